@@ -1,5 +1,7 @@
 package com.renvivel.perfectlib;
 
+import app.sku.SkuDetail;
+
 import com.renvivel.common.network.NetworkRequest;
 import com.renvivel.common.network.Priority;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
@@ -11,7 +13,6 @@ import app.prefs.AppLog;
 import jalsarix.ContextUtils;
 import io.reactivex.Observable;
 import io.reactivex.Single;
-import skudata.SkuInfoEntry;
 
 import java.io.File;
 import java.io.IOException;
@@ -117,7 +118,7 @@ public final class ApplyEffectDownloader implements Function<Object, Object> {
                     final Priority networkPriority = (Priority) secondary;
                     final DownloadTaskCancelable cacheManager = (DownloadTaskCancelable) tertiary;
                     final NetworkRequest request = (NetworkRequest) quaternary;
-                    final List<SkuInfoEntry> metadataList = (List<SkuInfoEntry>) input;
+                    final List<SkuDetail> metadataList = (List<SkuDetail>) input;
 
                     AppLog.print(3, TAG, "[downloadSkuByProtocolMethod] metadataList.size=" + metadataList.size());
                     // With an empty list the constructor's product id is used, e.g. for logging

@@ -1,5 +1,7 @@
 package com.renvivel.perfectlib;
 
+import app.sku.SkuDetail;
+
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
@@ -40,9 +42,7 @@ import io.reactivex.CompletableSource;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import app.sdkinit.SdkSettings;
-import sku.SkuInfoEntry;
 import sku.SkuItemEntry;
-import sku.SkuRecord;
 import skurequest.SkuRequestItem;
 import skurequest.SkuRequestService;
 import dalvetro.DalveTroSyncer;
@@ -129,7 +129,7 @@ public final class BackgroundTask implements Callable {
         switch (this.taskType) {
             case 0: {
                 ContentPreloader contentPreloader = (ContentPreloader) this.firstArg;
-                SkuInfoEntry skuInfoEntry = (SkuInfoEntry) this.secondArg;
+                SkuDetail skuInfoEntry = (SkuDetail) this.secondArg;
                 com.google.android.filament.utils.a.p(new StringBuilder("[preloadSkuByProtocolMethod] sku id="),
                         skuInfoEntry.skuGUID, 3, "ContentPreloader");
                 String rootPath = contentPreloader.rootPath;
@@ -498,7 +498,7 @@ public final class BackgroundTask implements Callable {
                 SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) this.secondArg;
                 com.google.common.collect.ImmutableSet itemModes = CacheCleanerUtility.itemModes;
                 ArrayList list = new ArrayList<>();
-                for (SkuInfoEntry skuInfoEntry : (Iterable<SkuInfoEntry>) skuInfo) {
+                for (SkuDetail skuInfoEntry : (Iterable<SkuDetail>) skuInfo) {
                     com.google.common.base.Optional cached = SkuDao.querySku(sQLiteDatabase, skuInfoEntry.skuGUID, false);
                     if (cached.isPresent()) {
                         SkuRecord record = (SkuRecord) cached.get();

@@ -1,5 +1,7 @@
 package com.renvivel.perfectlib;
 
+import app.sku.SkuDetail;
+
 import android.database.sqlite.SQLiteDatabase;
 
 import com.renvivel.perfectlib.hc.YMKDatabase;
@@ -22,7 +24,6 @@ import jalsarix.ContextUtils;
 import app.prefs.AppLog;
 import app.resource.LoginLogger;
 import app.sdkinit.SdkInitHandler;
-import sku.SkuInfoEntry;
 import app.dalvetro.DalveTroUnit;
 import camera2.DownloadTableAccessor;
 import tasks.DatabaseWriteTask;
@@ -131,7 +132,7 @@ public final class CacheCleanupTask implements Runnable {
                     AutoCloseable queryScope = SkuDataCollector.queryScope.open();
                     AutoCloseable loadScope = SkuDataCollector.loadScope.open();
                     for (String str : (LinkedBlockingQueue<String>) skuDataCollector.readySkuGuids) {
-                        SkuInfoEntry skuInfoEntry = (SkuInfoEntry) skuDataCollector.skuDataById.get(str);
+                        SkuDetail skuInfoEntry = (SkuDetail) skuDataCollector.skuDataById.get(str);
                         // GUIDs with no collected SKU data are skipped.
                         if (skuInfoEntry != null) {
                             SQLiteDatabase writableDatabase = YMKDatabase.getWritableDatabase2();

@@ -8,7 +8,6 @@ import com.google.common.collect.ImmutableSet;
 import io.reactivex.functions.Predicate;
 import app.prefs.AppLog;
 import product.mapping.ProductMappingEntry;
-import model.SyncPayload;
 import support.Helpers;
 
 import java.util.List;

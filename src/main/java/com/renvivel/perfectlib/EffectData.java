@@ -1,5 +1,7 @@
 package com.renvivel.perfectlib;
 
+import app.sku.SkuDetail;
+
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
@@ -19,7 +21,6 @@ import app.sdkinit.SdkSettings;
 import settings.SettingPreferences;
 import app.sku.ProductMaskDetailDao;
 import app.sku.ProductMaskInfoDao;
-import sku.SkuInfoEntry;
 import util.LazyKt;
 import com.renvivel.common.network.NetworkRequest2;
 import com.renvivel.common.network.ProgressDownloadTask;
@@ -695,7 +696,7 @@ public final class EffectData implements Consumer
 
         case 11:
         {
-            SkuInfoEntry skuInfoEntry = (SkuInfoEntry) target;
+            SkuDetail skuInfoEntry = (SkuDetail) target;
             Throwable error = (Throwable) param;
             // The failed SKU's cache strategy is removed so it is not kept in a failed state;
             // removal is logged before and after.

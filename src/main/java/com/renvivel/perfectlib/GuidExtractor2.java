@@ -1,6 +1,5 @@
 package com.renvivel.perfectlib;
 
-import records.GuidRecord;
 
 public final class GuidExtractor2 implements com.google.common.base.Function
 {

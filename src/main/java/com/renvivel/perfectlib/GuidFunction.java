@@ -2,7 +2,6 @@ package com.renvivel.perfectlib;
 
 import com.google.common.base.Function;
 
-import records.GuidRecord;
 
 /**
  * Maps a GuidRecord to its guid field.

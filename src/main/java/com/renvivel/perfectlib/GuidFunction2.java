@@ -1,7 +1,6 @@
 package com.renvivel.perfectlib;
 
 import io.reactivex.functions.Function;
-import entity.GuidRecord;
 
 public final class GuidFunction2 implements Function {
     public static final GuidFunction2 INSTANCE = new GuidFunction2();

@@ -1,5 +1,7 @@
 package com.renvivel.perfectlib;
 
+import app.sku.SkuDetail;
+
 import android.database.sqlite.SQLiteDatabase;
 
 import app.common.AppContextHolder;
@@ -9,7 +11,6 @@ import io.reactivex.functions.Function;
 
 import beauty.BeautyFeatureType;
 
-import catalog.SkuInfoEntry;
 
 import com.renvivel.perfectlib.exceptions.ContentIssueException;
 import com.renvivel.perfectlib.hc.YMKDatabase;
@@ -84,7 +85,7 @@ public final class PreloadStep implements io.reactivex.functions.Predicate, Func
                 return (new io.reactivex.internal.operators.single.SingleResumeNext(sn, js));
             }
             case 1: {
-                SkuInfoEntry skuEntry = (SkuInfoEntry)obj;
+                SkuDetail skuEntry = (SkuDetail)obj;
                 ConsoleLogger.print(3, "ContentPreloader", "[preloadSku] preload the new SKU, id=" + skuEntry.skuGUID);
                 BackgroundTask ds = new BackgroundTask(0, loader, skuEntry);
                 io.reactivex.Single sn = new io.reactivex.internal.operators.single.SingleFromCallable(ds);

@@ -1,5 +1,7 @@
 package com.renvivel.perfectlib;
 
+import app.sku.SkuDetail;
+
 import android.database.sqlite.SQLiteDatabase;
 
 import app.common.AppContextHolder;
@@ -18,7 +20,6 @@ import metadata.MetadataParser;
 import rx.CompletableTask;
 import rx.Observables;
 import scheduling.SchedulerProvider;
-import sku.SkuInfoEntry;
 import app.sku2.ProductInfoResponse;
 import app.sku2.DalveTroResponse;
 import app.task2.SyncDalveTroCompletable;
@@ -94,7 +95,7 @@ public final class PreloadTask implements Callable {
                 ArrayList arrayList = new ArrayList<>();
                 // Only SKUs listed in both files can survive; metadata-only entries are recorded
                 // and skipped.
-                for (SkuInfoEntry skuInfoEntry : (Collection<SkuInfoEntry>) entries) {
+                for (SkuDetail skuInfoEntry : (Collection<SkuDetail>) entries) {
                     SkuVersionInfo skuVersionInfo2 = (SkuVersionInfo) hashMap.get(skuInfoEntry.skuGUID);
                     if (skuVersionInfo2 == null) {
                         String message = StringBuilderHelper.build(new StringBuilder("sku id="), skuInfoEntry.skuGUID,

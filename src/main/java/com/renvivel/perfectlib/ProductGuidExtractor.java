@@ -2,7 +2,6 @@ package com.renvivel.perfectlib;
 
 import io.reactivex.functions.Function;
 
-import product.ProductRecord;
 
 /**
  * Maps a ProductRecord to its guid.

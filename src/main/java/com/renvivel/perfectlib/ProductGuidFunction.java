@@ -2,7 +2,6 @@ package com.renvivel.perfectlib;
 
 import com.google.common.base.Function;
 
-import products.ProductRecord;
 
 /**
  * Maps a ProductRecord to its guid; the lock read only loads LookHandler and takes no lock.

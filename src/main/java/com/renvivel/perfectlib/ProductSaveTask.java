@@ -1,8 +1,9 @@
 package com.renvivel.perfectlib;
 
+import app.sku.SkuDetail;
+
 import io.reactivex.functions.Action;
 
-import skudata.SkuInfoEntry;
 import app.makeup.model2.PatternTemplateBuilder;
 
 import java.util.HashMap;
@@ -15,7 +16,7 @@ import java.util.Map;
 public final class ProductSaveTask implements Action {
     public final PatternTemplateBuilder setting;
     public final SkuDataCollector handler;
-    public final SkuInfoEntry skuDetail;
+    public final SkuDetail skuDetail;
     public final Map cache;
 
     @Override
@@ -26,7 +27,7 @@ public final class ProductSaveTask implements Action {
     /**
      * The cache is shared and not copied, so every task built with the same map writes into it.
      */
-    public ProductSaveTask(SkuDataCollector handler, SkuInfoEntry skuDetail, PatternTemplateBuilder setting, HashMap cache) {
+    public ProductSaveTask(SkuDataCollector handler, SkuDetail skuDetail, PatternTemplateBuilder setting, HashMap cache) {
         this.handler = handler;
         this.skuDetail = skuDetail;
         this.setting = setting;

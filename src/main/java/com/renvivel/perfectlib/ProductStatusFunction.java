@@ -1,12 +1,13 @@
 package com.renvivel.perfectlib;
 
+import app.sku.SkuDetail;
+
 import android.util.Pair;
 
 import io.reactivex.functions.Function;
 
 import app.sku.ResultCode;
 import app.sku.SkuInfo2;
-import sku.SkuInfoEntry;
 
 import com.renvivel.perfectlib.hc.YMKDatabase;
 import com.google.common.base.Optional;
@@ -45,7 +46,7 @@ public final class ProductStatusFunction implements Function {
                 AppLog.error("SkuHandler", "[downloadProductsByProtocol] failed.", (Throwable) obj);
                 return Pair.create(this.skuGuidMap, this.statusMap);
             default: {
-                SkuInfoEntry skuInfoEntry = (SkuInfoEntry) obj;
+                SkuDetail skuInfoEntry = (SkuDetail) obj;
                 // Every entry's SKU GUID must already be in the map; a missing one throws here
                 // instead of storing a null key.
                 String str = Objects.requireNonNull(this.skuGuidMap.get(skuInfoEntry.skuGUID));

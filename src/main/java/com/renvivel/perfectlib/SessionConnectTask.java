@@ -1,5 +1,7 @@
 package com.renvivel.perfectlib;
 
+import app.sku.SkuDetail;
+
 import anet.channel.Session;
 import anet.channel.SessionCenter;
 import anet.channel.statist.RequestStatistic;
@@ -7,7 +9,6 @@ import anet.channel.util.HttpUrl;
 
 import com.renvivel.common.network.NetworkTask;
 import app.sku.SkuInfo2;
-import sku.SkuInfoEntry;
 
 import beauty.BeautyMode;
 
@@ -45,7 +46,7 @@ public final class SessionConnectTask implements Runnable {
      * Kind is caller supplied; any value other than 0 or 1 would take the network path and fail
      * its casts.
      */
-    public SessionConnectTask(SkuHandler skuHandler, Map map, String str, BeautyMode beautyMode, SkuInfoEntry skuInfoEntry, boolean z, int kind) {
+    public SessionConnectTask(SkuHandler skuHandler, Map map, String str, BeautyMode beautyMode, SkuDetail skuInfoEntry, boolean z, int kind) {
         this.kind = kind;
         this.handler = skuHandler;
         this.target = map;
@@ -66,7 +67,7 @@ public final class SessionConnectTask implements Runnable {
                 Map map = (Map) this.target;
                 String str = (String) this.key;
                 BeautyMode beautyMode = (BeautyMode) this.mode;
-                SkuInfoEntry skuInfoEntry = (SkuInfoEntry) this.holder;
+                SkuDetail skuInfoEntry = (SkuDetail) this.holder;
                 Object obj = SkuHandler.lock;
                 skuInfoEntry.getClass();
                 // An existing entry for the same key is replaced.
@@ -91,7 +92,7 @@ public final class SessionConnectTask implements Runnable {
         Map map2 = (Map) this.target;
         String str2 = (String) this.key;
         BeautyMode beautyMode2 = (BeautyMode) this.mode;
-        SkuInfoEntry skuInfoEntry2 = (SkuInfoEntry) this.holder;
+        SkuDetail skuInfoEntry2 = (SkuDetail) this.holder;
         Object obj2 = SkuHandler.lock;
         skuInfoEntry2.getClass();
         map2.put(str2, skuHandler2.createProductInfo(beautyMode2, str2, new SkuInfo2(skuInfoEntry2), this.enabled));

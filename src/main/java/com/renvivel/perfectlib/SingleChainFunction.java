@@ -1,7 +1,6 @@
 package com.renvivel.perfectlib;
 
 import io.reactivex.functions.Function;
-import sync.SyncPayload;
 
 /**
  * Builds a completable from a SyncPayload: one payload step is mapped over a single of the

@@ -6,7 +6,6 @@ import com.renvivel.perfectlib.ph.database.ymk.cachestrategy.CacheStrategyEntry;
 import com.renvivel.perfectlib.ph.database.ymk.cachestrategy.CacheType;
 import io.reactivex.functions.Function;
 import json.JsonHelper;
-import sync.SyncPayload;
 import com.renvivel.perfectlib.ConsoleLogger;
 
 /**

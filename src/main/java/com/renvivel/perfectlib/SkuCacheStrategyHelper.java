@@ -1,5 +1,7 @@
 package com.renvivel.perfectlib;
 
+import app.sku.SkuDetail;
+
 import android.database.sqlite.SQLiteDatabase;
 
 import com.renvivel.perfectlib.hc.YMKDatabase;
@@ -7,8 +9,6 @@ import com.renvivel.perfectlib.ph.database.ymk.cachestrategy.CacheStrategyDao;
 import com.renvivel.perfectlib.ph.database.ymk.cachestrategy.CacheStrategyEntry;
 import json.JsonHelper;
 import app.prefs.AppLog;
-import sku.SkuInfoEntry;
-import sync.SyncPayload;
 import views.ViewExtensions;
 
 import java.util.Collections;
@@ -32,7 +32,7 @@ public abstract class SkuCacheStrategyHelper {
         ViewExtensions.assertBackgroundThread();
         try {
             AppLog.print(3, "SkuCacheStrategyHelper", "[updateSkuOnSdkInit] start update SKU guid=" + str);
-            SkuInfoEntry skuInfoEntry = (SkuInfoEntry) JsonHelper.JsonParser.fromJson(cacheStrategyEntry.jsonString, SkuInfoEntry.class);
+            SkuDetail skuInfoEntry = (SkuDetail) JsonHelper.JsonParser.fromJson(cacheStrategyEntry.jsonString, SkuDetail.class);
             // The cached data for this SKU is deleted first, so the reload below starts clean.
             CacheCleaner.deleteById(skuInfoEntry.skuGUID, true);
             AppLog.print(3, "SkuCacheStrategyHelper", "[updateByProtocolMethod] start");

@@ -6,7 +6,6 @@ import app.catalog.SkuStamp;
 import app.sku2.DalveTroItem;
 import com.google.common.base.Predicate;
 
-import sync.SyncPayload;
 
 import java.util.Map;
 

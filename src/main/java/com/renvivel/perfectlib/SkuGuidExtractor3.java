@@ -1,6 +1,5 @@
 package com.renvivel.perfectlib;
 
-import skudata.SkuRecord;
 
 /**
  * Maps a SkuRecord to its sku guid; a null record throws a NullPointerException.

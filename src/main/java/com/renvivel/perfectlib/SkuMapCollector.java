@@ -1,12 +1,13 @@
 package com.renvivel.perfectlib;
 
+import app.sku.SkuDetail;
+
 import beauty.BeautyFeatureType;
 import com.renvivel.perfectlib.internal.ConnectivityTrigger;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.BiConsumer;
 import io.reactivex.functions.Predicate;
 import io.reactivex.Single;
-import sku.SkuInfoEntry;
 
 import java.util.Map;
 
@@ -26,7 +27,7 @@ public final class SkuMapCollector implements Function, BiConsumer, Predicate
 	public void accept(Object o, Object o1)
 	{
 		final Map skuIdToInfoMap = (Map) o;
-		final SkuInfoEntry skuItem = (SkuInfoEntry) o1;
+		final SkuDetail skuItem = (SkuDetail) o1;
 		final com.google.common.collect.ImmutableSet skinAndTeethModes =
 			ApplyEffectUtility.SKIN_AND_TEETH_MODES;
 		// Keyed by skuGUID, so a later entry with the same GUID replaces the earlier one.

@@ -1,7 +1,6 @@
 package com.renvivel.perfectlib;
 
 import io.reactivex.functions.Function;
-import sku.SkuRecord;
 
 /**
  * Maps a SkuRecord to its SKU guid; the lock field read has no effect.

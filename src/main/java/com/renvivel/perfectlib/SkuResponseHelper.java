@@ -1,5 +1,7 @@
 package com.renvivel.perfectlib;
 
+import app.sku.SkuDetail;
+
 import android.text.TextUtils;
 
 import io.reactivex.functions.Function;
@@ -8,7 +10,6 @@ import app.catalog.ItemListResponse;
 
 import com.renvivel.common.network.NetworkResponse;
 
-import sku.SkuInfoEntry;
 
 import java.util.List;
 import java.util.Map;
@@ -25,7 +26,7 @@ public final class SkuResponseHelper implements io.reactivex.functions.BiConsume
     @Override
     public void accept(Object obj, Object obj2) {
         Map map = (Map) obj;
-        SkuInfoEntry skuInfoEntry = (SkuInfoEntry) obj2;
+        SkuDetail skuInfoEntry = (SkuDetail) obj2;
         com.google.common.collect.ImmutableSet skinAndTeethModes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
         // Keyed by SKU GUID, so a later entry with the same GUID replaces the earlier one.
         map.put(skuInfoEntry.skuGUID, skuInfoEntry);

@@ -1,10 +1,11 @@
 package com.renvivel.perfectlib;
 
+import app.sku.SkuDetail;
+
 import com.renvivel.common.network.Priority;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import io.reactivex.functions.Function;
 import io.reactivex.Observable;
-import skudata.SkuInfoEntry;
 
 /**
  * Mode 0 turns a SkuDataCollector's pending tasks into a list stream, mapping each with a mode-1
@@ -16,9 +17,9 @@ public final class SkuSyncFunction implements Function<Object, Object> {
   public final int mode;
   public final DownloadTaskCancelable cacheManager;
   public final Priority networkClient;
-  public final SkuInfoEntry metadata;
+  public final SkuDetail metadata;
 
-  public SkuSyncFunction(SkuInfoEntry metadata, Priority priority, DownloadTaskCancelable cacheManager, int mode) {
+  public SkuSyncFunction(SkuDetail metadata, Priority priority, DownloadTaskCancelable cacheManager, int mode) {
     this.mode = mode;
     this.metadata = metadata;
     this.networkClient = priority;

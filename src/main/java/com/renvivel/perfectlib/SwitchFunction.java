@@ -1,5 +1,7 @@
 package com.renvivel.perfectlib;
 
+import app.sku.SkuDetail;
+
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.util.Pair;
@@ -25,7 +27,6 @@ import app.makeup2.MakeupProduct;
 import io.reactivex.Single;
 import resource.AppPrefs;
 import app.sku.SkuInfo2;
-import sku.SkuInfoEntry;
 import tags.TagRecord;
 import template.TemplateParser;
 import text.TextHelper;
@@ -176,7 +177,7 @@ public final class SwitchFunction implements Function {
          return nailRects;
       }
       case 6:
-         return (SkuInfoEntry)this.source;
+         return (SkuDetail)this.source;
       case 7: {
          SkuInfo2 sku = (SkuInfo2)this.source;
          // Background SKUs query background metadata with loader mode 3; every other type queries

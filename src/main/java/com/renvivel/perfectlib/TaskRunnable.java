@@ -22,7 +22,6 @@ import prefs.JewelryLookPreferences;
 import prefs.LookListPreferences;
 import prefs.LookPreferencesStore;
 import store.Sub;
-import sync.SyncPayload;
 import tag.LookTagDao;
 import tag.SkuTagDao;
 import tag.TagDao;

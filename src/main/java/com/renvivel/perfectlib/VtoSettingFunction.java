@@ -16,7 +16,6 @@ import io.reactivex.Observable;
 import io.reactivex.Single;
 import app.dalvetro.DalveTroUnit;
 import skusetcache.DalveTroTimestamp;
-import skusetsync.SyncPayload;
 import util.StringUtils;
 import com.renvivel.perfectlib.ConsoleLogger;
 import app.prefs.Triple;
