@@ -35,19 +35,19 @@ public final class ApplyCallbackRunnable implements Runnable {
                     // The static executor read comes before the callback, so MakeupCamInternal is
                     // touched first; onSuccess always gets null, so callers must not expect a
                     // value.
-                    ThreadPoolExecutor executor = MakeupCamInternal.executor;
+                    ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
                     callback.onSuccess(null);
                     return;
                 }
             case 1:
                 {
-                    ThreadPoolExecutor executor = MakeupCamInternal.executor;
+                    ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
                     callback.onSuccess(null);
                     return;
                 }
             default:
                 {
-                    ThreadPoolExecutor executor = MakeupCamInternal.executor;
+                    ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
                     callback.onSuccess(null);
                     return;
                 }

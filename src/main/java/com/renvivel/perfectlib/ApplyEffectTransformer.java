@@ -42,7 +42,7 @@ public final class ApplyEffectTransformer implements io.reactivex.SingleTransfor
 
             default: {
                 final PhotoMakeupInternal pmi = (PhotoMakeupInternal) owner;
-                final int serialCounter = PhotoMakeupInternal.serialCounter;
+                final int serialCounter = PhotoMakeupInternal.DEFAULT_FACE_INDEX;
                 // This branch stops after the multi-step stage; unlike mode 0 it adds no final
                 // single from the look store.
                 final DispatchFunction function = new DispatchFunction(pmi, 2, enabled);

@@ -23,13 +23,13 @@ public final class ApplyFailureRunnable implements Runnable {
     }
 
     private void runForApplyLook() {
-        int count = PhotoMakeupInternal.instanceCount;
+        int count = PhotoMakeupInternal.DEFAULT_FACE_INDEX;
         ConsoleLogger.error("PhotoMakeupInternal", "[applyLookGuid] failed", throwable);
         callback.onFailure(throwable);
     }
 
     private void runForDownloadAndApplyLook() {
-        int count = PhotoMakeupInternal.instanceCount;
+        int count = PhotoMakeupInternal.DEFAULT_FACE_INDEX;
         ConsoleLogger.error("PhotoMakeupInternal", "[downloadAndApplyLook] failed", throwable);
         callback.onFailure(throwable);
     }

@@ -22,7 +22,7 @@ import java.util.Objects;
  * Turns a background ItemRecord into a SkuDetail; the guid is used both as the SKU id and as the
  * task domains.
  */
-public final class BackgroundMapper implements app.functional.Function {
+public final class BackgroundMapper implements com.google.common.base.Function {
     public static final BackgroundMapper INSTANCE = new BackgroundMapper();
 
     @Override

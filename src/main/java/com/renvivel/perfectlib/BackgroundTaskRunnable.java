@@ -159,7 +159,7 @@ public final class BackgroundTaskRunnable implements Action {
                 return;
             case 4: {
                 VtoApplier.ApplyCallback callback = (VtoApplier.ApplyCallback) this.target;
-                ThreadPoolExecutor executor = MakeupCamInternal.executor;
+                ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
                 AppLog.print(3, "MakeupCamInternal", "[applyEffectIds] success");
                 callback.onSuccess(null);
                 return;

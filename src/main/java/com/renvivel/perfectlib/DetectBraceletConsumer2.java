@@ -27,7 +27,7 @@ public final class DetectBraceletConsumer2 implements Consumer {
                     ConsoleLogger.print(Log.DEBUG, "PhotoHandAr", "[detectBracelet] success");
                     // The flag is reset before the callback in both branches, so the callback may
                     // start a new detection.
-                    photoHandAr.disposables = false;
+                    photoHandAr.detecting = false;
                     detectCallback.onSuccess();
                     return;
                 }
@@ -35,7 +35,7 @@ public final class DetectBraceletConsumer2 implements Consumer {
                 {
                     final Throwable $e = (Throwable) input;
                     ConsoleLogger.error("PhotoHandAr", "[detectBracelet] failed", $e);
-                    photoHandAr.disposables = false;
+                    photoHandAr.detecting = false;
                     detectCallback.onFailure($e);
                     return;
                 }

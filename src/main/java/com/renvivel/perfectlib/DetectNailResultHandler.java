@@ -38,7 +38,7 @@ public final class DetectNailResultHandler implements Consumer
 				ConsoleLogger.print(3, "PhotoHandAr", "[detectNail] success");
 				// The flag is cleared before the callback on both paths, so a callback may start
 				// another detection.
-				photoHandAr.disposables = false;
+				photoHandAr.detecting = false;
 				// The caller gets a read-only view; changes to the underlying map still show
 				// through it.
 				callback.onSuccess(Collections.unmodifiableMap(nailBitmaps));
@@ -48,7 +48,7 @@ public final class DetectNailResultHandler implements Consumer
 			{
 				final Throwable t = (Throwable) o;
 				ConsoleLogger.error("PhotoHandAr", "[detectNail] failed", t);
-				photoHandAr.disposables = false;
+				photoHandAr.detecting = false;
 				callback.onFailure(t);
 			}
 		}

@@ -26,14 +26,14 @@ public final class DetectRingConsumer implements Consumer {
 
     private void handOnResult() {
         ConsoleLogger.print(3, "PhotoHandAr", "[detectRing] success");
-        handAr.disposables = false;
+        handAr.detecting = false;
         callback.onSuccess();
     }
 
     private void handleOnError(Object err) {
         Throwable throwable = (Throwable) err;
         ConsoleLogger.error("PhotoHandAr", "[detectRing] failed", throwable);
-        handAr.disposables = false;
+        handAr.detecting = false;
         callback.onFailure(throwable);
     }
 

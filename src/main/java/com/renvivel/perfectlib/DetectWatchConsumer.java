@@ -26,7 +26,7 @@ public final class DetectWatchConsumer implements io.reactivex.functions.Consume
                 AppLog.print(3, "PhotoHandAr", "[detectWatch] success");
                 // The flag is cleared before the callback on both paths, so the callback may start
                 // a new detection.
-                ar.disposables = false;
+                ar.detecting = false;
                 callback.onSuccess();
                 return;
             default:
@@ -34,7 +34,7 @@ public final class DetectWatchConsumer implements io.reactivex.functions.Consume
                 PhotoHandAr.DetectWatchCallback cb = this.callback;
                 Throwable th = (Throwable) input;
                 AppLog.error("PhotoHandAr", "[detectWatch] failed", th);
-                hanAr.disposables = false;
+                hanAr.detecting = false;
                 cb.onFailure(th);
                 return;
         }

@@ -47,17 +47,17 @@ public final class DispatchCallable implements Callable {
                 {
                     // The read of the static executor is kept ahead of the await, which may make
                     // the owning class initialize before the wait starts.
-                    ThreadPoolExecutor executor = MakeupCamInternal.executor;
+                    ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
                     return TaskUtils.await(source, ThreadRequirement.ANY);
                 }
             case 1:
                 {
-                    ThreadPoolExecutor executor = MakeupCamInternal.executor;
+                    ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
                     return TaskUtils.await(source, ThreadRequirement.ANY);
                 }
             case 2:
                 {
-                    ThreadPoolExecutor executor = MakeupCamInternal.executor;
+                    ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
                     return TaskUtils.await(source, ThreadRequirement.ANY);
                 }
             case 3:

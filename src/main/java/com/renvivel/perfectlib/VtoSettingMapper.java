@@ -21,7 +21,7 @@ public final class VtoSettingMapper implements Function {
     public final Object apply(Object input) {
         // Throws ClassCastException if the input is not a VtoSetting.
         VtoSetting setting = (VtoSetting) input;
-        ThreadPoolExecutor executor = MakeupCamInternal.executor;
+        ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
         return DalveTroUnit.from(setting.dalveTroData);
     }
 }
