@@ -499,7 +499,7 @@ public abstract class ApplyEffectUtility {
         String subItemGuid;
         // Pattern-based and palette modes keep the given sub item. Any other mode takes the
         // sub-sub item in its place.
-        if (PriceFormatter.isPatternBased(targetMode) || VtoRecord.supportsPalette(targetMode)) {
+        if (PriceFormatter.isPatternBased(targetMode) || SubItemInfo.supportsPalette(targetMode)) {
             subItemGuid = setting.subItemGuid;
         } else {
             subItemGuid = subSubItemGuid;
@@ -507,7 +507,7 @@ public abstract class ApplyEffectUtility {
 
         final BeautyMode featureMode = BeautyMode.valueOfSkuFeatureType(productRecord.getFeatureType());
         // The sub-sub item is only kept for palette modes that are not pattern-based.
-        if (PriceFormatter.isPatternBased(featureMode) || !VtoRecord.supportsPalette(featureMode)) {
+        if (PriceFormatter.isPatternBased(featureMode) || !SubItemInfo.supportsPalette(featureMode)) {
             subSubItemGuid = "";
         }
 
@@ -525,7 +525,7 @@ public abstract class ApplyEffectUtility {
 
         final int defaultIntensity = LiveSettingCtrl.getDefaultIntensity(beautyMode);
         final String skuItemGuid = setting.skuItemGuid;
-        if (VtoRecord.supportsPalette(beautyMode)) {
+        if (SubItemInfo.supportsPalette(beautyMode)) {
             ConsoleLogger.debug("ApplyEffectUtility",
                     "[generateSubPaletteApplySkuInfo] Input sku parameters. Try to find first item. beautyMode=" + beautyMode +
                             ", skuGuid=" + skuGuid +
@@ -788,7 +788,7 @@ public abstract class ApplyEffectUtility {
             final PatternRecord pattern = LoginLogger.findPattern(YMKDatabase.getReadableDatabase2(), itemGuid);
             if (pattern == null) continue;
 
-            if (VtoRecord.isNot3dSupported(mode, PatternType.fromName(pattern.patternType))) {
+            if (SubItemInfo.isNot3dSupported(mode, PatternType.fromName(pattern.patternType))) {
                 continue;
             }
 

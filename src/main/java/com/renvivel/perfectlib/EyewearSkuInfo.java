@@ -74,7 +74,7 @@ public final class EyewearSkuInfo extends SkuInfo {
 
          YMKPrimitiveData.Pattern pattern = TemplateParser.parsePattern(patternGuid);
          if (pattern != null) {
-            url = VtoRecord.toFileUri(Helpers.orEmpty(pattern.thumbnailPath));
+            url = SubItemInfo.toFileUri(Helpers.orEmpty(pattern.thumbnailPath));
          } else {
             // When the pattern cannot be parsed, the thumbnail is an empty string, never null.
             url = "";

@@ -65,7 +65,7 @@ public final class PaletteMajorPattern extends VtoPattern {
         ApplyEffectUtility.subscribeToSkuHandler(observer);
     }
 
-    public PaletteMajorPattern(ProductInfo productInfo, VtoRecord vtoRecord) {
+    public PaletteMajorPattern(ProductInfo productInfo, SubItemInfo vtoRecord) {
         super(productInfo, vtoRecord);
     }
 }

@@ -22,7 +22,6 @@ import app.prefs.SharedPrefsLoader;
 
 import palette.PaletteDefaults;
 
-import template.TemplateParser;
 
 import util.LazyKt;
 
@@ -30,8 +29,8 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * For each (MakeupProduct, SkuInfo) pair, builds a VtoRecord from the product's model and color
- * ids, and returns (SkuInfo, VtoRecord) pairs in input order.
+ * For each (MakeupProduct, SkuInfo) pair, builds a SubItemInfo from the product's model and color
+ * ids, and returns (SkuInfo, SubItemInfo) pairs in input order.
  */
 public final class ProductGroupMapper implements Function {
     public static final ProductGroupMapper INSTANCE = new ProductGroupMapper();
@@ -50,13 +49,13 @@ public final class ProductGroupMapper implements Function {
             MakeupProduct product = (MakeupProduct) pair.first;
             ImmutableList copyOf = ImmutableList.copyOf(LoginLogger.transform(TemplateItems.from(makeupModel), DataExtractor2.INSTANCE));
             String str2 = product.colorIds;
-            TemplateParser templateParser = new TemplateParser(3);
+            ItemBuilder templateParser = new ItemBuilder(3);
             String paletteKey = ApplyEffectUtility.buildPaletteKey(product.name, str2);
             int paletteDefault = PaletteDefaults.value;
             templateParser.basePath = LazyKt.wrap(paletteKey);
             // A null combination is stored as an empty list.
-            templateParser.template = CollectionUtils.nullToEmpty(VtoRecord.combine(copyOf, (List) MakeupProduct.parseIntList(str2)));
-            VtoRecord vtoRecord = new VtoRecord(templateParser);
+            templateParser.template = CollectionUtils.nullToEmpty(SubItemInfo.mapIndexesToItems(copyOf, (List) MakeupProduct.parseIntList(str2)));
+            SubItemInfo vtoRecord = new SubItemInfo(templateParser);
             builder.L1(Pair.create((SkuInfo) pair.second, vtoRecord));
         }
         return builder.build();

@@ -16,7 +16,7 @@ public final class SkuPalette extends VtoPalette {
      */
     public final SkuInfo sku;
 
-    public SkuPalette(ProductInfo info, SkuInfo sku, VtoRecord record) {
+    public SkuPalette(ProductInfo info, SkuInfo sku, SubItemInfo record) {
         super(info, record);
         this.sku = Objects.requireNonNull(sku);
     }

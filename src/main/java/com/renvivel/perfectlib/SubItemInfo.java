@@ -13,7 +13,6 @@ import com.google.common.collect.ImmutableList;
 import app.download3.ColorListConverter;
 import database.DatabaseTransactions;
 import extensions.ViewExtensions;
-import helper.ItemBuilder;
 import helper.LogFormat;
 import app.makeup2.MakeupProduct;
 import model.PatternSupport;

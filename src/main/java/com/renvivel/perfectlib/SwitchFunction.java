@@ -28,7 +28,6 @@ import io.reactivex.Single;
 import resource.AppPrefs;
 import app.sku.SkuInfo2;
 import tags.TagRecord;
-import template.TemplateParser;
 import text.TextHelper;
 
 import java.io.File;
@@ -282,7 +281,7 @@ public final class SwitchFunction implements Function {
          // Items come from the template matched by the product name; a null list becomes empty so
          // the parser never holds null.
          com.google.common.collect.ImmutableList items = com.google.common.collect.ImmutableList.copyOf(AppPrefs.transform(TemplateItems.list(TemplateLookup.find(product.name)), DataExtractor.INSTANCE));
-         TemplateParser parser = new TemplateParser(3);
+         ItemBuilder parser = new ItemBuilder(3);
          int type = ColorListConverter.DEFAULT_TYPE;
          parser.basePath = TextHelper.normalize(product.name);
          parser.template = CollectionUtils.nullToEmpty(items);

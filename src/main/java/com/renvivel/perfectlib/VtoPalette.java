@@ -31,7 +31,7 @@ public abstract class VtoPalette extends VtoObject
     /**
      * Builds the palette from a stored record. colors refers to the record's own list.
      */
-    public VtoPalette(final ProductInfo productInfo, final VtoRecord vtoRecord)
+    public VtoPalette(final ProductInfo productInfo, final SubItemInfo vtoRecord)
     {
         super(vtoRecord.name, vtoRecord.id, vtoRecord.imageUri);
         this.colors = vtoRecord.paletteColors;

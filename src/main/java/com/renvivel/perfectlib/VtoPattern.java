@@ -22,7 +22,7 @@ public abstract class VtoPattern extends VtoObject
         this.productInfo = productInfo;
     }
 
-    public VtoPattern(final ProductInfo productInfo, final VtoRecord vtoRecord)
+    public VtoPattern(final ProductInfo productInfo, final SubItemInfo vtoRecord)
     {
         super(vtoRecord.name, vtoRecord.id, vtoRecord.imageUri);
         this.productInfo = productInfo;
