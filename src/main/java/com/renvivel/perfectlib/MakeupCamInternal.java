@@ -11,7 +11,7 @@ import background.BackgroundTemplate;
 import beauty.BeautyMode;
 import beauty.ItemSubType;
 
-import checks.ThreadAsserts;
+import com.renvivel.perfectlib.ThreadAsserts;
 
 import com.renvivel.common.network.NetworkRequest2;
 import com.renvivel.perfectlib.exceptions.LookNotFoundException;
@@ -80,7 +80,6 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import mainthread.MainThreadScheduler;
 
 import jalsarix.ContextUtils;
 
@@ -136,9 +135,9 @@ public final class MakeupCamInternal {
    public static final ImmutableSet noSkuBeautyModes;
    public int lipstickTransitionDurationMs;
    public int lipstickTransitionColor;
-   public final io.reactivex.Scheduler downloadScheduler = SchedulerProvider.from(Executors.newSingleThreadExecutor(NamedThreadFactory.create("MakeupCamInternal#downloadTaskExecutor")));
+   public final io.reactivex.Scheduler downloadScheduler = io.reactivex.schedulers.Schedulers.from(Executors.newSingleThreadExecutor(NamedThreadFactory.create("MakeupCamInternal#downloadTaskExecutor")));
    public final AtomicInteger downloadTaskSn = new AtomicInteger();
-   public final io.reactivex.Scheduler applyScheduler = SchedulerProvider.from(Executors.newSingleThreadExecutor(NamedThreadFactory.create("MakeupCamInternal#applyTaskExecutor")));
+   public final io.reactivex.Scheduler applyScheduler = io.reactivex.schedulers.Schedulers.from(Executors.newSingleThreadExecutor(NamedThreadFactory.create("MakeupCamInternal#applyTaskExecutor")));
    public final AtomicInteger applyTaskSn = new AtomicInteger();
    public DownloadTaskCancelable currentTask = DownloadTaskCancelable.EMPTY;
    public final Configuration.ImageSource imageSource = PerfectLib.configuration.imageSource;
@@ -1882,7 +1881,7 @@ public final class MakeupCamInternal {
          VtoApplier.FunStickerActionHintCallback callback) {
       io.reactivex.Single result = ContextUtils.toSingle(camera.getLiveMakeupCtrl()
             .setFunSticker(template), ThreadSpec.ANY);
-      Single hintSingle = result.filter(FunStickerHintMapper.INSTANCE).map(FunStickerActionHintMapper.INSTANCE).filter(ResultCollector.COLLECTOR).map(OptionalGetFunction.INSTANCE).toSingle().observeOn(MainThreadScheduler.get());
+      Single hintSingle = result.filter(FunStickerHintMapper.INSTANCE).map(FunStickerActionHintMapper.INSTANCE).filter(ResultCollector.COLLECTOR).map(OptionalGetFunction.INSTANCE).toSingle().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
       hintSingle.subscribeWith(AppPrefs.toObserver(CallbackDispatcher2.create(callback)));
       return result;
    }
@@ -1923,7 +1922,7 @@ public final class MakeupCamInternal {
       ArrayList effectIds = new ArrayList<>();
       io.reactivex.internal.observers.ConsumerSingleObserver disposable = Observable.fromIterable(vtoSettings).filter(VtoSettingFilter.INSTANCE)
             .flatMap(SkuDownloadFunction.create(this, expectedDownloadTaskSn, effectIds, strategy, task, fromDalveTro, networkRequest)).toList().observeOn(applyScheduler).flatMapSingle(DownloadedSkuApplyFunction.create(this, expectedApplyTaskSn, config, effectIds))
-            .observeOn(MainThreadScheduler.get()).subscribe(ApplyCallbacks.downloadAndApplySkusSuccess(callback), DownloadErrorHandler.create(vtoSettings, callback));
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(ApplyCallbacks.downloadAndApplySkusSuccess(callback), DownloadErrorHandler.create(vtoSettings, callback));
       makeupCamHost.taskDisposables.add(disposable);
    }
 
@@ -1932,8 +1931,8 @@ public final class MakeupCamInternal {
       makeupCamHost.assertNotReleased();
       Objects.requireNonNull(callback, "callback can't be null");
       ConsoleLogger.debug("MakeupCamInternal", "clearAllEffects");
-      io.reactivex.internal.observers.ConsumerSingleObserver disposable = Single.defer(CamTask.clearAll(this, hintCallback)).subscribeOn(SchedulerProvider.io())
-            .observeOn(MainThreadScheduler.get()).subscribe(ApplyCallbacks.clearAllSuccess(callback), ApplyCallbacks.clearAllError(callback));
+      io.reactivex.internal.observers.ConsumerSingleObserver disposable = Single.defer(CamTask.clearAll(this, hintCallback)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(ApplyCallbacks.clearAllSuccess(callback), ApplyCallbacks.clearAllError(callback));
       makeupCamHost.taskDisposables.add(disposable);
    }
 
@@ -1945,7 +1944,7 @@ public final class MakeupCamInternal {
       LiveSettingCtrl settingCtrl = this.liveSettings;
       LiveMakeupCtrl liveMakeupCtrl = camera.getLiveMakeupCtrl();
       io.reactivex.internal.observers.ConsumerSingleObserver disposable = getEffectIdsSingle(liveMakeupCtrl, settingCtrl, GlRunnerAdapter.of(camera), liveEffects,
-            PerfectLib.configuration.perItemMode).subscribeOn(SchedulerProvider.io()).observeOn(MainThreadScheduler.get()).subscribe(EffectIdCallbacks.success(callback), EffectIdCallbacks.error(callback));
+            PerfectLib.configuration.perItemMode).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(EffectIdCallbacks.success(callback), EffectIdCallbacks.error(callback));
       makeupCamHost.taskDisposables.add(disposable);
    }
 
@@ -1956,7 +1955,7 @@ public final class MakeupCamInternal {
       ConsoleLogger.debug("MakeupCamInternal", "[getIntensities] start");
       ListenableFutureTask task = createIntensitiesTask(camera.getLiveMakeupCtrl(), liveSettings);
       camera.runOnGLThread(task);
-      io.reactivex.internal.observers.ConsumerSingleObserver disposable = ContextUtils.toSingle(task, ThreadSpec.ANY).observeOn(MainThreadScheduler.get())
+      io.reactivex.internal.observers.ConsumerSingleObserver disposable = ContextUtils.toSingle(task, ThreadSpec.ANY).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(IntensitiesCallbacks.success(callback), IntensitiesCallbacks.error(callback));
       makeupCamHost.taskDisposables.add(disposable);
    }
@@ -1978,7 +1977,7 @@ public final class MakeupCamInternal {
       ConsoleLogger.debug("MakeupCamInternal", "[getReshapeEffectIds] start");
       ListenableFutureTask task = ListenableFutureTask.create(ReshapeTasks.forEffectIds(liveSettings));
       camera.runOnGLThread(task);
-      io.reactivex.internal.observers.ConsumerSingleObserver disposable = Single.defer(FutureSingles.forReshapeEffectIds(task)).observeOn(MainThreadScheduler.get())
+      io.reactivex.internal.observers.ConsumerSingleObserver disposable = Single.defer(FutureSingles.forReshapeEffectIds(task)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(ReshapeEffectIdCallbacks.success(callback), ReshapeEffectIdCallbacks.error(callback));
       makeupCamHost.taskDisposables.add(disposable);
    }
@@ -1990,7 +1989,7 @@ public final class MakeupCamInternal {
       ConsoleLogger.debug("MakeupCamInternal", "[getReshapeIntensities] start");
       ListenableFutureTask task = ListenableFutureTask.create(ReshapeTasks.forIntensities(this));
       camera.runOnGLThread(task);
-      io.reactivex.internal.observers.ConsumerSingleObserver disposable = Single.defer(FutureSingles.forReshapeIntensities(task)).observeOn(MainThreadScheduler.get())
+      io.reactivex.internal.observers.ConsumerSingleObserver disposable = Single.defer(FutureSingles.forReshapeIntensities(task)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(ReshapeIntensitiesCallbacks.success(callback), ReshapeIntensitiesCallbacks.error(callback));
       makeupCamHost.taskDisposables.add(disposable);
    }
@@ -2006,8 +2005,8 @@ public final class MakeupCamInternal {
       // Incrementing the sequence number makes any older apply still running fail its
       // checkApplyTaskSn.
       int applySn = applyTaskSn.incrementAndGet();
-      io.reactivex.internal.observers.ConsumerSingleObserver disposable = Single.fromCallable(LookLoader.create(lookGuid)).subscribeOn(SchedulerProvider.io()).observeOn(applyScheduler)
-            .flatMap(LookApplyFunction.create(this, applySn, lookGuid, hintCallback)).observeOn(MainThreadScheduler.get())
+      io.reactivex.internal.observers.ConsumerSingleObserver disposable = Single.fromCallable(LookLoader.create(lookGuid)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(applyScheduler)
+            .flatMap(LookApplyFunction.create(this, applySn, lookGuid, hintCallback)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(LookCallbacks.applySuccess(lookGuid, callback), LookCallbacks.applyError(lookGuid, callback));
       makeupCamHost.taskDisposables.add(disposable);
    }
@@ -2030,13 +2029,13 @@ public final class MakeupCamInternal {
       Single effectIdsSingle;
       SkuApplyFunction applyFunction;
       if (PerfectLib.configuration.perItemMode) {
-         effectIdsSingle = Observable.fromIterable(copiedVtoSettings).subscribeOn(SchedulerProvider.io()).flatMap(VtoSettingToEffectIdsFunction.INSTANCE).toList();
+         effectIdsSingle = Observable.fromIterable(copiedVtoSettings).subscribeOn(io.reactivex.schedulers.Schedulers.io()).flatMap(VtoSettingToEffectIdsFunction.INSTANCE).toList();
          applyFunction = SkuApplyFunction.forEffectIds(this, applySn, config);
       } else {
          effectIdsSingle = ApplyEffectUtility.resolveEffectIds(copiedVtoSettings, false);
          applyFunction = SkuApplyFunction.forVtoSettings(this, applySn, config);
       }
-      io.reactivex.internal.observers.ConsumerSingleObserver disposable = effectIdsSingle.flatMapSingle(applyFunction).observeOn(MainThreadScheduler.get())
+      io.reactivex.internal.observers.ConsumerSingleObserver disposable = effectIdsSingle.flatMapSingle(applyFunction).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(ApplyCallbacks.applySkusSuccess(callback), ApplyCallbacks.applySkusError(callback));
       makeupCamHost.taskDisposables.add(disposable);
    }
@@ -2056,7 +2055,7 @@ public final class MakeupCamInternal {
       ImmutableList makeupEffects = FluentIterable.from(perfectEffects)
             .filter(NonFunStickerEffectPredicate.INSTANCE).toList();
       io.reactivex.internal.observers.ConsumerSingleObserver disposable = Single.defer(ClearEffectsSupplier.create(this, !makeupEffects.isEmpty(),
-            perfectEffects.contains(PerfectEffect.FUN_STICKER), makeupEffects, hintCallback)).subscribeOn(SchedulerProvider.io()).observeOn(MainThreadScheduler.get())
+            perfectEffects.contains(PerfectEffect.FUN_STICKER), makeupEffects, hintCallback)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(ApplyCallbacks.clearEffectsSuccess(callback), ApplyCallbacks.clearEffectsError(callback));
       makeupCamHost.taskDisposables.add(disposable);
    }
@@ -2076,9 +2075,9 @@ public final class MakeupCamInternal {
       // Per-item mode expands each id before applying. The other path builds the ids lazily on the
       // IO scheduler.
       Completable completable = (PerfectLib.configuration.perItemMode
-            ? Observable.fromIterable(effectIds).subscribeOn(SchedulerProvider.io()).flatMap(EffectIdExpandFunction.INSTANCE).toList()
+            ? Observable.fromIterable(effectIds).subscribeOn(io.reactivex.schedulers.Schedulers.io()).flatMap(EffectIdExpandFunction.INSTANCE).toList()
             .flatMapCompletable(EffectIdsApplyFunction.create(this, applySn, clearOthers, reshapeEffectIds, transitionDuration, transitionColor, hintCallback))
-            : Completable.defer(EffectIdsApplySupplier.create(this, applySn, clearOthers, effectIds, reshapeEffectIds, transitionDuration, transitionColor, hintCallback)).subscribeOn(SchedulerProvider.io())).observeOn(MainThreadScheduler.get());
+            : Completable.defer(EffectIdsApplySupplier.create(this, applySn, clearOthers, effectIds, reshapeEffectIds, transitionDuration, transitionColor, hintCallback)).subscribeOn(io.reactivex.schedulers.Schedulers.io())).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
       ApplyErrorConsumer errorConsumer = ApplyErrorConsumer.create(callback);
       io.reactivex.internal.observers.CallbackCompletableObserver disposable = completable.subscribe(ApplyCallbacks.applyEffectIdsSuccess(callback), errorConsumer);
       makeupCamHost.taskDisposables.add(disposable);
@@ -2093,8 +2092,8 @@ public final class MakeupCamInternal {
       // The configurations are built on the GL thread, then applied from the IO scheduler.
       ListenableFutureTask task = ListenableFutureTask.create(IntensityCallables.buildIntensityConfigurations(this, intensities));
       camera.runOnGLThread(task);
-      io.reactivex.internal.observers.ConsumerSingleObserver disposable = Single.defer(FutureSingles.forIntensities(task)).observeOn(SchedulerProvider.io()).map(ConfigurationListFunction.INSTANCE)
-            .flatMapSingle(ConfigurationApplyFunction.create(this)).observeOn(MainThreadScheduler.get()).subscribe(ApplyCallbacks.setIntensitiesSuccess(callback), ApplyCallbacks.setIntensitiesError(callback));
+      io.reactivex.internal.observers.ConsumerSingleObserver disposable = Single.defer(FutureSingles.forIntensities(task)).observeOn(io.reactivex.schedulers.Schedulers.io()).map(ConfigurationListFunction.INSTANCE)
+            .flatMapSingle(ConfigurationApplyFunction.create(this)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(ApplyCallbacks.setIntensitiesSuccess(callback), ApplyCallbacks.setIntensitiesError(callback));
       makeupCamHost.taskDisposables.add(disposable);
    }
 
@@ -2115,7 +2114,7 @@ public final class MakeupCamInternal {
       currentTask = task;
       LookHandler.registerDownloadTask(task);
       io.reactivex.internal.observers.ConsumerSingleObserver disposable = Single.fromCallable(LookDownloadCallable.create(this, downloadSn, lookGuid,
-            strategy, callback, task)).subscribeOn(downloadScheduler).observeOn(applyScheduler).flatMap(LookApplyFunction.create(this, applySn, lookGuid, hintCallback)).observeOn(MainThreadScheduler.get())
+            strategy, callback, task)).subscribeOn(downloadScheduler).observeOn(applyScheduler).flatMap(LookApplyFunction.create(this, applySn, lookGuid, hintCallback)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(LookCallbacks.downloadSuccess(lookGuid, callback), LookCallbacks.downloadError(lookGuid, callback));
       makeupCamHost.taskDisposables.add(disposable);
       return task;
@@ -2146,7 +2145,7 @@ public final class MakeupCamInternal {
       io.reactivex.internal.observers.ConsumerSingleObserver disposable;
       if (PerfectLib.configuration.perItemMode) {
          ArrayList collectedSettings = new ArrayList<>();
-         disposable = Observable.fromIterable(copiedVtoSettings).subscribeOn(SchedulerProvider.io()).flatMap(VtoSettingCollector.create(collectedSettings)).toList()
+         disposable = Observable.fromIterable(copiedVtoSettings).subscribeOn(io.reactivex.schedulers.Schedulers.io()).flatMap(VtoSettingCollector.create(collectedSettings)).toList()
                .subscribe(SkuDownloadConsumer.create(downloadSn, applySn, networkRequest, strategy, config, this, callback, task, collectedSettings),
                SkuDownloadErrorHandler.forEffectIds(copiedVtoSettings, callback));
       } else {
@@ -2176,7 +2175,7 @@ public final class MakeupCamInternal {
       Objects.requireNonNull(callback, "callback can't be null");
       ConsoleLogger.debug("MakeupCamInternal", "[setReshapeIntensities] start");
       io.reactivex.internal.observers.ConsumerSingleObserver disposable = Single.fromCallable(IntensityCallables.buildReshapeConfiguration(this, intensities)).subscribeOn(applyScheduler)
-            .flatMapSingle(ReshapeApplyFunction.create(this)).observeOn(MainThreadScheduler.get()).subscribe(ReshapeSuccessConsumer.create(this, intensities, callback), ApplyCallbacks.setReshapeIntensitiesError(callback));
+            .flatMapSingle(ReshapeApplyFunction.create(this)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(ReshapeSuccessConsumer.create(this, intensities, callback), ApplyCallbacks.setReshapeIntensitiesError(callback));
       makeupCamHost.taskDisposables.add(disposable);
    }
 

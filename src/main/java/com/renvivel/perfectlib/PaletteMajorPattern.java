@@ -2,7 +2,6 @@ package com.renvivel.perfectlib;
 
 import background.BackgroundSchedulers;
 import com.renvivel.common.network.NetworkFunction;
-import mainthread.MainThreadScheduler;
 import app.prefs.AppLog;
 import app.prefs.TaskCallable;
 import pricing.PriceFormatter;
@@ -52,7 +51,7 @@ public final class PaletteMajorPattern extends VtoPattern {
         Single single = new io.reactivex.internal.operators.observable.ObservableMap(suppliedObservable, switchFunction)
                 .cast(VtoPalette.class)
                 .toList()
-                .observeOn(MainThreadScheduler.get());
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
         VtoListResultHandler successHandler = new VtoListResultHandler(callback, 12);
         VtoListResultHandler errorHandler = new VtoListResultHandler(callback, 13);

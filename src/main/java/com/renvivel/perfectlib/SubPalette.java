@@ -4,7 +4,6 @@ import com.renvivel.common.network.MappingFunction;
 
 import database.DatabaseTransactions;
 import app.prefs.AppLog;
-import mainthread.MainThreadScheduler;
 import sdk.schedule.SchedulerHolder;
 
 import java.util.Objects;
@@ -42,7 +41,7 @@ public final class SubPalette extends VtoPalette {
         io.reactivex.Single patterns = new io.reactivex.internal.operators.observable.ObservableMap(mapped, switchFunction)
                 .cast(VtoPattern.class)
                 .toList()
-                .o(MainThreadScheduler.get());
+                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         // The first handler receives the list and the second receives the error. Both go to the
         // same callback.
         io.reactivex.internal.observers.ConsumerSingleObserver observer =

@@ -2,7 +2,6 @@ package com.renvivel.perfectlib;
 
 import com.renvivel.common.network.MappingFunction;
 
-import mainthread.MainThreadScheduler;
 import mappers.SharedMappers;
 import io.reactivex.Single;
 import schedulers.SchedulerProvider;
@@ -48,7 +47,7 @@ public final class SubPalettePattern extends VtoPattern {
       io.reactivex.Observable flattened = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(grouped, mappingFunction);
       SwitchFunction switchFunction = new SwitchFunction(this, 17);
       Single palettes = new io.reactivex.internal.operators.observable.ObservableMap(flattened, switchFunction)
-            .cast(VtoPalette.class).toList().o(MainThreadScheduler.get());
+            .cast(VtoPalette.class).toList().o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
       VtoListResultHandler successHandler = new VtoListResultHandler(callback, 16);
       VtoListResultHandler errorHandler = new VtoListResultHandler(callback, 17);
       io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver(successHandler, errorHandler);
