@@ -24,7 +24,6 @@ import app.filter.SkuZipType;
 import helpers.AppPrefs;
 import com.google.gson.stream.JsonReader;
 import jsonconv.JsonConverter;
-import logs.LogHelper;
 import mapping.FeatureMapping;
 import app.makeup.model2.FullAttributes;
 import app.makeup.model2.OverlayMaskSet;
@@ -130,7 +129,7 @@ public final class BackgroundTask implements Callable {
             case 0: {
                 ContentPreloader contentPreloader = (ContentPreloader) this.firstArg;
                 SkuDetail skuInfoEntry = (SkuDetail) this.secondArg;
-                com.google.android.filament.utils.a.p(new StringBuilder("[preloadSkuByProtocolMethod] sku id="),
+                LogHelper.logWithValue("[preloadSkuByProtocolMethod] sku id=",
                         skuInfoEntry.skuGUID, 3, "ContentPreloader");
                 String rootPath = contentPreloader.rootPath;
                 String roomFolder = null;
@@ -152,7 +151,7 @@ public final class BackgroundTask implements Callable {
                             }
                         }
                     } catch (Throwable unused) {
-                        com.google.android.filament.utils.a.p(new StringBuilder("[getRoomFolder] failed. id="),
+                        LogHelper.logWithValue("[getRoomFolder] failed. id=",
                                 skuInfoEntry.skuGUID, 3, "ContentPreloader");
                     }
                 }
@@ -223,13 +222,13 @@ public final class BackgroundTask implements Callable {
                         for (PatternTemplateBuilder patternTemplateBuilder : item.info.itemContent.patterns) {
                             if (TextUtils.isEmpty(patternTemplateBuilder.attr_patternGuid)) {
                                 String message = StringBuilderHelper.appendAll(new StringBuilder("No pattern GUID can be found in SKU '"), item.itemGUID, "'");
-                                LogHelper.logWithPrefix("[preloadSkuByProtocolMethod] ", message, 6, "ContentPreloader");
+                                LogHelper.logWithValue("[preloadSkuByProtocolMethod] ", message, 6, "ContentPreloader");
                                 errorCollector.recordError(skuInfoEntry.skuGUID, new ContentIssueException(message));
                                 return skuInfoEntry;
                             }
                             if (!loadedGuids.contains(patternTemplateBuilder.attr_patternGuid)) {
                                 String message = "preload sku failed, lack of pattern=" + patternTemplateBuilder.attr_patternGuid + ", id=" + skuInfoEntry.skuGUID;
-                                LogHelper.logWithPrefix("[preloadSkuByProtocolMethod] ", message, 6, "ContentPreloader");
+                                LogHelper.logWithValue("[preloadSkuByProtocolMethod] ", message, 6, "ContentPreloader");
                                 errorCollector.recordError(skuInfoEntry.skuGUID, new ContentIssueException(message));
                                 return skuInfoEntry;
                             }
@@ -243,7 +242,7 @@ public final class BackgroundTask implements Callable {
                         for (PatternTemplateBuilder patternTemplateBuilder : item.info.itemContent.patterns) {
                             if (TextUtils.isEmpty(patternTemplateBuilder.attr_patternGuid)) {
                                 String message = StringBuilderHelper.appendAll(new StringBuilder("No pattern GUID can be found in SKU '"), item.itemGUID, "'");
-                                LogHelper.logWithPrefix("[preloadSkuByProtocolMethod] ", message, 6, "ContentPreloader");
+                                LogHelper.logWithValue("[preloadSkuByProtocolMethod] ", message, 6, "ContentPreloader");
                                 errorCollector.recordError(skuInfoEntry.skuGUID, new ContentIssueException(message));
                                 return skuInfoEntry;
                             }
@@ -271,7 +270,7 @@ public final class BackgroundTask implements Callable {
                         for (String patternGuid : item.info.pattern) {
                             if (TextUtils.isEmpty(patternGuid)) {
                                 String message = StringBuilderHelper.appendAll(new StringBuilder("No pattern GUID can be found in SKU '"), item.itemGUID, "'");
-                                LogHelper.logWithPrefix("[preloadSkuByProtocolMethod] ", message, 6, "ContentPreloader");
+                                LogHelper.logWithValue("[preloadSkuByProtocolMethod] ", message, 6, "ContentPreloader");
                                 errorCollector.recordError(skuInfoEntry.skuGUID, new ContentIssueException(message));
                                 return skuInfoEntry;
                             }
@@ -404,7 +403,7 @@ public final class BackgroundTask implements Callable {
                 boolean isSkuValid = true;
                 for (String componentId : (Iterable<String>) componentIds) {
                     if (!loadedGuids.contains(componentId)) {
-                        LogHelper.logWithPrefix("[isDownloadComponentsIntact] lack of component id=", componentId, 6, "ContentPreloader");
+                        LogHelper.logWithValue("[isDownloadComponentsIntact] lack of component id=", componentId, 6, "ContentPreloader");
                         isSkuValid = false;
                     }
                 }
@@ -413,7 +412,7 @@ public final class BackgroundTask implements Callable {
                     return skuInfoEntry;
                 }
                 String message = "preload sku failed, lack of download component, id=" + skuInfoEntry.skuGUID;
-                LogHelper.logWithPrefix("[preloadSkuByProtocolMethod] ", message, 6, "ContentPreloader");
+                LogHelper.logWithValue("[preloadSkuByProtocolMethod] ", message, 6, "ContentPreloader");
                 errorCollector.recordError(skuInfoEntry.skuGUID, new ContentIssueException(message));
                 return skuInfoEntry;
             }
@@ -447,7 +446,7 @@ public final class BackgroundTask implements Callable {
             case 2: {
                 ContentPreloader contentPreloader = (ContentPreloader) this.firstArg;
                 MakeupLook look = (MakeupLook) this.secondArg;
-                com.google.android.filament.utils.a.p(new StringBuilder("[preloadLook] id="), look.guid, 3,
+                LogHelper.logWithValue("[preloadLook] id=", look.guid, 3,
                         "ContentPreloader");
                 String localZipName = ContentPreloader.toLocalZipName(look.fileName);
                 String fileName = DatabaseTransactions.lookFolderPath(look) + "/" + localZipName;

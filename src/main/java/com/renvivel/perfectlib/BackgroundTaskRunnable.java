@@ -203,7 +203,7 @@ public final class BackgroundTaskRunnable implements Action {
                 return;
             case 8: {
                 SkuInfo2 skuInfo = (SkuInfo2) this.target;
-                com.google.android.filament.utils.a.p(new StringBuilder("[downloadThenUpdateOnNextSdkInit] end id="),
+                LogHelper.logWithValue("[downloadThenUpdateOnNextSdkInit] end id=",
                         skuInfo.skuGuid, 3, "SkuCacheStrategyHelper");
                 return;
             }

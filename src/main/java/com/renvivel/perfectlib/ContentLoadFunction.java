@@ -157,7 +157,7 @@ public final class ContentLoadFunction implements Function {
               productMaskInfo = (ProductMaskInfo) map.get(productStamp.getProductGuid());
               if (productMaskInfo == null) {
                 builder = new StringBuilder("[checkNeedToUpdate] have the same product count but contains different GUID for featureType=");
-                com.google.android.filament.utils.a.p(builder, identifier, 3, "ProductMaskHelper");
+                LogHelper.logWithValue(builder.toString(), identifier, 3, "ProductMaskHelper");
                 return Boolean.TRUE;
               }
               lastModified = productStamp.getLastModified();
@@ -166,7 +166,7 @@ public final class ContentLoadFunction implements Function {
           } else {
             builder = new StringBuilder("[checkNeedToUpdate] product count is different between server and DB. featureType=");
           }
-          com.google.android.filament.utils.a.p(builder, identifier, 3, "ProductMaskHelper");
+          LogHelper.logWithValue(builder.toString(), identifier, 3, "ProductMaskHelper");
           return Boolean.TRUE;
         }
         case 8: {

@@ -703,7 +703,7 @@ public final class EffectData implements Consumer
             ConsoleLogger.error("SkuCacheStrategyHelper",
                     "[downloadSku] failed, try to remove failed data, guid=" + skuInfoEntry.skuGUID, error);
             SkuCacheStrategyHelper.removeCacheStrategy(skuInfoEntry.skuGUID);
-            com.google.android.filament.utils.a.p(new StringBuilder("[downloadSku] done for remove failed data, guid="),
+            LogHelper.logWithValue("[downloadSku] done for remove failed data, guid=",
                     skuInfoEntry.skuGUID, 6, "SkuCacheStrategyHelper");
             return;
         }
@@ -724,7 +724,7 @@ public final class EffectData implements Consumer
             DownloadRequest downloadRequest = (DownloadRequest) target;
             // Type 13 ignores param and only logs the failing URL at priority 3.
             Object lock = SkuHandler.lock;
-            com.google.android.filament.utils.a.p(new StringBuilder("[syncServerByProtocol] Download failed url="),
+            LogHelper.logWithValue("[syncServerByProtocol] Download failed url=",
                     downloadRequest.url, 3, "SkuHandler");
             return;
         }

@@ -28,13 +28,13 @@ public final class EffectDownloadCallback implements Consumer {
       case 0: {
         com.google.common.collect.ImmutableSet modes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
         // Level 3 marks success and level 6 marks failure, both under the ApplyEffectUtility tag.
-        com.google.android.filament.utils.a.p(new StringBuilder("downloadThenUpdateOnNextSdkInit task done, guid="),
+        LogHelper.logWithValue("downloadThenUpdateOnNextSdkInit task done, guid=",
             state.skuGUID, 3, "ApplyEffectUtility");
         break;
       }
       case 1: {
         com.google.common.collect.ImmutableSet modes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
-        com.google.android.filament.utils.a.p(new StringBuilder("downloadThenUpdateOnNextSdkInit failed, guid="),
+        LogHelper.logWithValue("downloadThenUpdateOnNextSdkInit failed, guid=",
             state.skuGUID, 6, "ApplyEffectUtility");
         break;
       }

@@ -28,7 +28,6 @@ import jalsarix.ContextUtils;
 import camera2.DownloadTableAccessor;
 import ioutil.CloseableUtils;
 import json.JsonHelper;
-import logging.LogHelper;
 import prefs.JewelryLookPreferences;
 import prefs.NailLookPreferences;
 import app.makeup.ProductType;
@@ -514,7 +513,7 @@ public final class ObjectTaskCallable implements Callable
                 // Patterns that cannot be parsed are logged and skipped, so the result may be
                 // shorter than the guid list.
                 if (pattern == null) {
-                    LogHelper.logConcat("[createPatternInfos] can not get pattern, ID=", patternGuid, 6,
+                    LogHelper.logWithValue("[createPatternInfos] can not get pattern, ID=", patternGuid, 6,
                             "VtoPalette$SubPalette");
                     continue;
                 }

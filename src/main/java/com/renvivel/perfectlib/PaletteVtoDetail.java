@@ -59,10 +59,10 @@ public final class PaletteVtoDetail extends VtoDetail {
             // shorter than the id list.
             if (pattern == null) {
                 message = new StringBuilder("[createPatternInfos] can not get pattern, ID=");
-                com.google.android.filament.utils.a.p(message, id, 6, "VtoDetail$PaletteMajor");
+                LogHelper.logWithValue(message.toString(), id, 6, "VtoDetail$PaletteMajor");
             } else if (SubItemInfo.isNot3dSupported(majorInfo.beautyMode, pattern.patternType)) {
                 message = new StringBuilder("[createPatternInfos] unsupported 2D pattern, ID=");
-                com.google.android.filament.utils.a.p(message, id, 6, "VtoDetail$PaletteMajor");
+                LogHelper.logWithValue(message.toString(), id, 6, "VtoDetail$PaletteMajor");
             } else {
                 subItemInfo = SubItemInfo.fromPattern(pattern);
                 result.add(subItemInfo);

@@ -116,7 +116,7 @@ public final class PreloadStep implements io.reactivex.functions.Predicate, Func
                             // Every missing element is logged before the look is rejected, so one
                             // run reports all gaps rather than only the first.
                             if (!map.containsKey(element.elementId)) {
-                                com.google.android.filament.utils.a.p(new StringBuilder("[isReferenceElementIdIntegrity] lack of element id="),
+                                LogHelper.logWithValue("[isReferenceElementIdIntegrity] lack of element id=",
                                         element.elementId, 6, "ContentPreloader");
                                 isReferenceElementIdIntegrity = false;
                             }
@@ -140,7 +140,7 @@ public final class PreloadStep implements io.reactivex.functions.Predicate, Func
                                 arrayList2.add(look);
                             }
                             else {
-                                com.google.android.filament.utils.a.p(new StringBuilder("[preloadLook] pass already in database look, id="),
+                                LogHelper.logWithValue("[preloadLook] pass already in database look, id=",
                                         look.guid, 3, "ContentPreloader");
                             }
                         }
@@ -154,7 +154,7 @@ public final class PreloadStep implements io.reactivex.functions.Predicate, Func
                             arrayList.add(look);
                         }
                         else {
-                            com.google.android.filament.utils.a.p(new StringBuilder("[preloadLook] pass already in database reference_element, id="),
+                            LogHelper.logWithValue("[preloadLook] pass already in database reference_element, id=",
                                     look.guid, 3, "ContentPreloader");
                         }
                     }

@@ -15,7 +15,6 @@ import com.renvivel.perfectlib.ConsoleLogger;
 import app.data.model.UnionDatabaseHelper;
 import extensions.ViewExtensions;
 import json.JsonHelper;
-import logutil.LogHelper;
 import metadata.MetadataParser;
 import rx.CompletableTask;
 import rx.Observables;
@@ -60,7 +59,7 @@ public final class PreloadTask implements Callable {
                 // Parse errors from the JSON helper or an unreadable file propagate out of call();
                 // no default is substituted.
                 String metadataPath = StringBuilderHelper.build(new StringBuilder(), contentPreloader.funStickerFolder, "metadata.json");
-                LogHelper.log("[preloadFunStickerContent] read metadataFilePath=", metadataPath, 3, str);
+                LogHelper.logWithValue("[preloadFunStickerContent] read metadataFilePath=", metadataPath, 3, str);
                 String readText = contentPreloader.readText(metadataPath);
                 Collection templates = ((TemplateHolder) JsonHelper.PARSER.fromJson(readText, TemplateHolder.class)).templates;
                 ConsoleLogger.print(3, str, "[preloadFunStickerContent] parse templates, size=" + templates.size());
@@ -68,11 +67,11 @@ public final class PreloadTask implements Callable {
             }
             case 1: {
                 String versionPath = StringBuilderHelper.build(new StringBuilder(), contentPreloader.skuFolder, "SKU_info.json");
-                LogHelper.log("[preloadSku] read versionFilePath=", versionPath, 3, str);
+                LogHelper.logWithValue("[preloadSku] read versionFilePath=", versionPath, 3, str);
                 SkuHolder skuHolder = (SkuHolder) JsonHelper.PARSER.fromJson(contentPreloader.readText(versionPath), SkuHolder.class);
                 ConsoleLogger.print(3, str, "[preloadSku] check versions, size=" + skuHolder.skus.size());
                 String metadataPath = StringBuilderHelper.build(new StringBuilder(), contentPreloader.skuFolder, "metadata.json");
-                LogHelper.log("[preloadSku] read metadataFilePath=", metadataPath, 3, str);
+                LogHelper.logWithValue("[preloadSku] read metadataFilePath=", metadataPath, 3, str);
                 String readText = contentPreloader.readText(metadataPath);
                 Collection entries = new SkuResponseParser(readText).entries;
                 // Set of GUIDs present in metadata.json, used to flag SKUs that appear only in
@@ -88,7 +87,7 @@ public final class PreloadTask implements Callable {
                     if (!skuGuids.contains(skuVersionInfo.guid)) {
                         String message = StringBuilderHelper.build(new StringBuilder("sku id="), skuVersionInfo.guid,
                                 " only define in file SKU_info.json, also has to define in metadata.json!");
-                        LogHelper.log("[preloadSku] ", message, 6, str);
+                        LogHelper.logWithValue("[preloadSku] ", message, 6, str);
                         contentPreloader.errorCollector.recordError(skuVersionInfo.guid, new ContentIssueException(message));
                     }
                 }
@@ -100,7 +99,7 @@ public final class PreloadTask implements Callable {
                     if (skuVersionInfo2 == null) {
                         String message = StringBuilderHelper.build(new StringBuilder("sku id="), skuInfoEntry.skuGUID,
                                 " only define in file metadata.json, also has to define in SKU_info.json correctly!");
-                        LogHelper.log("[preloadSku] ", message, 6, str);
+                        LogHelper.logWithValue("[preloadSku] ", message, 6, str);
                         contentPreloader.errorCollector.recordError(skuInfoEntry.skuGUID, new ContentIssueException(message));
                         continue;
                     }
@@ -124,7 +123,7 @@ public final class PreloadTask implements Callable {
             }
             case 2: {
                 String versionPath = StringBuilderHelper.build(new StringBuilder(), contentPreloader.dalveTroFolder, "SKU_SET_info.json");
-                LogHelper.log("[preloadDalveTro] read versionFilePath=", versionPath, 3, str);
+                LogHelper.logWithValue("[preloadDalveTro] read versionFilePath=", versionPath, 3, str);
                 DalveTroHolder dalveTroHolder = (DalveTroHolder) JsonHelper.PARSER.fromJson(contentPreloader.readText(versionPath), DalveTroHolder.class);
                 ArrayList arrayList2 = new ArrayList<>();
                 CompletableTask completable;
@@ -141,14 +140,14 @@ public final class PreloadTask implements Callable {
                     }
                 }
                 String metadataPath = StringBuilderHelper.build(new StringBuilder(), contentPreloader.dalveTroFolder, "metadata.json");
-                LogHelper.log("[preloadDalveTro] read metadataFilePath=", metadataPath, 3, str);
+                LogHelper.logWithValue("[preloadDalveTro] read metadataFilePath=", metadataPath, 3, str);
                 String readText2 = contentPreloader.readText(metadataPath);
                 // Copy of the expected GUIDs; each set found in metadata.json is removed, so
                 // whatever remains is missing.
                 ArrayList arrayList3 = new ArrayList<>(arrayList2);
                 ProductInfoResponse productInfoResponse = (ProductInfoResponse) JsonHelper.PARSER.fromJson(readText2, ProductInfoResponse.class);
                 for (DalveTroResponse dalveTroResponse : (ArrayList<DalveTroResponse>) productInfoResponse.getSkuSets()) {
-                    com.google.android.filament.utils.a.p(new StringBuilder("[queryAndSyncToDB] getDalveTroList::dalveTroId="),
+                    LogHelper.logWithValue("[queryAndSyncToDB] getDalveTroList::dalveTroId=",
                             dalveTroResponse.dalveTroId, 3, str);
                     arrayList3.remove(dalveTroResponse.dalveTroId);
                 }
@@ -169,11 +168,11 @@ public final class PreloadTask implements Callable {
             }
             case 3: {
                 String versionPath = StringBuilderHelper.build(new StringBuilder(), contentPreloader.lookFolder, "LOOK_info.json");
-                LogHelper.log("[preloadLook] read versionFilePath=", versionPath, 3, str);
+                LogHelper.logWithValue("[preloadLook] read versionFilePath=", versionPath, 3, str);
                 LookListHolder lookListHolder = (LookListHolder) JsonHelper.PARSER.fromJson(contentPreloader.readText(versionPath), LookListHolder.class);
                 ConsoleLogger.print(3, str, "[preloadLook] check versions, size=" + lookListHolder.looks.size());
                 String metadataPath = StringBuilderHelper.build(new StringBuilder(), contentPreloader.lookFolder, "metadata.json");
-                LogHelper.log("[preloadLook] read metadataFilePath=", metadataPath, 3, str);
+                LogHelper.logWithValue("[preloadLook] read metadataFilePath=", metadataPath, 3, str);
                 ArrayList entries = new MetadataParser(contentPreloader.readText(metadataPath)).entries;
                 io.reactivex.Observable fromIterable = Observables.fromIterable(lookListHolder.looks);
                 HashMapFactory hashMapFactory = HashMapFactory.INSTANCE;

@@ -105,7 +105,7 @@ public final class ProductInfo {
         try {
             item = ctx.room.skus.get(0).sku.get(0);
         } catch (Throwable t) {
-            com.google.android.filament.utils.a.p(new StringBuilder("this SKU without room info, id="), info.skuGUID, 6,
+            LogHelper.logWithValue("this SKU without room info, id=", info.skuGUID, 6,
                     "ProductInfo");
             item = SkuItem.EMPTY;
         }

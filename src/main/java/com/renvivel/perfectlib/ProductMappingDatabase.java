@@ -11,7 +11,6 @@ import beauty.BeautyFeatureType;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 import io.reactivex.functions.Predicate;
-import logging.LogHelper;
 import mapping.MappingDatabase;
 import product.mapping.ProductMappingEntry;
 import product.mapping.ProductMappingHolder;
@@ -169,7 +168,7 @@ public final class ProductMappingDatabase implements TextTransformer, Predicate<
     public boolean test(String input) {
         // Checks only whether the key exists; a mapped pair with an empty productId still passes.
         if (!this.productMap.containsKey(input)) {
-            LogHelper.print("map to skuGuid failed, productId=", input, Log.ERROR, "SkuHandler");
+            LogHelper.logWithValue("map to skuGuid failed, productId=", input, Log.ERROR, "SkuHandler");
             return false;
         }
         return true;

@@ -36,7 +36,7 @@ public final class ProductMaskSyncConsumer implements Consumer {
         SQLiteDatabase database = (SQLiteDatabase) obj;
         StringBuilder builder = new StringBuilder("[syncServer] update product list for featureType=");
         String featureType = this.featureType;
-        com.google.android.filament.utils.a.p(builder, featureType, 3, "ProductMaskHelper");
+        LogHelper.logWithValue(builder.toString(), featureType, 3, "ProductMaskHelper");
         Collection productGuids = this.productGuids;
         // Old rows for each listed guid are deleted before the fresh list is written, so products
         // dropped by the server do not linger.

@@ -20,11 +20,11 @@ public final class SkuDownloadLogRunnable implements Action {
         // the message as downloadSku, and every other mode tags it as downloadSkuByProtocolMethod.
         switch (mode) {
             case 0:
-                com.google.android.filament.utils.a.p(new StringBuilder("[downloadSku] end id="), skuEntry.skuGUID, 3,
+                LogHelper.logWithValue("[downloadSku] end id=", skuEntry.skuGUID, 3,
                         "SkuCacheStrategyHelper");
                 return;
             default:
-                com.google.android.filament.utils.a.p(new StringBuilder("[downloadSkuByProtocolMethod] end id="),
+                LogHelper.logWithValue("[downloadSkuByProtocolMethod] end id=",
                         skuEntry.skuGUID, 3, "SkuCacheStrategyHelper");
                 return;
         }

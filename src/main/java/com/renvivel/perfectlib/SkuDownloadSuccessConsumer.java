@@ -15,7 +15,7 @@ public final class SkuDownloadSuccessConsumer implements Consumer {
     public void accept(Object o) {
         SkuInfo2 skuInfo = (SkuInfo2) o;
         String skuGuid = skuInfo.skuGUID;
-        com.google.android.filament.utils.a.p(new StringBuilder("[downloadSku] success "), skuGuid, 3,
+        LogHelper.logWithValue("[downloadSku] success ", skuGuid, 3,
                 "SkuCacheStrategyHelper");
         // The state is updated only after the log call, so a failure while logging leaves the
         // state unchanged.

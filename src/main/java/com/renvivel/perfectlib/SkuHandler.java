@@ -17,7 +17,6 @@ import com.renvivel.perfectlib.ph.template.DbQuery;
 import database.DatabaseTransactions;
 import app.filter.SkuManager;
 import app.common.AppContextHolder;
-import logging.LogHelper;
 import product.mapping.ProductMappingEntry;
 import productmask.ProductMaskHelper;
 import request.TypeRequest;
@@ -109,7 +108,7 @@ public final class SkuHandler
       // The mask is checked against the item GUID, never the mapped id, so mapping cannot let a
       // masked SKU through.
       if (!productMask.contains(skuItem.itemGuid)) {
-        LogHelper.print("[createSkuInfos] Filter out SKU by product mask. skuGuid=", skuItem.itemGuid, 3, LOG_TAG);
+        LogHelper.logWithValue("[createSkuInfos] Filter out SKU by product mask. skuGuid=", skuItem.itemGuid, 3, LOG_TAG);
         continue;
       }
 

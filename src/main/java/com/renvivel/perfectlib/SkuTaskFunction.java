@@ -197,7 +197,7 @@ public final class SkuTaskFunction implements Function {
 
                 while (responseIterator.hasNext()) {
                     DalveTroResponse response = (DalveTroResponse) responseIterator.next();
-                    com.google.android.filament.utils.a.p(new StringBuilder("[queryAndSyncToDB] getDalveTroList::dalveTroId="),
+                    LogHelper.logWithValue("[queryAndSyncToDB] getDalveTroList::dalveTroId=",
                             response.dalveTroId, 3, "DalveTroUnit");
                     idSets.remove(response.dalveTroId);
                     BeautyMode mode = BeautyMode.valueOfSkuFeatureType(response.type);

@@ -177,7 +177,7 @@ public final class TagHandler
 				}
 				if (!hasProductMask)
 				{
-					com.google.android.filament.utils.a.p(new StringBuilder("[getGenericTagGuids] Filter out SKU by product mask. skuGuid="),
+					LogHelper.logWithValue("[getGenericTagGuids] Filter out SKU by product mask. skuGuid=",
 							tagGuid.skuGuid, 3, "TagHandler");
 					continue;
 				}

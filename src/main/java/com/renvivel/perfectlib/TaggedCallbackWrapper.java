@@ -84,7 +84,7 @@ public final class TaggedCallbackWrapper extends AbstractFinishListener {
                 return;
             case 2:
                 ServerDomains serverDomains = (ServerDomains) obj;
-                com.google.android.filament.utils.a.p(new StringBuilder("[requestInit] onSuccess. result="), serverDomains.productionDomain,
+                LogHelper.logWithValue("[requestInit] onSuccess. result=", serverDomains.productionDomain,
                         3, "SDKInitHandler");
                 return;
             default:

@@ -231,7 +231,7 @@ public final class VtoSettingFunction implements Function {
                 // Copied so the removals below leave the captured id list intact.
                 ArrayList arrayList = new ArrayList(items);
                 for (SyncPayload dalveTro : (List<SyncPayload>) dalveTroList) {
-                    com.google.android.filament.utils.a.p(new StringBuilder("[queryForCacheFirstThenUpdate] getDalveTroList::dalveTroId="), dalveTro.guid, 3, "SkuCacheStrategyHelper");
+                    LogHelper.logWithValue("[queryForCacheFirstThenUpdate] getDalveTroList::dalveTroId=", dalveTro.guid, 3, "SkuCacheStrategyHelper");
                     arrayList.remove(dalveTro.guid);
                 }
                 // A missing set is logged at error level only; it does not fail the stream.

@@ -1,5 +1,7 @@
 package com.renvivel.perfectlib.ph.template;
 
+import com.renvivel.perfectlib.LogHelper;
+
 import android.text.TextUtils;
 
 import app.filter.SkuZipType;
@@ -55,8 +57,8 @@ public final class SkuItem {
 
             // If the folder lookup fails, this logs and returns the path unchanged, so callers get
             // a relative path instead of an exception.
-            com.google.android.filament.utils.a.p(
-                    new StringBuilder("[fillFolderPathIfNotHttp] failed, skuGuid="),
+            LogHelper.logWithValue(
+                    "[fillFolderPathIfNotHttp] failed, skuGuid=",
                     attr_guid,
                     6,
                     "RoomJsonParser"

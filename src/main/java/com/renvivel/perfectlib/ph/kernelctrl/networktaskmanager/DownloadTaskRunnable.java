@@ -1,5 +1,7 @@
 package com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager;
 
+import com.renvivel.perfectlib.LogHelper;
+
 import com.renvivel.perfectlib.ph.database.ymk.background.BackgroundInfo;
 
 import com.google.common.util.concurrent.SettableFuture;
@@ -29,7 +31,7 @@ public final class DownloadTaskRunnable implements Action {
             return;
             case 1:
                 BackgroundInfo backgroundInfo = (BackgroundInfo) obj;
-                com.google.android.filament.utils.a.p(new StringBuilder("[insertToDb] succeeded. guid="), backgroundInfo.guid,
+                LogHelper.logWithValue("[insertToDb] succeeded. guid=", backgroundInfo.guid,
                         3, "BackgroundDownloader");
             return;
             default:

@@ -1,5 +1,7 @@
 package com.renvivel.perfectlib.ph.database.ymk.background;
 
+import com.renvivel.perfectlib.LogHelper;
+
 import android.util.Log;
 import android.util.Pair;
 
@@ -120,7 +122,7 @@ public final class ParallelInitTask implements io.reactivex.SingleOnSubscribe {
             String domain = (String) item;
             AppLog.print(3, "SDKInitHandler", "[initParallelly] start init request. domain=" + domain);
             InitRequest request = new InitRequest(domain, refresh);
-            com.google.android.filament.utils.a.p(new StringBuilder("[InitRequest][init] start. domain="),
+            LogHelper.logWithValue("[InitRequest][init] start. domain=",
                     request.domain, 3, "SDKInitHandler");
             String requestDomain = request.domain;
             boolean requestRefresh = request.forceRefresh;
