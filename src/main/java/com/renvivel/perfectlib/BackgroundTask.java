@@ -48,7 +48,6 @@ import dalvetro.DalveTroSyncer;
 import jalsarix.ContextUtils;
 import support.DatabaseTransactions;
 import sync.PaymentSession;
-import text.StringBuilderHelper;
 import app.prefs.CollectionUtils;
 import app.prefs.ObjectFactoryRegistry;
 
@@ -275,7 +274,7 @@ public final class BackgroundTask implements Callable {
                                 return skuInfoEntry;
                             }
                             if (!loadedGuids.contains(patternGuid)) {
-                                String message = StringBuilderHelper.startWith("preload sku failed, lack of pattern=", patternGuid, ", id=")
+                                String message = StringBuilderHelper.newBuilder("preload sku failed, lack of pattern=", patternGuid, ", id=")
                                         .append(skuInfoEntry.skuGUID).toString();
                                 ConsoleLogger.log(6, "ContentPreloader", "[preloadSkuByProtocolMethod] " + message);
                                 ConsoleLogger.log(3, "ContentPreloader",

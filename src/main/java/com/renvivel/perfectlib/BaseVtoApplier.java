@@ -21,7 +21,6 @@ import format.PriceFormatter;
 import precheck.ApiPrecheck;
 import rendering.Effect;
 import app.dalvetro.DalveTroUnit;
-import strings.StringBuilderHelper;
 import util.LazyKt;
 import thread.factory.FixedThreadFactory;
 import util.Util;
@@ -446,14 +445,14 @@ public abstract class BaseVtoApplier {
     public final void checkDownloadTaskSN(final int expectedDownloadTaskSN_) {
         final int currentDownloadTaskSN = downloadSerial.get();
         if (currentDownloadTaskSN != expectedDownloadTaskSN_) {
-            throw new QuietRuntimeException(StringBuilderHelper.format("currentDownloadTaskSN(", currentDownloadTaskSN, ") != expectedDownloadTaskSN(", expectedDownloadTaskSN_, ")"));
+            throw new QuietRuntimeException(StringBuilderHelper.concat("currentDownloadTaskSN(", currentDownloadTaskSN, ") != expectedDownloadTaskSN(", expectedDownloadTaskSN_, ")"));
         }
     }
 
     public final void checkApplyTaskSN(final int expectedApplyTaskSN_) {
         final int currentApplyTaskSN = this.applySerial.get();
         if (currentApplyTaskSN != expectedApplyTaskSN_) {
-            throw new QuietRuntimeException(StringBuilderHelper.format("currentApplyTaskSN(", currentApplyTaskSN, ") != expectedApplyTaskSN(", expectedApplyTaskSN_, ")"));
+            throw new QuietRuntimeException(StringBuilderHelper.concat("currentApplyTaskSN(", currentApplyTaskSN, ") != expectedApplyTaskSN(", expectedApplyTaskSN_, ")"));
         }
     }
 

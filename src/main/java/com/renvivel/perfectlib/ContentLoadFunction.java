@@ -18,7 +18,6 @@ import app.sku.ProductMaskInfo;
 import app.sku.ProductMaskInfoDao;
 import app.sku.SkuDetail;
 import app.sql.SqlUtils;
-import app.text.StringBuilderHelper;
 import com.renvivel.common.network.NetworkResponse;
 import com.renvivel.perfectlib.ph.database.ymk.background.BackgroundInfoDao;
 import com.renvivel.perfectlib.hc.YMKDatabase;

@@ -17,7 +17,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import app.prefs.AppLog;
 
-import text.StringBuilderHelper;
 
 import threading.MainThread;
 

@@ -16,7 +16,6 @@ import app.loader.NativeLibraryLoader;
 import com.renvivel.perfectlib.ConsoleLogger;
 import app.session.PaymentSession;
 import app.storage.LocalModelFile;
-import app.text.StringBuilderHelper;
 import app.util.CommonUtils;
 
 import com.torletro.clgpuimage.GetFrameInfoFilter$CaptureFrameType;
@@ -385,7 +384,7 @@ public final class HandCam implements HandApplierTarget {
             // Every slot below follows the same pattern: prefix the path, check the cache, decode,
             // and store the result or clear the name.
             if (!ambient.texture_image.isEmpty()) {
-                ambient.texture_image = StringBuilderHelper.create(filePath).append(ambient.texture_image).toString();
+                ambient.texture_image = StringBuilderHelper.builderOf(filePath).append(ambient.texture_image).toString();
                 Bitmap bitmap = objTextures.get(ambient.texture_image);
                 if (bitmap == null) {
                     BitmapFactory.Options options = new BitmapFactory.Options();
@@ -405,7 +404,7 @@ public final class HandCam implements HandApplierTarget {
             // albedo stays null when there is no diffuse texture or it fails to decode. The
             // opacity step below checks for that.
             if (!diffuse.texture_image.isEmpty()) {
-                diffuse.texture_image = StringBuilderHelper.create(filePath).append(diffuse.texture_image).toString();
+                diffuse.texture_image = StringBuilderHelper.builderOf(filePath).append(diffuse.texture_image).toString();
                 albedo = objTextures.get(diffuse.texture_image);
                 if (albedo == null) {
                     BitmapFactory.Options options = new BitmapFactory.Options();
@@ -425,7 +424,7 @@ public final class HandCam implements HandApplierTarget {
 
             CLHandARFilter$LiveObject3DMaterialData specular = objModel.specular_data;
             if (!specular.texture_image.isEmpty()) {
-                specular.texture_image = StringBuilderHelper.create(filePath).append(specular.texture_image).toString();
+                specular.texture_image = StringBuilderHelper.builderOf(filePath).append(specular.texture_image).toString();
                 Bitmap bitmap = objTextures.get(specular.texture_image);
                 if (bitmap == null) {
                     BitmapFactory.Options options = new BitmapFactory.Options();
@@ -442,7 +441,7 @@ public final class HandCam implements HandApplierTarget {
 
             CLHandARFilter$LiveObject3DMaterialData environment = objModel.environment_data;
             if (!environment.texture_image.isEmpty()) {
-                environment.texture_image = StringBuilderHelper.create(filePath).append(environment.texture_image).toString();
+                environment.texture_image = StringBuilderHelper.builderOf(filePath).append(environment.texture_image).toString();
                 // HDR environment texture is loaded natively
                 if (environment.texture_image.endsWith(".hdr")) {
                     CLHandARFilter$Live3DHDRTextureData hdrTexture = objHdrTextures.get(environment.texture_image);
@@ -475,7 +474,7 @@ public final class HandCam implements HandApplierTarget {
 
             CLHandARFilter$LiveObject3DMaterialData normal = objModel.normal_map_data;
             if (!normal.texture_image.isEmpty()) {
-                normal.texture_image = StringBuilderHelper.create(filePath).append(normal.texture_image).toString();
+                normal.texture_image = StringBuilderHelper.builderOf(filePath).append(normal.texture_image).toString();
                 Bitmap bitmap = objTextures.get(normal.texture_image);
                 if (bitmap == null) {
                     BitmapFactory.Options options = new BitmapFactory.Options();
@@ -498,8 +497,8 @@ public final class HandCam implements HandApplierTarget {
             if (!orm.texture_image.isEmpty()) {
                 // For example, with filePath "m/" and the names o.png, t.png and "", the mixed key
                 // is "m//o.png/t.png/" and the plain key is "m//o.png".
-                String ormRawOrigin = StringBuilderHelper.create(filePath, "/").append(orm.texture_image).append("/").append(trans.texture_image).append("/").append(ao.texture_image).toString();
-                String ormRaw = StringBuilderHelper.create(filePath, "/").append(orm.texture_image).toString();
+                String ormRawOrigin = StringBuilderHelper.builderOf(filePath, "/").append(orm.texture_image).append("/").append(trans.texture_image).append("/").append(ao.texture_image).toString();
+                String ormRaw = StringBuilderHelper.builderOf(filePath, "/").append(orm.texture_image).toString();
                 // The mixed key is used only when at least one extra map is named.
                 String textureImage = trans.texture_image.isEmpty() && ao.texture_image.isEmpty() ? ormRaw : ormRawOrigin;
                 Bitmap orm_raw = objTextures.get(textureImage);
@@ -521,7 +520,7 @@ public final class HandCam implements HandApplierTarget {
                         mapOptions.inJustDecodeBounds = false;
                         // Decoded before the empty check, so an empty name decodes the bare folder
                         // path. The result is only read when the name is not empty.
-                        Bitmap transBitmap = BitmapFactory.decodeFile(StringBuilderHelper.create(filePath, "/").append(trans.texture_image).toString(), mapOptions);
+                        Bitmap transBitmap = BitmapFactory.decodeFile(StringBuilderHelper.builderOf(filePath, "/").append(trans.texture_image).toString(), mapOptions);
                         if (trans.texture_image.isEmpty()) {
                             ConsoleLogger.log(2, "HandCam", "trans.texture_image.isEmpty");
                         } else if (orm_raw.getWidth() == transBitmap.getWidth() && orm_raw.getHeight() == transBitmap.getHeight()) {
@@ -550,7 +549,7 @@ public final class HandCam implements HandApplierTarget {
                             objTextures.put(ormRaw, orm_raw);
                             orm.texture_image = ormRaw;
                         }
-                        Bitmap aoBitmap = BitmapFactory.decodeFile(StringBuilderHelper.create(filePath, "/").append(ao.texture_image).toString(), mapOptions);
+                        Bitmap aoBitmap = BitmapFactory.decodeFile(StringBuilderHelper.builderOf(filePath, "/").append(ao.texture_image).toString(), mapOptions);
                         if (ao.texture_image.isEmpty()) {
                             ConsoleLogger.log(2, "HandCam", "ao.texture_image.isEmpty");
                             // With no AO map, glTF models get full occlusion: red is set to 0xFF,
@@ -624,7 +623,7 @@ public final class HandCam implements HandApplierTarget {
                 options.inJustDecodeBounds = false;
                 // The opacity map is not cached and is decoded again for each model. Its blue
                 // channel becomes the albedo alpha.
-                Bitmap bitmap = BitmapFactory.decodeFile(StringBuilderHelper.create(filePath).append(opacity.texture_image).toString(), options);
+                Bitmap bitmap = BitmapFactory.decodeFile(StringBuilderHelper.builderOf(filePath).append(opacity.texture_image).toString(), options);
                 // The albedo is read from the same model's diffuse slot earlier in this loop.
                 if (albedo != null) {
                     if (albedo.getWidth() == bitmap.getWidth() && albedo.getHeight() == bitmap.getHeight()) {

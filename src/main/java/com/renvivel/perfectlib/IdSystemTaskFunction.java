@@ -40,7 +40,6 @@ import app.prefs.AppLog;
 
 import tasks.TaskResults;
 
-import text.StringBuilderHelper;
 
 
 /**

@@ -9,7 +9,6 @@ import com.google.common.base.Optional;
 import app.makeup.params.BaseParams;
 import app.makeup.params.MakeupParams;
 import app.makeup.ProductType;
-import strings.StringBuilderHelper;
 import vto.params.HandParameter;
 
 import java.io.Serializable;
@@ -51,7 +50,7 @@ public final class LookApplyCallable implements Callable {
         final Optional<YMKPrimitiveData.Look> lookByGuid = ApplyEffectUtility.findLookByGuid(s2);
         if (!lookByGuid.isPresent()) {
           // An unknown guid throws instead of rendering an empty look.
-          throw new LookNotFoundException(StringBuilderHelper.format("Look guid=", s2, " is not in database."));
+          throw new LookNotFoundException(StringBuilderHelper.concat("Look guid=", s2, " is not in database."));
         }
         final YMKPrimitiveData.Look ymkLook = lookByGuid.get();
         // A look of another product type is rejected before any effects are built.
@@ -144,7 +143,7 @@ public final class LookApplyCallable implements Callable {
         vtoApplier2.checkApplyTaskSn(s);
         final Optional<YMKPrimitiveData.Look> lookByGuid2 = ApplyEffectUtility.findLookByGuid(s3);
         if (!lookByGuid2.isPresent()) {
-          throw new LookNotFoundException(StringBuilderHelper.format("Look guid=", s3, " is not in database."));
+          throw new LookNotFoundException(StringBuilderHelper.concat("Look guid=", s3, " is not in database."));
         }
         final YMKPrimitiveData.Look ymkLook2 = lookByGuid2.get();
         AppPrefs.checkCondition(ProductType.fromValue(ymkLook2.type) == ProductType.NAIL, "This is not a nail look.");

@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import com.renvivel.perfectlib.internal.QuietRuntimeException;
 import app.makeup.ProductType;
-import text.StringBuilderHelper;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.ThreadPoolExecutor;

@@ -104,7 +104,6 @@ import app.sku.SkuItem;
 
 import app.dalvetro.DalveTroUnit;
 
-import strings.StringBuilderHelper;
 
 import thread.factory.NamedThreadFactory;
 import thread.factory.ThreadSpec;

@@ -22,7 +22,6 @@ import scheduling.SchedulerProvider;
 import app.sku2.ProductInfoResponse;
 import app.sku2.DalveTroResponse;
 import app.task2.SyncDalveTroCompletable;
-import textutil.StringBuilderHelper;
 
 import java.io.File;
 import java.io.IOException;
@@ -58,7 +57,7 @@ public final class PreloadTask implements Callable {
             case 0: {
                 // Parse errors from the JSON helper or an unreadable file propagate out of call();
                 // no default is substituted.
-                String metadataPath = StringBuilderHelper.build(new StringBuilder(), contentPreloader.funStickerFolder, "metadata.json");
+                String metadataPath = StringBuilderHelper.appendAll(new StringBuilder(), contentPreloader.funStickerFolder, "metadata.json");
                 LogHelper.logWithValue("[preloadFunStickerContent] read metadataFilePath=", metadataPath, 3, str);
                 String readText = contentPreloader.readText(metadataPath);
                 Collection templates = ((TemplateHolder) JsonHelper.PARSER.fromJson(readText, TemplateHolder.class)).templates;
@@ -66,11 +65,11 @@ public final class PreloadTask implements Callable {
                 return templates;
             }
             case 1: {
-                String versionPath = StringBuilderHelper.build(new StringBuilder(), contentPreloader.skuFolder, "SKU_info.json");
+                String versionPath = StringBuilderHelper.appendAll(new StringBuilder(), contentPreloader.skuFolder, "SKU_info.json");
                 LogHelper.logWithValue("[preloadSku] read versionFilePath=", versionPath, 3, str);
                 SkuHolder skuHolder = (SkuHolder) JsonHelper.PARSER.fromJson(contentPreloader.readText(versionPath), SkuHolder.class);
                 ConsoleLogger.print(3, str, "[preloadSku] check versions, size=" + skuHolder.skus.size());
-                String metadataPath = StringBuilderHelper.build(new StringBuilder(), contentPreloader.skuFolder, "metadata.json");
+                String metadataPath = StringBuilderHelper.appendAll(new StringBuilder(), contentPreloader.skuFolder, "metadata.json");
                 LogHelper.logWithValue("[preloadSku] read metadataFilePath=", metadataPath, 3, str);
                 String readText = contentPreloader.readText(metadataPath);
                 Collection entries = new SkuResponseParser(readText).entries;
@@ -85,7 +84,7 @@ public final class PreloadTask implements Callable {
                     // A SKU missing from metadata.json is only recorded as an error; preloading
                     // continues with the rest.
                     if (!skuGuids.contains(skuVersionInfo.guid)) {
-                        String message = StringBuilderHelper.build(new StringBuilder("sku id="), skuVersionInfo.guid,
+                        String message = StringBuilderHelper.appendAll(new StringBuilder("sku id="), skuVersionInfo.guid,
                                 " only define in file SKU_info.json, also has to define in metadata.json!");
                         LogHelper.logWithValue("[preloadSku] ", message, 6, str);
                         contentPreloader.errorCollector.recordError(skuVersionInfo.guid, new ContentIssueException(message));
@@ -97,7 +96,7 @@ public final class PreloadTask implements Callable {
                 for (SkuDetail skuInfoEntry : (Collection<SkuDetail>) entries) {
                     SkuVersionInfo skuVersionInfo2 = (SkuVersionInfo) hashMap.get(skuInfoEntry.skuGUID);
                     if (skuVersionInfo2 == null) {
-                        String message = StringBuilderHelper.build(new StringBuilder("sku id="), skuInfoEntry.skuGUID,
+                        String message = StringBuilderHelper.appendAll(new StringBuilder("sku id="), skuInfoEntry.skuGUID,
                                 " only define in file metadata.json, also has to define in SKU_info.json correctly!");
                         LogHelper.logWithValue("[preloadSku] ", message, 6, str);
                         contentPreloader.errorCollector.recordError(skuInfoEntry.skuGUID, new ContentIssueException(message));
@@ -122,7 +121,7 @@ public final class PreloadTask implements Callable {
                 return Observables.fromIterable((List) ViewExtensions.inTransaction(writableDatabase, new BackgroundTask(8, arrayList, writableDatabase)));
             }
             case 2: {
-                String versionPath = StringBuilderHelper.build(new StringBuilder(), contentPreloader.dalveTroFolder, "SKU_SET_info.json");
+                String versionPath = StringBuilderHelper.appendAll(new StringBuilder(), contentPreloader.dalveTroFolder, "SKU_SET_info.json");
                 LogHelper.logWithValue("[preloadDalveTro] read versionFilePath=", versionPath, 3, str);
                 DalveTroHolder dalveTroHolder = (DalveTroHolder) JsonHelper.PARSER.fromJson(contentPreloader.readText(versionPath), DalveTroHolder.class);
                 ArrayList arrayList2 = new ArrayList<>();
@@ -139,7 +138,7 @@ public final class PreloadTask implements Callable {
                         return completable;
                     }
                 }
-                String metadataPath = StringBuilderHelper.build(new StringBuilder(), contentPreloader.dalveTroFolder, "metadata.json");
+                String metadataPath = StringBuilderHelper.appendAll(new StringBuilder(), contentPreloader.dalveTroFolder, "metadata.json");
                 LogHelper.logWithValue("[preloadDalveTro] read metadataFilePath=", metadataPath, 3, str);
                 String readText2 = contentPreloader.readText(metadataPath);
                 // Copy of the expected GUIDs; each set found in metadata.json is removed, so
@@ -167,11 +166,11 @@ public final class PreloadTask implements Callable {
                 return completable;
             }
             case 3: {
-                String versionPath = StringBuilderHelper.build(new StringBuilder(), contentPreloader.lookFolder, "LOOK_info.json");
+                String versionPath = StringBuilderHelper.appendAll(new StringBuilder(), contentPreloader.lookFolder, "LOOK_info.json");
                 LogHelper.logWithValue("[preloadLook] read versionFilePath=", versionPath, 3, str);
                 LookListHolder lookListHolder = (LookListHolder) JsonHelper.PARSER.fromJson(contentPreloader.readText(versionPath), LookListHolder.class);
                 ConsoleLogger.print(3, str, "[preloadLook] check versions, size=" + lookListHolder.looks.size());
-                String metadataPath = StringBuilderHelper.build(new StringBuilder(), contentPreloader.lookFolder, "metadata.json");
+                String metadataPath = StringBuilderHelper.appendAll(new StringBuilder(), contentPreloader.lookFolder, "metadata.json");
                 LogHelper.logWithValue("[preloadLook] read metadataFilePath=", metadataPath, 3, str);
                 ArrayList entries = new MetadataParser(contentPreloader.readText(metadataPath)).entries;
                 io.reactivex.Observable fromIterable = Observables.fromIterable(lookListHolder.looks);
