@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 
 import app.makeup.params.PageType;
 import scheduler.TaskSchedulers;
-import placeholder2.UiSchedulers;
 
 import com.renvivel.annotation.proguard.Keep;
 import com.renvivel.annotation.proguard.KeepPublicClassMembers;
@@ -119,7 +118,7 @@ public abstract class AccessoryVtoApplier
         new io.reactivex.internal.operators.single.SingleFromCallable(new ObjectTaskCallable(accessoryApplierTarget, 0))
             .r(TaskSchedulers.BACKGROUND)
             .f(NecklaceSelectConsumer.INSTANCE)
-            .o(UiSchedulers.mainThread())
+            .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .q(new io.reactivex.internal.observers.ConsumerSingleObserver<>(createCallback::onSuccess, createCallback::onFailure));
     }
 

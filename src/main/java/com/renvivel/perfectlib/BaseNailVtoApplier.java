@@ -34,7 +34,6 @@ import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.schedulers.ExecutorScheduler;
 import io.reactivex.schedulers.Schedulers;
 
-import checks.ThreadChecker;
 import app.common.AppContextHolder;
 import concurrent.ResultFuture;
 import database.DatabaseTransactions;
@@ -352,7 +351,7 @@ public abstract class BaseNailVtoApplier extends NailVtoApplier {
                                   @Nullable DownloadAndApplyCallback callback) {
         // The thread check, initialization check and null check throw synchronously. Failures from
         // checkNotReleased are instead posted to the callback.
-        ThreadChecker.ensureMainThread();
+        ThreadAsserts.checkCallerThread();
         checkInitialized();
         Objects.requireNonNull(lookSetting, "lookSetting can't be null");
 
@@ -436,7 +435,7 @@ public abstract class BaseNailVtoApplier extends NailVtoApplier {
     @Override
     public final void applyEffectIds(@NonNull List effectIds, boolean isEncrypted,
                                      @Nullable ApplyCallback callback) {
-        ThreadChecker.ensureMainThread();
+        ThreadAsserts.checkCallerThread();
         checkInitialized();
         Objects.requireNonNull(effectIds, "effectIds can't be null");
 
@@ -471,7 +470,7 @@ public abstract class BaseNailVtoApplier extends NailVtoApplier {
 
     @Override
     public final void clearAllEffects(@Nullable ApplyCallback callback) {
-        ThreadChecker.ensureMainThread();
+        ThreadAsserts.checkCallerThread();
         checkInitialized();
 
         ApplyCallback nonNullCallback = (callback != null) ? callback : ApplyCallback.NOP;
@@ -502,7 +501,7 @@ public abstract class BaseNailVtoApplier extends NailVtoApplier {
     @Override
     public final void clearEffects(@NonNull Set nailPositions,
                                    @Nullable ApplyCallback callback) {
-        ThreadChecker.ensureMainThread();
+        ThreadAsserts.checkCallerThread();
         checkInitialized();
         Objects.requireNonNull(nailPositions, "nailPositions can't be null");
 
@@ -641,7 +640,7 @@ public abstract class BaseNailVtoApplier extends NailVtoApplier {
 
     @Override
     public final void getEffectIds(@Nullable EffectIdCallback callback) {
-        ThreadChecker.ensureMainThread();
+        ThreadAsserts.checkCallerThread();
         checkInitialized();
 
         Objects.requireNonNull(callback, "callback can't be null");
@@ -668,7 +667,7 @@ public abstract class BaseNailVtoApplier extends NailVtoApplier {
 
     @Override
     public final void getIntensities(@Nullable IntensitiesCallback callback) {
-        ThreadChecker.ensureMainThread();
+        ThreadAsserts.checkCallerThread();
         checkInitialized();
         Objects.requireNonNull(callback, "callback can't be null");
 
@@ -695,7 +694,7 @@ public abstract class BaseNailVtoApplier extends NailVtoApplier {
 
     @Override
     public final void getProductIds(@Nullable ProductIdCallback callback) {
-        ThreadChecker.ensureMainThread();
+        ThreadAsserts.checkCallerThread();
         checkInitialized();
         Objects.requireNonNull(callback, "callback can't be null");
 
@@ -1115,7 +1114,7 @@ public abstract class BaseNailVtoApplier extends NailVtoApplier {
     @Override
     public final void setIntensities(@NonNull Map intensities,
                                      @Nullable ApplyCallback callback) {
-        ThreadChecker.ensureMainThread();
+        ThreadAsserts.checkCallerThread();
         checkInitialized();
         Objects.requireNonNull(intensities, "intensities can't be null");
 
@@ -1150,7 +1149,7 @@ public abstract class BaseNailVtoApplier extends NailVtoApplier {
     @Override
     public final Cancelable apply(@NonNull List vtoSettings,
                                   @Nullable ApplyCallback callback) {
-        ThreadChecker.ensureMainThread();
+        ThreadAsserts.checkCallerThread();
         checkInitialized();
         Objects.requireNonNull(vtoSettings, "vtoSettings can't be null");
 

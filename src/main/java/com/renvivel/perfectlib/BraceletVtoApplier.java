@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import vto.params.HandParameter;
 import camera2.FrameTask;
 import scheduler.TaskSchedulers;
-import placeholder2.UiSchedulers;
 
 import com.renvivel.annotation.proguard.Keep;
 import com.renvivel.annotation.proguard.KeepPublicClassMembers;
@@ -117,7 +116,7 @@ public abstract class BraceletVtoApplier
         new io.reactivex.internal.operators.single.SingleFromCallable(new VtoApplierFactory(handApplierTarget, 0))
             .r(TaskSchedulers.BACKGROUND)
             .f(BraceletDetectionTrigger.INSTANCE)
-            .o(UiSchedulers.mainThread())
+            .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .q(new io.reactivex.internal.observers.ConsumerSingleObserver<>(createCallback::onSuccess, createCallback::onFailure));
     }
 

@@ -93,7 +93,6 @@ import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
-import schedulers.SchedulerProvider;
 
 import app.sku.PatternGroup;
 import app.sku.PatternPosition;
@@ -250,7 +249,7 @@ public final class MakeupCamInternal {
     */
    public static io.reactivex.Single applyEffectsAsync(ApplyEffectCtrl applyCtrl,
          LiveSettingCtrl settingCtrl, int transitionDuration, int transitionColor, List effectIds, EffectConfig config) {
-      io.reactivex.Observable source = Observable.fromIterable(effectIds).subscribeOn(SchedulerProvider.IO_SCHEDULER);
+      io.reactivex.Observable source = Observable.fromIterable(effectIds).subscribeOn(io.reactivex.schedulers.Schedulers.io());
       EffectIdGroupFunction groupFunction = EffectIdGroupFunction.INSTANCE;
       return new io.reactivex.internal.operators.observable.ObservableMap(source, groupFunction).filter(NonEmptyListPredicate.INSTANCE)
             .map(new EffectGroupConfigurationFunction(applyCtrl, settingCtrl, transitionDuration, transitionColor, config)).toList();

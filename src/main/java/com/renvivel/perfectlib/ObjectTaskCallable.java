@@ -41,7 +41,6 @@ import app.sku.SkuDetail;
 import app.sku.SkuInfo2;
 import dalvetro.DalveTroQuery;
 import tag.TagDao;
-import threading.ThreadChecks;
 import app.prefs.AppLog;
 import app.prefs.CollectionUtils;
 
@@ -293,7 +292,7 @@ public final class ObjectTaskCallable implements Callable
         HandCam handCam = (HandCam) target;
         // Must run on the main thread; the sensor listener is unregistered first, and a failure
         // there is only logged so onDestroyed still runs.
-        ThreadChecks.checkMainThread();
+        ThreadAsserts.checkCallerThread();
         LivePreviewHelper livePreviewHelper = handCam.cameraSession.livePreviewHelper;
         try {
             livePreviewHelper.sensorManager.unregisterListener(livePreviewHelper.sensorListener);
@@ -444,17 +443,17 @@ public final class ObjectTaskCallable implements Callable
         SQLiteDatabase database = YMKDatabase.getDatabase();
         String featureType = perfectEffect.beautyMode.getFeatureType().toString();
         ItemSubType itemSubType = perfectEffect.itemSubType;
-        ThreadChecks.checkWorkerThread();
+        ThreadAsserts.checkInternalThread();
         Objects.requireNonNull(itemSubType, "itemSubTypes can not be null");
         List list;
         // NONE filters only by feature type and undeleted rows; other subtypes add an IN list of
         // their query keys.
         if (itemSubType == ItemSubType.NONE) {
-            ThreadChecks.checkWorkerThread();
+            ThreadAsserts.checkInternalThread();
             list = LazyKt.queryItems(database, "featureType=? AND isDeleted=?", null, new String[]{featureType, "0"});
         } else {
             String[] queryKeys = itemSubType.getQueryKeys().toArray(new String[0]);
-            ThreadChecks.checkWorkerThread();
+            ThreadAsserts.checkInternalThread();
             StringBuilder subtypes = new StringBuilder();
             for (String queryKey : queryKeys) {
                 // Keys are escaped as SQL string literals because they are concatenated into the

@@ -33,7 +33,6 @@ import app.sdkinit.SdkInitHolder;
 import app.settings.ContentVersionStore;
 import settings.SdkConfigStore;
 import text.DescriptionBuilder;
-import thread.ThreadChecks;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -228,7 +227,7 @@ public final class PerfectLib {
         final ErrorCollector errorCollector = new ErrorCollector(initialCallback);
         // This must run on the main thread. state is changed here without any lock, which relies
         // on that single-thread rule.
-        ThreadChecks.checkMainThread();
+        ThreadAsserts.checkCallerThread();
         Objects.requireNonNull(applicationContext, "applicationContext can't be null");
         Objects.requireNonNull(configuration, "configuration can't be null");
 
@@ -337,7 +336,7 @@ public final class PerfectLib {
      */
     public static void release(@Nonnull final ReleaseCallback callback) {
         // Same main-thread rule as init(): state changes are not synchronized.
-        ThreadChecks.checkMainThread();
+        ThreadAsserts.checkCallerThread();
         Objects.requireNonNull(callback, "releaseCallback can't be null");
 
         // The proxy wraps the user callback, and both paths below use the proxy.

@@ -11,8 +11,6 @@ import app.effect.FrameData;
 import io.reactivex.functions.Function;
 import nativeload.NativeLoader;
 import app.resource.LoginLogger;
-import schedulers.BackgroundSchedulers;
-import uithread.UiSchedulers;
 import view.ViewExtensions;
 
 import com.renvivel.annotation.proguard.Keep;
@@ -117,8 +115,8 @@ public final class PhotoHandAr implements HandApplierTarget {
         CreateCallback callback = (CreateCallback) LoginLogger.castTo(CreateCallback.class, createCallback);
 
         io.reactivex.Single single = new io.reactivex.internal.operators.single.SingleFromCallable(PhotoHandArCallable.INSTANCE)
-                .subscribeOn(BackgroundSchedulers.IO)
-                .observeOn(UiSchedulers.mainThread());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
         single.subscribe(new io.reactivex.internal.observers.ConsumerSingleObserver(new PhotoHandArCreateConsumer(callback, 0), new PhotoHandArCreateConsumer(callback, 1)));
     }
@@ -129,9 +127,9 @@ public final class PhotoHandAr implements HandApplierTarget {
      */
     public final io.reactivex.Single processBitmap(Bitmap bitmap, Function param) {
         io.reactivex.Single single = new io.reactivex.internal.operators.single.SingleFromCallable(new BackgroundTask(10, this, bitmap))
-                .observeOn(BackgroundSchedulers.IO);
+                .observeOn(io.reactivex.schedulers.Schedulers.io());
         return new io.reactivex.internal.operators.single.SingleMap(single, new MultiStepFunction2(7, this, param))
-                .observeOn(UiSchedulers.mainThread());
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     public final void checkNotReleased() {
@@ -322,7 +320,7 @@ public final class PhotoHandAr implements HandApplierTarget {
 
         String message;
         if (this.releaseTask.get() == null) {
-            io.reactivex.Single releaseSingle = new io.reactivex.internal.operators.single.SingleFromCallable(new ObjectTaskCallable(this, 14)).subscribeOn(BackgroundSchedulers.IO);
+            io.reactivex.Single releaseSingle = new io.reactivex.internal.operators.single.SingleFromCallable(new ObjectTaskCallable(this, 14)).subscribeOn(io.reactivex.schedulers.Schedulers.io());
             io.reactivex.Single completable = new io.reactivex.internal.operators.single.SingleOnErrorReturn(releaseSingle, ReleaseFailureHandler.INSTANCE, null);
             io.reactivex.Single task = new io.reactivex.internal.operators.single.SingleCache(completable);
             // Losing the compareAndSet race to a concurrent release discards this task, and the
@@ -335,7 +333,7 @@ public final class PhotoHandAr implements HandApplierTarget {
         ConsoleLogger.log(3, "PhotoHandAr", message);
 
         // Re-read after the compareAndSet, so it observes whichever task actually won.
-        io.reactivex.Single observed = ((io.reactivex.Single) this.releaseTask.get()).observeOn(UiSchedulers.mainThread());
+        io.reactivex.Single observed = ((io.reactivex.Single) this.releaseTask.get()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
         new io.reactivex.internal.operators.single.SingleDoFinally(observed, new BackgroundTaskRunnable(callback, 7)).subscribe(new io.reactivex.internal.observers.ConsumerSingleObserver(InstanceReleasedLogger.INSTANCE, UnexpectedEmissionConsumer.INSTANCE));
     }

@@ -6,7 +6,6 @@ import io.reactivex.functions.Consumer;
 import com.google.common.util.concurrent.SettableFuture;
 import app.dns.RouteBuilder;
 import app.rx.DispatchingSource;
-import schedulers.DefaultSchedulers;
 import app.startup.AppHelper;
 import app.resource.LoginLogger;
 import thread.factory.ThreadSpec;
@@ -63,7 +62,7 @@ public abstract class DownloadTask3 implements ProgressTask {
 		SettableFuture settableFuture = this.disposables;
 		ContextUtils.scheduleOn(settableFuture, new StageCallback(subject, 0, this, settableFuture), ThreadSpec.ANY);
 		notifyProgress(getProgress());
-		io.reactivex.Observable subscribed = subject.subscribeOn(DefaultSchedulers.computationScheduler);
+		io.reactivex.Observable subscribed = subject.subscribeOn(io.reactivex.schedulers.Schedulers.computation());
 		// observeOn is applied only when a scheduler is given.
 		io.reactivex.Observable observed = abstractScheduler != null ? subscribed.observeOn(abstractScheduler) : subscribed;
 		MappingFunction firstMapping = new MappingFunction(1);

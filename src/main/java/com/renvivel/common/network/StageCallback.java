@@ -26,7 +26,6 @@ import com.google.common.util.concurrent.ListenableFuture;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 import scheduling.SchedulerProvider;
-import placeholder2.UiSchedulers;
 
 public final class StageCallback extends AbstractFinishListener {
    public final int kind;
@@ -103,7 +102,7 @@ public final class StageCallback extends AbstractFinishListener {
             // Errors are mapped by ErrorToCompletableMapper and results are delivered on the main
             // thread; success and failure both end up resolving the init future.
             Single configTask = new io.reactivex.internal.operators.single.SingleResumeNext(mapped, ErrorToCompletableMapper.INSTANCE)
-                  .observeOn(UiSchedulers.mainThread());
+                  .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
             CallbackConsumer callback = new CallbackConsumer(4, configuration, future);
             InitFailureHandler errorCallback = new InitFailureHandler(future, 0);

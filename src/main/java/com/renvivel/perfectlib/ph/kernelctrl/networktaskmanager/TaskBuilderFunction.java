@@ -6,7 +6,6 @@ import io.reactivex.functions.Function;
 import future.CancelledState;
 import mode.TaskModes;
 import app.resource.LoginLogger;
-import scheduling.WorkSchedulers;
 import app.sku.TaskMapper;
 
 import com.renvivel.common.network.NetworkDownloader;
@@ -82,7 +81,7 @@ public final class TaskBuilderFunction implements Function
 
             taskList.add(task);
             futureList.add(task.withRetry(prefetchTask.retryAction,
-                    WorkSchedulers.IO));
+                    io.reactivex.schedulers.Schedulers.io()));
         }
         Pair<List<DownloadMakeupHandle>, List<Object>> pair = Pair.create(taskList, futureList);
         // The wrapped tasks are kept in the prefetch disposables so they can be cancelled
