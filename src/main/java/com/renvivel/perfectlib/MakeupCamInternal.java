@@ -835,7 +835,7 @@ public final class MakeupCamInternal {
       }
       // Thrown when the sub-palette resolves to no color indexes, or when the palette has no
       // colors.
-      throw new IllegalArgumentException(androidx.collection.a.q("Invalid sub-palette GUID. paletteGuid=", paletteGuid,
+      throw new IllegalArgumentException(StringBuilderHelper.concat("Invalid sub-palette GUID. paletteGuid=", paletteGuid,
             ", subPaletteGuid=", subPaletteGuid));
    }
 
@@ -1047,7 +1047,7 @@ public final class MakeupCamInternal {
       BeautyMode beautyMode = effect.beautyMode;
       List colorIndexes = ApplyEffectUtility.getSubPaletteColorIndexes(paletteGuid, subPaletteGuid);
       if (colorIndexes.isEmpty() || colors.isEmpty()) {
-         throw new IllegalArgumentException(androidx.collection.a.q("Invalid sub-palette GUID. paletteGuid=", paletteGuid,
+         throw new IllegalArgumentException(StringBuilderHelper.concat("Invalid sub-palette GUID. paletteGuid=", paletteGuid,
                ", subPaletteGuid=", subPaletteGuid));
       }
       ArrayList selectedColors = new ArrayList<>();
@@ -1237,7 +1237,7 @@ public final class MakeupCamInternal {
       BeautyMode beautyMode = effect.beautyMode;
       List colorIndexes = ApplyEffectUtility.getSubPaletteColorIndexes(paletteGuid, subPaletteGuid);
       if (colorIndexes.isEmpty() || colors.isEmpty()) {
-         throw new IllegalArgumentException(androidx.collection.a.q("Invalid sub-palette GUID. paletteGuid=", paletteGuid,
+         throw new IllegalArgumentException(StringBuilderHelper.concat("Invalid sub-palette GUID. paletteGuid=", paletteGuid,
                ", subPaletteGuid=", subPaletteGuid));
       }
       ArrayList selectedColors = new ArrayList<>();
@@ -1380,7 +1380,7 @@ public final class MakeupCamInternal {
       }
       PerfectEffect effect = PerfectEffect.EARRINGS;
       if (!((SkuItem) AppPrefs.findSkuItem(YMKDatabase.getReadableDatabase(), skuGuid).get()).getPatternSelection().earringsOrNail.patternGuids.contains(patternGuid)) {
-         throw new IllegalArgumentException(androidx.collection.a.t(new StringBuilder("Invalid patternGuid. effect=")
+         throw new IllegalArgumentException(StringBuilderHelper.appendAll(new StringBuilder("Invalid patternGuid. effect=")
                .append(effect).append(", productGuid=").append(productGuid).append(", skuGuid="), skuGuid, ", patternGuid=", patternGuid));
       }
    }
@@ -1588,7 +1588,7 @@ public final class MakeupCamInternal {
             wearingStyle = (PatternGroup) iterator.next();
          } while (!wearingStyleGuid.equals(wearingStyle.guid));
          if (wearingStyle == null) {
-            throw new IllegalArgumentException(androidx.collection.a.t(new StringBuilder("Invalid wearingStyleGuid. effect=")
+            throw new IllegalArgumentException(StringBuilderHelper.appendAll(new StringBuilder("Invalid wearingStyleGuid. effect=")
                   .append(effect).append(", productGuid=").append(productGuid).append(", skuGuid="), skuGuid,
                   ", wearingStyleGuid=", wearingStyleGuid));
          }

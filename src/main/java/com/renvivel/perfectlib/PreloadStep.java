@@ -233,7 +233,7 @@ public final class PreloadStep implements io.reactivex.functions.Predicate, Func
                 Object task;
                 if (loader.mappingFromFolder) {
                     File mappingFile = new File(loader.mappingFolder,
-                            androidx.collection.a.o(featureTypeId, ".json"));
+                            StringBuilderHelper.concat(featureTypeId, ".json"));
                     // A missing or non-file mapping is logged and yields an empty stream, so one
                     // absent feature type does not fail the chain.
                     if (!mappingFile.exists()) {

@@ -185,7 +185,7 @@ public final class PreloadTask implements Callable {
                     Float version = (Float) map.get(lookGuid);
                     ErrorCollector errorCollector = contentPreloader.errorCollector;
                     if (version == null) {
-                        String message = androidx.collection.a.o(lookGuid,
+                        String message = StringBuilderHelper.concat(lookGuid,
                                 " is only defined in metadata.json, also has to be defined in LOOK_info.json!");
                         ConsoleLogger.print(6, str, "[preloadLook] " + message);
                         errorCollector.recordError(lookGuid, new ContentIssueException(message));

@@ -39,7 +39,7 @@ public final class ProductIdsCallable implements Callable {
                         String skuGuid = id.skuGuid;
                         // SKUs outside the product mask are left out of the result.
                         if (!set.contains(skuGuid)) {
-                            String message = androidx.collection.a.q("[getProductIds] Filter out SKU by product mask. productGuid=",
+                            String message = StringBuilderHelper.concat("[getProductIds] Filter out SKU by product mask. productGuid=",
                                     productGuid, ", skuGuid=", skuGuid);
                             AppLog.print(3, this.applier.tag, message);
                             continue;

@@ -41,7 +41,7 @@ public final class ProductIdsCallable2 implements Callable {
                String skuGuid = id.skuGuid;
                // A SKU missing from its product's mask is logged and left out.
                if (!productMask.contains(skuGuid)) {
-                  String message = androidx.collection.a.q("[getProductIds] Filter out SKU by product mask. productGuid=",
+                  String message = StringBuilderHelper.concat("[getProductIds] Filter out SKU by product mask. productGuid=",
                         productGuid, ", skuGuid=", skuGuid);
                   AppLog.print(3, source.name, message);
                   continue;

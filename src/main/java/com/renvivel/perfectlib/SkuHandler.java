@@ -422,9 +422,9 @@ public final class SkuHandler
 
     // download in buffers of 30 items
     Callable bufferSupplier = io.reactivex.internal.util.ArrayListSupplier.asCallable();
-    bl.e_2.B(30, "count");
-    bl.e_2.B(30, "skip");
-    bl.e_2.J(bufferSupplier, "bufferSupplier is null");
+    io.reactivex.internal.functions.ObjectHelper.verifyPositive(30, "count");
+    io.reactivex.internal.functions.ObjectHelper.verifyPositive(30, "skip");
+    io.reactivex.internal.functions.ObjectHelper.requireNonNull(bufferSupplier, "bufferSupplier is null");
     io.reactivex.Single observable = new io.reactivex.internal.operators.observable.ObservableBuffer(mapped, 30, 30, bufferSupplier)
         .h(new DownloadBatchFunction(this, productMap, isMappingMode, index, progress, total, cancelable, errorMap))
         .r();
@@ -882,9 +882,9 @@ public final class SkuHandler
 
     // query in buffers of 30 items
     Callable bufferSupplier = io.reactivex.internal.util.ArrayListSupplier.asCallable();
-    bl.e_2.B(30, "count");
-    bl.e_2.B(30, "skip");
-    bl.e_2.J(bufferSupplier, "bufferSupplier is null");
+    io.reactivex.internal.functions.ObjectHelper.verifyPositive(30, "count");
+    io.reactivex.internal.functions.ObjectHelper.verifyPositive(30, "skip");
+    io.reactivex.internal.functions.ObjectHelper.requireNonNull(bufferSupplier, "bufferSupplier is null");
 
     final io.reactivex.Single serverSkuSets = new io.reactivex.internal.operators.observable.ObservableBuffer(it, 30, 30, bufferSupplier)
         .flatMap(SkuListLoader.INSTANCE)

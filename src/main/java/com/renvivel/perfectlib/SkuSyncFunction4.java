@@ -128,7 +128,7 @@ public final class SkuSyncFunction4 implements Function {
                     // Other types case
                     String messageDigest = LookCacheStore.getMessageDigest(string2);
                     ConsoleLogger.print(3, "SkuHandler",
-                            androidx.collection.a.q("[syncServerByProtocol] type=", string2, ", messageDigest=", messageDigest));
+                            StringBuilderHelper.concat("[syncServerByProtocol] type=", string2, ", messageDigest=", messageDigest));
 
                     io.reactivex.Single digestRequest = new KeyedRequest(string2, "", 1).toSingle();
                     SkuSyncFunction4 syncFunction = new SkuSyncFunction4(taskCancellable, messageDigest, string2, cacheStrategy, 4);

@@ -169,7 +169,7 @@ public final class SkuTemplateLoader implements Function {
                     ConsoleLogger.print(6, "SkuHandler", "No SKU metadata. original GUID=" + guid + ", SKU GUID=" + i);
 
                     this.errorMap.put(guid, new SkuNotFoundException(
-                            androidx.collection.a.q("Can't find original GUID=", guid, ", SKU GUID=", i)));
+                            StringBuilderHelper.concat("Can't find original GUID=", guid, ", SKU GUID=", i)));
 
                     this.counter.incrementAndGet();
 

@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib.exceptions;
 
-import androidx.collection.a;
+import com.renvivel.perfectlib.StringBuilderHelper;
 
 import com.renvivel.annotation.proguard.Keep;
 import com.renvivel.annotation.proguard.KeepPublicClassMembers;
@@ -13,7 +13,7 @@ public final class AuthorizationFailedException extends IllegalStateException {
     public AuthorizationFailedException(int statusCode) {
         // The message carries only the number, while toString replaces it with its own wording, so
         // logs that print the exception show toString text rather than getMessage.
-        super(a.l("status code is ", statusCode));
+        super(StringBuilderHelper.concat("status code is ", statusCode));
         this.statusCode = statusCode;
     }
 
