@@ -32,7 +32,6 @@ import app.sdkinit.SdkInitHandler;
 import app.sdkinit.SdkInitHolder;
 import app.settings.ContentVersionStore;
 import settings.SdkConfigStore;
-import text.DescriptionBuilder;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -604,9 +603,9 @@ public final class PerfectLib {
         @Override
         @Nonnull
         public final String toString() {
-            final DescriptionBuilder description = bl.e_2.B1("ModelPath");
-            description.appendFlag("isAssets", isAssets);
-            description.append(path, "path");
+            final com.google.common.base.MoreObjects.ToStringHelper description = com.google.common.base.MoreObjects.toStringHelper("ModelPath");
+            description.add("isAssets", isAssets);
+            description.add("path", path);
             return description.toString();
         }
     }

@@ -1,7 +1,5 @@
 package com.renvivel.perfectlib;
 
-import format.DescriptionBuilder;
-import util.LazyKt;
 
 import com.renvivel.annotation.proguard.Keep;
 import com.renvivel.annotation.proguard.KeepPublicClassMembers;
@@ -57,15 +55,15 @@ public final class ProductId {
     @Override
     public final String toString() {
         // Calls getType().name(), so toString fails if the type is null.
-        DescriptionBuilder builder = LazyKt.toStringHelper(ProductId.class);
-        builder.append(this.getType().name(), "type");
-        builder.append(this.getDalveTroGuid(), "dalveTroGuid");
-        builder.append(this.getProductGuid(), "productGuid");
-        builder.append(this.getSkuGuid(), "skuGuid");
-        builder.append(this.getPaletteGuid(), "paletteGuid");
-        builder.append(this.getPatternGuid(), "patternGuid");
-        builder.append(this.getWearingStyleGuid(), "wearingStyleGuid");
-        builder.append(this.getNailPosition(), "nailPosition");
+        com.google.common.base.MoreObjects.ToStringHelper builder = com.google.common.base.MoreObjects.toStringHelper(ProductId.class);
+        builder.add("type", this.getType().name());
+        builder.add("dalveTroGuid", this.getDalveTroGuid());
+        builder.add("productGuid", this.getProductGuid());
+        builder.add("skuGuid", this.getSkuGuid());
+        builder.add("paletteGuid", this.getPaletteGuid());
+        builder.add("patternGuid", this.getPatternGuid());
+        builder.add("wearingStyleGuid", this.getWearingStyleGuid());
+        builder.add("nailPosition", this.getNailPosition());
         return builder.toString();
     }
 }

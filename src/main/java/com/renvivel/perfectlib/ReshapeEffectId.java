@@ -1,7 +1,5 @@
 package com.renvivel.perfectlib;
 
-import format.DescriptionBuilder;
-import util.LazyKt;
 
 import com.renvivel.annotation.proguard.Keep;
 import com.renvivel.annotation.proguard.KeepPublicClassMembers;
@@ -33,9 +31,9 @@ public final class ReshapeEffectId {
 
     @Override
     public final String toString() {
-        DescriptionBuilder builder = LazyKt.toStringHelper(ReshapeEffectId.class);
-        builder.append(this.getType().name(), "type");
-        builder.append(this.getIntensity(), "intensity");
+        com.google.common.base.MoreObjects.ToStringHelper builder = com.google.common.base.MoreObjects.toStringHelper(ReshapeEffectId.class);
+        builder.add("type", this.getType().name());
+        builder.add("intensity", this.getIntensity());
         return builder.toString();
     }
 }

@@ -2,8 +2,6 @@ package com.renvivel.perfectlib.ph.database.ymk.cachestrategy;
 
 import com.renvivel.perfectlib.hc.database.ymk.idusage.IdUsageRecord;
 
-import format.ToStringHelper;
-import util.LazyKt;
 
 import java.util.Objects;
 
@@ -30,12 +28,12 @@ public final class CacheStrategyEntry
     {
         // The helper is labelled with IdUsageRecord's class name rather than this class, so the
         // printed text names that type.
-        ToStringHelper merge = LazyKt.merge(IdUsageRecord.class);
-        merge.append(guid, "guid");
+        com.google.common.base.MoreObjects.ToStringHelper merge = com.google.common.base.MoreObjects.toStringHelper(IdUsageRecord.class);
+        merge.add("guid", guid);
         // The stored string form of the type is printed, not the enum constant name.
-        merge.append(type.value, "type");
-        merge.append(jsonString, "jsonString");
-        merge.append(state, "state");
+        merge.add("type", type.value);
+        merge.add("jsonString", jsonString);
+        merge.add("state", state);
         return merge.toString();
     }
 }
