@@ -88,7 +88,7 @@ public final class ApplyEffectDownloader implements Function<Object, Object> {
                     }
 
                     singleEmitter.finish();
-                    ((com.renvivel.thirdparty.io.reactivex.subjects.b_2) singleEmitter.subject).onNext(0.9);
+                    ((io.reactivex.subjects.Subject) singleEmitter.subject).onNext(0.9);
                     return modelFile;
                 }
                 case 1: {

@@ -91,7 +91,7 @@ public final class EffectApplyFunction implements Function {
                 try {
                     parameters = selector.apply(mapped);
                 } catch (Throwable e) {
-                    final com.renvivel.thirdparty.io.reactivex.internal.util.d_2 errorHandler =
+                    final Throwable errorHandler =
                             io.reactivex.internal.util.ExceptionHelper.TERMINATED;
                     throw e;
                 }

@@ -63,9 +63,9 @@ public final class LookResultMapper implements Function
                 {
                     Observable observable = (ObservableBase) o;
                     ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
-                    // toSingle makes a source that emits zero or several items end in an error
+                    // singleOrError makes a source that emits zero or several items end in an error
                     // rather than a value.
-                    return observable.toSingle().map(new CallbackConsumer(1, reporter, settingCtrl));
+                    return observable.singleOrError().map(new CallbackConsumer(1, reporter, settingCtrl));
                 }
         }
     }

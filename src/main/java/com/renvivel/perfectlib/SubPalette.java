@@ -41,7 +41,7 @@ public final class SubPalette extends VtoPalette {
         io.reactivex.Single patterns = new io.reactivex.internal.operators.observable.ObservableMap(mapped, switchFunction)
                 .cast(VtoPattern.class)
                 .toList()
-                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         // The first handler receives the list and the second receives the error. Both go to the
         // same callback.
         io.reactivex.internal.observers.ConsumerSingleObserver observer =

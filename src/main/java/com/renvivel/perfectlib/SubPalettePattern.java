@@ -47,7 +47,7 @@ public final class SubPalettePattern extends VtoPattern {
       io.reactivex.Observable flattened = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(grouped, mappingFunction);
       SwitchFunction switchFunction = new SwitchFunction(this, 17);
       Single palettes = new io.reactivex.internal.operators.observable.ObservableMap(flattened, switchFunction)
-            .cast(VtoPalette.class).toList().o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+            .cast(VtoPalette.class).toList().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
       VtoListResultHandler successHandler = new VtoListResultHandler(callback, 16);
       VtoListResultHandler errorHandler = new VtoListResultHandler(callback, 17);
       io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver(successHandler, errorHandler);

@@ -50,12 +50,8 @@ public abstract class DownloadTask3 implements ProgressTask {
 			// A null consumer becomes mode 0, which ignores every value.
 			valueConsumer = new ErrorConsumer();
 		}
-		com.renvivel.thirdparty.io.reactivex.subjects.f_2 buffer = new com.renvivel.thirdparty.io.reactivex.subjects.f_2(1);
-		com.renvivel.thirdparty.io.reactivex.subjects.g_2 bufferedSubject = new com.renvivel.thirdparty.io.reactivex.subjects.g_2(buffer);
-		com.renvivel.thirdparty.io.reactivex.subjects.h subject = bufferedSubject;
-		if (!(subject instanceof com.renvivel.thirdparty.io.reactivex.subjects.i_2)) {
-			subject = new com.renvivel.thirdparty.io.reactivex.subjects.i_2(bufferedSubject);
-		}
+		io.reactivex.subjects.ReplaySubject bufferedSubject = io.reactivex.subjects.ReplaySubject.createWithSize(1);
+		io.reactivex.subjects.Subject subject = bufferedSubject.toSerialized();
 		// The emitter is registered before the current progress is pushed, so each new subscriber
 		// gets an initial value.
 		this.listeners.add(new ProgressEmitter(subject, this));

@@ -1,12 +1,12 @@
 package com.renvivel.common.network;
 
-import com.renvivel.thirdparty.io.reactivex.subjects.h;
+import io.reactivex.subjects.Subject;
 
 public final class ProgressEmitter implements NetworkRequest2 {
-   public final h<DownloadProgress> emitter;
+   public final Subject<DownloadProgress> emitter;
    public final CallbackDispatcher dispatcher;
 
-   public ProgressEmitter(h<DownloadProgress> emitter, CallbackDispatcher dispatcher) {
+   public ProgressEmitter(Subject<DownloadProgress> emitter, CallbackDispatcher dispatcher) {
       this.emitter = emitter;
       this.dispatcher = dispatcher;
    }

@@ -19,7 +19,7 @@ import com.renvivel.perfectlib.ModuleVersionChecker;
 import com.renvivel.perfectlib.PerfectLib;
 import com.renvivel.perfectlib.PerfectLibFunctionalityTask;
 import com.renvivel.perfectlib.SdkStartupTask;
-import com.renvivel.thirdparty.io.reactivex.subjects.h;
+import io.reactivex.subjects.Subject;
 
 import com.google.common.util.concurrent.AbstractFuture;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -47,9 +47,9 @@ public final class StageCallback extends AbstractFinishListener {
             // A cancelled future is reported as a quiet error wrapping the cause, so cancellation
             // is told apart from a real failure.
             if(((ListenableFuture)this.third).isCancelled()) {
-               ((h)this.first).onError(new com.renvivel.perfectlib.internal.QuietRuntimeException("Download task had been canceled.", e));
+               ((Subject)this.first).onError(new com.renvivel.perfectlib.internal.QuietRuntimeException("Download task had been canceled.", e));
             } else {
-               ((h)this.first).onError(e);
+               ((Subject)this.first).onError(e);
             }
             break;
          default:
@@ -64,7 +64,7 @@ public final class StageCallback extends AbstractFinishListener {
    public final void onSuccess(Object result) {
       switch(this.kind) {
          case 0:
-            h subject = (h)this.first;
+            Subject subject = (Subject)this.first;
             CallbackDispatcher dispatcher = (CallbackDispatcher)this.second;
             // Emits the final 1.0 progress before completing, since ProgressEmitter never sends
             // values of 1.0 or above.
@@ -97,7 +97,7 @@ public final class StageCallback extends AbstractFinishListener {
                   .andThen(new io.reactivex.internal.operators.completable.CompletableFromCallable(new ConfigurationInitCallable(configuration, errors, 1)))
                   .doOnComplete(new SdkStartupTask(configuration, 2));
             io.reactivex.Single mapped = configInit
-                  .andThenSingle(new io.reactivex.internal.operators.single.SingleFromCallable(new PerfectLibFunctionalityTask(configuration, 0)))
+                  .andThen(new io.reactivex.internal.operators.single.SingleFromCallable(new PerfectLibFunctionalityTask(configuration, 0)))
                   .map(CacheFlushConsumer.INSTANCE);
             // Errors are mapped by ErrorToCompletableMapper and results are delivered on the main
             // thread; success and failure both end up resolving the init future.
