@@ -21,7 +21,7 @@ import java.util.concurrent.ThreadPoolExecutor;
  * Function whose meaning of target depends on type: an ApplyEffectCtrl, a List, an EffectConfig or
  * a Queue, in that order for types 0 to 3 and above.
  */
-public final class EffectMapper implements app.functional.Function {
+public final class EffectMapper implements app.functional.Function, com.google.common.base.Function {
     public final int type;
     public final Object target;
 

@@ -65,7 +65,7 @@ public final class LookResultMapper implements Function
                     ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
                     // singleOrError makes a source that emits zero or several items end in an error
                     // rather than a value.
-                    return observable.singleOrError().map(new CallbackConsumer(1, reporter, settingCtrl));
+                    return observable.singleOrError().doOnSuccess(new CallbackConsumer(1, reporter, settingCtrl));
                 }
         }
     }

@@ -21,6 +21,6 @@ public final class NetworkResponseHandler implements Function {
             :
         new io.reactivex.internal.operators.single.SingleFlatMap(
             Single.just(((ListResponse)networkResponse.body).getItems()), LookListLoader.INSTANCE)
-        .map(new LookListCacheConsumer(networkResponse, 1));
+        .doOnSuccess(new LookListCacheConsumer(networkResponse, 1));
   }
 }

@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 /**
  * Maps a ProductRecord to its guid.
  */
-public final class ProductGuidExtractor implements Function {
+public final class ProductGuidExtractor implements Function, com.google.common.base.Function {
     public static final ProductGuidExtractor INSTANCE = new ProductGuidExtractor();
 
     @Override

@@ -7,7 +7,7 @@ import app.catalog.ItemGuidInfo;
 /**
  * Maps an item guid info to its guid string.
  */
-public final class ProductIdExtractor2 implements Function {
+public final class ProductIdExtractor2 implements Function, com.google.common.base.Function {
     public static final ProductIdExtractor2 INSTANCE = new ProductIdExtractor2();
 
     @Override

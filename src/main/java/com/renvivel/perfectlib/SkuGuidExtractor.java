@@ -7,7 +7,7 @@ import app.sku.SkuDetail;
 /**
  * Maps a SkuDetail to its SKU GUID.
  */
-public final class SkuGuidExtractor implements Function {
+public final class SkuGuidExtractor implements Function, com.google.common.base.Function {
     public static final SkuGuidExtractor INSTANCE = new SkuGuidExtractor();
 
     @Override // app.functional.Function

@@ -98,7 +98,7 @@ public final class StageCallback extends AbstractFinishListener {
                   .doOnComplete(new SdkStartupTask(configuration, 2));
             io.reactivex.Single mapped = configInit
                   .andThen(new io.reactivex.internal.operators.single.SingleFromCallable(new PerfectLibFunctionalityTask(configuration, 0)))
-                  .map(CacheFlushConsumer.INSTANCE);
+                  .doOnSuccess(CacheFlushConsumer.INSTANCE);
             // Errors are mapped by ErrorToCompletableMapper and results are delivered on the main
             // thread; success and failure both end up resolving the init future.
             Single configTask = new io.reactivex.internal.operators.single.SingleResumeNext(mapped, ErrorToCompletableMapper.INSTANCE)
