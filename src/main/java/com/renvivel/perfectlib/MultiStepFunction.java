@@ -36,7 +36,7 @@ public final class MultiStepFunction implements Function, SingleTransformer {
    }
 
    @Override
-   public SingleSource a(Single single) {
+   public SingleSource apply(Single single) {
       int kind = this.kind;
       int arg = this.arg;
       Object target = this.target;

@@ -8,12 +8,12 @@ import java.util.concurrent.Future;
 
 import com.renvivel.perfectlib.ConsoleLogger;
 import com.google.common.util.concurrent.ListenableFuture;
-import com.google.common.util.concurrent.AbstractFuture;
+import com.google.common.util.concurrent.ForwardingListenableFuture;
 
 /**
  * A single "download file: A -> B" job.
  */
-public abstract class DownloadTask2 extends AbstractFuture implements Runnable {
+public abstract class DownloadTask2 extends ForwardingListenableFuture implements Runnable {
     /**
      * Fixed when the class loads. elapsedNanos measures from here, so values stay small and
      * positive.
@@ -54,17 +54,7 @@ public abstract class DownloadTask2 extends AbstractFuture implements Runnable {
     }
 
     @Override
-    public final Object h() {
-        return future;
-    }
-
-    @Override
-    public final ListenableFuture m() {
-        return future;
-    }
-
-    @Override
-    public final Future r() {
+    protected final ListenableFuture delegate() {
         return future;
     }
 
