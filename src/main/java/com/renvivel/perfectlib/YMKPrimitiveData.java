@@ -169,6 +169,6 @@ public final class YMKPrimitiveData {
     }
 
     public enum HairDyePatternType {
-        NONE, ONE_COLOR_OMBRE
+        NONE, ONE_COLOR_OMBRE, UPPER_LOWER
     }
 }

@@ -7,7 +7,7 @@ import io.reactivex.functions.Function;
 /**
  * Stateless mapper from a Pair to a PaletteEntry; the shared INSTANCE can be reused.
  */
-public final class PairMapper implements Function {
+public final class PairMapper implements Function, app.functional.Function {
 
     public static final PairMapper INSTANCE = new PairMapper();
 
