@@ -8,6 +8,11 @@ import java.util.List;
  */
 public final class FunStickerTemplate {
 
+    /** A hint the sticker shows to the user: an action that triggers its effect. */
+    public enum ActionHint {
+        MOUTH_OPEN, BLINK
+    }
+
     final List actionHints;
 
     public FunStickerTemplate(List actionHints) {
