@@ -109,7 +109,7 @@ public final class LookApplyFunction implements Function {
                 final Callable callable = () -> MakeupCamInternal.createLookConfiguration(0, 0, applyEffectCtrl, liveSettingCtrl, look);
                 final CallableTask task = new CallableTask(callable);
                 MakeupCamInternal.callExecutor.execute(task);
-                final PhotoMakeup.PhotoMakeupFrameProcessingThread processingThread = photoMakeup.processingThread;
+                final PhotoMakeup.PhotoMakeupFrameProcessingThread processingThread = photoMakeup.frameProcessingThread;
                 final ConfigFunction function = input -> processingThread.applyConfiguration((ApplyEffectCtrl.Configuration) input);
                 final ThreadSpec threadSpec = ThreadSpec.ANY;
                 // The task is turned into a Single, so the result arrives only after the
