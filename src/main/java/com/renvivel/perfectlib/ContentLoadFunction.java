@@ -217,7 +217,7 @@ public final class ContentLoadFunction implements Function {
             com.google.common.collect.ImmutableSet productIds =
                 com.google.common.collect.ImmutableSet.copyOf(
                     com.google.common.collect.FluentIterable.from(list)
-                        .transform(ProductIdExtractor2.INSTANCE).b());
+                        .transform(ProductIdExtractor2.INSTANCE).toSet());
             // Local GUIDs absent from the server's list are retired.
             List retiredIds = com.google.common.collect.FluentIterable.from(map.keySet())
                 .filter(new NotInSetFilter(productIds, 2)).toList();

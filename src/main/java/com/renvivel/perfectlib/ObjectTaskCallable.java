@@ -240,7 +240,7 @@ public final class ObjectTaskCallable implements Callable
         // Same fallback as the jewelry list, but for nail looks and the nail product type.
         List lookList = (List) JsonHelper.gson.i(NailLookPreferences.INSTANCE.getString("LOOK_LIST_ITEMS", null), new NailLookListType().b);
         return lookList != null
-                ? com.google.common.collect.FluentIterable.from(lookList).transform(ProductGuidExtractor.INSTANCE).g()
+                ? com.google.common.collect.FluentIterable.from(lookList).transform(ProductGuidExtractor.INSTANCE).toList()
                 : LazyKt.queryGuids(YMKDatabase.getDatabase(), ProductType.NAIL.value);
     }
 

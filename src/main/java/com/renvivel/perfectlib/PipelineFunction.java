@@ -141,7 +141,7 @@ public final class PipelineFunction implements Function {
                     }
                     if (size != 1) {
                         return Observable.m(MakeupCamInternal.buildHairDyeConfiguration(applyEffectCtrl2,
-                                com.google.common.collect.FluentIterable.from(list2).transform(new EffectMapper(effectConfig, 2)).g()));
+                                com.google.common.collect.FluentIterable.from(list2).transform(new EffectMapper(effectConfig, 2)).toList()));
                     }
                     match = list2.get(0);
                 }

@@ -56,7 +56,7 @@ public final class ProductGroupMapper implements Function {
             // A null combination is stored as an empty list.
             templateParser.template = CollectionUtils.nullToEmpty(SubItemInfo.mapIndexesToItems(copyOf, (List) MakeupProduct.parseIntList(str2)));
             SubItemInfo vtoRecord = new SubItemInfo(templateParser);
-            builder.L1(Pair.create((SkuInfo) pair.second, vtoRecord));
+            builder.add(Pair.create((SkuInfo) pair.second, vtoRecord));
         }
         return builder.build();
     }
