@@ -140,7 +140,7 @@ public final class PipelineFunction implements Function {
                         return io.reactivex.Observable.empty();
                     }
                     if (size != 1) {
-                        return Observable.m(MakeupCamInternal.buildHairDyeConfiguration(applyEffectCtrl2,
+                        return Observable.just(MakeupCamInternal.buildHairDyeConfiguration(applyEffectCtrl2,
                                 com.google.common.collect.FluentIterable.from(list2).transform(new EffectMapper(effectConfig, 2)).toList()));
                     }
                     match = list2.get(0);
