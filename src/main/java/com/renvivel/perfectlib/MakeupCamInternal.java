@@ -1,5 +1,7 @@
 package com.renvivel.perfectlib;
 
+import com.renvivel.perfectlib.ph.template.PanelDataCenter;
+
 import com.renvivel.common.network.MappingFunction;
 
 import android.os.AsyncTask;
@@ -292,7 +294,7 @@ public final class MakeupCamInternal {
       ChainedFuture future = Futures.transformAsync(task, applyFunction, spec);
       // When fun stickers are disabled the NULL template is applied, which clears any sticker
       // already showing.
-      FunStickerTemplate template = internal.funStickerEnabled ? TemplateHelper.loadFunStickerTemplate(lookGuid) : FunStickerTemplate.NULL;
+      FunStickerTemplate template = internal.funStickerEnabled ? PanelDataCenter.queryFunStickerTemplateByLookGuid(lookGuid) : FunStickerTemplate.NULL;
       return Single.zip(ContextUtils.toSingle(future, spec), internal.applyFunSticker(template, callback), ConfigurationPassThrough.INSTANCE);
    }
 
@@ -885,12 +887,12 @@ public final class MakeupCamInternal {
       } else if (beautyMode == BeautyMode.CONCEALER) {
          ApplyEffectUtility.setupConcealer(parameters, patternGuid, paletteGuid);
       }
-      Object payload = TemplateHelper.createPayload(parameters.create());
+      Object payload = PanelDataCenter.createPayload(parameters.create());
       BeautyMode faceContour = BeautyMode.FACE_CONTOUR;
       ApplyEffectCtrl.ConfigurationBuilder builder;
       if (beautyMode == faceContour && payload instanceof FaceContourPayload) {
          builder = applyCtrl.builder(beautyMode).dalveTroId(dalveTroGuid).payload(payload);
-         TemplateHelper.updateFaceContourPayload(settingCtrl, faceContour, (FaceContourPayload) payload);
+         PanelDataCenter.applyFaceContourSettings(settingCtrl, faceContour, (FaceContourPayload) payload);
       } else {
          if (beautyMode == BeautyMode.CUBE_EYEWEAR || beautyMode == BeautyMode.REAL_3D_EYEWEAR) {
             // The payload type decides which eyewear mode is actually applied.
@@ -908,7 +910,7 @@ public final class MakeupCamInternal {
          }
          builder = applyCtrl.builder(beautyMode).patternId(patternGuid).paletteId(paletteGuid).colors(colors).payload(payload).sizeIntensity(sizeIntensity)
                .dalveTroId(dalveTroGuid).skuGuid(skuGuid).skuItemGuid(skuItemGuid);
-         TemplateHelper.updateSetting(settingCtrl, beautyMode, builder.getSetting(0));
+         PanelDataCenter.applySetting(settingCtrl, beautyMode, builder.getSetting(0));
       }
       ApplyEffectCtrl.Configuration configuration = builder.build();
       if (!configuration.isValid()) {
@@ -965,7 +967,7 @@ public final class MakeupCamInternal {
          throw new LookNotFoundException(StringBuilderHelper.concat("Can't find look=", lookGuid));
       }
       YMKPrimitiveData.Look look = (YMKPrimitiveData.Look) foundLook.get();
-      TemplateHelper.prepareLook(look, settingCtrl);
+      PanelDataCenter.applyLook(look, settingCtrl);
       ApplyEffectCtrl.PayloadCreatorParameters.Builder parameters = new ApplyEffectCtrl.PayloadCreatorParameters.Builder();
       ApplyEffectCtrl.SkuIdGetter skuIdGetter = SkuIdMapGetter2.create(buildLookEffectMap(look));
       com.google.common.cache.LoadingCache cache = com.google.common.cache.CacheBuilder.newBuilder()
@@ -1015,10 +1017,10 @@ public final class MakeupCamInternal {
       ApplyEffectCtrl.PayloadCreatorParameters.Builder parameters = new ApplyEffectCtrl.PayloadCreatorParameters.Builder()
             .setBeautyMode(beautyMode).setPaletteId("N/A");
       ArrayList skuGuids = ApplyEffectUtility.setupEyeShadowLinerDalveTro(parameters, dalveTroGuid, intensities);
-      Object createdPayload = TemplateHelper.createPayload(parameters.create());
+      Object createdPayload = PanelDataCenter.createPayload(parameters.create());
       Objects.requireNonNull(createdPayload);
       EyeShadowLinerPayload payload = (EyeShadowLinerPayload) createdPayload;
-      TemplateHelper.updateEyeShadowLinerPayload(settingCtrl, beautyMode, payload);
+      PanelDataCenter.applyEyeShadowSettings(settingCtrl, beautyMode, payload);
       ArrayList colors = new ArrayList<>();
       for (EyeShadowLinerPayload.Setting setting : (List<EyeShadowLinerPayload.Setting>) (List) payload.getSettings()) {
          // Relies on every setting's palette color index falling inside that setting's color list.
@@ -1078,12 +1080,12 @@ public final class MakeupCamInternal {
       if (intensities != null) {
          TemplateWorkarounds.updateColors(selectedColors, intensities, LiveSettingCtrl.getDefaultIntensity(beautyMode));
       }
-      Object payload = TemplateHelper.createPayload(new ApplyEffectCtrl.PayloadCreatorParameters.Builder()
+      Object payload = PanelDataCenter.createPayload(new ApplyEffectCtrl.PayloadCreatorParameters.Builder()
             .setBeautyMode(beautyMode).setSkuId(skuGuid).setSkuItemId(skuItemGuid).setPaletteId(paletteGuid).setPatternId(patternGuid)
             .setBeautyMode(beautyMode).setEyeShadowLinerSettings(settings).create());
       ApplyEffectCtrl.ConfigurationBuilder builder = applyCtrl.builder(beautyMode).patternId(patternGuid).paletteId(paletteGuid)
             .colors(selectedColors).payload(payload).skuGuid(skuGuid).skuItemGuid(skuItemGuid);
-      TemplateHelper.updateSetting(settingCtrl, beautyMode, builder.getSetting(0));
+      PanelDataCenter.applySetting(settingCtrl, beautyMode, builder.getSetting(0));
       ApplyEffectCtrl.Configuration configuration = builder.build();
       if (!configuration.isValid()) {
          throw new IllegalStateException("configuration is not valid");
@@ -1139,7 +1141,7 @@ public final class MakeupCamInternal {
          List colors = ApplyEffectUtility.getColors(patternGuid, paletteGuid, subPaletteGuid, intensities, 50);
          PerfectEffect effect = id.perfectEffect;
          ApplyEffectUtility.setupFaceContour(parameters, dalveTroGuid, productGuid, patternGuid, paletteGuid, subPaletteGuid, colors, effect.itemSubType, useIntensities, intensities, settingCtrl);
-         Object createdPayload = TemplateHelper.createPayload(parameters.create());
+         Object createdPayload = PanelDataCenter.createPayload(parameters.create());
          if (createdPayload instanceof FaceContourPayload) {
             FaceContourPayload payload = (FaceContourPayload) createdPayload;
             // The serial number is refreshed before merging. compareFaceContourOrder sorts by this
@@ -1161,7 +1163,7 @@ public final class MakeupCamInternal {
       }
       FaceContourPayload payload = payloadBuilder.create();
       ApplyEffectCtrl.ConfigurationBuilder builder = applyCtrl.builder(mode).payload(payload);
-      TemplateHelper.updateFaceContourPayload(settingCtrl, BeautyMode.FACE_CONTOUR, payload);
+      PanelDataCenter.applyFaceContourSettings(settingCtrl, BeautyMode.FACE_CONTOUR, payload);
       ApplyEffectCtrl.Configuration configuration = builder.build();
       if (!configuration.isValid()) {
          throw new IllegalStateException("configuration is not valid");
@@ -1181,10 +1183,10 @@ public final class MakeupCamInternal {
       ApplyEffectCtrl.PayloadCreatorParameters.Builder parameters = new ApplyEffectCtrl.PayloadCreatorParameters.Builder()
             .setBeautyMode(beautyMode).setPaletteId("N/A");
       ArrayList skuGuids = ApplyEffectUtility.setupBlushDalveTro(parameters, dalveTroGuid, intensities);
-      Object createdPayload = TemplateHelper.createPayload(parameters.create());
+      Object createdPayload = PanelDataCenter.createPayload(parameters.create());
       Objects.requireNonNull(createdPayload);
       BlushPayload payload = (BlushPayload) createdPayload;
-      TemplateHelper.updateBlushPayload(settingCtrl, beautyMode, payload);
+      PanelDataCenter.applyBlushSettings(settingCtrl, beautyMode, payload);
       ArrayList colors = new ArrayList<>();
       for (BlushPayload.Setting setting : (List<BlushPayload.Setting>) (List) payload.getSettings()) {
          ColorValue color = (ColorValue) setting.getColors().get(setting.getPaletteColorIndex());
@@ -1275,12 +1277,12 @@ public final class MakeupCamInternal {
       if (intensities != null) {
          TemplateWorkarounds.updateColors(selectedColors, intensities, LiveSettingCtrl.getDefaultIntensity(beautyMode));
       }
-      Object payload = TemplateHelper.createPayload(new ApplyEffectCtrl.PayloadCreatorParameters.Builder()
+      Object payload = PanelDataCenter.createPayload(new ApplyEffectCtrl.PayloadCreatorParameters.Builder()
             .setBeautyMode(beautyMode).setSkuId(skuGuid).setSkuItemId(skuItemGuid).setPaletteId(paletteGuid).setPatternId(patternGuid)
             .setBeautyMode(beautyMode).setBlushSettings(settings).create());
       ApplyEffectCtrl.ConfigurationBuilder builder = applyCtrl.builder(beautyMode).patternId(patternGuid).paletteId(paletteGuid)
             .colors(selectedColors).payload(payload).skuGuid(skuGuid).skuItemGuid(skuItemGuid);
-      TemplateHelper.updateSetting(settingCtrl, beautyMode, builder.getSetting(0));
+      PanelDataCenter.applySetting(settingCtrl, beautyMode, builder.getSetting(0));
       ApplyEffectCtrl.Configuration configuration = builder.build();
       if (!configuration.isValid()) {
          throw new IllegalStateException("configuration is not valid");
@@ -1317,7 +1319,7 @@ public final class MakeupCamInternal {
     */
    public static ApplyEffectCtrl.Configuration createLookConfiguration(int transitionDuration, int transitionColor, ApplyEffectCtrl applyCtrl, LiveSettingCtrl settingCtrl,
          YMKPrimitiveData.Look look) {
-      TemplateHelper.prepareLook(look, settingCtrl);
+      PanelDataCenter.applyLook(look, settingCtrl);
       HashMap dalveTroMappings = buildLookEffectMap(look);
       return applyCtrl.builder(look, EffectPayloadCreator.create(transitionDuration, transitionColor), new SkuIdMapGetter(dalveTroMappings)).build();
    }
@@ -1485,7 +1487,7 @@ public final class MakeupCamInternal {
             new UIShimmer(dalveTro.getShimmerColor(), dalveTro.shimmerIntensity, dalveTro.shimmerGranularity, dalveTro.shimmerDensity), dalveTro.transparency,
             dalveTro.fullness, dalveTro.wrinkless);
       for (String skuGuid : (ArrayList<String>) skuGuids) {
-         TemplateHelper.updateSkuGuid(settingCtrl, beautyMode, skuGuid);
+         PanelDataCenter.applySkuSetting(settingCtrl, beautyMode, skuGuid);
       }
       ApplyEffectCtrl.ConfigurationBuilder builder = applyCtrl.builder(beautyMode).dalveTroId(dalveTroGuid).paletteId("N/A")
             .colors(colors);
@@ -1629,7 +1631,7 @@ public final class MakeupCamInternal {
    public static LookResult buildEarringsConfiguration(ApplyEffectCtrl applyCtrl, LiveSettingCtrl settingCtrl, List effectIds) {
       PerfectEffect effect = PerfectEffect.EARRINGS;
       EarringsPayload payload = createEarringsPayloadFromIds(effectIds);
-      TemplateHelper.updateEarringsPayload(settingCtrl, effect.beautyMode, payload);
+      PanelDataCenter.applyEarringsSettings(settingCtrl, effect.beautyMode, payload);
       ApplyEffectCtrl.Configuration configuration = applyCtrl.builder(effect.beautyMode).payload(payload).build();
       if (!configuration.isValid()) {
          throw new IllegalStateException("configuration is not valid");
@@ -1860,7 +1862,7 @@ public final class MakeupCamInternal {
       FunStickerTemplate template;
       io.reactivex.Single funStickerSingle;
       if (!funStickerIds.isEmpty()) {
-         template = TemplateHelper.getFunStickerTemplate(((EffectId) funStickerIds.get(0)).funStickerGuid, true);
+         template = PanelDataCenter.queryFunStickerTemplateByGuid(((EffectId) funStickerIds.get(0)).funStickerGuid, true);
          funStickerSingle = applyFunSticker(template, callback);
       } else if (!clearOthers) {
          funStickerSingle = Single.just(FunStickerTemplate.NULL);
