@@ -39,8 +39,8 @@ public final class FaceContourPayload {
 
     /** The highlight or the contour part. */
     public static final class Setting {
-        final String dalveTroGuid;
-        final String skuGuid;
+        final String skuId;
+        final String skuItemId;
         final String patternGuid;
         final String paletteGuid;
         final String subPaletteGuid;
@@ -49,10 +49,10 @@ public final class FaceContourPayload {
         final int intensity;
         final int colorIndex;
 
-        public Setting(String dalveTroGuid, String skuGuid, String patternGuid, String paletteGuid, String subPaletteGuid,
+        public Setting(String skuId, String skuItemId, String patternGuid, String paletteGuid, String subPaletteGuid,
                        List colors, ItemSubType itemSubType, int intensity, int colorIndex) {
-            this.dalveTroGuid = dalveTroGuid;
-            this.skuGuid = skuGuid;
+            this.skuId = skuId;
+            this.skuItemId = skuItemId;
             this.patternGuid = patternGuid;
             this.paletteGuid = paletteGuid;
             this.subPaletteGuid = subPaletteGuid;
