@@ -35,6 +35,10 @@ public final class LiveSettingCtrl {
     final EnumMap<BeautyMode, ModeSetting> settings = new EnumMap<>(BeautyMode.class);
     /** Patterns by pattern id, as loaded for the current effects. */
     final Map patterns = new HashMap();
+    /** Masks by pattern or SKU item id. */
+    final Map masks_ = new HashMap();
+    /** Colors by palette guid. */
+    final Map paletteColors = new HashMap();
     int sizeIntensity;
 
     public static int getDefaultIntensity(BeautyMode beautyMode) {
@@ -99,5 +103,21 @@ public final class LiveSettingCtrl {
 
     public final void putPattern(String patternId, Object pattern) {
         patterns.put(patternId, pattern);
+    }
+
+    /** Stores the masks of a pattern or SKU item, by its id. */
+    public final void putMasks(String itemId, List masks) {
+        masks_.put(itemId, masks);
+    }
+
+    /** The masks stored for the id; empty when none are. */
+    public final List getMasks(String itemId) {
+        List masks = (List) masks_.get(itemId);
+        return masks != null ? masks : Collections.emptyList();
+    }
+
+    /** Stores the colors of a palette, as taken from it when its effect was applied. */
+    public final void putPaletteColors(String paletteGuid, List colors) {
+        paletteColors.put(paletteGuid, colors);
     }
 }
