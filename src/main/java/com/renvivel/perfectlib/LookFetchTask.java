@@ -3,7 +3,6 @@ package com.renvivel.perfectlib;
 import app.filter.SkuRequestParams;
 
 import checks.CheckUtilityCommon;
-import kotlin.jvm.internal.Intrinsics;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import com.renvivel.perfectlib.internal.QuietRuntimeException;
 import app.makeup.ProductType;
@@ -71,7 +70,7 @@ public final class LookFetchTask implements Callable {
                     // thread.
                     Object ymkLook = ApplyEffectUtility.getDownloadAndApplyLookSingle(new SkuRequestParams(applyCallback, 0), lookApplier.imageSource, this.cacheStrategy, this.scheduler, this.lookGuid).blockingGet();
                     // A null look is rejected here, so callers never receive null.
-                    YMKPrimitiveData.Look look = (YMKPrimitiveData.Look) Intrinsics.checkNotNull(ymkLook);
+                    YMKPrimitiveData.Look look = (YMKPrimitiveData.Look) com.google.common.base.Preconditions.checkNotNull(ymkLook);
                     // Looks of any other product type are rejected, even if the download itself
                     // succeeded.
                     CheckUtilityCommon.checkTrue(ProductType.fromValue(look.type) == ProductType.JEWELRY, "This is not a jewelry look.");
@@ -86,7 +85,7 @@ public final class LookFetchTask implements Callable {
                 makeupCam.checkDownloadTaskSn(this.taskSn);
                 applyCallback.getClass();
                 DownloadProgressListener progressListener = new DownloadProgressListener(applyCallback, 0);
-                YMKPrimitiveData.Look look = (YMKPrimitiveData.Look) Intrinsics.checkNotNull(ApplyEffectUtility.getDownloadAndApplyLookSingle(progressListener, makeupCam.imageSource, this.cacheStrategy, this.scheduler, this.lookGuid).blockingGet());
+                YMKPrimitiveData.Look look = (YMKPrimitiveData.Look) com.google.common.base.Preconditions.checkNotNull(ApplyEffectUtility.getDownloadAndApplyLookSingle(progressListener, makeupCam.imageSource, this.cacheStrategy, this.scheduler, this.lookGuid).blockingGet());
                 return look;
             }
             case 2: {
@@ -95,7 +94,7 @@ public final class LookFetchTask implements Callable {
                 nailVtoApplier.checkDownloadTaskSn(this.taskSn);
                 applyCallback.getClass();
                 Object ymkLook = ApplyEffectUtility.getDownloadAndApplyLookSingle(new SkuRequestParams(applyCallback, 1), nailVtoApplier.imageSource, this.cacheStrategy, this.scheduler, this.lookGuid).blockingGet();
-                YMKPrimitiveData.Look look = (YMKPrimitiveData.Look) Intrinsics.checkNotNull(ymkLook);
+                YMKPrimitiveData.Look look = (YMKPrimitiveData.Look) com.google.common.base.Preconditions.checkNotNull(ymkLook);
                 // Nail branch: the downloaded look must have the NAIL product type.
                 CheckUtilityCommon.checkTrue(ProductType.fromValue(look.type) == ProductType.NAIL, "This is not a nail look.");
                 return look;
@@ -108,7 +107,7 @@ public final class LookFetchTask implements Callable {
                 photoMakeup.checkDownloadSn(this.taskSn);
                 applyCallback.getClass();
                 DownloadProgressListener progressListener = new DownloadProgressListener(applyCallback, 1);
-                return (YMKPrimitiveData.Look) Intrinsics.checkNotNull(ApplyEffectUtility.getDownloadAndApplyLookSingle(progressListener, photoMakeup.imageSource, this.cacheStrategy, this.scheduler, this.lookGuid).blockingGet());
+                return (YMKPrimitiveData.Look) com.google.common.base.Preconditions.checkNotNull(ApplyEffectUtility.getDownloadAndApplyLookSingle(progressListener, photoMakeup.imageSource, this.cacheStrategy, this.scheduler, this.lookGuid).blockingGet());
             }
         }
     }
