@@ -1,7 +1,5 @@
 package com.renvivel.perfectlib;
 
-import com.renvivel.perfectlib.internal.ModuleRegistry;
-
 import android.database.sqlite.SQLiteDatabase;
 
 import app.analytics.AnalyticsHelper;

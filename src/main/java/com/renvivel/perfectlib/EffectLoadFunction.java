@@ -1,5 +1,7 @@
 package com.renvivel.perfectlib;
 
+import app.effect.ApplyEffectParams;
+
 import android.text.TextUtils;
 
 import io.reactivex.functions.Function;

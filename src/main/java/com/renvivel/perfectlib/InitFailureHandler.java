@@ -1,7 +1,5 @@
 package com.renvivel.perfectlib;
 
-import com.renvivel.perfectlib.internal.ModuleRegistry;
-
 import app.analytics.AnalyticsHelper;
 
 import com.google.common.util.concurrent.SettableFuture;

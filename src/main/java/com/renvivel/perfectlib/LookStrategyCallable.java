@@ -7,7 +7,6 @@ import com.google.common.base.Optional;
 
 import io.reactivex.disposables.Disposable;
 import extensions.ViewExtensions;
-import logging.LogHelper;
 import io.reactivex.Single;
 import app.prefs.AppLog;
 

@@ -1,5 +1,7 @@
 package com.renvivel.perfectlib;
 
+import app.template.ResultMapper;
+
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.DownloadStepFunction;
 
 import com.torletro.clgpuimage.hand.CLHandARFilter$HandARParameters;

@@ -5,7 +5,7 @@ import app.prefs.AppLog;
 /**
  * A class to obtain module providers.
  */
-public class ModuleRegistry {
+public abstract class ModuleRegistry {
     /**
      * Loads an optional module by class name through its no-argument constructor. Every failure,
      * including errors thrown by the constructor itself, is logged and turned into null, so a
