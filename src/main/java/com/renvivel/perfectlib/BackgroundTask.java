@@ -1,5 +1,7 @@
 package com.renvivel.perfectlib;
 
+import app.sku.SkuDetail;
+
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
@@ -22,7 +24,6 @@ import app.filter.SkuZipType;
 import helpers.AppPrefs;
 import com.google.gson.stream.JsonReader;
 import jsonconv.JsonConverter;
-import logs.LogHelper;
 import mapping.FeatureMapping;
 import app.makeup.model2.FullAttributes;
 import app.makeup.model2.OverlayMaskSet;
@@ -40,18 +41,14 @@ import io.reactivex.CompletableSource;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import app.sdkinit.SdkSettings;
-import sku.SkuInfoEntry;
 import sku.SkuItemEntry;
-import sku.SkuRecord;
 import skurequest.SkuRequestItem;
 import skurequest.SkuRequestService;
 import dalvetro.DalveTroSyncer;
 import jalsarix.ContextUtils;
 import support.DatabaseTransactions;
 import sync.PaymentSession;
-import text.StringBuilderHelper;
 import app.prefs.CollectionUtils;
-import util.Logger;
 import app.prefs.ObjectFactoryRegistry;
 
 import com.renvivel.common.network.NetworkRequest2;
@@ -130,8 +127,8 @@ public final class BackgroundTask implements Callable {
         switch (this.taskType) {
             case 0: {
                 ContentPreloader contentPreloader = (ContentPreloader) this.firstArg;
-                SkuInfoEntry skuInfoEntry = (SkuInfoEntry) this.secondArg;
-                com.google.android.filament.utils.a.p(new StringBuilder("[preloadSkuByProtocolMethod] sku id="),
+                SkuDetail skuInfoEntry = (SkuDetail) this.secondArg;
+                LogHelper.logWithValue("[preloadSkuByProtocolMethod] sku id=",
                         skuInfoEntry.skuGUID, 3, "ContentPreloader");
                 String rootPath = contentPreloader.rootPath;
                 String roomFolder = null;
@@ -153,7 +150,7 @@ public final class BackgroundTask implements Callable {
                             }
                         }
                     } catch (Throwable unused) {
-                        com.google.android.filament.utils.a.p(new StringBuilder("[getRoomFolder] failed. id="),
+                        LogHelper.logWithValue("[getRoomFolder] failed. id=",
                                 skuInfoEntry.skuGUID, 3, "ContentPreloader");
                     }
                 }
@@ -166,7 +163,7 @@ public final class BackgroundTask implements Callable {
                 Set loadedGuids = contentPreloader.loadedGuids;
                 if (DatabaseTransactions.featureTypeOf(skuInfoEntry.type) == BeautyFeatureType.EYE_WEAR) {
                     if (TextUtils.isEmpty(skuInfoEntry.subType)) {
-                        Logger.log(6, "ContentPreloader", "Skip empty sub type for eyewear SKU.");
+                        ConsoleLogger.log(6, "ContentPreloader", "Skip empty sub type for eyewear SKU.");
                         return skuInfoEntry;
                     }
                     if (ItemSubType.EYEWEAR_CUBE.getKey().equals(skuInfoEntry.subType)) {
@@ -217,20 +214,20 @@ public final class BackgroundTask implements Callable {
                         return skuInfoEntry;
                     }
                     if (!ItemSubType.EYEWEAR_3D.getKey().equals(skuInfoEntry.subType)) {
-                        Logger.log(6, "ContentPreloader", StringBuilderHelper.appendAll(new StringBuilder("Skip unknown sub type '"), skuInfoEntry.subType, "' for eyewear SKU."));
+                        ConsoleLogger.log(6, "ContentPreloader", StringBuilderHelper.appendAll(new StringBuilder("Skip unknown sub type '"), skuInfoEntry.subType, "' for eyewear SKU."));
                         return skuInfoEntry;
                     }
                     for (SkuItemEntry item : skuInfoEntry.items) {
                         for (PatternTemplateBuilder patternTemplateBuilder : item.info.itemContent.patterns) {
                             if (TextUtils.isEmpty(patternTemplateBuilder.attr_patternGuid)) {
                                 String message = StringBuilderHelper.appendAll(new StringBuilder("No pattern GUID can be found in SKU '"), item.itemGUID, "'");
-                                LogHelper.logWithPrefix("[preloadSkuByProtocolMethod] ", message, 6, "ContentPreloader");
+                                LogHelper.logWithValue("[preloadSkuByProtocolMethod] ", message, 6, "ContentPreloader");
                                 errorCollector.recordError(skuInfoEntry.skuGUID, new ContentIssueException(message));
                                 return skuInfoEntry;
                             }
                             if (!loadedGuids.contains(patternTemplateBuilder.attr_patternGuid)) {
                                 String message = "preload sku failed, lack of pattern=" + patternTemplateBuilder.attr_patternGuid + ", id=" + skuInfoEntry.skuGUID;
-                                LogHelper.logWithPrefix("[preloadSkuByProtocolMethod] ", message, 6, "ContentPreloader");
+                                LogHelper.logWithValue("[preloadSkuByProtocolMethod] ", message, 6, "ContentPreloader");
                                 errorCollector.recordError(skuInfoEntry.skuGUID, new ContentIssueException(message));
                                 return skuInfoEntry;
                             }
@@ -244,19 +241,19 @@ public final class BackgroundTask implements Callable {
                         for (PatternTemplateBuilder patternTemplateBuilder : item.info.itemContent.patterns) {
                             if (TextUtils.isEmpty(patternTemplateBuilder.attr_patternGuid)) {
                                 String message = StringBuilderHelper.appendAll(new StringBuilder("No pattern GUID can be found in SKU '"), item.itemGUID, "'");
-                                LogHelper.logWithPrefix("[preloadSkuByProtocolMethod] ", message, 6, "ContentPreloader");
+                                LogHelper.logWithValue("[preloadSkuByProtocolMethod] ", message, 6, "ContentPreloader");
                                 errorCollector.recordError(skuInfoEntry.skuGUID, new ContentIssueException(message));
                                 return skuInfoEntry;
                             }
                             if (!loadedGuids.contains(patternTemplateBuilder.attr_patternGuid)) {
                                 String message = "preload sku failed, lack of pattern=" + patternTemplateBuilder.attr_patternGuid + ", id=" + skuInfoEntry.skuGUID;
-                                Logger.log(6, "ContentPreloader", "[preloadSkuByProtocolMethod] " + message);
+                                ConsoleLogger.log(6, "ContentPreloader", "[preloadSkuByProtocolMethod] " + message);
                                 File contentZip = new File(AppPrefs.withTrailingSlash(rootPath) + skuInfoEntry.content_zip);
                                 new File("");
-                                Logger.log(3, "ContentPreloader", "try to reload " + contentZip.getAbsolutePath());
+                                ConsoleLogger.log(3, "ContentPreloader", "try to reload " + contentZip.getAbsolutePath());
                                 contentPreloader.reloadContentZip(patternTemplateBuilder.attr_patternGuid, skuInfoEntry.content_zip);
                                 if (loadedGuids.contains(patternTemplateBuilder.attr_patternGuid)) {
-                                    Logger.log(3, "ContentPreloader", "Content zip of " + patternTemplateBuilder.attr_patternGuid + "reloaded.");
+                                    ConsoleLogger.log(3, "ContentPreloader", "Content zip of " + patternTemplateBuilder.attr_patternGuid + "reloaded.");
                                     continue;
                                 }
                                 errorCollector.recordError(skuInfoEntry.skuGUID, new ContentIssueException(message));
@@ -272,19 +269,19 @@ public final class BackgroundTask implements Callable {
                         for (String patternGuid : item.info.pattern) {
                             if (TextUtils.isEmpty(patternGuid)) {
                                 String message = StringBuilderHelper.appendAll(new StringBuilder("No pattern GUID can be found in SKU '"), item.itemGUID, "'");
-                                LogHelper.logWithPrefix("[preloadSkuByProtocolMethod] ", message, 6, "ContentPreloader");
+                                LogHelper.logWithValue("[preloadSkuByProtocolMethod] ", message, 6, "ContentPreloader");
                                 errorCollector.recordError(skuInfoEntry.skuGUID, new ContentIssueException(message));
                                 return skuInfoEntry;
                             }
                             if (!loadedGuids.contains(patternGuid)) {
-                                String message = StringBuilderHelper.startWith("preload sku failed, lack of pattern=", patternGuid, ", id=")
+                                String message = StringBuilderHelper.newBuilder("preload sku failed, lack of pattern=", patternGuid, ", id=")
                                         .append(skuInfoEntry.skuGUID).toString();
-                                Logger.log(6, "ContentPreloader", "[preloadSkuByProtocolMethod] " + message);
-                                Logger.log(3, "ContentPreloader",
+                                ConsoleLogger.log(6, "ContentPreloader", "[preloadSkuByProtocolMethod] " + message);
+                                ConsoleLogger.log(3, "ContentPreloader",
                                         "try to reload " + new File(AppPrefs.withTrailingSlash(rootPath) + skuInfoEntry.content_zip).getAbsolutePath());
                                 contentPreloader.reloadContentZip(patternGuid, skuInfoEntry.content_zip);
                                 if (loadedGuids.contains(patternGuid)) {
-                                    Logger.log(3, "ContentPreloader", "Content zip of " + patternGuid + " reloaded.");
+                                    ConsoleLogger.log(3, "ContentPreloader", "Content zip of " + patternGuid + " reloaded.");
                                     continue;
                                 }
                                 errorCollector.recordError(skuInfoEntry.skuGUID, new ContentIssueException(message));
@@ -401,11 +398,11 @@ public final class BackgroundTask implements Callable {
                 }
                 Iterable componentIds = com.google.common.collect.FluentIterable.from(collector.pendingTasksView)
                         .c(ComponentFilter.INSTANCE).h(ComponentIdMapper.INSTANCE).g();
-                Logger.log(3, "ContentPreloader", "[isDownloadComponentsIntact] check component available");
+                ConsoleLogger.log(3, "ContentPreloader", "[isDownloadComponentsIntact] check component available");
                 boolean isSkuValid = true;
                 for (String componentId : (Iterable<String>) componentIds) {
                     if (!loadedGuids.contains(componentId)) {
-                        LogHelper.logWithPrefix("[isDownloadComponentsIntact] lack of component id=", componentId, 6, "ContentPreloader");
+                        LogHelper.logWithValue("[isDownloadComponentsIntact] lack of component id=", componentId, 6, "ContentPreloader");
                         isSkuValid = false;
                     }
                 }
@@ -414,7 +411,7 @@ public final class BackgroundTask implements Callable {
                     return skuInfoEntry;
                 }
                 String message = "preload sku failed, lack of download component, id=" + skuInfoEntry.skuGUID;
-                LogHelper.logWithPrefix("[preloadSkuByProtocolMethod] ", message, 6, "ContentPreloader");
+                LogHelper.logWithValue("[preloadSkuByProtocolMethod] ", message, 6, "ContentPreloader");
                 errorCollector.recordError(skuInfoEntry.skuGUID, new ContentIssueException(message));
                 return skuInfoEntry;
             }
@@ -442,13 +439,13 @@ public final class BackgroundTask implements Callable {
                     throw th2;
                 }
                 reader.close();
-                Logger.log(3, "ContentPreloader", "Feature type \"" + key + "\" mapping file preloaded.");
+                ConsoleLogger.log(3, "ContentPreloader", "Feature type \"" + key + "\" mapping file preloaded.");
                 return Pair.create(key, featureMapping.getMapping());
             }
             case 2: {
                 ContentPreloader contentPreloader = (ContentPreloader) this.firstArg;
                 MakeupLook look = (MakeupLook) this.secondArg;
-                com.google.android.filament.utils.a.p(new StringBuilder("[preloadLook] id="), look.guid, 3,
+                LogHelper.logWithValue("[preloadLook] id=", look.guid, 3,
                         "ContentPreloader");
                 String localZipName = ContentPreloader.toLocalZipName(look.fileName);
                 String fileName = DatabaseTransactions.lookFolderPath(look) + "/" + localZipName;
@@ -499,7 +496,7 @@ public final class BackgroundTask implements Callable {
                 SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) this.secondArg;
                 com.google.common.collect.ImmutableSet itemModes = CacheCleanerUtility.itemModes;
                 ArrayList list = new ArrayList<>();
-                for (SkuInfoEntry skuInfoEntry : (Iterable<SkuInfoEntry>) skuInfo) {
+                for (SkuDetail skuInfoEntry : (Iterable<SkuDetail>) skuInfo) {
                     com.google.common.base.Optional cached = SkuDao.querySku(sQLiteDatabase, skuInfoEntry.skuGUID, false);
                     if (cached.isPresent()) {
                         SkuRecord record = (SkuRecord) cached.get();
@@ -545,7 +542,7 @@ public final class BackgroundTask implements Callable {
                 com.google.common.base.Optional mapping = mappingDatabase.findById("skuGuid=? AND skuItemGuid=?",
                         new String[]{productGuid, skuItemGuid});
                 if (!mapping.isPresent()) {
-                    Logger.log(5, "ProductMappingUtility",
+                    ConsoleLogger.log(5, "ProductMappingUtility",
                             "Can not get mapped id, continue to try SkuAndShadeIdMapping");
                     com.google.common.collect.ImmutableList mappingList2 = SkuShadeMappingDatabase.rowLimits;
                     SkuShadeMappingDatabase shadeMappingDatabase = SkuShadeMappingHolder.instance;
@@ -568,7 +565,7 @@ public final class BackgroundTask implements Callable {
                 PerfectEffect effect = (PerfectEffect) this.firstArg;
                 String str = (String) this.secondArg;
                 Object lock = SkuHandler.lock;
-                Logger.log(3, "SkuHandler", "[checkNeedToUpdateByEffect] query status. effect=" + effect);
+                ConsoleLogger.log(3, "SkuHandler", "[checkNeedToUpdateByEffect] query status. effect=" + effect);
                 return SkuHandler.checkNeedToUpdate(Collections.singleton(str));
             }
             case 15: {
@@ -596,7 +593,7 @@ public final class BackgroundTask implements Callable {
                 DownloadComponent component = (DownloadComponent) this.secondArg;
                 AppContextHolder.post(new ProgressReporter(callback, 9));
                 if (component == DownloadComponent.SKU) {
-                    Logger.log(3, "ProductMaskHelper", "[syncServer] start");
+                    ConsoleLogger.log(3, "ProductMaskHelper", "[syncServer] start");
                     result = PaymentSession.syncSkus(SkuManager.supportedModes);
                 }
                 return result;

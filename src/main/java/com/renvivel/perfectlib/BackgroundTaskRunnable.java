@@ -1,7 +1,5 @@
 package com.renvivel.perfectlib;
 
-import com.renvivel.perfectlib.internal.ModuleRegistry;
-
 import android.database.sqlite.SQLiteDatabase;
 
 import app.analytics.AnalyticsHelper;
@@ -159,7 +157,7 @@ public final class BackgroundTaskRunnable implements Action {
                 return;
             case 4: {
                 VtoApplier.ApplyCallback callback = (VtoApplier.ApplyCallback) this.target;
-                ThreadPoolExecutor executor = MakeupCamInternal.executor;
+                ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
                 AppLog.print(3, "MakeupCamInternal", "[applyEffectIds] success");
                 callback.onSuccess(null);
                 return;
@@ -203,7 +201,7 @@ public final class BackgroundTaskRunnable implements Action {
                 return;
             case 8: {
                 SkuInfo2 skuInfo = (SkuInfo2) this.target;
-                com.google.android.filament.utils.a.p(new StringBuilder("[downloadThenUpdateOnNextSdkInit] end id="),
+                LogHelper.logWithValue("[downloadThenUpdateOnNextSdkInit] end id=",
                         skuInfo.skuGuid, 3, "SkuCacheStrategyHelper");
                 return;
             }

@@ -18,7 +18,6 @@ import app.sku.ProductMaskInfo;
 import app.sku.ProductMaskInfoDao;
 import app.sku.SkuDetail;
 import app.sql.SqlUtils;
-import app.text.StringBuilderHelper;
 import com.renvivel.common.network.NetworkResponse;
 import com.renvivel.perfectlib.ph.database.ymk.background.BackgroundInfoDao;
 import com.renvivel.perfectlib.hc.YMKDatabase;
@@ -157,7 +156,7 @@ public final class ContentLoadFunction implements Function {
               productMaskInfo = (ProductMaskInfo) map.get(productStamp.getProductGuid());
               if (productMaskInfo == null) {
                 builder = new StringBuilder("[checkNeedToUpdate] have the same product count but contains different GUID for featureType=");
-                com.google.android.filament.utils.a.p(builder, identifier, 3, "ProductMaskHelper");
+                LogHelper.logWithValue(builder.toString(), identifier, 3, "ProductMaskHelper");
                 return Boolean.TRUE;
               }
               lastModified = productStamp.getLastModified();
@@ -166,7 +165,7 @@ public final class ContentLoadFunction implements Function {
           } else {
             builder = new StringBuilder("[checkNeedToUpdate] product count is different between server and DB. featureType=");
           }
-          com.google.android.filament.utils.a.p(builder, identifier, 3, "ProductMaskHelper");
+          LogHelper.logWithValue(builder.toString(), identifier, 3, "ProductMaskHelper");
           return Boolean.TRUE;
         }
         case 8: {
@@ -218,7 +217,7 @@ public final class ContentLoadFunction implements Function {
             com.google.common.collect.ImmutableSet productIds =
                 com.google.common.collect.ImmutableSet.copyOf(
                     com.google.common.collect.FluentIterable.from(list)
-                        .transform(ProductIdExtractor2.INSTANCE).b());
+                        .transform(ProductIdExtractor2.INSTANCE).toSet());
             // Local GUIDs absent from the server's list are retired.
             List retiredIds = com.google.common.collect.FluentIterable.from(map.keySet())
                 .filter(new NotInSetFilter(productIds, 2)).toList();

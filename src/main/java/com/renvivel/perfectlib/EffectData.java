@@ -1,5 +1,7 @@
 package com.renvivel.perfectlib;
 
+import app.sku.SkuDetail;
+
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
@@ -19,7 +21,6 @@ import app.sdkinit.SdkSettings;
 import settings.SettingPreferences;
 import app.sku.ProductMaskDetailDao;
 import app.sku.ProductMaskInfoDao;
-import sku.SkuInfoEntry;
 import util.LazyKt;
 import com.renvivel.common.network.NetworkRequest2;
 import com.renvivel.common.network.ProgressDownloadTask;
@@ -695,14 +696,14 @@ public final class EffectData implements Consumer
 
         case 11:
         {
-            SkuInfoEntry skuInfoEntry = (SkuInfoEntry) target;
+            SkuDetail skuInfoEntry = (SkuDetail) target;
             Throwable error = (Throwable) param;
             // The failed SKU's cache strategy is removed so it is not kept in a failed state;
             // removal is logged before and after.
             ConsoleLogger.error("SkuCacheStrategyHelper",
                     "[downloadSku] failed, try to remove failed data, guid=" + skuInfoEntry.skuGUID, error);
             SkuCacheStrategyHelper.removeCacheStrategy(skuInfoEntry.skuGUID);
-            com.google.android.filament.utils.a.p(new StringBuilder("[downloadSku] done for remove failed data, guid="),
+            LogHelper.logWithValue("[downloadSku] done for remove failed data, guid=",
                     skuInfoEntry.skuGUID, 6, "SkuCacheStrategyHelper");
             return;
         }
@@ -723,7 +724,7 @@ public final class EffectData implements Consumer
             DownloadRequest downloadRequest = (DownloadRequest) target;
             // Type 13 ignores param and only logs the failing URL at priority 3.
             Object lock = SkuHandler.lock;
-            com.google.android.filament.utils.a.p(new StringBuilder("[syncServerByProtocol] Download failed url="),
+            LogHelper.logWithValue("[syncServerByProtocol] Download failed url=",
                     downloadRequest.url, 3, "SkuHandler");
             return;
         }

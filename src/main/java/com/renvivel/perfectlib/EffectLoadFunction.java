@@ -1,5 +1,7 @@
 package com.renvivel.perfectlib;
 
+import app.effect.ApplyEffectParams;
+
 import android.text.TextUtils;
 
 import io.reactivex.functions.Function;
@@ -122,7 +124,7 @@ public final class EffectLoadFunction implements Function {
             productInfoMap.put(categoryGuid, skuHandler.createProductInfo(beautyMode, categoryGuid, info, useFeatureType));
             availableProductGuids.add(productGuid);
         }
-        return availableProductGuids.N1();
+        return availableProductGuids.build();
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.renvivel.perfectlib;
 
+import com.renvivel.perfectlib.ph.template.PanelDataCenter;
+
 import com.renvivel.common.network.MappingFunction;
 
 import android.os.AsyncTask;
@@ -11,7 +13,7 @@ import background.BackgroundTemplate;
 import beauty.BeautyMode;
 import beauty.ItemSubType;
 
-import checks.ThreadAsserts;
+import com.renvivel.perfectlib.ThreadAsserts;
 
 import com.renvivel.common.network.NetworkRequest2;
 import com.renvivel.perfectlib.exceptions.LookNotFoundException;
@@ -80,7 +82,6 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import mainthread.MainThreadScheduler;
 
 import jalsarix.ContextUtils;
 
@@ -94,7 +95,6 @@ import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
-import schedulers.SchedulerProvider;
 
 import app.sku.PatternGroup;
 import app.sku.PatternPosition;
@@ -105,7 +105,6 @@ import app.sku.SkuItem;
 
 import app.dalvetro.DalveTroUnit;
 
-import strings.StringBuilderHelper;
 
 import thread.factory.NamedThreadFactory;
 import thread.factory.ThreadSpec;
@@ -136,9 +135,9 @@ public final class MakeupCamInternal {
    public static final ImmutableSet noSkuBeautyModes;
    public int lipstickTransitionDurationMs;
    public int lipstickTransitionColor;
-   public final io.reactivex.Scheduler downloadScheduler = SchedulerProvider.from(Executors.newSingleThreadExecutor(NamedThreadFactory.create("MakeupCamInternal#downloadTaskExecutor")));
+   public final io.reactivex.Scheduler downloadScheduler = io.reactivex.schedulers.Schedulers.from(Executors.newSingleThreadExecutor(NamedThreadFactory.create("MakeupCamInternal#downloadTaskExecutor")));
    public final AtomicInteger downloadTaskSn = new AtomicInteger();
-   public final io.reactivex.Scheduler applyScheduler = SchedulerProvider.from(Executors.newSingleThreadExecutor(NamedThreadFactory.create("MakeupCamInternal#applyTaskExecutor")));
+   public final io.reactivex.Scheduler applyScheduler = io.reactivex.schedulers.Schedulers.from(Executors.newSingleThreadExecutor(NamedThreadFactory.create("MakeupCamInternal#applyTaskExecutor")));
    public final AtomicInteger applyTaskSn = new AtomicInteger();
    public DownloadTaskCancelable currentTask = DownloadTaskCancelable.EMPTY;
    public final Configuration.ImageSource imageSource = PerfectLib.configuration.imageSource;
@@ -252,7 +251,7 @@ public final class MakeupCamInternal {
     */
    public static io.reactivex.Single applyEffectsAsync(ApplyEffectCtrl applyCtrl,
          LiveSettingCtrl settingCtrl, int transitionDuration, int transitionColor, List effectIds, EffectConfig config) {
-      io.reactivex.Observable source = Observable.fromIterable(effectIds).subscribeOn(SchedulerProvider.IO_SCHEDULER);
+      io.reactivex.Observable source = Observable.fromIterable(effectIds).subscribeOn(io.reactivex.schedulers.Schedulers.io());
       EffectIdGroupFunction groupFunction = EffectIdGroupFunction.INSTANCE;
       return new io.reactivex.internal.operators.observable.ObservableMap(source, groupFunction).filter(NonEmptyListPredicate.INSTANCE)
             .map(new EffectGroupConfigurationFunction(applyCtrl, settingCtrl, transitionDuration, transitionColor, config)).toList();
@@ -295,7 +294,7 @@ public final class MakeupCamInternal {
       ChainedFuture future = Futures.transformAsync(task, applyFunction, spec);
       // When fun stickers are disabled the NULL template is applied, which clears any sticker
       // already showing.
-      FunStickerTemplate template = internal.funStickerEnabled ? TemplateHelper.loadFunStickerTemplate(lookGuid) : FunStickerTemplate.NULL;
+      FunStickerTemplate template = internal.funStickerEnabled ? PanelDataCenter.queryFunStickerTemplateByLookGuid(lookGuid) : FunStickerTemplate.NULL;
       return Single.zip(ContextUtils.toSingle(future, spec), internal.applyFunSticker(template, callback), ConfigurationPassThrough.INSTANCE);
    }
 
@@ -838,7 +837,7 @@ public final class MakeupCamInternal {
       }
       // Thrown when the sub-palette resolves to no color indexes, or when the palette has no
       // colors.
-      throw new IllegalArgumentException(androidx.collection.a.q("Invalid sub-palette GUID. paletteGuid=", paletteGuid,
+      throw new IllegalArgumentException(StringBuilderHelper.concat("Invalid sub-palette GUID. paletteGuid=", paletteGuid,
             ", subPaletteGuid=", subPaletteGuid));
    }
 
@@ -888,12 +887,12 @@ public final class MakeupCamInternal {
       } else if (beautyMode == BeautyMode.CONCEALER) {
          ApplyEffectUtility.setupConcealer(parameters, patternGuid, paletteGuid);
       }
-      Object payload = TemplateHelper.createPayload(parameters.create());
+      Object payload = PanelDataCenter.createPayload(parameters.create());
       BeautyMode faceContour = BeautyMode.FACE_CONTOUR;
       ApplyEffectCtrl.ConfigurationBuilder builder;
       if (beautyMode == faceContour && payload instanceof FaceContourPayload) {
          builder = applyCtrl.builder(beautyMode).dalveTroId(dalveTroGuid).payload(payload);
-         TemplateHelper.updateFaceContourPayload(settingCtrl, faceContour, (FaceContourPayload) payload);
+         PanelDataCenter.applyFaceContourSettings(settingCtrl, faceContour, (FaceContourPayload) payload);
       } else {
          if (beautyMode == BeautyMode.CUBE_EYEWEAR || beautyMode == BeautyMode.REAL_3D_EYEWEAR) {
             // The payload type decides which eyewear mode is actually applied.
@@ -911,7 +910,7 @@ public final class MakeupCamInternal {
          }
          builder = applyCtrl.builder(beautyMode).patternId(patternGuid).paletteId(paletteGuid).colors(colors).payload(payload).sizeIntensity(sizeIntensity)
                .dalveTroId(dalveTroGuid).skuGuid(skuGuid).skuItemGuid(skuItemGuid);
-         TemplateHelper.updateSetting(settingCtrl, beautyMode, builder.getSetting(0));
+         PanelDataCenter.applySetting(settingCtrl, beautyMode, builder.getSetting(0));
       }
       ApplyEffectCtrl.Configuration configuration = builder.build();
       if (!configuration.isValid()) {
@@ -968,7 +967,7 @@ public final class MakeupCamInternal {
          throw new LookNotFoundException(StringBuilderHelper.concat("Can't find look=", lookGuid));
       }
       YMKPrimitiveData.Look look = (YMKPrimitiveData.Look) foundLook.get();
-      TemplateHelper.prepareLook(look, settingCtrl);
+      PanelDataCenter.applyLook(look, settingCtrl);
       ApplyEffectCtrl.PayloadCreatorParameters.Builder parameters = new ApplyEffectCtrl.PayloadCreatorParameters.Builder();
       ApplyEffectCtrl.SkuIdGetter skuIdGetter = SkuIdMapGetter2.create(buildLookEffectMap(look));
       com.google.common.cache.LoadingCache cache = com.google.common.cache.CacheBuilder.newBuilder()
@@ -1018,10 +1017,10 @@ public final class MakeupCamInternal {
       ApplyEffectCtrl.PayloadCreatorParameters.Builder parameters = new ApplyEffectCtrl.PayloadCreatorParameters.Builder()
             .setBeautyMode(beautyMode).setPaletteId("N/A");
       ArrayList skuGuids = ApplyEffectUtility.setupEyeShadowLinerDalveTro(parameters, dalveTroGuid, intensities);
-      Object createdPayload = TemplateHelper.createPayload(parameters.create());
+      Object createdPayload = PanelDataCenter.createPayload(parameters.create());
       Objects.requireNonNull(createdPayload);
       EyeShadowLinerPayload payload = (EyeShadowLinerPayload) createdPayload;
-      TemplateHelper.updateEyeShadowLinerPayload(settingCtrl, beautyMode, payload);
+      PanelDataCenter.applyEyeShadowSettings(settingCtrl, beautyMode, payload);
       ArrayList colors = new ArrayList<>();
       for (EyeShadowLinerPayload.Setting setting : (List<EyeShadowLinerPayload.Setting>) (List) payload.getSettings()) {
          // Relies on every setting's palette color index falling inside that setting's color list.
@@ -1050,7 +1049,7 @@ public final class MakeupCamInternal {
       BeautyMode beautyMode = effect.beautyMode;
       List colorIndexes = ApplyEffectUtility.getSubPaletteColorIndexes(paletteGuid, subPaletteGuid);
       if (colorIndexes.isEmpty() || colors.isEmpty()) {
-         throw new IllegalArgumentException(androidx.collection.a.q("Invalid sub-palette GUID. paletteGuid=", paletteGuid,
+         throw new IllegalArgumentException(StringBuilderHelper.concat("Invalid sub-palette GUID. paletteGuid=", paletteGuid,
                ", subPaletteGuid=", subPaletteGuid));
       }
       ArrayList selectedColors = new ArrayList<>();
@@ -1081,12 +1080,12 @@ public final class MakeupCamInternal {
       if (intensities != null) {
          TemplateWorkarounds.updateColors(selectedColors, intensities, LiveSettingCtrl.getDefaultIntensity(beautyMode));
       }
-      Object payload = TemplateHelper.createPayload(new ApplyEffectCtrl.PayloadCreatorParameters.Builder()
+      Object payload = PanelDataCenter.createPayload(new ApplyEffectCtrl.PayloadCreatorParameters.Builder()
             .setBeautyMode(beautyMode).setSkuId(skuGuid).setSkuItemId(skuItemGuid).setPaletteId(paletteGuid).setPatternId(patternGuid)
             .setBeautyMode(beautyMode).setEyeShadowLinerSettings(settings).create());
       ApplyEffectCtrl.ConfigurationBuilder builder = applyCtrl.builder(beautyMode).patternId(patternGuid).paletteId(paletteGuid)
             .colors(selectedColors).payload(payload).skuGuid(skuGuid).skuItemGuid(skuItemGuid);
-      TemplateHelper.updateSetting(settingCtrl, beautyMode, builder.getSetting(0));
+      PanelDataCenter.applySetting(settingCtrl, beautyMode, builder.getSetting(0));
       ApplyEffectCtrl.Configuration configuration = builder.build();
       if (!configuration.isValid()) {
          throw new IllegalStateException("configuration is not valid");
@@ -1142,7 +1141,7 @@ public final class MakeupCamInternal {
          List colors = ApplyEffectUtility.getColors(patternGuid, paletteGuid, subPaletteGuid, intensities, 50);
          PerfectEffect effect = id.perfectEffect;
          ApplyEffectUtility.setupFaceContour(parameters, dalveTroGuid, productGuid, patternGuid, paletteGuid, subPaletteGuid, colors, effect.itemSubType, useIntensities, intensities, settingCtrl);
-         Object createdPayload = TemplateHelper.createPayload(parameters.create());
+         Object createdPayload = PanelDataCenter.createPayload(parameters.create());
          if (createdPayload instanceof FaceContourPayload) {
             FaceContourPayload payload = (FaceContourPayload) createdPayload;
             // The serial number is refreshed before merging. compareFaceContourOrder sorts by this
@@ -1164,7 +1163,7 @@ public final class MakeupCamInternal {
       }
       FaceContourPayload payload = payloadBuilder.create();
       ApplyEffectCtrl.ConfigurationBuilder builder = applyCtrl.builder(mode).payload(payload);
-      TemplateHelper.updateFaceContourPayload(settingCtrl, BeautyMode.FACE_CONTOUR, payload);
+      PanelDataCenter.applyFaceContourSettings(settingCtrl, BeautyMode.FACE_CONTOUR, payload);
       ApplyEffectCtrl.Configuration configuration = builder.build();
       if (!configuration.isValid()) {
          throw new IllegalStateException("configuration is not valid");
@@ -1184,10 +1183,10 @@ public final class MakeupCamInternal {
       ApplyEffectCtrl.PayloadCreatorParameters.Builder parameters = new ApplyEffectCtrl.PayloadCreatorParameters.Builder()
             .setBeautyMode(beautyMode).setPaletteId("N/A");
       ArrayList skuGuids = ApplyEffectUtility.setupBlushDalveTro(parameters, dalveTroGuid, intensities);
-      Object createdPayload = TemplateHelper.createPayload(parameters.create());
+      Object createdPayload = PanelDataCenter.createPayload(parameters.create());
       Objects.requireNonNull(createdPayload);
       BlushPayload payload = (BlushPayload) createdPayload;
-      TemplateHelper.updateBlushPayload(settingCtrl, beautyMode, payload);
+      PanelDataCenter.applyBlushSettings(settingCtrl, beautyMode, payload);
       ArrayList colors = new ArrayList<>();
       for (BlushPayload.Setting setting : (List<BlushPayload.Setting>) (List) payload.getSettings()) {
          ColorValue color = (ColorValue) setting.getColors().get(setting.getPaletteColorIndex());
@@ -1240,7 +1239,7 @@ public final class MakeupCamInternal {
       BeautyMode beautyMode = effect.beautyMode;
       List colorIndexes = ApplyEffectUtility.getSubPaletteColorIndexes(paletteGuid, subPaletteGuid);
       if (colorIndexes.isEmpty() || colors.isEmpty()) {
-         throw new IllegalArgumentException(androidx.collection.a.q("Invalid sub-palette GUID. paletteGuid=", paletteGuid,
+         throw new IllegalArgumentException(StringBuilderHelper.concat("Invalid sub-palette GUID. paletteGuid=", paletteGuid,
                ", subPaletteGuid=", subPaletteGuid));
       }
       ArrayList selectedColors = new ArrayList<>();
@@ -1278,12 +1277,12 @@ public final class MakeupCamInternal {
       if (intensities != null) {
          TemplateWorkarounds.updateColors(selectedColors, intensities, LiveSettingCtrl.getDefaultIntensity(beautyMode));
       }
-      Object payload = TemplateHelper.createPayload(new ApplyEffectCtrl.PayloadCreatorParameters.Builder()
+      Object payload = PanelDataCenter.createPayload(new ApplyEffectCtrl.PayloadCreatorParameters.Builder()
             .setBeautyMode(beautyMode).setSkuId(skuGuid).setSkuItemId(skuItemGuid).setPaletteId(paletteGuid).setPatternId(patternGuid)
             .setBeautyMode(beautyMode).setBlushSettings(settings).create());
       ApplyEffectCtrl.ConfigurationBuilder builder = applyCtrl.builder(beautyMode).patternId(patternGuid).paletteId(paletteGuid)
             .colors(selectedColors).payload(payload).skuGuid(skuGuid).skuItemGuid(skuItemGuid);
-      TemplateHelper.updateSetting(settingCtrl, beautyMode, builder.getSetting(0));
+      PanelDataCenter.applySetting(settingCtrl, beautyMode, builder.getSetting(0));
       ApplyEffectCtrl.Configuration configuration = builder.build();
       if (!configuration.isValid()) {
          throw new IllegalStateException("configuration is not valid");
@@ -1320,7 +1319,7 @@ public final class MakeupCamInternal {
     */
    public static ApplyEffectCtrl.Configuration createLookConfiguration(int transitionDuration, int transitionColor, ApplyEffectCtrl applyCtrl, LiveSettingCtrl settingCtrl,
          YMKPrimitiveData.Look look) {
-      TemplateHelper.prepareLook(look, settingCtrl);
+      PanelDataCenter.applyLook(look, settingCtrl);
       HashMap dalveTroMappings = buildLookEffectMap(look);
       return applyCtrl.builder(look, EffectPayloadCreator.create(transitionDuration, transitionColor), new SkuIdMapGetter(dalveTroMappings)).build();
    }
@@ -1383,7 +1382,7 @@ public final class MakeupCamInternal {
       }
       PerfectEffect effect = PerfectEffect.EARRINGS;
       if (!((SkuItem) AppPrefs.findSkuItem(YMKDatabase.getReadableDatabase(), skuGuid).get()).getPatternSelection().earringsOrNail.patternGuids.contains(patternGuid)) {
-         throw new IllegalArgumentException(androidx.collection.a.t(new StringBuilder("Invalid patternGuid. effect=")
+         throw new IllegalArgumentException(StringBuilderHelper.appendAll(new StringBuilder("Invalid patternGuid. effect=")
                .append(effect).append(", productGuid=").append(productGuid).append(", skuGuid="), skuGuid, ", patternGuid=", patternGuid));
       }
    }
@@ -1488,7 +1487,7 @@ public final class MakeupCamInternal {
             new UIShimmer(dalveTro.getShimmerColor(), dalveTro.shimmerIntensity, dalveTro.shimmerGranularity, dalveTro.shimmerDensity), dalveTro.transparency,
             dalveTro.fullness, dalveTro.wrinkless);
       for (String skuGuid : (ArrayList<String>) skuGuids) {
-         TemplateHelper.updateSkuGuid(settingCtrl, beautyMode, skuGuid);
+         PanelDataCenter.applySkuSetting(settingCtrl, beautyMode, skuGuid);
       }
       ApplyEffectCtrl.ConfigurationBuilder builder = applyCtrl.builder(beautyMode).dalveTroId(dalveTroGuid).paletteId("N/A")
             .colors(colors);
@@ -1591,7 +1590,7 @@ public final class MakeupCamInternal {
             wearingStyle = (PatternGroup) iterator.next();
          } while (!wearingStyleGuid.equals(wearingStyle.guid));
          if (wearingStyle == null) {
-            throw new IllegalArgumentException(androidx.collection.a.t(new StringBuilder("Invalid wearingStyleGuid. effect=")
+            throw new IllegalArgumentException(StringBuilderHelper.appendAll(new StringBuilder("Invalid wearingStyleGuid. effect=")
                   .append(effect).append(", productGuid=").append(productGuid).append(", skuGuid="), skuGuid,
                   ", wearingStyleGuid=", wearingStyleGuid));
          }
@@ -1632,7 +1631,7 @@ public final class MakeupCamInternal {
    public static LookResult buildEarringsConfiguration(ApplyEffectCtrl applyCtrl, LiveSettingCtrl settingCtrl, List effectIds) {
       PerfectEffect effect = PerfectEffect.EARRINGS;
       EarringsPayload payload = createEarringsPayloadFromIds(effectIds);
-      TemplateHelper.updateEarringsPayload(settingCtrl, effect.beautyMode, payload);
+      PanelDataCenter.applyEarringsSettings(settingCtrl, effect.beautyMode, payload);
       ApplyEffectCtrl.Configuration configuration = applyCtrl.builder(effect.beautyMode).payload(payload).build();
       if (!configuration.isValid()) {
          throw new IllegalStateException("configuration is not valid");
@@ -1863,7 +1862,7 @@ public final class MakeupCamInternal {
       FunStickerTemplate template;
       io.reactivex.Single funStickerSingle;
       if (!funStickerIds.isEmpty()) {
-         template = TemplateHelper.getFunStickerTemplate(((EffectId) funStickerIds.get(0)).funStickerGuid, true);
+         template = PanelDataCenter.queryFunStickerTemplateByGuid(((EffectId) funStickerIds.get(0)).funStickerGuid, true);
          funStickerSingle = applyFunSticker(template, callback);
       } else if (!clearOthers) {
          funStickerSingle = Single.just(FunStickerTemplate.NULL);
@@ -1882,7 +1881,7 @@ public final class MakeupCamInternal {
          VtoApplier.FunStickerActionHintCallback callback) {
       io.reactivex.Single result = ContextUtils.toSingle(camera.getLiveMakeupCtrl()
             .setFunSticker(template), ThreadSpec.ANY);
-      Single hintSingle = result.filter(FunStickerHintMapper.INSTANCE).map(FunStickerActionHintMapper.INSTANCE).filter(ResultCollector.COLLECTOR).map(OptionalGetFunction.INSTANCE).toSingle().observeOn(MainThreadScheduler.get());
+      Single hintSingle = result.filter(FunStickerHintMapper.INSTANCE).map(FunStickerActionHintMapper.INSTANCE).filter(ResultCollector.COLLECTOR).map(OptionalGetFunction.INSTANCE).toSingle().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
       hintSingle.subscribeWith(AppPrefs.toObserver(CallbackDispatcher2.create(callback)));
       return result;
    }
@@ -1923,7 +1922,7 @@ public final class MakeupCamInternal {
       ArrayList effectIds = new ArrayList<>();
       io.reactivex.internal.observers.ConsumerSingleObserver disposable = Observable.fromIterable(vtoSettings).filter(VtoSettingFilter.INSTANCE)
             .flatMap(SkuDownloadFunction.create(this, expectedDownloadTaskSn, effectIds, strategy, task, fromDalveTro, networkRequest)).toList().observeOn(applyScheduler).flatMapSingle(DownloadedSkuApplyFunction.create(this, expectedApplyTaskSn, config, effectIds))
-            .observeOn(MainThreadScheduler.get()).subscribe(ApplyCallbacks.downloadAndApplySkusSuccess(callback), DownloadErrorHandler.create(vtoSettings, callback));
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(ApplyCallbacks.downloadAndApplySkusSuccess(callback), DownloadErrorHandler.create(vtoSettings, callback));
       makeupCamHost.taskDisposables.add(disposable);
    }
 
@@ -1932,8 +1931,8 @@ public final class MakeupCamInternal {
       makeupCamHost.assertNotReleased();
       Objects.requireNonNull(callback, "callback can't be null");
       ConsoleLogger.debug("MakeupCamInternal", "clearAllEffects");
-      io.reactivex.internal.observers.ConsumerSingleObserver disposable = Single.defer(CamTask.clearAll(this, hintCallback)).subscribeOn(SchedulerProvider.io())
-            .observeOn(MainThreadScheduler.get()).subscribe(ApplyCallbacks.clearAllSuccess(callback), ApplyCallbacks.clearAllError(callback));
+      io.reactivex.internal.observers.ConsumerSingleObserver disposable = Single.defer(CamTask.clearAll(this, hintCallback)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(ApplyCallbacks.clearAllSuccess(callback), ApplyCallbacks.clearAllError(callback));
       makeupCamHost.taskDisposables.add(disposable);
    }
 
@@ -1945,7 +1944,7 @@ public final class MakeupCamInternal {
       LiveSettingCtrl settingCtrl = this.liveSettings;
       LiveMakeupCtrl liveMakeupCtrl = camera.getLiveMakeupCtrl();
       io.reactivex.internal.observers.ConsumerSingleObserver disposable = getEffectIdsSingle(liveMakeupCtrl, settingCtrl, GlRunnerAdapter.of(camera), liveEffects,
-            PerfectLib.configuration.perItemMode).subscribeOn(SchedulerProvider.io()).observeOn(MainThreadScheduler.get()).subscribe(EffectIdCallbacks.success(callback), EffectIdCallbacks.error(callback));
+            PerfectLib.configuration.perItemMode).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(EffectIdCallbacks.success(callback), EffectIdCallbacks.error(callback));
       makeupCamHost.taskDisposables.add(disposable);
    }
 
@@ -1956,7 +1955,7 @@ public final class MakeupCamInternal {
       ConsoleLogger.debug("MakeupCamInternal", "[getIntensities] start");
       ListenableFutureTask task = createIntensitiesTask(camera.getLiveMakeupCtrl(), liveSettings);
       camera.runOnGLThread(task);
-      io.reactivex.internal.observers.ConsumerSingleObserver disposable = ContextUtils.toSingle(task, ThreadSpec.ANY).observeOn(MainThreadScheduler.get())
+      io.reactivex.internal.observers.ConsumerSingleObserver disposable = ContextUtils.toSingle(task, ThreadSpec.ANY).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(IntensitiesCallbacks.success(callback), IntensitiesCallbacks.error(callback));
       makeupCamHost.taskDisposables.add(disposable);
    }
@@ -1978,7 +1977,7 @@ public final class MakeupCamInternal {
       ConsoleLogger.debug("MakeupCamInternal", "[getReshapeEffectIds] start");
       ListenableFutureTask task = ListenableFutureTask.create(ReshapeTasks.forEffectIds(liveSettings));
       camera.runOnGLThread(task);
-      io.reactivex.internal.observers.ConsumerSingleObserver disposable = Single.defer(FutureSingles.forReshapeEffectIds(task)).observeOn(MainThreadScheduler.get())
+      io.reactivex.internal.observers.ConsumerSingleObserver disposable = Single.defer(FutureSingles.forReshapeEffectIds(task)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(ReshapeEffectIdCallbacks.success(callback), ReshapeEffectIdCallbacks.error(callback));
       makeupCamHost.taskDisposables.add(disposable);
    }
@@ -1990,7 +1989,7 @@ public final class MakeupCamInternal {
       ConsoleLogger.debug("MakeupCamInternal", "[getReshapeIntensities] start");
       ListenableFutureTask task = ListenableFutureTask.create(ReshapeTasks.forIntensities(this));
       camera.runOnGLThread(task);
-      io.reactivex.internal.observers.ConsumerSingleObserver disposable = Single.defer(FutureSingles.forReshapeIntensities(task)).observeOn(MainThreadScheduler.get())
+      io.reactivex.internal.observers.ConsumerSingleObserver disposable = Single.defer(FutureSingles.forReshapeIntensities(task)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(ReshapeIntensitiesCallbacks.success(callback), ReshapeIntensitiesCallbacks.error(callback));
       makeupCamHost.taskDisposables.add(disposable);
    }
@@ -2006,8 +2005,8 @@ public final class MakeupCamInternal {
       // Incrementing the sequence number makes any older apply still running fail its
       // checkApplyTaskSn.
       int applySn = applyTaskSn.incrementAndGet();
-      io.reactivex.internal.observers.ConsumerSingleObserver disposable = Single.fromCallable(LookLoader.create(lookGuid)).subscribeOn(SchedulerProvider.io()).observeOn(applyScheduler)
-            .flatMap(LookApplyFunction.create(this, applySn, lookGuid, hintCallback)).observeOn(MainThreadScheduler.get())
+      io.reactivex.internal.observers.ConsumerSingleObserver disposable = Single.fromCallable(LookLoader.create(lookGuid)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(applyScheduler)
+            .flatMap(LookApplyFunction.create(this, applySn, lookGuid, hintCallback)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(LookCallbacks.applySuccess(lookGuid, callback), LookCallbacks.applyError(lookGuid, callback));
       makeupCamHost.taskDisposables.add(disposable);
    }
@@ -2030,13 +2029,13 @@ public final class MakeupCamInternal {
       Single effectIdsSingle;
       SkuApplyFunction applyFunction;
       if (PerfectLib.configuration.perItemMode) {
-         effectIdsSingle = Observable.fromIterable(copiedVtoSettings).subscribeOn(SchedulerProvider.io()).flatMap(VtoSettingToEffectIdsFunction.INSTANCE).toList();
+         effectIdsSingle = Observable.fromIterable(copiedVtoSettings).subscribeOn(io.reactivex.schedulers.Schedulers.io()).flatMap(VtoSettingToEffectIdsFunction.INSTANCE).toList();
          applyFunction = SkuApplyFunction.forEffectIds(this, applySn, config);
       } else {
          effectIdsSingle = ApplyEffectUtility.resolveEffectIds(copiedVtoSettings, false);
          applyFunction = SkuApplyFunction.forVtoSettings(this, applySn, config);
       }
-      io.reactivex.internal.observers.ConsumerSingleObserver disposable = effectIdsSingle.flatMapSingle(applyFunction).observeOn(MainThreadScheduler.get())
+      io.reactivex.internal.observers.ConsumerSingleObserver disposable = effectIdsSingle.flatMapSingle(applyFunction).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(ApplyCallbacks.applySkusSuccess(callback), ApplyCallbacks.applySkusError(callback));
       makeupCamHost.taskDisposables.add(disposable);
    }
@@ -2056,7 +2055,7 @@ public final class MakeupCamInternal {
       ImmutableList makeupEffects = FluentIterable.from(perfectEffects)
             .filter(NonFunStickerEffectPredicate.INSTANCE).toList();
       io.reactivex.internal.observers.ConsumerSingleObserver disposable = Single.defer(ClearEffectsSupplier.create(this, !makeupEffects.isEmpty(),
-            perfectEffects.contains(PerfectEffect.FUN_STICKER), makeupEffects, hintCallback)).subscribeOn(SchedulerProvider.io()).observeOn(MainThreadScheduler.get())
+            perfectEffects.contains(PerfectEffect.FUN_STICKER), makeupEffects, hintCallback)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(ApplyCallbacks.clearEffectsSuccess(callback), ApplyCallbacks.clearEffectsError(callback));
       makeupCamHost.taskDisposables.add(disposable);
    }
@@ -2076,9 +2075,9 @@ public final class MakeupCamInternal {
       // Per-item mode expands each id before applying. The other path builds the ids lazily on the
       // IO scheduler.
       Completable completable = (PerfectLib.configuration.perItemMode
-            ? Observable.fromIterable(effectIds).subscribeOn(SchedulerProvider.io()).flatMap(EffectIdExpandFunction.INSTANCE).toList()
+            ? Observable.fromIterable(effectIds).subscribeOn(io.reactivex.schedulers.Schedulers.io()).flatMap(EffectIdExpandFunction.INSTANCE).toList()
             .flatMapCompletable(EffectIdsApplyFunction.create(this, applySn, clearOthers, reshapeEffectIds, transitionDuration, transitionColor, hintCallback))
-            : Completable.defer(EffectIdsApplySupplier.create(this, applySn, clearOthers, effectIds, reshapeEffectIds, transitionDuration, transitionColor, hintCallback)).subscribeOn(SchedulerProvider.io())).observeOn(MainThreadScheduler.get());
+            : Completable.defer(EffectIdsApplySupplier.create(this, applySn, clearOthers, effectIds, reshapeEffectIds, transitionDuration, transitionColor, hintCallback)).subscribeOn(io.reactivex.schedulers.Schedulers.io())).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
       ApplyErrorConsumer errorConsumer = ApplyErrorConsumer.create(callback);
       io.reactivex.internal.observers.CallbackCompletableObserver disposable = completable.subscribe(ApplyCallbacks.applyEffectIdsSuccess(callback), errorConsumer);
       makeupCamHost.taskDisposables.add(disposable);
@@ -2093,8 +2092,8 @@ public final class MakeupCamInternal {
       // The configurations are built on the GL thread, then applied from the IO scheduler.
       ListenableFutureTask task = ListenableFutureTask.create(IntensityCallables.buildIntensityConfigurations(this, intensities));
       camera.runOnGLThread(task);
-      io.reactivex.internal.observers.ConsumerSingleObserver disposable = Single.defer(FutureSingles.forIntensities(task)).observeOn(SchedulerProvider.io()).map(ConfigurationListFunction.INSTANCE)
-            .flatMapSingle(ConfigurationApplyFunction.create(this)).observeOn(MainThreadScheduler.get()).subscribe(ApplyCallbacks.setIntensitiesSuccess(callback), ApplyCallbacks.setIntensitiesError(callback));
+      io.reactivex.internal.observers.ConsumerSingleObserver disposable = Single.defer(FutureSingles.forIntensities(task)).observeOn(io.reactivex.schedulers.Schedulers.io()).map(ConfigurationListFunction.INSTANCE)
+            .flatMapSingle(ConfigurationApplyFunction.create(this)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(ApplyCallbacks.setIntensitiesSuccess(callback), ApplyCallbacks.setIntensitiesError(callback));
       makeupCamHost.taskDisposables.add(disposable);
    }
 
@@ -2115,7 +2114,7 @@ public final class MakeupCamInternal {
       currentTask = task;
       LookHandler.registerDownloadTask(task);
       io.reactivex.internal.observers.ConsumerSingleObserver disposable = Single.fromCallable(LookDownloadCallable.create(this, downloadSn, lookGuid,
-            strategy, callback, task)).subscribeOn(downloadScheduler).observeOn(applyScheduler).flatMap(LookApplyFunction.create(this, applySn, lookGuid, hintCallback)).observeOn(MainThreadScheduler.get())
+            strategy, callback, task)).subscribeOn(downloadScheduler).observeOn(applyScheduler).flatMap(LookApplyFunction.create(this, applySn, lookGuid, hintCallback)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(LookCallbacks.downloadSuccess(lookGuid, callback), LookCallbacks.downloadError(lookGuid, callback));
       makeupCamHost.taskDisposables.add(disposable);
       return task;
@@ -2146,7 +2145,7 @@ public final class MakeupCamInternal {
       io.reactivex.internal.observers.ConsumerSingleObserver disposable;
       if (PerfectLib.configuration.perItemMode) {
          ArrayList collectedSettings = new ArrayList<>();
-         disposable = Observable.fromIterable(copiedVtoSettings).subscribeOn(SchedulerProvider.io()).flatMap(VtoSettingCollector.create(collectedSettings)).toList()
+         disposable = Observable.fromIterable(copiedVtoSettings).subscribeOn(io.reactivex.schedulers.Schedulers.io()).flatMap(VtoSettingCollector.create(collectedSettings)).toList()
                .subscribe(SkuDownloadConsumer.create(downloadSn, applySn, networkRequest, strategy, config, this, callback, task, collectedSettings),
                SkuDownloadErrorHandler.forEffectIds(copiedVtoSettings, callback));
       } else {
@@ -2176,7 +2175,7 @@ public final class MakeupCamInternal {
       Objects.requireNonNull(callback, "callback can't be null");
       ConsoleLogger.debug("MakeupCamInternal", "[setReshapeIntensities] start");
       io.reactivex.internal.observers.ConsumerSingleObserver disposable = Single.fromCallable(IntensityCallables.buildReshapeConfiguration(this, intensities)).subscribeOn(applyScheduler)
-            .flatMapSingle(ReshapeApplyFunction.create(this)).observeOn(MainThreadScheduler.get()).subscribe(ReshapeSuccessConsumer.create(this, intensities, callback), ApplyCallbacks.setReshapeIntensitiesError(callback));
+            .flatMapSingle(ReshapeApplyFunction.create(this)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(ReshapeSuccessConsumer.create(this, intensities, callback), ApplyCallbacks.setReshapeIntensitiesError(callback));
       makeupCamHost.taskDisposables.add(disposable);
    }
 

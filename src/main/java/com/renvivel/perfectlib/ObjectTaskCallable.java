@@ -28,7 +28,6 @@ import jalsarix.ContextUtils;
 import camera2.DownloadTableAccessor;
 import ioutil.CloseableUtils;
 import json.JsonHelper;
-import logging.LogHelper;
 import prefs.JewelryLookPreferences;
 import prefs.NailLookPreferences;
 import app.makeup.ProductType;
@@ -42,7 +41,6 @@ import app.sku.SkuDetail;
 import app.sku.SkuInfo2;
 import dalvetro.DalveTroQuery;
 import tag.TagDao;
-import threading.ThreadChecks;
 import app.prefs.AppLog;
 import app.prefs.CollectionUtils;
 
@@ -242,7 +240,7 @@ public final class ObjectTaskCallable implements Callable
         // Same fallback as the jewelry list, but for nail looks and the nail product type.
         List lookList = (List) JsonHelper.gson.i(NailLookPreferences.INSTANCE.getString("LOOK_LIST_ITEMS", null), new NailLookListType().b);
         return lookList != null
-                ? com.google.common.collect.FluentIterable.from(lookList).transform(ProductGuidExtractor.INSTANCE).g()
+                ? com.google.common.collect.FluentIterable.from(lookList).transform(ProductGuidExtractor.INSTANCE).toList()
                 : LazyKt.queryGuids(YMKDatabase.getDatabase(), ProductType.NAIL.value);
     }
 
@@ -294,7 +292,7 @@ public final class ObjectTaskCallable implements Callable
         HandCam handCam = (HandCam) target;
         // Must run on the main thread; the sensor listener is unregistered first, and a failure
         // there is only logged so onDestroyed still runs.
-        ThreadChecks.checkMainThread();
+        ThreadAsserts.checkCallerThread();
         LivePreviewHelper livePreviewHelper = handCam.cameraSession.livePreviewHelper;
         try {
             livePreviewHelper.sensorManager.unregisterListener(livePreviewHelper.sensorListener);
@@ -432,7 +430,7 @@ public final class ObjectTaskCallable implements Callable
     {
         SkuDetail skuDetail = (SkuDetail) target;
         String skuGUID = skuDetail.skuGUID;
-        String json = JsonHelper.gson.k(skuDetail);
+        String json = JsonHelper.gson.toJson(skuDetail);
         // Stores the serialized detail together with the DOWNLOADING status.
         CacheStrategyDao.insert(new CacheStrategyEntry(skuGUID, CacheType.SKU, json, CacheStatus.DOWNLOADING));
         return skuDetail;
@@ -445,17 +443,17 @@ public final class ObjectTaskCallable implements Callable
         SQLiteDatabase database = YMKDatabase.getDatabase();
         String featureType = perfectEffect.beautyMode.getFeatureType().toString();
         ItemSubType itemSubType = perfectEffect.itemSubType;
-        ThreadChecks.checkWorkerThread();
+        ThreadAsserts.checkInternalThread();
         Objects.requireNonNull(itemSubType, "itemSubTypes can not be null");
         List list;
         // NONE filters only by feature type and undeleted rows; other subtypes add an IN list of
         // their query keys.
         if (itemSubType == ItemSubType.NONE) {
-            ThreadChecks.checkWorkerThread();
+            ThreadAsserts.checkInternalThread();
             list = LazyKt.queryItems(database, "featureType=? AND isDeleted=?", null, new String[]{featureType, "0"});
         } else {
             String[] queryKeys = itemSubType.getQueryKeys().toArray(new String[0]);
-            ThreadChecks.checkWorkerThread();
+            ThreadAsserts.checkInternalThread();
             StringBuilder subtypes = new StringBuilder();
             for (String queryKey : queryKeys) {
                 // Keys are escaped as SQL string literals because they are concatenated into the
@@ -514,7 +512,7 @@ public final class ObjectTaskCallable implements Callable
                 // Patterns that cannot be parsed are logged and skipped, so the result may be
                 // shorter than the guid list.
                 if (pattern == null) {
-                    LogHelper.logConcat("[createPatternInfos] can not get pattern, ID=", patternGuid, 6,
+                    LogHelper.logWithValue("[createPatternInfos] can not get pattern, ID=", patternGuid, 6,
                             "VtoPalette$SubPalette");
                     continue;
                 }

@@ -9,11 +9,8 @@ import app.common.AppContextHolder;
 import disposal.DisposableGroup;
 import app.effect.FrameData;
 import io.reactivex.functions.Function;
-import logging.Logger;
 import nativeload.NativeLoader;
 import app.resource.LoginLogger;
-import schedulers.BackgroundSchedulers;
-import uithread.UiSchedulers;
 import view.ViewExtensions;
 
 import com.renvivel.annotation.proguard.Keep;
@@ -118,8 +115,8 @@ public final class PhotoHandAr implements HandApplierTarget {
         CreateCallback callback = (CreateCallback) LoginLogger.castTo(CreateCallback.class, createCallback);
 
         io.reactivex.Single single = new io.reactivex.internal.operators.single.SingleFromCallable(PhotoHandArCallable.INSTANCE)
-                .subscribeOn(BackgroundSchedulers.IO)
-                .observeOn(UiSchedulers.mainThread());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
         single.subscribe(new io.reactivex.internal.observers.ConsumerSingleObserver(new PhotoHandArCreateConsumer(callback, 0), new PhotoHandArCreateConsumer(callback, 1)));
     }
@@ -130,9 +127,9 @@ public final class PhotoHandAr implements HandApplierTarget {
      */
     public final io.reactivex.Single processBitmap(Bitmap bitmap, Function param) {
         io.reactivex.Single single = new io.reactivex.internal.operators.single.SingleFromCallable(new BackgroundTask(10, this, bitmap))
-                .observeOn(BackgroundSchedulers.IO);
+                .observeOn(io.reactivex.schedulers.Schedulers.io());
         return new io.reactivex.internal.operators.single.SingleMap(single, new MultiStepFunction2(7, this, param))
-                .observeOn(UiSchedulers.mainThread());
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     public final void checkNotReleased() {
@@ -182,7 +179,7 @@ public final class PhotoHandAr implements HandApplierTarget {
 
         DetectBraceletCallback callback = (DetectBraceletCallback) LoginLogger.castTo(DetectBraceletCallback.class, detectBraceletCallback);
 
-        Logger.log(3, "PhotoHandAr", "[detectBracelet] start");
+        ConsoleLogger.log(3, "PhotoHandAr", "[detectBracelet] start");
 
         io.reactivex.Single single = this.processBitmap(bitmap, new FunctionalityMapper(this, 2));
 
@@ -206,7 +203,7 @@ public final class PhotoHandAr implements HandApplierTarget {
 
         DetectJewelryCallback callback = (DetectJewelryCallback) LoginLogger.castTo(DetectJewelryCallback.class, detectJewelryCallback);
 
-        Logger.log(3, "PhotoHandAr", "[detectJewelry] start");
+        ConsoleLogger.log(3, "PhotoHandAr", "[detectJewelry] start");
 
         io.reactivex.Single single = this.processBitmap(bitmap, new FunctionalityMapper(this, 3));
 
@@ -229,7 +226,7 @@ public final class PhotoHandAr implements HandApplierTarget {
 
         DetectNailCallback callback = (DetectNailCallback) LoginLogger.castTo(DetectNailCallback.class, detectNailCallback);
 
-        Logger.log(3, "PhotoHandAr", "[detectNail] start");
+        ConsoleLogger.log(3, "PhotoHandAr", "[detectNail] start");
 
         PhotoHandArThread processor = this.handProcessor;
 
@@ -256,7 +253,7 @@ public final class PhotoHandAr implements HandApplierTarget {
 
         DetectRingCallback callback = (DetectRingCallback) LoginLogger.castTo(DetectRingCallback.class, ringCallback);
 
-        Logger.log(3, "PhotoHandAr", "[detectRing] start");
+        ConsoleLogger.log(3, "PhotoHandAr", "[detectRing] start");
 
         io.reactivex.Single single = this.processBitmap(bitmap, new FunctionalityMapper(this, 0));
 
@@ -279,7 +276,7 @@ public final class PhotoHandAr implements HandApplierTarget {
 
         DetectWatchCallback callback = (DetectWatchCallback) LoginLogger.castTo(DetectWatchCallback.class, watchCallback);
 
-        Logger.log(3, "PhotoHandAr", "[detectWatch] start");
+        ConsoleLogger.log(3, "PhotoHandAr", "[detectWatch] start");
 
         io.reactivex.Single single = this.processBitmap(bitmap, new FunctionalityMapper(this, 1));
 
@@ -315,7 +312,7 @@ public final class PhotoHandAr implements HandApplierTarget {
 
         Objects.requireNonNull(releaseCallback, "releaseCallback can't be null");
 
-        Logger.log(3, "PhotoHandAr", "release");
+        ConsoleLogger.log(3, "PhotoHandAr", "release");
 
         ReleaseCallback callback = (ReleaseCallback) LoginLogger.castTo(ReleaseCallback.class, releaseCallback);
 
@@ -323,7 +320,7 @@ public final class PhotoHandAr implements HandApplierTarget {
 
         String message;
         if (this.releaseTask.get() == null) {
-            io.reactivex.Single releaseSingle = new io.reactivex.internal.operators.single.SingleFromCallable(new ObjectTaskCallable(this, 14)).subscribeOn(BackgroundSchedulers.IO);
+            io.reactivex.Single releaseSingle = new io.reactivex.internal.operators.single.SingleFromCallable(new ObjectTaskCallable(this, 14)).subscribeOn(io.reactivex.schedulers.Schedulers.io());
             io.reactivex.Single completable = new io.reactivex.internal.operators.single.SingleOnErrorReturn(releaseSingle, ReleaseFailureHandler.INSTANCE, null);
             io.reactivex.Single task = new io.reactivex.internal.operators.single.SingleCache(completable);
             // Losing the compareAndSet race to a concurrent release discards this task, and the
@@ -333,10 +330,10 @@ public final class PhotoHandAr implements HandApplierTarget {
             message = "Listen to existed release task.";
         }
 
-        Logger.log(3, "PhotoHandAr", message);
+        ConsoleLogger.log(3, "PhotoHandAr", message);
 
         // Re-read after the compareAndSet, so it observes whichever task actually won.
-        io.reactivex.Single observed = ((io.reactivex.Single) this.releaseTask.get()).observeOn(UiSchedulers.mainThread());
+        io.reactivex.Single observed = ((io.reactivex.Single) this.releaseTask.get()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
         new io.reactivex.internal.operators.single.SingleDoFinally(observed, new BackgroundTaskRunnable(callback, 7)).subscribe(new io.reactivex.internal.observers.ConsumerSingleObserver(InstanceReleasedLogger.INSTANCE, UnexpectedEmissionConsumer.INSTANCE));
     }

@@ -809,8 +809,8 @@ public final class PhotoMakeupInternal {
                                 .filter(NotFunStickerPredicate2.INSTANCE)
                                 .toList()))
                 .flatMap(AppliedResultMapper2.of(this))
-                .r(io.reactivex.schedulers.Schedulers.io())
-                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .p(
                         ApplyCallbackConsumer.photoClearEffectsSucceeded(callback),
                         ApplyCallbackConsumer.photoClearEffectsFailed(callback));

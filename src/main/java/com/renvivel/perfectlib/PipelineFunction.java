@@ -140,8 +140,8 @@ public final class PipelineFunction implements Function {
                         return io.reactivex.Observable.empty();
                     }
                     if (size != 1) {
-                        return Observable.m(MakeupCamInternal.buildHairDyeConfiguration(applyEffectCtrl2,
-                                com.google.common.collect.FluentIterable.from(list2).transform(new EffectMapper(effectConfig, 2)).g()));
+                        return Observable.just(MakeupCamInternal.buildHairDyeConfiguration(applyEffectCtrl2,
+                                com.google.common.collect.FluentIterable.from(list2).transform(new EffectMapper(effectConfig, 2)).toList()));
                     }
                     match = list2.get(0);
                 }

@@ -1,5 +1,7 @@
 package com.renvivel.perfectlib;
 
+import app.sku.SkuDetail;
+
 import android.database.sqlite.SQLiteDatabase;
 
 import app.common.AppContextHolder;
@@ -9,7 +11,6 @@ import io.reactivex.functions.Function;
 
 import beauty.BeautyFeatureType;
 
-import catalog.SkuInfoEntry;
 
 import com.renvivel.perfectlib.exceptions.ContentIssueException;
 import com.renvivel.perfectlib.hc.YMKDatabase;
@@ -84,7 +85,7 @@ public final class PreloadStep implements io.reactivex.functions.Predicate, Func
                 return (new io.reactivex.internal.operators.single.SingleResumeNext(sn, js));
             }
             case 1: {
-                SkuInfoEntry skuEntry = (SkuInfoEntry)obj;
+                SkuDetail skuEntry = (SkuDetail)obj;
                 ConsoleLogger.print(3, "ContentPreloader", "[preloadSku] preload the new SKU, id=" + skuEntry.skuGUID);
                 BackgroundTask ds = new BackgroundTask(0, loader, skuEntry);
                 io.reactivex.Single sn = new io.reactivex.internal.operators.single.SingleFromCallable(ds);
@@ -115,7 +116,7 @@ public final class PreloadStep implements io.reactivex.functions.Predicate, Func
                             // Every missing element is logged before the look is rejected, so one
                             // run reports all gaps rather than only the first.
                             if (!map.containsKey(element.elementId)) {
-                                com.google.android.filament.utils.a.p(new StringBuilder("[isReferenceElementIdIntegrity] lack of element id="),
+                                LogHelper.logWithValue("[isReferenceElementIdIntegrity] lack of element id=",
                                         element.elementId, 6, "ContentPreloader");
                                 isReferenceElementIdIntegrity = false;
                             }
@@ -139,7 +140,7 @@ public final class PreloadStep implements io.reactivex.functions.Predicate, Func
                                 arrayList2.add(look);
                             }
                             else {
-                                com.google.android.filament.utils.a.p(new StringBuilder("[preloadLook] pass already in database look, id="),
+                                LogHelper.logWithValue("[preloadLook] pass already in database look, id=",
                                         look.guid, 3, "ContentPreloader");
                             }
                         }
@@ -153,7 +154,7 @@ public final class PreloadStep implements io.reactivex.functions.Predicate, Func
                             arrayList.add(look);
                         }
                         else {
-                            com.google.android.filament.utils.a.p(new StringBuilder("[preloadLook] pass already in database reference_element, id="),
+                            LogHelper.logWithValue("[preloadLook] pass already in database reference_element, id=",
                                     look.guid, 3, "ContentPreloader");
                         }
                     }
@@ -232,7 +233,7 @@ public final class PreloadStep implements io.reactivex.functions.Predicate, Func
                 Object task;
                 if (loader.mappingFromFolder) {
                     File mappingFile = new File(loader.mappingFolder,
-                            androidx.collection.a.o(featureTypeId, ".json"));
+                            StringBuilderHelper.concat(featureTypeId, ".json"));
                     // A missing or non-file mapping is logged and yields an empty stream, so one
                     // absent feature type does not fail the chain.
                     if (!mappingFile.exists()) {

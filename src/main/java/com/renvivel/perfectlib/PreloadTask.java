@@ -1,5 +1,7 @@
 package com.renvivel.perfectlib;
 
+import app.sku.SkuDetail;
+
 import android.database.sqlite.SQLiteDatabase;
 
 import app.common.AppContextHolder;
@@ -13,16 +15,13 @@ import com.renvivel.perfectlib.ConsoleLogger;
 import app.data.model.UnionDatabaseHelper;
 import extensions.ViewExtensions;
 import json.JsonHelper;
-import logutil.LogHelper;
 import metadata.MetadataParser;
 import rx.CompletableTask;
 import rx.Observables;
 import scheduling.SchedulerProvider;
-import sku.SkuInfoEntry;
 import app.sku2.ProductInfoResponse;
 import app.sku2.DalveTroResponse;
 import app.task2.SyncDalveTroCompletable;
-import textutil.StringBuilderHelper;
 
 import java.io.File;
 import java.io.IOException;
@@ -58,20 +57,20 @@ public final class PreloadTask implements Callable {
             case 0: {
                 // Parse errors from the JSON helper or an unreadable file propagate out of call();
                 // no default is substituted.
-                String metadataPath = StringBuilderHelper.build(new StringBuilder(), contentPreloader.funStickerFolder, "metadata.json");
-                LogHelper.log("[preloadFunStickerContent] read metadataFilePath=", metadataPath, 3, str);
+                String metadataPath = StringBuilderHelper.appendAll(new StringBuilder(), contentPreloader.funStickerFolder, "metadata.json");
+                LogHelper.logWithValue("[preloadFunStickerContent] read metadataFilePath=", metadataPath, 3, str);
                 String readText = contentPreloader.readText(metadataPath);
                 Collection templates = ((TemplateHolder) JsonHelper.PARSER.fromJson(readText, TemplateHolder.class)).templates;
                 ConsoleLogger.print(3, str, "[preloadFunStickerContent] parse templates, size=" + templates.size());
                 return templates;
             }
             case 1: {
-                String versionPath = StringBuilderHelper.build(new StringBuilder(), contentPreloader.skuFolder, "SKU_info.json");
-                LogHelper.log("[preloadSku] read versionFilePath=", versionPath, 3, str);
+                String versionPath = StringBuilderHelper.appendAll(new StringBuilder(), contentPreloader.skuFolder, "SKU_info.json");
+                LogHelper.logWithValue("[preloadSku] read versionFilePath=", versionPath, 3, str);
                 SkuHolder skuHolder = (SkuHolder) JsonHelper.PARSER.fromJson(contentPreloader.readText(versionPath), SkuHolder.class);
                 ConsoleLogger.print(3, str, "[preloadSku] check versions, size=" + skuHolder.skus.size());
-                String metadataPath = StringBuilderHelper.build(new StringBuilder(), contentPreloader.skuFolder, "metadata.json");
-                LogHelper.log("[preloadSku] read metadataFilePath=", metadataPath, 3, str);
+                String metadataPath = StringBuilderHelper.appendAll(new StringBuilder(), contentPreloader.skuFolder, "metadata.json");
+                LogHelper.logWithValue("[preloadSku] read metadataFilePath=", metadataPath, 3, str);
                 String readText = contentPreloader.readText(metadataPath);
                 Collection entries = new SkuResponseParser(readText).entries;
                 // Set of GUIDs present in metadata.json, used to flag SKUs that appear only in
@@ -85,21 +84,21 @@ public final class PreloadTask implements Callable {
                     // A SKU missing from metadata.json is only recorded as an error; preloading
                     // continues with the rest.
                     if (!skuGuids.contains(skuVersionInfo.guid)) {
-                        String message = StringBuilderHelper.build(new StringBuilder("sku id="), skuVersionInfo.guid,
+                        String message = StringBuilderHelper.appendAll(new StringBuilder("sku id="), skuVersionInfo.guid,
                                 " only define in file SKU_info.json, also has to define in metadata.json!");
-                        LogHelper.log("[preloadSku] ", message, 6, str);
+                        LogHelper.logWithValue("[preloadSku] ", message, 6, str);
                         contentPreloader.errorCollector.recordError(skuVersionInfo.guid, new ContentIssueException(message));
                     }
                 }
                 ArrayList arrayList = new ArrayList<>();
                 // Only SKUs listed in both files can survive; metadata-only entries are recorded
                 // and skipped.
-                for (SkuInfoEntry skuInfoEntry : (Collection<SkuInfoEntry>) entries) {
+                for (SkuDetail skuInfoEntry : (Collection<SkuDetail>) entries) {
                     SkuVersionInfo skuVersionInfo2 = (SkuVersionInfo) hashMap.get(skuInfoEntry.skuGUID);
                     if (skuVersionInfo2 == null) {
-                        String message = StringBuilderHelper.build(new StringBuilder("sku id="), skuInfoEntry.skuGUID,
+                        String message = StringBuilderHelper.appendAll(new StringBuilder("sku id="), skuInfoEntry.skuGUID,
                                 " only define in file metadata.json, also has to define in SKU_info.json correctly!");
-                        LogHelper.log("[preloadSku] ", message, 6, str);
+                        LogHelper.logWithValue("[preloadSku] ", message, 6, str);
                         contentPreloader.errorCollector.recordError(skuInfoEntry.skuGUID, new ContentIssueException(message));
                         continue;
                     }
@@ -122,8 +121,8 @@ public final class PreloadTask implements Callable {
                 return Observables.fromIterable((List) ViewExtensions.inTransaction(writableDatabase, new BackgroundTask(8, arrayList, writableDatabase)));
             }
             case 2: {
-                String versionPath = StringBuilderHelper.build(new StringBuilder(), contentPreloader.dalveTroFolder, "SKU_SET_info.json");
-                LogHelper.log("[preloadDalveTro] read versionFilePath=", versionPath, 3, str);
+                String versionPath = StringBuilderHelper.appendAll(new StringBuilder(), contentPreloader.dalveTroFolder, "SKU_SET_info.json");
+                LogHelper.logWithValue("[preloadDalveTro] read versionFilePath=", versionPath, 3, str);
                 DalveTroHolder dalveTroHolder = (DalveTroHolder) JsonHelper.PARSER.fromJson(contentPreloader.readText(versionPath), DalveTroHolder.class);
                 ArrayList arrayList2 = new ArrayList<>();
                 CompletableTask completable;
@@ -139,15 +138,15 @@ public final class PreloadTask implements Callable {
                         return completable;
                     }
                 }
-                String metadataPath = StringBuilderHelper.build(new StringBuilder(), contentPreloader.dalveTroFolder, "metadata.json");
-                LogHelper.log("[preloadDalveTro] read metadataFilePath=", metadataPath, 3, str);
+                String metadataPath = StringBuilderHelper.appendAll(new StringBuilder(), contentPreloader.dalveTroFolder, "metadata.json");
+                LogHelper.logWithValue("[preloadDalveTro] read metadataFilePath=", metadataPath, 3, str);
                 String readText2 = contentPreloader.readText(metadataPath);
                 // Copy of the expected GUIDs; each set found in metadata.json is removed, so
                 // whatever remains is missing.
                 ArrayList arrayList3 = new ArrayList<>(arrayList2);
                 ProductInfoResponse productInfoResponse = (ProductInfoResponse) JsonHelper.PARSER.fromJson(readText2, ProductInfoResponse.class);
                 for (DalveTroResponse dalveTroResponse : (ArrayList<DalveTroResponse>) productInfoResponse.getSkuSets()) {
-                    com.google.android.filament.utils.a.p(new StringBuilder("[queryAndSyncToDB] getDalveTroList::dalveTroId="),
+                    LogHelper.logWithValue("[queryAndSyncToDB] getDalveTroList::dalveTroId=",
                             dalveTroResponse.dalveTroId, 3, str);
                     arrayList3.remove(dalveTroResponse.dalveTroId);
                 }
@@ -167,12 +166,12 @@ public final class PreloadTask implements Callable {
                 return completable;
             }
             case 3: {
-                String versionPath = StringBuilderHelper.build(new StringBuilder(), contentPreloader.lookFolder, "LOOK_info.json");
-                LogHelper.log("[preloadLook] read versionFilePath=", versionPath, 3, str);
+                String versionPath = StringBuilderHelper.appendAll(new StringBuilder(), contentPreloader.lookFolder, "LOOK_info.json");
+                LogHelper.logWithValue("[preloadLook] read versionFilePath=", versionPath, 3, str);
                 LookListHolder lookListHolder = (LookListHolder) JsonHelper.PARSER.fromJson(contentPreloader.readText(versionPath), LookListHolder.class);
                 ConsoleLogger.print(3, str, "[preloadLook] check versions, size=" + lookListHolder.looks.size());
-                String metadataPath = StringBuilderHelper.build(new StringBuilder(), contentPreloader.lookFolder, "metadata.json");
-                LogHelper.log("[preloadLook] read metadataFilePath=", metadataPath, 3, str);
+                String metadataPath = StringBuilderHelper.appendAll(new StringBuilder(), contentPreloader.lookFolder, "metadata.json");
+                LogHelper.logWithValue("[preloadLook] read metadataFilePath=", metadataPath, 3, str);
                 ArrayList entries = new MetadataParser(contentPreloader.readText(metadataPath)).entries;
                 io.reactivex.Observable fromIterable = Observables.fromIterable(lookListHolder.looks);
                 HashMapFactory hashMapFactory = HashMapFactory.INSTANCE;
@@ -186,7 +185,7 @@ public final class PreloadTask implements Callable {
                     Float version = (Float) map.get(lookGuid);
                     ErrorCollector errorCollector = contentPreloader.errorCollector;
                     if (version == null) {
-                        String message = androidx.collection.a.o(lookGuid,
+                        String message = StringBuilderHelper.concat(lookGuid,
                                 " is only defined in metadata.json, also has to be defined in LOOK_info.json!");
                         ConsoleLogger.print(6, str, "[preloadLook] " + message);
                         errorCollector.recordError(lookGuid, new ContentIssueException(message));

@@ -2,12 +2,11 @@ package com.renvivel.perfectlib;
 
 import io.reactivex.functions.Function;
 
-import product.ProductRecord;
 
 /**
  * Maps a ProductRecord to its guid.
  */
-public final class ProductGuidExtractor implements Function {
+public final class ProductGuidExtractor implements Function, com.google.common.base.Function {
     public static final ProductGuidExtractor INSTANCE = new ProductGuidExtractor();
 
     @Override

@@ -17,7 +17,6 @@ import com.renvivel.perfectlib.ph.template.DbQuery;
 import database.DatabaseTransactions;
 import app.filter.SkuManager;
 import app.common.AppContextHolder;
-import logging.LogHelper;
 import product.mapping.ProductMappingEntry;
 import productmask.ProductMaskHelper;
 import request.TypeRequest;
@@ -109,7 +108,7 @@ public final class SkuHandler
       // The mask is checked against the item GUID, never the mapped id, so mapping cannot let a
       // masked SKU through.
       if (!productMask.contains(skuItem.itemGuid)) {
-        LogHelper.print("[createSkuInfos] Filter out SKU by product mask. skuGuid=", skuItem.itemGuid, 3, LOG_TAG);
+        LogHelper.logWithValue("[createSkuInfos] Filter out SKU by product mask. skuGuid=", skuItem.itemGuid, 3, LOG_TAG);
         continue;
       }
 
@@ -423,9 +422,9 @@ public final class SkuHandler
 
     // download in buffers of 30 items
     Callable bufferSupplier = io.reactivex.internal.util.ArrayListSupplier.asCallable();
-    bl.e_2.B(30, "count");
-    bl.e_2.B(30, "skip");
-    bl.e_2.J(bufferSupplier, "bufferSupplier is null");
+    io.reactivex.internal.functions.ObjectHelper.verifyPositive(30, "count");
+    io.reactivex.internal.functions.ObjectHelper.verifyPositive(30, "skip");
+    io.reactivex.internal.functions.ObjectHelper.requireNonNull(bufferSupplier, "bufferSupplier is null");
     io.reactivex.Single observable = new io.reactivex.internal.operators.observable.ObservableBuffer(mapped, 30, 30, bufferSupplier)
         .h(new DownloadBatchFunction(this, productMap, isMappingMode, index, progress, total, cancelable, errorMap))
         .r();
@@ -496,7 +495,7 @@ public final class SkuHandler
 
     final io.reactivex.Single o = queryProductInfos(skuGUIDs, PerfectLib.configuration.isMappingMode)
         .toList()
-        .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
     final ProductInfosCallbackConsumer successConsumer = new ProductInfosCallbackConsumer(myCallback, 0);
     final ProductInfosCallbackConsumer errorConsumer = new ProductInfosCallbackConsumer(myCallback, 1);
@@ -883,9 +882,9 @@ public final class SkuHandler
 
     // query in buffers of 30 items
     Callable bufferSupplier = io.reactivex.internal.util.ArrayListSupplier.asCallable();
-    bl.e_2.B(30, "count");
-    bl.e_2.B(30, "skip");
-    bl.e_2.J(bufferSupplier, "bufferSupplier is null");
+    io.reactivex.internal.functions.ObjectHelper.verifyPositive(30, "count");
+    io.reactivex.internal.functions.ObjectHelper.verifyPositive(30, "skip");
+    io.reactivex.internal.functions.ObjectHelper.requireNonNull(bufferSupplier, "bufferSupplier is null");
 
     final io.reactivex.Single serverSkuSets = new io.reactivex.internal.operators.observable.ObservableBuffer(it, 30, 30, bufferSupplier)
         .flatMap(SkuListLoader.INSTANCE)

@@ -1,5 +1,7 @@
 package com.renvivel.perfectlib;
 
+import app.sku.SkuDetail;
+
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.util.Pair;
@@ -25,9 +27,7 @@ import app.makeup2.MakeupProduct;
 import io.reactivex.Single;
 import resource.AppPrefs;
 import app.sku.SkuInfo2;
-import sku.SkuInfoEntry;
 import tags.TagRecord;
-import template.TemplateParser;
 import text.TextHelper;
 
 import java.io.File;
@@ -176,7 +176,7 @@ public final class SwitchFunction implements Function {
          return nailRects;
       }
       case 6:
-         return (SkuInfoEntry)this.source;
+         return (SkuDetail)this.source;
       case 7: {
          SkuInfo2 sku = (SkuInfo2)this.source;
          // Background SKUs query background metadata with loader mode 3; every other type queries
@@ -281,7 +281,7 @@ public final class SwitchFunction implements Function {
          // Items come from the template matched by the product name; a null list becomes empty so
          // the parser never holds null.
          com.google.common.collect.ImmutableList items = com.google.common.collect.ImmutableList.copyOf(AppPrefs.transform(TemplateItems.list(TemplateLookup.find(product.name)), DataExtractor.INSTANCE));
-         TemplateParser parser = new TemplateParser(3);
+         ItemBuilder parser = new ItemBuilder(3);
          int type = ColorListConverter.DEFAULT_TYPE;
          parser.basePath = TextHelper.normalize(product.name);
          parser.template = CollectionUtils.nullToEmpty(items);

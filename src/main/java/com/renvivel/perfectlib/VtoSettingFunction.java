@@ -16,7 +16,6 @@ import io.reactivex.Observable;
 import io.reactivex.Single;
 import app.dalvetro.DalveTroUnit;
 import skusetcache.DalveTroTimestamp;
-import skusetsync.SyncPayload;
 import util.StringUtils;
 import com.renvivel.perfectlib.ConsoleLogger;
 import app.prefs.Triple;
@@ -232,7 +231,7 @@ public final class VtoSettingFunction implements Function {
                 // Copied so the removals below leave the captured id list intact.
                 ArrayList arrayList = new ArrayList(items);
                 for (SyncPayload dalveTro : (List<SyncPayload>) dalveTroList) {
-                    com.google.android.filament.utils.a.p(new StringBuilder("[queryForCacheFirstThenUpdate] getDalveTroList::dalveTroId="), dalveTro.guid, 3, "SkuCacheStrategyHelper");
+                    LogHelper.logWithValue("[queryForCacheFirstThenUpdate] getDalveTroList::dalveTroId=", dalveTro.guid, 3, "SkuCacheStrategyHelper");
                     arrayList.remove(dalveTro.guid);
                 }
                 // A missing set is logged at error level only; it does not fail the stream.

@@ -6,14 +6,14 @@ import java.io.File;
 import java.net.URI;
 import java.util.concurrent.Future;
 
-import logging.Logger;
+import com.renvivel.perfectlib.ConsoleLogger;
 import com.google.common.util.concurrent.ListenableFuture;
-import com.google.common.util.concurrent.AbstractFuture;
+import com.google.common.util.concurrent.ForwardingListenableFuture;
 
 /**
  * A single "download file: A -> B" job.
  */
-public abstract class DownloadTask2 extends AbstractFuture implements Runnable {
+public abstract class DownloadTask2 extends ForwardingListenableFuture implements Runnable {
     /**
      * Fixed when the class loads. elapsedNanos measures from here, so values stay small and
      * positive.
@@ -54,17 +54,7 @@ public abstract class DownloadTask2 extends AbstractFuture implements Runnable {
     }
 
     @Override
-    public final Object h() {
-        return future;
-    }
-
-    @Override
-    public final ListenableFuture m() {
-        return future;
-    }
-
-    @Override
-    public final Future r() {
+    protected final ListenableFuture delegate() {
         return future;
     }
 
@@ -73,13 +63,13 @@ public abstract class DownloadTask2 extends AbstractFuture implements Runnable {
     public final synchronized void run() {
         synchronized (lock) {
             // Returns without doing anything if the future is already complete.
-            if (q()) {
+            if (isDone()) {
                 return;
             }
             // Pool threads are reused, so the original priority is restored in finally.
             final int originalPriority = Process.getThreadPriority(Process.myTid());
             if (originalPriority != threadPriority) {
-                Logger.print(3, "Task", "Change thread priority to " + threadPriority);
+                ConsoleLogger.print(3, "Task", "Change thread priority to " + threadPriority);
                 Process.setThreadPriority(threadPriority);
             }
             final long startNanos = System.nanoTime();
@@ -92,26 +82,26 @@ public abstract class DownloadTask2 extends AbstractFuture implements Runnable {
 
                 download(downloadUri, downloadTarget);
 
-                future.i(downloadTarget);
+                future.set(downloadTarget);
             } catch (TaskDoneSignal ignored) {
-                Logger.print(3, "Task", "Task already done. " + "key=" + key);
+                ConsoleLogger.print(3, "Task", "Task already done. " + "key=" + key);
             } catch (TaskPausedSignal ignored) {
-                Logger.print(3, "Task", "Task paused. " + "key=" + key);
+                ConsoleLogger.print(3, "Task", "Task paused. " + "key=" + key);
                 // Records the pause so the task can be run again later. The future stays
                 // incomplete.
                 paused = true;
             } catch (TaskStoppedSignal ignored) {
-                Logger.print(3, "Task", "Task stopped. " + "key=" + key);
+                ConsoleLogger.print(3, "Task", "Task stopped. " + "key=" + key);
             } catch (TaskFinishedSignal ignored) {
-                Logger.print(3, "Task", "Task finished. " + "key=" + key);
+                ConsoleLogger.print(3, "Task", "Task finished. " + "key=" + key);
                 // Early completion still completes the future with the target.
-                future.i(downloadTarget);
+                future.set(downloadTarget);
             } catch (Throwable t) {
-                Logger.info("Task", "Task failed. " + "key=" + key + ", downloadUri=" + downloadUri, t);
-                future.j(t);
+                ConsoleLogger.info("Task", "Task failed. " + "key=" + key + ", downloadUri=" + downloadUri, t);
+                future.setException(t);
             } finally {
                 if (originalPriority != threadPriority) {
-                    Logger.print(3, "Task", "Revert thread priority to " + originalPriority);
+                    ConsoleLogger.print(3, "Task", "Revert thread priority to " + originalPriority);
                     Process.setThreadPriority(originalPriority);
                 }
             }
@@ -128,7 +118,7 @@ public abstract class DownloadTask2 extends AbstractFuture implements Runnable {
         if (stopRequested) {
             throw new TaskStoppedSignal((byte) 0);
         }
-        if (q()) {
+        if (isDone()) {
             throw new TaskDoneSignal((byte) 0);
         }
     }

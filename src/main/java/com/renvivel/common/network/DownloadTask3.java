@@ -6,7 +6,6 @@ import io.reactivex.functions.Consumer;
 import com.google.common.util.concurrent.SettableFuture;
 import app.dns.RouteBuilder;
 import app.rx.DispatchingSource;
-import schedulers.DefaultSchedulers;
 import app.startup.AppHelper;
 import app.resource.LoginLogger;
 import thread.factory.ThreadSpec;
@@ -51,19 +50,15 @@ public abstract class DownloadTask3 implements ProgressTask {
 			// A null consumer becomes mode 0, which ignores every value.
 			valueConsumer = new ErrorConsumer();
 		}
-		com.renvivel.thirdparty.io.reactivex.subjects.f_2 buffer = new com.renvivel.thirdparty.io.reactivex.subjects.f_2(1);
-		com.renvivel.thirdparty.io.reactivex.subjects.g_2 bufferedSubject = new com.renvivel.thirdparty.io.reactivex.subjects.g_2(buffer);
-		com.renvivel.thirdparty.io.reactivex.subjects.h subject = bufferedSubject;
-		if (!(subject instanceof com.renvivel.thirdparty.io.reactivex.subjects.i_2)) {
-			subject = new com.renvivel.thirdparty.io.reactivex.subjects.i_2(bufferedSubject);
-		}
+		io.reactivex.subjects.ReplaySubject bufferedSubject = io.reactivex.subjects.ReplaySubject.createWithSize(1);
+		io.reactivex.subjects.Subject subject = bufferedSubject.toSerialized();
 		// The emitter is registered before the current progress is pushed, so each new subscriber
 		// gets an initial value.
 		this.listeners.add(new ProgressEmitter(subject, this));
 		SettableFuture settableFuture = this.disposables;
 		ContextUtils.scheduleOn(settableFuture, new StageCallback(subject, 0, this, settableFuture), ThreadSpec.ANY);
 		notifyProgress(getProgress());
-		io.reactivex.Observable subscribed = subject.subscribeOn(DefaultSchedulers.computationScheduler);
+		io.reactivex.Observable subscribed = subject.subscribeOn(io.reactivex.schedulers.Schedulers.computation());
 		// observeOn is applied only when a scheduler is given.
 		io.reactivex.Observable observed = abstractScheduler != null ? subscribed.observeOn(abstractScheduler) : subscribed;
 		MappingFunction firstMapping = new MappingFunction(1);
