@@ -3,7 +3,7 @@ package app.functional;
 /**
  * Callback taking one untyped value.
  */
-public interface ValueConsumer {
+public interface ValueConsumer extends io.reactivex.functions.Consumer<Object> {
 
     void accept(Object value);
 

@@ -1,6 +1,6 @@
 package app.makeup.product;
 
-import app.makeup.model.YMKPrimitiveData$HairDyePatternType;
+import com.renvivel.perfectlib.YMKPrimitiveData;
 import com.renvivel.perfectlib.makeupcam.camera.HairDyePayload;
 
 import java.util.ArrayList;
@@ -20,12 +20,12 @@ public final class HairDyeProduct extends BaseProduct {
      */
     public HairDyeProduct(BaseProduct base) {
         super(base);
-        YMKPrimitiveData$HairDyePatternType hairDyePatternType = YMKPrimitiveData$HairDyePatternType.UPPER_LOWER;
+        YMKPrimitiveData.HairDyePatternType hairDyePatternType = YMKPrimitiveData.HairDyePatternType.UPPER_LOWER;
     }
 
     public HairDyeProduct(BaseProduct baseProduct, HairDyePayload hairDyePayload) {
         super(baseProduct);
-        YMKPrimitiveData$HairDyePatternType hairDyePatternType = YMKPrimitiveData$HairDyePatternType.UPPER_LOWER;
+        YMKPrimitiveData.HairDyePatternType hairDyePatternType = YMKPrimitiveData.HairDyePatternType.UPPER_LOWER;
         List<HairDyePayload.Color> colors = hairDyePayload.getColors();
         ArrayList palettes = new ArrayList();
         ArrayList colorIntensities = new ArrayList();

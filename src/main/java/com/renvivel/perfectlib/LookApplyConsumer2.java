@@ -46,7 +46,7 @@ public final class LookApplyConsumer2 implements Consumer {
          // Cancellation, signalled by QuietRuntimeException, is only logged; the callback gets no
          // call at all.
          if (canceled) {
-            AppLog.i(logTag, "[applyLookGuid] task canceled. lookGuid=" + lookGuid, e);
+            AppLog.info(logTag, "[applyLookGuid] task canceled. lookGuid=" + lookGuid, e);
          } else {
             AppLog.error(logTag, "[applyLookGuid] failed. lookGuid=" + lookGuid, e);
             callback.onFailure(e);
@@ -65,7 +65,7 @@ public final class LookApplyConsumer2 implements Consumer {
          String logTag = owner.logTag;
          // As in the apply path, a canceled download skips onFailure.
          if (canceled) {
-            AppLog.i(logTag, "[downloadAndApplyLook] task canceled. lookGuid=" + lookGuid, e);
+            AppLog.info(logTag, "[downloadAndApplyLook] task canceled. lookGuid=" + lookGuid, e);
          } else {
             AppLog.error(logTag, "[downloadAndApplyLook] failed. lookGuid=" + lookGuid, e);
             callback.onFailure(e);
