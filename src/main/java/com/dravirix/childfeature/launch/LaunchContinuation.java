@@ -1,6 +1,6 @@
 package com.dravirix.childfeature.launch;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Suspend state for LaunchTokenCollector.handleToken; label tracks the resume point, L$0 a saved
  * local.
  */
-public final class LaunchContinuation extends ContextualContinuation {
+public final class LaunchContinuation extends ContinuationImpl {
   int label;
   Object result;
   Object L$0;

@@ -1,11 +1,11 @@
 package com.dravirix.feature.ar;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of a suspended initForActivity call; label and the spilled fields keep its progress.
  */
-public final class ArInitContinuation extends ContextualContinuation {
+public final class ArInitContinuation extends ContinuationImpl {
 
     boolean spilledFlag;
     Object spilled0;

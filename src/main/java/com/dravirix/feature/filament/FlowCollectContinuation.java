@@ -1,12 +1,12 @@
 package com.dravirix.feature.filament;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of DownloadStateCollector.handleState between resumptions.
  */
-public final class FlowCollectContinuation extends ContextualContinuation {
+public final class FlowCollectContinuation extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;

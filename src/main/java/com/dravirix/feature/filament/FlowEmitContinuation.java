@@ -1,12 +1,12 @@
 package com.dravirix.feature.filament;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of AmbientLightFlow.emit between resumptions.
  */
-public final class FlowEmitContinuation extends ContextualContinuation {
+public final class FlowEmitContinuation extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;

@@ -1,13 +1,13 @@
 package com.dravirix.feature.login.viemodel;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Suspend state for CountdownCollector.handleResult; savedInt carries an integer local across each
  * suspension.
  */
-public final class CountdownContinuation extends ContextualContinuation {
+public final class CountdownContinuation extends ContinuationImpl {
 
     final CountdownCollector collector;
 

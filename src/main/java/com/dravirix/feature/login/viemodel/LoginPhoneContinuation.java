@@ -1,13 +1,13 @@
 package com.dravirix.feature.login.viemodel;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Suspend state for LoginPhoneCollector.handleResult, keeping label, result and two saved locals
  * between resumes.
  */
-public final class LoginPhoneContinuation extends ContextualContinuation {
+public final class LoginPhoneContinuation extends ContinuationImpl {
 
     final LoginPhoneCollector collector;
 

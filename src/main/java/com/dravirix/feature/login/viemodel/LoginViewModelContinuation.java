@@ -1,13 +1,13 @@
 package com.dravirix.feature.login.viemodel;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Suspend state for LoginViewModel.finishLogin, saving two objects and one boolean across
  * suspension.
  */
-public final class LoginViewModelContinuation extends ContextualContinuation {
+public final class LoginViewModelContinuation extends ContinuationImpl {
 
     final LoginViewModel viewModel;
 

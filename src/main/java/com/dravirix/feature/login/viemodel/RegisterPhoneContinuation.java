@@ -1,13 +1,13 @@
 package com.dravirix.feature.login.viemodel;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Suspend state for RegisterPhoneCollector.handleResult, keeping label, result and two saved
  * locals across suspension.
  */
-public final class RegisterPhoneContinuation extends ContextualContinuation {
+public final class RegisterPhoneContinuation extends ContinuationImpl {
 
     final RegisterPhoneCollector collector;
 

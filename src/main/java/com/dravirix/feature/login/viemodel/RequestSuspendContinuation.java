@@ -1,13 +1,13 @@
 package com.dravirix.feature.login.viemodel;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspend state for the collector's handleResult: label, last result and two saved
  * locals.
  */
-public final class RequestSuspendContinuation extends ContextualContinuation {
+public final class RequestSuspendContinuation extends ContinuationImpl {
     final WeChatLoginCollector collector;
 
     int label;

@@ -1,12 +1,12 @@
 package com.dravirix.feature.login.viemodel;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Suspend state for WeChatEventCollector.handleEvent, holding label, result and two saved locals.
  */
-public final class WeChatEventContinuation extends ContextualContinuation {
+public final class WeChatEventContinuation extends ContinuationImpl {
 
     final WeChatEventCollector collector;
 

@@ -1,13 +1,13 @@
 package com.dravirix.feature.login.viemodel;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Suspend state for WeChatLoginCollector2.handleResult, holding label, result and two locals
  * across suspension.
  */
-public final class WeChatLoginContinuation extends ContextualContinuation {
+public final class WeChatLoginContinuation extends ContinuationImpl {
 
     final WeChatLoginCollector2 collector;
 

@@ -1,13 +1,13 @@
 package com.dravirix.feature.publishnews.di;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation that stores the suspended state of PublishDraftSaver.saveDraft between resumptions.
  */
-public final class ConfigSuspendContinuation extends ContextualContinuation {
+public final class ConfigSuspendContinuation extends ContinuationImpl {
     Object savedFirst;
     Object savedSecond;
     int label;

@@ -2,12 +2,12 @@ package com.dravirix.feature.search.viewmodel;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of SearchRespMapper.emit between resumptions.
  */
-public final class EmitContinuation extends ContextualContinuation {
+public final class EmitContinuation extends ContinuationImpl {
 
     Object L$0;
     int label;

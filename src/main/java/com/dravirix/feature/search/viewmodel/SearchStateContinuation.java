@@ -2,12 +2,12 @@ package com.dravirix.feature.search.viewmodel;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of SearchViewModel.saveSearchHistory between resumptions.
  */
-public final class SearchStateContinuation extends ContextualContinuation {
+public final class SearchStateContinuation extends ContinuationImpl {
 
     Object L$0;
     Object L$1;

@@ -1,9 +1,9 @@
 package com.dravirix.feature.watchinfo.di;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class WatchInfoCollectorContinuation extends ContextualContinuation {
+public final class WatchInfoCollectorContinuation extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;

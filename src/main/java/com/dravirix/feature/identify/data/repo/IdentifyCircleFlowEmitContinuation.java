@@ -1,12 +1,12 @@
 package com.dravirix.feature.identify.data.repo;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of HeaderMappingCollector.emit between resumptions.
  */
-public final class IdentifyCircleFlowEmitContinuation extends ContextualContinuation {
+public final class IdentifyCircleFlowEmitContinuation extends ContinuationImpl {
     Object savedState;
     int label;
     Object result;

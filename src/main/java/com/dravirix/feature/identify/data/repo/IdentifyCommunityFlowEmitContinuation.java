@@ -1,12 +1,12 @@
 package com.dravirix.feature.identify.data.repo;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of MomentsMappingCollector.emit between resumptions.
  */
-public final class IdentifyCommunityFlowEmitContinuation extends ContextualContinuation {
+public final class IdentifyCommunityFlowEmitContinuation extends ContinuationImpl {
     Object savedState;
     int label;
     Object result;

@@ -1,6 +1,6 @@
 package com.dravirix.feature.info.data.repo;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Resumption state for the paging source's suspending load, with two spilled locals kept across
  * suspension.
  */
-public final class PostListLoadContinuation extends ContextualContinuation {
+public final class PostListLoadContinuation extends ContinuationImpl {
     Object result;
     int label;
     Object spilledValue0;

@@ -1,6 +1,6 @@
 package com.dravirix.feature.info.data.repo;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Resumption state for the collector's suspending emit; label tracks the step and spilledValue
  * keeps a local across suspension.
  */
-public final class RepoEmitContinuation extends ContextualContinuation {
+public final class RepoEmitContinuation extends ContinuationImpl {
     Object result;
     int label;
     Object spilledValue;

@@ -1,13 +1,13 @@
 package com.dravirix.feature.info.data.repo;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * Resumption state for the topic list collector's emit; label tracks the step across suspension.
  */
-public final class SourceEmitContinuation extends ContextualContinuation {
+public final class SourceEmitContinuation extends ContinuationImpl {
     Object result;
     int label;
     Object spilledValue;

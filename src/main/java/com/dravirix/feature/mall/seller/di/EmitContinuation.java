@@ -1,11 +1,11 @@
 package com.dravirix.feature.mall.seller.di;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for BooleanResultMapper.emit. It keeps the suspended state between resumptions.
  */
-public final class EmitContinuation extends ContextualContinuation {
+public final class EmitContinuation extends ContinuationImpl {
 
     Object L$0;
     int label;

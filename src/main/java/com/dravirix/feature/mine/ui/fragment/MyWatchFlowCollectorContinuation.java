@@ -1,13 +1,13 @@
 package com.dravirix.feature.mine.ui.fragment;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for a suspended emit of RefreshNotLoadingFilter: the label, two held locals and the
  * resumed result.
  */
-public final class MyWatchFlowCollectorContinuation extends ContextualContinuation {
+public final class MyWatchFlowCollectorContinuation extends ContinuationImpl {
     Object L$0;
     Object L$1;
     int label;

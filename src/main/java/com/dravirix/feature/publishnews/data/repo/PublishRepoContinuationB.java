@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Continuation for publishPost; the sign bit in label marks a resumed call so the method continues
  * from its saved state.
  */
-public final class PublishRepoContinuationB extends app.coroutines.internal.ContextualContinuation {
+public final class PublishRepoContinuationB extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     final /* synthetic */ PostPublishRepoImpl outer;
     int label;
     Object result;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation for handlePublishError; the sign bit in label marks a resume.
  */
-public final class PublishRepoContinuationC extends app.coroutines.internal.ContextualContinuation {
+public final class PublishRepoContinuationC extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     final /* synthetic */ PostPublishRepoImpl outer;
     int label;
     Object result;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation for resetStateAfterDelay; the sign bit in label marks a resume.
  */
-public final class PublishRepoContinuationE extends app.coroutines.internal.ContextualContinuation {
+public final class PublishRepoContinuationE extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     final /* synthetic */ PostPublishRepoImpl outer;
     int label;
     Object result;

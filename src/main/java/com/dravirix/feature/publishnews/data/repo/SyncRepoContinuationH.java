@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation for publishPost with three arguments; it saves six values.
  */
-public final class SyncRepoContinuationH extends app.coroutines.internal.ContextualContinuation {
+public final class SyncRepoContinuationH extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     final /* synthetic */ PostDraftMapperImpl outer;
     int label;
     Object result;

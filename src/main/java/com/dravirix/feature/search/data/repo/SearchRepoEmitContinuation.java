@@ -1,13 +1,13 @@
 package com.dravirix.feature.search.data.repo;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * Resumption frame for SearchResultMapper.emit; savedValue carries a value across the suspension.
  */
-public final class SearchRepoEmitContinuation extends ContextualContinuation {
+public final class SearchRepoEmitContinuation extends ContinuationImpl {
     int label;
     Object result;
     Object savedValue;

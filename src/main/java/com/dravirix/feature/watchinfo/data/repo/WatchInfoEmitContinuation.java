@@ -1,9 +1,9 @@
 package com.dravirix.feature.watchinfo.data.repo;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class WatchInfoEmitContinuation extends ContextualContinuation {
+public final class WatchInfoEmitContinuation extends ContinuationImpl {
     Object L$0;
     /**
      * Setting the high bit marks a resumed call, so emit reads the saved state instead of starting

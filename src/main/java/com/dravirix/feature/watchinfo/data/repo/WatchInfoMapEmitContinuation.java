@@ -1,9 +1,9 @@
 package com.dravirix.feature.watchinfo.data.repo;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class WatchInfoMapEmitContinuation extends ContextualContinuation {
+public final class WatchInfoMapEmitContinuation extends ContinuationImpl {
     Object L$0;
     /**
      * The high bit flags a resumed call and the low bits hold the step where emit should continue.

@@ -1,13 +1,13 @@
 package com.dravirix.feature.discovery.childfeature.marketindex.viewmodel;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for FollowWatchPagingCollector.emit across suspension points.
  */
-public final class TrendIndexEmitContinuation extends ContextualContinuation {
+public final class TrendIndexEmitContinuation extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;

@@ -1,10 +1,10 @@
 package com.dravirix.feature.identify.childfeature.selectpaymethod.viewmodel;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-public final class FlowEmitContinuation extends ContextualContinuation {
+public final class FlowEmitContinuation extends ContinuationImpl {
     Object spilledValue0;
     int label;
     Object result;

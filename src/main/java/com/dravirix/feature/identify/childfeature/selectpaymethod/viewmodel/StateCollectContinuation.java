@@ -1,10 +1,10 @@
 package com.dravirix.feature.identify.childfeature.selectpaymethod.viewmodel;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-public final class StateCollectContinuation extends ContextualContinuation {
+public final class StateCollectContinuation extends ContinuationImpl {
     Object spilledValue0;
     Object spilledValue1;
     int label;

@@ -1,6 +1,6 @@
 package com.dravirix.feature.info.childfeature.imagepostdetail.viewmodel;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Resumption state for the suspending sendReply call; the fields keep locals and the step reached
  * across suspension points.
  */
-public final class PostDetailContinuation extends ContextualContinuation {
+public final class PostDetailContinuation extends ContinuationImpl {
     Object L$0;
     Object L$1;
     int label;

@@ -1,13 +1,13 @@
 package com.dravirix.feature.info.childfeature.topicpost.viewmodel;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for the suspending emit of TopicDetailMappingCollector; label and L$0 hold its
  * resume point and saved local.
  */
-public final class EmitContinuation extends ContextualContinuation {
+public final class EmitContinuation extends ContinuationImpl {
     Object result;
     final TopicDetailMappingCollector collector;
     int label;

@@ -1,10 +1,10 @@
 package com.dravirix.feature.mall.childfeature.buyingreqmatch.viewmodel;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for the suspending emit of MappingFlowCollector.
-public final class MatchEmitContinuation extends ContextualContinuation {
+public final class MatchEmitContinuation extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;

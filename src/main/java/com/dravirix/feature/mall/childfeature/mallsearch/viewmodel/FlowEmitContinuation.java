@@ -2,13 +2,13 @@ package com.dravirix.feature.mall.childfeature.mallsearch.viewmodel;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for a suspending emit of SnsSuggestFilterFlow; label and saved values carry
  * progress across suspension.
  */
-public final class FlowEmitContinuation extends ContextualContinuation {
+public final class FlowEmitContinuation extends ContinuationImpl {
     final SnsSuggestFilterFlow filterFlow;
     int label;
     Object result;

@@ -2,13 +2,13 @@ package com.dravirix.feature.mall.childfeature.mallsearch.viewmodel;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for MallSearchViewModel.saveSearchHistory, keeping two saved values alive while the
  * save is suspended.
  */
-public final class HistorySuspendContinuation extends ContextualContinuation {
+public final class HistorySuspendContinuation extends ContinuationImpl {
     final MallSearchViewModel viewModel;
     int label;
     Object result;

@@ -2,12 +2,12 @@ package com.dravirix.feature.mall.childfeature.mallsearch.viewmodel;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for NonBlankStringFilter's suspending emit; it saves two values across suspension.
  */
-public final class PairSearchContinuation extends ContextualContinuation {
+public final class PairSearchContinuation extends ContinuationImpl {
     final NonBlankStringFilter filter;
     int label;
     Object result;

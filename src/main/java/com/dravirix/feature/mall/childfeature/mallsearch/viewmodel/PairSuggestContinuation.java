@@ -2,12 +2,12 @@ package com.dravirix.feature.mall.childfeature.mallsearch.viewmodel;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for NonBlankKeywordFilter's suspending emit; it saves two values across suspension.
  */
-public final class PairSuggestContinuation extends ContextualContinuation {
+public final class PairSuggestContinuation extends ContinuationImpl {
     final NonBlankKeywordFilter filter;
     int label;
     Object result;

@@ -2,12 +2,12 @@ package com.dravirix.feature.mall.childfeature.mallsearch.viewmodel;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for SuggestFlowCollector's suspending emit, holding its progress across suspension.
  */
-public final class RecommendEmitContinuation extends ContextualContinuation {
+public final class RecommendEmitContinuation extends ContinuationImpl {
     final SuggestFlowCollector collector;
     int label;
     Object result;

@@ -2,12 +2,12 @@ package com.dravirix.feature.mall.childfeature.mallsearch.viewmodel;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for SearchSortMapper's suspending emit, holding its progress across suspension.
  */
-public final class SearchEmitContinuation extends ContextualContinuation {
+public final class SearchEmitContinuation extends ContinuationImpl {
     final SearchSortMapper mapper;
     int label;
     Object result;

@@ -2,12 +2,12 @@ package com.dravirix.feature.mall.childfeature.mallsearch.viewmodel;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for BrandSortMapper's suspending emit, holding its progress across suspension.
  */
-public final class SuggestEmitContinuation extends ContextualContinuation {
+public final class SuggestEmitContinuation extends ContinuationImpl {
     final BrandSortMapper mapper;
     int label;
     Object result;

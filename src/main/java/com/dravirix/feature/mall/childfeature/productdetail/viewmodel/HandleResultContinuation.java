@@ -2,13 +2,13 @@ package com.dravirix.feature.mall.childfeature.productdetail.viewmodel;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes handleStatusResult of CheckGoodsStatusCollector after a suspension. The high bit set on
  * label is the resume marker that the method checks and clears.
  */
-public final class HandleResultContinuation extends ContextualContinuation {
+public final class HandleResultContinuation extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;

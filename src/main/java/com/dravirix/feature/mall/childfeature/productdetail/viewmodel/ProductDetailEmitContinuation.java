@@ -2,13 +2,13 @@ package com.dravirix.feature.mall.childfeature.productdetail.viewmodel;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes a suspended emit of ProductDetailFlowCollector. Setting the sign bit of label marks the
  * resume, so emit continues from its saved state rather than starting over.
  */
-public final class ProductDetailEmitContinuation extends ContextualContinuation {
+public final class ProductDetailEmitContinuation extends ContinuationImpl {
     Object L$0;
     Object L$1;
     int label;

@@ -2,13 +2,13 @@ package com.dravirix.feature.mall.childfeature.productdetail.viewmodel;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes a suspended emit of ProductDetailFlowMapper; the sign bit set in label tells emit this
  * is a resume and not a fresh call.
  */
-public final class SourceEmitContinuation extends ContextualContinuation {
+public final class SourceEmitContinuation extends ContinuationImpl {
     Object L$0;
     Object L$1;
     int label;

@@ -2,13 +2,13 @@ package com.dravirix.feature.mall.childfeature.salewatches.viewmodel;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes a suspended emit of SortOptionMapper. The high bit of label marks a resume, which emit
  * checks and clears before reading the step.
  */
-public final class SaleWatchesSourceContinuation extends ContextualContinuation {
+public final class SaleWatchesSourceContinuation extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;

@@ -1,6 +1,6 @@
 package com.dravirix.feature.mall.seller.data.repo;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Suspend state for SubmitResultCollector.emit. It has a single spilled local, and label marks the
  * resume point.
  */
-public final class InventoryEmitContinuation extends ContextualContinuation {
+public final class InventoryEmitContinuation extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;

@@ -1,6 +1,6 @@
 package com.dravirix.feature.mall.seller.data.repo;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Suspend state for SellerOnSaleStatusCollector.emit: L$0 to L$2 hold live locals across
  * suspension points, and label records where to resume.
  */
-public final class SellerEmitContinuation extends ContextualContinuation {
+public final class SellerEmitContinuation extends ContinuationImpl {
     Object L$0;
     Object L$1;
     Object L$2;

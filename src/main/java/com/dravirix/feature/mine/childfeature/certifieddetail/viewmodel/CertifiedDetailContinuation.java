@@ -1,6 +1,6 @@
 package com.dravirix.feature.mine.childfeature.certifieddetail.viewmodel;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Suspension state for MySelriRelCollector.handleProofStatus, keeping the resume label and the
  * pending result.
  */
-public final class CertifiedDetailContinuation extends ContextualContinuation {
+public final class CertifiedDetailContinuation extends ContinuationImpl {
     Object L$0;
     Object result;
     int label;

@@ -1,13 +1,13 @@
 package com.dravirix.feature.mine.childfeature.certifiedpublish.viewmodel;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for the upload event collector.
  */
-public final class CollectContinuation extends ContextualContinuation {
+public final class CollectContinuation extends ContinuationImpl {
     Object L$0;
     Object L$1;
     int label;

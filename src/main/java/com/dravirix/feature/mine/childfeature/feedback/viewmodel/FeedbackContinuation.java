@@ -2,9 +2,9 @@ package com.dravirix.feature.mine.childfeature.feedback.viewmodel;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FeedbackContinuation extends ContextualContinuation {
+public final class FeedbackContinuation extends ContinuationImpl {
    Object L$0;
    Object L$1;
    int label;

@@ -1,11 +1,11 @@
 package com.dravirix.feature.mine.childfeature.userselect.viewmodel;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 // Suspension state for MappingFlowCollector.emit.
-public final class FlowContinuation extends ContextualContinuation {
+public final class FlowContinuation extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;

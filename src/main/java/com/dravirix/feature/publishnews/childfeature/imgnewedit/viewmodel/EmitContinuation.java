@@ -2,13 +2,13 @@ package com.dravirix.feature.publishnews.childfeature.imgnewedit.viewmodel;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for MediaDataFlowMapper.emit; label and result carry the resume point between
  * calls.
  */
-public final class EmitContinuation extends ContextualContinuation {
+public final class EmitContinuation extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;

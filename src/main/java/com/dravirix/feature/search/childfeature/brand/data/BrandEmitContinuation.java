@@ -1,13 +1,13 @@
 package com.dravirix.feature.search.childfeature.brand.data;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for the mapper's suspending emit; it keeps the spilled local and the state label
  * between suspensions.
  */
-public final class BrandEmitContinuation extends ContextualContinuation {
+public final class BrandEmitContinuation extends ContinuationImpl {
     final BrandCountMapper mapper;
     Object L$0;
     int label;

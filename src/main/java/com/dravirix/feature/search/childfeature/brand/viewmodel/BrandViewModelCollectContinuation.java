@@ -1,12 +1,12 @@
 package com.dravirix.feature.search.childfeature.brand.viewmodel;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for the non-null filter's emit; two slots keep locals alive across a suspension.
  */
-public final class BrandViewModelCollectContinuation extends ContextualContinuation {
+public final class BrandViewModelCollectContinuation extends ContinuationImpl {
     final NonNullDetailFilter filter;
     Object L$0;
     Object L$1;

@@ -1,12 +1,12 @@
 package com.dravirix.feature.search.childfeature.brand.viewmodel;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for the count collector's emit, holding one spilled local and the state label.
  */
-public final class BrandViewModelEmitContinuation extends ContextualContinuation {
+public final class BrandViewModelEmitContinuation extends ContinuationImpl {
     final CountInfoCollector collector;
     Object L$0;
     int label;

@@ -1,12 +1,12 @@
 package com.dravirix.feature.search.childfeature.brand.viewmodel;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for the scopes mapper's emit, storing one local and the state label.
  */
-public final class BrandViewModelFlowContinuation extends ContextualContinuation {
+public final class BrandViewModelFlowContinuation extends ContinuationImpl {
     final ScopesMapper mapper;
     Object L$0;
     int label;

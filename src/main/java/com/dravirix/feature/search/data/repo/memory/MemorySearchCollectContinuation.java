@@ -1,13 +1,13 @@
 package com.dravirix.feature.search.data.repo.memory;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * Resumption frame for BrandProductMapper.emit, despite the collect in its name.
  */
-public final class MemorySearchCollectContinuation extends ContextualContinuation {
+public final class MemorySearchCollectContinuation extends ContinuationImpl {
     int label;
     Object result;
     Object savedValue;

@@ -1,13 +1,13 @@
 package com.dravirix.feature.search.data.repo.memory;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * Resumption frame for CountInfoMapper.emit, holding the label, the result and one saved value.
  */
-public final class MemorySearchEmitContinuation extends ContextualContinuation {
+public final class MemorySearchEmitContinuation extends ContinuationImpl {
     int label;
     Object result;
     Object savedValue;

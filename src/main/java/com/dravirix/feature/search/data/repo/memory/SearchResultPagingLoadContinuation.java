@@ -1,6 +1,6 @@
 package com.dravirix.feature.search.data.repo.memory;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Resumption frame for SearchResultPagingSource.load, keeping the label and result across
  * suspension.
  */
-public final class SearchResultPagingLoadContinuation extends ContextualContinuation {
+public final class SearchResultPagingLoadContinuation extends ContinuationImpl {
     int label;
     Object result;
     final SearchResultPagingSource this$0;

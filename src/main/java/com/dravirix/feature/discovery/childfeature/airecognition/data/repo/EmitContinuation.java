@@ -1,11 +1,11 @@
 package com.dravirix.feature.discovery.childfeature.airecognition.data.repo;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumable state for a suspended PhotoWallLoader.emit call; label tracks the resume point.
  */
-public final class EmitContinuation extends ContextualContinuation {
+public final class EmitContinuation extends ContinuationImpl {
     Object value;
     final PhotoWallLoader loader;
     int label;

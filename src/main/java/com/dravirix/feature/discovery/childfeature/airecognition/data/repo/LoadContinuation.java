@@ -1,12 +1,12 @@
 package com.dravirix.feature.discovery.childfeature.airecognition.data.repo;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumable state for PhotoWallRepository.load; stateA and stateB keep locals alive across
  * suspension.
  */
-public final class LoadContinuation extends ContextualContinuation {
+public final class LoadContinuation extends ContinuationImpl {
     Object stateA;
     Object stateB;
     final PhotoWallRepository p;

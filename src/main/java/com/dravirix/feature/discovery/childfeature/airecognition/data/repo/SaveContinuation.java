@@ -1,12 +1,12 @@
 package com.dravirix.feature.discovery.childfeature.airecognition.data.repo;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumable state for PhotoWallRepository.save; three state slots keep locals alive across its
  * suspension points.
  */
-public final class SaveContinuation extends ContextualContinuation {
+public final class SaveContinuation extends ContinuationImpl {
     Object stateC;
     Object stateA;
     Object stateB;

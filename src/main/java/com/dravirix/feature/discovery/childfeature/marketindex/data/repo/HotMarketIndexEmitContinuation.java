@@ -1,13 +1,13 @@
 package com.dravirix.feature.discovery.childfeature.marketindex.data.repo;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for WatchInfoDecodingCollector.emit across suspension points.
  */
-public final class HotMarketIndexEmitContinuation extends ContextualContinuation {
+public final class HotMarketIndexEmitContinuation extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;

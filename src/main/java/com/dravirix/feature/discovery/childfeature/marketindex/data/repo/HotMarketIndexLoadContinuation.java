@@ -1,13 +1,13 @@
 package com.dravirix.feature.discovery.childfeature.marketindex.data.repo;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for the page source's load; label and result carry progress between resumes.
  */
-public final class HotMarketIndexLoadContinuation extends ContextualContinuation {
+public final class HotMarketIndexLoadContinuation extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;

@@ -1,13 +1,13 @@
 package com.dravirix.feature.identify.childfeature.selectbrand.data.repo;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of BrandListMapper.emit between resumptions.
  */
-public final class SelectBrandRepoEmitContinuation extends ContextualContinuation {
+public final class SelectBrandRepoEmitContinuation extends ContinuationImpl {
     Object L$0;
     final BrandListMapper mapper;
     Object result;

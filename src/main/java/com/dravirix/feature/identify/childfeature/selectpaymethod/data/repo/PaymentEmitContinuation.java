@@ -1,10 +1,10 @@
 package com.dravirix.feature.identify.childfeature.selectpaymethod.data.repo;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-public final class PaymentEmitContinuation extends ContextualContinuation {
+public final class PaymentEmitContinuation extends ContinuationImpl {
     Object spilledValue0;
     int label;
     Object result;

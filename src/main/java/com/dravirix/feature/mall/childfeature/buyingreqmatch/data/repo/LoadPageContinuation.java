@@ -1,10 +1,10 @@
 package com.dravirix.feature.mall.childfeature.buyingreqmatch.data.repo;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for the suspending load of BuyingRequestListPageSource.
-public final class LoadPageContinuation extends ContextualContinuation {
+public final class LoadPageContinuation extends ContinuationImpl {
     int label;
     Object result;
     final BuyingRequestListPageSource this$0;

@@ -1,10 +1,10 @@
 package com.dravirix.feature.mall.childfeature.buyingreqmatch.data.repo;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for the suspending emit of BuyingRequestListCollector.
-public final class RepoEmitContinuation extends ContextualContinuation {
+public final class RepoEmitContinuation extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;

@@ -2,7 +2,7 @@ package com.dravirix.feature.mall.childfeature.wanteditems.data.repo;
 
 import kotlin.coroutines.Continuation;
 
-public final class WantedItemPageSourceLoadContinuation extends app.coroutines.internal.ContextualContinuation {
+public final class WantedItemPageSourceLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     int label;
     java.lang.Object result;
     final WantedItemPageSource this$0;

@@ -1,10 +1,10 @@
 package com.dravirix.feature.mall.childfeature.wanteditems.data.repo;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-public final class WantedItemsFlowEmitContinuation extends ContextualContinuation {
+public final class WantedItemsFlowEmitContinuation extends ContinuationImpl {
     java.lang.Object L$0;
     int label;
     java.lang.Object result;

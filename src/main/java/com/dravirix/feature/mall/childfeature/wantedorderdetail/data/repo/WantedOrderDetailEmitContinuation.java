@@ -1,10 +1,10 @@
 package com.dravirix.feature.mall.childfeature.wantedorderdetail.data.repo;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-public final class WantedOrderDetailEmitContinuation extends ContextualContinuation {
+public final class WantedOrderDetailEmitContinuation extends ContinuationImpl {
     java.lang.Object L$0;
     int label;
     java.lang.Object result;

@@ -1,12 +1,12 @@
 package com.dravirix.feature.mall.childfeature.wantedpublish.data.repo;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for the detail collector's emit, resuming it with the stored result and the high
  * bit of label set.
  */
-public final class WantedRepoCollectContinuation extends ContextualContinuation {
+public final class WantedRepoCollectContinuation extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;

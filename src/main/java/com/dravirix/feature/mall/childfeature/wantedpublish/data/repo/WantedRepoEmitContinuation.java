@@ -1,12 +1,12 @@
 package com.dravirix.feature.mall.childfeature.wantedpublish.data.repo;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for the price-range collector's emit; it stores the resumed result and sets the
  * sign bit of label to mark a resumption before re-entering emit.
  */
-public final class WantedRepoEmitContinuation extends ContextualContinuation {
+public final class WantedRepoEmitContinuation extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;

@@ -1,12 +1,12 @@
 package com.dravirix.feature.mall.childfeature.wantedpublish.data.repo;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for the total-price collector's emit; the result is stored and the sign bit of
  * label flags a resumption.
  */
-public final class WantedRepoFetchContinuation extends ContextualContinuation {
+public final class WantedRepoFetchContinuation extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;

@@ -1,13 +1,13 @@
 package com.dravirix.feature.mall.seller.personal.addgoods.viewmodel;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of SaveResultStateUpdater.emit so the call can resume after
  * suspending.
  */
-public final class CollectEmitContinuation extends ContextualContinuation {
+public final class CollectEmitContinuation extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;

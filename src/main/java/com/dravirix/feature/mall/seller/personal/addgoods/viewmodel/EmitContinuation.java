@@ -1,12 +1,12 @@
 package com.dravirix.feature.mall.seller.personal.addgoods.viewmodel;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of SaveResultMapper.emit so the call can resume after suspending.
  */
-public final class EmitContinuation extends ContextualContinuation {
+public final class EmitContinuation extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;

@@ -2,12 +2,12 @@ package com.dravirix.feature.mall.seller.personal.addressmanager.viewmodel;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of the filter's emit so the call can resume after suspending.
  */
-public final class EmitContinuation extends ContextualContinuation {
+public final class EmitContinuation extends ContinuationImpl {
     Object L$0;
     Object L$1;
     int label;

@@ -1,6 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.bindbankaccount.viewmodel;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Suspension state for StatusInjectingCollector.emit; label and result carry the resume point and
  * value between calls.
  */
-public final class BindBankEmitContinuation extends ContextualContinuation {
+public final class BindBankEmitContinuation extends ContinuationImpl {
     Object spilledValue;
     int label;
     Object result;

@@ -1,13 +1,13 @@
 package com.dravirix.feature.mall.seller.personal.bindunionpaybank.viewmodel;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for a suspended UnionPayBankCollector emit. The two saved values keep its locals
  * across the suspension.
  */
-public final class SignStatusEmitContinuation extends ContextualContinuation {
+public final class SignStatusEmitContinuation extends ContinuationImpl {
     Object savedValue0;
     Object savedValue1;
     int label;

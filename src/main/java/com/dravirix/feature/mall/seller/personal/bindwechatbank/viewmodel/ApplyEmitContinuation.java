@@ -1,13 +1,13 @@
 package com.dravirix.feature.mall.seller.personal.bindwechatbank.viewmodel;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * Suspend state for UploadStateMapper.emit, which keeps the label and saved state.
  */
-public final class ApplyEmitContinuation extends ContextualContinuation {
+public final class ApplyEmitContinuation extends ContinuationImpl {
     final UploadStateMapper mapper;
     int label;
     Object result;

@@ -1,6 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.bindwechatbank.viewmodel;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Suspend state for StatusUpdatingCollector.emit, which keeps the label and saved state across
  * suspensions.
  */
-public final class BankInfoEmitContinuation extends ContextualContinuation {
+public final class BankInfoEmitContinuation extends ContinuationImpl {
     final StatusUpdatingCollector collector;
     int label;
     Object result;

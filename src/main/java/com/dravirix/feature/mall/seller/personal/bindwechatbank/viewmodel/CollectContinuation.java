@@ -1,13 +1,13 @@
 package com.dravirix.feature.mall.seller.personal.bindwechatbank.viewmodel;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * Suspend state for UploadStateFilter.emit, with two slots for values saved across suspensions.
  */
-public final class CollectContinuation extends ContextualContinuation {
+public final class CollectContinuation extends ContinuationImpl {
     final UploadStateFilter filter;
     int label;
     Object result;

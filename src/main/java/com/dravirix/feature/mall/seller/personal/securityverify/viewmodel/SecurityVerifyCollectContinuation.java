@@ -1,10 +1,10 @@
 package com.dravirix.feature.mall.seller.personal.securityverify.viewmodel;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-public final class SecurityVerifyCollectContinuation extends ContextualContinuation {
+public final class SecurityVerifyCollectContinuation extends ContinuationImpl {
     int I$0;
     Object L$0;
     Object L$1;

@@ -1,10 +1,10 @@
 package com.dravirix.feature.mall.seller.personal.selectbank.viewmodel;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-public final class SelectBankBranchEmitContinuation extends ContextualContinuation {
+public final class SelectBankBranchEmitContinuation extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;

@@ -1,12 +1,12 @@
 package com.dravirix.feature.mine.childfeature.certifieddetail.data.repo;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of ProofSubmitCallCollector.emit across a resume.
  */
-public final class RepoEmitContinuation extends ContextualContinuation {
+public final class RepoEmitContinuation extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;

@@ -1,6 +1,6 @@
 package com.dravirix.feature.mine.childfeature.myorder.data.repo;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Saved state for resuming OrderListParsingCollector.emit after a suspension; label records which
  * suspension point to continue from.
  */
-public final class EmitContinuation extends ContextualContinuation {
+public final class EmitContinuation extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;

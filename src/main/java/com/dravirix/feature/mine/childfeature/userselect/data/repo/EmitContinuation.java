@@ -1,11 +1,11 @@
 package com.dravirix.feature.mine.childfeature.userselect.data.repo;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 // Suspension state for UserSelectFlowCollector.emit.
-public final class EmitContinuation extends ContextualContinuation {
+public final class EmitContinuation extends ContinuationImpl {
     int label;
     Object L$0;
     Object result;

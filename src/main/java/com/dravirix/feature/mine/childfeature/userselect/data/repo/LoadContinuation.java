@@ -1,11 +1,11 @@
 package com.dravirix.feature.mine.childfeature.userselect.data.repo;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 // Suspension state for SearchUserPagingSource.load.
-public final class LoadContinuation extends ContextualContinuation {
+public final class LoadContinuation extends ContinuationImpl {
     int label;
     Object result;
     final SearchUserPagingSource outer;

@@ -2,12 +2,12 @@ package com.dravirix.feature.publishnews.childfeature.newsdraft.data.repo;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for NewsDraftListPagingSource.load; the sign bit set on label marks a resume.
  */
-public final class LoadContinuation extends ContextualContinuation {
+public final class LoadContinuation extends ContinuationImpl {
     int label;
     Object result;
     final NewsDraftListPagingSource this$0;

@@ -2,12 +2,12 @@ package com.dravirix.feature.publishnews.childfeature.topicselect.data.repo;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for the paging source's load, holding label, result and one saved local.
  */
-public final class SearchTopicLoadContinuation extends ContextualContinuation {
+public final class SearchTopicLoadContinuation extends ContinuationImpl {
 
     final SearchTopicPagingSource pagingSource;
     Object L$0;

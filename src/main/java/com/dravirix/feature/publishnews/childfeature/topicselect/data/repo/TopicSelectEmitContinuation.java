@@ -2,12 +2,12 @@ package com.dravirix.feature.publishnews.childfeature.topicselect.data.repo;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for the collector's emit; label and result carry progress between resumptions.
  */
-public final class TopicSelectEmitContinuation extends ContextualContinuation {
+public final class TopicSelectEmitContinuation extends ContinuationImpl {
 
     final TopicParsingCollector collector;
     Object L$0;

@@ -1,6 +1,6 @@
 package com.dravirix.feature.search.childfeature.similar.data.repo;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Resumption frame for SimilarWatchPageSource.load, keeping the suspension label and the last
  * result.
  */
-public final class SimilarWatchPageSourceLoadContinuation extends ContextualContinuation {
+public final class SimilarWatchPageSourceLoadContinuation extends ContinuationImpl {
     int label;
     Object result;
     final SimilarWatchPageSource this$0;

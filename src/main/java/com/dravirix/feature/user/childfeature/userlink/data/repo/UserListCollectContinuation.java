@@ -1,13 +1,13 @@
 package com.dravirix.feature.user.childfeature.userlink.data.repo;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * Saves the state of a suspended emit on UserLinkFansCollector between resumes.
  */
-public final class UserListCollectContinuation extends ContextualContinuation {
+public final class UserListCollectContinuation extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;

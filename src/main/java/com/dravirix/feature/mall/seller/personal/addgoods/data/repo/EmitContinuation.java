@@ -1,6 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.addgoods.data.repo;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Suspend state for GoodsOptionCollector.emit, which keeps its progress in label and result
  * between resumptions.
  */
-public final class EmitContinuation extends ContextualContinuation {
+public final class EmitContinuation extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;

@@ -1,10 +1,10 @@
 package com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-public final class WaitMatchGoodsLoadContinuation extends ContextualContinuation {
+public final class WaitMatchGoodsLoadContinuation extends ContinuationImpl {
 
     Object result;
 

@@ -1,10 +1,10 @@
 package com.dravirix.feature.mall.seller.personal.selectbank.data.repo;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-public final class SelectBankEmitContinuation extends ContextualContinuation {
+public final class SelectBankEmitContinuation extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;

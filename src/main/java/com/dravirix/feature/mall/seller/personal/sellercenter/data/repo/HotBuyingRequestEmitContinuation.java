@@ -1,12 +1,12 @@
 package com.dravirix.feature.mall.seller.personal.sellercenter.data.repo;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State for a suspended emit on the collector. It keeps the resumed result, the resume label and a
  * value carried across the suspension.
  */
-public final class HotBuyingRequestEmitContinuation extends ContextualContinuation {
+public final class HotBuyingRequestEmitContinuation extends ContinuationImpl {
     Object result;
     final HotBuyingRequestPageCollector collector;
     int label;

@@ -1,12 +1,12 @@
 package com.dravirix.feature.mall.seller.personal.sellercenter.data.repo;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State for a suspended load call on the paging source. The result holds the resumed value and
  * label holds the resume point.
  */
-public final class HotBuyingRequestLoadContinuation extends ContextualContinuation {
+public final class HotBuyingRequestLoadContinuation extends ContinuationImpl {
     Object result;
     final HotBuyingRequestPagingSource source;
     int label;

@@ -1,12 +1,12 @@
 package com.dravirix.feature.mall.seller.personal.sellercenter.data.repo;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State for a suspended emit on the matched collector. It keeps the result, the label and a value
  * carried across the suspension.
  */
-public final class MatchedBuyingRequestEmitContinuation extends ContextualContinuation {
+public final class MatchedBuyingRequestEmitContinuation extends ContinuationImpl {
     Object result;
     final MatchedBuyingRequestPageCollector collector;
     int label;

@@ -1,12 +1,12 @@
 package com.dravirix.feature.mall.seller.personal.sellercenter.data.repo;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State for a suspended load call on the matched paging source, holding the resumed result and the
  * resume label.
  */
-public final class MatchedBuyingRequestLoadContinuation extends ContextualContinuation {
+public final class MatchedBuyingRequestLoadContinuation extends ContinuationImpl {
     Object result;
     final MatchedBuyingRequestPagingSource source;
     int label;
