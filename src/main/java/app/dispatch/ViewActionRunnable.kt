@@ -33,7 +33,7 @@ import com.dravirix.feature.watchinfo.view.WatchTrendClickListener
 import com.dravirix.feature.watchinfo.view.WatchTrendCollector
 import com.dravirix.feature.watchinfo.view.WatchTrendHolder
 import com.dravirix.feature.watchinfo.view.WatchTrendView
-import extensions.dpToPx
+import com.dravirix.core.ui.dpToPx
 import extensions.setClickListener
 import listeners.StatelessClickListener
 import photostate.CaptureState

@@ -19,7 +19,7 @@ import com.dravirix.core.designsystem.R as DesignR
 import com.dravirix.databinding.LayoutAdImageDialogBinding
 import dialog.DialogController
 import ext.createDialog
-import ext.dpToPx
+import com.dravirix.core.ui.dpToPx
 import ext.findCommonActivity
 import ext.isLoggedIn
 import ext.loadImage
