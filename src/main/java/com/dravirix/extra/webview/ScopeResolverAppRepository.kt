@@ -1,6 +1,6 @@
 package com.dravirix.extra.webview
 
-import appdata.AppRepository
+import com.dravirix.core.locale.repo.AppRepository
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import org.koin.core.qualifier.Qualifier
