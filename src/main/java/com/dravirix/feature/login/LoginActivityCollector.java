@@ -68,7 +68,7 @@ public final class LoginActivityCollector implements FlowCollector {
                     if (queryParameter != null && queryParameter.length() != 0) {
                         // The route handler is resolved at this point, only when a redirect is
                         // present.
-                        RouteHandler routeHandler = (RouteHandler) LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new RouterResolver(((yn.a) f4.a.p.x().a_5).d, null, null)).getValue();
+                        RouteHandler routeHandler = (RouteHandler) LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new RouterResolver(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue();
                         Intent intent2 = loginActivity.getIntent();
                         Uri data2;
                         if (!(intent2 == null || (data2 = intent2.getData()) == null)) {

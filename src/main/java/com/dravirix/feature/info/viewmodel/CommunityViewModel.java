@@ -20,7 +20,7 @@ import kotlin.LazyKt;
 public final class CommunityViewModel extends ViewModel {
 
     public final kotlin.Lazy repo$delegate = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
-            new CommunityRepoProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
+            new CommunityRepoProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
 
     public final MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
     public final MutableStateFlow state = mutableState;

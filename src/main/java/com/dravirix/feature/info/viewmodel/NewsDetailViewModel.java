@@ -19,7 +19,7 @@ import kotlin.LazyKt;
 public final class NewsDetailViewModel extends ViewModel {
 
     public final kotlin.Lazy repo$delegate = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
-            new NewsDetailRepoProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
+            new NewsDetailRepoProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
 
     public final MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
     public final MutableStateFlow state = mutableState;

@@ -27,13 +27,13 @@ import kotlin.LazyKt;
 public final class PostListViewModel extends ViewModel {
 
     public final kotlin.Lazy postRepoLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
-            new PostRepoProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
+            new PostRepoProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
 
     public final kotlin.Lazy detailLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
-            new PostDetailRepoProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
+            new PostDetailRepoProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
 
     public final kotlin.Lazy userLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
-            new UserRepoProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
+            new UserRepoProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
 
     public final MutableStateFlow mutableNews = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
 

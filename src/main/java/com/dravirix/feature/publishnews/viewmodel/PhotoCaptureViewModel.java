@@ -34,7 +34,7 @@ public final class PhotoCaptureViewModel extends ViewModel {
     public final IdentifyShotViewModelHolder captureHelper;
 
     public PhotoCaptureViewModel() {
-        Scope scope = ((yn.a) f4.a.p.x().a_5).d;
+        Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.ucService = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UcServiceResolver(scope, null, null));
         MutableStateFlow flagFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.flagState = flagFlow;

@@ -12,7 +12,7 @@ public final class DiscoveryRepoHolder {
 
     public DiscoveryRepoHolder() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope rootScope = ((yn.a) f4.a.p.x().a_5).d;
+        Scope rootScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // SYNCHRONIZED mode makes sure the provider is created only once, even when first read
         // from several threads.
         lazyHolder = LazyKt.lazy(mode, new NetServiceProvider(rootScope, null, null));

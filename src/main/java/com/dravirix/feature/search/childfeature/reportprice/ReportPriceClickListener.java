@@ -74,7 +74,7 @@ public final class ReportPriceClickListener implements View.OnClickListener {
                 int i13 = ReportPriceActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
-                org.koin.core.scope.Scope scope = ((yn.a) f4.a.p.x().a_5).d;
+                org.koin.core.scope.Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 // A user that fails Q0 is sent to /login, and nothing is submitted.
                 if (!vk.c_2.Q0((UserDataSource) LazyKt.lazy(mode, new UserRepositoryProvider(scope, null, null)).getValue())) {
                     RouteBuilder routeBuilder = new RouteBuilder(21, null);

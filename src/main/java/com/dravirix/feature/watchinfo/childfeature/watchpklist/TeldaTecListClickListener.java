@@ -47,7 +47,7 @@ public final class TeldaTecListClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(teldaTecListActivity, "this$0");
                 // The ProtocolRequest is resolved through the DI container on every click, then
                 // opened for this activity.
-                ViewExtensions.openProtocol((ProtocolRequest) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolRequestProvider(((yn.a) f4.a.p.x().a_5).d, null, null)).getValue(), teldaTecListActivity, TeldaTecListActivity.class, false, 12);
+                ViewExtensions.openProtocol((ProtocolRequest) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolRequestProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue(), teldaTecListActivity, TeldaTecListActivity.class, false, 12);
                 return;
             }
             default: {

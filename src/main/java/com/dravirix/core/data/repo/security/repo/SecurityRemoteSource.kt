@@ -10,7 +10,7 @@ import com.dravirix.core.data.repo.security.KeyPairDataSource
 internal class SecurityRemoteSource : KeyPairDataSource {
     @JvmField
     val apiRequestFactory: ApiRequestFactory =
-        (f4.a.p.x().a_5 as yn.a).d.a(null, ApiRequestFactory::class, null) as ApiRequestFactory
+        org.koin.core.context.GlobalContext.get().scopeRegistry.rootScope.get<Any>(ApiRequestFactory::class, null, null) as ApiRequestFactory
 
     companion object {
         @JvmField

@@ -22,7 +22,7 @@ class LoadTimeSyncDataCoroutine(private val dateZone:TimeZoneData, private val d
     suspend operator fun invoke(coroutineScope:CoroutineScope) {
         val repo: TimeSyncRepository by lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
-            TimeSyncRepoProvider((f4.a.p.x().a_5 as yn.a).d, null, null)
+            TimeSyncRepoProvider(org.koin.core.context.GlobalContext.get().scopeRegistry.rootScope, null, null)
         )
         val lunarRepo = repo
         // The request is keyed by the zone's id, so the zone must convert to a TimeZone.

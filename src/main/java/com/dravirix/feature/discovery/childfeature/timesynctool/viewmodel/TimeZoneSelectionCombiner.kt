@@ -43,7 +43,7 @@ class TimeZoneSelectionCombiner(private val viewModel: TimeSyncToolViewModel) {
                 if (viewModel.pendingZone.value == null) {
                     val userCache: DataStoreRepository by lazy(
                         LazyThreadSafetyMode.SYNCHRONIZED,
-                        DataStoreRepoProvider((f4.a.p.x().a_5 as yn.a).d, null, null)
+                        DataStoreRepoProvider(org.koin.core.context.GlobalContext.get().scopeRegistry.rootScope, null, null)
                     )
                     val savedZone = SwitchedFlowCollector(
                         (userCache as DataStoreUserCacheRepo).dataStore.data,

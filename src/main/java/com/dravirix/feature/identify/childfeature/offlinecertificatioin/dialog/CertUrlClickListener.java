@@ -38,7 +38,7 @@ public final class CertUrlClickListener implements View.OnClickListener {
                 // info is available the url parameter is null.
                 owner.dismiss();
                 kotlin.Lazy certLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
-                        new IdentifyRepoProvider(((yn.a) f4.a.p.x().a_5).d,
+                        new IdentifyRepoProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(),
                                 null,
                                 null));
                 RouteBuilder routeBuilder = DiUtils.newRequest(21, null, "/web");

@@ -31,7 +31,7 @@ public final class StepOneMediaCallback implements Function2 {
         // type 0 serves the main photo list and sends the result to the main photo launcher; every
         // other value serves the detail list and its own launcher.
         Unit unit = Unit.INSTANCE;
-        f4.a p = f4.a.p;
+        org.koin.core.context.GlobalContext p = org.koin.core.context.GlobalContext.INSTANCE;
         int type = this.type;
         StepOneFragment fragment = this.fragment;
         switch (type) {
@@ -41,7 +41,7 @@ public final class StepOneMediaCallback implements Function2 {
                     // and the first argument is ignored.
                     MediaData data = (MediaData) o1;
                     LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                    Scope scope = ((yn.a) p.x().a_5).d;
+                    Scope scope = p.get().getScopeRegistry().getRootScope();
                     // The navigator is resolved lazily from the scope on each tap, under
                     // synchronized initialization, before the capture intent is built.
                     ProtocolResponse value = (ProtocolResponse) LazyKt.lazy(mode,
@@ -57,7 +57,7 @@ public final class StepOneMediaCallback implements Function2 {
                 {
                     MediaData data = (MediaData) o1;
                     LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                    Scope scope = ((yn.a) p.x().a_5).d;
+                    Scope scope = p.get().getScopeRegistry().getRootScope();
                     ProtocolResponse value = (ProtocolResponse) LazyKt.lazy(mode,
                             new MineNavigatorInitializerE(scope, null, null)).getValue();
                     Context context = fragment.requireContext();

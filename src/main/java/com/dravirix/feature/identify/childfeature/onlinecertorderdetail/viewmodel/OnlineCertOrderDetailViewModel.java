@@ -24,7 +24,7 @@ public final class OnlineCertOrderDetailViewModel extends ViewModel {
     public Job job;
 
     public OnlineCertOrderDetailViewModel() {
-        org.koin.core.scope.Scope rootScope = ((yn.a) f4.a.p.x().a_5).d;
+        org.koin.core.scope.Scope rootScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // The service is resolved from the root scope lazily, once, under a synchronized lazy
         // mode.
         this.service$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceResolver(rootScope, null, null));

@@ -33,7 +33,7 @@ public final class GoodsSearchClickListener implements View.OnClickListener {
                 int defaultTab = GoodsSearchActivity.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((yn.a) f4.a.p.x().a_5).d;
+                Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 ((OrderEventHandler) (IdentifyEntryPoint) LazyKt.lazy(mode, new IdentifyEntryPointProvider(scope, null, null)).getValue()).start(activity, null);
                 return;
             }

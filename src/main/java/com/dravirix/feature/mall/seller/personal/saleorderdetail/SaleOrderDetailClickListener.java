@@ -31,7 +31,7 @@ public final class SaleOrderDetailClickListener implements View.OnClickListener 
                     int i = SaleOrderDetailActivity.DEFAULT_TAB;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
-                    org.koin.core.scope.Scope scope = ((yn.a) f4.a.p.x().a_5).d;
+                    org.koin.core.scope.Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                     // The entry point is resolved on each click. The lazy holder is created here
                     // and read at once, so nothing is cached between clicks.
                     IdentifyEntryPoint entryPoint = (IdentifyEntryPoint) LazyKt.lazy(mode, new IdentifyEntryPointProvider(scope, null, null)).getValue();

@@ -13,7 +13,7 @@ public final class CHGColorSelectViewModel extends ViewModel {
 
     public CHGColorSelectViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((yn.a) f4.a.p.x().a_5).d;
+        Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // Resolved lazily from the shared scope under a lock, so the service is looked up once, on
         // first use.
         colorService = LazyKt.lazy(mode, new ColorServiceProvider(scope, null, null));

@@ -27,7 +27,7 @@ public final class PcdSelectViewModel extends ViewModel {
 
     public PcdSelectViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((yn.a) f4.a.p.x().a_5).d;
+        Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         lazyRepository = LazyKt.lazy(mode, new PcdSelectRepositoryProvider(scope, null, null));
         EmptyList emptyList = EmptyList.INSTANCE;
         primaryState = StateFlowKt.MutableStateFlow(emptyList);

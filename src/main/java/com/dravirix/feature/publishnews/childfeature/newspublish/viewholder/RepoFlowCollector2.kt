@@ -10,10 +10,10 @@ internal object RepoFlowCollector2 {
      */
     suspend fun collectRepoFlow(viewHolder: VideoHeaderViewHolder) {
         // Root scope of the global Koin instance
-        val scopeHolder = f4.a.p.x().a_5 as yn.a
+        val scopeHolder = org.koin.core.context.GlobalContext.get().scopeRegistry
         val repo = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             // The lazy is created per call, so the repository is looked up again on every collect.
-            NewsRepoResolver(scopeHolder.d, null, null).invoke()
+            NewsRepoResolver(scopeHolder.rootScope, null, null).invoke()
         }.value as PublishRepository
         // Throws ClassCastException if the bound PublishRepository is not a PublishNewsRepository.
         val flow = (repo as PublishNewsRepository).observeFlow()

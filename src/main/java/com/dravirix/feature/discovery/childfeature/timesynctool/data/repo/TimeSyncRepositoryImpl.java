@@ -15,7 +15,7 @@ public final class TimeSyncRepositoryImpl implements TimeSyncRepository {
     public TimeSyncRepositoryImpl() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Resolved lazily from the root Koin scope.
-        Scope scope = ((yn.a) f4.a.p.x().a_5).d;
+        Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // SYNCHRONIZED mode means that only one thread builds the instance when several threads
         // first touch it together.
         repoLazy = LazyKt.lazy(mode, new NetClientProvider(scope, null, null));

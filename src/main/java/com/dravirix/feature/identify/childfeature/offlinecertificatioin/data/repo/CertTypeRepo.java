@@ -19,7 +19,7 @@ public final class CertTypeRepo {
 
     public CertTypeRepo() {
        // Synchronized lazy init means concurrent first calls create the service only once.
-       netService = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new InjectNetServiceLazyAlt(((yn.a) f4.a.p.x().a_5).d, null, null));
+       netService = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new InjectNetServiceLazyAlt(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
     }
 
     /**

@@ -21,7 +21,7 @@ public final class CommentMsgPagingSource extends PagingSource {
     public CommentMsgPagingSource() {
         // The request factory is built lazily under a synchronized lock, so concurrent first loads
         // share one instance.
-        kotlin.Lazy lazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new CommentMsgApiInitializer(((yn.a) f4.a.p.x().a_5).d, null, null));
+        kotlin.Lazy lazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new CommentMsgApiInitializer(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
         this.apiRequestFactory = lazy;
     }
 

@@ -20,7 +20,7 @@ public final class LikeAndFavoriteMsgPagingSource extends PagingSource {
 
     public LikeAndFavoriteMsgPagingSource() {
         // A synchronized lazy init means the factory is created once on the first load.
-        kotlin.Lazy lazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new LikeAndFavoriteMsgApiInitializer(((yn.a) f4.a.p.x().a_5).d, null, null));
+        kotlin.Lazy lazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new LikeAndFavoriteMsgApiInitializer(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
         this.apiRequestFactory = lazy;
     }
 

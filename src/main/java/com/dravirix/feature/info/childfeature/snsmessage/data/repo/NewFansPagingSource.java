@@ -20,7 +20,7 @@ public final class NewFansPagingSource extends PagingSource {
 
     public NewFansPagingSource() {
         // The request factory is created lazily, once, under a synchronized lock.
-        kotlin.Lazy lazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new NewFansApiInitializer(((yn.a) f4.a.p.x().a_5).d, null, null));
+        kotlin.Lazy lazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new NewFansApiInitializer(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
         this.apiRequestFactory = lazy;
     }
 

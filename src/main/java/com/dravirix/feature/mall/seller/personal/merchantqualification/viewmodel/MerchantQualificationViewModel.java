@@ -30,7 +30,7 @@ public final class MerchantQualificationViewModel extends ViewModel {
 
     public MerchantQualificationViewModel() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((yn.a) f4.a.p.x().a_5).d;
+        Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // The repository is created on first use, and SYNCHRONIZED lets only one thread build it.
         this.lazyRepository = LazyKt.lazy(lazyThreadSafetyMode, new NetClientFactory(scope, null, null));
         this._state = StateFlowKt.MutableStateFlow(null);

@@ -24,7 +24,7 @@ public final class GoodsManagerViewModel extends ViewModel {
         kotlin.Lazy lazy = LazyKt.lazy(
                 kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                 new NetServiceLazy(
-                        ((yn.a) f4.a.p.x().a_5).d,
+                        org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(),
                         null, null));
         this.service = lazy;
         this.loadState = StateFlowKt.MutableStateFlow(null);

@@ -45,12 +45,12 @@ public final class RNAViewModel extends ViewModel {
     public RNAViewModel() {
         // Repositories are resolved lazily from the root Koin scope.
         kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
-        f4.a koinHolder = f4.a.p;
-        org.koin.core.scope.Scope submitScope = ((yn.a) koinHolder.x().a_5).d;
+        org.koin.core.context.GlobalContext koinHolder = org.koin.core.context.GlobalContext.INSTANCE;
+        org.koin.core.scope.Scope submitScope = koinHolder.get().getScopeRegistry().getRootScope();
         this.submitRepo$delegate = LazyKt.lazy(mode, new SubmitRepoProvider(submitScope, null, null));
-        org.koin.core.scope.Scope uploadScope = ((yn.a) koinHolder.x().a_5).d;
+        org.koin.core.scope.Scope uploadScope = koinHolder.get().getScopeRegistry().getRootScope();
         this.uploadRepo$delegate = LazyKt.lazy(mode, new UploadRepoProvider(uploadScope, null, null));
-        org.koin.core.scope.Scope mallScope = ((yn.a) koinHolder.x().a_5).d;
+        org.koin.core.scope.Scope mallScope = koinHolder.get().getScopeRegistry().getRootScope();
         this.mallRepo$delegate = LazyKt.lazy(mode, new MallRepoProvider(mallScope, null, null));
 
         // The public flow fields point at the same objects as the backing fields; nothing wraps

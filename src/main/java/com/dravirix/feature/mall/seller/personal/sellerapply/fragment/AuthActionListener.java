@@ -89,7 +89,7 @@ public final class AuthActionListener implements View.OnClickListener {
                             // so repeated taps during the request are dropped.
                             if (!Intrinsics.areEqual(backOcrFlow.getValue(), loading)) {
                                 backOcrFlow.setValue(loading);
-                                org.koin.core.scope.Scope scope = ((yn.a) f4.a.p.x().a_5).d;
+                                org.koin.core.scope.Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                                 ViewExtensions.requestPermission((CommonUtils) LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ScopeGetUtilsLambda(scope, null, null)).getValue(), "android.permission.CAMERA", null, new DispatchingCallable(12, viewModel, activity), 6);
                             }
                         }

@@ -16,7 +16,7 @@ public final class ChangeAddressRepository {
 
     public ChangeAddressRepository() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((yn.a) f4.a.p.x().a_5).d;
+        Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         lazyService = LazyKt.lazy(mode, new NetServiceProvider(scope, null, null));
     }
 }

@@ -10,7 +10,7 @@ public final class PcdRepositoryHolder {
 
     public PcdRepositoryHolder() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((yn.a) f4.a.p.x().a_5).d;
+        Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // SYNCHRONIZED mode means the repository is resolved from the scope once, on first access,
         // even under concurrent reads.
         lazyRepository = LazyKt.lazy(mode, new PcdRepositoryProvider(scope, null, null));

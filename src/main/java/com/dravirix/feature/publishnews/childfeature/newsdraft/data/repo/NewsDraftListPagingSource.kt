@@ -18,7 +18,7 @@ class NewsDraftListPagingSource : PagingSource<Int, PostDraft>() {
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, PostDraft> {
-        val repository: PublishRepository by f4.a.p.x().inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+        val repository: PublishRepository by org.koin.core.context.GlobalContext.get().inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
         val flow = (repository as PublishNewsRepository).draftFlow()
         val pagingData = flow.q() ?: emptyList()
         "=================================".g0()
