@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Continuation state for the suspending handleConfig; the L$ fields hold locals across suspension
  * points.
  */
-public final class PrivacyHelperContinuation extends nl.c_2 {
+public final class PrivacyHelperContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object L$0;
     Object L$1;
     Object L$2;

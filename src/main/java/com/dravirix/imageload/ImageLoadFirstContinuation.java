@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation state for the suspending getImageSize in ImageLoader.
  */
-public final class ImageLoadFirstContinuation extends nl.c_2 {
+public final class ImageLoadFirstContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     int label;
     Object result;
     final ImageLoader this$0;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation state for the suspending getBitmap in ImageLoader.
  */
-public final class ImageLoadSecondContinuation extends nl.c_2 {
+public final class ImageLoadSecondContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     int label;
     Object result;
     final ImageLoader this$0;

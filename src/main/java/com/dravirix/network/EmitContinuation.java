@@ -1,13 +1,13 @@
 package com.dravirix.network;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for a suspended emit call on the collector; label and result carry the resume
  * point.
  */
-public final class EmitContinuation extends c_2 {
+public final class EmitContinuation extends ContinuationImpl {
     Object L$0;
     Object L$1;
     final ApiErrorFlowCollector collector;

@@ -1,6 +1,6 @@
 package com.dravirix.support.cos.tencent;
 
-public final class EmitContinuation extends nl.c_2 {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     Object L$0;
     int label;

@@ -1,6 +1,6 @@
 package com.dravirix.support.cos.tencent;
 
-public final class UploadContinuation extends nl.c_2 {
+public final class UploadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     Object L$0;
     Object L$1;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Continuation frame for a suspended ChatEventFilter.emit call; state0 and state1 hold values kept
  * across the suspension.
  */
-public final class ChatEmitContinuation extends nl.c_2 {
+public final class ChatEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     int label;
     Object result;
     final ChatEventFilter filter;

@@ -1,13 +1,13 @@
 package com.dravirix.feature.discovery.childfeature.airecognitionresult.viewmodel;
 
-import coroutine.CoroutineImpl2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for the non-null collector's emit, saved across suspension points.
  */
-public final class EmitContinuation extends CoroutineImpl2 {
+public final class EmitContinuation extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;

@@ -1,6 +1,6 @@
 package com.dravirix.feature.identify.childfeature.banktransferpay.viewmodel;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Resume point for a ResultMappingCollector emit that suspended; it stores the outcome and calls
  * emit again.
  */
-public final class RepositoryFlowEmitContinuation extends ContinuationBase {
+public final class RepositoryFlowEmitContinuation extends ContinuationImpl {
 
     int label;
     Object result;

@@ -1,13 +1,13 @@
 package com.dravirix.feature.identify.childfeature.banktransferpay.viewmodel;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * Resume point for a StateToResultCollector emit; stores the outcome and calls emit again.
  */
-public final class ThirdFlowEmitContinuation extends ContinuationBase {
+public final class ThirdFlowEmitContinuation extends ContinuationImpl {
 
     int label;
     Object result;

@@ -1,13 +1,13 @@
 package com.dravirix.feature.identify.childfeature.banktransferpay.viewmodel;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * Resume point for a StateFilterCollector emit; holds two saved values across the suspension.
  */
-public final class ViewModelFlowEmitContinuation extends ContinuationBase {
+public final class ViewModelFlowEmitContinuation extends ContinuationImpl {
 
     int label;
     Object result;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Suspend state of {@link SmsCodeResultCollector#handleResult}.
  */
-public final class AddressLoadContinuation extends nl.c_2 {
+public final class AddressLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     int I$0;
     Object L$0;
     int label;

@@ -2,7 +2,7 @@ package com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.re
 
 import kotlin.coroutines.Continuation;
 
-public final class EmitContinuation extends nl.c_2 {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     final OfflineCCTypeMappingCollector collector;
 

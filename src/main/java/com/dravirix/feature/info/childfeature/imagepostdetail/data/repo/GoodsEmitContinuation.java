@@ -1,12 +1,12 @@
 package com.dravirix.feature.info.childfeature.imagepostdetail.data.repo;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.internal.PrimaryContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of the parsing collector's emit between resumptions.
  */
-public final class GoodsEmitContinuation extends PrimaryContinuation {
+public final class GoodsEmitContinuation extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Suspension state for the list decoder's emit; label and L$0 hold the resume point.
  */
-public final class CommentMsgEmitContinuation extends nl.c_2 {
+public final class CommentMsgEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object L$0;
     int label;
     Object result;

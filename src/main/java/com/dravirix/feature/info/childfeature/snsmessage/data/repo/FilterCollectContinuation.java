@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Suspension state for the favor page collector's emit, holding three saved locals.
  */
-public final class FilterCollectContinuation extends nl.c_2 {
+public final class FilterCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object L$0;
     Object L$1;
     Object L$2;

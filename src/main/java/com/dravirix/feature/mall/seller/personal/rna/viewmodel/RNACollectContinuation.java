@@ -3,7 +3,7 @@ package com.dravirix.feature.mall.seller.personal.rna.viewmodel;
 /**
  * Suspend bookkeeping for RNAResultMapper.emit across suspension points.
  */
-public final class RNACollectContinuation extends nl.c_2 {
+public final class RNACollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object L$0;
     int label;
     Object result;

@@ -4,7 +4,7 @@ package com.dravirix.feature.mall.seller.personal.rna.viewmodel;
  * Suspend bookkeeping for MediaUrlValidationCollector.emit. It keeps the resume result and the
  * state label between suspensions.
  */
-public final class RNAEmitContinuation extends nl.c_2 {
+public final class RNAEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object L$0;
     int label;
     Object result;

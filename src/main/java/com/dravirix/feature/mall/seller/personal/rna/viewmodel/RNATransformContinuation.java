@@ -3,7 +3,7 @@ package com.dravirix.feature.mall.seller.personal.rna.viewmodel;
 /**
  * Suspend bookkeeping for FilteringCollector.emit, with two spilled locals kept across suspension.
  */
-public final class RNATransformContinuation extends nl.c_2 {
+public final class RNATransformContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object L$0;
     Object L$1;
     int label;

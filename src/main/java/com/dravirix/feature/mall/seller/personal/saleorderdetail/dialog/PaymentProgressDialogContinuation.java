@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Suspend bookkeeping for PaymentProgressCollector.emit across suspension.
  */
-public final class PaymentProgressDialogContinuation extends nl.c_2 {
+public final class PaymentProgressDialogContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object L$0;
     int label;
     Object result;

@@ -2,7 +2,7 @@ package com.dravirix.feature.mine.childfeature.coupon.data.repo;
 
 import kotlin.coroutines.Continuation;
 
-public final class CouponPageSourceLoadContinuation extends nl.c_2 {
+public final class CouponPageSourceLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     int label;
     Object result;
     final CouponPageSource pageSource;

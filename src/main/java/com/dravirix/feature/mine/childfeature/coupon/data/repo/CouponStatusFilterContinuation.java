@@ -2,7 +2,7 @@ package com.dravirix.feature.mine.childfeature.coupon.data.repo;
 
 import kotlin.coroutines.Continuation;
 
-public final class CouponStatusFilterContinuation extends nl.c_2 {
+public final class CouponStatusFilterContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object spill0;
     int label;
     Object result;
