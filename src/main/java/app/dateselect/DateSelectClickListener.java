@@ -5,7 +5,7 @@ import android.view.View;
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 
 import kotlin.jvm.functions.Function0;
-import functions.ItemClickListener;
+import kotlin.jvm.functions.Function1;
 import textformat.DateTextFormatter;
 
 /**
@@ -27,7 +27,7 @@ public final class DateSelectClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0: {
                 // Confirm: report the picked date as "year-month-day"
-                ItemClickListener onDateSelected = dialog.onDateSelectedCallback;
+                Function1 onDateSelected = dialog.onDateSelectedCallback;
                 // A null callback skips only the report. The dialog still closes.
                 if (onDateSelected != null) {
                     DateWheelLayout datePicker = dialog.binding.datePicker;

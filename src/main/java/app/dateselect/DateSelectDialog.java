@@ -23,7 +23,7 @@ import kotlin.text.w_2;
 
 import entity.DateEntity;
 import kotlin.jvm.functions.Function0;
-import functions.ItemClickListener;
+import kotlin.jvm.functions.Function1;
 import ordering.IndexFormatter;
 import kotlin.ranges.IntRange;
 import support.ViewExtensions;
@@ -36,9 +36,9 @@ public final class DateSelectDialog extends BaseDialog {
     public static final DateSelectDialogCompanion Companion = new DateSelectDialogCompanion();
     public LayoutDateSelectBinding binding;
     public final Function0 onCancelCallback;
-    public final ItemClickListener onDateSelectedCallback;
+    public final Function1 onDateSelectedCallback;
 
-    public DateSelectDialog(Activity activity, String defaultDateText, String endDateText, String startDateText, Function0 onCancel, ItemClickListener onDateSelected) {
+    public DateSelectDialog(Activity activity, String defaultDateText, String endDateText, String startDateText, Function0 onCancel, Function1 onDateSelected) {
         super(activity);
         this.onCancelCallback = onCancel;
         this.onDateSelectedCallback = onDateSelected;
@@ -167,7 +167,7 @@ public final class DateSelectDialog extends BaseDialog {
     }
 
     // Default-argument constructor: the mask bits select which arguments fall back to null
-    public DateSelectDialog(Activity activity, String defaultDateText, String endDateText, ItemClickListener onDateSelected, int mask) {
+    public DateSelectDialog(Activity activity, String defaultDateText, String endDateText, Function1 onDateSelected, int mask) {
         // Bit 2 clears the default date, bit 4 clears the end date and bit 0x20 clears the select
         // callback. The start date and the cancel callback are always null here.
         this(activity, (mask & 2) != 0 ? null : defaultDateText, (mask & 4) != 0 ? null : endDateText, null, null, (mask & 0x20) != 0 ? null : onDateSelected);

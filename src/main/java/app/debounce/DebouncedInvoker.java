@@ -3,7 +3,7 @@ package app.debounce;
 import android.os.Handler;
 import android.os.Looper;
 
-import callback.ItemClickListener;
+import kotlin.jvm.functions.Function1;
 
 import com.tencent.bugly.proguard.IndexedRunnable;
 import com.dravirix.core.datastore.repo.TextCallback;
@@ -23,7 +23,7 @@ import result.Result2;
  */
 public final class DebouncedInvoker {
 
-    public ItemClickListener callback;
+    public Function1 callback;
 
     public final Handler handler;
     public final long maxDelayMs;
@@ -46,7 +46,7 @@ public final class DebouncedInvoker {
         // Takes the oldest text first; an empty queue delivers nothing but still reschedules.
         String next = (String) CollectionsKt.removeFirstOrNull(texts);
         if (next != null) {
-            ItemClickListener listener = this.callback;
+            Function1 listener = this.callback;
             if (listener != null) {
                 listener.invoke(next);
             }
@@ -82,7 +82,7 @@ public final class DebouncedInvoker {
         // Drops scheduled ticks first so none delivers after the joined text.
         this.handler.removeCallbacksAndMessages(null);
         this.pending = false;
-        ItemClickListener listener = this.callback;
+        Function1 listener = this.callback;
         ArrayList<String> texts = this.pendingTexts;
         if (listener != null) {
             // Remaining texts are joined with no separator; an empty queue gives an empty string.

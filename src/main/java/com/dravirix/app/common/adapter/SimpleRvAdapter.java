@@ -15,7 +15,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
-import ul.ItemClickListener;
+import kotlin.jvm.functions.Function1;
 
 
 /**
@@ -27,7 +27,7 @@ public class SimpleRvAdapter<T extends ViewBinding, M> extends RecyclerView.Adap
     public final int layoutRes;
     public final List innerList;
 
-    public final ItemClickListener itemIdSelector;
+    public final Function1 itemIdSelector;
     public final boolean fullSpan;
     public final Function3 bindAction;
 
@@ -65,7 +65,7 @@ public class SimpleRvAdapter<T extends ViewBinding, M> extends RecyclerView.Adap
 
     @Override
     public final long getItemId(int position) {
-        ItemClickListener selector = this.itemIdSelector;
+        Function1 selector = this.itemIdSelector;
         // The selector must return a Number; without one the base item id is used.
         return selector != null ? ((Number) selector.invoke(innerList.get(position))).longValue() : super.getItemId(position);
     }

@@ -3,7 +3,7 @@ package com.dravirix.app.common.extension;
 import android.graphics.Bitmap;
 import android.view.PixelCopy;
 
-import ul.ItemClickListener;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PixelCopyListener implements PixelCopy.OnPixelCopyFinishedListener {
     public final Bitmap bitmap;
-    public final ItemClickListener onBitmapError;
-    public final ItemClickListener onBitmapReady;
+    public final Function1 onBitmapError;
+    public final Function1 onBitmapReady;
 
-    public PixelCopyListener(ItemClickListener itemClickListener, Bitmap bitmap, ItemClickListener itemClickListener2) {
+    public PixelCopyListener(Function1 itemClickListener, Bitmap bitmap, Function1 itemClickListener2) {
         this.onBitmapReady = itemClickListener;
         this.bitmap = bitmap;
         this.onBitmapError = itemClickListener2;
@@ -23,9 +23,9 @@ public final class PixelCopyListener implements PixelCopy.OnPixelCopyFinishedLis
 
     @Override // android.view.PixelCopy.OnPixelCopyFinishedListener
     public void onPixelCopyFinished(int i) {
-        ItemClickListener itemClickListener = this.onBitmapReady;
+        Function1 itemClickListener = this.onBitmapReady;
         Bitmap bitmap = this.bitmap;
-        ItemClickListener itemClickListener2 = this.onBitmapError;
+        Function1 itemClickListener2 = this.onBitmapError;
         Intrinsics.checkNotNullParameter(itemClickListener, "$onBitmapReady");
         Intrinsics.checkNotNullParameter(bitmap, "$bitmap");
         Intrinsics.checkNotNullParameter(itemClickListener2, "$onBitmapError");

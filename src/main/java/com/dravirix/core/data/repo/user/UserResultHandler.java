@@ -10,13 +10,13 @@ import com.dravirix.feature.share.helper.LastWindowCapture;
 
 import kotlinx.coroutines.channels.a0_2;
 
-import ul.ItemClickListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single callback type shared by six result paths; the kind value passed at construction picks
  * which handler receives the argument and the channel.
  */
-public final class UserResultHandler implements ItemClickListener {
+public final class UserResultHandler implements Function1 {
     public final int kind;
     public final a0_2 channel;
 

@@ -2,7 +2,7 @@ package com.dravirix.feature.mine.ui.adapter;
 
 import androidx.lifecycle.ViewModelKt;
 
-import callback.ItemClickListener;
+import kotlin.jvm.functions.Function1;
 
 import com.dravirix.feature.mine.data.model.MyWatchInfo;
 import com.dravirix.feature.mine.data.model.MyWatchItem;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serves two callbacks chosen by type: 0 deletes a watch item, any other value applies a
  * sort option.
  */
-public final class MyWatchStateListener implements ItemClickListener {
+public final class MyWatchStateListener implements Function1 {
     public final int type;
     public final MyWatchAdapter adapter;
 
