@@ -16,7 +16,7 @@ import app.json.ImageRef;
 import app.json.JsonValue;
 import app.json.ParamSchema;
 import app.jsonutil.JsonHelper;
-import app.lazy.LazyValue;
+import kotlin.Lazy;
 import app.logging.LottieLog;
 import app.makeup.LabelSet;
 import app.makeup.ProductSnapshot;
@@ -1481,14 +1481,14 @@ public final class TemplateParser
 
     public final UpdateNotifier buildUpdateChecker() {
         Context context = (Context) this.database;
-        LazyValue resultValue = (LazyValue) this.result;
-        LazyValue first = resultValue == null ? LazyKt.lazyOf(new ServiceFactory(16)) : resultValue;
-        LazyValue templateValue = (LazyValue) this.template;
-        LazyValue second = templateValue == null ? LazyKt.lazyOf(new ServiceFactory(17)) : templateValue;
-        LazyValue sourceValue = (LazyValue) this.source;
-        LazyValue fourth = sourceValue == null ? LazyKt.lazyOf(new ServiceFactory(18)) : sourceValue;
-        LazyValue filePathValue = (LazyValue) this.filePath;
-        LazyValue third = filePathValue == null ? LazyKt.lazyOf(new ServiceFactory(19)) : filePathValue;
+        Lazy resultValue = (Lazy) this.result;
+        Lazy first = resultValue == null ? LazyKt.lazyOf(new ServiceFactory(16)) : resultValue;
+        Lazy templateValue = (Lazy) this.template;
+        Lazy second = templateValue == null ? LazyKt.lazyOf(new ServiceFactory(17)) : templateValue;
+        Lazy sourceValue = (Lazy) this.source;
+        Lazy fourth = sourceValue == null ? LazyKt.lazyOf(new ServiceFactory(18)) : sourceValue;
+        Lazy filePathValue = (Lazy) this.filePath;
+        Lazy third = filePathValue == null ? LazyKt.lazyOf(new ServiceFactory(19)) : filePathValue;
         return new UpdateNotifier(context, first, second, third, fourth);
     }
 

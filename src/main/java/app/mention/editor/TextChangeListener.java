@@ -93,7 +93,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 
-import lazyinit.Lazies;
+import kotlin.LazyKt;
 import result.Result2;
 import suggestion.query.TokenQuery;
 import suggestion.service.SuggestionService;
@@ -599,7 +599,7 @@ public final class TextChangeListener implements TextWatcher {
                 String medit = s != null ? s.toString() : null;
                 // The repository is resolved from the root Koin scope on every change.
                 PostRepoResolverCopy ttrc = new PostRepoResolverCopy(((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().scopeRegistry).getRootScope(), null, null);
-                PostRepository postRepo = (PostRepository) Lazies.create(LazyThreadSafetyMode.SYNCHRONIZED, ttrc).getValue();
+                PostRepository postRepo = (PostRepository) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, ttrc).getValue();
                 int vm = ToastUtils.maxTitleLength(postRepo);
                 CharSequence charSequence = medit;
                 boolean isEmpty = charSequence == null || charSequence.length() == 0;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 
 import kotlin.LazyThreadSafetyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Debug screen showing build and device info, with buttons whose clicks go to DebugClickListener
@@ -25,8 +25,8 @@ public final class DebugActivity extends CommonActivity<ActivityDebugBinding> {
     /**
      * Both lazies resolve from the Koin root scope on first use, not at construction.
      */
-    public final LazyValue lazyDependency;
-    public final LazyValue localDataLazy;
+    public final Lazy lazyDependency;
+    public final Lazy localDataLazy;
 
     public DebugActivity() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;

@@ -10,7 +10,7 @@ import com.dravirix.feature.identify.databinding.FragmentCertificationCenterBind
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import lang.VoidValue;
+import kotlin.Unit;
 
 /**
  * Updates the moments section once paging refresh settles; while the refresh is loading or has
@@ -39,6 +39,6 @@ public final class PagingLoadStateCollector implements FlowCollector {
             // Posted to contentView so it runs after the visibility changes have been laid out.
             binding.contentView.post(runnable);
         }
-        return VoidValue.VALUE;
+        return Unit.INSTANCE;
     }
 }

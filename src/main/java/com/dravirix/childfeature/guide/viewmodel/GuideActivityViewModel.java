@@ -10,12 +10,12 @@ import kotlin.LazyKt;
 import koincore.KoinContainer;
 
 import kotlin.LazyThreadSafetyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import org.koin.core.scope.Scope;
 
 public final class GuideActivityViewModel extends ViewModel {
-    public final LazyValue lazyModel;
+    public final Lazy lazyModel;
 
     public GuideActivityViewModel() {
         KoinAppHandle application = GlobalAppContext.application;

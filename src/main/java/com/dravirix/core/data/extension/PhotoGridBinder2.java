@@ -1,6 +1,6 @@
 package com.dravirix.core.data.extension;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import com.dravirix.app.common.adapter.SimpleRvAdapter;
 import com.dravirix.core.data.model.local.MediaData;
@@ -40,6 +40,6 @@ public final class PhotoGridBinder2 implements FlowCollector {
         PhotoGridBinder photoGridBinder = new PhotoGridBinder(gridView, this.maxCount, list, this.clickHandler);
         gridView.getClass();
         gridView.setAdapter(new SimpleRvAdapter(mediaList, R.layout.item_photo_grid, null, null, false, photoGridBinder, 28));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import async.MainDispatcher;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
-import kl.s_2;
+import kotlin.Lazy;
 
 import kotlin.Result;
 
@@ -29,7 +29,7 @@ import org.json.JSONObject;
  */
 public final class LoginTokenHandler {
     public static final LoginTokenHandler INSTANCE = new LoginTokenHandler();
-    public static final s_2 authRepository$delegate = LazyKt.lazy(new ArDependencyFactory(26));
+    public static final Lazy authRepository$delegate = LazyKt.lazy(new ArDependencyFactory(26));
     /**
      * Shared flag flow, starting at false, that marks whether a login is running.
      */

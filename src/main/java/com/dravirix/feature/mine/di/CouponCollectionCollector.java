@@ -22,8 +22,8 @@ import com.dravirix.feature.mine.databinding.LayoutCouponCollectionPageBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import lang.LazyValue;
-import lang.UnitValue;
+import kotlin.Lazy;
+import kotlin.Unit;
 import jalsarix.ContextUtils;
 import result.ResultState;
 import result.Success;
@@ -41,11 +41,11 @@ public final class CouponCollectionCollector implements FlowCollector {
     public final MineNavigator navigator;
     public final LifecycleOwner lifecycleOwner;
     public final String couponCode;
-    public final LazyValue couponRepoDelegate;
+    public final Lazy couponRepoDelegate;
     public final Function0 cancel;
     public final Function0 claimCallBack;
 
-    public CouponCollectionCollector(Activity activity, Context context, MineNavigator mineNavigator, LifecycleOwner lifecycleOwner, String couponCode, LazyValue couponRepoDelegate, Function0 cancel, Function0 claimCallBack) {
+    public CouponCollectionCollector(Activity activity, Context context, MineNavigator mineNavigator, LifecycleOwner lifecycleOwner, String couponCode, Lazy couponRepoDelegate, Function0 cancel, Function0 claimCallBack) {
         this.activity = activity;
         this.context = context;
         this.navigator = mineNavigator;
@@ -62,7 +62,7 @@ public final class CouponCollectionCollector implements FlowCollector {
         MineNavigator mineNavigator = this.navigator;
         LifecycleOwner lifecycleOwner = this.lifecycleOwner;
         String couponCode = this.couponCode;
-        LazyValue couponRepoDelegate = this.couponRepoDelegate;
+        Lazy couponRepoDelegate = this.couponRepoDelegate;
         Function0 cancel = this.cancel;
         Function0 claimCallBack = this.claimCallBack;
         if (state instanceof Success) {
@@ -109,7 +109,7 @@ public final class CouponCollectionCollector implements FlowCollector {
                         // Page id is passed only when an activity can be found from the page
                         // context, else null.
                         ContextUtils.navigateTo(frameLayout, "/coupon/add", pageActivity != null ? ContextUtils.getPageId(pageActivity) : null, null);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             }
@@ -117,6 +117,6 @@ public final class CouponCollectionCollector implements FlowCollector {
             String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -21,8 +21,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RequestFactory implements RequestFactoryContract {
     public static final RequestFactoryCompanion Companion = new RequestFactoryCompanion();
-    public static final kl.s_2 builderLazy = LazyKt.lazy(new TabContentProvider(29));
-    public static final kl.s_2 headersLazy = LazyKt.lazy(new ServiceFactory(0));
+    public static final kotlin.Lazy builderLazy = LazyKt.lazy(new TabContentProvider(29));
+    public static final kotlin.Lazy headersLazy = LazyKt.lazy(new ServiceFactory(0));
 
     /**
      * Null headers are allowed and add nothing; each entry becomes one request header.

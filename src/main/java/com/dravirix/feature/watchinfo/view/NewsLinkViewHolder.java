@@ -19,7 +19,7 @@ import org.koin.core.registry.ScopeRegistry;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import lazy.LazyUtils;
+import kotlin.LazyKt;
 
 import org.koin.core.scope.Scope;
 
@@ -51,7 +51,7 @@ public final class NewsLinkViewHolder extends RecyclerView.ViewHolder {
         // Reads the global Koin holder; constructing a row before that context is set up fails
         // with an exception here.
         Scope scope = ((ScopeRegistry) AppHelper.koinContext.get().holder).getRootScope();
-        this.lazyModel$delegate = LazyUtils.create(lazyThreadSafetyMode, new InfoDiResolver(scope, null, null));
+        this.lazyModel$delegate = LazyKt.lazy(lazyThreadSafetyMode, new InfoDiResolver(scope, null, null));
     }
 
     // Inflates the item layout and binds its children; a missing child view is reported by its resource name.

@@ -18,7 +18,7 @@ import json.JsonUtils;
 
 import kotlin.LazyThreadSafetyMode;
 
-import lazy.LazyUtils;
+import kotlin.LazyKt;
 
 import jalsarix.ContextUtils;
 
@@ -60,7 +60,7 @@ public final class QuickEntryClickListener implements View.OnClickListener {
                     if (activity != null) {
                         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                         Scope scope = ((ScopeRegistry) AppHelper.koinContext.get().holder).getRootScope();
-                        ProtocolRequest value = (ProtocolRequest) LazyUtils.create(lazyThreadSafetyMode, new ProtocolComponentsResolver(scope, null, null)).getValue();
+                        ProtocolRequest value = (ProtocolRequest) LazyKt.lazy(lazyThreadSafetyMode, new ProtocolComponentsResolver(scope, null, null)).getValue();
                         Context context2 = view.getContext();
                         // The page data is used only if it is a WatchInfo; anything else sends a
                         // null payload and the next screen starts empty.

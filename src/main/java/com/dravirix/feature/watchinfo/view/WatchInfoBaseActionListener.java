@@ -37,7 +37,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import lazy.LazyUtils;
+import kotlin.LazyKt;
 
 import jalsarix.ContextUtils;
 
@@ -128,7 +128,7 @@ public final class WatchInfoBaseActionListener implements View.OnClickListener {
                     LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                     Scope scope = ((ScopeRegistry) AppHelper.koinContext.get().holder).getRootScope();
                     // Logged-out users are sent to login, and no follow toggle happens.
-                    if (!CommonExtensions.isLoggedIn((UserRepo) LazyUtils.create(lazyThreadSafetyMode, new UserRepoProvider(scope, null, null)).getValue())) {
+                    if (!CommonExtensions.isLoggedIn((UserRepo) LazyKt.lazy(lazyThreadSafetyMode, new UserRepoProvider(scope, null, null)).getValue())) {
                         // Login opens from the top activity; if there is none, the click does
                         // nothing.
                         Activity topActivity = JsonUtils.currentActivity();

@@ -24,7 +24,7 @@ import ext.ViewExtensions;
 
 import kotlin.LazyThreadSafetyMode;
 
-import lazy.LazyUtils;
+import kotlin.LazyKt;
 
 import jalsarix.ContextUtils;
 
@@ -58,7 +58,7 @@ public final class WatchInfoHeadClickListener implements View.OnClickListener {
                 int tag = WatchInfoHeadView.tag;
                 LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope scope = ((ScopeRegistry) AppHelper.koinContext.get().holder).getRootScope();
-                ChatLauncher value = (ChatLauncher) LazyUtils.create(lazyThreadSafetyMode, new ObjectResolver(scope, null, null)).getValue();
+                ChatLauncher value = (ChatLauncher) LazyKt.lazy(lazyThreadSafetyMode, new ObjectResolver(scope, null, null)).getValue();
                 WatchInfoLite watchInfoLite = ViewExtensions.toWatchInfoLite(watchInfo);
                 value.getClass();
                 Context context = watchInfoHeadView.context;

@@ -26,7 +26,7 @@ import playercontrol.PlayerEvent;
 
 import runtime.Intrinsics;
 
-import stdlib.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import viewsupport.ViewRunnable;
 
@@ -200,7 +200,7 @@ public final class ProgressControlView extends ConstraintLayout implements Video
                 break;
             default:
                 // Any PlayState value not listed here throws.
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 

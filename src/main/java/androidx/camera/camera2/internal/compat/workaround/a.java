@@ -69,7 +69,7 @@ import com.dravirix.feature.info.childfeature.videopostdetail.view.VideoPostInfo
 
 import display.DisplayUtils;
 
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function2;
 
@@ -283,7 +283,7 @@ public final class a implements
         boolean enabled = true;
         if (index != 1) {
             if (index != 2) {
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
             }
         } else {
             enabled = false;

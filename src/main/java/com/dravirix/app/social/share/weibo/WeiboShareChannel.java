@@ -26,7 +26,7 @@ import request.ShareRequest;
 
 import weiboentry.WeiBoEntryCompanion;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -157,7 +157,7 @@ public final class WeiboShareChannel implements UiStateProvider, WbShareCallback
 
   @Override
   public final void onComplete() {
-    SuccessResult successResult = new SuccessResult(UnitValue.INSTANCE);
+    SuccessResult successResult = new SuccessResult(Unit.INSTANCE);
     this.resultFlow.setValue(successResult);
   }
 

@@ -27,7 +27,7 @@ import delegate.BrandListDelegate;
 import model.BrandItem;
 import state.BrandUiState;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import java.util.List;
@@ -45,7 +45,7 @@ public final class BrandListView extends androidx.constraintlayout.widget.Constr
      * Built on first access by getDecoration(), with lazy mode NONE, so the unsynchronized
      * initializer assumes it is only touched from the main thread.
      */
-    public final LazyValue decorationDelegate;
+    public final Lazy decorationDelegate;
     public LayoutBrandListBinding binding;
 
     public static final int $stable = 0;

@@ -14,7 +14,7 @@ import koinaccess.KoinAccess;
 
 import org.koin.core.registry.ScopeRegistry;
 
-import lazyinit.Lazies;
+import kotlin.LazyKt;
 
 import org.koin.core.scope.Scope;
 
@@ -46,7 +46,7 @@ public final class TradeOrderDetailClickListener implements View.OnClickListener
                 Scope rootScope = ((ScopeRegistry) KoinAccess.INSTANCE.get().registry).getRootScope();
                 // The entry point is resolved from the root Koin scope on each click rather than
                 // cached, so every tap performs a fresh lookup.
-                IdentifyEntryPoint entryPoint = (IdentifyEntryPoint) Lazies.create(mode, new ProtocolRepoProvider(rootScope, null, null)).getValue();
+                IdentifyEntryPoint entryPoint = (IdentifyEntryPoint) LazyKt.lazy(mode, new ProtocolRepoProvider(rootScope, null, null)).getValue();
                 // A null order number becomes an empty string before it reaches the entry point;
                 // the reload branch below passes the raw value instead.
                 String orderNo = StringExt.orEmpty(UiExtensions.getOrderNo(this.activity));

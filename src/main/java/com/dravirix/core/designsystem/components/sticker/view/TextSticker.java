@@ -23,9 +23,9 @@ import com.dravirix.core.designsystem.R;
 import gesture.GestureListenerAdapter;
 
 import kotlin.LazyThreadSafetyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
 import listener.OnStickerClickListener;
 
@@ -46,7 +46,7 @@ public final class TextSticker extends View {
     public final float defaultSize;
     public final float cornerRadius;
     public final RectF frameRect;
-    public final LazyValue deleteBitmap$delegate;
+    public final Lazy deleteBitmap$delegate;
     public float minScaleSpan;
     public final Matrix matrix;
     public float offsetX;
@@ -126,7 +126,7 @@ public final class TextSticker extends View {
         this.defaultSize = defaultSizeValue;
         this.cornerRadius = defaultCornerRadius;
         this.inputText = "";
-        this.deleteBitmap$delegate = LazyFactory.create(LazyThreadSafetyMode.NONE, new DispatchingCallable(2, this, context));
+        this.deleteBitmap$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DispatchingCallable(2, this, context));
         this.matrix = new Matrix();
         this.editing = true;
         // The same reset value is restored when a finger lifts in onTouchEvent.

@@ -14,7 +14,7 @@ import com.dravirix.feature.identify.R;
 import com.dravirix.feature.identify.childfeature.storecertpublish.viewmodel.StoreCertPublishViewModel;
 import com.dravirix.feature.identify.databinding.LayoutStoreReceiveBinding;
 import jalsarix.ContextUtils;
-import lang.SynchronizedLazy;
+import kotlin.Lazy;
 import lazy.LazyKt;
 import lookup.ContextViewModelLookup;
 
@@ -24,7 +24,7 @@ import lookup.ContextViewModelLookup;
  */
 public final class StoreReceiveView extends LinearLayout {
     public static final int DEFAULT_VALUE = 0;
-    public final SynchronizedLazy viewModelLazy;
+    public final Lazy viewModelLazy;
 
     public LayoutStoreReceiveBinding binding;
 

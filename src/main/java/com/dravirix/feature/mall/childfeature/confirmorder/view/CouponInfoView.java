@@ -37,7 +37,7 @@ import result.Result2;
 import result.Success;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import runtime.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.startup.AppHelper;
 import kotlin.LazyKt;
 import support.Intrinsics;
@@ -261,7 +261,7 @@ public final class CouponInfoView extends LinearLayout {
                     result2 = new Success(couponData);
                 } else if (!(result2 instanceof Error) && !(result2 instanceof Loading)) {
                     // Any other Result2 subtype is treated as impossible and throws.
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 // If another writer changed the state after the read, compareAndSet fails and the
                 // loop retries with the fresh value. reloadOrder runs once, after the write lands.

@@ -19,7 +19,7 @@ import com.dravirix.feature.mall.childfeature.confirmorder.view.PlatformIntroCli
 import com.dravirix.feature.mall.databinding.LayoutProductPlatformIntroBinding;
 import common.Extensions;
 import intro.PlatformIntroExt;
-import lazyinit.Lazies;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import org.koin.core.scope.Scope;
 import scopes.RootScopeHolder;
@@ -68,7 +68,7 @@ public final class PlatformImageView extends ConstraintLayout implements DataBin
         // The mall source comes from the Koin root scope on every bind, not from the bound data.
         Scope scope = ((RootScopeHolder) AppHelper.INSTANCE.getKoin().registry).rootScope;
         Integer ratioValue = null;
-        MallConfigResp mallConfigResp = Extensions.mallConfigOf((MallSource) Lazies.create(lazyMode, new MallRepositoryProvider(scope, null, null)).getValue());
+        MallConfigResp mallConfigResp = Extensions.mallConfigOf((MallSource) LazyKt.lazy(lazyMode, new MallRepositoryProvider(scope, null, null)).getValue());
         PlatformIntro platformIntro;
         if (mallConfigResp != null) {
             platformIntro = mallConfigResp.platformIntro;

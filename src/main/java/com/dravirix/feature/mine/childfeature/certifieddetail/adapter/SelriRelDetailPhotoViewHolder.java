@@ -15,9 +15,9 @@ import com.dravirix.feature.mine.databinding.ItemSelriRelDetailPhotosBinding;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Intrinsics;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import lazyinit.Lazies;
+import kotlin.LazyKt;
 import org.koin.core.registry.ScopeRegistry;
 import app.startup.AppHelper;
 
@@ -28,7 +28,7 @@ public final class SelriRelDetailPhotoViewHolder extends RecyclerView.ViewHolder
     public static final int PREVIEW_KIND;
     public final ViewGroup parent;
     public final ItemSelriRelDetailPhotosBinding binding;
-    public final LazyValue imageLoader;
+    public final Lazy imageLoader;
 
     static {
         PREVIEW_KIND = 0;
@@ -48,7 +48,7 @@ public final class SelriRelDetailPhotoViewHolder extends RecyclerView.ViewHolder
         // The scope is read now but the service is resolved only on first getValue(), from
         // whatever thread first calls it.
         final Scope scope = ((ScopeRegistry) AppHelper.koinAppInstance.getKoinContext().instance).getRootScope();
-        this.imageLoader = Lazies.create(threadSafetyMode, new CertifiedAdapterProvider(scope, null, null));
+        this.imageLoader = LazyKt.lazy(threadSafetyMode, new CertifiedAdapterProvider(scope, null, null));
     }
 
     private static ItemSelriRelDetailPhotosBinding inflateBinding(ViewGroup viewGroup) {

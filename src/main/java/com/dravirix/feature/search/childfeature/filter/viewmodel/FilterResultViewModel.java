@@ -19,7 +19,7 @@ import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
-import kl.s_2;
+import kotlin.Lazy;
 
 import kotlin.collections.r_2;
 import kotlin.collections.t_2;
@@ -63,7 +63,7 @@ public final class FilterResultViewModel extends ViewModel {
     public SearchRepository searchRepo;
     public SearchReq searchReq;
     public Job job;
-    public final s_2 lazyDefault$delegate = LazyKt.lazy(new ProductManagerProvider(this, 27));
+    public final Lazy lazyDefault$delegate = LazyKt.lazy(new ProductManagerProvider(this, 27));
     public final MutableStateFlow baseFlow = StateFlowKt.MutableStateFlow(InitialState.INSTANCE);
     public final MutableStateFlow baseFlowView = baseFlow;
     public final MutableStateFlow selectedOptionsState = StateFlowKt.MutableStateFlow(new LinkedHashSet<>());

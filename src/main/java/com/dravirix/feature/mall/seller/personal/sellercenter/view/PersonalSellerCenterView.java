@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import ba.PriceFormatter;
-import bl.LazyUtils;
+import kotlin.LazyKt;
 import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.core.data.model.GoodsCountInfo;
 import com.dravirix.core.data.model.MerInfoResp;
@@ -189,7 +189,7 @@ public final class PersonalSellerCenterView extends LinearLayout {
       super(context, attrs, defStyleAttr);
       // Uses NONE thread-safety, so the view model must only be first touched from the main
       // thread.
-      this.viewModelLazy = LazyUtils.create(LazyThreadSafetyMode.NONE, new ContextDependencyProvider(context, 3));
+      this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ContextDependencyProvider(context, 3));
       if (!this.isInEditMode()) {
          LayoutInflater.from(context).inflate(R.layout.layout_personal_seller_center, this);
          this.binding = LayoutPersonalSellerCenterBinding.bind(this);

@@ -2,9 +2,9 @@ package com.dravirix.feature.mine.childfeature.certifieddetail.data.repo;
 
 import org.koin.core.scope.Scope;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import lazyinit.Lazies;
+import kotlin.LazyKt;
 import org.koin.core.registry.ScopeRegistry;
 import app.startup.AppHelper;
 
@@ -12,13 +12,13 @@ import app.startup.AppHelper;
  * The network service is resolved lazily, so creating the repository does no Koin lookup.
  */
 public final class CertifiedDetailRepository {
-    public final LazyValue dataSource;
+    public final Lazy dataSource;
 
     public CertifiedDetailRepository() {
         LazyThreadSafetyMode threadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         // The root scope is captured now; the service itself is resolved under synchronization on
         // first use.
         final Scope scope = ((ScopeRegistry) AppHelper.koinAppInstance.getKoinContext().instance).getRootScope();
-        this.dataSource = Lazies.create(threadSafetyMode, new NetServiceProvider(scope, null, null));
+        this.dataSource = LazyKt.lazy(threadSafetyMode, new NetServiceProvider(scope, null, null));
     }
 }
