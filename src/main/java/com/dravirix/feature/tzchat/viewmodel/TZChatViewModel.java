@@ -55,7 +55,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.e2_2;
 import kotlinx.coroutines.flow.m0_2;
-import kotlinx.coroutines.flow.p_2;
 import kotlinx.coroutines.flow.q;
 
 import org.koin.core.scope.Scope;
@@ -181,7 +180,7 @@ public final class TZChatViewModel extends ViewModel {
         AiTokenRepository repository = (AiTokenRepository) repo;
         JsonUtils.debug("===============req:" + req, null, 6);
         // The stream call runs after the token flow yields, and switches when the token changes.
-        SwitchingFlow tokenFlow = p_2.s(repository.tokenFlow(),
+        SwitchingFlow tokenFlow = FlowKt.flatMapLatest(repository.tokenFlow(),
                 new AiStreamFlow(repository, req, null));
         MappedFlow mapped = new MappedFlow(tokenFlow,
                 29);

@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.koin.core.registry.ScopeRegistry;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -82,7 +83,7 @@ public final class SaleWatchesViewModel extends BaseGoodsViewModel {
         // The starting request is built from defaults only, with every field left unset.
         this.reqState = StateFlowKt.MutableStateFlow(new BrandProductReq(null, null, null, null, null, false, null, null, null, 8191));
         this.pagingSourceFactory = new ArActionCallback(this, 20);
-        final Flow requestFlow = p_2.C(new CollectorDispatchFlow(this.reqState, 7), new PagingFlowLambda(null, this));
+        final Flow requestFlow = FlowKt.flatMapLatest(new CollectorDispatchFlow(this.reqState, 7), new PagingFlowLambda(null, this));
         // cachedIn keeps loaded pages for the life of the view-model scope, so re-collecting after
         // a configuration change does not reload.
         this.pagingData = CachedPagingDataKt.cachedIn(requestFlow, ViewModelKt.getViewModelScope(this));

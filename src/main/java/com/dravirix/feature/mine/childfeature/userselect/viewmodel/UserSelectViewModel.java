@@ -21,7 +21,6 @@ import kotlin.collections.v;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.e2_2;
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.p_2;
 import kotlinx.coroutines.Job;
 
 import org.koin.core.scope.Scope;
@@ -80,6 +79,6 @@ public final class UserSelectViewModel extends ViewModel {
         this.normalPagingData = FlowKt.combine(CachedPagingDataKt.cachedIn(new MappedFlow(pagedFlow, 19), ViewModelKt.getViewModelScope(this)), this.selectedUserSetFlow, new UserSelectViewModel$normalPagingData$1(this, null));
         // The keyword LiveData starts without a value, so this flow emits no pages until a keyword
         // is set.
-        this.descPagingData = FlowKt.combine(CachedPagingDataKt.cachedIn(p_2.C(FlowLiveDataConversions.asFlow(this.keywordLiveData), new UserSelectViewModel$descPagingData$1(null, this)), ViewModelKt.getViewModelScope(this)), this.selectedUserSetFlow, new UserSelectViewModel$descPagingData$2(this, null));
+        this.descPagingData = FlowKt.combine(CachedPagingDataKt.cachedIn(FlowKt.flatMapLatest(FlowLiveDataConversions.asFlow(this.keywordLiveData), new UserSelectViewModel$descPagingData$1(null, this)), ViewModelKt.getViewModelScope(this)), this.selectedUserSetFlow, new UserSelectViewModel$descPagingData$2(this, null));
     }
 }

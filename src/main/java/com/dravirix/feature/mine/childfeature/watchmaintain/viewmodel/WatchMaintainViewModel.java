@@ -18,7 +18,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.Job;
 
 import app.store.LngLat;
@@ -51,7 +51,7 @@ public final class WatchMaintainViewModel extends ViewModel {
         this.lngLatStateReadOnly = lngLatFlow;
         // cachedIn keeps loaded pages across configuration changes until the ViewModel scope is
         // cancelled.
-        this.pagingFlow = CachedPagingDataKt.cachedIn(p_2.C(new SwitchingFlow(FlowLiveDataConversions.asFlow(this.lngLatLiveData), 11), new WatchPagingLoader(null, this)), ViewModelKt.getViewModelScope(this));
+        this.pagingFlow = CachedPagingDataKt.cachedIn(FlowKt.flatMapLatest(new SwitchingFlow(FlowLiveDataConversions.asFlow(this.lngLatLiveData), 11), new WatchPagingLoader(null, this)), ViewModelKt.getViewModelScope(this));
     }
 
     public final void updateLngLat(LngLat lngLat) {

@@ -17,7 +17,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.Job;
 
 import org.koin.core.scope.Scope;
@@ -38,7 +38,7 @@ public final class TopicSelectViewModel extends ViewModel {
         Scope scope = ((ScopeRegistry) GlobalKoinContext.INSTANCE.get().scopeRegistry).getRootScope();
         this.repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TopicRepositoryProvider(scope, null, null));
         this.keywordLiveData = new MutableLiveData<>();
-        this.pagingData = CachedPagingDataKt.cachedIn(p_2.C(FlowLiveDataConversions.asFlow(keywordLiveData),
+        this.pagingData = CachedPagingDataKt.cachedIn(FlowKt.flatMapLatest(FlowLiveDataConversions.asFlow(keywordLiveData),
                         new TopicPagingCollectLambda(null, this)),
                 ViewModelKt.getViewModelScope(this));
     }

@@ -8,7 +8,6 @@ import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.Map
 import com.dravirix.feature.mall.seller.personal.productmanager.data.model.GoodsSortOrder;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.p_2;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -29,6 +28,6 @@ public final class GoodsSearchResultViewModel extends ViewModel {
         this.keywordFlow = StateFlowKt.MutableStateFlow(null);
         // Any change to the sort or the mapped keyword produces a new paging flow, and cachedIn
         // keeps pages alive in the view model scope so configuration changes do not reload them.
-        this.pageList = CachedPagingDataKt.cachedIn(p_2.C(FlowKt.combine(sort, new MappedFlow(this.keywordFlow, 3), new GoodsSearchResultViewModel$pageList$1(null)), new PagingCollector(null, this)), ViewModelKt.getViewModelScope(this));
+        this.pageList = CachedPagingDataKt.cachedIn(FlowKt.flatMapLatest(FlowKt.combine(sort, new MappedFlow(this.keywordFlow, 3), new GoodsSearchResultViewModel$pageList$1(null)), new PagingCollector(null, this)), ViewModelKt.getViewModelScope(this));
     }
 }
