@@ -15,7 +15,7 @@ public final class LaunchContinuation extends ContinuationImpl {
   final LaunchTokenCollector this$0;
 
   public LaunchContinuation(LaunchTokenCollector launchTokenCollector, Continuation<? super LaunchContinuation> continuation) {
-    super(continuation);
+    super((Continuation) continuation);
     this.this$0 = launchTokenCollector;
   }
 

@@ -14,7 +14,7 @@ public final class SecurityVerifyCollectContinuation extends ContinuationImpl {
     final SafeCodeCollector collector;
 
     public SecurityVerifyCollectContinuation(SafeCodeCollector safeCodeCollector, Continuation<? super SecurityVerifyCollectContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.collector = safeCodeCollector;
     }
 

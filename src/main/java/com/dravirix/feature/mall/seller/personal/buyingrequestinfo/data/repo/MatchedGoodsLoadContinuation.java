@@ -12,7 +12,7 @@ public final class MatchedGoodsLoadContinuation extends ContinuationImpl {
     final MatchedGoodsPagingSource pagingSource;
 
     public MatchedGoodsLoadContinuation(MatchedGoodsPagingSource matchedGoodsPagingSource, Continuation<? super MatchedGoodsLoadContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.pagingSource = matchedGoodsPagingSource;
     }
 

@@ -12,7 +12,7 @@ public final class WaitMatchGoodsLoadContinuation extends ContinuationImpl {
     final WaitMatchGoodsPagingSource pagingSource;
 
     public WaitMatchGoodsLoadContinuation(WaitMatchGoodsPagingSource waitMatchGoodsPagingSource, Continuation<? super WaitMatchGoodsLoadContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.pagingSource = waitMatchGoodsPagingSource;
     }
 

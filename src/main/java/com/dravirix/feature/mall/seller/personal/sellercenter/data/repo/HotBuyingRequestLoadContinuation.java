@@ -12,7 +12,7 @@ public final class HotBuyingRequestLoadContinuation extends ContinuationImpl {
     int label;
 
     public HotBuyingRequestLoadContinuation(final HotBuyingRequestPagingSource source, final kotlin.coroutines.Continuation<? super HotBuyingRequestLoadContinuation> completion) {
-        super(completion);
+        super((kotlin.coroutines.Continuation) completion);
         this.source = source;
     }
 

@@ -12,7 +12,7 @@ public final class MatchedBuyingRequestLoadContinuation extends ContinuationImpl
     int label;
 
     public MatchedBuyingRequestLoadContinuation(final MatchedBuyingRequestPagingSource source, final kotlin.coroutines.Continuation<? super MatchedBuyingRequestLoadContinuation> completion) {
-        super(completion);
+        super((kotlin.coroutines.Continuation) completion);
         this.source = source;
     }
 
