@@ -12,8 +12,8 @@ import java.util.List;
 import kotlin.collections.p_2;
 import kotlin.collections.v;
 
-import kotlinx.coroutines.channels.a0_2;
-import kotlinx.coroutines.channels.z_2;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.channels.SendChannel;
 
 import result.Error;
 import result.Success;
@@ -26,9 +26,9 @@ import kotlin.collections.CollectionsKt;
  */
 public final class SkuListCallback implements SkuHandler.GetListCallback {
 
-    public final a0_2 channel;
+    public final ProducerScope channel;
 
-    public SkuListCallback(a0_2 channel) {
+    public SkuListCallback(ProducerScope channel) {
         super();
         this.channel = channel;
     }
@@ -36,8 +36,8 @@ public final class SkuListCallback implements SkuHandler.GetListCallback {
     @Override
     public void onFailure(Throwable throwable) {
         final Error error = new Error(throwable);
-        ((z_2) channel).trySend_JP2dKIU(error);
-        ((z_2) channel).close(null);
+        ((SendChannel) channel).trySend_JP2dKIU(error);
+        ((SendChannel) channel).close(null);
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class SkuListCallback implements SkuHandler.GetListCallback {
         }
         JsonUtils.log("========sku \u5217\u8868\uff1a" + list2 + "===========", null, 6);
         final Success success = new Success(list2);
-        ((z_2) channel).trySend_JP2dKIU(success);
-        ((z_2) channel).close(null);
+        ((SendChannel) channel).trySend_JP2dKIU(success);
+        ((SendChannel) channel).close(null);
     }
 }

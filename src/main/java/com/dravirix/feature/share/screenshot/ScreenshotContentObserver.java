@@ -4,16 +4,16 @@ import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
 
-import kotlinx.coroutines.channels.a0_2;
-import kotlinx.coroutines.channels.z_2;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.channels.SendChannel;
 
 /**
  * Forwards media content changes to a channel.
  */
 public final class ScreenshotContentObserver extends ContentObserver {
-    public final a0_2 $channel;
+    public final ProducerScope $channel;
 
-    public ScreenshotContentObserver(a0_2 channel, Handler handler) {
+    public ScreenshotContentObserver(ProducerScope channel, Handler handler) {
         super(handler);
         this.$channel = channel;
     }
@@ -23,7 +23,7 @@ public final class ScreenshotContentObserver extends ContentObserver {
         // Null uris are dropped; trySend never blocks the handler thread, and when the channel is
         // full or closed the uri is lost.
         if (uri != null) {
-            ((z_2) this.$channel).trySend_JP2dKIU(uri);
+            ((SendChannel) this.$channel).trySend_JP2dKIU(uri);
         }
     }
 }

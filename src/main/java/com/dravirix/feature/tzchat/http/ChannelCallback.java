@@ -4,8 +4,8 @@ import java.io.IOException;
 
 import kl.p_2;
 
-import kotlinx.coroutines.channels.a0_2;
-import kotlinx.coroutines.channels.z_2;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.channels.SendChannel;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -24,10 +24,10 @@ import kotlin.ResultKt;
  * single value.
  */
 public final class ChannelCallback implements Callback {
-    public final a0_2 channel;
+    public final ProducerScope channel;
     public final Class responseClass;
 
-    public ChannelCallback(a0_2 sendChannel, Class cls) {
+    public ChannelCallback(ProducerScope sendChannel, Class cls) {
         this.channel = sendChannel;
         this.responseClass = cls;
     }
@@ -38,7 +38,7 @@ public final class ChannelCallback implements Callback {
         // Logs the failure message, which may be null.
         JsonUtils.log("=========onFailure:" + iOException.getMessage(), null, 6);
         Error error = new Error(iOException);
-        z_2 sendChannel = (z_2) this.channel;
+        SendChannel sendChannel = (SendChannel) this.channel;
         // trySend never blocks the OkHttp thread; if the channel refuses the value it is dropped,
         // and close still runs.
         sendChannel.trySend_JP2dKIU(error);
@@ -65,7 +65,7 @@ public final class ChannelCallback implements Callback {
         }
         // A failed parse still arrives as Success carrying null, not as Error.
         Success success = new Success(p_2.isFailure_impl(obj2) ? null : obj2);
-        z_2 sendChannel = (z_2) this.channel;
+        SendChannel sendChannel = (SendChannel) this.channel;
         sendChannel.trySend_JP2dKIU(success);
         sendChannel.close(null);
     }

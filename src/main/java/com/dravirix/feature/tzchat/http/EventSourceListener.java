@@ -1,7 +1,7 @@
 package com.dravirix.feature.tzchat.http;
 
-import kotlinx.coroutines.channels.a0_2;
-import kotlinx.coroutines.channels.z_2;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.channels.SendChannel;
 
 import okhttp3.Response;
 import okhttp3.internal.connection.RealCall;
@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Server-sent event listener that forwards open and failure events to a channel.
  */
 public final class EventSourceListener {
-    public final a0_2 channel;
+    public final ProducerScope channel;
 
-    public EventSourceListener(a0_2 sendChannel) {
+    public EventSourceListener(ProducerScope sendChannel) {
         this.channel = sendChannel;
     }
 
@@ -37,7 +37,7 @@ public final class EventSourceListener {
         // When the call is not set this throws instead of sending.
         if (call != null) {
             call.cancel();
-            z_2 sendChannel = (z_2) this.channel;
+            SendChannel sendChannel = (SendChannel) this.channel;
             sendChannel.trySend_JP2dKIU(new ErrorState(th, response));
             sendChannel.close(null);
             return;
@@ -52,6 +52,6 @@ public final class EventSourceListener {
     public final void onEventOpen(kn.a eventSource, Response response) {
         Intrinsics.checkNotNullParameter(eventSource, "eventSource");
         JsonUtils.log("==========onOpen==========" + response, null, 6);
-        ((z_2) this.channel).trySend_JP2dKIU(OpenState.INSTANCE);
+        ((SendChannel) this.channel).trySend_JP2dKIU(OpenState.INSTANCE);
     }
 }

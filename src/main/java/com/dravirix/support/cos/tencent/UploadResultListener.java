@@ -6,8 +6,8 @@ import com.tencent.cos.xml.listener.CosXmlResultListener;
 import com.tencent.cos.xml.model.CosXmlRequest;
 import com.tencent.cos.xml.model.CosXmlResult;
 
-import kotlinx.coroutines.channels.a0_2;
-import kotlinx.coroutines.channels.z_2;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.channels.SendChannel;
 
 import app.media.upload.UploadError;
 import app.media.upload.UploadSuccess;
@@ -18,11 +18,11 @@ import app.media.upload.UploadSuccess;
  */
 public final class UploadResultListener implements CosXmlResultListener {
 
-    public final a0_2 channel;
+    public final ProducerScope channel;
     public final String path;
     public final CosUploader uploader;
 
-    public UploadResultListener(a0_2 channel, String path, CosUploader uploader) {
+    public UploadResultListener(ProducerScope channel, String path, CosUploader uploader) {
         this.channel = channel;
         this.path = path;
         this.uploader = uploader;
@@ -39,7 +39,7 @@ public final class UploadResultListener implements CosXmlResultListener {
         this.uploader.getClass();
         CosUploader.log("upload error", exception);
         UploadError error = new UploadError(exception);
-        z_2 producer = (z_2) this.channel;
+        SendChannel producer = (SendChannel) this.channel;
         // trySend does not suspend. Its result is unchecked, so an item the channel rejects is
         // dropped before close.
         producer.trySend_JP2dKIU(error);
@@ -50,7 +50,7 @@ public final class UploadResultListener implements CosXmlResultListener {
     public final void onSuccess(CosXmlRequest request, CosXmlResult result) {
         // The success carries the path given to this listener, not anything read from result.
         UploadSuccess success = new UploadSuccess(this.path);
-        z_2 producer = (z_2) this.channel;
+        SendChannel producer = (SendChannel) this.channel;
         producer.trySend_JP2dKIU(success);
         producer.close(null);
     }

@@ -37,7 +37,7 @@ public final class LoginResultHandler implements FailureCallback {
                 }
                 // A single Error is sent and the channel is then closed, so a collector sees
                 // exactly one result and then completes.
-                kotlinx.coroutines.channels.z_2 channel = (kotlinx.coroutines.channels.z_2) ((kotlinx.coroutines.channels.a0_2) obj2);
+                kotlinx.coroutines.channels.SendChannel channel = (kotlinx.coroutines.channels.SendChannel) ((kotlinx.coroutines.channels.ProducerScope) obj2);
                 channel.trySend_JP2dKIU(new Error(new Throwable(str)));
                 channel.close(null);
                 return;
