@@ -257,7 +257,7 @@ public final class DispatchLambda implements Function1 {
                 // network call runs only while the list is empty.
                 if (!((Collection) selectBankViewModel.branchListFlow.getValue()).isEmpty()) {
                     InitialListEmitter initialListEmitter = new InitialListEmitter(selectBankViewModel, null);
-                    branchFlow = new kotlinx.coroutines.flow.l2_2(initialListEmitter);
+                    branchFlow = kotlinx.coroutines.flow.FlowKt.flow(initialListEmitter);
                 } else {
                     NetServiceProvider netServiceProvider = (NetServiceProvider) selectBankViewModel.repoLazy.getValue();
                     BankInfo bankInfo = (BankInfo) selectBankViewModel.bankFlow.getValue();

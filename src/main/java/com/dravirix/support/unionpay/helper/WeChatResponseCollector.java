@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.flow.k_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -27,7 +27,7 @@ import app.social.SocialPlatform;
  * Collects social platform messages and turns WeChat mini program launch responses into pay
  * results.
  */
-public final class WeChatResponseCollector implements k_2 {
+public final class WeChatResponseCollector implements FlowCollector {
     public final Context context;
 
     public WeChatResponseCollector(Context context) {

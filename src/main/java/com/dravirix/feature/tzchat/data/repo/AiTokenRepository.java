@@ -10,7 +10,7 @@ import ext.ViewExtensions;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.l2_2;
+import kotlinx.coroutines.flow.Flow;
 
 import org.koin.core.scope.Scope;
 
@@ -61,7 +61,7 @@ public final class AiTokenRepository implements AiTokenContract {
             aiTokenResp = null;
         }
         if (aiTokenResp != null) {
-            simpleFlow = new l2_2(new EmitAiTokenLambda(aiTokenResp, null));
+            simpleFlow = kotlinx.coroutines.flow.FlowKt.flow(new EmitAiTokenLambda(aiTokenResp, null));
         } else {
             SwitchingFlow requestFlow = ViewExtensions.request((ApiRequestFactory) this.netClientLazy.getValue(), "user/getAiJavisToken", AiTokenResp.class, null, null, null, 2044);
             // Kind 2 makes TransformingFlow collect through TokenResponseCollector.
