@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.dateselect.BaseDialog;
 
-import bl.e_2;
 
 import com.dravirix.core.data.model.Gender;
 import com.dravirix.core.designsystem.R;
@@ -62,7 +61,7 @@ public final class GenderSelectDialog extends BaseDialog {
                     }
                     i = i2;
                 } else {
-                    e_2.w1();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
             }
@@ -76,7 +75,7 @@ public final class GenderSelectDialog extends BaseDialog {
     public final View createView() {
         // genderList is built before the views, so index i of each list refers to the same gender:
         // 0 is Male, 1 is Female.
-        this.genderList = e_2.b1(Gender.Male, Gender.Female);
+        this.genderList = kotlin.collections.CollectionsKt.listOf(Gender.Male, Gender.Female);
         Context context = this.context;
         LayoutInflater inflater = LayoutInflater.from(context);
         int i = LayoutSelectGenderBinding.$r8$clinit;
@@ -89,7 +88,7 @@ public final class GenderSelectDialog extends BaseDialog {
         }
         // Views are listed in the same Male, Female order as genderList, which the click handler's
         // indexOf depends on.
-        List viewList = e_2.b1(layoutSelectGenderBinding.featMineIdLayoutSelectGenderMale, layoutSelectGenderBinding.featMineIdLayoutSelectGenderFemale);
+        List viewList = kotlin.collections.CollectionsKt.listOf(layoutSelectGenderBinding.featMineIdLayoutSelectGenderMale, layoutSelectGenderBinding.featMineIdLayoutSelectGenderFemale);
         this.genderViews = viewList;
         if (viewList != null) {
             int i2 = 0;
@@ -111,7 +110,7 @@ public final class GenderSelectDialog extends BaseDialog {
                         throw null;
                     }
                 } else {
-                    e_2.w1();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
             }
