@@ -19,7 +19,6 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
-import kotlin.text.w_2;
 
 import entity.DateEntity;
 import kotlin.jvm.functions.Function0;
@@ -108,7 +107,7 @@ public final class DateSelectDialog extends BaseDialog {
         if (StringsKt.isBlank(str)) {
             return null;
         }
-        List parts = w_2.u2(str, new String[]{"-"});
+        List parts = kotlin.text.StringsKt.split$default(str, new String[]{"-"}, false, 0, 6, null);
         return DateEntity.target(Integer.parseInt((String) parts.get(0)), Integer.parseInt((String) parts.get(1)), Integer.parseInt((String) parts.get(2)));
     }
 

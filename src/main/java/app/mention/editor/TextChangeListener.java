@@ -85,7 +85,6 @@ import format.PriceFormatter;
 
 import json.JsonUtils;
 
-import kotlin.text.w_2;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -448,7 +447,7 @@ public final class TextChangeListener implements TextWatcher {
                     // Detached first because setText below fires the watchers again, which would
                     // re-enter this case endlessly. It is re-attached at the end.
                     binding.priceInput.removeTextChangedListener(this);
-                    text = w_2.q2(text, ",", "");
+                    text = kotlin.text.StringsKt.replace$default(text, ",", "", false, 4, null);
                     String formated = PriceFormatter.formatPrice(text, false, false, "0", false, null, 26);
                     binding = rpv.binding;
                     if (binding == null) {
