@@ -13,7 +13,6 @@ import image.ImageSize;
 
 import java.util.List;
 
-import kotlin.collections.t_2;
 
 import mywatch.MyWatchClickListener;
 
@@ -56,7 +55,7 @@ public final class WatchCertifiedAdapter extends RecyclerView.Adapter<WatchCerti
         if (list != null) {
             // Name tags are joined with single spaces, e.g. ["A", "B"] gives "A B"; an empty tag
             // list gives "".
-            str = t_2.k2((Iterable) list, " ", null, null, null, 62);
+            str = kotlin.collections.CollectionsKt.joinToString$default((Iterable) list, " ", null, null, 0, null, null, 62, null);
         } else {
             str = null;
         }
