@@ -37,7 +37,6 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.n_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.text.StringsKt;
@@ -247,7 +246,7 @@ public final class OfflineCertificationViewModel extends ViewModel {
         params[10] = new Pair("addr_receive", receiverId);
         // The request returns a flow; this function returns Unit unless collecting it suspends, in
         // which case the suspension marker is passed up.
-        Object outcome = RequestExtensions.requestFlow(apiClient, "trade/newCertOrder", OrderInfoResp.class, null, n_2.M2(params), null, 2036)
+        Object outcome = RequestExtensions.requestFlow(apiClient, "trade/newCertOrder", OrderInfoResp.class, null, kotlin.collections.MapsKt.mapOf(params), null, 2036)
                 .collect(new StateCollector(model, 0), continuation);
         return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
     }
