@@ -20,7 +20,7 @@ import jalsarix.ContextUtils;
 import nav.PriceFormatter;
 import app.pay.state.PayCancel;
 import app.pay.state.PaySuccess;
-import response.DeleteResponse;
+import kotlinx.serialization.json.JsonElement;
 import app.dns.RouteBuilder;
 import app.search.RealtimeSearchingItem;
 import app.search.SearchItem;
@@ -265,7 +265,7 @@ public final class DispatchLambda implements Function1 {
                     // Either id may be null; both keys are still put in the request map.
                     Object cityCode = cityData != null ? cityData.cityCode : null;
                     SwitchingFlow branchResponse = JsonUtils.postJson(netServiceProvider.getNetService(),
-                            "erp/payment/getBankBranch", DeleteResponse.class,
+                            "erp/payment/getBankBranch", JsonElement.class,
                             (Map) kotlin.collections.n_2.M2(new Pair("bankId", bankId), new Pair("cityCode", cityCode)),
                             2036);
                     CollectorDispatchFlow collectorDispatchFlow = new CollectorDispatchFlow(branchResponse, 24);

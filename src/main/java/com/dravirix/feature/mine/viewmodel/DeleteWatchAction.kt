@@ -4,12 +4,12 @@ import com.dravirix.android.app.base.di.singletonMap
 import com.dravirix.feature.mine.childfeature.pcdselect.UiStateCollector
 import com.dravirix.feature.mine.data.repo.net.MyWatchRepo
 import network.requestFlow
-import response.DeleteResponse
+import kotlinx.serialization.json.JsonElement
 
 /**
  * Suspends until the delete request flow completes; the watch id is sent as the single "mywatchid"
  * parameter.
  */
 internal suspend fun MyWatchViewModel.deleteWatch(id: String) {
-    (userLazy.value as MyWatchRepo).client.requestFlow("user/delMyWatch", DeleteResponse::class.java, params = singletonMap("mywatchid", id)).collect(UiStateCollector(this, 11))
+    (userLazy.value as MyWatchRepo).client.requestFlow("user/delMyWatch", JsonElement::class.java, params = singletonMap("mywatchid", id)).collect(UiStateCollector(this, 11))
 }

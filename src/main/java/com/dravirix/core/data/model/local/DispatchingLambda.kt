@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.jvm.internal.u
 import kotlinx.coroutines.launch
 import network.request
-import response.DeleteResponse
+import kotlinx.serialization.json.JsonElement
 import app.social.SocialPlatform
 import app.social.WeChatScene
 
@@ -103,7 +103,7 @@ class DispatchingLambda(val receiver: Any?, val attach: Any?, val extra: Seriali
                     val limit = params.loadSize
                     // The paging key is sent as last_id; on the first load it may be null.
                     val lastId = params.key
-                    net.request(url, DeleteResponse::class.java, body = mapOf(Pair("uid", uid), Pair("limit", limit), Pair("last_id", lastId)),)
+                    net.request(url, JsonElement::class.java, body = mapOf(Pair("uid", uid), Pair("limit", limit), Pair("last_id", lastId)),)
                 }
             else -> {
                 val activity = receiver as CertifiedShareActivity

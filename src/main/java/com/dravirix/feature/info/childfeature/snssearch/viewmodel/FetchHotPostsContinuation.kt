@@ -4,14 +4,14 @@ import com.dravirix.core.data.repo.address.AddressFlowRouter
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.repo.DispatchingFlow
 import com.dravirix.feature.identify.childfeature.onlinecertorderdetail.viewmodel.ResultCollector
 import network.request
-import response.DeleteResponse
+import kotlinx.serialization.json.JsonElement
 
 class FetchHotPostsContinuation(private val viewModel: SnsSearchHistoryViewModel) {
     public suspend fun invoke() {
         // Requests at most 10 hot posts.
         val hotPosts = viewModel.snsRepoLazy.value.netService().request(
             "sns/searchPostsHot",
-            DeleteResponse::class.java,
+            JsonElement::class.java,
             params = mapOf("limit" to 10)
         )
         // The fetched flow is wrapped in dispatch stages and collected into the view model. This

@@ -4,7 +4,7 @@ import com.dravirix.core.data.repo.address.AddressFlowRouter
 import com.dravirix.feature.mall.childfeature.buyingreqmatch.viewmodel.CollectorDispatchFlow
 import kotlinx.coroutines.CoroutineScope
 import network.request
-import response.DeleteResponse
+import kotlinx.serialization.json.JsonElement
 
 /**
  * Requests up to ten hot words and dispatches the response to the history view model.
@@ -14,7 +14,7 @@ internal class HotWordsLoadJob(private val model: MallSearchHistoryViewModel) : 
         // The limit parameter caps the number of hot words the server returns at ten.
         val flow = model.searchRepoLazy.value.getNetClient().request(
             "goods/searchHotwords",
-            DeleteResponse::class.java,
+            JsonElement::class.java,
             null,
             mapOf("limit" to 10),
             null,

@@ -3,7 +3,7 @@ package com.dravirix.feature.search.childfeature.addwatch.viewmodel
 import com.dravirix.core.data.model.MyWatchData
 import ext.requestFlow
 import kotlinx.coroutines.flow.collect
-import response.DeleteResponse
+import kotlinx.serialization.json.JsonElement
 
 // Sends the form to the server: edits the existing watch or adds a new one.
 internal suspend fun AddWatchViewModel.submitWatch(isModify: Boolean) {
@@ -15,7 +15,7 @@ internal suspend fun AddWatchViewModel.submitWatch(isModify: Boolean) {
     if (isModify) {
         body.requestFlow(
             "user/editMyWatch",
-            DeleteResponse::class.java,
+            JsonElement::class.java,
             params = mapOf(
                 "currency" to state.purchasePriceUnit?.apiUnit,
                 "buydate" to state.purchaseTime,

@@ -6,7 +6,7 @@ import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
 
 import extensions.ViewExtensions;
 
-import model.DeleteResponse;
+import kotlinx.serialization.json.JsonElement;
 import kotlin.LazyKt;
 
 /**
@@ -29,7 +29,7 @@ public final class CertTypeRepo {
     public final DispatchingFlow fetchCertTypes(String bref) {
         SwitchingFlow ret = ViewExtensions.request((ApiRequestFactory) netService.getValue(),
                 "trade/getCertTypes",
-                DeleteResponse.class,
+                JsonElement.class,
                 null,
                 DiUtils.mapOf("bref", bref),
                 null,

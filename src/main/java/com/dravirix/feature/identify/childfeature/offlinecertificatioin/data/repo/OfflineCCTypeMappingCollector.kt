@@ -5,7 +5,7 @@ import com.dravirix.core.data.model.local.toOfflineCCTypeInfo
 import jsonconfig.JsonConfig
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.decodeFromString
-import response.DeleteResponse
+import kotlinx.serialization.json.JsonElement
 import result.Error
 import result.Loading
 import result.Result2
@@ -17,8 +17,8 @@ import result.Success
  */
 class OfflineCCTypeMappingCollector(
     @JvmField val upstream: FlowCollector<Result2<*>>,
-) : FlowCollector<Result2<DeleteResponse>> {
-    override suspend fun emit(value: Result2<DeleteResponse>) {
+) : FlowCollector<Result2<JsonElement>> {
+    override suspend fun emit(value: Result2<JsonElement>) {
         val mapped =
             when (value) {
                 is Success -> {

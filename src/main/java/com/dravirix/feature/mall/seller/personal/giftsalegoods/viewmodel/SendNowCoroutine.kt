@@ -3,7 +3,7 @@ package com.dravirix.feature.mall.seller.personal.giftsalegoods.viewmodel
 import com.dravirix.core.data.model.local.DeliveryType
 import com.dravirix.feature.mall.seller.data.repo.ErpSellerRepository
 import network.requestFlow
-import response.DeleteResponse
+import kotlinx.serialization.json.JsonElement
 
 /**
  * Reads every input flow once before the request starts, so later edits to the form do not change
@@ -20,7 +20,7 @@ internal suspend fun GiftSaleGoodsViewModel.sendNow(id: String) {
     requestFlow(
         (repository as ErpSellerRepository).netClient,
         "erp/order/sendNow",
-        DeleteResponse::class.java,
+        JsonElement::class.java,
         mapOf(
             "id" to id,
             "sendType" to when (deliveryType) {

@@ -4,7 +4,7 @@ import com.dravirix.android.service.support.net.ApiRequestFactory
 import extensions.requestFlow
 import org.koin.core.context.GlobalContext
 import price.ReportPriceUIState
-import response.DeleteResponse
+import kotlinx.serialization.json.JsonElement
 
 /**
  * Holds the price-report network call; the request client is looked up lazily from the global Koin
@@ -20,7 +20,7 @@ class ReportPriceRepoHolder {
      */
     fun reportPrice(data: ReportPriceUIState) = netClient.requestFlow(
         "user/priceReport",
-        DeleteResponse::class.java,
+        JsonElement::class.java,
         params = mapOf(
             "type" to data.priceType.apiValue,
             "bref" to data.watchInfo?.bref,
