@@ -2,7 +2,7 @@ package com.dravirix.feature.mall.seller.personal.addgoods
 
 import android.content.ComponentCallbacks
 import feedback.FeedbackRepository
-import injection.getKoin
+import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
