@@ -15,5 +15,5 @@ class AddGoodsConfigRepoInjector(
      * Resolved on every call, so scoping depends entirely on the Koin definition, not this class.
      */
     override fun invoke(): RepoConfig =
-        callbacks.getKoin().get(parameters, RepoConfig::class, qualifier)
+        callbacks.getKoin().get(RepoConfig::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
 }

@@ -15,5 +15,5 @@ class AddGoodsFeedbackInjector(
      * Resolved on every call, so scoping depends entirely on the Koin definition, not this class.
      */
     override fun invoke(): FeedbackRepository =
-        callbacks.getKoin().get(parameters, FeedbackRepository::class, qualifier)
+        callbacks.getKoin().get(FeedbackRepository::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
 }
