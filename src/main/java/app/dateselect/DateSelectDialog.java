@@ -107,7 +107,7 @@ public final class DateSelectDialog extends BaseDialog {
         if (StringsKt.isBlank(str)) {
             return null;
         }
-        List parts = kotlin.text.StringsKt.split$default(str, new String[]{"-"}, false, 0, 6, null);
+        List parts = kotlin.text.StringsKt.split(str, new String[]{"-"}, false, 0);
         return DateEntity.target(Integer.parseInt((String) parts.get(0)), Integer.parseInt((String) parts.get(1)), Integer.parseInt((String) parts.get(2)));
     }
 

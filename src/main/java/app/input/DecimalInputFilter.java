@@ -49,7 +49,7 @@ public final class DecimalInputFilter implements InputFilter {
                 return "0.";
             }
             if (StringsKt.contains(dest.toString(), ".", false)) {
-                int index = kotlin.text.StringsKt.indexOf$default(dest.toString(), ".", 0, false, 6, null);
+                int index = kotlin.text.StringsKt.indexOf(dest.toString(), ".", 0, false);
                 String substring = dest.toString().substring(index);
                 Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                 // The tail is compared with decimalDigits + 1; with 2 digits, a 3-character tail

@@ -447,7 +447,7 @@ public final class TextChangeListener implements TextWatcher {
                     // Detached first because setText below fires the watchers again, which would
                     // re-enter this case endlessly. It is re-attached at the end.
                     binding.priceInput.removeTextChangedListener(this);
-                    text = kotlin.text.StringsKt.replace$default(text, ",", "", false, 4, null);
+                    text = kotlin.text.StringsKt.replace(text, ",", "", false);
                     String formated = PriceFormatter.formatPrice(text, false, false, "0", false, null, 26);
                     binding = rpv.binding;
                     if (binding == null) {

@@ -77,7 +77,7 @@ public final class TimeSyncToolObserver implements FlowCollector {
                     if (date != null) {
                         // The date is split on "-" as year, month, day; a part that is not a
                         // number maps to null and the matching label slot becomes empty.
-                        Iterable parts = (Iterable) kotlin.text.StringsKt.split$default(date, new String[]{"-"}, false, 0, 6, null);
+                        Iterable parts = (Iterable) kotlin.text.StringsKt.split(date, new String[]{"-"}, false, 0);
                         dateNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                         for (String part : (Iterable<String>) parts) {
                             dateNumbers.add(StringsKt.toIntOrNull(part));
@@ -151,7 +151,7 @@ public final class TimeSyncToolObserver implements FlowCollector {
                     String term = timeSyncData.term;
                     boolean noTerm = term == null || term.length() == 0;
                     binding.featSolarTerm.setText(!noTerm ? term : "- -");
-                    List dateParts = date != null ? kotlin.text.StringsKt.split$default(date, new String[]{"-"}, false, 0, 6, null) : null;
+                    List dateParts = date != null ? kotlin.text.StringsKt.split(date, new String[]{"-"}, false, 0) : null;
                     String yearText = dateParts != null ? (String) CollectionsKt.getOrNull(dateParts, 0) : null;
                     if (yearText == null) {
                         yearText = "";
@@ -261,7 +261,7 @@ public final class TimeSyncToolObserver implements FlowCollector {
                     weeksSpan.d();
                     ArrayList phaseNumbers;
                     if (date != null) {
-                        Iterable parts = (Iterable) kotlin.text.StringsKt.split$default(date, new String[]{"-"}, false, 0, 6, null);
+                        Iterable parts = (Iterable) kotlin.text.StringsKt.split(date, new String[]{"-"}, false, 0);
                         phaseNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                         for (String part : (Iterable<String>) parts) {
                             phaseNumbers.add(StringsKt.toIntOrNull(part));
@@ -280,7 +280,7 @@ public final class TimeSyncToolObserver implements FlowCollector {
                     binding.featPhaseDial.setRotation((float) (phase * halfTurn));
                     int yearDialValue;
                     if (date != null) {
-                        Iterable parts = (Iterable) kotlin.text.StringsKt.split$default(date, new String[]{"-"}, false, 0, 6, null);
+                        Iterable parts = (Iterable) kotlin.text.StringsKt.split(date, new String[]{"-"}, false, 0);
                         ArrayList yearDialNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                         for (String part : (Iterable<String>) parts) {
                             yearDialNumbers.add(StringsKt.toIntOrNull(part));
@@ -333,7 +333,7 @@ public final class TimeSyncToolObserver implements FlowCollector {
                                 new com.google.android.material.snackbar.a(22, timeSyncToolActivity, timeSyncData));
                     }
                     ComplexWatchView complexWatchView = binding.featComplexWatch;
-                    List watchParts = date != null ? kotlin.text.StringsKt.split$default(date, new String[]{"-"}, false, 0, 6, null) : null;
+                    List watchParts = date != null ? kotlin.text.StringsKt.split(date, new String[]{"-"}, false, 0) : null;
                     String watchYearText;
                     Integer watchYear;
                     int watchYearValue;
@@ -359,7 +359,7 @@ public final class TimeSyncToolObserver implements FlowCollector {
                     watchBinding.weeksHand.setRotation(weeks != null ? weeks.intValue() * 6.923077F : 0.0F);
                     // 51.42857 is 360/7 per weekday index.
                     watchBinding.weekdayHand.setRotation(weekInt != null ? 51.42857F * weekInt.intValue() : 0.0F);
-                    List watchDayParts = date != null ? kotlin.text.StringsKt.split$default(date, new String[]{"-"}, false, 0, 6, null) : null;
+                    List watchDayParts = date != null ? kotlin.text.StringsKt.split(date, new String[]{"-"}, false, 0) : null;
                     String watchDayText;
                     Integer watchDay;
                     int watchDayValue;
@@ -372,7 +372,7 @@ public final class TimeSyncToolObserver implements FlowCollector {
                     watchBinding.dayHand.setRotation(watchDayValue * 11.612904F);
                     ArrayList watchPhaseNumbers;
                     if (date != null) {
-                        Iterable parts = (Iterable) kotlin.text.StringsKt.split$default(date, new String[]{"-"}, false, 0, 6, null);
+                        Iterable parts = (Iterable) kotlin.text.StringsKt.split(date, new String[]{"-"}, false, 0);
                         watchPhaseNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                         for (String part : (Iterable<String>) parts) {
                             watchPhaseNumbers.add(StringsKt.toIntOrNull(part));

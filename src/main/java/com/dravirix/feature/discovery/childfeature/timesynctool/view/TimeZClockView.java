@@ -162,7 +162,7 @@ public final class TimeZClockView extends LinearLayout {
         Intrinsics.checkNotNullExpressionValue(timeText, "millis2String(...)");
         // The format gives four parts; an index past the end or a part that does not parse becomes
         // 0.
-        List parts = kotlin.text.StringsKt.split$default(timeText, new String[]{":"}, false, 0, 6, null);
+        List parts = kotlin.text.StringsKt.split(timeText, new String[]{":"}, false, 0);
         String hourText = (String) CollectionsKt.getOrNull(parts, 0);
         int hour = (hourText == null || (parsedHour = StringsKt.toIntOrNull(hourText)) == null) ? 0 : parsedHour.intValue();
         String minuteText = (String) CollectionsKt.getOrNull(parts, 1);

@@ -55,7 +55,7 @@ public final class WatchCertifiedAdapter extends RecyclerView.Adapter<WatchCerti
         if (list != null) {
             // Name tags are joined with single spaces, e.g. ["A", "B"] gives "A B"; an empty tag
             // list gives "".
-            str = kotlin.collections.CollectionsKt.joinToString$default((Iterable) list, " ", null, null, 0, null, null, 62, null);
+            str = kotlin.collections.CollectionsKt.joinToString((Iterable) list, " ", "", "", -1, "...", null);
         } else {
             str = null;
         }
