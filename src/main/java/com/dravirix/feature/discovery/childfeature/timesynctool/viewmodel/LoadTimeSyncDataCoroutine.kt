@@ -6,9 +6,9 @@ import com.dravirix.core.data.model.TimeZoneData
 import com.dravirix.core.datastore.repo.SwitchedFlowCollector
 import com.dravirix.feature.discovery.childfeature.timesynctool.data.repo.TimeSyncRepository
 import com.dravirix.feature.discovery.childfeature.timesynctool.data.repo.TimeSyncRepositoryImpl
-import kotlin.collections.M2
+import kotlin.collections.mapOf
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.t
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.x
 import vk.request
 import vk.toTimeZone
@@ -28,12 +28,12 @@ class LoadTimeSyncDataCoroutine(private val dateZone:TimeZoneData, private val d
         // The request is keyed by the zone's id, so the zone must convert to a TimeZone.
         val id = dateZone.toTimeZone().id
         val lunarFlow = ((lunarRepo as TimeSyncRepositoryImpl).apiRequestFactoryLazy.value as ApiRequestFactory)
-            .request("watch/getLunar", TimeSyncData::class.java, params = M2("datezone" to id, "date" to date))
+            .request("watch/getLunar", TimeSyncData::class.java, params = mapOf("datezone" to id, "date" to date))
         val dateZonesFlow = ((repo as TimeSyncRepositoryImpl).apiRequestFactoryLazy.value as ApiRequestFactory)
             .request("watch/getDateZones", kotlinx.serialization.json.JsonElement::class.java)
         // Combines the two flows and collects them; each pair of results goes to
         // TimeZoneSelectionCombiner, which needs both to succeed.
-        t(
+        combine(
             lunarFlow,
             SwitchedFlowCollector(dateZonesFlow, 26),
             TimeZoneSelectionCombiner(viewModel)::invoke

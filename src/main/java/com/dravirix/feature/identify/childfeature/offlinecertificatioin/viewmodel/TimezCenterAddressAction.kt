@@ -6,7 +6,7 @@ import com.dravirix.core.data.model.WatchInfoLite
 import com.dravirix.core.data.repo.address.AddressFlowRouter
 import com.dravirix.core.data.repo.address.AddressRepository
 import kotlinx.coroutines.flow.g
-import kotlinx.coroutines.flow.t
+import kotlinx.coroutines.flow.combine
 
 /**
  * Requests cert types for the watch and the centre address, then merges both results through
@@ -23,6 +23,6 @@ class TimezCenterAddressAction(
         val addressRequest = (viewModel.addressRepoLazy as AddressRepository).apiClient
             .requestFlow("trade/getTimezCenterAddr", AddressRespInfo::class.java)
         val stateMergeAction = StateMergeAction(viewModel)
-        certTypeRequest.t(AddressFlowRouter(addressRequest, 1)) { a, b -> stateMergeAction.invoke(a, b) }.g()
+        certTypeRequest.combine(AddressFlowRouter(addressRequest, 1)) { a, b -> stateMergeAction.invoke(a, b) }.g()
     }
 }

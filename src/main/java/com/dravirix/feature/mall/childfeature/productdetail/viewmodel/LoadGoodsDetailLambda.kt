@@ -5,7 +5,7 @@ import com.dravirix.core.data.model.ProductDetailResp
 import com.dravirix.core.data.repo.erp.SwitchedFlow
 import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.AuditFailedCollectAction
 import erpext.checkMallNumbers
-import kotlinx.coroutines.flow.t
+import kotlinx.coroutines.flow.combine
 import netutils.requestFlow
 
 class LoadGoodsDetailLambda(
@@ -26,7 +26,7 @@ class LoadGoodsDetailLambda(
         val flow2 = viewModel.erpRepo.value.checkMallNumbers(id)
         // Combines the detail flow with the mall-number check; CombineProductDetailLambda decides
         // which result survives, and the outcome is collected by AuditFailedCollectAction.
-        t(switchedFlow, flow2, CombineProductDetailLambda(viewModel)::invoke)
+        combine(switchedFlow, flow2, CombineProductDetailLambda(viewModel)::invoke)
             .collect(AuditFailedCollectAction(viewModel, 3))
     }
 }
