@@ -6,7 +6,7 @@ import com.dravirix.core.data.model.ProductDetailResp
 import com.dravirix.core.data.model.local.toUserPostDetail
 import ext.buildGoodsDetail
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.o
+import kotlinx.coroutines.flow.first
 import repoext.relatedNews
 import result.Error
 import result.Loading
@@ -29,7 +29,7 @@ class ProductDetailFlowCollector(
                     val id = detailResp.watch?.get(DetailMapKey.KEY_WATCH_ID.key) as String?
                     viewModel.sellerService.value
                         .relatedNews(id)
-                        .o()
+                        .first()
                         .let { newsResult ->
                             when (newsResult) {
                                 is Success<*> -> {

@@ -5,7 +5,7 @@ import androidx.paging.PagingState
 import com.bumptech.glide.n1
 import com.dravirix.core.data.model.MyIdentifyOrderInfo
 import config.JConfig
-import kotlinx.coroutines.flow.o
+import kotlinx.coroutines.flow.first
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonElement
 import net.ApiClient
@@ -40,7 +40,7 @@ class OrderListPageSource(private val listType: OrderListType?) : PagingSource<I
                 "appraise/myList", JsonElement::class.java, params = mapOf(
                     "listtype" to type
                 )
-            ).o()
+            ).first()
 
             when (res) {
                 is ApiError -> {
