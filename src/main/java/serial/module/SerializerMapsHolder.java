@@ -1,6 +1,5 @@
 package serial.module;
 
-import kotlin.collections.n_2;
 
 import serial.module.a;
 
@@ -9,5 +8,5 @@ public abstract class SerializerMapsHolder {
     /**
      * Shared instance in which each of the five slots gets its own n_2.x2() result.
      */
-    public static final a EMPTY = new a(n_2.x2(), n_2.x2(), n_2.x2(), n_2.x2(), n_2.x2());
+    public static final a EMPTY = new a(kotlin.collections.MapsKt.emptyMap(), kotlin.collections.MapsKt.emptyMap(), kotlin.collections.MapsKt.emptyMap(), kotlin.collections.MapsKt.emptyMap(), kotlin.collections.MapsKt.emptyMap());
 }

@@ -344,7 +344,7 @@ public final class WatchInfoBaseView extends ConstraintLayout {
 
       // This runs after both branches, so the rate map and the paint holder are set in edit mode
       // as well.
-      this.currencyRateMap = kotlin.collections.n_2.x2();
+      this.currencyRateMap = kotlin.collections.MapsKt.emptyMap();
       this.paintLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ServiceFactory(7));
    }
 

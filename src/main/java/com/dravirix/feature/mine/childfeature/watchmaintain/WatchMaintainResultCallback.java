@@ -78,7 +78,7 @@ public final class WatchMaintainResultCallback implements ActivityResultCallback
                         denied = c_2.W1(denied);
                     }
                 } else {
-                    denied = n_2.x2();
+                    denied = kotlin.collections.MapsKt.emptyMap();
                 }
                 ArrayList deniedPermissions = new ArrayList(denied.size());
                 for (Map.Entry entry : (Set<Map.Entry>) denied.entrySet()) {

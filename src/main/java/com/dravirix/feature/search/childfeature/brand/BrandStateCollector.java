@@ -277,7 +277,7 @@ public final class BrandStateCollector implements FlowCollector {
                         // map, which hides the series controls.
                         if (brandDetailResp == null || (scopes = brandDetailResp.scopes) == null || (filter = scopes.filter) == null
                                 || (collectionMap = (LinkedHashMap) filter.get(SearchFilterType.COLLECTION.getApiName())) == null) {
-                            collectionMap = kotlin.collections.n_2.x2();
+                            collectionMap = kotlin.collections.MapsKt.emptyMap();
                         }
                         for (Map.Entry entry : (Set<Map.Entry>) collectionMap.entrySet()) {
                             // Each map entry becomes one series: the key is the id and the value

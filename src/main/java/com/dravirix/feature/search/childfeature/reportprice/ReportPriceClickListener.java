@@ -16,7 +16,6 @@ import currencypopup.CurrencyPopup;
 
 import app.dateselect.DateSelectDialog;
 
-import kotlin.collections.n_2;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -64,7 +63,7 @@ public final class ReportPriceClickListener implements View.OnClickListener {
                 int i12 = ReportPriceActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Reads reportData without a null check, unlike case 0.
-                CurrencyPopup currencyPopup = new CurrencyPopup(this$0, ((ReportPriceUIState) this$0.getViewModel().reportData.getValue()).priceCurrency, n_2.W2(LookupItem.values()));
+                CurrencyPopup currencyPopup = new CurrencyPopup(this$0, ((ReportPriceUIState) this$0.getViewModel().reportData.getValue()).priceCurrency, kotlin.enums.EnumEntriesKt.enumEntries(LookupItem.values()));
                 AppCompatEditText appCompatEditText = ((ActivityReportPriceBinding) this$0.getBinding()).featSearchIdActReportPriceInputPrice;
                 Intrinsics.checkNotNullExpressionValue(appCompatEditText, "featSearchIdActReportPriceInputPrice");
                 // Anchors the popup to the price input with a 4 dp offset.
