@@ -19,11 +19,10 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
-import kotlin.text.w_2;
 
 import entity.DateEntity;
 import kotlin.jvm.functions.Function0;
-import functions.ItemClickListener;
+import kotlin.jvm.functions.Function1;
 import ordering.IndexFormatter;
 import kotlin.ranges.IntRange;
 import support.ViewExtensions;
@@ -36,9 +35,9 @@ public final class DateSelectDialog extends BaseDialog {
     public static final DateSelectDialogCompanion Companion = new DateSelectDialogCompanion();
     public LayoutDateSelectBinding binding;
     public final Function0 onCancelCallback;
-    public final ItemClickListener onDateSelectedCallback;
+    public final Function1 onDateSelectedCallback;
 
-    public DateSelectDialog(Activity activity, String defaultDateText, String endDateText, String startDateText, Function0 onCancel, ItemClickListener onDateSelected) {
+    public DateSelectDialog(Activity activity, String defaultDateText, String endDateText, String startDateText, Function0 onCancel, Function1 onDateSelected) {
         super(activity);
         this.onCancelCallback = onCancel;
         this.onDateSelectedCallback = onDateSelected;
@@ -108,7 +107,7 @@ public final class DateSelectDialog extends BaseDialog {
         if (StringsKt.isBlank(str)) {
             return null;
         }
-        List parts = w_2.u2(str, new String[]{"-"});
+        List parts = kotlin.text.StringsKt.split(str, new String[]{"-"}, false, 0);
         return DateEntity.target(Integer.parseInt((String) parts.get(0)), Integer.parseInt((String) parts.get(1)), Integer.parseInt((String) parts.get(2)));
     }
 
@@ -167,7 +166,7 @@ public final class DateSelectDialog extends BaseDialog {
     }
 
     // Default-argument constructor: the mask bits select which arguments fall back to null
-    public DateSelectDialog(Activity activity, String defaultDateText, String endDateText, ItemClickListener onDateSelected, int mask) {
+    public DateSelectDialog(Activity activity, String defaultDateText, String endDateText, Function1 onDateSelected, int mask) {
         // Bit 2 clears the default date, bit 4 clears the end date and bit 0x20 clears the select
         // callback. The start date and the cancel callback are always null here.
         this(activity, (mask & 2) != 0 ? null : defaultDateText, (mask & 4) != 0 ? null : endDateText, null, null, (mask & 0x20) != 0 ? null : onDateSelected);

@@ -85,7 +85,6 @@ import format.PriceFormatter;
 
 import json.JsonUtils;
 
-import kotlin.text.w_2;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -93,7 +92,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 
-import lazyinit.Lazies;
+import kotlin.LazyKt;
 import result.Result2;
 import suggestion.query.TokenQuery;
 import suggestion.service.SuggestionService;
@@ -448,7 +447,7 @@ public final class TextChangeListener implements TextWatcher {
                     // Detached first because setText below fires the watchers again, which would
                     // re-enter this case endlessly. It is re-attached at the end.
                     binding.priceInput.removeTextChangedListener(this);
-                    text = w_2.q2(text, ",", "");
+                    text = kotlin.text.StringsKt.replace(text, ",", "", false);
                     String formated = PriceFormatter.formatPrice(text, false, false, "0", false, null, 26);
                     binding = rpv.binding;
                     if (binding == null) {
@@ -599,7 +598,7 @@ public final class TextChangeListener implements TextWatcher {
                 String medit = s != null ? s.toString() : null;
                 // The repository is resolved from the root Koin scope on every change.
                 PostRepoResolverCopy ttrc = new PostRepoResolverCopy(((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().scopeRegistry).getRootScope(), null, null);
-                PostRepository postRepo = (PostRepository) Lazies.create(LazyThreadSafetyMode.SYNCHRONIZED, ttrc).getValue();
+                PostRepository postRepo = (PostRepository) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, ttrc).getValue();
                 int vm = ToastUtils.maxTitleLength(postRepo);
                 CharSequence charSequence = medit;
                 boolean isEmpty = charSequence == null || charSequence.length() == 0;

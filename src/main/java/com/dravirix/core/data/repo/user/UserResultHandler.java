@@ -8,19 +8,19 @@ import com.dravirix.feature.mall.seller.di.GraphicsVerifyLauncher;
 import com.dravirix.feature.share.helper.CurrentWindowCapture;
 import com.dravirix.feature.share.helper.LastWindowCapture;
 
-import kotlinx.coroutines.channels.a0_2;
+import kotlinx.coroutines.channels.ProducerScope;
 
-import ul.ItemClickListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single callback type shared by six result paths; the kind value passed at construction picks
  * which handler receives the argument and the channel.
  */
-public final class UserResultHandler implements ItemClickListener {
+public final class UserResultHandler implements Function1 {
     public final int kind;
-    public final a0_2 channel;
+    public final ProducerScope channel;
 
-    public UserResultHandler(a0_2 channel, int i2) {
+    public UserResultHandler(ProducerScope channel, int i2) {
         this.kind = i2;
         this.channel = channel;
     }

@@ -15,11 +15,11 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 
-import lazy.LazyFactory;
+import kotlin.LazyKt;
 
 import org.koin.core.scope.Scope;
 
-import response.DeleteResponse;
+import kotlinx.serialization.json.JsonElement;
 
 import app.startup.AppHelper;
 
@@ -38,9 +38,9 @@ public final class TimeLineRepo implements RepoTag {
         LazyThreadSafetyMode syncMode = LazyThreadSafetyMode.SYNCHRONIZED;
         AppHelper appHelper = AppHelper.INSTANCE;
         Scope scope = ((ScopeRegistry) appHelper.getKoinInstance().scopeRegistry).getRootScope();
-        this.netClient = LazyFactory.create(syncMode, new NetServiceInitializer(scope, null, null));
+        this.netClient = LazyKt.lazy(syncMode, new NetServiceInitializer(scope, null, null));
         Scope scope2 = ((ScopeRegistry) appHelper.getKoinInstance().scopeRegistry).getRootScope();
-        this.userRepo = LazyFactory.create(syncMode, new UserRepoInitializer(scope2, null, null));
+        this.userRepo = LazyKt.lazy(syncMode, new UserRepoInitializer(scope2, null, null));
     }
 
     /**
@@ -52,7 +52,7 @@ public final class TimeLineRepo implements RepoTag {
         pairs[0] = new Pair("tab", tab);
         UserInfo userInfo = Utils.getCurrentUser((UserDataSource) this.userRepo.getValue());
         String uid = userInfo != null ? _UtilKt.getUid(userInfo) : null;
-        Class<DeleteResponse> responseClass = DeleteResponse.class;
+        Class<JsonElement> responseClass = JsonElement.class;
         pairs[1] = new Pair("uid", uid);
         Integer loadSize = loadParams.getLoadSize();
         pairs[2] = new Pair("limit", loadSize);
@@ -62,6 +62,6 @@ public final class TimeLineRepo implements RepoTag {
         pairs[3] = new Pair("last_id", lastId);
         // Fields in the map come from the four pairs; the trailing int is passed unchanged to
         // NetRequests.request.
-        return NetRequests.request(apiRequestFactory, "sns/getTimeLine", responseClass, null, kotlin.collections.n_2.M2(pairs), null, 2036);
+        return NetRequests.request(apiRequestFactory, "sns/getTimeLine", responseClass, null, kotlin.collections.MapsKt.mapOf(pairs), null, 2036);
     }
 }

@@ -15,10 +15,10 @@ import kotlin.collections.MapsKt;
 
 import org.koin.core.scope.Scope;
 
-import responses.DeleteResponse;
+import kotlinx.serialization.json.JsonElement;
 
 import kotlin.LazyThreadSafetyMode;
-import runtime.LazyValue;
+import kotlin.Lazy;
 import runtime.ValuePair;
 
 import app.startup.AppHelper;
@@ -27,7 +27,7 @@ import app.startup.AppHelper;
  * Builds the order-list request; the API client is resolved from the Koin root scope on first use.
  */
 public final class MyOrderListRepository {
-    public final LazyValue clientLazy;
+    public final Lazy clientLazy;
 
     public MyOrderListRepository() {
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
@@ -43,6 +43,6 @@ public final class MyOrderListRepository {
      */
     public final MappedFlow getPageSource(OrderCategory orderCategory, OrderFilter orderFilter, Integer start, Integer limit) {
         // 1972 is the mask of arguments left at their defaults
-        return new MappedFlow(ViewExtensions.createRequest((ApiRequestFactory) this.clientLazy.getValue(), "trade/getOrderList", DeleteResponse.class, null, MapsKt.mapOf(new ValuePair("type", orderCategory != null ? orderCategory.getApiName() : null), new ValuePair("status_type", orderFilter != null ? orderFilter.getApiName() : null), new ValuePair("limit", limit), new ValuePair("start", start)), null, 1972), 16);
+        return new MappedFlow(ViewExtensions.createRequest((ApiRequestFactory) this.clientLazy.getValue(), "trade/getOrderList", JsonElement.class, null, MapsKt.mapOf(new ValuePair("type", orderCategory != null ? orderCategory.getApiName() : null), new ValuePair("status_type", orderFilter != null ? orderFilter.getApiName() : null), new ValuePair("limit", limit), new ValuePair("start", start)), null, 1972), 16);
     }
 }
