@@ -1221,7 +1221,7 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
     public final void appendPath(String str) {
         Uri.Builder builder = (Uri.Builder) second;
         if (str != null) {
-            int slashIndex = kotlin.text.w_2.d2(str, "/", 0, false, 2);
+            int slashIndex = kotlin.text.StringsKt.indexOf(str, "/", 0, false);
             if (slashIndex >= 0) {
                 int end = slashIndex + 1;
                 if (end < slashIndex) {

@@ -44,7 +44,7 @@ import deviceid.ZuiDeviceIdStub;
 import dispatch.ClearSearchHistory;
 import dispatch.UaidResultListener;
 
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import gl.ThemeColors;
 
@@ -61,7 +61,6 @@ import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentSkipListMap;
 
-import kotlin.text.w_2;
 
 import jalsarix.ContextUtils;
 
@@ -288,8 +287,8 @@ public final class OaidProvider implements BinderIdHandler, IdProvider, ObjectCo
             String value = headers.f(i6);
             // Both conditions must hold. The first drops the matching Warning entries. The second
             // keeps content headers, hop-by-hop headers and any header the network set lacks.
-            if ((!w_2.Y1("Warning", name) || !StringsKt.startsWith(value, "1", false))
-                    && (w_2.Y1("Content-Length", name) || w_2.Y1("Content-Encoding", name) || w_2.Y1("Content-Type", name)
+            if ((!kotlin.text.StringsKt.equals("Warning", name, true) || !StringsKt.startsWith(value, "1", false))
+                    && (kotlin.text.StringsKt.equals("Content-Length", name, true) || kotlin.text.StringsKt.equals("Content-Encoding", name, true) || kotlin.text.StringsKt.equals("Content-Type", name, true)
                     || !isEndToEndHeader(name) || networkHeaders.a(name) == null)) {
                 builder.c(name, value);
             }
@@ -299,9 +298,9 @@ public final class OaidProvider implements BinderIdHandler, IdProvider, ObjectCo
         int size2 = networkHeaders.a.length / 2;
         for (int i8 = 0; i8 < size2; i8++) {
             String name2 = networkHeaders.c(i8);
-            boolean contentSpecific = w_2.Y1("Content-Length", name2)
-                    || w_2.Y1("Content-Encoding", name2)
-                    || w_2.Y1("Content-Type", name2);
+            boolean contentSpecific = kotlin.text.StringsKt.equals("Content-Length", name2, true)
+                    || kotlin.text.StringsKt.equals("Content-Encoding", name2, true)
+                    || kotlin.text.StringsKt.equals("Content-Type", name2, true);
             if (!contentSpecific && isEndToEndHeader(name2)) {
                 builder.c(name2, networkHeaders.f(i8));
             }
@@ -326,7 +325,7 @@ public final class OaidProvider implements BinderIdHandler, IdProvider, ObjectCo
                     case RED_UP_GREEN_DOWN:
                         return R.color.timez_green_alpha;
                     default:
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
             }
             case 1: {
@@ -337,7 +336,7 @@ public final class OaidProvider implements BinderIdHandler, IdProvider, ObjectCo
                     case RED_UP_GREEN_DOWN:
                         return R.color.timez_red_alpha;
                     default:
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
             }
             default:
@@ -358,7 +357,7 @@ public final class OaidProvider implements BinderIdHandler, IdProvider, ObjectCo
                     case RED_UP_GREEN_DOWN:
                         return R.color.timez_green_80;
                     default:
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
             }
             case 1: {
@@ -369,7 +368,7 @@ public final class OaidProvider implements BinderIdHandler, IdProvider, ObjectCo
                     case RED_UP_GREEN_DOWN:
                         return R.color.timez_red_80;
                     default:
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
             }
             default:
@@ -445,7 +444,7 @@ public final class OaidProvider implements BinderIdHandler, IdProvider, ObjectCo
                     case RED_UP_GREEN_DOWN:
                         return R.color.timez_green;
                     default:
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
             }
             case 1: {
@@ -456,7 +455,7 @@ public final class OaidProvider implements BinderIdHandler, IdProvider, ObjectCo
                     case RED_UP_GREEN_DOWN:
                         return R.color.timez_red;
                     default:
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
             }
             default:
@@ -469,9 +468,9 @@ public final class OaidProvider implements BinderIdHandler, IdProvider, ObjectCo
      * not carried over when merging.
      */
     public boolean isEndToEndHeader(String str) {
-        return !w_2.Y1("Connection", str) && !w_2.Y1("Keep-Alive", str) && !w_2.Y1("Proxy-Authenticate", str)
-                && !w_2.Y1("Proxy-Authorization", str) && !w_2.Y1("TE", str) && !w_2.Y1("Trailers", str)
-                && !w_2.Y1("Transfer-Encoding", str) && !w_2.Y1("Upgrade", str);
+        return !kotlin.text.StringsKt.equals("Connection", str, true) && !kotlin.text.StringsKt.equals("Keep-Alive", str, true) && !kotlin.text.StringsKt.equals("Proxy-Authenticate", str, true)
+                && !kotlin.text.StringsKt.equals("Proxy-Authorization", str, true) && !kotlin.text.StringsKt.equals("TE", str, true) && !kotlin.text.StringsKt.equals("Trailers", str, true)
+                && !kotlin.text.StringsKt.equals("Transfer-Encoding", str, true) && !kotlin.text.StringsKt.equals("Upgrade", str, true);
     }
 
     public OaidProvider(int i6) {

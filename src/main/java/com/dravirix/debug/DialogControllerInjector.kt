@@ -19,5 +19,5 @@ class DialogControllerInjector(
      * Each invoke performs a fresh lookup; caching is left to the lazy delegate.
      */
     override fun invoke(): DialogController =
-        PriceFormatter.getKoinScope(callbacks).a(parameters, DialogController::class, qualifier)
+        PriceFormatter.getKoinScope(callbacks).get(DialogController::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
 }

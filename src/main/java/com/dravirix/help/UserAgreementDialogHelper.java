@@ -29,7 +29,6 @@ import app.resource.LoginLogger;
 
 import dialogs.DialogController;
 
-import kotlin.text.w_2;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.SupervisorKt;
@@ -122,8 +121,8 @@ public final class UserAgreementDialogHelper {
             SpannableString spannableString = new SpannableString(activity.getString(com.dravirix.core.designsystem.R.string.timez_user_agreement_intro, string2, string3));
             // Finds where each link label occurs inside the formatted intro text; a negative
             // result means the label was not found.
-            int n = w_2.d2(spannableString, string2, 0, false, 6);
-            int n2 = w_2.d2(spannableString, string3, 0, false, 6);
+            int n = kotlin.text.StringsKt.indexOf(spannableString, string2, 0, false);
+            int n2 = kotlin.text.StringsKt.indexOf(spannableString, string3, 0, false);
             // If either label is missing from the translated text, no dialog is built and the
             // method simply returns, leaving dialog null.
             if (n >= 0 && n2 >= 0) {

@@ -9,7 +9,7 @@ import com.dravirix.core.data.repo.currency.CurrencySource
 import com.dravirix.core.data.repo.user.UserDataSource
 import interceptor.NetworkInterceptor
 import okhttp3.Request
-import repository.AppRepository
+import com.dravirix.core.locale.repo.AppRepository
 import org.koin.core.context.GlobalContext
 import util.JsonUtils
 

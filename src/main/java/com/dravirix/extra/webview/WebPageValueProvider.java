@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope;
 import app.dns.RouteBuilder;
 import kotlin.jvm.functions.Function0;
 import app.resource.LoginLogger;
-import wc.AppRepository;
+import com.dravirix.core.locale.repo.AppRepository;
 
 import java.util.Locale;
 

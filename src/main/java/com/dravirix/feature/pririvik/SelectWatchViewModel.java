@@ -20,7 +20,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.l2_2;
+import kotlinx.coroutines.flow.Flow;
 
 import result.Loading;
 
@@ -47,7 +47,7 @@ public final class SelectWatchViewModel extends ViewModel {
         WatchBrandRepository watchBrandRepository = (WatchBrandRepository) this.repo.getValue();
         watchBrandRepository.getClass();
         BrandListFetch brandListFetch = new BrandListFetch(z, watchBrandRepository, null);
-        l2_2 brandFlow = new l2_2(brandListFetch);
+        Flow brandFlow = kotlinx.coroutines.flow.FlowKt.flow(brandListFetch);
         // Codes 29 and 7 select the transforms applied to the brand flow; do not change them on
         // their own.
         return new SwitchingFlow(new SwitchedFlow(brandFlow, watchBrandRepository, 29), 7);

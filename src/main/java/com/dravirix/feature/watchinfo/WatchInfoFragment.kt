@@ -24,7 +24,7 @@ import common.currentThemeMode
 import common.findActivity
 import common.orderFlow
 import ext.clickNoRepeat
-import ext.dp
+import com.dravirix.core.ui.dp
 import ext.isLogin
 import kotlin.LazyThreadSafetyMode
 import kotlin.lazy

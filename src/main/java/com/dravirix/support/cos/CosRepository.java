@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
-import kl.s_2;
+import kotlin.Lazy;
 
 import com.dravirix.core.data.model.ApiUrls;
 import com.dravirix.core.data.model.TZNews;
@@ -35,7 +35,7 @@ public final class CosRepository implements UploadService {
     /**
      * The delegate is built on first use, not when the repository is created.
      */
-    public final s_2 delegateLazy = LazyKt.lazy(new ServiceFactory(8));
+    public final Lazy delegateLazy = LazyKt.lazy(new ServiceFactory(8));
 
     @Override
     public final Flow upload(ArrayList list, UploadAction action) {

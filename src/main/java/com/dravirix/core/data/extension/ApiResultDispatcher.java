@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.addgoods.AddGoodsUiState;
 import app.analytics.session.UniqueIdProvider;
-import base.UnitValue;
+import kotlin.Unit;
 import beauty.BeautyFeatureType;
 import app.common.AppContextHolder;
 import config.SdkConfig;
@@ -86,7 +86,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
         // Face-check result: selector 0 reports into a channel, any other selector reports to a
         // PersonalSellerApplyViewModel.
         int i = this.selector;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.target;
         com.renvivel.perfectlib.ph.database.ymk.dalvetro.d_2 errorInfo = null;
         switch (i) {
@@ -95,9 +95,9 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                 // check does not meet the previous session still held.
                 SdkHelper.getInstance().release();
                 if (result != null && result.success) {
-                    ((kotlinx.coroutines.channels.z_2) ((kotlinx.coroutines.channels.a0_2) obj)).trySend_JP2dKIU(new Success(unit));
+                    ((kotlinx.coroutines.channels.SendChannel) ((kotlinx.coroutines.channels.ProducerScope) obj)).trySend_JP2dKIU(new Success(unit));
                 } else {
-                    kotlinx.coroutines.channels.z_2 channel = (kotlinx.coroutines.channels.z_2) ((kotlinx.coroutines.channels.a0_2) obj);
+                    kotlinx.coroutines.channels.SendChannel channel = (kotlinx.coroutines.channels.SendChannel) ((kotlinx.coroutines.channels.ProducerScope) obj);
                     if (result != null) {
                         errorInfo = result.error;
                     }
@@ -111,7 +111,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                     }
                     channel.trySend_JP2dKIU(new Error(new Throwable(message)));
                 }
-                ((kotlinx.coroutines.channels.z_2) ((kotlinx.coroutines.channels.a0_2) obj)).close(null);
+                ((kotlinx.coroutines.channels.SendChannel) ((kotlinx.coroutines.channels.ProducerScope) obj)).close(null);
                 return;
             default:
                 // On success the result loader runs in the view model scope, so it is cancelled

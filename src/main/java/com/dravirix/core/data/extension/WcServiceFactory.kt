@@ -1,6 +1,6 @@
 package com.dravirix.core.data.extension
 
-import appdata.AppRepository
+import com.dravirix.core.locale.repo.AppRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import org.koin.core.qualifier.Qualifier

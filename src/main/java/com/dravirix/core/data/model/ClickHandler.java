@@ -26,7 +26,7 @@ import com.dravirix.support.update.ui.UpdateDialog;
 import functions.NoArgFunction;
 import helpers.Helpers;
 import json.JsonUtils;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import lazy.ThreadMode;
 import kotlin.LazyKt;
 import jalsarix.ContextUtils;
@@ -120,7 +120,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Dialog dialog = (Dialog) first;
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) second;
                 MyWatchData myWatchData = (MyWatchData) third;
-                LazyValue myWatchRepoDelegate = (LazyValue) fourth;
+                Lazy myWatchRepoDelegate = (Lazy) fourth;
                 MineNavigator mineNavigator = (MineNavigator) fifth;
                 // The dialog is dismissed before loading begins, so it is not left on screen while
                 // the coroutine runs in the owner's lifecycle scope.

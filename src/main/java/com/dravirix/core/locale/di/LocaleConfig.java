@@ -139,7 +139,7 @@ public final class LocaleConfig implements AppIntegration {
                     // The index is only incremented from zero, so this guard never fires in
                     // practice.
                     if (index < 0) {
-                        e_2.w1();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Locale systemLocale = (Locale) next;

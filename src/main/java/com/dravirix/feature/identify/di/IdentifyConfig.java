@@ -35,7 +35,7 @@ import org.koin.core.module.Module;
 import helpers.KotlinHelpers;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.LazyThreadSafetyMode;
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 import jalsarix.ContextUtils;
 import org.koin.core.scope.Scope;
 import org.koin.core.context.GlobalContext;
@@ -149,7 +149,7 @@ public final class IdentifyConfig implements AppIntegration {
                 Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 // The protocol request is resolved from the root scope and only type-checked here;
                 // its value is not otherwise used in this branch.
-                LazyValue protocolRequest = KotlinHelpers.lazyWith(mode,
+                Lazy protocolRequest = KotlinHelpers.lazyWith(mode,
                         new KoinScopeGetter(rootScope, null, null));
                 Intent[] intents = new Intent[2];
                 intents[0] = new Intent(context, StoreCertPublishActivity.class);

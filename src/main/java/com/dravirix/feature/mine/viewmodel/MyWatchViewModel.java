@@ -22,7 +22,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.internal.n_2;
-import kotlinx.coroutines.flow.p_2;
 import registry.ScopeHolder;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -59,7 +58,7 @@ public final class MyWatchViewModel extends ViewModel {
         // Read-only view of the sort state for observers.
         this.sortTypeFlow = FlowKt.asStateFlow(this.sortTypeState);
         // Reloads the list each time the sort option changes.
-        this.sortedItems = p_2.C(this.sortTypeState, new WatchPagingLoader(null, this));
+        this.sortedItems = FlowKt.flatMapLatest(this.sortTypeState, new WatchPagingLoader(null, this));
         this.loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.loading = this.loadingState;
     }

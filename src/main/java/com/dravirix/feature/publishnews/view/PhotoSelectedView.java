@@ -28,7 +28,6 @@ import com.dravirix.feature.publishnews.databinding.LayoutPhotoSelectedBinding;
 import com.dravirix.feature.publishnews.helper.TouchHelperCallBack;
 import com.dravirix.feature.publishnews.viewmodel.AlbumViewModel;
 
-import bl.e_2;
 
 import app.click.ViewActionClickListener;
 
@@ -73,7 +72,7 @@ public final class PhotoSelectedView extends FrameLayout implements PhotoSelectL
     // Numbers the medias in adapter order and pushes that order into the active picker and the album.
     public static final void bindView$sortSelectedImages(PhotoSelectedView photoSelectedView) {
         Intrinsics.checkNotNullParameter(photoSelectedView, "this$0");
-        Scope scope = ((yn.a) f4.a.p.x().a_5).d;
+        Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         CalraFenService mediaPicker = (CalraFenService) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CalraFenServiceResolver(scope, null, null)).getValue();
         PhotoSelectedAdapter adapter = photoSelectedView.adapter;
         List photos = adapter.photos;
@@ -87,7 +86,7 @@ public final class PhotoSelectedView extends FrameLayout implements PhotoSelectL
         for (Object obj : iterable) {
             int next = index + 1;
             if (index < 0) {
-                e_2.w1();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Object sourceData = ((LocalMedia2) obj).sourceData;

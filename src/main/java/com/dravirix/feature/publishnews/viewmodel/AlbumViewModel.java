@@ -35,7 +35,7 @@ public final class AlbumViewModel extends ViewModel {
     public final MutableStateFlow selectedMedia;
 
     public AlbumViewModel() {
-        Scope scope = ((yn.a) f4.a.p.x().a_5).d;
+        Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.postRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PostRepoResolver(scope, null, null));
         MutableStateFlow state = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.selectedMediaState = state;

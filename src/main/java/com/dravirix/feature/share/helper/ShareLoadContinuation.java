@@ -1,13 +1,13 @@
 package com.dravirix.feature.share.helper;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * Suspend state for ShareImageCollector.saveAndEdit, holding one local in L$0.
  */
-public final class ShareLoadContinuation extends ContextualContinuation {
+public final class ShareLoadContinuation extends ContinuationImpl {
     Object L$0;
     final /* synthetic */ ShareImageCollector collector;
     int label;

@@ -1,13 +1,13 @@
 package com.dravirix.feature.share.helper;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * Suspend state for WeiboErrorHandler.handleResult, keeping one local in L$0.
  */
-public final class UpdateContinuation extends ContextualContinuation {
+public final class UpdateContinuation extends ContinuationImpl {
     Object L$0;
     final /* synthetic */ WeiboErrorHandler handler;
     int label;

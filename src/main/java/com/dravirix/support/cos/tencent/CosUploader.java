@@ -8,7 +8,7 @@ import com.dravirix.support.log.local.LocalLogManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinx.coroutines.flow.l2_2;
+import kotlinx.coroutines.flow.Flow;
 
 import logging.AppLogProvider;
 
@@ -64,7 +64,7 @@ public final class CosUploader implements UploadService {
     public final kotlinx.coroutines.flow.Flow upload(ArrayList list, ErpAuthPhotoType action) {
         Intrinsics.checkNotNullParameter(action, "action");
         UploadFilesContinuation uploadFilesContinuation = new UploadFilesContinuation(list, this, action, null);
-        return new l2_2(uploadFilesContinuation);
+        return kotlinx.coroutines.flow.FlowKt.flow(uploadFilesContinuation);
     }
 
     /**

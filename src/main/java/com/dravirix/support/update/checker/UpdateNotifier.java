@@ -10,7 +10,7 @@ import androidx.core.app.NotificationCompat;
 import com.dravirix.feature.tzchat.http.IndexedInitializer;
 import com.dravirix.support.update.download.DownloadListener;
 
-import kl.s_2;
+import kotlin.Lazy;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -47,7 +47,7 @@ public final class UpdateNotifier implements DownloadListener {
     public final Lazy thirdLazy;
     public final MutableStateFlow progressState;
     public final em.d_2 scope;
-    public final s_2 statusFlow;
+    public final Lazy statusFlow;
     public final Lazy injectedDependency;
 
     public UpdateNotifier(Context applicationContext,

@@ -7,7 +7,7 @@ import java.util.LinkedHashSet;
 
 import com.dravirix.feature.tzchat.http.IndexedInitializer;
 
-import kl.s_2;
+import kotlin.Lazy;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -25,8 +25,8 @@ public final class DownloadTask {
     public final File file;
 
     public final Lazy dependency;
-    public final s_2 fileLazy;
-    public final s_2 reservedBytesLazy;
+    public final Lazy fileLazy;
+    public final Lazy reservedBytesLazy;
 
     /**
      * Insertion-ordered set, so listeners are notified in the order they were added and a

@@ -126,7 +126,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.channels.a0_2;
+import kotlinx.coroutines.channels.ProducerScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -246,7 +246,7 @@ public final class a implements View.OnClickListener {
                 break;
             }
             case 5:
-                RealNameDialogFlow.onRealNameConfirmClick((a0_2) $hotItem, (Context) $itemData, v);
+                RealNameDialogFlow.onRealNameConfirmClick((ProducerScope) $hotItem, (Context) $itemData, v);
                 break;
             case 6: {
                 FollowEventData followEvent = (FollowEventData) $hotItem;

@@ -23,7 +23,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 
-import kotlinx.coroutines.flow.l2_2;
+import kotlinx.coroutines.flow.Flow;
 
 import request.RequestParams;
 import app.request.RequestSourceType;
@@ -112,7 +112,7 @@ public final class ApiRequestFactory {
 
         RequestParams requestParams = newParams == null ? params : newParams;
         RequestFlowBuilder flowBuilder = new RequestFlowBuilder(retrofitRequestHolder, requestParams, null);
-        l2_2 requestFlow = new l2_2(flowBuilder);
+        Flow requestFlow = kotlinx.coroutines.flow.FlowKt.flow(flowBuilder);
         return new SwitchingFlow(requestFlow, 8);
     }
 }

@@ -303,8 +303,8 @@ public final class DispatchingCallable implements kotlin.jvm.functions.Function0
                 Intrinsics.checkNotNullParameter(repository, "this$0");
                 yield new SearchResultPagingSource(searchReq, repository.resultState);
             }
-            case 18 -> ShareImageSaver.sendBitmapAndClose((kotlinx.coroutines.channels.a0_2) firstArg, (OnlineCertShareFragment) secondArg);
-            case 19 -> ShareSaveCoroutine.launchSaveFlow((ShareFragment) firstArg, (kotlinx.coroutines.channels.a0_2) secondArg);
+            case 18 -> ShareImageSaver.sendBitmapAndClose((kotlinx.coroutines.channels.ProducerScope) firstArg, (OnlineCertShareFragment) secondArg);
+            case 19 -> ShareSaveCoroutine.launchSaveFlow((ShareFragment) firstArg, (kotlinx.coroutines.channels.ProducerScope) secondArg);
             case 20 -> ScreenshotSupport.registerObserver((ScreenshotDependencies) firstArg, (ScreenshotContentObserver) secondArg);
             case 21 -> {
                 MyPageTab type = (MyPageTab) firstArg;
@@ -442,7 +442,7 @@ public final class DispatchingCallable implements kotlin.jvm.functions.Function0
                 }
                 // An empty result is replaced by the shared empty map so no empty LinkedHashMap is
                 // kept.
-                yield result.isEmpty() ? kotlin.collections.n_2.x2() : result;
+                yield result.isEmpty() ? kotlin.collections.MapsKt.emptyMap() : result;
             }
             // Any index beyond 27 lands here and always throws.
             default -> {

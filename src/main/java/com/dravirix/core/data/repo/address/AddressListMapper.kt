@@ -14,13 +14,13 @@ import app.util2.AppScopes
  */
 class AddressListMapper(
     val upstream: FlowCollector<result.Result2<List<AddressInfo>>>,
-) : FlowCollector<result.Result2<lm.m_2>> {
+) : FlowCollector<result.Result2<kotlinx.serialization.json.JsonElement>> {
     override suspend fun emit(
-        value: result.Result2<lm.m_2>,
+        value: result.Result2<kotlinx.serialization.json.JsonElement>,
     ) {
         val mapped = when (value) {
             is Success<*> -> {
-                val responseString = (value.data as lm.m_2).toString()
+                val responseString = (value.data as kotlinx.serialization.json.JsonElement).toString()
                 // An empty response string skips parsing and becomes an empty list.
                 val infos = if (responseString.isEmpty()) {
                     null

@@ -4,7 +4,7 @@ import com.dravirix.core.data.model.AddressRespInfo
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.builtins.ListSerializer
 import com.dravirix.core.data.model.local.toAddressInfo
-import model.DeleteResponse
+import kotlinx.serialization.json.JsonElement
 import result.Error
 import result.Loading
 import result.Result2
@@ -20,7 +20,7 @@ class AddressListMapper(
             is Loading -> value
             is Success<*> -> {
                 // The cast throws if Success carries anything other than DeleteResponse.
-                val respt = value.data as DeleteResponse
+                val respt = value.data as JsonElement
                 // The decoded text is whatever toString returns for the response, and it must be a
                 // JSON array of AddressRespInfo.
                 val raw = respt.toString()

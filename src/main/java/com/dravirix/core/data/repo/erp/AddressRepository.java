@@ -19,7 +19,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import resp.DeleteResponse;
+import kotlinx.serialization.json.JsonElement;
 import kotlinx.coroutines.flow.StateFlowKt;
 import org.koin.core.context.GlobalContext;
 import kotlin.collections.CollectionsKt;
@@ -98,7 +98,7 @@ public final class AddressRepository {
     }
 
     public final SwitchedFlow observeAddressList() {
-        Class<DeleteResponse> cls = DeleteResponse.class;
+        Class<JsonElement> cls = JsonElement.class;
         SwitchingFlow flow = JsonUtils.request$default(getApiClient(), "erp/address/getAddressList", cls, null, 2044);
         // Case 0 of SwitchedFlow wraps results with this repository as AddressRepository; the
         // index and payload type have to stay paired.

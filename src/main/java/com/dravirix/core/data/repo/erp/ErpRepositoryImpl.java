@@ -24,7 +24,7 @@ import java.util.Map;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.l2_2;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.Dispatchers;
 
 import jalsarix.ContextUtils;
@@ -68,7 +68,7 @@ public final class ErpRepositoryImpl implements ErpRepository {
         kotlin.Lazy lazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new NetServiceLazyProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
         // When ERP is off, an empty result flow is used so no request is sent.
         if (!isSellerErpEnabled()) {
-            json = new l2_2(new EmptyResultEmitter(null));
+            json = kotlinx.coroutines.flow.FlowKt.flow(new EmptyResultEmitter(null));
         } else {
             json = JsonUtils.getJson((ApiRequestFactory) lazy.getValue(), "erp/user/mchInfo", MerInfoResp.class, null, 2044);
         }
@@ -78,9 +78,9 @@ public final class ErpRepositoryImpl implements ErpRepository {
     // Seller ERP needs an enabled seller account and a configured ERP host.
     public final boolean isSellerErpEnabled() {
         kotlin.LazyThreadSafetyMode lazyThreadSafetyMode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
-        f4.a koinContext = f4.a.p;
-        kotlin.Lazy lazy = LazyKt.lazy(lazyThreadSafetyMode, new UserRepoLazyProvider(((yn.a) koinContext.x().a_5).d, null, null));
-        kotlin.Lazy lazy2 = LazyKt.lazy(lazyThreadSafetyMode, new ConfigRepoProvider(((yn.a) koinContext.x().a_5).d, null, null));
+        org.koin.core.context.GlobalContext koinContext = org.koin.core.context.GlobalContext.INSTANCE;
+        kotlin.Lazy lazy = LazyKt.lazy(lazyThreadSafetyMode, new UserRepoLazyProvider(koinContext.get().getScopeRegistry().getRootScope(), null, null));
+        kotlin.Lazy lazy2 = LazyKt.lazy(lazyThreadSafetyMode, new ConfigRepoProvider(koinContext.get().getScopeRegistry().getRootScope(), null, null));
         UserInfo userInfo = vk.c_2.I0((UserDataSource) lazy.getValue());
         boolean z = false;
         SellerInfo sellerInfo;
@@ -139,7 +139,7 @@ public final class ErpRepositoryImpl implements ErpRepository {
     public final SwitchingFlow getOnSaleStatus(String str) {
         // The goods id is sent as the single request parameter.
         SwitchingFlow json = JsonUtils.getJson(((ErpSellerRepository) ((ErpMallRepoHolder) this.mallRepo$delegate.getValue())).getClient(), "erp/goods/getOnSaleStatus", OnSaleStatusResp.class, (Map) DiUtils.singletonMap("id", str), 2036);
-        return kotlinx.coroutines.flow.p_2.s(new WantedOrderDetailSwitchingFlow(json, str, 1), new WaitCheckMapper(this, null));
+        return kotlinx.coroutines.flow.FlowKt.flatMapLatest(new WantedOrderDetailSwitchingFlow(json, str, 1), new WaitCheckMapper(this, null));
     }
 
     // Does nothing on the flagged channel or while a load is already in progress.

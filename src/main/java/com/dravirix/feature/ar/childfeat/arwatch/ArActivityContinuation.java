@@ -1,9 +1,9 @@
 package com.dravirix.feature.ar.childfeat.arwatch;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state of ARActivity.initCameraProvider.
-public final class ArActivityContinuation extends ContextualContinuation {
+public final class ArActivityContinuation extends ContinuationImpl {
     /**
      * Fields hold suspended locals and the resume label for initCameraProvider.
      */

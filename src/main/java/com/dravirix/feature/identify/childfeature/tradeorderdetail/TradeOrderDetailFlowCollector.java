@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.core.view.ViewGroupKt;
 
 import kotlin.LazyThreadSafetyMode;
-import base.UnitValue;
+import kotlin.Unit;
 
 import com.dravirix.core.data.model.local.MyOrderDetailInfo;
 import com.dravirix.core.data.model.local.OrderNotification;
@@ -32,7 +32,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import lazyinit.Lazies;
+import kotlin.LazyKt;
 
 import result.Error;
 import result.Loading;
@@ -60,7 +60,7 @@ public final class TradeOrderDetailFlowCollector implements FlowCollector {
     // action 0 renders the detail load states, any other action reloads when a notification matches this order
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i2 = this.action;
         TradeOrderDetailActivity tradeOrderDetailActivity = this.activity;
         switch (i2) {
@@ -93,7 +93,7 @@ public final class TradeOrderDetailFlowCollector implements FlowCollector {
                     UiExtensions.bindProductInfo(productInfoView, myOrderDetailInfo.productInfoLite, true);
                     ((ActivityTradeOrderDetailBinding) tradeOrderDetailActivity.getBinding()).orderStatusView.setOrderInfo(myOrderDetailInfo);
                     LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                    ((ProtocolComponentImpl) (ProtocolMessage) Lazies.create(mode, new ProtocolComponentProvider(tradeOrderDetailActivity, null, null))
+                    ((ProtocolComponentImpl) (ProtocolMessage) LazyKt.lazy(mode, new ProtocolComponentProvider(tradeOrderDetailActivity, null, null))
                             .getValue()).getClass();
                     // The customer-service and cost views are rebuilt on each success, and their
                     // containers are cleared first so repeated emissions never stack duplicate
@@ -104,7 +104,7 @@ public final class TradeOrderDetailFlowCollector implements FlowCollector {
                     watchCsView.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
                     ((ActivityTradeOrderDetailBinding) tradeOrderDetailActivity.getBinding()).csContainer.removeAllViews();
                     ((ActivityTradeOrderDetailBinding) tradeOrderDetailActivity.getBinding()).csContainer.addView(watchCsView);
-                    CostDetailsProvider costDetailsProvider = (CostDetailsProvider) Lazies.create(mode, new CostDetailsServiceProvider(tradeOrderDetailActivity, null, null)).getValue();
+                    CostDetailsProvider costDetailsProvider = (CostDetailsProvider) LazyKt.lazy(mode, new CostDetailsServiceProvider(tradeOrderDetailActivity, null, null)).getValue();
                     // Cost rows depend on order status, coupon and remaining-coupon data as well
                     // as the amounts, so a status change alone can change the rows shown.
                     List costItems = CommonUtils.buildCostItems(myOrderDetailInfo.amountDetails, tradeOrderDetailActivity, myOrderDetailInfo.orderStatus, myOrderDetailInfo.couponData, myOrderDetailInfo.remainCouponInfo, myOrderDetailInfo.mchConfirmRemaining);

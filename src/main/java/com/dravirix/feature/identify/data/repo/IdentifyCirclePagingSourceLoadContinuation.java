@@ -1,13 +1,13 @@
 package com.dravirix.feature.identify.data.repo;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of IdentifyCirclePagingSource.load so the call can resume where it
  * left off.
  */
-public final class IdentifyCirclePagingSourceLoadContinuation extends ContextualContinuation {
+public final class IdentifyCirclePagingSourceLoadContinuation extends ContinuationImpl {
     Object savedState0;
     Object savedState1;
     Object savedState2;

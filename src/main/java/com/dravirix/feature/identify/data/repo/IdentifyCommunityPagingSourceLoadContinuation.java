@@ -1,12 +1,12 @@
 package com.dravirix.feature.identify.data.repo;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of IdentifyCommunityPagingSource.load between resumptions.
  */
-public final class IdentifyCommunityPagingSourceLoadContinuation extends ContextualContinuation {
+public final class IdentifyCommunityPagingSourceLoadContinuation extends ContinuationImpl {
     Object savedState;
     int label;
     Object result;

@@ -133,7 +133,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import mallimpl.MallProtocolImpl;
 
@@ -467,7 +467,7 @@ public final class BranchFlowCollector implements FlowCollector {
                     // The refresh flow is collected to completion inside emit. The next user state
                     // is therefore not processed until this refresh ends, and a long refresh holds
                     // back later login changes.
-                    Object collected = p_2.q(AddressRepository.refreshFlow(addressRepository), continuation);
+                    Object collected = FlowKt.collect(AddressRepository.refreshFlow(addressRepository), continuation);
                     if (collected == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return collected;
                     }
@@ -486,7 +486,7 @@ public final class BranchFlowCollector implements FlowCollector {
             case 3: {
                 IdentifyRepository identifyRepository = (IdentifyRepository) this.target;
                 if (userState instanceof LoginState) {
-                    Object collected = p_2.q(identifyRepository.refreshFlow(), continuation);
+                    Object collected = FlowKt.collect(identifyRepository.refreshFlow(), continuation);
                     if (collected == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return collected;
                     }
@@ -496,7 +496,7 @@ public final class BranchFlowCollector implements FlowCollector {
             case 4: {
                 PostRepository postRepository = (PostRepository) this.target;
                 if (userState instanceof LoginState) {
-                    Object collected = p_2.q(postRepository.refreshFlow(), continuation);
+                    Object collected = FlowKt.collect(postRepository.refreshFlow(), continuation);
                     if (collected == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return collected;
                     }
@@ -653,7 +653,7 @@ public final class BranchFlowCollector implements FlowCollector {
                         // This guard stops the index from being used after it has wrapped past
                         // Integer.MAX_VALUE. It throws instead of notifying a negative position.
                         if (i2 < 0) {
-                            bl.e_2.w1();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         SearchData searchData = (SearchData) it.next();

@@ -4,7 +4,7 @@ import org.koin.core.context.GlobalContext;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kl.s_2;
+import kotlin.Lazy;
 
 import retrofit2.v0_2;
 import kotlin.LazyKt;
@@ -18,7 +18,7 @@ public final class RetrofitRequestHolder {
     public final Lazy retrofitLazy;
     public final String baseUrl;
     public final Lazy dispatcherLazy;
-    public final s_2 lazyHelper;
+    public final Lazy lazyHelper;
 
     public RetrofitRequestHolder() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;

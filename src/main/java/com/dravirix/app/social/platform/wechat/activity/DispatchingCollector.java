@@ -765,7 +765,7 @@ public final class DispatchingCollector implements FlowCollector {
                     do {
                         selectedCoupons = couponRepo.selectedCoupons;
                         expected = selectedCoupons.getValue();
-                    } while (!selectedCoupons.compareAndSet(expected, kotlin.collections.n_2.x2()));
+                    } while (!selectedCoupons.compareAndSet(expected, kotlin.collections.MapsKt.emptyMap()));
                     // On Success the selected coupons are cleared before onSuccess runs. The
                     // refresh event and the target callback run for every result, whether it
                     // succeeded or failed.
@@ -909,7 +909,7 @@ public final class DispatchingCollector implements FlowCollector {
                         for (Object item : visibleProperties) {
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                bl.e_2.w1();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Property property = (Property) item;
@@ -931,7 +931,7 @@ public final class DispatchingCollector implements FlowCollector {
                                     for (Object watchItem : watchList) {
                                         int nextColumn = column + 1;
                                         if (column < 0) {
-                                            bl.e_2.w1();
+                                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                                             throw null;
                                         }
                                         WatchParamInfo watchParamInfo2 = (WatchParamInfo) watchItem;

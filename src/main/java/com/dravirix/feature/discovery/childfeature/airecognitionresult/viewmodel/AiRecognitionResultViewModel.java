@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.Job;
 
 import org.koin.core.scope.Scope;
@@ -71,7 +71,7 @@ public final class AiRecognitionResultViewModel extends ViewModel {
         this.mutableState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         this.stateFlow = mutableState;
         final SwitchedFlowCollector successFlow = new SwitchedFlowCollector(stateFlow, 22);
-        final Flow combined = p_2.C(
+        final Flow combined = FlowKt.flatMapLatest(
                 new SwitchedFlowCollector(successFlow, 21),
                 new PagerFlowSuspendFunction(null)
         );

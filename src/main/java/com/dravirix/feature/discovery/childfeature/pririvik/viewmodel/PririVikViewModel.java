@@ -12,7 +12,7 @@ import com.dravirix.core.data.model.local.PririVikStep;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.y1;
 
@@ -26,18 +26,18 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class PririVikViewModel extends ViewModel {
     public static final PririVikViewModelCompanion Companion = new PririVikViewModelCompanion();
-    public final lazyinit.LazyValue brandRepository$delegate;
+    public final kotlin.Lazy brandRepository$delegate;
     public final MutableStateFlow brandsFlow;
     public final MutableStateFlow brandsState;
     public final MutableStateFlow modelState;
     public final MutableStateFlow modelStateFlow;
-    public final lazyinit.LazyValue modelRepository$delegate;
+    public final kotlin.Lazy modelRepository$delegate;
     public final Flow pagingData;
     public final MutableLiveData searchParams;
     public final MutableLiveData searchRequest;
     public y1 searchJob;
 
-    public final lazyinit.LazyValue seriesRepository$delegate;
+    public final kotlin.Lazy seriesRepository$delegate;
     public final MutableStateFlow selectedBrandFlow;
     public final MutableStateFlow selectedBrandState;
     public final MutableStateFlow stepFlow;
@@ -78,7 +78,7 @@ public final class PririVikViewModel extends ViewModel {
                 this.modelStateFlow = models;
                 // Each new value of searchRequest starts a new paged search; cachedIn keeps the
                 // pages in viewModelScope so they survive configuration changes.
-                this.pagingData = CachedPagingDataKt.cachedIn(p_2.A(FlowLiveDataConversions.asFlow(this.searchRequest), new SearchPagingTransform(null, this)), ViewModelKt.getViewModelScope(this));
+                this.pagingData = CachedPagingDataKt.cachedIn(FlowKt.flatMapLatest(FlowLiveDataConversions.asFlow(this.searchRequest), new SearchPagingTransform(null, this)), ViewModelKt.getViewModelScope(this));
                 return;
             }
             throw new IllegalStateException("KoinApplication has not been started".toString());

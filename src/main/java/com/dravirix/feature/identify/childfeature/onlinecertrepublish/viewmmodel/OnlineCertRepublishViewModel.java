@@ -8,7 +8,7 @@ import com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.On
 import common.LazyHolder;
 import kotlin.LazyThreadSafetyMode;
 import koinaccess.KoinAccess;
-import lazyutil.Lazies;
+import kotlin.LazyKt;
 import resultstate.ResultLoading;
 import scopestore.ScopeStore;
 
@@ -42,9 +42,9 @@ public final class OnlineCertRepublishViewModel extends ViewModel {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         KoinAccess koinAccess = KoinAccess.INSTANCE;
         org.koin.core.scope.Scope rootScope = ((ScopeStore) koinAccess.koin().scopes).root;
-        repoLazy = Lazies.of(mode, new ResolveRepublishViewModel(rootScope, null, null));
+        repoLazy = LazyKt.lazy(mode, new ResolveRepublishViewModel(rootScope, null, null));
         org.koin.core.scope.Scope rootScope2 = ((ScopeStore) koinAccess.koin().scopes).root;
-        dataRepoLazy = Lazies.of(mode, new ResolveCertPublishRepo(rootScope2, null, null));
+        dataRepoLazy = LazyKt.lazy(mode, new ResolveCertPublishRepo(rootScope2, null, null));
         // The photo list is the repository's own flow, so changes made elsewhere in that
         // repository show up here.
         photoList = ((OnlineCertRepo) dataRepoLazy.getValue()).getPhotos();

@@ -16,7 +16,7 @@ import com.dravirix.feature.identify.databinding.LayoutUnionPayDialogBinding
 import com.dravirix.support.unionpay.repo.UnionPayRepoPlaceholder
 import app.startup.KoinAppInstance
 import dialog.DialogController
-import ext.dp
+import com.dravirix.core.ui.dp
 import ext.loadSvg
 import ext.onClick
 import ext.setCompoundBitmap

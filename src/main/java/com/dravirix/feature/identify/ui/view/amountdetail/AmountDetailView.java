@@ -15,7 +15,6 @@ import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewGroupKt;
 import androidx.viewbinding.ViewBindings;
 
-import bl.e_2;
 
 import app.ui.click.ClickDispatcher;
 
@@ -226,7 +225,7 @@ public final class AmountDetailView extends LinearLayout implements DataBindable
                 View child = (View) iterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    e_2.w1();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // Folding stops at the first following child that is not an AmountDetailView or

@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.koin.core.scope.Scope;
 
@@ -62,7 +63,7 @@ public class BrandMallViewModel extends BaseGoodsViewModel {
         this.sortFlow = p_2.B(new DispatchingFlow(this.reqState, 29), ViewModelKt.getViewModelScope(this), null);
         // cachedIn keeps loaded pages in viewModelScope so a recreated UI re-collects them instead
         // of reloading from the network.
-        this.pagingData = CachedPagingDataKt.cachedIn(p_2.C(new DispatchingFlow(this.reqState, 28), new AddWatchCompanion(null, this)), ViewModelKt.getViewModelScope(this));
+        this.pagingData = CachedPagingDataKt.cachedIn(FlowKt.flatMapLatest(new DispatchingFlow(this.reqState, 28), new AddWatchCompanion(null, this)), ViewModelKt.getViewModelScope(this));
     }
 
     @Override

@@ -36,7 +36,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-import lazyutil.Lazies;
+import kotlin.LazyKt;
 
 import jalsarix.ContextUtils;
 
@@ -212,7 +212,7 @@ public final class BottomView extends LinearLayout {
         super(context, attributeSet, i);
         // The view model is resolved lazily from the context, and may be null, which the callers
         // check.
-        this.viewModelLazy = Lazies.lazyDefault(new ContextInvoker(context, 12));
+        this.viewModelLazy = LazyKt.lazy(new ContextInvoker(context, 12));
         // NONE mode: the behavior is only read on the UI thread, so no locking is used.
         this.bottomSheetBehaviorLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new com.dravirix.app.common.ui.activity.DispatchingCallable(9, context, this));
         if (!isInEditMode()) {

@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.koin.core.scope.Scope;
 
@@ -63,7 +64,7 @@ public final class MallSearchResultViewModel extends BaseGoodsViewModel {
     public final Flow observeData() {
         // Each call builds and caches a new pager flow in the view-model scope, so callers should
         // collect one returned flow instead of calling this repeatedly.
-        return CachedPagingDataKt.cachedIn(p_2.C(new CollectorDispatchFlow(this.resultState, 4), new SearchResultPagerLambda(null, this)), ViewModelKt.getViewModelScope(this));
+        return CachedPagingDataKt.cachedIn(FlowKt.flatMapLatest(new CollectorDispatchFlow(this.resultState, 4), new SearchResultPagerLambda(null, this)), ViewModelKt.getViewModelScope(this));
     }
 
     @Override

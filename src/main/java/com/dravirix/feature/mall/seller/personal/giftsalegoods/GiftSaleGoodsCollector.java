@@ -35,7 +35,7 @@ import price.PriceFormatter;
 
 import app.resource.LoginLogger;
 
-import response.DeleteResponse;
+import kotlinx.serialization.json.JsonElement;
 
 import result.Error;
 import result.Loading;
@@ -98,7 +98,7 @@ public final class GiftSaleGoodsCollector implements FlowCollector {
             default:
                 // Only success closes the screen; loading and error leave it open.
                 if (result2 != null && (result2 instanceof Success)) {
-                    DeleteResponse deleteResponse = (DeleteResponse) ((Success) result2).data;
+                    JsonElement deleteResponse = (JsonElement) ((Success) result2).data;
                     ((OrderActionHandler) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CommonRepoLazy(giftSaleGoodsActivity, null, null)).getValue()).updateStatus(new OrderNotification(LoginLogger.getOrderId(giftSaleGoodsActivity), null, null, 14));
                     giftSaleGoodsActivity.finish();
                 }

@@ -1,13 +1,13 @@
 package com.dravirix.feature.mine.childfeature.account.viewmodel;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for the suspended updateUserInfo call on the collector. It holds the saved
  * local, the resume label and the last result.
  */
-public final class AccountSuspendContinuation1 extends ContextualContinuation {
+public final class AccountSuspendContinuation1 extends ContinuationImpl {
 
     final UserInfoUpdateCollector this$0;
 

@@ -1,13 +1,13 @@
 package com.dravirix.feature.mine.childfeature.account.viewmodel;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for the suspended updateGender call. It has the same layout and resume rules
  * as the other account continuations.
  */
-public final class AccountSuspendContinuation2 extends ContextualContinuation {
+public final class AccountSuspendContinuation2 extends ContinuationImpl {
 
     final GenderUpdateCollector this$0;
 

@@ -1,13 +1,13 @@
 package com.dravirix.feature.mine.childfeature.account.viewmodel;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for handleUploadResult. It saves two locals across the suspension, unlike the
  * single-local continuations.
  */
-public final class AccountSuspendContinuation3 extends ContextualContinuation {
+public final class AccountSuspendContinuation3 extends ContinuationImpl {
 
     final HeadImageUploadCollector this$0;
 

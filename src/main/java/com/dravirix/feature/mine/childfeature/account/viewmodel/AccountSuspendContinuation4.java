@@ -1,12 +1,12 @@
 package com.dravirix.feature.mine.childfeature.account.viewmodel;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for the suspended handleNicknameResult call on the collector.
  */
-public final class AccountSuspendContinuation4 extends ContextualContinuation {
+public final class AccountSuspendContinuation4 extends ContinuationImpl {
 
     final NicknameSaveCollector this$0;
 

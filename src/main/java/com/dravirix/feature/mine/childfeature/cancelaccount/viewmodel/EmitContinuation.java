@@ -1,11 +1,11 @@
 package com.dravirix.feature.mine.childfeature.cancelaccount.viewmodel;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 // Suspension state for SmsCountdownCollector.runCountdown.
-public final class EmitContinuation extends ContextualContinuation {
+public final class EmitContinuation extends ContinuationImpl {
     int I$0;
     Object L$0;
     Object L$1;

@@ -12,7 +12,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import kotlin.collections.t_2;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
@@ -53,7 +52,7 @@ public final class UiStateCollector implements FlowCollector {
                     // The three media slots start as empty placeholders, and the reset flag starts
                     // false.
                     WatchCertifiedUIState state = new WatchCertifiedUIState(watch.myWatchId, watch.cover,
-                            titleParts != null ? t_2.k2((Iterable) titleParts, " ", null, null, null, 62) : null, watch.ref, watch.sn,
+                            titleParts != null ? kotlin.collections.CollectionsKt.joinToString((Iterable) titleParts, " ", "", "", -1, "...", null) : null, watch.ref, watch.sn,
                             Boolean.FALSE,
                             new MediaData(null, null, null, null, null, null, null, false, false, Boolean.TRUE,
                                     null, null, null, null, 0, 0, 0L, null, 0L, null, 4193791),

@@ -52,14 +52,14 @@ public final class ChangeAddressViewModel extends ViewModel {
     public final MutableStateFlow selectedItemView;
 
     public ChangeAddressViewModel() {
-        Scope scope = ((yn.a) f4.a.p.x().a_5).d;
+        Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // Created on first access under a lock, so concurrent first reads resolve one repository
         // from the scope.
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AddressRepoProvider(scope, null, null));
         this.addressRepoLazy$delegate = lazy;
         // Starts at -1, meaning no address has been picked yet.
         this.selectedIndex = StateFlowKt.MutableStateFlow(-1);
-        Scope scope2 = ((yn.a) f4.a.p.x().a_5).d;
+        Scope scope2 = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         Lazy lazy2 = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ChangeAddressRepoProvider(scope2, null, null));
         this.lazyDeps$delegate = lazy2;
         MutableStateFlow selectedAddressFlow = StateFlowKt.MutableStateFlow(null);
@@ -69,7 +69,7 @@ public final class ChangeAddressViewModel extends ViewModel {
         MutableStateFlow uiStateFlow = StateFlowKt.MutableStateFlow(uiState);
         this.uiState = uiStateFlow;
         this.uiStateView = uiStateFlow;
-        Scope scope3 = ((yn.a) f4.a.p.x().a_5).d;
+        Scope scope3 = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         Lazy lazy3 = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new OrderDetailRepoProvider(scope3, null, null));
         this.lazyLocalSource$delegate = lazy3;
         MutableStateFlow addressState = StateFlowKt.MutableStateFlow(NonePolicy.INSTANCE);

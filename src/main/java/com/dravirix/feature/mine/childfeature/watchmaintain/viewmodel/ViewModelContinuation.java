@@ -2,13 +2,13 @@ package com.dravirix.feature.mine.childfeature.watchmaintain.viewmodel;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of ResultCollector.handleResult: one saved local, the resume label and
  * the last result.
  */
-public final class ViewModelContinuation extends ContextualContinuation {
+public final class ViewModelContinuation extends ContinuationImpl {
     Object savedState0;
     int label;
     Object result;

@@ -1,12 +1,12 @@
 package com.dravirix.feature.mine.data.repo.net;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of RequestRepository.emit between resumptions.
  */
-public final class FirstEmitContinuation extends c_2 {
+public final class FirstEmitContinuation extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;

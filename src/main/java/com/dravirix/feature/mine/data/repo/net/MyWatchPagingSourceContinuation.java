@@ -1,12 +1,12 @@
 package com.dravirix.feature.mine.data.repo.net;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of MyWatchPagingSource.load between resumptions.
  */
-public final class MyWatchPagingSourceContinuation extends c_2 {
+public final class MyWatchPagingSourceContinuation extends ContinuationImpl {
     /**
      * The L$ slots keep locals alive across suspension points.
      */

@@ -1,13 +1,13 @@
 package com.dravirix.feature.search.childfeature.brand.data;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for the paging source's suspending load; the three slots hold locals that must
  * survive a suspension.
  */
-public final class BrandLoadContinuation extends ContextualContinuation {
+public final class BrandLoadContinuation extends ContinuationImpl {
     final BrandPagingSource source;
     Object L$0;
     Object L$1;

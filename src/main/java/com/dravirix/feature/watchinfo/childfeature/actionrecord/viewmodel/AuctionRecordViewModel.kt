@@ -12,7 +12,7 @@ class AuctionRecordViewModel : ViewModel() {
 
     init {
         // Resolved eagerly from the global container; the paging source below does not take it.
-        val auctionRecordRepository = (f4.a.p.x().a_5 as yn.a).d
+        val auctionRecordRepository = org.koin.core.context.GlobalContext.get().scopeRegistry.rootScope
             .get<AuctionRecordRepository>(AuctionRecordRepository::class, null, null) as AuctionRecordRepository
 
         // The flow is cached in viewModelScope, so loaded pages survive configuration changes and

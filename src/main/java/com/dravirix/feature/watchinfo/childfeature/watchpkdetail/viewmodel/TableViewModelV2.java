@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import bl.e_2;
 
 import com.dravirix.core.data.model.local.SectionCell;
 import com.dravirix.core.data.model.local.TableCell;
@@ -63,7 +62,7 @@ public final class TableViewModelV2 extends ViewModel {
         Lazy lazy;
         // The repository is resolved lazily under synchronized initialization, so the first access
         // from any thread creates it exactly once.
-        lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TeldaTecRepositoryProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
+        lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TeldaTecRepositoryProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
         this.repository = lazy;
         this.rawDataFlow = StateFlowKt.MutableStateFlow(null);
         this.rawData = FlowKt.asStateFlow(this.rawDataFlow);
@@ -104,7 +103,7 @@ public final class TableViewModelV2 extends ViewModel {
             int nextIndex = index + 1;
             // This guard fires only if the index overflows int, which a real list cannot reach.
             if (index < 0) {
-                e_2.w1();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             TableRow tableRow = (TableRow) obj;
@@ -147,7 +146,7 @@ public final class TableViewModelV2 extends ViewModel {
                     Object next = cellIterator.next();
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        e_2.w1();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     TableCell cell = (TableCell) next;

@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
 import network.request
 import org.koin.core.context.GlobalContext
 import app.request.FileData
-import response.DeleteResponse
+import kotlinx.serialization.json.JsonElement
 import result.Error
 import result.Result2
 import result.Success
@@ -109,7 +109,7 @@ class AiRecognitionRepository : AiRecognitionRepo {
             val watchListFlow = SwitchingFlow(
                 (protocol as WatchInfoRepository).apiClient.value.request(
                     url = "watch/getWatchList",
-                    cls = DeleteResponse::class.java,
+                    cls = JsonElement::class.java,
                     params = mapOf("bref_arr" to JsonUtils.toJson(predicts.mapNotNull { it.bref }))
                 ),
                 5

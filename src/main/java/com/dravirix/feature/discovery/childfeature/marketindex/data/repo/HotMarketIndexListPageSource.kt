@@ -4,7 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.startup.AppHelper
 import com.dravirix.core.data.model.FollowWatchInfo
-import kotlinx.coroutines.flow.o
+import kotlinx.coroutines.flow.first
 import registry.ScopeRegistryHolder
 import result.Error
 import result.Success
@@ -34,7 +34,7 @@ class HotMarketIndexListPageSource(val pageSize: Int) :
             val response = repo.loadWatchList(
                 maxId = params.key,
                 pageSize = "$pageSize",
-            ).o()
+            ).first()
             when (response) {
                 is Success<*> -> {
                     val data = response.data

@@ -63,7 +63,7 @@ public final class LinkSerialNoCollector implements FlowCollector {
                     // S and h2 at index 1 fills P. A null serial sets both fields to null.
                     if (hasWatchInfo2) {
                         if (serialNo != null) {
-                            parts = kotlin.text.StringsKt.split$default(serialNo, new String[]{"/"}, false, 0, 6, null);
+                            parts = kotlin.text.StringsKt.split(serialNo, new String[]{"/"}, false, 0);
                         } else {
                             parts = null;
                         }

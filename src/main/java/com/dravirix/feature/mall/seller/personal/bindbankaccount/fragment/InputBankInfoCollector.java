@@ -75,7 +75,7 @@ public final class InputBankInfoCollector implements FlowCollector {
                     }
                     // Names are joined with no separator: regions named A, B and C show as "ABC".
                     // Entries without a name are skipped.
-                    str2 = kotlin.collections.CollectionsKt.joinToString$default(names, "", null, null, 0, null, null, 62, null);
+                    str2 = kotlin.collections.CollectionsKt.joinToString(names, "", "", "", -1, "...", null);
                 } else {
                     // A null region list shows as empty text.
                     str2 = "";

@@ -97,7 +97,7 @@ public final class BankInfoStateCollector implements FlowCollector {
                             names.add(name);
                         }
                     }
-                    address = kotlin.collections.CollectionsKt.joinToString$default(names, "", null, null, 0, null, null, 62, null);
+                    address = kotlin.collections.CollectionsKt.joinToString(names, "", "", "", -1, "...", null);
                 } else {
                     address = null;
                 }

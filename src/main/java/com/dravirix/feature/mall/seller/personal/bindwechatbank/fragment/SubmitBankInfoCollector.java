@@ -91,7 +91,7 @@ public final class SubmitBankInfoCollector implements FlowCollector {
                     // Picked region names are joined with no separator, in list order, and null
                     // names are skipped, so a province, city and district list becomes one run of
                     // text.
-                    str = kotlin.collections.CollectionsKt.joinToString$default(arrayList, "", null, null, 0, null, null, 62, null);
+                    str = kotlin.collections.CollectionsKt.joinToString(arrayList, "", "", "", -1, "...", null);
                 } else {
                     str = "";
                 }

@@ -18,7 +18,7 @@ import org.koin.core.registry.ScopeRegistry;
 import app.startup.AppHelper;
 
 import kotlin.LazyThreadSafetyMode;
-import stdlib.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import stdlib.NotImplementedException;
 
 import util.ViewExtensions;
@@ -70,7 +70,7 @@ public final class MatchedGoodsVewHolder extends RecyclerView.ViewHolder {
             case Grid:
                 throw new NotImplementedException(null, 1, null);
             default:
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -5,7 +5,7 @@ import com.dravirix.core.data.model.local.DeliveryType;
 import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.feature.mall.seller.databinding.LayoutGiftGoodsByselfAddressBinding;
 import kotlin.coroutines.Continuation;
-import kotlinlib.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 import result.Result2;
@@ -48,7 +48,7 @@ public final class BySelfAddressEmitter implements FlowCollector {
                         giftGoodsBySelfAddressView.setVisibility(visibility);
                         return unit;
                     default:
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
             default:
                 Result2 result = (Result2) obj;

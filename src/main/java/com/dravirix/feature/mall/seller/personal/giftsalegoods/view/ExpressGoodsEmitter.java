@@ -10,7 +10,7 @@ import com.dravirix.feature.mall.seller.databinding.LayoutGiftGoodsByExpressBind
 import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
 import kotlinjvm.Checks;
-import kotlinlib.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 import pickup.PickUpTime;
@@ -54,7 +54,7 @@ public final class ExpressGoodsEmitter implements FlowCollector {
                     case BySelf:
                         break;
                     default:
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 if (hidden) {
                     // 8 is View.GONE and 0 is View.VISIBLE, so the express block takes no space

@@ -48,7 +48,7 @@ public final class PaymentProgressPagingSource extends PagingSource {
     public final Object load(PagingSource.LoadParams loadParams, Continuation continuation) {
         // The remit info is fetched in one request keyed by the order id.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        org.koin.core.scope.Scope scope = ((yn.a) f4.a.p.x().a_5).d;
+        org.koin.core.scope.Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         SwitchingFlow requestFlow = j3.f_2.r0(((ErpSellerRepository) (ErpMallRepoHolder) LazyKt.lazy(mode, new ErpRepoProvider(scope, null, null)).getValue()).getClient(), "erp/order/getRemitInfo",
                 PaymentProgressResp.class, (Map) MapsKt.mapOf(new Pair("id", orderId)), 2036);
 

@@ -84,14 +84,14 @@ public final class SaleOrderInfoListView extends LinearLayout implements DataBin
         if (createTime != null) {
             // Every "-" becomes "/", for example "2023-01-05" shows as "2023/01/05". A null time
             // stays null and clears the text.
-            createTimeText = kotlin.text.StringsKt.replace$default(createTime, "-", "/", false, 4, null);
+            createTimeText = kotlin.text.StringsKt.replace(createTime, "-", "/", false);
         } else {
             createTimeText = null;
         }
         layoutSaleOrderInfoListBinding.featCreateTime.setText(createTimeText);
         String shelvingTime = saleOrderInfo != null ? saleOrderInfo.shelvingTime : null;
         if (shelvingTime != null) {
-            shelvingTimeText = kotlin.text.StringsKt.replace$default(shelvingTime, "-", "/", false, 4, null);
+            shelvingTimeText = kotlin.text.StringsKt.replace(shelvingTime, "-", "/", false);
         } else {
             shelvingTimeText = null;
         }

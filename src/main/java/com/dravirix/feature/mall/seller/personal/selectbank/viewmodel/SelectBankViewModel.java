@@ -18,7 +18,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.koin.core.context.GlobalContext;
 
@@ -46,7 +46,7 @@ public final class SelectBankViewModel extends ViewModel {
     public Job searchJob;
 
     public SelectBankViewModel() {
-        Flow pagerFlow = p_2.C(this.queryFlow, new PagerFlowBuilder(null, this));
+        Flow pagerFlow = FlowKt.flatMapLatest(this.queryFlow, new PagerFlowBuilder(null, this));
         // Cached in the view-model scope so paged data survives configuration changes and is
         // shared between collectors.
         this.pagingData = CachedPagingDataKt.cachedIn(pagerFlow, ViewModelKt.getViewModelScope(this));

@@ -50,7 +50,7 @@ public final class HotBuyingRequestViewModel extends ViewModel {
                 ViewModelKt.getViewModelScope(this), emptyList);
         // Search reruns whenever the sort order or the filter changes, because both are combined
         // before the paging collector runs.
-        searchResult = kotlinx.coroutines.flow.p_2.C(
+        searchResult = kotlinx.coroutines.flow.FlowKt.flatMapLatest(
                 FlowKt.combine(sortOrder, filter, new HotSortFilterCombiner(null)),
                 new HotBuyingPagingCollector(null, this));
     }

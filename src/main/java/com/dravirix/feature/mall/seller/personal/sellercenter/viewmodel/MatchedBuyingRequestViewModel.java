@@ -50,7 +50,7 @@ public final class MatchedBuyingRequestViewModel extends ViewModel {
         selectedItemsFlow = kotlinx.coroutines.flow.p_2.B(new MappedFlow(filterAndSelection, 11),
                 ViewModelKt.getViewModelScope(this), emptyList);
         // The paging collector reruns the search for each combined sort order and filter pair.
-        searchResult = kotlinx.coroutines.flow.p_2.C(
+        searchResult = kotlinx.coroutines.flow.FlowKt.flatMapLatest(
                 FlowKt.combine(sortOrder, filter, new MatchedSortFilterCombiner(null)),
                 new MatchedBuyingPagingCollector(null, this));
     }

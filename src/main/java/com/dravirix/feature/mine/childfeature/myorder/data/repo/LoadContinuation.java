@@ -1,6 +1,6 @@
 package com.dravirix.feature.mine.childfeature.myorder.data.repo;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Saved state for resuming MyOrderListPageSource.load after a suspension; L$0 and result carry
  * values across the suspension point.
  */
-public final class LoadContinuation extends ContextualContinuation {
+public final class LoadContinuation extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;

@@ -2,13 +2,13 @@ package com.dravirix.feature.mine.childfeature.watchmaintain.data.repo;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of WatchMaintainPagingSource.load between resumptions: saved locals,
  * the resume label and the last result.
  */
-public final class PagingLoadContinuation extends ContextualContinuation {
+public final class PagingLoadContinuation extends ContinuationImpl {
     Object savedState0;
     Object savedState1;
     int label;

@@ -1,9 +1,9 @@
 package com.dravirix.feature.user.childfeature.userhomepage.data.repo;
 
-import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class UserOwnWatchLoadContinuation extends ContextualContinuation {
+public final class UserOwnWatchLoadContinuation extends ContinuationImpl {
 
     Object L$0;
     boolean Z$0;

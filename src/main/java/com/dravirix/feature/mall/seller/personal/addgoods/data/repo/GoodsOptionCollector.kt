@@ -2,7 +2,7 @@ package com.dravirix.feature.mall.seller.personal.addgoods.data.repo
 
 import com.dravirix.core.data.model.GoodsOption
 import kotlinx.coroutines.flow.FlowCollector
-import lm.m_2
+import kotlinx.serialization.json.JsonElement
 import result.Error
 import result.Loading
 import result.Result2
@@ -21,7 +21,7 @@ internal class GoodsOptionCollector(
         // always sees a List of GoodsOption or an empty list.
         val mapped = when (value) {
             is Success<*> -> Success(
-                (value.data as m_2)?.toString()?.takeIf { it.isNotEmpty() }
+                (value.data as JsonElement)?.toString()?.takeIf { it.isNotEmpty() }
                     ?.let { json -> runCatching { AppScopes.json.decodeFromString<List<GoodsOption>>(json) }.getOrNull() }
                     .orEmpty()
             )

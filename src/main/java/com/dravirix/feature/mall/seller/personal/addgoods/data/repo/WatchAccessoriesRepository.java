@@ -11,7 +11,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlin.LazyKt;
 
-import netmodel.DeleteResponse;
+import kotlinx.serialization.json.JsonElement;
 
 import netrequest.JsonUtils;
 
@@ -36,7 +36,7 @@ public final class WatchAccessoriesRepository {
     public final CollectorDispatchFlow getWatchAccessories() {
         // The final argument is a bit mask of defaulted parameters, and it must stay in step with
         // the arguments passed here.
-        SwitchingFlow netFlow = JsonUtils.requestFlow((ApiRequestFactory) this.apiClient.getValue(), "erp/goods/getWatchAccessories", DeleteResponse.class, null, 2044);
+        SwitchingFlow netFlow = JsonUtils.requestFlow((ApiRequestFactory) this.apiClient.getValue(), "erp/goods/getWatchAccessories", JsonElement.class, null, 2044);
         return new CollectorDispatchFlow(netFlow, 14);
     }
 }

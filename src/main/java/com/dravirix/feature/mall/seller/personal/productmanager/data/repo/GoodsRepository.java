@@ -8,7 +8,7 @@ public final class GoodsRepository {
     public final kotlin.Lazy client = LazyKt.lazy(
             kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
             new NetServiceLazy(
-                    ((yn.a) f4.a.p.x().a_5).d,
+                    org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(),
                     null, null));
 
     /**

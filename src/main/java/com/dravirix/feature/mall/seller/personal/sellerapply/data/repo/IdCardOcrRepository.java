@@ -18,7 +18,7 @@ public final class IdCardOcrRepository {
     public final kotlin.Lazy clientLazy;
 
     public IdCardOcrRepository() {
-        this.clientLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new NetServiceInjector(((yn.a) f4.a.p.x().a_5).d, null, null));
+        this.clientLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new NetServiceInjector(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
     }
     public final ApiRequestFactory getClient() {
         return (ApiRequestFactory) clientLazy.getValue();

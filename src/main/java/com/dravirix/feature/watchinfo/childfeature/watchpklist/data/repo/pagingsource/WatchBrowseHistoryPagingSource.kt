@@ -9,7 +9,7 @@ import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
-import response.DeleteResponse
+import kotlinx.serialization.json.JsonElement
 import result.Error
 import result.Success
 import util.netRequest
@@ -33,7 +33,7 @@ internal class WatchBrowseHistoryPagingSource(
       // The request is wrapped in SwitchingFlow with 3 and only its first emission is used.
       val apiRequest = SwitchingFlow(netClientLazy.value.netRequest(
          reqUrl = "sns/getWatchesViewHistory",
-         resp = DeleteResponse::class.java,
+         resp = JsonElement::class.java,
          params = mapOf(
             "limit" to params.loadSize.toString(),
             "view_date" to params.key?.second,
