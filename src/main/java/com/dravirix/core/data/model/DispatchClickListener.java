@@ -142,7 +142,7 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                     Amount payAmount = amountDetails != null ? amountDetails.payAmount : null;
                     // The paid amount is shown as a copy carrying the pay amount's currency, so
                     // the original object in amountDetails is not modified by the sheet.
-                    Amount paidAmount = payAmount != null ? Amount.copy$default(payAmount, null, payAmount.curr, 4091) : null;
+                    Amount paidAmount = payAmount != null ? Amount.copy(payAmount, null, payAmount.curr, 4091) : null;
                     int goldColor = R.color.timez_gold;
                     // The paid row is always added, even when amountDetails is null, in which case
                     // it carries a null amount.
