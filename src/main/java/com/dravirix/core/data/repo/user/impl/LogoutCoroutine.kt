@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.dravirix.core.data.repo.user.impl
 
 import com.dravirix.core.data.repo.news.NewsRepositoryImpl

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.dravirix.core.data.repo.watch.impl
 
 import app.startup.AppHelper
