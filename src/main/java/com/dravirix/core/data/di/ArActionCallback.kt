@@ -89,7 +89,7 @@ import com.dravirix.feature.mall.seller.personal.buyrequestmatchgoods.GoodsMatch
 import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.GiftGoodsByExpressView
 import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.GiftGoodsPickUpAddressView
 import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.GiftGoodsReturnAddressView
-import common.JsonUtils
+import util.JsonUtils
 import ext.IntentExt
 import format.Formatter
 import giftsale.PickUpTime
@@ -373,7 +373,7 @@ class ArActionCallback(val target: Any?, val index: Int) : (Any?) -> Any? {
                 val buyRequest = fragment.viewModel.buyRequest.value
                 if (buyRequest != null) {
                     // Does nothing unless a buy request is loaded and its data is a WantedWatch.
-                    val watch = JsonUtils.getData(buyRequest) as WantedWatch?
+                    val watch = JsonUtils.getDataOrNull(buyRequest) as WantedWatch?
                     if (watch != null) {
                         // Resolved from the Koin root scope on each call. The value is cast to
                         // MatchBuyRequestDialog, so any other MatchGoodsService binding throws.
@@ -396,7 +396,7 @@ class ArActionCallback(val target: Any?, val index: Int) : (Any?) -> Any? {
                         .inject<MatchGoodsService>(mode = LazyThreadSafetyMode.SYNCHRONIZED).value
                     val inventoryResult = activity.getViewModel().goodsInventory.value
                     // A null inventory result passes a null inventory to the dialog.
-                    val inventory = inventoryResult?.let { JsonUtils.getData(it) as GoodsInventory? }
+                    val inventory = inventoryResult?.let { JsonUtils.getDataOrNull(it) as GoodsInventory? }
                     (matchService as MatchBuyRequestDialog).openMatchGoods(activity, inventory, listOf(watch))
                 }
                 Unit
