@@ -204,7 +204,7 @@ public final class MerchantQualificationResp implements ThemeLabelProvider {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoderBeginStructure =
                     decoder.beginStructure(serialDescriptor);
-            compositeDecoderBeginStructure.x();
+            compositeDecoderBeginStructure.decodeSequentially();
             String mid = null;
             int seenFields = 0;
             boolean reading = true;
@@ -215,7 +215,7 @@ public final class MerchantQualificationResp implements ThemeLabelProvider {
             String imgLight = null;
             // Loops until index -1 ends the structure. An index outside 0 to 5 throws.
             while (reading) {
-                int index = compositeDecoderBeginStructure.w(
+                int index = compositeDecoderBeginStructure.decodeElementIndex(
                         serialDescriptor);
                 switch (index) {
                     case -1:
@@ -227,7 +227,7 @@ public final class MerchantQualificationResp implements ThemeLabelProvider {
                         mid =
                                 (String)
                                         compositeDecoderBeginStructure
-                                                .z(
+                                                .decodeNullableSerializableElement(
                                                         serialDescriptor,
                                                         0,
                                                         StringSerializer.INSTANCE,
@@ -238,7 +238,7 @@ public final class MerchantQualificationResp implements ThemeLabelProvider {
                         address =
                                 (String)
                                         compositeDecoderBeginStructure
-                                                .z(
+                                                .decodeNullableSerializableElement(
                                                         serialDescriptor,
                                                         1,
                                                         StringSerializer.INSTANCE,
@@ -249,7 +249,7 @@ public final class MerchantQualificationResp implements ThemeLabelProvider {
                         usci =
                                 (String)
                                         compositeDecoderBeginStructure
-                                                .z(
+                                                .decodeNullableSerializableElement(
                                                         serialDescriptor,
                                                         2,
                                                         StringSerializer.INSTANCE,
@@ -260,7 +260,7 @@ public final class MerchantQualificationResp implements ThemeLabelProvider {
                         guaranteeRatio =
                                 (String)
                                         compositeDecoderBeginStructure
-                                                .z(
+                                                .decodeNullableSerializableElement(
                                                         serialDescriptor,
                                                         3,
                                                         StringSerializer.INSTANCE,
@@ -271,7 +271,7 @@ public final class MerchantQualificationResp implements ThemeLabelProvider {
                         imgDark =
                                 (String)
                                         compositeDecoderBeginStructure
-                                                .z(
+                                                .decodeNullableSerializableElement(
                                                         serialDescriptor,
                                                         4,
                                                         StringSerializer.INSTANCE,
@@ -282,7 +282,7 @@ public final class MerchantQualificationResp implements ThemeLabelProvider {
                         imgLight =
                                 (String)
                                         compositeDecoderBeginStructure
-                                                .z(
+                                                .decodeNullableSerializableElement(
                                                         serialDescriptor,
                                                         5,
                                                         StringSerializer.INSTANCE,
@@ -316,37 +316,37 @@ public final class MerchantQualificationResp implements ThemeLabelProvider {
             boolean encodeMid = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             String mid = merchantQualificationResp.mid;
             if (encodeMid || mid != null) {
-                compositeEncoder.m(
+                compositeEncoder.encodeNullableSerializableElement(
                         serialDescriptor, 0, StringSerializer.INSTANCE, mid);
             }
             boolean encodeAddress = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             String address = merchantQualificationResp.address;
             if (encodeAddress || address != null) {
-                compositeEncoder.m(
+                compositeEncoder.encodeNullableSerializableElement(
                         serialDescriptor, 1, StringSerializer.INSTANCE, address);
             }
             boolean encodeUsci = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             String usci = merchantQualificationResp.usci;
             if (encodeUsci || usci != null) {
-                compositeEncoder.m(
+                compositeEncoder.encodeNullableSerializableElement(
                         serialDescriptor, 2, StringSerializer.INSTANCE, usci);
             }
             boolean encodeGuaranteeRatio = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             String guaranteeRatio = merchantQualificationResp.guaranteeRatio;
             if (encodeGuaranteeRatio || guaranteeRatio != null) {
-                compositeEncoder.m(
+                compositeEncoder.encodeNullableSerializableElement(
                         serialDescriptor, 3, StringSerializer.INSTANCE, guaranteeRatio);
             }
             boolean encodeImgDark = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
             String imgDark = merchantQualificationResp.imgDark;
             if (encodeImgDark || imgDark != null) {
-                compositeEncoder.m(
+                compositeEncoder.encodeNullableSerializableElement(
                         serialDescriptor, 4, StringSerializer.INSTANCE, imgDark);
             }
             boolean encodeImgLight = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5);
             String imgLight = merchantQualificationResp.imgLight;
             if (encodeImgLight || imgLight != null) {
-                compositeEncoder.m(
+                compositeEncoder.encodeNullableSerializableElement(
                         serialDescriptor, 5, StringSerializer.INSTANCE, imgLight);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -1,6 +1,5 @@
 package com.dravirix.core.data.model.local;
 
-import com.dravirix.core.data.model.OrderStatus;
 import com.dravirix.core.data.model.TradeType;
 
 // Ordinal-to-case tables used by switch statements over these enums.
@@ -17,41 +16,41 @@ public abstract class EnumSwitchMappings {
     static {
         // Sized from values().length so an ordinal added to OrderStatus later stays in bounds and
         // reads 0 until it is given a case.
-        int[] iArr = new int[OrderStatus.values().length];
+        int[] iArr = new int[com.dravirix.core.data.model.OrderStatus2.values().length];
         // Case numbers follow the order of these assignments, not the ordinals, so reordering the
         // enum does not change which case a constant selects.
-        iArr[OrderStatus.INIT.ordinal()] = 1;
-        iArr[OrderStatus.PAYING.ordinal()] = 2;
-        iArr[OrderStatus.PAID.ordinal()] = 3;
-        iArr[OrderStatus.WAIT_SENDER_SHIP.ordinal()] = 4;
-        iArr[OrderStatus.SENDER_SHIPPING.ordinal()] = 5;
-        iArr[OrderStatus.TIMEZ_RECIEVED.ordinal()] = 6;
-        iArr[OrderStatus.TIMEZ_CERTING.ordinal()] = 7;
-        iArr[OrderStatus.TIMEZ_CERTED.ordinal()] = 8;
-        iArr[OrderStatus.WAIT_BUYER_PAY_BALANCE.ordinal()] = 9;
-        iArr[OrderStatus.BUYER_PAYED_BALANCE.ordinal()] = 10;
-        iArr[OrderStatus.TIMEZ_WAIT_SHIP.ordinal()] = 11;
-        iArr[OrderStatus.ORDER_STATUS_TIMEZ_REMAIN_RECEIVED.ordinal()] = 12;
-        iArr[OrderStatus.TIMEZ_SHIPPING.ordinal()] = 13;
-        iArr[OrderStatus.TIMEZ_SHIP_SIGNED.ordinal()] = 14;
-        iArr[OrderStatus.Done.ordinal()] = 15;
-        iArr[OrderStatus.CANCELED.ordinal()] = 16;
-        iArr[OrderStatus.CANCELED_PAY_TIMEOUT.ordinal()] = 17;
-        iArr[OrderStatus.BUYER_PAY_BALANCE_TIMEOUT_CANCELED.ordinal()] = 18;
-        iArr[OrderStatus.WAIT_CHECK.ordinal()] = 19;
-        iArr[OrderStatus.CHECK_PASSED.ordinal()] = 20;
-        iArr[OrderStatus.CANCELED_CHECK_FAILED.ordinal()] = 21;
-        iArr[OrderStatus.CHECK_FAILED_NEED_REFUND.ordinal()] = 22;
-        iArr[OrderStatus.CHECK_FAILED_REFUNDING.ordinal()] = 23;
-        iArr[OrderStatus.CHECK_FAILED_REFUNDED.ordinal()] = 24;
-        iArr[OrderStatus.CANCELED_SHIP_TIMEOUT.ordinal()] = 25;
-        iArr[OrderStatus.SHIP_TIMEOUT_NEED_REFUND.ordinal()] = 26;
-        iArr[OrderStatus.SHIP_TIMEOUT_REFUNDING.ordinal()] = 27;
-        iArr[OrderStatus.SHIP_TIMEOUT_REFUNDED.ordinal()] = 28;
-        iArr[OrderStatus.CANCELED_REJECTED.ordinal()] = 29;
-        iArr[OrderStatus.REJECTED_NEED_REFUND.ordinal()] = 30;
-        iArr[OrderStatus.REJECTED_REFUNDING.ordinal()] = 31;
-        iArr[OrderStatus.REJECTED_REFUNDED.ordinal()] = 32;
+        iArr[com.dravirix.core.data.model.OrderStatus2.INIT.ordinal()] = 1;
+        iArr[com.dravirix.core.data.model.OrderStatus2.PAYING.ordinal()] = 2;
+        iArr[com.dravirix.core.data.model.OrderStatus2.PAID.ordinal()] = 3;
+        iArr[com.dravirix.core.data.model.OrderStatus2.WAIT_SENDER_SHIP.ordinal()] = 4;
+        iArr[com.dravirix.core.data.model.OrderStatus2.SENDER_SHIPPING.ordinal()] = 5;
+        iArr[com.dravirix.core.data.model.OrderStatus2.TIMEZ_RECIEVED.ordinal()] = 6;
+        iArr[com.dravirix.core.data.model.OrderStatus2.TIMEZ_CERTING.ordinal()] = 7;
+        iArr[com.dravirix.core.data.model.OrderStatus2.TIMEZ_CERTED.ordinal()] = 8;
+        iArr[com.dravirix.core.data.model.OrderStatus2.WAIT_BUYER_PAY_BALANCE.ordinal()] = 9;
+        iArr[com.dravirix.core.data.model.OrderStatus2.BUYER_PAYED_BALANCE.ordinal()] = 10;
+        iArr[com.dravirix.core.data.model.OrderStatus2.TIMEZ_WAIT_SHIP.ordinal()] = 11;
+        iArr[com.dravirix.core.data.model.OrderStatus2.ORDER_STATUS_TIMEZ_REMAIN_RECEIVED.ordinal()] = 12;
+        iArr[com.dravirix.core.data.model.OrderStatus2.TIMEZ_SHIPPING.ordinal()] = 13;
+        iArr[com.dravirix.core.data.model.OrderStatus2.TIMEZ_SHIP_SIGNED.ordinal()] = 14;
+        iArr[com.dravirix.core.data.model.OrderStatus2.Done.ordinal()] = 15;
+        iArr[com.dravirix.core.data.model.OrderStatus2.CANCELED.ordinal()] = 16;
+        iArr[com.dravirix.core.data.model.OrderStatus2.CANCELED_PAY_TIMEOUT.ordinal()] = 17;
+        iArr[com.dravirix.core.data.model.OrderStatus2.BUYER_PAY_BALANCE_TIMEOUT_CANCELED.ordinal()] = 18;
+        iArr[com.dravirix.core.data.model.OrderStatus2.WAIT_CHECK.ordinal()] = 19;
+        iArr[com.dravirix.core.data.model.OrderStatus2.CHECK_PASSED.ordinal()] = 20;
+        iArr[com.dravirix.core.data.model.OrderStatus2.CANCELED_CHECK_FAILED.ordinal()] = 21;
+        iArr[com.dravirix.core.data.model.OrderStatus2.CHECK_FAILED_NEED_REFUND.ordinal()] = 22;
+        iArr[com.dravirix.core.data.model.OrderStatus2.CHECK_FAILED_REFUNDING.ordinal()] = 23;
+        iArr[com.dravirix.core.data.model.OrderStatus2.CHECK_FAILED_REFUNDED.ordinal()] = 24;
+        iArr[com.dravirix.core.data.model.OrderStatus2.CANCELED_SHIP_TIMEOUT.ordinal()] = 25;
+        iArr[com.dravirix.core.data.model.OrderStatus2.SHIP_TIMEOUT_NEED_REFUND.ordinal()] = 26;
+        iArr[com.dravirix.core.data.model.OrderStatus2.SHIP_TIMEOUT_REFUNDING.ordinal()] = 27;
+        iArr[com.dravirix.core.data.model.OrderStatus2.SHIP_TIMEOUT_REFUNDED.ordinal()] = 28;
+        iArr[com.dravirix.core.data.model.OrderStatus2.CANCELED_REJECTED.ordinal()] = 29;
+        iArr[com.dravirix.core.data.model.OrderStatus2.REJECTED_NEED_REFUND.ordinal()] = 30;
+        iArr[com.dravirix.core.data.model.OrderStatus2.REJECTED_REFUNDING.ordinal()] = 31;
+        iArr[com.dravirix.core.data.model.OrderStatus2.REJECTED_REFUNDED.ordinal()] = 32;
         $SwitchMap$com$timez$core$data$model$OrderStatus = iArr;
         // OrderType has four mapped cases; any other constant reads 0 and takes the default
         // branch.
