@@ -36,23 +36,23 @@ public final class ADConfigResp {
     public final String name;
     public final String redirect;
     public final String remark;
-    public final ADShowStyle showStyle;
-    public final ADShowRule showRule;
+    public final FullscreenDialogType showStyle;
+    public final LoginRequirement showRule;
     public final int ruleValue;
 
     // Indexed by serial element position; only positions 9 (showStyle) and 11 (showRule) need a
     // serializer of their own, matching the enum-typed fields. The other slots stay null and are
     // filled in childSerializers().
     public static final KSerializer[] $childSerializers =
-    {null, null, null, null, null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.ADShowStyle", ADShowStyle.values()),
-            null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.ADShowRule", ADShowRule.values()),
+    {null, null, null, null, null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.ADShowStyle", FullscreenDialogType.values()),
+            null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.ADShowRule", LoginRequirement.values()),
             null, null, null};
 
     // Each bit of seen marks a field that was present in the input; absent derived fields are parsed from their raw text.
     public ADConfigResp(int seen, String adID, String name, String adImg, String _layerHeight, Integer layerHeight,
-                        String redirect, String _displayTimes, int displayTimes, String _displayType, ADShowStyle showStyle,
-                        String _ruleId, ADShowRule showRule, String _ruleValue, int ruleValue, String remark) {
-        ADShowStyle resolvedShowStyle;
+                        String redirect, String _displayTimes, int displayTimes, String _displayType, FullscreenDialogType showStyle,
+                        String _ruleId, LoginRequirement showRule, String _ruleValue, int ruleValue, String remark) {
+        FullscreenDialogType resolvedShowStyle;
         Integer resolvedLayerHeight;
         // The mask checked here is 0, so no field is required and the missing-field branch below
         // can never be taken; every field may be absent from the input.
@@ -118,7 +118,7 @@ public final class ADConfigResp {
             if ((seen & 512) == 0) {
                 String displayTypeText = this._displayType;
                 Integer displayTypeId = displayTypeText != null ? StringsKt.toIntOrNull(displayTypeText) : null;
-                resolvedShowStyle = ADShowStyleCompanion.fromId(displayTypeId);
+                resolvedShowStyle = FullscreenDialogFinder.findByApiValue(displayTypeId);
             } else {
                 resolvedShowStyle = showStyle;
             }
@@ -133,7 +133,7 @@ public final class ADConfigResp {
             if ((seen & 2048) == 0) {
                 String ruleIdText = this._ruleId;
                 Integer ruleId = ruleIdText != null ? StringsKt.toIntOrNull(ruleIdText) : null;
-                this.showRule = ADShowRuleCompanion.fromId(ruleId);
+                this.showRule = EnumLookupKt.findByApiValue(ruleId);
             } else {
                 this.showRule = showRule;
             }
@@ -200,11 +200,11 @@ public final class ADConfigResp {
         int displayTimesHash = ((redirectHash + (displayTimesText == null ? 0 : displayTimesText.hashCode())) * 31 + this.displayTimes) * 31;
         String displayTypeText = this._displayType;
         int displayTypeHash = (displayTimesHash + (displayTypeText == null ? 0 : displayTypeText.hashCode())) * 31;
-        ADShowStyle showStyle = this.showStyle;
+        FullscreenDialogType showStyle = this.showStyle;
         int showStyleHash = (displayTypeHash + (showStyle == null ? 0 : showStyle.hashCode())) * 31;
         String ruleIdText = this._ruleId;
         int ruleIdHash = (showStyleHash + (ruleIdText == null ? 0 : ruleIdText.hashCode())) * 31;
-        ADShowRule showRule = this.showRule;
+        LoginRequirement showRule = this.showRule;
         int showRuleHash = (ruleIdHash + (showRule == null ? 0 : showRule.hashCode())) * 31;
         String ruleValueText = this._ruleValue;
         int ruleValueHash = ((showRuleHash + (ruleValueText == null ? 0 : ruleValueText.hashCode())) * 31 + this.ruleValue) * 31;
@@ -223,9 +223,9 @@ public final class ADConfigResp {
         String displayTimesText = this._displayTimes;
         int displayTimes = this.displayTimes;
         String displayTypeText = this._displayType;
-        ADShowStyle showStyle = this.showStyle;
+        FullscreenDialogType showStyle = this.showStyle;
         String ruleIdText = this._ruleId;
-        ADShowRule showRule = this.showRule;
+        LoginRequirement showRule = this.showRule;
         String ruleValueText = this._ruleValue;
         int ruleValue = this.ruleValue;
         String remark = this.remark;
@@ -328,7 +328,7 @@ public final class ADConfigResp {
             input.decodeSequentially();
             String remark = null;
             String ruleIdText = null;
-            ADShowStyle showStyle = null;
+            FullscreenDialogType showStyle = null;
             String displayTypeText = null;
             String ruleValueText = null;
             String name = null;
@@ -337,7 +337,7 @@ public final class ADConfigResp {
             Integer layerHeight = null;
             String redirect = null;
             String displayTimesText = null;
-            ADShowRule showRule = null;
+            LoginRequirement showRule = null;
             String adID = null;
             int seen = 0;
             int displayTimes = 0;
@@ -388,7 +388,7 @@ public final class ADConfigResp {
                         seen |= 256;
                         break;
                     case 9:
-                        showStyle = (ADShowStyle) input.decodeNullableSerializableElement(descriptor, 9, childSerializers[9], showStyle);
+                        showStyle = (FullscreenDialogType) input.decodeNullableSerializableElement(descriptor, 9, childSerializers[9], showStyle);
                         seen |= 512;
                         break;
                     case 10:
@@ -396,7 +396,7 @@ public final class ADConfigResp {
                         seen |= 1024;
                         break;
                     case 11:
-                        showRule = (ADShowRule) input.decodeNullableSerializableElement(descriptor, 11, childSerializers[11], showRule);
+                        showRule = (LoginRequirement) input.decodeNullableSerializableElement(descriptor, 11, childSerializers[11], showRule);
                         seen |= 2048;
                         break;
                     case 12:
@@ -468,7 +468,7 @@ public final class ADConfigResp {
             boolean encodeShowStyle = output.shouldEncodeElementDefault(descriptor, 9);
             if (!encodeShowStyle) {
                 Integer displayTypeId = value._displayType != null ? StringsKt.toIntOrNull(value._displayType) : null;
-                encodeShowStyle = value.showStyle != ADShowStyleCompanion.fromId(displayTypeId);
+                encodeShowStyle = value.showStyle != FullscreenDialogFinder.findByApiValue(displayTypeId);
             }
             KSerializer[] childSerializers = ADConfigResp.$childSerializers;
             if (encodeShowStyle) {
@@ -480,7 +480,7 @@ public final class ADConfigResp {
             boolean encodeShowRule = output.shouldEncodeElementDefault(descriptor, 11);
             if (!encodeShowRule) {
                 Integer ruleId = value._ruleId != null ? StringsKt.toIntOrNull(value._ruleId) : null;
-                encodeShowRule = value.showRule != ADShowRuleCompanion.fromId(ruleId);
+                encodeShowRule = value.showRule != EnumLookupKt.findByApiValue(ruleId);
             }
             if (encodeShowRule) {
                 output.encodeNullableSerializableElement(descriptor, 11, childSerializers[11], value.showRule);
