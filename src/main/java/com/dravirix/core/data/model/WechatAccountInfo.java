@@ -1,5 +1,6 @@
 package com.dravirix.core.data.model;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import android.annotation.SuppressLint;
 
 import kotlinx.serialization.internal.StringSerializer;
@@ -13,13 +14,18 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable model with thirteen optional, nullable properties. A property missing from the
  * input becomes null, and a null property is left out of the output unless the encoder asks for
  * every element.
  */
-@al.g
+@kotlinx.serialization.Serializable
 @SuppressLint("UnsafeOptInUsageError")
 public final class WechatAccountInfo {
     /**
@@ -32,7 +38,7 @@ public final class WechatAccountInfo {
      * because those properties use the shared serializers named in childSerializers. Keep this
      * array the same length and order as the descriptor.
      */
-    public static final KSerializer[] serializers = new KSerializer[]{null, dk.j.h0("com.dravirix.core.data.model.WechatCalraFenStatus", WechatCalraFenStatus.values()), null, null, null, null, null, null, null, null, null, null, null};
+    public static final KSerializer[] serializers = new KSerializer[]{null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.WechatCalraFenStatus", BindStatus.values()), null, null, null, null, null, null, null, null, null, null, null};
 
     public final String applymentState;
     public final String bankCardNo;
@@ -46,7 +52,7 @@ public final class WechatAccountInfo {
     public final String status;
     public final String subMchId;
     public final String tips;
-    public final WechatCalraFenStatus wechatBackBindStatus;
+    public final BindStatus wechatBackBindStatus;
 
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
@@ -92,11 +98,11 @@ public final class WechatAccountInfo {
             // Checks that the decoder is not null before any reading starts.
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            cl.a input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] fieldSerializers = WechatAccountInfo.serializers;
-            input.v();
+            input.decodeSequentially();
             String name = null;
-            WechatCalraFenStatus wechatCalraFenStatus = null;
+            BindStatus wechatCalraFenStatus = null;
             Boolean legalExpired = null;
             String status = null;
             String applymentState = null;
@@ -129,7 +135,7 @@ public final class WechatAccountInfo {
                         mask |= 1;
                         continue;
                     case 1:
-                        wechatCalraFenStatus = (WechatCalraFenStatus) input.decodeNullableSerializableElement(serialDescriptor, 1, fieldSerializers[1], wechatCalraFenStatus);
+                        wechatCalraFenStatus = (BindStatus) input.decodeNullableSerializableElement(serialDescriptor, 1, fieldSerializers[1], wechatCalraFenStatus);
                         mask |= 2;
                         continue;
                     case 2:
@@ -179,7 +185,7 @@ public final class WechatAccountInfo {
                     default:
                         // Any index outside 0..12 ends decoding with an exception rather than
                         // being skipped.
-                        throw new al.m_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // Ends the structure only after the loop sees -1. Returning earlier would leave the
@@ -198,7 +204,7 @@ public final class WechatAccountInfo {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // Returns a shared constant because this class has no type parameters.
-            return pj.c.l;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override 
@@ -214,7 +220,7 @@ public final class WechatAccountInfo {
             // Each property below is written only when it is non-null, or when output.s reports
             // that this descriptor wants every element written. In that second case a null is
             // written explicitly.
-            cl.b_2 output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Companion companion = WechatAccountInfo.Companion;
             if (output.shouldEncodeElementDefault(serialDescriptor, 0) || wechatAccountInfo.accountName != null) {
                 // Index 0 is written under the wire name "name", taken from the descriptor.
@@ -269,10 +275,10 @@ public final class WechatAccountInfo {
     }
 
     // Used by the serializer: each bit of mask marks a field that was present in the input.
-    public WechatAccountInfo(int mask, String accountName, WechatCalraFenStatus wechatBackBindStatus, Boolean legalExpired, String status, String applymentState, String signUrl, String signState, String legalVerifyUrl, String bankName, String bankCardNo, String bankCardType, String subMchId, String tips) {
+    public WechatAccountInfo(int mask, String accountName, BindStatus wechatBackBindStatus, Boolean legalExpired, String status, String applymentState, String signUrl, String signState, String legalVerifyUrl, String bankName, String bankCardNo, String bankCardType, String subMchId, String tips) {
         // mask & 0 is always 0, so this branch never runs and no element is treated as required.
         if ((mask & 0) != 0) {
-            p.b_2.P0(mask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((mask & 1) == 0) {
@@ -346,7 +352,7 @@ public final class WechatAccountInfo {
      * Plain constructor used by application code. Every argument is stored as given, nulls
      * included.
      */
-    public WechatAccountInfo(String accountName, WechatCalraFenStatus wechatBackBindStatus, Boolean legalExpired, String status, String applymentState, String signUrl, String signState, String legalVerifyUrl, String bankName, String bankCardNo, String bankCardType, String subMchId, String tips) {
+    public WechatAccountInfo(String accountName, BindStatus wechatBackBindStatus, Boolean legalExpired, String status, String applymentState, String signUrl, String signState, String legalVerifyUrl, String bankName, String bankCardNo, String bankCardType, String subMchId, String tips) {
         this.accountName = accountName;
         this.wechatBackBindStatus = wechatBackBindStatus;
         this.legalExpired = legalExpired;
@@ -382,7 +388,7 @@ public final class WechatAccountInfo {
         // A null property contributes 0 to the hash, consistent with equals treating nulls as
         // equal.
         int accountNameHash = accountName == null ? 0 : accountName.hashCode();
-        WechatCalraFenStatus wechatBackBindStatus = this.wechatBackBindStatus;
+        BindStatus wechatBackBindStatus = this.wechatBackBindStatus;
         int bindStatusHash = wechatBackBindStatus == null ? 0 : wechatBackBindStatus.hashCode();
         Boolean legalExpired = this.legalExpired;
         int legalExpiredHash = legalExpired == null ? 0 : legalExpired.hashCode();
@@ -442,6 +448,6 @@ public final class WechatAccountInfo {
         sb.append(this.subMchId);
         sb.append(", tips=");
         // Appends the tips value and the closing parenthesis, then returns the finished string.
-        return ab.a.s(sb, this.tips, ")");
+        return sb.append(this.tips).append(")").toString();
     }
 }
