@@ -127,7 +127,7 @@ public final class ProductListResp {
                 for (Object o : iterable) {
                     Object candidate;
                     Object element = candidate = o;
-                    if ((((GoodsFilterConfig) candidate).selectionMode != null ? 1 : 0) != 0) {
+                    if ((((GoodsFilterConfig) candidate).mode != null ? 1 : 0) != 0) {
                         withMode.add(element);
                     }
                 }
@@ -138,16 +138,16 @@ public final class ProductListResp {
                 for (Object o : withMode) {
                     Object candidate;
                     Object element = candidate = o;
-                    if (seenKeys.add(((GoodsFilterConfig) candidate).key)) {
+                    if (seenKeys.add(((GoodsFilterConfig) candidate).id)) {
                         distinct.add(element);
                     }
                 }
                 ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(distinct, 10));
                 goodsFilter = mapped;
                 for (GoodsFilterConfig config : (ArrayList<GoodsFilterConfig>) distinct) {
-                    List configItems = config.items;
-                    SelectionMode mode = config.selectionMode;
-                    String key = config.key;
+                    List configItems = config.filters;
+                    SelectionMode mode = config.mode;
+                    String key = config.id;
                     ArrayList items;
                     // A null items or extraItems list stays null rather than becoming an empty
                     // list.
@@ -155,23 +155,23 @@ public final class ProductListResp {
                         Iterable itemIterable = (Iterable) configItems;
                         items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemIterable, 10));
                         for (FilterItem item : (Iterable<FilterItem>) itemIterable) {
-                            items.add(FilterItem.withConfig(item, mode, key));
+                            items.add(FilterItem.copyWith(item, mode, key));
                         }
                     } else {
                         items = null;
                     }
-                    List configExtraItems = config.extraItems;
+                    List configExtraItems = config.suggestFilters;
                     ArrayList extraItems;
                     if (configExtraItems != null) {
                         Iterable itemIterable = (Iterable) configExtraItems;
                         extraItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemIterable, 10));
                         for (FilterItem item : (Iterable<FilterItem>) itemIterable) {
-                            extraItems.add(FilterItem.withConfig(item, mode, key));
+                            extraItems.add(FilterItem.copyWith(item, mode, key));
                         }
                     } else {
                         extraItems = null;
                     }
-                    mapped.add(GoodsFilterConfig.withItems(config, items, extraItems));
+                    mapped.add(GoodsFilterConfig.copyWithFilters(config, items, extraItems));
                 }
             } else {
                 // With no raw configs the result is an empty list, not null, matching the
@@ -443,7 +443,7 @@ public final class ProductListResp {
                     for (Object o : iterable) {
                         Object candidate;
                         Object element = candidate = o;
-                        if ((((GoodsFilterConfig) candidate).selectionMode != null ? 1 : 0) != 0) {
+                        if ((((GoodsFilterConfig) candidate).mode != null ? 1 : 0) != 0) {
                             withMode.add(element);
                         }
                     }
@@ -452,36 +452,36 @@ public final class ProductListResp {
                     for (Object o : withMode) {
                         Object candidate;
                         Object element = candidate = o;
-                        if (seenKeys.add(((GoodsFilterConfig) candidate).key)) {
+                        if (seenKeys.add(((GoodsFilterConfig) candidate).id)) {
                             distinct.add(element);
                         }
                     }
                     ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(distinct, 10));
                     defaultGoodsFilter = mapped;
                     for (GoodsFilterConfig config : (ArrayList<GoodsFilterConfig>) distinct) {
-                        List configItems = config.items;
-                        SelectionMode mode = config.selectionMode;
-                        String key = config.key;
+                        List configItems = config.filters;
+                        SelectionMode mode = config.mode;
+                        String key = config.id;
                         ArrayList extraItems = null;
                         ArrayList items;
                         if (configItems != null) {
                             Iterable itemIterable = (Iterable) configItems;
                             items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemIterable, 10));
                             for (FilterItem item : (Iterable<FilterItem>) itemIterable) {
-                                items.add(FilterItem.withConfig(item, mode, key));
+                                items.add(FilterItem.copyWith(item, mode, key));
                             }
                         } else {
                             items = null;
                         }
-                        List configExtraItems = config.extraItems;
+                        List configExtraItems = config.suggestFilters;
                         if (configExtraItems != null) {
                             Iterable itemIterable = (Iterable) configExtraItems;
                             extraItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemIterable, 10));
                             for (FilterItem item : (Iterable<FilterItem>) itemIterable) {
-                                extraItems.add(FilterItem.withConfig(item, mode, key));
+                                extraItems.add(FilterItem.copyWith(item, mode, key));
                             }
                         }
-                        mapped.add(GoodsFilterConfig.withItems(config, items, extraItems));
+                        mapped.add(GoodsFilterConfig.copyWithFilters(config, items, extraItems));
                     }
                 } else {
                     defaultGoodsFilter = EmptyList.INSTANCE;
