@@ -11,7 +11,6 @@ import cache.FileManager
 import files.getCacheFile
 import imaging.save
 import scoping.ScopeHolder
-import app.startup.AppHelper
 import java.io.File
 import java.io.IOException
 import kotlin.LazyThreadSafetyMode

@@ -8,7 +8,6 @@ import com.dravirix.core.data.repo.user.UserActions
 import com.dravirix.core.data.repo.user.impl.UserRepositoryImpl
 import kotlinx.coroutines.CoroutineScope
 import org.koin.core.registry.ScopeRegistry
-import app.startup.AppHelper
 import org.koin.core.context.GlobalContext
 
 /**

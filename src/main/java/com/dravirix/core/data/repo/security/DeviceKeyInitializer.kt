@@ -3,6 +3,8 @@ package com.dravirix.core.data.repo.security
 import android.util.Base64
 import crypto.RsaKeyUtils
 import app.resource.LoginLogger
+import com.dravirix.core.data.repo.storage.updateKey
+import com.dravirix.core.data.repo.storage.updateKeyName
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import result.Error

@@ -1,7 +1,8 @@
 package com.dravirix.core.data.repo.security
 
-import app.startup.AppHelper
 import com.dravirix.core.data.repo.storage.StorageContract
+import com.dravirix.core.data.repo.storage.updateKey
+import com.dravirix.core.data.repo.storage.updateKeyName
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.security.PrivateKey
 import java.security.PublicKey

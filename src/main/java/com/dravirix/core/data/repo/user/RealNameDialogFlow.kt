@@ -25,7 +25,6 @@ import result.Loading
 import result.Result2
 import result.Success
 import seller.SellerAccount
-import app.startup.AppHelper
 import org.koin.core.context.GlobalContext
 
 fun Context.realNameDialogFlow(): Flow<Result2<*>> {

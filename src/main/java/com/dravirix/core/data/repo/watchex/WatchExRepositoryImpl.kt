@@ -7,7 +7,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import org.koin.core.registry.ScopeRegistry
 import result.Loading
 import result.Result2
-import app.startup.AppHelper
 import org.koin.core.context.GlobalContext
 
 /**

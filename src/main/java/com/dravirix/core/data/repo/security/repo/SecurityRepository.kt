@@ -1,7 +1,6 @@
 package com.dravirix.core.data.repo.security.repo
 
 import androidx.datastore.preferences.core.edit
-import app.startup.AppHelper
 import com.dravirix.core.data.model.local.AppBuildConfig
 import com.dravirix.core.data.repo.address.AddressFlowRouter
 import com.dravirix.core.data.repo.security.DeviceKeyStore

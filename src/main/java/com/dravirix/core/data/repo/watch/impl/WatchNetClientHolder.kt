@@ -2,7 +2,6 @@
 
 package com.dravirix.core.data.repo.watch.impl
 
-import app.startup.AppHelper
 import com.dravirix.android.service.support.net.ApiRequestFactory
 import org.koin.core.context.GlobalContext
 
