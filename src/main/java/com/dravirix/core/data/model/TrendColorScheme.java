@@ -31,8 +31,9 @@ public enum TrendColorScheme {
     }
 
     private static final MutableStateFlow createMutableCurrentTheme() {
-        // Initial theme comes from the stored green-up preference and defaults to red-up.
-        return StateFlowKt.MutableStateFlow(ModelMappingKt.isGreenUpRedDown() ? GREEN_UP_RED_DOWN : RED_UP_GREEN_DOWN);
+        // The initial theme is the channel default, as for a store with no saved choice: green-up
+        // on the Google Play build, red-up elsewhere.
+        return StateFlowKt.MutableStateFlow(ModelMappingKt.isGooglePlayChannel() ? GREEN_UP_RED_DOWN : RED_UP_GREEN_DOWN);
     }
 
     public static MutableStateFlow initMutableCurrentTheme() {
