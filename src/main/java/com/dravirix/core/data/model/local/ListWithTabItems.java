@@ -2,7 +2,6 @@ package com.dravirix.core.data.model.local;
 
 import java.util.List;
 
-import androidx.collection.a;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -53,7 +52,7 @@ public final class ListWithTabItems implements HomeItem {
         }
         // The list is folded into the running 31-based hash together with the sticky flag value
         // 1231 or 1237.
-        int hash = a.D(this.list, ((hashCode * 31) + i) * 31, 31);
+        int hash = (java.util.Objects.hashCode(this.list) + ((hashCode * 31) + i) * 31) * 31;
         kotlinx.coroutines.flow.StateFlow tab = this.selectTab;
         // A missing selected-tab flow contributes 0 to the hash.
         if (tab == null) {

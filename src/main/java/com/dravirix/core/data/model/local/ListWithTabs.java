@@ -2,7 +2,6 @@ package com.dravirix.core.data.model.local;
 
 import java.util.List;
 
-import androidx.collection.a;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -52,7 +51,7 @@ public final class ListWithTabs implements HomeItem {
             i = 1237;
         }
         // List hash folded after the sticky flag's 1231 or 1237 value.
-        int hash = a.D(this.list, (hashCode + i) * 31, 31);
+        int hash = (java.util.Objects.hashCode(this.list) + (hashCode + i) * 31) * 31;
         kotlinx.coroutines.flow.MutableStateFlow tab = this.selectTab;
         // A null selectTab adds 0.
         if (tab != null) {

@@ -65,25 +65,31 @@ public final class TextMentionData implements Mentionable, Parcelable {
     }
 
     @Override
-    public final w3.c_2 i() {
-        return w3.c_2.FULL_DELETE;
+    public final Mentionable.MentionDeleteStyle getDeleteStyle() {
+        return Mentionable.MentionDeleteStyle.FULL_DELETE;
+    }
+
+    // Nothing reads the id of a mention that is already in the text; its hash tells it apart.
+    @Override
+    public final int getSuggestibleId() {
+        return hashCode();
     }
 
     @Override
-    public final String g() {
+    public final String getSuggestiblePrimaryText() {
         String str = this.text;
         // A null text is shown as an empty string rather than "null".
         return str == null ? "" : str;
     }
 
     @Override
-    public final String a(w3.d_2 mode) {
+    public final String getTextForDisplayMode(Mentionable.MentionDisplayMode mode) {
         Intrinsics.checkNotNullParameter(mode, "mode");
         // NONE mode hides the mention text; every other mode shows it.
-        if (w3.d_2.NONE == mode) {
+        if (Mentionable.MentionDisplayMode.NONE == mode) {
             return "";
         }
-        return g();
+        return getSuggestiblePrimaryText();
     }
 
     @Override
