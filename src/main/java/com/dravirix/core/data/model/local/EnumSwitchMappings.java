@@ -87,8 +87,8 @@ public abstract class EnumSwitchMappings {
         $SwitchMap$com$timez$core$data$model$local$OrderStatus2 = iArr3;
         // Only STORE gets a case, so every other StoreType constant falls through to the default
         // branch.
-        int[] iArr4 = new int[StoreType.values().length];
-        iArr4[StoreType.STORE.ordinal()] = 1;
+        int[] iArr4 = new int[DeliveryType2.values().length];
+        iArr4[DeliveryType2.STORE.ordinal()] = 1;
         $SwitchMap$com$timez$core$data$model$local$StoreType = iArr4;
     }
 }
