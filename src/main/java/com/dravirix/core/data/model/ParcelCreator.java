@@ -302,7 +302,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             }
             case 20: {
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
-                return new SelriRelShareData(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong()), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : UpgradeStep.valueOf(parcel.readString()));
+                return new SelriRelShareData(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong()), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : ProofType.valueOf(parcel.readString()));
             }
             case 21: {
                 Intrinsics.checkNotNullParameter(parcel, "parcel");

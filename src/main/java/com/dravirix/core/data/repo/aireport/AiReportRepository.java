@@ -40,7 +40,7 @@ public final class AiReportRepository {
         String str;
         AiConfigResp aiConfigResp;
         // A missing result or missing config sends a null type instead of failing.
-        if (recognitionResult != null && (aiConfigResp = recognitionResult.config) != null) {
+        if (recognitionResult != null && (aiConfigResp = recognitionResult.aiConfig) != null) {
             str = aiConfigResp.type;
         } else {
             str = null;
@@ -49,10 +49,10 @@ public final class AiReportRepository {
         pairs[1] = new Pair("path", recognitionResult != null ? recognitionResult.path : null);
         pairs[2] = new Pair("params", recognitionResult != null ? recognitionResult.params : null);
         AiReportReq aiReportReq2;
-        // Only the title, content, extra and remark of the given request are kept; its own event
+        // Only the bref, brand, ref and collection of the given request are kept; its own event
         // type is replaced by the one from feedbackEventType.
         if (aiReportReq != null) {
-            aiReportReq2 = new AiReportReq(feedbackEventType.getApiType(), aiReportReq.title, aiReportReq.content, aiReportReq.extra, aiReportReq.remark);
+            aiReportReq2 = new AiReportReq(feedbackEventType.getApiType(), aiReportReq.bref, aiReportReq.brand, aiReportReq.ref, aiReportReq.collection);
         } else {
             aiReportReq2 = new AiReportReq(feedbackEventType.getApiType(), null, null, null, 30);
         }

@@ -51,12 +51,12 @@ public final class FollowStateUpdater implements FlowCollector {
                     do {
                         o = mutableStateFlow.getValue();
                         // A user who already follows back becomes a mutual follow
-                        if (followEventData.state == FollowState.FollowMe) {
+                        if (followEventData.newState == FollowState.FollowMe) {
                             followState = FollowState.EachOtherFollowed;
                         } else {
                             followState = FollowState.Followed;
                         }
-                    } while (!mutableStateFlow.compareAndSet(o, new FollowEventData(followEventData.userId, followState, followEventData.flag)));
+                    } while (!mutableStateFlow.compareAndSet(o, new FollowEventData(followEventData.userId, followState, followEventData.time)));
                 }
                 return unit;
             // Every kind other than 0 is treated as an unfollow.
@@ -68,12 +68,12 @@ public final class FollowStateUpdater implements FlowCollector {
                     do {
                         o2 = mutableStateFlow2.getValue();
                         // Unfollowing a mutual follow leaves only the other user following
-                        if (followEventData.state == FollowState.EachOtherFollowed) {
+                        if (followEventData.newState == FollowState.EachOtherFollowed) {
                             followState2 = FollowState.FollowMe;
                         } else {
                             followState2 = FollowState.UnFollow;
                         }
-                    } while (!mutableStateFlow2.compareAndSet(o2, new FollowEventData(followEventData.userId, followState2, followEventData.flag)));
+                    } while (!mutableStateFlow2.compareAndSet(o2, new FollowEventData(followEventData.userId, followState2, followEventData.time)));
                 }
                 return unit;
         }
