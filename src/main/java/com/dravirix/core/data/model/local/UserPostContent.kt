@@ -122,3 +122,6 @@ class UserPostContent {
         }
     }
 }
+
+/** The post content blocks' serializer as a class, for the content lists of the post models. */
+object UserPostContentSerializer : KSerializer<UserPostContentHolder> by UserPostContent.serializer()

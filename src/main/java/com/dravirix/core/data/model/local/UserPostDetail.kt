@@ -33,7 +33,7 @@ data class UserPostDetail(
     val banners: List<String?>? = null,
     val link: LinkWatchInfo? = null,
     val title: String? = null,
-    val content: List<UserPostContent>? = null,
+    val content: List<@Serializable(with = UserPostContentSerializer::class) UserPostContentHolder>? = null,
     val publishTime: Long? = null,
     val modified: Long? = null,
     val ipAddress: String? = null,
