@@ -8,9 +8,7 @@ import android.graphics.Matrix
 import android.media.ExifInterface
 import cache.CacheDir
 import cache.FileManager
-import files.getCacheFile
-import imaging.save
-import scoping.ScopeHolder
+import com.blankj.utilcode.util.ImageUtils
 import java.io.File
 import java.io.IOException
 import kotlin.LazyThreadSafetyMode
@@ -53,8 +51,8 @@ class HeifToJpgTask(private val heifToJpg: String?) {
         val rootScope = GlobalContext.get().scopeRegistry.rootScope
         // Resolved lazily, so Koin is queried only when the cache file is first needed.
         val fileManager: FileManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ImageStorageFactory(rootScope, null, null))
-        val file = fileManager.getCacheFile(CacheDir.Image)
+        val file = fileManager.createFile(CacheDir.Image)
         // Returns the file only if writing succeeded; on failure the caller gets null.
-        if (resultBitmap.save(file, Bitmap.CompressFormat.JPEG)) file else null
+        if (ImageUtils.save(resultBitmap, file, Bitmap.CompressFormat.JPEG)) file else null
     }
 }
