@@ -13,7 +13,7 @@ class AddressAwaitCollector(
 ) : FlowCollector<result.Result2<Unit>> {
     override suspend fun emit(value: result.Result2<Unit>) {
         // Only Success triggers the reload. Error and Loading pass through unchanged.
-        if (value is Success<*>) {
+        if (value is Success) {
             repository.loadAddressList().collect()
         }
         upstream.emit(value)

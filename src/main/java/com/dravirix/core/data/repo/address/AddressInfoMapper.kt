@@ -19,7 +19,7 @@ class AddressInfoMapper(
     ) {
         // Only Success data is mapped. Error and Loading are passed on as they are.
         val mapped = when (value) {
-            is Success<*> -> Success((value.data as AddressRespInfo).toAddressInfo())
+            is Success -> Success((value.data as AddressRespInfo).toAddressInfo())
             is Error -> value
             is Loading -> value
         }

@@ -19,7 +19,7 @@ class AddressListMapper(
         value: result.Result2<lm.m_2>,
     ) {
         val mapped = when (value) {
-            is Success<*> -> {
+            is Success -> {
                 val responseString = (value.data as lm.m_2).toString()
                 // An empty response string skips parsing and becomes an empty list.
                 val infos = if (responseString.isEmpty()) {

@@ -13,7 +13,7 @@ class AddressRefreshCollector(
 ) : FlowCollector<result.Result2<Unit>> {
     override suspend fun emit(value: result.Result2<Unit>) {
         // Error and Loading do not trigger a reload.
-        if (value is Success<*>) {
+        if (value is Success) {
             repository.loadAddressList().collect()
         }
         upstream.emit(value)

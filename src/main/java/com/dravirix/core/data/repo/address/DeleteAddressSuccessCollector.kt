@@ -15,7 +15,7 @@ class DeleteAddressSuccessCollector(
 ) : FlowCollector<result.Result2<Unit>> {
     override suspend fun emit(value: result.Result2<Unit>) {
         // Error and Loading skip both the toast and the reload.
-        if (value is Success<*>) {
+        if (value is Success) {
             ToastUtils.showToast(R.string.timez_delete_address_success)
             repository.loadAddressList().collect()
         }

@@ -15,7 +15,7 @@ import util.JsonUtils
 class CouponSelectCollector(private val downstream: FlowCollector<Result2<CouponData?>>, private val channel: TradeType, private val sortKey: String) : FlowCollector<Result2<List<CouponData>>> {
     override suspend fun emit(value: Result2<List<CouponData>>) {
         val result = when (value) {
-            is Success<*> -> {
+            is Success -> {
                 val list = value.data
                 // For MALL the first coupon is taken as is; otherwise the one with the highest
                 // sort value for sortKey wins.

@@ -17,7 +17,7 @@ internal class AddressRespMapper(
         // unchanged because their type parameter carries no data.
         val mapped =
             when (value) {
-                is Success<*> -> Success(LoginLogger.map(value.data))
+                is Success -> Success(LoginLogger.map(value.data))
                 is Error -> value
                 is Loading -> value
             }

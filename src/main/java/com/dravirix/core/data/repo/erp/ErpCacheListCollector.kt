@@ -12,7 +12,7 @@ internal class ErpCacheListCollector(
     override suspend fun emit(value: Result2<List<AddressRespInfo>>) {
         // Only successful lists reach the address cache, so Error and Loading never overwrite what
         // is already held there.
-        if (value is Success<*>) {
+        if (value is Success) {
             cacheHolder.addresses.update(value.data)
         }
         // Every value, including failures, is still passed downstream after the cache step.

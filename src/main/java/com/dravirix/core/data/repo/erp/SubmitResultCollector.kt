@@ -12,7 +12,7 @@ internal class SubmitResultCollector(
     private val erpRepo: AddressRepository,
 ) : FlowCollector<Result2<SubmitResp>> {
     override suspend fun emit(value: Result2<SubmitResp>) {
-        if (value is Success<*>) {
+        if (value is Success) {
             // The address list is refreshed only after a successful submit and only when the
             // caller asked for a refresh.
             if (shouldRefresh) {

@@ -21,7 +21,7 @@ class HotSearchCollector(
 
     override suspend fun emit(value: Result2<JsonElement>) {
         val transformedValue = when (value) {
-            is Success<*> -> Success(parseKeywords(value.data))
+            is Success -> Success(parseKeywords(value.data))
             is Error, is Loading -> value
         }
         downstream.emit(transformedValue)

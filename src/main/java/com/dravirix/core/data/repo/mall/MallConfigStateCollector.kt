@@ -15,7 +15,7 @@ class MallConfigStateCollector(
      * Loading, is still forwarded downstream.
      */
     override suspend fun emit(value: Result2<MallConfigResp>) {
-        if (value is Success<*>) {
+        if (value is Success) {
             sharedState.configFlow.update { Success(value.data) }
         }
         upstream.emit(value)

@@ -41,7 +41,7 @@ class MallSearchSuggestPageSource(
             }.first()
         return runCatching<LoadResult<String, SnsSearchSuggest>> {
             when (r) {
-                is Success<*> -> {
+                is Success -> {
                     val data = r.data ?: emptyList()
                     // Each item gets the keyword, and only the last item is flagged, e.g. with 5
                     // items index 4 gets true.

@@ -22,7 +22,7 @@ class OfflineCcTypeCollector(
 
     override suspend fun emit(value: Result2<JsonElement>) {
         val converted = when (value) {
-            is Success<*> -> {
+            is Success -> {
                 // Malformed or empty JSON falls back to an empty list.
                 val jsonStr = value.data.toString()
                 // An empty string, a parse failure or a JSON null all become an empty list, so the

@@ -19,7 +19,7 @@ class ProductInfoCollector(
 
     override suspend fun emit(value: Result2<JsonElement>) {
         val converted = when (value) {
-            is Success<*> -> {
+            is Success -> {
                 // An empty string or a parse failure gives null, which is still wrapped as
                 // Success(null).
                 val list = value.data.toString().takeIf { it.isNotEmpty() }?.let { jsonString ->

@@ -25,13 +25,13 @@ class SearchGoodsCollector(
             // Only refresh loads set the total, so appended pages never overwrite it; a missing
             // total counts as 0.
             source.retryTrigger.value = when (value) {
-                is Success<*> -> Success(value.data.total ?: 0)
+                is Success -> Success(value.data.total ?: 0)
                 is Error, is Loading -> value
             }
         }
 
         val converted = when (value) {
-            is Success<*> -> {
+            is Success -> {
                 val resp = value.data
                 if (params is PagingSource.LoadParams.Refresh) {
                     // Filters are replaced only on refresh and only when the call succeeds; a

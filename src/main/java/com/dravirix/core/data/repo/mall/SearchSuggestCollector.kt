@@ -19,7 +19,7 @@ class SearchSuggestCollector(
 
     override suspend fun emit(value: Result2<JsonElement>) {
         val converted = when (value) {
-            is Success<*> -> {
+            is Success -> {
                 val jsonStr = value.data.toString()
                 // Unlike the offline CC type collector, a parse failure here yields Success(null)
                 // rather than an empty list.

@@ -19,7 +19,7 @@ class SnsSearchSuggestMapper(
     override suspend fun emit(value: Result2<JsonElement>) {
         val out =
             when (value) {
-                is Success<*> -> {
+                is Success -> {
                     // Empty text or a parse failure gives an empty list, so a bad body still emits
                     // Success rather than Error.
                     val data =

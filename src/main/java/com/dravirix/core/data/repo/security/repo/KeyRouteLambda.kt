@@ -10,7 +10,7 @@ import result.Success
 // On success continues with the key pair; error and loading states are emitted again unchanged
 internal fun SecurityRepository.KeyRouteLambda(b: Result2<Pair<PublicKeyResp, Long>>): Any? {
     return when (b) {
-        is Success<*> -> {
+        is Success -> {
             // The cast is unchecked for the generic Pair types.
             val data = b.data as Pair<PublicKeyResp, Long>
             this@KeyRouteLambda.RsaEncryptFlow(data)

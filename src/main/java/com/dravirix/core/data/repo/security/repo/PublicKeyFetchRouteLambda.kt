@@ -12,7 +12,7 @@ import result.Success
 // On success requests the server public key; error and loading states are emitted again unchanged
 internal fun SecurityRepository.PublicKeyFetchRouteLambda(d: Result2<Unit>): Flow<Any?> {
     return when (d) {
-        is Success<*> -> {
+        is Success -> {
             // The cast throws ClassCastException unless keyPairSource is a SecurityRemoteSource;
             // the request reuses its netClient.
             val netClient = (this@PublicKeyFetchRouteLambda.keyPairSource as SecurityRemoteSource).netClient

@@ -10,7 +10,7 @@ import result.Success
 suspend fun SecurityRepository.publicKeyStateFlow(
     result: Result2<PublicKeyResp>
 ) = when (result) {
-    is Success<*> -> {
+    is Success -> {
         val publicKeyResp = result.data
         // The work runs only when this flow is collected; Error and Loading are re-emitted
         // unchanged.

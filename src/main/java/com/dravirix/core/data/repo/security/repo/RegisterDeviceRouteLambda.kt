@@ -11,7 +11,7 @@ import result.Success
 internal fun SecurityRepository.RegisterDeviceRouteLambda(d: Result2<PublicKeyResp>): Any? {
     // Returns Any?, so callers must cast to the flow type they expect.
     return when (d) {
-        is Success<*> -> {
+        is Success -> {
             val publicKey = d.data as PublicKeyResp
             // Epoch seconds, truncated: 1700000000999 ms becomes 1700000000.
             val appInstId = (System.currentTimeMillis() / 1000L)

@@ -14,7 +14,7 @@ suspend fun SecurityRepository.registerPublicKeyFlow2(
 ) = when (result) {
     is Error -> flow { emit(result) }
     is Loading -> flow { emit(result) }
-    is Success<*> -> {
+    is Success -> {
         // Either half of the pair may be null and is sent as an empty string; the cast throws
         // unless keyPairSource is a KeyPairSourceImpl.
         val (privateKeyString, publicKeyString) = result.data

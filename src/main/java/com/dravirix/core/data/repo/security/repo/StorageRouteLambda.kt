@@ -15,7 +15,7 @@ internal fun SecurityRepository.StorageRouteLambda(d: Result2<Pair<PublicKeyResp
     // The when is exhaustive over Success, Error and Loading, so a new Result subtype fails
     // compilation here instead of being dropped.
     return when (d) {
-        is Success<*> ->
+        is Success ->
             ClearApiTokenFlow(storage as DataStoreRepoImpl)
         is Error ->
             flow {

@@ -18,15 +18,15 @@ class IdCardOcrCombiner(
         front: Result2<IDCardOCRResult>,
         back: Result2<IDCardOCRResult>
     ): Result2<IDCardOCRResult> = when {
-        front is Success<*> && back is Success<*> -> Success(
+        front is Success && back is Success -> Success(
             IDCardOCRResult(
-                front = frontUrl,
-                back = backUrl,
-                realName = front.data.realName,
-                idCardNo = front.data.idCardNo,
-                isLongValid = back.data.isLongValid,
-                idCardDurationStart = back.data.idCardDurationStart,
-                idCardDurationEnd = back.data.idCardDurationEnd
+                frontUrl,
+                backUrl,
+                front.data.realName,
+                front.data.idCardNo,
+                back.data.isLongValid,
+                back.data.idCardDurationStart,
+                back.data.idCardDurationEnd
             )
         )
 
