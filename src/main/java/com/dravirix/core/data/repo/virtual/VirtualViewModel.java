@@ -34,8 +34,8 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 
-import we.ModelInfo;
-import we.WatchBrandItem;
+import model.ModelInfo;
+import com.dravirix.core.data.model.WatchBrandItem;
 
 import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.context.GlobalContext;
@@ -89,7 +89,7 @@ public final class VirtualViewModel extends ViewModel {
         Job job = this.brandJob;
         if (job != null) {
             // Cancels any earlier brand load so a late result cannot overwrite this selection.
-            job.b(null);
+            job.cancel(null);
         }
         Object value2;
         do {
@@ -121,7 +121,7 @@ public final class VirtualViewModel extends ViewModel {
         Job job = virtualViewModel.modelJob;
         if (job != null) {
             // Cancels the previous model request so only the latest one can update state.
-            job.b(null);
+            job.cancel(null);
         }
         virtualViewModel.modelJob = BuildersKt.launch(ViewModelKt.getViewModelScope(virtualViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VirtualReportPostLambda(virtualViewModel, str6, str7, str8, str9, str10, null));
     }
