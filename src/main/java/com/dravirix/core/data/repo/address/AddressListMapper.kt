@@ -3,6 +3,7 @@ package com.dravirix.core.data.repo.address
 import com.dravirix.core.data.model.AddressRespInfo
 import com.dravirix.core.data.model.local.AddressInfo
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.serialization.builtins.ListSerializer
 import com.dravirix.core.data.model.local.toAddressInfo
 import result.Error
 import result.Loading
@@ -14,13 +15,13 @@ import app.util2.AppScopes
  */
 class AddressListMapper(
     val upstream: FlowCollector<result.Result2<List<AddressInfo>>>,
-) : FlowCollector<result.Result2<lm.m_2>> {
+) : FlowCollector<result.Result2<lm.JsonElement>> {
     override suspend fun emit(
-        value: result.Result2<lm.m_2>,
+        value: result.Result2<lm.JsonElement>,
     ) {
         val mapped = when (value) {
             is Success -> {
-                val responseString = (value.data as lm.m_2).toString()
+                val responseString = (value.data as lm.JsonElement).toString()
                 // An empty response string skips parsing and becomes an empty list.
                 val infos = if (responseString.isEmpty()) {
                     null
@@ -28,11 +29,8 @@ class AddressListMapper(
                     // Any parse exception is swallowed, so a malformed response also becomes an
                     // empty list.
                     runCatching {
-                        AppScopes.appScope.a(
-                            km.d_2(
-                                AddressRespInfo.serializer(),
-                                0,
-                            ),
+                        AppScopes.appScope.decodeFromString(
+                            ListSerializer(AddressRespInfo.serializer()),
                             responseString,
                         )
                     }.getOrNull()

@@ -70,7 +70,7 @@ public final class AddressRepository implements AddressSource {
             }
         }
         SwitchingFlow flow = ViewExtensions.request((ApiRequestFactory) repository.httpClient.getValue(),
-                "address/getMyAddrList", lm.m_2.class, null, null, null, 2044);
+                "address/getMyAddrList", kotlinx.serialization.json.JsonElement.class, null, null, null, 2044);
         AddressFlowRouter router = new AddressFlowRouter(flow, 0);
         return new AddressFlowSwitch(router, repository, 2);
     }

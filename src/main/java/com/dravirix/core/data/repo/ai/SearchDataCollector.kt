@@ -2,9 +2,9 @@ package com.dravirix.core.data.repo.ai
 
 import com.dravirix.core.data.model.SearchData
 import app.util2.AppScopes
-import km.d_2
 import kotlinx.coroutines.flow.FlowCollector
-import lm.m_2
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.JsonElement
 import result.Error
 import result.Loading
 import result.Result2
@@ -13,8 +13,8 @@ import result.Success
 /**
  * Adapts a raw result flow into parsed search data, passing Error and Loading through unchanged.
  */
-class SearchDataCollector(private val downstream: FlowCollector<Result2<List<SearchData>>>) : FlowCollector<Result2<m_2>> {
-    override suspend fun emit(value: Result2<m_2>) {
+class SearchDataCollector(private val downstream: FlowCollector<Result2<List<SearchData>>>) : FlowCollector<Result2<JsonElement>> {
+    override suspend fun emit(value: Result2<JsonElement>) {
         return when (value) {
             is Error -> {
                 downstream.emit(value)
@@ -22,14 +22,14 @@ class SearchDataCollector(private val downstream: FlowCollector<Result2<List<Sea
             }
 
             is Loading -> downstream.emit(value as Loading)
-            is Success<m_2> -> {
+            is Success<JsonElement> -> {
                 // Parse the JSON text into a list; any failure yields an empty list
                 var data = value.data.toString().takeIf { it.isNotEmpty() }?.let {
                     // Any parse failure becomes null, so a malformed body yields an empty list
                     // instead of an error.
                     runCatching {
-                        AppScopes.appScope.a(
-                            d_2(SearchData.serializer(), 0),
+                        AppScopes.appScope.decodeFromString(
+                            ListSerializer(SearchData.serializer()),
                             it
                         )
                     }.getOrNull()

@@ -3,7 +3,7 @@ package com.dravirix.core.data.repo.watch.impl
 import app.util2.AppScopes
 import com.dravirix.core.data.model.FollowWatchInfo
 import kotlinx.coroutines.flow.FlowCollector
-import lm.m_2
+import kotlinx.serialization.json.JsonElement
 import result.Result2
 import result.Success
 
@@ -13,7 +13,7 @@ class FollowWatchInfoListMapper(
     override suspend fun emit(value: Result2<*>) {
         val mapped = when (value) {
             is Success<*> -> {
-                val data = value.data as m_2
+                val data = value.data as JsonElement
                 // Empty or unparseable payloads become an empty list.
                 val decoded = runCatching {
                     // The payload's string form is decoded as JSON, so it must serialise to a
