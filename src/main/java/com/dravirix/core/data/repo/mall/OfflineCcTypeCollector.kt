@@ -29,7 +29,7 @@ class OfflineCcTypeCollector(
                 // output is never a null list.
                 val list = jsonStr.takeIf { it.isNotEmpty() }?.let {
                     runCatching {
-                        AppScopes.networkJson.decodeFromString(
+                        AppScopes.appScope.decodeFromString(
                             ListSerializer(OfflineCCTypeData.serializer()).nullable,
                             it,
                         )

@@ -24,7 +24,7 @@ class ProductInfoCollector(
                 // Success(null).
                 val list = value.data.toString().takeIf { it.isNotEmpty() }?.let { jsonString ->
                     runCatching {
-                        AppScopes.networkJson.decodeFromString<List<ProductInfo>>(
+                        AppScopes.appScope.decodeFromString<List<ProductInfo>>(
                             ListSerializer(ProductInfo.serializer()),
                             jsonString,
                         )

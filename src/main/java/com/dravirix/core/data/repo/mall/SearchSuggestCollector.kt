@@ -25,7 +25,7 @@ class SearchSuggestCollector(
                 // rather than an empty list.
                 val list = jsonStr.takeIf { it.isNotEmpty() }?.let {
                     runCatching {
-                        AppScopes.networkJson.decodeFromString(
+                        AppScopes.appScope.decodeFromString(
                             ListSerializer(SnsSearchSuggest.serializer()),
                             it,
                         )
