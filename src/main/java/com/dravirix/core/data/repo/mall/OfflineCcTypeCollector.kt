@@ -36,7 +36,7 @@ class OfflineCcTypeCollector(
                     }.getOrNull()
                 } ?: emptyList()
                 // The mapped list has the same size and order as the decoded one.
-                val infos = list.map { toOfflineCCTypeInfo(it) }
+                val infos = list.map { it.toOfflineCCTypeInfo() }
                 Success(infos)
             }
             is Error, is Loading -> value
