@@ -23,8 +23,8 @@ class WatchExFilterCollector(
             repository._state.update { current ->
                 Success(
                     WatchFollowState(
-                        filterKeyword = filterKeyword,
-                        include = !excludeFlag,
+                        watchId = filterKeyword,
+                        follow = !excludeFlag,
                     ),
                 )
             }
