@@ -14,7 +14,7 @@ class AddressAwaitCollector(
     override suspend fun emit(value: result.Result2<Unit>) {
         // Only Success triggers the reload. Error and Loading pass through unchanged.
         if (value is Success) {
-            repository.loadAddressList().collect()
+            AddressRepository.loadAddressList(repository).collect()
         }
         upstream.emit(value)
     }

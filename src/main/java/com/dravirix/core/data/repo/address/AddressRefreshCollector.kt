@@ -14,7 +14,7 @@ class AddressRefreshCollector(
     override suspend fun emit(value: result.Result2<Unit>) {
         // Error and Loading do not trigger a reload.
         if (value is Success) {
-            repository.loadAddressList().collect()
+            AddressRepository.loadAddressList(repository).collect()
         }
         upstream.emit(value)
     }

@@ -10,6 +10,6 @@ class CollectAddressesSuspend(
     val repository: com.dravirix.core.data.repo.address.AddressRepository,
 ) {
     suspend fun CoroutineScope.invoke() {
-        repository.loadAddressList().collect()
+        AddressRepository.loadAddressList(repository).collect()
     }
 }

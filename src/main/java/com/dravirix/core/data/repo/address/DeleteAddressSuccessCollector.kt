@@ -17,7 +17,7 @@ class DeleteAddressSuccessCollector(
         // Error and Loading skip both the toast and the reload.
         if (value is Success) {
             ToastUtils.showToast(R.string.timez_delete_address_success)
-            repository.loadAddressList().collect()
+            AddressRepository.loadAddressList(repository).collect()
         }
         upstream.emit(value)
     }
