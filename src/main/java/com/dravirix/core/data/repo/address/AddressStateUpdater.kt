@@ -12,10 +12,10 @@ class AddressStateUpdater(
 ) : FlowCollector<result.Result2<List<AddressInfo>>> {
     override suspend fun emit(value: result.Result2<List<AddressInfo>>) {
         val stateFlow = repository.addressListFlow
-        // Repeats until stateFlow.i reports success against the value just read.
+        // Repeats until compareAndSet succeeds against the value just read.
         while (true) {
             val current = stateFlow.value
-            if (stateFlow.i(current, value)) break
+            if (stateFlow.compareAndSet(current, value)) break
         }
         upstream.emit(value)
     }
