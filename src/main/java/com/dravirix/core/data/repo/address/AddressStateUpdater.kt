@@ -11,7 +11,8 @@ class AddressStateUpdater(
     val repository: com.dravirix.core.data.repo.address.AddressRepository,
 ) : FlowCollector<result.Result2<List<AddressInfo>>> {
     override suspend fun emit(value: result.Result2<List<AddressInfo>>) {
-        val stateFlow = repository.addressListFlow
+        @Suppress("UNCHECKED_CAST")
+        val stateFlow = repository.addressListFlow as kotlinx.coroutines.flow.MutableStateFlow<Any?>
         // Repeats until compareAndSet succeeds against the value just read.
         while (true) {
             val current = stateFlow.value
