@@ -30,7 +30,7 @@ import request.HeaderMap;
 import app.resource.LoginLogger;
 import result.Error;
 import result.Success;
-import toast.ToastUtils;
+import reflect.proxy.ToastUtils;
 import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.core.data.model.local.MediaType;
 import com.dravirix.core.data.model.local.ModelMappingKt;

@@ -78,7 +78,7 @@ import kotlin.LazyKt;
 import jalsarix.ContextUtils;
 import provider.IdentifyProvider;
 import app.dns.RouteBuilder;
-import toast.ToastUtils;
+import reflect.proxy.ToastUtils;
 import app.worker.Worker;
 import viewutil.ViewKit;
 import pririvik.NormalBrandDelegate;

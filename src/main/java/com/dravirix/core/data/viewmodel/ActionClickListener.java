@@ -74,7 +74,7 @@ import logs.LogDirProvider;
 
 import jalsarix.ContextUtils;
 
-import toast.ToastUtils;
+import reflect.proxy.ToastUtils;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.context.GlobalContext;

@@ -4,7 +4,7 @@ import com.dravirix.core.designsystem.R
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
 import result.Success
-import toast.ToastUtils
+import reflect.proxy.ToastUtils
 
 /**
  * On a successful delete, shows a toast and reloads the address list before forwarding the result.

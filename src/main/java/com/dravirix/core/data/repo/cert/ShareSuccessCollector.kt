@@ -3,7 +3,7 @@ package com.dravirix.core.data.repo.cert
 import com.dravirix.core.designsystem.R
 import kotlinx.coroutines.flow.FlowCollector
 import result.Result2
-import toast.ToastUtils
+import reflect.proxy.ToastUtils
 
 class ShareSuccessCollector(private val downstream: FlowCollector<Result2<Unit>>) : FlowCollector<Result2<Unit>> {
     override suspend fun emit(value: Result2<Unit>) {
