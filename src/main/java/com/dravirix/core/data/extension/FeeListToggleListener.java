@@ -34,7 +34,7 @@ public final class FeeListToggleListener implements View.OnClickListener {
                     // is now shown.
                     int icon = list.getVisibility() == View.VISIBLE ? R.drawable.ic_arrow_top_svg
                             : R.drawable.ic_arrow_down_svg;
-                    binding.ivTopArrow.setImageResource(icon);
+                    binding.topShrinkButton.setImageResource(icon);
                     return;
                 }
             default:
@@ -42,7 +42,7 @@ public final class FeeListToggleListener implements View.OnClickListener {
                     list.setVisibility(list.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
                     int icon = list.getVisibility() == View.VISIBLE ? R.drawable.ic_arrow_top_svg
                             : R.drawable.ic_arrow_down_svg;
-                    binding.ivBottomArrow.setImageResource(icon);
+                    binding.bottomShrinkButton.setImageResource(icon);
                     return;
                 }
         }

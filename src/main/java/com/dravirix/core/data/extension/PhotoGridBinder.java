@@ -45,17 +45,17 @@ public final class PhotoGridBinder implements Function3 {
         // The position must be a valid index in the list the adapter passes in.
         MediaData data = (MediaData) list.get(position);
         ItemPhotoGridBinding binding = (ItemPhotoGridBinding) holder.binding;
-        AppCompatImageView featPhoto = binding.featPhoto;
+        AppCompatImageView featPhoto = binding.photoView;
         // The source may be null here; the photo view is hidden below in that case.
         ViewExtensions.loadImage(featPhoto, ModelMappingKt.getMediaSource(data), null, false, false, null,
                 ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);
-        View photoView = binding.featPhoto;
+        View photoView = binding.photoView;
         // Photo and add button are always shown one at a time, decided by the same null check.
         photoView.setVisibility(ModelMappingKt.getMediaSource(data) != null ? View.VISIBLE : View.GONE);
-        View addView = binding.featAdd;
+        View addView = binding.addButton;
         addView.setVisibility(ModelMappingKt.getMediaSource(data) == null ? View.VISIBLE : View.GONE);
         // The delete button is only shown together with a photo
-        View deleteView = binding.featDeletePhoto;
+        View deleteView = binding.deleteButton;
         deleteView.setVisibility(photoView.getVisibility() == View.VISIBLE ? View.VISIBLE : View.GONE);
         // Tapping a photo previews the stored photo list starting at this cell's position.
         ViewExtensions.setOnClick(photoView, new PhotoGridClickListener(photoGridView, photoList, position, provider));
