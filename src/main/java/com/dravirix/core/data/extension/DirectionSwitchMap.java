@@ -1,6 +1,6 @@
 package com.dravirix.core.data.extension;
 
-import scroll.ScrollDirection;
+import navigation.Direction;
 
 public abstract class DirectionSwitchMap {
     /**
@@ -9,15 +9,15 @@ public abstract class DirectionSwitchMap {
     public static final int[] $SwitchMap$scroll$ScrollDirection;
 
     static {
-        int[] is = new int[ScrollDirection.values().length];
+        int[] is = new int[Direction.values().length];
         try {
-            is[ScrollDirection.None.ordinal()] = 1;
+            is[Direction.None.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[ScrollDirection.Up.ordinal()] = 2;
+            is[Direction.Up.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[ScrollDirection.Down.ordinal()] = 3;
+            is[Direction.Down.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$scroll$ScrollDirection = is;
     }

@@ -1,6 +1,6 @@
 package com.dravirix.core.data.model;
 
-import com.dravirix.core.data.model.local.PageType;
+import com.dravirix.core.data.model.local.HomeModuleType;
 
 /**
  * Maps each handled PageType ordinal to a case number 1 to 7; the array is sized by values(), so
@@ -10,29 +10,29 @@ public abstract class PageTypeSwitchMap {
     public static final int[] $SwitchMap$com$timez$core$data$model$local$PageType;
 
     static {
-        int[] mapping = new int[PageType.values().length];
+        int[] mapping = new int[HomeModuleType.values().length];
         try {
             // A NoSuchFieldError from one constant is swallowed, so the remaining mappings still
             // get filled.
-            mapping[PageType.PAGE_ENTRY.ordinal()] = 1;
+            mapping[HomeModuleType.PAGE_ENTRY.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[PageType.HOT_BRAND.ordinal()] = 2;
+            mapping[HomeModuleType.HOT_BRAND.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[PageType.HOME_BANNER.ordinal()] = 3;
+            mapping[HomeModuleType.HOME_BANNER.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[PageType.LIST_WITH_TABS.ordinal()] = 4;
+            mapping[HomeModuleType.LIST_WITH_TABS.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[PageType.SNS_WITH_TABS.ordinal()] = 5;
+            mapping[HomeModuleType.SNS_WITH_TABS.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[PageType.NEW_PRICE_WATCH_HEADER.ordinal()] = 6;
+            mapping[HomeModuleType.NEW_PRICE_WATCH_HEADER.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[PageType.HOT_WATCH_HEADER.ordinal()] = 7;
+            mapping[HomeModuleType.HOT_WATCH_HEADER.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$timez$core$data$model$local$PageType = mapping;
     }

@@ -7,11 +7,11 @@ public abstract class LoadStateSwitchMappings {
     static {
         // Sized from values().length; an unmapped LoadState constant reads 0, which selects the
         // default branch.
-        int[] iArr = new int[LoadState.values().length];
-        iArr[LoadState.IDLE.ordinal()] = 1;
-        iArr[LoadState.LOAD_FINISH.ordinal()] = 2;
-        iArr[LoadState.LOADING.ordinal()] = 3;
-        iArr[LoadState.LOAD_ALL.ordinal()] = 4;
+        int[] iArr = new int[LoadState2.values().length];
+        iArr[LoadState2.IDLE.ordinal()] = 1;
+        iArr[LoadState2.LOAD_FINISH.ordinal()] = 2;
+        iArr[LoadState2.LOADING.ordinal()] = 3;
+        iArr[LoadState2.LOAD_ALL.ordinal()] = 4;
         $SwitchMap$com$timez$core$data$model$local$LoadState = iArr;
     }
 }
