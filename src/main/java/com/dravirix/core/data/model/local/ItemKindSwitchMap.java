@@ -7,13 +7,13 @@ public abstract class ItemKindSwitchMap {
     public static final int[] $SwitchMap$com$timez$core$data$model$local$ItemKind;
 
     static {
-        int[] map = new int[ItemKind.values().length];
+        int[] map = new int[PostContentTag.values().length];
         try {
-            map[ItemKind.TEXT.ordinal()] = 1;
+            map[PostContentTag.TEXT.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            map[ItemKind.IMAGE.ordinal()] = 2;
+            map[PostContentTag.IMAGE.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         $SwitchMap$com$timez$core$data$model$local$ItemKind = map;

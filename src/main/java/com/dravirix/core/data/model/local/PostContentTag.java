@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 
 import kotlinx.serialization.KSerializer;
 
-import factory.DateFormatFactory;
 import kotlin.LazyKt;
 import kotlin.enums.EnumEntriesKt;
 import kotlinx.serialization.internal.EnumsKt;
@@ -22,7 +21,7 @@ public enum PostContentTag {
     private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final PostContentTag$Companion Companion = new PostContentTag$Companion();
     // Publication mode allows concurrent initializers, with the first published result kept.
-    static final kotlin.Lazy $cachedSerializer$delegate = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new DateFormatFactory(13));
+    static final kotlin.Lazy $cachedSerializer$delegate = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, PostContentTag::createSerializer);
     private final String apiName;
 
     PostContentTag(String apiName) {
