@@ -2,7 +2,7 @@ package com.dravirix.core.data.repo.user.impl;
 
 import com.dravirix.core.designsystem.components.followbutton.FollowEventData;
 
-import em.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.startup.AppHelper;
 
@@ -33,7 +33,7 @@ public final class UserFollowStore {
      * Scope combines the dispatcher from l0_2.a with the job from d0_2.d, giving this store its
      * own coroutine lifetime.
      */
-    public final ContextScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault().plus(SupervisorKt.SupervisorJob(null)));
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault().plus(SupervisorKt.SupervisorJob(null)));
     public Job job;
 
     public UserFollowStore() {
