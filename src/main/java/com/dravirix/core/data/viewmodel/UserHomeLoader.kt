@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.dravirix.core.data.viewmodel
 
 import com.dravirix.android.service.support.net.request.BranchFlowCollector
@@ -6,7 +8,6 @@ import com.dravirix.core.data.repo.user.UserActions
 import com.dravirix.core.data.repo.user.impl.UserRepositoryImpl
 import kotlinx.coroutines.CoroutineScope
 import org.koin.core.registry.ScopeRegistry
-import app.startup.AppHelper
 import org.koin.core.context.GlobalContext
 
 /**

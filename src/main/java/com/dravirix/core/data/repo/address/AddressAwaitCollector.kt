@@ -13,8 +13,8 @@ class AddressAwaitCollector(
 ) : FlowCollector<result.Result2<Unit>> {
     override suspend fun emit(value: result.Result2<Unit>) {
         // Only Success triggers the reload. Error and Loading pass through unchanged.
-        if (value is Success<*>) {
-            repository.loadAddressList().collect()
+        if (value is Success) {
+            AddressRepository.loadAddressList(repository).collect()
         }
         upstream.emit(value)
     }

@@ -13,8 +13,8 @@ class AddressRefreshCollector(
 ) : FlowCollector<result.Result2<Unit>> {
     override suspend fun emit(value: result.Result2<Unit>) {
         // Error and Loading do not trigger a reload.
-        if (value is Success<*>) {
-            repository.loadAddressList().collect()
+        if (value is Success) {
+            AddressRepository.loadAddressList(repository).collect()
         }
         upstream.emit(value)
     }

@@ -11,11 +11,12 @@ class AddressStateUpdater(
     val repository: com.dravirix.core.data.repo.address.AddressRepository,
 ) : FlowCollector<result.Result2<List<AddressInfo>>> {
     override suspend fun emit(value: result.Result2<List<AddressInfo>>) {
-        val stateFlow = repository.addressListFlow
-        // Repeats until stateFlow.i reports success against the value just read.
+        @Suppress("UNCHECKED_CAST")
+        val stateFlow = repository.addressListFlow as kotlinx.coroutines.flow.MutableStateFlow<Any?>
+        // Repeats until compareAndSet succeeds against the value just read.
         while (true) {
             val current = stateFlow.value
-            if (stateFlow.i(current, value)) break
+            if (stateFlow.compareAndSet(current, value)) break
         }
         upstream.emit(value)
     }

@@ -4,7 +4,7 @@ import com.dravirix.core.designsystem.R
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
 import result.Success
-import toast.ToastUtils
+import reflect.proxy.ToastUtils
 
 /**
  * On a successful delete, shows a toast and reloads the address list before forwarding the result.
@@ -15,9 +15,9 @@ class DeleteAddressSuccessCollector(
 ) : FlowCollector<result.Result2<Unit>> {
     override suspend fun emit(value: result.Result2<Unit>) {
         // Error and Loading skip both the toast and the reload.
-        if (value is Success<*>) {
+        if (value is Success) {
             ToastUtils.showToast(R.string.timez_delete_address_success)
-            repository.loadAddressList().collect()
+            AddressRepository.loadAddressList(repository).collect()
         }
         upstream.emit(value)
     }

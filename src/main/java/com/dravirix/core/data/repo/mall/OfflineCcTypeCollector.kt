@@ -22,21 +22,21 @@ class OfflineCcTypeCollector(
 
     override suspend fun emit(value: Result2<JsonElement>) {
         val converted = when (value) {
-            is Success<*> -> {
+            is Success -> {
                 // Malformed or empty JSON falls back to an empty list.
                 val jsonStr = value.data.toString()
                 // An empty string, a parse failure or a JSON null all become an empty list, so the
                 // output is never a null list.
                 val list = jsonStr.takeIf { it.isNotEmpty() }?.let {
                     runCatching {
-                        AppScopes.networkJson.decodeFromString(
+                        AppScopes.appScope.decodeFromString(
                             ListSerializer(OfflineCCTypeData.serializer()).nullable,
                             it,
                         )
                     }.getOrNull()
                 } ?: emptyList()
                 // The mapped list has the same size and order as the decoded one.
-                val infos = list.map { toOfflineCCTypeInfo(it) }
+                val infos = list.map { it.toOfflineCCTypeInfo() }
                 Success(infos)
             }
             is Error, is Loading -> value

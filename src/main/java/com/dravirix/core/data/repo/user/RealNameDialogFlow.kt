@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.dravirix.core.data.repo.user
 
 import android.app.Activity
@@ -23,7 +25,6 @@ import result.Loading
 import result.Result2
 import result.Success
 import seller.SellerAccount
-import app.startup.AppHelper
 import org.koin.core.context.GlobalContext
 
 fun Context.realNameDialogFlow(): Flow<Result2<*>> {

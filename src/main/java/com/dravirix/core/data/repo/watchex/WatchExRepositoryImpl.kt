@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.dravirix.core.data.repo.watchex
 
 import com.dravirix.android.service.support.net.ApiRequestFactory
@@ -5,7 +7,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import org.koin.core.registry.ScopeRegistry
 import result.Loading
 import result.Result2
-import app.startup.AppHelper
 import org.koin.core.context.GlobalContext
 
 /**

@@ -1,6 +1,7 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.dravirix.core.data.repo.watch.impl
 
-import app.startup.AppHelper
 import com.dravirix.android.service.support.net.ApiRequestFactory
 import org.koin.core.context.GlobalContext
 
