@@ -33,7 +33,7 @@ import org.koin.core.scope.Scope;
 
 import protocol.ProtocolRequestImpl;
 
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 
 /**
  * Handles taps on a watch item: 0 opens the certified detail or publish page by lock state, 1
@@ -67,12 +67,12 @@ public final class MyWatchClickListener implements View.OnClickListener {
                 // Only a non-null lock mode other than Normal counts as locked and opens the
                 // detail page; Normal or a missing watch opens the publish page.
                 if ((lockMode == LockMode.Normal || lockMode == null) ? false : true) {
-                    RouteBuilder newRequest = DiUtils.newRequest(21, null, "/myWatch/certifiedDetail");
+                    RouteRequest newRequest = DiUtils.newRequest(21, null, "/myWatch/certifiedDetail");
                     // The id is null when no watch is attached, and it is still passed to the
                     // route.
                     DiUtils.trackAndOpen(newRequest, "id", myWatchInfo != null ? myWatchInfo.id : str, v, "getContext(...)", newRequest);
                 } else {
-                    RouteBuilder newRequest2 = DiUtils.newRequest(21, null, "/myWatch/certifiedPublish");
+                    RouteRequest newRequest2 = DiUtils.newRequest(21, null, "/myWatch/certifiedPublish");
                     DiUtils.trackAndOpen(newRequest2, "id", myWatchInfo != null ? myWatchInfo.id : str, v, "getContext(...)", newRequest2);
                 }
                 return;
@@ -118,8 +118,8 @@ public final class MyWatchClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(myWatchInfo, "$data");
                 // Builds the route directly instead of using DiUtils.newRequest, with the same
                 // code and path as the locked case of action 0.
-                RouteBuilder routeBuilder = new RouteBuilder(21, null);
-                routeBuilder.path("/myWatch/certifiedDetail");
+                RouteRequest routeBuilder = new RouteRequest();
+                routeBuilder.appendPath("/myWatch/certifiedDetail");
                 DiUtils.trackAndOpen(routeBuilder, "id", myWatchInfo.id, v, "getContext(...)", routeBuilder);
                 return;
             }

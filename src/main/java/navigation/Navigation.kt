@@ -3,16 +3,16 @@ package navigation
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import app.dns.RouteBuilder
+import app.dns.RouteRequest
 import jalsarix.ContextUtils
 
 /** Sends the built route to the app's RouteHandler. */
-fun navigate(context: Context, route: RouteBuilder): Boolean = ContextUtils.navigate(context, route)
+fun navigate(context: Context, route: RouteRequest): Boolean = ContextUtils.navigate(context, route)
 
-fun openRoute(context: Context, route: RouteBuilder): Boolean = ContextUtils.navigate(context, route)
+fun openRoute(context: Context, route: RouteRequest): Boolean = ContextUtils.navigate(context, route)
 
 @JvmName("openRouteFrom")
-fun Context.openRoute(route: RouteBuilder): Boolean = ContextUtils.navigate(this, route)
+fun Context.openRoute(route: RouteRequest): Boolean = ContextUtils.navigate(this, route)
 
 /** The activity behind the context, or null when there is none. */
 fun findActivity(context: Context): Activity? = ContextUtils.findActivity(context)

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 
 import format.PriceFormatter;
 
@@ -89,8 +89,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 if (itemClickListener != null) {
                     itemClickListener.invoke(position);
                 } else {
-                    RouteBuilder builder = DiUtils.newRequest(21, null, "/watch/detail");
-                    builder.put("bref", watchInfo.watchId);
+                    RouteRequest builder = DiUtils.newRequest(21, null, "/watch/detail");
+                    builder.addQueryParameter("bref", watchInfo.watchId);
                     builder.build();
                     Context context = viewHolder.binding.root.getContext();
                     ContextUtils.openRoute(context, builder);
@@ -104,7 +104,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
                 if (productInfoLite == null) {
                     // Case: Null ProductInfo
-                    RouteBuilder builder = DiUtils.newRequest(21, null, "/mall/saleWatch");
+                    RouteRequest builder = DiUtils.newRequest(21, null, "/mall/saleWatch");
                     String id = null;
                     BrandProductReq productReq = recommendGoods.productRequest;
                     if (productReq != null) {
@@ -113,7 +113,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     DiUtils.trackAndOpen(builder, "data", id, view, "getContext(...)", builder);
                 } else {
                     // Case: Valid ProductInfo
-                    RouteBuilder builder = DiUtils.newRequest(21, null, "/mall/watch/detail");
+                    RouteRequest builder = DiUtils.newRequest(21, null, "/mall/watch/detail");
                     String id = null;
                     ProductInfoLite item = (ProductInfoLite) modelList.get(position);
                     if (item != null) {

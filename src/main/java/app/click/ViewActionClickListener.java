@@ -43,7 +43,7 @@ import jalsarix.ContextUtils;
 
 import org.koin.core.scope.Scope;
 
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 
 import app.search2.SearchActions;
 
@@ -248,7 +248,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 worker.payload = null;
                 worker.latch = "1.2";
                 worker.logEvent();
-                RouteBuilder routeBuilder = new RouteBuilder(21, null);
+                RouteRequest routeBuilder = new RouteRequest();
                 routeBuilder.appendPath("/search");
                 routeBuilder.build();
                 Context context = view.getContext();

@@ -65,7 +65,7 @@ import com.dravirix.feature.identify.viewmodel.CertificationCenterViewModel;
 import com.dravirix.support.video.TZVideoView;
 import com.dravirix.support.video.controller.PlayState;
 
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 import app.worker.Worker;
 import kotlin.LazyKt;
 import extensions.ViewExtensions;
@@ -353,7 +353,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 20:
                 SnsFooter snsFooter = (SnsFooter) obj;
-                RouteBuilder routeBuilder = new RouteBuilder(21, null);
+                RouteRequest routeBuilder = new RouteRequest();
                 routeBuilder.appendPath("/sns/home");
                 // The selected tab index is used directly on the tab list. An index outside the
                 // list throws IndexOutOfBoundsException. For example, selectTab 2 with a list of 2
@@ -366,7 +366,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 21:
                 SnsWithTabs snsWithTabs = (SnsWithTabs) obj;
-                RouteBuilder routeBuilder2 = new RouteBuilder(21, null);
+                RouteRequest routeBuilder2 = new RouteRequest();
                 routeBuilder2.appendPath("/sns/home");
                 // Same route as the footer branch. Here selectTab is cast to d3 before its value
                 // is read.
@@ -434,7 +434,7 @@ public final class ClickHandler implements View.OnClickListener {
                 worker.payload = null;
                 worker.position = "1.1";
                 worker.logEvent();
-                RouteBuilder routeBuilder3 = new RouteBuilder(21, null);
+                RouteRequest routeBuilder3 = new RouteRequest();
                 routeBuilder3.appendPath("/search");
                 routeBuilder3.build();
                 DiUtils.navigateFromView(discoveryBannerHeaderViewHolder.parent, "getContext(...)", routeBuilder3);
@@ -442,7 +442,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 26:
                 DiscoveryViewAllPosts discoveryViewAllPosts = (DiscoveryViewAllPosts) obj;
                 int postsViewType = DiscoveryViewAllPosts.VIEW_TYPE;
-                RouteBuilder routeBuilder4 = new RouteBuilder(21, null);
+                RouteRequest routeBuilder4 = new RouteRequest();
                 routeBuilder4.appendPath("/sns/home");
                 routeBuilder4.build();
                 DiUtils.navigateFromView(discoveryViewAllPosts.parent, "getContext(...)", routeBuilder4);
@@ -460,7 +460,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Lazy repoLazy = LazyKt.lazy(lazyThreadSafetyMode2, new RepositoryProvider(scope2, null, null));
                 // If the repository has no cert URL info, or its guideUrl is null, "url" is set to
                 // null. The /web page then receives no usable address.
-                RouteBuilder newRequest = DiUtils.newRequest(21, null, "/web");
+                RouteRequest newRequest = DiUtils.newRequest(21, null, "/web");
                 // The repository comes from the Koin root scope and is resolved on every click.
                 CertUrlInfo certUrlInfo = ShareRequest.getCertUrlInfo((CertificationRepo) repoLazy.getValue());
                 String guideUrl = certUrlInfo != null ? certUrlInfo.guideUrl : null;
@@ -478,7 +478,7 @@ public final class ClickHandler implements View.OnClickListener {
                 LazyThreadSafetyMode lazyThreadSafetyMode3 = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope scope3 = ((RootScopeRegistry) koinContext.getKoin().scopeRegistry).rootScope;
                 Lazy repoLazy2 = LazyKt.lazy(lazyThreadSafetyMode3, new IdentifyRepoViewLazy(scope3, null, null));
-                RouteBuilder newRequest2 = DiUtils.newRequest(21, null, "/web");
+                RouteRequest newRequest2 = DiUtils.newRequest(21, null, "/web");
                 CertUrlInfo certUrlInfo2 = ShareRequest.getCertUrlInfo((CertificationRepo) repoLazy2.getValue());
                 // Same flow as the step-one guide link, but it reads typeUrl instead of guideUrl
                 // and uses the view's own context.

@@ -12,7 +12,7 @@ import com.dravirix.core.designsystem.components.expandtextview.ExpandableTextVi
 import app.textlink.LinkInfo;
 import kotlin.jvm.internal.Intrinsics;
 import jalsarix.ContextUtils;
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 
 /**
  * Clickable link inside an ExpandableTextView; mode chooses between in-app route and external URL.
@@ -37,7 +37,7 @@ public final class LinkSpan extends ClickableSpan {
                     if (route != null) {
                         // The route is wrapped and prepared before opening; prepare must run
                         // before openRoute.
-                        RouteBuilder routeBuilder = new RouteBuilder(route, 21);
+                        RouteRequest routeBuilder = new RouteRequest(route);
                         routeBuilder.build();
 
                         Context context = textView.getContext();

@@ -36,7 +36,7 @@ import jalsarix.ContextUtils;
 
 import org.koin.core.scope.Scope;
 
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 
 import share.ShareRequest;
 
@@ -77,7 +77,7 @@ public final class ClickSpan extends ClickableSpan {
                 // The certification repo is resolved lazily from the app-wide Koin scope at each
                 // click, with synchronized initialization.
                 Lazy certRepoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyRepoResolver(scope, null, null));
-                RouteBuilder route = DiUtils.newRequest(21, null, "/web");
+                RouteRequest route = DiUtils.newRequest(21, null, "/web");
                 CertUrlInfo certUrlInfo = ShareRequest.getCertUrlInfo((CertificationRepo) certRepoLazy.getValue());
                 // If no cert url info is available, the web route still opens with a null url.
                 route.addQueryParameter("url", certUrlInfo != null ? certUrlInfo.url : null);
@@ -93,7 +93,7 @@ public final class ClickSpan extends ClickableSpan {
                 final CertifiedDetailActivity certifiedDetailActivity = (CertifiedDetailActivity) target;
                 Scope scope2 = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
                 Lazy configRepoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepoProvider(scope2, null, null));
-                RouteBuilder route2 = DiUtils.newRequest(21, null, "/web");
+                RouteRequest route2 = DiUtils.newRequest(21, null, "/web");
                 // guideUrl stays null when the config has no guide protocol, and the page is still
                 // opened.
                 GuideProtocol guideProtocol = LoginLogger.getConfig((RepoConfig) configRepoLazy.getValue()).guide;

@@ -11,7 +11,7 @@ import android.os.Parcelable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.childfeature.launch.LaunchActivity;
 import kotlin.collections.CollectionsKt;
@@ -162,9 +162,9 @@ public final class SchemeActivity extends CommonActivity<ViewDataBinding> {
      * Builds the "/home" route URI that serves as the fallback for every unusable intent.
      */
     public static void navigateHome(SchemeActivity schemeActivity) {
-        RouteBuilder builder = new RouteBuilder(21, null);
-        builder.path("/home");
-        builder.prepare();
+        RouteRequest builder = new RouteRequest();
+        builder.appendPath("/home");
+        builder.build();
         schemeActivity.startRouter(builder.build());
     }
 }

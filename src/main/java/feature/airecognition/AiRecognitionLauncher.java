@@ -2,7 +2,7 @@ package feature.airecognition;
 
 import android.content.Intent;
 
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 import app.startup.AppHelper;
 
 import kotlin.LazyKt;
@@ -35,8 +35,8 @@ public final class AiRecognitionLauncher {
         // When this check fails, the login route is opened and the method returns without starting
         // the recognition screen.
         if (!c_2.Q0(userDataSource)) {
-            RouteBuilder routeBuilder = new RouteBuilder(21, null);
-            routeBuilder.setPath("/login");
+            RouteRequest routeBuilder = new RouteRequest();
+            routeBuilder.appendPath("/login");
             routeBuilder.build();
             ContextUtils.navigate(activity, routeBuilder);
             return;

@@ -100,7 +100,7 @@ import page.PageParams;
 
 import player.DefaultVideoController;
 
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 
 import state.LoadState;
 
@@ -133,7 +133,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The submit screen is closed before navigating, so back from the order detail
                 // does not return to the finished form.
                 activity.finish();
-                RouteBuilder route = new RouteBuilder(21, null);
+                RouteRequest route = new RouteRequest();
                 route.appendPath("/myOrder/identifyDetail");
                 OrderInfoResp orderInfo = (OrderInfoResp) activity.orderInfo.getValue();
                 // A missing order leaves the id as null in the route.
@@ -146,7 +146,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The repository is resolved lazily from the root scope under a synchronized lazy
                 // mode, so the lookup happens on first getValue and is thread safe.
                 Lazy repo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyRepoProviderB(scope, null, null));
-                RouteBuilder route = DiUtils.newRoute(21, null, "/web");
+                RouteRequest route = DiUtils.newRoute(21, null, "/web");
                 CertUrlInfo certUrlInfo = CertRepoExt.getCertUrlInfo((CertificationRepo) repo.getValue());
                 // If no cert URL info is available the web page is opened with a null url.
                 route.addQueryParameter("url", certUrlInfo != null ? certUrlInfo.identifyDescUrl : null);
@@ -159,7 +159,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 View infoView = (OnlineCertOrderPriceInfoView) target;
                 org.koin.core.scope.Scope scope = ((AppKoin) koinContext.application().koin).rootScope;
                 Lazy repo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new OnlineCertPriceRepoProvider(scope, null, null));
-                RouteBuilder route = DiUtils.newRoute(21, null, "/web");
+                RouteRequest route = DiUtils.newRoute(21, null, "/web");
                 CertUrlInfo certUrlInfo = CertRepoExt.getCertUrlInfo((CertificationRepo) repo.getValue());
                 // Same as the identify description branch, but opens the price description url.
                 route.addQueryParameter("url", certUrlInfo != null ? certUrlInfo.priceDescUrl : null);
@@ -193,7 +193,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 6: {
                 PaymentResp payment = (PaymentResp) target;
-                RouteBuilder route = new RouteBuilder(21, null);
+                RouteRequest route = new RouteRequest();
                 route.appendPath("/web");
                 // payment must be non-null here; a null target throws on the payUrl read.
                 DiUtils.putAndNavigate(route, "url", payment.payUrl, view, "getContext(...)", route);
@@ -236,7 +236,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 View infoView = (TradeOrderCouponInfoView) target;
                 org.koin.core.scope.Scope scope = ((AppKoin) koinContext.application().koin).rootScope;
                 Lazy repo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TradeOrderCouponRepoProvider(scope, null, null));
-                RouteBuilder route = DiUtils.newRoute(21, null, "/web");
+                RouteRequest route = DiUtils.newRoute(21, null, "/web");
                 CertUrlInfo certUrlInfo = CertRepoExt.getCertUrlInfo((CertificationRepo) repo.getValue());
                 // Coupon info shows the price description page, not the identify one.
                 route.addQueryParameter("url", certUrlInfo != null ? certUrlInfo.priceDescUrl : null);
@@ -252,7 +252,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 View infoView = (TradeOrderIdentifyInfoView) target;
                 org.koin.core.scope.Scope scope = ((AppKoin) koinContext.application().koin).rootScope;
                 Lazy repo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TradeOrderIdentifyRepo(scope, null, null));
-                RouteBuilder route = DiUtils.newRoute(21, null, "/web");
+                RouteRequest route = DiUtils.newRoute(21, null, "/web");
                 CertUrlInfo certUrlInfo = CertRepoExt.getCertUrlInfo((CertificationRepo) repo.getValue());
                 // Trade order identify info shows the identify description page.
                 route.addQueryParameter("url", certUrlInfo != null ? certUrlInfo.identifyDescUrl : null);
@@ -265,7 +265,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 View tipsView = (TradeOrderWatchBoxTipsView) target;
                 org.koin.core.scope.Scope scope = ((AppKoin) koinContext.application().koin).rootScope;
                 Lazy repo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TradeOrderWatchBoxRepo(scope, null, null));
-                RouteBuilder route = DiUtils.newRoute(21, null, "/web");
+                RouteRequest route = DiUtils.newRoute(21, null, "/web");
                 // Unlike the other web branches this reads the mall config, not the cert url info.
                 MallConfigResp config = JsonUtils.mallConfigOf((MallRepo) repo.getValue());
                 route.addQueryParameter("url", config != null ? config.watchBoxTipsUrl : null);
@@ -290,7 +290,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 View selectView = (CouponSelectView) target;
                 org.koin.core.scope.Scope scope = ((AppKoin) koinContext.application().koin).rootScope;
                 Lazy repo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CouponSelectRepoProvider(scope, null, null));
-                RouteBuilder route = DiUtils.newRoute(21, null, "/web");
+                RouteRequest route = DiUtils.newRoute(21, null, "/web");
                 CertUrlInfo certUrlInfo = CertRepoExt.getCertUrlInfo((CertificationRepo) repo.getValue());
                 route.addQueryParameter("url", certUrlInfo != null ? certUrlInfo.priceDescUrl : null);
                 route.build();
@@ -310,7 +310,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 19: {
                 UserPostDraftViewHolder holder = (UserPostDraftViewHolder) target;
-                RouteBuilder route = new RouteBuilder(21, null);
+                RouteRequest route = new RouteRequest();
                 route.appendPath("/sns/draft");
                 route.build();
                 // Navigates from the holder's item root view context rather than the clicked view.

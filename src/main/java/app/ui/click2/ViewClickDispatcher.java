@@ -104,7 +104,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 import posts.PriceFormatter;
 
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 
 import org.koin.core.registry.ScopeRegistry;
 
@@ -163,7 +163,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 1:
                 WatchCertInfo watchCertInfo = (WatchCertInfo) first;
                 ExpressCertCardView certCardView = (ExpressCertCardView) second;
-                RouteBuilder webRouteBuilder = new RouteBuilder(21, null);
+                RouteRequest webRouteBuilder = new RouteRequest();
                 webRouteBuilder.appendPath("/web");
                 // A null cert info passes a null url instead of failing.
                 webRouteBuilder.addQueryParameter("url", watchCertInfo != null ? watchCertInfo.certUrl : null);
@@ -218,7 +218,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 6:
                 MyOrderDetailInfo data5 = (MyOrderDetailInfo) first;
                 TradeOrderPayVoucherView voucherView = (TradeOrderPayVoucherView) second;
-                RouteBuilder routeBuilder = new RouteBuilder(21, null);
+                RouteRequest routeBuilder = new RouteRequest();
                 routeBuilder.appendPath("/payment/bankTransfer/proof");
                 routeBuilder.addQueryParameter("id", data5.orderNo);
                 routeBuilder.build();
@@ -270,7 +270,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 11:
                 ImageNewsData newsData = (ImageNewsData) first;
                 WatchTagView watchTagView = (WatchTagView) second;
-                RouteBuilder routeBuilder2 = new RouteBuilder(21, null);
+                RouteRequest routeBuilder2 = new RouteRequest();
                 routeBuilder2.appendPath("/watch/detail");
                 // A null newsData or a missing linkWatch both yield a null bref.
                 LinkWatchTagInfo linkWatchTagInfo = newsData != null ? newsData.linkWatch : null;
@@ -297,7 +297,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 14:
                 SnsSearchSuggest snsSearchSuggest = (SnsSearchSuggest) first;
                 SnsSearchSuggestViewHolder snsSuggestHolder = (SnsSearchSuggestViewHolder) second;
-                RouteBuilder routeBuilder3 = new RouteBuilder(21, null);
+                RouteRequest routeBuilder3 = new RouteRequest();
                 routeBuilder3.appendPath("/sns/search");
                 // A null suggestion sends null keywords.
                 routeBuilder3.addQueryParameter("keywords", snsSearchSuggest != null ? snsSearchSuggest.keywords : null);
@@ -338,7 +338,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 17:
                 UserPostDetail data8 = (UserPostDetail) first;
                 VideoPostDetailHolder videoPostDetailHolder = (VideoPostDetailHolder) second;
-                RouteBuilder routeBuilder4 = new RouteBuilder(21, null);
+                RouteRequest routeBuilder4 = new RouteRequest();
                 routeBuilder4.appendPath("/watch/detail");
                 LinkWatchInfo linkWatchInfo = data8.link;
                 WatchInfoLite watchInfoLite;
@@ -373,7 +373,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 19:
                 UserPostDetail data9 = (UserPostDetail) first;
                 VideoPostDetailBottomToolsView bottomToolsView = (VideoPostDetailBottomToolsView) second;
-                RouteBuilder routeBuilder5 = new RouteBuilder(21, null);
+                RouteRequest routeBuilder5 = new RouteRequest();
                 routeBuilder5.appendPath("/watch/detail");
                 LinkWatchInfo linkWatchInfo2;
                 WatchInfoLite watchInfoLite2;
@@ -442,7 +442,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 24:
                 ConfirmOrderData data11 = (ConfirmOrderData) first;
                 BuyGoodsProtocolView buyGoodsProtocolView = (BuyGoodsProtocolView) second;
-                RouteBuilder routeBuilder6 = new RouteBuilder(21, null);
+                RouteRequest routeBuilder6 = new RouteRequest();
                 routeBuilder6.appendPath("/mall/mch/qualification");
                 String str = data11.sellerId;
                 // A null sellerId is sent as an empty id, never as null.
@@ -477,7 +477,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 27:
                 SnsSearchSuggest info = (SnsSearchSuggest) first;
                 MallSearchSuggestViewHolder mallSuggestHolder = (MallSearchSuggestViewHolder) second;
-                RouteBuilder routeBuilder7 = new RouteBuilder(21, null);
+                RouteRequest routeBuilder7 = new RouteRequest();
                 routeBuilder7.appendPath("/mall/search");
                 // Mall search uses the same suggestion type as social search, but routes to the
                 // mall path.
@@ -489,7 +489,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 28:
                 ProductDetail productDetail = (ProductDetail) first;
                 ProductRecommendView productRecommendView = (ProductRecommendView) second;
-                RouteBuilder routeBuilder8 = new RouteBuilder(21, null);
+                RouteRequest routeBuilder8 = new RouteRequest();
                 routeBuilder8.appendPath("/mall/saleWatch");
                 String goodsId = productDetail.goodsId;
                 Context context19 = productRecommendView.getContext();

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import jalsarix.ContextUtils;
 import org.koin.core.scope.Scope;
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 import toast.ToastUtils;
 
 public final class DebugV2ClickListener implements View.OnClickListener {
@@ -50,10 +50,10 @@ public final class DebugV2ClickListener implements View.OnClickListener {
                 }
                 if (string != null && string.length() != 0) {
                     if (StringsKt.startsWith(string, "http", false)) {
-                        RouteBuilder routeBuilder = new RouteBuilder(21, null);
-                        routeBuilder.setPath("/web");
-                        routeBuilder.putParam("verifyDomain", "false");
-                        routeBuilder.putParam("url", string);
+                        RouteRequest routeBuilder = new RouteRequest();
+                        routeBuilder.appendPath("/web");
+                        routeBuilder.addQueryParameter("verifyDomain", "false");
+                        routeBuilder.addQueryParameter("url", string);
                         routeBuilder.build();
                         ContextUtils.open(activity, routeBuilder);
                     } else {
@@ -96,8 +96,8 @@ public final class DebugV2ClickListener implements View.OnClickListener {
             default: {
                 int defaultPosition = DebugV2Activity.defaultPosition;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                RouteBuilder routeBuilder2 = new RouteBuilder(21, null);
-                routeBuilder2.setPath("/identify/store");
+                RouteRequest routeBuilder2 = new RouteRequest();
+                routeBuilder2.appendPath("/identify/store");
                 routeBuilder2.build();
                 ContextUtils.open(activity, routeBuilder2);
                 return;

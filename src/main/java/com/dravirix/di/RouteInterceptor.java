@@ -16,7 +16,7 @@ import jalsarix.ContextUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import org.koin.core.scope.Scope;
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 
 /**
  * Decides before navigation whether a route is intercepted. Locked routes send a logged-out user
@@ -43,9 +43,9 @@ public final class RouteInterceptor {
             // A logged-out user is sent to "/login" with no redirect parameter, and the route is
             // consumed.
             if (!vk.c_2.Q0((UserDataSource) LazyKt.lazy(mode, new ScopeResolverUserThird(scope, null, null)).getValue())) {
-                RouteBuilder request = new RouteBuilder(21, null);
-                request.setPath("/login");
-                request.prepare();
+                RouteRequest request = new RouteRequest();
+                request.appendPath("/login");
+                request.build();
                 ContextUtils.navigate(context, request);
                 return true;
             }
@@ -92,11 +92,11 @@ public final class RouteInterceptor {
             LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
             Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
             if (!vk.c_2.Q0((UserDataSource) LazyKt.lazy(mode, new ScopeResolverUserFourth(scope, null, null)).getValue())) {
-                RouteBuilder request = DiUtils.newRequest(21, null, "/login");
+                RouteRequest request = DiUtils.newRequest(21, null, "/login");
                 // The full original uri is passed as the redirect, so login can return the user to
                 // it.
-                request.addParam("redirect", uri != null ? uri.toString() : null);
-                request.prepare();
+                request.addQueryParameter("redirect", uri != null ? uri.toString() : null);
+                request.build();
                 ContextUtils.navigate(context, request);
                 return true;
             }

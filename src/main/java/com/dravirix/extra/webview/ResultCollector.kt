@@ -52,7 +52,7 @@ import result.Error
 import result.Loading
 import resultstate.ResultState
 import result.Success
-import app.dns.RouteBuilder
+import app.dns.RouteRequest
 import support.textLength
 import uikit.maxInputLength
 import uikit.showToast
@@ -180,12 +180,12 @@ class ResultCollector : FlowCollector<Any?> {
                 if (result is Success) {
                     val redirect = (result.data as SearchResp).redirect
                     if (redirect != null) {
-                        val builder = RouteBuilder(21, null)
-                        builder.setPath(redirect.path)
+                        val builder = RouteRequest()
+                        builder.appendPath(redirect.path)
                         val params = redirect.params
                         if (params != null) {
                             for ((key, value) in params) {
-                                builder.putParam(key, value)
+                                builder.addQueryParameter(key, value)
                             }
                         }
                         builder.build()
@@ -194,18 +194,18 @@ class ResultCollector : FlowCollector<Any?> {
                         return
                     }
                     // No redirect: open the search page with the keywords
-                    val builder = RouteBuilder(21, null)
-                    builder.setPath("/search")
-                    builder.putParam("keywords", keywords)
+                    val builder = RouteRequest()
+                    builder.appendPath("/search")
+                    builder.addQueryParameter("keywords", keywords)
                     builder.build()
                     navigate(context, builder)
                 }
                 // A failed lookup still opens the search page, so the user always lands somewhere
                 // after a search.
                 if (result is Error) {
-                    val builder = RouteBuilder(21, null)
-                    builder.setPath("/search")
-                    builder.putParam("keywords", keywords)
+                    val builder = RouteRequest()
+                    builder.appendPath("/search")
+                    builder.addQueryParameter("keywords", keywords)
                     builder.build()
                     navigate(context, builder)
                 }

@@ -15,7 +15,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import org.koin.core.scope.Scope;
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 import kotlin.jvm.functions.Function0;
 import app.resource.LoginLogger;
 import wc.AppRepository;
@@ -84,21 +84,21 @@ public final class WebPageValueProvider implements Function0 {
                     if (str == null) {
                         str = "";
                     }
-                    RouteBuilder request = new RouteBuilder(str, 21);
-                    request.prepare();
+                    RouteRequest request = new RouteRequest(str);
+                    request.build();
                     WabPageData pageData4 = webPageActivity.getPageData();
                     String str2 = pageData4 != null ? pageData4.viewMode : null;
-                    request.addParam("viewmode", str2);
-                    request.addParam("lang", vk.d_2.f0((Locale) ((MutableStateFlow) ((LocaleRepository) ((AppRepository) localeLazy.getValue())).getFlow()).getValue()));
+                    request.addQueryParameter("viewmode", str2);
+                    request.addQueryParameter("lang", vk.d_2.f0((Locale) ((MutableStateFlow) ((LocaleRepository) ((AppRepository) localeLazy.getValue())).getFlow()).getValue()));
                     // The bar height and bottom margin are passed through y1 before they are
                     // turned into strings.
-                    request.addParam("barheight", String.valueOf(vk.d_2.y1(webPageActivity.getBarHeight())));
-                    request.addParam("safeBottomMargin", String.valueOf(vk.d_2.y1(webPageActivity.getSafeBottomMargin())));
-                    request.addParam("appv", ((AppBuildConfig) buildConfigLazy.getValue()).versionName);
-                    request.addParam("isLogin", String.valueOf(vk.c_2.Q0((UserDataSource) userLazy.getValue())));
+                    request.addQueryParameter("barheight", String.valueOf(vk.d_2.y1(webPageActivity.getBarHeight())));
+                    request.addQueryParameter("safeBottomMargin", String.valueOf(vk.d_2.y1(webPageActivity.getSafeBottomMargin())));
+                    request.addQueryParameter("appv", ((AppBuildConfig) buildConfigLazy.getValue()).versionName);
+                    request.addQueryParameter("isLogin", String.valueOf(vk.c_2.Q0((UserDataSource) userLazy.getValue())));
                     // The builder is prepared again after the parameters are added, so build()
                     // includes them.
-                    request.prepare();
+                    request.build();
                     return request.build();
                 }
                 WabPageData pageData5 = webPageActivity.getPageData();

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.dravirix.feature.discovery.databinding.FragmentHomeBinding;
 
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 import jalsarix.ContextUtils;
 
 /**
@@ -28,8 +28,8 @@ public final class HomeClickListener implements View.OnClickListener {
         // to retry.
         switch (i) {
             case 0: {
-                RouteBuilder routeBuilder = new RouteBuilder(21, null);
-                routeBuilder.path("/search");
+                RouteRequest routeBuilder = new RouteRequest();
+                routeBuilder.appendPath("/search");
                 routeBuilder.build();
                 Context context = homeFragment.requireContext();
                 // build() is called before navigate, so the route is completed before it is used.

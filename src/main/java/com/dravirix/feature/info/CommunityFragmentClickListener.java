@@ -7,7 +7,7 @@ import com.dravirix.feature.info.viewmodel.CommunityViewModel;
 
 import jalsarix.ContextUtils;
 
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 
 /**
  * Click handler for CommunityFragment; kind 0 opens search, kind 1 opens publishing, and any other
@@ -32,9 +32,9 @@ public final class CommunityFragmentClickListener implements android.view.View.O
          case 0:
             int initialTab = CommunityFragment.initialTab;
             // 路由构建器
-            RouteBuilder builder = new RouteBuilder(21, null);
+            RouteRequest builder = new RouteRequest();
             // 设置路由路径
-            builder.setPath("/sns/search");
+            builder.appendPath("/sns/search");
             // The path is set before build so the built route carries it.
             builder.build();
             // 获取 Fragment 上下文
@@ -45,9 +45,9 @@ public final class CommunityFragmentClickListener implements android.view.View.O
          case 1:
             initialTab = CommunityFragment.initialTab;
             // 路由构建器
-            RouteBuilder builder2 = new RouteBuilder(21, null);
+            RouteRequest builder2 = new RouteRequest();
             // 设置路由路径
-            builder2.setPath("/sns/publish");
+            builder2.appendPath("/sns/publish");
             builder2.build();
             // 获取 Fragment 上下文
             Context context2 = fragment.requireContext();

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.dravirix.feature.mall.viewmodel.MallHomePageViewModel;
 
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 import jalsarix.ContextUtils;
 
 /**
@@ -32,8 +32,8 @@ public final class MallHomePageClickListener implements View.OnClickListener {
                 int initialTabIndex = MallHomePageFragment.INITIAL_TAB_INDEX;
                 // The 21 and null passed in are used as they stand; route building goes through
                 // RouteBuilder and its path call.
-                RouteBuilder routeBuilder = new RouteBuilder(21, null);
-                routeBuilder.path("/mall/search");
+                RouteRequest routeBuilder = new RouteRequest();
+                routeBuilder.appendPath("/mall/search");
                 routeBuilder.build();
                 // requireContext throws if the fragment is not attached, so a click after the
                 // fragment is detached ends in an exception and not a silent no-op.

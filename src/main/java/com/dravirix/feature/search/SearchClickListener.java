@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import org.koin.core.registry.ScopeRegistry;
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 import app.startup.AppHelper;
 
 import com.dravirix.feature.search.databinding.ActivitySearchBinding;
@@ -63,8 +63,8 @@ public final class SearchClickListener implements View.OnClickListener {
                     ((AiRecognitionLauncher) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SearchLauncherResolver(((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().koin).getRootScope(), null, null)).getValue()).openAiRecognition(activity, (Class) activity.jumpClass.getValue());
                     return;
                 }
-                RouteBuilder routeBuilder = new RouteBuilder(21, null);
-                routeBuilder.setPath("/ai/watch");
+                RouteRequest routeBuilder = new RouteRequest();
+                routeBuilder.appendPath("/ai/watch");
                 routeBuilder.build();
                 // The context comes from the clicked view rather than the activity.
                 Context context = view.getContext();

@@ -2,7 +2,7 @@ package com.dravirix.feature.search;
 
 import android.view.View;
 
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 
 import app.search.NoResultItem;
 import app.search.RealtimeSearchingItem;
@@ -104,18 +104,18 @@ public final class SearchEventCollector implements FlowCollector {
                     if (!(searchItem instanceof RedirectItem)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    RouteBuilder routeBuilder = new RouteBuilder(21, null);
+                    RouteRequest routeBuilder = new RouteRequest();
                     RedirectItem redirectItem = (RedirectItem) searchItem;
                     RedirectInfo redirectInfo = redirectItem.redirectInfo;
                     // A null redirectInfo still builds and navigates, with a null path and no
                     // params.
-                    routeBuilder.setPath(redirectInfo != null ? redirectInfo.path : null);
+                    routeBuilder.appendPath(redirectInfo != null ? redirectInfo.path : null);
                     RedirectInfo redirectInfo2 = redirectItem.redirectInfo;
                     if (redirectInfo2 != null) {
                         Map map = redirectInfo2.params;
                         if (map != null) {
                             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                                routeBuilder.addParam((String) entry.getKey(), (String) entry.getValue());
+                                routeBuilder.addQueryParameter((String) entry.getKey(), (String) entry.getValue());
                             }
                         }
                     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 import com.dravirix.feature.watchinfo.dialog.WatchMoreDialog;
 import jalsarix.ContextUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,11 +31,11 @@ public final class WatchInfoClickListener implements View.OnClickListener {
             case 0: {
                 int defaultIndex = WatchInfoFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(watchInfoFragment, "this$0");
-                RouteBuilder routeBuilder = new RouteBuilder(21, null);
-                routeBuilder.setPath("/mall/saleWatch");
+                RouteRequest routeBuilder = new RouteRequest();
+                routeBuilder.appendPath("/mall/saleWatch");
                 // The product id is passed as "id" here but as "bref" for publishing; each route
                 // expects its own key.
-                routeBuilder.addParam("id", (String) watchInfoFragment.productId.getValue());
+                routeBuilder.addQueryParameter("id", (String) watchInfoFragment.productId.getValue());
                 routeBuilder.build();
                 // requireContext throws if the fragment is detached, so a click arriving after
                 // detach fails here.
@@ -47,9 +47,9 @@ public final class WatchInfoClickListener implements View.OnClickListener {
             case 1: {
                 int defaultIndex = WatchInfoFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(watchInfoFragment, "this$0");
-                RouteBuilder routeBuilder2 = new RouteBuilder(21, null);
-                routeBuilder2.setPath("/intent/publish");
-                routeBuilder2.addParam("bref", (String) watchInfoFragment.productId.getValue());
+                RouteRequest routeBuilder2 = new RouteRequest();
+                routeBuilder2.appendPath("/intent/publish");
+                routeBuilder2.addQueryParameter("bref", (String) watchInfoFragment.productId.getValue());
                 routeBuilder2.build();
                 Context requireContext2 = watchInfoFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");

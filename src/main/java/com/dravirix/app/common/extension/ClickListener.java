@@ -40,7 +40,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import org.koin.core.scope.Scope;
 
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 
 import app.resource.PreviewResultListener;
 
@@ -155,12 +155,12 @@ public final class ClickListener implements View.OnClickListener {
 
                 Intrinsics.checkNotNullParameter(modelList, "$modelList");
                 Intrinsics.checkNotNullParameter(imgPostDetailFooter, "this$0");
-                RouteBuilder routeBuilder = new RouteBuilder(21, null);
-                routeBuilder.setPath("/watch/detail");
+                RouteRequest routeBuilder = new RouteRequest();
+                routeBuilder.appendPath("/watch/detail");
                 // position indexes modelList directly; an out-of-range position throws.
-                routeBuilder.addParam("bref", ((WatchInfoLite) modelList.get(position)).bref);
-                routeBuilder.addParam("style", "dialog");
-                routeBuilder.commit();
+                routeBuilder.addQueryParameter("bref", ((WatchInfoLite) modelList.get(position)).bref);
+                routeBuilder.addQueryParameter("style", "dialog");
+                routeBuilder.build();
                 Context context2 = imgPostDetailFooter.binding.root.getContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 ContextUtils.navigate(context2, routeBuilder);
@@ -192,10 +192,10 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(brandList, "$modelList");
                 Intrinsics.checkNotNullParameter(brandsActivity, "this$0");
 
-                RouteBuilder routeBuilder2 = new RouteBuilder(21, null);
-                routeBuilder2.setPath("/mall/watch/brandDetail");
-                routeBuilder2.addParam("brand", ((WatchBrand) brandList.get(position)).brandId);
-                routeBuilder2.commit();
+                RouteRequest routeBuilder2 = new RouteRequest();
+                routeBuilder2.appendPath("/mall/watch/brandDetail");
+                routeBuilder2.addQueryParameter("brand", ((WatchBrand) brandList.get(position)).brandId);
+                routeBuilder2.build();
                 ContextUtils.navigate(brandsActivity, routeBuilder2);
                 break;
             case 6: // 品牌
@@ -206,10 +206,10 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(brandList2, "$modelList");
                 Intrinsics.checkNotNullParameter(brandView, "this$0");
 
-                RouteBuilder routeBuilder3 = new RouteBuilder(21, null);
-                routeBuilder3.setPath("/mall/watch/brandDetail");
-                routeBuilder3.addParam("brand", ((WatchBrand) brandList2.get(position)).brandId);
-                routeBuilder3.commit();
+                RouteRequest routeBuilder3 = new RouteRequest();
+                routeBuilder3.appendPath("/mall/watch/brandDetail");
+                routeBuilder3.addQueryParameter("brand", ((WatchBrand) brandList2.get(position)).brandId);
+                routeBuilder3.build();
                 Context brandViewContext = brandView.getContext();
                 Intrinsics.checkNotNullExpressionValue(brandViewContext, "getContext(...)");
                 ContextUtils.navigate(brandViewContext, routeBuilder3);

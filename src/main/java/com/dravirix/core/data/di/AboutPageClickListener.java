@@ -8,7 +8,7 @@ import com.dravirix.core.data.repo.config.RepoConfig;
 
 import app.resource.LoginLogger;
 import jalsarix.ContextUtils;
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 
 /**
  * Opens one of the about pages in the web route; the index selects which page URL is used.
@@ -42,12 +42,12 @@ public final class AboutPageClickListener implements View.OnClickListener {
             case 0:
                 Context context = this.context;
                 kotlin.Lazy lazy = this.appConfigRepo;
-                RouteBuilder routeBuilder = new RouteBuilder(21, null);
-                routeBuilder.path("/web");
+                RouteRequest routeBuilder = new RouteRequest();
+                routeBuilder.appendPath("/web");
                 // The about pages can be null, for example when config is not loaded yet; the
                 // route then gets a null "url".
                 AboutPages aboutPages = LoginLogger.aboutPages((RepoConfig) lazy.getValue());
-                routeBuilder.withString("url", aboutPages != null ? aboutPages.aboutUsUrl : null);
+                routeBuilder.addQueryParameter("url", aboutPages != null ? aboutPages.aboutUsUrl : null);
                 routeBuilder.build();
                 // Navigation happens after build, so the route is complete when it is sent.
                 ContextUtils.navigate(context, routeBuilder);
@@ -55,40 +55,40 @@ public final class AboutPageClickListener implements View.OnClickListener {
             case 1:
                 Context context2 = this.context;
                 kotlin.Lazy lazy2 = this.appConfigRepo;
-                RouteBuilder routeBuilder2 = new RouteBuilder(21, null);
-                routeBuilder2.path("/web");
+                RouteRequest routeBuilder2 = new RouteRequest();
+                routeBuilder2.appendPath("/web");
                 AboutPages aboutPages2 = LoginLogger.aboutPages((RepoConfig) lazy2.getValue());
-                routeBuilder2.withString("url", aboutPages2 != null ? aboutPages2.userAgreementUrl : null);
+                routeBuilder2.addQueryParameter("url", aboutPages2 != null ? aboutPages2.userAgreementUrl : null);
                 routeBuilder2.build();
                 ContextUtils.navigate(context2, routeBuilder2);
                 return;
             case 2:
                 Context context3 = this.context;
                 kotlin.Lazy lazy3 = this.appConfigRepo;
-                RouteBuilder routeBuilder3 = new RouteBuilder(21, null);
-                routeBuilder3.path("/web");
+                RouteRequest routeBuilder3 = new RouteRequest();
+                routeBuilder3.appendPath("/web");
                 AboutPages aboutPages3 = LoginLogger.aboutPages((RepoConfig) lazy3.getValue());
-                routeBuilder3.withString("url", aboutPages3 != null ? aboutPages3.privacyPolicyUrl : null);
+                routeBuilder3.addQueryParameter("url", aboutPages3 != null ? aboutPages3.privacyPolicyUrl : null);
                 routeBuilder3.build();
                 ContextUtils.navigate(context3, routeBuilder3);
                 return;
             case 3:
                 Context context4 = this.context;
                 kotlin.Lazy lazy4 = this.appConfigRepo;
-                RouteBuilder routeBuilder4 = new RouteBuilder(21, null);
-                routeBuilder4.path("/web");
+                RouteRequest routeBuilder4 = new RouteRequest();
+                routeBuilder4.appendPath("/web");
                 AboutPages aboutPages4 = LoginLogger.aboutPages((RepoConfig) lazy4.getValue());
-                routeBuilder4.withString("url", aboutPages4 != null ? aboutPages4.communityRulesUrl : null);
+                routeBuilder4.addQueryParameter("url", aboutPages4 != null ? aboutPages4.communityRulesUrl : null);
                 routeBuilder4.build();
                 ContextUtils.navigate(context4, routeBuilder4);
                 return;
             default:
                 Context context5 = this.context;
                 kotlin.Lazy lazy5 = this.appConfigRepo;
-                RouteBuilder routeBuilder5 = new RouteBuilder(21, null);
-                routeBuilder5.path("/web");
+                RouteRequest routeBuilder5 = new RouteRequest();
+                routeBuilder5.appendPath("/web");
                 AboutPages aboutPages5 = LoginLogger.aboutPages((RepoConfig) lazy5.getValue());
-                routeBuilder5.withString("url", aboutPages5 != null ? aboutPages5.licenseUrl : null);
+                routeBuilder5.addQueryParameter("url", aboutPages5 != null ? aboutPages5.licenseUrl : null);
                 routeBuilder5.build();
                 ContextUtils.navigate(context5, routeBuilder5);
                 return;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import jalsarix.ContextUtils;
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 
 /**
  * Opens a fixed route chosen by index: 0 opens the index page, and any other value opens the
@@ -26,16 +26,16 @@ public final class RouteClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 Context context = this.context;
-                RouteBuilder routeBuilder = new RouteBuilder(21, null);
+                RouteRequest routeBuilder = new RouteRequest();
                 // Only path 0 maps here; all other indexes fall through to the application route.
-                routeBuilder.path("/tzIndex");
+                routeBuilder.appendPath("/tzIndex");
                 routeBuilder.build();
                 ContextUtils.navigate(context, routeBuilder);
                 return;
             default:
                 Context context2 = this.context;
-                RouteBuilder routeBuilder2 = new RouteBuilder(21, null);
-                routeBuilder2.path("/mch/personal/apply");
+                RouteRequest routeBuilder2 = new RouteRequest();
+                routeBuilder2.appendPath("/mch/personal/apply");
                 routeBuilder2.build();
                 ContextUtils.navigate(context2, routeBuilder2);
                 return;

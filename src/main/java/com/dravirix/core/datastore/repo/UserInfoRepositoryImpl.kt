@@ -24,7 +24,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import navigation.navigate
-import app.dns.RouteBuilder
+import app.dns.RouteRequest
 import util.JsonUtils.logError
 
 /**
@@ -56,8 +56,8 @@ class UserInfoRepositoryImpl(
         // Navigates to /login only when not logged in. The return value tells the caller whether
         // to continue.
         return if (!isLogin()) {
-            val routeBuilder = RouteBuilder()
-            routeBuilder.path("/login")
+            val routeBuilder = RouteRequest()
+            routeBuilder.appendPath("/login")
             routeBuilder.build()
             navigate(context, routeBuilder)
             false

@@ -4,7 +4,7 @@ import com.dravirix.core.data.model.local.WatchRefBody
 import com.dravirix.extra.webview.core.BaseWebPageActivity
 import kotlinx.serialization.decodeFromString
 import navigation.openRoute
-import app.dns.RouteBuilder
+import app.dns.RouteRequest
 import app.util2.AppScopes
 
 internal suspend fun BaseWebPageActivity<*>.OpenWatchDetailAction(json: String?) {
@@ -14,9 +14,9 @@ internal suspend fun BaseWebPageActivity<*>.OpenWatchDetailAction(json: String?)
             json?.takeIf { it.isNotEmpty() }
                 ?.let { AppScopes.appScope.runCatching { decodeFromString<WatchRefBody>(it) }.getOrNull() }
         val route =
-            RouteBuilder().apply {
-                path("/watch/detail")
-                param("bref", data?.ref)
+            RouteRequest().apply {
+                appendPath("/watch/detail")
+                addQueryParameter("bref", data?.ref)
                 build()
             }
         // Nothing catches a failure here, so runCatching drops it without logging.

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.webkit.WebSettingsCompat;
 import androidx.webkit.WebViewFeature;
 
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 import app.theme.ThemeMode;
 import app.webview.JsCallSource;
 import app.webview.WebViewMode;
@@ -208,14 +208,14 @@ public final class TimeZWebViewIntercept implements WebViewIntercept {
             return false;
         }
         // An empty route of type 21 is built only to read its base URI as the prefix to match.
-        RouteBuilder routeBuilder = new RouteBuilder(21, null);
+        RouteRequest routeBuilder = new RouteRequest();
         routeBuilder.build();
-        if (!StringsKt.startsWith(url, routeBuilder.getUri(), false) && !StringsKt.startsWith(url, "mailto:", false)) {
+        if (!StringsKt.startsWith(url, routeBuilder.getRouterUriString(), false) && !StringsKt.startsWith(url, "mailto:", false)) {
             return false;
         }
         BaseWebPageActivity<?> baseWebPageActivity = this.target;
         if (baseWebPageActivity != null) {
-            RouteBuilder route = new RouteBuilder(url, 21);
+            RouteRequest route = new RouteRequest(url);
             route.build();
             ContextUtils.navigate(baseWebPageActivity, route);
         }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.serialization.decodeFromString
 import org.koin.core.context.GlobalContext
 import app.meta.ComponentRegistry
-import app.dns.RouteBuilder
+import app.dns.RouteRequest
 import placeholder2.start
 import placeholder2.themeSettings
 import utils.isAllowedDomain
@@ -70,7 +70,7 @@ class WebViewConfig : AppIntegration {
                 val needLogin = uri.getQueryParameter("needLogin")
                 val verifyDomain = uri.getQueryParameter("verifyDomain")
                 val isFullScreen = if (!url.isNullOrEmpty()) {
-                    val routeBuilder = RouteBuilder(url, 21)
+                    val routeBuilder = RouteRequest(url)
                     routeBuilder.build()
                     routeBuilder.routerUri.getQueryParameter("fullscreen")?.let { it.toBoolean() }
                         ?: false
@@ -117,8 +117,8 @@ class WebViewConfig : AppIntegration {
                             finalData
                         )
                     }
-                    val routeBuilder = RouteBuilder(21, null)
-                    routeBuilder.toParam("url", webData.url)
+                    val routeBuilder = RouteRequest()
+                    routeBuilder.addQueryParameter("url", webData.url)
                     routeBuilder.build()
                     intent.data = routeBuilder.routerUri
                     start(context, intent)

@@ -10,7 +10,7 @@ import com.dravirix.core.datastore.repo.UserInfoRepositoryImpl;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 import org.koin.core.registry.ScopeRegistry;
 import app.startup.AppHelper;
 
@@ -48,7 +48,7 @@ public final class CertResultClickListener implements View.OnClickListener {
                 // When requireLogin returns false the click does nothing; the report page is
                 // opened only after it returns true.
                 if (((UserInfoRepositoryImpl) userInfoRepository).requireLogin(context)) {
-                    RouteBuilder newRequest = DiUtils.newRequest(21, null, "/web");
+                    RouteRequest newRequest = DiUtils.newRequest(21, null, "/web");
                     // Passes data.reportUrl as the "url" argument of the /web route; a null
                     // reportUrl is not checked here.
                     DiUtils.trackAndOpen(newRequest, "url", data.reportUrl, view, "getContext(...)", newRequest);
@@ -61,7 +61,7 @@ public final class CertResultClickListener implements View.OnClickListener {
                 UserInfoRepository userInfoRepository = (UserInfoRepository) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserRepositoryResolverAlt(((ScopeRegistry) koinInstance.getKoinContext().instance).getRootScope(), null, null)).getValue();
                 Context context = view.getContext();
                 if (((UserInfoRepositoryImpl) userInfoRepository).requireLogin(context)) {
-                    RouteBuilder newRequest = DiUtils.newRequest(21, null, "/web");
+                    RouteRequest newRequest = DiUtils.newRequest(21, null, "/web");
                     DiUtils.trackAndOpen(newRequest, "url", data.reportUrl, view, "getContext(...)", newRequest);
                     return;
                 }

@@ -41,7 +41,7 @@ import org.koin.core.scope.Scope;
 import org.koin.core.context.GlobalContext;
 import protocol.ProtocolRequestImpl;
 import registry.AutoRegister;
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 import scheduler.SchedulerDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -135,9 +135,9 @@ public final class IdentifyConfig implements AppIntegration {
             // Does not open an activity in this feature; it navigates to the home route with the
             // tab query set to IDENTIFY.
             case "/identify":
-                RouteBuilder builder = new RouteBuilder(21, null);
-                builder.setPath("/home");
-                builder.addQuery("tab", "IDENTIFY");
+                RouteRequest builder = new RouteRequest();
+                builder.appendPath("/home");
+                builder.addQueryParameter("tab", "IDENTIFY");
                 builder.build();
                 ContextUtils.navigate(context, builder);
                 break;

@@ -27,7 +27,7 @@ import app.pay.state.PayCancel;
 import app.pay.state.PayFailed;
 import app.pay.state.PayState;
 import app.pay.state.PaySuccess;
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 
 /**
  * Routes the user after payment to a page chosen by the order's trade type.
@@ -61,23 +61,23 @@ public final class OrderNavigator {
                                 String string2 = activity.getString(R.string.timez_publish_br_tips);
                                 // The built detail URI is passed as key_jump_uri, so the submit
                                 // page can go on to the order detail after the success tips.
-                                RouteBuilder newRequest = DiUtils.newRequest(21, null, "/intent/detail");
+                                RouteRequest newRequest = DiUtils.newRequest(21, null, "/intent/detail");
                                 OrderInfoResp orderInfo3 = ((PaySuccess) state).orderInfo;
                                 if (orderInfo3 != null) {
                                     str = orderInfo3.orderNo;
                                 }
-                                newRequest.putParam("id", str);
+                                newRequest.addQueryParameter("id", str);
                                 newRequest.build();
-                                String jumpUri = newRequest.toUriString();
+                                String jumpUri = newRequest.getRouterUriString();
                                 ContextUtils.startActivity(activity, new Intent(activity, (Class<?>) SubmitPageActivity.class).putExtra("key_page_title", (String) null).putExtra("key_tips_title", string).putExtra("key_tips_content", string2).putExtra("key_page_path", "/intent/paymentSuccess").putExtra("key_jump_uri", jumpUri));
                                 return;
                             }
-                            RouteBuilder newRequest3 = DiUtils.newRequest(21, null, "/intent/detail");
+                            RouteRequest newRequest3 = DiUtils.newRequest(21, null, "/intent/detail");
                             OrderInfoResp orderInfo5 = state.getOrderInfo();
                             if (orderInfo5 != null) {
                                 str = orderInfo5.orderNo;
                             }
-                            newRequest3.putParam("id", str);
+                            newRequest3.addQueryParameter("id", str);
                             newRequest3.build();
                             ContextUtils.navigate(activity, newRequest3);
                         }
@@ -86,32 +86,32 @@ public final class OrderNavigator {
                         // Case 4 works the same way, but the success page receives the whole order
                         // as JSON plus the payResult success tip, each null when absent.
                         if (orderInfo6 != null && !orderInfo6.skipSuccessPage && state instanceof PaySuccess) {
-                            RouteBuilder newRequest4 = DiUtils.newRequest(21, null, "/mall/watch/paymentSuccess");
+                            RouteRequest newRequest4 = DiUtils.newRequest(21, null, "/mall/watch/paymentSuccess");
                             PaySuccess paySuccess = (PaySuccess) state;
                             OrderInfoResp orderInfo7 = paySuccess.orderInfo;
-                            newRequest4.putParam("data", orderInfo7 != null ? JsonUtils.toJson(orderInfo7) : null);
+                            newRequest4.addQueryParameter("data", orderInfo7 != null ? JsonUtils.toJson(orderInfo7) : null);
                             OrderPaidResp orderPaidResp = paySuccess.payResult;
-                            newRequest4.putParam("title", orderPaidResp != null ? orderPaidResp.successTip : null);
+                            newRequest4.addQueryParameter("title", orderPaidResp != null ? orderPaidResp.successTip : null);
                             newRequest4.build();
                             ContextUtils.navigate(activity, newRequest4);
                             return;
                         }
-                        RouteBuilder newRequest6 = DiUtils.newRequest(21, null, "/myOrder/tradeDetail");
+                        RouteRequest newRequest6 = DiUtils.newRequest(21, null, "/myOrder/tradeDetail");
                         OrderInfoResp orderInfo9 = state.getOrderInfo();
                         if (orderInfo9 != null) {
                             str = orderInfo9.orderNo;
                         }
-                        newRequest6.putParam("id", str);
+                        newRequest6.addQueryParameter("id", str);
                         newRequest6.build();
                         ContextUtils.navigate(activity, newRequest6);
                     }
                 } else {
-                    RouteBuilder newRequest7 = DiUtils.newRequest(21, null, "/myOrder/storeIdentifyDetail");
+                    RouteRequest newRequest7 = DiUtils.newRequest(21, null, "/myOrder/storeIdentifyDetail");
                     OrderInfoResp orderInfo10 = state.getOrderInfo();
                     if (orderInfo10 != null) {
                         str = orderInfo10.orderNo;
                     }
-                    newRequest7.putParam("id", str);
+                    newRequest7.addQueryParameter("id", str);
                     newRequest7.build();
                     ContextUtils.navigate(activity, newRequest7);
                 }
@@ -121,12 +121,12 @@ public final class OrderNavigator {
                 // order and does not skip the success page. In that case it opens the offline
                 // certification submit screen with the order.
                 if (orderInfo11 == null || orderInfo11.skipSuccessPage || !(state instanceof PaySuccess)) {
-                    RouteBuilder newRequest8 = DiUtils.newRequest(21, null, "/myOrder/identifyDetail");
+                    RouteRequest newRequest8 = DiUtils.newRequest(21, null, "/myOrder/identifyDetail");
                     OrderInfoResp orderInfo12 = state.getOrderInfo();
                     if (orderInfo12 != null) {
                         str = orderInfo12.orderNo;
                     }
-                    newRequest8.putParam("id", str);
+                    newRequest8.addQueryParameter("id", str);
                     newRequest8.build();
                     ContextUtils.navigate(activity, newRequest8);
                     return;
@@ -137,13 +137,13 @@ public final class OrderNavigator {
         } else {
             // Case 1 always opens the appraisal detail page, with no success page. A missing order
             // sends id as null.
-            RouteBuilder newRequest9 = DiUtils.newRequest(21, null, "/myOrder/appraiseDetail");
+            RouteRequest newRequest9 = DiUtils.newRequest(21, null, "/myOrder/appraiseDetail");
             OrderInfoResp orderInfo13 = state.getOrderInfo();
             String str = null;
             if (orderInfo13 != null) {
                 str = orderInfo13.orderNo;
             }
-            newRequest9.putParam("id", str);
+            newRequest9.addQueryParameter("id", str);
             newRequest9.build();
             ContextUtils.navigate(activity, newRequest9);
         }

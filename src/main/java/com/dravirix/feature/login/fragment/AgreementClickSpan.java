@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 import com.dravirix.core.designsystem.R;
 
 import nav.Navigator;
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 
 /**
  * Span for agreement links: opens the URL in the in-app web page and styles the link text.
@@ -29,10 +29,10 @@ public final class AgreementClickSpan extends ClickableSpan {
     @Override // android.text.style.ClickableSpan
     public final void onClick(View view) {
         // Builds a "/web" route carrying the page URL and title as parameters.
-        RouteBuilder routeBuilder = new RouteBuilder(21, null);
-        routeBuilder.setPath("/web");
-        routeBuilder.putParam("url", this.url);
-        routeBuilder.putParam("title", this.title);
+        RouteRequest routeBuilder = new RouteRequest();
+        routeBuilder.appendPath("/web");
+        routeBuilder.addQueryParameter("url", this.url);
+        routeBuilder.addQueryParameter("title", this.title);
         routeBuilder.build();
         Navigator.navigate(this.context, routeBuilder);
     }

@@ -9,7 +9,7 @@ import com.dravirix.core.designsystem.R;
 import kotlin.Lazy;
 import jalsarix.ContextUtils;
 import app.resource.LoginLogger;
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -43,14 +43,14 @@ public final class AgreementClickListener implements View.OnClickListener {
                 dialogViewHolder.close();
                 // Both link branches build the same web route, differing only in the URL and title
                 // passed.
-                RouteBuilder routeBuilder = new RouteBuilder(21, null);
-                routeBuilder.setPath("/"
+                RouteRequest routeBuilder = new RouteRequest();
+                routeBuilder.appendPath("/"
                         + "web"
                         + "");
                 // Relies on binding being an h whose value is a RepoConfig; any other type makes
                 // the cast throw.
-                routeBuilder.putString("url", LoginLogger.getPrivacyPolicyUrl((RepoConfig) ((Lazy) dialogViewHolder.binding).getValue()));
-                routeBuilder.putString("title", dialogViewHolder.getContext().getString(R.string.timez_privacy_policy));
+                routeBuilder.addQueryParameter("url", LoginLogger.getPrivacyPolicyUrl((RepoConfig) ((Lazy) dialogViewHolder.binding).getValue()));
+                routeBuilder.addQueryParameter("title", dialogViewHolder.getContext().getString(R.string.timez_privacy_policy));
                 routeBuilder.build();
                 Context context = dialogViewHolder.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
@@ -60,10 +60,10 @@ public final class AgreementClickListener implements View.OnClickListener {
             default:
                 Intrinsics.checkNotNullParameter(dialogViewHolder, "this$0");
                 dialogViewHolder.close();
-                RouteBuilder routeBuilder2 = new RouteBuilder(21, null);
-                routeBuilder2.setPath("/" + "web" + "");
-                routeBuilder2.putString("url", LoginLogger.getUserAgreementUrl((RepoConfig) ((Lazy) dialogViewHolder.binding).getValue()));
-                routeBuilder2.putString("title", dialogViewHolder.getContext().getString(R.string.timez_user_agreement));
+                RouteRequest routeBuilder2 = new RouteRequest();
+                routeBuilder2.appendPath("/" + "web" + "");
+                routeBuilder2.addQueryParameter("url", LoginLogger.getUserAgreementUrl((RepoConfig) ((Lazy) dialogViewHolder.binding).getValue()));
+                routeBuilder2.addQueryParameter("title", dialogViewHolder.getContext().getString(R.string.timez_user_agreement));
                 routeBuilder2.build();
                 Context context2 = dialogViewHolder.getContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");

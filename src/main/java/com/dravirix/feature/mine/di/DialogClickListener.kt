@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import maintain.WatchMaintainData
 import com.dravirix.feature.mine.data.repo.net.CertifiedWatchRepository
 import jalsarix.ContextUtils
-import app.dns.RouteBuilder
+import app.dns.RouteRequest
 
 /**
  * Click handler shared by three dialogs. Type decides how data and extra are cast, so they must
@@ -98,10 +98,10 @@ class DialogClickListener : View.OnClickListener {
                 this.dialog.dismiss()
                 // Opens the watch detail page keyed by watchId, using the binding root's context,
                 // before the price-remind update is launched.
-                val route = RouteBuilder(21, null)
-                route.setPath("/watch/detail")
-                route.putParam("bref", itemData.watchId)
-                route.prepare()
+                val route = RouteRequest()
+                route.appendPath("/watch/detail")
+                route.addQueryParameter("bref", itemData.watchId)
+                route.build()
                 val context = binding.root.context
                 ContextUtils.navigate(context, route)
                 // The remind update runs after navigation has started and is tied to the owner's

@@ -8,7 +8,7 @@ import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.app.common.protocol.share.ShareBody;
 import com.dravirix.app.common.protocol.share.ShareLauncher;
 
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 import app.share.ConfigRepository;
 import app.startup.AppHelper;
 import org.koin.core.registry.ScopeRegistry;
@@ -49,17 +49,17 @@ public final class CaptureWindowClickListener implements View.OnClickListener {
                 Context context = windowView.getContext();
                 Activity activity = ContextUtils.findActivity(context);
                 if (activity != null) {
-                    RouteBuilder routeBuilder = DiUtils.newRequest(21, null, "/share/imageEdit");
+                    RouteRequest routeBuilder = DiUtils.newRequest(21, null, "/share/imageEdit");
                     Map extras = ContextUtils.getRouteExtras(activity);
                     if (extras != null) {
                         // The current route's extras are passed on, and "path" is put after them,
                         // so the captured file always wins over an extra with the same key.
                         for (Map.Entry entry : (Set<Map.Entry>) extras.entrySet()) {
-                            routeBuilder.putString((String) entry.getKey(), (String) entry.getValue());
+                            routeBuilder.addQueryParameter((String) entry.getKey(), (String) entry.getValue());
                         }
                     }
-                    routeBuilder.putString("path", path);
-                    routeBuilder.complete();
+                    routeBuilder.addQueryParameter("path", path);
+                    routeBuilder.build();
                     ContextUtils.navigate(activity, routeBuilder);
                     return;
                 }

@@ -11,7 +11,7 @@ import com.dravirix.feature.watchinfo.data.model.WatchBasicInfo;
 
 import jalsarix.ContextUtils;
 
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 
 import app.worker.Worker;
 
@@ -66,13 +66,13 @@ public final class WatchInfoBaseClickListener implements View.OnClickListener {
                 }
                 companion.getClass();
                 Intent intent = new Intent(context2, OverseaMarketActivity.class);
-                RouteBuilder routeBuilder = new RouteBuilder(21, null);
-                routeBuilder.putParam("bref", str2);
-                routeBuilder.putParam("data", str);
-                routeBuilder.commit();
+                RouteRequest routeBuilder = new RouteRequest();
+                routeBuilder.addQueryParameter("bref", str2);
+                routeBuilder.addQueryParameter("data", str);
+                routeBuilder.build();
                 // Parameters travel as the intent's data URI, not extras, so the activity has to
                 // parse them from the URI.
-                intent.setData(routeBuilder.toUri());
+                intent.setData(routeBuilder.getRouterUri());
                 // Goes through the safe start helper so a failed launch does not crash the click.
                 ContextUtils.startActivitySafely(context2, intent);
                 return;

@@ -25,7 +25,7 @@ import json.JsonUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import jalsarix.ContextUtils;
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 import app.startup.AppHelper;
 
 /**
@@ -111,10 +111,10 @@ public final class WatchVirtualView extends LinearLayout {
                 return;
             }
         }
-        RouteBuilder routeBuilder = DiUtils.newRequest(21, null, "/virtual/ar");
+        RouteRequest routeBuilder = DiUtils.newRequest(21, null, "/virtual/ar");
         // The watch is passed to the route as JSON under the key "data".
-        routeBuilder.putParam("data", JsonUtils.toJson(ViewExtensions.toRouteData(watchInfo)));
-        routeBuilder.prepare();
+        routeBuilder.addQueryParameter("data", JsonUtils.toJson(ViewExtensions.toRouteData(watchInfo)));
+        routeBuilder.build();
         Context context = watchVirtualView.getContext();
         ContextUtils.openRoute(context, routeBuilder);
     }
@@ -138,9 +138,9 @@ public final class WatchVirtualView extends LinearLayout {
                 return;
             }
         }
-        RouteBuilder routeBuilder = DiUtils.newRequest(21, null, "/virtual/vr");
-        routeBuilder.putParam("data", JsonUtils.toJson(ViewExtensions.toRouteData(watchInfo)));
-        routeBuilder.prepare();
+        RouteRequest routeBuilder = DiUtils.newRequest(21, null, "/virtual/vr");
+        routeBuilder.addQueryParameter("data", JsonUtils.toJson(ViewExtensions.toRouteData(watchInfo)));
+        routeBuilder.build();
         Context context = watchVirtualView.getContext();
         ContextUtils.openRoute(context, routeBuilder);
     }

@@ -141,7 +141,7 @@ import jalsarix.ContextUtils;
 
 import org.koin.core.scope.Scope;
 
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 
 import watchmodel.ModelInfo;
 
@@ -216,7 +216,7 @@ public final class a implements View.OnClickListener {
                 ProductInfoLite it2 = (ProductInfoLite) $hotItem;
                 View this_inject = (ProductListItemView) $itemData;
                 Intrinsics.checkParameterIsNotNull(this_inject, "$this_inject");
-                RouteBuilder builder = new RouteBuilder(21, null);
+                RouteRequest builder = new RouteRequest();
                 builder.appendPath("/mall/watch/detail");
                 String productId;
                 // A null product or a null productId is sent as an empty id instead of null.
@@ -234,7 +234,7 @@ public final class a implements View.OnClickListener {
                 String bref = (String) $hotItem;
                 View this_setData = (WatchParamsView) $itemData;
                 Intrinsics.checkParameterIsNotNull(this_setData, "$this_setData");
-                RouteBuilder builder = new RouteBuilder(21, null);
+                RouteRequest builder = new RouteRequest();
                 builder.appendPath("/watch/detail");
                 builder.addQueryParameter("bref", bref);
                 // "style" set to "dialog" asks the watch detail route to open in dialog form.
@@ -309,7 +309,7 @@ public final class a implements View.OnClickListener {
                 View this$02 = (WatchModelInfoView) $itemData;
                 int defaultValue = WatchModelInfoView.defaultValue;
                 Intrinsics.checkParameterIsNotNull(this$02, "this$0");
-                RouteBuilder builder = new RouteBuilder(21, null);
+                RouteRequest builder = new RouteRequest();
                 builder.appendPath("/watch/detail");
                 // A null model sends a null bref to the detail route.
                 builder.addQueryParameter("bref", modelInfo != null ? ((WatchModelInfo) modelInfo).getBref() : null);
@@ -390,7 +390,7 @@ public final class a implements View.OnClickListener {
                 BaseQuickAdapter this$05 = (BrandAdapter) $itemData;
                 int typeDefaultBrand = BrandAdapter.TYPE_DEFAULT;
                 Intrinsics.checkParameterIsNotNull(this$05, "this$0");
-                RouteBuilder builder = new RouteBuilder(21, null);
+                RouteRequest builder = new RouteRequest();
                 builder.appendPath("/brand/detail");
                 // A null brand sends a null brand id.
                 builder.addQueryParameter("brand", brand != null ? brand.id : null);
@@ -404,7 +404,7 @@ public final class a implements View.OnClickListener {
                 int typeDefaultBrand2 = EntryAdapter.TYPE_DEFAULT;
                 Intrinsics.checkParameterIsNotNull(this$06, "this$0");
                 // The route comes directly from the entry's path. A null entry gives a null path.
-                RouteBuilder builder = new RouteBuilder(quickEntry != null ? quickEntry.path : null, 21);
+                RouteRequest builder = new RouteRequest(quickEntry != null ? quickEntry.path : null);
                 builder.build();
                 ContextUtils.navigate(this$06.c(), builder);
                 break;
@@ -414,7 +414,7 @@ public final class a implements View.OnClickListener {
                 ItemHomeHotWatchItemBinding this_apply = (ItemHomeHotWatchItemBinding) $itemData;
                 Intrinsics.checkParameterIsNotNull(hotItem, "$data");
                 Intrinsics.checkParameterIsNotNull(this_apply, "$this_apply");
-                RouteBuilder builder = new RouteBuilder(21, null);
+                RouteRequest builder = new RouteRequest();
                 builder.appendPath("/watch/detail");
                 Watch watch = hotItem.watch;
                 builder.addQueryParameter("bref", watch != null ? watch.bref : null);
@@ -429,7 +429,7 @@ public final class a implements View.OnClickListener {
                 ItemHomeNewPriceWatchItemBinding this_apply = (ItemHomeNewPriceWatchItemBinding) $itemData;
                 Intrinsics.checkParameterIsNotNull(itemData3, "$itemData");
                 Intrinsics.checkParameterIsNotNull(this_apply, "$this_apply");
-                RouteBuilder builder = new RouteBuilder(21, null);
+                RouteRequest builder = new RouteRequest();
                 builder.appendPath("/watch/detail");
                 Watch watch2 = itemData3.watch;
                 builder.addQueryParameter("bref", watch2 != null ? watch2.bref : null);
@@ -444,7 +444,7 @@ public final class a implements View.OnClickListener {
                 BaseQuickAdapter this$07 = (NewWatchReleaseAdapter) $itemData;
                 int typeDefaultBrand3 = NewWatchReleaseAdapter.TYPE_DEFAULT;
                 Intrinsics.checkParameterIsNotNull(this$07, "this$0");
-                RouteBuilder builder = new RouteBuilder(21, null);
+                RouteRequest builder = new RouteRequest();
                 builder.appendPath("/watch/detail");
                 builder.addQueryParameter("bref", watch3 != null ? watch3.bref : null);
                 builder.build();
@@ -456,7 +456,7 @@ public final class a implements View.OnClickListener {
                 BaseQuickAdapter this$08 = (PopularWatchesAdapter) $itemData;
                 int typeDefaultBrand4 = PopularWatchesAdapter.TYPE_DEFAULT;
                 Intrinsics.checkParameterIsNotNull(this$08, "this$0");
-                RouteBuilder builder = new RouteBuilder(21, null);
+                RouteRequest builder = new RouteRequest();
                 builder.appendPath("/watch/detail");
                 builder.addQueryParameter("bref", watch4 != null ? watch4.bref : null);
                 builder.build();
@@ -468,7 +468,7 @@ public final class a implements View.OnClickListener {
                 BaseQuickAdapter this$09 = (WeekUpWatchAdapter) $itemData;
                 int typeDefaultBrand5 = WeekUpWatchAdapter.TYPE_DEFAULT;
                 Intrinsics.checkParameterIsNotNull(this$09, "this$0");
-                RouteBuilder builder = new RouteBuilder(21, null);
+                RouteRequest builder = new RouteRequest();
                 builder.appendPath("/watch/detail");
                 builder.addQueryParameter("bref", watch5 != null ? watch5.bref : null);
                 builder.build();
@@ -481,7 +481,7 @@ public final class a implements View.OnClickListener {
                 int defaultIndex = AiRecognitionResultListV2Fragment.defaultIndex;
                 Intrinsics.checkParameterIsNotNull(itemData4, "$itemData");
                 Intrinsics.checkParameterIsNotNull(this$010, "this$0");
-                RouteBuilder builder = new RouteBuilder(21, null);
+                RouteRequest builder = new RouteRequest();
                 builder.appendPath("/watch/detail");
                 builder.addQueryParameter("bref", itemData4.itemId);
                 builder.build();
@@ -496,7 +496,7 @@ public final class a implements View.OnClickListener {
                 int defaultTabIndex = MarketIndexActivity.DEFAULT_TAB_INDEX;
                 Intrinsics.checkParameterIsNotNull(data, "$data");
                 Intrinsics.checkParameterIsNotNull(this$011, "this$0");
-                RouteBuilder builder = new RouteBuilder(21, null);
+                RouteRequest builder = new RouteRequest();
                 builder.appendPath("/web");
                 MarketIndexResp resp = data.marketIndexResp;
                 // The web route gets the market index URL, or null when no response is loaded.
@@ -555,7 +555,7 @@ public final class a implements View.OnClickListener {
                 int viewType = DiscoveryHotWatchViewHolder.VIEW_TYPE;
                 Intrinsics.checkParameterIsNotNull(hotItem2, "$data");
                 Intrinsics.checkParameterIsNotNull(this$014, "this$0");
-                RouteBuilder builder = new RouteBuilder(21, null);
+                RouteRequest builder = new RouteRequest();
                 builder.appendPath("/watch/detail");
                 // Unlike the other watch items, watchData is dereferenced without a null check.
                 builder.addQueryParameter("bref", hotItem2.watchData.bref);
@@ -571,7 +571,7 @@ public final class a implements View.OnClickListener {
                 // The VR screen is finished before the AR route is opened, so back navigation does
                 // not return to it.
                 this$015.finish();
-                RouteBuilder builder = new RouteBuilder(21, null);
+                RouteRequest builder = new RouteRequest();
                 builder.appendPath("/virtual/ar");
                 // The model is passed as a JSON string under "data". A null model sends a null
                 // extra.
@@ -586,7 +586,7 @@ public final class a implements View.OnClickListener {
                 BankTransferPayCompanion companion = BankTransferPayActivity.Companion;
                 Intrinsics.checkParameterIsNotNull(info2, "$data");
                 Intrinsics.checkParameterIsNotNull(this$016, "this$0");
-                RouteBuilder builder = new RouteBuilder(21, null);
+                RouteRequest builder = new RouteRequest();
                 builder.appendPath("/web");
                 builder.addQueryParameter("url", info2.introUrl);
                 builder.build();
@@ -637,7 +637,7 @@ public final class a implements View.OnClickListener {
                 Scope scope = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
                 String url = null;
                 Lazy repo = LazyKt.lazy(mode, new IdentifyRepoProviderC(scope, null, null));
-                RouteBuilder builder = RouteHelper.newBuilder(21, null, "/web");
+                RouteRequest builder = RouteHelper.newBuilder(21, null, "/web");
                 OrderStatus reviewFailed = OrderStatus.PlatformReviewFailed;
                 // An order whose platform review failed opens the failUrl. Every other status
                 // opens the certUrl. If no cert URL info is available, a null url is passed to the

@@ -42,7 +42,7 @@ import org.xml.sax.Attributes;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.KoinDefinition;
 
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 
 import app.net.BaseRequest;
 import app.net.ResultListener;
@@ -147,9 +147,9 @@ public abstract class DiUtils {
      * The extra parameter is added and the route built before the route is opened from the view's
      * context; message is the null-check label for that context.
      */
-    public static void trackAndOpen(RouteBuilder routeBuilder, String key, String value, View view, String message,
-            RouteBuilder target) {
-        routeBuilder.addParam(key, value);
+    public static void trackAndOpen(RouteRequest routeBuilder, String key, String value, View view, String message,
+            RouteRequest target) {
+        routeBuilder.addQueryParameter(key, value);
         routeBuilder.build();
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, message);
@@ -261,13 +261,13 @@ public abstract class DiUtils {
         return instanceFactory;
     }
 
-    public static RouteBuilder newRequest(int type, Object decoder, String action) {
-        RouteBuilder routeBuilder = new RouteBuilder(type, decoder);
-        routeBuilder.setAction(action);
+    public static RouteRequest newRequest(int type, Object decoder, String action) {
+        RouteRequest routeBuilder = new RouteRequest();
+        routeBuilder.appendPath(action);
         return routeBuilder;
     }
 
-    public static void openFromView(ViewGroup viewGroup, String message, RouteBuilder routeBuilder) {
+    public static void openFromView(ViewGroup viewGroup, String message, RouteRequest routeBuilder) {
         Context context = viewGroup.getContext();
         Intrinsics.checkNotNullExpressionValue(context, message);
         ContextUtils.openRoute(context, routeBuilder);

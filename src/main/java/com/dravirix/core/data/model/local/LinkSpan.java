@@ -11,7 +11,7 @@ import com.dravirix.core.data.model.UserInfo;
 import com.dravirix.core.designsystem.R;
 
 import jalsarix.ContextUtils;
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 import kotlin.jvm.internal.Intrinsics;
 import user.UserInfoUtils;
 
@@ -38,18 +38,18 @@ public final class LinkSpan extends ClickableSpan {
                 Intrinsics.checkNotNullParameter(view, "widget");
                 // kind 0 expects a PostMentionData and follows its jumpUri.
                 PostMentionData postMentionData = (PostMentionData) this.value;
-                RouteBuilder routeBuilder = new RouteBuilder(postMentionData.jumpUri, 21);
-                routeBuilder.prepare();
+                RouteRequest routeBuilder = new RouteRequest(postMentionData.jumpUri);
+                routeBuilder.build();
                 ContextUtils.openRoute(this.context, routeBuilder);
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(view, "widget");
                 // kind 1 expects a UserInfo and opens that user's homepage with the encoded uid.
                 UserInfo userInfo = (UserInfo) this.value;
-                RouteBuilder routeBuilder2 = new RouteBuilder(21, null);
-                routeBuilder2.setPath("/sns/homepage");
-                routeBuilder2.putParam("uid", UserInfoUtils.encodeUid(userInfo));
-                routeBuilder2.prepare();
+                RouteRequest routeBuilder2 = new RouteRequest();
+                routeBuilder2.appendPath("/sns/homepage");
+                routeBuilder2.addQueryParameter("uid", UserInfoUtils.encodeUid(userInfo));
+                routeBuilder2.build();
                 ContextUtils.openRoute(this.context, routeBuilder2);
                 break;
             default:

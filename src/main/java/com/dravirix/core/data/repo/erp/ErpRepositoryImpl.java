@@ -36,7 +36,7 @@ import app.resource.LoginLogger;
 import result.Loading;
 import result.Result2;
 
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -117,10 +117,10 @@ public final class ErpRepositoryImpl implements ErpRepository {
         // A null status maps to -1 so it takes the dialog branch instead of indexing the mapping
         // table.
         if ((authStatus == null ? -1 : WhenMappings.$EnumSwitchMapping$0[authStatus.ordinal()]) == 1) {
-            RouteBuilder routeBuilder = new RouteBuilder(21, null);
-            routeBuilder.path("/mch/goods/add");
-            routeBuilder.param("id", str);
-            routeBuilder.param("data", str2);
+            RouteRequest routeBuilder = new RouteRequest();
+            routeBuilder.appendPath("/mch/goods/add");
+            routeBuilder.addQueryParameter("id", str);
+            routeBuilder.addQueryParameter("data", str2);
             // The route is built before it is opened.
             routeBuilder.build();
             ContextUtils.openRoute(context, routeBuilder);

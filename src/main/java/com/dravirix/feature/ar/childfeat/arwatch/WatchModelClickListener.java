@@ -8,7 +8,7 @@ import logging.JsonUtils;
 
 import jalsarix.ContextUtils;
 
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 
 /**
  * Click handler tied to one watch model; action 0 opens the VR view for it and any other value
@@ -35,8 +35,8 @@ public final class WatchModelClickListener implements View.OnClickListener {
                 ArResolutionSelectors companion = ARActivity.Companion;
                 // The AR screen is finished before navigating, so back does not return to it.
                 aRActivity.finish();
-                RouteBuilder routeBuilder = new RouteBuilder(21, null);
-                routeBuilder.setPath("/virtual/vr");
+                RouteRequest routeBuilder = new RouteRequest();
+                routeBuilder.appendPath("/virtual/vr");
                 String str = null;
                 if (watchModelInfo != null) {
                     // A null model passes a null data extra; the receiver must accept a missing

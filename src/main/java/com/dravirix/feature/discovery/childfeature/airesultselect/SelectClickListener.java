@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 
 import com.dravirix.core.data.model.WatchInfoLite;
 import com.dravirix.feature.discovery.childfeature.airecognition.AiRecognitionIntroDialog;
@@ -58,7 +58,7 @@ public final class SelectClickListener implements View.OnClickListener {
                 // Nothing happens when the list has no result adapter.
                 if (resultAdapter != null) {
                     Intent intent = new Intent(aiReResultSelectActivity, NavHelper.targetActivityClass(aiReResultSelectActivity));
-                    RouteBuilder builder = new RouteBuilder(21, null);
+                    RouteRequest builder = new RouteRequest();
                     Integer selected = resultAdapter.selectedPosition;
                     // Falls back to the first item when nothing is selected
                     int position = selected != null ? selected.intValue() : 0;
@@ -66,8 +66,8 @@ public final class SelectClickListener implements View.OnClickListener {
                     // non-empty, so an empty list with no selection cannot take position 0.
                     WatchInfoLite lite = (WatchInfoLite) resultAdapter.items.get(position);
                     // A null item is passed as a null "data" parameter rather than as JSON.
-                    builder.appendParam("data", lite != null ? JsonUtils.toJson(lite) : null);
-                    builder.complete();
+                    builder.addQueryParameter("data", lite != null ? JsonUtils.toJson(lite) : null);
+                    builder.build();
                     intent.setData(builder.build());
                     // Clear-top, so the target screen is reused and the screens above it are
                     // closed.

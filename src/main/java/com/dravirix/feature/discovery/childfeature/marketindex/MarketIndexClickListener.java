@@ -7,7 +7,7 @@ import com.dravirix.feature.discovery.databinding.ActivityMarketIndexBinding;
 
 import jalsarix.ContextUtils;
 
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 
 /**
  * One listener class serves three click targets, chosen by variant, so a single type can be passed
@@ -37,8 +37,8 @@ public final class MarketIndexClickListener implements View.OnClickListener {
                 int defaultTabIndex = MarketIndexActivity.DEFAULT_TAB_INDEX;
                 // The route is built and then handed to navigate with the activity as context;
                 // path must be set before build.
-                RouteBuilder routeBuilder = new RouteBuilder(21, null);
-                routeBuilder.path("/tzIndex/watchList");
+                RouteRequest routeBuilder = new RouteRequest();
+                routeBuilder.appendPath("/tzIndex/watchList");
                 routeBuilder.build();
                 ContextUtils.navigate(this.activity, routeBuilder);
                 return;

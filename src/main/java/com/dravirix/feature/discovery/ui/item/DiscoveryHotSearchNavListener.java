@@ -6,7 +6,7 @@ import com.dravirix.android.app.base.di.DiUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 
 /**
  * Click listener for the hot-search section's navigation entries; variant picks the route: 0 opens
@@ -29,8 +29,8 @@ public final class DiscoveryHotSearchNavListener implements View.OnClickListener
                 int viewType = DiscoveryHotSearchViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(discoveryHotSearchViewHolder, "this$0");
                 // A new builder per click, so no route state leaks between taps.
-                RouteBuilder routeBuilder = new RouteBuilder(21, null);
-                routeBuilder.setPath("/tzIndex");
+                RouteRequest routeBuilder = new RouteRequest();
+                routeBuilder.appendPath("/tzIndex");
                 routeBuilder.build();
                 // Navigation starts from the holder's parent view, so it uses the parent's
                 // context, not the clicked view's.
@@ -41,8 +41,8 @@ public final class DiscoveryHotSearchNavListener implements View.OnClickListener
                 DiscoveryHotSearchViewHolder discoveryHotSearchViewHolder = this.holder;
                 int viewType = DiscoveryHotSearchViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(discoveryHotSearchViewHolder, "this$0");
-                RouteBuilder routeBuilder = new RouteBuilder(21, null);
-                routeBuilder.setPath("/tool/timetool");
+                RouteRequest routeBuilder = new RouteRequest();
+                routeBuilder.appendPath("/tool/timetool");
                 routeBuilder.build();
                 DiUtils.openFromView(discoveryHotSearchViewHolder.parent, "getContext(...)", routeBuilder);
                 return;
@@ -51,8 +51,8 @@ public final class DiscoveryHotSearchNavListener implements View.OnClickListener
                 DiscoveryHotSearchViewHolder discoveryHotSearchViewHolder = this.holder;
                 int viewType = DiscoveryHotSearchViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(discoveryHotSearchViewHolder, "this$0");
-                RouteBuilder routeBuilder = new RouteBuilder(21, null);
-                routeBuilder.setPath("/sns/home");
+                RouteRequest routeBuilder = new RouteRequest();
+                routeBuilder.appendPath("/sns/home");
                 routeBuilder.build();
                 DiUtils.openFromView(discoveryHotSearchViewHolder.parent, "getContext(...)", routeBuilder);
                 return;

@@ -11,7 +11,7 @@ import com.dravirix.feature.info.databinding.ActivityImageNewsBinding;
 
 import jalsarix.ContextUtils;
 
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 
 import app.share.ConfigRepository;
 
@@ -43,8 +43,8 @@ public final class ImageNewsActionListener implements View.OnClickListener {
                 {
                     // open the linked watch detail as a dialog
                     String bref = null;
-                    RouteBuilder route = new RouteBuilder(21, null);
-                    route.setPath("/watch/detail");
+                    RouteRequest route = new RouteRequest();
+                    route.appendPath("/watch/detail");
                     LinkInfo linkInfo = news.linkInfo;
                     if (linkInfo != null) {
                         LinkWatchTagInfo watchTag = linkInfo.watchTag;
@@ -54,9 +54,9 @@ public final class ImageNewsActionListener implements View.OnClickListener {
                     }
                     // The bref query is appended even when the news has no link or watch tag, in
                     // which case its value is null.
-                    route.appendQuery("bref", bref);
+                    route.addQueryParameter("bref", bref);
                     // The dialog style opens the watch detail over the image news screen.
-                    route.appendQuery("style", "dialog");
+                    route.addQueryParameter("style", "dialog");
                     route.build();
                     // The context comes from the binding root, so navigation starts from the
                     // activity's view hierarchy.

@@ -22,7 +22,7 @@ import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import navigation.Navigator;
 import org.koin.core.scope.Scope;
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 import sharing.ShareService;
 
 import java.util.ArrayList;
@@ -84,8 +84,8 @@ public final class TopicPostClickListener implements View.OnClickListener {
                 // the new text item.
                 copyToMutableList.add(new TextContentItem(null, CollectionsKt.listOf(new TextMentionData[]{textMentionData}), 11));
                 ((PublishNewsRepository) injectNewsRepo.getValue()).setItems(copyToMutableList);
-                RouteBuilder routeBuilder = new RouteBuilder(21, null);
-                routeBuilder.setPath("/sns/publish");
+                RouteRequest routeBuilder = new RouteRequest();
+                routeBuilder.appendPath("/sns/publish");
                 routeBuilder.build();
                 // The repository must already hold the new items before navigating, since the
                 // publish screen reads them from there.

@@ -10,7 +10,7 @@ import com.dravirix.feature.info.data.model.NewsData;
 import com.dravirix.feature.info.databinding.ActivityVideoNewsBinding;
 import kotlin.jvm.internal.Intrinsics;
 import navigation.Navigator;
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 import sharing.ShareService;
 
 /**
@@ -54,8 +54,8 @@ public final class VideoNewsClickListener implements View.OnClickListener {
                 // tagId stays null when the news has no link or the link has no watch tag, and it
                 // is then still passed as the bref parameter.
                 String tagId = null;
-                RouteBuilder builder = new RouteBuilder(21, null);
-                builder.setPath("/watch/detail");
+                RouteRequest builder = new RouteRequest();
+                builder.appendPath("/watch/detail");
                 LinkInfo linkInfo = newsData.link;
                 if (linkInfo != null) {
                     LinkWatchTagInfo watchTag = linkInfo.watchTag;
@@ -63,10 +63,10 @@ public final class VideoNewsClickListener implements View.OnClickListener {
                         tagId = watchTag.tagId;
                     }
                 }
-                builder.addParam("bref", tagId);
+                builder.addQueryParameter("bref", tagId);
                 // The style=dialog parameter is passed to the /watch/detail route together with
                 // bref.
-                builder.addParam("style", "dialog");
+                builder.addQueryParameter("style", "dialog");
                 builder.build();
                 // The context is taken from the binding's root view rather than from the activity
                 // itself.

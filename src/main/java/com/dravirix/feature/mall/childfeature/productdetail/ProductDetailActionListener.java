@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 import app.resource.LoginLogger;
 import appcontext.KoinHolder;
 import com.dravirix.core.data.repo.user.UserDataSource;
@@ -57,9 +57,9 @@ public final class ProductDetailActionListener implements View.OnClickListener {
                     Lazy userRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserRepoProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
                     // Users who are not logged in go to the login page, and no check is started.
                     if (!CommonExtensions.isLoggedIn((UserDataSource) userRepo.getValue())) {
-                        RouteBuilder route = new RouteBuilder(21, null);
-                        route.setPath("/login");
-                        route.commit();
+                        RouteRequest route = new RouteRequest();
+                        route.appendPath("/login");
+                        route.build();
                         ContextUtils.navigate(owner, route);
                     } else {
                         viewModel.refreshJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new CheckGoodsStatusTask(viewModel, goodsId, bref, owner, userRepo, null), 3);

@@ -2,7 +2,7 @@ package com.dravirix.feature.mall.childfeature.productdetail;
 
 import android.view.View;
 
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 import com.dravirix.core.data.repo.erp.ErpRepository;
 import com.dravirix.core.data.repo.erp.ErpRepositoryImpl;
 import com.dravirix.feature.mall.childfeature.productdetail.data.model.ProductDetail;
@@ -42,11 +42,11 @@ public final class ProductDetailPublishListener implements View.OnClickListener 
             // Opens the publish intent page for this watch; bref may be passed as null.
             default: {
                 int defaultPosition = ProductDetailActivity.DEFAULT_POSITION;
-                RouteBuilder route = new RouteBuilder(21, null);
-                route.setPath("/intent/publish");
+                RouteRequest route = new RouteRequest();
+                route.appendPath("/intent/publish");
                 WatchBasicInfo watchBasicInfo = this.data.watchBasicInfo;
-                route.addParam("bref", watchBasicInfo != null ? watchBasicInfo.watchBref : null);
-                route.commit();
+                route.addQueryParameter("bref", watchBasicInfo != null ? watchBasicInfo.watchBref : null);
+                route.build();
                 ContextUtils.navigate(this.activity, route);
                 return;
             }

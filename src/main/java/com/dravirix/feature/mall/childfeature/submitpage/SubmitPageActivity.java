@@ -12,7 +12,7 @@ import com.dravirix.feature.mall.databinding.ActivitySubmitPageBinding;
 
 import jalsarix.ContextUtils;
 
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 
 import submit.SubmitPageCompanion;
 
@@ -63,7 +63,7 @@ public final class SubmitPageActivity extends CommonActivity<ActivitySubmitPageB
         String uriString = intent != null ? intent.getStringExtra("key_jump_uri") : null;
         // A missing jump uri is passed as null to the route builder, so what happens then depends
         // on RouteBuilder.
-        RouteBuilder jumpBuilder = new RouteBuilder(uriString, 21);
+        RouteRequest jumpBuilder = new RouteRequest(uriString);
         jumpBuilder.build();
         ContextUtils.navigate(this, jumpBuilder);
     }

@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import app.meta.ComponentRegistry;
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 import org.koin.core.module.Module;
 import com.dravirix.android.app.base.di.AppApiConfig;
 import com.dravirix.android.app.base.di.BaseApplication;
@@ -117,8 +117,8 @@ public final class Config implements AppIntegration {
                     // If this check fails, the user is sent to the login route instead of
                     // settings, and the link still counts as handled.
                     if (!vk.c_2.Q0(userRepo)) {
-                        RouteBuilder builder = new RouteBuilder(21, null);
-                        builder.setPath("/login");
+                        RouteRequest builder = new RouteRequest();
+                        builder.appendPath("/login");
                         builder.build();
                         ContextUtils.navigate(context, builder);
                         return true;

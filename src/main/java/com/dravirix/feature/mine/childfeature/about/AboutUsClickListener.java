@@ -10,7 +10,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import jalsarix.ContextUtils;
 
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 
 import app.resource.PreviewResultListener;
 import kotlin.LazyKt;
@@ -50,8 +50,8 @@ public final class AboutUsClickListener implements View.OnClickListener {
                 // Beta and dev builds open the debug page on the first tap; other builds need 9
                 // taps, since the count reaches 8 only after 8 earlier taps.
                 if (intValue >= 8 || ModelMappingKt.isBetaChannel((AppBuildConfig) lazy.getValue()) || ModelMappingKt.isDevChannel((AppBuildConfig) lazy.getValue())) {
-                    RouteBuilder routeBuilder = new RouteBuilder(21, null);
-                    routeBuilder.path("/debug");
+                    RouteRequest routeBuilder = new RouteRequest();
+                    routeBuilder.appendPath("/debug");
                     routeBuilder.build();
                     ContextUtils.navigate(aboutUsActivity2, routeBuilder);
                     // Resetting the count means another 9 taps are needed to reopen the page.

@@ -19,7 +19,7 @@ import jalsarix.ContextUtils;
 
 import org.koin.core.scope.Scope;
 
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 
 import app.startup.AppHelper;
 
@@ -58,11 +58,11 @@ public final class AppRulesClickListener implements View.OnClickListener {
                 // click reads the current config.
                 Scope rootScope = ((ScopeRegistry) AppHelper.INSTANCE.getKoin().scopeHolder).getRootScope();
                 Lazy configLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepoLazy(rootScope, null, null));
-                RouteBuilder newRequest = DiUtils.newRequest(21, null, "/web");
-                newRequest.withString("url", LoginLogger.getUserAgreementUrl((RepoConfig) configLazy.getValue()));
-                newRequest.withString("title", context.getString(R.string.timez_user_agreement));
+                RouteRequest newRequest = DiUtils.newRequest(21, null, "/web");
+                newRequest.addQueryParameter("url", LoginLogger.getUserAgreementUrl((RepoConfig) configLazy.getValue()));
+                newRequest.addQueryParameter("title", context.getString(R.string.timez_user_agreement));
                 // prepare must run after all extras are added and before navigate.
-                newRequest.prepare();
+                newRequest.build();
                 ContextUtils.navigate(context, newRequest);
                 return;
             }
@@ -74,21 +74,21 @@ public final class AppRulesClickListener implements View.OnClickListener {
                 worker.logEvent();
                 Scope rootScope = ((ScopeRegistry) AppHelper.INSTANCE.getKoin().scopeHolder).getRootScope();
                 Lazy configLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepoLazyB(rootScope, null, null));
-                RouteBuilder newRequest = DiUtils.newRequest(21, null, "/web");
-                newRequest.withString("url", LoginLogger.getPrivacyPolicyUrl((RepoConfig) configLazy.getValue()));
-                newRequest.withString("title", context.getString(R.string.timez_privacy_policy));
-                newRequest.prepare();
+                RouteRequest newRequest = DiUtils.newRequest(21, null, "/web");
+                newRequest.addQueryParameter("url", LoginLogger.getPrivacyPolicyUrl((RepoConfig) configLazy.getValue()));
+                newRequest.addQueryParameter("title", context.getString(R.string.timez_privacy_policy));
+                newRequest.build();
                 ContextUtils.navigate(context, newRequest);
                 return;
             }
             case 2: {
                 Scope rootScope = ((ScopeRegistry) AppHelper.INSTANCE.getKoin().scopeHolder).getRootScope();
                 Lazy configLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepoLazyC(rootScope, null, null));
-                RouteBuilder newRequest = DiUtils.newRequest(21, null, "/web");
+                RouteRequest newRequest = DiUtils.newRequest(21, null, "/web");
                 SnsConfig snsConfig = LoginLogger.getAppConfig((RepoConfig) configLazy.getValue()).snsConfig;
-                newRequest.withString("url", snsConfig != null ? snsConfig.conventionPageUrl : fallbackUrl);
-                newRequest.withString("title", context.getString(R.string.timez_community_convention));
-                newRequest.prepare();
+                newRequest.addQueryParameter("url", snsConfig != null ? snsConfig.conventionPageUrl : fallbackUrl);
+                newRequest.addQueryParameter("title", context.getString(R.string.timez_community_convention));
+                newRequest.build();
                 ContextUtils.navigate(context, newRequest);
                 return;
             }
@@ -96,11 +96,11 @@ public final class AppRulesClickListener implements View.OnClickListener {
             default: {
                 Scope rootScope = ((ScopeRegistry) AppHelper.INSTANCE.getKoin().scopeHolder).getRootScope();
                 Lazy configLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepoLazyD(rootScope, null, null));
-                RouteBuilder newRequest = DiUtils.newRequest(21, null, "/web");
+                RouteRequest newRequest = DiUtils.newRequest(21, null, "/web");
                 SnsConfig snsConfig = LoginLogger.getAppConfig((RepoConfig) configLazy.getValue()).snsConfig;
-                newRequest.withString("url", snsConfig != null ? snsConfig.rulePageUrl : fallbackUrl);
-                newRequest.withString("title", context.getString(R.string.timez_community_norms));
-                newRequest.prepare();
+                newRequest.addQueryParameter("url", snsConfig != null ? snsConfig.rulePageUrl : fallbackUrl);
+                newRequest.addQueryParameter("title", context.getString(R.string.timez_community_norms));
+                newRequest.build();
                 ContextUtils.navigate(context, newRequest);
                 return;
             }

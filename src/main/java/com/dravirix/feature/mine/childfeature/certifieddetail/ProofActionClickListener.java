@@ -11,7 +11,7 @@ import common.ViewExtensions;
 import json.JsonUtils;
 import app.resource.LoginLogger;
 import jalsarix.ContextUtils;
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 
 /**
  * One listener class serves two buttons; the constructor chosen fixes actionId, and onClick
@@ -45,8 +45,8 @@ public final class ProofActionClickListener implements View.OnClickListener {
             case 0: {
                 Intrinsics.checkNotNullParameter(mySelriRelData, "$data");
                 Intrinsics.checkNotNullParameter(certifiedDetailActivity, "this$0");
-                RouteBuilder routeBuilder = new RouteBuilder(21, null);
-                routeBuilder.setPath("/myWatch/proofShare");
+                RouteRequest routeBuilder = new RouteRequest();
+                routeBuilder.appendPath("/myWatch/proofShare");
                 HoldingProof holdingProof;
                 HoldingProof holdingProof2;
                 // The holding proof is looked up twice; when there is none, finishTime and proofNo
@@ -65,8 +65,8 @@ public final class ProofActionClickListener implements View.OnClickListener {
             default: {
                 Intrinsics.checkNotNullParameter(certifiedDetailActivity, "this$0");
                 Intrinsics.checkNotNullParameter(mySelriRelData, "$data");
-                RouteBuilder routeBuilder2 = new RouteBuilder(21, null);
-                routeBuilder2.setPath("/myWatch/certifiedPublish");
+                RouteRequest routeBuilder2 = new RouteRequest();
+                routeBuilder2.appendPath("/myWatch/certifiedPublish");
                 // The publish page gets the id read from the activity as well as the whole proof
                 // serialised as JSON.
                 routeBuilder2.putExtra("id", LoginLogger.readId(certifiedDetailActivity));

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 import app.resource.LoginLogger;
 import app.startup.AppHelper;
 import com.dravirix.android.app.base.di.DiUtils;
@@ -67,11 +67,11 @@ public final class CertifiedStepOneClickListener implements View.OnClickListener
                     // click.
                     Scope scope = ((ScopeRegistry) AppHelper.koinAppInstance.getKoinContext().instance).getRootScope();
                     Lazy lazyConfig = LazyKt.lazy(lazyMode, new ScopeGetConfigRepository(scope, null, null));
-                    RouteBuilder router = DiUtils.newRequest(21, null, "/web");
+                    RouteRequest router = DiUtils.newRequest(21, null, "/web");
                     GuideProtocol guide = LoginLogger.getGuideProtocol((RepoConfig) lazyConfig.getValue()).guideProtocol;
                     // With no guide protocol configured the url is put as null.
-                    router.put("url", guide != null ? guide.url : url);
-                    router.put("title", fragment.getString(R.string.timez_view_certification_guide));
+                    router.addQueryParameter("url", guide != null ? guide.url : url);
+                    router.addQueryParameter("title", fragment.getString(R.string.timez_view_certification_guide));
                     router.build();
                     Context context = view.getContext();
                     ContextUtils.openRoute(context, router);

@@ -3,7 +3,7 @@ package com.dravirix.feature.mine.childfeature.certifiedpublish;
 import android.content.Context;
 import android.view.View;
 
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 import app.resource.LoginLogger;
 import app.startup.AppHelper;
 import com.dravirix.android.app.base.di.DiUtils;
@@ -85,11 +85,11 @@ public final class CertifiedStepTwoClickListener implements View.OnClickListener
                     LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                     Scope scope = ((ScopeRegistry) AppHelper.koinAppInstance.getKoinContext().instance).getRootScope();
                     Lazy lazyConfig = LazyKt.lazy(lazyMode, new ScopeGetConfigRepositoryLazy(scope, null, null));
-                    RouteBuilder router = DiUtils.newRequest(21, null, "/web");
+                    RouteRequest router = DiUtils.newRequest(21, null, "/web");
                     GuideProtocol guide = LoginLogger.getGuideProtocol((RepoConfig) lazyConfig.getValue()).guideProtocol;
                     // Null url when no guide protocol is configured.
-                    router.put("url", guide != null ? guide.url : url);
-                    router.put("title", fragment.getString(R.string.timez_view_certification_guide));
+                    router.addQueryParameter("url", guide != null ? guide.url : url);
+                    router.addQueryParameter("title", fragment.getString(R.string.timez_view_certification_guide));
                     router.build();
                     Context context = view.getContext();
                     ContextUtils.openRoute(context, router);

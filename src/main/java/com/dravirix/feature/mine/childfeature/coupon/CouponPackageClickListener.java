@@ -5,7 +5,7 @@ import android.view.View;
 import com.dravirix.feature.mine.databinding.ActivityCouponPackageBinding;
 
 import jalsarix.ContextUtils;
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,8 +34,8 @@ public final class CouponPackageClickListener implements View.OnClickListener {
             case 0:
                 int scanTab = CouponPackageActivity.initialTab;
                 Intrinsics.checkNotNullParameter(couponPackageActivity, "this$0");
-                RouteBuilder routeBuilder = new RouteBuilder(21, null);
-                routeBuilder.setPath("/scan/qrcode");
+                RouteRequest routeBuilder = new RouteRequest();
+                routeBuilder.appendPath("/scan/qrcode");
                 routeBuilder.build();
                 ContextUtils.navigate(couponPackageActivity, routeBuilder);
                 return;

@@ -23,7 +23,7 @@ import org.koin.core.scope.Scope;
 
 import app.resource.LoginLogger;
 
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 
 import share.ShareRequest;
 
@@ -66,8 +66,8 @@ public final class SettingClickListener implements View.OnClickListener {
                 event.logEvent();
                 // Routes are built with a path and then opened through the activity; unlike the
                 // other rows, 2, 3 and 6 log no event.
-                RouteBuilder route = new RouteBuilder(21, null);
-                route.setPath("/settings/userInfoEdite");
+                RouteRequest route = new RouteRequest();
+                route.appendPath("/settings/userInfoEdite");
                 route.navigate();
                 ContextUtils.openRoute(activity, route);
                 return;
@@ -82,15 +82,15 @@ public final class SettingClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                RouteBuilder route = new RouteBuilder(21, null);
-                route.setPath("/settings/notify");
+                RouteRequest route = new RouteRequest();
+                route.appendPath("/settings/notify");
                 route.navigate();
                 ContextUtils.openRoute(activity, route);
                 return;
             }
             case 3: {
-                RouteBuilder route = new RouteBuilder(21, null);
-                route.setPath("/userAddress");
+                RouteRequest route = new RouteRequest();
+                route.appendPath("/userAddress");
                 route.navigate();
                 ContextUtils.openRoute(activity, route);
                 return;
@@ -101,11 +101,11 @@ public final class SettingClickListener implements View.OnClickListener {
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope scope = ((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().holder).getRootScope();
                 Lazy configRepository = LazyKt.lazy(mode, new ConfigRepositoryProvider(scope, null, null));
-                RouteBuilder route = DiUtils.newRoute(21, null, "/web");
+                RouteRequest route = DiUtils.newRoute(21, null, "/web");
                 AboutPages pages = LoginLogger.getAboutPages((RepoConfig) configRepository.getValue());
                 // When no about pages are configured, the web route gets a null url parameter and
                 // still opens.
-                route.putParam("url", pages != null ? pages.url : null);
+                route.addQueryParameter("url", pages != null ? pages.url : null);
                 route.navigate();
                 ContextUtils.openRoute(activity, route);
                 return;
@@ -114,8 +114,8 @@ public final class SettingClickListener implements View.OnClickListener {
                 ContextUtils.launchActivity(activity, new Intent(activity, CHGColorSelectActivity.class));
                 return;
             case 6: {
-                RouteBuilder route = new RouteBuilder(21, null);
-                route.setPath("/user/realName");
+                RouteRequest route = new RouteRequest();
+                route.appendPath("/user/realName");
                 route.navigate();
                 ContextUtils.openRoute(activity, route);
                 return;
@@ -146,8 +146,8 @@ public final class SettingClickListener implements View.OnClickListener {
                 event.params = null;
                 event.pageId = "7";
                 event.logEvent();
-                RouteBuilder route = new RouteBuilder(21, null);
-                route.setPath("/settings/languageSelect");
+                RouteRequest route = new RouteRequest();
+                route.appendPath("/settings/languageSelect");
                 route.navigate();
                 ContextUtils.openRoute(activity, route);
                 return;
@@ -182,8 +182,8 @@ public final class SettingClickListener implements View.OnClickListener {
                 event.params = null;
                 event.pageId = "7";
                 event.logEvent();
-                RouteBuilder route = new RouteBuilder(21, null);
-                route.setPath("/settings/permissionsSettings");
+                RouteRequest route = new RouteRequest();
+                route.appendPath("/settings/permissionsSettings");
                 route.navigate();
                 ContextUtils.openRoute(activity, route);
                 return;
@@ -196,8 +196,8 @@ public final class SettingClickListener implements View.OnClickListener {
                 event.params = null;
                 event.pageId = "7";
                 event.logEvent();
-                RouteBuilder route = new RouteBuilder(21, null);
-                route.setPath("/settings/feedBack");
+                RouteRequest route = new RouteRequest();
+                route.appendPath("/settings/feedBack");
                 route.navigate();
                 ContextUtils.openRoute(activity, route);
                 return;

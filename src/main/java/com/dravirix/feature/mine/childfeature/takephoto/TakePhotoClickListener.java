@@ -34,7 +34,7 @@ import photostate.TakePhotoEvent;
 import photostate.TakePhotoUiState;
 import photostate.VideoPreviewShown;
 import photostate.VideoRecordingStarted;
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 import jalsarix.ContextUtils;
 import y4.r_2;
 import app.task2.b0_2;
@@ -256,11 +256,11 @@ public final class TakePhotoClickListener implements View.OnClickListener {
                 TakePhotoActivity takePhotoActivity8 = this.activity;
                 // Default branch opens the in-app web route with the launch media url, which may
                 // be null.
-                RouteBuilder routeBuilder = new RouteBuilder(21, null);
-                routeBuilder.setPath("/web");
+                RouteRequest routeBuilder = new RouteRequest();
+                routeBuilder.appendPath("/web");
                 TakePhotoIntentFactory companion8 = TakePhotoActivity.Companion;
                 MediaData mediaData10 = takePhotoActivity8.getMediaData();
-                routeBuilder.addParam("url", mediaData10 != null ? mediaData10.url : null);
+                routeBuilder.addQueryParameter("url", mediaData10 != null ? mediaData10.url : null);
                 routeBuilder.build();
                 ContextUtils.navigate(takePhotoActivity8, routeBuilder);
                 return;

@@ -62,7 +62,7 @@ import jalsarix.ContextUtils
 import org.koin.core.context.GlobalContext
 import profile.ViewExtensions
 import result.Success
-import app.dns.RouteBuilder
+import app.dns.RouteRequest
 import app.social.SocialErrorCode
 import app.state.ErrorResult
 import toast.ToastUtils
@@ -135,8 +135,8 @@ class ClickDispatcher(val target: Any?, val type: Int) : View.OnClickListener {
                 // Skips the scan route when the fragment is detached, since requireContext would
                 // throw.
                 if (target.context != null) {
-                    val builder = RouteBuilder(21, null)
-                    builder.setPath("/scan/qrcode")
+                    val builder = RouteRequest()
+                    builder.appendPath("/scan/qrcode")
                     builder.navigate()
                     val context = target.requireContext()
                     ContextUtils.openRoute(context, builder)

@@ -8,7 +8,7 @@ import com.dravirix.feature.mine.data.model.MyWatchInfo;
 
 import jalsarix.ContextUtils;
 
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,11 +37,11 @@ public final class WatchActionClickListener implements View.OnClickListener {
                 int i2 = MyWatchViewHolder.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(myWatchInfo, "$data");
                 Intrinsics.checkNotNullParameter(myWatchViewHolder, "this$0");
-                RouteBuilder routeBuilder = new RouteBuilder(21, null);
-                routeBuilder.setPath("/watch/detail");
+                RouteRequest routeBuilder = new RouteRequest();
+                routeBuilder.appendPath("/watch/detail");
                 // Detail pages are keyed by watchId under "bref", while both notice pages use the
                 // record id under "id".
-                routeBuilder.putParam("bref", myWatchInfo.watchId);
+                routeBuilder.addQueryParameter("bref", myWatchInfo.watchId);
                 routeBuilder.build();
                 // Detail navigation takes its context from the binding root, while the notice
                 // routes go through the stored parent.
@@ -53,9 +53,9 @@ public final class WatchActionClickListener implements View.OnClickListener {
                 int i3 = MyWatchViewHolder.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(myWatchInfo, "$data");
                 Intrinsics.checkNotNullParameter(myWatchViewHolder, "this$0");
-                RouteBuilder routeBuilder2 = new RouteBuilder(21, null);
-                routeBuilder2.setPath("/myWatch/quoteNotify");
-                routeBuilder2.putParam("id", myWatchInfo.id);
+                RouteRequest routeBuilder2 = new RouteRequest();
+                routeBuilder2.appendPath("/myWatch/quoteNotify");
+                routeBuilder2.addQueryParameter("id", myWatchInfo.id);
                 routeBuilder2.build();
                 // The string passed is the label for its null check, not a value used by the
                 // route.
@@ -65,9 +65,9 @@ public final class WatchActionClickListener implements View.OnClickListener {
                 int i4 = MyWatchViewHolder.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(myWatchInfo, "$data");
                 Intrinsics.checkNotNullParameter(myWatchViewHolder, "this$0");
-                RouteBuilder routeBuilder4 = new RouteBuilder(21, null);
-                routeBuilder4.setPath("/myWatch/maintainNotify");
-                routeBuilder4.putParam("id", myWatchInfo.id);
+                RouteRequest routeBuilder4 = new RouteRequest();
+                routeBuilder4.appendPath("/myWatch/maintainNotify");
+                routeBuilder4.addQueryParameter("id", myWatchInfo.id);
                 routeBuilder4.build();
                 DiUtils.open(myWatchViewHolder.parent, "getContext(...)", routeBuilder4);
                 break;

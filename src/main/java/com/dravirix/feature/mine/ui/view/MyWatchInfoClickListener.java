@@ -10,7 +10,7 @@ import com.dravirix.feature.mine.childfeature.myorder.MyOrderLauncher;
 import extensions.CommonExtensions;
 import extensions.ViewExtensions;
 import jalsarix.ContextUtils;
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 
 /**
  * One click handler for all watch info entries: kinds 0 to 4 open routes, 5 to 9 open the order
@@ -32,41 +32,41 @@ public final class MyWatchInfoClickListener implements View.OnClickListener {
         MyWatchInfoView myWatchInfoView = this.infoView;
         switch (kind) {
             case 0: {
-                RouteBuilder routeBuilder = new RouteBuilder(21, null);
-                routeBuilder.setPath("/mine/watchFollowList");
-                routeBuilder.commit();
+                RouteRequest routeBuilder = new RouteRequest();
+                routeBuilder.appendPath("/mine/watchFollowList");
+                routeBuilder.build();
                 Context context = myWatchInfoView.getContext();
                 ContextUtils.navigate(context, routeBuilder);
                 return;
             }
             case 1: {
-                RouteBuilder routeBuilder = new RouteBuilder(21, null);
-                routeBuilder.setPath("/intent/orderList");
-                routeBuilder.commit();
+                RouteRequest routeBuilder = new RouteRequest();
+                routeBuilder.appendPath("/intent/orderList");
+                routeBuilder.build();
                 Context context = myWatchInfoView.getContext();
                 ContextUtils.navigate(context, routeBuilder);
                 return;
             }
             case 2: {
-                RouteBuilder routeBuilder = new RouteBuilder(21, null);
-                routeBuilder.setPath("/mine/viewHistory");
-                routeBuilder.commit();
+                RouteRequest routeBuilder = new RouteRequest();
+                routeBuilder.appendPath("/mine/viewHistory");
+                routeBuilder.build();
                 Context context = myWatchInfoView.getContext();
                 ContextUtils.navigate(context, routeBuilder);
                 return;
             }
             case 3: {
-                RouteBuilder routeBuilder = new RouteBuilder(21, null);
-                routeBuilder.setPath("/tool/timetool");
-                routeBuilder.commit();
+                RouteRequest routeBuilder = new RouteRequest();
+                routeBuilder.appendPath("/tool/timetool");
+                routeBuilder.build();
                 Context context = myWatchInfoView.getContext();
                 ContextUtils.navigate(context, routeBuilder);
                 return;
             }
             case 4: {
-                RouteBuilder routeBuilder = new RouteBuilder(21, null);
-                routeBuilder.setPath("/coupon/couponpackage");
-                routeBuilder.commit();
+                RouteRequest routeBuilder = new RouteRequest();
+                routeBuilder.appendPath("/coupon/couponpackage");
+                routeBuilder.build();
                 Context context = myWatchInfoView.getContext();
                 ContextUtils.navigate(context, routeBuilder);
                 return;
@@ -120,9 +120,9 @@ public final class MyWatchInfoClickListener implements View.OnClickListener {
                         throw new kotlin.NoWhenBranchMatchedException();
                     }
                     // Guests are sent to the login route instead of a user home page.
-                    RouteBuilder routeBuilder = new RouteBuilder(21, null);
-                    routeBuilder.setPath("/login");
-                    routeBuilder.commit();
+                    RouteRequest routeBuilder = new RouteRequest();
+                    routeBuilder.appendPath("/login");
+                    routeBuilder.build();
                     Context context = myWatchInfoView.getContext();
                     ContextUtils.navigate(context, routeBuilder);
                 }

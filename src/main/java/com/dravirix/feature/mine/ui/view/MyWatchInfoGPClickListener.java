@@ -6,7 +6,7 @@ import android.view.View;
 import extensions.CommonExtensions;
 import extensions.ViewExtensions;
 import jalsarix.ContextUtils;
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 
 /**
  * Shortcut clicks for the watch info view: kinds 0 to 2 each open a fixed route, and any other
@@ -29,23 +29,23 @@ public final class MyWatchInfoGPClickListener implements View.OnClickListener {
             case 0:
                 // Each click builds a fresh route with the same constructor arguments; it is
                 // committed before navigating, and the path must be set before commit.
-                RouteBuilder routeBuilder = new RouteBuilder(21, null);
-                routeBuilder.setPath("/mine/watchFollowList");
-                routeBuilder.commit();
+                RouteRequest routeBuilder = new RouteRequest();
+                routeBuilder.appendPath("/mine/watchFollowList");
+                routeBuilder.build();
                 Context context = myWatchInfoGPView.getContext();
                 ContextUtils.navigate(context, routeBuilder);
                 return;
             case 1:
-                RouteBuilder routeBuilder2 = new RouteBuilder(21, null);
-                routeBuilder2.setPath("/mine/viewHistory");
-                routeBuilder2.commit();
+                RouteRequest routeBuilder2 = new RouteRequest();
+                routeBuilder2.appendPath("/mine/viewHistory");
+                routeBuilder2.build();
                 Context context2 = myWatchInfoGPView.getContext();
                 ContextUtils.navigate(context2, routeBuilder2);
                 return;
             case 2:
-                RouteBuilder routeBuilder3 = new RouteBuilder(21, null);
-                routeBuilder3.setPath("/tool/timetool");
-                routeBuilder3.commit();
+                RouteRequest routeBuilder3 = new RouteRequest();
+                routeBuilder3.appendPath("/tool/timetool");
+                routeBuilder3.build();
                 Context context3 = myWatchInfoGPView.getContext();
                 ContextUtils.navigate(context3, routeBuilder3);
                 return;

@@ -17,7 +17,7 @@ import app.resource.LoginLogger;
 import kotlin.LazyKt;
 import org.koin.core.registry.ScopeRegistry;
 import jalsarix.ContextUtils;
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 import app.startup.AppHelper;
 import util.CoreUtils;
 import util.ViewExtensions;
@@ -239,12 +239,12 @@ public final class MyWatchInfoView extends ConstraintLayout {
     // Opens the like-and-collect page for the current user
     public static void openLikeAndCollectPage(MyWatchInfoView myWatchInfoView) {
         // Route paths and the "uid" key must match what the target screen reads.
-        RouteBuilder routeBuilder = new RouteBuilder(21, null);
-        routeBuilder.setPath("/sns/likeAndCollect");
+        RouteRequest routeBuilder = new RouteRequest();
+        routeBuilder.appendPath("/sns/likeAndCollect");
         UserInfo userInfo = CoreUtils.getUserInfo(myWatchInfoView.getUserCacheRepo());
         // A missing user info still opens the page, with a null uid.
-        routeBuilder.putParam("uid", userInfo != null ? LoginLogger.getUid(userInfo) : null);
-        routeBuilder.prepare();
+        routeBuilder.addQueryParameter("uid", userInfo != null ? LoginLogger.getUid(userInfo) : null);
+        routeBuilder.build();
         Context context = myWatchInfoView.getContext();
         ContextUtils.navigate(context, routeBuilder);
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import jalsarix.ContextUtils;
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 
 /**
  * action 0 opens the personal home page. Any other value opens the add-goods page.
@@ -26,17 +26,17 @@ public final class PersonalSellerClickListener implements View.OnClickListener {
         // add-goods route.
         switch(i) {
             case 0: {
-                RouteBuilder routeBuilder = new RouteBuilder(21, null);
-                routeBuilder.setPath("/mch/personal/home");
-                routeBuilder.prepare();
+                RouteRequest routeBuilder = new RouteRequest();
+                routeBuilder.appendPath("/mch/personal/home");
+                routeBuilder.build();
                 Context context = personalSellerInfoView.getContext();
                 ContextUtils.navigate(context, routeBuilder);
                 return;
             }
             default: {
-                RouteBuilder routeBuilder = new RouteBuilder(21, null);
-                routeBuilder.setPath("/mch/goods/add");
-                routeBuilder.prepare();
+                RouteRequest routeBuilder = new RouteRequest();
+                routeBuilder.appendPath("/mch/goods/add");
+                routeBuilder.build();
                 Context context = personalSellerInfoView.getContext();
                 ContextUtils.navigate(context, routeBuilder);
                 return;

@@ -12,7 +12,7 @@ import location.LocationInfo
 import logging.logDebug
 import logging.toJson
 import navigation.navigate
-import app.dns.RouteBuilder
+import app.dns.RouteRequest
 
 class PublishNewsRepository :
     PublishRepository,
@@ -45,8 +45,8 @@ class PublishNewsRepository :
         val data = buildMediaItems(draft, observePost())
         setMediaData(data)
         // Route must be fully built before navigate is called.
-        val routeBuilder = RouteBuilder(21, null).apply {
-            setPath("/news/pub")
+        val routeBuilder = RouteRequest().apply {
+            appendPath("/news/pub")
             build()
         }
         context.navigate(routeBuilder)

@@ -3,7 +3,7 @@ package com.dravirix.feature.search.childfeature.watchcertification;
 import android.view.View;
 
 import jalsarix.ContextUtils;
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,11 +27,11 @@ public final class WatchCertificationClickListener implements android.view.View.
             case 0:
                 WatchCertificationCompanion watchCertificationCompanion = WatchCertificationGuideActivity.Companion;
                 Intrinsics.checkNotNullParameter(watchCertificationGuideActivity, "this$0");
-                RouteBuilder routeBuilder = new RouteBuilder(21, null);
-                routeBuilder.setPath("/myWatch/certifiedPublish");
+                RouteRequest routeBuilder = new RouteRequest();
+                routeBuilder.appendPath("/myWatch/certifiedPublish");
                 // The id comes from the launching intent's key_my_watch_id extra and is null when
                 // that extra is absent.
-                routeBuilder.putParam("id", watchCertificationGuideActivity.getIntent().getStringExtra("key_my_watch_id"));
+                routeBuilder.addQueryParameter("id", watchCertificationGuideActivity.getIntent().getStringExtra("key_my_watch_id"));
                 routeBuilder.build();
                 ContextUtils.navigate(watchCertificationGuideActivity, routeBuilder);
                 return;

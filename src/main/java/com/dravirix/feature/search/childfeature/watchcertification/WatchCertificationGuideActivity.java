@@ -20,7 +20,7 @@ import org.koin.core.scope.Scope;
 import app.startup.KoinAppInstance;
 import org.koin.core.registry.ScopeRegistry;
 import jalsarix.ContextUtils;
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 import util.ViewExtensions;
 
 /**
@@ -68,9 +68,9 @@ public final class WatchCertificationGuideActivity extends CommonActivity<Activi
      */
     @Override // android.app.Activity
     public final void onBackPressed() {
-        RouteBuilder routeBuilder = new RouteBuilder(21, null);
-        routeBuilder.setPath("/home");
-        routeBuilder.putParam("tab", "MINE");
+        RouteRequest routeBuilder = new RouteRequest();
+        routeBuilder.appendPath("/home");
+        routeBuilder.addQueryParameter("tab", "MINE");
         routeBuilder.build();
         ContextUtils.navigate(this, routeBuilder);
         ((MineNavigator) ((ProtocolResponse) this.viewModelLazy.getValue())).dispatcher.dispatch(new RefreshMyWatchAction());

@@ -8,7 +8,7 @@ import com.dravirix.core.data.model.local.OrderInfo;
 
 import jalsarix.ContextUtils;
 import kotlin.jvm.internal.Intrinsics;
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 
 /**
  * One listener class serves two click targets on the order info view; the action code chosen at
@@ -38,12 +38,12 @@ public final class OrderInfoClickListener implements View.OnClickListener {
             case 0:
                 Intrinsics.checkNotNullParameter(myOrderDetailInfo, "$data");
                 Intrinsics.checkNotNullParameter(view2, "this$0");
-                RouteBuilder route = new RouteBuilder(21, null);
-                route.setPath("/intent/detail");
+                RouteRequest route = new RouteRequest();
+                route.appendPath("/intent/detail");
                 OrderInfo orderInfo = myOrderDetailInfo.orderInfo;
                 // A missing order info passes a null id to the intent detail route, while the
                 // qualification route below gets an empty string instead.
-                route.putParam("id", orderInfo != null ? orderInfo.intentOrderId : null);
+                route.addQueryParameter("id", orderInfo != null ? orderInfo.intentOrderId : null);
                 route.build();
                 // Navigation uses the order info view's own context rather than the clicked
                 // view's.
@@ -54,13 +54,13 @@ public final class OrderInfoClickListener implements View.OnClickListener {
             default:
                 Intrinsics.checkNotNullParameter(myOrderDetailInfo, "$data");
                 Intrinsics.checkNotNullParameter(view2, "this$0");
-                RouteBuilder route2 = new RouteBuilder(21, null);
-                route2.setPath("/mall/mch/qualification");
+                RouteRequest route2 = new RouteRequest();
+                route2.appendPath("/mall/mch/qualification");
                 OrderInfo orderInfo2 = myOrderDetailInfo.orderInfo;
                 String str = orderInfo2 != null ? orderInfo2.sellerID : null;
                 // A null seller ID becomes an empty string, so the qualification route always
                 // receives an id parameter.
-                route2.putParam("id", str != null ? str : "");
+                route2.addQueryParameter("id", str != null ? str : "");
                 route2.build();
                 Context context2 = view2.getContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");

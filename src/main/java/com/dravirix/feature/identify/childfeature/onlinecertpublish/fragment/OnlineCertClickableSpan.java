@@ -17,7 +17,7 @@ import jalsarix.ContextUtils;
 
 import publishstate.IdentifyPublishUiData;
 
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
@@ -50,10 +50,10 @@ public final class OnlineCertClickableSpan extends ClickableSpan {
             default: {
                 Intrinsics.checkNotNullParameter(widget, "widget");
                 kotlin.Lazy repoLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new OnlineCertRepositoryResolver(this.fragment, null, null));
-                RouteBuilder route = DiUtils.newRequest(21, null, "/web");
+                RouteRequest route = DiUtils.newRequest(21, null, "/web");
                 OnlineCertConfigResp config = ((OnlineCertRepo) (OnlineCertRepository) repoLazy.getValue()).getConfig();
                 // A missing config gives a null url, and navigation still goes ahead.
-                route.putString("url", (config == null ? null : config.protocolUrl));
+                route.addQueryParameter("url", (config == null ? null : config.protocolUrl));
                 route.build();
                 Context context = this.fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");

@@ -27,7 +27,7 @@ import app.resource.LoginLogger;
 
 import result.Result2;
 
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 
 import toast.ToastUtils;
 
@@ -56,10 +56,10 @@ public final class StepAddWatchPhotoClickListener implements View.OnClickListene
                 int defaultFlag = StepAddWatchPhotoFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(stepAddWatchPhotoFragment, "this$0");
                 kotlin.Lazy repoLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new OnlineCertRepoProvider(stepAddWatchPhotoFragment, null, null));
-                RouteBuilder route = DiUtils.newRequest(21, null, "/web");
+                RouteRequest route = DiUtils.newRequest(21, null, "/web");
                 OnlineCertConfigResp config = ((OnlineCertRepo) (OnlineCertRepository) repoLazy.getValue()).getConfig();
                 // A missing config puts a null url into the route and does not stop navigation.
-                route.putString("url", (config == null ? null : config.descUrl));
+                route.addQueryParameter("url", (config == null ? null : config.descUrl));
                 route.build();
                 Context context = stepAddWatchPhotoFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");

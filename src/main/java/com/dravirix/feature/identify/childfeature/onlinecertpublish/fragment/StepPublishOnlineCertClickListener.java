@@ -29,7 +29,7 @@ import publishstate.IdentifyPublishUiData;
 
 import result.Result2;
 
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 
 import share.ShareRequest;
 
@@ -68,10 +68,10 @@ public final class StepPublishOnlineCertClickListener implements View.OnClickLis
                 // scope.
                 Scope rootScope = ((ScopeRegistry) AppHelper.koinAppInstance.getKoinContext().koin).getRootScope();
                 kotlin.Lazy repoLazy = LazyKt.lazy(mode, new IdentifyRepositoryResolver(rootScope, null, null));
-                RouteBuilder route = DiUtils.newRequest(21, null, "/web");
+                RouteRequest route = DiUtils.newRequest(21, null, "/web");
                 CertUrlInfo certUrlInfo = ShareRequest.getCertUrlInfo((CertificationRepo) repoLazy.getValue());
                 // A null cert info still navigates, with a null url.
-                route.putString("url", (certUrlInfo == null ? null : certUrlInfo.descUrl));
+                route.addQueryParameter("url", (certUrlInfo == null ? null : certUrlInfo.descUrl));
                 route.build();
                 Context context = stepPublishOnlineCertFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.dravirix.feature.info.databinding.FragmentSnsSearchHisBinding;
 import jalsarix.ContextUtils;
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 
 /**
  * Click handler shared by search history items and hot tags. Every mode opens "/sns/search" with
@@ -33,9 +33,9 @@ public final class HistoryItemClickListener implements View.OnClickListener {
         SnsSearchHistoryFragment snsSearchHistoryFragment = this.fragment;
         switch (mode) {
             case 0:
-                RouteBuilder routeBuilder = new RouteBuilder(21, null);
-                routeBuilder.setPath("/sns/search");
-                routeBuilder.putParam("keywords", str);
+                RouteRequest routeBuilder = new RouteRequest();
+                routeBuilder.appendPath("/sns/search");
+                routeBuilder.addQueryParameter("keywords", str);
                 routeBuilder.build();
                 int historyInitialIndex = SnsSearchHistoryFragment.HISTORY_INITIAL_INDEX;
                 // The context comes from the binding root, so the click must arrive while the
@@ -44,9 +44,9 @@ public final class HistoryItemClickListener implements View.OnClickListener {
                 ContextUtils.navigate(context, routeBuilder);
                 return;
             default:
-                RouteBuilder routeBuilder2 = new RouteBuilder(21, null);
-                routeBuilder2.setPath("/sns/search");
-                routeBuilder2.putParam("keywords", str);
+                RouteRequest routeBuilder2 = new RouteRequest();
+                routeBuilder2.appendPath("/sns/search");
+                routeBuilder2.addQueryParameter("keywords", str);
                 routeBuilder2.build();
                 int historyInitialIndex2 = SnsSearchHistoryFragment.HISTORY_INITIAL_INDEX;
                 Context context2 = ((FragmentSnsSearchHisBinding) snsSearchHistoryFragment.getBinding()).getRoot().getContext();

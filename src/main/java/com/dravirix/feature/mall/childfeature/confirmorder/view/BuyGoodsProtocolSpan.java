@@ -12,7 +12,7 @@ import com.dravirix.core.data.model.BuyerNotice;
 import com.dravirix.core.data.model.MallConfigResp;
 import com.dravirix.core.data.repo.mall.MallSource;
 import com.dravirix.core.designsystem.R;
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 import app.startup.AppHelper;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -45,9 +45,9 @@ public final class BuyGoodsProtocolSpan extends ClickableSpan
                 // URL. Missing config or notice gives a null url.
                 final MallConfigResp mallConfigResp = JsonUtils.currentConfig((MallSource)LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BuyerNoticeSourceLoader(scope, null, null)).getValue());
                 final BuyerNotice buyerNotice = mallConfigResp != null ? mallConfigResp.buyerNotice : null;
-                final RouteBuilder routeBuilder = DiUtils.newRoute(21, null, "/web");
-                routeBuilder.putString("url", buyerNotice != null ? buyerNotice.url : null);
-                routeBuilder.prepare();
+                final RouteRequest routeBuilder = DiUtils.newRoute(21, null, "/web");
+                routeBuilder.addQueryParameter("url", buyerNotice != null ? buyerNotice.url : null);
+                routeBuilder.build();
                 final Context context = this.protocolView.getContext();
                 ContextUtils.navigate(context, routeBuilder);
                 return;

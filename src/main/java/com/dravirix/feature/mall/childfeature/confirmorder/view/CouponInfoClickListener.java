@@ -6,7 +6,7 @@ import android.view.View;
 import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.core.data.model.CertUrlInfo;
 import com.dravirix.core.data.repo.identify.CertificationRepo;
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 import d0.ShareRequest;
 import app.startup.AppHelper;
 import kotlin.Lazy;
@@ -39,11 +39,11 @@ public final class CouponInfoClickListener implements View.OnClickListener
             default: {
                 final Scope scope = ((ScopeRegistry)AppHelper.INSTANCE.koin().scopeRegistry).getRootScope();
                 final Lazy certificationRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CertUrlRepoLoader(scope, null, null));
-                final RouteBuilder routeBuilder = DiUtils.newRoute(21, null, "/web");
+                final RouteRequest routeBuilder = DiUtils.newRoute(21, null, "/web");
                 // The URL is resolved at click time from the certification repo and may be null.
                 final CertUrlInfo certUrlInfo = ShareRequest.certUrlInfoOf((CertificationRepo)certificationRepo.getValue());
-                routeBuilder.putString("url", (certUrlInfo != null) ? certUrlInfo.url : null);
-                routeBuilder.prepare();
+                routeBuilder.addQueryParameter("url", (certUrlInfo != null) ? certUrlInfo.url : null);
+                routeBuilder.build();
                 final Context context = this.couponInfoView.getContext();
                 ContextUtils.navigate(context, routeBuilder);
                 return;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.core.data.model.PlatformIntro;
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 
 /**
  * Opens the web route for the platform intro. The intro may be null, and then a null url is put on
@@ -26,13 +26,13 @@ public final class PlatformIntroClickListener implements View.OnClickListener
         final PlatformIntro intro = this.intro;
         switch (this.action) {
             default: {
-                final RouteBuilder routeBuilder = DiUtils.newRoute(21, null, "/web");
+                final RouteRequest routeBuilder = DiUtils.newRoute(21, null, "/web");
                 // The view supplies the context used to open the route.
                 DiUtils.putAndOpen(routeBuilder, "url", (intro != null) ? intro.url : null, view, "getContext(...)", routeBuilder);
                 return;
             }
             case 0: {
-                final RouteBuilder routeBuilder2 = DiUtils.newRoute(21, null, "/web");
+                final RouteRequest routeBuilder2 = DiUtils.newRoute(21, null, "/web");
                 DiUtils.putAndOpen(routeBuilder2, "url", (intro != null) ? intro.url : null, view, "getContext(...)", routeBuilder2);
                 return;
             }

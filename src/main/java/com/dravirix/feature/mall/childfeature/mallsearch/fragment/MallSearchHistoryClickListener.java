@@ -7,7 +7,7 @@ import com.dravirix.feature.mall.databinding.FragmentMallSearchHisBinding;
 
 import jalsarix.ContextUtils;
 
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,9 +36,9 @@ public final class MallSearchHistoryClickListener implements View.OnClickListene
                 Intrinsics.checkNotNullParameter(mallSearchHistoryFragment, "this$0");
                 // The 21 and null passed here are constructor defaults of RouteBuilder and are not
                 // explained by this code.
-                RouteBuilder routeBuilder = new RouteBuilder(21, null);
-                routeBuilder.setPath("/mall/search");
-                routeBuilder.putString("keywords", str);
+                RouteRequest routeBuilder = new RouteRequest();
+                routeBuilder.appendPath("/mall/search");
+                routeBuilder.addQueryParameter("keywords", str);
                 routeBuilder.build();
                 int i = MallSearchHistoryFragment.DEFAULT_INDEX;
                 // Navigation uses the binding root's context, so the fragment's view must still
@@ -52,9 +52,9 @@ public final class MallSearchHistoryClickListener implements View.OnClickListene
                 MallSearchHistoryFragment mallSearchHistoryFragment2 = this.fragment;
                 Intrinsics.checkNotNullParameter(str2, "$it");
                 Intrinsics.checkNotNullParameter(mallSearchHistoryFragment2, "this$0");
-                RouteBuilder routeBuilder2 = new RouteBuilder(21, null);
-                routeBuilder2.setPath("/mall/search");
-                routeBuilder2.putString("keywords", str2);
+                RouteRequest routeBuilder2 = new RouteRequest();
+                routeBuilder2.appendPath("/mall/search");
+                routeBuilder2.addQueryParameter("keywords", str2);
                 routeBuilder2.build();
                 int i2 = MallSearchHistoryFragment.DEFAULT_INDEX;
                 Context context2 = ((FragmentMallSearchHisBinding) mallSearchHistoryFragment2.getBinding()).getRoot().getContext();

@@ -12,7 +12,7 @@ import com.dravirix.feature.watchinfo.imageviewer.WatchPhotoViewerCustomizer;
 
 import image.ImageSize;
 import imageviewer.ImageViewerLauncher;
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 import jalsarix.ContextUtils;
 
 import java.util.List;
@@ -78,8 +78,8 @@ public final class ImageClickListener implements View.OnClickListener {
             case 5:
                 {
                     // opens the watch detail page of the clicked product
-                    RouteBuilder route = new RouteBuilder(21, null);
-                    route.setPath("/mall/watch/detail");
+                    RouteRequest route = new RouteRequest();
+                    route.appendPath("/mall/watch/detail");
                     // The item at position must be a ProductInfoLite here, unlike the preview
                     // branches which pass the list through untouched.
                     DiUtils.navigate(route, "id", ((ProductInfoLite) list.get(position)).productId, view,

@@ -6,7 +6,7 @@ import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.core.data.model.local.ProductInfoLite;
 import com.dravirix.feature.mall.databinding.LayoutProductDetailRecommendBinding;
 
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public final class RecommendClickListener implements View.OnClickListener {
             // Relies on the recommend view's binding being inflated when the click happens.
             binding.featMaskBtn.performClick();
         } else {
-            RouteBuilder route = DiUtils.newRequest(21, null, "/mall/watch/detail");
+            RouteRequest route = DiUtils.newRequest(21, null, "/mall/watch/detail");
             // Route 21 with path /mall/watch/detail, passing the product id as "id", as the image
             // click navigation does.
             DiUtils.navigate(route, "id", ((ProductInfoLite) modelList.get(position)).productId, view,

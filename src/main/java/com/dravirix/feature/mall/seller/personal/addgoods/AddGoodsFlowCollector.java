@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 import runtime.EmptyResult;
 
 /**
@@ -63,10 +63,10 @@ public final class AddGoodsFlowCollector implements FlowCollector {
                         // On success the activity is finished and then the goods detail page is
                         // opened with the returned goods id.
                         addGoodsActivity.finish();
-                        RouteBuilder builder = new RouteBuilder(21, null);
-                        builder.setPath("/mch/goods/detail");
-                        builder.withString("id", goodsId);
-                        builder.prepare();
+                        RouteRequest builder = new RouteRequest();
+                        builder.appendPath("/mch/goods/detail");
+                        builder.addQueryParameter("id", goodsId);
+                        builder.build();
                         jalsarix.ContextUtils.navigate(addGoodsActivity, builder);
                     }
                     // On error only the dialog is hidden, so the user stays on the form to try
@@ -84,10 +84,10 @@ public final class AddGoodsFlowCollector implements FlowCollector {
                     if (state instanceof result.Success) {
                         String goodsId = (String) ((result.Success) state).data;
                         addGoodsActivity.finish();
-                        RouteBuilder builder = new RouteBuilder(21, null);
-                        builder.setPath("/mch/goods/detail");
-                        builder.withString("id", goodsId);
-                        builder.prepare();
+                        RouteRequest builder = new RouteRequest();
+                        builder.appendPath("/mch/goods/detail");
+                        builder.addQueryParameter("id", goodsId);
+                        builder.build();
                         jalsarix.ContextUtils.navigate(addGoodsActivity, builder);
                     }
                     if (state instanceof result.Error) {

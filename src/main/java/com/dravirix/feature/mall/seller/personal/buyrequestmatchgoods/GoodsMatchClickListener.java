@@ -20,7 +20,7 @@ import org.koin.core.scope.Scope;
 
 import event.br.MatchGoodsService;
 
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 
 import org.koin.core.registry.ScopeRegistry;
 
@@ -62,9 +62,9 @@ public final class GoodsMatchClickListener implements View.OnClickListener {
                 return;
             default:
                 // The route carries the goods id under "id".
-                RouteBuilder routeBuilder = new RouteBuilder(21, null);
-                routeBuilder.setPath("/mall/watch/detail");
-                routeBuilder.putString("id", goodsInventory.goodsId);
+                RouteRequest routeBuilder = new RouteRequest();
+                routeBuilder.appendPath("/mall/watch/detail");
+                routeBuilder.addQueryParameter("id", goodsInventory.goodsId);
                 routeBuilder.build();
                 ContextUtils.openRoute(goodsMatchBuyRequestInfoActivity, routeBuilder);
                 return;

@@ -15,7 +15,7 @@ import kotlin.LazyKt;
 
 import org.koin.core.scope.Scope;
 
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -62,8 +62,8 @@ public final class GoodsManagerClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(goodsManagerActivity, "this$0");
                     // Cases 1 and 2 differ only in the route path; the path must be set before
                     // build so the navigation target is complete.
-                    RouteBuilder to = new RouteBuilder(21, null);
-                    to.setPath("/mch/goods/add");
+                    RouteRequest to = new RouteRequest();
+                    to.appendPath("/mch/goods/add");
                     to.build();
                     ContextUtils.navigate(goodsManagerActivity, to);
                     return;
@@ -72,8 +72,8 @@ public final class GoodsManagerClickListener implements View.OnClickListener {
                 {
                     GoodsManagerActivity goodsManagerActivity = this.activity;
                     Intrinsics.checkNotNullParameter(goodsManagerActivity, "this$0");
-                    RouteBuilder to = new RouteBuilder(21, null);
-                    to.setPath("/mch/goodsSearch");
+                    RouteRequest to = new RouteRequest();
+                    to.appendPath("/mch/goodsSearch");
                     to.build();
                     ContextUtils.navigate(goodsManagerActivity, to);
                     return;

@@ -24,7 +24,7 @@ import result.Loading;
 import result.Result2;
 import result.Success;
 
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -115,9 +115,9 @@ public final class PersonalSellerApplyStateCollector implements FlowCollector {
                                     // Authorized sellers skip the flow: this screen closes and the
                                     // personal seller home opens in its place.
                                     personalSellerApplyActivity.finish();
-                                    RouteBuilder routeBuilder = new RouteBuilder(21, null);
-                                    routeBuilder.setPath("/mch/personal/home");
-                                    routeBuilder.prepare();
+                                    RouteRequest routeBuilder = new RouteRequest();
+                                    routeBuilder.appendPath("/mch/personal/home");
+                                    routeBuilder.build();
                                     Navigator.navigate(personalSellerApplyActivity, routeBuilder);
                                     break;
                                 case WaitAuth:

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import navigation.Navigator;
 
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 
 /**
  * Runs after security verification and navigates to one account page chosen by index. 0 is WeChat,
@@ -30,24 +30,24 @@ public final class SellerInfoAccountAction implements Function0 {
         switch (index) {
             case 0: {
                 PersonalSellerInfoCompanion companion = PersonalSellerInfoActivity.Companion;
-                RouteBuilder route = new RouteBuilder(21, null);
-                route.path("/mch/personal/wechatAccount");
+                RouteRequest route = new RouteRequest();
+                route.appendPath("/mch/personal/wechatAccount");
                 route.build();
                 Navigator.navigate(activity, route);
                 return unit;
             }
             case 1: {
                 PersonalSellerInfoCompanion companion = PersonalSellerInfoActivity.Companion;
-                RouteBuilder route = new RouteBuilder(21, null);
-                route.path("/mch/personal/unionPayAccount");
+                RouteRequest route = new RouteRequest();
+                route.appendPath("/mch/personal/unionPayAccount");
                 route.build();
                 Navigator.navigate(activity, route);
                 return unit;
             }
             default: {
                 PersonalSellerInfoCompanion companion = PersonalSellerInfoActivity.Companion;
-                RouteBuilder route = new RouteBuilder(21, null);
-                route.path("/mch/personal/bankAccount");
+                RouteRequest route = new RouteRequest();
+                route.appendPath("/mch/personal/bankAccount");
                 route.build();
                 Navigator.navigate(activity, route);
                 return unit;

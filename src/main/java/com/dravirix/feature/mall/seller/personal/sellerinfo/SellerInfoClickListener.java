@@ -16,7 +16,7 @@ import navigation.Navigator;
 
 import app.resource.LoginLogger;
 
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 
 /**
  * One listener class serves several seller-info buttons. actionId selects the action, and any id
@@ -56,8 +56,8 @@ public final class SellerInfoClickListener implements View.OnClickListener {
             case 2: {
                 PersonalSellerInfoCompanion companion = PersonalSellerInfoActivity.Companion;
                 // The address page opens directly, without security verification.
-                RouteBuilder route = new RouteBuilder(21, null);
-                route.path("/mch/address");
+                RouteRequest route = new RouteRequest();
+                route.appendPath("/mch/address");
                 route.build();
                 Navigator.navigate(activity, route);
                 return;
@@ -76,9 +76,9 @@ public final class SellerInfoClickListener implements View.OnClickListener {
                 } else {
                     url = null;
                 }
-                RouteBuilder route = new RouteBuilder(21, null);
-                route.path("/web");
-                route.param("url", url);
+                RouteRequest route = new RouteRequest();
+                route.appendPath("/web");
+                route.addQueryParameter("url", url);
                 route.build();
                 Navigator.navigate(activity, route);
                 return;

@@ -10,7 +10,7 @@ import image.ImageSize;
 import json.JsonUtils;
 import app.media.upload.UploadService;
 import photo.ProofPhotoItem;
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 
 /**
  * One class covers both preview kinds, chosen by actionId at construction.
@@ -35,8 +35,8 @@ public final class PhotoPreviewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(selriRelDetailPhotoViewHolder, "this$0");
                 ProofPhotoItem proofPhotoItem = this.item;
                 Intrinsics.checkNotNullParameter(proofPhotoItem, "$data");
-                RouteBuilder routeBuilder = new RouteBuilder(21, null);
-                routeBuilder.setPath("/image/preview");
+                RouteRequest routeBuilder = new RouteRequest();
+                routeBuilder.appendPath("/image/preview");
                 UploadService uploadService = (UploadService) selriRelDetailPhotoViewHolder.imageLoader.getValue();
                 String str = proofPhotoItem.url;
                 // A null url becomes "" so that buildMediaUrl always receives a string.
@@ -55,8 +55,8 @@ public final class PhotoPreviewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(selriRelDetailPhotoViewHolder2, "this$0");
                 ProofPhotoItem proofPhotoItem2 = this.item;
                 Intrinsics.checkNotNullParameter(proofPhotoItem2, "$data");
-                RouteBuilder routeBuilder2 = new RouteBuilder(21, null);
-                routeBuilder2.setPath("/video/preview");
+                RouteRequest routeBuilder2 = new RouteRequest();
+                routeBuilder2.appendPath("/video/preview");
                 UploadService uploadService2 = (UploadService) selriRelDetailPhotoViewHolder2.imageLoader.getValue();
                 String str2 = proofPhotoItem2.url;
                 if (str2 == null) {

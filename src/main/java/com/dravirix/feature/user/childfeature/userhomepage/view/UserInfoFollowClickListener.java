@@ -11,7 +11,7 @@ import com.dravirix.core.designsystem.R;
 import app.resource.LoginLogger;
 import jalsarix.ContextUtils;
 import json.JsonUtils;
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 import toast.ToastUtils;
 
 /**
@@ -55,13 +55,13 @@ public final class UserInfoFollowClickListener implements View.OnClickListener {
                         return;
                     }
                 }
-                RouteBuilder newRequest = DiUtils.newRequest(21, null, "/sns/followAndFans");
-                newRequest.putString("uid", LoginLogger.getUid(userInfo));
-                newRequest.putString("title", userInfo.nickName);
+                RouteRequest newRequest = DiUtils.newRequest(21, null, "/sns/followAndFans");
+                newRequest.addQueryParameter("uid", LoginLogger.getUid(userInfo));
+                newRequest.addQueryParameter("title", userInfo.nickName);
                 // The whole user is passed as JSON so the target screen can render without
                 // fetching it again.
-                newRequest.putString("data", JsonUtils.toJson(userInfo));
-                newRequest.prepare();
+                newRequest.addQueryParameter("data", JsonUtils.toJson(userInfo));
+                newRequest.build();
                 Context context3 = headerView.getContext();
                 ContextUtils.navigate(context3, newRequest);
                 return;
@@ -84,14 +84,14 @@ public final class UserInfoFollowClickListener implements View.OnClickListener {
                         return;
                     }
                 }
-                RouteBuilder newRequest2 = DiUtils.newRequest(21, null, "/sns/followAndFans");
-                newRequest2.putString("uid", LoginLogger.getUid(userInfo2));
-                newRequest2.putString("title", userInfo2.nickName);
-                newRequest2.putString("data", JsonUtils.toJson(userInfo2));
+                RouteRequest newRequest2 = DiUtils.newRequest(21, null, "/sns/followAndFans");
+                newRequest2.addQueryParameter("uid", LoginLogger.getUid(userInfo2));
+                newRequest2.addQueryParameter("title", userInfo2.nickName);
+                newRequest2.addQueryParameter("data", JsonUtils.toJson(userInfo2));
                 // Index 1 selects the fans tab on open; when the key is absent the screen opens on
                 // its default tab.
-                newRequest2.putString("key_init_select_tab_index", "1");
-                newRequest2.prepare();
+                newRequest2.addQueryParameter("key_init_select_tab_index", "1");
+                newRequest2.build();
                 Context context6 = headerView2.getContext();
                 ContextUtils.navigate(context6, newRequest2);
                 return;

@@ -107,7 +107,7 @@ import kotlinx.coroutines.Job;
 import nav.RouterExt;
 import result.Result2;
 import result.LoadSuccess;
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 import ralnerel.Intro;
 import strutil.Concat;
 import support.Helpers;
@@ -617,10 +617,10 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                 if (targetClass != null) {
                     Context requireContext = searchResultFragment.requireContext();
                     Intent intent = new Intent(requireContext, targetClass);
-                    RouteBuilder routeBuilder = new RouteBuilder(21, null);
-                    routeBuilder.param("data", Extensions.toJson(CommonUtils.asList(searchData)));
+                    RouteRequest routeBuilder = new RouteRequest();
+                    routeBuilder.addQueryParameter("data", Extensions.toJson(CommonUtils.asList(searchData)));
                     routeBuilder.appendCommon();
-                    intent.setData(routeBuilder.buildUri());
+                    intent.setData(routeBuilder.getRouterUri());
                     // FLAG_ACTIVITY_CLEAR_TOP reuses an existing instance of the target activity,
                     // closing the activities above it.
                     intent.setFlags(67108864);
@@ -645,9 +645,9 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                 trackEvent.putParam(TextExt.normalize(tag), "keywords");
                 trackEvent.eventCode = "3";
                 trackEvent.report();
-                RouteBuilder routeBuilder = new RouteBuilder(21, null);
-                routeBuilder.path("/search");
-                routeBuilder.param("keywords", TextExt.normalize(tag));
+                RouteRequest routeBuilder = new RouteRequest();
+                routeBuilder.appendPath("/search");
+                routeBuilder.addQueryParameter("keywords", TextExt.normalize(tag));
                 routeBuilder.appendCommon();
                 Navigation.openFrom(searchHotViewHolder.view, "getContext(...)", routeBuilder);
                 return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import com.dravirix.core.data.model.SaleOrderInfo;
 import com.dravirix.core.designsystem.R;
 
 import ext.ViewExtensions;
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 import toast.ToastUtils;
 
 /**
@@ -35,8 +35,8 @@ public final class OrderGoodsClickListener implements View.OnClickListener {
             case 0:
                 // Read only to touch the SaleOrderGoodsInfoView class; the value is unused.
                 int defaultValue = SaleOrderGoodsInfoView.defaultValue;
-                RouteBuilder routeBuilder = new RouteBuilder(21, null);
-                routeBuilder.setPath("/mch/goods/detail");
+                RouteRequest routeBuilder = new RouteRequest();
+                routeBuilder.appendPath("/mch/goods/detail");
                 GoodsInfo goodsInfo = saleOrderDetailInfoResp.goodsInfo;
                 // A null goodsId is passed through as the "id" parameter, not skipped.
                 DiUtils.trackAndOpen(routeBuilder, "id", goodsInfo != null ? goodsInfo.goodsId : null, view, "getContext(...)", routeBuilder);

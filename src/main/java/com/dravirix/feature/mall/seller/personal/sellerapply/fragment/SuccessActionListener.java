@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 import jalsarix.ContextUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,8 +32,8 @@ public final class SuccessActionListener implements View.OnClickListener {
                 // return to the success screen. requireActivity() still returns the finishing
                 // activity, which is used to launch the route.
                 fragment.requireActivity().finish();
-                RouteBuilder routeBuilder = new RouteBuilder(21, null);
-                routeBuilder.setPath("/mch/personal/settings");
+                RouteRequest routeBuilder = new RouteRequest();
+                routeBuilder.appendPath("/mch/personal/settings");
                 routeBuilder.navigate();
                 FragmentActivity activity = fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
@@ -44,8 +44,8 @@ public final class SuccessActionListener implements View.OnClickListener {
                 int code = PersonalSellerApplySuccessFragment.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.requireActivity().finish();
-                RouteBuilder routeBuilder = new RouteBuilder(21, null);
-                routeBuilder.setPath("/mch/goods/manager");
+                RouteRequest routeBuilder = new RouteRequest();
+                routeBuilder.appendPath("/mch/goods/manager");
                 routeBuilder.navigate();
                 FragmentActivity activity = fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");

@@ -12,7 +12,7 @@ import jh.OrderStatus;
 
 import jalsarix.ContextUtils;
 
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,8 +38,8 @@ public final class SellerCenterClickListener implements View.OnClickListener {
       switch (index) {
          case 0: {
             int defaultIndex = PersonalSellerCenterView.DEFAULT_INDEX;
-            RouteBuilder route = new RouteBuilder(21, null);
-            route.setPath("/mch/goods/manager");
+            RouteRequest route = new RouteRequest();
+            route.appendPath("/mch/goods/manager");
             route.build();
             Context context = view.getContext();
             ContextUtils.navigate(context, route);
@@ -86,8 +86,8 @@ public final class SellerCenterClickListener implements View.OnClickListener {
             int defaultIndex = PersonalSellerCenterView.DEFAULT_INDEX;
             // The first argument 21 to RouteBuilder is identical to the goods-manager route in
             // case 0.
-            RouteBuilder route = new RouteBuilder(21, null);
-            route.setPath("/mch/order/list");
+            RouteRequest route = new RouteRequest();
+            route.appendPath("/mch/order/list");
             route.build();
             Context context = view.getContext();
             ContextUtils.navigate(context, route);

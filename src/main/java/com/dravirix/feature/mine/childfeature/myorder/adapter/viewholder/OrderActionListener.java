@@ -23,7 +23,7 @@ import formatter.PriceFormatter;
 import app.startup.AppHelper;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 
 /**
  * Click listener for an order row's action buttons. One instance is bound per button, and the
@@ -378,7 +378,7 @@ public final class OrderActionListener implements View.OnClickListener {
                 int id29 = MyTradeOrderViewHolder.ITEM_TYPE;
                 // Case 27 is the only branch that navigates instead of dispatching an event. It
                 // opens the trade detail route and passes the order number under the key "id".
-                RouteBuilder rb = DiUtils.newRequest(21, null, "/myOrder/tradeDetail");
+                RouteRequest rb = DiUtils.newRequest(21, null, "/myOrder/tradeDetail");
                 // Only this branch guards against a null order, passing a null id instead of
                 // throwing. The view is handed over so the route can be opened from its context.
                 DiUtils.trackAndOpen(rb, "id", myOrderInfo != null ? myOrderInfo.orderNo : null, view, "getContext(...)", rb);
