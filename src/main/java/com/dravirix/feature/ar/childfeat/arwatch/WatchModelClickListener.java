@@ -43,7 +43,7 @@ public final class WatchModelClickListener implements View.OnClickListener {
                     // model.
                     str = JsonUtils.toJson(watchModelInfo);
                 }
-                routeBuilder.putExtra("data", str);
+                routeBuilder.addQueryParameter("data", str);
                 routeBuilder.build();
                 ContextUtils.navigate(aRActivity, routeBuilder);
                 return;

@@ -57,7 +57,7 @@ public final class ProofActionClickListener implements View.OnClickListener {
                         mySelriRelData.shareUrl, mySelriRelData.proofType);
                 // The share page receives the proof as a JSON string under "data", so field names
                 // in SelriRelShareData are part of the contract with that page.
-                routeBuilder.putExtra("data", JsonUtils.toJson(selriRelShareData));
+                routeBuilder.addQueryParameter("data", JsonUtils.toJson(selriRelShareData));
                 routeBuilder.build();
                 ContextUtils.navigate(certifiedDetailActivity, routeBuilder);
                 return;
@@ -69,8 +69,8 @@ public final class ProofActionClickListener implements View.OnClickListener {
                 routeBuilder2.appendPath("/myWatch/certifiedPublish");
                 // The publish page gets the id read from the activity as well as the whole proof
                 // serialised as JSON.
-                routeBuilder2.putExtra("id", LoginLogger.readId(certifiedDetailActivity));
-                routeBuilder2.putExtra("data", JsonUtils.toJson(mySelriRelData));
+                routeBuilder2.addQueryParameter("id", LoginLogger.readId(certifiedDetailActivity));
+                routeBuilder2.addQueryParameter("data", JsonUtils.toJson(mySelriRelData));
                 routeBuilder2.build();
                 ContextUtils.navigate(certifiedDetailActivity, routeBuilder2);
                 return;

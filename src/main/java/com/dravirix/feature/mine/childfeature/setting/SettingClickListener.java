@@ -68,7 +68,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 // other rows, 2, 3 and 6 log no event.
                 RouteRequest route = new RouteRequest();
                 route.appendPath("/settings/userInfoEdite");
-                route.navigate();
+                route.build();
                 ContextUtils.openRoute(activity, route);
                 return;
             }
@@ -84,14 +84,14 @@ public final class SettingClickListener implements View.OnClickListener {
             case 2: {
                 RouteRequest route = new RouteRequest();
                 route.appendPath("/settings/notify");
-                route.navigate();
+                route.build();
                 ContextUtils.openRoute(activity, route);
                 return;
             }
             case 3: {
                 RouteRequest route = new RouteRequest();
                 route.appendPath("/userAddress");
-                route.navigate();
+                route.build();
                 ContextUtils.openRoute(activity, route);
                 return;
             }
@@ -106,7 +106,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 // When no about pages are configured, the web route gets a null url parameter and
                 // still opens.
                 route.addQueryParameter("url", pages != null ? pages.url : null);
-                route.navigate();
+                route.build();
                 ContextUtils.openRoute(activity, route);
                 return;
             }
@@ -116,7 +116,7 @@ public final class SettingClickListener implements View.OnClickListener {
             case 6: {
                 RouteRequest route = new RouteRequest();
                 route.appendPath("/user/realName");
-                route.navigate();
+                route.build();
                 ContextUtils.openRoute(activity, route);
                 return;
             }
@@ -148,7 +148,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 event.logEvent();
                 RouteRequest route = new RouteRequest();
                 route.appendPath("/settings/languageSelect");
-                route.navigate();
+                route.build();
                 ContextUtils.openRoute(activity, route);
                 return;
             }
@@ -184,7 +184,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 event.logEvent();
                 RouteRequest route = new RouteRequest();
                 route.appendPath("/settings/permissionsSettings");
-                route.navigate();
+                route.build();
                 ContextUtils.openRoute(activity, route);
                 return;
             }
@@ -198,7 +198,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 event.logEvent();
                 RouteRequest route = new RouteRequest();
                 route.appendPath("/settings/feedBack");
-                route.navigate();
+                route.build();
                 ContextUtils.openRoute(activity, route);
                 return;
             }

@@ -137,7 +137,7 @@ class ClickDispatcher(val target: Any?, val type: Int) : View.OnClickListener {
                 if (target.context != null) {
                     val builder = RouteRequest()
                     builder.appendPath("/scan/qrcode")
-                    builder.navigate()
+                    builder.build()
                     val context = target.requireContext()
                     ContextUtils.openRoute(context, builder)
                 }

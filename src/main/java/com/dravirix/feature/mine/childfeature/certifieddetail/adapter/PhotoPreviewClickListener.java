@@ -45,7 +45,7 @@ public final class PhotoPreviewClickListener implements View.OnClickListener {
                 }
                 // The image URL gets the WH1098 size suffix, so the preview shows a larger
                 // rendition than the WH549 thumbnail.
-                routeBuilder.putExtra("url", JsonUtils.buildMediaUrl(uploadService, str, ContentType.USER_UPLOAD, null, 4) + ImageSize.WH1098.getSuffix());
+                routeBuilder.addQueryParameter("url", JsonUtils.buildMediaUrl(uploadService, str, ContentType.USER_UPLOAD, null, 4) + ImageSize.WH1098.getSuffix());
                 routeBuilder.build();
                 // The holder's parent view supplies the Context used for navigation.
                 DiUtils.navigate(selriRelDetailPhotoViewHolder.parent, "getContext(...)", routeBuilder);
@@ -63,7 +63,7 @@ public final class PhotoPreviewClickListener implements View.OnClickListener {
                     str2 = "";
                 }
                 // Video URLs get no size suffix.
-                routeBuilder2.putExtra("url", JsonUtils.buildMediaUrl(uploadService2, str2, ContentType.USER_UPLOAD, null, 4));
+                routeBuilder2.addQueryParameter("url", JsonUtils.buildMediaUrl(uploadService2, str2, ContentType.USER_UPLOAD, null, 4));
                 routeBuilder2.build();
                 DiUtils.navigate(selriRelDetailPhotoViewHolder2.parent, "getContext(...)", routeBuilder2);
                 return;

@@ -619,7 +619,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                     Intent intent = new Intent(requireContext, targetClass);
                     RouteRequest routeBuilder = new RouteRequest();
                     routeBuilder.addQueryParameter("data", Extensions.toJson(CommonUtils.asList(searchData)));
-                    routeBuilder.appendCommon();
+                    routeBuilder.build();
                     intent.setData(routeBuilder.getRouterUri());
                     // FLAG_ACTIVITY_CLEAR_TOP reuses an existing instance of the target activity,
                     // closing the activities above it.
@@ -648,7 +648,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                 RouteRequest routeBuilder = new RouteRequest();
                 routeBuilder.appendPath("/search");
                 routeBuilder.addQueryParameter("keywords", TextExt.normalize(tag));
-                routeBuilder.appendCommon();
+                routeBuilder.build();
                 Navigation.openFrom(searchHotViewHolder.view, "getContext(...)", routeBuilder);
                 return Unit.INSTANCE;
             }

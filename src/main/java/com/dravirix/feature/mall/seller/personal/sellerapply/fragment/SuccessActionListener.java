@@ -34,7 +34,7 @@ public final class SuccessActionListener implements View.OnClickListener {
                 fragment.requireActivity().finish();
                 RouteRequest routeBuilder = new RouteRequest();
                 routeBuilder.appendPath("/mch/personal/settings");
-                routeBuilder.navigate();
+                routeBuilder.build();
                 FragmentActivity activity = fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 ContextUtils.startRoute(activity, routeBuilder);
@@ -46,7 +46,7 @@ public final class SuccessActionListener implements View.OnClickListener {
                 fragment.requireActivity().finish();
                 RouteRequest routeBuilder = new RouteRequest();
                 routeBuilder.appendPath("/mch/goods/manager");
-                routeBuilder.navigate();
+                routeBuilder.build();
                 FragmentActivity activity = fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 ContextUtils.startRoute(activity, routeBuilder);
