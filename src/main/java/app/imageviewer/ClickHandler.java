@@ -361,7 +361,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int footerTabIndex = ((Number) snsFooter.selectTab.getValue()).intValue();
                 // Navigates to /sns/home with "tab" set to the selected tab's type, so the
                 // destination opens on the tab the footer shows.
-                DiUtils.putAndNavigate(routeBuilder, "tab", ((SnsTabData) snsFooter.list.get(footerTabIndex)).type, view,
+                DiUtils.trackAndOpen(routeBuilder, "tab", ((SnsTabData) snsFooter.list.get(footerTabIndex)).type, view,
                         "getContext(...)", routeBuilder);
                 return;
             case 21:
@@ -371,7 +371,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Same route as the footer branch. Here selectTab is cast to d3 before its value
                 // is read.
                 int selectedTabIndex = ((Number) ((MutableStateFlow) snsWithTabs.selectTab).getValue()).intValue();
-                DiUtils.putAndNavigate(routeBuilder2, "tab", ((SnsTabData) snsWithTabs.list.get(selectedTabIndex)).type, view,
+                DiUtils.trackAndOpen(routeBuilder2, "tab", ((SnsTabData) snsWithTabs.list.get(selectedTabIndex)).type, view,
                         "getContext(...)", routeBuilder2);
                 return;
             case 22:
@@ -437,7 +437,7 @@ public final class ClickHandler implements View.OnClickListener {
                 RouteRequest routeBuilder3 = new RouteRequest();
                 routeBuilder3.appendPath("/search");
                 routeBuilder3.build();
-                DiUtils.navigateFromView(discoveryBannerHeaderViewHolder.parent, "getContext(...)", routeBuilder3);
+                DiUtils.openFromView(discoveryBannerHeaderViewHolder.parent, "getContext(...)", routeBuilder3);
                 return;
             case 26:
                 DiscoveryViewAllPosts discoveryViewAllPosts = (DiscoveryViewAllPosts) obj;
@@ -445,7 +445,7 @@ public final class ClickHandler implements View.OnClickListener {
                 RouteRequest routeBuilder4 = new RouteRequest();
                 routeBuilder4.appendPath("/sns/home");
                 routeBuilder4.build();
-                DiUtils.navigateFromView(discoveryViewAllPosts.parent, "getContext(...)", routeBuilder4);
+                DiUtils.openFromView(discoveryViewAllPosts.parent, "getContext(...)", routeBuilder4);
                 return;
             case 27:
                 CertificationCenterActivity certificationCenterActivity = (CertificationCenterActivity) obj;

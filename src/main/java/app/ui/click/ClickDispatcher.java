@@ -137,7 +137,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 route.appendPath("/myOrder/identifyDetail");
                 OrderInfoResp orderInfo = (OrderInfoResp) activity.orderInfo.getValue();
                 // A missing order leaves the id as null in the route.
-                DiUtils.putAndNavigate(route, "id", orderInfo != null ? orderInfo.id : null, view, "getContext(...)", route);
+                DiUtils.trackAndOpen(route, "id", orderInfo != null ? orderInfo.id : null, view, "getContext(...)", route);
                 return;
             }
             case 1: {
@@ -146,7 +146,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The repository is resolved lazily from the root scope under a synchronized lazy
                 // mode, so the lookup happens on first getValue and is thread safe.
                 Lazy repo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyRepoProviderB(scope, null, null));
-                RouteRequest route = DiUtils.newRoute(21, null, "/web");
+                RouteRequest route = DiUtils.newRequest(21, null, "/web");
                 CertUrlInfo certUrlInfo = CertRepoExt.getCertUrlInfo((CertificationRepo) repo.getValue());
                 // If no cert URL info is available the web page is opened with a null url.
                 route.addQueryParameter("url", certUrlInfo != null ? certUrlInfo.identifyDescUrl : null);
@@ -159,7 +159,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 View infoView = (OnlineCertOrderPriceInfoView) target;
                 org.koin.core.scope.Scope scope = ((AppKoin) koinContext.application().koin).rootScope;
                 Lazy repo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new OnlineCertPriceRepoProvider(scope, null, null));
-                RouteRequest route = DiUtils.newRoute(21, null, "/web");
+                RouteRequest route = DiUtils.newRequest(21, null, "/web");
                 CertUrlInfo certUrlInfo = CertRepoExt.getCertUrlInfo((CertificationRepo) repo.getValue());
                 // Same as the identify description branch, but opens the price description url.
                 route.addQueryParameter("url", certUrlInfo != null ? certUrlInfo.priceDescUrl : null);
@@ -196,7 +196,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 RouteRequest route = new RouteRequest();
                 route.appendPath("/web");
                 // payment must be non-null here; a null target throws on the payUrl read.
-                DiUtils.putAndNavigate(route, "url", payment.payUrl, view, "getContext(...)", route);
+                DiUtils.trackAndOpen(route, "url", payment.payUrl, view, "getContext(...)", route);
                 return;
             }
             case 7: {
@@ -236,7 +236,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 View infoView = (TradeOrderCouponInfoView) target;
                 org.koin.core.scope.Scope scope = ((AppKoin) koinContext.application().koin).rootScope;
                 Lazy repo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TradeOrderCouponRepoProvider(scope, null, null));
-                RouteRequest route = DiUtils.newRoute(21, null, "/web");
+                RouteRequest route = DiUtils.newRequest(21, null, "/web");
                 CertUrlInfo certUrlInfo = CertRepoExt.getCertUrlInfo((CertificationRepo) repo.getValue());
                 // Coupon info shows the price description page, not the identify one.
                 route.addQueryParameter("url", certUrlInfo != null ? certUrlInfo.priceDescUrl : null);
@@ -252,7 +252,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 View infoView = (TradeOrderIdentifyInfoView) target;
                 org.koin.core.scope.Scope scope = ((AppKoin) koinContext.application().koin).rootScope;
                 Lazy repo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TradeOrderIdentifyRepo(scope, null, null));
-                RouteRequest route = DiUtils.newRoute(21, null, "/web");
+                RouteRequest route = DiUtils.newRequest(21, null, "/web");
                 CertUrlInfo certUrlInfo = CertRepoExt.getCertUrlInfo((CertificationRepo) repo.getValue());
                 // Trade order identify info shows the identify description page.
                 route.addQueryParameter("url", certUrlInfo != null ? certUrlInfo.identifyDescUrl : null);
@@ -265,7 +265,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 View tipsView = (TradeOrderWatchBoxTipsView) target;
                 org.koin.core.scope.Scope scope = ((AppKoin) koinContext.application().koin).rootScope;
                 Lazy repo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TradeOrderWatchBoxRepo(scope, null, null));
-                RouteRequest route = DiUtils.newRoute(21, null, "/web");
+                RouteRequest route = DiUtils.newRequest(21, null, "/web");
                 // Unlike the other web branches this reads the mall config, not the cert url info.
                 MallConfigResp config = JsonUtils.mallConfigOf((MallRepo) repo.getValue());
                 route.addQueryParameter("url", config != null ? config.watchBoxTipsUrl : null);
@@ -290,7 +290,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 View selectView = (CouponSelectView) target;
                 org.koin.core.scope.Scope scope = ((AppKoin) koinContext.application().koin).rootScope;
                 Lazy repo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CouponSelectRepoProvider(scope, null, null));
-                RouteRequest route = DiUtils.newRoute(21, null, "/web");
+                RouteRequest route = DiUtils.newRequest(21, null, "/web");
                 CertUrlInfo certUrlInfo = CertRepoExt.getCertUrlInfo((CertificationRepo) repo.getValue());
                 route.addQueryParameter("url", certUrlInfo != null ? certUrlInfo.priceDescUrl : null);
                 route.build();

@@ -3,7 +3,7 @@ package com.dravirix.feature.discovery.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.dravirix.android.app.base.di.RouteHelper;
+import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.android.app.base.router.Router;
 import com.dravirix.core.data.model.Goods;
 
@@ -28,13 +28,13 @@ public final class GoodsClickListener implements View.OnClickListener {
         Goods goods = this.goods;
         switch (action) {
             case 0: {
-                app.dns.RouteRequest request = RouteHelper.buildRequest(21, null, "/mall/watch/detail");
+                app.dns.RouteRequest request = DiUtils.newRequest(21, null, "/mall/watch/detail");
                 String id;
                 if (goods == null || (id = goods.id) == null) {
                     // A missing goods or ID still navigates, with an empty ID.
                     id = "";
                 }
-                RouteHelper.putAndNavigate(request, "id", id, view, "getContext(...)", request);
+                DiUtils.trackAndOpen(request, "id", id, view, "getContext(...)", request);
                 return;
             }
             default: {

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import com.dravirix.android.app.base.di.RouteFactory;
+import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.core.data.protocol.components.ProtocolRequest;
 import com.dravirix.feature.search.childfeature.similar.SimilarWatchActivity;
 import com.dravirix.feature.watchinfo.data.model.WatchBasicInfo;
@@ -20,7 +20,7 @@ import kotlin.LazyThreadSafetyMode;
 import jalsarix.ContextUtils;
 import org.koin.core.scope.Scope;
 import app.resource.LoginLogger;
-import routing.RouteRequest;
+import app.dns.RouteRequest;
 import runtime.ViewExtensions;
 import app.search2.SearchActions;
 import app.worker.Worker;
@@ -121,10 +121,10 @@ public final class WatchMoreClickListener implements View.OnClickListener {
                 if (activity != null) {
                     // The price report goes through the router; the "data" extra holds the watch
                     // summary JSON, or null when the page has no WatchInfo.
-                    RouteRequest route = RouteFactory.createRoute(21, null, "/watch/uploadPrice");
+                    RouteRequest route = DiUtils.newRequest(21, null, "/watch/uploadPrice");
                     Object pageData = ViewExtensions.getPageData(activity);
                     WatchInfo pageWatchInfo = pageData instanceof WatchInfo ? (WatchInfo) pageData : null;
-                    route.withString("data", pageWatchInfo != null ? JsonUtils.toJson(ViewExtensions.toWatchSummary(pageWatchInfo)) : noPayload);
+                    route.addQueryParameter("data", pageWatchInfo != null ? JsonUtils.toJson(ViewExtensions.toWatchSummary(pageWatchInfo)) : noPayload);
                     route.build();
                     ContextUtils.navigate(activity, route);
                 }

@@ -101,7 +101,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope scope = ((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().holder).getRootScope();
                 Lazy configRepository = LazyKt.lazy(mode, new ConfigRepositoryProvider(scope, null, null));
-                RouteRequest route = DiUtils.newRoute(21, null, "/web");
+                RouteRequest route = DiUtils.newRequest(21, null, "/web");
                 AboutPages pages = LoginLogger.getAboutPages((RepoConfig) configRepository.getValue());
                 // When no about pages are configured, the web route gets a null url parameter and
                 // still opens.

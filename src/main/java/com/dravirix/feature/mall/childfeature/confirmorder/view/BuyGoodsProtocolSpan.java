@@ -45,7 +45,7 @@ public final class BuyGoodsProtocolSpan extends ClickableSpan
                 // URL. Missing config or notice gives a null url.
                 final MallConfigResp mallConfigResp = JsonUtils.currentConfig((MallSource)LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BuyerNoticeSourceLoader(scope, null, null)).getValue());
                 final BuyerNotice buyerNotice = mallConfigResp != null ? mallConfigResp.buyerNotice : null;
-                final RouteRequest routeBuilder = DiUtils.newRoute(21, null, "/web");
+                final RouteRequest routeBuilder = DiUtils.newRequest(21, null, "/web");
                 routeBuilder.addQueryParameter("url", buyerNotice != null ? buyerNotice.url : null);
                 routeBuilder.build();
                 final Context context = this.protocolView.getContext();

@@ -39,7 +39,7 @@ public final class CouponInfoClickListener implements View.OnClickListener
             default: {
                 final Scope scope = ((ScopeRegistry)AppHelper.INSTANCE.koin().scopeRegistry).getRootScope();
                 final Lazy certificationRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CertUrlRepoLoader(scope, null, null));
-                final RouteRequest routeBuilder = DiUtils.newRoute(21, null, "/web");
+                final RouteRequest routeBuilder = DiUtils.newRequest(21, null, "/web");
                 // The URL is resolved at click time from the certification repo and may be null.
                 final CertUrlInfo certUrlInfo = ShareRequest.certUrlInfoOf((CertificationRepo)certificationRepo.getValue());
                 routeBuilder.addQueryParameter("url", (certUrlInfo != null) ? certUrlInfo.url : null);

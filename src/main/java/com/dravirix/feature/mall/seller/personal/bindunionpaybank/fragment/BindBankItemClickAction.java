@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 
 import certinfo.CertUrlResolver;
-import com.dravirix.android.app.base.di.RouteRequests;
+import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.android.app.base.router.AppRouter;
 import com.dravirix.core.data.model.CertUrlInfo;
 import com.dravirix.core.data.model.ErpBindStatus;
@@ -100,7 +100,7 @@ import result.Success;
 import app.resource.LoginLogger;
 import navigation.Navigator;
 import org.koin.core.scope.Scope;
-import routing.RouteRequest;
+import app.dns.RouteRequest;
 import sortmenu.SortMenuProviderImpl;
 import app.startup.AppHelper;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -190,9 +190,9 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                 final WantedWatch wantedWatch = (WantedWatch) target;
                 int viewHolderDefault = GoodsMatchBuyRequestViewHolder.defaultViewType;
                 // 21 is passed unchanged to newRequest along with the intent-detail path.
-                RouteRequest newRequest = RouteRequests.newRequest(21, null, "/mch/intent/detail");
+                RouteRequest newRequest = DiUtils.newRequest(21, null, "/mch/intent/detail");
                 // A null WantedWatch still opens the detail route, with a null id value.
-                RouteRequests.trackAndOpen(newRequest, "id", wantedWatch != null ? wantedWatch.id : null, view, "getContext(...)", newRequest);
+                DiUtils.trackAndOpen(newRequest, "id", wantedWatch != null ? wantedWatch.id : null, view, "getContext(...)", newRequest);
                 return;
             case 7:
                 GiftGoodsByExpressView.onSelectPickTime((GiftGoodsByExpressView) target);
@@ -285,7 +285,7 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                 // The repository is looked up from the Koin root scope on every click; the lazy
                 // wrapper is rebuilt each time, so nothing is cached between clicks.
                 Lazy identifyRepository = LazyKt.lazy(certLazyMode, new IdentifyRepositoryLazy(certScope, null, null));
-                RouteRequest newRequest2 = RouteRequests.newRequest(21, null, "/web");
+                RouteRequest newRequest2 = DiUtils.newRequest(21, null, "/web");
                 CertUrlInfo resolve = CertUrlResolver.resolve((IdentifyRepository) identifyRepository.getValue());
                 // If no cert URL resolves, the web route is still opened with a null url value.
                 if (resolve != null) {
