@@ -291,7 +291,7 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                 if (resolve != null) {
                     str = resolve.url;
                 }
-                newRequest2.add("url", str);
+                newRequest2.addQueryParameter("url", str);
                 // build must run after every parameter is added and before navigate, or the url
                 // may not reach the destination.
                 newRequest2.build();
