@@ -10,7 +10,7 @@ import image.ImageSize;
 import json.JsonUtils;
 import app.media.upload.UploadService;
 import photo.ProofPhotoItem;
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 
 /**
  * One class covers both preview kinds, chosen by actionId at construction.
@@ -35,8 +35,8 @@ public final class PhotoPreviewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(selriRelDetailPhotoViewHolder, "this$0");
                 ProofPhotoItem proofPhotoItem = this.item;
                 Intrinsics.checkNotNullParameter(proofPhotoItem, "$data");
-                RouteBuilder routeBuilder = new RouteBuilder(21, null);
-                routeBuilder.setPath("/image/preview");
+                RouteRequest routeBuilder = new RouteRequest();
+                routeBuilder.appendPath("/image/preview");
                 UploadService uploadService = (UploadService) selriRelDetailPhotoViewHolder.imageLoader.getValue();
                 String str = proofPhotoItem.url;
                 // A null url becomes "" so that buildMediaUrl always receives a string.
@@ -45,7 +45,7 @@ public final class PhotoPreviewClickListener implements View.OnClickListener {
                 }
                 // The image URL gets the WH1098 size suffix, so the preview shows a larger
                 // rendition than the WH549 thumbnail.
-                routeBuilder.putExtra("url", JsonUtils.buildMediaUrl(uploadService, str, ContentType.USER_UPLOAD, null, 4) + ImageSize.WH1098.getSuffix());
+                routeBuilder.addQueryParameter("url", JsonUtils.buildMediaUrl(uploadService, str, ContentType.USER_UPLOAD, null, 4) + ImageSize.WH1098.getSuffix());
                 routeBuilder.build();
                 // The holder's parent view supplies the Context used for navigation.
                 DiUtils.navigate(selriRelDetailPhotoViewHolder.parent, "getContext(...)", routeBuilder);
@@ -55,15 +55,15 @@ public final class PhotoPreviewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(selriRelDetailPhotoViewHolder2, "this$0");
                 ProofPhotoItem proofPhotoItem2 = this.item;
                 Intrinsics.checkNotNullParameter(proofPhotoItem2, "$data");
-                RouteBuilder routeBuilder2 = new RouteBuilder(21, null);
-                routeBuilder2.setPath("/video/preview");
+                RouteRequest routeBuilder2 = new RouteRequest();
+                routeBuilder2.appendPath("/video/preview");
                 UploadService uploadService2 = (UploadService) selriRelDetailPhotoViewHolder2.imageLoader.getValue();
                 String str2 = proofPhotoItem2.url;
                 if (str2 == null) {
                     str2 = "";
                 }
                 // Video URLs get no size suffix.
-                routeBuilder2.putExtra("url", JsonUtils.buildMediaUrl(uploadService2, str2, ContentType.USER_UPLOAD, null, 4));
+                routeBuilder2.addQueryParameter("url", JsonUtils.buildMediaUrl(uploadService2, str2, ContentType.USER_UPLOAD, null, 4));
                 routeBuilder2.build();
                 DiUtils.navigate(selriRelDetailPhotoViewHolder2.parent, "getContext(...)", routeBuilder2);
                 return;
