@@ -12,7 +12,7 @@ import com.dravirix.feature.mall.databinding.ActivityBrandMallBinding
 import com.dravirix.feature.mall.databinding.FragmentMallHomepageBinding
 import com.dravirix.feature.user.childfeature.userhomepage.UserHomePageActivity
 import com.dravirix.feature.user.databinding.ActivityUserHomePageBinding
-import ktx.dp
+import com.dravirix.core.ui.dp
 
 // 根据 AppBarLayout 的滚动偏移,更新各页面标题栏的颜色或透明度
 class AppBarOffsetListener(val thisRef: Any, val callIndex: Int) : AppBarLayout.OnOffsetChangedListener {

@@ -27,7 +27,7 @@ import com.dravirix.feature.watchinfo.childfeature.overseamarket.OverseaMarketAc
 import com.dravirix.feature.watchinfo.childfeature.overseamarket.viewmodel.OverseaMarketViewModel
 import com.dravirix.feature.watchinfo.view.WatchTrendView
 import com.dravirix.feature.pririvik.SelectWatchViewModel
-import ext.dp
+import com.dravirix.core.ui.dp
 import ext.loadImage
 import ext.setSafeClickListener
 import ext.showPageContent

@@ -21,10 +21,10 @@ import com.dravirix.feature.watchinfo.databinding.FragmentWatchInfoBinding
 import com.dravirix.feature.watchinfo.viewmodel.WatchInfoViewModel
 import common.currentRoute
 import common.currentThemeMode
-import common.findActivity
+import navigation.findActivity
 import common.orderFlow
 import ext.clickNoRepeat
-import ext.dp
+import com.dravirix.core.ui.dp
 import ext.isLogin
 import kotlin.LazyThreadSafetyMode
 import kotlin.lazy

@@ -22,7 +22,7 @@ import com.dravirix.feature.discovery.databinding.ItemHomeMallHotBinding;
 import java.util.List;
 
 import formatting.PriceFormatter;
-import imaging.ImageSize;
+import image.ImageSize;
 import kotlin.jvm.internal.Intrinsics;
 import views.ViewExtensions;
 

@@ -25,7 +25,7 @@ import ba.PriceFormatter;
 import a0.StringUtils;
 import pc.ItemDelegate;
 import pc.ItemDelegateDefaults;
-import vc.ImageSize;
+import image.ImageSize;
 import kotlin.jvm.internal.Intrinsics;
 import vk.ViewExtensions;
 

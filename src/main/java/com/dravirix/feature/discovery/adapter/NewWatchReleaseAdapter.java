@@ -19,7 +19,7 @@ import com.dravirix.feature.discovery.databinding.ItemHomeNewWatchBinding;
 
 import java.util.List;
 
-import imaging.ImageSize;
+import image.ImageSize;
 import kotlin.jvm.internal.Intrinsics;
 import strings.StringUtils;
 import views.ViewExtensions;

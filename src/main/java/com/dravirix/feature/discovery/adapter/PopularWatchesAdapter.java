@@ -22,7 +22,7 @@ import com.dravirix.feature.discovery.databinding.ItemHomePopularWatchesBinding;
 import java.util.List;
 
 import formatting.PriceFormatter;
-import imaging.ImageSize;
+import image.ImageSize;
 import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;

@@ -12,7 +12,7 @@ import com.dravirix.feature.discovery.databinding.ItemHomeListTabItemContainerBi
 import java.util.Iterator;
 import java.util.Map;
 
-import kl.UnitValue;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -41,7 +41,7 @@ public final class TabListCollector implements FlowCollector {
         // Emissions after the scope is no longer active are dropped, so a cancelled bind cannot
         // change the view.
         if (!CoroutineScopeKt.isActive(this.scope)) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         // An index outside the tab list gives null here instead of throwing.
         TabWithList tabWithList = (TabWithList) CollectionsKt.getOrNull(intValue, this.tabGroup.tabs);
@@ -62,7 +62,7 @@ public final class TabListCollector implements FlowCollector {
         // Same adapter already set: return early so the list keeps its scroll position and the
         // indicator is not attached twice.
         if (Intrinsics.areEqual(adapter, itemWatchWithTabsContainerVH.binding.featList.getAdapter())) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         ItemHomeListTabItemContainerBinding binding = itemWatchWithTabsContainerVH.binding;
         binding.featList.setAdapter(adapter);
@@ -71,6 +71,6 @@ public final class TabListCollector implements FlowCollector {
         Intrinsics.checkNotNullExpressionValue(recyclerView, "featList");
         // The indicator is attached again after every adapter change so it tracks the new content.
         hScrollbarView.attach(recyclerView);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ import java.util.List;
 
 import ba.PriceFormatter;
 import kl.DiscoveryUiState;
-import vc.ImageSize;
+import image.ImageSize;
 import vk.ViewExtensions;
 
 /**

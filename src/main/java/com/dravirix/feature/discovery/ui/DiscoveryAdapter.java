@@ -20,7 +20,7 @@ import home.state.HomeState;
 
 import util.EmptyMarker;
 
-import callbacks.ItemClickListener;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import common.ViewExtensions;
@@ -32,13 +32,13 @@ import common.ViewExtensions;
 public final class DiscoveryAdapter extends RecyclerView.Adapter {
     public static final EmptyMarker Companion;
     public final List items;
-    public final ItemClickListener itemClick;
+    public final Function1 itemClick;
 
     static {
         Companion = new EmptyMarker();
     }
 
-    public DiscoveryAdapter(ItemClickListener itemClick, List list) {
+    public DiscoveryAdapter(Function1 itemClick, List list) {
         super();
         Intrinsics.checkNotNullParameter(list, "list");
         this.items = list;

@@ -19,8 +19,8 @@ import com.dravirix.feature.info.view.FollowUserPostToolBar;
 
 import extensions.FormatExtensions;
 import extensions.ViewExtensions;
-import imaging.ContentType;
-import imaging.ImageSize;
+import image.ContentType;
+import image.ImageSize;
 import kotlin.text.StringsKt;
 
 /**

@@ -19,7 +19,7 @@ import xyz.doikki.videoplayer.util.L
 import listener.ThumbnailClickListener
 import image.ImageBizType
 import image.ImageSize
-import content.ContentType
+import image.ContentType
 
 /**
  * Pages of news items, each bound to one row layout; video items also get a background cache

@@ -25,8 +25,8 @@ import com.dravirix.feature.info.view.CommonLikeBtn;
 
 import extensions.ViewExtensions;
 import formatting.PriceFormatter;
-import imaging.ContentType;
-import imaging.ImageSize;
+import image.ContentType;
+import image.ImageSize;
 import kotlin.text.StringsKt;
 import app.ui.click2.ViewClickDispatcher;
 

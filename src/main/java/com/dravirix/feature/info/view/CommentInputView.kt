@@ -1,6 +1,6 @@
 package com.dravirix.feature.info.view
 
-import activities.findActivity
+import navigation.findActivity
 import android.content.Context
 import android.text.Editable
 import android.text.InputType
@@ -27,7 +27,7 @@ import com.dravirix.core.designsystem.components.mentionedittext.MentionEditText
 import com.dravirix.feature.info.R
 import com.dravirix.feature.info.databinding.LayoutCommentInputBinding
 import extensions.clickWithHaptic
-import extensions.dp
+import com.dravirix.core.ui.dp
 import filters.CommentInputFilter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -27,10 +27,10 @@ import com.dravirix.feature.login.R
 import com.dravirix.feature.login.databinding.FragmentLoginBinding
 import com.dravirix.feature.login.viemodel.LoginViewModel
 import org.koin.core.registry.ScopeRegistry
-import views.dpToPx
+import com.dravirix.core.ui.dpToPx
 import views.loadImage
 import views.setOnClick
-import viewutil.expandTouchArea
+import com.dravirix.core.ui.expandTouchArea
 
 /**
  * Phone and SMS code login screen; its view model is shared with the activity so state lasts

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dravirix.core.data.model.local.PhoneRegion;
 
-import callbacks.ItemClickListener;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,7 +28,7 @@ public final class AreaCodeClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 Intrinsics.checkNotNullParameter(areaCodeDialog, "this$0");
-                ItemClickListener itemClickListener = areaCodeDialog.areaCodeSelectedListener;
+                Function1 itemClickListener = areaCodeDialog.areaCodeSelectedListener;
                 // With no listener set, a tap still dismisses the dialog but reports no region.
                 if (itemClickListener != null) {
                     itemClickListener.invoke(PhoneRegion.HK);
@@ -39,7 +39,7 @@ public final class AreaCodeClickListener implements View.OnClickListener {
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(areaCodeDialog, "this$0");
-                ItemClickListener itemClickListener2 = areaCodeDialog.areaCodeSelectedListener;
+                Function1 itemClickListener2 = areaCodeDialog.areaCodeSelectedListener;
                 if (itemClickListener2 != null) {
                     itemClickListener2.invoke(PhoneRegion.MO);
                 }
@@ -47,7 +47,7 @@ public final class AreaCodeClickListener implements View.OnClickListener {
                 break;
             case 2:
                 Intrinsics.checkNotNullParameter(areaCodeDialog, "this$0");
-                ItemClickListener itemClickListener3 = areaCodeDialog.areaCodeSelectedListener;
+                Function1 itemClickListener3 = areaCodeDialog.areaCodeSelectedListener;
                 if (itemClickListener3 != null) {
                     itemClickListener3.invoke(PhoneRegion.TW);
                 }
@@ -55,7 +55,7 @@ public final class AreaCodeClickListener implements View.OnClickListener {
                 break;
             default:
                 Intrinsics.checkNotNullParameter(areaCodeDialog, "this$0");
-                ItemClickListener itemClickListener4 = areaCodeDialog.areaCodeSelectedListener;
+                Function1 itemClickListener4 = areaCodeDialog.areaCodeSelectedListener;
                 if (itemClickListener4 != null) {
                     itemClickListener4.invoke(PhoneRegion.ZH);
                 }

@@ -12,7 +12,7 @@ import com.dravirix.core.data.di.ArActionCallback;
 import com.dravirix.feature.login.R;
 import com.dravirix.feature.login.fragment.AreaCodeCallback;
 
-import callbacks.ItemClickListener;
+import kotlin.jvm.functions.Function1;
 import extensions.ViewExtensions;
 import formatting.PriceFormatter;
 import ui.popup.BasePopupWindow;
@@ -21,7 +21,7 @@ import ui.popup.BasePopupWindow;
  * Drop-down popup listing four area codes; the chosen region goes to areaCodeSelectedListener.
  */
 public final class AreaCodeDialog extends BasePopupWindow {
-    public ItemClickListener areaCodeSelectedListener;
+    public Function1 areaCodeSelectedListener;
 
     public AreaCodeDialog(Context context) {
         super(context, null, 0);

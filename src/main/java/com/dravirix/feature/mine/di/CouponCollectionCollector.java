@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import lang.LazyValue;
-import lang.UnitValue;
+import kotlin.Unit;
 import jalsarix.ContextUtils;
 import result.ResultState;
 import result.Success;
@@ -109,7 +109,7 @@ public final class CouponCollectionCollector implements FlowCollector {
                         // Page id is passed only when an activity can be found from the page
                         // context, else null.
                         ContextUtils.navigateTo(frameLayout, "/coupon/add", pageActivity != null ? ContextUtils.getPageId(pageActivity) : null, null);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             }
@@ -117,6 +117,6 @@ public final class CouponCollectionCollector implements FlowCollector {
             String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.constraintlayout.core.state.a;
 
 import com.chad.library.adapter4.BaseMultiItemAdapter;
 
-import listener.ItemClickListener;
+import kotlin.jvm.functions.Function1;
 
 import pririvik.HotBrandDelegate;
 import pririvik.NormalBrandDelegate;
@@ -22,7 +22,7 @@ public final class WatchBrandSelectAdapter extends BaseMultiItemAdapter<BrandSec
         this(null);
     }
 
-    public WatchBrandSelectAdapter(ItemClickListener itemClicked) {
+    public WatchBrandSelectAdapter(Function1 itemClicked) {
         // Starts the base adapter with 0 as its constructor argument.
         super(0);
         g.put(BrandType.HOT_BRAND.ordinal(), new HotBrandDelegate(itemClicked));

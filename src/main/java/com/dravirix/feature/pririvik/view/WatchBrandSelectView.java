@@ -45,7 +45,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import result.Result2;
 
-import listener.ItemClickListener;
+import kotlin.jvm.functions.Function1;
 
 
 import sidebar.SideBarItem;
@@ -61,7 +61,7 @@ public final class WatchBrandSelectView extends ConstraintLayout {
     public static final int ZERO;
     public final Lazy viewModelLazy;
     public final Lazy decorationLazy;
-    public ItemClickListener callback;
+    public Function1 callback;
     public LayoutWatchBrandSelectBinding binding;
     public final RecyclerView.OnScrollListener onScrollListener;
     public final SideBarSelectListener sideBarListener;
@@ -141,7 +141,7 @@ public final class WatchBrandSelectView extends ConstraintLayout {
      * Starts collecting brand state once the owner reaches CREATED, then triggers the load; the
      * callback is stored before loading.
      */
-    public final void bind(LifecycleOwner lifecycleOwner, ItemClickListener callback) {
+    public final void bind(LifecycleOwner lifecycleOwner, Function1 callback) {
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         this.callback = callback;
         LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenCreated(new WatchBrandSelectView$bind$1(lifecycleOwner, this, null));

@@ -9,7 +9,7 @@ import app.util2.AppScopes;
 import kotlin.LazyThreadSafetyMode;
 import base.LazyValue;
 import base.ResultBox;
-import base.UnitValue;
+import kotlin.Unit;
 
 import com.renvivel.perfectlib.CameraView;
 import com.renvivel.perfectlib.PerfectLib;
@@ -107,7 +107,7 @@ public final class ArWatchSupplier implements Producer {
                 requireBinding.featArSdkVersion.setText("AR SDK V" + PerfectLib.getVersion());
                 // The preview starts last, after the executor and the labels are in place.
                 aRActivity.startCameraPreview();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -19,7 +19,7 @@ import home.state.HomeState;
 
 import jalsarix.ContextUtils;
 
-import callbacks.ItemClickListener;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import common.ViewExtensions;
@@ -49,7 +49,7 @@ public final class DiscoveryBannerHeaderViewHolder extends DiscoveryBaseViewHold
     }
 
     @Override
-    public final void bind(HomeState discoverySection, ItemClickListener itemClick) {
+    public final void bind(HomeState discoverySection, Function1 itemClick) {
         Intrinsics.checkNotNullParameter(discoverySection, "discoverySection");
         Intrinsics.checkNotNullParameter(itemClick, "itemClick");
         ItemDiscoveryBannerHeaderBinding needBind = binding;

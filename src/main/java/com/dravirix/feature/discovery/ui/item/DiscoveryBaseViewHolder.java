@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import home.state.HomeState;
 
-import callbacks.ItemClickListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Common base for discovery rows, so the adapter can bind any row through one call.
@@ -20,5 +20,5 @@ public abstract class DiscoveryBaseViewHolder extends RecyclerView.ViewHolder {
     /**
      * Called on every rebind, so implementations must fully reset the view state.
      */
-    public abstract void bind(HomeState discoverySection, ItemClickListener itemClick);
+    public abstract void bind(HomeState discoverySection, Function1 itemClick);
 }

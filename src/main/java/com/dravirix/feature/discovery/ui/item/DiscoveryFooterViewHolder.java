@@ -10,7 +10,7 @@ import com.dravirix.core.designsystem.components.aboutview.AboutTimeZView;
 
 import home.state.HomeState;
 
-import callbacks.ItemClickListener;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +38,7 @@ public final class DiscoveryFooterViewHolder extends DiscoveryBaseViewHolder {
     }
 
     @Override
-    public final void bind(HomeState discoverySection, ItemClickListener itemClick) {
+    public final void bind(HomeState discoverySection, Function1 itemClick) {
         Intrinsics.checkNotNullParameter(discoverySection, "discoverySection");
         Intrinsics.checkNotNullParameter(itemClick, "itemClick");
     }

@@ -35,7 +35,7 @@ import home.state.HotSearch;
 
 import org.koin.core.scope.Scope;
 
-import callbacks.ItemClickListener;
+import kotlin.jvm.functions.Function1;
 
 import common.ViewExtensions;
 
@@ -65,7 +65,7 @@ public final class DiscoveryHotSearchViewHolder extends DiscoveryBaseViewHolder 
     }
 
     @Override
-    public final void bind(HomeState discoverySection, ItemClickListener itemClick) {
+    public final void bind(HomeState discoverySection, Function1 itemClick) {
         Intrinsics.checkNotNullParameter(discoverySection, "discoverySection");
         Intrinsics.checkNotNullParameter(itemClick, "itemClick");
         // A non-HotSearch section skips the tag list, but the shortcut buttons below are still set

@@ -22,7 +22,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import org.koin.core.scope.Scope;
 
-import callbacks.ItemClickListener;
+import kotlin.jvm.functions.Function1;
 
 
 import org.koin.core.registry.ScopeRegistry;
@@ -48,7 +48,7 @@ public final class DiscoveryHotWatchHeaderViewHolder extends DiscoveryBaseViewHo
     }
 
     @Override
-    public final void bind(HomeState discoverySection, ItemClickListener itemClick) {
+    public final void bind(HomeState discoverySection, Function1 itemClick) {
         Intrinsics.checkNotNullParameter(discoverySection, "discoverySection");
         Intrinsics.checkNotNullParameter(itemClick, "itemClick");
         

@@ -14,7 +14,7 @@ import com.dravirix.core.data.model.FollowWatchInfo;
 import com.dravirix.feature.discovery.R;
 import com.dravirix.feature.discovery.databinding.ItemDiscoveryHotWatchBinding;
 
-import callback.ItemClickListener;
+import kotlin.jvm.functions.Function1;
 
 import common.CommonUtils;
 import common.ViewExtensions;
@@ -69,7 +69,7 @@ public final class DiscoveryHotWatchViewHolder extends DiscoveryBaseViewHolder {
     }
 
     @Override // com.dravirix.feature.discovery.ui.item.DiscoveryBaseViewHolder
-    public final void bind(HomeState homeState, ItemClickListener itemClickListener) {
+    public final void bind(HomeState homeState, Function1 itemClickListener) {
         Intrinsics.checkNotNullParameter(homeState, "discoverySection");
         Intrinsics.checkNotNullParameter(itemClickListener, "itemClick");
         // The cast assumes the adapter only routes HotWatch sections to this view type; any other

@@ -1,6 +1,6 @@
 package com.dravirix.feature.discovery.ui.item;
 
-import callback.ItemClickListener;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
@@ -22,20 +22,20 @@ import app.worker.Worker;
  * One listener class serving two roles chosen by variant: 0 handles a hot-search tag tap, any
  * other value wraps a Throwable mapper.
  */
-public final class DiscoverySearchClickAction implements ItemClickListener {
+public final class DiscoverySearchClickAction implements Function1 {
     public final int variant;
-    public final ItemClickListener itemClick;
+    public final Function1 itemClick;
 
-    public DiscoverySearchClickAction(int variant, ItemClickListener itemClickListener) {
+    public DiscoverySearchClickAction(int variant, Function1 itemClickListener) {
         this.variant = variant;
         this.itemClick = itemClickListener;
     }
 
-    @Override // callback.ItemClickListener
+    @Override // callback.Function1
     public final Object invoke(Object obj) {
         int variant = this.variant;
         Object empty = null;
-        ItemClickListener itemClick = this.itemClick;
+        Function1 itemClick = this.itemClick;
         switch (variant) {
             case 0: {
                 FlexBoxItemData flexBoxItemData = (FlexBoxItemData) obj;

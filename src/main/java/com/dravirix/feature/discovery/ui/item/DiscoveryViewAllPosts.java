@@ -11,7 +11,7 @@ import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.discovery.R;
 import com.dravirix.feature.discovery.databinding.ItemDiscoveryViewAllPostsBinding;
 
-import callback.ItemClickListener;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import common.ViewExtensions;
@@ -59,7 +59,7 @@ public final class DiscoveryViewAllPosts extends DiscoveryBaseViewHolder {
     }
 
     @Override // com.dravirix.feature.discovery.ui.item.DiscoveryBaseViewHolder
-    public final void bind(HomeState homeState, ItemClickListener itemClickListener) {
+    public final void bind(HomeState homeState, Function1 itemClickListener) {
         Intrinsics.checkNotNullParameter(homeState, "discoverySection");
         Intrinsics.checkNotNullParameter(itemClickListener, "itemClick");
         ItemDiscoveryViewAllPostsBinding itemDiscoveryViewAllPostsBinding = this.binding;

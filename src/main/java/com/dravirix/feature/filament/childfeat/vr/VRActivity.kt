@@ -22,7 +22,7 @@ import com.dravirix.feature.filament.childfeat.vr.viewmodel.VRViewModel
 import com.dravirix.feature.filament.databinding.ActivityVrBinding
 import com.dravirix.feature.filament.utils.GlbModelViewer
 import ext.bindImage
-import ext.dp
+import com.dravirix.core.ui.dp
 import ext.throttleClick
 import app.resource.LoginLogger
 import app.util2.AppScopes

@@ -24,7 +24,7 @@ import com.dravirix.feature.identify.databinding.ActivityIdentifyShotBinding;
 
 import extensions.ViewExtensions;
 
-import imaging.ImageSize;
+import image.ImageSize;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -18,7 +18,7 @@ import com.dravirix.feature.identify.childfeature.identifyshot.viewmodel.Identif
 import com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.OnlineCertRepo
 import com.dravirix.feature.identify.databinding.ActivityIdentifyShotBinding
 import display.snapshotMaxSize
-import extensions.dp
+import com.dravirix.core.ui.dp
 import extensions.requestPermission
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject

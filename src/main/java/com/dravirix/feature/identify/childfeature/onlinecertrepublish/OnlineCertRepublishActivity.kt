@@ -11,7 +11,7 @@ import com.dravirix.feature.identify.childfeature.onlinecertpublish.viewmodel.On
 import com.dravirix.feature.identify.childfeature.onlinecertrepublish.viewmmodel.OnlineCertRepublishViewModel
 import com.dravirix.feature.identify.databinding.ActivityOnlineCertRepublishBinding
 import dialog.DialogController
-import ext.dpToPx
+import com.dravirix.core.ui.dpToPx
 import ext.setDrawableWithPadding
 import ext.setOnAntiShakeClickListener
 import ext.setTitleText

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import result.Error;
 import result.Loading;
@@ -56,6 +56,6 @@ public final class SelectSeriesFlowCollector implements FlowCollector {
             activitySelectSeriesBinding2.stateView.showError(new SelectSeriesClickListener(selectSeriesActivity2, 2));
         }
         // Always returns Unit, so the collector never suspends.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import com.dravirix.core.data.protocol.components.IdentifyEntryPoint
 import com.dravirix.feature.identify.di.OrderEventHandler
 import navigation.orderId
 import org.koin.core.context.GlobalContext
-import utils.dp
+import com.dravirix.core.ui.dp
 import utils.drawableToBitmap
 import utils.setCompoundDrawable
 import utils.setTitle

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.core.view.ViewGroupKt;
 
 import kotlin.LazyThreadSafetyMode;
-import base.UnitValue;
+import kotlin.Unit;
 
 import com.dravirix.core.data.model.local.MyOrderDetailInfo;
 import com.dravirix.core.data.model.local.OrderNotification;
@@ -60,7 +60,7 @@ public final class TradeOrderDetailFlowCollector implements FlowCollector {
     // action 0 renders the detail load states, any other action reloads when a notification matches this order
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i2 = this.action;
         TradeOrderDetailActivity tradeOrderDetailActivity = this.activity;
         switch (i2) {

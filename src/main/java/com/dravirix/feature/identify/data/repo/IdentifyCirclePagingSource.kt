@@ -9,7 +9,7 @@ import com.dravirix.core.data.model.IdentifyCircleHeaderData
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.repo.DispatchingFlow
 import ext.request
 import ext.toCertificationItem
-import format.appJson
+import json.appJson
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.JsonElement

@@ -3,7 +3,7 @@ package com.dravirix.feature.identify.data.repo
 import com.dravirix.core.data.model.IdentifyMomentsData
 import com.dravirix.core.data.model.TradeType
 import com.dravirix.core.data.model.local.IdentifyMoments
-import format.appJson
+import json.appJson
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.JsonElement

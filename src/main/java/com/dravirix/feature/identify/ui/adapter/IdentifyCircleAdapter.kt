@@ -13,7 +13,7 @@ import com.dravirix.core.designsystem.R.string
 import com.dravirix.feature.identify.R
 import identifylist.IdentifyListItem
 import identifyresult.IdentifyResultStatus
-import imageload.ImageSize
+import image.ImageSize
 
 class IdentifyCircleAdapter : PagingDataAdapter<IdentifyListItem, RecyclerView.ViewHolder>(IdentifyAdapterDiffCallBack()){
     /**

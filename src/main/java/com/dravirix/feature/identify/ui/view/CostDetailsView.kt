@@ -11,7 +11,7 @@ import com.dravirix.core.data.model.local.Level2
 import com.dravirix.core.data.model.local.LevelItem
 import com.dravirix.core.data.model.local.LevelTopItem
 import com.dravirix.core.designsystem.R
-import extensions.dp
+import com.dravirix.core.ui.dp
 import od.DataBindable
 
 /**

@@ -26,7 +26,7 @@ import com.dravirix.feature.info.view.MaskCommentInputView
 import com.dravirix.feature.mine.ui.view.CertWatchOwnerView
 import ext.adjustHeightForStatusBar
 import ext.createCertWatchOwnerView
-import ext.dp
+import com.dravirix.core.ui.dp
 import ext.loadImage
 import ext.setOnSafeClickListener
 import ext.setStatusBarStyle

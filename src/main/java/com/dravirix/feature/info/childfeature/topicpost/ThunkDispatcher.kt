@@ -89,7 +89,7 @@ import intents.getEnumExtra
 import intents.getJsonString
 import intents.getParcelableExtraCompat
 import intents.parseVideoIntent
-import jsonconfig.appJson
+import json.appJson
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import lm.m_2
@@ -97,7 +97,7 @@ import locator.KoinLocator
 import org.koin.android.ext.android.inject
 import org.koin.core.registry.ScopeRegistry
 import saleorder.OrderStatus
-import toasts.showToast
+import toast.showToast
 import webprogress.ProgressChromeClient
 import app.webview.SafeWebViewClient
 import webfactory.WebViewFactory

@@ -23,7 +23,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import common.ViewExtensions;
 
-import content.ContentType;
+import image.ContentType;
 
 import display.PriceFormatter;
 

@@ -25,7 +25,7 @@ import com.dravirix.feature.mine.di.MineProtocolActionDispatcher
 import dialog.DialogController
 import extensions.bindClick
 import extensions.currentHoldingProof
-import extensions.dp
+import com.dravirix.core.ui.dp
 import extensions.setActivityTitle
 import extensions.showDialog
 import image.ContentType

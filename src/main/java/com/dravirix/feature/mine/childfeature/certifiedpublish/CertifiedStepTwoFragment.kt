@@ -16,7 +16,7 @@ import com.dravirix.feature.mine.childfeature.certifiedpublish.viewmodel.Certifi
 import com.dravirix.feature.mine.childfeature.takephoto.TakePhotoActivity
 import com.dravirix.feature.mine.databinding.FragmentCertifiedStepTwoBinding
 import extensions.bindClick
-import extensions.dp
+import com.dravirix.core.ui.dp
 import util.ScreenUtils
 
 /**

@@ -21,7 +21,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.dravirix.feature.mine.databinding.ActivitySelriRelShareBinding;
 
-import imagesize.ImageSize;
+import image.ImageSize;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.h1_2;

@@ -112,7 +112,7 @@ import videoplayer.VideoPlayerController
 import viewext.canSubmit
 import viewext.currentCurrency
 import viewext.dismissLoadingDialog
-import viewext.dpToPx
+import com.dravirix.core.ui.dpToPx
 import viewext.loadImage
 import viewext.loadMedia
 import viewext.setOnSingleClickListener

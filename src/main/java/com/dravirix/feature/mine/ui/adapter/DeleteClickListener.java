@@ -3,7 +3,7 @@ package com.dravirix.feature.mine.ui.adapter;
 import android.content.Context;
 import android.view.View;
 
-import callback.ItemClickListener;
+import kotlin.jvm.functions.Function1;
 
 import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.mine.data.model.MyWatchItem2;
@@ -29,10 +29,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DeleteClickListener implements View.OnClickListener {
     public final int type;
-    public final ItemClickListener deleteCallBack;
+    public final Function1 deleteCallBack;
     public final MyWatchItem2 item;
 
-    public DeleteClickListener(ItemClickListener itemClickListener,
+    public DeleteClickListener(Function1 itemClickListener,
                                MyWatchItem2 myWatchListItem, int i) {
         this.type = i;
         this.deleteCallBack = itemClickListener;
@@ -43,7 +43,7 @@ public final class DeleteClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.type;
         MyWatchItem2 myWatchListItem = this.item;
-        ItemClickListener itemClickListener = this.deleteCallBack;
+        Function1 itemClickListener = this.deleteCallBack;
         switch (i) {
             case 0:
                 int i2 = MyWatchViewHolder.DEFAULT_INDEX;

@@ -2,7 +2,7 @@ package com.dravirix.feature.mine.ui.adapter;
 
 import android.view.View;
 
-import callback.ItemClickListener;
+import kotlin.jvm.functions.Function1;
 
 import com.dravirix.core.data.model.local.SortOrder;
 import com.dravirix.feature.mine.data.model.BuyPriceOption;
@@ -19,9 +19,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MyWatchClickListener implements View.OnClickListener {
     public final int type;
-    public final ItemClickListener callback;
+    public final Function1 callback;
 
-    public MyWatchClickListener(int i, ItemClickListener itemClickListener) {
+    public MyWatchClickListener(int i, Function1 itemClickListener) {
         this.type = i;
         this.callback = itemClickListener;
     }
@@ -29,7 +29,7 @@ public final class MyWatchClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.type;
-        ItemClickListener itemClickListener = this.callback;
+        Function1 itemClickListener = this.callback;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(itemClickListener, "$click");

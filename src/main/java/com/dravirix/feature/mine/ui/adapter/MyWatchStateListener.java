@@ -2,7 +2,7 @@ package com.dravirix.feature.mine.ui.adapter;
 
 import androidx.lifecycle.ViewModelKt;
 
-import callback.ItemClickListener;
+import kotlin.jvm.functions.Function1;
 
 import com.dravirix.feature.mine.data.model.MyWatchInfo;
 import com.dravirix.feature.mine.data.model.MyWatchItem;
@@ -13,7 +13,7 @@ import com.dravirix.feature.mine.viewmodel.MyWatchViewModel;
 
 import kotlinx.coroutines.BuildersKt;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serves two callbacks chosen by type: 0 deletes a watch item, any other value applies a
  * sort option.
  */
-public final class MyWatchStateListener implements ItemClickListener {
+public final class MyWatchStateListener implements Function1 {
     public final int type;
     public final MyWatchAdapter adapter;
 
@@ -33,7 +33,7 @@ public final class MyWatchStateListener implements ItemClickListener {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.type;
         MyWatchAdapter adapter = this.adapter;
         switch (i) {

@@ -10,7 +10,7 @@ import com.dravirix.core.data.model.IdentifyBrandInfo
 import com.dravirix.core.data.model.local.MediaData
 import com.dravirix.core.designsystem.R as DesignR
 import com.dravirix.feature.mine.ui.adapter.IdentifyBrandAdapter
-import ext.dpToPx
+import com.dravirix.core.ui.dpToPx
 import ui.popup.IntroPopupWindow
 
 class IdentifyBrandListSetup(private val view: CertWatchOwnerView, private val showTipPopWindow: Boolean, private val viewClick: (() -> Unit)?) {

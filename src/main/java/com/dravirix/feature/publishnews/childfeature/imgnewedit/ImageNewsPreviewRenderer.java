@@ -16,8 +16,8 @@ import com.dravirix.core.data.repo.post.PostRepository;
 import com.dravirix.feature.publishnews.databinding.ItemNewsPhotosPreviewBinding;
 import com.dravirix.feature.publishnews.databinding.ItemNewsPhotosPreviewSortBinding;
 
-import imaging.ContentType;
-import imaging.ImageSize;
+import image.ContentType;
+import image.ImageSize;
 
 import java.util.List;
 

@@ -19,12 +19,12 @@ import com.dravirix.feature.publishnews.childfeature.imgnewedit.viewmodel.ImageN
 import com.dravirix.feature.publishnews.data.repo.PublishNewsRepository
 import com.dravirix.feature.publishnews.data.repo.PublishRepository
 import com.dravirix.feature.publishnews.databinding.ActivityImgNewsPubEditBinding
-import extensions.dp
+import com.dravirix.core.ui.dp
 import extensions.setOnClickAction
 import extras.getWatchId
 import kotlinx.serialization.decodeFromString
 import org.koin.android.ext.android.inject
-import serialization.appJson
+import json.appJson
 
 class ImageNewsPubEditActivity : CommonActivity<ActivityImgNewsPubEditBinding>() {
 

@@ -14,7 +14,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kl.UnitValue;
+import kotlin.Unit;
 
 import kotlin.collections.IntIterator;
 import kotlin.collections.CollectionsKt;
@@ -44,7 +44,7 @@ public final class PhotoListCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         // Both branches do the same work because updateList itself switches on mode.
         int currentMode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (currentMode) {
             case 0:
                 this.updateList((List) obj, continuation);
@@ -56,7 +56,7 @@ public final class PhotoListCollector implements FlowCollector {
     }
 
     public final Object updateList(List list, Continuation continuation) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int currentMode = this.mode;
         ImageNewsPubEditActivity imageNewsPubEditActivity = this.activity;
         switch (currentMode) {

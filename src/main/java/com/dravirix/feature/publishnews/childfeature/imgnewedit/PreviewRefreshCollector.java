@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravirix.feature.publishnews.databinding.ActivityImgNewsPubEditBinding;
 
-import kl.UnitValue;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -34,6 +34,6 @@ public final class PreviewRefreshCollector implements FlowCollector {
         }
         // The work is posted so it runs after the refreshed rows are laid out.
         recyclerView.post(new androidx.camera.core.impl.utils.a(21, pair2, recyclerView));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

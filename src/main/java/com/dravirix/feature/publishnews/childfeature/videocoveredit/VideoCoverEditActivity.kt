@@ -16,7 +16,7 @@ import utils.JsonUtils
 import kotlinx.coroutines.flow.combine
 import org.koin.android.ext.android.inject
 import player.PlayerEvent
-import ext.dp
+import com.dravirix.core.ui.dp
 import ext.loadImage
 import ext.onClick
 import com.dravirix.app.common.ui.activity.CommonActivity

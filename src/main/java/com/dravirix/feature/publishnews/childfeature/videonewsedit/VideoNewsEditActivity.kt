@@ -28,7 +28,7 @@ import org.koin.android.ext.android.inject
 import org.koin.core.context.GlobalContext
 import player.Player
 import serialization.JsonProvider
-import placeholder2.dp
+import com.dravirix.core.ui.dp
 import placeholder2.setSafeClickListener
 import placeholder2.setTrackName
 

@@ -6,13 +6,13 @@ import kotlin.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ul.ItemClickListener;
+import kotlin.jvm.functions.Function1;
 
 
 /**
  * Tells whether the first media of a pair is the insert-picture placeholder.
  */
-public final class InsertPicIdMapper implements ItemClickListener {
+public final class InsertPicIdMapper implements Function1 {
     /**
      * All four type values run the same check; type changes nothing.
      */

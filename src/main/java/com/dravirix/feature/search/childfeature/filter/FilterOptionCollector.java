@@ -5,7 +5,7 @@ import com.dravirix.feature.search.childfeature.filter.viewmodel.FilterResultVie
 import java.util.List;
 import java.util.Set;
 
-import base.UnitValue;
+import kotlin.Unit;
 import filtermodel.FilterGroup;
 import json.JsonUtils;
 import kotlin.collections.CollectionsKt;
@@ -29,7 +29,7 @@ public final class FilterOptionCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         int i = this.kind;
         FilterOptionActivity filterOptionActivity = this.this$0;
         switch (i) {

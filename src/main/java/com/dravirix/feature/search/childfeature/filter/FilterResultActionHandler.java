@@ -10,8 +10,8 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
-import base.UnitValue;
-import callbacks.ItemClickListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import filtermodel.FilterGroup;
@@ -30,7 +30,7 @@ import result.Success;
  * Click handler for the result sheet; kind 0 toggles an option, 1 applies a price event, and
  * others expand or collapse a group.
  */
-public final class FilterResultActionHandler implements ItemClickListener {
+public final class FilterResultActionHandler implements Function1 {
     public final int kind;
     public final FilterResultFragment this$0;
 
@@ -41,7 +41,7 @@ public final class FilterResultActionHandler implements ItemClickListener {
 
     @Override
     public final Object invoke(Object obj) {
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         int i = this.kind;
         int position = 0;
         FilterResultFragment filterResultFragment = this.this$0;

@@ -8,7 +8,7 @@ import com.dravirix.feature.search.databinding.FragmentResultFilterBinding;
 import java.util.List;
 import java.util.Set;
 
-import base.UnitValue;
+import kotlin.Unit;
 import extensions.CommonUtils;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -33,7 +33,7 @@ public final class FilterResultCollector implements FlowCollector {
      * Non-success results are ignored, so the list or count keeps its last shown value.
      */
     public final Object handleResult(Result2 result2, Continuation continuation) {
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         int i = this.kind;
         FilterResultFragment filterResultFragment = this.this$0;
         switch (i) {
@@ -80,7 +80,7 @@ public final class FilterResultCollector implements FlowCollector {
                         set2.addAll(set);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 return handleResult((Result2) obj, continuation);
             default:

@@ -17,12 +17,12 @@ import com.dravirix.feature.search.childfeature.filter.adapter.FilterResultAdapt
 import com.dravirix.feature.search.childfeature.filter.viewmodel.FilterResultViewModel
 import com.dravirix.feature.search.databinding.FragmentResultFilterBinding
 import com.dravirix.feature.search.viewmodel.SearchViewModel
-import ext.dp
+import com.dravirix.core.ui.dp
 import ext.setSafeClickListener
 import ext.toResString
 import kotlinx.coroutines.flow.update
 import result.getResultValue
-import placeholder2.expandTouchArea
+import com.dravirix.core.ui.expandTouchArea
 
 /**
  * Bottom sheet for editing filter selections; closing it any way other than the confirm button

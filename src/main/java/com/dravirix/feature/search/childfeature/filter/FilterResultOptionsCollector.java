@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Set;
 
 import app.dispatch.ViewActionRunnable;
-import base.UnitValue;
+import kotlin.Unit;
 import extensions.ViewExtensions;
 import flexbox.FlexBoxItemConfig;
 import flexbox.FlexBoxItemData;
@@ -67,6 +67,6 @@ public final class FilterResultOptionsCollector implements FlowCollector {
             set2.addAll(set);
             filterResultAdapter.notifyDataSetChanged();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ import jalsarix.ContextUtils;
 
 import kotlin.collections.EmptyList;
 
-import functions.ItemClickListener;
+import kotlin.jvm.functions.Function1;
 
 import image.ImageSize;
 
@@ -36,7 +36,7 @@ import support.ViewExtensions;
  * Real-time suggestion adapter with an optional trailing footer row.
  */
 public final class SearchRealTimeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final ItemClickListener listener;
+    public final Function1 listener;
     public final List<RealTimeSearchResult> items;
     public final String keyword;
     public final boolean showFooter;
@@ -72,7 +72,7 @@ public final class SearchRealTimeAdapter extends RecyclerView.Adapter<RecyclerVi
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
-        ItemClickListener listener = this.listener;
+        Function1 listener = this.listener;
         if (viewHolder instanceof SearchRealTimeViewHolder) {
             SearchRealTimeViewHolder searchRealTimeViewHolder = (SearchRealTimeViewHolder) viewHolder;
             RealTimeSearchResult realTimeSearchResult = this.items.get(position);

@@ -24,7 +24,7 @@ import jalsarix.ContextUtils;
 
 import kotlin.collections.CollectionsKt;
 
-import vc.ImageSize;
+import image.ImageSize;
 import vk.Intrinsics;
 import vk.ViewExtensions;
 

@@ -15,7 +15,7 @@ import com.dravirix.feature.user.childfeature.userlink.viewmodel.UserLinkViewMod
 import com.dravirix.feature.user.databinding.ActivityUserLinkBinding
 import extensions.setTitleText
 import kotlinx.serialization.decodeFromString
-import serialization.appJson
+import json.appJson
 
 class UserLinkActivity : CommonActivity<ActivityUserLinkBinding>() {
     override fun getLayoutId(): Int {

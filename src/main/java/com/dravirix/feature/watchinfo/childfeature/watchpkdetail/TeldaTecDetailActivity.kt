@@ -35,7 +35,7 @@ import ktx.initTitleBar
 import ktx.onClick
 import route.readIntentParamJson
 import route.readParamJson
-import serialization.appJson
+import json.appJson
 import teldatec.TeldaTecCellState
 import toast.showToast
 

@@ -18,7 +18,7 @@ import com.dravirix.feature.watchinfo.childfeature.watchpklist.viewmodel.TeldaTe
 import com.dravirix.feature.watchinfo.databinding.ActivityTeldaTecListBinding
 import common.initActivity
 import common.readJsonExtra
-import jsonconfig.appJson
+import json.appJson
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.serialization.decodeFromString
 import viewext.setOnClick

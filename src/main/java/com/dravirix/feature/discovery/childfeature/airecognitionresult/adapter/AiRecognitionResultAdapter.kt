@@ -6,7 +6,7 @@ import androidx.core.view.isGone
 import androidx.recyclerview.widget.RecyclerView
 import com.dravirix.core.data.model.WatchInfoLite
 import com.dravirix.core.designsystem.R
-import ext.dp
+import com.dravirix.core.ui.dp
 import ext.loadImage
 import ext.setClickListener
 import format.PriceFormatter

@@ -74,11 +74,11 @@ import ui.ItemClickListener;
 
 import mn.ToastUtils;
 
-import kotlin.jvm.functions.Function1;
+import ui.ItemClickListener;
 import kotlin.jvm.functions.Function3;
 
-import vc.ContentType;
-import vc.ImageSize;
+import image.ContentType;
+import image.ImageSize;
 
 import vk.Intrinsics;
 import vk.ViewExtensions;

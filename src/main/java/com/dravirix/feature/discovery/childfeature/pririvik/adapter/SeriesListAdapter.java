@@ -17,14 +17,14 @@ import series.SeriesItem;
 
 import java.util.List;
 
-import listener.ItemClickListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Flat series list for the watch selection screen; clicks are sent to the fragment that owns it.
  */
 public final class SeriesListAdapter extends RecyclerView.Adapter {
     public final List items;
-    public final ItemClickListener itemClickListener;
+    public final Function1 itemClickListener;
 
     /**
      * The list is kept as given, not copied, so changes to it only show after the adapter is

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.d_2;
 import com.dravirix.core.designsystem.R;
 
-import imageload.ImageSize;
+import image.ImageSize;
 
 import java.util.List;
 

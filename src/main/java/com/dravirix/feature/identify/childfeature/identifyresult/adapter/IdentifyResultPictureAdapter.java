@@ -13,11 +13,11 @@ import com.dravirix.core.designsystem.R;
 
 import handler.PictureClickHandler;
 
-import imageload.ImageSize;
+import image.ImageSize;
 
 import java.util.List;
 
-import listener.ItemClickListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows each item of the list as a thumbnail and marks the one at selectedPosition. Clicks are
@@ -25,7 +25,7 @@ import listener.ItemClickListener;
  */
 public final class IdentifyResultPictureAdapter extends RecyclerView.Adapter {
     public final List items;
-    public final ItemClickListener clickListener;
+    public final Function1 clickListener;
     /**
      * Starts at 0, so the first thumbnail shows as selected. On an empty list nothing matches and
      * no marker shows.
@@ -33,7 +33,7 @@ public final class IdentifyResultPictureAdapter extends RecyclerView.Adapter {
     public int selectedPosition;
 
 
-    public IdentifyResultPictureAdapter(List list, ItemClickListener clickListener) {
+    public IdentifyResultPictureAdapter(List list, Function1 clickListener) {
         super();
         this.items = list;
         this.selectedPosition = 0;

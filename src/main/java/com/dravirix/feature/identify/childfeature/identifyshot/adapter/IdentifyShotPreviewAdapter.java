@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.ItemClickListener;
+import kotlin.jvm.functions.Function1;
 
 import com.dravirix.core.data.di.ArActionCallback;
 import com.dravirix.core.data.model.local.OnlineCertPhoto;
@@ -19,7 +19,7 @@ import com.dravirix.feature.identify.databinding.ItemIdentifyShotPreviewBinding;
 
 import extensions.ViewExtensions;
 
-import imaging.ImageSize;
+import image.ImageSize;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ import strings.StringUtils;
  * Shows one preview cell per photo and highlights the one equal to currentPhoto's value.
  */
 public final class IdentifyShotPreviewAdapter extends RecyclerView.Adapter {
-    public final ItemClickListener clickCallback;
+    public final Function1 clickCallback;
     public final StateFlow currentPhoto;
     public final List photos;
 
@@ -69,7 +69,7 @@ public final class IdentifyShotPreviewAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         IdentifyShotPreviewViewHolder identifyShotPreviewViewHolder = (IdentifyShotPreviewViewHolder) viewHolder;
         OnlineCertPhoto photo = (OnlineCertPhoto) this.photos.get(position);
-        ItemClickListener itemClickListener = this.clickCallback;
+        Function1 itemClickListener = this.clickCallback;
         ItemIdentifyShotPreviewBinding itemIdentifyShotPreviewBinding = identifyShotPreviewViewHolder.binding;
         AppCompatImageView appCompatImageView = itemIdentifyShotPreviewBinding.guideImage;
         Object iconUrl = photo.iconUrl;

@@ -20,7 +20,7 @@ import org.koin.core.registry.ScopeRegistry;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
-import listener.ItemClickListener;
+import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntRange;
@@ -97,7 +97,7 @@ public final class OfflineCertificationDialog extends BaseDialog {
     }
 
     /** Express type dialog; {@code type} 4 shows the ERP layout, any other value the identify layout. */
-    public OfflineCertificationDialog(Activity activity, DeliveryType expressType, ItemClickListener itemClickListener, int type) {
+    public OfflineCertificationDialog(Activity activity, DeliveryType expressType, Function1 itemClickListener, int type) {
         super(activity);
         // Set before the content view is built, which follows the type
         this.type = type;

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.SpanUtils
-import com.dravirix.app.common.ext.dpToPx
+import com.dravirix.core.ui.dpToPx
 import com.dravirix.app.common.ext.loadBitmap
 import com.dravirix.app.common.ext.onClick
 import com.dravirix.app.common.ext.setDrawables

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import imageload.ContentType;
-import imageload.ImageSize;
+import image.ContentType;
+import image.ImageSize;
 
 import viewkit.ViewExtensions;
 

@@ -93,7 +93,7 @@ import com.dravirix.feature.mall.view.GoodsListView;
 import common.CommonKt;
 import common.ViewExtensions;
 
-import content.ContentType;
+import image.ContentType;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -122,7 +122,7 @@ import kotlinbase.LazyValue;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlinbase.ResultBox;
-import kotlinbase.UnitValue;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -166,7 +166,7 @@ public final class ResultCollector implements FlowCollector {
      */
     public final Object handleResult(Result2 result, Continuation continuation) {
         Result2 mapped = result;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         String emptyText = "";
         // 8 is View.GONE, used to hide containers with no content.
@@ -916,7 +916,7 @@ public final class ResultCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         String noUserId = null;
         Object target = owner;

@@ -15,7 +15,7 @@ import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.core.data.model.local.OnlineCertPhoto;
 import com.dravirix.feature.identify.databinding.ItemAddIdentifyPhotoBinding;
 
-import images.ImageSize;
+import image.ImageSize;
 
 import java.util.List;
 

@@ -28,7 +28,7 @@ import org.koin.core.registry.ScopeRegistry;
 
 import jalsarix.ContextUtils;
 
-import imaging.ImageSize;
+import image.ImageSize;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -11,7 +11,7 @@ import com.dravirix.feature.identify.childfeature.selectpaymethod.viewmodel.PayM
 import com.dravirix.feature.identify.databinding.LayoutCouponSelectBinding;
 import com.dravirix.feature.identify.ui.view.CouponSelectView;
 
-import callback.ItemClickListener;
+import kotlin.jvm.functions.Function1;
 
 public final class CouponSelectViewHolder extends PayMethodBaseViewHolder {
 
@@ -23,7 +23,7 @@ public final class CouponSelectViewHolder extends PayMethodBaseViewHolder {
     }
 
     @Override
-    public void bind(PaymentData payChannel, boolean isSelected, boolean isLast, ItemClickListener click) {
+    public void bind(PaymentData payChannel, boolean isSelected, boolean isLast, Function1 click) {
         // The coupon view is bound once when it is created.
     }
 

@@ -15,7 +15,7 @@ import companion.PayMethodAdapterCompanion;
 
 import java.util.List;
 
-import callback.ItemClickListener;
+import kotlin.jvm.functions.Function1;
 
 public final class PayMethodAdapter extends RecyclerView.Adapter<PayMethodBaseViewHolder> {
 
@@ -28,7 +28,7 @@ public final class PayMethodAdapter extends RecyclerView.Adapter<PayMethodBaseVi
     public final List payMethods;
 
     public PayChannel selectedChannel;
-    public final ItemClickListener clickListener;
+    public final Function1 clickListener;
 
     public PayMethodAdapter(PayMethodSelectViewModel payMethodSelectViewModel, PayDialogFragment payDialogFragment,
                             List list, PayChannel payChannel, ArActionCallback arActionCallback) {

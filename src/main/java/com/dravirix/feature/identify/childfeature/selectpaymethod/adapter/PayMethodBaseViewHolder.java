@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravirix.core.data.model.PaymentData;
 
-import callback.ItemClickListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base holder for both rows so the adapter can call bind without knowing the row type.
@@ -19,5 +19,5 @@ public abstract class PayMethodBaseViewHolder extends RecyclerView.ViewHolder {
     /**
      * isLast tells a row to hide its divider; isSelected marks the chosen channel.
      */
-    public abstract void bind(PaymentData paymentData, boolean isSelected, boolean isLast, ItemClickListener itemClickListener);
+    public abstract void bind(PaymentData paymentData, boolean isSelected, boolean isLast, Function1 itemClickListener);
 }

@@ -15,7 +15,7 @@ import com.dravirix.feature.identify.databinding.ItemPayMethodBinding;
 
 import app.ui.click2.ViewClickDispatcher;
 
-import callback.ItemClickListener;
+import kotlin.jvm.functions.Function1;
 
 import util.ViewExtensions;
 
@@ -61,7 +61,7 @@ public final class PayMethodViewHolder extends PayMethodBaseViewHolder {
     }
 
     public final void bind(PaymentData data,
-                           boolean isSelected, boolean isLast, ItemClickListener click) {
+                           boolean isSelected, boolean isLast, Function1 click) {
         int endDrawableRes = 0;
         ItemPayMethodBinding binding = this.binding;
 

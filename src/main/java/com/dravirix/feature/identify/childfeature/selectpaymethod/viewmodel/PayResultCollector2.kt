@@ -16,12 +16,12 @@ import com.dravirix.feature.identify.databinding.LayoutUnionPayDialogBinding
 import com.dravirix.support.unionpay.repo.UnionPayRepoPlaceholder
 import app.startup.KoinAppInstance
 import dialog.DialogController
-import ext.dp
+import com.dravirix.core.ui.dp
 import ext.loadSvg
 import ext.onClick
 import ext.setCompoundBitmap
 import ext.showDialog
-import jsonutil.appJson
+import json.appJson
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import logger.logD

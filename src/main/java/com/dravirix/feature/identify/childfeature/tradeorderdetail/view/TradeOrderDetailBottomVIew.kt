@@ -1,6 +1,6 @@
 package com.dravirix.feature.identify.childfeature.tradeorderdetail.view
 
-import activities.findActivity
+import navigation.findActivity
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -25,7 +25,7 @@ import com.dravirix.feature.identify.ui.view.amountdetail.AmountDetailsBottomShe
 import od.DataBindable
 import dialog.DialogController
 import extensions.buildAmountDetailList
-import extensions.dpToPx
+import com.dravirix.core.ui.dpToPx
 import extensions.formatCost
 import extensions.isNotNullOrBlank
 import extensions.setOnClick

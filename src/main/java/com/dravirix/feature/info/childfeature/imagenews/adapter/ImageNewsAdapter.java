@@ -18,10 +18,10 @@ import news.ImageNewsData;
 
 import java.util.List;
 
-import ul.ItemClickListener;
+import kotlin.jvm.functions.Function1;
 
-import vc.ContentType;
-import vc.ImageSize;
+import image.ContentType;
+import image.ImageSize;
 
 import app.ui.click2.ClickAction;
 
@@ -29,9 +29,9 @@ import vk.ViewExtensions;
 
 public final class ImageNewsAdapter extends RecyclerView.Adapter {
     public final List list;
-    public final ItemClickListener onItemClick;
+    public final Function1 onItemClick;
 
-    public ImageNewsAdapter(ItemClickListener onItemClick, List list) {
+    public ImageNewsAdapter(Function1 onItemClick, List list) {
         super();
         this.list = list;
         this.onItemClick = onItemClick;

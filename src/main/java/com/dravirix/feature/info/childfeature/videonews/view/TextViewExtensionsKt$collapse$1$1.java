@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.transition.Transition;
 import androidx.transition.TransitionListenerAdapter;
 
-import kotlinfunctions.ItemClickListener;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TextViewExtensionsKt$collapse$1$1 extends TransitionListenerAdapter {
     public final CharSequence $fromText;
-    public final ItemClickListener $onEnd;
+    public final Function1 $onEnd;
     public final CharSequence $toText;
     public final TextView $this_collapse;
 
-    public TextViewExtensionsKt$collapse$1$1(TextView textView, CharSequence charSequence, ItemClickListener itemClickListener, CharSequence charSequence2) {
+    public TextViewExtensionsKt$collapse$1$1(TextView textView, CharSequence charSequence, Function1 itemClickListener, CharSequence charSequence2) {
         this.$this_collapse = textView;
         this.$fromText = charSequence;
         this.$onEnd = itemClickListener;
@@ -45,7 +45,7 @@ public final class TextViewExtensionsKt$collapse$1$1 extends TransitionListenerA
         // fromText is what gets displayed, while toText is what is handed to onEnd; the two are
         // different values.
         this.$this_collapse.setText(this.$fromText);
-        ItemClickListener itemClickListener = this.$onEnd;
+        Function1 itemClickListener = this.$onEnd;
         if (itemClickListener == null) {
             return;
         }

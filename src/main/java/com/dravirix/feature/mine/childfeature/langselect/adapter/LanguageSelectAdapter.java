@@ -16,7 +16,7 @@ import java.util.Locale;
 
 import kotlin.collections.EmptyList;
 
-import ul.ItemClickListener;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import vk.ViewExtensions;
@@ -26,7 +26,7 @@ import vk.ViewExtensions;
  * listener.
  */
 public final class LanguageSelectAdapter extends RecyclerView.Adapter {
-   public final ItemClickListener clickListener;
+   public final Function1 clickListener;
    /**
     * Replaced as a whole from outside; notifyDataSetChanged must follow any change.
     */
@@ -56,7 +56,7 @@ public final class LanguageSelectAdapter extends RecyclerView.Adapter {
       boolean selected = Intrinsics.areEqual(((LanguageData) this.list.get(position)).locale, this.selectedLocale);
       // With three rows only position 2 is last; a one-row list hides its only divider.
       boolean isLast = position == this.list.size() - 1;
-      ItemClickListener click = this.clickListener;
+      Function1 click = this.clickListener;
       ItemLanguageSelectBinding binding = languageHolder.binding;
       binding.featMineIdItemLanguageSelectName.setText(binding.getRoot().getContext().getString(languageData.nameResId));
       View icon = binding.featMineIdItemLanguageSelectIcon;

@@ -12,7 +12,7 @@ import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.mine.childfeature.coupon.CouponItemClickListener;
 import com.dravirix.feature.mine.databinding.ItemPcdSelectBinding;
 
-import functions.ItemClickListener;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -25,9 +25,9 @@ import runtime.ViewExtensions;
 public final class PcdAdapter extends RecyclerView.Adapter {
     public final List items;
     public final PcdData selectedData;
-    public final ItemClickListener itemClick;
+    public final Function1 itemClick;
 
-    public PcdAdapter(List items, PcdData pcdData, ItemClickListener itemClickListener) {
+    public PcdAdapter(List items, PcdData pcdData, Function1 itemClickListener) {
         this.items = items;
         selectedData = pcdData;
         itemClick = itemClickListener;
@@ -46,7 +46,7 @@ public final class PcdAdapter extends RecyclerView.Adapter {
         // Selection is by equality with selectedData, so a null selection marks no row.
         boolean areEqual = Intrinsics.areEqual(selectedData, pcdData);
         Intrinsics.checkNotNullParameter(pcdData, "data");
-        ItemClickListener itemClickListener = itemClick;
+        Function1 itemClickListener = itemClick;
         Intrinsics.checkNotNullParameter(itemClickListener, "itemClick");
         ItemPcdSelectBinding binding = holder.binding;
         // A town entry without an id stands for "not chosen yet"

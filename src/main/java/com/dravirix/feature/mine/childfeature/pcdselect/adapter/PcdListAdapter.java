@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dravirix.core.data.model.PcdData;
 import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.GiftSaleGoodsCallback;
 
-import functions.ItemClickListener;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PcdListAdapter extends RecyclerView.Adapter {
     public final List lists;
     public final List selectData;
-    public final ItemClickListener listener;
+    public final Function1 listener;
 
     public PcdListAdapter(List list, List list2, GiftSaleGoodsCallback giftSaleGoodsCallback) {
         Intrinsics.checkNotNullParameter(list, "list");
@@ -45,7 +45,7 @@ public final class PcdListAdapter extends RecyclerView.Adapter {
         // row is marked.
         PcdData pcdData = (PcdData) CollectionsKt.h2(i10, this.selectData);
         Intrinsics.checkNotNullParameter(list, "data");
-        ItemClickListener itemClickListener = this.listener;
+        Function1 itemClickListener = this.listener;
         Intrinsics.checkNotNullParameter(itemClickListener, "itemClick");
         // A fresh inner adapter per bind, built from this level's items and selection.
         PcdAdapter adapter = new PcdAdapter(list, pcdData, itemClickListener);

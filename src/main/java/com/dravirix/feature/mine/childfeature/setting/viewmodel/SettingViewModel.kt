@@ -13,7 +13,7 @@ import com.dravirix.core.datastore.repo.SwitchedFlowCollector
 import com.dravirix.core.datastore.repo.UserInfoRepositoryImpl
 import com.dravirix.core.locale.repo.LocaleRepository
 import kotlinx.coroutines.Job
-import locale.AppRepository
+import com.dravirix.core.locale.repo.AppRepository
 import org.koin.java.KoinJavaComponent.getKoin
 
 /**

@@ -16,10 +16,10 @@ import com.dravirix.feature.mine.childfeature.userselect.ClickDispatcher
 import com.dravirix.feature.publishnews.childfeature.newspublish.data.model.ImgContentItem
 import com.dravirix.feature.publishnews.childfeature.newspublish.data.model.PublishItem
 import com.dravirix.feature.publishnews.databinding.ItemNewsPublishImgContentBinding
-import ext.dpToPx
+import com.dravirix.core.ui.dpToPx
 import ext.loadImageRounded
 import ext.setSafeOnClickListener
-import imageload.ContentType
+import image.ContentType
 import kotlinx.coroutines.flow.StateFlow
 import org.koin.core.registry.ScopeRegistry
 

@@ -7,7 +7,7 @@ import androidx.core.view.updateLayoutParams
 import com.dravirix.feature.publishnews.childfeature.newspublish.data.model.PublishItem
 import com.dravirix.feature.publishnews.childfeature.newspublish.data.model.TextContentItem
 import com.dravirix.feature.publishnews.databinding.ItemNewsPublishTextContentBinding
-import ext.dpToPx
+import com.dravirix.core.ui.dpToPx
 import kotlinx.coroutines.flow.StateFlow
 import logging.xlogE
 

@@ -16,7 +16,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import ul.ItemClickListener;
+import kotlin.jvm.functions.Function1;
 
 import zi.FilterResultCompanion;
 
@@ -29,9 +29,9 @@ public final class FilterResultAdapter extends RecyclerView.Adapter {
     public final List items;
     public final Set selectOptions;
     public final Set extraOptions;
-    public final ItemClickListener clickOptionCallback;
-    public final ItemClickListener addExtraOptionCallback;
-    public final ItemClickListener expandClick;
+    public final Function1 clickOptionCallback;
+    public final Function1 addExtraOptionCallback;
+    public final Function1 expandClick;
 
     public FilterResultAdapter(FilterResultActionHandler clickOptionCallback, FilterResultActionHandler addExtraOptionCallback, FilterResultActionHandler startFilterCallback) {
         this.items = new ArrayList();

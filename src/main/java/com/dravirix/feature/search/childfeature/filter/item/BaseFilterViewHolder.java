@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Set;
 
-import ul.ItemClickListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Common base so the adapter can bind either row kind through one call regardless of view type.
@@ -18,5 +18,5 @@ public abstract class BaseFilterViewHolder extends RecyclerView.ViewHolder {
         super(layout);
     }
 
-    public abstract void bind(int position, FilterItem filterData, Set selectOptions, Set extraOptions, ItemClickListener clickOptionCallBack, ItemClickListener addExtraOptionCallBack, ItemClickListener expandClick);
+    public abstract void bind(int position, FilterItem filterData, Set selectOptions, Set extraOptions, Function1 clickOptionCallBack, Function1 addExtraOptionCallBack, Function1 expandClick);
 }

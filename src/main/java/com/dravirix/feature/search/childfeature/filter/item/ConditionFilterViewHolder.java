@@ -27,7 +27,7 @@ import kotlin.collections.CollectionsKt;
 
 import app.video.progress.FilterOptionClickListener;
 
-import ul.ItemClickListener;
+import kotlin.jvm.functions.Function1;
 
 import vk.ViewExtensions;
 
@@ -51,7 +51,7 @@ public final class ConditionFilterViewHolder extends BaseFilterViewHolder {
     }
 
     @Override // com.dravirix.feature.search.childfeature.filter.item.BaseFilterViewHolder
-    public final void bind(int position, FilterItem filterData, Set selectOptions, Set extraOptions, ItemClickListener clickOptionCallBack, ItemClickListener addExtraOptionCallBack, ItemClickListener expandClick) {
+    public final void bind(int position, FilterItem filterData, Set selectOptions, Set extraOptions, Function1 clickOptionCallBack, Function1 addExtraOptionCallBack, Function1 expandClick) {
         this.binding.featSearchIdItemConditionFilterTitle.setText(this.parent.getContext().getString(filterData.titleRes));
         AppCompatImageView appCompatImageView = this.binding.featSearchIdItemConditionFilterExpand;
         appCompatImageView.setVisibility(filterData.showExpand ? 0 : 8);

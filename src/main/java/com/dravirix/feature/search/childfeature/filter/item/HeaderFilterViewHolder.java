@@ -47,7 +47,7 @@ import kotlin.collections.EmptySet;
 
 import app.video.progress.FilterOptionClickListener;
 
-import ul.ItemClickListener;
+import kotlin.jvm.functions.Function1;
 
 import vk.ViewExtensions;
 
@@ -60,7 +60,7 @@ public final class HeaderFilterViewHolder extends BaseFilterViewHolder {
     public static final HeaderFilterCompanion Companion = new HeaderFilterCompanion();
     public final ItemConditionFilterHeaderBinding binding;
     public Set extraOptions;
-    public ItemClickListener addExtraOptionCallback;
+    public Function1 addExtraOptionCallback;
     public final List priceRangeTitles;
     public final ViewGroup parent;
     public final FilterTextWatcher priceTextWatcher;
@@ -144,7 +144,7 @@ public final class HeaderFilterViewHolder extends BaseFilterViewHolder {
     }
 
     @Override // com.dravirix.feature.search.childfeature.filter.item.BaseFilterViewHolder
-    public final void bind(int position, FilterItem filterData, Set selectOptions, Set extraOptions, ItemClickListener clickOptionCallBack, ItemClickListener addExtraOptionCallBack, ItemClickListener expandClick) {
+    public final void bind(int position, FilterItem filterData, Set selectOptions, Set extraOptions, Function1 clickOptionCallBack, Function1 addExtraOptionCallBack, Function1 expandClick) {
         // Stored in fields because the watchers and clear listeners created in the constructor
         // read these later.
         this.extraOptions = extraOptions;

@@ -25,7 +25,7 @@ import com.dravirix.core.data.model.local.buildCostDetails
 import com.dravirix.core.data.model.local.mapOrderStatus
 import com.dravirix.core.data.model.local.toCustomerServiceData
 import com.dravirix.core.data.model.local.toDetailInfoLite
-import content.ContentType
+import image.ContentType
 import format.toDisplayString
 import format.toPayChannel
 import json.appJsonSer

@@ -8,7 +8,7 @@ import result.Error
 import result.Loading
 import result.Result
 import result.Success
-import serialization.appJson
+import json.appJson
 
 class BrandListMapper(private val downstream: FlowCollector<Result<List<WatchBrand>>>) :
     FlowCollector<Result<JsonElement>> {
