@@ -61,7 +61,7 @@ public final class OrderDetailStateCollector implements FlowCollector {
                     kotlin.sequences.f_2 sections = kotlin.sequences.m_2.P1(ViewGroupKt.getChildren(container), OrderDetailViewFilter.INSTANCE);
                     kotlin.sequences.e_2 iterator = new kotlin.sequences.e_2(sections);
                     while (iterator.hasNext()) {
-                        ((DataBindable) iterator.next()).bindData(orderDetailInfo);
+                        ((DataBindable) iterator.next()).bind(orderDetailInfo);
                     }
                     ((ActivityIdentifyOrderDetailBinding) offlineCertOrderDetailActivity.getBinding()).featOrderDetailBottomBar.setOrderDetail(orderDetailInfo);
                 }

@@ -70,10 +70,10 @@ public final class OnlineCertOrderDetailCollector implements FlowCollector {
                         View view = (View) it.next();
                         DataBindable dataBindable = view instanceof DataBindable ? (DataBindable) view : null;
                         if (dataBindable != null) {
-                            dataBindable.bindData(data);
+                            dataBindable.bind(data);
                         }
                     }
-                    ((ActivityOnlineCertOrderDetailBinding) onlineCertOrderDetailActivity.getBinding()).bottomView.bindData(data);
+                    ((ActivityOnlineCertOrderDetailBinding) onlineCertOrderDetailActivity.getBinding()).bottomView.bind(data);
                 }
                 if (state instanceof Error) {
                     ((Error) state).getClass();

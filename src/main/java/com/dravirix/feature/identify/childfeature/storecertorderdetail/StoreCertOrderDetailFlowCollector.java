@@ -71,7 +71,7 @@ public final class StoreCertOrderDetailFlowCollector implements FlowCollector {
                     f_2 sequence = m_2.P1(ViewGroupKt.getChildren(featViewContainer), IsOrderDetailInstancePredicate.INSTANCE);
                     e_2 iterator = new e_2(sequence);
                     while (iterator.hasNext()) {
-                        ((DataBindable) iterator.next()).bindData(orderDetail);
+                        ((DataBindable) iterator.next()).bind(orderDetail);
                     }
                     ((ActivityStoreCertOrderDetailBinding) activity.getBinding()).featOrderInfo.bindOrderDetail(orderDetail);
                     View featAddressInfo = ((ActivityStoreCertOrderDetailBinding) activity.getBinding()).featAddressInfo;

@@ -85,7 +85,7 @@ public final class TradeOrderDetailFlowCollector implements FlowCollector {
                         View view2 = (View) it.next();
                         DataBindable dataBindable = view2 instanceof DataBindable ? (DataBindable) view2 : null;
                         if (dataBindable != null) {
-                            dataBindable.bindData(myOrderDetailInfo);
+                            dataBindable.bind(myOrderDetailInfo);
                         }
                     }
                     ProductInfoView productInfoView = ((ActivityTradeOrderDetailBinding) tradeOrderDetailActivity.getBinding()).featIdOrderDetailProductInfoView;
@@ -99,7 +99,7 @@ public final class TradeOrderDetailFlowCollector implements FlowCollector {
                     // containers are cleared first so repeated emissions never stack duplicate
                     // views.
                     WatchCsView watchCsView = new WatchCsView(tradeOrderDetailActivity, null, 6, 0);
-                    watchCsView.bindData(myOrderDetailInfo.customerServiceData);
+                    watchCsView.bind(myOrderDetailInfo.customerServiceData);
                     // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
                     watchCsView.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
                     ((ActivityTradeOrderDetailBinding) tradeOrderDetailActivity.getBinding()).csContainer.removeAllViews();

@@ -24,7 +24,7 @@ public final class ConnectionLine extends LinearLayout implements DataBindable {
     }
 
     @Override // DataBindable
-    public final void bindData(Object obj) {
+    public final void bind(Object obj) {
         LevelItem levelItem = (LevelItem) obj;
         Intrinsics.checkNotNullParameter(levelItem, "data");
     }

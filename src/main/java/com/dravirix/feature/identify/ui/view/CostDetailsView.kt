@@ -66,11 +66,11 @@ class CostDetailsView @JvmOverloads constructor(context: Context, attrs: Attribu
         // Existing child views are reused and bound by position
         val views = children.toList()
         data.forEachIndexed { index, item ->
-            (views.getOrNull(index) as DataBindable<LevelItem>).bindData(item)
+            (views.getOrNull(index) as DataBindable<LevelItem>).bind(item)
         }
     }
 
-    override fun bindData(data: List<LevelItem>) {
+    override fun bind(data: List<LevelItem>) {
         setData(data)
     }
 }

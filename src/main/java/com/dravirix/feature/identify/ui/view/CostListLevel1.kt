@@ -66,7 +66,7 @@ class CostListLevel1 @JvmOverloads constructor(context: Context, attrs: Attribut
     /**
      * Items that are not Level1 leave the row unchanged.
      */
-    override fun bindData(data: LevelItem) {
+    override fun bind(data: LevelItem) {
         val dt1 = data
         if (dt1 is Level1) {
             val icon = when (dt1.status) {

@@ -63,7 +63,7 @@ class CostListLevel2 @JvmOverloads constructor(context: Context, attrs: Attribut
         }
     }
 
-    override fun bindData(data: LevelItem) {
+    override fun bind(data: LevelItem) {
         val dt1 = data
         if (dt1 is Level2) {
             val titleResId = dt1.titleResId

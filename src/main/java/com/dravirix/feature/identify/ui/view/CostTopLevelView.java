@@ -34,7 +34,7 @@ public final class CostTopLevelView extends LinearLayout implements DataBindable
     }
 
     @Override // DataBindable
-    public final void bindData(Object obj) {
+    public final void bind(Object obj) {
         LevelItem levelItem = (LevelItem) obj;
         Intrinsics.checkNotNullParameter(levelItem, "data");
         // Other LevelItem types are ignored and leave the previous content in place.

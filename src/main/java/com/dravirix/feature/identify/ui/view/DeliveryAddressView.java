@@ -91,7 +91,7 @@ public final class DeliveryAddressView extends LinearLayout implements DataBinda
     }
 
     @Override // DataBindable
-    public final void bindData(Object obj) {
+    public final void bind(Object obj) {
         MyOrderDetailInfo myOrderDetailInfo = (MyOrderDetailInfo) obj;
         Intrinsics.checkNotNullParameter(myOrderDetailInfo, "data");
         // deliveryAddress wins, and defaultAddress fills in only when it is null. When both are

@@ -52,7 +52,7 @@ public final class AddressInfoView extends LinearLayout implements DataBindable 
      * obj must be a MyOrderDetailInfo, otherwise the cast throws ClassCastException.
      */
     @Override // bindable.DataBindable
-    public final void bindData(Object obj) {
+    public final void bind(Object obj) {
         MyOrderDetailInfo myOrderDetailInfo = (MyOrderDetailInfo) obj;
         String str = null;
         int i10 = 8;

@@ -255,7 +255,7 @@ public final class IdentifyOrderDetailBottomView extends LinearLayout implements
     }
 
     @Override
-    public final void bindData(Object obj) {
+    public final void bind(Object obj) {
         // The cast throws ClassCastException for any other type, and the null check then rejects
         // null data.
         MyOrderDetailInfo myOrderDetailInfo = (MyOrderDetailInfo) obj;

@@ -109,7 +109,7 @@ public final class IdentifyOrderInfoView extends LinearLayout implements DataBin
     }
 
     @Override
-    public final void bindData(Object obj) {
+    public final void bind(Object obj) {
         MyOrderDetailInfo myOrderDetailInfo = (MyOrderDetailInfo) obj;
         Intrinsics.checkNotNullParameter(myOrderDetailInfo, "data");
         LayoutIdentifyOrderInfoViewBinding layoutIdentifyOrderInfoViewBinding = this.binding;

@@ -180,7 +180,7 @@ public final class IdentifyOrderPriceInfoView extends LinearLayout implements Da
     }
 
     @Override
-    public final void bindData(Object object) {
+    public final void bind(Object object) {
         // This accepts only a MyOrderDetailInfo, and any other type throws ClassCastException. A
         // null argument fails no later than the read of amountDetails.
         MyOrderDetailInfo info = (MyOrderDetailInfo) object;

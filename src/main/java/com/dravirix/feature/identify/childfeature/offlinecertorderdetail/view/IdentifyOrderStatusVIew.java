@@ -92,7 +92,7 @@ public final class IdentifyOrderStatusVIew extends ConstraintLayout implements o
     }
 
     @Override
-    public final void bindData(Object data) {
+    public final void bind(Object data) {
         String str;
         int i6;
         MyOrderDetailInfo myOrderDetailInfo2 = (MyOrderDetailInfo) data;

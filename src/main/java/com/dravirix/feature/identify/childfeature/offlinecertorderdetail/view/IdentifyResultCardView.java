@@ -48,7 +48,7 @@ public final class IdentifyResultCardView extends ConstraintLayout implements od
     }
 
     @Override
-    public final void bindData(Object data) {
+    public final void bind(Object data) {
         String str;
         String str2;
         MyOrderDetailInfo myOrderDetailInfo2 = (MyOrderDetailInfo) data;

@@ -119,7 +119,7 @@ public final class IdentifyStepView extends LinearLayout implements DataBindable
     }
 
     @Override
-    public final void bindData(Object obj) {
+    public final void bind(Object obj) {
         // The argument must be a MyOrderDetailInfo, or the cast throws. Texts and styles are
         // always set again, so a reused view does not keep styles from earlier data.
         MyOrderDetailInfo myOrderDetailInfo = (MyOrderDetailInfo) obj;

@@ -93,7 +93,7 @@ public final class IdentifyWatchBaseInfoView extends LinearLayout implements Dat
     }
 
     @Override
-    public void bindData(Object obj) {
+    public void bind(Object obj) {
         int photosTitleRes;
         // Each call sets a new adapter and new click listeners, replacing any from an earlier
         // bind.

@@ -65,7 +65,7 @@ public final class RefundTipsView extends LinearLayout implements DataBindable {
     }
 
     @Override
-    public void bindData(Object obj) {
+    public void bind(Object obj) {
         MyOrderDetailInfo myOrderDetailInfo = (MyOrderDetailInfo) obj;
         RefundInfoResp refundInfo = myOrderDetailInfo.refundInfo;
         boolean hasRefund = false;

@@ -46,11 +46,11 @@ public final class OnlineCertOrderBottomView extends LinearLayout implements Dat
     }
 
     @Override // bindable.DataBindable
-    public final void bindData(Object obj) {
-        bindData((MyOrderDetailInfo) obj);
+    public final void bind(Object obj) {
+        bind((MyOrderDetailInfo) obj);
     }
 
-    public final void bindData(MyOrderDetailInfo data) {
+    public final void bind(MyOrderDetailInfo data) {
         Intrinsics.checkNotNullParameter(data, "data");
         LayoutOnlineCertOrderDetailBottomBinding layoutOnlineCertOrderDetailBottomBinding = this.binding;
         if (layoutOnlineCertOrderDetailBottomBinding == null) {

@@ -48,7 +48,7 @@ public final class OnlineCertOrderPriceInfoView extends LinearLayout implements 
     }
 
     @Override // bindable.DataBindable
-    public final void bindData(Object obj) {
+    public final void bind(Object obj) {
         MyOrderDetailInfo data = (MyOrderDetailInfo) obj;
         Intrinsics.checkNotNullParameter(data, "data");
         CouponData couponData = data.couponData;

@@ -57,7 +57,7 @@ public final class OnlineCertResultCardView extends ConstraintLayout implements 
     }
 
     @Override
-    public final void bindData(Object obj) {
+    public final void bind(Object obj) {
         MyOrderDetailInfo myOrderDetailInfo = (MyOrderDetailInfo) obj;
         IdentifyResultInfo identifyResultInfo = myOrderDetailInfo.identifyResultInfo;
         // 0 is VISIBLE and 8 is GONE; the fields below are still filled so a hidden card holds

@@ -113,7 +113,7 @@ public final class StoreCertInsuranceView extends LinearLayout implements DataBi
     }
 
     @Override
-    public final void bindData(Object obj) {
+    public final void bind(Object obj) {
         bindInsuranceInfo((MyOrderDetailInfo) obj);
     }
 

@@ -32,7 +32,7 @@ public final class TradeOrderContactCSView extends LinearLayout implements DataB
     }
 
     @Override
-    public final void bindData(Object obj) {
+    public final void bind(Object obj) {
         MyOrderDetailInfo myOrderDetailInfo = (MyOrderDetailInfo) obj;
         Intrinsics.checkNotNullParameter(myOrderDetailInfo, "data");
         // 0 is VISIBLE and 8 is GONE, so a hidden section takes no space.

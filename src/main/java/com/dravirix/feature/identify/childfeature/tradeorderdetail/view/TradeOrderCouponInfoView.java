@@ -46,7 +46,7 @@ public final class TradeOrderCouponInfoView extends LinearLayout implements Data
     }
 
     @Override
-    public final void bindData(Object obj) {
+    public final void bind(Object obj) {
         MyOrderDetailInfo myOrderDetailInfo = (MyOrderDetailInfo) obj;
         Intrinsics.checkNotNullParameter(myOrderDetailInfo, "data");
         CouponData couponData = myOrderDetailInfo.couponData;

@@ -310,7 +310,7 @@ class TradeOrderDetailBottomVIew @JvmOverloads constructor(
         GlobalContext.get().inject<IdentifyEntryPoint>().value.handleEvent(event)
     }
 
-    override fun bindData(data: MyOrderDetailInfo) {
+    override fun bind(data: MyOrderDetailInfo) {
         bindOrderDetail(data)
     }
 

@@ -35,7 +35,7 @@ public final class TradeOrderIdentifyInfoView extends LinearLayout implements Da
     }
 
     @Override
-    public final void bindData(Object obj) {
+    public final void bind(Object obj) {
         MyOrderDetailInfo myOrderDetailInfo = (MyOrderDetailInfo) obj;
         Intrinsics.checkNotNullParameter(myOrderDetailInfo, "data");
         Integer iconResId = null;

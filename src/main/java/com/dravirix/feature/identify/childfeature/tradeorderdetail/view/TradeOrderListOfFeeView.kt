@@ -47,7 +47,7 @@ class TradeOrderListOfFeeView @JvmOverloads constructor(
      * The defaults describe an unpaid first step and an inactive second step with its remark
      * hidden.
      */
-    override fun bindData(data: MyOrderDetailInfo) {
+    override fun bind(data: MyOrderDetailInfo) {
         /**
          * 第一个步骤 状态样式
          * */

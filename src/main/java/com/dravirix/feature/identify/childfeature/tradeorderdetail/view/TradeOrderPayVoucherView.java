@@ -33,7 +33,7 @@ public final class TradeOrderPayVoucherView extends LinearLayout implements Data
     }
 
     @Override
-    public final void bindData(Object obj) {
+    public final void bind(Object obj) {
         MyOrderDetailInfo myOrderDetailInfo = (MyOrderDetailInfo) obj;
         Intrinsics.checkNotNullParameter(myOrderDetailInfo, "data");
         // Shown only when the upload flag is exactly TRUE; null or false hide it.

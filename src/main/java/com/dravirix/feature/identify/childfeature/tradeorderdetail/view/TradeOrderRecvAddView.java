@@ -109,7 +109,7 @@ public final class TradeOrderRecvAddView extends LinearLayout implements DataBin
     }
 
     @Override
-    public final void bindData(Object o) {
+    public final void bind(Object o) {
         MyOrderDetailInfo data = (MyOrderDetailInfo) o;
         boolean z;
         Intrinsics.checkNotNullParameter(data, "data");

@@ -151,7 +151,7 @@ public final class TradeOrderStepView extends LinearLayout implements DataBindab
     }
 
     @Override
-    public final void bindData(Object o) {
+    public final void bind(Object o) {
         MyOrderDetailInfo data = (MyOrderDetailInfo) o;
         Intrinsics.checkNotNullParameter(data, "data");
         // Horizontal padding is the page padding in all three layouts below; only vertical padding

@@ -45,7 +45,7 @@ public final class TradeOrderWatchBoxTipsView extends LinearLayout implements Da
     }
 
     @Override
-    public final void bindData(Object o) {
+    public final void bind(Object o) {
         MyOrderDetailInfo data = (MyOrderDetailInfo) o;
         boolean z;
         int i;

@@ -69,7 +69,7 @@ public final class AmountDetailView extends LinearLayout implements DataBindable
      * Level sets the start indent: 12, 20, 28 or 36 dp for levels 1 to 4, so each deeper level
      * sits 8 dp further in. Divider rows keep their padding, and any other item type throws.
      */
-    public final void bindData(PriceLevelItem data) {
+    public final void bind(PriceLevelItem data) {
         boolean titleEmpty;
         boolean subTitleEmpty;
         Object titleResult;
@@ -255,8 +255,8 @@ public final class AmountDetailView extends LinearLayout implements DataBindable
     }
 
     @Override
-    public final void bindData(Object obj) {
-        bindData((PriceLevelItem) obj);
+    public final void bind(Object obj) {
+        bind((PriceLevelItem) obj);
     }
 
     public AmountDetailView(Context context, AttributeSet attributeSet) {
