@@ -116,7 +116,7 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
                 LinearLayout root = (LinearLayout) view;
                 codeView.setText(str);
                 Scope scope = ((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).getRootScope();
-                AlertDialog dialog = vk.c_2.D1((DialogController) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ZeServiceSecondProvider(scope, null, null)).getValue(), activity, root, null, null, null, null, null, true, null, null, 892);
+                AlertDialog dialog = ((DialogController) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ZeServiceSecondProvider(scope, null, null)).getValue()).showDialog(activity, root, null, null, null, null, null, true, null, null);
                 vk.d_2.I(closeView, new DialogDismissListener(dialog, 2));
                 return;
             }
@@ -188,7 +188,7 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
             // Listener variant 0 goes in the last listener slot and variant 1 in the one before
             // it. Both wrap the same action and handler.
             CancelOrderClickListener clickListener = new CancelOrderClickListener(payBalanceMall, appCompatActivity, cancelOrderAction, this, 0);
-            vk.c_2.D1(dialogController, activity, null, null, string, string2, string3, null, false, new CancelOrderClickListener(payBalanceMall, appCompatActivity, cancelOrderAction, this, 1), clickListener, 198);
+            dialogController.showDialog(activity, null, null, string, string2, string3, null, false, new CancelOrderClickListener(payBalanceMall, appCompatActivity, cancelOrderAction, this, 1), clickListener);
             return;
         }
         if (orderAction instanceof ChangeAddressAction) {
@@ -216,7 +216,7 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
             }
             // On confirm, DispatchClickListener (variant 6) receives the action and this handler.
             // The cancel button has no listener of its own.
-            vk.c_2.D1((DialogController) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ZeServiceProvider(((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).getRootScope(), null, null)).getValue(), commonActivity, null, null, commonActivity.getString(R.string.timez_confirm_accept_goods_dialog_content), commonActivity.getString(R.string.timez_cancel), commonActivity.getString(R.string.timez_confirm_accept_goods), null, false, null, new DispatchClickListener(commonActivity, 6, orderAction, this), 454);
+            ((DialogController) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ZeServiceProvider(((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).getRootScope(), null, null)).getValue()).showDialog(commonActivity, null, null, commonActivity.getString(R.string.timez_confirm_accept_goods_dialog_content), commonActivity.getString(R.string.timez_cancel), commonActivity.getString(R.string.timez_confirm_accept_goods), null, false, null, new DispatchClickListener(commonActivity, 6, orderAction, this));
             return;
         }
         if (orderAction instanceof ModifyPickUpAction) {

@@ -359,8 +359,8 @@ public final class ShareView extends LinearLayout {
             String str3 = getContext().getString(com.dravirix.core.designsystem.R.string.timez_delete_confirm_dialog_content);
             String confirm = getContext().getString(com.dravirix.core.designsystem.R.string.timez_sure);
             String cancel = getContext().getString(com.dravirix.core.designsystem.R.string.timez_cancel);
-            Intrinsics.showConfirmDialog(instance, context, null, null, str3, cancel, confirm, null, false, null,
-                new ClickDispatcher(action, 17), 454);
+            instance.showDialog(context, null, null, str3, cancel, confirm, null, false, null,
+                new ClickDispatcher(action, 17));
 
         } else if (action instanceof ShareAction.Edit) {
             // edit, jump to post edit

@@ -43,7 +43,7 @@ public final class AiRecognitionIntroDialog {
                     AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, viewId);
                     if (appCompatTextView3 != null) {
                         LinearLayout linearLayout = (LinearLayout) viewInflate;
-                        AlertDialog alertDialog = vk.c_2.D1((dialogs.DialogController) dialogControllerLazy.getValue(), commonActivity, linearLayout, null, null, null, null, null, true, null, null, 892);
+                        AlertDialog alertDialog = ((dialog.DialogController) dialogControllerLazy.getValue()).showDialog(commonActivity, linearLayout, null, null, null, null, null, true, null, null);
                         org.koin.core.scope.Scope configScope = ((yn.a) koinContext.x().a_5).d;
                         com.dravirix.core.data.repo.config.RepoConfig repoConfig = (com.dravirix.core.data.repo.config.RepoConfig) LazyKt.lazy(mode, new ConfigRepoLookup(configScope, null, null)).getValue();
                         Intrinsics.checkNotNullParameter(repoConfig, "<this>");

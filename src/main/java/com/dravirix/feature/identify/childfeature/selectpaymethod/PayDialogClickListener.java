@@ -98,7 +98,7 @@ public final class PayDialogClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             // The confirm button is wired to kind 3, which performs the same cancel as the expired
             // branch.
-            vk.c_2.D1(dialogController, context, null, null, content, fragment.getString(R.string.timez_pay_later), fragment.getString(R.string.timez_pay_continue), null, false, new PayDialogClickListener(fragment, 3), null, 710);
+            dialogController.showDialog(context, null, null, content, fragment.getString(R.string.timez_pay_later), fragment.getString(R.string.timez_pay_continue), null, false, new PayDialogClickListener(fragment, 3), null);
          }
 
          return;

@@ -57,10 +57,10 @@ public final class AddressEditClickListener implements View.OnClickListener {
             case 1: {
                 AddressEditLauncher addressEditLauncher = AddressEditActivity.Companion;
                 // confirming the dialog runs the delete action (id 10)
-                vk.c_2.D1((DialogController) this_with.dialogController.getValue(), this_with, null, null,
+                ((DialogController) this_with.dialogController.getValue()).showDialog(this_with, null, null,
                         this_with.getString(R.string.timez_delete_address_dialog_content),
                         this_with.getString(R.string.timez_cancel), this_with.getString(R.string.timez_delete), null, false, null,
-                        new AddressEditClickListener(this_with, 10), 454);
+                        new AddressEditClickListener(this_with, 10));
                 return;
             }
             case 2: {

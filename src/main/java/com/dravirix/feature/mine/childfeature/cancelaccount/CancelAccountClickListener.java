@@ -78,7 +78,7 @@ public final class CancelAccountClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cancelAccountActivity, "this$0");
                 // Google Play channel builds show a different tips text; confirming routes back
                 // into this class with action 3, which calls onConfirmClick.
-                Utils.showDialog((DialogController) cancelAccountActivity.bridgeLazy.getValue(), cancelAccountActivity, null, cancelAccountActivity.getString(R.string.timez_cancel_account_confirm), cancelAccountActivity.getString(!ModelMappingKt.isGooglePlayChannel() ? R.string.timez_cancel_account_confirm_tips : R.string.timez_global_cancel_account_confirm_tips), cancelAccountActivity.getString(R.string.timez_not_cancel), cancelAccountActivity.getString(R.string.timez_confirm_cancel), null, false, new ViewActionClickListener(6), new CancelAccountClickListener(this.this$0, 3), 194);
+                ((DialogController) cancelAccountActivity.bridgeLazy.getValue()).showDialog(cancelAccountActivity, null, cancelAccountActivity.getString(R.string.timez_cancel_account_confirm), cancelAccountActivity.getString(!ModelMappingKt.isGooglePlayChannel() ? R.string.timez_cancel_account_confirm_tips : R.string.timez_global_cancel_account_confirm_tips), cancelAccountActivity.getString(R.string.timez_not_cancel), cancelAccountActivity.getString(R.string.timez_confirm_cancel), null, false, new ViewActionClickListener(6), new CancelAccountClickListener(this.this$0, 3));
                 return;
             default:
                 CancelAccountCompanion cancelAccountCompanion4 = CancelAccountActivity.Companion;

@@ -59,9 +59,7 @@ public final class DeleteClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 String tips = view.getContext().getString(R.string.timez_confirm_delete_tips);
                 String sure = view.getContext().getString(R.string.timez_sure);
-                Extensions.showDialog(
-                        dialogController,
-                        context,
+                dialogController.showDialog(context,
                         null,
                         null,
                         tips,
@@ -73,8 +71,7 @@ public final class DeleteClickListener implements View.OnClickListener {
                         new DeleteClickListener(
                                 itemClickListener,
                                 myWatchListItem,
-                                1),
-                        454);
+                                1));
                 break;
             default:
                 int i3 = MyWatchViewHolder.DEFAULT_INDEX;

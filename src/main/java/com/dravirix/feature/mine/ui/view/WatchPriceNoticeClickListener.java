@@ -57,8 +57,8 @@ public final class WatchPriceNoticeClickListener implements View.OnClickListener
                 String string2 = watchPriceNoticeDialog.getContext().getString(R.string.timez_sure);
                 String string3 = watchPriceNoticeDialog.getContext().getString(R.string.timez_cancel);
                 // Confirming the alert runs the save branch of this listener
-                CommonExtensions.showConfirmDialog(dialogController, context, null, null, string, string3, string2, null, false, null,
-                        new WatchPriceNoticeClickListener(watchPriceNoticeDialog, 2), 454);
+                dialogController.showDialog(context, null, null, string, string3, string2, null, false, null,
+                        new WatchPriceNoticeClickListener(watchPriceNoticeDialog, 2));
                 return;
             default:
                 DialogWatchPriceNoticeBinding binding = watchPriceNoticeDialog.binding;

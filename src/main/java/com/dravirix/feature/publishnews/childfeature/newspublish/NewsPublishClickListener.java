@@ -95,7 +95,7 @@ public final class NewsPublishClickListener implements View.OnClickListener {
                 if (appCompatTextView != null) {
                     // The dialog takes the inflated root as a LinearLayout; 892 is the
                     // default-argument mask passed with it.
-                    AlertDialog dialog = UiUtils.showDialog((DialogController) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ZeServiceInjector(newsPublishActivity, null, null)).getValue(), newsPublishActivity, (LinearLayout) inflate, null, null, null, null, null, true, null, null, 892);
+                    AlertDialog dialog = ((DialogController) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ZeServiceInjector(newsPublishActivity, null, null)).getValue()).showDialog(newsPublishActivity, (LinearLayout) inflate, null, null, null, null, null, true, null, null);
                     ViewExtensions.setOnClick(appCompatTextView, new DialogDismissListener(dialog, 7));
                     return;
                 }

@@ -76,23 +76,23 @@ public final class StepTwoClickListener implements View.OnClickListener {
                             .getValue()).deliveryType != DeliveryType.BySelf) {
                         DialogController value = (DialogController) dialogControllerLazy.getValue();
                         Context context = fragment.requireContext();
-                        vk.c_2.D1(value, context, null, null, fragment.getString(R.string.timez_select_address_dialog_content),
-                                null, fragment.getString(R.string.timez_understand), null, false, null, null, 982);
+                        value.showDialog(context, null, null, fragment.getString(R.string.timez_select_address_dialog_content),
+                                null, fragment.getString(R.string.timez_understand), null, false, null, null);
                     } else if (((StepTwo) fragment.getViewModel().orderFormStateFlow
                             .getValue()).receiverAddress == null) {
                         DialogController value = (DialogController) dialogControllerLazy.getValue();
                         Context context = fragment.requireContext();
-                        vk.c_2.D1(value, context, null, null, fragment.getString(R.string.timez_select_address_dialog_content),
-                                null, fragment.getString(R.string.timez_understand), null, false, null, null, 982);
+                        value.showDialog(context, null, null, fragment.getString(R.string.timez_select_address_dialog_content),
+                                null, fragment.getString(R.string.timez_understand), null, false, null, null);
                     } else if (((StepTwo) fragment.getViewModel().orderFormStateFlow
                             .getValue()).pickUpTime == null
                             && ((StepTwo) fragment.getViewModel().orderFormStateFlow
                             .getValue()).deliveryType != DeliveryType.BySelf) {
                         DialogController value = (DialogController) dialogControllerLazy.getValue();
                         Context context = fragment.requireContext();
-                        vk.c_2.D1(value, context, null, null,
+                        value.showDialog(context, null, null,
                                 fragment.getString(R.string.timez_select_pick_up_time_dialog_content), null,
-                                fragment.getString(R.string.timez_understand), null, false, null, null, 982);
+                                fragment.getString(R.string.timez_understand), null, false, null, null);
                     } else if (!((StepTwo) fragment.getViewModel().orderFormStateFlow
                             .getValue()).protocolAgreed) {
                         FragmentActivity activity = fragment.requireActivity();
@@ -159,8 +159,8 @@ public final class StepTwoClickListener implements View.OnClickListener {
                             .getValue()).deliveryType != DeliveryType.BySelf) {
                         DialogController value = (DialogController) fragment.bindingDelegate.getValue();
                         Context context = fragment.requireContext();
-                        vk.c_2.D1(value, context, null, null, fragment.getString(R.string.timez_select_address_dialog_content),
-                                null, fragment.getString(R.string.timez_understand), null, false, null, null, 982);
+                        value.showDialog(context, null, null, fragment.getString(R.string.timez_select_address_dialog_content),
+                                null, fragment.getString(R.string.timez_understand), null, false, null, null);
                     } else {
                         FragmentActivity activity = fragment.requireActivity();
                         StepTwoValueHandler handler = new StepTwoValueHandler(fragment, 0);

@@ -86,7 +86,7 @@ public final class PririVikClickListener implements View.OnClickListener {
                     Scope rootScope3 = ((ScopeRegistry) GlobalKoin.INSTANCE.get().scopeHolder).getRootScope();
                     DialogController dialogController = (DialogController) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DialogControllerProvider(rootScope3, null, null)).getValue();
                     Context requireContext3 = pririVikFragment.requireContext();
-                    CoreExtensions.showDialog(dialogController, requireContext3, null, null, pririVikFragment.requireContext().getString(R.string.timez_add_watch_pic_tips), null, pririVikFragment.requireContext().getString(R.string.timez_understand), null, false, null, null, 982);
+                    dialogController.showDialog(requireContext3, null, null, pririVikFragment.requireContext().getString(R.string.timez_add_watch_pic_tips), null, pririVikFragment.requireContext().getString(R.string.timez_understand), null, false, null, null);
                     return;
                 }
                 StoreCertPublishViewModel viewModel = pririVikFragment.getViewModel();

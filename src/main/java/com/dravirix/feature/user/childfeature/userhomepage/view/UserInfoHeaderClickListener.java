@@ -49,7 +49,7 @@ public final class UserInfoHeaderClickListener implements View.OnClickListener {
                 Context context = this.headerView.getContext();
                 // 978 is the default-argument mask passed along with the explicit title, content
                 // and button text.
-                DialogHelpers.showDialog(dialogController, context, null, this.headerView.getContext().getString(R.string.timez_ip_dialog_title), this.headerView.getContext().getString(R.string.timez_ip_dialog_content), null, this.headerView.getContext().getString(R.string.timez_understand), null, false, null, null, 978);
+                dialogController.showDialog(context, null, this.headerView.getContext().getString(R.string.timez_ip_dialog_title), this.headerView.getContext().getString(R.string.timez_ip_dialog_content), null, this.headerView.getContext().getString(R.string.timez_understand), null, false, null, null);
                 return;
             default:
                 int i11 = UserInfoHeaderView.defaultFlag;

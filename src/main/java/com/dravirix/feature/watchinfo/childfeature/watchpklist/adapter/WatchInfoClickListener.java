@@ -74,7 +74,7 @@ public final class WatchInfoClickListener implements View.OnClickListener {
                 String tips = view.getContext().getString(R.string.timez_confirm_delete_tips);
                 String sure = view.getContext().getString(R.string.timez_sure);
                 // The final argument 454 is passed through unchanged to the dialog helper.
-                c_2.D1(dialogController, context, null, null, tips, view.getContext().getString(R.string.timez_cancel), sure, null, false, null, new WatchInfoClickListener(itemClickListener, watchInfoLite, 4), 454);
+                dialogController.showDialog(context, null, null, tips, view.getContext().getString(R.string.timez_cancel), sure, null, false, null, new WatchInfoClickListener(itemClickListener, watchInfoLite, 4));
                 return;
             }
             // This branch is reached from the confirmed dialog. Calling the delete callback here
