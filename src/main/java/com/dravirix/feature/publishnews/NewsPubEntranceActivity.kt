@@ -92,12 +92,12 @@ class NewsPubEntranceActivity : CommonActivity<ActivityNewspubEntranceBinding>()
         // With nothing selected the activity closes at once, without a prompt.
         if (selected.isNotEmpty()) {
             // Ask before leaving so the current media selection is not lost silently
-            dialog.showConfirmDialog(
-                activity = this,
+            dialog.showDialog(
+                this,
                 content = getString(com.dravirix.core.designsystem.R.string.timez_exit_media_select_dialog_content),
-                leftText = getString(com.dravirix.core.designsystem.R.string.timez_cancel),
-                rightText = getString(com.dravirix.core.designsystem.R.string.timez_sure),
-                listener = { finish() },
+                cancelText = getString(com.dravirix.core.designsystem.R.string.timez_cancel),
+                confirmText = getString(com.dravirix.core.designsystem.R.string.timez_sure),
+                onConfirm = { finish() },
             )
             return
         }

@@ -15,7 +15,6 @@ import com.dravirix.core.designsystem.R
 import com.dravirix.feature.mine.databinding.LayoutMaintainNoticeBinding
 import com.dravirix.feature.mine.databinding.LayoutPriceChangeBinding
 import common.DimensionsUtils
-import common.createDialog
 import common.loadImage
 import common.setOnClick
 import common.toWatchHeader
@@ -60,9 +59,9 @@ class WatchDialogCollector(
                 // The controller is resolved from the root Koin scope at this point, not passed in
                 // by the caller.
                 val mDialogController by AppHelper.getKoinContext().koin.scope.inject<DialogController>()
-                val dialog = mDialogController.createDialog(
-                    activity = activityRef.element,
-                    contentCoordinate = binding.root,
+                val dialog = mDialogController.showDialog(
+                    context = activityRef.element,
+                    view = binding.root,
                     width = (DimensionsUtils.dpToPx(295)).toInt()
                 )
                 val watch = myWatch.watchBaseInfo
@@ -94,9 +93,9 @@ class WatchDialogCollector(
                 val data = result.data as MyWatchData
                 val binding = LayoutPriceChangeBinding.inflate(LayoutInflater.from(activityRef.element), null, false)
                 val mDialogController by AppHelper.getKoinContext().koin.scope.inject<DialogController>()
-                val dialog = mDialogController.createDialog(
-                    activity = activityRef.element,
-                    contentCoordinate = binding.root,
+                val dialog = mDialogController.showDialog(
+                    context = activityRef.element,
+                    view = binding.root,
                     width = (DimensionsUtils.dpToPx(295)).toInt()
                 )
                 binding.featMineIdLayoutPriceChangeCover.loadImage(data.cover, ViewSize.WH180)

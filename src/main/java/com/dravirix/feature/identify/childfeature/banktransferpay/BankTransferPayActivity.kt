@@ -12,7 +12,6 @@ import com.dravirix.feature.identify.childfeature.banktransferpay.viewmodel.Bank
 import com.dravirix.feature.identify.databinding.ActivityBankTransferPayBinding
 import dialog.DialogController
 import ext.setPageTitle
-import ext.showConfirmDialog
 import ext.showOrInvisible
 import org.koin.android.ext.android.inject
 import util.intentArgs
@@ -67,13 +66,13 @@ class BankTransferPayActivity : CommonActivity<ActivityBankTransferPayBinding>()
     override fun onBackPressed() {
         // The listeners are deliberately swapped: the confirm button ("unnecessary") finishes with
         // result 0, while the cancel button ("change") finishes with result 1.
-        changeDialog.showConfirmDialog(
+        changeDialog.showDialog(
             this,
-            message = getString(R.string.timez_change_pay_method_dialog_content),
-            cancel = getString(R.string.timez_change),
-            confirm = getString(R.string.timez_unnecessary),
-            confirmClickListener = this::finishWithCancel,
-            cancelClickListener = this::finishWithConfirm,
+            content = getString(R.string.timez_change_pay_method_dialog_content),
+            cancelText = getString(R.string.timez_change),
+            confirmText = getString(R.string.timez_unnecessary),
+            onConfirm = { finishWithCancel() },
+            onCancel = { finishWithConfirm() },
         )
     }
 

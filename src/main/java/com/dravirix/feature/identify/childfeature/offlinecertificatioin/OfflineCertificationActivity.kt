@@ -21,7 +21,6 @@ import com.dravirix.feature.identify.databinding.LayoutWatchOcPublishStateBindin
 import common.initPageDefaults
 import common.onClick
 import common.setToolbarTitle
-import common.showConfirmDialog
 import dialog.DialogController
 import kotlinx.coroutines.flow.collect
 import org.koin.android.ext.android.inject
@@ -155,13 +154,13 @@ class OfflineCertificationActivity : CommonActivity<ActivityOfflineCertification
         }
         // On step one, leaving needs confirmation; the activity closes only when the user
         // confirms.
-        giveUpDialog.showConfirmDialog(
+        giveUpDialog.showDialog(
             this,
-            message = getString(R.string.timez_give_up_certification_dialog_content),
-            positiveStr = getString(R.string.timez_sure),
-            negativeStr = getString(R.string.timez_cancel)
-        ) {
+            content = getString(R.string.timez_give_up_certification_dialog_content),
+            confirmText = getString(R.string.timez_sure),
+            cancelText = getString(R.string.timez_cancel),
+            onConfirm = {
             super.onBackPressed()
-        }
+        })
     }
 }

@@ -24,7 +24,6 @@ import com.dravirix.core.designsystem.R
 import com.dravirix.feature.mine.childfeature.addressedit.viewmodel.AddressEditViewModel
 import com.dravirix.feature.mine.databinding.ActivityAddNewAddressBinding
 import common.onClick
-import common.showCommonDialog
 import dialog.DialogController
 import inputfilter.LengthInputFilter
 import org.koin.android.ext.android.inject
@@ -113,12 +112,12 @@ class AddressEditActivity : CommonActivity<ActivityAddNewAddressBinding>() {
             ) {
                 binding.featMineIdActNewAddressHeader.setActionView(this)
                 this.onClick {
-                    confirmDialog.showCommonDialog(
-                        activity = this@AddressEditActivity,
+                    confirmDialog.showDialog(
+                        context = this@AddressEditActivity,
                         content = getString(R.string.timez_are_you_sure_to_delete_it),
-                        btn1Text = getString(R.string.timez_cancel),
-                        btn2Text = getString(R.string.timez_sure),
-                        onBtn2Click = {
+                        cancelText = getString(R.string.timez_cancel),
+                        confirmText = getString(R.string.timez_sure),
+                        onConfirm = {
                             viewModel.deleteAddress {
                                 // RESULT_OK after delete tells the caller to reload its list.
                                 setResult(RESULT_OK)
@@ -321,12 +320,12 @@ class AddressEditActivity : CommonActivity<ActivityAddNewAddressBinding>() {
     override fun onBackPressed() {
         // 判断修改数据，如果修改后用户点击返回键，则弹出确认对话框
         if (addressInfo != viewModel.addressFlow.value && addressInfo != null || addressInfo == null && isAddressEmpty(viewModel.addressFlow.value)) {
-            confirmDialog.showCommonDialog(
-                activity = this,
+            confirmDialog.showDialog(
+                context = this,
                 content = getString(R.string.timez_save_alert_dialog_content),
-                btn1Text = getString(R.string.timez_cancel),
-                btn2Text = getString(R.string.timez_sure),
-                onBtn2Click = {
+                cancelText = getString(R.string.timez_cancel),
+                confirmText = getString(R.string.timez_sure),
+                onConfirm = {
                     super.onBackPressed()
                 }
             )

@@ -64,12 +64,12 @@ class DarkModeActivity : CommonActivity<ActivityDarkModeBinding>() {
      */
     fun showRestartDialog(themeMode: ThemeMode, listener: DarkModeToggleClickListener) {
         themeLazy.value.showDialog(
-            activity = this@DarkModeActivity,
-            message = getString(DesignR.string.timez_need_restart_app_tips),
-            negative = getString(DesignR.string.timez_cancel),
-            positive = getString(DesignR.string.timez_sure),
-            negativeListener = listener,
-            positiveListener = CouponItemClickListener(3, this, themeMode)
+            context = this@DarkModeActivity,
+            content = getString(DesignR.string.timez_need_restart_app_tips),
+            cancelText = getString(DesignR.string.timez_cancel),
+            confirmText = getString(DesignR.string.timez_sure),
+            onCancel = listener,
+            onConfirm = CouponItemClickListener(3, this, themeMode)
         )
     }
 

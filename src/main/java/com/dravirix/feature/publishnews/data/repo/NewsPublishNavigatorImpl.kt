@@ -11,7 +11,6 @@ import com.dravirix.feature.publishnews.childfeature.imgnewedit.ImageNewsPubEdit
 import com.dravirix.feature.publishnews.childfeature.newspublish.NewsPublishActivity
 import com.dravirix.feature.publishnews.childfeature.videonewsedit.VideoNewsEditActivity
 import dialog.DialogController
-import extensions.showConfirmDialog
 import app.startup.AppHelper
 import location.LocationInfo
 import navigation.findActivity
@@ -54,12 +53,12 @@ internal class NewsPublishNavigatorImpl : ContextBinder {
             }
         } else {
             // 发布页不在栈中时, 提示是否放弃编辑
-            dialogController.showConfirmDialog(
+            dialogController.showDialog(
                 context = baseActivity,
                 content = baseActivity.getString(R.string.timez_news_pub_cancel_edit_dialog_content),
-                oKBtn = baseActivity.getString(R.string.timez_sure),
-                noBtn = baseActivity.getString(R.string.timez_cancel),
-                clickListener = { _, _ ->
+                confirmText = baseActivity.getString(R.string.timez_sure),
+                cancelText = baseActivity.getString(R.string.timez_cancel),
+                onConfirm = {
                     baseActivity.finish()
                 },
             )

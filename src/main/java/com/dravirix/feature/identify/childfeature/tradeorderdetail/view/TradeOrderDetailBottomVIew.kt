@@ -161,8 +161,8 @@ class TradeOrderDetailBottomVIew @JvmOverloads constructor(
                     val dialogController = GlobalContext.get().inject<DialogController>().value
                     dialogController.showDialog(
                         context,
-                        message = context.getString(R.string.timez_order_timeout_tips),
-                        positiveButton = context.getString(R.string.timez_continue_trade),
+                        content = context.getString(R.string.timez_order_timeout_tips),
+                        confirmText = context.getString(R.string.timez_continue_trade),
                     )
                 }
 
