@@ -33,7 +33,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import media.MediaDefaults;
 
-import player.PlayerEvent;
+import player.adapter.PlayerEventplayer
 
 import preview.Companion;
 import video.preview.VideoPreviewClickListener;

@@ -22,7 +22,7 @@ import com.dravirix.support.video.controller.VideoControlComponent
 import com.dravirix.support.video.controller.VideoControllerListener
 import common.getData
 import kotlinx.serialization.decodeFromString
-import media.PlayerEvent
+import player.adapter.PlayerEventmedia
 import navigation.getSelectedLiteWatch
 import org.koin.android.ext.android.inject
 import org.koin.core.context.GlobalContext
@@ -130,7 +130,7 @@ public class VideoNewsEditActivity : CommonActivity<ActivityVideoNewsEditBinding
         // value.
         val p = playerController
         return if (p != null) {
-            (p as PlayerEvent).player.isPlaying
+            (p as PlayerEvent).control.isPlaying
         } else {
             false
         }
@@ -139,14 +139,14 @@ public class VideoNewsEditActivity : CommonActivity<ActivityVideoNewsEditBinding
     override fun pause() {
         val p = playerController
         if (p != null) {
-            (p as PlayerEvent).player.pause()
+            (p as PlayerEvent).control.pause()
         }
     }
 
     override fun start() {
         val p = playerController
         if (p != null) {
-            (p as PlayerEvent).player.start()
+            (p as PlayerEvent).control.start()
         }
     }
 
@@ -179,7 +179,7 @@ public class VideoNewsEditActivity : CommonActivity<ActivityVideoNewsEditBinding
         // With a duration of 60000 and a fraction of 0.5, the seek target is 30000. When no
         // handler has been attached, getDuration returns 0, so this would compute 0, but the call
         // is skipped anyway.
-        if (p != null) (p as PlayerEvent).player.seekTo((getDuration() * volume).toLong())
+        if (p != null) (p as PlayerEvent).control.seekTo((getDuration() * volume).toLong())
     }
 
     companion object {

@@ -28,7 +28,7 @@ import player.Player;
 
 import kotlin.LazyThreadSafetyMode;
 
-import mk.PlayerEvent;
+import player.adapter.PlayerEventmk
 
 import org.koin.core.scope.Scope;
 
@@ -124,13 +124,13 @@ public final class VideoPreviewActivity
     @Override
     public int getCurrentPosition() {
         VideoControllerListener player =this.player;
-        return player != null ? (int) ((PlayerEvent)player).getCurrentPosition() : 0;
+        return player != null ? (int) ((PlayerEvent)player).readPosition() : 0;
     }
 
     @Override
     public int getDuration() {
         VideoControllerListener player =this.player;
-        return player != null ? (int) ((PlayerEvent)player).getDuration() : 0;
+        return player != null ? (int) ((PlayerEvent)player).readDuration() : 0;
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.dravirix.support.video.controller.VideoSlideListener;
 import app.video.progress.FullScreenControlClickListener;
 import app.video.progress.FullScreenControlRunnable;
 
-import player.PlayerEvent;
+import player.adapter.PlayerEventplayer
 
 import app.ui.click2.ViewClickDispatcher;
 
@@ -212,7 +212,7 @@ public final class VideoFullScreenControlView extends FrameLayout implements Vid
         VideoControllerListener videoControllerListener = this.coreControl;
         // Outside full-screen, visibility requests are ignored, so this overlay never shows in the
         // inline player.
-        if (!(videoControllerListener != null ? ((PlayerEvent) videoControllerListener).videoView.isFullScreen() : false)) {
+        if (!(videoControllerListener != null ? ((PlayerEvent) videoControllerListener).control.isFullScreen() : false)) {
             return;
         }
         if (!visible) {

@@ -25,7 +25,7 @@ import com.dravirix.support.video.view.GestureProgressView;
 
 import app.video.progress.VideoProgressTask;
 
-import player.PlayerEvent;
+import player.adapter.PlayerEventplayer
 
 import util.TimeFormats;
 

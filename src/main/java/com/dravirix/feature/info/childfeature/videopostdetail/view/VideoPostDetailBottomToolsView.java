@@ -27,7 +27,7 @@ import com.dravirix.support.video.controller.PlayerMode;
 import extensions.CommonExtensions;
 import extensions.ViewExtensions;
 
-import player.PlayerEvent;
+import player.adapter.PlayerEventplayer
 
 import postview.CommentClickListener;
 import postview.PostDetailView;

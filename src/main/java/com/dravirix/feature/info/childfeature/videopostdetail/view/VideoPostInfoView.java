@@ -40,7 +40,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
 
-import player.PlayerEvent;
+import player.adapter.PlayerEventplayer
 
 import postview.FoldUpdateListener;
 import postview.PostDetailView;

@@ -30,7 +30,7 @@ import java.util.Iterator;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import player.PlayerEvent;
+import player.adapter.PlayerEventplayer
 
 import videocontrol.VideoControlWidget;
 import app.click.VideoProgressRunnable;
