@@ -32,9 +32,9 @@ class CancelOrderCollector(private val event: OrderAction, private val handler: 
         val api = (ps as PayMethodRepo).client
         val flow: SwitchingFlow =
             if (tradeType == null || (PaymentSceneSwitchMap.tradeTypeSwitchMap[tradeType.ordinal] != 1)) {
-                ViewExtensions.requestFlow(api, "trade/cancelOrder", SubmitResp::class.java, null, DiUtils.singletonMap("order_no", ev.orderNo), null, 2036)
+                network.requestFlow(api, "trade/cancelOrder", SubmitResp::class.java, null, DiUtils.singletonMap("order_no", ev.orderNo), null, 2036)
             } else {
-                ViewExtensions.requestFlow(api, "trade/cancelIntent", SubmitResp::class.java, null, DiUtils.singletonMap("intent_id", ev.orderNo), null, 2036)
+                network.requestFlow(api, "trade/cancelIntent", SubmitResp::class.java, null, DiUtils.singletonMap("intent_id", ev.orderNo), null, 2036)
             }
         // Both endpoints parse into SubmitResp, so the one collector handles either response.
         flow.collect(SubmitCollector(handler, event, 1))

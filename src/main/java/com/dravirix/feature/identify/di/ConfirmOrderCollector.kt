@@ -28,7 +28,7 @@ class ConfirmOrderCollector(private val event: OrderAction, private val handler:
         val orderNo = (event as ConfirmAcceptGoodsAction).orderNo
         // The body carries a single order_no entry, and the response is read as Unit, so only
         // completion or failure reaches the collector.
-        val flow = ViewExtensions.requestFlow(
+        val flow = network.requestFlow(
             (viewmodel as OfflineCertOrderDetailRepo).apiClient.value,
             "trade/confirmOrder", Unit::class.java, null,
             DiUtils.singletonMap("order_no", orderNo), null, 2036

@@ -63,7 +63,7 @@ public final class AiTokenRepository implements AiTokenContract {
         if (aiTokenResp != null) {
             simpleFlow = new l2_2(new EmitAiTokenLambda(aiTokenResp, null));
         } else {
-            SwitchingFlow requestFlow = ViewExtensions.request((ApiRequestFactory) this.netClientLazy.getValue(), "user/getAiJavisToken", AiTokenResp.class, null, null, null, 2044);
+            SwitchingFlow requestFlow = network.RequestFlow.requestFlow((ApiRequestFactory) this.netClientLazy.getValue(), "user/getAiJavisToken", AiTokenResp.class, null, null, null, 2044);
             // Kind 2 makes TransformingFlow collect through TokenResponseCollector.
             simpleFlow = new TransformingFlow(requestFlow, this, 2);
         }

@@ -16,8 +16,8 @@ import result.Success
 
 internal class TrendIndexLoadLambda(private val model: TrendIndexViewModel) {
     public suspend operator fun CoroutineScope.invoke() {
-        val flow1 = ViewExtensions.requestFlow((model.repository.value as MarketIndexRepository).serviceLazy.value as ApiRequestFactory, "watch/getTZIndex", MarketIndexResp::class.java, null, null, null, 2044)
-        val flow2 = ViewExtensions.requestFlow((model.repository.value as MarketIndexRepository).serviceLazy.value as ApiRequestFactory, "watch/getInfluenceWatchTops", InfluenceWatchTops::class.java, null, null, null, 2044)
+        val flow1 = network.requestFlow((model.repository.value as MarketIndexRepository).serviceLazy.value as ApiRequestFactory, "watch/getTZIndex", MarketIndexResp::class.java, null, null, null, 2044)
+        val flow2 = network.requestFlow((model.repository.value as MarketIndexRepository).serviceLazy.value as ApiRequestFactory, "watch/getInfluenceWatchTops", InfluenceWatchTops::class.java, null, null, null, 2044)
         // Both requests must succeed before any state is set; until then a pending side leaves
         // indexState untouched.
         val flow = combine(flow1, SwitchedFlowCollector(flow2, 24)) { apiRequest, apiRequest2 ->

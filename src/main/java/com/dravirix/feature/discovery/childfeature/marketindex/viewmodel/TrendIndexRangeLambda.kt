@@ -17,7 +17,7 @@ internal class TrendIndexRangeLambda(private val model: TrendIndexViewModel, pri
         val repo: MarketIndexRepository = model.repository.value as MarketIndexRepository
         // A null range or month sends an empty range parameter rather than omitting it.
         val yM: String = (this@TrendIndexRangeLambda.range)?.month?.toString() ?: ""
-        val flow = ViewExtensions.requestFlow(repo.serviceLazy.value as ApiRequestFactory, "watch/getTZIndexByRange", ChartsV2::class.java, null, DiUtils.singletonMap("range", yM), null, 2036)
+        val flow = network.requestFlow(repo.serviceLazy.value as ApiRequestFactory, "watch/getTZIndexByRange", ChartsV2::class.java, null, DiUtils.singletonMap("range", yM), null, 2036)
         // Results are delivered straight to the view model through the branch collector.
         flow.collect(BranchFlowCollector(model, 21))
     }

@@ -117,7 +117,7 @@ class PostDetailViewModel(): ViewModel() {
             "re_uidstr" to (if (targetComment?.targetComment != null) targetComment.user?.let { LoginLogger.getUserIdStr(it) } else null),
             "reply_id" to (targetComment?.targetComment?.id ?: targetComment?.id)
         )
-        val commentFlow = ViewExtensions.requestFlow(service, "sns/replyNew", CommentResp::class.java, null, body, null)
+        val commentFlow = network.requestFlow(service, "sns/replyNew", CommentResp::class.java, null, body, null, 0)
         // Takes the first value the request emits, so a Loading emitted first would be returned as
         // the result.
         val commentResult = DispatchingFlow(commentFlow, 13).first() as Result<CommentData>

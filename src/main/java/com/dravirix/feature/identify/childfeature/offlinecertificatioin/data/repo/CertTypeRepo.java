@@ -27,7 +27,7 @@ public final class CertTypeRepo {
      * through case 0, OfflineCCTypeMappingCollector.
      */
     public final DispatchingFlow fetchCertTypes(String bref) {
-        SwitchingFlow ret = ViewExtensions.request((ApiRequestFactory) netService.getValue(),
+        SwitchingFlow ret = network.RequestFlow.requestFlow((ApiRequestFactory) netService.getValue(),
                 "trade/getCertTypes",
                 DeleteResponse.class,
                 null,

@@ -26,6 +26,6 @@ public final class OfflineCertOrderDetailRepo implements OfflineCertOrderViewMod
     public final DispatchingFlow requestOrderInfo(String orderNo) {
         // Sends order_no as the only parameter to trade/getOrderInfo. Each call wraps a fresh
         // DispatchingFlow.
-        return new DispatchingFlow(ViewExtensions.requestFlow((ApiRequestFactory) this.netService.getValue(), "trade/getOrderInfo", OfflineOrderInfoResp.class, null, DiUtils.singletonMap("order_no", orderNo), null, 2036), 1);
+        return new DispatchingFlow(network.RequestFlow.requestFlow((ApiRequestFactory) this.netService.getValue(), "trade/getOrderInfo", OfflineOrderInfoResp.class, null, DiUtils.singletonMap("order_no", orderNo), null, 2036), 1);
     }
 }

@@ -40,7 +40,7 @@ public final class PostRepository implements PostRepo {
      * num the page size, and str3 the reply being expanded.
      */
     public final ResultMappingFlow fetchReplies(final String str, final String str2, final Integer num, final String str3) {
-        SwitchingFlow requestFlow = ViewExtensions.requestFlow((ApiRequestFactory) this.api.getValue(), "sns/postReplies", PostRepliesResp.class, null,
+        SwitchingFlow requestFlow = network.RequestFlow.requestFlow((ApiRequestFactory) this.api.getValue(), "sns/postReplies", PostRepliesResp.class, null,
                 n_2.M2(new KeyValue("last_id", str2), new KeyValue("limit", num), new KeyValue("id", str),
                 new KeyValue("reply_id", str3)), null, 2036);
         // The raw response flow is wrapped so callers get mapped results instead of the response
@@ -53,7 +53,7 @@ public final class PostRepository implements PostRepo {
      * sent with this request.
      */
     public final DispatchingFlow fetchPostDetail(final String str, final BrandProductReq req, final List list) {
-        SwitchingFlow requestFlow = ViewExtensions.requestFlow((ApiRequestFactory) this.api.getValue(), "sns/postDetail", PostDetailResp.class, null,
+        SwitchingFlow requestFlow = network.RequestFlow.requestFlow((ApiRequestFactory) this.api.getValue(), "sns/postDetail", PostDetailResp.class, null,
                 DiUtils.singletonMap("id", str), null, 2036);
         return new DispatchingFlow(requestFlow, req, list, 5);
     }
