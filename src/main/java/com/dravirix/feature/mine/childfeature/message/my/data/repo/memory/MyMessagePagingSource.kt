@@ -8,7 +8,7 @@ import com.dravirix.core.data.model.MyMessageData
 import data.JsonResponse
 import json.ModelJson
 import network.ApiService
-import request.requestFlow
+import network.requestFlowrequest
 import response.ApiResult
 
 import kotlinx.coroutines.flow.first
