@@ -63,6 +63,11 @@ public final class NotificationViewModel extends ViewModel {
         return (NotificationRepository) model.repository$delegate.getValue();
     }
 
+    /** The repository as the Kotlin actions read it (vm.repository). */
+    public final NotificationRepository getRepository() {
+        return getRepository(this);
+    }
+
     public final void loadData() {
         // Skip while a previous load is still running
         Job job = this.loadJob;
