@@ -5,12 +5,11 @@ import android.graphics.BitmapFactory
 import com.dravirix.app.common.protocol.share.ShareBody
 import com.dravirix.core.designsystem.R
 import com.dravirix.feature.share.helper.ShareHelper
-import ext.loadBitmap
+import share.ShareService
 import kotlinx.coroutines.flow.firstOrNull
 import logging.logD
 import app.state.ActiveDispatcherHolder
 import app.state.SuccessResult
-import service.ShareService
 import sharing.ShareRequest
 import app.social.ImageShareParams
 import app.social.LinkShareParams
@@ -42,7 +41,7 @@ suspend fun ShareView.shareOperation(
             val mBitmap = if (shareBody.cover.orEmpty().isEmpty()) {
                 BitmapFactory.decodeResource(context.resources, R.mipmap.ic_launcher)
             } else {
-                iShareService.loadBitmap(context, shareBody.cover.orEmpty())
+                iShareService.getBitmap(context, shareBody.cover.orEmpty())
             }
             "====图片下载耗时：${System.currentTimeMillis() - time}==============".logD()
             LinkShareParams(act, shareBody.title, shareBody.description, shareBody.url, mBitmap, shareScene)
