@@ -3,7 +3,7 @@ package com.dravirix.feature.share.view
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
 import org.koin.core.qualifier.Qualifier
-import service.ShareService
+import share.ShareService
 
 /**
  * Used as a lazy initializer, so the root-scope lookup runs once, on first access.

@@ -2,7 +2,7 @@ package com.dravirix.feature.mine.ui.view
 
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
-import vc.ShareService
+import share.ShareService
 import org.koin.core.qualifier.Qualifier
 
 internal class VcActionProvider(
