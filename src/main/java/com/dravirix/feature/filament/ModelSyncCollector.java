@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import org.koin.core.scope.Scope;
 
-import result.LoadResult;
+import result.Result2;
 import result.Success;
 
 import org.koin.core.registry.ScopeRegistry;
@@ -59,7 +59,7 @@ public final class ModelSyncCollector implements FlowCollector {
         switch (this.mode) {
             case 0:
                 // Preload the models of a successful response
-                LoadResult response = (LoadResult) it;
+                Result2 response = (Result2) it;
                 if (response instanceof Success) {
                     List on = ((VirtualModelResp) ((Success) response).data).list;
                     if (on != null) {

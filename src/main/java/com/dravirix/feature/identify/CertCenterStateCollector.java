@@ -24,7 +24,7 @@ import lang.VoidValue;
 import pricing.PriceFormatter;
 import result.Error;
 import result.Loading;
-import result.ResultState;
+import result.Result2;
 import result.Success;
 
 /**
@@ -50,11 +50,11 @@ public final class CertCenterStateCollector implements FlowCollector {
         VoidValue unit = VoidValue.VALUE;
         switch (kind) {
             case 0: {
-                handleState((ResultState) object, continuation);
+                handleState((Result2) object, continuation);
                 return unit;
             }
             default: {
-                handleState((ResultState) object, continuation);
+                handleState((Result2) object, continuation);
                 return unit;
             }
         }
@@ -64,7 +64,7 @@ public final class CertCenterStateCollector implements FlowCollector {
      * Runs once per emission; views are rebuilt from the new state each time, so repeated
      * emissions must not stack views.
      */
-    public final Object handleState(ResultState state, Continuation continuation) {
+    public final Object handleState(Result2 state, Continuation continuation) {
         VoidValue unit = VoidValue.VALUE;
         int kind = this.kind;
         CertificationCenterFragment fragment = this.fragment;

@@ -23,7 +23,7 @@ import jalsarix.ContextUtils;
 
 import result.Error;
 import result.Loading;
-import result.Result;
+import result.Result2;
 import result.Success;
 import kotlin.Unit;
 
@@ -48,7 +48,7 @@ public final class CommunityActivityStateCollector implements FlowCollector {
         // emission.
         switch (this.kind) {
             case 0:
-                Result result = (Result) obj;
+                Result2 result = (Result2) obj;
                 if (result instanceof Loading) {
                     int initialTab = CommunityActivity.initialTab;
                     ((ActivityCommunityHomeBinding) communityActivity.getBinding()).statusView.setLoading(true);

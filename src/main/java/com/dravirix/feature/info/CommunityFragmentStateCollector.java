@@ -24,7 +24,7 @@ import jalsarix.ContextUtils;
 
 import result.Error;
 import result.Loading;
-import result.Result;
+import result.Result2;
 import result.Success;
 import kotlin.Unit;
 
@@ -48,7 +48,7 @@ public final class CommunityFragmentStateCollector implements FlowCollector {
       CommunityFragment fragment = this.fragment;
       switch (kind) {
          case 0:
-            Result result = (Result) value;
+            Result2 result = (Result2) value;
 
             if (result instanceof Loading) {
                int initialTab = CommunityFragment.initialTab;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import jalsarix.ContextUtils;
 
 import result.Error;
-import result.ResultState;
+import result.Result2;
 import result.Success;
 
 import ui.state.BindPhoneState;
@@ -79,7 +79,7 @@ public final class LoginActivityCollector implements FlowCollector {
                 }
                 return unit;
             case 1:
-                ResultState resultState = (ResultState) obj;
+                Result2 resultState = (Result2) obj;
                 if (resultState instanceof Error) {
                     LoginActivity.getBinding(loginActivity).pageStateView.showContent(null);
                 } else if (resultState instanceof Success) {

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import lang.LazyValue;
 import kotlin.Unit;
 import jalsarix.ContextUtils;
-import result.ResultState;
+import result.Result2;
 import result.Success;
 import kotlin.jvm.internal.Intrinsics;
 import util.ViewExtensions;
@@ -58,7 +58,7 @@ public final class CouponCollectionCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        ResultState state = (ResultState) obj;
+        Result2 state = (Result2) obj;
         MineNavigator mineNavigator = this.navigator;
         LifecycleOwner lifecycleOwner = this.lifecycleOwner;
         String couponCode = this.couponCode;

@@ -16,7 +16,7 @@ import logging.Logger;
 import model.ModelInfo;
 import result.Error;
 import result.Loading;
-import result.Result;
+import result.Result2;
 import result.Success;
 import state.InitState;
 import kotlin.Unit;
@@ -102,7 +102,7 @@ public final class ArActivityCollector implements FlowCollector {
             default:
                 // Loading hides model info, Success shows it, and Error shows a retry (listener
                 // mode 5) on the model state view.
-                Result result = (Result) value;
+                Result2 result = (Result2) value;
                 if (result instanceof Loading) {
                     ARActivity.requireBinding(activity).modelStateView.showLoading(false);
                     View view = ((ActivityArBinding) activity.getBinding()).featArWatchModelInfo;

@@ -30,7 +30,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import jalsarix.ContextUtils;
-import result.ResultState;
+import result.Result2;
 import util.CommonUtils;
 
 /**
@@ -82,7 +82,7 @@ public final class AiRecognitionResultClickListener implements View.OnClickListe
                 Lazy reportStoreLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyAiReportStore(activity, null, null));
                 // The result state may hold no data yet; then pair is null and no watch is
                 // selected.
-                Pair pair = (Pair) CommonUtils.unwrap((ResultState) activity.getViewModel().stateFlow.getValue());
+                Pair pair = (Pair) CommonUtils.unwrap((Result2) activity.getViewModel().stateFlow.getValue());
                 WatchInfoLite watchInfoLite = null;
                 List list = pair != null ? (List) pair.getFirst() : null;
                 if (list != null) {

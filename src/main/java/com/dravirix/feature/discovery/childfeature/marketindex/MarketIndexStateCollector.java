@@ -31,7 +31,7 @@ import java.util.List;
 import jalsarix.ContextUtils;
 
 import result.Error;
-import result.LoadResult;
+import result.Result2;
 import result.Loading;
 import result.Success;
 
@@ -77,10 +77,10 @@ public final class MarketIndexStateCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0:
-                handleState((LoadResult) obj, continuation);
+                handleState((Result2) obj, continuation);
                 break;
             default:
-                handleState((LoadResult) obj, continuation);
+                handleState((Result2) obj, continuation);
                 break;
         }
         return Done.INSTANCE;
@@ -90,7 +90,7 @@ public final class MarketIndexStateCollector implements FlowCollector {
      * Each branch tests Loading, Success and Error in turn, so any other LoadResult type leaves
      * the screen unchanged.
      */
-    public final Object handleState(LoadResult result, Continuation continuation) {
+    public final Object handleState(Result2 result, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 if (result instanceof Loading) {
@@ -284,11 +284,11 @@ public final class MarketIndexStateCollector implements FlowCollector {
                     // The chart is drawn from the view model's current trendState value, not from
                     // the emitted data, so nothing is drawn if that state no longer holds a
                     // Success.
-                    WatchTrendInfo currentTrend = (WatchTrendInfo) JsonUtils.dataOrNull((LoadResult) this.activity.getViewModel().trendState.getValue());
+                    WatchTrendInfo currentTrend = (WatchTrendInfo) JsonUtils.dataOrNull((Result2) this.activity.getViewModel().trendState.getValue());
                     if (currentTrend != null) {
                         ((ActivityMarketIndexBinding) this.activity.getBinding()).featDisTrendChart.setData(currentTrend);
-                        WatchTrendInfo priceTrend = (WatchTrendInfo) JsonUtils.dataOrNull((LoadResult) this.activity.getViewModel().trendState.getValue());
-                        WatchTrendInfo directionTrend = (WatchTrendInfo) JsonUtils.dataOrNull((LoadResult) this.activity.getViewModel().trendState.getValue());
+                        WatchTrendInfo priceTrend = (WatchTrendInfo) JsonUtils.dataOrNull((Result2) this.activity.getViewModel().trendState.getValue());
+                        WatchTrendInfo directionTrend = (WatchTrendInfo) JsonUtils.dataOrNull((Result2) this.activity.getViewModel().trendState.getValue());
                         Integer changePrice;
                         // A missing change price counts as 0 and gives Direction.None; for example
                         // -5 gives Down and 12 gives Up.

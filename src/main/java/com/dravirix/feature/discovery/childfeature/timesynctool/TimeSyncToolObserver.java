@@ -29,7 +29,7 @@ import org.koin.core.registry.ScopeRegistry;
 import koinsupport.KoinAccess;
 import result.Error;
 import result.Loading;
-import loadstate.Result;
+import result.Result2;
 import result.Success;
 import logging.Logger;
 import uitools.ViewHelpers;
@@ -64,7 +64,7 @@ public final class TimeSyncToolObserver implements FlowCollector {
         TimeSyncToolActivity timeSyncToolActivity = this.activity;
         switch (type) {
             case 0: {
-                Result result = (Result) value;
+                Result2 result = (Result2) value;
                 if (result instanceof Loading) {
                     ViewHelpers.showLoading(timeSyncToolActivity, true);
                 }

@@ -37,7 +37,7 @@ import kotlin.LazyKt;
 
 import result.Error;
 import result.Loading;
-import result.Result;
+import result.Result2;
 import result.Success;
 
 import vk.Intrinsics;
@@ -63,7 +63,7 @@ public final class OfflineCertificationStateCollector implements FlowCollector {
         switch (action) {
             case 0:
                 {
-                    Result state = (Result) value;
+                    Result2 state = (Result2) value;
                     if (state instanceof Loading) {
                         // Loading only shows the indicator; Success and Error are checked
                         // separately below and each clears or replaces it.
@@ -75,11 +75,11 @@ public final class OfflineCertificationStateCollector implements FlowCollector {
                         WatchInfoLite watchInfo = (WatchInfoLite) activity.watchInfo.getValue();
                         MutableStateFlow baseInfoState = viewModel.baseInfoState;
                         Object current;
-                        Result updated;
+                        Result2 updated;
                         // Swap in the current watch while keeping the loaded type list
                         do {
                             current = baseInfoState.getValue();
-                            updated = (Result) current;
+                            updated = (Result2) current;
                             if (updated instanceof Success) {
                                 List typeList = ((OfflineCCBaseInfo) ((Success) updated).data).typeList;
                                 OfflineCCBaseInfo baseInfo = new OfflineCCBaseInfo(watchInfo, typeList);

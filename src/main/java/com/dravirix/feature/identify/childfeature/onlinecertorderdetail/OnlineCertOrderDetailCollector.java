@@ -24,7 +24,7 @@ import resource.LogUtil;
 
 import result.Error;
 import result.Loading;
-import result.Result;
+import result.Result2;
 import result.Success;
 
 import util.AppExtensions;
@@ -49,7 +49,7 @@ public final class OnlineCertOrderDetailCollector implements FlowCollector {
         // Action 0 collects the detail state; any other action reloads on a notification for this order.
         switch (this.action) {
             case 0:
-                Result state = (Result) obj;
+                Result2 state = (Result2) obj;
                 OnlineCertOrderDetailActivity onlineCertOrderDetailActivity = this.activity;
                 // The three state checks are separate ifs rather than else-ifs; a Result is
                 // expected to be only one of Loading, Success or Error, so at most one branch

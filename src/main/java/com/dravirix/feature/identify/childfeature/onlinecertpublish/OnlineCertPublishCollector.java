@@ -20,7 +20,7 @@ import publishstate.PublishSuccess;
 
 import result.Error;
 import result.Loading;
-import result.Result;
+import result.Result2;
 import result.Success;
 
 import vk.c_2;
@@ -44,7 +44,7 @@ public final class OnlineCertPublishCollector implements FlowCollector {
     public final Object emit(Object value, Continuation continuation) {
         switch(this.index) {
             case 0: {
-                Result result = (Result) value;
+                Result2 result = (Result2) value;
                 OnlineCertPublishActivity onlineCertPublishActivity = this.activity;
                 // The three checks are separate ifs, not else-ifs; a Result is expected to be only
                 // one of Loading, Success or Error.

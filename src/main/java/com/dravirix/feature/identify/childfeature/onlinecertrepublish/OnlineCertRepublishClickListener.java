@@ -11,7 +11,7 @@ import java.util.List;
 
 import identifyext.IdentifyExtensions;
 import kotlin.collections.EmptyList;
-import resultstate.ResultState;
+import result.Result2;
 import resultutil.ResultStates;
 import toastutil.Toasts;
 
@@ -41,7 +41,7 @@ public final class OnlineCertRepublishClickListener implements View.OnClickListe
                     // A missing or non-success photo state is treated as an empty list, so
                     // publishing proceeds with no photo checks.
                     List photos = (List) ResultStates.dataOrNull(
-                            (ResultState) activity.getRepublishViewModel().photoList.getValue());
+                            (Result2) activity.getRepublishViewModel().photoList.getValue());
                     Iterable iterable = photos == null ? EmptyList.INSTANCE : photos;
                     boolean isCollection = iterable instanceof Collection;
                     // A required photo without an image blocks publishing

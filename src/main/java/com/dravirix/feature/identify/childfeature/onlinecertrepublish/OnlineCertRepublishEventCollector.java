@@ -17,7 +17,7 @@ import lazyutil.Lazies;
 import republishevent.RepublishSucceeded;
 import resultstate.ResultFailure;
 import resultstate.ResultLoading;
-import resultstate.ResultState;
+import result.Result2;
 import resultstate.ResultSuccess;
 import scopestore.ScopeStore;
 import app.theme.ThemeMode;
@@ -44,7 +44,7 @@ public final class OnlineCertRepublishEventCollector implements FlowCollector {
         switch (type) {
             case 0:
                 {
-                    ResultState state = (ResultState) o;
+                    Result2 state = (Result2) o;
                     // The branches are independent checks, so a state matching none of them is
                     // ignored.
                     if (state instanceof ResultLoading) {

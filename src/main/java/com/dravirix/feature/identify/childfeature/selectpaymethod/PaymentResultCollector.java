@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import result.Error;
 import result.Loading;
-import result.Result;
+import result.Result2;
 import result.Success;
 
 import util.ViewExtensions;
@@ -35,7 +35,7 @@ public final class PaymentResultCollector implements FlowCollector {
 
    @Override
    public final Object emit(Object value, Continuation continuation) {
-      Result state = (Result)value;
+      Result2 state = (Result2)value;
       boolean loading = state instanceof Loading;
       PayDialogFragment fragment = this.fragment;
       if (loading) {

@@ -17,7 +17,7 @@ import app.pay.state2.PayState;
 import app.pay.state2.WaitPay;
 
 import result.Error;
-import result.Result;
+import result.Result2;
 import result.Success;
 
 /**
@@ -33,7 +33,7 @@ public final class PaymentStateCollector implements FlowCollector {
       this.fragment = fragment;
    }
 
-   public final Object handleState(Result state, Continuation continuation) {
+   public final Object handleState(Result2 state, Continuation continuation) {
       Unit unit = Unit.INSTANCE;
       int kind = this.kind;
       String orderId = null;
@@ -121,10 +121,10 @@ public final class PaymentStateCollector implements FlowCollector {
       switch(kind) {
       case 0:
          // Both kinds run handleState, which never suspends, so Unit is returned directly.
-         this.handleState((Result)value, continuation);
+         this.handleState((Result2)value, continuation);
          return unit;
       default:
-         this.handleState((Result)value, continuation);
+         this.handleState((Result2)value, continuation);
          return unit;
       }
    }

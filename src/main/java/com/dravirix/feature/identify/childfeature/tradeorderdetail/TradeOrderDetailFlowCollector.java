@@ -36,7 +36,7 @@ import lazyinit.Lazies;
 
 import result.Error;
 import result.Loading;
-import result.ResultState;
+import result.Result2;
 import result.Success;
 
 import services.CostDetailsProvider;
@@ -65,7 +65,7 @@ public final class TradeOrderDetailFlowCollector implements FlowCollector {
         TradeOrderDetailActivity tradeOrderDetailActivity = this.activity;
         switch (i2) {
             case 0:
-                ResultState resultState = (ResultState) obj;
+                Result2 resultState = (Result2) obj;
                 // The three state checks are independent ifs, not else-ifs, so a state matching
                 // none of them is ignored and leaves the screen as it is.
                 if (resultState instanceof Loading) {

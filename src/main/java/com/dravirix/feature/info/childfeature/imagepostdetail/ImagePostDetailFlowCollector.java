@@ -18,7 +18,7 @@ import publish.PublishStateKt;
 
 import result.Error;
 import result.Loading;
-import result.Result;
+import result.Result2;
 import result.Success;
 
 import kotlin.Unit;
@@ -43,7 +43,7 @@ public final class ImagePostDetailFlowCollector implements FlowCollector {
      * Shared by positions 0 and 1. Position 0 only rebinds on Success when the data differs from
      * what is shown; the other positions map Loading, Success and Error onto the page state.
      */
-    public final Object handleResult(Result result, Continuation continuation) {
+    public final Object handleResult(Result2 result, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int position = this.position;
         ImagePostDetailActivity imagePostDetailActivity = this.activity;
@@ -88,10 +88,10 @@ public final class ImagePostDetailFlowCollector implements FlowCollector {
         ImagePostDetailActivity imagePostDetailActivity = this.activity;
         switch (position) {
             case 0:
-                handleResult((Result) obj, continuation);
+                handleResult((Result2) obj, continuation);
                 return unit;
             case 1:
-                handleResult((Result) obj, continuation);
+                handleResult((Result2) obj, continuation);
                 return unit;
             case 2:
                 PostEventData postEventData = (PostEventData) obj;
@@ -99,7 +99,7 @@ public final class ImagePostDetailFlowCollector implements FlowCollector {
                 if (Intrinsics.areEqual(postEventData != null ? postEventData.targetId : null, IntentExtras.getPostId(imagePostDetailActivity))) {
                     long time = postEventData.time;
                     int baseFlag = ImagePostDetailActivity.BASE_FLAG;
-                    UserPostDetail postDetailValue = (UserPostDetail) CoreExtensions.dataOrNull((Result) imagePostDetailActivity.getPostDetailViewModel().detailState.getValue());
+                    UserPostDetail postDetailValue = (UserPostDetail) CoreExtensions.dataOrNull((Result2) imagePostDetailActivity.getPostDetailViewModel().detailState.getValue());
                     // Only an event newer than the loaded detail's request time closes the page;
                     // with no detail loaded the threshold is 0, so any positive time closes it.
                     if (time > (postDetailValue != null ? postDetailValue.requestTime : 0L)) {

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import logging.JsonUtils;
 import jalsarix.ContextUtils;
 import result.Error;
-import result.LoadResult;
+import result.Result2;
 import result.Loading;
 import result.Success;
 import kotlin.Unit;
@@ -49,7 +49,7 @@ public final class PostDetailFlowCollector2 implements FlowCollector {
      * In case 0, a changed detail is pushed to the listening child views. Any other lambdaId
      * drives the loading, content and error states of the activity.
      */
-    public final Object handleResult(LoadResult result, Continuation continuation) {
+    public final Object handleResult(Result2 result, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int i = this.lambdaId;
         VideoPostDetailActivity videoPostDetailActivity = this.activity;
@@ -112,10 +112,10 @@ public final class PostDetailFlowCollector2 implements FlowCollector {
         String str = null;
         switch (i) {
             case 0:
-                handleResult((LoadResult) value, continuation);
+                handleResult((Result2) value, continuation);
                 return unit;
             case 1:
-                handleResult((LoadResult) value, continuation);
+                handleResult((Result2) value, continuation);
                 return unit;
             case 2:
                 PostEventData postEventData = (PostEventData) value;
@@ -124,7 +124,7 @@ public final class PostDetailFlowCollector2 implements FlowCollector {
                 if (kotlin.jvm.internal.Intrinsics.areEqual(postEventData != null ? postEventData.targetId : str, LoginLogger.getPostId(videoPostDetailActivity))) {
                     long time = postEventData.time;
                     int i2 = VideoPostDetailActivity.companionMarker;
-                    UserPostDetail userPostDetail = (UserPostDetail) JsonUtils.getDataOrNull((LoadResult) videoPostDetailActivity.getViewModel().detailState.getValue());
+                    UserPostDetail userPostDetail = (UserPostDetail) JsonUtils.getDataOrNull((Result2) videoPostDetailActivity.getViewModel().detailState.getValue());
                     // With no loaded detail, requestTime counts as 0. Only events strictly newer
                     // than the request close the screen; an equal time does not.
                     long j = userPostDetail != null ? userPostDetail.requestTime : 0L;

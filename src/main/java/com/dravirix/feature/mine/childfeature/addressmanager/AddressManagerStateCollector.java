@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import result.Error;
 import result.Loading;
-import result.Result;
+import result.Result2;
 import result.Success;
 
 import views.ViewExtensions;
@@ -37,7 +37,7 @@ public final class AddressManagerStateCollector implements FlowCollector {
     @Override
     public final Object emit(Object value, Continuation continuation) {
         // A value that is not an Error, Loading or Success leaves every view unchanged.
-        Result result = (Result) value;
+        Result2 result = (Result2) value;
         AddressManagerActivity addressManagerActivity = this.activity;
         if (result instanceof Error) {
             View viewFindViewById = ((ActivityAddressManagerBinding) addressManagerActivity.getBinding()).featMineIdActAmStateContainer;

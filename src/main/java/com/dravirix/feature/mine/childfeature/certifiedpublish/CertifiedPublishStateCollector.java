@@ -28,7 +28,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import result.Loading;
-import result.Result;
+import result.Result2;
 import result.Success;
 import result.Error;
 
@@ -68,7 +68,7 @@ public final class CertifiedPublishStateCollector implements FlowCollector {
      * Applies a Result of the screen's UI state. Mode 0 drives loading, header and error; any
      * other mode only reacts to Success, to pick the proof mode and prefill the form.
      */
-    public final Object handleUiState(Result result, Continuation continuation) {
+    public final Object handleUiState(Result2 result, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         Integer zero = 0;
         int currentMode = mode;
@@ -328,7 +328,7 @@ public final class CertifiedPublishStateCollector implements FlowCollector {
         switch (currentMode) {
             case 0:
                 {
-                    handleUiState((Result) obj, continuation);
+                    handleUiState((Result2) obj, continuation);
                     return unit;
                 }
             case 1:
@@ -443,7 +443,7 @@ public final class CertifiedPublishStateCollector implements FlowCollector {
                 }
             default:
                 {
-                    handleUiState((Result) obj, continuation);
+                    handleUiState((Result2) obj, continuation);
                     return unit;
                 }
         }

@@ -18,7 +18,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import jalsarix.ContextUtils;
 import org.koin.core.scope.Scope;
-import result.Result;
+import result.Result2;
 import org.koin.core.registry.ScopeRegistry;
 
 /**
@@ -44,7 +44,7 @@ public final class CertifiedStepTwoClickListener implements View.OnClickListener
             case 0:
                 {
                     int defaultPosition = CertifiedStepTwoFragment.DEFAULT_POSITION;
-                    WatchCertifiedUIState state = (WatchCertifiedUIState) JsonUtils.getSuccessData((Result) fragment.getViewModel().uiStateAlias.getValue());
+                    WatchCertifiedUIState state = (WatchCertifiedUIState) JsonUtils.getSuccessData((Result2) fragment.getViewModel().uiStateAlias.getValue());
                     if (state != null) {
                         MediaData watchSnData = state.watchSnMedia;
                         if (watchSnData != null) {
@@ -59,7 +59,7 @@ public final class CertifiedStepTwoClickListener implements View.OnClickListener
             case 1:
                 {
                     int defaultPosition = CertifiedStepTwoFragment.DEFAULT_POSITION;
-                    WatchCertifiedUIState state = (WatchCertifiedUIState) JsonUtils.getSuccessData((Result) fragment.getViewModel().uiStateAlias.getValue());
+                    WatchCertifiedUIState state = (WatchCertifiedUIState) JsonUtils.getSuccessData((Result2) fragment.getViewModel().uiStateAlias.getValue());
                     // Passes the front media unchanged, with no copy as in the other photo modes,
                     // into watchBackLauncher.
                     fragment.launchTakePhoto(state != null ? state.watchFrontMedia : defaultData, fragment.watchBackLauncher);
@@ -68,7 +68,7 @@ public final class CertifiedStepTwoClickListener implements View.OnClickListener
             case 2:
                 {
                     int defaultPosition = CertifiedStepTwoFragment.DEFAULT_POSITION;
-                    WatchCertifiedUIState state = (WatchCertifiedUIState) JsonUtils.getSuccessData((Result) fragment.getViewModel().uiStateAlias.getValue());
+                    WatchCertifiedUIState state = (WatchCertifiedUIState) JsonUtils.getSuccessData((Result2) fragment.getViewModel().uiStateAlias.getValue());
                     if (state != null) {
                         MediaData watchBackData = state.watchBackMedia;
                         if (watchBackData != null) {

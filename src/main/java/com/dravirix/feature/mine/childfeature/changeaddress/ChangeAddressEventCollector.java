@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import page.AddressPageState;
 
 import result.Error;
-import result.LoadResult;
+import result.Result2;
 import result.Loading;
 import result.Success;
 
@@ -47,7 +47,7 @@ public final class ChangeAddressEventCollector implements FlowCollector {
         ChangeAddressActivity changeAddressActivity = this.activity;
         switch (type) {
             case 0:
-                LoadResult state = (LoadResult) obj;
+                Result2 state = (Result2) obj;
                 if (state instanceof Loading) {
                     // Loading shows the activity's progress state, Error shows a retry view, and
                     // Success clears both; any other LoadResult leaves the screen as it is.

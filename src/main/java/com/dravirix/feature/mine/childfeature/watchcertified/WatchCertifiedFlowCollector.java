@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import result.Error;
 import result.Loading;
-import result.ResultState;
+import result.Result2;
 import result.Success;
 
 import vk.c_2;
@@ -32,7 +32,7 @@ public final class WatchCertifiedFlowCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        ResultState state = (ResultState) obj;
+        Result2 state = (Result2) obj;
         WatchCertifiedActivity watchCertifiedActivity = this.activity;
         // The three checks are independent ifs, so a state that is none of these types changes
         // nothing on screen.

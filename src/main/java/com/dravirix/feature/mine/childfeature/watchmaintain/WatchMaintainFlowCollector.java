@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import result.Error;
-import result.ResultState;
+import result.Result2;
 import result.Success;
 
 import toast.ToastUtils;
@@ -37,7 +37,7 @@ public final class WatchMaintainFlowCollector implements FlowCollector {
         WatchMaintainActivity activity = this.activity;
         switch (type) {
             case 0: {
-                ResultState locationInfo = (ResultState) obj;
+                Result2 locationInfo = (Result2) obj;
                 if (locationInfo instanceof Success) {
                     LngLat lngLat = (LngLat) ((Success) locationInfo).data;
                     // Logs the coordinates that were obtained.

@@ -16,7 +16,7 @@ import j3.ResultExt;
 
 import java.util.List;
 
-import result.Result;
+import result.Result2;
 
 import kotlin.collections.EmptyList;
 
@@ -64,7 +64,7 @@ public final class BrandClickListener implements View.OnClickListener {
                 ((ActivityBrandDetailBinding) brandDetailActivity.getBinding()).featSearchIdBrandDetailSeriesPopup.getBinding$search_release().dismissView.performClick();
                 ActivityBrandDetailBinding activityBrandDetailBinding = (ActivityBrandDetailBinding) brandDetailActivity.getBinding();
                 // A missing or failed result shows an empty option list, not null.
-                List list = (List) ResultExt.getOrNull((Result) brandDetailActivity.getBrandViewModel().searchStateAlias.getValue());
+                List list = (List) ResultExt.getOrNull((Result2) brandDetailActivity.getBrandViewModel().searchStateAlias.getValue());
                 if (list == null) {
                     list = EmptyList.INSTANCE;
                 }

@@ -44,7 +44,7 @@ import java.util.Set;
 
 import result.Error;
 import result.Loading;
-import result.Result;
+import result.Result2;
 import result.Success;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -191,7 +191,7 @@ public final class BrandStateCollector implements FlowCollector {
      * Kind 3 renders the brand detail result; any other kind applies follow-state changes to the
      * search list.
      */
-    public final Object handleUiResult(Result result, Continuation continuation) {
+    public final Object handleUiResult(Result2 result, Continuation continuation) {
         int seriesEmpty;
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
@@ -405,7 +405,7 @@ public final class BrandStateCollector implements FlowCollector {
                 applySortState((StateBase) obj);
                 return unit;
             case 3:
-                handleUiResult((Result) obj, continuation);
+                handleUiResult((Result2) obj, continuation);
                 return unit;
             case 4:
                 updateFilterSelection();
@@ -414,7 +414,7 @@ public final class BrandStateCollector implements FlowCollector {
                 updateFilterSelection();
                 return unit;
             default:
-                handleUiResult((Result) obj, continuation);
+                handleUiResult((Result2) obj, continuation);
                 return unit;
         }
     }

@@ -43,7 +43,7 @@ import kotlin.Unit;
 
 import result.Error;
 import result.Loading;
-import result.Result;
+import result.Result2;
 import result.Success;
 
 
@@ -61,7 +61,7 @@ public final class BrandWatchListCollector implements FlowCollector {
         this.fragment = brandWatchListFragment;
     }
 
-    public final Object handleResult(Result result, Continuation continuation) {
+    public final Object handleResult(Result2 result, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int type = this.type;
         BrandWatchListFragment brandWatchListFragment = this.fragment;
@@ -183,7 +183,7 @@ public final class BrandWatchListCollector implements FlowCollector {
                 }
                 return unit;
             case 1:
-                handleResult((Result) value, continuation);
+                handleResult((Result2) value, continuation);
                 return unit;
             case 2:
                 StateBase stateBase = (StateBase) value;
@@ -238,7 +238,7 @@ public final class BrandWatchListCollector implements FlowCollector {
                 view6.setVisibility(!collection.isEmpty() ? 0 : 8);
                 return unit;
             default:
-                handleResult((Result) value, continuation);
+                handleResult((Result2) value, continuation);
                 return unit;
         }
     }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import result.Error;
 import result.Loading;
-import result.Result;
+import result.Result2;
 import result.Success;
 
 /**
@@ -48,7 +48,7 @@ public final class SearchRealTimeCollector implements FlowCollector {
         SearchRealTimeFragment searchRealTimeFragment = this.fragment;
         if (isSearching) {
             RealtimeSearchingItem realtimeSearchingItem = (RealtimeSearchingItem) searchItem;
-            Result result = realtimeSearchingItem.result;
+            Result2 result = realtimeSearchingItem.result;
             if (result instanceof Success) {
                 List list = (List) ((Success) result).data;
                 if (list.isEmpty()) {

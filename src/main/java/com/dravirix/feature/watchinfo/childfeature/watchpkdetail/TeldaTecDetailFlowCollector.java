@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import result.Error;
-import result.ResultState;
+import result.Result2;
 import result.Success;
 
 import toast.ToastUtils;
@@ -118,7 +118,7 @@ public final class TeldaTecDetailFlowCollector implements FlowCollector {
         TeldaTecDetailActivity teldaTecDetailActivity = this.activity;
         switch (type) {
             case 0: {
-                ResultState state = (ResultState) obj;
+                Result2 state = (Result2) obj;
                 if (state instanceof Error) {
                     CommonUtils.showErrorPage(teldaTecDetailActivity, new TeldaTecDetailClickListener(teldaTecDetailActivity, 1));
                 } else if (state instanceof Success) {
@@ -160,7 +160,7 @@ public final class TeldaTecDetailFlowCollector implements FlowCollector {
             default: {
                 // The rebuilt table is only submitted once raw data has loaded; the table comes
                 // from tableData, not from the raw result.
-                ResultState state = (ResultState) teldaTecDetailActivity.getViewModel().rawData.getValue();
+                Result2 state = (Result2) teldaTecDetailActivity.getViewModel().rawData.getValue();
                 if (state != null && state instanceof Success) {
                     Pair data = (Pair) ((Success) state).data;
                     teldaTecDetailActivity.submitTableData((Pair) teldaTecDetailActivity.getViewModel().tableData.getValue());

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 
-import result.LoadResult;
+import result.Result2;
 
 import kotlin.coroutines.Continuation;
 
@@ -21,7 +21,7 @@ public final class BankTransferFlowCollector implements FlowCollector {
         this.viewModel = viewModel;
     }
 
-    public final Object collectValue(LoadResult result, Continuation continuation) {
+    public final Object collectValue(Result2 result, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int id = this.id;
         BankTransferPayViewModel viewModel = this.viewModel;
@@ -42,10 +42,10 @@ public final class BankTransferFlowCollector implements FlowCollector {
         Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0:
-                collectValue((LoadResult) result, continuation);
+                collectValue((Result2) result, continuation);
                 return unit;
             default:
-                collectValue((LoadResult) result, continuation);
+                collectValue((Result2) result, continuation);
                 return unit;
         }
     }

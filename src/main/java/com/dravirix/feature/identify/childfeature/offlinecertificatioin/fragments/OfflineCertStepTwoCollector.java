@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import result.Error;
-import result.Result;
+import result.Result2;
 import result.Success;
 import text.StringUtils;
 import utils.Common;
@@ -94,7 +94,7 @@ public final class OfflineCertStepTwoCollector implements FlowCollector {
      * Handles a Result flow for the kind given at construction. Only Success changes the screen in
      * kinds 2, 4 and 6, so other results leave the views as they are.
      */
-    public final Object handleResult(Result result, Continuation continuation) {
+    public final Object handleResult(Result2 result, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         StepTwoFragment fragment = this.fragment;
@@ -198,7 +198,7 @@ public final class OfflineCertStepTwoCollector implements FlowCollector {
                 return unit;
             }
             case 2: {
-                handleResult((Result) obj, continuation);
+                handleResult((Result2) obj, continuation);
                 return unit;
             }
             case 3: {
@@ -469,7 +469,7 @@ public final class OfflineCertStepTwoCollector implements FlowCollector {
                 return unit;
             }
             case 4: {
-                handleResult((Result) obj, continuation);
+                handleResult((Result2) obj, continuation);
                 return unit;
             }
             case 5: {
@@ -477,11 +477,11 @@ public final class OfflineCertStepTwoCollector implements FlowCollector {
                 return unit;
             }
             case 6: {
-                handleResult((Result) obj, continuation);
+                handleResult((Result2) obj, continuation);
                 return unit;
             }
             default: {
-                handleResult((Result) obj, continuation);
+                handleResult((Result2) obj, continuation);
                 return unit;
             }
         }

@@ -30,7 +30,7 @@ import org.koin.core.scope.Scope;
 import dialog.DialogController;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import result.LoadResult;
+import result.Result2;
 import kotlin.LazyKt;
 
 /**
@@ -195,7 +195,7 @@ public final class StepTwoClickListener implements View.OnClickListener {
                     FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
                     // The current coupon is taken from the coupon load result, which may still be
                     // loading or failed.
-                    CouponData data = (CouponData) j3.f_2.G((LoadResult) fragment.getViewModel().couponResultFlow.getValue());
+                    CouponData data = (CouponData) j3.f_2.G((Result2) fragment.getViewModel().couponResultFlow.getValue());
                     TradeType tradeType = TradeType.OFFLINE_CERT;
                     OfflineCCTypeInfo typeInfo2 = ((StepOne) fragment.getViewModel().stepOneState
                             .getValue()).selectTypeInfo;

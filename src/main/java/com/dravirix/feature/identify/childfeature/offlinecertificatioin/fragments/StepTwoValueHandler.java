@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import result.Failure;
-import result.LoadResult;
+import result.Result2;
 import result.LoadSuccess;
 import result.Loading;
 
@@ -71,11 +71,11 @@ public final class StepTwoValueHandler implements Function1 {
                     OfflineCertificationViewModel model = fragment.getViewModel();
                     MutableStateFlow couponResult = model.couponResult;
                     Object current;
-                    LoadResult result;
+                    Result2 result;
                     do {
                         Object value;
                         current = value = couponResult.getValue();
-                        result = (LoadResult) value;
+                        result = (Result2) value;
                         // Only a loaded coupon result is replaced with the chosen coupon; Loading
                         // and Failure are written back unchanged, and any other LoadResult subtype
                         // throws.

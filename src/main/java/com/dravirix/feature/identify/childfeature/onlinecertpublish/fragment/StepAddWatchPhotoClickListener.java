@@ -25,7 +25,7 @@ import jalsarix.ContextUtils;
 
 import app.resource.LoginLogger;
 
-import result.Result;
+import result.Result2;
 
 import app.dns.RouteBuilder;
 
@@ -70,7 +70,7 @@ public final class StepAddWatchPhotoClickListener implements View.OnClickListene
                 int defaultFlag = StepAddWatchPhotoFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(stepAddWatchPhotoFragment, "this$0");
                 kotlin.Lazy viewModelLazy = stepAddWatchPhotoFragment.viewModel;
-                Result repoResult = (Result) ((OnlineCertPublishViewModel) viewModelLazy.getValue()).repoState.getValue();
+                Result2 repoResult = (Result2) ((OnlineCertPublishViewModel) viewModelLazy.getValue()).repoState.getValue();
                 // A state that is not a success gives null, which is treated as an empty list.
                 List photoList = (List) JsonUtils.getDataOrNull(repoResult);
                 if(photoList == null) {

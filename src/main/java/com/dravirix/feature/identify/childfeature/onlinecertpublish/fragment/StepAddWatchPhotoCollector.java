@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import result.Result;
+import result.Result2;
 import result.Success;
 
 /**
@@ -26,7 +26,7 @@ public final class StepAddWatchPhotoCollector implements FlowCollector {
 
     @Override  // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object value, Continuation continuation) {
-        Result result = (Result) value;
+        Result2 result = (Result2) value;
         if(result instanceof Success) {
             List photoList = (List) ((Success) result).data;
             int defaultFlag = StepAddWatchPhotoFragment.DEFAULT_FLAG;

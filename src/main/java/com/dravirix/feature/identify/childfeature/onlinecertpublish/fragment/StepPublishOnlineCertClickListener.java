@@ -27,7 +27,7 @@ import org.koin.core.scope.Scope;
 
 import publishstate.IdentifyPublishUiData;
 
-import result.Result;
+import result.Result2;
 
 import app.dns.RouteBuilder;
 
@@ -105,9 +105,9 @@ public final class StepPublishOnlineCertClickListener implements View.OnClickLis
                 FragmentManager fragmentManager = stepPublishOnlineCertFragment.getParentFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "getParentFragmentManager(...)");
                 // Coupon and order data are null unless their states hold a success.
-                CouponData couponData = (CouponData) JsonUtils.getDataOrNull((Result) stepPublishOnlineCertFragment.getViewModel().couponStateAlias.getValue());
+                CouponData couponData = (CouponData) JsonUtils.getDataOrNull((Result2) stepPublishOnlineCertFragment.getViewModel().couponStateAlias.getValue());
                 TradeType tradeType = TradeType.ONLINE_CERT;
-                PreAppraiseOrderResp preAppraiseOrderResp = (PreAppraiseOrderResp) JsonUtils.getDataOrNull((Result) stepPublishOnlineCertFragment.getViewModel().orderStateAlias.getValue());
+                PreAppraiseOrderResp preAppraiseOrderResp = (PreAppraiseOrderResp) JsonUtils.getDataOrNull((Result2) stepPublishOnlineCertFragment.getViewModel().orderStateAlias.getValue());
                 Amount amount = null;
                 String rawAmount = null;
                 // The amount stays null if the order, its amount details or the actual amount is

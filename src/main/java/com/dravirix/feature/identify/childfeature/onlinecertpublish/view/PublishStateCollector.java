@@ -23,7 +23,7 @@ import publishstate.Idle;
 import publishstate.PublishState;
 import publishstate.Uploading;
 
-import result.Result;
+import result.Result2;
 import result.Success;
 
 /**
@@ -167,7 +167,7 @@ public final class PublishStateCollector implements FlowCollector {
                 return unit;
             default:
                 // Only Success writes; Error or Loading results leave lngLatState unchanged.
-                Result result = (Result) obj;
+                Result2 result = (Result2) obj;
                 WatchMaintainViewModel watchMaintainViewModel = (WatchMaintainViewModel) this.view;
                 WatchHeader watchHeader = (WatchHeader) this.extra;
                 if (result instanceof Success) {

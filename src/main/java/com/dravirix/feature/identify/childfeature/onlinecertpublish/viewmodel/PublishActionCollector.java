@@ -19,7 +19,7 @@ import publishstate.Failed;
 
 import result.Error;
 import result.Loading;
-import result.Result;
+import result.Result2;
 import result.Success;
 
 public final class PublishActionCollector implements FlowCollector {
@@ -35,7 +35,7 @@ public final class PublishActionCollector implements FlowCollector {
      * Kinds 0 and 1 map Success or Error to upload state, and kind 1 also carries the order info;
      * Loading leaves upload state untouched.
      */
-    public final Object handleEvent(Result result, Continuation continuation) {
+    public final Object handleEvent(Result2 result, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         Failed failed = Failed.INSTANCE;
         int i = this.kind;
@@ -62,7 +62,7 @@ public final class PublishActionCollector implements FlowCollector {
                 // Only a successful response with no coupon info reaches the coupon check; every
                 // result, including Error, is still stored in orderState below.
                 if (result instanceof Success && ((PreAppraiseOrderResp) ((Success) result).data).couponInfo == null) {
-                    CouponData couponData = (CouponData) JsonUtils.extractData((Result) onlineCertPublishViewModel.couponStateAlias.getValue());
+                    CouponData couponData = (CouponData) JsonUtils.extractData((Result2) onlineCertPublishViewModel.couponStateAlias.getValue());
                     String str;
                     if (couponData != null) {
                         str = couponData.couponId;
@@ -77,7 +77,7 @@ public final class PublishActionCollector implements FlowCollector {
                         // Loading are written back unchanged, which keeps the retry loop ending.
                         while (true) {
                             Object value = mutableStateFlow.getValue();
-                            Object obj2 = (Result) value;
+                            Object obj2 = (Result2) value;
                             if (obj2 instanceof Success) {
                                 obj2 = new Success(null);
                             } else if (!(obj2 instanceof Error) && !(obj2 instanceof Loading)) {
@@ -99,13 +99,13 @@ public final class PublishActionCollector implements FlowCollector {
         // All kinds defer to handleEvent, which branches on kind itself.
         switch (this.kind) {
             case 0:
-                handleEvent((Result) obj, continuation);
+                handleEvent((Result2) obj, continuation);
                 return Unit.INSTANCE;
             case 1:
-                handleEvent((Result) obj, continuation);
+                handleEvent((Result2) obj, continuation);
                 return Unit.INSTANCE;
             default:
-                handleEvent((Result) obj, continuation);
+                handleEvent((Result2) obj, continuation);
                 return Unit.INSTANCE;
         }
     }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import results.ResultExt;
 
-import state.ResultState;
+import result.Result2;
 
 /**
  * One class serves two collectors: id 0 handles the payment list, any other id updates
@@ -30,7 +30,7 @@ public final class PayMethodResponseCollector implements FlowCollector {
         this.viewModel = payMethodSelectViewModel;
     }
 
-    public final Object handleResponse(ResultState resultState, Continuation continuation) {
+    public final Object handleResponse(Result2 resultState, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         PayMethodSelectViewModel viewModel = this.viewModel;
         switch (this.$r8$classId) {
@@ -67,10 +67,10 @@ public final class PayMethodResponseCollector implements FlowCollector {
         // Both branches delegate to handleResponse, which switches on the id itself.
         switch (this.$r8$classId) {
             case 0:
-                handleResponse((ResultState) obj, continuation);
+                handleResponse((Result2) obj, continuation);
                 return unit;
             default:
-                handleResponse((ResultState) obj, continuation);
+                handleResponse((Result2) obj, continuation);
                 return unit;
         }
     }

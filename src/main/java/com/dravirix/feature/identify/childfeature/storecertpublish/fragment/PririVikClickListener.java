@@ -33,7 +33,7 @@ import org.koin.core.scope.Scope;
 import app.dns.RouteBuilder;
 import share.ShareRequest;
 import result.Loading;
-import state.Result;
+import result.Result2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -94,7 +94,7 @@ public final class PririVikClickListener implements View.OnClickListener {
                 // see step 1 even while coupons are still loading.
                 viewModel.stepFlow.setValue(1);
                 MutableStateFlow certTypeFlow = viewModel.certTypeFlowAlias;
-                Result result = (Result) certTypeFlow.getValue();
+                Result2 result = (Result2) certTypeFlow.getValue();
                 OfflineCCTypeInfo typeInfo;
                 String typeCode;
                 // Type code and fee are read from the cert type flow separately; if the result is
@@ -105,7 +105,7 @@ public final class PririVikClickListener implements View.OnClickListener {
                     typeCode = null;
                 }
                 TradeType tradeType = TradeType.STORE_CERT;
-                Result result2 = (Result) certTypeFlow.getValue();
+                Result2 result2 = (Result2) certTypeFlow.getValue();
                 OfflineCCTypeInfo typeInfo2;
                 String fee;
                 if (result2 != null && (typeInfo2 = (OfflineCCTypeInfo) JsonUtils.getData(result2)) != null) {

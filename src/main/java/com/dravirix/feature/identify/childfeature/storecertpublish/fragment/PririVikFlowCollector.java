@@ -10,7 +10,7 @@ import json.JsonUtils;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
-import state.Result;
+import result.Result2;
 
 /**
  * Flow collector for the watch-select screen; action 0 handles the selected watch, any other value
@@ -45,7 +45,7 @@ public final class PririVikFlowCollector implements FlowCollector {
                 ((FragmentPririVikBinding) pririVikFragment.getBinding()).featWatchInfo.setData(watchInfoLite);
                 return unit;
             default:
-                Result result = (Result) obj;
+                Result2 result = (Result2) obj;
                 // A null result or one without data leaves the cert type view unchanged instead of
                 // clearing it.
                 if (result != null) {

@@ -22,7 +22,7 @@ import intrinsics.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
-import result.Result;
+import result.Result2;
 import result.Success;
 
 /**
@@ -42,7 +42,7 @@ public final class ExpressReceiveCollector implements FlowCollector {
      * Binds one emitted result to the layout. The binding must be set before any flow is
      * collected, or the access throws.
      */
-    public final Object bindDetails(Result result, Continuation continuation) {
+    public final Object bindDetails(Result2 result, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         ExpressReceiveView view = this.view;
@@ -215,11 +215,11 @@ public final class ExpressReceiveCollector implements FlowCollector {
                 return unit;
             }
             case 1: {
-                bindDetails((Result) obj, continuation);
+                bindDetails((Result2) obj, continuation);
                 return unit;
             }
             default: {
-                bindDetails((Result) obj, continuation);
+                bindDetails((Result2) obj, continuation);
                 return unit;
             }
         }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
-import result.Result;
+import result.Result2;
 import result.Success;
 
 /**
@@ -36,7 +36,7 @@ public final class StoreReceiveCollector implements FlowCollector {
                 storeReceiveView.setVisibility((DeliveryType2) obj != DeliveryType2.STORE ? 8 : 0);
                 return unit;
             default: {
-                Result result = (Result) obj;
+                Result2 result = (Result2) obj;
                 // A non-Success result leaves the price label unchanged.
                 if (result != null && result instanceof Success) {
                     OfflineCCTypeInfo offlineCCTypeInfo = (OfflineCCTypeInfo) ((Success) result).data;

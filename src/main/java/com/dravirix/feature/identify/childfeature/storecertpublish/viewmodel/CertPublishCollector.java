@@ -13,7 +13,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import result.Error;
 import result.Loading;
-import result.Result;
+import result.Result2;
 import result.Success;
 
 /**
@@ -29,7 +29,7 @@ public final class CertPublishCollector implements FlowCollector {
         this.model = storeCertPublishViewModel;
     }
 
-    public final Object selectCertificate(Result result, Continuation continuation) {
+    public final Object selectCertificate(Result2 result, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         StoreCertPublishViewModel storeCertPublishViewModel = this.model;
@@ -74,11 +74,11 @@ public final class CertPublishCollector implements FlowCollector {
                 return unit;
             }
             case 1: {
-                selectCertificate((Result) obj, continuation);
+                selectCertificate((Result2) obj, continuation);
                 return unit;
             }
             default: {
-                selectCertificate((Result) obj, continuation);
+                selectCertificate((Result2) obj, continuation);
                 return unit;
             }
         }

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 import com.google.android.flexbox.FlexboxLayout;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.info.databinding.FragmentSnsSearchHisBinding;
-import result.LoadResult;
+import result.Result2;
 import result.Success;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -30,7 +30,7 @@ public final class SearchTagsCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        LoadResult state = (LoadResult) obj;
+        Result2 state = (Result2) obj;
         // Only Success changes the layout, so Loading or failure states leave the current tags in
         // place.
         if (state instanceof Success) {

@@ -3,7 +3,7 @@ package com.dravirix.feature.mine.childfeature.account.viewmodel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import result.ResultState;
+import result.Result2;
 
 /**
  * A stateless collector that only drains ResultState emissions. It is shared through the single
@@ -16,7 +16,7 @@ public final class AccountStateCollector2 implements FlowCollector {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         // The value is cast but never used, so a non-ResultState emission fails here.
-        ResultState value = (ResultState) obj;
+        Result2 value = (Result2) obj;
         return Unit.INSTANCE;
     }
 }

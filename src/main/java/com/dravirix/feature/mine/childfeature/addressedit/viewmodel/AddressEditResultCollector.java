@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import result.Result;
+import result.Result2;
 import result.Success;
 
 import reflect.proxy.ToastUtils;
@@ -29,7 +29,7 @@ public final class AddressEditResultCollector implements FlowCollector {
     }
 
     // Type 0 only closes the screen; the other types also show the success toast
-    public final Object onResult(Result result, Continuation continuation) {
+    public final Object onResult(Result2 result, Continuation continuation) {
         // Every branch clears the loading flag before checking the result, so a failure ends the
         // loading state as well.
         Unit unit = Unit.INSTANCE;
@@ -75,13 +75,13 @@ public final class AddressEditResultCollector implements FlowCollector {
         Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
-                onResult((Result) obj, continuation);
+                onResult((Result2) obj, continuation);
                 return unit;
             case 1:
-                onResult((Result) obj, continuation);
+                onResult((Result2) obj, continuation);
                 return unit;
             default:
-                onResult((Result) obj, continuation);
+                onResult((Result2) obj, continuation);
                 return unit;
         }
     }

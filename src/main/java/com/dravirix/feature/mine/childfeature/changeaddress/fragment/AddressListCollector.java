@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import result.LoadResult;
+import result.Result2;
 import result.Success;
 
 /**
@@ -28,7 +28,7 @@ public final class AddressListCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        LoadResult state = (LoadResult) obj;
+        Result2 state = (Result2) obj;
         if (state instanceof Success) {
             List addressList = (List) ((Success) state).data;
             int i = AddressSelectFragment.DEFAULT_VALUE;

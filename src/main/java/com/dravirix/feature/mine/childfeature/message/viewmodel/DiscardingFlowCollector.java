@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import result.LoadResult;
+import result.Result2;
 
 /**
  * Takes each emitted LoadResult and drops it, so a flow can be run for its side effects only.
@@ -15,7 +15,7 @@ public final class DiscardingFlowCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        LoadResult loadResult = (LoadResult) obj;
+        Result2 loadResult = (Result2) obj;
         return Unit.INSTANCE;
     }
 }

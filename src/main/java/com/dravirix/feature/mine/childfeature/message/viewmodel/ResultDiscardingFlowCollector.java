@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import result.LoadResult;
+import result.Result2;
 
 /**
  * Same as the other discarding collector: each LoadResult is cast, then ignored.
@@ -15,7 +15,7 @@ public final class ResultDiscardingFlowCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        LoadResult loadResult = (LoadResult) obj;
+        Result2 loadResult = (Result2) obj;
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import result.Result;
+import result.Result2;
 
 /**
  * Collects Result values and drops each one; collecting only for the upstream side effects.
@@ -18,7 +18,7 @@ public final class ResultDiscardingCollector implements FlowCollector {
     @Override
     public final Object emit(Object value, Continuation continuation) {
         // The cast throws if the flow emits anything other than a Result.
-        Result item = (Result) value;
+        Result2 item = (Result2) value;
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import result.Result;
+import result.Result2;
 
 /**
  * Same behaviour as ResultDiscardingCollector: each Result is cast and then dropped.
@@ -18,7 +18,7 @@ public final class ResultIgnoringCollector implements FlowCollector {
     @Override
     public final Object emit(Object value, Continuation continuation) {
         // A non-Result emission fails here with a ClassCastException.
-        Result item = (Result) value;
+        Result2 item = (Result2) value;
         return Unit.INSTANCE;
     }
 }

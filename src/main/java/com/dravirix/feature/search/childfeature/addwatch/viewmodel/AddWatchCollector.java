@@ -4,7 +4,7 @@ import com.dravirix.core.data.model.ExchangeRateResp;
 import com.dravirix.core.data.model.MyWatchData;
 
 import result.Error;
-import result.Result;
+import result.Result2;
 import result.Success;
 
 import kotlin.Unit;
@@ -31,7 +31,7 @@ public final class AddWatchCollector implements FlowCollector {
         this.viewModel = addWatchViewModel;
     }
 
-    public final Object handleResult(Result result, Continuation continuation) {
+    public final Object handleResult(Result2 result, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         AddWatchViewModel addWatchViewModel = this.viewModel;
@@ -79,13 +79,13 @@ public final class AddWatchCollector implements FlowCollector {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                handleResult((Result) obj, continuation);
+                handleResult((Result2) obj, continuation);
                 return unit;
             case 1:
-                handleResult((Result) obj, continuation);
+                handleResult((Result2) obj, continuation);
                 return unit;
             default:
-                handleResult((Result) obj, continuation);
+                handleResult((Result2) obj, continuation);
                 return unit;
         }
     }
