@@ -13,9 +13,9 @@ import result.Success
  */
 internal class WatchModelValidator {
     fun invoke(
-        saved: LoadResult,
+        saved: LoadResult<*>,
         model: ModelInfo?,
-    ): LoadResult =
+    ): LoadResult<Unit> =
         when {
             saved is Success<*> -> Success(Unit)
             // A watch model with a non-empty bref counts as ready even while the saved state is

@@ -6,5 +6,5 @@ import od.DataBindable
  * Matches only values that implement DataBindable; null never matches.
  */
 object OrderInstancePredicate : (Any?) -> Boolean {
-    override fun invoke(value: Any?): Boolean = value is DataBindable
+    override fun invoke(value: Any?): Boolean = value is DataBindable<*>
 }

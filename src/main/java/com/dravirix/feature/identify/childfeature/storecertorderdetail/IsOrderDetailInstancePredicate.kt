@@ -8,6 +8,6 @@ object IsOrderDetailInstancePredicate : Lambda<Boolean>(1), Function1<Any?, Bool
      * True for any DataBindable, so null and all other types are rejected.
      */
     override fun invoke(p1: Any?): Boolean {
-        return p1 is DataBindable
+        return p1 is DataBindable<*>
     }
 }
