@@ -12,7 +12,7 @@ import com.dravirix.feature.identify.childfeature.onlinecertpublish.OnlineCertPu
 
 import ext.ViewExtensions;
 import org.koin.core.registry.ScopeRegistry;
-import lang.LazyValue;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import jalsarix.ContextUtils;
 import org.koin.core.scope.Scope;
@@ -50,7 +50,7 @@ public final class CertCenterClickListener implements View.OnClickListener {
                 Scope scope = ((ScopeRegistry) app.getKoinContext().scopeRegistry).getRootScope();
                 // The lazy value is read right away, so the synchronized mode only guards this
                 // single read.
-                LazyValue repoLazy = LazyKt.lazy(mode, new IdentifyRepoAltLazyGetter(scope, null, null));
+                Lazy repoLazy = LazyKt.lazy(mode, new IdentifyRepoAltLazyGetter(scope, null, null));
                 RouteBuilder request = DiUtils.newRequest(21, null, "/web");
                 CertUrlInfo certUrlInfo = ShareRequest.getCertUrlInfo((CertificationRepo) repoLazy.getValue());
                 request.withString("url", certUrlInfo != null ? certUrlInfo.introUrl : null);
@@ -87,7 +87,7 @@ public final class CertCenterClickListener implements View.OnClickListener {
             case 3: {
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope scope = ((ScopeRegistry) app.getKoinContext().scopeRegistry).getRootScope();
-                LazyValue repoLazy = LazyKt.lazy(mode, new IdentifyRepoLazyGetter(scope, null, null));
+                Lazy repoLazy = LazyKt.lazy(mode, new IdentifyRepoLazyGetter(scope, null, null));
                 RouteBuilder request = DiUtils.newRequest(21, null, "/web");
                 CertUrlInfo certUrlInfo = ShareRequest.getCertUrlInfo((CertificationRepo) repoLazy.getValue());
                 request.withString("url", certUrlInfo != null ? certUrlInfo.rulesUrl : null);

@@ -9,9 +9,9 @@ import com.dravirix.feature.publishnews.viewmodel.AlbumViewModel;
 import app.startup.KoinAppInstance;
 import org.koin.core.registry.ScopeRegistry;
 import kotlin.collections.CollectionsKt;
-import lazyfactory.LazyFactory;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 import media.LocalMedia;
 import org.koin.core.scope.Scope;
 import runtimeutil.RuntimeUtils;
@@ -55,7 +55,7 @@ public final class EntranceClickListener implements View.OnClickListener {
                     Scope scope = ((ScopeRegistry) KoinAppInstance.getKoinContext().koin).getRootScope();
                     // The repository is resolved lazily from the app Koin scope, and both calls
                     // below use the same instance.
-                    LazyValue repoLazy = LazyFactory.create(lazyMode, new RepoLazyProvider(scope, null, null));
+                    Lazy repoLazy = LazyKt.lazy(lazyMode, new RepoLazyProvider(scope, null, null));
                     ((PublishNewsRepository) (PublishRepository) repoLazy.getValue()).saveSelectedMedia(arrayList);
                     // Observation starts only after the selection is saved, so it sees the new
                     // media.

@@ -95,7 +95,7 @@ import result.Loading;
 import result.Result2;
 import result.Success;
 import app.startup.AppHelper;
-import stdlib.LazyValue;
+import kotlin.Lazy;
 import stdlib.NoValue;
 import stdlib.ThreadSafety;
 import stdlib.UnhandledCaseException;
@@ -584,7 +584,7 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                         // Running animations are cancelled before any manual alpha set, so they
                         // cannot overwrite these values.
                         WatchInfoFragment.cancelAnimations(watchInfoFragment);
-                        LazyValue animatedViews = watchInfoFragment.animatedViews;
+                        Lazy animatedViews = watchInfoFragment.animatedViews;
                         if (fraction == null || AppFunctions.isNullOrZero(fraction)) {
                             CommonHeaderView commonHeaderView = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeader;
                             PriceFormatter.animateAlpha(commonHeaderView, 1.0f, 0L, 0L, 14);

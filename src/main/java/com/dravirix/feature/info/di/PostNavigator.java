@@ -16,7 +16,7 @@ import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.LazyThreadSafetyMode;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
 import jalsarix.ContextUtils;
 
@@ -54,7 +54,7 @@ public final class PostNavigator {
         org.koin.core.scope.Scope scope = ((ScopeRegistry) KoinAccess.INSTANCE.requireContainer().scopeRegistry).getRootScope();
         // The user repository is taken from the root DI scope at each call, so the check reflects
         // the current login state.
-        if (!AppUtils.isLoggedIn((UserDataSource) LazyFactory.create(mode, new WatchPostsUserRepoProvider(scope, null, null)).getValue())) {
+        if (!AppUtils.isLoggedIn((UserDataSource) LazyKt.lazy(mode, new WatchPostsUserRepoProvider(scope, null, null)).getValue())) {
             RouteBuilder builder = new RouteBuilder(21, null);
             builder.path("/login");
             builder.build();
@@ -76,7 +76,7 @@ public final class PostNavigator {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         org.koin.core.scope.Scope scope = ((ScopeRegistry) KoinAccess.INSTANCE.requireContainer().scopeRegistry).getRootScope();
         // The same login gate as above, applied before the post detail is opened.
-        if (!AppUtils.isLoggedIn((UserDataSource) LazyFactory.create(mode, new PostDetailUserRepoProvider(scope, null, null)).getValue())) {
+        if (!AppUtils.isLoggedIn((UserDataSource) LazyKt.lazy(mode, new PostDetailUserRepoProvider(scope, null, null)).getValue())) {
             RouteBuilder builder = new RouteBuilder(21, null);
             builder.path("/login");
             builder.build();

@@ -37,10 +37,10 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-import lazycore.LazyValue;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
 import jalsarix.ContextUtils;
 
@@ -86,7 +86,7 @@ public final class CommentReplyClickListener implements View.OnClickListener {
             case 2: {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 org.koin.core.scope.Scope scope = ((ScopeRegistry) koinAccess.requireContainer().scopeRegistry).getRootScope();
-                LazyValue reportRepo = LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new ReportRepoProvider(scope, null, null));
+                Lazy reportRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ReportRepoProvider(scope, null, null));
                 // The report runs as a coroutine on the UI dispatcher, and the dialog is dismissed
                 // without waiting for it to finish.
                 BuildersKt.launch(d0_2.b(UiDispatcher.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportCommentJob(this$0, reportRepo, null));
@@ -102,7 +102,7 @@ public final class CommentReplyClickListener implements View.OnClickListener {
                 // With no top activity, nothing is shown and no deletion can follow.
                 if (activity != null) {
                     org.koin.core.scope.Scope scope = ((ScopeRegistry) koinAccess.requireContainer().scopeRegistry).getRootScope();
-                    DialogService dialogService = (DialogService) LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new DialogServiceProvider(scope, null, null)).getValue();
+                    DialogService dialogService = (DialogService) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DialogServiceProvider(scope, null, null)).getValue();
                     String content = this$0.getContext().getString(R.string.timez_delete_confirm_dialog_content);
                     String sure = this$0.getContext().getString(R.string.timez_sure);
                     // Confirming calls back into this class with action 5; the dialog reference
@@ -127,7 +127,7 @@ public final class CommentReplyClickListener implements View.OnClickListener {
                 if (owner != null) {
                     UserPostDetail userPostDetail = (UserPostDetail) JsonUtils.getData((LoadState) new ViewModelProvider(owner).get(PostDetailViewModel.class).detailStateView.getValue());
                     org.koin.core.scope.Scope scope = ((ScopeRegistry) koinAccess.requireContainer().scopeRegistry).getRootScope();
-                    NewsRepository repository = (NewsRepository) LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new NewsRepoProvider(scope, null, null)).getValue();
+                    NewsRepository repository = (NewsRepository) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NewsRepoProvider(scope, null, null)).getValue();
                     CommentData commentData = this$0.comment;
                     // Either the comment id or the post record may be null here when not yet
                     // loaded; the event also carries the current time in milliseconds.

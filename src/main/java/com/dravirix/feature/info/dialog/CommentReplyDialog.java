@@ -25,7 +25,7 @@ import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.LazyThreadSafetyMode;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
 import userutil.UserInfoExt;
 import kotlin.jvm.internal.Intrinsics;
@@ -150,7 +150,7 @@ public final class CommentReplyDialog extends BaseDialog {
         textBinding.featNewsCommentReplyText.setText(commentData != null ? commentData.content : null);
         org.koin.core.scope.Scope scope = ((ScopeRegistry) KoinAccess.INSTANCE.requireContainer().scopeRegistry).getRootScope();
         // The current user is read fresh from the root scope every time the dialog is shown.
-        UserInfo userInfo = AppUtils.getUserInfo((UserDataSource) LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new UserRepoProvider(scope, null, null)).getValue());
+        UserInfo userInfo = AppUtils.getUserInfo((UserDataSource) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserRepoProvider(scope, null, null)).getValue());
         String identity = userInfo != null ? UserInfoExt.getIdentity(userInfo) : null;
         UserInfo userInfo2 = commentData != null ? commentData.author : null;
         String identity2 = userInfo2 != null ? UserInfoExt.getIdentity(userInfo2) : null;

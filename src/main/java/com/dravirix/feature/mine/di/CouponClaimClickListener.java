@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.dravirix.feature.mine.databinding.LayoutCouponCollectionPageBinding;
 
 import kotlin.jvm.functions.Function0;
-import lang.LazyValue;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -24,12 +24,12 @@ public final class CouponClaimClickListener implements View.OnClickListener {
     public final Function0 $cancel;
     public final Function0 $claimCallBack;
     public final String $couponCode;
-    public final LazyValue $couponRepo$delegate;
+    public final Lazy $couponRepo$delegate;
     public final ViewGroup $root;
     public final LayoutCouponCollectionPageBinding $binding;
     public final MineNavigator this$0;
 
-    public CouponClaimClickListener(ViewGroup viewGroup, LayoutCouponCollectionPageBinding layoutCouponCollectionPageBinding, MineNavigator mineNavigator, LifecycleOwner lifecycleOwner, String couponCode, LazyValue couponRepoDelegate, Function0 cancel, Function0 claimCallBack) {
+    public CouponClaimClickListener(ViewGroup viewGroup, LayoutCouponCollectionPageBinding layoutCouponCollectionPageBinding, MineNavigator mineNavigator, LifecycleOwner lifecycleOwner, String couponCode, Lazy couponRepoDelegate, Function0 cancel, Function0 claimCallBack) {
         this.$binding = layoutCouponCollectionPageBinding;
         this.this$0 = mineNavigator;
         this.$lifecycleOwner = lifecycleOwner;
@@ -50,7 +50,7 @@ public final class CouponClaimClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(lifecycleOwner, "$lifecycleOwner");
         String couponCode = this.$couponCode;
         Intrinsics.checkNotNullParameter(couponCode, "$couponCode");
-        LazyValue couponRepoDelegate = this.$couponRepo$delegate;
+        Lazy couponRepoDelegate = this.$couponRepo$delegate;
         Intrinsics.checkNotNullParameter(couponRepoDelegate, "$couponRepo$delegate");
         Function0 cancel = this.$cancel;
         Intrinsics.checkNotNullParameter(cancel, "$cancel");

@@ -22,7 +22,7 @@ import com.dravirix.feature.mine.databinding.LayoutCouponCollectionPageBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import lang.LazyValue;
+import kotlin.Lazy;
 import kotlin.Unit;
 import jalsarix.ContextUtils;
 import result.Result2;
@@ -41,11 +41,11 @@ public final class CouponCollectionCollector implements FlowCollector {
     public final MineNavigator navigator;
     public final LifecycleOwner lifecycleOwner;
     public final String couponCode;
-    public final LazyValue couponRepoDelegate;
+    public final Lazy couponRepoDelegate;
     public final Function0 cancel;
     public final Function0 claimCallBack;
 
-    public CouponCollectionCollector(Activity activity, Context context, MineNavigator mineNavigator, LifecycleOwner lifecycleOwner, String couponCode, LazyValue couponRepoDelegate, Function0 cancel, Function0 claimCallBack) {
+    public CouponCollectionCollector(Activity activity, Context context, MineNavigator mineNavigator, LifecycleOwner lifecycleOwner, String couponCode, Lazy couponRepoDelegate, Function0 cancel, Function0 claimCallBack) {
         this.activity = activity;
         this.context = context;
         this.navigator = mineNavigator;
@@ -62,7 +62,7 @@ public final class CouponCollectionCollector implements FlowCollector {
         MineNavigator mineNavigator = this.navigator;
         LifecycleOwner lifecycleOwner = this.lifecycleOwner;
         String couponCode = this.couponCode;
-        LazyValue couponRepoDelegate = this.couponRepoDelegate;
+        Lazy couponRepoDelegate = this.couponRepoDelegate;
         Function0 cancel = this.cancel;
         Function0 claimCallBack = this.claimCallBack;
         if (state instanceof Success) {

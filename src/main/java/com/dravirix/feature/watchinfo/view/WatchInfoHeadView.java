@@ -21,10 +21,10 @@ import com.dravirix.feature.tzchat.http.DependencyLambda;
 import com.dravirix.feature.watchinfo.R;
 import com.dravirix.feature.watchinfo.databinding.LayoutWatchInfoHeadBinding;
 import ba.PriceFormatter;
-import bl.LazyFactory;
+import kotlin.LazyKt;
 import j3.JsonUtils;
 import kotlin.LazyThreadSafetyMode;
-import kl.LazyValue;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -38,7 +38,7 @@ public final class WatchInfoHeadView extends ConstraintLayout {
     public final Context hostContext;
     public LayoutWatchInfoHeadBinding binding;
     public final ViewPager2.OnPageChangeCallback pageChangeCallback;
-    public final LazyValue animationViews;
+    public final Lazy animationViews;
 
     public WatchInfoHeadView(Context context) {
         // Mask 6 has bit 2 set, so the attribute set becomes null. The trailing int is never read.
@@ -71,7 +71,7 @@ public final class WatchInfoHeadView extends ConstraintLayout {
                 updateIndicator(position);
             }
         };
-        this.animationViews = LazyFactory.create(LazyThreadSafetyMode.NONE, new DependencyLambda(this, 5));
+        this.animationViews = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DependencyLambda(this, 5));
         // In edit mode the layout is only inflated and binding stays null. The lifecycle hooks
         // skip binding in that mode, but getImagePager and updateIndicator would still throw.
         if (isInEditMode()) {

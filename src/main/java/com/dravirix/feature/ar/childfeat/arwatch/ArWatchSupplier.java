@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import app.util2.AppScopes;
 
 import kotlin.LazyThreadSafetyMode;
-import base.LazyValue;
+import kotlin.Lazy;
 import base.ResultBox;
 import kotlin.Unit;
 
@@ -34,7 +34,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
 /**
  * One supplier type for three lazy values of ARActivity; the index selects which value invoke
@@ -96,7 +96,7 @@ public final class ArWatchSupplier implements Producer {
                 // A single-thread executor keeps camera work in order on one thread.
                 aRActivity.cameraExecutor = Executors.newSingleThreadExecutor();
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(aRActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ARSetupRunner(aRActivity, null));
-                LazyValue buildConfig = LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new LocalRecordInjectLambda(aRActivity, null, null));
+                Lazy buildConfig = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LocalRecordInjectLambda(aRActivity, null, null));
                 View textView = ((ActivityArBinding) aRActivity.requireBinding()).featArSdkVersion;
                 // The SDK version label is visible only in debug builds; 0 is VISIBLE and 8 is
                 // GONE.

@@ -18,7 +18,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import lazy.LazyFactory;
+import kotlin.LazyKt;
 
 import app.media.upload.UploadService;
 
@@ -80,7 +80,7 @@ public final class NewsData implements Parcelable, ShareLinkProvider {
         Scope scope = ((ScopeRegistry) AppHelper.INSTANCE.getKoinInstance().scopeRegistry).getRootScope();
         // A new lazy holder is made on each call, so the service lookup is repeated per share
         // rather than cached on the object.
-        Lazy uploadService = LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new UploadServiceInitializer(scope, null, null));
+        Lazy uploadService = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UploadServiceInitializer(scope, null, null));
         return new ShareBody.Link(
                 title,
                 content,

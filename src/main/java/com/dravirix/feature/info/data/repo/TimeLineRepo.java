@@ -15,7 +15,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 
-import lazy.LazyFactory;
+import kotlin.LazyKt;
 
 import org.koin.core.scope.Scope;
 
@@ -38,9 +38,9 @@ public final class TimeLineRepo implements RepoTag {
         LazyThreadSafetyMode syncMode = LazyThreadSafetyMode.SYNCHRONIZED;
         AppHelper appHelper = AppHelper.INSTANCE;
         Scope scope = ((ScopeRegistry) appHelper.getKoinInstance().scopeRegistry).getRootScope();
-        this.netClient = LazyFactory.create(syncMode, new NetServiceInitializer(scope, null, null));
+        this.netClient = LazyKt.lazy(syncMode, new NetServiceInitializer(scope, null, null));
         Scope scope2 = ((ScopeRegistry) appHelper.getKoinInstance().scopeRegistry).getRootScope();
-        this.userRepo = LazyFactory.create(syncMode, new UserRepoInitializer(scope2, null, null));
+        this.userRepo = LazyKt.lazy(syncMode, new UserRepoInitializer(scope2, null, null));
     }
 
     /**

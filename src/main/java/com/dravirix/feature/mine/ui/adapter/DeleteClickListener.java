@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.mine.data.model.MyWatchItem2;
 
-import delegate.LazyFactory;
+import kotlin.LazyKt;
 
 import dialog.DialogController;
 
@@ -52,8 +52,8 @@ public final class DeleteClickListener implements View.OnClickListener {
                 // The controller is fetched from the Koin root scope each time a click happens,
                 // through a lazy factory that is read at once.
                 Scope rootScope = ((ScopeRegistry) KoinContextHolder.INSTANCE.get().scopeRegistry).getRootScope();
-                DialogController dialogController = (DialogController) LazyFactory
-                        .create(mode, new DialogControllerInitializer(rootScope, null, null))
+                DialogController dialogController = (DialogController) LazyKt
+                        .lazy(mode, new DialogControllerInitializer(rootScope, null, null))
                         .getValue();
                 Context context = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.LazyThreadSafetyMode;
-import base.LazyValue;
+import kotlin.Lazy;
 import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.core.designsystem.components.flexbox.FlexBoxRecyclerView;
 import com.dravirix.core.designsystem.components.flexbox.viewholder.BorderTagAdapter;
@@ -38,7 +38,7 @@ public final class FilterOptionActivity extends CommonActivity<ActivityFilterOpt
     public BorderTagAdapter adapter;
     public FlexBoxItemConfig flexBoxItemConfig;
     public final Set initialOptions;
-    public final LazyValue optionIndexLazy;
+    public final Lazy optionIndexLazy;
     public final FilterResultViewModel resultViewModel;
 
     public FilterOptionActivity() {

@@ -15,7 +15,7 @@ import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.model.StepTwo;
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.viewmodel.OfflineCertificationViewModel;
 
-import delegates.LazyFactory;
+import kotlin.LazyKt;
 import dicontainer.GlobalContainer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -56,7 +56,7 @@ public final class StepTwoLinkSpan extends ClickableSpan {
                 Intrinsics.checkNotNullParameter(view, "widget");
                 // The repository is resolved from the root scope on every click, not cached on the
                 // span.
-                Lazy repoLazy = LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyRepoScopeLazy(((ScopeRegistry) GlobalContainer.INSTANCE.get().registry).getRootScope(), null, null));
+                Lazy repoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyRepoScopeLazy(((ScopeRegistry) GlobalContainer.INSTANCE.get().registry).getRootScope(), null, null));
                 RouteBuilder newRequest = DiUtils.newRequest(21, null, "/web");
                 CertUrlInfo certUrlInfo = ShareRequest.getCertUrlInfo((CertificationRepo) repoLazy.getValue());
                 // A missing CertUrlInfo still navigates, passing a null url to the web route.

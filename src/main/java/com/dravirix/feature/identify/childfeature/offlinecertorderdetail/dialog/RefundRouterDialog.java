@@ -13,7 +13,7 @@ import app.dateselect.BaseDialog;
 import app.startup.AppHelper;
 import com.dravirix.feature.identify.databinding.LayoutRefundRouterDialogBinding;
 import extensions.ViewExtensions;
-import initializers.LazyFactory;
+import kotlin.LazyKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -24,7 +24,7 @@ import jalsarix.ContextUtils;
 import org.koin.core.scope.Scope;
 import result.Loading;
 import kotlin.LazyThreadSafetyMode;
-import runtime.LazyValue;
+import kotlin.Lazy;
 import org.koin.core.registry.ScopeRegistry;
 
 import java.util.List;
@@ -37,7 +37,7 @@ import java.util.List;
 public final class RefundRouterDialog extends BaseDialog {
 
     public static final int $stable = 0;
-    public final LazyValue viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public final String orderId;
     public final List routers;
     public LayoutRefundRouterDialogBinding binding;
@@ -51,7 +51,7 @@ public final class RefundRouterDialog extends BaseDialog {
         this.routers = list;
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope scope = ((ScopeRegistry) AppHelper.INSTANCE.getKoin().scopeHolder).getRootScope();
-        this.viewModel$delegate = LazyFactory.create(lazyMode, new OfflineOrderViewModelProvider(scope, null, null));
+        this.viewModel$delegate = LazyKt.lazy(lazyMode, new OfflineOrderViewModelProvider(scope, null, null));
         this.stateFlow = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         // A supplied non-empty list is shown as is and the constructor returns, so neither
         // stateJob nor routerJob is started for it.

@@ -31,7 +31,7 @@ import formatters.PriceFormatter;
 import app.startup.AppHelper;
 import org.koin.core.registry.ScopeRegistry;
 import kotlin.collections.CollectionsKt;
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import org.koin.core.scope.Scope;
 import toast.ToastUtils;
@@ -91,7 +91,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 Scope value = holder.scope;
                 // The two nulls passed to the provider leave its qualifier and parameters unset,
                 // so the default binding in the scope is used.
-                var comp8 = LazyFactory.createLazy(mode, new ProtocolComponentsProviderA(value, null, null));
+                var comp8 = LazyKt.lazy(mode, new ProtocolComponentsProviderA(value, null, null));
                 Object it = comp8.getValue();
                 // The resolved object is cast to OrderEventHandler without a check; a binding of
                 // another type throws ClassCastException on click.
@@ -106,7 +106,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 Scope value2 = holder2.scope;
                 // Cases 2, 10 and 12 all send ViewExpress for the same order, but each goes
                 // through its own provider, so they can reach different bindings.
-                var comp9 = LazyFactory.createLazy(mode2, new ProtocolComponentsProviderC(value2, null, null));
+                var comp9 = LazyKt.lazy(mode2, new ProtocolComponentsProviderC(value2, null, null));
                 Object it2 = comp9.getValue();
                 Object comp2 = it2;
                 ((OrderEventHandler) comp2).handleEvent(new ViewExpress(orderDetail.orderNo));
@@ -117,7 +117,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 LazyThreadSafetyMode mode3 = LazyThreadSafetyMode.SYNCHRONIZED;
                 ScopeRegistry holder3 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value3 = holder3.scope;
-                var comp10 = LazyFactory.createLazy(mode3, new ProtocolComponentsProviderE(value3, null, null));
+                var comp10 = LazyKt.lazy(mode3, new ProtocolComponentsProviderE(value3, null, null));
                 Object it3 = comp10.getValue();
                 Object comp3 = it3;
                 ((OrderEventHandler) comp3).handleEvent(PriceFormatter.toOrderAction(orderDetail));
@@ -128,7 +128,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 LazyThreadSafetyMode mode4 = LazyThreadSafetyMode.SYNCHRONIZED;
                 ScopeRegistry holder4 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value4 = holder4.scope;
-                var comp11 = LazyFactory.createLazy(mode4, new ProtocolComponentProvider5(value4, null, null));
+                var comp11 = LazyKt.lazy(mode4, new ProtocolComponentProvider5(value4, null, null));
                 Object it4 = comp11.getValue();
                 Object comp4 = it4;
                 ((OrderEventHandler) comp4).handleEvent(PriceFormatter.toViewReportAction(orderDetail));
@@ -139,7 +139,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 LazyThreadSafetyMode mode5 = LazyThreadSafetyMode.SYNCHRONIZED;
                 ScopeRegistry holder5 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value5 = holder5.scope;
-                var comp12 = LazyFactory.createLazy(mode5, new ProtocolComponentsProviderF(value5, null, null));
+                var comp12 = LazyKt.lazy(mode5, new ProtocolComponentsProviderF(value5, null, null));
                 Object it5 = comp12.getValue();
                 Object comp5 = it5;
                 ((OrderEventHandler) comp5).handleEvent(PriceFormatter.toPayNow(orderDetail));
@@ -150,7 +150,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 LazyThreadSafetyMode mode6 = LazyThreadSafetyMode.SYNCHRONIZED;
                 ScopeRegistry holder6 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value6 = holder6.scope;
-                var comp13 = LazyFactory.createLazy(mode6, new ProtocolComponentsProviderG(value6, null, null));
+                var comp13 = LazyKt.lazy(mode6, new ProtocolComponentsProviderG(value6, null, null));
                 Object it6 = comp13.getValue();
                 Object comp6 = it6;
                 ((OrderEventHandler) comp6).handleEvent(PriceFormatter.toOrderAction(orderDetail));
@@ -161,7 +161,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 LazyThreadSafetyMode mode7 = LazyThreadSafetyMode.SYNCHRONIZED;
                 ScopeRegistry holder7 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value7 = holder7.scope;
-                var comp14 = LazyFactory.createLazy(mode7, new ProtocolComponentsProviderH(value7, null, null));
+                var comp14 = LazyKt.lazy(mode7, new ProtocolComponentsProviderH(value7, null, null));
                 Object it7 = comp14.getValue();
                 Object comp7 = it7;
                 ((OrderEventHandler) comp7).handleEvent(PriceFormatter.toOrderAction(orderDetail));
@@ -172,7 +172,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 LazyThreadSafetyMode mode8 = LazyThreadSafetyMode.SYNCHRONIZED;
                 ScopeRegistry holder8 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value8 = holder8.scope;
-                var comp15 = LazyFactory.createLazy(mode8, new ProtocolComponentsProviderJ(value8, null, null));
+                var comp15 = LazyKt.lazy(mode8, new ProtocolComponentsProviderJ(value8, null, null));
                 Object it8 = comp15.getValue();
                 Object comp8 = it8;
                 ((OrderEventHandler) comp8).handleEvent(new ModifyPickUpAction(orderDetail.orderNo, orderDetail.pickUpAdd));
@@ -183,7 +183,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 LazyThreadSafetyMode mode9 = LazyThreadSafetyMode.SYNCHRONIZED;
                 ScopeRegistry holder9 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value9 = holder9.scope;
-                var comp16 = LazyFactory.createLazy(mode9, new ProtocolComponentsProviderK(value9, null, null));
+                var comp16 = LazyKt.lazy(mode9, new ProtocolComponentsProviderK(value9, null, null));
                 Object it9 = comp16.getValue();
                 Object comp9 = it9;
                 ((OrderEventHandler) comp9).handleEvent(new SendGoodsAction(orderDetail.orderNo));
@@ -194,7 +194,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 LazyThreadSafetyMode mode10 = LazyThreadSafetyMode.SYNCHRONIZED;
                 ScopeRegistry holder10 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value10 = holder10.scope;
-                var comp17 = LazyFactory.createLazy(mode10, new ProtocolComponentProvider1(value10, null, null));
+                var comp17 = LazyKt.lazy(mode10, new ProtocolComponentProvider1(value10, null, null));
                 Object it10 = comp17.getValue();
                 Object comp10 = it10;
                 ((OrderEventHandler) comp10).handleEvent(new ViewExpress(orderDetail.orderNo));
@@ -205,7 +205,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 LazyThreadSafetyMode mode11 = LazyThreadSafetyMode.SYNCHRONIZED;
                 ScopeRegistry holder11 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value11 = holder11.scope;
-                var comp18 = LazyFactory.createLazy(mode11, new ProtocolComponentProvider2(value11, null, null));
+                var comp18 = LazyKt.lazy(mode11, new ProtocolComponentProvider2(value11, null, null));
                 Object it11 = comp18.getValue();
                 Object comp11 = it11;
                 ((OrderEventHandler) comp11).handleEvent(PriceFormatter.toViewReportAction(orderDetail));
@@ -216,7 +216,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 LazyThreadSafetyMode mode12 = LazyThreadSafetyMode.SYNCHRONIZED;
                 ScopeRegistry holder12 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value12 = holder12.scope;
-                var comp19 = LazyFactory.createLazy(mode12, new ProtocolComponentProvider3(value12, null, null));
+                var comp19 = LazyKt.lazy(mode12, new ProtocolComponentProvider3(value12, null, null));
                 Object it12 = comp19.getValue();
                 Object comp12 = it12;
                 ((OrderEventHandler) comp12).handleEvent(new ViewExpress(orderDetail.orderNo));
@@ -227,7 +227,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 LazyThreadSafetyMode mode13 = LazyThreadSafetyMode.SYNCHRONIZED;
                 ScopeRegistry holder13 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value13 = holder13.scope;
-                var comp20 = LazyFactory.createLazy(mode13, new ProtocolComponentProvider4(value13, null, null));
+                var comp20 = LazyKt.lazy(mode13, new ProtocolComponentProvider4(value13, null, null));
                 Object it13 = comp20.getValue();
                 Object comp13 = it13;
                 ((OrderEventHandler) comp13).handleEvent(new ConfirmAcceptGoodsAction(orderDetail.orderNo));
@@ -238,7 +238,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 LazyThreadSafetyMode mode14 = LazyThreadSafetyMode.SYNCHRONIZED;
                 ScopeRegistry holder14 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value14 = holder14.scope;
-                var comp21 = LazyFactory.createLazy(mode14, new ProtocolComponentProvider6(value14, null, null));
+                var comp21 = LazyKt.lazy(mode14, new ProtocolComponentProvider6(value14, null, null));
                 Object it14 = comp21.getValue();
                 Object comp14 = it14;
                 ((OrderEventHandler) comp14).handleEvent(PriceFormatter.toOrderAction(orderDetail));
@@ -249,7 +249,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 LazyThreadSafetyMode mode15 = LazyThreadSafetyMode.SYNCHRONIZED;
                 ScopeRegistry holder15 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value15 = holder15.scope;
-                var comp22 = LazyFactory.createLazy(mode15, new ProtocolComponentProvider10(value15, null, null));
+                var comp22 = LazyKt.lazy(mode15, new ProtocolComponentProvider10(value15, null, null));
                 Object it15 = comp22.getValue();
                 Object comp15 = it15;
                 ((OrderEventHandler) comp15).handleEvent(PriceFormatter.toPayNow(orderDetail));
@@ -260,7 +260,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 LazyThreadSafetyMode mode16 = LazyThreadSafetyMode.SYNCHRONIZED;
                 ScopeRegistry holder16 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value16 = holder16.scope;
-                var comp23 = LazyFactory.createLazy(mode16, new ProtocolComponentProvider11(value16, null, null));
+                var comp23 = LazyKt.lazy(mode16, new ProtocolComponentProvider11(value16, null, null));
                 Object it16 = comp23.getValue();
                 Object comp16 = it16;
                 ((OrderEventHandler) comp16).handleEvent(PriceFormatter.toOrderAction(orderDetail));
@@ -271,7 +271,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 LazyThreadSafetyMode mode17 = LazyThreadSafetyMode.SYNCHRONIZED;
                 ScopeRegistry holder17 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value17 = holder17.scope;
-                var comp24 = LazyFactory.createLazy(mode17, new ProtocolComponentProvider12(value17, null, null));
+                var comp24 = LazyKt.lazy(mode17, new ProtocolComponentProvider12(value17, null, null));
                 Object it17 = comp24.getValue();
                 Object comp17 = it17;
                 ((OrderEventHandler) comp17).handleEvent(PriceFormatter.toViewReportAction(orderDetail));
@@ -282,7 +282,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 LazyThreadSafetyMode mode18 = LazyThreadSafetyMode.SYNCHRONIZED;
                 ScopeRegistry holder18 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value18 = holder18.scope;
-                var comp25 = LazyFactory.createLazy(mode18, new ProtocolComponentProvider13(value18, null, null));
+                var comp25 = LazyKt.lazy(mode18, new ProtocolComponentProvider13(value18, null, null));
                 Object it18 = comp25.getValue();
                 Object comp18 = it18;
                 ((OrderEventHandler) comp18).handleEvent(new ViewPickUpCode(orderDetail.orderNo, orderDetail.pickUpCode));
@@ -293,7 +293,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 LazyThreadSafetyMode mode19 = LazyThreadSafetyMode.SYNCHRONIZED;
                 ScopeRegistry holder19 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value19 = holder19.scope;
-                var comp26 = LazyFactory.createLazy(mode19, new ProtocolComponentProvider7(value19, null, null));
+                var comp26 = LazyKt.lazy(mode19, new ProtocolComponentProvider7(value19, null, null));
                 Object it19 = comp26.getValue();
                 Object comp19 = it19;
                 ((OrderEventHandler) comp19).handleEvent(PriceFormatter.toViewReportAction(orderDetail));
@@ -304,7 +304,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 LazyThreadSafetyMode mode20 = LazyThreadSafetyMode.SYNCHRONIZED;
                 ScopeRegistry holder20 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value20 = holder20.scope;
-                var comp27 = LazyFactory.createLazy(mode20, new ProtocolComponentProvider8(value20, null, null));
+                var comp27 = LazyKt.lazy(mode20, new ProtocolComponentProvider8(value20, null, null));
                 Object it20 = comp27.getValue();
                 Object comp20 = it20;
                 ((OrderEventHandler) comp20).handleEvent(new ConfirmAcceptGoodsAction(orderDetail.orderNo));
@@ -315,7 +315,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 LazyThreadSafetyMode mode21 = LazyThreadSafetyMode.SYNCHRONIZED;
                 ScopeRegistry holder21 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value21 = holder21.scope;
-                var comp28 = LazyFactory.createLazy(mode21, new ProtocolComponentProvider9(value21, null, null));
+                var comp28 = LazyKt.lazy(mode21, new ProtocolComponentProvider9(value21, null, null));
                 Object it21 = comp28.getValue();
                 Object comp21 = it21;
                 ((OrderEventHandler) comp21).handleEvent(PriceFormatter.toViewReportAction(orderDetail));
@@ -342,7 +342,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 LazyThreadSafetyMode mode22 = LazyThreadSafetyMode.SYNCHRONIZED;
                 ScopeRegistry holder22 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value22 = holder22.scope;
-                var comp29 = LazyFactory.createLazy(mode22, new ProtocolComponentsProviderD(value22, null, null));
+                var comp29 = LazyKt.lazy(mode22, new ProtocolComponentsProviderD(value22, null, null));
                 Object it22 = comp29.getValue();
                 Object comp22 = it22;
                 ((OrderEventHandler) comp22).handleEvent(PriceFormatter.toViewReportAction(orderDetail));
@@ -353,7 +353,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 LazyThreadSafetyMode mode23 = LazyThreadSafetyMode.SYNCHRONIZED;
                 ScopeRegistry holder23 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value23 = holder23.scope;
-                var comp30 = LazyFactory.createLazy(mode23, new ProtocolComponentsProviderI(value23, null, null));
+                var comp30 = LazyKt.lazy(mode23, new ProtocolComponentsProviderI(value23, null, null));
                 Object it23 = comp30.getValue();
                 Object comp23 = it23;
                 // The top-level order number is sent alongside the refund list.
@@ -385,7 +385,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 LazyThreadSafetyMode mode24 = LazyThreadSafetyMode.SYNCHRONIZED;
                 ScopeRegistry holder24 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value24 = holder24.scope;
-                var comp31 = LazyFactory.createLazy(mode24, new ProtocolComponentResolverA(value24, null, null));
+                var comp31 = LazyKt.lazy(mode24, new ProtocolComponentResolverA(value24, null, null));
                 Object it25 = comp31.getValue();
                 Object comp24 = it25;
                 ((OrderEventHandler) comp24).handleEvent(PriceFormatter.toOrderAction(orderDetail));
@@ -396,7 +396,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 LazyThreadSafetyMode mode25 = LazyThreadSafetyMode.SYNCHRONIZED;
                 ScopeRegistry holder25 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value25 = holder25.scope;
-                var comp32 = LazyFactory.createLazy(mode25, new ProtocolComponentResolverB(value25, null, null));
+                var comp32 = LazyKt.lazy(mode25, new ProtocolComponentResolverB(value25, null, null));
                 Object it26 = comp32.getValue();
                 Object comp25 = it26;
                 ((OrderEventHandler) comp25).handleEvent(PriceFormatter.toPayNow(orderDetail));
@@ -407,7 +407,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 LazyThreadSafetyMode mode26 = LazyThreadSafetyMode.SYNCHRONIZED;
                 ScopeRegistry holder26 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value26 = holder26.scope;
-                var comp33 = LazyFactory.createLazy(mode26, new ProtocolComponentResolverC(value26, null, null));
+                var comp33 = LazyKt.lazy(mode26, new ProtocolComponentResolverC(value26, null, null));
                 Object it27 = comp33.getValue();
                 Object comp26 = it27;
                 ((OrderEventHandler) comp26).handleEvent(new ReplenishPictureAction(orderDetail.orderNo));
@@ -418,7 +418,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 LazyThreadSafetyMode mode27 = LazyThreadSafetyMode.SYNCHRONIZED;
                 ScopeRegistry holder27 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value27 = holder27.scope;
-                var comp34 = LazyFactory.createLazy(mode27, new ProtocolComponentResolverD(value27, null, null));
+                var comp34 = LazyKt.lazy(mode27, new ProtocolComponentResolverD(value27, null, null));
                 Object it28 = comp34.getValue();
                 Object comp27 = it28;
                 ((OrderEventHandler) comp27).handleEvent(PriceFormatter.toViewReportAction(orderDetail));
@@ -431,7 +431,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 LazyThreadSafetyMode mode28 = LazyThreadSafetyMode.SYNCHRONIZED;
                 ScopeRegistry holder28 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value28 = holder28.scope;
-                var comp35 = LazyFactory.createLazy(mode28, new ProtocolComponentResolverE(value28, null, null));
+                var comp35 = LazyKt.lazy(mode28, new ProtocolComponentResolverE(value28, null, null));
                 Object it29 = comp35.getValue();
                 Object comp28 = it29;
                 ((OrderEventHandler) comp28).handleEvent(PriceFormatter.toViewReportAction(orderDetail));

@@ -11,9 +11,9 @@ import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.identify.databinding.LayoutIdentifyOrderPriceInfoBinding;
 
 import org.koin.core.registry.ScopeRegistry;
-import lazyfactory.LazyFactory;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 import jalsarix.ContextUtils;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.scope.Scope;
@@ -69,7 +69,7 @@ public final class PriceInfoClickListener implements View.OnClickListener {
                 // The certification repo is resolved lazily from the Koin root scope on every
                 // click, so each click builds a fresh lazy holder.
                 Scope scope = ((ScopeRegistry) AppHelper.instance.getKoin().scopeRegistry).getRootScope();
-                LazyValue repoLazy = LazyFactory.create(lazyMode, new CertificationRepoInitializer(scope, null, null));
+                Lazy repoLazy = LazyKt.lazy(lazyMode, new CertificationRepoInitializer(scope, null, null));
                 RouteBuilder route = DiUtils.createRoute(21, null, "/web");
                 // The certificate URL comes from the repo at click time; when no URL info is
                 // present the web route gets a null url parameter.

@@ -118,7 +118,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.text.s_2;
 
 import kotlin.LazyThreadSafetyMode;
-import kotlinbase.LazyValue;
+import kotlin.Lazy;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlinbase.ResultBox;
@@ -403,7 +403,7 @@ public final class ResultCollector implements FlowCollector {
                                 : EmptyList.INSTANCE;
                         // The repository receives the count before setPhotos, so anything that
                         // reacts to the photo list already sees the new extra count.
-                        LazyValue dataRepoLazy = model.dataRepoLazy;
+                        Lazy dataRepoLazy = model.dataRepoLazy;
                         ((com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.OnlineCertRepository) (com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.OnlineCertDataSource) dataRepoLazy.getValue()).extraPhotoCountState
                                 .setValue(intValue);
                         com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.OnlineCertDataSource dataSource = (com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.OnlineCertDataSource) dataRepoLazy.getValue();
@@ -715,7 +715,7 @@ public final class ResultCollector implements FlowCollector {
                             // The upload service is resolved lazily from the root scope and is
                             // first used only when the video URL is built.
                             Scope scope = ((KoinApp) KoinContextHolder.INSTANCE.get().koin).rootScope;
-                            LazyValue serviceLazy = LazyKt.lazy(mode, new com.dravirix.feature.info.extension.ScopedInjectInitializer(scope, null, null));
+                            Lazy serviceLazy = LazyKt.lazy(mode, new com.dravirix.feature.info.extension.ScopedInjectInitializer(scope, null, null));
                             // A missing, unparsable, zero or negative ratio falls back to 1.0.
                             // Example: "1.5" gives the spec "150.0:100", and "-2" gives
                             // "100.0:100".

@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 import lazyinit.InitMode;
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 import registry.ScopeStore;
 import support.KotlinHelpers;
 
@@ -44,7 +44,7 @@ public final class ImgPostDetailCommentHeader extends ImgPostDetailViewHolder {
      * Built with InitMode.NONE, so it is meant for use from one thread. Its value may be null, and
      * onAttached then starts no job.
      */
-    public final LazyValue parentScope$delegate;
+    public final Lazy parentScope$delegate;
     public Job commentJob;
     public String headerText;
 
@@ -106,7 +106,7 @@ public final class ImgPostDetailCommentHeader extends ImgPostDetailViewHolder {
         org.koin.core.scope.Scope rootScope = ((ScopeStore) DiContext.INSTANCE.get().scopeRegistry).rootScope;
         // The lazy is local and read at once, so the user data source is resolved from the root
         // scope again on every bind.
-        LazyValue userDataSource = KotlinHelpers.createLazy(mode, new UserDataSourceProvider(rootScope, null, null));
+        Lazy userDataSource = KotlinHelpers.createLazy(mode, new UserDataSourceProvider(rootScope, null, null));
         ItemImgPostDetailCommentHeaderBinding itemImgPostDetailCommentHeaderBinding = this.binding;
         AppCompatImageView appCompatImageView = itemImgPostDetailCommentHeaderBinding.featNewsImgPostDetailUserHeader;
         UserInfo userInfo = UserExtensions.currentUser((UserDataSource) userDataSource.getValue());
@@ -122,7 +122,7 @@ public final class ImgPostDetailCommentHeader extends ImgPostDetailViewHolder {
     public final void onAttached() {
         InitMode mode = InitMode.SYNCHRONIZED;
         org.koin.core.scope.Scope rootScope = ((ScopeStore) DiContext.INSTANCE.get().scopeRegistry).rootScope;
-        LazyValue commentRepository = KotlinHelpers.createLazy(mode, new CommentRepositoryProvider(rootScope, null, null));
+        Lazy commentRepository = KotlinHelpers.createLazy(mode, new CommentRepositoryProvider(rootScope, null, null));
         // Re-attaching replaces commentJob. The earlier job first gets the same b(null) call that
         // onDetached makes, so only the newest job is kept.
         Job job = this.commentJob;

@@ -15,7 +15,7 @@ import com.dravirix.feature.mine.databinding.ItemSelriRelDetailPhotosBinding;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Intrinsics;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import lazyinit.Lazies;
 import org.koin.core.registry.ScopeRegistry;
@@ -28,7 +28,7 @@ public final class SelriRelDetailPhotoViewHolder extends RecyclerView.ViewHolder
     public static final int PREVIEW_KIND;
     public final ViewGroup parent;
     public final ItemSelriRelDetailPhotosBinding binding;
-    public final LazyValue imageLoader;
+    public final Lazy imageLoader;
 
     static {
         PREVIEW_KIND = 0;

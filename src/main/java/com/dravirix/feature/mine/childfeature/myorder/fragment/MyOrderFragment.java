@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 import kotlin.LazyThreadSafetyMode;
-import runtime.LazyValue;
+import kotlin.Lazy;
 
 import java.util.List;
 
@@ -29,11 +29,11 @@ import java.util.List;
  * arguments and is shared by every page.
  */
 public final class MyOrderFragment extends CommonFragment<FragmentMyOrderBinding> {
-    public final LazyValue fragmentsLazy;
-    public final LazyValue orderTypeLazy;
+    public final Lazy fragmentsLazy;
+    public final Lazy orderTypeLazy;
     public int pendingTabIndex;
     public boolean initialTabSet;
-    public final LazyValue tabCountLazy;
+    public final Lazy tabCountLazy;
     public static final MyOrderFragmentFactory Companion = new MyOrderFragmentFactory();
 
     public MyOrderFragment() {
@@ -73,14 +73,14 @@ public final class MyOrderFragment extends CommonFragment<FragmentMyOrderBinding
         fragmentMyOrderBinding.viewPager.setAdapter(new FragmentStateAdapter(this) {
             @Override // androidx.viewpager2.adapter.FragmentStateAdapter
             public final Fragment createFragment(int i) {
-                LazyValue lazy;
+                Lazy lazy;
                 lazy = MyOrderFragment.this.fragmentsLazy;
                 return (Fragment) ((List) lazy.getValue()).get(i);
             }
 
             @Override // androidx.recyclerview.widget.RecyclerView.Adapter
             public final int getItemCount() {
-                LazyValue lazy;
+                Lazy lazy;
                 lazy = MyOrderFragment.this.fragmentsLazy;
                 return ((List) lazy.getValue()).size();
             }

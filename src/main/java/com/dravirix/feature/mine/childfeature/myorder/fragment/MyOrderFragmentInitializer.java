@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
 
 import functions.ValueProvider;
 
-import runtime.LazyValue;
+import kotlin.Lazy;
 
 /**
  * kind 0 supplies the order category from the arguments. Any other kind builds the page fragment
@@ -48,7 +48,7 @@ public final class MyOrderFragmentInitializer implements ValueProvider {
                 Fragment[] fragments = new Fragment[5];
                 MyOrderListFragmentFactory myOrderListFragmentFactory = MyOrderListFragment.Companion;
                 OrderFilter orderFilter = OrderFilter.All;
-                LazyValue lazy = myOrderFragment.orderTypeLazy;
+                Lazy lazy = myOrderFragment.orderTypeLazy;
                 // Reading this lazy first resolves the category once, and every page is given that
                 // same value.
                 OrderCategory orderCategory = (OrderCategory) lazy.getValue();

@@ -9,7 +9,7 @@ import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.scope.Scope;
 
 import kotlin.LazyThreadSafetyMode;
-import runtime.LazyValue;
+import kotlin.Lazy;
 
 import app.startup.AppHelper;
 
@@ -17,7 +17,7 @@ import app.startup.AppHelper;
  * Resolves its repository from the Koin root scope only when first read.
  */
 public final class MyOrderViewModel extends ViewModel {
-    public final LazyValue repositoryLazy;
+    public final Lazy repositoryLazy;
 
     public MyOrderViewModel() {
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 
 import kotlin.LazyThreadSafetyMode;
-import lazyvalue.LazyValue;
+import kotlin.Lazy;
 
 import dalvirix.listeners.DalviRixHeaderAction;
 
@@ -33,7 +33,7 @@ public final class DalviRixHeaderViewHolder extends RecyclerView.ViewHolder {
 
     public final ItemDalviRixHeaderBinding binding;
 
-    public final LazyValue lazyValue;
+    public final Lazy lazyValue;
 
     public final ViewGroup parent;
 

@@ -19,7 +19,7 @@ import com.dravirix.feature.publishnews.databinding.ItemNewsPublishTextContentBi
 
 import feature.content.ContentBlockType;
 
-import delegates.LazyFactory;
+import kotlin.LazyKt;
 
 import jalsarix.ContextUtils;
 
@@ -67,7 +67,7 @@ public final class TextContentKeyListener implements View.OnKeyListener {
             Scope scope = ((ScopeRegistry) AppHelper.koinContext.get().scopeRegistry).getRootScope();
             // The cast assumes the bound PublishRepository is a PublishNewsRepository. Any other
             // implementation throws ClassCastException here.
-            PublishRepository draftRepository = (PublishRepository) LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED,
+            PublishRepository draftRepository = (PublishRepository) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                     new PublishRepositoryProvider(scope, null, null)).getValue();
             PublishNewsRepository publishNewsRepository = (PublishNewsRepository) draftRepository;
             List items = (List) publishNewsRepository.getItems().getValue();

@@ -19,7 +19,7 @@ import com.dravirix.feature.publishnews.databinding.ItemNewsPublishTextTitleBind
 
 import reflect.proxy.ToastUtils;
 
-import delegates.LazyFactory;
+import kotlin.LazyKt;
 
 import app.mention.editor.TextChangeListener;
 
@@ -83,7 +83,7 @@ public final class TextTitleViewHolder extends NewsPubListBaseViewHolder {
         if (textTitleItem != null) {
             // The repository is looked up from the root scope again on every bind.
             Scope scope = ((ScopeRegistry) AppHelper.koinContext.get().scopeRegistry).getRootScope();
-            Lazy postRepository = LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new PostRepositoryProvider(scope, null, null));
+            Lazy postRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PostRepositoryProvider(scope, null, null));
             ItemNewsPublishTextTitleBinding binding = this.binding;
             // The tag is set and the watcher attached before setText, so the watcher also fires
             // for this programmatic setText and sees the new item as the tag.

@@ -8,11 +8,11 @@ import com.dravirix.core.data.repo.coupon.DispatchingFlow;
 import com.dravirix.core.data.repo.post.PostRepo;
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.repo.ResultMappingFlow;
 import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
-import bl.LazyFactory;
+import kotlin.LazyKt;
 import app.startup.AppKoinContext;
 import kl.KeyValue;
 import kotlin.LazyThreadSafetyMode;
-import kl.LazyValue;
+import kotlin.Lazy;
 import kotlin.collections.n_2;
 import lm.PostRepliesResp;
 import org.koin.core.scope.Scope;
@@ -25,14 +25,14 @@ import java.util.List;
  * Network access for post details and their replies.
  */
 public final class PostRepository implements PostRepo {
-    public final LazyValue api;
+    public final Lazy api;
 
     public PostRepository() {
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope rootScope = ((ScopeRegistry) AppKoinContext.INSTANCE.getKoin().scopeRegistry).getRootScope();
         // The API client is created on first use from the root scope, and the synchronized mode
         // makes concurrent first calls share one instance.
-        this.api = LazyFactory.create(lazyMode, new NetClientProvider(rootScope, null, null));
+        this.api = LazyKt.lazy(lazyMode, new NetClientProvider(rootScope, null, null));
     }
 
     /**

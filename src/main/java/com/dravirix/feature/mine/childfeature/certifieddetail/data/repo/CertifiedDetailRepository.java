@@ -2,7 +2,7 @@ package com.dravirix.feature.mine.childfeature.certifieddetail.data.repo;
 
 import org.koin.core.scope.Scope;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import lazyinit.Lazies;
 import org.koin.core.registry.ScopeRegistry;
@@ -12,7 +12,7 @@ import app.startup.AppHelper;
  * The network service is resolved lazily, so creating the repository does no Koin lookup.
  */
 public final class CertifiedDetailRepository {
-    public final LazyValue dataSource;
+    public final Lazy dataSource;
 
     public CertifiedDetailRepository() {
         LazyThreadSafetyMode threadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;

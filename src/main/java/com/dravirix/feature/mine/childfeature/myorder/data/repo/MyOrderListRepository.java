@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope;
 import responses.DeleteResponse;
 
 import kotlin.LazyThreadSafetyMode;
-import runtime.LazyValue;
+import kotlin.Lazy;
 import runtime.ValuePair;
 
 import app.startup.AppHelper;
@@ -27,7 +27,7 @@ import app.startup.AppHelper;
  * Builds the order-list request; the API client is resolved from the Koin root scope on first use.
  */
 public final class MyOrderListRepository {
-    public final LazyValue clientLazy;
+    public final Lazy clientLazy;
 
     public MyOrderListRepository() {
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
