@@ -15,7 +15,7 @@ import com.dravirix.feature.identify.databinding.LayoutTradeOrderContactCsBindin
 import od.DataBindable;
 
 import kotlin.jvm.internal.Intrinsics;
-import toolkit.ViewExtensions;
+import ext.ViewExtensions;
 
 /**
  * Contact-customer-service section, shown only when the order says so and bound to the order on

@@ -28,7 +28,7 @@ import pricing.PriceFormatter;
 import textutil.StringUtils;
 
 import toolkit.CommonUtils;
-import toolkit.ViewExtensions;
+import ext.ViewExtensions;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
