@@ -62,6 +62,6 @@ public final class TimeLineRepo implements RepoTag {
         pairs[3] = new Pair("last_id", lastId);
         // Fields in the map come from the four pairs; the trailing int is passed unchanged to
         // NetRequests.request.
-        return NetRequests.request(apiRequestFactory, "sns/getTimeLine", responseClass, null, kotlin.collections.n_2.M2(pairs), null, 2036);
+        return network.RequestFlow.requestFlow(apiRequestFactory, "sns/getTimeLine", responseClass, null, kotlin.collections.MapsKt.mapOf(pairs), null, 2036);
     }
 }

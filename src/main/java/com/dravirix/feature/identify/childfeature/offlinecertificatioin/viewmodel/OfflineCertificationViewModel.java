@@ -247,7 +247,7 @@ public final class OfflineCertificationViewModel extends ViewModel {
         params[10] = new Pair("addr_receive", receiverId);
         // The request returns a flow; this function returns Unit unless collecting it suspends, in
         // which case the suspension marker is passed up.
-        Object outcome = RequestExtensions.requestFlow(apiClient, "trade/newCertOrder", OrderInfoResp.class, null, n_2.M2(params), null, 2036)
+        Object outcome = network.RequestFlow.requestFlow(apiClient, "trade/newCertOrder", OrderInfoResp.class, null, kotlin.collections.MapsKt.mapOf(params), null, 2036)
                 .collect(new StateCollector(model, 0), continuation);
         return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
     }

@@ -218,7 +218,7 @@ public final class CertifiedPublishViewModel extends ViewModel {
         params[2] = new Pair("imageurl", imageUrls);
         params[3] = new Pair("watchtime", str);
         // The trailing int is a bitmask of defaulted arguments for the request helper.
-        RequestFlow requestFlow = network.RequestFlow.requestFlow(netClient, path, SubmitResp.class, null, n_2.M2(params), null, 2036);
+        RequestFlow requestFlow = network.RequestFlow.requestFlow(netClient, path, SubmitResp.class, null, kotlin.collections.MapsKt.mapOf(params), null, 2036);
         Object collected = requestFlow.collect(new UiStateCollector(certifiedPublishViewModel, 1), continuation);
         // Suspension is passed through to the caller. Otherwise the call completes with Unit.
         return collected != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collected;

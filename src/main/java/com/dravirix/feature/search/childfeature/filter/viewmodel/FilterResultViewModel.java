@@ -149,7 +149,7 @@ public final class FilterResultViewModel extends ViewModel {
                     Pair[] pairs = new Pair[2];
                     pairs[0] = new Pair("low", n_2.a(range.low));
                     pairs[1] = new Pair("high", n_2.a(range.high));
-                    params.put(b2, new x(kotlin.collections.n_2.M2(pairs)));
+                    params.put(b2, new x(kotlin.collections.MapsKt.mapOf(pairs)));
                 } else if (event instanceof OfficialPriceRange) {
                     String b3 = SearchFilterType.OFFICIAL_PRICE.getApiName();
                     OfficialPriceRange range2 = (OfficialPriceRange) event;
@@ -158,21 +158,21 @@ public final class FilterResultViewModel extends ViewModel {
                     // are sent as they are.
                     pairs2[0] = new Pair("low", n_2.a(ContextUtils.toPriceValue(range2.low)));
                     pairs2[1] = new Pair("high", n_2.a(ContextUtils.toPriceValue(range2.high)));
-                    params.put(b3, new x(kotlin.collections.n_2.M2(pairs2)));
+                    params.put(b3, new x(kotlin.collections.MapsKt.mapOf(pairs2)));
                 } else if (event instanceof OldWatchMarketPriceRange) {
                     String b4 = SearchFilterType.OLD_WATCH_MARKET_PRICE.getApiName();
                     OldWatchMarketPriceRange range3 = (OldWatchMarketPriceRange) event;
                     Pair[] pairs3 = new Pair[2];
                     pairs3[0] = new Pair("low", n_2.a(ContextUtils.toPriceValue(range3.low)));
                     pairs3[1] = new Pair("high", n_2.a(ContextUtils.toPriceValue(range3.high)));
-                    params.put(b4, new x(kotlin.collections.n_2.M2(pairs3)));
+                    params.put(b4, new x(kotlin.collections.MapsKt.mapOf(pairs3)));
                 } else if (event instanceof NewWatchMarketPriceRange) {
                     String b5 = SearchFilterType.NEW_WATCH_MARKET_PRICE.getApiName();
                     NewWatchMarketPriceRange range4 = (NewWatchMarketPriceRange) event;
                     Pair[] pairs4 = new Pair[2];
                     pairs4[0] = new Pair("low", n_2.a(ContextUtils.toPriceValue(range4.low)));
                     pairs4[1] = new Pair("high", n_2.a(ContextUtils.toPriceValue(range4.high)));
-                    params.put(b5, new x(kotlin.collections.n_2.M2(pairs4)));
+                    params.put(b5, new x(kotlin.collections.MapsKt.mapOf(pairs4)));
                 } else {
                     // Any other range type ends with an exception, so a new range subclass must
                     // get its own branch here.

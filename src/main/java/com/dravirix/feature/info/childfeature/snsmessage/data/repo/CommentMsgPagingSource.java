@@ -36,7 +36,7 @@ public final class CommentMsgPagingSource extends PagingSource {
     public final Object load(PagingSource.LoadParams params, Continuation continuation) {
         // The page key is sent as last_id; on the first load it is the initial key, which may be
         // null.
-        Flow flow = new DispatchingFlow(network.RequestFlow.requestFlow(((ApiRequestFactory) this.apiRequestFactory.getValue()), "sns/getMsgCommentsAt", DeleteResponse.class, null, kotlin.collections.n_2.M2(new kotlin.Pair[]{new kotlin.Pair("last_id", params.getKey()), new kotlin.Pair("limit", params.getLoadSize())}), null, 0x7F4), 14);
+        Flow flow = new DispatchingFlow(network.RequestFlow.requestFlow(((ApiRequestFactory) this.apiRequestFactory.getValue()), "sns/getMsgCommentsAt", DeleteResponse.class, null, kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair("last_id", params.getKey()), new kotlin.Pair("limit", params.getLoadSize())}), null, 0x7F4), 14);
         // Variant 0 picks the comment page collector in PageLoadFlow.
         PageLoadFlow pageLoadFlow = new PageLoadFlow(flow, params, 0);
         return kotlinx.coroutines.flow.p_2.o(pageLoadFlow, continuation);

@@ -34,7 +34,7 @@ public final class LikeAndFavoriteMsgPagingSource extends PagingSource {
     @Override  // androidx.paging.PagingSource
     public final Object load(PagingSource.LoadParams params, Continuation continuation) {
         // last_id carries the page key and limit carries the requested load size.
-        Flow flow = new DispatchingFlow(network.RequestFlow.requestFlow(((ApiRequestFactory) this.apiRequestFactory.getValue()), "sns/getMsgFavorCollect", DeleteResponse.class, null, kotlin.collections.n_2.M2(new kotlin.Pair[]{new kotlin.Pair("last_id", params.getKey()), new kotlin.Pair("limit", params.getLoadSize())}), null, 0x7F4), 15);
+        Flow flow = new DispatchingFlow(network.RequestFlow.requestFlow(((ApiRequestFactory) this.apiRequestFactory.getValue()), "sns/getMsgFavorCollect", DeleteResponse.class, null, kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair("last_id", params.getKey()), new kotlin.Pair("limit", params.getLoadSize())}), null, 0x7F4), 15);
         // Variant 1 must match the favor collector branch in PageLoadFlow.
         PageLoadFlow pageLoadFlow = new PageLoadFlow(flow, params, 1);
         return kotlinx.coroutines.flow.p_2.o(pageLoadFlow, continuation);

@@ -34,7 +34,7 @@ public final class NewFansPagingSource extends PagingSource {
     @Override  // androidx.paging.PagingSource
     public final Object load(PagingSource.LoadParams params, Continuation continuation) {
         // The key goes out as last_id, which may be null on the initial load.
-        Flow flow = new DispatchingFlow(network.RequestFlow.requestFlow(((ApiRequestFactory) this.apiRequestFactory.getValue()), "sns/getMsgFollows", DeleteResponse.class, null, kotlin.collections.n_2.M2(new kotlin.Pair[]{new kotlin.Pair("last_id", params.getKey()), new kotlin.Pair("limit", params.getLoadSize())}), null, 0x7F4), 16);
+        Flow flow = new DispatchingFlow(network.RequestFlow.requestFlow(((ApiRequestFactory) this.apiRequestFactory.getValue()), "sns/getMsgFollows", DeleteResponse.class, null, kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair("last_id", params.getKey()), new kotlin.Pair("limit", params.getLoadSize())}), null, 0x7F4), 16);
         // Variant 2 selects the follower page collector in PageLoadFlow.
         PageLoadFlow pageLoadFlow = new PageLoadFlow(flow, params, 2);
         return kotlinx.coroutines.flow.p_2.o(pageLoadFlow, continuation);

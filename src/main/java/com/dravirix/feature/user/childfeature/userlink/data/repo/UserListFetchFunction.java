@@ -41,9 +41,9 @@ public final class UserListFetchFunction implements Function1 {
         // argument is 1 for followed and 0 for fans.
         switch (this.type) {
             case 0:
-                return new UserLinkRespFlow(ViewExtensions.request$default(value, "sns/getUserFollowed", UserLinkResp.class, null, n_2.M2(params), null, 2036), 1);
+                return new UserLinkRespFlow(network.RequestFlow.requestFlow(value, "sns/getUserFollowed", UserLinkResp.class, null, kotlin.collections.MapsKt.mapOf(params), null, 2036), 1);
             default:
-                return new UserLinkRespFlow(ViewExtensions.request$default(value, "sns/getUserFans", UserLinkResp.class, null, n_2.M2(params), null, 2036), 0);
+                return new UserLinkRespFlow(network.RequestFlow.requestFlow(value, "sns/getUserFans", UserLinkResp.class, null, kotlin.collections.MapsKt.mapOf(params), null, 2036), 0);
         }
     }
 }
