@@ -92,7 +92,7 @@ import intents.parseVideoIntent
 import json.appJson
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import lm.m_2
+import kotlinx.serialization.json.JsonElement
 import locator.KoinLocator
 import org.koin.android.ext.android.inject
 import org.koin.core.registry.ScopeRegistry
@@ -151,7 +151,7 @@ class ThunkDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : () 
                 PostListPagingSource(retry = ArActionCallback(repo, 15))
             }
 
-            6 -> PostListPagingSource(action = target as m_2)
+            6 -> PostListPagingSource(action = target as JsonElement)
 
             7 -> {
                 val fragment = target as FollowUserPostsFragment

@@ -6,7 +6,7 @@ import result.Error
 import com.dravirix.core.data.model.PostDetailResp
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.builtins.ListSerializer
-import lm.m_2
+import kotlinx.serialization.json.JsonElement
 import result.Result2
 import app.util2.AppScopes
 
@@ -20,7 +20,7 @@ class PostDetailJsonCollector(
         val out: Result2<List<PostDetailResp>?> = when (value) {
             is Success -> {
                 // The cast throws ClassCastException if the data is not m_2.
-                val item = value.data as m_2
+                val item = value.data as JsonElement
                 val json = item.toString()
                 // Empty text and JSON that fails to decode both give Success(null), not an Error,
                 // so callers must handle a null list.

@@ -6,7 +6,7 @@ import result.Error
 import com.dravirix.core.data.model.PostDetailResp
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.builtins.ListSerializer
-import lm.m_2
+import kotlinx.serialization.json.JsonElement
 import result.Result2
 import app.util2.AppScopes
 
@@ -21,7 +21,7 @@ class PostDetailJsonListCollector(
         val out: Result2<List<PostDetailResp>?> = when (value) {
             is Success -> {
                 // A non-m_2 payload makes this cast throw.
-                val item = value.data as m_2
+                val item = value.data as JsonElement
                 val json = item.toString()
                 // Empty text or failed decoding yields Success(null) instead of an Error.
                 val listOrResult = if (json.isEmpty()) null else {

@@ -9,7 +9,7 @@ import com.dravirix.core.data.model.PostDetailResp
 import com.dravirix.core.data.model.local.toUserPostDetail
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
-import lm.m_2
+import kotlinx.serialization.json.JsonElement
 import org.koin.java.KoinJavaComponent.inject
 import result.Result2
 
@@ -34,7 +34,7 @@ class ViewPostHistoryPagingSource : PagingSource<Pair<String, String>, Any>() {
                 // The first load has a null key, so idx_pos and view_date are sent as null values.
                 netService.createRequest(
                     "sns/getPostsViewHistory",
-                    m_2::class.java,
+                    JsonElement::class.java,
                     params = mapOf(
                         "limit" to params.loadSize.toString(),
                         "idx_pos" to params.key?.first,

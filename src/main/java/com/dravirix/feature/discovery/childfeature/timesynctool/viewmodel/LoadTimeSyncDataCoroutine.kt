@@ -30,7 +30,7 @@ class LoadTimeSyncDataCoroutine(private val dateZone:TimeZoneData, private val d
         val lunarFlow = ((lunarRepo as TimeSyncRepositoryImpl).apiRequestFactoryLazy.value as ApiRequestFactory)
             .request("watch/getLunar", TimeSyncData::class.java, params = M2("datezone" to id, "date" to date))
         val dateZonesFlow = ((repo as TimeSyncRepositoryImpl).apiRequestFactoryLazy.value as ApiRequestFactory)
-            .request("watch/getDateZones", lm.m_2::class.java)
+            .request("watch/getDateZones", kotlinx.serialization.json.JsonElement::class.java)
         // Combines the two flows and collects them; each pair of results goes to
         // TimeZoneSelectionCombiner, which needs both to succeed.
         t(

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
 import app.util2.AppJson
-import lm.m_2
+import kotlinx.serialization.json.JsonElement
 import org.koin.core.context.GlobalContext
 import vk.requestFlow
 
@@ -42,7 +42,7 @@ class SelectBrandViewModel: ViewModel() {
         }
 
         loadJob = viewModelScope.launch {
-            requestFlow(repository.netService, "appraise/supportedBrands", m_2::class.java)
+            requestFlow(repository.netService, "appraise/supportedBrands", JsonElement::class.java)
                 .map { result ->
                     when (result) {
                         is Success<*> -> Success(

@@ -3,7 +3,7 @@ package com.dravirix.feature.watchinfo.childfeature.overseamarket.viewmodel
 import com.dravirix.feature.share.ViewStateCollector
 import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow
 import kotlinx.coroutines.CoroutineScope
-import lm.m_2
+import kotlinx.serialization.json.JsonElement
 import vk.requestFlow
 
 internal class OtherPricesLoader(private val viewModel: OverseaMarketViewModel, private val id: String) {
@@ -20,7 +20,7 @@ internal class OtherPricesLoader(private val viewModel: OverseaMarketViewModel, 
         SwitchingFlow(
             netServ.requestFlow(
                 path = "watch/otherPricesByBrefV2",
-                m_2::class.java,
+                JsonElement::class.java,
                 params = "bref" to id,
             ),
             2,

@@ -19,7 +19,7 @@ class TimeZoneDataCollector(private val upstream: FlowCollector<Result2<*>>) :
             is Success<*> -> {
                 // A Success whose data is not this type throws a ClassCastException here, outside
                 // the runCatching below.
-                val json = (value.data as lm.m_2).toString()
+                val json = (value.data as kotlinx.serialization.json.JsonElement).toString()
                 // An unparsable or empty payload becomes an empty list
                 Success(
                     runCatching {

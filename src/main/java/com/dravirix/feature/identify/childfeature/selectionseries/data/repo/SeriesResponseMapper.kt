@@ -8,16 +8,16 @@ import result.Result2
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.decodeFromString
 import app.util2.AppJson
-import lm.m_2
+import kotlinx.serialization.json.JsonElement
 
 /**
  * Adapts raw responses into parsed series lists and forwards them to downstream, passing Error and
  * Loading through unchanged.
  */
 class SeriesResponseMapper(val downstream: FlowCollector<Result2<List<SeriesInfo>>>) :
-    FlowCollector<Result2<m_2>> {
+    FlowCollector<Result2<JsonElement>> {
 
-    override suspend fun emit(value: Result2<m_2>) {
+    override suspend fun emit(value: Result2<JsonElement>) {
         val toEmits = when (value) {
             is Success -> {
                 // Empty or unparsable payloads fall back to an empty list

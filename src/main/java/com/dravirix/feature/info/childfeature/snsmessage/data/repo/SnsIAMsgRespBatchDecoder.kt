@@ -4,7 +4,7 @@ import app.util2.AppScopes
 import com.dravirix.core.data.model.SnsIAMsgResp
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.builtins.ListSerializer
-import lm.m_2
+import kotlinx.serialization.json.JsonElement
 import result.Error
 import result.Loading
 import result.Result2
@@ -22,7 +22,7 @@ internal class SnsIAMsgRespBatchDecoder(
         val next = when (value) {
             is Success<*> -> {
                 // Non-m_2 Success data throws ClassCastException.
-                val json = (value.data as m_2).toString()
+                val json = (value.data as JsonElement).toString()
                 val data = if (json.isEmpty()) {
                     null
                 } else {

@@ -4,7 +4,7 @@ import app.util2.AppScopes
 import com.dravirix.core.data.model.SnsIAMsgResp
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.builtins.ListSerializer
-import lm.m_2
+import kotlinx.serialization.json.JsonElement
 import result.Error
 import result.Loading
 import result.Result2
@@ -23,7 +23,7 @@ internal class SnsIAMsgRespDecoder(
             is Success<*> -> {
                 // A Success carrying anything other than m_2 throws ClassCastException here, and
                 // it is not caught.
-                val json = (value.data as m_2).toString()
+                val json = (value.data as JsonElement).toString()
                 val data = if (json.isEmpty()) {
                     null
                 } else {

@@ -4,7 +4,7 @@ import com.dravirix.core.data.model.UserInfo
 import jsonconfig.JsonHolder
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.builtins.ListSerializer
-import lm.m_2
+import kotlinx.serialization.json.JsonElement
 import result.Error
 import result.Loading
 import result.Result2
@@ -15,13 +15,13 @@ import result.Success
  */
 internal class SnsSearchResultMapper(
     val downstream: FlowCollector<Result2<List<UserInfo>?>>
-) : FlowCollector<Result2<m_2>> {
+) : FlowCollector<Result2<JsonElement>> {
 
     /**
      * Loading and Error are forwarded unchanged; only Success is decoded, so downstream sees
      * exactly the upstream sequence of states.
      */
-    override suspend fun emit(value: Result2<m_2>) {
+    override suspend fun emit(value: Result2<JsonElement>) {
         val mapped = when (value) {
             is Loading -> value
 

@@ -10,7 +10,7 @@ import common.request
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.o
-import lm.m_2
+import kotlinx.serialization.json.JsonElement
 import org.koin.core.context.GlobalContext
 import result.Error
 import result.Result2
@@ -48,7 +48,7 @@ class SearchTopicPagingSource(val searchKey: String?): PagingSource<Int, TopicIn
                 } else {
                     "sns/tagSearch"
                 },
-                type = m_2::class.java,
+                type = JsonElement::class.java,
                 parameters = mapOf("name" to searchKey)
             )
             // Wraps the response so every emission is parsed into a topic list before o() reduces

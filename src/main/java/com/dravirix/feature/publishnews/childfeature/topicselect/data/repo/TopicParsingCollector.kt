@@ -4,7 +4,7 @@ import com.dravirix.core.data.model.local.TopicInfo
 import json.appJson
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.decodeFromString
-import lm.m_2
+import kotlinx.serialization.json.JsonElement
 import result.Error
 import result.Loading
 import result.Result2
@@ -20,7 +20,7 @@ class TopicParsingCollector(private val downstream: FlowCollector<Result2<*>>) :
             when (this) {
                 is Error -> this
                 is Loading -> this
-                is Success -> (data as m_2).toString().run {
+                is Success -> (data as JsonElement).toString().run {
                     // Decoding is skipped for an empty payload string.
                     if (isNullOrEmpty()) {
                         null

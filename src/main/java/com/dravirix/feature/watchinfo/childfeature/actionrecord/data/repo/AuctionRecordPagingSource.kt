@@ -9,7 +9,7 @@ import com.dravirix.android.service.support.net.ApiRequestFactory
 import com.dravirix.feature.watchinfo.data.model.WatchAuctionRecord
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.decodeFromString
-import lm.m_2
+import kotlinx.serialization.json.JsonElement
 import result.Error
 import result.Success
 
@@ -30,7 +30,7 @@ class AuctionRecordPagingSource : PagingSource<String, WatchAuctionRecord>() {
             // Only appends carry a cursor; refresh and prepend load the first page.
             val last = if (params is PagingSource.LoadParams.Append) params.key else null
             when (val response = netService
-                .requestMap("", m_2::class.java, queryParam = mapOf("limit" to "$size", "last_id" to last))
+                .requestMap("", JsonElement::class.java, queryParam = mapOf("limit" to "$size", "last_id" to last))
                 .first()) {
                 is Success<*> -> {
                     // A blank result or one that fails to decode becomes an empty list, not an

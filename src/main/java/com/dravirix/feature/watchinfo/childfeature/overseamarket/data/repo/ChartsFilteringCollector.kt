@@ -10,7 +10,7 @@ import result.Result2
 import result.Success
 import kotlinx.coroutines.flow.FlowCollector
 import app.util2.JsonDefaults
-import lm.m_2
+import kotlinx.serialization.json.JsonElement
 
 /**
  * Passes Error and Loading through unchanged and turns a Success payload into trend points before
@@ -18,8 +18,8 @@ import lm.m_2
  */
 internal class ChartsFilteringCollector(
     private val downstream: FlowCollector<Result2<List<WatchTrendInfo>>>,
-) : FlowCollector<Result2<m_2>> {
-    override suspend fun emit(value: Result2<m_2>) {
+) : FlowCollector<Result2<JsonElement>> {
+    override suspend fun emit(value: Result2<JsonElement>) {
         val mapped =
             when (value) {
                 is Error -> value

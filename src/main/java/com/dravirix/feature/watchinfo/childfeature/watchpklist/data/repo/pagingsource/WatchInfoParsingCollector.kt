@@ -4,7 +4,7 @@ import app.util2.AppScopes
 import com.dravirix.core.data.model.ViewWatchInfo
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.decodeFromString
-import lm.m_2
+import kotlinx.serialization.json.JsonElement
 import result.Error
 import result.Loading
 import result.Resource
@@ -12,8 +12,8 @@ import result.Success
 
 class WatchInfoParsingCollector(
     private val downstream: FlowCollector<Resource<List<ViewWatchInfo>?>>
-) : FlowCollector<Resource<m_2>> {
-    override suspend fun emit(value: Resource<m_2>) {
+) : FlowCollector<Resource<JsonElement>> {
+    override suspend fun emit(value: Resource<JsonElement>) {
         val emitValue: Resource<List<ViewWatchInfo>?> = when (value) {
             is Error -> value
             is Loading -> value
