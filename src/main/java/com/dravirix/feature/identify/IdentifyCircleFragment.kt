@@ -57,7 +57,7 @@ class IdentifyCircleFragment : CommonFragment<FragmentIdentifyCircleBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        coil.util.h_2.C(getBinding().featIdentifyIdStatusBar)
+        com.gyf.immersionbar.ImmersionBar.setStatusBarView(this@IdentifyCircleFragment, getBinding().featIdentifyIdStatusBar)
         getBinding().rvCircle.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -117,10 +117,10 @@ class IdentifyCircleFragment : CommonFragment<FragmentIdentifyCircleBinding>() {
                 }
             }
         }
-        coil.util.h_2.d(getBinding().featIdentifyIdMyIdentify) {
+        ext.ViewExtensions.setOnClick(getBinding().featIdentifyIdMyIdentify) {
             GtPageRoute.Identify.allSuccessIdentities().toInt(this@IdentifyCircleFragment)
         }
-        coil.util.h_2.d(getBinding().ivFloatPush) {
+        ext.ViewExtensions.setOnClick(getBinding().ivFloatPush) {
             route(ARouterIdentityPath.AddRecord)
         }
     }

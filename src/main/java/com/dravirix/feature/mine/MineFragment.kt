@@ -12,7 +12,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import coil.network.g_2
-import coil.util.h_2
 import com.google.android.material.search.i_2
 import com.dravirix.ItemClickHandler
 import com.dravirix.CouponClickListener
@@ -58,7 +57,7 @@ class MineFragment : CommonFragment<FragmentMineBinding>() {
         tabTextViews.add(binding.featMineIdFmMineMyWatch)
         tabTextViews.add(binding.featMineIdFmMineFavorites)
         tabTextViews.add(binding.featMineIdFmMineBrowseHistory)
-        h_2.C(binding.featMineIdFmMineStatusBar)
+        com.gyf.immersionbar.ImmersionBar.setStatusBarView(this@MineFragment, binding.featMineIdFmMineStatusBar)
         g_2.p(binding.featMineIdFmMineVp)
         // Swiping is disabled; pages change only through selectTab.
         binding.featMineIdFmMineVp.isUserInputEnabled = false
@@ -75,17 +74,17 @@ class MineFragment : CommonFragment<FragmentMineBinding>() {
                     return tabFragments.value.size
                 }
             }
-        h_2.d(binding.featMineIdFmMineMyWatch, ItemClickHandler(this, 11))
-        h_2.d(binding.featMineIdFmMineFavorites, FavoritesClickListener(this, 11))
-        h_2.d(binding.featMineIdFmMineBrowseHistory, MineActionClickListener(this, 1))
-        h_2.d(binding.featMineIdFmMineScanning, MineActionClickListener(this, 0))
-        h_2.d(binding.featMineIdFmMineCouponContainer, CouponClickListener(this, 9))
-        h_2.d(
+        ext.ViewExtensions.setOnClick(binding.featMineIdFmMineMyWatch, ItemClickHandler(this, 11))
+        ext.ViewExtensions.setOnClick(binding.featMineIdFmMineFavorites, FavoritesClickListener(this, 11))
+        ext.ViewExtensions.setOnClick(binding.featMineIdFmMineBrowseHistory, MineActionClickListener(this, 1))
+        ext.ViewExtensions.setOnClick(binding.featMineIdFmMineScanning, MineActionClickListener(this, 0))
+        ext.ViewExtensions.setOnClick(binding.featMineIdFmMineCouponContainer, CouponClickListener(this, 9))
+        ext.ViewExtensions.setOnClick(
             binding.featMineIdFmMineIdentifyOrderContainer,
             IdentifyOrderClickListener(this, 12)
         )
-        h_2.d(binding.featMineIdFmMineSettingIv, i_2(this, 16))
-        h_2.d(binding.featMineIdFmMineMessage, ClickAction(this, 14))
+        ext.ViewExtensions.setOnClick(binding.featMineIdFmMineSettingIv, i_2(this, 16))
+        ext.ViewExtensions.setOnClick(binding.featMineIdFmMineMessage, ClickAction(this, 14))
         // Runs the launch block no earlier than the CREATED state of this fragment's lifecycle.
         lifecycleScope.launchWhenCreated(MineLaunchBlock(this, null))
         viewModelLazy.refresh()

@@ -14,7 +14,6 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import anetwork.channel.stat.a
-import coil.util.h_2
 import com.github.iielse.imageviewer.ImageViewerActionViewModel
 import com.github.iielse.imageviewer.viewholders.WatchPhotoViewHolder
 import com.dravirix.core.designsystem.R
@@ -69,7 +68,7 @@ internal class SimpleViewerCustomizer :
 
     override fun attachPhotoView(viewHolder: RecyclerView.ViewHolder) {
         val holder = viewHolder as? WatchPhotoViewHolder ?: return
-        h_2.d(holder.binding.photoView) {
+        ext.ViewExtensions.setOnClick(holder.binding.photoView) {
             actionViewModel?.dismiss()
         }
     }
@@ -81,7 +80,7 @@ internal class SimpleViewerCustomizer :
             layout,
             false
         ).also {
-            h_2.d(it.featWatchInfoIdLayoutImageIndicatorClose) {
+            ext.ViewExtensions.setOnClick(it.featWatchInfoIdLayoutImageIndicatorClose) {
                 actionViewModel?.dismiss()
             }
             // The spacer takes the status bar height, so it must be set before createIndicatorView

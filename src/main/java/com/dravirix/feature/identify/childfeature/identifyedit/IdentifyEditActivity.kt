@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import coil.util.h_2
 import com.dravirix.android.app.base.router.RouteRequest
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.designsystem.R
@@ -73,17 +72,17 @@ class IdentifyEditActivity : CommonActivity<ActivityIdentifyEditBinding>() {
         // before back can be handled.
         window?.decorView?.findViewById<ViewGroup>(android.R.id.content)?.let {
             publishStateBinding = LayoutIdentifyPublishStateBinding.inflate(LayoutInflater.from(this), it)
-            h_2.d(publishStateBinding.featIdentifyIdLayoutPublishStateError, ErrorRetryListener(this))
-            h_2.d(publishStateBinding.root, RootDismissListener())
+            ext.ViewExtensions.setOnClick(publishStateBinding.featIdentifyIdLayoutPublishStateError, ErrorRetryListener(this))
+            ext.ViewExtensions.setOnClick(publishStateBinding.root, RootDismissListener())
         }
 
         anetwork.channel.stat.a.i0(this, getString(R.string.timez_publish_identification), 14)
         binding.run {
-            h_2.C(featIdentifyIdActIdentifyEditStatus)
-            h_2.d(featIdentifyIdActIdentifyEditBackIv, BackClickListener(this@IdentifyEditActivity))
-            h_2.d(featIdentifyIdActIdentifyEditSubmitAgain, SubmitAgainClickListener(this@IdentifyEditActivity))
-            h_2.d(featIdentifyIdActIdentifyEditOpenIdentifyResultIcon, OpenResultClickListener(this@IdentifyEditActivity))
-            h_2.d(featIdentifyIdActIdentifyEditOpenIdentifyResult, OpenResultTextClickListener(this@IdentifyEditActivity))
+            com.gyf.immersionbar.ImmersionBar.setStatusBarView(this@IdentifyEditActivity, featIdentifyIdActIdentifyEditStatus)
+            ext.ViewExtensions.setOnClick(featIdentifyIdActIdentifyEditBackIv, BackClickListener(this@IdentifyEditActivity))
+            ext.ViewExtensions.setOnClick(featIdentifyIdActIdentifyEditSubmitAgain, SubmitAgainClickListener(this@IdentifyEditActivity))
+            ext.ViewExtensions.setOnClick(featIdentifyIdActIdentifyEditOpenIdentifyResultIcon, OpenResultClickListener(this@IdentifyEditActivity))
+            ext.ViewExtensions.setOnClick(featIdentifyIdActIdentifyEditOpenIdentifyResult, OpenResultTextClickListener(this@IdentifyEditActivity))
         }
 
         // Each flow gets its own coroutine so one long-running collection cannot hold up the

@@ -12,7 +12,6 @@ import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
-import coil.util.h_2
 import com.google.android.material.search.i_2
 import com.dravirix.ItemClickHandler
 import com.dravirix.IdentifyOrderClickListener
@@ -56,24 +55,24 @@ class IdentifyPublishActivity : CommonActivity<ActivityIdentifyPublishBinding>()
 
     lateinit var publishStateBinding: LayoutIdentifyPublishStateBinding
     override fun initViews() {
-        h_2.C(binding.featIdentifyIdActIdentifyPublishStatus)
+        com.gyf.immersionbar.ImmersionBar.setStatusBarView(this@IdentifyPublishActivity, binding.featIdentifyIdActIdentifyPublishStatus)
         binding.scrollView.overScrollMode = View.OVER_SCROLL_NEVER
-        h_2.d(binding.featIdentifyIdActIdentifyPublishBackIv, ItemClickHandler(this, 1))
-        h_2.d(binding.featIdentifyIdActIdentifyPublishIntro, SelectBrandListener(this, 0))
-        h_2.d(binding.featIdentifyIdActIdentifyPublishPublishNow, SelectStyleListener(this, 0))
-        h_2.d(binding.featIdentifyIdActIdentifyPublishEnsureProtocolIcon, SelectModelListener(this, 0))
-        h_2.d(binding.featIdentifyIdActIdentifyPublishOpenIdentifyResultIcon, IdentifyOrderClickListener(this, 7))
-        h_2.d(binding.featIdentifyIdActIdentifyPublishOpenIdentifyResult, i_2(this, 6))
+        ext.ViewExtensions.setOnClick(binding.featIdentifyIdActIdentifyPublishBackIv, ItemClickHandler(this, 1))
+        ext.ViewExtensions.setOnClick(binding.featIdentifyIdActIdentifyPublishIntro, SelectBrandListener(this, 0))
+        ext.ViewExtensions.setOnClick(binding.featIdentifyIdActIdentifyPublishPublishNow, SelectStyleListener(this, 0))
+        ext.ViewExtensions.setOnClick(binding.featIdentifyIdActIdentifyPublishEnsureProtocolIcon, SelectModelListener(this, 0))
+        ext.ViewExtensions.setOnClick(binding.featIdentifyIdActIdentifyPublishOpenIdentifyResultIcon, IdentifyOrderClickListener(this, 7))
+        ext.ViewExtensions.setOnClick(binding.featIdentifyIdActIdentifyPublishOpenIdentifyResult, i_2(this, 6))
 
         // publish state
         window?.decorView?.findViewById<ViewGroup>(android.R.id.content)?.also {
             // Inflating with the content view as parent attaches the state layout on top of the
             // whole screen, above the activity's own layout.
             publishStateBinding = LayoutIdentifyPublishStateBinding.inflate(LayoutInflater.from(this), it)
-            h_2.d(publishStateBinding.featIdentifyIdLayoutPublishStateError, PublishActionListener(this, 1))
+            ext.ViewExtensions.setOnClick(publishStateBinding.featIdentifyIdLayoutPublishStateError, PublishActionListener(this, 1))
             // An empty click handler on the overlay root consumes taps so they do not reach the
             // views underneath.
-            h_2.d(publishStateBinding.root) {}
+            ext.ViewExtensions.setOnClick(publishStateBinding.root) {}
         }
 
         // initial identify type

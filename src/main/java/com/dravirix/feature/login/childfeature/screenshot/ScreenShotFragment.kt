@@ -4,7 +4,6 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import anetwork.channel.stat.t0
-import coil.util.h_2
 import com.google.android.material.search.l_2
 import com.dravirix.core.designsystem.components.dialog.fragment.BaseBottomSheetDialogFragment
 import com.dravirix.feature.login.R
@@ -28,9 +27,9 @@ class ScreenShotFragment : BaseBottomSheetDialogFragment<LayoutScreenShotBinding
         binding.screenShotImage?.t0(File(path))
         // The icon and the text share one listener
         val listener = ScreenShotClickListener(1, this, path)
-        binding.feedbackIcon?.let { h_2.d(it, listener) }
-        binding.feedbackText?.let { h_2.d(it, listener) }
-        binding.cancelText?.let { h_2.d(it, l_2(this, 9)) }
+        binding.feedbackIcon?.let { ext.ViewExtensions.setOnClick(it, listener) }
+        binding.feedbackText?.let { ext.ViewExtensions.setOnClick(it, listener) }
+        binding.cancelText?.let { ext.ViewExtensions.setOnClick(it, l_2(this, 9)) }
     }
 
     override fun onDismiss(dialog: DialogInterface) {

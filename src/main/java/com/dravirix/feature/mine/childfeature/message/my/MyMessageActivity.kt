@@ -12,7 +12,6 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 
-import coil.util.h_2
 
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.designsystem.R as DesignR
@@ -84,7 +83,7 @@ class MyMessageActivity : CommonActivity<ActivityMyMesasgeBinding>() {
             }
         }
         binding.header.addToContainer(readAllView)
-        h_2.d(readAllView) {
+        ext.ViewExtensions.setOnClick(readAllView) {
             viewModel.event.value = MyMessageViewModel.Event.ReadAll
         }
     }

@@ -8,7 +8,6 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
-import coil.util.h_2
 
 import com.dravirix.core.data.model.MyMessageData
 import com.dravirix.feature.mine.childfeature.message.my.viewholder.MyMessageViewHolder
@@ -29,7 +28,7 @@ class MyMessageAdapter(
 
         v.binding.apply {
             val readState = item?.let { readFilterPredicate(it) } ?: false
-            h_2.d(root) {
+            ext.ViewExtensions.setOnClick(root) {
                 item?.id?.let(onItemClick)
             }
             featMineIdItemMyMessageUnreadPoint.visibility = if (readState) {
