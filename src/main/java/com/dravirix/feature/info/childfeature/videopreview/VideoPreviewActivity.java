@@ -33,7 +33,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import media.MediaDefaults;
 
-import player.adapter.PlayerEventplayer
+import player.adapter.PlayerEvent;
 
 import preview.Companion;
 import video.preview.VideoPreviewClickListener;

@@ -15,7 +15,7 @@ import app.media.MediaSelectionCallback
 import utils.JsonUtils
 import kotlinx.coroutines.flow.combine
 import org.koin.android.ext.android.inject
-import player.adapter.PlayerEventplayer
+import player.adapter.PlayerEvent
 import com.dravirix.core.ui.dp
 import ext.loadImage
 import ext.onClick

@@ -22,7 +22,7 @@ import com.dravirix.support.video.controller.VideoControlComponent
 import com.dravirix.support.video.controller.VideoControllerListener
 import common.getData
 import kotlinx.serialization.decodeFromString
-import player.adapter.PlayerEventmedia
+import player.adapter.PlayerEvent
 import navigation.getSelectedLiteWatch
 import org.koin.android.ext.android.inject
 import org.koin.core.context.GlobalContext

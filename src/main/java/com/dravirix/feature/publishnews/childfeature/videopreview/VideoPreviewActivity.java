@@ -28,7 +28,7 @@ import player.Player;
 
 import kotlin.LazyThreadSafetyMode;
 
-import player.adapter.PlayerEventmk
+import player.adapter.PlayerEvent;
 
 import org.koin.core.scope.Scope;
 

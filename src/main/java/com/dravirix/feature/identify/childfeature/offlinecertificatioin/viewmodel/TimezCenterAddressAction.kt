@@ -1,6 +1,6 @@
 package com.dravirix.feature.identify.childfeature.offlinecertificatioin.viewmodel
 
-import network.requestFlowcom.dravirix.android.service.support.net
+import network.requestFlow
 import com.dravirix.core.data.model.AddressRespInfo
 import com.dravirix.core.data.model.WatchInfoLite
 import com.dravirix.core.data.repo.address.AddressFlowRouter

@@ -26,7 +26,7 @@ import com.dravirix.support.video.controller.PlayState;
 import com.dravirix.support.video.controller.PlayerMode;
 import com.dravirix.support.video.controller.VideoControlComponent;
 import com.dravirix.support.video.controller.VideoControllerListener;
-import player.adapter.PlayerEventplayerevents
+import player.adapter.PlayerEvent;
 import widgetanim.ProgressUpdateListener;
 
 import kotlin.Lazy;

@@ -20,7 +20,7 @@ import com.dravirix.support.video.controller.VideoSlideListener;
 import app.video.progress.FullScreenControlClickListener;
 import app.video.progress.FullScreenControlRunnable;
 
-import player.adapter.PlayerEventplayer
+import player.adapter.PlayerEvent;
 
 import app.ui.click2.ViewClickDispatcher;
 

@@ -25,7 +25,7 @@ import com.dravirix.support.video.view.GestureProgressView;
 
 import app.video.progress.VideoProgressTask;
 
-import player.adapter.PlayerEventplayer
+import player.adapter.PlayerEvent;
 
 import util.TimeFormats;
 

@@ -27,7 +27,7 @@ import com.dravirix.support.video.controller.PlayerMode;
 import extensions.CommonExtensions;
 import extensions.ViewExtensions;
 
-import player.adapter.PlayerEventplayer
+import player.adapter.PlayerEvent;
 
 import postview.CommentClickListener;
 import postview.PostDetailView;

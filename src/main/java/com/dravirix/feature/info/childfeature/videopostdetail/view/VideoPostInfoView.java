@@ -40,7 +40,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
 
-import player.adapter.PlayerEventplayer
+import player.adapter.PlayerEvent;
 
 import postview.FoldUpdateListener;
 import postview.PostDetailView;

@@ -30,7 +30,7 @@ import java.util.Iterator;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import player.adapter.PlayerEventplayer
+import player.adapter.PlayerEvent;
 
 import videocontrol.VideoControlWidget;
 import app.click.VideoProgressRunnable;

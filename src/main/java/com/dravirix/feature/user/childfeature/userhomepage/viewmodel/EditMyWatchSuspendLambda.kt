@@ -3,7 +3,7 @@ package com.dravirix.feature.user.childfeature.userhomepage.viewmodel
 import com.dravirix.core.data.model.MyWatchData
 import com.dravirix.core.data.model.VisibilityState
 import com.dravirix.extra.webview.ResultCollector
-import network.requestFlowrequest
+import network.requestFlow
 import response.DeleteResponse
 
 /**

@@ -8,7 +8,7 @@ import com.dravirix.core.data.model.MyMessageData
 import data.JsonResponse
 import json.ModelJson
 import network.ApiService
-import network.requestFlowrequest
+import network.requestFlow
 import response.ApiResult
 
 import kotlinx.coroutines.flow.first
