@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.click.ViewActionClickListener
 import com.dravirix.core.common.ext.bindSortTab
 import com.dravirix.core.common.ext.calcHeaderTextSize
-import com.dravirix.core.common.ext.loadImage
+import image.loadImage
 import com.dravirix.core.common.ext.setOnClick
 import com.dravirix.core.common.ext.setPosition
 import com.dravirix.core.common.format.formatPrice

@@ -9,7 +9,7 @@ import com.dravirix.core.designsystem.R
 import com.dravirix.feature.watchinfo.childfeature.watchpklist.fragment.TeldaTecListClickAction
 import image.ImageSize
 import util.formatPrice
-import util.loadImage
+import image.loadImage
 import util.setClickListener
 
 /**
