@@ -15,7 +15,6 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlin.jvm.functions.Function1;
 
-import vk.c_2;
 
 /**
  * One listener class covers several click roles, chosen by clickType. Types 0 to 2 are item clicks
