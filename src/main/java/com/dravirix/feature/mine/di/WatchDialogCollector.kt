@@ -27,8 +27,8 @@ import com.dravirix.feature.mine.data.repo.net.CertifiedWatchRepository
 import price.formatPrice
 import price.formatRate
 import price.rateColorRes
-import state.ResultState
-import state.SuccessState
+import result.ResultState
+import result.Success as SuccessState
 
 /**
  * Turns each watch result into a dialog on the held context. Mode 0 shows the maintenance notice;
@@ -40,13 +40,13 @@ class WatchDialogCollector(
     private val myWatchRepoLazy: Lazy<CertifiedWatchRepository>,
     private val host: MineNavigator,
     private val mode: Int,
-) : FlowCollector<ResultState> {
+) : FlowCollector<ResultState<*>> {
 
-    override suspend fun emit(value: ResultState) {
+    override suspend fun emit(value: ResultState<*>) {
         bindDialog(value)
     }
 
-    suspend fun bindDialog(result: ResultState) {
+    suspend fun bindDialog(result: ResultState<*>) {
         // Loading and error states are dropped, so a dialog appears only when data arrives, and
         // once for each success emitted.
         if (result !is SuccessState) return

@@ -102,9 +102,9 @@ import taskresult.TaskResult
 import taskresult.TaskSuccess
 import textformat.adjustFollowCount
 import textformat.formatPrice
-import uistate.Failure
+import result.Error as Failure
 import result.Loading
-import uistate.ResultState
+import result.ResultState
 import result.Success
 import app.user.select.UserSelectItem
 import userstate.userInfoOrNull
