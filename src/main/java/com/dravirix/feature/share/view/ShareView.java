@@ -48,7 +48,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
-import result.Result2;
+import runtime.Result;
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
@@ -442,17 +442,17 @@ public final class ShareView extends LinearLayout {
                     }
                 }
 
-                result = Result2.constructor_impl(launched);
+                result = Result.constructor_impl(launched);
 
             } catch (Throwable th) {
-                result = Result2.constructor_impl(ResultKt.createFailure(th));
+                result = Result.constructor_impl(ResultKt.createFailure(th));
             }
 
-            Throwable exceptionOrNull = Result2.exceptionOrNull_impl(result);
+            Throwable exceptionOrNull = Result.exceptionOrNull_impl(result);
             if (exceptionOrNull != null) {
                 exceptionOrNull.printStackTrace();
             }
-            Result2.box_impl(result);
+            Result.box_impl(result);
 
         } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, ShareAction.ShareToWechatFriend.INSTANCE)) {
             // share to wechat friend

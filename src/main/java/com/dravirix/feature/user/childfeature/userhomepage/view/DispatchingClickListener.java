@@ -75,7 +75,7 @@ import app.startup.AppHelper;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import result.Result2;
+import stdlib.Result;
 import kotlin.Unit;
 
 
@@ -196,13 +196,13 @@ public final class DispatchingClickListener implements View.OnClickListener {
                         // The flag is set only after show() returns, so a throwing show leaves it
                         // false and the next click can try again.
                         MarketTrendsFragment.isShown = true;
-                        result = Result2.constructor_impl(Unit.INSTANCE);
+                        result = Result.constructor_impl(Unit.INSTANCE);
                     } catch (Throwable t) {
-                        result = Result2.constructor_impl(ResultKt.createFailure(t));
+                        result = Result.constructor_impl(ResultKt.createFailure(t));
                     }
                     // A failure to show is printed and ignored, so the click never crashes the
                     // screen.
-                    Throwable error = Result2.exceptionOrNull_impl(result);
+                    Throwable error = Result.exceptionOrNull_impl(result);
                     if (error != null) {
                         error.printStackTrace();
                         return;
