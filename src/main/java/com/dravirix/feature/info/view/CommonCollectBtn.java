@@ -27,7 +27,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
-import kotlin.LazyKt;
+import template.LazyFactory;
 import theme.ColorMode;
 import util.JsonUtils;
 import kotlin.LazyKt;
@@ -64,7 +64,7 @@ public final class CommonCollectBtn extends FrameLayout {
         super(context, attrs, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
         this.theme = ColorMode.Auto;
-        this.scope = LazyKt.lazy(context, 9, LazyThreadSafetyMode.NONE);
+        this.scope = LazyFactory.create(context, 9, LazyThreadSafetyMode.NONE);
         if (attrs != null) {
             TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, new int[]{R.attr.view_theme_style});
             Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");

@@ -25,7 +25,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
-import kotlin.LazyKt;
+import template.LazyFactory;
 import theme.ColorMode;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -59,7 +59,7 @@ public final class CommonCommentBtn extends FrameLayout {
         super(context, attrs, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
         this.theme = ColorMode.Auto;
-        this.scope = LazyKt.lazy(context, 10, LazyThreadSafetyMode.NONE);
+        this.scope = LazyFactory.create(context, 10, LazyThreadSafetyMode.NONE);
         if (attrs != null) {
             TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, new int[]{R.attr.view_theme_style});
             Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");

@@ -22,7 +22,7 @@ import org.koin.core.registry.ScopeRegistry;
 import ext.FormatUtils;
 import ext.ViewExtensions;
 import app.startup.AppHelper;
-import kotlin.LazyKt;
+import template.LazyFactory;
 import theme.ColorMode;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -206,7 +206,7 @@ public final class CommonLikeBtn extends FrameLayout {
      */
     public CommonLikeBtn(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        this.lazyScope = LazyKt.lazy(context, 11, kotlin.LazyThreadSafetyMode.NONE);
+        this.lazyScope = LazyFactory.create(context, 11, kotlin.LazyThreadSafetyMode.NONE);
         String string = context.getString(com.dravirix.core.designsystem.R.string.timez_like);
         this.defaultText = string;
         if (attributeSet != null) {
