@@ -18,7 +18,7 @@ import xyz.doikki.videoplayer.util.L
 import listener.ThumbnailClickListener
 import image.ImageBizType
 import image.ImageSize
-import image.ContentType
+import content.ContentType
 
 /**
  * Pages of news items, each bound to one row layout; video items also get a background cache
