@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import result.Error
 import result.Success
-import resultutil.dataOrNull
+import result.dataOrNull
 import socialcore.SocialManager
 import toast.ToastUtils
 import ui.state.BindPhoneState

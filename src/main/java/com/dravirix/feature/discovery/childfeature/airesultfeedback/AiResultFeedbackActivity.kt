@@ -17,7 +17,7 @@ import com.dravirix.feature.discovery.databinding.ActivityAiResultFeedbackBindin
 import com.dravirix.feature.discovery.childfeature.airesultfeedback.viewmodel.AiResultFeedbackViewModel
 import intents.getAiRecognitionResult
 import intents.getMediaData
-import json.defaultJson
+import json.appJson as defaultJson
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString

@@ -5,7 +5,7 @@ import com.dravirix.core.data.model.local.AddressInfo
 import kotlinx.coroutines.CoroutineScope
 import network.request
 import result.Result2
-import resultutil.dataOrNull
+import result.dataOrNull
 
 class ModifyReceiveAddressAction(
     private val viewModel: ChangeAddressViewModel,

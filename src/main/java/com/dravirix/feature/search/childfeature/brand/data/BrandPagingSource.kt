@@ -12,7 +12,7 @@ import result.Error
 import result.Loading
 import result.Result2
 import result.Success
-import resultutil.unwrap
+import result.dataOrNull as unwrap
 
 class BrandPagingSource(
     private val searchReq: SearchReq,

@@ -28,7 +28,7 @@ import result.Error
 import result.Loading
 import result.Result2
 import result.Success
-import resultutil.unwrap
+import result.dataOrNull as unwrap
 
 class BrandViewModel : ViewModel(), BrandViewModelContract {
     private val brandStore: BrandStore = GlobalContext.get().get()

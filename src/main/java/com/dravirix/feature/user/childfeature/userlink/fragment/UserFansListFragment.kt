@@ -16,7 +16,7 @@ import com.dravirix.feature.user.childfeature.userlink.adapter.UserListAdapter
 import com.dravirix.feature.user.childfeature.userlink.data.repo.UserListPagingSourceFactory
 import com.dravirix.feature.user.childfeature.userlink.viewmodel.UserLinkViewModel
 import com.dravirix.feature.user.databinding.FragmentUserListBinding
-import utils.successDataOrNull
+import result.dataOrNull as successDataOrNull
 
 class UserFansListFragment : CommonFragment<FragmentUserListBinding>() {
     override fun getLayoutId(): Int {

@@ -13,7 +13,7 @@ import com.dravirix.feature.user.R
 import com.dravirix.feature.user.childfeature.userlink.adapter.UserListAdapter
 import com.dravirix.feature.user.childfeature.userlink.viewmodel.UserLinkViewModel
 import com.dravirix.feature.user.databinding.FragmentUserListBinding
-import utils.successDataOrNull
+import result.dataOrNull as successDataOrNull
 
 class UserFollowListFragment : CommonFragment<FragmentUserListBinding>() {
     override fun getLayoutId(): Int {

@@ -1,7 +1,7 @@
 package com.dravirix.feature.mine.childfeature.myorder.data.repo
 
 import com.dravirix.core.data.model.OrderLiteInfo
-import json.defaultJson
+import json.appJson as defaultJson
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
