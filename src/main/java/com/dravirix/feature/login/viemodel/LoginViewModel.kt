@@ -15,7 +15,7 @@ import com.dravirix.core.data.repo.security.SecurityRepository
 import com.dravirix.core.data.repo.user.UserActions
 import com.dravirix.core.data.repo.user.UserDataSource
 import com.dravirix.core.designsystem.R
-import app.startup.KoinAppInstance
+import app.startup.AppHelper.koinAppInstance as KoinAppInstance
 import ext.appConfig
 import ext.toLogString
 import kotlinx.coroutines.Job

@@ -22,7 +22,7 @@ import com.dravirix.feature.mine.childfeature.coupon.data.repo.CouponRepo
 import com.dravirix.feature.mine.childfeature.coupon.viewmodel.CouponPackageViewModel
 import com.dravirix.feature.mine.databinding.ActivityCouponPackageBinding
 import common.DateFormatFactory
-import app.startup.KoinAppInstance
+import org.koin.core.context.GlobalContext as KoinAppInstance
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import util.currentUserInfo

@@ -14,7 +14,7 @@ import com.dravirix.core.data.protocol.components.UploadPayReceipt
 import com.dravirix.core.designsystem.R.drawable
 import com.dravirix.feature.identify.databinding.LayoutUnionPayDialogBinding
 import com.dravirix.support.unionpay.repo.UnionPayRepoPlaceholder
-import app.startup.KoinAppInstance
+import org.koin.mp.KoinPlatform as KoinAppInstance
 import dialog.DialogController
 import com.dravirix.core.ui.dp
 import ext.loadSvg

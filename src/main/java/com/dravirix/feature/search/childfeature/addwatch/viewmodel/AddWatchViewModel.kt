@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.dravirix.core.data.model.ExchangeRateResp
 import com.dravirix.core.data.model.local.CurrencyUnit
 import com.dravirix.core.data.repo.currency.CurrencySource
-import app.startup.KoinAppInstance
+import org.koin.mp.KoinPlatform as KoinAppInstance
 import exchange.rateFor
 import ext.defaultCurrency
 import ext.isNaN
