@@ -14,7 +14,7 @@ class WatchDetailRepository {
 
     init {
         this.netClient =
-            AppHelper.KoinAppInstance.getKoinContext().get<ApiRequestFactory>()
+            AppHelper.koinAppInstance.getKoinContext().get<ApiRequestFactory>()
     }
 
     fun loadWatchDetailByBref(id: String, path: String?, keyword: String?): SwitchingFlow {

@@ -48,7 +48,7 @@ class ChartsFlowCollector(
                         val currency = lazy(
                             LazyThreadSafetyMode.SYNCHRONIZED,
                             CurrencyRepoFactory(
-                                (AppHelper.KoinAppInstance.getKoinContext().scopeRegistry as ScopeRegistry).rootScope,
+                                (AppHelper.koinAppInstance.getKoinContext().scopeRegistry as ScopeRegistry).rootScope,
                                 null,
                                 null,
                             ),

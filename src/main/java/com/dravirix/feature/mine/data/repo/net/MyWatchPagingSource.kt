@@ -32,7 +32,7 @@ class MyWatchPagingSource(
     val filter: SortOption,
 ) : PagingSource<Int, Any>() {
     private val watchRepo: CertifiedWatchRepository =
-        (AppHelper.KoinAppInstance.getKoinContext().scopeRegistry as ScopeRegistry).rootScope
+        (AppHelper.koinAppInstance.getKoinContext().scopeRegistry as ScopeRegistry).rootScope
             .get<CertifiedWatchRepository>(CertifiedWatchRepository::class, null, null)
 
     /**

@@ -27,7 +27,7 @@ class MyWatchRepo : CertifiedWatchRepository {
     var cachedResp: MyWatchResp? = null
 
     val client: ApiRequestFactory =
-        AppHelper.KoinAppInstance.getKoinContext().get<ApiRequestFactory>()
+        AppHelper.koinAppInstance.getKoinContext().get<ApiRequestFactory>()
 
     override fun getMyWatches(
         limit: Int,
