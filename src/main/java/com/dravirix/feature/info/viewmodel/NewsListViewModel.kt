@@ -9,5 +9,5 @@ class NewsListViewModel : ViewModel() {
      * The repository is resolved from the global Koin container on first access, not when the view
      * model is constructed.
      */
-    private val newsRepoLazy = GlobalContext.get().koin.inject<NewsRepository>()
+    private val newsRepoLazy = GlobalContext.get().inject<NewsRepository>()
 }

@@ -11,7 +11,7 @@ import state.UiState
 class NewsViewModel : ViewModel() {
 
     private val configRepoLazy =
-        GlobalContext.get().koin.inject<ConfigRepository>()
+        GlobalContext.get().inject<ConfigRepository>()
     /**
      * Only this view model writes the state; it starts as UiState.Initial and is exposed read-only
      * through state.

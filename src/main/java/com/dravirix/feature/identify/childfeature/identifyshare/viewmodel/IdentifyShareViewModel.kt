@@ -23,7 +23,7 @@ class IdentifyShareViewModel : ViewModel() {
     private var searchJob: Job? = null
 
     init {
-        shareService = GlobalContext.get().koin.get<IdentifyRepository>()
+        shareService = GlobalContext.get().get<IdentifyRepository>()
     }
 
     fun requestShare(albumId: String) {

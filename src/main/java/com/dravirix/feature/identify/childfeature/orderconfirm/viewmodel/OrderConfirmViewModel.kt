@@ -22,8 +22,8 @@ import uistate.IdleState
 
 internal class OrderConfirmViewModel : ViewModel() {
 
-    private val orderRepo = GlobalContext.get().koin.get<OrderConfirmRepository>()
-    private val couponRepo = GlobalContext.get().koin.get<CouponRepository>()
+    private val orderRepo = GlobalContext.get().get<OrderConfirmRepository>()
+    private val couponRepo = GlobalContext.get().get<CouponRepository>()
     /**
      * The state starts as loading, so the back guard in the activity is active before any order is
      * loaded.
@@ -39,7 +39,7 @@ internal class OrderConfirmViewModel : ViewModel() {
 
     private var loadJob: Job? = null
     private var payJob: Job? = null
-    private val shareService = GlobalContext.get().koin.get<IdentifyRepository>()
+    private val shareService = GlobalContext.get().get<IdentifyRepository>()
 
     internal fun loadOrder(id: String) {
         if (loadJob?.isActive == true) {
