@@ -32,7 +32,7 @@ import ext.setOnSafeClickListener
 import ext.setStatusBarStyle
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import result.getOrNull
+import result.dataOrNull as getOrNull
 import app.share.ShareContent
 
 /**

@@ -33,7 +33,7 @@ import ext.applyInsets
 import ext.resolveVideoUrl
 import org.koin.android.ext.android.inject
 import app.share.ShareContent
-import state.getOrNull
+import result.dataOrNull as getOrNull
 import xyz.doikki.videoplayer.player.BaseVideoView
 
 class VideoPostDetailActivity : CommonActivity<ActivityVideoPostDetailBinding>(), ShareContent, CommentExtension {
