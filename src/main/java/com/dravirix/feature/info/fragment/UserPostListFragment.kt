@@ -20,7 +20,7 @@ import com.dravirix.feature.info.viewmodel.PostListViewModel
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
-import resultext.getOrNull
+import util.getOrNull
 import userext.getUserId
 import userext.isCurrentUser
 import com.dravirix.feature.info.R as InfoR

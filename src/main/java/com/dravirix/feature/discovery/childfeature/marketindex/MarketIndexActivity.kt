@@ -13,7 +13,7 @@ import com.dravirix.core.designsystem.R as DesignSystemR
 import com.dravirix.feature.discovery.R
 import com.dravirix.feature.discovery.childfeature.marketindex.viewmodel.TrendIndexViewModel
 import com.dravirix.feature.discovery.databinding.ActivityMarketIndexBinding
-import data.getDataOrNull
+import util.getDataOrNull
 import result.Result2
 import placeholder2.setupStatusBar
 

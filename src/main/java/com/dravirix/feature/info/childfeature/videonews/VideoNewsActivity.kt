@@ -25,7 +25,7 @@ import extensions.showLoading
 import image.ContentType
 import app.video.progress.VideoContentClickListener
 import app.resource.LoginLogger
-import response.getDataOrNull
+import util.getDataOrNull
 import result.Success
 import app.share.ConfigRepository
 import app.share.ShareContent

@@ -9,7 +9,7 @@ import com.dravirix.feature.mine.R
 import com.dravirix.feature.mine.childfeature.authlogin.viewmodel.AuthLoginViewModel
 import com.dravirix.feature.mine.databinding.ActivityAuthLoginBinding
 import extension.initialNavbar
-import extension.setOnClick
+import ext.setOnClick
 import kotlinx.coroutines.launch
 
 class AuthLoginActivity : CommonActivity<ActivityAuthLoginBinding>() {

@@ -7,10 +7,10 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import ralnerel.Error
+import result.Error
 import ralnerel.Info
 import ralnerel.Intro
-import ralnerel.Loading
+import result.Loading
 import ralnerel.Submitted
 import ralnerel.Submitting
 import com.dravirix.app.common.ui.activity.CommonActivity

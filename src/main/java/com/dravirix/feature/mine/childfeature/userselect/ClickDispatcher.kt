@@ -60,7 +60,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.serializer
 import jalsarix.ContextUtils
 import org.koin.core.context.GlobalContext
-import profile.ViewExtensions
+import ext.ViewExtensions
 import result.Success
 import app.dns.RouteBuilder
 import app.social.SocialErrorCode

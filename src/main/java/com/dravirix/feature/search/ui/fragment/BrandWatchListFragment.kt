@@ -17,7 +17,7 @@ import com.dravirix.feature.search.ui.adapter.SearchResultAdapter
 import com.dravirix.feature.search.viewmodel.SearchViewModel
 import entry.EntryPath
 import ext.setOnClick
-import intents.startActivitySafely
+import navigation.startActivitySafely
 import json.JsonUtils
 import app.dns.RouteBuilder
 

@@ -32,7 +32,7 @@ import com.dravirix.feature.watchinfo.databinding.LayoutTableViewSectionCellBind
 import kotlinx.serialization.decodeFromString
 import kotlin.math.max
 import ktx.initTitleBar
-import ktx.onClick
+import ext.onClick
 import route.readIntentParamJson
 import route.readParamJson
 import json.appJson

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
-import resource.Resource
+import result.Resource
 import upload.FileUploader
 import upload.UploadResult
 import upload.UploadScene

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
 import repository.IdentifyRepository
 import uistate.IdleState
-import uistate.ResultState
+import result.ResultState
 
 /**
  * Exposes the state of one share request for an album, starting at IdleState until a request is

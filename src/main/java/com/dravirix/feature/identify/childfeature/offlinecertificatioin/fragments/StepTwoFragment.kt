@@ -21,7 +21,7 @@ import com.dravirix.core.designsystem.R
 import com.dravirix.feature.identify.R as IdentifyR
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.viewmodel.OfflineCertificationViewModel
 import com.dravirix.feature.identify.databinding.FragmentOfflineCertificationStepTwoBinding
-import helper.getDataOrNull
+import util.getDataOrNull
 import helper.getDeductionAmount
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch

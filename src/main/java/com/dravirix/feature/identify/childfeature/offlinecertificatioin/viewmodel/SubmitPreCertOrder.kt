@@ -5,7 +5,7 @@ import com.dravirix.core.data.model.local.DeliveryType
 import ext.formatDateTime
 import ext.requestComModelStateFlow
 import kotlinx.coroutines.delay
-import state.dataOrNull
+import result.dataOrNull
 
 /**
  * Builds the pre-certification order request from the current UI states and forwards every emitted

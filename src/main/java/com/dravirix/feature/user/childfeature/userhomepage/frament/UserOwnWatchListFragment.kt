@@ -16,7 +16,7 @@ import com.dravirix.feature.user.childfeature.userhomepage.viewmodel.UserOwnWatc
 import com.dravirix.feature.user.databinding.FragmentUserOwnWatchListBinding
 import helper.isItself
 import helper.targetUserId
-import results.getDataOrNull
+import util.getDataOrNull
 
 class UserOwnWatchListFragment : CommonFragment<FragmentUserOwnWatchListBinding>() {
     private val userHomePageViewModel: UserHomePageViewModel by activityViewModels()

@@ -9,7 +9,7 @@ import data.JsonResponse
 import json.ModelJson
 import network.ApiService
 import network.requestFlow
-import response.ApiResult
+import result.ApiResult
 
 import kotlinx.coroutines.flow.first
 
