@@ -17,7 +17,7 @@ import result.Result2;
 import result.Success;
 import jalsarix.ContextUtils;
 import app.dns.RouteBuilder;
-import toastutil.ToastUtils;
+import toast.ToastUtils;
 
 /**
  * kind 0 opens the identify result web page, kind 1 closes the screen with a toast, and any other

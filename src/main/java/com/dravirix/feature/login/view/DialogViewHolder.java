@@ -35,7 +35,7 @@ import kotlinbase.ValuePair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlinutil.Checks;
-import kotlinutil.ViewExtensions;
+import ext.ViewExtensions;
 import newspub.EditConfirmClickListener;
 import newspub.ExitNewsEditClickListener;
 import newspub.ExitNewsPubClickListener;

@@ -24,7 +24,7 @@ import app.media.LocalMedia2;
 
 import org.koin.core.scope.Scope;
 
-import postutil.ToastUtils;
+import toast.ToastUtils;
 
 /**
  * Holds the media selected in the album; selectedMedia and selectedMediaState are the same flow.

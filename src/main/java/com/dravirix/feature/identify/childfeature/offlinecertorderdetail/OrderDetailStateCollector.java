@@ -24,7 +24,7 @@ import result.Loading;
 import result.Result2;
 import result.Success;
 
-import viewkit.PageStates;
+import pagestate.PageStates;
 
 /**
  * Collects two flows for the order detail screen. Type 0 receives order-detail results, and any

@@ -13,7 +13,7 @@ import identifyext.IdentifyExtensions;
 import kotlin.collections.EmptyList;
 import result.Result2;
 import resultutil.ResultStates;
-import toastutil.Toasts;
+import toast.ToastUtils;
 
 /**
  * Click handler shared by several buttons; type selects the action: 0 goes back, 1 validates
@@ -59,7 +59,7 @@ public final class OnlineCertRepublishClickListener implements View.OnClickListe
                     // Missing images are reported before replacement checks, so the user fixes one
                     // problem at a time.
                     if (lackImage) {
-                        Toasts.show(R.string.timez_lack_images_toast);
+                        ToastUtils.show(R.string.timez_lack_images_toast);
                     } else {
                         int replaceCount = 0;
                         if (!isCollection || !((Collection) iterable).isEmpty()) {
@@ -75,7 +75,7 @@ public final class OnlineCertRepublishClickListener implements View.OnClickListe
                         // Photos flagged for replacement must be swapped before the publish call
                         // is made.
                         if (replaceCount > 0) {
-                            Toasts.show(R.string.timez_need_replace_picture);
+                            ToastUtils.show(R.string.timez_need_replace_picture);
                         } else {
                             ((OnlineCertPublishViewModel) activity.publishViewModel.getValue()).startPublish(true);
                         }

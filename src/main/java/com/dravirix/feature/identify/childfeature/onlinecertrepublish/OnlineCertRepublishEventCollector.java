@@ -21,7 +21,7 @@ import result.Result2;
 import resultstate.ResultSuccess;
 import scopestore.ScopeStore;
 import app.theme.ThemeMode;
-import uiutil.PageStates;
+import pagestate.PageStates;
 
 /**
  * Collector shared by three flows; type 0 handles order detail state, 1 handles republish events,

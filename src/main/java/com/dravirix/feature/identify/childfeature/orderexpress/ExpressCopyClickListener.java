@@ -5,7 +5,7 @@ import android.view.View;
 import com.dravirix.core.data.model.OrderExpressInfoResp;
 import com.dravirix.core.designsystem.R;
 
-import toastutil.Toasts;
+import toast.ToastUtils;
 import uiutil.ViewUtils;
 
 /**
@@ -32,7 +32,7 @@ public final class ExpressCopyClickListener implements View.OnClickListener {
                     String expressNo = resp.expressNo;
                     // A null number is copied as empty text instead of failing.
                     ViewUtils.copyText(expressNo != null ? expressNo : empty);
-                    Toasts.show(R.string.timez_copy_toast);
+                    ToastUtils.show(R.string.timez_copy_toast);
                     return;
                 }
             default:

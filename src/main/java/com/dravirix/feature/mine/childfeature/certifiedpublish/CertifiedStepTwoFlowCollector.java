@@ -21,7 +21,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.jvm.internal.Intrinsics;
-import ktext.ViewExtensions;
+import ext.ViewExtensions;
 
 import result.Success;
 import result.UiResult;

@@ -16,7 +16,7 @@ import app.currencypicker.CurrencyPicker;
 import app.dateselect.DateSelectDialog;
 import org.koin.core.registry.ScopeRegistry;
 import app.startup.AppHelper;
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 import addwatch.AddWatchUIState;
 
 import feature.airecognition.AiRecognitionLauncher;
