@@ -12,7 +12,7 @@ import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.core.data.model.local.WechatServiceType;
 import com.umeng.message.PushAgent;
 
-import apputil.JsonUtils;
+import common.JsonUtils;
 import koinhost.AppKoin;
 import koinruntime.KoinInstance;
 import kotlin.Lazy;

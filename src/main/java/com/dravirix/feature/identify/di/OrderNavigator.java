@@ -14,7 +14,7 @@ import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.identify.childfeature.offlinecertificationsubmit.OfflineCertificationSubmitActivity;
 import com.dravirix.feature.mall.childfeature.submitpage.SubmitPageActivity;
 
-import apputil.JsonUtils;
+import common.JsonUtils;
 import koinhost.AppKoin;
 import koinruntime.KoinInstance;
 import kotlin.LazyKt;

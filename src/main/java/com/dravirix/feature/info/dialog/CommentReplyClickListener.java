@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import appcore.JsonUtils;
+import common.JsonUtils;
 
 import com.dravirix.core.data.model.local.CommentData;
 import com.dravirix.core.data.model.local.UserPostDetail;

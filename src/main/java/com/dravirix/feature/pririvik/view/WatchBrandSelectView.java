@@ -31,7 +31,7 @@ import app.brand.BrandSection;
 
 import decoration.DecorationSection;
 
-import helper.JsonUtils;
+import common.JsonUtils;
 
 import java.util.Iterator;
 import java.util.List;

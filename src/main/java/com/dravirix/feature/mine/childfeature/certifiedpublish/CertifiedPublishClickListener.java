@@ -10,7 +10,7 @@ import com.dravirix.feature.mine.childfeature.certifiedpublish.data.model.WatchC
 import com.dravirix.feature.mine.childfeature.certifiedpublish.viewmodel.CertifiedPublishViewModel;
 import com.dravirix.feature.mine.childfeature.certifiedpublish.viewmodel.CertifiedStateLoader;
 
-import jsonutil.JsonUtils;
+import common.JsonUtils;
 
 import kotlin.NoWhenBranchMatchedException;
 

@@ -5,7 +5,7 @@ import com.dravirix.core.data.protocol.components.RefreshMyWatchAction;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.mine.di.MineNavigator;
 
-import jsonutil.JsonUtils;
+import common.JsonUtils;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import result.Result2;

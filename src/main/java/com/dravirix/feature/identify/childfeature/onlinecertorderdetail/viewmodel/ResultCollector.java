@@ -102,7 +102,7 @@ import java.util.Map;
 
 import jsonconfig.JsonProvider;
 import jsonformat.JsonFormat;
-import jsonutil.JsonUtils;
+import common.JsonUtils;
 
 import koinapp.KoinApp;
 import koincontext.KoinContextHolder;
