@@ -7,7 +7,7 @@ import androidx.paging.PagingConfig;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import api.DeleteResponse;
+import response.DeleteResponse;
 import home.state.BannerHeader;
 
 import com.dravirix.android.app.base.di.DiModuleLambda;

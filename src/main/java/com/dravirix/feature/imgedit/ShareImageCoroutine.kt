@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import cache.CacheDir
 import cache.FileManager
 import com.dravirix.app.common.protocol.share.ShareBody
-import com.dravirix.app.common.protocol.share.ShareHelper
+import com.dravirix.feature.share.helper.ShareHelper
 import extensions.ActivityExtensions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -5,7 +5,7 @@ import app.share.ConfigRepository;
 import app.share.ShareChannel;
 import app.startup.AppHelper;
 import com.dravirix.app.common.protocol.share.ShareAction;
-import com.dravirix.app.common.protocol.share.ShareHelper;
+import com.dravirix.feature.share.helper.ShareHelper;
 import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.core.data.model.UserInfo;
 import com.dravirix.core.data.model.local.UserPostDetail;

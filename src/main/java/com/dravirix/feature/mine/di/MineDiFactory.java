@@ -1,6 +1,6 @@
 package com.dravirix.feature.mine.di;
 
-import auth.AuthTokenStore;
+import exchange.AuthTokenStore;
 import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.feature.publishnews.childfeature.newspublish.viewholder.ImgHeaderViewHolder;
 import com.dravirix.feature.publishnews.childfeature.newspublish.viewholder.PublishRepoProvider;

@@ -1,7 +1,7 @@
 package com.dravirix.feature.publishnews.di
 
 import android.view.View
-import auth.AuthTokenStore
+import exchange.AuthTokenStore
 import com.dravirix.android.app.base.di.DiUtils
 import com.dravirix.app.common.protocol.log.LogEvent
 import com.dravirix.core.data.protocol.components.ProtocolRequest

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.z_2
 import kotlinx.coroutines.launch
-import listener.TextChangeListener
+import app.mention.editor.TextChangeListener
 import org.koin.core.context.GlobalContext
 import app.search.NoResultItem
 import app.search.SearchItem

@@ -23,7 +23,7 @@ import com.dravirix.feature.identify.databinding.ActivityIdentifyPublishBinding
 import com.dravirix.feature.identify.databinding.LayoutIdentifyPublishStateBinding
 import dialog.ConfirmDialog
 import org.koin.android.ext.android.inject
-import state.PublishState
+import publishstate.PublishState
 
 class IdentifyPublishActivity : CommonActivity<ActivityIdentifyPublishBinding>() {
 

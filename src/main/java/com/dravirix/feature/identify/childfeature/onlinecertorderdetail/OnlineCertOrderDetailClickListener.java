@@ -6,7 +6,7 @@ import com.dravirix.core.data.protocol.components.IdentifyEntryPoint;
 import com.dravirix.core.data.protocol.components.IdentifyLauncher;
 import com.dravirix.feature.identify.childfeature.onlinecertorderdetail.viewmodel.OnlineCertOrderDetailViewModel;
 
-import resource.LogUtil;
+import app.resource.LogUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 

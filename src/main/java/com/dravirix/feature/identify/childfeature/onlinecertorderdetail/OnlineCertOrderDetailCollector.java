@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 
-import resource.LogUtil;
+import app.resource.LogUtil;
 
 import result.Error;
 import result.Loading;

@@ -8,7 +8,7 @@ import com.dravirix.feature.mine.childfeature.account.viewmodel.UserInfoSetViewM
 import com.dravirix.feature.mine.databinding.ActivityUserInfoSetBinding
 import ext.ViewExtensions
 import kotlinx.coroutines.CoroutineScope
-import listener.TextChangeListener
+import app.mention.editor.TextChangeListener
 import userinfo.UserInfoEditType
 
 class UserInfoSetActivity : CommonActivity<ActivityUserInfoSetBinding>() {

@@ -77,7 +77,7 @@ import extensions.ViewExtensions;
 import kotlin.Lazy;
 import jalsarix.ContextUtils;
 import app.dns.RouteBuilder;
-import searchfilter.SearchFilterType;
+import filter.SearchFilterType;
 import app.user.select.UserSelectItem;
 import sortmenu.SortMenuViewHolder;
 import state.LoadState;

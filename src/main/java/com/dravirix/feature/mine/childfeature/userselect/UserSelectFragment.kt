@@ -17,7 +17,7 @@ import result.Result2
 import result.Success
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
-import c4.TextChangeListener
+import app.mention.editor.TextChangeListener
 
 /**
  * Bottom sheet for picking users. It shows a favourites list, or search results while a search is

@@ -6,7 +6,7 @@ import android.view.KeyEvent
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.createViewModelLazy
-import c4.TextChangeListener
+import app.mention.editor.TextChangeListener
 import com.dravirix.core.designsystem.R
 import com.dravirix.core.designsystem.components.dialog.fragment.BaseBottomSheetDialogFragment
 import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.GiftSaleGoodsCallback

@@ -20,7 +20,7 @@ import extensions.setClickListener
 import extensions.setStatusBarLight
 import extensions.setupToolbar
 import extensions.show
-import searchdata.SearchFilterType
+import filter.SearchFilterType
 import searchdata.SearchRequestSource
 
 class BrandDetailActivity constructor(

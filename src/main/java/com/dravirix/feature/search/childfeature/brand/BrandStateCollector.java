@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.MutableLiveData;
 
-import aj.SearchFilterType;
+import filter.SearchFilterType;
 
 import ba.PriceFormatter;
 

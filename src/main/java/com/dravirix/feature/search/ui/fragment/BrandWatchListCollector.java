@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import format.PriceFormatter;
 
-import searchfilter.SearchFilterType;
+import filter.SearchFilterType;
 
 import com.dravirix.core.data.model.BrandDetailResp;
 import com.dravirix.core.data.model.Scopes;
 import com.dravirix.core.data.model.SearchData;
-import com.dravirix.core.data.model.local.CouponData;
+import com.dravirix.core.data.model.CouponData;
 import com.dravirix.core.data.model.local.EmptyState;
 import com.dravirix.core.data.model.local.HideSort;
 import com.dravirix.core.data.model.local.SortData;

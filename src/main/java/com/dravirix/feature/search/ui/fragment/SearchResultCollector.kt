@@ -28,7 +28,7 @@ import searchfilter.FilterResultEmpty
 import searchfilter.FilterResultError
 import searchfilter.FilterResultLoading
 import searchfilter.FilterStyle
-import searchfilter.SearchFilterType
+import filter.SearchFilterType
 import util.appScope
 import app.worker.Worker
 

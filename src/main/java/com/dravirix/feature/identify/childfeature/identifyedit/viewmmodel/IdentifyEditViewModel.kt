@@ -8,7 +8,7 @@ import com.dravirix.core.data.model.local.IdentifyPhoto
 import com.dravirix.core.data.model.local.ImageData
 import com.dravirix.feature.identify.childfeature.identifypublish.data.repo.IdentifyPublishRepository
 import editstate.EditUiState
-import editstate.UploadProgress
+import app.media.upload.UploadProgress
 import extensions.dataOrNull
 import identifyinfo.IdentifyInfoRepository
 import kotlinx.coroutines.Job

@@ -20,7 +20,7 @@ import com.dravirix.feature.identify.databinding.FragmentOfflineCertificationSte
 
 import amount.AmountFormatter;
 import format.PriceFormatter;
-import input.DecimalInputFilter;
+import app.input.DecimalInputFilter;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.NoWhenBranchMatchedException;

@@ -1,6 +1,6 @@
 package com.dravirix.feature.identify.childfeature.offlinecertorderdetail.view;
 
-import com.dravirix.core.data.model.CertType;
+import com.dravirix.core.data.model.local.CertType;
 import com.dravirix.core.data.model.local.DeliveryType;
 
 /**

@@ -21,7 +21,7 @@ import extensions.ViewExtensions
 import org.koin.android.ext.android.getKoin
 import result.dataOrNull
 import app.span.ClickSpan
-import watcher.TextChangeListener
+import app.mention.editor.TextChangeListener
 
 class CertPublishFragment : CommonFragment<FragmentCertPublishBinding>() {
     val viewModel: StoreCertPublishViewModel by activityViewModels()

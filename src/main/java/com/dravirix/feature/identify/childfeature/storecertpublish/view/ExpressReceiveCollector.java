@@ -17,7 +17,7 @@ import com.dravirix.feature.identify.databinding.LayoutExpressReceiveBinding;
 
 import extensions.ResultExtensions;
 import format.PriceFormatter;
-import inputfilter.DecimalInputFilter;
+import app.input.DecimalInputFilter;
 import intrinsics.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;

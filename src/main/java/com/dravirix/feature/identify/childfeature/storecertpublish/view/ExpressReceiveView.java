@@ -34,7 +34,7 @@ import lang.SynchronizedLazy;
 import lazy.LazyKt;
 import lookup.ContextViewModelLookup;
 import org.koin.core.scope.Scope;
-import textwatch.TextChangeListener;
+import app.mention.editor.TextChangeListener;
 
 /**
  * Express-delivery section of the store certificate form: address, fees and insurance inputs, fed

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dravirix.app.common.adapter.SimpleRvAdapter;
 import com.dravirix.core.data.model.WatchInfoLite;
-import com.dravirix.core.data.model.local.LinkWatchInfo;
+import com.dravirix.core.data.model.LinkWatchInfo;
 import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.core.data.model.local.UserPostContent$PostFooter;
 import com.dravirix.core.data.model.local.UserPostContentHolder;

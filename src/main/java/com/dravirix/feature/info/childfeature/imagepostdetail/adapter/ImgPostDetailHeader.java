@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.dravirix.core.data.model.WatchInfoLite;
-import com.dravirix.core.data.model.local.LinkWatchInfo;
+import com.dravirix.core.data.model.LinkWatchInfo;
 import com.dravirix.core.data.model.local.UserPostContent$ImageBanner;
 import com.dravirix.core.data.model.local.UserPostContentHolder;
 import com.dravirix.core.designsystem.components.indicator.ImageIndicatorView;

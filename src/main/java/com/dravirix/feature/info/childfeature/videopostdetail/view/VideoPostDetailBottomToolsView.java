@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import app.ui.click2.ViewClickDispatcher;
 
 import com.dravirix.core.data.model.WatchInfoLite;
-import com.dravirix.core.data.model.local.LinkWatchInfo;
+import com.dravirix.core.data.model.LinkWatchInfo;
 import com.dravirix.core.data.model.local.UserPostDetail;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.info.R;

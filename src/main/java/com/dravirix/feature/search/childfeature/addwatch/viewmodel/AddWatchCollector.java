@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import lm.DeleteResponse;
+import response.DeleteResponse;
 
 import addwatch.AddWatchUIState;
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import addwatch.AddWatchUIState
 import addwatch.PurchaseType
 import addwatch.PurchaseWay
-import watchrepo.AuthTokenStore
+import exchange.AuthTokenStore
 
 internal class AddWatchViewModel : ViewModel() {
     val watchRepo: AuthTokenStore = KoinAppInstance.getKoin().get()

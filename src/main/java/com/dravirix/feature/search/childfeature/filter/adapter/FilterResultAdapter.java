@@ -1,6 +1,6 @@
 package com.dravirix.feature.search.childfeature.filter.adapter;
 
-import aj.FilterItem;
+import com.dravirix.core.data.model.local.FilterItem;
 
 import android.view.ViewGroup;
 

@@ -1,6 +1,6 @@
 package com.dravirix.feature.search.childfeature.filter.item;
 
-import aj.FilterItem;
+import com.dravirix.core.data.model.local.FilterItem;
 
 import android.view.LayoutInflater;
 import android.view.View;

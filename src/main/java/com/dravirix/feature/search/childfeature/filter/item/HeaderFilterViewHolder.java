@@ -1,6 +1,6 @@
 package com.dravirix.feature.search.childfeature.filter.item;
 
-import aj.FilterItem;
+import com.dravirix.core.data.model.local.FilterItem;
 import aj.FilterResultCancel;
 import aj.FilterResultEmpty;
 import aj.FilterResultError;
@@ -31,7 +31,7 @@ import com.dravirix.feature.search.databinding.ItemConditionFilterHeaderBinding;
 import flexbox.FlexBoxItemConfig;
 import flexbox.FlexBoxItemData;
 
-import he.DecimalInputFilter;
+import app.input.DecimalInputFilter;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;

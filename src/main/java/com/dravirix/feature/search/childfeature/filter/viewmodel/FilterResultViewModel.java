@@ -42,7 +42,7 @@ import searchfilter.FilterResultEvent;
 import searchfilter.NewWatchMarketPriceRange;
 import searchfilter.OfficialPriceRange;
 import searchfilter.OldWatchMarketPriceRange;
-import searchfilter.SearchFilterType;
+import filter.SearchFilterType;
 import searchfilter.SourcePage;
 
 import searchrepo.SearchRepository;

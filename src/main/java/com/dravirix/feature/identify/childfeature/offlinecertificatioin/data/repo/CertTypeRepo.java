@@ -6,7 +6,7 @@ import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
 
 import extensions.ViewExtensions;
 
-import model.DeleteResponse;
+import response.DeleteResponse;
 import kotlin.LazyKt;
 
 /**

@@ -3,7 +3,7 @@ package com.dravirix.feature.info.childfeature.snsmessage.data.repo;
 import androidx.paging.PagingSource;
 import androidx.paging.PagingState;
 
-import api.DeleteResponse;
+import response.DeleteResponse;
 import com.dravirix.android.service.support.net.ApiRequestFactory;
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.repo.DispatchingFlow;
 import kotlin.coroutines.Continuation;

@@ -1,6 +1,6 @@
 package com.dravirix.feature.search.childfeature.filter.data.model;
 
-import aj.SearchFilterType;
+import filter.SearchFilterType;
 
 import android.os.Parcel;
 import android.os.Parcelable;
