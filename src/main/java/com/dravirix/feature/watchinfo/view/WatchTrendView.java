@@ -32,7 +32,7 @@ import lazy.SynchronizedLazyImpl;
 import jalsarix.ContextUtils;
 import pagestate.PageStateController;
 import kotlin.LazyKt;
-import trend.PriceTrend;
+import com.dravirix.core.data.model.PriceTrend;
 
 /**
  * Shows a watch's price summary and trend chart, and implements the page-state callbacks so a

@@ -19,7 +19,7 @@ import ext.setupStatusBar
 import java.io.File
 import app.media.CalraFenService
 import org.koin.core.context.GlobalContext
-import text.TextChangeListener
+import app.mention.editor.TextChangeListener
 
 class FeedBackActivity : CommonActivity<ActivityFeedbackBinding>() {
 

@@ -16,7 +16,7 @@ import com.dravirix.core.common.ext.setPosition
 import com.dravirix.core.common.format.formatPrice
 import com.dravirix.core.common.format.formatRate
 import com.dravirix.core.common.format.getTrendColor
-import com.dravirix.core.common.image.ImageSize
+import image.ImageSize
 import com.dravirix.core.data.model.CollectType
 import com.dravirix.core.data.model.MerInfoResp
 import com.dravirix.core.data.model.TrendColorScheme

@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import chart.PriceTrend
+import com.dravirix.core.data.model.PriceTrend
 import com.dravirix.core.data.model.PriceData
 import com.dravirix.core.designsystem.R
 import com.dravirix.core.designsystem.components.dialog.fragment.BaseBottomSheetDialogFragment

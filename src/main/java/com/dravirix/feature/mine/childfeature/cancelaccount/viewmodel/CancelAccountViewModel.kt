@@ -2,7 +2,7 @@ package com.dravirix.feature.mine.childfeature.cancelaccount.viewmodel
 
 import androidx.lifecycle.ViewModel
 import app.FindWatchApplication
-import callback.TextChangeListener
+import app.mention.editor.TextChangeListener
 import ralnerel.Cancel
 import ralnerel.CancelResult
 import ralnerel.DeleteAccountUiState

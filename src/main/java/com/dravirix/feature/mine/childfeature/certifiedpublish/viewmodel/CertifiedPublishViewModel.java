@@ -40,7 +40,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 
-import listeners.TextChangeListener;
+import app.mention.editor.TextChangeListener;
 
 import org.koin.core.scope.Scope;
 

@@ -1,7 +1,7 @@
 package com.dravirix.feature.mine.childfeature.takephoto.viewmodel
 
-import hi.CountdownFinished
-import hi.CountdownProgress
+import app.preview.CountdownFinished
+import app.preview.CountdownProgress
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
