@@ -1,7 +1,7 @@
 package com.dravirix.feature.info.viewmodel
 
 import androidx.lifecycle.ViewModel
-import com.dravirix.feature.info.data.repo.NewsRepository
+import com.dravirix.core.data.repo.news.NewsRepository
 import org.koin.core.context.GlobalContext
 
 class NewsListViewModel : ViewModel() {

@@ -2,7 +2,7 @@ package com.dravirix.feature.watchinfo.di
 
 import com.dravirix.core.data.model.WatchDetailData
 import com.dravirix.core.data.model.WatchInfoLite
-import json.DeleteResponse
+import response.DeleteResponse
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.reflect.typeOf
 import mappers.PriceFormatter

@@ -17,7 +17,7 @@ import com.dravirix.core.data.model.local.WatchTrendInfo;
 import com.dravirix.core.designsystem.components.header.CommonHeaderView;
 import com.dravirix.feature.watchinfo.R;
 import com.dravirix.feature.watchinfo.databinding.LayoutWatchPriceChartViewBinding;
-import pe.PageStateController;
+import pagestate.PageStateController;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.f1_2;
 import kotlinx.coroutines.Dispatchers;
 
-import watchmodel.ModelInfo;
+import model.ModelInfo;
 
 /**
  * One listener for the AR screen buttons; action picks the behaviour, and any value above 4

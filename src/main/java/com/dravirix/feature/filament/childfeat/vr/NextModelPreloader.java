@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import logging.JsonUtils;
 
-import selection.ModelInfo;
+import model.ModelInfo;
 
 /**
  * Logs the next model and starts loading it early so switching to it is quicker.

@@ -19,14 +19,14 @@ import files.FileChecks
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import loadstate.DownloadError
+import app.download2.DownloadError
 import app.model.load.Downloading
 import app.model.load.LoadComplete
 import app.model.load.LoadState2
 import app.model.load.UnZipError
 import app.model.load.UnZipping
 import app.model.load.WaitLoad
-import modelinfo.ModelInfo
+import model.ModelInfo
 import result.Error
 import result.Loading
 import result.Result2

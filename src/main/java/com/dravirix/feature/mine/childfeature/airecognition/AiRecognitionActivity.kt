@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import coil.network.g
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.feature.mine.R
-import com.dravirix.feature.mine.childfeature.airecognition.viewmodel.AiRecognitionViewModel
+import com.dravirix.feature.discovery.childfeature.airecognition.viewmodel.AiRecognitionViewModel
 import com.dravirix.feature.mine.databinding.ActivityAiRecognitionBinding
 
 class AiRecognitionActivity : CommonActivity<ActivityAiRecognitionBinding>() {

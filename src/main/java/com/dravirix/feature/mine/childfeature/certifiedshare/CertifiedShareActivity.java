@@ -16,7 +16,7 @@ import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.core.data.model.CertificationType;
 import com.dravirix.core.data.model.UserInfo;
 import com.dravirix.core.designsystem.R;
-import com.dravirix.feature.mine.childfeature.certifiedshare.data.model.SelriRelShareData;
+import com.dravirix.core.data.model.local.SelriRelShareData;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.dravirix.feature.mine.databinding.ActivitySelriRelShareBinding;

@@ -21,7 +21,7 @@ import com.dravirix.feature.mine.childfeature.coupon.adapter.CouponSelectAdapter
 import com.dravirix.feature.mine.childfeature.coupon.data.repo.CouponRepo
 import com.dravirix.feature.mine.childfeature.coupon.viewmodel.CouponPackageViewModel
 import com.dravirix.feature.mine.databinding.ActivityCouponPackageBinding
-import common.DateFormatFactory
+import app.viewer.DateFormatFactory
 import org.koin.core.context.GlobalContext as KoinAppInstance
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update

@@ -108,7 +108,7 @@ import result.ResultState
 import result.Success
 import app.user.select.UserSelectItem
 import userstate.userInfoOrNull
-import videoplayer.VideoPlayerController
+import com.dravirix.di.VideoPlayerController
 import viewext.canSubmit
 import viewext.currentCurrency
 import viewext.dismissLoadingDialog

@@ -7,7 +7,7 @@ import com.dravirix.feature.mine.childfeature.watchmaintain.adapter.WatchNormalS
 import com.dravirix.feature.mine.childfeature.watchmaintain.adapter.WatchOfficeStoreViewHolder;
 import app.store.NormalStoreData;
 import app.store.OfficeStoreData;
-import app.store.StoreInfo;
+import com.dravirix.core.data.model.StoreInfo;
 import mn.ToastUtils;
 import kotlin.jvm.internal.Intrinsics;
 import vk.ViewExtensions;

@@ -1,6 +1,6 @@
 package com.dravirix.feature.mine.data.repo.net;
 
-import com.dravirix.core.data.model.local.Direction;
+import navigation.Direction;
 
 public abstract class DirectionSwitchMap {
     /**

@@ -15,7 +15,7 @@ import kotlin.collections.MapsKt;
 
 import org.koin.core.scope.Scope;
 
-import responses.DeleteResponse;
+import response.DeleteResponse;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
