@@ -2,7 +2,7 @@ package com.dravirix.feature.mine.childfeature.notification.viewmodel
 
 import com.dravirix.core.data.model.NotificationSettings
 import com.dravirix.feature.mall.seller.personal.productsearch.StateCollector
-import vk.request
+import network.request
 
 class LoadSettingsAction(
     private val vm: NotificationViewModel,
@@ -13,7 +13,7 @@ class LoadSettingsAction(
      */
     suspend operator fun invoke() {
         val repository = vm.repository
-        repository.netClient
+        repository.service
             .request("user/getMySettings", NotificationSettings::class.java)
             .collect(StateCollector(vm, 29))
     }

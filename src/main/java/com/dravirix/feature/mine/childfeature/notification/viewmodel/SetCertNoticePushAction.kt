@@ -1,7 +1,7 @@
 package com.dravirix.feature.mine.childfeature.notification.viewmodel
 
 import kotlinx.coroutines.flow.collect
-import vk.request
+import network.request
 
 class SetCertNoticePushAction(
     private val vm: NotificationViewModel,
@@ -13,7 +13,7 @@ class SetCertNoticePushAction(
      */
     suspend operator fun invoke() {
         val repository = vm.repository
-        repository.netClient
+        repository.service
             .request(
                 "user/setCertNoticePush",
                 Unit::class.java,

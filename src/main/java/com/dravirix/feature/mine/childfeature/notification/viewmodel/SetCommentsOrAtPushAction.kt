@@ -1,7 +1,7 @@
 package com.dravirix.feature.mine.childfeature.notification.viewmodel
 
 import kotlinx.coroutines.flow.collect
-import vk.request
+import network.request
 
 class SetCommentsOrAtPushAction(
     private val vm: NotificationViewModel,
@@ -13,7 +13,7 @@ class SetCommentsOrAtPushAction(
      */
     suspend operator fun invoke() {
         val repository = vm.repository
-        repository.netClient
+        repository.service
             .request(
                 "user/setSNSCommentsOrAtPush",
                 Unit::class.java,

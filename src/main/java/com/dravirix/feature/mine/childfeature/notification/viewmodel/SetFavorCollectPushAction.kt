@@ -1,7 +1,7 @@
 package com.dravirix.feature.mine.childfeature.notification.viewmodel
 
 import kotlinx.coroutines.flow.collect
-import vk.request
+import network.request
 
 class SetFavorCollectPushAction(
     private val vm: NotificationViewModel,
@@ -13,7 +13,7 @@ class SetFavorCollectPushAction(
      */
     suspend operator fun invoke() {
         val repository = vm.repository
-        repository.netClient
+        repository.service
             .request(
                 "user/setSNSFavorCollectPush",
                 Unit::class.java,

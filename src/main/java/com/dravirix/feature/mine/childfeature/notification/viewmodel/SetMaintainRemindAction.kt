@@ -1,6 +1,6 @@
 package com.dravirix.feature.mine.childfeature.notification.viewmodel
 
-import vk.request
+import network.request
 
 class SetMaintainRemindAction(
     private val vm: NotificationViewModel,
@@ -12,7 +12,7 @@ class SetMaintainRemindAction(
      */
     suspend operator fun invoke() {
         val repository = vm.repository
-        repository.netClient
+        repository.service
             .request(
                 "user/setWatchMaintainRemind",
                 Unit::class.java,

@@ -1,6 +1,6 @@
 package com.dravirix.feature.mine.childfeature.notification.viewmodel
 
-import vk.request
+import network.request
 
 class SetPriceRemindAction(
     private val vm: NotificationViewModel,
@@ -12,7 +12,7 @@ class SetPriceRemindAction(
      */
     suspend operator fun invoke() {
         val repository = vm.repository
-        repository.netClient
+        repository.service
             .request(
                 "user/setWatchPriceRemind",
                 Unit::class.java,
