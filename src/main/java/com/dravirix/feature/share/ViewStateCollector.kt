@@ -9,7 +9,7 @@ import android.provider.MediaStore
 import com.dravirix.app.common.adapter.SimpleRvAdapter
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.data.model.PricesInfo
-import com.dravirix.core.data.model.local.Currency2
+import com.dravirix.core.data.model.local.Currency as Currency2
 import com.dravirix.core.data.model.local.UserHomePageData
 import com.dravirix.core.data.model.local.WatchTrendInfo
 import com.dravirix.core.designsystem.R

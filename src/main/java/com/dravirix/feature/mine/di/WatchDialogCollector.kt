@@ -10,7 +10,7 @@ import app.startup.AppHelper
 import com.blankj.utilcode.util.TimeUtils
 import com.dravirix.core.data.model.MyWatchData
 import com.dravirix.core.data.model.PriceConfirmListener
-import com.dravirix.core.data.model.local.Currency2
+import com.dravirix.core.data.model.local.Currency as Currency2
 import com.dravirix.core.designsystem.R
 import com.dravirix.feature.mine.databinding.LayoutMaintainNoticeBinding
 import com.dravirix.feature.mine.databinding.LayoutPriceChangeBinding

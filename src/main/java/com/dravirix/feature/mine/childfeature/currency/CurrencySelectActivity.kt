@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.dravirix.app.common.ui.activity.CommonActivity
-import com.dravirix.core.data.model.local.Currency2
+import com.dravirix.core.data.model.local.Currency as Currency2
 import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.GiftSaleGoodsCallback
 import com.dravirix.feature.mine.R
 import com.dravirix.feature.mine.childfeature.currency.adapter.CurrencySelectAdapter

@@ -3,7 +3,7 @@ package com.dravirix.feature.search.childfeature.reportprice.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dravirix.core.data.model.ExchangeRateResp
-import com.dravirix.core.data.model.local.Currency2
+import com.dravirix.core.data.model.local.Currency as Currency2
 import com.dravirix.core.data.repo.currency.CurrencySource
 import com.dravirix.core.data.repo.user.UserDataSource
 import com.dravirix.feature.mine.childfeature.pcdselect.UiStateCollector
