@@ -21,7 +21,7 @@ import com.dravirix.feature.watchinfo.databinding.FragmentWatchInfoBinding
 import com.dravirix.feature.watchinfo.viewmodel.WatchInfoViewModel
 import common.currentRoute
 import common.currentThemeMode
-import common.findActivity
+import navigation.findActivity
 import common.orderFlow
 import ext.clickNoRepeat
 import com.dravirix.core.ui.dp

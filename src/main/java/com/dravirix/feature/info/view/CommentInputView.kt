@@ -1,6 +1,6 @@
 package com.dravirix.feature.info.view
 
-import activities.findActivity
+import navigation.findActivity
 import android.content.Context
 import android.text.Editable
 import android.text.InputType

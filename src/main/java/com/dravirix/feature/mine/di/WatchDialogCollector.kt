@@ -10,12 +10,11 @@ import app.startup.AppHelper
 import com.blankj.utilcode.util.TimeUtils
 import com.dravirix.core.data.model.MyWatchData
 import com.dravirix.core.data.model.PriceConfirmListener
-import com.dravirix.core.data.model.local.Currency2
+import com.dravirix.core.data.model.local.Currency as Currency2
 import com.dravirix.core.designsystem.R
 import com.dravirix.feature.mine.databinding.LayoutMaintainNoticeBinding
 import com.dravirix.feature.mine.databinding.LayoutPriceChangeBinding
 import common.DimensionsUtils
-import common.createDialog
 import common.loadImage
 import common.setOnClick
 import common.toWatchHeader
@@ -28,8 +27,8 @@ import com.dravirix.feature.mine.data.repo.net.CertifiedWatchRepository
 import price.formatPrice
 import price.formatRate
 import price.rateColorRes
-import state.ResultState
-import state.SuccessState
+import result.ResultState
+import result.Success as SuccessState
 
 /**
  * Turns each watch result into a dialog on the held context. Mode 0 shows the maintenance notice;
@@ -41,13 +40,13 @@ class WatchDialogCollector(
     private val myWatchRepoLazy: Lazy<CertifiedWatchRepository>,
     private val host: MineNavigator,
     private val mode: Int,
-) : FlowCollector<ResultState> {
+) : FlowCollector<ResultState<*>> {
 
-    override suspend fun emit(value: ResultState) {
+    override suspend fun emit(value: ResultState<*>) {
         bindDialog(value)
     }
 
-    suspend fun bindDialog(result: ResultState) {
+    suspend fun bindDialog(result: ResultState<*>) {
         // Loading and error states are dropped, so a dialog appears only when data arrives, and
         // once for each success emitted.
         if (result !is SuccessState) return
@@ -60,9 +59,9 @@ class WatchDialogCollector(
                 // The controller is resolved from the root Koin scope at this point, not passed in
                 // by the caller.
                 val mDialogController by AppHelper.getKoinContext().koin.scope.inject<DialogController>()
-                val dialog = mDialogController.createDialog(
-                    activity = activityRef.element,
-                    contentCoordinate = binding.root,
+                val dialog = mDialogController.showDialog(
+                    context = activityRef.element,
+                    view = binding.root,
                     width = (DimensionsUtils.dpToPx(295)).toInt()
                 )
                 val watch = myWatch.watchBaseInfo
@@ -94,9 +93,9 @@ class WatchDialogCollector(
                 val data = result.data as MyWatchData
                 val binding = LayoutPriceChangeBinding.inflate(LayoutInflater.from(activityRef.element), null, false)
                 val mDialogController by AppHelper.getKoinContext().koin.scope.inject<DialogController>()
-                val dialog = mDialogController.createDialog(
-                    activity = activityRef.element,
-                    contentCoordinate = binding.root,
+                val dialog = mDialogController.showDialog(
+                    context = activityRef.element,
+                    view = binding.root,
                     width = (DimensionsUtils.dpToPx(295)).toInt()
                 )
                 binding.featMineIdLayoutPriceChangeCover.loadImage(data.cover, ViewSize.WH180)

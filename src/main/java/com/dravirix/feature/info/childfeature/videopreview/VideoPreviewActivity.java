@@ -23,7 +23,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import common.ViewExtensions;
 
-import content.ContentType;
+import image.ContentType;
 
 import display.PriceFormatter;
 
@@ -33,7 +33,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import media.MediaDefaults;
 
-import player.PlayerEvent;
+import player.adapter.PlayerEvent;
 
 import preview.Companion;
 import video.preview.VideoPreviewClickListener;

@@ -19,7 +19,7 @@ import kotlin.LazyKt;
 
 import org.koin.core.scope.Scope;
 
-import kotlinx.serialization.json.JsonElement;
+import response.DeleteResponse;
 
 import app.startup.AppHelper;
 
@@ -52,7 +52,7 @@ public final class TimeLineRepo implements RepoTag {
         pairs[0] = new Pair("tab", tab);
         UserInfo userInfo = Utils.getCurrentUser((UserDataSource) this.userRepo.getValue());
         String uid = userInfo != null ? _UtilKt.getUid(userInfo) : null;
-        Class<JsonElement> responseClass = JsonElement.class;
+        Class<DeleteResponse> responseClass = DeleteResponse.class;
         pairs[1] = new Pair("uid", uid);
         Integer loadSize = loadParams.getLoadSize();
         pairs[2] = new Pair("limit", loadSize);
@@ -62,6 +62,6 @@ public final class TimeLineRepo implements RepoTag {
         pairs[3] = new Pair("last_id", lastId);
         // Fields in the map come from the four pairs; the trailing int is passed unchanged to
         // NetRequests.request.
-        return NetRequests.request(apiRequestFactory, "sns/getTimeLine", responseClass, null, kotlin.collections.MapsKt.mapOf(pairs), null, 2036);
+        return network.RequestFlow.requestFlow(apiRequestFactory, "sns/getTimeLine", responseClass, null, kotlin.collections.MapsKt.mapOf(pairs), null, 2036);
     }
 }

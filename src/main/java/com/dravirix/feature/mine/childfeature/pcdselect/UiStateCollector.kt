@@ -102,13 +102,13 @@ import taskresult.TaskResult
 import taskresult.TaskSuccess
 import textformat.adjustFollowCount
 import textformat.formatPrice
-import uistate.Failure
+import result.Error as Failure
 import result.Loading
-import uistate.ResultState
+import result.ResultState
 import result.Success
 import app.user.select.UserSelectItem
 import userstate.userInfoOrNull
-import videoplayer.VideoPlayerController
+import com.dravirix.di.VideoPlayerController
 import viewext.canSubmit
 import viewext.currentCurrency
 import viewext.dismissLoadingDialog

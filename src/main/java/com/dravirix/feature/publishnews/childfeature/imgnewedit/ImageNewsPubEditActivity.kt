@@ -24,7 +24,7 @@ import extensions.setOnClickAction
 import extras.getWatchId
 import kotlinx.serialization.decodeFromString
 import org.koin.android.ext.android.inject
-import serialization.appJson
+import json.appJson
 
 class ImageNewsPubEditActivity : CommonActivity<ActivityImgNewsPubEditBinding>() {
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
 import repository.IdentifyRepository
 import uistate.IdleState
-import uistate.ResultState
+import result.ResultState
 
 /**
  * Exposes the state of one share request for an album, starting at IdleState until a request is
@@ -23,7 +23,7 @@ class IdentifyShareViewModel : ViewModel() {
     private var searchJob: Job? = null
 
     init {
-        shareService = GlobalContext.get().koin.get<IdentifyRepository>()
+        shareService = GlobalContext.get().get<IdentifyRepository>()
     }
 
     fun requestShare(albumId: String) {

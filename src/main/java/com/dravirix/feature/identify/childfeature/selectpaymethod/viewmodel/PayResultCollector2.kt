@@ -14,14 +14,14 @@ import com.dravirix.core.data.protocol.components.UploadPayReceipt
 import com.dravirix.core.designsystem.R.drawable
 import com.dravirix.feature.identify.databinding.LayoutUnionPayDialogBinding
 import com.dravirix.support.unionpay.repo.UnionPayRepoPlaceholder
-import app.startup.KoinAppInstance
+import org.koin.mp.KoinPlatform as KoinAppInstance
 import dialog.DialogController
 import com.dravirix.core.ui.dp
 import ext.loadSvg
 import ext.onClick
 import ext.setCompoundBitmap
 import ext.showDialog
-import jsonutil.appJson
+import json.appJson
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import logger.logD

@@ -15,7 +15,7 @@ import com.dravirix.feature.identify.databinding.LayoutTradeOrderContactCsBindin
 import od.DataBindable;
 
 import kotlin.jvm.internal.Intrinsics;
-import toolkit.ViewExtensions;
+import ext.ViewExtensions;
 
 /**
  * Contact-customer-service section, shown only when the order says so and bound to the order on
@@ -32,7 +32,7 @@ public final class TradeOrderContactCSView extends LinearLayout implements DataB
     }
 
     @Override
-    public final void bindData(Object obj) {
+    public final void bind(Object obj) {
         MyOrderDetailInfo myOrderDetailInfo = (MyOrderDetailInfo) obj;
         Intrinsics.checkNotNullParameter(myOrderDetailInfo, "data");
         // 0 is VISIBLE and 8 is GONE, so a hidden section takes no space.

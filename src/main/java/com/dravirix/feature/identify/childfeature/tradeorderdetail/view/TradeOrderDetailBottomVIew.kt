@@ -1,6 +1,6 @@
 package com.dravirix.feature.identify.childfeature.tradeorderdetail.view
 
-import activities.findActivity
+import navigation.findActivity
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -161,8 +161,8 @@ class TradeOrderDetailBottomVIew @JvmOverloads constructor(
                     val dialogController = GlobalContext.get().inject<DialogController>().value
                     dialogController.showDialog(
                         context,
-                        message = context.getString(R.string.timez_order_timeout_tips),
-                        positiveButton = context.getString(R.string.timez_continue_trade),
+                        content = context.getString(R.string.timez_order_timeout_tips),
+                        confirmText = context.getString(R.string.timez_continue_trade),
                     )
                 }
 
@@ -310,7 +310,7 @@ class TradeOrderDetailBottomVIew @JvmOverloads constructor(
         GlobalContext.get().inject<IdentifyEntryPoint>().value.handleEvent(event)
     }
 
-    override fun bindData(data: MyOrderDetailInfo) {
+    override fun bind(data: MyOrderDetailInfo) {
         bindOrderDetail(data)
     }
 

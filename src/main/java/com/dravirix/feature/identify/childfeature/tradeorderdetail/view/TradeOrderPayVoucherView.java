@@ -18,7 +18,7 @@ import com.dravirix.core.designsystem.components.textview.TextImageView;
 import od.DataBindable;
 
 import kotlin.jvm.internal.Intrinsics;
-import toolkit.ViewExtensions;
+import ext.ViewExtensions;
 
 /**
  * Payment-receipt entry built in code with no layout file: a divider line above a bold clickable
@@ -33,7 +33,7 @@ public final class TradeOrderPayVoucherView extends LinearLayout implements Data
     }
 
     @Override
-    public final void bindData(Object obj) {
+    public final void bind(Object obj) {
         MyOrderDetailInfo myOrderDetailInfo = (MyOrderDetailInfo) obj;
         Intrinsics.checkNotNullParameter(myOrderDetailInfo, "data");
         // Shown only when the upload flag is exactly TRUE; null or false hide it.

@@ -29,6 +29,7 @@ import java.util.ArrayList;
 
 import json.JsonUtils;
 
+import kotlin.collections.n_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -39,7 +40,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 
-import listeners.TextChangeListener;
+import app.mention.editor.TextChangeListener;
 
 import org.koin.core.scope.Scope;
 
@@ -217,7 +218,7 @@ public final class CertifiedPublishViewModel extends ViewModel {
         params[2] = new Pair("imageurl", imageUrls);
         params[3] = new Pair("watchtime", str);
         // The trailing int is a bitmask of defaulted arguments for the request helper.
-        RequestFlow requestFlow = ViewExtensions.requestFlow(netClient, path, SubmitResp.class, null, kotlin.collections.MapsKt.mapOf(params), null, 2036);
+        RequestFlow requestFlow = network.RequestFlow.requestFlow(netClient, path, SubmitResp.class, null, kotlin.collections.MapsKt.mapOf(params), null, 2036);
         Object collected = requestFlow.collect(new UiStateCollector(certifiedPublishViewModel, 1), continuation);
         // Suspension is passed through to the caller. Otherwise the call completes with Unit.
         return collected != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collected;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import result.Result2;
 
 /**
- * Same behaviour as ResultDiscardingCollector: each Result2 is cast and then dropped.
+ * Same behaviour as ResultDiscardingCollector: each Result is cast and then dropped.
  */
 public final class ResultIgnoringCollector implements FlowCollector {
 
@@ -17,7 +17,7 @@ public final class ResultIgnoringCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        // A non-Result2 emission fails here with a ClassCastException.
+        // A non-Result emission fails here with a ClassCastException.
         Result2 item = (Result2) value;
         return Unit.INSTANCE;
     }

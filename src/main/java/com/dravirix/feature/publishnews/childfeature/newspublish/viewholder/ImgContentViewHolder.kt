@@ -19,7 +19,7 @@ import com.dravirix.feature.publishnews.databinding.ItemNewsPublishImgContentBin
 import com.dravirix.core.ui.dpToPx
 import ext.loadImageRounded
 import ext.setSafeOnClickListener
-import imageload.ContentType
+import image.ContentType
 import kotlinx.coroutines.flow.StateFlow
 import org.koin.core.registry.ScopeRegistry
 

@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import kotlinx.serialization.json.JsonElement;
+import response.DeleteResponse;
 
 import addwatch.AddWatchUIState;
 
@@ -46,7 +46,7 @@ public final class AddWatchCollector implements FlowCollector {
                 return unit;
             case 1:
                 if (result instanceof Success) {
-                    JsonElement deleteResponse = (JsonElement) ((Success) result).data;
+                    DeleteResponse deleteResponse = (DeleteResponse) ((Success) result).data;
                     MutableStateFlow formState = addWatchViewModel.formState;
                     // Copies the form state with mask 3839, so only the two flags passed as true
                     // and false replace current values; every other field keeps its value.
@@ -74,7 +74,7 @@ public final class AddWatchCollector implements FlowCollector {
     @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
         // Every kind sends the emitted value to handleResult, which does its own switch; the value
-        // must be a Result2 or the cast throws.
+        // must be a Result or the cast throws.
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (kind) {

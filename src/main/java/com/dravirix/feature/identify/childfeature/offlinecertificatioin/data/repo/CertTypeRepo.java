@@ -6,7 +6,7 @@ import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
 
 import extensions.ViewExtensions;
 
-import kotlinx.serialization.json.JsonElement;
+import response.DeleteResponse;
 import kotlin.LazyKt;
 
 /**
@@ -19,7 +19,7 @@ public final class CertTypeRepo {
 
     public CertTypeRepo() {
        // Synchronized lazy init means concurrent first calls create the service only once.
-       netService = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new InjectNetServiceLazyAlt(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+       netService = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new InjectNetServiceLazyAlt(((yn.a) f4.a.p.x().a_5).d, null, null));
     }
 
     /**
@@ -27,9 +27,9 @@ public final class CertTypeRepo {
      * through case 0, OfflineCCTypeMappingCollector.
      */
     public final DispatchingFlow fetchCertTypes(String bref) {
-        SwitchingFlow ret = ViewExtensions.request((ApiRequestFactory) netService.getValue(),
+        SwitchingFlow ret = network.RequestFlow.requestFlow((ApiRequestFactory) netService.getValue(),
                 "trade/getCertTypes",
-                JsonElement.class,
+                DeleteResponse.class,
                 null,
                 DiUtils.mapOf("bref", bref),
                 null,
