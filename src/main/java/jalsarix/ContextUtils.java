@@ -47,7 +47,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 import app.theme.ThemeLabelProvider;
 import app.theme.ThemeMode;
 import cache.CacheDir;
@@ -277,7 +277,7 @@ public final class ContextUtils {
     }
 
     /** Sends the built route to the app's RouteHandler. */
-    public static boolean navigate(Context context, RouteBuilder builder) {
+    public static boolean navigate(Context context, RouteRequest builder) {
         return routeHandler().route(context, builder.getRouterUri(), null);
     }
 
@@ -289,7 +289,7 @@ public final class ContextUtils {
         return handler.route(context, Uri.parse(link), null);
     }
 
-    public static boolean openRoute(Context context, RouteBuilder builder) {
+    public static boolean openRoute(Context context, RouteRequest builder) {
         return navigate(context, builder);
     }
 
@@ -297,15 +297,15 @@ public final class ContextUtils {
         return navigate(handler, context, link);
     }
 
-    public static boolean startRoute(Context context, RouteBuilder builder) {
+    public static boolean startRoute(Context context, RouteRequest builder) {
         return navigate(context, builder);
     }
 
-    public static boolean open(Context context, RouteBuilder builder) {
+    public static boolean open(Context context, RouteRequest builder) {
         return navigate(context, builder);
     }
 
-    public static boolean navigateTo(Context context, RouteBuilder builder) {
+    public static boolean navigateTo(Context context, RouteRequest builder) {
         return navigate(context, builder);
     }
 

@@ -71,7 +71,7 @@ import navigation.findActivity
 import navigation.handleRoute
 import navigation.navigate
 import orderinfo.readOrderInfo
-import app.dns.RouteBuilder
+import app.dns.RouteRequest
 import toast.showToast
 import util.copyToClipboard
 import util.isLoggedIn
@@ -133,7 +133,7 @@ class ClickDispatcher(
                 // Liking needs a signed-in user; otherwise the tap only opens the login route and
                 // no state changes.
                 if (!isLoggedIn(userRepository)) {
-                    val route = RouteBuilder(21, null)
+                    val route = RouteRequest()
                     route.appendPath("/login")
                     route.build()
                     navigate(btn.context, route)
@@ -173,7 +173,7 @@ class ClickDispatcher(
             4 -> (target as FragmentBindPhoneBinding).phoneInput.setText(null)
             5 -> {
                 val productInfo = target as MallProductInfo?
-                val route = RouteBuilder(21, null)
+                val route = RouteRequest()
                 route.appendPath("/mall/watch/collectionDetail")
                 route.addQueryParameter("brand", productInfo?.seriesInfo?.brandId)
                 route.addQueryParameter("collection", productInfo?.seriesInfo?.collectionId)
@@ -183,7 +183,7 @@ class ClickDispatcher(
 
             6 -> {
                 val seriesInfo = target as SeriesProductInfo?
-                val route = RouteBuilder(21, null)
+                val route = RouteRequest()
                 route.appendPath("/mall/watch/collectionDetail")
                 route.addQueryParameter("brand", seriesInfo?.brandId)
                 route.addQueryParameter("collection", seriesInfo?.collectionId)
@@ -193,7 +193,7 @@ class ClickDispatcher(
 
             7 -> {
                 val request = target as WantedMatchItem?
-                val route = RouteBuilder(21, null)
+                val route = RouteRequest()
                 route.appendPath("/mall/watch/detail")
                 // id is sent as an empty string when there is no product, while intent_id may be
                 // null.
@@ -207,7 +207,7 @@ class ClickDispatcher(
                 val serverView = target as IdentifyServerView
                 val scope = (GlobalContext.get().scopeRegistry as ScopeRegistry).rootScope
                 val repositoryLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, IdentifyRepoProvider(scope, null, null))
-                val route = RouteBuilder(21, null)
+                val route = RouteRequest()
                 route.appendPath("/web")
                 // The web route gets a null url when no certification url info is found.
                 val info = findCertUrlInfo(repositoryLazy.value as CertificationRepo)
@@ -270,7 +270,7 @@ class ClickDispatcher(
                         }
                     }.getOrNull()
                 }
-                val route = RouteBuilder(21, null)
+                val route = RouteRequest()
                 route.appendPath("/myOrder/tradeDetail")
                 route.addQueryParameter("id", orderInfoResp?.orderId)
                 route.build()
@@ -304,7 +304,7 @@ class ClickDispatcher(
                 submitPageActivity.finish()
                 // The target uri comes from the launching intent's key_jump_uri extra and may be
                 // null.
-                val route = RouteBuilder(submitPageActivity.intent?.getStringExtra("key_jump_uri"), 21)
+                val route = RouteRequest(submitPageActivity.intent?.getStringExtra("key_jump_uri"))
                 route.build()
                 navigate(submitPageActivity, route)
             }
@@ -318,7 +318,7 @@ class ClickDispatcher(
 
             23 -> {
                 val wantedItem = target as WantedItem?
-                val route = RouteBuilder(21, null)
+                val route = RouteRequest()
                 route.appendPath("/intent/detail")
                 route.addQueryParameter("id", wantedItem?.orderNo)
                 route.build()
@@ -338,7 +338,7 @@ class ClickDispatcher(
                 // forwarded route.
                 guideActivity.finish()
                 // The forwarded uri is the intent's data uri, null when the intent has none.
-                val route = RouteBuilder(guideActivity.intent.data?.toString(), 21)
+                val route = RouteRequest(guideActivity.intent.data?.toString())
                 route.build()
                 navigate(guideActivity, route)
             }

@@ -7,7 +7,7 @@ import androidx.paging.PagingConfig;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import response.DeleteResponse;
+import kotlinx.serialization.json.JsonElement;
 import home.state.BannerHeader;
 
 import com.dravirix.android.app.base.di.DiModuleLambda;
@@ -110,7 +110,7 @@ public final class DiscoveryStateCollector implements FlowCollector {
             pageListView2.setAdapters(postListAdapter, discoveryAdapter, thirdAdapter);
             if (discoveryUiState.getSecond() != null) {
                 DiscoveryViewModel viewModel = discoveryFragment.getViewModel();
-                DeleteResponse deleteResponse = (DeleteResponse) discoveryUiState.getSecond();
+                JsonElement deleteResponse = (JsonElement) discoveryUiState.getSecond();
                 viewModel.getClass();
                 Scope rootScope = ((ScopeRegistry) KoinContextHolder.INSTANCE.get().registry).getRootScope();
                 ((InfoRepository) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,

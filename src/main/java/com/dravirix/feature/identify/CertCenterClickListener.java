@@ -16,7 +16,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import jalsarix.ContextUtils;
 import org.koin.core.scope.Scope;
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 import shared.ShareRequest;
 import app.startup.AppHelper;
 import kotlin.LazyKt;
@@ -51,11 +51,11 @@ public final class CertCenterClickListener implements View.OnClickListener {
                 // The lazy value is read right away, so the synchronized mode only guards this
                 // single read.
                 Lazy repoLazy = LazyKt.lazy(mode, new IdentifyRepoAltLazyGetter(scope, null, null));
-                RouteBuilder request = DiUtils.newRequest(21, null, "/web");
+                RouteRequest request = DiUtils.newRequest(21, null, "/web");
                 CertUrlInfo certUrlInfo = ShareRequest.getCertUrlInfo((CertificationRepo) repoLazy.getValue());
-                request.withString("url", certUrlInfo != null ? certUrlInfo.introUrl : null);
+                request.addQueryParameter("url", certUrlInfo != null ? certUrlInfo.introUrl : null);
                 // The route has to be completed before it is handed to navigate.
-                request.complete();
+                request.build();
                 // requireContext throws if the fragment is no longer attached, so a click after
                 // detach fails here.
                 Context context = fragment.requireContext();
@@ -88,10 +88,10 @@ public final class CertCenterClickListener implements View.OnClickListener {
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope scope = ((ScopeRegistry) app.getKoinContext().scopeRegistry).getRootScope();
                 Lazy repoLazy = LazyKt.lazy(mode, new IdentifyRepoLazyGetter(scope, null, null));
-                RouteBuilder request = DiUtils.newRequest(21, null, "/web");
+                RouteRequest request = DiUtils.newRequest(21, null, "/web");
                 CertUrlInfo certUrlInfo = ShareRequest.getCertUrlInfo((CertificationRepo) repoLazy.getValue());
-                request.withString("url", certUrlInfo != null ? certUrlInfo.rulesUrl : null);
-                request.complete();
+                request.addQueryParameter("url", certUrlInfo != null ? certUrlInfo.rulesUrl : null);
+                request.build();
                 Context context = fragment.requireContext();
                 ContextUtils.navigate(context, request);
                 return;

@@ -20,7 +20,7 @@ import ext.ViewExtensions;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import lang.VoidValue;
+import kotlin.Unit;
 import pricing.PriceFormatter;
 import result.Error;
 import result.Loading;
@@ -47,7 +47,7 @@ public final class CertCenterStateCollector implements FlowCollector {
     @Override
     public final Object emit(Object object, Continuation continuation) {
         int kind = this.kind;
-        VoidValue unit = VoidValue.VALUE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 handleState((Result2) object, continuation);
@@ -65,7 +65,7 @@ public final class CertCenterStateCollector implements FlowCollector {
      * emissions must not stack views.
      */
     public final Object handleState(Result2 state, Continuation continuation) {
-        VoidValue unit = VoidValue.VALUE;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         CertificationCenterFragment fragment = this.fragment;
         switch (kind) {

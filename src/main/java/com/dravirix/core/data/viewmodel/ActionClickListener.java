@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 
 import app.startup.AppHelper;
 
@@ -100,12 +100,12 @@ public final class ActionClickListener implements View.OnClickListener {
                                 GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
                 // The web route gets the rule-page url and a localized title before it is built
                 // and opened.
-                RouteBuilder builder = DiUtils.newRequest(21, null, "/web");
+                RouteRequest builder = DiUtils.newRequest(21, null, "/web");
                 SnsConfig snsConfig = LoginLogger.fetchSnsConfig((RepoConfig) configLazy.getValue())
                         .snsConfig;
                 // With no SNS config, the url parameter is passed as null.
-                builder.addParam("url", snsConfig != null ? snsConfig.rulePageUrl : null);
-                builder.addParam("title", view.getContext().getString(R.string.timez_community_norms));
+                builder.addQueryParameter("url", snsConfig != null ? snsConfig.rulePageUrl : null);
+                builder.addQueryParameter("title", view.getContext().getString(R.string.timez_community_norms));
                 builder.build();
 
                 Context context = view.getContext();
@@ -212,8 +212,8 @@ public final class ActionClickListener implements View.OnClickListener {
             case 11:
                 // Actions 11 to 13 each open a fixed in-app path: AI watch recognition, AR and VR.
                 int hotSearchState = DiscoveryHotSearchViewHolder.defaultState;
-                RouteBuilder route = new RouteBuilder(21, null);
-                route.setPath("/ai/watch");
+                RouteRequest route = new RouteRequest();
+                route.appendPath("/ai/watch");
                 route.build();
 
                 Context context11 = view.getContext();
@@ -222,8 +222,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 12:
                 int hotSearchState2 = DiscoveryHotSearchViewHolder.defaultState;
-                RouteBuilder route2 = new RouteBuilder(21, null);
-                route2.setPath("/virtual/ar");
+                RouteRequest route2 = new RouteRequest();
+                route2.appendPath("/virtual/ar");
                 route2.build();
                 Context context12 = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context12, "getContext(...)");
@@ -231,8 +231,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 13:
                 int hotSearchState3 = DiscoveryHotSearchViewHolder.defaultState;
-                RouteBuilder route3 = new RouteBuilder(21, null);
-                route3.setPath("/virtual/vr");
+                RouteRequest route3 = new RouteRequest();
+                route3.appendPath("/virtual/vr");
                 route3.build();
                 Context context13 = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context13, "getContext(...)");
@@ -258,8 +258,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Logged-out users are sent to login instead of the certified-watch screen.
                 boolean isNotLogin = !vk.c_2.isLoggedIn((UserDataSource) userLazy2.getValue());
                 if (isNotLogin) {
-                    RouteBuilder route4 = new RouteBuilder(21, null);
-                    route4.setPath("/login");
+                    RouteRequest route4 = new RouteRequest();
+                    route4.appendPath("/login");
                     route4.build();
                     ContextUtils.navigate(context14, route4);
                 } else {

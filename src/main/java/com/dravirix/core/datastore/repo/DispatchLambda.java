@@ -21,7 +21,7 @@ import nav.PriceFormatter;
 import app.pay.state.PayCancel;
 import app.pay.state.PaySuccess;
 import kotlinx.serialization.json.JsonElement;
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 import app.search.RealtimeSearchingItem;
 import app.search.SearchItem;
 import app.video.progress.SpanHelper;
@@ -303,7 +303,7 @@ public final class DispatchLambda implements Function1 {
                 if (cls != null && realTimeSearchResult != null) {
                     Context fragmentContext = searchRealTimeFragment.requireContext();
                     Intent intent = new Intent(fragmentContext, (Class<?>) cls);
-                    RouteBuilder routeBuilder = new RouteBuilder(21, null);
+                    RouteRequest routeBuilder = new RouteRequest();
                     SearchData searchData = realTimeSearchResult.searchData;
                     String priceText;
                     Long price;
@@ -333,12 +333,12 @@ public final class DispatchLambda implements Function1 {
                     String series = searchData != null ? searchData.series : null;
                     String brandName = searchData != null ? searchData.brandName : null;
                     String modelNumber = searchData != null ? searchData.modelNumber : null;
-                    routeBuilder.put("data", JsonUtils.toJson(new WatchInfoLite(realTimeSearchResult.id,
+                    routeBuilder.addQueryParameter("data", JsonUtils.toJson(new WatchInfoLite(realTimeSearchResult.id,
                             realTimeSearchResult.cover, realTimeSearchResult.title, price, favorite,
                             realTimeSearchResult.subtitle, tags, size, year, series, false, false, brandName, null,
                             modelNumber, null, null, false, false, 4172800)));
-                    routeBuilder.prepare();
-                    intent.setData(routeBuilder.toUri());
+                    routeBuilder.build();
+                    intent.setData(routeBuilder.getRouterUri());
                     // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, so an existing instance of the target
                     // activity above others is reused and the ones above it are closed.
                     intent.setFlags(67108864);
@@ -358,13 +358,13 @@ public final class DispatchLambda implements Function1 {
                         itemClickListener.invoke(realTimeSearchResult);
                         return unit;
                     }
-                    RouteBuilder detailRoute = DiUtils.newRequest(21, null, "/watch/detail");
-                    detailRoute.put("bref", realTimeSearchResult.id);
+                    RouteRequest detailRoute = DiUtils.newRequest(21, null, "/watch/detail");
+                    detailRoute.addQueryParameter("bref", realTimeSearchResult.id);
                     // Assumes the search item is a RealtimeSearchingItem; another SearchItem type
                     // throws ClassCastException here.
-                    detailRoute.put("keywords", ((RealtimeSearchingItem) searchItem).keywords);
-                    detailRoute.put("refer", "realtime");
-                    detailRoute.prepare();
+                    detailRoute.addQueryParameter("keywords", ((RealtimeSearchingItem) searchItem).keywords);
+                    detailRoute.addQueryParameter("refer", "realtime");
+                    detailRoute.build();
                     Context detailContext = searchRealTimeFragment.requireContext();
                     ContextUtils.openRoute(detailContext, detailRoute);
                     return unit;

@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
 
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 import app.pay.state.PayFailed;
 import app.pay.state.PaySuccess;
 import app.pay.state.SdService;
@@ -316,7 +316,7 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
             if (topActivity7 == null) {
                 return;
             }
-            RouteBuilder newRequest$default = DiUtils.newRequest$default(21, null, "/myOrder/expressInfo");
+            RouteRequest newRequest$default = DiUtils.newRequest(21, null, "/myOrder/expressInfo");
             newRequest$default.addParam("id", ((ViewExpress) orderAction).orderNo);
             newRequest$default.prepare();
             ContextUtils.openRoute(topActivity7, newRequest$default);
@@ -347,10 +347,10 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
                 missing = 1;
             }
             if (missing == 0) {
-                RouteBuilder routeBuilder = new RouteBuilder(21, null);
-                routeBuilder.setPath("/web");
-                routeBuilder.addParam("url", openUrl);
-                routeBuilder.prepare();
+                RouteRequest routeBuilder = new RouteRequest();
+                routeBuilder.appendPath("/web");
+                routeBuilder.addQueryParameter("url", openUrl);
+                routeBuilder.build();
                 ContextUtils.openRoute(topActivity9, routeBuilder);
                 return;
             }
@@ -362,7 +362,7 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
             if (topActivity10 == null) {
                 return;
             }
-            RouteBuilder newRequest$default2 = DiUtils.newRequest$default(21, null, "/identify/online/edit");
+            RouteRequest newRequest$default2 = DiUtils.newRequest(21, null, "/identify/online/edit");
             newRequest$default2.addParam("id", ((ReplenishPictureAction) orderAction).orderNo);
             newRequest$default2.prepare();
             ContextUtils.openRoute(topActivity10, newRequest$default2);
@@ -399,10 +399,10 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
             String str = ((UploadPayReceipt) orderAction).payInfo.orderNo;
             bankTransferPayCompanion.getClass();
             Intent intent = new Intent(commonActivity3, (Class<?>) BankTransferPayActivity.class);
-            RouteBuilder routeBuilder2 = new RouteBuilder(21, null);
-            routeBuilder2.addParam("id", str);
-            routeBuilder2.prepare();
-            intent.setData(routeBuilder2.toUri());
+            RouteRequest routeBuilder2 = new RouteRequest();
+            routeBuilder2.addQueryParameter("id", str);
+            routeBuilder2.build();
+            intent.setData(routeBuilder2.getRouterUri());
             // The same intent is launched twice: once plainly and once for a result. The result
             // callback is DispatchLambda variant 2 over this action.
             ContextUtils.launchIntent(commonActivity3, intent);
@@ -414,7 +414,7 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
             if (topActivity13 == null) {
                 return;
             }
-            RouteBuilder newRequest$default3 = DiUtils.newRequest$default(21, null, "/intent/publish");
+            RouteRequest newRequest$default3 = DiUtils.newRequest(21, null, "/intent/publish");
             RePublishBuyRequestAction rePublishBuyRequestAction = (RePublishBuyRequestAction) orderAction;
             newRequest$default3.addParam("bref", rePublishBuyRequestAction.watchId);
             String str2 = rePublishBuyRequestAction.buyRequestPrice;
@@ -437,7 +437,7 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
             if (topActivity14 == null) {
                 return;
             }
-            RouteBuilder newRequest$default4 = DiUtils.newRequest$default(21, null, "/intent/response");
+            RouteRequest newRequest$default4 = DiUtils.newRequest(21, null, "/intent/response");
             newRequest$default4.addParam("id", ((ViewBRMatch) orderAction).orderNo);
             newRequest$default4.prepare();
             ContextUtils.openRoute(topActivity14, newRequest$default4);
@@ -448,7 +448,7 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
             if (topActivity15 == null) {
                 return;
             }
-            RouteBuilder newRequest$default5 = DiUtils.newRequest$default(21, null, "/myOrder/tradeDetail");
+            RouteRequest newRequest$default5 = DiUtils.newRequest(21, null, "/myOrder/tradeDetail");
             newRequest$default5.addParam("id", ((ViewTradeOrderAction) orderAction).orderNo);
             newRequest$default5.prepare();
             ContextUtils.openRoute(topActivity15, newRequest$default5);
@@ -464,7 +464,7 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
         if (topActivity16 == null) {
             return;
         }
-        RouteBuilder newRequest$default6 = DiUtils.newRequest$default(21, null, "/intent/detail");
+        RouteRequest newRequest$default6 = DiUtils.newRequest(21, null, "/intent/detail");
         newRequest$default6.addParam("id", ((ViewRBOrder) orderAction).orderNo);
         newRequest$default6.prepare();
         ContextUtils.openRoute(topActivity16, newRequest$default6);

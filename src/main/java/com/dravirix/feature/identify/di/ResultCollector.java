@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import result.Result2;
 import result.Success;
 import jalsarix.ContextUtils;
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 import toast.ToastUtils;
 
 /**
@@ -41,10 +41,10 @@ public final class ResultCollector implements FlowCollector {
             case 0:
                 if (result2 instanceof Success) {
                     MyOrderDetailInfo info = (MyOrderDetailInfo) ((Success) result2).data;
-                    RouteBuilder newRequest = DiUtils.newRequest(21, null, "/web");
+                    RouteRequest newRequest = DiUtils.newRequest(21, null, "/web");
                     IdentifyResultInfo identifyResultInfo = info.identifyResultInfo;
                     // A null identifyResultInfo still opens /web, but with a null url.
-                    newRequest.putParam("url", identifyResultInfo != null ? identifyResultInfo.url : null);
+                    newRequest.addQueryParameter("url", identifyResultInfo != null ? identifyResultInfo.url : null);
                     newRequest.build();
                     ContextUtils.navigate(activity, newRequest);
                 }

@@ -22,7 +22,7 @@ import jalsarix.ContextUtils;
 
 import postroute.PostRoutes;
 
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -55,19 +55,19 @@ public final class PostNavigator {
         // The user repository is taken from the root DI scope at each call, so the check reflects
         // the current login state.
         if (!AppUtils.isLoggedIn((UserDataSource) LazyKt.lazy(mode, new WatchPostsUserRepoProvider(scope, null, null)).getValue())) {
-            RouteBuilder builder = new RouteBuilder(21, null);
-            builder.path("/login");
+            RouteRequest builder = new RouteRequest();
+            builder.appendPath("/login");
             builder.build();
             ContextUtils.navigate(context, builder);
             // Returning here keeps a logged-out user from reaching the posts screen; the request
             // is not resumed after login.
             return;
         }
-        RouteBuilder builder = new RouteBuilder(21, null);
-        builder.path("/sns/watchPosts");
+        RouteRequest builder = new RouteRequest();
+        builder.appendPath("/sns/watchPosts");
         // bref goes on the route as a query parameter and is passed through as given, null
         // included.
-        builder.param("bref", bref);
+        builder.addQueryParameter("bref", bref);
         builder.build();
         ContextUtils.navigate(context, builder);
     }
@@ -77,8 +77,8 @@ public final class PostNavigator {
         org.koin.core.scope.Scope scope = ((ScopeRegistry) KoinAccess.INSTANCE.requireContainer().scopeRegistry).getRootScope();
         // The same login gate as above, applied before the post detail is opened.
         if (!AppUtils.isLoggedIn((UserDataSource) LazyKt.lazy(mode, new PostDetailUserRepoProvider(scope, null, null)).getValue())) {
-            RouteBuilder builder = new RouteBuilder(21, null);
-            builder.path("/login");
+            RouteRequest builder = new RouteRequest();
+            builder.appendPath("/login");
             builder.build();
             ContextUtils.navigate(context, builder);
             return;

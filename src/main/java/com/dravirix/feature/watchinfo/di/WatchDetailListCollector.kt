@@ -2,7 +2,7 @@ package com.dravirix.feature.watchinfo.di
 
 import com.dravirix.core.data.model.WatchDetailData
 import com.dravirix.core.data.model.WatchInfoLite
-import response.DeleteResponse
+import kotlinx.serialization.json.JsonElement
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.reflect.typeOf
 import mappers.PriceFormatter
@@ -18,8 +18,8 @@ import app.util2.AppScopes
   * Turns a DeleteResponse result into a list of WatchInfoLite, passing Error and Loading through
   * unchanged.
   */
- class WatchDetailListCollector(private val downstream: FlowCollector<Result2<List<WatchInfoLite>>>) : FlowCollector<Result2<DeleteResponse>> {
-    override suspend fun emit(value: Result2<DeleteResponse>) {
+ class WatchDetailListCollector(private val downstream: FlowCollector<Result2<List<WatchInfoLite>>>) : FlowCollector<Result2<JsonElement>> {
+    override suspend fun emit(value: Result2<JsonElement>) {
         downstream.emit(
             when (value) {
                 is Success -> {

@@ -24,7 +24,7 @@ import jalsarix.ContextUtils;
 
 import org.koin.core.scope.Scope;
 
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 
 import app.search2.SearchActions;
 
@@ -86,7 +86,7 @@ public final class QuickEntryClickListener implements View.OnClickListener {
                     if (activity2 != null) {
                         // The same JSON watch payload goes under the "data" parameter, so the
                         // upload page gets the same input as add-watch.
-                        RouteBuilder routeBuilder = DiUtils.createRoute(21, null, "/watch/uploadPrice");
+                        RouteRequest routeBuilder = DiUtils.newRequest(21, null, "/watch/uploadPrice");
                         Object pageData2 = ViewExtensions.getPageData(activity2);
                         if (pageData2 instanceof WatchInfo) {
                             watchInfo = (WatchInfo) pageData2;
@@ -98,10 +98,10 @@ public final class QuickEntryClickListener implements View.OnClickListener {
                         } else {
                             payload = null;
                         }
-                        routeBuilder.putParam("data", payload);
+                        routeBuilder.addQueryParameter("data", payload);
                         // Parameters must be put before commit, and commit must run before
                         // navigate.
-                        routeBuilder.commit();
+                        routeBuilder.build();
                         ContextUtils.navigate(activity2, routeBuilder);
                         return;
                     }

@@ -46,7 +46,7 @@ import org.koin.core.scope.Scope;
 import popup.PopupHelper;
 import popup.TipPopup;
 
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 
 import result.Loading;
 import state.UiState;
@@ -133,9 +133,9 @@ public final class WatchInfoBaseActionListener implements View.OnClickListener {
                         // nothing.
                         Activity topActivity = JsonUtils.currentActivity();
                         if (topActivity != null) {
-                            RouteBuilder routeBuilder = new RouteBuilder(21, null);
-                            routeBuilder.setPath("/login");
-                            routeBuilder.commit();
+                            RouteRequest routeBuilder = new RouteRequest();
+                            routeBuilder.appendPath("/login");
+                            routeBuilder.build();
                             ContextUtils.navigate(topActivity, routeBuilder);
                             return;
                         }

@@ -30,7 +30,7 @@ import jalsarix.ContextUtils;
 
 import org.koin.core.scope.Scope;
 
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 
 /**
  * Type 0 opens the chat dialog for this watch; type 1 opens watch-compare selection. The
@@ -99,16 +99,16 @@ public final class WatchInfoHeadClickListener implements View.OnClickListener {
             }
             default: {
                 int tag = WatchInfoHeadView.tag;
-                RouteBuilder routeBuilder = new RouteBuilder(21, null);
-                routeBuilder.setPath("/watchCompare/selectWatch");
+                RouteRequest routeBuilder = new RouteRequest();
+                routeBuilder.appendPath("/watchCompare/selectWatch");
                 String str = null;
                 // Compare still opens without basic info, but with a null "bref".
                 WatchBasicInfo watchBasicInfo = watchInfo.watchBasicInfo;
                 if (watchBasicInfo != null) {
                     str = watchBasicInfo.watchId;
                 }
-                routeBuilder.putParam("bref", str);
-                routeBuilder.commit();
+                routeBuilder.addQueryParameter("bref", str);
+                routeBuilder.build();
                 ContextUtils.navigate(watchInfoHeadView.context, routeBuilder);
                 return;
             }

@@ -23,8 +23,8 @@ public final class AiRecognitionIntroDialog {
      */
     public static void showIntroDialog(CommonActivity commonActivity) {
         kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
-        f4.a koinContext = f4.a.p;
-        org.koin.core.scope.Scope rootScope = ((yn.a) koinContext.x().a_5).d;
+        org.koin.core.context.GlobalContext koinContext = org.koin.core.context.GlobalContext.INSTANCE;
+        org.koin.core.scope.Scope rootScope = koinContext.get().getScopeRegistry().getRootScope();
         String graphNumText = null;
         kotlin.Lazy dialogControllerLazy = LazyKt.lazy(mode, new DialogServiceLookup(rootScope, null, null));
         View viewInflate = LayoutInflater.from(commonActivity).inflate(R.layout.layout_ai_re_intro_dialog, null, false);
@@ -44,7 +44,7 @@ public final class AiRecognitionIntroDialog {
                     if (appCompatTextView3 != null) {
                         LinearLayout linearLayout = (LinearLayout) viewInflate;
                         AlertDialog alertDialog = ((dialog.DialogController) dialogControllerLazy.getValue()).showDialog(commonActivity, linearLayout, null, null, null, null, null, true, null, null);
-                        org.koin.core.scope.Scope configScope = ((yn.a) koinContext.x().a_5).d;
+                        org.koin.core.scope.Scope configScope = koinContext.get().getScopeRegistry().getRootScope();
                         com.dravirix.core.data.repo.config.RepoConfig repoConfig = (com.dravirix.core.data.repo.config.RepoConfig) LazyKt.lazy(mode, new ConfigRepoLookup(configScope, null, null)).getValue();
                         Intrinsics.checkNotNullParameter(repoConfig, "<this>");
                         AiEngineInfo aiEngineInfo = app.resource.LoginLogger.getAppConfig(repoConfig).aiEngineInfo;

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import com.dravirix.android.app.base.router.RouteRequest
+import app.dns.RouteRequest
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.designsystem.R
 import com.dravirix.feature.identify.R as IdentifyR
@@ -52,7 +52,7 @@ class IdentifyEditActivity : CommonActivity<ActivityIdentifyEditBinding>() {
         if (publishStateBinding.root.isVisible && publishStateBinding.featIdentifyIdLayoutPublishStateSuccess.isVisible) {
             // After a successful publish, go to the user's identify list instead of leaving
             val request = RouteRequest()
-            request.path("/identify/myidentify")
+            request.appendPath("/identify/myidentify")
             request.build()
             RouterNavigator.navigate(request, this)
         } else {

@@ -19,7 +19,7 @@ import kotlin.LazyKt;
 
 import org.koin.core.scope.Scope;
 
-import response.DeleteResponse;
+import kotlinx.serialization.json.JsonElement;
 
 import app.startup.AppHelper;
 
@@ -52,7 +52,7 @@ public final class TimeLineRepo implements RepoTag {
         pairs[0] = new Pair("tab", tab);
         UserInfo userInfo = Utils.getCurrentUser((UserDataSource) this.userRepo.getValue());
         String uid = userInfo != null ? _UtilKt.getUid(userInfo) : null;
-        Class<DeleteResponse> responseClass = DeleteResponse.class;
+        Class<JsonElement> responseClass = JsonElement.class;
         pairs[1] = new Pair("uid", uid);
         Integer loadSize = loadParams.getLoadSize();
         pairs[2] = new Pair("limit", loadSize);

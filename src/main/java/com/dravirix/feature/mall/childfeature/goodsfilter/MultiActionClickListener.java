@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.Lazy;
 
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 
 import util.CommonUtils;
 
@@ -110,11 +110,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // navigation to the watch detail page.
                 boolean booleanValue = itemClickListener != null ? ((Boolean) itemClickListener.invoke(searchResult)).booleanValue() : false;
                 if (!booleanValue) {
-                    RouteBuilder builder = DiUtils.createRoute(21, null, "/watch/detail");
+                    RouteRequest builder = DiUtils.newRequest(21, null, "/watch/detail");
                     // The detail route gets the clicked item id and the search keywords that
                     // produced it.
-                    builder.putString("bref", searchResult.itemId);
-                    builder.putString("keywords", keywords);
+                    builder.addQueryParameter("bref", searchResult.itemId);
+                    builder.addQueryParameter("keywords", keywords);
                     builder.build();
                     DiUtils.navigate(holder.parent, "getContext(...)", builder);
                     return;

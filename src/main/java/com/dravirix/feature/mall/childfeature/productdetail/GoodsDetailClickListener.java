@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 import app.resource.LoginLogger;
 import appcontext.KoinHolder;
 import com.dravirix.core.data.protocol.components.IdentifyEntryPoint;
@@ -54,10 +54,10 @@ public final class GoodsDetailClickListener implements View.OnClickListener {
             case 1: {
                 int defaultPosition = GoodsDetailActivity.DEFAULT_POSITION;
                 owner.finish();
-                RouteBuilder route = new RouteBuilder(21, null);
-                route.setPath("/mch/goods/add");
-                route.addParam("id", LoginLogger.getGoodsId(owner));
-                route.commit();
+                RouteRequest route = new RouteRequest();
+                route.appendPath("/mch/goods/add");
+                route.addQueryParameter("id", LoginLogger.getGoodsId(owner));
+                route.build();
                 ContextUtils.navigate(owner, route);
                 return;
             }
@@ -82,10 +82,10 @@ public final class GoodsDetailClickListener implements View.OnClickListener {
             case 4: {
                 int defaultPosition = GoodsDetailActivity.DEFAULT_POSITION;
                 owner.finish();
-                RouteBuilder route = new RouteBuilder(21, null);
-                route.setPath("/mch/goods/add");
-                route.addParam("id", LoginLogger.getGoodsId(owner));
-                route.commit();
+                RouteRequest route = new RouteRequest();
+                route.appendPath("/mch/goods/add");
+                route.addQueryParameter("id", LoginLogger.getGoodsId(owner));
+                route.build();
                 ContextUtils.navigate(owner, route);
                 return;
             }

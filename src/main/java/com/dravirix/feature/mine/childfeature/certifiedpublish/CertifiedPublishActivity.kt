@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.map
 import app.resource.LoginLogger
 import navigation.navigateTo
 import org.koin.android.ext.android.inject
-import route.RouteRequest
+import app.dns.RouteRequest
 import app.media.upload.UploadService
 
 /**
@@ -246,8 +246,8 @@ class CertifiedPublishActivity : CommonActivity<ActivityCertifiedPublishBinding>
                         super.onBackPressed()
                     } else {
                         val request = RouteRequest()
-                        request.path("/home")
-                        request.param("tab", "MINE")
+                        request.appendPath("/home")
+                        request.addQueryParameter("tab", "MINE")
                         request.clearTop()
                         navigateTo(this@CertifiedPublishActivity, request)
                         (eventBus as MineProtocolActionDispatcher).actionBus.post(RefreshMyWatchAction())
@@ -278,8 +278,8 @@ class CertifiedPublishActivity : CommonActivity<ActivityCertifiedPublishBinding>
         // tab and asks for a watch refresh.
         pendingJob?.cancel()
         val request = RouteRequest()
-        request.path("/home")
-        request.param("tab", "MINE")
+        request.appendPath("/home")
+        request.addQueryParameter("tab", "MINE")
         request.clearTop()
         navigateTo(this, request)
         (eventBus as MineProtocolActionDispatcher).actionBus.post(RefreshMyWatchAction())

@@ -76,7 +76,7 @@ import app.dateselect.DateSelectDialog;
 import extensions.ViewExtensions;
 import kotlin.Lazy;
 import jalsarix.ContextUtils;
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 import filter.SearchFilterType;
 import app.user.select.UserSelectItem;
 import sortmenu.SortMenuViewHolder;
@@ -142,10 +142,10 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 CouponPackageActivity couponPackageActivity = (CouponPackageActivity) this.second;
                 int couponTab = CouponPackageActivity.initialTab;
                 Intrinsics.checkNotNullParameter(couponPackageActivity, "this$0");
-                RouteBuilder routeBuilder = new RouteBuilder(21, null);
-                routeBuilder.setPath("/web");
+                RouteRequest routeBuilder = new RouteRequest();
+                routeBuilder.appendPath("/web");
                 // A null userInfo still opens the web route, only with a null url parameter.
-                routeBuilder.putParam("url", userInfo != null ? userInfo.pointsExtLink : null);
+                routeBuilder.addQueryParameter("url", userInfo != null ? userInfo.pointsExtLink : null);
                 routeBuilder.build();
                 ContextUtils.navigate(couponPackageActivity, routeBuilder);
                 return;
@@ -184,11 +184,11 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 FollowListViewHolder followListViewHolder = (FollowListViewHolder) this.second;
                 int followViewType = FollowListViewHolder.VIEW_TYPE_DEFAULT;
                 Intrinsics.checkNotNullParameter(followListViewHolder, "this$0");
-                RouteBuilder followRoute = new RouteBuilder(21, null);
-                followRoute.setPath("/watch/detail");
+                RouteRequest followRoute = new RouteRequest();
+                followRoute.appendPath("/watch/detail");
                 // The watch id is passed as the "bref" parameter. A null followed item still
                 // navigates, with a null value.
-                followRoute.putParam("bref", followedWatchInfo != null ? followedWatchInfo.id : null);
+                followRoute.addQueryParameter("bref", followedWatchInfo != null ? followedWatchInfo.id : null);
                 followRoute.build();
                 Context holderContext = followListViewHolder.binding.rootLayout.getContext();
                 Intrinsics.checkNotNullExpressionValue(holderContext, "getContext(...)");
@@ -207,11 +207,11 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 MyOfflineCertOrderViewHolder offlineOrderViewHolder = (MyOfflineCertOrderViewHolder) this.second;
                 int offlineOrderType = MyOfflineCertOrderViewHolder.ITEM_TYPE;
                 Intrinsics.checkNotNullParameter(offlineOrderViewHolder, "this$0");
-                RouteBuilder offlineRoute = new RouteBuilder(21, null);
+                RouteRequest offlineRoute = new RouteRequest();
                 // Cases 6, 7 and 8 differ only in the order-detail path. Each passes the order
                 // number as "id".
-                offlineRoute.setPath("/myOrder/identifyDetail");
-                offlineRoute.putParam("id", offlineOrderInfo != null ? offlineOrderInfo.orderNo : null);
+                offlineRoute.appendPath("/myOrder/identifyDetail");
+                offlineRoute.addQueryParameter("id", offlineOrderInfo != null ? offlineOrderInfo.orderNo : null);
                 offlineRoute.build();
                 DiUtils.openFromView(offlineOrderViewHolder.parent, "getContext(...)", offlineRoute);
                 return;
@@ -220,9 +220,9 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 MyOnlineCertOrderViewHolder onlineOrderViewHolder = (MyOnlineCertOrderViewHolder) this.second;
                 int onlineOrderType = MyOnlineCertOrderViewHolder.ITEM_TYPE;
                 Intrinsics.checkNotNullParameter(onlineOrderViewHolder, "this$0");
-                RouteBuilder onlineRoute = new RouteBuilder(21, null);
-                onlineRoute.setPath("/myOrder/appraiseDetail");
-                onlineRoute.putParam("id", onlineOrderInfo != null ? onlineOrderInfo.orderNo : null);
+                RouteRequest onlineRoute = new RouteRequest();
+                onlineRoute.appendPath("/myOrder/appraiseDetail");
+                onlineRoute.addQueryParameter("id", onlineOrderInfo != null ? onlineOrderInfo.orderNo : null);
                 onlineRoute.build();
                 DiUtils.openFromView(onlineOrderViewHolder.parent, "getContext(...)", onlineRoute);
                 return;
@@ -231,9 +231,9 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 MyStoreCertOrderViewHolder storeOrderViewHolder = (MyStoreCertOrderViewHolder) this.second;
                 int storeOrderType = MyStoreCertOrderViewHolder.ITEM_TYPE;
                 Intrinsics.checkNotNullParameter(storeOrderViewHolder, "this$0");
-                RouteBuilder storeRoute = new RouteBuilder(21, null);
-                storeRoute.setPath("/myOrder/storeIdentifyDetail");
-                storeRoute.putParam("id", storeOrderInfo != null ? storeOrderInfo.orderNo : null);
+                RouteRequest storeRoute = new RouteRequest();
+                storeRoute.appendPath("/myOrder/storeIdentifyDetail");
+                storeRoute.addQueryParameter("id", storeOrderInfo != null ? storeOrderInfo.orderNo : null);
                 storeRoute.build();
                 DiUtils.openFromView(storeOrderViewHolder.parent, "getContext(...)", storeRoute);
                 return;
@@ -450,9 +450,9 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 keywordWorker.putExtra(keyword, "keywords");
                 keywordWorker.latch = "3";
                 keywordWorker.logEvent();
-                RouteBuilder searchRoute = new RouteBuilder(21, null);
-                searchRoute.setPath("/search");
-                searchRoute.putParam("keywords", keyword);
+                RouteRequest searchRoute = new RouteRequest();
+                searchRoute.appendPath("/search");
+                searchRoute.addQueryParameter("keywords", keyword);
                 searchRoute.build();
                 Context rootContext = searchHistoryChildViewHolder.binding.getRoot().getContext();
                 Intrinsics.checkNotNullExpressionValue(rootContext, "getContext(...)");
@@ -484,8 +484,8 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(watchInfoView, "this$0");
                 // Watches that are not enabled ignore the click.
                 if (watchInfoLite.enabled) {
-                    RouteBuilder watchDetailRoute = DiUtils.newRequest(21, null, "/watch/detail");
-                    watchDetailRoute.putParam("bref", watchInfoLite.reference);
+                    RouteRequest watchDetailRoute = DiUtils.newRequest(21, null, "/watch/detail");
+                    watchDetailRoute.addQueryParameter("bref", watchInfoLite.reference);
                     watchDetailRoute.build();
                     LayoutWatchInfoViewBinding layoutWatchInfoViewBinding = watchInfoView.binding;
                     // A binding not yet assigned throws here instead of navigating.
@@ -557,11 +557,11 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 UserOwnWatchViewHolder userOwnWatchViewHolder = (UserOwnWatchViewHolder) this.second;
                 int ownWatchDefaultIndex = UserOwnWatchViewHolder.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(userOwnWatchViewHolder, "this$0");
-                RouteBuilder ownWatchRoute = new RouteBuilder(21, null);
-                ownWatchRoute.setPath("/watch/detail");
+                RouteRequest ownWatchRoute = new RouteRequest();
+                ownWatchRoute.appendPath("/watch/detail");
                 // The own-watch entry opens the detail route with its watchId as "bref", which may
                 // be null.
-                ownWatchRoute.putParam("bref", ownWatchData != null ? ownWatchData.watchId : null);
+                ownWatchRoute.addQueryParameter("bref", ownWatchData != null ? ownWatchData.watchId : null);
                 ownWatchRoute.build();
                 DiUtils.openFromView(userOwnWatchViewHolder.parent, "getContext(...)", ownWatchRoute);
                 return;

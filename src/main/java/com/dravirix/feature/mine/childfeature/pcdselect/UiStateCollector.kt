@@ -96,7 +96,7 @@ import org.koin.core.context.GlobalContext
 import publishstate.Editing
 import publishstate.PublishState
 import reportstate.ReportPriceUiState
-import router.RouteRequest
+import app.dns.RouteRequest
 import taskresult.TaskError
 import taskresult.TaskResult
 import taskresult.TaskSuccess
@@ -625,8 +625,8 @@ class UiStateCollector(val target: Any, val branch: Int) : FlowCollector<Any?> {
                     activity.startActivitySafely(intent)
                 } else if (state.backToMine) {
                     val route = RouteRequest()
-                    route.path("/home")
-                    route.param("tab", "MINE")
+                    route.appendPath("/home")
+                    route.addQueryParameter("tab", "MINE")
                     route.build()
                     activity.navigate(route)
                     (activity.componentState as MineNavigator).events.value = RefreshMyWatchAction()

@@ -35,7 +35,7 @@ import jalsarix.ContextUtils;
 
 import mn.ToastUtils;
 
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 
 import app.model.ratio.RatioEmpty;
 import app.model.ratio.RatioLoaded;
@@ -130,9 +130,9 @@ public final class NewsPublishClickListener implements View.OnClickListener {
                         }
                         return;
                     } else if (Intrinsics.areEqual(value, RatioEmpty.INSTANCE)) {
-                        RouteBuilder routeBuilder = new RouteBuilder(21, null);
-                        routeBuilder.setPath("/home");
-                        routeBuilder.putParam("tab", "IDENTIFY");
+                        RouteRequest routeBuilder = new RouteRequest();
+                        routeBuilder.appendPath("/home");
+                        routeBuilder.addQueryParameter("tab", "IDENTIFY");
                         routeBuilder.build();
                         ContextUtils.navigate(newsPublishActivity, routeBuilder);
                         return;

@@ -25,7 +25,7 @@ import jalsarix.ContextUtils;
 
 import price.ReportPriceUIState;
 
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 
 import selectdialog.OptionSelectDialog;
 
@@ -76,9 +76,9 @@ public final class ReportPriceClickListener implements View.OnClickListener {
                 org.koin.core.scope.Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 // A user that fails Q0 is sent to /login, and nothing is submitted.
                 if (!vk.c_2.Q0((UserDataSource) LazyKt.lazy(mode, new UserRepositoryProvider(scope, null, null)).getValue())) {
-                    RouteBuilder routeBuilder = new RouteBuilder(21, null);
-                    routeBuilder.setPath("/login");
-                    routeBuilder.prepare();
+                    RouteRequest routeBuilder = new RouteRequest();
+                    routeBuilder.appendPath("/login");
+                    routeBuilder.build();
                     ContextUtils.navigate(this$0, routeBuilder);
                     return;
                 }

@@ -18,7 +18,7 @@ import json.JsonUtils;
 
 import kotlin.LazyThreadSafetyMode;
 
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 
 import router.RouteNavigator;
 
@@ -61,11 +61,11 @@ public final class TeldaTecListClickListener implements View.OnClickListener {
                     ToastUtils.show(R.string.timez_select_min_limit_toast);
                     return;
                 }
-                RouteBuilder newRequest = DiUtils.newRequest(21, null, "/watchCompare");
+                RouteRequest newRequest = DiUtils.newRequest(21, null, "/watchCompare");
                 // The selected ids are passed to the compare route as a JSON string under the key
                 // "data", so the receiving screen must parse that key.
-                newRequest.putExtra("data", JsonUtils.toJson(list));
-                newRequest.prepare();
+                newRequest.addQueryParameter("data", JsonUtils.toJson(list));
+                newRequest.build();
                 RouteNavigator.navigate(teldaTecListActivity2, newRequest);
                 return;
             }

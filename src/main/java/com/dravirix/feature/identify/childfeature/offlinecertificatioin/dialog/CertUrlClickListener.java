@@ -9,7 +9,7 @@ import com.dravirix.core.data.repo.identify.CertificationRepo;
 
 import jalsarix.ContextUtils;
 
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 
 import share.ShareRequest;
 import kotlin.LazyKt;
@@ -41,10 +41,10 @@ public final class CertUrlClickListener implements View.OnClickListener {
                         new IdentifyRepoProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(),
                                 null,
                                 null));
-                RouteBuilder routeBuilder = DiUtils.newRequest(21, null, "/web");
+                RouteRequest routeBuilder = DiUtils.newRequest(21, null, "/web");
                 CertUrlInfo info = ShareRequest.getCertUrlInfo((CertificationRepo) certLazy.getValue());
-                routeBuilder.addParam("url", info != null ? info.url : null);
-                routeBuilder.commit();
+                routeBuilder.addQueryParameter("url", info != null ? info.url : null);
+                routeBuilder.build();
                 Context ctx = owner.getContext();
                 ContextUtils.navigateTo(ctx, routeBuilder);
                 return;

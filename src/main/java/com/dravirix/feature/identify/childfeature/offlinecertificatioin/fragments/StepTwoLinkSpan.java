@@ -20,7 +20,7 @@ import dicontainer.GlobalContainer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import jalsarix.ContextUtils;
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 import org.koin.core.registry.ScopeRegistry;
 import share.ShareRequest;
 
@@ -57,11 +57,11 @@ public final class StepTwoLinkSpan extends ClickableSpan {
                 // The repository is resolved from the root scope on every click, not cached on the
                 // span.
                 Lazy repoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyRepoScopeLazy(((ScopeRegistry) GlobalContainer.INSTANCE.get().registry).getRootScope(), null, null));
-                RouteBuilder newRequest = DiUtils.newRequest(21, null, "/web");
+                RouteRequest newRequest = DiUtils.newRequest(21, null, "/web");
                 CertUrlInfo certUrlInfo = ShareRequest.getCertUrlInfo((CertificationRepo) repoLazy.getValue());
                 // A missing CertUrlInfo still navigates, passing a null url to the web route.
-                newRequest.withParam("url", certUrlInfo != null ? certUrlInfo.url : null);
-                newRequest.prepare();
+                newRequest.addQueryParameter("url", certUrlInfo != null ? certUrlInfo.url : null);
+                newRequest.build();
                 // requireContext throws if the fragment is detached when the click lands.
                 Context requireContext = stepTwoFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");

@@ -17,7 +17,7 @@ import kotlin.Lazy;
 import jalsarix.ContextUtils;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.scope.Scope;
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 import share.ShareRequest;
 
 /**
@@ -70,11 +70,11 @@ public final class PriceInfoClickListener implements View.OnClickListener {
                 // click, so each click builds a fresh lazy holder.
                 Scope scope = ((ScopeRegistry) AppHelper.instance.getKoin().scopeRegistry).getRootScope();
                 Lazy repoLazy = LazyKt.lazy(lazyMode, new CertificationRepoInitializer(scope, null, null));
-                RouteBuilder route = DiUtils.createRoute(21, null, "/web");
+                RouteRequest route = DiUtils.newRequest(21, null, "/web");
                 // The certificate URL comes from the repo at click time; when no URL info is
                 // present the web route gets a null url parameter.
                 CertUrlInfo certUrlInfo = ShareRequest.getCertUrlInfo((CertificationRepo) repoLazy.getValue());
-                route.putParam("url", certUrlInfo != null ? certUrlInfo.url : null);
+                route.addQueryParameter("url", certUrlInfo != null ? certUrlInfo.url : null);
                 route.build();
                 Context context = identifyOrderPriceInfoView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");

@@ -30,7 +30,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import org.koin.core.scope.Scope;
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 import share.ShareRequest;
 import result.Loading;
 import result.Result2;
@@ -71,9 +71,9 @@ public final class PririVikClickListener implements View.OnClickListener {
                 Lazy certificationRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CertificationRepoProvider(rootScope2, null, null));
                 // Opens the in-app web route; the URL comes from the certification repo and may be
                 // null, in which case the "url" extra is put as null rather than skipped.
-                RouteBuilder newRequest = DiUtils.newRequest(21, null, "/web");
+                RouteRequest newRequest = DiUtils.newRequest(21, null, "/web");
                 CertUrlInfo certUrlInfo = ShareRequest.getCertUrlInfo((CertificationRepo) certificationRepo.getValue());
-                newRequest.putString("url", certUrlInfo != null ? certUrlInfo.url : null);
+                newRequest.addQueryParameter("url", certUrlInfo != null ? certUrlInfo.url : null);
                 newRequest.build();
                 Context requireContext2 = pririVikFragment.requireContext();
                 ContextUtils.navigate(requireContext2, newRequest);

@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import response.DeleteResponse;
+import kotlinx.serialization.json.JsonElement;
 
 import addwatch.AddWatchUIState;
 
@@ -46,7 +46,7 @@ public final class AddWatchCollector implements FlowCollector {
                 return unit;
             case 1:
                 if (result instanceof Success) {
-                    DeleteResponse deleteResponse = (DeleteResponse) ((Success) result).data;
+                    JsonElement deleteResponse = (JsonElement) ((Success) result).data;
                     MutableStateFlow formState = addWatchViewModel.formState;
                     // Copies the form state with mask 3839, so only the two flags passed as true
                     // and false replace current values; every other field keeps its value.

@@ -12,7 +12,7 @@ import app.resource.LoginLogger;
 import jalsarix.ContextUtils;
 import dialog.DialogController;
 import kotlin.LazyKt;
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 import org.koin.core.registry.ScopeRegistry;
 import app.startup.AppHelper;
 import kotlin.Lazy;
@@ -54,13 +54,13 @@ public final class UserInfoHeaderClickListener implements View.OnClickListener {
             default:
                 int i11 = UserInfoHeaderView.defaultFlag;
                 Lazy lazy2 = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RepoConfigProvider(((ScopeRegistry) appHelper.getKoinContext().instance).getRootScope(), null, null));
-                RouteBuilder newRequest = DiUtils.newRequest(21, null, "/web");
+                RouteRequest newRequest = DiUtils.newRequest(21, null, "/web");
                 SnsConfig snsConfig = LoginLogger.getAppConfig((RepoConfig) lazy2.getValue()).snsConfig;
                 // Without an SNS config the url is sent as null and the web page opens with no
                 // address.
-                newRequest.putString("url", snsConfig == null ? defaultUrl : snsConfig.rulePageUrl);
-                newRequest.putString("title", this.headerView.getContext().getString(R.string.timez_community_norms));
-                newRequest.prepare();
+                newRequest.addQueryParameter("url", snsConfig == null ? defaultUrl : snsConfig.rulePageUrl);
+                newRequest.addQueryParameter("title", this.headerView.getContext().getString(R.string.timez_community_norms));
+                newRequest.build();
                 Context context2 = this.headerView.getContext();
                 ContextUtils.navigate(context2, newRequest);
                 return;

@@ -4,7 +4,7 @@ import com.dravirix.core.data.model.MyWatchData
 import com.dravirix.core.data.model.VisibilityState
 import com.dravirix.extra.webview.ResultCollector
 import network.requestFlow
-import response.DeleteResponse
+import kotlinx.serialization.json.JsonElement
 
 /**
  * Edit own watch
@@ -23,6 +23,6 @@ suspend fun UserOwnWatchListViewModel.editMyWatch(watchData: MyWatchData, myWatc
     "open" to if (watchData.myWatchStatus == VisibilityState.Show) "0" else "1"
   )
   // Results go to ResultCollector with kind 10, along with the old and new watch data.
-  repository.apiRequestFactory.requestFlow("user/editMyWatch", DeleteResponse::class.java, params = params)
+  repository.apiRequestFactory.requestFlow("user/editMyWatch", JsonElement::class.java, params = params)
     .collect(ResultCollector(myWatchData, 10, this, watchData))
 }

@@ -11,7 +11,7 @@ import kotlin.LazyKt;
 
 import kotlin.collections.MapsKt;
 
-import response.DeleteResponse;
+import kotlinx.serialization.json.JsonElement;
 
 import org.koin.core.registry.ScopeRegistry;
 
@@ -30,6 +30,6 @@ public final class MarketIndexRepository {
      * Both values are sent as the bref and limit query parameters of watch/getInfluenceWatchList.
      */
     public final SwitchedFlowCollector loadWatchList(String bref, String limit) {
-        return new SwitchedFlowCollector(network.RequestFlow.requestFlow((ApiRequestFactory) this.serviceLazy.getValue(), "watch/getInfluenceWatchList", DeleteResponse.class, null, MapsKt.mapOf(new Pair("bref", bref), new Pair("limit", limit)), null, 2036), 23);
+        return new SwitchedFlowCollector(network.RequestFlow.requestFlow((ApiRequestFactory) this.serviceLazy.getValue(), "watch/getInfluenceWatchList", JsonElement.class, null, MapsKt.mapOf(new Pair("bref", bref), new Pair("limit", limit)), null, 2036), 23);
     }
 }

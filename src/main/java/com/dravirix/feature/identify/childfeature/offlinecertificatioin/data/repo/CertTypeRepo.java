@@ -6,7 +6,7 @@ import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
 
 import extensions.ViewExtensions;
 
-import response.DeleteResponse;
+import kotlinx.serialization.json.JsonElement;
 import kotlin.LazyKt;
 
 /**
@@ -19,7 +19,7 @@ public final class CertTypeRepo {
 
     public CertTypeRepo() {
        // Synchronized lazy init means concurrent first calls create the service only once.
-       netService = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new InjectNetServiceLazyAlt(((yn.a) f4.a.p.x().a_5).d, null, null));
+       netService = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new InjectNetServiceLazyAlt(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
     }
 
     /**
@@ -29,7 +29,7 @@ public final class CertTypeRepo {
     public final DispatchingFlow fetchCertTypes(String bref) {
         SwitchingFlow ret = network.RequestFlow.requestFlow((ApiRequestFactory) netService.getValue(),
                 "trade/getCertTypes",
-                DeleteResponse.class,
+                JsonElement.class,
                 null,
                 DiUtils.mapOf("bref", bref),
                 null,

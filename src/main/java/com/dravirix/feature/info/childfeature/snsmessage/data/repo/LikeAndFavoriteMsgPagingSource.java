@@ -3,7 +3,7 @@ package com.dravirix.feature.info.childfeature.snsmessage.data.repo;
 import androidx.paging.PagingSource;
 import androidx.paging.PagingState;
 
-import response.DeleteResponse;
+import kotlinx.serialization.json.JsonElement;
 import com.dravirix.android.service.support.net.ApiRequestFactory;
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.repo.DispatchingFlow;
 import kotlin.coroutines.Continuation;
@@ -20,7 +20,7 @@ public final class LikeAndFavoriteMsgPagingSource extends PagingSource {
 
     public LikeAndFavoriteMsgPagingSource() {
         // A synchronized lazy init means the factory is created once on the first load.
-        kotlin.Lazy lazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new LikeAndFavoriteMsgApiInitializer(((yn.a) f4.a.p.x().a_5).d, null, null));
+        kotlin.Lazy lazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new LikeAndFavoriteMsgApiInitializer(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
         this.apiRequestFactory = lazy;
     }
 
@@ -34,9 +34,9 @@ public final class LikeAndFavoriteMsgPagingSource extends PagingSource {
     @Override  // androidx.paging.PagingSource
     public final Object load(PagingSource.LoadParams params, Continuation continuation) {
         // last_id carries the page key and limit carries the requested load size.
-        Flow flow = new DispatchingFlow(network.RequestFlow.requestFlow(((ApiRequestFactory) this.apiRequestFactory.getValue()), "sns/getMsgFavorCollect", DeleteResponse.class, null, kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair("last_id", params.getKey()), new kotlin.Pair("limit", params.getLoadSize())}), null, 0x7F4), 15);
+        Flow flow = new DispatchingFlow(network.RequestFlow.requestFlow(((ApiRequestFactory) this.apiRequestFactory.getValue()), "sns/getMsgFavorCollect", JsonElement.class, null, kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair("last_id", params.getKey()), new kotlin.Pair("limit", params.getLoadSize())}), null, 0x7F4), 15);
         // Variant 1 must match the favor collector branch in PageLoadFlow.
         PageLoadFlow pageLoadFlow = new PageLoadFlow(flow, params, 1);
-        return kotlinx.coroutines.flow.p_2.o(pageLoadFlow, continuation);
+        return kotlinx.coroutines.flow.FlowKt.first(pageLoadFlow, continuation);
     }
 }

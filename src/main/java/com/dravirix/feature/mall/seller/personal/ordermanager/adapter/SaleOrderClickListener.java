@@ -16,7 +16,7 @@ import com.dravirix.feature.mall.seller.di.OrderActionHandler;
 
 import kotlin.LazyThreadSafetyMode;
 
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 
 
 /**
@@ -47,9 +47,9 @@ public final class SaleOrderClickListener implements View.OnClickListener {
         SaleOrderViewHolder saleOrderViewHolder = saleOrderClickListener.holder;
         int viewType = SaleOrderViewHolder.VIEW_TYPE;
         Intrinsics.checkNotNullParameter(saleOrderViewHolder, "this$0");
-        RouteBuilder routeBuilder = new RouteBuilder(21, null);
-        routeBuilder.setPath("/mch/order/detail");
-        routeBuilder.putString("id", saleOrderInfo != null ? saleOrderInfo.orderNo : null);
+        RouteRequest routeBuilder = new RouteRequest();
+        routeBuilder.appendPath("/mch/order/detail");
+        routeBuilder.addQueryParameter("id", saleOrderInfo != null ? saleOrderInfo.orderNo : null);
         routeBuilder.build();
         // Navigation uses the parent's context rather than the clicked view's context.
         DiUtils.navigate(saleOrderViewHolder.parent, "getContext(...)", routeBuilder);

@@ -9,7 +9,7 @@ import com.dravirix.core.data.model.local.TopicInfo
 import common.request
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.o
+import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.JsonElement
 import org.koin.core.context.GlobalContext
 import result.Error
@@ -57,7 +57,7 @@ class SearchTopicPagingSource(val searchKey: String?): PagingSource<Int, TopicIn
                 override suspend fun collect(collector: FlowCollector<Result2<*>>) {
                     response.collect(TopicParsingCollector(collector))
                 }
-            }.o().run {
+            }.first().run {
                 // Anything that is neither Success nor Error becomes a load error with an empty
                 // Throwable.
                 when (this) {
