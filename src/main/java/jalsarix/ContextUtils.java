@@ -427,6 +427,14 @@ public final class ContextUtils {
         bindPagePath(view, path, parentPath, params);
     }
 
+    /** Registers a shown page (a dialog fragment): its view is tagged with its own name over the current page. */
+    public static void register(Object page) {
+        View view = page instanceof Fragment ? ((Fragment) page).getView() : null;
+        if (view != null) {
+            bindPagePath(view, pageNameOf(page), AnalysisConfig.sessionId, null);
+        }
+    }
+
     // ---- theme ----
 
     public static ThemeMode getThemeMode(Context context) {

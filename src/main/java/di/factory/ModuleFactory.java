@@ -7,15 +7,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.dravirix.feature.discovery.childfeature.airecognition.data.repo.AiRecognitionRepository;
 import com.dravirix.feature.discovery.childfeature.marketindex.data.repo.MarketIndexRepository;
-import com.dravirix.feature.discovery.childfeature.timesynctool.data.repo.TimeSyncToolRepository;
+import com.dravirix.feature.discovery.childfeature.timesynctool.data.repo.TimeSyncRepositoryImpl;
 import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.data.repo.OfflineCertOrderDetailRepository;
 import com.dravirix.feature.identify.childfeature.selectpaymethod.data.repo.SelectPayMethodRepository;
 import com.dravirix.feature.identify.di.IdentifyManager;
 import com.dravirix.feature.identify.di.IdentifyService;
 import com.dravirix.feature.identify.di.IdentifyComponent;
-import com.dravirix.feature.info.childfeature.snsmessage.data.repo.SnsMessageRepository;
+import com.dravirix.feature.info.childfeature.snsmessage.data.repo.SnsMsgRepoStub;
 import com.dravirix.feature.info.data.repo.InfoRepository;
-import com.dravirix.feature.info.data.repo.InfoDetailRepository;
+import com.dravirix.feature.info.data.repo.RepoPlaceholder;
 
 import org.koin.core.scope.Scope;
 
@@ -79,7 +79,7 @@ public final class ModuleFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
                 // Repositories for time sync and the discovery feature.
-                return new TimeSyncToolRepository();
+                return new TimeSyncRepositoryImpl();
             }
             case 6: {
                 Scope scope = (Scope)receiver;
@@ -202,7 +202,7 @@ public final class ModuleFactory implements Function2 {
                 ParametersHolder params = (ParametersHolder)argument;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new com.dravirix.feature.info.di.InfoComponent();
+                return new com.dravirix.feature.info.di.PostNavigator();
             }
             case 22: {
                 Scope scope = (Scope)receiver;
@@ -216,21 +216,21 @@ public final class ModuleFactory implements Function2 {
                 ParametersHolder params = (ParametersHolder)argument;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new com.dravirix.feature.info.childfeature.snssearch.data.repo.SnsSearchRepository();
+                return new com.dravirix.feature.info.childfeature.snssearch.data.repo.SnsSearchRepoHolder();
             }
             case 24: {
                 Scope scope = (Scope)receiver;
                 ParametersHolder params = (ParametersHolder)argument;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new SnsMessageRepository();
+                return new SnsMsgRepoStub();
             }
             case 25: {
                 Scope scope = (Scope)receiver;
                 ParametersHolder params = (ParametersHolder)argument;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new InfoDetailRepository();
+                return new RepoPlaceholder();
             }
             case 26: {
                 Scope scope = (Scope)receiver;
