@@ -4,7 +4,7 @@ import util.StringUtils;
 
 import com.dravirix.android.app.base.di.DiUtils;
 
-import units.JsonUtils;
+import json.JsonUtils;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public final class DecorationConfig {
         // Bit 1 is never tested, so startIndex is always 0 here. When bit 512 is clear, null is
         // passed as sections and the primary constructor's null check throws, so callers must set
         // that bit.
-        this(0, (mask & 2) != 0 ? JsonUtils.toSp(14) : textSize, (mask & 4) != 0 ? -1 : textColor, (mask & 8) != 0 ? -1 : bgColor, (mask & 16) != 0 ? ViewExtensions.dp(36) : sectionHeight, (mask & 32) != 0 ? ViewExtensions.dp(20) : textMinHeight, (mask & 64) != 0 ? ViewExtensions.dp(16) : paddingStart, (mask & 128) != 0 ? ViewExtensions.dp(32) : paddingEnd, (mask & 256) != 0 ? ViewExtensions.dp(0) : paddingBottom, (mask & 512) != 0 ? EmptyList.INSTANCE : null);
+        this(0, (mask & 2) != 0 ? JsonUtils.spToPx(14) : textSize, (mask & 4) != 0 ? -1 : textColor, (mask & 8) != 0 ? -1 : bgColor, (mask & 16) != 0 ? ViewExtensions.dp(36) : sectionHeight, (mask & 32) != 0 ? ViewExtensions.dp(20) : textMinHeight, (mask & 64) != 0 ? ViewExtensions.dp(16) : paddingStart, (mask & 128) != 0 ? ViewExtensions.dp(32) : paddingEnd, (mask & 256) != 0 ? ViewExtensions.dp(0) : paddingBottom, (mask & 512) != 0 ? EmptyList.INSTANCE : null);
     }
 
     /**

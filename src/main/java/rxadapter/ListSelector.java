@@ -4,7 +4,7 @@ import app.functional.Function;
 
 import java.util.List;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 /**
  * Maps an {@link Observable} to its list result.

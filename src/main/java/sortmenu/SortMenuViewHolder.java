@@ -41,7 +41,7 @@ public final class SortMenuViewHolder extends RecyclerView.ViewHolder {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // False leaves attaching to RecyclerView; attaching here would add the row to the parent
         // twice.
-        ItemSortMenuBinding itemSortMenuBinding = (ItemSortMenuBinding) ViewDataBinding.inflateInternal(layoutInflaterFrom, R.layout.item_sort_menu, viewGroup, false, defaultComponent);
+        ItemSortMenuBinding itemSortMenuBinding = (ItemSortMenuBinding) DataBindingUtil.inflate(layoutInflaterFrom, R.layout.item_sort_menu, viewGroup, false, defaultComponent);
         return itemSortMenuBinding;
     }
 }

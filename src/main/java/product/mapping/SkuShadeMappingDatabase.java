@@ -11,7 +11,7 @@ import app.prefs.AppLog;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 
-import collectionutil.CollectionUtils;
+import com.google.common.collect.Lists;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -65,7 +65,7 @@ public final class SkuShadeMappingDatabase extends SQLiteOpenHelper {
         try {
             AppLog.print(Log.DEBUG, "SkuAndShadeIdMappingDatabase", "[tryToInsert] idRows.size()=" + idRows.size() + ", rowLimit=" + rowLimit);
             // With 600 rows and a limit of 250, three INSERTs run: 250, 250 and 100 rows.
-            for (final List partialIdRows : (Iterable<List>) CollectionUtils.partition(rowLimit, idRows)) {
+            for (final List partialIdRows : (Iterable<List>) Lists.partition(idRows, rowLimit)) {
                 AppLog.print(Log.DEBUG, "SkuAndShadeIdMappingDatabase", "[tryToInsert] partial size=" + partialIdRows.size());
                 final StringBuilder sb = new StringBuilder("INSERT INTO ");
                 sb.append(Db.TABLE_NAME).append(" VALUES ");

@@ -13,11 +13,11 @@ public final class LazyDisposable extends AtomicReference<Disposable> implements
     }
 
     public void dispose() {
-        DownloadTaskAction.dispose(this);
+        io.reactivex.internal.disposables.DisposableHelper.dispose(this);
     }
 
     public boolean isDisposed() {
-        return DownloadTaskAction.isDisposed(get());
+        return io.reactivex.internal.disposables.DisposableHelper.isDisposed(get());
     }
 
 }

@@ -9,7 +9,7 @@ import java.util.List;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
-import runtime.Result;
+import kotlin.Result;
 import kotlin.Unit;
 
 /**
@@ -27,7 +27,7 @@ implements
     List it = (List) obj;
     // A null list throws before resuming.
     Intrinsics.checkNotNullParameter(it, "it");
-    continuation.resumeWith(Result.constructor_impl(it));
+    continuation.resumeWith(it);
     return Unit.INSTANCE;
   }
 
