@@ -36,3 +36,11 @@ fun <T> requestFlow(factory: ApiRequestFactory, path: String, clazz: Class<T>, m
 
 fun <T> request(factory: ApiRequestFactory, path: String, clazz: Class<T>, method: HttpMethod?, params: Any?, fileData: FileData?, defaults: Int): Flow<Result2<T>> =
     network.requestFlow(factory, path, clazz, method, params, fileData, defaults)
+
+/** request with the data class given as the type argument: request<Unit>(path, params = ...). */
+inline fun <reified T> ApiRequestFactory.request(
+    path: String,
+    method: HttpMethod = HttpMethod.POST,
+    params: Any? = null,
+    fileData: FileData? = null,
+): Flow<Result2<T>> = network.requestFlow(this, path, T::class.java, method, params, fileData, 0)

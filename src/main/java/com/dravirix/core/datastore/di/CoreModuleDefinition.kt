@@ -13,12 +13,12 @@ import com.dravirix.core.datastore.repo.DataStoreRepository
 import com.dravirix.di.AdDisplayManager
 import com.dravirix.di.RouteInterceptor
 import com.dravirix.di.SchemeLauncher
-import com.dravirix.imageload.ImageViewLoader
+import com.dravirix.imageload.ImageViewLoaderKt as ImageViewLoader
 import com.dravirix.network.NetworkConfig
 import config.ConfigRepository
 import org.koin.core.module.Module
 import app.net.retrofit.ResponseHandler
-import settings.ConfigSource
+import config.ConfigSource
 import share.ShareService
 import tracking.ActivityTracker
 

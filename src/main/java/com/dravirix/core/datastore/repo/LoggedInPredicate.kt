@@ -6,8 +6,8 @@ import result.Success
 /**
  * True only when logged in and the state is a Success; any other Result2 gives false.
  */
-class LoggedInPredicate : suspend (Boolean, Result2<*>) -> Boolean {
+class LoggedInPredicate : suspend (Any?, Result2<*>?) -> Boolean {
 
-    override suspend fun invoke(isLoggedIn: Boolean, state: Result2<*>): Boolean =
-        isLoggedIn && state is Success
+    override suspend fun invoke(isLoggedIn: Any?, state: Result2<*>?): Boolean =
+        isLoggedIn == true && state is Success
 }

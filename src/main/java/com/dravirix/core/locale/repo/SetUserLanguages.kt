@@ -1,6 +1,6 @@
 package com.dravirix.core.locale.repo
 
-import com.dravirix.android.app.base.di.singletonMap
+import java.util.Collections.singletonMap
 import com.dravirix.android.service.support.net.ApiRequestFactory
 import common.localeToString
 import common.request
