@@ -8,13 +8,13 @@ import com.dravirix.feature.mall.childfeature.goodsfilter.GoodsFilterItemCallbac
 
 import java.lang.ref.WeakReference;
 
-import listeners.ItemClickListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the EditText only weakly, so this watcher alone does not keep the view alive.
  */
 public final class WeakEditTextWatcher implements TextWatcher {
-    public ItemClickListener callback;
+    public Function1 callback;
     public final WeakReference<EditText> viewRef;
 
     public WeakEditTextWatcher(WeakReference<EditText> weakReference, GoodsFilterItemCallback goodsFilterItemCallback) {
@@ -41,7 +41,7 @@ public final class WeakEditTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         // Read into a local once, so a null check and the call see the same callback; a null
         // callback ignores edits.
-        ItemClickListener itemClickListener = this.callback;
+        Function1 itemClickListener = this.callback;
         if (itemClickListener != null) {
             itemClickListener.invoke(editable);
         }

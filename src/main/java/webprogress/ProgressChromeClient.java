@@ -10,7 +10,7 @@ import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.GiftSaleGood
 
 import org.jetbrains.annotations.Nullable;
 
-import listener.ItemClickListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows page load progress on an optional bar and forwards each value to an optional listener.
@@ -21,7 +21,7 @@ public final class ProgressChromeClient extends WebChromeClient {
     public final ProgressBar progressBar;
 
     @Nullable
-    public final ItemClickListener progressListener;
+    public final Function1 progressListener;
     public final i_2 hideProgressRunnable;
 
     public ProgressChromeClient(@Nullable ProgressBar progressBar, @Nullable GiftSaleGoodsCallback giftSaleGoodsCallback) {
@@ -49,7 +49,7 @@ public final class ProgressChromeClient extends WebChromeClient {
         }
         // The listener is still called when the bar or WebView is null.
         super.onProgressChanged(webView, newProgress);
-        ItemClickListener itemClickListener = this.progressListener;
+        Function1 itemClickListener = this.progressListener;
         if (itemClickListener != null) {
             itemClickListener.invoke(newProgress);
         }

@@ -6,7 +6,7 @@ import com.dravirix.core.data.extension.ApiResultDispatcher;
 import app.sdkinit.SdkSettings;
 import converter.MetadataConverters;
 import http.HeaderMap;
-import reactive.Single;
+import io.reactivex.Single;
 import request.AddWatchCompanion;
 import scheduling.CallbackDispatcher;
 import app.face.helper.SwitchedTaskHolder;

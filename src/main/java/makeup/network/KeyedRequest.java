@@ -5,7 +5,7 @@ import com.dravirix.core.data.extension.ApiResultDispatcher;
 
 import app.sdkinit.SdkSettings;
 import http.HeaderMap;
-import reactive.Single;
+import io.reactivex.Single;
 import reactive.TaskScheduler;
 import request.AddWatchCompanion;
 import scheduling.CallbackDispatcher;

@@ -3,7 +3,7 @@ package makeup.network;
 import com.dravirix.core.data.extension.ApiResultDispatcher;
 
 import http.HeaderMap;
-import reactive.Single;
+import io.reactivex.Single;
 import request.AddWatchCompanion;
 import util.ResponseConverters;
 

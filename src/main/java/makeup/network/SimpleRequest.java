@@ -6,7 +6,7 @@ import com.dravirix.core.data.extension.ApiResultDispatcher;
 import app.sdkinit.SdkSettings;
 import http.HeaderMap;
 import params.ParamProviders;
-import reactive.Single;
+import io.reactivex.Single;
 import request.AddWatchCompanion;
 
 /**

@@ -10,7 +10,7 @@ import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.data.model.local.Currency
 import com.dravirix.feature.search.databinding.ItemPriceUnitSelectPopBinding
 import com.dravirix.feature.search.databinding.LayoutPriceUnitSelectPopBinding
-import ext.dpToPx
+import com.dravirix.core.ui.dpToPx
 import ext.setOnClick
 import ui.popup.BasePopupWindow
 import util.PriceFormatter

@@ -58,7 +58,7 @@ import applog.logd
 import applog.loge
 import camera.resolution.CameraResolutionSelector
 import camera.resolution.ResolutionTarget
-import dimens.dpToPx
+import com.dravirix.core.ui.dpToPx
 import logrepo.LogDirProvider
 import app.viewer.EventObserverWrapper
 import priceformat.formatPrice

@@ -29,6 +29,11 @@ class CommonHeaderView @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, defStyleAttr) {
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /** setRightIcon as the Java callers call it; mask is ignored, the values are given. */
+        @JvmStatic
+        fun setRightIcon(view: CommonHeaderView, iconResId: Int, clickListener: View.OnClickListener?, mask: Int) =
+            view.setRightIcon(iconResId, clickListener)
     }
 
     private var title: String? = null
@@ -388,4 +393,25 @@ class CommonHeaderView @JvmOverloads constructor(
         }
     }
 
+
+    /** Shows the icon at the header's right end; a click on it goes to clickListener. */
+    fun setRightIcon(iconResId: Int, clickListener: View.OnClickListener?) = setRightIconWithTint(iconResId, null, clickListener)
+
+    /** The right icon, tinted with tintResId when one is given. */
+    fun setRightIcon(iconResId: Int, listener: View.OnClickListener?, tintResId: Int? = null) =
+        setRightIconWithTint(iconResId, tintResId, listener)
+
+    fun setIcon(iconResId: Int, clickListener: View.OnClickListener?) = setRightIcon(iconResId, clickListener)
+
+    fun setActionIcon(iconId: Int, listener: View.OnClickListener?) = setRightIcon(iconId, listener)
+
+    fun setEndIcon(iconResId: Int, onClick: View.OnClickListener?) = setRightIcon(iconResId, onClick)
+
+    /** Puts a view of its own at the header's right end, in place of the icon. */
+    fun addRightView(view: View) {
+        binding.layoutCommonHeaderRight.isVisible = false
+        binding.layoutCommonHeaderRightContainer.addView(view)
+    }
+
+    fun addEndView(view: View) = addRightView(view)
 }

@@ -364,6 +364,11 @@ public final class PageStateView extends LinearLayout implements PageStateContro
         setVisibility(8);
     }
 
+    /** The content shows again: the state view hides. */
+    public final void showContent(Object cause) {
+        hide(cause);
+    }
+
     /**
      * inner controls the background: true fills it with the theme colour if none is set, false
      * removes it. show controls only the header's visibility, while the title and back button are

@@ -67,6 +67,15 @@ public final class TextImageView extends AppCompatTextView {
         applyCompoundDrawables$default(this, null, null, rightDrawableRes, null, 11);
     }
 
+    /** The icon at the text's end (the right drawable), as the sort and expand buttons set it. */
+    public final void setEndIcon(Integer endDrawableRes) {
+        setRightDrawable(endDrawableRes);
+    }
+
+    public final void setIcon(Integer iconRes) {
+        setRightDrawable(iconRes);
+    }
+
     public static void applyTransparentDrawable(TextImageView view) {
         Integer transparentRes = R.drawable.bg_transparent;
         // Mask 7 (1+2+4) keeps only the bottom resource.

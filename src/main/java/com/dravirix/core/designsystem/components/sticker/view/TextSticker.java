@@ -25,7 +25,7 @@ import gesture.GestureListenerAdapter;
 import kotlin.LazyThreadSafetyMode;
 import lazy.LazyValue;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
 import listener.OnStickerClickListener;
 
@@ -126,7 +126,7 @@ public final class TextSticker extends View {
         this.defaultSize = defaultSizeValue;
         this.cornerRadius = defaultCornerRadius;
         this.inputText = "";
-        this.deleteBitmap$delegate = LazyFactory.create(LazyThreadSafetyMode.NONE, new DispatchingCallable(2, this, context));
+        this.deleteBitmap$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DispatchingCallable(2, this, context));
         this.matrix = new Matrix();
         this.editing = true;
         // The same reset value is restored when a finger lifts in onTouchEvent.
