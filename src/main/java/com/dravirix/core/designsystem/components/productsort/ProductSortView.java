@@ -218,6 +218,20 @@ public final class ProductSortView extends LinearLayout {
         return itemStyle;
     }
 
+    /** bindSortActions under the name the mall screens call. */
+    public final void bind(SortOptionHandler sortAction) {
+        bindSortActions(sortAction);
+    }
+
+    public final void setVisible(boolean visible) {
+        setVisibility(visible ? android.view.View.VISIBLE : android.view.View.GONE);
+    }
+
+    /** Opens the filter panel as a tap on the filter entry does. */
+    public final void showFilterPanel() {
+        getFilterOptionView().performClick();
+    }
+
     // mask 的第 2 位置位时 attrs 取默认值 null
     public ProductSortView(android.content.Context context, android.util.AttributeSet attrs, int mask, int marker) {
         this(context, (mask & 2) != 0 ? null : attrs, 0);
