@@ -2,7 +2,7 @@ package text.predicates;
 
 import android.text.TextUtils;
 
-import app.functional.Predicate;
+import com.google.common.base.Predicate;
 
 public final class NotEmptyPredicate implements Predicate {
     public static final NotEmptyPredicate INSTANCE = new NotEmptyPredicate();

@@ -56,8 +56,7 @@ class UserInfoRepositoryImpl(
         // Navigates to /login only when not logged in. The return value tells the caller whether
         // to continue.
         return if (!isLogin()) {
-            val routeBuilder = RouteBuilder()
-            routeBuilder.path("/login")
+            val routeBuilder = RouteBuilder("/login", 21)
             routeBuilder.build()
             navigate(context, routeBuilder)
             false
