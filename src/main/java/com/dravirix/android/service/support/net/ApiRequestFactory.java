@@ -25,7 +25,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.flow.l2_2;
 
-import request.RequestParams;
+import app.request.RequestParams2;
 import app.request.RequestSourceType;
 
 /**
@@ -54,7 +54,7 @@ public final class ApiRequestFactory {
         }
     }
 
-    public final SwitchingFlow buildRequest(RequestParams params) {
+    public final SwitchingFlow buildRequest(RequestParams2 params) {
         RequestSourceType requestSourceType = params.requestSourceType;
         RetrofitRequestHolder retrofitRequestHolder = requestFactories.get(requestSourceType);
         // Fails fast when the request's source type has no holder.
@@ -62,7 +62,7 @@ public final class ApiRequestFactory {
         NetworkConfig networkConfig = (NetworkConfig) networkClient.getValue();
         String path = params.path;
 
-        RequestParams newParams = null;
+        RequestParams2 newParams = null;
         // A path that already begins with "http" is a full URL and is used as given. Only relative
         // paths get a dynamic host.
         if (!StringsKt.startsWith(path, "http", false)) { // https://,http://
@@ -91,14 +91,14 @@ public final class ApiRequestFactory {
                 String url = androidx.collection.a.o(baseUrl, path);
                 // Copies every field except the URL, so any field added to RequestParams must also
                 // be passed here.
-                newParams = new RequestParams(
+                newParams = new RequestParams2(
                         params.requestMethod,
                         url,
                         requestSourceType,
                         params.parser,
                         params.queryBody,
-                        params.file,
-                        params.interceptLogin,
+                        params.fileData,
+                        params.oauth,
                         params.ignoreSign,
                         params.retryTimes,
                         params.isIgnoreException,
@@ -110,7 +110,7 @@ public final class ApiRequestFactory {
             }
         }
 
-        RequestParams requestParams = newParams == null ? params : newParams;
+        RequestParams2 requestParams = newParams == null ? params : newParams;
         RequestFlowBuilder flowBuilder = new RequestFlowBuilder(retrofitRequestHolder, requestParams, null);
         l2_2 requestFlow = new l2_2(flowBuilder);
         return new SwitchingFlow(requestFlow, 8);
