@@ -65,7 +65,7 @@ public final class SkuShadeMappingDatabase extends SQLiteOpenHelper {
         try {
             AppLog.print(Log.DEBUG, "SkuAndShadeIdMappingDatabase", "[tryToInsert] idRows.size()=" + idRows.size() + ", rowLimit=" + rowLimit);
             // With 600 rows and a limit of 250, three INSERTs run: 250, 250 and 100 rows.
-            for (final List partialIdRows : (Iterable<List>) Lists.partition(idRows, rowLimit)) {
+            for (final List partialIdRows : (Iterable<List>) Lists.partition((List) idRows, rowLimit)) {
                 AppLog.print(Log.DEBUG, "SkuAndShadeIdMappingDatabase", "[tryToInsert] partial size=" + partialIdRows.size());
                 final StringBuilder sb = new StringBuilder("INSERT INTO ");
                 sb.append(Db.TABLE_NAME).append(" VALUES ");
