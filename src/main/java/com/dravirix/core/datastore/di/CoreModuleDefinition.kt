@@ -13,13 +13,13 @@ import com.dravirix.core.datastore.repo.DataStoreRepository
 import com.dravirix.di.AdDisplayManager
 import com.dravirix.di.RouteInterceptor
 import com.dravirix.di.SchemeLauncher
-import com.dravirix.imageload.ImageViewLoader
+import com.dravirix.imageload.ImageViewLoaderKt as ImageViewLoader
 import com.dravirix.network.NetworkConfig
-import repository.ConfigRepository
+import config.ConfigRepository
 import org.koin.core.module.Module
 import app.net.retrofit.ResponseHandler
-import configsource.ConfigSource
-import imageservice.ShareService
+import config.ConfigSource
+import share.ShareService
 import tracking.ActivityTracker
 
 /**

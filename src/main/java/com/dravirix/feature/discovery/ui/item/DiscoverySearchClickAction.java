@@ -31,7 +31,7 @@ public final class DiscoverySearchClickAction implements Function1 {
         this.itemClick = itemClickListener;
     }
 
-    @Override // callback.ItemClickListener
+    @Override // callback.Function1
     public final Object invoke(Object obj) {
         int variant = this.variant;
         Object empty = null;

@@ -17,11 +17,11 @@ import kotlin.LazyKt;
 import republishevent.RepublishSucceeded;
 import resultstate.ResultFailure;
 import resultstate.ResultLoading;
-import resultstate.ResultState;
+import result.Result2;
 import resultstate.ResultSuccess;
 import scopestore.ScopeStore;
 import app.theme.ThemeMode;
-import uiutil.PageStates;
+import pagestate.PageStates;
 
 /**
  * Collector shared by three flows; type 0 handles order detail state, 1 handles republish events,
@@ -44,7 +44,7 @@ public final class OnlineCertRepublishEventCollector implements FlowCollector {
         switch (type) {
             case 0:
                 {
-                    ResultState state = (ResultState) o;
+                    Result2 state = (Result2) o;
                     // The branches are independent checks, so a state matching none of them is
                     // ignored.
                     if (state instanceof ResultLoading) {

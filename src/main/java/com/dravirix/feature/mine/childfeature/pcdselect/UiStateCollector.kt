@@ -96,19 +96,19 @@ import org.koin.core.context.GlobalContext
 import publishstate.Editing
 import publishstate.PublishState
 import reportstate.ReportPriceUiState
-import router.RouteRequest
+import app.dns.RouteRequest
 import taskresult.TaskError
 import taskresult.TaskResult
 import taskresult.TaskSuccess
 import textformat.adjustFollowCount
 import textformat.formatPrice
-import uistate.Failure
+import result.Error as Failure
 import result.Loading
-import uistate.ResultState
+import result.ResultState
 import result.Success
 import app.user.select.UserSelectItem
 import userstate.userInfoOrNull
-import videoplayer.VideoPlayerController
+import com.dravirix.di.VideoPlayerController
 import viewext.canSubmit
 import viewext.currentCurrency
 import viewext.dismissLoadingDialog
@@ -625,8 +625,8 @@ class UiStateCollector(val target: Any, val branch: Int) : FlowCollector<Any?> {
                     activity.startActivitySafely(intent)
                 } else if (state.backToMine) {
                     val route = RouteRequest()
-                    route.path("/home")
-                    route.param("tab", "MINE")
+                    route.appendPath("/home")
+                    route.addQueryParameter("tab", "MINE")
                     route.build()
                     activity.navigate(route)
                     (activity.componentState as MineNavigator).events.value = RefreshMyWatchAction()

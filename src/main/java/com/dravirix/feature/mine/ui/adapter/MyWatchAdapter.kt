@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView
 import app.click.ViewActionClickListener
 import com.dravirix.core.common.ext.bindSortTab
 import com.dravirix.core.common.ext.calcHeaderTextSize
-import com.dravirix.core.common.ext.loadImage
-import com.dravirix.core.common.ext.setOnClick
+import image.loadImage
+import ext.setOnClick
 import com.dravirix.core.common.ext.setPosition
 import com.dravirix.core.common.format.formatPrice
 import com.dravirix.core.common.format.formatRate
 import com.dravirix.core.common.format.getTrendColor
-import com.dravirix.core.common.image.ImageSize
+import image.ImageSize
 import com.dravirix.core.data.model.CollectType
 import com.dravirix.core.data.model.MerInfoResp
 import com.dravirix.core.data.model.TrendColorScheme

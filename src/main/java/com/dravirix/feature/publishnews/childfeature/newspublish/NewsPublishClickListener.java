@@ -35,7 +35,7 @@ import jalsarix.ContextUtils;
 
 import mn.ToastUtils;
 
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 
 import app.model.ratio.RatioEmpty;
 import app.model.ratio.RatioLoaded;
@@ -95,7 +95,7 @@ public final class NewsPublishClickListener implements View.OnClickListener {
                 if (appCompatTextView != null) {
                     // The dialog takes the inflated root as a LinearLayout; 892 is the
                     // default-argument mask passed with it.
-                    AlertDialog dialog = UiUtils.showDialog((DialogController) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ZeServiceInjector(newsPublishActivity, null, null)).getValue(), newsPublishActivity, (LinearLayout) inflate, null, null, null, null, null, true, null, null, 892);
+                    AlertDialog dialog = ((DialogController) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ZeServiceInjector(newsPublishActivity, null, null)).getValue()).showDialog(newsPublishActivity, (LinearLayout) inflate, null, null, null, null, null, true, null, null);
                     ViewExtensions.setOnClick(appCompatTextView, new DialogDismissListener(dialog, 7));
                     return;
                 }
@@ -130,9 +130,9 @@ public final class NewsPublishClickListener implements View.OnClickListener {
                         }
                         return;
                     } else if (Intrinsics.areEqual(value, RatioEmpty.INSTANCE)) {
-                        RouteBuilder routeBuilder = new RouteBuilder(21, null);
-                        routeBuilder.setPath("/home");
-                        routeBuilder.putParam("tab", "IDENTIFY");
+                        RouteRequest routeBuilder = new RouteRequest();
+                        routeBuilder.appendPath("/home");
+                        routeBuilder.addQueryParameter("tab", "IDENTIFY");
                         routeBuilder.build();
                         ContextUtils.navigate(newsPublishActivity, routeBuilder);
                         return;

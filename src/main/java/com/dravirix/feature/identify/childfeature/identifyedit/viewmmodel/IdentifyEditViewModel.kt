@@ -8,7 +8,7 @@ import com.dravirix.core.data.model.local.IdentifyPhoto
 import com.dravirix.core.data.model.local.ImageData
 import com.dravirix.feature.identify.childfeature.identifypublish.data.repo.IdentifyPublishRepository
 import editstate.EditUiState
-import editstate.UploadProgress
+import app.media.upload.UploadProgress
 import extensions.dataOrNull
 import identifyinfo.IdentifyInfoRepository
 import kotlinx.coroutines.Job
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
-import resource.Resource
+import result.Resource
 import upload.FileUploader
 import upload.UploadResult
 import upload.UploadScene

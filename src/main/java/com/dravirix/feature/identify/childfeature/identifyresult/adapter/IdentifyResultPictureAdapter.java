@@ -13,7 +13,7 @@ import com.dravirix.core.designsystem.R;
 
 import handler.PictureClickHandler;
 
-import imageload.ImageSize;
+import image.ImageSize;
 
 import java.util.List;
 

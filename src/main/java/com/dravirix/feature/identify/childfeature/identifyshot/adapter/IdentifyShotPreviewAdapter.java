@@ -19,7 +19,7 @@ import com.dravirix.feature.identify.databinding.ItemIdentifyShotPreviewBinding;
 
 import extensions.ViewExtensions;
 
-import imaging.ImageSize;
+import image.ImageSize;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -93,7 +93,7 @@ import com.dravirix.feature.mall.view.GoodsListView;
 import common.CommonKt;
 import common.ViewExtensions;
 
-import content.ContentType;
+import image.ContentType;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -102,7 +102,7 @@ import java.util.Map;
 
 import jsonconfig.JsonProvider;
 import jsonformat.JsonFormat;
-import jsonutil.JsonUtils;
+import common.JsonUtils;
 
 import koinapp.KoinApp;
 import koincontext.KoinContextHolder;

@@ -19,7 +19,7 @@ import com.dravirix.feature.identify.databinding.LayoutTradeOrderIdentifyInfoBin
 import od.DataBindable;
 
 import kotlin.jvm.internal.Intrinsics;
-import toolkit.ViewExtensions;
+import ext.ViewExtensions;
 
 /**
  * Identify-type row showing the offline certification type name with a level icon on the left.
@@ -35,7 +35,7 @@ public final class TradeOrderIdentifyInfoView extends LinearLayout implements Da
     }
 
     @Override
-    public final void bindData(Object obj) {
+    public final void bind(Object obj) {
         MyOrderDetailInfo myOrderDetailInfo = (MyOrderDetailInfo) obj;
         Intrinsics.checkNotNullParameter(myOrderDetailInfo, "data");
         Integer iconResId = null;

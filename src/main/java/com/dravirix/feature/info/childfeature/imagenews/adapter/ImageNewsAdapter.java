@@ -20,8 +20,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import vc.ContentType;
-import vc.ImageSize;
+import image.ContentType;
+import image.ImageSize;
 
 import app.ui.click2.ClickAction;
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import result.Result2;
 
 /**
- * Collects Result2 values and drops each one; collecting only for the upstream side effects.
+ * Collects Result values and drops each one; collecting only for the upstream side effects.
  */
 public final class ResultDiscardingCollector implements FlowCollector {
 
@@ -17,7 +17,7 @@ public final class ResultDiscardingCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        // The cast throws if the flow emits anything other than a Result2.
+        // The cast throws if the flow emits anything other than a Result.
         Result2 item = (Result2) value;
         return Unit.INSTANCE;
     }

@@ -74,7 +74,7 @@ public final class AddWatchCollector implements FlowCollector {
     @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
         // Every kind sends the emitted value to handleResult, which does its own switch; the value
-        // must be a Result2 or the cast throws.
+        // must be a Result or the cast throws.
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (kind) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.dravirix.core.data.model.ExchangeRateResp
 import com.dravirix.core.data.model.local.CurrencyUnit
 import com.dravirix.core.data.repo.currency.CurrencySource
-import app.startup.KoinAppInstance
+import org.koin.mp.KoinPlatform as KoinAppInstance
 import exchange.rateFor
 import ext.defaultCurrency
 import ext.isNaN
@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import addwatch.AddWatchUIState
 import addwatch.PurchaseType
 import addwatch.PurchaseWay
-import watchrepo.AuthTokenStore
+import exchange.AuthTokenStore
 
 internal class AddWatchViewModel : ViewModel() {
     val watchRepo: AuthTokenStore = KoinAppInstance.getKoin().get()

@@ -12,7 +12,7 @@ import app.resource.LoginLogger;
 import jalsarix.ContextUtils;
 import dialog.DialogController;
 import kotlin.LazyKt;
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 import org.koin.core.registry.ScopeRegistry;
 import app.startup.AppHelper;
 import kotlin.Lazy;
@@ -49,18 +49,18 @@ public final class UserInfoHeaderClickListener implements View.OnClickListener {
                 Context context = this.headerView.getContext();
                 // 978 is the default-argument mask passed along with the explicit title, content
                 // and button text.
-                DialogHelpers.showDialog(dialogController, context, null, this.headerView.getContext().getString(R.string.timez_ip_dialog_title), this.headerView.getContext().getString(R.string.timez_ip_dialog_content), null, this.headerView.getContext().getString(R.string.timez_understand), null, false, null, null, 978);
+                dialogController.showDialog(context, null, this.headerView.getContext().getString(R.string.timez_ip_dialog_title), this.headerView.getContext().getString(R.string.timez_ip_dialog_content), null, this.headerView.getContext().getString(R.string.timez_understand), null, false, null, null);
                 return;
             default:
                 int i11 = UserInfoHeaderView.defaultFlag;
                 Lazy lazy2 = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RepoConfigProvider(((ScopeRegistry) appHelper.getKoinContext().instance).getRootScope(), null, null));
-                RouteBuilder newRequest = DiUtils.newRequest(21, null, "/web");
+                RouteRequest newRequest = DiUtils.newRequest(21, null, "/web");
                 SnsConfig snsConfig = LoginLogger.getAppConfig((RepoConfig) lazy2.getValue()).snsConfig;
                 // Without an SNS config the url is sent as null and the web page opens with no
                 // address.
-                newRequest.putString("url", snsConfig == null ? defaultUrl : snsConfig.rulePageUrl);
-                newRequest.putString("title", this.headerView.getContext().getString(R.string.timez_community_norms));
-                newRequest.prepare();
+                newRequest.addQueryParameter("url", snsConfig == null ? defaultUrl : snsConfig.rulePageUrl);
+                newRequest.addQueryParameter("title", this.headerView.getContext().getString(R.string.timez_community_norms));
+                newRequest.build();
                 Context context2 = this.headerView.getContext();
                 ContextUtils.navigate(context2, newRequest);
                 return;

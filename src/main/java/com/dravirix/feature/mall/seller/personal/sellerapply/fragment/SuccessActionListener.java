@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.dns.RouteBuilder;
+import app.dns.RouteRequest;
 import jalsarix.ContextUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,9 +32,9 @@ public final class SuccessActionListener implements View.OnClickListener {
                 // return to the success screen. requireActivity() still returns the finishing
                 // activity, which is used to launch the route.
                 fragment.requireActivity().finish();
-                RouteBuilder routeBuilder = new RouteBuilder(21, null);
-                routeBuilder.setPath("/mch/personal/settings");
-                routeBuilder.navigate();
+                RouteRequest routeBuilder = new RouteRequest();
+                routeBuilder.appendPath("/mch/personal/settings");
+                routeBuilder.build();
                 FragmentActivity activity = fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 ContextUtils.startRoute(activity, routeBuilder);
@@ -44,9 +44,9 @@ public final class SuccessActionListener implements View.OnClickListener {
                 int code = PersonalSellerApplySuccessFragment.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.requireActivity().finish();
-                RouteBuilder routeBuilder = new RouteBuilder(21, null);
-                routeBuilder.setPath("/mch/goods/manager");
-                routeBuilder.navigate();
+                RouteRequest routeBuilder = new RouteRequest();
+                routeBuilder.appendPath("/mch/goods/manager");
+                routeBuilder.build();
                 FragmentActivity activity = fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 ContextUtils.startRoute(activity, routeBuilder);

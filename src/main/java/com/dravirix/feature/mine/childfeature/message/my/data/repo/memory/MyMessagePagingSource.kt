@@ -8,8 +8,8 @@ import com.dravirix.core.data.model.MyMessageData
 import data.JsonResponse
 import json.ModelJson
 import network.ApiService
-import request.requestFlow
-import response.ApiResult
+import network.requestFlow
+import result.ApiResult
 
 import kotlinx.coroutines.flow.first
 
