@@ -49,6 +49,7 @@ import app.net.ResultListener;
 
 
 import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
@@ -293,7 +294,7 @@ public abstract class DiUtils {
     }
 
     public static MineDiFactory createMineModule(Module moduleDeclaration,
-            SingleInstanceFactory instanceFactory, int index) {
+            InstanceFactory instanceFactory, int index) {
         new KoinDefinition(moduleDeclaration, instanceFactory);
         return new MineDiFactory(index);
     }
