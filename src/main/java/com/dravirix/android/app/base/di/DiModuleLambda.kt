@@ -48,14 +48,14 @@ import com.dravirix.feature.info.childfeature.snssearch.data.repo.SnsSearchRepoH
 import com.dravirix.feature.info.childfeature.videopostdetail.VideoPostDetailActivity
 import com.dravirix.feature.info.data.repo.RepoPlaceholder
 import com.dravirix.feature.info.data.repo.RepoTag
-import com.dravirix.feature.info.di.InfoRepoProvider
+import com.dravirix.feature.info.di.PostNavigator
 import com.dravirix.feature.mall.childfeature.brandmall.data.repo.MallRepoHolder
 import com.dravirix.feature.mall.childfeature.buyingreqmatch.data.repo.BuyingRequestRepoHelper
 import com.dravirix.feature.mall.childfeature.confirmorder.data.repo.ConfirmOrderRepository
 import com.dravirix.feature.mall.childfeature.wantedorderdetail.data.repo.WantedOrderRepository
 import com.dravirix.feature.mall.childfeature.wanteditems.data.repo.WantedItemRepoModule
 import com.dravirix.feature.mall.childfeature.wantedpublish.data.repo.PublishWantedRepo
-import com.dravirix.feature.mall.data.repo.MallHomeRepository
+import com.dravirix.feature.mall.data.repo.RepoPlaceholder
 import com.dravirix.feature.mall.seller.di.SellerDiHolder
 import com.dravirix.feature.mall.seller.personal.addgoods.data.repo.WatchAccessoriesRepository
 import com.dravirix.feature.mall.seller.personal.bindwechatbank.data.repo.NetServiceProvider
@@ -543,7 +543,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val factory = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
                 val infoProviderDefinition = run { KoinDefinition(module, DiUtils.createFactoryInstance( BeanDefinition(rootQualifier, RepoTag::class, null, repoTagDefinition, factory, secondaryTypes), module )); ModuleFactory(21) }
-                val postRepoDefinition = run { KoinDefinition(module, DiUtils.createFactoryInstance( BeanDefinition(rootQualifier, InfoRepoProvider::class, null, infoProviderDefinition, factory, secondaryTypes), module )); ModuleFactory(22) }
+                val postRepoDefinition = run { KoinDefinition(module, DiUtils.createFactoryInstance( BeanDefinition(rootQualifier, PostNavigator::class, null, infoProviderDefinition, factory, secondaryTypes), module )); ModuleFactory(22) }
                 val snsSearchDefinition = run { KoinDefinition(module, DiUtils.createFactoryInstance( BeanDefinition(rootQualifier, PostRepo::class, null, postRepoDefinition, factory, secondaryTypes), module )); ModuleFactory(23) }
                 val snsMessageDefinition = run { KoinDefinition(module, DiUtils.createFactoryInstance( BeanDefinition(rootQualifier, SnsSearchRepoHolder::class, null, snsSearchDefinition, factory, secondaryTypes), module )); ModuleFactory(24) }
                 val placeholderDefinition = run { KoinDefinition(module, DiUtils.createFactoryInstance( BeanDefinition(rootQualifier, SnsMsgRepoStub::class, null, snsMessageDefinition, factory, secondaryTypes), module )); ModuleFactory(25) }
@@ -574,7 +574,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 KoinDefinition(module, messageFactory)
                 val mallHomeDefinition = ModuleFactory(27)
                 val factory = Kind.Factory
-                val brandMallDefinition = run { KoinDefinition(module, DiUtils.createFactoryInstance( BeanDefinition(rootQualifier, MallHomeRepository::class, null, mallHomeDefinition, factory, secondaryTypes), module )); ModuleFactory(28) }
+                val brandMallDefinition = run { KoinDefinition(module, DiUtils.createFactoryInstance( BeanDefinition(rootQualifier, RepoPlaceholder::class, null, mallHomeDefinition, factory, secondaryTypes), module )); ModuleFactory(28) }
                 val confirmOrderDefinition = run { KoinDefinition(module, DiUtils.createFactoryInstance( BeanDefinition(rootQualifier, MallRepoHolder::class, null, brandMallDefinition, factory, secondaryTypes), module )); ModuleFactory(29) }
                 val wantedItemsDefinition = run { KoinDefinition(module, DiUtils.createFactoryInstance( BeanDefinition(rootQualifier, ConfirmOrderRepository::class, null, confirmOrderDefinition, factory, secondaryTypes), module )); DefinitionDispatcher(0) }
                 val wantedPublishDefinition = run { KoinDefinition(module, DiUtils.createFactoryInstance( BeanDefinition(rootQualifier, WantedItemRepoModule::class, null, wantedItemsDefinition, factory, secondaryTypes), module )); DefinitionDispatcher(1) }
