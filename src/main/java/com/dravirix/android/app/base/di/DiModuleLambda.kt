@@ -48,7 +48,6 @@ import com.dravirix.feature.info.childfeature.snssearch.data.repo.SnsSearchRepoH
 import com.dravirix.feature.info.childfeature.videopostdetail.VideoPostDetailActivity
 import com.dravirix.feature.info.data.repo.RepoPlaceholder
 import com.dravirix.feature.info.data.repo.RepoTag
-import com.dravirix.feature.info.di.PostNavigator
 import com.dravirix.feature.mall.childfeature.brandmall.data.repo.MallRepoHolder
 import com.dravirix.feature.mall.childfeature.buyingreqmatch.data.repo.BuyingRequestRepoHelper
 import com.dravirix.feature.mall.childfeature.confirmorder.data.repo.ConfirmOrderRepository
