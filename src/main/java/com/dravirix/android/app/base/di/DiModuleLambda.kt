@@ -54,7 +54,6 @@ import com.dravirix.feature.mall.childfeature.confirmorder.data.repo.ConfirmOrde
 import com.dravirix.feature.mall.childfeature.wantedorderdetail.data.repo.WantedOrderRepository
 import com.dravirix.feature.mall.childfeature.wanteditems.data.repo.WantedItemRepoModule
 import com.dravirix.feature.mall.childfeature.wantedpublish.data.repo.PublishWantedRepo
-import com.dravirix.feature.mall.data.repo.RepoPlaceholder
 import com.dravirix.feature.mall.seller.di.SellerDiHolder
 import com.dravirix.feature.mall.seller.personal.addgoods.data.repo.WatchAccessoriesRepository
 import com.dravirix.feature.mall.seller.personal.bindwechatbank.data.repo.NetServiceProvider
@@ -95,7 +94,6 @@ import java.lang.ref.WeakReference
 import kotlinx.serialization.json.JsonBuilder
 import kotlin.reflect.KClass
 import com.dravirix.android.app.base.integration.ApplicationLifecycle
-import listener.ItemClickListener
 import localeprovider.LocaleProvider
 import localesource.LocaleDataSource
 import mall.wiring.DefinitionDispatcher
@@ -121,7 +119,7 @@ import watch.WatchStub
 /**
  * Merged module-definition and helper lambdas; [id] selects which one [invoke] runs.
  */
-class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
+class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
 
     /**
      * Dispatches on the fixed id; each branch casts o to the single type it expects, so a wrong
@@ -573,7 +571,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 KoinDefinition(module, messageFactory)
                 val mallHomeDefinition = ModuleFactory(27)
                 val factory = Kind.Factory
-                val brandMallDefinition = run { KoinDefinition(module, DiUtils.createFactoryInstance( BeanDefinition(rootQualifier, RepoPlaceholder::class, null, mallHomeDefinition, factory, secondaryTypes), module )); ModuleFactory(28) }
+                val brandMallDefinition = run { KoinDefinition(module, DiUtils.createFactoryInstance( BeanDefinition(rootQualifier, com.dravirix.feature.mall.data.repo.RepoPlaceholder::class, null, mallHomeDefinition, factory, secondaryTypes), module )); ModuleFactory(28) }
                 val confirmOrderDefinition = run { KoinDefinition(module, DiUtils.createFactoryInstance( BeanDefinition(rootQualifier, MallRepoHolder::class, null, brandMallDefinition, factory, secondaryTypes), module )); ModuleFactory(29) }
                 val wantedItemsDefinition = run { KoinDefinition(module, DiUtils.createFactoryInstance( BeanDefinition(rootQualifier, ConfirmOrderRepository::class, null, confirmOrderDefinition, factory, secondaryTypes), module )); DefinitionDispatcher(0) }
                 val wantedPublishDefinition = run { KoinDefinition(module, DiUtils.createFactoryInstance( BeanDefinition(rootQualifier, WantedItemRepoModule::class, null, wantedItemsDefinition, factory, secondaryTypes), module )); DefinitionDispatcher(1) }
