@@ -23,8 +23,7 @@ abstract class BaseView @JvmOverloads constructor(context: Context, attrs: Attri
         return if (isInEditMode) {
             dp * Resources.getSystem().displayMetrics.density + 0.5f
         } else {
-            dp * (GlobalContext.get().scopeRegistry.rootScope
-                .a(null, Application::class, null) as Application).resources.displayMetrics.density + 0.5f
+            dp * GlobalContext.get().get<Application>().resources.displayMetrics.density + 0.5f
         }
     }
 
@@ -36,8 +35,7 @@ abstract class BaseView @JvmOverloads constructor(context: Context, attrs: Attri
         return if (isInEditMode) {
             sp * Resources.getSystem().displayMetrics.scaledDensity + 0.5f
         } else {
-            sp * (GlobalContext.get().scopeRegistry.rootScope
-                .a(null, Application::class, null) as Application).resources.displayMetrics.scaledDensity + 0.5f
+            sp * GlobalContext.get().get<Application>().resources.displayMetrics.scaledDensity + 0.5f
         }
     }
 }
