@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks
 import dialog.DialogController
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
-import util.PriceFormatter
+import org.koin.android.ext.android.getKoinScope
 
 /**
  * Resolves a DialogController from the Koin scope of the given callbacks; passed to lazy, so
@@ -19,5 +19,5 @@ class DialogControllerInjector(
      * Each invoke performs a fresh lookup; caching is left to the lazy delegate.
      */
     override fun invoke(): DialogController =
-        PriceFormatter.getKoinScope(callbacks).a(parameters, DialogController::class, qualifier)
+        callbacks.getKoinScope().get(DialogController::class, qualifier, parameters)
 }
