@@ -435,11 +435,46 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                 val secondaryTypes = emptyList<KClass<*>>()
                 // The first step binds AiRecognitionDataSource with ModuleFactory index 1. It
                 // then yields index 2, which the next line uses for MarketIndexRepository.
-                val marketIndexDefinition = run { KoinDefinition(module, DiUtils.createFactoryInstance( BeanDefinition(rootQualifier, AiRecognitionDataSource::class, null, recognitionDefinition, factory, secondaryTypes), module )); ModuleFactory(2) }
-                val marketIndexConstantsDefinition = run { KoinDefinition(module, DiUtils.createFactoryInstance( BeanDefinition(rootQualifier, MarketIndexRepository::class, null, marketIndexDefinition, factory, secondaryTypes), module )); ModuleFactory(3) }
-                val launcherDefinition = run { KoinDefinition(module, DiUtils.createFactoryInstance( BeanDefinition(rootQualifier, MarketIndexRepoConstants::class, null, marketIndexConstantsDefinition, factory, secondaryTypes), module )); ModuleFactory(4) }
-                val timeSyncDefinition = run { KoinDefinition(module, DiUtils.createFactoryInstance( BeanDefinition(rootQualifier, AiRecognitionLauncher::class, null, launcherDefinition, factory, secondaryTypes), module )); ModuleFactory(5) }
-                val discoveryDefinition = run { KoinDefinition(module, DiUtils.createFactoryInstance( BeanDefinition(rootQualifier, TimeSyncRepository::class, null, timeSyncDefinition, factory, secondaryTypes), module )); ModuleFactory(6) }
+                val marketIndexDefinition = DiUtils.createFeatureModule(
+                    module,
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, AiRecognitionDataSource::class, null, recognitionDefinition, factory, secondaryTypes),
+                        module
+                    ),
+                    2
+                )
+                val marketIndexConstantsDefinition = DiUtils.createFeatureModule(
+                    module,
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, MarketIndexRepository::class, null, marketIndexDefinition, factory, secondaryTypes),
+                        module
+                    ),
+                    3
+                )
+                val launcherDefinition = DiUtils.createFeatureModule(
+                    module,
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, MarketIndexRepoConstants::class, null, marketIndexConstantsDefinition, factory, secondaryTypes),
+                        module
+                    ),
+                    4
+                )
+                val timeSyncDefinition = DiUtils.createFeatureModule(
+                    module,
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, AiRecognitionLauncher::class, null, launcherDefinition, factory, secondaryTypes),
+                        module
+                    ),
+                    5
+                )
+                val discoveryDefinition = DiUtils.createFeatureModule(
+                    module,
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, TimeSyncRepository::class, null, timeSyncDefinition, factory, secondaryTypes),
+                        module
+                    ),
+                    6
+                )
                 // The last type in the chain is bound directly with DefinitionBinding, because no
                 // further definition is needed.
                 val discoveryFactory = DiUtils.createFactoryInstance(
@@ -467,9 +502,30 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                 val rootQualifier = DiUtils.rootScopeQualifier()
                 val factory = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
-                val brandDefinition = run { KoinDefinition(module, DiUtils.createFactoryInstance( BeanDefinition(rootQualifier, IdentifyRepoPlaceholder::class, null, identifyDefinition, factory, secondaryTypes), module )); ModuleFactory(11) }
-                val seriesDefinition = run { KoinDefinition(module, DiUtils.createFactoryInstance( BeanDefinition(rootQualifier, BrandRemoteSource::class, null, brandDefinition, factory, secondaryTypes), module )); ModuleFactory(12) }
-                val onlineCertDefinition = run { KoinDefinition(module, DiUtils.createFactoryInstance( BeanDefinition(rootQualifier, SeriesRepository::class, null, seriesDefinition, factory, secondaryTypes), module )); ModuleFactory(13) }
+                val brandDefinition = DiUtils.createFeatureModule(
+                    module,
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, IdentifyRepoPlaceholder::class, null, identifyDefinition, factory, secondaryTypes),
+                        module
+                    ),
+                    11
+                )
+                val seriesDefinition = DiUtils.createFeatureModule(
+                    module,
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, BrandRemoteSource::class, null, brandDefinition, factory, secondaryTypes),
+                        module
+                    ),
+                    12
+                )
+                val onlineCertDefinition = DiUtils.createFeatureModule(
+                    module,
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, SeriesRepository::class, null, seriesDefinition, factory, secondaryTypes),
+                        module
+                    ),
+                    13
+                )
                 val singleton = Kind.Singleton
                 // A singleton cannot be fed through g here, so it is bound on its own. The next
                 // factory starts a fresh chain from ModuleFactory index 14.
@@ -483,7 +539,14 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                 }
                 KoinDefinition(module, onlineCertFactory)
                 val entryPointHostDefinition = ModuleFactory(14)
-                val entryPointDefinition = run { KoinDefinition(module, DiUtils.createFactoryInstance( BeanDefinition(rootQualifier, IdentifyEntryPointHost::class, null, entryPointHostDefinition, factory, secondaryTypes), module )); ModuleFactory(15) }
+                val entryPointDefinition = DiUtils.createFeatureModule(
+                    module,
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, IdentifyEntryPointHost::class, null, entryPointHostDefinition, factory, secondaryTypes),
+                        module
+                    ),
+                    15
+                )
                 val entryPointFactory = DiUtils.createSingletonInstance(
                     BeanDefinition(rootQualifier, IdentifyEntryPoint::class, null, entryPointDefinition, singleton, secondaryTypes),
                     module
@@ -493,14 +556,49 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                 }
                 KoinDefinition(module, entryPointFactory)
                 val circleDefinition = ModuleFactory(16)
-                val certTypeDefinition = run { KoinDefinition(module, DiUtils.createFactoryInstance( BeanDefinition(rootQualifier, IdentifyCircleRepository::class, null, circleDefinition, factory, secondaryTypes), module )); ModuleFactory(17) }
-                val certOrderDefinition = run { KoinDefinition(module, DiUtils.createFactoryInstance( BeanDefinition(rootQualifier, CertTypeRepo::class, null, certTypeDefinition, factory, secondaryTypes), module )); ModuleFactory(18) }
-                val orderExpressDefinition = run { KoinDefinition(module, DiUtils.createFactoryInstance( BeanDefinition(rootQualifier, OfflineCertOrderViewModel::class, null, certOrderDefinition, factory, secondaryTypes), module )); ModuleFactory(19) }
+                val certTypeDefinition = DiUtils.createFeatureModule(
+                    module,
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, IdentifyCircleRepository::class, null, circleDefinition, factory, secondaryTypes),
+                        module
+                    ),
+                    17
+                )
+                val certOrderDefinition = DiUtils.createFeatureModule(
+                    module,
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, CertTypeRepo::class, null, certTypeDefinition, factory, secondaryTypes),
+                        module
+                    ),
+                    18
+                )
+                val orderExpressDefinition = DiUtils.createFeatureModule(
+                    module,
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, OfflineCertOrderViewModel::class, null, certOrderDefinition, factory, secondaryTypes),
+                        module
+                    ),
+                    19
+                )
                 // OrderExpressRepository takes the index-19 definition and then yields index 8.
                 // IdentifyService below gets index 8 and yields index 9, which goes to
                 // CustomerServiceLoader.
-                val identifyServiceDefinition = run { KoinDefinition(module, DiUtils.createFactoryInstance( BeanDefinition(rootQualifier, OrderExpressRepository::class, null, orderExpressDefinition, factory, secondaryTypes), module )); ModuleFactory(8) }
-                val customerServiceDefinition = run { KoinDefinition(module, DiUtils.createFactoryInstance( BeanDefinition(rootQualifier, IdentifyService::class, null, identifyServiceDefinition, factory, secondaryTypes), module )); ModuleFactory(9) }
+                val identifyServiceDefinition = DiUtils.createFeatureModule(
+                    module,
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, OrderExpressRepository::class, null, orderExpressDefinition, factory, secondaryTypes),
+                        module
+                    ),
+                    8
+                )
+                val customerServiceDefinition = DiUtils.createFeatureModule(
+                    module,
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, IdentifyService::class, null, identifyServiceDefinition, factory, secondaryTypes),
+                        module
+                    ),
+                    9
+                )
                 val customerServiceFactory = DiUtils.createSingletonInstance(
                     BeanDefinition(rootQualifier, CustomerServiceLoader::class, null, customerServiceDefinition, singleton, secondaryTypes),
                     module
@@ -539,11 +637,46 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                 val rootQualifier = DiUtils.rootScopeQualifier()
                 val factory = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
-                val infoProviderDefinition = run { KoinDefinition(module, DiUtils.createFactoryInstance( BeanDefinition(rootQualifier, RepoTag::class, null, repoTagDefinition, factory, secondaryTypes), module )); ModuleFactory(21) }
-                val postRepoDefinition = run { KoinDefinition(module, DiUtils.createFactoryInstance( BeanDefinition(rootQualifier, PostNavigator::class, null, infoProviderDefinition, factory, secondaryTypes), module )); ModuleFactory(22) }
-                val snsSearchDefinition = run { KoinDefinition(module, DiUtils.createFactoryInstance( BeanDefinition(rootQualifier, PostRepo::class, null, postRepoDefinition, factory, secondaryTypes), module )); ModuleFactory(23) }
-                val snsMessageDefinition = run { KoinDefinition(module, DiUtils.createFactoryInstance( BeanDefinition(rootQualifier, SnsSearchRepoHolder::class, null, snsSearchDefinition, factory, secondaryTypes), module )); ModuleFactory(24) }
-                val placeholderDefinition = run { KoinDefinition(module, DiUtils.createFactoryInstance( BeanDefinition(rootQualifier, SnsMsgRepoStub::class, null, snsMessageDefinition, factory, secondaryTypes), module )); ModuleFactory(25) }
+                val infoProviderDefinition = DiUtils.createFeatureModule(
+                    module,
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, RepoTag::class, null, repoTagDefinition, factory, secondaryTypes),
+                        module
+                    ),
+                    21
+                )
+                val postRepoDefinition = DiUtils.createFeatureModule(
+                    module,
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, PostNavigator::class, null, infoProviderDefinition, factory, secondaryTypes),
+                        module
+                    ),
+                    22
+                )
+                val snsSearchDefinition = DiUtils.createFeatureModule(
+                    module,
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, PostRepo::class, null, postRepoDefinition, factory, secondaryTypes),
+                        module
+                    ),
+                    23
+                )
+                val snsMessageDefinition = DiUtils.createFeatureModule(
+                    module,
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, SnsSearchRepoHolder::class, null, snsSearchDefinition, factory, secondaryTypes),
+                        module
+                    ),
+                    24
+                )
+                val placeholderDefinition = DiUtils.createFeatureModule(
+                    module,
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, SnsMsgRepoStub::class, null, snsMessageDefinition, factory, secondaryTypes),
+                        module
+                    ),
+                    25
+                )
                 val placeholderFactory = DiUtils.createFactoryInstance(
                     BeanDefinition(rootQualifier, RepoPlaceholder::class, null, placeholderDefinition, factory, secondaryTypes),
                     module
@@ -571,12 +704,54 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                 KoinDefinition(module, messageFactory)
                 val mallHomeDefinition = ModuleFactory(27)
                 val factory = Kind.Factory
-                val brandMallDefinition = run { KoinDefinition(module, DiUtils.createFactoryInstance( BeanDefinition(rootQualifier, com.dravirix.feature.mall.data.repo.RepoPlaceholder::class, null, mallHomeDefinition, factory, secondaryTypes), module )); ModuleFactory(28) }
-                val confirmOrderDefinition = run { KoinDefinition(module, DiUtils.createFactoryInstance( BeanDefinition(rootQualifier, MallRepoHolder::class, null, brandMallDefinition, factory, secondaryTypes), module )); ModuleFactory(29) }
-                val wantedItemsDefinition = run { KoinDefinition(module, DiUtils.createFactoryInstance( BeanDefinition(rootQualifier, ConfirmOrderRepository::class, null, confirmOrderDefinition, factory, secondaryTypes), module )); DefinitionDispatcher(0) }
-                val wantedPublishDefinition = run { KoinDefinition(module, DiUtils.createFactoryInstance( BeanDefinition(rootQualifier, WantedItemRepoModule::class, null, wantedItemsDefinition, factory, secondaryTypes), module )); DefinitionDispatcher(1) }
-                val wantedOrderDefinition = run { KoinDefinition(module, DiUtils.createFactoryInstance( BeanDefinition(rootQualifier, PublishWantedRepo::class, null, wantedPublishDefinition, factory, secondaryTypes), module )); DefinitionDispatcher(2) }
-                val buyingMatchDefinition = run { KoinDefinition(module, DiUtils.createFactoryInstance( BeanDefinition(rootQualifier, WantedOrderRepository::class, null, wantedOrderDefinition, factory, secondaryTypes), module )); DefinitionDispatcher(3) }
+                val brandMallDefinition = DiUtils.createFeatureModule(
+                    module,
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, com.dravirix.feature.mall.data.repo.RepoPlaceholder::class, null, mallHomeDefinition, factory, secondaryTypes),
+                        module
+                    ),
+                    28
+                )
+                val confirmOrderDefinition = DiUtils.createFeatureModule(
+                    module,
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, MallRepoHolder::class, null, brandMallDefinition, factory, secondaryTypes),
+                        module
+                    ),
+                    29
+                )
+                val wantedItemsDefinition = DiUtils.createMallModule(
+                    module,
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, ConfirmOrderRepository::class, null, confirmOrderDefinition, factory, secondaryTypes),
+                        module
+                    ),
+                    0
+                )
+                val wantedPublishDefinition = DiUtils.createMallModule(
+                    module,
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, WantedItemRepoModule::class, null, wantedItemsDefinition, factory, secondaryTypes),
+                        module
+                    ),
+                    1
+                )
+                val wantedOrderDefinition = DiUtils.createMallModule(
+                    module,
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, PublishWantedRepo::class, null, wantedPublishDefinition, factory, secondaryTypes),
+                        module
+                    ),
+                    2
+                )
+                val buyingMatchDefinition = DiUtils.createMallModule(
+                    module,
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, WantedOrderRepository::class, null, wantedOrderDefinition, factory, secondaryTypes),
+                        module
+                    ),
+                    3
+                )
                 val buyingMatchFactory = DiUtils.createFactoryInstance(
                     BeanDefinition(rootQualifier, BuyingRequestRepoHelper::class, null, buyingMatchDefinition, factory, secondaryTypes),
                     module
@@ -594,12 +769,54 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                 val rootQualifier = DiUtils.rootScopeQualifier()
                 val factory = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
-                val erpDefinition = run { KoinDefinition(module, DiUtils.createFactoryInstance( BeanDefinition(rootQualifier, IdCardOcrRepository::class, null, sellerApplyDefinition, factory, secondaryTypes), module )); DefinitionDispatcher(7) }
-                val goodsDefinition = run { KoinDefinition(module, DiUtils.createFactoryInstance( BeanDefinition(rootQualifier, ErpMallRepoHolder::class, null, erpDefinition, factory, secondaryTypes), module )); DefinitionDispatcher(8) }
-                val accessoriesDefinition = run { KoinDefinition(module, DiUtils.createFactoryInstance( BeanDefinition(rootQualifier, GoodsRepository::class, null, goodsDefinition, factory, secondaryTypes), module )); DefinitionDispatcher(9) }
-                val netServiceDefinition = run { KoinDefinition(module, DiUtils.createFactoryInstance( BeanDefinition(rootQualifier, WatchAccessoriesRepository::class, null, accessoriesDefinition, factory, secondaryTypes), module )); DefinitionDispatcher(10) }
-                val productManagerDefinition = run { KoinDefinition(module, DiUtils.createFactoryInstance( BeanDefinition(rootQualifier, NetServiceProvider::class, null, netServiceDefinition, factory, secondaryTypes), module )); DefinitionDispatcher(11) }
-                val protocolEventDefinition = run { KoinDefinition(module, DiUtils.createFactoryInstance( BeanDefinition(rootQualifier, ProductManagerHolder::class, null, productManagerDefinition, factory, secondaryTypes), module )); DefinitionDispatcher(12) }
+                val erpDefinition = DiUtils.createMallModule(
+                    module,
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, IdCardOcrRepository::class, null, sellerApplyDefinition, factory, secondaryTypes),
+                        module
+                    ),
+                    7
+                )
+                val goodsDefinition = DiUtils.createMallModule(
+                    module,
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, ErpMallRepoHolder::class, null, erpDefinition, factory, secondaryTypes),
+                        module
+                    ),
+                    8
+                )
+                val accessoriesDefinition = DiUtils.createMallModule(
+                    module,
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, GoodsRepository::class, null, goodsDefinition, factory, secondaryTypes),
+                        module
+                    ),
+                    9
+                )
+                val netServiceDefinition = DiUtils.createMallModule(
+                    module,
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, WatchAccessoriesRepository::class, null, accessoriesDefinition, factory, secondaryTypes),
+                        module
+                    ),
+                    10
+                )
+                val productManagerDefinition = DiUtils.createMallModule(
+                    module,
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, NetServiceProvider::class, null, netServiceDefinition, factory, secondaryTypes),
+                        module
+                    ),
+                    11
+                )
+                val protocolEventDefinition = DiUtils.createMallModule(
+                    module,
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, ProductManagerHolder::class, null, productManagerDefinition, factory, secondaryTypes),
+                        module
+                    ),
+                    12
+                )
                 val singleton = Kind.Singleton
                 val protocolEventFactory = DiUtils.createSingletonInstance(
                     BeanDefinition(rootQualifier, ProtocolEvent::class, null, protocolEventDefinition, singleton, secondaryTypes),
@@ -611,10 +828,38 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                 }
                 KoinDefinition(module, protocolEventFactory)
                 val adCacheDefinition = DefinitionDispatcher(13)
-                val sellerDataDefinition = run { KoinDefinition(module, DiUtils.createFactoryInstance( BeanDefinition(rootQualifier, AdDisplayManager::class, null, adCacheDefinition, factory, secondaryTypes), module )); DefinitionDispatcher(14) }
-                val sellerDiDefinition = run { KoinDefinition(module, DiUtils.createFactoryInstance( BeanDefinition(rootQualifier, SellerDataSource::class, null, sellerDataDefinition, factory, secondaryTypes), module )); DefinitionDispatcher(15) }
-                val buyingRequestDefinition = run { KoinDefinition(module, DiUtils.createFactoryInstance( BeanDefinition(rootQualifier, SellerDiHolder::class, null, sellerDiDefinition, factory, secondaryTypes), module )); DefinitionDispatcher(5) }
-                val sellerOrderDefinition = run { KoinDefinition(module, DiUtils.createFactoryInstance( BeanDefinition(rootQualifier, BuyingRequestRepository::class, null, buyingRequestDefinition, factory, secondaryTypes), module )); DefinitionDispatcher(6) }
+                val sellerDataDefinition = DiUtils.createMallModule(
+                    module,
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, AdDisplayManager::class, null, adCacheDefinition, factory, secondaryTypes),
+                        module
+                    ),
+                    14
+                )
+                val sellerDiDefinition = DiUtils.createMallModule(
+                    module,
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, SellerDataSource::class, null, sellerDataDefinition, factory, secondaryTypes),
+                        module
+                    ),
+                    15
+                )
+                val buyingRequestDefinition = DiUtils.createMallModule(
+                    module,
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, SellerDiHolder::class, null, sellerDiDefinition, factory, secondaryTypes),
+                        module
+                    ),
+                    5
+                )
+                val sellerOrderDefinition = DiUtils.createMallModule(
+                    module,
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, BuyingRequestRepository::class, null, buyingRequestDefinition, factory, secondaryTypes),
+                        module
+                    ),
+                    6
+                )
                 val sellerOrderFactory = DiUtils.createSingletonInstance(
                     BeanDefinition(rootQualifier, SellerOrderManager::class, null, sellerOrderDefinition, singleton, secondaryTypes),
                     module
@@ -643,7 +888,14 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                 val rootQualifier = DiUtils.rootScopeQualifier()
                 val factory = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
-                val memoryCacheDefinition = run { KoinDefinition(module, DiUtils.createFactoryInstance( BeanDefinition(rootQualifier, MemoryRepo::class, null, memoryDefinition, factory, secondaryTypes), module )); DefinitionDispatcher(27) }
+                val memoryCacheDefinition = DiUtils.createMallModule(
+                    module,
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, MemoryRepo::class, null, memoryDefinition, factory, secondaryTypes),
+                        module
+                    ),
+                    27
+                )
                 // bindMineFactory keeps a separate numbering from h. Index 0 here is not the same
                 // as h index 0 in the mall branch.
                 val mineFactoryDefinition = DiUtils.createMineModule(
@@ -724,9 +976,30 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                 }
                 KoinDefinition(module, couponRepoFactory)
                 val fetchDefinition = DefinitionDispatcher(17)
-                val watchMaintainDefinition = run { KoinDefinition(module, DiUtils.createFactoryInstance( BeanDefinition(rootQualifier, FetchStub::class, null, fetchDefinition, factory, secondaryTypes), module )); DefinitionDispatcher(18) }
-                val msgReadDefinition = run { KoinDefinition(module, DiUtils.createFactoryInstance( BeanDefinition(rootQualifier, WatchMaintainRepoStub::class, null, watchMaintainDefinition, factory, secondaryTypes), module )); DefinitionDispatcher(19) }
-                val snsDefinition = run { KoinDefinition(module, DiUtils.createFactoryInstance( BeanDefinition(rootQualifier, MsgReadRepo::class, null, msgReadDefinition, factory, secondaryTypes), module )); DefinitionDispatcher(20) }
+                val watchMaintainDefinition = DiUtils.createMallModule(
+                    module,
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, FetchStub::class, null, fetchDefinition, factory, secondaryTypes),
+                        module
+                    ),
+                    18
+                )
+                val msgReadDefinition = DiUtils.createMallModule(
+                    module,
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, WatchMaintainRepoStub::class, null, watchMaintainDefinition, factory, secondaryTypes),
+                        module
+                    ),
+                    19
+                )
+                val snsDefinition = DiUtils.createMallModule(
+                    module,
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, MsgReadRepo::class, null, msgReadDefinition, factory, secondaryTypes),
+                        module
+                    ),
+                    20
+                )
                 val snsFactory = DiUtils.createSingletonInstance(
                     BeanDefinition(rootQualifier, SnsRepo::class, null, snsDefinition, singleton, secondaryTypes),
                     module
@@ -736,15 +1009,64 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                 }
                 KoinDefinition(module, snsFactory)
                 val notificationDefinition = DefinitionDispatcher(21)
-                val certifiedPublishDefinition = run { KoinDefinition(module, DiUtils.createFactoryInstance( BeanDefinition(rootQualifier, NotificationRepository::class, null, notificationDefinition, factory, secondaryTypes), module )); DefinitionDispatcher(22) }
-                val certifiedDetailDefinition = run { KoinDefinition(module, DiUtils.createFactoryInstance( BeanDefinition(rootQualifier, CertifiedPublishRepo::class, null, certifiedPublishDefinition, factory, secondaryTypes), module )); DefinitionDispatcher(23) }
-                val pcdDefinition = run { KoinDefinition(module, DiUtils.createFactoryInstance( BeanDefinition(rootQualifier, CertifiedDetailRepository::class, null, certifiedDetailDefinition, factory, secondaryTypes), module )); DefinitionDispatcher(24) }
-                val myOrderMarkerDefinition = run { KoinDefinition(module, DiUtils.createFactoryInstance( BeanDefinition(rootQualifier, PcdRepositoryHolder::class, null, pcdDefinition, factory, secondaryTypes), module )); DefinitionDispatcher(25) }
-                val changeAddressDefinition = run { KoinDefinition(module, DiUtils.createFactoryInstance( BeanDefinition(rootQualifier, EmptyMyOrderRepoMarker::class, null, myOrderMarkerDefinition, factory, secondaryTypes), module )); DefinitionDispatcher(26) }
+                val certifiedPublishDefinition = DiUtils.createMallModule(
+                    module,
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, NotificationRepository::class, null, notificationDefinition, factory, secondaryTypes),
+                        module
+                    ),
+                    22
+                )
+                val certifiedDetailDefinition = DiUtils.createMallModule(
+                    module,
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, CertifiedPublishRepo::class, null, certifiedPublishDefinition, factory, secondaryTypes),
+                        module
+                    ),
+                    23
+                )
+                val pcdDefinition = DiUtils.createMallModule(
+                    module,
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, CertifiedDetailRepository::class, null, certifiedDetailDefinition, factory, secondaryTypes),
+                        module
+                    ),
+                    24
+                )
+                val myOrderMarkerDefinition = DiUtils.createMallModule(
+                    module,
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, PcdRepositoryHolder::class, null, pcdDefinition, factory, secondaryTypes),
+                        module
+                    ),
+                    25
+                )
+                val changeAddressDefinition = DiUtils.createMallModule(
+                    module,
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, EmptyMyOrderRepoMarker::class, null, myOrderMarkerDefinition, factory, secondaryTypes),
+                        module
+                    ),
+                    26
+                )
                 // The h sequence skips 27 here. Index 27 was already consumed at the start of this
                 // branch, for MemoryCacheRepo.
-                val myOrderListDefinition = run { KoinDefinition(module, DiUtils.createFactoryInstance( BeanDefinition(rootQualifier, ChangeAddressRepository::class, null, changeAddressDefinition, factory, secondaryTypes), module )); DefinitionDispatcher(28) }
-                val userSelectDefinition = run { KoinDefinition(module, DiUtils.createFactoryInstance( BeanDefinition(rootQualifier, MyOrderListRepository::class, null, myOrderListDefinition, factory, secondaryTypes), module )); DefinitionDispatcher(29) }
+                val myOrderListDefinition = DiUtils.createMallModule(
+                    module,
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, ChangeAddressRepository::class, null, changeAddressDefinition, factory, secondaryTypes),
+                        module
+                    ),
+                    28
+                )
+                val userSelectDefinition = DiUtils.createMallModule(
+                    module,
+                    DiUtils.createFactoryInstance(
+                        BeanDefinition(rootQualifier, MyOrderListRepository::class, null, myOrderListDefinition, factory, secondaryTypes),
+                        module
+                    ),
+                    29
+                )
                 val userSelectFactory = DiUtils.createFactoryInstance(
                     BeanDefinition(rootQualifier, UserSelectRepository::class, null, userSelectDefinition, factory, secondaryTypes),
                     module

@@ -55,6 +55,9 @@ import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 
+import di.factory.ModuleFactory;
+import mall.wiring.DefinitionDispatcher;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -297,6 +300,20 @@ public abstract class DiUtils {
             InstanceFactory instanceFactory, int index) {
         new KoinDefinition(moduleDeclaration, instanceFactory);
         return new MineDiFactory(index);
+    }
+
+    /** Binds the definition on the module and hands on the feature definition the chain uses next. */
+    public static ModuleFactory createFeatureModule(Module moduleDeclaration,
+            InstanceFactory instanceFactory, int index) {
+        new KoinDefinition(moduleDeclaration, instanceFactory);
+        return new ModuleFactory(index);
+    }
+
+    /** The same for the chains of mall definitions. */
+    public static DefinitionDispatcher createMallModule(Module moduleDeclaration,
+            InstanceFactory instanceFactory, int index) {
+        new KoinDefinition(moduleDeclaration, instanceFactory);
+        return new DefinitionDispatcher(index);
     }
 
     /**
