@@ -1,4 +1,5 @@
 package com.dravirix.support.cos.tencent;import kotlin.LazyKt;
+import org.koin.core.context.GlobalContext;
 
 
 public abstract class CosServiceHolder {
