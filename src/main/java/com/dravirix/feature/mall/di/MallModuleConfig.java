@@ -30,7 +30,7 @@ import org.koin.core.module.Module;
 
 import app.meta.ComponentRegistry;
 
-import router.ActivityRouter;
+import jalsarix.ContextUtils;
 
 
 /**
@@ -89,51 +89,51 @@ public final class MallModuleConfig implements AppIntegration {
                 case "/intent/detail": {
                     // The full uri goes to the target activity, which reads its own query
                     // parameters from it.
-                    ActivityRouter.startActivity(context, uri, WantedOrderDetailActivity.class);
+                    ContextUtils.startActivity(context, uri, WantedOrderDetailActivity.class);
                     break;
                 }
                 case "/intent/response": {
-                    ActivityRouter.startActivity(context, uri, BuyingRequestMatchActivity.class);
+                    ContextUtils.startActivity(context, uri, BuyingRequestMatchActivity.class);
                     break;
                 }
                 case "/intent/orderList": {
-                    ActivityRouter.startActivity(context, uri, WantedItemsActivity.class);
+                    ContextUtils.startActivity(context, uri, WantedItemsActivity.class);
                     break;
                 }
                 case "/intent/publish": {
-                    ActivityRouter.startActivity(context, uri, PublishWantedActivity.class);
+                    ContextUtils.startActivity(context, uri, PublishWantedActivity.class);
                     break;
                 }
                 case "/mall/saleWatch": {
-                    ActivityRouter.startActivity(context, uri, SaleWatchesActivity.class);
+                    ContextUtils.startActivity(context, uri, SaleWatchesActivity.class);
                     break;
                 }
                 case "/mall/search": {
-                    ActivityRouter.startActivity(context, uri, MallSearchActivity.class);
+                    ContextUtils.startActivity(context, uri, MallSearchActivity.class);
                     break;
                 }
                 case "/mall/watch/brandDetail": {
-                    ActivityRouter.startActivity(context, uri, BrandMallActivity.class);
+                    ContextUtils.startActivity(context, uri, BrandMallActivity.class);
                     break;
                 }
                 case "/mall/watch/collectionDetail": {
-                    ActivityRouter.startActivity(context, uri, SeriesMallActivity.class);
+                    ContextUtils.startActivity(context, uri, SeriesMallActivity.class);
                     break;
                 }
                 case "/mall/watch/detail": {
-                    ActivityRouter.startActivity(context, uri, ProductDetailActivity.class);
+                    ContextUtils.startActivity(context, uri, ProductDetailActivity.class);
                     break;
                 }
                 case "/mall/watch/paymentSuccess": {
-                    ActivityRouter.startActivity(context, uri, PaySuccessActivity.class);
+                    ContextUtils.startActivity(context, uri, PaySuccessActivity.class);
                     break;
                 }
                 case "/mall/watch/placeOrder": {
-                    ActivityRouter.startActivity(context, uri, ConfirmOrderActivity.class);
+                    ContextUtils.startActivity(context, uri, ConfirmOrderActivity.class);
                     break;
                 }
                 case "/mch/goods/detail": {
-                    ActivityRouter.startActivity(context, uri, GoodsDetailActivity.class);
+                    ContextUtils.startActivity(context, uri, GoodsDetailActivity.class);
                     break;
                 }
                 // Any path that is not listed, including an empty one, falls through to here.
