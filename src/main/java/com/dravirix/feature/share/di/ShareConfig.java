@@ -15,7 +15,7 @@ import com.dravirix.feature.share.helper.ShareHelper;
 import com.dravirix.feature.share.helper.WeChatShareLauncher;
 import com.dravirix.feature.share.helper.WeiboShareLauncher;
 
-import coroutine.CoroutineScopeImpl;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.dravirix.android.app.base.integration.IntegrationDefaults;
 
@@ -63,7 +63,7 @@ public final class ShareConfig implements AppIntegration {
     public final void onAppInit(BaseApplication baseApplication) {
         // Both launchers start on the shared ShareHelper scope, so their lifetime follows that
         // scope, not any screen.
-        CoroutineScopeImpl scope = ShareHelper.scope;
+        CoroutineScope scope = ShareHelper.INSTANCE.getScope();
         // The trailing 3 is the default-argument mask, leaving the context and start mode at their
         // defaults.
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WeChatShareLauncher(null));
