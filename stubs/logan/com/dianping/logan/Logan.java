@@ -26,6 +26,8 @@ public final class Logan {
     private static ExecutorService worker;
     private static Writer writer;
     private static long writerDay;
+    private static boolean debug;
+    private static OnLoganProtocolStatus statusListener;
 
     private Logan() {
     }
@@ -53,6 +55,16 @@ public final class Logan {
         final String threadName = Thread.currentThread().getName();
         final long threadId = Thread.currentThread().getId();
         worker.execute(() -> write(loganConfig, time, type, threadName, threadId, log));
+    }
+
+    /** Whether the SDK logs its own work; the stand-in keeps the flag only. */
+    public static void setDebug(boolean debug) {
+        Logan.debug = debug;
+    }
+
+    /** Receives the status of the SDK's commands; the stand-in's commands report none. */
+    public static void setOnLoganProtocolStatus(OnLoganProtocolStatus listener) {
+        statusListener = listener;
     }
 
     /** Writes queued lines through to the file. */

@@ -8,7 +8,8 @@ import android.os.Bundle;
 
 import kotlin.LazyKt;
 
-import com.dianping.logan.b_2;
+import com.dianping.logan.Logan;
+import com.dianping.logan.LoganConfig;
 import com.dravirix.android.app.base.di.AppApiConfig;
 import com.dravirix.android.app.base.di.BaseApplication;
 import com.dravirix.android.app.base.integration.AppIntegration;
@@ -111,39 +112,26 @@ public final class LogConfig implements AppIntegration {
                 : (String) ((AppConfig2) lazy2.getValue()).logEncryptKey.getValue();
         String str4 = ((AppBuildConfig) lazy.getValue()).debug ? "0123456789012345"
                 : (String) ((AppConfig2) lazy2.getValue()).logEncryptIv.getValue();
-        com.dianping.logan.a builder = new com.dianping.logan.a();
-        builder.a = application.getFilesDir().getAbsolutePath();
-        builder.b = LOG_DISK_PATH;
+        LoganConfig.Builder builder = new LoganConfig.Builder();
+        builder.setCachePath(application.getFilesDir().getAbsolutePath());
+        builder.setPath(LOG_DISK_PATH);
         // Both strings are encoded as UTF-8; non-ASCII characters would give more bytes than
         // characters.
         Charset charset = Charsets.UTF_8;
         byte[] bytes = str3.getBytes(charset);
-        builder.c = bytes;
+        builder.setEncryptKey16(bytes);
         byte[] bytes2 = str4.getBytes(charset);
-        b_2 b_2 = new b_2();
-        b_2.a = builder.a;
-        b_2.b = builder.b;
-        // 10485760 is 10 × 1024 × 1024 and 52428800 is 50 × 1024 × 1024.
-        b_2.c = 10485760L;
-        b_2.e = 52428800L;
-        b_2.d = 172800000L;
-        b_2.f = builder.c;
-        b_2.g = bytes2;
-        // Double-checked locking creates the instance once; a later initialize call keeps the
-        // first instance and ignores this b_2.
-        if (com.dianping.logan.c_2.e == null) {
-            synchronized (com.dianping.logan.c_2.class) {
-                if (com.dianping.logan.c_2.e == null) {
-                    com.dianping.logan.c_2.e = new com.dianping.logan.c_2(b_2);
-                }
-            }
-        }
-        // LocalLogManager.writeLog reads this field and throws "Please initialize Logan first"
-        // while it is null, so initialize must run before any write.
-        vk.c_2.j = com.dianping.logan.c_2.e;
+        builder.setEncryptIV16(bytes2);
+        // 10 MB a day's file, 50 MB of free space kept, files kept 2 days.
+        builder.setMaxFile(10);
+        builder.setMinSDCard(50);
+        builder.setDay(2);
+        // Logan keeps the first settings; a later initialize call ignores these. LocalLogManager's
+        // writes throw "Please initialize Logan first" until this has run.
+        Logan.init(builder.build());
         // Takes the same debug flag that chose the fixed strings above.
-        vk.c_2.k = ((AppBuildConfig) lazy.getValue()).debug;
-        vk.c_2.i = new androidx.constraintlayout.core.state.a(21);
+        Logan.setDebug(((AppBuildConfig) lazy.getValue()).debug);
+        Logan.setOnLoganProtocolStatus(new androidx.constraintlayout.core.state.a(21));
         return IntegrationDefaults.createStateFlow(application);
     }
 

@@ -8,8 +8,7 @@ import android.text.TextUtils;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.dianping.logan.i_2;
-import com.dianping.logan.l_2;
+import com.dianping.logan.Logan;
 import com.dravirix.app.common.protocol.log.LogCategory;
 import com.dravirix.support.log.di.LogConfig;
 
@@ -60,52 +59,10 @@ public final class LocalLogManager {
         // The category is stored by ordinal, so reordering LogCategory constants changes what
         // earlier logs mean.
         int ordinal = type.ordinal();
-        com.dianping.logan.c_2 logan = vk.c_2.j;
-        if (logan == null) {
-            throw new RuntimeException("Please initialize Logan first");
-        }
-        // A null or empty log skips the write, but the flush below still runs.
-        if (!TextUtils.isEmpty(log)) {
-            com.dianping.logan.e_2 writeModel = new com.dianping.logan.e_2();
-            writeModel.a = com.dianping.logan.d_2.WRITE;
-            l_2 writeAction = new l_2();
-            String threadName = Thread.currentThread().getName();
-            long threadId = Thread.currentThread().getId();
-            boolean isMainThread = Looper.getMainLooper() == Looper.myLooper();
-            writeAction.a = log;
-            writeAction.e = System.currentTimeMillis();
-            writeAction.f = ordinal;
-            writeAction.b = isMainThread;
-            writeAction.c = threadId;
-            writeAction.d = threadName;
-            writeModel.b = writeAction;
-            ConcurrentLinkedQueue queue = logan.a;
-            // Once the queue holds logan.c items or more, the record is dropped without error.
-            if (queue.size() < logan.c) {
-                queue.add(writeModel);
-                i_2 worker = logan.d;
-                if (worker != null && !worker.e) {
-                    // Object.notify requires holding the monitor of worker.a.
-                    synchronized (worker.a) {
-                        worker.a.notify();
-                    }
-                }
-            }
-        }
-        com.dianping.logan.c_2 flushLogan = vk.c_2.j;
-        if (flushLogan == null) {
-            throw new RuntimeException("Please initialize Logan first");
-        }
-        if (!TextUtils.isEmpty(flushLogan.b)) {
-            com.dianping.logan.e_2 flushModel = new com.dianping.logan.e_2();
-            flushModel.a = com.dianping.logan.d_2.FLUSH;
-            // The flush is queued without the size check used for writes.
-            flushLogan.a.add(flushModel);
-            i_2 worker = flushLogan.d;
-            if (worker != null) {
-                worker.b();
-            }
-        }
+        // Logan throws "Please initialize Logan first" until LogConfig has started it. A null or
+        // empty log skips the write, but the flush still runs.
+        Logan.w(log, ordinal);
+        Logan.f();
     }
 
     // Rethrows checked exceptions without declaring them.
