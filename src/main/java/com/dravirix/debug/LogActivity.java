@@ -1,14 +1,12 @@
 package com.dravirix.debug;
 
-import com.dianping.logan.c_2;
-import com.dianping.logan.k_2;
+import com.dianping.logan.Logan;
 import com.dravirix.R;
 import com.dravirix.app.common.adapter.SimpleRvAdapter;
 import com.dravirix.app.common.protocol.log.LogEvent;
 import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.databinding.ActivityLogListBinding;
 import org.koin.core.context.GlobalContext;
-import ext.CommonExt;
 import logs.LogDirProvider;
 import registry.ScopeHolder;
 
@@ -48,39 +46,10 @@ public final class LogActivity extends CommonActivity<ActivityLogListBinding> {
     @Override // com.dravirix.app.common.ui.activity.CommonActivity
     public final void initViews() {
         ActivityLogListBinding binding = (ActivityLogListBinding) getBinding();
-        File file;
         ((LogDirProvider) (LogEvent) this.logService$delegate.getValue()).getLogger().getClass();
-        c_2 loganCenter = CommonExt.logan;
-        // The directory comes from the global Logan instance; opening this screen before Logan is
+        // Each day's log file with its size, keyed by its date; opening this screen before Logan is
         // set up throws instead of showing an empty list.
-        if (loganCenter != null) {
-            file = new File(loganCenter.b);
-        } else {
-            throw new RuntimeException("Please initialize Logan first");
-        }
-        File[] files;
-        Map map;
-        // A missing or unreadable directory leaves map null, and the map.size() call below then
-        // throws.
-        if (file.exists() && (files = file.listFiles()) != null) {
-            HashMap hashMap = new HashMap();
-            for (File file2 : files) {
-                try {
-                    // Only files named with a millisecond timestamp are listed, e.g.
-                    // "1700000000000" becomes a formatted date with the file length in bytes.
-                    long timestamp = Long.parseLong(file2.getName());
-                    String str = k_2.a.format(new Date(timestamp));
-                    // Keys are formatted dates, so two files that format to the same string keep
-                    // only the last length seen.
-                    hashMap.put(str, Long.valueOf(file2.length()));
-                } catch (NumberFormatException unused) {
-                    // file name is not a timestamp, skip it
-                }
-            }
-            map = hashMap;
-        } else {
-            map = null;
-        }
+        Map map = Logan.getAllFilesInfo();
         // HashMap order is not sorted, so the rows are not in date order.
         ArrayList mArrayList = new ArrayList(map.size());
         Iterator iterator = map.entrySet().iterator();
