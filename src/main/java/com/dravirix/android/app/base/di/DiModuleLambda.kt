@@ -48,14 +48,12 @@ import com.dravirix.feature.info.childfeature.snssearch.data.repo.SnsSearchRepoH
 import com.dravirix.feature.info.childfeature.videopostdetail.VideoPostDetailActivity
 import com.dravirix.feature.info.data.repo.RepoPlaceholder
 import com.dravirix.feature.info.data.repo.RepoTag
-import com.dravirix.feature.info.di.InfoRepoProvider
 import com.dravirix.feature.mall.childfeature.brandmall.data.repo.MallRepoHolder
 import com.dravirix.feature.mall.childfeature.buyingreqmatch.data.repo.BuyingRequestRepoHelper
 import com.dravirix.feature.mall.childfeature.confirmorder.data.repo.ConfirmOrderRepository
 import com.dravirix.feature.mall.childfeature.wantedorderdetail.data.repo.WantedOrderRepository
 import com.dravirix.feature.mall.childfeature.wanteditems.data.repo.WantedItemRepoModule
 import com.dravirix.feature.mall.childfeature.wantedpublish.data.repo.PublishWantedRepo
-import com.dravirix.feature.mall.data.repo.MallHomeRepository
 import com.dravirix.feature.mall.seller.di.SellerDiHolder
 import com.dravirix.feature.mall.seller.personal.addgoods.data.repo.WatchAccessoriesRepository
 import com.dravirix.feature.mall.seller.personal.bindwechatbank.data.repo.NetServiceProvider
@@ -96,7 +94,6 @@ import java.lang.ref.WeakReference
 import kotlinx.serialization.json.JsonBuilder
 import kotlin.reflect.KClass
 import com.dravirix.android.app.base.integration.ApplicationLifecycle
-import listener.ItemClickListener
 import localeprovider.LocaleProvider
 import localesource.LocaleDataSource
 import mall.wiring.DefinitionDispatcher
@@ -122,7 +119,7 @@ import watch.WatchStub
 /**
  * Merged module-definition and helper lambdas; [id] selects which one [invoke] runs.
  */
-class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
+class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
 
     /**
      * Dispatches on the fixed id; each branch casts o to the single type it expects, so a wrong
@@ -438,7 +435,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val secondaryTypes = emptyList<KClass<*>>()
                 // The first step binds AiRecognitionDataSource with ModuleFactory index 1. It
                 // then yields index 2, which the next line uses for MarketIndexRepository.
-                val marketIndexDefinition = com.google.android.filament.utils.a.g(
+                val marketIndexDefinition = DiUtils.createFeatureModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, AiRecognitionDataSource::class, null, recognitionDefinition, factory, secondaryTypes),
@@ -446,7 +443,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     2
                 )
-                val marketIndexConstantsDefinition = com.google.android.filament.utils.a.g(
+                val marketIndexConstantsDefinition = DiUtils.createFeatureModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, MarketIndexRepository::class, null, marketIndexDefinition, factory, secondaryTypes),
@@ -454,7 +451,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     3
                 )
-                val launcherDefinition = com.google.android.filament.utils.a.g(
+                val launcherDefinition = DiUtils.createFeatureModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, MarketIndexRepoConstants::class, null, marketIndexConstantsDefinition, factory, secondaryTypes),
@@ -462,7 +459,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     4
                 )
-                val timeSyncDefinition = com.google.android.filament.utils.a.g(
+                val timeSyncDefinition = DiUtils.createFeatureModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, AiRecognitionLauncher::class, null, launcherDefinition, factory, secondaryTypes),
@@ -470,7 +467,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     5
                 )
-                val discoveryDefinition = com.google.android.filament.utils.a.g(
+                val discoveryDefinition = DiUtils.createFeatureModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, TimeSyncRepository::class, null, timeSyncDefinition, factory, secondaryTypes),
@@ -505,7 +502,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val rootQualifier = DiUtils.rootScopeQualifier()
                 val factory = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
-                val brandDefinition = com.google.android.filament.utils.a.g(
+                val brandDefinition = DiUtils.createFeatureModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, IdentifyRepoPlaceholder::class, null, identifyDefinition, factory, secondaryTypes),
@@ -513,7 +510,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     11
                 )
-                val seriesDefinition = com.google.android.filament.utils.a.g(
+                val seriesDefinition = DiUtils.createFeatureModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, BrandRemoteSource::class, null, brandDefinition, factory, secondaryTypes),
@@ -521,7 +518,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     12
                 )
-                val onlineCertDefinition = com.google.android.filament.utils.a.g(
+                val onlineCertDefinition = DiUtils.createFeatureModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, SeriesRepository::class, null, seriesDefinition, factory, secondaryTypes),
@@ -542,7 +539,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 }
                 KoinDefinition(module, onlineCertFactory)
                 val entryPointHostDefinition = ModuleFactory(14)
-                val entryPointDefinition = com.google.android.filament.utils.a.g(
+                val entryPointDefinition = DiUtils.createFeatureModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, IdentifyEntryPointHost::class, null, entryPointHostDefinition, factory, secondaryTypes),
@@ -559,7 +556,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 }
                 KoinDefinition(module, entryPointFactory)
                 val circleDefinition = ModuleFactory(16)
-                val certTypeDefinition = com.google.android.filament.utils.a.g(
+                val certTypeDefinition = DiUtils.createFeatureModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, IdentifyCircleRepository::class, null, circleDefinition, factory, secondaryTypes),
@@ -567,7 +564,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     17
                 )
-                val certOrderDefinition = com.google.android.filament.utils.a.g(
+                val certOrderDefinition = DiUtils.createFeatureModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, CertTypeRepo::class, null, certTypeDefinition, factory, secondaryTypes),
@@ -575,7 +572,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     18
                 )
-                val orderExpressDefinition = com.google.android.filament.utils.a.g(
+                val orderExpressDefinition = DiUtils.createFeatureModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, OfflineCertOrderViewModel::class, null, certOrderDefinition, factory, secondaryTypes),
@@ -586,7 +583,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 // OrderExpressRepository takes the index-19 definition and then yields index 8.
                 // IdentifyService below gets index 8 and yields index 9, which goes to
                 // CustomerServiceLoader.
-                val identifyServiceDefinition = com.google.android.filament.utils.a.g(
+                val identifyServiceDefinition = DiUtils.createFeatureModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, OrderExpressRepository::class, null, orderExpressDefinition, factory, secondaryTypes),
@@ -594,7 +591,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     8
                 )
-                val customerServiceDefinition = com.google.android.filament.utils.a.g(
+                val customerServiceDefinition = DiUtils.createFeatureModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, IdentifyService::class, null, identifyServiceDefinition, factory, secondaryTypes),
@@ -640,7 +637,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val rootQualifier = DiUtils.rootScopeQualifier()
                 val factory = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
-                val infoProviderDefinition = com.google.android.filament.utils.a.g(
+                val infoProviderDefinition = DiUtils.createFeatureModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, RepoTag::class, null, repoTagDefinition, factory, secondaryTypes),
@@ -648,15 +645,15 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     21
                 )
-                val postRepoDefinition = com.google.android.filament.utils.a.g(
+                val postRepoDefinition = DiUtils.createFeatureModule(
                     module,
                     DiUtils.createFactoryInstance(
-                        BeanDefinition(rootQualifier, InfoRepoProvider::class, null, infoProviderDefinition, factory, secondaryTypes),
+                        BeanDefinition(rootQualifier, PostNavigator::class, null, infoProviderDefinition, factory, secondaryTypes),
                         module
                     ),
                     22
                 )
-                val snsSearchDefinition = com.google.android.filament.utils.a.g(
+                val snsSearchDefinition = DiUtils.createFeatureModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, PostRepo::class, null, postRepoDefinition, factory, secondaryTypes),
@@ -664,7 +661,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     23
                 )
-                val snsMessageDefinition = com.google.android.filament.utils.a.g(
+                val snsMessageDefinition = DiUtils.createFeatureModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, SnsSearchRepoHolder::class, null, snsSearchDefinition, factory, secondaryTypes),
@@ -672,7 +669,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     24
                 )
-                val placeholderDefinition = com.google.android.filament.utils.a.g(
+                val placeholderDefinition = DiUtils.createFeatureModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, SnsMsgRepoStub::class, null, snsMessageDefinition, factory, secondaryTypes),
@@ -707,15 +704,15 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 KoinDefinition(module, messageFactory)
                 val mallHomeDefinition = ModuleFactory(27)
                 val factory = Kind.Factory
-                val brandMallDefinition = com.google.android.filament.utils.a.g(
+                val brandMallDefinition = DiUtils.createFeatureModule(
                     module,
                     DiUtils.createFactoryInstance(
-                        BeanDefinition(rootQualifier, MallHomeRepository::class, null, mallHomeDefinition, factory, secondaryTypes),
+                        BeanDefinition(rootQualifier, com.dravirix.feature.mall.data.repo.RepoPlaceholder::class, null, mallHomeDefinition, factory, secondaryTypes),
                         module
                     ),
                     28
                 )
-                val confirmOrderDefinition = com.google.android.filament.utils.a.g(
+                val confirmOrderDefinition = DiUtils.createFeatureModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, MallRepoHolder::class, null, brandMallDefinition, factory, secondaryTypes),
@@ -723,7 +720,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     29
                 )
-                val wantedItemsDefinition = com.google.android.filament.utils.a.h(
+                val wantedItemsDefinition = DiUtils.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, ConfirmOrderRepository::class, null, confirmOrderDefinition, factory, secondaryTypes),
@@ -731,7 +728,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     0
                 )
-                val wantedPublishDefinition = com.google.android.filament.utils.a.h(
+                val wantedPublishDefinition = DiUtils.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, WantedItemRepoModule::class, null, wantedItemsDefinition, factory, secondaryTypes),
@@ -739,7 +736,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     1
                 )
-                val wantedOrderDefinition = com.google.android.filament.utils.a.h(
+                val wantedOrderDefinition = DiUtils.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, PublishWantedRepo::class, null, wantedPublishDefinition, factory, secondaryTypes),
@@ -747,7 +744,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     2
                 )
-                val buyingMatchDefinition = com.google.android.filament.utils.a.h(
+                val buyingMatchDefinition = DiUtils.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, WantedOrderRepository::class, null, wantedOrderDefinition, factory, secondaryTypes),
@@ -772,7 +769,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val rootQualifier = DiUtils.rootScopeQualifier()
                 val factory = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
-                val erpDefinition = com.google.android.filament.utils.a.h(
+                val erpDefinition = DiUtils.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, IdCardOcrRepository::class, null, sellerApplyDefinition, factory, secondaryTypes),
@@ -780,7 +777,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     7
                 )
-                val goodsDefinition = com.google.android.filament.utils.a.h(
+                val goodsDefinition = DiUtils.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, ErpMallRepoHolder::class, null, erpDefinition, factory, secondaryTypes),
@@ -788,7 +785,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     8
                 )
-                val accessoriesDefinition = com.google.android.filament.utils.a.h(
+                val accessoriesDefinition = DiUtils.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, GoodsRepository::class, null, goodsDefinition, factory, secondaryTypes),
@@ -796,7 +793,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     9
                 )
-                val netServiceDefinition = com.google.android.filament.utils.a.h(
+                val netServiceDefinition = DiUtils.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, WatchAccessoriesRepository::class, null, accessoriesDefinition, factory, secondaryTypes),
@@ -804,7 +801,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     10
                 )
-                val productManagerDefinition = com.google.android.filament.utils.a.h(
+                val productManagerDefinition = DiUtils.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, NetServiceProvider::class, null, netServiceDefinition, factory, secondaryTypes),
@@ -812,7 +809,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     11
                 )
-                val protocolEventDefinition = com.google.android.filament.utils.a.h(
+                val protocolEventDefinition = DiUtils.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, ProductManagerHolder::class, null, productManagerDefinition, factory, secondaryTypes),
@@ -831,7 +828,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 }
                 KoinDefinition(module, protocolEventFactory)
                 val adCacheDefinition = DefinitionDispatcher(13)
-                val sellerDataDefinition = com.google.android.filament.utils.a.h(
+                val sellerDataDefinition = DiUtils.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, AdDisplayManager::class, null, adCacheDefinition, factory, secondaryTypes),
@@ -839,7 +836,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     14
                 )
-                val sellerDiDefinition = com.google.android.filament.utils.a.h(
+                val sellerDiDefinition = DiUtils.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, SellerDataSource::class, null, sellerDataDefinition, factory, secondaryTypes),
@@ -847,7 +844,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     15
                 )
-                val buyingRequestDefinition = com.google.android.filament.utils.a.h(
+                val buyingRequestDefinition = DiUtils.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, SellerDiHolder::class, null, sellerDiDefinition, factory, secondaryTypes),
@@ -855,7 +852,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     5
                 )
-                val sellerOrderDefinition = com.google.android.filament.utils.a.h(
+                val sellerOrderDefinition = DiUtils.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, BuyingRequestRepository::class, null, buyingRequestDefinition, factory, secondaryTypes),
@@ -891,7 +888,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val rootQualifier = DiUtils.rootScopeQualifier()
                 val factory = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
-                val memoryCacheDefinition = com.google.android.filament.utils.a.h(
+                val memoryCacheDefinition = DiUtils.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, MemoryRepo::class, null, memoryDefinition, factory, secondaryTypes),
@@ -901,7 +898,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 )
                 // bindMineFactory keeps a separate numbering from h. Index 0 here is not the same
                 // as h index 0 in the mall branch.
-                val mineFactoryDefinition = DiUtils.bindMineFactory(
+                val mineFactoryDefinition = DiUtils.createMineModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, MemoryCacheRepo::class, null, memoryCacheDefinition, factory, secondaryTypes),
@@ -909,7 +906,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     0
                 )
-                val messageHolderDefinition = DiUtils.bindMineFactory(
+                val messageHolderDefinition = DiUtils.createMineModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, MineDiFactory::class, null, mineFactoryDefinition, factory, secondaryTypes),
@@ -917,7 +914,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     1
                 )
-                val watchDefinition = DiUtils.bindMineFactory(
+                val watchDefinition = DiUtils.createMineModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, EmptyMessageHolder::class, null, messageHolderDefinition, factory, secondaryTypes),
@@ -925,7 +922,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     2
                 )
-                val myWatchDefinition = DiUtils.bindMineFactory(
+                val myWatchDefinition = DiUtils.createMineModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, WatchStub::class, null, watchDefinition, factory, secondaryTypes),
@@ -933,7 +930,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     3
                 )
-                val protocolResponseDefinition = DiUtils.bindMineFactory(
+                val protocolResponseDefinition = DiUtils.createMineModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, MyWatchPlaceholder::class, null, myWatchDefinition, factory, secondaryTypes),
@@ -954,7 +951,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 // Restarts from MineDiFactory index 5 because the previous step ended with a
                 // singleton. Coupon bindings then continue with bindMineFactory indices 6 and 7.
                 val couponRepositoryDefinition = MineDiFactory(5)
-                val couponSourceDefinition = DiUtils.bindMineFactory(
+                val couponSourceDefinition = DiUtils.createMineModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, CouponRepository::class, null, couponRepositoryDefinition, factory, secondaryTypes),
@@ -962,7 +959,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     6
                 )
-                val couponRepoDefinition = DiUtils.bindMineFactory(
+                val couponRepoDefinition = DiUtils.createMineModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, CouponSource::class, null, couponSourceDefinition, factory, secondaryTypes),
@@ -979,7 +976,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 }
                 KoinDefinition(module, couponRepoFactory)
                 val fetchDefinition = DefinitionDispatcher(17)
-                val watchMaintainDefinition = com.google.android.filament.utils.a.h(
+                val watchMaintainDefinition = DiUtils.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, FetchStub::class, null, fetchDefinition, factory, secondaryTypes),
@@ -987,7 +984,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     18
                 )
-                val msgReadDefinition = com.google.android.filament.utils.a.h(
+                val msgReadDefinition = DiUtils.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, WatchMaintainRepoStub::class, null, watchMaintainDefinition, factory, secondaryTypes),
@@ -995,7 +992,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     19
                 )
-                val snsDefinition = com.google.android.filament.utils.a.h(
+                val snsDefinition = DiUtils.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, MsgReadRepo::class, null, msgReadDefinition, factory, secondaryTypes),
@@ -1012,7 +1009,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 }
                 KoinDefinition(module, snsFactory)
                 val notificationDefinition = DefinitionDispatcher(21)
-                val certifiedPublishDefinition = com.google.android.filament.utils.a.h(
+                val certifiedPublishDefinition = DiUtils.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, NotificationRepository::class, null, notificationDefinition, factory, secondaryTypes),
@@ -1020,7 +1017,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     22
                 )
-                val certifiedDetailDefinition = com.google.android.filament.utils.a.h(
+                val certifiedDetailDefinition = DiUtils.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, CertifiedPublishRepo::class, null, certifiedPublishDefinition, factory, secondaryTypes),
@@ -1028,7 +1025,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     23
                 )
-                val pcdDefinition = com.google.android.filament.utils.a.h(
+                val pcdDefinition = DiUtils.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, CertifiedDetailRepository::class, null, certifiedDetailDefinition, factory, secondaryTypes),
@@ -1036,7 +1033,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     24
                 )
-                val myOrderMarkerDefinition = com.google.android.filament.utils.a.h(
+                val myOrderMarkerDefinition = DiUtils.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, PcdRepositoryHolder::class, null, pcdDefinition, factory, secondaryTypes),
@@ -1044,7 +1041,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     25
                 )
-                val changeAddressDefinition = com.google.android.filament.utils.a.h(
+                val changeAddressDefinition = DiUtils.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, EmptyMyOrderRepoMarker::class, null, myOrderMarkerDefinition, factory, secondaryTypes),
@@ -1054,7 +1051,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 )
                 // The h sequence skips 27 here. Index 27 was already consumed at the start of this
                 // branch, for MemoryCacheRepo.
-                val myOrderListDefinition = com.google.android.filament.utils.a.h(
+                val myOrderListDefinition = DiUtils.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, ChangeAddressRepository::class, null, changeAddressDefinition, factory, secondaryTypes),
@@ -1062,7 +1059,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     28
                 )
-                val userSelectDefinition = com.google.android.filament.utils.a.h(
+                val userSelectDefinition = DiUtils.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, MyOrderListRepository::class, null, myOrderListDefinition, factory, secondaryTypes),

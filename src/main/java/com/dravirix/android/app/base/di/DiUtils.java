@@ -49,10 +49,14 @@ import app.net.ResultListener;
 
 
 import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
+
+import di.factory.ModuleFactory;
+import mall.wiring.DefinitionDispatcher;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -293,9 +297,23 @@ public abstract class DiUtils {
     }
 
     public static MineDiFactory createMineModule(Module moduleDeclaration,
-            SingleInstanceFactory instanceFactory, int index) {
+            InstanceFactory instanceFactory, int index) {
         new KoinDefinition(moduleDeclaration, instanceFactory);
         return new MineDiFactory(index);
+    }
+
+    /** Binds the definition on the module and hands on the feature definition the chain uses next. */
+    public static ModuleFactory createFeatureModule(Module moduleDeclaration,
+            InstanceFactory instanceFactory, int index) {
+        new KoinDefinition(moduleDeclaration, instanceFactory);
+        return new ModuleFactory(index);
+    }
+
+    /** The same for the chains of mall definitions. */
+    public static DefinitionDispatcher createMallModule(Module moduleDeclaration,
+            InstanceFactory instanceFactory, int index) {
+        new KoinDefinition(moduleDeclaration, instanceFactory);
+        return new DefinitionDispatcher(index);
     }
 
     /**
