@@ -16,6 +16,18 @@ object JsonUtils {
 
     private const val TAG = "App"
 
+    /** Debug builds. */
+    @JvmStatic
+    fun isDebugEnv(): Boolean = com.dravirix.core.data.model.local.AppBuildConfig.DEBUG
+
+    /** Builds that talk to a test server. */
+    @JvmStatic
+    fun isTestEnv(): Boolean = "test" in com.dravirix.core.data.model.local.AppBuildConfig.API_HOST
+
+    /** Builds that talk to a development server. */
+    @JvmStatic
+    fun isDevEnv(): Boolean = "dev" in com.dravirix.core.data.model.local.AppBuildConfig.API_HOST
+
     @JvmStatic
     @JvmOverloads
     fun log(message: Any?, throwable: Throwable? = null, tag: String = TAG) {

@@ -6,19 +6,17 @@ import com.google.gson.reflect.TypeToken;
 
 import gsonrequest.GsonRequestConverter;
 import gsonresponse.GsonResponseConverter;
-import gsonresponse.InnerConverterFactory;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import retrofit2.k_2;
-import retrofit2.l_2;
-import retrofit2.v0_2;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 /**
  * One class with two behaviours picked by the constructor; mode never changes after construction.
  */
-public final class FallbackConverterFactory extends k_2 {
+public final class FallbackConverterFactory extends Converter.Factory {
     // 0: wraps another factory and hides its failures, 1: builds Gson converters
     public final int mode;
     /**
@@ -27,20 +25,20 @@ public final class FallbackConverterFactory extends k_2 {
      */
     public final Object target;
 
-    public FallbackConverterFactory(InnerConverterFactory delegate) {
+    public FallbackConverterFactory(Converter.Factory delegate) {
         super();
         this.mode = 0;
         this.target = delegate;
     }
 
     @Override
-    public final l_2 a(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, v0_2 retrofit) {
+    public final Converter requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
         switch (this.mode) {
             case 0:
                 // Any exception from the delegate becomes null, so Retrofit goes on to the next
                 // factory instead of failing the call.
                 try {
-                    return ((k_2) this.target).a(type, parameterAnnotations, methodAnnotations, retrofit);
+                    return ((Converter.Factory) this.target).requestBodyConverter(type, parameterAnnotations, methodAnnotations, retrofit);
                 } catch (Exception ignored) {
                     return null;
                 }
@@ -54,13 +52,13 @@ public final class FallbackConverterFactory extends k_2 {
     }
 
     @Override
-    public final l_2 b(Type type, Annotation[] annotations, v0_2 retrofit) {
+    public final Converter responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         // Same mode split as above: hide delegate failures, or build a Gson converter for any
         // type.
         switch (this.mode) {
             case 0:
                 try {
-                    return ((k_2) this.target).b(type, annotations, retrofit);
+                    return ((Converter.Factory) this.target).responseBodyConverter(type, annotations, retrofit);
                 } catch (Exception ignored) {
                     return null;
                 }

@@ -26,9 +26,10 @@ import com.dravirix.core.data.repo.user.impl.UserRepositoryImpl2
 import com.dravirix.core.data.repo.virtual.VirtualRepositoryProvider
 import com.dravirix.core.data.repo.watch.impl.WatchNetClientProvider
 import com.dravirix.core.data.repo.watchex.WatchExRepositoryImpl
-import com.dravirix.core.data.repo.sns.BrandGroups as SnsBrandGroups
+import com.dravirix.core.data.repo.sns.SnsRepository
+import com.dravirix.core.data.repo.sns.SnsRepositoryImpl
 import app.net.retrofit.DefaultResponseHandler
-import converter.HypeGsonConverterFactory
+import app.net.retrofit.FallbackConverterFactory as HypeGsonConverterFactory
 import java.util.concurrent.TimeUnit
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
@@ -143,7 +144,7 @@ val dataModule = module {
 
     single<NewsRepositoryImpl>(qualifier = null) { NewsRepositoryImpl() }
 
-    factory<SnsBrandGroups>(qualifier = null) { SnsBrandGroups() }
+    factory<SnsRepository>(qualifier = null) { SnsRepositoryImpl() }
 
     single<PostRepository>(qualifier = null) { PostRepository() }
 
