@@ -28,7 +28,7 @@ import com.dravirix.interceptors.ResponseDecryptInterceptor;
 import com.dravirix.network.NetworkStateManager;
 import com.dravirix.network.NetworkConfig;
 
-import configstore.ConfigStore;
+import config.ConfigStore;
 import app.dateselect.ConfirmDialog;
 import feature.FeatureProvider;
 import app.imageedit.model.ImageEditStub;

@@ -46,7 +46,7 @@ import org.koin.core.context.GlobalContext;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
-import locale.LocaleDelegateFactory;
+import app.imageedit.model.ImageEditStub;
 import org.koin.core.scope.Scope;
 import app.startup.AppHelper;
 import kotlin.LazyKt;
@@ -336,7 +336,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // return the same instance.
         LocaleChangerAppCompatDelegate localeDelegate = this.localeDelegate;
         if (localeDelegate == null) {
-            LocaleDelegateFactory factory = (LocaleDelegateFactory) this.delegateFactoryLazy.getValue();
+            ImageEditStub factory = (ImageEditStub) this.delegateFactoryLazy.getValue();
             AppCompatDelegate delegate = super.getDelegate();
             factory.getClass();
             localeDelegate = new LocaleChangerAppCompatDelegate(delegate);
