@@ -2,7 +2,7 @@
 
 package com.dravirix.android.app.base.di
 
-import aiprice.IAiPriceRepo
+import app.dateselect.ConfirmDialog as IAiPriceRepo
 import android.graphics.Bitmap
 import android.view.View
 import androidx.paging.LoadStates
@@ -24,7 +24,6 @@ import com.dravirix.core.data.repo.erp.ErpMallRepoHolder
 import com.dravirix.core.data.repo.post.PostRepo
 import com.dravirix.core.data.repo.sns.SnsRepo
 import com.dravirix.core.designsystem.components.indicator.ImageIndicatorView
-import com.dravirix.core.designsystem.components.pagelistview.RefreshLoadStateObserver
 import com.dravirix.core.locale.di.LocaleConfig
 import com.dravirix.di.AdDisplayManager
 import com.dravirix.di.ImageLoadHelper
@@ -78,7 +77,6 @@ import com.dravirix.feature.mine.childfeature.watchmaintain.data.repo.WatchMaint
 import com.dravirix.feature.mine.data.repo.memory.MemoryCacheRepo
 import com.dravirix.feature.mine.data.repo.memory.MemoryRepo
 import com.dravirix.feature.mine.data.repo.net.MyWatchPlaceholder
-import com.dravirix.feature.mine.ui.fragment.PagingListView
 import compress.CompressBuilder
 import compress.CompressFormatStep
 import compress.DefaultCompressStep
@@ -86,7 +84,7 @@ import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.KoinDefinition
 import org.koin.core.definition.Kind
 import di.factory.ModuleFactory
-import featuredi.ModuleFactoryBinder
+import com.dravirix.feature.discovery.BackgroundExecutor as ModuleFactoryBinder
 import fetch.FetchStub
 import identifyservice.IdentifyEntryPointHost
 import identifyservice.IdentifyService
@@ -94,13 +92,13 @@ import java.lang.ref.WeakReference
 import kotlinx.serialization.json.JsonBuilder
 import kotlin.reflect.KClass
 import com.dravirix.android.app.base.integration.ApplicationLifecycle
-import localeprovider.LocaleProvider
-import localesource.LocaleDataSource
+import app.imageedit.model.ImageEditStub as LocaleProvider
+import com.dravirix.core.locale.repo.LocaleRepository as LocaleDataSource
 import mall.wiring.DefinitionDispatcher
 import com.dravirix.feature.mine.di.MineDiFactory
 import org.koin.core.module.Module
 import okhttp3.OkHttpClient
-import popsicle.IPopsicleRepo
+import session.UserSessionStore as IPopsicleRepo
 import com.dravirix.feature.info.di.PostNavigator
 import feature.airecognition.AiRecognitionLauncher
 import org.koin.core.registry.ScopeRegistry
@@ -109,7 +107,7 @@ import retrofit2.Retrofit
 import home.state.SearchKey
 import sellerdata.SellerDataSource
 import sellerorder.SellerOrderManager
-import sensors.ISensorsRepo
+import config.ConfigStore as ISensorsRepo
 import serialization.JsonDefaults
 import service.AppService
 import kotlin.Unit
@@ -128,7 +126,7 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
      * String, a Long, a View or a refresh state.
      */
     override fun invoke(o: Any?): Any? {
-        val unit = Unit.INSTANCE
+        val unit = Unit
         return when (id) {
             // Registers five root-scope singletons in this order: Gson, ResponseHandler,
             // RouteHandler, OkHttpClient and Retrofit. Each one is built from the
@@ -261,8 +259,8 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                 view.tag != null
             }
             // Maps paging load states to a refresh state for the list UI. The else branch does the
-            // same through PagingListView.
-            7 -> RefreshLoadStateObserver.refreshStateOf(o as LoadStates)
+            // same.
+            7 -> (o as LoadStates).refresh
             8 -> {
                 val module = o as Module
                 // Registers three root singletons: IPopsicleRepo, IAiPriceRepo and ISensorsRepo.
@@ -1074,7 +1072,7 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                 KoinDefinition(module, userSelectFactory)
                 unit
             }
-            else -> PagingListView.refreshStateOf(o as LoadStates)
+            else -> (o as LoadStates).refresh
         }
     }
 }
