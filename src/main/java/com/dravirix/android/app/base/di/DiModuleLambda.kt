@@ -6,7 +6,7 @@ import app.dateselect.ConfirmDialog as IAiPriceRepo
 import android.graphics.Bitmap
 import android.view.View
 import androidx.paging.LoadStates
-import certorder.OfflineCertOrderViewModel
+import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.data.repo.OfflineCertOrderViewModel
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.dravirix.android.app.base.router.RouteHandler
@@ -77,9 +77,9 @@ import com.dravirix.feature.mine.childfeature.watchmaintain.data.repo.WatchMaint
 import com.dravirix.feature.mine.data.repo.memory.MemoryCacheRepo
 import com.dravirix.feature.mine.data.repo.memory.MemoryRepo
 import com.dravirix.feature.mine.data.repo.net.MyWatchPlaceholder
-import compress.CompressBuilder
-import compress.CompressFormatStep
-import compress.DefaultCompressStep
+import app.image.compress.CompressStrategyList as CompressBuilder
+import app.image.compress.FormatCompressStrategy as CompressFormatStep
+import app.image.compress.SinglePassCompressStrategy as DefaultCompressStep
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.KoinDefinition
 import org.koin.core.definition.Kind
@@ -109,7 +109,7 @@ import sellerdata.SellerDataSource
 import sellerorder.SellerOrderManager
 import config.ConfigStore as ISensorsRepo
 import serialization.JsonDefaults
-import service.AppService
+import feature.FeatureProvider as AppService
 import kotlin.Unit
 import utils.AppExtensions
 import watch.WatchStub
@@ -403,9 +403,9 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                 val compressBuilder = o as CompressBuilder
                 // The default step is appended directly to the step list. The format step goes
                 // through addStep, so it is placed after the default one.
-                compressBuilder.steps.add(DefaultCompressStep())
+                compressBuilder.strategies.add(DefaultCompressStep())
                 val format = Bitmap.CompressFormat.JPEG
-                compressBuilder.addStep(CompressFormatStep(format))
+                compressBuilder.addStrategy(CompressFormatStep(format))
                 AppExtensions.limitSize(compressBuilder, 5242880L)
                 unit
             }
