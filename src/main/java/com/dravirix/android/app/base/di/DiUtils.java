@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.collections.MapsKt;
 
-import cm.AndroidExceptionHandlerProvider;
-import cm.AndroidMainDispatcherProvider;
+import kotlinx.coroutines.android.AndroidExceptionPreHandler;
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
 
 import com.dravirix.feature.mall.childfeature.wanteditems.TabContentProvider;
 import com.dravirix.feature.mine.di.MineDiFactory;
 
 import com.umeng.commonsdk.debug.UMLogUtils;
 
-import em.MainDispatcherProvider;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
 
 import beauty.BeautyMode;
 
@@ -25,14 +25,13 @@ import permissions.PermissionCallback;
 
 import jalsarix.ContextUtils;
 
-import result.ErrorState;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.x;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import o1.ElementTag;
 
@@ -85,7 +84,7 @@ public abstract class DiUtils {
      */
     public static Iterator getDefaultServiceLoaders() {
         try {
-            return Arrays.asList(new x[]{new AndroidExceptionHandlerProvider()}).iterator();
+            return Arrays.asList(new CoroutineExceptionHandler[]{new AndroidExceptionPreHandler()}).iterator();
         } catch (Throwable throwable) {
             throw new ServiceConfigurationError(throwable.getMessage(), throwable);
         }
@@ -97,7 +96,7 @@ public abstract class DiUtils {
      */
     public static Iterator getDefaultServices() {
         try {
-            return Arrays.asList(new MainDispatcherProvider[]{new AndroidMainDispatcherProvider()}).iterator();
+            return Arrays.asList(new MainDispatcherFactory[]{new AndroidDispatcherFactory()}).iterator();
         } catch (Throwable throwable) {
             throw new ServiceConfigurationError(throwable.getMessage(), throwable);
         }
@@ -128,12 +127,12 @@ public abstract class DiUtils {
 
     public static void putFeatureType(BeautyMode beautyMode,
             com.google.common.collect.ImmutableList.Builder builder) {
-        builder.L1(beautyMode.getFeatureType().toString());
+        builder.add(beautyMode.getFeatureType().toString());
     }
 
     public static void appendErrorMessage(Exception exception, StringBuilder builder, String tag) {
         builder.append(exception.getMessage());
-        com.huawei.secure.android.common.encrypt.utils.b_2.b(tag, builder.toString());
+        Log.e(tag, builder.toString());
     }
 
     /**
@@ -194,7 +193,7 @@ public abstract class DiUtils {
     }
 
     public static void emitFailure(Throwable throwable, MutableStateFlow flow) {
-        flow.setValue(new ErrorState(throwable));
+        flow.setValue(new result.Error(throwable));
     }
 
     /**
