@@ -4,7 +4,7 @@ import android.hardware.Camera;
 
 import util.StringUtils;
 import model.FilterSet;
-import device.CameraDevice;
+import camera.CameraDevice;
 
 @SuppressWarnings("deprecation")
 public final class CameraV1State implements CameraDevice {

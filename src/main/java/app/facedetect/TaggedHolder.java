@@ -134,7 +134,7 @@ import tasks.TaskRunners;
 
 import model.Transformer;
 
-import device.CameraDevice;
+import camera.CameraDevice;
 
 import markers.Marker;
 

@@ -106,6 +106,14 @@ public abstract class DiUtils {
     }
 
     /**
+     * Throws when the app may not make the given privacy-sensitive read; the app sets no limit, so
+     * every read is let through.
+     */
+    public static void ensureAllowed(app.privacy.PrivacyScopes.Device scope) {
+        Intrinsics.checkNotNullParameter(scope, "scope");
+    }
+
+    /**
      * A null callback is allowed and means nothing is notified.
      */
     public static void dispatchFailed(ArrayList permissions, boolean flag, PermissionCallback permissionCallback) {
