@@ -26,7 +26,7 @@ import jalsarix.ContextUtils;
 /**
  * Restarts screenshot observation each time an activity comes to the foreground.
  */
-public final class ForegroundScreenshotMonitor {
+public final class ForegroundScreenshotMonitor implements com.blankj.utilcode.util.Utils.OnAppStatusChangedListener {
     public final ScreenshotDependencies state;
 
     public ForegroundScreenshotMonitor(ScreenshotDependencies screenshotDependencies) {
@@ -53,5 +53,9 @@ public final class ForegroundScreenshotMonitor {
             activityName = null;
         }
         LocalLogManager.write(StringUtils.concat("onForeground:", activityName), LogCategory.App);
+    }
+
+    @Override
+    public final void onBackground(Activity activity) {
     }
 }

@@ -122,7 +122,7 @@ public abstract class CommonActivity<VB extends ViewDataBinding> extends BaseAct
             // Added here and removed in onDestroy; the two must stay paired or each recreate of
             // MainActivity leaves one more monitor in the list.
             AppUtils.registerAppStatusChangedListener(monitor);
-            ((ForegroundScreenshotMonitor) monitorLazy.getValue()).attach(null);
+            ((ForegroundScreenshotMonitor) monitorLazy.getValue()).onForeground(null);
         }
         LinkedHashMap linkedHashMap = ContextUtils.getPageParams(this);
         ContextUtils.trackPageEnter(this, ContextUtils.getSourcePage(this), ContextUtils.getPageName(this), linkedHashMap);
@@ -138,27 +138,27 @@ public abstract class CommonActivity<VB extends ViewDataBinding> extends BaseAct
             AppUtils.unregisterAppStatusChangedListener(monitor);
         }
         super.onDestroy();
-        JsonUtils.debug("=======" + getClass().getSimpleName() + " | " + hashCode() + "====onDestroy=======", null, 6);
+        JsonUtils.logDebug("=======" + getClass().getSimpleName() + " | " + hashCode() + "====onDestroy=======", null, 6);
     }
 
     @Override
     public void onPause() {
         super.onPause();
         ContextUtils.onPagePause(this);
-        JsonUtils.debug("=======" + getClass().getSimpleName() + " | " + hashCode() + "====onPause=======", null, 6);
+        JsonUtils.logDebug("=======" + getClass().getSimpleName() + " | " + hashCode() + "====onPause=======", null, 6);
     }
 
     @Override
     public void onResume() {
         super.onResume();
         ContextUtils.onPageResume(this);
-        JsonUtils.debug("=======" + getClass().getSimpleName() + " | " + hashCode() + "====onResume=======", null, 6);
+        JsonUtils.logDebug("=======" + getClass().getSimpleName() + " | " + hashCode() + "====onResume=======", null, 6);
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        JsonUtils.debug("=======" + getClass().getSimpleName() + " | " + hashCode() + "====onStart=======", null, 6);
+        JsonUtils.logDebug("=======" + getClass().getSimpleName() + " | " + hashCode() + "====onStart=======", null, 6);
         ThemeMode newTheme = ContextUtils.getAppTheme(this);
         ThemeMode themeMode = this.appTheme;
         // appTheme is set at the end of onCreate, so reaching onStart without it throws instead of
@@ -180,14 +180,14 @@ public abstract class CommonActivity<VB extends ViewDataBinding> extends BaseAct
             Intrinsics.throwUninitializedPropertyAccessException("initAppTheme");
             throw null;
         }
-        JsonUtils.debug("=======" + simpleName + " | " + hashCode + "====recreate=====initAppTheme:" + initTheme + "|newAppTheme:" + newTheme + "==", null, 6);
+        JsonUtils.logDebug("=======" + simpleName + " | " + hashCode + "====recreate=====initAppTheme:" + initTheme + "|newAppTheme:" + newTheme + "==", null, 6);
         recreate();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        JsonUtils.debug("=======" + getClass().getSimpleName() + " | " + hashCode() + "====onStop=======", null, 6);
+        JsonUtils.logDebug("=======" + getClass().getSimpleName() + " | " + hashCode() + "====onStop=======", null, 6);
     }
 
     public boolean shouldRecreateOnThemeChange() {

@@ -56,7 +56,7 @@ public abstract class CommonFragment<VB extends ViewDataBinding> extends Fragmen
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        JsonUtils.debug("=======" + getClass().getSimpleName() + " | " + hashCode() + "====onAttach=======", null, 6);
+        JsonUtils.logDebug("=======" + getClass().getSimpleName() + " | " + hashCode() + "====onAttach=======", null, 6);
     }
 
     @Override
@@ -87,52 +87,52 @@ public abstract class CommonFragment<VB extends ViewDataBinding> extends Fragmen
         if (!p_2.isFailure_impl(result)) {
             view = (View) result;
         }
-        JsonUtils.debug("=======" + getClass().getSimpleName() + " | " + hashCode() + "====onCreateView=======", null, 6);
+        JsonUtils.logDebug("=======" + getClass().getSimpleName() + " | " + hashCode() + "====onCreateView=======", null, 6);
         return view;
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        JsonUtils.debug("=======" + getClass().getSimpleName() + " | " + hashCode() + "====onDestroy=======", null, 6);
+        JsonUtils.logDebug("=======" + getClass().getSimpleName() + " | " + hashCode() + "====onDestroy=======", null, 6);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        JsonUtils.debug("=======" + getClass().getSimpleName() + " | " + hashCode() + "====onDestroyView=======", null, 6);
+        JsonUtils.logDebug("=======" + getClass().getSimpleName() + " | " + hashCode() + "====onDestroyView=======", null, 6);
     }
 
     @Override
     public final void onDetach() {
         super.onDetach();
-        JsonUtils.debug("=======" + getClass().getSimpleName() + " | " + hashCode() + "====onDetach=======", null, 6);
+        JsonUtils.logDebug("=======" + getClass().getSimpleName() + " | " + hashCode() + "====onDetach=======", null, 6);
     }
 
     @Override
     public final void onPause() {
         super.onPause();
         ContextUtils.onPagePause(this);
-        JsonUtils.debug("=======" + getClass().getSimpleName() + " | " + hashCode() + "====onPause=======", null, 6);
+        JsonUtils.logDebug("=======" + getClass().getSimpleName() + " | " + hashCode() + "====onPause=======", null, 6);
     }
 
     @Override
     public void onResume() {
         super.onResume();
         ContextUtils.onPageResume(this);
-        JsonUtils.debug("=======" + getClass().getSimpleName() + " | " + hashCode() + "====onResume=======", null, 6);
+        JsonUtils.logDebug("=======" + getClass().getSimpleName() + " | " + hashCode() + "====onResume=======", null, 6);
     }
 
     @Override
     public final void onStart() {
         super.onStart();
-        JsonUtils.debug("=======" + getClass().getSimpleName() + " | " + hashCode() + "====onStart=======", null, 6);
+        JsonUtils.logDebug("=======" + getClass().getSimpleName() + " | " + hashCode() + "====onStart=======", null, 6);
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        JsonUtils.debug("=======" + getClass().getSimpleName() + " | " + hashCode() + "====onStop=======", null, 6);
+        JsonUtils.logDebug("=======" + getClass().getSimpleName() + " | " + hashCode() + "====onStop=======", null, 6);
     }
 
     @Override
@@ -143,7 +143,7 @@ public abstract class CommonFragment<VB extends ViewDataBinding> extends Fragmen
     @Override
     public void setMenuVisibility(boolean menuVisible) {
         super.setMenuVisibility(menuVisible);
-        JsonUtils.debug("=======" + getClass().getSimpleName() + " | " + hashCode() + "====setMenuVisibility:" + menuVisible + "=======", null, 6);
+        JsonUtils.logDebug("=======" + getClass().getSimpleName() + " | " + hashCode() + "====setMenuVisibility:" + menuVisible + "=======", null, 6);
         // Only becoming visible is reported; hiding the menu is just logged, while pause tracking
         // happens in onPause.
         if (menuVisible) {
