@@ -108,7 +108,7 @@ import home.state.SearchKey
 import sellerdata.SellerDataSource
 import sellerorder.SellerOrderManager
 import config.ConfigStore as ISensorsRepo
-import serialization.JsonDefaults
+import jsonconfig.JsonDefaults
 import feature.FeatureProvider as AppService
 import kotlin.Unit
 import utils.AppExtensions

@@ -1,0 +1,8 @@
+package jsonconfig
+
+import kotlinx.serialization.json.Json
+
+/** The app's JSON format under the name its data code reads it by. */
+object JsonDefaults {
+    val json: Json get() = appJson
+}
