@@ -251,6 +251,15 @@ class ModelLoader {
     }
 
     companion object {
+        private val instance by lazy { ModelLoader() }
+
+        /** The process's one loader, so a preload started at app start is found by the VR screen. */
+        @JvmStatic
+        fun get(): ModelLoader = instance
+
+        @JvmStatic
+        fun getInstance(): ModelLoader = instance
+
         /**
          * The id is a random UUID made once per process, so the light directory name changes on
          * every app start.
