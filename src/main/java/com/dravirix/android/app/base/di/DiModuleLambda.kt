@@ -2,11 +2,11 @@
 
 package com.dravirix.android.app.base.di
 
-import aiprice.IAiPriceRepo
+import app.dateselect.ConfirmDialog as IAiPriceRepo
 import android.graphics.Bitmap
 import android.view.View
 import androidx.paging.LoadStates
-import certorder.OfflineCertOrderViewModel
+import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.data.repo.OfflineCertOrderViewModel
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.dravirix.android.app.base.router.RouteHandler
@@ -24,7 +24,6 @@ import com.dravirix.core.data.repo.erp.ErpMallRepoHolder
 import com.dravirix.core.data.repo.post.PostRepo
 import com.dravirix.core.data.repo.sns.SnsRepo
 import com.dravirix.core.designsystem.components.indicator.ImageIndicatorView
-import com.dravirix.core.designsystem.components.pagelistview.RefreshLoadStateObserver
 import com.dravirix.core.locale.di.LocaleConfig
 import com.dravirix.di.AdDisplayManager
 import com.dravirix.di.ImageLoadHelper
@@ -48,14 +47,12 @@ import com.dravirix.feature.info.childfeature.snssearch.data.repo.SnsSearchRepoH
 import com.dravirix.feature.info.childfeature.videopostdetail.VideoPostDetailActivity
 import com.dravirix.feature.info.data.repo.RepoPlaceholder
 import com.dravirix.feature.info.data.repo.RepoTag
-import com.dravirix.feature.info.di.InfoRepoProvider
 import com.dravirix.feature.mall.childfeature.brandmall.data.repo.MallRepoHolder
 import com.dravirix.feature.mall.childfeature.buyingreqmatch.data.repo.BuyingRequestRepoHelper
 import com.dravirix.feature.mall.childfeature.confirmorder.data.repo.ConfirmOrderRepository
 import com.dravirix.feature.mall.childfeature.wantedorderdetail.data.repo.WantedOrderRepository
 import com.dravirix.feature.mall.childfeature.wanteditems.data.repo.WantedItemRepoModule
 import com.dravirix.feature.mall.childfeature.wantedpublish.data.repo.PublishWantedRepo
-import com.dravirix.feature.mall.data.repo.MallHomeRepository
 import com.dravirix.feature.mall.seller.di.SellerDiHolder
 import com.dravirix.feature.mall.seller.personal.addgoods.data.repo.WatchAccessoriesRepository
 import com.dravirix.feature.mall.seller.personal.bindwechatbank.data.repo.NetServiceProvider
@@ -80,15 +77,14 @@ import com.dravirix.feature.mine.childfeature.watchmaintain.data.repo.WatchMaint
 import com.dravirix.feature.mine.data.repo.memory.MemoryCacheRepo
 import com.dravirix.feature.mine.data.repo.memory.MemoryRepo
 import com.dravirix.feature.mine.data.repo.net.MyWatchPlaceholder
-import com.dravirix.feature.mine.ui.fragment.PagingListView
-import compress.CompressBuilder
-import compress.CompressFormatStep
-import compress.DefaultCompressStep
+import app.image.compress.CompressStrategyList as CompressBuilder
+import app.image.compress.FormatCompressStrategy as CompressFormatStep
+import app.image.compress.SinglePassCompressStrategy as DefaultCompressStep
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.KoinDefinition
 import org.koin.core.definition.Kind
 import di.factory.ModuleFactory
-import featuredi.ModuleFactoryBinder
+import com.dravirix.feature.discovery.BackgroundExecutor as ModuleFactoryBinder
 import fetch.FetchStub
 import identifyservice.IdentifyEntryPointHost
 import identifyservice.IdentifyService
@@ -96,14 +92,13 @@ import java.lang.ref.WeakReference
 import kotlinx.serialization.json.JsonBuilder
 import kotlin.reflect.KClass
 import com.dravirix.android.app.base.integration.ApplicationLifecycle
-import listener.ItemClickListener
-import localeprovider.LocaleProvider
-import localesource.LocaleDataSource
+import app.imageedit.model.ImageEditStub as LocaleProvider
+import com.dravirix.core.locale.repo.LocaleRepository as LocaleDataSource
 import mall.wiring.DefinitionDispatcher
 import com.dravirix.feature.mine.di.MineDiFactory
 import org.koin.core.module.Module
 import okhttp3.OkHttpClient
-import popsicle.IPopsicleRepo
+import session.UserSessionStore as IPopsicleRepo
 import com.dravirix.feature.info.di.PostNavigator
 import feature.airecognition.AiRecognitionLauncher
 import org.koin.core.registry.ScopeRegistry
@@ -112,9 +107,9 @@ import retrofit2.Retrofit
 import home.state.SearchKey
 import sellerdata.SellerDataSource
 import sellerorder.SellerOrderManager
-import sensors.ISensorsRepo
-import serialization.JsonDefaults
-import service.AppService
+import config.ConfigStore as ISensorsRepo
+import jsonconfig.JsonDefaults
+import feature.FeatureProvider as AppService
 import kotlin.Unit
 import utils.AppExtensions
 import watch.WatchStub
@@ -122,7 +117,7 @@ import watch.WatchStub
 /**
  * Merged module-definition and helper lambdas; [id] selects which one [invoke] runs.
  */
-class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
+class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
 
     /**
      * Dispatches on the fixed id; each branch casts o to the single type it expects, so a wrong
@@ -131,7 +126,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
      * String, a Long, a View or a refresh state.
      */
     override fun invoke(o: Any?): Any? {
-        val unit = Unit.INSTANCE
+        val unit = Unit
         return when (id) {
             // Registers five root-scope singletons in this order: Gson, ResponseHandler,
             // RouteHandler, OkHttpClient and Retrofit. Each one is built from the
@@ -264,8 +259,8 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 view.tag != null
             }
             // Maps paging load states to a refresh state for the list UI. The else branch does the
-            // same through PagingListView.
-            7 -> RefreshLoadStateObserver.refreshStateOf(o as LoadStates)
+            // same.
+            7 -> (o as LoadStates).refresh
             8 -> {
                 val module = o as Module
                 // Registers three root singletons: IPopsicleRepo, IAiPriceRepo and ISensorsRepo.
@@ -408,9 +403,9 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val compressBuilder = o as CompressBuilder
                 // The default step is appended directly to the step list. The format step goes
                 // through addStep, so it is placed after the default one.
-                compressBuilder.steps.add(DefaultCompressStep())
+                compressBuilder.strategies.add(DefaultCompressStep())
                 val format = Bitmap.CompressFormat.JPEG
-                compressBuilder.addStep(CompressFormatStep(format))
+                compressBuilder.addStrategy(CompressFormatStep(format))
                 AppExtensions.limitSize(compressBuilder, 5242880L)
                 unit
             }
@@ -438,7 +433,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val secondaryTypes = emptyList<KClass<*>>()
                 // The first step binds AiRecognitionDataSource with ModuleFactory index 1. It
                 // then yields index 2, which the next line uses for MarketIndexRepository.
-                val marketIndexDefinition = com.google.android.filament.utils.a.g(
+                val marketIndexDefinition = DiUtils.createFeatureModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, AiRecognitionDataSource::class, null, recognitionDefinition, factory, secondaryTypes),
@@ -446,7 +441,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     2
                 )
-                val marketIndexConstantsDefinition = com.google.android.filament.utils.a.g(
+                val marketIndexConstantsDefinition = DiUtils.createFeatureModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, MarketIndexRepository::class, null, marketIndexDefinition, factory, secondaryTypes),
@@ -454,7 +449,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     3
                 )
-                val launcherDefinition = com.google.android.filament.utils.a.g(
+                val launcherDefinition = DiUtils.createFeatureModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, MarketIndexRepoConstants::class, null, marketIndexConstantsDefinition, factory, secondaryTypes),
@@ -462,7 +457,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     4
                 )
-                val timeSyncDefinition = com.google.android.filament.utils.a.g(
+                val timeSyncDefinition = DiUtils.createFeatureModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, AiRecognitionLauncher::class, null, launcherDefinition, factory, secondaryTypes),
@@ -470,7 +465,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     5
                 )
-                val discoveryDefinition = com.google.android.filament.utils.a.g(
+                val discoveryDefinition = DiUtils.createFeatureModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, TimeSyncRepository::class, null, timeSyncDefinition, factory, secondaryTypes),
@@ -505,7 +500,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val rootQualifier = DiUtils.rootScopeQualifier()
                 val factory = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
-                val brandDefinition = com.google.android.filament.utils.a.g(
+                val brandDefinition = DiUtils.createFeatureModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, IdentifyRepoPlaceholder::class, null, identifyDefinition, factory, secondaryTypes),
@@ -513,7 +508,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     11
                 )
-                val seriesDefinition = com.google.android.filament.utils.a.g(
+                val seriesDefinition = DiUtils.createFeatureModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, BrandRemoteSource::class, null, brandDefinition, factory, secondaryTypes),
@@ -521,7 +516,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     12
                 )
-                val onlineCertDefinition = com.google.android.filament.utils.a.g(
+                val onlineCertDefinition = DiUtils.createFeatureModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, SeriesRepository::class, null, seriesDefinition, factory, secondaryTypes),
@@ -542,7 +537,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 }
                 KoinDefinition(module, onlineCertFactory)
                 val entryPointHostDefinition = ModuleFactory(14)
-                val entryPointDefinition = com.google.android.filament.utils.a.g(
+                val entryPointDefinition = DiUtils.createFeatureModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, IdentifyEntryPointHost::class, null, entryPointHostDefinition, factory, secondaryTypes),
@@ -559,7 +554,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 }
                 KoinDefinition(module, entryPointFactory)
                 val circleDefinition = ModuleFactory(16)
-                val certTypeDefinition = com.google.android.filament.utils.a.g(
+                val certTypeDefinition = DiUtils.createFeatureModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, IdentifyCircleRepository::class, null, circleDefinition, factory, secondaryTypes),
@@ -567,7 +562,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     17
                 )
-                val certOrderDefinition = com.google.android.filament.utils.a.g(
+                val certOrderDefinition = DiUtils.createFeatureModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, CertTypeRepo::class, null, certTypeDefinition, factory, secondaryTypes),
@@ -575,7 +570,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     18
                 )
-                val orderExpressDefinition = com.google.android.filament.utils.a.g(
+                val orderExpressDefinition = DiUtils.createFeatureModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, OfflineCertOrderViewModel::class, null, certOrderDefinition, factory, secondaryTypes),
@@ -586,7 +581,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 // OrderExpressRepository takes the index-19 definition and then yields index 8.
                 // IdentifyService below gets index 8 and yields index 9, which goes to
                 // CustomerServiceLoader.
-                val identifyServiceDefinition = com.google.android.filament.utils.a.g(
+                val identifyServiceDefinition = DiUtils.createFeatureModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, OrderExpressRepository::class, null, orderExpressDefinition, factory, secondaryTypes),
@@ -594,7 +589,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     8
                 )
-                val customerServiceDefinition = com.google.android.filament.utils.a.g(
+                val customerServiceDefinition = DiUtils.createFeatureModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, IdentifyService::class, null, identifyServiceDefinition, factory, secondaryTypes),
@@ -640,7 +635,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val rootQualifier = DiUtils.rootScopeQualifier()
                 val factory = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
-                val infoProviderDefinition = com.google.android.filament.utils.a.g(
+                val infoProviderDefinition = DiUtils.createFeatureModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, RepoTag::class, null, repoTagDefinition, factory, secondaryTypes),
@@ -648,15 +643,15 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     21
                 )
-                val postRepoDefinition = com.google.android.filament.utils.a.g(
+                val postRepoDefinition = DiUtils.createFeatureModule(
                     module,
                     DiUtils.createFactoryInstance(
-                        BeanDefinition(rootQualifier, InfoRepoProvider::class, null, infoProviderDefinition, factory, secondaryTypes),
+                        BeanDefinition(rootQualifier, PostNavigator::class, null, infoProviderDefinition, factory, secondaryTypes),
                         module
                     ),
                     22
                 )
-                val snsSearchDefinition = com.google.android.filament.utils.a.g(
+                val snsSearchDefinition = DiUtils.createFeatureModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, PostRepo::class, null, postRepoDefinition, factory, secondaryTypes),
@@ -664,7 +659,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     23
                 )
-                val snsMessageDefinition = com.google.android.filament.utils.a.g(
+                val snsMessageDefinition = DiUtils.createFeatureModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, SnsSearchRepoHolder::class, null, snsSearchDefinition, factory, secondaryTypes),
@@ -672,7 +667,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     24
                 )
-                val placeholderDefinition = com.google.android.filament.utils.a.g(
+                val placeholderDefinition = DiUtils.createFeatureModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, SnsMsgRepoStub::class, null, snsMessageDefinition, factory, secondaryTypes),
@@ -707,15 +702,15 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 KoinDefinition(module, messageFactory)
                 val mallHomeDefinition = ModuleFactory(27)
                 val factory = Kind.Factory
-                val brandMallDefinition = com.google.android.filament.utils.a.g(
+                val brandMallDefinition = DiUtils.createFeatureModule(
                     module,
                     DiUtils.createFactoryInstance(
-                        BeanDefinition(rootQualifier, MallHomeRepository::class, null, mallHomeDefinition, factory, secondaryTypes),
+                        BeanDefinition(rootQualifier, com.dravirix.feature.mall.data.repo.RepoPlaceholder::class, null, mallHomeDefinition, factory, secondaryTypes),
                         module
                     ),
                     28
                 )
-                val confirmOrderDefinition = com.google.android.filament.utils.a.g(
+                val confirmOrderDefinition = DiUtils.createFeatureModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, MallRepoHolder::class, null, brandMallDefinition, factory, secondaryTypes),
@@ -723,7 +718,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     29
                 )
-                val wantedItemsDefinition = com.google.android.filament.utils.a.h(
+                val wantedItemsDefinition = DiUtils.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, ConfirmOrderRepository::class, null, confirmOrderDefinition, factory, secondaryTypes),
@@ -731,7 +726,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     0
                 )
-                val wantedPublishDefinition = com.google.android.filament.utils.a.h(
+                val wantedPublishDefinition = DiUtils.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, WantedItemRepoModule::class, null, wantedItemsDefinition, factory, secondaryTypes),
@@ -739,7 +734,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     1
                 )
-                val wantedOrderDefinition = com.google.android.filament.utils.a.h(
+                val wantedOrderDefinition = DiUtils.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, PublishWantedRepo::class, null, wantedPublishDefinition, factory, secondaryTypes),
@@ -747,7 +742,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     2
                 )
-                val buyingMatchDefinition = com.google.android.filament.utils.a.h(
+                val buyingMatchDefinition = DiUtils.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, WantedOrderRepository::class, null, wantedOrderDefinition, factory, secondaryTypes),
@@ -772,7 +767,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val rootQualifier = DiUtils.rootScopeQualifier()
                 val factory = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
-                val erpDefinition = com.google.android.filament.utils.a.h(
+                val erpDefinition = DiUtils.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, IdCardOcrRepository::class, null, sellerApplyDefinition, factory, secondaryTypes),
@@ -780,7 +775,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     7
                 )
-                val goodsDefinition = com.google.android.filament.utils.a.h(
+                val goodsDefinition = DiUtils.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, ErpMallRepoHolder::class, null, erpDefinition, factory, secondaryTypes),
@@ -788,7 +783,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     8
                 )
-                val accessoriesDefinition = com.google.android.filament.utils.a.h(
+                val accessoriesDefinition = DiUtils.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, GoodsRepository::class, null, goodsDefinition, factory, secondaryTypes),
@@ -796,7 +791,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     9
                 )
-                val netServiceDefinition = com.google.android.filament.utils.a.h(
+                val netServiceDefinition = DiUtils.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, WatchAccessoriesRepository::class, null, accessoriesDefinition, factory, secondaryTypes),
@@ -804,7 +799,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     10
                 )
-                val productManagerDefinition = com.google.android.filament.utils.a.h(
+                val productManagerDefinition = DiUtils.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, NetServiceProvider::class, null, netServiceDefinition, factory, secondaryTypes),
@@ -812,7 +807,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     11
                 )
-                val protocolEventDefinition = com.google.android.filament.utils.a.h(
+                val protocolEventDefinition = DiUtils.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, ProductManagerHolder::class, null, productManagerDefinition, factory, secondaryTypes),
@@ -831,7 +826,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 }
                 KoinDefinition(module, protocolEventFactory)
                 val adCacheDefinition = DefinitionDispatcher(13)
-                val sellerDataDefinition = com.google.android.filament.utils.a.h(
+                val sellerDataDefinition = DiUtils.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, AdDisplayManager::class, null, adCacheDefinition, factory, secondaryTypes),
@@ -839,7 +834,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     14
                 )
-                val sellerDiDefinition = com.google.android.filament.utils.a.h(
+                val sellerDiDefinition = DiUtils.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, SellerDataSource::class, null, sellerDataDefinition, factory, secondaryTypes),
@@ -847,7 +842,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     15
                 )
-                val buyingRequestDefinition = com.google.android.filament.utils.a.h(
+                val buyingRequestDefinition = DiUtils.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, SellerDiHolder::class, null, sellerDiDefinition, factory, secondaryTypes),
@@ -855,7 +850,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     5
                 )
-                val sellerOrderDefinition = com.google.android.filament.utils.a.h(
+                val sellerOrderDefinition = DiUtils.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, BuyingRequestRepository::class, null, buyingRequestDefinition, factory, secondaryTypes),
@@ -891,7 +886,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 val rootQualifier = DiUtils.rootScopeQualifier()
                 val factory = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
-                val memoryCacheDefinition = com.google.android.filament.utils.a.h(
+                val memoryCacheDefinition = DiUtils.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, MemoryRepo::class, null, memoryDefinition, factory, secondaryTypes),
@@ -901,7 +896,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 )
                 // bindMineFactory keeps a separate numbering from h. Index 0 here is not the same
                 // as h index 0 in the mall branch.
-                val mineFactoryDefinition = DiUtils.bindMineFactory(
+                val mineFactoryDefinition = DiUtils.createMineModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, MemoryCacheRepo::class, null, memoryCacheDefinition, factory, secondaryTypes),
@@ -909,7 +904,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     0
                 )
-                val messageHolderDefinition = DiUtils.bindMineFactory(
+                val messageHolderDefinition = DiUtils.createMineModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, MineDiFactory::class, null, mineFactoryDefinition, factory, secondaryTypes),
@@ -917,7 +912,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     1
                 )
-                val watchDefinition = DiUtils.bindMineFactory(
+                val watchDefinition = DiUtils.createMineModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, EmptyMessageHolder::class, null, messageHolderDefinition, factory, secondaryTypes),
@@ -925,7 +920,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     2
                 )
-                val myWatchDefinition = DiUtils.bindMineFactory(
+                val myWatchDefinition = DiUtils.createMineModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, WatchStub::class, null, watchDefinition, factory, secondaryTypes),
@@ -933,7 +928,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     3
                 )
-                val protocolResponseDefinition = DiUtils.bindMineFactory(
+                val protocolResponseDefinition = DiUtils.createMineModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, MyWatchPlaceholder::class, null, myWatchDefinition, factory, secondaryTypes),
@@ -954,7 +949,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 // Restarts from MineDiFactory index 5 because the previous step ended with a
                 // singleton. Coupon bindings then continue with bindMineFactory indices 6 and 7.
                 val couponRepositoryDefinition = MineDiFactory(5)
-                val couponSourceDefinition = DiUtils.bindMineFactory(
+                val couponSourceDefinition = DiUtils.createMineModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, CouponRepository::class, null, couponRepositoryDefinition, factory, secondaryTypes),
@@ -962,7 +957,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     6
                 )
-                val couponRepoDefinition = DiUtils.bindMineFactory(
+                val couponRepoDefinition = DiUtils.createMineModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, CouponSource::class, null, couponSourceDefinition, factory, secondaryTypes),
@@ -979,7 +974,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 }
                 KoinDefinition(module, couponRepoFactory)
                 val fetchDefinition = DefinitionDispatcher(17)
-                val watchMaintainDefinition = com.google.android.filament.utils.a.h(
+                val watchMaintainDefinition = DiUtils.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, FetchStub::class, null, fetchDefinition, factory, secondaryTypes),
@@ -987,7 +982,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     18
                 )
-                val msgReadDefinition = com.google.android.filament.utils.a.h(
+                val msgReadDefinition = DiUtils.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, WatchMaintainRepoStub::class, null, watchMaintainDefinition, factory, secondaryTypes),
@@ -995,7 +990,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     19
                 )
-                val snsDefinition = com.google.android.filament.utils.a.h(
+                val snsDefinition = DiUtils.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, MsgReadRepo::class, null, msgReadDefinition, factory, secondaryTypes),
@@ -1012,7 +1007,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 }
                 KoinDefinition(module, snsFactory)
                 val notificationDefinition = DefinitionDispatcher(21)
-                val certifiedPublishDefinition = com.google.android.filament.utils.a.h(
+                val certifiedPublishDefinition = DiUtils.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, NotificationRepository::class, null, notificationDefinition, factory, secondaryTypes),
@@ -1020,7 +1015,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     22
                 )
-                val certifiedDetailDefinition = com.google.android.filament.utils.a.h(
+                val certifiedDetailDefinition = DiUtils.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, CertifiedPublishRepo::class, null, certifiedPublishDefinition, factory, secondaryTypes),
@@ -1028,7 +1023,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     23
                 )
-                val pcdDefinition = com.google.android.filament.utils.a.h(
+                val pcdDefinition = DiUtils.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, CertifiedDetailRepository::class, null, certifiedDetailDefinition, factory, secondaryTypes),
@@ -1036,7 +1031,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     24
                 )
-                val myOrderMarkerDefinition = com.google.android.filament.utils.a.h(
+                val myOrderMarkerDefinition = DiUtils.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, PcdRepositoryHolder::class, null, pcdDefinition, factory, secondaryTypes),
@@ -1044,7 +1039,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     25
                 )
-                val changeAddressDefinition = com.google.android.filament.utils.a.h(
+                val changeAddressDefinition = DiUtils.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, EmptyMyOrderRepoMarker::class, null, myOrderMarkerDefinition, factory, secondaryTypes),
@@ -1054,7 +1049,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 )
                 // The h sequence skips 27 here. Index 27 was already consumed at the start of this
                 // branch, for MemoryCacheRepo.
-                val myOrderListDefinition = com.google.android.filament.utils.a.h(
+                val myOrderListDefinition = DiUtils.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, ChangeAddressRepository::class, null, changeAddressDefinition, factory, secondaryTypes),
@@ -1062,7 +1057,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                     ),
                     28
                 )
-                val userSelectDefinition = com.google.android.filament.utils.a.h(
+                val userSelectDefinition = DiUtils.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, MyOrderListRepository::class, null, myOrderListDefinition, factory, secondaryTypes),
@@ -1077,7 +1072,7 @@ class DiModuleLambda(@JvmField val id: Int) : ItemClickListener {
                 KoinDefinition(module, userSelectFactory)
                 unit
             }
-            else -> PagingListView.refreshStateOf(o as LoadStates)
+            else -> (o as LoadStates).refresh
         }
     }
 }

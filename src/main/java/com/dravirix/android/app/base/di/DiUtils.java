@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.collections.MapsKt;
 
-import cm.AndroidExceptionHandlerProvider;
-import cm.AndroidMainDispatcherProvider;
+import kotlinx.coroutines.android.AndroidExceptionPreHandler;
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
 
 import com.dravirix.feature.mall.childfeature.wanteditems.TabContentProvider;
 import com.dravirix.feature.mine.di.MineDiFactory;
 
 import com.umeng.commonsdk.debug.UMLogUtils;
 
-import em.MainDispatcherProvider;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
 
 import beauty.BeautyMode;
 
@@ -25,14 +25,13 @@ import permissions.PermissionCallback;
 
 import jalsarix.ContextUtils;
 
-import result.ErrorState;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.x;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import o1.ElementTag;
 
@@ -49,10 +48,14 @@ import app.net.ResultListener;
 
 
 import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
+
+import di.factory.ModuleFactory;
+import mall.wiring.DefinitionDispatcher;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -81,7 +84,7 @@ public abstract class DiUtils {
      */
     public static Iterator getDefaultServiceLoaders() {
         try {
-            return Arrays.asList(new x[]{new AndroidExceptionHandlerProvider()}).iterator();
+            return Arrays.asList(new CoroutineExceptionHandler[]{new AndroidExceptionPreHandler()}).iterator();
         } catch (Throwable throwable) {
             throw new ServiceConfigurationError(throwable.getMessage(), throwable);
         }
@@ -93,13 +96,21 @@ public abstract class DiUtils {
      */
     public static Iterator getDefaultServices() {
         try {
-            return Arrays.asList(new MainDispatcherProvider[]{new AndroidMainDispatcherProvider()}).iterator();
+            return Arrays.asList(new MainDispatcherFactory[]{new AndroidDispatcherFactory()}).iterator();
         } catch (Throwable throwable) {
             throw new ServiceConfigurationError(throwable.getMessage(), throwable);
         }
     }
 
     public static void noOp() {
+    }
+
+    /**
+     * Throws when the app may not make the given privacy-sensitive read; the app sets no limit, so
+     * every read is let through.
+     */
+    public static void ensureAllowed(app.privacy.PrivacyScopes.Device scope) {
+        Intrinsics.checkNotNullParameter(scope, "scope");
     }
 
     /**
@@ -124,12 +135,12 @@ public abstract class DiUtils {
 
     public static void putFeatureType(BeautyMode beautyMode,
             com.google.common.collect.ImmutableList.Builder builder) {
-        builder.L1(beautyMode.getFeatureType().toString());
+        builder.add(beautyMode.getFeatureType().toString());
     }
 
     public static void appendErrorMessage(Exception exception, StringBuilder builder, String tag) {
         builder.append(exception.getMessage());
-        com.huawei.secure.android.common.encrypt.utils.b_2.b(tag, builder.toString());
+        Log.e(tag, builder.toString());
     }
 
     /**
@@ -190,7 +201,7 @@ public abstract class DiUtils {
     }
 
     public static void emitFailure(Throwable throwable, MutableStateFlow flow) {
-        flow.setValue(new ErrorState(throwable));
+        flow.setValue(new result.Error(throwable));
     }
 
     /**
@@ -293,9 +304,23 @@ public abstract class DiUtils {
     }
 
     public static MineDiFactory createMineModule(Module moduleDeclaration,
-            SingleInstanceFactory instanceFactory, int index) {
+            InstanceFactory instanceFactory, int index) {
         new KoinDefinition(moduleDeclaration, instanceFactory);
         return new MineDiFactory(index);
+    }
+
+    /** Binds the definition on the module and hands on the feature definition the chain uses next. */
+    public static ModuleFactory createFeatureModule(Module moduleDeclaration,
+            InstanceFactory instanceFactory, int index) {
+        new KoinDefinition(moduleDeclaration, instanceFactory);
+        return new ModuleFactory(index);
+    }
+
+    /** The same for the chains of mall definitions. */
+    public static DefinitionDispatcher createMallModule(Module moduleDeclaration,
+            InstanceFactory instanceFactory, int index) {
+        new KoinDefinition(moduleDeclaration, instanceFactory);
+        return new DefinitionDispatcher(index);
     }
 
     /**
