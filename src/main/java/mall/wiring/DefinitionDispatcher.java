@@ -17,7 +17,7 @@ import com.dravirix.feature.mall.seller.personal.productmanager.data.model.Produ
 import com.dravirix.feature.mall.seller.personal.productmanager.data.repo.ProductManagerRepository;
 import com.dravirix.feature.mall.seller.personal.sellerapply.data.repo.SellerApplyRepository;
 import com.dravirix.feature.mine.childfeature.certifieddetail.data.repo.CertifiedDetailRepository;
-import com.dravirix.feature.mine.childfeature.certifiedpublish.data.repo.CertifiedPublishRepository;
+import com.dravirix.feature.mine.childfeature.certifiedpublish.data.repo.CertifiedPublishRepo;
 import com.dravirix.feature.mine.childfeature.changeaddress.data.repo.ChangeAddressRepository;
 import com.dravirix.feature.mine.childfeature.message.data.repo.memory.MsgRepoImpl;
 import com.dravirix.feature.mine.childfeature.message.data.repo.net.MsgReadRepo;
@@ -234,7 +234,7 @@ public final class DefinitionDispatcher implements Function2 {
                 ParametersHolder it = (ParametersHolder) params;
                 Intrinsics.checkNotNullParameter(factory, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new CertifiedPublishRepository();
+                return new CertifiedPublishRepo();
             }
             case 23: {
                 Scope factory = (Scope) $this$factory;

@@ -24,7 +24,7 @@ import vk.ViewExtensions
 class BrandMallActivity : CommonActivity<ActivityBrandMallBinding>() {
 
     private val viewModel: BrandMallViewModel by viewModels()
-    private val argbEvaluator = ArgbEvaluator()
+    internal val argbEvaluator = ArgbEvaluator()
     private val offsetChangedListener = AppBarOffsetListener(this, 3)
 
     /**

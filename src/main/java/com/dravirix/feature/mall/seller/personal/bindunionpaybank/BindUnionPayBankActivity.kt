@@ -19,7 +19,7 @@ import util.setHeaderTitle
 
 class BindUnionPayBankActivity :
     CommonActivity<ActivityBindUnionpayBankBinding>() {
-    private val viewModel: BindUnionPayBankViewModel by viewModels()
+    internal val viewModel: BindUnionPayBankViewModel by viewModels()
 
     /**
      * The pages are created once and reused, so createFragment hands back the same instance each

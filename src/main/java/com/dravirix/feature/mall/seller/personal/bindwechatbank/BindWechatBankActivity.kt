@@ -22,7 +22,7 @@ import result.Success
 
 class BindWechatBankActivity : CommonActivity<ActivityBindWechatBankBinding>() {
 
-    private val viewModel by viewModels<BindWechatBankViewModel>()
+    internal val viewModel by viewModels<BindWechatBankViewModel>()
 
     override fun getLayoutId(): Int = R.layout.activity_bind_wechat_bank
 
