@@ -25,7 +25,7 @@ import com.dravirix.feature.search.ui.item.SearchResultViewHolder;
 import com.dravirix.help.PrivacyAgreementHelper$showProtocolDialog$lifecycleObserver$1;
 import com.dravirix.help.UserAgreementDialogHelper;
 
-import dialogs.DialogController;
+import dialog.DialogController;
 
 import functions.ItemClickListener;
 
@@ -40,7 +40,6 @@ import kotlin.Lazy;
 
 import app.dns.RouteBuilder;
 
-import util.CommonUtils;
 
 /**
  * One click listener shared by several screens; type picks the branch, and the four Object slots
@@ -144,7 +143,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 String agreeText = context.getString(R.string.timez_agree);
                 // Disagreeing does not close the flow: a confirmation dialog follows, and the
                 // caller's listener is wrapped for the agree action.
-                CommonUtils.showConfirmDialog(dialogController, context, null, null, confirmMessage, context.getString(R.string.timez_still_disagree), agreeText, null, false, new ListenerAction(listener, 3), new ViewActionClickListener(27), 198);
+                dialogController.showDialog(context, null, null, confirmMessage, context.getString(R.string.timez_still_disagree), agreeText, null, false, new ListenerAction(listener, 3), new ViewActionClickListener(27));
                 return;
         }
     }

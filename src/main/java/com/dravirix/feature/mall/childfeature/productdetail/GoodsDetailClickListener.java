@@ -14,7 +14,6 @@ import com.dravirix.feature.mall.childfeature.productdetail.viewmodel.GoodsDetai
 import com.dravirix.feature.mall.childfeature.productdetail.viewmodel.LoadStockStatusLambda;
 import com.dravirix.feature.mall.childfeature.productdetail.viewmodel.OffStockSubmitLambda;
 import dialog.DialogController;
-import extensions.CommonExtensions;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -66,7 +65,7 @@ public final class GoodsDetailClickListener implements View.OnClickListener {
             case 2: {
                 int defaultPosition = GoodsDetailActivity.DEFAULT_POSITION;
                 Lazy lazy2 = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProductDetailServiceKoinProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
-                CommonExtensions.showConfirmDialog((DialogController) lazy2.getValue(), owner, null, null, owner.getString(R.string.timez_erp_on_stock_dialog_content), owner.getString(R.string.timez_cancel), owner.getString(R.string.timez_sure), null, false, null, new GoodsDetailClickListener(owner, 6), 454);
+                ((DialogController) lazy2.getValue()).showDialog(owner, null, null, owner.getString(R.string.timez_erp_on_stock_dialog_content), owner.getString(R.string.timez_cancel), owner.getString(R.string.timez_sure), null, false, null, new GoodsDetailClickListener(owner, 6));
                 return;
             }
             // Confirmation for taking the goods off stock; confirming runs action 5 through a new
@@ -74,7 +73,7 @@ public final class GoodsDetailClickListener implements View.OnClickListener {
             case 3: {
                 int defaultPosition = GoodsDetailActivity.DEFAULT_POSITION;
                 Lazy lazy3 = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProductDetailServiceInjector(owner, null, null));
-                CommonExtensions.showConfirmDialog((DialogController) lazy3.getValue(), owner, null, null, owner.getString(R.string.timez_erp_off_stock_dialog_content), owner.getString(R.string.timez_cancel), owner.getString(R.string.timez_sure), null, false, null, new GoodsDetailClickListener(owner, 5), 454);
+                ((DialogController) lazy3.getValue()).showDialog(owner, null, null, owner.getString(R.string.timez_erp_off_stock_dialog_content), owner.getString(R.string.timez_cancel), owner.getString(R.string.timez_sure), null, false, null, new GoodsDetailClickListener(owner, 5));
                 return;
             }
             // Same flow as action 1; kept as its own id because the collector wires it for the

@@ -122,7 +122,7 @@ public final class BottomView extends LinearLayout {
         if (addressInfo == null) {
             DialogController dialogController = (DialogController) dialogLazy.getValue();
             Context context = bottomView.getContext();
-            Common.showDialog(dialogController, context, null, null, bottomView.getContext().getString(com.dravirix.core.designsystem.R.string.timez_select_address_dialog_content), null, bottomView.getContext().getString(com.dravirix.core.designsystem.R.string.timez_understand), null, false, null, null, 982);
+            dialogController.showDialog(context, null, null, bottomView.getContext().getString(com.dravirix.core.designsystem.R.string.timez_select_address_dialog_content), null, bottomView.getContext().getString(com.dravirix.core.designsystem.R.string.timez_understand), null, false, null, null);
         } else {
             PayStateSource bottomSheetBehavior = bottomView.getBottomSheetBehavior();
             if (bottomSheetBehavior != null) {

@@ -25,7 +25,7 @@ import common.AppUtils;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import reserved.GlobalContextHolder;
-import dialog.DialogHost;
+import dialog.DialogController;
 import format.PriceFormatter;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
@@ -61,7 +61,7 @@ public final class AddressEditClickListener implements View.OnClickListener {
             case 1:
                 // Confirming the delete dialog runs this same listener with index 10, which falls
                 // to the default branch.
-                AppUtils.showDialog((DialogHost) addressEditActivity.dialog$delegate.getValue(), addressEditActivity, null, null, addressEditActivity.getString(R.string.timez_delete_address_dialog_content), addressEditActivity.getString(R.string.timez_cancel), addressEditActivity.getString(R.string.timez_delete), null, false, null, new AddressEditClickListener(addressEditActivity, 10), 454);
+                ((DialogController) addressEditActivity.dialog$delegate.getValue()).showDialog(addressEditActivity, null, null, addressEditActivity.getString(R.string.timez_delete_address_dialog_content), addressEditActivity.getString(R.string.timez_cancel), addressEditActivity.getString(R.string.timez_delete), null, false, null, new AddressEditClickListener(addressEditActivity, 10));
                 return;
             case 2:
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
