@@ -15,7 +15,7 @@ import com.dravirix.feature.mall.childfeature.wantedpublish.viewmodel.PublishWan
 import com.dravirix.feature.mall.databinding.ActivityPublishWantedBinding
 import util.setClickListener
 import extensions.setTextBold
-import extensions.showToast
+import toast.showToast
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

@@ -6,11 +6,11 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.click.ClickDispatcher
 import com.dravirix.core.data.model.SeriesProductInfo
-import util.dpToPx
+import com.dravirix.core.ui.dpToPx
 import extensions.loadImage
 import util.setOnClick
 import formatting.formatPrice
-import imaging.ImageSize
+import image.ImageSize
 import mapping.getBrandImage
 
 /**

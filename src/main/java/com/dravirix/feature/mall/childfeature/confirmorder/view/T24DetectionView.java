@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import orderinfo.T24DetectionInfo;
 
-import viewbinder.DataBindable;
+import bindable.DataBindable;
 
 /**
  * Vertical container that inflates the confirm-order T24 layout into itself and attaches it as its
@@ -28,7 +28,7 @@ public final class T24DetectionView extends LinearLayout implements DataBindable
     }
 
     @Override // viewbinder.DataBindable
-    public final void bindData(Object obj) {
+    public final void bind(Object obj) {
         Intrinsics.checkNotNullParameter((T24DetectionInfo) obj, "data");
     }
 

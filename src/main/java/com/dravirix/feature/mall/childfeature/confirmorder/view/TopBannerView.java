@@ -68,7 +68,7 @@ public final class TopBannerView extends ConstraintLayout implements DataBindabl
     }
 
     @Override
-    public final void bindData(final Object o) {
+    public final void bind(final Object o) {
         // The mall source is taken from the root Koin scope on every bind, not held by the view.
         final Scope scope = ((ScopeRegistry)AppHelper.INSTANCE.koin().scopeRegistry).getRootScope();
         Integer intValue = null;

@@ -19,7 +19,7 @@ import com.dravirix.support.video.controller.ScreenScale
 import com.dravirix.support.video.view.ProgressControlView
 import image.ImageSize
 import kotlinx.coroutines.flow.StateFlow
-import jalsarix.findActivity
+import navigation.findActivity
 import placeholder2.loadImage
 import util.setOnClick
 

@@ -63,7 +63,7 @@ import util.toJson
 import kotlinx.serialization.encodeToString
 import org.koin.android.ext.android.inject
 import app.dns.RouteBuilder
-import util.findActivity
+import navigation.findActivity
 import util.openRoute
 import util.startActivitySafely
 import util.toStringOrEmpty

@@ -17,7 +17,7 @@ import com.dravirix.feature.mall.seller.personal.addgoods.viewmodel.AddGoodsView
 import com.dravirix.feature.mall.seller.personal.addgoods.viewmodel.LoadGoodsByIdCoroutine
 import extensions.onClick
 import extensions.showTitleHeader
-import jsonutil.appJson
+import json.appJson
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch

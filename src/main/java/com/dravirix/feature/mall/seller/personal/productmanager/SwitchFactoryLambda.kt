@@ -82,7 +82,7 @@ import kotlinx.coroutines.flow.update
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
 import searchsource.SourcePage
-import utils.dpToPx
+import com.dravirix.core.ui.dpToPx
 import utils.getParcelableCompat
 import utils.getSerializableCompat
 import utils.isLoginState

@@ -12,7 +12,7 @@ import com.dravirix.core.data.model.local.getAddressWithDetail
 import com.dravirix.core.designsystem.R
 import com.dravirix.feature.mall.seller.personal.addressmanager.AddressActionHandler
 import ext.debounceClick
-import ext.expandTouchArea
+import com.dravirix.core.ui.expandTouchArea
 
 /**
  * Recycler adapter for the seller's address list, fed by paging. Items are compared with

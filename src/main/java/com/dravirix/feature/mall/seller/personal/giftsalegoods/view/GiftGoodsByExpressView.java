@@ -118,7 +118,7 @@ public final class GiftGoodsByExpressView extends LinearLayout implements DataBi
     }
 
     @Override
-    public final void bindData(SaleOrderDetailInfoResp data) {
+    public final void bind(SaleOrderDetailInfoResp data) {
         // No-op: this view is driven by the view model.
     }
 

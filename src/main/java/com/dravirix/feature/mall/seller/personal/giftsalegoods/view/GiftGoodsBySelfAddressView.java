@@ -81,7 +81,7 @@ public final class GiftGoodsBySelfAddressView extends LinearLayout implements Da
     }
 
     @Override
-    public final void bindData(SaleOrderDetailInfoResp data) {
+    public final void bind(SaleOrderDetailInfoResp data) {
         // No-op: this view is driven by the view model.
     }
 

@@ -47,7 +47,7 @@ public final class GiftGoodsBySelfView extends LinearLayout implements DataBinda
     }
 
     @Override
-    public final void bindData(SaleOrderDetailInfoResp data) {
+    public final void bind(SaleOrderDetailInfoResp data) {
         // No-op: this view is driven by the view model.
     }
 

@@ -60,7 +60,7 @@ public final class SaleOrderExpressTypeView extends LinearLayout implements Data
     }
 
     @Override
-    public final void bindData(Object data) {
+    public final void bind(Object data) {
         SaleOrderDetailInfoResp saleOrderDetailInfoResp = (SaleOrderDetailInfoResp) data;
         DeliveryType expressType;
         SaleOrderInfo saleOrderInfo = saleOrderDetailInfoResp.orderInfo;

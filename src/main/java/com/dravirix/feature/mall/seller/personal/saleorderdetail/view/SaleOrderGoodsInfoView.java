@@ -92,7 +92,7 @@ public final class SaleOrderGoodsInfoView extends ConstraintLayout implements Da
     }
 
     @Override
-    public final void bindData(Object data) {
+    public final void bind(Object data) {
         SaleOrderDetailInfoResp saleOrderDetailInfoResp = (SaleOrderDetailInfoResp) data;
         LayoutSaleOrderGoodsInfoBinding layoutSaleOrderGoodsInfoBinding = this.binding;
         AppCompatImageView goodsCover = layoutSaleOrderGoodsInfoBinding.featGoodsCover;

@@ -72,7 +72,7 @@ public final class SaleOrderInfoListView extends LinearLayout implements DataBin
     }
 
     @Override
-    public final void bindData(Object data) {
+    public final void bind(Object data) {
         SaleOrderDetailInfoResp saleOrderDetailInfoResp = (SaleOrderDetailInfoResp) data;
         String shelvingTimeText;
         String createTimeText;

@@ -67,7 +67,7 @@ public final class SaleOrderPayVoucherView extends LinearLayout implements DataB
     }
 
     @Override
-    public final void bindData(Object data) {
+    public final void bind(Object data) {
         SaleOrderDetailInfoResp saleOrderDetailInfoResp = (SaleOrderDetailInfoResp) data;
         boolean showReceipt;
         SaleOrderInfo saleOrderInfo = saleOrderDetailInfoResp.orderInfo;

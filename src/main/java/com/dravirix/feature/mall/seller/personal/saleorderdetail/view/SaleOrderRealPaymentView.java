@@ -75,7 +75,7 @@ public final class SaleOrderRealPaymentView extends LinearLayout implements Data
     }
 
     @Override
-    public final void bindData(Object data) {
+    public final void bind(Object data) {
         SaleOrderDetailInfoResp saleOrderDetailInfoResp = (SaleOrderDetailInfoResp) data;
         Amount amount;
         SaleOrderInfo saleOrderInfo = saleOrderDetailInfoResp.orderInfo;

@@ -68,7 +68,7 @@ public final class SaleReturnGoodsAddressView extends LinearLayout implements Da
     }
 
     @Override
-    public final void bindData(Object data) {
+    public final void bind(Object data) {
         // A resp of any other type throws ClassCastException; a null resp throws
         // NullPointerException.
         SaleOrderDetailInfoResp resp = (SaleOrderDetailInfoResp) data;
