@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import binding.DataBindable;
+import bindable.DataBindable;
 
 import com.dravirix.app.common.adapter.SimpleRvAdapter;
 import com.dravirix.core.data.model.local.MallHomePageData;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewbinding.ViewBindings;
 
-import binding.DataBindable;
+import bindable.DataBindable;
 
 import com.dravirix.core.data.model.local.MallBannerData;
 import com.dravirix.core.data.model.local.MallHomePageData;

@@ -14,7 +14,7 @@ import com.dravirix.feature.mall.childfeature.productdetail.data.model.ProductDe
 import com.dravirix.feature.mall.databinding.LayoutProductDescriptionBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import viewbind.DataBindable;
+import bindable.DataBindable;
 
 /**
  * Shows a product's text description and hides itself when there is none.

@@ -33,7 +33,7 @@ import kotlin.collections.EmptyList;
 import stdlib.KtUtils;
 import kotlin.jvm.internal.Intrinsics;
 import util.ViewExtensions;
-import viewbind.DataBindable;
+import bindable.DataBindable;
 import app.imageviewer.ViewRegistry;
 import viewstore.ViewStore;
 

@@ -35,7 +35,7 @@ import stdlib.KtUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import util.ViewExtensions;
-import viewbind.DataBindable;
+import bindable.DataBindable;
 import app.imageviewer.ViewRegistry;
 import viewstore.ViewStore;
 

@@ -22,7 +22,7 @@ import formatting.PriceFormatter;
 import json.JsonUtils;
 import kotlin.jvm.internal.Intrinsics;
 import util.ViewExtensions;
-import viewbind.DataBindable;
+import bindable.DataBindable;
 
 /**
  * Shows the product's included items as gold tags in a flexbox, or an empty-state label when there

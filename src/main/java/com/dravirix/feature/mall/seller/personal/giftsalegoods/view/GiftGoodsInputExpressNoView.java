@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
 
-import binding.DataBindable;
+import bindable.DataBindable;
 import com.dravirix.core.data.model.SaleOrderDetailInfoResp;
 import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.personal.giftsalegoods.viewmodel.GiftSaleGoodsViewModel;

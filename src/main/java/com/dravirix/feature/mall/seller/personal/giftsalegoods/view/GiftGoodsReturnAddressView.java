@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
 
-import binding.DataBindable;
+import bindable.DataBindable;
 import com.dravirix.core.data.model.SaleOrderDetailInfoResp;
 import com.dravirix.core.data.model.local.AddressInfo;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
