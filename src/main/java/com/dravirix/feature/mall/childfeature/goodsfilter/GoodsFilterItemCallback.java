@@ -3,7 +3,7 @@ package com.dravirix.feature.mall.childfeature.goodsfilter;
 import com.dravirix.app.common.adapter.SimpleRvViewHolder;
 import com.dravirix.core.data.model.local.GoodsFilterConfig;
 
-import functions.ItemClickListener;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * One callback class serves several call sites, picked by type; every branch currently does the
  * same thing, so the type only keeps the call sites apart.
  */
-public final class GoodsFilterItemCallback implements ItemClickListener {
+public final class GoodsFilterItemCallback implements Function1 {
     public final int type;
     public final SimpleRvViewHolder holder;
     public final GoodsFilterFragment fragment;

@@ -27,7 +27,7 @@ import com.dravirix.help.UserAgreementDialogHelper;
 
 import dialog.DialogController;
 
-import functions.ItemClickListener;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -81,7 +81,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 StateFlow listFlow = (StateFlow) this.first;
                 PersonalSellerCenterActivity brandActivity = (PersonalSellerCenterActivity) this.second;
                 TextImageView textImageView = (TextImageView) this.third;
-                ItemClickListener updateSort = (ItemClickListener) this.fourth;
+                Function1 updateSort = (Function1) this.fourth;
                 int min = PersonalSellerCenterActivity.DEFAULT_TAB_INDEX;
                 // With an empty list no menu is shown and the click is silently dropped.
                 if (!((List) listFlow.getValue()).isEmpty()) {
@@ -95,12 +95,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 PersonalSellerCenterActivity sortActivity = (PersonalSellerCenterActivity) this.first;
                 List list = (List) this.second;
                 TextImageView sortView = (TextImageView) this.third;
-                ItemClickListener sortUpdater = (ItemClickListener) this.fourth;
+                Function1 sortUpdater = (Function1) this.fourth;
                 int sortTabIndex = PersonalSellerCenterActivity.DEFAULT_TAB_INDEX;
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(sortActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SortMenuCollector(sortActivity, it, list, sortView, sortUpdater, null));
                 return;
             case 3:
-                ItemClickListener itemClickListener = (ItemClickListener) this.first;
+                Function1 itemClickListener = (Function1) this.first;
                 SearchData searchResult = (SearchData) this.second;
                 String keywords = (String) this.third;
                 SearchResultViewHolder holder = (SearchResultViewHolder) this.fourth;
