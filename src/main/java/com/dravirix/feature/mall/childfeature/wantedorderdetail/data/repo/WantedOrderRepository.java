@@ -22,7 +22,7 @@ import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
 import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.jvm.internal.Intrinsics;
-import internal.ViewExtensions;
+import network.RequestFlow;
 
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
@@ -94,6 +94,6 @@ public final class WantedOrderRepository {
         final Class<ProductListResp> cls = ProductListResp.class;
         // orderasc is sent as 1 only when bool is TRUE; null and false both send 0. 2036 is the
         // defaults mask for the arguments left to their defaults.
-        return ViewExtensions.requestFlow((ApiRequestFactory) this.service$delegate.getValue(), "trade/getIntentResponseList", cls, null, MapsKt.mapOf(new Pair("intent_id", str), new Pair("orderby", str2), new Pair("orderasc", Intrinsics.areEqual(bool, Boolean.TRUE) ? 1 : 0), new Pair("limit", Integer.valueOf(i)), new Pair("last_id", str3)), null, 2036);
+        return RequestFlow.requestFlow((ApiRequestFactory) this.service$delegate.getValue(), "trade/getIntentResponseList", cls, null, MapsKt.mapOf(new Pair("intent_id", str), new Pair("orderby", str2), new Pair("orderasc", Intrinsics.areEqual(bool, Boolean.TRUE) ? 1 : 0), new Pair("limit", Integer.valueOf(i)), new Pair("last_id", str3)), null, 2036);
     }
 }
