@@ -10,7 +10,7 @@ import com.dravirix.core.data.repo.erp.ErpMallRepoHolder
 import com.dravirix.extra.webview.ResultCollector
 import com.dravirix.feature.mall.seller.data.repo.ErpSellerRepository
 import app.startup.AppHelper
-import j3.JsonUtils
+import network.requestFlow
 import org.koin.core.registry.ScopeRegistry
 
 internal class OrderCancelCollector(
@@ -27,11 +27,11 @@ internal class OrderCancelCollector(
         // Only the cast below forces the lazy, so the lookup runs once, at request time.
         val erpSellerRepoLazy = lazy { scope.get<ErpMallRepoHolder>() }
         val orderNo = event.orderNo
-        JsonUtils.requestFlow(
+        requestFlow(
             (erpSellerRepoLazy.value as ErpSellerRepository).getClient(),
             "erp/order/cancelOrder",
             SubmitResp::class.java,
-            DiUtils.singletonMap("id", orderNo),
+            null, DiUtils.singletonMap("id", orderNo), null,
             2036
         ).collect(ResultCollector(act, 4, handler, event))
     }

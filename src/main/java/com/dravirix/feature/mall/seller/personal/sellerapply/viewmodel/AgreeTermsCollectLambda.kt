@@ -1,7 +1,7 @@
 package com.dravirix.feature.mall.seller.personal.sellerapply.viewmodel
 
 import com.dravirix.core.data.model.SubmitResp
-import json.JsonUtils
+import network.requestFlow
 
 /**
  * Lambda to handle the logic of agreeing to terms via API.
@@ -10,7 +10,7 @@ class AgreeTermsCollectLambda(private val vm: PersonalSellerApplyViewModel) {
     suspend operator fun invoke() {
         // Each response goes to StepCollector with index 0; the load in LoadErpCollectLambda uses
         // index 1.
-        JsonUtils.requestFlow(vm.repository.client, "erp/merchant/agreeTerms", SubmitResp::class.java)
+        vm.repository.client.requestFlow("erp/merchant/agreeTerms", SubmitResp::class.java)
             .collect(StepCollector(vm, 0)) 
     }
 }
