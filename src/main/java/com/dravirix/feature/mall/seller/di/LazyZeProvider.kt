@@ -3,7 +3,7 @@ package com.dravirix.feature.mall.seller.di
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
 import org.koin.core.qualifier.Qualifier
-import ze.DialogController
+import dialog.DialogController
 
 internal class LazyZeProvider(
     private val scope: Scope,

@@ -2,7 +2,7 @@ package com.dravirix.feature.mall.seller.personal.addgoods
 
 import android.content.ComponentCallbacks
 import feedback.FeedbackRepository
-import injection.getKoin
+import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -15,5 +15,5 @@ class AddGoodsFeedbackInjector(
      * Resolved on every call, so scoping depends entirely on the Koin definition, not this class.
      */
     override fun invoke(): FeedbackRepository =
-        callbacks.getKoin().get(parameters, FeedbackRepository::class, qualifier)
+        callbacks.getKoin().get(FeedbackRepository::class, qualifier, parameters)
 }

@@ -19,7 +19,7 @@ import com.dravirix.feature.mall.seller.personal.selleraplly.fragment.PersonalSe
 import com.dravirix.feature.mall.seller.personal.selleraplly.viewmodel.PersonalSellerApplyViewModel
 import dialog.DialogProvider
 import org.koin.android.ext.android.inject
-import state.Loading
+import result.Loading
 import ui.setupHeader
 import ui.showSimpleDialog
 import utils.isAlive

@@ -14,7 +14,7 @@ import com.dravirix.feature.mall.seller.databinding.FragmentPersonalSellerAuthBi
 import com.dravirix.feature.mall.seller.personal.selleraplly.viewmodel.PersonalSellerApplyViewModel
 import dialog.DialogProvider
 import org.koin.core.context.GlobalContext
-import state.Loading
+import result.Loading
 
 class PersonalSellerAuthFragment : CommonFragment<FragmentPersonalSellerAuthBinding>() {
     private val viewModel by activityViewModels<PersonalSellerApplyViewModel>()

@@ -15,7 +15,7 @@ import com.dravirix.feature.mall.seller.personal.selleraplly.viewmodel.PersonalS
 import configs.currentConfig
 import listeners.SharedClickListener
 import org.koin.android.ext.android.inject
-import state.Loading
+import result.Loading
 import urls.withLanguage
 import utils.getAppLanguage
 
