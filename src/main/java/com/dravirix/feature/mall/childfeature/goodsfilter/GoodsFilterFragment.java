@@ -92,7 +92,7 @@ public final class GoodsFilterFragment extends BaseBottomSheetDialogFragment<Fra
             // The selection is copied, entries matched by FilterConfigPredicate(config, 1) are
             // removed, and then one new item is added. The copy is published as a new list, so
             // retyping replaces the entry instead of appending to it.
-            ArrayList list = CollectionsKt.toMutableList((Collection) model.getSelectedFilters().getValue());
+            ArrayList list = (ArrayList) CollectionsKt.toMutableList((Collection) model.getSelectedFilters().getValue());
             kotlin.collections.CollectionsKt.removeAll(list, new FilterConfigPredicate(config, 1));
             String id = config.id;
             SelectionMode mode = config.mode;

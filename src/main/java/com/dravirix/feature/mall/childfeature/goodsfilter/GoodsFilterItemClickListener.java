@@ -42,7 +42,7 @@ public final class GoodsFilterItemClickListener implements View.OnClickListener 
                     BaseGoodsViewModel viewModel = fragment.getViewModel();
                     // Entries matched by FilterConfigPredicate(config, 0) are removed from a copy,
                     // and the copy is published as a new list.
-                    ArrayList list = CollectionsKt.toMutableList((Collection) viewModel.getSelectedFilters().getValue());
+                    ArrayList list = (ArrayList) CollectionsKt.toMutableList((Collection) viewModel.getSelectedFilters().getValue());
                     kotlin.collections.CollectionsKt.removeAll(list, new FilterConfigPredicate(config, 0));
                     viewModel.selectedFilters.setValue(list);
                     ItemGoodsFilterBinding binding = (ItemGoodsFilterBinding) holder.binding;

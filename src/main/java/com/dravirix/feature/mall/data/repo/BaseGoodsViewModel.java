@@ -45,7 +45,7 @@ public abstract class BaseGoodsViewModel extends ViewModel implements BrandProdu
     public final void toggleFilter(FilterItem filter, SelectionMode selectionMode) {
         // A mutable copy of the selection is made, so the published list is never changed in
         // place.
-        ArrayList selected = CollectionsKt.toMutableList((Collection) getSelectedFilters().getValue());
+        ArrayList selected = (ArrayList) CollectionsKt.toMutableList((Collection) getSelectedFilters().getValue());
         // In price mode, picking a filter that is already selected does not clear it.
         if (selectionMode == SelectionMode.PRICE && selected.contains(filter)) {
             return;

@@ -133,7 +133,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
             case 7: {
                 AddGoodsPhotoView addGoodsPhotoView = (AddGoodsPhotoView) this.target;
                 List list = addGoodsUiState.selectPhotoList;
-                ArrayList photos = CollectionsKt.toMutableList((Collection) list);
+                ArrayList photos = (ArrayList) CollectionsKt.toMutableList((Collection) list);
                 // The extra MediaData is appended only while fewer than 9 photos are selected, so
                 // with 9 the list holds just the photos and no add slot is shown. With 3 photos
                 // the adapter gets 4 items: the 3 photos and then the empty entry.

@@ -72,7 +72,7 @@ public final class AttachmentListView extends LinearLayout implements DataBindab
     }
 
     @Override
-    public final void bindData(Object obj) {
+    public final void bind(Object obj) {
         ProductDetail productDetail = (ProductDetail) obj;
         LayoutAttachmentListBinding layoutAttachmentListBinding = this.binding;
         LinearLayoutCompat linearLayoutCompat = layoutAttachmentListBinding.featAttachList;

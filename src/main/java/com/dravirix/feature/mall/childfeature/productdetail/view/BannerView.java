@@ -123,7 +123,7 @@ public final class BannerView extends ConstraintLayout implements DataBindable {
     }
 
     @Override
-    public final void bindData(Object obj) {
+    public final void bind(Object obj) {
         ProductDetail productDetail = (ProductDetail) obj;
         List list;
         List<String> bannerList = productDetail.banner;

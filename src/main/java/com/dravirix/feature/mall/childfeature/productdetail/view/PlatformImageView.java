@@ -63,7 +63,7 @@ public final class PlatformImageView extends ConstraintLayout implements DataBin
     }
 
     @Override
-    public final void bindData(Object obj) {
+    public final void bind(Object obj) {
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         // The mall source comes from the Koin root scope on every bind, not from the bound data.
         Scope scope = ((RootScopeHolder) AppHelper.INSTANCE.getKoin().registry).rootScope;

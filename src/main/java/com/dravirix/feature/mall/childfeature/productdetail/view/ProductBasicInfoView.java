@@ -122,7 +122,7 @@ public final class ProductBasicInfoView extends ConstraintLayout implements Data
     }
 
     @Override
-    public final void bindData(Object obj) {
+    public final void bind(Object obj) {
         ProductDetail productDetail = (ProductDetail) obj;
         String quoteTitle = null;
         LayoutProductBaseInfoBinding layoutProductBaseInfoBinding = this.binding;

@@ -47,14 +47,14 @@ public final class ProductBasic {
             return false;
         }
         // priceRaw is not stored and always null
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.viewCount, productBasic.viewCount)) {
             return false;
         }
         // wantCount is not stored and always null
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.productTags, productBasic.productTags)) {

@@ -133,7 +133,7 @@ public final class AddGoodsPhotoView extends LinearLayout {
         AddGoodsViewModel viewModel = viewModel(addGoodsPhotoView);
         if (viewModel != null) {
             MutableStateFlow formState = viewModel.formState;
-            ArrayList photos = CollectionsKt.toMutableList((Collection) ((AddGoodsUiState) formState.getValue()).selectPhotoList);
+            ArrayList photos = (ArrayList) CollectionsKt.toMutableList((Collection) ((AddGoodsUiState) formState.getValue()).selectPhotoList);
             photos.remove(mediaData);
             formState.setValue(AddGoodsUiState.copy$default((AddGoodsUiState) formState.getValue(), null, null, null, null, null, photos, null, null, null, false, 16127));
         }

@@ -398,7 +398,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                             arrayList.add(item);
                         }
                     }
-                    ArrayList selected = CollectionsKt.toMutableList(arrayList);
+                    ArrayList selected = (ArrayList) CollectionsKt.toMutableList(arrayList);
                     selected.add(pcdData);
                     Intent intent = new Intent();
                     // The list is copied into a plain ArrayList because the parcelable extra needs
@@ -423,7 +423,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                         selectionState = pcdSelectViewModel.selectionState;
                         current = selectionState.getValue();
                         // Keep the levels above the chosen one, then append the choice
-                        updated = CollectionsKt.toMutableList((Collection) CollectionsKt.take((Iterable) current,
+                        updated = (ArrayList) CollectionsKt.toMutableList((Collection) CollectionsKt.take((Iterable) current,
                                 regionLevel.ordinal()));
                         updated.add(pcdData);
                     } while (!selectionState.compareAndSet(current, updated));
