@@ -70,7 +70,7 @@ public final class PublishWantedClickListener implements View.OnClickListener {
                     kotlinx.coroutines.Job pendingJob = activity.pendingJob;
                     // A new submission starts only when no earlier job exists or that job is no
                     // longer active, so repeated taps while one runs are dropped.
-                    if (pendingJob == null || !pendingJob.a()) {
+                    if (pendingJob == null || !pendingJob.isActive()) {
                         activity.pendingJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallbackDispatcher(activity, null));
                         return;
                     }

@@ -64,7 +64,7 @@ public final class ProductDetailViewModel extends ViewModel {
         final kotlinx.coroutines.Job detailJob = this.detailJob;
         // A new load starts only when no detail job exists or the last one is no longer active, so
         // repeated calls during a load are ignored.
-        if (detailJob == null || !detailJob.a()) {
+        if (detailJob == null || !detailJob.isActive()) {
             MutableStateFlow state;
             Object value;
             // The compare-and-set loop always ends with the result set to Loading, even if another
