@@ -38,8 +38,8 @@ class AddressEditActivity : CommonActivity<ActivityErpAddressEditBinding>() {
         // state.
         val hasContent = addressInfo == null && viewModel.addressStateView.value.isAddressEmpty()
         if (addressChanged || hasContent) {
-            dialog.showConfirmDialog(
-                activity = this@AddressEditActivity,
+            dialog.showDialog(
+                context = this@AddressEditActivity,
                 content = getString(R.string.timez_save_alert_dialog_content),
                 cancelText = getString(R.string.timez_cancel),
                 confirmText = getString(R.string.timez_sure),
@@ -112,8 +112,8 @@ class AddressEditActivity : CommonActivity<ActivityErpAddressEditBinding>() {
             // Confirming only closes the screen and shows the success toast. No view-model call is
             // made here.
             deleteButton.setOnThrottleClickListener {
-                dialog.showConfirmDialog(
-                    activity = this@AddressEditActivity,
+                dialog.showDialog(
+                    context = this@AddressEditActivity,
                     content = getString(R.string.timez_delete_address),
                     cancelText = getString(R.string.timez_cancel),
                     confirmText = getString(R.string.timez_sure),

@@ -18,7 +18,6 @@ import com.dravirix.feature.mall.seller.databinding.ActivityPersonalSellerApplyB
 import com.dravirix.feature.mall.seller.personal.sellerapply.viewmodel.PersonalSellerApplyViewModel
 import dialog.DialogController
 import extensions.setHeaderTitle
-import extensions.showConfirmDialog
 import fragmentutils.isAttached
 import result.Loading
 import org.koin.android.ext.android.inject
@@ -116,12 +115,12 @@ class PersonalSellerApplyActivity : CommonActivity<ActivityPersonalSellerApplyBi
         // press.
         when (viewModel.stepState.value) {
             AuthStatus.NotStart -> {
-                exitDialog.showConfirmDialog(
+                exitDialog.showDialog(
                     context = this@PersonalSellerApplyActivity,
                     content = getString(R.string.timez_erp_exit_id_auth_dialog_content),
-                    okBtnText = getString(R.string.timez_erp_exit),
-                    cancelBtnText = getString(R.string.timez_erp_continue_apply),
-                    clickListener = PersonalSellerApplyClickListener(
+                    confirmText = getString(R.string.timez_erp_exit),
+                    cancelText = getString(R.string.timez_erp_continue_apply),
+                    onConfirm = PersonalSellerApplyClickListener(
                         this@PersonalSellerApplyActivity,
                         0
                     )
@@ -136,12 +135,12 @@ class PersonalSellerApplyActivity : CommonActivity<ActivityPersonalSellerApplyBi
                         KeyEvent.KEYCODE_BACK
                     )
                 if (intercept == null) {
-                    exitDialog.showConfirmDialog(
+                    exitDialog.showDialog(
                         context = this@PersonalSellerApplyActivity,
                         content = getString(R.string.timez_erp_exit_personal_seller_apply_dialog_content),
-                        okBtnText = getString(R.string.timez_erp_exit),
-                        cancelBtnText = getString(R.string.timez_erp_continue_apply),
-                        clickListener = PersonalSellerApplyClickListener(
+                        confirmText = getString(R.string.timez_erp_exit),
+                        cancelText = getString(R.string.timez_erp_continue_apply),
+                        onConfirm = PersonalSellerApplyClickListener(
                             this@PersonalSellerApplyActivity,
                             1
                         )
