@@ -8,3 +8,12 @@ import org.koin.core.scope.Scope
 // Resolves the protocol component from this scope each time the returned function is invoked.
 internal fun Scope.protocolComponent(qualifier: Qualifier?, parameters: ParametersDefinition?): () -> ProtocolResponse =
     { get<ProtocolResponse>(qualifier, parameters) }
+
+/** The same lookup as a class, for callers that construct one and hand it to lazy. */
+class ProtocolComponentProvider(
+    private val scope: Scope,
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?,
+) : () -> ProtocolResponse {
+    override fun invoke(): ProtocolResponse = scope.protocolComponent(qualifier, parameters)()
+}

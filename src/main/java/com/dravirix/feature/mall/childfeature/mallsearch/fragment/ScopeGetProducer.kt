@@ -5,7 +5,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import org.koin.core.qualifier.Qualifier
 
-private class ScopeGetProducer(
+internal class ScopeGetProducer(
     private val scope: Scope,
     private val qualifier: Qualifier,
     private val parameters: () -> ParametersHolder
