@@ -68,7 +68,7 @@ public final class OrderActionHandler implements com.dravirix.core.data.protocol
             org.koin.core.scope.Scope rootScope = ((scoping.ScopeHolder) injection.KoinHolder.INSTANCE.getKoin().registry).rootScope;
             // The dialog service is resolved from the Koin root scope. The lazy wrapper is created
             // per call, so nothing is cached between actions.
-            runtime.LazyValue zeController$delegate = lazyinit.LazyFactory.create(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new CancelDialogProvider(rootScope, null, null));
+            kotlin.Lazy zeController$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new CancelDialogProvider(rootScope, null, null));
             OrderStatus2 orderStatus2 = cancelOrder.orderStatus;
             // Only WAIT_SELLER_SHIP gets the seller-ship cancel text and listener mode 0. Every
             // other status, null included, falls through to the buyer-pay wording and mode 1.
@@ -88,7 +88,7 @@ public final class OrderActionHandler implements com.dravirix.core.data.protocol
         } else if (viewAction instanceof com.dravirix.core.data.protocol.components.ConfirmReceived) {
             com.dravirix.core.data.protocol.components.ConfirmReceived confirmReceived = (com.dravirix.core.data.protocol.components.ConfirmReceived) viewAction;
             org.koin.core.scope.Scope rootScope = ((scoping.ScopeHolder) injection.KoinHolder.INSTANCE.getKoin().registry).rootScope;
-            uikit.DialogExtensions.showDialog((dialogs.DialogService) lazyinit.LazyFactory.create(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ReceiveDialogProvider(rootScope, null, null)).getValue(), context, null, null,
+            uikit.DialogExtensions.showDialog((dialogs.DialogService) kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ReceiveDialogProvider(rootScope, null, null)).getValue(), context, null, null,
                     context.getString(R.string.timez_confirm_accept_goods_dialog_content),
                     context.getString(R.string.timez_cancel),
                     context.getString(R.string.timez_confirm_accept_goods), null, false, null,
@@ -113,7 +113,7 @@ public final class OrderActionHandler implements com.dravirix.core.data.protocol
             org.koin.core.scope.Scope rootScope = ((scoping.ScopeHolder) injection.KoinHolder.INSTANCE.getKoin().registry).rootScope;
             // Confirm-remaining uses callback code 7 and confirm-received uses 8, while both pass
             // this handler for the result.
-            uikit.DialogExtensions.showDialog((dialogs.DialogService) lazyinit.LazyFactory.create(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new RemainingDialogProvider(rootScope, null, null)).getValue(), context, null, null,
+            uikit.DialogExtensions.showDialog((dialogs.DialogService) kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new RemainingDialogProvider(rootScope, null, null)).getValue(), context, null, null,
                     context.getString(R.string.timez_confirm_remaining_dialog_content),
                     context.getString(R.string.timez_back), context.getString(R.string.timez_confirmation_received),
                     null, false, null, new com.dravirix.core.data.model.ConfirmDialogCallback(context, 7, confirmRemaining, this), 454);

@@ -15,7 +15,7 @@ import com.dravirix.feature.identify.di.OrderEventHandler;
 import java.util.ArrayList;
 import java.util.List;
 
-import delegates.LazyFactory;
+import kotlin.LazyKt;
 
 import app.startup.AppHelper;
 
@@ -72,7 +72,7 @@ public final class WantedOrderClickListener implements View.OnClickListener {
                 // Resolves IdentifyEntryPoint from the app-wide Koin scope at click time rather
                 // than holding it in the listener.
                 Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-                final IdentifyEntryPoint identifyEntryPoint = (IdentifyEntryPoint) LazyFactory.create(lazyMode, new KoinInjectInitializer(scope, null, null)).getValue();
+                final IdentifyEntryPoint identifyEntryPoint = (IdentifyEntryPoint) LazyKt.lazy(lazyMode, new KoinInjectInitializer(scope, null, null)).getValue();
                 RefundInfoResp refundInfoResp = buyingRequestOrderInfo.refundInfo;
                 if (refundInfoResp != null) {
                     List list = refundInfoResp.refundDetails;

@@ -19,7 +19,7 @@ public final class AddGoodsGuideActivity extends CommonActivity<ActivityAddGoods
     /**
      * LazyMode.NONE has no locking, so this view must be touched from the main thread only.
      */
-    public final runtime.LazyValue webView$delegate = lazyinit.LazyFactory.create(kotlin.LazyThreadSafetyMode.NONE, new com.dravirix.feature.info.childfeature.topicpost.ThunkDispatcher(this, 20));
+    public final kotlin.Lazy webView$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new com.dravirix.feature.info.childfeature.topicpost.ThunkDispatcher(this, 20));
 
     @Override
     public final int getLayoutId() {
@@ -31,7 +31,7 @@ public final class AddGoodsGuideActivity extends CommonActivity<ActivityAddGoods
         AppCompatTextView featAddGoods = ((ActivityAddGoodsGuideBinding) getBinding()).addGoods;
         uikit.ViewExtensions.setOnClick(featAddGoods, new app.click.ClickDispatcher(this, 25));
         app.theme.ThemeMode themeMode = jalsarix.ContextUtils.themeModeOf(this);
-        runtime.LazyValue repoConfigLazy = lazyinit.LazyFactory.create(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepoProvider(this, null, null));
+        kotlin.Lazy repoConfigLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepoProvider(this, null, null));
         GuideProtocol guideProtocol = app.resource.LoginLogger.getAppConfig((com.dravirix.core.data.repo.config.RepoConfig) repoConfigLazy.getValue()).guideProtocol;
         String url;
         String str;
@@ -56,7 +56,7 @@ public final class AddGoodsGuideActivity extends CommonActivity<ActivityAddGoods
 
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
-        runtime.LazyValue lazy = this.webView$delegate;
+        kotlin.Lazy lazy = this.webView$delegate;
         // Key code 4 is KEYCODE_BACK. Back steps through the WebView history first and only leaves
         // the activity once there is no page to go back to.
         if (keyCode == 4 && ((WebView) lazy.getValue()).canGoBack()) {
