@@ -2,7 +2,7 @@ package com.dravirix.feature.mall.seller.di;
 
 import app.face2.SdkHelper;
 import app.json.JsonUtils;
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 import callback.FailureCallback;
 import com.dravirix.feature.mall.seller.personal.sellerapply.viewmodel.PersonalSellerApplyViewModel;
 import result.Error;

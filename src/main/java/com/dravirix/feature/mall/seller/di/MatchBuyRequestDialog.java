@@ -16,7 +16,7 @@ import app.dialog.DialogController;
 import org.koin.core.registry.ScopeRegistry;
 import app.price.PriceFormatter;
 import app.startup.AppHelper;
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 import com.dravirix.core.data.model.GoodsInventory;
 import com.dravirix.core.data.model.local.WantedWatch;
 import com.dravirix.core.ext.ViewExtensions;

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.Job;
 import org.koin.core.scope.Scope;
 import result.Loading;
-import placeholder2.ToastUtils;
+import toast.ToastUtils;
 import app.media.upload.ErpAuthPhotoType;
 import app.media.upload.UploadService;
 
