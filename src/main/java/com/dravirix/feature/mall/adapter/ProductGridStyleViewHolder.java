@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.adapter;
 
+import image.ImageLoading;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,7 +69,7 @@ public final class ProductGridStyleViewHolder extends RecyclerView.ViewHolder {
         AppCompatImageView coreDesignsProductCover = productListItemView.getBinding().coreDesignsProductCover;
         // The bare trailing int passed with the arguments is kept exactly as written; changing
         // which arguments are given may require changing it too.
-        ViewExtensions.loadImage(coreDesignsProductCover, product != null ? product.getCover() : null, ImageSize.W1080, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16316);
+        ImageLoading.loadImage(coreDesignsProductCover, product != null ? product.getCover() : null, ImageSize.W1080, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16316);
         productListItemView.getBinding().coreDesignsProductName.setText(product != null ? product.getProductName() : null);
         productListItemView.getBinding().coreDesignsProductRef.setText(product != null ? product.getRef() : null);
         productListItemView.getBinding().coreDesignsProductPriceNow.setText(PriceFormatter.formatPrice(product != null ? product.getPriceNow() : null, false,true,null,13));

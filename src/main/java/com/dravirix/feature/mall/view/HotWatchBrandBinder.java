@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.view;
 
+import image.ImageLoading;
 import android.content.Context;
 import android.view.View;
 
@@ -86,7 +87,7 @@ public final class HotWatchBrandBinder implements q {
                 WatchBrand watchBrand = (WatchBrand) modelList.get(intValue);
                 Context context = hotWatchBrandView.getContext();
                 // The cover is loaded even on the "more" item, where it stays hidden.
-                ViewExtensions.loadImage(appCompatImageView, ContextUtils.brandCover(watchBrand, context), null, false, false, null, null, null, null, null, false, null, 16366);
+                ImageLoading.loadImage(appCompatImageView, ContextUtils.brandCover(watchBrand, context), null, false, false, null, null, null, null, null, false, null, 16366);
                 WatchBrand currentBrand = (WatchBrand) modelList.get(intValue);
                 Intrinsics.checkNotNullParameter(currentBrand, "<this>");
                 appCompatTextView.setText(currentBrand.name);

@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.view;
 
+import image.ImageLoading;
 import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -112,7 +113,7 @@ public final class MallBannerView extends ConstraintLayout implements DataBindab
                             // rather than keeping a stale one.
                             Object imageSource = mallBannerData != null ? mallBannerData.banner : null;
                             ImageView.ScaleType scaleType = ImageView.ScaleType.FIT_CENTER;
-                            ViewExtensions.loadImage(imageView, imageSource, null, false, false, null, scaleType, null, null, null, false, null, 16302);
+                            ImageLoading.loadImage(imageView, imageSource, null, false, false, null, scaleType, null, null, null, false, null, 16302);
                         }
                     }
                     if (bannerImageHolder != null) {

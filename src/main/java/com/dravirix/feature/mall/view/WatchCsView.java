@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.view;
 
+import image.ImageLoading;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -92,7 +93,7 @@ public final class WatchCsView extends ConstraintLayout {
             if (customerServiceData != null) {
                 str = customerServiceData.coverUrl;
             }
-            ViewExtensions.loadImage(appCompatImageView, str, null, false, false, null, null, null, null, null, false, null, 16366);
+            ImageLoading.loadImage(appCompatImageView, str, null, false, false, null, null, null, null, null, false, null, 16366);
             // The click listener is attached to the whole card on every bind, replacing any
             // earlier one.
             ViewExtensions.setOnClickListener(this, new BindBankItemClickAction(this, 20));

@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.view;
 
+import image.ImageLoading;
 import android.content.Context;
 import android.graphics.Paint;
 import android.util.AttributeSet;
@@ -63,7 +64,7 @@ public final class WatchGoodsView extends FrameLayout implements ViewProvider {
         if (itemProductListStyleBinding != null) {
             AppCompatImageView appCompatImageView = itemProductListStyleBinding.featMallItemProductListStyleCover;
             Intrinsics.checkNotNullExpressionValue(appCompatImageView, "featMallItemProductListStyleCover");
-            ViewExtensions.loadImage(appCompatImageView, productInfoLite != null ? productInfoLite.coverUrl : null, ImageSize.W1080, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16316);
+            ImageLoading.loadImage(appCompatImageView, productInfoLite != null ? productInfoLite.coverUrl : null, ImageSize.W1080, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16316);
             int statusText = SaleStatusTexts.getTextRes(productInfoLite != null ? productInfoLite.status : null);
             AppCompatTextView statusView = itemProductListStyleBinding.featMallItemProductListStyleStatus;
             statusView.setText(statusText);

@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.childfeature.brandmall;
 
+import image.ImageLoading;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -62,7 +63,7 @@ public final class BrandMallFlowCollector implements FlowCollector {
                     UiHelpers.showContent(brandMallActivity);
                     int defaultPosition = BrandMallActivity.DEFAULT_POSITION;
                     AppCompatImageView featMallBrandCover = ((ActivityBrandMallBinding) brandMallActivity.getBinding()).featMallBrandCover;
-                    ViewExtensions.loadImage(featMallBrandCover, productListResp.getCover(), null, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);
+                    ImageLoading.loadImage(featMallBrandCover, productListResp.getCover(), null, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);
                     List productList = productListResp.getProductList();
                     // A null product list is treated as empty, which hides the series pager below.
                     List seriesList = productList == null ? EmptyList.INSTANCE : productList;

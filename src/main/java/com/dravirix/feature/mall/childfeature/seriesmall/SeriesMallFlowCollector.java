@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.childfeature.seriesmall;
 
+import image.ImageLoading;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -61,7 +62,7 @@ public final class SeriesMallFlowCollector implements FlowCollector {
                     ImageView.ScaleType scaleType = ImageView.ScaleType.CENTER_CROP;
                     // The header cover image is cropped to fill its view; the final number is
                     // passed through unchanged to the loader.
-                    ViewExtensions.loadImage(appCompatImageView, str, null, false, false, null, scaleType, null, null, null, false, null, 16302);
+                    ImageLoading.loadImage(appCompatImageView, str, null, false, false, null, scaleType, null, null, null, false, null, 16302);
                     ActivitySeriesMallBinding activitySeriesMallBinding = (ActivitySeriesMallBinding) activity.getBinding();
                     // The container's minimum height is set to the header's measured height, which
                     // is zero if the header has not been measured yet.

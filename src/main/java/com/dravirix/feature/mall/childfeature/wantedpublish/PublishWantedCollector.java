@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.childfeature.wantedpublish;
 
+import image.ImageLoading;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -105,7 +106,7 @@ public final class PublishWantedCollector implements kotlinx.coroutines.flow.Flo
                         featWantedWatchInfo.setVisibility(first != null ? 0 : 8);
                         AppCompatImageView featWantedWatchCover = layoutWantedWatchInfoBinding.featWantedWatchCover;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(featWantedWatchCover, "featWantedWatchCover");
-                        ViewExtensions.loadImage(featWantedWatchCover, first != null ? first.coverUrl : null, ImageSize.WH180, false, false, null, null, null, null, null, false, null, 16380);
+                        ImageLoading.loadImage(featWantedWatchCover, first != null ? first.coverUrl : null, ImageSize.WH180, false, false, null, null, null, null, null, false, null, 16380);
                         layoutWantedWatchInfoBinding.featWantedWatchName.setText(first != null ? first.name : null);
                         layoutWantedWatchInfoBinding.featWantedWatchRef.setText(first != null ? first.subtitle : null);
                         layoutWantedWatchInfoBinding.featWantedWatchMarketPrice.setText(Intrinsics.formatAmount(first != null ? first.price : null, false, null, 31));

@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.childfeature.confirmorder.view;
 
+import image.ImageLoading;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -78,7 +79,7 @@ public final class TopBannerView extends ConstraintLayout implements DataBindabl
         final PlatformIntro platformIntro = mallConfigResp != null ? mallConfigResp.platformIntro : null;
         final LayoutConfirmOrderTopBannerBinding binding = this.binding;
         final AppCompatImageView featMallConfirmOrderTopBanner = binding.banner;
-        ViewExtensions.loadImage(featMallConfirmOrderTopBanner, platformIntro != null ? ContextUtils.imageUrlOf(platformIntro, this.getContext()) : null, null, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);
+        ImageLoading.loadImage(featMallConfirmOrderTopBanner, platformIntro != null ? ContextUtils.imageUrlOf(platformIntro, this.getContext()) : null, null, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);
         final ConstraintSet set = new ConstraintSet();
         // The constraints are cloned from the current layout first, so applyTo only changes the
         // banner's ratio.

@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.childfeature.mallsearch.viewmodel;
 
+import image.ImageLoading;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -237,7 +238,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                 MediaData mediaData2 = addGoodsUiState.selectVideo;
                 // A null video passes a null image source, which clears the cover instead of
                 // keeping the previous frame.
-                ViewExtensions.loadImage(videoCover5, mediaData2 != null ? ModelMappingKt.toImageSource(mediaData2) : null,
+                ImageLoading.loadImage(videoCover5, mediaData2 != null ? ModelMappingKt.toImageSource(mediaData2) : null,
                         null, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);
                 return unit;
             }

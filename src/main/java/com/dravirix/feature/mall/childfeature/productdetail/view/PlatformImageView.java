@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.childfeature.productdetail.view;
 
+import image.ImageLoading;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -86,7 +87,7 @@ public final class PlatformImageView extends ConstraintLayout implements DataBin
         LayoutProductPlatformIntroBinding layoutProductPlatformIntroBinding = this.binding;
         AppCompatImageView appCompatImageView = layoutProductPlatformIntroBinding.platformIcon;
         // The URL is resolved a second time here with the same arguments as above.
-        ViewExtensions.loadImage(appCompatImageView, platformIntro != null ? PlatformIntroExt.imageUrl(platformIntro, getContext()) : null, null, false, false, null, null, null, null, null,
+        ImageLoading.loadImage(appCompatImageView, platformIntro != null ? PlatformIntroExt.imageUrl(platformIntro, getContext()) : null, null, false, false, null, null, null, null, null,
                 false, null, 16366);
         ConstraintSet constraintSet = new ConstraintSet();
         constraintSet.clone(this);

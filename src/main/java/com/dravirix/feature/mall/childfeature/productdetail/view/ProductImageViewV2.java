@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.childfeature.productdetail.view;
 
+import image.ImageLoading;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.AttributeSet;
@@ -116,8 +117,8 @@ public final class ProductImageViewV2 extends LinearLayout implements DataBindab
                 ItemProductImageMultiStyleBinding multiBinding = ItemProductImageMultiStyleBinding.inflate(LayoutInflater.from(getContext()), null, false);
                 AppCompatImageView firstImage = multiBinding.featMallItemProductImg1;
                 AppCompatImageView secondImage = multiBinding.featMallItemProductImg2;
-                ViewExtensions.loadImage(firstImage, ((ProductDetailItem) CollectionsKt.first(group)).data, ImageSize.W1080, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16316);
-                ViewExtensions.loadImage(secondImage, ((ProductDetailItem) CollectionsKt.last(group)).data, ImageSize.W1080, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16316);
+                ImageLoading.loadImage(firstImage, ((ProductDetailItem) CollectionsKt.first(group)).data, ImageSize.W1080, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16316);
+                ImageLoading.loadImage(secondImage, ((ProductDetailItem) CollectionsKt.last(group)).data, ImageSize.W1080, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16316);
                 // The last argument tells the listener which way it was set up: 1 and 2 for the
                 // two images of a pair, 3 for a single cell.
                 ViewExtensions.setOnClick(firstImage, new ProductImageClickListener(position, images, 1));
@@ -141,7 +142,7 @@ public final class ProductImageViewV2 extends LinearLayout implements DataBindab
             } else {
                 ItemProductImageSingleStyleBinding singleBinding = ItemProductImageSingleStyleBinding.inflate(LayoutInflater.from(getContext()), null, false);
                 AppCompatImageView appCompatImageView = singleBinding.image;
-                ViewExtensions.loadImage(appCompatImageView, ((ProductDetailItem) CollectionsKt.first(group)).data, ImageSize.W1080, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16316);
+                ImageLoading.loadImage(appCompatImageView, ((ProductDetailItem) CollectionsKt.first(group)).data, ImageSize.W1080, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16316);
                 ViewExtensions.setOnClick(appCompatImageView, new ProductImageClickListener(position, images, 3));
                 if (appCompatImageView.isAttachedToWindow()) {
                     HashMap viewMap = ViewStore.viewMap;

@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.childfeature.productdetail.view;
 
+import image.ImageLoading;
 import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -133,7 +134,7 @@ public final class ProductImageViewV3 extends FrameLayout implements DataBindabl
                     // measure the width is 0, which gives height 0.
                     appCompatImageView.setLayoutParams(new ViewGroup.LayoutParams(-1, (int) (linearLayout.getMeasuredWidth() / ((score = productDetailItem.score) != null ? score.floatValue() : 1.0f))));
                     linearLayout.addView(appCompatImageView);
-                    ViewExtensions.loadImage(appCompatImageView, productDetailItem.data, ImageSize.WH1098, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16316);
+                    ImageLoading.loadImage(appCompatImageView, productDetailItem.data, ImageSize.WH1098, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16316);
                     if (appCompatImageView.isAttachedToWindow()) {
                         HashMap viewMap = ViewStore.viewMap;
                         ViewRegistry.register(productDetailItem.id, appCompatImageView);

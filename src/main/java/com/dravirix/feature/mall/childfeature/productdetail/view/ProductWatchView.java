@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.childfeature.productdetail.view;
 
+import image.ImageLoading;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -167,6 +168,6 @@ public final class ProductWatchView extends ConstraintLayout implements DataBind
         AppCompatImageView appCompatImageView = layoutProductWatchBinding.featMallProductWatchCover;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "featMallProductWatchCover");
         // A null cover URL is passed straight to the image loader when watch info is missing.
-        ViewExtensions.loadImage(appCompatImageView, watchBasicInfo != null ? watchBasicInfo.coverUrl : null, null, false, false, null, null, null, null, null, false, null, 16382);
+        ImageLoading.loadImage(appCompatImageView, watchBasicInfo != null ? watchBasicInfo.coverUrl : null, null, false, false, null, null, null, null, null, false, null, 16382);
     }
 }

@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.childfeature.productdetail.view;
 
+import image.ImageLoading;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -58,7 +59,7 @@ public final class RecommendItemBinder implements ul.q {
         AppCompatImageView cover = binding.featMallItemRecommendImageCover;
         // The cover, tag, title and price are still bound for the last item even though its
         // product views are hidden.
-        ViewExtensions.loadImage(cover, ((ProductInfoLite) modelList.get(position)).cover, null, false, false, null,
+        ImageLoading.loadImage(cover, ((ProductInfoLite) modelList.get(position)).cover, null, false, false, null,
                 ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);
         ProductTag tag = ((ProductInfoLite) modelList.get(position)).productNameTag;
         // A missing tag clears the tag text rather than leaving an old value on a reused holder.

@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.childfeature.productdetail.view;
 
+import image.ImageLoading;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -35,7 +36,7 @@ public final class SingleImageViewHolder extends ProductImageViewHolder {
     public final void bind(int position, List list) {
         // Loads the item's data as a 1080-wide center-cropped image with the watch placeholder;
         // 16284 is passed through as given.
-        ViewExtensions.loadImage(imageView, ((ProductDetailItem) list.get(position)).data, ImageSize.W1080,
+        ImageLoading.loadImage(imageView, ((ProductDetailItem) list.get(position)).data, ImageSize.W1080,
                 false, false, R.drawable.ic_placeholder_watch_svg, ImageView.ScaleType.CENTER_CROP, null, null, null,
                 false, null, 16284);
         // Type 0 opens the banner preview at this position over the same list.

@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.childfeature.productdetail.view;
 
+import image.ImageLoading;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -97,7 +98,7 @@ public final class TagContainerView extends HorizontalScrollView implements Data
                     String icon = productTag.icon;
                     // The icon is hidden when its URL is null or empty, leaving only the label.
                     appCompatImageView.setVisibility((icon == null || icon.length() == 0) ^ true ? 0 : 8);
-                    ViewExtensions.loadImage(appCompatImageView, productTag.icon, null, false, false, null, null, null, null, null, false, null, 16366);
+                    ImageLoading.loadImage(appCompatImageView, productTag.icon, null, false, false, null, null, null, null, null, false, null, 16366);
                     appCompatTextView.setText(productTag.name);
                     Intrinsics.checkNotNullExpressionValue(linearLayout2, "getRoot(...)");
                     ViewExtensions.setOnClick(linearLayout2, new ClickDispatcher(productTag, 19));

@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.childfeature.productdetail.view;
 
+import image.ImageLoading;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -47,7 +48,7 @@ public final class WatchNewsAdapter extends RecyclerView.Adapter {
         ContentType contentType = ContentType.NEWS_IMAGE;
         // News covers load at 549 size with the news placeholder and content type; 16156 is passed
         // through unchanged.
-        ViewExtensions.loadImage(cover, coverUrl, ImageSize.WH549, false, false, placeholder, type, contentType, null,
+        ImageLoading.loadImage(cover, coverUrl, ImageSize.WH549, false, false, placeholder, type, contentType, null,
                 null, false, null, 16156);
         View playIcon = binding.featMallItemWatchLinkNewsPlayIcon;
         // The play icon shows only for video posts and is GONE otherwise, so it never takes space

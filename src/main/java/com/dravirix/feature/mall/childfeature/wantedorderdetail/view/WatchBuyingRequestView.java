@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.childfeature.wantedorderdetail.view;
 
+import image.ImageLoading;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -133,7 +134,7 @@ public final class WatchBuyingRequestView extends ConstraintLayout implements Da
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "featWatchCover");
         WatchInfoLite coverInfo;
         // A missing wantedWatch or watchInfo passes a null URL to loadImage.
-        ViewExtensions.loadImage(appCompatImageView, (wantedWatch == null || (coverInfo = wantedWatch.watchInfo) == null) ? null : coverInfo.coverUrl, null, false, false, null, null, null, null, null, false, null, 16382);
+        ImageLoading.loadImage(appCompatImageView, (wantedWatch == null || (coverInfo = wantedWatch.watchInfo) == null) ? null : coverInfo.coverUrl, null, false, false, null, null, null, null, null, false, null, 16382);
         WatchInfoLite watchInfoLite = wantedWatch != null ? wantedWatch.watchInfo : null;
         String str3 = "";
         // brandName falls back to "" when absent, so the title starts with the separator, e.g.

@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.graphicsverify;
 
+import image.ImageLoading;
 import android.content.Intent;
 import android.util.Base64;
 
@@ -64,7 +65,7 @@ public final class GraphicsVerifyCollector implements FlowCollector {
                     else {
                         decode = Base64.decode(base64, 0);
                     }
-                    ViewExtensions.loadImage(appCompatImageView, decode, null, false, false, null, null, null, null, null, false, null, 16366);
+                    ImageLoading.loadImage(appCompatImageView, decode, null, false, false, null, null, null, null, null, false, null, 16366);
                     ((ActivityGraphicsVerifyBinding) activity.getBinding()).featPageState.showContent(null);
                 }
                 if (result instanceof Error) {

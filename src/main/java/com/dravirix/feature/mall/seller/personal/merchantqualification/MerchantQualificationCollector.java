@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.merchantqualification;
 
+import image.ImageLoading;
 import android.util.Base64;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -87,7 +88,7 @@ public final class MerchantQualificationCollector implements FlowCollector {
                         ralvoDex.featName.setText(resp != null ? resp.name : null);
                         ralvoDex.featDesc.setText(resp != null ? resp.description : null);
                         AppCompatImageView sellerIntroImg = ralvoDex.featIntroImg;
-                        ViewExtensions.loadImage$default(sellerIntroImg, resp != null ? ModelMappers.introImage(resp, sellerInfoView.getContext()) : null, null, false, false, null,
+                        ImageLoading.loadImage(sellerIntroImg, resp != null ? ModelMappers.introImage(resp, sellerInfoView.getContext()) : null, null, false, false, null,
                                 null, null, null, null, false, null, 16366);
 
                         IndividualBusinessesInfoView businessesInfoView = activity.getBinding().individualBusinessesInfoView;
@@ -98,10 +99,10 @@ public final class MerchantQualificationCollector implements FlowCollector {
                         AppCompatImageView businessLicenseImg = businessesBinding.featBusinessLicense;
                         String licenseData = resp != null ? resp.businessLicense : null;
                         // the license image arrives as Base64 data
-                        ViewExtensions.loadImage$default(businessLicenseImg, licenseData == null || licenseData.length() == 0 ? null : Base64.decode(licenseData, 0), null,
+                        ImageLoading.loadImage(businessLicenseImg, licenseData == null || licenseData.length() == 0 ? null : Base64.decode(licenseData, 0), null,
                                 false, false, null, null, null, null, null, false, null, 16366);
                         AppCompatImageView businessIntroImg = businessesBinding.featIntroImg;
-                        ViewExtensions.loadImage$default(businessIntroImg, resp != null ? ModelMappers.introImage(resp, businessesInfoView.getContext()) : null, null, false, false, null, null,
+                        ImageLoading.loadImage(businessIntroImg, resp != null ? ModelMappers.introImage(resp, businessesInfoView.getContext()) : null, null, false, false, null, null,
                                 null, null, null, false, null, 16366);
                     }
                     if (state instanceof Error) {

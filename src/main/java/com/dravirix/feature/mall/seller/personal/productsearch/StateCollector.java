@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.productsearch;
 
+import image.ImageLoading;
 import android.os.SystemClock;
 import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;
@@ -619,7 +620,7 @@ public final class StateCollector implements FlowCollector {
                     WatchCertifiedUIState state = (WatchCertifiedUIState) ((Success) result).data;
                     AppCompatImageView watchFront = ((FragmentCertifiedStepOneBinding) fragment.getBinding()).watchFrontImage;
                     MediaData frontData = state.watchFrontData;
-                    ViewExtensions.loadImage(watchFront, frontData != null ? ModelMappingKt.toImageSource(frontData) : null, null, false, false, null,
+                    ImageLoading.loadImage(watchFront, frontData != null ? ModelMappingKt.toImageSource(frontData) : null, null, false, false, null,
                             ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);
                     // The error overlay shows only when front image data exists and is marked with
                     // an error. Missing data hides it.

@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.addgoods.view;
 
+import image.ImageLoading;
 import android.view.View;
 import android.widget.TextView;
 
@@ -52,7 +53,7 @@ public final class LinkWatchCollector implements FlowCollector {
                 AppCompatImageView appCompatImageView = binding.featWatchCover;
                 // A null watch passes a null cover, which clears the image rather than leaving the
                 // previous watch's cover showing.
-                ViewExtensions.loadImage(appCompatImageView, watchInfoLite != null ? watchInfoLite.cover : null, null, false, false, null, null, null, null, null, false, null, 16382);
+                ImageLoading.loadImage(appCompatImageView, watchInfoLite != null ? watchInfoLite.cover : null, null, false, false, null, null, null, null, null, false, null, 16382);
                 String title = watchInfoLite != null ? watchInfoLite.title : null;
                 TextView titleView = binding.featWatchTitle;
                 titleView.setText(title);

@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment;
 
+import image.ImageLoading;
 import android.view.View;
 import android.text.Editable;
 
@@ -20,7 +21,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import helpers.ViewExtensions;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import result.Result2;
@@ -117,11 +117,11 @@ public final class BankInfoStateCollector implements FlowCollector {
                 MediaData mediaData3 = state.bankCardPhoto;
                 view3.setVisibility((mediaData3 != null ? ModelMappingKt.getMediaSource(mediaData3) : null) != null ? View.VISIBLE : View.GONE);
                 AppCompatImageView appCompatImageView = ((FragmentUmsBindBankInfoInputBinding) bankInfoInputFragment.getBinding()).featIdCardFront;
-                ViewExtensions.loadImage(appCompatImageView, mediaData != null ? ModelMappingKt.getMediaSource(mediaData) : null, null, false, false, null, null, null, null, null, false, null, 16366);
+                ImageLoading.loadImage(appCompatImageView, mediaData != null ? ModelMappingKt.getMediaSource(mediaData) : null, null, false, false, null, null, null, null, null, false, null, 16366);
                 AppCompatImageView appCompatImageView2 = ((FragmentUmsBindBankInfoInputBinding) bankInfoInputFragment.getBinding()).featIdCardBack;
-                ViewExtensions.loadImage(appCompatImageView2, mediaData2 != null ? ModelMappingKt.getMediaSource(mediaData2) : null, null, false, false, null, null, null, null, null, false, null, 16366);
+                ImageLoading.loadImage(appCompatImageView2, mediaData2 != null ? ModelMappingKt.getMediaSource(mediaData2) : null, null, false, false, null, null, null, null, null, false, null, 16366);
                 AppCompatImageView appCompatImageView3 = ((FragmentUmsBindBankInfoInputBinding) bankInfoInputFragment.getBinding()).featIdBankCardPhoto;
-                ViewExtensions.loadImage(appCompatImageView3, mediaData3 != null ? ModelMappingKt.getMediaSource(mediaData3) : null, null, false, false, null, null, null, null, null, false, null, 16366);
+                ImageLoading.loadImage(appCompatImageView3, mediaData3 != null ? ModelMappingKt.getMediaSource(mediaData3) : null, null, false, false, null, null, null, null, null, false, null, 16366);
                 View view4 = ((FragmentUmsBindBankInfoInputBinding) bankInfoInputFragment.getBinding()).featIdCardFrontDelete;
                 // A delete button shows whenever media exists, even one without a source, so it
                 // can still be cleared.

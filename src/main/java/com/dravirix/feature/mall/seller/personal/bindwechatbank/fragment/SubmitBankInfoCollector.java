@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.bindwechatbank.fragment;
 
+import image.ImageLoading;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -119,9 +120,9 @@ public final class SubmitBankInfoCollector implements FlowCollector {
                 idCardBack.setVisibility((mediaData2 != null ? ModelMappingKt.getMediaSource(mediaData2) : null) != null ? 0 : 8);
                 AppCompatImageView idCardFrontImage = ((FragmentSubmitWechatBankInfoBinding) fragment.getBinding()).idCardFront;
                 // A null source is passed through too, so a cleared side also clears the image.
-                ViewExtensions.loadImage$default(idCardFrontImage, mediaData != null ? ModelMappingKt.getMediaSource(mediaData) : null, null, false, false, null, null, null, null, null, false, null, 16366);
+                ImageLoading.loadImage(idCardFrontImage, mediaData != null ? ModelMappingKt.getMediaSource(mediaData) : null, null, false, false, null, null, null, null, null, false, null, 16366);
                 AppCompatImageView idCardBackImage = ((FragmentSubmitWechatBankInfoBinding) fragment.getBinding()).idCardBack;
-                ViewExtensions.loadImage$default(idCardBackImage, mediaData2 != null ? ModelMappingKt.getMediaSource(mediaData2) : null, null, false, false, null, null, null, null, null, false, null, 16366);
+                ImageLoading.loadImage(idCardBackImage, mediaData2 != null ? ModelMappingKt.getMediaSource(mediaData2) : null, null, false, false, null, null, null, null, null, false, null, 16366);
                 View idCardFrontDelete = ((FragmentSubmitWechatBankInfoBinding) fragment.getBinding()).idCardFrontDelete;
                 // Delete buttons follow the media object itself, not its source, so they can show
                 // while the preview is hidden.

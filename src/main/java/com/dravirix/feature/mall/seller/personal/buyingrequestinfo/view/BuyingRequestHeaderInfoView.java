@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.buyingrequestinfo.view;
 
+import image.ImageLoading;
 import a0.StringUtils;
 
 import android.content.Context;
@@ -171,7 +172,7 @@ public final class BuyingRequestHeaderInfoView extends ConstraintLayout {
         } else {
             str4 = watchInfoLite4.coverUrl;
         }
-        ViewExtensions.loadImage(appCompatImageView, str4, null, false, false, null, null, null, null, null, false, null, 16382);
+        ImageLoading.loadImage(appCompatImageView, str4, null, false, false, null, null, null, null, null, false, null, 16382);
         if (data != null) {
             watchInfoLite = data.watchInfo;
         } else {

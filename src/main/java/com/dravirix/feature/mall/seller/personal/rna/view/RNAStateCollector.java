@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.rna.view;
 
+import image.ImageLoading;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -57,8 +58,8 @@ public final class RNAStateCollector implements FlowCollector {
                     MediaData backMedia = state.backMedia;
                     appCompatImageView4.setVisibility((backMedia != null ? ModelMappingKt.mediaSource(backMedia) : null) != null ? 0 : 8);
                     MediaData frontMedia = state.frontMedia;
-                    ViewExtensions.loadImage(appCompatImageView, frontMedia != null ? ModelMappingKt.mediaSource(frontMedia) : null, null, false, false, null, null, null, null, null, false, null, 16366);
-                    ViewExtensions.loadImage(appCompatImageView4, backMedia != null ? ModelMappingKt.mediaSource(backMedia) : null, null, false, false, null, null, null, null, null, false, null, 16366);
+                    ImageLoading.loadImage(appCompatImageView, frontMedia != null ? ModelMappingKt.mediaSource(frontMedia) : null, null, false, false, null, null, null, null, null, false, null, 16366);
+                    ImageLoading.loadImage(appCompatImageView4, backMedia != null ? ModelMappingKt.mediaSource(backMedia) : null, null, false, false, null, null, null, null, null, false, null, 16366);
                     layoutRealNameVerificationBinding.featRealName.setText(state.realName);
                     layoutRealNameVerificationBinding.featIdCard.setText(state.idCardNo);
                     // When the card is flagged long-valid, the end date is replaced by the

@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.saleorderdetail.view;
 
+import image.ImageLoading;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -69,7 +70,7 @@ public final class SaleOrderCertCardView extends ConstraintLayout implements Dat
         Intrinsics.checkNotNullExpressionValue(featIdIdentifyResultCardCover, "featIdIdentifyResultCardCover");
         // The final argument is a mask that marks which of the loader's options fall back to their
         // defaults.
-        ViewExtensions.loadImage(featIdIdentifyResultCardCover, watchCertInfo != null ? watchCertInfo.coverUrl : null, null, false, false, null, null, null, null, null, false, null, 16382);
+        ImageLoading.loadImage(featIdIdentifyResultCardCover, watchCertInfo != null ? watchCertInfo.coverUrl : null, null, false, false, null, null, null, null, null, false, null, 16382);
         layoutIdentifyResultCardBinding.model.setText(watchCertInfo != null ? watchCertInfo.model : null);
         layoutIdentifyResultCardBinding.serial.setText(watchCertInfo != null ? watchCertInfo.serial : null);
         Context context = getContext();

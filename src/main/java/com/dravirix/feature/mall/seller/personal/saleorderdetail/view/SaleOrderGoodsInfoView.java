@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.saleorderdetail.view;
 
+import image.ImageLoading;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -100,7 +101,7 @@ public final class SaleOrderGoodsInfoView extends ConstraintLayout implements Da
         String title = null;
         // A null goodsInfo passes a null image, so loadImage gets a null source rather than being
         // skipped.
-        ViewExtensions.loadImage(goodsCover, goodsInfo != null ? goodsInfo.watchImage : null, null, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16318);
+        ImageLoading.loadImage(goodsCover, goodsInfo != null ? goodsInfo.watchImage : null, null, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16318);
         if (goodsInfo != null) {
             String brandName = goodsInfo.brandName;
             if (brandName == null) {

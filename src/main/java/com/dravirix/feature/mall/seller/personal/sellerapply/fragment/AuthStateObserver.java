@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.sellerapply.fragment;
 
+import image.ImageLoading;
 import android.view.View;
 import android.widget.TextView;
 
@@ -55,10 +56,10 @@ public final class AuthStateObserver implements FlowCollector {
                 backView.setVisibility((backPhoto != null ? ModelMappingKt.getMediaSource(backPhoto) : null) != null ? 0 : 8);
                 AppCompatImageView frontImage = ((FragmentPersonalSellerAuthBinding) fragment.getBinding()).featIdCardFront;
                 Intrinsics.checkNotNullExpressionValue(frontImage, "featIdCardFront");
-                ViewExtensions.loadImage(frontImage, frontPhoto != null ? ModelMappingKt.getMediaSource(frontPhoto) : null, null, false, false, null, null, null, null, null, false, null, 16366);
+                ImageLoading.loadImage(frontImage, frontPhoto != null ? ModelMappingKt.getMediaSource(frontPhoto) : null, null, false, false, null, null, null, null, null, false, null, 16366);
                 AppCompatImageView backImage = ((FragmentPersonalSellerAuthBinding) fragment.getBinding()).featIdCardBack;
                 Intrinsics.checkNotNullExpressionValue(backImage, "featIdCardBack");
-                ViewExtensions.loadImage(backImage, backPhoto != null ? ModelMappingKt.getMediaSource(backPhoto) : null, null, false, false, null, null, null, null, null, false, null, 16366);
+                ImageLoading.loadImage(backImage, backPhoto != null ? ModelMappingKt.getMediaSource(backPhoto) : null, null, false, false, null, null, null, null, null, false, null, 16366);
                 String realName = uiState.realName;
                 ((FragmentPersonalSellerAuthBinding) fragment.getBinding()).featRealName.setText(realName);
                 String idCardNo = uiState.idCardNo;

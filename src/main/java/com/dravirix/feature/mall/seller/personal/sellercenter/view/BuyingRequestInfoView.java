@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.sellercenter.view;
 
+import image.ImageLoading;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -45,7 +46,7 @@ public final class BuyingRequestInfoView extends ConstraintLayout {
         AppCompatImageView appCompatImageView = layoutBuyingRequestInfoBinding.featWantedWatchCover;
         Intrinsics.checkNotNullParameter(appCompatImageView, "featWantedWatchCover");
         WatchInfoLite watchInfo = watch != null ? watch.watchInfo : null;
-        ViewExtensions.loadImage(appCompatImageView, watchInfo != null ? watchInfo.cover : null, null, false, false, null, null, null, null, null, false, null, 16382);
+        ImageLoading.loadImage(appCompatImageView, watchInfo != null ? watchInfo.cover : null, null, false, false, null, null, null, null, null, false, null, 16382);
         // A null watch, null info or null field becomes "". With a missing series, brand "A"
         // yields "A|".
         if (watchInfo == null || (brand = watchInfo.brand) == null) {

@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.sellercenter.view;
 
+import image.ImageLoading;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -45,7 +46,7 @@ public final class BuyingRequestMatchGoodsView extends ConstraintLayout {
         Intrinsics.checkNotNullParameter(appCompatImageView, "featWantedWatchCover");
         // The cover is cropped to fill. The 16318 mask differs from the one in the info view
         // because it also passes a scale type.
-        ViewExtensions.loadImage(appCompatImageView, content != null ? content.watchImage : null, null, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16318);
+        ImageLoading.loadImage(appCompatImageView, content != null ? content.watchImage : null, null, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16318);
         String brand;
         if (content == null || (brand = content.brand) == null) {
             brand = "";

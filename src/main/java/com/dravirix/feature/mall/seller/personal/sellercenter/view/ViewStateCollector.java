@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.sellercenter.view;
 
+import image.ImageLoading;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.dravirix.core.data.model.MerInfoResp;
@@ -78,7 +79,7 @@ public final class ViewStateCollector implements FlowCollector {
             }
 
             AppCompatImageView userHeader = binding.featUserHeader;
-            ViewExtensions.loadImage(userHeader, info != null ? info.cover : null, null, 6);
+            ImageLoading.loadImage(userHeader, info != null ? info.cover : null, null, 6);
             LayoutPersonalSellerCenterBinding nameBinding = view.binding;
             if (nameBinding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
