@@ -8,7 +8,7 @@ import com.dravirix.android.app.base.di.DiUtils
 import com.dravirix.core.data.protocol.components.ConfirmRemaining
 import com.dravirix.extra.webview.ResultCollector
 import com.dravirix.feature.mall.seller.data.repo.ErpSellerRepository
-import json.DeleteResponse
+import response.DeleteResponse
 import org.koin.core.registry.ScopeRegistry
 import network.requestFlow
 

@@ -10,7 +10,7 @@ import com.dravirix.extra.webview.ResultCollector
 import com.dravirix.feature.mall.seller.data.repo.ErpSellerRepository
 import app.startup.AppHelper
 import j3.JsonUtils
-import lm.DeleteResponse
+import response.DeleteResponse
 import org.koin.core.registry.ScopeRegistry
 
 internal class OrderReturnSignCollector(

@@ -6,7 +6,7 @@ import com.dravirix.core.data.model.ProductDetailResp
 import com.dravirix.core.data.repo.address.AddressFlowRouter
 import extensions.requestFlow
 import kotlinx.coroutines.flow.FlowCollector
-import model.GoodsListResp
+import com.dravirix.core.data.model.GoodsListResp
 import result.Error
 import result.Result2
 import result.Success

@@ -98,7 +98,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import orderstate.OrderStatus;
-import pickup.PickUpTime;
+import app.pickup.PickUpTime;
 import result.Error;
 import result.Loading;
 import result.Result2;

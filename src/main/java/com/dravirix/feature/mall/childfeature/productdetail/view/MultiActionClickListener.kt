@@ -64,8 +64,8 @@ import kotlinx.serialization.encodeToString
 import org.koin.android.ext.android.inject
 import app.dns.RouteBuilder
 import navigation.findActivity
-import util.openRoute
-import util.startActivitySafely
+import navigation.openRoute
+import navigation.startActivitySafely
 import util.toStringOrEmpty
 
 // Click listener shared by many views; actionType selects which handler runs on target and data.

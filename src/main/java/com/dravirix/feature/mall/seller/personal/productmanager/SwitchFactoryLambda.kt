@@ -43,7 +43,7 @@ import com.dravirix.feature.mine.childfeature.certifiedpublish.CertifiedPublishA
 import com.dravirix.feature.mine.childfeature.changeaddress.ChangeAddressActivity
 import com.dravirix.feature.mine.childfeature.changeaddress.fragment.SubmitSelectFragment
 import com.dravirix.feature.mine.childfeature.coupon.CouponPackageActivity
-import com.dravirix.feature.mine.childfeature.message.data.repo.memory.MyMessagePagingSource
+import com.dravirix.feature.mine.childfeature.message.my.data.repo.memory.MyMessagePagingSource
 import com.dravirix.feature.mine.childfeature.scanner.ScannerActivity
 import com.dravirix.feature.mine.childfeature.watchmaintain.WatchMaintainActivity
 import com.dravirix.feature.mine.childfeature.watchmaintain.service.LocationService

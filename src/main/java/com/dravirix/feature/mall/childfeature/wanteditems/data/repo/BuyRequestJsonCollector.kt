@@ -2,7 +2,7 @@ package com.dravirix.feature.mall.childfeature.wanteditems.data.repo
 
 import com.dravirix.core.data.model.BuyRequestOrderListResp
 import jsonconfig.JsonDefaults
-import jsonmodel.DeleteResponse
+import response.DeleteResponse
 import kotlinx.coroutines.flow.FlowCollector
 import result.Error
 import result.Loading

@@ -9,7 +9,7 @@ import com.dravirix.core.data.model.local.WantedItem
 import com.dravirix.core.data.repo.coupon.DispatchingFlow
 import com.dravirix.feature.mall.childfeature.buyingreqmatch.viewmodel.CollectorDispatchFlow
 import extensions.request
-import jsonmodel.DeleteResponse
+import response.DeleteResponse
 import koincontext.KoinContextHolder
 import kotlinx.coroutines.flow.first
 

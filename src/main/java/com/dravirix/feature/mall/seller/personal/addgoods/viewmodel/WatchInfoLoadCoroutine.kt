@@ -1,6 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.addgoods.viewmodel
 
-import com.dravirix.feature.mall.childfeature.buyingreqmatch.viewmodel.MappedFlow
+import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.MappedFlow
 import kotlinx.coroutines.flow.combine
 
 internal suspend fun AddGoodsViewModel.loadWatchInfo(watchId: String?) {

@@ -1,6 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.giftsalegoods.view
 
-import controller.DialogController
+import dialog.DialogController
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -13,7 +13,7 @@ import kotlinjvm.Checks;
 import kotlinlib.NoWhenBranchException;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
-import pickup.PickUpTime;
+import app.pickup.PickUpTime;
 import pricing.PriceFormatter;
 import result.Result2;
 import strings.StringUtils;

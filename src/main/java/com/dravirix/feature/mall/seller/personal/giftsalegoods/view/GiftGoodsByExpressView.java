@@ -25,7 +25,7 @@ import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.BindB
 import com.dravirix.feature.mall.seller.personal.giftsalegoods.dialog.PickUpTimeSelectDialog;
 import com.dravirix.feature.mall.seller.personal.giftsalegoods.viewmodel.GiftSaleGoodsViewModel;
 
-import pickup.PickUpTime;
+import app.pickup.PickUpTime;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

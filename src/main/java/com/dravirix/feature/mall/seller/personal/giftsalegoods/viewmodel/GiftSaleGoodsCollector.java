@@ -15,7 +15,7 @@ import com.dravirix.core.designsystem.R;
 
 import mapper.ModelMappers;
 
-import pickup.PickUpTime;
+import app.pickup.PickUpTime;
 
 import util.JsonUtils;
 

@@ -9,7 +9,7 @@ import com.dravirix.core.data.model.local.AddressInfo;
 import com.dravirix.core.data.model.local.DeliveryType;
 import com.dravirix.core.data.repo.erp.AddressRepository;
 
-import pickup.PickUpTime;
+import app.pickup.PickUpTime;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -5,7 +5,7 @@ import com.dravirix.core.data.model.RegionLevel
 import com.dravirix.core.data.model.local.AddressInfo
 import com.dravirix.core.data.model.local.getLastRegionName
 import com.dravirix.feature.mall.seller.data.repo.ErpSellerRepository
-import pickup.PickUpTime
+import app.pickup.PickUpTime
 import request.requestFlow
 
 class PostageFeeCollector(

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
-import repository.AppRepository
+import com.dravirix.core.locale.repo.AppRepository
 
 /**
  * Lambda implementation for Koin lazy delegation in ViewModel scope.
