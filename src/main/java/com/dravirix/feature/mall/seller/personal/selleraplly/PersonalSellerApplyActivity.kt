@@ -110,7 +110,7 @@ class PersonalSellerApplyActivity : CommonActivity<ActivityPersonalSellerApplyBi
     override fun onBackPressed() {
         // Back is ignored while an upload is running
         when (viewModel.uploadStateView.value) {
-            is Loading<*> -> return
+            is Loading -> return
             else -> {
 
             }

@@ -73,7 +73,7 @@ class PersonalSellerAuthFragment : CommonFragment<FragmentPersonalSellerAuthBind
         // Submit stays disabled while an upload is loading, so it cannot start a second upload at
         // the same time.
         viewModel.uploadStateView.collect { state ->
-            binding.featSubmit.isEnabled = state !is Loading<*>
+            binding.featSubmit.isEnabled = state !is Loading
         }
     }
 }

@@ -91,7 +91,7 @@ class PersonalSellerSignAgreementFragment : CommonFragment<FragmentEnsurePersona
 
     private suspend fun observeUploadState() {
         viewModel.uploadStateView.collect { state ->
-            binding.bottomContainer.isEnabled = state !is Loading<*>
+            binding.bottomContainer.isEnabled = state !is Loading
         }
     }
 }
