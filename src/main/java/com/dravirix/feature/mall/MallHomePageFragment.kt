@@ -21,7 +21,7 @@ import util.getOrNull
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
 import util.adjustStatusBarHeight
-import util.setDebouncedClickListener
+import vk.setDebouncedClickListener
 import kotlin.LazyThreadSafetyMode
 
 @OptIn(KoinInternalApi::class)

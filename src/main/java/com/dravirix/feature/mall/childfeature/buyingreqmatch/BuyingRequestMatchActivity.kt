@@ -16,7 +16,7 @@ import ext.readRequestId
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flatMapLatest
 import org.koin.android.ext.android.inject
-import placeholder2.setOnSingleClickListener
+import extensions.setOnSingleClickListener
 
 class BuyingRequestMatchActivity : CommonActivity<ActivityBuyingRequestMatchBinding>() {
     val viewModel: BuyingRequestMatchViewModel by viewModels()

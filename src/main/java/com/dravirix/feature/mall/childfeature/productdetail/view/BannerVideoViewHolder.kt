@@ -20,7 +20,7 @@ import com.dravirix.support.video.view.ProgressControlView
 import image.ImageSize
 import kotlinx.coroutines.flow.StateFlow
 import navigation.findActivity
-import placeholder2.loadImage
+import image.loadImage
 import util.setOnClick
 
 /**

@@ -17,7 +17,7 @@ import com.dravirix.feature.mall.seller.personal.addressmanager.viewmodel.PagerF
 import dialog.DialogController
 import kotlinx.coroutines.flow.p_2
 import org.koin.android.ext.android.inject
-import placeholder2.setOnClick
+import extensions.setOnClick
 
 class AddressManagerActivity : CommonActivity<ActivityErpAddressManagerBinding>() {
     val dialogHelper: DialogController by inject()

@@ -10,7 +10,7 @@ import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.feature.mall.seller.R
 import com.dravirix.feature.mall.seller.databinding.ActivityGraphicsVerifyBinding
 import com.dravirix.feature.mall.seller.personal.graphicsverify.viewmodel.GraphicsVerifyViewModel
-import placeholder2.setOnClick
+import extensions.setOnClick
 
 class GraphicsVerifyActivity : CommonActivity<ActivityGraphicsVerifyBinding>() {
 

@@ -1,7 +1,7 @@
 package com.dravirix.feature.mall.seller.personal.graphicsverify.viewmodel
 
 import com.dravirix.core.data.model.SubmitResp
-import j3.getOrNull
+import util.getOrNull
 import kotlin.collections.n_2
 import vk.request
 
