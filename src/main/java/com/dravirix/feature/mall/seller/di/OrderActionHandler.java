@@ -73,26 +73,26 @@ public final class OrderActionHandler implements com.dravirix.core.data.protocol
             // Only WAIT_SELLER_SHIP gets the seller-ship cancel text and listener mode 0. Every
             // other status, null included, falls through to the buyer-pay wording and mode 1.
             if (orderStatus2 == OrderStatus2.WAIT_SELLER_SHIP) {
-                uikit.DialogExtensions.showDialog((dialogs.DialogService) zeController$delegate.getValue(), context, null, null,
+                ((dialog.DialogController) zeController$delegate.getValue()).showDialog(context, null, null,
                         context.getString(R.string.timez_erp_wait_seller_ship_cancel_dialog_content),
                         context.getString(R.string.timez_back),
                         context.getString(R.string.timez_erp_confirm_cancel), null, false, null,
-                        new CancelConfirmListener(context, cancelOrder, this, 0), 454);
+                        new CancelConfirmListener(context, cancelOrder, this, 0));
             } else {
-                uikit.DialogExtensions.showDialog((dialogs.DialogService) zeController$delegate.getValue(), context, null, null,
+                ((dialog.DialogController) zeController$delegate.getValue()).showDialog(context, null, null,
                         context.getString(R.string.timez_erp_wait_buyer_pay_cancel_dialog_content),
                         context.getString(R.string.timez_back),
                         context.getString(R.string.timez_erp_confirm_cancel), null, false, null,
-                        new CancelConfirmListener(context, cancelOrder, this, 1), 454);
+                        new CancelConfirmListener(context, cancelOrder, this, 1));
             }
         } else if (viewAction instanceof com.dravirix.core.data.protocol.components.ConfirmReceived) {
             com.dravirix.core.data.protocol.components.ConfirmReceived confirmReceived = (com.dravirix.core.data.protocol.components.ConfirmReceived) viewAction;
             org.koin.core.scope.Scope rootScope = ((scoping.ScopeHolder) injection.KoinHolder.INSTANCE.getKoin().registry).rootScope;
-            uikit.DialogExtensions.showDialog((dialogs.DialogService) kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ReceiveDialogProvider(rootScope, null, null)).getValue(), context, null, null,
+            ((dialog.DialogController) kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ReceiveDialogProvider(rootScope, null, null)).getValue()).showDialog(context, null, null,
                     context.getString(R.string.timez_confirm_accept_goods_dialog_content),
                     context.getString(R.string.timez_cancel),
                     context.getString(R.string.timez_confirm_accept_goods), null, false, null,
-                    new com.dravirix.core.data.model.ConfirmDialogCallback(context, 8, confirmReceived, this), 454);
+                    new com.dravirix.core.data.model.ConfirmDialogCallback(context, 8, confirmReceived, this));
         } else if (viewAction instanceof com.dravirix.core.data.protocol.components.ViewCertReportAction) {
             // The certificate report opens in the generic web route, with the action's url passed
             // unchanged as "url".
@@ -113,10 +113,10 @@ public final class OrderActionHandler implements com.dravirix.core.data.protocol
             org.koin.core.scope.Scope rootScope = ((scoping.ScopeHolder) injection.KoinHolder.INSTANCE.getKoin().registry).rootScope;
             // Confirm-remaining uses callback code 7 and confirm-received uses 8, while both pass
             // this handler for the result.
-            uikit.DialogExtensions.showDialog((dialogs.DialogService) kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new RemainingDialogProvider(rootScope, null, null)).getValue(), context, null, null,
+            ((dialog.DialogController) kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new RemainingDialogProvider(rootScope, null, null)).getValue()).showDialog(context, null, null,
                     context.getString(R.string.timez_confirm_remaining_dialog_content),
                     context.getString(R.string.timez_back), context.getString(R.string.timez_confirmation_received),
-                    null, false, null, new com.dravirix.core.data.model.ConfirmDialogCallback(context, 7, confirmRemaining, this), 454);
+                    null, false, null, new com.dravirix.core.data.model.ConfirmDialogCallback(context, 7, confirmRemaining, this));
         } else {
             throw new runtime.NoWhenBranchException();
         }

@@ -57,13 +57,13 @@ public final class AddGoodsClickListener implements View.OnClickListener {
             case 2: {
                 if (addGoodsActivity.getViewModel().checkInput()) {
                     org.koin.core.scope.Scope rootScope = ((scoping.ScopeHolder) koinHolder.getKoin().registry).rootScope;
-                    dialogs.DialogService onStockDialog = (dialogs.DialogService) kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new DialogServiceProvider(rootScope, null, null)).getValue();
+                    dialog.DialogController onStockDialog = (dialog.DialogController) kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new DialogServiceProvider(rootScope, null, null)).getValue();
                     String string = addGoodsActivity.getString(R.string.timez_erp_on_stock_dialog_content);
                     String string2 = addGoodsActivity.getString(R.string.timez_sure);
                     // The confirm button re-enters this class as action 3, so the update only runs
                     // after the user confirms.
-                    uikit.DialogExtensions.showDialog(onStockDialog, addGoodsActivity, null, null, string, addGoodsActivity.getString(R.string.timez_cancel), string2, null,
-                            false, null, new AddGoodsClickListener(addGoodsActivity, 3), 454);
+                    onStockDialog.showDialog(addGoodsActivity, null, null, string, addGoodsActivity.getString(R.string.timez_cancel), string2, null,
+                            false, null, new AddGoodsClickListener(addGoodsActivity, 3));
                 }
                 return;
             }
