@@ -40,10 +40,9 @@ import template.LazyFactory;
 
 import org.koin.core.registry.ScopeRegistry;
 
-import common.Helpers;
 import common.ViewExtensions;
 import jalsarix.ContextUtils;
-import dialogs.DialogService;
+import dialog.DialogController;
 import kotlin.LazyKt;
 
 /**
@@ -94,11 +93,11 @@ public final class GiftGoodsByExpressView extends LinearLayout implements DataBi
         }
         if (addressInfo == null) {
             // No address yet: ask the user to pick one first.
-            DialogService dialogService = (DialogService) dialogServiceLazy.getValue();
+            DialogController dialogService = (DialogController) dialogServiceLazy.getValue();
             Context context = giftGoodsByExpressView.getContext();
-            Helpers.showDialog(dialogService, context, null, null,
+            dialogService.showDialog(context, null, null,
                     giftGoodsByExpressView.getContext().getString(com.dravirix.core.designsystem.R.string.timez_select_address_dialog_content), null,
-                    giftGoodsByExpressView.getContext().getString(com.dravirix.core.designsystem.R.string.timez_understand), null, false, null, null, 982);
+                    giftGoodsByExpressView.getContext().getString(com.dravirix.core.designsystem.R.string.timez_understand), null, false, null, null);
         } else {
             Context context = giftGoodsByExpressView.getContext();
             Activity activity = ContextUtils.getActivity(context);
