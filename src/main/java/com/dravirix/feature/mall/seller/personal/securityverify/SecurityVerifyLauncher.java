@@ -35,6 +35,6 @@ public final class SecurityVerifyLauncher {
         ContextUtils.startActivity(personalSellerInfoActivity, intent);
         // The action is passed to the result handler, which runs once the verification screen
         // returns.
-        ActivityExKt.launchForResult(activity, intent, new ActivityResultContracts.StartActivityForResult(), new DispatchLambda(8, sellerInfoAccountAction, null));
+        ActivityExKt.startActivityForResult(activity, intent, new ActivityResultContracts.StartActivityForResult(), new DispatchLambda(8, sellerInfoAccountAction, null));
     }
 }

@@ -13,14 +13,14 @@ import com.dravirix.core.data.model.PcdData;
 import java.util.ArrayList;
 
 import compat.IntentExt;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Receives the results of the pickers opened by the click listener; type 0 sets the branch, 1 the
  * address list and any other value the bank.
  */
-public final class ActivityResultHandler implements Callback {
+public final class ActivityResultHandler implements Function1 {
     public final int type;
     public final BankInfoInputFragment fragment;
 

@@ -153,7 +153,7 @@ public final class BankInfoInputClickListener implements View.OnClickListener {
                     BankInfo bankInfo3 = bindUnionPayBankUiState2.branchInfo;
                     Intent startSelectBank = SelectBankIntentFactory.createIntent(commonActivity, bankInfo2, bankInfo3, list2);
                     // Result handler 0 writes the returned BankInfo into the branch slot.
-                    ActivityExKt.launchForResult(commonActivity, startSelectBank, new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(bankInfoInputFragment, 0));
+                    ActivityExKt.startActivityForResult(commonActivity, startSelectBank, new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(bankInfoInputFragment, 0));
                     return;
                 }
                 return;
@@ -174,7 +174,7 @@ public final class BankInfoInputClickListener implements View.OnClickListener {
                     // handler 2 stores the chosen bank.
                     BankInfo bankInfo4 = ((BindUnionPayBankUiState) bankInfoInputFragment.getViewModel().uiState.getValue()).bankInfo;
                     Intent startSelectBank2 = SelectBankIntentFactory.createIntent(commonActivity2, bankInfo4, null, null);
-                    ActivityExKt.launchForResult(commonActivity2, startSelectBank2, new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(bankInfoInputFragment, 2));
+                    ActivityExKt.startActivityForResult(commonActivity2, startSelectBank2, new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(bankInfoInputFragment, 2));
                     return;
                 }
                 return;
@@ -186,7 +186,7 @@ public final class BankInfoInputClickListener implements View.OnClickListener {
                     // The region picker opens seeded with the current pcdList at City level;
                     // handler 1 stores the new list.
                     Intent pcdSelectIntent = CommonHelpers.getPcdSelectIntent((ProtocolResponse) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolResolver(scope, null, null)).getValue(), commonActivity3, ((BindUnionPayBankUiState) bankInfoInputFragment.getViewModel().uiState.getValue()).pcdList, null, RegionLevel.City, 4);
-                    ActivityExKt.launchForResult(commonActivity3, pcdSelectIntent, new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(bankInfoInputFragment, 1));
+                    ActivityExKt.startActivityForResult(commonActivity3, pcdSelectIntent, new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(bankInfoInputFragment, 1));
                     return;
                 }
                 return;

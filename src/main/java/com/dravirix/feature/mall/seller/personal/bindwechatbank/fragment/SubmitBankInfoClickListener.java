@@ -68,7 +68,7 @@ public final class SubmitBankInfoClickListener implements View.OnClickListener {
                     // Picking a bank passes only the current bank. Result handler 1 then stores
                     // the new bank and clears the regions.
                     Intent startSelectBank = SelectBankIntentFactory.startSelectBank(commonActivity, bankInfo, null, null);
-                    ActivityExKt.launchForResult(commonActivity, startSelectBank, new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this.fragment, 1));
+                    ActivityExKt.startActivityForResult(commonActivity, startSelectBank, new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this.fragment, 1));
                     return;
                 }
                 return;
@@ -86,7 +86,7 @@ public final class SubmitBankInfoClickListener implements View.OnClickListener {
                     // Regions are picked down to City level, starting from the regions already
                     // chosen.
                     Intent regionIntent = Helpers.regionSelectIntent(protocolResponse, commonActivity2, wechatBankInfo.regions, null, RegionLevel.City, 4);
-                    ActivityExKt.launchForResult(commonActivity2, regionIntent, new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this.fragment, 2));
+                    ActivityExKt.startActivityForResult(commonActivity2, regionIntent, new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this.fragment, 2));
                     return;
                 }
                 return;
@@ -103,7 +103,7 @@ public final class SubmitBankInfoClickListener implements View.OnClickListener {
                     // Picking a branch needs the current bank, branch and regions. Result handler
                     // 0 stores only the new branch.
                     Intent startSelectBank2 = SelectBankIntentFactory.startSelectBank(commonActivity3, wechatBankInfo2.bank, ((WechatBankInfo) this.fragment.getViewModel().bankInfoFlow.getValue()).branch, ((WechatBankInfo) this.fragment.getViewModel().bankInfoFlow.getValue()).regions);
-                    ActivityExKt.launchForResult(commonActivity3, startSelectBank2, new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this.fragment, 0));
+                    ActivityExKt.startActivityForResult(commonActivity3, startSelectBank2, new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this.fragment, 0));
                     return;
                 }
                 return;

@@ -46,7 +46,7 @@ public final class PickUpAddressClickListener implements View.OnClickListener {
                     Intent selectIntent = intent.putExtra("key_select_mode", true);
                     // The result goes to the callback with code 28, tied to this view; the
                     // return-address listener uses 29, so the codes must not collide.
-                    ActivityExKt.launchForResult(appCompatActivity, selectIntent, new ActivityResultContracts.StartActivityForResult(), new ArActionCallback(giftGoodsPickUpAddressView, 28));
+                    ActivityExKt.startActivityForResult(appCompatActivity, selectIntent, new ActivityResultContracts.StartActivityForResult(), new ArActionCallback(giftGoodsPickUpAddressView, 28));
                     return;
                 }
                 return;

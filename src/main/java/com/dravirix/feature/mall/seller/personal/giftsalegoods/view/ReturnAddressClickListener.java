@@ -48,7 +48,7 @@ public final class ReturnAddressClickListener implements View.OnClickListener {
                     Intent selectIntent = intent.putExtra("key_select_mode", true);
                     // The result goes to the callback with code 29, which is tied to this view;
                     // the pick-up listener uses 28, so the two must stay distinct.
-                    ActivityExKt.launchForResult(appCompatActivity, selectIntent, new ActivityResultContracts.StartActivityForResult(), new ArActionCallback(giftGoodsReturnAddressView, 29));
+                    ActivityExKt.startActivityForResult(appCompatActivity, selectIntent, new ActivityResultContracts.StartActivityForResult(), new ArActionCallback(giftGoodsReturnAddressView, 29));
                     return;
                 }
                 return;
