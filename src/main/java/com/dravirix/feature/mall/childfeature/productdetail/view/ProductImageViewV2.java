@@ -31,7 +31,6 @@ import java.util.Locale;
 import imageload.ImageSize;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import stdlib.KtUtils;
 import kotlin.jvm.internal.Intrinsics;
 import util.ViewExtensions;
 import bindable.DataBindable;
@@ -89,16 +88,16 @@ public final class ProductImageViewV2 extends LinearLayout implements DataBindab
                 // Any other count gets one image per cell, so zero images gives no cells.
                 ArrayList singleGroups = new ArrayList(CollectionsKt.collectionSizeOrDefault(images, 10));
                 for (ProductDetailItem item : (Iterable<ProductDetailItem>) images) {
-                    singleGroups.add(KtUtils.listOfOne(item));
+                    singleGroups.add(CollectionsKt.listOf(item));
                 }
                 groups = singleGroups;
             } else {
                 // Seven images give six cells: 1, 1, 2, 1, 1, 1.
-                groups = KtUtils.listOfAll(new List[]{KtUtils.listOfOne(images.get(0)), KtUtils.listOfOne(images.get(1)), images.subList(2, 4), KtUtils.listOfOne(images.get(4)), KtUtils.listOfOne(images.get(5)), KtUtils.listOfOne(images.get(6))});
+                groups = CollectionsKt.listOf(new List[]{CollectionsKt.listOf(images.get(0)), CollectionsKt.listOf(images.get(1)), images.subList(2, 4), CollectionsKt.listOf(images.get(4)), CollectionsKt.listOf(images.get(5)), CollectionsKt.listOf(images.get(6))});
             }
         } else {
             // Four images give three cells: 1, 1 and a pair.
-            groups = KtUtils.listOfAll(new List[]{KtUtils.listOfOne(images.get(0)), KtUtils.listOfOne(images.get(1)), images.subList(2, 4)});
+            groups = CollectionsKt.listOf(new List[]{CollectionsKt.listOf(images.get(0)), CollectionsKt.listOf(images.get(1)), images.subList(2, 4)});
         }
         int groupIndex = 0;
         int extraImages = 0;
