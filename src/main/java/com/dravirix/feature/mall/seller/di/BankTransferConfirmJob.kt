@@ -24,7 +24,7 @@ class BankTransferConfirmJob(private val event: ConfirmRemaining, private val ac
             (erpHolder as ErpSellerRepository).apiClient,
             "erp/order/confirmBankTransfer",
             DeleteResponse::class.java,
-            DiUtils.paramsOf("id", event.orderNo)
+            null, DiUtils.singletonMap("id", event.orderNo), null, 0
         )
 
         res.collect(ResultCollector(act, 6, owner, event))

@@ -98,8 +98,8 @@ class BannerVideoViewHolder private constructor(
     override fun bind(position: Int, list: List<ProductDetailItem>) {
         videoFrame.loadImage(
             list[position].data,
-            imageSize = ImageSize.W1080,
-            placeHolderRes = com.dravirix.core.designsystem.R.drawable.ic_placeholder_watch_svg,
+            size = ImageSize.W1080,
+            placeholder = com.dravirix.core.designsystem.R.drawable.ic_placeholder_watch_svg,
             scaleType = ImageView.ScaleType.CENTER_CROP
         )
         // The click listener is rebuilt on every bind so it carries the current position and list.
