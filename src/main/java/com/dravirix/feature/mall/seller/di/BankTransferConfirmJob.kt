@@ -8,7 +8,7 @@ import com.dravirix.android.app.base.di.DiUtils
 import com.dravirix.core.data.protocol.components.ConfirmRemaining
 import com.dravirix.extra.webview.ResultCollector
 import com.dravirix.feature.mall.seller.data.repo.ErpSellerRepository
-import kotlinx.serialization.json.JsonElement
+import response.DeleteResponse
 import org.koin.core.registry.ScopeRegistry
 import network.requestFlow
 
@@ -23,8 +23,8 @@ class BankTransferConfirmJob(private val event: ConfirmRemaining, private val ac
         val res = requestFlow(
             (erpHolder as ErpSellerRepository).apiClient,
             "erp/order/confirmBankTransfer",
-            JsonElement::class.java,
-            DiUtils.paramsOf("id", event.orderNo)
+            DeleteResponse::class.java,
+            null, DiUtils.singletonMap("id", event.orderNo), null, 0
         )
 
         res.collect(ResultCollector(act, 6, owner, event))

@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.childfeature.mallsearch.viewmodel;
 
+import image.ImageLoading;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -97,7 +98,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import orderstate.OrderStatus;
-import pickup.PickUpTime;
+import app.pickup.PickUpTime;
 import result.Error;
 import result.Loading;
 import result.Result2;
@@ -133,7 +134,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
             case 7: {
                 AddGoodsPhotoView addGoodsPhotoView = (AddGoodsPhotoView) this.target;
                 List list = addGoodsUiState.selectPhotoList;
-                ArrayList photos = CollectionsKt.toMutableList((Collection) list);
+                ArrayList photos = (ArrayList) CollectionsKt.toMutableList((Collection) list);
                 // The extra MediaData is appended only while fewer than 9 photos are selected, so
                 // with 9 the list holds just the photos and no add slot is shown. With 3 photos
                 // the adapter gets 4 items: the 3 photos and then the empty entry.
@@ -237,7 +238,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                 MediaData mediaData2 = addGoodsUiState.selectVideo;
                 // A null video passes a null image source, which clears the cover instead of
                 // keeping the previous frame.
-                ViewExtensions.loadImage(videoCover5, mediaData2 != null ? ModelMappingKt.toImageSource(mediaData2) : null,
+                ImageLoading.loadImage(videoCover5, mediaData2 != null ? ModelMappingKt.toImageSource(mediaData2) : null,
                         null, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);
                 return unit;
             }

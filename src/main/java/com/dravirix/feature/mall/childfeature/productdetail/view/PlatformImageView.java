@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.childfeature.productdetail.view;
 
+import image.ImageLoading;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -63,7 +64,7 @@ public final class PlatformImageView extends ConstraintLayout implements DataBin
     }
 
     @Override
-    public final void bindData(Object obj) {
+    public final void bind(Object obj) {
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         // The mall source comes from the Koin root scope on every bind, not from the bound data.
         Scope scope = ((RootScopeHolder) AppHelper.INSTANCE.getKoin().registry).rootScope;
@@ -86,7 +87,7 @@ public final class PlatformImageView extends ConstraintLayout implements DataBin
         LayoutProductPlatformIntroBinding layoutProductPlatformIntroBinding = this.binding;
         AppCompatImageView appCompatImageView = layoutProductPlatformIntroBinding.platformIcon;
         // The URL is resolved a second time here with the same arguments as above.
-        ViewExtensions.loadImage(appCompatImageView, platformIntro != null ? PlatformIntroExt.imageUrl(platformIntro, getContext()) : null, null, false, false, null, null, null, null, null,
+        ImageLoading.loadImage(appCompatImageView, platformIntro != null ? PlatformIntroExt.imageUrl(platformIntro, getContext()) : null, null, false, false, null, null, null, null, null,
                 false, null, 16366);
         ConstraintSet constraintSet = new ConstraintSet();
         constraintSet.clone(this);

@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.childfeature.productdetail.view;
 
+import image.ImageLoading;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.AttributeSet;
@@ -30,10 +31,9 @@ import java.util.Locale;
 import imageload.ImageSize;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import stdlib.KtUtils;
 import kotlin.jvm.internal.Intrinsics;
 import util.ViewExtensions;
-import viewbind.DataBindable;
+import bindable.DataBindable;
 import app.imageviewer.ViewRegistry;
 import viewstore.ViewStore;
 
@@ -88,16 +88,16 @@ public final class ProductImageViewV2 extends LinearLayout implements DataBindab
                 // Any other count gets one image per cell, so zero images gives no cells.
                 ArrayList singleGroups = new ArrayList(CollectionsKt.collectionSizeOrDefault(images, 10));
                 for (ProductDetailItem item : (Iterable<ProductDetailItem>) images) {
-                    singleGroups.add(KtUtils.listOfOne(item));
+                    singleGroups.add(CollectionsKt.listOf(item));
                 }
                 groups = singleGroups;
             } else {
                 // Seven images give six cells: 1, 1, 2, 1, 1, 1.
-                groups = KtUtils.listOfAll(new List[]{KtUtils.listOfOne(images.get(0)), KtUtils.listOfOne(images.get(1)), images.subList(2, 4), KtUtils.listOfOne(images.get(4)), KtUtils.listOfOne(images.get(5)), KtUtils.listOfOne(images.get(6))});
+                groups = CollectionsKt.listOf(new List[]{CollectionsKt.listOf(images.get(0)), CollectionsKt.listOf(images.get(1)), images.subList(2, 4), CollectionsKt.listOf(images.get(4)), CollectionsKt.listOf(images.get(5)), CollectionsKt.listOf(images.get(6))});
             }
         } else {
             // Four images give three cells: 1, 1 and a pair.
-            groups = KtUtils.listOfAll(new List[]{KtUtils.listOfOne(images.get(0)), KtUtils.listOfOne(images.get(1)), images.subList(2, 4)});
+            groups = CollectionsKt.listOf(new List[]{CollectionsKt.listOf(images.get(0)), CollectionsKt.listOf(images.get(1)), images.subList(2, 4)});
         }
         int groupIndex = 0;
         int extraImages = 0;
@@ -116,8 +116,8 @@ public final class ProductImageViewV2 extends LinearLayout implements DataBindab
                 ItemProductImageMultiStyleBinding multiBinding = ItemProductImageMultiStyleBinding.inflate(LayoutInflater.from(getContext()), null, false);
                 AppCompatImageView firstImage = multiBinding.featMallItemProductImg1;
                 AppCompatImageView secondImage = multiBinding.featMallItemProductImg2;
-                ViewExtensions.loadImage(firstImage, ((ProductDetailItem) CollectionsKt.first(group)).data, ImageSize.W1080, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16316);
-                ViewExtensions.loadImage(secondImage, ((ProductDetailItem) CollectionsKt.last(group)).data, ImageSize.W1080, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16316);
+                ImageLoading.loadImage(firstImage, ((ProductDetailItem) CollectionsKt.first(group)).data, ImageSize.W1080, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16316);
+                ImageLoading.loadImage(secondImage, ((ProductDetailItem) CollectionsKt.last(group)).data, ImageSize.W1080, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16316);
                 // The last argument tells the listener which way it was set up: 1 and 2 for the
                 // two images of a pair, 3 for a single cell.
                 ViewExtensions.setOnClick(firstImage, new ProductImageClickListener(position, images, 1));
@@ -141,7 +141,7 @@ public final class ProductImageViewV2 extends LinearLayout implements DataBindab
             } else {
                 ItemProductImageSingleStyleBinding singleBinding = ItemProductImageSingleStyleBinding.inflate(LayoutInflater.from(getContext()), null, false);
                 AppCompatImageView appCompatImageView = singleBinding.image;
-                ViewExtensions.loadImage(appCompatImageView, ((ProductDetailItem) CollectionsKt.first(group)).data, ImageSize.W1080, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16316);
+                ImageLoading.loadImage(appCompatImageView, ((ProductDetailItem) CollectionsKt.first(group)).data, ImageSize.W1080, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16316);
                 ViewExtensions.setOnClick(appCompatImageView, new ProductImageClickListener(position, images, 3));
                 if (appCompatImageView.isAttachedToWindow()) {
                     HashMap viewMap = ViewStore.viewMap;

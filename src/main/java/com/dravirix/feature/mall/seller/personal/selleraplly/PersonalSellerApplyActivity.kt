@@ -19,7 +19,7 @@ import com.dravirix.feature.mall.seller.personal.selleraplly.fragment.PersonalSe
 import com.dravirix.feature.mall.seller.personal.selleraplly.viewmodel.PersonalSellerApplyViewModel
 import dialog.DialogProvider
 import org.koin.android.ext.android.inject
-import state.Loading
+import result.Loading
 import ui.setupHeader
 import ui.showSimpleDialog
 import utils.isAlive
@@ -110,7 +110,7 @@ class PersonalSellerApplyActivity : CommonActivity<ActivityPersonalSellerApplyBi
     override fun onBackPressed() {
         // Back is ignored while an upload is running
         when (viewModel.uploadStateView.value) {
-            is Loading<*> -> return
+            is Loading -> return
             else -> {
 
             }

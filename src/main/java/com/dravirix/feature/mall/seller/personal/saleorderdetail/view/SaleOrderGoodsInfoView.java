@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.saleorderdetail.view;
 
+import image.ImageLoading;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -92,7 +93,7 @@ public final class SaleOrderGoodsInfoView extends ConstraintLayout implements Da
     }
 
     @Override
-    public final void bindData(Object data) {
+    public final void bind(Object data) {
         SaleOrderDetailInfoResp saleOrderDetailInfoResp = (SaleOrderDetailInfoResp) data;
         LayoutSaleOrderGoodsInfoBinding layoutSaleOrderGoodsInfoBinding = this.binding;
         AppCompatImageView goodsCover = layoutSaleOrderGoodsInfoBinding.featGoodsCover;
@@ -100,7 +101,7 @@ public final class SaleOrderGoodsInfoView extends ConstraintLayout implements Da
         String title = null;
         // A null goodsInfo passes a null image, so loadImage gets a null source rather than being
         // skipped.
-        ViewExtensions.loadImage(goodsCover, goodsInfo != null ? goodsInfo.watchImage : null, null, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16318);
+        ImageLoading.loadImage(goodsCover, goodsInfo != null ? goodsInfo.watchImage : null, null, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16318);
         if (goodsInfo != null) {
             String brandName = goodsInfo.brandName;
             if (brandName == null) {

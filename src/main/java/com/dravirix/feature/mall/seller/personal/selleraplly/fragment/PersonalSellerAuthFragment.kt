@@ -7,14 +7,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import click.setOnClick
+import extensions.setOnClick
 import com.dravirix.app.common.ui.activity.CommonFragment
 import com.dravirix.feature.mall.seller.R
 import com.dravirix.feature.mall.seller.databinding.FragmentPersonalSellerAuthBinding
 import com.dravirix.feature.mall.seller.personal.selleraplly.viewmodel.PersonalSellerApplyViewModel
 import dialog.DialogProvider
 import org.koin.core.context.GlobalContext
-import state.Loading
+import result.Loading
 
 class PersonalSellerAuthFragment : CommonFragment<FragmentPersonalSellerAuthBinding>() {
     private val viewModel by activityViewModels<PersonalSellerApplyViewModel>()
@@ -73,7 +73,7 @@ class PersonalSellerAuthFragment : CommonFragment<FragmentPersonalSellerAuthBind
         // Submit stays disabled while an upload is loading, so it cannot start a second upload at
         // the same time.
         viewModel.uploadStateView.collect { state ->
-            binding.featSubmit.isEnabled = state !is Loading<*>
+            binding.featSubmit.isEnabled = state !is Loading
         }
     }
 }
