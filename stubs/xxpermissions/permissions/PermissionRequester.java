@@ -1,3 +1,4 @@
+// Stand-in for the XXPermissions runtime-permission library (not served here): checks permissions and asks the system for missing ones.
 package permissions;
 
 import android.app.Activity;

@@ -119,9 +119,9 @@ import network.NetworkDefaults;
 
 import org.json.JSONObject;
 
-import permission.PermissionCallback;
+import permissions.PermissionCallback;
 import permission.PermissionInterceptor;
-import permission.PermissionRequester;
+import permissions.PermissionRequester;
 
 import photoview.GestureListener;
 import photoview.PhotoAttacher;

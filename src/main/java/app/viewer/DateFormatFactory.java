@@ -32,7 +32,7 @@ import com.dravirix.sv.TimeZSVNative;
 
 import app.channel.AgreementLinks;
 import app.format.PriceFormatter;
-import app.locale.LocaleConfigCompanion;
+import config.LocaleConfigCompanion;
 import ui.drawable.DrawableBitmapUtil;
 import app.richtext.ExpandableLinkMovementMethod;
 import app.viewerconfig.DefaultItemSource;

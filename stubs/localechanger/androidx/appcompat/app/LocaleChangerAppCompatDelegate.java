@@ -1,3 +1,4 @@
+// Stand-in for LocaleChanger's AppCompat delegate (the library is not served here): every call goes to the wrapped delegate.
 package androidx.appcompat.app;
 
 import android.content.Context;

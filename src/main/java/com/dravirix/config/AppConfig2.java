@@ -1,6 +1,6 @@
 package com.dravirix.config;
 
-import configsource.ConfigSource;
+import config.ConfigSource;
 
 import kotlin.LazyKt;
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
-import repository.ConfigRepository;
+import config.ConfigRepository;
 
 public final class NetworkStateManager implements ConfigRepository {
     public static final NetworkCompanion Companion = new NetworkCompanion();

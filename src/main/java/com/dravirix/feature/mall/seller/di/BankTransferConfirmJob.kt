@@ -8,7 +8,7 @@ import com.dravirix.android.app.base.di.DiUtils
 import com.dravirix.core.data.protocol.components.ConfirmRemaining
 import com.dravirix.extra.webview.ResultCollector
 import com.dravirix.feature.mall.seller.data.repo.ErpSellerRepository
-import response.DeleteResponse
+import kotlinx.serialization.json.JsonElement
 import org.koin.core.registry.ScopeRegistry
 import network.requestFlow
 
@@ -23,7 +23,7 @@ class BankTransferConfirmJob(private val event: ConfirmRemaining, private val ac
         val res = requestFlow(
             (erpHolder as ErpSellerRepository).apiClient,
             "erp/order/confirmBankTransfer",
-            DeleteResponse::class.java,
+            JsonElement::class.java,
             null, DiUtils.singletonMap("id", event.orderNo), null, 0
         )
 

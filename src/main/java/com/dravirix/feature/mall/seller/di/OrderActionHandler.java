@@ -54,14 +54,14 @@ public final class OrderActionHandler implements com.dravirix.core.data.protocol
     public final void handleAction(Context context, ViewAction viewAction) {
         if (viewAction instanceof com.dravirix.core.data.protocol.components.GiftGoodsAction) {
             // Ship-goods and express routes both pass the order number under the key "id".
-            app.dns.RouteBuilder builder = com.dravirix.android.app.base.di.DiUtils.newRequest(21, null, "/mch/order/shipGoods");
-            builder.withString("id", ((com.dravirix.core.data.protocol.components.GiftGoodsAction) viewAction).orderNo);
-            builder.prepare();
+            app.dns.RouteRequest builder = com.dravirix.android.app.base.di.DiUtils.newRequest(21, null, "/mch/order/shipGoods");
+            builder.addQueryParameter("id", ((com.dravirix.core.data.protocol.components.GiftGoodsAction) viewAction).orderNo);
+            builder.build();
             jalsarix.ContextUtils.navigate(context, builder);
         } else if (viewAction instanceof com.dravirix.core.data.protocol.components.ViewExpressAction) {
-            app.dns.RouteBuilder builder = com.dravirix.android.app.base.di.DiUtils.newRequest(21, null, "/mch/order/express");
-            builder.withString("id", ((com.dravirix.core.data.protocol.components.ViewExpressAction) viewAction).orderNo);
-            builder.prepare();
+            app.dns.RouteRequest builder = com.dravirix.android.app.base.di.DiUtils.newRequest(21, null, "/mch/order/express");
+            builder.addQueryParameter("id", ((com.dravirix.core.data.protocol.components.ViewExpressAction) viewAction).orderNo);
+            builder.build();
             jalsarix.ContextUtils.navigate(context, builder);
         } else if (viewAction instanceof com.dravirix.core.data.protocol.components.CancelOrder) {
             com.dravirix.core.data.protocol.components.CancelOrder cancelOrder = (com.dravirix.core.data.protocol.components.CancelOrder) viewAction;
@@ -96,9 +96,9 @@ public final class OrderActionHandler implements com.dravirix.core.data.protocol
         } else if (viewAction instanceof com.dravirix.core.data.protocol.components.ViewCertReportAction) {
             // The certificate report opens in the generic web route, with the action's url passed
             // unchanged as "url".
-            app.dns.RouteBuilder builder = com.dravirix.android.app.base.di.DiUtils.newRequest(21, null, "/web");
-            builder.withString("url", ((com.dravirix.core.data.protocol.components.ViewCertReportAction) viewAction).url);
-            builder.prepare();
+            app.dns.RouteRequest builder = com.dravirix.android.app.base.di.DiUtils.newRequest(21, null, "/web");
+            builder.addQueryParameter("url", ((com.dravirix.core.data.protocol.components.ViewCertReportAction) viewAction).url);
+            builder.build();
             jalsarix.ContextUtils.navigate(context, builder);
         } else if (viewAction instanceof com.dravirix.core.data.protocol.components.ViewPaymentProgressAction) {
             com.dravirix.core.data.protocol.components.ViewPaymentProgressAction paymentProgressAction = (com.dravirix.core.data.protocol.components.ViewPaymentProgressAction) viewAction;
@@ -118,7 +118,7 @@ public final class OrderActionHandler implements com.dravirix.core.data.protocol
                     context.getString(R.string.timez_back), context.getString(R.string.timez_confirmation_received),
                     null, false, null, new com.dravirix.core.data.model.ConfirmDialogCallback(context, 7, confirmRemaining, this));
         } else {
-            throw new runtime.NoWhenBranchException();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 

@@ -10,7 +10,7 @@ import com.dravirix.extra.webview.ResultCollector
 import com.dravirix.feature.mall.seller.data.repo.ErpSellerRepository
 import app.startup.AppHelper
 import j3.JsonUtils
-import response.DeleteResponse
+import kotlinx.serialization.json.JsonElement
 import org.koin.core.registry.ScopeRegistry
 
 internal class OrderReturnSignCollector(
@@ -29,7 +29,7 @@ internal class OrderReturnSignCollector(
         JsonUtils.requestFlow(
             (erpSellerRepoLazy.value as ErpSellerRepository).getClient(),
             "erp/order/returnSign",
-            DeleteResponse::class.java,
+            JsonElement::class.java,
             DiUtils.singletonMap("id", orderNo),
             2036
         ).collect(ResultCollector(act, 5, handler, event))

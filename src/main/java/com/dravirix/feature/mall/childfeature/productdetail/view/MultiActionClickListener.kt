@@ -62,7 +62,7 @@ import json.appJson
 import util.toJson
 import kotlinx.serialization.encodeToString
 import org.koin.android.ext.android.inject
-import app.dns.RouteBuilder
+import app.dns.RouteRequest
 import navigation.findActivity
 import navigation.openRoute
 import navigation.startActivitySafely
@@ -91,46 +91,46 @@ class MultiActionClickListener(
                 val view = data as ProductWatchView
                 // Every route here is built with RouteBuilder(21, null) and must have prepare()
                 // called after its params are set and before it is opened or turned into a uri.
-                val route = RouteBuilder(21, null).apply {
-                    path = "/watch/detail"
+                val route = RouteRequest().apply {
+                    appendPath("/watch/detail")
                     // A missing watchBasicInfo passes a null bref to the route.
-                    putParam("bref", prod.watchBasicInfo?.watchBref)
+                    addQueryParameter("bref", prod.watchBasicInfo?.watchBref)
                     // The "dialog" style is set only in this branch; the other watch-detail routes
                     // open without it.
-                    putParam("style", "dialog")
-                    prepare()
+                    addQueryParameter("style", "dialog")
+                    build()
                 }
                 view.binding.root.context.openRoute(route)
             }
             2 -> {
                 val goodsStatus = target as CheckGoodsStatusResp
                 val context = data as Context
-                val route = RouteBuilder(21, null).apply {
-                    path = "/myOrder/tradeDetail"
-                    putParam("id", goodsStatus.orderId)
-                    prepare()
+                val route = RouteRequest().apply {
+                    appendPath("/myOrder/tradeDetail")
+                    addQueryParameter("id", goodsStatus.orderId)
+                    build()
                 }
                 context.openRoute(route)
             }
             3 -> {
                 val model = target as Triple<*, *, *>
                 val activity = data as PublishWantedActivity
-                val route = RouteBuilder(21, null).apply {
-                    path = "/web"
+                val route = RouteRequest().apply {
+                    appendPath("/web")
                     // The third element of the triple must be a String; anything else throws
                     // ClassCastException.
-                    putParam("url", model.third as String)
-                    prepare()
+                    addQueryParameter("url", model.third as String)
+                    build()
                 }
                 activity.openRoute(route)
             }
             4 -> {
                 val watchBasicInfo = target as WatchInfoLite?
                 val view = data as WantedWatchInfoView
-                val route = RouteBuilder(21, null).apply {
-                    path = "/watch/detail"
-                    putParam("bref", watchBasicInfo?.bref)
-                    prepare()
+                val route = RouteRequest().apply {
+                    appendPath("/watch/detail")
+                    addQueryParameter("bref", watchBasicInfo?.bref)
+                    build()
                 }
                 view.context.openRoute(route)
             }
@@ -149,20 +149,20 @@ class MultiActionClickListener(
             7 -> {
                 val watch = target as WatchInfoLite?
                 val view = data as LinkWatchView
-                val route = RouteBuilder(21, null).apply {
-                    path = "/watch/detail"
-                    putParam("bref", watch?.bref)
-                    prepare()
+                val route = RouteRequest().apply {
+                    appendPath("/watch/detail")
+                    addQueryParameter("bref", watch?.bref)
+                    build()
                 }
                 view.context.openRoute(route)
             }
             8 -> {
                 val watch = target as WatchInfoLite?
                 val view = data as ReceivedPriceView
-                val route = RouteBuilder(21, null).apply {
-                    path = "/watch/detail"
-                    putParam("bref", watch?.bref)
-                    prepare()
+                val route = RouteRequest().apply {
+                    appendPath("/watch/detail")
+                    addQueryParameter("bref", watch?.bref)
+                    build()
                 }
                 view.binding.root.context.openRoute(route)
             }
@@ -192,22 +192,22 @@ class MultiActionClickListener(
             12 -> {
                 val goods = target as ProductInfoLite?
                 val holder = data as MatchedGoodsVewHolder
-                val route = RouteBuilder(21, null).apply {
-                    path = "/mall/watch/detail"
+                val route = RouteRequest().apply {
+                    appendPath("/mall/watch/detail")
                     // Both matched goods and waiting goods open the same mall detail route, keyed
                     // by productId here and by goodsId for waiting goods.
-                    putParam("id", goods?.productId)
-                    prepare()
+                    addQueryParameter("id", goods?.productId)
+                    build()
                 }
                 holder.parent.context.openRoute(route)
             }
             13 -> {
                 val item = target as WaitMatchGoods?
                 val holder = data as WaitMatchGoodsViewHolder
-                val route = RouteBuilder(21, null).apply {
-                    path = "/mall/watch/detail"
-                    putParam("id", item?.goodsData?.goodsId)
-                    prepare()
+                val route = RouteRequest().apply {
+                    appendPath("/mall/watch/detail")
+                    addQueryParameter("id", item?.goodsData?.goodsId)
+                    build()
                 }
                 holder.parent.context.openRoute(route)
             }
@@ -225,10 +225,10 @@ class MultiActionClickListener(
             16 -> {
                 val goods = target as GoodsInventory?
                 val holder = data as GoodsInventoryViewHolder
-                val route = RouteBuilder(21, null).apply {
-                    path = "/mch/goods/detail"
-                    putParam("id", goods?.goodsId)
-                    prepare()
+                val route = RouteRequest().apply {
+                    appendPath("/mch/goods/detail")
+                    addQueryParameter("id", goods?.goodsId)
+                    build()
                 }
                 holder.parent.context.openRoute(route)
             }
@@ -284,10 +284,10 @@ class MultiActionClickListener(
             21 -> {
                 val info = target as SaleOrderDetailInfoResp
                 val view = data as SaleOrderPayVoucherView
-                val route = RouteBuilder(21, null).apply {
-                    path = "/payment/bankTransfer/proof"
-                    putParam("id", info.orderInfo?.orderNo)
-                    prepare()
+                val route = RouteRequest().apply {
+                    appendPath("/payment/bankTransfer/proof")
+                    addQueryParameter("id", info.orderInfo?.orderNo)
+                    build()
                 }
                 view.context.openRoute(route)
             }
@@ -315,20 +315,20 @@ class MultiActionClickListener(
             24 -> {
                 val request = target as WantedWatch?
                 val holder = data as HotBuyingRequestVewHolder
-                val route = RouteBuilder(21, null).apply {
-                    path = "/mch/intent/detail"
-                    putParam("id", request?.id)
-                    prepare()
+                val route = RouteRequest().apply {
+                    appendPath("/mch/intent/detail")
+                    addQueryParameter("id", request?.id)
+                    build()
                 }
                 holder.parent.context.openRoute(route)
             }
             25 -> {
                 val matchedGoods = target as BuyRequestMatchedGoods?
                 val holder = data as MatchedBuyingRequestViewHolder
-                val route = RouteBuilder(21, null).apply {
-                    path = "/mch/intent/match"
-                    putParam("id", matchedGoods?.id)
-                    prepare()
+                val route = RouteRequest().apply {
+                    appendPath("/mch/intent/match")
+                    addQueryParameter("id", matchedGoods?.id)
+                    build()
                 }
                 holder.parent.context.openRoute(route)
             }
@@ -339,15 +339,15 @@ class MultiActionClickListener(
                 (holder.binding as ItemMallHotWatchBrandBinding).root.context.run {
                     val intent = Intent(this, SaleBrandsActivity::class.java)
                     // the brand list travels as JSON in the intent's data uri
-                    val routeBuilder = RouteBuilder(21, null).apply {
+                    val routeBuilder = RouteRequest().apply {
                         // The whole brand list is serialized into one query parameter, so its size
                         // grows with the number of brands and is bounded by what a URI can carry.
-                        putParam("data", appJson.encodeToString(list))
-                        prepare()
+                        addQueryParameter("data", appJson.encodeToString(list))
+                        build()
                     }
                     // The activity is targeted explicitly by class, while the uri only carries the
                     // parameters.
-                    intent.data = routeBuilder.toUri()
+                    intent.data = routeBuilder.getRouterUri()
                     // startActivitySafely is used instead of startActivity for this launch.
                     startActivitySafely(intent)
                 }
@@ -362,10 +362,10 @@ class MultiActionClickListener(
             28 -> {
                 val prod = target as BrowseHistory?
                 val holder = data as BrowseHistoryViewHolder
-                val route = RouteBuilder(21, null).apply {
-                    path = "/watch/detail"
-                    putParam("bref", prod?.bref)
-                    prepare()
+                val route = RouteRequest().apply {
+                    appendPath("/watch/detail")
+                    addQueryParameter("bref", prod?.bref)
+                    build()
                 }
                 holder.binding.root.context.openRoute(route)
             }

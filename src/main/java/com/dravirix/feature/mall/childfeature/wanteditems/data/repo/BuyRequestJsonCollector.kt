@@ -2,7 +2,7 @@ package com.dravirix.feature.mall.childfeature.wanteditems.data.repo
 
 import com.dravirix.core.data.model.BuyRequestOrderListResp
 import jsonconfig.JsonDefaults
-import response.DeleteResponse
+import kotlinx.serialization.json.JsonElement
 import kotlinx.coroutines.flow.FlowCollector
 import result.Error
 import result.Loading
@@ -11,8 +11,8 @@ import result.Success
 import serialization.serializer
 import kotlin.reflect.typeOf
 
-class BuyRequestJsonCollector(val downstream: FlowCollector<Result2<List<BuyRequestOrderListResp>>>) : FlowCollector<Result2<DeleteResponse>> {
-    override suspend fun emit(value: Result2<DeleteResponse>) {
+class BuyRequestJsonCollector(val downstream: FlowCollector<Result2<List<BuyRequestOrderListResp>>>) : FlowCollector<Result2<JsonElement>> {
+    override suspend fun emit(value: Result2<JsonElement>) {
         val mapped = when (value) {
             is Error -> value
             is Loading -> value

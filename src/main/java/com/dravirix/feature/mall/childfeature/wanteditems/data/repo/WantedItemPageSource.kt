@@ -9,7 +9,7 @@ import com.dravirix.core.data.model.local.WantedItem
 import com.dravirix.core.data.repo.coupon.DispatchingFlow
 import com.dravirix.feature.mall.childfeature.buyingreqmatch.viewmodel.CollectorDispatchFlow
 import extensions.request
-import response.DeleteResponse
+import kotlinx.serialization.json.JsonElement
 import koincontext.KoinContextHolder
 import kotlinx.coroutines.flow.first
 
@@ -32,7 +32,7 @@ class WantedItemPageSource(
         val value = client.value as ApiRequestFactory
         val response = value.request(
             "trade/getIntentList",
-            DeleteResponse::class.java,
+            JsonElement::class.java,
             params = mapOf("type" to type, "limit" to limit, "start" to start),
         )
         return CollectorDispatchFlow(response, 9)
