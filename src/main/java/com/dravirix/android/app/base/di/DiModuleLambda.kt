@@ -86,8 +86,8 @@ import org.koin.core.definition.Kind
 import di.factory.ModuleFactory
 import com.dravirix.feature.discovery.BackgroundExecutor as ModuleFactoryBinder
 import fetch.FetchStub
-import identifyservice.IdentifyEntryPointHost
-import identifyservice.IdentifyService
+import payment.PayRepository as IdentifyEntryPointHost
+import com.dravirix.feature.identify.di.IdentifyComponent as IdentifyService
 import java.lang.ref.WeakReference
 import kotlinx.serialization.json.JsonBuilder
 import kotlin.reflect.KClass
@@ -105,14 +105,14 @@ import org.koin.core.registry.ScopeRegistry
 import app.net.retrofit.ResponseHandler
 import retrofit2.Retrofit
 import home.state.SearchKey
-import sellerdata.SellerDataSource
-import sellerorder.SellerOrderManager
+import com.dravirix.feature.mall.seller.di.LazyServiceHolder as SellerDataSource
+import com.dravirix.feature.mall.seller.di.MatchBuyRequestDialog as SellerOrderManager
 import config.ConfigStore as ISensorsRepo
 import jsonconfig.JsonDefaults
 import feature.FeatureProvider as AppService
 import kotlin.Unit
 import utils.AppExtensions
-import watch.WatchStub
+import com.dravirix.feature.mine.data.repo.net.CertifiedWatchRepository as WatchStub
 
 /**
  * Merged module-definition and helper lambdas; [id] selects which one [invoke] runs.
@@ -255,7 +255,7 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                 // Returns true when the view carries any tag at all. The default index read above
                 // does not affect the result.
                 val view = o as View
-                val defaultIndex = ImageIndicatorView.DEFAULT_INDEX
+                val defaultIndex = ImageIndicatorView.defaultCurrent
                 view.tag != null
             }
             // Maps paging load states to a refresh state for the list UI. The else branch does the

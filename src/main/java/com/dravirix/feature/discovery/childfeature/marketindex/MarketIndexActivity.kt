@@ -18,6 +18,11 @@ import result.Result2
 import placeholder2.setupStatusBar
 
 class MarketIndexActivity : CommonActivity<ActivityMarketIndexBinding>() {
+    companion object {
+        /** The trend tab shown first. */
+        const val DEFAULT_TAB_INDEX = 0
+    }
+
 
     val viewModel by viewModels<TrendIndexViewModel>()
     val tabs = arrayListOf<TabLayout.Tab>()

@@ -37,6 +37,10 @@ import result.dataOrNull as getOrNull
 import xyz.doikki.videoplayer.player.BaseVideoView
 
 class VideoPostDetailActivity : CommonActivity<ActivityVideoPostDetailBinding>(), ShareContent, CommentExtension {
+    companion object {
+        const val DEFAULT_TAG = "VideoPostDetailActivity"
+    }
+
 
     private val viewModel by viewModels<PostDetailViewModel>()
 
