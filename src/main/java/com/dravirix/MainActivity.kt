@@ -25,7 +25,7 @@ import com.dravirix.core.data.model.UserInfo
 import com.dravirix.core.data.model.local.AppBuildConfig
 import com.dravirix.core.data.model.local.MainTab
 import com.dravirix.core.data.model.local.isGooglePlayChannel
-import com.dravirix.core.data.repo.user.UserRepository
+import com.dravirix.core.data.repo.user.UserDataSource
 import com.dravirix.core.designsystem.R as DesignR
 import com.dravirix.core.designsystem.extension.disableOverScroll
 import com.dravirix.core.designsystem.extension.setItemViewCacheSize
@@ -68,7 +68,7 @@ class MainActivity : CommonActivity<ActivityMainBinding>() {
         init_uuid(this)
         init_abtest(this)
 
-        val userRepo: UserRepository by inject()
+        val userRepo: UserDataSource by inject()
         val userInfo: UserInfo? = userRepo.getUserInfoCurrent()
         CrashReport.setUserId(userInfo?.toUserId())
 
