@@ -5,11 +5,13 @@ import com.dravirix.core.data.model.OrderPaidResp
 import com.dravirix.core.data.model.PayChannel
 import com.dravirix.core.data.model.PayOrderResp
 import com.dravirix.core.data.model.PaymentResp
-import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow
+import app.request.HttpMethod
+import kotlinx.coroutines.flow.Flow
+import result.Result2
 import network.request
 import org.koin.core.context.GlobalContext
 import payment.PayRepository
-import utils.toJson
+import util.JsonUtils.toJson
 
 class PayMethodRepo : PayRepository {
     internal val client: ApiRequestFactory = GlobalContext.get().get()
@@ -17,7 +19,7 @@ class PayMethodRepo : PayRepository {
      * Asks for the payment methods of one order, telling the server which channels this client can
      * handle.
      */
-    override fun getPayments(orderNo: String): SwitchingFlow<PaymentResp> {
+    override fun getPayments(orderNo: String): Flow<Result2<PaymentResp>> {
         val urlPath = "trade/getPaymentsByOrderNo"
         // app_supported is sent as a JSON array of channel pay names inside a single query value;
         // UMSP_ALIPAY is not in this list even though payOrder accepts it.
@@ -34,20 +36,20 @@ class PayMethodRepo : PayRepository {
                     PayChannel.BANK_TRANSFER
                 ).map { it.payName })
         )
-        return client.request(urlPath, PaymentResp::class.java, query = pragma)
+        return client.request(urlPath, PaymentResp::class.java, HttpMethod.GET, params = pragma)
     }
 
-    override fun checkOrderPaid(orderNo: String): SwitchingFlow<OrderPaidResp> {
+    override fun checkOrderPaid(orderNo: String): Flow<Result2<OrderPaidResp>> {
         val urlPath = "trade/checkOrderPaid"
         val query = mapOf("order_no" to orderNo)
-        return client.request(urlPath, OrderPaidResp::class.java, query = query)
+        return client.request(urlPath, OrderPaidResp::class.java, HttpMethod.GET, params = query)
     }
 
-    override fun payOrder(orderNo: String?, couponId: String?, payment: String): SwitchingFlow<PayOrderResp> {
+    override fun payOrder(orderNo: String?, couponId: String?, payment: String): Flow<Result2<PayOrderResp>> {
         val urlPath = "trade/payOrderV2"
         // Null orderNo or couponId values are passed into the query map as they are.
         val query = mapOf("order_no" to orderNo, "coupon_id" to couponId, "payment" to payment)
-        return client.request(urlPath, PayOrderResp::class.java, query = query)
+        return client.request(urlPath, PayOrderResp::class.java, HttpMethod.GET, params = query)
     }
 
 }
