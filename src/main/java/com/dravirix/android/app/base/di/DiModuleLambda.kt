@@ -85,7 +85,7 @@ import org.koin.core.definition.KoinDefinition
 import org.koin.core.definition.Kind
 import di.factory.ModuleFactory
 import com.dravirix.feature.discovery.BackgroundExecutor as ModuleFactoryBinder
-import fetch.FetchStub
+import repository.DataRepository as FetchStub
 import payment.PayRepository as IdentifyEntryPointHost
 import com.dravirix.feature.identify.di.IdentifyComponent as IdentifyService
 import java.lang.ref.WeakReference
