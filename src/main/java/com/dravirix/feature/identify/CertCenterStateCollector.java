@@ -21,7 +21,7 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
-import pricing.PriceFormatter;
+import format.PriceFormatter;
 import result.Error;
 import result.Loading;
 import result.Result2;

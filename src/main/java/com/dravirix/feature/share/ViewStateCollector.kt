@@ -45,7 +45,7 @@ import result.Result
 import result.Success
 import util.logE
 import util.topActivity
-import validate.isValidPrice
+import format.isValidPrice
 import java.io.File
 import java.util.Locale
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dravirix.core.data.model.local.MallProductInfo
 import com.dravirix.core.data.model.local.WatchType
 import image.ImageSize
-import price.formatPrice
+import format.formatPrice
 import series.getBrandImageUrl
 import viewext.loadImage
 import util.setClickListener

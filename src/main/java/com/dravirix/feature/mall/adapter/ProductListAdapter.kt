@@ -12,7 +12,7 @@ import com.dravirix.core.data.model.local.ProductInfoLite
 import com.dravirix.core.designsystem.R
 import com.dravirix.core.designsystem.components.productsort.ProductLayoutMode
 import image.ImageSize
-import price.formatPrice
+import format.formatPrice
 import status.getStatusText
 import tags.bindTags
 import viewext.loadImage

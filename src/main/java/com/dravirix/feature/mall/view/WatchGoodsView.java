@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import image.ImageSize;
 import json.JsonUtils;
-import price.PriceFormatter;
+import format.PriceFormatter;
 import status.SaleStatusTexts;
 import util.Checks;
 import util.ViewExtensions;

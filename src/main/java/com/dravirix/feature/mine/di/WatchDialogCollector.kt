@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
 import maintenance.bestMaintainTime
 import com.dravirix.feature.mine.data.repo.net.CertifiedWatchRepository
-import price.formatPrice
+import format.formatPrice
 import price.formatRate
 import price.rateColorRes
 import result.ResultState

@@ -24,7 +24,7 @@ import org.koin.android.ext.android.inject
 import app.resource.readMediaData
 import vk.clicksWithScaleEffect
 import vk.currencyArea
-import vk.formatPrice
+import format.formatPrice
 
 /**
  * Shows recognized watches as pages, with price, market trend and parameters for the selected

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import anetwork.channel.stat.t0
 import coil.util.h_2
 import com.dravirix.core.data.extension.formatNumber
-import com.dravirix.core.data.extension.formatPrice
+import format.formatPrice
 import com.dravirix.core.designsystem.R.drawable
 import com.dravirix.core.designsystem.R.string
 import com.dravirix.feature.identify.R

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
 
-import ba.PriceFormatter;
+import format.PriceFormatter;
 import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.core.data.model.WatchInfoLite;
 import com.dravirix.core.data.model.local.WantedWatch;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.dialog.DialogController;
 import org.koin.core.registry.ScopeRegistry;
-import app.price.PriceFormatter;
+import format.PriceFormatter;
 import app.startup.AppHelper;
 import toast.ToastUtils;
 import com.dravirix.core.data.model.GoodsInventory;

@@ -101,7 +101,7 @@ import taskresult.TaskError
 import taskresult.TaskResult
 import taskresult.TaskSuccess
 import textformat.adjustFollowCount
-import textformat.formatPrice
+import format.formatPrice
 import result.Error as Failure
 import result.Loading
 import result.ResultState

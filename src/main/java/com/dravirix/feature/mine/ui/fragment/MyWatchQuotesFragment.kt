@@ -22,7 +22,7 @@ import com.dravirix.feature.mine.viewmodel.MyWatchQuotesViewModel
 import ext.clickWithTrigger
 import ext.quotesTextSize
 import util.formatPercent
-import util.formatPrice
+import format.formatPrice
 import util.trendColorRes
 
 class MyWatchQuotesFragment :

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import kotlin.LazyKt;
 import org.koin.core.registry.ScopeRegistry;
 import jalsarix.ContextUtils;
-import price.PriceFormatter;
+import format.PriceFormatter;
 import app.startup.AppHelper;
 import util.CoreUtils;
 import util.ViewExtensions;

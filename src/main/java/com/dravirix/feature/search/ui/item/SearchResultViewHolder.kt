@@ -11,7 +11,7 @@ import com.dravirix.feature.mall.childfeature.goodsfilter.MultiActionClickListen
 import com.dravirix.feature.search.databinding.ItemSearchResultBinding
 import common.fitTextSize
 import common.formatCount
-import common.formatPrice
+import format.formatPrice
 import common.isValidValue
 import common.screenWidth
 import common.trendIconRes

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import price.formatPriceText
-import price.isValidPrice
+import format.isValidPrice
 import util.formatAmount
 import util.isNotZero
 import util.setSingleClickListener

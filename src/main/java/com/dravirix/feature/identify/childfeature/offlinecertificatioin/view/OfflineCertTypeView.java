@@ -16,7 +16,7 @@ import com.dravirix.feature.identify.databinding.LayoutOfflineCertTypeBinding;
 
 import kotlin.text.StringsKt;
 import app.imageviewer.ClickHandler;
-import pricing.PriceFormatter;
+import format.PriceFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import support.ViewExtensions;
 import app.span.TextLineStyle;

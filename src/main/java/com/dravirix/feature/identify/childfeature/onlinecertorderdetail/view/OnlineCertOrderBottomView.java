@@ -19,7 +19,7 @@ import com.dravirix.feature.identify.R;
 import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.view.OrderDetailActionListener;
 import com.dravirix.feature.identify.databinding.LayoutOnlineCertOrderDetailBottomBinding;
 
-import price.PriceFormatter;
+import format.PriceFormatter;
 
 import util.AppExtensions;
 import kotlin.jvm.internal.Intrinsics;

@@ -22,7 +22,7 @@ import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.identify.R;
 import com.dravirix.feature.identify.databinding.LayoutOnlineCertOrderPriceInfoBinding;
 
-import price.PriceFormatter;
+import format.PriceFormatter;
 
 import text.StringUtils;
 

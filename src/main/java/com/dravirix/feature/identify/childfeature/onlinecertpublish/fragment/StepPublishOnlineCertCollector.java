@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import pricing.PriceFormatter;
+import format.PriceFormatter;
 
 import publishstate.IdentifyPublishUiData;
 

@@ -10,7 +10,7 @@ import com.dravirix.core.data.model.local.OfflineCCTypeInfo;
 import com.dravirix.feature.identify.databinding.FragmentCertPublishBinding;
 
 import a0.StringUtils;
-import ba.PriceFormatter;
+import format.PriceFormatter;
 import j3.JsonUtils;
 import result.Result2;
 import result.Success;

@@ -10,8 +10,8 @@ import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.core.view.updateLayoutParams
-import ba.fmtPriceMayInt
-import ba.hasValidPrice
+import format.fmtPriceMayInt
+import format.hasValidPrice
 import com.dravirix.core.data.model.Amount
 import com.dravirix.feature.identify.R
 import com.dravirix.feature.identify.databinding.LayoutPriceLabelBinding

@@ -23,7 +23,7 @@ import com.dravirix.feature.identify.databinding.LayoutTradeOrderCouponInfoBindi
 
 import od.DataBindable;
 
-import pricing.PriceFormatter;
+import format.PriceFormatter;
 
 import textutil.StringUtils;
 

@@ -29,7 +29,7 @@ import com.dravirix.core.ui.dpToPx
 import extensions.formatCost
 import extensions.isNotNullOrBlank
 import extensions.setOnClick
-import orders.formatPrice
+import format.formatPrice
 import orders.toCancel
 import orders.toContactService
 import orders.toLookExpress

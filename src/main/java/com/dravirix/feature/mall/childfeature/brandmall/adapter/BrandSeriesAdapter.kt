@@ -9,7 +9,7 @@ import com.dravirix.core.data.model.SeriesProductInfo
 import com.dravirix.core.ui.dpToPx
 import extensions.loadImage
 import util.setOnClick
-import formatting.formatPrice
+import format.formatPrice
 import image.ImageSize
 import mapping.getBrandImage
 

@@ -44,7 +44,7 @@ import order2.LoadingState;
 
 import org.koin.core.scope.Scope;
 
-import price.PriceFormatter;
+import format.PriceFormatter;
 
 import result.Result2;
 

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import extensions.ViewExtensions;
-import formatting.PriceFormatter;
+import format.PriceFormatter;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 

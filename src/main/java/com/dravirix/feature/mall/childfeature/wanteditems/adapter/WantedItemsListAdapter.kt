@@ -16,7 +16,7 @@ import com.dravirix.feature.info.childfeature.topicpost.ThunkDispatcher
 import extensions.loadImage
 import extensions.setClickAction
 import extensions.startCountDown
-import formatting.formatPrice
+import format.formatPrice
 import image.ImageSize
 import strings.StringUtils
 

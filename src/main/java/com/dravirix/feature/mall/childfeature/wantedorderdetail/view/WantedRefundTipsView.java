@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import ba.PriceFormatter;
+import format.PriceFormatter;
 import com.dravirix.core.data.model.RefundInfoResp;
 import com.dravirix.core.data.model.local.BuyingRequestOrderInfo;
 import com.dravirix.core.designsystem.components.textview.TextImageView;

@@ -31,7 +31,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import price.PriceFormatter;
+import format.PriceFormatter;
 
 import app.resource.LoginLogger;
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dravirix.core.data.model.FollowedWatchInfo
 import com.dravirix.feature.mine.childfeature.coupon.CouponItemClickListener
 import extensions.bindItemPosition
-import extensions.formatPrice
+import format.formatPrice
 import extensions.loadImage
 import extensions.setOnViewClick
 import formatting.PriceFormatter

@@ -26,7 +26,7 @@ import com.dravirix.feature.mine.childfeature.myorder.adapter.viewholder.MyTrade
 import com.dravirix.feature.mine.childfeature.myorder.adapter.viewholder.OnlineCertCountDownCallback
 import com.dravirix.feature.mine.childfeature.myorder.adapter.viewholder.OrderActionClickListener
 import com.dravirix.feature.mine.childfeature.myorder.adapter.viewholder.TradeOrderActionClickListener
-import display.formatPrice
+import format.formatPrice
 import display.getStatusColor
 import image.ImageSize
 import product.bindProductInfo

@@ -8,7 +8,7 @@ import com.dravirix.core.data.model.WatchInfoLiteDiff
 import com.dravirix.core.designsystem.R
 import com.dravirix.feature.user.childfeature.userhomepage.viewmodel.UserHomepageCallback
 import image.ImageSize
-import util.formatPrice
+import format.formatPrice
 import image.loadImage
 import util.setClickListener
 

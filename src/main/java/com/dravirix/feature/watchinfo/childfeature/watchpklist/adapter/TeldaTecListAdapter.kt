@@ -8,7 +8,7 @@ import com.dravirix.core.data.model.WatchInfoLiteDiff
 import com.dravirix.core.designsystem.R
 import com.dravirix.feature.watchinfo.childfeature.watchpklist.fragment.TeldaTecListClickAction
 import image.ImageSize
-import util.formatPrice
+import format.formatPrice
 import image.loadImage
 import util.setClickListener
 

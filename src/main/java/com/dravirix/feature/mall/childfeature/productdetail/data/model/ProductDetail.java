@@ -1,7 +1,7 @@
 package com.dravirix.feature.mall.childfeature.productdetail.data.model;
 
 import a0.StringUtils;
-import ba.PriceFormatter;
+import format.PriceFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;

@@ -16,7 +16,7 @@ import ext.ViewExtensions;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import price.PriceFormatter;
+import format.PriceFormatter;
 import result.Result2;
 import result.Success;
 

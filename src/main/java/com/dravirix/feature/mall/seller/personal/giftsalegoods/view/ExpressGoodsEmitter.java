@@ -14,7 +14,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 import app.pickup.PickUpTime;
-import pricing.PriceFormatter;
+import format.PriceFormatter;
 import result.Result2;
 import strings.StringUtils;
 import utils.ResultUtils;

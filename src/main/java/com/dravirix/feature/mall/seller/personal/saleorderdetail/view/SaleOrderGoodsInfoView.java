@@ -17,7 +17,7 @@ import com.dravirix.core.data.model.SaleOrderDetailInfoResp;
 import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.LayoutSaleOrderGoodsInfoBinding;
 import strings.Concat;
-import pricing.PriceFormatter;
+import format.PriceFormatter;
 import bindable.DataBindable;
 import common.Extensions;
 import common.ViewExtensions;

@@ -16,7 +16,7 @@ import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.LayoutSaleOrderRealPaymentBinding;
 
-import pricing.PriceFormatter;
+import format.PriceFormatter;
 import kotlin.text.StringsKt;
 import bindable.DataBindable;
 import common.Extensions;

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import ba.PriceFormatter;
+import format.PriceFormatter;
 import kotlin.LazyKt;
 import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.core.data.model.GoodsCountInfo;

@@ -1,0 +1,121 @@
+package format
+
+import com.dravirix.core.data.model.local.Currency
+import com.dravirix.core.data.repo.currency.CurrencyRepo
+import com.dravirix.core.data.repo.currency.CurrencySource
+import org.koin.core.context.GlobalContext
+import java.math.BigDecimal
+import java.math.RoundingMode
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
+
+/**
+ * Price text for the app's views: thousands grouped with ",", at most two decimals, an optional currency
+ * symbol in front (the target currency, else the unit the user picked, else RMB), an optional "+"
+ * for positive values, and [DEFAULT_TEXT] for an empty or non-numeric price.
+ */
+object PriceFormatter {
+
+    const val DEFAULT_TEXT = "- -"
+
+    /** The unit the user picked in the currency setting, else RMB. */
+    @JvmStatic
+    fun currentCurrency(): Currency =
+        (GlobalContext.getOrNull()?.getOrNull<CurrencySource>() as? CurrencyRepo)?.unitState?.value ?: Currency.RMB
+
+    @JvmStatic
+    @JvmOverloads
+    fun formatPrice(
+        price: String?,
+        withSymbol: Boolean = false,
+        isBold: Boolean = false,
+        defaultText: String? = DEFAULT_TEXT,
+        hasPosPrefix: Boolean = false,
+        targetCurrency: Currency? = null,
+        roundingMode: RoundingMode = RoundingMode.HALF_UP,
+    ): String = format(price, "#,##0.##", withSymbol, defaultText, hasPosPrefix, targetCurrency, roundingMode)
+
+    /** A whole amount shows no decimals, any other two. */
+    @JvmStatic
+    @JvmOverloads
+    fun fmtPriceMayInt(price: String?, withSymbol: Boolean = false, defaultText: String? = DEFAULT_TEXT): String =
+        format(
+            price, if (price?.trim()?.replace(",", "")?.toBigDecimalOrNull()?.stripTrailingZeros()?.scale() ?: 0 <= 0) "#,##0" else "#,##0.00",
+            withSymbol, defaultText, false, null, RoundingMode.HALF_UP,
+        )
+
+    /** Callers compiled against the defaults mask: bit i set means argument i+1 takes its default. */
+    @JvmStatic
+    fun formatPrice(
+        price: String?, withSymbol: Boolean, isBold: Boolean, defaultText: String?, hasPosPrefix: Boolean,
+        targetCurrency: Currency?, mask: Int,
+    ): String = formatPrice(
+        price,
+        if (mask and 1 != 0) false else withSymbol,
+        if (mask and 2 != 0) false else isBold,
+        if (mask and 4 != 0) DEFAULT_TEXT else defaultText,
+        if (mask and 8 != 0) false else hasPosPrefix,
+        if (mask and 16 != 0) null else targetCurrency,
+    )
+
+    @JvmStatic
+    fun formatPrice(price: String?, withSymbol: Boolean, isBold: Boolean, defaultText: String?, mask: Int): String =
+        formatPrice(price, withSymbol, isBold, defaultText, false, null, mask or 24)
+
+    @JvmStatic
+    fun format(
+        price: String?, withSymbol: Boolean, isBold: Boolean, defaultText: String?, hasPosPrefix: Boolean,
+        targetCurrency: Currency?, mask: Int,
+    ): String = formatPrice(price, withSymbol, isBold, defaultText, hasPosPrefix, targetCurrency, mask)
+
+    @JvmStatic
+    fun format(price: String?, withSymbol: Boolean, isBold: Boolean, defaultText: String?, mask: Int): String =
+        formatPrice(price, withSymbol, isBold, defaultText, mask)
+
+    /** A price is valid when it is a number above zero, or zero itself where [allowZero]. */
+    @JvmStatic
+    fun isValidPrice(price: String?, allowZero: Boolean): Boolean {
+        val value = price?.trim()?.replace(",", "")?.toBigDecimalOrNull() ?: return false
+        return if (allowZero) value.signum() >= 0 else value.signum() > 0
+    }
+
+    @JvmStatic
+    fun isPriceValid(price: String?, allowZero: Boolean): Boolean = isValidPrice(price, allowZero)
+
+    private fun format(
+        price: String?, pattern: String, withSymbol: Boolean, defaultText: String?, hasPosPrefix: Boolean,
+        targetCurrency: Currency?, roundingMode: RoundingMode,
+    ): String {
+        val value: BigDecimal = price?.trim()?.replace(",", "")?.toBigDecimalOrNull() ?: return defaultText ?: DEFAULT_TEXT
+        val decimalFormat = DecimalFormat(pattern, DecimalFormatSymbols(Locale.US))
+        decimalFormat.roundingMode = roundingMode
+        val sign = when {
+            value.signum() < 0 -> "-"
+            hasPosPrefix && value.signum() > 0 -> "+"
+            else -> ""
+        }
+        val symbol = if (withSymbol) (targetCurrency ?: currentCurrency()).currencySymbol else ""
+        return sign + symbol + decimalFormat.format(value.abs())
+    }
+}
+
+fun String?.formatPrice(
+    withSymbol: Boolean = false,
+    isBold: Boolean = false,
+    defaultText: String? = PriceFormatter.DEFAULT_TEXT,
+    hasPosPrefix: Boolean = false,
+    targetCurrency: Currency? = null,
+    roundingMode: RoundingMode = RoundingMode.HALF_UP,
+): String = PriceFormatter.formatPrice(this, withSymbol, isBold, defaultText, hasPosPrefix, targetCurrency, roundingMode)
+
+fun Number?.formatPrice(withSymbol: Boolean = false, isBold: Boolean = false): String =
+    this?.toString().formatPrice(withSymbol, isBold)
+
+fun formatPrice(price: String?): String = price.formatPrice()
+
+fun String?.fmtPriceMayInt(): String = PriceFormatter.fmtPriceMayInt(this)
+
+fun String?.hasValidPrice(allowZero: Boolean): Boolean = PriceFormatter.isValidPrice(this, allowZero)
+
+fun String?.isValidPrice(allowZero: Boolean): Boolean = PriceFormatter.isValidPrice(this, allowZero)
