@@ -83,6 +83,14 @@ object PriceFormatter {
     @JvmStatic
     fun isPriceValid(price: String?, allowZero: Boolean): Boolean = isValidPrice(price, allowZero)
 
+    /** A count as shown on profiles: as is below ten thousand, else in ten thousands ("w") with one decimal. */
+    @JvmStatic
+    fun formatCount(count: String?): String {
+        val value = count?.trim()?.toBigDecimalOrNull() ?: return "0"
+        if (value < BigDecimal(10000)) return value.toPlainString()
+        return value.divide(BigDecimal(10000)).setScale(1, RoundingMode.DOWN).stripTrailingZeros().toPlainString() + "w"
+    }
+
     private fun format(
         price: String?, pattern: String, withSymbol: Boolean, defaultText: String?, hasPosPrefix: Boolean,
         targetCurrency: Currency?, roundingMode: RoundingMode,
@@ -118,4 +126,7 @@ fun String?.fmtPriceMayInt(): String = PriceFormatter.fmtPriceMayInt(this)
 
 fun String?.hasValidPrice(allowZero: Boolean): Boolean = PriceFormatter.isValidPrice(this, allowZero)
 
+@JvmName("isValidPriceText")
 fun String?.isValidPrice(allowZero: Boolean): Boolean = PriceFormatter.isValidPrice(this, allowZero)
+
+fun isValidPrice(price: String?, allowZero: Boolean): Boolean = PriceFormatter.isValidPrice(price, allowZero)

@@ -26,7 +26,7 @@ import helper.getDeductionAmount
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
-import price.formatPriceText
+import format.formatPrice as formatPriceText
 import format.isValidPrice
 import util.formatAmount
 import util.isNotZero
