@@ -130,3 +130,5 @@ fun String?.hasValidPrice(allowZero: Boolean): Boolean = PriceFormatter.isValidP
 fun String?.isValidPrice(allowZero: Boolean): Boolean = PriceFormatter.isValidPrice(this, allowZero)
 
 fun isValidPrice(price: String?, allowZero: Boolean): Boolean = PriceFormatter.isValidPrice(price, allowZero)
+
+fun Number?.formatCount(): String = PriceFormatter.formatCount(this?.toString())

@@ -10,7 +10,7 @@ import com.dravirix.core.data.repo.config.RepoConfig
 import com.dravirix.feature.mall.childfeature.goodsfilter.MultiActionClickListener
 import com.dravirix.feature.search.databinding.ItemSearchResultBinding
 import common.fitTextSize
-import common.formatCount
+import format.formatCount
 import format.formatPrice
 import common.isValidValue
 import common.screenWidth
