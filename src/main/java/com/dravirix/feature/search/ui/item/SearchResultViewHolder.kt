@@ -10,8 +10,8 @@ import com.dravirix.core.data.repo.config.RepoConfig
 import com.dravirix.feature.mall.childfeature.goodsfilter.MultiActionClickListener
 import com.dravirix.feature.search.databinding.ItemSearchResultBinding
 import common.fitTextSize
-import common.formatCount
-import common.formatPrice
+import format.formatCount
+import format.formatPrice
 import common.isValidValue
 import common.screenWidth
 import common.trendIconRes

@@ -26,8 +26,8 @@ import helper.getDeductionAmount
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
-import price.formatPriceText
-import price.isValidPrice
+import format.formatPrice as formatPriceText
+import format.isValidPrice
 import util.formatAmount
 import util.isNotZero
 import util.setSingleClickListener
