@@ -9,7 +9,7 @@ import com.dravirix.feature.discovery.childfeature.airecognition.data.repo.AiRec
 import com.dravirix.feature.discovery.childfeature.marketindex.data.repo.MarketIndexRepository;
 import com.dravirix.feature.discovery.childfeature.timesynctool.data.repo.TimeSyncRepositoryImpl;
 import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.data.repo.OfflineCertOrderDetailRepository;
-import com.dravirix.feature.identify.childfeature.selectpaymethod.data.repo.SelectPayMethodRepository;
+import com.dravirix.feature.identify.childfeature.selectpaymethod.data.repo.PayMethodRepo;
 import com.dravirix.feature.identify.di.IdentifyManager;
 import com.dravirix.feature.identify.di.IdentifyService;
 import com.dravirix.feature.identify.di.IdentifyComponent;
@@ -150,7 +150,7 @@ public final class ModuleFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(params, "it");
                 // Identify child repositories for the pay method, detail, offline certification,
                 // offline order detail and order express.
-                return new SelectPayMethodRepository();
+                return new PayMethodRepo();
             }
             case 15: {
                 Scope scope = (Scope)receiver;
