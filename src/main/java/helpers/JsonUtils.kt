@@ -1,15 +1,12 @@
 package helpers
 
 import android.app.Activity
-import android.app.Application
 import android.content.Context
-import android.net.Uri
-import kotlinx.coroutines.flow.Flow
 import result.Result2
 
 /**
  * util.JsonUtils under the name these callers use: logging, JSON text, the data of a successful
- * result, the activity in front, sp/dp to px, and AppIntegration's default hooks.
+ * result, the activity in front and sp/dp to px.
  */
 object JsonUtils {
 
@@ -93,17 +90,4 @@ object JsonUtils {
 
     @JvmStatic
     fun dpToPx(dp: Number): Float = util.ViewExtensions.dpToPx(dp)
-
-    /** AppIntegration's hooks as an integration without work of its own runs them (j3.IntegrationDefaults). */
-    @JvmStatic
-    fun defaultInitialize(base: Context?, app: Application?) = j3.IntegrationDefaults.initialize(base, app)
-
-    @JvmStatic
-    fun defaultSetupDi(app: Application?, apiConfig: Any?) = j3.IntegrationDefaults.setupDi(app, apiConfig)
-
-    @JvmStatic
-    fun defaultHandleDeepLink(context: Context?, uri: Uri?) = j3.IntegrationDefaults.handleDeepLink(context, uri)
-
-    @JvmStatic
-    fun defaultCreateStateFlow(app: Application?): Flow<Result2<Unit>> = j3.IntegrationDefaults.createStateFlow(app)
 }
