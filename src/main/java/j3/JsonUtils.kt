@@ -51,16 +51,10 @@ object JsonUtils {
     fun dataOrNull(result: Any?): Any? = util.JsonUtils.dataOrNull(result)
 
     @JvmStatic
-    fun getDataOrNull(result: Any?): Any? = util.JsonUtils.dataOrNull(result)
-
-    @JvmStatic
     fun getData(result: Any?): Any? = util.JsonUtils.dataOrNull(result)
 
     @JvmStatic
     fun extractData(result: Any?): Any? = util.JsonUtils.dataOrNull(result)
-
-    @JvmStatic
-    fun extract(result: Any?): Any? = util.JsonUtils.dataOrNull(result)
 
     @JvmStatic
     fun unwrap(result: Any?): Any? = util.JsonUtils.dataOrNull(result)

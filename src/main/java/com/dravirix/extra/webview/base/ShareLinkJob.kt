@@ -8,7 +8,7 @@ import com.dravirix.core.data.model.local.CertType
 import com.dravirix.core.data.model.local.H5ShareLink
 import com.dravirix.core.data.repo.cert.CertRepository
 import com.dravirix.extra.webview.core.BaseWebPageActivity
-import ext.dataOrNull
+import result.dataOrNull
 import ext.log
 import ext.shareBody
 import kotlinx.coroutines.flow.firstOrNull

@@ -18,7 +18,7 @@ import com.dravirix.core.designsystem.extension.disableOverScroll
 import com.dravirix.feature.discovery.R
 import com.dravirix.feature.discovery.childfeature.airecognitionresult.viewmodel.AiRecognitionResultViewModel
 import com.dravirix.feature.discovery.databinding.ActivityAiRecognitionResultBinding
-import j3.dataOrNull
+import result.dataOrNull
 import jalsarix.applyHeaderStyle
 import org.koin.android.ext.android.inject
 import app.resource.readMediaData

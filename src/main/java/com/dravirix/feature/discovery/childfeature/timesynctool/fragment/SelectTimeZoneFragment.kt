@@ -11,7 +11,7 @@ import com.dravirix.debug.ListItemBinder
 import com.dravirix.feature.discovery.R
 import com.dravirix.feature.discovery.childfeature.timesynctool.viewmodel.TimeSyncToolViewModel
 import com.dravirix.feature.discovery.databinding.FragmentTimeZoneSelectBinding
-import j3.dataOrNull
+import result.dataOrNull
 import j3.log
 import kotlin.collections.x2
 import vk.onClick

@@ -9,7 +9,7 @@ import com.dravirix.core.data.model.local.ImageData
 import com.dravirix.feature.identify.childfeature.identifypublish.data.repo.IdentifyPublishRepository
 import editstate.EditUiState
 import app.media.upload.UploadProgress
-import extensions.dataOrNull
+import result.dataOrNull
 import identifyinfo.IdentifyInfoRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector

@@ -10,7 +10,7 @@ import com.dravirix.feature.mall.childfeature.buyingreqmatch.viewmodel.Collector
 import json.toJson
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import network.dataOrNull
+import result.dataOrNull
 import network.postJson
 import result.Error
 import result.Result2

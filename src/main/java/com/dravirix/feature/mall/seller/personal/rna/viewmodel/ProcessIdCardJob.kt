@@ -4,7 +4,7 @@ import android.content.Context
 import com.dravirix.core.data.model.IDCardOCRResult
 import com.dravirix.core.data.model.SubmitResp
 import com.dravirix.core.data.repo.user.impl.UserRepositoryImpl
-import extensions.dataOrNull
+import result.dataOrNull
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flow

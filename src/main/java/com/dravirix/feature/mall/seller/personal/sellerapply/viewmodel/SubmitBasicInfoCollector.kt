@@ -7,7 +7,7 @@ import com.dravirix.core.data.model.SubmitResp
 import json.toJsonBody
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
-import network.dataOrNull
+import result.dataOrNull
 import network.postRequest
 import result.Result2
 
