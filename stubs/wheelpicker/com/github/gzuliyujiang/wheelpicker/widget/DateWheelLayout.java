@@ -29,9 +29,9 @@ public class DateWheelLayout extends LinearLayout {
         yearWheelView = addWheel(context);
         monthWheelView = addWheel(context);
         dayWheelView = addWheel(context);
-        yearWheelView.setOnWheelChangedListener((view, position) -> fillMonths(getSelectedMonth()));
+        yearWheelView.setOnWheelChangedListener((view, position) -> fillMonths(getSelectedMonth(), getSelectedDay()));
         monthWheelView.setOnWheelChangedListener((view, position) -> fillDays(getSelectedDay()));
-        setRange(start, end, DateEntity.target(start.getYear(), start.getMonth(), start.getDay()));
+        setRange(start, end, start);
     }
 
     private WheelView addWheel(Context context) {
@@ -46,17 +46,16 @@ public class DateWheelLayout extends LinearLayout {
         DateEntity value = defaultValue != null ? defaultValue : start;
         yearWheelView.setData(range(start.getYear(), end.getYear()));
         yearWheelView.setDefaultValue(value.getYear());
-        fillMonths(value.getMonth());
-        fillDays(value.getDay());
+        fillMonths(value.getMonth(), value.getDay());
     }
 
-    private void fillMonths(int wanted) {
+    private void fillMonths(int wantedMonth, int wantedDay) {
         int year = getSelectedYear();
         int from = year == start.getYear() ? start.getMonth() : 1;
         int to = year == end.getYear() ? end.getMonth() : 12;
         monthWheelView.setData(range(from, to));
-        monthWheelView.setDefaultValue(Math.max(from, Math.min(to, wanted)));
-        fillDays(getSelectedDay());
+        monthWheelView.setDefaultValue(Math.max(from, Math.min(to, wantedMonth)));
+        fillDays(wantedDay);
     }
 
     private void fillDays(int wanted) {
