@@ -21,13 +21,13 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.dravirix.app.social.platform.wechat.receiver.WeChatAppRegister;
-import com.dravirix.app.social.share.wechat.WeChatShare;
+import com.dravirix.app.social.share.wechat.WeChatSharer;
 
 public final class WeChatPlatform implements ShareChannel {
    private static final WeChatPlatformCompanion Companion = new WeChatPlatformCompanion();
    public IWXAPI wxApi;
    public WeChatLogin socialLogin;
-   public WeChatShare socialShare;
+   public WeChatSharer socialShare;
    public WeChatPay socialPay;
    public final WeChatConfig config;
    public final Context context;
@@ -51,6 +51,12 @@ public final class WeChatPlatform implements ShareChannel {
 
    @Override
    public final UiStateProvider getShareState() {
+      return this.socialShare;
+   }
+
+   // The share flow also launches mini programs.
+   @Override
+   public final WeChatSharer miniProgramLauncher() {
       return this.socialShare;
    }
 
@@ -88,9 +94,9 @@ public final class WeChatPlatform implements ShareChannel {
             api.handleIntent(intent, login);
             return null;
          }
-         if (this.socialShare.state.getValue() instanceof LoadingResult) {
-            WeChatShare share = this.socialShare;
-            share.eventHandler = eventHandler instanceof IWXAPIEventHandler ? (IWXAPIEventHandler) eventHandler : null;
+         if (this.socialShare.eventFlow.getValue() instanceof LoadingResult) {
+            WeChatSharer share = this.socialShare;
+            share.responseListener = eventHandler instanceof IWXAPIEventHandler ? (IWXAPIEventHandler) eventHandler : null;
             api.handleIntent(intent, share);
             return null;
          }
@@ -118,10 +124,10 @@ public final class WeChatPlatform implements ShareChannel {
             api.handleIntent(intent, login);
             return;
          }
-         if (this.socialShare.state.getValue() instanceof LoadingResult) {
+         if (this.socialShare.eventFlow.getValue() instanceof LoadingResult) {
             IWXAPI api = this.wxApi;
-            WeChatShare share = this.socialShare;
-            share.eventHandler = eventHandler instanceof IWXAPIEventHandler ? (IWXAPIEventHandler) eventHandler : null;
+            WeChatSharer share = this.socialShare;
+            share.responseListener = eventHandler instanceof IWXAPIEventHandler ? (IWXAPIEventHandler) eventHandler : null;
             api.handleIntent(intent, share);
             return;
          }
@@ -151,8 +157,8 @@ public final class WeChatPlatform implements ShareChannel {
 
          // The flows are built only after wxApi is assigned, since each one keeps that instance.
          this.socialLogin = new WeChatLogin(this.wxApi);
-         Object shareCompanion = WeChatShare.Companion;
-         this.socialShare = new WeChatShare(context, this.wxApi, this.debugMode);
+         Object shareCompanion = WeChatSharer.Companion;
+         this.socialShare = new WeChatSharer(context, this.wxApi, this.debugMode);
          this.socialPay = new WeChatPay(config, this.wxApi);
 
          Context applicationContext = context.getApplicationContext();

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.share.ShareChannel;
+import platform.ShareChannel;
 import app.social.SocialConfig;
 import app.social.SocialPlatform;
 import app.social.WeChatConfig;
@@ -51,7 +51,7 @@ public final class CompositeDispatcher implements Dispatcher {
                 break;
             }
             next = it.next();
-            if (((ShareChannel) next).getPlatform() == type) {
+            if (((ShareChannel) next).getPlatformType() == type) {
                 break;
             }
         }

@@ -3,7 +3,7 @@ package app.state;
 import android.content.Context;
 import android.content.Intent;
 
-import app.share.ShareChannel;
+import platform.ShareChannel;
 import app.social.SocialPlatform;
 
 /**

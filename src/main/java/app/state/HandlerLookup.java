@@ -1,7 +1,7 @@
 package app.state;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.share.ShareChannel;
+import platform.ShareChannel;
 import app.social.SocialPlatform;
 
 public final class HandlerLookup {
