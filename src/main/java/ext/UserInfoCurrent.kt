@@ -19,3 +19,8 @@ fun UserDataSource.getUserInfoCurrent(): UserInfo? = when (val state = (this as 
 fun init_uuid(context: Context) {
     AppHelper.defaultHolder.loadAppIdentity(context)
 }
+
+/** Starts the analytics A/B test service for this install, so its group is read before use. */
+fun init_abtest(context: Context) {
+    com.umeng.commonsdk.statistics.noise.ABTest.getService(context)
+}

@@ -18,7 +18,6 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.Utils
 import com.tencent.bugly.crashreport.CrashReport
-import com.dravirix.app.common.protocol.log.LogProtocol
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.app.common.ui.activity.CommonFragment
 import com.dravirix.core.data.model.UserInfo
@@ -115,7 +114,7 @@ class MainActivity : CommonActivity<ActivityMainBinding>() {
         lifecycleScope.launchWhenResumed {
         }
 
-        val logProtocol: LogProtocol by inject()
+        val logProtocol: LogEvent by inject()
         logProtocol.logger()
 
         // 转化 SDK 初始化（启动事件与播放会话上报）

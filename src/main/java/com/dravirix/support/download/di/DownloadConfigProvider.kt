@@ -2,6 +2,7 @@ package com.dravirix.support.download.di
 
 import cache.FileManager
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
 /**
@@ -11,12 +12,12 @@ import org.koin.core.qualifier.Qualifier
 class DownloadConfigProvider(
     private val scope: Scope,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> Any?)?,
+    private val parameters: ParametersDefinition?,
 ) : () -> FileManager {
     override fun invoke(): FileManager =
         scope.get(
-            parameters,
             FileManager::class,
             qualifier,
+            parameters,
         )
 }

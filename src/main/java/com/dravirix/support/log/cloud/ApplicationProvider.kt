@@ -2,6 +2,7 @@ package com.dravirix.support.log.cloud
 
 import android.app.Application
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
 /**
@@ -11,12 +12,12 @@ import org.koin.core.qualifier.Qualifier
 class ApplicationProvider(
     private val scope: Scope,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> Any?)?,
+    private val parameters: ParametersDefinition?,
 ) : () -> Application {
     override fun invoke(): Application =
         scope.get(
-            parameters,
             Application::class,
             qualifier,
+            parameters,
         )
 }

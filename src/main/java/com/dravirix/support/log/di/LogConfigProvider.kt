@@ -2,6 +2,7 @@ package com.dravirix.support.log.di
 
 import config.ConfigSource
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
 /**
@@ -11,12 +12,12 @@ import org.koin.core.qualifier.Qualifier
 class LogConfigProvider(
     private val scope: Scope,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> Any?)?,
+    private val parameters: ParametersDefinition?,
 ) : () -> ConfigSource {
     override fun invoke(): ConfigSource =
         scope.get(
-            parameters,
             ConfigSource::class,
             qualifier,
+            parameters,
         )
 }

@@ -55,6 +55,13 @@ public final class LocalLogManager {
         }
     }
 
+    /**
+     * Writes one line to today's log file under the given category.
+     */
+    public final void record(String log, LogCategory type) {
+        writeLog(log, type);
+    }
+
     public static void writeLog(String log, LogCategory type) {
         // The category is stored by ordinal, so reordering LogCategory constants changes what
         // earlier logs mean.

@@ -2,6 +2,7 @@ package com.dravirix.support.log.local
 
 import com.dravirix.core.data.model.local.AppBuildConfig
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
 /**
@@ -11,12 +12,12 @@ import org.koin.core.qualifier.Qualifier
 class LocalModelProvider(
     private val scope: Scope,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> Any?)?,
+    private val parameters: ParametersDefinition?,
 ) : () -> AppBuildConfig {
     override fun invoke(): AppBuildConfig =
         scope.get(
-            parameters,
             AppBuildConfig::class,
             qualifier,
+            parameters,
         )
 }

@@ -2,6 +2,7 @@ package com.dravirix.support.log.local
 
 import com.dravirix.core.data.repo.security.SecurityRepository
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
 /**
@@ -11,12 +12,12 @@ import org.koin.core.qualifier.Qualifier
 class SecurityRepoProvider(
     private val scope: Scope,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> Any?)?,
+    private val parameters: ParametersDefinition?,
 ) : () -> SecurityRepository {
     override fun invoke(): SecurityRepository =
         scope.get(
-            parameters,
             SecurityRepository::class,
             qualifier,
+            parameters,
         )
 }

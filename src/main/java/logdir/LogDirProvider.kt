@@ -1,0 +1,25 @@
+package logdir
+
+import android.app.Activity
+import com.dravirix.app.common.protocol.log.LogCategory
+import com.dravirix.app.common.protocol.log.LogEvent
+import com.dravirix.support.log.cloud.CloudAnalytics
+import com.dravirix.support.log.local.LocalLogManager
+
+/**
+ * The log service bound under [LogEvent]: one local log file writer and one cloud analytics
+ * client, each made on first use.
+ */
+class LogDirProvider : LogEvent {
+    private val localLog by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { LocalLogManager() }
+
+    private val cloud by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { CloudAnalytics() }
+
+    override fun localLogManager(): LocalLogManager = localLog
+
+    override fun logger(): CloudAnalytics = cloud
+
+    override fun attach(activity: Activity, isFragment: Boolean) {
+        localLog.record("attach ${activity.javaClass.simpleName} fragment=$isFragment", LogCategory.UI)
+    }
+}
