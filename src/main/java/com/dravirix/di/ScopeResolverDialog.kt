@@ -1,5 +1,6 @@
 package com.dravirix.di
 
+import org.koin.core.parameter.ParametersDefinition
 import dialog.DialogController
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
@@ -8,8 +9,8 @@ import org.koin.core.qualifier.Qualifier
 /**
  * Deferred lookup of DialogController from the captured scope, run each time invoke is called.
  */
-class ScopeResolverDialog(private val scope: Scope, private val n: Qualifier?, private val p: Function0<*>?): Lambda<DialogController>(0), Function0<DialogController> {
+class ScopeResolverDialog(private val scope: Scope, private val n: Qualifier?, private val p: ParametersDefinition?): Lambda<DialogController>(0), Function0<DialogController> {
     override fun invoke(): DialogController {
-        return scope.a<DialogController>(p, DialogController::class, n)
+        return scope.get<DialogController>(DialogController::class, n, p)
     }
 }

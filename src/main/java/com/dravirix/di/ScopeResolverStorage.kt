@@ -1,5 +1,6 @@
 package com.dravirix.di
 
+import org.koin.core.parameter.ParametersDefinition
 import com.dravirix.core.data.repo.storage.StorageContract
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
@@ -9,8 +10,8 @@ import org.koin.core.qualifier.Qualifier
  * Deferred lookup of StorageContract from the captured scope; qualifier and parameter supplier are
  * fixed at construction and reused on every call.
  */
-class ScopeResolverStorage(private val scope: Scope, private val n: Qualifier?, private val p: Function0<*>?): Lambda<StorageContract>(0), Function0<StorageContract> {
+class ScopeResolverStorage(private val scope: Scope, private val n: Qualifier?, private val p: ParametersDefinition?): Lambda<StorageContract>(0), Function0<StorageContract> {
     override fun invoke(): StorageContract {
-        return scope.a<StorageContract>(p, StorageContract::class, n)
+        return scope.get<StorageContract>(StorageContract::class, n, p)
     }
 }

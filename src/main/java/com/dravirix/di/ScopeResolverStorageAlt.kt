@@ -1,5 +1,6 @@
 package com.dravirix.di
 
+import org.koin.core.parameter.ParametersDefinition
 import com.dravirix.core.data.repo.storage.StorageContract
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
@@ -9,8 +10,8 @@ import org.koin.core.qualifier.Qualifier
  * Deferred lookup of StorageContract; same resolution as the other storage resolvers, kept as its
  * own class per call site.
  */
-class ScopeResolverStorageAlt(private val scope: Scope, private val n: Qualifier?, private val p: Function0<*>?): Lambda<StorageContract>(0), Function0<StorageContract> {
+class ScopeResolverStorageAlt(private val scope: Scope, private val n: Qualifier?, private val p: ParametersDefinition?): Lambda<StorageContract>(0), Function0<StorageContract> {
     override fun invoke(): StorageContract {
-        return scope.a<StorageContract>(p, StorageContract::class, n)
+        return scope.get<StorageContract>(StorageContract::class, n, p)
     }
 }

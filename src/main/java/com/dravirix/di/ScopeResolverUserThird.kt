@@ -1,5 +1,6 @@
 package com.dravirix.di
 
+import org.koin.core.parameter.ParametersDefinition
 import com.dravirix.core.data.repo.user.UserDataSource
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
@@ -9,8 +10,8 @@ import org.koin.core.qualifier.Qualifier
  * Deferred lookup of UserDataSource; the parameter supplier may be null and is passed through
  * unchanged.
  */
-class ScopeResolverUserThird(private val scope: Scope, private val n: Qualifier?, private val p: Function0<*>?): Lambda<UserDataSource>(0), Function0<UserDataSource> {
+class ScopeResolverUserThird(private val scope: Scope, private val n: Qualifier?, private val p: ParametersDefinition?): Lambda<UserDataSource>(0), Function0<UserDataSource> {
     override fun invoke(): UserDataSource {
-        return scope.a<UserDataSource>(p, UserDataSource::class, n)
+        return scope.get<UserDataSource>(UserDataSource::class, n, p)
     }
 }

@@ -1,5 +1,6 @@
 package com.dravirix.extra.webview
 
+import org.koin.core.parameter.ParametersDefinition
 import com.dravirix.core.data.repo.config.RepoConfig
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
@@ -8,8 +9,8 @@ import org.koin.core.qualifier.Qualifier
 /**
  * Deferred lookup of RepoConfig; resolution runs on each invoke using the captured qualifier.
  */
-class ScopeResolverConfig(private val scope: Scope, private val n: Qualifier?, private val p: Function0<*>?): Lambda<RepoConfig>(0), Function0<RepoConfig> {
+class ScopeResolverConfig(private val scope: Scope, private val n: Qualifier?, private val p: ParametersDefinition?): Lambda<RepoConfig>(0), Function0<RepoConfig> {
     override fun invoke(): RepoConfig {
-        return scope.a<RepoConfig>(p, RepoConfig::class, n)
+        return scope.get<RepoConfig>(RepoConfig::class, n, p)
     }
 }

@@ -1,5 +1,6 @@
 package com.dravirix.extra.webview
 
+import org.koin.core.parameter.ParametersDefinition
 import com.dravirix.core.data.model.local.AppBuildConfig
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
@@ -9,8 +10,8 @@ import org.koin.core.qualifier.Qualifier
  * Deferred lookup of AppBuildConfig; the qualifier and parameter supplier are passed through
  * unchanged on every call.
  */
-class ScopeResolverLocalModel(private val scope: Scope, private val n: Qualifier?, private val p: Function0<*>?): Lambda<AppBuildConfig>(0), Function0<AppBuildConfig> {
+class ScopeResolverLocalModel(private val scope: Scope, private val n: Qualifier?, private val p: ParametersDefinition?): Lambda<AppBuildConfig>(0), Function0<AppBuildConfig> {
     override fun invoke(): AppBuildConfig {
-        return scope.a<AppBuildConfig>(p, AppBuildConfig::class, n)
+        return scope.get<AppBuildConfig>(AppBuildConfig::class, n, p)
     }
 }
