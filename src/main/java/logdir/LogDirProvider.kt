@@ -15,11 +15,12 @@ class LogDirProvider : LogEvent {
 
     private val cloud by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { CloudAnalytics() }
 
-    override fun localLogManager(): LocalLogManager = localLog
+    fun localLogManager(): LocalLogManager = localLog
 
-    override fun logger(): CloudAnalytics = cloud
+    fun logger(): CloudAnalytics = cloud
 
-    override fun attach(activity: Activity, isFragment: Boolean) {
+    /** Records in the local log that the activity is shown; fragment pages pass true. */
+    fun attach(activity: Activity, isFragment: Boolean) {
         localLog.record("attach ${activity.javaClass.simpleName} fragment=$isFragment", LogCategory.UI)
     }
 }

@@ -7,8 +7,6 @@ import app.social.SocialPlatform;
 import app.state2.UiStateProvider;
 import app.wellavo.FlowHandler;
 
-import com.dravirix.app.social.share.wechat.WeChatSharer;
-
 /**
  * One social platform's handler: its login, share and pay flows, and the app intents meant for it.
  */
@@ -38,9 +36,9 @@ public interface ShareChannel {
     }
 
     /**
-     * The sharer that opens mini programs, or null on a platform without them.
+     * The share flow that opens mini programs, or null on a platform without them.
      */
-    default WeChatSharer miniProgramLauncher() {
+    default UiStateProvider miniProgramLauncher() {
         return null;
     }
 }

@@ -56,7 +56,7 @@ public final class WeChatPlatform implements ShareChannel {
 
    // The share flow also launches mini programs.
    @Override
-   public final WeChatSharer miniProgramLauncher() {
+   public final UiStateProvider miniProgramLauncher() {
       return this.socialShare;
    }
 

@@ -91,7 +91,7 @@ class App : BaseApplication(), ImageLoaderFactory {
 
                     // If no WeChat handler or launcher is found, nothing is launched, yet the link
                     // still counts as handled.
-                    HandlerLookup.findHandler(SocialPlatform.WeChat)?.miniProgramLauncher()?.launchMiniProgram(
+                    HandlerLookup.findHandler(SocialPlatform.WeChat)?.miniProgramLauncher()?.bindListener(
                         WeChatMiniProgramShareParams(
                             params?.get("id") ?: "",
                             params?.get("path") ?: "",

@@ -44,6 +44,7 @@ import ext.init_abtest
 import ext.init_uuid
 import org.koin.android.ext.android.inject
 import com.dravirix.app.common.protocol.log.LogEvent
+import logdir.LogDirProvider
 import util.toUserId
 
 class MainActivity : CommonActivity<ActivityMainBinding>() {
@@ -109,13 +110,13 @@ class MainActivity : CommonActivity<ActivityMainBinding>() {
         // Runs after the tab views exist, because selectTab recolours them.
         selectTabFromIntent(intent)
 
-        LogEvent.of(this).attach(this, false)
+        (LogEvent.of(this) as LogDirProvider).attach(this, false)
 
         lifecycleScope.launchWhenResumed {
         }
 
         val logProtocol: LogEvent by inject()
-        logProtocol.logger()
+        (logProtocol as LogDirProvider).logger()
 
         // 转化 SDK 初始化（启动事件与播放会话上报）
         val appBuildConfig: AppBuildConfig by inject()

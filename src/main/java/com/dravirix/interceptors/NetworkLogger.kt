@@ -6,6 +6,7 @@ import com.dravirix.app.common.protocol.log.LogCategory
 import com.dravirix.app.common.protocol.log.LogEvent
 import com.dravirix.core.data.repo.user.UserStateSource
 import ext.toLogString
+import logdir.LogDirProvider
 import okhttp3.Response
 import org.koin.core.context.GlobalContext
 import util.JsonUtils
@@ -33,7 +34,7 @@ class NetworkLogger {
         // call writes one entry.
         val event =
             request.toLogString(url, code, message, null) ?: ""
-        logger.localLogManager().record(event, LogCategory.Network)
+        (logger as LogDirProvider).localLogManager().record(event, LogCategory.Network)
         JsonUtils.log(event)
     }
 }

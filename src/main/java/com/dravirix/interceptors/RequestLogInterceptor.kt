@@ -8,6 +8,7 @@ import com.dravirix.core.data.model.local.AppBuildConfig
 import com.dravirix.core.data.repo.currency.CurrencySource
 import com.dravirix.core.data.repo.user.UserDataSource
 import interceptor.NetworkInterceptor
+import logdir.LogDirProvider
 import okhttp3.Request
 import com.dravirix.core.locale.repo.AppRepository
 import org.koin.core.context.GlobalContext
@@ -40,7 +41,7 @@ class RequestLogInterceptor : NetworkInterceptor {
         // request being sent.
         runCatching {
             val requestDesc = formatRequest(request, formBody)
-            logger.localLogManager().record(requestDesc, LogCategory.Network)
+            (logger as LogDirProvider).localLogManager().record(requestDesc, LogCategory.Network)
             JsonUtils.log(requestDesc)
         }
     }

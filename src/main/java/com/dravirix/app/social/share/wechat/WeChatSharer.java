@@ -30,7 +30,7 @@ import app.social.WeChatScene;
 
 import app.state2.UiStateProvider;
 
-import request.ShareRequest;
+import app.social.ShareRequest;
 
 import app.state.ErrorResult;
 import app.state.IdleResult;
@@ -88,7 +88,7 @@ public final class WeChatSharer implements UiStateProvider, IWXAPIEventHandler {
             this.eventFlow.setValue(new ErrorResult(SocialErrorCode.ERR_NOT_INSTALL_PLATFORM, null));
             return;
         }
-        Object kResult;
+        Throwable throwable = null;
         // Except for mini programs, a successful send leaves the state at Loading until onResp
         // reports WeChat's answer.
         try {
@@ -103,11 +103,9 @@ public final class WeChatSharer implements UiStateProvider, IWXAPIEventHandler {
             } else {
                 this.eventFlow.setValue(new ErrorResult(SocialErrorCode.ERR_UN_SUPPORT, null));
             }
-            kResult = Result.constructor_impl(Unit.INSTANCE);
-        } catch (Throwable throwable) {
-            kResult = Result.constructor_impl(ResultKt.createFailure(throwable));
+        } catch (Throwable thrown) {
+            throwable = thrown;
         }
-        Throwable throwable = Result.exceptionOrNull_impl(kResult);
         // Any throw from a share method, such as FileProvider rejecting a path, overwrites the
         // state with ERR_UN_SUPPORT.
         if (throwable != null) {
@@ -262,12 +260,10 @@ public final class WeChatSharer implements UiStateProvider, IWXAPIEventHandler {
         if (cover instanceof byte[]) {
             thumbData = (byte[]) cover;
         } else if (cover instanceof Bitmap) {
-            int defaultFlag = SdkHelper.defaultFlag;
             // Thumbnails are compressed to a 32768-byte (32 KB) budget; the debug flag is passed
             // through to the helper.
             thumbData = SdkHelper.compressBitmap((Bitmap) cover, 32768, Bitmap.CompressFormat.JPEG, false, this.debug);
         } else if (cover instanceof String && ((CharSequence) cover).length() > 0) {
-            int defaultFlag = SdkHelper.defaultFlag;
             thumbData = SdkHelper.compressImageFile(32768, (String) cover, this.debug);
         } else {
             thumbData = null;
