@@ -2,11 +2,15 @@ package app.network.interceptor
 
 import com.dravirix.android.app.base.net.ApiErrorCode
 import com.dravirix.android.app.base.net.BaseResponse
-import com.dravirix.app.common.protocol.analysis.AnalysisProvider
+import com.dravirix.app.common.protocol.analysis.AnalysisConfig
 import com.dravirix.core.data.model.ErrorCode
 import com.dravirix.core.data.repo.config.RepoConfig
+import com.dravirix.core.data.repo.config.isApiHost
 import com.dravirix.core.data.repo.security.SecurityCrypto
 import com.dravirix.core.data.repo.security.SecurityRepository
+import com.dravirix.core.data.repo.currency.CurrencyRepo
+import com.dravirix.core.data.repo.user.impl.UserRepositoryImpl
+import com.dravirix.core.locale.repo.LocaleRepository
 import com.dravirix.interceptors.NetworkLogger
 import com.dravirix.interceptors.RequestLogInterceptor
 import com.dravirix.interceptors.UpdateDialogTask
@@ -19,11 +23,12 @@ import okhttp3.Interceptor
 import okhttp3.Response
 import okio.Buffer
 import org.koin.core.context.GlobalContext
-import stream.closeQuietly
-import utils.fromJson
-import utils.isDebug
-import utils.md5
-import utils.toJson
+import ext.getUserInfoCurrent
+import okhttp3.internal.closeQuietly
+import util.JsonUtils.fromJson
+import util.JsonUtils.isDebugEnv
+import util.JsonUtils.md5
+import util.JsonUtils.toJson
 import java.io.ByteArrayInputStream
 import java.io.IOException
 import java.io.UnsupportedEncodingException
@@ -81,7 +86,7 @@ class ApiInterceptor(
                 timestamp,
                 nonce,
                 sign,
-                acceptLanguage(interceptor.localeRepository.localeFlow().value)
+                acceptLanguage((interceptor.store as LocaleRepository).flow.value)
             ).joinToString(" ")
             mapOf(
                 "User-Agent" to userAgent,
@@ -107,12 +112,12 @@ class ApiInterceptor(
                 try {
                     // The token is added only for a logged-in user with a non-empty token.
                     // Otherwise the encrypted payload simply omits it.
-                    if (userRepository.hasUser()) {
-                        userRepository.userInfo()?.token?.takeIf { it.isNotEmpty() }?.let {
+                    if (userRepository.getUserInfoCurrent() != null) {
+                        userRepository.getUserInfoCurrent()?.token?.takeIf { it.isNotEmpty() }?.let {
                             fieldsToEncrypt["token"] = it
                         }
                     }
-                    fieldsToEncrypt["area"] = interceptor.currencyRepository.currency().apiUnit
+                    fieldsToEncrypt["area"] = (interceptor.currencyRepository as CurrencyRepo).unitState.value.apiUnit
                     // 添加原始表单字段
                     if (originalBody is FormBody) {
                         for (i in 0 until originalBody.size) {
@@ -139,12 +144,12 @@ class ApiInterceptor(
                         }.onFailure { it.printStackTrace() }
                     }
                     // An empty or null referrer page is sent as "/", so _refer is always present.
-                    fieldsToEncrypt["_refer"] = AnalysisProvider.referPage.takeIf { !it.isNullOrEmpty() } ?: "/"
+                    fieldsToEncrypt["_refer"] = AnalysisConfig.referPage.takeIf { !it.isNullOrEmpty() } ?: "/"
                     fieldsToEncrypt["_v"] = interceptor.appBuildConfig.versionName
 
                     // 加密参数
-                    val iv = SecurityCrypto.generateIv()
-                    val raw = fieldsToEncrypt.toJson() ?: ""
+                    val iv = SecurityCrypto.randomString()
+                    val raw = toJson(fieldsToEncrypt) ?: ""
                     val encrypted = securityRepository.encryptWithKey(raw, iv)
 
                     // 构建加密后的表单
@@ -156,7 +161,7 @@ class ApiInterceptor(
                     }
                     // The plaintext params field is added only in debug builds, so release
                     // requests carry just data, iv and optionally device.
-                    if (isDebug()) {
+                    if (isDebugEnv()) {
                         encryptedForm.add("params", raw)
                     }
                     tempLog["area"] = fieldsToEncrypt["area"] as Any
@@ -176,7 +181,7 @@ class ApiInterceptor(
                 request = formBuilder.build()
 
                 // 更新日志
-                tempLog.toJson() ?: ""
+                toJson(tempLog) ?: ""
 
             } else {
                 // 不加密的路由仅记录表单参数
@@ -188,7 +193,7 @@ class ApiInterceptor(
                 }
                 request = formBuilder.build()
                 // 更新日志
-                tempLog.toJson() ?: ""
+                toJson(tempLog) ?: ""
             }
 
             interceptor.logRequest(request, logBody)
@@ -229,8 +234,8 @@ class ApiInterceptor(
                     e.printStackTrace()
                     ""
                 } finally {
-                    gzipStream?.let { closeQuietly(it) }
-                    byteStream?.let { closeQuietly(it) }
+                    gzipStream?.let { it.closeQuietly() }
+                    byteStream?.let { it.closeQuietly() }
                 }
             }
             contentEncoding.equals("deflate", true) -> {
@@ -287,7 +292,7 @@ class ApiInterceptor(
             // responses are logged with their decoded body.
             if (isApiHost && response.isSuccessful) {
                 try {
-                    val resultCode = fromJson(BaseResponse::class.java, data).code
+                    val resultCode = (fromJson(BaseResponse::class.java, data) as BaseResponse).code
                     if (resultCode == ApiErrorCode.NO_USER_RSAKEY.value
                         || resultCode == ApiErrorCode.USER_RSAKEY_EXISTS.value
                         || resultCode == ApiErrorCode.USER_RSAKEY_EXPIRED.value
@@ -304,18 +309,18 @@ class ApiInterceptor(
                     ) {
                         // On login-required or expired-token codes, the user is logged out with
                         // false passed.
-                        interceptor.userRepository.logout(false)
+                        (interceptor.sessionRepository as UserRepositoryImpl).logout(false)
                     } else if (resultCode == ErrorCode.APP_VER_NEED_UPGRADE.value) {
                         // runBlocking on Dispatchers.Main blocks this network thread until the
                         // dialog call returns.
                         runBlocking(Dispatchers.Main) {
-                            UpdateDialogTask.show()
+                            UpdateDialogTask.run()
                         }
                     }
                 } catch (e: Exception) {
                     // A body that fails to parse as BaseResponse is logged with the exception
                     // message instead of the body.
-                    interceptor.logNetworkEvent(response, e.message, code, message)
+                    interceptor.logNetworkEvent(response, e.message.orEmpty(), code, message)
                 }
             } else {
                 interceptor.logNetworkEvent(response, data, code, message)

@@ -6,5 +6,9 @@ public final class AnalysisConfig {
      */
     public static String userId = "";
     public static String sessionId;
+    /**
+     * The page the user came from, sent with each encrypted request; null until a page sets it.
+     */
+    public static String referPage;
     public static final AnalysisConfig INSTANCE = new AnalysisConfig();
 }
