@@ -14,6 +14,6 @@ class UserRepoLazy(
     private val parameters: (() -> ParametersHolder)?,
 ) : (() -> UserDataSource) {
     override fun invoke(): UserDataSource {
-        return scope.a(this.parameters, UserDataSource::class, qualifier)
+        return scope.get(UserDataSource::class, qualifier, this.parameters)
     }
 }

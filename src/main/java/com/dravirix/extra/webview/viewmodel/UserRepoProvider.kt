@@ -8,6 +8,6 @@ import org.koin.core.scope.Scope
 
 internal class UserRepoProvider(private val scope: Scope, private val qualifier: org.koin.core.qualifier.Qualifier?, private val parameters: (() -> ParametersHolder)?) : Lambda<UserActions>(0), () -> UserActions {
     override fun invoke(): com.dravirix.core.data.repo.user.UserActions {
-        return this.scope.a(this.parameters, Reflection.getOrCreateKotlinClass(UserActions::class.java), this.qualifier)
+        return this.scope.get(Reflection.getOrCreateKotlinClass(UserActions::class.java), this.qualifier, this.parameters)
     }
 }

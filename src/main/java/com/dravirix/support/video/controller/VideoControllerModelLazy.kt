@@ -15,6 +15,6 @@ class VideoControllerModelLazy(
     private val parameters: (() -> ParametersHolder)?,
 ) : (() -> AppBuildConfig) {
     override fun invoke(): AppBuildConfig {
-        return scope.a(this.parameters, AppBuildConfig::class, qualifier)
+        return scope.get(AppBuildConfig::class, qualifier, this.parameters)
     }
 }
