@@ -26,7 +26,7 @@ public final class CloudAnalytics {
         // Koin must already be started when this constructor runs, since the root scope is read
         // here.
         Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        tracker = LazyKt.lazy(lazyThreadSafetyMode, new TrackerInject(scope, null, null));
+        tracker = LazyKt.lazy(lazyThreadSafetyMode, new CloudLogSettingsProvider(scope, null, null));
     }
 
     /**

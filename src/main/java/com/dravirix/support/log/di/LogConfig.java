@@ -103,9 +103,9 @@ public final class LogConfig implements AppIntegration {
         // below.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        Lazy lazy = LazyKt.lazy(lazyThreadSafetyMode, new BuildConfigInject(scope, null, null));
+        Lazy lazy = LazyKt.lazy(lazyThreadSafetyMode, new LogLocalModelProvider(scope, null, null));
         Scope scope2 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        Lazy lazy2 = LazyKt.lazy(lazyThreadSafetyMode, new ConfigInject(scope2, null, null));
+        Lazy lazy2 = LazyKt.lazy(lazyThreadSafetyMode, new LogConfigProvider(scope2, null, null));
         // Debug builds use a fixed 16-character string instead of the configured logEncryptKey and
         // logEncryptIv; in UTF-8 that is 16 bytes.
         String str3 = ((AppBuildConfig) lazy.getValue()).debug ? "0123456789012345"

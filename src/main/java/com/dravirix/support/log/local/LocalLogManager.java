@@ -27,11 +27,11 @@ public final class LocalLogManager {
     public LocalLogManager() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope securityScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        LazyKt.lazy(lazyThreadSafetyMode, new SecurityRepositoryInject(securityScope, null, null));
+        LazyKt.lazy(lazyThreadSafetyMode, new SecurityRepoProvider(securityScope, null, null));
         Scope dataModelScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        LazyKt.lazy(lazyThreadSafetyMode, new DataModelInject(dataModelScope, null, null));
+        LazyKt.lazy(lazyThreadSafetyMode, new LocalModelProvider(dataModelScope, null, null));
         Scope userScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        LazyKt.lazy(lazyThreadSafetyMode, new UserRepositoryInject(userScope, null, null));
+        LazyKt.lazy(lazyThreadSafetyMode, new UserRepoProvider(userScope, null, null));
     }
 
     /**

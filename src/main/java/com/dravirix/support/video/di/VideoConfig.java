@@ -64,7 +64,7 @@ public final class VideoConfig implements AppIntegration {
         // config is resolved from it here.
         Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // build config is resolved lazily from the root Koin scope
-        Lazy buildConfig = LazyKt.lazy(mode, new BuildConfigProvider(rootScope, null, null));
+        Lazy buildConfig = LazyKt.lazy(mode, new VideoDiModelLazy(rootScope, null, null));
         // Logging follows the debug flag of the app build config, so release builds log nothing
         // from the player.
         VideoViewConfig.Builder builder = VideoViewConfig.newBuilder()

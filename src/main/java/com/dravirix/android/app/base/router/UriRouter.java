@@ -30,9 +30,9 @@ public final class UriRouter implements RouteHandler {
     public UriRouter() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         org.koin.core.scope.Scope applicationScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        application = LazyKt.lazy(mode, new ApplicationLazyInitializer(applicationScope, null, null));
+        application = LazyKt.lazy(mode, new ApplicationProvider(applicationScope, null, null));
         org.koin.core.scope.Scope configScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        linkConfig = LazyKt.lazy(mode, new SchemeConfigLazyInitializer(configScope, null, null));
+        linkConfig = LazyKt.lazy(mode, new DiComponentProvider(configScope, null, null));
     }
 
     /**
