@@ -66,13 +66,13 @@ public final class AnimatorActionListener implements Animator.AnimatorListener {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
-        View view = layoutVideoNewsControlBinding.featNewsIdLayoutVideoControlMaskBg;
+        View view = layoutVideoNewsControlBinding.maskBg;
         Intrinsics.checkNotNullParameter(view, "featNewsIdLayoutVideoControlMaskBg");
         // Swap masks: hide the full mask, show the bottom mask.
         view.setVisibility(8);
         LayoutVideoNewsControlBinding layoutVideoNewsControlBinding2 = videoContentWidget.binding;
         if (layoutVideoNewsControlBinding2 != null) {
-          View view2 = layoutVideoNewsControlBinding2.featNewsIdLayoutVideoControlBottomMaskBg;
+          View view2 = layoutVideoNewsControlBinding2.bottomMaskBg;
           Intrinsics.checkNotNullParameter(view2, "featNewsIdLayoutVideoControlBottomMaskBg");
           view2.setVisibility(0);
           return;
@@ -87,12 +87,12 @@ public final class AnimatorActionListener implements Animator.AnimatorListener {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
-        View view3 = layoutVideoPostInfoBinding.featNewsIdLayoutVideoControlMaskBg;
+        View view3 = layoutVideoPostInfoBinding.maskBg;
         Intrinsics.checkNotNullParameter(view3, "featNewsIdLayoutVideoControlMaskBg");
         view3.setVisibility(8);
         LayoutVideoPostInfoBinding layoutVideoPostInfoBinding2 = videoPostInfoView.binding;
         if (layoutVideoPostInfoBinding2 != null) {
-          View view4 = layoutVideoPostInfoBinding2.featNewsIdLayoutVideoControlBottomMaskBg;
+          View view4 = layoutVideoPostInfoBinding2.bottomMaskBg;
           Intrinsics.checkNotNullParameter(view4, "featNewsIdLayoutVideoControlBottomMaskBg");
           view4.setVisibility(0);
           return;
@@ -113,7 +113,7 @@ public final class AnimatorActionListener implements Animator.AnimatorListener {
         LayoutWatchTagViewBinding layoutWatchTagViewBinding = ((WatchTagView) this.target).binding;
         if (layoutWatchTagViewBinding != null) {
           // Tag container is shown fully opaque as the animation begins.
-          layoutWatchTagViewBinding.tagContainer.setAlpha(1.0f);
+          layoutWatchTagViewBinding.featNewsIdLayoutWatchTagContainer.setAlpha(1.0f);
           return;
         } else {
           Intrinsics.throwUninitializedPropertyAccessException("binding");

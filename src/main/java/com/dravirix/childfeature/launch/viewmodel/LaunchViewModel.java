@@ -39,12 +39,12 @@ public final class LaunchViewModel extends ViewModel {
     // The storage repo is resolved from the Koin scope lazily and synchronized, then forced at
     // once below.
     this.storageRepo = LazyKt.lazy(lazyThreadSafetyMode, new StorageRepoFactory(scope, null, null));
-    Flow data = ((PreferenceStorage) ((StorageContract) this.storageRepo.getValue())).dataStore.getData();
+    Flow data = ((PreferenceStorage) ((StorageContract) this.storageRepo.getValue())).getDataStore().getData();
     // Both the collector and the router read the same data-store flow.
     this.switchedFlow = new SwitchedFlowCollector(data, 8);
-    Flow data2 = ((PreferenceStorage) ((StorageContract) this.storageRepo.getValue())).dataStore.getData();
+    Flow data2 = ((PreferenceStorage) ((StorageContract) this.storageRepo.getValue())).getDataStore().getData();
     this.addressRouter = new AddressFlowRouter(data2, 24);
-    ((PreferenceStorage) ((StorageContract) this.storageRepo.getValue())).dataStore.getData();
+    ((PreferenceStorage) ((StorageContract) this.storageRepo.getValue())).getDataStore().getData();
   }
 
   /** Records that the first guide was shown once the launch flow starts. */

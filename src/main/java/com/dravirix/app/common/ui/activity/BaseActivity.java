@@ -33,7 +33,7 @@ import com.dravirix.android.app.base.router.RouteHandler;
 import com.dravirix.android.app.base.router.UriRouter;
 import com.dravirix.childfeature.launch.LaunchActivity;
 import com.dravirix.core.data.model.local.AppBuildConfig;
-import com.dravirix.core.data.model.local.LocalModelMappers;
+import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.debug.DebugLocalModelProvider;
 import com.dravirix.debug.DebugModule;
 import com.dravirix.debug.DebugWindowSuspendLambda;
@@ -413,7 +413,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (!JsonUtils.isDebugEnv() && !JsonUtils.isTestEnv()) {
             LazyThreadSafetyMode synchronizedMode = LazyThreadSafetyMode.SYNCHRONIZED;
             Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-            showDebugWindow = LocalModelMappers.toChannelEnum((AppBuildConfig) LazyKt.lazy(synchronizedMode, new DebugLocalModelProvider(scope, null, null)).getValue()) == DistributionChannel.Internal;
+            showDebugWindow = ModelMappingKt.toChannelEnum((AppBuildConfig) LazyKt.lazy(synchronizedMode, new DebugLocalModelProvider(scope, null, null)).getValue()) == DistributionChannel.Internal;
         } else {
             showDebugWindow = true;
         }

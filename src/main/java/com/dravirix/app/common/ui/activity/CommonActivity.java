@@ -117,7 +117,7 @@ public abstract class CommonActivity<VB extends ViewDataBinding> extends BaseAct
             ScreenshotDependencies screenshotDependencies = (ScreenshotDependencies) this.screenshotStoreLazy.getValue();
             screenshotDependencies.activityRef.clear();
             screenshotDependencies.activityRef = new WeakReference<>(this);
-            kotlin.Lazy monitorLazy = screenshotDependencies.monitorLazy;
+            kotlin.Lazy monitorLazy = screenshotDependencies.lazyDeps;
             ForegroundScreenshotMonitor monitor = (ForegroundScreenshotMonitor) monitorLazy.getValue();
             // Added here and removed in onDestroy; the two must stay paired or each recreate of
             // MainActivity leaves one more monitor in the list.
@@ -134,7 +134,7 @@ public abstract class CommonActivity<VB extends ViewDataBinding> extends BaseAct
     public void onDestroy() {
         if (this instanceof MainActivity) {
             ScreenshotDependencies screenshotDependencies = (ScreenshotDependencies) this.screenshotStoreLazy.getValue();
-            ForegroundScreenshotMonitor monitor = (ForegroundScreenshotMonitor) screenshotDependencies.monitorLazy.getValue();
+            ForegroundScreenshotMonitor monitor = (ForegroundScreenshotMonitor) screenshotDependencies.lazyDeps.getValue();
             AppUtils.unregisterAppStatusChangedListener(monitor);
         }
         super.onDestroy();

@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 import com.dravirix.app.common.protocol.analysis.AnalysisProvider;
-import kl.p_2;
 import logging.JsonUtils;
 import jalsarix.ContextUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -84,7 +83,7 @@ public abstract class CommonFragment<VB extends ViewDataBinding> extends Fragmen
         }
         // 绑定失败时退回到直接加载布局
         View view = layoutInflater.inflate(getLayoutId(), viewGroup, false);
-        if (!p_2.isFailure_impl(result)) {
+        if (!(result instanceof kotlin.Result.Failure)) {
             view = (View) result;
         }
         JsonUtils.logDebug("=======" + getClass().getSimpleName() + " | " + hashCode() + "====onCreateView=======", null, 6);
