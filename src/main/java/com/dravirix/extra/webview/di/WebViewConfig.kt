@@ -16,8 +16,6 @@ import com.dravirix.core.data.repo.config.RepoConfig
 import com.dravirix.extra.webview.WebPageActivity
 import com.dravirix.extra.webview.base.TimeZWebViewIntercept
 import com.dravirix.extra.webview.core.BaseWebPageActivity
-import common.jsonD
-import config.configData
 import domains.WebDomains
 import app.util2.AppScopes
 import kotlinx.coroutines.flow.Flow
@@ -25,8 +23,9 @@ import kotlinx.serialization.decodeFromString
 import org.koin.core.context.GlobalContext
 import app.meta.ComponentRegistry
 import app.dns.RouteRequest
-import placeholder2.start
-import placeholder2.themeSettings
+import app.resource.LoginLogger
+import jalsarix.ContextUtils
+import util.JsonUtils
 import utils.isAllowedDomain
 
 @ComponentRegistry
@@ -81,7 +80,7 @@ class WebViewConfig : AppIntegration {
                     title = title,
                     url = url,
                     fullscreen = isFullScreen,
-                    themeQuery = themeSettings(context).themeQuery,
+                    themeQuery = ContextUtils.getAppTheme(context).themeQuery,
                     needLogin = needLogin?.toBoolean(),
                     verifyDomain = verifyDomain?.toBoolean() ?: true,
                     shouldSkipAuth = false
@@ -96,11 +95,11 @@ class WebViewConfig : AppIntegration {
                 val webViewDomains = WebDomains.domains.toMutableSet()
                 // Domains from the remote config extend the built-in whitelist
                 val repoConfig = GlobalContext.get().inject<RepoConfig>().value
-                webViewDomains.addAll(configData(repoConfig).webDomainsWhiteList ?: emptyList())
+                webViewDomains.addAll(LoginLogger.currentConfig(repoConfig).domainWhiteList ?: emptyList())
                 val webViewDomainsArray = webViewDomains.toList()
                 val inWhiteList = isAllowedDomain(webData.url, webViewDomainsArray)
                 if (!inWhiteList && webData.verifyDomain) {
-                    jsonD("========intercept:$webData=========")
+                    JsonUtils.logDebug("========intercept:$webData=========")
                 } else {
                     val intent = Intent(context, WebPageActivity::class.java).apply {
                         val finalData = WabPageData(
@@ -121,7 +120,7 @@ class WebViewConfig : AppIntegration {
                     routeBuilder.addQueryParameter("url", webData.url)
                     routeBuilder.build()
                     intent.data = routeBuilder.routerUri
-                    start(context, intent)
+                    ContextUtils.startActivity(context, intent)
                     return true
                 }
             }

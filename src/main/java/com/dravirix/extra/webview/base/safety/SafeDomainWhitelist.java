@@ -8,11 +8,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import domainlist.DefaultDomains;
+import domains.WebDomains;
 
-import configext.ConfigExt;
+import app.resource.LoginLogger;
 
-import reserved.DependencyContext;
 
 import com.dravirix.core.data.repo.config.RepoConfig;
 
@@ -41,11 +40,11 @@ public final class SafeDomainWhitelist {
         // Starts from DefaultDomains and then appends config domains, so the whitelist is never
         // empty of defaults; duplicates between the two sources are kept as-is.
         whitelist = new ArrayList<>();
-        whitelist.addAll((Collection) DefaultDomains.domains);
+        whitelist.addAll((Collection) WebDomains.INSTANCE.getDomains());
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        RepoConfig repoConfig = (RepoConfig) LazyKt.lazy(mode, new RepoConfigProvider(rootScope, null, null)).getValue();
-        List safeDomainList = ConfigExt.currentConfig(repoConfig).safeDomainList;
+        RepoConfig repoConfig = (RepoConfig) LazyKt.lazy(mode, new SafetyConfigProvider(rootScope, null, null)).getValue();
+        List safeDomainList = LoginLogger.currentConfig(repoConfig).domainWhiteList;
         // A missing safeDomainList in the current config adds nothing rather than failing
         // construction.
         whitelist.addAll((Collection) (safeDomainList == null ? EmptyList.INSTANCE : safeDomainList));
