@@ -13,8 +13,9 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.Dispatchers;
 
-import em.d_2;
+import kotlinx.coroutines.CoroutineScope;
 import pushmodel.PushMessageTitle;
+import com.dravirix.core.data.model.local.AppBuildConfig;
 import config.ConfigSource;
 import org.koin.core.scope.Scope;
 import kotlin.LazyKt;
@@ -26,8 +27,8 @@ import kotlin.collections.CollectionsKt;
 public abstract class PushGlobals {
     public static final Lazy rcManager$delegate;
     public static final Lazy pushRepository$delegate;
-    public static final d_2 pushScope;
-    public static final List titles;
+    public static final CoroutineScope pushScope;
+    public static final List<PushMessageTitle> titles;
 
     static {
         // SYNCHRONIZED lazy delegates make the first access from several threads resolve each Koin
@@ -47,5 +48,9 @@ public abstract class PushGlobals {
 
     public static final ConfigSource getRcManager() {
         return (ConfigSource) rcManager$delegate.getValue();
+    }
+
+    public static final AppBuildConfig getPushRepository() {
+        return (AppBuildConfig) pushRepository$delegate.getValue();
     }
 }

@@ -12,6 +12,7 @@ import com.dravirix.android.app.base.di.AppApiConfig
 import com.dravirix.android.app.base.di.BaseApplication
 import com.dravirix.android.app.base.integration.AppIntegration
 import com.dravirix.android.app.base.integration.IntegrationDefaults
+import com.dravirix.config.AppConfig2
 import com.dravirix.support.push.PushGlobals
 import com.dravirix.support.push.PushSdkInitializer
 import com.umeng.commonsdk.UMConfigure
@@ -39,14 +40,14 @@ class PushConfig : AppIntegration {
      * sees the debug flag, app key and channel set first.
      */
     override fun onAppInit(app: BaseApplication) {
-        val appBuildConfig = PushGlobals.pushRepository
-        UMConfigure.setLogEnabled(appBuildConfig.value.debug)
-        UMConfigure.preInit(app, PushGlobals.getRc().umengPushAppKey.value, appBuildConfig.value.appChannelName)
+        val appBuildConfig = PushGlobals.getPushRepository()
+        UMConfigure.setLogEnabled(appBuildConfig.debug)
+        UMConfigure.preInit(app, (PushGlobals.getRcManager() as AppConfig2).umengPushAppKey.value as String?, appBuildConfig.appChannelName)
 
         // The full push SDK setup runs on the push scope, so initialize returns without waiting
         // for it.
         PushGlobals.pushScope.launch {
-            PushSdkInitializer(app)()
+            PushSdkInitializer(app).initialize()
         }
 
         // Notification channels exist only from API 26; older devices skip this block.

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the Umeng push vendor channel SDK (org.android.agoo vendor registrars), which no
+ * registry serves. Registering does nothing, so pushes come only through the base Umeng agent.
+ */
+package org.android.agoo.vivo;
+
+import android.content.Context;
+
+public final class VivoRegister {
+    private VivoRegister() {
+    }
+
+    public static void register(Context context) {
+    }
+}
