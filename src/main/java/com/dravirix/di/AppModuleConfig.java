@@ -7,7 +7,7 @@ import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Bundle;
 
-import com.blankj.utilcode.util.NetworkUtils$NetworkChangedReceiver;
+import com.blankj.utilcode.util.NetworkUtils;
 import com.dravirix.MainActivity;
 import com.dravirix.android.app.base.di.AppApiConfig;
 import com.dravirix.android.app.base.di.BaseApplication;
@@ -16,7 +16,7 @@ import com.dravirix.android.app.base.integration.IntegrationDefaults;
 import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.core.datastore.di.CoreModuleDefinition;
 import com.dravirix.debug.DebugV2Activity;
-import com.dravirix.help.ConfigFlowLambda;
+import com.dravirix.help.ConfigFlowLambdaKt;
 import com.dravirix.help.UserAgreementDialogHelper;
 import com.dravirix.interceptors.NetworkLogger;
 import com.dravirix.interceptors.RequestLogInterceptor;
@@ -50,17 +50,13 @@ public final class AppModuleConfig implements AppIntegration {
     public final void onAppCreate(Application app) {
         Intrinsics.checkNotNullParameter(app, "app");
         Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepositoryProvider(scope, null, null));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolveXcA(scope, null, null));
         NetworkStateManager value = (NetworkStateManager) (ConfigRepository) lazy.getValue();
         value.getClass();
         try {
             StateHolder stateholder = value.stateHolder;
-            int utilFlag = com.blankj.utilcode.util.n_2.a;
-            int receiverFlag = NetworkUtils$NetworkChangedReceiver.c;
-            NetworkUtils$NetworkChangedReceiver receiver = com.blankj.utilcode.util.l_2.a;
-            receiver.getClass();
             if (stateholder != null) {
-                com.blankj.utilcode.util.v0_2.e(new com.blankj.utilcode.util.k_2(receiver, stateholder, 1));
+                NetworkUtils.unregisterNetworkStatusChangedListener(stateholder);
             }
         } catch (Throwable th) {
             // As with runCatching, a failure to register is dropped.
@@ -84,29 +80,28 @@ public final class AppModuleConfig implements AppIntegration {
     @Override // com.dravirix.android.app.base.integration.AppIntegration
     public final void onAppInit(BaseApplication app) {
         Intrinsics.checkNotNullParameter(app, "app");
-        NetworkStateManager networkStateManager = (NetworkStateManager) (ConfigRepository) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepositoryInitProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue();
+        NetworkStateManager networkStateManager = (NetworkStateManager) (ConfigRepository) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolveXcB(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue();
         Job job = networkStateManager.job;
         if (job != null) {
-            job.b(null);
+            job.cancel(null);
         }
-        networkStateManager.job = BuildersKt.launch(networkStateManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NetworkConnectivityCheck(networkStateManager, null));
+        networkStateManager.job = BuildersKt.launch(networkStateManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
+            new NetworkConnectivityCheck(networkStateManager).check();
+            return kotlin.Unit.INSTANCE;
+        });
         try {
             StateHolder stateholder = networkStateManager.stateHolder;
-            int utilFlag = com.blankj.utilcode.util.n_2.a;
-            int receiverFlag = NetworkUtils$NetworkChangedReceiver.c;
-            NetworkUtils$NetworkChangedReceiver receiver = com.blankj.utilcode.util.l_2.a;
-            receiver.getClass();
             if (stateholder != null) {
-                com.blankj.utilcode.util.v0_2.e(new com.blankj.utilcode.util.k_2(receiver, stateholder, 0));
+                NetworkUtils.registerNetworkStatusChangedListener(stateholder);
             }
         } catch (Throwable th) {
             // As with runCatching, a failure to register is dropped.
         }
-        BuildersKt.launch(UserAgreementDialogHelper.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfigFlowLambda(null));
+        BuildersKt.launch(UserAgreementDialogHelper.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ConfigFlowLambdaKt.collectConfigFlow(scope, continuation));
         AdDisplayManager adDisplayManager = (AdDisplayManager) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolveAdCacheManager(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue();
         adDisplayManager.getClass();
         if (!ModelMappingKt.isGooglePlayChannel()) {
-            BuildersKt.launch(adDisplayManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserCacheObserver(adDisplayManager, null));
+            BuildersKt.launch(adDisplayManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> UserCacheObserverKt.observeUserCache(adDisplayManager, continuation));
         }
     }
 

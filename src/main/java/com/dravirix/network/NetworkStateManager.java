@@ -18,7 +18,7 @@ public final class NetworkStateManager implements ConfigRepository {
      * Coroutine scope whose context adds l0_2.b; jobs launched here live until the scope is
      * cancelled.
      */
-    public final em.d_2 scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
+    public final kotlinx.coroutines.CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
     public final StateHolder stateHolder = new StateHolder(this);
     /**
      * Null until a job is started; not final so it can be replaced.
