@@ -30,7 +30,7 @@ import app.meta.ComponentRegistry;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import videoplayer.VideoPlayerFactory;
+import xyz.doikki.videoplayer.player.AndroidMediaPlayerFactory;
 
 import xyz.doikki.videoplayer.player.VideoViewConfig;
 import xyz.doikki.videoplayer.player.VideoViewManager;
@@ -71,7 +71,7 @@ public final class VideoConfig implements AppIntegration {
                 .setLogEnabled(((AppBuildConfig) buildConfig.getValue()).debug);
         // This sets the player factory and log flag once for the process-wide VideoViewManager, so
         // players created before this call do not get them.
-        VideoViewManager.setConfig(builder.setPlayerFactory(new VideoPlayerFactory()).build());
+        VideoViewManager.setConfig(builder.setPlayerFactory(AndroidMediaPlayerFactory.create()).build());
     }
 
     @Override
