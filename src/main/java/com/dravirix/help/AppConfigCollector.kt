@@ -1,7 +1,7 @@
 package com.dravirix.help
 
 import app.click.ViewActionClickListener
-import app.util.JsonUtils
+import util.JsonUtils
 import com.dravirix.childfeature.launch.LaunchActivity
 import com.dravirix.core.data.model.AppConfig
 import com.dravirix.core.data.repo.storage.StorageContract
@@ -37,8 +37,8 @@ class AppConfigCollector(
 		val version = SwitchedFlowCollector(data, 8).first() as String?
 		if (version.isNullOrEmpty()) return
 
-		if (JsonUtils.versionOf(config).isEmpty()) return
-		val currentConfigString = JsonUtils.versionOf(config)
+		if (JsonUtils.toJson(config).orEmpty().isEmpty()) return
+		val currentConfigString = JsonUtils.toJson(config).orEmpty()
 		// An identical serialized config means the agreed version is unchanged, so no dialog is
 		// needed.
 		if (currentConfigString == version) return
@@ -46,11 +46,11 @@ class AppConfigCollector(
 		scope.launch(Dispatchers.Main) {
 			// Waits in 500 ms steps while the launch screen is on top or the top activity is
 			// finishing or destroyed, so the dialog attaches to a live screen.
-			while (JsonUtils.topActivity().let { it is LaunchActivity || (it?.isFinishing == true || it?.isDestroyed == true) }) {
+			while (JsonUtils.currentActivity().let { it is LaunchActivity || (it?.isFinishing == true || it?.isDestroyed == true) }) {
 				delay(500)
 			}
 
-			JsonUtils.topActivity()?.let { topActivity ->
+			JsonUtils.currentActivity()?.let { topActivity ->
 				UserAgreementDialogHelper.showProtocolDialog(topActivity, ViewActionClickListener(28))
 			}
 		}

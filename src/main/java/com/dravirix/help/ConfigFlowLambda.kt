@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * Collects until the calling scope is cancelled; dialogs are launched in that same scope.
  */
 internal suspend fun CoroutineScope.collectConfigFlow() {
-	val dataFlow = ((UserAgreementDialogHelper.configRepository.value as RepoConfig) as ConfigDataStoreRepository).appConfigFlow
+	val dataFlow = ((UserAgreementDialogHelper.configRepository.value as RepoConfig) as ConfigDataStoreRepository).fetchConfig(false)
 
 	dataFlow.collect(
 		AppConfigCollector(this)

@@ -1,8 +1,8 @@
 package com.dravirix.help
 
 import androidx.datastore.preferences.core.edit
-import app.resource.LogUtil
-import app.util.JsonUtils
+import app.resource.LoginLogger
+import util.JsonUtils
 import com.dravirix.core.data.repo.config.RepoConfig
 import com.dravirix.core.data.repo.storage.StorageContract
 import com.dravirix.core.datastore.repo.PreferenceStorage
@@ -13,8 +13,8 @@ internal suspend fun saveAppConfig() {
 	val config = UserAgreementDialogHelper.configRepository.value as RepoConfig
 	// The current repository config is serialized into a version string and stored, so a later
 	// config can be compared against it.
-	val appConfig = LogUtil.LoginLogger.appConfigOf(config)
-	val jsonString = JsonUtils.versionOf(appConfig)
+	val appConfig = LoginLogger.appConfigOf(config)
+	val jsonString = JsonUtils.toJson(appConfig).orEmpty()
 	val preferenceStorage: PreferenceStorage = storage as PreferenceStorage
 	preferenceStorage.dataStore.edit(
 		SaveVersionAction(jsonString)

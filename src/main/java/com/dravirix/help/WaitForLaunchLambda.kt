@@ -7,7 +7,7 @@ import android.app.Application
 import android.content.Context
 import android.os.Process
 import android.view.View
-import app.resource.LogUtil
+import app.resource.LoginLogger
 import com.dravirix.app.common.utils.ApplicationLazy
 import kotlin.system.exitProcess
 import org.koin.core.context.GlobalContext
@@ -20,7 +20,7 @@ object WaitForLaunchLambda {
 			LazyThreadSafetyMode.SYNCHRONIZED,
 			ApplicationLazy(GlobalContext.get().scopeRegistry.rootScope, null, null)
 		)
-		LogUtil.LoginLogger.logKillStart()
+		LoginLogger.logKillStart()
 
 
 		// Other processes of this app are killed first, then this one, so that no sibling process
