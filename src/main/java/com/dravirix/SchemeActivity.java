@@ -46,7 +46,7 @@ public final class SchemeActivity extends CommonActivity<ViewDataBinding> {
             Parcelable[] parcelableArrayExtra = getIntent().getParcelableArrayExtra("android.nfc.extra.NDEF_MESSAGES");
             // A missing NDEF_MESSAGES extra means there is nothing to parse, so the user goes
             // home.
-            List list = parcelableArrayExtra != null ? kotlin.collections.n_2.R2(parcelableArrayExtra) : null;
+            List list = parcelableArrayExtra != null ? kotlin.collections.ArraysKt.toList(parcelableArrayExtra) : null;
             if (list == null) {
                 navigateHome(this);
                 return;
@@ -65,7 +65,7 @@ public final class SchemeActivity extends CommonActivity<ViewDataBinding> {
             while (it.hasNext()) {
                 NdefMessage ndefMessage2 = (NdefMessage) it.next();
                 NdefRecord[] records = ndefMessage2.getRecords();
-                List<NdefRecord> list3 = kotlin.collections.n_2.R2(records);
+                List<NdefRecord> list3 = kotlin.collections.ArraysKt.toList(records);
                 ArrayList arrayList3 = new ArrayList();
                 for (NdefRecord ndefRecord : list3) {
                     // Records that do not convert to a URI return null here and are skipped.
@@ -165,6 +165,6 @@ public final class SchemeActivity extends CommonActivity<ViewDataBinding> {
         RouteRequest builder = new RouteRequest();
         builder.appendPath("/home");
         builder.build();
-        schemeActivity.startRouter(builder.build());
+        schemeActivity.startRouter(builder.getRouterUri());
     }
 }

@@ -42,7 +42,7 @@ public final class RouteInterceptor {
             Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
             // A logged-out user is sent to "/login" with no redirect parameter, and the route is
             // consumed.
-            if (!vk.c_2.Q0((UserDataSource) LazyKt.lazy(mode, new ScopeResolverUserThird(scope, null, null)).getValue())) {
+            if (ext.UserInfoCurrentKt.getUserInfoCurrent((UserDataSource) LazyKt.lazy(mode, new ScopeResolverUserThird(scope, null, null)).getValue()) == null) {
                 RouteRequest request = new RouteRequest();
                 request.appendPath("/login");
                 request.build();
@@ -91,7 +91,7 @@ public final class RouteInterceptor {
         if (requiresLogin) {
             LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
             Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-            if (!vk.c_2.Q0((UserDataSource) LazyKt.lazy(mode, new ScopeResolverUserFourth(scope, null, null)).getValue())) {
+            if (ext.UserInfoCurrentKt.getUserInfoCurrent((UserDataSource) LazyKt.lazy(mode, new ScopeResolverUserFourth(scope, null, null)).getValue()) == null) {
                 RouteRequest request = DiUtils.newRequest(21, null, "/login");
                 // The full original uri is passed as the redirect, so login can return the user to
                 // it.
