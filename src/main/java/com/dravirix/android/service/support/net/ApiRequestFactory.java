@@ -2,7 +2,7 @@ package com.dravirix.android.service.support.net;
 
 import org.koin.core.context.GlobalContext;
 
-import appconfig.AppConfigExt;
+import app.resource.LoginLogger;
 
 import kotlin.LazyKt;
 import kotlin.text.StringsKt;
@@ -40,7 +40,7 @@ public final class ApiRequestFactory {
     public ApiRequestFactory() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         org.koin.core.scope.Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        networkClient = LazyKt.lazy(mode, new NetworkClientLazyInitializer(scope, null, null));
+        networkClient = LazyKt.lazy(mode, new NetServiceFactory(scope, null, null));
         // Every RequestSourceType must have a case here. Any value other than TIMEZ throws, so
         // adding an enum value without a case breaks construction.
         for (RequestSourceType sourceType : (Iterable<RequestSourceType>) RequestSourceType.getEntries()) {
@@ -67,10 +67,10 @@ public final class ApiRequestFactory {
         // paths get a dynamic host.
         if (!StringsKt.startsWith(path, "http", false)) { // https://,http://
             RepoConfig repoConfig = (RepoConfig) networkConfig.repoConfig.getValue();
-            ApiUrls apiUrls = AppConfigExt.getAppConfig(repoConfig).apiUrls;
+            ApiUrls apiUrls = LoginLogger.getAppConfig(repoConfig).apiUrls;
             List hosts;
             String baseUrl = null;
-            if (apiUrls != null && (hosts = apiUrls.hosts) != null) {
+            if (apiUrls != null && (hosts = apiUrls.baseUrls) != null) {
                 // Only the first configured host is used. A null config or null host list leaves
                 // baseUrl null, so the original params are kept.
                 baseUrl = (String) CollectionsKt.firstOrNull(hosts);
