@@ -60,7 +60,7 @@ public final class UserAgreementDialogHelper {
         org.koin.core.scope.Scope scope3 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         configRepository = LazyKt.lazy(mode, new ConfigProvider(scope3, null, null));
         org.koin.core.scope.Scope scope4 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        dialogFactory = LazyKt.lazy(mode, new ZeProvider(scope4, null, null));
+        dialogFactory = LazyKt.lazy(mode, new DialogControllerProvider(scope4, null, null));
         // Coroutine scope on the Main dispatcher, combined with the result of d0_2.d().
         scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
     }
@@ -138,7 +138,7 @@ public final class UserAgreementDialogHelper {
                 // Without LinkMovementMethod the LinkSpans would not receive taps.
                 content.setMovementMethod(LinkMovementMethod.getInstance());
                 content.setText(spannableString);
-                dialog = vk.c_2.D1((DialogController) dialogFactory.getValue(), activity, constraintLayout, null, null, null, null, null, false, null, null, 1020);
+                dialog = ((DialogController) dialogFactory.getValue()).showDialog(activity, constraintLayout, null, null, null, null, null, false, null, null);
                 // Only AppCompat activities supply a lifecycle; for other activities the dialog is
                 // not dismissed automatically on destroy.
                 ComponentActivity componentActivity = activity instanceof AppCompatActivity ? (AppCompatActivity) activity : null;
