@@ -2,13 +2,13 @@ package com.dravirix
 
 import android.net.Uri
 import feature.user.scan.TextParsingRepository
-import kotlinx.coroutines.flow.q
+import kotlinx.coroutines.flow.lastOrNull
 import util.dataOrNull
 
 suspend fun SchemeActivity.`routerUrl`(routerUrl: String, scanRepoDelegate: Lazy<TextParsingRepository>) {
     val scanRepo = scanRepoDelegate.value
     // Lets the scan repository resolve the incoming url into its final routing target.
-    val result = scanRepo.parseText(routerUrl).q()
+    val result = scanRepo.parseText(routerUrl).lastOrNull()
 
     // Null result or data falls back to home; a null url alone leaves the screen unchanged.
     result
@@ -17,5 +17,5 @@ suspend fun SchemeActivity.`routerUrl`(routerUrl: String, scanRepoDelegate: Lazy
             parsingResult.url?.let { finalUrl ->
                 startRouter(Uri.parse(finalUrl))
             }
-        } ?: navigateHome()
+        } ?: SchemeActivity.navigateHome(this)
 }

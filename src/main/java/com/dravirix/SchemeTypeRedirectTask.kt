@@ -3,16 +3,16 @@ package com.dravirix
 import android.net.Uri
 import com.dravirix.core.data.model.TextParsingResult
 import feature.user.scan.TextParsingRepository
-import kotlinx.coroutines.flow.q
+import kotlinx.coroutines.flow.lastOrNull
 import network.request
 import util.dataOrNull
-import util.logForDebug
+import util.JsonUtils
 
 // SchemeActivity Extensions
 suspend fun SchemeActivity.`handleTypeRedirect`(type: String, id: String, scanRepoDelegate: Lazy<TextParsingRepository>) {
     val scanRepo = scanRepoDelegate.value
 
-    val key = M2(
+    val key = mapOf(
         "type" to type,
         "id" to id
     )
@@ -21,15 +21,15 @@ suspend fun SchemeActivity.`handleTypeRedirect`(type: String, id: String, scanRe
         "scan/nfc",
         TextParsingResult::class.java,
         params = key
-    ).q()
+    ).lastOrNull()
 
     // A null result or missing data goes home; a present result with a null url navigates nowhere.
     result
         ?.dataOrNull()
         ?.let { parsingResult ->
             parsingResult.url?.let { redirectUrl ->
-                `logForDebug`("===========redirect:$redirectUrl")
+                JsonUtils.logDebug("===========redirect:$redirectUrl")
                 startRouter(Uri.parse(redirectUrl))
             }
-        } ?: navigateHome()
+        } ?: SchemeActivity.navigateHome(this)
 }
