@@ -48,7 +48,8 @@ import dispatchers.MainDispatcherHolder;
 
 import jalsarix.ContextUtils;
 
-import support.CommonExt;
+import ext.UserInfoCurrentKt;
+import utils.DomainWhitelistKt;
 
 
 /**
@@ -94,7 +95,7 @@ public final class TimeZWebViewIntercept implements WebViewIntercept {
      * so a null URL before the first page start goes straight to matchesWhitelist.
      */
     private final boolean canInjectJSAndHeader(String url) {
-        return CommonExt.matchesWhitelist(url, this.webSafetyManager.whitelist);
+        return DomainWhitelistKt.isAllowedDomain(url, this.webSafetyManager.whitelist);
     }
 
     /**
@@ -145,7 +146,7 @@ public final class TimeZWebViewIntercept implements WebViewIntercept {
                 // The user data source is resolved from the Koin root scope on every call. A
                 // missing user gives null rather than JSON.
                 Lazy userDataSourceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BackgroundExecutor(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
-                UserInfo userInfo = CommonExt.getUserInfo((UserDataSource) userDataSourceLazy.getValue());
+                UserInfo userInfo = UserInfoCurrentKt.getUserInfoCurrent((UserDataSource) userDataSourceLazy.getValue());
                 return userInfo != null ? JsonUtils.toJson(userInfo) : null;
             case OPEN_TIMEZ_CS:
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(baseWebPageActivity), MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new ActivityLaunchSuspendLambda(baseWebPageActivity, null));
