@@ -60,6 +60,13 @@ public final class CosUploader implements UploadService {
         CosUploader.log(s, null);
     }
 
+    /**
+     * Logs a message with no throwable.
+     */
+    public final void logMessage(String s) {
+        CosUploader.log(s, null);
+    }
+
     @Override
     public final kotlinx.coroutines.flow.Flow upload(ArrayList list, ErpAuthPhotoType action) {
         Intrinsics.checkNotNullParameter(action, "action");

@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 internal suspend fun WXEntryActivity.delayOpenApp() {
     // Short wait before deciding whether to relaunch the app.
     delay(200)
-    log("delayOpenApp")
+    WXEntryActivity.log("delayOpenApp")
     // Only relaunch when nothing else sits below this Activity in its task.
     if (isTaskRoot) {
         val context = this
