@@ -16,7 +16,7 @@ internal suspend fun BaseWebPageActivity<*>.OpenWatchDetailAction(json: String?)
         val route =
             RouteRequest().apply {
                 appendPath("/watch/detail")
-                addQueryParameter("bref", data?.ref)
+                addQueryParameter("bref", data?.watchRef)
                 build()
             }
         // Nothing catches a failure here, so runCatching drops it without logging.

@@ -4,5 +4,5 @@ import com.dravirix.extra.webview.core.BaseWebPageActivity
 
 internal suspend fun BaseWebPageActivity<*>.ReloadPageAction() {
     // forceRefresh makes this a real reload of the current page.
-    loadUrl(forceRefresh = true)
+    BaseWebPageActivity.loadUrl(this, null, true, 1)
 }

@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.first
 
 internal suspend fun ReadHashCoroutine(task: DownloadTask): String? {
     val repo = task.dependency.value as PreferenceStorage
-    return AddressFlowRouter(repo.dataStore.data, 27).first()
+    return AddressFlowRouter(repo.dataStore.data, 27).first() as String?
 }
