@@ -44,8 +44,8 @@ import com.dravirix.support.unionpay.repo.UnionPayRepoPlaceholder
 import component.AppComponent
 import app.share.ConfigRepository
 import org.koin.core.definition.BeanDefinition
-import app.di2.KoinDefinition
-import app.di2.Lifetime
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.definition.Kind
 import descriptors.SerialDescriptorBuilder
 import filterresult.FilterResultCancel
 import filterresult.FilterResultEmpty
@@ -54,7 +54,7 @@ import filterresult.FilterResultEvent
 import filterresult.FilterResultLoading
 import jsonelement.DeferredDescriptor
 import jsonelement.JsonValue
-import module.ModuleDeclaration
+import org.koin.core.module.Module
 import polymorphic.PolymorphicSerializerHolder
 import org.koin.core.registry.ScopeRegistry
 import selection.WatchSelectService
@@ -86,73 +86,73 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 return (p0 !is HeaderItem && p0 !is TextTitleItem)
             }
             1 -> {
-                with(p1 as ModuleDeclaration) {
+                with(p1 as Module) {
                     // All registrations in a module share the root qualifier, so two beans of the
                     // same class in one scope would clash.
-                    val qualifier = ScopeRegistry.rootQualifier
+                    val qualifier = DiUtils.rootScopeQualifier()
                     // Each registration hands back the definition used by the next one
                     // TopicSelectRepository
-                    val draftSaverDefinition = DiUtils.declareAndCreateNext(
+                    val draftSaverDefinition = DiUtils.createMineModule(
                         this,
-                        DiUtils.indexFactory(BeanDefinition(qualifier, TopicSelectRepository::class, MineDiFactory(9), Lifetime.Factory, emptyList()), this),
+                        DiUtils.createFactoryInstance(BeanDefinition(qualifier, TopicSelectRepository::class, null, MineDiFactory(9), Kind.Factory, emptyList()), this),
                         10
                     )
                     // PublishDraftSaver
-                    val newsDraftDefinition = DiUtils.declareAndCreateNext(
+                    val newsDraftDefinition = DiUtils.createMineModule(
                         this,
-                        DiUtils.indexFactory(BeanDefinition(qualifier, PublishDraftSaver::class, draftSaverDefinition, Lifetime.Factory, emptyList()), this),
+                        DiUtils.createFactoryInstance(BeanDefinition(qualifier, PublishDraftSaver::class, null, draftSaverDefinition, Kind.Factory, emptyList()), this),
                         11
                     )
                     // NewsDraftRepoPlaceholder
-                    val stateStoreDefinition = DiUtils.declareAndCreateNext(
+                    val stateStoreDefinition = DiUtils.createMineModule(
                         this,
-                        DiUtils.indexFactory(BeanDefinition(qualifier, NewsDraftRepoPlaceholder::class, newsDraftDefinition, Lifetime.Factory, emptyList()), this),
+                        DiUtils.createFactoryInstance(BeanDefinition(qualifier, NewsDraftRepoPlaceholder::class, null, newsDraftDefinition, Kind.Factory, emptyList()), this),
                         12
                     )
                     // PublishStateStore
-                    val draftStorageDefinition = DiUtils.declareAndCreateNext(
+                    val draftStorageDefinition = DiUtils.createMineModule(
                         this,
-                        DiUtils.indexFactory(BeanDefinition(qualifier, PublishStateStore::class, stateStoreDefinition, Lifetime.Factory, emptyList()), this),
+                        DiUtils.createFactoryInstance(BeanDefinition(qualifier, PublishStateStore::class, null, stateStoreDefinition, Kind.Factory, emptyList()), this),
                         13
                     )
                     // DraftStorage
-                    val contextBinderDefinition = DiUtils.declareAndCreateNext(
+                    val contextBinderDefinition = DiUtils.createMineModule(
                         this,
-                        DiUtils.indexFactory(BeanDefinition(qualifier, DraftStorage::class, draftStorageDefinition, Lifetime.Factory, emptyList()), this),
+                        DiUtils.createFactoryInstance(BeanDefinition(qualifier, DraftStorage::class, null, draftStorageDefinition, Kind.Factory, emptyList()), this),
                         14
                     )
                     // ContextBinder
-                    val postDraftHelperDefinition = DiUtils.declareAndCreateNext(
+                    val postDraftHelperDefinition = DiUtils.createMineModule(
                         this,
-                        DiUtils.indexFactory(BeanDefinition(qualifier, ContextBinder::class, contextBinderDefinition, Lifetime.Factory, emptyList()), this),
+                        DiUtils.createFactoryInstance(BeanDefinition(qualifier, ContextBinder::class, null, contextBinderDefinition, Kind.Factory, emptyList()), this),
                         15
                     )
                     // PostDraftHelper
-                    val postRepositoryDefinition = DiUtils.declareAndCreateNext(
+                    val postRepositoryDefinition = DiUtils.createMineModule(
                         this,
-                        DiUtils.indexFactory(BeanDefinition(qualifier, PostDraftHelper::class, postDraftHelperDefinition, Lifetime.Factory, emptyList()), this),
+                        DiUtils.createFactoryInstance(BeanDefinition(qualifier, PostDraftHelper::class, null, postDraftHelperDefinition, Kind.Factory, emptyList()), this),
                         16
                     )
                     // PostRepository2
-                    val postRepositoryFactory = DiUtils.indexSingle(
-                        BeanDefinition(qualifier, PostRepository2::class, postRepositoryDefinition, Lifetime.Singleton, emptyList()),
+                    val postRepositoryFactory = DiUtils.createSingletonInstance(
+                        BeanDefinition(qualifier, PostRepository2::class, null, postRepositoryDefinition, Kind.Singleton, emptyList()),
                         this
                     )
                     // Singletons are only queued for eager creation when the module is marked
                     // createdAtStart; otherwise they are built on first lookup.
-                    if (createdAtStart) {
-                        eagerInstances.add(postRepositoryFactory)
+                    if (DiUtils.isCreatedAtStart(this)) {
+                        prepareForCreationAtStart(postRepositoryFactory)
                     }
                     // The returned definition is not kept; the call registers the binding on the
                     // module, and that side effect is what counts.
                     KoinDefinition(this, postRepositoryFactory)
                     // PublishRepository
-                    val publishRepositoryFactory = DiUtils.indexSingle(
-                        BeanDefinition(qualifier, PublishRepository::class, MineDiFactory(17), Lifetime.Singleton, emptyList()),
+                    val publishRepositoryFactory = DiUtils.createSingletonInstance(
+                        BeanDefinition(qualifier, PublishRepository::class, null, MineDiFactory(17), Kind.Singleton, emptyList()),
                         this
                     )
-                    if (createdAtStart) {
-                        eagerInstances.add(publishRepositoryFactory)
+                    if (DiUtils.isCreatedAtStart(this)) {
+                        prepareForCreationAtStart(publishRepositoryFactory)
                     }
                     KoinDefinition(this, publishRepositoryFactory)
                 }
@@ -179,47 +179,47 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 return p0 is FilterResultCancel
             }
             6 -> {
-                with(p1 as ModuleDeclaration) {
-                    val qualifier = ScopeRegistry.rootQualifier
+                with(p1 as Module) {
+                    val qualifier = DiUtils.rootScopeQualifier()
                     // SearchRepository
-                    val searchStateDefinition = DiUtils.declareAndCreateNext(
+                    val searchStateDefinition = DiUtils.createMineModule(
                         this,
-                        DiUtils.indexFactory(BeanDefinition(qualifier, SearchRepository::class, MineDiFactory(18), Lifetime.Factory, emptyList()), this),
+                        DiUtils.createFactoryInstance(BeanDefinition(qualifier, SearchRepository::class, null, MineDiFactory(18), Kind.Factory, emptyList()), this),
                         19
                     )
                     // SearchStateHolder
-                    val brandStoreDefinition = DiUtils.declareAndCreateNext(
+                    val brandStoreDefinition = DiUtils.createMineModule(
                         this,
-                        DiUtils.indexFactory(BeanDefinition(qualifier, SearchStateHolder::class, searchStateDefinition, Lifetime.Factory, emptyList()), this),
+                        DiUtils.createFactoryInstance(BeanDefinition(qualifier, SearchStateHolder::class, null, searchStateDefinition, Kind.Factory, emptyList()), this),
                         20
                     )
                     // BrandStore
-                    val protocolRequestDefinition = DiUtils.declareAndCreateNext(
+                    val protocolRequestDefinition = DiUtils.createMineModule(
                         this,
-                        DiUtils.indexFactory(BeanDefinition(qualifier, BrandStore::class, brandStoreDefinition, Lifetime.Factory, emptyList()), this),
+                        DiUtils.createFactoryInstance(BeanDefinition(qualifier, BrandStore::class, null, brandStoreDefinition, Kind.Factory, emptyList()), this),
                         21
                     )
                     // ProtocolRequest
-                    val authTokenDefinition = DiUtils.declareAndCreateNext(
+                    val authTokenDefinition = DiUtils.createMineModule(
                         this,
-                        DiUtils.indexFactory(BeanDefinition(qualifier, ProtocolRequest::class, protocolRequestDefinition, Lifetime.Factory, emptyList()), this),
+                        DiUtils.createFactoryInstance(BeanDefinition(qualifier, ProtocolRequest::class, null, protocolRequestDefinition, Kind.Factory, emptyList()), this),
                         22
                     )
                     // AuthTokenStore
-                    val similarRepoDefinition = DiUtils.declareAndCreateNext(
+                    val similarRepoDefinition = DiUtils.createMineModule(
                         this,
-                        DiUtils.indexFactory(BeanDefinition(qualifier, AuthTokenStore::class, authTokenDefinition, Lifetime.Factory, emptyList()), this),
+                        DiUtils.createFactoryInstance(BeanDefinition(qualifier, AuthTokenStore::class, null, authTokenDefinition, Kind.Factory, emptyList()), this),
                         23
                     )
                     // SimilarRepoModule
-                    val reportPriceDefinition = DiUtils.declareAndCreateNext(
+                    val reportPriceDefinition = DiUtils.createMineModule(
                         this,
-                        DiUtils.indexFactory(BeanDefinition(qualifier, SimilarRepoModule::class, similarRepoDefinition, Lifetime.Factory, emptyList()), this),
+                        DiUtils.createFactoryInstance(BeanDefinition(qualifier, SimilarRepoModule::class, null, similarRepoDefinition, Kind.Factory, emptyList()), this),
                         24
                     )
                     // ReportPriceRepoHolder
-                    val reportPriceFactory = DiUtils.indexFactory(
-                        BeanDefinition(qualifier, ReportPriceRepoHolder::class, reportPriceDefinition, Lifetime.Factory, emptyList()),
+                    val reportPriceFactory = DiUtils.createFactoryInstance(
+                        BeanDefinition(qualifier, ReportPriceRepoHolder::class, null, reportPriceDefinition, Kind.Factory, emptyList()),
                         this
                     )
                     KoinDefinition(this, reportPriceFactory)
@@ -227,83 +227,83 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 return Unit
             }
             7 -> {
-                with(p1 as ModuleDeclaration) {
-                    val qualifier = ScopeRegistry.rootQualifier
+                with(p1 as Module) {
+                    val qualifier = DiUtils.rootScopeQualifier()
                     // ScreenshotPlaceholder
-                    val screenshotDependenciesDefinition = DiUtils.declareAndCreateNext(
+                    val screenshotDependenciesDefinition = DiUtils.createMineModule(
                         this,
-                        DiUtils.indexFactory(BeanDefinition(qualifier, ScreenshotPlaceholder::class, MineDiFactory(25), Lifetime.Factory, emptyList()), this),
+                        DiUtils.createFactoryInstance(BeanDefinition(qualifier, ScreenshotPlaceholder::class, null, MineDiFactory(25), Kind.Factory, emptyList()), this),
                         26
                     )
                     // ScreenshotDependencies
-                    val shareRepositoryDefinition = DiUtils.declareAndCreateNext(
+                    val shareRepositoryDefinition = DiUtils.createMineModule(
                         this,
-                        DiUtils.indexFactory(BeanDefinition(qualifier, ScreenshotDependencies::class, screenshotDependenciesDefinition, Lifetime.Factory, emptyList()), this),
+                        DiUtils.createFactoryInstance(BeanDefinition(qualifier, ScreenshotDependencies::class, null, screenshotDependenciesDefinition, Kind.Factory, emptyList()), this),
                         27
                     )
                     // ShareRepositoryHolder
-                    val configRepositoryDefinition = DiUtils.declareAndCreateNext(
+                    val configRepositoryDefinition = DiUtils.createMineModule(
                         this,
-                        DiUtils.indexFactory(BeanDefinition(qualifier, ShareRepositoryHolder::class, shareRepositoryDefinition, Lifetime.Factory, emptyList()), this),
+                        DiUtils.createFactoryInstance(BeanDefinition(qualifier, ShareRepositoryHolder::class, null, shareRepositoryDefinition, Kind.Factory, emptyList()), this),
                         28
                     )
                     // ConfigRepository
-                    val configRepositoryFactory = DiUtils.indexSingle(
-                        BeanDefinition(qualifier, ConfigRepository::class, configRepositoryDefinition, Lifetime.Singleton, emptyList()),
+                    val configRepositoryFactory = DiUtils.createSingletonInstance(
+                        BeanDefinition(qualifier, ConfigRepository::class, null, configRepositoryDefinition, Kind.Singleton, emptyList()),
                         this
                     )
-                    if (createdAtStart) {
-                        eagerInstances.add(configRepositoryFactory)
+                    if (DiUtils.isCreatedAtStart(this)) {
+                        prepareForCreationAtStart(configRepositoryFactory)
                     }
                     KoinDefinition(this, configRepositoryFactory)
                 }
                 return Unit
             }
             8 -> {
-                with(p1 as ModuleDeclaration) {
-                    val qualifier = ScopeRegistry.rootQualifier
+                with(p1 as Module) {
+                    val qualifier = DiUtils.rootScopeQualifier()
                     // Placeholder
-                    val placeholderFactory = DiUtils.indexFactory(
-                        BeanDefinition(qualifier, Placeholder::class, MineDiFactory(29), Lifetime.Factory, emptyList()),
+                    val placeholderFactory = DiUtils.createFactoryInstance(
+                        BeanDefinition(qualifier, Placeholder::class, null, MineDiFactory(29), Kind.Factory, emptyList()),
                         this
                     )
                     KoinDefinition(this, placeholderFactory)
                     // AiTokenContract
-                    val aiTokenFactory = DiUtils.indexFactory(
-                        BeanDefinition(qualifier, AiTokenContract::class, ServiceDefinitions(0), Lifetime.Factory, emptyList()),
+                    val aiTokenFactory = DiUtils.createFactoryInstance(
+                        BeanDefinition(qualifier, AiTokenContract::class, null, ServiceDefinitions(0), Kind.Factory, emptyList()),
                         this
                     )
                     KoinDefinition(this, aiTokenFactory)
                     // RequestFactoryContract
-                    val requestFactoryFactory = DiUtils.indexSingle(
-                        BeanDefinition(qualifier, RequestFactoryContract::class, ServiceDefinitions(1), Lifetime.Singleton, emptyList()),
+                    val requestFactoryFactory = DiUtils.createSingletonInstance(
+                        BeanDefinition(qualifier, RequestFactoryContract::class, null, ServiceDefinitions(1), Kind.Singleton, emptyList()),
                         this
                     )
-                    if (createdAtStart) {
-                        eagerInstances.add(requestFactoryFactory)
+                    if (DiUtils.isCreatedAtStart(this)) {
+                        prepareForCreationAtStart(requestFactoryFactory)
                     }
                     KoinDefinition(this, requestFactoryFactory)
                 }
                 return Unit
             }
             9 -> {
-                with(p1 as ModuleDeclaration) {
-                    val qualifier = ScopeRegistry.rootQualifier
+                with(p1 as Module) {
+                    val qualifier = DiUtils.rootScopeQualifier()
                     // UserOwnWatchRepository
-                    val userOwnWatchFactory = DiUtils.indexFactory(
-                        BeanDefinition(qualifier, UserOwnWatchRepository::class, ServiceDefinitions(2), Lifetime.Factory, emptyList()),
+                    val userOwnWatchFactory = DiUtils.createFactoryInstance(
+                        BeanDefinition(qualifier, UserOwnWatchRepository::class, null, ServiceDefinitions(2), Kind.Factory, emptyList()),
                         this
                     )
                     KoinDefinition(this, userOwnWatchFactory)
                     // UserListRepository
-                    val userListFactory = DiUtils.indexFactory(
-                        BeanDefinition(qualifier, UserListRepository::class, ServiceDefinitions(3), Lifetime.Factory, emptyList()),
+                    val userListFactory = DiUtils.createFactoryInstance(
+                        BeanDefinition(qualifier, UserListRepository::class, null, ServiceDefinitions(3), Kind.Factory, emptyList()),
                         this
                     )
                     KoinDefinition(this, userListFactory)
                     // UserLinkService
-                    val userLinkFactory = DiUtils.indexFactory(
-                        BeanDefinition(qualifier, UserLinkService::class, ServiceDefinitions(4), Lifetime.Factory, emptyList()),
+                    val userLinkFactory = DiUtils.createFactoryInstance(
+                        BeanDefinition(qualifier, UserLinkService::class, null, ServiceDefinitions(4), Kind.Factory, emptyList()),
                         this
                     )
                     KoinDefinition(this, userLinkFactory)
@@ -323,38 +323,38 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 return LoadPkListData.isEmptyString(p0)
             }
             12 -> {
-                with(p1 as ModuleDeclaration) {
-                    val qualifier = ScopeRegistry.rootQualifier
+                with(p1 as Module) {
+                    val qualifier = DiUtils.rootScopeQualifier()
                     // WatchDetailRepository
-                    val watchDetailFactory = DiUtils.indexFactory(
-                        BeanDefinition(qualifier, WatchDetailRepository::class, ServiceDefinitions(5), Lifetime.Factory, emptyList()),
+                    val watchDetailFactory = DiUtils.createFactoryInstance(
+                        BeanDefinition(qualifier, WatchDetailRepository::class, null, ServiceDefinitions(5), Kind.Factory, emptyList()),
                         this
                     )
                     KoinDefinition(this, watchDetailFactory)
                     // AuctionRecordRepository
-                    val auctionRecordFactory = DiUtils.indexFactory(
-                        BeanDefinition(qualifier, AuctionRecordRepository::class, ServiceDefinitions(6), Lifetime.Factory, emptyList()),
+                    val auctionRecordFactory = DiUtils.createFactoryInstance(
+                        BeanDefinition(qualifier, AuctionRecordRepository::class, null, ServiceDefinitions(6), Kind.Factory, emptyList()),
                         this
                     )
                     KoinDefinition(this, auctionRecordFactory)
                     // OverseaMarketDataSource
-                    val overseaMarketFactory = DiUtils.indexFactory(
-                        BeanDefinition(qualifier, OverseaMarketDataSource::class, ServiceDefinitions(7), Lifetime.Factory, emptyList()),
+                    val overseaMarketFactory = DiUtils.createFactoryInstance(
+                        BeanDefinition(qualifier, OverseaMarketDataSource::class, null, ServiceDefinitions(7), Kind.Factory, emptyList()),
                         this
                     )
                     KoinDefinition(this, overseaMarketFactory)
                     // ProtocolSignal
-                    val protocolSignalFactory = DiUtils.indexSingle(
-                        BeanDefinition(qualifier, ProtocolSignal::class, ServiceDefinitions(8), Lifetime.Singleton, emptyList()),
+                    val protocolSignalFactory = DiUtils.createSingletonInstance(
+                        BeanDefinition(qualifier, ProtocolSignal::class, null, ServiceDefinitions(8), Kind.Singleton, emptyList()),
                         this
                     )
-                    if (createdAtStart) {
-                        eagerInstances.add(protocolSignalFactory)
+                    if (DiUtils.isCreatedAtStart(this)) {
+                        prepareForCreationAtStart(protocolSignalFactory)
                     }
                     KoinDefinition(this, protocolSignalFactory)
                     // TeldaTecDetailRepository
-                    val teldaTecDetailFactory = DiUtils.indexFactory(
-                        BeanDefinition(qualifier, TeldaTecDetailRepository::class, ServiceDefinitions(9), Lifetime.Factory, emptyList()),
+                    val teldaTecDetailFactory = DiUtils.createFactoryInstance(
+                        BeanDefinition(qualifier, TeldaTecDetailRepository::class, null, ServiceDefinitions(9), Kind.Factory, emptyList()),
                         this
                     )
                     KoinDefinition(this, teldaTecDetailFactory)
@@ -362,47 +362,47 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 return Unit
             }
             13 -> {
-                with(p1 as ModuleDeclaration) {
-                    val qualifier = ScopeRegistry.rootQualifier
+                with(p1 as Module) {
+                    val qualifier = DiUtils.rootScopeQualifier()
                     // WatchBrandNetSource
-                    val watchBrandNetFactory = DiUtils.indexFactory(
-                        BeanDefinition(qualifier, WatchBrandNetSource::class, ServiceDefinitions(10), Lifetime.Factory, emptyList()),
+                    val watchBrandNetFactory = DiUtils.createFactoryInstance(
+                        BeanDefinition(qualifier, WatchBrandNetSource::class, null, ServiceDefinitions(10), Kind.Factory, emptyList()),
                         this
                     )
                     KoinDefinition(this, watchBrandNetFactory)
                     // WatchSelectService
-                    val pririVikFactory = DiUtils.indexFactory(
-                        BeanDefinition(qualifier, WatchSelectService::class, ServiceDefinitions(11), Lifetime.Factory, emptyList()),
+                    val pririVikFactory = DiUtils.createFactoryInstance(
+                        BeanDefinition(qualifier, WatchSelectService::class, null, ServiceDefinitions(11), Kind.Factory, emptyList()),
                         this
                     )
                     KoinDefinition(this, pririVikFactory)
                     // WatchBrandRepository
-                    val watchBrandFactory = DiUtils.indexSingle(
-                        BeanDefinition(qualifier, WatchBrandRepository::class, ServiceDefinitions(12), Lifetime.Singleton, emptyList()),
+                    val watchBrandFactory = DiUtils.createSingletonInstance(
+                        BeanDefinition(qualifier, WatchBrandRepository::class, null, ServiceDefinitions(12), Kind.Singleton, emptyList()),
                         this
                     )
-                    if (createdAtStart) {
-                        eagerInstances.add(watchBrandFactory)
+                    if (DiUtils.isCreatedAtStart(this)) {
+                        prepareForCreationAtStart(watchBrandFactory)
                     }
                     KoinDefinition(this, watchBrandFactory)
                 }
                 return Unit
             }
             14 -> {
-                with(p1 as ModuleDeclaration) {
-                    val qualifier = ScopeRegistry.rootQualifier
+                with(p1 as Module) {
+                    val qualifier = DiUtils.rootScopeQualifier()
                     // UploadService
-                    val uploadFactory = DiUtils.indexSingle(
-                        BeanDefinition(qualifier, UploadService::class, ServiceDefinitions(13), Lifetime.Singleton, emptyList()),
+                    val uploadFactory = DiUtils.createSingletonInstance(
+                        BeanDefinition(qualifier, UploadService::class, null, ServiceDefinitions(13), Kind.Singleton, emptyList()),
                         this
                     )
-                    if (createdAtStart) {
-                        eagerInstances.add(uploadFactory)
+                    if (DiUtils.isCreatedAtStart(this)) {
+                        prepareForCreationAtStart(uploadFactory)
                     }
                     KoinDefinition(this, uploadFactory)
                     // AppComponent
-                    val appComponentFactory = DiUtils.indexFactory(
-                        BeanDefinition(qualifier, AppComponent::class, ServiceDefinitions(14), Lifetime.Factory, emptyList()),
+                    val appComponentFactory = DiUtils.createFactoryInstance(
+                        BeanDefinition(qualifier, AppComponent::class, null, ServiceDefinitions(14), Kind.Factory, emptyList()),
                         this
                     )
                     KoinDefinition(this, appComponentFactory)
@@ -410,38 +410,38 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 return Unit
             }
             15 -> {
-                with(p1 as ModuleDeclaration) {
+                with(p1 as Module) {
                     // DownloadManager
-                    val downloadFactory = DiUtils.indexSingle(
-                        BeanDefinition(ScopeRegistry.rootQualifier, DownloadManager::class, ServiceDefinitions(15), Lifetime.Singleton, emptyList()),
+                    val downloadFactory = DiUtils.createSingletonInstance(
+                        BeanDefinition(DiUtils.rootScopeQualifier(), DownloadManager::class, null, ServiceDefinitions(15), Kind.Singleton, emptyList()),
                         this
                     )
-                    if (createdAtStart) {
-                        eagerInstances.add(downloadFactory)
+                    if (DiUtils.isCreatedAtStart(this)) {
+                        prepareForCreationAtStart(downloadFactory)
                     }
                     KoinDefinition(this, downloadFactory)
                 }
                 return Unit
             }
             16 -> {
-                with(p1 as ModuleDeclaration) {
+                with(p1 as Module) {
                     // LogEvent
-                    val logFactory = DiUtils.indexSingle(
-                        BeanDefinition(ScopeRegistry.rootQualifier, LogEvent::class, ServiceDefinitions(16), Lifetime.Singleton, emptyList()),
+                    val logFactory = DiUtils.createSingletonInstance(
+                        BeanDefinition(DiUtils.rootScopeQualifier(), LogEvent::class, null, ServiceDefinitions(16), Kind.Singleton, emptyList()),
                         this
                     )
-                    if (createdAtStart) {
-                        eagerInstances.add(logFactory)
+                    if (DiUtils.isCreatedAtStart(this)) {
+                        prepareForCreationAtStart(logFactory)
                     }
                     KoinDefinition(this, logFactory)
                 }
                 return Unit
             }
             17 -> {
-                with(p1 as ModuleDeclaration) {
+                with(p1 as Module) {
                     // UnionPayRepoPlaceholder
-                    val unionPayFactory = DiUtils.indexFactory(
-                        BeanDefinition(ScopeRegistry.rootQualifier, UnionPayRepoPlaceholder::class, ServiceDefinitions(17), Lifetime.Factory, emptyList()),
+                    val unionPayFactory = DiUtils.createFactoryInstance(
+                        BeanDefinition(DiUtils.rootScopeQualifier(), UnionPayRepoPlaceholder::class, null, ServiceDefinitions(17), Kind.Factory, emptyList()),
                         this
                     )
                     KoinDefinition(this, unionPayFactory)
