@@ -1,3 +1,5 @@
+@file:JvmName("ActivityExKt")
+
 package com.dravirix.core.data.extension
 
 import android.content.Intent

@@ -8,8 +8,8 @@ import com.dravirix.core.data.repo.news.NewsEvent
 import com.dravirix.core.data.repo.news.NewsType
 import com.dravirix.core.data.repo.news.PostEvent
 import kotlinx.serialization.Serializable
-import media.ContentType
-import media.ImageSize
+import image.ContentType
+import image.ImageSize
 import org.koin.core.context.GlobalContext
 import app.share.ShareLinkProvider
 import app.media.upload.UploadService

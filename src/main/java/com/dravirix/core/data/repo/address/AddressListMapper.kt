@@ -8,6 +8,7 @@ import result.Error
 import result.Loading
 import result.Success
 import app.util2.AppScopes
+import kotlinx.serialization.builtins.ListSerializer
 
 /**
  * Turns the raw list response into AddressInfo items and keeps the Result wrapper around them.
@@ -28,10 +29,9 @@ class AddressListMapper(
                     // Any parse exception is swallowed, so a malformed response also becomes an
                     // empty list.
                     runCatching {
-                        AppScopes.appScope.a(
-                            km.d_2(
+                        AppScopes.appScope.decodeFromString(
+                            ListSerializer(
                                 AddressRespInfo.serializer(),
-                                0,
                             ),
                             responseString,
                         )

@@ -145,7 +145,7 @@ public final class AddressRepository implements AddressSource {
 
     public final AddressFlowSwitch deleteAddress(String addressId) {
         SwitchingFlow flow = ViewExtensions.request((ApiRequestFactory) this.httpClient.getValue(),
-                "address/delMyAddr", Unit.class, null, DiUtils.paramsOf("id", addressId), null, 2036);
+                "address/delMyAddr", Unit.class, null, DiUtils.singletonMap("id", addressId), null, 2036);
         return new AddressFlowSwitch(flow, this, 1);
     }
 

@@ -31,7 +31,7 @@ public final class AiWatchRepository {
      */
     public final AddressFlowRouter getAiWatchList(ArrayList arrayList) {
         SwitchingFlow flow = ViewExtensions.request((ApiRequestFactory) this.apiClient.getValue(), "watch/getAIWatchList",
-                kotlinx.serialization.json.JsonElement.class, null, DiUtils.paramsOf("bref_arr", JsonUtils.toJson(arrayList)), null, 2036);
+                kotlinx.serialization.json.JsonElement.class, null, DiUtils.singletonMap("bref_arr", JsonUtils.toJson(arrayList)), null, 2036);
         return new AddressFlowRouter(flow, 2);
     }
 }

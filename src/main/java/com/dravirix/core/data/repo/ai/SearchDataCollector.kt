@@ -2,13 +2,14 @@ package com.dravirix.core.data.repo.ai
 
 import com.dravirix.core.data.model.SearchData
 import app.util2.AppScopes
-import km.d_2
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.JsonElement
 import result.Error
 import result.Loading
 import result.Result2
 import result.Success
+import kotlinx.serialization.serializer
 
 /**
  * Adapts a raw result flow into parsed search data, passing Error and Loading through unchanged.
@@ -28,8 +29,8 @@ class SearchDataCollector(private val downstream: FlowCollector<Result2<List<Sea
                     // Any parse failure becomes null, so a malformed body yields an empty list
                     // instead of an error.
                     runCatching {
-                        AppScopes.appScope.a(
-                            d_2(SearchData.serializer(), 0),
+                        AppScopes.appScope.decodeFromString(
+                            ListSerializer(serializer<SearchData>()),
                             it
                         )
                     }.getOrNull()

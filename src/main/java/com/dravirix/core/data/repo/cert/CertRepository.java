@@ -30,7 +30,7 @@ public final class CertRepository implements CertApi {
      */
     public final SwitchingFlow checkCertReportable(String idstr) {
         return ViewExtensions.request((ApiRequestFactory) this.apiClient.getValue(), "cert/canOpenCertReport",
-                CheckCertShareResp.class, null, DiUtils.paramsOf("idstr", idstr), null, 2036);
+                CheckCertShareResp.class, null, DiUtils.singletonMap("idstr", idstr), null, 2036);
     }
 
     /**
@@ -38,7 +38,7 @@ public final class CertRepository implements CertApi {
      */
     public final AddressFlowRouter openCertReport(String idstr) {
         SwitchingFlow flow = ViewExtensions.request((ApiRequestFactory) this.apiClient.getValue(), "cert/openCertReport",
-                SubmitResp.class, null, DiUtils.paramsOf("idstr", idstr), null, 2036);
+                SubmitResp.class, null, DiUtils.singletonMap("idstr", idstr), null, 2036);
         return new AddressFlowRouter(flow, 3);
     }
 }

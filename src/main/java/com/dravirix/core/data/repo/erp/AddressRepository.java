@@ -1,7 +1,7 @@
 package com.dravirix.core.data.repo.erp;
 
 import api.JsonUtils;
-import com.dravirix.android.app.base.di.RequestParams;
+import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.core.data.model.PcdData;
 import com.dravirix.core.data.model.RegionLevel;
 import com.dravirix.core.data.model.SubmitResp;
@@ -92,7 +92,7 @@ public final class AddressRepository {
     public final ErpFilterFlow deleteAddress(AddressInfo address, boolean fromEdit) {
         Class<SubmitResp> cls = SubmitResp.class;
         // A null address still sends the request, with a null id.
-        SwitchingFlow flow = JsonUtils.request$default(getApiClient(), "erp/address/delAddress", cls, (Map) RequestParams.of("id", address != null ? address.id : null), 2036);
+        SwitchingFlow flow = JsonUtils.request$default(getApiClient(), "erp/address/delAddress", cls, (Map) DiUtils.singletonMap("id", address != null ? address.id : null), 2036);
         // Case 1 of ErpFilterFlow; fromEdit and this repository are passed on to that wrapper.
         return new ErpFilterFlow(flow, fromEdit, this, 1);
     }

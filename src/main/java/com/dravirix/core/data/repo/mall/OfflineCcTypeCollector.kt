@@ -11,6 +11,7 @@ import result.Error
 import result.Loading
 import result.Result2
 import result.Success
+import kotlinx.serialization.serializer
 
 /**
  * Adapts raw JSON results into lists of offline CC type info before passing them to the wrapped
@@ -30,7 +31,7 @@ class OfflineCcTypeCollector(
                 val list = jsonStr.takeIf { it.isNotEmpty() }?.let {
                     runCatching {
                         AppScopes.appScope.decodeFromString(
-                            ListSerializer(OfflineCCTypeData.serializer()).nullable,
+                            ListSerializer(serializer<OfflineCCTypeData>()).nullable,
                             it,
                         )
                     }.getOrNull()

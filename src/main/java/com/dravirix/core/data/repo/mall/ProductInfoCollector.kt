@@ -9,6 +9,7 @@ import result.Error
 import result.Loading
 import result.Result2
 import result.Success
+import kotlinx.serialization.serializer
 
 /**
  * Adapts raw JSON results into ProductInfo lists for the wrapped collector.
@@ -25,7 +26,7 @@ class ProductInfoCollector(
                 val list = value.data.toString().takeIf { it.isNotEmpty() }?.let { jsonString ->
                     runCatching {
                         AppScopes.appScope.decodeFromString<List<ProductInfo>>(
-                            ListSerializer(ProductInfo.serializer()),
+                            ListSerializer(serializer<ProductInfo>()),
                             jsonString,
                         )
                     }.getOrNull()

@@ -9,6 +9,7 @@ import result.Error
 import result.Loading
 import result.Result2
 import result.Success
+import kotlinx.serialization.serializer
 
 /**
  * Adapts raw JSON results into search suggestion lists for the wrapped collector.
@@ -26,7 +27,7 @@ class SearchSuggestCollector(
                 val list = jsonStr.takeIf { it.isNotEmpty() }?.let {
                     runCatching {
                         AppScopes.appScope.decodeFromString(
-                            ListSerializer(SnsSearchSuggest.serializer()),
+                            ListSerializer(serializer<SnsSearchSuggest>()),
                             it,
                         )
                     }.getOrNull()

@@ -7,6 +7,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonElement
 import result.Result2
 import result.Success
+import kotlinx.serialization.serializer
 
 class SnsPostCollector(
     val upstream: FlowCollector<Result2<*>>
@@ -23,7 +24,7 @@ class SnsPostCollector(
                 var l: List<SnsSearchSuggest>? = null
                 if (encryptString.isNotEmpty()) {
                     l = AppScopes.appScope.decodeFromString(
-                        ListSerializer(SnsSearchSuggest.serializer()),
+                        ListSerializer(serializer<SnsSearchSuggest>()),
                         encryptString
                     )
                 }

@@ -9,6 +9,7 @@ import result.Error
 import result.Loading
 import result.Result2
 import result.Success
+import kotlinx.serialization.serializer
 
 // ── AmbientLightConfig 解析器 ──
 
@@ -28,7 +29,7 @@ class AmbientLightConfigParser(
                     // Malformed JSON is swallowed and treated like no data.
                     runCatching {
                         AppScopes.appScope.decodeFromString(
-                            ListSerializer(AmbientLightConfig.serializer()).nullable,
+                            ListSerializer(serializer<AmbientLightConfig>()).nullable,
                             jsonString
                         )
                     }.getOrNull()
