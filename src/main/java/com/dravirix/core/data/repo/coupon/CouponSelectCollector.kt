@@ -7,7 +7,10 @@ import result.Error
 import result.Loading
 import result.Result2
 import result.Success
-import util.JsonUtils
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.doubleOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 /**
  * 优惠券筛选选中结果
@@ -21,7 +24,7 @@ class CouponSelectCollector(private val downstream: FlowCollector<Result2<Coupon
                 // sort value for sortKey wins.
                 val selectedCoupon = when {
                     channel == TradeType.MALL -> list.firstOrNull()
-                    else -> list.maxByOrNull { JsonUtils.sortValue(it, sortKey) }
+                    else -> list.maxByOrNull { sortValue(it, sortKey) }
                 }
                 // An empty list gives Success(null), not an error.
                 Success(selectedCoupon)
@@ -32,3 +35,7 @@ class CouponSelectCollector(private val downstream: FlowCollector<Result2<Coupon
         downstream.emit(result)
     }
 }
+
+/** The coupon's numeric field named [key] (as the API names it); missing or non-numeric counts as 0. */
+private fun sortValue(coupon: CouponData, key: String): Double =
+    Json.encodeToJsonElement(CouponData.serializer(), coupon).jsonObject[key]?.jsonPrimitive?.doubleOrNull ?: 0.0

@@ -9,7 +9,7 @@ import result.Error
 import result.Loading
 import result.Result2
 import result.Success
-import serialization.JsonProvider
+import app.util2.AppScopes
 
 class AddressListMapper(
     private val source: FlowCollector<Result2<*>>
@@ -32,7 +32,7 @@ class AddressListMapper(
                                 // list rather than an Error.
                                 if (str.isNotEmpty()) {
                                     runCatching {
-                                        JsonProvider.json.decodeFromString(ListSerializer(AddressRespInfo.serializer()), str)
+                                        AppScopes.appScope.decodeFromString(ListSerializer(AddressRespInfo.serializer()), str)
                                     }.getOrNull()
                                 } else {
                                     null

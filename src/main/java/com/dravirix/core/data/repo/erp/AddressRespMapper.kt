@@ -7,7 +7,7 @@ import result.Error
 import result.Loading
 import result.Result2
 import result.Success
-import app.resource.LoginLogger
+import com.dravirix.core.data.model.local.toAddressInfo
 
 internal class AddressRespMapper(
     private val upstream: FlowCollector<Result2<AddressInfo>>,
@@ -17,7 +17,7 @@ internal class AddressRespMapper(
         // unchanged because their type parameter carries no data.
         val mapped =
             when (value) {
-                is Success -> Success(LoginLogger.map(value.data))
+                is Success -> Success(value.data.toAddressInfo())
                 is Error -> value
                 is Loading -> value
             }

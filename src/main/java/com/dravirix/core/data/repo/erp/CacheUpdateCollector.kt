@@ -11,7 +11,7 @@ internal class CacheUpdateCollector(
     override suspend fun emit(value: Result2<AddressInfo>) {
         // Every result, including Error and Loading, replaces the cached detail before it is
         // emitted downstream.
-        owner.addressDetailCache.value = value
+        owner.merInfoFlow.value = value
         upstream.emit(value)
     }
 }

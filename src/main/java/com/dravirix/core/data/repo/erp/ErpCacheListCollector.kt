@@ -13,7 +13,7 @@ internal class ErpCacheListCollector(
         // Only successful lists reach the address cache, so Error and Loading never overwrite what
         // is already held there.
         if (value is Success) {
-            cacheHolder.addresses.update(value.data)
+            cacheHolder.addresses.value = value.data
         }
         // Every value, including failures, is still passed downstream after the cache step.
         upstream.emit(value)

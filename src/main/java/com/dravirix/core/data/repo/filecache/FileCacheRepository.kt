@@ -54,8 +54,8 @@ class FileCacheRepository {
         if (job?.isActive != true) {
             val fileManager by GlobalContext.get().inject<FileManager>()
             job = scope.launch {
-                com.blankj.utilcode.util.c_2.g(ContextUtils.getDir(fileManager, CacheDir.Video))
-                com.blankj.utilcode.util.c_2.g(ContextUtils.getDir(fileManager, CacheDir.Image))
+                com.blankj.utilcode.util.FileUtils.deleteAllInDir(ContextUtils.getDir(fileManager, CacheDir.Video))
+                com.blankj.utilcode.util.FileUtils.deleteAllInDir(ContextUtils.getDir(fileManager, CacheDir.Image))
             }
         }
     }

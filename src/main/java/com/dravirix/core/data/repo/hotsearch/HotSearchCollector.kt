@@ -36,7 +36,7 @@ class HotSearchCollector(
             (if (jsonString.isNotEmpty()) {
                 runCatching {
                     AppScopes.appScope.decodeFromString(
-                        JsonUtils.wrapSerializer(ListSerializer(String.serializer())),
+                        JsonUtils.getNullable(ListSerializer(String.serializer())),
                         jsonString
                     )
                 }.getOrNull()

@@ -1,6 +1,6 @@
 package com.dravirix.core.data.repo.hotsearch
 
-import apiext.createRequest
+import network.requestFlow
 import com.dravirix.app.social.platform.wechat.activity.DispatchingCollector
 import com.dravirix.core.data.repo.address.AddressFlowRouter
 import kotlinx.coroutines.flow.FlowCollector
@@ -14,7 +14,7 @@ class HotSearchRefresh(private val repo: HotSearchRepo, private val formRemote: 
         // cache always triggers a request.
         if (repo.keywords.isEmpty() || formRemote) {
             val request = repo.api.api
-                .createRequest("watch/hotKeywords", JsonElement::class.java)
+                .requestFlow("watch/hotKeywords", JsonElement::class.java)
             // Results are routed through DispatchingCollector with this repo, which is where the
             // keywords cache can be refilled.
             AddressFlowRouter(request, 6)

@@ -3,11 +3,15 @@ package com.dravirix.core.data.repo.mall
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.dravirix.core.data.model.ProductListResp
+import com.dravirix.core.data.model.ProductInfo
+import com.dravirix.core.data.model.local.FilterItem
 import com.dravirix.core.data.model.local.ProductInfoLite
+import com.dravirix.core.data.model.local.toProductInfoLite
 import com.dravirix.core.designsystem.components.productsort.SortOption
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import network.requestFlow
 import org.koin.core.context.GlobalContext
 import result.Error
 import result.Loading
@@ -19,7 +23,7 @@ import result.Success
  */
 internal class MallSearchGoodsPageSource(
     private val keyword: String,
-    private val filters: List<GoodFilterReq>,
+    private val filters: List<FilterItem>,
     private val sortOption: SortOption?,
     private val refreshTrigger: MutableStateFlow<Unit?>,
     private val retryTrigger: MutableStateFlow<Unit?>,
@@ -37,7 +41,7 @@ internal class MallSearchGoodsPageSource(
         val flow =
             repo.netClient.requestFlow<ProductListResp>(
                 path = "goods/search",
-                query =
+                params =
                     mapOf(
                         "words" to keyword,
                         "last_id" to params.key,
@@ -49,7 +53,7 @@ internal class MallSearchGoodsPageSource(
             ).map { result ->
                 // Unwrap the product list from the response
                 when (result) {
-                    is Success<*> -> Success(result.data.list)
+                    is Success -> Success((result.data.list as List<ProductInfo>?)?.map { it.toProductInfoLite() })
                     is Error -> result
                     is Loading -> result
                 }
@@ -61,7 +65,7 @@ internal class MallSearchGoodsPageSource(
         // load.
         return runCatching<LoadResult<String, ProductInfoLite>> {
             when (r) {
-                is Success<*> -> {
+                is Success -> {
                     val data = r.data ?: emptyList()
                     // A short page ends paging; a full page uses its first item's id as the next
                     // cursor, e.g. loadSize 20 with 20 items continues, 19 stops.

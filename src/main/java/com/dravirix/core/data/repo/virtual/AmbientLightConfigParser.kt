@@ -36,7 +36,7 @@ class AmbientLightConfigParser(
                 }
                 // Consumers always get a list, never null; empty input, bad JSON and a JSON null
                 // all become an empty list.
-                Success(result ?: emptyList())
+                Success<List<AmbientLightConfig>>(result ?: emptyList())
             }
             is Error, is Loading -> {
                 value
