@@ -6,6 +6,7 @@ import com.dravirix.android.service.support.net.ApiRequestFactory
 import com.dravirix.core.data.model.SnsSearchSuggest
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.JsonElement
+import network.requestFlow
 import org.koin.core.context.GlobalContext
 import result.Result2
 import result.Success
@@ -27,7 +28,7 @@ class MallSearchSuggestPageSource(
         val flow =
             netClient.requestFlow<JsonElement>(
                 path = "goods/searchSuggests",
-                query =
+                params =
                     mapOf(
                         "limit" to params.loadSize,
                         "words" to keyword,
@@ -46,7 +47,7 @@ class MallSearchSuggestPageSource(
                     // Each item gets the keyword, and only the last item is flagged, e.g. with 5
                     // items index 4 gets true.
                     LoadResult.Page(
-                        data = data.mapIndexed { index, item -> item.withKeyword(keyword, index == data.size - 1) },
+                        data = data.mapIndexed { index, item -> SnsSearchSuggest(item.id, keyword, item.suggest, item.suggestCount, index == data.size - 1) },
                         prevKey = null,
                         nextKey = null,
                     )

@@ -1,7 +1,7 @@
 package com.dravirix.core.data.repo.mall
 
 import com.dravirix.core.data.model.SnsSearchSuggest
-import json.toObjOrNull
+import app.util2.AppScopes
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.JsonElement
 import result.Error
@@ -26,7 +26,7 @@ class SnsSearchSuggestMapper(
                         value.data
                             .toString()
                             .takeIf { it.isNotEmpty() }
-                            ?.let { runCatching { it.toObjOrNull<List<SnsSearchSuggest>>() }.getOrNull() }
+                            ?.let { runCatching { AppScopes.appScope.decodeFromString<List<SnsSearchSuggest>>(it) }.getOrNull() }
                             .orEmpty()
                     Success(data)
                 }

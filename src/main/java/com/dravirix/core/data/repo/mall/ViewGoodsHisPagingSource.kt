@@ -6,10 +6,11 @@ import com.dravirix.android.service.support.net.ApiRequestFactory
 import com.dravirix.core.data.model.ProductInfo
 import com.dravirix.core.data.model.local.ProductInfoLite
 import com.dravirix.core.data.model.local.toProductInfoLite
-import json.toObjOrNull
+import app.util2.AppScopes
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.json.JsonElement
+import network.requestFlow
 import org.koin.core.context.GlobalContext
 import result.Error
 import result.Loading
@@ -33,7 +34,7 @@ class ViewGoodsHisPagingSource : PagingSource<Pair<String?, String?>, ProductInf
         val flow =
             netClient.requestFlow<JsonElement>(
                 path = "goods/getUserViewHistory",
-                query =
+                params =
                     mapOf(
                         "limit" to params.loadSize,
                         "view_date" to params.key?.first,
@@ -42,7 +43,7 @@ class ViewGoodsHisPagingSource : PagingSource<Pair<String?, String?>, ProductInf
             ).map { result ->
                 // Parse the response body into the viewed products
                 when (result) {
-                    is Success<*> -> Success(result.data.toString().toObjOrNull<List<ProductInfo>>())
+                    is Success -> Success(runCatching { AppScopes.appScope.decodeFromString<List<ProductInfo>>(result.data.toString()) }.getOrNull())
                     is Error -> result
                     is Loading -> result
                 }
@@ -51,7 +52,7 @@ class ViewGoodsHisPagingSource : PagingSource<Pair<String?, String?>, ProductInf
         val r = flow.first()
         return runCatching<LoadResult<Pair<String?, String?>, ProductInfoLite>> {
             when (r) {
-                is Success<*> -> {
+                is Success -> {
                     // Unparseable JSON yields null from toObjOrNull and is treated as an empty,
                     // final page.
                     val data = r.data ?: emptyList()
@@ -62,7 +63,7 @@ class ViewGoodsHisPagingSource : PagingSource<Pair<String?, String?>, ProductInf
                             null
                         } else {
                             val first = data.firstOrNull()
-                            (first?.viewDate to first?.idxPos)
+                            (first?.viewed to first?.posIdx)
                         }
                     LoadResult.Page(data = data.map { it.toProductInfoLite() }, prevKey = null, nextKey = newLastId)
                 }

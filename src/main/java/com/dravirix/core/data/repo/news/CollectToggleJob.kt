@@ -1,7 +1,8 @@
 package com.dravirix.core.data.repo.news
 
 import com.dravirix.core.data.model.SubmitResp
-import json.JsonUtils
+import network.requestFlow
+import result.dataOrNull
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.firstOrNull
@@ -18,19 +19,19 @@ suspend fun NewsRepositoryImpl.collectToggleJob(data: CollectEventData?) {
     
     // 调用收藏/取消收藏接口
     val req = if (isUncollectIntent) {
-        netService.get<SubmitResp, Unit>(
+        netService.requestFlow<SubmitResp>(
             "sns/postUncollect",
             params = mapOf("id" to data?.targetId)
         )
     } else {
-        netService.get<SubmitResp, Unit>(
+        netService.requestFlow<SubmitResp>(
             "sns/postCollect",
             params = mapOf("id" to data?.targetId)
         )
     }
     // Only the first emission is read; a missing or failed response rolls collectState back to
     // data.
-    val resp = req.firstOrNull()?.let { JsonUtils.dataOrNull(it) }
+    val resp = req.firstOrNull()?.dataOrNull()
     if (resp == null || resp.isSuccess != true) {
         // 收藏失败，恢复状态
         collectState.update { data }

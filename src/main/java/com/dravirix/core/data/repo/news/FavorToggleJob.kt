@@ -1,7 +1,8 @@
 package com.dravirix.core.data.repo.news
 
 import com.dravirix.core.data.model.SubmitResp
-import json.JsonUtils
+import network.requestFlow
+import result.dataOrNull
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.firstOrNull
@@ -17,18 +18,18 @@ suspend fun NewsRepositoryImpl.favorToggleJob(data: LikeEventData?) {
     // isLike true means the post is liked now, so the request unlikes it.
     val isUnlikeIntent = data?.isLike == true
     val req = if (isUnlikeIntent) {
-        netService.get<SubmitResp, Unit>(
+        netService.requestFlow<SubmitResp>(
             "sns/postUnfavor",
             params = mapOf("id" to data?.targetId)
         )
     }else {
-        netService.get<SubmitResp, Unit>(
+        netService.requestFlow<SubmitResp>(
             "sns/postFavor",
             params = mapOf("id" to data?.targetId)
         )
     }
     // Only the first emission counts; null or isSuccess not true restores likeState to data.
-    val resp = req.firstOrNull()?.let { JsonUtils.dataOrNull(it) }
+    val resp = req.firstOrNull()?.dataOrNull()
     if (resp == null || resp.isSuccess != true) {
         // 点赞失败，恢复状态
         likeState.update { data }

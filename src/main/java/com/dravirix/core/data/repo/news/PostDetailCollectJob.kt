@@ -3,6 +3,7 @@ package com.dravirix.core.data.repo.news
 import android.app.Activity
 import android.content.Context
 import com.dravirix.core.data.repo.post.PostRepo
+import com.dravirix.feature.info.childfeature.imagepostdetail.data.repo.PostRepository
 import org.koin.core.context.GlobalContext
 
 /**
@@ -12,7 +13,7 @@ suspend fun postDetailCollectJob(data: PostEventData?, context: Context, activit
     // PostRepo comes from the global Koin context, so Koin must be started before this runs.
     val postRepo by GlobalContext.get().inject<PostRepo>()
 
-    postRepo.fetchPostDetail(
+    (postRepo as PostRepository).fetchPostDetail(
         data?.targetId,
         null,
         null,

@@ -14,7 +14,7 @@ class PostFlowCollector(
 ) : FlowCollector<Result2<UserState?>> {
 
     override suspend fun emit(value: Result2<UserState?>) {
-        collector.state.setResult(value)
+        collector.configState.value = value
         upstream.emit(value)
     }
 }

@@ -13,13 +13,13 @@ import org.koin.core.context.GlobalContext
  * otherwise it keeps collecting user changes and never returns while the flow is active.
  */
 suspend fun PostRepository.syncUserState() {
-    if (state.value is Error) {
+    if (configState.value is Error) {
         val userDataSource by GlobalContext.get().inject<UserDataSource>()
         val userState = (userDataSource as UserInfoRepositoryImpl).userInfoFlow.first()
         if (userState is LoginState) {
             // first() waits for a single emission of the switched flow, so the call returns after
             // one refresh.
-            switchedFlow().first()
+            getConfig().first()
         }
     } else {
         val userDataSource by GlobalContext.get().inject<UserDataSource>()
