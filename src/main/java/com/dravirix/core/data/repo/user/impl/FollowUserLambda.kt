@@ -1,6 +1,6 @@
 package com.dravirix.core.data.repo.user.impl
 
-import com.dravirix.android.app.base.di.DiUtils
+import com.dravirix.android.service.support.net.ApiRequestFactory
 import com.dravirix.core.data.model.SubmitResp
 import com.dravirix.core.designsystem.components.followbutton.FollowEventData
 import extensions.requestFlow
@@ -14,8 +14,8 @@ internal class FollowUserLambda(
     private val safeData: FollowEventData
 ) {
     suspend operator fun invoke() {
-        store.lazyRepository.value
-            .requestFlow<SubmitResp>("sns/followUser", params = DiUtils.singletonMap("uid", safeData.uid))
+        (store.lazyRepository.value as ApiRequestFactory)
+            .requestFlow<SubmitResp>("sns/followUser", params = mapOf("uid" to safeData.userId))
             .collect(FollowStateUpdater(store, safeData, 0))
     }
 }

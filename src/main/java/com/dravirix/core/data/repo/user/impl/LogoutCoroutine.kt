@@ -5,7 +5,7 @@ package com.dravirix.core.data.repo.user.impl
 import com.dravirix.core.data.repo.news.NewsRepositoryImpl
 import com.dravirix.core.datastore.repo.UserInfoRepositoryImpl
 import com.dravirix.core.designsystem.components.followbutton.FollowEventData
-import extensions.isLoggedIn
+import com.dravirix.core.datastore.repo.isLoggedIn
 import extensions.requestFlow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
@@ -46,13 +46,13 @@ internal class LogoutCoroutine(
                 LazyThreadSafetyMode.SYNCHRONIZED,
                 FollowStateProvider(GlobalContext.get().scopeRegistry.rootScope, null, null)
             ).value
-            followStore.state.value = FollowEventData()
+            followStore.state.value = FollowEventData(null, null, 7)
         }
 
         // The server logout call is made only for a user-initiated logout; an expired session
         // skips it.
         if (byUser) {
-            (repo.userRepoLazy.value as UserActionsImpl).requestFactory
+            (repo.userRepoLazy.value as UserRepositoryImpl2).netClient
                 .requestFlow<Unit>("user/logout")
                 .collect()
         }

@@ -41,6 +41,6 @@ public final class UserFollowStore {
         Scope koinScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // The repository is resolved from Koin on first use only, and synchronized so concurrent
         // first accesses share one instance.
-        this.lazyRepository = LazyKt.lazy(mode, new UserFollowStoreDependency(koinScope, null, null));
+        this.lazyRepository = LazyKt.lazy(mode, new NetClientProvider(koinScope, null, null));
     }
 }

@@ -12,11 +12,11 @@ import result.Success
  */
 internal class UserInfoCollector(
     private val collector: FlowCollector<Result2<UserInfo>>,
-    private val owner: UserActionsImpl
+    private val owner: UserRepositoryImpl2
 ) : FlowCollector<Result2<UserInfo>> {
     override suspend fun emit(value: Result2<UserInfo>) {
         if (value is Success<*>) {
-            (owner.userStore as UserInfoRepositoryImpl).updateLocalUserInfo(value.data as UserInfo)
+            (owner.userLocalDataSource as UserInfoRepositoryImpl).updateLocalUserInfo(value.data as UserInfo)
         }
         collector.emit(value)
     }

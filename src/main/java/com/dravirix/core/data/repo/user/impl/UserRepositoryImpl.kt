@@ -3,7 +3,7 @@
 package com.dravirix.core.data.repo.user.impl
 
 import androidx.datastore.preferences.core.edit
-import com.blankj.utilcode.util.v0_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.dravirix.MainActivity
 import com.dravirix.core.data.repo.user.UserActions
 import com.dravirix.core.data.repo.user.UserDataSource
@@ -38,7 +38,7 @@ class UserRepositoryImpl : UserStateSource {
      * Synchronized so the check-and-launch of logoutJob below cannot race between threads.
      */
     @Synchronized
-    override fun logout(byUser: Boolean) {
+    fun logout(byUser: Boolean) {
         val router = lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
             DiProvider(GlobalContext.get().scopeRegistry.rootScope, null, null)
@@ -46,7 +46,7 @@ class UserRepositoryImpl : UserStateSource {
 
         // Forces the launcher dependency to be created.
         router.value
-        val activities = v0_2.b()
+        val activities = ActivityUtils.getActivityList()
         val isMainActivity = activities.any { it is MainActivity }
         // Logout proceeds only while a MainActivity is in the activity stack; otherwise the call
         // is ignored.

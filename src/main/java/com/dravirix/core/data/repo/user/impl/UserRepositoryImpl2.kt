@@ -7,6 +7,8 @@ import com.dravirix.core.data.repo.erp.SwitchedFlow
 import com.dravirix.core.data.repo.security.SecurityRepository
 import com.dravirix.core.data.repo.user.UserActions
 import com.dravirix.core.data.repo.user.UserDataSource
+import com.dravirix.core.datastore.repo.currentUserInfo
+import network.requestFlow
 import org.koin.core.context.GlobalContext
 
 class UserRepositoryImpl2 : UserActions {
@@ -20,22 +22,22 @@ class UserRepositoryImpl2 : UserActions {
     /**
      * The number passed to SwitchedFlow is a key whose meaning lives in SwitchedFlow.
      */
-    override fun getMyInfo() = SwitchedFlow(
-        netClient.sendRequestAsFlow<UserInfo>(
-            api = "user/myInfo"
+    fun getMyInfo() = SwitchedFlow(
+        netClient.requestFlow<UserInfo>(
+            "user/myInfo"
         ),
         this,
         5
     )
 
     // 未传 uid 时使用当前登录用户的 uid
-    override fun getUserProfile(uid: String?) = netClient.sendRequestAsFlow<UserInfo>(
-        api = "sns/getUserProfile",
-        param = mapOf(
+    fun getUserProfile(uid: String?) = netClient.requestFlow<UserInfo>(
+        "sns/getUserProfile",
+        params = mapOf(
             "uid" to if (uid.isNullOrEmpty()) {
                 // Falls back to the stored current user; if none is stored, the uid param is sent
                 // as null.
-                GlobalContext.get().inject<UserDataSource>().value.currentUserInfo()?.userIdString()
+                GlobalContext.get().inject<UserDataSource>().value.currentUserInfo()?.userIdStr
             } else {
                 uid
             }
@@ -45,9 +47,9 @@ class UserRepositoryImpl2 : UserActions {
     /**
      * The type param is "front" or "back"; the combiner expects one request per side.
      */
-    override fun getIdCardOcr(path: String, isFront: Boolean) = netClient.sendRequestAsFlow<IDCardOCRResult>(
-        api = "user/idOcr",
-        param = mapOf("path" to path, "type" to if (isFront) "front" else "back")
+    fun getIdCardOcr(path: String, isFront: Boolean) = netClient.requestFlow<IDCardOCRResult>(
+        "user/idOcr",
+        params = mapOf("path" to path, "type" to if (isFront) "front" else "back")
     )
 
 }
