@@ -5,7 +5,7 @@ package com.dravirix.core.data.viewmodel
 import com.dravirix.android.service.support.net.request.BranchFlowCollector
 import com.dravirix.core.data.repo.address.AddressFlowRouter
 import com.dravirix.core.data.repo.user.UserActions
-import com.dravirix.core.data.repo.user.impl.UserRepositoryImpl
+import com.dravirix.core.data.repo.user.impl.UserRepositoryImpl2
 import kotlinx.coroutines.CoroutineScope
 import org.koin.core.registry.ScopeRegistry
 import org.koin.core.context.GlobalContext
@@ -24,7 +24,7 @@ class UserHomeLoader(
         // no caching.
         val userRepo = lazy(LazyThreadSafetyMode.SYNCHRONIZED, UserRepoProvider(koinScope, null, null)).value as UserActions
         // The cast assumes the bound UserActions is UserRepositoryImpl and throws otherwise.
-        val profileFlow = (userRepo as UserRepositoryImpl).getUserProfile(id)
+        val profileFlow = (userRepo as UserRepositoryImpl2).getUserProfile(id)
         AddressFlowRouter(profileFlow, 17).collect(BranchFlowCollector(viewModel, 6))
     }
 }

@@ -3,7 +3,7 @@ package com.dravirix.core.data.protocol.components
 import org.koin.core.scope.Scope
 
 /**
- * Defers the Koin lookup of ProtocolComponentEntryPoint in this scope until the factory is
+ * Defers the Koin lookup of IdentifyEntryPoint in this scope until the factory is
  * invoked.
  */
 class ResolveProtocolComponentFactory(
@@ -12,6 +12,6 @@ class ResolveProtocolComponentFactory(
     private val parameters: org.koin.core.parameter.ParametersDefinition?,
 ) : Function0<Any?> {
     override fun invoke(): Any? {
-        return scope.get(ProtocolComponentEntryPoint::class, qualifier, parameters)
+        return scope.get(IdentifyEntryPoint::class, qualifier, parameters)
     }
 }

@@ -19,7 +19,7 @@ public final class AiReportStore {
      * Holds a lazily built, synchronized client and its own coroutine scope.
      */
     public final Lazy apiClient = LazyKt.lazy(
-        LazyThreadSafetyMode.SYNCHRONIZED, new AiReportStoreServiceProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+        LazyThreadSafetyMode.SYNCHRONIZED, new AiReportRepoProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
 
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
 }

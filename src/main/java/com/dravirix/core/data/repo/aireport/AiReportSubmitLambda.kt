@@ -17,7 +17,7 @@ class AiReportSubmitLambda(
      * The scope argument is not used; the call suspends until the submit flow completes.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        val value: AiReportRepository = store.aiReportRepository.value
+        val value: AiReportRepository = store.apiClient.value as AiReportRepository
         // Collecting without a body only runs the request; emitted results are discarded.
         value.submitAiReport(
             result,

@@ -21,7 +21,7 @@ class VirtualBrandIndexMapper(
                 // Stored before the lookup below, so currentBrand is read from this same response.
                 viewModel.resp = resp
                 // 当前品牌在列表中的位置，找不到时取 0
-                val idx = (resp.brands?.indexOfFirst { it.id == viewModel.resp?.currentBrand } ?: 0).coerceAtLeast(0)
+                val idx = (resp.brands?.indexOfFirst { it.brandId == viewModel.resp?.currentBrand } ?: 0).coerceAtLeast(0)
                 Success(Pair(idx, resp.brands.orEmpty()))
             }
             is Error, is Loading -> {

@@ -21,12 +21,12 @@ class VirtualModelFilter(
                 when (mode) {
                     // Keeps only entries with a VR model; a null list stays null.
                     XrType.VR -> Success(
-                        VirtualModelResp.withList(resp, resp.list?.filter { it.virtual?.vrModel != null })
+                        VirtualModelResp(resp.brands, resp.list?.filter { it.virtual?.vrModel != null }, resp.currentBrand, resp.currentWatch)
                     )
                     // Keeps only entries with an AR model, mirroring the VR branch.
                     XrType.AR -> {
                         val filtered = resp.list?.filter { it.virtual?.arModel != null }
-                        Success(VirtualModelResp.withList(resp, filtered))
+                        Success(VirtualModelResp(resp.brands, filtered, resp.currentBrand, resp.currentWatch))
                     }
                 }
             }

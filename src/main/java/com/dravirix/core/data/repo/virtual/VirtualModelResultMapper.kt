@@ -14,7 +14,7 @@ class VirtualModelResultMapper(
         // Only Success payloads are transformed; Error and Loading pass through unchanged, and a
         // Success whose data is not a VirtualModelResp throws a ClassCastException here.
         val mapped = when (value) {
-            is result.Success<*> -> result.Success(viewModel.findModelIndex(value.data as VirtualModelResp, modelInfo))
+            is result.Success<*> -> result.Success(VirtualViewModel.findModelIndex(value.data as VirtualModelResp, modelInfo))
             is result.Error -> value
             is result.Loading -> value
         }
