@@ -372,7 +372,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                     MutableStateFlow itemsFlow = bankTransferPayViewModel.items;
                     Object value = itemsFlow.getValue();
                     List list = (List) value;
-                    ArrayList updated = CollectionsKt.toMutableList((Collection) list);
+                    ArrayList updated = (ArrayList) CollectionsKt.toMutableList((Collection) list);
                     updated.addAll(mediaList);
                     if (itemsFlow.compareAndSet(value, updated)) {
                         return;
@@ -411,7 +411,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                     AddGoodsViewModel photoViewModel = AddGoodsPhotoView.viewModelOf((AddGoodsPhotoView) this.target);
                     if (photoViewModel != null) {
                         MutableStateFlow formState = photoViewModel.formState;
-                        ArrayList photos = CollectionsKt.toMutableList((Collection) ((AddGoodsUiState) formState.getValue()).selectPhotoList);
+                        ArrayList photos = (ArrayList) CollectionsKt.toMutableList((Collection) ((AddGoodsUiState) formState.getValue()).selectPhotoList);
                         photos.addAll(photoMediaList);
                         // The bitmask keeps every field of the current state except the photo
                         // list.

@@ -68,8 +68,7 @@ import helper.CommonUtils;
 import helper.ViewExtensions;
 import json.JsonUtils;
 import org.koin.core.registry.ScopeRegistry;
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -165,7 +164,7 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                             Iterable iterable = list;
                             // The list is presized from the source collection, falling back to 10
                             // when the size is not known.
-                            ArrayList mapped = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable, 10));
+                            ArrayList mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                             Iterator iterator = iterable.iterator();
                             while (iterator.hasNext()) {
                                 mapped.add(new Level3Item((Amount) iterator.next(), null, null, 0.0f, 0, null, null, R.color.text_40, false, false, 3581));
@@ -239,7 +238,7 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                 Intrinsics.checkNotNullExpressionValue(context2, "requireContext(...)");
                 // The customer service request uses the item on the currently visible pager page;
                 // a null list or an index past its end sends a null item id.
-                SearchData searchData = resultList != null ? (SearchData) CollectionsKt___CollectionsKt.getOrNull(itemAiResultListHeaderBinding.viewPager.getCurrentItem(), resultList) : null;
+                SearchData searchData = resultList != null ? (SearchData) CollectionsKt.getOrNull(resultList, itemAiResultListHeaderBinding.viewPager.getCurrentItem()) : null;
                 ViewExtensions.openCustomerService(customerServiceLoader, context2, null, searchData != null ? searchData.itemId : null, 2);
                 return;
             case 4:

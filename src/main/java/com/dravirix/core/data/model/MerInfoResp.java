@@ -43,12 +43,12 @@ public final class MerInfoResp {
         null,
         null,
         EnumsKt.createSimpleEnumSerializer(
-            "com.dravirix.core.data.model.MerchantStatus", MerchantStatus.values()),
+            "com.dravirix.core.data.model.MerchantStatus", AuthStatus.values()),
         null
     };
     public final GoodsCountInfo goodsInfo;
     public final String lockAmount;
-    public final MerchantStatus merchantStatus;
+    public final AuthStatus merchantStatus;
     public final OrderStatistic orderStatistic;
     public final String soldAmount;
     public final String soldCount;
@@ -66,7 +66,7 @@ public final class MerInfoResp {
             String soldAmount,
             String soldCount,
             String status,
-            MerchantStatus merchantStatus,
+            AuthStatus merchantStatus,
             String stockAmount) {
         // The required-field mask is 0, so no field is mandatory and this branch can never be
         // taken.
@@ -109,7 +109,7 @@ public final class MerInfoResp {
         // This must run after _status is assigned, because the derivation reads this._status.
         if ((seenFields & 64) == 0) {
             // Without an explicit merchant status, derive it from the numeric status code.
-            Iterator iterator = MerchantStatus.getEntries().iterator();
+            Iterator iterator = AuthStatus.getEntries().iterator();
             // The first entry whose apiValue equals the parsed status wins. For example, status
             // "2" selects the entry with apiValue 2. A null status, a non-numeric string, or a
             // code with no matching entry leaves merchantStatus null.
@@ -117,7 +117,7 @@ public final class MerInfoResp {
             while (true) {
                 if (iterator.hasNext()) {
                     Object next = iterator.next();
-                    MerchantStatus candidate = (MerchantStatus) next;
+                    AuthStatus candidate = (AuthStatus) next;
                     String statusValue = this._status;
                     boolean matches = false;
                     if (statusValue != null) {
@@ -136,7 +136,7 @@ public final class MerInfoResp {
                     break;
                 }
             }
-            this.merchantStatus = (MerchantStatus) match;
+            this.merchantStatus = (AuthStatus) match;
         } else {
             this.merchantStatus = merchantStatus;
         }
@@ -186,7 +186,7 @@ public final class MerInfoResp {
         int hashCode5 = (hashCode4 + (soldCount == null ? 0 : soldCount.hashCode())) * 31;
         String status = this._status;
         int hashCode6 = (hashCode5 + (status == null ? 0 : status.hashCode())) * 31;
-        MerchantStatus merchantStatus = this.merchantStatus;
+        AuthStatus merchantStatus = this.merchantStatus;
         int hashCode7 = (hashCode6 + (merchantStatus == null ? 0 : merchantStatus.hashCode())) * 31;
         String stockAmount = this.stockAmount;
         return hashCode7 + (stockAmount != null ? stockAmount.hashCode() : 0);
@@ -278,7 +278,7 @@ public final class MerInfoResp {
             String soldAmount = null;
             String soldCount = null;
             String status = null;
-            MerchantStatus merchantStatus = null;
+            AuthStatus merchantStatus = null;
             String stockAmount = null;
             boolean reading = true;
             int seenFields = 0;
@@ -361,7 +361,7 @@ public final class MerInfoResp {
                         break;
                     case 6:
                         merchantStatus =
-                                (MerchantStatus)
+                                (AuthStatus)
                                         compositeDecoderBeginStructure
                                                 .decodeNullableSerializableElement(
                                                         serialDescriptor,
@@ -461,16 +461,16 @@ public final class MerInfoResp {
             // merchantStatus has a derived default rather than a null one, so omission is checked
             // against that derived value instead of against null.
             boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6);
-            MerchantStatus merchantStatus = merInfoResp.merchantStatus;
+            AuthStatus merchantStatus = merInfoResp.merchantStatus;
             boolean encodeMerchantStatus;
             if (!encodeDefaults) {
                 // Skip the merchant status when it equals the one derived from the status code.
-                Iterator iterator = MerchantStatus.getEntries().iterator();
+                Iterator iterator = AuthStatus.getEntries().iterator();
                 Object derivedStatus;
                 while (true) {
                     if (iterator.hasNext()) {
                         Object next = iterator.next();
-                        MerchantStatus candidate = (MerchantStatus) next;
+                        AuthStatus candidate = (AuthStatus) next;
                         boolean matches = false;
                         if (status != null) {
                             int apiValue = candidate.getApiValue();
