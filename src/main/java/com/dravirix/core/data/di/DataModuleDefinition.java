@@ -39,7 +39,7 @@ import java.util.List;
 /**
  * Koin definition body; the index selects which instance is created.
  */
-public final class DataModuleDefinition implements kotlin.jvm.functions.Function2 {
+public final class DataModuleDefinition<T> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, T> {
 
     public final int index;
 
@@ -56,7 +56,8 @@ public final class DataModuleDefinition implements kotlin.jvm.functions.Function
      * parameters.
      */
     @Override
-    public final Object invoke(Object first, Object second) {
+    @SuppressWarnings("unchecked")
+    public final T invoke(org.koin.core.scope.Scope first, org.koin.core.parameter.ParametersHolder second) {
         // The name is misleading: this holds whatever instance the index selects, not only a
         // SecurityRepository.
         Object securityRepository;
@@ -155,6 +156,6 @@ public final class DataModuleDefinition implements kotlin.jvm.functions.Function
                 securityRepository = new FeatureProvider();
                 break;
         }
-        return securityRepository;
+        return (T) securityRepository;
     }
 }
