@@ -7,7 +7,7 @@ import com.dravirix.core.designsystem.R
  * apiValues match ErpBindStatus, but WAIT_SIGN and FREEZE keep showPoint true here, and
  * SIGN_FINISH uses a different text.
  */
-internal enum class ErpAccountStatus(
+enum class ErpAccountStatus(
     val apiValue: Int,
     @StringRes val resId: Int,
     val showPoint: Boolean = true,

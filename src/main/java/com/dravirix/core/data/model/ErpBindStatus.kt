@@ -4,7 +4,7 @@ import androidx.annotation.StringRes
 import com.dravirix.core.designsystem.R
 
 // 绑卡流程状态
-internal enum class ErpBindStatus(
+enum class ErpBindStatus(
     val apiValue: Int,
     @StringRes val resId: Int,
     val showPoint: Boolean = true,

@@ -6,7 +6,7 @@ import com.dravirix.core.designsystem.R
 /**
  * 转账认证状态
  */
-internal enum class TransferBindStatus(
+enum class TransferBindStatus(
     val apiValue: Int,
     @StringRes val resId: Int,
     val showPoint: Boolean = true,

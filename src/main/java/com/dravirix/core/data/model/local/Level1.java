@@ -3,7 +3,6 @@ package com.dravirix.core.data.model.local;
 import android.view.View;
 
 import com.dravirix.core.data.model.Amount;
-import com.dravirix.core.data.model.DispatchClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +30,7 @@ public final class Level1 implements LevelItem {
      * handler. Bit 32 sets supportExpand false, 64 sets showPrice true and 128 sets isExpand
      * false. For example, i11 = 0 keeps every argument as passed.
      */
-    public Level1(SwitchState switchState, int i10, Integer num, Integer num2, Amount amount, boolean z10, boolean z11, boolean z12, DispatchClickListener dispatchClickListener, int i11) {
+    public Level1(SwitchState switchState, int i10, Integer num, Integer num2, Amount amount, boolean z10, boolean z11, boolean z12, View.OnClickListener dispatchClickListener, int i11) {
         Integer num3;
         View.OnClickListener onClickListener;
         // status must be non-null and throws otherwise; titleResId is a primitive and has no
