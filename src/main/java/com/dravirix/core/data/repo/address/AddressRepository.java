@@ -6,7 +6,7 @@ import com.dravirix.core.data.model.PcdData;
 import com.dravirix.core.data.model.RegionLevel;
 import com.dravirix.core.data.model.local.AddressInfo;
 import com.dravirix.core.data.model.local.ModelMappingKt;
-import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.Map;
 
@@ -26,7 +26,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
-import extensions.ViewExtensions;
 import result.Loading;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -69,7 +68,7 @@ public final class AddressRepository implements AddressSource {
                 break;
             }
         }
-        SwitchingFlow flow = ViewExtensions.request((ApiRequestFactory) repository.httpClient.getValue(),
+        Flow flow = network.RequestFlow.requestFlow((ApiRequestFactory) repository.httpClient.getValue(),
                 "address/getMyAddrList", kotlinx.serialization.json.JsonElement.class, null, null, null, 2044);
         AddressFlowRouter router = new AddressFlowRouter(flow, 0);
         return new AddressFlowSwitch(router, repository, 2);
@@ -144,7 +143,7 @@ public final class AddressRepository implements AddressSource {
     }
 
     public final AddressFlowSwitch deleteAddress(String addressId) {
-        SwitchingFlow flow = ViewExtensions.request((ApiRequestFactory) this.httpClient.getValue(),
+        Flow flow = network.RequestFlow.requestFlow((ApiRequestFactory) this.httpClient.getValue(),
                 "address/delMyAddr", Unit.class, null, DiUtils.singletonMap("id", addressId), null, 2036);
         return new AddressFlowSwitch(flow, this, 1);
     }
@@ -166,7 +165,7 @@ public final class AddressRepository implements AddressSource {
      * id.
      */
     public final AddressFlowSwitch editAddress(AddressInfo addr) {
-        SwitchingFlow flow = ViewExtensions.request((ApiRequestFactory) this.httpClient.getValue(),
+        Flow flow = network.RequestFlow.requestFlow((ApiRequestFactory) this.httpClient.getValue(),
                 "address/editMyAddr", Unit.class, null, buildAddressParams(addr), null, 2036);
         return new AddressFlowSwitch(flow, this, 3);
     }

@@ -3,14 +3,13 @@ package com.dravirix.core.data.repo.ai;
 import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.android.service.support.net.ApiRequestFactory;
 import com.dravirix.core.data.repo.address.AddressFlowRouter;
-import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import extensions.ViewExtensions;
 
 import json.JsonUtils;
 import kotlin.LazyKt;
@@ -30,7 +29,7 @@ public final class AiWatchRepository {
      * The list is sent as a single JSON string under bref_arr rather than as repeated parameters.
      */
     public final AddressFlowRouter getAiWatchList(ArrayList arrayList) {
-        SwitchingFlow flow = ViewExtensions.request((ApiRequestFactory) this.apiClient.getValue(), "watch/getAIWatchList",
+        Flow flow = network.RequestFlow.requestFlow((ApiRequestFactory) this.apiClient.getValue(), "watch/getAIWatchList",
                 kotlinx.serialization.json.JsonElement.class, null, DiUtils.singletonMap("bref_arr", JsonUtils.toJson(arrayList)), null, 2036);
         return new AddressFlowRouter(flow, 2);
     }

@@ -6,14 +6,13 @@ import com.dravirix.core.data.model.AiRecognitionResult;
 import com.dravirix.core.data.model.AiReportReq;
 import com.dravirix.core.data.model.FeedbackEventType;
 import com.dravirix.core.data.model.SubmitResp;
-import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 
 
-import extensions.ViewExtensions;
 
 import json.JsonUtils;
 import kotlin.LazyKt;
@@ -34,7 +33,7 @@ public final class AiReportRepository {
      * feedbackEventType is dereferenced on both branches, so it must not be null even when the
      * other arguments are.
      */
-    public final SwitchingFlow submitAiReport(AiRecognitionResult recognitionResult, FeedbackEventType feedbackEventType, AiReportReq aiReportReq) {
+    public final Flow submitAiReport(AiRecognitionResult recognitionResult, FeedbackEventType feedbackEventType, AiReportReq aiReportReq) {
         ApiRequestFactory httpClient = (ApiRequestFactory) this.apiClient.getValue();
         Pair[] pairs = new Pair[4];
         String str;
@@ -58,6 +57,6 @@ public final class AiReportRepository {
         }
         // The feedback object is serialized to JSON and sent as one user_tag value.
         pairs[3] = new Pair("user_tag", JsonUtils.toJson(aiReportReq2));
-        return ViewExtensions.request(httpClient, "user/aiReport", SubmitResp.class, null, MapsKt.mapOf(pairs), null, 2036);
+        return network.RequestFlow.requestFlow(httpClient, "user/aiReport", SubmitResp.class, null, MapsKt.mapOf(pairs), null, 2036);
     }
 }

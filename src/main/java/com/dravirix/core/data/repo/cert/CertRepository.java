@@ -4,14 +4,13 @@ import com.dravirix.android.service.support.net.ApiRequestFactory;
 import com.dravirix.core.data.model.CheckCertShareResp;
 import com.dravirix.core.data.model.SubmitResp;
 import com.dravirix.core.data.repo.address.AddressFlowRouter;
-import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import com.dravirix.android.app.base.di.DiUtils;
 
-import extensions.ViewExtensions;
 import kotlin.LazyKt;
 import org.koin.core.context.GlobalContext;
 
@@ -28,8 +27,8 @@ public final class CertRepository implements CertApi {
     /**
      * Asks the server whether the report for idstr can be opened; nothing is opened here.
      */
-    public final SwitchingFlow checkCertReportable(String idstr) {
-        return ViewExtensions.request((ApiRequestFactory) this.apiClient.getValue(), "cert/canOpenCertReport",
+    public final Flow checkCertReportable(String idstr) {
+        return network.RequestFlow.requestFlow((ApiRequestFactory) this.apiClient.getValue(), "cert/canOpenCertReport",
                 CheckCertShareResp.class, null, DiUtils.singletonMap("idstr", idstr), null, 2036);
     }
 
@@ -37,7 +36,7 @@ public final class CertRepository implements CertApi {
      * Unlike the check, the response is wrapped in a router before being returned.
      */
     public final AddressFlowRouter openCertReport(String idstr) {
-        SwitchingFlow flow = ViewExtensions.request((ApiRequestFactory) this.apiClient.getValue(), "cert/openCertReport",
+        Flow flow = network.RequestFlow.requestFlow((ApiRequestFactory) this.apiClient.getValue(), "cert/openCertReport",
                 SubmitResp.class, null, DiUtils.singletonMap("idstr", idstr), null, 2036);
         return new AddressFlowRouter(flow, 3);
     }

@@ -1,6 +1,5 @@
 package com.dravirix.core.data.repo.erp;
 
-import api.JsonUtils;
 import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.core.data.model.PcdData;
 import com.dravirix.core.data.model.RegionLevel;
@@ -8,7 +7,7 @@ import com.dravirix.core.data.model.SubmitResp;
 import com.dravirix.core.data.model.local.AddressInfo;
 import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.core.data.repo.address.AddressFlowRouter;
-import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.Iterator;
 import java.util.List;
@@ -92,14 +91,14 @@ public final class AddressRepository {
     public final ErpFilterFlow deleteAddress(AddressInfo address, boolean fromEdit) {
         Class<SubmitResp> cls = SubmitResp.class;
         // A null address still sends the request, with a null id.
-        SwitchingFlow flow = JsonUtils.request$default(getApiClient(), "erp/address/delAddress", cls, (Map) DiUtils.singletonMap("id", address != null ? address.id : null), 2036);
+        Flow flow = network.RequestFlow.requestFlow(getApiClient(), "erp/address/delAddress", cls, null, (Map) DiUtils.singletonMap("id", address != null ? address.id : null), null, 2036);
         // Case 1 of ErpFilterFlow; fromEdit and this repository are passed on to that wrapper.
         return new ErpFilterFlow(flow, fromEdit, this, 1);
     }
 
     public final SwitchedFlow observeAddressList() {
         Class<JsonElement> cls = JsonElement.class;
-        SwitchingFlow flow = JsonUtils.request$default(getApiClient(), "erp/address/getAddressList", cls, null, 2044);
+        Flow flow = network.RequestFlow.requestFlow(getApiClient(), "erp/address/getAddressList", cls, null, null, null, 2044);
         // Case 0 of SwitchedFlow wraps results with this repository as AddressRepository; the
         // index and payload type have to stay paired.
         return new SwitchedFlow(new AddressFlowRouter(flow, 4), this, 0);

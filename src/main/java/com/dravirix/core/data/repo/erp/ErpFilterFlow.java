@@ -1,6 +1,5 @@
 package com.dravirix.core.data.repo.erp;
 
-import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -19,10 +18,10 @@ public final class ErpFilterFlow implements Flow {
     public final /* synthetic */ boolean $withMedian;
 
     /**
-     * The upstream is typed as a SwitchingFlow here, although it is stored and collected as a
+     * The upstream is typed as a Flow here, although it is stored and collected as a
      * plain Flow.
      */
-    public /* synthetic */ ErpFilterFlow(SwitchingFlow switchingFlow, boolean z, AddressRepository addressRepository, int i) {
+    public /* synthetic */ ErpFilterFlow(Flow switchingFlow, boolean z, AddressRepository addressRepository, int i) {
         this.$r8$classId = i;
         this.$upstream = switchingFlow;
         this.$withMedian = z;

@@ -16,7 +16,6 @@ import com.dravirix.core.data.repo.user.UserDataSource;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.mall.childfeature.wantedorderdetail.data.repo.WantedOrderDetailSwitchingFlow;
 import com.dravirix.feature.mall.seller.data.repo.ErpSellerRepository;
-import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
 
 import dialog.DialogController;
 
@@ -29,7 +28,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import jalsarix.ContextUtils;
 
-import request.JsonUtils;
+import util.JsonUtils;
 
 import app.resource.LoginLogger;
 
@@ -70,7 +69,7 @@ public final class ErpRepositoryImpl implements ErpRepository {
         if (!isSellerErpEnabled()) {
             json = kotlinx.coroutines.flow.FlowKt.flow(new EmptyResultEmitter(null));
         } else {
-            json = JsonUtils.getJson((ApiRequestFactory) lazy.getValue(), "erp/user/mchInfo", MerInfoResp.class, null, 2044);
+            json = network.RequestFlow.requestFlow((ApiRequestFactory) lazy.getValue(), "erp/user/mchInfo", MerInfoResp.class, null, null, null, 2044);
         }
         return new SwitchedFlow(json, this, 1);
     }
@@ -136,9 +135,9 @@ public final class ErpRepositoryImpl implements ErpRepository {
         vk.c_2.D1(dialogController, context, null, null, string, string2, string3, null, false, null, new RouteClickListener(context, 1), 454);
     }
 
-    public final SwitchingFlow getOnSaleStatus(String str) {
+    public final Flow getOnSaleStatus(String str) {
         // The goods id is sent as the single request parameter.
-        SwitchingFlow json = JsonUtils.getJson(((ErpSellerRepository) ((ErpMallRepoHolder) this.mallRepo$delegate.getValue())).getClient(), "erp/goods/getOnSaleStatus", OnSaleStatusResp.class, (Map) DiUtils.singletonMap("id", str), 2036);
+        Flow json = network.RequestFlow.requestFlow(((ErpSellerRepository) ((ErpMallRepoHolder) this.mallRepo$delegate.getValue())).getClient(), "erp/goods/getOnSaleStatus", OnSaleStatusResp.class, null, (Map) DiUtils.singletonMap("id", str), null, 2036);
         return kotlinx.coroutines.flow.FlowKt.flatMapLatest(new WantedOrderDetailSwitchingFlow(json, str, 1), new WaitCheckMapper(this, null));
     }
 

@@ -2,10 +2,9 @@ package com.dravirix.core.data.repo.express;
 
 import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.android.service.support.net.ApiRequestFactory;
-import com.dravirix.core.data.model.PickUpTimeResp;
+import com.dravirix.core.data.model.SFExpressServiceInfoResp;
 import com.dravirix.core.data.model.local.AddressInfo;
-import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
-import helpers.ViewExtensions;
+import kotlinx.coroutines.flow.Flow;
 import org.koin.core.registry.ScopeRegistry;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -29,10 +28,10 @@ public final class PickUpTimeRepo implements ExpressContract {
     /**
      * A null address still sends the request, with addr_sender set to null.
      */
-    public final SwitchingFlow getPickUpTime(AddressInfo addressInfo) {
+    public final Flow getPickUpTime(AddressInfo addressInfo) {
         ApiRequestFactory apiRequestFactory = (ApiRequestFactory) this.netClient.getValue();
         // The trailing int is the default-argument bitmask that decides which optional parameters
         // take their defaults.
-        return ViewExtensions.requestApi$default(apiRequestFactory, "trade/getSFServiceTime", PickUpTimeResp.class, null, DiUtils.singletonMap("addr_sender", addressInfo == null ? null : addressInfo.sender), null, 2036);
+        return network.RequestFlow.requestFlow(apiRequestFactory, "trade/getSFServiceTime", SFExpressServiceInfoResp.class, null, DiUtils.singletonMap("addr_sender", addressInfo == null ? null : addressInfo.sender), null, 2036);
     }
 }

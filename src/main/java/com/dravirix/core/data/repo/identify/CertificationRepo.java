@@ -3,7 +3,6 @@ package com.dravirix.core.data.repo.identify;
 import com.dravirix.android.service.support.net.ApiRequestFactory;
 import com.dravirix.core.data.model.CertificationCenterResp;
 import com.dravirix.core.data.repo.erp.SwitchedFlow;
-import helpers.ViewExtensions;
 import org.koin.core.registry.ScopeRegistry;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -22,7 +21,7 @@ public final class CertificationRepo {
      * A new lazy is built on every call, so the client lookup is not cached between calls.
      */
     public final SwitchedFlow getCertInfo() {
-        return new SwitchedFlow(ViewExtensions.requestApi$default(
+        return new SwitchedFlow(network.RequestFlow.requestFlow(
                 (ApiRequestFactory) LazyKt.lazy(
                         LazyThreadSafetyMode.SYNCHRONIZED,
                         new NetServiceFactory(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null

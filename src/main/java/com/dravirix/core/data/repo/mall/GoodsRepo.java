@@ -8,9 +8,8 @@ import com.dravirix.core.data.model.local.FilterItem;
 import com.dravirix.core.data.model.local.MallTabData;
 import com.dravirix.core.data.model.local.Range;
 import com.dravirix.core.data.model.local.SelectionMode;
-import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.internal.Intrinsics;
-import helpers.ViewExtensions;
 import json.JsonUtils;
 import org.koin.core.registry.ScopeRegistry;
 import kotlin.collections.MapsKt;
@@ -128,20 +127,20 @@ public final class GoodsRepo {
      * Cursor paging: last_id is the id of the last item already shown, and a null lastId
      * presumably requests the first page.
      */
-    public final SwitchingFlow getProductsByTab(MallTabData mallTabData, int size, String lastId) {
+    public final Flow getProductsByTab(MallTabData mallTabData, int size, String lastId) {
         ApiRequestFactory client = this.getNetClient();
         Pair[] pairs = new Pair[]{
                 new Pair("tab", mallTabData != null ? mallTabData.tabId : null),
                 new Pair("limit", size),
                 new Pair("last_id", lastId)
         };
-        return ViewExtensions.requestApi$default(client, "goods/getWatchGoodsListByTab", ProductListResp.class, null, MapsKt.mapOf(pairs), null, 2036);
+        return network.RequestFlow.requestFlow(client, "goods/getWatchGoodsListByTab", ProductListResp.class, null, MapsKt.mapOf(pairs), null, 2036);
     }
 
     /**
      * With a null req every parameter is null, but the request is still sent.
      */
-    public final SwitchingFlow getBrandProducts(BrandProductReq req) {
+    public final Flow getBrandProducts(BrandProductReq req) {
         ApiRequestFactory client = this.getNetClient();
         Pair[] pairs = new Pair[]{
                 new Pair("bref", req != null ? req.watchId : null),
@@ -154,14 +153,14 @@ public final class GoodsRepo {
                 new Pair("filters", buildFilterParams(req != null ? req.filters : null))
         };
         // 2036 is the default-argument bitmask for requestApi, matching the other goods calls.
-        return ViewExtensions.requestApi$default(client, "goods/getWatchGoodsList", ProductListResp.class, null, MapsKt.mapOf(pairs), null, 2036);
+        return network.RequestFlow.requestFlow(client, "goods/getWatchGoodsList", ProductListResp.class, null, MapsKt.mapOf(pairs), null, 2036);
     }
 
     /**
      * Related goods are looked up by postId, taking the same sort, paging and filter parameters as
      * getBrandProducts.
      */
-    public final SwitchingFlow getRelatedGoods(BrandProductReq req) {
+    public final Flow getRelatedGoods(BrandProductReq req) {
         ApiRequestFactory client = this.getNetClient();
         Pair[] pairs = new Pair[]{
                 new Pair("id", req != null ? req.postId : null),
@@ -171,13 +170,13 @@ public final class GoodsRepo {
                 new Pair("limit", req != null ? req.limit : null),
                 new Pair("filters", buildFilterParams(req != null ? req.filters : null))
         };
-        return ViewExtensions.requestApi$default(client, "goods/getRelWatchGoodsByMixflow", ProductListResp.class, null, MapsKt.mapOf(pairs), null, 2036);
+        return network.RequestFlow.requestFlow(client, "goods/getRelWatchGoodsByMixflow", ProductListResp.class, null, MapsKt.mapOf(pairs), null, 2036);
     }
 
     /**
      * searchReq is serialized to its own JSON string and nested inside search_params.
      */
-    public final SwitchingFlow getWatchSearchGoods(BrandProductReq req) {
+    public final Flow getWatchSearchGoods(BrandProductReq req) {
         ApiRequestFactory client = this.getNetClient();
         Pair[] pairs = new Pair[]{
                 new Pair("search_params", req != null && (req.searchReq != null) ? JsonUtils.toJson(req.searchReq) : null),
@@ -187,26 +186,26 @@ public final class GoodsRepo {
                 new Pair("limit", req != null ? req.limit : null),
                 new Pair("filters", buildFilterParams(req != null ? req.filters : null))
         };
-        return ViewExtensions.requestApi$default(client, "goods/getRelWatchGoodsByWatchSearch", ProductListResp.class, null, MapsKt.mapOf(pairs), null, 2036);
+        return network.RequestFlow.requestFlow(client, "goods/getRelWatchGoodsByWatchSearch", ProductListResp.class, null, MapsKt.mapOf(pairs), null, 2036);
     }
 
     /**
      * id must not be null and throws if it is; intent_id may be null.
      */
-    public final SwitchingFlow getProductDetail(String id, String str2) {
+    public final Flow getProductDetail(String id, String str2) {
         Intrinsics.checkNotNullParameter(id, "id");
         ApiRequestFactory client = this.getNetClient();
         Pair[] pairs = new Pair[]{
                 new Pair("id", id),
                 new Pair("intent_id", str2)
         };
-        return ViewExtensions.requestApi$default(client, "goods/getWatchGoodsDetail", ProductDetailResp.class, null, MapsKt.mapOf(pairs), null, 2036);
+        return network.RequestFlow.requestFlow(client, "goods/getWatchGoodsDetail", ProductDetailResp.class, null, MapsKt.mapOf(pairs), null, 2036);
     }
 
     /**
      * Unlike the other list calls, this one sends no filters.
      */
-    public final SwitchingFlow getRecommendByBref(BrandProductReq req) {
+    public final Flow getRecommendByBref(BrandProductReq req) {
         ApiRequestFactory client = this.getNetClient();
         Pair[] pairs = new Pair[]{
                 new Pair("bref", req != null ? req.watchId : null),
@@ -215,6 +214,6 @@ public final class GoodsRepo {
                 new Pair("last_id", req != null ? req.lastId : null),
                 new Pair("limit", req != null ? req.limit : null)
         };
-        return ViewExtensions.requestApi$default(client, "goods/getWatchGoodsListRecommendByBref", ProductListResp.class, null, MapsKt.mapOf(pairs), null, 2036);
+        return network.RequestFlow.requestFlow(client, "goods/getWatchGoodsListRecommendByBref", ProductListResp.class, null, MapsKt.mapOf(pairs), null, 2036);
     }
 }

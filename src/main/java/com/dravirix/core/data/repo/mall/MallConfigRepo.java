@@ -3,8 +3,7 @@ package com.dravirix.core.data.repo.mall;
 import com.dravirix.android.service.support.net.ApiRequestFactory;
 import com.dravirix.core.data.model.MallConfigResp;
 import com.dravirix.core.data.repo.erp.SwitchedFlow;
-import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
-import helpers.ViewExtensions;
+import kotlinx.coroutines.flow.Flow;
 import org.koin.core.registry.ScopeRegistry;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -38,7 +37,7 @@ public final class MallConfigRepo implements MallSource {
     public final SwitchedFlow getConfig() {
         // 2044 is the default-argument bitmask that leaves every optional parameter at its
         // default.
-        SwitchingFlow s = ViewExtensions.requestApi$default((ApiRequestFactory) this.netClientLazy.getValue(), "goods/config", MallConfigResp.class, null, null, null, 2044);
+        Flow s = network.RequestFlow.requestFlow((ApiRequestFactory) this.netClientLazy.getValue(), "goods/config", MallConfigResp.class, null, null, null, 2044);
         return new SwitchedFlow(s, this, 3);
     }
 }

@@ -2,8 +2,7 @@ package com.dravirix.core.data.repo.news;
 
 import com.dravirix.android.service.support.net.ApiRequestFactory;
 import com.dravirix.core.data.model.NewsResp;
-import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
-import vk.ViewExtensions;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.LazyKt;
 import org.koin.core.context.GlobalContext;
 import kotlin.collections.MapsKt;
@@ -20,10 +19,10 @@ public final class RelatedNewsRepo {
      * Returns a paged flow for the "sns/relBref" endpoint; bref, start and size are sent as the
      * "bref", "start" and "limit" request parameters.
      */
-    public final SwitchingFlow fetchRelatedNews(int size, String bref, String start) {
+    public final Flow fetchRelatedNews(int size, String bref, String start) {
         ApiRequestFactory netService = (ApiRequestFactory) netService$delegate.getValue();
         // The map is built from these pairs, so a repeated key would keep only one value.
         kotlin.Pair[] pairs = new kotlin.Pair[]{new kotlin.Pair("bref", bref), new kotlin.Pair("start", start), new kotlin.Pair("limit", size)};
-        return ViewExtensions.dynamicNetFlowPaging(netService, "sns/relBref", NewsResp.class, null, MapsKt.mapOf(pairs), null, 2036);
+        return network.RequestFlow.requestFlow(netService, "sns/relBref", NewsResp.class, null, MapsKt.mapOf(pairs), null, 2036);
     }
 }

@@ -18,7 +18,6 @@ import app.startup.AppHelper;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import util.ViewExtensions;
 import org.koin.core.context.GlobalContext;
 
 public final class PostRepository {
@@ -33,6 +32,6 @@ public final class PostRepository {
         final Lazy netClient$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                 new NetClientProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
         // Requests sns/getConfig and parses the body as SnsPostConfigResp.
-        return new SwitchedFlow(ViewExtensions.request((ApiRequestFactory) netClient$delegate.getValue(), "sns/getConfig", SnsPostConfigResp.class, null, null, null, 2044), this, 4);
+        return new SwitchedFlow(network.RequestFlow.requestFlow((ApiRequestFactory) netClient$delegate.getValue(), "sns/getConfig", SnsPostConfigResp.class, null, null, null, 2044), this, 4);
     }
 }

@@ -3,7 +3,6 @@ package com.dravirix.core.data.repo.search;
 import com.dravirix.core.data.model.SearchReq;
 import com.dravirix.core.data.repo.watchex.WatchExFilterCollector;
 import com.dravirix.core.data.repo.watchex.WatchExRepositoryImpl;
-import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -27,7 +26,7 @@ public final  class SearchFlow implements Flow {
     /**
      * Watch-ex variant (mode 1): filter must be a WatchExRepositoryImpl and request a String.
      */
-    public SearchFlow(SwitchingFlow switchingFlow, WatchExRepositoryImpl watchExRepositoryImpl, String str, boolean z) {
+    public SearchFlow(Flow switchingFlow, WatchExRepositoryImpl watchExRepositoryImpl, String str, boolean z) {
         this.mode = 1;
         this.source = switchingFlow;
         this.filter = watchExRepositoryImpl;

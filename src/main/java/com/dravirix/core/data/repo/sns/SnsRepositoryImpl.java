@@ -5,7 +5,7 @@ import com.dravirix.core.data.model.SubmitResp;
 import com.dravirix.core.data.model.TopicDetailResp;
 import com.dravirix.core.data.model.local.FeedType;
 import com.dravirix.core.data.model.local.HotSortOrder;
-import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,6 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 
-import util.ViewExtensions;
 import org.koin.core.context.GlobalContext;
 import kotlin.collections.MapsKt;
 
@@ -42,15 +41,15 @@ public final class SnsRepositoryImpl implements SnsRepository {
         return (ApiRequestFactory) this.netClient$delegate.getValue();
     }
 
-    public final SwitchingFlow getUserViewSetting(FeedType type, boolean enable) {
+    public final Flow getUserViewSetting(FeedType type, boolean enable) {
         Intrinsics.checkNotNullParameter(type, "type");
         // enable goes out as the string "1" or "0"; type is sent as its API type.
-        return ViewExtensions.request(getNetClient(), "sns/userViewSetting", SubmitResp.class, null, MapsKt.mapOf(new Pair[]{new Pair("type", type.getApiType()), new Pair("value", enable ? "1" : "0")}), null, 2036);
+        return network.RequestFlow.requestFlow(getNetClient(), "sns/userViewSetting", SubmitResp.class, null, MapsKt.mapOf(new Pair[]{new Pair("type", type.getApiType()), new Pair("value", enable ? "1" : "0")}), null, 2036);
     }
 
-    public final SwitchingFlow getTimelineByTag(String tagId, HotSortOrder sortOrder, Integer limit, String lastId) {
+    public final Flow getTimelineByTag(String tagId, HotSortOrder sortOrder, Integer limit, String lastId) {
         // hotsort is null when sortOrder is null; limit and lastId are passed through as given,
         // null included.
-        return ViewExtensions.request(getNetClient(), "sns/getTimelineByTag", TopicDetailResp.class, null, MapsKt.mapOf(new Pair[]{new Pair("tag_id", tagId), new Pair("limit", limit), new Pair("last_id", lastId), new Pair("hotsort", sortOrder != null ? Integer.valueOf(sortOrder.getApiType()) : null)}), null, 2036);
+        return network.RequestFlow.requestFlow(getNetClient(), "sns/getTimelineByTag", TopicDetailResp.class, null, MapsKt.mapOf(new Pair[]{new Pair("tag_id", tagId), new Pair("limit", limit), new Pair("last_id", lastId), new Pair("hotsort", sortOrder != null ? Integer.valueOf(sortOrder.getApiType()) : null)}), null, 2036);
     }
 }
