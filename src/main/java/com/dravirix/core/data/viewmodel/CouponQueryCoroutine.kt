@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Queries coupons for the given amount, trade type and scope, then feeds every emitted state into
- * AmountStateChange.
+ * StateEventCollector.
  */
 class CouponQueryCoroutine(
     private val viewModel: TimeZViewModel,
@@ -16,6 +16,6 @@ class CouponQueryCoroutine(
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         val flow = viewModel.queryCoupons(amount, tradeType, scope)
         // Collection suspends until the coupon flow completes or the coroutine is cancelled.
-        flow.collect(AmountStateChange(viewModel, 0))
+        flow.collect(StateEventCollector(viewModel, 0))
     }
 }

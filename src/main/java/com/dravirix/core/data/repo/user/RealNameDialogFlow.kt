@@ -9,7 +9,7 @@ import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import com.dravirix.app.common.ui.activity.CommonActivity
-import com.dravirix.core.data.extension.launcherProperties
+import com.dravirix.core.data.extension.startActivityForResult
 import com.dravirix.core.designsystem.R
 import com.dravirix.feature.mall.seller.di.LazyServiceHolder
 import com.dravirix.feature.mall.seller.personal.rna.RealNameVerificationActivity
@@ -24,7 +24,7 @@ import result.Error
 import result.Loading
 import result.Result2
 import result.Success
-import seller.SellerAccount
+import service.SellerService
 import org.koin.core.context.GlobalContext
 
 fun Context.realNameDialogFlow(): Flow<Result2<*>> {
@@ -37,13 +37,13 @@ fun Context.realNameDialogFlow(): Flow<Result2<*>> {
         val dialogController by koinScope.inject<DialogController>()
 
         // 提示去实名认证的 Dialog
-        dialogController.showNegativeBottomSheetDialog(
+        dialogController.showDialog(
             context = context,
-            contentText = getString(R.string.timez_rna_dialog_content),
+            content = getString(R.string.timez_rna_dialog_content),
             cancelText = getString(R.string.timez_later),
             confirmText = getString(R.string.timez_go_now),
-            cancelableListener = { onRealNameCancelClick(this@callbackFlow, it) },
-            primaryButtonListener = {
+            onCancel = { onRealNameCancelClick(this@callbackFlow, it) },
+            onConfirm = {
                 onRealNameConfirmClick(
                     this@callbackFlow,
                     context,
@@ -71,7 +71,7 @@ private fun onRealNameResult(channel: ProducerScope<Result2<*>>, it: ActivityRes
  */
 private fun onRealNameConfirmClick(channel: ProducerScope<Result2<*>>, context: Context, view: View) {
     channel.trySend(Loading)
-    val activity = ContextUtils.getActivity(context) as? CommonActivity
+    val activity = ContextUtils.getActivity(context) as? CommonActivity<*>
     // Without a CommonActivity there is no launcher to get a result from, so the flow ends with
     // Error(null).
     if (activity == null) {
@@ -81,12 +81,12 @@ private fun onRealNameConfirmClick(channel: ProducerScope<Result2<*>>, context: 
     }
 
     val koinScope = GlobalContext.get().scopeRegistry.rootScope
-    val sellerAccount by koinScope.inject<SellerAccount>()
+    val sellerAccount by koinScope.inject<SellerService>()
     // 确认注入的实现类型
     sellerAccount as LazyServiceHolder
     val intent = Intent(context, RealNameVerificationActivity::class.java)
     ContextUtils.startSafely(context, intent)
-    activity.launcherProperties(intent, ActivityResultContracts.StartActivityForResult()) {
+    activity.startActivityForResult(intent, ActivityResultContracts.StartActivityForResult()) {
         onRealNameResult(channel, it)
     }
 }
