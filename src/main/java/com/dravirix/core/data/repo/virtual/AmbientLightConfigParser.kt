@@ -9,6 +9,7 @@ import result.Error
 import result.Loading
 import result.Result2
 import result.Success
+import kotlinx.serialization.serializer
 
 // ── AmbientLightConfig 解析器 ──
 
@@ -28,14 +29,14 @@ class AmbientLightConfigParser(
                     // Malformed JSON is swallowed and treated like no data.
                     runCatching {
                         AppScopes.appScope.decodeFromString(
-                            ListSerializer(AmbientLightConfig.serializer()).nullable,
+                            ListSerializer(serializer<AmbientLightConfig>()).nullable,
                             jsonString
                         )
                     }.getOrNull()
                 }
                 // Consumers always get a list, never null; empty input, bad JSON and a JSON null
                 // all become an empty list.
-                Success(result ?: emptyList())
+                Success<List<AmbientLightConfig>>(result ?: emptyList())
             }
             is Error, is Loading -> {
                 value
