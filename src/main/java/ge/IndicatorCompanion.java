@@ -1,0 +1,5 @@
+package ge;
+
+/** Companion holder of IndicatorView; the constants live on IndicatorView itself. */
+public final class IndicatorCompanion {
+}
