@@ -81,7 +81,7 @@ public final class AssetsChartView extends BaseView {
         float startX = rectF.left + width;
         // The gradient runs straight down from the highest point to the bottom edge, so the fill
         // fades in step with the data. maxOrThrow fails on an empty series.
-        float valueToY = valueToY(((Number) CollectionsKt.maxOrThrow((Iterable) this.scale.yPoints)).longValue());
+        float valueToY = valueToY(((Number) CollectionsKt.maxOrThrow((Iterable<Long>) (List) this.scale.yPoints)).longValue());
         float width2 = rectF.width() / 2;
         float endX = rectF.left + width2;
         float endY = rectF.bottom;
@@ -154,9 +154,9 @@ public final class AssetsChartView extends BaseView {
         AssetsInfo assetsInfo = (AssetsInfo) chartData;
         List collection = assetsInfo.assetTrend;
         if (!(collection == null || collection.isEmpty())) {
-            Long maxValue = (Long) CollectionsKt.maxOrNull((Iterable) collection);
+            Long maxValue = (Long) CollectionsKt.maxOrNull((Iterable<Long>) collection);
             long longValue = maxValue != null ? maxValue.longValue() : 0L;
-            Long minValue = (Long) CollectionsKt.minOrNull((Iterable) collection);
+            Long minValue = (Long) CollectionsKt.minOrNull((Iterable<Long>) collection);
             long longValue2 = minValue != null ? minValue.longValue() : 0L;
             ValueUnit valueUnit = ValueUnit.Million;
             // Picks the largest unit whose minimum the maximum value reaches, falling back to
@@ -196,7 +196,7 @@ public final class AssetsChartView extends BaseView {
             ChartStyle style = changeValue < 0 ? new ChartStyle(0) : new ChartStyle(1);
             // The axis range comes from the six labels, not from the raw data, so the line keeps
             // margins at the top and bottom.
-            assetsChartData = new AssetsChartData(style, ((Number) CollectionsKt.maxOrThrow(arrayList)).intValue(), ((Number) CollectionsKt.minOrThrow(arrayList)).intValue(), collection);
+            assetsChartData = new AssetsChartData(style, ((Number) CollectionsKt.maxOrThrow((Iterable<Integer>) arrayList)).intValue(), ((Number) CollectionsKt.minOrThrow((Iterable<Integer>) arrayList)).intValue(), collection);
         } else {
             assetsChartData = null;
         }

@@ -7,7 +7,7 @@ import com.dravirix.core.data.repo.virtual.VirtualViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 import model.ModelInfo;
-import brand.WatchBrandItem;
+import com.dravirix.core.data.model.WatchBrandItem;
 
 /**
  * Click handler for the selector: retries the load after an error, or reports the current brand

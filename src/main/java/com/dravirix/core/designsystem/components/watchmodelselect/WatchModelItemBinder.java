@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import util.ViewExtensions;
 
 import model.ModelInfo;
-import brand.WatchBrandItem;
+import com.dravirix.core.data.model.WatchBrandItem;
 
 /**
  * Binds one RecyclerView row for the watch model selector; the same class serves both the model

@@ -47,7 +47,7 @@ import result.Loading;
 import result.Result2;
 
 import model.ModelInfo;
-import brand.WatchBrandItem;
+import com.dravirix.core.data.model.WatchBrandItem;
 
 import util.JsonUtils;
 
@@ -229,10 +229,10 @@ public final class WatchModelSelectView extends ConstraintLayout {
         if (vm != null) {
             WatchModelInfo info = (WatchModelInfo) modelInfo;
             boolean runningLastTask = false;
-            kotlinx.coroutines.a lastJob = vm.loadJob;
+            kotlinx.coroutines.Job lastJob = vm.loadJob;
 
             if (lastJob != null) {
-                if (lastJob.a()) {
+                if (lastJob.isActive()) {
                     runningLastTask = true;
                 }
             }
@@ -347,8 +347,8 @@ public final class WatchModelSelectView extends ConstraintLayout {
             }
 
             // Positions outside the list yield null and are ignored.
-            WatchBrandItem brand = (WatchBrandItem) CollectionsKt.getOrNull(position,
-                    brands);
+            WatchBrandItem brand = (WatchBrandItem) CollectionsKt.getOrNull(brands,
+                    position);
             if (brand == null) {
                 return;
             }
