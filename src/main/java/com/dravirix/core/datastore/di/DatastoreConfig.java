@@ -12,6 +12,7 @@ import com.dravirix.android.app.base.integration.AppIntegration;
 import com.dravirix.android.app.base.integration.IntegrationDefaults;
 import com.dravirix.core.data.repo.user.UserDataSource;
 import com.dravirix.core.datastore.repo.DatastoreStartupContinuation;
+import com.dravirix.core.datastore.repo.UserDataSourceExtKt;
 import com.dravirix.core.datastore.repo.UserInfoRepositoryImpl;
 import org.koin.core.module.Module;
 import kotlin.LazyThreadSafetyMode;
@@ -66,7 +67,7 @@ public final class DatastoreConfig implements AppIntegration {
         // Dereferences the instance, so a null binding throws NullPointerException here, before
         // the refresh check.
         repoInstance.getClass();
-        boolean shouldRefresh = vk.c_2.Q0(repoInstance);
+        boolean shouldRefresh = UserDataSourceExtKt.isLogin(repoInstance);
 
         // The startup continuation is launched only when the check on the repository returns true.
         if (shouldRefresh) {
