@@ -87,7 +87,7 @@ public final class WatchModelInfoView extends ConstraintLayout {
                 brand = "";
             }
 
-            String model = info.modelName;
+            String model = info.bref;
             String tag = StringUtils.concat(brand, " ", model != null ? model : "");
             TextView tagView = viewBinding.featIdWatchModelTagName;
             tagView.setText((CharSequence) tag);

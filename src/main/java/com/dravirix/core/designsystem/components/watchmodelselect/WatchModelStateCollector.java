@@ -89,7 +89,7 @@ public final class WatchModelStateCollector implements FlowCollector {
                     // The page callback is called directly because setting an adapter does not
                     // report the initial page; the selection is applied after the content is
                     // shown.
-                    selectView.brandPageCallback.onPageSelected(selectedIndex);
+                    selectView.onBrandSelectCallBack.onPageSelected(selectedIndex);
                 }
                 if (state instanceof Error) {
                     LayoutWatchModelSelectBinding binding = selectView.binding;
@@ -125,7 +125,7 @@ public final class WatchModelStateCollector implements FlowCollector {
                     if (selectedIndex != null) {
                         // Unlike the brand branch, the model page is selected before the content
                         // becomes visible.
-                        selectView.modelPageCallback.onPageSelected(selectedIndex.intValue());
+                        selectView.onModelSelectCallBack.onPageSelected(selectedIndex.intValue());
                     }
                     LayoutWatchModelSelectBinding refreshedBinding = selectView.binding;
                     if (refreshedBinding == null) {
