@@ -21,10 +21,10 @@ class WatchModelSelectAction(
         when (this.kind) {
             0 -> {
                 val view = target as WatchModelSelectView
-                view.binding.modelVp2.adapter?.let {
+                view.binding.featModelList.adapter?.let {
                     it.notifyDataSetChanged()
                 }
-                view.modelPageCallback.onPageSelected(index)
+                view.onModelSelectCallBack.onPageSelected(index)
                 result = Unit
             }
 
