@@ -432,7 +432,7 @@ public final class WatchModelSelectView extends ConstraintLayout {
             if (models != null) {
                 // Queue the model after the selected one for preloading.
                 ModelInfo nextModel = (ModelInfo) CollectionsKt.getOrNull(
-                        view.getSelectModelIndex() + 1, models);
+                        models, view.getSelectModelIndex() + 1);
 
                 if (nextModel != null) {
                     MutableStateFlow preLoad;
