@@ -493,11 +493,6 @@ public final class PageStateView extends LinearLayout implements PageStateContro
         throw null;
     }
 
-    /** Loading on the current theme's page background (or on none when withBackground is false). */
-    public final void showLoading(boolean withBackground) {
-        showLoading(this.theme.getBgColorId(), withBackground);
-    }
-
     /**
      * colorResId is a colour resource id, not a colour value. With withBackground false, any
      * background is removed, including one from XML.
