@@ -265,8 +265,8 @@ final public class FollowView extends AppCompatTextView {
                 default -> throw new NoWhenBranchMatchedException();
             } : switch (colorMode) {
                 case Auto -> R.drawable.bg_border_text_55;
-                case Normal -> R.drawable.bg_border_text_55_light;
-                case Dark -> R.drawable.bg_border_text_55_normal;
+                case Light -> R.drawable.bg_border_text_55_light;
+                case Normal -> R.drawable.bg_border_text_55_normal;
                 default -> throw new NoWhenBranchMatchedException();
             };
             setBackgroundResource(bg);
@@ -281,14 +281,14 @@ final public class FollowView extends AppCompatTextView {
             } : switch (followStyle) {
                 case LIST -> switch (colorMode) {
                     case Auto -> R.color.text_55;
-                    case Normal -> R.color.text_light_55;
-                    case Dark -> R.color.text_normal_55;
+                    case Light -> R.color.text_light_55;
+                    case Normal -> R.color.text_normal_55;
                     default -> throw new NoWhenBranchMatchedException();
                 };
                 case NAVIGATION -> switch (colorMode) {
                     case Auto -> R.color.text_55;
-                    case Normal -> R.color.text_light_55;
-                    case Dark -> R.color.text_normal_55;
+                    case Light -> R.color.text_light_55;
+                    case Normal -> R.color.text_normal_55;
                     default -> throw new NoWhenBranchMatchedException();
                 };
                 default -> throw new NoWhenBranchMatchedException();
