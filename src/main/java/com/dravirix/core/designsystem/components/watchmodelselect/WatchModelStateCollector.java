@@ -65,7 +65,7 @@ public final class WatchModelStateCollector implements FlowCollector {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.featIdWatchBrandListStateView.showLoading(true);
+                    binding.featIdWatchBrandListStateView.setLoading(true);
                 }
                 if (state instanceof Success) {
                     // Brand success data is a pair of the index to select and the brand list.
@@ -109,7 +109,7 @@ public final class WatchModelStateCollector implements FlowCollector {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.featIdWatchModelListStateView.showLoading(true);
+                    binding.featIdWatchModelListStateView.setLoading(true);
                 }
                 if (state instanceof Success) {
                     Pair pair = (Pair) ((Success) state).data;
