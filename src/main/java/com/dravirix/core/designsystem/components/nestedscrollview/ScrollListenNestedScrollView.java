@@ -7,7 +7,6 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.camera.core.impl.i_2;
 import androidx.core.widget.NestedScrollView;
 
 import com.dravirix.feature.mall.childfeature.confirmorder.view.ViewActionDispatcher;
@@ -17,7 +16,7 @@ import com.dravirix.feature.watchinfo.databinding.FragmentWatchInfoBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import scrolling.ScrollListenCompanion;
-import scrolling.ScrollListener;
+import listeners.ScrollListener;
 
 import app.dispatch.ViewActionRunnable;
 
@@ -114,7 +113,13 @@ public final class ScrollListenNestedScrollView extends NestedScrollView {
         // Each scroll event clears the pending callback so the idle check runs only 100 ms after
         // the last movement.
         mainHandler.removeCallbacksAndMessages((Object) null);
-        mainHandler.postDelayed(new i_2(this, 24), 100);
+        mainHandler.postDelayed(() -> {
+            // No scroll for 100 ms: scrolling has ended; with no finger down the state is idle.
+            this.scrolling = false;
+            if (!this.touching) {
+                applyScrollState(0);
+            }
+        }, 100);
     }
 
     public final void setOnScrollListener(ScrollListener scrollListener) {
