@@ -1,6 +1,6 @@
 package certification;
 
-import com.dravirix.android.app.base.di.DiUtils;
+import util.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -69,6 +69,6 @@ public final class Header extends CertificationItem {
         builder.append(this.count);
         builder.append(", availableCoupon=");
         // Appends the boolean and the closing ")".
-        return DiUtils.appendBoolAndString(builder, this.availableCoupon, ")");
+        return StringUtils.appendAndBuild(builder, this.availableCoupon, ")");
     }
 }

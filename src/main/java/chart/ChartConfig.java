@@ -1,6 +1,6 @@
 package chart;
 
-import com.dravirix.android.app.base.di.DiUtils;
+import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -70,7 +70,7 @@ public final class ChartConfig {
     public final String toString() {
         // The boolean and closing bracket are appended by the helper, giving the same shape as the
         // other data classes.
-        return DiUtils.appendBoolAndString(new StringBuilder("ChartConfig(lineCount=").append(this.lineCount).append(", chartUnitColorResId=").append(this.chartUnitColorResId).append(", yPointColorResId=").append(this.yPointColorResId).append(", xPointColorResId=").append(this.xPointColorResId).append(", chartLineColorResId=").append(this.chartLineColorResId).append(", chartLineRangeColorResId=").append(this.chartLineRangeColorResId).append(", bgLineColorResId=").append(this.bgLineColorResId).append(", defaultChartData=").append(this.defaultChartData).append(", showGuideline="), this.showGuideline, ")");
+        return StringUtils.appendAndBuild(new StringBuilder("ChartConfig(lineCount=").append(this.lineCount).append(", chartUnitColorResId=").append(this.chartUnitColorResId).append(", yPointColorResId=").append(this.yPointColorResId).append(", xPointColorResId=").append(this.xPointColorResId).append(", chartLineColorResId=").append(this.chartLineColorResId).append(", chartLineRangeColorResId=").append(this.chartLineRangeColorResId).append(", bgLineColorResId=").append(this.bgLineColorResId).append(", defaultChartData=").append(this.defaultChartData).append(", showGuideline="), this.showGuideline, ")");
     }
 
 }

@@ -1,6 +1,7 @@
 package chart;
 
-import com.dravirix.android.app.base.di.DiUtils;
+import util.HashUtils;
+import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ChartLineData {
@@ -63,7 +64,7 @@ public final class ChartLineData {
         // A null avg hashes as 0, the same as an avg of 0, which is allowed since equals still
         // tells them apart.
         int avgHash = avgValue == null ? 0 : avgValue.intValue();
-        int hashString = DiUtils.hashString(this.lastUpDate, DiUtils.hashString(this.date, ((avgHash * 31) + this.xIndex) * 31, 31), 31);
+        int hashString = HashUtils.hashString(this.lastUpDate, HashUtils.hashString(this.date, ((avgHash * 31) + this.xIndex) * 31, 31), 31);
         // 1231 and 1237 are the values Boolean.hashCode uses for true and false.
         int validHash = 1237;
         if (this.valid) {
@@ -82,7 +83,7 @@ public final class ChartLineData {
 
     @Override
     public final String toString() {
-        return DiUtils.appendBoolAndString(new StringBuilder("ChartLineData(avg=").append(this.avg).append(", xIndex=").append(this.xIndex).append(", date=").append(this.date).append(", lastUpDate=").append(this.lastUpDate).append(", valid=").append(this.valid).append(", dateTimestamp=").append(this.dateTimestamp).append(", dashPoint="), this.dashPoint, ")");
+        return StringUtils.appendAndBuild(new StringBuilder("ChartLineData(avg=").append(this.avg).append(", xIndex=").append(this.xIndex).append(", date=").append(this.date).append(", lastUpDate=").append(this.lastUpDate).append(", valid=").append(this.valid).append(", dateTimestamp=").append(this.dateTimestamp).append(", dashPoint="), this.dashPoint, ")");
     }
 
 }

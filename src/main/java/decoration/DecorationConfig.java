@@ -2,7 +2,7 @@ package decoration;
 
 import util.StringUtils;
 
-import com.dravirix.android.app.base.di.DiUtils;
+import util.HashUtils;
 
 import json.JsonUtils;
 
@@ -78,7 +78,7 @@ public final class DecorationConfig {
     public int hashCode() {
         // Folds fields in declaration order, multiplying by 31 at each step, and adds sections
         // last, so hashCode agrees with equals.
-        return this.sections.hashCode() + DiUtils.hashFloat(this.paddingBottom, DiUtils.hashFloat(this.paddingEnd, DiUtils.hashFloat(this.paddingStart, DiUtils.hashFloat(this.textMinHeight, DiUtils.hashFloat(this.sectionHeight, (((DiUtils.hashFloat(this.textSize, this.startIndex * 31, 31) + this.textColor) * 31) + this.bgColor) * 31, 31), 31), 31), 31), 31);
+        return this.sections.hashCode() + HashUtils.hashFloat(this.paddingBottom, HashUtils.hashFloat(this.paddingEnd, HashUtils.hashFloat(this.paddingStart, HashUtils.hashFloat(this.textMinHeight, HashUtils.hashFloat(this.sectionHeight, (((HashUtils.hashFloat(this.textSize, this.startIndex * 31, 31) + this.textColor) * 31) + this.bgColor) * 31, 31), 31), 31), 31), 31);
     }
 
     public String toString() {

@@ -2,7 +2,7 @@ package flexbox;
 
 import util.StringUtils;
 
-import com.dravirix.android.app.base.di.DiUtils;
+import util.HashUtils;
 
 import util.PriceFormatter;
 
@@ -98,13 +98,13 @@ public final class FlexBoxItemConfig {
         // Both int fields are folded in first with the usual multiplier 31; each float then adds
         // its bits in the same order as equals checks it.
         int result = ((this.maxRowNum * 31) + this.spanCount) * 31;
-        result = DiUtils.hashFloat(this.marginHorizontal, result, 31);
-        result = DiUtils.hashFloat(this.itemHorizontalMargin, result, 31);
-        result = DiUtils.hashFloat(this.itemVerticalMargin, result, 31);
-        result = DiUtils.hashFloat(this.minItemWidth, result, 31);
-        result = DiUtils.hashFloat(this.maxItemWidth, result, 31);
-        result = DiUtils.hashFloat(this.flexGrow, result, 31);
-        result = DiUtils.hashFloat(this.flexShrink, result, 31);
+        result = HashUtils.hashFloat(this.marginHorizontal, result, 31);
+        result = HashUtils.hashFloat(this.itemHorizontalMargin, result, 31);
+        result = HashUtils.hashFloat(this.itemVerticalMargin, result, 31);
+        result = HashUtils.hashFloat(this.minItemWidth, result, 31);
+        result = HashUtils.hashFloat(this.maxItemWidth, result, 31);
+        result = HashUtils.hashFloat(this.flexGrow, result, 31);
+        result = HashUtils.hashFloat(this.flexShrink, result, 31);
         // The last field is added without a further multiply, so textSize only shifts the final
         // sum.
         return Float.floatToIntBits(this.textSize) + result;

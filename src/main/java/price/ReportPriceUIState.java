@@ -1,6 +1,6 @@
 package price;
 
-import com.dravirix.android.app.base.di.DiUtils;
+import util.HashUtils;
 import com.dravirix.core.data.model.WatchInfoLite;
 import com.dravirix.core.data.model.local.Currency2;
 
@@ -79,7 +79,7 @@ public final class ReportPriceUIState {
         String priceExchange = this.priceExchange;
         result = (result + (priceExchange == null ? 0 : priceExchange.hashCode())) * 31;
         result = (this.priceCurrency.hashCode() + result) * 31;
-        result = DiUtils.hashString(this.date, result, 31);
+        result = HashUtils.hashString(this.date, result, 31);
         result = (this.area.hashCode() + result) * 31;
         String remark = this.remark;
         result = (result + (remark == null ? 0 : remark.hashCode())) * 31;

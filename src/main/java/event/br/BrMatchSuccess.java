@@ -1,6 +1,6 @@
 package event.br;
 
-import com.dravirix.android.app.base.di.DiUtils;
+import util.HashUtils;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public final class BrMatchSuccess implements BrEvent {
     @Override
     public final int hashCode() {
         // Combines time, goodId and intentId in the same order that equals compares them.
-        return this.intentId.hashCode() + DiUtils.hashString(this.goodId, ((int) (this.time ^ (this.time >>> 32))) * 31, 31);
+        return this.intentId.hashCode() + HashUtils.hashString(this.goodId, ((int) (this.time ^ (this.time >>> 32))) * 31, 31);
     }
 
     @Override

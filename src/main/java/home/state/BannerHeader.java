@@ -4,7 +4,7 @@ import app.theme.ThemeLabelProvider;
 
 import util.StringUtils;
 
-import com.dravirix.android.app.base.di.DiUtils;
+import util.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,7 +50,7 @@ public final class BannerHeader extends HomeState implements ThemeLabelProvider 
     public final int hashCode() {
         // Combines the three strings with multiplier 31; bannerDark and searchHint are
         // dereferenced directly, so either being null throws here.
-        return this.searchHint.hashCode() + DiUtils.hashString(this.bannerLight, this.bannerDark.hashCode() * 31, 31);
+        return this.searchHint.hashCode() + HashUtils.hashString(this.bannerLight, this.bannerDark.hashCode() * 31, 31);
     }
 
     public final String toString() {

@@ -1,6 +1,6 @@
 package seller.apply;
 
-import com.dravirix.android.app.base.di.DiUtils;
+import util.HashUtils;
 import com.dravirix.core.data.model.local.MediaData;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -67,8 +67,8 @@ public final class PersonalSellerApplyUiState {
         result = (result + (backIdCardPhoto == null ? 0 : backIdCardPhoto.hashCode())) * 31;
         // The non-null strings are hashed through the helper and keep the same 31-multiplier
         // chain.
-        result = DiUtils.hashString(this.realName, result, 31);
-        result = DiUtils.hashString(this.idCardNo, result, 31);
+        result = HashUtils.hashString(this.realName, result, 31);
+        result = HashUtils.hashString(this.idCardNo, result, 31);
         String idCardDurationStart = this.idCardDurationStart;
         result = (result + (idCardDurationStart == null ? 0 : idCardDurationStart.hashCode())) * 31;
         String idCardDurationEnd = this.idCardDurationEnd;

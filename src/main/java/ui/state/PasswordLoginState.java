@@ -1,6 +1,6 @@
 package ui.state;
 
-import com.dravirix.android.app.base.di.DiUtils;
+import util.StringUtils;
 
 /**
  * Password login form state. All three flags come straight from the constructor, in the order
@@ -38,7 +38,7 @@ public final class PasswordLoginState extends LoginFormState {
         sb.append(", showCleanBtn=");
         sb.append(this.showCleanBtn);
         sb.append(", confirmProtocol=");
-        return DiUtils.appendBoolAndString(sb, this.confirmProtocol, ")");
+        return StringUtils.appendAndBuild(sb, this.confirmProtocol, ")");
     }
 
     @Override

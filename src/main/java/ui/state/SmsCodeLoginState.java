@@ -1,6 +1,6 @@
 package ui.state;
 
-import com.dravirix.android.app.base.di.DiUtils;
+import util.StringUtils;
 
 /**
  * SMS-code login form state, with the same shape and constructor order as PasswordLoginState.
@@ -37,7 +37,7 @@ public final class SmsCodeLoginState extends LoginFormState {
         sb.append(", showCleanBtn=");
         sb.append(this.showCleanBtn);
         sb.append(", confirmProtocol=");
-        return DiUtils.appendBoolAndString(sb, this.confirmProtocol, ")");
+        return StringUtils.appendAndBuild(sb, this.confirmProtocol, ")");
     }
 
     @Override
