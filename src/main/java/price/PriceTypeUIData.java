@@ -2,7 +2,7 @@ package price;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.TextProvider;
+import com.github.gzuliyujiang.wheelview.contract.TextProvider;
 
 /**
  * Pairs a string resource id with already resolved text; only the text is exposed through

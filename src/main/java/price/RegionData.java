@@ -2,7 +2,7 @@ package price;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.TextProvider;
+import com.github.gzuliyujiang.wheelview.contract.TextProvider;
 
 /**
  * Same shape as PriceTypeUIData: a resource id plus display text, and provideText returns only the

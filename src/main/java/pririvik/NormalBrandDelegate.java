@@ -20,7 +20,8 @@ import app.brand.BrandSection;
 import app.brand.GroupChild;
 
 import kotlin.jvm.internal.Intrinsics;
-import vk.d_2;
+import image.ImageLoading;
+import vk.ViewExtensions;
 import jalsarix.ContextUtils;
 
 /**
@@ -86,11 +87,11 @@ public final class NormalBrandDelegate implements p1.b_2 {
          // Unlike WatchBrandAdapter, the brand here is not null-checked; a GroupChild with a null
          // watchBrand throws when the name is read.
          WatchBrand brand = child.watchBrand;
-         d_2.k1(cover, ContextUtils.brandCover(brand, context), null, false, false, null, null, null, null, null, false, null, 16366);
+         ImageLoading.loadImage(cover, ContextUtils.brandCover(brand, context), null, false, false, null, null, null, null, null, false, null, 16366);
          binding.featSwIdItemWatchGroupChildName.setText(brand.name);
          // The listener is set again on every bind so the click reports this child and holder, not
          // a recycled one.
-         d_2.I(root, new DispatchClickListener(this, 15, child, vh));
+         ViewExtensions.setClickListener(root, new DispatchClickListener(this, 15, child, vh));
       }
    }
 

@@ -13,7 +13,7 @@ import com.dravirix.feature.pririvik.databinding.ItemSelectWatchHeaderChildBindi
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import vk.d_2;
+import image.ImageLoading;
 import jalsarix.ContextUtils;
 
 /**
@@ -41,7 +41,7 @@ public final class WatchBrandAdapter extends BaseQuickAdapter<WatchBrand, WatchH
       Intrinsics.checkNotNullExpressionValue(cover, "featSwIdItemHeaderChildCover");
       // A null brand still gets the image call with a null source, so a reused row shows no stale
       // cover.
-      d_2.k1(cover, brand != null ? ContextUtils.brandCover(brand, holder.itemView.getContext()) : null, null, false,
+      ImageLoading.loadImage(cover, brand != null ? ContextUtils.brandCover(brand, holder.itemView.getContext()) : null, null, false,
             false, null, null, null, null, null, false, null, 16366);
       String name = brand != null ? brand.name : null;
       binding.featSwIdItemHeaderChildName.setText(name);

@@ -1,6 +1,6 @@
 package app.feedback;
 
-import s2.TextProvider;
+import com.github.gzuliyujiang.wheelview.contract.TextProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -3,7 +3,7 @@ package app.pickup;
 import java.util.ArrayList;
 import java.util.List;
 
-import picker.TextProvider;
+import com.github.gzuliyujiang.wheelview.contract.TextProvider;
 
 import util.StringUtils;
 

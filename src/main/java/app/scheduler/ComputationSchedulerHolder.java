@@ -1,6 +1,6 @@
 package app.scheduler;
 
-import com.renvivel.thirdparty.io.reactivex.internal.schedulers.e_2;
+import io.reactivex.internal.schedulers.ComputationScheduler;
 
 public abstract class ComputationSchedulerHolder
 {
@@ -8,6 +8,6 @@ public abstract class ComputationSchedulerHolder
     /**
      * Holds one shared instance, created when this class is first loaded.
      */
-    public static final e_2 instance = new e_2();
+    public static final ComputationScheduler instance = new ComputationScheduler();
 
 }

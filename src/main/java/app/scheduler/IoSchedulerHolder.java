@@ -1,6 +1,6 @@
 package app.scheduler;
 
-import com.renvivel.thirdparty.io.reactivex.internal.schedulers.o_2;
+import io.reactivex.internal.schedulers.IoScheduler;
 
 public abstract class IoSchedulerHolder
 {
@@ -8,6 +8,6 @@ public abstract class IoSchedulerHolder
     /**
      * Holds one shared instance, built once when this class loads.
      */
-    public static final o_2 instance = new o_2();
+    public static final IoScheduler instance = new IoScheduler();
 
 }

@@ -1,6 +1,6 @@
 package app.scheduler;
 
-import com.renvivel.thirdparty.io.reactivex.internal.schedulers.x;
+import io.reactivex.internal.schedulers.NewThreadScheduler;
 
 public abstract class NewThreadSchedulerHolder
 {
@@ -8,6 +8,6 @@ public abstract class NewThreadSchedulerHolder
     /**
      * A single shared instance, made once when this class is loaded.
      */
-    public static final x instance = new x();
+    public static final NewThreadScheduler instance = new NewThreadScheduler();
 
 }

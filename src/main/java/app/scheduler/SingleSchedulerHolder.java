@@ -1,6 +1,6 @@
 package app.scheduler;
 
-import com.renvivel.thirdparty.io.reactivex.internal.schedulers.p_2;
+import io.reactivex.internal.schedulers.SingleScheduler;
 
 public abstract class SingleSchedulerHolder
 {
@@ -8,6 +8,6 @@ public abstract class SingleSchedulerHolder
     /**
      * One shared instance, created the first time this class loads.
      */
-    public static final p_2 instance = new p_2();
+    public static final SingleScheduler instance = new SingleScheduler();
 
 }

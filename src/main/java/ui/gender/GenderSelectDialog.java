@@ -23,7 +23,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import vk.d_2;
+import vk.ViewExtensions;
 
 /**
  * Bottom dialog that lets the user pick a gender. The result is delivered through onConfirm when
@@ -120,17 +120,17 @@ public final class GenderSelectDialog extends BaseDialog {
             LayoutSelectGenderBinding layoutSelectGenderBinding2 = this.binding;
             if (layoutSelectGenderBinding2 != null) {
                 // The close button dismisses the dialog without calling onConfirm.
-                d_2.I(layoutSelectGenderBinding2.featMineIdLayoutSelectGenderClose, new GenderSelectClickListener(this, 1));
+                ViewExtensions.setClickListener(layoutSelectGenderBinding2.featMineIdLayoutSelectGenderClose, new GenderSelectClickListener(this, 1));
                 LayoutSelectGenderBinding layoutSelectGenderBinding3 = this.binding;
                 if (layoutSelectGenderBinding3 != null) {
                     // The confirm button reports selectedGender and then dismisses the dialog.
-                    d_2.I(layoutSelectGenderBinding3.featMineIdLayoutSelectGenderSure, new GenderSelectClickListener(this, 2));
+                    ViewExtensions.setClickListener(layoutSelectGenderBinding3.featMineIdLayoutSelectGenderSure, new GenderSelectClickListener(this, 2));
                     LayoutSelectGenderBinding layoutSelectGenderBinding4 = this.binding;
                     if (layoutSelectGenderBinding4 != null) {
-                        d_2.I(layoutSelectGenderBinding4.featMineIdLayoutSelectGenderMale, genderSelectClickListener);
+                        ViewExtensions.setClickListener(layoutSelectGenderBinding4.featMineIdLayoutSelectGenderMale, genderSelectClickListener);
                         LayoutSelectGenderBinding layoutSelectGenderBinding5 = this.binding;
                         if (layoutSelectGenderBinding5 != null) {
-                            d_2.I(layoutSelectGenderBinding5.featMineIdLayoutSelectGenderFemale, genderSelectClickListener);
+                            ViewExtensions.setClickListener(layoutSelectGenderBinding5.featMineIdLayoutSelectGenderFemale, genderSelectClickListener);
                             LayoutSelectGenderBinding layoutSelectGenderBinding6 = this.binding;
                             if (layoutSelectGenderBinding6 != null) {
                                 View root = layoutSelectGenderBinding6.getRoot();
