@@ -20,7 +20,7 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 import com.google.android.flexbox.FlexboxLayout;
 import com.dravirix.android.app.base.di.RouteHelper;
 import com.dravirix.android.app.base.router.RouteHandler;
-import com.dravirix.app.common.protocol.log.LogProtocol;
+import com.dravirix.app.common.protocol.log.LogEvent;
 import com.dravirix.app.common.protocol.share.ShareProtocolKt;
 import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.core.data.extension.AppRouterFactory;
@@ -328,7 +328,7 @@ public final class a implements View.OnClickListener {
                 Intrinsics.checkParameterIsNotNull(itemData2, "$itemData");
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope scope = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
-                LocalLogManager localLogManager = ((LogDirProvider) (LogProtocol) LazyKt.lazy(mode,
+                LocalLogManager localLogManager = ((LogDirProvider) (LogEvent) LazyKt.lazy(mode,
                         new DebugScopeLogFactory(scope, null, null)).getValue()).getLogManager();
                 String first = (String) itemData2.getFirst();
                 localLogManager.getClass();
