@@ -1,6 +1,6 @@
 package app.reflect;
 
-import share.ShareRequest;
+import com.google.gson.internal.$Gson$Types;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -22,9 +22,9 @@ public class TypeCapture<T> {
         if (superClass instanceof Class) {
             throw new RuntimeException("Missing type parameter.");
         }
-        this.type = ShareRequest.canonicalize(((ParameterizedType) superClass)
+        this.type = $Gson$Types.canonicalize(((ParameterizedType) superClass)
                 .getActualTypeArguments()[0]);
-        this.rawType = ShareRequest.getRawType(type);
+        this.rawType = $Gson$Types.getRawType(type);
         // Cached once, since the canonical type never changes after construction.
         typeHash = type.hashCode();
     }
@@ -32,14 +32,14 @@ public class TypeCapture<T> {
     public TypeCapture(Type type) {
         // Throws NullPointerException on a null type.
         type.getClass(); // Check for null.
-        this.type = ShareRequest.canonicalize(type);
-        rawType = ShareRequest.getRawType(this.type);
+        this.type = $Gson$Types.canonicalize(type);
+        rawType = $Gson$Types.getRawType(this.type);
         this.typeHash = this.type.hashCode();
     }
 
     @Override
     public final boolean equals(Object o) {
-        return o instanceof TypeCapture && ShareRequest.typesEqual(type, ((TypeCapture) o).type);
+        return o instanceof TypeCapture && $Gson$Types.equals(type, ((TypeCapture) o).type);
     }
 
     @Override
@@ -49,6 +49,6 @@ public class TypeCapture<T> {
 
     @Override
     public final String toString() {
-        return ShareRequest.typeToString(type);
+        return $Gson$Types.typeToString(type);
     }
 }

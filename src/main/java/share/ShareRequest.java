@@ -1,0 +1,59 @@
+package share;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.dravirix.core.data.model.CertUrlInfo;
+import com.dravirix.core.data.model.CertificationCenterResp;
+import com.dravirix.core.data.repo.identify.CertificationRepo;
+
+import result.Success;
+
+/**
+ * Static helpers of the share, certification and image code: the certification page links held by
+ * the certification repository, the calendar permissions and a usable-context
+ * check.
+ */
+public final class ShareRequest {
+
+    /** The calendar permissions, asked together; callers compare against this very array. */
+    public static final String[] calendarPermissions = {"android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR"};
+
+    public static final String[] CALENDAR = calendarPermissions;
+
+    private ShareRequest() {
+    }
+
+    /** The certification links of the last loaded certification summary, or null before one loaded. */
+    public static CertUrlInfo getCertUrlInfo(CertificationRepo repo) {
+        Object state = repo.certInfoFlow.getValue();
+        if (state instanceof Success && ((Success) state).data instanceof CertificationCenterResp) {
+            return ((CertificationCenterResp) ((Success) state).data).certUrlInfo;
+        }
+        return null;
+    }
+
+    public static CertUrlInfo fetchCertUrlInfo(CertificationRepo repo) {
+        return getCertUrlInfo(repo);
+    }
+
+    public static CertUrlInfo toCertUrlInfo(CertificationRepo repo) {
+        return getCertUrlInfo(repo);
+    }
+
+    public static CertUrlInfo certUrlInfoOf(CertificationRepo repo) {
+        return getCertUrlInfo(repo);
+    }
+
+    /** False for no context and for an activity that is finishing or destroyed. */
+    public static boolean isContextValid(Context context) {
+        if (context == null) {
+            return false;
+        }
+        if (context instanceof Activity) {
+            Activity activity = (Activity) context;
+            return !activity.isFinishing() && !activity.isDestroyed();
+        }
+        return true;
+    }
+}
