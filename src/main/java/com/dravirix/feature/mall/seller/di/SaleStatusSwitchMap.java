@@ -1,6 +1,6 @@
 package com.dravirix.feature.mall.seller.di;
 
-import com.dravirix.core.data.model.local.SaleOrderStatus;
+import com.dravirix.core.data.model.local.OrderStatus2;
 
 /**
  * Maps SaleOrderStatus ordinals to switch case numbers. Only WaitSellerShipToPlatform gets case 1,
@@ -10,9 +10,9 @@ public abstract class SaleStatusSwitchMap {
     public static final int[] $SwitchMap$com$timez$core$data$model$local$SaleOrderStatus;
 
     static {
-        int[] is = new int[SaleOrderStatus.values().length];
+        int[] is = new int[OrderStatus2.values().length];
         try {
-            is[SaleOrderStatus.WaitSellerShipToPlatform.ordinal()] = 1;
+            is[OrderStatus2.WaitSellerShipToPlatform.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
             // constant missing in the runtime enum
         }

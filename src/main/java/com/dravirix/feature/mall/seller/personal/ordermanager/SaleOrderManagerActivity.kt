@@ -18,7 +18,7 @@ import com.dravirix.feature.mall.seller.databinding.ActivitySaleOrderManagerBind
 import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.BindBankItemClickAction
 import com.dravirix.feature.mall.seller.personal.ordermanager.fragment.SaleOrderListFragment
 import com.dravirix.feature.mall.seller.personal.ordermanager.viewmodel.SaleOrderManagerViewModel
-import order.OrderStatus
+import app.order.model.OrderStatus
 
 public class SaleOrderManagerActivity :
     CommonActivity<ActivitySaleOrderManagerBinding>() {

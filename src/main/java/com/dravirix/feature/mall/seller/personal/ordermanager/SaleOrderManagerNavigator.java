@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import jalsarix.ContextUtils;
 
-import order.OrderStatus;
+import app.order.model.OrderStatus;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,7 +1,7 @@
 package com.dravirix.feature.mall.seller.personal.ordermanager.adapter;
 
 import com.dravirix.core.data.model.InitStatus;
-import com.dravirix.core.data.model.local.SaleOrderState;
+import com.dravirix.core.data.model.local.OrderStatus2;
 
 /**
  * Maps enum ordinals to dense case numbers starting at 1, for switch statements over InitStatus
@@ -20,47 +20,47 @@ public abstract class SaleOrderStatusSwitchMap {
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$com$timez$core$data$model$InitStatus = iArr;
-        int[] iArr2 = new int[SaleOrderState.values().length];
+        int[] iArr2 = new int[OrderStatus2.values().length];
         try {
             // The case numbers follow this list and not the enum's ordinal order, so reordering
             // the enum does not change them.
-            iArr2[SaleOrderState.WaitSellerShipToPlatform.ordinal()] = 1;
+            iArr2[OrderStatus2.WaitSellerShipToPlatform.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr2[SaleOrderState.SellerShipped.ordinal()] = 2;
+            iArr2[OrderStatus2.SellerShipped.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr2[SaleOrderState.PlatformReceived.ordinal()] = 3;
+            iArr2[OrderStatus2.PlatformReceived.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr2[SaleOrderState.PlatformIdentifying.ordinal()] = 4;
+            iArr2[OrderStatus2.PlatformIdentifying.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr2[SaleOrderState.PlatformRejectReceive.ordinal()] = 5;
+            iArr2[OrderStatus2.PlatformRejectReceive.ordinal()] = 5;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr2[SaleOrderState.TradeCompleted.ordinal()] = 6;
+            iArr2[OrderStatus2.TradeCompleted.ordinal()] = 6;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr2[SaleOrderState.PlatformShipped.ordinal()] = 7;
+            iArr2[OrderStatus2.PlatformShipped.ordinal()] = 7;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr2[SaleOrderState.WaitPlatformShip.ordinal()] = 8;
+            iArr2[OrderStatus2.WaitPlatformShip.ordinal()] = 8;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr2[SaleOrderState.PlatformIdentifyComplete.ordinal()] = 9;
+            iArr2[OrderStatus2.PlatformIdentifyComplete.ordinal()] = 9;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr2[SaleOrderState.WaitBuyerPayBalance.ordinal()] = 10;
+            iArr2[OrderStatus2.WaitBuyerPayBalance.ordinal()] = 10;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$com$timez$core$data$model$local$SaleOrderState = iArr2;

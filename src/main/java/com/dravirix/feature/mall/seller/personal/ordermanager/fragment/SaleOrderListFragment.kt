@@ -15,7 +15,7 @@ import com.dravirix.feature.mall.seller.di.OrderActionHandler
 import com.dravirix.feature.mall.seller.personal.ordermanager.adapter.SaleOrderListAdapter
 import com.dravirix.feature.mall.seller.personal.ordermanager.viewmodel.SaleOrderListViewModel
 import com.dravirix.feature.mall.seller.personal.ordermanager.viewmodel.SaleOrderManagerViewModel
-import jh.OrderStatus
+import app.order.model.OrderStatus
 import org.koin.android.ext.android.inject
 
 internal class SaleOrderListFragment : CommonFragment<FragmentSaleOrderListBinding>() {

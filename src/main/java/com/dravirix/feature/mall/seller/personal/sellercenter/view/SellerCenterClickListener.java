@@ -8,7 +8,7 @@ import com.dravirix.feature.mall.seller.databinding.LayoutPersonalSellerCenterBi
 import com.dravirix.feature.mall.seller.personal.ordermanager.SaleOrderManagerNavigator;
 import com.dravirix.feature.mall.seller.personal.productmanager.GoodsManagerCompanion;
 
-import jh.OrderStatus;
+import app.order.model.OrderStatus;
 
 import jalsarix.ContextUtils;
 
