@@ -11,7 +11,7 @@ import android.content.Intent
 import com.dravirix.core.data.model.local.AddressType
 import com.dravirix.core.designsystem.R
 import com.dravirix.feature.mall.childfeature.productdetail.view.MultiActionClickListener
-import com.dravirix.feature.mall.seller.personal.addressedit.AddressEditActivity
+import com.dravirix.feature.mall.seller.personal.addressedit.AddressEditLauncher
 
 /**
  *  地址操作处理
@@ -26,17 +26,17 @@ class AddressActionHandler(
                 // The stored tag is compared with localized strings, so a tag saved under another
                 // locale falls through to Custom. An empty or null tag gives no type.
                 var type = action.addressInfo.run {
-                    when (tag) {
+                    when (tagName) {
                         context.getString( R.string.timez_address_tag_home) -> AddressType.Home
                         context.getString(R.string.timez_address_tag_company) -> AddressType.Company
-                        else -> if (tag.isNullOrEmpty()) null else AddressType.Custom
+                        else -> if (tagName.isNullOrEmpty()) null else AddressType.Custom
                     }
                 }
 
                 val info = action.addressInfo.copy(
-                    type = type
+                    addressType = type
                 )
-                AddressEditActivity.start(
+                AddressEditLauncher.start(
                     context,
                     info
                 )
@@ -50,7 +50,7 @@ class AddressActionHandler(
                     content = context.getString(R.string.timez_delete_address_dialog_content),
                     cancelText = context.getString(R.string.timez_cancel),
                     confirmText = context.getString(R.string.timez_delete),
-                    listener = MultiActionClickListener(10, context, action)
+                    onConfirm = MultiActionClickListener(10, context, action)
                 )
             }
 

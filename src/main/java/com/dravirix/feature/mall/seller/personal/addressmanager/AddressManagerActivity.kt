@@ -9,13 +9,13 @@ import com.dravirix.feature.mall.childfeature.buyingreqmatch.viewmodel.Collector
 import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.AuditFailedCollectAction
 import com.dravirix.feature.mall.seller.R
 import com.dravirix.feature.mall.seller.databinding.ActivityErpAddressManagerBinding
-import com.dravirix.feature.mall.seller.personal.addressedit.AddressEditActivity
+import com.dravirix.feature.mall.seller.personal.addressedit.AddressEditLauncher
 import com.dravirix.feature.mall.seller.personal.addressmanager.adapter.AddressManagerListAdapter
 import com.dravirix.feature.mall.seller.personal.addressmanager.view.EmptyDataView
 import com.dravirix.feature.mall.seller.personal.addressmanager.viewmodel.AddressManagerViewModel
 import com.dravirix.feature.mall.seller.personal.addressmanager.viewmodel.PagerFlowLambda
 import dialog.DialogController
-import kotlinx.coroutines.flow.p_2
+import kotlinx.coroutines.flow.flatMapLatest
 import org.koin.android.ext.android.inject
 import extensions.setOnClick
 
@@ -48,7 +48,7 @@ class AddressManagerActivity : CommonActivity<ActivityErpAddressManagerBinding>(
     override fun initViews() {
         binding.addAddrButton.setOnClick {
             // Passing null opens the editor in create mode.
-            AddressEditActivity.start(this@AddressManagerActivity, null)
+            AddressEditLauncher.start(this@AddressManagerActivity, null)
         }
 
         binding.pageList.apply {
@@ -56,7 +56,7 @@ class AddressManagerActivity : CommonActivity<ActivityErpAddressManagerBinding>(
             emptyView = EmptyDataView(this@AddressManagerActivity)
             // The pager observes the submit state from the view model together with the paging
             // source, so that submit results reach the list.
-            observe(this@AddressManagerActivity, p_2.C(
+            observe(this@AddressManagerActivity, flatMapLatest(
                 CollectorDispatchFlow(addressViewModel.submitState, 21),
                 PagerFlowLambda(null, addressViewModel)
             ))

@@ -11,7 +11,7 @@ import com.dravirix.core.data.model.local.AddressInfo
 import com.dravirix.core.data.model.local.getAddressWithDetail
 import com.dravirix.core.designsystem.R
 import com.dravirix.feature.mall.seller.personal.addressmanager.AddressActionHandler
-import ext.debounceClick
+import ext.setOnSafeClickListener
 import com.dravirix.core.ui.expandTouchArea
 
 /**
@@ -38,11 +38,11 @@ internal class AddressManagerListAdapter(
             viewHolder.binding.run {
                 // The tag view is hidden when the tag is null or empty, so a blank label never
                 // takes up space.
-                featMineIdItemAddressInfoTag.isVisible = address.tag.isNullOrEmpty().not()
-                featMineIdItemAddressInfoTag.text = address.tag
-                featMineIdItemAddressInfoAddress.text = address.getAddressWithDetail()
-                featMineIdItemAddressInfoName.text = address.name
-                featMineIdItemAddressInfoPhone.text = address.phone
+                featMineIdItemAddressInfoTag.isVisible = address.tagName.isNullOrEmpty().not()
+                featMineIdItemAddressInfoTag.text = address.tagName
+                featMineIdItemAddressInfoFullAddress.text = address.getAddressWithDetail()
+                featMineIdItemAddressInfoName.text = address.userName
+                featMineIdItemAddressInfoPhone.text = address.mobile
                 val tvDefaultShip = featSetDefaultSendAddr
                 val tvDefaultDiff = featSetDefaultReturnAddr
                 val tvEdit = featMineIdItemAddressInfoEdit
@@ -51,25 +51,25 @@ internal class AddressManagerListAdapter(
                 // The last ClickAction argument tells the actions apart: 0 default ship, 1 default
                 // return, 2 delete, 3 edit, 4 whole row. The order of the other two arguments
                 // differs between calls.
-                tvDefaultShip.debounceClick(ClickAction(address, itemClick, 0))
-                tvDefaultDiff.debounceClick(ClickAction(address, itemClick, 1))
-                tvDelete.debounceClick(ClickAction(itemClick, address, 2))
-                tvEdit.debounceClick(ClickAction(itemClick, address, 3))
+                tvDefaultShip.setOnSafeClickListener(ClickAction(address, itemClick, 0))
+                tvDefaultDiff.setOnSafeClickListener(ClickAction(address, itemClick, 1))
+                tvDelete.setOnSafeClickListener(ClickAction(itemClick, address, 2))
+                tvEdit.setOnSafeClickListener(ClickAction(itemClick, address, 3))
                 tvDefaultShip.expandTouchArea()
                 tvDefaultDiff.expandTouchArea()
                 tvDelete.expandTouchArea()
                 tvEdit.expandTouchArea()
                 // Both checkbox icons show selected only when the flag is exactly true. A null
                 // flag counts as not default.
-                tvDefaultShip.setImageRes(
-                    if (address.isDefaultSend == true) R.drawable.ic_check_select_svg else R.drawable.ic_check_normal_svg,
+                tvDefaultShip.setLeftDrawable(
+                    if (address.isSendDefault == true) R.drawable.ic_check_select_svg else R.drawable.ic_check_normal_svg,
                 )
-                tvDefaultDiff.setImageRes(
-                    if (address.isDefaultReturn == true) R.drawable.ic_check_select_svg else R.drawable.ic_check_normal_svg,
+                tvDefaultDiff.setLeftDrawable(
+                    if (address.isReceiveDefault == true) R.drawable.ic_check_select_svg else R.drawable.ic_check_normal_svg,
                 )
-                root.debounceClick(ClickAction(itemClick, address, 4))
+                root.setOnSafeClickListener(ClickAction(itemClick, address, 4))
                 // The divider is hidden under the last item.
-                dividerLine.isGone = address.isLast
+                dividerLine.isGone = position == itemCount - 1
             }
         }
     }
