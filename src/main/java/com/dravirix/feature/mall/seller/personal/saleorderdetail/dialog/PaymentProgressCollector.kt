@@ -28,7 +28,7 @@ internal class PaymentProgressCollector(
             is Success -> {
                 // A null list becomes an empty Page rather than an Error, so the timeline just
                 // shows no entries.
-                val dataList = value.data.list ?: emptyList()
+                val dataList = (value.data.list as List<PaymentProgressInfo>?) ?: emptyList()
                 // Rebuilds each entry with its list position as index, for example the third entry
                 // gets 2. The adapter depends on index 0 marking the first step.
                 val info = dataList.mapIndexed { index, paymentProgressInfo ->

@@ -3,6 +3,7 @@ package com.dravirix.feature.mall.seller.personal.saleorderdetail.dialog
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.dravirix.core.data.model.PaymentProgressInfo
 import com.dravirix.core.designsystem.R
@@ -13,7 +14,7 @@ import com.dravirix.core.designsystem.R
  */
 internal class RefundRouterAdapter :
     PagingDataAdapter<PaymentProgressInfo, RecyclerView.ViewHolder>(
-        diffCallback = PaymentProgressInfoDiff()
+        diffCallback = PaymentProgressInfoDiff() as DiffUtil.ItemCallback<PaymentProgressInfo>
     ) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RefundRouterViewHolder =
         RefundRouterViewHolder(parent)
@@ -25,19 +26,19 @@ internal class RefundRouterAdapter :
         val hasData = item?.index == 0
 
         (holder as RefundRouterViewHolder).run {
-            binding.vPoint.setImageResource(if (hasData) R.drawable.ic_router_process_on else R.drawable.ic_router_process_off)
-            binding.tvTitle.text = item?.title
-            binding.tvBody.text = item?.content
+            binding.featIdRefundRouterStateIcon.setImageResource(if (hasData) R.drawable.ic_router_process_on else R.drawable.ic_router_process_off)
+            binding.featIdRefundRouterStateTitle.text = item?.title
+            binding.featIdRefundRouterStateDesc.text = item?.content
             // Date separators are changed only from dashes to slashes. For example, "2020-01-02
             // 10:00" becomes "2020/01/02 10:00", and a null datetime leaves the view empty.
-            binding.tvTime.text = item?.datetime?.replace("-", "/")
-            binding.tvTitle.setTextColor(
+            binding.featIdRefundRouterStateTime.text = item?.datetime?.replace("-", "/")
+            binding.featIdRefundRouterStateTitle.setTextColor(
                 ContextCompat.getColor(
                     parent.context,
                     if (hasData) R.color.text_75 else R.color.text_55
                 )
             )
-            binding.tvTime.setTextColor(
+            binding.featIdRefundRouterStateTime.setTextColor(
                 ContextCompat.getColor(
                     parent.context,
                     if (hasData) R.color.text_75 else R.color.text_55
@@ -45,7 +46,7 @@ internal class RefundRouterAdapter :
             )
             // The body uses a lighter colour than the title and time in both states, which keeps
             // it visually secondary.
-            binding.tvBody.setTextColor(
+            binding.featIdRefundRouterStateDesc.setTextColor(
                 ContextCompat.getColor(
                     parent.context,
                     if (hasData) R.color.text_55 else R.color.text_40
