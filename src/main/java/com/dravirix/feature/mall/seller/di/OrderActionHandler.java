@@ -65,7 +65,7 @@ public final class OrderActionHandler implements com.dravirix.core.data.protocol
             jalsarix.ContextUtils.navigate(context, builder);
         } else if (viewAction instanceof com.dravirix.core.data.protocol.components.CancelOrder) {
             com.dravirix.core.data.protocol.components.CancelOrder cancelOrder = (com.dravirix.core.data.protocol.components.CancelOrder) viewAction;
-            org.koin.core.scope.Scope rootScope = ((scoping.ScopeHolder) injection.KoinHolder.INSTANCE.getKoin().registry).rootScope;
+            org.koin.core.scope.Scope rootScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
             // The dialog service is resolved from the Koin root scope. The lazy wrapper is created
             // per call, so nothing is cached between actions.
             kotlin.Lazy zeController$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new CancelDialogProvider(rootScope, null, null));
@@ -87,7 +87,7 @@ public final class OrderActionHandler implements com.dravirix.core.data.protocol
             }
         } else if (viewAction instanceof com.dravirix.core.data.protocol.components.ConfirmReceived) {
             com.dravirix.core.data.protocol.components.ConfirmReceived confirmReceived = (com.dravirix.core.data.protocol.components.ConfirmReceived) viewAction;
-            org.koin.core.scope.Scope rootScope = ((scoping.ScopeHolder) injection.KoinHolder.INSTANCE.getKoin().registry).rootScope;
+            org.koin.core.scope.Scope rootScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
             ((dialog.DialogController) kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ReceiveDialogProvider(rootScope, null, null)).getValue()).showDialog(context, null, null,
                     context.getString(R.string.timez_confirm_accept_goods_dialog_content),
                     context.getString(R.string.timez_cancel),
@@ -110,7 +110,7 @@ public final class OrderActionHandler implements com.dravirix.core.data.protocol
             }
         } else if (viewAction instanceof com.dravirix.core.data.protocol.components.ConfirmRemaining) {
             com.dravirix.core.data.protocol.components.ConfirmRemaining confirmRemaining = (com.dravirix.core.data.protocol.components.ConfirmRemaining) viewAction;
-            org.koin.core.scope.Scope rootScope = ((scoping.ScopeHolder) injection.KoinHolder.INSTANCE.getKoin().registry).rootScope;
+            org.koin.core.scope.Scope rootScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
             // Confirm-remaining uses callback code 7 and confirm-received uses 8, while both pass
             // this handler for the result.
             ((dialog.DialogController) kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new RemainingDialogProvider(rootScope, null, null)).getValue()).showDialog(context, null, null,

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.viewbinding.ViewBindings;
 
-import app.startup.AppHelper;
 import bindable.DataBindable;
 import com.dravirix.core.data.model.MallConfigResp;
 import com.dravirix.core.data.model.PlatformIntro;
@@ -23,7 +22,6 @@ import intro.PlatformIntroExt;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import org.koin.core.scope.Scope;
-import scopes.RootScopeHolder;
 import placeholder2.ViewExtensions;
 
 /**
@@ -67,7 +65,7 @@ public final class PlatformImageView extends ConstraintLayout implements DataBin
     public final void bind(Object obj) {
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         // The mall source comes from the Koin root scope on every bind, not from the bound data.
-        Scope scope = ((RootScopeHolder) AppHelper.INSTANCE.getKoin().registry).rootScope;
+        Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         Integer ratioValue = null;
         MallConfigResp mallConfigResp = Extensions.mallConfigOf((MallSource) LazyKt.lazy(lazyMode, new MallRepositoryProvider(scope, null, null)).getValue());
         PlatformIntro platformIntro;

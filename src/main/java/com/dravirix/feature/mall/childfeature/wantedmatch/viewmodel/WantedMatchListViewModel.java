@@ -6,9 +6,6 @@ import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import koincontext.KoinRuntimeHolder;
-import koinruntime.KoinRuntime;
-import koinscope.ScopeSource;
 
 /**
  * View model for the wanted-match list; it only holds a lazily resolved dependency and exposes no
@@ -19,13 +16,13 @@ public final class WantedMatchListViewModel extends ViewModel {
 
     public WantedMatchListViewModel() {
         // The dependency is resolved lazily from the root Koin scope.
-        KoinRuntime runtime = KoinRuntimeHolder.runtime;
+        org.koin.core.Koin runtime = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
         // Fails fast at construction if Koin was never started, rather than later on first use of
         // the dependency.
         if (runtime == null) {
             throw new IllegalStateException("KoinApplication has not been started");
         }
         lazyDependency = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-                new WantedMatchListDependencyProvider(((ScopeSource) runtime.scopeSource).rootScope, null, null));
+                new WantedMatchListDependencyProvider(runtime.getScopeRegistry().getRootScope(), null, null));
     }
 }

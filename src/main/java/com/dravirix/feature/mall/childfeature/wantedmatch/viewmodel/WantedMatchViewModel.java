@@ -9,9 +9,6 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
-import koincontext.KoinRuntimeHolder;
-import koinruntime.KoinRuntime;
-import koinscope.ScopeSource;
 import uistate.BrandUiState;
 import uistate.IdleState;
 import kotlin.LazyKt;
@@ -32,12 +29,12 @@ public final class WantedMatchViewModel extends ViewModel {
 
     public WantedMatchViewModel() {
         // The dependency is resolved lazily from the root Koin scope.
-        KoinRuntime runtime = KoinRuntimeHolder.runtime;
+        org.koin.core.Koin runtime = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
         if (runtime == null) {
             throw new IllegalStateException("KoinApplication has not been started");
         }
         this.lazyDependency = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-                new WantedMatchDependencyProvider(((ScopeSource) runtime.scopeSource).rootScope, null, null));
+                new WantedMatchDependencyProvider(runtime.getScopeRegistry().getRootScope(), null, null));
         BrandUiState initialState = IdleState.INSTANCE;
         MutableStateFlow flow = StateFlowKt.MutableStateFlow(initialState);
         this.stateFlow = flow;

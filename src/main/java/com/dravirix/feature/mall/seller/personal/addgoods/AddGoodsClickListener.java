@@ -29,12 +29,11 @@ public final class AddGoodsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         result.Loading loading = result.Loading.INSTANCE;
-        injection.KoinHolder koinHolder = injection.KoinHolder.INSTANCE;
         int action = this.action;
         AddGoodsActivity addGoodsActivity = this.activity;
         switch (action) {
             case 0: {
-                org.koin.core.scope.Scope rootScope = ((scoping.ScopeHolder) koinHolder.getKoin().registry).rootScope;
+                org.koin.core.scope.Scope rootScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 ((OrderEventHandler) kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyServiceProvider(rootScope, null, null))
                         .getValue()).start(addGoodsActivity, null);
                 return;
@@ -56,7 +55,7 @@ public final class AddGoodsClickListener implements View.OnClickListener {
             }
             case 2: {
                 if (addGoodsActivity.getViewModel().checkInput()) {
-                    org.koin.core.scope.Scope rootScope = ((scoping.ScopeHolder) koinHolder.getKoin().registry).rootScope;
+                    org.koin.core.scope.Scope rootScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                     dialog.DialogController onStockDialog = (dialog.DialogController) kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new DialogServiceProvider(rootScope, null, null)).getValue();
                     String string = addGoodsActivity.getString(R.string.timez_erp_on_stock_dialog_content);
                     String string2 = addGoodsActivity.getString(R.string.timez_sure);

@@ -2,7 +2,6 @@ package com.dravirix.feature.mall.seller.personal.bindunionpaybank;
 
 import android.view.View;
 
-import app.startup.AppHelper;
 
 import com.dravirix.core.data.protocol.components.IdentifyEntryPoint;
 import com.dravirix.feature.identify.di.OrderEventHandler;
@@ -14,7 +13,6 @@ import kotlin.LazyThreadSafetyMode;
 
 import org.koin.core.scope.Scope;
 
-import scopes.ScopeRegistryHolder;
 
 
 /**
@@ -41,7 +39,7 @@ public final class BindUnionPayClickListener implements View.OnClickListener {
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                 // The entry point is resolved from the root Koin scope on every click rather than
                 // cached.
-                Scope scope = ((ScopeRegistryHolder) AppHelper.app.getKoin().scopeRegistry).rootScope;
+                Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 ((OrderEventHandler) (IdentifyEntryPoint) LazyKt.lazy(mode, new ComponentLazyResolver(scope, null, null)).getValue()).showOfflineCertDialog(bindUnionPayBankActivity, null);
                 return;
             default:

@@ -4,7 +4,6 @@ import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.startup.AppHelper;
 
 import com.dravirix.core.data.model.TransferBindStatus;
 
@@ -24,7 +23,6 @@ import org.koin.core.scope.Scope;
 
 import result.Loading;
 
-import scopes.ScopeRegistryHolder;
 
 import kotlin.LazyKt;
 
@@ -50,10 +48,9 @@ public final class BindBankAccountViewModel extends ViewModel {
      */
     public BindBankAccountViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        AppHelper app = AppHelper.app;
-        Scope scope = ((ScopeRegistryHolder) app.getKoin().scopeRegistry).rootScope;
+        Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.accountRepository = LazyKt.lazy(mode, new BankRepoProvider(scope, null, null));
-        Scope scope2 = ((ScopeRegistryHolder) app.getKoin().scopeRegistry).rootScope;
+        Scope scope2 = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.bindRepository = LazyKt.lazy(mode, new ErpRepoProvider(scope2, null, null));
         // Bind status starts as WAIT_BIND so observers have a defined state before any account
         // info arrives.

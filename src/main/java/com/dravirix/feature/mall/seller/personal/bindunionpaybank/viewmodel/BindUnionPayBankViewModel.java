@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import app.calrafen.BindUnionPayBankUiState;
-import app.startup.AppHelper;
 import com.dravirix.core.data.model.ErpBindStatus;
 import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.core.data.model.local.ModelMappingKt;
@@ -48,7 +47,6 @@ public final class BindUnionPayBankViewModel extends ViewModel {
         // SYNCHRONIZED means each provider runs at most once, even if several threads read the
         // lazy value first at the same time.
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        AppHelper app = AppHelper.KoinAppInstance;
         Scope scopeA = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.lazyService = LazyKt.lazy(lazyMode, new ErpRepoProvider(scopeA, null, null));
         Scope scopeB = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.dravirix.android.app.base.router.RouteHandler;
 import com.dravirix.core.data.model.UmsSignResp;
-import app.startup.AppHelper;
 import org.koin.core.registry.ScopeRegistry;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
@@ -55,7 +54,7 @@ public final class SignResultCollector implements FlowCollector {
                     LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                     // The RouteHandler is looked up from Koin on each Success result. The lazy
                     // wrapper is rebuilt every time, so nothing is cached between results.
-                    Scope scope = ((ScopeRegistry)AppHelper.KoinAppInstance.getKoinContext().holder).scope;
+                    Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                     ContextUtils.openRoute((RouteHandler)LazyKt.lazy(lazyMode, new RouterResolver(scope, null, null)).getValue(), ctx, signResp.path);
                 }
                 viewModel.signDoneFlow.setValue(new Success(unit));

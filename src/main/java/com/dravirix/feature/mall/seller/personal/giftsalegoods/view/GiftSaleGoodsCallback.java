@@ -90,7 +90,6 @@ import java.util.Locale;
 import chat.ChatItem;
 import common.CommonUtils;
 import common.Commons;
-import container.AppContainer;
 import ext.Extensions;
 import feedback.FeedbackEditState;
 import feedback.FeedbackState;
@@ -100,7 +99,6 @@ import filter.FilterGroup;
 import filter.SearchFilterType;
 import flexbox.FlexBoxItemData;
 import helper.AppHelpers;
-import inject.GlobalAccess;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
@@ -296,7 +294,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                     if (failure != null) {
                         failure.printStackTrace();
                     }
-                    org.koin.core.scope.Scope rootScope = ((AppContainer) GlobalAccess.INSTANCE.current().instance).rootScope;
+                    org.koin.core.scope.Scope rootScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                     // Server-side language sync only for a logged-in user
                     if (Commons.isLoggedIn((UserRepository) LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                             new UserRepositoryProvider(rootScope, null, null)).getValue())) {
