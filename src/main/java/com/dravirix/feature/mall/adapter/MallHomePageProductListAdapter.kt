@@ -49,12 +49,12 @@ internal class MallHomePageProductListAdapter :
         if (holder is RecommendWatchSeriesViewHolder) {
             val item = getItem(position)
             holder.binding.featMallBrandCover.loadImage(
-                model = item?.seriesInfo?.getBrandImageUrl(holder.parent.context),
+                data = item?.seriesInfo?.getBrandImageUrl(holder.parent.context),
                 scaleType = ImageView.ScaleType.FIT_START
             )
             holder.binding.featMallSeriesCover.loadImage(
-                model = item?.seriesInfo?.goodsCover,
-                imageSize = ImageSize.WH549
+                data = item?.seriesInfo?.goodsCover,
+                size = ImageSize.WH549
             )
             holder.binding.featMallSeriesPrice.text = item?.seriesInfo?.goodsPrice?.let { formatPrice(it) }
             // An empty string clears a recycled holder's old name when the item or its name is

@@ -83,8 +83,8 @@ class ProductListAdapter(private val itemStyle: ProductLayoutMode) :
             }
 
             binding.featMallItemProductListStyleCover.loadImage(
-                model = productInfoLite?.cover,
-                imageSize = ImageSize.W1080,
+                data = productInfoLite?.cover,
+                size = ImageSize.W1080,
                 scaleType = ImageView.ScaleType.CENTER_CROP
             )
 

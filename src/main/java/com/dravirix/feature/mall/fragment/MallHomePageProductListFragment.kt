@@ -31,7 +31,7 @@ class MallHomePageProductListFragment :
         requireArguments().getParcelable(FEED_LIST_KEY) ?: error("feedData is null")
     }
 
-    lateinit var adapter: MallHomePageProductListAdapter
+    internal lateinit var adapter: MallHomePageProductListAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

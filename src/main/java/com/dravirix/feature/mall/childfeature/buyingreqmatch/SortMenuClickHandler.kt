@@ -34,7 +34,7 @@ suspend fun BuyingRequestMatchClickListener.onSortMenuClick(view: View) {
                 launchContext.cancel()
             }
 
-            EmptyState -> {
+            is EmptyState -> {
                 // An up arrow marks the menu as open; HideSort restores the down arrow.
                 activity.binding.sortWay.setEndIcon(R.drawable.ic_arrow_top_svg)
             }

@@ -23,7 +23,7 @@ class CheckGoodsStatusTask(
             .requestFlow(
                 "trade/canCreateDealOrder",
                 CheckGoodsStatusResp::class.java,
-                params = DiUtils.paramsOf("goods_id", goodId)
+                params = DiUtils.singletonMap("goods_id", goodId)
             )
             .collect(CheckGoodsStatusCollector(goodId, buyingReqId, context, userCacheRepo))
     }

@@ -1,6 +1,6 @@
 package com.dravirix.feature.mall.childfeature.productdetail.viewmodel
 
-import com.dravirix.android.app.base.di.paramsOf
+import com.dravirix.android.app.base.di.DiUtils
 import com.dravirix.core.data.model.ProductDetailResp
 import com.dravirix.core.data.repo.erp.SwitchedFlow
 import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.AuditFailedCollectAction
@@ -17,7 +17,7 @@ class LoadGoodsDetailLambda(
             viewModel.erpRepo.value.apiService(),
             "erp/goods/getWatchGoodsDetail",
             ProductDetailResp::class.java,
-            paramsOf("id", id),
+            DiUtils.singletonMap("id", id),
             2036
         )
         // The detail request flow is wrapped in SwitchedFlow before combining.

@@ -1,6 +1,6 @@
 package com.dravirix.feature.mall.childfeature.productdetail.viewmodel
 
-import com.dravirix.android.app.base.di.paramsOf
+import com.dravirix.android.app.base.di.DiUtils
 import com.dravirix.core.data.model.SubmitResp
 import kotlinx.coroutines.flow.flatMapLatest
 import netutils.requestFlow
@@ -16,7 +16,7 @@ class OffStockSubmitLambda(
             viewModel.erpRepo.value.apiService(),
             "erp/goods/offStock",
             SubmitResp::class.java,
-            paramsOf("id", id),
+            DiUtils.singletonMap("id", id),
             2036
         ).flatMapLatest(OffStockReloadLambda(viewModel, id)::invoke)
         flow.collect(GoodsSourceCollector(viewModel, id, 0))

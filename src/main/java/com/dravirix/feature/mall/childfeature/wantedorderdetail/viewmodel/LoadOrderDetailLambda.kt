@@ -22,7 +22,7 @@ class LoadOrderDetailLambda(
             repository.requestFactory,
             "trade/getIntentDetail",
             BuyingRequestOrderResp::class.java,
-            params = DiUtils.paramsOf("intent_id", orderNo),
+            params = DiUtils.singletonMap("intent_id", orderNo),
         )
         // collectLatest drops unfinished state updates when a newer result arrives, so the state
         // always holds the most recent result.

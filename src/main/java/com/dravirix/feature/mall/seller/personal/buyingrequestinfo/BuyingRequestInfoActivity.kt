@@ -29,7 +29,7 @@ class BuyingRequestInfoActivity : CommonActivity<ActivityBuyingRequestInfoBindin
      */
     private val titles: List<String> by DiUtils.lazyFromDi(2, LazyThreadSafetyMode.NONE)
 
-    internal val fragments: List<CommonFragment> by DiUtils.lazyFromDi(3, LazyThreadSafetyMode.NONE)
+    internal val fragments: List<CommonFragment<*>> by DiUtils.lazyWantedItems(3, LazyThreadSafetyMode.NONE) as Lazy<List<CommonFragment<*>>>
 
     override fun initViews() {
         lifecycleScope.launchWhenResumed {

@@ -17,7 +17,7 @@ internal class GoodsManagerActivity : CommonActivity<ActivityGoodsManagerBinding
 
     companion object
 
-    internal val fragments: List<Fragment> by DiUtils.lazyWantedItems<Fragment>(5, LazyThreadSafetyMode.NONE)
+    internal val fragments: List<Fragment> by DiUtils.lazyWantedItems(5, LazyThreadSafetyMode.NONE) as Lazy<List<Fragment>>
 
     /**
      * Titles are resolved with getString on first access, so this must not be read before the

@@ -158,7 +158,7 @@ class SwitchFactoryLambda(
             val postNavigator = lazy(mode, ResolveInfoRepoLambda(activity, null, null))
             val mallProtocol = lazy(mode, ResolveProtocolLambda(activity, null, null))
             // The list order is watches, posts, then goods; pager positions depend on this order.
-            listOf<CommonFragment>(
+            listOf<CommonFragment<*>>(
                 ViewWatchHistoryFragment(),
                 (postNavigator.value as PostNavigator).let { ViewPostsHistoryFragment() },
                 (mallProtocol.value as MallProtocol).let { GoodsViewHistoryFragment() },

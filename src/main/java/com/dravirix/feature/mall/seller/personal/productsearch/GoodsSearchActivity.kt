@@ -33,7 +33,7 @@ class GoodsSearchActivity : CommonActivity<ActivityGoodsSearchBinding>() {
      * Pages are built once and held for the activity's life; createFragment hands back these same
      * instances, so the adapter's item count is always this list's size.
      */
-    private val fragments: List<CommonFragment> by DiUtils.lazyList(6, LazyThreadSafetyMode.NONE)
+    private val fragments: List<CommonFragment<*>> by DiUtils.lazyWantedItems(6, LazyThreadSafetyMode.NONE) as Lazy<List<CommonFragment<*>>>
 
     @JvmField
     val viewModel = viewModels<GoodsSearchViewModel>()

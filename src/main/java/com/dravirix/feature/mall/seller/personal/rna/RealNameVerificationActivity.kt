@@ -25,7 +25,7 @@ class RealNameVerificationActivity : CommonActivity<ActivityRealNameVerifyBindin
 	 * Fragment list is resolved lazily without locking, so it must only be touched from the main
 	 * thread.
 	 */
-	private val fragments by DiUtils.lazyWantedItems<Fragment>(7, LazyThreadSafetyMode.NONE)
+	private val fragments by DiUtils.lazyWantedItems(7, LazyThreadSafetyMode.NONE) as Lazy<List<Fragment>>
 
 	override fun getLayoutId(): Int = R.layout.activity_real_name_verify
 

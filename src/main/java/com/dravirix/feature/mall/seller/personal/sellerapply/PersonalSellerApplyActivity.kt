@@ -28,7 +28,7 @@ import org.koin.android.ext.android.inject
  */
 class PersonalSellerApplyActivity : CommonActivity<ActivityPersonalSellerApplyBinding>() {
     // 各步骤页面，下标与 AuthStatus 的 ordinal 对应
-    val fragments: List<CommonFragment> by DiUtils.createLazy(8, LazyThreadSafetyMode.NONE)
+    val fragments: List<CommonFragment<*>> by DiUtils.lazyWantedItems(8, LazyThreadSafetyMode.NONE) as Lazy<List<CommonFragment<*>>>
     private val exitDialog: DialogController by inject()
     val viewModel: PersonalSellerApplyViewModel by viewModels()
 

@@ -36,7 +36,7 @@ private suspend fun CoroutineScope.showSortMenuCollector(
             }
 
             // EmptyState marks the menu as open, so the arrow points up.
-            EmptyState -> {
+            is EmptyState -> {
                 applyBrandFilter.setIcon(
                     R.drawable.ic_arrow_top_svg
                 )

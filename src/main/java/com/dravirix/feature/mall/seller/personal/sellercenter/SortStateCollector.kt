@@ -28,7 +28,7 @@ private suspend fun sortStateCollector(
             scope.cancel()
         }
 
-        EmptyState -> {
+        is EmptyState -> {
             applySort.setIcon(
                 R.drawable.ic_arrow_top_svg
             )

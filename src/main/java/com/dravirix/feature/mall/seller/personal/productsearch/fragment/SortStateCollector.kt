@@ -31,7 +31,7 @@ suspend fun GoodsSearchResultFragment.sortStateCollector(scope: CoroutineScope, 
                 scope.g()
             }
 
-            EmptyState -> {
+            is EmptyState -> {
                 binding.featSortWay.setEndIcon(CoreR.drawable.ic_arrow_top_svg)
             }
 

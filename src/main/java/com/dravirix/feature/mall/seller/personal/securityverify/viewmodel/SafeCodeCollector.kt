@@ -32,11 +32,11 @@ internal class SafeCodeCollector(
                 viewModel.mutableSendState.update { IntervalPolicy(i) }
                 delay(1000)
             }
-            viewModel.mutableSendState.update { GetPolicy }
+            viewModel.mutableSendState.update { GetPolicy.INSTANCE }
         }
         if (safeCodeResult is Error) {
             // A failed request skips the countdown and allows sending again at once.
-            viewModel.mutableSendState.value = GetPolicy
+            viewModel.mutableSendState.value = GetPolicy.INSTANCE
         }
     }
 }
