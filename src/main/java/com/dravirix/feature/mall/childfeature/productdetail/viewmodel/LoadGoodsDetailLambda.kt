@@ -6,7 +6,8 @@ import com.dravirix.core.data.repo.erp.SwitchedFlow
 import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.AuditFailedCollectAction
 import erpext.checkMallNumbers
 import kotlinx.coroutines.flow.combine
-import netutils.requestFlow
+import network.requestFlow
+import com.dravirix.feature.mall.seller.data.repo.ErpSellerRepository
 
 class LoadGoodsDetailLambda(
     private val viewModel: GoodsDetailViewModel,
@@ -14,10 +15,12 @@ class LoadGoodsDetailLambda(
 ) {
     suspend operator fun invoke() {
         val flow1 = requestFlow(
-            viewModel.erpRepo.value.apiService(),
+            (viewModel.erpRepo.value as ErpSellerRepository).client,
             "erp/goods/getWatchGoodsDetail",
             ProductDetailResp::class.java,
+            null,
             DiUtils.singletonMap("id", id),
+            null,
             2036
         )
         // The detail request flow is wrapped in SwitchedFlow before combining.

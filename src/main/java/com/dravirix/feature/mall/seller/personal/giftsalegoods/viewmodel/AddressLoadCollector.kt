@@ -16,7 +16,7 @@ class AddressLoadCollector(
         combine(
             (viewModel.accountRepo.value as ErpSellerRepository).getOrderDetail(id),
             AddressFlowRouter(
-                viewModel.erpApi.value.client().requestFlow(
+                viewModel.erpApi.value.client.requestFlow(
                     "erp/address/getTimezAddress",
                     AddressRespInfo::class.java,
                 ),

@@ -14,7 +14,7 @@ class PostageFeeCollector(
     private val addr: AddressInfo?,
 ) {
     suspend fun collect() {
-        (viewModel.accountRepo.value as ErpSellerRepository).client().requestFlow(
+        (viewModel.accountRepo.value as ErpSellerRepository).client.requestFlow(
             "erp/order/postageComputer",
             AmountDetails::class.java,
             params = mapOf(

@@ -26,7 +26,7 @@ internal class SafeCodeCollector(
             val resp = safeCodeResult.data
             // A missing safeCode is published as an empty string, so the phone state is still
             // Success.
-            viewModel.mutablePhone.value = Success(resp.safeCode ?: "")
+            viewModel.mutablePhone.value = Success(resp.tel ?: "")
             // Count down the resend interval one second at a time
             for (i in 59 downTo 0) {
                 viewModel.mutableSendState.update { IntervalPolicy(i) }

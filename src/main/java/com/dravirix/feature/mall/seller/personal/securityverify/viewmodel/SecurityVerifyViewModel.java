@@ -2,8 +2,6 @@ package com.dravirix.feature.mall.seller.personal.securityverify.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import app.startup.AppHelper;
-
 import com.dravirix.core.data.model.local.GetPolicy;
 
 import org.koin.core.registry.ScopeRegistry;
@@ -12,6 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.Lazy;
+import com.dravirix.android.service.support.net.ApiRequestFactory;
 import kotlin.LazyThreadSafetyMode;
 
 import org.koin.core.scope.Scope;
@@ -35,7 +34,7 @@ public final class SecurityVerifyViewModel extends ViewModel {
     public final MutableStateFlow sendState;
     public final MutableStateFlow mutableCode;
     public final MutableStateFlow code;
-    public final Lazy lazyService;
+    public final Lazy<ApiRequestFactory> lazyService;
 
     public SecurityVerifyViewModel() {
         MutableStateFlow phoneFlow = StateFlowKt.MutableStateFlow(null);

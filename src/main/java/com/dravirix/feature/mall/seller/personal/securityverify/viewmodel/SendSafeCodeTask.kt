@@ -1,12 +1,12 @@
 package com.dravirix.feature.mall.seller.personal.securityverify.viewmodel
 
 import com.dravirix.core.data.model.GetSafeCodeResp
-import requests.requestFlow
+import extensions.requestFlow
 
 internal class SendSafeCodeTask(private val viewModel: SecurityVerifyViewModel) {
     suspend fun run() {
         // Collection suspends until the collector finishes, including its whole countdown after a
         // successful response.
-        viewModel.lazyService.value.requestFlow<Unit, GetSafeCodeResp>("erp/payment/getSafeCode", GetSafeCodeResp::class.java).collect(SafeCodeCollector(viewModel))
+        viewModel.lazyService.value.requestFlow("erp/payment/getSafeCode", GetSafeCodeResp::class.java).collect(SafeCodeCollector(viewModel))
     }
 }

@@ -1,9 +1,9 @@
 package com.dravirix.feature.mall.seller.personal.securityverify.viewmodel
 
-import com.dravirix.android.app.base.di.singleMap
+import com.dravirix.android.app.base.di.DiUtils
 import com.dravirix.core.data.model.CodeVerifyResp
 import com.dravirix.feature.mall.seller.personal.productsearch.StateCollector
-import requests.requestFlow
+import extensions.requestFlow
 
 /**
  * Sends the entered text as the single "code" field for server-side verification.
@@ -12,6 +12,6 @@ internal class VerifySafeCodeTask(private val viewModel: SecurityVerifyViewModel
     suspend fun run() {
         // The result is handed to StateCollector with 4, which selects how that collector reports
         // this outcome.
-        viewModel.lazyService.value.requestFlow<Map<String, String>, CodeVerifyResp>("erp/payment/verifySafeCode", CodeVerifyResp::class.java, data = singleMap("code", text)).collect(StateCollector(viewModel, 4))
+        viewModel.lazyService.value.requestFlow("erp/payment/verifySafeCode", CodeVerifyResp::class.java, params = DiUtils.singletonMap("code", text)).collect(StateCollector(viewModel, 4))
     }
 }
