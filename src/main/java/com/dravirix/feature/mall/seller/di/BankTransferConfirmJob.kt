@@ -21,7 +21,7 @@ class BankTransferConfirmJob(private val event: ConfirmRemaining, private val ac
         // Sends the order number as "id" to the bank-transfer confirm endpoint. The result is
         // collected against this activity, owner and event.
         val res = requestFlow(
-            (erpHolder as ErpSellerRepository).apiClient,
+            (erpHolder as ErpSellerRepository).client,
             "erp/order/confirmBankTransfer",
             JsonElement::class.java,
             null, DiUtils.singletonMap("id", event.orderNo), null, 0

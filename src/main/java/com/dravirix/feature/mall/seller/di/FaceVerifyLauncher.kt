@@ -17,7 +17,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.MutableStateFlow
 import facedetect.FaceDetectMode
-import rc.ConfigSource
+import config.ConfigSource
 import com.dravirix.core.locale.repo.AppRepository
 import org.koin.core.registry.ScopeRegistry
 import java.util.Locale

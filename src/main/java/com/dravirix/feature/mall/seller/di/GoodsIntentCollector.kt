@@ -3,7 +3,7 @@ package com.dravirix.feature.mall.seller.di
 import com.dravirix.android.app.base.di.DiUtils
 import com.dravirix.core.data.model.BRMsgInfo
 import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.BuyingRequestRepository
-import j3.JsonUtils
+import extensions.requestFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.h
 import event.br.ViewBrDetailEvent
@@ -20,12 +20,10 @@ internal class GoodsIntentCollector(
         val goodsId = event.goodId
         // Requests the intent count for one goods id; each state emitted is passed to
         // BrMsgStateUpdater, which updates the dialog.
-        JsonUtils.requestFlow(
-            repo.getNetClient(),
+        repo.getNetClient().requestFlow(
             "erp/intent/goodsIntentCount",
             BRMsgInfo::class.java,
-            DiUtils.singletonMap("goods_id", goodsId),
-            2036
+            params = DiUtils.singletonMap("goods_id", goodsId)
         ).h(BrMsgStateUpdater(scope, dialog))
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
-import com.dravirix.core.data.extension.launchForResult
+import com.dravirix.core.data.extension.startActivityForResult
 import com.dravirix.core.data.model.GraphicsVerifyResult
 import com.dravirix.feature.mall.seller.personal.graphicsverify.GraphicsVerifyActivity
 import kotlinx.coroutines.channels.ProducerScope
@@ -28,7 +28,7 @@ class GraphicsVerifyLauncher(
         val intent = Intent(activity, GraphicsVerifyActivity::class.java)
         ContextUtils.startActivity(activity, intent)
 
-        activity.launchForResult(
+        activity.startActivityForResult(
             intent,
             ActivityResultContracts.StartActivityForResult(),
         ) { result -> onActivityResult(result) }

@@ -9,7 +9,7 @@ import com.dravirix.core.data.repo.erp.ErpMallRepoHolder
 import com.dravirix.extra.webview.ResultCollector
 import com.dravirix.feature.mall.seller.data.repo.ErpSellerRepository
 import app.startup.AppHelper
-import j3.JsonUtils
+import extensions.requestFlow
 import kotlinx.serialization.json.JsonElement
 import org.koin.core.registry.ScopeRegistry
 
@@ -26,12 +26,10 @@ internal class OrderReturnSignCollector(
         val scope = org.koin.core.context.GlobalContext.get().scopeRegistry.rootScope
         val erpSellerRepoLazy = lazy { scope.get<ErpMallRepoHolder>() }
         val orderNo = event.orderNo
-        JsonUtils.requestFlow(
-            (erpSellerRepoLazy.value as ErpSellerRepository).getClient(),
+        (erpSellerRepoLazy.value as ErpSellerRepository).getClient().requestFlow(
             "erp/order/returnSign",
             JsonElement::class.java,
-            DiUtils.singletonMap("id", orderNo),
-            2036
+            params = DiUtils.singletonMap("id", orderNo)
         ).collect(ResultCollector(act, 5, handler, event))
     }
 }

@@ -5,7 +5,7 @@ import com.dravirix.core.data.model.local.AddressInfo
 import com.dravirix.core.data.repo.erp.AddressRepository
 import com.dravirix.core.data.repo.erp.ErpFilterFlow
 import kotlinx.coroutines.CoroutineScope
-import net.JsonUtils
+import extensions.requestFlow
 
 /**
  * 保存地址：没有原地址时新增，否则编辑
@@ -19,22 +19,20 @@ class AddressSaveCoroutine(
         // is used; otherwise the edit endpoint is used.
         if (addressInfo == null) {
             val repository = viewModel.repository.value
-            val flow = JsonUtils.requestFlow(
-                repository.apiService(),
+            val flow = repository.apiService().requestFlow(
                 "erp/address/addAddress",
                 SubmitResp::class.java,
-                AddressRepository.toRequestBody(viewModel.addressStateView.value),
+                params = AddressRepository.toRequestBody(viewModel.addressStateView.value),
             )
             // The add path passes 0 to the filter flow but tags its collector 1, while the edit
             // path uses 2 for both, so the two values differ here.
             ErpFilterFlow(flow, true, repository, 0).collect(AddressSubmitCollector(viewModel, 1))
         } else {
             val repository = viewModel.repository.value
-            val flow = JsonUtils.requestFlow(
-                repository.apiService(),
+            val flow = repository.apiService().requestFlow(
                 "erp/address/editAddress",
                 SubmitResp::class.java,
-                AddressRepository.toRequestBody(viewModel.addressStateView.value),
+                params = AddressRepository.toRequestBody(viewModel.addressStateView.value),
             )
             ErpFilterFlow(flow, true, repository, 2).collect(AddressSubmitCollector(viewModel, 2))
         }

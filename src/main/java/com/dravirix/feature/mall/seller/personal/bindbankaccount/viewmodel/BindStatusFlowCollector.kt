@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flow
 import result.Error
 import result.Loading
 import result.Success
-import util.JsonUtils
+import extensions.requestFlow
 
 suspend fun CoroutineScope.bindStatusFlowCollector(viewModel: BindBankAccountViewModel, newStatus: TransferBindStatus?) {
     // Loads the seller info first, then the transfer bank state with the resolved bind status
@@ -24,8 +24,7 @@ suspend fun CoroutineScope.bindStatusFlowCollector(viewModel: BindBankAccountVie
                 // The bank state request starts only after seller info succeeds, since it needs
                 // the resolved status.
                 SwitchedFlow(
-                    JsonUtils.requestFlow(
-                        viewModel.accountRepository.value.service(),
+                    viewModel.accountRepository.value.service().requestFlow(
                         "erp/payment/getTransferBankState",
                         BankAccountInfo::class.java
                     ),

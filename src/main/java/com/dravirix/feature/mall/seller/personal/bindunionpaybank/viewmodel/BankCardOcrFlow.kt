@@ -2,7 +2,7 @@ package com.dravirix.feature.mall.seller.personal.bindunionpaybank.viewmodel
 
 import com.dravirix.android.app.base.di.DiUtils
 import com.dravirix.core.data.model.BankCardOCRResp
-import json.JsonUtils
+import extensions.requestFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import result.Error
@@ -29,11 +29,10 @@ internal fun BindUnionPayBankViewModel.bankCardOcrFlow(state: UploadState): Flow
         // Only the first uploaded URL is recognised; an empty URL list throws
         // NoSuchElementException.
         val path = (state.data as UploadResp).urls.first()
-        JsonUtils.requestFlow(
-            repo.netService(),
+        repo.netService().requestFlow(
             "erp/img/bankCardOcr",
             BankCardOCRResp::class.java,
-            DiUtils.singleParamMap("path", path)
+            params = DiUtils.singleParamMap("path", path)
         )
     }
 }

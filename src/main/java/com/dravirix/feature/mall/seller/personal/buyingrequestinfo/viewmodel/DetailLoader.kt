@@ -5,8 +5,7 @@ import com.dravirix.core.data.model.HotBuyRequest
 import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.AuditFailedCollectAction
 import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.BuyingRequestRepository
 import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.MappedFlow
-import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow
-import json.JsonUtils
+import extensions.requestFlow
 
 // Loads the buying request detail and hands each result to the view model.
 class DetailLoader(
@@ -22,12 +21,10 @@ class DetailLoader(
         // cast throws.
         val repository = viewModel.lazyDependency.value as BuyingRequestRepository
         // The request sends one parameter, intent_id, and parses the response as a HotBuyRequest.
-        val detailFlow: SwitchingFlow = JsonUtils.requestFlow(
-            repository.networkClient(),
+        val detailFlow = repository.getNetClient().requestFlow(
             "erp/intent/detail",
             HotBuyRequest::class.java,
-            DiUtils.singletonMap("intent_id", id),
-            2036,
+            params = DiUtils.singletonMap("intent_id", id),
         )
         MappedFlow(detailFlow, 0).collect(AuditFailedCollectAction(viewModel, 20))
     }

@@ -2,10 +2,10 @@ package com.dravirix.feature.mall.seller.personal.productmanager.viewmodel
 
 import com.dravirix.core.data.model.GoodsCountInfoResp
 import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.AuditFailedCollectAction
-import j3.JsonUtils
+import extensions.requestFlow
 
 suspend fun GoodsManagerViewModel.loadGoodsCount() {
     // Each response from the goods count request is handed to the collect action.
-    JsonUtils.requestFlow(repository.service, "erp/goods/getGoodsCount", GoodsCountInfoResp::class.java)
+    repository.service.requestFlow("erp/goods/getGoodsCount", GoodsCountInfoResp::class.java)
         .collect(AuditFailedCollectAction(this, 29))
 }

@@ -3,7 +3,7 @@ package com.dravirix.feature.mall.seller.personal.sellerapply.viewmodel
 import android.content.Context
 import com.dravirix.app.social.platform.wechat.activity.DispatchingCollector
 import com.dravirix.core.data.model.FaceIDResp
-import json.JsonUtils
+import extensions.requestFlow
 
 /**
  * Lambda to request the FaceID input data and dispatch the result.
@@ -15,11 +15,10 @@ class FaceIdCollectLambda(
     suspend operator fun invoke() {
         // Name and ID number are read from mediaState when the request is built, so later edits do
         // not affect a request already in flight.
-        JsonUtils.requestFlow(
-            vm.repository.client,
+        vm.repository.client.requestFlow(
             "erp/faceid/getInputData",
             FaceIDResp::class.java,
-            mapOf("name" to vm.mediaState.value.realName, "idno" to vm.mediaState.value.idCardNo)
+            params = mapOf("name" to vm.mediaState.value.realName, "idno" to vm.mediaState.value.idCardNo)
         ).collect(DispatchingCollector(18, vm, context))
     }
 }
