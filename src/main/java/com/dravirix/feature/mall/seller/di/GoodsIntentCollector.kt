@@ -5,7 +5,6 @@ import com.dravirix.core.data.model.BRMsgInfo
 import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.BuyingRequestRepository
 import extensions.requestFlow
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.h
 import event.br.ViewBrDetailEvent
 
 internal class GoodsIntentCollector(
@@ -24,6 +23,6 @@ internal class GoodsIntentCollector(
             "erp/intent/goodsIntentCount",
             BRMsgInfo::class.java,
             params = DiUtils.singletonMap("goods_id", goodsId)
-        ).h(BrMsgStateUpdater(scope, dialog))
+        ).collect { BrMsgStateUpdater(scope, dialog).invoke(it) }
     }
 }

@@ -2,7 +2,6 @@ package com.dravirix.feature.mall.seller.personal.graphicsverify.viewmodel
 
 import com.dravirix.core.data.model.SubmitResp
 import util.getOrNull
-import kotlin.collections.n_2
 import vk.request
 
 internal suspend fun GraphicsVerifyViewModel.CheckGraphCaptchaCoroutine(code: String) {
@@ -14,7 +13,7 @@ internal suspend fun GraphicsVerifyViewModel.CheckGraphCaptchaCoroutine(code: St
         "user/checkGraphCaptcha",
         SubmitResp::class.java,
         requestBody =
-        n_2.M2(
+        mapOf(
             "id" to id,
             "captcha" to code,
         ),

@@ -6,13 +6,12 @@ import com.dravirix.core.data.protocol.components.SortingManager
 import com.dravirix.core.designsystem.R as CoreR
 import com.dravirix.feature.mall.seller.personal.productmanager.data.model.GoodsSortOrder
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.h
-import kotlinx.coroutines.g
+import kotlinx.coroutines.ensureActive
 
 suspend fun GoodsSearchResultFragment.sortStateCollector(scope: CoroutineScope, state : SortingManager?){
     // Without a sorting manager there is nothing to observe, so the collector returns immediately.
     state ?: return
-    state.sortMenuUIState?.h {
+    state.sortMenuUIState?.collect {
         when (it) {
             is HideSort -> {
                 // valueOf throws when orderId is null (sent as an empty string) or matches no
@@ -28,7 +27,7 @@ suspend fun GoodsSearchResultFragment.sortStateCollector(scope: CoroutineScope, 
                 binding.featSortWay.setEndIcon(CoreR.drawable.ic_arrow_down_svg)
                 // The collecting scope is called once the menu is hidden, after the new sort is
                 // applied.
-                scope.g()
+                scope.ensureActive()
             }
 
             is EmptyState -> {

@@ -1,7 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.rna.viewmodel
 
 import com.dravirix.core.data.model.local.MediaData
-import kotlin.collections.t_2
 import kotlinx.coroutines.flow.FlowCollector
 import result.Result2
 import result.Error
@@ -51,7 +50,7 @@ internal class MediaUrlValidationCollector(
                     else ->
                         Pair(
                             uploadedUrls.first(),
-                            t_2.m2(uploadedUrls)
+                            uploadedUrls.last()
                         )
                 }
                 Success(resolved)

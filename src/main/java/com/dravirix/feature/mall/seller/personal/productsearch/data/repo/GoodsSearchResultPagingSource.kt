@@ -5,8 +5,7 @@ import androidx.paging.PagingState
 import com.dravirix.core.data.model.GoodsInventory
 import com.dravirix.feature.mall.seller.personal.productmanager.data.model.GoodsSortOrder
 import com.dravirix.feature.mall.seller.personal.productmanager.data.repo.GoodsRepository
-import kotlin.collections.n2
-import kotlinx.coroutines.flow.q
+import kotlinx.coroutines.flow.first
 import result.Error
 import result.Success
 import app.startup.AppHelper
@@ -37,11 +36,11 @@ class GoodsSearchResultPagingSource(
             }
             // The last item's goodsId from the previous page is the cursor for the next request;
             // null asks for the first page.
-            val  res = repoLazy.value.searchGoods(keyword,lastItemTime,params.loadSize,sortType).q()
+            val  res = repoLazy.value.searchGoods(keyword,lastItemTime,params.loadSize,sortType).first()
             when (res) {
                 is Success<*> -> {
                     var items: List<GoodsInventory> = res.data.goodsList
-                    val last = items.n2()
+                    val last = items.lastOrNull()
                     var lastTime : String? = null
                     // A short page (fewer items than loadSize) is taken as the end of the list, so
                     // no next key is produced. E.g. loadSize 20 with 7 items returned ends paging.
