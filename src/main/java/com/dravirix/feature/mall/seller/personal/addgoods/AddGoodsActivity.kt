@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.addgoods
 
+import app.addgoods.copy
 import android.content.Intent
 import android.view.View
 import androidx.activity.viewModels
@@ -78,7 +79,7 @@ class AddGoodsActivity : CommonActivity<ActivityAddGoodsBinding>() {
         lifecycleScope.launchWhenResumed {
             // distinctUntilChanged stops the carousel from refreshing when only other form fields
             // change.
-            val newGoods = viewModel.formState.mapNotNull { it.newGoods }.distinctUntilChanged()
+            val newGoods = viewModel.uiState.mapNotNull { it.newGoods }.distinctUntilChanged()
 
             newGoods.collect { goods ->
                 binding.goodsImagesCarousel.updateGoodsImagesStatus(goods)
@@ -87,16 +88,16 @@ class AddGoodsActivity : CommonActivity<ActivityAddGoodsBinding>() {
 
         lifecycleScope.launchWhenResumed {
             val completedImages =
-                viewModel.formState.mapNotNull { it.completedImages }.distinctUntilChanged()
+                viewModel.uiState.mapNotNull { it.completedImages }.distinctUntilChanged()
             completedImages.collect { imageArray ->
                 binding.goodsImagesCarousel.resetImages(imageArray)
             }
         }
 
         lifecycleScope.launchWhenResumed {
-            viewModel.formState.mapNotNull { it.enableEdit }.distinctUntilChanged()
+            viewModel.uiState.mapNotNull { it.enableEdit }.distinctUntilChanged()
                 .collect { enableEdit ->
-                    val isErpEnable = viewModel.formState.value.enableErp == true
+                    val isErpEnable = viewModel.uiState.value.enableErp == true
 
                     binding.goodsInitPrice.isEnabled = enableEdit
                     // The ERP price field stays enabled while ERP is off, even when editing is
@@ -179,7 +180,7 @@ class AddGoodsActivity : CommonActivity<ActivityAddGoodsBinding>() {
         // watchInfo to null.
         if (!json.isNullOrEmpty()) {
             val watchInfo = runCatching { appJson.decodeFromString<WatchInfoLite>(json) }.getOrNull()
-            model.formState.value = model.formState.value.copy(watchInfo = watchInfo)
+            model.uiState.value = model.uiState.value.copy(watchInfo = watchInfo)
         }
     }
 

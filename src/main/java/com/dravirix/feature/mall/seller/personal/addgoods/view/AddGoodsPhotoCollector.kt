@@ -9,6 +9,6 @@ internal class AddGoodsPhotoCollector(
         val model = AddGoodsPhotoView.viewModel(view) ?: return
         // A missing form state flow means no collection; the 7 selects this view's handling in the
         // shared action.
-        model.formStateFlow?.collect(AuditFailedCollectAction(view, 7))
+        model.uiStateFlow?.collect(AuditFailedCollectAction(view, 7))
     }
 }

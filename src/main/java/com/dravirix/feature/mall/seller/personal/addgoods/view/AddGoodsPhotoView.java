@@ -83,7 +83,7 @@ public final class AddGoodsPhotoView extends LinearLayout {
                 list2 = EmptyList.INSTANCE;
             }
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list2, "list");
-            MutableStateFlow formState = viewModel.formState;
+            MutableStateFlow formState = viewModel.uiState;
             // The mask 16127 leaves every field but the photo list at its current value, so only
             // the photo list changes.
             formState.setValue(AddGoodsUiState.copy$default((AddGoodsUiState) formState.getValue(), null, null, null, null, null, list2, null, null, null, false, 16127));
@@ -105,7 +105,7 @@ public final class AddGoodsPhotoView extends LinearLayout {
             MutableStateFlow formStateFlow;
             AddGoodsUiState state;
             List list;
-            if (viewModel == null || (formStateFlow = viewModel.formStateFlow) == null
+            if (viewModel == null || (formStateFlow = viewModel.uiStateFlow) == null
                     || (state = (AddGoodsUiState) formStateFlow.getValue()) == null
                     || (list = state.selectPhotoList) == null) {
                 list = EmptyList.INSTANCE;
@@ -132,7 +132,7 @@ public final class AddGoodsPhotoView extends LinearLayout {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaData, "$itemData");
         AddGoodsViewModel viewModel = viewModel(addGoodsPhotoView);
         if (viewModel != null) {
-            MutableStateFlow formState = viewModel.formState;
+            MutableStateFlow formState = viewModel.uiState;
             ArrayList photos = (ArrayList) CollectionsKt.toMutableList((Collection) ((AddGoodsUiState) formState.getValue()).selectPhotoList);
             photos.remove(mediaData);
             formState.setValue(AddGoodsUiState.copy$default((AddGoodsUiState) formState.getValue(), null, null, null, null, null, photos, null, null, null, false, 16127));

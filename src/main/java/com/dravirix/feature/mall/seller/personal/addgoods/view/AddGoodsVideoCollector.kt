@@ -9,6 +9,6 @@ internal class AddGoodsVideoCollector(
         val model = AddGoodsVideoView.viewModel(view) ?: return
         // Returns silently without a view model; the 8 selects the video view's branch of the
         // shared action.
-        model.formStateFlow?.collect(AuditFailedCollectAction(view, 8))
+        model.uiStateFlow?.collect(AuditFailedCollectAction(view, 8))
     }
 }

@@ -95,7 +95,7 @@ public final class AddGoodsVideoView extends LinearLayout {
         Intrinsics.checkNotNullParameter(addGoodsVideoView, "this$0");
         AddGoodsViewModel viewModel = viewModel(addGoodsVideoView);
         MediaData mediaData;
-        if (viewModel != null && (formStateFlow = viewModel.formStateFlow) != null
+        if (viewModel != null && (formStateFlow = viewModel.uiStateFlow) != null
                 && (state = (AddGoodsUiState) formStateFlow.getValue()) != null) {
             mediaData = state.selectVideo;
         } else {

@@ -5,7 +5,7 @@ class LinkSerialNoFormFlowCollector(
 ) {
     suspend operator fun invoke() {
         val viewModel = view.viewModel ?: return
-        val flow = viewModel.formStateFlow ?: return
+        val flow = viewModel.uiStateFlow ?: return
         // Tag 0 marks form-state emissions, as opposed to 1 for submit. A missing view model or
         // flow ends the call without collecting.
         flow.collect(LinkSerialNoCollector(view, 0))

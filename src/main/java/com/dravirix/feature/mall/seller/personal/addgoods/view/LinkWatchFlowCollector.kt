@@ -7,7 +7,7 @@ class LinkWatchFlowCollector(
 ) {
     suspend operator fun invoke() {
         val viewModel = view.viewModel ?: return
-        val flow = viewModel.formStateFlow ?: return
+        val flow = viewModel.uiStateFlow ?: return
         // Form state goes through CollectorDispatchFlow with 15 before reaching the collector; tag
         // 0 marks form state, 1 marks pending.
         CollectorDispatchFlow(flow, 15).collect(LinkWatchCollector(view, 0))

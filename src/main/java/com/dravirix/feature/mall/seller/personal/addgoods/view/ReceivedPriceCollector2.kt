@@ -10,7 +10,7 @@ final class ReceivedPriceCollector2(
         // Returns without collecting when the view has no view model or the form state flow is
         // null.
         val vm = ReceivedPriceView.viewModelOf(view) ?: return
-        val formState = vm.formStateFlow ?: return
+        val formState = vm.uiStateFlow ?: return
         formState.collect(ReceivedPriceCollector(view, 0))
     }
 }

@@ -62,7 +62,7 @@ public final class ReceivedPriceView extends LinearLayout {
         AddGoodsViewModel viewModel = getViewModel();
         boolean showMarketPrice = false;
         WatchInfoLite watchInfoLite = null;
-        if (viewModel != null && (formStateFlow = viewModel.formStateFlow) != null && (value = (AddGoodsUiState) formStateFlow.getValue()) != null) {
+        if (viewModel != null && (formStateFlow = viewModel.uiStateFlow) != null && (value = (AddGoodsUiState) formStateFlow.getValue()) != null) {
             watchInfoLite = value.watchInfo;
         }
         if (watchInfoLite != null) {

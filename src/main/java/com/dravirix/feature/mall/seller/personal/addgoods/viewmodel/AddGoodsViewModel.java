@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.addgoods.AddGoodsUiState;
 import com.dravirix.core.data.model.WatchSubscriptionType;
 import com.dravirix.core.data.model.local.MediaData;
+import com.dravirix.core.data.model.local.WantedWatch;
 import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.core.data.model.local.OrderNotification;
 import com.dravirix.core.data.protocol.components.ProtocolEvent;
@@ -48,14 +49,17 @@ public final class AddGoodsViewModel extends ViewModel {
     public final Lazy accountService;
     public final MutableStateFlow loadState;
     public final MutableStateFlow loadStateFlow;
-    public final MutableStateFlow uiState;
-    public final MutableStateFlow uiStateFlow;
+    public final MutableStateFlow<AddGoodsUiState> uiState;
+    public final MutableStateFlow<AddGoodsUiState> uiStateFlow;
     public final MutableStateFlow submitState;
     public final MutableStateFlow submitStateFlow;
     public final MutableStateFlow saveState;
     public final MutableStateFlow saveStateFlow;
     public final MutableStateFlow eventState;
     public final StateFlow eventFlow;
+    /** The buyer's wanted watch the goods is being added for; null when there is none. */
+    public final MutableStateFlow<WantedWatch> pendingState;
+    public final StateFlow<WantedWatch> pendingStateFlow;
 
     public AddGoodsViewModel() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
@@ -83,6 +87,8 @@ public final class AddGoodsViewModel extends ViewModel {
         this.saveStateFlow = this.saveState;
         this.eventState = StateFlowKt.MutableStateFlow(null);
         this.eventFlow = FlowKt.asStateFlow(this.eventState);
+        this.pendingState = StateFlowKt.MutableStateFlow(null);
+        this.pendingStateFlow = this.pendingState;
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.addgoods.viewmodel
 
+import app.addgoods.copy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -14,7 +15,7 @@ final class IntroUpdater(
         delay(500L)
         // Guards against writing after cancellation that lands once the delay has ended.
         if (scope.isActive) {
-            val formState = viewModel.formState
+            val formState = viewModel.uiState
             formState.value = formState.value.copy(goodsIntro = intro)
         }
     }

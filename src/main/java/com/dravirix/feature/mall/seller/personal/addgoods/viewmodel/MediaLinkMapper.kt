@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.addgoods.viewmodel
 
+import app.addgoods.copy
 import app.addgoods.AddGoodsUiState
 import kotlinx.coroutines.flow.FlowCollector
 import result.Error
@@ -27,7 +28,7 @@ final class MediaLinkMapper(
                 val newInfo = goodsInfo.copy(selectPhotoList = photos)
                 // The form state is written before emitting, so collectors see the urls already
                 // stored.
-                viewModel.formState.value = newInfo
+                viewModel.uiState.value = newInfo
                 Success(newInfo)
             }
             else -> throw IllegalStateException("state error".toString())

@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.addgoods.viewmodel
 
+import app.addgoods.copy
 import app.addgoods.AddGoodsUiState
 import kotlinx.coroutines.flow.FlowCollector
 import result.Error
@@ -29,7 +30,7 @@ internal class MediaResultFlow(
                 ).also {
                     // The form is updated before emitting, so collectors already see the new video
                     // address in formState.
-                    viewModel.formState.set(it)
+                    viewModel.uiState.set(it)
                 }.let { Success(it) }
             }
 

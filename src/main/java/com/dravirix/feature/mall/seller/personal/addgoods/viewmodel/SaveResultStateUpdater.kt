@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.addgoods.viewmodel
 
+import app.addgoods.copy
 import kotlinx.coroutines.flow.FlowCollector
 import result.Result2
 import result.Success
@@ -15,7 +16,7 @@ class SaveResultStateUpdater(
         if (value is Success) {
             // This expects SaveResultMapper to run first so that the data is a String.
             val id = value.data as String
-            viewModel.formState.value = viewModel.formState.value.copy(goodsId = id)
+            viewModel.uiState.value = viewModel.uiState.value.copy(goodsId = id)
         }
         upstream.emit(value)
     }

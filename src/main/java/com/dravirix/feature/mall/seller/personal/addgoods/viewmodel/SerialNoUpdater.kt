@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.addgoods.viewmodel
 
+import app.addgoods.copy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -13,7 +14,7 @@ final class SerialNoUpdater(
         // Waits a moment so that fast typing updates the state only once.
         delay(500L)
         if (scope.isActive) {
-            val formState = viewModel.formState
+            val formState = viewModel.uiState
             // Only goodsSerialNo changes; the copy keeps every other field of the current form
             // state.
             formState.value = formState.value.copy(goodsSerialNo = serialNo)
