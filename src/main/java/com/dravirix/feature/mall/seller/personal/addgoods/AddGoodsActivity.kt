@@ -17,7 +17,6 @@ import com.dravirix.feature.mall.seller.databinding.ActivityAddGoodsBinding
 import com.dravirix.feature.mall.seller.personal.addgoods.viewmodel.AddGoodsViewModel
 import com.dravirix.feature.mall.seller.personal.addgoods.viewmodel.LoadGoodsByIdCoroutine
 import extensions.onClick
-import extensions.showTitleHeader
 import json.appJson
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.mapNotNull
@@ -41,7 +40,7 @@ class AddGoodsActivity : CommonActivity<ActivityAddGoodsBinding>() {
     fun showHeader(): Boolean = true
 
     override fun initViews() {
-        showTitleHeader(getString(DesignR.string.timez_erp_add_goods))
+        binding.featHeader.setTitle(getString(DesignR.string.timez_erp_add_goods))
         binding.headerView.setRightIcon(DesignR.drawable.ic_customer_service_svg) { view ->
             PublicUtil.openCsWebView(
                 view.context,

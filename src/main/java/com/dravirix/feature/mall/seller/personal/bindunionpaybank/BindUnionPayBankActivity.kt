@@ -13,9 +13,14 @@ import com.dravirix.core.designsystem.extension.applyPageLimit
 import com.dravirix.core.designsystem.extension.disableOverScroll
 import com.dravirix.feature.mall.seller.R
 import com.dravirix.feature.mall.seller.databinding.ActivityBindUnionpayBankBinding
+import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.AccountDetailFragment
+import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.AccountFreezeFragment
+import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.AuditFailedFragment
+import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.AwaitingReviewFragment
+import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.BankInfoInputFragment
+import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.SignAgreementFragment
 import com.dravirix.feature.mall.seller.personal.bindunionpaybank.viewmodel.BindUnionPayBankViewModel
 import result.Loading
-import util.setHeaderTitle
 
 class BindUnionPayBankActivity :
     CommonActivity<ActivityBindUnionpayBankBinding>() {
@@ -26,10 +31,14 @@ class BindUnionPayBankActivity :
      * time; the list order fixes each page's index: add account, reviewing, then inner sign.
      */
     private val fragments by lazy(LazyThreadSafetyMode.NONE) {
-        listOf(
-            BindUnionPayAddAccountFragment(),
-            BindUnionPayReviewingFragment(),
-            BindUnionPayInnerSignFragment()
+        listOf<Fragment>(
+            BankInfoInputFragment(),
+            AwaitingReviewFragment(),
+            SignAgreementFragment(),
+            AwaitingReviewFragment(),
+            AccountDetailFragment(),
+            AuditFailedFragment(),
+            AccountFreezeFragment()
         )
     }
 
@@ -43,8 +52,8 @@ class BindUnionPayBankActivity :
     }
 
     override fun initViews() {
-        setHeaderTitle(getString(CoreR.string.timez_erp_input_account_info))
-        binding.header.rightIcon(
+        binding.header.setTitle(getString(CoreR.string.timez_erp_input_account_info))
+        binding.header.setRightIcon(
             CoreR.drawable.ic_customer_service_svg,
             BindUnionPayClickListener(this, 0)
         )

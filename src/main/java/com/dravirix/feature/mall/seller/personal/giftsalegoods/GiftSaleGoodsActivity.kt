@@ -10,7 +10,6 @@ import com.dravirix.core.designsystem.R
 import com.dravirix.feature.mall.seller.R as SellerR
 import com.dravirix.feature.mall.seller.databinding.ActivityGiftSaleGoodsBinding
 import com.dravirix.feature.mall.seller.personal.giftsalegoods.viewmodel.GiftSaleGoodsViewModel
-import extensions.utilsSetHeaderTitle
 import extensions.utilsSetOnClickListener
 import helpers.getFOrderId
 
@@ -21,7 +20,7 @@ internal class GiftSaleGoodsActivity :
 
 
     override fun initViews() {
-        utilsSetHeaderTitle(getString(R.string.timez_erp_gift_goods))
+        binding.featHeader.setTitle(getString(R.string.timez_erp_gift_goods))
         // The click listener selector picks the action: 0 for the header start image, 1 for
         // featCs, 2 for featSubmit.
         binding.featHeader.utilsAddFunctionImageStart(

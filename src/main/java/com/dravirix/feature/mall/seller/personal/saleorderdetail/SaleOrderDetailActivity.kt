@@ -22,7 +22,7 @@ class SaleOrderDetailActivity : CommonActivity<ActivitySaleOrderDetailBinding>()
     val viewModel = viewModels<SaleOrderDetailViewModel>()
 
     override fun initViews() {
-        vk.c_2.U0(this, getString(com.dravirix.core.designsystem.R.string.timez_order_detail), 14)
+        binding.commonHeaderView.setTitle(getString(com.dravirix.core.designsystem.R.string.timez_order_detail))
 
         binding.commonHeaderView.inflateRightSection(
             iconResId = com.dravirix.core.designsystem.R.drawable.ic_customer_service_svg,

@@ -17,7 +17,6 @@ import com.dravirix.core.designsystem.extension.disableOverScroll
 import com.dravirix.feature.mall.seller.databinding.ActivityPersonalSellerApplyBinding
 import com.dravirix.feature.mall.seller.personal.sellerapply.viewmodel.PersonalSellerApplyViewModel
 import dialog.DialogController
-import extensions.setHeaderTitle
 import fragmentutils.isAttached
 import result.Loading
 import org.koin.android.ext.android.inject
@@ -39,7 +38,7 @@ class PersonalSellerApplyActivity : CommonActivity<ActivityPersonalSellerApplyBi
     fun shouldShowBackButton(): Boolean = true
 
     override fun initViews() {
-        setHeaderTitle(getString(R.string.timez_erp_personal_seller_apply))
+        binding.commonHeaderView.setTitle(getString(R.string.timez_erp_personal_seller_apply))
         binding.commonHeaderView.setIcon(
             iconResId = R.drawable.ic_customer_service_svg,
             clickListener = PersonalSellerApplyClickListener(this, 2)
