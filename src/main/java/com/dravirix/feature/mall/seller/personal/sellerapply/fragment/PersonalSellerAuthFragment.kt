@@ -14,7 +14,7 @@ import com.dravirix.feature.mall.seller.R
 import com.dravirix.feature.mall.seller.databinding.FragmentPersonalSellerAuthBinding
 import com.dravirix.feature.mall.seller.personal.sellerapply.viewmodel.PersonalSellerApplyViewModel
 import ext.setOnSingleClickListener
-import ext.setRequired
+import extensions.setRequired
 import org.koin.core.registry.ScopeRegistry
 import app.startup.AppHelper
 
@@ -56,10 +56,10 @@ class PersonalSellerAuthFragment : CommonFragment<FragmentPersonalSellerAuthBind
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setRequired(binding.featIdentifyAuthTitle, true)
-        setRequired(binding.featNameTitle, true)
-        setRequired(binding.featIdCardTitle, true)
-        setRequired(binding.featIdCardValidityPeriodTitle, true)
+        binding.featIdentifyAuthTitle.setRequired(true)
+        binding.featNameTitle.setRequired(true)
+        binding.featIdCardTitle.setRequired(true)
+        binding.featIdCardValidityPeriodTitle.setRequired(true)
         // The parent container is the click target, so the whole card area opens the picker; if
         // the parent is not a ViewGroup, no listener is set.
         val frontParent = binding.featIdCardFront.parent as? ViewGroup
