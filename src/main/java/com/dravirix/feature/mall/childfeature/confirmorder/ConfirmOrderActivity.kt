@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.childfeature.confirmorder
 
+import toast.showToast
 import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle

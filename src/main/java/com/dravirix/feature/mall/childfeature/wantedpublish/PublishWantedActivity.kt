@@ -100,7 +100,7 @@ class PublishWantedActivity : CommonActivity<ActivityPublishWantedBinding>() {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.errorFlow.collect { errorMsg: String? ->
                     if (!errorMsg.isNullOrEmpty()) {
-                        binding.root.showToast(errorMsg, Toast.LENGTH_LONG)
+                        showToast(errorMsg)
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.securityverify
 
+import toast.showToast
 import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope

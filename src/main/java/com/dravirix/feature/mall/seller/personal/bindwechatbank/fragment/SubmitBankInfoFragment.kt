@@ -13,7 +13,7 @@ import com.dravirix.feature.mall.seller.R
 import com.dravirix.feature.mall.seller.databinding.FragmentSubmitWechatBankInfoBinding
 import com.dravirix.feature.mall.seller.personal.bindwechatbank.viewmodel.BindWechatBankViewModel
 import ext.setOnClick
-import ext.setVisible
+import androidx.core.view.isVisible
 import org.koin.android.ext.android.inject
 
 /**
@@ -31,11 +31,11 @@ class SubmitBankInfoFragment : CommonFragment<FragmentSubmitWechatBankInfoBindin
         super.onViewCreated(view, savedInstanceState)
         // The section titles are forced visible here regardless of the layout's initial
         // visibility.
-        binding.bankNoTitle.setVisible(true)
-        binding.bankAccountTitle.setVisible(true)
-        binding.bankAccountAddressTitle.setVisible(true)
-        binding.bankAccountBranchTitle.setVisible(true)
-        binding.idCardInfoTitle.setVisible(true)
+        binding.bankNoTitle.isVisible = true
+        binding.bankAccountTitle.isVisible = true
+        binding.bankAccountAddressTitle.isVisible = true
+        binding.bankAccountBranchTitle.isVisible = true
+        binding.idCardInfoTitle.isVisible = true
         // Only afterTextChanged is handled; every edit sends the whole current text, so the view
         // model sees each intermediate value, including an empty one.
         binding.inputBankNo.addTextChangedListener(
@@ -105,7 +105,7 @@ class SubmitBankInfoFragment : CommonFragment<FragmentSubmitWechatBankInfoBindin
                                     UiResources.scaleDp2Px(4f),
                                     allCorner = true
                                 )
-                                binding.successOverlayFront.setVisible(true)
+                                binding.successOverlayFront.isVisible = true
                                 // This click re-picks only once the latest op is
                                 // OCR_ID_CARD_SUCCESS; during OCR the tap does nothing. intent is
                                 // captured from this emission, so the original Img args are passed
@@ -128,7 +128,7 @@ class SubmitBankInfoFragment : CommonFragment<FragmentSubmitWechatBankInfoBindin
                                     UiResources.scaleDp2Px(4f),
                                     allCorner = true
                                 )
-                                binding.successOverlayBack.setVisible(true)
+                                binding.successOverlayBack.isVisible = true
                                 binding.idCardBack.setOnClick {
                                     viewModel.intentState2.value?.let {
                                         if (it.op == WechatBankOp.OCR_ID_CARD_SUCCESS) {
@@ -154,7 +154,7 @@ class SubmitBankInfoFragment : CommonFragment<FragmentSubmitWechatBankInfoBindin
                                     // picked after success.
                                     parent.clickable(true)
                                     binding.successOverlayFront.setVisible(false)
-                                    binding.idCardFrontDelete.setVisible(true)
+                                    binding.idCardFrontDelete.isVisible = true
                                     // A null front photo makes the Uri.parse argument null.
                                     binding.idCardFront.loadCornerImage(
                                         Uri.parse(request.idCardFrontPhoto?.let {
@@ -257,7 +257,7 @@ class SubmitBankInfoFragment : CommonFragment<FragmentSubmitWechatBankInfoBindin
                                 if (parent is ViewGroup) {
                                     parent.clickable(true)
                                     binding.successOverlayBack.setVisible(false)
-                                    binding.idCardBackDelete.setVisible(true)
+                                    binding.idCardBackDelete.isVisible = true
                                     binding.idCardBack.loadCornerImage(
                                         Uri.parse(request.idCardEmblemPhoto?.let {
                                             injectedService.getResourceUrl(
