@@ -3,7 +3,7 @@ package com.dravirix.feature.mall.childfeature.mallsearch.viewmodel
 import com.dravirix.core.data.repo.address.AddressFlowRouter
 import com.dravirix.feature.mall.childfeature.buyingreqmatch.viewmodel.CollectorDispatchFlow
 import kotlinx.coroutines.CoroutineScope
-import network.request
+import extensions.requestFlow
 import kotlinx.serialization.json.JsonElement
 
 /**
@@ -12,13 +12,10 @@ import kotlinx.serialization.json.JsonElement
 internal class HotWordsLoadJob(private val model: MallSearchHistoryViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The limit parameter caps the number of hot words the server returns at ten.
-        val flow = model.searchRepoLazy.value.getNetClient().request(
+        val flow = model.searchRepoLazy.value.getNetClient().requestFlow(
             "goods/searchHotwords",
             JsonElement::class.java,
-            null,
-            mapOf("limit" to 10),
-            null,
-            2036,
+            params = mapOf("limit" to 10),
         )
         CollectorDispatchFlow(AddressFlowRouter(flow, 7), 1)
             .collect(AuditFailedCollectAction(model, 0))

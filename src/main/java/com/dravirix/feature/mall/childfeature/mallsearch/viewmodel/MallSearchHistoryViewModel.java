@@ -13,6 +13,7 @@ import app.startup.KoinProvider;
 import result.Loading;
 
 import kotlin.Lazy;
+import com.dravirix.core.data.repo.mall.GoodsRepo;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -24,7 +25,7 @@ import org.koin.core.registry.ScopeRegistry;
 
 public final class MallSearchHistoryViewModel extends ViewModel {
     public final Lazy storeLazy;
-    public final Lazy searchRepoLazy;
+    public final Lazy<GoodsRepo> searchRepoLazy;
     public final SwitchedFlowCollector historyFlow;
     public final MutableStateFlow historyState;
     public final MutableStateFlow historyStateFlow;
