@@ -55,7 +55,7 @@ class BannerVideoViewHolder private constructor(
 
     init {
         val v = binding.videoView
-        playButton = BannerView.VideoPlayBtnView(parent.context).apply {
+        playButton = BannerView.VideoPlayBtnView(parent.context, null).apply {
             layoutParams = ViewGroup.LayoutParams(-1, -1)
         }
 
@@ -77,7 +77,7 @@ class BannerVideoViewHolder private constructor(
             addComponent(controller2, false)
             addComponent(playButton, false)
             addComponent(videoFrame, false)
-            addComponent(BannerView.MaskView(parent.context).apply {
+            addComponent(BannerView.MaskView(parent.context, null).apply {
                 layoutParams = ViewGroup.LayoutParams(-1, -1)
             }, false)
         }
