@@ -1,6 +1,7 @@
 package com.dravirix.feature.mall.childfeature.mallsearch.fragment
 
 import android.view.LayoutInflater
+import com.dravirix.feature.mall.databinding.ItemMallSearchHisBinding
 
 /**
  * Each emission rebuilds the history chips from scratch, so an empty list leaves the container
@@ -11,9 +12,9 @@ internal suspend fun MallSearchHistoryFragment.collectHistoryState() =
         binding.flHistory.removeAllViews()
         for (i in historyList.indices) {
             val databinding =
-                MallChildItemSearchHistoryBinding.inflate(LayoutInflater.from(context))
+                ItemMallSearchHisBinding.inflate(LayoutInflater.from(context))
             // Duplicate entries each get their own chip; nothing is merged.
-            databinding.root.text = historyList[i]
+            databinding.historyView.text = historyList[i]
             binding.flHistory.addView(databinding.root)
         }
     }
