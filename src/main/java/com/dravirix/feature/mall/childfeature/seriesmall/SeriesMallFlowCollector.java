@@ -50,11 +50,11 @@ public final class SeriesMallFlowCollector implements FlowCollector {
                 // Loading, Success and Error are checked in turn; a result matching none of them
                 // leaves the screen unchanged.
                 if (result2 instanceof Loading) {
-                    vk.c_2.J1(activity, true);
+                    pagestate.PageStates.showLoading(activity, true);
                 }
                 if (result2 instanceof Success) {
                     ProductListResp productListResp = (ProductListResp) ((Success) result2).data;
-                    vk.c_2.H1(activity);
+                    pagestate.PageStates.hideLoading(activity);
                     int defaultPosition = SeriesMallActivity.DEFAULT_POSITION;
                     AppCompatImageView appCompatImageView = ((ActivitySeriesMallBinding) activity.getBinding()).featMallSeriesCover;
                     Intrinsics.checkNotNullExpressionValue(appCompatImageView, "featMallSeriesCover");
@@ -86,7 +86,7 @@ public final class SeriesMallFlowCollector implements FlowCollector {
                     ((Error) result2).getClass();
                     // On error the retry action is a listener of kind 1, which reloads with the
                     // current request parameters.
-                    vk.c_2.I1(activity, new SeriesMallClickListener(activity, 1));
+                    pagestate.PageStates.showError(activity, new SeriesMallClickListener(activity, 1));
                 }
                 return unit;
             }

@@ -39,17 +39,17 @@ public final class AddGoodsFlowCollector implements FlowCollector {
                 // A null state is ignored and leaves the current loading UI as it is.
                 if (state != null) {
                     if (state instanceof result.Loading) {
-                        uikit.DialogExtensions.showLoadingPage(addGoodsActivity, true);
+                        pagestate.PageStates.showLoading(addGoodsActivity, true);
                     }
                     if (state instanceof result.Success) {
                         // The page data is cast but not used here. Success only hides the loading
                         // view.
                         app.addgoods.AddGoodsUiState addGoodsUiState = (app.addgoods.AddGoodsUiState) ((result.Success) state).data;
-                        uikit.DialogExtensions.hideLoading(addGoodsActivity);
+                        pagestate.PageStates.hideLoading(addGoodsActivity);
                     }
                     if (state instanceof result.Error) {
                         // Retry on the error page uses click action 4, which reloads the data.
-                        uikit.DialogExtensions.showErrorPage(addGoodsActivity, new AddGoodsClickListener(addGoodsActivity, 4));
+                        pagestate.PageStates.showError(addGoodsActivity, new AddGoodsClickListener(addGoodsActivity, 4));
                     }
                 }
                 return done;
@@ -72,7 +72,7 @@ public final class AddGoodsFlowCollector implements FlowCollector {
                     // On error only the dialog is hidden, so the user stays on the form to try
                     // again.
                     if (state instanceof result.Error) {
-                        uikit.DialogExtensions.hideLoading(addGoodsActivity);
+                        pagestate.PageStates.hideLoading(addGoodsActivity);
                     }
                 }
                 return done;
@@ -91,7 +91,7 @@ public final class AddGoodsFlowCollector implements FlowCollector {
                         jalsarix.ContextUtils.navigate(addGoodsActivity, builder);
                     }
                     if (state instanceof result.Error) {
-                        uikit.DialogExtensions.hideLoading(addGoodsActivity);
+                        pagestate.PageStates.hideLoading(addGoodsActivity);
                     }
                 }
                 return done;

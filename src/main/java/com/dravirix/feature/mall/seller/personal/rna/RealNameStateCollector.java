@@ -33,7 +33,7 @@ public final class RealNameStateCollector implements FlowCollector {
                 // A null state is skipped, leaving the current loading or error view as it is.
                 if (result2 != null) {
                     if (result2 instanceof Loading) {
-                        vk.c_2.J1(realNameVerificationActivity, true);
+                        pagestate.PageStates.showLoading(realNameVerificationActivity, true);
                     }
                     if (result2 instanceof Success) {
                         // A true first value of the pair selects page 1 (real name info), false
@@ -42,27 +42,27 @@ public final class RealNameStateCollector implements FlowCollector {
                         RealNameCompanion realNameCompanion = RealNameVerificationActivity.Companion;
                         ((ActivityRealNameVerifyBinding) realNameVerificationActivity.getBinding()).viewPager.setCurrentItem(page, false);
                         ((ActivityRealNameVerifyBinding) realNameVerificationActivity.getBinding()).commonHeaderView.setTitle(((ActivityRealNameVerifyBinding) realNameVerificationActivity.getBinding()).viewPager.getCurrentItem() == 0 ? R.string.timez_erp_real_name_auth : R.string.timez_real_name_info);
-                        vk.c_2.H1(realNameVerificationActivity);
+                        pagestate.PageStates.hideLoading(realNameVerificationActivity);
                     }
                     if (result2 instanceof Error) {
                         Error error = (Error) result2;
                         // retry reloads the verification data
-                        vk.c_2.I1(realNameVerificationActivity, new RealNameClickListener(realNameVerificationActivity, 1));
+                        pagestate.PageStates.showError(realNameVerificationActivity, new RealNameClickListener(realNameVerificationActivity, 1));
                     }
                 }
                 return unit;
             default:
                 if (result2 != null) {
                     if (result2 instanceof Loading) {
-                        vk.c_2.J1(realNameVerificationActivity, true);
+                        pagestate.PageStates.showLoading(realNameVerificationActivity, true);
                     }
                     if (result2 instanceof Success) {
                         ((Boolean) ((Success) result2).data).booleanValue();
-                        vk.c_2.H1(realNameVerificationActivity);
+                        pagestate.PageStates.hideLoading(realNameVerificationActivity);
                     }
                     if (result2 instanceof Error) {
                         Error error = (Error) result2;
-                        vk.c_2.H1(realNameVerificationActivity);
+                        pagestate.PageStates.hideLoading(realNameVerificationActivity);
                     }
                 }
                 return unit;

@@ -44,14 +44,14 @@ public final class SaleOrderDetailCollector implements kotlinx.coroutines.flow.F
                     // A null state, which is the initial value, draws nothing.
                     if (result2 != null) {
                         if (result2 instanceof Loading) {
-                            vk.c_2.J1(this.activity, true);
+                            pagestate.PageStates.showLoading(this.activity, true);
                         }
                         if (result2 instanceof Success) {
                             SaleOrderDetailInfoResp saleOrderDetailInfoResp = (SaleOrderDetailInfoResp) ((Success) result2).data;
                             // Every child of the container that implements DataBindable receives
                             // the response. A child that does not implement it is skipped, so new
                             // sections only need that interface.
-                            vk.c_2.H1(this.activity);
+                            pagestate.PageStates.hideLoading(this.activity);
                             int i = SaleOrderDetailActivity.DEFAULT_TAB;
                             LinearLayout linearLayout = ((ActivitySaleOrderDetailBinding) this.activity.getBinding()).viewsContainer;
                             Intrinsics.checkNotNullExpressionValue(linearLayout, "featIdOrderDetailViewsContainer");
@@ -69,7 +69,7 @@ public final class SaleOrderDetailCollector implements kotlinx.coroutines.flow.F
                             Error error = (Error) result2;
                             // The error view's retry reuses the click listener with kind 1, which
                             // reloads the same order.
-                            vk.c_2.I1(this.activity, new SaleOrderDetailClickListener(this.activity, 1));
+                            pagestate.PageStates.showError(this.activity, new SaleOrderDetailClickListener(this.activity, 1));
                         }
                     }
                     return unit;
