@@ -8,9 +8,9 @@ import com.dravirix.core.data.model.local.OrderStatus
 import com.dravirix.core.data.model.local.WantedItem
 import com.dravirix.core.data.repo.coupon.DispatchingFlow
 import com.dravirix.feature.mall.childfeature.buyingreqmatch.viewmodel.CollectorDispatchFlow
-import extensions.request
+import network.request
 import kotlinx.serialization.json.JsonElement
-import koincontext.KoinContextHolder
+import org.koin.core.context.GlobalContext
 import kotlinx.coroutines.flow.first
 
 @OptIn(KoinInternalApi::class)
@@ -25,7 +25,7 @@ class WantedItemPageSource(
      */
     val client: Lazy<Any> = lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
-        NetClientProvider(KoinContextHolder.get().scopeRegistry.rootScope, null, null)
+        NetClientProvider(GlobalContext.get().scopeRegistry.rootScope, null, null)
     )
 
     fun fetchPage(type: String?, limit: Int, start: Int?): CollectorDispatchFlow {
