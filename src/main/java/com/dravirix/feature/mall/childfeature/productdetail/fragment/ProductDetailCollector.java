@@ -90,7 +90,7 @@ public final class ProductDetailCollector implements FlowCollector {
                         LayoutProductDetailBannerBinding layoutProductDetailBannerBinding = ((FragmentProductDetailBinding) productDetailFragment.getBinding()).featMallProductDetailBanner.binding;
                         // A current item outside the banner list yields null here, and then
                         // nothing plays or pauses.
-                        ProductDetailItem productDetailItem = (ProductDetailItem) CollectionsKt.getOrNull(layoutProductDetailBannerBinding.featMallBannerVp2.getCurrentItem(), list);
+                        ProductDetailItem productDetailItem = (ProductDetailItem) CollectionsKt.getOrNull(list, layoutProductDetailBannerBinding.featMallBannerVp2.getCurrentItem());
                         if (productDetailItem != null) {
                             // Cached video views are keyed by the item id as a decimal string,
                             // e.g. id 42 gives "42"; the viewer uses the same key form.

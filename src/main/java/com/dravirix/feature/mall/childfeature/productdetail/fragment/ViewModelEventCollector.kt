@@ -7,6 +7,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ViewModelEventCollector(private val fragment: ProductDetailFragment) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
-        fragment.productDetailViewModel.eventFlow.collect(ProductDetailValueCollector(fragment, 3))
+        fragment.getProductDetailViewModel().eventFlow.collect(ProductDetailCollector(fragment, 3))
     }
 }
