@@ -95,7 +95,8 @@ class BannerVideoViewHolder private constructor(
         }
     }
 
-    override fun bind(position: Int, list: List<ProductDetailItem>) {
+    override fun bind(position: Int, list: List<*>) {
+        @Suppress("UNCHECKED_CAST", "NAME_SHADOWING") val list = list as List<ProductDetailItem>
         videoFrame.loadImage(
             list[position].data,
             size = ImageSize.W1080,

@@ -4,8 +4,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dravirix.feature.mall.childfeature.productdetail.data.model.ProductDetailItem;
-
 import java.util.List;
 
 /**
@@ -13,7 +11,7 @@ import java.util.List;
  * call.
  */
 public abstract class ProductImageViewHolder extends RecyclerView.ViewHolder {
-    public abstract void bind(int position, List<ProductDetailItem> list);
+    public abstract void bind(int position, List list);
 
     protected ProductImageViewHolder() {
         // Passing a null item view makes RecyclerView.ViewHolder throw, so subclasses are expected
