@@ -3,6 +3,9 @@ package com.dravirix.feature.mall.data.repo
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.product.ProductListRequestData
+import com.dravirix.core.data.model.ProductInfo
+import com.dravirix.core.data.model.ProductListResp
+import com.dravirix.core.data.model.SeriesProductInfo
 import com.dravirix.core.data.model.local.MallProductInfo
 import com.dravirix.core.data.model.local.MallTabData
 import com.dravirix.core.data.model.local.WatchType
@@ -37,11 +40,13 @@ class ProductListPagingSource(private val tabData: MallTabData) :
             repository.getProductsByTab(tabData, params.loadSize, lastId).first().let {
                 when (it) {
                     is Success<*> -> {
-                        val data = it.data
-                        val items: MutableList<MallProductInfo> = data.productList?.map { product ->
+                        val data = it.data as ProductListResp
+                        val items: MutableList<MallProductInfo> = (data.list as List<ProductInfo>?)?.map { product ->
                             MallProductInfo(
-                                watchType = WatchType.WATCH,
-                                productInfo = product.toProductInfoLite()
+                                WatchType.WATCH,
+                                product.toProductInfoLite(),
+                                null,
+                                0
                             )
                         }?.toMutableList() ?: mutableListOf()
 
@@ -53,17 +58,19 @@ class ProductListPagingSource(private val tabData: MallTabData) :
                             // The next key carries both an offset and the last product id as
                             // cursor, e.g. start 10 plus 10 items gives start 20 and the tenth
                             // item's id.
-                            ProductListRequestData(start = (params.key?.start ?: 0) + items.size, lastId = items.lastOrNull()?.productInfo?.productId)
+                            ProductListRequestData((params.key?.start ?: 0) + items.size, items.lastOrNull()?.productInfo?.productId)
                         }
 
                         // Series entries are only placed at the top of the first page
                         if (params.key?.lastId == null) {
                             items.addAll(
                                 0,
-                                data.seriesList?.map {
+                                (data.recommends as List<SeriesProductInfo>?)?.map {
                                     MallProductInfo(
-                                        watchType = WatchType.WATCH_SERIES,
-                                        seriesInfo = it
+                                        WatchType.WATCH_SERIES,
+                                        null,
+                                        it,
+                                        0
                                     )
                                 }.orEmpty()
                             )
