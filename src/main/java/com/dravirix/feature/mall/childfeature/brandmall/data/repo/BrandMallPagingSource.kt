@@ -2,6 +2,7 @@ package com.dravirix.feature.mall.childfeature.brandmall.data.repo
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
+import com.dravirix.core.data.model.ProductInfo
 import com.dravirix.core.data.model.ProductListResp
 import com.dravirix.core.data.model.local.BrandProductReq
 import com.dravirix.core.data.model.local.ProductInfoLite
@@ -39,12 +40,12 @@ internal class BrandMallPagingSource(
                 when (result) {
                     is Success<*> -> {
                         // A null list becomes an empty page.
-                        val hasMoreData = result.data.list?.map { it.toProductInfoLite() }.orEmpty()
+                        val hasMoreData = ((result.data as ProductListResp).list as List<ProductInfo>?)?.map { it.toProductInfoLite() }.orEmpty()
 
                         // The full response goes to the callback only on refresh, never on
                         // appends.
                         if (params is LoadParams.Refresh) {
-                            refreshCallback?.invoke(result.data)
+                            refreshCallback?.invoke(result.data as ProductListResp)
                         }
 
                         LoadResult.Page(
@@ -53,7 +54,7 @@ internal class BrandMallPagingSource(
                             nextKey = if (hasMoreData.size < params.loadSize) {
                                 null
                             } else {
-                                req.copy(lastId = hasMoreData.firstOrNull()?.productId)
+                                BrandProductReq(req.postId, req.watchId, req.brandId, req.collectionId, req.goodsId, req.sortWay, hasMoreData.firstOrNull()?.productId, req.limit, req.ignoreRequestError, req.keyWord, req.searchReq, req.path, req.filters)
                             }
                         )
                     }
