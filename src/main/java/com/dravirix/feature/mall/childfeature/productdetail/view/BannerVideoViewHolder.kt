@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.childfeature.productdetail.view
 
+import com.dravirix.support.video.TZVideoView
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -77,7 +78,7 @@ class BannerVideoViewHolder private constructor(
             addComponent(controller2, false)
             addComponent(playButton, false)
             addComponent(videoFrame, false)
-            addComponent(BannerView.MaskView(parent.context, null).apply {
+            addComponent(BannerView.MaskView(context, null).apply {
                 layoutParams = ViewGroup.LayoutParams(-1, -1)
             }, false)
         }
@@ -112,7 +113,7 @@ class BannerVideoViewHolder private constructor(
             // cached player.
             list[position].id.toString().let { urlKey ->
                 videoCacheHolder.cacheVideo(urlKey, tzVideoView)
-                tzVideoView.playVideo(url)
+                TZVideoView.playVideo(tzVideoView, url, 0)
                 // A score below 1, or a missing score taken as 0, center-crops; 1 or more keeps
                 // the default scale.
                 tzVideoView.setScaleType(if ((list[position].score ?: 0f) < 1f) ScreenScale.SCREEN_SCALE_CENTER_CROP else ScreenScale.SCREEN_SCALE_DEFAULT)
