@@ -113,7 +113,7 @@ class BannerVideoViewHolder private constructor(
             // cached player.
             list[position].id.toString().let { urlKey ->
                 videoCacheHolder.cacheVideo(urlKey, tzVideoView)
-                TZVideoView.playVideo(tzVideoView, url, 0)
+                TZVideoView.playVideo(tzVideoView, url, 6)
                 // A score below 1, or a missing score taken as 0, center-crops; 1 or more keeps
                 // the default scale.
                 tzVideoView.setScaleType(if ((list[position].score ?: 0f) < 1f) ScreenScale.SCREEN_SCALE_CENTER_CROP else ScreenScale.SCREEN_SCALE_DEFAULT)
