@@ -9,7 +9,7 @@ import com.dravirix.core.data.model.local.MallProductInfo
 import com.dravirix.core.data.model.local.WatchType
 import image.ImageSize
 import format.formatPrice
-import series.getBrandImageUrl
+import jalsarix.ContextUtils
 import viewext.loadImage
 import util.setClickListener
 
@@ -49,7 +49,7 @@ internal class MallHomePageProductListAdapter :
         if (holder is RecommendWatchSeriesViewHolder) {
             val item = getItem(position)
             holder.binding.featMallBrandCover.loadImage(
-                data = item?.seriesInfo?.getBrandImageUrl(holder.parent.context),
+                data = item?.seriesInfo?.let { ContextUtils.themedImage(it, holder.parent.context) },
                 scaleType = ImageView.ScaleType.FIT_START
             )
             holder.binding.featMallSeriesCover.loadImage(

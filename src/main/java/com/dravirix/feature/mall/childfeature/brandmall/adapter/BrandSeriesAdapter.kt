@@ -11,7 +11,7 @@ import extensions.loadImage
 import util.setOnClick
 import format.formatPrice
 import image.ImageSize
-import mapping.getBrandImage
+import jalsarix.ContextUtils
 
 /**
  * Horizontal list of series cards. Null entries still bind, showing empty brand, series and name
@@ -49,13 +49,13 @@ internal class BrandSeriesAdapter(
         }
         holder.binding.apply {
             featMallBrandCover.loadImage(
-                data?.getBrandImage(holder.parent.context),
+                data?.let { ContextUtils.themedImage(it, holder.parent.context) },
                 scaleType = ImageView.ScaleType.FIT_START
             )
             featMallSeriesCover.loadImage(data?.goodsCover, size = ImageSize.WH549)
-            brandName.text = data?.brandName.orEmpty()
-            seriesName.text = data?.collectionName.orEmpty()
-            price.text = data?.goodsPrice.formatPrice()
+            featMallBrandName.text = data?.brandName.orEmpty()
+            featMallSeriesName.text = data?.collectionName.orEmpty()
+            featMallProductPrice.text = data?.goodsPrice.formatPrice()
             root.setOnClick(
                 ClickDispatcher(
                     target = data,
