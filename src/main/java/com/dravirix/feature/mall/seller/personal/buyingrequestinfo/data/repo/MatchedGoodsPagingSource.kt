@@ -41,7 +41,7 @@ class MatchedGoodsPagingSource(
             // 映射由 MatchedGoodsPageCollector 完成
             DispatchingFlow(
                 api.getMatchedGoodsList(
-                    "responded",userId, keyword, filterFlag, pageOffset = params.key, pageSize
+                    "responded",userId, keyword, filterFlag, params.key, pageSize
                 ), params, this@MatchedGoodsPagingSource, 7
             ).first() as LoadResult<Int, ProductInfoLite>
         }.getOrNull() ?: LoadResult.Error(Throwable())

@@ -35,7 +35,7 @@ class WaitMatchGoodsPagingSource(
         return runCatching {
             DispatchingFlow(
                 api.getMatchedGoodsList(
-                    "matched", userId, keyword, filterFlag, pageOffset = params.key, pageSize
+                    "matched", userId, keyword, filterFlag, params.key, pageSize
                 ), this@WaitMatchGoodsPagingSource, params, 8
             ).first() as LoadResult<Int, ProductInfoLite>
         }.getOrNull() ?: LoadResult.Error(Throwable())
