@@ -26,14 +26,14 @@ import kotlinx.coroutines.selects.h;
 
 import jalsarix.ContextUtils;
 
-import ul.q;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One q implementation whose behaviour is chosen by kind; the captured fields mean different
  * things per kind.
  */
-public final class HotWatchBrandBinder implements q {
+public final class HotWatchBrandBinder implements Function3 {
     public final int kind;
     public final Object captured0;
     public final Object captured1;

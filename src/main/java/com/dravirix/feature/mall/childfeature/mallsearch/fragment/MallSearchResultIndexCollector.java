@@ -45,7 +45,7 @@ public final class MallSearchResultIndexCollector implements FlowCollector {
                 if (result2 instanceof Loading) {
                     MallSearchResultIndexFragment mallSearchResultIndexFragment = this.fragment;
                     int i = MallSearchResultIndexFragment.DEFAULT_INDEX;
-                    ((FragmentMallSearchResultIndexBinding) mallSearchResultIndexFragment.getBinding()).pageState.showLoading(true);
+                    ((FragmentMallSearchResultIndexBinding) mallSearchResultIndexFragment.getBinding()).pageState.setLoading(true);
                 }
                 if (result2 instanceof Success) {
                     // A positive count shows the result list and zero shows recommendations. The

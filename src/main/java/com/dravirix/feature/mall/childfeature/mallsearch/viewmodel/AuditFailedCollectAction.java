@@ -669,7 +669,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                     // The Loading, Success and Error checks are separate ifs rather than else-ifs.
                     // Result types that are none of these do nothing.
                     if (result instanceof Loading) {
-                        ((ActivityBuyingRequestInfoBinding) buyingRequestInfoActivity.getBinding()).featPageState.showLoading(true);
+                        ((ActivityBuyingRequestInfoBinding) buyingRequestInfoActivity.getBinding()).featPageState.setLoading(true);
                     }
                     if (result instanceof Success) {
                         WantedWatch wantedWatch = (WantedWatch) ((Success) result).data;
@@ -738,7 +738,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        layoutErpPickUpTimeSelectBinding.featIdPickUpTimeSelectStateView.showLoading(true);
+                        layoutErpPickUpTimeSelectBinding.featIdPickUpTimeSelectStateView.setLoading(true);
                     }
                     if (result instanceof Success) {
                         List list = (List) ((Success) result).data;

@@ -149,7 +149,7 @@ public final class ProductImageViewV2 extends LinearLayout implements DataBindab
                 } else {
                     appCompatImageView.addOnAttachStateChangeListener(new ImageAttachListener(0, appCompatImageView, group, singleBinding));
                 }
-                constraintLayout = singleBinding.getRoot();
+                constraintLayout = (ConstraintLayout) singleBinding.getRoot();
                 Intrinsics.checkNotNull(constraintLayout);
             }
             // Cells fill the parent width and wrap their height. Their actual row share comes from

@@ -43,13 +43,13 @@ public final class ProductWatchView extends ConstraintLayout implements DataBind
      * only the non-null requirement on context.
      */
     public ProductWatchView(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
         this(context, null, 6, 0);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public ProductWatchView(Context context, AttributeSet attributeSet) {
-        Intrinsics.checkNotNullParameter(context, "context");
         this(context, attributeSet, 4, 0);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public ProductWatchView(Context context, AttributeSet attributeSet, int mask, int marker) {
@@ -61,8 +61,8 @@ public final class ProductWatchView extends ConstraintLayout implements DataBind
      * are not kept in the binding, only their value views are.
      */
     public ProductWatchView(Context context, AttributeSet attributeSet, int defStyleAttr) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attributeSet, defStyleAttr);
+        Intrinsics.checkNotNullParameter(context, "context");
         if (isInEditMode()) {
             LayoutInflater.from(context).inflate(R.layout.layout_product_watch, this);
             // Edit mode leaves the binding null, so bind would throw the uninitialized-binding

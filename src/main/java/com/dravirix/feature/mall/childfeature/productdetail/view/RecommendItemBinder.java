@@ -22,7 +22,7 @@ import kotlin.Unit;
  * Binds one recommended-product cell; when isLastItemHidden is set, the final cell becomes a "view
  * more" entry instead of a product.
  */
-public final class RecommendItemBinder implements ul.q {
+public final class RecommendItemBinder implements kotlin.jvm.functions.Function3 {
     public final boolean isLastItemHidden;
     public final ProductRecommendView recommendView;
 

@@ -93,7 +93,7 @@ public final class BindBankAccountCollector implements FlowCollector {
                 int i = BindBankAccountActivity.DEFAULT_INDEX;
                 BindBankAccountActivity bindBankAccountActivity = this.activity;
                 ((ActivityBindBankAccountBinding) bindBankAccountActivity.getBinding()).viewPager.setCurrentItem(transferBindStatus.ordinal(), false);
-                ((ActivityBindBankAccountBinding) bindBankAccountActivity.getBinding()).header.setTitle(transferBindStatus.getTitleResId());
+                ((ActivityBindBankAccountBinding) bindBankAccountActivity.getBinding()).header.setTitleRes(transferBindStatus.getTitleResId());
                 // The page-state header shows over the activity header, so its title is set too
                 // when one is present.
                 PageStateController pageStateController = AppExtensions.getPageState(bindBankAccountActivity);

@@ -57,7 +57,7 @@ public final class GoodsMatchInfoStateCollector implements FlowCollector {
             boolean z = result2 instanceof Loading;
             GoodsMatchBuyRequestInfoActivity goodsMatchBuyRequestInfoActivity = this.activity;
             if (z) {
-                GoodsMatchBuyRequestInfoActivity.bindingOf(goodsMatchBuyRequestInfoActivity).featPageState.showLoading(true);
+                GoodsMatchBuyRequestInfoActivity.bindingOf(goodsMatchBuyRequestInfoActivity).featPageState.setLoading(true);
             }
             if (result2 instanceof Success) {
                 GoodsInventory goodsInventory2 = (GoodsInventory) ((Success) result2).data;

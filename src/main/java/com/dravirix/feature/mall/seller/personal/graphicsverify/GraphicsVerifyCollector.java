@@ -50,7 +50,7 @@ public final class GraphicsVerifyCollector implements FlowCollector {
                 if (result instanceof Loading) {
                     // The image load shows loading with true, the submit with false; the flag's
                     // meaning lies in showLoading.
-                    GraphicsVerifyActivity.bindingOf(activity).featPageState.showLoading(true);
+                    GraphicsVerifyActivity.bindingOf(activity).featPageState.setLoading(true);
                 }
                 if (result instanceof Success) {
                     final GraphicsVerifyResp graphicsResult = (GraphicsVerifyResp) ((Success) result).data;
@@ -82,7 +82,7 @@ public final class GraphicsVerifyCollector implements FlowCollector {
                     return Unit.INSTANCE;
                 }
                 if (result instanceof Loading) {
-                    GraphicsVerifyActivity.bindingOf(activity).featPageState.showLoading(false);
+                    GraphicsVerifyActivity.bindingOf(activity).featPageState.setLoading(false);
                 }
                 if (result instanceof Success) {
                     SubmitResp submitResp = (SubmitResp) ((Success) result).data;

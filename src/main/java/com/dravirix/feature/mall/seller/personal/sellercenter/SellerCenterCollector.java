@@ -41,7 +41,7 @@ public final class SellerCenterCollector implements FlowCollector {
                 PersonalSellerCenterActivity personalSellerCenterActivity = this.this$0;
                 if (z) {
                     int i = PersonalSellerCenterActivity.DEFAULT_TAB_INDEX;
-                    ((ActivityPersonalSellerCenterBinding) personalSellerCenterActivity.getBinding()).featPageState.showLoading(true);
+                    ((ActivityPersonalSellerCenterBinding) personalSellerCenterActivity.getBinding()).featPageState.setLoading(true);
                 }
                 if (result instanceof Success) {
                     MerInfoResp merInfoResp = (MerInfoResp) ((Success) result).data;

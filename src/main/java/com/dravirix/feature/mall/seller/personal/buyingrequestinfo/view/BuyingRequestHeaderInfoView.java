@@ -114,7 +114,7 @@ public final class BuyingRequestHeaderInfoView extends ConstraintLayout {
                                                                         Context context2 = getContext();
                                                                         // Without a hosting activity there is no lifecycle
                                                                         // to collect in, and the header stays empty.
-                                                                        CommonActivity commonActivity = ViewExtensions.findActivity(context2);
+                                                                        CommonActivity commonActivity = (CommonActivity) ViewExtensions.findActivity(context2);
                                                                         if (commonActivity != null) {
                                                                             // Collection pauses whenever the activity leaves the
                                                                             // resumed state and continues when it resumes.

@@ -52,7 +52,7 @@ public final class PaymentProgressDialog extends BaseDialog {
             PageListView.setAdapter(pageListView, refundRouterAdapter, null, 6);
             // Page size 10 with prefetch distance 10 and max size 50. Because the source ignores
             // keys, effectively one page loads.
-            pageListView.wellaVo(owner, new Pager<>(new PagingConfig(10, 0, false, 10, 0, 0, 50, null), null,
+            pageListView.wellaVo(owner, new Pager<>(new PagingConfig(10, 10, false, 10), null,
                     new com.dravirix.feature.mall.seller.personal.productmanager.SwitchFactoryLambda(this, 2), 2, null).getFlow());
         }
     }

@@ -102,7 +102,7 @@ public final class AuthStateObserver implements FlowCollector {
                         View authInfo = PersonalSellerAuthFragment.bindingOf(fragment).featAuthInfo;
                         Intrinsics.checkNotNullExpressionValue(authInfo, "featAuthInfo");
                         authInfo.setVisibility(8);
-                        ((FragmentPersonalSellerAuthBinding) fragment.getBinding()).featStateView.showLoading(true);
+                        ((FragmentPersonalSellerAuthBinding) fragment.getBinding()).featStateView.setLoading(true);
                     }
                     if (result instanceof Success) {
                         IDCardOCRResult ocrResult = (IDCardOCRResult) ((Success) result).data;

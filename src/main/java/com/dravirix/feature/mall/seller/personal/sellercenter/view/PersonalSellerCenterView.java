@@ -197,7 +197,7 @@ public final class PersonalSellerCenterView extends LinearLayout {
          // Collection is tied to the hosting activity's lifecycle scope, not to this view's
          // attachment. When no CommonActivity is found, nothing is collected and the counters stay
          // as inflated.
-         CommonActivity activity = ViewExtensions.findActivity(viewContext);
+         CommonActivity activity = (CommonActivity) ViewExtensions.findActivity(viewContext);
          if (activity != null) {
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MerInfoCollectJob(activity, this, null));
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserInfoCollectJob(activity, this, null));
