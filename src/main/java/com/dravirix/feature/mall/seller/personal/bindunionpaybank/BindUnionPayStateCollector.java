@@ -56,14 +56,14 @@ public final class BindUnionPayStateCollector implements FlowCollector {
                 // Switching pages without animation avoids scrolling through intermediate pages
                 // when the status jumps.
                 binding.viewPager.setCurrentItem(ordinal, false);
-                ((ActivityBindUnionpayBankBinding) commonActivity.getBinding()).header.setTitleResId(erpBindStatus.getTitleResId());
+                ((ActivityBindUnionpayBankBinding) commonActivity.getBinding()).header.setTitleRes(erpBindStatus.getTitleResId());
                 // The title goes to both the binding header and the page controller header, if one
                 // exists, so they stay in step.
                 PageStateController pageController = CommonExtensions.getPageController(commonActivity);
                 if (pageController != null) {
                     CommonHeaderView headerView = pageController.getHeaderView();
                     if (headerView != null) {
-                        headerView.setTitleResId(erpBindStatus.getTitleResId());
+                        headerView.setTitleRes(erpBindStatus.getTitleResId());
                     }
                 }
                 return unit;
