@@ -85,7 +85,7 @@ public final class WatchCsView extends ConstraintLayout {
         setVisibility(customerServiceData != null ? 0 : 8);
         LayoutWatchCsBinding layoutWatchCsBinding = this.binding;
         if (layoutWatchCsBinding != null) {
-            layoutWatchCsBinding.featWatchCsTitle.setText(customerServiceData != null ? customerServiceData.title : null);
+            layoutWatchCsBinding.featWatchCsTitle.setText(customerServiceData != null && customerServiceData.title != null ? customerServiceData.title.name : null);
             layoutWatchCsBinding.featWatchCsSubtitle.setText(customerServiceData != null ? customerServiceData.subtitle : null);
             layoutWatchCsBinding.featWatchCsIntro.setText(customerServiceData != null ? customerServiceData.intro : null);
             AppCompatImageView appCompatImageView = layoutWatchCsBinding.featWatchCsCover;

@@ -75,14 +75,14 @@ public final class WatchGoodsView extends FrameLayout implements ViewProvider {
             AppCompatTextView appCompatTextView2 = itemProductListStyleBinding.featMallItemProductListStyleName;
             appCompatTextView2.setText(productInfoLite != null ? productInfoLite.name : null);
             itemProductListStyleBinding.featMallItemProductListStyleSubtitle.setText(productInfoLite != null ? productInfoLite.subtitle : null);
-            itemProductListStyleBinding.featMallItemProductListStylePrice.setText(PriceFormatter.format(productInfoLite != null ? productInfoLite.price : null, false, false, null, 15));
+            itemProductListStyleBinding.featMallItemProductListStylePrice.setText(PriceFormatter.format(productInfoLite != null ? productInfoLite.priceNow : null, false, false, null, 15));
             AppCompatTextView appCompatTextView = itemProductListStyleBinding.featMallItemProductListStyleRawPrice;
-            appCompatTextView.setText(PriceFormatter.format(productInfoLite != null ? productInfoLite.rawPrice : null, false, false, null, 15));
+            appCompatTextView.setText(PriceFormatter.format(productInfoLite != null ? productInfoLite.priceRaw : null, false, false, null, 15));
             Intrinsics.checkNotNullExpressionValue(appCompatTextView, "featMallItemProductListStyleRawPrice");
             boolean z11 = false;
             // The original price is shown only when it differs from the price. If both are null,
             // they count as equal and the original price is hidden.
-            if (!Intrinsics.areEqual(productInfoLite != null ? productInfoLite.price : null, productInfoLite != null ? productInfoLite.rawPrice : null)) {
+            if (!Intrinsics.areEqual(productInfoLite != null ? productInfoLite.priceNow : null, productInfoLite != null ? productInfoLite.priceRaw : null)) {
                 z11 = true;
             }
             appCompatTextView.setVisibility(z11 ? 0 : 8);

@@ -37,7 +37,7 @@ public final class MallSearchHistoryViewModel extends ViewModel {
         this.searchRepoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MallRepoProvider(repoScope, null, null));
         // The history collector reads the preference store's data stream, so building it forces
         // the store lazy to resolve here, during construction, not on first use.
-        this.historyFlow = new SwitchedFlowCollector(((PreferenceStorage) ((StorageContract) this.storeLazy.getValue())).dataStore.getData(), 2);
+        this.historyFlow = new SwitchedFlowCollector(((PreferenceStorage) ((StorageContract) this.storeLazy.getValue())).getDataStore().getData(), 2);
         // Starts in Loading so observers see a loading state before any history arrives; the same
         // flow is exposed under both fields.
         MutableStateFlow historyState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);

@@ -100,7 +100,7 @@ public final class BindBankAccountCollector implements FlowCollector {
                 if (pageStateController != null) {
                     CommonHeaderView headerView = pageStateController.getHeaderView();
                     if (headerView != null) {
-                        headerView.setTitle(transferBindStatus.getTitleResId());
+                        headerView.setTitleRes(transferBindStatus.getTitleResId());
                     }
                 }
                 return Unit.INSTANCE;

@@ -46,14 +46,14 @@ public final class BindWechatBankCollector implements FlowCollector {
                 ErpAccountStatus errorState = (ErpAccountStatus) obj;
                 int i2 = BindWechatBankActivity.$stable;
                 ((ActivityBindWechatBankBinding) this.activity.getBinding()).viewPager.setCurrentItem(errorState.ordinal(), false);
-                ((ActivityBindWechatBankBinding) this.activity.getBinding()).header.setTitle(errorState.getTitleResId());
+                ((ActivityBindWechatBankBinding) this.activity.getBinding()).header.setTitleRes(errorState.getTitleResId());
                 // The page-state header is optional, so its title is only updated when both the
                 // controller and its header exist.
                 PageStateController pageStateController = Helpers.getPageStateController(this.activity);
                 if (pageStateController != null) {
                     CommonHeaderView headerView = pageStateController.getHeaderView();
                     if (headerView != null) {
-                        headerView.setTitle(errorState.getTitleResId());
+                        headerView.setTitleRes(errorState.getTitleResId());
                     }
                 }
                 return Unit.INSTANCE;
