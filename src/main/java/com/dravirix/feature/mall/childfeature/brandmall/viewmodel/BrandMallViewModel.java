@@ -73,7 +73,7 @@ public class BrandMallViewModel extends BaseGoodsViewModel {
         if (this.sortFlow.getValue() == newSort) {
             return;
         }
-        setBrandProduct(BrandProductReq.copy$default((BrandProductReq) this.reqState.getValue(), newSort, null, null, null, 8159));
+        setBrandProduct(BrandProductReq.copy((BrandProductReq) this.reqState.getValue(), newSort, null, null, null, 8159));
     }
 
     @Override
@@ -101,7 +101,7 @@ public class BrandMallViewModel extends BaseGoodsViewModel {
         do {
             mutableStateFlow = this.reqState;
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.compareAndSet(value, BrandProductReq.copy$default((BrandProductReq) value, null, null, null, list, 4095)));
+        } while (!mutableStateFlow.compareAndSet(value, BrandProductReq.copy((BrandProductReq) value, null, null, null, list, 4095)));
     }
 
     /**

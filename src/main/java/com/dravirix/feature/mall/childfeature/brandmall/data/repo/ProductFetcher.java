@@ -38,14 +38,14 @@ public final class ProductFetcher implements Function1 {
                 BrandProductReq brandProductReq = (BrandProductReq) obj;
                 // A null request is passed on as null rather than replaced with a default, so the
                 // repo method has to accept null.
-                return mallRepoHolder.getRepo().getBrandProducts(brandProductReq != null ? BrandProductReq.copy$default(brandProductReq, null, null, String.valueOf(brandId), null, 8063) : null);
+                return mallRepoHolder.getRepo().getBrandProducts(brandProductReq != null ? BrandProductReq.copy(brandProductReq, null, null, String.valueOf(brandId), null, 8063) : null);
             }
             case 1: {
                 BrandProductReq brandProductReq = (BrandProductReq) obj;
                 GoodsRepo repo = mallRepoHolder.getRepo();
                 BrandProductReq req;
                 if (brandProductReq != null) {
-                    req = BrandProductReq.copy$default(brandProductReq, null, null, String.valueOf(brandId), null, 8063);
+                    req = BrandProductReq.copy(brandProductReq, null, null, String.valueOf(brandId), null, 8063);
                 } else {
                     req = null;
                 }
@@ -65,14 +65,14 @@ public final class ProductFetcher implements Function1 {
             }
             case 2: {
                 BrandProductReq brandProductReq = (BrandProductReq) obj;
-                return mallRepoHolder.getRepo().getRelatedGoods(brandProductReq != null ? BrandProductReq.copy$default(brandProductReq, null, null, String.valueOf(brandId), null, 8063) : null);
+                return mallRepoHolder.getRepo().getRelatedGoods(brandProductReq != null ? BrandProductReq.copy(brandProductReq, null, null, String.valueOf(brandId), null, 8063) : null);
             }
             case 3: {
                 BrandProductReq brandProductReq = (BrandProductReq) obj;
                 GoodsRepo repo = mallRepoHolder.getRepo();
                 BrandProductReq req;
                 if (brandProductReq != null) {
-                    req = BrandProductReq.copy$default(brandProductReq, null, null, String.valueOf(brandId), null, 8063);
+                    req = BrandProductReq.copy(brandProductReq, null, null, String.valueOf(brandId), null, 8063);
                 } else {
                     req = null;
                 }
@@ -106,11 +106,11 @@ public final class ProductFetcher implements Function1 {
             }
             case 4: {
                 BrandProductReq brandProductReq = (BrandProductReq) obj;
-                return mallRepoHolder.getRepo().getWatchSearchGoods(brandProductReq != null ? BrandProductReq.copy$default(brandProductReq, null, null, String.valueOf(brandId), null, 8063) : null);
+                return mallRepoHolder.getRepo().getWatchSearchGoods(brandProductReq != null ? BrandProductReq.copy(brandProductReq, null, null, String.valueOf(brandId), null, 8063) : null);
             }
             default: {
                 BrandProductReq brandProductReq = (BrandProductReq) obj;
-                return mallRepoHolder.getRepo().getRecommendByBref(brandProductReq != null ? BrandProductReq.copy$default(brandProductReq, null, null, String.valueOf(brandId), null, 8063) : null);
+                return mallRepoHolder.getRepo().getRecommendByBref(brandProductReq != null ? BrandProductReq.copy(brandProductReq, null, null, String.valueOf(brandId), null, 8063) : null);
             }
         }
     }

@@ -40,11 +40,11 @@ public final class BuyingRequestRepository {
      * sent, while the other values are passed as given.
      */
     public final SwitchingFlow getHotBuyRequests(int limit, Boolean orderAsc, Integer start, String orderBy, String brand) {
-        return JsonUtils.requestList(getNetClient(), "erp/intent/hotList", HotBuyRequestOrderResp.class, MapsKt.M2(new Pair[]{new Pair("orderby", orderBy), new Pair("orderasc", orderAsc), new Pair("start", start), new Pair("limit", Integer.valueOf(limit)), new Pair("brand", brand)}));
+        return JsonUtils.requestList(getNetClient(), "erp/intent/hotList", HotBuyRequestOrderResp.class, MapsKt.mapOf(new Pair[]{new Pair("orderby", orderBy), new Pair("orderasc", orderAsc), new Pair("start", start), new Pair("limit", Integer.valueOf(limit)), new Pair("brand", brand)}));
     }
 
     public final SwitchingFlow getIntelligentMatchList(int limit, Boolean orderAsc, Integer start, String goodsId, String orderBy) {
-        return JsonUtils.requestList(getNetClient(), "erp/intent/intelligentMatchList", HotBuyRequestOrderResp.class, MapsKt.M2(new Pair[]{new Pair("orderby", orderBy), new Pair("orderasc", orderAsc), new Pair("start", start), new Pair("limit", Integer.valueOf(limit)), new Pair("goods_id", goodsId)}));
+        return JsonUtils.requestList(getNetClient(), "erp/intent/intelligentMatchList", HotBuyRequestOrderResp.class, MapsKt.mapOf(new Pair[]{new Pair("orderby", orderBy), new Pair("orderasc", orderAsc), new Pair("start", start), new Pair("limit", Integer.valueOf(limit)), new Pair("goods_id", goodsId)}));
     }
 
     /**
@@ -56,7 +56,7 @@ public final class BuyingRequestRepository {
     }
 
     public final SwitchingFlow getMatchList(int limit, Boolean orderAsc, Integer start, String orderBy, String brand) {
-        return JsonUtils.requestList(getNetClient(), "erp/intent/matchList", MatchedBRGoodsResp.class, MapsKt.M2(new Pair[]{new Pair("orderby", orderBy), new Pair("orderasc", orderAsc), new Pair("start", start), new Pair("limit", Integer.valueOf(limit)), new Pair("brand", brand)}));
+        return JsonUtils.requestList(getNetClient(), "erp/intent/matchList", MatchedBRGoodsResp.class, MapsKt.mapOf(new Pair[]{new Pair("orderby", orderBy), new Pair("orderasc", orderAsc), new Pair("start", start), new Pair("limit", Integer.valueOf(limit)), new Pair("brand", brand)}));
     }
 
     /**
@@ -64,6 +64,6 @@ public final class BuyingRequestRepository {
      * which matched goods are returned.
      */
     public final SwitchingFlow getMatchedGoodsList(String tab, String intentId, String orderBy, Boolean orderAsc, Integer start, int limit) {
-        return JsonUtils.requestList(getNetClient(), "erp/intent/goodsList", MatchedBRGoodsResp.class, MapsKt.M2(new Pair[]{new Pair("orderby", orderBy), new Pair("orderasc", orderAsc), new Pair("start", start), new Pair("limit", Integer.valueOf(limit)), new Pair("intent_id", intentId), new Pair("tab", tab)}));
+        return JsonUtils.requestList(getNetClient(), "erp/intent/goodsList", MatchedBRGoodsResp.class, MapsKt.mapOf(new Pair[]{new Pair("orderby", orderBy), new Pair("orderasc", orderAsc), new Pair("start", start), new Pair("limit", Integer.valueOf(limit)), new Pair("intent_id", intentId), new Pair("tab", tab)}));
     }
 }
