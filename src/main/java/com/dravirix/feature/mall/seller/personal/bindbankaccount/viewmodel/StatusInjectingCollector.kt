@@ -9,7 +9,7 @@ import result.Result2
 import result.Success
 
 // Replaces the bind status of successfully loaded bank account info before passing it on
-class StatusInjectingCollector(
+internal class StatusInjectingCollector(
     val upstream: FlowCollector<Result2<*>>,
     val newStatus: TransferBindStatus,
 ) : FlowCollector<Result2<*>> {
@@ -22,7 +22,7 @@ class StatusInjectingCollector(
                     val data = value.data as BankAccountInfo
                     // Only the status is replaced; all other fields come from the loaded data
                     // through copy.
-                    Success(data.copy(bindStatus = newStatus))
+                    Success(data.copy(transferBindStatus = newStatus))
                 }
 
                 is Error, is Loading -> {

@@ -22,7 +22,7 @@ internal class SellerAccountStatusMapper(
             is Success<*> -> {
                 // A Success here must hold BankAccountInfo, otherwise the cast throws.
                 val bankAccount = value.data as BankAccountInfo
-                Success(bankAccount.copy(status = status))
+                Success(bankAccount.copy(umsCalraFenStatus = status))
             }
             is Error -> value
             is Loading -> value

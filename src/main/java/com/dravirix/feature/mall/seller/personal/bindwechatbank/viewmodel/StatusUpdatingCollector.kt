@@ -11,7 +11,7 @@ import result.Success
 /**
  * Rewrites only successful results; error and loading values pass through as they arrive.
  */
-class StatusUpdatingCollector(
+internal class StatusUpdatingCollector(
     val downstream: FlowCollector<Result2<*>>,
     val newStatus: ErpAccountStatus,
 ) : FlowCollector<Result2<*>> {

@@ -3,6 +3,7 @@ package com.dravirix.feature.mall.seller.personal.buyingrequestinfo.adapter
 import android.graphics.Paint
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.dravirix.core.data.model.local.ProductInfoLite
 import com.dravirix.core.data.model.local.ProductInfoLiteDiff
@@ -12,7 +13,7 @@ import utils.JsonUtils
  * Paging adapter for matched goods. All holders share one Paint, so text is measured at one size.
  */
 class MatchedGoodsPagingAdapter() :
-    PagingDataAdapter<ProductInfoLite, RecyclerView.ViewHolder>(ProductInfoLiteDiff()) {
+    PagingDataAdapter<ProductInfoLite, RecyclerView.ViewHolder>(ProductInfoLiteDiff() as DiffUtil.ItemCallback<ProductInfoLite>) {
 
     val textPaint = Paint()
 

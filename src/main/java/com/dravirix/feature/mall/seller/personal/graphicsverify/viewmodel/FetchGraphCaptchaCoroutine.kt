@@ -1,7 +1,7 @@
 package com.dravirix.feature.mall.seller.personal.graphicsverify.viewmodel
 
 import com.dravirix.core.data.model.GraphicsVerifyResp
-import vk.request
+import network.request
 
 internal suspend fun GraphicsVerifyViewModel.FetchGraphCaptchaCoroutine() {
     // Sends no request body; results reach the same collector type, tagged 1.

@@ -3,13 +3,13 @@ package com.dravirix.feature.mall.seller.personal.graphicsverify.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.startup.AppHelper;
 
 import kotlin.LazyKt;
 
 import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.Lazy;
+import com.dravirix.android.service.support.net.ApiRequestFactory;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -31,14 +31,14 @@ public final class GraphicsVerifyViewModel extends ViewModel {
     public final MutableStateFlow verifyStatus = mutableVerifyStatus;
     public final MutableStateFlow mutableResult = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow result = mutableResult;
-    public final Lazy repository;
+    public final Lazy<ApiRequestFactory> repository;
 
     public GraphicsVerifyViewModel() {
         final LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         final Scope rootScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // The repository is resolved from the root scope only on first access; synchronized mode
         // means concurrent first reads share one instance.
-        this.repository = LazyKt.lazy(mode, new NailTipType(rootScope, null, null));
+        this.repository = LazyKt.lazy(mode, new NetClientProvider(rootScope, null, null));
     }
 
     public final void startVerify() {

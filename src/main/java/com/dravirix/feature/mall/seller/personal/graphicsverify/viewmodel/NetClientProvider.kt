@@ -9,12 +9,12 @@ class NetClientProvider(
     private val scope: Scope,
     private val qualifier: org.koin.core.qualifier.Qualifier?,
     private val parameters: ParametersDefinition?
-) : () -> Any? {
+) : () -> ApiRequestFactory {
 
     /**
      * The lookup runs on every call, not at construction, so each invoke asks the scope again.
      */
-    override fun invoke(): Any? {
+    override fun invoke(): ApiRequestFactory {
         return scope.get(ApiRequestFactory::class, qualifier, parameters)
     }
 }

@@ -21,7 +21,7 @@ internal class SelectBankListAdapter : PagingDataAdapter<BankInfo, RecyclerView.
             bankName.text = item?.name
             // Selected banks show a tick, the others a blank icon
             val tickId = if (item?.isSelect == true) R.drawable.ic_tick_svg else R.drawable.bg_transparent
-            bankName.setIconRes(tickId)
+            bankName.setIcon(tickId)
             // A null item (not yet loaded) ignores taps; otherwise the row tap is forwarded to the
             // bank name view's click handling.
             root.setOnSafeClickListener { item?.let { selectBankViewHolder.binding.bankName.callOnClick() } }

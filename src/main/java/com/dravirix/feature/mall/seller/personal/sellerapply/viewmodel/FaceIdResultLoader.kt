@@ -2,7 +2,8 @@ package com.dravirix.feature.mall.seller.personal.sellerapply.viewmodel
 
 import com.dravirix.core.data.model.SubmitResp
 import com.dravirix.core.data.repo.erp.SwitchedFlow
-import network.getRequest
+import app.request.HttpMethod
+import network.requestFlow
 
 internal class FaceIdResultLoader(
     private val viewModel: PersonalSellerApplyViewModel
@@ -10,7 +11,7 @@ internal class FaceIdResultLoader(
 
     suspend operator fun invoke() {
         val pollingFlow = viewModel.getRepository().getClient()
-            .getRequest("erp/faceid/getResult", SubmitResp::class.java)
+            .requestFlow("erp/faceid/getResult", SubmitResp::class.java, HttpMethod.GET)
         // The request is wrapped with the view model and the value 21, and its results go to a
         // step collector with the value 3.
         SwitchedFlow(pollingFlow, viewModel, 21).collect(StepCollector(viewModel, 3))

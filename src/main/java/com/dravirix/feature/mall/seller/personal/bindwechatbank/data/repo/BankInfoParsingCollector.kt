@@ -1,7 +1,7 @@
 package com.dravirix.feature.mall.seller.personal.bindwechatbank.data.repo
 
 import com.dravirix.core.data.model.BankInfo
-import json.JsonProvider
+import json.appJson
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.JsonElement
@@ -25,7 +25,7 @@ internal class BankInfoParsingCollector(
                     runCatching {
                         // Any decode failure is swallowed here, so a malformed list reaches the UI
                         // as an empty list rather than an error.
-                        JsonProvider.json.decodeFromString<List<BankInfo>>(jsonStr)
+                        appJson.decodeFromString<List<BankInfo>>(jsonStr)
                     }.getOrNull()
                 } else null
                 Success(parsed ?: emptyList<BankInfo>())
