@@ -6,6 +6,6 @@ import extensions.requestFlow
 
 suspend fun GoodsManagerViewModel.loadGoodsCount() {
     // Each response from the goods count request is handed to the collect action.
-    repository.service.requestFlow("erp/goods/getGoodsCount", GoodsCountInfoResp::class.java)
+    service.value.requestFlow("erp/goods/getGoodsCount", GoodsCountInfoResp::class.java)
         .collect(AuditFailedCollectAction(this, 29))
 }

@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import result.Loading;
 import kotlin.LazyKt;
+import com.dravirix.android.service.support.net.ApiRequestFactory;
+import com.dravirix.feature.mall.seller.personal.productmanager.data.repo.NetServiceLazy;
 
 /**
  * stateFlow is the same instance as loadState, so both names show the same value.
@@ -18,7 +20,7 @@ import kotlin.LazyKt;
 public final class GoodsManagerViewModel extends ViewModel {
     public final MutableStateFlow stateFlow;
     public final MutableStateFlow loadState;
-    public final kotlin.Lazy service;
+    public final kotlin.Lazy<ApiRequestFactory> service;
 
     public GoodsManagerViewModel() {
         kotlin.Lazy lazy = LazyKt.lazy(

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import ba.PriceFormatter
+import org.koin.android.ext.android.getKoinScope
 import com.dravirix.feature.mall.seller.personal.rna.viewmodel.RNAViewModel
 import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 import org.koin.core.parameter.ParametersDefinition
@@ -29,7 +29,7 @@ internal class KoinViewModelProducer(
                 } else {
                     fragment.defaultViewModelCreationExtras
                 }
-        val factory = KoinViewModelFactory(RNAViewModel::class, PriceFormatter.koinScope(fragment), qualifier, parameters)
+        val factory = KoinViewModelFactory(RNAViewModel::class, fragment.getKoinScope(), qualifier, parameters)
         val viewModelProvider = ViewModelProvider(store, factory, extras)
         // With a qualifier the key is its value plus "_" and the canonical class name, so
         // qualified instances are stored apart from the default one.
