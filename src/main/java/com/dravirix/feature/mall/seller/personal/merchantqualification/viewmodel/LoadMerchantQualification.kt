@@ -17,15 +17,13 @@ class LoadMerchantQualification(
     suspend operator fun invoke(scope: CoroutineScope) {
         // The call suspends until the request flow completes, and every emission is handed to the
         // view model.
-        viewModel.mallApiRetrofit.requestFlow(
+        viewModel.lazyRepository.value.requestFlow(
             "mall/getMerchantQualification",
             MerchantQualificationResp::class.java,
-            null,
-            mapOf(
+            params = mapOf(
                 "mid" to mid,
                 "id" to id,
             ),
-            null,
         ).collect(AuditFailedCollectAction(viewModel, 25))
     }
 }

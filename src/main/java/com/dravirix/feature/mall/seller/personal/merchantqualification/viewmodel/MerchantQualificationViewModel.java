@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.LazyKt;
 
 import kotlin.Lazy;
+import com.dravirix.android.service.support.net.ApiRequestFactory;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 
@@ -23,7 +24,7 @@ import result.Loading;
  * The state flow starts at null; a Loading value marks a submit that is still running.
  */
 public final class MerchantQualificationViewModel extends ViewModel {
-    public final Lazy lazyRepository;
+    public final Lazy<ApiRequestFactory> lazyRepository;
     public final MutableStateFlow _state;
     public final MutableStateFlow state;
     public final MutableStateFlow events;
