@@ -29,7 +29,7 @@ import org.koin.core.registry.ScopeRegistry;
  * while a save is in flight.
  */
 public final class AddressManagerViewModel extends ViewModel {
-    public final Lazy repoLazy;
+    public final Lazy<AddressRepository> repoLazy;
     public final MutableStateFlow repoState;
     public final MutableStateFlow submitState;
 
@@ -37,7 +37,7 @@ public final class AddressManagerViewModel extends ViewModel {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // The repository is resolved once from the default Koin scope, under a synchronized lazy.
-        this.repoLazy = LazyKt.lazy(lazyThreadSafetyMode, new ViewModelErpRepoFactory(scope, null, null));
+        this.repoLazy = ViewModelErpRepoFactoryKt.erpRepo(scope, null, null);
         // Reading the value here forces the lazy, so the repository is created with the view
         // model, not on first use.
         this.repoState = ((AddressRepository) this.repoLazy.getValue()).state;

@@ -12,6 +12,6 @@ internal suspend fun AddressManagerViewModel.setDefaultAddress(
     repoLazy.value.getApiClient().request(
         "erp/address/setDefaultAddress",
         SubmitResp::class.java,
-        mapOf("id" to id, "type" to type),
+        params = mapOf("id" to id, "type" to type),
     ).collect(UiStateCollector(this, 1))
 }
