@@ -15,7 +15,7 @@ class AddressEditLoadCollector(
     suspend fun invoke(scope: CoroutineScope) {
         viewModel.repository.value.deleteAddress(
             viewModel.addressStateView.value,
-            isEdit = true,
+            true,
         ).collect(AddressSubmitCollector(viewModel, 0))
     }
 }

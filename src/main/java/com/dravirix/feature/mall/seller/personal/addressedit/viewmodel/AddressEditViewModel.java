@@ -6,6 +6,7 @@ import kotlin.LazyKt;
 
 import com.dravirix.core.data.model.local.AddressInfo;
 import com.dravirix.core.data.model.local.AddressType;
+import com.dravirix.core.data.repo.erp.AddressRepository;
 
 
 import kotlin.Lazy;
@@ -20,9 +21,9 @@ import org.koin.core.scope.Scope;
 import org.koin.core.registry.ScopeRegistry;
 
 public final class AddressEditViewModel extends ViewModel {
-    public final Lazy repository;
-    public final MutableStateFlow addressState;
-    public final MutableStateFlow addressStateView;
+    public final Lazy<AddressRepository> repository;
+    public final MutableStateFlow<AddressInfo> addressState;
+    public final MutableStateFlow<AddressInfo> addressStateView;
     public Job job;
     public final MutableStateFlow submittingState;
     public final MutableStateFlow submitting;
@@ -34,7 +35,7 @@ public final class AddressEditViewModel extends ViewModel {
     public AddressEditViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        this.repository = LazyKt.lazy(mode, new EditRepositoryInitializer(scope, null, null));
+        this.repository = LazyKt.lazy(mode, new ErpRepoLazyGetter(scope, null, null));
         // Both fields share one flow that starts at null, meaning no address loaded yet; readers
         // go through orEmpty.
         MutableStateFlow addressFlow = StateFlowKt.MutableStateFlow(null);
