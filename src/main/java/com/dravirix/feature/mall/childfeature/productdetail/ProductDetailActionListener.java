@@ -62,7 +62,7 @@ public final class ProductDetailActionListener implements View.OnClickListener {
                         route.build();
                         ContextUtils.navigate(owner, route);
                     } else {
-                        viewModel.refreshJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new CheckGoodsStatusTask(viewModel, goodsId, bref, owner, userRepo, null), 3);
+                        viewModel.refreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckGoodsStatusTask(viewModel, goodsId, bref, owner, userRepo, null));
                     }
                 }
                 return;

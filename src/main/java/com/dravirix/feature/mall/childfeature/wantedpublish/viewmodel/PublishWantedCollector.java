@@ -75,7 +75,7 @@ public final class PublishWantedCollector implements FlowCollector {
                 WatchInfoLite watchInfo = (WatchInfoLite) JsonUtils.getDataOrNull((Result2) states.getFirst());
                 // The default mask 253 only leaves bit 2 clear, so only the watch-info field is
                 // replaced and the draft's other fields are kept.
-                WantedWatch updated = WantedWatch.copy$default((WantedWatch) viewModel.wantedWatch.getValue(), watchInfo, null, null, 253);
+                WantedWatch updated = WantedWatch.copy((WantedWatch) viewModel.wantedWatch.getValue(), watchInfo, null, null, 253);
                 viewModel.wantedWatchState.setValue(updated);
                 // Publishing starts automatically once the lookups have filled in the watch info.
                 viewModel.submitWatch();

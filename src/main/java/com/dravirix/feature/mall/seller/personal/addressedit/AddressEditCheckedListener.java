@@ -35,7 +35,7 @@ public final class AddressEditCheckedListener implements CompoundButton.OnChecke
                     Object value = mutableStateFlow.getValue();
                     // A null state is replaced by orEmpty before copying, so the first toggle
                     // still gives a full address.
-                    if (mutableStateFlow.compareAndSet(value, AddressInfo.copy$default(viewModel.orEmpty((AddressInfo) value), null, null, null, null, null, null, null, null, false, z, null, 28671))) {
+                    if (mutableStateFlow.compareAndSet(value, AddressInfo.copy(viewModel.orEmpty((AddressInfo) value), null, null, null, null, null, null, null, null, false, z, null, 28671))) {
                         return;
                     }
                 }
@@ -44,7 +44,7 @@ public final class AddressEditCheckedListener implements CompoundButton.OnChecke
                 MutableStateFlow mutableStateFlow2 = viewModel2.addressState;
                 while (true) {
                     Object value2 = mutableStateFlow2.getValue();
-                    if (mutableStateFlow2.compareAndSet(value2, AddressInfo.copy$default(viewModel2.orEmpty((AddressInfo) value2), null, null, null, null, null, null, null, null, false, null, z, 24575))) {
+                    if (mutableStateFlow2.compareAndSet(value2, AddressInfo.copy(viewModel2.orEmpty((AddressInfo) value2), null, null, null, null, null, null, null, null, false, null, z, 24575))) {
                         return;
                     }
                 }

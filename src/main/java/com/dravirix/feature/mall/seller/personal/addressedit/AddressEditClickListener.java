@@ -181,7 +181,7 @@ public final class AddressEditClickListener implements View.OnClickListener {
                 // The submitting flag is raised before the job starts, so the loading view shows
                 // at once.
                 viewModel2.submittingState.setValue(Boolean.TRUE);
-                viewModel2.job = BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel2), null, null, new SaveAddressCoroutine(addressInfo, viewModel2, null), 3, null);
+                viewModel2.job = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveAddressCoroutine(addressInfo, viewModel2, null));
                 return;
             default:
                 AddressEditViewModel viewModel3 = addressEditActivity.getViewModel();
@@ -193,7 +193,7 @@ public final class AddressEditClickListener implements View.OnClickListener {
                 }
                 if (z2) {
                     viewModel3.submittingState.setValue(Boolean.TRUE);
-                    viewModel3.job = BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel3), null, null, new AddressEditLoadCollector(viewModel3, null), 3, null);
+                    viewModel3.job = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddressEditLoadCollector(viewModel3, null));
                     return;
                 }
                 return;

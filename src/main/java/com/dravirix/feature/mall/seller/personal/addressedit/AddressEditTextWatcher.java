@@ -38,7 +38,7 @@ public final class AddressEditTextWatcher implements TextWatcher {
                     Object value = mutableStateFlow.getValue();
                     // The copy$default mask leaves every other field unchanged; a null state
                     // starts from orEmpty.
-                    if (mutableStateFlow.compareAndSet(value, AddressInfo.copy$default(viewModel.orEmpty((AddressInfo) value), obj2, null, null, null, null, null, null, null, false, null, null, 32765))) {
+                    if (mutableStateFlow.compareAndSet(value, AddressInfo.copy(viewModel.orEmpty((AddressInfo) value), obj2, null, null, null, null, null, null, null, false, null, null, 32765))) {
                         return;
                     }
                 }
@@ -48,7 +48,7 @@ public final class AddressEditTextWatcher implements TextWatcher {
                 MutableStateFlow mutableStateFlow2 = viewModel2.addressState;
                 while (true) {
                     Object value2 = mutableStateFlow2.getValue();
-                    if (mutableStateFlow2.compareAndSet(value2, AddressInfo.copy$default(viewModel2.orEmpty((AddressInfo) value2), null, obj3, null, null, null, null, null, null, false, null, null, 32763))) {
+                    if (mutableStateFlow2.compareAndSet(value2, AddressInfo.copy(viewModel2.orEmpty((AddressInfo) value2), null, obj3, null, null, null, null, null, null, false, null, null, 32763))) {
                         return;
                     }
                 }
@@ -60,7 +60,7 @@ public final class AddressEditTextWatcher implements TextWatcher {
                 MutableStateFlow mutableStateFlow3 = viewModel3.addressState;
                 while (true) {
                     Object value3 = mutableStateFlow3.getValue();
-                    if (mutableStateFlow3.compareAndSet(value3, AddressInfo.copy$default(viewModel3.orEmpty((AddressInfo) value3), null, null, null, obj, null, null, null, null, false, null, null, 32751))) {
+                    if (mutableStateFlow3.compareAndSet(value3, AddressInfo.copy(viewModel3.orEmpty((AddressInfo) value3), null, null, null, obj, null, null, null, null, false, null, null, 32751))) {
                         return;
                     }
                 }

@@ -78,7 +78,7 @@ public final class GoodsMatchInfoUpdateCollector implements FlowCollector {
                         if (!(viewModel.actionState.getValue() instanceof Loading)) {
                             Loading loading = Loading.INSTANCE;
                             viewModel.mutableActionState.setValue(loading);
-                            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ProcessActionTask(viewModel, currentUserId, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProcessActionTask(viewModel, currentUserId, null));
                         }
                         ((ActivityGoodsMatchBuyingRequestInfoBinding) goodsMatchBuyRequestInfoActivity.getBinding()).featList.refresh();
                     }

@@ -97,7 +97,7 @@ public final class GiftSaleGoodsClickListener implements View.OnClickListener {
                 // nothing.
                 if (!(sendState.getValue() instanceof Loading)) {
                     sendState.setValue(Loading.INSTANCE);
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SendNowCoroutine(viewModel, orderId, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SendNowCoroutine(viewModel, orderId, null));
                 }
                 return;
             default:

@@ -86,7 +86,7 @@ public final class AddGoodsPhotoView extends LinearLayout {
             MutableStateFlow formState = viewModel.uiState;
             // The mask 16127 leaves every field but the photo list at its current value, so only
             // the photo list changes.
-            formState.setValue(AddGoodsUiState.copy$default((AddGoodsUiState) formState.getValue(), null, null, null, null, null, list2, null, null, null, false, 16127));
+            formState.setValue(AddGoodsUiState.copy((AddGoodsUiState) formState.getValue(), null, null, null, null, null, list2, null, null, null, false, 16127));
         }
     }
 
@@ -135,7 +135,7 @@ public final class AddGoodsPhotoView extends LinearLayout {
             MutableStateFlow formState = viewModel.uiState;
             ArrayList photos = (ArrayList) CollectionsKt.toMutableList((Collection) ((AddGoodsUiState) formState.getValue()).selectPhotoList);
             photos.remove(mediaData);
-            formState.setValue(AddGoodsUiState.copy$default((AddGoodsUiState) formState.getValue(), null, null, null, null, null, photos, null, null, null, false, 16127));
+            formState.setValue(AddGoodsUiState.copy((AddGoodsUiState) formState.getValue(), null, null, null, null, null, photos, null, null, null, false, 16127));
         }
     }
 

@@ -202,7 +202,7 @@ public final class WatchStatusView extends LinearLayout {
         AddGoodsViewModel viewModel = watchStatusView.getViewModel();
         if (viewModel != null) {
             MutableStateFlow mutableStateFlow = viewModel.mutableUiState;
-            mutableStateFlow.setValue(AddGoodsUiState.copy$default((AddGoodsUiState) mutableStateFlow.getValue(), null, null, null, null, Integer.valueOf(year), null, null, null, null, false, 16351));
+            mutableStateFlow.setValue(AddGoodsUiState.copy((AddGoodsUiState) mutableStateFlow.getValue(), null, null, null, null, Integer.valueOf(year), null, null, null, null, false, 16351));
         }
     }
 
@@ -245,7 +245,7 @@ public final class WatchStatusView extends LinearLayout {
         AddGoodsViewModel viewModel = watchStatusView.getViewModel();
         if (viewModel != null) {
             MutableStateFlow mutableStateFlow = viewModel.mutableUiState;
-            mutableStateFlow.setValue(AddGoodsUiState.copy$default((AddGoodsUiState) mutableStateFlow.getValue(), null, null, null, null, null, null, null, null, null, checked, 12287));
+            mutableStateFlow.setValue(AddGoodsUiState.copy((AddGoodsUiState) mutableStateFlow.getValue(), null, null, null, null, null, null, null, null, null, checked, 12287));
         }
     }
 

@@ -148,7 +148,7 @@ public final class AddGoodsViewModel extends ViewModel {
 
     public final void updateMedia(MediaData mediaData) {
         MutableStateFlow mutableStateFlow = this.uiState;
-        mutableStateFlow.setValue(AddGoodsUiState.copy$default((AddGoodsUiState) mutableStateFlow.getValue(), null, null, null, null, null, null, mediaData, null, null, false, 15871));
+        mutableStateFlow.setValue(AddGoodsUiState.copy((AddGoodsUiState) mutableStateFlow.getValue(), null, null, null, null, null, null, mediaData, null, null, false, 15871));
     }
 
     public final void searchSerialNo(String serialNo) {
@@ -163,12 +163,12 @@ public final class AddGoodsViewModel extends ViewModel {
 
     public final void setReceivedPrice(String receivedPrice) {
         MutableStateFlow mutableStateFlow = this.uiState;
-        mutableStateFlow.setValue(AddGoodsUiState.copy$default((AddGoodsUiState) mutableStateFlow.getValue(), null, null, receivedPrice, null, null, null, null, null, null, false, 16371));
+        mutableStateFlow.setValue(AddGoodsUiState.copy((AddGoodsUiState) mutableStateFlow.getValue(), null, null, receivedPrice, null, null, null, null, null, null, false, 16371));
     }
 
     public final void setGoodsStatus(WatchSubscriptionType watchSubscriptionType) {
         MutableStateFlow mutableStateFlow = this.uiState;
-        mutableStateFlow.setValue(AddGoodsUiState.copy$default((AddGoodsUiState) mutableStateFlow.getValue(), null, null, null, watchSubscriptionType, null, null, null, null, null, false, 16367));
+        mutableStateFlow.setValue(AddGoodsUiState.copy((AddGoodsUiState) mutableStateFlow.getValue(), null, null, null, watchSubscriptionType, null, null, null, null, null, false, 16367));
     }
 
     /**

@@ -182,7 +182,7 @@ public final class SubmitBankInfoClickListener implements View.OnClickListener {
                         // The state is set to Loading before the coroutine launches, so the check
                         // above blocks a second tap straight away.
                         viewModel.ocrResultState.setValue(loading);
-                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SubmitBankInfoBlock(viewModel, wechatBankInfo3, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitBankInfoBlock(viewModel, wechatBankInfo3, null));
                         return;
                     }
                 }

@@ -44,7 +44,7 @@ public final class BuyingRequestInfoViewModel extends ViewModel {
             // Loading is published before the task starts, so a second call made right away is
             // already rejected.
             this.watchState.setValue(Loading.INSTANCE);
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LoadWatchTask(this, str, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadWatchTask(this, str, null));
         }
     }
 }

@@ -61,6 +61,6 @@ public final class GoodsMatchBuyingRequestInfoViewModel extends ViewModel {
             return;
         }
         this.mutableDetailState.setValue(Loading.INSTANCE);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LoadBuyRequestInfoStatus(this, str, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadBuyRequestInfoStatus(this, str, null));
     }
 }

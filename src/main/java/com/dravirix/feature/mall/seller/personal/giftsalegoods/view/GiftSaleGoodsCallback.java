@@ -257,7 +257,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                     current = uiState.getValue();
                     FeedbackUiData data = ((FeedbackState) current).getData();
                     updated = data != null
-                            ? FeedbackUiData.copy$default(data, null, null, feedbackType, 3)
+                            ? FeedbackUiData.copy(data, null, null, feedbackType, 3)
                             : new FeedbackUiData(null, null, feedbackType, 3);
                 } while (!uiState.compareAndSet(current, new FeedbackEditState(updated)));
                 return Unit.INSTANCE;
