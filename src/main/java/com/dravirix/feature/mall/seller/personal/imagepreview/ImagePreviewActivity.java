@@ -60,7 +60,7 @@ public final class ImagePreviewActivity extends CommonActivity<ActivityImagesPre
     @Override
     public final void initViews() {
         boolean supportEdit;
-        CommonHeaderView.setLeftIcon$default(getBinding().header, R.drawable.ic_close_light_svg, false, new ImagePreviewClickListener(this, 0), 6);
+        getBinding().header.setBackButton(R.drawable.ic_close_light_svg, true, new ImagePreviewClickListener(this, 0));
         Intent intent = this.getIntent();
         if (intent == null) {
             supportEdit = false;
@@ -71,7 +71,7 @@ public final class ImagePreviewActivity extends CommonActivity<ActivityImagesPre
             supportEdit = intent.getBooleanExtra("key_support_edit", true);
         }
         if (supportEdit) {
-            CommonHeaderView.setRightIcon$default(getBinding().header, R.drawable.ic_delete_light_svg, new ImagePreviewClickListener(this, 1), 2);  // drawable:ic_delete_light_svg
+            getBinding().header.setRightIcon(R.drawable.ic_delete_light_svg, new ImagePreviewClickListener(this, 1));  // drawable:ic_delete_light_svg
 
         }
         ViewPager2 viewPager = this.getBinding().viewPager;
