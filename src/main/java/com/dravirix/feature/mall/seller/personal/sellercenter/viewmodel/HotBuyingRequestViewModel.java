@@ -38,7 +38,7 @@ public final class HotBuyingRequestViewModel extends ViewModel {
         EmptyList emptyList = EmptyList.INSTANCE;
         // Starts as an empty list, so observers get a value before the first mapping emits. The
         // flow lives as long as the view model scope.
-        buyingRequests = kotlinx.coroutines.flow.p_2.B(sortedRequests, viewModelScope, emptyList);
+        buyingRequests = kotlinx.coroutines.flow.FlowKt.stateIn(sortedRequests, viewModelScope, kotlinx.coroutines.flow.SharingStarted.Companion.getLazily(), emptyList);
         filter = StateFlowKt.MutableStateFlow(null);
         filterFlow = FlowKt.asStateFlow(filter);
         selectedItems = StateFlowKt.MutableStateFlow(emptyList);
@@ -46,8 +46,8 @@ public final class HotBuyingRequestViewModel extends ViewModel {
         // selected-items flow.
         Flow filterAndSelection = FlowKt.combine(filter, selectedItems,
                 new TabListPairSuspendFunction(null));
-        selectedItemsFlow = kotlinx.coroutines.flow.p_2.B(new MappedFlow(filterAndSelection, 9),
-                ViewModelKt.getViewModelScope(this), emptyList);
+        selectedItemsFlow = kotlinx.coroutines.flow.FlowKt.stateIn(new MappedFlow(filterAndSelection, 9),
+                ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.getLazily(), emptyList);
         // Search reruns whenever the sort order or the filter changes, because both are combined
         // before the paging collector runs.
         searchResult = kotlinx.coroutines.flow.FlowKt.flatMapLatest(

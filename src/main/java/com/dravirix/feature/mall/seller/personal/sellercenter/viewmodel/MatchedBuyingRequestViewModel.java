@@ -40,15 +40,15 @@ public final class MatchedBuyingRequestViewModel extends ViewModel {
         EmptyList emptyList = EmptyList.INSTANCE;
         // The empty list is the initial value held until the mapped flow emits. The collection is
         // tied to this view model's scope.
-        buyingRequests = kotlinx.coroutines.flow.p_2.B(sortedRequests, viewModelScope, emptyList);
+        buyingRequests = kotlinx.coroutines.flow.FlowKt.stateIn(sortedRequests, viewModelScope, kotlinx.coroutines.flow.SharingStarted.Companion.getLazily(), emptyList);
         filter = StateFlowKt.MutableStateFlow(null);
         filterFlow = FlowKt.asStateFlow(filter);
         selectedItems = StateFlowKt.MutableStateFlow(emptyList);
         // The selection is recomputed from the current filter and the selected items together.
         Flow filterAndSelection = FlowKt.combine(filter, selectedItems,
                 new TabListPairFunction(null));
-        selectedItemsFlow = kotlinx.coroutines.flow.p_2.B(new MappedFlow(filterAndSelection, 11),
-                ViewModelKt.getViewModelScope(this), emptyList);
+        selectedItemsFlow = kotlinx.coroutines.flow.FlowKt.stateIn(new MappedFlow(filterAndSelection, 11),
+                ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.getLazily(), emptyList);
         // The paging collector reruns the search for each combined sort order and filter pair.
         searchResult = kotlinx.coroutines.flow.FlowKt.flatMapLatest(
                 FlowKt.combine(sortOrder, filter, new MatchedSortFilterCombiner(null)),
