@@ -36,7 +36,7 @@ class MallHomePageProductListFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         adapter = MallHomePageProductListAdapter()
-        binding.pageList.setAdapter(adapter)
+        binding.pageList.bindAdapter(adapter)
         binding.pageList.setRefreshEnabled(false)
         // The flow is cached in the activity-scoped view model, so pages outlive this fragment's
         // view and survive recreation.

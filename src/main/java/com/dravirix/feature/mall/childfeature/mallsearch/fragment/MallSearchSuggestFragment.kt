@@ -28,9 +28,9 @@ internal class MallSearchSuggestFragment : CommonFragment<FragmentMallSearchSugg
         super.onViewCreated(view, savedInstanceState)
         val suggestAdapter = MallSearchSuggestAdapter()
         // The adapter must be set before pageListViewModel binds the repository that feeds it.
-        binding.pageListView.setPageListAdapter(suggestAdapter)
+        binding.pageListView.bindAdapter(suggestAdapter)
         // The suggestion list has no pull-to-refresh.
-        binding.pageListView.showRefresh = false
+        binding.pageListView.setRefreshEnabled(false)
         binding.pageListView.pageListViewModel(this, suggestViewModel.suggestRepo)
         lifecycleScope.launchWhenCreated {
             collectCreatedState()

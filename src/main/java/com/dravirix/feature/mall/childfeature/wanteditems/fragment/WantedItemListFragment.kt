@@ -55,7 +55,7 @@ class WantedItemListFragment : CommonFragment<FragmentWantedItemsListBinding>() 
             }
         }
         binding.apply {
-            pageListView.setAdapter(adapter)
+            pageListView.bindAdapter(adapter)
             // Each page holds 10 items, including the first load. Placeholders are off, so the
             // list holds only loaded rows. With a prefetch distance of 1, the next page is
             // requested when the last loaded row is reached.

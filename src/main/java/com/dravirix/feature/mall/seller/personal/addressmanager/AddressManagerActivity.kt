@@ -52,11 +52,11 @@ class AddressManagerActivity : CommonActivity<ActivityErpAddressManagerBinding>(
         }
 
         binding.pageList.apply {
-            setAdapter(listAdapter)
+            bindAdapter(listAdapter)
             emptyView = EmptyDataView(this@AddressManagerActivity)
             // The pager observes the submit state from the view model together with the paging
             // source, so that submit results reach the list.
-            observe(this@AddressManagerActivity, flatMapLatest(
+            bindPagingData(this@AddressManagerActivity, flatMapLatest(
                 CollectorDispatchFlow(addressViewModel.submitState, 21),
                 PagerFlowLambda(null, addressViewModel)
             ))

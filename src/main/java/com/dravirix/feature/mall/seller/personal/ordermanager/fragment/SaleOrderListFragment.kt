@@ -50,7 +50,7 @@ internal class SaleOrderListFragment : CommonFragment<FragmentSaleOrderListBindi
         lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 binding.pageList.bindAdapter(adapter)
-                binding.pageList.submitFlow(
+                binding.pageList.bindPagingData(
                     this@SaleOrderListFragment,
                     viewModel.createPager(repository, managerViewModel.statusFlow).flow
                 )
