@@ -64,7 +64,7 @@ public class SaleOrderManagerActivity :
         // lifecycle comes back to CREATED.
         lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.state.collect(AuditFailedCollectAction(this@SaleOrderManagerActivity, 26))
+                viewModel.statusFlowView.collect(AuditFailedCollectAction(this@SaleOrderManagerActivity, 26))
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.dravirix.feature.mall.seller.personal.ordermanager.fragment
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -20,7 +21,11 @@ import org.koin.android.ext.android.inject
 
 internal class SaleOrderListFragment : CommonFragment<FragmentSaleOrderListBinding>() {
 
-    companion object
+    companion object {
+        /** A list page for one order status; the page reads the status back from "status" (its ordinal). */
+        fun newInstance(status: OrderStatus): SaleOrderListFragment =
+            SaleOrderListFragment().apply { arguments = bundleOf("status" to status.ordinal) }
+    }
 
     private val repository: OrderStatus by lazy(LazyThreadSafetyMode.NONE) {
         // The "status" argument is an ordinal into OrderStatus.entries; a missing argument selects
