@@ -31,12 +31,12 @@ class MallHomePageProductListFragment :
         requireArguments().getParcelable(FEED_LIST_KEY) ?: error("feedData is null")
     }
 
-    lateinit var adapter: MallHomePageProductListAdapter
+    internal lateinit var adapter: MallHomePageProductListAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         adapter = MallHomePageProductListAdapter()
-        binding.pageList.setAdapter(adapter)
+        binding.pageList.bindAdapter(adapter)
         binding.pageList.setRefreshEnabled(false)
         // The flow is cached in the activity-scoped view model, so pages outlive this fragment's
         // view and survive recreation.

@@ -3,9 +3,8 @@ package com.dravirix.feature.mall.seller.di
 import com.dravirix.android.app.base.di.DiUtils
 import com.dravirix.core.data.model.BRMsgInfo
 import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.BuyingRequestRepository
-import j3.JsonUtils
+import extensions.requestFlow
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.h
 import event.br.ViewBrDetailEvent
 
 internal class GoodsIntentCollector(
@@ -20,12 +19,10 @@ internal class GoodsIntentCollector(
         val goodsId = event.goodId
         // Requests the intent count for one goods id; each state emitted is passed to
         // BrMsgStateUpdater, which updates the dialog.
-        JsonUtils.requestFlow(
-            repo.getNetClient(),
+        repo.getNetClient().requestFlow(
             "erp/intent/goodsIntentCount",
             BRMsgInfo::class.java,
-            DiUtils.singletonMap("goods_id", goodsId),
-            2036
-        ).h(BrMsgStateUpdater(scope, dialog))
+            params = DiUtils.singletonMap("goods_id", goodsId)
+        ).collect { BrMsgStateUpdater(scope, dialog).invoke(it) }
     }
 }

@@ -13,6 +13,7 @@ import app.startup.KoinProvider;
 import result.Loading;
 
 import kotlin.Lazy;
+import com.dravirix.core.data.repo.mall.GoodsRepo;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -24,7 +25,7 @@ import org.koin.core.registry.ScopeRegistry;
 
 public final class MallSearchHistoryViewModel extends ViewModel {
     public final Lazy storeLazy;
-    public final Lazy searchRepoLazy;
+    public final Lazy<GoodsRepo> searchRepoLazy;
     public final SwitchedFlowCollector historyFlow;
     public final MutableStateFlow historyState;
     public final MutableStateFlow historyStateFlow;
@@ -36,7 +37,7 @@ public final class MallSearchHistoryViewModel extends ViewModel {
         this.searchRepoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MallRepoProvider(repoScope, null, null));
         // The history collector reads the preference store's data stream, so building it forces
         // the store lazy to resolve here, during construction, not on first use.
-        this.historyFlow = new SwitchedFlowCollector(((PreferenceStorage) ((StorageContract) this.storeLazy.getValue())).dataStore.getData(), 2);
+        this.historyFlow = new SwitchedFlowCollector(((PreferenceStorage) ((StorageContract) this.storeLazy.getValue())).getDataStore().getData(), 2);
         // Starts in Loading so observers see a loading state before any history arrives; the same
         // flow is exposed under both fields.
         MutableStateFlow historyState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);

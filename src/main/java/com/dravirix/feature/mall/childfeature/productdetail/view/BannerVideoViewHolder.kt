@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.childfeature.productdetail.view
 
+import com.dravirix.support.video.TZVideoView
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -55,7 +56,7 @@ class BannerVideoViewHolder private constructor(
 
     init {
         val v = binding.videoView
-        playButton = BannerView.VideoPlayBtnView(parent.context).apply {
+        playButton = BannerView.VideoPlayBtnView(parent.context, null).apply {
             layoutParams = ViewGroup.LayoutParams(-1, -1)
         }
 
@@ -77,7 +78,7 @@ class BannerVideoViewHolder private constructor(
             addComponent(controller2, false)
             addComponent(playButton, false)
             addComponent(videoFrame, false)
-            addComponent(BannerView.MaskView(parent.context).apply {
+            addComponent(BannerView.MaskView(context, null).apply {
                 layoutParams = ViewGroup.LayoutParams(-1, -1)
             }, false)
         }
@@ -95,7 +96,8 @@ class BannerVideoViewHolder private constructor(
         }
     }
 
-    override fun bind(position: Int, list: List<ProductDetailItem>) {
+    override fun bind(position: Int, list: List<*>) {
+        @Suppress("UNCHECKED_CAST", "NAME_SHADOWING") val list = list as List<ProductDetailItem>
         videoFrame.loadImage(
             list[position].data,
             size = ImageSize.W1080,
@@ -111,11 +113,11 @@ class BannerVideoViewHolder private constructor(
             // cached player.
             list[position].id.toString().let { urlKey ->
                 videoCacheHolder.cacheVideo(urlKey, tzVideoView)
-                tzVideoView.playVideo(url)
+                TZVideoView.playVideo(tzVideoView, url, 6)
                 // A score below 1, or a missing score taken as 0, center-crops; 1 or more keeps
                 // the default scale.
                 tzVideoView.setScaleType(if ((list[position].score ?: 0f) < 1f) ScreenScale.SCREEN_SCALE_CENTER_CROP else ScreenScale.SCREEN_SCALE_DEFAULT)
-                videoFrame.setScaleType(if ((list[position].score ?: 0f) < 1f) ScreenScale.SCREEN_SCALE_CENTER_CROP else ScreenScale.SCREEN_SCALE_DEFAULT)
+                videoFrame.scaleType = if ((list[position].score ?: 0f) < 1f) ImageView.ScaleType.CENTER_CROP else ImageView.ScaleType.FIT_CENTER
             }
         }
 

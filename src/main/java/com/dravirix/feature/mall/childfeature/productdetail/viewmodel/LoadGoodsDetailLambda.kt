@@ -1,12 +1,13 @@
 package com.dravirix.feature.mall.childfeature.productdetail.viewmodel
 
-import com.dravirix.android.app.base.di.paramsOf
+import com.dravirix.android.app.base.di.DiUtils
 import com.dravirix.core.data.model.ProductDetailResp
 import com.dravirix.core.data.repo.erp.SwitchedFlow
 import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.AuditFailedCollectAction
 import erpext.checkMallNumbers
 import kotlinx.coroutines.flow.combine
-import netutils.requestFlow
+import network.requestFlow
+import com.dravirix.feature.mall.seller.data.repo.ErpSellerRepository
 
 class LoadGoodsDetailLambda(
     private val viewModel: GoodsDetailViewModel,
@@ -14,10 +15,12 @@ class LoadGoodsDetailLambda(
 ) {
     suspend operator fun invoke() {
         val flow1 = requestFlow(
-            viewModel.erpRepo.value.apiService(),
+            (viewModel.erpRepo.value as ErpSellerRepository).client,
             "erp/goods/getWatchGoodsDetail",
             ProductDetailResp::class.java,
-            paramsOf("id", id),
+            null,
+            DiUtils.singletonMap("id", id),
+            null,
             2036
         )
         // The detail request flow is wrapped in SwitchedFlow before combining.

@@ -93,14 +93,14 @@ public final class BindBankAccountCollector implements FlowCollector {
                 int i = BindBankAccountActivity.DEFAULT_INDEX;
                 BindBankAccountActivity bindBankAccountActivity = this.activity;
                 ((ActivityBindBankAccountBinding) bindBankAccountActivity.getBinding()).viewPager.setCurrentItem(transferBindStatus.ordinal(), false);
-                ((ActivityBindBankAccountBinding) bindBankAccountActivity.getBinding()).header.setTitle(transferBindStatus.getTitleResId());
+                ((ActivityBindBankAccountBinding) bindBankAccountActivity.getBinding()).header.setTitleRes(transferBindStatus.getTitleResId());
                 // The page-state header shows over the activity header, so its title is set too
                 // when one is present.
                 PageStateController pageStateController = AppExtensions.getPageState(bindBankAccountActivity);
                 if (pageStateController != null) {
                     CommonHeaderView headerView = pageStateController.getHeaderView();
                     if (headerView != null) {
-                        headerView.setTitle(transferBindStatus.getTitleResId());
+                        headerView.setTitleRes(transferBindStatus.getTitleResId());
                     }
                 }
                 return Unit.INSTANCE;

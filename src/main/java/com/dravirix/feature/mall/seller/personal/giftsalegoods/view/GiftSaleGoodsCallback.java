@@ -90,7 +90,6 @@ import java.util.Locale;
 import chat.ChatItem;
 import common.CommonUtils;
 import common.Commons;
-import container.AppContainer;
 import ext.Extensions;
 import feedback.FeedbackEditState;
 import feedback.FeedbackState;
@@ -100,7 +99,6 @@ import filter.FilterGroup;
 import filter.SearchFilterType;
 import flexbox.FlexBoxItemData;
 import helper.AppHelpers;
-import inject.GlobalAccess;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
@@ -259,7 +257,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                     current = uiState.getValue();
                     FeedbackUiData data = ((FeedbackState) current).getData();
                     updated = data != null
-                            ? FeedbackUiData.copy$default(data, null, null, feedbackType, 3)
+                            ? FeedbackUiData.copy(data, null, null, feedbackType, 3)
                             : new FeedbackUiData(null, null, feedbackType, 3);
                 } while (!uiState.compareAndSet(current, new FeedbackEditState(updated)));
                 return Unit.INSTANCE;
@@ -296,7 +294,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                     if (failure != null) {
                         failure.printStackTrace();
                     }
-                    org.koin.core.scope.Scope rootScope = ((AppContainer) GlobalAccess.INSTANCE.current().instance).rootScope;
+                    org.koin.core.scope.Scope rootScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                     // Server-side language sync only for a logged-in user
                     if (Commons.isLoggedIn((UserRepository) LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                             new UserRepositoryProvider(rootScope, null, null)).getValue())) {

@@ -26,17 +26,17 @@ internal class SafeCodeCollector(
             val resp = safeCodeResult.data
             // A missing safeCode is published as an empty string, so the phone state is still
             // Success.
-            viewModel.mutablePhone.value = Success(resp.safeCode ?: "")
+            viewModel.mutablePhone.value = Success(resp.tel ?: "")
             // Count down the resend interval one second at a time
             for (i in 59 downTo 0) {
                 viewModel.mutableSendState.update { IntervalPolicy(i) }
                 delay(1000)
             }
-            viewModel.mutableSendState.update { GetPolicy }
+            viewModel.mutableSendState.update { GetPolicy.INSTANCE }
         }
         if (safeCodeResult is Error) {
             // A failed request skips the countdown and allows sending again at once.
-            viewModel.mutableSendState.value = GetPolicy
+            viewModel.mutableSendState.value = GetPolicy.INSTANCE
         }
     }
 }
