@@ -1,7 +1,7 @@
 package com.dravirix.feature.identify.childfeature.identifyshot.viewmodel
 
 import android.graphics.Bitmap
-import bitmaps.saveBitmap
+import com.dravirix.core.designsystem.extension.save2Album
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -11,6 +11,6 @@ import kotlinx.coroutines.CoroutineScope
 fun Bitmap.saveBitmapCoroutine(): suspend CoroutineScope.() -> Unit {
     val bitmap = this
     return {
-        saveBitmap(bitmap)
+        bitmap.save2Album()
     }
 }

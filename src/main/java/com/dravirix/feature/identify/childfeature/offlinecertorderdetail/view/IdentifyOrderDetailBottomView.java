@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBindings;
 
-import ba.PriceFormatter;
+import format.PriceFormatter;
 import a0.StringUtils;
 import com.dravirix.core.data.model.Amount;
 import com.dravirix.core.data.model.AmountDetails;
@@ -62,7 +62,7 @@ public final class IdentifyOrderDetailBottomView extends LinearLayout implements
         } else {
             value = null;
         }
-        stringPrice$default = PriceFormatter.getStringPrice$default(value, false, false, null, 15);
+        stringPrice$default = PriceFormatter.formatPrice(value, false, false, null, 15);
         appCompatTextView.setText(stringPrice$default);
         // The discount text is always set, even when the row is hidden below, so a zero or absent
         // discount still produces a harmless string.

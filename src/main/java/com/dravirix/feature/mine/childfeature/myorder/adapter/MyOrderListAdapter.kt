@@ -84,7 +84,7 @@ class MyOrderListAdapter : PagingDataAdapter<MyOrderInfo, RecyclerView.ViewHolde
                     // The price row is hidden when the price is null or empty instead of showing
                     // formatted blank text.
                     featMineIdItemMoiGoodsPrice.isGone = item?.goodsPrices.isNullOrEmpty()
-                    featMineIdItemMoiGoodsStatus.setText(item?.orderStatus.getOrderStatusTextOrDefault(item?.tradeType))
+                    featMineIdItemMoiState.setText(item?.orderStatus.getOrderStatusTextOrDefault(item?.tradeType))
                     // Hide all three action slots before the switch; each branch turns on only the
                     // slots it uses.
                     listOf(
@@ -92,7 +92,7 @@ class MyOrderListAdapter : PagingDataAdapter<MyOrderInfo, RecyclerView.ViewHolde
                         featMineIdItemMoiGoodsAction2,
                         featMineIdItemMoiGoodsAction3
                     ).forEach { it.isVisible = false }
-                    featMineIdItemMoiGoodsStatus.setTextColor(ContextCompat.getColor(holder.parent.context, item.getStatusColor()))
+                    featMineIdItemMoiState.setTextColor(ContextCompat.getColor(holder.parent.context, item.getStatusColor()))
                     // The button container starts hidden and each branch that shows an action
                     // makes it visible again; statuses that fall to else show no buttons at all.
                     featMineIdItemMoiGoodsBtnContainer.isVisible = false
@@ -100,7 +100,7 @@ class MyOrderListAdapter : PagingDataAdapter<MyOrderInfo, RecyclerView.ViewHolde
                     // Cancel whatever countdown this status view was running for the item it
                     // showed before recycling; without this, the old timer keeps writing the
                     // previous order's remaining time into the reused view.
-                    countDownMap[featMineIdItemMoiGoodsStatus.hashCode()]?.cancel()
+                    countDownMap[featMineIdItemMoiState.hashCode()]?.cancel()
                     when (item?.orderStatus) {
                         OrderStatus2.ToPay -> {
                             featMineIdItemMoiGoodsBtnContainer.isVisible = true
@@ -111,8 +111,8 @@ class MyOrderListAdapter : PagingDataAdapter<MyOrderInfo, RecyclerView.ViewHolde
                             // Store the new timer under the same view hash, replacing the entry
                             // that was cancelled above, so cancelAllTimers can reach it later.
                             countDownMap.put(
-                                featMineIdItemMoiGoodsStatus.hashCode(),
-                                featMineIdItemMoiGoodsStatus.startCountDown(
+                                featMineIdItemMoiState.hashCode(),
+                                featMineIdItemMoiState.startCountDown(
                                     item.leftTime,
                                     GiftSaleGoodsCallback(holder, 10), CountDownFinishCallback(item, 0)
                                 )
@@ -230,7 +230,7 @@ class MyOrderListAdapter : PagingDataAdapter<MyOrderInfo, RecyclerView.ViewHolde
                     root.setOnClick(OrderActionClickListener(item, 27))
                     featMineIdItemMoiGoodsDivider.isGone = item?.isLast == true
                     featMineIdTradeProductInfo.bindProductInfo(item?.productInfoLite, false)
-                    featMineIdItemMoiGoodsStatus.setText(
+                    featMineIdItemMoiState.setText(
                         item?.orderStatus.getOrderStatusTextOrDefault(item?.tradeType, null, item?.buyerCancelSecond)
                     )
                     listOf(
@@ -238,12 +238,12 @@ class MyOrderListAdapter : PagingDataAdapter<MyOrderInfo, RecyclerView.ViewHolde
                         featMineIdItemMoiGoodsAction2,
                         featMineIdItemMoiGoodsAction3
                     ).forEach { it.isVisible = false }
-                    featMineIdItemMoiGoodsStatus.setTextColor(ContextCompat.getColor(holder.parent.context, item.getStatusColor()))
+                    featMineIdItemMoiState.setTextColor(ContextCompat.getColor(holder.parent.context, item.getStatusColor()))
                     featMineIdItemMoiGoodsBtnContainer.isVisible = false
                     // Same recycling rule as the other holders: the status view may still carry a
                     // countdown from an earlier item, and it must be stopped before this item's
                     // text is bound.
-                    countDownMap[featMineIdItemMoiGoodsStatus.hashCode()]?.cancel()
+                    countDownMap[featMineIdItemMoiState.hashCode()]?.cancel()
                     when (item?.orderStatus) {
                         OrderStatus2.WaitPayPrice -> {
                             featMineIdItemMoiGoodsBtnContainer.isVisible = true
@@ -252,8 +252,8 @@ class MyOrderListAdapter : PagingDataAdapter<MyOrderInfo, RecyclerView.ViewHolde
                             )
 
                             countDownMap.put(
-                                featMineIdItemMoiGoodsStatus.hashCode(),
-                                featMineIdItemMoiGoodsStatus.startCountDown(
+                                featMineIdItemMoiState.hashCode(),
+                                featMineIdItemMoiState.startCountDown(
                                     item.leftTime,
                                     GiftSaleGoodsCallback(holder, 12), CountDownFinishCallback(item, 3)
                                 )
@@ -365,19 +365,19 @@ class MyOrderListAdapter : PagingDataAdapter<MyOrderInfo, RecyclerView.ViewHolde
                     featMineIdItemMoiGoodsName.text = item?.goodsName
                     featMineIdItemMoiGoodsPrice.text = item?.goodsPrices.formatPrice()
                     featMineIdItemMoiGoodsPrice.isGone = item?.goodsPrices.isNullOrEmpty()
-                    featMineIdItemMoiGoodsStatus.setText(item?.orderStatus.getOrderStatusTextOrDefault(item?.tradeType))
+                    featMineIdItemMoiState.setText(item?.orderStatus.getOrderStatusTextOrDefault(item?.tradeType))
                     listOf(
                         featMineIdItemMoiGoodsAction1,
                         featMineIdItemMoiGoodsAction2,
                         featMineIdItemMoiGoodsAction3
                     ).forEach { it.isVisible = false }
-                    featMineIdItemMoiGoodsStatus.setTextColor(ContextCompat.getColor(holder.parent.context, item.getStatusColor()))
+                    featMineIdItemMoiState.setTextColor(ContextCompat.getColor(holder.parent.context, item.getStatusColor()))
                     featMineIdItemMoiGoodsBtnContainer.isVisible = false
                     featMineIdItemMoiGoodsTips.isVisible = false
                     // Stop any countdown left on this recycled status view; both ToPay and
                     // WaitOnlineMediacheck below start new ones, and every other status must show
                     // no ticking timer.
-                    countDownMap[featMineIdItemMoiGoodsStatus.hashCode()]?.cancel()
+                    countDownMap[featMineIdItemMoiState.hashCode()]?.cancel()
                     when (item?.orderStatus) {
                         OrderStatus2.ToPay -> {
                             featMineIdItemMoiGoodsBtnContainer.isVisible = true
@@ -385,8 +385,8 @@ class MyOrderListAdapter : PagingDataAdapter<MyOrderInfo, RecyclerView.ViewHolde
                                 R.string.timez_to_pay, true, false, OrderActionClickListener(item, 15)
                             )
                             countDownMap.put(
-                                featMineIdItemMoiGoodsStatus.hashCode(),
-                                featMineIdItemMoiGoodsStatus.startCountDown(
+                                featMineIdItemMoiState.hashCode(),
+                                featMineIdItemMoiState.startCountDown(
                                     item.leftTime,
                                     OnlineCertCountDownCallback(holder, 0), CountDownFinishCallback(item, 1)
                                 )
@@ -401,8 +401,8 @@ class MyOrderListAdapter : PagingDataAdapter<MyOrderInfo, RecyclerView.ViewHolde
                             // This countdown gets no finish callback, unlike the ToPay timers, so
                             // nothing is passed to run when it reaches zero.
                             countDownMap.put(
-                                featMineIdItemMoiGoodsStatus.hashCode(),
-                                featMineIdItemMoiGoodsStatus.startCountDown(
+                                featMineIdItemMoiState.hashCode(),
+                                featMineIdItemMoiState.startCountDown(
                                     item.leftTime,
                                     OnlineCertCountDownCallback(holder, 1)
                                 )
@@ -441,7 +441,7 @@ class MyOrderListAdapter : PagingDataAdapter<MyOrderInfo, RecyclerView.ViewHolde
                     featMineIdItemMoiGoodsPrice.isGone = item?.goodsPrices.isNullOrEmpty()
                     // Store-cert status text also depends on the receive type, so the same status
                     // can read differently for a visit and for express delivery.
-                    featMineIdItemMoiGoodsStatus.setText(
+                    featMineIdItemMoiState.setText(
                         item?.orderStatus.getOrderStatusTextOrDefault(item?.tradeType, item?.receiveType)
                     )
                     listOf(
@@ -449,12 +449,12 @@ class MyOrderListAdapter : PagingDataAdapter<MyOrderInfo, RecyclerView.ViewHolde
                         featMineIdItemMoiGoodsAction2,
                         featMineIdItemMoiGoodsAction3
                     ).forEach { it.isVisible = false }
-                    featMineIdItemMoiGoodsStatus.setTextColor(ContextCompat.getColor(holder.parent.context, item.getStatusColor()))
+                    featMineIdItemMoiState.setTextColor(ContextCompat.getColor(holder.parent.context, item.getStatusColor()))
                     featMineIdItemMoiGoodsBtnContainer.isVisible = false
                     featMineIdItemMoiGoodsTips.isVisible = false
                     // Cancel the recycled view's countdown first; only ToPay restarts one, so any
                     // other status would otherwise keep showing a stale timer.
-                    countDownMap[featMineIdItemMoiGoodsStatus.hashCode()]?.cancel()
+                    countDownMap[featMineIdItemMoiState.hashCode()]?.cancel()
 
                     when (item?.orderStatus) {
                         OrderStatus2.ToPay -> {
@@ -463,8 +463,8 @@ class MyOrderListAdapter : PagingDataAdapter<MyOrderInfo, RecyclerView.ViewHolde
                                 R.string.timez_to_pay, true, false, OrderActionClickListener(item, 20)
                             )
                             countDownMap.put(
-                                featMineIdItemMoiGoodsStatus.hashCode(),
-                                featMineIdItemMoiGoodsStatus.startCountDown(
+                                featMineIdItemMoiState.hashCode(),
+                                featMineIdItemMoiState.startCountDown(
                                     item.leftTime,
                                     GiftSaleGoodsCallback(holder, 11), CountDownFinishCallback(item, 2)
                                 )

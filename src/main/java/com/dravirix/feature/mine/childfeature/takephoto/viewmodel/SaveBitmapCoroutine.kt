@@ -1,7 +1,7 @@
 package com.dravirix.feature.mine.childfeature.takephoto.viewmodel
 
 import android.graphics.Bitmap
-import ba.PriceFormatter
+import com.dravirix.core.designsystem.extension.save2Album
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -9,5 +9,5 @@ import kotlinx.coroutines.CoroutineScope
  */
 fun saveBitmapCoroutine(bitmap: Bitmap): suspend CoroutineScope.() -> Unit = {
     // 保存图片
-    PriceFormatter.saveBitmap(bitmap)
+    bitmap.save2Album()
 }
