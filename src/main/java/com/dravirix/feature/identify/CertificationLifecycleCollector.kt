@@ -10,7 +10,7 @@ class CertificationLifecycleCollector(private val ref: CertificationCenterFragme
     suspend fun collect() {
         // Runs at CREATED or above and restarts whenever the lifecycle re-enters it.
         ref.repeatOnLifecycle(Lifecycle.State.CREATED) {
-            ref.viewModel.state.collect(CertCenterStateCollector(ref, 0))
+            ref.viewModel.mutableState.collect(CertCenterStateCollector(ref, 0))
         }
     }
 }

@@ -10,6 +10,6 @@ internal class PaymentStateCollector(
     override suspend fun invoke(scope: CoroutineScope) {
         // If obtainViewModel returns null or loadStateFlow is null, nothing is collected and this
         // returns at once.
-        BankTransferAccountView.obtainViewModel(view)?.loadStateFlow?.collect(BranchFlowCollector(view, 24))
+        BankTransferAccountView.viewModelOf(view)?.loadStateFlow?.collect(BranchFlowCollector(view, 24))
     }
 }

@@ -23,10 +23,7 @@ internal class BankTransferInfoLoader(
             .requestFlow(
                 "trade/getMerchantBankInfoByOrderNo",
                 BankTransferInfo::class.java,
-                null,
-                DiUtils.singletonMap("order_no", this.id),
-                null,
-                2036
+                params = DiUtils.singletonMap("order_no", this.id)
             )
             .collect(BankTransferFlowCollector(this.model, 0))
     }

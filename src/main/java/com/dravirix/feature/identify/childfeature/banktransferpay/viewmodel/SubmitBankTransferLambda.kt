@@ -32,13 +32,10 @@ internal class SubmitBankTransferLambda(
                 .requestFlow(
                     "trade/payOrderByBankTransfer",
                     SubmitResp::class.java,
-                    null,
-                    mutableMapOf(
+                    params = mutableMapOf(
                         "order_no" to this.orderNo,
                         "files" to files?.toJson()
-                    ),
-                    null,
-                    2036
+                    )
                 )
         }
     }
