@@ -1,5 +1,6 @@
 package com.dravirix.feature.identify;
 
+import org.koin.core.context.GlobalContext;
 import android.content.Context;
 import android.view.View;
 
@@ -18,7 +19,6 @@ import jalsarix.ContextUtils;
 import org.koin.core.scope.Scope;
 import app.dns.RouteRequest;
 import shared.ShareRequest;
-import app.startup.AppHelper;
 import kotlin.LazyKt;
 
 /**
@@ -39,7 +39,6 @@ public final class CertCenterClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Dependencies are resolved from the root Koin scope on each click, so nothing is cached
         // across clicks.
-        AppHelper app = AppHelper.koinAppInstance;
         int kind = this.kind;
         CertificationCenterFragment fragment = this.fragment;
         switch (kind) {
@@ -47,7 +46,7 @@ public final class CertCenterClickListener implements View.OnClickListener {
             // CertUrlInfo still navigates, with a null url.
             case 0: {
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((ScopeRegistry) app.getKoinContext().scopeRegistry).getRootScope();
+                Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 // The lazy value is read right away, so the synchronized mode only guards this
                 // single read.
                 Lazy repoLazy = LazyKt.lazy(mode, new IdentifyRepoAltLazyGetter(scope, null, null));
@@ -65,7 +64,7 @@ public final class CertCenterClickListener implements View.OnClickListener {
             // Online certification: launches the publish activity through the protocol component.
             case 1: {
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((ScopeRegistry) app.getKoinContext().scopeRegistry).getRootScope();
+                Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 ProtocolRequest value = (ProtocolRequest) LazyKt.lazy(mode,
                         new ProtocolComponentLazyGetter(scope, null, null)).getValue();
                 Context context = fragment.requireContext();
@@ -76,7 +75,7 @@ public final class CertCenterClickListener implements View.OnClickListener {
             // and different launch flags.
             case 2: {
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((ScopeRegistry) app.getKoinContext().scopeRegistry).getRootScope();
+                Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 ProtocolRequest value = (ProtocolRequest) LazyKt.lazy(mode,
                         new ProtocolComponentSecondaryLazyGetter(scope, null, null)).getValue();
                 Context context = fragment.requireContext();
@@ -86,7 +85,7 @@ public final class CertCenterClickListener implements View.OnClickListener {
             // Rules page: same as case 0 but takes rulesUrl from a separate repo getter.
             case 3: {
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((ScopeRegistry) app.getKoinContext().scopeRegistry).getRootScope();
+                Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 Lazy repoLazy = LazyKt.lazy(mode, new IdentifyRepoLazyGetter(scope, null, null));
                 RouteRequest request = DiUtils.newRequest(21, null, "/web");
                 CertUrlInfo certUrlInfo = ShareRequest.getCertUrlInfo((CertificationRepo) repoLazy.getValue());

@@ -1,5 +1,6 @@
 package com.dravirix.feature.identify.adapter;
 
+import org.koin.core.context.GlobalContext;
 import android.content.Context;
 import android.view.View;
 
@@ -12,7 +13,6 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import app.dns.RouteRequest;
 import org.koin.core.registry.ScopeRegistry;
-import app.startup.AppHelper;
 
 /**
  * Opens the certification report web page for one item, but only once the user is logged in.
@@ -32,7 +32,6 @@ public final class CertResultClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        AppHelper koinInstance = AppHelper.koinInstance;
         int mode = this.mode;
         IdentifyMoments data = this.certData;
         // Both branches behave the same way and differ only in which resolver class supplies the
@@ -42,7 +41,7 @@ public final class CertResultClickListener implements View.OnClickListener {
                 int offlineType = OfflineCertResult.viewType;
                 // The lazy is created and read within the same click, so the repository is
                 // resolved again on every click.
-                UserInfoRepository userInfoRepository = (UserInfoRepository) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserRepositoryResolver(((ScopeRegistry) koinInstance.getKoinContext().instance).getRootScope(), null, null)).getValue();
+                UserInfoRepository userInfoRepository = (UserInfoRepository) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserRepositoryResolver(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue();
                 Context context = view.getContext();
 
                 // When requireLogin returns false the click does nothing; the report page is
@@ -58,7 +57,7 @@ public final class CertResultClickListener implements View.OnClickListener {
             }
             default: {
                 int onlineType = OnlineCertResult.TYPE_DEFAULT;
-                UserInfoRepository userInfoRepository = (UserInfoRepository) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserRepositoryResolverAlt(((ScopeRegistry) koinInstance.getKoinContext().instance).getRootScope(), null, null)).getValue();
+                UserInfoRepository userInfoRepository = (UserInfoRepository) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserRepositoryResolverAlt(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue();
                 Context context = view.getContext();
                 if (((UserInfoRepositoryImpl) userInfoRepository).requireLogin(context)) {
                     RouteRequest newRequest = DiUtils.newRequest(21, null, "/web");

@@ -2,6 +2,7 @@
 
 package com.dravirix.feature.identify.di
 
+import org.koin.core.context.GlobalContext
 import com.dravirix.android.app.base.di.DiUtils
 import com.dravirix.core.data.model.SubmitResp
 import com.dravirix.core.data.protocol.components.CancelOrderAction
@@ -13,14 +14,13 @@ import ext.ViewExtensions
 import kotlinx.coroutines.CoroutineScope
 import payment.PaymentState
 import org.koin.core.registry.ScopeRegistry
-import app.startup.AppHelper
 
 /**
  * Cancels the order or intent of [event], depending on its trade type, and hands the response to [handler].
  */
 class CancelOrderCollector(private val event: OrderAction, private val handler: OrderEventHandler) {
     suspend fun invoke(scope: CoroutineScope) {
-        val koinScope = (AppHelper.KoinAppInstance.getKoinContext().scopeHolder as ScopeRegistry).rootScope
+        val koinScope = GlobalContext.get().scopeRegistry.rootScope
         val lazyMode = LazyThreadSafetyMode.SYNCHRONIZED
         val scopeLazy = lazy(lazyMode) {
             koinScope.get<PaymentState>(PaymentState::class, null, null)

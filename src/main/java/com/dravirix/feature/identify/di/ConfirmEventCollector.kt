@@ -2,6 +2,7 @@
 
 package com.dravirix.feature.identify.di
 
+import org.koin.core.context.GlobalContext
 import android.app.Activity
 import com.dravirix.app.social.platform.wechat.activity.DispatchingCollector
 import com.dravirix.core.data.protocol.components.OrderAction
@@ -10,7 +11,6 @@ import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.data.re
 import kotlinx.coroutines.CoroutineScope
 import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.data.repo.OfflineCertOrderViewModel
 import org.koin.core.registry.ScopeRegistry
-import app.startup.AppHelper
 
 /**
  * Requests the order info for [event] and dispatches the result through [handler] on [topAct].
@@ -21,7 +21,7 @@ class ConfirmEventCollector(private val event: OrderAction, private val handler:
      * DispatchingCollector.
      */
     suspend fun invoke(scope: CoroutineScope) {
-        val koinScope = (AppHelper.KoinAppInstance.getKoinContext().scopeHolder as ScopeRegistry).rootScope
+        val koinScope = GlobalContext.get().scopeRegistry.rootScope
         val lazyMode = LazyThreadSafetyMode.SYNCHRONIZED
         val scopeLazy = lazy(lazyMode) {
             // Resolved on each invoke because the lazy is read immediately.

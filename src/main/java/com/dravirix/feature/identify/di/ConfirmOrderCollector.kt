@@ -2,6 +2,7 @@
 
 package com.dravirix.feature.identify.di
 
+import org.koin.core.context.GlobalContext
 import com.dravirix.android.app.base.di.DiUtils
 import com.dravirix.core.data.protocol.components.ConfirmAcceptGoodsAction
 import com.dravirix.core.data.protocol.components.OrderAction
@@ -10,14 +11,13 @@ import ext.ViewExtensions
 import kotlinx.coroutines.CoroutineScope
 import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.data.repo.OfflineCertOrderViewModel
 import org.koin.core.registry.ScopeRegistry
-import app.startup.AppHelper
 
 /**
  * Sends `trade/confirmOrder` for the order of [event] and hands the response to [handler].
  */
 class ConfirmOrderCollector(private val event: OrderAction, private val handler: OrderEventHandler) {
     suspend fun invoke(scope: CoroutineScope) {
-        val koinScope = (AppHelper.KoinAppInstance.getKoinContext().scopeHolder as ScopeRegistry).rootScope
+        val koinScope = GlobalContext.get().scopeRegistry.rootScope
         val lazyMode = LazyThreadSafetyMode.SYNCHRONIZED
         val scopeLazy = lazy(lazyMode) {
             koinScope.get<OfflineCertOrderViewModel>(OfflineCertOrderViewModel::class, null, null)

@@ -2,12 +2,12 @@
 
 package com.dravirix.feature.identify.di
 
+import org.koin.core.context.GlobalContext
 import com.dravirix.android.service.support.net.ApiRequestFactory
 import com.dravirix.core.data.model.KFInfo
 import extensions.ViewExtensions
 import kotlinx.coroutines.flow.first
 import org.koin.core.registry.ScopeRegistry
-import app.startup.AppHelper
 
 /**
  * Fetches the first KFInfo result once and stores it in the loader's state.
@@ -16,7 +16,7 @@ class KfInfoFetcher(private val loader: CustomerServiceLoader) {
     suspend operator fun invoke() {
         val state = loader.state
         // Throws ClassCastException if the Koin context is not a KoinScopeHolder.
-        val koinScope = (AppHelper.koinAppInstance().koinContext as ScopeRegistry).rootScope
+        val koinScope = GlobalContext.get().scopeRegistry.rootScope
         val netClient: Lazy<ApiRequestFactory> =
             lazy(
                 LazyThreadSafetyMode.SYNCHRONIZED,

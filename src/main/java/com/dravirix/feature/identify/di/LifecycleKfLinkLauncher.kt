@@ -2,6 +2,7 @@
 
 package com.dravirix.feature.identify.di
 
+import org.koin.core.context.GlobalContext
 import android.app.Activity
 import android.content.Context
 import androidx.lifecycle.Lifecycle
@@ -12,7 +13,6 @@ import com.dravirix.core.data.model.KFInfo
 import extensions.ViewExtensions
 import app.resource.LoginLogger
 import org.koin.core.registry.ScopeRegistry
-import app.startup.AppHelper
 import jalsarix.ContextUtils
 
 /**
@@ -54,7 +54,7 @@ class LifecycleKfLinkLauncher(
                     Pair("params", params)
                 )
                 // The scope and network client are looked up again on every lifecycle restart.
-                val koinScope = (AppHelper.koinAppInstance().koinContext as ScopeRegistry).rootScope
+                val koinScope = GlobalContext.get().scopeRegistry.rootScope
                 val netClient: Lazy<ApiRequestFactory> =
                     lazy(
                         LazyThreadSafetyMode.SYNCHRONIZED,

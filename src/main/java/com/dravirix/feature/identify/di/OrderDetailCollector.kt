@@ -2,6 +2,7 @@
 
 package com.dravirix.feature.identify.di
 
+import org.koin.core.context.GlobalContext
 import android.app.Activity
 import com.dravirix.core.data.protocol.components.OrderAction
 import com.dravirix.core.data.protocol.components.ViewReportAction
@@ -9,14 +10,13 @@ import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.data.re
 import kotlinx.coroutines.CoroutineScope
 import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.data.repo.OfflineCertOrderViewModel
 import org.koin.core.registry.ScopeRegistry
-import app.startup.AppHelper
 
 /**
  * Requests the order info for [event] and collects it with a [ResultCollector] bound to [topAct].
  */
 class OrderDetailCollector(private val event: OrderAction, private val topAct: Activity) {
     suspend fun invoke(scope: CoroutineScope) {
-        val koinScope = (AppHelper.KoinAppInstance.getKoinContext().scopeHolder as ScopeRegistry).rootScope
+        val koinScope = GlobalContext.get().scopeRegistry.rootScope
         val lazyMode = LazyThreadSafetyMode.SYNCHRONIZED
         // The lazy is read at once, so the view model is resolved on every invoke and nothing is
         // shared between calls.

@@ -1,5 +1,6 @@
 package com.dravirix.feature.identify.di;
 
+import org.koin.core.context.GlobalContext;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -22,7 +23,6 @@ import app.pay.state.PayFailed;
 import app.pay.state.PaySuccess;
 import app.pay.state.SdService;
 import app.pay.state.WaitPay;
-import app.startup.AppHelper;
 
 import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.app.common.ui.activity.CommonActivity;
@@ -115,7 +115,7 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
             if (codeView != null) {
                 LinearLayout root = (LinearLayout) view;
                 codeView.setText(str);
-                Scope scope = ((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).getRootScope();
+                Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 AlertDialog dialog = ((DialogController) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ZeServiceSecondProvider(scope, null, null)).getValue()).showDialog(activity, root, null, null, null, null, null, true, null, null);
                 vk.d_2.I(closeView, new DialogDismissListener(dialog, 2));
                 return;
@@ -141,7 +141,7 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
             if (appCompatActivity == null) {
                 return;
             }
-            final Lazy dialogControllerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AttributeNodeA(((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).getRootScope(), null, null));
+            final Lazy dialogControllerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AttributeNodeA(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
             TradeType tradeType = cancelOrderAction.tradeType;
             // The switch-map lookup yields -1 for a null tradeType. Otherwise it yields that
             // type's mapped index, where 1 selects the special wording below.
@@ -196,7 +196,7 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
             if (topActivity2 == null) {
                 return;
             }
-            MineNavigator mineNavigator = (MineNavigator) ((ProtocolResponse) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentNProvider(((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).getRootScope(), null, null)).getValue());
+            MineNavigator mineNavigator = (MineNavigator) ((ProtocolResponse) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentNProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue());
             ChangeAddressAction changeAddressAction = (ChangeAddressAction) orderAction;
             AddressInfo addressInfo = changeAddressAction.nowAddress;
             mineNavigator.getClass();
@@ -216,7 +216,7 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
             }
             // On confirm, DispatchClickListener (variant 6) receives the action and this handler.
             // The cancel button has no listener of its own.
-            ((DialogController) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ZeServiceProvider(((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).getRootScope(), null, null)).getValue()).showDialog(commonActivity, null, null, commonActivity.getString(R.string.timez_confirm_accept_goods_dialog_content), commonActivity.getString(R.string.timez_cancel), commonActivity.getString(R.string.timez_confirm_accept_goods), null, false, null, new DispatchClickListener(commonActivity, 6, orderAction, this));
+            ((DialogController) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ZeServiceProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue()).showDialog(commonActivity, null, null, commonActivity.getString(R.string.timez_confirm_accept_goods_dialog_content), commonActivity.getString(R.string.timez_cancel), commonActivity.getString(R.string.timez_confirm_accept_goods), null, false, null, new DispatchClickListener(commonActivity, 6, orderAction, this));
             return;
         }
         if (orderAction instanceof ModifyPickUpAction) {
@@ -233,7 +233,7 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
             if (commonActivity2 == null) {
                 return;
             }
-            SdService sdService = (SdService) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepositoryFactoryStepTwo(((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).getRootScope(), null, null)).getValue();
+            SdService sdService = (SdService) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepositoryFactoryStepTwo(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue();
             OrderInfoResp payInfo = ((OrderEvent$PayNow) orderAction).payInfo;
             ((IdentifyRepoModule) sdService).getClass();
             // The pay flow is keyed by the activity's hashCode. The key is shared by the state

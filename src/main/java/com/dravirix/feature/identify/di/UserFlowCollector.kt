@@ -2,11 +2,11 @@
 
 package com.dravirix.feature.identify.di
 
+import org.koin.core.context.GlobalContext
 import com.dravirix.core.data.repo.user.UserDataSource
 import com.dravirix.core.datastore.repo.UserInfoRepositoryImpl
 import com.dravirix.feature.identify.childfeature.onlinecertorderdetail.viewmodel.ResultCollector
 import org.koin.core.registry.ScopeRegistry
-import app.startup.AppHelper
 
 /**
  * Collects the user info flow into a ResultCollector bound to the loader.
@@ -14,7 +14,7 @@ import app.startup.AppHelper
 class UserFlowCollector(private val loader: CustomerServiceLoader) {
     suspend operator fun invoke() {
         // This cast fails at runtime if the Koin context is not a KoinScopeHolder.
-        val koinScope = (AppHelper.koinAppInstance().koinContext as ScopeRegistry).rootScope
+        val koinScope = GlobalContext.get().scopeRegistry.rootScope
         val userRepo: Lazy<UserDataSource> =
             lazy(
                 LazyThreadSafetyMode.SYNCHRONIZED,

@@ -1,5 +1,6 @@
 package com.dravirix.feature.identify.viewmodel;
 
+import org.koin.core.context.GlobalContext;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.paging.CachedPagingDataKt;
@@ -29,7 +30,6 @@ import result.Error;
 import result.Loading;
 import result.Result2;
 
-import app.startup.AppHelper;
 
 
 public final class CertificationCenterViewModel extends ViewModel {
@@ -40,9 +40,9 @@ public final class CertificationCenterViewModel extends ViewModel {
     public Job loadJob;
 
     public CertificationCenterViewModel() {
-        Lazy repositoryLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyRepositoryFactory(((ScopeRegistry) AppHelper.INSTANCE.current().value).getRootScope(), null, null));
+        Lazy repositoryLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyRepositoryFactory(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
         this.repository$delegate = repositoryLazy;
-        Lazy dataRepositoryLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyDataRepositoryFactory(((ScopeRegistry) AppHelper.INSTANCE.current().value).getRootScope(), null, null));
+        Lazy dataRepositoryLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyDataRepositoryFactory(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
         MutableStateFlow flow = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         this.stateFlow = flow;
         this.mutableState = flow;

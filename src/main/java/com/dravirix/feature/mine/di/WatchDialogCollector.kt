@@ -1,12 +1,12 @@
 package com.dravirix.feature.mine.di
 
+import org.koin.core.context.GlobalContext
 import android.app.Activity
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
-import app.startup.AppHelper
 import com.blankj.utilcode.util.TimeUtils
 import com.dravirix.core.data.model.MyWatchData
 import com.dravirix.core.data.model.PriceConfirmListener
@@ -58,7 +58,7 @@ class WatchDialogCollector(
                 val binding = LayoutMaintainNoticeBinding.inflate(LayoutInflater.from(activityRef.element), null, false)
                 // The controller is resolved from the root Koin scope at this point, not passed in
                 // by the caller.
-                val mDialogController by AppHelper.getKoinContext().koin.scope.inject<DialogController>()
+                val mDialogController by GlobalContext.get().inject<DialogController>()
                 val dialog = mDialogController.showDialog(
                     context = activityRef.element,
                     view = binding.root,
@@ -92,7 +92,7 @@ class WatchDialogCollector(
             else -> {
                 val data = result.data as MyWatchData
                 val binding = LayoutPriceChangeBinding.inflate(LayoutInflater.from(activityRef.element), null, false)
-                val mDialogController by AppHelper.getKoinContext().koin.scope.inject<DialogController>()
+                val mDialogController by GlobalContext.get().inject<DialogController>()
                 val dialog = mDialogController.showDialog(
                     context = activityRef.element,
                     view = binding.root,

@@ -1,5 +1,6 @@
 package com.dravirix.feature.identify.data.repo
 
+import org.koin.core.context.GlobalContext
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import certification.CertificationItem
@@ -15,12 +16,11 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.JsonElement
 import result.Error
 import result.Success
-import app.startup.AppHelper
 import util.dataOrNull
 
 class IdentifyCirclePagingSource : PagingSource<Int, CertificationItem>() {
-    val client = AppHelper.instance.getKoinContext().get<ApiRequestFactory>()
-    val repository = AppHelper.instance.getKoinContext().get<IdentifyCircleRepository>()
+    val client = GlobalContext.get().get<ApiRequestFactory>()
+    val repository = GlobalContext.get().get<IdentifyCircleRepository>()
 
     /**
      * Returning null makes every refresh restart from offset 0 instead of near the last viewed

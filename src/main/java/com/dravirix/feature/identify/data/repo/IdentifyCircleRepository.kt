@@ -1,11 +1,11 @@
 package com.dravirix.feature.identify.data.repo
 
+import org.koin.core.context.GlobalContext
 import com.dravirix.android.service.support.net.ApiRequestFactory
-import app.startup.AppHelper
 
 /**
  * Holds the shared request factory resolved once from Koin at construction.
  */
 class IdentifyCircleRepository {
-    val client: ApiRequestFactory = AppHelper.instance.getKoinContext().get<ApiRequestFactory>()
+    val client: ApiRequestFactory = GlobalContext.get().get<ApiRequestFactory>()
 }

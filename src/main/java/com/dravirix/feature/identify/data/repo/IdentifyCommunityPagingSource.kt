@@ -1,5 +1,6 @@
 package com.dravirix.feature.identify.data.repo
 
+import org.koin.core.context.GlobalContext
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.dravirix.android.service.support.net.ApiRequestFactory
@@ -12,7 +13,6 @@ import kotlinx.serialization.json.JsonElement
 import kotlin.LazyThreadSafetyMode
 import result.Success
 import result.Error
-import app.startup.AppHelper
 
 /**
  * Cursor-paged source: the key is the id of the last item of the previous page.
@@ -22,7 +22,7 @@ class IdentifyCommunityPagingSource : PagingSource<String, IdentifyMoments>() {
     /**
      * Lazy with synchronized init so concurrent loads share one client instance.
      */
-    private val client by AppHelper.instance.getKoinContext().inject<ApiRequestFactory>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+    private val client by GlobalContext.get().inject<ApiRequestFactory>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
 
     override fun getRefreshKey(state: PagingState<String, IdentifyMoments>): String? {
         return null

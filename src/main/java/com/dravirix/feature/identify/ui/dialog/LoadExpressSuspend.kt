@@ -2,11 +2,11 @@
 
 package com.dravirix.feature.identify.ui.dialog
 
+import org.koin.core.context.GlobalContext
 import com.dravirix.core.data.repo.express.ExpressContract
 import com.dravirix.core.data.repo.express.PickUpTimeRepo
 import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.data.repo.OfflineCertOrderDetailRepo
 import org.koin.core.registry.ScopeRegistry
-import app.startup.AppHelper
 
 suspend fun PickUpTimeSelectDialog.loadExpress() {
     // Without a stored address the pick-up times depend on the order detail, so loading is chained
@@ -15,7 +15,7 @@ suspend fun PickUpTimeSelectDialog.loadExpress() {
         // No address yet: load the order detail first, the collector continues with its address
         (viewModel as OfflineCertOrderDetailRepo).loadDispatching(title.orEmpty()).collect(OrderDetailResultCollector(this))
     } else {
-        val scope = (AppHelper.instance.container().registry as ScopeRegistry).rootScope
+        val scope = GlobalContext.get().scopeRegistry.rootScope
         // Resolved on first access in the query below, from the root scope.
         val expressRepo: ExpressContract by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             scope.get<ExpressContract>(ExpressContract::class, null, null)

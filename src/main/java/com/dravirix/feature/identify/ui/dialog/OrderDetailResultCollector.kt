@@ -2,6 +2,7 @@
 
 package com.dravirix.feature.identify.ui.dialog
 
+import org.koin.core.context.GlobalContext
 import com.dravirix.android.app.base.di.DiUtils
 import com.dravirix.core.data.model.local.MyOrderDetailInfo
 import com.dravirix.core.data.repo.express.ExpressContract
@@ -11,7 +12,6 @@ import result.Error
 import result.LoadResult
 import result.Success
 import org.koin.core.registry.ScopeRegistry
-import app.startup.AppHelper
 
 /**
  * Continues loading once the order detail arrives: Success triggers a pick-up time query, Error is
@@ -25,7 +25,7 @@ class OrderDetailResultCollector(val dialog: PickUpTimeSelectDialog) : FlowColle
             val orderDetail = result.data as MyOrderDetailInfo
             // The repository is fetched from the root Koin scope on each Success, not injected, so
             // every emission resolves it again.
-            val scope = (AppHelper.instance.container().registry as ScopeRegistry).rootScope
+            val scope = GlobalContext.get().scopeRegistry.rootScope
             val expressRepo = lazy<ExpressContract>(LazyThreadSafetyMode.SYNCHRONIZED) {
                 // The lazy is read immediately, so the synchronized mode has no effect beyond a
                 // single resolve.

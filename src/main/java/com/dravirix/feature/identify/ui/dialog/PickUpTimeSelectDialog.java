@@ -1,5 +1,6 @@
 package com.dravirix.feature.identify.ui.dialog;
 
+import org.koin.core.context.GlobalContext;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -35,7 +36,6 @@ import result.Loading;
 
 import org.koin.core.registry.ScopeRegistry;
 
-import app.startup.AppHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 import ext.ViewExtensions;
@@ -67,7 +67,7 @@ public final class PickUpTimeSelectDialog extends BaseDialog {
         this.orderId = orderId;
         this.addressInfo = addressInfo;
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).getRootScope();
+        Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.viewModel = LazyKt.lazy(lazyThreadSafetyMode, new ViewModelInitializer(scope, null, null));
         // Created before the observer starts, so DialogFlowObserver always has a state to collect.
         this.uiState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);

@@ -1,5 +1,6 @@
 package com.dravirix.feature.identify.ui.dialog;
 
+import org.koin.core.context.GlobalContext;
 import com.dravirix.core.data.model.PickUpTimeResp;
 import com.dravirix.core.data.model.local.OrderNotification;
 import com.dravirix.core.data.protocol.components.IdentifyEntryPoint;
@@ -33,7 +34,6 @@ import result.Success;
 
 import org.koin.core.registry.ScopeRegistry;
 
-import app.startup.AppHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -122,7 +122,7 @@ public final class PickUpTimeStateCollector implements FlowCollector {
                 if (result2 instanceof Success) {
                     pickUpTimeSelectDialog.dismissDialog();
                     LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                    Scope scope = ((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).getRootScope();
+                    Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                     IdentifyEntryPoint entryPoint = (IdentifyEntryPoint) LazyKt.lazy(lazyThreadSafetyMode, new ProtocolComponentProvider(scope, null, null)).getValue();
                     // Only the order id is filled in; the other two fields are left null.
                     OrderNotification orderNotification = new OrderNotification(pickUpTimeSelectDialog.orderId, null, null, 14);

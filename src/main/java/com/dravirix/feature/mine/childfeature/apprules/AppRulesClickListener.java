@@ -1,5 +1,6 @@
 package com.dravirix.feature.mine.childfeature.apprules;
 
+import org.koin.core.context.GlobalContext;
 import android.content.Context;
 import android.view.View;
 
@@ -21,7 +22,6 @@ import org.koin.core.scope.Scope;
 
 import app.dns.RouteRequest;
 
-import app.startup.AppHelper;
 
 import app.worker.Worker;
 import kotlin.LazyKt;
@@ -56,7 +56,7 @@ public final class AppRulesClickListener implements View.OnClickListener {
                 worker.logEvent();
                 // The config repository is resolved on every click rather than cached, so each
                 // click reads the current config.
-                Scope rootScope = ((ScopeRegistry) AppHelper.INSTANCE.getKoin().scopeHolder).getRootScope();
+                Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 Lazy configLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepoLazy(rootScope, null, null));
                 RouteRequest newRequest = DiUtils.newRequest(21, null, "/web");
                 newRequest.addQueryParameter("url", LoginLogger.getUserAgreementUrl((RepoConfig) configLazy.getValue()));
@@ -72,7 +72,7 @@ public final class AppRulesClickListener implements View.OnClickListener {
                 worker.extra = null;
                 worker.pageId = "7";
                 worker.logEvent();
-                Scope rootScope = ((ScopeRegistry) AppHelper.INSTANCE.getKoin().scopeHolder).getRootScope();
+                Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 Lazy configLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepoLazyB(rootScope, null, null));
                 RouteRequest newRequest = DiUtils.newRequest(21, null, "/web");
                 newRequest.addQueryParameter("url", LoginLogger.getPrivacyPolicyUrl((RepoConfig) configLazy.getValue()));
@@ -82,7 +82,7 @@ public final class AppRulesClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                Scope rootScope = ((ScopeRegistry) AppHelper.INSTANCE.getKoin().scopeHolder).getRootScope();
+                Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 Lazy configLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepoLazyC(rootScope, null, null));
                 RouteRequest newRequest = DiUtils.newRequest(21, null, "/web");
                 SnsConfig snsConfig = LoginLogger.getAppConfig((RepoConfig) configLazy.getValue()).snsConfig;
@@ -94,7 +94,7 @@ public final class AppRulesClickListener implements View.OnClickListener {
             }
             // Every position other than 0 to 2 falls here and opens the community norms page.
             default: {
-                Scope rootScope = ((ScopeRegistry) AppHelper.INSTANCE.getKoin().scopeHolder).getRootScope();
+                Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 Lazy configLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepoLazyD(rootScope, null, null));
                 RouteRequest newRequest = DiUtils.newRequest(21, null, "/web");
                 SnsConfig snsConfig = LoginLogger.getAppConfig((RepoConfig) configLazy.getValue()).snsConfig;

@@ -1,12 +1,12 @@
 package com.dravirix.feature.mine.childfeature.certifiedpublish;
 
+import org.koin.core.context.GlobalContext;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
 import app.dns.RouteRequest;
 import app.resource.LoginLogger;
-import app.startup.AppHelper;
 import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.core.data.model.GuideProtocol;
 import com.dravirix.core.data.model.local.MediaData;
@@ -65,7 +65,7 @@ public final class CertifiedStepOneClickListener implements View.OnClickListener
                     LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                     // The config repository is resolved lazily from the app Koin scope on each
                     // click.
-                    Scope scope = ((ScopeRegistry) AppHelper.koinAppInstance.getKoinContext().instance).getRootScope();
+                    Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                     Lazy lazyConfig = LazyKt.lazy(lazyMode, new ScopeGetConfigRepository(scope, null, null));
                     RouteRequest router = DiUtils.newRequest(21, null, "/web");
                     GuideProtocol guide = LoginLogger.getGuideProtocol((RepoConfig) lazyConfig.getValue()).guideProtocol;

@@ -1,11 +1,11 @@
 package com.dravirix.feature.mine.childfeature.certifiedpublish;
 
+import org.koin.core.context.GlobalContext;
 import android.content.Context;
 import android.view.View;
 
 import app.dns.RouteRequest;
 import app.resource.LoginLogger;
-import app.startup.AppHelper;
 import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.core.data.model.GuideProtocol;
 import com.dravirix.core.data.model.local.MediaData;
@@ -83,7 +83,7 @@ public final class CertifiedStepTwoClickListener implements View.OnClickListener
                 {
                     int defaultPosition = CertifiedStepTwoFragment.DEFAULT_POSITION;
                     LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                    Scope scope = ((ScopeRegistry) AppHelper.koinAppInstance.getKoinContext().instance).getRootScope();
+                    Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                     Lazy lazyConfig = LazyKt.lazy(lazyMode, new ScopeGetConfigRepositoryLazy(scope, null, null));
                     RouteRequest router = DiUtils.newRequest(21, null, "/web");
                     GuideProtocol guide = LoginLogger.getGuideProtocol((RepoConfig) lazyConfig.getValue()).guideProtocol;

@@ -2,6 +2,7 @@
 
 package com.dravirix.feature.mine.childfeature.darkmode
 
+import org.koin.core.context.GlobalContext
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.dravirix.app.common.ui.activity.CommonActivity
@@ -14,7 +15,6 @@ import com.dravirix.feature.mine.databinding.ActivityDarkModeBinding
 import org.koin.core.registry.ScopeRegistry
 import dialog.DialogController
 import kotlinx.coroutines.flow.first
-import app.startup.AppHelper
 import app.theme.ThemeMode
 import placeholder2.getSystemThemeMode
 import utils.restartApp
@@ -32,7 +32,7 @@ class DarkModeActivity : CommonActivity<ActivityDarkModeBinding>() {
 
     // The scope is resolved right away; only the dialog controller itself is fetched lazily.
     val themeLazy: Lazy<DialogController> =
-        (AppHelper.current().koin as ScopeRegistry).rootScope.inject<DialogController>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+        GlobalContext.get().scopeRegistry.rootScope.inject<DialogController>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
 
     override fun initObservers() {
         // Only the first emitted mode is read, so later changes to darkModeState do not reset the

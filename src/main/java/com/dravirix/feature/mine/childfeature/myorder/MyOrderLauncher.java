@@ -1,5 +1,6 @@
 package com.dravirix.feature.mine.childfeature.myorder;
 
+import org.koin.core.context.GlobalContext;
 import android.content.Context;
 import android.content.Intent;
 
@@ -17,7 +18,6 @@ import org.koin.core.registry.ScopeRegistry;
 
 import jalsarix.ContextUtils;
 
-import app.startup.AppHelper;
 
 public final class MyOrderLauncher {
     /**
@@ -27,7 +27,7 @@ public final class MyOrderLauncher {
     public static void start(Context context, OrderCategory orderCategory, OrderFilter orderFilter) {
         Intrinsics.checkNotNullParameter(orderCategory, "orderType");
         Intrinsics.checkNotNullParameter(orderFilter, "orderStatusType");
-        if (((UserInfoRepositoryImpl) (UserDataSource) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserRepositoryLazyProvider(((ScopeRegistry) AppHelper.INSTANCE.getKoinAppInstance().scopeHolder).getRootScope(), null, null)).getValue()).requireLogin(context)) {
+        if (((UserInfoRepositoryImpl) (UserDataSource) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserRepositoryLazyProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue()).requireLogin(context)) {
             Intent intent = new Intent(context, MyOrderActivity.class);
             // These keys must match the ones IntentExtraProvider reads.
             intent.putExtra("key_order_type", orderCategory);

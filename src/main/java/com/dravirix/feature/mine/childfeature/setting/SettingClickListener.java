@@ -1,5 +1,6 @@
 package com.dravirix.feature.mine.childfeature.setting;
 
+import org.koin.core.context.GlobalContext;
 import android.content.Intent;
 import android.view.View;
 
@@ -27,7 +28,6 @@ import app.dns.RouteRequest;
 
 import share.ShareRequest;
 
-import app.startup.AppHelper;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -99,7 +99,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 // The config repository is resolved at click time rather than held by the
                 // activity, with synchronized lazy initialisation.
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().holder).getRootScope();
+                Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 Lazy configRepository = LazyKt.lazy(mode, new ConfigRepositoryProvider(scope, null, null));
                 RouteRequest route = DiUtils.newRequest(21, null, "/web");
                 AboutPages pages = LoginLogger.getAboutPages((RepoConfig) configRepository.getValue());

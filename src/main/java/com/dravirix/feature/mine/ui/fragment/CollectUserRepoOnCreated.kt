@@ -1,10 +1,10 @@
 package com.dravirix.feature.mine.ui.fragment
 
+import org.koin.core.context.GlobalContext
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.dravirix.core.data.repo.user.UserDataSource
 import com.dravirix.core.datastore.repo.UserInfoRepositoryImpl
-import app.startup.AppHelper
 
 class CollectUserRepoOnCreated(
     private val fragment: MyWatchFragment,
@@ -13,7 +13,7 @@ class CollectUserRepoOnCreated(
         // The data source is looked up again on every restart, and the cast fails if the bound
         // UserDataSource is not a UserInfoRepositoryImpl.
         fragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
-            val userDataSource: UserDataSource by AppHelper.koinAppInstance.koin.inject()
+            val userDataSource: UserDataSource by GlobalContext.get().inject()
             (userDataSource as UserInfoRepositoryImpl).userInfoFlow
                 .collect(MyWatchFlowCollector(fragment, 6))
         }

@@ -1,6 +1,6 @@
 package com.dravirix.feature.mine.ui.view
 
-import app.startup.AppHelper
+import org.koin.core.context.GlobalContext
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import org.koin.core.scope.Scope
@@ -13,13 +13,13 @@ internal class CertWatchOwnerCollectBlock(
     private val viewClick: Function0<Unit>
 ) {
     suspend operator fun invoke() {
-        val scopeHolder = AppHelper.koinAppInstance.getKoinContext().instance as ScopeRegistry
+        val scopeHolder = GlobalContext.get().scopeRegistry
         val scope: Scope = scopeHolder.scope
         // Synchronized so image flows reading it concurrently share one resolved instance.
         val lazy =
             lazy(LazyThreadSafetyMode.SYNCHRONIZED, VcActionProvider(scope, null, null))
 
-        val scopeHolder1 = AppHelper.koinAppInstance.getKoinContext().instance as ScopeRegistry
+        val scopeHolder1 = GlobalContext.get().scopeRegistry
         val scope1: Scope = scopeHolder1.scope
         val lazy1 =
             lazy(LazyThreadSafetyMode.SYNCHRONIZED, ScServiceProvider(scope1, null, null))

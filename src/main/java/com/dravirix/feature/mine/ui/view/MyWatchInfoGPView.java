@@ -1,5 +1,6 @@
 package com.dravirix.feature.mine.ui.view;
 
+import org.koin.core.context.GlobalContext;
 import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -23,7 +24,6 @@ import jalsarix.ContextUtils;
 import kotlinx.coroutines.f1_2;
 import org.koin.core.scope.Scope;
 import org.koin.core.registry.ScopeRegistry;
-import app.startup.AppHelper;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -92,7 +92,7 @@ public final class MyWatchInfoGPView extends ConstraintLayout {
     public MyWatchInfoGPView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope rootScope = ((ScopeRegistry) AppHelper.INSTANCE.getKoin().scopeRegistry).getRootScope();
+        Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // The user cache repository is looked up from the root Koin scope on first use only.
         this.userCacheRepoLazy = LazyKt.lazy(mode, new UserCacheRepoInjector(rootScope, null, null));
         if (!isInEditMode()) {

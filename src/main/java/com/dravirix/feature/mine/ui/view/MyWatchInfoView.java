@@ -1,5 +1,6 @@
 package com.dravirix.feature.mine.ui.view;
 
+import org.koin.core.context.GlobalContext;
 import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -18,7 +19,6 @@ import kotlin.LazyKt;
 import org.koin.core.registry.ScopeRegistry;
 import jalsarix.ContextUtils;
 import app.dns.RouteRequest;
-import app.startup.AppHelper;
 import util.CoreUtils;
 import util.ViewExtensions;
 
@@ -80,7 +80,7 @@ public final class MyWatchInfoView extends ConstraintLayout {
         super(context, attrs, defStyle);
         // SYNCHRONIZED makes concurrent first accesses resolve the repository only once.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((ScopeRegistry) AppHelper.koinAppInstance.getKoinContext().scopeHolder).getRootScope();
+        Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.userCacheRepoLazy = LazyKt.lazy(lazyThreadSafetyMode, new UserRepoLazyGetter(scope, null, null));
         // In the layout editor only the layout is inflated. The binding is never created and no
         // listeners are attached, so binding stays null there.

@@ -1,13 +1,13 @@
 package com.dravirix.feature.mine.ui.view
 
+import org.koin.core.context.GlobalContext
 import com.dravirix.core.datastore.repo.UserInfoRepositoryImpl
-import app.startup.AppHelper
 import org.koin.core.scope.Scope
 import org.koin.core.registry.ScopeRegistry
 
 internal class PersonalSellerInfoCollector2(private val view: PersonalSellerInfoView) {
     suspend operator fun invoke() {
-        val scopeHolder = AppHelper.koinAppInstance.getKoinContext().instance as ScopeRegistry
+        val scopeHolder = GlobalContext.get().scopeRegistry
         val scope: Scope = scopeHolder.scope
         val lazy =
             lazy(LazyThreadSafetyMode.SYNCHRONIZED, UserRepoProvider(scope, null, null))

@@ -1,5 +1,6 @@
 package com.dravirix.feature.mine.ui.view;
 
+import org.koin.core.context.GlobalContext;
 import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -19,7 +20,6 @@ import kotlin.LazyKt;
 import org.koin.core.registry.ScopeRegistry;
 import jalsarix.ContextUtils;
 import format.PriceFormatter;
-import app.startup.AppHelper;
 import util.CoreUtils;
 import util.ViewExtensions;
 
@@ -177,7 +177,7 @@ public final class PersonalSellerInfoView extends ConstraintLayout {
      */
     public final void bindSellerInfo(MerInfoResp merInfoResp) {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((ScopeRegistry) AppHelper.koinAppInstance.getKoinContext().scopeHolder).getRootScope();
+        Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         Lazy userRepoLazy = LazyKt.lazy(lazyThreadSafetyMode, new UserRepoGetter(scope, null, null));
         LayoutPersonalSellerInfoBinding layoutPersonalSellerInfoBinding = this.binding;
         GoodsCountInfo goodsCountInfo;

@@ -1,5 +1,6 @@
 package com.dravirix.feature.mine.ui.view;
 
+import org.koin.core.context.GlobalContext;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -15,7 +16,6 @@ import dialog.DialogController;
 import extensions.CommonExtensions;
 import org.koin.core.scope.Scope;
 import org.koin.core.registry.ScopeRegistry;
-import app.startup.AppHelper;
 import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -48,7 +48,7 @@ public final class WatchPriceNoticeClickListener implements View.OnClickListener
                 // confirmation does not bring it back.
                 watchPriceNoticeDialog.dismiss();
                 kotlin.LazyThreadSafetyMode lazyMode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((ScopeRegistry) AppHelper.koinAppInstance.current().instance).getRootScope();
+                Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 // The dialog controller is resolved from the current Koin scope on every click
                 // rather than cached.
                 DialogController dialogController = (DialogController) LazyKt.lazy(lazyMode, new ZeRepoKoinGetter(scope, null, null)).getValue();

@@ -1,5 +1,6 @@
 package com.dravirix.feature.identify.childfeature.banktransferpay.viewmodel;
 
+import org.koin.core.context.GlobalContext;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -22,7 +23,6 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import result.Loading;
 import org.koin.core.registry.ScopeRegistry;
-import app.startup.AppHelper;
 
 /**
  * Holds the bank transfer items, the remark, and separate load and result states exposed as
@@ -40,11 +40,10 @@ public final class BankTransferPayViewModel extends ViewModel implements PhotoPr
     public final StateFlow resultStateFlow;
 
     public BankTransferPayViewModel() {
-        AppHelper appHelper = AppHelper.instance;
         // Both repositories are resolved from the application's Koin scope on first use, not when
         // the view model is constructed.
-        this.firstRepositoryLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PayMethodRepoFactory(((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope(), null, null));
-        this.secondRepositoryLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PayMethodServiceFactory(((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope(), null, null));
+        this.firstRepositoryLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PayMethodRepoFactory(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+        this.secondRepositoryLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PayMethodServiceFactory(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
         // Items start as the empty list; remark, load and result state start as null.
         this.items = StateFlowKt.MutableStateFlow(v.INSTANCE);
         this.remark = StateFlowKt.MutableStateFlow(null);

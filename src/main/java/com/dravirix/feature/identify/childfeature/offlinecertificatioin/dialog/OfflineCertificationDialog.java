@@ -1,5 +1,6 @@
 package com.dravirix.feature.identify.childfeature.offlinecertificatioin.dialog;
 
+import org.koin.core.context.GlobalContext;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.graphics.Typeface;
@@ -24,7 +25,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntRange;
-import app.startup.AppHelper;
 import kotlin.LazyKt;
 import viewext.ViewExtensions;
 import yearselect.YearOption;
@@ -319,7 +319,7 @@ public final class OfflineCertificationDialog extends BaseDialog {
                 DialogWatchSettingBinding dialogWatchSettingBinding = DialogWatchSettingBinding.inflate(LayoutInflater.from(activity));
                 this.binding = dialogWatchSettingBinding;
                 LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((ScopeRegistry) AppHelper.KoinApplication.getKoinContext().koin).getRootScope();
+                Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 // The ERP repository comes from the app-wide Koin scope; the SYNCHRONIZED lazy
                 // yields a single instance.
                 Lazy lazy = LazyKt.lazy(lazyThreadSafetyMode, new ErpRepoKoinGetter(scope, null, null));
@@ -365,7 +365,7 @@ public final class OfflineCertificationDialog extends BaseDialog {
             super.onShow(dialog);
         } else {
             // Resolves the CustomerServiceLoader from the app-wide Koin scope.
-            Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyStoreProvider(((ScopeRegistry) AppHelper.KoinApplication.getKoinContext().koin).getRootScope(), null, null));
+            Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyStoreProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
             ((CustomerServiceLoader) lazy.getValue()).refresh();
             super.onShow(dialog);
         }

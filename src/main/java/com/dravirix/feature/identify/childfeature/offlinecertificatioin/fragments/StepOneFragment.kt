@@ -2,6 +2,7 @@
 
 package com.dravirix.feature.identify.childfeature.offlinecertificatioin.fragments
 
+import org.koin.core.context.GlobalContext
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
@@ -16,7 +17,6 @@ import com.dravirix.app.common.ext.setDrawables
 import com.dravirix.app.common.ui.activity.CommonFragment
 import app.imageviewer.ClickHandler
 import org.koin.core.registry.ScopeRegistry
-import app.startup.AppHelper
 import com.dravirix.core.data.repo.identify.CertificationRepo
 import com.dravirix.core.designsystem.R
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.viewmodel.OfflineCertificationViewModel
@@ -44,7 +44,7 @@ class StepOneFragment : CommonFragment<FragmentOfflineCertificationStepOneBindin
 
     init {
         // The scope is resolved eagerly, the repository itself on first access
-        val scope = (AppHelper.instance.koin().registry as ScopeRegistry).rootScope
+        val scope = GlobalContext.get().scopeRegistry.rootScope
         // Synchronized lazy ensures the repository is resolved at most once even if touched from
         // several threads.
         lazyRepository = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {

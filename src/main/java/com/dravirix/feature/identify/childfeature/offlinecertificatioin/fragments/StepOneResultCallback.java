@@ -1,11 +1,11 @@
 package com.dravirix.feature.identify.childfeature.offlinecertificatioin.fragments;
 
+import org.koin.core.context.GlobalContext;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import app.startup.AppHelper;
 
 import com.dravirix.core.data.model.CertUrlInfo;
 import com.dravirix.core.data.model.local.MediaData;
@@ -151,7 +151,7 @@ public final class StepOneResultCallback implements ActivityResultCallback {
                         InitMode mode = InitMode.SYNCHRONIZED;
                         // The certification repo is resolved from the app Koin scope each time the
                         // slot is added.
-                        Scope scope = ((ScopeRegistry) AppHelper.koinContext.get().holder).getRootScope();
+                        Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                         CertUrlInfo certUrlInfo = ShareRequest.toCertUrlInfo((CertificationRepo) LazyKt.lazy(mode,
                                 new IdentifyRepoLazy(scope, null, null)).getValue());
                         String str = certUrlInfo != null ? certUrlInfo.url : null;

@@ -1,9 +1,9 @@
 package com.dravirix.feature.identify.childfeature.offlinecertificatioin.viewmodel;
 
+import org.koin.core.context.GlobalContext;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.startup.AppHelper;
 
 import com.dravirix.android.service.support.net.ApiRequestFactory;
 import com.dravirix.core.data.model.CouponData;
@@ -116,25 +116,15 @@ public final class OfflineCertificationViewModel extends ViewModel {
      */
     public OfflineCertificationViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((ScopeRegistry) AppHelper.KoinAppInstance
-                .getKoinContext()
-                .scopeHolder).getRootScope();
+        Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.apiClientLazy = LazyKt.lazy(mode, new ExpressRepoLazy(scope, null, null));
-        Scope scope2 = ((ScopeRegistry) AppHelper.KoinAppInstance
-                .getKoinContext()
-                .scopeHolder).getRootScope();
+        Scope scope2 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.orderRepoLazy = LazyKt.lazy(mode, new ScServiceLazy(scope2, null, null));
-        Scope scope3 = ((ScopeRegistry) AppHelper.KoinAppInstance
-                .getKoinContext()
-                .scopeHolder).getRootScope();
+        Scope scope3 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.addressRepoLazy = LazyKt.lazy(mode, new AddressRepoLazy(scope3, null, null));
-        Scope scope4 = ((ScopeRegistry) AppHelper.KoinAppInstance
-                .getKoinContext()
-                .scopeHolder).getRootScope();
+        Scope scope4 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.certRepoLazy = LazyKt.lazy(mode, new OfflineCertRepoLazy(scope4, null, null));
-        Scope scope5 = ((ScopeRegistry) AppHelper.KoinAppInstance
-                .getKoinContext()
-                .scopeHolder).getRootScope();
+        Scope scope5 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.fileCacheLazy = LazyKt.lazy(mode, new CouponRepoLazy(scope5, null, null));
 
         MutableStateFlow b = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
@@ -432,9 +422,7 @@ public final class OfflineCertificationViewModel extends ViewModel {
     public final void onCleared() {
         super.onCleared();
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((ScopeRegistry) AppHelper.KoinAppInstance
-                .getKoinContext()
-                .scopeHolder).getRootScope();
+        Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         ((FileCacheRepository) LazyKt.lazy(mode, new FileCacheRepoLazy(scope, null, null)).getValue()).clear();
     }
 

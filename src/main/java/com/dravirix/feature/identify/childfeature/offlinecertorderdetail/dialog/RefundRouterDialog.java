@@ -1,5 +1,6 @@
 package com.dravirix.feature.identify.childfeature.offlinecertorderdetail.dialog;
 
+import org.koin.core.context.GlobalContext;
 import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -10,7 +11,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.dateselect.BaseDialog;
-import app.startup.AppHelper;
 import com.dravirix.feature.identify.databinding.LayoutRefundRouterDialogBinding;
 import extensions.ViewExtensions;
 import kotlin.LazyKt;
@@ -50,7 +50,7 @@ public final class RefundRouterDialog extends BaseDialog {
         this.orderId = str;
         this.routers = list;
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((ScopeRegistry) AppHelper.INSTANCE.getKoin().scopeHolder).getRootScope();
+        Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.viewModel$delegate = LazyKt.lazy(lazyMode, new OfflineOrderViewModelProvider(scope, null, null));
         this.stateFlow = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         // A supplied non-empty list is shown as is and the constructor returns, so neither

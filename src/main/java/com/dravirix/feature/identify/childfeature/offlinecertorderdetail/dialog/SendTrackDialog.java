@@ -1,5 +1,6 @@
 package com.dravirix.feature.identify.childfeature.offlinecertorderdetail.dialog;
 
+import org.koin.core.context.GlobalContext;
 import android.app.Activity;
 import android.text.InputFilter;
 import android.view.LayoutInflater;
@@ -24,7 +25,6 @@ import kotlin.LazyThreadSafetyMode;
 
 import app.dateselect.BaseDialog;
 
-import app.startup.AppHelper;
 
 import viewkit.ViewExtensions;
 
@@ -38,7 +38,7 @@ public final class SendTrackDialog extends BaseDialog {
     /**
      * Resolved lazily from the Koin root scope, so nothing is looked up until first use.
      */
-    public final Lazy repo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new OfflineOrderViewModelProvider(((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().koin).getRootScope(), null, null));
+    public final Lazy repo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new OfflineOrderViewModelProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
 
     public SendTrackDialog(Activity activity, String str) {
         super(activity);

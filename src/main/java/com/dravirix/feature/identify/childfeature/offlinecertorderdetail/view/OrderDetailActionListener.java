@@ -1,5 +1,6 @@
 package com.dravirix.feature.identify.childfeature.offlinecertorderdetail.view;
 
+import org.koin.core.context.GlobalContext;
 import android.view.View;
 
 import com.dravirix.core.data.model.RefundDetail;
@@ -28,7 +29,6 @@ import com.dravirix.feature.identify.di.OrderEventHandler;
 
 import extensions.ViewExtensions;
 import formatters.PriceFormatter;
-import app.startup.AppHelper;
 import org.koin.core.registry.ScopeRegistry;
 import kotlin.collections.CollectionsKt;
 import kotlin.LazyKt;
@@ -60,7 +60,6 @@ public final class OrderDetailActionListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Every branch resolves its handler from the Koin root scope held by this app instance;
         // Koin must be started before any click, or the scope lookup fails.
-        AppHelper appHelper = AppHelper.KoinAppInstance;
     
         // Each action id stands for one button of the order detail views; most of them
         // resolve the event handler lazily from the Koin root scope and pass it an event.
@@ -87,7 +86,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                 // A new lazy is built on every click and read at once, so nothing is cached
                 // between clicks; the lazy adds no deferral here and only wraps the scope lookup.
-                ScopeRegistry holder = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
+                ScopeRegistry holder = GlobalContext.INSTANCE.get().getScopeRegistry();
                 Scope value = holder.scope;
                 // The two nulls passed to the provider leave its qualifier and parameters unset,
                 // so the default binding in the scope is used.
@@ -102,7 +101,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
             case 2: {
                 int defaultValue = ExpressInfoView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode2 = LazyThreadSafetyMode.SYNCHRONIZED;
-                ScopeRegistry holder2 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
+                ScopeRegistry holder2 = GlobalContext.INSTANCE.get().getScopeRegistry();
                 Scope value2 = holder2.scope;
                 // Cases 2, 10 and 12 all send ViewExpress for the same order, but each goes
                 // through its own provider, so they can reach different bindings.
@@ -115,7 +114,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
             case 3: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode3 = LazyThreadSafetyMode.SYNCHRONIZED;
-                ScopeRegistry holder3 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
+                ScopeRegistry holder3 = GlobalContext.INSTANCE.get().getScopeRegistry();
                 Scope value3 = holder3.scope;
                 var comp10 = LazyKt.lazy(mode3, new ProtocolComponentsProviderE(value3, null, null));
                 Object it3 = comp10.getValue();
@@ -126,7 +125,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
             case 4: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode4 = LazyThreadSafetyMode.SYNCHRONIZED;
-                ScopeRegistry holder4 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
+                ScopeRegistry holder4 = GlobalContext.INSTANCE.get().getScopeRegistry();
                 Scope value4 = holder4.scope;
                 var comp11 = LazyKt.lazy(mode4, new ProtocolComponentProvider5(value4, null, null));
                 Object it4 = comp11.getValue();
@@ -137,7 +136,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
             case 5: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode5 = LazyThreadSafetyMode.SYNCHRONIZED;
-                ScopeRegistry holder5 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
+                ScopeRegistry holder5 = GlobalContext.INSTANCE.get().getScopeRegistry();
                 Scope value5 = holder5.scope;
                 var comp12 = LazyKt.lazy(mode5, new ProtocolComponentsProviderF(value5, null, null));
                 Object it5 = comp12.getValue();
@@ -148,7 +147,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
             case 6: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode6 = LazyThreadSafetyMode.SYNCHRONIZED;
-                ScopeRegistry holder6 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
+                ScopeRegistry holder6 = GlobalContext.INSTANCE.get().getScopeRegistry();
                 Scope value6 = holder6.scope;
                 var comp13 = LazyKt.lazy(mode6, new ProtocolComponentsProviderG(value6, null, null));
                 Object it6 = comp13.getValue();
@@ -159,7 +158,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
             case 7: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode7 = LazyThreadSafetyMode.SYNCHRONIZED;
-                ScopeRegistry holder7 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
+                ScopeRegistry holder7 = GlobalContext.INSTANCE.get().getScopeRegistry();
                 Scope value7 = holder7.scope;
                 var comp14 = LazyKt.lazy(mode7, new ProtocolComponentsProviderH(value7, null, null));
                 Object it7 = comp14.getValue();
@@ -170,7 +169,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
             case 8: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode8 = LazyThreadSafetyMode.SYNCHRONIZED;
-                ScopeRegistry holder8 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
+                ScopeRegistry holder8 = GlobalContext.INSTANCE.get().getScopeRegistry();
                 Scope value8 = holder8.scope;
                 var comp15 = LazyKt.lazy(mode8, new ProtocolComponentsProviderJ(value8, null, null));
                 Object it8 = comp15.getValue();
@@ -181,7 +180,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
             case 9: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode9 = LazyThreadSafetyMode.SYNCHRONIZED;
-                ScopeRegistry holder9 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
+                ScopeRegistry holder9 = GlobalContext.INSTANCE.get().getScopeRegistry();
                 Scope value9 = holder9.scope;
                 var comp16 = LazyKt.lazy(mode9, new ProtocolComponentsProviderK(value9, null, null));
                 Object it9 = comp16.getValue();
@@ -192,7 +191,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
             case 10: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode10 = LazyThreadSafetyMode.SYNCHRONIZED;
-                ScopeRegistry holder10 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
+                ScopeRegistry holder10 = GlobalContext.INSTANCE.get().getScopeRegistry();
                 Scope value10 = holder10.scope;
                 var comp17 = LazyKt.lazy(mode10, new ProtocolComponentProvider1(value10, null, null));
                 Object it10 = comp17.getValue();
@@ -203,7 +202,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
             case 11: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode11 = LazyThreadSafetyMode.SYNCHRONIZED;
-                ScopeRegistry holder11 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
+                ScopeRegistry holder11 = GlobalContext.INSTANCE.get().getScopeRegistry();
                 Scope value11 = holder11.scope;
                 var comp18 = LazyKt.lazy(mode11, new ProtocolComponentProvider2(value11, null, null));
                 Object it11 = comp18.getValue();
@@ -214,7 +213,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
             case 12: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode12 = LazyThreadSafetyMode.SYNCHRONIZED;
-                ScopeRegistry holder12 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
+                ScopeRegistry holder12 = GlobalContext.INSTANCE.get().getScopeRegistry();
                 Scope value12 = holder12.scope;
                 var comp19 = LazyKt.lazy(mode12, new ProtocolComponentProvider3(value12, null, null));
                 Object it12 = comp19.getValue();
@@ -225,7 +224,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
             case 13: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode13 = LazyThreadSafetyMode.SYNCHRONIZED;
-                ScopeRegistry holder13 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
+                ScopeRegistry holder13 = GlobalContext.INSTANCE.get().getScopeRegistry();
                 Scope value13 = holder13.scope;
                 var comp20 = LazyKt.lazy(mode13, new ProtocolComponentProvider4(value13, null, null));
                 Object it13 = comp20.getValue();
@@ -236,7 +235,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
             case 14: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode14 = LazyThreadSafetyMode.SYNCHRONIZED;
-                ScopeRegistry holder14 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
+                ScopeRegistry holder14 = GlobalContext.INSTANCE.get().getScopeRegistry();
                 Scope value14 = holder14.scope;
                 var comp21 = LazyKt.lazy(mode14, new ProtocolComponentProvider6(value14, null, null));
                 Object it14 = comp21.getValue();
@@ -247,7 +246,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
             case 15: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode15 = LazyThreadSafetyMode.SYNCHRONIZED;
-                ScopeRegistry holder15 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
+                ScopeRegistry holder15 = GlobalContext.INSTANCE.get().getScopeRegistry();
                 Scope value15 = holder15.scope;
                 var comp22 = LazyKt.lazy(mode15, new ProtocolComponentProvider10(value15, null, null));
                 Object it15 = comp22.getValue();
@@ -258,7 +257,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
             case 16: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode16 = LazyThreadSafetyMode.SYNCHRONIZED;
-                ScopeRegistry holder16 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
+                ScopeRegistry holder16 = GlobalContext.INSTANCE.get().getScopeRegistry();
                 Scope value16 = holder16.scope;
                 var comp23 = LazyKt.lazy(mode16, new ProtocolComponentProvider11(value16, null, null));
                 Object it16 = comp23.getValue();
@@ -269,7 +268,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
             case 17: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode17 = LazyThreadSafetyMode.SYNCHRONIZED;
-                ScopeRegistry holder17 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
+                ScopeRegistry holder17 = GlobalContext.INSTANCE.get().getScopeRegistry();
                 Scope value17 = holder17.scope;
                 var comp24 = LazyKt.lazy(mode17, new ProtocolComponentProvider12(value17, null, null));
                 Object it17 = comp24.getValue();
@@ -280,7 +279,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
             case 18: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode18 = LazyThreadSafetyMode.SYNCHRONIZED;
-                ScopeRegistry holder18 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
+                ScopeRegistry holder18 = GlobalContext.INSTANCE.get().getScopeRegistry();
                 Scope value18 = holder18.scope;
                 var comp25 = LazyKt.lazy(mode18, new ProtocolComponentProvider13(value18, null, null));
                 Object it18 = comp25.getValue();
@@ -291,7 +290,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
             case 19: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode19 = LazyThreadSafetyMode.SYNCHRONIZED;
-                ScopeRegistry holder19 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
+                ScopeRegistry holder19 = GlobalContext.INSTANCE.get().getScopeRegistry();
                 Scope value19 = holder19.scope;
                 var comp26 = LazyKt.lazy(mode19, new ProtocolComponentProvider7(value19, null, null));
                 Object it19 = comp26.getValue();
@@ -302,7 +301,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
             case 20: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode20 = LazyThreadSafetyMode.SYNCHRONIZED;
-                ScopeRegistry holder20 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
+                ScopeRegistry holder20 = GlobalContext.INSTANCE.get().getScopeRegistry();
                 Scope value20 = holder20.scope;
                 var comp27 = LazyKt.lazy(mode20, new ProtocolComponentProvider8(value20, null, null));
                 Object it20 = comp27.getValue();
@@ -313,7 +312,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
             case 21: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode21 = LazyThreadSafetyMode.SYNCHRONIZED;
-                ScopeRegistry holder21 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
+                ScopeRegistry holder21 = GlobalContext.INSTANCE.get().getScopeRegistry();
                 Scope value21 = holder21.scope;
                 var comp28 = LazyKt.lazy(mode21, new ProtocolComponentProvider9(value21, null, null));
                 Object it21 = comp28.getValue();
@@ -340,7 +339,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
             case 23: {
                 int defaultValue = IdentifyResultCardView.DEFAULT_COUNT;
                 LazyThreadSafetyMode mode22 = LazyThreadSafetyMode.SYNCHRONIZED;
-                ScopeRegistry holder22 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
+                ScopeRegistry holder22 = GlobalContext.INSTANCE.get().getScopeRegistry();
                 Scope value22 = holder22.scope;
                 var comp29 = LazyKt.lazy(mode22, new ProtocolComponentsProviderD(value22, null, null));
                 Object it22 = comp29.getValue();
@@ -351,7 +350,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
             case 24: {
                 int defaultValue = RefundTipsView.NO_FLAGS;
                 LazyThreadSafetyMode mode23 = LazyThreadSafetyMode.SYNCHRONIZED;
-                ScopeRegistry holder23 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
+                ScopeRegistry holder23 = GlobalContext.INSTANCE.get().getScopeRegistry();
                 Scope value23 = holder23.scope;
                 var comp30 = LazyKt.lazy(mode23, new ProtocolComponentsProviderI(value23, null, null));
                 Object it23 = comp30.getValue();
@@ -383,7 +382,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
             case 25: {
                 int defaultValue = OnlineCertOrderBottomView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode24 = LazyThreadSafetyMode.SYNCHRONIZED;
-                ScopeRegistry holder24 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
+                ScopeRegistry holder24 = GlobalContext.INSTANCE.get().getScopeRegistry();
                 Scope value24 = holder24.scope;
                 var comp31 = LazyKt.lazy(mode24, new ProtocolComponentResolverA(value24, null, null));
                 Object it25 = comp31.getValue();
@@ -394,7 +393,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
             case 26: {
                 int defaultValue = OnlineCertOrderBottomView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode25 = LazyThreadSafetyMode.SYNCHRONIZED;
-                ScopeRegistry holder25 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
+                ScopeRegistry holder25 = GlobalContext.INSTANCE.get().getScopeRegistry();
                 Scope value25 = holder25.scope;
                 var comp32 = LazyKt.lazy(mode25, new ProtocolComponentResolverB(value25, null, null));
                 Object it26 = comp32.getValue();
@@ -405,7 +404,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
             case 27: {
                 int defaultValue = OnlineCertOrderBottomView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode26 = LazyThreadSafetyMode.SYNCHRONIZED;
-                ScopeRegistry holder26 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
+                ScopeRegistry holder26 = GlobalContext.INSTANCE.get().getScopeRegistry();
                 Scope value26 = holder26.scope;
                 var comp33 = LazyKt.lazy(mode26, new ProtocolComponentResolverC(value26, null, null));
                 Object it27 = comp33.getValue();
@@ -416,7 +415,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
             case 28: {
                 int defaultValue = OnlineCertOrderBottomView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode27 = LazyThreadSafetyMode.SYNCHRONIZED;
-                ScopeRegistry holder27 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
+                ScopeRegistry holder27 = GlobalContext.INSTANCE.get().getScopeRegistry();
                 Scope value27 = holder27.scope;
                 var comp34 = LazyKt.lazy(mode27, new ProtocolComponentResolverD(value27, null, null));
                 Object it28 = comp34.getValue();
@@ -429,7 +428,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
             default:
                 int defaultValue = OnlineCertResultCardView.FLAG_NONE;
                 LazyThreadSafetyMode mode28 = LazyThreadSafetyMode.SYNCHRONIZED;
-                ScopeRegistry holder28 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
+                ScopeRegistry holder28 = GlobalContext.INSTANCE.get().getScopeRegistry();
                 Scope value28 = holder28.scope;
                 var comp35 = LazyKt.lazy(mode28, new ProtocolComponentResolverE(value28, null, null));
                 Object it29 = comp35.getValue();

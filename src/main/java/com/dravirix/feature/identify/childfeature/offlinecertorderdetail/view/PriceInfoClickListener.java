@@ -1,9 +1,9 @@
 package com.dravirix.feature.identify.childfeature.offlinecertorderdetail.view;
 
+import org.koin.core.context.GlobalContext;
 import android.content.Context;
 import android.view.View;
 
-import app.startup.AppHelper;
 import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.core.data.model.CertUrlInfo;
 import com.dravirix.core.data.repo.identify.CertificationRepo;
@@ -68,7 +68,7 @@ public final class PriceInfoClickListener implements View.OnClickListener {
                 LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                 // The certification repo is resolved lazily from the Koin root scope on every
                 // click, so each click builds a fresh lazy holder.
-                Scope scope = ((ScopeRegistry) AppHelper.instance.getKoin().scopeRegistry).getRootScope();
+                Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 Lazy repoLazy = LazyKt.lazy(lazyMode, new CertificationRepoInitializer(scope, null, null));
                 RouteRequest route = DiUtils.newRequest(21, null, "/web");
                 // The certificate URL comes from the repo at click time; when no URL info is

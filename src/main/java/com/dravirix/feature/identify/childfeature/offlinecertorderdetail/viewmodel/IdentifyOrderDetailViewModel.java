@@ -1,5 +1,6 @@
 package com.dravirix.feature.identify.childfeature.offlinecertorderdetail.viewmodel;
 
+import org.koin.core.context.GlobalContext;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -19,7 +20,6 @@ import kotlin.LazyThreadSafetyMode;
 
 import result.Loading;
 
-import app.startup.AppHelper;
 
 /**
  * Holds the order detail as a state flow that starts in Loading; mutableState and state are the
@@ -32,7 +32,7 @@ public final class IdentifyOrderDetailViewModel extends ViewModel {
      * The dependency is created once, on first access, under a lock, from the application's scope
      * holder.
      */
-    public final Lazy lazyDependency$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyInitializer(((ScopeRegistry) AppHelper.instance.get().scopeHolder).getRootScope(), null, null));
+    public final Lazy lazyDependency$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyInitializer(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
     public Job loadJob;
 
     public IdentifyOrderDetailViewModel() {

@@ -1,5 +1,6 @@
 package com.dravirix.feature.identify.childfeature.onlinecertpublish.fragment;
 
+import org.koin.core.context.GlobalContext;
 import android.content.Context;
 import android.view.View;
 
@@ -33,7 +34,6 @@ import app.dns.RouteRequest;
 
 import share.ShareRequest;
 
-import app.startup.AppHelper;
 
 import toast.ToastUtils;
 
@@ -66,7 +66,7 @@ public final class StepPublishOnlineCertClickListener implements View.OnClickLis
                 kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
                 // The repository is taken from the app's root Koin scope rather than a fragment
                 // scope.
-                Scope rootScope = ((ScopeRegistry) AppHelper.koinAppInstance.getKoinContext().koin).getRootScope();
+                Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 kotlin.Lazy repoLazy = LazyKt.lazy(mode, new IdentifyRepositoryResolver(rootScope, null, null));
                 RouteRequest route = DiUtils.newRequest(21, null, "/web");
                 CertUrlInfo certUrlInfo = ShareRequest.getCertUrlInfo((CertificationRepo) repoLazy.getValue());

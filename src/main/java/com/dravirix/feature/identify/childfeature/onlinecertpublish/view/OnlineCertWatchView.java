@@ -1,5 +1,6 @@
 package com.dravirix.feature.identify.childfeature.onlinecertpublish.view;
 
+import org.koin.core.context.GlobalContext;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -35,7 +36,6 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 
 
-import app.startup.AppHelper;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -124,7 +124,7 @@ public final class OnlineCertWatchView extends FrameLayout {
             // The brand repository comes from the root Koin scope; only its cached brandRep is
             // read, and no load is started.
             WatchBrandRepository watchBrandRepository = (WatchBrandRepository) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-                    new AddWatchCompanion(((ScopeRegistry) AppHelper.instance.getKoinContext().scopeRegistry).getRootScope(), null, null)).getValue();
+                    new AddWatchCompanion(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue();
             WatchBrandRep brandRep = watchBrandRepository.brandRep;
             LinkedHashMap groupedBrands;
             Collection groups;

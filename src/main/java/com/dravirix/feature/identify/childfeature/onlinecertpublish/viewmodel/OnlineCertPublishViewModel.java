@@ -1,5 +1,6 @@
 package com.dravirix.feature.identify.childfeature.onlinecertpublish.viewmodel;
 
+import org.koin.core.context.GlobalContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModel;
@@ -12,7 +13,6 @@ import com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.On
 import com.dravirix.feature.identify.childfeature.onlinecertpublish.view.OnlineCertPublishMarker;
 
 import org.koin.core.registry.ScopeRegistry;
-import app.startup.AppHelper;
 import publishstate.Idle;
 import publishstate.IdentifyPublishUiData;
 import result.Loading;
@@ -52,9 +52,8 @@ public final class OnlineCertPublishViewModel extends ViewModel implements Onlin
      */
     public OnlineCertPublishViewModel() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        AppHelper appHelper = AppHelper.INSTANCE;
-        this.lazyService$delegate = LazyKt.lazy(lazyThreadSafetyMode, new PayDialogCompanion(((ScopeRegistry) appHelper.getKoinContext().koin).getRootScope(), null, null));
-        this.repositoryLazy$delegate = LazyKt.lazy(lazyThreadSafetyMode, new AddWatchCompanion(((ScopeRegistry) appHelper.getKoinContext().koin).getRootScope(), null, null));
+        this.lazyService$delegate = LazyKt.lazy(lazyThreadSafetyMode, new PayDialogCompanion(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+        this.repositoryLazy$delegate = LazyKt.lazy(lazyThreadSafetyMode, new AddWatchCompanion(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
         MutableStateFlow mutableStateFlow = ((OnlineCertRepo) getRepository()).photos;
         this.repoState = mutableStateFlow;
         MutableStateFlow createStateFlow = StateFlowKt.MutableStateFlow(new IdentifyPublishUiData(false, null, null, false, null));

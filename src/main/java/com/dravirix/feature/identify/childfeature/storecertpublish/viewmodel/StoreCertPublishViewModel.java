@@ -1,5 +1,6 @@
 package com.dravirix.feature.identify.childfeature.storecertpublish.viewmodel;
 
+import org.koin.core.context.GlobalContext;
 import androidx.lifecycle.ViewModelKt;
 
 import com.dravirix.core.data.model.CertUrlInfo;
@@ -21,7 +22,6 @@ import kotlin.LazyThreadSafetyMode;
 import org.koin.core.registry.ScopeRegistry;
 import result.Error;
 import result.Loading;
-import app.startup.AppHelper;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 
@@ -66,11 +66,10 @@ public final class StoreCertPublishViewModel extends TimeZViewModel {
 
     public StoreCertPublishViewModel() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        AppHelper appHelper = AppHelper.INSTANCE;
-        Scope scope = ((ScopeRegistry) appHelper.getKoin().scopeRegistry).getRootScope();
+        Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         String noUrl = null;
         identifyRepository$delegate = LazyKt.lazy(lazyThreadSafetyMode, new IdentifyRepositoryProvider(scope, null, null));
-        Scope scope2 = ((ScopeRegistry) appHelper.getKoin().scopeRegistry).getRootScope();
+        Scope scope2 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         offlineRepository$delegate = LazyKt.lazy(lazyThreadSafetyMode, new OfflineRepositoryProvider(scope2, null, null));
         certUrlFlow = StateFlowKt.MutableStateFlow(null);
         certUrlFlowAlias = certUrlFlow;
@@ -86,7 +85,7 @@ public final class StoreCertPublishViewModel extends TimeZViewModel {
         cleanPhotoFlow = StateFlowKt.MutableStateFlow(null);
         int timez_watch_front = R.string.timez_watch_front;
         int timez_take_clean_photo_tips = R.string.timez_take_clean_photo_tips;
-        Scope scope4 = ((ScopeRegistry) appHelper.getKoin().scopeRegistry).getRootScope();
+        Scope scope4 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // The sample URL comes from the certification repository when the model is built, and a
         // null info leaves it null.
         CertUrlInfo frontUrlInfo = CertUrlHelper.getCertUrlInfo((CertificationRepo) LazyKt.lazy(lazyThreadSafetyMode,
@@ -104,7 +103,7 @@ public final class StoreCertPublishViewModel extends TimeZViewModel {
         frontMediaFlowAlias = frontMediaFlow;
         int timez_others = R.string.timez_others;
         int timez_take_clean_photo_tips1 = R.string.timez_take_clean_photo_tips;
-        Scope scope5 = ((ScopeRegistry) appHelper.getKoin().scopeRegistry).getRootScope();
+        Scope scope5 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         CertUrlInfo otherUrlInfo = CertUrlHelper.getCertUrlInfo((CertificationRepo) LazyKt.lazy(lazyThreadSafetyMode,
                 new OtherPhotoRepoProvider(scope5, null, null)).getValue());
         String otherSampleUrl = otherUrlInfo != null ? otherUrlInfo.sampleUrl : noUrl;

@@ -1,5 +1,6 @@
 package com.dravirix.feature.identify.childfeature.tradeorderdetail.view;
 
+import org.koin.core.context.GlobalContext;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -13,7 +14,6 @@ import kotlin.jvm.internal.Intrinsics;
 import jalsarix.ContextUtils;
 import org.koin.core.scope.Scope;
 import org.koin.core.registry.ScopeRegistry;
-import app.startup.AppHelper;
 
 /**
  * Click handler for the bottom bar of the order detail view; actionId chooses the action.
@@ -46,7 +46,7 @@ public final class BottomViewClickListener implements View.OnClickListener {
                 // Without a hosting Activity the click does nothing.
                 if (activity != null) {
                     LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                    Scope scope = ((ScopeRegistry) AppHelper.instance.getKoinApplication().koin).getRootScope();
+                    Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                     // The entry point is resolved from the app's Koin scope on each click and cast
                     // to OrderEventHandler.
                     IdentifyEntryPoint entryPoint = (IdentifyEntryPoint) LazyKt.lazy(mode, new AttributeNodeC(scope, null, null)).getValue();

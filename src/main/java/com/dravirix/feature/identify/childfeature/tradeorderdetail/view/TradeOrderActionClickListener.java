@@ -1,5 +1,6 @@
 package com.dravirix.feature.identify.childfeature.tradeorderdetail.view;
 
+import org.koin.core.context.GlobalContext;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +18,6 @@ import com.dravirix.feature.identify.di.OrderEventHandler;
 
 import ba.PriceFormatter;
 
-import app.startup.AppHelper;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -57,7 +57,7 @@ public final class TradeOrderActionClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(myOrderDetailInfo, "$data");
                 // The scope comes from the app-wide Koin context, so it must be started before any
                 // click reaches this listener.
-                Scope scope = ((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().holder).getRootScope();
+                Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 // The lazy wrapper is created and read in the same step, so it caches nothing
                 // between clicks; each tap asks the scope again.
                 identifyEntryPoint = (IdentifyEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
@@ -69,7 +69,7 @@ public final class TradeOrderActionClickListener implements View.OnClickListener
             case 1: {
                 int bottomViewInit = TradeOrderDetailBottomVIew.classInit;
                 Intrinsics.checkNotNullParameter(myOrderDetailInfo, "$data");
-                Scope scope = ((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().holder).getRootScope();
+                Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 identifyEntryPoint = (IdentifyEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                         new SecondaryCancelHandlerInjector(scope, null, null)).getValue();
                 CancelOrderAction action = PriceFormatter.toCancelOrderAction(myOrderDetailInfo);
@@ -79,7 +79,7 @@ public final class TradeOrderActionClickListener implements View.OnClickListener
             case 2: {
                 int bottomViewInit = TradeOrderDetailBottomVIew.classInit;
                 Intrinsics.checkNotNullParameter(myOrderDetailInfo, "$data");
-                Scope scope = ((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().holder).getRootScope();
+                Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 identifyEntryPoint = (IdentifyEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                         new PrimaryViewExpressHandlerInjector(scope, null, null)).getValue();
                 ViewExpress action = new ViewExpress(myOrderDetailInfo.orderNo);
@@ -89,7 +89,7 @@ public final class TradeOrderActionClickListener implements View.OnClickListener
             case 3: {
                 int bottomViewInit = TradeOrderDetailBottomVIew.classInit;
                 Intrinsics.checkNotNullParameter(myOrderDetailInfo, "$data");
-                Scope scope = ((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().holder).getRootScope();
+                Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 identifyEntryPoint = (IdentifyEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                         new TertiaryCancelHandlerInjector(scope, null, null)).getValue();
                 CancelOrderAction action = PriceFormatter.toCancelOrderAction(myOrderDetailInfo);
@@ -99,7 +99,7 @@ public final class TradeOrderActionClickListener implements View.OnClickListener
             case 4: {
                 int bottomViewInit = TradeOrderDetailBottomVIew.classInit;
                 Intrinsics.checkNotNullParameter(myOrderDetailInfo, "$data");
-                Scope scope = ((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().holder).getRootScope();
+                Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 identifyEntryPoint = (IdentifyEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                         new UploadPayReceiptHandlerInjector(scope, null, null)).getValue();
                 // The receipt upload reuses the pay info built for PayNow, so both actions see the
@@ -111,7 +111,7 @@ public final class TradeOrderActionClickListener implements View.OnClickListener
             case 5: {
                 int bottomViewInit = TradeOrderDetailBottomVIew.classInit;
                 Intrinsics.checkNotNullParameter(myOrderDetailInfo, "$data");
-                Scope scope = ((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().holder).getRootScope();
+                Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 identifyEntryPoint = (IdentifyEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                         new PayNowHandlerInjector(scope, null, null)).getValue();
                 OrderEvent$PayNow action = PriceFormatter.toPayNow(myOrderDetailInfo);
@@ -121,7 +121,7 @@ public final class TradeOrderActionClickListener implements View.OnClickListener
             case 6: {
                 int bottomViewInit = TradeOrderDetailBottomVIew.classInit;
                 Intrinsics.checkNotNullParameter(myOrderDetailInfo, "$data");
-                Scope scope = ((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().holder).getRootScope();
+                Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 identifyEntryPoint = (IdentifyEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                         new SecondaryViewExpressHandlerInjector(scope, null, null)).getValue();
                 ViewExpress action = new ViewExpress(myOrderDetailInfo.orderNo);
@@ -131,7 +131,7 @@ public final class TradeOrderActionClickListener implements View.OnClickListener
             case 7: {
                 int bottomViewInit = TradeOrderDetailBottomVIew.classInit;
                 Intrinsics.checkNotNullParameter(myOrderDetailInfo, "$data");
-                Scope scope = ((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().holder).getRootScope();
+                Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 identifyEntryPoint = (IdentifyEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                         new ConfirmAcceptGoodsHandlerInjector(scope, null, null)).getValue();
                 ConfirmAcceptGoodsAction action = new ConfirmAcceptGoodsAction(myOrderDetailInfo.orderNo);
@@ -143,7 +143,7 @@ public final class TradeOrderActionClickListener implements View.OnClickListener
                 // and checks the order under the name "$it".
                 int recvAddViewInit = TradeOrderRecvAddView.classInit;
                 Intrinsics.checkNotNullParameter(myOrderDetailInfo, "$it");
-                Scope scope = ((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().holder).getRootScope();
+                Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 identifyEntryPoint = (IdentifyEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                         new ChangeAddressHandlerInjector(scope, null, null)).getValue();
                 // Sends the order number with the new receiver address held on the order; null

@@ -1,11 +1,11 @@
 package com.dravirix.feature.identify.childfeature.tradeorderdetail.viewmodel;
 
+import org.koin.core.context.GlobalContext;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.LazyKt;
 
-import app.startup.AppHelper;
 
 import result.Loading;
 
@@ -30,7 +30,7 @@ public final class TradeOrderDetailViewModel extends ViewModel {
      * The repository is resolved from the Koin scope on first use and then reused for the life of
      * the view model.
      */
-    public final Lazy lazyRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeGetFunction(((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().holder).getRootScope(), null, null));
+    public final Lazy lazyRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeGetFunction(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
     public final MutableStateFlow mutableState;
     public final MutableStateFlow state;
 

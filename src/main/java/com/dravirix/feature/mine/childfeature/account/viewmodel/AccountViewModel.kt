@@ -2,6 +2,7 @@
 
 package com.dravirix.feature.mine.childfeature.account.viewmodel
 
+import org.koin.core.context.GlobalContext
 import androidx.lifecycle.ViewModel
 import com.dravirix.core.data.model.UserInfo
 import com.dravirix.core.data.repo.user.UserActions
@@ -11,7 +12,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.koin.core.registry.ScopeRegistry
 import request.UserRequestRepository
-import app.startup.AppHelper
 import app.media.upload.UploadService
 
 /**
@@ -19,10 +19,10 @@ import app.media.upload.UploadService
  * lifetime.
  */
 class AccountViewModel : ViewModel() {
-    val userRepo: UserDataSource = (AppHelper.getKoin().scopeRegistry as ScopeRegistry).rootScope.get<UserDataSource>()
-    val userLocalRepo: UserActions = (AppHelper.getKoin().scopeRegistry as ScopeRegistry).rootScope.get<UserActions>()
-    val settingsRepo: UserRequestRepository = (AppHelper.getKoin().scopeRegistry as ScopeRegistry).rootScope.get<UserRequestRepository>()
-    val tokenStore: UploadService = (AppHelper.getKoin().scopeRegistry as ScopeRegistry).rootScope.get<UploadService>()
+    val userRepo: UserDataSource = GlobalContext.get().scopeRegistry.rootScope.get<UserDataSource>()
+    val userLocalRepo: UserActions = GlobalContext.get().scopeRegistry.rootScope.get<UserActions>()
+    val settingsRepo: UserRequestRepository = GlobalContext.get().scopeRegistry.rootScope.get<UserRequestRepository>()
+    val tokenStore: UploadService = GlobalContext.get().scopeRegistry.rootScope.get<UploadService>()
     /**
      * The cast requires the bound UserDataSource to be UserInfoRepositoryImpl, otherwise
      * construction throws ClassCastException.

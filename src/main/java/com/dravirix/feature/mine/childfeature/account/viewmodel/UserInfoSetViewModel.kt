@@ -2,6 +2,7 @@
 
 package com.dravirix.feature.mine.childfeature.account.viewmodel
 
+import org.koin.core.context.GlobalContext
 import androidx.lifecycle.ViewModel
 import com.dravirix.core.data.model.UserInfo
 import com.dravirix.core.data.model.local.GetPolicy
@@ -11,7 +12,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.koin.core.registry.ScopeRegistry
 import request.UserRequestRepository
-import app.startup.AppHelper
 import useredit.UserInfoEditType
 import java.util.regex.Pattern
 
@@ -19,8 +19,8 @@ class UserInfoSetViewModel : ViewModel() {
     /**
      * Dependencies are taken from the Koin root scope when the view model is created.
      */
-    val userRepo: UserDataSource = (AppHelper.getKoin().scopeRegistry as ScopeRegistry).rootScope.get<UserDataSource>()
-    val profileRepo: UserRequestRepository = (AppHelper.getKoin().scopeRegistry as ScopeRegistry).rootScope.get<UserRequestRepository>()
+    val userRepo: UserDataSource = GlobalContext.get().scopeRegistry.rootScope.get<UserDataSource>()
+    val profileRepo: UserRequestRepository = GlobalContext.get().scopeRegistry.rootScope.get<UserRequestRepository>()
     val genderFlow = MutableStateFlow(GetPolicy.INSTANCE)
     /**
      * Cast fails with ClassCastException unless the bound UserDataSource is

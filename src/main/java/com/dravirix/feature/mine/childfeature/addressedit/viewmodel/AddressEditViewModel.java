@@ -1,11 +1,11 @@
 package com.dravirix.feature.mine.childfeature.addressedit.viewmodel;
 
+import org.koin.core.context.GlobalContext;
 import androidx.lifecycle.ViewModel;
 
 import com.dravirix.core.data.model.local.AddressInfo;
 import com.dravirix.core.data.model.local.AddressType;
 
-import app.startup.AppHelper;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -33,7 +33,7 @@ public final class AddressEditViewModel extends ViewModel {
 
     public AddressEditViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((ScopeRegistry) AppHelper.INSTANCE.getKoin().scopeRegistry).getRootScope();
+        Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // The repository is resolved from the root Koin scope on first use
         this.addressRepository = LazyKt.lazy(mode, new AddressRepositoryProvider(scope, null, null));
         // addressFlow is the same instance as _addressFlow, so it starts at null and shows every

@@ -1,5 +1,6 @@
 package com.dravirix.feature.mine.childfeature.addressmanager.viewmodel;
 
+import org.koin.core.context.GlobalContext;
 import androidx.lifecycle.ViewModel;
 
 import com.dravirix.core.data.repo.address.AddressRepository;
@@ -15,7 +16,6 @@ import kotlinx.coroutines.Job;
 
 import org.koin.core.scope.Scope;
 
-import app.startup.AppHelper;
 import kotlin.LazyKt;
 
 /**
@@ -29,7 +29,7 @@ public final class AddressManagerViewModel extends ViewModel {
 
     public AddressManagerViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope rootScope = ((ScopeRegistry) AppHelper.INSTANCE.getKoin().scopeHolder).getRootScope();
+        Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.repositoryLazy = LazyKt.lazy(mode, new AddressRepoLazy(rootScope, null, null));
         // Reading the lazy here resolves the repository at construction, so the Koin root scope
         // must already be set up when this view model is created.

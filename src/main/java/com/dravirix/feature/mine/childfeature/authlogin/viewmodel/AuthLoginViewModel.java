@@ -1,5 +1,6 @@
 package com.dravirix.feature.mine.childfeature.authlogin.viewmodel;
 
+import org.koin.core.context.GlobalContext;
 import androidx.lifecycle.ViewModel;
 
 import org.koin.core.registry.ScopeRegistry;
@@ -14,7 +15,6 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.koin.core.scope.Scope;
 
-import app.startup.AppHelper;
 import kotlin.LazyKt;
 
 /**
@@ -28,7 +28,7 @@ public final class AuthLoginViewModel extends ViewModel {
 
     public AuthLoginViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope rootScope = ((ScopeRegistry) AppHelper.INSTANCE.getKoin().scopeHolder).getRootScope();
+        Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.sessionLazy = LazyKt.lazy(mode, new SessionRepoLazy(rootScope, null, null));
         // Starting from null rather than Loading lets the first click through the Loading check in
         // AuthLoginClickListener.

@@ -1,5 +1,6 @@
 package com.dravirix.feature.mine.childfeature.certifieddetail.adapter;
 
+import org.koin.core.context.GlobalContext;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +20,6 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import org.koin.core.registry.ScopeRegistry;
-import app.startup.AppHelper;
 
 /**
  * Inflates one photo row and holds a lazily resolved media service used to build preview URLs.
@@ -47,7 +47,7 @@ public final class SelriRelDetailPhotoViewHolder extends RecyclerView.ViewHolder
         LazyThreadSafetyMode threadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         // The scope is read now but the service is resolved only on first getValue(), from
         // whatever thread first calls it.
-        final Scope scope = ((ScopeRegistry) AppHelper.koinAppInstance.getKoinContext().instance).getRootScope();
+        final Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.imageLoader = LazyKt.lazy(threadSafetyMode, new CertifiedAdapterProvider(scope, null, null));
     }
 

@@ -1,5 +1,6 @@
 package com.dravirix.feature.mine.childfeature.certifieddetail.viewmodel;
 
+import org.koin.core.context.GlobalContext;
 import androidx.lifecycle.ViewModel;
 
 import org.koin.core.registry.ScopeRegistry;
@@ -14,7 +15,6 @@ import kotlin.LazyKt;
 
 import result.Loading;
 
-import app.startup.AppHelper;
 
 /**
  * Holds the certified-detail screen state, which starts as Loading.
@@ -24,7 +24,7 @@ public final class CertifiedDetailViewModel extends ViewModel {
      * The repository is resolved from the app Koin scope on first access, and SYNCHRONIZED means
      * only one instance is ever created across threads.
      */
-    public final Lazy lazyDependency = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CertifiedRepoProvider(((ScopeRegistry) AppHelper.instance.getKoinContext().holder).getRootScope(), null, null));
+    public final Lazy lazyDependency = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CertifiedRepoProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
     public final MutableStateFlow uiStateFlow;
     public final MutableStateFlow uiState;
 

@@ -1,5 +1,6 @@
 package com.dravirix.feature.mine.childfeature.certifiedpublish.viewmodel;
 
+import org.koin.core.context.GlobalContext;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -54,7 +55,6 @@ import result.Loading;
 import result.Result2;
 import result.Success;
 
-import app.startup.AppHelper;
 
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
@@ -79,12 +79,11 @@ public final class CertifiedPublishViewModel extends ViewModel {
 
     public CertifiedPublishViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        AppHelper appHelper = AppHelper.INSTANCE;
-        Scope scope = ((ScopeRegistry) appHelper.getKoin().holder).getRootScope();
+        Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.proofRepo$delegate = LazyKt.lazy(mode, new ProofRepoProvider(scope, null, null));
-        Scope scope2 = ((ScopeRegistry) appHelper.getKoin().holder).getRootScope();
+        Scope scope2 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.session$delegate = LazyKt.lazy(mode, new SessionProvider(scope2, null, null));
-        Scope scope3 = ((ScopeRegistry) appHelper.getKoin().holder).getRootScope();
+        Scope scope3 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.certifiedRepo$delegate = LazyKt.lazy(mode, new CertifiedRepoProvider(scope3, null, null));
         // The UI state starts as Loading, so the update methods below do nothing until a load
         // succeeds.
@@ -227,7 +226,7 @@ public final class CertifiedPublishViewModel extends ViewModel {
     @Override
     public final void onCleared() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((ScopeRegistry) AppHelper.INSTANCE.getKoin().holder).getRootScope();
+        Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         ((FileCacheRepository) LazyKt.lazy(mode, new FileCacheProvider(scope, null, null)).getValue()).clear();
     }
 

@@ -1,5 +1,6 @@
 package com.dravirix.feature.mine.childfeature.coupon.viewmodel;
 
+import org.koin.core.context.GlobalContext;
 import androidx.lifecycle.ViewModel;
 
 import com.dravirix.core.data.model.AvailabilityStatus;
@@ -8,7 +9,6 @@ import com.dravirix.feature.mine.childfeature.coupon.data.repo.CouponRepository;
 
 import org.koin.core.registry.ScopeRegistry;
 
-import app.startup.AppHelper;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -22,11 +22,11 @@ import kotlinx.coroutines.flow.Flow;
  * Both properties resolve from the root Koin scope; the repository is created lazily on first use.
  */
 public final class CouponPackageViewModel extends ViewModel {
-    public final Lazy repositoryLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CouponRepositoryProvider(((ScopeRegistry) AppHelper.INSTANCE.getKoin().registry).getRootScope(), null, null));
+    public final Lazy repositoryLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CouponRepositoryProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
     /**
      * The data source is resolved at construction and only its flow is kept.
      */
-    public final MutableStateFlow couponFlow = ((CouponRepo) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CouponDataSourceProvider(((ScopeRegistry) AppHelper.INSTANCE.getKoin().registry).getRootScope(), null, null)).getValue()).couponFlow;
+    public final MutableStateFlow couponFlow = ((CouponRepo) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CouponDataSourceProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue()).couponFlow;
 
     public static Flow getCouponsByType(CouponPackageViewModel couponPackageViewModel, AvailabilityStatus availabilityStatus) {
         couponPackageViewModel.getClass();

@@ -2,17 +2,17 @@
 
 package com.dravirix.feature.mine.childfeature.currency.viewmodel
 
+import org.koin.core.context.GlobalContext
 import androidx.lifecycle.ViewModel
 import com.dravirix.core.data.repo.currency.CurrencyRepo
 import com.dravirix.core.data.repo.currency.CurrencySource
 import org.koin.core.registry.ScopeRegistry
 import kotlinx.coroutines.flow.MutableStateFlow
 import result.Loading
-import app.startup.AppHelper
 
 class CurrencyViewModel : ViewModel() {
 
-    val repository: CurrencySource = (AppHelper.current().koin as ScopeRegistry).rootScope.get<CurrencySource>()
+    val repository: CurrencySource = GlobalContext.get().scopeRegistry.rootScope.get<CurrencySource>()
 
     /**
      * The cast assumes the CurrencySource bound in the Koin scope is a CurrencyRepo; any other

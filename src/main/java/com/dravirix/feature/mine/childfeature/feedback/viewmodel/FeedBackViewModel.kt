@@ -1,5 +1,6 @@
 package com.dravirix.feature.mine.childfeature.feedback.viewmodel
 
+import org.koin.core.context.GlobalContext
 import androidx.lifecycle.ViewModel
 import com.dravirix.app.common.protocol.log.LogEvent
 import com.dravirix.core.data.model.local.AppBuildConfig
@@ -11,7 +12,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.Job
 import repository.FeedbackRepository
-import app.startup.AppHelper
 import app.media.upload.UploadService
 
 class FeedBackViewModel : ViewModel() {
@@ -19,11 +19,11 @@ class FeedBackViewModel : ViewModel() {
     val feedbackRepository = FeedbackRepository()
 
     val eventHub =
-        (AppHelper.KoinAppInstance.getKoinContext().koin as KoinScopes).rootScope.get<UploadService>()
+        GlobalContext.get().scopeRegistry.rootScope.get<UploadService>()
     val logReporter =
-        (AppHelper.KoinAppInstance.getKoinContext().koin as KoinScopes).rootScope.get<LogEvent>()
+        GlobalContext.get().scopeRegistry.rootScope.get<LogEvent>()
     val userProfile =
-        (AppHelper.KoinAppInstance.getKoinContext().koin as KoinScopes).rootScope.get<AppBuildConfig>()
+        GlobalContext.get().scopeRegistry.rootScope.get<AppBuildConfig>()
     val mutableState = MutableStateFlow<UiState>(IdleState(null))
     /**
      * state is exposed as the same MutableStateFlow instance, so outside writers change the state

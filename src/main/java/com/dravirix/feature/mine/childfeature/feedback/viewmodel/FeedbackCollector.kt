@@ -1,5 +1,6 @@
 package com.dravirix.feature.mine.childfeature.feedback.viewmodel
 
+import org.koin.core.context.GlobalContext
 import android.os.Build
 import com.blankj.utilcode.util.FileUtils
 import com.dravirix.core.data.model.LogBasicInfo
@@ -12,7 +13,6 @@ import formatting.PriceFormatter
 import injection.KoinScopes
 import json.JsonUtils
 import kotlinx.coroutines.flow.FlowCollector
-import app.startup.AppHelper
 import app.media.upload.UploadError
 import app.media.upload.UploadResp
 import app.media.upload.UploadState
@@ -35,7 +35,7 @@ class FeedbackCollector(
 
                 FileUtils.e(FileUtils.getFileByPath(zipPath))
 
-                val koinScope = (AppHelper.KoinAppInstance.getKoinContext().koin as KoinScopes).rootScope
+                val koinScope = GlobalContext.get().scopeRegistry.rootScope
                 // ProtocolSignal is resolved lazily and is first read when recentRefs is needed
                 // below.
                 val protocolSignal = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {

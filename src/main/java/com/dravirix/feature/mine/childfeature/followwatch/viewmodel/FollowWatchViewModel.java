@@ -1,5 +1,6 @@
 package com.dravirix.feature.mine.childfeature.followwatch.viewmodel;
 
+import org.koin.core.context.GlobalContext;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.paging.CachedPagingDataKt;
@@ -13,7 +14,6 @@ import com.dravirix.core.data.repo.watchex.WatchExRepositoryImpl;
 import com.dravirix.feature.mall.childfeature.wanteditems.LambdaGroup;
 import com.dravirix.feature.mine.data.repo.memory.MemoryRepo;
 
-import app.startup.AppHelper;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -31,13 +31,12 @@ public final class FollowWatchViewModel extends ViewModel {
 
    public FollowWatchViewModel() {
       LazyThreadSafetyMode memoryMode = LazyThreadSafetyMode.NONE;
-      AppHelper appHelper = AppHelper.KoinAppInstance;
-      Scope memoryScope = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
+      Scope memoryScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
       // The memory repository is only built on this thread, so no locking; the watch repository
       // below may be read from several threads.
       Lazy memoryRepo = LazyKt.lazy(memoryMode, new MemoryRepoProvider(memoryScope, null, null));
       LazyThreadSafetyMode watchExMode = LazyThreadSafetyMode.SYNCHRONIZED;
-      Scope watchExScope = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
+      Scope watchExScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
       Lazy watchExRepo = LazyKt.lazy(watchExMode, new WatchExRepoProvider(watchExScope, null, null));
       // Creates the memory repository together with the view model
       ((MemoryRepo) memoryRepo.getValue()).getClass();

@@ -1,5 +1,6 @@
 package com.dravirix.feature.mine.childfeature.langselect.viewmodel
 
+import org.koin.core.context.GlobalContext
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -7,10 +8,9 @@ import kotlinx.coroutines.launch
 import locale.LanguageRepository
 import result.Loading
 import result.Result
-import app.startup.AppHelper
 
 class LanguageViewModel : ViewModel() {
-    private val localeRepository: LanguageRepository = AppHelper.koinAppInstance.koin.get()
+    private val localeRepository: LanguageRepository = GlobalContext.get().get()
 
     val languages = localeRepository.flow
 

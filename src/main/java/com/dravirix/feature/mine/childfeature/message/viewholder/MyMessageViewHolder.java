@@ -1,5 +1,6 @@
 package com.dravirix.feature.mine.childfeature.message.viewholder;
 
+import org.koin.core.context.GlobalContext;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -16,7 +17,6 @@ import kotlin.LazyThreadSafetyMode;
 
 import org.koin.core.registry.ScopeRegistry;
 
-import app.startup.AppHelper;
 
 /**
  * Holds one row of the message list; the binding is inflated before the superclass constructor
@@ -32,7 +32,7 @@ public final class MyMessageViewHolder extends RecyclerView.ViewHolder {
      */
     public final Lazy lazyDependency = LazyKt.lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
-        new AppRouterLazy(((ScopeRegistry) AppHelper.INSTANCE.getKoinAppInstance().scopeHolder).getRootScope(), null, null)
+        new AppRouterLazy(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)
     );
 
     public MyMessageViewHolder(ViewGroup parent) {

@@ -1,5 +1,6 @@
 package com.dravirix.feature.mine.childfeature.message.viewmodel;
 
+import org.koin.core.context.GlobalContext;
 import androidx.lifecycle.ViewModel;
 
 import kotlin.Lazy;
@@ -11,7 +12,6 @@ import kotlin.LazyKt;
 
 import org.koin.core.registry.ScopeRegistry;
 
-import app.startup.AppHelper;
 
 /**
  * Both repositories are resolved lazily from the app-wide scope under a lock.
@@ -19,10 +19,10 @@ import app.startup.AppHelper;
 public final class MyMessageViewModel extends ViewModel {
     public final Lazy firstDependency = LazyKt.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
-            new SnsRepoLazy(((ScopeRegistry) AppHelper.INSTANCE.getKoinAppInstance().scopeHolder).getRootScope(), null, null));
+            new SnsRepoLazy(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
     public final Lazy secondDependency = LazyKt.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
-            new MessageMemoryRepoLazy(((ScopeRegistry) AppHelper.INSTANCE.getKoinAppInstance().scopeHolder).getRootScope(), null, null));
+            new MessageMemoryRepoLazy(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
     /**
      * Handle of the running coroutine; null until one is started.
      */

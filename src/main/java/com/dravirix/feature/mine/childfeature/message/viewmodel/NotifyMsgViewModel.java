@@ -1,5 +1,6 @@
 package com.dravirix.feature.mine.childfeature.message.viewmodel;
 
+import org.koin.core.context.GlobalContext;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -20,12 +21,11 @@ import org.koin.core.registry.ScopeRegistry;
 import result.Loading;
 import result.Success;
 
-import app.startup.AppHelper;
 
 public final class NotifyMsgViewModel extends ViewModel {
     public final Lazy repository = LazyKt.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
-            new SnsStateLazy(((ScopeRegistry) AppHelper.INSTANCE.getKoinAppInstance().scopeHolder).getRootScope(), null, null));
+            new SnsStateLazy(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
     public Job job;
     /**
      * Starts as null, meaning nothing has been loaded yet.

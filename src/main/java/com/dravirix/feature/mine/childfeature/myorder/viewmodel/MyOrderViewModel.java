@@ -1,5 +1,6 @@
 package com.dravirix.feature.mine.childfeature.myorder.viewmodel;
 
+import org.koin.core.context.GlobalContext;
 import androidx.lifecycle.ViewModel;
 
 import kotlin.LazyKt;
@@ -11,7 +12,6 @@ import org.koin.core.scope.Scope;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
-import app.startup.AppHelper;
 
 /**
  * Resolves its repository from the Koin root scope only when first read.
@@ -21,7 +21,7 @@ public final class MyOrderViewModel extends ViewModel {
 
     public MyOrderViewModel() {
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope rootScope = ((ScopeRegistry) AppHelper.instance.container().koin).getRootScope();
+        Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // SYNCHRONIZED guards that first read if it comes from more than one thread.
         this.repositoryLazy = LazyKt.lazy(lazyMode, new RepositoryInitializer(rootScope, null, null));
     }

@@ -1,9 +1,9 @@
 package com.dravirix.feature.mine.childfeature.notification.viewmodel;
 
+import org.koin.core.context.GlobalContext;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.startup.AppHelper;
 
 import com.dravirix.feature.mine.childfeature.notification.data.repo.NotificationRepository;
 
@@ -42,7 +42,7 @@ public final class NotificationViewModel extends ViewModel {
     public NotificationViewModel() {
         this.repository$delegate = LazyKt.lazy(
                 LazyThreadSafetyMode.SYNCHRONIZED, new NotificationRepoResolver(
-                        ((ScopeRegistry) AppHelper.getKoinAppInstance().scopeHolder).getRootScope(),
+                        GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(),
                         null,
                         null
                 )

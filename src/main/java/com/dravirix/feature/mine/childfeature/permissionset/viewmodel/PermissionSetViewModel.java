@@ -1,5 +1,6 @@
 package com.dravirix.feature.mine.childfeature.permissionset.viewmodel;
 
+import org.koin.core.context.GlobalContext;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -16,7 +17,6 @@ import org.koin.core.scope.Scope;
 
 import result.Loading;
 
-import app.startup.AppHelper;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -51,11 +51,10 @@ public final class PermissionSetViewModel extends ViewModel {
      */
     public PermissionSetViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        AppHelper helper = AppHelper.INSTANCE;
-        final Scope scope1 = ((ScopeRegistry) helper.getKoinContext().holder).getRootScope();
+        final Scope scope1 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.userRepository$delegate = LazyKt.lazy(mode, new SnsRepoProvider(scope1, null, null));
 
-        final Scope scope2 = ((ScopeRegistry) helper.getKoinContext().holder).getRootScope();
+        final Scope scope2 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.configRepository$delegate = LazyKt.lazy(mode, new UserRepoProvider(scope2, null, null));
     }
 

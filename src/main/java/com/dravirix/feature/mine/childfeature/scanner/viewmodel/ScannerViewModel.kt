@@ -2,11 +2,11 @@
 
 package com.dravirix.feature.mine.childfeature.scanner.viewmodel
 
+import org.koin.core.context.GlobalContext
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dravirix.android.app.base.di.emitFailure
 import com.dravirix.app.social.platform.wechat.activity.DispatchingCollector
-import app.startup.AppHelper
 import feature.user.scan.TextParsingRepository
 import result.Loading
 import result.Result2
@@ -20,7 +20,7 @@ import org.koin.core.registry.ScopeRegistry
 class ScannerViewModel : ViewModel() {
 
     private val repository: TextParsingRepository =
-        (AppHelper.getKoin().scopeHolder as ScopeRegistry).rootScope.get()
+        GlobalContext.get().scopeRegistry.rootScope.get()
 
     private var searchJob: Job? = null
     private val mutableUiState: MutableStateFlow<Result2<*>> = MutableStateFlow(Loading)

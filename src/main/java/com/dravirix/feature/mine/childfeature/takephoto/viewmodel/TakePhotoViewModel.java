@@ -1,5 +1,6 @@
 package com.dravirix.feature.mine.childfeature.takephoto.viewmodel;
 
+import org.koin.core.context.GlobalContext;
 import androidx.lifecycle.ViewModel;
 
 import com.blankj.utilcode.util.TimeUtils;
@@ -20,7 +21,6 @@ import app.preview.PhotoCaptured;
 
 import org.koin.core.registry.ScopeRegistry;
 
-import app.startup.AppHelper;
 
 public final class TakePhotoViewModel extends ViewModel {
     public static final TakePhotoViewModelCompanion Companion = new TakePhotoViewModelCompanion();
@@ -45,7 +45,7 @@ public final class TakePhotoViewModel extends ViewModel {
 
     public TakePhotoViewModel() {
         final int i = 1;
-        Scope scope = ((ScopeRegistry) AppHelper.instance.getKoin().scopeHolder).getRootScope();
+        Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.lazyRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolveProfileRepoLazy(scope, null, null));
         MutableStateFlow state = StateFlowKt.MutableStateFlow(CountdownFinished.IDLE);
         this.photoState = state;

@@ -1,5 +1,6 @@
 package com.dravirix.feature.mine.childfeature.userselect.viewmodel;
 
+import org.koin.core.context.GlobalContext;
 import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -27,7 +28,6 @@ import org.koin.core.scope.Scope;
 
 import org.koin.core.registry.ScopeRegistry;
 
-import app.startup.AppHelper;
 
 import userinfo.UserInfoExtensions;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -52,14 +52,13 @@ public final class UserSelectViewModel extends ViewModel {
 
     public UserSelectViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        AppHelper appHelper = AppHelper.instance;
-        Scope userRepositoryScope = ((ScopeRegistry) appHelper.getKoin().scopeHolder).getRootScope();
+        Scope userRepositoryScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // The two lazies below are read in this constructor, so they resolve at once; only
         // repository stays deferred.
         Lazy userRepository = LazyKt.lazy(mode, new ScopeResolveUserDataSourceLazy(userRepositoryScope, null, null));
-        Scope userLinkRepositoryScope = ((ScopeRegistry) appHelper.getKoin().scopeHolder).getRootScope();
+        Scope userLinkRepositoryScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         Lazy userLinkRepository = LazyKt.lazy(mode, new ScopeResolveUserListRepositoryLazy(userLinkRepositoryScope, null, null));
-        Scope repositoryScope = ((ScopeRegistry) appHelper.getKoin().scopeHolder).getRootScope();
+        Scope repositoryScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.repository = LazyKt.lazy(mode, new ScopeResolveRepositoryLazy(repositoryScope, null, null));
         MutableLiveData mutableLiveData = new MutableLiveData<>();
         this.keywordSource = mutableLiveData;

@@ -1,9 +1,9 @@
 package com.dravirix.feature.mine.childfeature.watchcertified.viewmodel;
 
+import org.koin.core.context.GlobalContext;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.startup.AppHelper;
 
 import kotlin.LazyKt;
 
@@ -29,7 +29,7 @@ public final class WatchCertifiedViewModel extends ViewModel {
      * The repository is created lazily and synchronized, so concurrent first access makes just one
      * instance.
      */
-    public final Lazy lazyService$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CertifiedWatchRepositoryProvider(((ScopeRegistry) AppHelper.koinAppInstance.get().holder).getRootScope(), null, null));
+    public final Lazy lazyService$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CertifiedWatchRepositoryProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
     public final MutableStateFlow mutableState;
     public final MutableStateFlow state;
     public Job job;

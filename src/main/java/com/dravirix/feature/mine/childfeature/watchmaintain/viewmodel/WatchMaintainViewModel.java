@@ -1,5 +1,6 @@
 package com.dravirix.feature.mine.childfeature.watchmaintain.viewmodel;
 
+import org.koin.core.context.GlobalContext;
 import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -11,7 +12,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
 
-import app.startup.AppHelper;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -40,8 +40,8 @@ public final class WatchMaintainViewModel extends ViewModel {
      * NONE mode suits a ViewModel that is only touched from the main thread; dataSource uses
      * SYNCHRONIZED instead.
      */
-    public final Lazy repository = LazyKt.lazy(LazyThreadSafetyMode.NONE, new WatchRepoProvider(((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().scopeRegistry).getRootScope(), null, null));
-    public final Lazy dataSource$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserLinkApiProvider(((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().scopeRegistry).getRootScope(), null, null));
+    public final Lazy repository = LazyKt.lazy(LazyThreadSafetyMode.NONE, new WatchRepoProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+    public final Lazy dataSource$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserLinkApiProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
     public String keyword = "";
     public final MutableLiveData<LngLat> lngLatLiveData = new MutableLiveData<>(null);
 

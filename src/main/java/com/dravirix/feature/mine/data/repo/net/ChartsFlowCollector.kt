@@ -2,7 +2,7 @@
 
 package com.dravirix.feature.mine.data.repo.net
 
-import app.startup.AppHelper
+import org.koin.core.context.GlobalContext
 import chart.ChartColorStyle
 import chart.ChartType
 import com.blankj.utilcode.util.TimeUtils
@@ -48,7 +48,7 @@ class ChartsFlowCollector(
                         val currency = lazy(
                             LazyThreadSafetyMode.SYNCHRONIZED,
                             CurrencyRepoFactory(
-                                (AppHelper.koinAppInstance.getKoinContext().scopeRegistry as ScopeRegistry).rootScope,
+                                GlobalContext.get().scopeRegistry.rootScope,
                                 null,
                                 null,
                             ),

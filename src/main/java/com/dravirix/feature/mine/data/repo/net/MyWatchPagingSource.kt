@@ -2,10 +2,10 @@
 
 package com.dravirix.feature.mine.data.repo.net
 
+import org.koin.core.context.GlobalContext
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.oaid.OaidProvider
-import app.startup.AppHelper
 import com.blankj.utilcode.util.TimeUtils
 import com.dravirix.core.data.model.MyWatchData
 import com.dravirix.core.data.model.MyWatchResp
@@ -32,7 +32,7 @@ class MyWatchPagingSource(
     val filter: SortOption,
 ) : PagingSource<Int, Any>() {
     private val watchRepo: CertifiedWatchRepository =
-        (AppHelper.koinAppInstance.getKoinContext().scopeRegistry as ScopeRegistry).rootScope
+        GlobalContext.get().scopeRegistry.rootScope
             .get<CertifiedWatchRepository>(CertifiedWatchRepository::class, null, null)
 
     /**

@@ -1,5 +1,6 @@
 package com.dravirix.feature.mine.data.repo.net
 
+import org.koin.core.context.GlobalContext
 import com.dravirix.android.service.support.net.ApiRequestFactory
 import com.dravirix.core.data.model.MyWatchChartsResp
 import com.dravirix.core.data.model.MyWatchData
@@ -7,7 +8,6 @@ import com.dravirix.core.data.model.MyWatchResp
 import com.dravirix.core.data.model.PriceData
 import com.dravirix.core.data.repo.coupon.DispatchingFlow
 import com.dravirix.core.data.repo.erp.SwitchedFlow
-import app.startup.AppHelper
 import result.Result2
 import result.Success
 import kotlinx.coroutines.flow.Flow
@@ -27,7 +27,7 @@ class MyWatchRepo : CertifiedWatchRepository {
     var cachedResp: MyWatchResp? = null
 
     val client: ApiRequestFactory =
-        AppHelper.koinAppInstance.getKoinContext().get<ApiRequestFactory>()
+        GlobalContext.get().get<ApiRequestFactory>()
 
     override fun getMyWatches(
         limit: Int,

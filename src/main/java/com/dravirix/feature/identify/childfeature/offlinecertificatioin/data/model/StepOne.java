@@ -1,11 +1,11 @@
 package com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.model;
 
+import org.koin.core.context.GlobalContext;
 import com.dravirix.core.data.model.CertUrlInfo;
 import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.core.data.model.local.OfflineCCTypeInfo;
 import com.dravirix.core.data.repo.identify.CertificationRepo;
 
-import app.startup.AppHelper;
 import certinfo.CertUrlInfoHelper;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
@@ -66,11 +66,10 @@ public final class StepOne implements StepState {
     private static List createWatchPhotos() {
         MediaData[] photos = new MediaData[2];
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        AppHelper appHelper = AppHelper.KoinAppInstance;
 
         // Each slot resolves its repository lazily from the Koin root scope through its own
         // initializer, so the two lookups are independent.
-        Scope frontScope = ((ScopeRegistry) appHelper.getKoin().scopeHolder).getRootScope();
+        Scope frontScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         CertUrlInfo frontInfo = CertUrlInfoHelper.getCertUrlInfo((CertificationRepo) LazyKt.lazy(mode,
                 new FrontPhotoRepoInitializer(frontScope, null, null)).getValue());
         String frontUrl = frontInfo != null ? frontInfo.samplePhotoUrl : null;
@@ -78,7 +77,7 @@ public final class StepOne implements StepState {
         // which of the preceding arguments are meant as defaults.
         photos[0] = new MediaData(null, null, null, null, null, null, null, false, false, Boolean.TRUE, null, com.dravirix.core.designsystem.R.string.timez_watch_front, frontUrl, com.dravirix.core.designsystem.R.string.timez_take_clean_photo_tips, 0, 0, 0L, null, 0L, null, 4179455);
 
-        Scope othersScope = ((ScopeRegistry) appHelper.getKoin().scopeHolder).getRootScope();
+        Scope othersScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         CertUrlInfo othersInfo = CertUrlInfoHelper.getCertUrlInfo((CertificationRepo) LazyKt.lazy(mode,
                 new OthersPhotoRepoInitializer(othersScope, null, null)).getValue());
         String othersUrl = othersInfo != null ? othersInfo.samplePhotoUrl : null;

@@ -1,5 +1,6 @@
 package com.dravirix.feature.identify.childfeature.offlinecertorderdetail.data.repo;
 
+import org.koin.core.context.GlobalContext;
 import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.android.service.support.net.ApiRequestFactory;
 import com.dravirix.core.data.model.OfflineOrderInfoResp;
@@ -12,7 +13,6 @@ import kotlin.LazyThreadSafetyMode;
 import org.koin.core.registry.ScopeRegistry;
 
 
-import app.startup.AppHelper;
 
 import viewkit.ViewExtensions;
 
@@ -21,7 +21,7 @@ public final class OfflineCertOrderDetailRepo implements OfflineCertOrderViewMod
      * Resolved from the Koin root scope on first use. SYNCHRONIZED makes concurrent first calls
      * share one instance.
      */
-    public final Lazy netService = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NetServiceProvider(((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().koin).getRootScope(), null, null));
+    public final Lazy netService = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NetServiceProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
 
     public final DispatchingFlow requestOrderInfo(String orderNo) {
         // Sends order_no as the only parameter to trade/getOrderInfo. Each call wraps a fresh

@@ -2,7 +2,7 @@
 
 package com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo
 
-import app.startup.AppHelper
+import org.koin.core.context.GlobalContext
 import com.dravirix.android.service.support.net.ApiRequestFactory
 import com.dravirix.core.data.model.OnlineCertConfigResp
 import com.dravirix.core.data.model.local.OnlineCertPhoto
@@ -19,7 +19,7 @@ import org.koin.core.registry.ScopeRegistry
 
 class OnlineCertRepo : OnlineCertRepository {
     val netClient: ApiRequestFactory =
-        (AppHelper.instance.getKoin().scopeRegistry as ScopeRegistry).rootScope.get(ApiRequestFactory::class, null, null)
+        GlobalContext.get().scopeRegistry.rootScope.get(ApiRequestFactory::class, null, null)
     /**
      * SupervisorJob keeps one failed child coroutine from cancelling the others in this scope.
      */

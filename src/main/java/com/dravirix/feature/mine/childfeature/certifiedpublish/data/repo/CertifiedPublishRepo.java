@@ -1,10 +1,10 @@
 package com.dravirix.feature.mine.childfeature.certifiedpublish.data.repo;
 
+import org.koin.core.context.GlobalContext;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.scope.Scope;
-import app.startup.AppHelper;
 import kotlin.LazyKt;
 
 /**
@@ -16,7 +16,7 @@ public final class CertifiedPublishRepo {
 
     public CertifiedPublishRepo() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((ScopeRegistry) AppHelper.INSTANCE.getKoin().holder).getRootScope();
+        Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // With synchronized lazy, only one thread builds the client even when first accessed
         // concurrently.
         netClient$delegate = LazyKt.lazy(mode, new NetClientProvider(scope, null, null));

@@ -1,6 +1,6 @@
 package com.dravirix.feature.mine.childfeature.myorder.adapter.viewholder;
 
-import app.startup.AppHelper;
+import org.koin.core.context.GlobalContext;
 import com.dravirix.core.data.model.local.MyOrderInfo;
 import com.dravirix.core.data.model.local.OrderNotification;
 import com.dravirix.core.data.protocol.components.IdentifyEntryPoint;
@@ -33,7 +33,6 @@ public final class CertOrderAction implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        AppHelper appHelper = AppHelper.INSTANCE;
         int i10 = this.actionType;
         MyOrderInfo myOrderInfo = this.info;
         // Every branch does the same thing with a different injector: it reads the current Koin
@@ -44,7 +43,7 @@ public final class CertOrderAction implements Function0 {
                 int i11 = MyOfflineCertOrderViewHolder.ITEM_TYPE;
                 // The scope is read at call time rather than at construction, so an action built
                 // earlier still uses whatever scope holder is current when it runs.
-                Scope scope = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
+                Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 // The cast to OrderEventHandler on the next line throws ClassCastException if the
                 // injector yields an entry point of another type.
                 IdentifyEntryPoint identifyEntryPoint = (IdentifyEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new OfflineCertOrderEntryInjector(scope, null, null)).getValue();
@@ -52,20 +51,20 @@ public final class CertOrderAction implements Function0 {
                 return unit;
             case 1:
                 int i12 = MyOnlineCertOrderViewHolder.ITEM_TYPE;
-                Scope scope2 = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
+                Scope scope2 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 IdentifyEntryPoint identifyEntryPoint2 = (IdentifyEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new OnlineCertOrderEntryInjector(scope2, null, null)).getValue();
                 ((OrderEventHandler) identifyEntryPoint2).setState(new OrderNotification(myOrderInfo.orderNo, null, null, 14));
                 return unit;
             case 2:
                 int i13 = MyStoreCertOrderViewHolder.ITEM_TYPE;
-                Scope scope3 = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
+                Scope scope3 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 IdentifyEntryPoint identifyEntryPoint3 = (IdentifyEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new StoreCertOrderEntryInjector(scope3, null, null)).getValue();
                 ((OrderEventHandler) identifyEntryPoint3).setState(new OrderNotification(myOrderInfo.orderNo, null, null, 14));
                 return unit;
             // Any actionType outside 0 to 2 lands here and uses the trade order injector.
             default:
                 int i14 = MyTradeOrderViewHolder.ITEM_TYPE;
-                Scope scope4 = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
+                Scope scope4 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 IdentifyEntryPoint identifyEntryPoint4 = (IdentifyEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TradeOrderEntryInjector(scope4, null, null)).getValue();
                 ((OrderEventHandler) identifyEntryPoint4).setState(new OrderNotification(myOrderInfo.orderNo, null, null, 14));
                 return unit;

@@ -1,8 +1,8 @@
 package com.dravirix.feature.mine.childfeature.myorder.adapter.viewholder;
 
+import org.koin.core.context.GlobalContext;
 import android.view.View;
 
-import app.startup.AppHelper;
 import com.dravirix.core.data.model.local.MyOrderInfo;
 import com.dravirix.core.data.protocol.components.ChangeAddressAction;
 import com.dravirix.core.data.protocol.components.ConfirmAcceptGoodsAction;
@@ -37,7 +37,6 @@ public final class OrderActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AppHelper appHelper = AppHelper.INSTANCE;
         int i10 = this.actionType;
         MyOrderInfo myOrderInfo = this.info;
         // Each branch reads the Koin scope when the click happens and builds a fresh synchronized
@@ -47,7 +46,7 @@ public final class OrderActionClickListener implements View.OnClickListener {
             // injector, so the injector alone decides which handler receives the event.
             case 0:
                 int i11 = MyTradeOrderViewHolder.ITEM_TYPE;
-                Scope scope = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
+                Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 // The cast to OrderEventHandler on the next line throws ClassCastException if the
                 // injector yields an entry point of another type.
                 IdentifyEntryPoint identifyEntryPoint = (IdentifyEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new OrderEventPrimaryInjector(scope, null, null)).getValue();
@@ -55,25 +54,25 @@ public final class OrderActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i12 = MyTradeOrderViewHolder.ITEM_TYPE;
-                Scope scope2 = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
+                Scope scope2 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 IdentifyEntryPoint identifyEntryPoint2 = (IdentifyEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfirmAcceptGoodsInjector(scope2, null, null)).getValue();
                 ((OrderEventHandler) identifyEntryPoint2).handleEvent(new ConfirmAcceptGoodsAction(myOrderInfo.orderNo));
                 return;
             case 2:
                 int i13 = MyTradeOrderViewHolder.ITEM_TYPE;
-                Scope scope3 = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
+                Scope scope3 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 IdentifyEntryPoint identifyEntryPoint3 = (IdentifyEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewExpressPrimaryInjector(scope3, null, null)).getValue();
                 ((OrderEventHandler) identifyEntryPoint3).handleEvent(new ViewExpress(myOrderInfo.orderNo));
                 return;
             case 3:
                 int i14 = MyTradeOrderViewHolder.ITEM_TYPE;
-                Scope scope4 = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
+                Scope scope4 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 IdentifyEntryPoint identifyEntryPoint4 = (IdentifyEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new OrderEventSecondaryInjector(scope4, null, null)).getValue();
                 ((OrderEventHandler) identifyEntryPoint4).handleEvent(PriceFormatter.createOrderEvent(myOrderInfo));
                 return;
             case 4:
                 int i15 = MyTradeOrderViewHolder.ITEM_TYPE;
-                Scope scope5 = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
+                Scope scope5 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 IdentifyEntryPoint identifyEntryPoint5 = (IdentifyEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewRefundInjector(scope5, null, null)).getValue();
                 ((OrderEventHandler) identifyEntryPoint5).handleEvent(new ViewRefund(myOrderInfo.orderNo, null));
                 return;
@@ -81,20 +80,20 @@ public final class OrderActionClickListener implements View.OnClickListener {
             // if the case is renumbered.
             case 5:
                 int i16 = MyTradeOrderViewHolder.ITEM_TYPE;
-                Scope scope6 = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
+                Scope scope6 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 IdentifyEntryPoint identifyEntryPoint6 = (IdentifyEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new OrderEventTertiaryInjector(scope6, null, null)).getValue();
                 ((OrderEventHandler) identifyEntryPoint6).handleEvent(PriceFormatter.createOrderEvent(myOrderInfo));
                 return;
             // Cases 6 and 9 both send createPayNow(info) and differ only in the injector.
             case 6:
                 int i17 = MyTradeOrderViewHolder.ITEM_TYPE;
-                Scope scope7 = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
+                Scope scope7 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 IdentifyEntryPoint identifyEntryPoint7 = (IdentifyEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PayNowPrimaryInjector(scope7, null, null)).getValue();
                 ((OrderEventHandler) identifyEntryPoint7).handleEvent(PriceFormatter.createPayNow(myOrderInfo));
                 return;
             case 7:
                 int i18 = MyTradeOrderViewHolder.ITEM_TYPE;
-                Scope scope8 = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
+                Scope scope8 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 IdentifyEntryPoint identifyEntryPoint8 = (IdentifyEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new OrderEventQuaternaryInjector(scope8, null, null)).getValue();
                 ((OrderEventHandler) identifyEntryPoint8).handleEvent(PriceFormatter.createOrderEvent(myOrderInfo));
                 return;
@@ -102,14 +101,14 @@ public final class OrderActionClickListener implements View.OnClickListener {
             // to UploadPayReceipt.
             case 8:
                 int i19 = MyTradeOrderViewHolder.ITEM_TYPE;
-                Scope scope9 = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
+                Scope scope9 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 IdentifyEntryPoint identifyEntryPoint9 = (IdentifyEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UploadPayReceiptInjector(scope9, null, null)).getValue();
                 ((OrderEventHandler) identifyEntryPoint9).handleEvent(new UploadPayReceipt(PriceFormatter.createPayNow(myOrderInfo).payInfo, null));
                 return;
             // Same payload as case 6, with a different injector.
             case 9:
                 int i20 = MyTradeOrderViewHolder.ITEM_TYPE;
-                Scope scope10 = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
+                Scope scope10 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 IdentifyEntryPoint identifyEntryPoint10 = (IdentifyEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PayNowSecondaryInjector(scope10, null, null)).getValue();
                 ((OrderEventHandler) identifyEntryPoint10).handleEvent(PriceFormatter.createPayNow(myOrderInfo));
                 return;
@@ -117,20 +116,20 @@ public final class OrderActionClickListener implements View.OnClickListener {
             // injector. Cases 2 and 11 pair up the same way for ViewExpress.
             case 10:
                 int i21 = MyTradeOrderViewHolder.ITEM_TYPE;
-                Scope scope11 = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
+                Scope scope11 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 IdentifyEntryPoint identifyEntryPoint11 = (IdentifyEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ChangeAddressPrimaryInjector(scope11, null, null)).getValue();
                 ((OrderEventHandler) identifyEntryPoint11).handleEvent(new ChangeAddressAction(myOrderInfo.orderNo, null));
                 return;
             case 11:
                 int i22 = MyTradeOrderViewHolder.ITEM_TYPE;
-                Scope scope12 = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
+                Scope scope12 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 IdentifyEntryPoint identifyEntryPoint12 = (IdentifyEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewExpressSecondaryInjector(scope12, null, null)).getValue();
                 ((OrderEventHandler) identifyEntryPoint12).handleEvent(new ViewExpress(myOrderInfo.orderNo));
                 return;
             // Every actionType above 11, and any negative value, ends up here.
             default:
                 int i23 = MyTradeOrderViewHolder.ITEM_TYPE;
-                Scope scope13 = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
+                Scope scope13 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 IdentifyEntryPoint identifyEntryPoint13 = (IdentifyEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ChangeAddressSecondaryInjector(scope13, null, null)).getValue();
                 ((OrderEventHandler) identifyEntryPoint13).handleEvent(new ChangeAddressAction(myOrderInfo.orderNo, null));
                 return;

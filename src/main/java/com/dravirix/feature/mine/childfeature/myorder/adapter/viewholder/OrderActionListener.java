@@ -1,5 +1,6 @@
 package com.dravirix.feature.mine.childfeature.myorder.adapter.viewholder;
 
+import org.koin.core.context.GlobalContext;
 import android.view.View;
 
 import com.dravirix.android.app.base.di.DiUtils;
@@ -18,9 +19,7 @@ import com.dravirix.feature.identify.di.OrderEventHandler;
 
 import org.koin.core.scope.Scope;
 
-import container.KoinContainer;
 import formatter.PriceFormatter;
-import app.startup.AppHelper;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import app.dns.RouteRequest;
@@ -66,11 +65,10 @@ public final class OrderActionListener implements View.OnClickListener {
                 // Read only for its side effect of touching the view holder class, because the
                 // value is never used. The same holds for every idN below.
                 int id2 = MyOfflineCertOrderViewHolder.ITEM_TYPE;
-                AppHelper appHelper = AppHelper.INSTANCE;
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                 // The Koin scope is fetched fresh on every click instead of being cached, so each
                 // click resolves against whatever container the holder currently has.
-                Scope scope = ((KoinContainer) appHelper.koinHolder().value).scope;
+                Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 // A new lazy wrapper is created and read at once, so the synchronized mode gives
                 // no reuse across clicks. Resolution happens on every click. The cast to
                 // OrderEventHandler on the next line assumes the resolved entry point also
@@ -83,9 +81,8 @@ public final class OrderActionListener implements View.OnClickListener {
             }
             case 1: {
                 int id3 = MyOfflineCertOrderViewHolder.ITEM_TYPE;
-                AppHelper instance = AppHelper.INSTANCE;
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((KoinContainer) instance.koinHolder().value).scope;
+                Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 IdentifyEntryPoint handler = (IdentifyEntryPoint) LazyKt.lazy(mode,
                         new OfflineChangeAddressHandlerProvider(scope, null, null)).getValue();
                 // The second argument is passed as null. The same applies to ViewRefund,
@@ -97,9 +94,8 @@ public final class OrderActionListener implements View.OnClickListener {
             }
             case 2: {
                 int id4 = MyOfflineCertOrderViewHolder.ITEM_TYPE;
-                AppHelper app = AppHelper.INSTANCE;
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((KoinContainer) app.koinHolder().value).scope;
+                Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 IdentifyEntryPoint handler = (IdentifyEntryPoint) LazyKt.lazy(mode,
                         new OfflineViewReportHandlerProvider(scope, null, null)).getValue();
                 // Report and pay events are built from the whole order through PriceFormatter
@@ -110,9 +106,8 @@ public final class OrderActionListener implements View.OnClickListener {
             }
             case 3: {
                 int id5 = MyOfflineCertOrderViewHolder.ITEM_TYPE;
-                AppHelper app2 = AppHelper.INSTANCE;
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((KoinContainer) app2.koinHolder().value).scope;
+                Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 IdentifyEntryPoint handler = (IdentifyEntryPoint) LazyKt.lazy(mode,
                         new OfflineViewExpressSecondHandlerProvider(scope, null, null)).getValue();
                 ViewExpress event = new ViewExpress(myOrderInfo.orderNo);
@@ -121,9 +116,8 @@ public final class OrderActionListener implements View.OnClickListener {
             }
             case 4: {
                 int id6 = MyOfflineCertOrderViewHolder.ITEM_TYPE;
-                AppHelper app3 = AppHelper.INSTANCE;
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((KoinContainer) app3.koinHolder().value).scope;
+                Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 IdentifyEntryPoint handler = (IdentifyEntryPoint) LazyKt.lazy(mode,
                         new OfflineViewRefundHandlerProvider(scope, null, null)).getValue();
                 ViewRefund event = new ViewRefund(myOrderInfo.orderNo, null);
@@ -132,9 +126,8 @@ public final class OrderActionListener implements View.OnClickListener {
             }
             case 5: {
                 int id7 = MyOfflineCertOrderViewHolder.ITEM_TYPE;
-                AppHelper app4 = AppHelper.INSTANCE;
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((KoinContainer) app4.koinHolder().value).scope;
+                Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 IdentifyEntryPoint handler = (IdentifyEntryPoint) LazyKt.lazy(mode,
                         new OfflineViewRefundSecondHandlerProvider(scope, null, null)).getValue();
                 ViewRefund event = new ViewRefund(myOrderInfo.orderNo, null);
@@ -143,9 +136,8 @@ public final class OrderActionListener implements View.OnClickListener {
             }
             case 6: {
                 int id8 = MyOfflineCertOrderViewHolder.ITEM_TYPE;
-                AppHelper appHelper2 = AppHelper.INSTANCE;
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((KoinContainer) appHelper2.koinHolder().value).scope;
+                Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 IdentifyEntryPoint handler = (IdentifyEntryPoint) LazyKt.lazy(mode,
                         new OfflineViewExpressThirdHandlerProvider(scope, null, null)).getValue();
                 ViewExpress event = new ViewExpress(myOrderInfo.orderNo);
@@ -154,9 +146,8 @@ public final class OrderActionListener implements View.OnClickListener {
             }
             case 7: {
                 int id9 = MyOfflineCertOrderViewHolder.ITEM_TYPE;
-                AppHelper appHelper3 = AppHelper.INSTANCE;
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((KoinContainer) appHelper3.koinHolder().value).scope;
+                Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 IdentifyEntryPoint handler = (IdentifyEntryPoint) LazyKt.lazy(mode,
                         new OfflineViewReportSecondHandlerProvider(scope, null, null)).getValue();
                 ViewReportAction event = PriceFormatter.toReportAction(myOrderInfo);
@@ -165,9 +156,8 @@ public final class OrderActionListener implements View.OnClickListener {
             }
             case 8: {
                 int id10 = MyOfflineCertOrderViewHolder.ITEM_TYPE;
-                AppHelper appHelper4 = AppHelper.INSTANCE;
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((KoinContainer) appHelper4.koinHolder().value).scope;
+                Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 IdentifyEntryPoint handler = (IdentifyEntryPoint) LazyKt.lazy(mode,
                         new OfflinePayNowHandlerProvider(scope, null, null)).getValue();
                 PayNow event = PriceFormatter.toPayNow(myOrderInfo);
@@ -176,9 +166,8 @@ public final class OrderActionListener implements View.OnClickListener {
             }
             case 9: {
                 int id11 = MyOfflineCertOrderViewHolder.ITEM_TYPE;
-                AppHelper appHelper5 = AppHelper.INSTANCE;
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((KoinContainer) appHelper5.koinHolder().value).scope;
+                Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 IdentifyEntryPoint handler = (IdentifyEntryPoint) LazyKt.lazy(mode,
                         new OfflineModifyPickUpHandlerProvider(scope, null, null)).getValue();
                 ModifyPickUpAction event = new ModifyPickUpAction(myOrderInfo.orderNo, null);
@@ -187,9 +176,8 @@ public final class OrderActionListener implements View.OnClickListener {
             }
             case 10: {
                 int id12 = MyOfflineCertOrderViewHolder.ITEM_TYPE;
-                AppHelper appHelper6 = AppHelper.INSTANCE;
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((KoinContainer) appHelper6.koinHolder().value).scope;
+                Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 IdentifyEntryPoint handler = (IdentifyEntryPoint) LazyKt.lazy(mode,
                         new OfflineSendGoodsHandlerProvider(scope, null, null)).getValue();
                 SendGoodsAction event = new SendGoodsAction(myOrderInfo.orderNo);
@@ -198,9 +186,8 @@ public final class OrderActionListener implements View.OnClickListener {
             }
             case 11: {
                 int id13 = MyOfflineCertOrderViewHolder.ITEM_TYPE;
-                AppHelper app5 = AppHelper.INSTANCE;
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((KoinContainer) app5.koinHolder().value).scope;
+                Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 IdentifyEntryPoint handler = (IdentifyEntryPoint) LazyKt.lazy(mode,
                         new OfflineViewExpressFourthHandlerProvider(scope, null, null)).getValue();
                 ViewExpress event = new ViewExpress(myOrderInfo.orderNo);
@@ -209,9 +196,8 @@ public final class OrderActionListener implements View.OnClickListener {
             }
             case 12: {
                 int id14 = MyOfflineCertOrderViewHolder.ITEM_TYPE;
-                AppHelper app6 = AppHelper.INSTANCE;
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((KoinContainer) app6.koinHolder().value).scope;
+                Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 IdentifyEntryPoint handler = (IdentifyEntryPoint) LazyKt.lazy(mode,
                         new OfflineViewExpressFifthHandlerProvider(scope, null, null)).getValue();
                 ViewExpress event = new ViewExpress(myOrderInfo.orderNo);
@@ -220,9 +206,8 @@ public final class OrderActionListener implements View.OnClickListener {
             }
             case 13: {
                 int id15 = MyOfflineCertOrderViewHolder.ITEM_TYPE;
-                AppHelper inst = AppHelper.INSTANCE;
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((KoinContainer) inst.koinHolder().value).scope;
+                Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 IdentifyEntryPoint handler = (IdentifyEntryPoint) LazyKt.lazy(mode,
                         new OfflineChangeAddressSecondHandlerProvider(scope, null, null)).getValue();
                 ChangeAddressAction event = new ChangeAddressAction(myOrderInfo.orderNo, null);
@@ -231,9 +216,8 @@ public final class OrderActionListener implements View.OnClickListener {
             }
             case 14: {
                 int id16 = MyOfflineCertOrderViewHolder.ITEM_TYPE;
-                AppHelper inst2 = AppHelper.INSTANCE;
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((KoinContainer) inst2.koinHolder().value).scope;
+                Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 IdentifyEntryPoint handler = (IdentifyEntryPoint) LazyKt.lazy(mode,
                         new OfflineViewReportThirdHandlerProvider(scope, null, null)).getValue();
                 ViewReportAction event = PriceFormatter.toReportAction(myOrderInfo);
@@ -243,9 +227,8 @@ public final class OrderActionListener implements View.OnClickListener {
             case 15: {
                 // Cases 15 to 18 use online-cert providers.
                 int id17 = MyOnlineCertOrderViewHolder.ITEM_TYPE;
-                AppHelper instance = AppHelper.INSTANCE;
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((KoinContainer) instance.koinHolder().value).scope;
+                Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 IdentifyEntryPoint handler = (IdentifyEntryPoint) LazyKt.lazy(mode,
                         new OnlinePayNowHandlerProvider(scope, null, null)).getValue();
                 PayNow event = PriceFormatter.toPayNow(myOrderInfo);
@@ -254,9 +237,8 @@ public final class OrderActionListener implements View.OnClickListener {
             }
             case 16: {
                 int id18 = MyOnlineCertOrderViewHolder.ITEM_TYPE;
-                AppHelper instance2 = AppHelper.INSTANCE;
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((KoinContainer) instance2.koinHolder().value).scope;
+                Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 IdentifyEntryPoint handler = (IdentifyEntryPoint) LazyKt.lazy(mode,
                         new OnlineReplenishPictureHandlerProvider(scope, null, null)).getValue();
                 ReplenishPictureAction event = new ReplenishPictureAction(myOrderInfo.orderNo);
@@ -265,9 +247,8 @@ public final class OrderActionListener implements View.OnClickListener {
             }
             case 17: {
                 int id19 = MyOnlineCertOrderViewHolder.ITEM_TYPE;
-                AppHelper newInstance = AppHelper.INSTANCE;
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((KoinContainer) newInstance.koinHolder().value).scope;
+                Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 IdentifyEntryPoint handler = (IdentifyEntryPoint) LazyKt.lazy(mode,
                         new OnlineViewReportHandlerProvider(scope, null, null)).getValue();
                 ViewReportAction event = PriceFormatter.toReportAction(myOrderInfo);
@@ -276,9 +257,8 @@ public final class OrderActionListener implements View.OnClickListener {
             }
             case 18: {
                 int id20 = MyOnlineCertOrderViewHolder.ITEM_TYPE;
-                AppHelper instance3 = AppHelper.INSTANCE;
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((KoinContainer) instance3.koinHolder().value).scope;
+                Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 IdentifyEntryPoint handler = (IdentifyEntryPoint) LazyKt.lazy(mode,
                         new OnlineViewRefundHandlerProvider(scope, null, null)).getValue();
                 ViewRefund event = new ViewRefund(myOrderInfo.orderNo, null);
@@ -288,9 +268,8 @@ public final class OrderActionListener implements View.OnClickListener {
             case 19: {
                 // Cases 19 to 26 use store-cert providers.
                 int id21 = MyStoreCertOrderViewHolder.ITEM_TYPE;
-                AppHelper app7 = AppHelper.INSTANCE;
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((KoinContainer) app7.koinHolder().value).scope;
+                Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 IdentifyEntryPoint handler = (IdentifyEntryPoint) LazyKt.lazy(mode,
                         new StoreViewExpressHandlerProvider(scope, null, null)).getValue();
                 ViewExpress event = new ViewExpress(myOrderInfo.orderNo);
@@ -299,9 +278,8 @@ public final class OrderActionListener implements View.OnClickListener {
             }
             case 20: {
                 int id22 = MyStoreCertOrderViewHolder.ITEM_TYPE;
-                AppHelper inst3 = AppHelper.INSTANCE;
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((KoinContainer) inst3.koinHolder().value).scope;
+                Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 IdentifyEntryPoint handler = (IdentifyEntryPoint) LazyKt.lazy(mode,
                         new StorePayNowHandlerProvider(scope, null, null)).getValue();
                 PayNow event = PriceFormatter.toPayNow(myOrderInfo);
@@ -310,9 +288,8 @@ public final class OrderActionListener implements View.OnClickListener {
             }
             case 21: {
                 int id23 = MyStoreCertOrderViewHolder.ITEM_TYPE;
-                AppHelper store = AppHelper.INSTANCE;
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((KoinContainer) store.koinHolder().value).scope;
+                Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 IdentifyEntryPoint handler = (IdentifyEntryPoint) LazyKt.lazy(mode,
                         new StoreViewRefundHandlerProvider(scope, null, null)).getValue();
                 ViewRefund event = new ViewRefund(myOrderInfo.orderNo, null);
@@ -321,9 +298,8 @@ public final class OrderActionListener implements View.OnClickListener {
             }
             case 22: {
                 int id24 = MyStoreCertOrderViewHolder.ITEM_TYPE;
-                AppHelper store2 = AppHelper.INSTANCE;
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((KoinContainer) store2.koinHolder().value).scope;
+                Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 IdentifyEntryPoint handler = (IdentifyEntryPoint) LazyKt.lazy(mode,
                         new StoreViewReportHandlerProvider(scope, null, null)).getValue();
                 ViewReportAction event = PriceFormatter.toReportAction(myOrderInfo);
@@ -332,9 +308,8 @@ public final class OrderActionListener implements View.OnClickListener {
             }
             case 23: {
                 int id25 = MyStoreCertOrderViewHolder.ITEM_TYPE;
-                AppHelper store3 = AppHelper.INSTANCE;
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((KoinContainer) store3.koinHolder().value).scope;
+                Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 IdentifyEntryPoint handler = (IdentifyEntryPoint) LazyKt.lazy(mode,
                         new StoreViewPickUpCodeHandlerProvider(scope, null, null)).getValue();
                 ViewPickUpCode event = new ViewPickUpCode(myOrderInfo.orderNo, null);
@@ -343,9 +318,8 @@ public final class OrderActionListener implements View.OnClickListener {
             }
             case 24: {
                 int id26 = MyStoreCertOrderViewHolder.ITEM_TYPE;
-                AppHelper store4 = AppHelper.INSTANCE;
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((KoinContainer) store4.koinHolder().value).scope;
+                Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 IdentifyEntryPoint handler = (IdentifyEntryPoint) LazyKt.lazy(mode,
                         new StoreViewReportSecondHandlerProvider(scope, null, null)).getValue();
                 ViewReportAction event = PriceFormatter.toReportAction(myOrderInfo);
@@ -354,9 +328,8 @@ public final class OrderActionListener implements View.OnClickListener {
             }
             case 25: {
                 int id27 = MyStoreCertOrderViewHolder.ITEM_TYPE;
-                AppHelper store5 = AppHelper.INSTANCE;
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((KoinContainer) store5.koinHolder().value).scope;
+                Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 IdentifyEntryPoint handler = (IdentifyEntryPoint) LazyKt.lazy(mode,
                         new StoreViewReportThirdHandlerProvider(scope, null, null)).getValue();
                 ViewReportAction event = PriceFormatter.toReportAction(myOrderInfo);
@@ -365,9 +338,8 @@ public final class OrderActionListener implements View.OnClickListener {
             }
             case 26: {
                 int id28 = MyStoreCertOrderViewHolder.ITEM_TYPE;
-                AppHelper store6 = AppHelper.INSTANCE;
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((KoinContainer) store6.koinHolder().value).scope;
+                Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 IdentifyEntryPoint handler = (IdentifyEntryPoint) LazyKt.lazy(mode,
                         new StoreViewReportFourthHandlerProvider(scope, null, null)).getValue();
                 ViewReportAction event = PriceFormatter.toReportAction(myOrderInfo);
@@ -386,9 +358,8 @@ public final class OrderActionListener implements View.OnClickListener {
             }
             case 28: {
                 int id30 = MyTradeOrderViewHolder.ITEM_TYPE;
-                AppHelper trade = AppHelper.INSTANCE;
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((KoinContainer) trade.koinHolder().value).scope;
+                Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 IdentifyEntryPoint handler = (IdentifyEntryPoint) LazyKt.lazy(mode,
                         new TradeViewReportHandlerProvider(scope, null, null)).getValue();
                 ViewReportAction event = PriceFormatter.toReportAction(myOrderInfo);
@@ -398,9 +369,8 @@ public final class OrderActionListener implements View.OnClickListener {
             // Catches every selector outside 0 to 28, including negative values.
             default: {
                 int id31 = MyTradeOrderViewHolder.ITEM_TYPE;
-                AppHelper traden = AppHelper.INSTANCE;
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((KoinContainer) traden.koinHolder().value).scope;
+                Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 IdentifyEntryPoint handler = (IdentifyEntryPoint) LazyKt.lazy(mode,
                         new TradeViewExpressHandlerProvider(scope, null, null)).getValue();
                 ViewExpress event = new ViewExpress(myOrderInfo.orderNo);

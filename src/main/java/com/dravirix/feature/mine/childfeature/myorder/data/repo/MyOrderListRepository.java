@@ -1,5 +1,6 @@
 package com.dravirix.feature.mine.childfeature.myorder.data.repo;
 
+import org.koin.core.context.GlobalContext;
 import com.dravirix.android.service.support.net.ApiRequestFactory;
 import com.dravirix.core.data.model.local.OrderFilter;
 import com.dravirix.core.data.model.local.OrderCategory;
@@ -21,7 +22,6 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import runtime.ValuePair;
 
-import app.startup.AppHelper;
 
 /**
  * Builds the order-list request; the API client is resolved from the Koin root scope on first use.
@@ -31,7 +31,7 @@ public final class MyOrderListRepository {
 
     public MyOrderListRepository() {
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope rootScope = ((ScopeRegistry) AppHelper.instance.container().koin).getRootScope();
+        Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // SYNCHRONIZED keeps the client to a single instance even when first read from several
         // threads at once.
         this.clientLazy = LazyKt.lazy(lazyMode, new ApiServiceInitializer(rootScope, null, null));

@@ -1,7 +1,7 @@
 package com.dravirix.feature.mine.childfeature.notification.data.repo;
 
-import app.startup.AppHelper;
 
+import org.koin.core.context.GlobalContext;
 import com.dravirix.android.service.support.net.ApiRequestFactory;
 
 import org.koin.core.registry.ScopeRegistry;
@@ -21,7 +21,7 @@ public final class NotificationRepository {
     public NotificationRepository() {
         this.service$delegate = LazyKt.lazy(
                 LazyThreadSafetyMode.SYNCHRONIZED, new NotificationRepoProvider(
-                        ((ScopeRegistry) AppHelper.getKoinAppInstance().scopeHolder).getRootScope(),
+                        GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(),
                                 null,
                                 null
                 )
