@@ -57,9 +57,9 @@ public final class CertificationCenterViewModel extends ViewModel {
         boolean running;
         // A load that is still running absorbs further requests, so repeated refresh calls never
         // start parallel loads.
-        kotlinx.coroutines.a job = (kotlinx.coroutines.a) this.loadJob;
+        Job job = this.loadJob;
         if (job != null) {
-            if (job.a()) {
+            if (job.isActive()) {
                 running = true;
             } else {
                 running = false;

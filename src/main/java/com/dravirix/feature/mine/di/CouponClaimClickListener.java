@@ -1,5 +1,6 @@
 package com.dravirix.feature.mine.di;
 
+import kotlinx.coroutines.Job;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -61,10 +62,10 @@ public final class CouponClaimClickListener implements View.OnClickListener {
         if (viewGroup != null) {
             viewGroup.removeView(layoutCouponCollectionPageBinding.rootView);
         }
-        kotlinx.coroutines.f1_2 job = mineNavigator.claimJob;
+        Job job = mineNavigator.claimJob;
         // A new job starts only when there is no previous job or it reports it is no longer
         // active, which blocks double claims.
-        if (!(job != null && job.a())) {
+        if (!(job != null && job.isActive())) {
             // Launched in the lifecycle scope, so the claim is cancelled when the owner is
             // destroyed.
             mineNavigator.claimJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CouponAddJob(couponCode, couponRepoDelegate, cancel, claimCallBack, null));

@@ -21,7 +21,7 @@ import com.dravirix.feature.mine.childfeature.takephoto.TakePhotoIntentFactory;
 import com.dravirix.feature.mine.childfeature.userselect.UserSelectFragment;
 
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.f1_2;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import jalsarix.ContextUtils;
 import result.Loading;
@@ -38,7 +38,7 @@ public final class MineNavigator implements MineProtocol {
      * Starts in the idle state.
      */
     public final MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
-    public f1_2 claimJob;
+    public Job claimJob;
 
     /**
      * Opens the address manager in select mode; extras from the context are applied before the

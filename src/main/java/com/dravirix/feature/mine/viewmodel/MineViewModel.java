@@ -57,7 +57,7 @@ public final class MineViewModel extends ViewModel {
             if (job != null) {
                 // A job that finished or was cancelled no longer counts as active, letting a later
                 // call start a new sync.
-                active = job.a();
+                active = job.isActive();
             }
             if (active) {
                 return;

@@ -1,5 +1,6 @@
 package com.dravirix.feature.identify.ui.dialog;
 
+import kotlinx.coroutines.Job;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -50,9 +51,9 @@ public final class PickUpTimeClickListener implements View.OnClickListener {
                 // The submitted value is whatever item the time wheel shows at the moment of the
                 // click, not the day wheel's selection.
                 PickUpTimeData pickUpTimeData = (PickUpTimeData) layoutPickUpTimeSelectBinding.timeWheel.getWheelView().getCurrentItem();
-                kotlinx.coroutines.a job = pickUpTimeSelectDialog.collectJob;
+                Job job = pickUpTimeSelectDialog.collectJob;
                 // Ignore the click while a previous submission is still running
-                if (!(job != null ? job.a() : false)) {
+                if (!(job != null ? job.isActive() : false)) {
                     Context context = pickUpTimeSelectDialog.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     Activity activity = ContextUtils.findActivity(context);

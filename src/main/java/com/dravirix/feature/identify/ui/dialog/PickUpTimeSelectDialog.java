@@ -84,9 +84,9 @@ public final class PickUpTimeSelectDialog extends BaseDialog {
     }
 
     public final void loadData() {
-        kotlinx.coroutines.a job = this.loadJob;
+        Job job = this.loadJob;
         // A load that is still running is not restarted
-        if (job != null ? job.a() : false) {
+        if (job != null ? job.isActive() : false) {
             return;
         }
         MutableStateFlow stateFlow;

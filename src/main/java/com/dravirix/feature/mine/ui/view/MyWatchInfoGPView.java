@@ -21,7 +21,7 @@ import com.dravirix.feature.mine.databinding.LayoutMyWatchInfoGpBinding;
 
 import common.ViewExtensions;
 import jalsarix.ContextUtils;
-import kotlinx.coroutines.f1_2;
+import kotlinx.coroutines.Job;
 import org.koin.core.scope.Scope;
 import org.koin.core.registry.ScopeRegistry;
 import kotlin.Lazy;
@@ -34,7 +34,7 @@ import kotlin.LazyKt;
  */
 public final class MyWatchInfoGPView extends ConstraintLayout {
     public static final int DEFAULT_STYLE = 0;
-    public f1_2 job;
+    public Job job;
     public final Lazy userCacheRepoLazy;
     public LayoutMyWatchInfoGpBinding binding;
 
@@ -54,9 +54,9 @@ public final class MyWatchInfoGPView extends ConstraintLayout {
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         // A reattach cancels any earlier job so two collectors never run at once.
-        f1_2 previousJob = this.job;
+        Job previousJob = this.job;
         if (previousJob != null) {
-            previousJob.b(null);
+            previousJob.cancel(null);
         }
         this.job = null;
         Context context = getContext();
@@ -72,9 +72,9 @@ public final class MyWatchInfoGPView extends ConstraintLayout {
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        f1_2 currentJob = this.job;
+        Job currentJob = this.job;
         if (currentJob != null) {
-            currentJob.b(null);
+            currentJob.cancel(null);
         }
         // Cleared so a later attach does not cancel an already finished job.
         this.job = null;

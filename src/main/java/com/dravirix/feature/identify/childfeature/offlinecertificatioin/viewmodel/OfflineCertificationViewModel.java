@@ -247,8 +247,8 @@ public final class OfflineCertificationViewModel extends ViewModel {
      * so the UI does not keep showing old times.
      */
     public final void loadPickUpTimes() {
-        kotlinx.coroutines.a job = this.pickUpJob;
-        if (!(job != null && job.a())) {
+        Job job = this.pickUpJob;
+        if (!(job != null && job.isActive())) {
             MutableStateFlow mutableStateFlow;
             Result2 result2;
             do {
@@ -433,8 +433,8 @@ public final class OfflineCertificationViewModel extends ViewModel {
      * time.
      */
     public final void submitOrder() {
-        kotlinx.coroutines.a job = this.submitJob;
-        if (!(job != null && job.a())) {
+        Job job = this.submitJob;
+        if (!(job != null && job.isActive())) {
             this.submitJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitOrderAction((OfflineCertificationViewModel)this, null));
         }
     }
@@ -443,8 +443,8 @@ public final class OfflineCertificationViewModel extends ViewModel {
      * result is kept for the rest of the flow.
      */
     public final void fetchWatchInfo(WatchInfoLite watch) {
-        kotlinx.coroutines.a job = this.watchInfoJob;
-        if (!(job != null && job.a())) {
+        Job job = this.watchInfoJob;
+        if (!(job != null && job.isActive())) {
             MutableStateFlow state = this.watchState;
             Result2 value = (Result2) state.getValue();
             if (value instanceof Success) {

@@ -49,7 +49,7 @@ public final class IdentifyOrderDetailViewModel extends ViewModel {
         Job job = this.loadJob;
         boolean running = false;
         // A null job, or one that is no longer active, lets a new load start.
-        if (job != null && job.a()) {
+        if (job != null && job.isActive()) {
             running = true;
         }
         // A load that is still running is not started again.

@@ -33,7 +33,7 @@ public final class OnlineCertOrderDetailViewModel extends ViewModel {
     public final void loadOrderDetail(String str) {
         Job currentJob = this.job;
         // Skip while a previous load is still running
-        if (!(currentJob != null ? currentJob.a() : false)) {
+        if (!(currentJob != null ? currentJob.isActive() : false)) {
             MutableStateFlow stateFlow = this.trigger;
             // Loading is emitted before the job starts so the UI shows it straight away.
             stateFlow.setValue(Loading.INSTANCE);

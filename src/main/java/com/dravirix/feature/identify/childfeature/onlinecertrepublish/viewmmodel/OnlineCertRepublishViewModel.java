@@ -62,9 +62,9 @@ public final class OnlineCertRepublishViewModel extends ViewModel {
      * dropped.
      */
     public final void startRepublish(String orderId) {
-        kotlinx.coroutines.a job = this.collectJob;
+        Job job = this.collectJob;
         // Ignore while a previous request is still running
-        if (job != null && job.a()) {
+        if (job != null && job.isActive()) {
             return;
         }
         // The state is reset to loading before each new request, so an earlier failure is cleared.

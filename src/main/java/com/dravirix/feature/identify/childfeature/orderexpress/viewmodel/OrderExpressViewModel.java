@@ -40,9 +40,9 @@ public final class OrderExpressViewModel extends ViewModel {
     public final MutableStateFlow uiState = mutableState;
 
     public final void submit(String trackingNo, String carrierCode) {
-        kotlinx.coroutines.a job = this.loadJob;
+        Job job = this.loadJob;
         // Skipped while a previous load is still active.
-        if (!(job != null && job.a())) {
+        if (!(job != null && job.isActive())) {
             MutableStateFlow state = this.mutableState;
             Object value;
             // Compare-and-set loop: it retries until the value it read is replaced by Loading,

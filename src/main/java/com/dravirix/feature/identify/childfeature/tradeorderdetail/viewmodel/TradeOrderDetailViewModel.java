@@ -45,7 +45,7 @@ public final class TradeOrderDetailViewModel extends ViewModel {
     public final void loadDetail(String orderNo) {
         Job currentJob = this.job;
         boolean isActive = false;
-        if (currentJob != null && currentJob.a()) {
+        if (currentJob != null && currentJob.isActive()) {
             isActive = true;
         }
         // a load that is still running is not restarted

@@ -232,8 +232,8 @@ public final class CertifiedPublishViewModel extends ViewModel {
 
     // Starts loading unless a load is still running.
     public final void loadData() {
-        kotlinx.coroutines.a job = loadJob;
-        if (job != null && job.a()) {
+        Job job = loadJob;
+        if (job != null && job.isActive()) {
             return;
         }
         // The job is kept so that repeated calls while a load is active do not start a duplicate

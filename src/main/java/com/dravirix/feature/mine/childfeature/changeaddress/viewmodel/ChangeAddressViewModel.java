@@ -91,9 +91,9 @@ public final class ChangeAddressViewModel extends ViewModel {
      */
     public final void submitOrder(String orderNo) {
         Intrinsics.checkNotNullParameter(orderNo, "orderNo");
-        kotlinx.coroutines.a job = this.loadJob;
+        Job job = this.loadJob;
         // Only one request at a time; skip while the previous one is still active.
-        if (job == null || !job.a()) {
+        if (job == null || !job.isActive()) {
             // Runs in the view-model scope, so the request is cancelled when the view model is
             // cleared.
             this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectedAddressAction(this, orderNo, null));

@@ -59,8 +59,8 @@ public final class PermissionSetViewModel extends ViewModel {
     }
 
     public final void refresh() {
-        kotlinx.coroutines.a job = this.refreshJob;
-        boolean loading = job != null && job.a();
+        Job job = this.refreshJob;
+        boolean loading = job != null && job.isActive();
         // a refresh that is still running is not started twice
         if (loading) return;
 
