@@ -55,7 +55,7 @@ import com.dravirix.feature.watchinfo.childfeature.overseamarket.OverseaMarketAc
 import com.dravirix.feature.watchinfo.childfeature.overseamarket.viewmodel.OverseaMarketViewModel
 import com.dravirix.feature.watchinfo.fragment.WatchParamsFragment
 import extras.IntentExtras
-import jsonconfig.JsonConfig
+import json.appJson
 import kotlinx.coroutines.launch
 import kotlinx.serialization.serializer
 import jalsarix.ContextUtils
@@ -272,7 +272,7 @@ class ClickDispatcher(val target: Any?, val type: Int) : View.OnClickListener {
                 // by runCatching.
                 val userInfo = if (uid1.isNotEmpty()) {
                     runCatching {
-                        val json = JsonConfig.json
+                        val json = appJson
                         val serializer = json.serializersModule.serializer<UserInfo>()
                         json.decodeFromString(serializer, uid1)
                     }.getOrNull()

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
-import app.util2.AppJson
+import json.appJson
 import kotlinx.serialization.json.JsonElement
 import org.koin.core.context.GlobalContext
 import vk.requestFlow
@@ -50,7 +50,7 @@ class SelectBrandViewModel: ViewModel() {
                                 // The payload is re-read from its string form; a null, empty or
                                 // unparsable body becomes an empty list, so Success never carries
                                 // null.
-                                AppJson.json.decodeFromString<List<WatchBrand>?>(result.data.toString())
+                                appJson.decodeFromString<List<WatchBrand>?>(result.data.toString())
                             }.getOrNull() ?: emptyList()
                         )
                         is Error -> result

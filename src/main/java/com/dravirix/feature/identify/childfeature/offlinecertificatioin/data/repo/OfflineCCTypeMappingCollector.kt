@@ -2,7 +2,7 @@ package com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.re
 
 import com.dravirix.core.data.model.OfflineCCTypeData
 import com.dravirix.core.data.model.local.toOfflineCCTypeInfo
-import jsonconfig.JsonConfig
+import json.appJson
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.JsonElement
@@ -29,7 +29,7 @@ class OfflineCCTypeMappingCollector(
                     val offlineTypes =
                         if (raw.isNotEmpty()) {
                             runCatching {
-                                JsonConfig.json.decodeFromString<List<OfflineCCTypeData>?>(raw)
+                                appJson.decodeFromString<List<OfflineCCTypeData>?>(raw)
                             }.getOrNull()
                         } else {
                             null

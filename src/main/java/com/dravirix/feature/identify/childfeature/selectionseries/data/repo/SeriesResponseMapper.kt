@@ -7,7 +7,7 @@ import com.dravirix.core.data.model.SeriesInfo
 import result.Result2
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.decodeFromString
-import app.util2.AppJson
+import json.appJson
 import kotlinx.serialization.json.JsonElement
 
 /**
@@ -27,7 +27,7 @@ class SeriesResponseMapper(val downstream: FlowCollector<Result2<List<SeriesInfo
                     // rest, so this step never throws.
                     val parsed = if (json.isNullOrEmpty()) null else runCatching {
                         if (json.isNullOrEmpty()) null else runCatching {
-                            AppJson.json.decodeFromString<List<SeriesInfo>?>(json)
+                            appJson.decodeFromString<List<SeriesInfo>?>(json)
                         }.getOrNull()
                     }.getOrNull()
                     parsed ?: emptyList()
