@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.dravirix.core.data.protocol.components.ProtocolEventHandler
 import com.dravirix.feature.identify.di.OrderEventHandler
-import koinhost.KoinHost
+import org.koin.core.context.GlobalContext
 
 /**
  * Receives order events from the OrderEventHandler injected through KoinHost and passes them to
@@ -17,7 +17,7 @@ class ActivityLifecycleCollector2(private val activity: CertificationCenterActiv
         activity.repeatOnLifecycle(Lifecycle.State.CREATED) {
             // The handler must be an OrderEventHandler; the cast throws if Koin binds another
             // ProtocolEventHandler.
-            val orderEventHandler: ProtocolEventHandler by KoinHost.get().inject()
+            val orderEventHandler: ProtocolEventHandler by GlobalContext.get().inject()
             (orderEventHandler as OrderEventHandler).state.collect(CertificationCenterCollector(activity, 1))
         }
     }

@@ -1,5 +1,6 @@
 package com.dravirix.feature.mine.viewmodel;
 
+import org.koin.core.context.GlobalContext;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.paging.CachedPagingDataKt;
@@ -9,7 +10,6 @@ import androidx.paging.PagingConfig;
 import com.dravirix.core.data.repo.watchex.WatchexRepoImpl;
 import com.dravirix.feature.mall.childfeature.wanteditems.TabContentProvider;
 
-import reserved.KoinHolder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -27,9 +27,9 @@ public final class BrowseHistoryViewModel extends ViewModel {
     public BrowseHistoryViewModel() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
         // Lazy with NONE because it is built and read only on the constructing thread, just below.
-        Lazy historyRepoLazy = LazyKt.lazy(lazyThreadSafetyMode, new MemoryRepoProvider(((ScopeHolder) KoinHolder.INSTANCE.getKoin().scopeRegistry).rootScope, null, null));
+        Lazy historyRepoLazy = LazyKt.lazy(lazyThreadSafetyMode, new MemoryRepoProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
         LazyThreadSafetyMode lazyThreadSafetyMode2 = LazyThreadSafetyMode.SYNCHRONIZED;
-        Lazy watchexRepoLazy = LazyKt.lazy(lazyThreadSafetyMode2, new WatchexRepoProvider(((ScopeHolder) KoinHolder.INSTANCE.getKoin().scopeRegistry).rootScope, null, null));
+        Lazy watchexRepoLazy = LazyKt.lazy(lazyThreadSafetyMode2, new WatchexRepoProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
         // Resolves the history repository before the pager is created.
         historyRepoLazy.getValue();
         // Pages of 10, prefetch distance 1, no placeholders, initial load 10; cachedIn keeps

@@ -1,12 +1,12 @@
 package com.dravirix.feature.mine.viewmodel;
 
+import org.koin.core.context.GlobalContext;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import com.dravirix.core.data.repo.user.UserDataSource;
 import com.dravirix.feature.mine.childfeature.message.data.repo.memory.MsgRepoImpl;
 
-import reserved.KoinHolder;
 import extensions.CoreExtensions;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -28,20 +28,20 @@ public final class MineViewModel extends ViewModel {
      */
     public final Lazy userLazy = LazyKt.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
-            new UserRepoProvider(((ScopeHolder) KoinHolder.INSTANCE.getKoin().scopeRegistry).rootScope, null, null)
+            new UserRepoProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)
     );
     public final Lazy firstRepoLazy = LazyKt.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
-            new UserStoreProvider(((ScopeHolder) KoinHolder.INSTANCE.getKoin().scopeRegistry).rootScope, null, null)
+            new UserStoreProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)
     );
     public final Lazy secondRepoLazy = LazyKt.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
-            new ErpRepoProvider(((ScopeHolder) KoinHolder.INSTANCE.getKoin().scopeRegistry).rootScope,
+            new ErpRepoProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(),
                     null, null)
     );
     public final Lazy snsRepoLazy = LazyKt.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
-            new SnsRepoProvider(((ScopeHolder) KoinHolder.INSTANCE.getKoin().scopeRegistry).rootScope, null, null)
+            new SnsRepoProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)
     );
 
     /**

@@ -1,8 +1,8 @@
 package com.dravirix.feature.mine.viewmodel;
 
+import org.koin.core.context.GlobalContext;
 import androidx.lifecycle.ViewModel;
 
-import reserved.KoinHolder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -17,7 +17,7 @@ import result.Loading;
 public final class MyWatchQuotesViewModel extends ViewModel {
     public final Lazy watchRepoLazy = LazyKt.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
-            new ServiceProvider(((ScopeHolder) KoinHolder.INSTANCE.getKoin().scopeRegistry).rootScope,
+            new ServiceProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(),
                     null, null)
     );
     public final MutableStateFlow quotesState;

@@ -1,5 +1,6 @@
 package com.dravirix.feature.mine.viewmodel;
 
+import org.koin.core.context.GlobalContext;
 import androidx.lifecycle.ViewModel;
 
 import com.dravirix.core.data.model.local.SortOrder;
@@ -10,7 +11,6 @@ import com.dravirix.feature.mine.data.model.JoinTimeOption;
 import com.dravirix.feature.mine.data.model.MarketPriceOption;
 import com.dravirix.feature.mine.data.model.SortOption;
 
-import reserved.KoinHolder;
 import kotlin.jvm.internal.Intrinsics;
 import extensions.ViewExtensions;
 import kotlin.Lazy;
@@ -45,14 +45,14 @@ public final class MyWatchViewModel extends ViewModel {
         // thread.
         final LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
         this.userLazy = LazyKt.lazy(lazyThreadSafetyMode, new ServiceLocatorProvider(
-                ((ScopeHolder) KoinHolder.INSTANCE.getKoin().scopeRegistry).rootScope, null, null)
+                GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)
         );
         this.watchRepoLazy = LazyKt.lazy(lazyThreadSafetyMode, new WatchNetRepoProvider(
-                ((ScopeHolder) KoinHolder.INSTANCE.getKoin().scopeRegistry).rootScope, null, null)
+                GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)
         );
         // The watchex repository is forced immediately, so only its state flow is kept, not the
         // lazy.
-        this.watchFlow = ((WatchexRepoImpl) LazyKt.lazy(lazyThreadSafetyMode, new WatchexRepoFactory(((ScopeHolder) KoinHolder.INSTANCE.getKoin().scopeRegistry).rootScope, null, null)).getValue()).stateFlow;
+        this.watchFlow = ((WatchexRepoImpl) LazyKt.lazy(lazyThreadSafetyMode, new WatchexRepoFactory(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue()).stateFlow;
         // Default sort is join time; resetSortType restores this same value.
         this.sortTypeState = StateFlowKt.MutableStateFlow(new JoinTimeOption(null, 5));
         // Read-only view of the sort state for observers.

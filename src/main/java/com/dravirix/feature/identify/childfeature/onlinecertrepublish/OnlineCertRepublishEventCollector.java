@@ -1,5 +1,6 @@
 package com.dravirix.feature.identify.childfeature.onlinecertrepublish;
 
+import org.koin.core.context.GlobalContext;
 import com.dravirix.core.data.model.WatchInfoLite;
 import com.dravirix.core.data.model.local.MyOrderDetailInfo;
 import com.dravirix.core.data.model.local.OrderNotification;
@@ -10,7 +11,6 @@ import com.dravirix.feature.identify.di.OrderEventHandler;
 import common.Done;
 import kotlin.LazyThreadSafetyMode;
 import identifyext.IdentifyExtensions;
-import koinaccess.KoinAccess;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.LazyKt;
@@ -70,7 +70,7 @@ public final class OnlineCertRepublishEventCollector implements FlowCollector {
                 // Only a successful republish triggers the notification; other events are ignored.
                 if (o instanceof RepublishSucceeded) {
                     LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                    org.koin.core.scope.Scope rootScope = ((ScopeStore) KoinAccess.INSTANCE.koin().scopes).root;
+                    org.koin.core.scope.Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                     IdentifyLauncher launcher = (IdentifyLauncher) LazyKt.lazy(mode,
                             new ResolveIdentifyLauncher(rootScope, null, null)).getValue();
                     // The order notification is posted before the activity reacts to success.

@@ -1,5 +1,6 @@
 package com.dravirix.feature.identify.childfeature.tradeorderdetail;
 
+import org.koin.core.context.GlobalContext;
 import android.view.View;
 
 import kotlin.LazyThreadSafetyMode;
@@ -10,7 +11,6 @@ import com.dravirix.feature.identify.di.OrderEventHandler;
 
 import extensions.UiExtensions;
 
-import koinaccess.KoinAccess;
 
 import org.koin.core.registry.ScopeRegistry;
 
@@ -43,7 +43,7 @@ public final class TradeOrderDetailClickListener implements View.OnClickListener
                 int i = TradeOrderDetailActivity.MODE_DEFAULT;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope rootScope = ((ScopeRegistry) KoinAccess.INSTANCE.get().registry).getRootScope();
+                Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 // The entry point is resolved from the root Koin scope on each click rather than
                 // cached, so every tap performs a fresh lookup.
                 IdentifyEntryPoint entryPoint = (IdentifyEntryPoint) LazyKt.lazy(mode, new ProtocolRepoProvider(rootScope, null, null)).getValue();

@@ -1,5 +1,6 @@
 package com.dravirix.feature.mine.ui.adapter;
 
+import org.koin.core.context.GlobalContext;
 import android.content.Context;
 import android.view.View;
 
@@ -12,7 +13,6 @@ import kotlin.LazyKt;
 
 import dialog.DialogController;
 
-import koincontext.KoinContextHolder;
 
 import org.koin.core.registry.ScopeRegistry;
 
@@ -51,7 +51,7 @@ public final class DeleteClickListener implements View.OnClickListener {
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                 // The controller is fetched from the Koin root scope each time a click happens,
                 // through a lazy factory that is read at once.
-                Scope rootScope = ((ScopeRegistry) KoinContextHolder.INSTANCE.get().scopeRegistry).getRootScope();
+                Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 DialogController dialogController = (DialogController) LazyKt
                         .lazy(mode, new DialogControllerInitializer(rootScope, null, null))
                         .getValue();

@@ -1,5 +1,6 @@
 package com.dravirix.feature.identify.childfeature.offlinecertificatioin.fragments;
 
+import org.koin.core.context.GlobalContext;
 import android.content.Context;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
@@ -16,7 +17,6 @@ import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.mod
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.viewmodel.OfflineCertificationViewModel;
 
 import kotlin.LazyKt;
-import dicontainer.GlobalContainer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import jalsarix.ContextUtils;
@@ -56,7 +56,7 @@ public final class StepTwoLinkSpan extends ClickableSpan {
                 Intrinsics.checkNotNullParameter(view, "widget");
                 // The repository is resolved from the root scope on every click, not cached on the
                 // span.
-                Lazy repoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyRepoScopeLazy(((ScopeRegistry) GlobalContainer.INSTANCE.get().registry).getRootScope(), null, null));
+                Lazy repoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyRepoScopeLazy(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
                 RouteRequest newRequest = DiUtils.newRequest(21, null, "/web");
                 CertUrlInfo certUrlInfo = ShareRequest.getCertUrlInfo((CertificationRepo) repoLazy.getValue());
                 // A missing CertUrlInfo still navigates, passing a null url to the web route.

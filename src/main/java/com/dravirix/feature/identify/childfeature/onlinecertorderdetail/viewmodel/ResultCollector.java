@@ -1,5 +1,6 @@
 package com.dravirix.feature.identify.childfeature.onlinecertorderdetail.viewmodel;
 
+import org.koin.core.context.GlobalContext;
 import android.os.Bundle;
 import android.view.View;
 
@@ -105,7 +106,6 @@ import jsonformat.JsonFormat;
 import common.JsonUtils;
 
 import koinapp.KoinApp;
-import koincontext.KoinContextHolder;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.n_2;
@@ -714,7 +714,7 @@ public final class ResultCollector implements FlowCollector {
                             LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                             // The upload service is resolved lazily from the root scope and is
                             // first used only when the video URL is built.
-                            Scope scope = ((KoinApp) KoinContextHolder.INSTANCE.get().koin).rootScope;
+                            Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                             Lazy serviceLazy = LazyKt.lazy(mode, new com.dravirix.feature.info.extension.ScopedInjectInitializer(scope, null, null));
                             // A missing, unparsable, zero or negative ratio falls back to 1.0.
                             // Example: "1.5" gives the spec "150.0:100", and "-2" gives

@@ -1,5 +1,6 @@
 package com.dravirix.feature.identify.childfeature.onlinecertrepublish.viewmmodel;
 
+import org.koin.core.context.GlobalContext;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -7,7 +8,6 @@ import com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.On
 
 import common.LazyHolder;
 import kotlin.LazyThreadSafetyMode;
-import koinaccess.KoinAccess;
 import kotlin.LazyKt;
 import resultstate.ResultLoading;
 import scopestore.ScopeStore;
@@ -40,10 +40,9 @@ public final class OnlineCertRepublishViewModel extends ViewModel {
 
     public OnlineCertRepublishViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        KoinAccess koinAccess = KoinAccess.INSTANCE;
-        org.koin.core.scope.Scope rootScope = ((ScopeStore) koinAccess.koin().scopes).root;
+        org.koin.core.scope.Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         repoLazy = LazyKt.lazy(mode, new ResolveRepublishViewModel(rootScope, null, null));
-        org.koin.core.scope.Scope rootScope2 = ((ScopeStore) koinAccess.koin().scopes).root;
+        org.koin.core.scope.Scope rootScope2 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         dataRepoLazy = LazyKt.lazy(mode, new ResolveCertPublishRepo(rootScope2, null, null));
         // The photo list is the repository's own flow, so changes made elsewhere in that
         // repository show up here.

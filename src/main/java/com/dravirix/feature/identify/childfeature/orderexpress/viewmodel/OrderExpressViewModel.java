@@ -31,8 +31,8 @@ public final class OrderExpressViewModel extends ViewModel {
      * Repository and data source are both resolved lazily from the root scope, once each, under a
      * lock.
      */
-    public final Lazy repository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RepositoryInjector(((ScopeRegistry) GlobalContext.INSTANCE.get().registry).getRootScope(), null, null));
-    public final Lazy dataSource$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DataSourceInjector(((ScopeRegistry) GlobalContext.INSTANCE.get().registry).getRootScope(), null, null));
+    public final Lazy repository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RepositoryInjector(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+    public final Lazy dataSource$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DataSourceInjector(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
     /**
      * The state starts as Loading before any submit call.
      */

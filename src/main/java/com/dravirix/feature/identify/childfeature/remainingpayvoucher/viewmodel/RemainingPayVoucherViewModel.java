@@ -26,7 +26,7 @@ import kotlin.LazyThreadSafetyMode;
  * Loads bank-transfer payment info for an order; the state is null until the first request.
  */
 public final class RemainingPayVoucherViewModel extends ViewModel {
-    public final Lazy repository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RepositoryInjector(((ScopeRegistry) GlobalContext.INSTANCE.get().registry).getRootScope(), null, null));
+    public final Lazy repository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RepositoryInjector(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
     public final MutableStateFlow mutableState;
     public final StateFlow uiState;
 

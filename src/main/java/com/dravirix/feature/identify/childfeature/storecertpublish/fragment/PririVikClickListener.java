@@ -1,5 +1,6 @@
 package com.dravirix.feature.identify.childfeature.storecertpublish.fragment;
 
+import org.koin.core.context.GlobalContext;
 import android.content.Context;
 import android.view.View;
 
@@ -23,7 +24,6 @@ import dialog.DialogController;
 import ext.CoreExtensions;
 import ext.ViewExtensions;
 import json.JsonUtils;
-import koinglobal.GlobalKoin;
 import org.koin.core.registry.ScopeRegistry;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Lazy;
@@ -58,7 +58,7 @@ public final class PririVikClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int defaultIndex = PririVikFragment.DEFAULT_INDEX;
-                Scope rootScope = ((ScopeRegistry) GlobalKoin.INSTANCE.get().scopeHolder).getRootScope();
+                Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 // The protocol request is resolved from the root Koin scope on each click, so the
                 // lazy wrapper is created and read at once and caches nothing between clicks.
                 ProtocolRequest protocolRequest = (ProtocolRequest) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolRequestProvider(rootScope, null, null)).getValue();
@@ -67,7 +67,7 @@ public final class PririVikClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int defaultIndex2 = PririVikFragment.DEFAULT_INDEX;
-                Scope rootScope2 = ((ScopeRegistry) GlobalKoin.INSTANCE.get().scopeHolder).getRootScope();
+                Scope rootScope2 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 Lazy certificationRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CertificationRepoProvider(rootScope2, null, null));
                 // Opens the in-app web route; the URL comes from the certification repo and may be
                 // null, in which case the "url" extra is put as null rather than skipped.
@@ -83,7 +83,7 @@ public final class PririVikClickListener implements View.OnClickListener {
                 // Moving on requires a front media item; without a media source the user gets a
                 // tips dialog and the step, coupon query and refresh below are all skipped.
                 if (ModelMappingKt.getMediaSource((MediaData) pririVikFragment.getViewModel().frontMediaFlowAlias.getValue()) == null) {
-                    Scope rootScope3 = ((ScopeRegistry) GlobalKoin.INSTANCE.get().scopeHolder).getRootScope();
+                    Scope rootScope3 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                     DialogController dialogController = (DialogController) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DialogControllerProvider(rootScope3, null, null)).getValue();
                     Context requireContext3 = pririVikFragment.requireContext();
                     dialogController.showDialog(requireContext3, null, null, pririVikFragment.requireContext().getString(R.string.timez_add_watch_pic_tips), null, pririVikFragment.requireContext().getString(R.string.timez_understand), null, false, null, null);

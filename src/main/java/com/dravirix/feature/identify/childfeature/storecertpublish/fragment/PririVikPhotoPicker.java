@@ -1,5 +1,6 @@
 package com.dravirix.feature.identify.childfeature.storecertpublish.fragment;
 
+import org.koin.core.context.GlobalContext;
 import android.app.Activity;
 import android.content.Context;
 
@@ -12,7 +13,6 @@ import com.dravirix.core.data.extension.ActivityExKt;
 import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.core.data.protocol.components.MineEntryPoint;
 import com.dravirix.feature.mine.di.MineNavigator;
-import app.startup.KoinHolder;
 import jalsarix.ContextUtils;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
@@ -37,7 +37,6 @@ public final class PririVikPhotoPicker implements Function2 {
     @Override // ul.Function2
     public final Object invoke(Object position, Object media) {
         Unit unit = Unit.INSTANCE;
-        KoinHolder koinHolder = KoinHolder.INSTANCE;
         int type = this.type;
         final PririVikFragment pririVikFragment = this.fragment;
         switch (type) {
@@ -54,7 +53,7 @@ public final class PririVikPhotoPicker implements Function2 {
                     commonActivity = (CommonActivity) activity;
                 }
                 if (commonActivity != null) {
-                    Scope scope = ((ScopeRegistry) koinHolder.getKoin().scopeRegistry).getRootScope();
+                    Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                     MineEntryPoint mineEntryPoint = (MineEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentResolver(scope, null, null)).getValue();
                     Context requireContext = pririVikFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
@@ -74,7 +73,7 @@ public final class PririVikPhotoPicker implements Function2 {
                     commonActivity2 = (CommonActivity) activity2;
                 }
                 if (commonActivity2 != null) {
-                    Scope scope2 = ((ScopeRegistry) koinHolder.getKoin().scopeRegistry).getRootScope();
+                    Scope scope2 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                     MineEntryPoint mineEntryPoint2 = (MineEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentResolverAlt(scope2, null, null)).getValue();
                     Context requireContext2 = pririVikFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");

@@ -1,5 +1,6 @@
 package com.dravirix.feature.identify.childfeature.storecertpublish.fragment;
 
+import org.koin.core.context.GlobalContext;
 import kotlin.collections.CollectionsKt;
 import android.content.Intent;
 
@@ -15,7 +16,6 @@ import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.identify.childfeature.storecertpublish.viewmodel.IdentifyRepoProvider3;
 import com.dravirix.feature.identify.childfeature.storecertpublish.viewmodel.StoreCertPublishViewModel;
 import d0.ShareRequest;
-import app.startup.KoinHolder;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -90,7 +90,7 @@ public final class PririVikResultHandler implements Function1 {
                         // append a placeholder slot for the next "others" photo
                         Boolean placeholderFlag = Boolean.TRUE;
                         Integer titleRes = R.string.timez_others;
-                        Scope scope = ((ScopeRegistry) KoinHolder.INSTANCE.getKoin().scopeRegistry).getRootScope();
+                        Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                         // The placeholder image is defaultOtherUrl from the cert URL info; if that
                         // info is null the slot gets a null url.
                         CertUrlInfo certUrlInfo = ShareRequest.fetchCertUrlInfo((CertificationRepo) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyRepoProvider3(scope, null, null)).getValue());

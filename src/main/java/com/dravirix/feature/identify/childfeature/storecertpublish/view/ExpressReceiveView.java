@@ -1,5 +1,6 @@
 package com.dravirix.feature.identify.childfeature.storecertpublish.view;
 
+import org.koin.core.context.GlobalContext;
 import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -26,7 +27,6 @@ import com.dravirix.feature.identify.ui.view.DeliveryAddressLifecycleCollector;
 import com.dravirix.feature.identify.ui.view.DeliveryAddressView;
 import jalsarix.ContextUtils;
 import ext.ViewExtensions;
-import koinglobal.GlobalKoin;
 import org.koin.core.registry.ScopeRegistry;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -185,7 +185,7 @@ public final class ExpressReceiveView extends LinearLayout {
                                                                                             LifecycleOwnerKt.getLifecycleScope(addressOwner).launchWhenResumed(new DeliveryAddressLifecycleCollector(addressOwner, viewModel, deliveryAddressView, null));
                                                                                             LifecycleOwnerKt.getLifecycleScope(addressOwner).launchWhenResumed(new AddressStateLifecycleCollector(addressOwner, viewModel, null));
                                                                                         }
-                                                                                        Scope rootScope = ((ScopeRegistry) GlobalKoin.INSTANCE.get().scopeHolder).getRootScope();
+                                                                                        Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                                                                                         Lazy addressRepo = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CouponSelectAddressRepoProvider(rootScope, null, null));
                                                                                         // Pre-selects the repo's default address; skipped
                                                                                         // when the view model lookup yields null.

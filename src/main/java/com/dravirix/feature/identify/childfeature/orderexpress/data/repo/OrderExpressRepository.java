@@ -13,5 +13,5 @@ public final class OrderExpressRepository {
     /**
      * The api instance is resolved from the root scope only on first access, once, under a lock.
      */
-    public final Lazy api$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ApiInjector(((ScopeRegistry) GlobalContext.INSTANCE.get().registry).getRootScope(), null, null));
+    public final Lazy api$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ApiInjector(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
 }

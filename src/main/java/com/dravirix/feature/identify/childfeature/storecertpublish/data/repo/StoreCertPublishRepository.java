@@ -1,7 +1,7 @@
 package com.dravirix.feature.identify.childfeature.storecertpublish.data.repo;
 
+import org.koin.core.context.GlobalContext;
 import kotlin.LazyKt;
-import app.startup.KoinHolder;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import org.koin.core.scope.Scope;
@@ -16,7 +16,7 @@ public final class StoreCertPublishRepository {
 
     public StoreCertPublishRepository() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((ScopeRegistry) KoinHolder.INSTANCE.getKoin().scopeRegistry).getRootScope();
+        Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.repo = LazyKt.lazy(mode, new StoreCertRepoResolver(scope, null, null));
     }
 }

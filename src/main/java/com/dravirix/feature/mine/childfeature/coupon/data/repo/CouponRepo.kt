@@ -2,11 +2,11 @@
 
 package com.dravirix.feature.mine.childfeature.coupon.data.repo
 
+import org.koin.core.context.GlobalContext
 import com.dravirix.core.data.model.AvailabilityStatus
 import com.dravirix.core.data.model.CouponData
 import com.dravirix.core.data.model.TradeType
 import com.dravirix.core.data.repo.coupon.CouponSource
-import inject.KoinHost
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
@@ -20,7 +20,7 @@ import org.koin.core.registry.ScopeRegistry
  */
 class CouponRepo {
     private val couponRepo: CouponSource =
-        (KoinHost.instance.koin().scopeHolder as ScopeRegistry).rootScope
+        GlobalContext.get().scopeRegistry.rootScope
             .get(CouponSource::class, null, null) as CouponSource
     /**
      * A missing key means nothing is cached for that status; a present key may still hold null.
