@@ -2,24 +2,25 @@ package com.dravirix.feature.mine.childfeature.order.data.repo
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import com.bumptech.glide.n1
 import com.dravirix.core.data.model.MyIdentifyOrderInfo
-import config.JConfig
+import json.appJson
 import kotlinx.coroutines.flow.first
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonElement
-import net.ApiClient
+import com.dravirix.android.service.support.net.ApiRequestFactory
+import network.requestFlow
 import order.OrderListType
 import org.koin.core.context.GlobalContext
-import response.ApiError
-import response.ApiSuccess
+import result.Error
+import result.Success
 
 /**
  * Loads the whole list in one request; null prev and next keys mean paging never asks for more.
  */
 class OrderListPageSource(private val listType: OrderListType?) : PagingSource<Int, MyIdentifyOrderInfo>() {
 
-    private val httpClient: ApiClient = GlobalContext.get().get()
+    private val httpClient: ApiRequestFactory = GlobalContext.get().get()
 
     /**
      * No refresh key, so a refresh always reloads from the start.
@@ -36,24 +37,24 @@ class OrderListPageSource(private val listType: OrderListType?) : PagingSource<I
                 OrderListType.FINISHED -> "done"
                 else -> "all"
             }
-            val res = httpClient.n1(
+            val res = httpClient.requestFlow(
                 "appraise/myList", JsonElement::class.java, params = mapOf(
                     "listtype" to type
                 )
             ).first()
 
             when (res) {
-                is ApiError -> {
+                is Error -> {
                     // An error without a cause still becomes an Error result instead of throwing.
-                    LoadResult.Error(res.error ?: Throwable())
+                    LoadResult.Error(res.exception ?: Throwable())
                 }
 
-                is ApiSuccess -> {
+                is Success -> {
                     // The payload is re-serialised to text and decoded as a list of orders; decode
                     // failures reach the catch below.
                     val json = res.data.toString()
-                    val bean = JConfig.json.decodeFromString(
-                        ListSerializer(MyIdentifyOrderInfo.serializer()),
+                    val bean = appJson.decodeFromString(
+                        ListSerializer(MyIdentifyOrderInfo.Companion.serializer() as KSerializer<MyIdentifyOrderInfo>),
                         json
                     )
                     LoadResult.Page(
