@@ -9,7 +9,7 @@ import com.dravirix.feature.mine.databinding.ActivityUserInfoSetBinding
 import ext.ViewExtensions
 import kotlinx.coroutines.CoroutineScope
 import app.mention.editor.TextChangeListener
-import userinfo.UserInfoEditType
+import oh.UserInfoEditType
 
 class UserInfoSetActivity : CommonActivity<ActivityUserInfoSetBinding>() {
 

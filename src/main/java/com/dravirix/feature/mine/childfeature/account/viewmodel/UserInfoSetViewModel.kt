@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.koin.core.registry.ScopeRegistry
 import request.UserRequestRepository
-import useredit.UserInfoEditType
+import oh.UserInfoEditType
 import java.util.regex.Pattern
 
 class UserInfoSetViewModel : ViewModel() { 
