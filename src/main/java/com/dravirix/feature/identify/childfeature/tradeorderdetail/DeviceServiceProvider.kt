@@ -1,11 +1,10 @@
 package com.dravirix.feature.identify.childfeature.tradeorderdetail
 
 import android.content.ComponentCallbacks
-import kotlin.jvm.functions.Function0
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import app.pay.state.SdService
-import util.PriceFormatter
+import org.koin.android.ext.android.getKoinScope
 
 /**
  * Resolves SdService through the scope tied to the given component callbacks, each time it is
@@ -17,7 +16,7 @@ internal class DeviceServiceProvider(
     private val parameters: Function0<ParametersHolder>?,
     ): Function0<SdService> {
     override fun invoke(): SdService {
-        return PriceFormatter.koinScopeOf(callbacks).get(
+        return callbacks.getKoinScope().get(
             clazz = SdService::class,
             parameters = parameters,
             qualifier = qualifier

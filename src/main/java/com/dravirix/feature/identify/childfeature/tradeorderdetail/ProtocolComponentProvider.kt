@@ -2,10 +2,9 @@ package com.dravirix.feature.identify.childfeature.tradeorderdetail
 
 import android.content.ComponentCallbacks
 import com.dravirix.core.data.protocol.components.ProtocolMessage
-import kotlin.jvm.functions.Function0
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
-import util.PriceFormatter
+import org.koin.android.ext.android.getKoinScope
 
 internal class ProtocolComponentProvider(
     private val callbacks: ComponentCallbacks,
@@ -15,7 +14,7 @@ internal class ProtocolComponentProvider(
     override fun invoke(): ProtocolMessage {
         // The scope is derived from the component callbacks at call time, not captured when the
         // provider is created.
-        return PriceFormatter.koinScopeOf(callbacks).get(
+        return callbacks.getKoinScope().get(
             clazz = ProtocolMessage::class,
             parameters = parameters,
             qualifier = qualifier

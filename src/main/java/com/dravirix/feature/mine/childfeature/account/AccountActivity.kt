@@ -35,14 +35,14 @@ class AccountActivity : CommonActivity<ActivityAccountBinding>() {
     override fun initViews() {
         // Each row shares one click action class; the index picks the behavior, so the order of
         // indices must match the rows.
-        ViewExtensions.setOnClick(getBinding().featMineIdActAccountAvatarContainer, AccountClickAction(this, 0))
-        ViewExtensions.setOnClick(getBinding().featMineIdActAccountGenderContainer, AccountClickAction(this, 1))
-        ViewExtensions.setOnClick(getBinding().featMineIdActAccountBirthdayContainer, AccountClickAction(this, 2))
-        ViewExtensions.setOnClick(getBinding().featMineIdActAccountNicknameContaner, AccountClickAction(this, 3))
-        ViewExtensions.setOnClick(getBinding().featMineIdActAccountSetPassword, AccountClickAction(this, 4))
-        ViewExtensions.setOnClick(getBinding().featMineIdActAccountPhoneContainer, AccountClickAction(this, 5))
-        ViewExtensions.setOnClick(getBinding().featMineIdActAccountEmailContainer, AccountClickAction(this, 6))
-        ViewExtensions.setOnClick(getBinding().featMineIdActAccountCancelAccount, AccountClickAction(this, 7))
+        ViewExtensions.setOnClick(getBinding().featMineIdActAccountAvatarContainer, AccountClickListener(this, 0))
+        ViewExtensions.setOnClick(getBinding().featMineIdActAccountGenderContainer, AccountClickListener(this, 1))
+        ViewExtensions.setOnClick(getBinding().featMineIdActAccountBirthdayContainer, AccountClickListener(this, 2))
+        ViewExtensions.setOnClick(getBinding().featMineIdActAccountNicknameContaner, AccountClickListener(this, 3))
+        ViewExtensions.setOnClick(getBinding().featMineIdActAccountSetPassword, AccountClickListener(this, 4))
+        ViewExtensions.setOnClick(getBinding().featMineIdActAccountPhoneContainer, AccountClickListener(this, 5))
+        ViewExtensions.setOnClick(getBinding().featMineIdActAccountEmailContainer, AccountClickListener(this, 6))
+        ViewExtensions.setOnClick(getBinding().featMineIdActAccountCancelAccount, AccountClickListener(this, 7))
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // Collection is bound to the CREATED state, so account updates stop once the

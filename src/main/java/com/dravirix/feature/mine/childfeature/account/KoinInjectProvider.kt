@@ -2,7 +2,8 @@ package com.dravirix.feature.mine.childfeature.account
 
 import android.content.ComponentCallbacks
 import app.media.CalraFenService
-import pricing.PriceFormatter
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
 /**
@@ -15,10 +16,10 @@ class KoinInjectProvider(
     private val parameters: (() -> Any?)?,
 ) : Function0<CalraFenService> {
     override fun invoke(): CalraFenService {
-        val scope = PriceFormatter.koinOf(thisInject)
+        val scope = thisInject.getKoinScope()
         return scope.get<CalraFenService>(
             qualifier = qualifier,
-            parameters = parameters
+            parameters = parameters as (() -> ParametersHolder)?
         )
     }
 }

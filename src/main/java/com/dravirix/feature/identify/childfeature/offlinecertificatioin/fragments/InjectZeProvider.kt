@@ -2,7 +2,7 @@ package com.dravirix.feature.identify.childfeature.offlinecertificatioin.fragmen
 
 import android.content.ComponentCallbacks
 import dialog.DialogController
-import koinext.koinScopeOf
+import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.parameter.ParametersHolder
@@ -21,7 +21,7 @@ class InjectZeProvider constructor(
      * this is invoked; a null qualifier or null parameters are passed through as given.
      */
     override operator fun invoke(): DialogController {
-        return koinScopeOf(component)
+        return component.getKoinScope()
             .get<DialogController>(DialogController::class, qualifier, parameters as (() -> ParametersHolder)?)
     }
 }

@@ -1,7 +1,7 @@
 package com.dravirix.feature.identify.childfeature.onlinecertpublish.fragment
 
 import android.content.ComponentCallbacks
-import reserved.koinOf
+import org.koin.android.ext.android.getKoinScope
 import com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.OnlineCertRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
@@ -17,5 +17,5 @@ class OnlineCertRepositoryResolver(
      * Each call resolves again from Koin; a null qualifier or parameter producer passes through
      * unchanged.
      */
-    override fun invoke(): OnlineCertRepository = callbacks.koinOf().get<OnlineCertRepository>(OnlineCertRepository::class, qualifier, parameters as (() -> ParametersHolder)?)
+    override fun invoke(): OnlineCertRepository = callbacks.getKoinScope().get<OnlineCertRepository>(OnlineCertRepository::class, qualifier, parameters as (() -> ParametersHolder)?)
 }

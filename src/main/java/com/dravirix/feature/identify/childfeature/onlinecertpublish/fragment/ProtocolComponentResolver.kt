@@ -1,7 +1,7 @@
 package com.dravirix.feature.identify.childfeature.onlinecertpublish.fragment
 
 import android.content.ComponentCallbacks
-import reserved.koinOf
+import org.koin.android.ext.android.getKoinScope
 import com.dravirix.core.data.protocol.components.ProtocolResponse
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
@@ -15,5 +15,5 @@ class ProtocolComponentResolver(
     /**
      * Resolution happens on every invoke; callers wanting one instance must cache the result.
      */
-    override fun invoke(): ProtocolResponse = callbacks.koinOf().get<ProtocolResponse>(ProtocolResponse::class, qualifier, parameters as (() -> ParametersHolder)?)
+    override fun invoke(): ProtocolResponse = callbacks.getKoinScope().get<ProtocolResponse>(ProtocolResponse::class, qualifier, parameters as (() -> ParametersHolder)?)
 }
