@@ -1,5 +1,6 @@
 package com.dravirix.feature.identify.di;
 
+import org.koin.core.context.GlobalContext;
 import android.content.Context;
 
 import com.dravirix.config.AppConfig2;
@@ -13,8 +14,6 @@ import com.dravirix.core.data.model.local.WechatServiceType;
 import com.umeng.message.PushAgent;
 
 import common.JsonUtils;
-import koinhost.AppKoin;
-import koinruntime.KoinInstance;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -75,7 +74,7 @@ public final class IdentifyEventCollector implements FlowCollector {
                         // The corp id comes from AppConfig2 through Koin and the WeChat handler is
                         // looked up by platform; if there is no handler or no UI state provider,
                         // the tap is silently ignored.
-                        Scope scope = ((KoinInstance) AppKoin.INSTANCE.application().koin).rootScope;
+                        Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AppConfigFactory(scope, null, null));
                         ShareChannel findHandler = HandlerLookup.findHandler(SharePlatformType.WeChat);
                         if (findHandler != null) {

@@ -1,5 +1,6 @@
 package com.dravirix.feature.identify.di;
 
+import org.koin.core.context.GlobalContext;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -15,8 +16,6 @@ import com.dravirix.feature.identify.childfeature.offlinecertificationsubmit.Off
 import com.dravirix.feature.mall.childfeature.submitpage.SubmitPageActivity;
 
 import common.JsonUtils;
-import koinhost.AppKoin;
-import koinruntime.KoinInstance;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,7 +53,7 @@ public final class OrderNavigator {
                             // Case 5 shows the success page only for a PaySuccess whose order does
                             // not set skipSuccessPage. Otherwise it opens /intent/detail directly.
                             if (orderInfo2 != null && !orderInfo2.skipSuccessPage && state instanceof PaySuccess) {
-                                Scope scope = ((KoinInstance) AppKoin.INSTANCE.application().koin).rootScope;
+                                Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                                 ProtocolMessage submitPageRouter = (ProtocolMessage) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                                         new SubmitPageRouterFactory(scope, null, null)).getValue();
                                 String string = activity.getString(R.string.timez_payment_success);
@@ -209,7 +208,7 @@ public final class OrderNavigator {
                 activity.finish();
                 navigateOrderDetail(activity, state);
             }
-            Scope scope = ((KoinInstance) AppKoin.INSTANCE.application().koin).rootScope;
+            Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
             OrderEventHandler orderEventHandler = (OrderEventHandler) ((IdentifyEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new FailureOrderEventsFactory(scope, null, null)).getValue());
             OrderInfoResp orderInfo = state.getOrderInfo();
             String str = orderInfo != null ? orderInfo.orderNo : null;
@@ -236,7 +235,7 @@ public final class OrderNavigator {
             // Success always navigates, unlike cancel or failure, which skip navigation on an
             // order page.
             navigateOrderDetail(activity, paySuccess);
-            Scope scope = ((KoinInstance) AppKoin.INSTANCE.application().koin).rootScope;
+            Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
             OrderEventHandler orderEventHandler2 = (OrderEventHandler) ((IdentifyEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SuccessOrderEventsFactory(scope, null, null)).getValue());
             OrderInfoResp orderInfo4 = paySuccess.orderInfo;
             orderNotification = new OrderNotification(orderInfo4 != null ? orderInfo4.orderNo : null, orderInfo4 != null ? orderInfo4.goodId : null, orderInfo4 != null ? orderInfo4.intentId : null, 8);

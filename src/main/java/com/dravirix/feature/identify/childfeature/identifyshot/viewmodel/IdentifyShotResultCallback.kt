@@ -6,7 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Build
-import appkoin.AppKoin
+import org.koin.core.context.GlobalContext
 import com.otaliastudios.cameraview.BitmapCallback
 import com.otaliastudios.cameraview.FileCallback
 import com.otaliastudios.cameraview.PictureResult
@@ -25,7 +25,7 @@ class IdentifyShotResultCallback(
     }
 
     override fun onFileReady(file: File?) {
-        val context: Context = AppKoin.koin().get<Application>()
+        val context: Context = GlobalContext.get().get<Application>()
         // Below Android N the new-picture broadcast is still sent so other apps hear about the
         // file; newer versions skip it.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {

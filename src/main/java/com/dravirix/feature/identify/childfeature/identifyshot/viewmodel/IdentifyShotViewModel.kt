@@ -1,7 +1,7 @@
 package com.dravirix.feature.identify.childfeature.identifyshot.viewmodel
 
 import androidx.lifecycle.ViewModel
-import appkoin.AppKoin
+import org.koin.core.context.GlobalContext
 import appstate.getCurrentActivity
 import appstate.toJson
 import com.dravirix.core.data.model.local.ImageData
@@ -18,7 +18,7 @@ import photo.imageOrNull
 
 class IdentifyShotViewModel : ViewModel(), MediaSelectionCallback {
 
-    val repo: OnlineCertRepo = AppKoin.koin().get()
+    val repo: OnlineCertRepo = GlobalContext.get().get()
 
     /**
      * Seeds the selection with the first photo parsed from the repository; null when the

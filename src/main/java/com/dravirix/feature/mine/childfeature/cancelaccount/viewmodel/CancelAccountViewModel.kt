@@ -1,7 +1,7 @@
 package com.dravirix.feature.mine.childfeature.cancelaccount.viewmodel
 
 import androidx.lifecycle.ViewModel
-import app.FindWatchApplication
+import org.koin.core.context.GlobalContext
 import app.mention.editor.TextChangeListener
 import ralnerel.Cancel
 import ralnerel.CancelResult
@@ -17,8 +17,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 class CancelAccountViewModel : ViewModel() {
-    val userRepository: UserActions = FindWatchApplication.createKoin().koin.get()
-    private val configRepository: RepoConfig = FindWatchApplication.createKoin().koin.get()
+    val userRepository: UserActions = GlobalContext.get().get()
+    private val configRepository: RepoConfig = GlobalContext.get().get()
 
     /**
      * Starts on the intro screen; a missing delete protocol yields empty intro text rather than

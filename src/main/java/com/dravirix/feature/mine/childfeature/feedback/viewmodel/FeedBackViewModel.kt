@@ -7,7 +7,6 @@ import com.dravirix.core.data.model.local.AppBuildConfig
 import app.feedback.FeedbackUiData
 import app.feedback.IdleState
 import app.feedback.UiState
-import injection.KoinScopes
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.Job

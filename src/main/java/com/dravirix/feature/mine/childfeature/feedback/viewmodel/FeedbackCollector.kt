@@ -10,7 +10,6 @@ import com.dravirix.feature.watchinfo.di.WatchInfoRepository
 import extensions.request
 import app.feedback.FailedState
 import formatting.PriceFormatter
-import injection.KoinScopes
 import json.JsonUtils
 import kotlinx.coroutines.flow.FlowCollector
 import app.media.upload.UploadError
