@@ -1,6 +1,6 @@
 package com.dravirix.feature.identify
 
-import navigator.RouterNavigator
+import util.ViewExtensions
 
 import android.animation.ArgbEvaluator
 import android.os.Bundle
@@ -34,7 +34,7 @@ class IdentifyCircleFragment : CommonFragment<FragmentIdentifyCircleBinding>() {
 
     private val viewModel by viewModels<IdentifyCircleViewModel>()
     private var adapter: IdentifyCircleAdapter? = null
-    private val scrollThreshold = RouterNavigator.dpToPx(75).toInt()
+    private val scrollThreshold = ViewExtensions.dpToPx(75).toInt()
     /**
      * Running sum of dy since the list was created; it drives both the status bar fade and the
      * floating button.
@@ -83,7 +83,7 @@ class IdentifyCircleFragment : CommonFragment<FragmentIdentifyCircleBinding>() {
                 }
 
                 // The floating button only shows after the list has scrolled past 161 dp.
-                getBinding().ivFloatPush.isVisible = scrollOffset > RouterNavigator.dpToPx(161).toInt()
+                getBinding().ivFloatPush.isVisible = scrollOffset > ViewExtensions.dpToPx(161).toInt()
             }
         })
         val adapter = IdentifyCircleAdapter()

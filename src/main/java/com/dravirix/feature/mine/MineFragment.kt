@@ -1,6 +1,6 @@
 package com.dravirix.feature.mine
 
-import util.RouterNavigator
+import util.ViewExtensions
 import action.ClickAction
 import android.graphics.Typeface
 import android.os.Bundle
@@ -117,7 +117,7 @@ class MineFragment : CommonFragment<FragmentMineBinding>() {
             listOf(
                     selected?.left?.toFloat() ?: 0f,
                     transX ?: 0f,
-                    RouterNavigator.dpToPx(12),
+                    ViewExtensions.dpToPx(12),
                 )
                 .max()
         // For example, with a left edge of 0 before layout and a restored offset of 80px, the

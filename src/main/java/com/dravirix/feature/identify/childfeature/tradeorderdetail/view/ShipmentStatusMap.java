@@ -1,6 +1,6 @@
 package com.dravirix.feature.identify.childfeature.tradeorderdetail.view;
 
-import com.dravirix.core.data.model.local.TradeOrderStatus;
+import com.dravirix.core.data.model.local.OrderStatus2;
 
 // ordinal lookup table used by switches over TradeOrderStatus
 public abstract class ShipmentStatusMap {
@@ -12,39 +12,39 @@ public abstract class ShipmentStatusMap {
 
     static {
         // One slot per enum constant, so ordinal() is always in range for the loaded enum.
-        int[] map = new int[TradeOrderStatus.values().length];
+        int[] map = new int[OrderStatus2.values().length];
         try {
-            map[TradeOrderStatus.WaitSellerShipToPlatform.ordinal()] = 1;
+            map[OrderStatus2.WaitSellerShipToPlatform.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[TradeOrderStatus.SellerShipped.ordinal()] = 2;
+            map[OrderStatus2.SellerShipped.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            map[TradeOrderStatus.PlatformReceived.ordinal()] = 3;
+            map[OrderStatus2.PlatformReceived.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            map[TradeOrderStatus.PlatformRejectReceive.ordinal()] = 4;
+            map[OrderStatus2.PlatformRejectReceive.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            map[TradeOrderStatus.PlatformIdentifying.ordinal()] = 5;
+            map[OrderStatus2.PlatformIdentifying.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            map[TradeOrderStatus.PlatformIdentifyComplete.ordinal()] = 6;
+            map[OrderStatus2.PlatformIdentifyComplete.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            map[TradeOrderStatus.WaitBuyerPayBalance.ordinal()] = 7;
+            map[OrderStatus2.WaitBuyerPayBalance.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            map[TradeOrderStatus.BuyerPayBalanceTimeout.ordinal()] = 8;
+            map[OrderStatus2.BuyerPayBalanceTimeout.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            map[TradeOrderStatus.WaitPlatformShip.ordinal()] = 9;
+            map[OrderStatus2.WaitPlatformShip.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            map[TradeOrderStatus.PlatformShipped.ordinal()] = 10;
+            map[OrderStatus2.PlatformShipped.ordinal()] = 10;
         } catch (NoSuchFieldError e) {}
         try {
-            map[TradeOrderStatus.TradeCompleted.ordinal()] = 11;
+            map[OrderStatus2.TradeCompleted.ordinal()] = 11;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$timez$core$data$model$local$TradeOrderStatus = map;
     }

@@ -16,7 +16,7 @@ import com.dravirix.core.data.model.Amount;
 import com.dravirix.core.data.model.AmountDetails;
 import com.dravirix.core.data.model.CouponData;
 import com.dravirix.core.data.model.local.MyOrderDetailInfo;
-import com.dravirix.core.data.model.local.TradeOrderStatus;
+import com.dravirix.core.data.model.local.OrderStatus2;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.identify.R;
 import com.dravirix.feature.identify.databinding.LayoutTradeOrderCouponInfoBinding;
@@ -66,7 +66,7 @@ public final class TradeOrderCouponInfoView extends LinearLayout implements Data
         AppCompatTextView appCompatTextView = layoutTradeOrderCouponInfoBinding.featIdCcCouponUseIntro;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "featIdCcCouponUseIntro");
         ViewExtensions.setOnClick(appCompatTextView, new ClickDispatcher(this, 10));
-        TradeOrderStatus orderStatus = myOrderDetailInfo.orderStatus;
+        OrderStatus2 orderStatus = myOrderDetailInfo.orderStatus;
         // Maps the status to a switch index; a null status gives -1 and falls to the default,
         // which hides the price rows.
         int statusIndex = orderStatus == null ? -1 : OrderStatusSwitchMap.$SwitchMap$com$timez$core$data$model$local$TradeOrderStatus[orderStatus.ordinal()];

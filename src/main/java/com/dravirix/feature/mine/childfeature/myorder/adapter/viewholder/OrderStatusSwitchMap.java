@@ -1,7 +1,7 @@
 package com.dravirix.feature.mine.childfeature.myorder.adapter.viewholder;
 
-import com.dravirix.core.data.model.local.DeliveryMethod;
-import com.dravirix.core.data.model.local.TradeOrderStatus;
+import com.dravirix.core.data.model.local.DeliveryType2;
+import com.dravirix.core.data.model.local.OrderStatus2;
 
 /**
  * Lookup tables that map enum ordinals to dense case labels starting at 1, for switches over
@@ -15,30 +15,30 @@ public abstract class OrderStatusSwitchMap {
     static {
         // Unlisted constants keep the default 0, which a switch treats as falling to its default
         // branch.
-        int[] deliveryMap = new int[DeliveryMethod.values().length];
+        int[] deliveryMap = new int[DeliveryType2.values().length];
         try {
-            deliveryMap[DeliveryMethod.STORE.ordinal()] = 1;
+            deliveryMap[DeliveryType2.STORE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            deliveryMap[DeliveryMethod.EXPRESS.ordinal()] = 2;
+            deliveryMap[DeliveryType2.EXPRESS.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$timez$core$data$model$local$DeliveryMethod = deliveryMap;
         // Only five trade statuses get labels, numbered 1 to 5. Any other status maps to 0.
-        int[] statusMap = new int[TradeOrderStatus.values().length];
+        int[] statusMap = new int[OrderStatus2.values().length];
         try {
-            statusMap[TradeOrderStatus.WaitBuyerPay.ordinal()] = 1;
+            statusMap[OrderStatus2.WaitBuyerPay.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            statusMap[TradeOrderStatus.BuyerPaidCanceled.ordinal()] = 2;
+            statusMap[OrderStatus2.BuyerPaidCanceled.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            statusMap[TradeOrderStatus.PlatformIdentifyComplete.ordinal()] = 3;
+            statusMap[OrderStatus2.PlatformIdentifyComplete.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            statusMap[TradeOrderStatus.PlatformShipped.ordinal()] = 4;
+            statusMap[OrderStatus2.PlatformShipped.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            statusMap[TradeOrderStatus.TradeCompleted.ordinal()] = 5;
+            statusMap[OrderStatus2.TradeCompleted.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$timez$core$data$model$local$TradeOrderStatus = statusMap;
     }
