@@ -1,6 +1,6 @@
 package com.dravirix.feature.mine.viewmodel
 
-import com.dravirix.android.app.base.di.singletonMap
+import com.dravirix.android.app.base.di.DiUtils
 import com.dravirix.feature.mine.childfeature.pcdselect.UiStateCollector
 import com.dravirix.feature.mine.data.repo.net.MyWatchRepo
 import network.requestFlow
@@ -11,5 +11,5 @@ import kotlinx.serialization.json.JsonElement
  * parameter.
  */
 internal suspend fun MyWatchViewModel.deleteWatch(id: String) {
-    (userLazy.value as MyWatchRepo).client.requestFlow("user/delMyWatch", JsonElement::class.java, params = singletonMap("mywatchid", id)).collect(UiStateCollector(this, 11))
+    (userLazy.value as MyWatchRepo).client.requestFlow("user/delMyWatch", JsonElement::class.java, params = DiUtils.singletonMap("mywatchid", id)).collect(UiStateCollector(this, 11))
 }

@@ -14,13 +14,13 @@ internal class CertWatchOwnerCollectBlock(
 ) {
     suspend operator fun invoke() {
         val scopeHolder = GlobalContext.get().scopeRegistry
-        val scope: Scope = scopeHolder.scope
+        val scope: Scope = scopeHolder.rootScope
         // Synchronized so image flows reading it concurrently share one resolved instance.
         val lazy =
             lazy(LazyThreadSafetyMode.SYNCHRONIZED, VcActionProvider(scope, null, null))
 
         val scopeHolder1 = GlobalContext.get().scopeRegistry
-        val scope1: Scope = scopeHolder1.scope
+        val scope1: Scope = scopeHolder1.rootScope
         val lazy1 =
             lazy(LazyThreadSafetyMode.SYNCHRONIZED, ScServiceProvider(scope1, null, null))
 

@@ -8,7 +8,7 @@ import org.koin.core.registry.ScopeRegistry
 internal class PersonalSellerInfoCollector2(private val view: PersonalSellerInfoView) {
     suspend operator fun invoke() {
         val scopeHolder = GlobalContext.get().scopeRegistry
-        val scope: Scope = scopeHolder.scope
+        val scope: Scope = scopeHolder.rootScope
         val lazy =
             lazy(LazyThreadSafetyMode.SYNCHRONIZED, UserRepoProvider(scope, null, null))
         // Both branches read the value, so the repository is resolved here on first access.

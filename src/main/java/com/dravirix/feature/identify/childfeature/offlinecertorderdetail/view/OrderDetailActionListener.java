@@ -87,7 +87,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 // A new lazy is built on every click and read at once, so nothing is cached
                 // between clicks; the lazy adds no deferral here and only wraps the scope lookup.
                 ScopeRegistry holder = GlobalContext.INSTANCE.get().getScopeRegistry();
-                Scope value = holder.scope;
+                Scope value = holder.getRootScope();
                 // The two nulls passed to the provider leave its qualifier and parameters unset,
                 // so the default binding in the scope is used.
                 var comp8 = LazyKt.lazy(mode, new ProtocolComponentsProviderA(value, null, null));
@@ -102,7 +102,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 int defaultValue = ExpressInfoView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode2 = LazyThreadSafetyMode.SYNCHRONIZED;
                 ScopeRegistry holder2 = GlobalContext.INSTANCE.get().getScopeRegistry();
-                Scope value2 = holder2.scope;
+                Scope value2 = holder2.getRootScope();
                 // Cases 2, 10 and 12 all send ViewExpress for the same order, but each goes
                 // through its own provider, so they can reach different bindings.
                 var comp9 = LazyKt.lazy(mode2, new ProtocolComponentsProviderC(value2, null, null));
@@ -115,7 +115,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode3 = LazyThreadSafetyMode.SYNCHRONIZED;
                 ScopeRegistry holder3 = GlobalContext.INSTANCE.get().getScopeRegistry();
-                Scope value3 = holder3.scope;
+                Scope value3 = holder3.getRootScope();
                 var comp10 = LazyKt.lazy(mode3, new ProtocolComponentsProviderE(value3, null, null));
                 Object it3 = comp10.getValue();
                 Object comp3 = it3;
@@ -126,7 +126,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode4 = LazyThreadSafetyMode.SYNCHRONIZED;
                 ScopeRegistry holder4 = GlobalContext.INSTANCE.get().getScopeRegistry();
-                Scope value4 = holder4.scope;
+                Scope value4 = holder4.getRootScope();
                 var comp11 = LazyKt.lazy(mode4, new ProtocolComponentProvider5(value4, null, null));
                 Object it4 = comp11.getValue();
                 Object comp4 = it4;
@@ -137,7 +137,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode5 = LazyThreadSafetyMode.SYNCHRONIZED;
                 ScopeRegistry holder5 = GlobalContext.INSTANCE.get().getScopeRegistry();
-                Scope value5 = holder5.scope;
+                Scope value5 = holder5.getRootScope();
                 var comp12 = LazyKt.lazy(mode5, new ProtocolComponentsProviderF(value5, null, null));
                 Object it5 = comp12.getValue();
                 Object comp5 = it5;
@@ -148,7 +148,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode6 = LazyThreadSafetyMode.SYNCHRONIZED;
                 ScopeRegistry holder6 = GlobalContext.INSTANCE.get().getScopeRegistry();
-                Scope value6 = holder6.scope;
+                Scope value6 = holder6.getRootScope();
                 var comp13 = LazyKt.lazy(mode6, new ProtocolComponentsProviderG(value6, null, null));
                 Object it6 = comp13.getValue();
                 Object comp6 = it6;
@@ -159,7 +159,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode7 = LazyThreadSafetyMode.SYNCHRONIZED;
                 ScopeRegistry holder7 = GlobalContext.INSTANCE.get().getScopeRegistry();
-                Scope value7 = holder7.scope;
+                Scope value7 = holder7.getRootScope();
                 var comp14 = LazyKt.lazy(mode7, new ProtocolComponentsProviderH(value7, null, null));
                 Object it7 = comp14.getValue();
                 Object comp7 = it7;
@@ -170,7 +170,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode8 = LazyThreadSafetyMode.SYNCHRONIZED;
                 ScopeRegistry holder8 = GlobalContext.INSTANCE.get().getScopeRegistry();
-                Scope value8 = holder8.scope;
+                Scope value8 = holder8.getRootScope();
                 var comp15 = LazyKt.lazy(mode8, new ProtocolComponentsProviderJ(value8, null, null));
                 Object it8 = comp15.getValue();
                 Object comp8 = it8;
@@ -181,7 +181,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode9 = LazyThreadSafetyMode.SYNCHRONIZED;
                 ScopeRegistry holder9 = GlobalContext.INSTANCE.get().getScopeRegistry();
-                Scope value9 = holder9.scope;
+                Scope value9 = holder9.getRootScope();
                 var comp16 = LazyKt.lazy(mode9, new ProtocolComponentsProviderK(value9, null, null));
                 Object it9 = comp16.getValue();
                 Object comp9 = it9;
@@ -192,7 +192,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode10 = LazyThreadSafetyMode.SYNCHRONIZED;
                 ScopeRegistry holder10 = GlobalContext.INSTANCE.get().getScopeRegistry();
-                Scope value10 = holder10.scope;
+                Scope value10 = holder10.getRootScope();
                 var comp17 = LazyKt.lazy(mode10, new ProtocolComponentProvider1(value10, null, null));
                 Object it10 = comp17.getValue();
                 Object comp10 = it10;
@@ -203,7 +203,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode11 = LazyThreadSafetyMode.SYNCHRONIZED;
                 ScopeRegistry holder11 = GlobalContext.INSTANCE.get().getScopeRegistry();
-                Scope value11 = holder11.scope;
+                Scope value11 = holder11.getRootScope();
                 var comp18 = LazyKt.lazy(mode11, new ProtocolComponentProvider2(value11, null, null));
                 Object it11 = comp18.getValue();
                 Object comp11 = it11;
@@ -214,7 +214,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode12 = LazyThreadSafetyMode.SYNCHRONIZED;
                 ScopeRegistry holder12 = GlobalContext.INSTANCE.get().getScopeRegistry();
-                Scope value12 = holder12.scope;
+                Scope value12 = holder12.getRootScope();
                 var comp19 = LazyKt.lazy(mode12, new ProtocolComponentProvider3(value12, null, null));
                 Object it12 = comp19.getValue();
                 Object comp12 = it12;
@@ -225,7 +225,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode13 = LazyThreadSafetyMode.SYNCHRONIZED;
                 ScopeRegistry holder13 = GlobalContext.INSTANCE.get().getScopeRegistry();
-                Scope value13 = holder13.scope;
+                Scope value13 = holder13.getRootScope();
                 var comp20 = LazyKt.lazy(mode13, new ProtocolComponentProvider4(value13, null, null));
                 Object it13 = comp20.getValue();
                 Object comp13 = it13;
@@ -236,7 +236,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode14 = LazyThreadSafetyMode.SYNCHRONIZED;
                 ScopeRegistry holder14 = GlobalContext.INSTANCE.get().getScopeRegistry();
-                Scope value14 = holder14.scope;
+                Scope value14 = holder14.getRootScope();
                 var comp21 = LazyKt.lazy(mode14, new ProtocolComponentProvider6(value14, null, null));
                 Object it14 = comp21.getValue();
                 Object comp14 = it14;
@@ -247,7 +247,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode15 = LazyThreadSafetyMode.SYNCHRONIZED;
                 ScopeRegistry holder15 = GlobalContext.INSTANCE.get().getScopeRegistry();
-                Scope value15 = holder15.scope;
+                Scope value15 = holder15.getRootScope();
                 var comp22 = LazyKt.lazy(mode15, new ProtocolComponentProvider10(value15, null, null));
                 Object it15 = comp22.getValue();
                 Object comp15 = it15;
@@ -258,7 +258,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode16 = LazyThreadSafetyMode.SYNCHRONIZED;
                 ScopeRegistry holder16 = GlobalContext.INSTANCE.get().getScopeRegistry();
-                Scope value16 = holder16.scope;
+                Scope value16 = holder16.getRootScope();
                 var comp23 = LazyKt.lazy(mode16, new ProtocolComponentProvider11(value16, null, null));
                 Object it16 = comp23.getValue();
                 Object comp16 = it16;
@@ -269,7 +269,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode17 = LazyThreadSafetyMode.SYNCHRONIZED;
                 ScopeRegistry holder17 = GlobalContext.INSTANCE.get().getScopeRegistry();
-                Scope value17 = holder17.scope;
+                Scope value17 = holder17.getRootScope();
                 var comp24 = LazyKt.lazy(mode17, new ProtocolComponentProvider12(value17, null, null));
                 Object it17 = comp24.getValue();
                 Object comp17 = it17;
@@ -280,7 +280,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode18 = LazyThreadSafetyMode.SYNCHRONIZED;
                 ScopeRegistry holder18 = GlobalContext.INSTANCE.get().getScopeRegistry();
-                Scope value18 = holder18.scope;
+                Scope value18 = holder18.getRootScope();
                 var comp25 = LazyKt.lazy(mode18, new ProtocolComponentProvider13(value18, null, null));
                 Object it18 = comp25.getValue();
                 Object comp18 = it18;
@@ -291,7 +291,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode19 = LazyThreadSafetyMode.SYNCHRONIZED;
                 ScopeRegistry holder19 = GlobalContext.INSTANCE.get().getScopeRegistry();
-                Scope value19 = holder19.scope;
+                Scope value19 = holder19.getRootScope();
                 var comp26 = LazyKt.lazy(mode19, new ProtocolComponentProvider7(value19, null, null));
                 Object it19 = comp26.getValue();
                 Object comp19 = it19;
@@ -302,7 +302,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode20 = LazyThreadSafetyMode.SYNCHRONIZED;
                 ScopeRegistry holder20 = GlobalContext.INSTANCE.get().getScopeRegistry();
-                Scope value20 = holder20.scope;
+                Scope value20 = holder20.getRootScope();
                 var comp27 = LazyKt.lazy(mode20, new ProtocolComponentProvider8(value20, null, null));
                 Object it20 = comp27.getValue();
                 Object comp20 = it20;
@@ -313,7 +313,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode21 = LazyThreadSafetyMode.SYNCHRONIZED;
                 ScopeRegistry holder21 = GlobalContext.INSTANCE.get().getScopeRegistry();
-                Scope value21 = holder21.scope;
+                Scope value21 = holder21.getRootScope();
                 var comp28 = LazyKt.lazy(mode21, new ProtocolComponentProvider9(value21, null, null));
                 Object it21 = comp28.getValue();
                 Object comp21 = it21;
@@ -340,7 +340,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 int defaultValue = IdentifyResultCardView.DEFAULT_COUNT;
                 LazyThreadSafetyMode mode22 = LazyThreadSafetyMode.SYNCHRONIZED;
                 ScopeRegistry holder22 = GlobalContext.INSTANCE.get().getScopeRegistry();
-                Scope value22 = holder22.scope;
+                Scope value22 = holder22.getRootScope();
                 var comp29 = LazyKt.lazy(mode22, new ProtocolComponentsProviderD(value22, null, null));
                 Object it22 = comp29.getValue();
                 Object comp22 = it22;
@@ -351,7 +351,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 int defaultValue = RefundTipsView.NO_FLAGS;
                 LazyThreadSafetyMode mode23 = LazyThreadSafetyMode.SYNCHRONIZED;
                 ScopeRegistry holder23 = GlobalContext.INSTANCE.get().getScopeRegistry();
-                Scope value23 = holder23.scope;
+                Scope value23 = holder23.getRootScope();
                 var comp30 = LazyKt.lazy(mode23, new ProtocolComponentsProviderI(value23, null, null));
                 Object it23 = comp30.getValue();
                 Object comp23 = it23;
@@ -383,7 +383,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 int defaultValue = OnlineCertOrderBottomView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode24 = LazyThreadSafetyMode.SYNCHRONIZED;
                 ScopeRegistry holder24 = GlobalContext.INSTANCE.get().getScopeRegistry();
-                Scope value24 = holder24.scope;
+                Scope value24 = holder24.getRootScope();
                 var comp31 = LazyKt.lazy(mode24, new ProtocolComponentResolverA(value24, null, null));
                 Object it25 = comp31.getValue();
                 Object comp24 = it25;
@@ -394,7 +394,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 int defaultValue = OnlineCertOrderBottomView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode25 = LazyThreadSafetyMode.SYNCHRONIZED;
                 ScopeRegistry holder25 = GlobalContext.INSTANCE.get().getScopeRegistry();
-                Scope value25 = holder25.scope;
+                Scope value25 = holder25.getRootScope();
                 var comp32 = LazyKt.lazy(mode25, new ProtocolComponentResolverB(value25, null, null));
                 Object it26 = comp32.getValue();
                 Object comp25 = it26;
@@ -405,7 +405,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 int defaultValue = OnlineCertOrderBottomView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode26 = LazyThreadSafetyMode.SYNCHRONIZED;
                 ScopeRegistry holder26 = GlobalContext.INSTANCE.get().getScopeRegistry();
-                Scope value26 = holder26.scope;
+                Scope value26 = holder26.getRootScope();
                 var comp33 = LazyKt.lazy(mode26, new ProtocolComponentResolverC(value26, null, null));
                 Object it27 = comp33.getValue();
                 Object comp26 = it27;
@@ -416,7 +416,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 int defaultValue = OnlineCertOrderBottomView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode27 = LazyThreadSafetyMode.SYNCHRONIZED;
                 ScopeRegistry holder27 = GlobalContext.INSTANCE.get().getScopeRegistry();
-                Scope value27 = holder27.scope;
+                Scope value27 = holder27.getRootScope();
                 var comp34 = LazyKt.lazy(mode27, new ProtocolComponentResolverD(value27, null, null));
                 Object it28 = comp34.getValue();
                 Object comp27 = it28;
@@ -429,7 +429,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 int defaultValue = OnlineCertResultCardView.FLAG_NONE;
                 LazyThreadSafetyMode mode28 = LazyThreadSafetyMode.SYNCHRONIZED;
                 ScopeRegistry holder28 = GlobalContext.INSTANCE.get().getScopeRegistry();
-                Scope value28 = holder28.scope;
+                Scope value28 = holder28.getRootScope();
                 var comp35 = LazyKt.lazy(mode28, new ProtocolComponentResolverE(value28, null, null));
                 Object it29 = comp35.getValue();
                 Object comp28 = it29;
