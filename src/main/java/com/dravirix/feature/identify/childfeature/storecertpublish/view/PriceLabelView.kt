@@ -71,8 +71,8 @@ class PriceLabelView @JvmOverloads constructor(
         } else {
             // The preview path styles the views by id because no binding exists there.
             LayoutInflater.from(context).inflate(R.layout.layout_price_label, this).apply {
-                findViewById<TextView>(R.id.feat_price_raw).applyRawStyle()
-                findViewById<TextView>(R.id.feat_price_cur).applyCurStyle()
+                findViewById<TextView>(R.id.feat_price_raw)?.applyRawStyle()
+                findViewById<TextView>(R.id.feat_price_cur)?.applyCurStyle()
             }
             gravity = Gravity.CENTER_VERTICAL
         }
