@@ -33,25 +33,25 @@ class OnlineCertRepo : OnlineCertRepository {
     val configFlow = MutableStateFlow<Result2<*>>(Loading)
     val publishStatus = MutableStateFlow(0)
 
-    override fun getConfig(): OnlineCertConfigResp? {
+    fun getConfig(): OnlineCertConfigResp? {
         return JsonUtils.unwrap(configFlow.value) as OnlineCertConfigResp?
     }
 
     /**
      * Returns a JSON array of url and point pairs, or null when photos are not yet loaded.
      */
-    override fun getPhotoParams(): String? {
+    fun getPhotoParams(): String? {
         val onlineCertPhotos = JsonUtils.unwrap(photos.value) as List<OnlineCertPhoto>?
         return onlineCertPhotos?.filter {
             // Photos with a missing or empty image URL are dropped; if none remain, the result is
             // an empty JSON array.
-            it.imageData?.url?.isNotEmpty() ?: false
+            it.image?.url?.isNotEmpty() ?: false
         }?.map {
-            mapOf("url" to it.imageData?.url, "point" to it.point)
+            mapOf("url" to it.image?.url, "point" to it.point)
         }?.let { JsonUtils.toJsonString(it) }
     }
 
-    override fun setPhotos(list: List<OnlineCertPhoto>) {
+    fun setPhotos(list: List<OnlineCertPhoto>) {
         // Replaces the whole list; there is no merging with earlier photos.
         photos.value = Success(list)
     }
