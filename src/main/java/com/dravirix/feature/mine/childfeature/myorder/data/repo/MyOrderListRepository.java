@@ -20,7 +20,7 @@ import kotlinx.serialization.json.JsonElement;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import runtime.ValuePair;
+import kotlin.Pair;
 
 
 /**
@@ -43,6 +43,6 @@ public final class MyOrderListRepository {
      */
     public final MappedFlow getPageSource(OrderCategory orderCategory, OrderFilter orderFilter, Integer start, Integer limit) {
         // 1972 is the mask of arguments left at their defaults
-        return new MappedFlow(ViewExtensions.createRequest((ApiRequestFactory) this.clientLazy.getValue(), "trade/getOrderList", JsonElement.class, null, MapsKt.mapOf(new ValuePair("type", orderCategory != null ? orderCategory.getApiName() : null), new ValuePair("status_type", orderFilter != null ? orderFilter.getApiName() : null), new ValuePair("limit", limit), new ValuePair("start", start)), null, 1972), 16);
+        return new MappedFlow(ViewExtensions.createRequest((ApiRequestFactory) this.clientLazy.getValue(), "trade/getOrderList", JsonElement.class, null, MapsKt.mapOf(new Pair("type", orderCategory != null ? orderCategory.getApiName() : null), new Pair("status_type", orderFilter != null ? orderFilter.getApiName() : null), new Pair("limit", limit), new Pair("start", start)), null, 1972), 16);
     }
 }
