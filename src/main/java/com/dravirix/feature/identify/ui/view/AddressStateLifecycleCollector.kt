@@ -18,7 +18,7 @@ class AddressStateLifecycleCollector(
         // Collection is cancelled below CREATED and restarted when the owner is created again.
         owner.repeatOnLifecycle(Lifecycle.State.CREATED) {
             // Resolved lazily from the root Koin scope
-            val addressRepo: AddressSource by GlobalContext.get().inject()
+            val addressRepo: AddressSource by GlobalContext.get()
                 .inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
             (addressRepo as AddressRepository).addressListFlow.collect(
                 StateEventCollector(viewModel, 1)
