@@ -78,7 +78,7 @@ public final class IdentifyEventCollector implements FlowCollector {
                         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AppConfigFactory(scope, null, null));
                         ShareChannel findHandler = HandlerLookup.findHandler(SharePlatformType.WeChat);
                         if (findHandler != null) {
-                            UiStateProvider provider = findHandler.uiStateProvider();
+                            UiStateProvider provider = findHandler.getShareState();
                             if (provider != null) {
                                 provider.bindListener(new WeChatCustomerService((String) ((AppConfig2) lazy.getValue()).wechatCorpId.getValue(),
                                         customerServiceData.wechatId));
