@@ -5,14 +5,13 @@ import app.store.WatchHeader
 import com.blankj.utilcode.util.TimeUtils
 import com.dravirix.feature.mine.childfeature.watchmaintain.helper.CalendarQueryConstants
 import com.dravirix.feature.mine.data.repo.net.MyWatchRepo
-import extensions.ViewExtensions
 import java.util.Calendar
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.collect
 import com.dravirix.feature.mine.data.repo.net.CertifiedWatchRepository
 
 internal suspend fun maintainFetch(navigator: MineNavigator, maintainData: WatchHeader, myWatchRepo: Lazy<CertifiedWatchRepository>, activity: Ref.ObjectRef<Context?>) {
-    val timeMillis: Long = TimeUtils.string2Millis(ViewExtensions.currentDateString(), "yyyy-MM-dd")
+    val timeMillis: Long = TimeUtils.string2Millis(TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM-dd")), "yyyy-MM-dd")
     // The calendar is shared, so it is cleared before use to drop fields left by earlier callers.
     val calendar: Calendar = CalendarQueryConstants.calendar
     // A null interval becomes 0, which makes the reminder date equal today.

@@ -2,6 +2,7 @@ package com.dravirix.feature.mine.childfeature.takephoto.viewmodel
 
 import org.koin.core.scope.Scope
 import cache.FileManager
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
 /**
@@ -10,4 +11,4 @@ import org.koin.core.qualifier.Qualifier
 internal fun Scope.ScopeResolveProfileRepoLazy(
     qualifier: Qualifier?,
     parameters: (() -> Any?)? = null,
-): () -> Any? = { a(parameters, FileManager::class, qualifier) }
+): () -> Any? = { get<Any?>(FileManager::class, qualifier, parameters as (() -> ParametersHolder)?) }
