@@ -27,6 +27,8 @@ import runtime.UnmatchedBranchException;
  * and the old one. The old one is shown only when it exists.
  */
 public final class AddressInfoView extends LinearLayout implements DataBindable {
+    public static final int DEFAULT_STYLE = 0;
+
 
     public static final int $stable = 0;
     public LayoutAddressInfoViewBinding binding;

@@ -19,6 +19,8 @@ import com.dravirix.feature.identify.databinding.LayoutExpressInfoViewBinding;
  * constructor.
  */
 public final class ExpressInfoView extends FrameLayout {
+    public static final int DEFAULT_STYLE = 0;
+
 
     public static final int $stable = 0;
     public LayoutExpressInfoViewBinding binding;

@@ -30,6 +30,8 @@ import kotlin.jvm.internal.Intrinsics;
  * optional discount row, and up to two action buttons chosen by trade type and order status.
  */
 public final class IdentifyOrderDetailBottomView extends LinearLayout implements DataBindable {
+    public static final int DEFAULT_STYLE = 0;
+
     public LayoutIdentifyOrderDetailBottomBinding binding;
 
     public IdentifyOrderDetailBottomView(Context context) {

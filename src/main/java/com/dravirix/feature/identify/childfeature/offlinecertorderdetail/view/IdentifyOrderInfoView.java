@@ -33,6 +33,8 @@ import java.util.ArrayList;
  * and payment details, laid out differently for mall orders.
  */
 public final class IdentifyOrderInfoView extends LinearLayout implements DataBindable {
+    public static final int DEFAULT_STYLE = 0;
+
     public LayoutIdentifyOrderInfoViewBinding binding;
 
     public IdentifyOrderInfoView(Context context) {
