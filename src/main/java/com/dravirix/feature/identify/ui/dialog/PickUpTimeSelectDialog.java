@@ -137,17 +137,17 @@ public final class PickUpTimeSelectDialog extends BaseDialog {
         // cancelled and cleared before the base dismissal runs.
         Job job = this.initJob;
         if (job != null) {
-            job.b(null);
+            job.cancel(null);
         }
         this.initJob = null;
         Job job2 = this.loadJob;
         if (job2 != null) {
-            job2.b(null);
+            job2.cancel(null);
         }
         this.loadJob = null;
         Job job3 = this.collectJob;
         if (job3 != null) {
-            job3.b(null);
+            job3.cancel(null);
         }
         this.collectJob = null;
         super.onDismiss(dialogInterface);

@@ -39,7 +39,7 @@ public final class PermissionSetCheckedListener implements CompoundButton.OnChec
                     if (job != null) {
                         // Cancelling first means only the latest checked state is sent when the
                         // user toggles quickly.
-                        job.b(null);
+                        job.cancel(null);
                     }
                     model.postJob = BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdatePostPermission(model, b, null));
                 }
@@ -50,7 +50,7 @@ public final class PermissionSetCheckedListener implements CompoundButton.OnChec
                     PermissionSetViewModel model = activity.getViewModel();
                     Job job = model.followJob;
                     if (job != null) {
-                        job.b(null);
+                        job.cancel(null);
                     }
                     model.followJob = BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateFollowPermission(model, b, null));
                 }
@@ -61,7 +61,7 @@ public final class PermissionSetCheckedListener implements CompoundButton.OnChec
                     PermissionSetViewModel model = activity.getViewModel();
                     Job job = model.collectJob;
                     if (job != null) {
-                        job.b(null);
+                        job.cancel(null);
                     }
                     model.collectJob = BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCollectPermission(model, b, null));
                 }
@@ -72,7 +72,7 @@ public final class PermissionSetCheckedListener implements CompoundButton.OnChec
                     PermissionSetViewModel model = activity.getViewModel();
                     Job job = model.favorJob;
                     if (job != null) {
-                        job.b(null);
+                        job.cancel(null);
                     }
                     model.favorJob = BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateFavorPermission(model, b, null));
                 }
@@ -84,7 +84,7 @@ public final class PermissionSetCheckedListener implements CompoundButton.OnChec
                     PermissionSetViewModel model = activity.getViewModel();
                     Job job = model.fansJob;
                     if (job != null) {
-                        job.b(null);
+                        job.cancel(null);
                     }
                     model.fansJob = BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateFansPermission(model, b, null));
                 }

@@ -99,7 +99,7 @@ public final class CertWatchOwnerView extends LinearLayout {
             Job previousJob = this.job;
             if (previousJob != null) {
                 // Cancel the earlier load first so an older list cannot overwrite a newer one.
-                previousJob.b(null);
+                previousJob.cancel(null);
             }
             LifecycleCoroutineScope scope = getScope();
             this.job = scope != null ? BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBrandsTask(arrayList, this, interactive, onBrandClick, null)) : null;
@@ -114,7 +114,7 @@ public final class CertWatchOwnerView extends LinearLayout {
         super.onDetachedFromWindow();
         Job currentJob = this.job;
         if (currentJob != null) {
-            currentJob.b(null);
+            currentJob.cancel(null);
         }
     }
 

@@ -207,7 +207,7 @@ public final class MyWatchInfoView extends ConstraintLayout {
         // leave at most one collector.
         Job job = this.lifecycleJob;
         if(job != null) {
-            job.b(null);
+            job.cancel(null);
         }
         this.lifecycleJob = null;
         Context context = getContext();
@@ -231,7 +231,7 @@ public final class MyWatchInfoView extends ConstraintLayout {
         // Mirrors the attach step, so a detached view keeps no reference to a running collector.
         Job job = this.lifecycleJob;
         if(job != null) {
-            job.b(null);
+            job.cancel(null);
         }
         this.lifecycleJob = null;
     }

@@ -136,7 +136,7 @@ public final class PersonalSellerInfoView extends ConstraintLayout {
     public final void cancelJobs() {
         ArrayList arrayList = this.jobs;
         for(Job job : (ArrayList<Job>) arrayList) {
-            job.b(null);
+            job.cancel(null);
         }
         arrayList.clear();
     }

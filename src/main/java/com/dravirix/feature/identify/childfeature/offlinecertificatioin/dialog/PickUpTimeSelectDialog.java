@@ -81,7 +81,7 @@ public final class PickUpTimeSelectDialog extends BaseDialog {
     public final void onDismiss(DialogInterface dialog) {
         Job job = this.collectJob;
         if (job != null)  {
-            job.b(null);
+            job.cancel(null);
         }
         this.collectJob = null;
         super.onDismiss(dialog);

@@ -346,7 +346,7 @@ public final class OfflineCertificationViewModel extends ViewModel {
 
         Job job = this.refreshJob;
         if (job != null) {
-            job.b(null);
+            job.cancel(null);
         }
 
         this.refreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitPreCertOrder((OfflineCertificationViewModel)this, null));

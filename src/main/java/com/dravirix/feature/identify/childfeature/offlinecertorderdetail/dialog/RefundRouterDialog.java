@@ -94,12 +94,12 @@ public final class RefundRouterDialog extends BaseDialog {
     public final void dismiss() {
         Job job = this.routerJob;
         if (job != null) {
-            job.b(null);
+            job.cancel(null);
         }
         this.routerJob = null;
         Job job2 = this.stateJob;
         if (job2 != null) {
-            job2.b(null);
+            job2.cancel(null);
         }
         this.stateJob = null;
         dismissDialog();

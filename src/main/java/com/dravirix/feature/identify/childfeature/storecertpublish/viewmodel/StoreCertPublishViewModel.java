@@ -139,7 +139,7 @@ public final class StoreCertPublishViewModel extends TimeZViewModel {
         Job job = this.publishJob;
         // Cancelling the earlier request keeps a stale response from overwriting the newer one.
         if (job != null) {
-            job.b(null);
+            job.cancel(null);
         }
         this.publishJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreCertPublishViewModel$refreshState$1(this, null));
     }

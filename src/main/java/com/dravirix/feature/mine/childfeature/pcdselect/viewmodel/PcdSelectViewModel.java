@@ -45,7 +45,7 @@ public final class PcdSelectViewModel extends ViewModel {
     public final void reload(RegionLevel level, String code) {
         Job job = loadJob;
         if (job != null) {
-            job.b(null);
+            job.cancel(null);
         }
         // Keeps the new job so the next reload can cancel it.
         loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadLevelDataCoroutine(this, level, code, null));

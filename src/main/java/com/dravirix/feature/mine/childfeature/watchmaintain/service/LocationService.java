@@ -110,7 +110,7 @@ public final class LocationService extends Service {
         ((LocationManager) this.locationManager.getValue()).removeUpdates(this.locationListener);
         Job job = this.locationJob;
         if (job != null) {
-            job.b(null);
+            job.cancel(null);
         }
         this.locationJob = null;
     }

@@ -33,7 +33,7 @@ public final class LocationUpdateListener implements LocationListener {
         // Cancelling the timeout first stops it from overwriting this fresh fix with its fallback
         // value.
         if (job != null) {
-            job.b(null);
+            job.cancel(null);
         }
         locationService.locationJob = null;
         // Every later fix publishes Success again; the latitude and longitude are passed in that
