@@ -26,7 +26,7 @@ import extensions.applyStatusBarHeight
 import extensions.setImage
 import extensions.setOnClick
 import org.koin.core.context.GlobalContext
-import store.UserSessionStore
+import session.UserSessionStore
 
 class CertificationCenterFragment : CommonFragment<FragmentCertificationCenterBinding>() {
     companion object {
