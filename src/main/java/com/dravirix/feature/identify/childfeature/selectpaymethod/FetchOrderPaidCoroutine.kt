@@ -16,7 +16,7 @@ internal class FetchOrderPaidCoroutine(private val orderInfoResp: OrderInfoResp)
         // Resolved from the global Koin container on each call rather than injected via
         // constructor.
         val repo by GlobalContext.get().inject<PayRepository>()
-        return repo.checkOrderPaid(orderInfoResp.orderId).first()?.dataOrNull()
+        return repo.checkOrderPaid(orderInfoResp.orderNo).first()?.dataOrNull()
     }
 
 

@@ -112,7 +112,7 @@ class PayDialogFragment :
         super.onResume()
         // Polling restarts on every resume, so returning from an external pay app rechecks the
         // order.
-        viewModel.startPolling(orderInfo?.orderId, false)
+        viewModel.startPolling(orderInfo?.orderNo, false)
     }
 
     override fun onStart() {

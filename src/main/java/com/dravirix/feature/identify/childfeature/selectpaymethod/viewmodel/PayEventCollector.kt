@@ -17,7 +17,7 @@ class PayEventCollector(
     override suspend fun emit(value: Result2<Pair<OrderInfoResp, PayChannel>>) {
         if (value is Success) {
             // A null order passes a null id to polling rather than skipping it.
-            viewModel.pollPaidStatus(orderInfo?.orderId, true)
+            viewModel.pollPaidStatus(orderInfo?.orderNo, true)
         }
         // Any other result, such as Loading, leaves the poll state unchanged.
         if (value is Error) {
