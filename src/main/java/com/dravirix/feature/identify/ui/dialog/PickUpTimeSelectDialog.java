@@ -1,5 +1,6 @@
 package com.dravirix.feature.identify.ui.dialog;
 
+import org.koin.core.context.GlobalContext;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -35,7 +36,6 @@ import result.Loading;
 
 import org.koin.core.registry.ScopeRegistry;
 
-import app.startup.AppHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 import ext.ViewExtensions;
@@ -67,7 +67,7 @@ public final class PickUpTimeSelectDialog extends BaseDialog {
         this.orderId = orderId;
         this.addressInfo = addressInfo;
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).getRootScope();
+        Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.viewModel = LazyKt.lazy(lazyThreadSafetyMode, new ViewModelInitializer(scope, null, null));
         // Created before the observer starts, so DialogFlowObserver always has a state to collect.
         this.uiState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
@@ -84,9 +84,9 @@ public final class PickUpTimeSelectDialog extends BaseDialog {
     }
 
     public final void loadData() {
-        kotlinx.coroutines.a job = this.loadJob;
+        Job job = this.loadJob;
         // A load that is still running is not restarted
-        if (job != null ? job.a() : false) {
+        if (job != null ? job.isActive() : false) {
             return;
         }
         MutableStateFlow stateFlow;
@@ -137,17 +137,17 @@ public final class PickUpTimeSelectDialog extends BaseDialog {
         // cancelled and cleared before the base dismissal runs.
         Job job = this.initJob;
         if (job != null) {
-            job.b(null);
+            job.cancel(null);
         }
         this.initJob = null;
         Job job2 = this.loadJob;
         if (job2 != null) {
-            job2.b(null);
+            job2.cancel(null);
         }
         this.loadJob = null;
         Job job3 = this.collectJob;
         if (job3 != null) {
-            job3.b(null);
+            job3.cancel(null);
         }
         this.collectJob = null;
         super.onDismiss(dialogInterface);

@@ -1,5 +1,6 @@
 package com.dravirix.feature.mine.ui.view;
 
+import org.koin.core.context.GlobalContext;
 import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -20,10 +21,9 @@ import com.dravirix.feature.mine.databinding.LayoutMyWatchInfoGpBinding;
 
 import common.ViewExtensions;
 import jalsarix.ContextUtils;
-import kotlinx.coroutines.f1_2;
+import kotlinx.coroutines.Job;
 import org.koin.core.scope.Scope;
 import org.koin.core.registry.ScopeRegistry;
-import app.startup.AppHelper;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -34,7 +34,7 @@ import kotlin.LazyKt;
  */
 public final class MyWatchInfoGPView extends ConstraintLayout {
     public static final int DEFAULT_STYLE = 0;
-    public f1_2 job;
+    public Job job;
     public final Lazy userCacheRepoLazy;
     public LayoutMyWatchInfoGpBinding binding;
 
@@ -54,9 +54,9 @@ public final class MyWatchInfoGPView extends ConstraintLayout {
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         // A reattach cancels any earlier job so two collectors never run at once.
-        f1_2 previousJob = this.job;
+        Job previousJob = this.job;
         if (previousJob != null) {
-            previousJob.b(null);
+            previousJob.cancel(null);
         }
         this.job = null;
         Context context = getContext();
@@ -72,9 +72,9 @@ public final class MyWatchInfoGPView extends ConstraintLayout {
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        f1_2 currentJob = this.job;
+        Job currentJob = this.job;
         if (currentJob != null) {
-            currentJob.b(null);
+            currentJob.cancel(null);
         }
         // Cleared so a later attach does not cancel an already finished job.
         this.job = null;
@@ -92,7 +92,7 @@ public final class MyWatchInfoGPView extends ConstraintLayout {
     public MyWatchInfoGPView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope rootScope = ((ScopeRegistry) AppHelper.INSTANCE.getKoin().scopeRegistry).getRootScope();
+        Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // The user cache repository is looked up from the root Koin scope on first use only.
         this.userCacheRepoLazy = LazyKt.lazy(mode, new UserCacheRepoInjector(rootScope, null, null));
         if (!isInEditMode()) {

@@ -1,9 +1,9 @@
 package com.dravirix.feature.identify.childfeature.offlinecertificatioin.viewmodel;
 
+import org.koin.core.context.GlobalContext;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.startup.AppHelper;
 
 import com.dravirix.android.service.support.net.ApiRequestFactory;
 import com.dravirix.core.data.model.CouponData;
@@ -116,25 +116,15 @@ public final class OfflineCertificationViewModel extends ViewModel {
      */
     public OfflineCertificationViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((ScopeRegistry) AppHelper.KoinAppInstance
-                .getKoinContext()
-                .scopeHolder).getRootScope();
+        Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.apiClientLazy = LazyKt.lazy(mode, new ExpressRepoLazy(scope, null, null));
-        Scope scope2 = ((ScopeRegistry) AppHelper.KoinAppInstance
-                .getKoinContext()
-                .scopeHolder).getRootScope();
+        Scope scope2 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.orderRepoLazy = LazyKt.lazy(mode, new ScServiceLazy(scope2, null, null));
-        Scope scope3 = ((ScopeRegistry) AppHelper.KoinAppInstance
-                .getKoinContext()
-                .scopeHolder).getRootScope();
+        Scope scope3 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.addressRepoLazy = LazyKt.lazy(mode, new AddressRepoLazy(scope3, null, null));
-        Scope scope4 = ((ScopeRegistry) AppHelper.KoinAppInstance
-                .getKoinContext()
-                .scopeHolder).getRootScope();
+        Scope scope4 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.certRepoLazy = LazyKt.lazy(mode, new OfflineCertRepoLazy(scope4, null, null));
-        Scope scope5 = ((ScopeRegistry) AppHelper.KoinAppInstance
-                .getKoinContext()
-                .scopeHolder).getRootScope();
+        Scope scope5 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.fileCacheLazy = LazyKt.lazy(mode, new CouponRepoLazy(scope5, null, null));
 
         MutableStateFlow b = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
@@ -257,8 +247,8 @@ public final class OfflineCertificationViewModel extends ViewModel {
      * so the UI does not keep showing old times.
      */
     public final void loadPickUpTimes() {
-        kotlinx.coroutines.a job = this.pickUpJob;
-        if (!(job != null && job.a())) {
+        Job job = this.pickUpJob;
+        if (!(job != null && job.isActive())) {
             MutableStateFlow mutableStateFlow;
             Result2 result2;
             do {
@@ -356,7 +346,7 @@ public final class OfflineCertificationViewModel extends ViewModel {
 
         Job job = this.refreshJob;
         if (job != null) {
-            job.b(null);
+            job.cancel(null);
         }
 
         this.refreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitPreCertOrder((OfflineCertificationViewModel)this, null));
@@ -432,9 +422,7 @@ public final class OfflineCertificationViewModel extends ViewModel {
     public final void onCleared() {
         super.onCleared();
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((ScopeRegistry) AppHelper.KoinAppInstance
-                .getKoinContext()
-                .scopeHolder).getRootScope();
+        Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         ((FileCacheRepository) LazyKt.lazy(mode, new FileCacheRepoLazy(scope, null, null)).getValue()).clear();
     }
 
@@ -445,8 +433,8 @@ public final class OfflineCertificationViewModel extends ViewModel {
      * time.
      */
     public final void submitOrder() {
-        kotlinx.coroutines.a job = this.submitJob;
-        if (!(job != null && job.a())) {
+        Job job = this.submitJob;
+        if (!(job != null && job.isActive())) {
             this.submitJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitOrderAction((OfflineCertificationViewModel)this, null));
         }
     }
@@ -455,8 +443,8 @@ public final class OfflineCertificationViewModel extends ViewModel {
      * result is kept for the rest of the flow.
      */
     public final void fetchWatchInfo(WatchInfoLite watch) {
-        kotlinx.coroutines.a job = this.watchInfoJob;
-        if (!(job != null && job.a())) {
+        Job job = this.watchInfoJob;
+        if (!(job != null && job.isActive())) {
             MutableStateFlow state = this.watchState;
             Result2 value = (Result2) state.getValue();
             if (value instanceof Success) {

@@ -31,8 +31,8 @@ public final class OrderExpressViewModel extends ViewModel {
      * Repository and data source are both resolved lazily from the root scope, once each, under a
      * lock.
      */
-    public final Lazy repository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RepositoryInjector(((ScopeRegistry) GlobalContext.INSTANCE.get().registry).getRootScope(), null, null));
-    public final Lazy dataSource$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DataSourceInjector(((ScopeRegistry) GlobalContext.INSTANCE.get().registry).getRootScope(), null, null));
+    public final Lazy repository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RepositoryInjector(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+    public final Lazy dataSource$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DataSourceInjector(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
     /**
      * The state starts as Loading before any submit call.
      */
@@ -40,9 +40,9 @@ public final class OrderExpressViewModel extends ViewModel {
     public final MutableStateFlow uiState = mutableState;
 
     public final void submit(String trackingNo, String carrierCode) {
-        kotlinx.coroutines.a job = this.loadJob;
+        Job job = this.loadJob;
         // Skipped while a previous load is still active.
-        if (!(job != null && job.a())) {
+        if (!(job != null && job.isActive())) {
             MutableStateFlow state = this.mutableState;
             Object value;
             // Compare-and-set loop: it retries until the value it read is replaced by Loading,

@@ -1,5 +1,6 @@
 package com.dravirix.feature.mine.childfeature.myorder.data.repo;
 
+import org.koin.core.context.GlobalContext;
 import com.dravirix.android.service.support.net.ApiRequestFactory;
 import com.dravirix.core.data.model.local.OrderFilter;
 import com.dravirix.core.data.model.local.OrderCategory;
@@ -19,9 +20,8 @@ import kotlinx.serialization.json.JsonElement;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import runtime.ValuePair;
+import kotlin.Pair;
 
-import app.startup.AppHelper;
 
 /**
  * Builds the order-list request; the API client is resolved from the Koin root scope on first use.
@@ -31,7 +31,7 @@ public final class MyOrderListRepository {
 
     public MyOrderListRepository() {
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope rootScope = ((ScopeRegistry) AppHelper.instance.container().koin).getRootScope();
+        Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // SYNCHRONIZED keeps the client to a single instance even when first read from several
         // threads at once.
         this.clientLazy = LazyKt.lazy(lazyMode, new ApiServiceInitializer(rootScope, null, null));
@@ -43,6 +43,6 @@ public final class MyOrderListRepository {
      */
     public final MappedFlow getPageSource(OrderCategory orderCategory, OrderFilter orderFilter, Integer start, Integer limit) {
         // 1972 is the mask of arguments left at their defaults
-        return new MappedFlow(ViewExtensions.createRequest((ApiRequestFactory) this.clientLazy.getValue(), "trade/getOrderList", JsonElement.class, null, MapsKt.mapOf(new ValuePair("type", orderCategory != null ? orderCategory.getApiName() : null), new ValuePair("status_type", orderFilter != null ? orderFilter.getApiName() : null), new ValuePair("limit", limit), new ValuePair("start", start)), null, 1972), 16);
+        return new MappedFlow(ViewExtensions.createRequest((ApiRequestFactory) this.clientLazy.getValue(), "trade/getOrderList", JsonElement.class, null, MapsKt.mapOf(new Pair("type", orderCategory != null ? orderCategory.getApiName() : null), new Pair("status_type", orderFilter != null ? orderFilter.getApiName() : null), new Pair("limit", limit), new Pair("start", start)), null, 1972), 16);
     }
 }
