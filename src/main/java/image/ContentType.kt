@@ -6,4 +6,5 @@ enum class ContentType {
     NEWS_USER_IMAGE,
     NEWS_VIDEO,
     USER_UPLOAD,
+    Default,
 }

@@ -33,7 +33,20 @@ public final class LoginTokenHandler {
     /**
      * Shared flag flow, starting at false, that marks whether a login is running.
      */
-    public static final MutableStateFlow loggingIn = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static final MutableStateFlow authLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    /**
+     * True while the one-key login page is shown; set and cleared by its activity callbacks.
+     */
+    public static final MutableStateFlow loginPageActive = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    /**
+     * True once a /login route has opened the one-key page, so a second route does not open it again.
+     */
+    public static final MutableStateFlow loginPageOpened = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    /**
+     * Whether one-key login is on. It starts false, so the regular login screen opens and the
+     * one-key SDK is not initialized.
+     */
+    public static final MutableStateFlow deferredState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     public static void loginWithToken(String str, Uri uri, Context context) {
         try {

@@ -178,7 +178,7 @@ public final class TZChatViewModel extends ViewModel {
         }
         AiQAReq req = new AiQAReq(watchId, text);
         AiTokenRepository repository = (AiTokenRepository) repo;
-        JsonUtils.debug("===============req:" + req, null, 6);
+        JsonUtils.logDebug("===============req:" + req, null, 6);
         // The stream call runs after the token flow yields, and switches when the token changes.
         SwitchingFlow tokenFlow = FlowKt.flatMapLatest(repository.tokenFlow(),
                 new AiStreamFlow(repository, req, null));
