@@ -14,10 +14,10 @@ class LazyFileCache(
     private val parameters: (() -> Any?)?,
 ) : () -> FileCacheRepository {
     override fun invoke(): FileCacheRepository {
-        return scope.a(
-            parameters,
+        return scope.get(
             FileCacheRepository::class,
             qualifier,
+            parameters as org.koin.core.parameter.ParametersDefinition?,
         )
     }
 }

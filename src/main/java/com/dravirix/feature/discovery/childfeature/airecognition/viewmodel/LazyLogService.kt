@@ -14,10 +14,10 @@ class LazyLogService(
     private val parameters: (() -> Any?)?,
 ) : () -> LogService {
     override fun invoke(): LogService {
-        return scope.a(
-            parameters,
+        return scope.get(
             LogService::class,
             qualifier,
+            parameters as org.koin.core.parameter.ParametersDefinition?,
         )
     }
 }

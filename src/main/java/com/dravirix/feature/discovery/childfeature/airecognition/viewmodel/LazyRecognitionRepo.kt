@@ -14,10 +14,10 @@ class LazyRecognitionRepo(
     private val parameters: (() -> Any?)?,
 ) : () -> AiRecognitionRepository {
     override fun invoke(): AiRecognitionRepository {
-        return scope.a(
-            parameters,
+        return scope.get(
             AiRecognitionRepository::class,
             qualifier,
+            parameters as org.koin.core.parameter.ParametersDefinition?,
         )
     }
 }

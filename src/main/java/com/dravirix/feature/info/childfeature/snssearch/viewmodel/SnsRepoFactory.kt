@@ -11,10 +11,10 @@ class SnsRepoFactory(private val scope: Scope, private val qualifier: Qualifier?
      * and parameters.
      */
     public override operator fun invoke(): SnsRepository {
-        return scope.a(
-        parameters,
+        return scope.get(
         SnsRepository::class,
         qualifier,
+        parameters as org.koin.core.parameter.ParametersDefinition?,
         )
 }
 }

@@ -11,10 +11,10 @@ class SnsSearchRepoFactory(private val scope: Scope, private val qualifier: Qual
      * qualifier and parameters.
      */
     public override operator fun invoke(): SnsSearchRepoHolder {
-        return scope.a(
-        parameters,
+        return scope.get(
         SnsSearchRepoHolder::class,
         qualifier,
+        parameters as org.koin.core.parameter.ParametersDefinition?,
         )
 }
 }

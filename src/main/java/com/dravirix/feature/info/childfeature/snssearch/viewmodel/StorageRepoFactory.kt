@@ -11,10 +11,10 @@ class StorageRepoFactory(private val scope: Scope, private val qualifier: Qualif
      * qualifier and parameters.
      */
     public override operator fun invoke(): StorageContract {
-        return scope.a(
-        parameters,
+        return scope.get(
         StorageContract::class,
         qualifier,
+        parameters as org.koin.core.parameter.ParametersDefinition?,
         )
 }
 }

@@ -15,10 +15,10 @@ class NetServiceInjector(
 ) : () -> ApiRequestFactory {
     override fun invoke(): ApiRequestFactory {
         val primaryType = ApiRequestFactory::class
-        return scope.a(
-            parameters,
+        return scope.get(
             primaryType,
             qualifier,
+            parameters as org.koin.core.parameter.ParametersDefinition?,
         )
     }
 }
