@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import com.gyf.immersionbar.ImmersionBar
 import com.dravirix.feature.chat.R
 import com.dravirix.feature.chat.databinding.LayoutChatMsgPopBinding
-import kotlinx.coroutines.f0_2
+import com.dravirix.core.ui.dpToPx
 
 class ChatMsgPopView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -34,7 +34,7 @@ class ChatMsgPopView @JvmOverloads constructor(
             val params = binding.featChatPop.layoutParams as LayoutParams
             // The top margin is the status bar height plus an 8 value converted by s1, keeping the
             // popup clear of the status bar.
-            params.topMargin = ImmersionBar.getStatusBarHeight(context) + f0_2.s1(8).toInt()
+            params.topMargin = ImmersionBar.getStatusBarHeight(context) + 8.dpToPx().toInt()
             binding.featChatPop.layoutParams = params
             // Starts hidden; it must be made visible explicitly to appear.
             visibility = GONE
