@@ -1,0 +1,6 @@
+/* Stand-in for the Shanyan one-key login SDK (com.shlogin.sdk), which no registry serves: no carrier login happens here. */
+package com.shlogin.sdk.listener;
+
+public interface InitListener {
+    void getInitStatus(int code, String result);
+}
