@@ -1,7 +1,7 @@
 package com.dravirix.feature.login.help;
 
-import async.CoroutineScopeImpl;
-import async.MainDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -11,10 +11,10 @@ import kotlinx.coroutines.Job;
  * Holds an app-wide coroutine scope on the main dispatcher, built with its own job.
  */
 public abstract class LoginScopes {
-    public static final CoroutineScopeImpl appScope;
+    public static final CoroutineScope appScope;
 
     static {
         Job job = SupervisorKt.SupervisorJob(null);
-        appScope = CoroutineScopeKt.CoroutineScope(job.plus(MainDispatcher.dispatcher));
+        appScope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getMain()));
     }
 }

@@ -7,7 +7,7 @@ import com.shlogin.sdk.SytaRexManager;
 import com.dravirix.core.data.model.CarrierType;
 import com.dravirix.feature.ar.ArDependencyFactory;
 
-import async.MainDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
@@ -57,16 +57,16 @@ public final class LoginTokenHandler {
                 Intrinsics.checkNotNull(operatorType);
                 // An unknown or null operator string makes valueOf fail; it is mapped to UNKNOWN
                 // below.
-                result = Result.constructor_impl(CarrierType.valueOf(operatorType));
+                result = CarrierType.valueOf(operatorType);
             } catch (Throwable e) {
-                result = Result.constructor_impl(ResultKt.createFailure(e));
+                result = ResultKt.createFailure(e);
             }
-            CarrierType carrierType = (CarrierType) (Result.isFailure_impl(result) ? null : result);
+            CarrierType carrierType = (CarrierType) (result instanceof Result.Failure ? null : result);
             CarrierType carrierType2 = carrierType == null ? CarrierType.UNKNOWN : carrierType;
             // The token may be empty if the JSON has no "token" key; the job gets it as it is.
-            Result.constructor_impl(BuildersKt.launch(d0_2.b(MainDispatcher.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TokenLoginJob(token, carrierType2, uri, context, null)));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TokenLoginJob(token, carrierType2, uri, context, null));
         } catch (Throwable e) {
-            Result.constructor_impl(ResultKt.createFailure(e));
+            ResultKt.createFailure(e);
         }
     }
 }

@@ -16,11 +16,10 @@ import com.dravirix.core.designsystem.components.statusview.PageStateView;
 import kotlin.LazyKt;
 import kotlin.math.MathKt;
 import kotlin.jvm.internal.Intrinsics;
-import display.ScreenUtils;
-import injection.KoinInstance;
-import ktx.AppExtensions;
-import session.SessionKt;
-import startup.KoinStarter;
+import util.PriceFormatter;
+import org.koin.core.context.GlobalContext;
+import com.dravirix.core.ui.DimensKt;
+import app.resource.LoginLogger;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -33,7 +32,7 @@ import org.koin.core.scope.Scope;
 public abstract class LoginUiConfigFactory {
     public static LoginUIConfig buildLoginUiConfig(Context context, Uri uri) {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope rootScope = ((KoinInstance) KoinStarter.global.get().koin).rootScope;
+        Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         Lazy repoConfig = LazyKt.lazy(lazyThreadSafetyMode, new RepoConfigInjector(rootScope, null, null));
         LoginUIConfig.Builder builder = new LoginUIConfig.Builder().setNavText("")
                 .setNavReturnImgPath(ContextCompat.getDrawable(context, R.drawable.ic_close_svg))
@@ -47,9 +46,9 @@ public abstract class LoginUiConfigFactory {
                 .setLogBtnOffsetY(448).setLogBtnHeight(40);
         // The button width is the screen width less 16dp per side, e.g. 1080 px wide at 3x density
         // gives 1080 - 48*2 = 984.
-        float screenWidth = ScreenUtils.screenWidth();
+        float screenWidth = PriceFormatter.screenWidth();
         float margin = 16;
-        float marginPx = AppExtensions.dp(margin);
+        float marginPx = DimensKt.dp(margin);
         float sides = 2;
         LoginUIConfig.Builder builder1 = builder.setLogBtnWidth(MathKt.roundToInt(screenWidth - marginPx * sides))
                 .setLogBtnText(context.getString(R.string.timez_one_key_login)).setLogBtnTextSize(16)
@@ -64,9 +63,9 @@ public abstract class LoginUiConfigFactory {
         otherLoginView.setGravity(17);
         otherLoginView.setMaxLines(1);
         otherLoginView.setEllipsize(TextUtils.TruncateAt.END);
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, (int) AppExtensions.dp(40));
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, (int) DimensKt.dp(40));
         // Placed at 504dp, below the login button, which sits at 448dp and is 40dp tall.
-        params.setMargins((int) AppExtensions.dp(margin), (int) AppExtensions.dp(504), (int) AppExtensions.dp(margin), 0);
+        params.setMargins((int) DimensKt.dp(margin), (int) DimensKt.dp(504), (int) DimensKt.dp(margin), 0);
         params.addRule(14);
         otherLoginView.setLayoutParams(params);
         // This view opens the other login screen through SytaRexCallback.onClick.
@@ -81,13 +80,13 @@ public abstract class LoginUiConfigFactory {
         loadingView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
         loadingView.setLoading(false);
         // The privacy text uses the same width as the button, 16dp of margin on each side.
-        LoginUIConfig build = builder2.setLoadingView(loadingView).setPrivacyWidth(MathKt.roundToInt(ScreenUtils.screenWidth() - AppExtensions.dp(margin) * sides))
+        LoginUIConfig build = builder2.setLoadingView(loadingView).setPrivacyWidth(MathKt.roundToInt(PriceFormatter.screenWidth() - DimensKt.dp(margin) * sides))
                 .setAppPrivacyColor(ContextCompat.getColor(context, R.color.text_40),
                 ContextCompat.getColor(context, R.color.text_75)).setPrivacyOffsetX(16).setPrivacyTextSize(14)
                 .setAppPrivacyOne(context.getString(R.string.timez_user_agreement),
-                SessionKt.userAgreementUrl((RepoConfig) repoConfig.getValue()))
+                LoginLogger.userAgreementUrl((RepoConfig) repoConfig.getValue()))
                 .setAppPrivacyTwo(context.getString(R.string.timez_privacy_policy),
-                SessionKt.privacyPolicyUrl((RepoConfig) repoConfig.getValue()))
+                LoginLogger.privacyPolicyUrl((RepoConfig) repoConfig.getValue()))
                 .setPrivacyText(context.getString(R.string.timez_ensure_protocol),
                 context.getString(R.string.timez_as_well_as), context.getString(R.string.timez_and), "", "")
                 .setPrivacyGravityHorizontalCenter(false).setPrivacyOffsetGravityLeft(true)

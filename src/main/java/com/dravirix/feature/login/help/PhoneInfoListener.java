@@ -2,7 +2,7 @@ package com.dravirix.feature.login.help;
 
 import com.shlogin.sdk.listener.GetPhoneInfoListener;
 
-import appcore.AppEnv;
+import common.JsonUtils;
 
 /**
  * The prefetch result is only logged.
@@ -10,6 +10,6 @@ import appcore.AppEnv;
 public final class PhoneInfoListener implements GetPhoneInfoListener {
     @Override // com.shlogin.sdk.listener.GetPhoneInfoListener
     public final void getPhoneInfoStatus(int code, String result) {
-        AppEnv.logDebug("=========手机号预获取:code:" + code + "======result:" + result + "==============", null, 6);
+        JsonUtils.logDebug("=========手机号预获取:code:" + code + "======result:" + result + "==============", null, 6);
     }
 }

@@ -9,7 +9,7 @@ import com.shlogin.sdk.listener.CustomInterface;
 import com.shlogin.sdk.listener.SytaRexListener;
 import com.dravirix.feature.login.LoginNavigator;
 
-import appcore.AppEnv;
+import common.JsonUtils;
 import ktx.AppExtensions;
 import kotlin.jvm.internal.Intrinsics;
 import session.SessionKt;
@@ -30,7 +30,7 @@ public final class SytaRexCallback implements CustomInterface, SytaRexListener {
     public final void getSytaRexStatus(int code, String result) {
         Context context = this.context;
         Uri uri = this.uri;
-        AppEnv.logDebug("=======授权页事件回调:code:" + code + " result:" + result, null, 6);
+        JsonUtils.logDebug("=======授权页事件回调:code:" + code + " result:" + result, null, 6);
         try {
             // Code 1000 carries the token JSON in result; it goes on to token login with the same
             // URI.
@@ -62,7 +62,7 @@ public final class SytaRexCallback implements CustomInterface, SytaRexListener {
 
     @Override // com.shlogin.sdk.listener.CustomInterface
     public final void onClick(Context context, View view) {
-        AppEnv.logDebug("===其他登录方式=========", null, 6);
+        JsonUtils.logDebug("===其他登录方式=========", null, 6);
         // Falls back to the regular login screen with the same URI.
         LoginNavigator.launch(this.context, this.uri);
     }

@@ -8,15 +8,14 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.dravirix.SchemeActivity;
 import com.dravirix.di.SchemeLauncher;
 
-import appcore.AppEnv;
+import common.JsonUtils;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
-import injection.KoinInstance;
+import org.koin.core.context.GlobalContext;
 import nav.Navigator;
 import app.social.PlatformMessage;
 import app.social.SocialPlatform;
-import startup.KoinStarter;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -58,11 +57,11 @@ public final class WeChatMessageCollector implements FlowCollector {
             }
             WXMediaMessage wXMediaMessage = req.message;
             String messageExt = wXMediaMessage != null ? wXMediaMessage.messageExt : null;
-            Activity activity = AppEnv.currentActivity();
+            Activity activity = JsonUtils.currentActivity();
             // Empty or missing messageExt is logged without navigating.
             if (!(messageExt == null || messageExt.length() == 0)) {
                 LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope rootScope = ((KoinInstance) KoinStarter.global.get().koin).rootScope;
+                Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 Lazy schemeLauncher = LazyKt.lazy(lazyThreadSafetyMode, new SchemeLauncherInjector(rootScope, null, null));
                 Uri uri = Uri.parse(messageExt);
                 // With a foreground activity the scheme opens through it; otherwise the launcher
@@ -77,7 +76,7 @@ public final class WeChatMessageCollector implements FlowCollector {
                     SchemeLauncher.launch(uri);
                 }
             }
-            AppEnv.logInfo("==============PlatformMessage==content:" + messageExt, null, 6);
+            JsonUtils.logInfo("==============PlatformMessage==content:" + messageExt, null, 6);
             result = Result.constructor_impl(unit);
         } catch (Throwable e) {
             result = Result.constructor_impl(ResultKt.createFailure(e));
@@ -85,7 +84,7 @@ public final class WeChatMessageCollector implements FlowCollector {
         // Errors are logged, never rethrown, so the collecting flow keeps running.
         Throwable error = Result.exceptionOrNull_impl(result);
         if (error != null) {
-            AppEnv.logInfo("==============PlatformMessage", error, 4);
+            JsonUtils.logInfo("==============PlatformMessage", error, 4);
         }
         return unit;
     }
