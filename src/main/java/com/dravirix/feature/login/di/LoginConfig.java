@@ -205,8 +205,8 @@ public final class LoginConfig implements AppIntegration {
                     // openLoginAuth, so they apply to the page it opens.
                     SytaRexManager.getInstance().setLoginActivityStatusListener(new OneKeyStatusListener());
                     SytaRexManager.getInstance().setAuthThemeConfig(LoginUiConfigFactory.buildLoginUiConfig(context, uri), null);
-                    SytaRexManager.getInstance().setPrivacyOnClickListener(new com.airbnb.lottie.d_2(context));
-                    SytaRexManager.getInstance().setActionListener(new androidx.constraintlayout.core.state.a(16));
+                    SytaRexManager.getInstance().setPrivacyOnClickListener((url, title) -> JsonUtils.log("==========privacy:" + title + "==" + url, null, 6));
+                    SytaRexManager.getInstance().setActionListener((type, code, message) -> JsonUtils.log("==========action:" + type + "==" + code + "==" + message, null, 6));
                     Activity foundActivity = ContextUtils.findActivity(context);
                     // Only a CommonActivity host shows the loading indicator. Otherwise activity
                     // stays null and is passed as null to the open callback.
