@@ -45,7 +45,7 @@ public final class WatchInfoSupplier implements Function0 {
             case 1: {
                 int defaultIndex = WatchInfoFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(watchInfoFragment, "this$0");
-                FragmentActivity lifecycleActivity = watchInfoFragment.getLifecycleActivity();
+                FragmentActivity lifecycleActivity = watchInfoFragment.getActivity();
                 String pageSource;
                 // Falls back to initialPath when the fragment has no activity or the activity
                 // reports no page source.
@@ -57,7 +57,7 @@ public final class WatchInfoSupplier implements Function0 {
             case 2: {
                 int defaultIndex = WatchInfoFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(watchInfoFragment, "this$0");
-                Activity lifecycleActivity = watchInfoFragment.getLifecycleActivity();
+                Activity lifecycleActivity = watchInfoFragment.getActivity();
                 // Without an activity this returns null, while a missing intent, data URI or
                 // keywords parameter returns an empty string; callers see two different "absent"
                 // values.
@@ -75,7 +75,7 @@ public final class WatchInfoSupplier implements Function0 {
             case 3: {
                 int defaultIndex = WatchInfoFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(watchInfoFragment, "this$0");
-                FragmentActivity lifecycleActivity = watchInfoFragment.getLifecycleActivity();
+                FragmentActivity lifecycleActivity = watchInfoFragment.getActivity();
                 // Returns null when the fragment is detached, so callers must handle a missing
                 // page name.
                 if (lifecycleActivity != null) {
@@ -86,7 +86,7 @@ public final class WatchInfoSupplier implements Function0 {
             default: {
                 int defaultIndex = WatchInfoFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(watchInfoFragment, "this$0");
-                FragmentActivity lifecycleActivity = watchInfoFragment.getLifecycleActivity();
+                FragmentActivity lifecycleActivity = watchInfoFragment.getActivity();
                 // Device info is only available while the fragment is attached to an activity.
                 if (lifecycleActivity != null) {
                     return ContextUtils.getDeviceInfo(lifecycleActivity);

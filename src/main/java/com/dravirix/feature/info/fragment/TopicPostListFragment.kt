@@ -31,7 +31,7 @@ class TopicPostListFragment : CommonFragment<FragmentNewsListBinding>() {
         binding.pageListView.apply {
             setAdapter(adapter)
             // The page name is null when the fragment is not attached to an activity.
-            val pagingFlow = viewModel.getTopicPostList(getLifecycleActivity()?.getPageName(), topicInfo)
+            val pagingFlow = viewModel.getTopicPostList(activity?.getPageName(), topicInfo)
             // Pages are combined with mutablePosts so posts removed locally are filtered out of
             // the topic list.
             wellaVo(

@@ -67,7 +67,7 @@ class UserPostListFragment : CommonFragment<FragmentNewsListBinding>() {
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        val isMyInfo = lifecycleActivity.isCurrentUser()
+        val isMyInfo = activity.isCurrentUser()
 
         // Reads the current value once; a later change to the user's state does not update the
         // empty text.
@@ -116,7 +116,7 @@ class UserPostListFragment : CommonFragment<FragmentNewsListBinding>() {
         binding.pageListView.bindPagingFlow(
             this,
             postListViewModel.getTimeLineOfUserFlow(
-                userId = lifecycleActivity?.getUserId(),
+                userId = activity?.getUserId(),
                 type = postType,
             ),
         )

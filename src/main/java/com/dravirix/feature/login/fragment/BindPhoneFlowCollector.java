@@ -110,7 +110,7 @@ public final class BindPhoneFlowCollector implements FlowCollector {
                 return unit;
             default:
                 SendPolicy sendPolicy = (SendPolicy) obj;
-                FragmentActivity lifecycleActivity = bindPhoneFragment.getLifecycleActivity();
+                FragmentActivity lifecycleActivity = bindPhoneFragment.getActivity();
                 // Same send-button rules as the SMS login screen. Nothing changes without an
                 // activity or for NonePolicy; GetPolicy shows the get-code label in text_75; an
                 // interval of 5 shows the resend text plus "(5s)" in text_40; any other policy

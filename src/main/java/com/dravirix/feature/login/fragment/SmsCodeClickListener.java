@@ -68,7 +68,7 @@ public final class SmsCodeClickListener implements View.OnClickListener {
                     // Without accepted terms the agreement dialog is shown instead; its confirm
                     // path (action 8) accepts the terms and then starts WeChat login.
                     if (!((LoginFormState) smsCodeLoginFragment.getViewModel().loginStateFlowPublic.getValue()).getConfirmProtocol()) {
-                        FragmentActivity lifecycleActivity = smsCodeLoginFragment.getLifecycleActivity();
+                        FragmentActivity lifecycleActivity = smsCodeLoginFragment.getActivity();
                         if (lifecycleActivity != null) {
                             // If the fragment is detached there is no activity, so the click is
                             // silently ignored.
@@ -88,7 +88,7 @@ public final class SmsCodeClickListener implements View.OnClickListener {
                 // The dialog is only shown when input is valid but terms are unaccepted; invalid
                 // input falls through to login, which is left to handle it.
                 if (smsCodeLoginFragment.getViewModel().validateInput(true) && !((LoginFormState) smsCodeLoginFragment.getViewModel().loginStateFlowPublic.getValue()).getConfirmProtocol()) {
-                    FragmentActivity lifecycleActivity = smsCodeLoginFragment.getLifecycleActivity();
+                    FragmentActivity lifecycleActivity = smsCodeLoginFragment.getActivity();
                     if (lifecycleActivity != null) {
                         new DialogViewHolder(lifecycleActivity, new SmsCodeClickListener(smsCodeLoginFragment, 7)).show();
                         return;
@@ -109,7 +109,7 @@ public final class SmsCodeClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                ComponentActivity lifecycleActivity = smsCodeLoginFragment.getLifecycleActivity();
+                ComponentActivity lifecycleActivity = smsCodeLoginFragment.getActivity();
                 if (lifecycleActivity != null) {
                     lifecycleActivity.onBackPressed();
                     return;

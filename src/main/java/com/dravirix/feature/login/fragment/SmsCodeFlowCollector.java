@@ -107,7 +107,7 @@ public final class SmsCodeFlowCollector implements FlowCollector {
                 }
             default:
                 SendPolicy sendPolicy = (SendPolicy) obj;
-                FragmentActivity lifecycleActivity = smsCodeLoginFragment.getLifecycleActivity();
+                FragmentActivity lifecycleActivity = smsCodeLoginFragment.getActivity();
                 // Nothing changes while the fragment has no activity or the policy is NonePolicy.
                 if (lifecycleActivity != null && !Intrinsics.areEqual(sendPolicy, NonePolicy.INSTANCE)) {
                     // Ready to send: text_75 colour and the get-code label.

@@ -143,12 +143,12 @@ public final class PhotoCaptureClickListener implements View.OnClickListener {
                 // On API 29 only, the activity is finished after its transition instead of going
                 // through onBackPressed.
                 if (Build.VERSION.SDK_INT == 29) {
-                    Activity activity = photoCaptureFragment.getLifecycleActivity();
+                    Activity activity = photoCaptureFragment.getActivity();
                     if (activity == null) break;
                     activity.finishAfterTransition();
                     break;
                 }
-                ComponentActivity activity = photoCaptureFragment.getLifecycleActivity();
+                ComponentActivity activity = photoCaptureFragment.getActivity();
                 if (activity == null) break;
                 activity.onBackPressed();
             }

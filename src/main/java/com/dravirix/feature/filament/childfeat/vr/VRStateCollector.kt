@@ -42,7 +42,7 @@ class VRStateCollector(
     val kind: Int,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        val activity = activity
+        val activity = this.activity
         when (kind) {
             0 -> {
                 when (val state = value as LoadState2) {

@@ -185,7 +185,7 @@ class ThunkDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : () 
                 // model.
                 val fragment = target as GoodsFilterFragment
                 // The shared goods view model belongs to the hosting screen
-                when (fragment.lifecycleActivity?.parentRoute) {
+                when (fragment.activity?.parentRoute) {
                     "/mall/watch/brandDetail" -> fragment.activityViewModels<BrandMallViewModel>().value
                     "/mall/watch/collectionDetail" -> fragment.activityViewModels<SeriesMallViewModel>().value
                     "/mall/saleWatch" -> fragment.activityViewModels<SaleWatchesViewModel>().value

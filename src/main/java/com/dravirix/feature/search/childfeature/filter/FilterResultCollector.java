@@ -57,7 +57,7 @@ public final class FilterResultCollector implements FlowCollector {
                     TextView textView = ((FragmentResultFilterBinding) filterResultFragment.getBinding()).resultCountText;
                     if (textView != null) {
                         // The count is formatted against the host activity.
-                        textView.setText(CommonUtils.formatCount(new Integer(count), filterResultFragment.getLifecycleActivity()));
+                        textView.setText(CommonUtils.formatCount(new Integer(count), filterResultFragment.getActivity()));
                     }
                 }
                 return unit;

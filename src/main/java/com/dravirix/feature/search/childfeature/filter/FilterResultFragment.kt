@@ -129,7 +129,7 @@ class FilterResultFragment : BaseBottomSheetDialogFragment<FragmentResultFilterB
         }
 
         binding.summaryText?.text = filterViewModel.lazyDefault.value?.value?.getResultValue()
-            ?.toResString(lifecycleActivity)
+            ?.toResString(activity)
 
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {

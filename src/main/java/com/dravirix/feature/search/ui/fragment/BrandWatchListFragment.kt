@@ -54,7 +54,7 @@ class BrandWatchListFragment : CommonFragment<FragmentBrandWatchListBinding>() {
         // The jump button shows only when the host intent has the flag set to true; with no
         // activity it stays hidden.
         binding.featSearchIdBrandDetailJumpSelect.isVisible =
-            getLifecycleActivity()?.intent?.getBooleanExtra("key_can_jump_watch_select", false)
+            activity?.intent?.getBooleanExtra("key_can_jump_watch_select", false)
                 ?: false
 
         val seriesClickListener: (View) -> Unit = {
@@ -64,12 +64,12 @@ class BrandWatchListFragment : CommonFragment<FragmentBrandWatchListBinding>() {
         binding.featSearchIdBrandDetailSeriesName.setOnClick(seriesClickListener)
 
         binding.featSearchIdBrandDetailJumpSelect.setOnClick {
-            getLifecycleActivity()?.finish()
+            activity?.finish()
         }
 
         // Reads the same flag as above, so the tip text always matches whether the jump button is
         // shown.
-        val watchHit = if (getLifecycleActivity()?.intent?.getBooleanExtra(
+        val watchHit = if (activity?.intent?.getBooleanExtra(
                 "key_can_jump_watch_select",
                 false
             ) == true

@@ -171,7 +171,7 @@ class SearchResultFragment(val targetClass: Class<*>? = null) : CommonFragment<F
 
         binding.featSearchIdResultFmFilterFlag.isEnabled = enable
 
-        binding.featSearchIdResultFmFilterCount.text = count.formatCount(getLifecycleActivity())
+        binding.featSearchIdResultFmFilterCount.text = count.formatCount(activity)
         binding.featSearchIdResultFmFilterCount.isEnabled = enable
         binding.featSearchIdResultFmFilterText.isEnabled = enable
     }

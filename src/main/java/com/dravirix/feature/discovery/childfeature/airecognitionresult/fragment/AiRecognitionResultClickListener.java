@@ -33,7 +33,7 @@ public final class AiRecognitionResultClickListener implements View.OnClickListe
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The fragment may be detached, in which case there is no activity and the click
                 // does nothing.
-                Activity lifecycleActivity = this$0.getLifecycleActivity();
+                Activity lifecycleActivity = this$0.getActivity();
                 if (lifecycleActivity != null) {
                     lifecycleActivity.finishAfterTransition();
                     return;
@@ -47,7 +47,7 @@ public final class AiRecognitionResultClickListener implements View.OnClickListe
                 // detached or there is no intent, recognize is called with null rather than
                 // skipped.
                 AiRecognitionResultViewModel aiRecognitionResultViewModel = (AiRecognitionResultViewModel) this$02.viewModel$delegate.getValue();
-                Activity lifecycleActivity2 = this$02.getLifecycleActivity();
+                Activity lifecycleActivity2 = this$02.getActivity();
                 Intent intent;
                 MediaData mediaData;
                 if (lifecycleActivity2 != null && (intent = lifecycleActivity2.getIntent()) != null) {

@@ -32,7 +32,7 @@ public final class AiRecognitionResultListV2ClickListener implements View.OnClic
                 int i = AiRecognitionResultListV2Fragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // A detached fragment has no activity, so the close click is silently ignored.
-                Activity lifecycleActivity = this$0.getLifecycleActivity();
+                Activity lifecycleActivity = this$0.getActivity();
                 if (lifecycleActivity != null) {
                     lifecycleActivity.finishAfterTransition();
                     return;
@@ -44,7 +44,7 @@ public final class AiRecognitionResultListV2ClickListener implements View.OnClic
                 // Media comes from the activity intent each time, so a retry uses whatever the
                 // launching intent carried; with no activity or intent, recognize receives null.
                 AiRecognitionResultViewModel aiRecognitionResultViewModel = (AiRecognitionResultViewModel) this$02.viewModel$delegate.getValue();
-                Activity lifecycleActivity2 = this$02.getLifecycleActivity();
+                Activity lifecycleActivity2 = this$02.getActivity();
                 Intent intent;
                 MediaData mediaData;
                 if (lifecycleActivity2 != null && (intent = lifecycleActivity2.getIntent()) != null) {

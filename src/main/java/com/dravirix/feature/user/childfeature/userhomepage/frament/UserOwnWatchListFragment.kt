@@ -28,7 +28,7 @@ class UserOwnWatchListFragment : CommonFragment<FragmentUserOwnWatchListBinding>
         super.onViewCreated(view, savedInstanceState)
 
         // User itself.
-        val isItself = getLifecycleActivity().isItself()
+        val isItself = activity.isItself()
         val adapter =
             UserOwnWatchListAdapter(isItself, GiftSaleGoodsCallback(this, 29))
 
@@ -54,7 +54,7 @@ class UserOwnWatchListFragment : CommonFragment<FragmentUserOwnWatchListBinding>
         }
 
         // A null id is passed on unchanged to the view model.
-        val userId = getLifecycleActivity()?.targetUserId()
+        val userId = activity?.targetUserId()
 
         // Paged watches, cached in the view model and combined with its watch list.
         binding.pageListView.bind(

@@ -28,7 +28,7 @@ class UserFansListFragment : CommonFragment<FragmentUserListBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The own-profile check comes first, so the owner never sees the privacy-blocked message.
-        val emptyTipResId = if (getLifecycleActivity().isLoginUser()) {
+        val emptyTipResId = if (activity.isLoginUser()) {
             string.timez_no_fans_tips
         } else {
             // Reads the owner's state as it is right now; if it has not loaded successfully yet,
@@ -41,9 +41,9 @@ class UserFansListFragment : CommonFragment<FragmentUserListBinding>() {
             }
         }
         // The activity can be null here, which leaves the empty text null.
-        binding.pageListView.emptyText = getLifecycleActivity()?.getString(emptyTipResId)
+        binding.pageListView.emptyText = activity?.getString(emptyTipResId)
         binding.pageListView.setAdapter(UserListAdapter())
-        val activity = getLifecycleActivity()
+        val activity = this.activity
         val uid = activity?.getTargetUid()
         val repository = viewModel.userInfoRepository
         // Caching in the activity-scoped view model keeps loaded pages across view recreation, but

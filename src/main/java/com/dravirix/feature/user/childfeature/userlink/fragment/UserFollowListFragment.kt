@@ -25,7 +25,7 @@ class UserFollowListFragment : CommonFragment<FragmentUserListBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The own-profile check comes first, so the owner never sees the privacy-blocked message.
-        val emptyTipResId = if (getLifecycleActivity().isLoginUser()) {
+        val emptyTipResId = if (activity.isLoginUser()) {
             string.timez_not_folloing_tips
         } else {
             // Reads the owner's state as it is right now; if it has not loaded successfully yet,
@@ -37,9 +37,9 @@ class UserFollowListFragment : CommonFragment<FragmentUserListBinding>() {
                 string.timez_user_not_folloing_tips
             }
         }
-        binding.pageListView.emptyText = getLifecycleActivity()?.getString(emptyTipResId)
+        binding.pageListView.emptyText = activity?.getString(emptyTipResId)
         binding.pageListView.setAdapter(UserListAdapter())
-        val activity = getLifecycleActivity()
+        val activity = this.activity
         val uid = activity?.getTargetUid()
         // A null uid is passed to pagedFlow unchanged. Caching in the view model scope keeps pages
         // across view recreation.
