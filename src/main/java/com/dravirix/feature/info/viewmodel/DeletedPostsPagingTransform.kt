@@ -8,7 +8,7 @@ import com.dravirix.core.data.model.local.UserPostDetail
 private fun isPostInList(
     list: List<String>,
     postId: UserPostDetail,
-) = postId.postId in list
+) = postId.id in list
 
 /**
  * Deleted posts whose ids are in refreshDeletePostIds are dropped from the headers and also

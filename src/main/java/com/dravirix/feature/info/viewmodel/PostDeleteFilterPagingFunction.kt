@@ -12,6 +12,6 @@ internal suspend fun filterDeletedPostsFunction(
     deletePostIds: List<String>,
 ): PagingData<UserPostDetail> {
     return data.filter {
-        it.postId !in deletePostIds
+        it.id !in deletePostIds
     }
 }

@@ -10,7 +10,7 @@ class PostNotDeletedPredicate(
      * lookup scans the list.
      */
     override suspend fun invoke(detail: UserPostDetail): Boolean {
-        val isDeleted = detail.postId in deletePosts
+        val isDeleted = detail.id in deletePosts
         return !isDeleted
     }
 
