@@ -9,7 +9,7 @@ import com.dravirix.core.data.model.local.isBetaChannel
 import com.dravirix.core.data.model.local.isDevChannel
 import com.dravirix.core.data.repo.user.UserDataSource
 import com.dravirix.feature.ar.childfeat.arwatch.ARActivity
-import reserved.AppKoin
+import org.koin.java.KoinJavaComponent
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -71,8 +71,8 @@ class ArSdkManager {
             Logger.e("[enableHttpCache] failed.", e)
         }
 
-        val userAccount = AppKoin.getKoin().inject<UserDataSource>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
-        val deviceInfo = AppKoin.getKoin().inject<AppBuildConfig>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+        val userAccount = KoinJavaComponent.getKoin().inject<UserDataSource>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+        val deviceInfo = KoinJavaComponent.getKoin().inject<AppBuildConfig>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
         PerfectLib.init(
             context.applicationContext,
             Configuration.builder()

@@ -6,6 +6,6 @@ public final class ArStateAccessor {
      * Reading the lazy creates the shared ArSdkManager on the first call.
      */
     public static ArSdkManager getState() {
-        return (ArSdkManager) ArSdkManager.sdkLazy.getValue();
+        return ArSdkManager.Companion.getInstance();
     }
 }

@@ -2,7 +2,6 @@ package com.dravirix.feature.ar.childfeat.armodelist
 
 import android.view.View
 import com.dravirix.feature.ar.ArStateAccessor
-import com.dravirix.feature.ar.getState
 
 internal object ArModeListStateHandler {
     fun onArButtonClick(activity: ArModeListActivity, view: View) {

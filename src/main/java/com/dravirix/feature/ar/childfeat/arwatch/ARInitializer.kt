@@ -7,6 +7,6 @@ internal class ARInitializer(
 ) {
     suspend fun invoke() {
         // Initialises the AR SDK state for this specific activity instance.
-        ArSdkManager.state.initForActivity(activity)
+        ArSdkManager.instance.initForActivity(activity)
     }
 }
