@@ -1,7 +1,5 @@
 package com.dravirix.feature.filament.utils;
 
-import com.dravirix.android.app.base.di.DiUtils;
-
 import text.StringUtils;
 
 /**
@@ -29,7 +27,7 @@ public final class GestureData {
     public final int hashCode() {
         // Combines the three float bit patterns, matching equals, which compares with
         // Float.compare.
-        return Float.floatToIntBits(this.yAngle) + DiUtils.hashFloat(this.xAngle, Float.floatToIntBits(this.scaleValue) * 31, 31);
+        return Float.floatToIntBits(this.yAngle) + (Float.floatToIntBits(this.scaleValue) * 31 + Float.floatToIntBits(this.xAngle)) * 31;
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class ModelAnimationListener implements ValueAnimator.AnimatorUpdat
             float target = this.targetScale;
             // Scale blends between 1 and the target score by the fraction; mask 6 zeroes the
             // unused angles.
-            scale = androidx.collection.a.C(1.0f, target, fraction3, target);
+            scale = (1.0f - target) * fraction3 + target;
         } while (!mutableStateFlow2.compareAndSet(previousScale, new GestureData(scale, 0.0f, 0.0f, 6)));
     }
 }

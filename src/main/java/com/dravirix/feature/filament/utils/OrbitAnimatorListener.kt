@@ -8,7 +8,7 @@ class OrbitAnimatorListener(
     private val initialY: Float
 ) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animation: ValueAnimator) {
-        val value = angleGestureListener.angleState.value
+        val value = angleGestureListener.angleState.value as GestureData
         // Each animation step subtracts the animated fraction of the initial velocity from the
         // current angle; x velocity drives yaw and y drives pitch.
         var yAngle: Float = (value.yAngle - initialX * (animation.animatedValue as Float))

@@ -10,7 +10,6 @@ import com.dravirix.feature.ar.R
 import com.dravirix.feature.ar.childfeat.armodelist.adapter.ArModeListAdapter
 import com.dravirix.feature.ar.childfeat.armodelist.viewmodel.ArModeListViewModel
 import com.dravirix.feature.ar.databinding.ActivityArModeListBinding
-import com.dravirix.feature.ar.getState
 import ext.hideLoading
 import ext.setupTitleBar
 import ext.showLoading
