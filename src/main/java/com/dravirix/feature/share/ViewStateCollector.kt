@@ -34,7 +34,7 @@ import ext.showPageContent
 import ext.showPageError
 import ext.showPageLoading
 import helper.pricesInfoJson
-import json.AppJson
+import json.appJson
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.decodeFromString
@@ -120,7 +120,7 @@ class ViewStateCollector(
             if (json.isNotEmpty()) {
               runCatching {
                   if (json.isNotEmpty()) {
-                    runCatching { AppJson.json.decodeFromString<PricesInfo>(json) }.getOrNull()
+                    runCatching { appJson.decodeFromString<PricesInfo>(json) }.getOrNull()
                   } else {
                     null
                   }

@@ -1,6 +1,6 @@
 package com.dravirix.feature.login.di
 
-import datasource.ConfigSource
+import config.ConfigSource
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope

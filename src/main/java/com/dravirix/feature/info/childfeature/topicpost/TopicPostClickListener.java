@@ -23,7 +23,7 @@ import kotlin.collections.CollectionsKt;
 import navigation.Navigator;
 import org.koin.core.scope.Scope;
 import app.dns.RouteRequest;
-import sharing.ShareService;
+import share.ShareService;
 
 import java.util.ArrayList;
 import java.util.Collection;

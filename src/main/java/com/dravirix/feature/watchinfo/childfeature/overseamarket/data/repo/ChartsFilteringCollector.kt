@@ -9,7 +9,7 @@ import result.Loading
 import result.Result2
 import result.Success
 import kotlinx.coroutines.flow.FlowCollector
-import app.util2.JsonDefaults
+import jsonconfig.JsonDefaults
 import kotlinx.serialization.json.JsonElement
 
 /**
