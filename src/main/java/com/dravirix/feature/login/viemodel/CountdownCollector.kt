@@ -15,7 +15,7 @@ class CountdownCollector(private val viewModel: LoginViewModel) : FlowCollector<
     suspend fun handleResult(d: Result2<SendSMSCodeResp>) {
         if (d !is Success) return
         // Any non-success result is ignored, so the countdown starts only after the code was sent.
-        viewModel.agreementChecked.value = d.data.needInviteCode
+        viewModel.agreementCheckedPublic.value = d.data.needInviteCode
 
         // Re-applies the current login type, presumably so the view reflects the invite-code flag
         // just set.

@@ -13,7 +13,7 @@ class CacheStoringCollector(
         // Only successful results update the in-memory copy; errors leave the previous brands in
         // place.
         if (value is Success) {
-            cacheRepo.cachedBrands = value.data
+            cacheRepo.watchBrandRep = value.data
         }
         // Every value is forwarded, including failures.
         upstream.emit(value)

@@ -3,14 +3,13 @@
 package com.dravirix.feature.pririvik.data.repo
 
 import com.dravirix.android.service.support.net.ApiRequestFactory
-import org.koin.core.registry.ScopeRegistry
-import app.startup.AppHelper
+import org.koin.core.context.GlobalContext
 
 class WatchBrandNetSource {
     /**
      * Resolved once from the root scope, so every instance shares that scope's request factory.
      */
     val netClient: ApiRequestFactory =
-        (AppHelper.instance.koin().scopeRegistry as ScopeRegistry).rootScope
+        GlobalContext.get().scopeRegistry.rootScope
             .get<ApiRequestFactory>(ApiRequestFactory::class, null, null)
 }
