@@ -2,6 +2,7 @@
 
 package com.dravirix.feature.login.fragment
 
+import org.koin.core.context.GlobalContext
 import android.graphics.Color
 import android.os.Bundle
 import android.text.SpannableStringBuilder
@@ -19,14 +20,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.resource.LoginLogger
-import app.startup.AppHelper
 import com.dravirix.app.common.ui.activity.CommonFragment
 import com.dravirix.core.data.repo.config.RepoConfig
 import com.dravirix.core.designsystem.R as DesignR
 import com.dravirix.feature.login.R
 import com.dravirix.feature.login.databinding.FragmentLoginBinding
 import com.dravirix.feature.login.viemodel.LoginViewModel
-import org.koin.core.registry.ScopeRegistry
 import com.dravirix.core.ui.dpToPx
 import views.loadImage
 import views.setOnClick
@@ -147,7 +146,7 @@ class SmsCodeLoginFragment : CommonFragment<FragmentLoginBinding>() {
     fun setupProtocolText() {
         // Reaches the app-wide Koin scope directly, since this fragment has no injected config
         // repository.
-        val scope = (AppHelper.koinAppInstance.koinContext.instance as ScopeRegistry).rootScope
+        val scope = GlobalContext.get().scopeRegistry.rootScope
         val configRepository: RepoConfig by scope.inject()
 
         val ensureProtocol = getString(DesignR.string.timez_ensure_protocol)

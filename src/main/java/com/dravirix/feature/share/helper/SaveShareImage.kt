@@ -1,10 +1,10 @@
 package com.dravirix.feature.share.helper
 
+import org.koin.core.context.GlobalContext
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
-import app.startup.AppHelper
 import cache.CacheDir
 import cache.FileManager
 import com.dravirix.android.app.base.di.newRequest
@@ -32,7 +32,7 @@ public suspend fun saveShareImage(activity: Activity, shareBitmap: Bitmap?, last
 
         val fileManager by lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
-            ShareStorageFactory(AppHelper.koinAppInstance.koin.scopeRegistry.rootScope, null, null),
+            ShareStorageFactory(GlobalContext.get().scopeRegistry.rootScope, null, null),
         )
         val file = (fileManager as FileManager).createFile(
             CacheDir.Share,

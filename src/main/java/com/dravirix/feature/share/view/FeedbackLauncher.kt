@@ -1,8 +1,8 @@
 package com.dravirix.feature.share.view
 
+import org.koin.core.context.GlobalContext
 import android.graphics.Bitmap
 import androidx.lifecycle.LifecycleOwner
-import app.startup.AppHelper
 import cache.CacheDir
 import cache.FileManager
 import com.dravirix.android.app.base.di.DiUtils
@@ -21,7 +21,7 @@ class FeedbackLauncher(
     suspend operator fun invoke() {
         val shareBody = provider.getShareBody()
         val imageFile = if (shareBody is ShareBody.Image) {
-            val scope = AppHelper.koinAppInstance.koin.scopeRegistry.rootScope
+            val scope = GlobalContext.get().scopeRegistry.rootScope
             val fileServer by scope.inject<FileManager>()
             val bitmap = provider.getShareFlow().first()
             // The bitmap is written to disk on the IO dispatcher.

@@ -1,13 +1,13 @@
 package com.dravirix.feature.share.view
 
+import org.koin.core.context.GlobalContext
 import app.share.ShareChannel
-import app.startup.AppHelper
 import com.dravirix.app.common.protocol.share.ShareAction
 import com.dravirix.core.data.repo.sns.SnsRepository
 import kotlinx.coroutines.flow.first
 
 suspend fun ReportActionSuspend(action: ShareAction) {
-    val scope = AppHelper.koinAppInstance.koin.scopeRegistry.rootScope
+    val scope = GlobalContext.get().scopeRegistry.rootScope
     val snsRepo = scope.inject<SnsRepository>()
     // Any action other than Report throws ClassCastException here.
     val reportAction = action as ShareAction.Report

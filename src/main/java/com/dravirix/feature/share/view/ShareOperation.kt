@@ -1,5 +1,6 @@
 package com.dravirix.feature.share.view
 
+import org.koin.core.context.GlobalContext
 import android.app.Activity
 import android.graphics.BitmapFactory
 import com.dravirix.app.common.protocol.share.ShareBody
@@ -10,19 +11,18 @@ import kotlinx.coroutines.flow.firstOrNull
 import logging.logD
 import app.state.ActiveDispatcherHolder
 import app.state.SuccessResult
-import sharing.ShareRequest
+import app.social.ShareRequest
 import app.social.ImageShareParams
 import app.social.LinkShareParams
 import app.social.SocialPlatform
 import app.social.WeChatScene
-import app.startup.AppHelper
 
 suspend fun ShareView.shareOperation(
     provider: ShareProvider?, act: Activity, shareScene: WeChatScene, socialType: SocialPlatform,
 ) {
     val iShareService: ShareService by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
-        ShareServiceFactory(AppHelper.instance.koin().registry.rootScope, null, null),
+        ShareServiceFactory(GlobalContext.get().scopeRegistry.rootScope, null, null),
     )
 
     // With no provider or no share body, nothing is shared and the state is not set to success.

@@ -1,7 +1,7 @@
 package com.dravirix.feature.watchinfo.viewmodel
 
+import org.koin.core.context.GlobalContext
 import androidx.lifecycle.viewModelScope
-import app.startup.AppHelper
 import com.dravirix.core.data.model.NewsResp
 import com.dravirix.core.data.model.ProductListResp
 import com.dravirix.core.data.model.local.toProductInfoLite
@@ -32,7 +32,7 @@ fun loadWatchInfoSuspend(
     fetchLinkNewsFlow: Flow<Result2<NewsResp>>
 ) {
     model.viewModelScope.launch {
-        val userRepo: UserDataSource by AppHelper.koin.inject()
+        val userRepo: UserDataSource by GlobalContext.get().inject()
         // Wait briefly when the user is not logged in
         if (!userRepo.isLoggedIn()) {
             // The 500 ms wait is taken only when logged out, before any request starts.

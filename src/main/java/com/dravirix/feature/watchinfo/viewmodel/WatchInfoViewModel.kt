@@ -1,5 +1,6 @@
 package com.dravirix.feature.watchinfo.viewmodel
 
+import org.koin.core.context.GlobalContext
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.startup.AppHelper
@@ -36,7 +37,7 @@ class WatchInfoViewModel : ViewModel() {
 
     init {
         // Resolved from Koin but not kept
-        AppHelper.koin.get<CurrencySource>()
+        GlobalContext.get().get<CurrencySource>()
     }
 
     private val newsRepo: RelatedNewsRepo = AppHelper.koin.get()

@@ -1,5 +1,6 @@
 package com.dravirix.feature.info.childfeature.videonews
 
+import org.koin.core.context.GlobalContext
 import android.view.View
 import android.widget.ImageView
 import androidx.activity.viewModels
@@ -29,11 +30,10 @@ import util.getDataOrNull
 import result.Success
 import app.share.ConfigRepository
 import app.share.ShareContent
-import app.startup.AppHelper
 
 class VideoNewsActivity : CommonActivity<ActivityVideoNewsBinding>(), ShareContent {
     private val viewModel: NewsDetailViewModel by viewModels()
-    private val service: ConfigRepository by AppHelper.koinAppInstance.scopeRegistry.rootScope.inject()
+    private val service: ConfigRepository by GlobalContext.get().scopeRegistry.rootScope.inject()
 
     override fun getLayoutId(): Int = R.layout.activity_video_news
 

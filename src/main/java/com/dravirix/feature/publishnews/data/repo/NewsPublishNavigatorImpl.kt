@@ -1,5 +1,6 @@
 package com.dravirix.feature.publishnews.data.repo
 
+import org.koin.core.context.GlobalContext
 import android.content.Context
 import android.content.Intent
 import com.blankj.utilcode.util.ActivityUtils
@@ -11,7 +12,6 @@ import com.dravirix.feature.publishnews.childfeature.imgnewedit.ImageNewsPubEdit
 import com.dravirix.feature.publishnews.childfeature.newspublish.NewsPublishActivity
 import com.dravirix.feature.publishnews.childfeature.videonewsedit.VideoNewsEditActivity
 import dialog.DialogController
-import app.startup.AppHelper
 import location.LocationInfo
 import navigation.findActivity
 import navigation.startActivitySafely
@@ -21,12 +21,12 @@ internal class NewsPublishNavigatorImpl : ContextBinder {
     override fun bindContext(context: Context) {
         // Fails with a cast error unless the context resolves to a CommonActivity.
         val baseActivity = context.findActivity() as CommonActivity<*>
-        val dialogController by AppHelper.koin.inject<DialogController>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+        val dialogController by GlobalContext.get().inject<DialogController>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
         // Which dialog is shown depends on whether a NewsPublishActivity is anywhere in the
         // activity stack.
         val ans = ActivityUtils.getActivityList().any { it is NewsPublishActivity }
         if (ans) {
-            val publishRepository by AppHelper.koin.inject<PublishRepository>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+            val publishRepository by GlobalContext.get().inject<PublishRepository>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
             // With a LocationInfo present, the only action offered is to save the draft and close.
             if (
                 (publishRepository as PublishNewsRepository).observeMediaList().value is LocationInfo
@@ -71,7 +71,7 @@ internal class NewsPublishNavigatorImpl : ContextBinder {
      */
     override fun bindContextWithLimit(selectIndex: Int, context: Context?) {
         val publishRepository =
-            AppHelper.koin.inject<PublishRepository>(mode = LazyThreadSafetyMode.SYNCHRONIZED).value
+            GlobalContext.get().inject<PublishRepository>(mode = LazyThreadSafetyMode.SYNCHRONIZED).value
         when ((publishRepository as PublishNewsRepository).currentDraft()) {
             MediaType2.VIDEO -> {
                 if (context != null) {

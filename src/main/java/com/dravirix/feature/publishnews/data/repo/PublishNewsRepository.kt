@@ -1,10 +1,10 @@
 package com.dravirix.feature.publishnews.data.repo
 
+import org.koin.core.context.GlobalContext
 import android.content.Context
 import com.dravirix.core.data.model.local.PostDraft
 import com.dravirix.core.data.model.local.isDraftNotEmpty
 import com.dravirix.core.data.repo.post.PostRepository2
-import app.startup.AppHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -16,11 +16,11 @@ import app.dns.RouteRequest
 
 class PublishNewsRepository :
     PublishRepository,
-    PublishStateStore by AppHelper.koin.get<PublishStateStore>(),
-    DraftStorage by AppHelper.koin.get<DraftStorage>(),
-    ContextBinder by AppHelper.koin.get<ContextBinder>(),
-    PostDraftHelper by AppHelper.koin.get<PostDraftHelper>(),
-    PostRepository2 by AppHelper.koin.get<PostRepository2>() {
+    PublishStateStore by GlobalContext.get().get<PublishStateStore>(),
+    DraftStorage by GlobalContext.get().get<DraftStorage>(),
+    ContextBinder by GlobalContext.get().get<ContextBinder>(),
+    PostDraftHelper by GlobalContext.get().get<PostDraftHelper>(),
+    PostRepository2 by GlobalContext.get().get<PostRepository2>() {
 
     /**
      * 用草稿恢复发布页的状态, 然后打开发布页

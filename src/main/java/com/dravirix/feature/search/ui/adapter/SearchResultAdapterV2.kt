@@ -1,5 +1,6 @@
 package com.dravirix.feature.search.ui.adapter
 
+import org.koin.core.context.GlobalContext
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
@@ -12,7 +13,6 @@ import com.dravirix.core.data.protocol.components.ProtocolMessage
 import com.dravirix.core.designsystem.R
 import com.dravirix.feature.search.ui.item.SearchRecommendViewHolder
 import com.dravirix.feature.search.ui.item.SearchResultViewHolder
-import app.startup.AppHelper
 
 class SearchResultAdapterV2(
     val clickListener: ((SearchData) -> Unit)? = null,
@@ -38,7 +38,7 @@ class SearchResultAdapterV2(
             // one.
             holder.binding.container.removeAllViews()
             val scope =
-                AppHelper.koinAppInstance.koin.scopeRegistry.rootScope
+                GlobalContext.get().scopeRegistry.rootScope
             // ProtocolMessage is resolved from the root Koin scope on each bind, and the component
             // view is rebuilt every time.
             val protocolComponent by scope.inject<ProtocolMessage>(mode = LazyThreadSafetyMode.SYNCHRONIZED)

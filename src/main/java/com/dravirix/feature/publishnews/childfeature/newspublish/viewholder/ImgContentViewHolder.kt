@@ -2,13 +2,13 @@
 
 package com.dravirix.feature.publishnews.childfeature.newspublish.viewholder
 
+import org.koin.core.context.GlobalContext
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
-import app.startup.AppHelper
 import com.dravirix.core.data.model.local.AppBuildConfig
 import com.dravirix.core.data.model.local.getMediaSource
 import com.dravirix.feature.mine.childfeature.coupon.CouponItemClickListener
@@ -21,7 +21,6 @@ import ext.loadImageRounded
 import ext.setSafeOnClickListener
 import image.ContentType
 import kotlinx.coroutines.flow.StateFlow
-import org.koin.core.registry.ScopeRegistry
 
 @Suppress("LongMethod")
 class ImgContentViewHolder(
@@ -33,7 +32,7 @@ class ImgContentViewHolder(
     // Resolved lazily from the root Koin scope
     private val bc: AppBuildConfig by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
-        ConfigProvider((AppHelper.koin().scopeHolder as ScopeRegistry).rootScope, null, null),
+        ConfigProvider(GlobalContext.get().scopeRegistry.rootScope, null, null),
     )
 
     /**

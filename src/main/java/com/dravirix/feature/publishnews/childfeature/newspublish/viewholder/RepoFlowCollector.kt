@@ -2,11 +2,10 @@
 
 package com.dravirix.feature.publishnews.childfeature.newspublish.viewholder
 
-import app.startup.AppHelper
+import org.koin.core.context.GlobalContext
 import com.dravirix.feature.mine.childfeature.pcdselect.UiStateCollector
 import com.dravirix.feature.publishnews.data.repo.PublishNewsRepository
 import com.dravirix.feature.publishnews.data.repo.PublishRepository
-import org.koin.core.registry.ScopeRegistry
 
 class RepoFlowCollector(
     val vh: ImgHeaderViewHolder,
@@ -15,7 +14,7 @@ class RepoFlowCollector(
         // Resolved from the root scope, not a feature scope.
         val repo: PublishRepository by lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
-            PublishRepoResolver((AppHelper.koin().scopeHolder as ScopeRegistry).rootScope, null, null),
+            PublishRepoResolver(GlobalContext.get().scopeRegistry.rootScope, null, null),
         )
         // Cast throws if the bound repository is not a PublishNewsRepository.
         val flow = (repo as PublishNewsRepository).stateFlow()

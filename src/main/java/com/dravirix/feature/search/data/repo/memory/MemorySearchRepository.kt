@@ -1,5 +1,6 @@
 package com.dravirix.feature.search.data.repo.memory
 
+import org.koin.core.context.GlobalContext
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -14,7 +15,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import result.Loading
 import result.Result2
-import app.startup.AppHelper
 
 /**
  * Search repository whose count state is held in memory and shared by every paging source it
@@ -22,7 +22,7 @@ import app.startup.AppHelper
  */
 class MemorySearchRepository : SearchRepository {
 
-    val searchRepo = AppHelper.instance.getKoinContext().koinHolder.scope.get<SearchCache>()
+    val searchRepo = GlobalContext.get().scopeRegistry.rootScope.get<SearchCache>()
 
     val resultState: MutableStateFlow<Result2<CountInfo>> = MutableStateFlow(Loading)
 

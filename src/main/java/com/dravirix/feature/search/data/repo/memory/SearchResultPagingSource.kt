@@ -1,5 +1,6 @@
 package com.dravirix.feature.search.data.repo.memory
 
+import org.koin.core.context.GlobalContext
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.dravirix.core.data.model.CountInfo
@@ -20,7 +21,6 @@ import result.Error
 import result.Loading
 import result.Result2
 import result.Success
-import app.startup.AppHelper
 
 /**
  * Paging key is the SearchReq itself; a null key means the first page, which uses the constructor
@@ -30,10 +30,10 @@ class SearchResultPagingSource(
     val searchReq: SearchReq,
     val searchResultState: MutableStateFlow<Result2<CountInfo>>
 ) : PagingSource<SearchReq, RealTimeSearchResult>() {
-    val searchRepo = AppHelper.instance.getKoinContext().koinHolder.scope.get<SearchCache>()
+    val searchRepo = GlobalContext.get().scopeRegistry.rootScope.get<SearchCache>()
 
     private val mallRepo: Lazy<GoodsRepo> =
-        AppHelper.instance.getKoinContext().koinHolder.scope.inject()
+        GlobalContext.get().scopeRegistry.rootScope.inject()
 
     /**
      * The mall goods request runs only for the first page with a non-empty keyword; otherwise an

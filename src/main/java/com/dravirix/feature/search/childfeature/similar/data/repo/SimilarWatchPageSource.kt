@@ -1,5 +1,6 @@
 package com.dravirix.feature.search.childfeature.similar.data.repo
 
+import org.koin.core.context.GlobalContext
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.dravirix.core.data.model.SearchData
@@ -8,7 +9,6 @@ import com.dravirix.core.data.repo.watch.impl.WatchNetClientProvider
 import kotlinx.coroutines.flow.first
 import result.Error
 import result.Success
-import app.startup.AppHelper
 
 /**
  * Loads the whole related-watch list in one page; both adjacent keys are null, so paging never
@@ -17,7 +17,7 @@ import app.startup.AppHelper
 internal class SimilarWatchPageSource(val bref: String? = null) :
     PagingSource<Int, SearchData>() {
     private val watchRepo: Lazy<WatchNetClientProvider> =
-        AppHelper.instance.getKoinContext().koinHolder.scope.inject()
+        GlobalContext.get().scopeRegistry.rootScope.inject()
 
     /**
      * Returning null means every refresh starts again from the first and only page.
