@@ -53,11 +53,11 @@ class SnsSearchActivity : CommonActivity<ActivitySnsSearchBinding>() {
         featSnsSearchBack.setupBackIcon()
         featSnsSearchBack.setOnClickAction(::onClicks)
 
-        etSearch.addTextChangeListener(viewModel)
-        etSearch.setOnEditorActionListener(viewModel)
+        featSearchBar.addTextWatcher(viewModel)
+        featSearchBar.setOnEditorActionListener(viewModel)
         // Focus goes to the search box only when no keywords came in the intent.
         if (!handleSearchIntent(intent)) {
-            etSearch.getEditText().requestFocus()
+            featSearchBar.searchInput.requestFocus()
         }
         featSnsSearchNow.setOnClickAction(::onClicks)
         // Empty history and a history list both show the first page, and a result shows page 2.
@@ -106,9 +106,9 @@ class SnsSearchActivity : CommonActivity<ActivitySnsSearchBinding>() {
     override fun onBackPressed() { with(binding) {
         // On the last page, clear the query and reopen the keyboard instead of leaving
         if (featSnsSearchVp2.currentItem == (fragmentList as List<*>).size - 1) {
-            etSearch.setText("")
-            etSearch.getEditText().requestFocus()
-            KeyboardUtils.showSoftInput(etSearch.getEditText())
+            featSearchBar.setText("")
+            featSearchBar.searchInput.requestFocus()
+            KeyboardUtils.showSoftInput(featSearchBar.searchInput)
         } else {
             super.onBackPressed()
         }
@@ -126,17 +126,17 @@ class SnsSearchActivity : CommonActivity<ActivitySnsSearchBinding>() {
         return if (!searchStr.isNullOrEmpty()) {
             // The listener is detached while the text is set so the view model does not react to
             // this programmatic change as typing.
-            etSearch.removeTextChangeListener(viewModel)
-            etSearch.setText(searchStr)
-            etSearch.setSelection(searchStr.length)
-            etSearch.addTextChangeListener(viewModel)
+            featSearchBar.removeTextWatcher(viewModel)
+            featSearchBar.setText(searchStr)
+            featSearchBar.setSelection(searchStr.length)
+            featSearchBar.addTextWatcher(viewModel)
 
             // Searches from a link are not added to history.
-            viewModel.search(etSearch.getText(), shouldAddToHistory = false)
+            viewModel.search(featSearchBar.getText(), isSuggest = true)
 
             // Focus and keyboard are dropped so the results are visible rather than the input.
-            etSearch.getEditText().clearFocus()
-            KeyboardUtils.hideSoftInput(etSearch.getEditText())
+            featSearchBar.searchInput.clearFocus()
+            KeyboardUtils.hideSoftInput(featSearchBar.searchInput)
             // Returns true only when a non-empty "keywords" parameter was found and searched.
             true
         } else {
