@@ -58,7 +58,7 @@ public final class TextContentKeyListener implements View.OnKeyListener {
         TextContentViewHolder textContentViewHolder = this.viewHolder;
         PublishItem publishItem = this.data;
         ItemNewsPublishTextContentBinding binding = textContentViewHolder.binding;
-        Editable text = binding.contentEditText.getText();
+        Editable text = binding.featNewspubTextInput.getText();
         CommonActivity activity = null;
         String string = text != null ? text.toString() : null;
         boolean removed = false;
@@ -92,7 +92,7 @@ public final class TextContentKeyListener implements View.OnKeyListener {
                 removed = true;
             }
             if (removed) {
-                h.e(binding.contentEditText);
+                h.e(binding.featNewspubTextInput);
                 Context context = view.getContext();
                 Activity found = ContextUtils.findActivity(context);
                 if (found instanceof NewsPublishActivity) {
