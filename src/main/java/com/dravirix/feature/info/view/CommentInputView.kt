@@ -200,7 +200,7 @@ class CommentInputView @JvmOverloads constructor(
     }
 
     fun hideKeyboard() {
-        com.blankj.utilcode.util.h.e(inputView)
+        com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(inputView)
     }
 
     // Reserve bottom space once the text no longer fits on a single line.

@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.KeyboardUtils
 import com.dravirix.core.data.model.SearchReq
 import com.dravirix.core.designsystem.components.dialog.fragment.BaseBottomSheetDialogFragment
 import com.dravirix.feature.search.R
@@ -56,7 +56,7 @@ class FilterResultFragment : BaseBottomSheetDialogFragment<FragmentResultFilterB
 
     override fun onDestroy() {
         dialog?.window?.run {
-            h.i(this)
+            KeyboardUtils.unregisterSoftInputChangedListener(this)
         }
         super.onDestroy()
     }
@@ -146,7 +146,7 @@ class FilterResultFragment : BaseBottomSheetDialogFragment<FragmentResultFilterB
         lifecycleScope.launchWhenCreated { }
 
         dialog?.window?.run {
-            h.g(this) {
+            KeyboardUtils.registerSoftInputChangedListener(this) {
             }
         }
     }

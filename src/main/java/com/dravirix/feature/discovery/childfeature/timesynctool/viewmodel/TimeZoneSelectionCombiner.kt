@@ -8,7 +8,7 @@ import com.dravirix.core.datastore.repo.SwitchedFlowCollector
 import result.Error
 import result.Result2
 import result.Success
-import kotlinx.coroutines.flow.q
+import kotlinx.coroutines.flow.firstOrNull
 import java.util.TimeZone
 
 class TimeZoneSelectionCombiner(private val viewModel: TimeSyncToolViewModel) {
@@ -48,7 +48,7 @@ class TimeZoneSelectionCombiner(private val viewModel: TimeSyncToolViewModel) {
                     val savedZone = SwitchedFlowCollector(
                         (userCache as DataStoreUserCacheRepo).dataStore.data,
                         17
-                    ).q() as TimeZoneData?
+                    ).firstOrNull() as TimeZoneData?
                     // Fall back to the selected zone when none was saved
                     viewModel.pendingZone.value = savedZone ?: viewModel.selectedZone.value
                 }

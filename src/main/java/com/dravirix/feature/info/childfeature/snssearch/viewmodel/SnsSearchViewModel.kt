@@ -7,7 +7,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.KeyboardUtils
 import com.dravirix.core.data.repo.storage.StorageContract
 import com.dravirix.core.datastore.repo.SwitchedFlowCollector
 import koincontext.KoinContextHolder
@@ -44,7 +44,7 @@ class SnsSearchViewModel : ViewModel(), TextWatcher, TextView.OnEditorActionList
         // IME_ACTION_UNSPECIFIED is accepted as well, so a plain enter key also submits a search.
         return if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_UNSPECIFIED) {
             v.clearFocus()
-            h.e(v)
+            KeyboardUtils.hideSoftInput(v)
             // Submitting after clearing focus runs the search in non-suggest mode, which saves the
             // text to history.
             search(v.text.toString(), isSuggest = false)

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.camera.video.internal.audio.g_2;
 
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.feature.publishnews.childfeature.newspublish.NewsPublishActivity;
 import com.dravirix.feature.publishnews.childfeature.newspublish.data.model.PublishItem;
@@ -92,7 +92,7 @@ public final class TextContentKeyListener implements View.OnKeyListener {
                 removed = true;
             }
             if (removed) {
-                h.e(binding.featNewspubTextInput);
+                KeyboardUtils.hideSoftInput(binding.featNewspubTextInput);
                 Context context = view.getContext();
                 Activity found = ContextUtils.findActivity(context);
                 if (found instanceof NewsPublishActivity) {

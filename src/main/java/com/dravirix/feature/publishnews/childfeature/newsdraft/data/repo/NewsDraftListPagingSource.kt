@@ -6,7 +6,7 @@ import com.dravirix.core.data.model.local.PostDraft
 import com.dravirix.feature.publishnews.data.repo.PublishNewsRepository
 import com.dravirix.feature.publishnews.data.repo.PublishRepository
 import j3.g0
-import kotlinx.coroutines.flow.q
+import kotlinx.coroutines.flow.firstOrNull
 
 class NewsDraftListPagingSource : PagingSource<Int, PostDraft>() {
     /**
@@ -20,7 +20,7 @@ class NewsDraftListPagingSource : PagingSource<Int, PostDraft>() {
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, PostDraft> {
         val repository: PublishRepository by org.koin.core.context.GlobalContext.get().inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
         val flow = (repository as PublishNewsRepository).draftFlow()
-        val pagingData = flow.q() ?: emptyList()
+        val pagingData = flow.firstOrNull() ?: emptyList()
         "=================================".g0()
         ("=======list:" + pagingData + "========").g0()
         // The whole draft list comes back as one page; both keys are null, so no further pages are
