@@ -17,6 +17,6 @@ class ShareBitmapLoadCoroutine(
         val bitmap = bitmapDeferred.await()
         // Runs in the caller's context, so the caller's scope decides which thread updates the
         // view.
-        fragment.getBinding().shareCodeImage.setImageBitmap(bitmap)
+        fragment.getBinding().featShareIdFragmentShareCode.setImageBitmap(bitmap)
     }
 }

@@ -8,6 +8,6 @@ class ShareStateCollectCoroutine(
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Suspends for as long as shareState keeps emitting; each state goes to ViewStateCollector
         // with mode 0.
-        fragment.getBinding().shareView.shareState.collect(ViewStateCollector(fragment, 0))
+        fragment.getBinding().featShareIdFragmentShareView.shareState.collect(ViewStateCollector(fragment, 0))
     }
 }

@@ -19,7 +19,7 @@ internal class ScreenshotDebounceCollector(
 
             // Descendant URIs notify too; with no live activity nothing registers, yet the flow
             // stays open until cancelled.
-            dependencies.activityRef.get()?.contentResolver?.registerContentObserver(
+            (dependencies.activityRef.get() as? android.app.Activity)?.contentResolver?.registerContentObserver(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 true,
                 observer

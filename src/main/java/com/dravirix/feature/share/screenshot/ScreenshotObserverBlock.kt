@@ -6,6 +6,6 @@ internal object ScreenshotObserverBlock {
         observer: ScreenshotContentObserver,
     ) {
         // If the activity has already been collected, no observer is unregistered.
-        dependencies.activityRef.get()?.contentResolver?.unregisterContentObserver(observer)
+        (dependencies.activityRef.get() as? android.app.Activity)?.contentResolver?.unregisterContentObserver(observer)
     }
 }
