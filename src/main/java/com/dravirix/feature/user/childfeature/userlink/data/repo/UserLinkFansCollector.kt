@@ -17,7 +17,7 @@ class UserLinkFansCollector(
 ) : FlowCollector<Result2<UserLinkResp>> {
     override suspend fun emit(value: Result2<UserLinkResp>) {
         val newSample: Result2<List<UserInfo>> = when (value) {
-            is Success -> Success(value.data.fans ?: emptyList())
+            is Success -> Success((value.data.fansList as List<UserInfo>?) ?: emptyList())
             is Error -> value
             is Loading -> Loading
         }

@@ -17,7 +17,7 @@ class UserLinkFollowCollector(
 ) : FlowCollector<Result2<UserLinkResp>> {
     override suspend fun emit(value: Result2<UserLinkResp>) {
         val newSample: Result2<List<UserInfo>> = when (value) {
-            is Success -> Success(value.data.follows ?: emptyList())
+            is Success -> Success((value.data.followList as List<UserInfo>?) ?: emptyList())
             is Error -> value
             is Loading -> Loading
         }
