@@ -1,40 +1,63 @@
 package com.dravirix.feature.watchinfo.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Space;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravirix.feature.watchinfo.R;
+
 /**
- * Base binding for the image indicator layout; it has no observable local fields, so
- * LOCAL_FIELD_COUNT is 0 and matches the 0 passed to super.
+ * Base binding of layout_image_indicator.xml: the photo viewer's status bar spacer, close button,
+ * page indicator and head mask.
  */
 public abstract class LayoutImageIndicatorBinding extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT;
 
   @NonNull
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView featWatchInfoIdLayoutHeadMask;
 
   @NonNull
-  public final View indicatorView;
+  public final AppCompatTextView featWatchInfoIdLayoutImageIndicator;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatImageView featWatchInfoIdLayoutImageIndicatorClose;
+
+  @NonNull
+  public final Space featWatchInfoIdLayoutImageIndicatorFakeImage;
+
+  @NonNull
+  public final View featWatchInfoIdLayoutImageIndicatorStatusBar;
 
   static {
     LOCAL_FIELD_COUNT = 0;
   }
 
-  /**
-   * Views are taken as title, image, indicator; subclasses must pass them in this order.
-   */
   public LayoutImageIndicatorBinding(Object _bindingComponent, View _root,
-      AppCompatTextView titleText, AppCompatImageView imageView, View indicatorView) {
+      AppCompatImageView featWatchInfoIdLayoutHeadMask,
+      AppCompatTextView featWatchInfoIdLayoutImageIndicator,
+      AppCompatImageView featWatchInfoIdLayoutImageIndicatorClose,
+      Space featWatchInfoIdLayoutImageIndicatorFakeImage,
+      View featWatchInfoIdLayoutImageIndicatorStatusBar) {
     super(_bindingComponent, _root, 0);
-    this.titleText = titleText;
-    this.imageView = imageView;
-    this.indicatorView = indicatorView;
+    this.featWatchInfoIdLayoutHeadMask = featWatchInfoIdLayoutHeadMask;
+    this.featWatchInfoIdLayoutImageIndicator = featWatchInfoIdLayoutImageIndicator;
+    this.featWatchInfoIdLayoutImageIndicatorClose = featWatchInfoIdLayoutImageIndicatorClose;
+    this.featWatchInfoIdLayoutImageIndicatorFakeImage = featWatchInfoIdLayoutImageIndicatorFakeImage;
+    this.featWatchInfoIdLayoutImageIndicatorStatusBar = featWatchInfoIdLayoutImageIndicatorStatusBar;
+  }
+
+  @NonNull
+  public static LayoutImageIndicatorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_image_indicator, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

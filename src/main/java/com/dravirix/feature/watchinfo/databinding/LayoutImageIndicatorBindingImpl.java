@@ -17,25 +17,22 @@ public class LayoutImageIndicatorBindingImpl extends LayoutImageIndicatorBinding
         sViewsWithIds.put(com.dravirix.feature.watchinfo.R.id.feat_watch_info_id_layout_image_indicator_status_bar, 1);
         sViewsWithIds.put(com.dravirix.feature.watchinfo.R.id.feat_watch_info_id_layout_image_indicator_fake_image, 2);
         sViewsWithIds.put(com.dravirix.feature.watchinfo.R.id.feat_watch_info_id_layout_image_indicator_close, 3);
-        // Slot 4 is cast to AppCompatTextView and becomes titleText, so the id order here decides
-        // which view fills each field.
         sViewsWithIds.put(com.dravirix.feature.watchinfo.R.id.feat_watch_info_id_layout_image_indicator, 4);
+        sViewsWithIds.put(com.dravirix.feature.watchinfo.R.id.feat_watch_info_id_layout_head_mask, 5);
     }
 
     public LayoutImageIndicatorBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        // Size 5 equals the highest mapped index 4 plus one; adding an id needs a larger size.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+        // Size 6 equals the highest mapped index 5 plus one; adding an id needs a larger size.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private LayoutImageIndicatorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 3, the close id, becomes imageView and slot 1, the status bar id, becomes
-        // indicatorView.
         super(bindingComponent, root
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (android.widget.Space) bindings[2]
             , (android.view.View) bindings[1]
             );
-        // The fake image view is only type-checked, it is not kept
-        android.widget.Space fakeImage = (android.widget.Space) bindings[2];
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
