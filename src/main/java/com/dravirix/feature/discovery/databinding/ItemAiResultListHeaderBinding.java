@@ -8,6 +8,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.dravirix.core.designsystem.components.indicator.ImageIndicatorView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.dravirix.feature.discovery.R;
 
 /**
  * Holds the views of the AI result list header: a title, a container, a pager and its indicator.
@@ -33,5 +39,10 @@ public abstract class ItemAiResultListHeaderBinding
     this.container = container;
     this.viewPager = viewPager;
     this.indicatorView = indicatorView;
+  }
+
+  @NonNull
+  public static ItemAiResultListHeaderBinding bind(@NonNull View view) {
+    return (ItemAiResultListHeaderBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_ai_result_list_header);
   }
 }

@@ -3,6 +3,12 @@ package com.dravirix.feature.search.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.dravirix.feature.search.R;
 
 /**
  * Holds the flex-box list for a hot-search item.
@@ -21,5 +27,12 @@ public abstract class ItemHotSearchBinding extends ViewDataBinding {
     // Zero observable fields are tracked for this binding.
     super(_bindingComponent, _root, 0);
     this.list = list;
+  }
+
+  @NonNull
+  public static ItemHotSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_hot_search, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

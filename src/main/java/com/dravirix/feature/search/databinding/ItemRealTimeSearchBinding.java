@@ -5,6 +5,12 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.dravirix.feature.search.R;
 
 /**
  * Base for the real-time search row: cover image, name text and reference text.
@@ -27,4 +33,11 @@ public abstract class ItemRealTimeSearchBinding extends ViewDataBinding {
         this.refView = appCompatTextView2;
         this.coverView = appCompatImageView;
     }
+
+  @NonNull
+  public static ItemRealTimeSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_real_time_search, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -5,6 +5,12 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.dravirix.feature.search.R;
 
 /**
  * Base for the search history block: a clean action and the list of history entries.
@@ -24,4 +30,11 @@ public abstract class ItemSearchHistoryBinding extends ViewDataBinding {
         this.cleanView = appCompatTextView;
         this.historyList = recyclerView;
     }
+
+  @NonNull
+  public static ItemSearchHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_search_history, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -8,6 +8,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.dravirix.feature.watchinfo.R;
 
 /**
  * Base binding for the watch data layout with no observable fields, hence a field count of 0.
@@ -37,5 +42,12 @@ public abstract class LayoutWatchDataBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
+  }
+
+  @NonNull
+  public static LayoutWatchDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_watch_data, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }
