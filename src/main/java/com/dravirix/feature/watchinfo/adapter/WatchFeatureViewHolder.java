@@ -22,7 +22,7 @@ public final class WatchFeatureViewHolder extends RecyclerView.ViewHolder {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int bindingIndex = ItemWatchFeatureBinding.index;
         // attachToParent is false because RecyclerView adds the item view to the parent itself.
-        ItemWatchFeatureBinding itemWatchFeatureBinding = (ItemWatchFeatureBinding) ViewDataBinding.inflateInternal(from, R.layout.item_watch_feature, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        ItemWatchFeatureBinding itemWatchFeatureBinding = (ItemWatchFeatureBinding) DataBindingUtil.inflate(from, R.layout.item_watch_feature, viewGroup, false);
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         Intrinsics.checkNotNullParameter(itemWatchFeatureBinding, "binding");
         return itemWatchFeatureBinding;

@@ -62,10 +62,10 @@ public final class DiscoveryHotWatchViewHolder extends DiscoveryBaseViewHolder {
     private static ItemDiscoveryHotWatchBinding inflateBinding(ViewGroup viewGroup) {
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(viewGroup.getContext());
         // read only to make sure the binding class is initialized
-        int initMarker = ItemDiscoveryHotWatchBinding.initMarker;
+        int initMarker = ItemDiscoveryHotWatchBinding.LOCAL_FIELD_COUNT;
         // Inflated without attaching to the parent, since the recycler adds the item view itself;
         // attaching here would give it two parents.
-        return (ItemDiscoveryHotWatchBinding) ViewDataBinding.inflateInternal(layoutInflaterFrom, R.layout.item_discovery_hot_watch, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        return (ItemDiscoveryHotWatchBinding) DataBindingUtil.inflate(layoutInflaterFrom, R.layout.item_discovery_hot_watch, viewGroup, false);
     }
 
     @Override // com.dravirix.feature.discovery.ui.item.DiscoveryBaseViewHolder

@@ -35,7 +35,7 @@ public final class AuctionRecordViewHolder extends RecyclerView.ViewHolder {
         int bindingIndex = ItemWatchAuctionRecordBinding.index;
         // attachToParent is false because RecyclerView attaches the row itself; attaching here
         // would add it twice.
-        ItemWatchAuctionRecordBinding itemWatchAuctionRecordBinding = (ItemWatchAuctionRecordBinding) ViewDataBinding.inflateInternal(from, R.layout.item_watch_auction_record, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        ItemWatchAuctionRecordBinding itemWatchAuctionRecordBinding = (ItemWatchAuctionRecordBinding) DataBindingUtil.inflate(from, R.layout.item_watch_auction_record, viewGroup, false);
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         Intrinsics.checkNotNullParameter(itemWatchAuctionRecordBinding, "binding");
         return itemWatchAuctionRecordBinding;
