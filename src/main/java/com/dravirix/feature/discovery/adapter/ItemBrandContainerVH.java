@@ -12,7 +12,7 @@ public final class ItemBrandContainerVH extends RecyclerView.ViewHolder {
     public final ItemHomeHotBrandContainerBinding binding;
 
     public ItemBrandContainerVH(ItemHomeHotBrandContainerBinding itemHomeHotBrandContainerBinding) {
-        super(itemHomeHotBrandContainerBinding.root);
+        super(itemHomeHotBrandContainerBinding.rootView);
         this.binding = itemHomeHotBrandContainerBinding;
     }
 }

@@ -12,7 +12,7 @@ public final class ItemBrandVH extends RecyclerView.ViewHolder {
     public final ItemHomeHotBrandBinding binding;
 
     public ItemBrandVH(ItemHomeHotBrandBinding itemHomeHotBrandBinding) {
-        super(itemHomeHotBrandBinding.root);
+        super(itemHomeHotBrandBinding.rootView);
         this.binding = itemHomeHotBrandBinding;
     }
 }

@@ -12,7 +12,7 @@ public final class ItemDividerVH extends RecyclerView.ViewHolder {
     public final ItemHomeDividerBinding binding;
 
     public ItemDividerVH(ItemHomeDividerBinding itemHomeDividerBinding) {
-        super(itemHomeDividerBinding.root);
+        super(itemHomeDividerBinding.rootView);
         this.binding = itemHomeDividerBinding;
     }
 }

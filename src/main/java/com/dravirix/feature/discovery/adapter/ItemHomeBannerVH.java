@@ -12,7 +12,7 @@ public final class ItemHomeBannerVH extends RecyclerView.ViewHolder {
     public final ItemHomeBannerBinding binding;
 
     public ItemHomeBannerVH(ItemHomeBannerBinding itemHomeBannerBinding) {
-        super(itemHomeBannerBinding.root);
+        super(itemHomeBannerBinding.rootView);
         this.binding = itemHomeBannerBinding;
     }
 }

@@ -35,7 +35,7 @@ public final class PageEntryDelegate implements ItemDelegate {
             ItemHomePageEntryBinding itemHomePageEntryBinding = itemPageEntryVH.binding;
             // Only an EntryAdapter already on the list is reused for comparison; any other adapter
             // counts as no items.
-            RecyclerView.Adapter adapter2 = itemHomePageEntryBinding.root.getAdapter();
+            RecyclerView.Adapter adapter2 = itemHomePageEntryBinding.rootView.getAdapter();
             if (adapter2 instanceof EntryAdapter) {
                 adapter = (EntryAdapter) adapter2;
             } else {
@@ -49,7 +49,7 @@ public final class PageEntryDelegate implements ItemDelegate {
             List list = pageEntry.list;
             // Rebuild the adapter only when the entries changed
             if (!Intrinsics.areEqual(currentItems, list)) {
-                RecyclerView recyclerView = itemHomePageEntryBinding.root;
+                RecyclerView recyclerView = itemHomePageEntryBinding.rootView;
                 // The old adapter is detached first so its views are released before the new one
                 // is attached.
                 recyclerView.setAdapter(null);

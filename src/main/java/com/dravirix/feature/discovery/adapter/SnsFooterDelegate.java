@@ -33,7 +33,7 @@ public final class SnsFooterDelegate implements ItemDelegate {
         // Non-SnsFooter items are skipped and keep any listener set by an earlier bind.
         SnsFooter snsFooter = homeItem instanceof SnsFooter ? (SnsFooter) homeItem : null;
         if (snsFooter != null) {
-            FrameLayout frameLayout = itemSnsFooterVH.binding.root;
+            FrameLayout frameLayout = itemSnsFooterVH.binding.rootView;
             Intrinsics.checkNotNullExpressionValue(frameLayout, "getRoot(...)");
             // The listener captures this footer item, so it is reset on each bind.
             ViewExtensions.setClickListener(frameLayout, new ClickHandler(snsFooter, 20));

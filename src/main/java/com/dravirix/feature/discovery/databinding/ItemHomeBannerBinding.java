@@ -11,12 +11,12 @@ import com.dravirix.core.designsystem.components.bannerview.BannerView;
  * View binding for the home banner item, wrapping one BannerView inside a constraint root.
  */
 public final class ItemHomeBannerBinding implements ViewBinding {
-    public final BannerView banner;
+    public final BannerView featBanner;
     public final ConstraintLayout rootView;
 
     public ItemHomeBannerBinding(ConstraintLayout constraintLayout, BannerView bannerView) {
         this.rootView = constraintLayout;
-        this.banner = bannerView;
+        this.featBanner = bannerView;
     }
 
     @Override

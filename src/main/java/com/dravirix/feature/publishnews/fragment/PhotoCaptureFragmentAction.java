@@ -29,7 +29,7 @@ public final class PhotoCaptureFragmentAction implements Function0 {
             case 0: {
                 int n = PhotoCaptureFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                return ((FragmentPhotoCaptureBinding)fragment.getBinding()).root;
+                return ((FragmentPhotoCaptureBinding)fragment.getBinding()).getRoot();
             }
             default: {
                 int n = PhotoCaptureFragment.INITIAL_INDEX;
