@@ -12,11 +12,11 @@ import com.google.android.material.tabs.TabLayout;
  */
 public final class ItemListWithTabsBinding implements ViewBinding {
     public final FrameLayout rootView;
-    public final TabLayout tabs;
+    public final TabLayout featTabLayout;
 
     public ItemListWithTabsBinding(FrameLayout frameLayout, TabLayout tabLayout) {
         this.rootView = frameLayout;
-        this.tabs = tabLayout;
+        this.featTabLayout = tabLayout;
     }
 
     @Override
