@@ -11,11 +11,11 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class LayoutVideoCoverPreviewBinding implements ViewBinding {
     public final View rootView;
-    public final AppCompatImageView coverImageView;
+    public final AppCompatImageView featNewspubVideoCoverPreview;
 
     public LayoutVideoCoverPreviewBinding(View rootView, AppCompatImageView appCompatImageView) {
         this.rootView = rootView;
-        this.coverImageView = appCompatImageView;
+        this.featNewspubVideoCoverPreview = appCompatImageView;
     }
 
     @Override // androidx.viewbinding.ViewBinding

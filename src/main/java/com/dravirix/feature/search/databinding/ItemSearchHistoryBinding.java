@@ -18,8 +18,8 @@ import com.dravirix.feature.search.R;
 public abstract class ItemSearchHistoryBinding extends ViewDataBinding {
 
     public static final int defaultFlags = 0;
-    public final AppCompatTextView cleanView;
-    public final RecyclerView historyList;
+    public final AppCompatTextView featSearchIdItemSearchHisClean;
+    public final RecyclerView featSearchIdItemSearchHisRv;
 
     /**
      * The text view comes before the list here, while the subclass maps the list to slot 1 and the
@@ -27,8 +27,8 @@ public abstract class ItemSearchHistoryBinding extends ViewDataBinding {
      */
     public ItemSearchHistoryBinding(Object obj, View view, AppCompatTextView appCompatTextView, RecyclerView recyclerView) {
         super(obj, view, defaultFlags);
-        this.cleanView = appCompatTextView;
-        this.historyList = recyclerView;
+        this.featSearchIdItemSearchHisClean = appCompatTextView;
+        this.featSearchIdItemSearchHisRv = recyclerView;
     }
 
   @NonNull

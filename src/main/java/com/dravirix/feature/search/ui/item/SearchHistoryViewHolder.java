@@ -41,7 +41,7 @@ public final class SearchHistoryViewHolder extends BaseViewHolder {
         if (historySearchItem == null) {
             return;
         }
-        RecyclerView recyclerView = this.binding.featSearchIdItemSearchHisList;
+        RecyclerView recyclerView = this.binding.featSearchIdItemSearchHisRv;
         // The nested adapter is created only once per holder, so later binds with new keywords do
         // not replace the list shown.
         if (recyclerView.getAdapter() == null) {
