@@ -19,14 +19,14 @@ public abstract class ItemHotSearchBinding extends ViewDataBinding {
    * Zero layout flags are set for this item layout.
    */
   public static final int layoutFlags = (0);
-  public final com.dravirix.core.designsystem.components.flexbox.FlexBoxRecyclerView list;
+  public final com.dravirix.core.designsystem.components.flexbox.FlexBoxRecyclerView featSearchIdItemHotSearchTags;
 
   public ItemHotSearchBinding(Object _bindingComponent, View _root
         , com.dravirix.core.designsystem.components.flexbox.FlexBoxRecyclerView list
       ) {
     // Zero observable fields are tracked for this binding.
     super(_bindingComponent, _root, 0);
-    this.list = list;
+    this.featSearchIdItemHotSearchTags = list;
   }
 
   @NonNull

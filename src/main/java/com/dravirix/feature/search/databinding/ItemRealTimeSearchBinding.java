@@ -18,9 +18,9 @@ import com.dravirix.feature.search.R;
 public abstract class ItemRealTimeSearchBinding extends ViewDataBinding {
 
     public static final int defaultFlags = 0;
-    public final AppCompatImageView coverView;
-    public final AppCompatTextView nameView;
-    public final AppCompatTextView refView;
+    public final AppCompatImageView featSearchIdItemRealTimeSearchCover;
+    public final AppCompatTextView featSearchIdItemRealTimeName;
+    public final AppCompatTextView featSearchIdItemRealTimeRef;
 
     /**
      * The image comes first in the arguments even though the fields are assigned name, ref, cover.
@@ -29,9 +29,9 @@ public abstract class ItemRealTimeSearchBinding extends ViewDataBinding {
         // Arguments are (bindingComponent, root, flags); the component is passed last into this
         // constructor, unlike the sibling bindings.
         super(obj, view, defaultFlags);
-        this.nameView = appCompatTextView;
-        this.refView = appCompatTextView2;
-        this.coverView = appCompatImageView;
+        this.featSearchIdItemRealTimeName = appCompatTextView;
+        this.featSearchIdItemRealTimeRef = appCompatTextView2;
+        this.featSearchIdItemRealTimeSearchCover = appCompatImageView;
     }
 
   @NonNull

@@ -85,7 +85,7 @@ public final class SearchRealTimeAdapter extends RecyclerView.Adapter<RecyclerVi
             String refer = realTimeSearchResult.refer;
             // Refer and title are each highlighted in gold using the result's highlight list; a
             // null highlight list counts as empty, and a null text clears the view.
-            itemRealTimeSearchBinding.referText.setText(refer != null
+            itemRealTimeSearchBinding.featSearchIdItemRealTimeRef.setText(refer != null
                     ? ContextUtils.highlightKeywords(refer, highlights == null ? EmptyList.INSTANCE : highlights,
                     ContextCompat.getColor(contentView.getContext(), R.color.timez_gold))
                     : null);
@@ -93,7 +93,7 @@ public final class SearchRealTimeAdapter extends RecyclerView.Adapter<RecyclerVi
             SpannableString titleText = title != null
                     ? ContextUtils.highlightKeywords(title, highlights == null ? EmptyList.INSTANCE : highlights,
                     ContextCompat.getColor(contentView.getContext(), R.color.timez_gold)) : null;
-            itemRealTimeSearchBinding.titleText.setText(titleText);
+            itemRealTimeSearchBinding.featSearchIdItemRealTimeName.setText(titleText);
             AppCompatImageView appCompatImageView = itemRealTimeSearchBinding.featSearchIdItemRealTimeSearchCover;
             Intrinsics.checkNotNullExpressionValue(appCompatImageView, "featSearchIdItemRealTimeSearchCover");
             ViewExtensions.loadImage(appCompatImageView, realTimeSearchResult.cover, ImageSize.WH180, false, false, null, null, null, null, null, false, null, 16380);
@@ -109,7 +109,7 @@ public final class SearchRealTimeAdapter extends RecyclerView.Adapter<RecyclerVi
             return;
         }
         if (viewHolder instanceof SearchRealTimeFooterViewHolder) {
-            LinearLayoutCompat linearLayoutCompat = ((SearchRealTimeFooterViewHolder) viewHolder).binding.rootLayout;
+            LinearLayoutCompat linearLayoutCompat = ((SearchRealTimeFooterViewHolder) viewHolder).binding.rootView;
             Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "getRoot(...)");
             // Selector 4 routes the footer click to the same listener as the result rows.
             ViewExtensions.setOnClick(linearLayoutCompat, new MyWatchClickListener(4, listener));

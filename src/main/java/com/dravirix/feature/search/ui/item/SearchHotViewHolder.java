@@ -42,7 +42,7 @@ public final class SearchHotViewHolder extends BaseViewHolder {
         if (hotSearchItem == null) {
             return;
         }
-        FlexBoxRecyclerView flexBoxRecyclerView = this.binding.featSearchIdHotSearchBox;
+        FlexBoxRecyclerView flexBoxRecyclerView = this.binding.featSearchIdItemHotSearchTags;
         Iterable hotKeywords = (Iterable) hotSearchItem.hotKeywords;
         // Pre-sizes the list to the keyword count, with 10 used when the size is not known.
         ArrayList itemList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(hotKeywords, 10));
