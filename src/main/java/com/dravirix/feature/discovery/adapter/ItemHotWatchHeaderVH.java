@@ -10,6 +10,6 @@ import com.dravirix.feature.discovery.databinding.ItemHomeHotWatchHeaderBinding;
 public final class ItemHotWatchHeaderVH extends RecyclerView.ViewHolder {
 
     public ItemHotWatchHeaderVH(ItemHomeHotWatchHeaderBinding itemHomeHotWatchHeaderBinding) {
-        super(itemHomeHotWatchHeaderBinding.title);
+        super(itemHomeHotWatchHeaderBinding.rootView);
     }
 }

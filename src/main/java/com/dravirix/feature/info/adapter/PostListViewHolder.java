@@ -98,7 +98,7 @@ public final class PostListViewHolder extends RecyclerView.ViewHolder {
         Float parsedRatio;
         ConstraintSet constraintSet = new ConstraintSet();
         ItemPostListBinding itemPostListBinding = this.binding;
-        constraintSet.clone(itemPostListBinding.contentLayout);
+        constraintSet.clone(itemPostListBinding.featInfoIdItemNewsListRoot);
         int coverId = R.id.feat_info_id_item_news_list_cover;
         Integer ratioPercent;
         // A ratio of "1.25" gives 125 and "h,125:100"; an unparsable ratio gives "h,null:100".
@@ -111,7 +111,7 @@ public final class PostListViewHolder extends RecyclerView.ViewHolder {
         constraintSet.setDimensionRatio(coverId, "h," + ratioPercent + ":100");
         // The ratio constraint belongs to the inner content layout, not the card root, because the
         // cover is constrained there.
-        constraintSet.applyTo(itemPostListBinding.contentLayout);
+        constraintSet.applyTo(itemPostListBinding.featInfoIdItemNewsListRoot);
         AppCompatImageView featInfoIdItemNewsListCover = itemPostListBinding.cover;
         String cover = userPostDetail != null ? userPostDetail.cover : null;
         // CENTER_CROP fills the card cover, cropping edges when the image's shape differs.

@@ -23,19 +23,19 @@ public final class ItemTbCellBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     @NonNull
-    public final AppCompatImageView cellImage;
+    public final AppCompatImageView featCellImage;
 
     @NonNull
-    public final AppCompatTextView cellText;
+    public final AppCompatTextView featCellText;
 
     /**
      * The root is a FrameLayout. inflate casts it, so the layout's root must stay that type.
      */
     public ItemTbCellBinding(@NonNull FrameLayout rootView,
-            @NonNull AppCompatImageView cellImage, @NonNull AppCompatTextView cellText) {
+            @NonNull AppCompatImageView featCellImage, @NonNull AppCompatTextView featCellText) {
         this.rootView = rootView;
-        this.cellImage = cellImage;
-        this.cellText = cellText;
+        this.featCellImage = featCellImage;
+        this.featCellText = featCellText;
     }
 
     @Override
@@ -59,18 +59,18 @@ public final class ItemTbCellBinding implements ViewBinding {
         // throws.
         missingId: {
             id = R.id.feat_cell_image;
-            AppCompatImageView cellImage = ViewBindings.findChildViewById(root, id);
-            if (cellImage == null) {
+            AppCompatImageView featCellImage = ViewBindings.findChildViewById(root, id);
+            if (featCellImage == null) {
                 break missingId;
             }
 
             id = R.id.feat_cell_text;
-            AppCompatTextView cellText = ViewBindings.findChildViewById(root, id);
-            if (cellText == null) {
+            AppCompatTextView featCellText = ViewBindings.findChildViewById(root, id);
+            if (featCellText == null) {
                 break missingId;
             }
 
-            return new ItemTbCellBinding((FrameLayout) root, cellImage, cellText);
+            return new ItemTbCellBinding((FrameLayout) root, featCellImage, featCellText);
         }
         // Turns the numeric ID into its resource name for a readable error message.
         String missingId = root.getResources().getResourceName(id);

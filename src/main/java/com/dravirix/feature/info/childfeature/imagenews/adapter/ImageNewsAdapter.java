@@ -62,7 +62,7 @@ public final class ImageNewsAdapter extends RecyclerView.Adapter {
         // Example: brand "A" with name "B" shows "#A B"; without a watch tag the text is null and
         // the tag view is hidden.
         String tagText = watchTag != null ? "#" + watchTag.brand + " " + watchTag.name : null;
-        tagBinding.watchTagTitle.setText(tagText);
+        tagBinding.featNewsIdLayoutWatchTagName.setText(tagText);
         ViewExtensions.setOnSafeClickListener(watchTagView, new ClickAction(11, image, watchTagView));
         // Visibility is set on every bind because recycled holders may still show the previous
         // item's tag.

@@ -59,14 +59,14 @@ public final class ImgPostDetailContentImg extends ImgPostDetailViewHolder {
         // carries the ratio of its last image.
         ConstraintSet constraintSet = new ConstraintSet();
         ItemImgPostDetailContentImgBinding itemImgPostDetailContentImgBinding = this.binding;
-        ConstraintLayout constraintLayout = itemImgPostDetailContentImgBinding.rootLayout;
+        ConstraintLayout constraintLayout = itemImgPostDetailContentImgBinding.rootView;
         constraintSet.clone(constraintLayout);
         int contentImgId = R.id.feat_news_img_post_detail_content_img;
         Float f = imgContent.ratio;
         // The ratio is scaled by 100 and truncated: 1.5 gives "h,150:100" and 1.234 gives
         // "h,123:100". The "h," prefix makes the height follow the width.
         constraintSet.setDimensionRatio(contentImgId, "h," + (f != null ? Integer.valueOf((int) (f.floatValue() * 100)) : null) + ":100");
-        ConstraintLayout constraintLayout2 = itemImgPostDetailContentImgBinding.rootLayout;
+        ConstraintLayout constraintLayout2 = itemImgPostDetailContentImgBinding.rootView;
         constraintSet.applyTo(constraintLayout2);
         AppCompatImageView appCompatImageView = itemImgPostDetailContentImgBinding.contentImage;
         String str = imgContent.url;
