@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.viewbinding.ViewBindings;
 
 import com.dravirix.core.data.model.UserInfo;
-import com.dravirix.core.data.model.local.UserPostContent$CommentHeader;
+import com.dravirix.core.data.model.local.UserPostContent;
 import com.dravirix.core.data.model.local.UserPostContentHolder;
 import com.dravirix.core.data.repo.user.UserDataSource;
 import com.dravirix.core.data.viewmodel.ActionClickListener;
@@ -91,10 +91,10 @@ public final class ImgPostDetailCommentHeader extends ImgPostDetailViewHolder {
     public final void bind(UserPostContentHolder userPostContentHolder) {
         // Any item that is not a CommentHeader returns early and leaves the recycled row showing
         // what it last bound.
-        if (!(userPostContentHolder instanceof UserPostContent$CommentHeader)) {
+        if (!(userPostContentHolder instanceof UserPostContent.CommentHeader)) {
             userPostContentHolder = null;
         }
-        UserPostContent$CommentHeader commentHeader = (UserPostContent$CommentHeader) userPostContentHolder;
+        UserPostContent.CommentHeader commentHeader = (UserPostContent.CommentHeader) userPostContentHolder;
         if (commentHeader == null) {
             return;
         }

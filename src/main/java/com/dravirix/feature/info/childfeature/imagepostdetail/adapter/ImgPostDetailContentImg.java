@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.viewbinding.ViewBindings;
 
-import com.dravirix.core.data.model.local.UserPostContent$ImgContent;
+import com.dravirix.core.data.model.local.UserPostContent;
 import com.dravirix.core.data.model.local.UserPostContentHolder;
 import com.dravirix.feature.info.R;
 import com.dravirix.feature.info.databinding.ItemImgPostDetailContentImgBinding;
@@ -51,7 +51,7 @@ public final class ImgPostDetailContentImg extends ImgPostDetailViewHolder {
     @Override // com.dravirix.feature.info.childfeature.imagepostdetail.adapter.ImgPostDetailViewHolder
     public final void bind(UserPostContentHolder userPostContentHolder) {
         // Items other than ImgContent return early and leave the row unchanged.
-        UserPostContent$ImgContent imgContent = userPostContentHolder instanceof UserPostContent$ImgContent ? (UserPostContent$ImgContent) userPostContentHolder : null;
+        UserPostContent.ImgContent imgContent = userPostContentHolder instanceof UserPostContent.ImgContent ? (UserPostContent.ImgContent) userPostContentHolder : null;
         if (imgContent == null) {
             return;
         }

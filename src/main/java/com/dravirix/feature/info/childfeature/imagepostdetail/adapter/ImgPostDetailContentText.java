@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.dravirix.core.data.model.local.UserPostContent$TextContent;
+import com.dravirix.core.data.model.local.UserPostContent;
 import com.dravirix.core.data.model.local.UserPostContentHolder;
 import com.dravirix.feature.info.R;
 import com.dravirix.feature.info.databinding.ItemImgPostDetailContentTextBinding;
@@ -42,7 +42,7 @@ public final class ImgPostDetailContentText extends ImgPostDetailViewHolder {
     @Override // com.dravirix.feature.info.childfeature.imagepostdetail.adapter.ImgPostDetailViewHolder
     public final void bind(UserPostContentHolder userPostContentHolder) {
         // Items other than TextContent return early and leave the previous text in place.
-        UserPostContent$TextContent textContent = userPostContentHolder instanceof UserPostContent$TextContent ? (UserPostContent$TextContent) userPostContentHolder : null;
+        UserPostContent.TextContent textContent = userPostContentHolder instanceof UserPostContent.TextContent ? (UserPostContent.TextContent) userPostContentHolder : null;
         if (textContent == null) {
             return;
         }

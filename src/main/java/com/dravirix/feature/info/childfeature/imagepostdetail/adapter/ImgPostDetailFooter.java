@@ -14,7 +14,7 @@ import com.dravirix.app.common.adapter.SimpleRvAdapter;
 import com.dravirix.core.data.model.WatchInfoLite;
 import com.dravirix.core.data.model.LinkWatchInfo;
 import com.dravirix.core.data.model.local.ModelMappingKt;
-import com.dravirix.core.data.model.local.UserPostContent$PostFooter;
+import com.dravirix.core.data.model.local.UserPostContent;
 import com.dravirix.core.data.model.local.UserPostContentHolder;
 import com.dravirix.core.designsystem.components.scrollbar.HScrollbarView;
 import com.dravirix.debug.ListItemBinder;
@@ -77,7 +77,7 @@ public final class ImgPostDetailFooter extends ImgPostDetailViewHolder {
     public final void bind(UserPostContentHolder userPostContentHolder) {
         List watches;
         List<WatchInfoLite> list;
-        UserPostContent$PostFooter postFooter = userPostContentHolder instanceof UserPostContent$PostFooter ? (UserPostContent$PostFooter) userPostContentHolder : null;
+        UserPostContent.PostFooter postFooter = userPostContentHolder instanceof UserPostContent.PostFooter ? (UserPostContent.PostFooter) userPostContentHolder : null;
         if (postFooter == null) {
             return;
         }
@@ -86,7 +86,7 @@ public final class ImgPostDetailFooter extends ImgPostDetailViewHolder {
         Context context = this.parent.getContext();
         appCompatTextView.setText(ModelMappingKt.formatFooter(postFooter, context));
         // This is the same object as postFooter, so the cast cannot fail after the check above.
-        LinkWatchInfo linkWatchInfo = ((UserPostContent$PostFooter) userPostContentHolder).linkWatch;
+        LinkWatchInfo linkWatchInfo = ((UserPostContent.PostFooter) userPostContentHolder).linkWatch;
         // Picks the watches to list. A bodyLink wins as a one-item list. Otherwise bannerLink is
         // used with null entries dropped, so [a, null, b] becomes [a, b]. No link info or no list
         // gives an empty list.

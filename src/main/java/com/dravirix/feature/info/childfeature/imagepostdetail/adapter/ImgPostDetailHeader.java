@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.dravirix.core.data.model.WatchInfoLite;
 import com.dravirix.core.data.model.LinkWatchInfo;
-import com.dravirix.core.data.model.local.UserPostContent$ImageBanner;
+import com.dravirix.core.data.model.local.UserPostContent;
 import com.dravirix.core.data.model.local.UserPostContentHolder;
 import com.dravirix.core.designsystem.components.indicator.ImageIndicatorView;
 import com.dravirix.core.designsystem.extension.ViewPagerKt;
@@ -91,7 +91,7 @@ public final class ImgPostDetailHeader extends ImgPostDetailViewHolder {
     @Override // com.dravirix.feature.info.childfeature.imagepostdetail.adapter.ImgPostDetailViewHolder
     public final void bind(UserPostContentHolder userPostContentHolder) {
         Float fR1;
-        UserPostContent$ImageBanner imageBanner = userPostContentHolder instanceof UserPostContent$ImageBanner ? (UserPostContent$ImageBanner) userPostContentHolder : null;
+        UserPostContent.ImageBanner imageBanner = userPostContentHolder instanceof UserPostContent.ImageBanner ? (UserPostContent.ImageBanner) userPostContentHolder : null;
         if (imageBanner == null) {
             return;
         }
@@ -149,7 +149,7 @@ public final class ImgPostDetailHeader extends ImgPostDetailViewHolder {
     }
 
     // the linked watch is the body link if present, otherwise the banner link at the same position
-    private static ImageNewsData toImageNewsData(UserPostContent$ImageBanner imageBanner, int index, String item) {
+    private static ImageNewsData toImageNewsData(UserPostContent.ImageBanner imageBanner, int index, String item) {
         List list;
         LinkWatchInfo linkWatchInfo = imageBanner.linkWatch;
         LinkWatchTagInfo linkWatchTagInfo = null;

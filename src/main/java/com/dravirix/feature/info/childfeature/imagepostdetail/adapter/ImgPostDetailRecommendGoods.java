@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravirix.app.common.adapter.SimpleRvAdapter;
-import com.dravirix.core.data.model.local.UserPostContent$RecommendGoods;
+import com.dravirix.core.data.model.local.UserPostContent;
 import com.dravirix.core.data.model.local.UserPostContentHolder;
 import com.dravirix.debug.ListItemBinder;
 import com.dravirix.feature.info.R;
@@ -52,8 +52,8 @@ public final class ImgPostDetailRecommendGoods extends ImgPostDetailViewHolder {
     @Override
     public final void bind(UserPostContentHolder userPostContentHolder) {
         Intrinsics.checkNotNullParameter(userPostContentHolder, "item");
-        UserPostContent$RecommendGoods item = userPostContentHolder instanceof UserPostContent$RecommendGoods
-                ? (UserPostContent$RecommendGoods) userPostContentHolder : null;
+        UserPostContent.RecommendGoods item = userPostContentHolder instanceof UserPostContent.RecommendGoods
+                ? (UserPostContent.RecommendGoods) userPostContentHolder : null;
         // Items of any other content type leave the row unchanged instead of failing.
         if (item == null) {
             return;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.dravirix.core.data.model.local.UserPostContent$TextTitle;
+import com.dravirix.core.data.model.local.UserPostContent;
 import com.dravirix.core.data.model.local.UserPostContentHolder;
 import com.dravirix.feature.info.R;
 import com.dravirix.feature.info.databinding.ItemImgPostDetailTitleBinding;
@@ -42,8 +42,8 @@ public final class ImgPostDetailTitle extends ImgPostDetailViewHolder {
     @Override
     public final void bind(UserPostContentHolder userPostContentHolder) {
         Intrinsics.checkNotNullParameter(userPostContentHolder, "item");
-        UserPostContent$TextTitle item = userPostContentHolder instanceof UserPostContent$TextTitle
-                ? (UserPostContent$TextTitle) userPostContentHolder : null;
+        UserPostContent.TextTitle item = userPostContentHolder instanceof UserPostContent.TextTitle
+                ? (UserPostContent.TextTitle) userPostContentHolder : null;
         if (item == null) {
             return;
         }

@@ -22,7 +22,7 @@ import app.ui.click2.ViewClickDispatcher;
 import com.dravirix.childfeature.launch.AnimatorActionListener;
 import com.dravirix.core.data.model.UserInfo;
 import com.dravirix.core.data.model.local.ModelMappingKt;
-import com.dravirix.core.data.model.local.UserPostContent$PostFooter;
+import com.dravirix.core.data.model.local.UserPostContent;
 import com.dravirix.core.data.model.local.UserPostDetail;
 import com.dravirix.core.designsystem.components.expandtextview.ExpandableTextView;
 import com.dravirix.feature.info.R;
@@ -135,7 +135,7 @@ public final class VideoPostInfoView extends ConstraintLayout implements PostDet
         textView.setText(userInfo != null ? userInfo.nickname : null);
         Context context = getContext();
         // 发布时间
-        layoutVideoPostInfoBinding.publishTime.setText(ModelMappingKt.getFooterText(new UserPostContent$PostFooter(userPostDetail.publishTime, userPostDetail.modified, userPostDetail.ipAddress, null), context));
+        layoutVideoPostInfoBinding.publishTime.setText(ModelMappingKt.getFooterText(new UserPostContent.PostFooter(userPostDetail.publishTime, userPostDetail.modified, userPostDetail.ipAddress, null), context));
         AppCompatImageView appCompatImageView2 = layoutVideoPostInfoBinding.contentHideBtn;
         ViewExtensions.setClickListener(appCompatImageView2, new VideoPostInfoClickListener(this, 0));
         AppCompatImageView appCompatImageView3 = layoutVideoPostInfoBinding.contentHideBtn;
