@@ -273,7 +273,7 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                     watchParameterView.setVisibility(!movementParams.isEmpty() ? 0 : 8);
                     LayoutWatchParametersBinding layoutWatchParametersBinding = watchParameterView.binding;
                     WatchParameterView.WatchParamsAdapter watchParamsAdapter = new WatchParameterView.WatchParamsAdapter(movementParams);
-                    layoutWatchParametersBinding.featWatchParametersList.setAdapter(watchParamsAdapter);
+                    layoutWatchParametersBinding.watchParameterList.setAdapter(watchParamsAdapter);
                     WatchTrendView watchTrendView = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchTrend;
                     WatchTrendInfo watchTrendInfo = watchInfo.initTrendData;
                     // The trend view shows only with a non-empty price list. A null initTrendData

@@ -10,18 +10,18 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemNewsPhotosPreviewSortBinding extends ViewDataBinding {
 
-    public final androidx.appcompat.widget.AppCompatImageView bigPreview;
-    public final android.view.View bigPreviewBorder;
-    public final androidx.appcompat.widget.AppCompatImageView normalPreview;
+    public final androidx.appcompat.widget.AppCompatImageView featNewspubIdBigPreview;
+    public final android.view.View featNewspubIdBigPreviewBorder;
+    public final androidx.appcompat.widget.AppCompatImageView featNewspubIdNormalPreview;
 
     public ItemNewsPhotosPreviewSortBinding(Object _bindingComponent, View _root
-        , androidx.appcompat.widget.AppCompatImageView bigPreview
-        , android.view.View bigPreviewBorder
-        , androidx.appcompat.widget.AppCompatImageView normalPreview
+        , androidx.appcompat.widget.AppCompatImageView featNewspubIdBigPreview
+        , android.view.View featNewspubIdBigPreviewBorder
+        , androidx.appcompat.widget.AppCompatImageView featNewspubIdNormalPreview
     ) {
         super(_bindingComponent, _root, 0);
-        this.bigPreview = bigPreview;
-        this.bigPreviewBorder = bigPreviewBorder;
-        this.normalPreview = normalPreview;
+        this.featNewspubIdBigPreview = featNewspubIdBigPreview;
+        this.featNewspubIdBigPreviewBorder = featNewspubIdBigPreviewBorder;
+        this.featNewspubIdNormalPreview = featNewspubIdNormalPreview;
     }
 }

@@ -103,16 +103,16 @@ public final class SnsMessageActivity extends CommonActivity<ActivitySnsMessageB
         ActivitySnsMessageBinding activitySnsMessageBinding = (ActivitySnsMessageBinding)this.getBinding();
         AppCompatTextView appCompatTextView2 = this.markAllReadButton;
         Intrinsics.checkNotNull(appCompatTextView2);
-        activitySnsMessageBinding.headerView.setRightView(appCompatTextView2);
+        activitySnsMessageBinding.header.setRightView(appCompatTextView2);
         ViewExtensions.setClickListener(appCompatTextView2, new ClickDispatcher(this, 23));
-        ViewPager2 viewPager2 = ((ActivitySnsMessageBinding)this.getBinding()).featSnsMessageVp2;
+        ViewPager2 viewPager2 = ((ActivitySnsMessageBinding)this.getBinding()).viewPager;
         ViewPagerKt.disableOverScroll(viewPager2);
         ActivitySnsMessageBinding pagerBinding = (ActivitySnsMessageBinding)this.getBinding();
         SnsMessageActivity$initVp$1 adapter = new SnsMessageActivity$initVp$1(this);
-        pagerBinding.featSnsMessageVp2.setAdapter(adapter);
-        ((ActivitySnsMessageBinding)this.getBinding()).featSnsMessageVp2.registerOnPageChangeCallback(this.pageChangeCallback);
-        TabLayout tabLayout = ((ActivitySnsMessageBinding)this.getBinding()).featSnsMessageTab;
-        ViewPager2 tabPager = ((ActivitySnsMessageBinding)this.getBinding()).featSnsMessageVp2;
+        pagerBinding.viewPager.setAdapter(adapter);
+        ((ActivitySnsMessageBinding)this.getBinding()).viewPager.registerOnPageChangeCallback(this.pageChangeCallback);
+        TabLayout tabLayout = ((ActivitySnsMessageBinding)this.getBinding()).tabLayout;
+        ViewPager2 tabPager = ((ActivitySnsMessageBinding)this.getBinding()).viewPager;
         TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(tabLayout, tabPager, new CallbackDispatcher(this, 24));
         tabLayoutMediator.attach();
         // The message repository is taken from the Koin root scope to read the unread counts
@@ -127,14 +127,14 @@ public final class SnsMessageActivity extends CommonActivity<ActivitySnsMessageB
         // The jump is made without animation so the first frame already shows the target tab; with
         // no cached counts the first tab stays selected.
         if (onlyOtherUnread) {
-            ((ActivitySnsMessageBinding)this.getBinding()).featSnsMessageVp2.setCurrentItem(((List) this.tabFragments$delegate.getValue()).size() - 1, false);
+            ((ActivitySnsMessageBinding)this.getBinding()).viewPager.setCurrentItem(((List) this.tabFragments$delegate.getValue()).size() - 1, false);
         }
         LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new SnsMessageStartJob(this, null));
     }
 
     @Override
     public void onDestroy() {
-        ((ActivitySnsMessageBinding)this.getBinding()).featSnsMessageVp2.unregisterOnPageChangeCallback(this.pageChangeCallback);
+        ((ActivitySnsMessageBinding)this.getBinding()).viewPager.unregisterOnPageChangeCallback(this.pageChangeCallback);
         super.onDestroy();
     }
 

@@ -259,7 +259,7 @@ public final /* synthetic */ class ResultListBinder implements Function3 {
                 View imageTag = binding.imageTag;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageTag, "featNewspubHeaderImgTag");
                 imageTag.setVisibility(pair.getSecond() != null ? 0 : 8);
-                View addImageContainer = binding.addImageContainer;
+                View addImageContainer = binding.addImage;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(addImageContainer, "featNewspubHeaderAddImg");
                 String addImageId = ((MediaData) pair.getFirst()).id;
                 ToastUtils.ensureLoaded((PostRepository) postConfigLazy.getValue());

@@ -87,19 +87,19 @@ public final class TextTitleViewHolder extends NewsPubListBaseViewHolder {
             ItemNewsPublishTextTitleBinding binding = this.binding;
             // The tag is set and the watcher attached before setText, so the watcher also fires
             // for this programmatic setText and sees the new item as the tag.
-            binding.titleEditText.setTag(publishItem);
-            TextView textView = binding.titleEditText;
+            binding.featNewspubTitleInput.setTag(publishItem);
+            TextView textView = binding.featNewspubTitleInput;
             TextChangeListener textChangeListener = this.textWatcher;
             // Removing before adding keeps rebinding from stacking duplicate watchers.
             textView.removeTextChangedListener(textChangeListener);
-            binding.titleEditText.addTextChangedListener(textChangeListener);
-            binding.titleEditText.setText(textTitleItem.title);
+            binding.featNewspubTitleInput.addTextChangedListener(textChangeListener);
+            binding.featNewspubTitleInput.setText(textTitleItem.title);
             // Editing is off while the first value of sortMode is true.
-            binding.titleEditText.setEnabled(!((Boolean) ((Pair) sortMode.getValue()).getFirst()));
+            binding.featNewspubTitleInput.setEnabled(!((Boolean) ((Pair) sortMode.getValue()).getFirst()));
             // Remaining equals max length minus title length. If the max is 30 and the title has
             // 12 characters, it shows 18. A title longer than the max gives a negative number.
-            binding.remainSize.setText(String.valueOf(ToastUtils.getMaxTitleLength((PostRepository) postRepository.getValue()) - SdkHelper.getCharSequenceLength(textTitleItem.title)));
-            binding.remainSize.setLeftDrawClick(new CouponItemClickListener(18, publishItem, this));
+            binding.featNewspubTitleTextRemainSize.setText(String.valueOf(ToastUtils.getMaxTitleLength((PostRepository) postRepository.getValue()) - SdkHelper.getCharSequenceLength(textTitleItem.title)));
+            binding.featNewspubTitleTextRemainSize.setLeftDrawClick(new CouponItemClickListener(18, publishItem, this));
         }
     }
 }

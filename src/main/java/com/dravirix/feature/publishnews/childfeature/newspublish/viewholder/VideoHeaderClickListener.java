@@ -38,7 +38,7 @@ public final class VideoHeaderClickListener implements View.OnClickListener {
             // Any other action forwards to addCover, reusing whatever click handler that view has.
             default: {
                 int clinit = VideoHeaderViewHolder.$r8$clinit;
-                videoHeaderViewHolder.binding.addCover.performClick();
+                videoHeaderViewHolder.binding.featNewspubVideoHeaderAddCover.performClick();
                 return;
             }
         }
