@@ -69,7 +69,7 @@ public final class SelectWatchFragment extends CommonFragment<FragmentSelectWatc
         FragmentSelectWatchBinding binding = (FragmentSelectWatchBinding) getBinding();
         int brandSelectInit = WatchBrandSelectView.defaultValue;
         // The brand list binds to this fragment as owner with no preselected brand.
-        binding.brandSelectView.bind(this, null);
+        binding.featWatchBrandList.bind(this, null);
         FrameLayout frameLayout = ((FragmentSelectWatchBinding) getBinding()).featSwIdSearchBar;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "featSwIdSearchBar");
         // Action 26 is the search entry for the search bar.

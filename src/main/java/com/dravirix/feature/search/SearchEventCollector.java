@@ -61,15 +61,15 @@ public final class SearchEventCollector implements FlowCollector {
                 // search.
                 if (isNoResult) {
                     SearchIntents companion = SearchActivity.Companion;
-                    if (((ActivitySearchBinding) searchActivity.getBinding()).viewPager.getCurrentItem() == 2) {
+                    if (((ActivitySearchBinding) searchActivity.getBinding()).featSearchIdVp.getCurrentItem() == 2) {
                         ((FilterResultViewModel) searchActivity.filterViewModelLazy.getValue()).resetFilters();
                     }
-                    ((ActivitySearchBinding) searchActivity.getBinding()).viewPager.setCurrentItem(0, false);
+                    ((ActivitySearchBinding) searchActivity.getBinding()).featSearchIdVp.setCurrentItem(0, false);
                     return unit;
                 }
                 if (searchItem instanceof RealtimeSearchingItem) {
                     SearchIntents companion2 = SearchActivity.Companion;
-                    if (((ActivitySearchBinding) searchActivity.getBinding()).viewPager.getCurrentItem() == 2) {
+                    if (((ActivitySearchBinding) searchActivity.getBinding()).featSearchIdVp.getCurrentItem() == 2) {
                         ((FilterResultViewModel) searchActivity.filterViewModelLazy.getValue()).resetFilters();
                     }
                     ActivitySearchBinding activitySearchBinding = (ActivitySearchBinding) searchActivity.getBinding();
@@ -91,14 +91,14 @@ public final class SearchEventCollector implements FlowCollector {
                         }
                         index++;
                     }
-                    activitySearchBinding.viewPager.setCurrentItem(realTimeIndex, false);
+                    activitySearchBinding.featSearchIdVp.setCurrentItem(realTimeIndex, false);
                 } else if (searchItem instanceof SearchResultItem) {
                     SearchIntents companion3 = SearchActivity.Companion;
                     ActivitySearchBinding activitySearchBinding2 = (ActivitySearchBinding) searchActivity.getBinding();
                     List fragments2 = searchActivity.getFragments();
                     // Results are expected to be the last fragment in the list; reordering
                     // fragments changes which page this opens.
-                    activitySearchBinding2.viewPager.setCurrentItem(fragments2.size() - 1, false);
+                    activitySearchBinding2.featSearchIdVp.setCurrentItem(fragments2.size() - 1, false);
                 } else {
                     // SearchItem is handled as a closed set; any other subtype throws.
                     if (!(searchItem instanceof RedirectItem)) {
@@ -134,7 +134,7 @@ public final class SearchEventCollector implements FlowCollector {
                 } else {
                     str = null;
                 }
-                LayoutSearchBarBinding layoutSearchBarBinding = activitySearchBinding3.searchBar.binding;
+                LayoutSearchBarBinding layoutSearchBarBinding = activitySearchBinding3.featSearchBar.binding;
                 // The search bar's binding must already be set when a filter arrives; otherwise
                 // this throws.
                 if (layoutSearchBarBinding == null) {

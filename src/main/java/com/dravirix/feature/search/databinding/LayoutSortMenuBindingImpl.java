@@ -18,15 +18,19 @@ public class LayoutSortMenuBindingImpl extends LayoutSortMenuBinding {
         // Index 1 must match the bindings array slot cast to RecyclerView below; index 0 is
         // reserved for the root.
         sViewsWithIds.put(com.dravirix.feature.search.R.id.feat_search_id_layout_sort_menu_list, 1);
+        sViewsWithIds.put(com.dravirix.feature.search.R.id.feat_search_id_layout_sort_menu_bg, 2);
+        sViewsWithIds.put(com.dravirix.feature.search.R.id.feat_search_id_layout_sort_menu_root, 3);
     }
 
     public LayoutSortMenuBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        // Size 2 covers the root plus the one mapped id.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        // Size 4 covers the root plus the three mapped ids.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private LayoutSortMenuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (android.widget.FrameLayout) bindings[2]
+            , (android.widget.FrameLayout) bindings[3]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // The root tag is set after clearing the root's own tag, so the binding can be found from

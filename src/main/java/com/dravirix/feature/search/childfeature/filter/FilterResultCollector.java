@@ -54,7 +54,7 @@ public final class FilterResultCollector implements FlowCollector {
                 if (result2 instanceof Success) {
                     int count = ((Number) ((Success) result2).data).intValue();
                     FilterResultDialogLauncher filterResultDialogLauncher = FilterResultFragment.Companion;
-                    TextView textView = ((FragmentResultFilterBinding) filterResultFragment.getBinding()).resultCountText;
+                    TextView textView = ((FragmentResultFilterBinding) filterResultFragment.getBinding()).featSearchIdFragmentResultFilterOptionResultCount;
                     if (textView != null) {
                         // The count is formatted against the host activity.
                         textView.setText(CommonUtils.formatCount(new Integer(count), filterResultFragment.getActivity()));

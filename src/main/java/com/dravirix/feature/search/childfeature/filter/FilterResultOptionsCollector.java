@@ -51,14 +51,14 @@ public final class FilterResultOptionsCollector implements FlowCollector {
         ArrayList selectedItems = (ArrayList) CollectionsKt.toMutableList(arrayList);
         FilterResultDialogLauncher filterResultDialogLauncher = FilterResultFragment.Companion;
         FilterResultFragment filterResultFragment = this.this$0;
-        FlexBoxRecyclerView flexBoxRecyclerView = ((FragmentResultFilterBinding) filterResultFragment.getBinding()).selectedOptionList;
+        FlexBoxRecyclerView flexBoxRecyclerView = ((FragmentResultFilterBinding) filterResultFragment.getBinding()).featSearchIdFragmentResultFilterSelectOptions;
         if (flexBoxRecyclerView != null) {
             flexBoxRecyclerView.updateStyle(flexBoxItemConfig);
             // A new adapter is set on each emission, carrying the current set for its click
             // callback.
             flexBoxRecyclerView.setAdapter(new BorderTagAdapter(false, true, selectedItems, new DispatchLambda(10, set, filterResultFragment)));
         }
-        ((FragmentResultFilterBinding) filterResultFragment.getBinding()).selectedOptionList.post(new ViewActionRunnable(filterResultFragment, 7));
+        ((FragmentResultFilterBinding) filterResultFragment.getBinding()).featSearchIdFragmentResultFilterSelectOptions.post(new ViewActionRunnable(filterResultFragment, 7));
         FilterResultAdapter filterResultAdapter = filterResultFragment.adapter;
         if (filterResultAdapter != null) {
             // The selection is copied into the adapter's own set before a full refresh.

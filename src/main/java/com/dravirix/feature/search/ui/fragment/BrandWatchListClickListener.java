@@ -34,7 +34,7 @@ public final class BrandWatchListClickListener implements View.OnClickListener {
                 FragmentBrandWatchListBinding fragmentBrandWatchListBinding = (FragmentBrandWatchListBinding) brandWatchListFragment.getBinding();
                 // Type 0 opens the series popup with the current series list.
                 List list = (List) brandWatchListFragment.getBrandViewModel().brandListStateAlias.getValue();
-                fragmentBrandWatchListBinding.seriesPopup.show(list);
+                fragmentBrandWatchListBinding.featSearchIdBrandDetailSortSeriesMenu.showSortOptions(list);
                 return;
             case 1:
                 BrandWatchListFragmentCompanion brandWatchListFragmentCompanion2 = BrandWatchListFragment.Companion;

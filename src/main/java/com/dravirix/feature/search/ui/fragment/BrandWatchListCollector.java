@@ -95,11 +95,11 @@ public final class BrandWatchListCollector implements FlowCollector {
                 // Series options are only filled in once, while the list is still empty
                 if (((Collection) brandWatchListFragment.getBrandViewModel().brandListStateAlias.getValue()).isEmpty()) {
                     if (result instanceof Loading) {
-                        ((FragmentBrandWatchListBinding) brandWatchListFragment.getBinding()).pageState.showLoading(true);
+                        ((FragmentBrandWatchListBinding) brandWatchListFragment.getBinding()).featSearchBrandWatchSelectPageState.showLoading(true);
                     }
                     if (result instanceof Success) {
                         BrandDetailResp brandDetailResp = (BrandDetailResp) ((Success) result).data;
-                        ((FragmentBrandWatchListBinding) brandWatchListFragment.getBinding()).pageState.showContent(null);
+                        ((FragmentBrandWatchListBinding) brandWatchListFragment.getBinding()).featSearchBrandWatchSelectPageState.showContent(null);
                         // Checked again in case the series list was filled in between.
                         if (((Collection) brandWatchListFragment.getBrandViewModel().brandListStateAlias.getValue()).isEmpty()) {
                             Scopes scopes = brandDetailResp != null ? brandDetailResp.scopes : null;
@@ -134,7 +134,7 @@ public final class BrandWatchListCollector implements FlowCollector {
                         FragmentBrandWatchListBinding fragmentBrandWatchListBinding = (FragmentBrandWatchListBinding) brandWatchListFragment.getBinding();
                         // The error page's retry button uses click type 2, which reloads the brand
                         // detail.
-                        fragmentBrandWatchListBinding.pageState.showError(new BrandWatchListClickListener(brandWatchListFragment, 2));
+                        fragmentBrandWatchListBinding.featSearchBrandWatchSelectPageState.showError(new BrandWatchListClickListener(brandWatchListFragment, 2));
                     }
                 }
                 return unit;
