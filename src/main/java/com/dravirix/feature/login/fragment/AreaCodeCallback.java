@@ -35,16 +35,16 @@ public final class AreaCodeCallback implements PopupWindow.OnDismissListener {
                 BindPhoneFragment bindPhoneFragment = (BindPhoneFragment) obj;
                 int bindPhoneStable = BindPhoneFragment.$stable;
                 Intrinsics.checkNotNullParameter(bindPhoneFragment, "this$0");
-                ((FragmentBindPhoneBinding) bindPhoneFragment.getBinding()).featLoginIdActBindPhoneAreaCodeArrow.animate().cancel();
-                ((FragmentBindPhoneBinding) bindPhoneFragment.getBinding()).featLoginIdActBindPhoneAreaCodeArrow.animate().rotation(0.0f);
+                ((FragmentBindPhoneBinding) bindPhoneFragment.getBinding()).featLoginIdActBindPhoneAreaCodeIcon.animate().cancel();
+                ((FragmentBindPhoneBinding) bindPhoneFragment.getBinding()).featLoginIdActBindPhoneAreaCodeIcon.animate().rotation(0.0f);
                 return;
             case 1:
                 // Same reset, applied to the login screen's area-code arrow.
                 SmsCodeLoginFragment smsCodeLoginFragment = (SmsCodeLoginFragment) obj;
                 int smsCodeStable = SmsCodeLoginFragment.$stable;
                 Intrinsics.checkNotNullParameter(smsCodeLoginFragment, "this$0");
-                ((FragmentLoginBinding) smsCodeLoginFragment.getBinding()).featLoginIdActLoginAreaCodeArrow.animate().cancel();
-                ((FragmentLoginBinding) smsCodeLoginFragment.getBinding()).featLoginIdActLoginAreaCodeArrow.animate().rotation(0.0f);
+                ((FragmentLoginBinding) smsCodeLoginFragment.getBinding()).featLoginIdActLoginAreaCodeIcon.animate().cancel();
+                ((FragmentLoginBinding) smsCodeLoginFragment.getBinding()).featLoginIdActLoginAreaCodeIcon.animate().rotation(0.0f);
                 return;
             default:
                 // Posting to pkDetailContent runs the action on a later main-loop pass, after

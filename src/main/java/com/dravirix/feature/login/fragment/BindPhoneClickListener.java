@@ -58,8 +58,8 @@ public final class BindPhoneClickListener implements View.OnClickListener {
                 // from wherever it currently is.
                 int stable = BindPhoneFragment.$stable;
                 Intrinsics.checkNotNullParameter(bindPhoneFragment, "this$0");
-                ((FragmentBindPhoneBinding) bindPhoneFragment.getBinding()).featLoginIdActBindPhoneAreaCodeArrow.animate().cancel();
-                ((FragmentBindPhoneBinding) bindPhoneFragment.getBinding()).featLoginIdActBindPhoneAreaCodeArrow.animate().rotation(180.0f);
+                ((FragmentBindPhoneBinding) bindPhoneFragment.getBinding()).featLoginIdActBindPhoneAreaCodeIcon.animate().cancel();
+                ((FragmentBindPhoneBinding) bindPhoneFragment.getBinding()).featLoginIdActBindPhoneAreaCodeIcon.animate().rotation(180.0f);
                 // The dropdown anchors on the area-code container. AreaCodeCallback type 0 turns
                 // the arrow back to 0 degrees when it closes.
                 AreaCodeDialog areaCodeDialog = new AreaCodeDialog(bindPhoneFragment.requireContext());

@@ -76,7 +76,7 @@ public final class BindPhoneFlowCollector implements FlowCollector {
                 // Only BindPhoneState sets the code hint. Other states change just the clean
                 // button.
                 if (loginFormState instanceof BindPhoneState) {
-                    ((FragmentBindPhoneBinding) bindPhoneFragment.getBinding()).featLoginIdActBindPhoneCodeEditText.setHint(R.string.timez_enter_verification_code_tips);
+                    ((FragmentBindPhoneBinding) bindPhoneFragment.getBinding()).featLoginIdActBindPhoneSmsCodeEditText.setHint(R.string.timez_enter_verification_code_tips);
                     return unit;
                 }
                 return unit;
@@ -119,16 +119,16 @@ public final class BindPhoneFlowCollector implements FlowCollector {
                     if (Intrinsics.areEqual(sendPolicy, GetPolicy.INSTANCE)) {
                         int stable = BindPhoneFragment.$stable;
                         FragmentBindPhoneBinding fragmentBindPhoneBinding3 = (FragmentBindPhoneBinding) bindPhoneFragment.getBinding();
-                        fragmentBindPhoneBinding3.featLoginIdActBindPhoneSendCode.setTextColor(ContextCompat.getColor(lifecycleActivity, R.color.text_75));
-                        ((FragmentBindPhoneBinding) bindPhoneFragment.getBinding()).featLoginIdActBindPhoneSendCode.setText(R.string.timez_get_verification_code);
+                        fragmentBindPhoneBinding3.featLoginIdActBindPhoneSendSmsCode.setTextColor(ContextCompat.getColor(lifecycleActivity, R.color.text_75));
+                        ((FragmentBindPhoneBinding) bindPhoneFragment.getBinding()).featLoginIdActBindPhoneSendSmsCode.setText(R.string.timez_get_verification_code);
                     } else {
                         if (!(sendPolicy instanceof IntervalPolicy)) {
                             throw new NoWhenBranchMatchedException();
                         }
                         int stable = BindPhoneFragment.$stable;
                         FragmentBindPhoneBinding fragmentBindPhoneBinding4 = (FragmentBindPhoneBinding) bindPhoneFragment.getBinding();
-                        fragmentBindPhoneBinding4.featLoginIdActBindPhoneSendCode.setTextColor(ContextCompat.getColor(lifecycleActivity, R.color.text_40));
-                        ((FragmentBindPhoneBinding) bindPhoneFragment.getBinding()).featLoginIdActBindPhoneSendCode.setText(bindPhoneFragment.getString(R.string.timez_resend) + '(' + ((IntervalPolicy) sendPolicy).interval + "s)");
+                        fragmentBindPhoneBinding4.featLoginIdActBindPhoneSendSmsCode.setTextColor(ContextCompat.getColor(lifecycleActivity, R.color.text_40));
+                        ((FragmentBindPhoneBinding) bindPhoneFragment.getBinding()).featLoginIdActBindPhoneSendSmsCode.setText(bindPhoneFragment.getString(R.string.timez_resend) + '(' + ((IntervalPolicy) sendPolicy).interval + "s)");
                     }
                 }
                 return unit;

@@ -47,7 +47,7 @@ public final class SmsCodeClickListener implements View.OnClickListener {
         // of the agreement dialog.
         switch (action) {
             case 0:
-                ((FragmentLoginBinding) smsCodeLoginFragment.getBinding()).featLoginIdActLoginPhoneInput.setText(null);
+                ((FragmentLoginBinding) smsCodeLoginFragment.getBinding()).featLoginIdActLoginPhoneEditText.setText(null);
                 return;
             case 1:
                 smsCodeLoginFragment.getViewModel().requestSmsCode(true);
@@ -99,8 +99,8 @@ public final class SmsCodeClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                ((FragmentLoginBinding) smsCodeLoginFragment.getBinding()).featLoginIdActLoginAreaCodeArrow.animate().cancel();
-                ((FragmentLoginBinding) smsCodeLoginFragment.getBinding()).featLoginIdActLoginAreaCodeArrow.animate().rotation(180.0f);
+                ((FragmentLoginBinding) smsCodeLoginFragment.getBinding()).featLoginIdActLoginAreaCodeIcon.animate().cancel();
+                ((FragmentLoginBinding) smsCodeLoginFragment.getBinding()).featLoginIdActLoginAreaCodeIcon.animate().rotation(180.0f);
                 AreaCodeDialog areaCodeDialog = new AreaCodeDialog(smsCodeLoginFragment.requireContext());
                 LinearLayout linearLayout = ((FragmentLoginBinding) smsCodeLoginFragment.getBinding()).featLoginIdActLoginAreaCodeContainer;
                 // The dialog is anchored to the area code container; the two callbacks handle its
@@ -118,7 +118,7 @@ public final class SmsCodeClickListener implements View.OnClickListener {
             }
             case 7:
                 smsCodeLoginFragment.getViewModel().updateAgreement(true);
-                ((FragmentLoginBinding) smsCodeLoginFragment.getBinding()).featLoginIdActLoginBtn.performClick();
+                ((FragmentLoginBinding) smsCodeLoginFragment.getBinding()).featLoginIdActLoginReg.performClick();
                 return;
             default:
                 smsCodeLoginFragment.getViewModel().updateAgreement(true);

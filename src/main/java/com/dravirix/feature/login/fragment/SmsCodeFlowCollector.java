@@ -85,7 +85,7 @@ public final class SmsCodeFlowCollector implements FlowCollector {
                 if (!confirmProtocol) {
                     checkIcon = R.drawable.ic_circle_svg;
                 }
-                fragmentLoginBinding.featLoginIdActLoginProtocolCheck.setImageResource(checkIcon);
+                fragmentLoginBinding.featLoginIdActLoginEnsureProtocolIcon.setImageResource(checkIcon);
                 boolean isSmsCode = loginFormState instanceof SmsCodeLoginState;
                 int passwordText = R.string.timez_account_password;
                 int passwordIcon = R.drawable.ic_login_by_password_svg;
@@ -93,14 +93,14 @@ public final class SmsCodeFlowCollector implements FlowCollector {
                 // offers SMS login. Any other form state leaves the hint and the button as they
                 // are.
                 if (isSmsCode) {
-                    ((FragmentLoginBinding) smsCodeLoginFragment.getBinding()).featLoginIdActLoginCodeEditText.setHint(R.string.timez_enter_verification_code_tips);
-                    ((FragmentLoginBinding) smsCodeLoginFragment.getBinding()).featLoginIdActLoginSwitchMethod.setCompoundDrawablesRelativeWithIntrinsicBounds(0, passwordIcon, 0, 0);
-                    ((FragmentLoginBinding) smsCodeLoginFragment.getBinding()).featLoginIdActLoginSwitchMethod.setText(passwordText);
+                    ((FragmentLoginBinding) smsCodeLoginFragment.getBinding()).featLoginIdActLoginSmsCodeEditText.setHint(R.string.timez_enter_verification_code_tips);
+                    ((FragmentLoginBinding) smsCodeLoginFragment.getBinding()).featLoginIdActLoginByPassword.setCompoundDrawablesRelativeWithIntrinsicBounds(0, passwordIcon, 0, 0);
+                    ((FragmentLoginBinding) smsCodeLoginFragment.getBinding()).featLoginIdActLoginByPassword.setText(passwordText);
                     return unit;
                 } else if (loginFormState instanceof PasswordLoginState) {
-                    ((FragmentLoginBinding) smsCodeLoginFragment.getBinding()).featLoginIdActLoginCodeEditText.setHint(R.string.timez_enter_password);
-                    ((FragmentLoginBinding) smsCodeLoginFragment.getBinding()).featLoginIdActLoginSwitchMethod.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.drawable.ic_login_by_code_svg, 0, 0);
-                    ((FragmentLoginBinding) smsCodeLoginFragment.getBinding()).featLoginIdActLoginSwitchMethod.setText(R.string.timez_login_by_sms_code);
+                    ((FragmentLoginBinding) smsCodeLoginFragment.getBinding()).featLoginIdActLoginSmsCodeEditText.setHint(R.string.timez_enter_password);
+                    ((FragmentLoginBinding) smsCodeLoginFragment.getBinding()).featLoginIdActLoginByPassword.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.drawable.ic_login_by_code_svg, 0, 0);
+                    ((FragmentLoginBinding) smsCodeLoginFragment.getBinding()).featLoginIdActLoginByPassword.setText(R.string.timez_login_by_sms_code);
                     return unit;
                 } else {
                     return unit;
@@ -114,8 +114,8 @@ public final class SmsCodeFlowCollector implements FlowCollector {
                     if (Intrinsics.areEqual(sendPolicy, GetPolicy.INSTANCE)) {
                         int stable = SmsCodeLoginFragment.$stable;
                         FragmentLoginBinding fragmentLoginBinding2 = (FragmentLoginBinding) smsCodeLoginFragment.getBinding();
-                        fragmentLoginBinding2.featLoginIdActLoginSendCode.setTextColor(ContextCompat.getColor(lifecycleActivity, R.color.text_75));
-                        ((FragmentLoginBinding) smsCodeLoginFragment.getBinding()).featLoginIdActLoginSendCode.setText(R.string.timez_get_verification_code);
+                        fragmentLoginBinding2.featLoginIdActLoginSendSmsCode.setTextColor(ContextCompat.getColor(lifecycleActivity, R.color.text_75));
+                        ((FragmentLoginBinding) smsCodeLoginFragment.getBinding()).featLoginIdActLoginSendSmsCode.setText(R.string.timez_get_verification_code);
                     } else {
                         // Any SendPolicy other than these three throws.
                         if (!(sendPolicy instanceof IntervalPolicy)) {
@@ -125,8 +125,8 @@ public final class SmsCodeFlowCollector implements FlowCollector {
                         FragmentLoginBinding fragmentLoginBinding3 = (FragmentLoginBinding) smsCodeLoginFragment.getBinding();
                         // Countdown: dimmed text_40 colour and the resend label with seconds. For
                         // example, interval 30 gives the resend text followed by "(30s)".
-                        fragmentLoginBinding3.featLoginIdActLoginSendCode.setTextColor(ContextCompat.getColor(lifecycleActivity, R.color.text_40));
-                        ((FragmentLoginBinding) smsCodeLoginFragment.getBinding()).featLoginIdActLoginSendCode.setText(smsCodeLoginFragment.getString(R.string.timez_resend) + '(' + ((IntervalPolicy) sendPolicy).interval + "s)");
+                        fragmentLoginBinding3.featLoginIdActLoginSendSmsCode.setTextColor(ContextCompat.getColor(lifecycleActivity, R.color.text_40));
+                        ((FragmentLoginBinding) smsCodeLoginFragment.getBinding()).featLoginIdActLoginSendSmsCode.setText(smsCodeLoginFragment.getString(R.string.timez_resend) + '(' + ((IntervalPolicy) sendPolicy).interval + "s)");
                     }
                 }
                 return unit;
