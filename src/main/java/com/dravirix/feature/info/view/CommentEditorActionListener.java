@@ -46,7 +46,7 @@ public final class CommentEditorActionListener implements TextView.OnEditorActio
                     if (layoutCommentInputBinding != null) {
                         // Sending goes through the send button so the same duplicate and empty
                         // checks apply as for a tap.
-                        layoutCommentInputBinding.sendButton.performClick();
+                        layoutCommentInputBinding.featNewsSendComment.performClick();
                         return true;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

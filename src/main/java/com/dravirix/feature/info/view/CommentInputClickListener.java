@@ -42,7 +42,7 @@ public final class CommentInputClickListener implements View.OnClickListener {
                 if (layoutCommentInputBinding != null) {
                     // Forwarding the click keeps the entry's own click handling as the single path
                     // for opening input.
-                    layoutCommentInputBinding.inputEntry.performClick();
+                    layoutCommentInputBinding.featNewsCommentEditMask.performClick();
                     return;
                 } else {
                     // The binding is set after construction; a click before then fails here
@@ -67,7 +67,7 @@ public final class CommentInputClickListener implements View.OnClickListener {
                     if (maskView != null) {
                         LayoutCommentInputBinding maskBinding = maskView.inputView.binding;
                         if (maskBinding != null) {
-                            maskBinding.sendButton.performClick();
+                            maskBinding.featNewsSendComment.performClick();
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -88,7 +88,7 @@ public final class CommentInputClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Editable text = inputBinding.inputEdit.getText();
+                    Editable text = inputBinding.featNewsCommentEdit.getText();
                     String content = text != null ? text.toString() : null;
                     // Null or empty text is ignored; whitespace-only text still counts as content
                     // and is sent.

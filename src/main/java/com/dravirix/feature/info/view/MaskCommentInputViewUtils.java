@@ -73,7 +73,7 @@ public final class MaskCommentInputViewUtils {
             LayoutCommentInputBinding layoutCommentInputBinding = maskView.inputView.binding;
             if (layoutCommentInputBinding != null) {
                 // Clicking the entry after making the mask visible opens its input right away.
-                layoutCommentInputBinding.inputEntry.performClick();
+                layoutCommentInputBinding.featNewsCommentEditMask.performClick();
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
