@@ -41,20 +41,20 @@ public final class AddWatchRadioListener implements RadioGroup.OnCheckedChangeLi
                     if (checkedId != R.id.feat_search_id_act_add_watch_watchmaker) {
                         if (checkedId == R.id.feat_search_id_act_add_watch_others) {
                             addWatchActivity.getViewModel().setPurchaseWay(PurchaseWay.Others);
-                            ((ActivityAddWatchBinding) addWatchActivity.getBinding()).secondhandOption.setEnabled(true);
+                            ((ActivityAddWatchBinding) addWatchActivity.getBinding()).featSearchIdActAddWatchSecondhand.setEnabled(true);
                             return;
                         }
                         return;
                     }
                     addWatchActivity.getViewModel().setPurchaseWay(PurchaseWay.Watchmaker);
-                    ((ActivityAddWatchBinding) addWatchActivity.getBinding()).secondhandOption.setEnabled(true);
+                    ((ActivityAddWatchBinding) addWatchActivity.getBinding()).featSearchIdActAddWatchSecondhand.setEnabled(true);
                     return;
                 }
                 // Buying from a specialty store forces brand-new and disables the secondhand
                 // option; the other ways enable it again.
                 addWatchActivity.getViewModel().setPurchaseWay(PurchaseWay.SpecialtyStore);
-                ((ActivityAddWatchBinding) addWatchActivity.getBinding()).purchaseTypeGroup.check(R.id.feat_search_id_act_add_watch_brand_new);
-                ((ActivityAddWatchBinding) addWatchActivity.getBinding()).secondhandOption.setEnabled(false);
+                ((ActivityAddWatchBinding) addWatchActivity.getBinding()).featSearchIdActAddWatchPurchaseType.check(R.id.feat_search_id_act_add_watch_brand_new);
+                ((ActivityAddWatchBinding) addWatchActivity.getBinding()).featSearchIdActAddWatchSecondhand.setEnabled(false);
                 return;
             case 1:
                 AddWatchActivity addWatchActivity2 = (AddWatchActivity) commonActivity;
