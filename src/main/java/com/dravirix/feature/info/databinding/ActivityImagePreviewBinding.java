@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityImagePreviewBinding extends ViewDataBinding {
 
-    public final View playStatusBarSpace;
-    public final View statusBar;
-    public final AppCompatImageView videoCloseButton;
-    public final AppCompatImageView videoView;
+    public final View featNewsIdActImagePlayStatusBarSpace;
+    public final View featNewsIdActImagePreviewStatusBar;
+    public final AppCompatImageView featNewsIdActImagePreviewVideoClose;
+    public final AppCompatImageView featNewsIdActImagePreviewVideoView;
 
     /**
      * Parameters follow alphabetical order of layout ids, which the implementing class matches
@@ -22,9 +22,9 @@ public abstract class ActivityImagePreviewBinding extends ViewDataBinding {
      */
     public ActivityImagePreviewBinding(Object bindingComponent, View root, View feat_news_id_act_image_play_status_bar_space, View feat_news_id_act_image_preview_status_bar, AppCompatImageView feat_news_id_act_image_preview_video_close, AppCompatImageView feat_news_id_act_image_preview_video_view) {
         super(bindingComponent, root, 0);
-        this.playStatusBarSpace = feat_news_id_act_image_play_status_bar_space;
-        this.statusBar = feat_news_id_act_image_preview_status_bar;
-        this.videoCloseButton = feat_news_id_act_image_preview_video_close;
-        this.videoView = feat_news_id_act_image_preview_video_view;
+        this.featNewsIdActImagePlayStatusBarSpace = feat_news_id_act_image_play_status_bar_space;
+        this.featNewsIdActImagePreviewStatusBar = feat_news_id_act_image_preview_status_bar;
+        this.featNewsIdActImagePreviewVideoClose = feat_news_id_act_image_preview_video_close;
+        this.featNewsIdActImagePreviewVideoView = feat_news_id_act_image_preview_video_view;
     }
 }

@@ -13,11 +13,11 @@ import com.dravirix.support.video.TZVideoView;
  * screen.
  */
 public abstract class ActivityVideoPreviewV2Binding extends ViewDataBinding {
-  public final AppCompatImageView closeButton;
+  public final AppCompatImageView featNewspubVideoPreviewClose;
 
   public final PlayControlView playControlView;
 
-  public final View statusBarView;
+  public final View featNewspubVideoPreviewStatusBar;
 
   public final TZVideoView videoView;
 
@@ -25,13 +25,13 @@ public abstract class ActivityVideoPreviewV2Binding extends ViewDataBinding {
    * Parameter order differs from slot order; the Impl maps slots 3, 4, 1, 2 onto these in turn.
    */
   public ActivityVideoPreviewV2Binding(Object _bindingComponent, View _root,
-      AppCompatImageView closeButton, PlayControlView playControlView, View statusBarView,
+      AppCompatImageView featNewspubVideoPreviewClose, PlayControlView playControlView, View featNewspubVideoPreviewStatusBar,
       TZVideoView videoView) {
     // 0 means no observable fields are tracked, so field changes never schedule work.
     super(_bindingComponent, _root, 0);
-    this.closeButton = closeButton;
+    this.featNewspubVideoPreviewClose = featNewspubVideoPreviewClose;
     this.playControlView = playControlView;
-    this.statusBarView = statusBarView;
+    this.featNewspubVideoPreviewStatusBar = featNewspubVideoPreviewStatusBar;
     this.videoView = videoView;
   }
 }

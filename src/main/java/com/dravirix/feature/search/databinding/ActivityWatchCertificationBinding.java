@@ -9,17 +9,17 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityWatchCertificationBinding extends ViewDataBinding {
 
-  public final androidx.appcompat.widget.AppCompatTextView authLater;
+  public final androidx.appcompat.widget.AppCompatTextView featSearchIdWatchCertificationAuthLater;
 
-  public final androidx.appcompat.widget.AppCompatTextView authNow;
+  public final androidx.appcompat.widget.AppCompatTextView featSearchIdWatchCertificationAuthNow;
 
   public ActivityWatchCertificationBinding(Object _bindingComponent, View _root
-        , androidx.appcompat.widget.AppCompatTextView authLater
-        , androidx.appcompat.widget.AppCompatTextView authNow
+        , androidx.appcompat.widget.AppCompatTextView featSearchIdWatchCertificationAuthLater
+        , androidx.appcompat.widget.AppCompatTextView featSearchIdWatchCertificationAuthNow
       ) {
     // Zero observable fields; this layout has no data expressions.
     super(_bindingComponent, _root, 0);
-    this.authLater = authLater;
-    this.authNow = authNow;
+    this.featSearchIdWatchCertificationAuthLater = featSearchIdWatchCertificationAuthLater;
+    this.featSearchIdWatchCertificationAuthNow = featSearchIdWatchCertificationAuthNow;
   }
 }

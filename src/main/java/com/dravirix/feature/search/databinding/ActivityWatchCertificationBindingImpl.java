@@ -30,7 +30,7 @@ public class ActivityWatchCertificationBindingImpl extends ActivityWatchCertific
   }
   private ActivityWatchCertificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
-    // authLater comes from slot 3 and authNow from slot 2, matching the base constructor's
+    // featSearchIdWatchCertificationAuthLater comes from slot 3 and featSearchIdWatchCertificationAuthNow from slot 2, matching the base constructor's
     // parameter order.
     super(bindingComponent, root
       , (androidx.appcompat.widget.AppCompatTextView) bindings[3]

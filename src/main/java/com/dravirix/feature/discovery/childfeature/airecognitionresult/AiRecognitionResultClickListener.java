@@ -88,7 +88,7 @@ public final class AiRecognitionResultClickListener implements View.OnClickListe
                 if (list != null) {
                     // Picks the watch shown on the current pager page; h2 is given the index and
                     // the list.
-                    watchInfoLite = (WatchInfoLite) CollectionsKt.getOrNull(((ActivityAiRecognitionResultBinding) activity.getBinding()).viewPager.getCurrentItem(), list);
+                    watchInfoLite = (WatchInfoLite) CollectionsKt.getOrNull(list, ((ActivityAiRecognitionResultBinding) activity.getBinding()).featMineIdActAiReResultList.getCurrentItem());
                 }
                 AiReportStore aiReportStore = (AiReportStore) reportStoreLazy.getValue();
                 AiRecognitionResult aiRecognitionResult = (AiRecognitionResult) activity.recognitionResult.getValue();
