@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
  * Base binding of item_watch_auction_record.xml; one field per id'd view, in the order the Impl passes them.
  */
 public abstract class ItemWatchAuctionRecordBinding extends ViewDataBinding {
+    /** Read by the row holder before inflating, only to load this class. */
+    public static final int index = 0;
 
     @NonNull
     public final AppCompatTextView featWatchInfoIdItemWatchAuctionAppraisal;
