@@ -26,7 +26,7 @@ internal class NewsFragment : CommonFragment<FragmentNewsBinding>() {
 
     override fun refreshCurrentPage() {
         if (!isViewActive()) return
-        val position = binding.featInfoIdFragNewsViewPager.currentItem
+        val position = binding.viewPager.currentItem
         // Assumes the pager position is within the fragment list; an empty config still yields one
         // fragment, so index 0 is always valid.
         fragmentsLazy.value[position].refreshCurrentPage()
@@ -70,7 +70,7 @@ internal class NewsFragment : CommonFragment<FragmentNewsBinding>() {
      * from the config at that moment.
      */
     private fun loadNewsBlock() = lifecycleScope.launchWhenCreated {
-        binding.featInfoIdFragNewsViewPager.adapter = NewsTabAdapter(this@NewsFragment)
+        binding.viewPager.adapter = NewsTabAdapter(this@NewsFragment)
     }
 
     override fun onDestroy() {

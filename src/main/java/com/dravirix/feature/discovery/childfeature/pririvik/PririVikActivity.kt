@@ -53,17 +53,17 @@ class PririVikActivity : CommonActivity<ActivityPririVikBinding>() {
 
     override fun initViews() {
         // Swiping is off; pages change only through stepState.
-        binding.featDisPririVikVp2.isUserInputEnabled = false
+        binding.viewPager.isUserInputEnabled = false
 
-        binding.featDisPririVikVp2.disableOverScroll()
+        binding.viewPager.disableOverScroll()
         // createFragment returns the same cached instances, so each page keeps one fragment for
         // the activity's life.
-        binding.featDisPririVikVp2.adapter = object : FragmentStateAdapter(this) {
+        binding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun createFragment(position: Int) = pageList[position]
             override fun getItemCount() = pageList.size
         }
 
-        c_2.k0(binding.featDisPririVikToSearch) {
+        c_2.k0(binding.toSearch) {
             SearchWatchActivity.navigateTo(this)
         }
 
@@ -115,7 +115,7 @@ class PririVikActivity : CommonActivity<ActivityPririVikBinding>() {
             viewModel.stepState.collectLatest {
                 // Each step maps to its pager index, e.g. ReferenceNumberSelect to page 2 when it
                 // is third in the enum.
-                binding.featDisPririVikVp2.currentItem = it.ordinal
+                binding.viewPager.currentItem = it.ordinal
             }
         }
     }

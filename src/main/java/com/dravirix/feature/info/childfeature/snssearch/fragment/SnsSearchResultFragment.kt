@@ -42,18 +42,18 @@ class SnsSearchResultFragment : CommonFragment<FragmentSnsSearchResultBinding>()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Over-scroll is turned off before the adapter is attached.
-        disableOverScroll(binding.featSnsSearchResultVp2)
+        disableOverScroll(binding.viewPager)
 
-        binding.featSnsSearchResultVp2.adapter = object : FragmentStateAdapter(this@SnsSearchResultFragment) {
+        binding.viewPager.adapter = object : FragmentStateAdapter(this@SnsSearchResultFragment) {
             override fun createFragment(position: Int) = fragments[position]
             override fun getItemCount() = fragments.size
         }
         // The page limit is applied after the adapter is set.
-        binding.featSnsSearchResultVp2.applyPageLimit()
+        binding.viewPager.applyPageLimit()
 
         // attach() must come after the adapter is set, because the mediator reads the page count
         // from it.
-        TabLayoutMediator(binding.tabLayout, binding.featSnsSearchResultVp2) { tab, position ->
+        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             tab.text = tabTitles[position]
         }.attach()
 
