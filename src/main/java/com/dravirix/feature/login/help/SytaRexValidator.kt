@@ -6,14 +6,14 @@ import com.shlogin.sdk.SytaRexManager
 import com.dravirix.android.app.base.router.RouteHandler
 import com.dravirix.core.data.model.CarrierType
 import com.dravirix.core.data.repo.user.UserActions
-import app.startup.AppHelper
+import org.koin.core.context.GlobalContext
 import kotlinx.coroutines.flow.firstOrNull
 import navigation.openRedirect
 import result.Error
 import result.Success
 
 suspend fun validateSytaRex(token: String, carrier: CarrierType?, uri: Uri, context: Context){
-    val userRepo: UserActions = AppHelper.getKoin().get<UserActions>()
+    val userRepo: UserActions = GlobalContext.get().get<UserActions>()
     // Only the first emitted result of the registration request is handled.
     val result = (userRepo).regPhoneByCode(token, carrier).firstOrNull()
     if (result is Success<*>) {
@@ -21,7 +21,7 @@ suspend fun validateSytaRex(token: String, carrier: CarrierType?, uri: Uri, cont
         SytaRexManager.getInstance().removeAllListener()
         val redirect = uri.getQueryParameter("redirect")
         if (!redirect.isNullOrEmpty()) {
-            val routeHandler = AppHelper.getKoin().get<RouteHandler>()
+            val routeHandler = GlobalContext.get().get<RouteHandler>()
             routeHandler.openRedirect(context, redirect)
         }
     }
