@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import app.model.load.Downloading
 import app.model.load.LoadComplete
-import loadstate.LoadState
+import app.model.load.LoadState
 import logging.logz
 import kotlin.jvm.internal.Ref
 

@@ -18,7 +18,7 @@ import fileutil.isExists2
 import app.model.load.Downloading
 import app.model.load.IdleState
 import app.model.load.LoadComplete
-import loadstate.LoadState
+import app.model.load.LoadState
 import app.model.load.UnZipError
 import app.model.load.UnZipping
 import app.model.load.WaitLoad
@@ -101,7 +101,7 @@ class ModelLoader {
         when (val currentState = existing?.value) {
             is Downloading -> return existing
             is UnZipping -> return existing
-            WaitLoad -> return existing
+            WaitLoad.INSTANCE -> return existing
             is LoadComplete -> {
                 // 校验文件存在
                 if (currentState.modelFile.isExists2()) {
@@ -112,11 +112,11 @@ class ModelLoader {
                 }
             }
 
-            UnZipError,
+            UnZipError.INSTANCE,
             IdleState, -> {
                 // UnZipError and IdleState reuse the existing flow so current collectors see the
                 // retry; the state goes to WaitLoad before relaunching.
-                existing!!.update { WaitLoad }
+                existing!!.update { WaitLoad.INSTANCE }
                 // 重新触发加载
                 launchUnzip(i, model, existing)
                 return existing
@@ -126,7 +126,7 @@ class ModelLoader {
         }
         // New entries start in WaitLoad so a call arriving before the coroutine runs already sees
         // a pending load.
-        val flow = MutableStateFlow<LoadState?>(WaitLoad)
+        val flow = MutableStateFlow<LoadState?>(WaitLoad.INSTANCE)
         loaderFlows[key] = flow
 
         launchUnzip(i, model, flow)
@@ -142,7 +142,7 @@ class ModelLoader {
 
     private suspend fun unzipModel(info: WatchModelInfo, flow: MutableStateFlow<LoadState?>) {
         val model = info.virtual?.vrModel ?: return run {
-            resetFlow(flow, UnZipError)
+            resetFlow(flow, UnZipError.INSTANCE)
         }
 
         // 清空并重新创建解压目标目录
@@ -205,19 +205,19 @@ class ModelLoader {
 
                 ProgressMonitor.Result.ERROR -> {
                     logInfo(msg = "Error occurred. Error message: " + monitor.exception.message)
-                    resetFlow(flow, UnZipError)
+                    resetFlow(flow, UnZipError.INSTANCE)
                 }
 
                 ProgressMonitor.Result.CANCELLED -> {
                     logInfo(msg = "Task cancelled")
-                    resetFlow(flow, UnZipError)
+                    resetFlow(flow, UnZipError.INSTANCE)
                 }
 
                 else -> {}
             }
         } catch (e: Exception) {
             logError(e = e)
-            resetFlow(flow, UnZipError)
+            resetFlow(flow, UnZipError.INSTANCE)
         }
     }
 
