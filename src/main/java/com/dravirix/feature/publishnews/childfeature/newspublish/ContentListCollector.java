@@ -51,7 +51,7 @@ public final class ContentListCollector implements FlowCollector {
         // Logs only the item types, in row order with both spacers, not the item contents.
         JsonUtils.log("====================publishNewsContentList:" + arrayList, null, 6);
         NewsPublishActivity newsPublishActivity = this.activity;
-        RecyclerView.Adapter adapterOrNull = NewsPublishActivity.bindingOf(newsPublishActivity).contentList.getAdapter();
+        RecyclerView.Adapter adapterOrNull = NewsPublishActivity.bindingOf(newsPublishActivity).featNewspubList.getAdapter();
         NewsPubListAdapter newsPubListAdapter = adapterOrNull instanceof NewsPubListAdapter ? (NewsPubListAdapter) adapterOrNull : null;
         Unit unit = Unit.INSTANCE;
         // The existing adapter's list is replaced in place, so it keeps its reference.
@@ -66,7 +66,7 @@ public final class ContentListCollector implements FlowCollector {
             // Only the first emission, or one where the adapter is missing or of another type,
             // builds a new adapter around the sort mode.
             NewsPubListAdapter adapter = new NewsPubListAdapter(contentItems, newsPublishActivity.getViewModel().sortMode);
-            binding.contentList.setAdapter(adapter);
+            binding.featNewspubList.setAdapter(adapter);
         }
         return unit;
     }

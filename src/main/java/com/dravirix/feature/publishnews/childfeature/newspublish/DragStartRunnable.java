@@ -35,7 +35,7 @@ public final class DragStartRunnable implements Runnable {
                 int position = ((Number) this.item.getSecond()).intValue();
                 // Looks the holder up by layout position, so it can be null if that row is off
                 // screen or not yet laid out.
-                RecyclerView.ViewHolder holder = binding.contentList.findViewHolderForLayoutPosition(position);
+                RecyclerView.ViewHolder holder = binding.featNewspubList.findViewHolderForLayoutPosition(position);
                 // With no holder, no drag starts and nothing is reported.
                 if (holder != null) {
                     ((ItemTouchHelper) this.activity.itemTouchHelper.getValue()).startDrag(holder);
@@ -48,7 +48,7 @@ public final class DragStartRunnable implements Runnable {
                 int noRequestCode = NewsPublishActivity.NO_REQUEST_CODE;
                 ActivityNewsPublishBinding binding = (ActivityNewsPublishBinding) this.activity.getBinding();
                 int position = ((Number) this.item.getSecond()).intValue();
-                RecyclerView.ViewHolder holder = binding.contentList.findViewHolderForLayoutPosition(position);
+                RecyclerView.ViewHolder holder = binding.featNewspubList.findViewHolderForLayoutPosition(position);
                 if (holder != null) {
                     ((ItemTouchHelper) this.activity.itemTouchHelper.getValue()).startDrag(holder);
                 }
@@ -60,7 +60,7 @@ public final class DragStartRunnable implements Runnable {
                 int noRequestCode = NewsPublishActivity.NO_REQUEST_CODE;
                 ActivityNewsPublishBinding binding = (ActivityNewsPublishBinding) this.activity.getBinding();
                 int position = ((Number) this.item.getSecond()).intValue();
-                RecyclerView.ViewHolder holder = binding.contentList.findViewHolderForLayoutPosition(position);
+                RecyclerView.ViewHolder holder = binding.featNewspubList.findViewHolderForLayoutPosition(position);
                 if (holder != null) {
                     ((ItemTouchHelper) this.activity.itemTouchHelper.getValue()).startDrag(holder);
                 }

@@ -31,7 +31,7 @@ public final class MentionFocusRunnable implements Runnable {
     @Override
     public final void run() {
         int w = NewsPublishActivity.NO_REQUEST_CODE;
-        RecyclerView.ViewHolder holder = ((ActivityNewsPublishBinding) this.activity.getBinding()).contentList.findViewHolderForLayoutPosition(3);
+        RecyclerView.ViewHolder holder = ((ActivityNewsPublishBinding) this.activity.getBinding()).featNewspubList.findViewHolderForLayoutPosition(3);
         View view = holder != null ? holder.itemView : null;
         ViewGroup viewGroup = view instanceof ViewGroup ? (ViewGroup) view : null;
         if (viewGroup != null) {

@@ -31,17 +31,17 @@ public final class ScrollPositionCollector implements FlowCollector {
         Pair pair2 = (Pair) obj;
         NewsPublishActivity newsPublishActivity = this.activity;
         ActivityNewsPublishBinding binding = NewsPublishActivity.bindingOf(newsPublishActivity);
-        RecyclerView.ViewHolder findViewHolderForLayoutPosition = binding.contentList.findViewHolderForLayoutPosition(((Number) pair2.getSecond()).intValue());
+        RecyclerView.ViewHolder findViewHolderForLayoutPosition = binding.featNewspubList.findViewHolderForLayoutPosition(((Number) pair2.getSecond()).intValue());
         View itemView;
         // The row's top edge is read before notifyDataSetChanged. If the row is not laid out, 0 is
         // used, which pins the row to the top.
         int top = (findViewHolderForLayoutPosition == null || (itemView = findViewHolderForLayoutPosition.itemView) == null) ? 0 : itemView.getTop();
-        RecyclerView.Adapter adapter = NewsPublishActivity.bindingOf(newsPublishActivity).contentList.getAdapter();
+        RecyclerView.Adapter adapter = NewsPublishActivity.bindingOf(newsPublishActivity).featNewspubList.getAdapter();
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
         if (((Boolean) pair2.getFirst()).booleanValue()) {
-            RecyclerView.LayoutManager layoutManager = NewsPublishActivity.bindingOf(newsPublishActivity).contentList.getLayoutManager();
+            RecyclerView.LayoutManager layoutManager = NewsPublishActivity.bindingOf(newsPublishActivity).featNewspubList.getLayoutManager();
             LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
             if (linearLayoutManager != null) {
                 int intValue = ((Number) pair2.getSecond()).intValue();
@@ -49,7 +49,7 @@ public final class ScrollPositionCollector implements FlowCollector {
                 // was before the redraw.
                 linearLayoutManager.scrollToPositionWithOffset(intValue, top);
                 // Posted to run after the next layout pass, when the redrawn rows exist.
-                NewsPublishActivity.bindingOf(newsPublishActivity).contentList.post(new PublishScrollTask(newsPublishActivity, pair2, top, linearLayoutManager, 1));
+                NewsPublishActivity.bindingOf(newsPublishActivity).featNewspubList.post(new PublishScrollTask(newsPublishActivity, pair2, top, linearLayoutManager, 1));
             }
         }
         return Unit.INSTANCE;

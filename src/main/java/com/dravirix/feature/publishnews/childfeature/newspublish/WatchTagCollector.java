@@ -44,7 +44,7 @@ public final class WatchTagCollector implements FlowCollector {
         List distinctWatches = CollectionsKt.toList(CollectionsKt.toMutableSet(watches));
         int itemLayout = R.layout.item_news_publish_watch_tag;
         DebugItemBinder binder = new DebugItemBinder(4);
-        binding.watchTagList.setAdapter(new SimpleRvAdapter<>(distinctWatches, itemLayout, null, null, false, binder, 28));
+        binding.featNewspubWatchTagList.setAdapter(new SimpleRvAdapter<>(distinctWatches, itemLayout, null, null, false, binder, 28));
         return Unit.INSTANCE;
     }
 }

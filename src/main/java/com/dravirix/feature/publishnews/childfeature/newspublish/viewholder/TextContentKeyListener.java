@@ -106,7 +106,7 @@ public final class TextContentKeyListener implements View.OnKeyListener {
                     g_2 runnable = new g_2(activity, previousPosition, 3);
                     // Posted to the content list, so it runs after the current key event has
                     // finished.
-                    activityBinding.contentList.post(runnable);
+                    activityBinding.featNewspubList.post(runnable);
                 }
             }
             // Every delete release on an empty block is consumed, even when nothing was removed.
