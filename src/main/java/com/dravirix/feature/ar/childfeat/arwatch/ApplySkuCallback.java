@@ -31,7 +31,7 @@ public final class ApplySkuCallback implements WatchVtoApplier.ApplyCallback {
         VirtualViewModel.fetchVirtualModels(viewModel, watchModelInfo != null ? watchModelInfo.bref : null, "ar", "failed", null, throwable != null ? throwable.getMessage() : null, 8);
         ActivityArBinding binding = (ActivityArBinding) aRActivity.requireBinding();
         // Retry uses action 1, which applies the same model again.
-        binding.stateView.showError(new WatchModelClickListener(aRActivity, watchModelInfo, 1));
+        binding.featArWatchDataFetchStateView.showError(new WatchModelClickListener(aRActivity, watchModelInfo, 1));
         JsonUtils.logE("=====applySku===onFailure====" + Thread.currentThread().getName(), throwable, 4);
     }
 
@@ -39,7 +39,7 @@ public final class ApplySkuCallback implements WatchVtoApplier.ApplyCallback {
     public final void onSuccess(Bitmap bitmap) {
         ARActivity aRActivity = this.activity;
         // Clears the loading or error overlay to show the camera content.
-        ARActivity.bindingOf(aRActivity).stateView.showContent(null);
+        ARActivity.bindingOf(aRActivity).featArWatchDataFetchStateView.showContent(null);
         JsonUtils.logD("=====applySku===onSuccess===" + Thread.currentThread().getName() + "==", null, 6);
         VirtualViewModel viewModel = aRActivity.getViewModel();
         WatchModelInfo watchModelInfo = this.model;

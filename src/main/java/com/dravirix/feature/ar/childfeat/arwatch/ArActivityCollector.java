@@ -48,11 +48,11 @@ public final class ArActivityCollector implements FlowCollector {
                     case 3:
                     case 4:
                         ActivityArBinding loadingBinding = ARActivity.requireBinding(activity);
-                        loadingBinding.arStateView.showLoading(true);
+                        loadingBinding.featArWatchCameraPageStateView.showLoading(true);
                         break;
                     case 5:
                         ActivityArBinding readyBinding = ARActivity.requireBinding(activity);
-                        readyBinding.arStateView.showContent(null);
+                        readyBinding.featArWatchCameraPageStateView.showContent(null);
                         // Preview starts only after the SDK reports success.
                         activity.startCameraPreview();
                         break;
@@ -60,7 +60,7 @@ public final class ArActivityCollector implements FlowCollector {
                         // Mode 4 of the listener is the retry action shown on the error view.
                         ArWatchClickListener retryListener = new ArWatchClickListener(activity, 4);
                         ActivityArBinding errorBinding = ARActivity.requireBinding(activity);
-                        errorBinding.arStateView.showError(retryListener);
+                        errorBinding.featArWatchCameraPageStateView.showError(retryListener);
                         break;
                     default:
                         // Reached for ordinal slots left at 0, meaning a state not in the map.
@@ -86,13 +86,13 @@ public final class ArActivityCollector implements FlowCollector {
                     // The right header action shows only for models with a VR model; otherwise
                     // icon, text and click are all reset so stale values do not stay.
                     if (vk.d_2.hasVrModel(info.virtual)) {
-                        CommonHeaderView.setRightIcon(((ActivityArBinding) activity.getBinding()).header, R.drawable.ic_vr_night, null, 6);
-                        CommonHeaderView.setRightText(((ActivityArBinding) activity.getBinding()).header, activity.getString(R.string.timez_3d_display), 0, 0, 0, 0, 30);
-                        ((ActivityArBinding) activity.getBinding()).header.setOnRightClickListener(new WatchModelClickListener(activity, info, 0));
+                        CommonHeaderView.setRightIcon(((ActivityArBinding) activity.getBinding()).featArWatchHeader, R.drawable.ic_vr_night, null, 6);
+                        CommonHeaderView.setRightText(((ActivityArBinding) activity.getBinding()).featArWatchHeader, activity.getString(R.string.timez_3d_display), 0, 0, 0, 0, 30);
+                        ((ActivityArBinding) activity.getBinding()).featArWatchHeader.setOnRightClickListener(new WatchModelClickListener(activity, info, 0));
                     } else {
-                        CommonHeaderView.setRightIcon(((ActivityArBinding) activity.getBinding()).header, 0, null, 6);
-                        CommonHeaderView.setRightText(((ActivityArBinding) activity.getBinding()).header, null, 0, 0, 0, 0, 31);
-                        ((ActivityArBinding) activity.getBinding()).header.setOnRightClickListener(new ActionClickListener(7));
+                        CommonHeaderView.setRightIcon(((ActivityArBinding) activity.getBinding()).featArWatchHeader, 0, null, 6);
+                        CommonHeaderView.setRightText(((ActivityArBinding) activity.getBinding()).featArWatchHeader, null, 0, 0, 0, 0, 31);
+                        ((ActivityArBinding) activity.getBinding()).featArWatchHeader.setOnRightClickListener(new ActionClickListener(7));
                     }
                     ((ActivityArBinding) activity.getBinding()).featArWatchModelInfo.bind(info);
                     WatchParamsView watchParamsView = ((ActivityArBinding) activity.getBinding()).featWatchParams;
@@ -104,17 +104,17 @@ public final class ArActivityCollector implements FlowCollector {
                 // mode 5) on the model state view.
                 Result2 result = (Result2) value;
                 if (result instanceof Loading) {
-                    ARActivity.requireBinding(activity).modelStateView.showLoading(false);
+                    ARActivity.requireBinding(activity).featArWatchDataFetchStateView.showLoading(false);
                     View view = ((ActivityArBinding) activity.getBinding()).featArWatchModelInfo;
                     view.setVisibility(8);
                 }
                 if (result instanceof Success) {
                     View infoView = ARActivity.requireBinding(activity).featArWatchModelInfo;
                     infoView.setVisibility(0);
-                    ((ActivityArBinding) activity.getBinding()).modelStateView.showContent(null);
+                    ((ActivityArBinding) activity.getBinding()).featArWatchDataFetchStateView.showContent(null);
                 }
                 if (result instanceof Error) {
-                    ARActivity.requireBinding(activity).modelStateView.showError(new ArWatchClickListener(activity, 5));
+                    ARActivity.requireBinding(activity).featArWatchDataFetchStateView.showError(new ArWatchClickListener(activity, 5));
                 }
                 return unit;
         }

@@ -50,7 +50,7 @@ public final class ArWatchClickListener implements View.OnClickListener {
                     // Lens facing 0 is reported as front, any other value as back.
                     boolean isFront = aRActivity.lensFacing == 0;
                     VirtualViewModel viewModel = aRActivity.getViewModel();
-                    ModelInfo modelInfo = (ModelInfo) ((ActivityArBinding) aRActivity.requireBinding()).modelSelectView.getSelectModel().getValue();
+                    ModelInfo modelInfo = (ModelInfo) ((ActivityArBinding) aRActivity.requireBinding()).featArWatchSelectModel.getSelectModel().getValue();
                     // This call only passes a model ref when a model is selected, and is made
                     // before the capture request.
                     VirtualViewModel.fetchVirtualModels(viewModel, modelInfo != null ? ((WatchModelInfo) modelInfo).getBref() : str, "ar", "photograph", isFront ? "front" : "back", null, 16);
@@ -75,11 +75,11 @@ public final class ArWatchClickListener implements View.OnClickListener {
                 return;
             case 2:
                 ArResolutionSelectors companion3 = ARActivity.Companion;
-                ((ActivityArBinding) aRActivity.requireBinding()).modelSelectView.show();
+                ((ActivityArBinding) aRActivity.requireBinding()).featArWatchSelectModel.show();
                 return;
             case 3:
                 ArResolutionSelectors companion4 = ARActivity.Companion;
-                ((ActivityArBinding) aRActivity.requireBinding()).modelSelectView.show();
+                ((ActivityArBinding) aRActivity.requireBinding()).featArWatchSelectModel.show();
                 return;
             case 4:
                 ArResolutionSelectors companion5 = ARActivity.Companion;
@@ -87,7 +87,7 @@ public final class ArWatchClickListener implements View.OnClickListener {
                 return;
             default:
                 ArResolutionSelectors companion6 = ARActivity.Companion;
-                WatchModelSelectView.refreshSelectedModel(((ActivityArBinding) aRActivity.requireBinding()).modelSelectView);
+                WatchModelSelectView.refreshSelectedModel(((ActivityArBinding) aRActivity.requireBinding()).featArWatchSelectModel);
                 return;
         }
     }

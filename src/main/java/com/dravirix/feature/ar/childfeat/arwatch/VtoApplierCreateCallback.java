@@ -40,12 +40,12 @@ public final class VtoApplierCreateCallback implements WatchVtoApplier.CreateCal
         ActivityArBinding requireBinding = (ActivityArBinding) aRActivity.requireBinding();
         CameraView value = (CameraView) aRActivity.cameraViewLazy.getValue();
         // Two -1 values are MATCH_PARENT, so the preview fills the container.
-        requireBinding.cameraContainer.addView(value, new FrameLayout.LayoutParams(-1, -1));
+        requireBinding.featArWatchContainer.addView(value, new FrameLayout.LayoutParams(-1, -1));
         LifecycleFragment lifecycleFragment = new LifecycleFragment(aRActivity.handCam);
         // Allows state loss so the commit does not throw if the callback arrives after state was
         // saved.
         aRActivity.getSupportFragmentManager().beginTransaction().add(0, lifecycleFragment).commitAllowingStateLoss();
-        Object value2 = ((ActivityArBinding) aRActivity.requireBinding()).modelSelectView.getSelectModel().getValue();
+        Object value2 = ((ActivityArBinding) aRActivity.requireBinding()).featArWatchSelectModel.getSelectModel().getValue();
         // A selection that is not a WatchModelInfo is passed as null.
         aRActivity.applySku(value2 instanceof WatchModelInfo ? (WatchModelInfo) value2 : null);
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(aRActivity), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new CameraOpenedNotifier(aRActivity, null));
