@@ -47,7 +47,7 @@ public final class SmsCodeClickListener implements View.OnClickListener {
         // of the agreement dialog.
         switch (action) {
             case 0:
-                ((FragmentLoginBinding) smsCodeLoginFragment.getBinding()).featLoginIdActLoginPhoneInput.setText(null);
+                ((FragmentLoginBinding) smsCodeLoginFragment.getBinding()).featLoginIdActLoginPhoneEditText.setText(null);
                 return;
             case 1:
                 smsCodeLoginFragment.getViewModel().requestSmsCode(true);
@@ -68,7 +68,7 @@ public final class SmsCodeClickListener implements View.OnClickListener {
                     // Without accepted terms the agreement dialog is shown instead; its confirm
                     // path (action 8) accepts the terms and then starts WeChat login.
                     if (!((LoginFormState) smsCodeLoginFragment.getViewModel().loginStateFlowPublic.getValue()).getConfirmProtocol()) {
-                        FragmentActivity lifecycleActivity = smsCodeLoginFragment.getLifecycleActivity();
+                        FragmentActivity lifecycleActivity = smsCodeLoginFragment.getActivity();
                         if (lifecycleActivity != null) {
                             // If the fragment is detached there is no activity, so the click is
                             // silently ignored.
@@ -88,7 +88,7 @@ public final class SmsCodeClickListener implements View.OnClickListener {
                 // The dialog is only shown when input is valid but terms are unaccepted; invalid
                 // input falls through to login, which is left to handle it.
                 if (smsCodeLoginFragment.getViewModel().validateInput(true) && !((LoginFormState) smsCodeLoginFragment.getViewModel().loginStateFlowPublic.getValue()).getConfirmProtocol()) {
-                    FragmentActivity lifecycleActivity = smsCodeLoginFragment.getLifecycleActivity();
+                    FragmentActivity lifecycleActivity = smsCodeLoginFragment.getActivity();
                     if (lifecycleActivity != null) {
                         new DialogViewHolder(lifecycleActivity, new SmsCodeClickListener(smsCodeLoginFragment, 7)).show();
                         return;
@@ -99,8 +99,8 @@ public final class SmsCodeClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                ((FragmentLoginBinding) smsCodeLoginFragment.getBinding()).featLoginIdActLoginAreaCodeArrow.animate().cancel();
-                ((FragmentLoginBinding) smsCodeLoginFragment.getBinding()).featLoginIdActLoginAreaCodeArrow.animate().rotation(180.0f);
+                ((FragmentLoginBinding) smsCodeLoginFragment.getBinding()).featLoginIdActLoginAreaCodeIcon.animate().cancel();
+                ((FragmentLoginBinding) smsCodeLoginFragment.getBinding()).featLoginIdActLoginAreaCodeIcon.animate().rotation(180.0f);
                 AreaCodeDialog areaCodeDialog = new AreaCodeDialog(smsCodeLoginFragment.requireContext());
                 LinearLayout linearLayout = ((FragmentLoginBinding) smsCodeLoginFragment.getBinding()).featLoginIdActLoginAreaCodeContainer;
                 // The dialog is anchored to the area code container; the two callbacks handle its
@@ -109,7 +109,7 @@ public final class SmsCodeClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                ComponentActivity lifecycleActivity = smsCodeLoginFragment.getLifecycleActivity();
+                ComponentActivity lifecycleActivity = smsCodeLoginFragment.getActivity();
                 if (lifecycleActivity != null) {
                     lifecycleActivity.onBackPressed();
                     return;
@@ -118,7 +118,7 @@ public final class SmsCodeClickListener implements View.OnClickListener {
             }
             case 7:
                 smsCodeLoginFragment.getViewModel().updateAgreement(true);
-                ((FragmentLoginBinding) smsCodeLoginFragment.getBinding()).featLoginIdActLoginBtn.performClick();
+                ((FragmentLoginBinding) smsCodeLoginFragment.getBinding()).featLoginIdActLoginReg.performClick();
                 return;
             default:
                 smsCodeLoginFragment.getViewModel().updateAgreement(true);

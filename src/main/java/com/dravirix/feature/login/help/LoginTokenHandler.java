@@ -7,7 +7,7 @@ import com.shlogin.sdk.SytaRexManager;
 import com.dravirix.core.data.model.CarrierType;
 import com.dravirix.feature.ar.ArDependencyFactory;
 
-import async.MainDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
@@ -33,7 +33,20 @@ public final class LoginTokenHandler {
     /**
      * Shared flag flow, starting at false, that marks whether a login is running.
      */
-    public static final MutableStateFlow loggingIn = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static final MutableStateFlow authLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    /**
+     * True while the one-key login page is shown; set and cleared by its activity callbacks.
+     */
+    public static final MutableStateFlow loginPageActive = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    /**
+     * True once a /login route has opened the one-key page, so a second route does not open it again.
+     */
+    public static final MutableStateFlow loginPageOpened = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    /**
+     * Whether one-key login is on. It starts false, so the regular login screen opens and the
+     * one-key SDK is not initialized.
+     */
+    public static final MutableStateFlow deferredState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     public static void loginWithToken(String str, Uri uri, Context context) {
         try {
@@ -44,16 +57,16 @@ public final class LoginTokenHandler {
                 Intrinsics.checkNotNull(operatorType);
                 // An unknown or null operator string makes valueOf fail; it is mapped to UNKNOWN
                 // below.
-                result = Result.constructor_impl(CarrierType.valueOf(operatorType));
+                result = CarrierType.valueOf(operatorType);
             } catch (Throwable e) {
-                result = Result.constructor_impl(ResultKt.createFailure(e));
+                result = ResultKt.createFailure(e);
             }
-            CarrierType carrierType = (CarrierType) (Result.isFailure_impl(result) ? null : result);
+            CarrierType carrierType = (CarrierType) (result instanceof Result.Failure ? null : result);
             CarrierType carrierType2 = carrierType == null ? CarrierType.UNKNOWN : carrierType;
             // The token may be empty if the JSON has no "token" key; the job gets it as it is.
-            Result.constructor_impl(BuildersKt.launch(d0_2.b(MainDispatcher.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TokenLoginJob(token, carrierType2, uri, context, null)));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TokenLoginJob(token, carrierType2, uri, context, null));
         } catch (Throwable e) {
-            Result.constructor_impl(ResultKt.createFailure(e));
+            ResultKt.createFailure(e);
         }
     }
 }

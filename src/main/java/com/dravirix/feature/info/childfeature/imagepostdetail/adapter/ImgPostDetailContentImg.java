@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.viewbinding.ViewBindings;
 
-import com.dravirix.core.data.model.local.UserPostContent$ImgContent;
+import com.dravirix.core.data.model.local.UserPostContent;
 import com.dravirix.core.data.model.local.UserPostContentHolder;
 import com.dravirix.feature.info.R;
 import com.dravirix.feature.info.databinding.ItemImgPostDetailContentImgBinding;
@@ -51,7 +51,7 @@ public final class ImgPostDetailContentImg extends ImgPostDetailViewHolder {
     @Override // com.dravirix.feature.info.childfeature.imagepostdetail.adapter.ImgPostDetailViewHolder
     public final void bind(UserPostContentHolder userPostContentHolder) {
         // Items other than ImgContent return early and leave the row unchanged.
-        UserPostContent$ImgContent imgContent = userPostContentHolder instanceof UserPostContent$ImgContent ? (UserPostContent$ImgContent) userPostContentHolder : null;
+        UserPostContent.ImgContent imgContent = userPostContentHolder instanceof UserPostContent.ImgContent ? (UserPostContent.ImgContent) userPostContentHolder : null;
         if (imgContent == null) {
             return;
         }
@@ -59,14 +59,14 @@ public final class ImgPostDetailContentImg extends ImgPostDetailViewHolder {
         // carries the ratio of its last image.
         ConstraintSet constraintSet = new ConstraintSet();
         ItemImgPostDetailContentImgBinding itemImgPostDetailContentImgBinding = this.binding;
-        ConstraintLayout constraintLayout = itemImgPostDetailContentImgBinding.rootLayout;
+        ConstraintLayout constraintLayout = itemImgPostDetailContentImgBinding.rootView;
         constraintSet.clone(constraintLayout);
         int contentImgId = R.id.feat_news_img_post_detail_content_img;
         Float f = imgContent.ratio;
         // The ratio is scaled by 100 and truncated: 1.5 gives "h,150:100" and 1.234 gives
         // "h,123:100". The "h," prefix makes the height follow the width.
         constraintSet.setDimensionRatio(contentImgId, "h," + (f != null ? Integer.valueOf((int) (f.floatValue() * 100)) : null) + ":100");
-        ConstraintLayout constraintLayout2 = itemImgPostDetailContentImgBinding.rootLayout;
+        ConstraintLayout constraintLayout2 = itemImgPostDetailContentImgBinding.rootView;
         constraintSet.applyTo(constraintLayout2);
         AppCompatImageView appCompatImageView = itemImgPostDetailContentImgBinding.contentImage;
         String str = imgContent.url;

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.camera.video.internal.audio.g_2;
 
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.feature.publishnews.childfeature.newspublish.NewsPublishActivity;
 import com.dravirix.feature.publishnews.childfeature.newspublish.data.model.PublishItem;
@@ -58,7 +58,7 @@ public final class TextContentKeyListener implements View.OnKeyListener {
         TextContentViewHolder textContentViewHolder = this.viewHolder;
         PublishItem publishItem = this.data;
         ItemNewsPublishTextContentBinding binding = textContentViewHolder.binding;
-        Editable text = binding.contentEditText.getText();
+        Editable text = binding.featNewspubTextInput.getText();
         CommonActivity activity = null;
         String string = text != null ? text.toString() : null;
         boolean removed = false;
@@ -92,7 +92,7 @@ public final class TextContentKeyListener implements View.OnKeyListener {
                 removed = true;
             }
             if (removed) {
-                h.e(binding.contentEditText);
+                KeyboardUtils.hideSoftInput(binding.featNewspubTextInput);
                 Context context = view.getContext();
                 Activity found = ContextUtils.findActivity(context);
                 if (found instanceof NewsPublishActivity) {
@@ -106,7 +106,7 @@ public final class TextContentKeyListener implements View.OnKeyListener {
                     g_2 runnable = new g_2(activity, previousPosition, 3);
                     // Posted to the content list, so it runs after the current key event has
                     // finished.
-                    activityBinding.contentList.post(runnable);
+                    activityBinding.featNewspubList.post(runnable);
                 }
             }
             // Every delete release on an empty block is consumed, even when nothing was removed.
