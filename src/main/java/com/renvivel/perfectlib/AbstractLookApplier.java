@@ -232,9 +232,9 @@ public abstract class AbstractLookApplier extends JewelryVtoApplier
             final EffectParam effectParam;
             if (BeautyMode.RING == beautyMode) {
                 Objects.requireNonNull(patternGuid, "pattern guid should not be null.");
-                final PatternRecord patternInfo = AppPrefs.getPatternInfo(YMKDatabase.getReadableDatabase(), patternGuid);
+                final PatternRecord patternInfo = AppPrefs.getPatternInfo(YMKDatabase.getReadableDatabase2(), patternGuid);
                 Objects.requireNonNull(patternInfo, "pattern info should not be null.");
-                final ItemInfo maskInfo = (ItemInfo) ItemInfoQueries.queryItemInfos(YMKDatabase.getReadableDatabase(),
+                final ItemInfo maskInfo = (ItemInfo) ItemInfoQueries.queryItemInfos(YMKDatabase.getReadableDatabase2(),
                         patternGuid).get(0);
                 Objects.requireNonNull(maskInfo, "maskInfo should not be null.");
                 final MakeupAttributes templateInfo = TemplateUtils.getTemplateInfo(patternGuid);
@@ -281,9 +281,9 @@ public abstract class AbstractLookApplier extends JewelryVtoApplier
                     continue;
                 }
                 Objects.requireNonNull(patternGuid, "pattern guid should not be null.");
-                Objects.requireNonNull(AppPrefs.getPatternInfo(YMKDatabase.getReadableDatabase(), patternGuid),
+                Objects.requireNonNull(AppPrefs.getPatternInfo(YMKDatabase.getReadableDatabase2(), patternGuid),
                         "pattern info should not be null.");
-                final ItemInfo maskInfo = (ItemInfo) ItemInfoQueries.queryItemInfos(YMKDatabase.getReadableDatabase(),
+                final ItemInfo maskInfo = (ItemInfo) ItemInfoQueries.queryItemInfos(YMKDatabase.getReadableDatabase2(),
                         patternGuid).get(0);
                 Objects.requireNonNull(maskInfo, "maskInfo should not be null.");
                 final MakeupAttributes templateInfo = TemplateUtils.getTemplateInfo(patternGuid);

@@ -101,7 +101,7 @@ public final class ApplyEffectCallable implements Callable {
                 throw new AssertionError("Setting already validate in VtoSetting#Builder. vtoSetting=" + setting);
             }
 
-            Optional<SkuItem> skuItem = AppPrefs.findSkuItem(YMKDatabase.getReadableDb(), skuGuid);
+            Optional<SkuItem> skuItem = AppPrefs.findSkuItem(YMKDatabase.getReadableDatabase2(), skuGuid);
             if (skuItem.isPresent()) {
                 result.put(skuGuid, skuItem.get().productGuid);
             } else {

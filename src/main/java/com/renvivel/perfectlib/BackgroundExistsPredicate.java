@@ -26,7 +26,7 @@ public final class BackgroundExistsPredicate implements Predicate {
         ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
         effectId.getClass();
         DownloadTableAccessor table = BackgroundInfoDao.INSTANCE;
-        SQLiteDatabase database = YMKDatabase.getReadableDatabase();
+        SQLiteDatabase database = YMKDatabase.getReadableDatabase2();
         String guid = effectId.productGuid;
         // This fails fast with NullPointerException when the guid is null, before the query binds
         // it.

@@ -24,7 +24,7 @@ public final class BackgroundQueryCallable implements Callable {
     @Override
     public final Object call() {
         TableDao dao = BackgroundInfoDao.INSTANCE;
-        SQLiteDatabase database = YMKDatabase.getOrCreateReadableDatabase();
+        SQLiteDatabase database = YMKDatabase.getReadableDatabase2();
         DatabaseGuard.check();
         Cursor cursor = null;
         List list;

@@ -53,7 +53,7 @@ public abstract class BaseBraceletApplier extends BraceletVtoApplier
           // GUID whose skuGUID is the SKU_SET_SKU_ID marker.
           if (!TextUtils.isEmpty(skuGuid) ||
               !"SKU_SET_SKU_ID".equalsIgnoreCase(skuInfo.skuGUID)) {
-            Optional skuItemOpt = AppPrefs.findSkuItem(YMKDatabase.getDatabase(), skuGuid);
+            Optional skuItemOpt = AppPrefs.findSkuItem(YMKDatabase.getReadableDatabase2(), skuGuid);
             if (skuItemOpt.isPresent()) {
               SkuItem skuItem = (SkuItem)skuItemOpt.get();
               String tmpl = skuItem.getPatternInfo().patternGeneral.guid;

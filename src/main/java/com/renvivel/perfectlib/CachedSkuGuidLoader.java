@@ -23,6 +23,6 @@ public final class CachedSkuGuidLoader implements Callable {
     // the database.
     return cachedLookList != null
         ? com.google.common.collect.FluentIterable.from(cachedLookList.getLooks()).h(MetadataGuidExtractor.INSTANCE).g()
-        : Helpers.queryGuids(YMKDatabase.getDatabase(), ProductType.MAKEUP.value);
+        : Helpers.queryGuids(YMKDatabase.getReadableDatabase2(), ProductType.MAKEUP.value);
   }
 }

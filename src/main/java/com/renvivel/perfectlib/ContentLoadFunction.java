@@ -229,7 +229,7 @@ public final class ContentLoadFunction implements Function {
             // A failed mark-deleted update is logged only; the method still returns the server
             // IDs.
             try {
-              database.execSQL("UPDATE " + YMKDatabase.resolveTableName(database, (String) table.tableName)
+              database.execSQL("UPDATE " + YMKDatabase.qualifyTableName(database, (String) table.tableName)
                   + " SET isDeleted=1 WHERE guid" + SqlUtils.inClause(retiredSet));
             } catch (Throwable throwable) {
               ConsoleLogger.error("BackgroundInfoDao", "[setDeleted] failed. isDeleted=true, guids=" + retiredSet, throwable);

@@ -59,7 +59,7 @@ public final class DataLoadCallable implements Callable {
             default:
                 {
                     Object lock = SkuHandler.lock;
-                    SQLiteDatabase database = YMKDatabase.writable();
+                    SQLiteDatabase database = YMKDatabase.getWritableDatabase2();
                     // The database work runs inside one transaction, and the input ids are
                     // returned unchanged afterwards.
                     DatabaseUtils.runInTransaction(database, new DatabaseTask(ids, database, 4));

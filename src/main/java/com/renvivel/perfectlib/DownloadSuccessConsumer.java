@@ -73,7 +73,7 @@ public final class DownloadSuccessConsumer implements io.reactivex.functions.Con
         try {
             // Every row with this url is updated; the count is logged, and zero matching rows is
             // not treated as an error.
-            int update = database.update(YMKDatabase.resolveTableName(database, (String) accessor.tableName), values, "url".concat("=?"),
+            int update = database.update(YMKDatabase.qualifyTableName(database, (String) accessor.tableName), values, "url".concat("=?"),
                     new String[]{text});
             AppLog.print(3, (String) accessor.tag, "[updateByTextColumn] column=url, value=" + text + ", count=" + update);
         } catch (Throwable e) {

@@ -112,7 +112,7 @@ public final class EffectLoadFunction implements Function {
         Map<String, ProductInfo> productInfoMap = (Map<String, ProductInfo>) arg2;
         List<String> productGuids = (List<String>) arg;
         Object lock = SkuHandler.lock;
-        List<SkuMetadata> skuInfos = LazyKt.querySkuMetadata(YMKDatabase.getReadableDb(), productGuids);
+        List<SkuMetadata> skuInfos = LazyKt.querySkuMetadata(YMKDatabase.getReadableDatabase2(), productGuids);
         com.google.common.collect.ImmutableSet.Builder availableProductGuids = com.google.common.collect.ImmutableSet.builder();
         for (SkuMetadata info : skuInfos) {
             BeautyMode beautyMode = PriceFormatter.toBeautyMode(info.type);
@@ -151,7 +151,7 @@ public final class EffectLoadFunction implements Function {
                     // Keep only products whose SKUs all have a 3D-capable pattern.
                     List<SkuMetadata> skuInfosWith3d = new LinkedList<>();
                     for (SkuMetadata skuInfo : skuInfos) {
-                        List<SkuItem> skuItems = AppPrefs.getSkuItems(YMKDatabase.getWritableDb(), skuInfo.skuGUID);
+                        List<SkuItem> skuItems = AppPrefs.getSkuItems(YMKDatabase.getWritableDatabase2(), skuInfo.skuGUID);
                         boolean all3dSupported = true;
                         for (SkuItem skuItem : skuItems) {
                             String lookId;
@@ -204,7 +204,7 @@ public final class EffectLoadFunction implements Function {
             }
 
             ProductInfo productInfo = new ProductInfo(perfectEffect, productName, skuInfo, skuHandler.imageSource);
-            final List<SkuItem> skuItems = AppPrefs.getSkuItems(YMKDatabase.getWritableDb(), skuInfo.skuGUID);
+            final List<SkuItem> skuItems = AppPrefs.getSkuItems(YMKDatabase.getWritableDatabase2(), skuInfo.skuGUID);
             final Set<String> productMask = SkuHandler.getProductMask(productGuid);
             final List<SkuInfo> skuDetails = new ArrayList<>();
             String guid;
@@ -359,7 +359,7 @@ public final class EffectLoadFunction implements Function {
                 if (recordCache.containsKey(url)) {
                     saved = Optional.of(recordCache.get(url));
                 } else {
-                    List<DownloadImageRecord> records = DownloadImageDao.INSTANCE.getByUrl(YMKDatabase.getReadableDb(), url);
+                    List<DownloadImageRecord> records = DownloadImageDao.INSTANCE.getByUrl(YMKDatabase.getReadableDatabase2(), url);
                     if (!records.isEmpty()) {
                         DownloadImageRecord record = records.get(0);
                         saved = Optional.of(record);

@@ -20,7 +20,7 @@ public final class FileCacheCleaner implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        SQLiteDatabase writableDatabase = YMKDatabase.getDatabase();
+        SQLiteDatabase writableDatabase = YMKDatabase.getWritableDatabase2();
         HashSet hashSet = new HashSet();
         ViewExtensions.runInTransaction(writableDatabase, new TaskRunnable(13, hashSet, writableDatabase));
         TagHandlerLogHolder.LOGGER.reset();

@@ -184,7 +184,7 @@ public final class IdSystemTaskFunction implements Function {
                             // Components already stored with the same version are skipped.
                             ArrayList filteredPatterns = new ArrayList<>();
                             for (Pair pair : (List<Pair>) patterns) {
-                                SQLiteDatabase database = YMKDatabase.readable();
+                                SQLiteDatabase database = YMKDatabase.getReadableDatabase2();
                                 PatternComponent component = (PatternComponent) pair.first;
                                 // A component is downloaded again if no template with its guid is
                                 // stored or if the stored version differs in any way, older or
@@ -199,7 +199,7 @@ public final class IdSystemTaskFunction implements Function {
                             }
                             ArrayList filteredPalettes = new ArrayList<>();
                             for (Pair pair : (List<Pair>) palettes) {
-                                SQLiteDatabase database = YMKDatabase.readable();
+                                SQLiteDatabase database = YMKDatabase.getReadableDatabase2();
                                 PaletteComponent component = (PaletteComponent) pair.first;
                                 Optional template = TemplateDao.queryByGuid(database,
                                         component.attr_guid);
@@ -211,7 +211,7 @@ public final class IdSystemTaskFunction implements Function {
                             }
                             ArrayList filteredThumbnails = new ArrayList<>();
                             for (Pair pair : (List<Pair>) thumbnails) {
-                                SQLiteDatabase database = YMKDatabase.readable();
+                                SQLiteDatabase database = YMKDatabase.getReadableDatabase2();
                                 ThumbnailComponent component = (ThumbnailComponent) pair.first;
                                 Optional template = TemplateDao.queryByGuid(database,
                                         component.attr_guid);

@@ -286,7 +286,7 @@ public final class LookHandler {
                     .h(MakeupGuidFunction.INSTANCE).g();
             // Local makeup rows are filtered against the server GUID set. The result of this
             // filter is deleted in one transaction, so a failure leaves all of them in place.
-            com.google.common.collect.ImmutableList looksToDelete = com.google.common.collect.FluentIterable.from(LookQueries.queryLooksByType(YMKDatabase.getReadableDatabase(),
+            com.google.common.collect.ImmutableList looksToDelete = com.google.common.collect.FluentIterable.from(LookQueries.queryLooksByType(YMKDatabase.getReadableDatabase2(),
                     ProductType.MAKEUP.typeName)).c(new ServerGuidFilter(serverGuids, 2)).g();
             SQLiteDatabase writableDatabase = DatabaseHolder.instance.helper.getWritableDatabase();
             DbSupport.runInTransaction(writableDatabase, new DeleteLooksTransaction(looksToDelete, writableDatabase, 2));
@@ -300,7 +300,7 @@ public final class LookHandler {
         if (nailLooks != null) {
             com.google.common.collect.ImmutableList serverGuids = com.google.common.collect.FluentIterable.from(nailLooks)
                     .h(NailGuidFunction.INSTANCE).g();
-            com.google.common.collect.ImmutableList looksToDelete = com.google.common.collect.FluentIterable.from(LookQueries.queryLooksByType(YMKDatabase.getReadableDatabase(),
+            com.google.common.collect.ImmutableList looksToDelete = com.google.common.collect.FluentIterable.from(LookQueries.queryLooksByType(YMKDatabase.getReadableDatabase2(),
                     ProductType.NAIL.typeName)).c(new ServerGuidFilter(serverGuids, 1)).g();
             SQLiteDatabase writableDatabase = DatabaseHolder.instance.helper.getWritableDatabase();
             DbSupport.runInTransaction(writableDatabase, new DeleteLooksTransaction(looksToDelete, writableDatabase, 1));
@@ -313,7 +313,7 @@ public final class LookHandler {
         if (jewelryLooks != null) {
             com.google.common.collect.ImmutableList serverGuids = com.google.common.collect.FluentIterable.from(jewelryLooks)
                     .h(JewelryGuidFunction.INSTANCE).g();
-            com.google.common.collect.ImmutableList looksToDelete = com.google.common.collect.FluentIterable.from(LookQueries.queryLooksByType(YMKDatabase.getReadableDatabase(),
+            com.google.common.collect.ImmutableList looksToDelete = com.google.common.collect.FluentIterable.from(LookQueries.queryLooksByType(YMKDatabase.getReadableDatabase2(),
                     ProductType.JEWELRY.typeName)).c(new ServerGuidFilter(serverGuids, 0)).g();
             SQLiteDatabase writableDatabase = DatabaseHolder.instance.helper.getWritableDatabase();
             DbSupport.runInTransaction(writableDatabase, new DeleteLooksTransaction(looksToDelete, writableDatabase, 0));
@@ -328,7 +328,7 @@ public final class LookHandler {
     @Keep
     public static void deleteLooksForFunStickerQualityChanged() {
         AppLog.print(3, "LookHandler", "[deleteLooksForFunStickerQualityChanged] start");
-        SQLiteDatabase database = YMKDatabase.getSqliteDatabase();
+        SQLiteDatabase database = YMKDatabase.getReadableDatabase2();
         Cursor cursor = null;
         List<String> funStickerLookIds;
         // Collects the GUIDs of looks that carry fun sticker data.
@@ -709,19 +709,19 @@ public final class LookHandler {
                 // The cache entry is written before the MakeupLook row is read, so a look without
                 // a row stays cached even though absent is returned.
                 looksByGuid.put(lookGuid, (YMKPrimitiveData.Look) lookOpt.get());
-                final MakeupLook look = LoginLogger.getMakeupLook(YMKDatabase.getReadableDatabase(), lookGuid);
+                final MakeupLook look = LoginLogger.getMakeupLook(YMKDatabase.getReadableDatabase2(), lookGuid);
                 if (look != null) {
                     return Optional.of(new LookInfo(looksByGuid, look, (YMKPrimitiveData.Look) lookOpt.orNull(), source));
                 }
             } else if (((YMKPrimitiveData.Look) lookOpt.get()).productType.equals(ProductType.JEWELRY.typeName)) {
                 jewelryHandler.looksByGuid.put(lookGuid, (YMKPrimitiveData.Look) lookOpt.get());
-                final MakeupLook look = LoginLogger.getMakeupLook(YMKDatabase.getReadableDatabase(), lookGuid);
+                final MakeupLook look = LoginLogger.getMakeupLook(YMKDatabase.getReadableDatabase2(), lookGuid);
                 if (look != null) {
                     return Optional.of(new LookInfo(jewelryHandler.looksByGuid, look, (YMKPrimitiveData.Look) lookOpt.orNull(), source));
                 }
             } else {
                 nailHandler.looksByGuid.put(lookGuid, (YMKPrimitiveData.Look) lookOpt.get());
-                final MakeupLook look = LoginLogger.getMakeupLook(YMKDatabase.getReadableDatabase(), lookGuid);
+                final MakeupLook look = LoginLogger.getMakeupLook(YMKDatabase.getReadableDatabase2(), lookGuid);
                 if (look != null) {
                     return Optional.of(new LookInfo(nailHandler.looksByGuid, look, (YMKPrimitiveData.Look) lookOpt.orNull(), source));
                 }

@@ -214,7 +214,7 @@ public final class MakeupCamInternal {
          if ((perfectEffect == PerfectEffect.EYEWEAR || perfectEffect == PerfectEffect.EYEWEAR_3D) && !TextUtils.isEmpty(EffectId.emptyIfNotAvailable(id.productGuid))) {
             // Calls get() on the lookup result, so an unknown SKU item guid throws instead of
             // falling back.
-            String skuPatternGuid = ((SkuItem) AppPrefs.findSkuItem(YMKDatabase.getReadableDatabase(), patternGuid).get()).getPatternGuid();
+            String skuPatternGuid = ((SkuItem) AppPrefs.findSkuItem(YMKDatabase.getReadableDatabase2(), patternGuid).get()).getPatternGuid();
             if (!TextUtils.isEmpty(skuPatternGuid)) {
                patternGuid = skuPatternGuid;
             }
@@ -782,7 +782,7 @@ public final class MakeupCamInternal {
     * effects.
     */
    public static void recordLookUsage(MakeupCamInternal internal, String lookGuid, ApplyEffectCtrl.Configuration configuration) {
-      IdUsageDao.updateTimestamp(YMKDatabase.getWritableDatabase(), lookGuid, System.currentTimeMillis());
+      IdUsageDao.updateTimestamp(YMKDatabase.getWritableDatabase2(), lookGuid, System.currentTimeMillis());
       LookEventReporter reporter = internal.lookStore;
       List effects = configuration.getLook().getEffects();
       reporter.reportLookEvent(lookGuid, internal.liveSettings, effects);
@@ -877,7 +877,7 @@ public final class MakeupCamInternal {
       } else if (beautyMode == BeautyMode.SKIN_TONER) {
          ApplyEffectUtility.setupSkinToner(parameters, colors);
       } else if (beautyMode == BeautyMode.REAL_3D_EYEWEAR) {
-         Optional skuItem = AppPrefs.findSkuItem(YMKDatabase.getReadableDatabase(), skuItemGuid);
+         Optional skuItem = AppPrefs.findSkuItem(YMKDatabase.getReadableDatabase2(), skuItemGuid);
          if (skuItem.isPresent()) {
             parameters.setPatternId(((SkuItem) skuItem.get()).getPatternGuid());
          } else {
@@ -1247,7 +1247,7 @@ public final class MakeupCamInternal {
       if (colorIndexes.size() == 1 && ((Integer) colorIndexes.get(0)).intValue() == -1) {
          for (int index = 0; index < colors.size(); index++) {
             // Fill a color without a guid from the first palette color in the database.
-            List paletteColors = CommonHelpers.queryPaletteColors(YMKDatabase.getReadableDatabase(), paletteGuid);
+            List paletteColors = CommonHelpers.queryPaletteColors(YMKDatabase.getReadableDatabase2(), paletteGuid);
             // This changes the caller's color object in place, and that object is also handed to
             // each setting.
             if (((ColorValue) colors.get(0)).getColorGuid().isEmpty() && !paletteColors.isEmpty()) {
@@ -1381,7 +1381,7 @@ public final class MakeupCamInternal {
          return;
       }
       PerfectEffect effect = PerfectEffect.EARRINGS;
-      if (!((SkuItem) AppPrefs.findSkuItem(YMKDatabase.getReadableDatabase(), skuGuid).get()).getPatternSelection().earringsOrNail.patternGuids.contains(patternGuid)) {
+      if (!((SkuItem) AppPrefs.findSkuItem(YMKDatabase.getReadableDatabase2(), skuGuid).get()).getPatternSelection().earringsOrNail.patternGuids.contains(patternGuid)) {
          throw new IllegalArgumentException(StringBuilderHelper.appendAll(new StringBuilder("Invalid patternGuid. effect=")
                .append(effect).append(", productGuid=").append(productGuid).append(", skuGuid="), skuGuid, ", patternGuid=", patternGuid));
       }
@@ -1576,7 +1576,7 @@ public final class MakeupCamInternal {
     */
    public static EarringsPayload createEarringsPayload(String productGuid, String skuGuid, String wearingStyleGuid) {
       PerfectEffect effect = PerfectEffect.EARRINGS;
-      PatternSelection selection = ((SkuItem) AppPrefs.findSkuItem(YMKDatabase.getReadableDatabase(), skuGuid).get()).getPatternSelection();
+      PatternSelection selection = ((SkuItem) AppPrefs.findSkuItem(YMKDatabase.getReadableDatabase2(), skuGuid).get()).getPatternSelection();
       boolean empty = TextUtils.isEmpty(wearingStyleGuid);
       List wearingStyles = selection.earringsOrNail.getWearingStyles();
       PatternGroup wearingStyle;
@@ -1708,7 +1708,7 @@ public final class MakeupCamInternal {
       if (!backgroundId.isPresent()) {
          throw new IllegalArgumentException("No background data in db. effect=" + effect);
       }
-      BackgroundInfo backgroundInfo = (BackgroundInfo) BackgroundInfoDao.INSTANCE.getByBackgroundGuids(YMKDatabase.getReadableDatabase(),
+      BackgroundInfo backgroundInfo = (BackgroundInfo) BackgroundInfoDao.INSTANCE.getByBackgroundGuids(YMKDatabase.getReadableDatabase2(),
             Collections.singletonList(((EffectId) backgroundId.get()).productGuid)).get(0);
       BackgroundTemplate template = backgroundInfo.getTemplate();
       BackgroundStateBuilder stateBuilder;

@@ -80,7 +80,7 @@ public final class MultiStepFunction2 implements Function {
                 case 1: {
                     MakeupLook makeupLook = (MakeupLook) this.second;
                     File file2 = (File) this.requested;
-                    LoginLogger.updateLook(YMKDatabase.getWritableDatabase(), makeupLook.id, makeupLook);
+                    LoginLogger.updateLook(YMKDatabase.getWritableDatabase2(), makeupLook.id, makeupLook);
                     return file2;
                 }
                 case 2: {
@@ -276,12 +276,12 @@ public final class MultiStepFunction2 implements Function {
                     AppLog.print(3, "SkuHandler", "[updateExistingIdSystemItems] type = " + str8);
                     AppContextHolder.post(new ProgressReporter(networkRequest2, 2));
                     // Ids from both SKU and download modes are combined; the set drops duplicates.
-                    HashSet hashSet2 = new HashSet(LoginLogger.queryIds(YMKDatabase.getReadableDatabase(), str8, DownloadMode.SKU.name()));
-                    hashSet2.addAll(LoginLogger.queryIds(YMKDatabase.getReadableDatabase(), str8, DownloadMode.DOWNLOAD.name()));
+                    HashSet hashSet2 = new HashSet(LoginLogger.queryIds(YMKDatabase.getReadableDatabase2(), str8, DownloadMode.SKU.name()));
+                    hashSet2.addAll(LoginLogger.queryIds(YMKDatabase.getReadableDatabase2(), str8, DownloadMode.DOWNLOAD.name()));
                     Iterator it2 = hashSet2.iterator();
                     while (it2.hasNext()) {
                         String str9 = (String) it2.next();
-                        if (PriceFormatter.hasPatternInLook(YMKDatabase.getReadableDatabase(), str9)) {
+                        if (PriceFormatter.hasPatternInLook(YMKDatabase.getReadableDatabase2(), str9)) {
                             hashSet.add(str9);
                         }
                     }
@@ -289,9 +289,9 @@ public final class MultiStepFunction2 implements Function {
                     // Cancellation is checked between the slower steps so a canceled task stops
                     // early.
                     downloadTaskCancelable3.throwIfCanceled();
-                    Iterator it3 = LazyKt.queryGuids(YMKDatabase.getReadableDatabase(), "featureType=? AND isDeleted=?", new String[]{str8, "0"}).iterator();
+                    Iterator it3 = LazyKt.queryGuids(YMKDatabase.getReadableDatabase2(), "featureType=? AND isDeleted=?", new String[]{str8, "0"}).iterator();
                     while (it3.hasNext()) {
-                        hashSet.addAll(PriceFormatter.queryItemGuids(YMKDatabase.getReadableDatabase(), (String) it3.next()));
+                        hashSet.addAll(PriceFormatter.queryItemGuids(YMKDatabase.getReadableDatabase2(), (String) it3.next()));
                     }
                     AppLog.print(3, "SkuHandler", "[updateExistingIdSystemItems] type = " + str8 + ", all idc items: " + hashSet.size());
                     // With nothing to refresh, the type is returned without any network request.
@@ -322,7 +322,7 @@ public final class MultiStepFunction2 implements Function {
                     return (set.contains(skuInfo.skuGuid)
                             || paletteMajorPattern.paletteInfo.beautyMode == BeautyMode.HAIR_DYE
                             && "hairdye_pattern_one_color_full".equalsIgnoreCase(paletteMajorPattern.patternGuid)
-                            && PriceFormatter.queryPatterns(YMKDatabase.getReadableDatabase(), skuInfo.skuGuid).isEmpty())
+                            && PriceFormatter.queryPatterns(YMKDatabase.getReadableDatabase2(), skuInfo.skuGuid).isEmpty())
                             ? Optional.of(skuInfo)
                             : Optional.absent();
                 }

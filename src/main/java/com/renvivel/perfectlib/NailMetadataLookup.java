@@ -21,7 +21,7 @@ public final class NailMetadataLookup implements Function {
     @Override
     public Object apply(Object param1) {
         final String id = (String) param1;
-        final MakeupLook entry = MakeupLookDao.query(YMKDatabase.getDatabase(), id);
+        final MakeupLook entry = MakeupLookDao.query(YMKDatabase.getReadableDatabase2(), id);
         if (entry == null) {
             // Level 6 marks this as an error-level log, but the lookup still returns normally.
             Logger2.log("Can't find metadata of ", id, 6, "NailLookHandler");

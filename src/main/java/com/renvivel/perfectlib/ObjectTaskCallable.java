@@ -232,7 +232,7 @@ public final class ObjectTaskCallable implements Callable
         List lookList = (List) JsonHelper.gson.i(JewelryLookPreferences.INSTANCE.getString("LOOK_LIST_ITEMS", null), new JewelryLookListType().b);
         return lookList != null
                 ? com.google.common.collect.FluentIterable.from(lookList).h(JewelryItemGuidFunction.INSTANCE).g()
-                : LazyKt.queryGuids(YMKDatabase.getDatabase(), ProductType.JEWELRY.value);
+                : LazyKt.queryGuids(YMKDatabase.getReadableDatabase2(), ProductType.JEWELRY.value);
     }
 
     private com.google.common.collect.ImmutableList queryNailList()
@@ -241,7 +241,7 @@ public final class ObjectTaskCallable implements Callable
         List lookList = (List) JsonHelper.gson.i(NailLookPreferences.INSTANCE.getString("LOOK_LIST_ITEMS", null), new NailLookListType().b);
         return lookList != null
                 ? com.google.common.collect.FluentIterable.from(lookList).transform(ProductGuidExtractor.INSTANCE).toList()
-                : LazyKt.queryGuids(YMKDatabase.getDatabase(), ProductType.NAIL.value);
+                : LazyKt.queryGuids(YMKDatabase.getReadableDatabase2(), ProductType.NAIL.value);
     }
 
     private VtoApplier applyVto()
@@ -440,7 +440,7 @@ public final class ObjectTaskCallable implements Callable
     {
         PerfectEffect perfectEffect = (PerfectEffect) target;
         Object lock = SkuHandler.lock;
-        SQLiteDatabase database = YMKDatabase.getDatabase();
+        SQLiteDatabase database = YMKDatabase.getReadableDatabase2();
         String featureType = perfectEffect.beautyMode.getFeatureType().toString();
         ItemSubType itemSubType = perfectEffect.itemSubType;
         ThreadAsserts.checkInternalThread();
@@ -477,7 +477,7 @@ public final class ObjectTaskCallable implements Callable
     {
         TagType tagType = (TagType) target;
         DownloadTableAccessor accessor = TagDao.accessor;
-        SQLiteDatabase database = YMKDatabase.getDatabase();
+        SQLiteDatabase database = YMKDatabase.getReadableDatabase2();
         String typeName = tagType.typeName;
         return accessor.queryByColumn(database, "Type", typeName);
     }
@@ -505,7 +505,7 @@ public final class ObjectTaskCallable implements Callable
             // with ", ", for example 0, 2.
             String indexText = indexes.size() == 1 && ((Integer) indexes.get(0)).intValue() == -1 ? ""
                     : com.google.common.base.Joiner.on(", ").join(indexes);
-            List patternGuids = PriceFormatter.queryPatternGuids(YMKDatabase.getDatabase(), paletteGuid, indexText, false);
+            List patternGuids = PriceFormatter.queryPatternGuids(YMKDatabase.getReadableDatabase2(), paletteGuid, indexText, false);
             com.google.common.collect.ImmutableList.Builder builder = com.google.common.collect.ImmutableList.builder();
             for (String patternGuid : (List<String>) patternGuids) {
                 YMKPrimitiveData.Pattern pattern = PatternParser.getPattern(patternGuid);
@@ -526,6 +526,6 @@ public final class ObjectTaskCallable implements Callable
     private Object queryVtoObjects()
     {
         VtoObject vtoObject = (PatternMajor) target;
-        return PriceFormatter.queryVtoObjects(YMKDatabase.getDatabase(), vtoObject.guid);
+        return PriceFormatter.queryVtoObjects(YMKDatabase.getReadableDatabase2(), vtoObject.guid);
     }
 }

@@ -42,7 +42,7 @@ public final class PaletteVtoDetail extends VtoDetail {
     public static com.google.common.collect.ImmutableList createPatternInfos(
             final ProductInfo majorInfo, final SkuInfo minorInfo) {
         ViewExtensions.checkWorkerThread();
-        final SQLiteDatabase database = YMKDatabase.getDatabase();
+        final SQLiteDatabase database = YMKDatabase.getReadableDatabase2();
         final List<String> patternIds = DatabaseTransactions.queryPatternIds(database,
                 minorInfo.skuGuid, null, false);
         final com.google.common.collect.ImmutableList.Builder result =

@@ -207,7 +207,7 @@ public final class PatternDownloadFunction implements Function {
                         }
                         // The template is saved in one database transaction so a failure leaves no
                         // partial pattern rows.
-                        DatabaseTransactions.runInTransaction(YMKDatabase.getInstance(), new TaskRunnable(pattern, templateResult));
+                        DatabaseTransactions.runInTransaction(YMKDatabase.getWritableDatabase2(), new TaskRunnable(pattern, templateResult));
                         return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
                     }
             }

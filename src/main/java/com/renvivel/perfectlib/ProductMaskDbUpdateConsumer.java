@@ -22,7 +22,7 @@ public final class ProductMaskDbUpdateConsumer implements Consumer {
         List list = (List) obj;
         AppLog.print(3, "ProductMaskHelper", "[syncServer] ready to update DB");
         AppLog.print(3, "ProductMaskHelper", "[runInTransaction] start");
-        SQLiteDatabase writableDatabase = YMKDatabase.getDatabase();
+        SQLiteDatabase writableDatabase = YMKDatabase.getWritableDatabase2();
         // The 3 selects which write the shared DatabaseWriteTask performs.
         ViewExtensions.runInTransaction(writableDatabase, new DatabaseWriteTask(list, writableDatabase, 3));
         AppLog.print(3, "ProductMaskHelper", "[runInTransaction] end");

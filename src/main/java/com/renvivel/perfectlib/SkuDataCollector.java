@@ -621,7 +621,7 @@ public final class SkuDataCollector {
             AutoCloseable scope = CLEAR_SCOPE.open();
             synchronized (lock) {
                 AutoCloseable databaseScope = DATABASE_SCOPE.open();
-                ViewExtensions.runInTransaction(YMKDatabase.getWritableDatabase(), new SkuDataRunnable(this, 7));
+                ViewExtensions.runInTransaction(YMKDatabase.getWritableDatabase2(), new SkuDataRunnable(this, 7));
                 databaseScope.close();
             }
             scope.close();

@@ -51,7 +51,7 @@ public final class SkuFilter2 implements io.reactivex.functions.Predicate, io.re
                 shouldSkip = false;
             } else {
                 Collection skuGuidCollection = LoginLogger.transform(dalveTroInfo.getSkus(), SkuGuidExtractor2.INSTANCE);
-                SQLiteDatabase database = YMKDatabase.getDatabase();
+                SQLiteDatabase database = YMKDatabase.getReadableDatabase2();
                 AppLog.print(3, "SkuDao", "[containsAll] collection size=" + skuGuidCollection.size());
                 // Duplicate GUIDs are removed first, so the row count is compared with distinct
                 // ids. Example: three ids with one repeated give two ids, and a count of 2 means

@@ -211,7 +211,7 @@ public abstract class SkuInfo {
       // none if the pattern lacks a palette or a color; all other cases read colors from the
       // template.
       if(skuInfo.beautyMode == BeautyMode.NAIL){
-        List<MakeupProduct> products = DatabaseTransactions.queryMakeupProducts(YMKDatabase.getDatabase(), skuInfo.skuGuid);
+        List<MakeupProduct> products = DatabaseTransactions.queryMakeupProducts(YMKDatabase.getReadableDatabase2(), skuInfo.skuGuid);
         if(!products.isEmpty()){
           YMKPrimitiveData.Pattern pattern = TemplateParser.parsePattern(products.get(0).id);
           if(pattern == null || isEmpty(pattern.paletteGuid) || isEmpty(pattern.color))

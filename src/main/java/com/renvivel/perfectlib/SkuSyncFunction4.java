@@ -163,7 +163,7 @@ public final class SkuSyncFunction4 implements Function {
                     ConsoleLogger.print(3, "SkuHandler", "[syncServerByProtocol] Get sku tree returned skus.size()=" + list3.size());
                     map.put(string3, string4);
 
-                    Map dbSkuMap = SkuIdQueries.queryIdMap(YMKDatabase.openReadable(), string3);
+                    Map dbSkuMap = SkuIdQueries.queryIdMap(YMKDatabase.getReadableDatabase2(), string3);
 
                     com.google.common.collect.ImmutableSet newIds = com.google.common.collect.ImmutableSet.copyOf(com.google.common.collect.FluentIterable.from(list3)
                             .transform(ProductIdExtractor.INSTANCE).toSet());
@@ -171,7 +171,7 @@ public final class SkuSyncFunction4 implements Function {
                     List retiredIds = com.google.common.collect.FluentIterable.from(dbSkuMap.keySet())
                             .filter(new NotInSetFilter(newIds, 1)).toList();
 
-                    SkuDbHelper.markAsDeleted(YMKDatabase.openWritable(), retiredIds);
+                    SkuDbHelper.markAsDeleted(YMKDatabase.getWritableDatabase2(), retiredIds);
 
                     com.google.common.collect.ImmutableSet toBeDownloaded = com.google.common.collect.ImmutableSet.copyOf(com.google.common.collect.FluentIterable.from(list3)
                             .filter(new SkuFilter(dbSkuMap, 0)).transform(ResultValueFunction.INSTANCE).toSet());

@@ -109,7 +109,7 @@ public final class SkuTaskCallable implements Callable
       } else {
         // Copied into a new ArrayList because the downloader is given a List of the rows stored
         // for this GUID.
-        ArrayList list = new ArrayList<>(DatabaseTransactions.queryBySkuGuid(YMKDatabase.getDatabase(), guid));
+        ArrayList list = new ArrayList<>(DatabaseTransactions.queryBySkuGuid(YMKDatabase.getReadableDatabase2(), guid));
         io.reactivex.Single downloaded =
             IdSystemDownloader.download(ctx, skuInfo.type, list);
         SkuFunction skuFunction = new SkuFunction(skuInfo, 7);

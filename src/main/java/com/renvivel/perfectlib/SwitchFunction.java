@@ -251,7 +251,7 @@ public final class SwitchFunction implements Function {
          int version = EarringsVtoDetail.VERSION;
          // A missing pattern is logged and yields Optional.absent, so callers can skip it rather
          // than fail.
-         PatternRecord pattern = AppPrefs.getPattern(YMKDatabase.getReadableDatabase(), patternId);
+         PatternRecord pattern = AppPrefs.getPattern(YMKDatabase.getReadableDatabase2(), patternId);
          if (pattern == null) {
             ConsoleLogger.print(6, "VtoDetailPatternEarrings", "[getPatterns] can not get pattern, ID=" + patternId);
             return Optional.absent();

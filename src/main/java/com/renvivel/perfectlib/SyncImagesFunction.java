@@ -41,7 +41,7 @@ public final class SyncImagesFunction implements Function {
             AppLog.print(Log.DEBUG, "SkuHandler", "[syncServerByProtocol] Start download the images that haven't downloaded");
             // Only SKU images not yet downloaded are queried, so rerunning the sync after a
             // partial failure picks up just the remainder.
-            List images = DownloadImageDao.INSTANCE.queryNotDownloaded(YMKDatabase.getDatabase(), DownloadImageType.SKU);
+            List images = DownloadImageDao.INSTANCE.queryNotDownloaded(YMKDatabase.getReadableDatabase2(), DownloadImageType.SKU);
             // Total and downloaded are shared atomic counters so the per-image download function
             // can report progress from whatever thread it runs on.
             AtomicInteger total = new AtomicInteger(images.size());

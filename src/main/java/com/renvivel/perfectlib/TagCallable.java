@@ -29,7 +29,7 @@ public final class TagCallable implements Callable {
       switch (kind) {
       case 0:
          // The DAO lookup uses the enum's stored value, not its name.
-         return DaoRegistry.TAG_DAO.getTagHashIdByOrder(YMKDatabase.getInstance(), tagType.value, query);
+         return DaoRegistry.TAG_DAO.getTagHashIdByOrder(YMKDatabase.getReadableDatabase2(), tagType.value, query);
       default:
          return TagHandler.getTagsByType(tagType, query);
       }

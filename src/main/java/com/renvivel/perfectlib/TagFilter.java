@@ -34,7 +34,7 @@ public final class TagFilter implements Predicate {
         switch (kind) {
             case 0: {
                 LookRecord lookRecord = (LookRecord) obj;
-                SQLiteDatabase database = YMKDatabase.getOrCreateReadableDatabase();
+                SQLiteDatabase database = YMKDatabase.getReadableDatabase2();
                 String lookId = Long.toString(lookRecord.id);
                 for (TagRecord tagRecord : (List<TagRecord>) TagQueries.INSTANCE.findTagRecords(database, tagType.typeName, lookId)) {
                     List genericTagGuids = TagHandler.getGenericTagGuids(tagType, Long.toString(tagRecord.id));

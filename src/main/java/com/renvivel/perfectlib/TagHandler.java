@@ -121,7 +121,7 @@ public final class TagHandler
 	 */
 	public static com.google.common.collect.ImmutableList getGenericTagGuids(final TagType type, final String tagId)
 	{
-		final SQLiteDatabase database = YMKDatabase.getReadableDatabase();
+		final SQLiteDatabase database = YMKDatabase.getReadableDatabase2();
 		// The Is3d column is matched against "1" only for the eyebrow type. Every other type
 		// queries rows stored with "0".
 		final boolean is3d = BeautyFeatureType.EYE_BROW.toString().equals(type.type);
@@ -161,7 +161,7 @@ public final class TagHandler
 			if (type.is3d)
 			{
 				final ProductMaskDetailDao productMaskDetailDao = ProductMaskDetailDao.INSTANCE;
-				final SQLiteDatabase maskDatabase = YMKDatabase.getReadableDatabase();
+				final SQLiteDatabase maskDatabase = YMKDatabase.getReadableDatabase2();
 				final String skuGuid = tagGuid.skuGuid;
 				Objects.requireNonNull(skuGuid);
 				final boolean hasProductMask;

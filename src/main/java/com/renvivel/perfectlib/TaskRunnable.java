@@ -89,7 +89,7 @@ public final class TaskRunnable implements Runnable {
             // Result is handled before its record is written, so a throw in handleResult skips the
             // write.
             TemplateParser.handleResult((TemplateResult)first);
-            Sub.execute(YMKDatabase.getWritableDatabase(), new TemplateRecord((String)second));
+            Sub.execute(YMKDatabase.getWritableDatabase2(), new TemplateRecord((String)second));
             return;
         case 1:
             Sub.execute((SQLiteDatabase)first, new TemplateRecord((String)second));
@@ -205,7 +205,7 @@ public final class TaskRunnable implements Runnable {
         case 11:
             IdcContentSource source = (IdcContentSource)second;
             TemplateParser.handleResult((TemplateResult)first);
-            Sub.execute(YMKDatabase.getWritableDatabase(), new TemplateRecord(source.name));
+            Sub.execute(YMKDatabase.getWritableDatabase2(), new TemplateRecord(source.name));
             return;
         case 12:
             ((TagHandler.SyncServerCallback)first).onFailure((Throwable)second);
@@ -215,9 +215,9 @@ public final class TaskRunnable implements Runnable {
             SQLiteDatabase database = (SQLiteDatabase)second;
             // Tag tables are cleared on the default database, while image rows are read and
             // deleted through the passed-in database.
-            SkuTagDao.INSTANCE.clear(YMKDatabase.getDatabase());
-            TagDao.INSTANCE.clear(YMKDatabase.getDatabase());
-            LookTagDao.INSTANCE.clear(YMKDatabase.getDatabase());
+            SkuTagDao.INSTANCE.clear(YMKDatabase.getWritableDatabase2());
+            TagDao.INSTANCE.clear(YMKDatabase.getWritableDatabase2());
+            LookTagDao.INSTANCE.clear(YMKDatabase.getWritableDatabase2());
             DownloadImageDao dao = DownloadImageDao.INSTANCE;
             DownloadImageType skuType = DownloadImageType.TAG_SKU;
             // Rows are copied into the caller's collection before deletion so the caller still

@@ -2,11 +2,9 @@ package com.renvivel.perfectlib;
 
 import android.text.TextUtils;
 
-import app.download3.ColorListConverter;
 import com.renvivel.annotation.proguard.Keep;
 import com.renvivel.annotation.proguard.KeepPublicClassMembers;
-import common.CommonUtils;
-import describe.ObjectDescriber;
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Strings;
 
 /**
@@ -28,7 +26,6 @@ public final class VtoSetting
 
     public VtoSetting(final Builder builder)
     {
-        int ignoredState = ColorListConverter.STATE;
         // Null guids become empty strings, so the getters never return null and an empty string is
         // the only unset state.
         this.dalveTroGuid = Strings.nullToEmpty(builder.dalveTroGuid);
@@ -57,14 +54,14 @@ public final class VtoSetting
     @Override
     public String toString()
     {
-        ObjectDescriber describer = CommonUtils.describe("VtoSetting");
-        describer.append(dalveTroGuid, "dalveTroGuid");
-        describer.append(productGuid, "skuGuid");
-        describer.append(skuGuid, "skuItemGuid");
-        describer.append(paletteGuid, "paletteGuid");
-        describer.append(patternGuid, "patternGuid");
-        describer.append(wearingStyleGuid, "wearingStyleGuid");
-        describer.append(parameter, "parameter");
+        MoreObjects.ToStringHelper describer = MoreObjects.toStringHelper("VtoSetting");
+        describer.add("dalveTroGuid", dalveTroGuid);
+        describer.add("skuGuid", productGuid);
+        describer.add("skuItemGuid", skuGuid);
+        describer.add("paletteGuid", paletteGuid);
+        describer.add("patternGuid", patternGuid);
+        describer.add("wearingStyleGuid", wearingStyleGuid);
+        describer.add("parameter", parameter);
         return describer.toString();
     }
 

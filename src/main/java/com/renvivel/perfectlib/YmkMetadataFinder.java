@@ -19,7 +19,7 @@ public final class YmkMetadataFinder implements Function {
     @Override
     public Object apply(Object o) {
         String guid = (String) o;
-        MakeupLook lookMetadata = LookQueries.findLook(YMKDatabase.getReadableDatabase(), guid);
+        MakeupLook lookMetadata = LookQueries.findLook(YMKDatabase.getReadableDatabase2(), guid);
         if (lookMetadata == null) {
             // Level 6 marks this as an error-level log, while the caller still gets an absent
             // result instead of an exception.

@@ -5,7 +5,6 @@ import java.util.Objects;
 
 import org.json.JSONException;
 
-import future.CancelledState;
 import com.google.common.util.concurrent.SettableFuture;
 
 public abstract class NetworkTask implements Runnable {
@@ -28,7 +27,7 @@ public abstract class NetworkTask implements Runnable {
    */
   public final void checkState() {
     // stops the task if it was cancelled or paused
-    if (completer.state instanceof CancelledState) {
+    if (completer.isCancelled()) {
       throw new TaskCancelledException();
     } else if (paused) {
       throw new PausedException();

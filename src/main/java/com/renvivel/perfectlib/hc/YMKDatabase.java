@@ -6,7 +6,6 @@ import android.util.Pair;
 import com.renvivel.annotation.proguard.Keep;
 import com.renvivel.perfectlib.internal.ModuleRegistry;
 
-import app.data.model.BaseDatabaseHelper;
 import app.data.model.UnionDatabaseHelper;
 
 import java.lang.reflect.InvocationTargetException;
@@ -22,9 +21,6 @@ import util.StringUtils;
 public final class YMKDatabase {
     // Prefixes the table name with the Live schema when both BuiltIn and Live are attached.
     public static String qualifyTableName(SQLiteDatabase db, String tableName) {
-        // The value is read and discarded; removing the read changes only whether
-        // BaseDatabaseHelper is touched here.
-        int ignored = BaseDatabaseHelper.state;
         ArrayList<String> attachedDbNames = new ArrayList<>();
         for (Pair attachedDb : db.getAttachedDbs()) {
             attachedDbNames.add((String) attachedDb.first);
@@ -63,7 +59,7 @@ public final class YMKDatabase {
         // Opening the union database first makes sure it exists before the Live helper's writable
         // database is taken.
         getWritableDatabase2();
-        SQLiteDatabase writeableDb = UnionDatabaseHelper.instance.liveDbHelper.getWritableDatabase();
+        SQLiteDatabase writeableDb = UnionDatabaseHelper.instance.liveHelper.getWritableDatabase();
         if (ModuleRegistry.productHandlerSupported) {
             // Called by reflection only when product handling is supported, so a renamed or
             // changed method surfaces as NoSuchMethodException at runtime.

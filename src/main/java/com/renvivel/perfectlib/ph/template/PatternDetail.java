@@ -152,14 +152,14 @@ public final class PatternDetail {
      */
     public PatternDetail(final LookupItem item) {
         this.lipstickType = item.lipstickType;
-        this.eyebrowMode = item.eyebrowMode;
-        this.eyebrowMode3D = item.eyebrowMode3D;
+        this.eyebrowMode = item.eyebrowType;
+        this.eyebrowMode3D = item.eyebrowType3d;
         this.wigColoringMode = item.wigColoringMode;
         this.faceArtLayer2 = item.faceArtLayer2;
         this.wigModelMode = item.wigModelMode;
         this.ombreRange = item.ombreRange;
         this.ombreLineOffset = item.ombreLineOffset;
-        this.hairDyePatternType = item.hairDyePatternType;
+        this.hairDyePatternType = item.type;
         this.widthEnlarge = item.widthEnlarge;
         this.upperEnlarge = item.upperEnlarge;
         this.lowerEnlarge = item.lowerEnlarge;

@@ -134,7 +134,7 @@ public class DownloadMakeupHandle extends NetworkTaskHandle {
 
     public final void cleanUp() {
         final TemplateFileHolder state = downloadState;
-        final SQLiteDatabase sqLiteDatabase = YMKDatabase.getDatabase();
+        final SQLiteDatabase sqLiteDatabase = YMKDatabase.getWritableDatabase2();
         MakeupStorage.runInTransaction(sqLiteDatabase, new DeferredTask(state, this, sqLiteDatabase, 10));
         callback.onProgress();
     }

@@ -17,7 +17,7 @@ public final class SkuEntry {
     /**
      * Copies the four GUIDs from the given NailTipType. Passing null throws NullPointerException.
      */
-    public SkuEntry(NailTipType nailTipType) {
+    public SkuEntry(ColorSkuReference nailTipType) {
         this.skuGuid = nailTipType.skuGuid;
         this.itemGuid = nailTipType.itemGuid;
         this.patternGuid = nailTipType.patternGuid;
