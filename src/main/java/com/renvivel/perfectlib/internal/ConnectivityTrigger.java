@@ -24,12 +24,12 @@ public abstract class ConnectivityTrigger {
      */
     public static void dumpAppData() {
         final StringBuilder b = new StringBuilder();
-        final File externalFileDir = AppContext.context.getExternalFilesDir(null);
+        final File externalFileDir = AppContext.instance.getExternalFilesDir(null);
         // Example result: <externalDir>/pf_dump_data_1700000000000.
         final String dumpDir = b.append(
             externalFileDir != null
                 ? externalFileDir.getAbsolutePath()
-                : AppContext.fallbackDataPath()
+                : AppContext.getFilesDirPath()
         ).append("/pf_dump_data_").append(System.currentTimeMillis()).toString();
         if (DebugConfig.instance.dumpDatabases) copyDataDirectory("databases", dumpDir);
         if (DebugConfig.instance.dumpFiles) copyDataDirectory("files", dumpDir);
@@ -41,14 +41,14 @@ public abstract class ConnectivityTrigger {
      * and later when the context is device protected.
      */
     public static void copyDataDirectory(String name, String targetDir) {
-        ViewExtensions.checkStorage();
+        ViewExtensions.checkThread();
 
         final File dataDir;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
-            && AppContext.context.isDeviceProtectedStorage()) {
-            dataDir = new File(AppContext.context.getApplicationInfo().deviceProtectedDataDir);
+            && AppContext.instance.isDeviceProtectedStorage()) {
+            dataDir = new File(AppContext.instance.getApplicationInfo().deviceProtectedDataDir);
         } else {
-            dataDir = new File(AppContext.context.getApplicationInfo().dataDir);
+            dataDir = new File(AppContext.instance.getApplicationInfo().dataDir);
         }
 
         final File src = new File(dataDir, name);
@@ -66,7 +66,7 @@ public abstract class ConnectivityTrigger {
      * both count as disconnected.
      */
     public static Throwable checkNetworkException(Throwable throwable) {
-        final Object connectivityManager = AppContext.context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        final Object connectivityManager = AppContext.instance.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo;
         final boolean isConnected = connectivityManager instanceof ConnectivityManager
             && (activeNetworkInfo = ((ConnectivityManager) connectivityManager).getActiveNetworkInfo()) != null

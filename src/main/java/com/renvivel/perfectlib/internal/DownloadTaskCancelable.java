@@ -1,15 +1,12 @@
 package com.renvivel.perfectlib.internal;
 
 import com.renvivel.common.network.NetworkTask;
-import com.renvivel.common.network.NetworkTaskImpl;
 import com.renvivel.perfectlib.Cancelable;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
-import dispatch.TaskRunner;
 import app.prefs.AppLog;
-import tasks.CancellationException;
 
 import java.util.HashSet;
 import java.util.List;
@@ -56,8 +53,8 @@ public final class DownloadTaskCancelable implements Cancelable {
     }
 
     public static Disposable wrapTask(final NetworkTask task) {
-        TaskRunner taskRunner = new TaskRunner(task, 22);
-        return Disposables.fromRunnable(taskRunner);
+        // Disposing cancels the task's future, which stops it at its next state check.
+        return Disposables.fromRunnable(() -> task.completer.cancel(true));
     }
 
     /**
@@ -95,9 +92,7 @@ public final class DownloadTaskCancelable implements Cancelable {
                     return true;
                 }
                 for (NetworkTask task : tasks) {
-                    // Assumes every tracked task is a NetworkTaskImpl; any other type throws
-                    // ClassCastException.
-                    if(((NetworkTaskImpl) task).result.error instanceof CancellationException){
+                    if(task.completer.isCancelled()){
                         return true;
                     }
                 }

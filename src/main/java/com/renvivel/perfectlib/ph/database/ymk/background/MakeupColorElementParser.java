@@ -1,30 +1,29 @@
 package com.renvivel.perfectlib.ph.database.ymk.background;
 
 import com.renvivel.perfectlib.ph.database.ymk.makeup.ColorEntry;
-import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
-import json.CustomerInfo;
-import json.ElementDeserializer;
-import json.ImageRef;
-import json.PrimitiveElement;
-import app.face2.SdkHelper;
+import java.lang.reflect.Type;
 
-public final class MakeupColorElementParser implements ElementDeserializer
+public final class MakeupColorElementParser implements JsonDeserializer
 {
     // A color is either a bare string or an object carrying attr_guid and inner_text.
     @Override
-    public final Object deserialize(CustomerInfo element, SdkHelper context)
+    public final Object deserialize(JsonElement element, Type type, JsonDeserializationContext context)
     {
         // A JSON primitive is taken as the color value itself and gets no guid.
-        if (element instanceof PrimitiveElement)
+        if (element instanceof JsonPrimitive)
         {
-            return new ColorEntry("", element.asString());
+            return new ColorEntry("", element.getAsString());
         }
         // Each missing key falls back to an empty string, so neither field is ever null from this
         // path.
-        ImageRef object = element.asObject();
-        LinkedTreeMap props = object.members;
-        return new ColorEntry(props.containsKey("attr_guid") ? object.get("attr_guid").asString() : "", props.containsKey("inner_text") ? object.get("inner_text").asString() : "");
+        JsonObject object = element.getAsJsonObject();
+        return new ColorEntry(object.has("attr_guid") ? object.get("attr_guid").getAsString() : "", object.has("inner_text") ? object.get("inner_text").getAsString() : "");
 
     }
 }
