@@ -16,6 +16,6 @@ public final class ProductInfoExtractor implements Function {
 
     @Override
     public final Object apply(Object value) {
-        return ((ProductInfoResponse) value).getResult();
+        return ((ProductInfoResponse) value).getResults();
     }
 }

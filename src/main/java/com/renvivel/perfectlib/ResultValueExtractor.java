@@ -11,6 +11,6 @@ public final class ResultValueExtractor implements Function {
 
     @Override
     public final Object apply(final Object productInfoResponse) {
-        return ((ProductInfoResponse) productInfoResponse).getValue();
+        return ((ProductInfoResponse) productInfoResponse).getResults();
     }
 }

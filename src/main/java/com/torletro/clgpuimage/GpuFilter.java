@@ -7,7 +7,6 @@ import java.nio.Buffer;
 import java.nio.FloatBuffer;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-import formatter.PriceFormatter;
 
 /**
  * Base pass-through filter. It links a program on init, runs queued tasks at draw time, and draws
@@ -80,7 +79,7 @@ public class GpuFilter {
             }
             this.mGLProgId = iArr[0];
         } else {
-            this.mGLProgId = PriceFormatter.loadProgram(this.vertexShaderSource, this.fragmentShaderSource);
+            this.mGLProgId = OpenGlUtils.loadProgram(this.vertexShaderSource, this.fragmentShaderSource);
         }
         // Locations come back as -1 when the shader lacks these names.
         this.attribPosition = GLES20.glGetAttribLocation(this.mGLProgId, "position");

@@ -14,7 +14,6 @@ import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.egl.EGLContext;
 import javax.microedition.khronos.opengles.GL10;
 
-import glutil.PriceFormatter;
 import jalsarix.ContextUtils;
 import app.resource.PreviewResultListener;
 import app.task.TaskRunner;
@@ -160,7 +159,7 @@ public final class PreviewRenderer implements GLSurfaceView.Renderer
                         yTexture[0] = yTextureId;
                     }
                     yTextureId = yTexture[0];
-                    uvTextureId = PriceFormatter.uploadUvTexture(uvBuffer, frameWidth, frameHeight, uvTextureId);
+                    uvTextureId = OpenGlUtils.uploadUvTexture(uvBuffer, frameWidth, frameHeight, uvTextureId);
 
                     // Taken under the lock but run outside it, so the action never blocks frame
                     // producers.

@@ -1,9 +1,8 @@
 package com.renvivel.common.network;
 
-import view.ViewExtensions;
 
 // Sentinel instance that is only equal to itself.
-public final class NoOpObserver extends ViewExtensions {
+public final class NoOpObserver {
 	public final Object lock = new Object();
 
 	@Override

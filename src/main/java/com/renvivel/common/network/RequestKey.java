@@ -2,13 +2,12 @@ package com.renvivel.common.network;
 
 import java.util.Objects;
 
-import extensions.ViewExtensions;
 
 /**
  * Value wrapper whose equality and hash come only from the non-null key string, so equal strings
  * give equal keys.
  */
-public final class RequestKey extends ViewExtensions {
+public final class RequestKey {
 
   public final String key;
 

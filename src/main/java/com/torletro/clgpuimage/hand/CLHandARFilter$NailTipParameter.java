@@ -9,7 +9,7 @@ public class CLHandARFilter$NailTipParameter {
         m_aspect_ratio = 1.5f;
         m_aspect_ratio_adjuster = 1.0f;
         // The mode is stored as a NailTipType ordinal.
-        m_nail_tip_mode = NailTipType.NAIL_TIP_DEFAULT.ordinal();
+        m_nail_tip_mode = NailTipMode.NAIL_TIP_DEFAULT.ordinal();
     }
 
     public CLHandARFilter$NailTipParameter duplicate() {
