@@ -29,7 +29,6 @@ import query.ItemInfoQueries;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import thread.factory.FixedThreadFactory;
-import util.AppPrefs;
 import com.renvivel.perfectlib.ConsoleLogger;
 
 import java.util.ArrayList;

@@ -7,7 +7,6 @@ import com.google.common.base.Optional;
 
 import util.LazyKt;
 import com.renvivel.perfectlib.ConsoleLogger;
-import prefs.AppPrefs;
 import rx.AsyncObservable;
 import rx.AsyncSingle;
 import app.sku.SkuItem;

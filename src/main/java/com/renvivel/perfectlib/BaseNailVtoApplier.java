@@ -36,7 +36,6 @@ import io.reactivex.schedulers.Schedulers;
 
 import app.common.AppContextHolder;
 import concurrent.ResultFuture;
-import database.DatabaseTransactions;
 import futures.FutureHelper;
 import json.JsonHelper;
 import app.makeup.model.ColorValue;
@@ -45,7 +44,6 @@ import app.sku.PatternMask;
 import app.nail.NailStyle;
 import app.nail.TemplateConsts;
 import app.makeup.params.PageType;
-import prefs.AppPrefs;
 import app.makeup2.MakeupProduct;
 import app.sku.PatternGroup;
 import app.sku.PatternPosition;

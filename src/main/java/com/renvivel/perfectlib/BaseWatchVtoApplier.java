@@ -10,7 +10,6 @@ import com.renvivel.perfectlib.hc.YMKDatabase;
 import com.renvivel.perfectlib.ph.template.MakeupTemplateLoader;
 import com.renvivel.perfectlib.ph.template.TemplateParser;
 import com.google.common.base.Optional;
-import helpers.DatabaseTransactions;
 import model.MakeupTemplate;
 import app.makeup.params.PageType;
 import app.resource.LoginLogger;

@@ -3,14 +3,12 @@ package com.renvivel.perfectlib;
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
 
-import db.DatabaseTransactions;
 import io.reactivex.functions.Consumer;
 import com.renvivel.perfectlib.ConsoleLogger;
 import prefs.CachePreferences;
 import prefs.LookListPreferences;
 import prefs.LookPreferencesStore;
 import util.LazyKt;
-import util.AppPrefs;
 
 import java.util.Iterator;
 import java.util.List;

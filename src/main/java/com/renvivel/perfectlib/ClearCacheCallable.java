@@ -3,7 +3,6 @@ package com.renvivel.perfectlib;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import com.renvivel.perfectlib.internal.ModuleRegistry;
 
-import config.AppPrefs;
 import prefs.LookPreferencesStore;
 import makeup.network.CollectionRequest;
 import app.filter.SkuManager;

@@ -7,7 +7,6 @@ import app.background.BackgroundInfoQueries;
 import app.catalog.ProductStamp;
 import app.catalog.ProductStampResponse;
 import app.catalog.ProductStampResponseDigest;
-import app.collections.DatabaseTransactions;
 import com.renvivel.perfectlib.ConsoleLogger;
 import app.prefs.Triple;
 import camera2.DownloadTableAccessor;

@@ -20,7 +20,6 @@ import beauty.ItemSubType;
 
 import build.LibraryFlags;
 
-import data.DatabaseTransactions;
 
 import mapping.FeatureTypeMapper;
 
@@ -31,7 +30,6 @@ import session.PaymentSession;
 
 import app.dalvetro.DalveTroUnit;
 
-import storage.AppPrefs;
 
 import util.SdkUtils;
 

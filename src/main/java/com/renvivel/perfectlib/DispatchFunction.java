@@ -3,7 +3,6 @@ package com.renvivel.perfectlib;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import app.db.DatabaseTransactions;
 
 import io.reactivex.functions.Function;
 

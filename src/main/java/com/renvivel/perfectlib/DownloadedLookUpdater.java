@@ -8,7 +8,6 @@ import com.renvivel.perfectlib.ph.database.ymk.cachestrategy.CacheStrategyEntry;
 import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.DownloadTaskBuilder;
 import download.DownloadBuilders;
-import helpers.DatabaseTransactions;
 import app.prefs.AppLog;
 import app.resource.LoginLogger;
 

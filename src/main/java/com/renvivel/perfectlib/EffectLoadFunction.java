@@ -25,7 +25,6 @@ import helpers.PriceFormatter;
 import util.LazyKt;
 import com.renvivel.perfectlib.ConsoleLogger;
 import logutil.LogUtils;
-import prefs.AppPrefs;
 import rx.AsyncCompletable;
 import rx.AsyncObservable;
 import rx.AsyncSingle;

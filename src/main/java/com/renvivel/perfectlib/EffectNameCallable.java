@@ -1,7 +1,6 @@
 package com.renvivel.perfectlib;
 
 import beauty.BeautyMode;
-import modes.BeautyModeChecks;
 
 import java.util.concurrent.Callable;
 
@@ -29,7 +28,7 @@ public final class EffectNameCallable implements Callable {
                     return "N/A";
                 }
                 // Plain modes (not nail, not special, and without a palette) are named by skuGuid.
-                if (beautyMode != BeautyMode.NAIL && !BeautyModeChecks.isSpecialMode(beautyMode) && !PaletteSupport.supportsPalette(effectId.type.beautyMode)) {
+                if (beautyMode != BeautyMode.NAIL && !DatabaseTransactions.isPatternMajor(beautyMode) && !SubItemInfo.supportsPalette(effectId.type.beautyMode)) {
                     str = effectId.skuGuid;
                     return str;
                 }
@@ -42,11 +41,11 @@ public final class EffectNameCallable implements Callable {
                     if (beautyMode == BeautyMode.NAIL) {
                         return str;
                     }
-                    if (BeautyModeChecks.isSpecialMode(beautyMode)) {
+                    if (DatabaseTransactions.isPatternMajor(beautyMode)) {
                         return effectId.skuGuid;
                     }
                     // In the non-zero kind, palette modes use subSubItemGuid.
-                    if (PaletteSupport.supportsPalette(effectId.type.beautyMode)) {
+                    if (SubItemInfo.supportsPalette(effectId.type.beautyMode)) {
                         return effectId.subSubItemGuid;
                     }
                 }

@@ -18,7 +18,6 @@ import io.reactivex.functions.Consumer;
 import jalsarix.ContextUtils;
 import session.PaymentSession;
 import thread.factory.ThreadSpec;
-import util.AppPrefs;
 
 import java.nio.IntBuffer;
 import java.util.Set;

@@ -1,6 +1,5 @@
 package com.renvivel.perfectlib;
 
-import checks.AppPrefs;
 import com.torletro.clgpuimage.hand.CLHandARFilter$HandARParameters;
 import com.torletro.clgpuimage.hand.HandRenderer;
 import com.torletro.clgpuimage.hand.VtoMode;

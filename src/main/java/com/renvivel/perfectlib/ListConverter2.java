@@ -1,7 +1,6 @@
 package com.renvivel.perfectlib;
 
 import io.reactivex.functions.Function;
-import utils.AppPrefs;
 
 import java.util.List;
 

@@ -2,7 +2,6 @@ package com.renvivel.perfectlib;
 
 import beauty.BeautyFeature;
 import beauty.BeautyMode;
-import checks.AppPrefs;
 import com.torletro.clgpuimage.hand.CLHandARFilter$HandARParameters;
 import com.renvivel.perfectlib.exceptions.LookNotFoundException;
 import com.google.common.base.Optional;

@@ -3,7 +3,6 @@ package com.renvivel.perfectlib;
 import async.AsyncResult;
 import makeup.network.CollectionRequest;
 import prefs.LookPreferencesStore;
-import util.AppPrefs;
 
 import java.util.concurrent.Callable;
 

@@ -1,6 +1,5 @@
 package com.renvivel.perfectlib;
 
-import common.AppPrefs;
 import java.util.concurrent.Callable;
 import makeup.network.NamedRequest;
 import prefs.PrefsStoreA;

@@ -3,7 +3,6 @@ package com.renvivel.perfectlib;
 import makeup.network.NamedRequest;
 import prefs.LookListPreferences;
 import io.reactivex.Single;
-import utility.AppPrefs;
 
 import java.util.concurrent.Callable;
 

@@ -13,8 +13,6 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.ObservableMapInt;
 
 import io.reactivex.Observable;
-import transactions.DatabaseTransactions;
-import util.AppPrefs;
 
 import java.util.concurrent.ThreadPoolExecutor;
 

@@ -1,7 +1,6 @@
 package com.renvivel.perfectlib;
 
 import com.renvivel.common.network.MappingFunction;
-import data.DatabaseTransactions;
 import app.prefs.AppLog;
 import io.reactivex.Single;
 

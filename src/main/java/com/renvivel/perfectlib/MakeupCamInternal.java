@@ -89,7 +89,6 @@ import palette.PaletteColor;
 
 import payload.BackgroundStateBuilder;
 
-import resource.AppPrefs;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -109,7 +108,6 @@ import app.dalvetro.DalveTroUnit;
 import thread.factory.NamedThreadFactory;
 import thread.factory.ThreadSpec;
 
-import transactions.DatabaseTransactions;
 
 import uithread.UiThread;
 

@@ -2,7 +2,6 @@ package com.renvivel.perfectlib;
 
 import io.reactivex.functions.Function;
 
-import db.DatabaseTransactions;
 
 import java.util.List;
 

@@ -1,6 +1,5 @@
 package com.renvivel.perfectlib;
 
-import db.DatabaseTransactions;
 import makeup.network.KeyedRequest;
 
 import java.util.concurrent.Callable;

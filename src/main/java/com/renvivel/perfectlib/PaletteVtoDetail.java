@@ -18,7 +18,6 @@ import app.common.AppContextHolder;
 import app.prefs.AppLog;
 
 
-import queries.DatabaseTransactions;
 
 import sqlhelper.ViewExtensions;
 

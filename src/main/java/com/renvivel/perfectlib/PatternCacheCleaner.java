@@ -14,7 +14,6 @@ import com.renvivel.perfectlib.ph.template.TemplateRecord;
 import extensions.ViewExtensions;
 import app.prefs.AppLog;
 import jalsarix.ContextUtils;
-import utility.AppPrefs;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import beauty.BeautyFeatureType;
 import app.dns.PatternInfoBuilder;
-import db.DatabaseTransactions;
 import io.reactivex.functions.Function;
 import util.LazyKt;
 import com.renvivel.perfectlib.ConsoleLogger;
@@ -22,7 +21,6 @@ import single.Request;
 import app.sku.SkuDetail;
 import storage.StoragePaths;
 import reflect.proxy.ToastUtils;
-import utils.AppPrefs;
 
 import com.renvivel.common.downloader.DownloadRequest;
 import com.renvivel.common.network.DownloadResult;

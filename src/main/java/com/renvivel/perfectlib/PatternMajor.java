@@ -1,6 +1,5 @@
 package com.renvivel.perfectlib;
 
-import database.DatabaseTransactions;
 import app.prefs.AppLog;
 
 import java.util.Objects;

@@ -18,8 +18,6 @@ import com.renvivel.perfectlib.ph.database.ymk.makeup.AssetInfo;
 import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.IdSystemDownloader;
 
-import config.AppPrefs;
-import database.DatabaseTransactions;
 import com.renvivel.perfectlib.ConsoleLogger;
 
 import java.io.Closeable;

@@ -43,7 +43,6 @@ import paths.PathHelper;
 import perf.Scope;
 import app.face2.SdkHelper;
 import schema.ParamSchema;
-import shared.DatabaseTransactions;
 import app.sku.EyewearContainer;
 import app.sku.EyewearData;
 import app.sku.EyewearFrame;

@@ -13,7 +13,6 @@ import app.resource.LoginLogger;
 
 import app.prefs.AppLog;
 
-import queries.DatabaseTransactions;
 
 import app.sku.SkuDetail;
 

@@ -14,7 +14,6 @@ import com.renvivel.perfectlib.hc.YMKDatabase;
 import com.renvivel.perfectlib.hc.database.ymk.idusage.IdUsageType;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import com.renvivel.perfectlib.ph.template.DbQuery;
-import database.DatabaseTransactions;
 import app.filter.SkuManager;
 import app.common.AppContextHolder;
 import product.mapping.ProductMappingEntry;

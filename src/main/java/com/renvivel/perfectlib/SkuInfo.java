@@ -18,14 +18,12 @@ import beauty.BeautyMode;
 
 import build.LibraryFlags;
 
-import data.DatabaseTransactions;
 
 import app.makeup2.MakeupProduct;
 
 
 import app.sku.SkuItem;
 
-import storage.AppPrefs;
 
 import java.util.Collections;
 import java.util.List;
@@ -235,6 +233,6 @@ public abstract class SkuInfo {
     final List templateElements =
         TemplateFlattener.flatten(TemplateParser.loadTemplate(skuInfo.skuGuid));
     int flags = LibraryFlags.MODE;
-    return ImmutableList.copyOf(AppPrefs.mapToIds(Strings.nullToEmpty(templateElements), SkuIdExtractor.INSTANCE));
+    return ImmutableList.copyOf(AppPrefs.mapToIds(templateElements == null ? Collections.emptyList() : templateElements, SkuIdExtractor.INSTANCE));
   }
 }

@@ -4,7 +4,6 @@ import android.util.Pair;
 
 import com.renvivel.common.network.MappingFunction;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
-import db.DatabaseTransactions;
 import io.reactivex.functions.Function;
 import io.reactivex.Observable;
 import app.dalvetro.DalveTroUnit;

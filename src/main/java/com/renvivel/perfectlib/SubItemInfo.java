@@ -11,7 +11,6 @@ import com.renvivel.perfectlib.ph.template.PaletteTemplate;
 import com.renvivel.perfectlib.ph.template.TemplateParser;
 import com.google.common.collect.ImmutableList;
 import app.download3.ColorListConverter;
-import database.DatabaseTransactions;
 import extensions.ViewExtensions;
 import helper.LogFormat;
 import app.makeup2.MakeupProduct;

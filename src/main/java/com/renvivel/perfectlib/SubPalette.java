@@ -2,7 +2,6 @@ package com.renvivel.perfectlib;
 
 import com.renvivel.common.network.MappingFunction;
 
-import database.DatabaseTransactions;
 import app.prefs.AppLog;
 import sdk.schedule.SchedulerHolder;
 

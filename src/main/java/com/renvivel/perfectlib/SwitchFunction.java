@@ -25,7 +25,6 @@ import app.prefs.CollectionUtils;
 import com.renvivel.perfectlib.ConsoleLogger;
 import app.makeup2.MakeupProduct;
 import io.reactivex.Single;
-import resource.AppPrefs;
 import app.sku.SkuInfo2;
 import tags.TagRecord;
 import text.TextHelper;

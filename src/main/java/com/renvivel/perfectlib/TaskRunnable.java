@@ -25,7 +25,6 @@ import store.Sub;
 import tag.LookTagDao;
 import tag.SkuTagDao;
 import tag.TagDao;
-import util.AppPrefs;
 
 import java.util.Collection;
 import java.util.Collections;

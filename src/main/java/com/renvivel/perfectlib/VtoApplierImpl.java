@@ -3,7 +3,6 @@ package com.renvivel.perfectlib;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import app.prefs.AppLog;
 import util.LazyKt;
-import utility.AppPrefs;
 
 import java.util.List;
 import java.util.Map;

@@ -1,6 +1,5 @@
 package com.renvivel.perfectlib;
 
-import database.DatabaseTransactions;
 import io.reactivex.functions.Function;
 import io.reactivex.Single;
 import vto.SkuSetUtils;

@@ -4,7 +4,6 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import database.DatabaseTransactions;
 import debug.DebugText;
 import io.reactivex.functions.Function;
 import lookcache.LookTimestamp;

@@ -1,7 +1,6 @@
 package com.renvivel.perfectlib;
 
 import io.reactivex.functions.Function;
-import database.DatabaseTransactions;
 import app.dalvetro.DalveTroUnit;
 
 import java.util.concurrent.Callable;
