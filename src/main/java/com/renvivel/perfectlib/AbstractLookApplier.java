@@ -24,7 +24,6 @@ import effect.EffectParam;
 import effect.EffectParamBuilder;
 import app.nail.NailStyle;
 import app.makeup.params.PageType;
-import payment.PaymentSession;
 import query.ItemInfoQueries;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -117,7 +116,7 @@ public abstract class AbstractLookApplier extends JewelryVtoApplier
         // Checks run in this order: payment readiness, a released target, then a null lookSetting.
         // All three throw to the caller; the detect check below reports through the callback
         // instead.
-        PaymentSession.checkReady();
+        ThreadAsserts.checkCallerThread();
         final HandJewelryApplier handApplier = (HandJewelryApplier) this;
         final int kind = handApplier.kind;
         final HandApplierTarget target = handApplier.target;

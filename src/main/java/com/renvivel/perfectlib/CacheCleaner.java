@@ -9,7 +9,6 @@ import com.renvivel.perfectlib.ConsoleLogger;
 import model.SkuItem;
 import paths.SkuPaths;
 import scheduler.TaskSchedulers;
-import session.PaymentSession;
 import sku.SkuFileType;
 import sku.SkuWorker;
 import task.Request;
@@ -88,14 +87,14 @@ final class CacheCleaner
      */
     public static void deleteById(final String id, final boolean doUpdateCorrection)
     {
-        PaymentSession.checkWorkerThread();
+        ThreadAsserts.checkInternalThread();
         Objects.requireNonNull(id);
 
         final IntervalLogger start = new IntervalLogger();
         ConsoleLogger.info("CacheCleaner", "[deleteById] id=" + id, start);
 
         final SQLiteDatabase database = getDatabase();
-        PaymentSession.checkWorkerThread();
+        ThreadAsserts.checkInternalThread();
         final Optional<IdUsageRecord> optional;
         try
         {
@@ -162,7 +161,7 @@ final class CacheCleaner
 
         // Rows are removed in one transaction before any files are deleted, so a failed
         // transaction leaves every file in place.
-        PaymentSession.runInTransaction(getDatabase(), new IdUsageCleanupTask(byTypes, doUpdateCorrection));
+        DatabaseTransactions.runInTransaction(getDatabase(), new IdUsageCleanupTask(byTypes, doUpdateCorrection));
 
         long deletedCacheInBytes = 0;
         for (final IdUsageByType row: byTypes)

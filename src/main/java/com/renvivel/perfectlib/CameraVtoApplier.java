@@ -2,7 +2,6 @@ package com.renvivel.perfectlib;
 
 import com.renvivel.perfectlib.makeupcam.camera.MakeupCam;
 
-import checks.CheckUtilityCommon;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import format.ListFormatter;
 import app.prefs.AppLog;
@@ -37,13 +36,13 @@ public final class CameraVtoApplier extends VtoApplier {
             MakeupCamInternal controller = this.controller;
             // A null callback is replaced by NOP, so the controller never receives null.
             VtoApplier.ApplyCallback nonNullCallback = callback == null ? VtoApplier.ApplyCallback.NOP : callback;
-            VtoApplier.ApplyCallback wrappedCallback = (VtoApplier.ApplyCallback)CheckUtilityCommon.proxy(VtoApplier.ApplyCallback.class, nonNullCallback);
+            VtoApplier.ApplyCallback wrappedCallback = (VtoApplier.ApplyCallback)AppPrefs.proxyCallback(VtoApplier.ApplyCallback.class, nonNullCallback);
             controller.applySkus(vtoSettings, effectConfig, wrappedCallback);
             return DownloadTaskCancelable.NOP;
         } else {
             MakeupCamInternal controller = this.controller;
             VtoApplier.ApplyCallback nonNullCallback = callback == null ? VtoApplier.ApplyCallback.NOP : callback;
-            VtoApplier.ApplyCallback wrappedCallback = (VtoApplier.ApplyCallback)CheckUtilityCommon.proxy(VtoApplier.ApplyCallback.class, nonNullCallback);
+            VtoApplier.ApplyCallback wrappedCallback = (VtoApplier.ApplyCallback)AppPrefs.proxyCallback(VtoApplier.ApplyCallback.class, nonNullCallback);
             // The download path returns a Cancelable that the caller can use to stop the download.
             return controller.downloadAndApplySkus(vtoSettings, effectConfig, cacheStrategy, wrappedCallback);
         }
@@ -58,14 +57,14 @@ public final class CameraVtoApplier extends VtoApplier {
             MakeupCamInternal controller = this.controller;
             String lookGuid = lookSetting.getLookGuid();
             VtoApplier.DownloadAndApplyCallback nonNullCallback = callback == null ? VtoApplier.DownloadAndApplyCallback.NOP : callback;
-            VtoApplier.DownloadAndApplyCallback wrappedCallback = (VtoApplier.DownloadAndApplyCallback) CheckUtilityCommon.proxy(VtoApplier.DownloadAndApplyCallback.class, nonNullCallback);
+            VtoApplier.DownloadAndApplyCallback wrappedCallback = (VtoApplier.DownloadAndApplyCallback) AppPrefs.proxyCallback(VtoApplier.DownloadAndApplyCallback.class, nonNullCallback);
             controller.applyLookByGuid(lookGuid, wrappedCallback, this.funStickerActionHintCallback);
             return DownloadTaskCancelable.NOP;
         } else {
             MakeupCamInternal controller = this.controller;
             String lookGuid = lookSetting.getLookGuid();
             VtoApplier.DownloadAndApplyCallback nonNullCallback = callback == null ? VtoApplier.DownloadAndApplyCallback.NOP : callback;
-            VtoApplier.DownloadAndApplyCallback wrappedCallback = (VtoApplier.DownloadAndApplyCallback)CheckUtilityCommon.proxy(VtoApplier.DownloadAndApplyCallback.class, nonNullCallback);
+            VtoApplier.DownloadAndApplyCallback wrappedCallback = (VtoApplier.DownloadAndApplyCallback)AppPrefs.proxyCallback(VtoApplier.DownloadAndApplyCallback.class, nonNullCallback);
             // Downloads the look first, then applies it. The fun-sticker hint callback is passed
             // through as well.
             return controller.downloadAndApplyLook(lookGuid, cacheStrategy, wrappedCallback, this.funStickerActionHintCallback);
@@ -75,52 +74,52 @@ public final class CameraVtoApplier extends VtoApplier {
     @Override
     public void getIntensities(VtoApplier.IntensitiesCallback callback) {
         // Unlike the apply methods, a null callback is not replaced with NOP here before proxying.
-        VtoApplier.IntensitiesCallback wrappedCallback = (VtoApplier.IntensitiesCallback)CheckUtilityCommon.proxy(VtoApplier.IntensitiesCallback.class, callback);
+        VtoApplier.IntensitiesCallback wrappedCallback = (VtoApplier.IntensitiesCallback)AppPrefs.proxyCallback(VtoApplier.IntensitiesCallback.class, callback);
         this.controller.getIntensities(wrappedCallback);
     }
     @Override
     public void setIntensities(Map intensities, VtoApplier.ApplyCallback callback) {
         VtoApplier.ApplyCallback nonNullCallback = callback == null ? VtoApplier.ApplyCallback.NOP : callback;
-        VtoApplier.ApplyCallback wrappedCallback = (VtoApplier.ApplyCallback)CheckUtilityCommon.proxy(VtoApplier.ApplyCallback.class, nonNullCallback);
+        VtoApplier.ApplyCallback wrappedCallback = (VtoApplier.ApplyCallback)AppPrefs.proxyCallback(VtoApplier.ApplyCallback.class, nonNullCallback);
         this.controller.setIntensities(intensities, wrappedCallback);
     }
     @Override
     public void setReshapeIntensities(Map intensities, VtoApplier.ApplyCallback callback) {
         VtoApplier.ApplyCallback nonNullCallback = callback == null ? VtoApplier.ApplyCallback.NOP : callback;
-        VtoApplier.ApplyCallback wrappedCallback = (VtoApplier.ApplyCallback)CheckUtilityCommon.proxy(VtoApplier.ApplyCallback.class, nonNullCallback);
+        VtoApplier.ApplyCallback wrappedCallback = (VtoApplier.ApplyCallback)AppPrefs.proxyCallback(VtoApplier.ApplyCallback.class, nonNullCallback);
         this.controller.setReshapeIntensities(intensities, wrappedCallback);
     }
     @Override
     public void getProductIds(VtoApplier.ProductIdCallback callback) {
-        VtoApplier.ProductIdCallback wrappedCallback = (VtoApplier.ProductIdCallback)CheckUtilityCommon.proxy(VtoApplier.ProductIdCallback.class, callback);
+        VtoApplier.ProductIdCallback wrappedCallback = (VtoApplier.ProductIdCallback)AppPrefs.proxyCallback(VtoApplier.ProductIdCallback.class, callback);
         this.controller.queryProductIds(wrappedCallback);
     }
     @Override
     public void getEffectIds(VtoApplier.EffectIdCallback callback) {
-        VtoApplier.EffectIdCallback wrappedCallback = (VtoApplier.EffectIdCallback)CheckUtilityCommon.proxy(VtoApplier.EffectIdCallback.class, callback);
+        VtoApplier.EffectIdCallback wrappedCallback = (VtoApplier.EffectIdCallback)AppPrefs.proxyCallback(VtoApplier.EffectIdCallback.class, callback);
         this.controller.queryEffectIds(wrappedCallback);
     }
     @Override
     public void getReshapeEffectIds(VtoApplier.ReshapeEffectIdCallback callback) {
-        VtoApplier.ReshapeEffectIdCallback wrappedCallback = (VtoApplier.ReshapeEffectIdCallback)CheckUtilityCommon.proxy(VtoApplier.ReshapeEffectIdCallback.class, callback);
+        VtoApplier.ReshapeEffectIdCallback wrappedCallback = (VtoApplier.ReshapeEffectIdCallback)AppPrefs.proxyCallback(VtoApplier.ReshapeEffectIdCallback.class, callback);
         this.controller.queryReshapeEffectIds(wrappedCallback);
     }
     @Override
     public void getReshapeIntensities(VtoApplier.ReshapeIntensitiesCallback callback) {
-        VtoApplier.ReshapeIntensitiesCallback wrappedCallback = (VtoApplier.ReshapeIntensitiesCallback)CheckUtilityCommon.proxy(VtoApplier.ReshapeIntensitiesCallback.class, callback);
+        VtoApplier.ReshapeIntensitiesCallback wrappedCallback = (VtoApplier.ReshapeIntensitiesCallback)AppPrefs.proxyCallback(VtoApplier.ReshapeIntensitiesCallback.class, callback);
         this.controller.getReshapeIntensities(wrappedCallback);
     }
     @Override
     public void applyEffectIds(List addedEffectIds, List removedEffectIds, boolean keepIntensities, VtoApplier.ApplyCallback callback) {
         VtoApplier.ApplyCallback nonNullCallback = callback == null ? VtoApplier.ApplyCallback.NOP : callback;
-        VtoApplier.ApplyCallback wrappedCallback = (VtoApplier.ApplyCallback)CheckUtilityCommon.proxy(VtoApplier.ApplyCallback.class, nonNullCallback);
+        VtoApplier.ApplyCallback wrappedCallback = (VtoApplier.ApplyCallback)AppPrefs.proxyCallback(VtoApplier.ApplyCallback.class, nonNullCallback);
         FunStickerActionHintCallback fun = this.funStickerActionHintCallback;
         this.controller.applyEffectIds(addedEffectIds, removedEffectIds, keepIntensities, wrappedCallback, fun);
     }
     @Override
     public void clearAllEffects(VtoApplier.ApplyCallback callback) {
         VtoApplier.ApplyCallback nonNullCallback = callback == null ? VtoApplier.ApplyCallback.NOP : callback;
-        VtoApplier.ApplyCallback wrappedCallback = (VtoApplier.ApplyCallback)CheckUtilityCommon.proxy(VtoApplier.ApplyCallback.class, nonNullCallback);
+        VtoApplier.ApplyCallback wrappedCallback = (VtoApplier.ApplyCallback)AppPrefs.proxyCallback(VtoApplier.ApplyCallback.class, nonNullCallback);
         FunStickerActionHintCallback fun = this.funStickerActionHintCallback;
         this.controller.clearAllEffects(wrappedCallback, fun);
     }
@@ -139,7 +138,7 @@ public final class CameraVtoApplier extends VtoApplier {
     public void clearEffect(PerfectEffect effect, VtoApplier.ApplyCallback callback) {
         MakeupCamInternal controller = this.controller;
         VtoApplier.ApplyCallback nonNullCallback = callback == null ? VtoApplier.ApplyCallback.NOP : callback;
-        VtoApplier.ApplyCallback wrappedCallback = (VtoApplier.ApplyCallback)CheckUtilityCommon.proxy(VtoApplier.ApplyCallback.class, nonNullCallback);
+        VtoApplier.ApplyCallback wrappedCallback = (VtoApplier.ApplyCallback)AppPrefs.proxyCallback(VtoApplier.ApplyCallback.class, nonNullCallback);
         FunStickerActionHintCallback fun = this.funStickerActionHintCallback;
         // Clearing one effect is handled as clearing a list that holds that single effect.
         controller.clearEffects(Collections.singletonList(effect), wrappedCallback, fun);

@@ -16,7 +16,6 @@ import com.google.common.util.concurrent.ListenableFutureTask;
 import app.effect.FrameData;
 import io.reactivex.functions.Consumer;
 import jalsarix.ContextUtils;
-import session.PaymentSession;
 import thread.factory.ThreadSpec;
 
 import java.nio.IntBuffer;
@@ -120,7 +119,7 @@ public final class HandARRenderTask implements Callable
 				final Runnable runnable2 = (Runnable) this.afterRunnable;
 				final boolean b = this.readBack;
 				final int initialValue = PhotoHandArThread.INITIAL_VALUE;
-				PaymentSession.logDebug("[apply] before apply");
+				Log.d("PhotoHandArThread", "[apply] before apply");
 				runnable.run();
 				// The pending frame must already be set; a null frame throws here.
 				final FrameData frameData = (FrameData) photoHandArThread.pendingInput.get();

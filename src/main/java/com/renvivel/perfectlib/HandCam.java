@@ -662,7 +662,7 @@ public final class HandCam implements HandApplierTarget {
      * is wrapped before it is used.
      */
     public static void create(CameraView cameraView, CreateCallback createCallback) {
-        PaymentSession.verify();
+        ThreadAsserts.checkCallerThread();
         if (PerfectLib.state != PerfectLib.State.INITIALIZED) {
             throw new IllegalStateException("PerfectLib.init() must be called first.");
         }
@@ -843,7 +843,7 @@ public final class HandCam implements HandApplierTarget {
     public static void create(CreateCallback2 createCallback) {
         // Builds the camera-less variant, which renders into a FramebufferRenderer. It follows the
         // same init and threading rules as the CameraView overload.
-        PaymentSession.verify();
+        ThreadAsserts.checkCallerThread();
         if (PerfectLib.state != PerfectLib.State.INITIALIZED) {
             throw new IllegalStateException("PerfectLib.init() must be called first.");
         }
@@ -897,17 +897,17 @@ public final class HandCam implements HandApplierTarget {
     }
 
     public final void onStarted() {
-        PaymentSession.verify();
+        ThreadAsserts.checkCallerThread();
         ConsoleLogger.log(3, "HandCam", "onStarted");
     }
 
     public final void onStopped() {
-        PaymentSession.verify();
+        ThreadAsserts.checkCallerThread();
         ConsoleLogger.log(3, "HandCam", "onStopped");
     }
 
     public final void onCreated() {
-        PaymentSession.verify();
+        ThreadAsserts.checkCallerThread();
         ConsoleLogger.log(3, "HandCam", "onCreated");
     }
 
@@ -916,7 +916,7 @@ public final class HandCam implements HandApplierTarget {
      * so the caller is not blocked.
      */
     public final void onDestroyed() {
-        PaymentSession.verify();
+        ThreadAsserts.checkCallerThread();
         ConsoleLogger.log(3, "HandCam", "onDestroyed");
         disposables.dispose();
         AsyncTask.THREAD_POOL_EXECUTOR.execute(new WorkerRunnable(session, 0));
@@ -928,7 +928,7 @@ public final class HandCam implements HandApplierTarget {
      * ignored.
      */
     public final void onPaused() {
-        PaymentSession.verify();
+        ThreadAsserts.checkCallerThread();
         ConsoleLogger.log(3, "HandCam", "onPaused");
         LivePreviewHelper previewHelper = session.frameInfo;
         try {
@@ -942,7 +942,7 @@ public final class HandCam implements HandApplierTarget {
      * Registers again only if the device has the sensor.
      */
     public final void onResumed() {
-        PaymentSession.verify();
+        ThreadAsserts.checkCallerThread();
         ConsoleLogger.log(3, "HandCam", "onResumed");
         LivePreviewHelper previewHelper = session.frameInfo;
         try {
@@ -1053,11 +1053,11 @@ public final class HandCam implements HandApplierTarget {
      * attach to it. Each callback runs on the main thread.
      */
     public final void release(ReleaseCallback releaseCallback) {
-        PaymentSession.verify();
+        ThreadAsserts.checkCallerThread();
         Objects.requireNonNull(releaseCallback, "releaseCallback can't be null");
         ConsoleLogger.log(3, "HandCam", "release");
         releaseCallback = (ReleaseCallback) CommonUtils.wrapCallback(ReleaseCallback.class, releaseCallback);
-        PaymentSession.verify();
+        ThreadAsserts.checkCallerThread();
         String msg;
         if (releaseTask.get() == null) {
             io.reactivex.Single releaseSource = new io.reactivex.internal.operators.single.SingleFromCallable(new ObjectTaskCallable(this, 8))
@@ -1089,7 +1089,7 @@ public final class HandCam implements HandApplierTarget {
      * tracked so that onDestroyed can cancel it.
      */
     public final void takePicture(boolean withoutOsd, boolean forceGenerate, PictureCallback pictureCallback) {
-        PaymentSession.verify();
+        ThreadAsserts.checkCallerThread();
         ensureNotReleased();
         Objects.requireNonNull(pictureCallback, "pictureCallback can't be null");
         pictureCallback = (PictureCallback) CommonUtils.wrapCallback(PictureCallback.class, pictureCallback);

@@ -2,7 +2,6 @@ package com.renvivel.perfectlib;
 
 import app.filter.SkuRequestParams;
 
-import checks.CheckUtilityCommon;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import com.renvivel.perfectlib.internal.QuietRuntimeException;
 import app.makeup.ProductType;
@@ -73,7 +72,7 @@ public final class LookFetchTask implements Callable {
                     YMKPrimitiveData.Look look = (YMKPrimitiveData.Look) com.google.common.base.Preconditions.checkNotNull(ymkLook);
                     // Looks of any other product type are rejected, even if the download itself
                     // succeeded.
-                    CheckUtilityCommon.checkTrue(ProductType.fromValue(look.type) == ProductType.JEWELRY, "This is not a jewelry look.");
+                    AppPrefs.checkCondition(ProductType.fromValue(look.type) == ProductType.JEWELRY, "This is not a jewelry look.");
                     return look;
                 }
             }
@@ -96,7 +95,7 @@ public final class LookFetchTask implements Callable {
                 Object ymkLook = ApplyEffectUtility.getDownloadAndApplyLookSingle(new SkuRequestParams(applyCallback, 1), nailVtoApplier.imageSource, this.cacheStrategy, this.scheduler, this.lookGuid).blockingGet();
                 YMKPrimitiveData.Look look = (YMKPrimitiveData.Look) com.google.common.base.Preconditions.checkNotNull(ymkLook);
                 // Nail branch: the downloaded look must have the NAIL product type.
-                CheckUtilityCommon.checkTrue(ProductType.fromValue(look.type) == ProductType.NAIL, "This is not a nail look.");
+                AppPrefs.checkCondition(ProductType.fromValue(look.type) == ProductType.NAIL, "This is not a nail look.");
                 return look;
             }
             // Any kind other than 0 to 2 lands here, including 3 from ofJewelryApplier.

@@ -16,7 +16,6 @@ import com.renvivel.perfectlib.makeupcam.camera.ApplyEffectCtrl;
 import com.renvivel.perfectlib.makeupcam.camera.LiveSettingCtrl;
 import com.renvivel.perfectlib.ConsoleLogger;
 import jalsarix.ContextUtils;
-import session.PaymentSession;
 import text.ListFormatter;
 import thread.factory.NamedThreadFactory;
 import thread.factory.ThreadSpec;
@@ -261,7 +260,7 @@ public final class PhotoMakeupInternal {
             String lookGuid,
             DownloadCacheStrategy cacheStrategy,
             VtoApplier.DownloadAndApplyCallback callback) {
-        PaymentSession.checkState();
+        ThreadAsserts.checkCallerThread();
         photoMakeup.assertNotReleased();
         Objects.requireNonNull(lookGuid, "lookGuid can't be null");
         Objects.requireNonNull(cacheStrategy, "cacheStrategy can't be null");
@@ -316,7 +315,7 @@ public final class PhotoMakeupInternal {
      */
     public final void downloadAndApplyLook(
             String lookGuid, VtoApplier.DownloadAndApplyCallback callback) {
-        PaymentSession.checkState();
+        ThreadAsserts.checkCallerThread();
         photoMakeup.assertNotReleased();
         Objects.requireNonNull(lookGuid, "lookGuid can't be null");
         Objects.requireNonNull(callback, "callback can't be null");
@@ -350,7 +349,7 @@ public final class PhotoMakeupInternal {
      */
     public final void applySkus(
             List vtoSettings, EffectConfig effectConfig, VtoApplier.ApplyCallback callback) {
-        PaymentSession.checkState();
+        ThreadAsserts.checkCallerThread();
         photoMakeup.assertNotReleased();
         Objects.requireNonNull(vtoSettings, "vtoSettings can't be null");
         Objects.requireNonNull(effectConfig, "effectConfig can't be null");
@@ -401,7 +400,7 @@ public final class PhotoMakeupInternal {
      * no face is required.
      */
     public final void validateState() {
-        PaymentSession.checkState();
+        ThreadAsserts.checkCallerThread();
         photoMakeup.assertNotReleased();
         boolean isFaceDetected = photoMakeup.isFaceDetected;
         boolean hasSetFace = photoMakeup.selectedFace != null;
@@ -481,7 +480,7 @@ public final class PhotoMakeupInternal {
 
     public final DownloadTaskCancelable downloadAndApplySkus(
             List vtoSettings, EffectConfig effectConfig, DownloadCacheStrategy cacheStrategy, VtoApplier.ApplyCallback callback) {
-        PaymentSession.checkState();
+        ThreadAsserts.checkCallerThread();
         photoMakeup.assertNotReleased();
         Objects.requireNonNull(vtoSettings, "vtoSettings can't be null");
         Objects.requireNonNull(effectConfig, "effectConfig can't be null");
@@ -554,7 +553,7 @@ public final class PhotoMakeupInternal {
     }
 
     public final void getProductIds(VtoApplier.ProductIdCallback callback) {
-        PaymentSession.checkState();
+        ThreadAsserts.checkCallerThread();
         photoMakeup.assertNotReleased();
         Objects.requireNonNull(callback, "productIdCallback can't be null");
         try {
@@ -583,7 +582,7 @@ public final class PhotoMakeupInternal {
      * has been detected or set.
      */
     public final void getReshapeEffectIds(VtoApplier.ReshapeEffectIdCallback callback) {
-        PaymentSession.checkState();
+        ThreadAsserts.checkCallerThread();
         photoMakeup.assertNotReleased();
         Objects.requireNonNull(callback, "reshapeEffectIdCallback can't be null");
 
@@ -601,7 +600,7 @@ public final class PhotoMakeupInternal {
     }
 
     public final void getReshapeIntensities(VtoApplier.ReshapeIntensitiesCallback callback) {
-        PaymentSession.checkState();
+        ThreadAsserts.checkCallerThread();
         photoMakeup.assertNotReleased();
         Objects.requireNonNull(callback, "reshapeIntensitiesCallback can't be null");
         try {
@@ -629,7 +628,7 @@ public final class PhotoMakeupInternal {
 
     public final void setReshapeIntensities(
             Map intensities, VtoApplier.ApplyCallback callback) {
-        PaymentSession.checkState();
+        ThreadAsserts.checkCallerThread();
         photoMakeup.assertNotReleased();
         Objects.requireNonNull(intensities, "intensities can't be null");
         Objects.requireNonNull(callback, "callback can't be null");
@@ -666,7 +665,7 @@ public final class PhotoMakeupInternal {
     }
 
     public final void getEffectIds(VtoApplier.EffectIdCallback callback) {
-        PaymentSession.checkState();
+        ThreadAsserts.checkCallerThread();
         photoMakeup.assertNotReleased();
         Objects.requireNonNull(callback, "effectIdCallback can't be null");
         try {
@@ -720,7 +719,7 @@ public final class PhotoMakeupInternal {
      * same bitmap step and the same callbacks.
      */
     public final void applyEffectIds(List effectIds, List reshapeIds, boolean enableVibrancyFilter, VtoApplier.ApplyCallback callback, VtoApplier.FunStickerActionHintCallback actionHintCallback) {
-        PaymentSession.checkState();
+        ThreadAsserts.checkCallerThread();
         photoMakeup.assertNotReleased();
         Objects.requireNonNull(effectIds, "effectIds can't be null");
         Objects.requireNonNull(reshapeIds, "reshapeEffectIds can't be null");
@@ -761,7 +760,7 @@ public final class PhotoMakeupInternal {
     }
 
     public final void getIntensities(VtoApplier.IntensitiesCallback callback) {
-        PaymentSession.checkState();
+        ThreadAsserts.checkCallerThread();
         photoMakeup.assertNotReleased();
         Objects.requireNonNull(callback, "intensitiesCallback can't be null");
         try {
@@ -789,7 +788,7 @@ public final class PhotoMakeupInternal {
         // Wraps the single effect in a list, so the null check below cannot catch a null
         // perfectEffect.
         List perfectEffects = Collections.singletonList(perfectEffect);
-        PaymentSession.checkState();
+        ThreadAsserts.checkCallerThread();
         photoMakeup.assertNotReleased();
         Objects.requireNonNull(perfectEffects, "perfectEffects can't be null");
         Objects.requireNonNull(callback, "callback can't be null");
@@ -818,7 +817,7 @@ public final class PhotoMakeupInternal {
     }
 
     public final void clearAllEffects(VtoApplier.ApplyCallback callback) {
-        PaymentSession.checkState();
+        ThreadAsserts.checkCallerThread();
         photoMakeup.assertNotReleased();
         Objects.requireNonNull(callback, "callback can't be null");
         try {
@@ -842,7 +841,7 @@ public final class PhotoMakeupInternal {
 
     public final void setIntensities(
             Map intensities, VtoApplier.ApplyCallback callback) {
-        PaymentSession.checkState();
+        ThreadAsserts.checkCallerThread();
         photoMakeup.assertNotReleased();
         Objects.requireNonNull(intensities, "intensities can't be null");
         Objects.requireNonNull(callback, "callback can't be null");
