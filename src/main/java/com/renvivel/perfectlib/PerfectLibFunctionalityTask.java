@@ -72,7 +72,7 @@ public final class PerfectLibFunctionalityTask implements Callable<Object> {
                             // The makeup license is checked only when makeup is requested for
                             // camera or photo; otherwise MAKEUP stays absent and everything below
                             // is switched off.
-                            if (PerfectLib.effectParams.makeupEnabled || PerfectLib.photoMakeupParams.makeupEnabled) {
+                            if (PerfectLib.effectParams.enableMakeup || PerfectLib.photoMakeupParams.enableMakeup) {
                                 PerfectLib.checkLicense(makeupCatalog.makeup, set, Functionality.MAKEUP, developerMode);
                             }
                             Functionality functionality = Functionality.MAKEUP;
@@ -80,74 +80,74 @@ public final class PerfectLibFunctionalityTask implements Callable<Object> {
                             // params. Shade finder alone still restores MAKEUP, limited to
                             // foundation only.
                             if (!set.contains(functionality)) {
-                                PerfectLib.effectParams.makeupEffectsEnabled = false;
-                                PerfectLib.effectParams.makeupLooksEnabled = false;
-                                PerfectLib.effectParams.makeupExtrasEnabled = false;
-                                PerfectLib.effectParams.makeupEnabled = false;
-                                PerfectLib.photoMakeupParams.makeupEffectsEnabled = false;
-                                PerfectLib.photoMakeupParams.makeupLooksEnabled = false;
-                                PerfectLib.photoMakeupParams.makeupExtrasEnabled = false;
-                                PerfectLib.photoMakeupParams.makeupEnabled = false;
+                                PerfectLib.effectParams.enableFaceShaper = false;
+                                PerfectLib.effectParams.enableEyeEnlarger = false;
+                                PerfectLib.effectParams.enableTeethWhitening = false;
+                                PerfectLib.effectParams.enableMakeup = false;
+                                PerfectLib.photoMakeupParams.enableFaceShaper = false;
+                                PerfectLib.photoMakeupParams.enableEyeEnlarger = false;
+                                PerfectLib.photoMakeupParams.enableTeethWhitening = false;
+                                PerfectLib.photoMakeupParams.enableMakeup = false;
                                 if (set.contains(Functionality.SHADE_FINDER)) {
                                     AppLog.print(3, "PerfectLib", "Add makeup functionality for shade finder. Only foundation can be used.");
                                     set.add(functionality);
-                                    PerfectLib.effectParams.foundationOnly = true;
-                                    PerfectLib.photoMakeupParams.foundationOnly = true;
+                                    PerfectLib.effectParams.enableFoundationOnly = true;
+                                    PerfectLib.photoMakeupParams.enableFoundationOnly = true;
                                 }
                             }
                             // Each feature below is checked only if requested, then disabled on
                             // both params if absent. A feature never requested is therefore always
                             // turned off.
-                            if (PerfectLib.effectParams.hairColorEnabled || PerfectLib.photoMakeupParams.hairColorEnabled) {
+                            if (PerfectLib.effectParams.enableHairDye || PerfectLib.photoMakeupParams.enableHairDye) {
                                 PerfectLib.checkLicense(makeupCatalog.hairColor, set, Functionality.HAIR_COLOR, developerMode);
                             }
                             if (!set.contains(Functionality.HAIR_COLOR)) {
-                                PerfectLib.effectParams.hairColorEnabled = false;
-                                PerfectLib.photoMakeupParams.hairColorEnabled = false;
+                                PerfectLib.effectParams.enableHairDye = false;
+                                PerfectLib.photoMakeupParams.enableHairDye = false;
                             }
                             // Fun sticker, reshape, eyewear, 3D eyewear, earrings and background
                             // are licensed only from the camera flag, but clearing reaches the
                             // photo flag too, except for fun sticker.
-                            if (PerfectLib.effectParams.funStickerEnabled) {
+                            if (PerfectLib.effectParams.enableFunSticker) {
                                 PerfectLib.checkLicense(makeupCatalog.funSticker, set, Functionality.FUN_STICKER, developerMode);
                             }
                             if (!set.contains(Functionality.FUN_STICKER)) {
-                                PerfectLib.effectParams.funStickerEnabled = false;
+                                PerfectLib.effectParams.enableFunSticker = false;
                             }
-                            if (PerfectLib.effectParams.reshapeEnabled) {
+                            if (PerfectLib.effectParams.enableDetailedReshape) {
                                 PerfectLib.checkLicense(makeupCatalog.reshape, set, Functionality.RESHAPE, developerMode);
                             }
                             if (!set.contains(Functionality.RESHAPE)) {
-                                PerfectLib.effectParams.reshapeEnabled = false;
-                                PerfectLib.photoMakeupParams.reshapeEnabled = false;
+                                PerfectLib.effectParams.enableDetailedReshape = false;
+                                PerfectLib.photoMakeupParams.enableDetailedReshape = false;
                             }
-                            if (PerfectLib.effectParams.eyewearEnabled) {
+                            if (PerfectLib.effectParams.enableCubeEyewear) {
                                 PerfectLib.checkLicense(makeupCatalog.eyewear, set, Functionality.EYEWEAR, developerMode);
                             }
                             if (!set.contains(Functionality.EYEWEAR)) {
-                                PerfectLib.effectParams.eyewearEnabled = false;
-                                PerfectLib.photoMakeupParams.eyewearEnabled = false;
+                                PerfectLib.effectParams.enableCubeEyewear = false;
+                                PerfectLib.photoMakeupParams.enableCubeEyewear = false;
                             }
-                            if (PerfectLib.effectParams.eyewear3dEnabled) {
+                            if (PerfectLib.effectParams.enableReal3DEyewear) {
                                 PerfectLib.checkLicense(makeupCatalog.eyewear3D, set, Functionality.EYEWEAR_3D, developerMode);
                             }
                             if (!set.contains(Functionality.EYEWEAR_3D)) {
-                                PerfectLib.effectParams.eyewear3dEnabled = false;
-                                PerfectLib.photoMakeupParams.eyewear3dEnabled = false;
+                                PerfectLib.effectParams.enableReal3DEyewear = false;
+                                PerfectLib.photoMakeupParams.enableReal3DEyewear = false;
                             }
-                            if (PerfectLib.effectParams.earringsEnabled) {
+                            if (PerfectLib.effectParams.enableEarrings) {
                                 PerfectLib.checkLicense(makeupCatalog.earring, set, Functionality.EARRINGS, developerMode);
                             }
                             if (!set.contains(Functionality.EARRINGS)) {
-                                PerfectLib.effectParams.earringsEnabled = false;
-                                PerfectLib.photoMakeupParams.earringsEnabled = false;
+                                PerfectLib.effectParams.enableEarrings = false;
+                                PerfectLib.photoMakeupParams.enableEarrings = false;
                             }
-                            if (PerfectLib.effectParams.backgroundEnabled) {
+                            if (PerfectLib.effectParams.enableBackground) {
                                 PerfectLib.checkLicense(makeupCatalog.background, set, Functionality.BACKGROUND, developerMode);
                             }
                             if (!set.contains(Functionality.BACKGROUND)) {
-                                PerfectLib.effectParams.backgroundEnabled = false;
-                                PerfectLib.photoMakeupParams.backgroundEnabled = false;
+                                PerfectLib.effectParams.enableBackground = false;
+                                PerfectLib.photoMakeupParams.enableBackground = false;
                             }
                         }
                         // These modules need no request flag; their license alone decides.
@@ -186,17 +186,17 @@ public final class PerfectLibFunctionalityTask implements Callable<Object> {
                         // without a check. Shade finder still forces MAKEUP in foundation-only
                         // mode.
                         if (ModuleRegistry.makeupSupported) {
-                            if (!PerfectLib.effectParams.makeupEnabled && !PerfectLib.photoMakeupParams.makeupEnabled) {
+                            if (!PerfectLib.effectParams.enableMakeup && !PerfectLib.photoMakeupParams.enableMakeup) {
                                 if (set.contains(Functionality.SHADE_FINDER)) {
                                     AppLog.print(3, "PerfectLib", "Add makeup functionality for shade finder. Only foundation can be used.");
                                     set.add(Functionality.MAKEUP);
-                                    PerfectLib.effectParams.foundationOnly = true;
-                                    PerfectLib.photoMakeupParams.foundationOnly = true;
+                                    PerfectLib.effectParams.enableFoundationOnly = true;
+                                    PerfectLib.photoMakeupParams.enableFoundationOnly = true;
                                 }
                             } else {
                                 set.add(Functionality.MAKEUP);
                             }
-                            if (PerfectLib.effectParams.hairColorEnabled || PerfectLib.photoMakeupParams.hairColorEnabled) {
+                            if (PerfectLib.effectParams.enableHairDye || PerfectLib.photoMakeupParams.enableHairDye) {
                                 set.add(Functionality.HAIR_COLOR);
                             }
                         }
