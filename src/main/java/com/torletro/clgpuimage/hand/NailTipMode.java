@@ -1,9 +1,6 @@
 package com.torletro.clgpuimage.hand;
 
-/**
- * How the native engine shapes a nail tip: its built-in default shape or one customized from the
- * template. The engine reads the ordinal.
- */
+/** Whether a nail tip uses the template's default shape or a customized one. */
 public enum NailTipMode {
     NAIL_TIP_DEFAULT,
     NAIL_TIP_CUSTOMIZED
