@@ -11,7 +11,7 @@ import com.torletro.clgpuimage.RendererTask;
 import com.torletro.clgpuimage.hand.CLHandARFilter$HandARMetadata;
 import com.torletro.clgpuimage.hand.HandFilterGroup;
 import com.torletro.clgpuimage.hand.VtoMode;
-import com.torletro.clgpuimage.hand.DetectionResult;
+import com.torletro.clgpuimage.hand.HandVtoResult;
 import com.renvivel.perfectlib.jniproxy.CUIHandAR;
 
 import app.effect.FrameData;
@@ -100,7 +100,7 @@ public final class HandArVtoProcessor extends FrameProcessingThread {
         }
         // Only the code equal to VTO_SUCCESS's ordinal counts as success; every other value,
         // including unknown ones, is reported as FAIL.
-        if (result == DetectionResult.VTO_SUCCESS.ordinal()) {
+        if (result == HandVtoResult.VTO_SUCCESS.ordinal()) {
             HandCam.handCamListener.onVtoResult(HandCam.VtoResult.SUCCESS);
         }
         else {

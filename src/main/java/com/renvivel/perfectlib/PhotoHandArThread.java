@@ -10,7 +10,7 @@ import com.torletro.clgpuimage.EglConfigSpec;
 import com.torletro.clgpuimage.PixelBufferRenderer;
 import com.torletro.clgpuimage.PreviewRenderer;
 import com.torletro.clgpuimage.hand.CLHandARFilter$HandARMetadata;
-import com.torletro.clgpuimage.hand.DetectionResult;
+import com.torletro.clgpuimage.hand.HandVtoResult;
 import com.torletro.clgpuimage.hand.HandRenderer;
 import com.torletro.clgpuimage.hand.VtoMode;
 import com.renvivel.perfectlib.exceptions.DetectFailedException;
@@ -67,9 +67,9 @@ public final class PhotoHandArThread extends Thread {
      */
     public static void checkDetectionResult(CLHandARFilter$HandARMetadata metadata) {
 
-        // The native result code indexes DetectionResult.all() directly, so a code outside that
+        // The native result code indexes HandVtoResult.values() directly, so a code outside that
         // array's range throws ArrayIndexOutOfBoundsException instead of DetectFailedException.
-        final DetectionResult detectionResult = DetectionResult.all()[metadata.detection_result];
+        final HandVtoResult detectionResult = HandVtoResult.values()[metadata.detection_result];
 
         switch (detectionResult) {
             case VTO_FAIL_HAND_TOO_CLOSE:  throw new DetectFailedException("Hand too close");

@@ -261,7 +261,7 @@ public class CLHandARFilter$HandARMetadata {
     ArrayList<PointF> wrist_circles;
     ArrayList<PointF> wrist_joint;
     float[] wrist_direction;
-    public int detection_result = DetectionResult.VTO_SUCCESS.ordinal();
+    public int detection_result = HandVtoResult.VTO_SUCCESS.ordinal();
     public int vto_mode;
 
     int nail_art_map_width;
