@@ -34,7 +34,7 @@ public final class DeferredTask implements Runnable {
                     GLES20.glDeleteTextures(1, iArr2, 0);
                     previewRenderer2.uvTextureId = -1;
                 }
-                DeviceInfo deviceInfo = this.pipeline.colorFilter;
+                ColorConvertFilter deviceInfo = this.pipeline.colorFilter;
                 int i = this.pipeline.frameWidth;
                 int i2 = this.pipeline.frameHeight;
                 if (i >= 576 && i2 >= 576) {

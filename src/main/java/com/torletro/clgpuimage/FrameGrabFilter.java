@@ -75,7 +75,7 @@ public final class FrameGrabFilter extends GpuFilter
     public final void onDraw(int textureId, FloatBuffer passedVertexBuffer, FloatBuffer passedCanvasVertices)
     {
         GLES20.glUseProgram(mGLProgId);
-        runPendingOnDrawTasks();
+        runPendingTasks();
         if(!isInitialized())
             return;
         IntBuffer prevFbo = IntBuffer.allocate(1);
@@ -89,12 +89,12 @@ public final class FrameGrabFilter extends GpuFilter
         // Width and height are taken directly at 90 or 270 degrees and swapped otherwise.
         if(rotationDegrees == 90 || rotationDegrees == 270)
         {
-            readWidth = mOutputWidth;
-            readHeight = mOutputHeight;
+            readWidth = outputWidth;
+            readHeight = outputHeight;
         } else
         {
-            readWidth = mOutputHeight;
-            readHeight = mOutputWidth;
+            readWidth = outputHeight;
+            readHeight = outputWidth;
         }
         int width = readWidth;
         int height = readHeight;
@@ -117,23 +117,23 @@ public final class FrameGrabFilter extends GpuFilter
         GLES20.glViewport(prevViewport.get(0), prevViewport.get(1), prevViewport.get(2), prevViewport.get(3));
         GLES20.glBindTexture(0xde1, 0);
         passedVertexBuffer.position(0);
-        GLES20.glVertexAttribPointer(mGLAttribPosition, 2, 0x1406, false, 0, passedVertexBuffer);
-        GLES20.glEnableVertexAttribArray(mGLAttribPosition);
+        GLES20.glVertexAttribPointer(attribPosition, 2, 0x1406, false, 0, passedVertexBuffer);
+        GLES20.glEnableVertexAttribArray(attribPosition);
         passedCanvasVertices.position(0);
-        GLES20.glVertexAttribPointer(mGLAttribTextureCoordinate, 2, 0x1406, false, 0, passedCanvasVertices);
-        GLES20.glEnableVertexAttribArray(mGLAttribTextureCoordinate);
+        GLES20.glVertexAttribPointer(attribTextureCoord, 2, 0x1406, false, 0, passedCanvasVertices);
+        GLES20.glEnableVertexAttribArray(attribTextureCoord);
         if(textureId != -1)
         {
             GLES20.glActiveTexture(0x84c0);
             GLES20.glBindTexture(0xde1, textureId);
-            GLES20.glUniform1i(mGLUniformTexture, 0);
+            GLES20.glUniform1i(uniformTexture, 0);
         }
         GLES20.glDrawArrays(5, 0, 4);
-        GLES20.glDisableVertexAttribArray(mGLAttribPosition);
-        GLES20.glDisableVertexAttribArray(mGLAttribTextureCoordinate);
+        GLES20.glDisableVertexAttribArray(attribPosition);
+        GLES20.glDisableVertexAttribArray(attribTextureCoord);
         passedVertexBuffer.position(0);
-        GLES20.glVertexAttribPointer(mGLAttribPosition, 2, 0x1406, false, 0, defaultVertexBuffer);
-        GLES20.glEnableVertexAttribArray(mGLAttribPosition);
+        GLES20.glVertexAttribPointer(attribPosition, 2, 0x1406, false, 0, defaultVertexBuffer);
+        GLES20.glEnableVertexAttribArray(attribPosition);
         rotatedTexCoordBuffer.clear();
         float tex[] = ContextUtils.DEFAULT_TEXTURE_COORDS;
         float rotated[] = null;
@@ -164,8 +164,8 @@ public final class FrameGrabFilter extends GpuFilter
         });
         rotatedTexCoordBuffer.put(rotated);
         rotatedTexCoordBuffer.position(0);
-        GLES20.glVertexAttribPointer(mGLAttribTextureCoordinate, 2, 0x1406, false, 0, rotatedTexCoordBuffer);
-        GLES20.glEnableVertexAttribArray(mGLAttribTextureCoordinate);
+        GLES20.glVertexAttribPointer(attribTextureCoord, 2, 0x1406, false, 0, rotatedTexCoordBuffer);
+        GLES20.glEnableVertexAttribArray(attribTextureCoord);
         IntBuffer prevFbo2 = IntBuffer.allocate(1);
         GLES20.glGetIntegerv(0x8ca6, prevFbo2);
         IntBuffer prevViewport2 = IntBuffer.allocate(4);
@@ -174,8 +174,8 @@ public final class FrameGrabFilter extends GpuFilter
         GLES20.glClearColor(0.0F, 0.0F, 0.0F, 0.0F);
         GLES20.glViewport(0, 0, readWidth, readHeight);
         GLES20.glDrawArrays(5, 0, 4);
-        GLES20.glDisableVertexAttribArray(mGLAttribPosition);
-        GLES20.glDisableVertexAttribArray(mGLAttribTextureCoordinate);
+        GLES20.glDisableVertexAttribArray(attribPosition);
+        GLES20.glDisableVertexAttribArray(attribTextureCoord);
         GLES20.glBindFramebuffer(0x8d40, prevFbo2.get(0));
         GLES20.glViewport(prevViewport2.get(0), prevViewport2.get(1), prevViewport2.get(2), prevViewport2.get(3));
         GLES20.glBindTexture(0xde1, 0);

@@ -15,8 +15,6 @@ import javax.microedition.khronos.egl.EGLContext;
 import javax.microedition.khronos.opengles.GL10;
 
 import jalsarix.ContextUtils;
-import app.resource.PreviewResultListener;
-import app.task.TaskRunner;
 
 /**
  * Renders camera preview frames that arrive as a Y plane plus an interleaved UV plane (NV21/NV12
@@ -58,7 +56,7 @@ public final class PreviewRenderer implements GLSurfaceView.Renderer
     public final FloatBuffer fboVertexBuffer;
     public final FloatBuffer fboTexCoordBuffer;
     public final int[] fboViewport = new int[4];
-    public TaskRunner pendingAction;
+    public Runnable pendingAction;
 
     public final boolean useFbo;
     public volatile FrameListener frameListener;
@@ -103,7 +101,7 @@ public final class PreviewRenderer implements GLSurfaceView.Renderer
 
         // Queues an initial layout pass so texture coordinates and viewports get set on the GL
         // thread before the first draw.
-        final PostPreviewLayoutTask postrotationTask = new PostPreviewLayoutTask(this, 3);
+        final DeferredTask postrotationTask = new DeferredTask(this, 3);
         if(!released)
             pendingQueue.add(postrotationTask);
 
@@ -129,7 +127,7 @@ public final class PreviewRenderer implements GLSurfaceView.Renderer
 
         if(scaleType == ScaleType.CENTER_CROP_CAMERA_YUV_BUFFER || scaleType == ScaleType.CENTER_INSIDE_CAMERA_YUV_BUFFER || scaleType == ScaleType.FIT_XY_CAMERA_YUV_BUFFER)
         {
-            TaskRunner localPendingAction = null;
+            Runnable localPendingAction = null;
             boolean hasFrame;
             // Held during upload so updateFrame cannot swap or refill the plane buffers while GL
             // reads them.
@@ -194,20 +192,20 @@ public final class PreviewRenderer implements GLSurfaceView.Renderer
                     GLES20.glBindFramebuffer(0x8d40, colorFilter.frameBuffers[0]);
                     GLES20.glClearColor(0F, 0F, 0F, 0F);
                     GLES20.glUseProgram(colorFilter.mGLProgId);
-                    colorFilter.runPendingOnDrawTasks();
+                    colorFilter.runPendingTasks();
                     if(colorFilter.isInitialized())
                     {
                         vertexBuffer.position(0);
-                        GLES20.glVertexAttribPointer(colorFilter.mGLAttribPosition, 2, 0x1406, false, 0, vertexBuffer);
-                        GLES20.glEnableVertexAttribArray(colorFilter.mGLAttribPosition);
+                        GLES20.glVertexAttribPointer(colorFilter.attribPosition, 2, 0x1406, false, 0, vertexBuffer);
+                        GLES20.glEnableVertexAttribArray(colorFilter.attribPosition);
                         texCoordBuffer.position(0);
-                        GLES20.glVertexAttribPointer(colorFilter.mGLAttribTextureCoordinate, 2, 0x1406, false, 0, texCoordBuffer);
-                        GLES20.glEnableVertexAttribArray(colorFilter.mGLAttribTextureCoordinate);
+                        GLES20.glVertexAttribPointer(colorFilter.attribTextureCoord, 2, 0x1406, false, 0, texCoordBuffer);
+                        GLES20.glEnableVertexAttribArray(colorFilter.attribTextureCoord);
                         if(yTextureId != -1)
                         {
                             GLES20.glActiveTexture(0x84c0);
                             GLES20.glBindTexture(0xde1, yTextureId);
-                            GLES20.glUniform1i(colorFilter.mGLUniformTexture, 0);
+                            GLES20.glUniform1i(colorFilter.uniformTexture, 0);
                         }
                         if(uvTextureId != -1)
                         {
@@ -220,8 +218,8 @@ public final class PreviewRenderer implements GLSurfaceView.Renderer
                         GLES20.glUniform1i(colorFilter.modeUniform, colorFilter.mode);
                         // Draws the four vertices as a triangle strip, covering the whole target.
                         GLES20.glDrawArrays(5, 0, 4);
-                        GLES20.glDisableVertexAttribArray(colorFilter.mGLAttribPosition);
-                        GLES20.glDisableVertexAttribArray(colorFilter.mGLAttribTextureCoordinate);
+                        GLES20.glDisableVertexAttribArray(colorFilter.attribPosition);
+                        GLES20.glDisableVertexAttribArray(colorFilter.attribTextureCoord);
                         GLES20.glBindTexture(0xde1, 0);
                         GLES20.glBindFramebuffer(0x8d40, savedFrameBuffer[0]);
                         outputTexture = colorFilter.frameBufferTextures[0];
@@ -327,7 +325,7 @@ public final class PreviewRenderer implements GLSurfaceView.Renderer
 
     public final void queueRedraw()
     {
-        final PostPreviewLayoutTask redrawTask = new PostPreviewLayoutTask(this, 1);
+        final DeferredTask redrawTask = new DeferredTask(this, 1);
         if(!released)
             pendingQueue.add(redrawTask);
     }
@@ -385,7 +383,7 @@ public final class PreviewRenderer implements GLSurfaceView.Renderer
                         order(ByteOrder.nativeOrder());
                 frameWidth = frame.width;
                 frameHeight = frame.height;
-                final PostPreviewLayoutTask rotationTask = new PostPreviewLayoutTask(this, 0);
+                final DeferredTask rotationTask = new DeferredTask(this, 0);
                 if(!released)
                     pendingQueue.add(rotationTask);
             }
@@ -435,7 +433,7 @@ public final class PreviewRenderer implements GLSurfaceView.Renderer
             flipHorizontalFinal = flipHorizontal;
             flipVerticalFinal = flipVertical;
         }
-        float textureCoords[] = ContextUtils.getTextureCoords(finalRotation, flipHorizontalFinal, flipVerticalFinal);
+        float textureCoords[] = ContextUtils.getTextureCoords(finalRotation.ordinal() * 90, flipHorizontalFinal, flipVerticalFinal);
         // Viewports are recomputed here because rotation can swap source width and height.
         updateViewports();
         vertexBuffer.clear();
