@@ -11,6 +11,6 @@ public final class PairFirstFieldFunction implements Function {
     @Override
     public final Object apply(Object object) {
         // The pair's first element must be a SkuEntry; its guid is returned.
-        return ((SkuEntry) ((Pair) object).first).guid;
+        return ((SkuEntry) ((Pair) object).first).skuGuid;
     }
 }

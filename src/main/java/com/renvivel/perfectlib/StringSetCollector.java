@@ -25,7 +25,7 @@ public final class StringSetCollector implements Function, BiConsumer, Predicate
 
     @Override // app.functional.Function
     public Object apply(Object obj) {
-        return ((SkuEntry) obj).guid;
+        return ((SkuEntry) obj).skuGuid;
     }
 
     @Override // app.functional.Predicate

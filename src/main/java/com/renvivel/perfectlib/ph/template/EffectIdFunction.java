@@ -19,6 +19,6 @@ public enum EffectIdFunction implements com.google.common.base.Function {
     @Override
     public Object apply(final Object o) {
         YMKPrimitiveData.Effect input = (YMKPrimitiveData.Effect) o;
-        return input.id;
+        return input.guid;
     }
 }
