@@ -18,7 +18,7 @@ public class CLHandARFilter$Live3DHDRTextureData {
     }
 
     public int texture_channel;
-    ArrayList<ModelTextureRef> model_index_and_texture_type_array;
+    ArrayList<ModelIndexAndTextureTypeUnit> model_index_and_texture_type_array;
     int texture_id;
     public int width;
     public int height;
@@ -28,7 +28,7 @@ public class CLHandARFilter$Live3DHDRTextureData {
     public byte[] hdrBuffer;
 
     public CLHandARFilter$Live3DHDRTextureData() {
-        model_index_and_texture_type_array = new ArrayList<ModelTextureRef>();
+        model_index_and_texture_type_array = new ArrayList<ModelIndexAndTextureTypeUnit>();
         texture_id = -1;
         width = 0;
         height = 0;
