@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import license.LicenseSettings;
-import app.network.NetworkHelper;
+import com.google.common.base.MoreObjects;
 
 import com.renvivel.annotation.proguard.Keep;
 import com.renvivel.annotation.proguard.KeepPublicClassMembers;
@@ -35,9 +35,9 @@ public final class AccessoryFunctionalities
     @Override
     public final String toString()
     {
-        final NetworkHelper helper = new NetworkHelper("AccessoryFunctionalities");
-        helper.appendFlag("isNecklaceLiveEnabled", isNecklaceLiveEnabled);
-        helper.appendFlag("isNecklacePhotoEnabled", isNecklacePhotoEnabled);
+        final MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper("AccessoryFunctionalities");
+        helper.add("isNecklaceLiveEnabled", isNecklaceLiveEnabled);
+        helper.add("isNecklacePhotoEnabled", isNecklacePhotoEnabled);
         return helper.toString();
     }
 }

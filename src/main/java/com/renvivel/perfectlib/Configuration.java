@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import app.network.NetworkHelper;
+import com.google.common.base.MoreObjects;
 
 import com.renvivel.annotation.proguard.Keep;
 import com.renvivel.annotation.proguard.KeepPublicClassMembers;
@@ -171,19 +171,19 @@ public final class Configuration
     @Override
     public final String toString()
     {
-        final NetworkHelper helper = new NetworkHelper("Configuration");
-        helper.append(modelPath, "modelPath");
-        helper.append(preloadPath, "preloadPath");
+        final MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper("Configuration");
+        helper.add("modelPath", modelPath);
+        helper.add("preloadPath", preloadPath);
         // Logged under the name "configurationFile", not the field name.
-        helper.append(configFile, "configurationFile");
-        helper.append(imageSource, "imageSource");
-        helper.append(funStickerQuality, "funStickerQuality");
-        helper.append(userId, "userId");
-        helper.appendFlag("isDeveloperMode", isDeveloperMode);
-        helper.appendFlag("isMappingMode", isMappingMode);
-        helper.appendFlag("isPreviewMode", isPreviewMode);
-        helper.append(skinCareSurveyId, "skinCareSurveyId");
-        helper.append(skinCareSettingId, "skinCareSettingId");
+        helper.add("configurationFile", configFile);
+        helper.add("imageSource", imageSource);
+        helper.add("funStickerQuality", funStickerQuality);
+        helper.add("userId", userId);
+        helper.add("isDeveloperMode", isDeveloperMode);
+        helper.add("isMappingMode", isMappingMode);
+        helper.add("isPreviewMode", isPreviewMode);
+        helper.add("skinCareSurveyId", skinCareSurveyId);
+        helper.add("skinCareSettingId", skinCareSettingId);
         return helper.toString();
     }
 

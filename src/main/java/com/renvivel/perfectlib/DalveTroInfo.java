@@ -23,7 +23,7 @@ import build.LibraryFlags;
 
 import mapping.FeatureTypeMapper;
 
-import app.network.NetworkHelper;
+import com.google.common.base.MoreObjects;
 
 
 import session.PaymentSession;
@@ -72,9 +72,9 @@ public final class DalveTroInfo {
 
   @Override
   public final String toString() {
-    NetworkHelper helper = SdkUtils.newHelper("DalveTroInfo");
-    helper.append(guid, "guid");
-    helper.append(name, "name");
+    MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper("DalveTroInfo");
+    helper.add("guid", guid);
+    helper.add("name", name);
     return helper.toString();
   }
 

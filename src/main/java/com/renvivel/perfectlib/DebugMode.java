@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import app.network.NetworkHelper;
+import com.google.common.base.MoreObjects;
 
 import com.renvivel.annotation.proguard.Keep;
 import com.renvivel.annotation.proguard.KeepPublicClassMembers;
@@ -89,13 +89,13 @@ public final class DebugMode
     @Override
     public final String toString()
     {
-        final NetworkHelper helper = new NetworkHelper("DebugMode");
-        helper.appendFlag("isLogcatEnabled", isLogcatEnabled);
+        final MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper("DebugMode");
+        helper.add("isLogcatEnabled", isLogcatEnabled);
         // Levels are stored and shown as plain ints without any range check.
-        helper.append(String.valueOf(logcatLevel), "logcatLevel");
-        helper.appendFlag("isFileLoggerEnabled", isFileLoggerEnabled);
-        helper.append(fileLoggerFolder, "fileLoggerFolder");
-        helper.append(String.valueOf(fileLoggerLevel), "fileLoggerLevel");
+        helper.add("logcatLevel", String.valueOf(logcatLevel));
+        helper.add("isFileLoggerEnabled", isFileLoggerEnabled);
+        helper.add("fileLoggerFolder", fileLoggerFolder);
+        helper.add("fileLoggerLevel", String.valueOf(fileLoggerLevel));
         return helper.toString();
     }
 

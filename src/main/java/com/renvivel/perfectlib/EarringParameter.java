@@ -3,7 +3,7 @@ package com.renvivel.perfectlib;
 import com.renvivel.annotation.proguard.Keep;
 import com.renvivel.annotation.proguard.KeepPublicClassMembers;
 
-import app.network.NetworkHelper;
+import com.google.common.base.MoreObjects;
 
 @Keep
 @KeepPublicClassMembers
@@ -13,8 +13,8 @@ public final class EarringParameter implements VtoSetting.Parameter {
 
     @Override
     public final String toString() {
-        final NetworkHelper helper = new NetworkHelper("EarringParameter");
-        helper.append(isLeft, "isLeft");
+        final MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper("EarringParameter");
+        helper.add("isLeft", isLeft);
         return helper.toString();
     }
 

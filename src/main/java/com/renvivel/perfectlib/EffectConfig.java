@@ -5,7 +5,7 @@ import com.renvivel.annotation.proguard.KeepPublicClassMembers;
 
 import java.util.Objects;
 
-import app.network.NetworkHelper;
+import com.google.common.base.MoreObjects;
 
 @Keep
 @KeepPublicClassMembers
@@ -19,8 +19,8 @@ public final class EffectConfig {
 
     @Override
     public final String toString() {
-        final NetworkHelper helper = new NetworkHelper("EffectConfig");
-        helper.append(hairDye, "hairDye");
+        final MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper("EffectConfig");
+        helper.add("hairDye", hairDye);
         return helper.toString();
     }
 

@@ -8,7 +8,7 @@ import com.renvivel.annotation.proguard.Keep;
 import com.renvivel.annotation.proguard.KeepPublicClassMembers;
 import com.google.common.collect.ImmutableList;
 import app.template.model.TemplateItem;
-import app.network.NetworkHelper;
+import com.google.common.base.MoreObjects;
 
 import java.util.List;
 
@@ -113,17 +113,17 @@ public final class EffectId {
     public final String toString() {
         // Printed labels follow the builder's naming, not the field names. Colors, config,
         // parameter and color setting are left out.
-        final NetworkHelper helper = new NetworkHelper(EffectId.class.getSimpleName());
-        helper.append(type.name(), "type");
-        helper.append(dalveTroGuid, "dalveTroGuid");
-        helper.append(productGuid, "skuGuid");
-        helper.append(skuGuid, "skuItemGuid");
-        helper.append(subItemGuid, "subItemGuid");
-        helper.append(subSubItemGuid, "subSubItemGuid");
-        helper.append(funStickerGuid, "funStickerGuid");
-        helper.append(wearingStyleGuid, "wearingStyleGuid");
-        helper.append(intensities, "intensities");
-        helper.append(nailPosition, "nailPosition");
+        final MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(EffectId.class.getSimpleName());
+        helper.add("type", type.name());
+        helper.add("dalveTroGuid", dalveTroGuid);
+        helper.add("skuGuid", productGuid);
+        helper.add("skuItemGuid", skuGuid);
+        helper.add("subItemGuid", subItemGuid);
+        helper.add("subSubItemGuid", subSubItemGuid);
+        helper.add("funStickerGuid", funStickerGuid);
+        helper.add("wearingStyleGuid", wearingStyleGuid);
+        helper.add("intensities", intensities);
+        helper.add("nailPosition", nailPosition);
         return helper.toString();
     }
 

@@ -4,7 +4,7 @@ import com.google.common.base.Preconditions;
 import com.renvivel.annotation.proguard.Keep;
 import com.renvivel.annotation.proguard.KeepPublicClassMembers;
 import app.prefs.PercentRanges;
-import app.network.NetworkHelper;
+import com.google.common.base.MoreObjects;
 
 @Keep
 @KeepPublicClassMembers
@@ -18,9 +18,9 @@ public final class HairDyeEffectConfig {
 
     @Override
     public final String toString() {
-        final NetworkHelper helper = new NetworkHelper("HairDyeEffectConfig");
-        helper.append(coverageRatio, "coverageRatio");
-        helper.append(blendStrength, "blendStrength");
+        final MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper("HairDyeEffectConfig");
+        helper.add("coverageRatio", coverageRatio);
+        helper.add("blendStrength", blendStrength);
         return helper.toString();
     }
 

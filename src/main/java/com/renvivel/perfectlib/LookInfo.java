@@ -4,7 +4,7 @@ import com.renvivel.annotation.proguard.Keep;
 import com.renvivel.annotation.proguard.KeepPublicClassMembers;
 import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook;
 import images.ThumbnailUrlResolver;
-import app.network.NetworkHelper;
+import com.google.common.base.MoreObjects;
 
 import java.util.Map;
 import java.util.Objects;
@@ -53,10 +53,10 @@ public final class LookInfo {
 
     @Override
     public final String toString() {
-        final NetworkHelper helper = new NetworkHelper(LookInfo.class.getSimpleName());
-        helper.append(getGuid(), "Guid");
-        helper.append(getName(), "Name");
-        helper.append(isDownloaded(), "isDownloaded");
+        final MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(LookInfo.class.getSimpleName());
+        helper.add("Guid", getGuid());
+        helper.add("Name", getName());
+        helper.add("isDownloaded", isDownloaded());
         return helper.toString();
     }
 

@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import com.renvivel.annotation.proguard.Keep;
 import com.renvivel.annotation.proguard.KeepPublicClassMembers;
-import app.network.NetworkHelper;
+import com.google.common.base.MoreObjects;
 
 import java.util.Objects;
 import com.google.common.base.Strings;
@@ -17,8 +17,8 @@ public final class LookSetting {
 
     @Override
     public final String toString() {
-        final NetworkHelper helper = new NetworkHelper("LookSetting");
-        helper.append(lookGuid, "lookGuid");
+        final MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper("LookSetting");
+        helper.add("lookGuid", lookGuid);
         return helper.toString();
     }
 

@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import com.renvivel.annotation.proguard.Keep;
 import com.renvivel.annotation.proguard.KeepPublicClassMembers;
-import app.network.NetworkHelper;
+import com.google.common.base.MoreObjects;
 
 import java.util.Objects;
 
@@ -16,8 +16,8 @@ public final class NailParameter implements VtoSetting.Parameter {
 
     @Override
     public final String toString() {
-        final NetworkHelper helper = new NetworkHelper("NailParameter");
-        helper.append(nailPosition, "nailPosition");
+        final MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper("NailParameter");
+        helper.add("nailPosition", nailPosition);
         return helper.toString();
     }
 

@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import com.renvivel.annotation.proguard.Keep;
 import com.renvivel.annotation.proguard.KeepPublicClassMembers;
-import app.network.NetworkHelper;
+import com.google.common.base.MoreObjects;
 
 import java.util.Objects;
 
@@ -17,10 +17,10 @@ public final class Path {
 
     @Override
     public final String toString() {
-        final NetworkHelper helper = new NetworkHelper("Path");
-        // The flag is recorded under its name via appendFlag.
-        helper.appendFlag("isAssets", isAssets);
-        helper.append(path, "path");
+        final MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper("Path");
+        // The flag is recorded under its name.
+        helper.add("isAssets", isAssets);
+        helper.add("path", path);
         return helper.toString();
     }
 

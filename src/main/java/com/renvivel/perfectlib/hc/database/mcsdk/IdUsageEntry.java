@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib.hc.database.mcsdk;
 
-import app.network.NetworkHelper;
+import com.google.common.base.MoreObjects;
 
 
 import java.util.Objects;
@@ -30,13 +30,13 @@ public final class IdUsageEntry
     @Override
     public final String toString()
     {
-        final NetworkHelper toStringHelper = new NetworkHelper(IdUsageEntry.class.getSimpleName());
-        toStringHelper.append(id, "id");
-        toStringHelper.append(timestamp, "timestamp");
+        final MoreObjects.ToStringHelper toStringHelper = MoreObjects.toStringHelper(IdUsageEntry.class.getSimpleName());
+        toStringHelper.add("id", id);
+        toStringHelper.add("timestamp", timestamp);
         // Logs the stored lowercase value, not the enum name.
-        toStringHelper.append(type.value, "type");
-        toStringHelper.append(folderPath, "folderPath");
-        toStringHelper.append(folderSizeInByte, "folderSizeInByte");
+        toStringHelper.add("type", type.value);
+        toStringHelper.add("folderPath", folderPath);
+        toStringHelper.add("folderSizeInByte", folderSizeInByte);
         return toStringHelper.toString();
     }
 }

@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib.hc.database.ymk.idusage;
 
-import app.network.NetworkHelper;
+import com.google.common.base.MoreObjects;
 
 
 import java.util.Objects;
@@ -41,13 +41,13 @@ public final class IdUsageRecord
     @Override
     public final String toString()
     {
-        final NetworkHelper toStringHelper = new NetworkHelper(IdUsageRecord.class.getSimpleName());
-        toStringHelper.append(id, "id");
-        toStringHelper.append(timestamp, "timestamp");
+        final MoreObjects.ToStringHelper toStringHelper = MoreObjects.toStringHelper(IdUsageRecord.class.getSimpleName());
+        toStringHelper.add("id", id);
+        toStringHelper.add("timestamp", timestamp);
         // Prints the stored value, such as "look" for MAKEUP_LOOK, rather than the enum name.
-        toStringHelper.append(type.value, "type");
-        toStringHelper.append(folderPath, "folderPath");
-        toStringHelper.append(folderSizeInByte, "folderSizeInByte");
+        toStringHelper.add("type", type.value);
+        toStringHelper.add("folderPath", folderPath);
+        toStringHelper.add("folderSizeInByte", folderSizeInByte);
         return toStringHelper.toString();
     }
 }
