@@ -529,7 +529,7 @@ public final class BackgroundTask implements Callable {
             case 12: {
                 String productGuid = (String) this.firstArg;
                 String skuItemGuid = (String) this.secondArg;
-                PaymentSession.ensureInitialized();
+                ThreadAsserts.checkInternalThread();
                 if (TextUtils.isEmpty(productGuid) || TextUtils.isEmpty(skuItemGuid)) {
                     throw new ProductMappingFailedException("Product GUID and SKU GUID can not be empty");
                 }

@@ -26,7 +26,6 @@ import mapping.FeatureTypeMapper;
 import com.google.common.base.MoreObjects;
 
 
-import session.PaymentSession;
 
 import app.dalvetro.DalveTroUnit;
 
@@ -85,7 +84,7 @@ public final class DalveTroInfo {
   public static List<Pair<String, List<DalveTroItemInfo>>> loadDalveTroItems(
       DalveTroRecord dalveTroRecord, boolean disableCache) {
     // Runs before any item is loaded.
-    PaymentSession.ensureSession();
+    ThreadAsserts.checkInternalThread();
 
     String guid = dalveTroRecord.guid;
     String featureType = dalveTroRecord.featureType;

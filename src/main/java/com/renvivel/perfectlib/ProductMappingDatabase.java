@@ -16,7 +16,6 @@ import product.mapping.ProductMappingEntry;
 import product.mapping.ProductMappingHolder;
 import product.mapping.SkuShadeMappingDatabase;
 import product.mapping.SkuShadeMappingHolder;
-import payment.PaymentSession;
 import com.renvivel.perfectlib.ConsoleLogger;
 
 import java.util.Collections;
@@ -36,7 +35,7 @@ public final class ProductMappingDatabase implements TextTransformer, Predicate<
     public ProductMappingDatabase(BeautyFeatureType type) {
 
         // Called before the mapping database is opened.
-        PaymentSession.ensureLoaded();
+        ThreadAsserts.checkInternalThread();
 
         SQLiteOpenHelper helper = MappingDatabase.helper;
         String typeName = type.toString();

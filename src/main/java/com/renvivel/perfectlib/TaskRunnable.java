@@ -17,7 +17,6 @@ import com.renvivel.perfectlib.ph.template.TemplateRecord;
 import com.renvivel.perfectlib.ph.template.TemplateResult;
 
 import app.prefs.AppLog;
-import payment.PaymentSession;
 import prefs.JewelryLookPreferences;
 import prefs.LookListPreferences;
 import prefs.LookPreferencesStore;
@@ -192,10 +191,10 @@ public final class TaskRunnable implements Runnable {
             SQLiteDatabase database = (SQLiteDatabase)first;
             SyncPayload syncPayload = (SyncPayload)second;
             String guid = syncPayload.guid;
-            // The payment session must be ready before the DbTask runs; the payload is inserted
+            // Runs off the main thread; the DbTask runs in a transaction and the payload is inserted
             // only after that task completes without throwing.
-            PaymentSession.ensureReady();
-            PaymentSession.execute(database, new DbTask(database, guid, 1));
+            ThreadAsserts.checkInternalThread();
+            DatabaseTransactions.runInTransaction(database, new DbTask(database, guid, 1));
             AppPrefs.insertPayload(database, syncPayload.payload);
             return;
         }
