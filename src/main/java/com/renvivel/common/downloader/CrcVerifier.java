@@ -1,10 +1,10 @@
 package com.renvivel.common.downloader;
 
-import download.Verifier;
-import files.FileByteSource;
-import hashing.ChecksumType;
+import com.google.common.hash.Hashing;
+import com.google.common.io.Files;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.zip.ZipException;
 
 public final class CrcVerifier implements Verifier {
@@ -50,16 +50,16 @@ public final class CrcVerifier implements Verifier {
       }
    }
 
-   public void verify(File file) throws ZipException {
+   public void verify(File file) throws IOException {
       switch (this.mode) {
          case 0:
             // Only the low 32 bits are compared, matching the int returned by the CRC-32 hash.
-            if (new FileByteSource(file, 0).hash(ChecksumType.CRC_32.hashFunction).asInt() != (int)this.expectedCrc) {
+            if (Files.asByteSource(file).hash(Hashing.crc32()).asInt() != (int)this.expectedCrc) {
                throw new ZipException("CRC mismatch. The disk is bad.");
             }
             break;
          default:
-            if (new FileByteSource(file, 0).hash(ChecksumType.CRC_32.hashFunction).asInt() != (int)this.expectedCrc) {
+            if (Files.asByteSource(file).hash(Hashing.crc32()).asInt() != (int)this.expectedCrc) {
                throw new ZipException("CRC mismatch. The disk is bad.");
             }
       }

@@ -132,7 +132,6 @@ public abstract class DownloadTask2 extends ForwardingListenableFuture implement
     }
 
     /** Called before the download. */
-    @Override
     public abstract void c();
 
     public abstract void download(URI downloadUri, File downloadTarget);

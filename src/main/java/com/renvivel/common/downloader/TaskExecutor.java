@@ -37,7 +37,7 @@ public final class TaskExecutor extends ThreadPoolExecutor {
          this.runningTasks.remove(task);
          // paused tasks go back into the queue
          if (((DownloadTask2)task).paused) {
-            this.queue.enqueue((DownloadTask2)task);
+            this.queue.addTask((DownloadTask2)task);
          }
       }
    }

@@ -1,9 +1,8 @@
 package com.renvivel.common.downloader;
 
-import com.airbnb.lottie.h0_2;
-
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -29,7 +28,7 @@ public final class TaskQueue implements BlockingQueue<Runnable> {
     /**
      * Lower priority, ordered by the comparator.
      */
-    public final PriorityBlockingQueue<Runnable> queue = new PriorityBlockingQueue<>(8, new h0_2(this, 1));
+    public final PriorityBlockingQueue<Runnable> queue = new PriorityBlockingQueue<>(8, Comparator.comparingLong(task -> ((DownloadTask2) task).elapsedNanos()));
 
     /**
      * Compared by reference, like all keys here.
