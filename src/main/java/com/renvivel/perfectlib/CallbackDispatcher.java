@@ -3,7 +3,6 @@ package com.renvivel.perfectlib;
 import com.torletro.clgpuimage.FrameUpdateListener;
 import com.renvivel.perfectlib.internal.FramebufferRendererImpl;
 import com.renvivel.perfectlib.ph.database.ymk.dalvetro.DalveTroRecord;
-import com.google.common.collect.ImmutableSet;
 
 import io.reactivex.functions.Predicate;
 import app.prefs.AppLog;
@@ -72,8 +71,7 @@ public final class CallbackDispatcher implements HandCam.OnPictureTakenListener,
             case 5: {
                 ConcurrentHashMap map = (ConcurrentHashMap) this.target;
                 String key = (String) obj;
-                ImmutableSet unused = DalveTroCache.entries;
-                return !map.containsKey(key);
+                        return !map.containsKey(key);
             }
             // Passes a payload only when it is newer than the cached record with the same ID.
             case 7: {

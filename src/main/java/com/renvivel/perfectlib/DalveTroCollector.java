@@ -2,7 +2,6 @@ package com.renvivel.perfectlib;
 
 import com.renvivel.perfectlib.ph.database.ymk.dalvetro.DalveTroRecord;
 import com.google.common.base.Optional;
-import com.google.common.collect.ImmutableSet;
 
 import app.filter.SkuResult;
 import io.reactivex.functions.Function;
@@ -24,7 +23,6 @@ public final class DalveTroCollector implements Function, BiConsumer, Predicate 
     public void accept(Object obj, Object obj2) {
         Map map = (Map) obj;
         DalveTroRecord dalveTroRecord = (DalveTroRecord) obj2;
-        ImmutableSet unused = DalveTroCache.entries;
         // A later record with the same GUID overwrites the earlier one in the map.
         map.put(dalveTroRecord.guid, dalveTroRecord);
     }

@@ -1,11 +1,9 @@
 package com.renvivel.perfectlib;
 
-import prefs.ValueHolder;
-
 /**
  * Immutable double value tagged with an integer kind.
  */
-public final class DoubleValueHolder implements ValueHolder {
+public final class DoubleValueHolder {
     public final int kind;
     public final double value;
 
