@@ -15,12 +15,12 @@ import app.prefs.AppLog;
  */
 public final class ApplyResultConsumer implements Consumer {
     public final int kind;
-    public final BaseNailVtoApplier2 owner;
+    public final BaseNailVtoApplier owner;
     public final NailVtoApplier.ApplyCallback callback;
 
-    public ApplyResultConsumer(BaseNailVtoApplier2 baseNailVtoApplier2, NailVtoApplier.ApplyCallback applyCallback, int kind) {
+    public ApplyResultConsumer(BaseNailVtoApplier baseNailVtoApplier, NailVtoApplier.ApplyCallback applyCallback, int kind) {
         this.kind = kind;
-        this.owner = baseNailVtoApplier2;
+        this.owner = baseNailVtoApplier;
         this.callback = applyCallback;
     }
 
@@ -29,11 +29,11 @@ public final class ApplyResultConsumer implements Consumer {
         // Fields are copied to locals once, so every branch reads the same owner and callback.
         int kind = this.kind;
         NailVtoApplier.ApplyCallback applyCallback = this.callback;
-        BaseNailVtoApplier2 baseNailVtoApplier2 = this.owner;
+        BaseNailVtoApplier baseNailVtoApplier = this.owner;
         switch (kind) {
             case 0: {
                 Optional optional = (Optional) obj;
-                AppLog.print(3, baseNailVtoApplier2.tag, "[applySkus] complete");
+                AppLog.print(3, baseNailVtoApplier.tag, "[applySkus] complete");
                 // An absent Optional reaches the callback as a null bitmap, not as a failure.
                 applyCallback.onSuccess((Bitmap) optional.orNull());
                 break;
@@ -43,80 +43,80 @@ public final class ApplyResultConsumer implements Consumer {
                 // A QuietRuntimeException marks a canceled task. It is only logged, and onFailure
                 // is never called for it.
                 if (throwable instanceof QuietRuntimeException) {
-                    AppLog.info(baseNailVtoApplier2.tag, "[applySkus] task canceled", throwable);
+                    AppLog.info(baseNailVtoApplier.tag, "[applySkus] task canceled", throwable);
                 } else {
-                    AppLog.error(baseNailVtoApplier2.tag, "[applySkus] failed", throwable);
+                    AppLog.error(baseNailVtoApplier.tag, "[applySkus] failed", throwable);
                     applyCallback.onFailure(throwable);
                 }
                 break;
             }
             case 2: {
                 Optional optional = (Optional) obj;
-                AppLog.print(3, baseNailVtoApplier2.tag, "[applySkus] complete");
+                AppLog.print(3, baseNailVtoApplier.tag, "[applySkus] complete");
                 applyCallback.onSuccess((Bitmap) optional.orNull());
                 break;
             }
             case 3: {
                 Throwable throwable = (Throwable) obj;
                 if (throwable instanceof QuietRuntimeException) {
-                    AppLog.info(baseNailVtoApplier2.tag, "[applySkus] task canceled", throwable);
+                    AppLog.info(baseNailVtoApplier.tag, "[applySkus] task canceled", throwable);
                 } else {
-                    AppLog.error(baseNailVtoApplier2.tag, "[applySkus] failed", throwable);
+                    AppLog.error(baseNailVtoApplier.tag, "[applySkus] failed", throwable);
                     applyCallback.onFailure(throwable);
                 }
                 break;
             }
             case 4: {
                 Optional optional = (Optional) obj;
-                AppLog.print(3, baseNailVtoApplier2.tag, "[clearEffects] complete");
+                AppLog.print(3, baseNailVtoApplier.tag, "[clearEffects] complete");
                 applyCallback.onSuccess((Bitmap) optional.orNull());
                 break;
             }
             case 5: {
                 Throwable throwable = (Throwable) obj;
                 if (throwable instanceof QuietRuntimeException) {
-                    AppLog.info(baseNailVtoApplier2.tag, "[clearEffects] task canceled", throwable);
+                    AppLog.info(baseNailVtoApplier.tag, "[clearEffects] task canceled", throwable);
                 } else {
-                    AppLog.error(baseNailVtoApplier2.tag, "[clearEffects] failed", throwable);
+                    AppLog.error(baseNailVtoApplier.tag, "[clearEffects] failed", throwable);
                     applyCallback.onFailure(throwable);
                 }
                 break;
             }
             case 6: {
                 Optional optional = (Optional) obj;
-                AppLog.print(3, baseNailVtoApplier2.tag, "[clearAllEffects] complete");
+                AppLog.print(3, baseNailVtoApplier.tag, "[clearAllEffects] complete");
                 applyCallback.onSuccess((Bitmap) optional.orNull());
                 break;
             }
             case 7: {
                 Throwable throwable = (Throwable) obj;
                 if (throwable instanceof QuietRuntimeException) {
-                    AppLog.info(baseNailVtoApplier2.tag, "[clearAllEffects] task canceled", throwable);
+                    AppLog.info(baseNailVtoApplier.tag, "[clearAllEffects] task canceled", throwable);
                 } else {
-                    AppLog.error(baseNailVtoApplier2.tag, "[clearAllEffects] failed", throwable);
+                    AppLog.error(baseNailVtoApplier.tag, "[clearAllEffects] failed", throwable);
                     applyCallback.onFailure(throwable);
                 }
                 break;
             }
             case 8: {
                 Optional optional = (Optional) obj;
-                AppLog.print(3, baseNailVtoApplier2.tag, "[applyEffectIds] complete");
+                AppLog.print(3, baseNailVtoApplier.tag, "[applyEffectIds] complete");
                 applyCallback.onSuccess((Bitmap) optional.orNull());
                 break;
             }
             case 9: {
                 Throwable throwable = (Throwable) obj;
                 if (throwable instanceof QuietRuntimeException) {
-                    AppLog.info(baseNailVtoApplier2.tag, "[applyEffectIds] task canceled", throwable);
+                    AppLog.info(baseNailVtoApplier.tag, "[applyEffectIds] task canceled", throwable);
                 } else {
-                    AppLog.error(baseNailVtoApplier2.tag, "[applyEffectIds] failed", throwable);
+                    AppLog.error(baseNailVtoApplier.tag, "[applyEffectIds] failed", throwable);
                     applyCallback.onFailure(throwable);
                 }
                 break;
             }
             case 10: {
                 Optional optional = (Optional) obj;
-                AppLog.print(3, baseNailVtoApplier2.tag, "[setIntensities] complete");
+                AppLog.print(3, baseNailVtoApplier.tag, "[setIntensities] complete");
                 applyCallback.onSuccess((Bitmap) optional.orNull());
                 break;
             }
@@ -125,9 +125,9 @@ public final class ApplyResultConsumer implements Consumer {
             default: {
                 Throwable throwable = (Throwable) obj;
                 if (throwable instanceof QuietRuntimeException) {
-                    AppLog.info(baseNailVtoApplier2.tag, "[setIntensities] task canceled", throwable);
+                    AppLog.info(baseNailVtoApplier.tag, "[setIntensities] task canceled", throwable);
                 } else {
-                    AppLog.error(baseNailVtoApplier2.tag, "[setIntensities] failed", throwable);
+                    AppLog.error(baseNailVtoApplier.tag, "[setIntensities] failed", throwable);
                     applyCallback.onFailure(throwable);
                 }
                 break;

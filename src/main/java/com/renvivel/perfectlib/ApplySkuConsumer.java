@@ -14,12 +14,12 @@ import app.prefs.AppLog;
  */
 public final class ApplySkuConsumer implements Consumer {
     public final int kind;
-    public final BaseVtoApplier2 owner;
+    public final BaseVtoApplier owner;
     public final BitmapCallback callback;
 
-    public ApplySkuConsumer(BaseVtoApplier2 baseVtoApplier2, BitmapCallback bitmapCallback, int kind) {
+    public ApplySkuConsumer(BaseVtoApplier baseVtoApplier, BitmapCallback bitmapCallback, int kind) {
         this.kind = kind;
-        this.owner = baseVtoApplier2;
+        this.owner = baseVtoApplier;
         this.callback = bitmapCallback;
     }
 
@@ -27,11 +27,11 @@ public final class ApplySkuConsumer implements Consumer {
     public final void accept(Object obj) {
         int kind = this.kind;
         BitmapCallback bitmapCallback = this.callback;
-        BaseVtoApplier2 baseVtoApplier2 = this.owner;
+        BaseVtoApplier baseVtoApplier = this.owner;
         switch (kind) {
             case 0: {
                 Optional optional = (Optional) obj;
-                AppLog.print(3, baseVtoApplier2.name, "[applySkus] complete");
+                AppLog.print(3, baseVtoApplier.name, "[applySkus] complete");
                 // An absent Optional is delivered as a null bitmap.
                 bitmapCallback.onSuccess((Bitmap) optional.orNull());
                 break;
@@ -40,48 +40,48 @@ public final class ApplySkuConsumer implements Consumer {
                 Throwable throwable = (Throwable) obj;
                 // A cancellation is logged but not reported to the callback.
                 if (throwable instanceof QuietRuntimeException) {
-                    AppLog.info(baseVtoApplier2.name, "[applySkus] task canceled", throwable);
+                    AppLog.info(baseVtoApplier.name, "[applySkus] task canceled", throwable);
                 } else {
-                    AppLog.error(baseVtoApplier2.name, "[applySkus] failed", throwable);
+                    AppLog.error(baseVtoApplier.name, "[applySkus] failed", throwable);
                     bitmapCallback.onFailure(throwable);
                 }
                 break;
             }
             case 2: {
                 Optional optional = (Optional) obj;
-                AppLog.print(3, baseVtoApplier2.name, "[clearAllEffects] complete");
+                AppLog.print(3, baseVtoApplier.name, "[clearAllEffects] complete");
                 bitmapCallback.onSuccess((Bitmap) optional.orNull());
                 break;
             }
             case 3: {
                 Throwable throwable = (Throwable) obj;
                 if (throwable instanceof QuietRuntimeException) {
-                    AppLog.info(baseVtoApplier2.name, "[clearAllEffects] task canceled", throwable);
+                    AppLog.info(baseVtoApplier.name, "[clearAllEffects] task canceled", throwable);
                 } else {
-                    AppLog.error(baseVtoApplier2.name, "[clearAllEffects] failed", throwable);
+                    AppLog.error(baseVtoApplier.name, "[clearAllEffects] failed", throwable);
                     bitmapCallback.onFailure(throwable);
                 }
                 break;
             }
             case 4: {
                 Optional optional = (Optional) obj;
-                AppLog.print(3, baseVtoApplier2.name, "[applyEffectIds] complete");
+                AppLog.print(3, baseVtoApplier.name, "[applyEffectIds] complete");
                 bitmapCallback.onSuccess((Bitmap) optional.orNull());
                 break;
             }
             case 5: {
                 Throwable throwable = (Throwable) obj;
                 if (throwable instanceof QuietRuntimeException) {
-                    AppLog.info(baseVtoApplier2.name, "[applyEffectIds] task canceled", throwable);
+                    AppLog.info(baseVtoApplier.name, "[applyEffectIds] task canceled", throwable);
                 } else {
-                    AppLog.error(baseVtoApplier2.name, "[applyEffectIds] failed", throwable);
+                    AppLog.error(baseVtoApplier.name, "[applyEffectIds] failed", throwable);
                     bitmapCallback.onFailure(throwable);
                 }
                 break;
             }
             case 6: {
                 Optional optional = (Optional) obj;
-                AppLog.print(3, baseVtoApplier2.name, "[applySkus] complete");
+                AppLog.print(3, baseVtoApplier.name, "[applySkus] complete");
                 bitmapCallback.onSuccess((Bitmap) optional.orNull());
                 break;
             }
@@ -89,9 +89,9 @@ public final class ApplySkuConsumer implements Consumer {
             default: {
                 Throwable throwable = (Throwable) obj;
                 if (throwable instanceof QuietRuntimeException) {
-                    AppLog.info(baseVtoApplier2.name, "[applySkus] task canceled", throwable);
+                    AppLog.info(baseVtoApplier.name, "[applySkus] task canceled", throwable);
                 } else {
-                    AppLog.error(baseVtoApplier2.name, "[applySkus] failed", throwable);
+                    AppLog.error(baseVtoApplier.name, "[applySkus] failed", throwable);
                     bitmapCallback.onFailure(throwable);
                 }
                 break;
