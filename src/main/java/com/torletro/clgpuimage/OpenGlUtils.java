@@ -4,6 +4,8 @@ import android.opengl.GLES20;
 import android.util.Log;
 
 import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.FloatBuffer;
 
 /** GL helpers of the filters: program building and the preview's UV plane texture. */
 public final class OpenGlUtils {
@@ -80,5 +82,12 @@ public final class OpenGlUtils {
             texture[0] = textureId;
         }
         return texture[0];
+    }
+
+    /** A direct native-order buffer holding the values, positioned at 0, for a GL upload. */
+    public static FloatBuffer toFloatBuffer(float[] values) {
+        FloatBuffer buffer = ByteBuffer.allocateDirect(values.length * 4).order(ByteOrder.nativeOrder()).asFloatBuffer();
+        buffer.put(values).position(0);
+        return buffer;
     }
 }

@@ -4,6 +4,8 @@ import android.opengl.GLES20;
 import android.opengl.GLES30;
 import android.os.Handler;
 
+import com.torletro.clgpuimage.OpenGlUtils;
+
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.FloatBuffer;
@@ -130,15 +132,15 @@ public final class LiveObject3DBuffers {
      */
     public LiveObject3DBuffers(CLHandARFilter$LiveObject3DModel object3DModel) {
         vertexData = object3DModel.vertex_array != null ?
-                     PatternData.toFloatBuffer(object3DModel.vertex_array) : null;
+                     OpenGlUtils.toFloatBuffer(object3DModel.vertex_array) : null;
         normalData = object3DModel.normal_array != null ?
-                     PatternData.toFloatBuffer(object3DModel.normal_array) : null;
+                     OpenGlUtils.toFloatBuffer(object3DModel.normal_array) : null;
         texcoordData = object3DModel.texcoord_array != null ?
-                       PatternData.toFloatBuffer(object3DModel.texcoord_array) : null;
+                       OpenGlUtils.toFloatBuffer(object3DModel.texcoord_array) : null;
         texcoord1Data = object3DModel.texcoord_1_array != null ?
-                        PatternData.toFloatBuffer(object3DModel.texcoord_1_array) : null;
+                        OpenGlUtils.toFloatBuffer(object3DModel.texcoord_1_array) : null;
         tangentData = object3DModel.tangent_array != null ?
-                      PatternData.toFloatBuffer(object3DModel.tangent_array) : null;
+                      OpenGlUtils.toFloatBuffer(object3DModel.tangent_array) : null;
         // Indices are ints, so 4 bytes each in native byte order; the GL upload in
         // setupVertexArray relies on this layout.
         indexData = object3DModel.index_array != null ? ByteBuffer
