@@ -11,7 +11,7 @@ import com.renvivel.perfectlib.internal.QuietRuntimeException;
 import com.renvivel.perfectlib.ph.template.ItemInfo;
 import com.renvivel.perfectlib.ph.template.PatternRecord;
 import com.renvivel.perfectlib.ph.template.TemplateUtils;
-import com.renvivel.perfectlib.ph.template.ValueParser;
+import com.renvivel.perfectlib.ph.template.TemplateParser;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.single.SingleCreate;
 import io.reactivex.internal.operators.single.SingleMap;
@@ -265,9 +265,9 @@ public abstract class AbstractLookApplier extends JewelryVtoApplier
                 builder.setObjectPath(objPath);
                 // An unparsable or missing ratio falls back to 0.0; adaptiveRotate falls back to
                 // true.
-                builder.objectDistanceRatioBack = ValueParser.parseFloat(0.0F, object_distance_ratio_back);
-                builder.objectDistanceRatioPalm = ValueParser.parseFloat(0.0F, object_distance_ratio_palm);
-                builder.adaptiveRotate = ValueParser.parseBoolean(adaptiveRotate, true);
+                builder.objectDistanceRatioBack = TemplateParser.parseFloat(0.0F, object_distance_ratio_back);
+                builder.objectDistanceRatioPalm = TemplateParser.parseFloat(0.0F, object_distance_ratio_palm);
+                builder.adaptiveRotate = TemplateParser.parseBoolean(adaptiveRotate, true);
                 // An empty look guid leaves builder.lookGuid unset instead of storing "".
                 if (!TextUtils.isEmpty(lookGuid)) {
                     Objects.requireNonNull(lookGuid, "lookGuid can't be null");
@@ -300,9 +300,9 @@ public abstract class AbstractLookApplier extends JewelryVtoApplier
                 final EffectParamBuilder builder = new EffectParamBuilder(
                         PerfectEffect.of(beautyMode, ItemSubType.NONE), toneGuid, patternGuid);
                 builder.setObjectPath(objPath);
-                builder.objectDistanceRatio = ValueParser.parseFloat(0.0F, object_distance_ratio);
+                builder.objectDistanceRatio = TemplateParser.parseFloat(0.0F, object_distance_ratio);
                 // A missing rigid-body flag falls back to false, unlike adaptiveRotate for rings.
-                builder.isRigidBody = ValueParser.parseBoolean(is_rigid_body, false);
+                builder.isRigidBody = TemplateParser.parseBoolean(is_rigid_body, false);
                 if (!TextUtils.isEmpty(lookGuid)) {
                     Objects.requireNonNull(lookGuid, "lookGuid can't be null");
                     builder.lookGuid = lookGuid;

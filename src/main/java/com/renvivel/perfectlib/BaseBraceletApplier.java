@@ -7,7 +7,6 @@ import beauty.BeautyMode;
 import beauty.ItemSubType;
 import com.renvivel.perfectlib.hc.YMKDatabase;
 import com.renvivel.perfectlib.ph.template.TemplateParser;
-import com.renvivel.perfectlib.ph.template.ValueParser;
 import com.google.common.base.Optional;
 import model.HandTemplate;
 import app.makeup.params.PageType;
@@ -64,7 +63,7 @@ public abstract class BaseBraceletApplier extends BraceletVtoApplier
               HandParameterBuilder handParam = new HandParameterBuilder(PerfectEffect.BRACELET, setting.productGuid, skuGuid);
               handParam.setObbPath(hand.obbPath);
               // If the ratio cannot be parsed, it becomes 0.0f.
-              handParam.objectDistanceRatio = ValueParser.parseFloat(0.0f, r);
+              handParam.objectDistanceRatio = TemplateParser.parseFloat(0.0f, r);
               handParam.rigidBody = hand.rigidBody;
               payloads.add(new HandParameter(handParam));
               // Stops at the first SKU that is found, so at most one hand parameter comes from

@@ -1,11 +1,12 @@
 package com.renvivel.perfectlib.ph.template;
 
+import android.graphics.PointF;
+
 import io.reactivex.functions.Function;
-import app.geometry.ScaledPoint;
 import com.google.gson.stream.JsonReader;
-import app.jsonreader.JsonReaderException;
 import com.google.gson.stream.JsonToken;
-import app.parser.ValueParser;
+
+import java.io.IOException;
 
 
 /**
@@ -20,7 +21,7 @@ public final class JsonPointReader implements Function, ValueParser {
     public static final JsonPointReader ALT_READER = new JsonPointReader();
 
     @Override
-    public Object parse(final JsonReader reader, final float scale) throws JsonReaderException {
+    public Object parse(final JsonReader reader, final float scale) throws IOException {
 
         final boolean arrayStarted = (reader.peek() == JsonToken.BEGIN_ARRAY);
 
@@ -42,7 +43,7 @@ public final class JsonPointReader implements Function, ValueParser {
         }
 
         // Coordinates are percentages scaled by scale. For example, x=50 with scale=200 gives 100.
-        return new ScaledPoint(x / 100F * scale, y / 100F * scale);
+        return new PointF(x / 100F * scale, y / 100F * scale);
     }
 
     @Override

@@ -114,6 +114,18 @@ public final class TemplateParser {
         return values;
     }
 
+    /** The number in text; an empty text or a bad number gives def. */
+    public static float parseFloat(float def, String text) {
+        if (TextUtils.isEmpty(text)) {
+            return def;
+        }
+        try {
+            return Float.parseFloat(text.trim());
+        } catch (NumberFormatException e) {
+            return def;
+        }
+    }
+
     /** "true"/"1" and "false"/"0", ignoring case; anything else gives def. */
     public static boolean parseBoolean(String text, boolean def) {
         if (TextUtils.isEmpty(text)) {
