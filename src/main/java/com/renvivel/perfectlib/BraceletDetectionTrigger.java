@@ -13,6 +13,6 @@ public final class BraceletDetectionTrigger implements Consumer {
 
   @Override
   public void accept(Object value) {
-    new SdkEvent(FunctionalityType.BRACELET).send();
+    new SdkEvent(FunctionalityType.BRACELET).record();
   }
 }

@@ -114,11 +114,11 @@ public final class CallbackConsumer implements Consumer
                 if (preferences.getInt("ACTIVATION_EVENT_SENT_VERSION", 0) != 11900)
                 {
                     EventAttributes attributes = new EventAttributes(1);
-                    new SdkEvent(attributes).send();
+                    new SdkEvent(attributes).record();
                     preferences.putInt("ACTIVATION_EVENT_SENT_VERSION", 11900);
                 }
 
-                new SdkEvent().send();
+                new SdkEvent().record();
                 GpuRenderSettings.option = configuration.gpuOption;
                 PerfectLib.sharedState = new SharedVtoState();
                 PerfectLib.availableFunctionalities = functionalities;

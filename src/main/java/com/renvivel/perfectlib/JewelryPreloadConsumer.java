@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer;
  */
 public final class JewelryPreloadConsumer implements Consumer {
     public final void accept(Object value) {
-        new SdkEvent(FunctionalityType.JEWELRY).send();
+        new SdkEvent(FunctionalityType.JEWELRY).record();
     }
 
     static {

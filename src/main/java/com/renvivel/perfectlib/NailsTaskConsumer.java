@@ -10,6 +10,6 @@ public final class NailsTaskConsumer implements Consumer<Object> {
     @Override
     public void accept(Object input) {
         // The consumed value is ignored; each call sends one NAILS analytics event.
-        new SdkEvent(FunctionalityType.NAILS).send();
+        new SdkEvent(FunctionalityType.NAILS).record();
     }
 }

@@ -13,6 +13,6 @@ public final class NecklaceSelectConsumer implements Consumer {
 
     @Override
     public final void accept(Object o) {
-        new SdkEvent(FunctionalityType.NECKLACE).send();
+        new SdkEvent(FunctionalityType.NECKLACE).record();
     }
 }

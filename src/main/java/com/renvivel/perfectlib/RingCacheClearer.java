@@ -15,6 +15,6 @@ public final class RingCacheClearer implements Consumer
 	public final void accept(Object obj)
 	{
 		final SdkEvent sdkEvent = new SdkEvent(FunctionalityType.RING);
-		sdkEvent.send();
+		sdkEvent.record();
 	}
 }

@@ -14,6 +14,6 @@ public final class WatchEventReporter implements Consumer {
 
     @Override
     public void accept(Object result) {
-        new SdkEvent(FunctionalityType.WATCH).send();
+        new SdkEvent(FunctionalityType.WATCH).record();
     }
 }
