@@ -30,7 +30,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import lombok.SneakyThrows;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -106,7 +105,7 @@ public abstract class DownloadTableAccessor {
         table.getClass();
         filterValue.getClass();
         return db.delete(
-                YMKDatabase.a(db, table),
+                YMKDatabase.qualifyTableName(db, table),
                 filterColumn.concat("=?"),
                 new String[]{filterValue});
     }
@@ -130,16 +129,15 @@ public abstract class DownloadTableAccessor {
     }
 
     /**
-     * SneakyThrows lets the checked SQLDataException escape without a throws clause.
+     * The checked SQLDataException escapes wrapped in a RuntimeException, without a throws clause.
      */
-    @SneakyThrows
     public static void insertOrThrow(@NonNull SQLiteDatabase db, @NonNull String table, @NonNull ContentValues values) {
         util.ViewExtensions.ensureReady();
         db.getClass();
         table.getClass();
         values.getClass();
         // replaceOrThrow returns -1 when no row was written; that is turned into an exception.
-        if (db.replaceOrThrow(YMKDatabase.a(db, table), null, values) == -1) { throw new SQLDataException("Can't insert or replace data."); }
+        if (db.replaceOrThrow(YMKDatabase.qualifyTableName(db, table), null, values) == -1) { throw new RuntimeException(new SQLDataException("Can't insert or replace data.")); }
     }
 
     /**
@@ -155,7 +153,7 @@ public abstract class DownloadTableAccessor {
             String tableName = (String)this.tableName; //Cast to string.
             util.ViewExtensions.ensureReady();
             // A null where clause deletes every row.
-            db.delete(YMKDatabase.a(db, tableName), null, null);
+            db.delete(YMKDatabase.qualifyTableName(db, tableName), null, null);
         } catch (Throwable t) {
             AppLog.error((String)tag, "[deleteAll] failed", t);
             // Logged, then rethrown, so the caller still sees the failure.

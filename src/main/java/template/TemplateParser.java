@@ -521,9 +521,9 @@ public final class TemplateParser
                             }
                             listG = paletteColors;
                         } else {
-                            s_2 storedPalette = DbUtils.findPalette(YMKDatabase.b(), str3);
+                            s_2 storedPalette = DbUtils.findPalette(YMKDatabase.getReadableDatabase2(), str3);
                             if (storedPalette != null) {
-                                listG = DbUtils.findColors(YMKDatabase.b(), storedPalette.b);
+                                listG = DbUtils.findColors(YMKDatabase.getReadableDatabase2(), storedPalette.b);
                             }
                         }
                         ColorEntry wigColor;
@@ -712,7 +712,7 @@ public final class TemplateParser
             if (!CollectionUtils.isEmpty(((c_2) this.template).q)) {
                 makeupDetail = (TextureEntry) ((c_2) this.template).q.get(0);
             } else {
-                List storedTextures = SharedHelpers.queryTextures(YMKDatabase.b(), paletteGuid);
+                List storedTextures = SharedHelpers.queryTextures(YMKDatabase.getReadableDatabase2(), paletteGuid);
                 if (storedTextures.isEmpty()) {
                     makeupDetail = null;
                 } else {

@@ -590,7 +590,7 @@ public final class SdkHelper implements Function, Predicate, MediaMatcher, Value
         String makeUpId = (String) input;
         ExecutorService executor = com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.z_2.z;
         return PriceFormatter.existsInDatabase(
-                YMKDatabase.b(),
+                YMKDatabase.getReadableDatabase2(),
                 makeUpId);
     }
 }

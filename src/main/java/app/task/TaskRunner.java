@@ -525,7 +525,7 @@ public final class TaskRunner implements Runnable{
                         Iterator<l0_2> it7 = builder.O1().iterator();
                         while(it7.hasNext()){
                             PriceFormatter.insertReference(
-                                    YMKDatabase.c(),
+                                    YMKDatabase.getWritableDatabase2(),
                                     it7.next());
                         }
                     }
@@ -533,7 +533,7 @@ public final class TaskRunner implements Runnable{
                 }
                 else{
                     PriceFormatter.insertReference(
-                                    YMKDatabase.c(),
+                                    YMKDatabase.getWritableDatabase2(),
                                     PriceFormatter.normalize(
                                         new l0_2(
                                             handle.e.d,

@@ -278,7 +278,7 @@ public final class TaskRunnable implements Runnable {
                 contentValues.put("extraInfo", skuInfo.extraInfo);
                 contentValues.put("hidden", skuInfo.hidden);
                 try {
-                    long res = db.replace(YMKDatabase.a(db, "Sku"), null, contentValues);
+                    long res = db.replace(YMKDatabase.qualifyTableName(db, "Sku"), null, contentValues);
                     // replace returns -1 on failure instead of throwing. That result is logged
                     // only, and the loop over items carries on.
                     if (res < 0) {
@@ -293,7 +293,7 @@ public final class TaskRunnable implements Runnable {
                     ViewExtensions.checkThread();
                     // Each item row is deleted by itemGuid first, then replaced. Any row with that
                     // itemGuid is cleared, even one filed under another sku.
-                    int rowsAffected = db.delete(YMKDatabase.a(db, "SkuItem"), "itemGuid = ?", whereArgs);
+                    int rowsAffected = db.delete(YMKDatabase.qualifyTableName(db, "SkuItem"), "itemGuid = ?", whereArgs);
                     AppLog.print(3, "SkuItemDao", "[delete] delete id: " + whereArgs[0] + ", rowsAffected: " + rowsAffected);
 
                     SkuItem skuItem = new SkuItem(skuDetail.skuGUID, shadeItem);
@@ -323,7 +323,7 @@ public final class TaskRunnable implements Runnable {
                     contentValues2.put("extraData", skuItem.patternJson);
 
                     try {
-                        long res2 = db.replace(YMKDatabase.a(db, "SkuItem"), null, contentValues2);
+                        long res2 = db.replace(YMKDatabase.qualifyTableName(db, "SkuItem"), null, contentValues2);
                         if (res2 < 0) {
                             AppLog.print(5, "SkuItemDao", "[insertOrReplace] failed. id: " + res2);
                         }
@@ -349,14 +349,14 @@ public final class TaskRunnable implements Runnable {
                 try {
                     // The GUIDs are joined as quoted text into the SQL instead of being bound as
                     // arguments. An empty list gives "IN ()".
-                    db.execSQL(ViewExtensions.prepareSql("UPDATE " + YMKDatabase.a(db, "Sku") + " SET isDeleted = 1 WHERE skuGuid IN (" + ViewExtensions.joinQuoted(skuGuids) + ")"));
+                    db.execSQL(ViewExtensions.prepareSql("UPDATE " + YMKDatabase.qualifyTableName(db, "Sku") + " SET isDeleted = 1 WHERE skuGuid IN (" + ViewExtensions.joinQuoted(skuGuids) + ")"));
                 } catch (Throwable t) {
                     AppLog.error("SkuDao", "[markAsDeleted] failed", t);
                     throw t;
                 }
                 ViewExtensions.checkThread();
                 try {
-                    db.execSQL(ViewExtensions.prepareSql("UPDATE " + YMKDatabase.a(db, "SkuItem") + " SET isDeleted = 1 WHERE skuGuid IN (" + ViewExtensions.joinQuoted(skuGuids) + ")"));
+                    db.execSQL(ViewExtensions.prepareSql("UPDATE " + YMKDatabase.qualifyTableName(db, "SkuItem") + " SET isDeleted = 1 WHERE skuGuid IN (" + ViewExtensions.joinQuoted(skuGuids) + ")"));
                 } catch (Throwable t2) {
                     AppLog.error("SkuItemDao", "[markAsDeletedBySkuGuid] failed", t2);
                     throw t2;
@@ -370,7 +370,7 @@ public final class TaskRunnable implements Runnable {
                 String[] whereArgs = new String[]{skuItemGUID};
                 DaoUtils.deleteBySkuGuid(db, skuItemGUID);
                 ViewExtensions.checkThread();
-                int rowsAffected = db.delete(YMKDatabase.a(db, "SkuItem"), "skuGuid = ?", whereArgs);
+                int rowsAffected = db.delete(YMKDatabase.qualifyTableName(db, "SkuItem"), "skuGuid = ?", whereArgs);
                 AppLog.print(3, "SkuItemDao", "[delete] delete id: " + whereArgs[0] + ", rowsAffected: " + rowsAffected);
                 return;
             }
@@ -392,17 +392,17 @@ public final class TaskRunnable implements Runnable {
                         if (prefetchTask.F) {
                             downloadHandle.g();
                             if (prefetchTask.D) {
-                                SQLiteDatabase writableDatabase = YMKDatabase.c();
+                                SQLiteDatabase writableDatabase = YMKDatabase.getWritableDatabase2();
                                 String value = makeupLook.a.toString();
                                 String guid = makeupLook.d;
                                 DaoUtils.updateLook(writableDatabase, guid, value);
-                                SQLiteDatabase writableDatabase2 = YMKDatabase.c();
+                                SQLiteDatabase writableDatabase2 = YMKDatabase.getWritableDatabase2();
                                 String filterGuid = makeupLook.o;
                                 try {
                                     ContentValues contentValues = new ContentValues();
                                     contentValues.put("ExtStr3", filterGuid);
                                     String[] whereArgs = {guid};
-                                    writableDatabase2.update(YMKDatabase.a(writableDatabase2, "LookInfo"), contentValues, "GUID = ?", whereArgs);
+                                    writableDatabase2.update(YMKDatabase.qualifyTableName(writableDatabase2, "LookInfo"), contentValues, "GUID = ?", whereArgs);
                                 } catch (Throwable t3) {
                                     AppLog.error("LookInfoDao", "updateFilterGuid failed", t3);
                                     throw t3;

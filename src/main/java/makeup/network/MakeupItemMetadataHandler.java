@@ -63,9 +63,9 @@ public final class MakeupItemMetadataHandler implements Mapper {
                 AppLog.print(6, aobj);
             } else
             if(useDatabase) {
-                MakeupMetadataStore.saveJson(YMKDatabase.c(), makeuplook.d, makeuplook.a.toString());
+                MakeupMetadataStore.saveJson(YMKDatabase.getWritableDatabase2(), makeuplook.d, makeuplook.a.toString());
             } else {
-				LoginLogger.saveMetadata(YMKDatabase.c(), makeuplook.b, makeuplook);
+				LoginLogger.saveMetadata(YMKDatabase.getWritableDatabase2(), makeuplook.b, makeuplook);
             }
         }
 

@@ -2,8 +2,7 @@ package product.mapping;
 
 import android.database.DatabaseUtils;
 
-import objectutil.ObjectUtils;
-import strings.ToStringHelper;
+import com.google.common.base.MoreObjects;
 
 import java.util.Objects;
 
@@ -64,12 +63,12 @@ public final class ProductMappingEntry {
 
     @Override
     public final String toString() {
-        ToStringHelper helper = ObjectUtils.toStringHelper(ProductMappingEntry.class);
-        helper.add(type, "type");
-        helper.add(skuGuid, "skuGuid");
-        helper.add(productId, "productId");
-        helper.add(skuItemGuid, "skuItemGuid");
-        helper.add(shadeId, "shadetId");
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(ProductMappingEntry.class);
+        helper.add("type", type);
+        helper.add("skuGuid", skuGuid);
+        helper.add("productId", productId);
+        helper.add("skuItemGuid", skuItemGuid);
+        helper.add("shadetId", shadeId);
         return helper.toString();
     }
 }

@@ -4,11 +4,9 @@ import com.renvivel.perfectlib.PerfectEffect;
 import com.renvivel.perfectlib.RingPosition;
 import com.renvivel.perfectlib.VtoSetting;
 
-import helpers.ToStringHelpers;
+import com.google.common.base.MoreObjects;
 
 import java.util.Objects;
-
-import text.ToStringHelper;
 
 /**
  * Immutable snapshot of a HandParameterBuilder; string fields and the effect are checked non-null,
@@ -60,19 +58,19 @@ public final class HandParameter implements VtoSetting.Parameter {
 
     @Override
     public final String toString() {
-        ToStringHelper helper = ToStringHelpers.toStringHelper("HandParameter");
-        helper.add(this.perfectEffect, "type");
-        helper.add(this.dalveTroId, "dalveTroId");
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper("HandParameter");
+        helper.add("type", this.perfectEffect);
+        helper.add("dalveTroId", this.dalveTroId);
         // Printed under the key "productId", matching the builder field it came from.
-        helper.add(this.updatedId, "productId");
-        helper.add(this.skuGuid, "skuGuid");
-        helper.add(this.obbPath, "obbPath");
-        helper.add(this.objectDistanceRatio, "objectDistanceRatio");
-        helper.add(this.rigidBody, "isRigidBody");
-        helper.add(this.objectDistanceRatioBack, "objectDistanceRatioBack");
-        helper.add(this.objectDistanceRatioPalm, "objectDistanceRatioPalm");
-        helper.add(this.adaptiveRotate, "adaptiveRotate");
-        helper.add(this.ringPosition, "ringPosition");
+        helper.add("productId", this.updatedId);
+        helper.add("skuGuid", this.skuGuid);
+        helper.add("obbPath", this.obbPath);
+        helper.add("objectDistanceRatio", this.objectDistanceRatio);
+        helper.add("isRigidBody", this.rigidBody);
+        helper.add("objectDistanceRatioBack", this.objectDistanceRatioBack);
+        helper.add("objectDistanceRatioPalm", this.objectDistanceRatioPalm);
+        helper.add("adaptiveRotate", this.adaptiveRotate);
+        helper.add("ringPosition", this.ringPosition);
         return helper.toString();
     }
 }

@@ -16,7 +16,6 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.Objects;
 
-import lombok.SneakyThrows;
 
 import static android.util.Log.INFO;
 import static app.prefs.AppLog.print;
@@ -41,10 +40,9 @@ public final class BuiltInLiveDatabaseHelper extends BaseDatabaseHelper {
     }
 
     /**
-     * Replaces the built-in file with the asset copy; I/O failures propagate unchecked through
-     * SneakyThrows.
+     * Replaces the built-in file with the asset copy; I/O failures propagate unchecked as
+     * UncheckedIOException.
      */
-    @SneakyThrows
     public static void importBuiltInDatabase() {
         final File database = AppContext.instance.getDatabasePath(
                 BuiltInLiveDatabaseHelper.BUILT_IN_DB_NAME);
@@ -66,6 +64,8 @@ public final class BuiltInLiveDatabaseHelper extends BaseDatabaseHelper {
             // The version is stored only after the copy finishes; an interrupted copy leaves the
             // old mark, which appendDbStatus treats as needing re-import.
             ContentVersionStore.setBuiltInContentVersion("5.12.0");
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
         } finally {
             LoginLogger.closeAllQuietly(in, out);
         }

@@ -20,7 +20,6 @@ import com.renvivel.perfectlib.ph.template.ParsedTemplate;
 import com.renvivel.perfectlib.ph.template.PatternDetail;
 import com.renvivel.perfectlib.ph.template.PatternRecord;
 import com.renvivel.perfectlib.ph.template.TemplateParser;
-import lombok.SneakyThrows;
 import patterns.PatternEntry;
 import view.ViewExtensions;
 
@@ -136,8 +135,8 @@ public final class PatternTemplateBuilder {
      * colour masks, palette products and one effect to the target. When the target is null, a new
      * one is created and returned.
      */
-    @SneakyThrows
     public static ParsedTemplate buildTemplate(PatternTemplateBuilder from, ParsedTemplate to, final DownloadMode downloadMode, String parentGuid, float version, ResultMapHolder resultMapHolder) {
+        try {
         ViewExtensions.ensureInitialized();
         // A caller may pass an existing template so that several patterns accumulate into it.
         if (to == null)
@@ -552,6 +551,7 @@ public final class PatternTemplateBuilder {
             }
         }
         return to;
+        } catch (org.json.JSONException e) { throw new RuntimeException(e); }
     }
 
     /**
