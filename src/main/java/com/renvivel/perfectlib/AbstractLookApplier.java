@@ -11,7 +11,7 @@ import com.renvivel.perfectlib.internal.QuietRuntimeException;
 import com.renvivel.perfectlib.ph.template.ItemInfo;
 import com.renvivel.perfectlib.ph.template.PatternRecord;
 import com.renvivel.perfectlib.ph.template.TemplateUtils;
-import com.renvivel.perfectlib.ph.template.ValueParser;
+import com.renvivel.perfectlib.ph.template.TemplateParser;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.single.SingleCreate;
 import io.reactivex.internal.operators.single.SingleMap;
@@ -24,12 +24,10 @@ import effect.EffectParam;
 import effect.EffectParamBuilder;
 import app.nail.NailStyle;
 import app.makeup.params.PageType;
-import payment.PaymentSession;
 import query.ItemInfoQueries;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import thread.factory.FixedThreadFactory;
-import util.AppPrefs;
 import com.renvivel.perfectlib.ConsoleLogger;
 
 import java.util.ArrayList;
@@ -118,7 +116,7 @@ public abstract class AbstractLookApplier extends JewelryVtoApplier
         // Checks run in this order: payment readiness, a released target, then a null lookSetting.
         // All three throw to the caller; the detect check below reports through the callback
         // instead.
-        PaymentSession.checkReady();
+        ThreadAsserts.checkCallerThread();
         final HandJewelryApplier handApplier = (HandJewelryApplier) this;
         final int kind = handApplier.kind;
         final HandApplierTarget target = handApplier.target;
@@ -232,9 +230,9 @@ public abstract class AbstractLookApplier extends JewelryVtoApplier
             final EffectParam effectParam;
             if (BeautyMode.RING == beautyMode) {
                 Objects.requireNonNull(patternGuid, "pattern guid should not be null.");
-                final PatternRecord patternInfo = AppPrefs.getPatternInfo(YMKDatabase.getReadableDatabase(), patternGuid);
+                final PatternRecord patternInfo = AppPrefs.getPatternInfo(YMKDatabase.getReadableDatabase2(), patternGuid);
                 Objects.requireNonNull(patternInfo, "pattern info should not be null.");
-                final ItemInfo maskInfo = (ItemInfo) ItemInfoQueries.queryItemInfos(YMKDatabase.getReadableDatabase(),
+                final ItemInfo maskInfo = (ItemInfo) ItemInfoQueries.queryItemInfos(YMKDatabase.getReadableDatabase2(),
                         patternGuid).get(0);
                 Objects.requireNonNull(maskInfo, "maskInfo should not be null.");
                 final MakeupAttributes templateInfo = TemplateUtils.getTemplateInfo(patternGuid);
@@ -267,9 +265,9 @@ public abstract class AbstractLookApplier extends JewelryVtoApplier
                 builder.setObjectPath(objPath);
                 // An unparsable or missing ratio falls back to 0.0; adaptiveRotate falls back to
                 // true.
-                builder.objectDistanceRatioBack = ValueParser.parseFloat(0.0F, object_distance_ratio_back);
-                builder.objectDistanceRatioPalm = ValueParser.parseFloat(0.0F, object_distance_ratio_palm);
-                builder.adaptiveRotate = ValueParser.parseBoolean(adaptiveRotate, true);
+                builder.objectDistanceRatioBack = TemplateParser.parseFloat(0.0F, object_distance_ratio_back);
+                builder.objectDistanceRatioPalm = TemplateParser.parseFloat(0.0F, object_distance_ratio_palm);
+                builder.adaptiveRotate = TemplateParser.parseBoolean(adaptiveRotate, true);
                 // An empty look guid leaves builder.lookGuid unset instead of storing "".
                 if (!TextUtils.isEmpty(lookGuid)) {
                     Objects.requireNonNull(lookGuid, "lookGuid can't be null");
@@ -281,9 +279,9 @@ public abstract class AbstractLookApplier extends JewelryVtoApplier
                     continue;
                 }
                 Objects.requireNonNull(patternGuid, "pattern guid should not be null.");
-                Objects.requireNonNull(AppPrefs.getPatternInfo(YMKDatabase.getReadableDatabase(), patternGuid),
+                Objects.requireNonNull(AppPrefs.getPatternInfo(YMKDatabase.getReadableDatabase2(), patternGuid),
                         "pattern info should not be null.");
-                final ItemInfo maskInfo = (ItemInfo) ItemInfoQueries.queryItemInfos(YMKDatabase.getReadableDatabase(),
+                final ItemInfo maskInfo = (ItemInfo) ItemInfoQueries.queryItemInfos(YMKDatabase.getReadableDatabase2(),
                         patternGuid).get(0);
                 Objects.requireNonNull(maskInfo, "maskInfo should not be null.");
                 final MakeupAttributes templateInfo = TemplateUtils.getTemplateInfo(patternGuid);
@@ -302,9 +300,9 @@ public abstract class AbstractLookApplier extends JewelryVtoApplier
                 final EffectParamBuilder builder = new EffectParamBuilder(
                         PerfectEffect.of(beautyMode, ItemSubType.NONE), toneGuid, patternGuid);
                 builder.setObjectPath(objPath);
-                builder.objectDistanceRatio = ValueParser.parseFloat(0.0F, object_distance_ratio);
+                builder.objectDistanceRatio = TemplateParser.parseFloat(0.0F, object_distance_ratio);
                 // A missing rigid-body flag falls back to false, unlike adaptiveRotate for rings.
-                builder.isRigidBody = ValueParser.parseBoolean(is_rigid_body, false);
+                builder.isRigidBody = TemplateParser.parseBoolean(is_rigid_body, false);
                 if (!TextUtils.isEmpty(lookGuid)) {
                     Objects.requireNonNull(lookGuid, "lookGuid can't be null");
                     builder.lookGuid = lookGuid;

@@ -7,7 +7,6 @@ import com.google.common.base.Optional;
 
 import util.LazyKt;
 import com.renvivel.perfectlib.ConsoleLogger;
-import prefs.AppPrefs;
 import rx.AsyncObservable;
 import rx.AsyncSingle;
 import app.sku.SkuItem;
@@ -101,7 +100,7 @@ public final class ApplyEffectCallable implements Callable {
                 throw new AssertionError("Setting already validate in VtoSetting#Builder. vtoSetting=" + setting);
             }
 
-            Optional<SkuItem> skuItem = AppPrefs.findSkuItem(YMKDatabase.getReadableDb(), skuGuid);
+            Optional<SkuItem> skuItem = AppPrefs.findSkuItem(YMKDatabase.getReadableDatabase2(), skuGuid);
             if (skuItem.isPresent()) {
                 result.put(skuGuid, skuItem.get().productGuid);
             } else {

@@ -21,7 +21,6 @@ import app.filter.SkuFileHandler;
 import app.filter.SkuManager;
 import app.filter.SkuZipFileHandler;
 import app.filter.SkuZipType;
-import helpers.AppPrefs;
 import com.google.gson.stream.JsonReader;
 import jsonconv.JsonConverter;
 import mapping.FeatureMapping;
@@ -46,7 +45,6 @@ import skurequest.SkuRequestItem;
 import skurequest.SkuRequestService;
 import dalvetro.DalveTroSyncer;
 import jalsarix.ContextUtils;
-import support.DatabaseTransactions;
 import sync.PaymentSession;
 import app.prefs.CollectionUtils;
 import app.prefs.ObjectFactoryRegistry;
@@ -531,7 +529,7 @@ public final class BackgroundTask implements Callable {
             case 12: {
                 String productGuid = (String) this.firstArg;
                 String skuItemGuid = (String) this.secondArg;
-                PaymentSession.ensureInitialized();
+                ThreadAsserts.checkInternalThread();
                 if (TextUtils.isEmpty(productGuid) || TextUtils.isEmpty(skuItemGuid)) {
                     throw new ProductMappingFailedException("Product GUID and SKU GUID can not be empty");
                 }

@@ -7,15 +7,12 @@ import beauty.BeautyMode;
 import beauty.ItemSubType;
 import com.renvivel.perfectlib.hc.YMKDatabase;
 import com.renvivel.perfectlib.ph.template.TemplateParser;
-import com.renvivel.perfectlib.ph.template.ValueParser;
 import com.google.common.base.Optional;
-import db.DatabaseTransactions;
 import model.HandTemplate;
 import app.makeup.params.PageType;
 import vto.params.HandParameter;
 import vto.params.HandParameterBuilder;
 import app.makeup.model2.FullAttributes;
-import resource.AppPrefs;
 import app.sku.SkuInfo2;
 import app.sku.SkuItem;
 import app.dalvetro.DalveTroUnit;
@@ -53,7 +50,7 @@ public abstract class BaseBraceletApplier extends BraceletVtoApplier
           // GUID whose skuGUID is the SKU_SET_SKU_ID marker.
           if (!TextUtils.isEmpty(skuGuid) ||
               !"SKU_SET_SKU_ID".equalsIgnoreCase(skuInfo.skuGUID)) {
-            Optional skuItemOpt = AppPrefs.findSkuItem(YMKDatabase.getDatabase(), skuGuid);
+            Optional skuItemOpt = AppPrefs.findSkuItem(YMKDatabase.getReadableDatabase2(), skuGuid);
             if (skuItemOpt.isPresent()) {
               SkuItem skuItem = (SkuItem)skuItemOpt.get();
               String tmpl = skuItem.getPatternInfo().patternGeneral.guid;
@@ -66,7 +63,7 @@ public abstract class BaseBraceletApplier extends BraceletVtoApplier
               HandParameterBuilder handParam = new HandParameterBuilder(PerfectEffect.BRACELET, setting.productGuid, skuGuid);
               handParam.setObbPath(hand.obbPath);
               // If the ratio cannot be parsed, it becomes 0.0f.
-              handParam.objectDistanceRatio = ValueParser.parseFloat(0.0f, r);
+              handParam.objectDistanceRatio = TemplateParser.parseFloat(0.0f, r);
               handParam.rigidBody = hand.rigidBody;
               payloads.add(new HandParameter(handParam));
               // Stops at the first SKU that is found, so at most one hand parameter comes from

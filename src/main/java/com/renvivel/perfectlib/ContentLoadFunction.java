@@ -7,7 +7,6 @@ import app.background.BackgroundInfoQueries;
 import app.catalog.ProductStamp;
 import app.catalog.ProductStampResponse;
 import app.catalog.ProductStampResponseDigest;
-import app.collections.DatabaseTransactions;
 import com.renvivel.perfectlib.ConsoleLogger;
 import app.prefs.Triple;
 import camera2.DownloadTableAccessor;
@@ -229,7 +228,7 @@ public final class ContentLoadFunction implements Function {
             // A failed mark-deleted update is logged only; the method still returns the server
             // IDs.
             try {
-              database.execSQL("UPDATE " + YMKDatabase.resolveTableName(database, (String) table.tableName)
+              database.execSQL("UPDATE " + YMKDatabase.qualifyTableName(database, (String) table.tableName)
                   + " SET isDeleted=1 WHERE guid" + SqlUtils.inClause(retiredSet));
             } catch (Throwable throwable) {
               ConsoleLogger.error("BackgroundInfoDao", "[setDeleted] failed. isDeleted=true, guids=" + retiredSet, throwable);

@@ -20,18 +20,15 @@ import beauty.ItemSubType;
 
 import build.LibraryFlags;
 
-import data.DatabaseTransactions;
 
 import mapping.FeatureTypeMapper;
 
-import app.network.NetworkHelper;
+import com.google.common.base.MoreObjects;
 
 
-import session.PaymentSession;
 
 import app.dalvetro.DalveTroUnit;
 
-import storage.AppPrefs;
 
 import util.SdkUtils;
 
@@ -74,9 +71,9 @@ public final class DalveTroInfo {
 
   @Override
   public final String toString() {
-    NetworkHelper helper = SdkUtils.newHelper("DalveTroInfo");
-    helper.append(guid, "guid");
-    helper.append(name, "name");
+    MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper("DalveTroInfo");
+    helper.add("guid", guid);
+    helper.add("name", name);
     return helper.toString();
   }
 
@@ -87,7 +84,7 @@ public final class DalveTroInfo {
   public static List<Pair<String, List<DalveTroItemInfo>>> loadDalveTroItems(
       DalveTroRecord dalveTroRecord, boolean disableCache) {
     // Runs before any item is loaded.
-    PaymentSession.ensureSession();
+    ThreadAsserts.checkInternalThread();
 
     String guid = dalveTroRecord.guid;
     String featureType = dalveTroRecord.featureType;

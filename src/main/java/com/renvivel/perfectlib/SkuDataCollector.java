@@ -43,7 +43,6 @@ import paths.PathHelper;
 import perf.Scope;
 import app.face2.SdkHelper;
 import schema.ParamSchema;
-import shared.DatabaseTransactions;
 import app.sku.EyewearContainer;
 import app.sku.EyewearData;
 import app.sku.EyewearFrame;
@@ -621,7 +620,7 @@ public final class SkuDataCollector {
             AutoCloseable scope = CLEAR_SCOPE.open();
             synchronized (lock) {
                 AutoCloseable databaseScope = DATABASE_SCOPE.open();
-                ViewExtensions.runInTransaction(YMKDatabase.getWritableDatabase(), new SkuDataRunnable(this, 7));
+                ViewExtensions.runInTransaction(YMKDatabase.getWritableDatabase2(), new SkuDataRunnable(this, 7));
                 databaseScope.close();
             }
             scope.close();

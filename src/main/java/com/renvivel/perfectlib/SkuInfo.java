@@ -18,14 +18,12 @@ import beauty.BeautyMode;
 
 import build.LibraryFlags;
 
-import data.DatabaseTransactions;
 
 import app.makeup2.MakeupProduct;
 
 
 import app.sku.SkuItem;
 
-import storage.AppPrefs;
 
 import java.util.Collections;
 import java.util.List;
@@ -211,7 +209,7 @@ public abstract class SkuInfo {
       // none if the pattern lacks a palette or a color; all other cases read colors from the
       // template.
       if(skuInfo.beautyMode == BeautyMode.NAIL){
-        List<MakeupProduct> products = DatabaseTransactions.queryMakeupProducts(YMKDatabase.getDatabase(), skuInfo.skuGuid);
+        List<MakeupProduct> products = DatabaseTransactions.queryMakeupProducts(YMKDatabase.getReadableDatabase2(), skuInfo.skuGuid);
         if(!products.isEmpty()){
           YMKPrimitiveData.Pattern pattern = TemplateParser.parsePattern(products.get(0).id);
           if(pattern == null || isEmpty(pattern.paletteGuid) || isEmpty(pattern.color))
@@ -235,6 +233,6 @@ public abstract class SkuInfo {
     final List templateElements =
         TemplateFlattener.flatten(TemplateParser.loadTemplate(skuInfo.skuGuid));
     int flags = LibraryFlags.MODE;
-    return ImmutableList.copyOf(AppPrefs.mapToIds(Strings.nullToEmpty(templateElements), SkuIdExtractor.INSTANCE));
+    return ImmutableList.copyOf(AppPrefs.mapToIds(templateElements == null ? Collections.emptyList() : templateElements, SkuIdExtractor.INSTANCE));
   }
 }

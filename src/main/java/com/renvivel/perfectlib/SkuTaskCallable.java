@@ -14,10 +14,8 @@ import com.renvivel.perfectlib.makeupcam.camera.LiveSettingCtrl;
 import com.renvivel.perfectlib.ph.database.ymk.cachestrategy.CacheStrategyState;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.IdSystemDownloader;
 import com.google.common.collect.ImmutableList;
-import db.DatabaseTransactions;
 import com.renvivel.perfectlib.ConsoleLogger;
 import request.SkuListRequest;
-import resource.AppPrefs;
 import scheduler.AppSchedulers;
 import app.sku.SkuInfo2;
 import tasks.Tasks;
@@ -109,7 +107,7 @@ public final class SkuTaskCallable implements Callable
       } else {
         // Copied into a new ArrayList because the downloader is given a List of the rows stored
         // for this GUID.
-        ArrayList list = new ArrayList<>(DatabaseTransactions.queryBySkuGuid(YMKDatabase.getDatabase(), guid));
+        ArrayList list = new ArrayList<>(DatabaseTransactions.queryBySkuGuid(YMKDatabase.getReadableDatabase2(), guid));
         io.reactivex.Single downloaded =
             IdSystemDownloader.download(ctx, skuInfo.type, list);
         SkuFunction skuFunction = new SkuFunction(skuInfo, 7);

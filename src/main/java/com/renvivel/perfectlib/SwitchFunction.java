@@ -25,7 +25,6 @@ import app.prefs.CollectionUtils;
 import com.renvivel.perfectlib.ConsoleLogger;
 import app.makeup2.MakeupProduct;
 import io.reactivex.Single;
-import resource.AppPrefs;
 import app.sku.SkuInfo2;
 import tags.TagRecord;
 import text.TextHelper;
@@ -251,7 +250,7 @@ public final class SwitchFunction implements Function {
          int version = EarringsVtoDetail.VERSION;
          // A missing pattern is logged and yields Optional.absent, so callers can skip it rather
          // than fail.
-         PatternRecord pattern = AppPrefs.getPattern(YMKDatabase.getReadableDatabase(), patternId);
+         PatternRecord pattern = AppPrefs.getPattern(YMKDatabase.getReadableDatabase2(), patternId);
          if (pattern == null) {
             ConsoleLogger.print(6, "VtoDetailPatternEarrings", "[getPatterns] can not get pattern, ID=" + patternId);
             return Optional.absent();

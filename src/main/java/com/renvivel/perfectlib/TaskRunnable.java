@@ -17,7 +17,6 @@ import com.renvivel.perfectlib.ph.template.TemplateRecord;
 import com.renvivel.perfectlib.ph.template.TemplateResult;
 
 import app.prefs.AppLog;
-import payment.PaymentSession;
 import prefs.JewelryLookPreferences;
 import prefs.LookListPreferences;
 import prefs.LookPreferencesStore;
@@ -25,7 +24,6 @@ import store.Sub;
 import tag.LookTagDao;
 import tag.SkuTagDao;
 import tag.TagDao;
-import util.AppPrefs;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -89,7 +87,7 @@ public final class TaskRunnable implements Runnable {
             // Result is handled before its record is written, so a throw in handleResult skips the
             // write.
             TemplateParser.handleResult((TemplateResult)first);
-            Sub.execute(YMKDatabase.getWritableDatabase(), new TemplateRecord((String)second));
+            Sub.execute(YMKDatabase.getWritableDatabase2(), new TemplateRecord((String)second));
             return;
         case 1:
             Sub.execute((SQLiteDatabase)first, new TemplateRecord((String)second));
@@ -193,10 +191,10 @@ public final class TaskRunnable implements Runnable {
             SQLiteDatabase database = (SQLiteDatabase)first;
             SyncPayload syncPayload = (SyncPayload)second;
             String guid = syncPayload.guid;
-            // The payment session must be ready before the DbTask runs; the payload is inserted
+            // Runs off the main thread; the DbTask runs in a transaction and the payload is inserted
             // only after that task completes without throwing.
-            PaymentSession.ensureReady();
-            PaymentSession.execute(database, new DbTask(database, guid, 1));
+            ThreadAsserts.checkInternalThread();
+            DatabaseTransactions.runInTransaction(database, new DbTask(database, guid, 1));
             AppPrefs.insertPayload(database, syncPayload.payload);
             return;
         }
@@ -205,7 +203,7 @@ public final class TaskRunnable implements Runnable {
         case 11:
             IdcContentSource source = (IdcContentSource)second;
             TemplateParser.handleResult((TemplateResult)first);
-            Sub.execute(YMKDatabase.getWritableDatabase(), new TemplateRecord(source.name));
+            Sub.execute(YMKDatabase.getWritableDatabase2(), new TemplateRecord(source.name));
             return;
         case 12:
             ((TagHandler.SyncServerCallback)first).onFailure((Throwable)second);
@@ -215,9 +213,9 @@ public final class TaskRunnable implements Runnable {
             SQLiteDatabase database = (SQLiteDatabase)second;
             // Tag tables are cleared on the default database, while image rows are read and
             // deleted through the passed-in database.
-            SkuTagDao.INSTANCE.clear(YMKDatabase.getDatabase());
-            TagDao.INSTANCE.clear(YMKDatabase.getDatabase());
-            LookTagDao.INSTANCE.clear(YMKDatabase.getDatabase());
+            SkuTagDao.INSTANCE.clear(YMKDatabase.getWritableDatabase2());
+            TagDao.INSTANCE.clear(YMKDatabase.getWritableDatabase2());
+            LookTagDao.INSTANCE.clear(YMKDatabase.getWritableDatabase2());
             DownloadImageDao dao = DownloadImageDao.INSTANCE;
             DownloadImageType skuType = DownloadImageType.TAG_SKU;
             // Rows are copied into the caller's collection before deletion so the caller still

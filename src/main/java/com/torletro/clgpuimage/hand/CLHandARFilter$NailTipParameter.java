@@ -8,8 +8,8 @@ public class CLHandARFilter$NailTipParameter {
     public CLHandARFilter$NailTipParameter() {
         m_aspect_ratio = 1.5f;
         m_aspect_ratio_adjuster = 1.0f;
-        // The mode is stored as a NailTipType ordinal.
-        m_nail_tip_mode = NailTipType.NAIL_TIP_DEFAULT.ordinal();
+        // The mode is stored as a NailTipMode ordinal.
+        m_nail_tip_mode = NailTipMode.NAIL_TIP_DEFAULT.ordinal();
     }
 
     public CLHandARFilter$NailTipParameter duplicate() {
