@@ -11,6 +11,7 @@ import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.components.followbutton.FollowTarget;
 
 import format.PriceFormatter;
+import image.ContentType;
 import image.ImageSize;
 import app.media.upload.UploadService;
 import app.share.ShareLinkProvider;
@@ -1398,7 +1399,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
     @Override
     public final ShareBody.Link getShareLink() {
         Context context = JsonUtils.getAppContext();
-        String displayName = context != null ? v9.a.X1(context, this) : "";
+        String displayName = context != null && this.nickName != null ? this.nickName : "";
         String title = context != null ? context.getString(R.string.timez_share_user_title, displayName) : null;
         String description = context != null ? context.getString(R.string.timez_share_user_desc, this.fansCount) : null;
         org.koin.core.scope.Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
@@ -1407,7 +1408,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
         kotlin.Lazy serviceLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ScServiceFactory(rootScope, null, null));
         UploadService service = (UploadService) serviceLazy.getValue();
         String cover = this.cover;
-        String imageUrl = JsonUtils.getImageUrl(service, cover != null ? cover : "", null, ImageSize.HEAD180, 2);
+        String imageUrl = service.createSession(cover != null ? cover : "", ContentType.USER_UPLOAD, ImageSize.HEAD180);
         return new ShareBody.Link(title, description, this.shareUrl, imageUrl);
     }
 
