@@ -2,7 +2,6 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 
-import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.core.data.model.local.DeliveryTypeCompanion;
 import com.dravirix.core.data.model.local.ExpressType;
 import com.dravirix.core.data.model.local.DeliveryType2;

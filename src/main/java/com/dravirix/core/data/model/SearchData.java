@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.core.data.model.local.ItemModel;
 
 import kotlinx.serialization.Serializable;

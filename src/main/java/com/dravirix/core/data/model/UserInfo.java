@@ -5,7 +5,6 @@ import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.app.common.protocol.share.ShareBody;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.components.followbutton.FollowTarget;

@@ -2,7 +2,6 @@ package com.dravirix.core.data.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import app.startup.AppHelper;
 
 import com.dravirix.core.data.model.AvailabilityStatus;
 import com.dravirix.core.data.model.CouponData;

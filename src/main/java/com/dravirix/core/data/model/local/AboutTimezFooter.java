@@ -1,6 +1,5 @@
 package com.dravirix.core.data.model.local;
 
-import com.dravirix.android.app.base.di.DiUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

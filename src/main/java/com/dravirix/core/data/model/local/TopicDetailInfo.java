@@ -11,7 +11,6 @@ import image.ContentType;
 import image.ImageSize;
 import app.media.upload.UploadService;
 import app.share.ShareLinkProvider;
-import app.startup.AppHelper;
 import json.JsonUtils;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;

@@ -4,7 +4,6 @@ import chart.ChartColorStyle;
 import chart.ChartDataInput;
 import chart.ChartType;
 import chart.ValueUnit;
-import com.dravirix.android.app.base.di.DiUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

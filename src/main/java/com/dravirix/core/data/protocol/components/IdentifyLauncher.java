@@ -6,7 +6,6 @@ import org.koin.core.registry.ScopeRegistry;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import org.koin.core.scope.Scope;
-import app.startup.AppHelper;
 import kotlin.LazyThreadSafetyMode;
 import org.koin.core.context.GlobalContext;
 

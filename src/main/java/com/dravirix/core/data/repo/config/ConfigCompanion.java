@@ -1,6 +1,6 @@
 package com.dravirix.core.data.repo.config;
 
-import format.DateFormatFactory;
+import app.viewer.DateFormatFactory;
 import kotlin.LazyKt;
 
 public final class ConfigCompanion {

@@ -13,7 +13,6 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import result.Loading;
 
-import app.startup.AppHelper;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

@@ -15,7 +15,6 @@ import org.koin.core.registry.ScopeRegistry;
 
 import org.koin.core.scope.Scope;
 
-import app.startup.AppHelper;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

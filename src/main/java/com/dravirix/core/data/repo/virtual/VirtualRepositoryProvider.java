@@ -1,6 +1,5 @@
 package com.dravirix.core.data.repo.virtual;
 
-import app.startup.AppHelper;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

@@ -8,7 +8,6 @@ import com.dravirix.core.data.model.WatchBrand;
 import com.dravirix.core.data.model.WatchModelInfo;
 import com.dravirix.core.data.model.local.XrType;
 
-import app.startup.AppHelper;
 
 import java.util.Iterator;
 import java.util.List;

@@ -4,7 +4,6 @@ import com.dravirix.core.designsystem.components.followbutton.FollowEventData;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.startup.AppHelper;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
