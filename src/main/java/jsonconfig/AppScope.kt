@@ -1,0 +1,7 @@
+package jsonconfig
+
+import kotlinx.serialization.json.Json
+
+/** The app's JSON format. */
+val appScope: Json
+    get() = appJson
