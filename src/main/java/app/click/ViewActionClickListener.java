@@ -164,7 +164,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
             case 12:
                 return;
             case 13: {
-                Scope scope = ((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().koin).getRootScope();
+                Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 // Cases 13 and 14 differ only in which provider lazily supplies the request; the
                 // result is cast to SearchActions, so a provider returning anything else throws
                 // ClassCastException.
@@ -174,7 +174,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 return;
             }
             case 14: {
-                Scope scope = ((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().koin).getRootScope();
+                Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 ProtocolRequest protocolRequest = (ProtocolRequest) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HeaderProtocolProvider(scope, null, null)).getValue();
                 Context context = view.getContext();
                 ((SearchActions) protocolRequest).openAddWatch(context, null);
@@ -234,7 +234,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
             case 24:
                 return;
             case 25: {
-                Scope scope = ((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().koin).getRootScope();
+                Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 ProtocolRequest protocolRequest = (ProtocolRequest) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentFactory(scope, null, null)).getValue();
                 Context context = view.getContext();
                 ViewExtensions.openActivity(protocolRequest, context, TeldaTecDetailActivity.class, false, 12);
