@@ -19,3 +19,6 @@ fun Any?.toJson(): String? = util.JsonUtils.toJson(this)
 object Log {
     fun print(msg: Any?) = util.JsonUtils.log(msg)
 }
+
+/** Debug log of the message under the app's tag. */
+fun printLog(msg: Any?) = util.JsonUtils.logDebug(msg)

@@ -34,3 +34,12 @@ fun <T> fromJson(clazz: Class<T>, text: String?): T = JsonUtils.fromJson(clazz, 
 /** The app's JSON format. */
 val appScope: Json
     get() = appJson
+
+/** Runs block on a click, ignoring repeated taps in quick succession. */
+fun View.setSingleClickListener(block: (View) -> Unit) = ViewExtensions.setSingleClickListener(this, View.OnClickListener(block))
+
+/** The application context. */
+fun getAppContext(): android.content.Context = com.blankj.utilcode.util.Utils.getApp()
+
+/** The value's text, or "" for null. */
+fun Any?.toStringOrEmpty(): String = this?.toString() ?: ""
