@@ -51,7 +51,7 @@ public final class OrderActionHandler implements com.dravirix.core.data.protocol
      * Dispatches one ViewAction. Any subtype not listed here throws NoWhenBranchException, so each
      * new action type needs its own branch.
      */
-    public final void handleAction(Context context, ViewAction viewAction) {
+    public final void handleAction(Context context, Object viewAction) {
         if (viewAction instanceof com.dravirix.core.data.protocol.components.GiftGoodsAction) {
             // Ship-goods and express routes both pass the order number under the key "id".
             app.dns.RouteRequest builder = com.dravirix.android.app.base.di.DiUtils.newRequest(21, null, "/mch/order/shipGoods");
