@@ -45,7 +45,7 @@ public final class HotBuyingRequestViewModel extends ViewModel {
         // The filter and the selection are combined, so a change to either one recomputes the
         // selected-items flow.
         Flow filterAndSelection = FlowKt.combine(filter, selectedItems,
-                new TabListPairSuspendFunction(null));
+                new TabListPairSuspendFunction());
         selectedItemsFlow = kotlinx.coroutines.flow.FlowKt.stateIn(new MappedFlow(filterAndSelection, 9),
                 ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.getLazily(), emptyList);
         // Search reruns whenever the sort order or the filter changes, because both are combined

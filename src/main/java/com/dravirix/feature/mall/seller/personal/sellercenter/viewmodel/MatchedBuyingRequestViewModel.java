@@ -46,7 +46,7 @@ public final class MatchedBuyingRequestViewModel extends ViewModel {
         selectedItems = StateFlowKt.MutableStateFlow(emptyList);
         // The selection is recomputed from the current filter and the selected items together.
         Flow filterAndSelection = FlowKt.combine(filter, selectedItems,
-                new TabListPairFunction(null));
+                new TabListPairFunction());
         selectedItemsFlow = kotlinx.coroutines.flow.FlowKt.stateIn(new MappedFlow(filterAndSelection, 11),
                 ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.getLazily(), emptyList);
         // The paging collector reruns the search for each combined sort order and filter pair.
