@@ -563,7 +563,7 @@ public final class StateCollector implements FlowCollector {
                         photos = new ArrayList<>();
                     }
                     ActivitySelriRelDetailBinding binding2 = (ActivitySelriRelDetailBinding) activity.getBinding();
-                    SelriRelDetailPhotoAdapter adapter = new SelriRelDetailPhotoAdapter(photos);
+                    SelriRelDetailPhotoAdapter adapter = new SelriRelDetailPhotoAdapter((ArrayList) photos);
                     binding2.photoList.setAdapter(adapter);
                     ActivitySelriRelDetailBinding binding3 = (ActivitySelriRelDetailBinding) activity.getBinding();
                     String serialNo = latestProof != null ? latestProof.serialNo : null;

@@ -41,7 +41,7 @@ public final class RealNameStateCollector implements FlowCollector {
                         int page = ((Boolean) ((Pair) ((Success) result2).data).getFirst()).booleanValue() ? 1 : 0;
                         RealNameCompanion realNameCompanion = RealNameVerificationActivity.Companion;
                         ((ActivityRealNameVerifyBinding) realNameVerificationActivity.getBinding()).viewPager.setCurrentItem(page, false);
-                        ((ActivityRealNameVerifyBinding) realNameVerificationActivity.getBinding()).commonHeaderView.setTitle(((ActivityRealNameVerifyBinding) realNameVerificationActivity.getBinding()).viewPager.getCurrentItem() == 0 ? R.string.timez_erp_real_name_auth : R.string.timez_real_name_info);
+                        ((ActivityRealNameVerifyBinding) realNameVerificationActivity.getBinding()).commonHeaderView.setTitleRes(((ActivityRealNameVerifyBinding) realNameVerificationActivity.getBinding()).viewPager.getCurrentItem() == 0 ? R.string.timez_erp_real_name_auth : R.string.timez_real_name_info);
                         pagestate.PageStates.hideLoading(realNameVerificationActivity);
                     }
                     if (result2 instanceof Error) {
