@@ -103,7 +103,7 @@ public final class OrderActionView extends LinearLayout implements DataBindable 
             ViewExtensions.setClickListener(appCompatTextView, new OrderActionClickListener(orderAction, handler, 0));
             return;
         }
-        if (orderAction instanceof com.dravirix.core.data.protocol.components.OrderEvent.PayNow) {
+        if (orderAction instanceof com.dravirix.core.data.protocol.components.OrderEvent$PayNow) {
             String string = appCompatTextView.getContext().getString(R.string.timez_pay_the_deposit);
             Intrinsics.checkNotNullParameter(string, "getString(...)");
             applyHighlightedStyle(appCompatTextView, string);

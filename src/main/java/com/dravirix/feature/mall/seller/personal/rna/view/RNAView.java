@@ -256,7 +256,7 @@ public final class RNAView extends LinearLayout {
                                                                             }
                                                                             ViewExtensions.setClickListener(featIdCardBackDelete, new RNAViewClickListener(this, 3));
                                                                             Context ctx2 = getContext();
-                                                                            CommonActivity act = ViewExtensions.findActivity(ctx2);
+                                                                            CommonActivity act = (CommonActivity) ViewExtensions.findActivity(ctx2);
                                                                             // The observers run only when an activity can be
                                                                             // resolved from the context. They use
                                                                             // launchWhenResumed, so they suspend while the
