@@ -9,6 +9,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.dravirix.app.common.ui.activity.CommonFragment
+import com.dravirix.core.data.model.local.MallHomePageData
+import com.dravirix.core.data.model.local.MallTabData
 import com.dravirix.core.data.repo.config.RepoConfig
 import com.dravirix.di.AdDisplayManager
 import com.dravirix.feature.identify.childfeature.onlinecertorderdetail.viewmodel.ResultCollector
@@ -16,13 +18,14 @@ import com.dravirix.feature.identify.AppBarOffsetListener
 import com.dravirix.feature.mall.databinding.FragmentMallHomepageBinding
 import com.dravirix.feature.mall.viewmodel.MallHomePageViewModel
 import config.getAppConfig
-import ext.TLog
+import util.JsonUtils
 import util.getOrNull
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
 import util.adjustStatusBarHeight
 import vk.setDebouncedClickListener
 import kotlin.LazyThreadSafetyMode
+import result.Result2
 
 @OptIn(KoinInternalApi::class)
 class MallHomePageFragment : CommonFragment<FragmentMallHomepageBinding>() {
@@ -51,7 +54,7 @@ class MallHomePageFragment : CommonFragment<FragmentMallHomepageBinding>() {
         val adBanner by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { rootScope.get<AdDisplayManager>() }
         // The ad is loaded again on every resume into the parent of this fragment's view, which
         // may be null.
-        adBanner.loadAd(requireContext(), view?.parent as? ViewGroup, "/home/mall")
+        adBanner.loadAdEntry(requireContext(), view?.parent as? ViewGroup, "/home/mall")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -88,11 +91,11 @@ class MallHomePageFragment : CommonFragment<FragmentMallHomepageBinding>() {
     override fun onTitleUpdated(tabId: String) {
         // 根据 tabId 定位到对应的 Tab
         lifecycleScope.launchWhenStarted {
-            val index = viewModel.uiState.value.getOrNull()?.tabs?.indexOfFirst {
-                it.tabId == tabId
+            val index = (viewModel.uiState.value as Result2<MallHomePageData>?).getOrNull()?.tabs?.indexOfFirst {
+                (it as MallTabData).tabId == tabId
 
             }
-            TLog.dInfo("==========index:$index=======$tabId")
+            JsonUtils.logInfo("==========index:$index=======$tabId")
             // If the tabs are not loaded yet or the id is absent, the id is kept in pendingFlow
             // for later selection.
             if (index == null || index < 0) {
