@@ -117,7 +117,7 @@ class BannerVideoViewHolder private constructor(
                 // A score below 1, or a missing score taken as 0, center-crops; 1 or more keeps
                 // the default scale.
                 tzVideoView.setScaleType(if ((list[position].score ?: 0f) < 1f) ScreenScale.SCREEN_SCALE_CENTER_CROP else ScreenScale.SCREEN_SCALE_DEFAULT)
-                videoFrame.scaleType = if ((list[position].score ?: 0f) < 1f) ImageView.ScaleType.CENTER_CROP else ImageView.ScaleType.FIT_CENTER
+                videoFrame.scaleType = if ((list[position].score ?: 0f) < 1f) ScreenScale.SCREEN_SCALE_CENTER_CROP else ScreenScale.SCREEN_SCALE_DEFAULT
             }
         }
 
