@@ -58,6 +58,9 @@ class MallHomePageProductListFragment :
     }
 
     companion object {
+        /** Argument key of the tab this page lists; written by getInstance, read once by tabData. */
+        const val FEED_LIST_KEY = "feed_data"
+
         fun getInstance(feedData: MallTabData): MallHomePageProductListFragment {
             return MallHomePageProductListFragment().let {
                 it.arguments = Bundle().apply {
