@@ -15,7 +15,7 @@ internal class GoodsIntentCollector(
     suspend fun collectGoodsIntent() {
         // The view model value is cast to BuyingRequestRepository; if it is another type this
         // throws ClassCastException.
-        val repo = dialog._buyingRequestInfoViewModel.value as BuyingRequestRepository
+        val repo = dialog.viewModelLazy.value as BuyingRequestRepository
         val goodsId = event.goodId
         // Requests the intent count for one goods id; each state emitted is passed to
         // BrMsgStateUpdater, which updates the dialog.
