@@ -16,7 +16,7 @@ class FaceIdResultFlowBuilder(
     /**
      * Error and Loading are re-emitted as is; otherwise the face ID result is fetched.
      */
-    suspend operator fun invoke(result: Result2<Any>): Flow<Any> {
+    suspend operator fun invoke(result: Result2<Any>): Flow<Any?> {
         return with(holder) {
             when (result) {
                 is Error, is Loading -> flow {
