@@ -24,8 +24,8 @@ public class BuyRequestPriceRangeCollector public constructor(
                 is Success ->
                     Success(
                         Pair(
-                            value.data.minPrice ?: "",
-                            value.data.maxPrice ?: "",
+                            value.data.lowest ?: "",
+                            value.data.highest ?: "",
                         ),
                     )
 
