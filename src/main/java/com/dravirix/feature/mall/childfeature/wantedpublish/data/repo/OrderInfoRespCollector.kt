@@ -22,9 +22,8 @@ public class OrderInfoRespCollector public constructor(
                 is Loading -> value
                 is Success ->
                     Success(
-                        value.data.copyWith(
-                            isDOrder = TradeType.BUYING_REQUEST
-                        ),
+                        // Mask 503 keeps every field but the type (bit 8), which becomes BUYING_REQUEST.
+                        OrderInfoResp.copy(value.data, TradeType.BUYING_REQUEST, null, null, false, 503),
                     )
 
                 is Error -> value
