@@ -118,7 +118,7 @@ class BindUnionPayBankActivity :
         // Coming back to the page reloads bank info only when binding is waiting for review,
         // waiting to sign, or finished, so a status changed elsewhere shows up; any other status
         // leaves the shown data alone.
-        when (viewModel.bindStatusPublic.getValue()) {
+        when (viewModel.bindStatusPublic.value) {
             ErpBindStatus.WAIT_REVIEW -> viewModel.fetchBankInfo(null)
             ErpBindStatus.WAIT_SIGN -> viewModel.fetchBankInfo(null)
             ErpBindStatus.SIGN_FINISH -> viewModel.fetchBankInfo(null)
