@@ -42,7 +42,7 @@ private fun AddGoodsViewModel.saveGoodsTransform(data: Result2<*>): Flow<Result2
             if (status?.isNeedCardYear == true) req.warrantyYear?.toString() else null,
             req.selectPhotoList.map {
                 // Each photo carries its aspect ratio as a string. The video carries none.
-                GoodsMedia(it.path, getAspectRatio(it).toString())
+                GoodsMedia(it.path, it.getAspectRatio().toString())
             },
             video?.let { listOf(it) },
             req.goodsSerialNo,

@@ -15,7 +15,7 @@ import extensions.requestFlow
 
 suspend fun CoroutineScope.bindStatusFlowCollector(viewModel: BindBankAccountViewModel, newStatus: TransferBindStatus?) {
     // Loads the seller info first, then the transfer bank state with the resolved bind status
-    (viewModel.bindRepository.value as ErpSellerRepository).sellerAccountInfo().flatMapConcat { sellerInfo ->
+    (viewModel.bindRepository.value as ErpSellerRepository).sellerAccountInfo.flatMapConcat { sellerInfo ->
         when (sellerInfo) {
             is Success<*> -> {
                 // An explicit status wins; a null one falls back to the status stored in the

@@ -3,17 +3,17 @@ package com.dravirix.feature.mall.seller.personal.giftsalegoods.viewmodel
 import com.dravirix.core.data.model.SFExpressServiceInfoResp
 import com.dravirix.core.data.model.local.AddressInfo
 import com.dravirix.feature.mall.seller.data.repo.ErpSellerRepository
-import request.requestWithParams
+import extensions.requestFlow
 
 class ServiceTimeCollector(
     private val viewModel: GiftSaleGoodsViewModel,
     private val addr: AddressInfo,
 ) {
     suspend fun collect() {
-        (viewModel.accountRepo.value as ErpSellerRepository).client().requestWithParams(
+        (viewModel.accountRepo.value as ErpSellerRepository).client.requestFlow(
             "erp/order/getSFServiceTime",
             SFExpressServiceInfoResp::class.java,
-            ErpSellerRepository.addressParams(addr),
+            params = ErpSellerRepository.toAddressMap(addr),
         ).collect(GiftSaleGoodsCollector(viewModel, 2))
     }
 }
