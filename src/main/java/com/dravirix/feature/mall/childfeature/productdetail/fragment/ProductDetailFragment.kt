@@ -229,7 +229,7 @@ class ProductDetailFragment : CommonFragment<FragmentProductDetailBinding>() {
             data.shareUrl?.takeIf { it.isNotEmpty() }?.let {
                 // On the merchant goods route, sharing additionally requires the ERP source to
                 // report the item as IN_STOCK. A null or other source value leaves the icon off.
-                if (fragment.getLifecycleActivity()?.cRouterUri() == "/mch/goods/detail") {
+                if (fragment.activity?.cRouterUri() == "/mch/goods/detail") {
                     val state = fragment.contentViewModel.sourceFlow.value as ErpGoodsSourceResp?
                     if (state?.goodStatus == ItemStatus.IN_STOCK) {
                         fragment.binding.featMallProductHeader.setIcon(
@@ -237,7 +237,6 @@ class ProductDetailFragment : CommonFragment<FragmentProductDetailBinding>() {
                             {
                                 shareToFeed(fragment.requireContext(), data)
                             },
-                            2,
                         )
                     }
                 } else {
@@ -246,7 +245,6 @@ class ProductDetailFragment : CommonFragment<FragmentProductDetailBinding>() {
                         {
                             shareToFeed(fragment.requireContext(), data)
                         },
-                        2,
                     )
                 }
             }

@@ -200,7 +200,7 @@ class SwitchFactoryLambda(
         10 -> run { (target as ChangeAddressActivity).intent?.getStringExtra("key_order_no") ?: "" }
         // Reads the host activity's intent and falls back to an empty string if the fragment is
         // detached.
-        11 -> run { (target as SubmitSelectFragment).lifecycleActivity?.intent?.getStringExtra("key_order_no") ?: "" }
+        11 -> run { (target as SubmitSelectFragment).activity?.intent?.getStringExtra("key_order_no") ?: "" }
         // The timestamp in the pair makes each reset a distinct value, so the state flow emits it
         // even when the filter index is already 0.
         12 -> run { (target as CouponPackageActivity).filterState.update { Pair(0, System.currentTimeMillis()) } }

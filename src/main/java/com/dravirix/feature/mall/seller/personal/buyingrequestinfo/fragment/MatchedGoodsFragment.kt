@@ -36,7 +36,7 @@ class MatchedGoodsFragment : CommonFragment<FragmentBuyingRequestBinding>() {
             setAdapter(adapter)
             // userId stays null when the fragment has no activity, and the paging source is still
             // built with that null.
-            val userId = lifecycleActivity?.let { LogUtil.getUserId(it) }
+            val userId = activity?.let { LogUtil.getUserId(it) }
             // The page size 10 matches the PagingConfig below, and the mapping collector compares
             // each page against it to decide whether another page follows. The last argument, 0,
             // selects this list; the wait-match screen passes 1.

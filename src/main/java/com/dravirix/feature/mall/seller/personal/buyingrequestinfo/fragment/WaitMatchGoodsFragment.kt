@@ -40,7 +40,7 @@ class WaitMatchGoodsFragment : CommonFragment<FragmentBuyingRequestBinding>() {
             emptyText = getString(DesignSystemR.string.timez_no_matched_goods)
             // A detached fragment leaves userId null, and that null is passed straight into the
             // factory.
-            val userId = lifecycleActivity?.let { LogUtil.getUserId(it) }
+            val userId = activity?.let { LogUtil.getUserId(it) }
             // The page size 10 has to equal the PagingConfig pageSize, because the mapping
             // collector stops paging once a page comes back shorter than this value. The final
             // argument, 1, chooses this list over the matched list, which passes 0.
