@@ -60,7 +60,7 @@ class CheckGoodsStatusCollector(
                             content = context.getString(DesignR.string.timez_canot_alert_content),
                             cancelText = context.getString(DesignR.string.timez_cancel),
                             confirmText = context.getString(DesignR.string.timez_view_order),
-                            onConfirmClickListener = MultiActionClickListener(2, data, context)
+                            onConfirm = MultiActionClickListener(2, data, context)
                         )
                     } else {
                         // Only when there is no message and real-name verification is required
