@@ -63,7 +63,7 @@ class MallSearchActivity : CommonActivity<ActivityMallSearchBinding>() {
         // Focus goes to the input only when no keyword came with the intent; otherwise the search
         // already ran and the keyboard was hidden.
         if (!handleSearchIntent(intent)) {
-            binding.featSearchBar.editText.requestFocus()
+            binding.featSearchBar.searchInput.requestFocus()
         }
 
         binding.featSearchIdSearchIv.setOnClick(MallSearchActivityClickListener(this, 0))
@@ -96,8 +96,8 @@ class MallSearchActivity : CommonActivity<ActivityMallSearchBinding>() {
             binding.featSearchBar.setSelection(keyword.length)
             binding.featSearchBar.bindInputType(viewModel)
             viewModel.search(binding.featSearchBar.getText(), false)
-            binding.featSearchBar.editText.clearFocus()
-            KeyboardUtils.hideSoftInput(binding.featSearchBar.editText)
+            binding.featSearchBar.searchInput.clearFocus()
+            KeyboardUtils.hideSoftInput(binding.featSearchBar.searchInput)
             return true
         }
         return false
@@ -110,8 +110,8 @@ class MallSearchActivity : CommonActivity<ActivityMallSearchBinding>() {
         // the screen. On any earlier page back behaves normally.
         if (binding.featVp2.currentItem == fragments.size - 1) {
             binding.featSearchBar.setText("")
-            binding.featSearchBar.editText.requestFocus()
-            KeyboardUtils.showSoftInput(binding.featSearchBar.editText)
+            binding.featSearchBar.searchInput.requestFocus()
+            KeyboardUtils.showSoftInput(binding.featSearchBar.searchInput)
 
         } else {
             super.onBackPressed()

@@ -116,7 +116,7 @@ public final class Config implements AppIntegration {
                             new UserRepoProvider(scope, null, null)).getValue();
                     // If this check fails, the user is sent to the login route instead of
                     // settings, and the link still counts as handled.
-                    if (!vk.c_2.Q0(userRepo)) {
+                    if (ext.UserInfoCurrentKt.getUserInfoCurrent(userRepo) == null) {
                         RouteRequest builder = new RouteRequest();
                         builder.appendPath("/login");
                         builder.build();

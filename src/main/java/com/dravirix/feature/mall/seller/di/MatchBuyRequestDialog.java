@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBindings;
 
-import app.dialog.DialogController;
+import dialog.DialogController;
 import org.koin.core.registry.ScopeRegistry;
 import format.PriceFormatter;
 import app.startup.AppHelper;
@@ -98,7 +98,7 @@ public final class MatchBuyRequestDialog implements MatchGoodsService {
                                     if (appCompatTextView5 != null) {
                                         LinearLayout rootLayout = (LinearLayout) viewInflate;
                                         LayoutMatchBuyRequestDialogBinding layoutMatchBuyRequestDialogBinding = new LayoutMatchBuyRequestDialogBinding(rootLayout, appCompatImageView, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4, appCompatEditText, appCompatTextView5);
-                                        AlertDialog dialog = vk.c_2.D1((DialogController) controllerLazy.getValue(), context, rootLayout, null, null, null, null, null, false, null, null, 892);
+                                        AlertDialog dialog = ((DialogController) controllerLazy.getValue()).showDialog(context, rootLayout, null, null, null, null, null, false, null, null);
                                         Context rootContext = rootLayout.getContext();
                                         Activity activity;
                                         String pagePath;

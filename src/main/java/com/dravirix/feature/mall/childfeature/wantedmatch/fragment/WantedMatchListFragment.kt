@@ -30,14 +30,14 @@ class WantedMatchListFragment : CommonFragment<FragmentWantedMatchListBinding>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.feautreWantedMatchPageList.initAdapter(
+        binding.feautreWantedMatchPageList.bindAdapter(
             WantedMatchListAdapter()
         )
         // cachedIn on the ViewModel scope keeps loaded pages across view recreation, because the
         // ViewModel outlives the fragment's view.
         binding.feautreWantedMatchPageList.bindPagingData(
-            fragment = this,
-            pagingData = Pager(
+            owner = this,
+            data = Pager(
                 config = PagingConfig(
                     pageSize = 10,
                     prefetchDistance = 1,

@@ -107,7 +107,7 @@ import format.PriceFormatter;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
-import proof.ProofPhotoItem;
+import photo.ProofPhotoItem;
 import result.Error;
 import result.Loading;
 import result.Result2;

@@ -20,11 +20,11 @@ class HotBuyingRequestFragment : CommonFragment<FragmentBuyingRequestBinding>() 
         super.onViewCreated(view, savedInstanceState)
         val adapter = HotBuyingRequestListAdapter()
         binding.pageList.apply {
-            adapter(adapter)
+            bindAdapter(adapter)
             emptyText = getString(com.dravirix.core.designsystem.R.string.timez_not_hot_br)
             // Binding to this fragment ties the list to its view lifecycle, so updates stop when
             // the view is destroyed.
-            bindData(this@HotBuyingRequestFragment, viewModel.searchResult)
+            bindPagingData(this@HotBuyingRequestFragment, viewModel.searchResult)
         }
     }
 

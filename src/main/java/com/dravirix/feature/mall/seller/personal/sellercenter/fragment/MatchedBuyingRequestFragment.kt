@@ -35,9 +35,9 @@ class MatchedBuyingRequestFragment : CommonFragment<FragmentBuyingRequestBinding
         super.onViewCreated(view, savedInstanceState)
         val adapter = adapterLazy.value
         binding.pageList.apply {
-            adapter(adapter)
+            bindAdapter(adapter)
             emptyText = getString(com.dravirix.core.designsystem.R.string.timez_no_matched_br)
-            bindData(this@MatchedBuyingRequestFragment, viewModelLazy.searchResult)
+            bindPagingData(this@MatchedBuyingRequestFragment, viewModelLazy.searchResult)
         }
 
         // repeatOnLifecycle restarts the block each time the fragment returns to STARTED, so the
