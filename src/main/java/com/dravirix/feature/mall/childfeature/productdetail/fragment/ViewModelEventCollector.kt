@@ -7,6 +7,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ViewModelEventCollector(private val fragment: ProductDetailFragment) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
-        fragment.getProductDetailViewModel().eventFlow.collect(ProductDetailCollector(fragment, 3))
+        fragment.getProductDetailViewModel().loadingFlow.collect(ProductDetailCollector(fragment, 3))
     }
 }

@@ -7,6 +7,6 @@ internal suspend fun AddGoodsActivity.AddGoodsFirstFlowStarter() {
     // Collection restarts each time the activity re-enters CREATED and is cancelled when it drops
     // below it.
     repeatOnLifecycle(Lifecycle.State.CREATED) {
-        viewModel.firstFlow.collect(AddGoodsFlowCollector(this@AddGoodsFirstFlowStarter, 1))
+        viewModel.saveStateFlow.collect(AddGoodsFlowCollector(this@AddGoodsFirstFlowStarter, 1))
     }
 }

@@ -6,6 +6,6 @@ import androidx.lifecycle.repeatOnLifecycle
 internal suspend fun AddGoodsActivity.AddGoodsSecondFlowStarter() {
     // Same lifecycle-bound collection as the first flow, tagged 2 for the shared collector.
     repeatOnLifecycle(Lifecycle.State.CREATED) {
-        viewModel.secondFlow.collect(AddGoodsFlowCollector(this@AddGoodsSecondFlowStarter, 2))
+        viewModel.eventFlow.collect(AddGoodsFlowCollector(this@AddGoodsSecondFlowStarter, 2))
     }
 }

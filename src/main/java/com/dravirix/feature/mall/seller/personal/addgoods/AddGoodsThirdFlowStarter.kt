@@ -6,6 +6,6 @@ import androidx.lifecycle.repeatOnLifecycle
 internal suspend fun AddGoodsActivity.AddGoodsThirdFlowStarter() {
     // Same lifecycle-bound collection as the first flow, tagged 3 for the shared collector.
     repeatOnLifecycle(Lifecycle.State.CREATED) {
-        viewModel.thirdFlow.collect(AddGoodsFlowCollector(this@AddGoodsThirdFlowStarter, 3))
+        viewModel.pendingStateFlow.collect(AddGoodsFlowCollector(this@AddGoodsThirdFlowStarter, 3))
     }
 }
