@@ -62,8 +62,8 @@ class ConfirmOrderActivity : CommonActivity<ActivityConfirmOrderBinding>() {
         }
         // Initialization runs after the collectors are launched; the launches are queued rather
         // than run inline, so early emissions rely on the flows replaying their latest value.
-        viewModel.initialize(
-            LoginLogger.getLoginInfo(this),
+        viewModel.loadData(
+            LoginLogger.getExtraId(this),
         )
     }
 

@@ -114,7 +114,7 @@ public final class OpenLidDetectionView extends LinearLayout implements OpenLidL
                     $this$update$iv = viewModel.openLidCheckState;
                     value$iv = $this$update$iv.getValue();
                     ((Boolean) value$iv).booleanValue();
-                } while (!$this$update$iv.i(value$iv, Boolean.valueOf(isChecked)));
+                } while (!$this$update$iv.compareAndSet(value$iv, Boolean.valueOf(isChecked)));
             }
         }
     }

@@ -5,6 +5,9 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.dravirix.core.data.repo.address.AddressRepository;
 import com.dravirix.core.data.repo.address.AddressSource;
+import com.dravirix.core.data.repo.mall.GoodsRepo;
+import com.dravirix.feature.mall.childfeature.confirmorder.data.repo.ConfirmOrderRepository;
+import com.dravirix.feature.mine.childfeature.coupon.data.repo.CouponRepo;
 
 import json.JsonUtils;
 import kotlin.Lazy;
@@ -42,6 +45,26 @@ public final class ConfirmOrderViewModel extends ViewModel {
     public final MutableStateFlow resultStateAlias;
     public final MutableStateFlow uiState;
     public final MutableStateFlow uiStateAlias;
+    // Names the screens and the Kotlin loaders read; each is the same object as the field above it
+    // is assigned from.
+    public final Lazy<ConfirmOrderRepository> confirmOrderRepo;
+    public final Lazy<GoodsRepo> goodsRepo;
+    public final Lazy<CouponRepo> couponRepo;
+    public final MutableStateFlow stateFlow;
+    public final MutableStateFlow orderData;
+    public final MutableStateFlow orderFlow;
+    public final MutableStateFlow messageFlow;
+    public final MutableStateFlow amountDetails;
+    public final MutableStateFlow priceState;
+    public final MutableStateFlow selectionState;
+    public final MutableStateFlow couponState;
+    public final MutableStateFlow currentAddress;
+    public final MutableStateFlow addressInfo;
+    public final MutableStateFlow addressState;
+    // The cert types fetched for the goods; the order is created with their offline cert level.
+    public final MutableStateFlow certTypeData;
+    // The open-lid check switch of the order page, off until the user turns it on.
+    public final MutableStateFlow openLidCheckState;
 
     /**
      * All four repositories come from the same Koin scope. They are built lazily under
@@ -50,13 +73,13 @@ public final class ConfirmOrderViewModel extends ViewModel {
     public ConfirmOrderViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         org.koin.core.scope.Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        orderRepo$delegate = LazyKt.lazy(mode, new WatchOrderRepoProvider(scope, null, null));
+        orderRepo$delegate = LazyKt.lazy(mode, WatchOrderRepoProviderKt.injectConfirmOrderRepo(scope, null, null));
         org.koin.core.scope.Scope scope2 = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        goodsRepo$delegate = LazyKt.lazy(mode, new MallRepoProvider(scope2, null, null));
+        goodsRepo$delegate = LazyKt.lazy(mode, MallRepoProviderKt.injectGoodsRepo(scope2, null, null));
         org.koin.core.scope.Scope scope3 = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        cartRepo$delegate = LazyKt.lazy(mode, new CouponRepoProvider(scope3, null, null));
+        cartRepo$delegate = LazyKt.lazy(mode, CouponRepoProviderKt.injectCouponRepo(scope3, null, null));
         org.koin.core.scope.Scope scope4 = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        this.addressRepo$delegate = LazyKt.lazy(mode, new AddressRepoProvider(scope4, null, null));
+        this.addressRepo$delegate = LazyKt.lazy(mode, AddressRepoProviderKt.injectAddressRepo(scope4, null, null));
         Loading loading = Loading.INSTANCE;
         orderState = StateFlowKt.MutableStateFlow(loading);
         orderStateAlias = orderState;
@@ -64,13 +87,29 @@ public final class ConfirmOrderViewModel extends ViewModel {
         pendingStateAlias = pendingState;
         // Reading addressRepo here creates the address repository during construction instead of
         // on first use.
-        addressFlow = ((AddressSource) (AddressRepository) this.addressRepo$delegate.getValue()).addressState;
+        addressFlow = ((AddressRepository) (AddressSource) this.addressRepo$delegate.getValue()).addressListFlow;
         loadingState = StateFlowKt.MutableStateFlow(loading);
         loadingStateAlias = loadingState;
         resultState = StateFlowKt.MutableStateFlow(loading);
         resultStateAlias = resultState;
         uiState = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
         uiStateAlias = uiState;
+        confirmOrderRepo = orderRepo$delegate;
+        goodsRepo = goodsRepo$delegate;
+        couponRepo = cartRepo$delegate;
+        stateFlow = orderState;
+        orderData = orderState;
+        orderFlow = uiState;
+        messageFlow = resultState;
+        amountDetails = resultState;
+        priceState = resultState;
+        selectionState = loadingState;
+        couponState = loadingState;
+        currentAddress = pendingState;
+        addressInfo = pendingState;
+        addressState = pendingState;
+        certTypeData = StateFlowKt.MutableStateFlow(loading);
+        openLidCheckState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     }
 
     /**
@@ -89,10 +128,10 @@ public final class ConfirmOrderViewModel extends ViewModel {
         }
         // fetchJob only ever refers to the most recent reload. Any earlier job is handled above
         // before it is overwritten.
-        this.fetchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderReloadTask(this, null));
+        this.fetchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> PreWatchOrderLoaderKt.loadPreWatchOrder(this, s, c));
     }
 
-    public final void submitOrder(String str) {
+    public final void loadData(String str) {
         kotlinx.coroutines.Job job = this.submitJob;
         // A submission that is still running is not started again.
         if (job != null && job.isActive()) {
@@ -107,6 +146,6 @@ public final class ConfirmOrderViewModel extends ViewModel {
             value = state.getValue();
         } while (!state.compareAndSet(value, Loading.INSTANCE));
         // The argument str is passed unchanged to the submit task.
-        this.submitJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProductDetailLoader(this, str, null));
+        this.submitJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ProductDetailLoaderKt.loadProductDetail(this, str, c));
     }
 }

@@ -15,5 +15,5 @@ internal suspend fun ConfirmOrderViewModel.loadCouponList() {
         TradeType.MALL,
         null,
         (orderData.value.dataOrNull)?.productInfoLite?.productId
-    ).collect(ConfirmOrderCollector(this, 1))
+    ).collect(StateCollector(this, 1))
 }

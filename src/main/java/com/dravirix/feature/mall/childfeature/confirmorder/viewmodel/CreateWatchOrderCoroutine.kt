@@ -30,5 +30,5 @@ internal suspend fun ConfirmOrderViewModel.createWatchOrder(topAct: Activity?) {
                 "addr_receive" to addressId,
                 "intent_id" to intentId
             )
-        ).collect(ConfirmOrderCollector(this, 0))
+        ).collect(StateCollector(this, 0))
 }

@@ -22,5 +22,5 @@ internal suspend fun ConfirmOrderViewModel.loadPreWatchOrder(scope: CoroutineSco
                 "coupon_id" to (couponState.value.dataOrNull)?.id,
                 "addr_receive" to addressState.value?.id
             )
-        ).collect(ConfirmOrderCollector(this, 2))
+        ).collect(StateCollector(this, 2))
 }
