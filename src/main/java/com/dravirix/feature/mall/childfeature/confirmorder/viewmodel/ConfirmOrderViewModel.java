@@ -6,6 +6,9 @@ import androidx.lifecycle.ViewModelKt;
 import com.dravirix.core.data.repo.address.AddressRepository;
 import com.dravirix.core.data.repo.address.AddressSource;
 import com.dravirix.core.data.repo.mall.GoodsRepo;
+import com.dravirix.core.data.model.CouponData;
+import com.dravirix.core.data.model.local.AddressInfo;
+import order2.ConfirmOrderData;
 import com.dravirix.feature.mall.childfeature.confirmorder.data.repo.ConfirmOrderRepository;
 import com.dravirix.feature.mine.childfeature.coupon.data.repo.CouponRepo;
 
@@ -51,18 +54,18 @@ public final class ConfirmOrderViewModel extends ViewModel {
     public final Lazy<GoodsRepo> goodsRepo;
     public final Lazy<CouponRepo> couponRepo;
     public final MutableStateFlow stateFlow;
-    public final MutableStateFlow orderData;
+    public final MutableStateFlow<Result2<ConfirmOrderData>> orderData;
     public final MutableStateFlow orderFlow;
     public final MutableStateFlow messageFlow;
     public final MutableStateFlow amountDetails;
     public final MutableStateFlow priceState;
     public final MutableStateFlow selectionState;
-    public final MutableStateFlow couponState;
+    public final MutableStateFlow<Result2<CouponData>> couponState;
     public final MutableStateFlow currentAddress;
     public final MutableStateFlow addressInfo;
-    public final MutableStateFlow addressState;
-    // The cert types fetched for the goods; the order is created with their offline cert level.
-    public final MutableStateFlow certTypeData;
+    public final MutableStateFlow<AddressInfo> addressState;
+    // The order data once the goods' cert types are merged in; the order is created with its offline cert level.
+    public final MutableStateFlow<Result2<ConfirmOrderData>> certTypeData;
     // The open-lid check switch of the order page, off until the user turns it on.
     public final MutableStateFlow openLidCheckState;
 
@@ -108,7 +111,7 @@ public final class ConfirmOrderViewModel extends ViewModel {
         currentAddress = pendingState;
         addressInfo = pendingState;
         addressState = pendingState;
-        certTypeData = StateFlowKt.MutableStateFlow(loading);
+        certTypeData = orderState;
         openLidCheckState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     }
 

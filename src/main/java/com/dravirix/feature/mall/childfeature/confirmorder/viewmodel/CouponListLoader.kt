@@ -11,9 +11,9 @@ internal suspend fun ConfirmOrderViewModel.loadCouponList() {
     // has loaded.
     couponRepo.value.getCouponList(
         AvailabilityStatus.Available,
-        (orderData.value.dataOrNull)?.productInfoLite?.priceNow,
+        (orderData.value.dataOrNull())?.productInfoLite?.priceNow,
         TradeType.MALL,
         null,
-        (orderData.value.dataOrNull)?.productInfoLite?.productId
+        (orderData.value.dataOrNull())?.productInfoLite?.productId
     ).collect(StateCollector(this, 1))
 }

@@ -18,8 +18,8 @@ internal suspend fun ConfirmOrderViewModel.loadPreWatchOrder(scope: CoroutineSco
         .service.value
         .requestFlow(
             "trade/preWatchOrder", AmountDetails::class.java, null, mapOf(
-                "good_id" to (orderData.value.dataOrNull)?.productInfoLite?.productId,
-                "coupon_id" to (couponState.value.dataOrNull)?.id,
+                "good_id" to (orderData.value.dataOrNull())?.productInfoLite?.productId,
+                "coupon_id" to (couponState.value.dataOrNull())?.id,
                 "addr_receive" to addressState.value?.id
             )
         ).collect(StateCollector(this, 2))
