@@ -76,13 +76,13 @@ public final class ConfirmOrderViewModel extends ViewModel {
     public ConfirmOrderViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         org.koin.core.scope.Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        orderRepo$delegate = LazyKt.lazy(mode, WatchOrderRepoProviderKt.injectConfirmOrderRepo(scope, null, null));
+        orderRepo$delegate = WatchOrderRepoProviderKt.injectConfirmOrderRepo(scope, null, null);
         org.koin.core.scope.Scope scope2 = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        goodsRepo$delegate = LazyKt.lazy(mode, MallRepoProviderKt.injectGoodsRepo(scope2, null, null));
+        goodsRepo$delegate = MallRepoProviderKt.injectGoodsRepo(scope2, null, null);
         org.koin.core.scope.Scope scope3 = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        cartRepo$delegate = LazyKt.lazy(mode, CouponRepoProviderKt.injectCouponRepo(scope3, null, null));
+        cartRepo$delegate = CouponRepoProviderKt.injectCouponRepo(scope3, null, null);
         org.koin.core.scope.Scope scope4 = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        this.addressRepo$delegate = LazyKt.lazy(mode, AddressRepoProviderKt.injectAddressRepo(scope4, null, null));
+        this.addressRepo$delegate = AddressRepoProviderKt.injectAddressRepo(scope4, null, null);
         Loading loading = Loading.INSTANCE;
         orderState = StateFlowKt.MutableStateFlow(loading);
         orderStateAlias = orderState;

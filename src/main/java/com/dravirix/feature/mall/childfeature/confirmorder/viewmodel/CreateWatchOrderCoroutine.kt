@@ -11,7 +11,7 @@ internal suspend fun ConfirmOrderViewModel.createWatchOrder(topAct: Activity?) {
     // Every field reads the current state snapshot, so an unloaded or failed state sends null for
     // that key instead of throwing.
     val goodsId = (orderData.value.dataOrNull())?.productInfoLite?.productId
-    val certType = (certTypeData.value.dataOrNull())?.offlineCertType?.code
+    val certType = (certTypeData.value.dataOrNull())?.offlineCertType?.level
     val couponId = (couponState.value.dataOrNull())?.id
     val addressId = addressState.value?.id
     val intentId = topAct?.let { LoginLogger.getIntentId(it) }

@@ -15,11 +15,11 @@ import org.koin.core.scope.Scope;
  * access.
  */
 public final class ConfirmOrderRepository {
-    public final Lazy service$delegate;
+    public final Lazy<com.dravirix.android.service.support.net.ApiRequestFactory> service;
 
     public ConfirmOrderRepository() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        this.service$delegate = LazyKt.lazy(lazyThreadSafetyMode, new ServiceInjector(scope, null, null));
+        this.service = LazyKt.lazy(lazyThreadSafetyMode, new KoinNetServiceProvider(scope, null, null));
     }
 }
