@@ -63,6 +63,9 @@ public final class ConfirmOrderViewModel extends ViewModel {
     public final MutableStateFlow<Result2<CouponData>> couponState;
     public final MutableStateFlow currentAddress;
     public final MutableStateFlow addressInfo;
+    public final MutableStateFlow selectedAddress;
+    public final Lazy addressRepo;
+    public final MutableStateFlow orderInfo;
     public final MutableStateFlow<AddressInfo> addressState;
     // The order data once the goods' cert types are merged in; the order is created with its offline cert level.
     public final MutableStateFlow<Result2<ConfirmOrderData>> certTypeData;
@@ -110,6 +113,9 @@ public final class ConfirmOrderViewModel extends ViewModel {
         couponState = loadingState;
         currentAddress = pendingState;
         addressInfo = pendingState;
+        selectedAddress = pendingState;
+        addressRepo = addressRepo$delegate;
+        orderInfo = orderState;
         addressState = pendingState;
         certTypeData = orderState;
         openLidCheckState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
