@@ -5,21 +5,22 @@ import com.dravirix.core.data.model.BuyingRequestOrderResp
 import com.dravirix.feature.mall.childfeature.wantedorderdetail.data.repo.WantedOrderDetailSwitchingFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
-import network.requestJson
+import extensions.requestFlow
+import kotlin.coroutines.Continuation
 
 // 加载订单详情的 lambda
 class LoadOrderDetailLambda(
     private val viewModel: WantedOrderDetailViewModel,
     private val orderNo: String,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * The request is keyed by "intent_id", and its value is the orderNo passed in.
      */
-    suspend fun CoroutineScope.invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val repository = viewModel.repository
-        val response = requestJson(
-            repository.requestFactory,
+        val response = repository.requestFactory.requestFlow(
             "trade/getIntentDetail",
             BuyingRequestOrderResp::class.java,
             params = DiUtils.singletonMap("intent_id", orderNo),
@@ -28,7 +29,7 @@ class LoadOrderDetailLambda(
         // always holds the most recent result.
         WantedOrderDetailSwitchingFlow(response, orderNo, 0)
             .collectLatest { result ->
-                viewModel.mutableState.updateState(result)
+                viewModel.mutableState.value = result
             }
     }
 }

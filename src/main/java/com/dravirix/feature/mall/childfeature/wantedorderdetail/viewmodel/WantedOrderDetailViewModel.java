@@ -37,6 +37,10 @@ public final class WantedOrderDetailViewModel extends ViewModel {
 
     }
 
+    public final com.dravirix.feature.mall.childfeature.wantedorderdetail.data.repo.WantedOrderRepository getRepository() {
+        return (com.dravirix.feature.mall.childfeature.wantedorderdetail.data.repo.WantedOrderRepository) repository$delegate.getValue();
+    }
+
     public final void fetchDetail(String orderId) {
         // ignore repeated requests while one is still loading
         if (this.mutableState.getValue() instanceof result.Loading) {

@@ -38,6 +38,11 @@ import kotlin.LazyKt;
 public final class WantedOrderRepository {
     public final Lazy service$delegate;
 
+    /** The net service the detail request goes through. */
+    public final ApiRequestFactory getRequestFactory() {
+        return (ApiRequestFactory) this.service$delegate.getValue();
+    }
+
     public WantedOrderRepository() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
