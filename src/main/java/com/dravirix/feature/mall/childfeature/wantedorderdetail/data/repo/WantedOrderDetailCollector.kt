@@ -38,12 +38,12 @@ class WantedOrderDetailCollector(
                         val btnAction1 = WantedOrderRepository.buildOrderEvent(
                             orderNo,
                             wrapData,
-                            wrapData.actions?.getOrNull(0)
+                            wrapData.actions?.getOrNull(0) as String?
                         )
                         val btnAction2 = WantedOrderRepository.buildOrderEvent(
                             orderNo,
                             wrapData,
-                            wrapData.actions?.getOrNull(1)
+                            wrapData.actions?.getOrNull(1) as String?
                         )
                         // The pair is (left, right), so a cancel in second place is swapped to the
                         // left; a cancel in first place already sits there.
@@ -58,7 +58,7 @@ class WantedOrderDetailCollector(
                         val btnAction = WantedOrderRepository.buildOrderEvent(
                             orderNo,
                             wrapData,
-                            wrapData.actions?.getOrNull(0)
+                            wrapData.actions?.getOrNull(0) as String?
                         )
                         // A lone cancel still goes left, with NoAction on the right; any other
                         // lone action takes the left slot and leaves the right one null.
@@ -72,8 +72,8 @@ class WantedOrderDetailCollector(
                     else -> null
                 }
 
-                val orderStatus = wrapData.subOrderInfo?.statusTitle
-                val orderStatusDesc = wrapData.subOrderInfo?.statusDesc
+                val orderStatus = wrapData.intentInfo?.statusTitle
+                val orderStatusDesc = wrapData.intentInfo?.statusDesc
                 val watchInfo = wrapData.watchInfo?.let {
                     WatchInfoLite(
                         bref = it.bref,
@@ -88,32 +88,32 @@ class WantedOrderDetailCollector(
                 val wantedWatch = WantedWatch(
                     intentOrderId = orderNo,
                     watchInfoLite = watchInfo,
-                    intentId = wrapData.subOrderInfo?.intentId,
-                    intentStatus = wrapData.subOrderInfo?.intentStatus,
-                    intentStatusTime = wrapData.subOrderInfo?.createTimeText,
+                    intentId = orderNo,
+                    intentStatus = wrapData.intentInfo?.statusTitle,
+                    intentStatusTime = wrapData.intentInfo?.created,
                 )
                 val goodsInfo = wrapData.goodsInfo?.toDetailInfoLite()
                 val refundInfo = wrapData.refundInfo
-                val price = wrapData.subOrderInfo?.price
+                val price = wrapData.intentInfo?.totalAmount
                 // Seconds to milliseconds
-                val expireTime = wrapData.subOrderInfo?.expireTime?.toLongOrNull()?.let { it * 1000 }
+                val expireTime = wrapData.intentInfo?.autoCancelTs?.toLongOrNull()?.let { it * 1000 }
                 val createTime =
-                    PriceFormatter.formatTime(wrapData.subOrderInfo?.createTimeText, false)
+                    PriceFormatter.formatTime(wrapData.intentInfo?.created, false)
                 val downPayInfo = OrderPayInfo(
-                    payName = wrapData.subOrderInfo?.payName,
-                    payChannel = PriceFormatter.parsePayChannel(wrapData.subOrderInfo?.payChannel),
-                    payNo = wrapData.subOrderInfo?.payNo,
+                    payName = wrapData.intentInfo?.paymentName,
+                    payChannel = PriceFormatter.parsePayChannel(wrapData.intentInfo?.payment),
+                    payNo = wrapData.intentInfo?.transactionId,
                     payTime = PriceFormatter.formatTime(
-                        wrapData.subOrderInfo?.payTime,
+                        wrapData.intentInfo?.paymentCbTime,
                         false
                     ),
-                    refundNo = wrapData.subOrderInfo?.refundNo,
+                    refundNo = wrapData.intentInfo?.refundId,
                 )
                 val orderInfo = OrderInfo(
                     orderNo = orderNo,
                     create = createTime,
                     downPayInfo = downPayInfo,
-                    intentOrderId = wrapData.subOrderInfo?.intentOrderId,
+                    intentOrderId = wrapData.intentInfo?.dealOrderNo,
                 )
                 Success(
                     BuyingRequestOrderInfo(
