@@ -11,8 +11,8 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import com.dravirix.app.common.ui.activity.CommonFragment
-import com.dravirix.core.data.model.local.ListQuery
-import com.dravirix.core.designsystem.components.watchmodelselect.WatchModelSelectAction
+import com.dravirix.core.data.model.local.OrderStatus
+import com.dravirix.feature.mall.childfeature.wanteditems.data.repo.WantedItemPageSource
 import com.dravirix.feature.identify.di.OrderEventHandler
 import com.dravirix.feature.mall.R
 import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.AuditFailedCollectAction
@@ -59,7 +59,7 @@ class WantedItemListFragment : CommonFragment<FragmentWantedItemsListBinding>() 
             // Each page holds 10 items, including the first load. Placeholders are off, so the
             // list holds only loaded rows. With a prefetch distance of 1, the next page is
             // requested when the last loaded row is reached.
-            pageListView.bindDataAndData(
+            pageListView.bindPagingData(
                 this@WantedItemListFragment,
                 // the repository is resolved before the pager is built
                 with(viewModel.repo) {
@@ -72,7 +72,7 @@ class WantedItemListFragment : CommonFragment<FragmentWantedItemsListBinding>() 
                             enablePlaceholders = false,
                             initialLoadSize = 10
                         ),
-                        pagingSourceFactory = WatchModelSelectAction(orderStatus as ListQuery, 10, 1)
+                        pagingSourceFactory = { WantedItemPageSource(10, orderStatus as OrderStatus?) }
                     ).flow
                 }.cachedIn(viewModel.viewModelScope)
             )

@@ -23,4 +23,8 @@ public final class WantedItemViewModel extends ViewModel {
         // concurrent first reads share one instance.
         this.repository$delegate = LazyKt.lazy(lazyThreadSafetyMode, new WantedItemsRepoProvider(scope, null, null));
     }
+
+    public final com.dravirix.feature.mall.childfeature.wanteditems.data.repo.WantedItemRepoModule getRepo() {
+        return (com.dravirix.feature.mall.childfeature.wanteditems.data.repo.WantedItemRepoModule) this.repository$delegate.getValue();
+    }
 }
