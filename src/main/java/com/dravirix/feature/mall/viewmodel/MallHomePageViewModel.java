@@ -76,7 +76,7 @@ public final class MallHomePageViewModel extends ViewModel {
                 Object obj = mutableStateFlow.getValue();
                 Result2 result2 = (Result2) obj;
                 if (mutableStateFlow.compareAndSet(obj, Loading.INSTANCE)) {
-                    this.fetchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MallHomePageLoader(this, context, null));
+                    this.fetchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> MallHomePageLoaderKt.MallHomePageLoader(s, this, context, c));
                     Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MallRepositoryImplFactory(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
                     MallConfigRepo mallConfigRepo = (MallConfigRepo) lazy.getValue();
                     f_2 defaultDispatcher = Dispatchers.getDefault();

@@ -20,7 +20,7 @@ import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.mall.seller.personal.sellercenter.PersonalSellerCenterActivity;
 import com.dravirix.feature.mall.seller.personal.sellercenter.ShowSortMenuCollector;
-import com.dravirix.feature.mall.seller.personal.sellercenter.SortMenuCollector;
+import com.dravirix.feature.mall.seller.personal.sellercenter.SortMenuCollectorKt;
 import com.dravirix.feature.search.ui.item.SearchResultViewHolder;
 import com.dravirix.help.PrivacyAgreementHelper$showProtocolDialog$lifecycleObserver$1;
 import com.dravirix.help.UserAgreementDialogHelper;
@@ -97,7 +97,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 TextImageView sortView = (TextImageView) this.third;
                 Function1 sortUpdater = (Function1) this.fourth;
                 int sortTabIndex = PersonalSellerCenterActivity.DEFAULT_TAB_INDEX;
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(sortActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SortMenuCollector(sortActivity, it, list, sortView, sortUpdater, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(sortActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> SortMenuCollectorKt.showSortMenu(sortActivity, s, it, list, sortView, sortUpdater, c));
                 return;
             case 3:
                 Function1 itemClickListener = (Function1) this.first;

@@ -244,8 +244,8 @@ public final class BottomView extends LinearLayout {
                                         // Observers run only while the activity's lifecycle is
                                         // created or resumed; without a LifecycleOwner activity
                                         // nothing is observed.
-                                        LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenCreated(new BottomViewLifecycleLauncher(lifecycleOwner, viewModel, this, null));
-                                        LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenResumed(new BottomViewStateLifecycleLauncher(lifecycleOwner, this, null));
+                                        LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenCreated((s, c) -> BottomViewLifecycleLauncherKt.BottomViewLifecycleLauncher(lifecycleOwner, viewModel, this, c));
+                                        LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenResumed((s, c) -> BottomViewStateLifecycleLauncherKt.BottomViewStateLifecycleLauncher(lifecycleOwner, this, c));
                                     }
                                 }
                                 ViewExtensions.setOnClick(payNowView, new BottomViewClickListener(this, 0));

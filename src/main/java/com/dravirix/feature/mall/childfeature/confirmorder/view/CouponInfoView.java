@@ -106,8 +106,8 @@ public final class CouponInfoView extends LinearLayout {
                             }
                             LifecycleOwner lifecycleOwner = (LifecycleOwner) obj;
                             if (lifecycleOwner != null) {
-                                LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenCreated(new CouponFlowLauncher(lifecycleOwner, this, null));
-                                LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenCreated(new CouponSecondaryFlowLauncher(lifecycleOwner, this, null));
+                                LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenCreated((s, c) -> CouponFlowLauncherKt.observeCoupons(this, lifecycleOwner, c));
+                                LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenCreated((s, c) -> CouponSecondaryFlowLauncherKt.observeSecondaryCoupons(this, lifecycleOwner, c));
                             }
                             // 1 is LinearLayout.VERTICAL.
                             setOrientation(1);

@@ -83,7 +83,7 @@ public final class ListOfFeeView extends ConstraintLayout implements DataBindabl
             }
             LifecycleOwner lifecycleOwner = (LifecycleOwner) obj;
             if (lifecycleOwner != null) {
-                LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenCreated(new ListOfFeeFlowLauncher(lifecycleOwner, this, null));
+                LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenCreated((s, c) -> ListOfFeeFlowLauncherKt.observeListOfFee(this, lifecycleOwner, c));
             }
         }
     }

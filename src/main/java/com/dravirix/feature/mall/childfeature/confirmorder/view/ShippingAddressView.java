@@ -98,8 +98,8 @@ public final class ShippingAddressView extends LinearLayout {
                             // Collectors start only under a LifecycleOwner host, and each waits
                             // until the owner is CREATED.
                             if (lifecycleOwner != null) {
-                                LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenCreated(new ShippingAddressCollector(lifecycleOwner, this, null));
-                                LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenCreated(new ShippingAddressLifecycleLauncher(lifecycleOwner, this, null));
+                                LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenCreated((s, c) -> ShippingAddressCollectorKt.ShippingAddressCollector(lifecycleOwner, this, c));
+                                LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenCreated((s, c) -> ShippingAddressLifecycleLauncherKt.ShippingAddressLifecycleLauncher(lifecycleOwner, this, c));
                             }
                             // 1 is LinearLayout.VERTICAL.
                             setOrientation(1);

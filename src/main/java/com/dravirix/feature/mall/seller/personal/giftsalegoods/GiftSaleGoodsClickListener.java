@@ -9,7 +9,7 @@ import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.identify.di.OrderEventHandler;
 import com.dravirix.feature.mall.seller.databinding.ActivityGiftSaleGoodsBinding;
 import com.dravirix.feature.mall.seller.personal.giftsalegoods.viewmodel.GiftSaleGoodsViewModel;
-import com.dravirix.feature.mall.seller.personal.giftsalegoods.viewmodel.SendNowCoroutine;
+import com.dravirix.feature.mall.seller.personal.giftsalegoods.viewmodel.SendNowCoroutineKt;
 
 import dialog.DialogController;
 
@@ -97,7 +97,7 @@ public final class GiftSaleGoodsClickListener implements View.OnClickListener {
                 // nothing.
                 if (!(sendState.getValue() instanceof Loading)) {
                     sendState.setValue(Loading.INSTANCE);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SendNowCoroutine(viewModel, orderId, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> SendNowCoroutineKt.sendNow(viewModel, orderId, c));
                 }
                 return;
             default:

@@ -212,6 +212,6 @@ public final class AddGoodsViewModel extends ViewModel {
             return;
         }
         mutableStateFlow.setValue(Loading.INSTANCE);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadGoodsByIdCoroutine(id, this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> LoadGoodsByIdCoroutineKt.loadGoodsById(this, id, c));
     }
 }

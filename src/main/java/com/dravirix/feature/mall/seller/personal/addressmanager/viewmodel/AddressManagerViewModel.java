@@ -54,6 +54,6 @@ public final class AddressManagerViewModel extends ViewModel {
         // dropped by the check above.
         state.setValue(Loading.INSTANCE);
         // Started in the view model scope, so clearing the view model cancels a pending save.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDefaultAddressLambda(this, address, defaultId, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> SetDefaultAddressLambdaKt.setDefaultAddress(this, address, defaultId, c));
     }
 }

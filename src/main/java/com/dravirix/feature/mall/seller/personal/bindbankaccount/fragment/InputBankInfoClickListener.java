@@ -14,7 +14,7 @@ import com.dravirix.core.data.model.RegionLevel;
 import com.dravirix.core.data.protocol.components.RegionPickerProtocol;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.mall.seller.personal.bindbankaccount.viewmodel.BindBankAccountViewModel;
-import com.dravirix.feature.mall.seller.personal.bindbankaccount.viewmodel.UpdateBranchCoroutine;
+import com.dravirix.feature.mall.seller.personal.bindbankaccount.viewmodel.UpdateBranchCoroutineKt;
 import com.dravirix.feature.mall.seller.personal.selectbank.SelectBankActivity;
 import com.dravirix.feature.mall.seller.personal.selectbank.SelectBankIntentFactory;
 
@@ -84,7 +84,7 @@ public final class InputBankInfoClickListener implements View.OnClickListener {
                     // Loading is stored before the coroutine is launched, so a quick double tap
                     // cannot start a second update.
                     viewModel.mutableSubmitResult.setValue(Loading.INSTANCE);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateBranchCoroutine(viewModel, bankFormState, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> UpdateBranchCoroutineKt.updateBranchCoroutine(s, viewModel, bankFormState, c));
                     return;
                 }
             case 1:

@@ -86,6 +86,6 @@ public final class BindBankAccountViewModel extends ViewModel {
         }
         // The collector is launched in the view model scope, so it is cancelled when the view
         // model is cleared.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(bindBankAccountViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BindStatusFlowCollector(bindBankAccountViewModel, null, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(bindBankAccountViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> BindStatusFlowCollectorKt.bindStatusFlowCollector(s, bindBankAccountViewModel, null, c));
     }
 }

@@ -20,7 +20,7 @@ import com.dravirix.core.data.model.PcdData;
 import com.dravirix.core.data.model.RegionLevel;
 import com.dravirix.core.data.protocol.components.ProtocolResponse;
 import com.dravirix.feature.mall.seller.personal.bindunionpaybank.viewmodel.BindUnionPayBankViewModel;
-import com.dravirix.feature.mall.seller.personal.bindunionpaybank.viewmodel.SubmitBankInfoAction;
+import com.dravirix.feature.mall.seller.personal.bindunionpaybank.viewmodel.SubmitBankInfoActionKt;
 import com.dravirix.feature.mall.seller.personal.selectbank.SelectBankIntentFactory;
 
 import java.util.List;
@@ -118,7 +118,7 @@ public final class BankInfoInputClickListener implements View.OnClickListener {
                 mutableStateFlow.setValue(Loading.INSTANCE);
                 // The state snapshot read at the start of the click is what gets submitted, so
                 // later edits do not reach this request.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitBankInfoAction(viewModel, bindUnionPayBankUiState, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> SubmitBankInfoActionKt.SubmitBankInfoAction(viewModel, bindUnionPayBankUiState, c));
                 return;
             case 1:
                 BankInfoService bankInfoService = (BankInfoService) bankInfoInputFragment.mediaService.getValue();

@@ -9,8 +9,8 @@ import app.calrafen.BindStep;
 
 import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.mall.seller.personal.bindunionpaybank.viewmodel.BindUnionPayBankViewModel;
-import com.dravirix.feature.mall.seller.personal.bindunionpaybank.viewmodel.SendUmsCodeAction;
-import com.dravirix.feature.mall.seller.personal.bindunionpaybank.viewmodel.SignContractAction;
+import com.dravirix.feature.mall.seller.personal.bindunionpaybank.viewmodel.SendUmsCodeActionKt;
+import com.dravirix.feature.mall.seller.personal.bindunionpaybank.viewmodel.SignContractActionKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,7 +58,7 @@ public final class SignAgreementClickListener implements View.OnClickListener {
                 // so a second tap during a request does nothing.
                 if (!(stateFlow.getValue() instanceof Loading)) {
                     stateFlow.setValue(loading);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignContractAction(viewModel, requireContext, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> SignContractActionKt.signContractAction(viewModel, requireContext, c));
                 }
                 return;
             case 1:
@@ -79,7 +79,7 @@ public final class SignAgreementClickListener implements View.OnClickListener {
                 MutableStateFlow stateFlow2 = viewModel2.signDoneFlow;
                 if (!(stateFlow2.getValue() instanceof Loading)) {
                     stateFlow2.setValue(loading);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendUmsCodeAction(viewModel2, requireContext2, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> SendUmsCodeActionKt.sendUmsCodeAction(viewModel2, requireContext2, c));
                 }
                 return;
             default:

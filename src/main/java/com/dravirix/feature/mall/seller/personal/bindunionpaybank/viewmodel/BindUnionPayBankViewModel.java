@@ -85,7 +85,7 @@ public final class BindUnionPayBankViewModel extends ViewModel {
             if (bankInfo.getValue() == null) {
                 bankInfo.setValue(Loading.INSTANCE);
             }
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateSignStatusAction(this, status, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> UpdateSignStatusActionKt.updateSignStatusAction(this, status, c));
         }
     }
 
@@ -97,7 +97,7 @@ public final class BindUnionPayBankViewModel extends ViewModel {
         MutableStateFlow submit = this.submitFlow;
         if (submit.getValue() instanceof Loading) return;
         submit.setValue(Loading.INSTANCE);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchUmsSignStatusAction(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> FetchUmsSignStatusActionKt.fetchUmsSignStatusAction(this, c));
     }
 
     /**

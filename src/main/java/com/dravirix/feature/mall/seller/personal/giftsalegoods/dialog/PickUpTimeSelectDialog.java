@@ -65,7 +65,7 @@ public final class PickUpTimeSelectDialog extends BaseDialog {
         if (lifecycleOwner != null) {
             // The job is kept so it can be cancelled on dismiss; it runs in the activity's
             // lifecycle scope, which outlives the dialog.
-            this.loadJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DialogModelFlowCollector(this, null));
+            this.loadJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> DialogModelFlowCollectorKt.DialogModelFlowCollector(this, c));
         }
         // Loading starts in the constructor, before the dialog is shown, so results may already be
         // present when the view is created.

@@ -163,9 +163,9 @@ public final class GiftGoodsByExpressView extends LinearLayout implements DataBi
                         if (lifecycleOwner != null) {
                             // Three collectors run only while the activity is resumed; they are
                             // tied to the activity lifecycle, not to this view being attached.
-                            LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenResumed(new ByExpressLifecycleCollector(lifecycleOwner, this, null));
-                            LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenResumed(new ByExpressSecondLifecycleCollector(lifecycleOwner, this, null));
-                            LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenResumed(new ExpressLifecycleCollector(lifecycleOwner, this, null));
+                            LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenResumed((s, c) -> ByExpressLifecycleCollectorKt.ByExpressLifecycleCollector(this, lifecycleOwner, c));
+                            LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenResumed((s, c) -> ByExpressSecondLifecycleCollectorKt.ByExpressSecondLifecycleCollector(this, lifecycleOwner, c));
+                            LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenResumed((s, c) -> ExpressLifecycleCollectorKt.observeExpressGoods(lifecycleOwner, this, c));
                         }
                         // The click target is the parent of the pick-time label, so the whole row
                         // responds; if it has no parent group, no handler is set.

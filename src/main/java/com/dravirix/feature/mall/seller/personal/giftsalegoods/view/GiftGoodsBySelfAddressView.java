@@ -122,8 +122,8 @@ public final class GiftGoodsBySelfAddressView extends LinearLayout implements Da
                     if (lifecycleOwner != null) {
                         // Both collectors run only while the host activity is resumed; nothing is
                         // collected if the context has no LifecycleOwner activity.
-                        LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenResumed(new SelfAddressLifecycleCollector(lifecycleOwner, this, null));
-                        LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenResumed(new SelfAddressIndexLifecycleCollector(lifecycleOwner, this, null));
+                        LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenResumed((s, c) -> SelfAddressLifecycleCollectorKt.observeSelfAddress(lifecycleOwner, this, c));
+                        LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenResumed((s, c) -> SelfAddressIndexLifecycleCollectorKt.observeSelfAddressIndex(lifecycleOwner, this, c));
                     }
                     // Tapping the update label triggers action 8 of the shared click handler.
                     ViewExtensions.setOnClick(textImageView, new BindBankItemClickAction(this, 8));

@@ -76,7 +76,7 @@ public final class GiftGoodsBySelfView extends LinearLayout implements DataBinda
             LifecycleOwner lifecycleOwner = activity instanceof LifecycleOwner ? (LifecycleOwner) activity : null;
             // Without a LifecycleOwner activity no collector runs, so the view stays static.
             if (lifecycleOwner != null) {
-                LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenResumed(new SelfLifecycleCollector(lifecycleOwner, this, null));
+                LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenResumed((s, c) -> SelfLifecycleCollectorKt.observeSelf(lifecycleOwner, this, c));
             }
         }
         // Orientation is set on both paths, unlike the sibling views that return early.

@@ -37,6 +37,6 @@ public final class RNAFragment extends CommonFragment<FragmentRnaBinding> {
         vk.d_2.I(featSubmit, new BindBankItemClickAction(this, 13));
         // Collection starts only once the fragment is resumed, so state updates are not applied to
         // a view that is not yet shown.
-        LifecycleOwnerKt.getLifecycleScope(this).launchWhenResumed(new RepeatOnCreatedCollector(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenResumed((s, c) -> RepeatOnCreatedCollectorKt.RepeatOnCreatedCollector(this, c));
     }
 }

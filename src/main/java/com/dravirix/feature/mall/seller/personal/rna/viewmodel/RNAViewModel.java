@@ -82,7 +82,7 @@ public final class RNAViewModel extends ViewModel {
         // Loading is set before the coroutine launches, so a second call arriving in between
         // already sees it and returns.
         mutableStan.setValue(Loading.INSTANCE);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveRnaInfo(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ObserveRnaInfoKt.observeRnaInfo(this, c));
     }
 
     /**
@@ -126,7 +126,7 @@ public final class RNAViewModel extends ViewModel {
 
         // Loading is set before launch, which guards against double submits while the upload runs.
         mtab.setValue(Loading.INSTANCE);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitRnaImages(this, backTb, frontOp, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> SubmitRnaImagesKt.submitRnaImages(this, backTb, frontOp, c));
     }
 
     public final void updateBackMedia(MediaData photo) {

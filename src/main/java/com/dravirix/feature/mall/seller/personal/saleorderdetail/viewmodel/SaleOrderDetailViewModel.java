@@ -54,7 +54,7 @@ public final class SaleOrderDetailViewModel extends ViewModel {
             // Set before the coroutine starts, so a second call made before it runs is already
             // rejected.
             mutableStateFlow.setValue(Loading.INSTANCE);
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSaleOrderDetailFlow(this, str, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> LoadSaleOrderDetailFlowKt.loadSaleOrderDetailFlow(this, str, c));
         }
     }
 }

@@ -52,7 +52,7 @@ public final class PersonalSellerInfoViewModel extends ViewModel {
             if (!(mutableStateFlow.getValue() instanceof Success)) {
                 mutableStateFlow.setValue(Loading.INSTANCE);
             }
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserLinkFlowCollector(this, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> UserLinkFlowCollectorKt.collectUserLink(this, c));
         }
     }
 }
