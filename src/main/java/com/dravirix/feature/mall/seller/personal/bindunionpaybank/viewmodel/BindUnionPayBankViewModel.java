@@ -48,11 +48,11 @@ public final class BindUnionPayBankViewModel extends ViewModel {
         // lazy value first at the same time.
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope scopeA = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        this.lazyService = LazyKt.lazy(lazyMode, new ErpRepoProvider(scopeA, null, null));
+        this.lazyService = LazyKt.lazy(lazyMode, () -> ErpRepoProviderKt.resolveErpRepo(scopeA, null, null));
         Scope scopeB = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        this.lazyStore = LazyKt.lazy(lazyMode, new SellerApplyRepoProvider(scopeB, null, null));
+        this.lazyStore = LazyKt.lazy(lazyMode, () -> SellerApplyRepoProviderKt.resolveIdCardOcrRepository(scopeB, null, null));
         Scope scopeC = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        this.bankRepo = LazyKt.lazy(lazyMode, new BindWechatBankRepoProvider(scopeC, null, null));
+        this.bankRepo = LazyKt.lazy(lazyMode, () -> BindWechatBankRepoProviderKt.resolveNetServiceProvider(scopeC, null, null));
         // Bind status starts at WAIT_BIND so observers see a value before any fetch. The other
         // result flows start null, meaning nothing has been requested yet.
         this.bindStatusFlow = StateFlowKt.MutableStateFlow(ErpBindStatus.WAIT_BIND);

@@ -6,4 +6,4 @@ import org.koin.core.scope.Scope
 /**
  * Lazily injects the address repository from the Koin scope.
  */
-private fun Scope.erpApi() = inject<AddressRepository>()
+internal fun Scope.erpApi() = inject<AddressRepository>()

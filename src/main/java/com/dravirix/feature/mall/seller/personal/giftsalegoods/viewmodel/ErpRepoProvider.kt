@@ -6,4 +6,4 @@ import org.koin.core.scope.Scope
 /**
  * Lazily injects the holder from the Koin scope.
  */
-private fun Scope.erpRepo() = inject<ErpMallRepoHolder>()
+internal fun Scope.erpRepo() = inject<ErpMallRepoHolder>()

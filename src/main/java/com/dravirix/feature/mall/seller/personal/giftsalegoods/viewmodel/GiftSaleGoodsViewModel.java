@@ -59,9 +59,9 @@ public final class GiftSaleGoodsViewModel extends ViewModel {
         Scope accountScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // Both repositories resolve lazily from the app-wide Koin scope under a synchronized lazy,
         // so first access from any thread yields one instance.
-        this.accountRepo = LazyKt.lazy(lazyThreadSafetyMode, new ErpRepoProvider(accountScope, null, null));
+        this.accountRepo = ErpRepoProviderKt.erpRepo(accountScope);
         Scope erpScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        this.erpRepo = LazyKt.lazy(lazyThreadSafetyMode, new ErpApiProvider(erpScope, null, null));
+        this.erpRepo = ErpApiProviderKt.erpApi(erpScope);
         // Reading erpRepo here forces its lazy resolution during construction, so the Koin lookup
         // happens when the view model is created.
         this.erpFlow = ((AddressRepository) this.erpRepo.getValue()).addresses;
