@@ -107,7 +107,7 @@ import format.PriceFormatter;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
-import proof.ProofPhotoItem;
+import photo.ProofPhotoItem;
 import result.Error;
 import result.Loading;
 import result.Result2;
@@ -563,7 +563,7 @@ public final class StateCollector implements FlowCollector {
                         photos = new ArrayList<>();
                     }
                     ActivitySelriRelDetailBinding binding2 = (ActivitySelriRelDetailBinding) activity.getBinding();
-                    SelriRelDetailPhotoAdapter adapter = new SelriRelDetailPhotoAdapter(photos);
+                    SelriRelDetailPhotoAdapter adapter = new SelriRelDetailPhotoAdapter((ArrayList) photos);
                     binding2.photoList.setAdapter(adapter);
                     ActivitySelriRelDetailBinding binding3 = (ActivitySelriRelDetailBinding) activity.getBinding();
                     String serialNo = latestProof != null ? latestProof.serialNo : null;
