@@ -150,7 +150,7 @@ public final class AppModuleConfig implements AppIntegration {
     public final kotlinx.coroutines.flow.Flow createStateFlow(Application app) {
         Intrinsics.checkNotNullParameter(app, "app");
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolveStorageA(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
-        return kotlinx.coroutines.flow.FlowKt.flow(new EmitAdCacheState(lazy, null));
+        return kotlinx.coroutines.flow.FlowKt.flow((collector, continuation) -> EmitAdCacheStateKt.emitAdCacheState((kotlinx.coroutines.flow.FlowCollector) collector, lazy, continuation));
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration

@@ -131,7 +131,7 @@ public final class LogConfig implements AppIntegration {
         Logan.init(builder.build());
         // Takes the same debug flag that chose the fixed strings above.
         Logan.setDebug(((AppBuildConfig) lazy.getValue()).debug);
-        Logan.setOnLoganProtocolStatus(new androidx.constraintlayout.core.state.a(21));
+        Logan.setOnLoganProtocolStatus((cmd, code) -> android.util.Log.d("Logan", "cmd:" + cmd + " code:" + code));
         return IntegrationDefaults.createStateFlow(application);
     }
 

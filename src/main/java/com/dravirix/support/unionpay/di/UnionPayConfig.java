@@ -12,7 +12,7 @@ import com.dravirix.android.app.base.integration.AppIntegration;
 import com.dravirix.android.app.base.integration.IntegrationDefaults;
 import com.dravirix.feature.publishnews.di.ModuleDispatchFunction;
 import com.dravirix.support.unionpay.helper.AlipayMiniProgramHelper;
-import com.dravirix.support.unionpay.helper.UnionPayHelperFlow;
+import com.dravirix.support.unionpay.helper.UnionPayHelperFlowKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -63,7 +63,7 @@ public final class UnionPayConfig implements AppIntegration {
     public void onAppInit(BaseApplication baseApplication) {
         // Starts the helper flow on the shared helper scope during app init; the trailing 3 is a
         // default-arguments mask that leaves the first two parameters at their defaults.
-        BuildersKt.launch(AlipayMiniProgramHelper.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UnionPayHelperFlow(baseApplication, null));
+        BuildersKt.launch(AlipayMiniProgramHelper.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> UnionPayHelperFlowKt.UnionPayHelperFlow(baseApplication, continuation));
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
