@@ -3,12 +3,10 @@ package com.dravirix.support.unionpay.helper;
 import android.content.Intent;
 import android.net.Uri;
 
-import em.d_2;
-import em.u;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 import failure.PayFailure;
-
-import fm.f_2;
 
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -18,7 +16,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 import result.Loading;
-import result.ResultState;
+import result.Result2;
 import result.Success;
 
 import utils.JsonUtils;
@@ -30,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class AlipayMiniProgramHelper {
 
-    public static final d_2 scope;
+    public static final CoroutineScope scope;
 
     public static final MutableStateFlow mutableResultState;
 
@@ -38,10 +36,10 @@ public abstract class AlipayMiniProgramHelper {
 
     static {
         Job job = SupervisorKt.SupervisorJob(null);
-        f_2 dispatchers = Dispatchers.getDefault();
+        CoroutineDispatcher dispatchers = Dispatchers.getDefault();
         // Scope built on its own job and the u.a dispatcher, so its coroutines are not tied to any
         // screen.
-        scope = CoroutineScopeKt.CoroutineScope(job.plus(u.a));
+        scope = CoroutineScopeKt.CoroutineScope(job.plus(dispatchers));
         mutableResultState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         resultState = mutableResultState;
     }
@@ -57,7 +55,7 @@ public abstract class AlipayMiniProgramHelper {
         JsonUtils.log("==========handleAlipayMinProPassData:" + str + "=============", null, 6);
         // "0000" maps to success, "1000" to an error carrying PayFailure, and any other code,
         // including null, to an error with no cause.
-        ResultState state = Intrinsics.areEqual(str, "0000") ? new Success(null)
+        Result2 state = Intrinsics.areEqual(str, "0000") ? new Success(null)
                 : Intrinsics.areEqual(str, "1000") ? new result.Error(new PayFailure()) : new result.Error(null);
         MutableStateFlow stateFlow = mutableResultState;
         stateFlow.setValue(state);
