@@ -46,7 +46,7 @@ public final class UpdateNotifier implements DownloadListener {
     public final Lazy notificationHolder;
     public final Lazy thirdLazy;
     public final MutableStateFlow progressState;
-    public final em.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Lazy statusFlow;
     public final Lazy injectedDependency;
 

@@ -40,7 +40,7 @@ public final class DownloadTask {
     public long lastReportTime;
     public long speed;
 
-    public DownloadTask(em.d_2 scope,
+    public DownloadTask(kotlinx.coroutines.CoroutineScope scope,
                         String url,
                         File file,
                         String fileName) {
