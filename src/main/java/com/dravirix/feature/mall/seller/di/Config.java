@@ -18,7 +18,7 @@ import com.dravirix.android.app.base.integration.IntegrationDefaults;
 import com.dravirix.core.data.repo.user.UserDataSource;
 import com.dravirix.feature.mall.seller.personal.addgoods.AddGoodsActivity;
 import com.dravirix.feature.mall.seller.personal.addgoods.AddGoodsGuideActivity;
-import com.dravirix.feature.mall.seller.personal.addgoods.StorageFlagReader;
+import com.dravirix.feature.mall.seller.personal.addgoods.StorageFlagReaderKt;
 import com.dravirix.feature.mall.seller.personal.addressmanager.AddressManagerActivity;
 import com.dravirix.feature.mall.seller.personal.bindbankaccount.BindBankAccountActivity;
 import com.dravirix.feature.mall.seller.personal.bindunionpaybank.BindUnionPayBankActivity;
@@ -116,7 +116,7 @@ public final class Config implements AppIntegration {
                             new UserRepoProvider(scope, null, null)).getValue();
                     // If this check fails, the user is sent to the login route instead of
                     // settings, and the link still counts as handled.
-                    if (!vk.c_2.Q0(userRepo)) {
+                    if (ext.UserInfoCurrentKt.getUserInfoCurrent(userRepo) == null) {
                         RouteRequest builder = new RouteRequest();
                         builder.appendPath("/login");
                         builder.build();
@@ -154,7 +154,7 @@ public final class Config implements AppIntegration {
                 }
                 case "/mch/goods/add": {
                     // a stored flag decides between the guide page and the add page
-                    boolean guideSeen = ((Boolean) kotlinx.coroutines.d0_2.y(new StorageFlagReader(null))).booleanValue();
+                    boolean guideSeen = ((Boolean) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, continuation) -> StorageFlagReaderKt.isStoredFlagEnabled(continuation))).booleanValue();
                     Class<?> target = !guideSeen ? AddGoodsGuideActivity.class : AddGoodsActivity.class;
                     ContextUtils.startActivityWithUri(context, uri, target);
                     return true;
