@@ -14,7 +14,7 @@ suspend fun SchemeActivity.`routerUrl`(routerUrl: String, scanRepoDelegate: Lazy
     result
         ?.dataOrNull()
         ?.let { parsingResult ->
-            parsingResult.url?.let { finalUrl ->
+            parsingResult.redirect?.let { finalUrl ->
                 startRouter(Uri.parse(finalUrl))
             }
         } ?: SchemeActivity.navigateHome(this)

@@ -27,7 +27,7 @@ suspend fun SchemeActivity.`handleTypeRedirect`(type: String, id: String, scanRe
     result
         ?.dataOrNull()
         ?.let { parsingResult ->
-            parsingResult.url?.let { redirectUrl ->
+            parsingResult.redirect?.let { redirectUrl ->
                 JsonUtils.logDebug("===========redirect:$redirectUrl")
                 startRouter(Uri.parse(redirectUrl))
             }
