@@ -95,7 +95,7 @@ public final class WebPageValueProvider implements Function0 {
                     request.addQueryParameter("barheight", String.valueOf(vk.d_2.y1(webPageActivity.getBarHeight())));
                     request.addQueryParameter("safeBottomMargin", String.valueOf(vk.d_2.y1(webPageActivity.getSafeBottomMargin())));
                     request.addQueryParameter("appv", ((AppBuildConfig) buildConfigLazy.getValue()).versionName);
-                    request.addQueryParameter("isLogin", String.valueOf(vk.c_2.Q0((UserDataSource) userLazy.getValue())));
+                    request.addQueryParameter("isLogin", String.valueOf(ext.UserInfoCurrentKt.getUserInfoCurrent((UserDataSource) userLazy.getValue()) != null));
                     // The builder is prepared again after the parameters are added, so build()
                     // includes them.
                     request.build();
