@@ -7,7 +7,7 @@ import com.dravirix.app.common.protocol.log.LogEvent;
 import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.databinding.ActivityLogListBinding;
 import org.koin.core.context.GlobalContext;
-import logs.LogDirProvider;
+import logdir.LogDirProvider;
 import registry.ScopeHolder;
 
 import java.io.File;
@@ -46,7 +46,7 @@ public final class LogActivity extends CommonActivity<ActivityLogListBinding> {
     @Override // com.dravirix.app.common.ui.activity.CommonActivity
     public final void initViews() {
         ActivityLogListBinding binding = (ActivityLogListBinding) getBinding();
-        ((LogDirProvider) (LogEvent) this.logService$delegate.getValue()).getLogger().getClass();
+        ((LogDirProvider) (LogEvent) this.logService$delegate.getValue()).logger().getClass();
         // Each day's log file with its size, keyed by its date; opening this screen before Logan is
         // set up throws instead of showing an empty list.
         Map map = Logan.getAllFilesInfo();
