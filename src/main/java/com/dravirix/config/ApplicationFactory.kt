@@ -18,6 +18,6 @@ class ApplicationFactory(
     {
         // Fails with Koin's resolution error if no Application is bound for this qualifier in the
         // scope.
-        return _scope.get(_parameters, Application::class, _qualifier)
+        return _scope.get(Application::class, _qualifier, _parameters)
     }
 }

@@ -280,7 +280,7 @@ public final class LoginCallbackHandler implements IUmengRegisterCallback, GetPh
         JsonUtils.logInfo("=============deviceToken:" + deviceToken + "===========", null, 6);
         // Launches PushUserObserver on pushScope once a device token is issued. The trailing 2 is
         // the default-argument mask of the coroutine launch helper.
-        BuildersKt.launch(PushGlobals.pushScope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new PushUserObserver(this.context, null));
+        BuildersKt.launch(PushGlobals.pushScope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, (scope, continuation) -> new PushUserObserver(this.context).observe(continuation));
     }
 
     @Override // com.shlogin.sdk.listener.OpenLoginAuthCallbaks

@@ -37,9 +37,9 @@ public abstract class PushGlobals {
         // The Koin root scope is read during static init, so Koin must already be started before
         // anything touches this class.
         Scope rcScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        rcManager$delegate = LazyKt.lazy(mode, new PushServiceProvider(rcScope, null, null));
+        rcManager$delegate = LazyKt.lazy(mode, PushServiceProviderKt.PushServiceProvider(rcScope, null, null));
         Scope repositoryScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        pushRepository$delegate = LazyKt.lazy(mode, new LocalModelProvider(repositoryScope, null, null));
+        pushRepository$delegate = LazyKt.lazy(mode, LocalModelProviderKt.LocalModelProvider(repositoryScope, null, null));
         // The push scope gets its own job, so work launched in it is not tied to any screen's
         // lifecycle.
         pushScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));

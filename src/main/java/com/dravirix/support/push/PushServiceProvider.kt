@@ -3,7 +3,7 @@ package com.dravirix.support.push
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
-import remoteconfig.ConfigSource
+import config.ConfigSource
 
 /**
  * Deferred lookup: ConfigSource is resolved from the scope only when the returned lambda runs.

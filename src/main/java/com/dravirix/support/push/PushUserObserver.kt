@@ -8,7 +8,7 @@ import com.dravirix.feature.identify.di.IdentifyEventCollector
 import org.koin.core.context.GlobalContext
 
 class PushUserObserver(private val context: Context) {
-	suspend fun observe() = GlobalContext.get().scopeRegistry.rootScope
+	suspend fun observe(): Unit = GlobalContext.get().scopeRegistry.rootScope
 			.let {
 				// The repository is resolved on first use, then cast to UserInfoRepositoryImpl;
 				// any other binding throws ClassCastException.
