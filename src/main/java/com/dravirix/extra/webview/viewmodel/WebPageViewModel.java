@@ -46,6 +46,13 @@ public final class WebPageViewModel extends ViewModel {
     }
 
     /**
+     * The user repository, resolved on first use.
+     */
+    public final Object getRepository() {
+        return userRepo$delegate.getValue();
+    }
+
+    /**
      * Does nothing while a load is running, so repeated calls start no second loader.
      */
     public final void refresh() {

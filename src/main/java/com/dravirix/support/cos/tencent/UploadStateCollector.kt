@@ -48,7 +48,7 @@ internal class UploadStateCollector(
             }
         }
 
-        if (state is UploadSuccess<*>) {
+        if (state is UploadSuccess) {
             uploader.logMessage("$localPath，第${fileIndex + 1}个文件，上传成功，localPaths:$localPath | cosPath:${state.data as String?}")
             // Adding here raises the base of the next file's progress by 100.
             uploadedPaths.add(localPath)
