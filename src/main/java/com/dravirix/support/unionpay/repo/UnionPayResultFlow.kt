@@ -1,16 +1,17 @@
 package com.dravirix.support.unionpay.repo
 
 import android.content.Context
-import json.logDebug
+import com.dravirix.feature.publishnews.data.repo.ChannelHolder
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import pay.PayBridge
 import pay.PayRequest
 import result.Error
-import result.Result
+import result.Result2
 import result.Success
+import util.JsonUtils
 
-internal suspend fun ProducerScope<Result<Pair<String, String>, Throwable>>.UnionPayResultFlow(
+internal suspend fun ProducerScope<Result2<Pair<String, String>>>.UnionPayResultFlow(
     context: Context,
     type: String,
     payData: String
@@ -19,9 +20,7 @@ internal suspend fun ProducerScope<Result<Pair<String, String>, Throwable>>.Unio
 
     // The callback emits exactly one result and then closes the channel, which ends awaitClose
     // below.
-    payBridge.setCallback { resultCode: String, resultInfo: String ->
-        sendPayResult(this, resultCode, resultInfo)
-    }
+    payBridge.callback = ChannelHolder(this)
 
     val payRequest = PayRequest(0).apply {
         this.type = type
@@ -44,11 +43,11 @@ internal suspend fun ProducerScope<Result<Pair<String, String>, Throwable>>.Unio
 }
 
 private fun sendPayResult(
-    scope: ProducerScope<Result<Pair<String, String>, Throwable>>,
+    scope: ProducerScope<Result2<Pair<String, String>>>,
     resultCode: String,
     resultInfo: String,
 ) {
-    "========sendPayRequest:======resultCode:$resultCode || resultInfo:$resultInfo".logDebug()
+    JsonUtils.logDebug("========sendPayRequest:======resultCode:$resultCode || resultInfo:$resultInfo")
     // Only "0000" counts as success; every other code becomes an Error whose message is
     // "code:info".
     when (resultCode) {
@@ -60,4 +59,17 @@ private fun sendPayResult(
         else -> scope.trySend(Error(Throwable("$resultCode:$resultInfo")))
     }
     scope.close()
+}
+
+/**
+ * What the pay bridge and the WeChat pay listener call: one pay result sent into the channel of
+ * the running pay flow, and the flow's empty close handler.
+ */
+object UnionPayResultFlow {
+    @JvmStatic
+    fun onPayResult(scope: ProducerScope<Result2<Pair<String, String>>>, resultCode: String, resultInfo: String) =
+        sendPayResult(scope, resultCode, resultInfo)
+
+    @JvmStatic
+    fun unitResult() = Unit
 }
