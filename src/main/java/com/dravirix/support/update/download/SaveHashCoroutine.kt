@@ -6,5 +6,5 @@ import com.dravirix.core.datastore.repo.Md5Edit
 
 internal suspend fun SaveHashCoroutine(task: DownloadTask, hash: String) {
     val repo = task.dependency.value as PreferenceStorage
-    repo.dataStore.edit(Md5Edit(hash, null))
+    repo.dataStore.edit { Md5Edit(hash)(it) }
 }
