@@ -11,10 +11,12 @@ import com.dravirix.android.app.base.integration.AppIntegration
 import com.dravirix.android.app.base.integration.IntegrationDefaults
 import com.dravirix.core.data.model.WatchModelInfo
 import com.dravirix.feature.filament.ModelLoader
+import com.dravirix.feature.filament.UserDataStoreCollector
 import com.dravirix.feature.filament.childfeat.vr.RemoteDebugVRActivity
 import com.dravirix.feature.filament.childfeat.vr.VRActivity
 import app.util2.AppScopes
 import jalsarix.ContextUtils
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -22,6 +24,9 @@ import kotlinx.serialization.decodeFromString
 import app.meta.ComponentRegistry
 import org.koin.core.module.Module
 import util.JsonUtils
+
+/** How many VR models are preloaded after login (a guess: the callers leave it open). */
+private const val PRELOAD_COUNT = 3
 
 @ComponentRegistry
 class RealTimeConfig : AppIntegration {
@@ -53,8 +58,8 @@ class RealTimeConfig : AppIntegration {
         val modelLoader = ModelLoader.get()
         // Load-state observation runs on the main dispatcher inside the loader's own scope, so it
         // is not tied to any activity.
-        modelLoader.scope.launch(Dispatchers.Main) {
-            modelLoader.observeLoadState()
+        CoroutineScope(Dispatchers.Main).launch {
+            UserDataStoreCollector(modelLoader, PRELOAD_COUNT).run(this)
         }
     }
 

@@ -33,10 +33,8 @@ import kotlin.Pair;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import o1.ElementTag;
 
 import org.w3c.dom.NodeList;
-import org.xml.sax.Attributes;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.KoinDefinition;
@@ -194,10 +192,6 @@ public abstract class DiUtils {
     public static String appendUrl(String url, StringBuilder builder) {
         builder.append(UMLogUtils.makeUrl(url));
         return builder.toString();
-    }
-
-    public static int getAttributeKind(Attributes attributes, int index) {
-        return ElementTag.fromString(attributes.getLocalName(index)).ordinal();
     }
 
     public static void emitFailure(Throwable throwable, MutableStateFlow flow) {
