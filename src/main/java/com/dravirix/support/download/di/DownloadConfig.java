@@ -6,14 +6,10 @@ import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Bundle;
 
-import b2.HttpConfigBuilder;
-import c2.ExecutorHolder;
-import app.holder.HolderConfig;
-import app.holder.TaggedHolder;
-import app.startup.AppHelper;
+import com.downloader.PRDownloader;
+import com.downloader.PRDownloaderConfig;
+
 import app.meta.ComponentRegistry;
-import h2.WarmupTask;
-import app.face2.SdkHelper;
 
 import com.dravirix.android.app.base.di.AppApiConfig;
 import com.dravirix.android.app.base.di.BaseApplication;
@@ -54,27 +50,9 @@ public final class DownloadConfig implements AppIntegration {
 
     @Override
     public final void onAppInit(BaseApplication baseApplication) {
-        // Only the connect and read timeouts and the cache flag are set here; the other fields are
-        // left as the builder's constructor leaves them.
-        HttpConfigBuilder httpConfigBuilder = new HttpConfigBuilder();
-        httpConfigBuilder.connectTimeout = 30000;
-        httpConfigBuilder.readTimeout = 30000;
-        httpConfigBuilder.enableCache = false;
-        // HolderConfig is filled from this second builder, not from the one configured above.
-        HttpConfigBuilder httpConfig = new HttpConfigBuilder(httpConfigBuilder);
-        HolderConfig holderConfig = HolderConfig.instance;
-        holderConfig.connectTimeout = httpConfig.connectTimeout;
-        holderConfig.readTimeout = httpConfig.readTimeout;
-        holderConfig.writeTimeout = httpConfig.writeTimeout;
-        holderConfig.retryCount = httpConfig.retryCount;
-        // The same enableCache flag picks the helper and gates the warmup, so SdkHelper and
-        // WarmupTask go together.
-        holderConfig.enableCache = httpConfig.enableCache ? new SdkHelper(baseApplication, 6) : new AppHelper();
-        if (httpConfig.enableCache) {
-            ExecutorHolder.instance().executors.background.execute(new WarmupTask());
-        }
-        // Called only for its effect; the returned instance is discarded.
-        TaggedHolder.getInstance();
+        // Only the connect and read timeouts and the database flag are set; the rest keep the
+        // builder's defaults.
+        PRDownloader.initialize(baseApplication, PRDownloaderConfig.newBuilder().setConnectTimeout(30000).setReadTimeout(30000).setDatabaseEnabled(false).build());
     }
 
     @Override

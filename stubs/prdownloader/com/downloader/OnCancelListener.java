@@ -1,0 +1,7 @@
+// Stand-in for PRDownloader (com.mindorks.android:prdownloader), which no registry here serves: the
+// members the app calls, downloading over OkHttp.
+package com.downloader;
+
+public interface OnCancelListener {
+    void onCancel();
+}
