@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package com.dravirix.feature.publishnews.di
 
 import android.view.View
@@ -34,7 +36,6 @@ import com.dravirix.feature.user.childfeature.userlink.data.repo.UserListReposit
 import com.dravirix.feature.watchinfo.childfeature.actionrecord.data.repo.AuctionRecordRepository
 import com.dravirix.feature.watchinfo.childfeature.overseamarket.data.repo.OverseaMarketDataSource
 import com.dravirix.feature.watchinfo.childfeature.watchpkdetail.data.repo.TeldaTecDetailRepository
-import com.dravirix.feature.watchinfo.childfeature.watchpklist.viewmodel.LoadPkListData
 import com.dravirix.feature.watchinfo.data.repo.WatchDetailRepository
 import com.dravirix.feature.watchinfo.view.WatchInfoHeadView
 import com.dravirix.feature.pririvik.data.repo.WatchBrandNetSource
@@ -46,29 +47,29 @@ import app.share.ConfigRepository
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.KoinDefinition
 import org.koin.core.definition.Kind
-import descriptors.SerialDescriptorBuilder
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import filterresult.FilterResultCancel
 import filterresult.FilterResultEmpty
 import filterresult.FilterResultError
 import filterresult.FilterResultEvent
 import filterresult.FilterResultLoading
 import jsonelement.DeferredDescriptor
-import jsonelement.JsonValue
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonPrimitive
 import org.koin.core.module.Module
-import polymorphic.PolymorphicSerializerHolder
+import kotlinx.serialization.PolymorphicSerializer
 import org.koin.core.registry.ScopeRegistry
-import selection.WatchSelectService
-import serializers.JsonUtils
+import pririvik.PririVikService
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.serializerOrNull
 import app.di.Placeholder
 import app.di.ServiceDefinitions
-import typecheck.TypeChecks
-import types.TypeToken2
+import kotlin.reflect.KClass
 import app.media.upload.UploadService
 import userlink.UserLinkService
-import kotlin.coroutines.j_2
-import kotlinx.coroutines.w0_2
-import kotlinx.coroutines.w_2
-import kotlinx.serialization.json.internal.f0_2
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.ExecutorCoroutineDispatcher
 
 /**
  * One function object per lambda site: caseIndex picks the body, and p1 is cast to the type that
@@ -318,9 +319,8 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
             }
             11 -> {
                 val p0 = p1 as String;
-                // True when the string counts as empty under LoadPkListData's rule, which is not
-                // necessarily Kotlin's isEmpty.
-                return LoadPkListData.isEmptyString(p0)
+                // The removeAll predicate of LoadPkListData: true for an empty id.
+                return p0.isEmpty()
             }
             12 -> {
                 with(p1 as Module) {
@@ -370,9 +370,9 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                         this
                     )
                     KoinDefinition(this, watchBrandNetFactory)
-                    // WatchSelectService
+                    // PririVikService
                     val pririVikFactory = DiUtils.createFactoryInstance(
-                        BeanDefinition(qualifier, WatchSelectService::class, null, ServiceDefinitions(11), Kind.Factory, emptyList()),
+                        BeanDefinition(qualifier, PririVikService::class, null, ServiceDefinitions(11), Kind.Factory, emptyList()),
                         this
                     )
                     KoinDefinition(this, pririVikFactory)
@@ -449,54 +449,54 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 return Unit
             }
             18 -> {
-                val p0 = p1 as j_2;
-                // Safe cast returns null when the value is not a w_2, so a caller can filter on
+                val p0 = p1 as CoroutineContext.Element;
+                // Safe cast returns null when the value is not a CoroutineDispatcher, so a caller can filter on
                 // the result instead of catching an exception.
-                return p0 as? w_2
+                return p0 as? CoroutineDispatcher
             }
             19 -> {
-                val p0 = p1 as j_2;
-                // Same as the previous case for w0_2: null for any other subtype.
-                return p0 as? w0_2
+                val p0 = p1 as CoroutineContext.Element;
+                // Same as the previous case for ExecutorCoroutineDispatcher: null for any other subtype.
+                return p0 as? ExecutorCoroutineDispatcher
             }
             20 -> {
                 // Identity: the input is handed back unchanged, null included.
                 return p1
             }
             21 -> {
-                val p0 = p1 as TypeToken2;
+                val p0 = p1 as KClass<Any>;
                 // A registered serializer wins; only when none exists is an interface given a
                 // polymorphic serializer, and any other type yields null.
-                return JsonUtils.serializerOrNull(p0)
-                    ?: if (TypeChecks.isInterface(p0)) PolymorphicSerializerHolder(p0) else null
+                return p0.serializerOrNull()
+                    ?: if (p0.java.isInterface) PolymorphicSerializer(p0) else null
             }
             22 -> {
-                val p0 = p1 as TypeToken2;
+                val p0 = p1 as KClass<Any>;
                 // Same lookup as the previous case, with a found serializer wrapped to accept
                 // null; when no serializer is found the result stays null instead of a nullable
                 // wrapper.
-                return (JsonUtils.serializerOrNull(p0)
-                    ?: if (TypeChecks.isInterface(p0)) PolymorphicSerializerHolder(p0) else null)?.let {
-                    JsonUtils.nullable(it)
+                return (p0.serializerOrNull()
+                    ?: if (p0.java.isInterface) PolymorphicSerializer(p0) else null)?.let {
+                    it.nullable
                 }
             }
             23 -> {
-                val p0 = p1 as SerialDescriptorBuilder;
+                val p0 = p1 as ClassSerialDescriptorBuilder;
                 // Builder body that adds no elements, so the descriptor built with it stays empty.
                 return Unit
             }
             24 -> {
-                val `$this$buildSerialDescriptor` = p1 as SerialDescriptorBuilder;
+                val `$this$buildSerialDescriptor` = p1 as ClassSerialDescriptorBuilder;
                 // Each element's descriptor is deferred behind a ServiceFactory, so the child
                 // descriptors are built only when first asked for rather than while this
                 // descriptor is being built.
-                SerialDescriptorBuilder.element(`$this$buildSerialDescriptor`, "JsonPrimitive", DeferredDescriptor(ServiceFactory(22)))
-                SerialDescriptorBuilder.element(`$this$buildSerialDescriptor`, "JsonNull", DeferredDescriptor(ServiceFactory(23)))
-                SerialDescriptorBuilder.element(`$this$buildSerialDescriptor`, "JsonLiteral", DeferredDescriptor(ServiceFactory(24)))
-                SerialDescriptorBuilder.element(`$this$buildSerialDescriptor`, "JsonObject", DeferredDescriptor(ServiceFactory(25)))
+                `$this$buildSerialDescriptor`.element("JsonPrimitive", DeferredDescriptor(ServiceFactory(22)))
+                `$this$buildSerialDescriptor`.element("JsonNull", DeferredDescriptor(ServiceFactory(23)))
+                `$this$buildSerialDescriptor`.element("JsonLiteral", DeferredDescriptor(ServiceFactory(24)))
+                `$this$buildSerialDescriptor`.element("JsonObject", DeferredDescriptor(ServiceFactory(25)))
                 // Elements are added in this fixed order, so their positions run 0 to 4 from
                 // JsonPrimitive to JsonArray; reordering shifts every element index.
-                SerialDescriptorBuilder.element(`$this$buildSerialDescriptor`, "JsonArray", DeferredDescriptor(ServiceFactory(26)))
+                `$this$buildSerialDescriptor`.element("JsonArray", DeferredDescriptor(ServiceFactory(26)))
                 return Unit
             }
             else -> {
@@ -505,12 +505,12 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 // throw.
                 val p0 = p1 as Map.Entry<*, *>;
                 val key = p0.key as String
-                val value = p0.value as JsonValue
+                val value = p0.value as JsonElement
                 val builder = StringBuilder()
-                // The key goes through f0_2.a rather than a plain append, while the value is
+                // The key is printed quoted, as a JSON string, rather than a plain append, while the value is
                 // appended through its own toString; for key "a" and a value printing as 1 the
                 // result has the form <written key>:1.
-                f0_2.a(builder, key)
+                builder.append(JsonPrimitive(key).toString())
                 // The colon separates key and value in one entry string; joining these entries is
                 // left to the caller.
                 return builder.append(':').append(value).toString()
