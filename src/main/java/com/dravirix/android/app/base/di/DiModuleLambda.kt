@@ -265,7 +265,7 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                 val module = o as Module
                 // Registers three root singletons: IPopsicleRepo, IAiPriceRepo and ISensorsRepo.
                 // They use DataModuleDefinition indices 10, 11 and 12.
-                val popsicleDefinition = DataModuleDefinition(10)
+                val popsicleDefinition = DataModuleDefinition<IPopsicleRepo>(10)
                 val rootQualifier = DiUtils.rootScopeQualifier()
                 val singleton = Kind.Singleton
                 val secondaryTypes = emptyList<KClass<*>>()
@@ -278,7 +278,7 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                     module.prepareForCreationAtStart(popsicleFactory)
                 }
                 KoinDefinition(module, popsicleFactory)
-                val aiPriceDefinition = DataModuleDefinition(11)
+                val aiPriceDefinition = DataModuleDefinition<IAiPriceRepo>(11)
                 val aiPriceFactory = DiUtils.createSingletonInstance(
                     BeanDefinition(rootQualifier, IAiPriceRepo::class, null, aiPriceDefinition, singleton, secondaryTypes),
                     module
@@ -287,7 +287,7 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                     module.prepareForCreationAtStart(aiPriceFactory)
                 }
                 KoinDefinition(module, aiPriceFactory)
-                val sensorsDefinition = DataModuleDefinition(12)
+                val sensorsDefinition = DataModuleDefinition<ISensorsRepo>(12)
                 val sensorsFactory = DiUtils.createSingletonInstance(
                     BeanDefinition(rootQualifier, ISensorsRepo::class, null, sensorsDefinition, singleton, secondaryTypes),
                     module
@@ -305,7 +305,7 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                 val localeConfig = LocaleConfig.Companion
                 // Registers LocaleDataSource and then LocaleProvider as root singletons, from
                 // DataModuleDefinition indices 13 and 14.
-                val localeDataDefinition = DataModuleDefinition(13)
+                val localeDataDefinition = DataModuleDefinition<LocaleDataSource>(13)
                 val rootQualifier = DiUtils.rootScopeQualifier()
                 val singleton = Kind.Singleton
                 val secondaryTypes = emptyList<KClass<*>>()
@@ -318,7 +318,7 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                     module.prepareForCreationAtStart(localeDataFactory)
                 }
                 KoinDefinition(module, localeDataFactory)
-                val localeProviderDefinition = DataModuleDefinition(14)
+                val localeProviderDefinition = DataModuleDefinition<LocaleProvider>(14)
                 val localeProviderFactory = DiUtils.createSingletonInstance(
                     BeanDefinition(rootQualifier, LocaleProvider::class, null, localeProviderDefinition, singleton, secondaryTypes),
                     module
@@ -333,7 +333,7 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                 // These two are factory-lifetime registrations: a new instance is made per lookup.
                 // So there is no created-at-start step here, unlike the singleton branches.
                 val module = o as Module
-                val imageLoadDefinition = DataModuleDefinition(27)
+                val imageLoadDefinition = DataModuleDefinition<ImageLoadHelper>(27)
                 val rootQualifier = DiUtils.rootScopeQualifier()
                 val factory = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
@@ -342,7 +342,7 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                     module
                 )
                 KoinDefinition(module, imageLoadFactory)
-                val lifecycleDefinition = DataModuleDefinition(28)
+                val lifecycleDefinition = DataModuleDefinition<ApplicationLifecycle>(28)
                 val lifecycleFactory = DiUtils.createFactoryInstance(
                     BeanDefinition(rootQualifier, ApplicationLifecycle::class, null, lifecycleDefinition, factory, secondaryTypes),
                     module
@@ -354,7 +354,7 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                 val module = o as Module
                 // AppService is registered with factory lifetime from DataModuleDefinition index
                 // 29, so each request gets its own instance.
-                val serviceDefinition = DataModuleDefinition(29)
+                val serviceDefinition = DataModuleDefinition<AppService>(29)
                 val rootQualifier = DiUtils.rootScopeQualifier()
                 val factory = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
