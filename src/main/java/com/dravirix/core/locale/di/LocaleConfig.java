@@ -21,7 +21,7 @@ import com.dravirix.support.push.LoginCallbackHandler;
 
 import config.LocaleConfigCompanion;
 
-import format.DateFormatFactory;
+import app.viewer.DateFormatFactory;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -105,7 +105,7 @@ public final class LocaleConfig implements AppIntegration {
         // Kept in a static so onConfigurationChanged can reapply the locale later.
         e_2.n = worker;
         // a stored locale is used when it is still supported
-        Locale locale = ((j2.a) worker.d).b();
+        Locale locale = ((LocaleStore) worker.d).getLocale();
         if (locale != null) {
             try {
                 // makes the checked exception catchable here
@@ -185,9 +185,9 @@ public final class LocaleConfig implements AppIntegration {
             // The chosen locale is applied while the supported match is persisted for the next
             // launch.
             worker.b = (Locale) resolvedPair.c;
-            ((j2.a) worker.d).a((Locale) resolvedPair.b);
+            ((LocaleStore) worker.d).setLocale((Locale) resolvedPair.b);
         }
-        ((LoginCallbackHandler) worker.c_4).applyLocale((Locale) worker.b);
+        ((LoginCallbackHandler) worker.c_4).setLocale2((Locale) worker.b);
         return IntegrationDefaults.createStateFlow(application);
     }
 
@@ -201,7 +201,7 @@ public final class LocaleConfig implements AppIntegration {
         // Null until createStateFlow has run, in which case a configuration change does nothing.
         b.c_2 worker = e_2.n;
         if (worker != null) {
-            ((LoginCallbackHandler) worker.c_4).applyLocale((Locale) worker.b);
+            ((LoginCallbackHandler) worker.c_4).setLocale2((Locale) worker.b);
         }
     }
 
