@@ -39,7 +39,6 @@ import jalsarix.ContextUtils;
 import org.koin.core.scope.Scope;
 import org.koin.core.context.GlobalContext;
 import app.meta.ComponentRegistry;
-import runtime.ViewExtensions;
 
 /**
  * Feature entry point for watch info; most lifecycle hooks only check arguments or defer to the
@@ -84,12 +83,12 @@ public final class WatchInfoConfig implements AppIntegration {
           break;
         case -1150106391:
           if (str.equals("/watchCompare/selectWatch")) {
-            CommonActivity activity = ViewExtensions.findCommonActivity(context);
+            CommonActivity activity = ContextUtils.findActivity(context) instanceof CommonActivity ? (CommonActivity) ContextUtils.findActivity(context) : null;
             if (activity != null) {
-              // The select-watch continuation is launched on the activity's lifecycle scope, so it
-              // is cancelled with that activity; without a CommonActivity it is skipped, but the
+              // The select-watch action (it stores the uri's bref) is launched on the activity's
+              // lifecycle scope, so it is cancelled with that activity; without a CommonActivity it is skipped, but the
               // list screen still opens.
-              BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectWatchContinuation(uri, null));
+              BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SaveBrefAction(uri).invoke(continuation));
             }
             ContextUtils.startActivityForUri(context, uri, TeldaTecListActivity.class);
             return true;
@@ -100,7 +99,7 @@ public final class WatchInfoConfig implements AppIntegration {
             Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
             // The signal is cast to WatchInfoRepository further down, so the provider must resolve
             // to that class or the cast throws.
-            ProtocolSignal protocolSignal = (ProtocolSignal) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new WatchInfoSignalProvider(rootScope, null, null)).getValue();
+            ProtocolSignal protocolSignal = (ProtocolSignal) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentFactory(rootScope, null, null)).getValue();
             String queryParameter = uri.getQueryParameter("bref");
             WatchInfoRepository watchInfoRepository = (WatchInfoRepository) protocolSignal;
             if (queryParameter != null) {
