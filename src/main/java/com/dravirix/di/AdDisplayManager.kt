@@ -20,8 +20,8 @@ import com.dravirix.databinding.LayoutAdImageDialogBinding
 import dialog.DialogController
 import ext.createDialog
 import com.dravirix.core.ui.dpToPx
-import ext.findCommonActivity
-import ext.isLoggedIn
+import com.dravirix.app.common.ui.activity.CommonActivity
+import com.dravirix.core.datastore.repo.isLoggedIn
 import ext.loadImage
 import ext.onClick
 import com.dravirix.imageload.ImageLoader
@@ -32,13 +32,13 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.koin.java.KoinJavaComponent
 import result.Result
-import screen.screenWidth
+import util.PriceFormatter
 import jalsarix.ContextUtils
-import placeholder2.findActivity
+import navigation.findActivity
 import util.JsonUtils
 
 class AdDisplayManager {
-    private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+    val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
     private val storage by lazy { KoinJavaComponent.getKoin().get<StorageContract>() }
 
@@ -46,8 +46,8 @@ class AdDisplayManager {
      * Keyed by ad id, so an ad is shown at most once for the lifetime of this manager, whatever
      * its persisted count says.
      */
-    private val shownAds = HashMap<String?, Boolean>()
-    private val loadStates = HashMap<String, Result<List<ADConfigResp>>>()
+    val shownAds = HashMap<String?, Boolean>()
+    val loadStates = HashMap<String, Result<List<ADConfigResp>>>()
     private val adViews = ArrayList<View>()
 
     /**
@@ -69,7 +69,7 @@ class AdDisplayManager {
     private suspend fun showAd(context: Context, rootView: ViewGroup?, path: String, adConfig: ADConfigResp) {
         // A cached Success replays every config on each call, so this check stops an ad that is
         // already on screen from appearing a second time.
-        if (shownAds[adConfig.adId] == true) return
+        if (shownAds[adConfig.adID] == true) return
 
         if (!canShowAd(adConfig)) {
             return
@@ -103,7 +103,7 @@ class AdDisplayManager {
         val binding = rootView?.let {
             LayoutAdImageDialogBinding.inflate(LayoutInflater.from(activity), it, true)
         } ?: LayoutAdImageDialogBinding.inflate(LayoutInflater.from(activity))
-        val layoutTag = "AD:${adConfig.adId}"
+        val layoutTag = "AD:${adConfig.adID}"
 
         val adLayout = binding.root.apply {
             tag = layoutTag
@@ -112,7 +112,7 @@ class AdDisplayManager {
         constraintSet.clone(adLayout)
 
         adConfig.layerHeight?.let { layerHeight ->
-            val adHeight = (screenWidth / w * h).toInt()
+            val adHeight = (PriceFormatter.screenWidth() / w * h).toInt()
             val height = minOf(adHeight, layerHeight.toInt().dpToPx().toInt())
             constraintSet.constrainHeight(R.id.feat_img, height)
         }
@@ -163,7 +163,7 @@ class AdDisplayManager {
         val storage = KoinJavaComponent.getKoin().get<StorageContract>()
         // The session flag and the persisted count are updated only once the ad view has been
         // built, so skipped or failed attempts do not count as shown.
-        this.shownAds[adConfig.adId] = true
+        this.shownAds[adConfig.adID] = true
 
         val localConfig = getLocalConfig(adConfig)
         val newLocalConfig = LocalADConfig(localConfig.id, localConfig.showCount + 1)
@@ -173,8 +173,8 @@ class AdDisplayManager {
     private suspend fun getLocalConfig(adConfig: ADConfigResp): LocalADConfig {
         val storage = KoinJavaComponent.getKoin().get<StorageContract>()
         // An ad with no stored record is treated as never shown, with a count of 0.
-        return storage.localAdConfigsFlow.first()[adConfig.adId]
-            ?: LocalADConfig(adConfig.adId.orEmpty(), 0)
+        return storage.localAdConfigsFlow.first()[adConfig.adID]
+            ?: LocalADConfig(adConfig.adID.orEmpty(), 0)
     }
 
     private suspend fun canShowAd(adConfig: ADConfigResp): Boolean {
@@ -227,7 +227,7 @@ class AdDisplayManager {
         // Ads are never loaded on the Google Play channel.
         if (isGooglePlayChannel()) return
 
-        val activity = context.findCommonActivity() ?: return
+        val activity = context.findActivity() as? CommonActivity<*> ?: return
 
         val cachedState = loadStates[path]
 

@@ -101,7 +101,7 @@ public final class AppModuleConfig implements AppIntegration {
         AdDisplayManager adDisplayManager = (AdDisplayManager) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolveAdCacheManager(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue();
         adDisplayManager.getClass();
         if (!ModelMappingKt.isGooglePlayChannel()) {
-            BuildersKt.launch(adDisplayManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> UserCacheObserverKt.observeUserCache(adDisplayManager, continuation));
+            BuildersKt.launch(adDisplayManager.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> UserCacheObserverKt.observeUserCache(adDisplayManager, continuation));
         }
     }
 

@@ -27,7 +27,7 @@ class UserChangeCollector(private val cache: AdDisplayManager) : FlowCollector<U
         when (userState) {
             // Logging out removes ad views and clears load and shown records, so ads reload for
             // the next user.
-            IdleState -> {
+            is IdleState -> {
                 cache.removeAdViews()
                 cache.loadStates.clear()
                 cache.shownAds.clear()
