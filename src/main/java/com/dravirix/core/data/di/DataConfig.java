@@ -18,13 +18,11 @@ import com.dravirix.core.data.repo.erp.ErpRepository;
 import com.dravirix.core.data.repo.erp.UserRepoProvider;
 import com.dravirix.core.data.repo.erp.UserCacheCollectJob;
 import com.dravirix.core.data.repo.security.repo.SecurityRepository;
-import com.dravirix.core.data.repo.security.repo.InitStateLoader;
 import com.dravirix.core.data.repo.identify.CertificationRepo;
 import com.dravirix.core.data.repo.identify.CertificationSyncJob;
 import com.dravirix.core.data.repo.post.PostRepository;
-import com.dravirix.core.data.repo.post.PostSyncJob;
+import com.dravirix.core.data.repo.post.PostSyncJobKt;
 import com.dravirix.core.data.repo.filecache.FileCacheRepository;
-import com.dravirix.core.data.repo.filecache.FileCacheSyncJob;
 
 import java.util.Currency;
 import java.util.Locale;
@@ -103,7 +101,7 @@ public final class DataConfig implements AppIntegration {
         // Resolved eagerly through getValue, so the repository exists before its loader is
         // launched on its own scope.
         SecurityRepository securityRepository = (SecurityRepository) LazyKt.lazy(lazyThreadSafetyMode, new SecurityRepoFactory(scope, null, null)).getValue();
-        BuildersKt.launch(securityRepository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitStateLoader(securityRepository, null));
+        securityRepository.loadKeys();
         Scope scope2 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         AddressRepository addressRepository = (AddressRepository) LazyKt.lazy(lazyThreadSafetyMode, new AddressRepoFactory(scope2, null, null)).getValue();
         CoroutineScope addressScope = addressRepository.scope;
@@ -111,18 +109,18 @@ public final class DataConfig implements AppIntegration {
         CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         // Unlike the other launches, this passes the main dispatcher explicitly and a different
         // final flag argument.
-        BuildersKt.launch(addressScope, mainDispatcher, CoroutineStart.DEFAULT, new CollectUserFlowSuspend(addressRepository, null));
+        BuildersKt.launch(addressScope, mainDispatcher, CoroutineStart.DEFAULT, (s, continuation) -> new CollectUserFlowSuspend(addressRepository).invoke(s, continuation));
         Scope scope3 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         CertificationRepo certificationRepo = (CertificationRepo) LazyKt.lazy(lazyThreadSafetyMode, new IdentifyRepoFactory(scope3, null, null)).getValue();
         // A fresh scope is built on the main dispatcher, so this job is not tied to the
         // repository's own scope.
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(mainDispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CertificationSyncJob(certificationRepo, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(mainDispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, continuation) -> new CertificationSyncJob(certificationRepo).invoke(s, continuation));
         Scope scope4 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         PostRepository postRepository = (PostRepository) LazyKt.lazy(lazyThreadSafetyMode, new PostRepoFactory(scope4, null, null)).getValue();
         // Post sync is launched only when shouldSkipSync is false; the repository is still
         // resolved either way.
         if (!ModelMappingKt.shouldSkipSync()) {
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(mainDispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PostSyncJob(postRepository, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(mainDispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, continuation) -> PostSyncJobKt.syncUserState(postRepository, continuation));
         }
         Scope scope5 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // Resolved through the ErpRepository binding and then cast, so that binding must produce
@@ -133,12 +131,12 @@ public final class DataConfig implements AppIntegration {
         if (!ModelMappingKt.shouldSkipSync()) {
             Scope scope6 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
             kotlin.Lazy userRepoLazy = LazyKt.lazy(lazyThreadSafetyMode, new UserRepoProvider(scope6, null, null));
-            BuildersKt.launch(erpRepositoryImpl.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserCacheCollectJob(userRepoLazy, erpRepositoryImpl, null));
+            BuildersKt.launch(erpRepositoryImpl.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, continuation) -> new UserCacheCollectJob(userRepoLazy, erpRepositoryImpl).run((kotlin.coroutines.Continuation) continuation));
         }
         Scope scope7 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         FileCacheRepository fileCacheRepository = (FileCacheRepository) LazyKt.lazy(lazyThreadSafetyMode, new FileCacheRepoFactory(scope7, null, null)).getValue();
         // Start the file cache job only when none is running yet
-        Job job = fileCacheRepository.job;
+        Job job = fileCacheRepository.getJob();
         boolean isActive = false;
         // A null job, meaning the cache was never started, counts as not running.
         if (job != null && job.isActive()) {
@@ -148,9 +146,9 @@ public final class DataConfig implements AppIntegration {
             // Returning here skips nothing else, because the file cache step is the last one.
             return;
         }
-        // Keeps the job handle so a later onAppInit call sees it and does not start a second
-        // sync.
-        fileCacheRepository.job = BuildersKt.launch(fileCacheRepository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileCacheSyncJob(fileCacheRepository, null));
+        // preloadMedia keeps the job handle, so a later onAppInit call sees it and does not start
+        // a second run.
+        fileCacheRepository.preloadMedia();
     }
 
     @Override
