@@ -12,15 +12,17 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import app.social.PlatformMessage;
 import app.social.SocialPlatform;
 
-import app.router.ShareChannel;
+import platform.ShareChannel;
 
 import app.state.ActiveDispatcherHolder;
-import app.state.Dispatcher;
 import app.state.HandlerLookup;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -41,7 +43,7 @@ public final class WXEntryActivity extends Activity implements IWXAPIEventHandle
     public WXEntryActivity() {
         // The supervisor job keeps one failing child from cancelling the other; the immediate main
         // dispatcher runs without re-posting when already on the main thread.
-        this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob$default(null, 1, null).plus(Dispatchers.getMain().getImmediate()));
+        this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
     }
 
     /**
@@ -51,10 +53,10 @@ public final class WXEntryActivity extends Activity implements IWXAPIEventHandle
         HandlerLookup handlerLookup = ActiveDispatcherHolder.Companion;
         handlerLookup.getClass();
         SocialPlatform supportPlatform = SocialPlatform.WeChat;
-        Dispatcher dispatcher = HandlerLookup.findHandler(supportPlatform);
+        ShareChannel dispatcher = HandlerLookup.findHandler(supportPlatform);
 
         if (dispatcher != null) {
-            dispatcher.onEvent("WXEntryActivity:" + msg + "===================");
+            dispatcher.log("WXEntryActivity:" + msg + "===================");
         }
     }
 
@@ -67,7 +69,7 @@ public final class WXEntryActivity extends Activity implements IWXAPIEventHandle
             HandlerLookup handlerLookup = ActiveDispatcherHolder.Companion;
             handlerLookup.getClass();
             SocialPlatform supportPlatform = SocialPlatform.WeChat;
-            Dispatcher dispatcher = HandlerLookup.findHandler(supportPlatform);
+            ShareChannel dispatcher = HandlerLookup.findHandler(supportPlatform);
 
             // Only an IWXAPI result lets this activity decode the intent itself; a missing
             // dispatcher or any other result starts the two coroutines instead.
@@ -75,10 +77,9 @@ public final class WXEntryActivity extends Activity implements IWXAPIEventHandle
             IWXAPI iWXAPI = result instanceof IWXAPI ? (IWXAPI) result : null;
 
             if (iWXAPI == null) {
-                // The 3 leaves context and start mode at their defaults; both jobs are cancelled
-                // in onDestroy.
-                this.handlerJob = BuildersKt.launch$default(this.scope, null, null, new CollectFlowCoroutine(this, null), 3, null);
-                this.resultJob = BuildersKt.launch$default(this.scope, null, null, new DelayOpenAppCoroutine(this, null), 3, null);
+                // Default context and start mode; both jobs are cancelled in onDestroy.
+                this.handlerJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, continuation) -> CollectFlowCoroutineKt.collectFlow(this, s, continuation));
+                this.resultJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, continuation) -> DelayOpenAppCoroutineKt.delayOpenApp(this, continuation));
                 return;
             }
 
@@ -120,7 +121,7 @@ public final class WXEntryActivity extends Activity implements IWXAPIEventHandle
         ShareChannel shareChannel = HandlerLookup.findHandler(supportPlatform);
 
         if (shareChannel != null) {
-            shareChannel.startWithData(intent, this);
+            shareChannel.onNewIntent(intent, this);
         }
     }
 
