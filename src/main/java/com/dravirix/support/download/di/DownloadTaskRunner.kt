@@ -10,7 +10,6 @@ import app.download2.Downloading
 import cache.CacheDir
 import com.downloader.PRDownloader
 import com.downloader.Progress
-import com.dravirix.feature.tzchat.http.ServiceFactory
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -47,7 +46,7 @@ internal suspend fun ProducerScope<Any>.runDownloadTask(
         .start(DownloadCaptures(fileRef, task, channel))
     // Suspends until the collector cancels or the channel closes, then runs the given close
     // handler.
-    awaitClose(ServiceFactory(10))
+    awaitClose { unitResult() }
 }
 
 internal fun sendStart(channel: ProducerScope<Any>) {
