@@ -11,7 +11,7 @@ import com.luck.picture.lib.photoview.PhotoView
 import com.dravirix.imageload.ImageViewLoaderKt
 import share.ShareRequest
 import app.startup.AppHelper
-import images.loadUrl
+import ext.loadImage
 
 class ImageLoadHelper {
 
@@ -36,10 +36,10 @@ class ImageLoadHelper {
                 null
             }
             // A null view makes this a no-op; no placeholder is shown while loading.
-            imageView?.loadUrl(
+            imageView?.loadImage(
                 url,
                 placeholder = null,
-                reqSize = size
+                targetSize = size
             )
         }
     }
@@ -50,7 +50,7 @@ class ImageLoadHelper {
         photoView: PhotoView
     ){
         if(ShareRequest.isContextValid(context)){
-            photoView.loadUrl(url, placeholder = null)
+            photoView.loadImage(url, placeholder = null)
         }
     }
 }
