@@ -31,7 +31,7 @@ class ApiErrorFlowCollector(private val upstream: FlowCollector<Result2<*>>) : F
                         // accepted by isKnownErrorCode. Any other exception shows the generic
                         // network error.
                         if (ContextUtils.isKnownErrorCode(typedException.errCode)) {
-                            toast.showError(message)
+                            toast.show(message)
                         }
                     }
                 } else {
