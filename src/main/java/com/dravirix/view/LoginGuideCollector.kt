@@ -1,11 +1,15 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.dravirix.view
 
 import com.dravirix.app.social.platform.wechat.activity.DispatchingCollector
 import com.dravirix.core.datastore.repo.UserInfoRepositoryImpl
-import injection.InjectionContext
+import com.dravirix.extra.webview.base.UserRepoLazy
+import com.dravirix.feature.watchinfo.view.LoginGuideView
+import org.koin.core.context.GlobalContext
 
 suspend fun collectLoginGuide(view: LoginGuideView) {
-    val scope = InjectionContext.instance.current().scopeHolder.scope
+    val scope = GlobalContext.get().scopeRegistry.rootScope
     // The cast below requires the resolved UserDataSource to be a UserInfoRepositoryImpl, or it
     // throws ClassCastException.
     val userRepo = lazy(LazyThreadSafetyMode.SYNCHRONIZED, UserRepoLazy(scope, null, null))
