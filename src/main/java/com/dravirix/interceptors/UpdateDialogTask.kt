@@ -6,7 +6,6 @@ import android.app.Activity
 import android.view.View
 import com.dravirix.core.designsystem.R
 import dialog.DialogController
-import ktx.show
 import share.ShareRequest
 import org.koin.core.context.GlobalContext
 import util.JsonUtils
@@ -25,13 +24,13 @@ object UpdateDialogTask {
         val activity = JsonUtils.currentActivity() ?: return
         with(controller) {
             with(activity) {
-                show(
+                showDialog(
                     this,
                     content = getString(R.string.timez_need_update_dialog_content),
-                    confirm = getString(R.string.timez_update_now),
-                    cancel = getString(R.string.timez_cancel),
-                    onConfirmClick = { onUpdateClick(activity, it) },
-                    onCancelClick = ::onCancelClick,
+                    confirmText = getString(R.string.timez_update_now),
+                    cancelText = getString(R.string.timez_cancel),
+                    onConfirm = { onUpdateClick(activity, it) },
+                    onCancel = ::onCancelClick,
                 )
             }
         }
