@@ -111,8 +111,8 @@ public final class ApiRequestFactory {
         }
 
         RequestParams2 requestParams = newParams == null ? params : newParams;
-        RequestFlowBuilder flowBuilder = new RequestFlowBuilder(retrofitRequestHolder, requestParams, null);
-        Flow requestFlow = kotlinx.coroutines.flow.FlowKt.flow(flowBuilder);
+        RequestFlowBuilder flowBuilder = new RequestFlowBuilder(requestParams, retrofitRequestHolder);
+        Flow requestFlow = flowBuilder.build();
         return new SwitchingFlow(requestFlow, 8);
     }
 }

@@ -17,7 +17,10 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.retryWhen
 import kotlinx.serialization.decodeFromString
 import app.request.HttpMethod
-import model.RequestParams
+import api.NetworkApi
+import app.net.retrofit.ResponseHandler
+import app.request.RequestParams2
+import com.google.gson.Gson
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -27,7 +30,7 @@ import retrofit2.HttpException
 import retrofit2.Response
 import serialization.JsonProvider
 
-public class RequestFlowBuilder(private val params: RequestParams,private val repository: RequestRepository) {
+public class RequestFlowBuilder(private val params: RequestParams2,private val repository: RetrofitRequestHolder) {
 
    public fun build(): Flow<Any?> = flow {
     flow<Any?> {
@@ -82,15 +85,16 @@ public class RequestFlowBuilder(private val params: RequestParams,private val re
             path
         } else requestConfigPath
 
-        repository.lazyHelper.value.run {
+        val headers = params.header.orEmpty() as Map<String, String>
+        (repository.lazyHelper.value as NetworkApi).run {
             val response: Response<JsonElement?> = when (params.requestMethod) {
                 HttpMethod.GET -> {
-                    getRequest(params.header.orEmpty(), path)
+                    getRequest(headers, path)
                 }
-                HttpMethod.POST_JSON -> {
-                    postJson(params.header.orEmpty(), path, params.queryBody)
+                HttpMethod.POST -> {
+                    postJson(headers, path, params.queryBody)
                 }
-                HttpMethod.POST_FORM -> {
+                HttpMethod.POST_WITH_FORM -> {
                     // Null values are dropped from both the plain form map and the multipart
                     // parts.
                     val map = hashMapOf<String, String?>()
@@ -133,13 +137,13 @@ public class RequestFlowBuilder(private val params: RequestParams,private val re
                         list.add(body)
                         // Any file switches the whole request to multipart, carrying the form
                         // fields as parts alongside the file.
-                        postMultipart(params.header.orEmpty(), path, list)
+                        postMultipart(headers, path, list)
                     } else {
-                        postForm(params.header.orEmpty(), path, map)
+                        postForm(headers, path, map)
                     }
                 }
                 HttpMethod.DELETE -> {
-                    deleteWithBody(params.header.orEmpty(), path, params.queryBody)
+                    deleteWithBody(headers, path, params.queryBody)
                 }
             }
             val body = response.body()
@@ -149,7 +153,7 @@ public class RequestFlowBuilder(private val params: RequestParams,private val re
                 val parser: Class<*> = params.parser ?: throw IllegalStateException("parser is null")
                 try {
                     // Unless the handler claims this path, the raw body is parsed and emitted directly
-                    if (repository.dispatcherLazy.value.checkHost(path) != true) {
+                    if ((repository.dispatcherLazy.value as ResponseHandler).checkHost(path) != true) {
                         emit(JsonUtils.fromJson(parser, body.toString()))
                         return@flow
                     }
@@ -158,8 +162,8 @@ public class RequestFlowBuilder(private val params: RequestParams,private val re
                     e.printStackTrace()
                 }
                 val baseResponse = try {
-                    repository.dispatcherLazy.value.handleResponse(
-                        repository.gsonLazy.value.fromJson(body, BaseResponse::class.java),
+                    (repository.dispatcherLazy.value as ResponseHandler).handleResponse(
+                        (repository.gsonLazy.value as Gson).fromJson(body, BaseResponse::class.java),
                         response.raw()
                     )
                 } catch (e: Exception) {
@@ -199,7 +203,7 @@ public class RequestFlowBuilder(private val params: RequestParams,private val re
             }
         }
     }.flowOn(params.requestDispatcher).retryWhen { throwable: Throwable, attempt: Long ->
-        delay(params.retryDelay)
+        delay(params.retryDelayTime)
         // ApiException is never retried; other failures retry until attempt reaches retryTimes,
         // and the delay runs before that check even when no retry follows.
         throwable !is ApiException && attempt < params.retryTimes
