@@ -31,23 +31,23 @@ class MediaPickerHelper:CalraFenService {
         }
 
         /**
-         * Builds a LocalMedia2 from a picker entry; the type is decided from field o, falling back
-         * to Other when neither image nor video matches.
+         * Builds a LocalMedia2 from a picker entry (the cut file when it was cut); the type is
+         * decided from the mime type, falling back to Other when neither image nor video matches.
          */
         fun toMediaItem(localMedia: LocalMedia): LocalMedia2 {
             return LocalMedia2(
-                sourcePath = checkNotNull(if (localMedia.c()) localMedia.f else localMedia.c),
-                path = localMedia.path,
-                localMedia= localMedia,
-                mediaType = when {
-                    ContextUtils.isImage(localMedia.o) -> MediaType.Image
-                    ContextUtils.isVideo(localMedia.o) -> MediaType.Video
+                checkNotNull(if (localMedia.isCut) localMedia.cutPath else localMedia.realPath),
+                localMedia.path,
+                localMedia,
+                when {
+                    ContextUtils.isImage(localMedia.mimeType) -> MediaType.Image
+                    ContextUtils.isVideo(localMedia.mimeType) -> MediaType.Video
                     else -> MediaType.Other
                 },
-                createTime = localMedia.s,
-                updateTime = localMedia.t,
-                duration = localMedia.j,
-                bucketName = localMedia.z
+                localMedia.width,
+                localMedia.height,
+                localMedia.duration,
+                localMedia.size
             )
         }
     }
