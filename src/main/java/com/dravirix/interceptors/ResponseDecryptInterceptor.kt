@@ -2,14 +2,15 @@ package com.dravirix.interceptors
 
 import com.dravirix.android.app.base.net.BaseResponse
 import com.dravirix.app.common.protocol.log.LogCategory
-import com.dravirix.interceptors.LogClientProvider
+import com.dravirix.app.common.protocol.log.LogEvent
 import com.dravirix.core.data.repo.config.RepoConfig
 import com.dravirix.core.data.repo.security.SecurityRepository
-import format.PriceFormatter
+import ext.toLogString
+import logdir.LogDirProvider
 import app.net.retrofit.ResponseHandler
 import host.matchesHost
 import json.JsonUtils
-import okhttp3.u0_2
+import okhttp3.Response
 import org.koin.core.context.GlobalContext
 
 /**
@@ -21,10 +22,10 @@ class ResponseDecryptInterceptor : ResponseHandler {
      * Resolved eagerly when the interceptor is built; the logger and config are lazy and resolved
      * only on first use.
      */
-    private val securityRepo: SecurityRepository = GlobalContext.get().koin.get()
+    private val securityRepo: SecurityRepository = GlobalContext.get().get()
 
-    private val loggerLazy: Lazy<LogClientProvider> = GlobalContext.get().koin.inject()
-    private val configLazy: Lazy<RepoConfig> = GlobalContext.get().koin.inject()
+    private val loggerLazy: Lazy<LogEvent> = GlobalContext.get().inject()
+    private val configLazy: Lazy<RepoConfig> = GlobalContext.get().inject()
 
     override fun checkHost(host: String): Boolean? = configLazy.value.matchesHost(host)
 
@@ -33,7 +34,7 @@ class ResponseDecryptInterceptor : ResponseHandler {
      * logged as plaintext. An empty result or any exception falls through, so the original
      * response is logged and returned unchanged.
      */
-    override fun handleResponse(response: BaseResponse?, request: u0_2?): BaseResponse? {
+    override fun handleResponse(response: BaseResponse?, request: Response?): BaseResponse? {
         // 解密响应体
         if (response != null && response.encrypted) {
             // The data is turned back into JSON so the cipher text reaches decrypt as a string.
@@ -43,7 +44,7 @@ class ResponseDecryptInterceptor : ResponseHandler {
                 try {
                     val decryptedData = decryptData(response, originalData)
                     if (decryptedData.isNotEmpty()) {
-                        val decryptedResponse = response.copy(decryptedData = decryptedData)
+                        val decryptedResponse = response.copy(decryptData = decryptedData)
                         logResponse(decryptedResponse, request, decryptedData, response.code, response.msg)
                         return decryptedResponse
                     }
@@ -68,19 +69,18 @@ class ResponseDecryptInterceptor : ResponseHandler {
 
     private fun logResponse(
         response: BaseResponse,
-        request: u0_2?,
+        request: Response?,
         body: String,
         code: Int?,
         msg: String?
     ) {
-        val log = PriceFormatter.formatLog(
-            request,
+        val log = request?.toLogString(
             body,
             code,
             msg,
             response.reqId
         ) ?: ""
-        loggerLazy.value.localLogManager().write(log, LogCategory.Network)
+        (loggerLazy.value as LogDirProvider).localLogManager().record(log, LogCategory.Network)
         JsonUtils.log(log)
     }
 }
