@@ -12,7 +12,7 @@ import coil.request.ImageResult
 import com.dravirix.core.data.model.local.AppBuildConfig
 import org.koin.core.registry.ScopeRegistry
 import ext.applyFileSize
-import imageservice.ShareService
+import share.ShareService
 import app.startup.AppHelper
 import app.media.upload.UploadService
 
