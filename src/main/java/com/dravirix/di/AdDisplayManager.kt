@@ -31,7 +31,9 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.koin.java.KoinJavaComponent
+import result.Loading
 import result.Result
+import result.Success
 import util.PriceFormatter
 import jalsarix.ContextUtils
 import navigation.findActivity
@@ -234,10 +236,10 @@ class AdDisplayManager {
         // A request already in flight for this path makes repeat calls do nothing. A cached
         // Success replays its configs without fetching again.
         when (cachedState) {
-            is Result.Loading -> return
-            is Result.Success -> {
+            is Loading -> return
+            is Success -> {
                 activity.lifecycleScope.launch {
-                    val configs = (cachedState as? Result.Success)?.data ?: return@launch
+                    val configs = (cachedState as? Success)?.data ?: return@launch
                     for (config in configs) {
                         showAd(context, rootView, path, config)
                     }
@@ -249,7 +251,7 @@ class AdDisplayManager {
 
         // The path is marked before launching, so calls made while the fetch runs return early
         // instead of sending duplicate requests.
-        loadStates[path] = Result.Loading
+        loadStates[path] = Loading
 
         activity.lifecycleScope.launch {
             val repo = KoinJavaComponent.getKoin().get<ADRepository>()
@@ -258,7 +260,7 @@ class AdDisplayManager {
 
             // Only a non-empty success is cached. On a fresh load, just the first config with type
             // 2 is shown, whereas a cached replay tries every config.
-            if (result is Result.Success && !configData.isNullOrEmpty()) {
+            if (result is Success && !configData.isNullOrEmpty()) {
                 loadStates[path] = result
 
                 val coverLayer = configData.firstOrNull { it.type == 2 }
