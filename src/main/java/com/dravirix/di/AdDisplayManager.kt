@@ -20,8 +20,8 @@ import com.dravirix.databinding.LayoutAdImageDialogBinding
 import dialog.DialogController
 import ext.createDialog
 import com.dravirix.core.ui.dpToPx
-import ext.findCommonActivity
-import ext.isLoggedIn
+import com.dravirix.app.common.ui.activity.CommonActivity
+import com.dravirix.core.datastore.repo.isLoggedIn
 import ext.loadImage
 import ext.onClick
 import com.dravirix.imageload.ImageLoader
@@ -31,14 +31,16 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.koin.java.KoinJavaComponent
+import result.Loading
 import result.Result
-import screen.screenWidth
+import result.Success
+import util.PriceFormatter
 import jalsarix.ContextUtils
-import placeholder2.findActivity
+import navigation.findActivity
 import util.JsonUtils
 
 class AdDisplayManager {
-    private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+    val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
     private val storage by lazy { KoinJavaComponent.getKoin().get<StorageContract>() }
 
@@ -46,8 +48,8 @@ class AdDisplayManager {
      * Keyed by ad id, so an ad is shown at most once for the lifetime of this manager, whatever
      * its persisted count says.
      */
-    private val shownAds = HashMap<String?, Boolean>()
-    private val loadStates = HashMap<String, Result<List<ADConfigResp>>>()
+    val shownAds = HashMap<String?, Boolean>()
+    val loadStates = HashMap<String, Result<List<ADConfigResp>>>()
     private val adViews = ArrayList<View>()
 
     /**
@@ -69,7 +71,7 @@ class AdDisplayManager {
     private suspend fun showAd(context: Context, rootView: ViewGroup?, path: String, adConfig: ADConfigResp) {
         // A cached Success replays every config on each call, so this check stops an ad that is
         // already on screen from appearing a second time.
-        if (shownAds[adConfig.adId] == true) return
+        if (shownAds[adConfig.adID] == true) return
 
         if (!canShowAd(adConfig)) {
             return
@@ -103,7 +105,7 @@ class AdDisplayManager {
         val binding = rootView?.let {
             LayoutAdImageDialogBinding.inflate(LayoutInflater.from(activity), it, true)
         } ?: LayoutAdImageDialogBinding.inflate(LayoutInflater.from(activity))
-        val layoutTag = "AD:${adConfig.adId}"
+        val layoutTag = "AD:${adConfig.adID}"
 
         val adLayout = binding.root.apply {
             tag = layoutTag
@@ -112,7 +114,7 @@ class AdDisplayManager {
         constraintSet.clone(adLayout)
 
         adConfig.layerHeight?.let { layerHeight ->
-            val adHeight = (screenWidth / w * h).toInt()
+            val adHeight = (PriceFormatter.screenWidth() / w * h).toInt()
             val height = minOf(adHeight, layerHeight.toInt().dpToPx().toInt())
             constraintSet.constrainHeight(R.id.feat_img, height)
         }
@@ -163,7 +165,7 @@ class AdDisplayManager {
         val storage = KoinJavaComponent.getKoin().get<StorageContract>()
         // The session flag and the persisted count are updated only once the ad view has been
         // built, so skipped or failed attempts do not count as shown.
-        this.shownAds[adConfig.adId] = true
+        this.shownAds[adConfig.adID] = true
 
         val localConfig = getLocalConfig(adConfig)
         val newLocalConfig = LocalADConfig(localConfig.id, localConfig.showCount + 1)
@@ -173,8 +175,8 @@ class AdDisplayManager {
     private suspend fun getLocalConfig(adConfig: ADConfigResp): LocalADConfig {
         val storage = KoinJavaComponent.getKoin().get<StorageContract>()
         // An ad with no stored record is treated as never shown, with a count of 0.
-        return storage.localAdConfigsFlow.first()[adConfig.adId]
-            ?: LocalADConfig(adConfig.adId.orEmpty(), 0)
+        return storage.localAdConfigsFlow.first()[adConfig.adID]
+            ?: LocalADConfig(adConfig.adID.orEmpty(), 0)
     }
 
     private suspend fun canShowAd(adConfig: ADConfigResp): Boolean {
@@ -227,17 +229,17 @@ class AdDisplayManager {
         // Ads are never loaded on the Google Play channel.
         if (isGooglePlayChannel()) return
 
-        val activity = context.findCommonActivity() ?: return
+        val activity = context.findActivity() as? CommonActivity<*> ?: return
 
         val cachedState = loadStates[path]
 
         // A request already in flight for this path makes repeat calls do nothing. A cached
         // Success replays its configs without fetching again.
         when (cachedState) {
-            is Result.Loading -> return
-            is Result.Success -> {
+            is Loading -> return
+            is Success -> {
                 activity.lifecycleScope.launch {
-                    val configs = (cachedState as? Result.Success)?.data ?: return@launch
+                    val configs = (cachedState as? Success)?.data ?: return@launch
                     for (config in configs) {
                         showAd(context, rootView, path, config)
                     }
@@ -249,7 +251,7 @@ class AdDisplayManager {
 
         // The path is marked before launching, so calls made while the fetch runs return early
         // instead of sending duplicate requests.
-        loadStates[path] = Result.Loading
+        loadStates[path] = Loading
 
         activity.lifecycleScope.launch {
             val repo = KoinJavaComponent.getKoin().get<ADRepository>()
@@ -258,7 +260,7 @@ class AdDisplayManager {
 
             // Only a non-empty success is cached. On a fresh load, just the first config with type
             // 2 is shown, whereas a cached replay tries every config.
-            if (result is Result.Success && !configData.isNullOrEmpty()) {
+            if (result is Success && !configData.isNullOrEmpty()) {
                 loadStates[path] = result
 
                 val coverLayer = configData.firstOrNull { it.type == 2 }
