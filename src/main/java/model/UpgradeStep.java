@@ -5,14 +5,15 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Pair;
 
+import app.data.model.*;
 import app.database.schema.IndexSqlBuilder;
 import app.prefs.AppLog;
 import app.prefs.CollectionUtils;
 import beauty.BeautyMode;
-import collections.LazyKt;
+import com.google.common.collect.ArrayListMultimap;
+import com.google.common.collect.Iterables;
 import json.JsonHelper;
-import serialization.GsonHelper1;
-import ioutils.IoUtils;
+import okhttp3.internal.Util;
 import com.renvivel.perfectlib.ApplyEffectUtility;
 import com.renvivel.perfectlib.hc.database.mcsdk.IdUsageDatabase;
 import com.renvivel.perfectlib.hc.database.mcsdk.McSdkDatabaseHolder;
@@ -24,9 +25,9 @@ import java.util.Locale;
 
 /**
  * One schema upgrade, selected by a step index. The index picks both the target version passed to
- * Migration and the branch of upgrade that runs.
+ * DatabaseUpgradeStep and the branch of upgrade that runs.
  */
-public final class UpgradeStep extends Migration {
+public final class UpgradeStep extends DatabaseUpgradeStep {
     /**
      * Step index, not a schema version. versionFor turns it into the version; indices do not map
      * to versions in order.
@@ -234,8 +235,8 @@ public final class UpgradeStep extends Migration {
 
                     // A multimap keyed by DalveTroId, so several old rows for one set are grouped
                     // together and numbered as one set.
-                    com.renvivel.thirdparty.com.google.common.collect.a<String, Pair<String, String>> inMem =
-                            com.renvivel.thirdparty.com.google.common.collect.a.create();
+                    ArrayListMultimap<String, Pair<String, String>> inMem =
+                            ArrayListMultimap.create();
 
                     cursor = null;
                     try {
@@ -266,7 +267,7 @@ public final class UpgradeStep extends Migration {
                     } finally {
                         // The cursor is closed before the insert loop, so reads and writes never
                         // overlap.
-                        IoUtils.closeQuietly(cursor);
+                        Util.closeQuietly(cursor);
                     }
 
                     // The old PatternGuid is no longer a key. Each pattern gets a generated id
@@ -274,7 +275,7 @@ public final class UpgradeStep extends Migration {
                     for (String dalveTroId : inMem.keySet()) {
                         // The counter restarts for each set.
                         int i = 0;
-                        for (Pair<String, String> pair : inMem.get_2(dalveTroId)) {
+                        for (Pair<String, String> pair : inMem.get(dalveTroId)) {
                             values = new ContentValues();
                             values.put("DalveTroId", dalveTroId);
                             // Numbering starts at 1 and is zero-padded to two digits. For example,
@@ -282,7 +283,7 @@ public final class UpgradeStep extends Migration {
                             // "abc_sp_03". From 100 on the number widens to three digits.
                             values.put("SupportedPatternGuid", String.format(Locale.US, "%s_sp_%02d", dalveTroId, ++i));
 
-                            DalveTroMetadata tmp = GsonHelper1.defaultConfig.fromJson(pair.second, DalveTroMetadata.class);
+                            DalveTroMetadata tmp = JsonHelper.instance.fromJson(pair.second, DalveTroMetadata.class);
 
                             // The old PatternGuid (pair.first) is merged into the parsed metadata.
                             values.put("Metadata", tmp.toMetadata(pair.first));
@@ -387,7 +388,7 @@ public final class UpgradeStep extends Migration {
                     throw e;
                 } finally {
                     // The cursor is closed on both success and failure.
-                    IoUtils.closeQuietly(cursor);
+                    Util.closeQuietly(cursor);
                 }
                 break;
 
@@ -416,7 +417,7 @@ public final class UpgradeStep extends Migration {
             case 18:
                 int reserved = IdUsageDatabase.reserved;
                 // The data is copied from a separate SDK database, opened read-only, into db.
-                ViewExtensions.runMigrationTask(McSdkDatabaseHolder.database.getReadableDatabase(), new DatabaseMigrationTask(db, 0));
+                ViewExtensions.runMigrationTask(McSdkDatabaseHolder.db.getReadableDatabase(), new DatabaseMigrationTask(db, 0));
                 break;
 
             case 19:
@@ -455,7 +456,7 @@ public final class UpgradeStep extends Migration {
 
                 AppLog.print(3, "DatabaseUpgrade_1_21", "[createNewTableIndexes] start");
                 // Indexes for all five new tables run in one pass after the tables are created.
-                for (String indexDefinition : LazyKt.concat(
+                for (String indexDefinition : Iterables.concat(
                         SkuIndexes.indexes,
                         SkuItemIndexSchema.indexDefinitions,
                         ProductMaskListIndexSchema.indexDefinitions,
@@ -476,11 +477,11 @@ public final class UpgradeStep extends Migration {
                         ItemRecord rowItem = new ItemRecord(sku);
                         values = new ContentValues();
                         values.put("skuId", rowItem.rowId);
-                        values.put("skuGuid", rowItem.thumbnailPath);
+                        values.put("skuGuid", rowItem.itemThumbnailPath);
                         values.put("name", rowItem.itemName);
                         values.put("longName", rowItem.itemLongName);
                         values.put("isDefault", 0);
-                        values.put("vendor", rowItem.paletteThumbnail);
+                        values.put("vendor", rowItem.itemPaletteThumbnail);
                         values.put("startDate", rowItem.startTime);
                         values.put("endDate", rowItem.endTime);
                         values.put("featureType", rowItem.itemGuid);

@@ -13,6 +13,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import model.UpgradeStep;
+
 import org.json.JSONObject;
 
 import static android.text.TextUtils.isEmpty;
@@ -22,7 +24,7 @@ import static android.util.Log.WARN;
 import static app.prefs.AppLog.error;
 import static app.prefs.AppLog.print;
 import static app.prefs.AppLog.wtf;
-import static app.util.CursorUtils.moveToFirst;
+import static util.ViewExtensions.moveToFirst;
 
 public abstract class BaseDatabaseHelper extends SQLiteOpenHelper {
 
@@ -171,27 +173,27 @@ public abstract class BaseDatabaseHelper extends SQLiteOpenHelper {
             // Order is the order of application, not version order; steps run in list order, so
             // reordering changes the SQL sequence.
             final List<UpgradeStep> upgradeSteps = new ArrayList<>();
-            upgradeSteps.add(new DatabaseUpgradeStep(0));
-            upgradeSteps.add(new DatabaseUpgradeStep(11));
-            upgradeSteps.add(new DatabaseUpgradeStep(14));
-            upgradeSteps.add(new DatabaseUpgradeStep(15));
-            upgradeSteps.add(new DatabaseUpgradeStep(16));
-            upgradeSteps.add(new DatabaseUpgradeStep(17));
-            upgradeSteps.add(new DatabaseUpgradeStep(18));
-            upgradeSteps.add(new DatabaseUpgradeStep(19));
-            upgradeSteps.add(new DatabaseUpgradeStep(20));
-            upgradeSteps.add(new DatabaseUpgradeStep(1));
-            upgradeSteps.add(new DatabaseUpgradeStep(2));
-            upgradeSteps.add(new DatabaseUpgradeStep(3));
-            upgradeSteps.add(new DatabaseUpgradeStep(4));
-            upgradeSteps.add(new DatabaseUpgradeStep(5));
-            upgradeSteps.add(new DatabaseUpgradeStep(6));
-            upgradeSteps.add(new DatabaseUpgradeStep(7));
-            upgradeSteps.add(new DatabaseUpgradeStep(8));
-            upgradeSteps.add(new DatabaseUpgradeStep(9));
-            upgradeSteps.add(new DatabaseUpgradeStep(10));
-            upgradeSteps.add(new DatabaseUpgradeStep(12));
-            upgradeSteps.add(new DatabaseUpgradeStep(13));
+            upgradeSteps.add(new UpgradeStep(0));
+            upgradeSteps.add(new UpgradeStep(11));
+            upgradeSteps.add(new UpgradeStep(14));
+            upgradeSteps.add(new UpgradeStep(15));
+            upgradeSteps.add(new UpgradeStep(16));
+            upgradeSteps.add(new UpgradeStep(17));
+            upgradeSteps.add(new UpgradeStep(18));
+            upgradeSteps.add(new UpgradeStep(19));
+            upgradeSteps.add(new UpgradeStep(20));
+            upgradeSteps.add(new UpgradeStep(1));
+            upgradeSteps.add(new UpgradeStep(2));
+            upgradeSteps.add(new UpgradeStep(3));
+            upgradeSteps.add(new UpgradeStep(4));
+            upgradeSteps.add(new UpgradeStep(5));
+            upgradeSteps.add(new UpgradeStep(6));
+            upgradeSteps.add(new UpgradeStep(7));
+            upgradeSteps.add(new UpgradeStep(8));
+            upgradeSteps.add(new UpgradeStep(9));
+            upgradeSteps.add(new UpgradeStep(10));
+            upgradeSteps.add(new UpgradeStep(12));
+            upgradeSteps.add(new UpgradeStep(13));
 
             // Apply each step whose version lies in (oldVersion, newVersion]
             for (UpgradeStep step : upgradeSteps) {
