@@ -3,7 +3,6 @@ package com.renvivel.perfectlib;
 import android.graphics.Bitmap;
 
 import app.makeup.params.PageType;
-import scheduler.TaskSchedulers;
 
 import com.renvivel.annotation.proguard.Keep;
 import com.renvivel.annotation.proguard.KeepPublicClassMembers;
@@ -116,9 +115,9 @@ public abstract class AccessoryVtoApplier
         Objects.requireNonNull(createCallback, "createCallback can't be null");
 
         new io.reactivex.internal.operators.single.SingleFromCallable(new ObjectTaskCallable(accessoryApplierTarget, 0))
-            .r(TaskSchedulers.BACKGROUND)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .f(NecklaceSelectConsumer.INSTANCE)
-            .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .q(new io.reactivex.internal.observers.ConsumerSingleObserver<>(createCallback::onSuccess, createCallback::onFailure));
     }
 

@@ -867,7 +867,7 @@ public abstract class ApplyEffectUtility {
             final DownloadTaskCancelable cancellationSignal) {
         ConsoleLogger.log(3, "ApplyEffectUtility", "[handleDalveTroCacheFirst] start, dalveTroIds=" + dalveTroIds + " thenUpdate=" + thenUpdate);
         final io.reactivex.Observable idObservable =
-                Observable.fromIterable(dalveTroIds).q(Schedulers.b);
+                Observable.fromIterable(dalveTroIds).subscribeOn(Schedulers.b);
         final io.reactivex.Single cachedObservable =
                 new io.reactivex.internal.operators.observable.ObservableMap(
                         idObservable, DalveTroCachedFilter.INSTANCE).toList();

@@ -6,7 +6,6 @@ import io.reactivex.functions.Function;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
 import io.reactivex.SingleTransformer;
-import schedulers.AppSchedulers;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -46,7 +45,7 @@ public final class ApplyTaskFactory implements SingleTransformer {
                 ApplyEffectRequest request = new ApplyEffectRequest(makeupCam, index, effectId, (VtoApplier.FunStickerActionHintCallback) callback, 2);
                 // The apply request runs on the background scheduler; the mapping steps after it
                 // run on whatever thread that leaves them on.
-                io.reactivex.Single applySingle = new io.reactivex.internal.operators.single.SingleFlatMap(source, request).o(AppSchedulers.background);
+                io.reactivex.Single applySingle = new io.reactivex.internal.operators.single.SingleFlatMap(source, request).observeOn(io.reactivex.schedulers.Schedulers.io());
                 ConfigurationApplier applier = new ConfigurationApplier(makeupCam, effectId);
                 return new io.reactivex.internal.operators.single.SingleMap(applySingle, applier);
             default:
@@ -55,7 +54,7 @@ public final class ApplyTaskFactory implements SingleTransformer {
                 // when the pipeline is built, not when it runs.
                 AtomicReference effectRef = (AtomicReference) callback;
                 ApplyLookRequest request2 = new ApplyLookRequest(internal, index, effectId, 3);
-                io.reactivex.Single applySingle2 = new io.reactivex.internal.operators.single.SingleFlatMap(source, request2).o(AppSchedulers.background);
+                io.reactivex.Single applySingle2 = new io.reactivex.internal.operators.single.SingleFlatMap(source, request2).observeOn(io.reactivex.schedulers.Schedulers.io());
                 Function applier2 = result -> {
                     return PhotoMakeupInternal.captureLookAndBitmap(effectRef, (AppliedResult) result);
                 };

@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 
 import vto.params.HandParameter;
 import camera2.FrameTask;
-import scheduler.TaskSchedulers;
 
 import com.renvivel.annotation.proguard.Keep;
 import com.renvivel.annotation.proguard.KeepPublicClassMembers;
@@ -114,9 +113,9 @@ public abstract class BraceletVtoApplier
         Objects.requireNonNull(createCallback, "createCallback can't be null");
 
         new io.reactivex.internal.operators.single.SingleFromCallable(new VtoApplierFactory(handApplierTarget, 0))
-            .r(TaskSchedulers.BACKGROUND)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .f(BraceletDetectionTrigger.INSTANCE)
-            .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .q(new io.reactivex.internal.observers.ConsumerSingleObserver<>(createCallback::onSuccess, createCallback::onFailure));
     }
 

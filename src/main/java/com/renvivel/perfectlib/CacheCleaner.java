@@ -8,7 +8,6 @@ import files.FileUtils;
 import com.renvivel.perfectlib.ConsoleLogger;
 import model.SkuItem;
 import paths.SkuPaths;
-import scheduler.TaskSchedulers;
 import sku.SkuFileType;
 import sku.SkuWorker;
 import task.Request;
@@ -55,7 +54,7 @@ final class CacheCleaner
             .d(
                 new io.reactivex.internal.operators.completable.CompletableFromRunnable(
                     new CacheCleanupTask(future, 0)))
-            .n(TaskSchedulers.BACKGROUND);
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
     public static SQLiteDatabase getDatabase()
@@ -79,7 +78,7 @@ final class CacheCleaner
     {
         return new io.reactivex.internal.operators.completable.CompletableFromRunnable(
                 new CacheCleanupTask(type, 1))
-            .n(TaskSchedulers.BACKGROUND);
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
     /**

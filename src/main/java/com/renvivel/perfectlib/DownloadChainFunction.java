@@ -74,7 +74,7 @@ public final class DownloadChainFunction implements Function {
                 // together; other groups download one SKU per setting in order.
                 if (hasIdSystem) {
                     SettingListFunction listFunction = new SettingListFunction(settings, 10);
-                    io.reactivex.Single collected = new io.reactivex.internal.operators.observable.ObservableMap(group, listFunction).toList().o(scheduler);
+                    io.reactivex.Single collected = new io.reactivex.internal.operators.observable.ObservableMap(group, listFunction).toList().observeOn(scheduler);
                     VtoDownloadFunction downloadFunction = new VtoDownloadFunction(applier, index, strategy, cache, 0);
                     result = new io.reactivex.internal.operators.single.SingleMap(collected, downloadFunction);
                 } else {
@@ -127,7 +127,7 @@ public final class DownloadChainFunction implements Function {
                 io.reactivex.Single result;
                 if (hasIdSystem) {
                     SettingListFunction listFunction = new SettingListFunction(settings, 13);
-                    io.reactivex.Single collected = new io.reactivex.internal.operators.observable.ObservableMap(group, listFunction).toList().o(scheduler);
+                    io.reactivex.Single collected = new io.reactivex.internal.operators.observable.ObservableMap(group, listFunction).toList().observeOn(scheduler);
                     VtoDownloadFunction downloadFunction = new VtoDownloadFunction(makeupCam, index, strategy, cache, 1);
                     result = new io.reactivex.internal.operators.single.SingleMap(collected, downloadFunction);
                 } else {
@@ -154,7 +154,7 @@ public final class DownloadChainFunction implements Function {
                 io.reactivex.Single result;
                 if (hasIdSystem) {
                     SettingListFunction listFunction = new SettingListFunction(settings, 19);
-                    io.reactivex.Single collected = new io.reactivex.internal.operators.observable.ObservableMap(group, listFunction).toList().o(scheduler);
+                    io.reactivex.Single collected = new io.reactivex.internal.operators.observable.ObservableMap(group, listFunction).toList().observeOn(scheduler);
                     VtoDownloadFunction downloadFunction = new VtoDownloadFunction(photoMakeup, index, strategy, cache, 5);
                     result = new io.reactivex.internal.operators.single.SingleMap(collected, downloadFunction);
                 } else {

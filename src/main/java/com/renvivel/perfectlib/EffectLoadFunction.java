@@ -28,7 +28,6 @@ import logutil.LogUtils;
 import rx.AsyncCompletable;
 import rx.AsyncObservable;
 import rx.AsyncSingle;
-import schedulers.SchedulerPool;
 import app.sku.PatternSelection;
 import app.sku.SkuItem;
 import app.sku.SkuMetadata;
@@ -371,7 +370,7 @@ public final class EffectLoadFunction implements Function {
                 if (!saved.isPresent()) {
                     String imageUrl = AppPrefs.getImageUrl(url);
                     BackgroundTask downloadTask = new BackgroundTask(15, imageUrl, cancelable);
-                    io.reactivex.Single recordPs = new io.reactivex.internal.operators.single.SingleFromCallable(downloadTask).subscribeOn(SchedulerPool.BACKGROUND);
+                    io.reactivex.Single recordPs = new io.reactivex.internal.operators.single.SingleFromCallable(downloadTask).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                     ImageBuilderMapper recordMp = new ImageBuilderMapper(builder, 10);
                     io.reactivex.Single mapped = new io.reactivex.internal.operators.single.SingleMap(recordPs, recordMp).doOnSuccess(new TagImageDownloadLogger(res, imageUrl, 0));
                     single = new io.reactivex.internal.operators.single.SingleDoOnError(mapped, new TagImageDownloadLogger(res, imageUrl, 1));

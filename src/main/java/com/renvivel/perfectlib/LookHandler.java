@@ -625,7 +625,7 @@ public final class LookHandler {
         addCancelable(cancelable);
 
         // Starts from the look's own image source, not the handler's.
-        io.reactivex.Single source = io.reactivex.Single.just(lookInfo.imageSource).r(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.Single source = io.reactivex.Single.just(lookInfo.imageSource).subscribeOn(io.reactivex.schedulers.Schedulers.io());
         PipelineFunction pipelineFunction = new PipelineFunction(this, 6, cancelable, callback);
         io.reactivex.Single pipeline = new io.reactivex.internal.operators.single.SingleFlatMap(source, pipelineFunction);
         MultiStepFunction2 stepFunction = new MultiStepFunction2(6, this, lookInfo);

@@ -80,7 +80,7 @@ public final class LookInfoMapper implements Function {
                 return new io.reactivex.internal.operators.single.SingleMap(
                         new io.reactivex.internal.operators.single.SingleFromCallable(
                                 new LookDownloadCallable(lookHandler, makeupLook, downloadTask, guid, lookInfoMap, downloadCallback, countRemaining, totalCount)), FutureResultUnwrapper.INSTANCE)
-                        .r(SchedulerProvider.downloadScheduler).o(io.reactivex.schedulers.Schedulers.io());
+                        .subscribeOn(SchedulerProvider.downloadScheduler).observeOn(io.reactivex.schedulers.Schedulers.io());
 
             default:
                 Map lookInfoMap2 = lookCache;

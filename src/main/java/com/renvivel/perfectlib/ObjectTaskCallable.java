@@ -34,7 +34,6 @@ import app.makeup.ProductType;
 import util.LazyKt;
 import io.reactivex.Observable;
 import rx.Request;
-import schedulers.AppSchedulers;
 import app.effect.LivePreviewHelper;
 import sdk.SdkState;
 import app.sku.SkuDetail;
@@ -279,7 +278,7 @@ public final class ObjectTaskCallable implements Callable
         io.reactivex.Completable source = new io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable(filtered);
         // The chain runs on the background scheduler, and onErrorComplete turns handled failures
         // into completion so the returned observer sees no error for them.
-        Request request = new io.reactivex.internal.operators.completable.CompletableDoFinally(source, DalveTroUpdateAction.INSTANCE).subscribeOn(AppSchedulers.BACKGROUND).onErrorComplete(CacheUpdateErrorHandler.INSTANCE);
+        Request request = new io.reactivex.internal.operators.completable.CompletableDoFinally(source, DalveTroUpdateAction.INSTANCE).subscribeOn(io.reactivex.schedulers.Schedulers.io()).onErrorComplete(CacheUpdateErrorHandler.INSTANCE);
         CacheUpdateCompleteAction completeAction = CacheUpdateCompleteAction.INSTANCE;
         CacheUpdateErrorConsumer errorConsumer = CacheUpdateErrorConsumer.INSTANCE;
         io.reactivex.internal.observers.CallbackCompletableObserver observer = new io.reactivex.internal.observers.CallbackCompletableObserver(errorConsumer, completeAction);

@@ -1,6 +1,5 @@
 package com.renvivel.perfectlib;
 
-import background.BackgroundSchedulers;
 import com.renvivel.common.network.NetworkFunction;
 import app.prefs.AppLog;
 import app.prefs.TaskCallable;
@@ -29,7 +28,7 @@ public final class PaletteMajorPattern extends VtoPattern {
         TaskCallable task = new TaskCallable(this, obj, fullScanMode, 3);
         // Loading runs on the default background scheduler, so callers are never blocked by it.
         io.reactivex.Observable replayingObservable = new io.reactivex.internal.operators.observable.ObservableFromCallable(task)
-                .subscribeOn(BackgroundSchedulers.DEFAULT);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
 
         NetworkFunction networkFunction = PriceFormatter.networkFunction;
         io.reactivex.Observable evaluatedObservable = new io.reactivex.internal.operators.observable.ObservableFlattenIterable(replayingObservable, networkFunction);

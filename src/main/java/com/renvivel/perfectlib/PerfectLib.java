@@ -27,7 +27,6 @@ import app.resource.LoginLogger;
 import executor.CallbackExecutor;
 import log.LogController;
 import com.google.common.util.concurrent.Futures;
-import schedulers.AppSchedulers;
 import app.sdkinit.SdkInitHandler;
 import app.sdkinit.SdkInitHolder;
 import app.settings.ContentVersionStore;
@@ -324,7 +323,7 @@ public final class PerfectLib {
         final NetworkCallbackTrigger trigger = sdkExecutor;
         final CacheCleanupTask triggerTask = new CacheCleanupTask(trigger, 5);
         final io.reactivex.Completable afterTrigger = afterDispose.andThen(new io.reactivex.internal.operators.completable.CompletableFromRunnable(triggerTask));
-        return afterTrigger.andThen(new io.reactivex.internal.operators.completable.CompletableFromRunnable(FeatureInitializer.INSTANCE)).subscribeOn(AppSchedulers.worker);
+        return afterTrigger.andThen(new io.reactivex.internal.operators.completable.CompletableFromRunnable(FeatureInitializer.INSTANCE)).subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
     /**

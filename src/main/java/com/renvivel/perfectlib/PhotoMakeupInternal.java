@@ -237,7 +237,7 @@ public final class PhotoMakeupInternal {
         me.checkApplySn(applySn);
         ApplyEffectCtrl.Configuration configuration = configurationResult.configuration;
         return ContextUtils.toSingle(me.frameProcessingThread.applyConfiguration(configuration), ThreadSpec.ANY)
-                .o(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
                 .h(ConfigurationResultMapper.create(me, configurationResult));
     }
 
@@ -291,14 +291,14 @@ public final class PhotoMakeupInternal {
         // single-thread apply executor. Requests of each kind therefore run one at a time, in
         // submission order.
         io.reactivex.Single ppSingle = io.reactivex.Single.fromCallable(LookFetchTask.forPhotoMakeup(this, dlSN, lookGuid, cacheStrategy, callback, currentTask))
-                .r(downloadScheduler)
-                .o(applyScheduler);
+                .subscribeOn(downloadScheduler)
+                .observeOn(applyScheduler);
         AtomicReference reference = new AtomicReference<>();
 
         io.reactivex.internal.observers.ConsumerSingleObserver d1 = ppSingle
                 .compose(new ApplyTaskFactory(this, applySN, lookGuid, reference, 1))
                 .h(BitmapProcessor.forDownloadAndApplyLook(this))
-                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .p(
                         LookApplyConsumer.photoMakeupDownloadAndApply(lookGuid, callback),
                         LookApplyConsumer.photoMakeupDownloadFailure(lookGuid, callback));
@@ -331,12 +331,12 @@ public final class PhotoMakeupInternal {
         ConsoleLogger.log("PhotoMakeupInternal", "[applyLookByGuid] Start apply. lookGuid=" + lookGuid);
 
         int applySN = applyTaskSn.incrementAndGet();
-        io.reactivex.Single s1 = io.reactivex.Single.fromCallable(LookGuidCallable.of(lookGuid)).r(io.reactivex.schedulers.Schedulers.io()).o(applyScheduler);
+        io.reactivex.Single s1 = io.reactivex.Single.fromCallable(LookGuidCallable.of(lookGuid)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(applyScheduler);
         AtomicReference onIterationTask = new AtomicReference<>();
         io.reactivex.internal.observers.ConsumerSingleObserver disposable = s1
                 .compose(new ApplyTaskFactory(this, applySN, lookGuid, onIterationTask, 1))
                 .h(BitmapProcessor.forApplyLook(this))
-                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .p(LookApplyConsumer.photoMakeupApplyByGuid(lookGuid, callback),
                         LookApplyConsumer.photoMakeupApplyFailure(lookGuid, callback));
 
@@ -385,7 +385,7 @@ public final class PhotoMakeupInternal {
         io.reactivex.internal.observers.ConsumerSingleObserver disposable = observable
                 .flatMap(function)
                 .h(BitmapProcessor.forApplySkus(this))
-                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .p(
                         ApplyCallbackConsumer.photoApplySkusSucceeded(callback),
                         ApplyCallbackConsumer.photoApplySkusFailed(callback)
@@ -469,7 +469,7 @@ public final class PhotoMakeupInternal {
                         )
                 )
                 .h(BitmapProcessor.forDownloadAndApplySkus(this))
-                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .p(
                         ApplyCallbackConsumer.photoDownloadAndApplySkusSucceeded(callback),
                         DownloadFailureConsumer.forPhotoMakeup(vtoSettings, callback)
@@ -590,7 +590,7 @@ public final class PhotoMakeupInternal {
         com.google.common.util.concurrent.ListenableFutureTask task = MakeupCamInternal.createReshapeIdsTask(liveSettingCtrl);
         frameProcessingThread.runOnGLThread(task);
         io.reactivex.internal.observers.ConsumerSingleObserver disposable = io.reactivex.Single.e(DispatchCallable.ofReshapeEffectIds(task))
-                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .p(
                         ReshapeEffectIdsConsumer.forSuccess(callback),
                         ReshapeEffectIdsConsumer.forFailure(callback)
@@ -617,7 +617,7 @@ public final class PhotoMakeupInternal {
         com.google.common.util.concurrent.ListenableFutureTask task = com.google.common.util.concurrent.ListenableFutureTask.create(PhotoEffectCallable.createAlternate(this));
         frameProcessingThread.runOnGLThread(task);
         io.reactivex.internal.observers.ConsumerSingleObserver disposable = io.reactivex.Single.e(DispatchCallable.ofReshapeIntensities(task))
-                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .p(
                         ReshapeIntensitiesConsumer.forPhotoSuccess(callback),
                         ReshapeIntensitiesConsumer.forPhotoFailure(callback)
@@ -745,12 +745,12 @@ public final class PhotoMakeupInternal {
         } else {
             FunStickerCallableTask funStickerCallableTask = FunStickerCallableTask.photoTask(
                     this, applySn, enableVibrancyFilter, effectIds, reshapeIds, actionHintCallback);
-            oSingle = io.reactivex.Single.e(funStickerCallableTask).r(io.reactivex.schedulers.Schedulers.io());
+            oSingle = io.reactivex.Single.e(funStickerCallableTask).subscribeOn(io.reactivex.schedulers.Schedulers.io());
         }
 
         io.reactivex.internal.observers.ConsumerSingleObserver disposable = oSingle
                 .h(BitmapProcessor.forApplyEffectIds(this))
-                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .p(
                         ApplyCallbackConsumer.photoApplyEffectIdsSucceeded(callback),
                         ApplyCallbackConsumer.photoApplyEffectIdsFailed(callback)
@@ -775,7 +775,7 @@ public final class PhotoMakeupInternal {
         com.google.common.util.concurrent.ListenableFutureTask task = MakeupCamInternal.createIntensitiesTask(liveMakeupCtrl, liveSettingCtrl);
         frameProcessingThread.runOnGLThread(task);
         io.reactivex.internal.observers.ConsumerSingleObserver disposable = ContextUtils.toSingle(task, ThreadSpec.ANY)
-                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .p(
                         GetIntensitiesHandler.createForPhotoMakeup(callback),
                         GetIntensitiesHandler.createForPhotoMakeupComplete(callback));
@@ -831,8 +831,8 @@ public final class PhotoMakeupInternal {
         ConsoleLogger.log("PhotoMakeupInternal", "[clearAllEffects] start");
         io.reactivex.internal.observers.ConsumerSingleObserver disposable = io.reactivex.Single.e(PhotoEffectCallable.createInitial(this))
                 .h(AppliedResultMapper3.create(this))
-                .r(io.reactivex.schedulers.Schedulers.io())
-                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .p(
                         ApplyCallbackConsumer.photoClearAllEffectsSucceeded(callback),
                         ApplyCallbackConsumer.photoClearAllEffectsFailed(callback));
@@ -861,11 +861,11 @@ public final class PhotoMakeupInternal {
         frameProcessingThread.runOnGLThread(task);
 
         io.reactivex.internal.observers.ConsumerSingleObserver disposable = io.reactivex.Single.e(DispatchCallable.ofIntensities(task))
-                .o(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
                 .n(ListToResultMapper.INSTANCE)
                 .h(EffectConfigApplier.of(this))
                 .h(AppliedResultFunction.create(this))
-                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .p(
                         ApplyCallbackConsumer.photoSetIntensitiesSucceeded(callback),
                         ApplyCallbackConsumer.photoSetIntensitiesFailed(callback)

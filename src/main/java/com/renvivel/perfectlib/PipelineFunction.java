@@ -213,7 +213,7 @@ public final class PipelineFunction implements Function {
                 Object obj2 = LookHandler.lock;
                 // Stops before any work is queued if the session was already canceled.
                 downloadTaskCancelable4.throwIfCanceled();
-                return new io.reactivex.internal.operators.single.SingleMap(new io.reactivex.internal.operators.single.SingleFromCallable(new DeferredTask(lookHandler, makeupLook2, downloadTaskCancelable4, downloadCallback, 1)), FutureResultFunction.INSTANCE).r(i8.a.c).o(io.reactivex.schedulers.Schedulers.io());
+                return new io.reactivex.internal.operators.single.SingleMap(new io.reactivex.internal.operators.single.SingleFromCallable(new DeferredTask(lookHandler, makeupLook2, downloadTaskCancelable4, downloadCallback, 1)), FutureResultFunction.INSTANCE).r(i8.a.c).observeOn(io.reactivex.schedulers.Schedulers.io());
             case 7:
                 SkuInfo2 skuInfo2 = (SkuInfo2) this.arg1;
                 Configuration.ImageSource imageSource3 = (Configuration.ImageSource) this.arg3;

@@ -18,7 +18,6 @@ import json.JsonHelper;
 import metadata.MetadataParser;
 import rx.CompletableTask;
 import rx.Observables;
-import scheduling.SchedulerProvider;
 import app.sku2.ProductInfoResponse;
 import app.sku2.DalveTroResponse;
 import app.task2.SyncDalveTroCompletable;
@@ -162,7 +161,7 @@ public final class PreloadTask implements Callable {
                 // subscribed.
                 SyncDalveTroCompletable syncDalveTroCompletable = new SyncDalveTroCompletable(skuSets, 2, true);
                 completable = new io.reactivex.internal.operators.completable.CompletableFromRunnable(syncDalveTroCompletable)
-                        .n(SchedulerProvider.BACKGROUND);
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io());
                 return completable;
             }
             case 3: {

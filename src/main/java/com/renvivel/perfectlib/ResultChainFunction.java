@@ -2,7 +2,6 @@ package com.renvivel.perfectlib;
 
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import io.reactivex.functions.Function;
-import schedulers.AppSchedulers;
 
 import java.util.List;
 
@@ -35,7 +34,7 @@ public final class ResultChainFunction implements Function
         Object skuLock = SkuHandler.lock;
 
         ComponentDownloadTask task = new ComponentDownloadTask(this.cancelable, api, 1);
-        return (new io.reactivex.internal.operators.single.SingleFromCallable(task)).r(AppSchedulers.background);
+        return (new io.reactivex.internal.operators.single.SingleFromCallable(task)).subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
   }
 }

@@ -7,7 +7,6 @@ import com.renvivel.annotation.proguard.KeepPublicClassMembers;
 
 import vto.params.HandParameter;
 
-import schedulers.BackgroundSchedulers;
 
 import task.CancelableTask;
 
@@ -87,7 +86,7 @@ public abstract class RingVtoApplier {
     // Creation runs on the background scheduler and the result is delivered on the main thread;
     // consumer 0 receives success and consumer 1 receives failure on the same callback.
     new io.reactivex.internal.operators.single.SingleFromCallable(factory)
-        .r(BackgroundSchedulers.DEFAULT)
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
         .f(RingVtoApplierCreator.INSTANCE)
         .o(MainThreadSchedulers.mainThread())
         .q(new io.reactivex.internal.observers.ConsumerSingleObserver(new CreateCallbackConsumer(createCallback, 0), new CreateCallbackConsumer(createCallback, 1)));

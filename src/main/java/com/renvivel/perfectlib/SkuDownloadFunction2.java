@@ -5,7 +5,6 @@ import io.reactivex.functions.Function;
 import beauty.BeautyMode;
 
 import app.common.AppContextHolder;
-import core.AppSchedulers;
 import mapping.PriceFormatter;
 import app.prefs.AppLog;
 import app.prefs.CollectionUtils;
@@ -161,7 +160,7 @@ public final class SkuDownloadFunction2 implements Function {
         // Mode 1 downloads this entry on the background scheduler. The consumer updates the queue
         // and counters, and the mapper produces the entry's result.
         EntryDownloadSource downloadSource = new EntryDownloadSource(cache, entry, 0);
-        io.reactivex.Single single = new io.reactivex.internal.operators.single.SingleFromCallable(downloadSource).r(AppSchedulers.background).f(new EntryDownloadConsumer(skuHandler, cache, skuData, entry, guidMap, pendingCount, queue, downloadMap, forceDownload, network, idcIndex));
+        io.reactivex.Single single = new io.reactivex.internal.operators.single.SingleFromCallable(downloadSource).subscribeOn(io.reactivex.schedulers.Schedulers.io()).f(new EntryDownloadConsumer(skuHandler, cache, skuData, entry, guidMap, pendingCount, queue, downloadMap, forceDownload, network, idcIndex));
         EntryResultMapper mapper = new EntryResultMapper(cache, entry, skuData, guidMap, pendingCount, attrMap, network, idcIndex);
         return new io.reactivex.internal.operators.single.SingleOnErrorReturn(single, mapper, null);
       }

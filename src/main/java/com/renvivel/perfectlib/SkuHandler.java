@@ -238,7 +238,7 @@ public final class SkuHandler
     mappingDisposable.dispose();
 
     io.reactivex.Completable transaction = DatabaseTransactions.transactionOf(SkuManager.supportedModes)
-        .n(io.reactivex.schedulers.Schedulers.io());
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io());
     io.reactivex.Completable comp = new io.reactivex.internal.operators.completable.CompletableObserveOn(transaction, io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .h(new MappingUpdateCallbackAction(myCallback, 0));
 

@@ -16,7 +16,6 @@ import app.filter.SkuRequestParams;
 import io.reactivex.functions.Function;
 import prefs.LookCacheStore;
 import makeup.network.KeyedRequest;
-import schedulers.AppSchedulers;
 import app.sku.SkuDbHelper;
 import text.StringBuilders;
 import com.renvivel.perfectlib.ConsoleLogger;
@@ -64,7 +63,7 @@ public final class SkuSyncFunction4 implements Function {
                 FutureCollector collector = FutureCollector.COLLECTOR;
 
                 return new io.reactivex.internal.operators.single.SingleMap(callableSingle, collector)
-                        .r(AppSchedulers.BACKGROUND);
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io());
             }
             case 1: {
                 DownloadTaskCancelable taskCancellable = (DownloadTaskCancelable) this.context;

@@ -16,7 +16,6 @@ import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.IdSystemDownload
 import com.google.common.collect.ImmutableList;
 import com.renvivel.perfectlib.ConsoleLogger;
 import request.SkuListRequest;
-import scheduler.AppSchedulers;
 import app.sku.SkuInfo2;
 import tasks.Tasks;
 import io.reactivex.Single;
@@ -113,7 +112,7 @@ public final class SkuTaskCallable implements Callable
         SkuFunction skuFunction = new SkuFunction(skuInfo, 7);
         io.reactivex.Single scheduled =
             new io.reactivex.internal.operators.single.SingleFlatMap(downloaded, skuFunction)
-                .o(AppSchedulers.worker);
+                .observeOn(io.reactivex.schedulers.Schedulers.io());
         DownloadStepFunction step = new DownloadStepFunction(skuInfo, 7, source, ctx);
         io.reactivex.Single stepped =
             new io.reactivex.internal.operators.single.SingleFlatMap(scheduled, step);

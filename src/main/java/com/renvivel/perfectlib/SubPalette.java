@@ -3,7 +3,6 @@ package com.renvivel.perfectlib;
 import com.renvivel.common.network.MappingFunction;
 
 import app.prefs.AppLog;
-import sdk.schedule.SchedulerHolder;
 
 import java.util.Objects;
 
@@ -29,7 +28,7 @@ public final class SubPalette extends VtoPalette {
         // The query runs on the background scheduler.
         io.reactivex.Observable source =
                 new io.reactivex.internal.operators.observable.ObservableFromCallable(
-                        new ObjectTaskCallable(this, 20)).q(SchedulerHolder.background);
+                        new ObjectTaskCallable(this, 20)).subscribeOn(io.reactivex.schedulers.Schedulers.io());
         MappingFunction mappingFunction = DatabaseTransactions.mappingFunction;
         io.reactivex.Observable mapped =
                 new io.reactivex.internal.operators.observable.ObservableFlattenIterable(source, mappingFunction);

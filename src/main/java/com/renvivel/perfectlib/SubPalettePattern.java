@@ -4,7 +4,6 @@ import com.renvivel.common.network.MappingFunction;
 
 import mappers.SharedMappers;
 import io.reactivex.Single;
-import schedulers.SchedulerProvider;
 import app.prefs.AppLog;
 import app.prefs.TaskCallable;
 
@@ -32,7 +31,7 @@ public final class SubPalettePattern extends VtoPattern {
       ConcurrentHashMap map = new ConcurrentHashMap<>();
       TaskCallable task = new TaskCallable(this, isMappingMode, map, 4);
       io.reactivex.Observable subscribed = new io.reactivex.internal.operators.observable.ObservableFromCallable(task)
-            .q(SchedulerProvider.BACKGROUND);
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io());
       MappingFunction mappingFunction = SharedMappers.MAPPING_FUNCTION;
       io.reactivex.Observable mapped = new io.reactivex.internal.operators.observable.ObservableFlattenIterable(subscribed, mappingFunction);
       MakeupStatusMapper statusMapper = new MakeupStatusMapper(3, map);

@@ -25,7 +25,6 @@ import com.google.common.util.concurrent.AbstractFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import io.reactivex.Completable;
 import io.reactivex.Single;
-import scheduling.SchedulerProvider;
 
 public final class StageCallback extends AbstractFinishListener {
    public final int kind;
@@ -83,7 +82,7 @@ public final class StageCallback extends AbstractFinishListener {
             // starts.
             ApplyEffectParams mainTask = PerfectLib.effectParams;
             Completable versionCheck = new io.reactivex.internal.operators.completable.CompletableFromAction(ModuleVersionChecker.instance)
-                  .subscribeOn(SchedulerProvider.background);
+                  .subscribeOn(io.reactivex.schedulers.Schedulers.io());
             io.reactivex.Completable debugInit = new io.reactivex.internal.operators.completable.CompletableFromAction(DebugConfigInitializer.INSTANCE);
             Completable startup = versionCheck
                   .andThen(new io.reactivex.internal.operators.completable.CompletableResumeNext(debugInit, InitErrorLogger.INSTANCE))

@@ -24,7 +24,6 @@ import app.prefs.AppLog;
 import persistence.MakeupStorage;
 import primitives.SkuType;
 import requestlog.RequestIdMapper;
-import sdk.schedule.SchedulerHolder;
 import singlesource.ValueSourceSingle;
 import app.sku.SkuMappingFunction;
 import storage.StorageUtils;
@@ -107,7 +106,7 @@ public abstract class IdSystemDownloader
                 new ValueSourceSingle(1, templateRecordSource).subscribeOn(executor);
         SkuMappingFunction skuMapping = new SkuMappingFunction(typeName, 4);
 
-        return new io.reactivex.internal.operators.single.SingleFlatMap(mapSingle, skuMapping).subscribeOn(SchedulerHolder.DEFAULT);
+        return new io.reactivex.internal.operators.single.SingleFlatMap(mapSingle, skuMapping).subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
     /**
