@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
 import app.prefs.AppLog;
-import lookup.LazyKt;
+import app.database.SkuDao;
 import app.data.model.DatabaseMigrationTask;
 import app.resource.LoginLogger;
 import storage.ViewExtensions;
@@ -39,7 +39,7 @@ public abstract class SkuDbHelper {
 
         if (skuOpt.isPresent()) {
             final SkuItem skuItem = (SkuItem) skuOpt.get();
-            return LazyKt.findSkuInfo(db, skuItem.skuGuid, false);
+            return SkuDao.querySku(db, skuItem.skuGuid, false);
         } else {
             return Optional.absent();
         }

@@ -78,7 +78,7 @@ public final class SkuItem {
      * pattern loop, because the loop may return early and all final fields must already be set by
      * then.
      */
-    public SkuItem(String skuGuid, OrderStatus orderStatus) {
+    public SkuItem(String skuGuid, ShadeItem orderStatus) {
         this.itemGuid = orderStatus.itemGUID;
         this.skuGuid = skuGuid;
         this.hot = orderStatus.hot ? 1 : 0;
@@ -107,7 +107,7 @@ public final class SkuItem {
         // this item. Patterns that fail either check are skipped.
         if( !CollectionUtils.isEmpty(orderStatus.info.itemContent.patterns) ) {
             for(PatternTemplateBuilder p: orderStatus.info.itemContent.patterns) {
-                final Optional<SkuInfo> itemAttributesOptional = SkuDao.querySku(YMKDatabase.getReadableDatabase2(), p.attr_sku_guid, false);
+                final Optional<SkuInfo2> itemAttributesOptional = SkuDao.querySku(YMKDatabase.getReadableDatabase2(), p.attr_sku_guid, false);
                 if (itemAttributesOptional.isPresent()) {
                     String attr_type = itemAttributesOptional.get().type;
                     // bracelets, watches and rings are rendered as 3D objects

@@ -1,5 +1,6 @@
 package com.renvivel.perfectlib;
 
+import app.database.SkuDao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
@@ -1101,7 +1102,7 @@ public abstract class ApplyEffectUtility {
             if (TextUtils.isEmpty(skuGuid) || "N/A".equalsIgnoreCase(skuGuid)) {
                 throw new SkuNotFoundException("Can't find sku=" + skuGuid);
             } else {
-                Optional<SkuInfo2> opt = LazyKt.findSku(
+                Optional<SkuInfo2> opt = SkuDao.querySku(
                         YMKDatabase.getReadableDatabase2(),
                         skuGuid,
                         false);
@@ -1364,7 +1365,7 @@ public abstract class ApplyEffectUtility {
             boolean skipDalveTroConversion,
             NetworkRequest2 wrappedNetworkTask) {
         ViewExtensions.checkInitialized();
-        final Optional<SkuInfo2> skuInfoOptional = LazyKt.findSku(YMKDatabase.getReadableDatabase2(), skuGuid, false);
+        final Optional<SkuInfo2> skuInfoOptional = SkuDao.querySku(YMKDatabase.getReadableDatabase2(), skuGuid, false);
         if (skuInfoOptional.isPresent()) {
             ConsoleLogger.log(3, "ApplyEffectUtility", "[useSkuByCacheStrategy] Check sku download state. skuGuid=" + skuGuid +
                     ", shouldGetSkuByShadeId=" + skipDalveTroConversion);

@@ -13,7 +13,8 @@ import shimmer.style.MakeupAttributes;
 import beauty.BeautyFeatureType;
 import beauty.ItemSubType;
 import cache.SourceKey;
-import dao.SkuDao;
+import app.database.SkuDao;
+import app.sku.SkuInfo2;
 import app.makeup.model.DownloadMode;
 import downloader.DownloadResult;
 import app.filter.SkuCacheItem;
@@ -497,11 +498,11 @@ public final class BackgroundTask implements Callable {
                 for (SkuDetail skuInfoEntry : (Iterable<SkuDetail>) skuInfo) {
                     com.google.common.base.Optional cached = SkuDao.querySku(sQLiteDatabase, skuInfoEntry.skuGUID, false);
                     if (cached.isPresent()) {
-                        SkuRecord record = (SkuRecord) cached.get();
+                        SkuInfo2 record = (SkuInfo2) cached.get();
                         if (record.lastModified >= skuInfoEntry.lastModified) {
                             continue;
                         }
-                        CacheCleanerUtility.cacheCleanerDeleteById(record.id, true);
+                        CacheCleanerUtility.cacheCleanerDeleteById(record.skuGUID, true);
                     }
                     list.add(skuInfoEntry);
                 }

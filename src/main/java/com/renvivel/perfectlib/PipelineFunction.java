@@ -1,5 +1,6 @@
 package com.renvivel.perfectlib;
 
+import app.database.SkuDao;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Pair;
 
@@ -160,7 +161,7 @@ public final class PipelineFunction implements Function {
                 Set singleton = Collections.singleton(skuDetail);
                 SQLiteDatabase writableDatabase = UnionDatabaseHelper.instance.liveHelper.getWritableDatabase();
                 List storedSkus = (List) ViewExtensions.runInTransaction(writableDatabase, new BackgroundTask(8, singleton, writableDatabase));
-                Optional cachedSku = LazyKt.querySku(YMKDatabase.getReadableDatabase2(), skuDetail.skuGUID, false);
+                Optional cachedSku = SkuDao.querySku(YMKDatabase.getReadableDatabase2(), skuDetail.skuGUID, false);
                 if (!cachedSku.isPresent()) {
                     downloadSkuByProtocolMethod = ApplyEffectUtility.downloadSkuByProtocolMethod(skuDetail.skuGUID, downloadTaskCancelable, Priority.NORMAL, imageSource, false, networkRequest2);
                 } else {
@@ -259,7 +260,7 @@ public final class PipelineFunction implements Function {
                         notFound = true;
                         continue;
                     }
-                    Optional storedSku = LazyKt.querySku(YMKDatabase.getReadableDatabase2(), next.skuGuid, false);
+                    Optional storedSku = SkuDao.querySku(YMKDatabase.getReadableDatabase2(), next.skuGuid, false);
                     if (storedSku.isPresent() && ((SkuInfo2) storedSku.get()).lastModified >= skuDetail4.lastModified) {
                         continue;
                     }

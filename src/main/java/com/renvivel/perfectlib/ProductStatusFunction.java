@@ -12,7 +12,7 @@ import app.sku.SkuInfo2;
 import com.renvivel.perfectlib.hc.YMKDatabase;
 import com.google.common.base.Optional;
 
-import dao.SkuInfoDao;
+import app.database.SkuDao;
 
 import app.prefs.AppLog;
 
@@ -61,7 +61,7 @@ public final class ProductStatusFunction implements Function {
                     default: {
                         // Any result code other than NOT_FOUND or NOT_SUPPORT compares the local
                         // database copy with the server's timestamp.
-                        Optional<SkuInfo2> skuInfo = SkuInfoDao.get(YMKDatabase.getReadableDatabase2(), skuInfoEntry.skuGUID, false);
+                        Optional<SkuInfo2> skuInfo = SkuDao.querySku(YMKDatabase.getReadableDatabase2(), skuInfoEntry.skuGUID, false);
                         // Equal timestamps count as UPDATED; a missing local record or an older
                         // one is OUTDATED.
                         status = skuInfo.isPresent() && ((SkuInfo2) skuInfo.get()).lastModified >= skuInfoEntry.lastModified

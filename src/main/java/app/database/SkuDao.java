@@ -1,0 +1,50 @@
+package app.database;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import app.data.model.ItemRecord;
+import app.sku.SkuInfo2;
+import com.google.common.base.Optional;
+import com.renvivel.perfectlib.hc.YMKDatabase;
+
+/**
+ * Reads rows of the Sku table, the one TaskRunnable writes.
+ */
+public final class SkuDao {
+    private SkuDao() {
+    }
+
+    /**
+     * The stored sku with this guid, absent when there is none. Rows marked deleted count only when
+     * includeDeleted is true.
+     */
+    public static Optional<SkuInfo2> querySku(SQLiteDatabase db, String skuGuid, boolean includeDeleted) {
+        String selection = includeDeleted ? "skuGuid = ?" : "skuGuid = ? AND isDeleted = 0";
+        Cursor cursor = db.query(YMKDatabase.qualifyTableName(db, "Sku"), null, selection, new String[]{skuGuid}, null, null, null);
+        try {
+            if (!cursor.moveToFirst()) {
+                return Optional.absent();
+            }
+            // ItemRecord's fields carry the Sku columns in the order SkuInfo2(ItemRecord) reads them.
+            ItemRecord record = new ItemRecord();
+            record.rowId = cursor.getLong(cursor.getColumnIndexOrThrow("skuId"));
+            record.itemGuid = cursor.getString(cursor.getColumnIndexOrThrow("featureType"));
+            record.skuGuid = cursor.getString(cursor.getColumnIndexOrThrow("featureSubtype"));
+            record.itemName = cursor.getString(cursor.getColumnIndexOrThrow("name"));
+            record.itemLongName = cursor.getString(cursor.getColumnIndexOrThrow("longName"));
+            record.itemThumbnailPath = cursor.getString(cursor.getColumnIndexOrThrow("skuGuid"));
+            record.itemPaletteThumbnail = cursor.getString(cursor.getColumnIndexOrThrow("vendor"));
+            record.createdTime = cursor.getLong(cursor.getColumnIndexOrThrow("startDate"));
+            record.updatedTime = cursor.getLong(cursor.getColumnIndexOrThrow("endDate"));
+            record.startTime = cursor.getLong(cursor.getColumnIndexOrThrow("lastModified"));
+            record.endTime = cursor.getLong(cursor.getColumnIndexOrThrow("customerId"));
+            record.colorList = cursor.getString(cursor.getColumnIndexOrThrow("info"));
+            record.shadeList = cursor.getString(cursor.getColumnIndexOrThrow("extraInfo"));
+            record.extra = cursor.getString(cursor.getColumnIndexOrThrow("hidden"));
+            return Optional.of(new SkuInfo2(record));
+        } finally {
+            cursor.close();
+        }
+    }
+}
