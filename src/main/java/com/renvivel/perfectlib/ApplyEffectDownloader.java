@@ -126,7 +126,7 @@ public final class ApplyEffectDownloader implements Function<Object, Object> {
                     final String productId = metadataList.isEmpty() ? guid : metadataList.get(0).skuGUID;
                     final SkuDataCollector dataCollector = SkuDataCollector.createFromSkus(metadataList, imageSource, null, null);
 
-                    final Set taskSet = dataCollector.pendingTasksView;
+                    final Set taskSet = dataCollector.unmodifiableTasks;
                     // With nothing pending the collector is returned at once, so no progress is
                     // reported.
                     if (taskSet.isEmpty()) {

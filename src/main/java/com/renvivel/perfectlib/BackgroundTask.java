@@ -209,7 +209,7 @@ public final class BackgroundTask implements Callable {
                             }
                         }
                         ContextUtils.deleteFile(skuFolder);
-                        collector.reloadFromDatabase();
+                        collector.persist();
                         return skuInfoEntry;
                     }
                     if (!ItemSubType.EYEWEAR_3D.getKey().equals(skuInfoEntry.subType)) {
@@ -232,7 +232,7 @@ public final class BackgroundTask implements Callable {
                             }
                         }
                     }
-                    collector.reloadFromDatabase();
+                    collector.persist();
                     return skuInfoEntry;
                 }
                 if (com.google.common.collect.ImmutableList.of(BeautyFeatureType.RING, BeautyFeatureType.BRACELET, BeautyFeatureType.WATCH, BeautyFeatureType.NECKLACE).contains(DatabaseTransactions.featureTypeOf(skuInfoEntry.type))) {
@@ -260,7 +260,7 @@ public final class BackgroundTask implements Callable {
                             }
                         }
                     }
-                    collector.reloadFromDatabase();
+                    collector.persist();
                     return skuInfoEntry;
                 }
                 if (DatabaseTransactions.featureTypeOf(skuInfoEntry.type) == BeautyFeatureType.EARRINGS) {
@@ -288,7 +288,7 @@ public final class BackgroundTask implements Callable {
                             }
                         }
                     }
-                    collector.reloadFromDatabase();
+                    collector.persist();
                     return skuInfoEntry;
                 }
                 if (DatabaseTransactions.featureTypeOf(skuInfoEntry.type) == BeautyFeatureType.NAIL) {
@@ -395,7 +395,7 @@ public final class BackgroundTask implements Callable {
                     }
                     ContextUtils.deleteFile(skuFolder);
                 }
-                Iterable componentIds = com.google.common.collect.FluentIterable.from(collector.pendingTasksView)
+                Iterable componentIds = com.google.common.collect.FluentIterable.from(collector.unmodifiableTasks)
                         .c(ComponentFilter.INSTANCE).h(ComponentIdMapper.INSTANCE).g();
                 ConsoleLogger.log(3, "ContentPreloader", "[isDownloadComponentsIntact] check component available");
                 boolean isSkuValid = true;
@@ -406,7 +406,7 @@ public final class BackgroundTask implements Callable {
                     }
                 }
                 if (isSkuValid) {
-                    collector.reloadFromDatabase();
+                    collector.persist();
                     return skuInfoEntry;
                 }
                 String message = "preload sku failed, lack of download component, id=" + skuInfoEntry.skuGUID;

@@ -295,7 +295,7 @@ public abstract class BaseVtoApplier {
         BaseParams.putHandParameter(handParameter, makeupParams);
 
         String dalveTroId = handParameter.dalveTroId;
-        PerfectEffect handEffect = handParameter.effect;
+        PerfectEffect handEffect = handParameter.perfectEffect;
         if (!TextUtils.isEmpty(dalveTroId)) {
             makeupParams.setDalveTroId(dalveTroId);
             makeupParams.setBeautyModes(Collections.singletonList(handEffect.beautyMode), null, Collections.singletonList(true));
@@ -352,7 +352,7 @@ public abstract class BaseVtoApplier {
      */
     public static void splitByType(List<HandParameter> nonCorrectedEffects, ArrayList<HandParameter> rings, ArrayList<HandParameter> bracelets) {
         for (HandParameter effectId : nonCorrectedEffects) {
-            PerfectEffect effectType = effectId.effect;
+            PerfectEffect effectType = effectId.perfectEffect;
             if (effectType == PerfectEffect.RING) {
                 rings.add(effectId);
             } else if (effectType == PerfectEffect.BRACELET || effectType == PerfectEffect.WATCH) {
@@ -378,7 +378,7 @@ public abstract class BaseVtoApplier {
 
             // Only the first entry per effect type is kept for valid SKU sets.
             if (DalveTroUnit.isValidDalveTroId(effectId.dalveTroId)) {
-                PerfectEffect effect = effectId.effect;
+                PerfectEffect effect = effectId.perfectEffect;
                 if (!set.contains(effect)) {
                     set.add(effect);
                 } else {

@@ -65,7 +65,7 @@ public abstract class BraceletVtoApplier
             final HandParameter handParameter = handParameterArr.get(i);
             // Watch effects are flagged so the model and wrist updates can treat them apart from
             // bracelets.
-            final boolean isWatch = handParameter.effect == PerfectEffect.WATCH;
+            final boolean isWatch = handParameter.perfectEffect == PerfectEffect.WATCH;
 
             if (signature instanceof HandCam)
             {

@@ -153,7 +153,7 @@ public final class CallbackConsumer implements Consumer
                 Object reloadLock = SkuHandler.lock;
                 // Reloading from the database is skipped by an exception if the task was canceled.
                 cancelable.throwIfCanceled();
-                dataCollector.reloadFromDatabase();
+                dataCollector.persist();
                 return;
 
             default:

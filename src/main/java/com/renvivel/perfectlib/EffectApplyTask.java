@@ -77,7 +77,7 @@ public final class EffectApplyTask implements Callable
         ArrayList jobs3 = new ArrayList();
 
         for (HandParameter parameter : (List<HandParameter>) list) {
-            PerfectEffect handResult = parameter.effect;
+            PerfectEffect handResult = parameter.perfectEffect;
             if (handResult == PerfectEffect.RING) {
                 jobs2.add(parameter);
                 continue;

@@ -45,9 +45,9 @@ public abstract class JewelryVtoApplier {
         final ArrayList<HandParameter> ringParams = new ArrayList<>();
 
         for (final HandParameter handParameter : handParameters) {
-            if (PerfectEffect.WATCH == handParameter.effect || PerfectEffect.BRACELET == handParameter.effect) {
+            if (PerfectEffect.WATCH == handParameter.perfectEffect || PerfectEffect.BRACELET == handParameter.perfectEffect) {
                 braceletParams.add(handParameter);
-            } else if (PerfectEffect.RING == handParameter.effect) {
+            } else if (PerfectEffect.RING == handParameter.perfectEffect) {
                 ringParams.add(handParameter);
             }
         }

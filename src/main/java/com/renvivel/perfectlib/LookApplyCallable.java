@@ -68,7 +68,7 @@ public final class LookApplyCallable implements Callable {
           final HandParameter next = iterator.next();
 
           PerfectEffect value;
-          value = next.effect;
+          value = next.perfectEffect;
 
           if (value == PerfectEffect.RING) {
             list3.add(next);

@@ -433,12 +433,12 @@ public final class LookHandler {
                     NailLookHandler nailHandler = instance.nailHandler;
                     AppLog.print(3, "NailLookHandler", "[release] start");
                     nailHandler.disposables.dispose();
-                    nailHandler.looksByGuid.clear();
+                    nailHandler.cache.clear();
                     AppLog.print(3, "NailLookHandler", "[release] end");
                     JewelryLookHandler jewelryHandler = instance.jewelryHandler;
                     AppLog.print(3, "JewelryLookHandler", "[release] start");
                     jewelryHandler.disposables.dispose();
-                    jewelryHandler.looksByGuid.clear();
+                    jewelryHandler.cache.clear();
                     AppLog.print(3, "JewelryLookHandler", "[release] end");
                     // Cleared last, so work registered during the disposal above still finds this
                     // handler.
@@ -714,16 +714,16 @@ public final class LookHandler {
                     return Optional.of(new LookInfo(looksByGuid, look, (YMKPrimitiveData.Look) lookOpt.orNull(), source));
                 }
             } else if (((YMKPrimitiveData.Look) lookOpt.get()).productType.equals(ProductType.JEWELRY.typeName)) {
-                jewelryHandler.looksByGuid.put(lookGuid, (YMKPrimitiveData.Look) lookOpt.get());
+                jewelryHandler.cache.put(lookGuid, (YMKPrimitiveData.Look) lookOpt.get());
                 final MakeupLook look = LoginLogger.getMakeupLook(YMKDatabase.getReadableDatabase2(), lookGuid);
                 if (look != null) {
-                    return Optional.of(new LookInfo(jewelryHandler.looksByGuid, look, (YMKPrimitiveData.Look) lookOpt.orNull(), source));
+                    return Optional.of(new LookInfo(jewelryHandler.cache, look, (YMKPrimitiveData.Look) lookOpt.orNull(), source));
                 }
             } else {
-                nailHandler.looksByGuid.put(lookGuid, (YMKPrimitiveData.Look) lookOpt.get());
+                nailHandler.cache.put(lookGuid, (YMKPrimitiveData.Look) lookOpt.get());
                 final MakeupLook look = LoginLogger.getMakeupLook(YMKDatabase.getReadableDatabase2(), lookGuid);
                 if (look != null) {
-                    return Optional.of(new LookInfo(nailHandler.looksByGuid, look, (YMKPrimitiveData.Look) lookOpt.orNull(), source));
+                    return Optional.of(new LookInfo(nailHandler.cache, look, (YMKPrimitiveData.Look) lookOpt.orNull(), source));
                 }
             }
         }

@@ -108,11 +108,11 @@ public final class LookInfoMapper implements Function {
                             lookInfoMap2.put(guid, new LookInfo(lh2.looksByGuid, look2, (YMKPrimitiveData.Look) look3.orNull(), lh2.imageSource));
                         } else {
                             if (type.equals(ProductType.JEWELRY.value)) {
-                                lh2.jewelryHandler.looksByGuid.put(guid, (YMKPrimitiveData.Look) look3.get());
-                                lookInfoMap2.put(guid, new LookInfo(lh2.jewelryHandler.looksByGuid, look2, (YMKPrimitiveData.Look) look3.orNull(), lh2.imageSource));
+                                lh2.jewelryHandler.cache.put(guid, (YMKPrimitiveData.Look) look3.get());
+                                lookInfoMap2.put(guid, new LookInfo(lh2.jewelryHandler.cache, look2, (YMKPrimitiveData.Look) look3.orNull(), lh2.imageSource));
                             } else {
-                                lh2.nailHandler.looksByGuid.put(guid, (YMKPrimitiveData.Look) look3.get());
-                                lookInfoMap2.put(guid, new LookInfo(lh2.nailHandler.looksByGuid, look2, (YMKPrimitiveData.Look) look3.orNull(), lh2.imageSource));
+                                lh2.nailHandler.cache.put(guid, (YMKPrimitiveData.Look) look3.get());
+                                lookInfoMap2.put(guid, new LookInfo(lh2.nailHandler.cache, look2, (YMKPrimitiveData.Look) look3.orNull(), lh2.imageSource));
                             }
                         }
                     }

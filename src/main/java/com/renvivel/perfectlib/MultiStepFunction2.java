@@ -139,7 +139,7 @@ public final class MultiStepFunction2 implements Function {
                     // The found look is cached in the map matching its type: nail, jewelry, or the
                     // general map otherwise; the download task passes through as the result.
                     if (findLookByGuid.isPresent()) {
-                        (((YMKPrimitiveData.Look) findLookByGuid.get()).type.equals(ProductType.NAIL.value) ? lookHandler.nailHandler.looksByGuid : ((YMKPrimitiveData.Look) findLookByGuid.get()).type.equals(ProductType.JEWELRY.value) ? lookHandler.jewelryHandler.looksByGuid : lookHandler.looksByGuid).put(guid, (YMKPrimitiveData.Look) findLookByGuid.get());
+                        (((YMKPrimitiveData.Look) findLookByGuid.get()).type.equals(ProductType.NAIL.value) ? lookHandler.nailHandler.cache : ((YMKPrimitiveData.Look) findLookByGuid.get()).type.equals(ProductType.JEWELRY.value) ? lookHandler.jewelryHandler.cache : lookHandler.looksByGuid).put(guid, (YMKPrimitiveData.Look) findLookByGuid.get());
                     }
                     return downloadTask;
                 }

@@ -97,7 +97,7 @@ public final class ReshapeAndSkuConsumer implements io.reactivex.functions.Consu
                 downloadTaskCancelable.throwIfCanceled();
                 // Data is reloaded before draining so that queued tasks see the current database
                 // state.
-                skuDataCollector.reloadFromDatabase();
+                skuDataCollector.persist();
                 // run every queued task until the queue is drained
                 while (true) {
                     Runnable runnable = (Runnable) queue.poll();

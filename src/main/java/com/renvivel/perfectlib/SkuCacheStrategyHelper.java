@@ -38,7 +38,7 @@ public abstract class SkuCacheStrategyHelper {
             AppLog.print(3, "SkuCacheStrategyHelper", "[updateByProtocolMethod] start");
             SkuDataCollector collector = SkuDataCollector.createFromSkus(Collections.singleton(skuInfoEntry), imageSource, null, null);
             AppLog.print(3, "SkuCacheStrategyHelper", "[updateByProtocolMethod] insert content");
-            collector.reloadFromDatabase();
+            collector.persist();
             AppLog.print(3, "SkuCacheStrategyHelper", "[updateByProtocolMethod] end");
         } catch (Throwable th) {
             AppLog.error("SkuCacheStrategyHelper", "[updateSkuOnSdkInit] sfailed while update SKU data, row=" + cacheStrategyEntry, th);

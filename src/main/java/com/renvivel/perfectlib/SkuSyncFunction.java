@@ -31,7 +31,7 @@ public final class SkuSyncFunction implements Function<Object, Object> {
     switch (mode) {
       case 0: {
         final io.reactivex.Observable pendingTasks =
-                Observable.fromIterable(((SkuDataCollector) input).pendingTasksView);
+                Observable.fromIterable(((SkuDataCollector) input).unmodifiableTasks);
         final SkuSyncFunction syncFunction = new SkuSyncFunction(metadata, networkClient, cacheManager, 1);
         // The argument 2 is passed through unchanged to the reactive operator.
         return new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(pendingTasks, syncFunction, false)

@@ -57,12 +57,12 @@ public final class SkuSyncFunction3 implements Function {
                 downloadTaskCancelable.throwIfCanceled();
                 // The pending-task count is read once, so the progress reporter scales against the
                 // size at this moment.
-                int size = skuDataCollector.pendingTasksView.size();
+                int size = skuDataCollector.unmodifiableTasks.size();
                 AtomicInteger atomicInteger3 = new AtomicInteger();
                 // Pending tasks are flattened with a concurrency of 2, each emission reports
                 // progress, and the collected list is passed to CallbackConsumer together with the
                 // collector.
-                return new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(Observable.fromIterable(skuDataCollector.pendingTasksView), new ResultChainFunction(downloadTaskCancelable, 1), false).doOnNext(new DownloadProgressReporter(atomicInteger3, i, size, atomicInteger, networkRequest2, d, atomicInteger2)).toList().doOnSuccess(new CallbackConsumer(6, downloadTaskCancelable, skuDataCollector));
+                return new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(Observable.fromIterable(skuDataCollector.unmodifiableTasks), new ResultChainFunction(downloadTaskCancelable, 1), false).doOnNext(new DownloadProgressReporter(atomicInteger3, i, size, atomicInteger, networkRequest2, d, atomicInteger2)).toList().doOnSuccess(new CallbackConsumer(6, downloadTaskCancelable, skuDataCollector));
             default:
                 DownloadTaskCancelable downloadTaskCancelable2 = this.task;
                 NetworkRequest2 networkRequest22 = this.request;

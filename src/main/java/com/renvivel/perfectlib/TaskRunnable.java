@@ -122,7 +122,7 @@ public final class TaskRunnable implements Runnable {
             SharedPreferences.Editor nailEditor = LookListPreferences.cache.edit();
             for (String guid : (List<String>)guids) {
                 CacheCleaner.deleteById(guid, true);
-                nailHandler.looksByGuid.remove(guid);
+                nailHandler.cache.remove(guid);
                 nailEditor.remove(guid);
             }
             nailEditor.commit();
@@ -131,7 +131,7 @@ public final class TaskRunnable implements Runnable {
             SharedPreferences.Editor jewelryEditor = JewelryLookPreferences.cache.edit();
             for (String guid : (List<String>)guids) {
                 CacheCleaner.deleteById(guid, true);
-                jewelryHandler.looksByGuid.remove(guid);
+                jewelryHandler.cache.remove(guid);
                 jewelryEditor.remove(guid);
             }
             jewelryEditor.commit();

@@ -34,6 +34,11 @@ public final class ParsedTemplate {
     public final HashMap itemsById = new HashMap();
     public final HashMap skusById = new HashMap();
     /**
+     * Id-system entries (BeautyEffectKey) by id, and content sources (IdcContentSource) by guid.
+     */
+    public final HashMap indexById = new HashMap();
+    public final HashMap indexByName = new HashMap();
+    /**
      * Set of ids seen while parsing.
      */
     public final HashSet ids = new HashSet();
