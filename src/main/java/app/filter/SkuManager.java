@@ -105,6 +105,6 @@ abstract public class SkuManager {
     }
 
     public static boolean isSkuSupported(BeautyMode beautyMode) {
-        return DalveTroUnit.isColorCosmetic(beautyMode) || DalveTroUnit.isLipstick(beautyMode) || DalveTroUnit.isJewelry(beautyMode);
+        return DalveTroUnit.isHairEyeOrBlushMode(beautyMode) || DalveTroUnit.isLipstick(beautyMode) || DalveTroUnit.isJewelry(beautyMode);
     }
 }

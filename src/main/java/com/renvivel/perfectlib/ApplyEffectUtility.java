@@ -820,7 +820,7 @@ public abstract class ApplyEffectUtility {
      * Only color cosmetic and lipstick sets have colors. Jewelry and unknown set types throw.
      */
     public static ImmutableList getDalveTroColors(final BeautyMode dalveTroMode, final String dalveTroGuid) {
-        if (DalveTroUnit.isColorCosmetic(dalveTroMode)) {
+        if (DalveTroUnit.isHairEyeOrBlushMode(dalveTroMode)) {
             final OmbrePatternDalveTro matchedDalveTro = getMatchedDalveTroSupportedPattern(dalveTroGuid);
 
             com.google.common.collect.ImmutableList.Builder builder = new com.google.common.collect.ImmutableList.Builder();

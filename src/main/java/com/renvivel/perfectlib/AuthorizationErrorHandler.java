@@ -7,7 +7,6 @@ import io.reactivex.internal.operators.completable.CompletableEmpty;
 import config.SdkConfigStore;
 import io.reactivex.functions.Function;
 import app.prefs.AppLog;
-import sdk.SdkState;
 
 /**
  * Maps an initialization error either to a completed result or to an error request.
@@ -18,7 +17,7 @@ public final class AuthorizationErrorHandler implements Function {
     @Override // app.functional.Function
     public final Object apply(Object obj) {
         Throwable th = (Throwable) obj;
-        SdkState unused = PerfectLib.sdkState;
+        PerfectLib.State unused = PerfectLib.state;
         String str;
         // A server rejection stores its status code, so a later network failure can check whether
         // the last stored status was 200.

@@ -90,7 +90,7 @@ public final class DalveTroInfo {
     String featureType = dalveTroRecord.featureType;
     BeautyMode beautyMode = BeautyMode.valueOfSkuFeatureType(featureType);
 
-    if (DalveTroUnit.isColorCosmetic(beautyMode)) {
+    if (DalveTroUnit.isHairEyeOrBlushMode(beautyMode)) {
 
       List<Pair<String, List<Pair<SkuEntry, PaletteColorReference>>>>
               categorizedSkuEntryColorReferences = AppPrefs.loadColorCosmeticItems(guid);

@@ -46,7 +46,7 @@ public final class EffectIdExpander implements app.functional.Function {
                 // its group.
                 EffectId idWithDalveTro = effectIdBuilder.build();
                 expandedIdBuilderSub.add(new ProductId(idWithDalveTro));
-                boolean supported = DalveTroUnit.isColorCosmetic(type.beautyMode);
+                boolean supported = DalveTroUnit.isHairEyeOrBlushMode(type.beautyMode);
                 if (supported) {
                     // Queries by the guid with its link suffix stripped, but matches entries
                     // against the full guid, so a suffixed guid adds only the set-level id unless

@@ -11,8 +11,8 @@ public final class JewelryLookSettingsUpdater implements io.reactivex.functions.
      */
     @Override
     public final void run() {
-        final String languageCode = ContentVersionStore.getLocaleCode(), countryCode = ContentVersionStore.getCountryCode();
-        ContentVersionStore.prefs.putStringIfChanged("SETTING_LANGUAGE_LOCALE_CODE_FOR_JEWELRY_LOOK", languageCode);
-        ContentVersionStore.prefs.putStringIfChanged("SETTING_COUNTRY_CODE_FOR_JEWELRY_LOOK", countryCode);
+        final String languageCode = ContentVersionStore.getLanguageCode(), countryCode = ContentVersionStore.getCountryCode();
+        ContentVersionStore.quickLaunchPrefs.putStringIfChanged("SETTING_LANGUAGE_LOCALE_CODE_FOR_JEWELRY_LOOK", languageCode);
+        ContentVersionStore.quickLaunchPrefs.putStringIfChanged("SETTING_COUNTRY_CODE_FOR_JEWELRY_LOOK", countryCode);
     }
 }

@@ -11,9 +11,9 @@ public final class LanguageSettingSaver implements io.reactivex.functions.Action
     public final void run() {
         // Both codes are read before either is stored, so the two keys are written from the same
         // store state.
-        String localeCode = ContentVersionStore.getLocaleCode();
+        String localeCode = ContentVersionStore.getLanguageCode();
         String countryCode = ContentVersionStore.getCountryCode();
-        CachedPreferences preferences = ContentVersionStore.preferences;
+        CachedPreferences preferences = ContentVersionStore.quickLaunchPrefs;
         // Only a changed value is written, so running this again with unchanged codes leaves the
         // stored keys as they are.
         preferences.putStringIfChanged("SETTING_LANGUAGE_LOCALE_CODE_FOR_NAIL_LOOK", localeCode);

@@ -15,9 +15,9 @@ public final class LocaleCodeSaver implements Action
     @Override
     public final void run()
     {
-        String languageLocaleCode = ContentVersionStore.getLanguageLocaleCode();
+        String languageLocaleCode = ContentVersionStore.getLanguageCode();
         String countryCode = ContentVersionStore.getCountryCode();
-        CachedPreferences prefs = ContentVersionStore.prefs;
+        CachedPreferences prefs = ContentVersionStore.quickLaunchPrefs;
         prefs.putStringIfChanged("SETTING_LANGUAGE_LOCALE_CODE_FOR_LOOK", languageLocaleCode);
         prefs.putStringIfChanged("SETTING_COUNTRY_CODE_FOR_LOOK", countryCode);
     }

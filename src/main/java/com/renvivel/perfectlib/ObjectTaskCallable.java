@@ -35,7 +35,6 @@ import util.LazyKt;
 import io.reactivex.Observable;
 import rx.Request;
 import app.effect.LivePreviewHelper;
-import sdk.SdkState;
 import app.sku.SkuDetail;
 import app.sku.SkuInfo2;
 import dalvetro.DalveTroQuery;
@@ -152,7 +151,7 @@ public final class ObjectTaskCallable implements Callable
             }
             case 13: {
                 SettableFuture future = (SettableFuture) target;
-                SdkState sdkState = PerfectLib.sdkState;
+                PerfectLib.State sdkState = PerfectLib.state;
                 // Looks up cleanUp by reflection with an int and a Future parameter; a changed
                 // signature fails here at run time with NoSuchMethodException, not at compile
                 // time. A missing MAX_CACHE_SIZE_IN_MB setting falls back to Integer.MAX_VALUE.

@@ -384,7 +384,7 @@ public final class PerfectLib {
             errorMessage = "countryCode doesn't match the pattern /^[a-zA-Z]{2}$/.";
         } else {
             AppLog.print(Log.INFO, NAME, "Set countryCode=\"" + countryCode + "\" to SDK.");
-            ContentVersionStore.preferences.putString("SETTING_COUNTRY_CODE", countryCode);
+            ContentVersionStore.quickLaunchPrefs.editor().putString("SETTING_COUNTRY_CODE", countryCode).apply();
             return true;
         }
 
@@ -412,7 +412,7 @@ public final class PerfectLib {
             errorMessage = "localeCode doesn't match the pattern /^[a-zA-Z]{2}_[a-zA-Z]{2}$.";
         } else {
             AppLog.print(Log.INFO, NAME, "Set localeCode=\"" + localeCode + "\" to SDK.");
-            ContentVersionStore.preferences.putString("SETTING_LANGUAGE_LOCALE_CODE", localeCode);
+            ContentVersionStore.quickLaunchPrefs.editor().putString("SETTING_LANGUAGE_LOCALE_CODE", localeCode).apply();
             return true;
         }
 
@@ -524,7 +524,7 @@ public final class PerfectLib {
     @Nullable
     public static String getLocaleCode() {
         checkInitialized();
-        return ContentVersionStore.getLocaleCode();
+        return ContentVersionStore.getLanguageCode();
     }
 
     public static State getState() {

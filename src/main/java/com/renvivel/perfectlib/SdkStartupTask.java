@@ -151,7 +151,7 @@ public final class SdkStartupTask implements Action {
                     networkHelper.append(sdkConfigData.parameterVersionType, "PARAMETER_VERSION_TYPE");
                     networkHelper.append(sdkConfigData.domains, "DOMAINS");
                     AppLog.print(3, "PerfectLib", networkHelper.toString());
-                    AppLog.print(3, "PerfectLib", "localeCode=" + ContentVersionStore.getLocaleCode());
+                    AppLog.print(3, "PerfectLib", "localeCode=" + ContentVersionStore.getLanguageCode());
                     AppLog.print(3, "PerfectLib", "countryCode=" + ContentVersionStore.getCountryCode());
                     Context context = AppContextHolder.getContext();
                     // compareAndSet makes analytics start at most once per process, even across

@@ -1,7 +1,6 @@
 package com.renvivel.perfectlib;
 
 import io.reactivex.functions.Action;
-import sdk.SdkState;
 
 /**
  * A shared action that releases SkuHandler through reflection.
@@ -12,7 +11,7 @@ public final class SkuHandlerReleaseAction implements Action {
     @Override // app.functional.Task2
     public final void run() {
         try {
-            SdkState unused = PerfectLib.sdkState;
+            PerfectLib.State unused = PerfectLib.state;
             Object unused2 = SkuHandler.lock;
             // Calls SkuHandler.release() reflectively.
             SkuHandler.class.getDeclaredMethod("release").invoke(null);

@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import io.reactivex.functions.Action;
-import logging.PreferenceStore;
+import app.prefs.CachedPreferences;
 import app.settings.ContentVersionStore;
 
 /**
@@ -16,8 +16,8 @@ public final class SkuLocaleSettingsSaver implements Action {
   public void run() {
     final String languageCode = ContentVersionStore.getLanguageCode();
     final String countryCode = ContentVersionStore.getCountryCode();
-    final PreferenceStore preferences = ContentVersionStore.preferences;
-    preferences.putString("SETTING_LANGUAGE_LOCALE_CODE_FOR_SKU", languageCode);
-    preferences.putString("SETTING_COUNTRY_CODE_FOR_SKU", countryCode);
+    final CachedPreferences preferences = ContentVersionStore.quickLaunchPrefs;
+    preferences.editor().putString("SETTING_LANGUAGE_LOCALE_CODE_FOR_SKU", languageCode).apply();
+    preferences.editor().putString("SETTING_COUNTRY_CODE_FOR_SKU", countryCode).apply();
   }
 }
