@@ -54,11 +54,11 @@ public final class ApplyFunction implements Function {
                     String skuGuid = id.skuGuid;
                     if (DalveTroUnit.isLookDalveTro(skuGuid)) {
                         AppLog.print(3, "MakeupCamInternal", "SingleLookLipStickDalveTro");
-                        result = MakeupCamInternal.buildLookDalveTroConfiguration(applyCtrl, liveSettingCtrl, id.effect, id.skuGuid, intensity, level);
+                        result = MakeupCamInternal.buildLookDalveTroConfiguration(applyCtrl, liveSettingCtrl, id.type, id.skuGuid, intensity, level);
                     } else {
                         AppLog.print(3, "MakeupCamInternal", "SingleLipLipStickDalveTro");
                         com.google.common.collect.ImmutableList items = id.items;
-                        result = MakeupCamInternal.buildDalveTroConfiguration(applyCtrl, liveSettingCtrl, id.effect, skuGuid, items);
+                        result = MakeupCamInternal.buildDalveTroConfiguration(applyCtrl, liveSettingCtrl, id.type, skuGuid, items);
                     }
                 } else {
                     // Plain lipstick ids take the same path as mode 4.

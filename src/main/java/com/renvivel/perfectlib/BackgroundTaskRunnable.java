@@ -202,7 +202,7 @@ public final class BackgroundTaskRunnable implements Action {
             case 8: {
                 SkuInfo2 skuInfo = (SkuInfo2) this.target;
                 LogHelper.logWithValue("[downloadThenUpdateOnNextSdkInit] end id=",
-                        skuInfo.skuGuid, 3, "SkuCacheStrategyHelper");
+                        skuInfo.skuGUID, 3, "SkuCacheStrategyHelper");
                 return;
             }
             case 9:

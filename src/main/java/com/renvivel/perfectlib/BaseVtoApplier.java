@@ -408,7 +408,7 @@ public abstract class BaseVtoApplier {
         String productIds = "", skuGuids = "", skuGuids2 = "", dalveTroId = "", lookGuid = "";
 
         for (HandParameter handParameter : handParameters) {
-            productIds = StringBuilderHelper.builderOf(productIds).append(TextUtils.isEmpty(productIds) ? handParameter.productId : "^" + handParameter.productId).toString();
+            productIds = StringBuilderHelper.builderOf(productIds).append(TextUtils.isEmpty(productIds) ? handParameter.updatedId : "^" + handParameter.updatedId).toString();
             skuGuids = StringBuilderHelper.builderOf(skuGuids).append(TextUtils.isEmpty(skuGuids) ? handParameter.skuGuid : "^" + handParameter.skuGuid).toString();
             skuGuids2 = StringBuilderHelper.builderOf(skuGuids2).append(TextUtils.isEmpty(skuGuids2) ? handParameter.skuGuid : "^" + handParameter.skuGuid).toString();
 

@@ -43,31 +43,31 @@ public final class BitmapProcessor implements Function {
                     Bitmap bitmap = (Bitmap) input;
                     // The static read comes before processing, so PhotoMakeupInternal is touched
                     // first.
-                    int sizeLimit = PhotoMakeupInternal.sizeLimit;
+                    int sizeLimit = PhotoMakeupInternal.DEFAULT_FACE_INDEX;
                     return photoMakeup.processBitmap(bitmap);
                 }
             case 1:
                 {
                     Bitmap bitmap = (Bitmap) input;
-                    int sizeLimit = PhotoMakeupInternal.sizeLimit;
+                    int sizeLimit = PhotoMakeupInternal.DEFAULT_FACE_INDEX;
                     return photoMakeup.processBitmap(bitmap);
                 }
             case 2:
                 {
                     Bitmap bitmap = (Bitmap) input;
-                    int sizeLimit = PhotoMakeupInternal.sizeLimit;
+                    int sizeLimit = PhotoMakeupInternal.DEFAULT_FACE_INDEX;
                     return photoMakeup.processBitmap(bitmap);
                 }
             case 3:
                 {
                     Bitmap bitmap = (Bitmap) input;
-                    int sizeLimit = PhotoMakeupInternal.sizeLimit;
+                    int sizeLimit = PhotoMakeupInternal.DEFAULT_FACE_INDEX;
                     return photoMakeup.processBitmap(bitmap);
                 }
             default:
                 {
                     Bitmap bitmap = (Bitmap) input;
-                    int sizeLimit = PhotoMakeupInternal.sizeLimit;
+                    int sizeLimit = PhotoMakeupInternal.DEFAULT_FACE_INDEX;
                     return photoMakeup.processBitmap(bitmap);
                 }
         }

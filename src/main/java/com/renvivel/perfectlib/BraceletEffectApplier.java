@@ -32,7 +32,7 @@ public final class BraceletEffectApplier extends BaseVtoApplier {
             effectId = builder.build();
         } else {
             EffectIdBuilder builder = new EffectIdBuilder(PerfectEffect.BRACELET);
-            builder.setSkuGuid(parameter.productId);
+            builder.setSkuGuid(parameter.updatedId);
             // skuGuid is passed to setLookGuid here.
             builder.setLookGuid(parameter.skuGuid);
             builder.parameter = parameter;

@@ -59,7 +59,7 @@ final class CacheCleaner
 
     public static SQLiteDatabase getDatabase()
     {
-        return UnionDatabaseHelper.INSTANCE.liveHelper.getWritableDatabase();
+        return UnionDatabaseHelper.instance.liveHelper.getWritableDatabase();
     }
 
     /**

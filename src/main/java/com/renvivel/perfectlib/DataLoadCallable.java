@@ -46,7 +46,7 @@ public final class DataLoadCallable implements Callable {
                     // This must not run on the main thread; the helper asserts that.
                     DatabaseUtils.assertNotMainThread();
                     com.google.common.collect.ImmutableList rowLimits = ProductMappingDatabase.rowLimits;
-                    List list = ProductMappingHolder.INSTANCE.query("productId", ids);
+                    List list = ProductMappingHolder.instance.query("productId", ids);
                     HashMap map = new HashMap<>(list.size());
                     for (ProductMappingEntry entry : (List<ProductMappingEntry>) list) {
                         // If a product id appears more than once, the later entry's SKU guid

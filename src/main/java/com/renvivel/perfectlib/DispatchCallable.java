@@ -64,22 +64,22 @@ public final class DispatchCallable implements Callable {
                 {
                     // As with the executor read above, this static read comes before the await so
                     // PhotoMakeupInternal is touched first.
-                    int sizeLimit = PhotoMakeupInternal.sizeLimit;
+                    int sizeLimit = PhotoMakeupInternal.DEFAULT_FACE_INDEX;
                     return TaskUtils.await(source, ThreadRequirement.ANY);
                 }
             case 4:
                 {
-                    int sizeLimit = PhotoMakeupInternal.sizeLimit;
+                    int sizeLimit = PhotoMakeupInternal.DEFAULT_FACE_INDEX;
                     return TaskUtils.await(source, ThreadRequirement.ANY);
                 }
             case 5:
                 {
-                    int sizeLimit = PhotoMakeupInternal.sizeLimit;
+                    int sizeLimit = PhotoMakeupInternal.DEFAULT_FACE_INDEX;
                     return TaskUtils.await(source, ThreadRequirement.ANY);
                 }
             default:
                 {
-                    int sizeLimit = PhotoMakeupInternal.sizeLimit;
+                    int sizeLimit = PhotoMakeupInternal.DEFAULT_FACE_INDEX;
                     return TaskUtils.await(source, ThreadRequirement.ANY);
                 }
         }

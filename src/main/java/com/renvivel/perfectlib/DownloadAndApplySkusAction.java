@@ -101,7 +101,7 @@ public final class DownloadAndApplySkusAction implements Consumer {
                 DownloadTaskCancelable downloadTaskCancelable2 = this.internalListener;
                 NetworkRequestHandle networkHandler2 = this.networkHandler;
                 List list2 = (List)o;
-                int counter = PhotoMakeupInternal.counter;
+                int counter = PhotoMakeupInternal.DEFAULT_FACE_INDEX;
                 ConsoleLogger.print(3, "PhotoMakeupInternal", "[downloadAndApplySkus] vtoSettings are mapped. mappedVtoSettings=" + DebugText.describe(list2));
                 ArrayList entityVtoSettings2 = new ArrayList(list2);
                 entityVtoSettings2.removeAll(shadeIdSettings);

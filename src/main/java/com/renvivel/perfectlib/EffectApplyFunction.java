@@ -62,7 +62,7 @@ public final class EffectApplyFunction implements Function {
                     selected = effectIds.get(0);
                 }
                 final EffectId id = (EffectId) selected;
-                final PerfectEffect effect = id.perfectEffect;
+                final PerfectEffect effect = id.type;
                 final String productGuid = id.productGuid;
                 final String skuGuid = id.skuGuid;
                 final String paletteGuid = id.paletteGuid;

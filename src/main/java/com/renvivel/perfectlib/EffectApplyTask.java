@@ -49,7 +49,7 @@ public final class EffectApplyTask implements Callable
                     continue;
                 }
                 VtoSetting.Parameter parameter = effectId.parameter;
-                if (parameter instanceof HandParameter && effectId.effect == applierEffect) {
+                if (parameter instanceof HandParameter && effectId.type == applierEffect) {
                     objects2.add((HandParameter) parameter);
                 }
             }

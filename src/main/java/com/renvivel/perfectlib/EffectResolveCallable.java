@@ -49,7 +49,7 @@ public final class EffectResolveCallable implements Callable<Object> {
                     }
                     final EffectId id = (EffectId) iterator.next();
                     final VtoSetting.Parameter parameter = id.vtoParameter;
-                    if (parameter instanceof AccessoryParameter && id.perfectEffect == effect) {
+                    if (parameter instanceof AccessoryParameter && id.type == effect) {
                         accessoryParameter = (AccessoryParameter) parameter;
                         break;
                     }

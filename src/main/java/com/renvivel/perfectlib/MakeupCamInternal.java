@@ -177,10 +177,10 @@ public final class MakeupCamInternal {
     * pattern and colors.
     */
    public static LookResult createEffectConfiguration(ApplyEffectCtrl applyCtrl, LiveSettingCtrl settingCtrl, int transitionDuration, int transitionColor, EffectId id) {
-      BeautyMode beautyMode = id.perfectEffect.beautyMode;
+      BeautyMode beautyMode = id.type.beautyMode;
       boolean skinOrTeeth = ApplyEffectUtility.SKIN_AND_TEETH_MODES.contains(beautyMode);
       List intensities = id.intensities;
-      PerfectEffect perfectEffect = id.perfectEffect;
+      PerfectEffect perfectEffect = id.type;
       if (skinOrTeeth) {
          // These effects carry a single intensity as payload.
          BeautyMode mode = perfectEffect.beautyMode;
@@ -240,7 +240,7 @@ public final class MakeupCamInternal {
       // Any size intensity outside 0..100, including a negative "not set" value, is replaced by 0.
       // For example, 120 becomes 0 and 40 stays 40.
       int validSizeIntensity = sizeIntensity >= 0 && sizeIntensity <= 100 ? sizeIntensity : 0;
-      return buildEffectConfiguration(applyCtrl, settingCtrl, transitionDuration, transitionColor, id.perfectEffect, dalveTroGuid, id.productGuid, paletteGuid, patternGuid, id.skuGuid, id.subPaletteGuid, colors, validSizeIntensity);
+      return buildEffectConfiguration(applyCtrl, settingCtrl, transitionDuration, transitionColor, id.type, dalveTroGuid, id.productGuid, paletteGuid, patternGuid, id.skuGuid, id.subPaletteGuid, colors, validSizeIntensity);
    }
 
    /**
@@ -476,9 +476,9 @@ public final class MakeupCamInternal {
                   }
                   // The entry is put again in the branch below with the same array, so the later
                   // put leaves the map's content unchanged.
-                  intensities.put(eyeLashesId != null ? eyeLashesId.perfectEffect : effect, values);
+                  intensities.put(eyeLashesId != null ? eyeLashesId.type : effect, values);
                   if (effect.beautyMode == BeautyMode.EYE_LASHES) {
-                     intensities.put(eyeLashesId.perfectEffect, values);
+                     intensities.put(eyeLashesId.type, values);
                      eyeLashesAdded = true;
                   } else {
                      intensities.put(effect, values);
@@ -543,7 +543,7 @@ public final class MakeupCamInternal {
       if (payload == null) {
          message = "createHairDyeEffectId::payload is null.";
       } else {
-         String patternGuid = EffectId.notAvailableIfEmpty(settingCtrl.getPatternGuid(effect.beautyMode));
+         String patternGuid = EffectId.orInvalidId(settingCtrl.getPatternGuid(effect.beautyMode));
          List makeupColors = settingCtrl.getMakeupColors(effect.beautyMode);
          List payloadColors = payload.getColors();
          if (!CollectionUtils.isEmpty(makeupColors) && !CollectionUtils.isEmpty(payloadColors)) {
@@ -556,7 +556,7 @@ public final class MakeupCamInternal {
                for (int index = 0; index < makeupColors.size(); index++) {
                   ColorValue color = (ColorValue) makeupColors.get(index);
                   HairDyePayload.Color payloadColor = (HairDyePayload.Color) payloadColors.get(index);
-                  EffectIdBuilder builder = EffectId.builder(effect);
+                  EffectIdBuilder builder = EffectId.newBuilder(effect);
                   builder.setProductGuid(payloadColor.getSkuGuid());
                   builder.setSkuGuid(payloadColor.getSkuItemGuid());
                   builder.setSubPaletteGuid(patternGuid);
@@ -582,7 +582,7 @@ public final class MakeupCamInternal {
     * and eyelashes may yield none.
     */
    public static List createEffectIds(LiveSettingCtrl settingCtrl, PerfectEffect effect, BeautyMode mode) {
-      String dalveTroGuid = EffectId.notAvailableIfEmpty(settingCtrl.getDalveTroId(mode));
+      String dalveTroGuid = EffectId.orInvalidId(settingCtrl.getDalveTroId(mode));
       List makeupColors;
       List intensities;
       // A disabled effect still gets an id, but with empty colors and intensities.
@@ -613,7 +613,7 @@ public final class MakeupCamInternal {
       List colorIntensities = (List) pair.second;
       EffectId effectId;
       if (DalveTroUnit.isValidDalveTroId(dalveTroGuid)) {
-         EffectIdBuilder builder = EffectId.builder(effect);
+         EffectIdBuilder builder = EffectId.newBuilder(effect);
          builder.setDalveTroGuid(dalveTroGuid);
          builder.setColors(colors);
          builder.setIntensities(colorIntensities);
@@ -704,10 +704,10 @@ public final class MakeupCamInternal {
                patternId = settingCtrl.getPatternGuid(mode);
             }
          }
-         String productGuid = EffectId.notAvailableIfEmpty(skuId);
-         String skuGuid = EffectId.notAvailableIfEmpty(skuItemId);
-         String subPaletteGuid = EffectId.notAvailableIfEmpty(subPaletteId);
-         String patternGuid = EffectId.notAvailableIfEmpty(patternId);
+         String productGuid = EffectId.orInvalidId(skuId);
+         String skuGuid = EffectId.orInvalidId(skuItemId);
+         String subPaletteGuid = EffectId.orInvalidId(subPaletteId);
+         String patternGuid = EffectId.orInvalidId(patternId);
          // With no product and no SKU item, the palette or pattern guid is used as the SKU guid,
          // so the id still names what is applied.
          if ("N/A".equals(productGuid) && "N/A".equals(skuGuid)) {
@@ -732,7 +732,7 @@ public final class MakeupCamInternal {
                return Collections.emptyList();
             }
          }
-         EffectIdBuilder builder = EffectId.builder(effect);
+         EffectIdBuilder builder = EffectId.newBuilder(effect);
          builder.setDalveTroGuid(dalveTroGuid);
          builder.setProductGuid(productGuid);
          builder.setSkuGuid(skuGuid);
@@ -929,7 +929,7 @@ public final class MakeupCamInternal {
       if (validDalveTro) {
          String dalveTroGuid = id.dalveTroGuid;
          boolean lookDalveTro = DalveTroUnit.hasLkSeparator(dalveTroGuid);
-         PerfectEffect effect = id.perfectEffect;
+         PerfectEffect effect = id.type;
          if (!lookDalveTro) {
             return buildEyeShadowLinerDalveTroConfiguration(applyCtrl, settingCtrl, effect, dalveTroGuid, intensities);
          }
@@ -944,7 +944,7 @@ public final class MakeupCamInternal {
       String subPaletteGuid = id.subPaletteGuid;
       String patternGuid = id.patternGuid;
       List colors = ApplyEffectUtility.getColors(patternGuid, paletteGuid, subPaletteGuid, intensities, LiveSettingCtrl.getDefaultIntensity(BeautyMode.EYE_SHADOW));
-      return buildEyeShadowLinerConfiguration(applyCtrl, settingCtrl, id.perfectEffect, id.productGuid, id.skuGuid, paletteGuid, subPaletteGuid, patternGuid, colors, intensities);
+      return buildEyeShadowLinerConfiguration(applyCtrl, settingCtrl, id.type, id.productGuid, id.skuGuid, paletteGuid, subPaletteGuid, patternGuid, colors, intensities);
    }
 
    /**
@@ -1103,7 +1103,7 @@ public final class MakeupCamInternal {
       if (validDalveTro) {
          String dalveTroGuid = id.dalveTroGuid;
          boolean lookDalveTro = DalveTroUnit.hasLkSeparator(dalveTroGuid);
-         PerfectEffect effect = id.perfectEffect;
+         PerfectEffect effect = id.type;
          if (!lookDalveTro) {
             return buildBlushDalveTroConfiguration(applyCtrl, settingCtrl, effect, dalveTroGuid, intensities);
          }
@@ -1116,7 +1116,7 @@ public final class MakeupCamInternal {
       String subPaletteGuid = id.subPaletteGuid;
       String patternGuid = id.patternGuid;
       List colors = ApplyEffectUtility.getColors(patternGuid, paletteGuid, subPaletteGuid, intensities, LiveSettingCtrl.getDefaultIntensity(BeautyMode.BLUSH));
-      return buildBlushConfiguration(applyCtrl, settingCtrl, id.perfectEffect, id.productGuid, id.skuGuid, paletteGuid, subPaletteGuid, patternGuid, colors, intensities);
+      return buildBlushConfiguration(applyCtrl, settingCtrl, id.type, id.productGuid, id.skuGuid, paletteGuid, subPaletteGuid, patternGuid, colors, intensities);
    }
 
    /**
@@ -1137,7 +1137,7 @@ public final class MakeupCamInternal {
          ImmutableList intensities = id.intensities;
          // 50 is the default intensity used for face contour colors.
          List colors = ApplyEffectUtility.getColors(patternGuid, paletteGuid, subPaletteGuid, intensities, 50);
-         PerfectEffect effect = id.perfectEffect;
+         PerfectEffect effect = id.type;
          ApplyEffectUtility.setupFaceContour(parameters, dalveTroGuid, productGuid, patternGuid, paletteGuid, subPaletteGuid, colors, effect.itemSubType, useIntensities, intensities, settingCtrl);
          Object createdPayload = PanelDataCenter.createPayload(parameters.create());
          if (createdPayload instanceof FaceContourPayload) {
@@ -1334,7 +1334,7 @@ public final class MakeupCamInternal {
          return Collections.emptyList();
       }
       if (!TextUtils.isEmpty(payload.wearingStyleGuid)) {
-         EffectIdBuilder builder = EffectId.builder(effect);
+         EffectIdBuilder builder = EffectId.newBuilder(effect);
          builder.setProductGuid(((EarringsPayload.Pattern) (!payload.patternsLeft.isEmpty() ? payload.patternsLeft
                : payload.patternsRight).get(0)).skuGuid);
          builder.setSkuGuid(((EarringsPayload.Pattern) (!payload.patternsLeft.isEmpty() ? payload.patternsLeft
@@ -1344,7 +1344,7 @@ public final class MakeupCamInternal {
       }
       ArrayList effectIds = new ArrayList<>();
       for (EarringsPayload.Pattern pattern : (List<EarringsPayload.Pattern>) (List) payload.patternsLeft) {
-         EffectIdBuilder builder = EffectId.builder(effect);
+         EffectIdBuilder builder = EffectId.newBuilder(effect);
          builder.setProductGuid(pattern.skuGuid);
          builder.setSkuGuid(pattern.skuItemGuid);
          builder.setSubPaletteGuid(pattern.patternGuid);
@@ -1352,7 +1352,7 @@ public final class MakeupCamInternal {
          effectIds.add(builder.build());
       }
       for (EarringsPayload.Pattern pattern : (List<EarringsPayload.Pattern>) (List) payload.patternsRight) {
-         EffectIdBuilder builder = EffectId.builder(effect);
+         EffectIdBuilder builder = EffectId.newBuilder(effect);
          builder.setProductGuid(pattern.skuGuid);
          builder.setSkuGuid(pattern.skuItemGuid);
          builder.setSubPaletteGuid(pattern.patternGuid);
@@ -1425,7 +1425,7 @@ public final class MakeupCamInternal {
     * intensity is 0.
     */
    public static LookResult buildPatternConfiguration(ApplyEffectCtrl applyCtrl, LiveSettingCtrl settingCtrl, int transitionDuration, int transitionColor, EffectId id) {
-      BeautyMode beautyMode = id.perfectEffect.beautyMode;
+      BeautyMode beautyMode = id.type.beautyMode;
       if (DatabaseTransactions.isPatternMajor(beautyMode)) {
          throw new IllegalArgumentException("Pattern major feature unsupported. Maybe use the wrong condition? beautyMode="
                + beautyMode);
@@ -1435,7 +1435,7 @@ public final class MakeupCamInternal {
       List colors = TemplateHelper.getColors(TemplateParser.parse(paletteGuid));
       int defaultIntensity = LiveSettingCtrl.getDefaultIntensity(beautyMode);
       TemplateWorkarounds.updateColors(colors, id.intensities, defaultIntensity);
-      return buildEffectConfiguration(applyCtrl, settingCtrl, transitionDuration, transitionColor, id.perfectEffect, id.dalveTroGuid, id.productGuid, paletteGuid, patternGuid, id.skuGuid, id.subPaletteGuid, colors, 0);
+      return buildEffectConfiguration(applyCtrl, settingCtrl, transitionDuration, transitionColor, id.type, id.dalveTroGuid, id.productGuid, paletteGuid, patternGuid, id.skuGuid, id.subPaletteGuid, colors, 0);
    }
 
    public static ApplyEffectCtrl.Configuration buildInvalidConfiguration(ApplyEffectCtrl applyCtrl, BeautyMode mode) {
@@ -1523,7 +1523,7 @@ public final class MakeupCamInternal {
     * first id, so the list must not be empty.
     */
    public static LookResult buildHairDyeConfiguration(ApplyEffectCtrl applyCtrl, List effectIds) {
-      HairDyeEffectConfig hairDye = ((EffectId) effectIds.get(0)).effectConfig.getHairDye();
+      HairDyeEffectConfig hairDye = ((EffectId) effectIds.get(0)).config.getHairDye();
       AbstractList payloadColorSources = AppPrefs.transformList(effectIds, EffectIdValueFunction.INSTANCE);
       AbstractList colors = AppPrefs.transformList(effectIds, FirstEffectExtractor.INSTANCE);
       List payloadColors = HairDyePayload.setupPayloadColors(payloadColorSources, colors);
@@ -1797,7 +1797,7 @@ public final class MakeupCamInternal {
       }
       FunStickerTemplate funStickerTemplate = liveMakeupCtrl.getFunStickerTemplate();
       if (funStickerTemplate.isValid()) {
-         EffectIdBuilder builder = EffectId.builder(PerfectEffect.FUN_STICKER);
+         EffectIdBuilder builder = EffectId.newBuilder(PerfectEffect.FUN_STICKER);
          builder.setFunStickerGuid(funStickerTemplate.getGuid());
          effectIds.add(builder.build());
       }
@@ -1850,7 +1850,7 @@ public final class MakeupCamInternal {
       ArrayList makeupIds = new ArrayList<>();
       ArrayList funStickerIds = new ArrayList<>();
       for (EffectId id : (Iterable<EffectId>) effectIds) {
-         if (id.perfectEffect != PerfectEffect.FUN_STICKER) {
+         if (id.type != PerfectEffect.FUN_STICKER) {
             makeupIds.add(id);
             continue;
          }
@@ -2190,7 +2190,7 @@ public final class MakeupCamInternal {
     * serial numbers stay small enough not to overflow an int.
     */
    public static int compareFaceContourOrder(LiveSettingCtrl settingCtrl, EffectId id, EffectId otherId) {
-      return FaceContourSettingHelper.getSerialNumber(settingCtrl, id.perfectEffect.itemSubType)
-            - FaceContourSettingHelper.getSerialNumber(settingCtrl, otherId.perfectEffect.itemSubType);
+      return FaceContourSettingHelper.getSerialNumber(settingCtrl, id.type.itemSubType)
+            - FaceContourSettingHelper.getSerialNumber(settingCtrl, otherId.type.itemSubType);
    }
 }

@@ -415,10 +415,10 @@ public final class ObjectTaskCallable implements Callable
         // An existing cache entry, in any state, counts as present. Otherwise a DOWNLOADING entry
         // with empty json is inserted and false returned, so a second call for the same sku
         // returns true.
-        if (CacheStrategyDao.find(skuInfo.skuGuid).isPresent()) {
+        if (CacheStrategyDao.find(skuInfo.skuGUID).isPresent()) {
             result = Boolean.TRUE;
         } else {
-            CacheStrategyDao.insert(new CacheStrategyEntry(skuInfo.skuGuid, CacheType.SKU, "", CacheStatus.DOWNLOADING));
+            CacheStrategyDao.insert(new CacheStrategyEntry(skuInfo.skuGUID, CacheType.SKU, "", CacheStatus.DOWNLOADING));
             result = Boolean.FALSE;
         }
         return result;

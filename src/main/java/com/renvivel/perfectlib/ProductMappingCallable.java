@@ -52,7 +52,7 @@ public final class ProductMappingCallable implements Callable {
                         throw new ProductMappingFailedException("productId is empty");
                     }
                     com.google.common.collect.ImmutableList productColumns = ProductMappingDao.COLUMNS;
-                    ProductMappingDao productDao = ProductMappingHolder.INSTANCE;
+                    ProductMappingDao productDao = ProductMappingHolder.instance;
                     Objects.requireNonNull(id, "productId can't be null");
                     // The query is parameterized, so the id is bound and never spliced into the
                     // SQL.
@@ -62,7 +62,7 @@ public final class ProductMappingCallable implements Callable {
                         AppLog.print(5, "ProductMappingUtility",
                                 "Can not get mapped id for productId=" + id + ", continue to try SkuAndShadeIdMapping");
                         com.google.common.collect.ImmutableList skuShadeColumns = SkuShadeMappingDao.COLUMNS;
-                        SkuShadeMappingDao skuShadeDao = SkuShadeMappingHolder.INSTANCE;
+                        SkuShadeMappingDao skuShadeDao = SkuShadeMappingHolder.instance;
                         mapping = skuShadeDao.query("productId=?", new String[]{id});
                         if (!mapping.isPresent()) {
                             AppLog.print(6, "ProductMappingUtility", "Can not get mapped id for productId=".concat(id));
@@ -85,7 +85,7 @@ public final class ProductMappingCallable implements Callable {
                         throw new ProductMappingFailedException("shadeId is empty");
                     }
                     com.google.common.collect.ImmutableList productColumns = ProductMappingDao.COLUMNS;
-                    ProductMappingDao productDao = ProductMappingHolder.INSTANCE;
+                    ProductMappingDao productDao = ProductMappingHolder.instance;
                     Objects.requireNonNull(id, "shadetId can't be null");
                     // The column name "shadetId" is used exactly as the table defines it.
                     Optional mapping = productDao.query("shadetId=?", new String[]{id});
@@ -95,7 +95,7 @@ public final class ProductMappingCallable implements Callable {
                         com.google.common.collect.ImmutableList skuShadeColumns = SkuShadeMappingDao.COLUMNS;
                         // The fallback uses a dedicated shade-id query instead of a raw selection
                         // string.
-                        mapping = SkuShadeMappingHolder.INSTANCE.queryByShadeId(id);
+                        mapping = SkuShadeMappingHolder.instance.queryByShadeId(id);
                         if (!mapping.isPresent()) {
                             AppLog.print(6, "ProductMappingUtility", "can not get mapped id for shadeId=".concat(id));
                             if (throwOnMissing) {

@@ -54,13 +54,13 @@ public final class ProductMappingConsumer implements io.reactivex.functions.Cons
         if (entries.isEmpty()) {
             AppLog.print(3, "ProductMappingUtility", "[UPDATE_PRODUCT_MAPPING_CONSUMER] product mapping table is empty");
             ImmutableList columns = ProductMappingColumns.COLUMNS;
-            ProductMappingHolder.INSTANCE.clearTable();
+            ProductMappingHolder.instance.clearTable();
             return;
         }
         AppLog.print(3, "ProductMappingUtility", "[UPDATE_PRODUCT_MAPPING_CONSUMER] update DB");
         ImmutableList columns = ProductMappingColumns.COLUMNS;
         // All entries are written in one transaction, so the update is applied as a whole.
-        ViewExtensions.runInTransaction(ProductMappingHolder.INSTANCE.getWritableDatabase(), new MappingUpdateTask(entries, 1));
+        ViewExtensions.runInTransaction(ProductMappingHolder.instance.getWritableDatabase(), new MappingUpdateTask(entries, 1));
         AppLog.print(3, "ProductMappingUtility", "[UPDATE_PRODUCT_MAPPING_CONSUMER] end");
     }
 }

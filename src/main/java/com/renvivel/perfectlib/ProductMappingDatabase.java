@@ -105,7 +105,7 @@ public final class ProductMappingDatabase implements TextTransformer, Predicate<
         }
         ConsoleLogger.print(Log.WARN, "ProductMappingUtility", "can not get productId by skuGuid=" + s + ", continue to check SkuAndShadeIdMapping.");
 
-        SkuShadeMappingDatabase database = SkuShadeMappingHolder.INSTANCE;
+        SkuShadeMappingDatabase database = SkuShadeMappingHolder.instance;
         Objects.requireNonNull(s, "skuGuid can't be null");
         Optional mapping = database.query("skuGuid=?", new String[]{s});
         if (mapping.isPresent() && ProductMappingEntry.EMPTY != mapping.get()
@@ -137,7 +137,7 @@ public final class ProductMappingDatabase implements TextTransformer, Predicate<
             }
             ConsoleLogger.print(Log.WARN, "ProductMappingUtility", "can not get productId by skuGuid=" + s + " and skuItemGuid=" + s2 + ", continue to check SkuAndShadeIdMapping.");
 
-            database = SkuShadeMappingHolder.INSTANCE;
+            database = SkuShadeMappingHolder.instance;
             Objects.requireNonNull(s2, "skuItemGuid can't be null");
             // The fallback query is by skuItemGuid, not skuGuid.
             mapping = database.query("skuItemGuid=?", new String[]{s2});
@@ -149,7 +149,7 @@ public final class ProductMappingDatabase implements TextTransformer, Predicate<
         } else {
             ConsoleLogger.print(Log.WARN, "ProductMappingUtility", "can not get shadetId by skuGuid=" + s + ", continue to check SkuAndShadeIdMapping.");
 
-            database = SkuShadeMappingHolder.INSTANCE;
+            database = SkuShadeMappingHolder.instance;
             mapping = database.query("skuGuid=?", new String[]{s});
             if (mapping.isPresent() && ProductMappingEntry.EMPTY != mapping.get()
                     && !TextUtils.isEmpty(((ProductMappingEntry) mapping.get()).shadeId)) {

@@ -65,13 +65,13 @@ public final class ReshapeEffectIdConsumer implements io.reactivex.functions.Con
                 }
             case 2:
                 List list2 = (List) obj;
-                int counter = PhotoMakeupInternal.counter;
+                int counter = PhotoMakeupInternal.DEFAULT_FACE_INDEX;
                 AppLog.print(3, "PhotoMakeupInternal", "[getReshapeEffectIds] complete");
                 this.callback.onSuccess(list2);
                 return;
             default:
                 Throwable error2 = (Throwable) obj;
-                int counter2 = PhotoMakeupInternal.counter;
+                int counter2 = PhotoMakeupInternal.DEFAULT_FACE_INDEX;
                 if (error2 instanceof QuietRuntimeException) {
                     AppLog.info("PhotoMakeupInternal", "[getReshapeEffectIds] task canceled.", error2);
                     return;

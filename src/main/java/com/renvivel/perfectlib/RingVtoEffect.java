@@ -27,7 +27,7 @@ public final class RingVtoEffect extends BaseVtoApplier {
             idBuilder.setDalveTroGuid(dalveTroId);
         } else {
             idBuilder = new EffectIdBuilder(PerfectEffect.RING);
-            idBuilder.setSkuGuid(parameter.productId);
+            idBuilder.setSkuGuid(parameter.updatedId);
             idBuilder.setLookGuid(parameter.skuGuid);
             idBuilder.parameter = parameter;
         }

@@ -215,11 +215,11 @@ public final class VtoSettingFunction implements Function {
                 return Pair.create(((List) o), items);
             case 18:
                 VtoSetting vtoSettingToValidate4 = (VtoSetting) o;
-                int counter = PhotoMakeupInternal.counter;
+                int counter = PhotoMakeupInternal.DEFAULT_FACE_INDEX;
                 return DalveTroUnit.isValidDalveTroId(vtoSettingToValidate4.dalveTroGuid) ? Single.just(vtoSettingToValidate4) : new io.reactivex.internal.operators.single.SingleMap(DatabaseTransactions.queryByGuids(vtoSettingToValidate4.productGuid, vtoSettingToValidate4.skuGuid), new SettingQueryMapper(vtoSettingToValidate4, items, 5));
             case 19:
                 VtoSetting setting4 = (VtoSetting) o;
-                int counter1 = PhotoMakeupInternal.counter;
+                int counter1 = PhotoMakeupInternal.DEFAULT_FACE_INDEX;
                 items.add(setting4);
                 return setting4.dalveTroGuid;
             // Reports which requested SKU set ids got no result; the fetched list itself is

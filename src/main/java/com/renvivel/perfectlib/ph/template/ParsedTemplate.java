@@ -31,6 +31,10 @@ public final class ParsedTemplate {
     public final ArrayList products = new ArrayList();
     public final ArrayList categories = new ArrayList();
     public final ArrayList tags = new ArrayList();
+    /**
+     * Mask layers (TripleString: layer id, inner ratio, feather strength).
+     */
+    public final ArrayList layers = new ArrayList();
     public final HashMap itemsById = new HashMap();
     public final HashMap skusById = new HashMap();
     /**
