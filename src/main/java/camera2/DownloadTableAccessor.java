@@ -113,12 +113,12 @@ public abstract class DownloadTableAccessor {
     public static Cursor queryDistinct(SQLiteDatabase db, String table, String[] column, String[] filterColumn, String[] filterValue) {
         table.getClass();
         column.getClass();
-        com.renvivel.thirdparty.com.google.common.collect.c_2 conditions = com.renvivel.thirdparty.com.google.common.collect.c_2.e(Arrays.asList(filterColumn)).h(EqualsPlaceholderFunction.INSTANCE);
-        com.renvivel.thirdparty.com.google.common.base.b_2 joiner = new com.renvivel.thirdparty.com.google.common.base.b_2(" AND ");
+        com.google.common.collect.FluentIterable conditions = com.google.common.collect.FluentIterable.from(Arrays.asList(filterColumn)).transform(EqualsPlaceholderFunction.INSTANCE);
+        com.google.common.base.Joiner joiner = com.google.common.base.Joiner.on(" AND ");
         // Returns distinct rows; filterValue entries bind in order to the placeholders, so they
         // must line up with filterColumn.
         return db.query(true, table, column,
-                joiner.b(conditions),
+                joiner.join(conditions),
                 filterValue, null, null, null, null);
     }
 
@@ -283,9 +283,9 @@ public abstract class DownloadTableAccessor {
         if (!util.ViewExtensions.moveToFirst(cursor)) { return Collections.emptyList(); }
         com.google.common.collect.ImmutableList.Builder builder = com.google.common.collect.ImmutableList.builder();
         do {
-            builder.L1(readItem(cursor));
+            builder.add(readItem(cursor));
         } while (cursor.moveToNext());
-        return builder.O1();
+        return builder.build();
     }
 
     public void clear() {

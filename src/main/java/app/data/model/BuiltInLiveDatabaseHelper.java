@@ -8,7 +8,7 @@ import app.assets.loader.ApkAssetOpener;
 import app.settings.ContentVersionStore;
 import app.config2.AppContext;
 import app.database.schema.TableSchema;
-import app.io.StreamUtils;
+import com.google.common.io.ByteStreams;
 import app.resource.LoginLogger;
 
 import java.io.File;
@@ -60,7 +60,7 @@ public final class BuiltInLiveDatabaseHelper extends BaseDatabaseHelper {
         try {
             in = ApkAssetOpener.openAsset(AppContext.instance, "makeup/" + BuiltInLiveDatabaseHelper.BUILT_IN_DB_NAME);
             out = new FileOutputStream(database);
-            StreamUtils.copy(in, out);
+            ByteStreams.copy(in, out);
             // The version is stored only after the copy finishes; an interrupted copy leaves the
             // old mark, which appendDbStatus treats as needing re-import.
             ContentVersionStore.setBuiltInContentVersion("5.12.0");
