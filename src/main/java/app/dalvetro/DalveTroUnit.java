@@ -6,7 +6,7 @@ import com.renvivel.perfectlib.SkuTaskFunction;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.ExpressNoLifecycleTask;
 import com.renvivel.perfectlib.ph.template.BeautyEffectKey;
-import com.renvivel.perfectlib.ph.template.TemplateIdType;
+import com.renvivel.perfectlib.ph.template.IdSource;
 import com.google.common.collect.SetMultimap;
 import com.renvivel.thirdparty.io.reactivex.internal.operators.completable.CompletableActionOperator;
 import com.renvivel.thirdparty.io.reactivex.internal.operators.completable.CompletableOperator;
@@ -19,7 +19,7 @@ import beauty.BeautyMode;
 
 import app.prefs.AppLog;
 
-import collections.ListUtils;
+import com.google.common.collect.Lists;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -88,7 +88,7 @@ public abstract class DalveTroUnit {
    */
   public static Observable buildDalveTroQuery(List list) {
     // the ids are queried in chunks of 30
-    return Observable.fromIterable(ListUtils.partition(30, list))
+    return Observable.fromIterable(Lists.partition(list, 30))
         .concatMap(DalveTroListMapper.INSTANCE);
   }
 
@@ -133,7 +133,7 @@ public abstract class DalveTroUnit {
         BeautyEffectKey effectKey =
             new BeautyEffectKey(
                 dalveTroId,
-                TemplateIdType.ID_SYSTEM,
+                IdSource.ID_SYSTEM,
                 beautyMode,
                 DownloadMode.DOWNLOAD);
         systemTemplates.add(effectKey);

@@ -543,7 +543,7 @@ public final class TaskRunner implements Runnable{
                 while(it8.hasNext()){
                     com.renvivel.perfectlib.ph.template.b_2 beautyEffectKey = it8.next();
                     // Only system effects get a template row.
-                    if(beautyEffectKey.b == com.renvivel.perfectlib.ph.template.a.ID_SYSTEM)
+                    if(beautyEffectKey.category == com.renvivel.perfectlib.ph.template.IdSource.ID_SYSTEM)
                         PriceFormatter.insertTemplate(
                                             sqliteDatabase,
                                             new com.renvivel.perfectlib.ph.template.f_2(

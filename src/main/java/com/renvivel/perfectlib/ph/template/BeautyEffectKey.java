@@ -13,7 +13,7 @@ public final class BeautyEffectKey {
     public final BeautyMode mode;
     public final String effectId;
     public final DownloadMode status;
-    public final ClearSearchHistory category;
+    public final IdSource category;
 
     @Override
     public final boolean equals(Object object) {
@@ -35,7 +35,7 @@ public final class BeautyEffectKey {
         return Arrays.hashCode(new Object[]{effectId, category, mode, status});
     }
 
-    public BeautyEffectKey(String effectId, ClearSearchHistory category, BeautyMode mode, DownloadMode status) {
+    public BeautyEffectKey(String effectId, IdSource category, BeautyMode mode, DownloadMode status) {
         // Fails at construction on a null argument, so equals and hashCode never see nulls.
         effectId.getClass();
         this.effectId = effectId;

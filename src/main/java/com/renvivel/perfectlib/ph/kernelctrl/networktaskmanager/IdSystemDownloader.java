@@ -15,7 +15,7 @@ import com.renvivel.perfectlib.ph.template.StyleEntry;
 import com.renvivel.perfectlib.ph.template.TemplateParser;
 import com.renvivel.perfectlib.ph.template.TemplateRecord;
 import com.renvivel.perfectlib.ph.template.TemplateResult;
-import com.renvivel.perfectlib.ph.template.TemplateSource;
+import com.renvivel.perfectlib.ph.template.IdSource;
 import io.reactivex.internal.schedulers.ExecutorScheduler;
 
 import beauty.BeautyMode;
@@ -254,7 +254,7 @@ public abstract class IdSystemDownloader
             if (!excludedSkuFeatureType)
             {
                 tpl.indexById.put(templateId,
-                        new BeautyEffectKey(templateId, TemplateSource.ID_SYSTEM, TemplateConsts.nameToMode(skuFeatureType), downloadMode));
+                        new BeautyEffectKey(templateId, IdSource.ID_SYSTEM, TemplateConsts.nameToMode(skuFeatureType), downloadMode));
             }
         }
     }

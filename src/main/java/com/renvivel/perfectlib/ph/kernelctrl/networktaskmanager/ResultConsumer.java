@@ -12,7 +12,7 @@ import sdkinit.InitRequest;
 import com.renvivel.common.network.HttpResponse;
 import com.renvivel.perfectlib.ph.database.ymk.background.BackgroundInfo;
 import com.renvivel.perfectlib.ph.template.BeautyEffectKey;
-import com.renvivel.perfectlib.ph.template.TemplateConstants;
+import com.renvivel.perfectlib.ph.template.IdSource;
 
 import java.net.HttpURLConnection;
 import java.util.Map;
@@ -52,7 +52,7 @@ public final class ResultConsumer implements Consumer
                 Map<String, BeautyEffectKey> resultMap = (Map<String, BeautyEffectKey>) target;
                 String guid = (String) input;
 
-                BeautyEffectKey effectKey = new BeautyEffectKey(guid, TemplateConstants.ID_SYSTEM, BeautyMode.UNDEFINED, DownloadMode.DOWNLOAD);
+                BeautyEffectKey effectKey = new BeautyEffectKey(guid, IdSource.ID_SYSTEM, BeautyMode.UNDEFINED, DownloadMode.DOWNLOAD);
                 resultMap.put(guid, effectKey);
                 break;
             case 2:
