@@ -209,7 +209,7 @@ public final class MakeupCamInternal {
       if (patternMajor) {
          // An eyewear id with a product guid may point at a SKU item that names its own pattern.
          // That pattern wins when it is present.
-         if ((perfectEffect == PerfectEffect.EYEWEAR || perfectEffect == PerfectEffect.EYEWEAR_3D) && !TextUtils.isEmpty(EffectId.emptyIfNotAvailable(id.productGuid))) {
+         if ((perfectEffect == PerfectEffect.EYEWEAR || perfectEffect == PerfectEffect.EYEWEAR_3D) && !TextUtils.isEmpty(EffectId.emptyIfInvalid(id.productGuid))) {
             // Calls get() on the lookup result, so an unknown SKU item guid throws instead of
             // falling back.
             String skuPatternGuid = ((SkuItem) AppPrefs.findSkuItem(YMKDatabase.getReadableDatabase2(), patternGuid).get()).getPatternGuid();
@@ -915,7 +915,7 @@ public final class MakeupCamInternal {
          throw new IllegalStateException("configuration is not valid");
       }
       LookResult result = new LookResult(beautyMode, configuration);
-      result.addEvent(new EffectSettings(effect.eventFeature, beautyMode, skuGuid));
+      result.add(new EffectSettings(effect.eventFeature, beautyMode, skuGuid));
       return result;
    }
 
@@ -1032,7 +1032,7 @@ public final class MakeupCamInternal {
       }
       LookResult result = new LookResult(beautyMode, configuration);
       for (String skuGuid : (ArrayList<String>) skuGuids) {
-         result.addEvent(new EffectSettings(effect.eventFeature, beautyMode, skuGuid));
+         result.add(new EffectSettings(effect.eventFeature, beautyMode, skuGuid));
       }
       return result;
    }
@@ -1089,7 +1089,7 @@ public final class MakeupCamInternal {
          throw new IllegalStateException("configuration is not valid");
       }
       LookResult result = new LookResult(beautyMode, configuration);
-      result.addEvent(new EffectSettings(effect, skuGuid));
+      result.add(new EffectSettings(effect, skuGuid));
       return result;
    }
 
@@ -1197,7 +1197,7 @@ public final class MakeupCamInternal {
       }
       LookResult result = new LookResult(beautyMode, configuration);
       for (String skuGuid : (ArrayList<String>) skuGuids) {
-         result.addEvent(new EffectSettings(effect.eventFeature, beautyMode, skuGuid));
+         result.add(new EffectSettings(effect.eventFeature, beautyMode, skuGuid));
       }
       return result;
    }
@@ -1286,7 +1286,7 @@ public final class MakeupCamInternal {
          throw new IllegalStateException("configuration is not valid");
       }
       LookResult result = new LookResult(beautyMode, configuration);
-      result.addEvent(new EffectSettings(effect, skuGuid));
+      result.add(new EffectSettings(effect, skuGuid));
       return result;
    }
 
@@ -1375,7 +1375,7 @@ public final class MakeupCamInternal {
     * skip the check.
     */
    public static void validatePattern(String productGuid, String skuGuid, String patternGuid) {
-      if (TextUtils.isEmpty(EffectId.emptyIfNotAvailable(productGuid))) {
+      if (TextUtils.isEmpty(EffectId.emptyIfInvalid(productGuid))) {
          return;
       }
       PerfectEffect effect = PerfectEffect.EARRINGS;
@@ -1496,7 +1496,7 @@ public final class MakeupCamInternal {
       }
       LookResult result = new LookResult(beautyMode, configuration);
       for (String skuGuid : (ArrayList<String>) skuGuids) {
-         result.addEvent(new EffectSettings(effect.eventFeature, beautyMode, skuGuid));
+         result.add(new EffectSettings(effect.eventFeature, beautyMode, skuGuid));
       }
       return result;
    }
@@ -1546,7 +1546,7 @@ public final class MakeupCamInternal {
       }
       LookResult result = new LookResult(mode, configuration);
       for (EffectId id : (List<EffectId>) effectIds) {
-         result.addEvent(new EffectSettings(PerfectEffect.of(BeautyMode.HAIR_DYE, ItemSubType.NONE), id.productGuid));
+         result.add(new EffectSettings(PerfectEffect.of(BeautyMode.HAIR_DYE, ItemSubType.NONE), id.productGuid));
       }
       return result;
    }
@@ -1641,7 +1641,7 @@ public final class MakeupCamInternal {
             payload.patternsRight)) {
          if (!skuGuids.contains(pattern.skuGuid)) {
             skuGuids.add(pattern.skuGuid);
-            result.addEvent(new EffectSettings(effect, pattern.skuGuid));
+            result.add(new EffectSettings(effect, pattern.skuGuid));
          }
       }
       return result;
@@ -1739,7 +1739,7 @@ public final class MakeupCamInternal {
          throw new IllegalStateException("configuration is not valid");
       }
       LookResult result = new LookResult(effect.beautyMode, configuration);
-      result.addEvent(new EffectSettings(effect, state.getConfig().guid));
+      result.add(new EffectSettings(effect, state.getConfig().guid));
       return result;
    }
 
@@ -1836,7 +1836,7 @@ public final class MakeupCamInternal {
       }
       EffectId id = (EffectId) (wearingStyleId.isPresent() ? wearingStyleId.get() : effectIds.get(0));
       String productGuid = id.productGuid;
-      String wearingStyleGuid = EffectId.emptyIfNotAvailable(id.getWearingStyleGuid());
+      String wearingStyleGuid = EffectId.emptyIfInvalid(id.getWearingStyleGuid());
       return createEarringsPayload(productGuid, id.skuGuid, wearingStyleGuid);
    }
 
