@@ -25,7 +25,7 @@ import prefs.NailLookPrefs;
 import response.LookListResponse;
 import sqlite.DatabaseHolder;
 import store.LookCache;
-import support.DbSupport;
+import util.ViewExtensions;
 import app.common.AppContextHolder;
 import app.resource.LoginLogger;
 
@@ -249,19 +249,19 @@ public final class LookHandler {
     public static void saveLookTimestamp(final MakeupLook look) {
         // Timestamps are kept in one store per product type, keyed by GUID. Any type other than
         // NAIL or JEWELRY lands in the makeup store.
-        DbSupport.ensureReady();
+        ViewExtensions.ensureReady();
         ProductType productType = look.getProductType();
         long timestamp = look.timestamp;
         String guid = look.guid;
         if (productType == ProductType.NAIL) {
-            DbSupport.ensureReady();
+            ViewExtensions.ensureReady();
             // commit() writes synchronously, so the value is on disk when this method returns;
             // that is why ApplySharedPref-style apply() is not used.
             NailLookPrefs.timestamps.edit().putLong(guid, timestamp).commit();
             return;
         }
         if (look.getProductType() == ProductType.JEWELRY) {
-            DbSupport.ensureReady();
+            ViewExtensions.ensureReady();
             JewelryLookPrefs.timestamps.edit().putLong(guid, timestamp).commit();
             return;
         }
@@ -289,7 +289,7 @@ public final class LookHandler {
             com.google.common.collect.ImmutableList looksToDelete = com.google.common.collect.FluentIterable.from(LookQueries.queryLooksByType(YMKDatabase.getReadableDatabase2(),
                     ProductType.MAKEUP.typeName)).c(new ServerGuidFilter(serverGuids, 2)).g();
             SQLiteDatabase writableDatabase = DatabaseHolder.instance.helper.getWritableDatabase();
-            DbSupport.runInTransaction(writableDatabase, new DeleteLooksTransaction(looksToDelete, writableDatabase, 2));
+            ViewExtensions.runInTransaction(writableDatabase, new DeleteLooksTransaction(looksToDelete, writableDatabase, 2));
         }
         AppLog.print(3, "LookHandler", "[deleteLooksByServerResponse] end");
         AppLog.print(3, "NailLookHandler", "[deleteLooksByServerResponse] start");
@@ -303,7 +303,7 @@ public final class LookHandler {
             com.google.common.collect.ImmutableList looksToDelete = com.google.common.collect.FluentIterable.from(LookQueries.queryLooksByType(YMKDatabase.getReadableDatabase2(),
                     ProductType.NAIL.typeName)).c(new ServerGuidFilter(serverGuids, 1)).g();
             SQLiteDatabase writableDatabase = DatabaseHolder.instance.helper.getWritableDatabase();
-            DbSupport.runInTransaction(writableDatabase, new DeleteLooksTransaction(looksToDelete, writableDatabase, 1));
+            ViewExtensions.runInTransaction(writableDatabase, new DeleteLooksTransaction(looksToDelete, writableDatabase, 1));
         }
         AppLog.print(3, "NailLookHandler", "[deleteLooksByServerResponse] end");
         AppLog.print(3, "JewelryLookHandler", "[deleteLooksByServerResponse] start");
@@ -316,7 +316,7 @@ public final class LookHandler {
             com.google.common.collect.ImmutableList looksToDelete = com.google.common.collect.FluentIterable.from(LookQueries.queryLooksByType(YMKDatabase.getReadableDatabase2(),
                     ProductType.JEWELRY.typeName)).c(new ServerGuidFilter(serverGuids, 0)).g();
             SQLiteDatabase writableDatabase = DatabaseHolder.instance.helper.getWritableDatabase();
-            DbSupport.runInTransaction(writableDatabase, new DeleteLooksTransaction(looksToDelete, writableDatabase, 0));
+            ViewExtensions.runInTransaction(writableDatabase, new DeleteLooksTransaction(looksToDelete, writableDatabase, 0));
         }
         AppLog.print(3, "JewelryLookHandler", "[deleteLooksByServerResponse] end");
     }
@@ -339,7 +339,7 @@ public final class LookHandler {
                     null, null, null, null, null);
             // With no matching rows, an empty list is passed on and the delete transaction still
             // runs with nothing to delete.
-            if (DbSupport.moveToFirst(cursor)) {
+            if (ViewExtensions.moveToFirst(cursor)) {
                 List<String> ids = new ArrayList<>();
                 do {
                     ids.add(cursor.getString(cursor.getColumnIndex("GUID")));
@@ -357,7 +357,7 @@ public final class LookHandler {
         AppLog.print(3, "LookHandler", "[deleteLooksForFunStickerQualityChanged] funStickerLookIds=" + funStickerLookIds);
         // All GUIDs are deleted inside one transaction on the writable database, not one at a
         // time.
-        DbSupport.runInTransaction(DatabaseHolder.instance.helper.getWritableDatabase(), new DeleteGuidsTransaction(funStickerLookIds, 0));
+        ViewExtensions.runInTransaction(DatabaseHolder.instance.helper.getWritableDatabase(), new DeleteGuidsTransaction(funStickerLookIds, 0));
         AppLog.print(3, "LookHandler", "[deleteLooksForFunStickerQualityChanged] end");
     }
 
@@ -366,19 +366,19 @@ public final class LookHandler {
      * store of its product type.
      */
     public static long getLookTimestamp(final MakeupLook look) {
-        DbSupport.ensureReady();
+        ViewExtensions.ensureReady();
         ProductType productType = look.getProductType();
         String guid = look.guid;
         // Uses the same store choice as saveLookTimestamp: NAIL and JEWELRY have their own stores,
         // and every other product type reads the makeup store. A changed routing in one method
         // must be mirrored in the other, or reads will miss saved values.
         if (productType == ProductType.NAIL) {
-            DbSupport.ensureReady();
+            ViewExtensions.ensureReady();
             return NailLookPrefs.timestamps.getLong(guid, Long.MIN_VALUE);
         }
 
         if (look.getProductType() == ProductType.JEWELRY) {
-            DbSupport.ensureReady();
+            ViewExtensions.ensureReady();
             return JewelryLookPrefs.timestamps.getLong(guid, Long.MIN_VALUE);
         }
 

@@ -100,7 +100,7 @@ public class DownloadMakeupHandle extends NetworkTaskHandle {
 
     public DownloadMakeupHandle(DownloadTaskBuilder builder) {
         super(builder.storage, builder.owner);
-        look = builder.look;
+        look = builder.metadata;
         downloader = builder.downloader;
         makeupStorage = builder.storage;
         callback = builder.callback;

@@ -34,9 +34,9 @@ public final class PrefetchNetworkTask extends DownloadMakeupHandle {
 
     public PrefetchNetworkTask(@NonNull final DownloadTaskBuilder builder) {
         super(builder);
-        guids.add(builder.look.guid);
-        items.add(new DownloadProgress(builder.look.guid, builder.look.size));
-        for (AssetInfo info : (ArrayList<AssetInfo>) builder.look.assets) {
+        guids.add(builder.metadata.guid);
+        items.add(new DownloadProgress(builder.metadata.guid, builder.metadata.size));
+        for (AssetInfo info : (ArrayList<AssetInfo>) builder.metadata.assets) {
             guids.add(info.guid);
             items.add(new DownloadProgress(info.guid, info.size));
         }
@@ -44,7 +44,7 @@ public final class PrefetchNetworkTask extends DownloadMakeupHandle {
             hasTag = true;
             // When tagged, the look guid is used as the tag for every record produced for this
             // task.
-            tag = builder.look.guid;
+            tag = builder.metadata.guid;
         } else {
             hasTag = false;
             // An empty tag means records are written with an empty tag list.
