@@ -201,8 +201,8 @@ public final class SdkHelper implements Function, Predicate, MediaMatcher, Value
         ColoredClickSpan clickSpan = new ColoredClickSpan(onClickListener, context, colorRes);
         // The link span covers only the first place linkText appears in the formatted string; if
         // it is missing the start is -1 and setSpan throws.
-        int start = StringsKt.d2(spannableStringBuilder, linkText, 0, false, 6);
-        int end = StringsKt.d2(spannableStringBuilder, linkText, 0, false, 6) + linkText.length();
+        int start = StringsKt.indexOf(spannableStringBuilder, linkText, 0, false);
+        int end = StringsKt.indexOf(spannableStringBuilder, linkText, 0, false) + linkText.length();
         // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is not made part of
         // the link.
         spannableStringBuilder.setSpan(clickSpan, start, end, 33);
@@ -459,7 +459,7 @@ public final class SdkHelper implements Function, Predicate, MediaMatcher, Value
                 // The search resumes right after the last match, so matches of a keyword do not
                 // overlap. An empty keyword would match at the same place every time and never
                 // end.
-                matchedIndex = StringsKt.d2(fullText, keywordStr, currIndex, false, 4);
+                matchedIndex = StringsKt.indexOf(fullText, keywordStr, currIndex, false);
                 if (matchedIndex == -1)
                     break;
 

@@ -6,7 +6,7 @@ import app.prefs.AppLog;
 import app.prefs.CachedPreferences;
 import app.prefs.CollectionUtils;
 import app.prefs.Mapper;
-import locale.ContentVersionStore;
+import app.settings.ContentVersionStore;
 import makeupitem.ClearSearchHistory;
 import metadata.MakeupMetadataStore;
 import app.resource.LoginLogger;
@@ -60,7 +60,7 @@ public final class MakeupItemMetadataHandler implements Mapper {
                     obj = (new StringBuilder()).append("Invalid MakeupItemMetadata. Guid=").append(makeuplook.d).append(", StatusCode=").append(makeuplook.i).toString();
                 aobj[0] = "DataHandlers1";
                 aobj[1] = obj;
-                AppLog.print(6, aobj);
+                AppLog.print(6, (String) aobj[0], (String) aobj[1]);
             } else
             if(useDatabase) {
                 MakeupMetadataStore.saveJson(YMKDatabase.getWritableDatabase2(), makeuplook.d, makeuplook.a.toString());
@@ -71,7 +71,7 @@ public final class MakeupItemMetadataHandler implements Mapper {
 
         // The current content language is recorded only after all items are handled, so a thrown
         // failure leaves it unchanged.
-        settingsKey.putStringIfChanged("MAKEUP_TEMPLATE_LANGUAGE", ContentVersionStore.getLanguage());
+        settingsKey.putStringIfChanged("MAKEUP_TEMPLATE_LANGUAGE", ContentVersionStore.getLanguageCode());
         return arraylist;
     }
 
