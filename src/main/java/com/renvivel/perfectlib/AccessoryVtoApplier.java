@@ -118,7 +118,7 @@ public abstract class AccessoryVtoApplier
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .f(NecklaceSelectConsumer.INSTANCE)
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .q(new io.reactivex.internal.observers.ConsumerSingleObserver<>(createCallback::onSuccess, createCallback::onFailure));
+            .subscribe(new io.reactivex.internal.observers.ConsumerSingleObserver<>(createCallback::onSuccess, createCallback::onFailure));
     }
 
     public abstract void getProductIds(ProductIdCallback callback);

@@ -10,7 +10,7 @@ import vto.params.HandParameter;
 
 import task.CancelableTask;
 
-import uithread.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import util.SdkUtils;
 
@@ -88,8 +88,8 @@ public abstract class RingVtoApplier {
     new io.reactivex.internal.operators.single.SingleFromCallable(factory)
         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
         .f(RingVtoApplierCreator.INSTANCE)
-        .o(MainThreadSchedulers.mainThread())
-        .q(new io.reactivex.internal.observers.ConsumerSingleObserver(new CreateCallbackConsumer(createCallback, 0), new CreateCallbackConsumer(createCallback, 1)));
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new io.reactivex.internal.observers.ConsumerSingleObserver(new CreateCallbackConsumer(createCallback, 0), new CreateCallbackConsumer(createCallback, 1)));
   }
 
   public static CancelableTask buildRingEffects(HandApplierTarget handApplierTarget, ArrayList<HandParameter> list){
