@@ -5,11 +5,13 @@ import android.database.sqlite.SQLiteDatabase;
 
 import app.data.model.ItemRecord;
 import app.sku.SkuInfo2;
+import app.sku.SkuItem;
+import app.sku.SkuItemBuilder;
 import com.google.common.base.Optional;
 import com.renvivel.perfectlib.hc.YMKDatabase;
 
 /**
- * Reads rows of the Sku table, the one TaskRunnable writes.
+ * Reads rows of the Sku and SkuItem tables, the ones TaskRunnable writes.
  */
 public final class SkuDao {
     private SkuDao() {
@@ -43,6 +45,42 @@ public final class SkuDao {
             record.shadeList = cursor.getString(cursor.getColumnIndexOrThrow("extraInfo"));
             record.extra = cursor.getString(cursor.getColumnIndexOrThrow("hidden"));
             return Optional.of(new SkuInfo2(record));
+        } finally {
+            cursor.close();
+        }
+    }
+
+    /**
+     * The stored sku item with this item guid, absent when there is none or it is marked deleted.
+     */
+    public static Optional<SkuItem> findSkuItem(SQLiteDatabase db, String itemGuid) {
+        Cursor cursor = db.query(YMKDatabase.qualifyTableName(db, "SkuItem"), null, "itemGuid = ? AND isDeleted = 0", new String[]{itemGuid}, null, null, null);
+        try {
+            if (!cursor.moveToFirst()) {
+                return Optional.absent();
+            }
+            SkuItemBuilder builder = new SkuItemBuilder();
+            builder.itemGuid = cursor.getString(cursor.getColumnIndexOrThrow("itemGuid"));
+            builder.skuGuid = cursor.getString(cursor.getColumnIndexOrThrow("skuGuid"));
+            builder.hot = cursor.getInt(cursor.getColumnIndexOrThrow("isHot"));
+            builder.freeSampleUrl = cursor.getString(cursor.getColumnIndexOrThrow("freeSampleUrl"));
+            builder.shoppingUrl = cursor.getString(cursor.getColumnIndexOrThrow("shoppingUrl"));
+            builder.moreInfoUrl = cursor.getString(cursor.getColumnIndexOrThrow("moreInfoUrl"));
+            builder.description = cursor.getString(cursor.getColumnIndexOrThrow("itemDescription"));
+            builder.customerInfo = cursor.getString(cursor.getColumnIndexOrThrow("customerInfo"));
+            builder.thumbnailUrl = cursor.getString(cursor.getColumnIndexOrThrow("itemThumbnailPath"));
+            builder.indexedThumbnailUrl = cursor.getString(cursor.getColumnIndexOrThrow("itemThumbnailIndexedPath"));
+            builder.paletteThumbnailUrl = cursor.getString(cursor.getColumnIndexOrThrow("itemPaletteThumbnail"));
+            builder.displayColor = cursor.getString(cursor.getColumnIndexOrThrow("displayColorList"));
+            builder.colorNumber = cursor.getString(cursor.getColumnIndexOrThrow("colorNumber"));
+            builder.itemName = cursor.getString(cursor.getColumnIndexOrThrow("itemName"));
+            builder.itemLongName = cursor.getString(cursor.getColumnIndexOrThrow("itemLongName"));
+            builder.intensitySlider = cursor.getString(cursor.getColumnIndexOrThrow("isIntensitySliderHidden"));
+            builder.radiusSlider = cursor.getString(cursor.getColumnIndexOrThrow("isRadiusSliderHidden"));
+            builder.hiddenIntensitySlider = cursor.getString(cursor.getColumnIndexOrThrow("isHiddenIntensitySliderHidden"));
+            builder.shineIntensitySlider = cursor.getString(cursor.getColumnIndexOrThrow("isShineIntensitySliderHidden"));
+            builder.patternJson = cursor.getString(cursor.getColumnIndexOrThrow("extraData"));
+            return Optional.of(new SkuItem(builder));
         } finally {
             cursor.close();
         }

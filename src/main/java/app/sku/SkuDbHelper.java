@@ -6,7 +6,6 @@ import android.util.Log;
 import app.prefs.AppLog;
 import app.database.SkuDao;
 import app.data.model.DatabaseMigrationTask;
-import app.resource.LoginLogger;
 import storage.ViewExtensions;
 import app.task2.TaskRunnable;
 
@@ -35,7 +34,7 @@ public abstract class SkuDbHelper {
      */
     public static Optional findSku(final String guid) {
         final SQLiteDatabase db = YMKDatabase.getReadableDatabase2();
-        Optional skuOpt = LoginLogger.findSkuItem(db, guid);
+        Optional skuOpt = SkuDao.findSkuItem(db, guid);
 
         if (skuOpt.isPresent()) {
             final SkuItem skuItem = (SkuItem) skuOpt.get();

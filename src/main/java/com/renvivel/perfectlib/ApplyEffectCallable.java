@@ -1,5 +1,6 @@
 package com.renvivel.perfectlib;
 
+import app.database.SkuDao;
 import android.text.TextUtils;
 
 import com.renvivel.perfectlib.hc.YMKDatabase;
@@ -100,7 +101,7 @@ public final class ApplyEffectCallable implements Callable {
                 throw new AssertionError("Setting already validate in VtoSetting#Builder. vtoSetting=" + setting);
             }
 
-            Optional<SkuItem> skuItem = AppPrefs.findSkuItem(YMKDatabase.getReadableDatabase2(), skuGuid);
+            Optional<SkuItem> skuItem = SkuDao.findSkuItem(YMKDatabase.getReadableDatabase2(), skuGuid);
             if (skuItem.isPresent()) {
                 result.put(skuGuid, skuItem.get().productGuid);
             } else {

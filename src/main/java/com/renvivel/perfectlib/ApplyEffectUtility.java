@@ -613,7 +613,7 @@ public abstract class ApplyEffectUtility {
         // missing-info check and for the result, while the final item guids still use the regular
         // pattern.
         if (itemSubType == ItemSubType.EYEWEAR_3D) {
-            final String guid = ((SkuItem) LoginLogger.findSkuItem(YMKDatabase.getReadableDatabase2(), skuItemGuid).get())
+            final String guid = ((SkuItem) SkuDao.findSkuItem(YMKDatabase.getReadableDatabase2(), skuItemGuid).get())
                     .getModelPatternGuid();
             if (!TextUtils.isEmpty(guid)) {
                 modelPatternGuid = guid;
@@ -621,7 +621,7 @@ public abstract class ApplyEffectUtility {
         }
 
         if (beautyMode == BeautyMode.NECKLACE) {
-            patternGuid = ((SkuItem) LoginLogger.findSkuItem(YMKDatabase.getReadableDatabase2(), skuItemGuid).get())
+            patternGuid = ((SkuItem) SkuDao.findSkuItem(YMKDatabase.getReadableDatabase2(), skuItemGuid).get())
                     .getPatternGuid();
         }
 
@@ -1126,7 +1126,7 @@ public abstract class ApplyEffectUtility {
         for (PatternReference patternReference : wearingStyle.patterns) {
             final String skuGuid = patternReference.skuGuid;
             final String itemGuid = patternReference.itemGuid;
-            final Optional handItemInfoOpt = LoginLogger.findSkuItem(
+            final Optional handItemInfoOpt = SkuDao.findSkuItem(
                     YMKDatabase.getReadableDatabase2(),
                     itemGuid
             );

@@ -1,5 +1,6 @@
 package com.renvivel.perfectlib;
 
+import app.database.SkuDao;
 import android.text.TextUtils;
 
 import beauty.BeautyFeatureType;
@@ -50,7 +51,7 @@ public abstract class BaseBraceletApplier extends BraceletVtoApplier
           // GUID whose skuGUID is the SKU_SET_SKU_ID marker.
           if (!TextUtils.isEmpty(skuGuid) ||
               !"SKU_SET_SKU_ID".equalsIgnoreCase(skuInfo.skuGUID)) {
-            Optional skuItemOpt = AppPrefs.findSkuItem(YMKDatabase.getReadableDatabase2(), skuGuid);
+            Optional skuItemOpt = SkuDao.findSkuItem(YMKDatabase.getReadableDatabase2(), skuGuid);
             if (skuItemOpt.isPresent()) {
               SkuItem skuItem = (SkuItem)skuItemOpt.get();
               String tmpl = skuItem.getPatternInfo().patternGeneral.guid;

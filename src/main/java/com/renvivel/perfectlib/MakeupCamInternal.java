@@ -1,5 +1,6 @@
 package com.renvivel.perfectlib;
 
+import app.database.SkuDao;
 import com.renvivel.perfectlib.ph.template.PanelDataCenter;
 
 import com.renvivel.common.network.MappingFunction;
@@ -212,7 +213,7 @@ public final class MakeupCamInternal {
          if ((perfectEffect == PerfectEffect.EYEWEAR || perfectEffect == PerfectEffect.EYEWEAR_3D) && !TextUtils.isEmpty(EffectId.emptyIfInvalid(id.productGuid))) {
             // Calls get() on the lookup result, so an unknown SKU item guid throws instead of
             // falling back.
-            String skuPatternGuid = ((SkuItem) AppPrefs.findSkuItem(YMKDatabase.getReadableDatabase2(), patternGuid).get()).getPatternGuid();
+            String skuPatternGuid = ((SkuItem) SkuDao.findSkuItem(YMKDatabase.getReadableDatabase2(), patternGuid).get()).getPatternGuid();
             if (!TextUtils.isEmpty(skuPatternGuid)) {
                patternGuid = skuPatternGuid;
             }
@@ -875,7 +876,7 @@ public final class MakeupCamInternal {
       } else if (beautyMode == BeautyMode.SKIN_TONER) {
          ApplyEffectUtility.setupSkinToner(parameters, colors);
       } else if (beautyMode == BeautyMode.REAL_3D_EYEWEAR) {
-         Optional skuItem = AppPrefs.findSkuItem(YMKDatabase.getReadableDatabase2(), skuItemGuid);
+         Optional skuItem = SkuDao.findSkuItem(YMKDatabase.getReadableDatabase2(), skuItemGuid);
          if (skuItem.isPresent()) {
             parameters.setPatternId(((SkuItem) skuItem.get()).getPatternGuid());
          } else {
@@ -1379,7 +1380,7 @@ public final class MakeupCamInternal {
          return;
       }
       PerfectEffect effect = PerfectEffect.EARRINGS;
-      if (!((SkuItem) AppPrefs.findSkuItem(YMKDatabase.getReadableDatabase2(), skuGuid).get()).getPatternSelection().earringsOrNail.patternGuids.contains(patternGuid)) {
+      if (!((SkuItem) SkuDao.findSkuItem(YMKDatabase.getReadableDatabase2(), skuGuid).get()).getPatternSelection().earringsOrNail.patternGuids.contains(patternGuid)) {
          throw new IllegalArgumentException(StringBuilderHelper.appendAll(new StringBuilder("Invalid patternGuid. effect=")
                .append(effect).append(", productGuid=").append(productGuid).append(", skuGuid="), skuGuid, ", patternGuid=", patternGuid));
       }
@@ -1574,7 +1575,7 @@ public final class MakeupCamInternal {
     */
    public static EarringsPayload createEarringsPayload(String productGuid, String skuGuid, String wearingStyleGuid) {
       PerfectEffect effect = PerfectEffect.EARRINGS;
-      PatternSelection selection = ((SkuItem) AppPrefs.findSkuItem(YMKDatabase.getReadableDatabase2(), skuGuid).get()).getPatternSelection();
+      PatternSelection selection = ((SkuItem) SkuDao.findSkuItem(YMKDatabase.getReadableDatabase2(), skuGuid).get()).getPatternSelection();
       boolean empty = TextUtils.isEmpty(wearingStyleGuid);
       List wearingStyles = selection.earringsOrNail.getWearingStyles();
       PatternGroup wearingStyle;

@@ -1,5 +1,6 @@
 package com.renvivel.perfectlib.ph.template;
 
+import app.database.SkuDao;
 import com.renvivel.perfectlib.YMKPrimitiveData;
 
 import android.graphics.Bitmap;
@@ -106,7 +107,7 @@ public abstract class PanelDataCenter
 
             case REAL_3D_EYEWEAR:
                 String dataId = p.getSkuItemId();
-                final Optional<SkuItem> skuCandidate = LoginLogger.querySkuItem(YMKDatabase.getReadableDatabase2(), dataId);
+                final Optional<SkuItem> skuCandidate = SkuDao.findSkuItem(YMKDatabase.getReadableDatabase2(), dataId);
 
                 // If the SKU item exists, its pattern supplies both the base attributes, looked up
                 // by the pattern GUID, and the mask attributes, which take priority. Otherwise
