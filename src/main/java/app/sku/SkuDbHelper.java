@@ -6,7 +6,7 @@ import android.util.Log;
 import app.prefs.AppLog;
 import app.database.SkuDao;
 import app.data.model.DatabaseMigrationTask;
-import storage.ViewExtensions;
+import util.ViewExtensions;
 import app.task2.TaskRunnable;
 
 import com.renvivel.annotation.proguard.Keep;
