@@ -8,7 +8,7 @@ import app.catalog.ProductMask;
 import app.catalog.ProductStamp;
 import app.functional.Function;
 import app.prefs.AppLog;
-import storage.ViewExtensions;
+import util.ViewExtensions;
 import app.template.Template;
 import app.template.TemplateBuilder;
 import template.TemplateItem;

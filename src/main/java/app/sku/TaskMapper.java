@@ -12,7 +12,7 @@ import headers.HeaderMap;
 import app.prefs.AppLog;
 import app.dalvetro.DalveTroUnit;
 import app.startup.AppHelper;
-import storage.ViewExtensions;
+import util.ViewExtensions;
 import app.task2.TaskRunnable;
 import app.template.BackgroundTask;
 import app.template.MetadataLogger;

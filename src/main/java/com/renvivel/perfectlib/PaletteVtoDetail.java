@@ -19,7 +19,7 @@ import app.prefs.AppLog;
 
 
 
-import sqlhelper.ViewExtensions;
+import util.ViewExtensions;
 
 import java.util.List;
 import java.util.Objects;
