@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import app.settings.ContentVersionStore;
 import app.config2.AppContext;
-import app.store.LookCacheStore;
+import cache.LookCacheStore;
 import app.store.LookListPreferences;
 import app.store.LookPreferences;
 import app.store.LookPreferencesStore;
@@ -35,7 +35,7 @@ public abstract class DatabaseCorruptionHandler implements DatabaseErrorHandler 
                 // cleared too, making the next sync refetch everything.
                 BaseDatabaseHelper.deleteDatabaseFiles(
                         AppContext.instance.getDatabasePath(BuiltInLiveDatabaseHelper.LIVE_DB_NAME));
-                LookCacheStore.instance.clear();
+                LookCacheStore.preferences.clearAll();
                 LookPreferencesStore.instance.clear();
                 LookListPreferences.instance.getPreferences()
                         .remove("LOOK_LIST_MESSAGE_DIGEST").apply();

@@ -31,7 +31,7 @@ import app.prefs.AppLog;
 import app.prefs.CollectionUtils;
 import pattern.PatternEntry;
 import prefs.ExtraLookPreferences;
-import prefs.LookCacheStore;
+import cache.LookCacheStore;
 import prefs.LookListPreferences;
 import prefs.LookPreferencesStore;
 import app.database.schema.IdSystemInfoIndices;
@@ -512,7 +512,7 @@ public final class IdUsageCleanupTask implements Runnable {
             // reset flags stop a store from being reset again for later records of the same type.
             if (cleanupFlags.resetPreferences) {
                 if (cleanupFlags.lookCacheChanged && !cleanupFlags.lookCacheReset) {
-                    LookCacheStore.listPrefs.reset();
+                    LookCacheStore.preferences.clearAll();
                     cleanupFlags.lookCacheReset = true;
                 }
                 if (cleanupFlags.lookPreferencesChanged && !cleanupFlags.lookPreferencesReset) {

@@ -21,11 +21,11 @@ public final class SkuAndShadeIdMappingClearTask implements Runnable {
     @Override
     public final void run() {
         Object lock = SkuHandler.lock;
-        LookCacheStore.cache.clear();
+        LookCacheStore.preferences.clearAll();
         SQLiteDatabase database = YMKDatabase.getWritableDatabase2();
         ViewExtensions.runInTransaction(database, new CacheCleanupTask(database, 8));
-        com.google.common.collect.ImmutableList cache = SkuShadeMappingDatabase.cache;
-        SQLiteOpenHelper helper = SkuShadeMappingHolder.helper;
+        com.google.common.collect.ImmutableList cache = SkuShadeMappingDatabase.rowLimits;
+        SQLiteOpenHelper helper = SkuShadeMappingHolder.instance;
         AppLog.print(3, "SkuAndShadeIdMappingDatabase", "clear");
         SQLiteDatabase writableDatabase = helper.getWritableDatabase();
         writableDatabase.beginTransaction();

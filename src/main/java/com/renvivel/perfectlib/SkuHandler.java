@@ -198,7 +198,7 @@ public final class SkuHandler
 
   public static io.reactivex.Single queryBackground() {
     String skuType = BeautyFeatureType.BACKGROUND.toString();
-    String cached = LookCacheStore.get(skuType);
+    String cached = LookCacheStore.getMessageDigest(skuType);
     io.reactivex.Single query = new TypeRequest(skuType, cached).toSingle();
     FeatureTypeMapper mapper = new FeatureTypeMapper(skuType, 10);
     return new io.reactivex.internal.operators.single.SingleMap(query, mapper);

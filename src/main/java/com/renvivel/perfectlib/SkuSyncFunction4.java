@@ -14,7 +14,7 @@ import dbquery.SkuIdQueries;
 import app.filter.SkuManager;
 import app.filter.SkuRequestParams;
 import io.reactivex.functions.Function;
-import prefs.LookCacheStore;
+import cache.LookCacheStore;
 import makeup.network.KeyedRequest;
 import app.sku.SkuDbHelper;
 import text.StringBuilders;
