@@ -23,12 +23,12 @@ public final class AuthorizationErrorHandler implements Function {
         // the last stored status was 200.
         if (th instanceof AuthorizationFailedException) {
             int statusCode = ((AuthorizationFailedException) th).getStatusCode();
-            SdkConfigStore.INSTANCE.putInt("45619df4-1ce2-41cf-bc62-64d8c0fc00dc", statusCode);
+            SdkConfigStore.preferences.putIntIfChanged("45619df4-1ce2-41cf-bc62-64d8c0fc00dc", statusCode);
             str = "[Authorization] server return error";
         } else {
             // When the last stored status was 200, a network failure reuses the earlier init
             // response and finishes without error.
-            if (SdkConfigStore.INSTANCE.getInt("45619df4-1ce2-41cf-bc62-64d8c0fc00dc", 0) == 200) {
+            if (SdkConfigStore.preferences.getInt("45619df4-1ce2-41cf-bc62-64d8c0fc00dc", 0) == 200) {
                 AppLog.info("PerfectLib", "[Authorization] get the latest init response failed, use the previous one", th);
                 return CompletableEmpty.INSTANCE;
             }

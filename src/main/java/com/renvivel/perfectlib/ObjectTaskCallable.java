@@ -155,7 +155,7 @@ public final class ObjectTaskCallable implements Callable
                 // Looks up cleanUp by reflection with an int and a Future parameter; a changed
                 // signature fails here at run time with NoSuchMethodException, not at compile
                 // time. A missing MAX_CACHE_SIZE_IN_MB setting falls back to Integer.MAX_VALUE.
-                obj = (Request) CacheCleaner.class.getDeclaredMethod("cleanUp", new Class[]{Integer.TYPE, Future.class}).invoke(null, new Object[]{SdkConfigStore.INSTANCE.getInt("MAX_CACHE_SIZE_IN_MB", Integer.MAX_VALUE), future});
+                obj = (Request) CacheCleaner.class.getDeclaredMethod("cleanUp", new Class[]{Integer.TYPE, Future.class}).invoke(null, new Object[]{SdkConfigStore.preferences.getInt("MAX_CACHE_SIZE_IN_MB", Integer.MAX_VALUE), future});
                 return obj;
             }
             case 14: {

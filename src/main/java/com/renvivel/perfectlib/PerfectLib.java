@@ -30,7 +30,7 @@ import com.google.common.util.concurrent.Futures;
 import app.sdkinit.SdkInitHandler;
 import app.sdkinit.SdkInitHolder;
 import app.settings.ContentVersionStore;
-import settings.SdkConfigStore;
+import config.SdkConfigStore;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -500,7 +500,7 @@ public final class PerfectLib {
             throw new IllegalArgumentException("maxCacheSizeInMb can't less than zero.");
         }
 
-        SdkConfigStore.preferences.putInt("MAX_CACHE_SIZE_IN_MB", maxCacheSizeInMb);
+        SdkConfigStore.preferences.putIntIfChanged("MAX_CACHE_SIZE_IN_MB", maxCacheSizeInMb);
         AppLog.print(Log.DEBUG, NAME, "setMaxCacheSize=" + maxCacheSizeInMb);
     }
 

@@ -21,7 +21,7 @@ import app.sdkinit.SdkInitHolder;
 import app.sdkinit.SdkSettings;
 
 import store.ConfigPreferences;
-import store.SdkConfigStore;
+import config.SdkConfigStore;
 
 import thread.factory.ThreadSpec;
 

@@ -38,7 +38,7 @@ public final class PreviewModeAction implements Action {
         // matches the stored flag.
         synchronized (SdkInitHandler.LOCK) {
             AppLog.print(3, "SDKInitHandler", "[updateDomain] enter critical section");
-            CachedPreferences cachedPreferences = SdkConfigStore.PREFERENCES;
+            CachedPreferences cachedPreferences = SdkConfigStore.preferences;
             cachedPreferences.getClass();
             // Writes only when the key is absent or holds a different value, avoiding a redundant
             // preferences write.

@@ -31,7 +31,7 @@ import app.limits.Limits;
 import app.network.NetworkHelper;
 
 import app.settings.ContentVersionStore;
-import app.settings.SdkConfigStore;
+import config.SdkConfigStore;
 
 import app.util.CoreUtils;
 

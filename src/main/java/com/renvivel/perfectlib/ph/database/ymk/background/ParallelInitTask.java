@@ -133,7 +133,7 @@ public final class ParallelInitTask implements io.reactivex.SingleOnSubscribe {
                     RequestDefaults.DEFAULT);
 
             // Checks whether the stored service period or any feature period has ended.
-            CachedPreferences preferences = SdkConfigStore.PREFERENCES;
+            CachedPreferences preferences = SdkConfigStore.preferences;
             // Expiry is checked per request, so a service that ends mid-loop affects only the
             // later requests.
             long now = System.currentTimeMillis();
