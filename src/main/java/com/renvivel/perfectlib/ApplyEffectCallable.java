@@ -8,8 +8,6 @@ import com.google.common.base.Optional;
 
 import util.LazyKt;
 import com.renvivel.perfectlib.ConsoleLogger;
-import rx.AsyncObservable;
-import rx.AsyncSingle;
 import app.sku.SkuItem;
 
 import java.util.ArrayList;
@@ -111,18 +109,18 @@ public final class ApplyEffectCallable implements Callable {
 
         ConsoleLogger.print(3, "ApplyEffectUtility", "[handleNoProductIdSettings] skuItemGuidsNeedQueryServer=" + LazyKt.toLogString(skuItemGuidsNeedQueryServer));
 
-        AsyncSingle zip;
+        io.reactivex.Single zip;
         // Outside SKU set mode, SKUs missing locally are not queried from the server and stay
         // absent from the result map.
         if (isDalveTroMode) {
             // Server queries go in batches of 30 GUIDs; for 65 missing SKUs that is 3 requests of
             // 30, 30 and 5, merged into the shared concurrent map.
-            zip = AsyncObservable
+            zip = io.reactivex.Observable
                     .fromIterable(AppPrefs.partition(30, skuItemGuidsNeedQueryServer))
                     .flatMap(SkuQueryFunction.INSTANCE)
                     .collectInto(result, MapPutAllConsumer.INSTANCE);
         } else {
-            zip = AsyncSingle.just(result);
+            zip = io.reactivex.Single.just(result);
         }
         VtoSettingFunction function = new VtoSettingFunction(settings, 5);
         return new io.reactivex.internal.operators.single.SingleMap(zip, function);

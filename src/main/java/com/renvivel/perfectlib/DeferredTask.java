@@ -7,7 +7,6 @@ import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.DownloadTaskBuilder;
 import downloads.LookDownloads;
-import rx.Observables;
 
 import java.io.File;
 import java.util.Objects;
@@ -85,8 +84,8 @@ public final class DeferredTask implements Callable {
                 AppContextHolder.post(new ProgressReporter(request, 1));
                 // Queries for the first map are emitted first, followed by those for the second;
                 // the flag 0 or 1 tells the two apart.
-                return Observables.fromIterable(firstMap.keySet()).h(new MetadataQueryFunction(firstMap, 0))
-                        .o(Observables.fromIterable(secondMap.keySet()).h(new MetadataQueryFunction(secondMap, 1)));
+                return io.reactivex.Observable.fromIterable(firstMap.keySet()).h(new MetadataQueryFunction(firstMap, 0))
+                        .o(io.reactivex.Observable.fromIterable(secondMap.keySet()).h(new MetadataQueryFunction(secondMap, 1)));
             }
         }
     }

@@ -3,7 +3,6 @@ package com.renvivel.perfectlib;
 import io.reactivex.functions.Function;
 
 import helpers.PriceFormatter;
-import rx.AsyncSingle;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -19,9 +18,9 @@ public final class EffectIdToProductFunction implements Function {
     public Object apply(Object obj) {
         EffectId effectId = (EffectId) obj;
         ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
-        AsyncSingle single;
+        io.reactivex.Single single;
         if (ApplyEffectUtility.SKIN_AND_TEETH_MODES.contains(effectId.type.beautyMode)) {
-            single = AsyncSingle.just(effectId);
+            single = io.reactivex.Single.just(effectId);
         } else {
             Callable callable = PriceFormatter.createSkuLoader(effectId.productGuid, effectId.skuGuid, true);
             io.reactivex.Single mark = new io.reactivex.internal.operators.single.SingleFromCallable(callable);

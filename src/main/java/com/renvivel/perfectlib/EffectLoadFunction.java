@@ -26,8 +26,6 @@ import util.LazyKt;
 import com.renvivel.perfectlib.ConsoleLogger;
 import logutil.LogUtils;
 import rx.AsyncCompletable;
-import rx.AsyncObservable;
-import rx.AsyncSingle;
 import app.sku.PatternSelection;
 import app.sku.SkuItem;
 import app.sku.SkuMetadata;
@@ -347,7 +345,7 @@ public final class EffectLoadFunction implements Function {
             builder.url = url;
             builder.tagId = Long.toString(res.id);
             builder.category = cmp.category;
-            AsyncSingle single;
+            io.reactivex.Single single;
             // Only in feature-type mode are images downloaded or looked up; otherwise the builder
             // goes on with only the URL, tag id and category set.
             if (useFeatureType) {
@@ -378,10 +376,10 @@ public final class EffectLoadFunction implements Function {
                     DownloadImageRecord record = (DownloadImageRecord) saved.get();
                     builder.localPath = record.localPath;
                     builder.metadata = record.metadata;
-                    single = AsyncSingle.just(builder);
+                    single = io.reactivex.Single.just(builder);
                 }
             } else {
-                single = AsyncSingle.just(builder);
+                single = io.reactivex.Single.just(builder);
             }
             downloadSingles.add(single
                     .doOnSuccess(new DownloadCounterConsumer(progress, imageDownloadCompleteCount, totalImages))
@@ -392,7 +390,7 @@ public final class EffectLoadFunction implements Function {
 
         // flatMap with zipIterable merges all download singles; ignoreElements holds the insert
         // until every one succeeds, and any failure errors the completable and skips the insert.
-        return AsyncObservable
+        return io.reactivex.Observable
                 .fromIterable(downloadSingles)
                 .flatMap(PriceFormatter.zipIterable)
                 // Wait for all images get downloaded:

@@ -1,6 +1,5 @@
 package com.renvivel.perfectlib;
 
-import async.AsyncResult;
 import makeup.network.CollectionRequest;
 import prefs.LookPreferencesStore;
 
@@ -15,6 +14,6 @@ public final class LookListCallable implements Callable {
      */
     public final Object call() {
         Object lock = LookHandler.lock;
-        return AppPrefs.shouldSkipUpdateCheck() ? AsyncResult.of(Boolean.TRUE) : new io.reactivex.internal.operators.single.SingleFlatMap((new CollectionRequest(LookPreferencesStore.settings.getString("LOOK_LIST_MESSAGE_DIGEST", ""), true)).buildRequest(), NotModifiedResultMapper.INSTANCE);
+        return AppPrefs.shouldSkipUpdateCheck() ? io.reactivex.Single.just(Boolean.TRUE) : new io.reactivex.internal.operators.single.SingleFlatMap((new CollectionRequest(LookPreferencesStore.settings.getString("LOOK_LIST_MESSAGE_DIGEST", ""), true)).buildRequest(), NotModifiedResultMapper.INSTANCE);
     }
 }

@@ -17,7 +17,6 @@ import extensions.ViewExtensions;
 import json.JsonHelper;
 import metadata.MetadataParser;
 import rx.CompletableTask;
-import rx.Observables;
 import app.sku2.ProductInfoResponse;
 import app.sku2.DalveTroResponse;
 import app.task2.SyncDalveTroCompletable;
@@ -117,7 +116,7 @@ public final class PreloadTask implements Callable {
                 // Filtered SKUs are written inside one transaction on the shared writable
                 // database, and the resulting list is emitted item by item.
                 SQLiteDatabase writableDatabase = UnionDatabaseHelper.instance.openHelper.getWritableDatabase();
-                return Observables.fromIterable((List) ViewExtensions.inTransaction(writableDatabase, new BackgroundTask(8, arrayList, writableDatabase)));
+                return io.reactivex.Observable.fromIterable((List) ViewExtensions.inTransaction(writableDatabase, new BackgroundTask(8, arrayList, writableDatabase)));
             }
             case 2: {
                 String versionPath = StringBuilderHelper.appendAll(new StringBuilder(), contentPreloader.dalveTroFolder, "SKU_SET_info.json");
@@ -172,7 +171,7 @@ public final class PreloadTask implements Callable {
                 String metadataPath = StringBuilderHelper.appendAll(new StringBuilder(), contentPreloader.lookFolder, "metadata.json");
                 LogHelper.logWithValue("[preloadLook] read metadataFilePath=", metadataPath, 3, str);
                 ArrayList entries = new MetadataParser(contentPreloader.readText(metadataPath)).entries;
-                io.reactivex.Observable fromIterable = Observables.fromIterable(lookListHolder.looks);
+                io.reactivex.Observable fromIterable = io.reactivex.Observable.fromIterable(lookListHolder.looks);
                 HashMapFactory hashMapFactory = HashMapFactory.INSTANCE;
                 SharedFunctionCallbacks sharedFunctionCallbacks = SharedFunctionCallbacks.COLLECTOR;
                 // Builds a map from look GUID to its version out of LOOK_info.json; lookups below
