@@ -49,7 +49,7 @@ public final class ClearCacheCallable implements Callable
                         "LOOK_LIST_MESSAGE_DIGEST", "");
                 io.reactivex.Single build = new CollectionRequest(previousMessageDigest, false)
                         .buildRequest();
-                io.reactivex.Single singleSourceWrapper = new io.reactivex.internal.operators.single.SingleFlatMap(build, ApiResponseMapper.INSTANCE);
+                io.reactivex.Single singleSourceWrapper = new io.reactivex.internal.operators.single.SingleFlatMap(build, ApiResponseMapper.Instance);
                 return singleSourceWrapper;
             }
             case 4: {

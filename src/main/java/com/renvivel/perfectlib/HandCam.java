@@ -1063,7 +1063,7 @@ public final class HandCam implements HandApplierTarget {
             io.reactivex.Single releaseSource = new io.reactivex.internal.operators.single.SingleFromCallable(new ObjectTaskCallable(this, 8))
                     .observeOn(io.reactivex.schedulers.Schedulers.io());
             io.reactivex.Single releaseWork = new io.reactivex.internal.operators.single.SingleMap(releaseSource, new SwitchFunction(this, 3));
-            io.reactivex.Single releaseHandled = new io.reactivex.internal.operators.single.SingleOnErrorReturn(releaseWork, HandCamReleaseFailureHandler.INSTANCE, null);
+            io.reactivex.Single releaseHandled = new io.reactivex.internal.operators.single.SingleOnErrorReturn(releaseWork, HandCamReleaseFailureHandler.Instance, null);
             io.reactivex.Single event = new io.reactivex.internal.operators.single.SingleCache(releaseHandled);
             // The loop retries only when the CAS fails but no task is visible, so it ends as soon
             // as any task has been installed.

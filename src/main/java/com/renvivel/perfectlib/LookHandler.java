@@ -943,7 +943,7 @@ public final class LookHandler {
         // The clear step runs and the locale code is saved before the sync step. Both steps check
         // the same cancelable.
         io.reactivex.Completable clear = new io.reactivex.internal.operators.completable.CompletableFromCallable(clearStep).subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .g(LocaleCodeSaver.INSTANCE);
+                .g(LocaleCodeSaver.instance);
         SyncStepCallable syncStep = new SyncStepCallable(cancelable, 3);
         io.reactivex.Single synced = clear.andThen(new io.reactivex.internal.operators.single.SingleDefer(syncStep)).f(new ReleaseReferenceConsumer(this, cancelable, 0));
         ReleaseReferenceConsumer releaseConsumer = new ReleaseReferenceConsumer(this, cancelable, 1);

@@ -252,7 +252,7 @@ public final class PerfectLibFunctionalityTask implements Callable<Object> {
                         io.reactivex.Completable step5 = new io.reactivex.internal.operators.completable.CompletableResumeNext(step4, clearAllErrorMapper);
                         NailLookClearCallable nailLookClearCallable = NailLookClearCallable.INSTANCE;
                         io.reactivex.Completable step6 = step5.andThen(new io.reactivex.internal.operators.completable.CompletableFromCallable(nailLookClearCallable));
-                        JewelryClearAllErrorHandler jewelryClearAllErrorHandler = JewelryClearAllErrorHandler.INSTANCE;
+                        JewelryClearAllErrorHandler jewelryClearAllErrorHandler = JewelryClearAllErrorHandler.Instance;
                         io.reactivex.Completable step7 = new io.reactivex.internal.operators.completable.CompletableResumeNext(step6, jewelryClearAllErrorHandler);
                         ClearJewelryLookCallable clearJewelryLookCallable = ClearJewelryLookCallable.INSTANCE;
                         io.reactivex.Completable step8 = step7.andThen(new io.reactivex.internal.operators.completable.CompletableFromCallable(clearJewelryLookCallable));

@@ -862,7 +862,7 @@ public final class PhotoMakeupInternal {
 
         io.reactivex.internal.observers.ConsumerSingleObserver disposable = io.reactivex.Single.e(DispatchCallable.ofIntensities(task))
                 .observeOn(io.reactivex.schedulers.Schedulers.io())
-                .n(ListToResultMapper.INSTANCE)
+                .n(ListToResultMapper.Instance)
                 .h(EffectConfigApplier.of(this))
                 .h(AppliedResultFunction.create(this))
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

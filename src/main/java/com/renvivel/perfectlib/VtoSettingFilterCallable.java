@@ -89,9 +89,9 @@ public final class VtoSettingFilterCallable implements java.util.concurrent.Call
                   predicate, accessoryApplier.imageSource, c, Priority.NORMAL, true, null).blockingGet());
 
           // Reading ENTRIES before the lookup is kept next to it.
-          final ImmutableList entries = SkuShadeMappingHolder.ENTRIES;
-          final Optional mappingEntry = SkuShadeMappingDatabase
-                  .INSTANCE.findByShadeId(settings3.productGuid);
+          final ImmutableList entries = SkuShadeMappingDatabase.rowLimits;
+          final Optional mappingEntry = SkuShadeMappingHolder
+                  .instance.findByShadeId(settings3.productGuid);
 
           // A shade with no mapping entry is downloaded but left out of the result.
           if (mappingEntry.isPresent()) {
@@ -138,9 +138,9 @@ public final class VtoSettingFilterCallable implements java.util.concurrent.Call
           Futures.getUnchecked(ApplyEffectUtility.useSkuByCacheStrategy(vtoSetting6.productGuid,
                                                                              predicate6, vtoApplier.imageSource, c4, Priority.NORMAL, true, null).blockingGet());
 
-          final ImmutableList entries6 = SkuShadeMappingHolder.ENTRIES;
-          final Optional mappingEntry6 = SkuShadeMappingDatabase
-                  .INSTANCE.findByShadeId(vtoSetting6.productGuid);
+          final ImmutableList entries6 = SkuShadeMappingDatabase.rowLimits;
+          final Optional mappingEntry6 = SkuShadeMappingHolder
+                  .instance.findByShadeId(vtoSetting6.productGuid);
 
           if (mappingEntry6.isPresent()) {
             list6.add(VtoSetting.builder(vtoSetting6)
