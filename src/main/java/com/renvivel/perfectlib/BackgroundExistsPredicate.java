@@ -8,7 +8,7 @@ import com.renvivel.perfectlib.ph.database.ymk.background.BackgroundInfoDao;
 import com.google.common.base.Predicate;
 import camera2.DownloadTableAccessor;
 import ext.ViewExtensions;
-import io.IoUtils;
+import okhttp3.internal.Util;
 import app.prefs.AppLog;
 
 import java.util.concurrent.ThreadPoolExecutor;
@@ -47,7 +47,7 @@ public final class BackgroundExistsPredicate implements Predicate {
         } catch (Throwable e) {
             AppLog.error("BackgroundInfoDao", "[exists] failed. guid=".concat(guid), e);
         } finally {
-            IoUtils.closeQuietly(cursor);
+            Util.closeQuietly(cursor);
         }
         return exists;
     }

@@ -8,7 +8,7 @@ import com.renvivel.perfectlib.ph.database.ymk.background.BackgroundInfoDao;
 
 import dao.TableDao;
 import guard.DatabaseGuard;
-import ioutil.IoUtils;
+import okhttp3.internal.Util;
 import app.prefs.AppLog;
 
 import java.util.Collections;
@@ -36,7 +36,7 @@ public final class BackgroundQueryCallable implements Callable {
             list = Collections.emptyList();
         } finally {
             // The cursor may still be null here if the query threw.
-            IoUtils.closeQuietly(cursor);
+            Util.closeQuietly(cursor);
         }
         return list;
     }

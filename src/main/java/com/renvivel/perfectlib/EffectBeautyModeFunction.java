@@ -11,7 +11,7 @@ public final class EffectBeautyModeFunction implements Function {
   public final Object apply(Object value) {
     EffectId effectId = (EffectId) value;
     // Reading the thread pool is kept; the result is the beauty mode of the effect type.
-    ThreadPoolExecutor threadPool = ExecutorHolder.threadPool;
+    ThreadPoolExecutor threadPool = MakeupCamInternal.callExecutor;
 
     return effectId.type.beautyMode;
   }

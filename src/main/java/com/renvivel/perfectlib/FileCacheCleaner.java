@@ -23,7 +23,7 @@ public final class FileCacheCleaner implements Runnable {
         SQLiteDatabase writableDatabase = YMKDatabase.getWritableDatabase2();
         HashSet hashSet = new HashSet();
         ViewExtensions.runInTransaction(writableDatabase, new TaskRunnable(13, hashSet, writableDatabase));
-        TagHandlerLogHolder.LOGGER.reset();
+        TagHandlerLogHolder.LOGGER.clearAll();
         Iterator it = hashSet.iterator();
         while (it.hasNext()) {
             String str = (String) it.next();

@@ -11,7 +11,7 @@ public final class ProductFieldExtractor implements app.functional.Function {
   public final Object apply(Object input) {
     ColorValue colorValue = (ColorValue) input;
     // Reading the thread pool is kept; the result is only the color index.
-    ThreadPoolExecutor threadPool = ExecutorHolder.threadPool;
+    ThreadPoolExecutor threadPool = MakeupCamInternal.callExecutor;
 
     return colorValue.index;
   }

@@ -24,7 +24,7 @@ import app.sku.ProductMaskDetailDao;
 import sqlite.SqliteUtils;
 import app.tag.GenericTagGuid;
 import app.tag.GenericTagGuidDao;
-import util.IoUtils;
+import okhttp3.internal.Util;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -150,7 +150,7 @@ public final class TagHandler
 		}
 		finally
 		{
-			IoUtils.closeQuietly(cursor);
+			Util.closeQuietly(cursor);
 		}
 
 		final com.google.common.collect.ImmutableList.Builder skuGuids = com.google.common.collect.ImmutableList.builder();

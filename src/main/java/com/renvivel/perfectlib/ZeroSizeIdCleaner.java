@@ -13,7 +13,7 @@ import database.CursorUtils;
 import app.prefs.AppLog;
 import jalsarix.ContextUtils;
 import app.database.schema.IdSystemInfoIndices;
-import utility.IoUtils;
+import okhttp3.internal.Util;
 
 import java.util.Collections;
 import java.util.List;
@@ -47,12 +47,12 @@ public final class ZeroSizeIdCleaner implements Runnable {
                 AppLog.error("IdSystemInfoDao", "[getByZeroSize] failed.", e);
                 throw e;
             } finally {
-                IoUtils.closeQuietly(cursor);
+                Util.closeQuietly(cursor);
             }
         }
         // Closes the cursor on the normal path; the catch block closes it only when an error was
         // thrown.
-        IoUtils.closeQuietly(cursor);
+        Util.closeQuietly(cursor);
         // Stores the real size of the cached file for every record saved with size 0.
         for (TemplateRecord record : (List<TemplateRecord>) zeroSizeRecords) {
             final long size = ContextUtils.sizeOf(IdSystemDownloader.getCacheFile(record.id));
