@@ -58,54 +58,54 @@ public final class ApplyFailureNotifier implements Runnable {
                 break;
             }
             case 2: {
-                int counter = PhotoMakeupInternal.sessionCounter;
+                int counter = PhotoMakeupInternal.DEFAULT_FACE_INDEX;
                 ConsoleLogger.error("PhotoMakeupInternal", "[applySkus] failed", this.error);
                 this.callback.onFailure(this.error);
                 break;
             }
             case 3: {
-                int counter = PhotoMakeupInternal.sessionCounter;
+                int counter = PhotoMakeupInternal.DEFAULT_FACE_INDEX;
                 ConsoleLogger.error("PhotoMakeupInternal", "[downloadAndApplySkus] failed", this.error);
                 this.callback.onFailure(this.error);
                 break;
             }
             case 4: {
-                int counter = PhotoMakeupInternal.sessionCounter;
+                int counter = PhotoMakeupInternal.DEFAULT_FACE_INDEX;
                 ConsoleLogger.error("PhotoMakeupInternal", "[clearEffects] failed", this.error);
                 this.callback.onFailure(this.error);
                 break;
             }
             case 5: {
-                int counter = PhotoMakeupInternal.sessionCounter;
+                int counter = PhotoMakeupInternal.DEFAULT_FACE_INDEX;
                 ConsoleLogger.error("PhotoMakeupInternal", "[clearAllEffects] failed", this.error);
                 this.callback.onFailure(this.error);
                 break;
             }
             case 6: {
-                int counter = PhotoMakeupInternal.sessionCounter;
+                int counter = PhotoMakeupInternal.DEFAULT_FACE_INDEX;
                 ConsoleLogger.error("PhotoMakeupInternal", "[applyEffectIds] failed", this.error);
                 this.callback.onFailure(this.error);
                 break;
             }
             case 7: {
-                int counter = PhotoMakeupInternal.sessionCounter;
+                int counter = PhotoMakeupInternal.DEFAULT_FACE_INDEX;
                 ConsoleLogger.error("PhotoMakeupInternal", "[setIntensities] failed", this.error);
                 this.callback.onFailure(this.error);
                 break;
             }
             case 8: {
-                int counter = PhotoMakeupInternal.sessionCounter;
+                int counter = PhotoMakeupInternal.DEFAULT_FACE_INDEX;
                 ConsoleLogger.error("PhotoMakeupInternal", "[setReshapeIntensities] failed", this.error);
                 this.callback.onFailure(this.error);
                 break;
             }
             case 9: {
-                int counter = PhotoMakeupInternal.sessionCounter;
+                int counter = PhotoMakeupInternal.DEFAULT_FACE_INDEX;
                 this.callback.onFailure(this.error);
                 break;
             }
             default: {
-                int counter = PhotoMakeupInternal.sessionCounter;
+                int counter = PhotoMakeupInternal.DEFAULT_FACE_INDEX;
                 this.callback.onFailure(this.error);
                 break;
             }

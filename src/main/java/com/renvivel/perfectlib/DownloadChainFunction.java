@@ -66,7 +66,7 @@ public final class DownloadChainFunction implements Function {
                 io.reactivex.observables.GroupedObservable group = (io.reactivex.observables.GroupedObservable) o;
                 // Checked before any download work so a superseded task stops early instead of
                 // fetching SKUs for a stale request.
-                applier.checkTaskId(index);
+                applier.checkDownloadTaskSN(index);
                 boolean hasIdSystem = (Boolean) group.getKey();
                 k_2 scheduler = applier.scheduler;
                 io.reactivex.Single result;
@@ -98,7 +98,7 @@ public final class DownloadChainFunction implements Function {
                 // The setting is stored before the task check, so the reference names this setting
                 // even if the check stops the task.
                 reference.set(setting);
-                applier.checkTaskId(index);
+                applier.checkDownloadTaskSN(index);
                 // Blocks this worker thread until the SKU is available; download failures surface
                 // as unchecked exceptions.
                 return (DownloadResult) Futures.getUnchecked(SkuRepository.useSkuByCacheStrategy(setting.skuGuid, strategy,
@@ -110,7 +110,7 @@ public final class DownloadChainFunction implements Function {
                 VtoSetting setting = (VtoSetting) o;
                 ThreadPoolExecutor executor = MakeupCamInternal.EXECUTOR;
                 reference.set(setting);
-                makeupCam.checkTaskId(index);
+                makeupCam.checkDownloadTaskSn(index);
                 return (DownloadResult) Futures.getUnchecked(SkuRepository.useSkuByCacheStrategy(setting.skuGuid, strategy,
                         makeupCam.imageSource, cache, Priority.NORMAL, refresh, networkContext).s());
             }
@@ -121,7 +121,7 @@ public final class DownloadChainFunction implements Function {
                 List settings = (List) holder;
                 io.reactivex.observables.GroupedObservable group = (io.reactivex.observables.GroupedObservable) o;
                 ThreadPoolExecutor executor = MakeupCamInternal.EXECUTOR;
-                makeupCam.checkTaskId(index);
+                makeupCam.checkDownloadTaskSn(index);
                 boolean hasIdSystem = (Boolean) group.getKey();
                 k_2 scheduler = makeupCam.scheduler;
                 io.reactivex.Single result;
@@ -147,8 +147,8 @@ public final class DownloadChainFunction implements Function {
                 PhotoMakeupInternal photoMakeup = (PhotoMakeupInternal) source;
                 List settings = (List) holder;
                 io.reactivex.observables.GroupedObservable group = (io.reactivex.observables.GroupedObservable) o;
-                int taskCount = PhotoMakeupInternal.TASK_COUNT;
-                photoMakeup.checkTaskId(index);
+                int taskCount = PhotoMakeupInternal.DEFAULT_FACE_INDEX;
+                photoMakeup.checkDownloadSN(index);
                 boolean hasIdSystem = (Boolean) group.getKey();
                 k_2 scheduler = photoMakeup.scheduler;
                 io.reactivex.Single result;
@@ -175,9 +175,9 @@ public final class DownloadChainFunction implements Function {
                 PhotoMakeupInternal photoMakeup = (PhotoMakeupInternal) source;
                 AtomicReference reference = (AtomicReference) holder;
                 VtoSetting setting = (VtoSetting) o;
-                int taskCount = PhotoMakeupInternal.TASK_COUNT;
+                int taskCount = PhotoMakeupInternal.DEFAULT_FACE_INDEX;
                 reference.set(setting);
-                photoMakeup.checkTaskId(index);
+                photoMakeup.checkDownloadSN(index);
                 return (DownloadResult) Futures.getUnchecked(SkuRepository.useSkuByCacheStrategy(setting.skuGuid, strategy,
                         photoMakeup.imageSource, cache, Priority.NORMAL, refresh, networkContext).s());
             }

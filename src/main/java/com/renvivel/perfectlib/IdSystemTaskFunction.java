@@ -98,7 +98,7 @@ public final class IdSystemTaskFunction implements Function {
                     List list = (List) input;
                     // The task id is checked before the SKU download starts, so a superseded task
                     // is caught here rather than after the network work.
-                    applier.checkTaskId(taskId);
+                    applier.checkDownloadTaskSN(taskId);
                     return (List) TaskResults.unwrap(ApplyEffectUtility.downloadSkus(list, strategy, applier.imageSource,
                             cancelable, Priority.NORMAL).s());
                 }
@@ -109,7 +109,7 @@ public final class IdSystemTaskFunction implements Function {
                     DownloadTaskCancelable cancelable = (DownloadTaskCancelable) extra;
                     List list = (List) input;
                     ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
-                    makeupCam.checkTaskId(taskId);
+                    makeupCam.checkDownloadTaskSn(taskId);
                     return (List) TaskResults.unwrap(ApplyEffectUtility.downloadSkus(list, strategy, makeupCam.imageSource,
                             cancelable, Priority.NORMAL).s());
                 }
@@ -131,7 +131,7 @@ public final class IdSystemTaskFunction implements Function {
                     PhotoMakeupInternal photoMakeup = (PhotoMakeupInternal) target;
                     List list = (List) param;
                     EffectConfig config = (EffectConfig) extra;
-                    int currentTaskId = PhotoMakeupInternal.currentTaskId;
+                    int currentTaskId = PhotoMakeupInternal.DEFAULT_FACE_INDEX;
                     return photoMakeup.applyEffects(taskId, list, config);
                 }
             case 5:
@@ -140,8 +140,8 @@ public final class IdSystemTaskFunction implements Function {
                     DownloadCacheStrategy strategy = (DownloadCacheStrategy) param;
                     DownloadTaskCancelable cancelable = (DownloadTaskCancelable) extra;
                     List list = (List) input;
-                    int currentTaskId = PhotoMakeupInternal.currentTaskId;
-                    photoMakeup.checkTaskId(taskId);
+                    int currentTaskId = PhotoMakeupInternal.DEFAULT_FACE_INDEX;
+                    photoMakeup.checkDownloadSN(taskId);
                     return (List) TaskResults.unwrap(ApplyEffectUtility.downloadSkus(list, strategy, photoMakeup.imageSource,
                             cancelable, Priority.NORMAL).s());
                 }

@@ -98,8 +98,8 @@ public final class LookApplyFunction implements Function {
                 final YMKPrimitiveData.Look look = (YMKPrimitiveData.Look) given;
                 // The serial is checked before the configuration task is queued, so a stale
                 // request never reaches the executor.
-                final int serialCounter = PhotoMakeupInternal.serialCounter;
-                photoMakeup.checkApplySerial(applySn);
+                final int serialCounter = PhotoMakeupInternal.DEFAULT_FACE_INDEX;
+                photoMakeup.checkApplySn(applySn);
                 AppLog.print(3, "PhotoMakeupInternal", "[applyLookTransform] Start apply. lookGuid=" + lookGuid);
                 final ApplyEffectCtrl applyEffectCtrl = photoMakeup.applyEffectCtrl;
                 final LiveSettingCtrl liveSettingCtrl = photoMakeup.liveSettingCtrl;

@@ -103,7 +103,7 @@ public final class LookFetchTask implements Callable {
                 PhotoMakeupInternal photoMakeup = (PhotoMakeupInternal) this.source;
                 VtoApplier.DownloadAndApplyCallback applyCallback = (VtoApplier.DownloadAndApplyCallback) this.callback;
                 int faceIndex = PhotoMakeupInternal.DEFAULT_FACE_INDEX;
-                photoMakeup.checkDownloadSn(this.taskSn);
+                photoMakeup.checkDownloadSN(this.taskSn);
                 applyCallback.getClass();
                 DownloadProgressListener progressListener = new DownloadProgressListener(applyCallback, 1);
                 return (YMKPrimitiveData.Look) com.google.common.base.Preconditions.checkNotNull(ApplyEffectUtility.getDownloadAndApplyLookSingle(progressListener, photoMakeup.imageSource, this.cacheStrategy, this.scheduler, this.lookGuid).blockingGet());
