@@ -51,7 +51,7 @@ public final class LookApplyFunction implements Function {
                 final List list = (List) argument;
                 // The serial check runs before any work so a superseded apply request stops before
                 // it converts parameters or sends events.
-                applier.checkApplySerial(applySn);
+                applier.checkApplyTaskSN(applySn);
                 final List parameters = applier.toParameters(list);
                 // Each parameter is reported before the whole list is applied, so usage events are
                 // logged even if applying fails afterwards.
@@ -65,7 +65,7 @@ public final class LookApplyFunction implements Function {
                 final AbstractLookApplier applier = (AbstractLookApplier) target;
                 final String lookGuid = (String) argument;
                 final YMKPrimitiveData.Look look = (YMKPrimitiveData.Look) given;
-                applier.checkApplySerial(applySn);
+                applier.assertApplyTaskSN(applySn);
                 // The event is built and sent before the parameters are applied, so it is recorded
                 // whatever the apply returns.
                 final ArrayList parameters = AbstractLookApplier.collectParameters(look);
@@ -80,7 +80,7 @@ public final class LookApplyFunction implements Function {
                 final BaseNailVtoApplier applier = (BaseNailVtoApplier) target;
                 final String lookGuid = (String) argument;
                 final YMKPrimitiveData.Look look = (YMKPrimitiveData.Look) given;
-                applier.checkApplySerial(applySn);
+                applier.checkApplyTaskSn(applySn);
                 final CLHandARFilter$HandARParameters parameters = applier.createHandParameters(look);
                 // The GUID is set on the parameters before preparation so that the prepared
                 // parameters and the event both carry it.
