@@ -1577,7 +1577,7 @@ public final class MakeupCamInternal {
       PerfectEffect effect = PerfectEffect.EARRINGS;
       PatternSelection selection = ((SkuItem) SkuDao.findSkuItem(YMKDatabase.getReadableDatabase2(), skuGuid).get()).getPatternSelection();
       boolean empty = TextUtils.isEmpty(wearingStyleGuid);
-      List wearingStyles = selection.earringsOrNail.getWearingStyles();
+      List wearingStyles = selection.earringsOrNail.loadWearingStyles();
       PatternGroup wearingStyle;
       if (!empty) {
          Iterator iterator = wearingStyles.iterator();

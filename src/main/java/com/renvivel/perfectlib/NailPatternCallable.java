@@ -33,7 +33,7 @@ public final class NailPatternCallable implements Callable {
                 return new io.reactivex.internal.operators.observable.ObservableMap(filtered, unwrapper).toList();
             }
             default: {
-                io.reactivex.Observable wearingStyles = Observable.fromIterable(source.extraData.earringsOrNail.getWearingStyles());
+                io.reactivex.Observable wearingStyles = Observable.fromIterable(source.extraData.earringsOrNail.loadWearingStyles());
                 VtoWearingStyleMapper mapper = VtoWearingStyleMapper.INSTANCE;
                 return new io.reactivex.internal.operators.observable.ObservableMap(wearingStyles, mapper).toList();
             }
