@@ -42,13 +42,13 @@ public final class EffectResolveCallable implements Callable<Object> {
                     final boolean hasNext = iterator.hasNext();
                     // The owner's effect is read on every pass, including the last, so the error
                     // message names the effect that was searched for.
-                    effect = owner.perfectEffect;
+                    effect = owner.effect;
                     if (!hasNext) {
                         accessoryParameter = null;
                         break;
                     }
                     final EffectId id = (EffectId) iterator.next();
-                    final VtoSetting.Parameter parameter = id.vtoParameter;
+                    final VtoSetting.Parameter parameter = id.parameter;
                     if (parameter instanceof AccessoryParameter && id.type == effect) {
                         accessoryParameter = (AccessoryParameter) parameter;
                         break;
