@@ -5,11 +5,9 @@ import app.worker.Worker;
 import com.renvivel.perfectlib.PerfectEffect;
 import com.renvivel.perfectlib.VtoSetting;
 
-import helpers.ToStringHelpers;
+import com.google.common.base.MoreObjects;
 
 import java.util.Objects;
-
-import text.ToStringHelper;
 
 /**
  * Each worker slot is cast to a fixed meaning: payload, target, holder and latch supply effect,
@@ -39,12 +37,12 @@ public final class AccessoryParameter implements VtoSetting.Parameter {
 
     @Override
     public final String toString() {
-        ToStringHelper helper = ToStringHelpers.toStringHelper("AccessoryParameter");
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper("AccessoryParameter");
         // The effect is labelled "type" in the output, not "perfectEffect".
-        helper.add(this.perfectEffect, "type");
-        helper.add(this.productId, "productId");
-        helper.add(this.skuGuid, "skuGuid");
-        helper.add(this.obbPath, "obbPath");
+        helper.add("type", this.perfectEffect);
+        helper.add("productId", this.productId);
+        helper.add("skuGuid", this.skuGuid);
+        helper.add("obbPath", this.obbPath);
         return helper.toString();
     }
 }
