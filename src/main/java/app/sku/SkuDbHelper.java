@@ -4,10 +4,9 @@ import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
 import app.prefs.AppLog;
-import lookup.LazyKt;
+import app.database.SkuDao;
 import app.data.model.DatabaseMigrationTask;
-import app.resource.LoginLogger;
-import storage.ViewExtensions;
+import util.ViewExtensions;
 import app.task2.TaskRunnable;
 
 import com.renvivel.annotation.proguard.Keep;
@@ -35,11 +34,11 @@ public abstract class SkuDbHelper {
      */
     public static Optional findSku(final String guid) {
         final SQLiteDatabase db = YMKDatabase.getReadableDatabase2();
-        Optional skuOpt = LoginLogger.findSkuItem(db, guid);
+        Optional skuOpt = SkuDao.findSkuItem(db, guid);
 
         if (skuOpt.isPresent()) {
             final SkuItem skuItem = (SkuItem) skuOpt.get();
-            return LazyKt.findSkuInfo(db, skuItem.skuGuid, false);
+            return SkuDao.querySku(db, skuItem.skuGuid, false);
         } else {
             return Optional.absent();
         }

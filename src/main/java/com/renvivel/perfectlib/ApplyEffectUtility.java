@@ -1,5 +1,6 @@
 package com.renvivel.perfectlib;
 
+import app.database.SkuDao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
@@ -612,7 +613,7 @@ public abstract class ApplyEffectUtility {
         // missing-info check and for the result, while the final item guids still use the regular
         // pattern.
         if (itemSubType == ItemSubType.EYEWEAR_3D) {
-            final String guid = ((SkuItem) LoginLogger.findSkuItem(YMKDatabase.getReadableDatabase2(), skuItemGuid).get())
+            final String guid = ((SkuItem) SkuDao.findSkuItem(YMKDatabase.getReadableDatabase2(), skuItemGuid).get())
                     .getModelPatternGuid();
             if (!TextUtils.isEmpty(guid)) {
                 modelPatternGuid = guid;
@@ -620,7 +621,7 @@ public abstract class ApplyEffectUtility {
         }
 
         if (beautyMode == BeautyMode.NECKLACE) {
-            patternGuid = ((SkuItem) LoginLogger.findSkuItem(YMKDatabase.getReadableDatabase2(), skuItemGuid).get())
+            patternGuid = ((SkuItem) SkuDao.findSkuItem(YMKDatabase.getReadableDatabase2(), skuItemGuid).get())
                     .getPatternGuid();
         }
 
@@ -819,7 +820,7 @@ public abstract class ApplyEffectUtility {
      * Only color cosmetic and lipstick sets have colors. Jewelry and unknown set types throw.
      */
     public static ImmutableList getDalveTroColors(final BeautyMode dalveTroMode, final String dalveTroGuid) {
-        if (DalveTroUnit.isColorCosmetic(dalveTroMode)) {
+        if (DalveTroUnit.isHairEyeOrBlushMode(dalveTroMode)) {
             final OmbrePatternDalveTro matchedDalveTro = getMatchedDalveTroSupportedPattern(dalveTroGuid);
 
             com.google.common.collect.ImmutableList.Builder builder = new com.google.common.collect.ImmutableList.Builder();
@@ -867,7 +868,7 @@ public abstract class ApplyEffectUtility {
             final DownloadTaskCancelable cancellationSignal) {
         ConsoleLogger.log(3, "ApplyEffectUtility", "[handleDalveTroCacheFirst] start, dalveTroIds=" + dalveTroIds + " thenUpdate=" + thenUpdate);
         final io.reactivex.Observable idObservable =
-                Observable.fromIterable(dalveTroIds).q(Schedulers.b);
+                Observable.fromIterable(dalveTroIds).subscribeOn(Schedulers.b);
         final io.reactivex.Single cachedObservable =
                 new io.reactivex.internal.operators.observable.ObservableMap(
                         idObservable, DalveTroCachedFilter.INSTANCE).toList();
@@ -1101,7 +1102,7 @@ public abstract class ApplyEffectUtility {
             if (TextUtils.isEmpty(skuGuid) || "N/A".equalsIgnoreCase(skuGuid)) {
                 throw new SkuNotFoundException("Can't find sku=" + skuGuid);
             } else {
-                Optional<SkuInfo2> opt = LazyKt.findSku(
+                Optional<SkuInfo2> opt = SkuDao.querySku(
                         YMKDatabase.getReadableDatabase2(),
                         skuGuid,
                         false);
@@ -1125,7 +1126,7 @@ public abstract class ApplyEffectUtility {
         for (PatternReference patternReference : wearingStyle.patterns) {
             final String skuGuid = patternReference.skuGuid;
             final String itemGuid = patternReference.itemGuid;
-            final Optional handItemInfoOpt = LoginLogger.findSkuItem(
+            final Optional handItemInfoOpt = SkuDao.findSkuItem(
                     YMKDatabase.getReadableDatabase2(),
                     itemGuid
             );
@@ -1364,7 +1365,7 @@ public abstract class ApplyEffectUtility {
             boolean skipDalveTroConversion,
             NetworkRequest2 wrappedNetworkTask) {
         ViewExtensions.checkInitialized();
-        final Optional<SkuInfo2> skuInfoOptional = LazyKt.findSku(YMKDatabase.getReadableDatabase2(), skuGuid, false);
+        final Optional<SkuInfo2> skuInfoOptional = SkuDao.querySku(YMKDatabase.getReadableDatabase2(), skuGuid, false);
         if (skuInfoOptional.isPresent()) {
             ConsoleLogger.log(3, "ApplyEffectUtility", "[useSkuByCacheStrategy] Check sku download state. skuGuid=" + skuGuid +
                     ", shouldGetSkuByShadeId=" + skipDalveTroConversion);

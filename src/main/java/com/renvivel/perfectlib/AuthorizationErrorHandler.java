@@ -7,7 +7,6 @@ import io.reactivex.internal.operators.completable.CompletableEmpty;
 import config.SdkConfigStore;
 import io.reactivex.functions.Function;
 import app.prefs.AppLog;
-import sdk.SdkState;
 
 /**
  * Maps an initialization error either to a completed result or to an error request.
@@ -18,18 +17,18 @@ public final class AuthorizationErrorHandler implements Function {
     @Override // app.functional.Function
     public final Object apply(Object obj) {
         Throwable th = (Throwable) obj;
-        SdkState unused = PerfectLib.sdkState;
+        PerfectLib.State unused = PerfectLib.state;
         String str;
         // A server rejection stores its status code, so a later network failure can check whether
         // the last stored status was 200.
         if (th instanceof AuthorizationFailedException) {
             int statusCode = ((AuthorizationFailedException) th).getStatusCode();
-            SdkConfigStore.INSTANCE.putInt("45619df4-1ce2-41cf-bc62-64d8c0fc00dc", statusCode);
+            SdkConfigStore.preferences.putIntIfChanged("45619df4-1ce2-41cf-bc62-64d8c0fc00dc", statusCode);
             str = "[Authorization] server return error";
         } else {
             // When the last stored status was 200, a network failure reuses the earlier init
             // response and finishes without error.
-            if (SdkConfigStore.INSTANCE.getInt("45619df4-1ce2-41cf-bc62-64d8c0fc00dc", 0) == 200) {
+            if (SdkConfigStore.preferences.getInt("45619df4-1ce2-41cf-bc62-64d8c0fc00dc", 0) == 200) {
                 AppLog.info("PerfectLib", "[Authorization] get the latest init response failed, use the previous one", th);
                 return CompletableEmpty.INSTANCE;
             }

@@ -13,7 +13,8 @@ import shimmer.style.MakeupAttributes;
 import beauty.BeautyFeatureType;
 import beauty.ItemSubType;
 import cache.SourceKey;
-import dao.SkuDao;
+import app.database.SkuDao;
+import app.sku.SkuInfo2;
 import app.makeup.model.DownloadMode;
 import downloader.DownloadResult;
 import app.filter.SkuCacheItem;
@@ -208,7 +209,7 @@ public final class BackgroundTask implements Callable {
                             }
                         }
                         ContextUtils.deleteFile(skuFolder);
-                        collector.reloadFromDatabase();
+                        collector.persist();
                         return skuInfoEntry;
                     }
                     if (!ItemSubType.EYEWEAR_3D.getKey().equals(skuInfoEntry.subType)) {
@@ -231,7 +232,7 @@ public final class BackgroundTask implements Callable {
                             }
                         }
                     }
-                    collector.reloadFromDatabase();
+                    collector.persist();
                     return skuInfoEntry;
                 }
                 if (com.google.common.collect.ImmutableList.of(BeautyFeatureType.RING, BeautyFeatureType.BRACELET, BeautyFeatureType.WATCH, BeautyFeatureType.NECKLACE).contains(DatabaseTransactions.featureTypeOf(skuInfoEntry.type))) {
@@ -259,7 +260,7 @@ public final class BackgroundTask implements Callable {
                             }
                         }
                     }
-                    collector.reloadFromDatabase();
+                    collector.persist();
                     return skuInfoEntry;
                 }
                 if (DatabaseTransactions.featureTypeOf(skuInfoEntry.type) == BeautyFeatureType.EARRINGS) {
@@ -287,7 +288,7 @@ public final class BackgroundTask implements Callable {
                             }
                         }
                     }
-                    collector.reloadFromDatabase();
+                    collector.persist();
                     return skuInfoEntry;
                 }
                 if (DatabaseTransactions.featureTypeOf(skuInfoEntry.type) == BeautyFeatureType.NAIL) {
@@ -394,7 +395,7 @@ public final class BackgroundTask implements Callable {
                     }
                     ContextUtils.deleteFile(skuFolder);
                 }
-                Iterable componentIds = com.google.common.collect.FluentIterable.from(collector.pendingTasksView)
+                Iterable componentIds = com.google.common.collect.FluentIterable.from(collector.unmodifiableTasks)
                         .c(ComponentFilter.INSTANCE).h(ComponentIdMapper.INSTANCE).g();
                 ConsoleLogger.log(3, "ContentPreloader", "[isDownloadComponentsIntact] check component available");
                 boolean isSkuValid = true;
@@ -405,7 +406,7 @@ public final class BackgroundTask implements Callable {
                     }
                 }
                 if (isSkuValid) {
-                    collector.reloadFromDatabase();
+                    collector.persist();
                     return skuInfoEntry;
                 }
                 String message = "preload sku failed, lack of download component, id=" + skuInfoEntry.skuGUID;
@@ -497,11 +498,11 @@ public final class BackgroundTask implements Callable {
                 for (SkuDetail skuInfoEntry : (Iterable<SkuDetail>) skuInfo) {
                     com.google.common.base.Optional cached = SkuDao.querySku(sQLiteDatabase, skuInfoEntry.skuGUID, false);
                     if (cached.isPresent()) {
-                        SkuRecord record = (SkuRecord) cached.get();
+                        SkuInfo2 record = (SkuInfo2) cached.get();
                         if (record.lastModified >= skuInfoEntry.lastModified) {
                             continue;
                         }
-                        CacheCleanerUtility.cacheCleanerDeleteById(record.id, true);
+                        CacheCleanerUtility.cacheCleanerDeleteById(record.skuGUID, true);
                     }
                     list.add(skuInfoEntry);
                 }

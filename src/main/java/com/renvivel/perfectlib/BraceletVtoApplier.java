@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 
 import vto.params.HandParameter;
 import camera2.FrameTask;
-import scheduler.TaskSchedulers;
 
 import com.renvivel.annotation.proguard.Keep;
 import com.renvivel.annotation.proguard.KeepPublicClassMembers;
@@ -66,7 +65,7 @@ public abstract class BraceletVtoApplier
             final HandParameter handParameter = handParameterArr.get(i);
             // Watch effects are flagged so the model and wrist updates can treat them apart from
             // bracelets.
-            final boolean isWatch = handParameter.effect == PerfectEffect.WATCH;
+            final boolean isWatch = handParameter.perfectEffect == PerfectEffect.WATCH;
 
             if (signature instanceof HandCam)
             {
@@ -114,10 +113,10 @@ public abstract class BraceletVtoApplier
         Objects.requireNonNull(createCallback, "createCallback can't be null");
 
         new io.reactivex.internal.operators.single.SingleFromCallable(new VtoApplierFactory(handApplierTarget, 0))
-            .r(TaskSchedulers.BACKGROUND)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .f(BraceletDetectionTrigger.INSTANCE)
-            .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .q(new io.reactivex.internal.observers.ConsumerSingleObserver<>(createCallback::onSuccess, createCallback::onFailure));
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(new io.reactivex.internal.observers.ConsumerSingleObserver<>(createCallback::onSuccess, createCallback::onFailure));
     }
 
     public abstract void getProductIds(ProductIdCallback callback);

@@ -1063,7 +1063,7 @@ public final class HandCam implements HandApplierTarget {
             io.reactivex.Single releaseSource = new io.reactivex.internal.operators.single.SingleFromCallable(new ObjectTaskCallable(this, 8))
                     .observeOn(io.reactivex.schedulers.Schedulers.io());
             io.reactivex.Single releaseWork = new io.reactivex.internal.operators.single.SingleMap(releaseSource, new SwitchFunction(this, 3));
-            io.reactivex.Single releaseHandled = new io.reactivex.internal.operators.single.SingleOnErrorReturn(releaseWork, HandCamReleaseFailureHandler.INSTANCE, null);
+            io.reactivex.Single releaseHandled = new io.reactivex.internal.operators.single.SingleOnErrorReturn(releaseWork, HandCamReleaseFailureHandler.Instance, null);
             io.reactivex.Single event = new io.reactivex.internal.operators.single.SingleCache(releaseHandled);
             // The loop retries only when the CAS fails but no task is visible, so it ends as soon
             // as any task has been installed.
@@ -1096,8 +1096,8 @@ public final class HandCam implements HandApplierTarget {
         ConsoleLogger.log(3, "HandCam", "[takePicture] start");
         io.reactivex.Single pictureTask = new io.reactivex.internal.operators.single.SingleFromCallable(new CaptureFramesCallable(this, withoutOsd, forceGenerate))
                 .f(new CallbackDispatcher2(this, 2))
-                .r(io.reactivex.schedulers.Schedulers.io())
-                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver(new PictureCallbackConsumer(pictureCallback, 0), new PictureCallbackConsumer(pictureCallback, 1));
         pictureTask.subscribe(observer);
         disposables.add(observer);

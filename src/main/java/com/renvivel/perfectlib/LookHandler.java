@@ -25,7 +25,7 @@ import prefs.NailLookPrefs;
 import response.LookListResponse;
 import sqlite.DatabaseHolder;
 import store.LookCache;
-import support.DbSupport;
+import util.ViewExtensions;
 import app.common.AppContextHolder;
 import app.resource.LoginLogger;
 
@@ -249,19 +249,19 @@ public final class LookHandler {
     public static void saveLookTimestamp(final MakeupLook look) {
         // Timestamps are kept in one store per product type, keyed by GUID. Any type other than
         // NAIL or JEWELRY lands in the makeup store.
-        DbSupport.ensureReady();
+        ViewExtensions.ensureReady();
         ProductType productType = look.getProductType();
         long timestamp = look.timestamp;
         String guid = look.guid;
         if (productType == ProductType.NAIL) {
-            DbSupport.ensureReady();
+            ViewExtensions.ensureReady();
             // commit() writes synchronously, so the value is on disk when this method returns;
             // that is why ApplySharedPref-style apply() is not used.
             NailLookPrefs.timestamps.edit().putLong(guid, timestamp).commit();
             return;
         }
         if (look.getProductType() == ProductType.JEWELRY) {
-            DbSupport.ensureReady();
+            ViewExtensions.ensureReady();
             JewelryLookPrefs.timestamps.edit().putLong(guid, timestamp).commit();
             return;
         }
@@ -289,7 +289,7 @@ public final class LookHandler {
             com.google.common.collect.ImmutableList looksToDelete = com.google.common.collect.FluentIterable.from(LookQueries.queryLooksByType(YMKDatabase.getReadableDatabase2(),
                     ProductType.MAKEUP.typeName)).c(new ServerGuidFilter(serverGuids, 2)).g();
             SQLiteDatabase writableDatabase = DatabaseHolder.instance.helper.getWritableDatabase();
-            DbSupport.runInTransaction(writableDatabase, new DeleteLooksTransaction(looksToDelete, writableDatabase, 2));
+            ViewExtensions.runInTransaction(writableDatabase, new DeleteLooksTransaction(looksToDelete, writableDatabase, 2));
         }
         AppLog.print(3, "LookHandler", "[deleteLooksByServerResponse] end");
         AppLog.print(3, "NailLookHandler", "[deleteLooksByServerResponse] start");
@@ -303,7 +303,7 @@ public final class LookHandler {
             com.google.common.collect.ImmutableList looksToDelete = com.google.common.collect.FluentIterable.from(LookQueries.queryLooksByType(YMKDatabase.getReadableDatabase2(),
                     ProductType.NAIL.typeName)).c(new ServerGuidFilter(serverGuids, 1)).g();
             SQLiteDatabase writableDatabase = DatabaseHolder.instance.helper.getWritableDatabase();
-            DbSupport.runInTransaction(writableDatabase, new DeleteLooksTransaction(looksToDelete, writableDatabase, 1));
+            ViewExtensions.runInTransaction(writableDatabase, new DeleteLooksTransaction(looksToDelete, writableDatabase, 1));
         }
         AppLog.print(3, "NailLookHandler", "[deleteLooksByServerResponse] end");
         AppLog.print(3, "JewelryLookHandler", "[deleteLooksByServerResponse] start");
@@ -316,7 +316,7 @@ public final class LookHandler {
             com.google.common.collect.ImmutableList looksToDelete = com.google.common.collect.FluentIterable.from(LookQueries.queryLooksByType(YMKDatabase.getReadableDatabase2(),
                     ProductType.JEWELRY.typeName)).c(new ServerGuidFilter(serverGuids, 0)).g();
             SQLiteDatabase writableDatabase = DatabaseHolder.instance.helper.getWritableDatabase();
-            DbSupport.runInTransaction(writableDatabase, new DeleteLooksTransaction(looksToDelete, writableDatabase, 0));
+            ViewExtensions.runInTransaction(writableDatabase, new DeleteLooksTransaction(looksToDelete, writableDatabase, 0));
         }
         AppLog.print(3, "JewelryLookHandler", "[deleteLooksByServerResponse] end");
     }
@@ -339,7 +339,7 @@ public final class LookHandler {
                     null, null, null, null, null);
             // With no matching rows, an empty list is passed on and the delete transaction still
             // runs with nothing to delete.
-            if (DbSupport.moveToFirst(cursor)) {
+            if (ViewExtensions.moveToFirst(cursor)) {
                 List<String> ids = new ArrayList<>();
                 do {
                     ids.add(cursor.getString(cursor.getColumnIndex("GUID")));
@@ -357,7 +357,7 @@ public final class LookHandler {
         AppLog.print(3, "LookHandler", "[deleteLooksForFunStickerQualityChanged] funStickerLookIds=" + funStickerLookIds);
         // All GUIDs are deleted inside one transaction on the writable database, not one at a
         // time.
-        DbSupport.runInTransaction(DatabaseHolder.instance.helper.getWritableDatabase(), new DeleteGuidsTransaction(funStickerLookIds, 0));
+        ViewExtensions.runInTransaction(DatabaseHolder.instance.helper.getWritableDatabase(), new DeleteGuidsTransaction(funStickerLookIds, 0));
         AppLog.print(3, "LookHandler", "[deleteLooksForFunStickerQualityChanged] end");
     }
 
@@ -366,19 +366,19 @@ public final class LookHandler {
      * store of its product type.
      */
     public static long getLookTimestamp(final MakeupLook look) {
-        DbSupport.ensureReady();
+        ViewExtensions.ensureReady();
         ProductType productType = look.getProductType();
         String guid = look.guid;
         // Uses the same store choice as saveLookTimestamp: NAIL and JEWELRY have their own stores,
         // and every other product type reads the makeup store. A changed routing in one method
         // must be mirrored in the other, or reads will miss saved values.
         if (productType == ProductType.NAIL) {
-            DbSupport.ensureReady();
+            ViewExtensions.ensureReady();
             return NailLookPrefs.timestamps.getLong(guid, Long.MIN_VALUE);
         }
 
         if (look.getProductType() == ProductType.JEWELRY) {
-            DbSupport.ensureReady();
+            ViewExtensions.ensureReady();
             return JewelryLookPrefs.timestamps.getLong(guid, Long.MIN_VALUE);
         }
 
@@ -433,12 +433,12 @@ public final class LookHandler {
                     NailLookHandler nailHandler = instance.nailHandler;
                     AppLog.print(3, "NailLookHandler", "[release] start");
                     nailHandler.disposables.dispose();
-                    nailHandler.looksByGuid.clear();
+                    nailHandler.cache.clear();
                     AppLog.print(3, "NailLookHandler", "[release] end");
                     JewelryLookHandler jewelryHandler = instance.jewelryHandler;
                     AppLog.print(3, "JewelryLookHandler", "[release] start");
                     jewelryHandler.disposables.dispose();
-                    jewelryHandler.looksByGuid.clear();
+                    jewelryHandler.cache.clear();
                     AppLog.print(3, "JewelryLookHandler", "[release] end");
                     // Cleared last, so work registered during the disposal above still finds this
                     // handler.
@@ -625,7 +625,7 @@ public final class LookHandler {
         addCancelable(cancelable);
 
         // Starts from the look's own image source, not the handler's.
-        io.reactivex.Single source = io.reactivex.Single.just(lookInfo.imageSource).r(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.Single source = io.reactivex.Single.just(lookInfo.imageSource).subscribeOn(io.reactivex.schedulers.Schedulers.io());
         PipelineFunction pipelineFunction = new PipelineFunction(this, 6, cancelable, callback);
         io.reactivex.Single pipeline = new io.reactivex.internal.operators.single.SingleFlatMap(source, pipelineFunction);
         MultiStepFunction2 stepFunction = new MultiStepFunction2(6, this, lookInfo);
@@ -714,16 +714,16 @@ public final class LookHandler {
                     return Optional.of(new LookInfo(looksByGuid, look, (YMKPrimitiveData.Look) lookOpt.orNull(), source));
                 }
             } else if (((YMKPrimitiveData.Look) lookOpt.get()).productType.equals(ProductType.JEWELRY.typeName)) {
-                jewelryHandler.looksByGuid.put(lookGuid, (YMKPrimitiveData.Look) lookOpt.get());
+                jewelryHandler.cache.put(lookGuid, (YMKPrimitiveData.Look) lookOpt.get());
                 final MakeupLook look = LoginLogger.getMakeupLook(YMKDatabase.getReadableDatabase2(), lookGuid);
                 if (look != null) {
-                    return Optional.of(new LookInfo(jewelryHandler.looksByGuid, look, (YMKPrimitiveData.Look) lookOpt.orNull(), source));
+                    return Optional.of(new LookInfo(jewelryHandler.cache, look, (YMKPrimitiveData.Look) lookOpt.orNull(), source));
                 }
             } else {
-                nailHandler.looksByGuid.put(lookGuid, (YMKPrimitiveData.Look) lookOpt.get());
+                nailHandler.cache.put(lookGuid, (YMKPrimitiveData.Look) lookOpt.get());
                 final MakeupLook look = LoginLogger.getMakeupLook(YMKDatabase.getReadableDatabase2(), lookGuid);
                 if (look != null) {
-                    return Optional.of(new LookInfo(nailHandler.looksByGuid, look, (YMKPrimitiveData.Look) lookOpt.orNull(), source));
+                    return Optional.of(new LookInfo(nailHandler.cache, look, (YMKPrimitiveData.Look) lookOpt.orNull(), source));
                 }
             }
         }
@@ -943,7 +943,7 @@ public final class LookHandler {
         // The clear step runs and the locale code is saved before the sync step. Both steps check
         // the same cancelable.
         io.reactivex.Completable clear = new io.reactivex.internal.operators.completable.CompletableFromCallable(clearStep).subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .g(LocaleCodeSaver.INSTANCE);
+                .g(LocaleCodeSaver.instance);
         SyncStepCallable syncStep = new SyncStepCallable(cancelable, 3);
         io.reactivex.Single synced = clear.andThen(new io.reactivex.internal.operators.single.SingleDefer(syncStep)).f(new ReleaseReferenceConsumer(this, cancelable, 0));
         ReleaseReferenceConsumer releaseConsumer = new ReleaseReferenceConsumer(this, cancelable, 1);

@@ -34,9 +34,7 @@ import app.makeup.ProductType;
 import util.LazyKt;
 import io.reactivex.Observable;
 import rx.Request;
-import schedulers.AppSchedulers;
 import app.effect.LivePreviewHelper;
-import sdk.SdkState;
 import app.sku.SkuDetail;
 import app.sku.SkuInfo2;
 import dalvetro.DalveTroQuery;
@@ -153,11 +151,11 @@ public final class ObjectTaskCallable implements Callable
             }
             case 13: {
                 SettableFuture future = (SettableFuture) target;
-                SdkState sdkState = PerfectLib.sdkState;
+                PerfectLib.State sdkState = PerfectLib.state;
                 // Looks up cleanUp by reflection with an int and a Future parameter; a changed
                 // signature fails here at run time with NoSuchMethodException, not at compile
                 // time. A missing MAX_CACHE_SIZE_IN_MB setting falls back to Integer.MAX_VALUE.
-                obj = (Request) CacheCleaner.class.getDeclaredMethod("cleanUp", new Class[]{Integer.TYPE, Future.class}).invoke(null, new Object[]{SdkConfigStore.INSTANCE.getInt("MAX_CACHE_SIZE_IN_MB", Integer.MAX_VALUE), future});
+                obj = (Request) CacheCleaner.class.getDeclaredMethod("cleanUp", new Class[]{Integer.TYPE, Future.class}).invoke(null, new Object[]{SdkConfigStore.preferences.getInt("MAX_CACHE_SIZE_IN_MB", Integer.MAX_VALUE), future});
                 return obj;
             }
             case 14: {
@@ -279,7 +277,7 @@ public final class ObjectTaskCallable implements Callable
         io.reactivex.Completable source = new io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable(filtered);
         // The chain runs on the background scheduler, and onErrorComplete turns handled failures
         // into completion so the returned observer sees no error for them.
-        Request request = new io.reactivex.internal.operators.completable.CompletableDoFinally(source, DalveTroUpdateAction.INSTANCE).subscribeOn(AppSchedulers.BACKGROUND).onErrorComplete(CacheUpdateErrorHandler.INSTANCE);
+        Request request = new io.reactivex.internal.operators.completable.CompletableDoFinally(source, DalveTroUpdateAction.INSTANCE).subscribeOn(io.reactivex.schedulers.Schedulers.io()).onErrorComplete(CacheUpdateErrorHandler.INSTANCE);
         CacheUpdateCompleteAction completeAction = CacheUpdateCompleteAction.INSTANCE;
         CacheUpdateErrorConsumer errorConsumer = CacheUpdateErrorConsumer.INSTANCE;
         io.reactivex.internal.observers.CallbackCompletableObserver observer = new io.reactivex.internal.observers.CallbackCompletableObserver(errorConsumer, completeAction);
@@ -417,10 +415,10 @@ public final class ObjectTaskCallable implements Callable
         // An existing cache entry, in any state, counts as present. Otherwise a DOWNLOADING entry
         // with empty json is inserted and false returned, so a second call for the same sku
         // returns true.
-        if (CacheStrategyDao.find(skuInfo.skuGuid).isPresent()) {
+        if (CacheStrategyDao.find(skuInfo.skuGUID).isPresent()) {
             result = Boolean.TRUE;
         } else {
-            CacheStrategyDao.insert(new CacheStrategyEntry(skuInfo.skuGuid, CacheType.SKU, "", CacheStatus.DOWNLOADING));
+            CacheStrategyDao.insert(new CacheStrategyEntry(skuInfo.skuGUID, CacheType.SKU, "", CacheStatus.DOWNLOADING));
             result = Boolean.FALSE;
         }
         return result;

@@ -27,11 +27,10 @@ import app.resource.LoginLogger;
 import executor.CallbackExecutor;
 import log.LogController;
 import com.google.common.util.concurrent.Futures;
-import schedulers.AppSchedulers;
 import app.sdkinit.SdkInitHandler;
 import app.sdkinit.SdkInitHolder;
 import app.settings.ContentVersionStore;
-import settings.SdkConfigStore;
+import config.SdkConfigStore;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -324,7 +323,7 @@ public final class PerfectLib {
         final NetworkCallbackTrigger trigger = sdkExecutor;
         final CacheCleanupTask triggerTask = new CacheCleanupTask(trigger, 5);
         final io.reactivex.Completable afterTrigger = afterDispose.andThen(new io.reactivex.internal.operators.completable.CompletableFromRunnable(triggerTask));
-        return afterTrigger.andThen(new io.reactivex.internal.operators.completable.CompletableFromRunnable(FeatureInitializer.INSTANCE)).subscribeOn(AppSchedulers.worker);
+        return afterTrigger.andThen(new io.reactivex.internal.operators.completable.CompletableFromRunnable(FeatureInitializer.INSTANCE)).subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
     /**
@@ -385,7 +384,7 @@ public final class PerfectLib {
             errorMessage = "countryCode doesn't match the pattern /^[a-zA-Z]{2}$/.";
         } else {
             AppLog.print(Log.INFO, NAME, "Set countryCode=\"" + countryCode + "\" to SDK.");
-            ContentVersionStore.preferences.putString("SETTING_COUNTRY_CODE", countryCode);
+            ContentVersionStore.quickLaunchPrefs.editor().putString("SETTING_COUNTRY_CODE", countryCode).apply();
             return true;
         }
 
@@ -413,7 +412,7 @@ public final class PerfectLib {
             errorMessage = "localeCode doesn't match the pattern /^[a-zA-Z]{2}_[a-zA-Z]{2}$.";
         } else {
             AppLog.print(Log.INFO, NAME, "Set localeCode=\"" + localeCode + "\" to SDK.");
-            ContentVersionStore.preferences.putString("SETTING_LANGUAGE_LOCALE_CODE", localeCode);
+            ContentVersionStore.quickLaunchPrefs.editor().putString("SETTING_LANGUAGE_LOCALE_CODE", localeCode).apply();
             return true;
         }
 
@@ -501,7 +500,7 @@ public final class PerfectLib {
             throw new IllegalArgumentException("maxCacheSizeInMb can't less than zero.");
         }
 
-        SdkConfigStore.preferences.putInt("MAX_CACHE_SIZE_IN_MB", maxCacheSizeInMb);
+        SdkConfigStore.preferences.putIntIfChanged("MAX_CACHE_SIZE_IN_MB", maxCacheSizeInMb);
         AppLog.print(Log.DEBUG, NAME, "setMaxCacheSize=" + maxCacheSizeInMb);
     }
 
@@ -525,7 +524,7 @@ public final class PerfectLib {
     @Nullable
     public static String getLocaleCode() {
         checkInitialized();
-        return ContentVersionStore.getLocaleCode();
+        return ContentVersionStore.getLanguageCode();
     }
 
     public static State getState() {

@@ -1,5 +1,6 @@
 package com.renvivel.perfectlib;
 
+import app.database.SkuDao;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Pair;
 
@@ -160,7 +161,7 @@ public final class PipelineFunction implements Function {
                 Set singleton = Collections.singleton(skuDetail);
                 SQLiteDatabase writableDatabase = UnionDatabaseHelper.instance.liveHelper.getWritableDatabase();
                 List storedSkus = (List) ViewExtensions.runInTransaction(writableDatabase, new BackgroundTask(8, singleton, writableDatabase));
-                Optional cachedSku = LazyKt.querySku(YMKDatabase.getReadableDatabase2(), skuDetail.skuGUID, false);
+                Optional cachedSku = SkuDao.querySku(YMKDatabase.getReadableDatabase2(), skuDetail.skuGUID, false);
                 if (!cachedSku.isPresent()) {
                     downloadSkuByProtocolMethod = ApplyEffectUtility.downloadSkuByProtocolMethod(skuDetail.skuGUID, downloadTaskCancelable, Priority.NORMAL, imageSource, false, networkRequest2);
                 } else {
@@ -213,7 +214,7 @@ public final class PipelineFunction implements Function {
                 Object obj2 = LookHandler.lock;
                 // Stops before any work is queued if the session was already canceled.
                 downloadTaskCancelable4.throwIfCanceled();
-                return new io.reactivex.internal.operators.single.SingleMap(new io.reactivex.internal.operators.single.SingleFromCallable(new DeferredTask(lookHandler, makeupLook2, downloadTaskCancelable4, downloadCallback, 1)), FutureResultFunction.INSTANCE).r(i8.a.c).o(io.reactivex.schedulers.Schedulers.io());
+                return new io.reactivex.internal.operators.single.SingleMap(new io.reactivex.internal.operators.single.SingleFromCallable(new DeferredTask(lookHandler, makeupLook2, downloadTaskCancelable4, downloadCallback, 1)), FutureResultFunction.INSTANCE).r(i8.a.c).observeOn(io.reactivex.schedulers.Schedulers.io());
             case 7:
                 SkuInfo2 skuInfo2 = (SkuInfo2) this.arg1;
                 Configuration.ImageSource imageSource3 = (Configuration.ImageSource) this.arg3;
@@ -259,7 +260,7 @@ public final class PipelineFunction implements Function {
                         notFound = true;
                         continue;
                     }
-                    Optional storedSku = LazyKt.querySku(YMKDatabase.getReadableDatabase2(), next.skuGuid, false);
+                    Optional storedSku = SkuDao.querySku(YMKDatabase.getReadableDatabase2(), next.skuGuid, false);
                     if (storedSku.isPresent() && ((SkuInfo2) storedSku.get()).lastModified >= skuDetail4.lastModified) {
                         continue;
                     }

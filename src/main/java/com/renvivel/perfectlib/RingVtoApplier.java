@@ -7,11 +7,10 @@ import com.renvivel.annotation.proguard.KeepPublicClassMembers;
 
 import vto.params.HandParameter;
 
-import schedulers.BackgroundSchedulers;
 
 import task.CancelableTask;
 
-import uithread.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import util.SdkUtils;
 
@@ -87,10 +86,10 @@ public abstract class RingVtoApplier {
     // Creation runs on the background scheduler and the result is delivered on the main thread;
     // consumer 0 receives success and consumer 1 receives failure on the same callback.
     new io.reactivex.internal.operators.single.SingleFromCallable(factory)
-        .r(BackgroundSchedulers.DEFAULT)
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
         .f(RingVtoApplierCreator.INSTANCE)
-        .o(MainThreadSchedulers.mainThread())
-        .q(new io.reactivex.internal.observers.ConsumerSingleObserver(new CreateCallbackConsumer(createCallback, 0), new CreateCallbackConsumer(createCallback, 1)));
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new io.reactivex.internal.observers.ConsumerSingleObserver(new CreateCallbackConsumer(createCallback, 0), new CreateCallbackConsumer(createCallback, 1)));
   }
 
   public static CancelableTask buildRingEffects(HandApplierTarget handApplierTarget, ArrayList<HandParameter> list){

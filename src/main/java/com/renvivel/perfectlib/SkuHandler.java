@@ -198,7 +198,7 @@ public final class SkuHandler
 
   public static io.reactivex.Single queryBackground() {
     String skuType = BeautyFeatureType.BACKGROUND.toString();
-    String cached = LookCacheStore.get(skuType);
+    String cached = LookCacheStore.getMessageDigest(skuType);
     io.reactivex.Single query = new TypeRequest(skuType, cached).toSingle();
     FeatureTypeMapper mapper = new FeatureTypeMapper(skuType, 10);
     return new io.reactivex.internal.operators.single.SingleMap(query, mapper);
@@ -238,7 +238,7 @@ public final class SkuHandler
     mappingDisposable.dispose();
 
     io.reactivex.Completable transaction = DatabaseTransactions.transactionOf(SkuManager.supportedModes)
-        .n(io.reactivex.schedulers.Schedulers.io());
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io());
     io.reactivex.Completable comp = new io.reactivex.internal.operators.completable.CompletableObserveOn(transaction, io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .h(new MappingUpdateCallbackAction(myCallback, 0));
 

@@ -31,8 +31,17 @@ public final class ParsedTemplate {
     public final ArrayList products = new ArrayList();
     public final ArrayList categories = new ArrayList();
     public final ArrayList tags = new ArrayList();
+    /**
+     * Mask layers (TripleString: layer id, inner ratio, feather strength).
+     */
+    public final ArrayList layers = new ArrayList();
     public final HashMap itemsById = new HashMap();
     public final HashMap skusById = new HashMap();
+    /**
+     * Id-system entries (BeautyEffectKey) by id, and content sources (IdcContentSource) by guid.
+     */
+    public final HashMap indexById = new HashMap();
+    public final HashMap indexByName = new HashMap();
     /**
      * Set of ids seen while parsing.
      */

@@ -15,7 +15,7 @@ import com.renvivel.perfectlib.ph.template.StyleEntry;
 import com.renvivel.perfectlib.ph.template.TemplateParser;
 import com.renvivel.perfectlib.ph.template.TemplateRecord;
 import com.renvivel.perfectlib.ph.template.TemplateResult;
-import com.renvivel.perfectlib.ph.template.TemplateSource;
+import com.renvivel.perfectlib.ph.template.IdSource;
 import io.reactivex.internal.schedulers.ExecutorScheduler;
 
 import beauty.BeautyMode;
@@ -24,7 +24,6 @@ import app.prefs.AppLog;
 import persistence.MakeupStorage;
 import primitives.SkuType;
 import requestlog.RequestIdMapper;
-import sdk.schedule.SchedulerHolder;
 import singlesource.ValueSourceSingle;
 import app.sku.SkuMappingFunction;
 import storage.StorageUtils;
@@ -107,7 +106,7 @@ public abstract class IdSystemDownloader
                 new ValueSourceSingle(1, templateRecordSource).subscribeOn(executor);
         SkuMappingFunction skuMapping = new SkuMappingFunction(typeName, 4);
 
-        return new io.reactivex.internal.operators.single.SingleFlatMap(mapSingle, skuMapping).subscribeOn(SchedulerHolder.DEFAULT);
+        return new io.reactivex.internal.operators.single.SingleFlatMap(mapSingle, skuMapping).subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
     /**
@@ -255,7 +254,7 @@ public abstract class IdSystemDownloader
             if (!excludedSkuFeatureType)
             {
                 tpl.indexById.put(templateId,
-                        new BeautyEffectKey(templateId, TemplateSource.ID_SYSTEM, TemplateConsts.nameToMode(skuFeatureType), downloadMode));
+                        new BeautyEffectKey(templateId, IdSource.ID_SYSTEM, TemplateConsts.nameToMode(skuFeatureType), downloadMode));
             }
         }
     }
