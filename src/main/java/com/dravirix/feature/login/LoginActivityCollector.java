@@ -51,7 +51,7 @@ public final class LoginActivityCollector implements FlowCollector {
                     LoginActivity.getBinding(loginActivity).pageStateView.showContent(null);
                 }
                 if (loadState instanceof LoadingState) {
-                    LoginActivity.getBinding(loginActivity).pageStateView.showLoading(true);
+                    LoginActivity.getBinding(loginActivity).pageStateView.setLoading(true);
                 }
                 if (loadState instanceof ErrorState) {
                     LoginActivity.getBinding(loginActivity).pageStateView.showContent(null);
@@ -88,7 +88,7 @@ public final class LoginActivityCollector implements FlowCollector {
                     ((ActivityLoginBinding) loginActivity.getViewBinding()).pageStateView.showContent(null);
                 } else {
                     // Any state other than Error or Success counts as loading.
-                    LoginActivity.getBinding(loginActivity).pageStateView.showLoading(true);
+                    LoginActivity.getBinding(loginActivity).pageStateView.setLoading(true);
                 }
                 return unit;
             default:

@@ -81,7 +81,7 @@ class ViewStateCollector(
       3 -> {
         val activity = target as UserHomePageActivity
         if (state is Loading) {
-          activity.binding.featUserHpStateView.showLoading(true)
+          activity.binding.featUserHpStateView.setLoading(true)
         }
         if (state is Success<*>) {
           activity.injectUIData(state.data as UserHomePageData)

@@ -93,7 +93,7 @@ class TZChatFragment : BaseBottomSheetDialogFragment<FragmentTzChatBinding>() {
             // backGround color
             backgroundColor = color.transparent
             bindAdapter(chatAdapter)
-            bindData(this@TZChatFragment, viewModel.pagingFlow)
+            bindPagingData(this@TZChatFragment, viewModel.pagingFlow)
         }
         // 监听滑动View
         lifecycleScope.launchWhenResumed {

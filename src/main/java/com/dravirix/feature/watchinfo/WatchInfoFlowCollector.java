@@ -128,7 +128,7 @@ public final class WatchInfoFlowCollector implements FlowCollector {
         switch (kind) {
             case 1:
                 if (result instanceof Loading) {
-                    WatchInfoFragment.bindingOf(watchInfoFragment).featWatchInfoStateView.showLoading(true);
+                    WatchInfoFragment.bindingOf(watchInfoFragment).featWatchInfoStateView.setLoading(true);
                 }
                 if (result instanceof Success) {
                     WatchInfo watchInfo = (WatchInfo) ((Success) result).data;

@@ -48,7 +48,7 @@ public final class ArActivityCollector implements FlowCollector {
                     case 3:
                     case 4:
                         ActivityArBinding loadingBinding = ARActivity.requireBinding(activity);
-                        loadingBinding.featArWatchCameraPageStateView.showLoading(true);
+                        loadingBinding.featArWatchCameraPageStateView.setLoading(true);
                         break;
                     case 5:
                         ActivityArBinding readyBinding = ARActivity.requireBinding(activity);
@@ -104,7 +104,7 @@ public final class ArActivityCollector implements FlowCollector {
                 // mode 5) on the model state view.
                 Result2 result = (Result2) value;
                 if (result instanceof Loading) {
-                    ARActivity.requireBinding(activity).featArWatchDataFetchStateView.showLoading(false);
+                    ARActivity.requireBinding(activity).featArWatchDataFetchStateView.setLoading(false);
                     View view = ((ActivityArBinding) activity.getBinding()).featArWatchModelInfo;
                     view.setVisibility(8);
                 }

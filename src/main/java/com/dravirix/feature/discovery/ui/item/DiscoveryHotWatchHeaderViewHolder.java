@@ -44,7 +44,7 @@ public final class DiscoveryHotWatchHeaderViewHolder extends DiscoveryBaseViewHo
         this.parent = parent;
         this.binding = viewBinding;
         // Build-config data is resolved lazily from Koin, once per holder, on the first bind.
-        this.headerState$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LocalModelProvider((Scope) ((ScopeRegistry) AppHelper.koinAppInstance.getKoinContext().scopeHolder).getRootScope(), null, null));
+        this.headerState$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new com.dravirix.debug.LocalModelProvider((Scope) ((ScopeRegistry) AppHelper.koinAppInstance.getKoinContext().scopeHolder).getRootScope(), null, null));
     }
 
     @Override

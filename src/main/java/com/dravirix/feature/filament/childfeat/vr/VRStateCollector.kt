@@ -118,7 +118,7 @@ class VRStateCollector(
                         activity.getModelViewer().clearAsset()
                         JsonUtils.log("========== 模型待加载 ==========" + "销毁cost:${System.currentTimeMillis() - time}" + "==")
                         activity.getBinding().featVrLoadProgress.setProgress(0)
-                        activity.getBinding().featVrModelState.showLoading(false)
+                        activity.getBinding().featVrModelState.setLoading(false)
                         activity.getBinding().featVrModelState.showContent(null)
                     }
 
@@ -298,7 +298,7 @@ class VRStateCollector(
                 // nothing.
                 when (value as Result2<*>?) {
                     is Loading -> {
-                        activity.getBinding().featVrListState.showLoading(false)
+                        activity.getBinding().featVrListState.setLoading(false)
                         // While the list loads, the bottom panel, progress and watch details are
                         // hidden; Success shows them again, but Error leaves them hidden.
                         activity.getBinding().featBottomContainer.visibility = View.GONE

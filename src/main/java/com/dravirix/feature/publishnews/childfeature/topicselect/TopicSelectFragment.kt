@@ -95,7 +95,7 @@ class TopicSelectFragment :
             setupAdapter(
                 pagingViewAdapter = adapter
             )
-            bindData(
+            bindPagingData(
                 this@TopicSelectFragment,
                 viewModel.pagingData
             )

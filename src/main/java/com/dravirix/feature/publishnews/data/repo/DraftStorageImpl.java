@@ -3,7 +3,7 @@ package com.dravirix.feature.publishnews.data.repo;
 import androidx.datastore.preferences.core.PreferencesKt;
 
 import com.dravirix.core.data.model.local.PostDraft;
-import com.dravirix.core.datastore.repo.DraftPreferencesEditor;
+import com.dravirix.core.datastore.repo.InsertDraftEdit;
 import com.dravirix.core.datastore.repo.PreferenceStorage;
 import com.dravirix.core.datastore.repo.SwitchedFlowCollector;
 
@@ -29,7 +29,7 @@ public final class DraftStorageImpl implements DraftStorage {
     @Override
     public Object saveDraftId(String draftId, Continuation continuation) {
         PreferenceStorage value = (PreferenceStorage) this.storage.getValue();
-        Object a = PreferencesKt.edit(value.storage, new DraftPreferencesEditor(null, draftId, null), continuation);
+        Object a = PreferencesKt.edit(value.storage, new InsertDraftEdit(null, draftId), continuation);
         // A suspended edit returns the suspension marker so the coroutine machinery resumes later;
         // otherwise the call finishes with Unit.
         return a == CoroutineSingletons.COROUTINE_SUSPENDED ? a : kotlin.Unit.INSTANCE;
@@ -53,7 +53,7 @@ public final class DraftStorageImpl implements DraftStorage {
             return kotlin.Unit.INSTANCE;
         }
         PreferenceStorage value = (PreferenceStorage) this.storage.getValue();
-        Object a = PreferencesKt.edit(value.storage, new DraftPreferencesEditor(postDraft, null, null), continuation);
+        Object a = PreferencesKt.edit(value.storage, new InsertDraftEdit(postDraft, null), continuation);
         if (a == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return a;
         }

@@ -95,7 +95,7 @@ public final class BrandWatchListCollector implements FlowCollector {
                 // Series options are only filled in once, while the list is still empty
                 if (((Collection) brandWatchListFragment.getBrandViewModel().brandListStateAlias.getValue()).isEmpty()) {
                     if (result instanceof Loading) {
-                        ((FragmentBrandWatchListBinding) brandWatchListFragment.getBinding()).featSearchBrandWatchSelectPageState.showLoading(true);
+                        ((FragmentBrandWatchListBinding) brandWatchListFragment.getBinding()).featSearchBrandWatchSelectPageState.setLoading(true);
                     }
                     if (result instanceof Success) {
                         BrandDetailResp brandDetailResp = (BrandDetailResp) ((Success) result).data;

@@ -82,7 +82,7 @@ class BrandWatchListFragment : CommonFragment<FragmentBrandWatchListBinding>() {
         binding.pririVikTips.setText(watchHit)
 
         with(binding.pageListView) {
-            initAdapter(resultAdapter)
+            bindAdapter(resultAdapter)
             bindPagingData(this@BrandWatchListFragment, brandViewModel.pagedBrands)
         }
 

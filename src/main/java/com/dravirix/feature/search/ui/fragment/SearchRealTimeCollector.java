@@ -93,7 +93,7 @@ public final class SearchRealTimeCollector implements FlowCollector {
                 ((StickyDecoration) searchRealTimeFragment.stickyDecoration.getValue()).setSections(arrayList2);
             }
             if (result instanceof Loading) {
-                SearchRealTimeFragment.bindingOf(searchRealTimeFragment).pageState.showLoading(true);
+                SearchRealTimeFragment.bindingOf(searchRealTimeFragment).pageState.setLoading(true);
             }
             if (result instanceof Error) {
                 // A failed search shows the same no-result state as an empty list.

@@ -93,7 +93,7 @@ class SearchResultFragment(val targetClass: Class<*>? = null) : CommonFragment<F
         }
 
         with(binding.pageListView) {
-            initAdapter(resultAdapter)
+            bindAdapter(resultAdapter)
             bindPagingData(this@SearchResultFragment, searchViewModel.pagingData)
         }
 

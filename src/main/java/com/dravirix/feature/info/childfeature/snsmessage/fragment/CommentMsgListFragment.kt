@@ -20,10 +20,10 @@ internal class CommentMsgListFragment :
         super.onViewCreated(view, savedInstanceState)
         // The adapter must be set before bindData so that pages from the view model have somewhere
         // to go.
-        binding.pageListView.initAdapter(CommentMsgNotifyAdapter())
+        binding.pageListView.bindAdapter(CommentMsgNotifyAdapter())
         // This comment list is fed from likeFlow; viewModels gives this fragment its own view
         // model instance.
-        binding.pageListView.bindData(this, viewModel.likeFlow)
+        binding.pageListView.bindPagingData(this, viewModel.likeFlow)
     }
 
 }

@@ -20,9 +20,9 @@ class LikeAndFavoriteMsgListFragment :
         super.onViewCreated(view, savedInstanceState)
         // The adapter is attached first; bindData then collects messageFlow using this fragment as
         // the lifecycle owner.
-        binding.pageListView.initAdapter(LikeAndFavoriteMsgNotifyAdapter())
+        binding.pageListView.bindAdapter(LikeAndFavoriteMsgNotifyAdapter())
         // Like and favorite notifications are read from messageFlow, not likeFlow.
-        binding.pageListView.bindData(this, viewModel.messageFlow)
+        binding.pageListView.bindPagingData(this, viewModel.messageFlow)
     }
 
 }

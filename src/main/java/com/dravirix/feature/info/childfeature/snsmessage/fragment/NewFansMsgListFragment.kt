@@ -19,10 +19,10 @@ internal class NewFansMsgListFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The adapter must exist before bindData starts delivering pages into the list view.
-        binding.pageListView.initAdapter(NewFansMsgNotifyAdapter())
+        binding.pageListView.bindAdapter(NewFansMsgNotifyAdapter())
         // New-fan notifications are bound to replyFlow; each fragment keeps its own view model
         // instance.
-        binding.pageListView.bindData(this, viewModel.replyFlow)
+        binding.pageListView.bindPagingData(this, viewModel.replyFlow)
     }
 
 }

@@ -27,6 +27,6 @@ class SnsSearchPostResultFragment : CommonFragment<FragmentNewsListBinding>() {
         binding.pageListView.autoLoad = true
         // The fragment is passed as the owner, which ties loading to its lifecycle. autoLoad is
         // set before binding so the first page loads on bind.
-        binding.pageListView.bindData(this, viewModel.suggestionFlow)
+        binding.pageListView.bindPagingData(this, viewModel.suggestionFlow)
     }
 }

@@ -32,7 +32,7 @@ class SnsSearchSuggestFragment : CommonFragment<FragmentSnsSearchSuggestBinding>
         binding.pageList.refreshEnabled = false
         // suggestViewModel is scoped to this fragment. searchViewModel is shared with the
         // activity.
-        binding.pageList.bindData(this, suggestViewModel.suggestRepo)
+        binding.pageList.bindPagingData(this, suggestViewModel.suggestRepo)
 
         lifecycleScope.launchWhenCreated {
             // Collection restarts each time the lifecycle reaches CREATED and is cancelled when it

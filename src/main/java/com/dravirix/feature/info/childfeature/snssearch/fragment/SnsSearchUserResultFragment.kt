@@ -49,7 +49,7 @@ class SnsSearchUserResultFragment : CommonFragment<ViewDataBinding>() {
             autoLoad = true
             // Results come from the activity-scoped resultsFlow, so they reflect the search shared
             // with sibling fragments.
-            bindData(this@SnsSearchUserResultFragment, resultViewModel.resultsFlow)
+            bindPagingData(this@SnsSearchUserResultFragment, resultViewModel.resultsFlow)
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import kotlin.LazyKt;
 import com.dravirix.core.data.repo.storage.StorageContract;
-import com.dravirix.core.datastore.repo.StorageRepo;
+import com.dravirix.core.datastore.repo.PreferenceStorage;
 import com.dravirix.core.datastore.repo.SwitchedFlowCollector;
 import app.startup.AppHelper;
 import result.Loading;
@@ -30,7 +30,7 @@ public final class SnsSearchHistoryViewModel extends ViewModel {
     public SnsSearchHistoryViewModel() {
         // The first access to the storage repository happens here, so building the view model
         // resolves it at once.
-        Flow data = ((StorageRepo) (StorageContract) this.dataRepoLazy$delegate.getValue()).dataStore.getData();
+        Flow data = ((PreferenceStorage) (StorageContract) this.dataRepoLazy$delegate.getValue()).getDataStore().getData();
         this.historyFlow = new SwitchedFlowCollector(data, 1);
         // The state starts as Loading until something writes the history into it.
         MutableStateFlow b10 = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
