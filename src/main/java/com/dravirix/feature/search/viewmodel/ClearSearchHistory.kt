@@ -4,5 +4,5 @@ package com.dravirix.feature.search.viewmodel
  * Empties the stored history by writing an empty set, not by deleting the entry.
  */
 internal suspend fun SearchHistoryViewModel.clearSearchHistory() {
-    storageRepo.setSearchHistory(emptySet())
+    storageRepo.saveSearch(emptySet())
 }

@@ -3,11 +3,12 @@ package com.dravirix.feature.search.viewmodel
 import androidx.lifecycle.ViewModel
 import com.dravirix.core.data.repo.hotsearch.HotSearchRepo
 import com.dravirix.core.data.repo.storage.StorageContract
+import com.dravirix.core.datastore.repo.PreferenceStorage
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.koin.core.context.GlobalContext
 
 class SearchHistoryViewModel : ViewModel() {
-    val storageRepo = GlobalContext.get().get<StorageContract>()
+    val storageRepo = GlobalContext.get().get<StorageContract>() as PreferenceStorage
     val hotSearchRepo = GlobalContext.get().get<HotSearchRepo>()
     /**
      * History starts empty until something writes to this flow; history exposes the same mutable

@@ -11,7 +11,7 @@ import app.startup.AppHelper;
 
 import com.dravirix.core.data.model.local.Currency2;
 import com.dravirix.core.data.model.local.FollowStatus;
-import com.dravirix.core.data.repo.user.UserRepo;
+import com.dravirix.core.data.repo.user.UserDataSource;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.user.childfeature.userhomepage.viewmodel.UserHomepageCallback;
 import com.dravirix.feature.watchinfo.data.model.WatchBasicInfo;
@@ -23,7 +23,7 @@ import com.dravirix.feature.watchinfo.viewmodel.WatchInfoViewModel;
 
 import org.koin.core.registry.ScopeRegistry;
 
-import ext.CommonExtensions;
+import com.dravirix.core.datastore.repo.UserDataSourceExtKt;
 import ext.ViewExtensions;
 
 import java.util.Map;
@@ -128,7 +128,7 @@ public final class WatchInfoBaseActionListener implements View.OnClickListener {
                     LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                     Scope scope = ((ScopeRegistry) AppHelper.koinContext.get().holder).getRootScope();
                     // Logged-out users are sent to login, and no follow toggle happens.
-                    if (!CommonExtensions.isLoggedIn((UserRepo) LazyKt.lazy(lazyThreadSafetyMode, new UserRepoProvider(scope, null, null)).getValue())) {
+                    if (!UserDataSourceExtKt.isLoggedIn((UserDataSource) LazyKt.lazy(lazyThreadSafetyMode, new UserRepoProvider(scope, null, null)).getValue())) {
                         // Login opens from the top activity; if there is none, the click does
                         // nothing.
                         Activity topActivity = JsonUtils.currentActivity();

@@ -28,7 +28,7 @@ class ReportPriceRepoHolder {
             "price" to data.price,
             "date" to data.date,
             "area" to data.area.apiUnit,
-            "comment" to data.comment
+            "comment" to data.remark
         )
     )
 }

@@ -8,12 +8,10 @@ import com.dravirix.feature.watchinfo.di.WatchInfoLiteCollector
 import com.dravirix.feature.pririvik.BrandMappingCollector
 import com.dravirix.network.ApiErrorFlowCollector
 import com.dravirix.support.cos.tencent.FailureThrowingCollector
-import kotlin.jvm.internal.s_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.a2_2
-import kotlinx.coroutines.flow.s1_2
-import kotlinx.coroutines.flow.w0_2
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * Chooses which adapting collector wraps the downstream collector, based on switchIndex. Any index
@@ -41,9 +39,9 @@ class SwitchingFlow(
             7 -> upstream.collect(BrandMappingCollector(collector) as FlowCollector<Any?>)
             8 -> upstream.collect(ApiErrorFlowCollector(collector) as FlowCollector<Any?>)
             9 -> upstream.collect(FailureThrowingCollector(collector) as FlowCollector<Any?>)
-            10 -> upstream.collect(w0_2(collector) as FlowCollector<Any?>)
-            11 -> upstream.collect(s1_2(collector) as FlowCollector<Any?>)
-            else -> upstream.collect(a2_2(s_2(), collector) as FlowCollector<Any?>)
+            10 -> upstream.collect(collector)
+            11 -> upstream.filterNotNull().collect(collector)
+            else -> upstream.distinctUntilChanged().collect(collector)
         }
     }
 }
