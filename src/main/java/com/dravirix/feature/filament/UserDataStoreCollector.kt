@@ -21,6 +21,6 @@ class UserDataStoreCollector(
         // UserInfoRepositoryImpl.
         val userRepo: UserDataSource by lazy(LazyThreadSafetyMode.SYNCHRONIZED, UserRepoGetter(rootScope, null, null))
         (userRepo as UserInfoRepositoryImpl).userInfoFlow
-            .collect(ModelSyncCollector(loader, size = size))
+            .collect(ModelSyncCollector(loader, size))
     }
 }

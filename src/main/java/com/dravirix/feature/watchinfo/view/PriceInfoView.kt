@@ -39,7 +39,7 @@ class PriceInfoView : FrameLayout {
         } else {
             LayoutInflater.from(context).inflate(R.layout.layout_price_info_view, this, true)
                 .findViewById<TextView>(R.id.feat_watch_info_id_layout_price_info_price_label)
-                .text = title
+                ?.text = title
         }
     }
 

@@ -224,7 +224,7 @@ class ARActivity : CommonActivity<ActivityArBinding>() {
         }
     }
 
-    private suspend fun initCameraProvider() {
+    internal suspend fun initCameraProvider() {
         this@ARActivity.cameraProvider = withContext(Dispatchers.Default) {
             ProcessCameraProvider.getInstance(this@ARActivity).await()
         }

@@ -77,7 +77,7 @@ class ARDebugActivity : CommonActivity<ActivityArWatchBinding>() {
      * Binds analysis first and then creates HandCam. Frames that arrive before handCam is set are
      * dropped by the null-safe call.
      */
-    private suspend fun initCameraProvider() {
+    internal suspend fun initCameraProvider() {
         cameraProvider = withContext(Dispatchers.Default) {
             ProcessCameraProvider.getInstance(this@ARDebugActivity).await()
         }

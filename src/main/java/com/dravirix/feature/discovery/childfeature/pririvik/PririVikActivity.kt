@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import com.bumptech.glide.c_2
+import util.ViewExtensions
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.data.model.WatchInfoLite
 import com.dravirix.core.data.model.local.PririVikStep
@@ -63,7 +63,7 @@ class PririVikActivity : CommonActivity<ActivityPririVikBinding>() {
             override fun getItemCount() = pageList.size
         }
 
-        c_2.k0(binding.toSearch) {
+        ViewExtensions.setSingleClickListener(binding.toSearch) {
             SearchWatchActivity.navigateTo(this)
         }
 
@@ -83,7 +83,7 @@ class PririVikActivity : CommonActivity<ActivityPririVikBinding>() {
             }
         }
         binding.header.setRightView(rightCompleteView)
-        c_2.k0(rightCompleteView) {
+        ViewExtensions.setSingleClickListener(rightCompleteView) {
             finish()
         }
 

@@ -16,6 +16,6 @@ class SaveSelectedTimeZoneCoroutine(private val timeZone:TimeZoneData, private v
         // Resolving the lazy here defers repository creation until the first save.
         val repository = userCache.value as DataStoreRepository
         (repository as DataStoreUserCacheRepo).dataStore
-            .edit(SetTimeZoneAction(timeZone, null))
+            .edit { SetTimeZoneAction(timeZone).invoke(it) }
     }
 }

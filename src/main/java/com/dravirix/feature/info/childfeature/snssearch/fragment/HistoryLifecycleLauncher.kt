@@ -10,5 +10,5 @@ import androidx.lifecycle.repeatOnLifecycle
 internal suspend fun launchHistoryCollector(
     fragment: SnsSearchHistoryFragment
 ) {
-    fragment.repeatOnLifecycle(Lifecycle.State.CREATED, SnsSearchHistoryCollector(fragment))
+    fragment.repeatOnLifecycle(Lifecycle.State.CREATED) { SnsSearchHistoryCollector(fragment)() }
 }

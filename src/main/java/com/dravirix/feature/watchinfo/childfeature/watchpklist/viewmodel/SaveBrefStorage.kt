@@ -8,6 +8,6 @@ import kotlinx.coroutines.CoroutineScope
 class SaveBrefStorage(private val viewModel: TeldaTecListViewModel, private val bref: String) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
-        (viewModel.repository as PreferenceStorage).dataStore.edit(SetBrefPreference(bref))
+        (viewModel.repository as PreferenceStorage).dataStore.edit { SetBrefPreference(bref).invoke(it) }
     }
 }

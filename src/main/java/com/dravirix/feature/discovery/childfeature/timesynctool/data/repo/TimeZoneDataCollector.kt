@@ -21,7 +21,7 @@ class TimeZoneDataCollector(private val upstream: FlowCollector<Result2<*>>) :
                 // the runCatching below.
                 val json = (value.data as kotlinx.serialization.json.JsonElement).toString()
                 // An unparsable or empty payload becomes an empty list
-                Success(
+                Success<List<TimeZoneData>>(
                     runCatching {
                         AppScopes.appScope.decodeFromString<List<TimeZoneData>>(json)
                     }.getOrNull() ?: emptyList()

@@ -21,7 +21,7 @@ internal class CommentMappingCollector2(
             is Success<*> -> {
                 // The mapped value may be null, and a null is still wrapped in Success rather than
                 // turned into an Error.
-                val data = value.data.toCommentItem()
+                val data = (value.data as CommentResp).toCommentItem()
                 Success(data)
             }
             is Error -> value

@@ -24,7 +24,7 @@ internal class PostDetailMappingCollector(
         val mapped: Result<UserPostDetail> = when (value) {
             is Success<*> -> {
                 val detail =
-                    value.data.toUserPostDetail(request, comments)
+                    (value.data as PostDetailResp).toUserPostDetail(request, comments)
                 Success(detail)
             }
 
