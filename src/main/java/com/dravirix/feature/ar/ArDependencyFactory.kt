@@ -42,7 +42,7 @@ import com.dravirix.feature.mall.childfeature.mallsearch.fragment.MallSearchSugg
 import com.dravirix.feature.mall.childfeature.wanteditems.fragment.WantedItemListFragment
 import org.koin.java.KoinJavaComponent
 import logging.Logger
-import util.getAppContext
+import util.JsonUtils.getAppContext
 import java.io.File
 
 private fun noOp(): Unit = Unit

@@ -3,7 +3,7 @@ package com.dravirix.feature.pririvik.data.repo
 import com.dravirix.core.data.model.WatchBrandRep
 import extensions.requestFlow
 import jsonconfig.appScope
-import jsonutil.toJson
+import jsonutil.JsonUtils.toJson
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import location.LocationInfo
 import logging.logDebug
-import logging.toJson
+import util.toJson
 import navigation.navigate
 import app.dns.RouteRequest
 

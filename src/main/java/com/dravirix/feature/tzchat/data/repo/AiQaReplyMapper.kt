@@ -15,7 +15,7 @@ import reply.AiQaEmptyReply
 import reply.AiQaReplyHolder
 import result.Error
 import result.Success
-import util.fromJson
+import util.JsonUtils.fromJson
 
 class AiQaReplyMapper(
     private val downstream: FlowCollector<Any?>,

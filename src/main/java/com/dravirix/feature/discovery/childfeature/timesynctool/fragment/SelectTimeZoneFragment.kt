@@ -12,7 +12,7 @@ import com.dravirix.feature.discovery.R
 import com.dravirix.feature.discovery.childfeature.timesynctool.viewmodel.TimeSyncToolViewModel
 import com.dravirix.feature.discovery.databinding.FragmentTimeZoneSelectBinding
 import result.dataOrNull
-import j3.log
+import j3.JsonUtils.log
 import kotlin.collections.x2
 import vk.onClick
 import app.imageviewer.ClickHandler
