@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class ContentBitmapGenerator(
     private val `$content`: String,
-) : suspend CoroutineScope.() -> Bitmap? {
+) : suspend (CoroutineScope) -> Bitmap? {
     /**
      * The receiver scope is unused; this only wraps the bitmap creation so it can run as an async
      * block.

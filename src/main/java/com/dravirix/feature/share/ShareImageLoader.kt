@@ -8,7 +8,7 @@ import kotlinx.coroutines.async
 class ShareImageLoader(
     private val `this$0`: OnlineCertShareFragment,
     private val `$content`: String,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // The bitmap is built on Dispatchers.Default, and the view is touched only after await,
         // back in the calling context.

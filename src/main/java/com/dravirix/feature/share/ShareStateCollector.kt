@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class ShareStateCollector(
     private val `this$0`: OnlineCertShareFragment,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Suspends for as long as shareState keeps emitting; the 29 selects which case the collector
      * handles.

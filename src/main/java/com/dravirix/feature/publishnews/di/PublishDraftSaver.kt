@@ -73,7 +73,7 @@ class PublishDraftSaver {
         if (TopicSelectFragment.isDialogShowing) {
             return resultFlow
         }
-        resultFlow.value = Loading.INSTANCE
+        resultFlow.value = Loading
         val fragment = TopicSelectFragment()
         fragment.show(activity.supportFragmentManager, fragment.hashCode().toString())
         TopicSelectFragment.isDialogShowing = true
