@@ -2,6 +2,7 @@ package com.dravirix.feature.pririvik
 
 import app.brand.GroupChild
 import app.brand.RecommendHeader
+import com.dravirix.core.data.model.WatchBrand
 import com.dravirix.core.data.model.WatchBrandRep
 import kotlinx.coroutines.flow.FlowCollector
 import result.Error
@@ -28,8 +29,8 @@ class BrandMappingCollector(
                         addAll(
                             sections
                                 .mapNotNull { key ->
-                                    rep.all[key]?.values?.map { brand ->
-                                        GroupChild(brand, key)
+                                    (rep.all[key] as? Map<*, *>)?.values?.map { brand ->
+                                        GroupChild(brand as WatchBrand?, key as String)
                                     }
                                 }
                                 .flatten()

@@ -21,7 +21,7 @@ class LoginPhoneCollector(private val viewModel: LoginViewModel) : FlowCollector
         }
         // Only errors reach eventState here; a success leaves it to finishLogin.
         if (d is Error) {
-            viewModel.eventState.value = ErrorState(d.exception)
+            viewModel.eventFlow.value = ErrorState(d.exception, 0)
         }
     }
 }

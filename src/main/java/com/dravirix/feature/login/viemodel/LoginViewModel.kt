@@ -37,7 +37,7 @@ import ui.state.LoginFormState
 import ui.state.PasswordLoginState
 import ui.state.SmsCodeLoginState
 import ui.state.SuccessState
-import app.state.UiState
+import ui.state.LoadState2
 import validation.isValidPhone
 import java.net.URLEncoder
 import java.util.UUID
@@ -64,8 +64,8 @@ class LoginViewModel : ViewModel() {
     internal val _phoneCheckStateFlow: MutableStateFlow<SendPolicy> = MutableStateFlow(NonePolicy.INSTANCE)
     val phoneCheckStatePublic: MutableStateFlow<SendPolicy> = _phoneCheckStateFlow
 
-    val eventFlow: MutableStateFlow<UiState> = MutableStateFlow(IdleState.INSTANCE)
-    val eventFlowPublic: MutableStateFlow<UiState> = eventFlow
+    val eventFlow: MutableStateFlow<LoadState2> = MutableStateFlow(IdleState.IDLE)
+    val eventFlowPublic: MutableStateFlow<LoadState2> = eventFlow
 
     /**
      * Starts checked only when the app config asks for an invite code. Together with
@@ -223,14 +223,14 @@ class LoginViewModel : ViewModel() {
         val phone = phone ?: return
         val currentVerificationCode = verificationCode ?: return
         // 设置加载状态
-        eventFlow.value = LoadingState.INSTANCE
+        eventFlow.value = LoadingState.LOADING
 
         loginJob =
             viewModelScope.launch {
                 securityRepo.login(phone, currentVerificationCode, inviteCode).collect { result ->
                     when (result) {
                         is Success<*> -> finishLogin(result.data, null, false)
-                        is Error -> eventFlow.value = ErrorState(result.exception, postToast = 2)
+                        is Error -> eventFlow.value = ErrorState(result.exception, 0)
                         else -> Unit
                     }
                 }
@@ -250,7 +250,7 @@ class LoginViewModel : ViewModel() {
             viewModelScope.launch {
                 securityRepo.requestSmsCode(areaCode.value, phone1).collect {
                     if (it is Error) {
-                        eventFlow.value = ErrorState(it.exception, postToast = 2)
+                        eventFlow.value = ErrorState(it.exception, 0)
                     }
                 }
             }
@@ -283,7 +283,7 @@ class LoginViewModel : ViewModel() {
     }
 
     fun startSocialLogin(socialType: SocialPlatform) {
-        eventFlow.value = LoadingState.INSTANCE
+        eventFlow.value = LoadingState.LOADING
 
         // LoadingState is already set when this returns, so the UI stays loading until a later
         // call goes through after the refresh.

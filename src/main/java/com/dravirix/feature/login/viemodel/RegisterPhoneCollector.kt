@@ -22,7 +22,7 @@ class RegisterPhoneCollector(private val viewModel: LoginViewModel) : FlowCollec
         // Success and Error are checked separately, so any other result leaves the state
         // untouched.
         if (d is Error) {
-            viewModel.eventState.value = ErrorState(d.exception)
+            viewModel.eventFlow.value = ErrorState(d.exception, 0)
         }
     }
 }

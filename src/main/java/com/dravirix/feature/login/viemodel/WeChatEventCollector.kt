@@ -21,7 +21,7 @@ class WeChatEventCollector(private val viewModel: LoginViewModel, private val ty
 
     suspend fun handleEvent(uiState: UiState) {
         if (uiState is LoadingResult) {
-            viewModel.eventState.value = LoadingState.INSTANCE
+            viewModel.eventFlow.value = LoadingState.LOADING
         }
         if (uiState is SuccessResult) {
             // The cast throws if a SuccessResult carries anything other than a LoginResponse.
@@ -37,7 +37,7 @@ class WeChatEventCollector(private val viewModel: LoginViewModel, private val ty
         }
         if (uiState is ErrorResult) {
             showToast(R.string.timez_login_failed)
-            viewModel.eventState.value = ErrorState(uiState.exception)
+            viewModel.eventFlow.value = ErrorState(uiState.exception, 0)
         }
     }
 }

@@ -28,7 +28,7 @@ class WeChatLoginCollector(
         // Any result that is neither Success nor Error is ignored, so the ViewModel's LoadingState
         // is left unchanged.
         if (value is Error) {
-            viewModel.eventFlow.value = ErrorState(value.exception, postToast = 2)
+            viewModel.eventFlow.value = ErrorState(value.exception, 0)
         }
     }
 }

@@ -29,18 +29,18 @@ class WeChatLoginCollector2(private val viewModel: LoginViewModel, private val t
             // No usable login yet: a known phone number leads to the bind-phone step
             val phoneValue = phone.phone
             if (!phoneValue.isNullOrEmpty()) {
-                viewModel.eventState.value = IdleState.INSTANCE
+                viewModel.eventFlow.value = IdleState.IDLE
                 // The binding phone is kept on the view model for the BindPhone step that follows.
                 viewModel.bindPhone = phoneValue.let { it }.orEmpty()
                 viewModel.updateLoginType(LoginType.BindPhone)
             } else {
                 showToast(R.string.timez_login_failed)
-                viewModel.eventState.value = ErrorState()
+                viewModel.eventFlow.value = ErrorState(null, 1)
             }
         }
         if (d is Error) {
             showToast(R.string.timez_login_failed)
-            viewModel.eventState.value = ErrorState(d.exception)
+            viewModel.eventFlow.value = ErrorState(d.exception, 0)
         }
     }
 }

@@ -47,7 +47,7 @@ class TopicSelectAdapter(callback: (TopicInfo?) -> Unit) :
         // getItem may return null, and every use below copes with a null topic.
         val topicInfo = getItem(position)
         holder.binding.run {
-            featNewspubItemTopicName.text = topicInfo?.topicName
+            featNewspubItemTopicSelectContent.text = topicInfo?.topicName
             // Topics without an id are marked as new
             featNewspubItemTopicAddNew.isVisible = topicInfo?.topicId.isNullOrEmpty()
         }
