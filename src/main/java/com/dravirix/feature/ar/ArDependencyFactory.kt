@@ -83,17 +83,17 @@ private fun resolveOutputDirectory(): File {
         }
     }
 
-private fun offlineCertificationFragments(): List<CommonFragment> = listOf(
+private fun offlineCertificationFragments(): List<CommonFragment<*>> = listOf(
         StepOneFragment(),
         StepTwoFragment()
     )
 
-private fun onlineCertPublishFragments(): List<CommonFragment> = listOf(
+private fun onlineCertPublishFragments(): List<CommonFragment<*>> = listOf(
         StepAddWatchPhotoFragment(),
         StepPublishOnlineCertFragment()
     )
 
-private fun storeCertPublishFragments(): List<CommonFragment> = listOf(
+private fun storeCertPublishFragments(): List<CommonFragment<*>> = listOf(
         PririVikFragment(),
         CertPublishFragment()
     )
@@ -172,14 +172,14 @@ private fun interactiveMsgTabTitles(): List<Int> {
             )
         }
 
-private fun interactiveMsgFragments(): List<CommonFragment> {
+private fun interactiveMsgFragments(): List<CommonFragment<*>> {
             return listOf(
                 LikeAndFavoriteMsgListFragment(),
                 CommentMsgListFragment(),
             )
         }
 
-private fun snsSearchFragments(): List<CommonFragment> {
+private fun snsSearchFragments(): List<CommonFragment<*>> {
             // The order matches the search flow of history, then suggestions, then results.
             // Callers may rely on these positions when switching pages.
             return listOf(
@@ -189,7 +189,7 @@ private fun snsSearchFragments(): List<CommonFragment> {
             )
         }
 
-private fun snsSearchResultFragments(): List<CommonFragment> {
+private fun snsSearchResultFragments(): List<CommonFragment<*>> {
             return listOf(
                 SnsSearchPostResultFragment(),
                 SnsSearchUserResultFragment(),
@@ -203,7 +203,7 @@ private fun snsSearchResultTabTitles(): List<Int> {
             )
         }
 
-private fun topicPostFragments(): List<CommonFragment> {
+private fun topicPostFragments(): List<CommonFragment<*>> {
         // HOT is created before NEW, so the tab order must match the titles supplied for the topic
         // screen.
         return listOf(
@@ -227,7 +227,7 @@ private fun isReleaseChannel(): Boolean {
     return !buildConfig.value.isBetaChannel && !buildConfig.value.isDevChannel
 }
 
-private fun mallSearchFragments(): List<CommonFragment> {
+private fun mallSearchFragments(): List<CommonFragment<*>> {
         return listOf(
             MallSearchHistoryFragment(),
             MallSearchSuggestFragment(),
@@ -235,7 +235,7 @@ private fun mallSearchFragments(): List<CommonFragment> {
         )
     }
 
-private fun mallSearchResultFragments(): List<CommonFragment> {
+private fun mallSearchResultFragments(): List<CommonFragment<*>> {
         return listOf(
             MallSearchResultListFragment(),
             MallSearchResultRecommendFragment(),
