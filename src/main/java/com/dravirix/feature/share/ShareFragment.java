@@ -144,8 +144,8 @@ public final class ShareFragment extends BaseBottomSheetDialogFragment<FragmentS
     }
 
     @Override
-    public final kotlinx.coroutines.flow.d_2 getShareFlow() {
+    public final kotlinx.coroutines.flow.Flow getShareFlow() {
         // Each call builds a new flow whose body runs once per collection.
-        return kotlinx.coroutines.flow.p_2.e(new ShareSaveCoroutine(this, null));
+        return kotlinx.coroutines.flow.FlowKt.callbackFlow(new ShareSaveCoroutine(this));
     }
 }

@@ -23,12 +23,12 @@ import kotlin.collections.CollectionsKt;
  * Receives the selected tab index and swaps the list's adapter to match that tab's category.
  */
 public final class TabListCollector implements FlowCollector {
-    public final kotlinx.coroutines.z_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final ListWithTabItems tabGroup;
     public final Map<WatchCategory, ? extends BaseQuickAdapter<?, ?>> adaptersByType;
     public final ItemWatchWithTabsContainerVH container;
 
-    public TabListCollector(kotlinx.coroutines.z_2 scope, ListWithTabItems tabGroup, Map<WatchCategory, ? extends BaseQuickAdapter<?, ?>> adaptersByType, ItemWatchWithTabsContainerVH container) {
+    public TabListCollector(kotlinx.coroutines.CoroutineScope scope, ListWithTabItems tabGroup, Map<WatchCategory, ? extends BaseQuickAdapter<?, ?>> adaptersByType, ItemWatchWithTabsContainerVH container) {
         this.scope = scope;
         this.tabGroup = tabGroup;
         this.adaptersByType = adaptersByType;

@@ -16,7 +16,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.StateFlowKt;
-import kotlinx.coroutines.flow.c2_2;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.LazyKt;
 
@@ -44,14 +44,14 @@ public final class PostListViewModel extends ViewModel {
     /**
      * Emits again whenever the page data, the local news list or the local post ids change.
      */
-    public final c2_2 pagedNews;
+    public final Flow pagedNews;
 
     public PostListViewModel() {
         // Starts the post event observer before the paging flow is built.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PostEventObserver(this, null));
         TimeLineRepo timeLineRepo = (TimeLineRepo) getPostRepo();
         // Cached paging flow combined with the locally added and removed entries
-        c2_2 combined = kotlinx.coroutines.flow.p_2.i(CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(10, 1, false, 10, 0, 0, 48, null), null, new ThunkDispatcher(timeLineRepo, 5), 2, null).getFlow(), ViewModelKt.getViewModelScope(this)), news, mutablePosts, new PostListCombiner(null));
+        Flow combined = kotlinx.coroutines.flow.FlowKt.combine(CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(10, 1, false, 10, 0, 0, 48, null), null, new ThunkDispatcher(timeLineRepo, 5), 2, null).getFlow(), ViewModelKt.getViewModelScope(this)), news, mutablePosts, new PostListCombiner(null));
         this.pagedNews = combined;
     }
 

@@ -10,5 +10,5 @@ public interface ShareProvider {
 
     ShareBody getShareBody();
 
-    kotlinx.coroutines.flow.d_2 getShareFlow();
+    kotlinx.coroutines.flow.Flow getShareFlow();
 }

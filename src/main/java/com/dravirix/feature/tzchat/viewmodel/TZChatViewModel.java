@@ -53,7 +53,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.e2_2;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.m0_2;
 import kotlinx.coroutines.flow.q;
 
@@ -77,7 +77,7 @@ public final class TZChatViewModel extends ViewModel {
     public final MutableStateFlow loading;
     public final MutableStateFlow watchInfoFlow;
     public final MutableStateFlow uiStateFlow;
-    public final e2_2 pagingList;
+    public final Flow pagingList;
 
     public TZChatViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;

@@ -15,7 +15,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.z_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import result.Error;
@@ -29,11 +29,11 @@ import result.Success;
  */
 public final class MentionCollector implements FlowCollector {
     public final int mode;
-    public final z_2 scope;
+    public final CoroutineScope scope;
     public final NewsPublishActivity activity;
     public final MentionEditText mentionEditText;
 
-    public MentionCollector(z_2 coroutineScope, NewsPublishActivity newsPublishActivity, MentionEditText mentionEditText, int mode) {
+    public MentionCollector(CoroutineScope coroutineScope, NewsPublishActivity newsPublishActivity, MentionEditText mentionEditText, int mode) {
         this.mode = mode;
         this.scope = coroutineScope;
         this.activity = newsPublishActivity;

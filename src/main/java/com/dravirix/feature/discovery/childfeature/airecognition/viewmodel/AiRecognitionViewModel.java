@@ -21,7 +21,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.z_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -76,7 +76,7 @@ public final class AiRecognitionViewModel extends ViewModel {
                     mutableStateFlow = aiRecognitionViewModel.mutableUiState;
                     value = mutableStateFlow.getValue();
                 } while (!mutableStateFlow.compareAndSet(value, Idle.INSTANCE));
-                z_2 viewModelScope = ViewModelKt.getViewModelScope(aiRecognitionViewModel);
+                CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(aiRecognitionViewModel);
                 DefaultDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // The failure block runs on the main dispatcher, since it may touch UI.
                 BuildersKt.launch(viewModelScope, MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new CaptureFailureBlock(null));

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.y1;
+import kotlinx.coroutines.Job;
 
 import uistate.IdleState;
 import kotlin.LazyKt;
@@ -35,7 +35,7 @@ public final class PririVikViewModel extends ViewModel {
     public final Flow pagingData;
     public final MutableLiveData searchParams;
     public final MutableLiveData searchRequest;
-    public y1 searchJob;
+    public Job searchJob;
 
     public final kotlin.Lazy seriesRepository$delegate;
     public final MutableStateFlow selectedBrandFlow;
@@ -120,10 +120,10 @@ public final class PririVikViewModel extends ViewModel {
         if (searchReq == null) {
             return;
         }
-        kotlinx.coroutines.a_2 job = this.searchJob;
+        Job job = this.searchJob;
         // A search that is still running makes this call return early. Its parameters are already
         // stored, but no new search is started.
-        if (job == null || !job.a()) {
+        if (job == null || !job.isActive()) {
             running = false;
         }
         if (running) {
@@ -136,7 +136,7 @@ public final class PririVikViewModel extends ViewModel {
         do {
             current = state.getValue();
         } while (!state.compareAndSet(current, IdleState.INSTANCE));
-        this.searchJob = com.bumptech.glide.d_2.r1(ViewModelKt.getViewModelScope(this), null, null, new ModelSearchTask(this, searchReq, null), 3);
+        this.searchJob = kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ModelSearchTask(this, searchReq, null), 3, null);
     }
 
     /**

@@ -18,7 +18,7 @@ import app.startup.AppHelper;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.flow.e2_2;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 import org.koin.core.scope.Scope;
@@ -26,7 +26,7 @@ import org.koin.core.scope.Scope;
 import org.koin.core.registry.ScopeRegistry;
 
 public final class NewsDraftListViewModel extends ViewModel {
-    public final e2_2 draftPagingFlow;
+    public final Flow draftPagingFlow;
 
     public NewsDraftListViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
