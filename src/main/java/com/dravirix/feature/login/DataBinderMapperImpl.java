@@ -71,22 +71,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 // The tag must be the version-0 tag exactly. Any other value means the view does
                 // not match this layout.
-                throw new IllegalArgumentException(a0.e_2.g("The tag for activity_login is invalid. Received: ", tag));
+                throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for activity_login is invalid. Received: ", tag));
             } else if (type == 2) {
                 if ("layout/fragment_bind_phone_0".equals(tag)) {
                     return new FragmentBindPhoneBindingImpl(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(a0.e_2.g("The tag for fragment_bind_phone is invalid. Received: ", tag));
+                throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for fragment_bind_phone is invalid. Received: ", tag));
             } else if (type == 3) {
                 if ("layout/fragment_login_0".equals(tag)) {
                     return new FragmentLoginBindingImpl(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(a0.e_2.g("The tag for fragment_login is invalid. Received: ", tag));
+                throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for fragment_login is invalid. Received: ", tag));
             } else if (type == 4) {
                 if ("layout/layout_ensure_protocol_0".equals(tag)) {
                     return new LayoutEnsureProtocolBindingImpl(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(a0.e_2.g("The tag for layout_ensure_protocol is invalid. Received: ", tag));
+                throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("The tag for layout_ensure_protocol is invalid. Received: ", tag));
             }
         }
         return null;

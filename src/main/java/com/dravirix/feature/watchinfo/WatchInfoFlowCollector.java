@@ -598,7 +598,7 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                             // header, tabs and bottom bar restore at once.
                             PriceFormatter.animateAlpha(pager, 1.0f, 230L, 50L, 8);
                             ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoHead.showPager();
-                            Iterator it = ((kotlin.sequences.j_2) animatedViews.getValue()).iterator();
+                            Iterator it = ((kotlin.sequences.Sequence) animatedViews.getValue()).iterator();
                             while (it.hasNext()) {
                                 // Animated views return to their resting position, undoing the
                                 // offset applied during Scrolling.
@@ -619,7 +619,7 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                             } else {
                                 ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoHead.getPager().setAlpha(0.0f);
                             }
-                            Iterator it = ((kotlin.sequences.j_2) animatedViews.getValue()).iterator();
+                            Iterator it = ((kotlin.sequences.Sequence) animatedViews.getValue()).iterator();
                             while (it.hasNext()) {
                                 View view = (View) it.next();
                                 view.setAlpha(alpha);
@@ -640,7 +640,7 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                     // navigation bar, less 16 dp. For example, a screen height of 2400, a view at
                     // 1600, a nav bar of 120 and 48 px for 16 dp give 632. It must be stored
                     // before the loop below and before any later FadeIn, since both read it.
-                    watchInfoFragment.scrollOffset = (float) (PriceFormatter.screenHeight() - kotlin.collections.n_2.K2(location))
+                    watchInfoFragment.scrollOffset = (float) (PriceFormatter.screenHeight() - kotlin.collections.ArraysKt.last(location))
                             - ImmersionBar.getNavigationBarHeight(watchInfoFragment) - ViewExtensions.dpToPx(16);
                     // The pager fades out after a 50 ms delay. Header, tabs and bottom bar hide
                     // immediately.
@@ -652,7 +652,7 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                     PriceFormatter.animateAlpha(tabContainer, 0.0f, 0L, 0L, 15);
                     LinearLayout bottomAction = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featBottomAction;
                     PriceFormatter.animateAlpha(bottomAction, 0.0f, 0L, 0L, 15);
-                    Iterator it = ((kotlin.sequences.j_2) watchInfoFragment.animatedViews.getValue()).iterator();
+                    Iterator it = ((kotlin.sequences.Sequence) watchInfoFragment.animatedViews.getValue()).iterator();
                     while (it.hasNext()) {
                         View view = (View) it.next();
                         PriceFormatter.animateTranslationY(view, watchInfoFragment.scrollOffset, 2);

@@ -58,7 +58,7 @@ public final class ListWithTabsDelegate implements pc.ItemDelegate {
         Intrinsics.checkNotNullParameter(listWithTabsVH, "holder");
         ListWithTabs listWithTabs = homeItem instanceof ListWithTabs ? (ListWithTabs) homeItem : null;
         // Entries are pruned before this holder's layout is added.
-        kotlin.collections.r_2.X1(new SharedLambda(14), this.tabLayoutRefs);
+        kotlin.collections.CollectionsKt.removeAll(this.tabLayoutRefs, new SharedLambda(14));
         ItemListWithTabsBinding itemListWithTabsBinding = listWithTabsVH.binding;
         ArrayList arrayList = this.tabLayoutRefs;
         TabLayout tabLayout = itemListWithTabsBinding.featTabLayout;
@@ -85,7 +85,7 @@ public final class ListWithTabsDelegate implements pc.ItemDelegate {
     public final void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // The recycled holder's layout is dropped from the mirror list.
-        kotlin.collections.r_2.X1(new TabLayoutMatchPredicate(viewHolder, 0), this.tabLayoutRefs);
+        kotlin.collections.CollectionsKt.removeAll(this.tabLayoutRefs, new TabLayoutMatchPredicate(viewHolder, 0));
     }
 
     @Override

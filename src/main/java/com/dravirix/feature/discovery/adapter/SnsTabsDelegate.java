@@ -62,7 +62,7 @@ public final class SnsTabsDelegate implements ItemDelegate {
             ArrayList arrayList = this.tabLayouts;
             // Stale references are pruned before this holder's layout is added, so the list does
             // not grow with each bind.
-            kotlin.collections.r_2.X1(new DiModuleLambda(15), arrayList);
+            kotlin.collections.CollectionsKt.removeAll(arrayList, new DiModuleLambda(15));
             arrayList.add(new WeakReference(itemSnsTabsVH.binding.tabLayout));
             TextImageView textImageView = itemSnsTabsVH.binding.viewMore;
             Intrinsics.checkNotNullExpressionValue(textImageView, "featViewMore");
@@ -134,7 +134,7 @@ public final class SnsTabsDelegate implements ItemDelegate {
     public final void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // Drops the recycled holder's tab layout so it stops receiving selection syncs.
-        kotlin.collections.r_2.X1(new TabLayoutMatchPredicate(viewHolder, 1), this.tabLayouts);
+        kotlin.collections.CollectionsKt.removeAll(this.tabLayouts, new TabLayoutMatchPredicate(viewHolder, 1));
     }
 
     @Override
