@@ -28,7 +28,7 @@ public abstract class PostShareHelper {
         // Null when there is no detail or no author, so the ownership test below cannot match a
         // real user through a missing author.
         String postUserId = detail != null && detail.userInfo != null ? LoginLogger.getUserId(detail.userInfo) : null;
-        UserInfo currentUser = vk.c_2.I0((UserDataSource) userRepoLazy.getValue());
+        UserInfo currentUser = com.dravirix.core.datastore.repo.UserDataSourceExtKt.currentUserInfo((UserDataSource) userRepoLazy.getValue());
         // True only when the post author's id equals the signed-in user's id; with nobody signed
         // in the right side is null.
         boolean isCurrentUser = Intrinsics.areEqual(postUserId, currentUser != null ? LoginLogger.getUserId(currentUser) : null);

@@ -40,7 +40,7 @@ public final class PostListArgumentProvider implements Function0 {
                 Bundle arguments = postListFragment.getArguments();
                 if (arguments != null) {
                     // The key and class have to match what PostListFragmentCreator writes.
-                    result = (PostSourceType) vk.d_2.G0(arguments, "key_new_source_type", PostSourceType.class);
+                    result = (PostSourceType) util.ViewExtensions.getSerializableCompat(arguments, "key_new_source_type", PostSourceType.class);
                 }
                 break;
             }

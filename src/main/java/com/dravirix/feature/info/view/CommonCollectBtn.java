@@ -202,7 +202,7 @@ public final class CommonCollectBtn extends FrameLayout {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            String text = vk.c_2.t0(collectEventData.collectCount);
+            String text = format.PriceFormatter.formatCount(String.valueOf(collectEventData.collectCount));
 
             layoutCommonCollectBtnBinding.collectBtn.setText(text);
 

@@ -184,7 +184,7 @@ public final class CommonCommentBtn extends FrameLayout {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            String text = vk.c_2.t0(count);
+            String text = format.PriceFormatter.formatCount(String.valueOf(count));
 
             layoutCommonCommentBtnBinding.commentBtn.setText(text);
 

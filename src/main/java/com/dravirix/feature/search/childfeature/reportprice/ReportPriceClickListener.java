@@ -75,7 +75,7 @@ public final class ReportPriceClickListener implements View.OnClickListener {
                 kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
                 org.koin.core.scope.Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 // A user that fails Q0 is sent to /login, and nothing is submitted.
-                if (!vk.c_2.Q0((UserDataSource) LazyKt.lazy(mode, new UserRepositoryProvider(scope, null, null)).getValue())) {
+                if (!com.dravirix.core.datastore.repo.UserDataSourceExtKt.isLoggedIn((UserDataSource) LazyKt.lazy(mode, new UserRepositoryProvider(scope, null, null)).getValue())) {
                     RouteRequest routeBuilder = new RouteRequest();
                     routeBuilder.appendPath("/login");
                     routeBuilder.build();

@@ -214,7 +214,7 @@ public final class FilterResultViewModel extends ViewModel {
             events[1] = new OldWatchMarketPriceRange(null, null);
             events[2] = new CaseSizeRange(null, null);
             events[3] = new NewWatchMarketPriceRange(null, null);
-            emptyRanges = new LinkedHashSet<>(vk.c_2.f1(4));
+            emptyRanges = new LinkedHashSet<>(kotlin.collections.MapsKt.mapCapacity(4));
             for (int index = 0; index < 4; index++) {
                 emptyRanges.add(events[index]);
             }
