@@ -81,9 +81,9 @@ class ModelLoader {
         val file = getDownloadFile(config)
         val lightFile = getLightFile(config)
         if (file.isDirectory()) {
-            FileUtils.a(file, lightFile, true)
+            FileUtils.moveDir(file, lightFile, null)
         } else {
-            FileUtils.b(file, lightFile, true)
+            FileUtils.moveFile(file, lightFile, null)
         }
         FileUtils.delete(getDownloadFile(config))
     }
