@@ -9,7 +9,7 @@ import com.dravirix.core.data.model.WatchInfoLite
 import kotlinx.coroutines.flow.first
 import result.Error
 import result.Success
-import util.netRequest
+import util.requestFlow
 
 class FollowWatchPagingSource: PagingSource<Int, WatchInfoLite>() {
    private val netClientLazy: Lazy<ApiRequestFactory> =
@@ -24,9 +24,9 @@ class FollowWatchPagingSource: PagingSource<Int, WatchInfoLite>() {
     * Offset paging: the key is the start index of the next page.
     */
    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, WatchInfoLite> {
-      val apiRequest = netClientLazy.value.netRequest(
-         reqUrl = "user/myFollowedWatches",
-         resp = FollowedWatchResp::class.java,
+      val apiRequest = netClientLazy.value.requestFlow(
+         path = "user/myFollowedWatches",
+         clazz = FollowedWatchResp::class.java,
          params = mapOf(
             "limit" to params.loadSize.toString(),
             "start" to if (params is LoadParams.Append) params.key.toString() else "0",

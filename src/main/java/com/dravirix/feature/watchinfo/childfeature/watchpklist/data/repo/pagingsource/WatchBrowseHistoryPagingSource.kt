@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.JsonElement
 import result.Error
 import result.Success
-import util.netRequest
+import util.requestFlow
 
 /**
  * Keyset paging over view history; the key pairs the last entry's id with its viewed date, and
@@ -31,9 +31,9 @@ internal class WatchBrowseHistoryPagingSource(
 
    override suspend fun load(params: LoadParams<Pair<String, String>>): LoadResult<Pair<String, String>, WatchInfoLite> {
       // The request is wrapped in SwitchingFlow with 3 and only its first emission is used.
-      val apiRequest = SwitchingFlow(netClientLazy.value.netRequest(
-         reqUrl = "sns/getWatchesViewHistory",
-         resp = JsonElement::class.java,
+      val apiRequest = SwitchingFlow(netClientLazy.value.requestFlow(
+         path = "sns/getWatchesViewHistory",
+         clazz = JsonElement::class.java,
          params = mapOf(
             "limit" to params.loadSize.toString(),
             "view_date" to params.key?.second,
