@@ -25,7 +25,7 @@ import navigation.findActivity
 import common.orderFlow
 import ext.clickNoRepeat
 import com.dravirix.core.ui.dp
-import ext.isLogin
+import com.dravirix.core.datastore.repo.isLogin
 import kotlin.LazyThreadSafetyMode
 import kotlin.lazy
 import kotlinx.coroutines.flow.collectLatest

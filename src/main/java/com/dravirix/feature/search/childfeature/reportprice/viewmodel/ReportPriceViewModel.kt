@@ -10,7 +10,7 @@ import com.dravirix.feature.mine.childfeature.pcdselect.UiStateCollector
 import com.dravirix.feature.search.childfeature.reportprice.data.repo.ReportPriceRepoHolder
 import exchange.ExchangeRateRepository
 import extensions.currentDateString
-import extensions.isLoggedIn
+import com.dravirix.core.datastore.repo.isLoggedIn
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch

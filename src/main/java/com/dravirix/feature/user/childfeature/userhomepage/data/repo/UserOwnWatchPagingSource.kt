@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.first
 import org.koin.core.context.GlobalContext
 import result.Error
 import result.Success
-import support.currentUserInfo
+import com.dravirix.core.datastore.repo.currentUserInfo
 import support.requestFlow
 
 /**

@@ -33,7 +33,7 @@ class FollowWatchPagingSource: PagingSource<Int, WatchInfoLite>() {
          ),
       ).first()
       return when (apiRequest) {
-         is Error -> LoadResult.Error(apiRequest.throwable ?: Throwable())
+         is Error -> LoadResult.Error(apiRequest.exception ?: Throwable())
          is Success<*> -> {
             val followWatches = apiRequest.data.list ?: listOf()
             // A short page means the server is exhausted. Example: start 20, 20 returned gives

@@ -41,7 +41,7 @@ internal class WatchBrowseHistoryPagingSource(
          ),
       ), 3).first()
       return when (apiRequest) {
-         is Error -> LoadResult.Error(apiRequest.throwable ?: Throwable())
+         is Error -> LoadResult.Error(apiRequest.exception ?: Throwable())
          is Success<*> -> {
             // A refresh starts a new list, so ids from the previous list must not filter it.
             if (params is LoadParams.Refresh) {
