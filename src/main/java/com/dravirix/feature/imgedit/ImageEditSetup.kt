@@ -3,7 +3,7 @@ package com.dravirix.feature.imgedit
 import android.graphics.Bitmap
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import base.appContext
+import common.appContext
 import base.screenWidth
 import com.gyf.immersionbar.ImmersionBar
 import com.dravirix.core.designsystem.components.watchmodelselect.LayoutChangeAction
