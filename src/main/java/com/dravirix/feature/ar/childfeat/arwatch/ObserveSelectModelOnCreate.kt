@@ -8,7 +8,7 @@ import androidx.lifecycle.repeatOnLifecycle
  */
 internal suspend fun ARActivity.observeSelectModelOnCreate() {
     repeatOnLifecycle(Lifecycle.State.CREATED) {
-        binding.viewModel.selectModel.collect(
+        binding.featArWatchSelectModel.selectModel.collect(
             ArActivityCollector(this@observeSelectModelOnCreate, 1)
         )
     }
