@@ -119,7 +119,7 @@ public final class DiscoveryStateCollector implements FlowCollector {
                 // fourth argument is 10 as well.
                 PagingConfig pagingConfig = new PagingConfig(10, 1, false, 10);
                 Pager pager = new Pager(pagingConfig, null, new ThunkDispatcher(deleteResponse, 6));
-                pageListView2.bindPagingFlow(discoveryFragment, pager.getFlow());
+                pageListView2.bindPagingData(discoveryFragment, pager.getFlow());
             }
             // The search hint is read from the first banner entry, and it stays null when that
             // entry is not a BannerHeader.

@@ -47,7 +47,7 @@ import java.util.concurrent.ConcurrentHashMap
 class ModelLoader {
     internal val lazyStore: DnsManager by GlobalContext.get().inject()
 
-    private val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
+    internal val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
 
     private val loaderFlows = ConcurrentHashMap<String, MutableStateFlow<LoadState?>>()
 

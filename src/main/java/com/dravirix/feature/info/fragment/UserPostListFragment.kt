@@ -113,7 +113,7 @@ class UserPostListFragment : CommonFragment<FragmentNewsListBinding>() {
             emptyAdapter = if (postType == PostAction.PUBLISH && isMyInfo) UserPostDraftAdapter() else null,
         )
         // userId is null when the activity is gone; the flow receives it as is.
-        binding.pageListView.bindPagingFlow(
+        binding.pageListView.bindPagingData(
             this,
             postListViewModel.getTimeLineOfUserFlow(
                 userId = activity?.getUserId(),

@@ -35,10 +35,10 @@ class ViewPostsHistoryFragment : CommonFragment<FragmentPostViewHistoryBinding>(
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        binding.pageListView.attachPageListView(
+        binding.pageListView.bindAdapter(
             adapter,
         )
-        binding.pageListView.bindPagingFlow(this, postListViewModel.getUserViewTimeLine())
+        binding.pageListView.bindPagingData(this, postListViewModel.getUserViewTimeLine())
         binding.pageListView.recyclerView?.addOnScrollListener(onScrollListener)
     }
 

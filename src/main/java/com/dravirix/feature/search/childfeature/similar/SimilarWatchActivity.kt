@@ -31,7 +31,7 @@ class SimilarWatchActivity(
         binding.list.apply {
             bindAdapter(searchAdapter)
             // The paging flow is bound after the id is set, so paging can use that id.
-            bindPagingFlow(this@SimilarWatchActivity, viewModel.pagingData)
+            bindPagingData(this@SimilarWatchActivity, viewModel.pagingData)
         }
         // Collection runs while the activity is at least created and is cancelled when it is
         // destroyed.

@@ -19,7 +19,7 @@ class LoadVrModelRoutine(
         delay(100)
         wait_load@ while (true) {
             val state = viewModel.loadStateFlow.value
-            if (viewModel.loadStateFlow.compareAndSet(state, WaitLoad)) {
+            if (viewModel.loadStateFlow.compareAndSet(state, WaitLoad.INSTANCE)) {
                 val modelLoader = ModelLoader.get()
                 JsonUtils.logDebug("========加载模型======${vrModel?.brandName}===${vrModel?.bref}==")
                 // Collects every load result into the view model; when no flow is returned, the
@@ -29,7 +29,7 @@ class LoadVrModelRoutine(
                         viewModel.onModelLoadState(result)
                     }
                     // No model flow available: stay in the waiting state.
-                    ?: viewModel.loadStateFlow.update { WaitLoad }
+                    ?: viewModel.loadStateFlow.update { WaitLoad.INSTANCE }
                 // The loop exits only after one successful compareAndSet, so the model load starts
                 // once per invocation.
                 break@wait_load
