@@ -68,7 +68,7 @@ class UserOwnWatchPagingSource(
                     )
                 }
 
-                is Error -> LoadResult.Error(result.throwable ?: Throwable())
+                is Error -> LoadResult.Error(result.exception ?: Throwable())
                 else -> LoadResult.Error(Throwable())
             }
         } catch (e: Exception) {

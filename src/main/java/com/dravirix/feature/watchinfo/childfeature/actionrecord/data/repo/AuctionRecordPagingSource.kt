@@ -45,7 +45,7 @@ class AuctionRecordPagingSource : PagingSource<String, WatchAuctionRecord>() {
                     // An empty page ends the paging
                     PagingSource.LoadResult.Page(watchList, null, if (watchList.lastOrNull() != null) "" else null)
                 }
-                is Error -> PagingSource.LoadResult.Error(response.throwable ?: Throwable())
+                is Error -> PagingSource.LoadResult.Error(response.exception ?: Throwable())
                 else -> PagingSource.LoadResult.Error(Throwable())
             }
         } catch (e: Exception) {
