@@ -6,7 +6,6 @@ import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.feature.publishnews.data.repo.PublishNewsRepository;
 import com.dravirix.feature.publishnews.data.repo.PublishRepository;
 import com.dravirix.feature.publishnews.viewmodel.AlbumViewModel;
-import app.startup.KoinAppInstance;
 import org.koin.core.registry.ScopeRegistry;
 import kotlin.collections.CollectionsKt;
 import kotlin.LazyKt;
@@ -52,7 +51,7 @@ public final class EntranceClickListener implements View.OnClickListener {
                 // nothing then.
                 if (!arrayList.isEmpty()) {
                     LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                    Scope scope = ((ScopeRegistry) KoinAppInstance.getKoinContext().koin).getRootScope();
+                    Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                     // The repository is resolved lazily from the app Koin scope, and both calls
                     // below use the same instance.
                     Lazy repoLazy = LazyKt.lazy(lazyMode, new RepoLazyProvider(scope, null, null));

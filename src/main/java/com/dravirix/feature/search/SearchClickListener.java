@@ -5,7 +5,6 @@ import android.view.View;
 
 import org.koin.core.registry.ScopeRegistry;
 import app.dns.RouteRequest;
-import app.startup.AppHelper;
 
 import com.dravirix.feature.search.databinding.ActivitySearchBinding;
 
@@ -60,7 +59,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 // When recognition is supported the launcher opens it and returns to the class in
                 // jumpClass; otherwise the user is routed to the "/ai/watch" page instead.
                 if (activity.isAiRecognitionSupported()) {
-                    ((AiRecognitionLauncher) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SearchLauncherResolver(((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().koin).getRootScope(), null, null)).getValue()).openAiRecognition(activity, (Class) activity.jumpClass.getValue());
+                    ((AiRecognitionLauncher) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SearchLauncherResolver(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue()).openAiRecognition(activity, (Class) activity.jumpClass.getValue());
                     return;
                 }
                 RouteRequest routeBuilder = new RouteRequest();

@@ -94,7 +94,6 @@ import result.Error;
 import result.Loading;
 import result.Result2;
 import result.Success;
-import app.startup.AppHelper;
 import kotlin.Lazy;
 import stdlib.NoValue;
 import stdlib.ThreadSafety;
@@ -456,7 +455,7 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                     // non-empty.
                     if (onSaleViewAgain.getVisibility() == 0) {
                         ThreadSafety mode = ThreadSafety.SYNCHRONIZED;
-                        org.koin.core.scope.Scope koinScope = ((ScopeRegistry) AppHelper.koinAppInstance.getKoinContext().instance).getRootScope();
+                        org.koin.core.scope.Scope koinScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                         // The protocol component is resolved from the application Koin scope each
                         // time a Success is bound.
                         ProtocolMessage protocolMessage = (ProtocolMessage) LazyKt.lazy(mode, new ProtocolComponentFactory(koinScope, null, null)).getValue();

@@ -31,7 +31,6 @@ import com.dravirix.core.data.model.local.WatchCategory;
 import com.dravirix.core.data.model.local.ListWithTabItems;
 import com.dravirix.core.data.model.local.ListWithTabs;
 
-import app.startup.AppHelper;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -79,7 +78,7 @@ public final class HomeViewModel extends ViewModel {
 
     public HomeViewModel() {
         LazyThreadSafetyMode sync = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).getRootScope();
+        Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         injectedLazy = kotlin.LazyKt.lazy(sync, new DiscoveryRepositoryProvider(scope, null, null));
         // The content starts in Idle; isLoaded treats both Idle and Empty as not loaded.
         contentState = StateFlowKt.MutableStateFlow(new Idle());

@@ -3,7 +3,6 @@ package com.dravirix.feature.info.extension;
 import app.resource.LoginLogger;
 import app.share.ConfigRepository;
 import app.share.ShareChannel;
-import app.startup.AppHelper;
 import com.dravirix.app.common.protocol.share.ShareAction;
 import com.dravirix.feature.share.helper.ShareHelper;
 import com.dravirix.app.common.ui.activity.CommonActivity;
@@ -24,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class PostShareHelper {
     public static final void shareUserPost(ConfigRepository configRepository, CommonActivity activity, UserPostDetail detail, ShareAction action) {
         Intrinsics.checkNotNullParameter(configRepository, "<this>");
-        Lazy userRepoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BackgroundExecutor(((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).getRootScope(), null, null));
+        Lazy userRepoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BackgroundExecutor(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
         // Null when there is no detail or no author, so the ownership test below cannot match a
         // real user through a missing author.
         String postUserId = detail != null && detail.userInfo != null ? LoginLogger.getUserId(detail.userInfo) : null;

@@ -11,7 +11,6 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.viewbinding.ViewBindings;
 
 import app.click.ClickDispatcher;
-import app.startup.AppHelper;
 import com.dravirix.core.data.model.local.UserPostDetail;
 import com.dravirix.core.data.repo.news.CollectEventData;
 import com.dravirix.core.data.repo.news.NewsEvent;
@@ -144,7 +143,7 @@ public final class CommonCollectBtn extends FrameLayout {
         if (isInEditMode()) {
             return;
         }
-        Lazy newsRepoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NewsRepoResolverAlt(((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).getRootScope(), null, null));
+        Lazy newsRepoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NewsRepoResolverAlt(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
         Job job = this.collectJob;
         // Cancels any earlier collector first, so attaching again never leaves two running.
         if (job != null) {

@@ -21,7 +21,6 @@ import com.dravirix.feature.info.databinding.LayoutCommonLikeBtnBinding;
 import org.koin.core.registry.ScopeRegistry;
 import ext.FormatUtils;
 import ext.ViewExtensions;
-import app.startup.AppHelper;
 import template.LazyFactory;
 import theme.ColorMode;
 
@@ -133,7 +132,7 @@ public final class CommonLikeBtn extends FrameLayout {
         super.onAttachedToWindow();
         // Edit mode skips the Koin lookup, because no app container exists in the layout preview.
         if (!isInEditMode()) {
-            Scope scope = ((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().instance).getRootScope();
+            Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
             kotlin.Lazy resolver = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new NewsRepoResolverFourth(scope, null, null));
             Job previousJob = this.job;
             if (previousJob != null) {

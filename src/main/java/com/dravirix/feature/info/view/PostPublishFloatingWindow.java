@@ -17,7 +17,6 @@ import com.dravirix.feature.info.R;
 import com.dravirix.feature.info.databinding.LayoutPostPublishFloatingWindowBinding;
 import org.koin.core.registry.ScopeRegistry;
 import jalsarix.ContextUtils;
-import app.startup.AppHelper;
 
 import org.koin.core.scope.Scope;
 import kotlin.LazyKt;
@@ -90,7 +89,7 @@ public final class PostPublishFloatingWindow extends FrameLayout {
                                     if (lifecycleOwner == null) {
                                         return;
                                     }
-                                    Scope scope = ((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().instance).getRootScope();
+                                    Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                                     kotlin.Lazy resolver = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new PostRepoResolver(scope, null, null));
                                     // launchWhenCreated suspends collection while the lifecycle is
                                     // below CREATED, and the scope cancels it on destroy, so no

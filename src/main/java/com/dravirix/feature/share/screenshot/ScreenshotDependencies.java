@@ -11,7 +11,6 @@ import kotlin.LazyThreadSafetyMode;
 
 import org.koin.core.registry.ScopeRegistry;
 
-import app.startup.AppHelper;
 
 /**
  * Shared state for screenshot observation: the current job, the latest activity and lazily
@@ -26,9 +25,9 @@ public final class ScreenshotDependencies {
     /**
      * These come from the Koin root scope and are resolved once under a lock.
      */
-    public final Lazy storageLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CallbackDispatcher(((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().scopeRegistry).getRootScope(), null, null));
-    public final Lazy mediaLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PayDialogCompanion(((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().scopeRegistry).getRootScope(), null, null));
-    public final Lazy logLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AddWatchCompanion(((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().scopeRegistry).getRootScope(), null, null));
+    public final Lazy storageLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CallbackDispatcher(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+    public final Lazy mediaLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PayDialogCompanion(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+    public final Lazy logLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AddWatchCompanion(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
     /**
      * NONE mode means no locking, so first access must happen on a single thread.
      */

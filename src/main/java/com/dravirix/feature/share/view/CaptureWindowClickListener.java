@@ -10,7 +10,6 @@ import com.dravirix.app.common.protocol.share.ShareLauncher;
 
 import app.dns.RouteRequest;
 import app.share.ConfigRepository;
-import app.startup.AppHelper;
 import org.koin.core.registry.ScopeRegistry;
 import kotlin.LazyKt;
 import jalsarix.ContextUtils;
@@ -68,7 +67,7 @@ public final class CaptureWindowClickListener implements View.OnClickListener {
                 CaptureWindowViewCompanion companion2 = CaptureWindowView.Companion;
                 windowView.setAutoHideVisible(false);
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().instance).getRootScope();
+                Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 ConfigRepository repository = (ConfigRepository) LazyKt.lazy(mode,
                     new ConfigRepositoryInitializer(scope, null, null)).getValue();
                 Context context2 = windowView.getContext();

@@ -37,7 +37,6 @@ import com.dravirix.feature.share.helper.ShareHelper;
 import app.imageviewer.action.ImageViewerAction;
 import app.social.SocialPlatform;
 import app.social.WeChatScene;
-import app.startup.AppHelper;
 import app.state.IdleResult;
 import app.state.SuccessResult;
 
@@ -348,7 +347,7 @@ public final class ShareView extends LinearLayout {
             LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
 
             // The dialog controller is taken from the Koin root scope each time the action runs.
-            Scope scope = ((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().instance).getRootScope();
+            Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
             Lazy lazyController = LazyKt.lazy(
                 lazyThreadSafetyMode,
                 new DialogControllerInitializer(scope, null, null)
@@ -368,7 +367,7 @@ public final class ShareView extends LinearLayout {
 
             LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
 
-            Scope scope = ((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().instance).getRootScope();
+            Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
             Lazy lazyRepository = LazyKt.lazy(
                 lazyThreadSafetyMode,
                 new NewsRepositoryInitializer(scope, null, null)
@@ -471,7 +470,7 @@ public final class ShareView extends LinearLayout {
 
             LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
 
-            Scope scope = ((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().instance).getRootScope();
+            Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
             Lazy lazyRepository = LazyKt.lazy(
                 lazyThreadSafetyMode,
                 new IdentifyRepositoryInitializer(scope, null, null)

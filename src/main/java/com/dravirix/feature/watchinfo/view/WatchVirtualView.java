@@ -26,7 +26,6 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import jalsarix.ContextUtils;
 import app.dns.RouteRequest;
-import app.startup.AppHelper;
 
 /**
  * Horizontal, centred row with AR and VR entries; each entry may require login before it opens its
@@ -49,7 +48,7 @@ public final class WatchVirtualView extends LinearLayout {
         // The user repository is resolved lazily from the Koin root scope, with synchronised first
         // access.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        org.koin.core.scope.Scope scope = ((ScopeRegistry) AppHelper.koinApp.getKoinContext().koin).getRootScope();
+        org.koin.core.scope.Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.userCacheRepo$delegate = LazyKt.lazy(mode, new ScopedInjector(scope, null, null));
         if (!isInEditMode()) {
             LayoutInflater.from(context).inflate(R.layout.layout_watch_virtual, this);

@@ -18,7 +18,6 @@ import com.dravirix.feature.discovery.databinding.ItemDiscoveryHotSearchBinding;
 
 import flexbox.FlexBoxItemData;
 
-import app.startup.AppHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -88,7 +87,7 @@ public final class DiscoveryHotSearchViewHolder extends DiscoveryBaseViewHolder 
         }
         // The config repository is looked up lazily from the Koin scope. The three switch reads
         // below then share one instance.
-        Lazy repo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepositoryProvider((Scope)((ScopeRegistry) AppHelper.koinAppInstance.getKoinContext().scopeHolder).getRootScope(),null, null));
+        Lazy repo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepositoryProvider((Scope)org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(),null, null));
         View featDisIdItemHotSearchGoVr = needBind.goVr;
         Intrinsics.checkNotNullExpressionValue(featDisIdItemHotSearchGoVr, "featDisIdItemHotSearchGoVr");
         

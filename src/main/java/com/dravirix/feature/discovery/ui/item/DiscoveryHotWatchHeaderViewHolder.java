@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 
 import app.channel.DistributionChannel;
 
-import app.startup.AppHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
@@ -44,7 +43,7 @@ public final class DiscoveryHotWatchHeaderViewHolder extends DiscoveryBaseViewHo
         this.parent = parent;
         this.binding = viewBinding;
         // Build-config data is resolved lazily from Koin, once per holder, on the first bind.
-        this.headerState$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new com.dravirix.debug.LocalModelProvider((Scope) ((ScopeRegistry) AppHelper.koinAppInstance.getKoinContext().scopeHolder).getRootScope(), null, null));
+        this.headerState$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new com.dravirix.debug.LocalModelProvider((Scope) org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
     }
 
     @Override

@@ -6,7 +6,6 @@ import com.dravirix.core.data.model.MyWatchData;
 import com.dravirix.core.data.protocol.components.ProtocolRequest;
 
 import org.koin.core.registry.ScopeRegistry;
-import app.startup.AppHelper;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -48,7 +47,7 @@ public final class AddWatchClickListener implements View.OnClickListener {
                     // The protocol request is fetched from the Koin scope each click; it opens
                     // with AddWatchActivity as the return class, false and 12 as further
                     // arguments.
-                    vk.d_2.N1((ProtocolRequest) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentLazyProvider(((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().koin).getRootScope(), null, null)).getValue(), addWatchActivity, AddWatchActivity.class, false, 12);
+                    vk.d_2.N1((ProtocolRequest) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentLazyProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue(), addWatchActivity, AddWatchActivity.class, false, 12);
                     return;
                 }
                 return;

@@ -17,7 +17,6 @@ import kotlin.LazyThreadSafetyMode;
 
 import org.koin.core.scope.Scope;
 
-import app.startup.KoinAppInstance;
 import org.koin.core.registry.ScopeRegistry;
 import jalsarix.ContextUtils;
 import app.dns.RouteRequest;
@@ -33,7 +32,7 @@ public final class WatchCertificationGuideActivity extends CommonActivity<Activi
 
     public WatchCertificationGuideActivity() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((ScopeRegistry) KoinAppInstance.INSTANCE.getKoinContext().scopeRegistry).getRootScope();
+        Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // The provider resolves from the root scope, so the instance is not tied to this
         // activity's lifecycle.
         this.viewModelLazy = LazyKt.lazy(lazyThreadSafetyMode, new CertificationProvider(scope, null, null));

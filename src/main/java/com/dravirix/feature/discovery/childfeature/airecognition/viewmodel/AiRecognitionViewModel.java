@@ -91,7 +91,7 @@ public final class AiRecognitionViewModel extends ViewModel {
                 // e.g. code 3 logs as "imageCaptureError:3".
                 CommonUtils.logError("imageCaptureError:" + imageCaptureError + (message != null ? message : ""), imageCaptureException, 4);
                 LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                org.koin.core.scope.Scope rootScope = ((ScopeRegistry) AppHelper.appHelperInstance.getKoinContext().scopeHolder).getRootScope();
+                org.koin.core.scope.Scope rootScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 LocalLogManager localLogManager = ((LogService) LazyKt.lazy(lazyThreadSafetyMode, new LazyLogService(rootScope, null, null)).getValue()).getLocalLogManager();
                 int imageCaptureError2 = imageCaptureException.getImageCaptureError();
                 String message2 = imageCaptureException.getMessage();
@@ -146,7 +146,7 @@ public final class AiRecognitionViewModel extends ViewModel {
     public final void onCleared() {
         super.onCleared();
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        org.koin.core.scope.Scope rootScope = ((ScopeRegistry) AppHelper.appHelperInstance.getKoinContext().scopeHolder).getRootScope();
+        org.koin.core.scope.Scope rootScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         ((FileCacheRepository) LazyKt.lazy(lazyThreadSafetyMode, new LazyFileCacheRepo(rootScope, null, null)).getValue()).clear();
     }
 }

@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.Job;
 
-import app.startup.AppHelper;
 
 import org.koin.core.registry.ScopeRegistry;
 
@@ -32,6 +31,6 @@ public final class AiResultFeedbackViewModel extends ViewModel {
         // The same flow is exposed under two names; writes to mutableWatchInfo are seen through
         // watchInfo.
         this.watchInfo = b;
-        this.koinLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AiReportRepositoryProvider(((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().scopeHolder).getRootScope(), null, null));
+        this.koinLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AiReportRepositoryProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
     }
 }

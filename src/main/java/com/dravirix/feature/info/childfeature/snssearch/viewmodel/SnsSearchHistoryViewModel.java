@@ -6,7 +6,6 @@ import kotlin.LazyKt;
 import com.dravirix.core.data.repo.storage.StorageContract;
 import com.dravirix.core.datastore.repo.PreferenceStorage;
 import com.dravirix.core.datastore.repo.SwitchedFlowCollector;
-import app.startup.AppHelper;
 import result.Loading;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -22,8 +21,8 @@ import org.koin.core.registry.ScopeRegistry;
 public final class SnsSearchHistoryViewModel extends ViewModel {
     public final MutableStateFlow historyState;
     public final MutableStateFlow history;
-    public final Lazy dataRepoLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new StorageRepoFactory(((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().scopeRegistry).getRootScope(), null, null));
-    public final Lazy secondaryLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SnsRepoFactory(((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().scopeRegistry).getRootScope(), null, null));
+    public final Lazy dataRepoLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new StorageRepoFactory(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+    public final Lazy secondaryLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SnsRepoFactory(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
 
     public final SwitchedFlowCollector historyFlow;
 

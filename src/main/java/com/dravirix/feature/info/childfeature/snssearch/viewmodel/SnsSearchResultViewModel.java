@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel;
 
 import kotlin.LazyKt;
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.repo.DispatchingFlow;
-import app.startup.AppHelper;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -15,7 +14,7 @@ import org.koin.core.registry.ScopeRegistry;
  * Derives the result flow and the suggestion flow from one shared query state.
  */
 public final class SnsSearchResultViewModel extends ViewModel {
-    public final Lazy lazyRepo$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SnsSearchRepoFactory(((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().scopeRegistry).getRootScope(), null, null));
+    public final Lazy lazyRepo$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SnsSearchRepoFactory(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
     public final ResultFlowCollector resultsFlow;
     /**
      * The query starts as null, before any search text has been entered.

@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModel;
 import kotlin.LazyKt;
 import com.dravirix.core.data.repo.erp.SwitchedFlow;
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.repo.DispatchingFlow;
-import app.startup.AppHelper;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -18,7 +17,7 @@ import org.koin.core.registry.ScopeRegistry;
  */
 public final class SnsSearchSuggestViewModel extends ViewModel {
     public Job searchJob;
-    public final Lazy lazyRepo$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SnsSearchRepoProvider(((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().scopeRegistry).getRootScope(), null, null));
+    public final Lazy lazyRepo$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SnsSearchRepoProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
     public final SwitchedFlow suggestRepo;
     public final MutableStateFlow queryState = StateFlowKt.MutableStateFlow(null);
 

@@ -12,7 +12,6 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import app.startup.AppHelper;
 
 import kotlin.LazyKt;
 
@@ -21,7 +20,7 @@ import kotlin.LazyKt;
  * app-wide Koin scope on first access.
  */
 public final class UserOwnWatchListViewModel extends ViewModel {
-    public final Lazy repository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RepositoryProvider(((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().scopeHolder).getRootScope(), null, null));
+    public final Lazy repository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RepositoryProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
     public final MutableStateFlow watchList;
 
     public UserOwnWatchListViewModel() {

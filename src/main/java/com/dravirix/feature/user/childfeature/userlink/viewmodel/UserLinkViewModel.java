@@ -20,7 +20,6 @@ import kotlin.LazyThreadSafetyMode;
 import result.Loading;
 import result.Success;
 
-import app.startup.AppHelper;
 
 import kotlin.LazyKt;
 
@@ -30,8 +29,8 @@ import kotlin.LazyKt;
  */
 public final class UserLinkViewModel extends ViewModel {
     public Job loadJob;
-    public final Lazy userInfoRepository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserInfoRepositoryProvider(((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().scopeHolder).getRootScope(), null, null));
-    public final Lazy userListRepository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserListRepositoryProvider(((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().scopeHolder).getRootScope(), null, null));
+    public final Lazy userInfoRepository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserInfoRepositoryProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+    public final Lazy userListRepository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserListRepositoryProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
     public final MutableStateFlow _userState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
     public final MutableStateFlow userState = _userState;
 

@@ -16,7 +16,6 @@ import org.koin.core.registry.ScopeRegistry;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.startup.AppHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
@@ -69,7 +68,7 @@ public final class HeaderItem implements com.dravirix.feature.publishnews.childf
         // The item type is not stored here. It is read from the repository's current publish type
         // on every call, so it follows whatever that type is at the moment.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        org.koin.core.scope.Scope rootScope = ((ScopeRegistry) AppHelper.instance.getKoinContext().scopeHolder).getRootScope();
+        org.koin.core.scope.Scope rootScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         PublishMediaType publishType = ((PublishNewsRepository) (PublishRepository) LazyKt.lazy(mode, new PublishRepositoryInjector(rootScope, null, null)).getValue())
                 .getPublishType();
         switch (publishType) {

@@ -2,7 +2,6 @@ package com.dravirix.feature.user.childfeature.userhomepage.data.repo;
 
 import kotlin.LazyKt;
 import org.koin.core.registry.ScopeRegistry;
-import app.startup.AppHelper;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
@@ -14,7 +13,7 @@ public final class UserOwnWatchRepository {
      */
     public final Lazy lazyRepository = LazyKt.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
-            new KoinNetServiceProvider(((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().instance).getRootScope(), null, null)
+            new KoinNetServiceProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)
     );
 
 }

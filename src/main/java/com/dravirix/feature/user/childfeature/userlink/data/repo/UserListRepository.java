@@ -10,12 +10,11 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import app.startup.AppHelper;
 
 import kotlin.LazyKt;
 
 public final class UserListRepository {
-    public final Lazy remoteSource$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceResolver(((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().scopeHolder).getRootScope(), null, null));
+    public final Lazy remoteSource$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceResolver(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
 
     /**
      * Pages of 20 with 20 loaded first and placeholders off; 50 is passed as the last config
