@@ -2,7 +2,6 @@ package com.dravirix.feature.info.fragment
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import app.startup.AppHelper
 import com.dravirix.core.data.repo.news.NewsRepository
 import com.dravirix.core.data.repo.news.NewsRepositoryImpl
 
@@ -15,7 +14,7 @@ internal suspend fun FollowUserPostsFragment.observeLikeState() {
     repeatOnLifecycle(Lifecycle.State.CREATED) {
         // The repository comes from the root Koin scope. The cast below fails if the bound
         // NewsRepository is not NewsRepositoryImpl.
-        val newsRepo = AppHelper.KoinAppInstance.getKoinContext().koin.scope.let { scope ->
+        val newsRepo = org.koin.core.context.GlobalContext.get().scopeRegistry.rootScope.let { scope ->
             lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
                 scope.get<NewsRepository>()
             }

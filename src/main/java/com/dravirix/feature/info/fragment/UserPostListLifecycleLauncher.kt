@@ -2,7 +2,6 @@ package com.dravirix.feature.info.fragment
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import app.startup.AppHelper
 import com.dravirix.core.data.repo.news.NewsRepository
 import com.dravirix.core.data.repo.news.NewsRepositoryImpl
 
@@ -13,7 +12,7 @@ internal suspend fun UserPostListFragment.observeLikeState() {
     // This collects likeState into a UserPostListCollector with mode 0 while the lifecycle is at
     // least CREATED. The collection is cancelled below that state.
     repeatOnLifecycle(Lifecycle.State.CREATED) {
-        val newsRepo = AppHelper.KoinAppInstance.getKoinContext().koin.scope.let { scope ->
+        val newsRepo = org.koin.core.context.GlobalContext.get().scopeRegistry.rootScope.let { scope ->
             lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
                 scope.get<NewsRepository>()
             }

@@ -4,7 +4,6 @@ package com.dravirix.feature.info.fragment
 
 import com.dravirix.core.data.repo.news.NewsRepository
 import com.dravirix.core.data.repo.news.NewsRepositoryImpl
-import app.startup.AppHelper
 import kotlinx.coroutines.CoroutineScope
 import org.koin.core.registry.ScopeRegistry
 
@@ -15,7 +14,7 @@ import org.koin.core.registry.ScopeRegistry
 internal class UserPostsCollector(private val fragment: UserPostListFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The repository is resolved lazily from the global root scope
-        val rootScope = (AppHelper.get().scopeHolder as ScopeRegistry).rootScope
+        val rootScope = org.koin.core.context.GlobalContext.get().scopeRegistry.rootScope
         // SYNCHRONIZED makes the injector run at most once per invocation even if the delegate is
         // read from several threads.
         val newsRepository: NewsRepository by lazy(

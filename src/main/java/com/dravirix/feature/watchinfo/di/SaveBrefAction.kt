@@ -5,7 +5,6 @@ package com.dravirix.feature.watchinfo.di
 import android.net.Uri
 import com.dravirix.core.data.repo.storage.StorageContract
 import org.koin.core.registry.ScopeRegistry
-import app.startup.AppHelper
 
 class SaveBrefAction(
     private val uri: Uri
@@ -14,7 +13,7 @@ class SaveBrefAction(
      * Stores the "bref" query parameter from the uri through StorageContract.
      */
     suspend operator fun invoke() {
-        val rootScope = (AppHelper.instance.getKoinContext().koin as ScopeRegistry).rootScope
+        val rootScope = org.koin.core.context.GlobalContext.get().scopeRegistry.rootScope
         // The lazy delegate resolves storage from the root scope only on first access inside this
         // call.
         val storage: StorageContract by lazy(LazyThreadSafetyMode.SYNCHRONIZED, StorageRepoFactory(rootScope, null, null))

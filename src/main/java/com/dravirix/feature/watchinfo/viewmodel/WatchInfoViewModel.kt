@@ -3,7 +3,6 @@ package com.dravirix.feature.watchinfo.viewmodel
 import org.koin.core.context.GlobalContext
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.startup.AppHelper
 import com.dravirix.core.data.model.NewsResp
 import com.dravirix.core.data.model.local.InitPriceTrend
 import com.dravirix.core.data.model.local.TimeCondition
@@ -32,16 +31,16 @@ import util.getSuccessData
  * is built.
  */
 class WatchInfoViewModel : ViewModel() {
-    val watchInfoRepo: WatchDetailRepository = AppHelper.koin.get()
-    val watchexRepo: WatchExTag = AppHelper.koin.get()
+    val watchInfoRepo: WatchDetailRepository = org.koin.core.context.GlobalContext.get().get()
+    val watchexRepo: WatchExTag = org.koin.core.context.GlobalContext.get().get()
 
     init {
         // Resolved from Koin but not kept
         GlobalContext.get().get<CurrencySource>()
     }
 
-    private val newsRepo: RelatedNewsRepo = AppHelper.koin.get()
-    private val mallRepo: GoodsRepo = AppHelper.koin.get()
+    private val newsRepo: RelatedNewsRepo = org.koin.core.context.GlobalContext.get().get()
+    private val mallRepo: GoodsRepo = org.koin.core.context.GlobalContext.get().get()
 
     val _watchInfoState = MutableStateFlow<Result2<WatchInfo>>(Loading)
     val watchInfoStateFlow: StateFlow<Result2<WatchInfo>> = _watchInfoState

@@ -4,13 +4,12 @@ package com.dravirix.feature.info.childfeature.imagepostdetail
 
 import com.dravirix.core.data.repo.post.PostUpdateRepo
 import org.koin.core.registry.ScopeRegistry
-import app.startup.AppHelper
 
 class ImagePostDetailLoader(private val activity: ImagePostDetailActivity) {
     suspend fun load() {
         // Resolves from the root Koin scope, so the repo is shared beyond this activity's
         // lifetime.
-        val koinScope = (AppHelper.KoinAppInstance.koin.scopeRegistry as ScopeRegistry).rootScope
+        val koinScope = org.koin.core.context.GlobalContext.get().scopeRegistry.rootScope
         val postUpdateRepo: PostUpdateRepo by lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
             PostUpdateRepoProvider(koinScope, null, null)

@@ -20,7 +20,6 @@ import location.LocationState
 import location.NoLocation
 import location.SelectedLocation
 import org.koin.core.registry.ScopeRegistry
-import app.startup.AppHelper
 
 /**
  * Holds the post being built: media paired with optional watch info, the edit items, and the
@@ -33,7 +32,7 @@ public class PublishNewsRepositoryImpl() : PublishStateStore {
      */
     public val postRepo: PostRepository by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
-        PostRepoProvider((AppHelper.KoinAppInstance.koinContext.instance as ScopeRegistry).rootScope, null, null),
+        PostRepoProvider(org.koin.core.context.GlobalContext.get().scopeRegistry.rootScope, null, null),
     )
 
     public val _postState: MutableStateFlow<List<Pair<MediaData, WatchInfoLite?>>> =

@@ -1,6 +1,5 @@
 package com.dravirix.feature.watchinfo.data.repo
 
-import app.startup.AppHelper
 import com.dravirix.android.service.support.net.ApiRequestFactory
 import com.dravirix.core.data.model.Refer
 import com.dravirix.core.data.model.WatchDetailData
@@ -14,7 +13,7 @@ class WatchDetailRepository {
 
     init {
         this.netClient =
-            AppHelper.koinAppInstance.getKoinContext().get<ApiRequestFactory>()
+            org.koin.core.context.GlobalContext.get().get<ApiRequestFactory>()
     }
 
     fun loadWatchDetailByBref(id: String, path: String?, keyword: String?): SwitchingFlow {

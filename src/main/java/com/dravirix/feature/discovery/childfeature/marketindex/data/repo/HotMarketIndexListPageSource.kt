@@ -2,10 +2,8 @@ package com.dravirix.feature.discovery.childfeature.marketindex.data.repo
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import app.startup.AppHelper
 import com.dravirix.core.data.model.FollowWatchInfo
 import kotlinx.coroutines.flow.first
-import registry.ScopeRegistryHolder
 import result.Error
 import result.Success
 
@@ -17,7 +15,7 @@ class HotMarketIndexListPageSource(val pageSize: Int) :
     val repo: MarketIndexRepository by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
         ScopedRepoResolver(
-            (AppHelper.instance.container().registry as ScopeRegistryHolder).rootScope,
+            org.koin.core.context.GlobalContext.get().scopeRegistry.rootScope,
             null,
             null,
         ),

@@ -10,7 +10,6 @@ import org.koin.core.registry.ScopeRegistry
 import kotlinx.coroutines.flow.first
 import result.Error
 import result.Success
-import app.startup.AppHelper
 import util.JsonUtils
 
 /**
@@ -19,7 +18,7 @@ import util.JsonUtils
 class PostCommentsPagingSource(val postId: String? = null) : PagingSource<String, CommentNode>() {
     val commentRepoLazy = lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
-        PostRepoLazy((AppHelper.KoinAppInstance.koin.scopeRegistry as ScopeRegistry).rootScope, null, null)
+        PostRepoLazy(org.koin.core.context.GlobalContext.get().scopeRegistry.rootScope, null, null)
     )
     val responseMapper = lazy { PostDetailMapper() }
     /**

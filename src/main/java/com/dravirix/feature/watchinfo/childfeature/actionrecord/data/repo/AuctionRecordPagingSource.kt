@@ -3,7 +3,6 @@ package com.dravirix.feature.watchinfo.childfeature.actionrecord.data.repo
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.net.requestMap
-import app.startup.AppHelper
 import app.util2.AppScopes
 import com.dravirix.android.service.support.net.ApiRequestFactory
 import com.dravirix.feature.watchinfo.data.model.WatchAuctionRecord
@@ -17,7 +16,7 @@ import result.Success
  * Pages are keyed by a String cursor sent as last_id; there is never a previous page.
  */
 class AuctionRecordPagingSource : PagingSource<String, WatchAuctionRecord>() {
-    private val netService: ApiRequestFactory = AppHelper.getKoin().get<ApiRequestFactory>()
+    private val netService: ApiRequestFactory = org.koin.core.context.GlobalContext.get().get<ApiRequestFactory>()
 
     /**
      * Returning null makes a refresh restart from the first page with no last_id.

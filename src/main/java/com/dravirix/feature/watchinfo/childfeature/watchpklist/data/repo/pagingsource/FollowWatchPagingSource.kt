@@ -2,7 +2,6 @@ package com.dravirix.feature.watchinfo.childfeature.watchpklist.data.repo.paging
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import app.startup.AppHelper
 import com.dravirix.android.service.support.net.ApiRequestFactory
 import com.dravirix.core.data.model.FollowedWatchResp
 import com.dravirix.core.data.model.WatchInfoLite
@@ -13,7 +12,7 @@ import util.requestFlow
 
 class FollowWatchPagingSource: PagingSource<Int, WatchInfoLite>() {
    private val netClientLazy: Lazy<ApiRequestFactory> =
-      AppHelper.instance.getKoinContext().scopeRegistry.rootScope.inject()
+      org.koin.core.context.GlobalContext.get().scopeRegistry.rootScope.inject()
 
    /**
     * Refresh always restarts from the first page rather than near the visible position.

@@ -2,7 +2,6 @@ package com.dravirix.feature.watchinfo.childfeature.watchpklist.data.repo.paging
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import app.startup.AppHelper
 import com.dravirix.android.service.support.net.ApiRequestFactory
 import com.dravirix.core.data.model.WatchInfoLite
 import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow
@@ -22,7 +21,7 @@ internal class WatchBrowseHistoryPagingSource(
     private val loadWatchIdList: MutableStateFlow<Set<String>>
 ) : PagingSource<Pair<String, String>, WatchInfoLite>() {
    private val netClientLazy: Lazy<ApiRequestFactory> =
-      AppHelper.instance.getKoinContext().scopeRegistry.rootScope.inject()
+      org.koin.core.context.GlobalContext.get().scopeRegistry.rootScope.inject()
 
    /**
     * Refresh always starts from the newest history entry.
