@@ -3,7 +3,6 @@ package com.dravirix.feature.discovery;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.startup.AppHelper;
 
 import kotlin.LazyKt;
 
@@ -43,16 +42,15 @@ public final class DiscoveryViewModel extends ViewModel {
         // The synchronized mode makes each injected value resolve once, even when it is first read
         // from several threads.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        AppHelper appHelper = AppHelper.KoinAppInstance;
-        org.koin.core.scope.Scope scope = ((ScopeRegistry) appHelper.getKoinContext().holder).getRootScope();
+        org.koin.core.scope.Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         firstInjected = LazyKt.lazy(mode, new FirstInjectedProvider(scope, null, null));
-        org.koin.core.scope.Scope scope2 = ((ScopeRegistry) appHelper.getKoinContext().holder).getRootScope();
+        org.koin.core.scope.Scope scope2 = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         secondInjected = LazyKt.lazy(mode, new SecondInjectedProvider(scope2, null, null));
-        org.koin.core.scope.Scope scope3 = ((ScopeRegistry) appHelper.getKoinContext().holder).getRootScope();
+        org.koin.core.scope.Scope scope3 = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         thirdInjected = LazyKt.lazy(mode, new ThirdInjectedProvider(scope3, null, null));
-        org.koin.core.scope.Scope scope4 = ((ScopeRegistry) appHelper.getKoinContext().holder).getRootScope();
+        org.koin.core.scope.Scope scope4 = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         fourthInjected = LazyKt.lazy(mode, new FourthInjectedProvider(scope4, null, null));
-        org.koin.core.scope.Scope scope5 = ((ScopeRegistry) appHelper.getKoinContext().holder).getRootScope();
+        org.koin.core.scope.Scope scope5 = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // created but not kept
         LazyKt.lazy(mode, new FifthInjectedProvider(scope5, null, null));
         // The state starts as Loading, so the screen shows loading until the first result arrives.

@@ -15,7 +15,6 @@ import com.dravirix.feature.search.databinding.ActivityAddWatchBinding;
 import app.currencypicker.CurrencyPicker;
 import app.dateselect.DateSelectDialog;
 import org.koin.core.registry.ScopeRegistry;
-import app.startup.AppHelper;
 import toast.ToastUtils;
 import addwatch.AddWatchUIState;
 
@@ -48,7 +47,6 @@ public final class AddWatchButtonListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int type = this.type;
-        AppHelper appHelper = AppHelper.INSTANCE;
         AddWatchActivity addWatchActivity = this.activity;
         switch (type) {
             case 0:
@@ -59,7 +57,7 @@ public final class AddWatchButtonListener implements View.OnClickListener {
             case 1:
                 AddWatchCompanion addWatchCompanion2 = AddWatchActivity.Companion;
                 Intrinsics.checkNotNullParameter(addWatchActivity, "this$0");
-                vk.d_2.N1((ProtocolRequest) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentProvider(((ScopeRegistry) appHelper.getKoinContext().koin).getRootScope(), null, null)).getValue(), addWatchActivity, AddWatchActivity.class, false, 12);
+                vk.d_2.N1((ProtocolRequest) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue(), addWatchActivity, AddWatchActivity.class, false, 12);
                 return;
             case 2:
                 AddWatchCompanion addWatchCompanion3 = AddWatchActivity.Companion;
@@ -105,7 +103,7 @@ public final class AddWatchButtonListener implements View.OnClickListener {
             default:
                 AddWatchCompanion addWatchCompanion6 = AddWatchActivity.Companion;
                 Intrinsics.checkNotNullParameter(addWatchActivity, "this$0");
-                ((AiRecognitionLauncher) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LauncherServiceProvider(((ScopeRegistry) appHelper.getKoinContext().koin).getRootScope(), null, null)).getValue()).openAiRecognition(addWatchActivity, AddWatchActivity.class);
+                ((AiRecognitionLauncher) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LauncherServiceProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue()).openAiRecognition(addWatchActivity, AddWatchActivity.class);
                 return;
         }
     }

@@ -16,7 +16,6 @@ import org.koin.core.scope.Scope;
 
 import result.Result2;
 
-import app.startup.AppHelper;
 
 import util.JsonUtils;
 import kotlin.LazyKt;
@@ -38,10 +37,9 @@ public final class AiTokenRepository implements AiTokenContract {
      */
     public AiTokenRepository() {
         kotlin.LazyThreadSafetyMode lazyThreadSafetyMode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
-        AppHelper appHelper = AppHelper.INSTANCE;
-        Scope scope = ((ScopeRegistry) appHelper.getKoinContext().instance).getRootScope();
+        Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.tokenApiLazy = LazyKt.lazy(lazyThreadSafetyMode, new HttpServiceProvider(scope, null, null));
-        Scope scope2 = ((ScopeRegistry) appHelper.getKoinContext().instance).getRootScope();
+        Scope scope2 = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.netClientLazy = LazyKt.lazy(lazyThreadSafetyMode, new NetClientProvider(scope2, null, null));
         this.tokenState = StateFlowKt.MutableStateFlow(null);
     }

@@ -31,7 +31,6 @@ import recognition.RecognitionState;
 import recognition.Recognizing;
 import recognition.Taking;
 import scheduling.DefaultDispatcher;
-import app.startup.AppHelper;
 import util.CommonUtils;
 
 /**
@@ -59,9 +58,8 @@ public final class AiRecognitionViewModel extends ViewModel {
         // Both repositories resolve lazily from the Koin root scope on first use, guarded so
         // concurrent first access resolves once.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        AppHelper appHelper = AppHelper.appHelperInstance;
-        this.recognitionRepoLazy = LazyKt.lazy(lazyThreadSafetyMode, new LazyStore(((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope(), null, null));
-        this.reportRepoLazy = LazyKt.lazy(lazyThreadSafetyMode, new LazyRecognitionRepo(((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope(), null, null));
+        this.recognitionRepoLazy = LazyKt.lazy(lazyThreadSafetyMode, new LazyStore(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+        this.reportRepoLazy = LazyKt.lazy(lazyThreadSafetyMode, new LazyRecognitionRepo(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
         // The state starts as Idle before any capture happens.
         MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(Idle.INSTANCE);
         this.mutableUiState = mutableStateFlow;

@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.paging.CachedPagingDataKt;
 
-import app.startup.AppHelper;
 
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
@@ -60,11 +59,10 @@ public final class AiRecognitionResultViewModel extends ViewModel {
 
     public AiRecognitionResultViewModel() {
         final LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        final AppHelper helper = AppHelper.INSTANCE;
-        final Scope outerScope = ((ScopeRegistry) helper.getKoinContext().scopeHolder).getRootScope();
+        final Scope outerScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // Resolved lazily from the Koin root scope on first use, with synchronized initialization.
         this.watchExRepoLazy = LazyKt.lazy(mode, new RecognitionRepoProvider(outerScope, null, null));
-        final Scope scope = ((ScopeRegistry) helper.getKoinContext().scopeHolder).getRootScope();
+        final Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         final Lazy repoLazy = LazyKt.lazy(mode, new WatchexRepoProvider(scope, null, null));
 
         // The state starts as Loading, so the page shows progress until a result or error arrives.

@@ -11,7 +11,6 @@ import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.Map
 import com.dravirix.feature.publishnews.data.repo.PublishNewsRepository;
 import com.dravirix.feature.publishnews.data.repo.PublishRepository;
 
-import app.startup.AppHelper;
 
 import j3.JsonUtils;
 
@@ -48,11 +47,10 @@ public final class ImageNewsEditViewModel extends ViewModel {
         // Both repositories resolve lazily from the Koin scope, so nothing is looked up until
         // first use.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        AppHelper appHelper = AppHelper.INSTANCE;
-        Scope scope = ((ScopeRegistry) appHelper.getKoinContext().holder).getRootScope();
+        Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.repositoryLazy = LazyKt.lazy(mode, new ImgNewEditRepoLazy(scope, null, null));
 
-        Scope scope2 = ((ScopeRegistry) appHelper.getKoinContext().holder).getRootScope();
+        Scope scope2 = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.dataSourceLazy = LazyKt.lazy(mode, new ImgNewEditPostRepoLazy(scope2, null, null));
 
         // Selection is a pair of a timestamp and an index, starting at index 0. The timestamp

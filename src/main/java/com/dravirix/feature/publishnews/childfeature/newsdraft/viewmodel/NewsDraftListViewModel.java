@@ -13,7 +13,6 @@ import com.dravirix.feature.publishnews.childfeature.newsdraft.data.repo.NewsDra
 import com.dravirix.feature.publishnews.data.repo.PublishNewsRepository;
 import com.dravirix.feature.publishnews.data.repo.PublishRepository;
 
-import app.startup.AppHelper;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -30,10 +29,9 @@ public final class NewsDraftListViewModel extends ViewModel {
 
     public NewsDraftListViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        AppHelper appHelper = AppHelper.INSTANCE;
-        Scope scope = ((ScopeRegistry) appHelper.getKoinContext().holder).getRootScope();
+        Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         Lazy draftRepoLazy = LazyKt.lazy(mode, new NewsDraftRepoLookup(scope, null, null));
-        Scope scope2 = ((ScopeRegistry) appHelper.getKoinContext().holder).getRootScope();
+        Scope scope2 = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         Lazy publishRepoLazy = LazyKt.lazy(mode, new PublishRepoLookup(scope2, null, null));
         ((NewsDraftRepoPlaceholder) draftRepoLazy.getValue()).getClass();
         // Pages of 10 with a prefetch distance of 1, cached in viewModelScope so they survive

@@ -14,7 +14,6 @@ import dialog.DialogController;
 import kotlin.LazyKt;
 import app.dns.RouteRequest;
 import org.koin.core.registry.ScopeRegistry;
-import app.startup.AppHelper;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import viewkit.DialogHelpers;
@@ -36,7 +35,6 @@ public final class UserInfoHeaderClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AppHelper appHelper = AppHelper.KoinAppInstance;
         String defaultUrl = null;
 
         switch (this.actionType) {
@@ -44,7 +42,7 @@ public final class UserInfoHeaderClickListener implements View.OnClickListener {
                 int i10 = UserInfoHeaderView.defaultFlag;
                 // A new lazy is built on every click, so the dialog controller is resolved from
                 // the scope each time rather than cached.
-                Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ZeServiceProvider(((ScopeRegistry) appHelper.getKoinContext().instance).getRootScope(), null, null));
+                Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ZeServiceProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
                 DialogController dialogController = (DialogController) lazy.getValue();
                 Context context = this.headerView.getContext();
                 // 978 is the default-argument mask passed along with the explicit title, content
@@ -53,7 +51,7 @@ public final class UserInfoHeaderClickListener implements View.OnClickListener {
                 return;
             default:
                 int i11 = UserInfoHeaderView.defaultFlag;
-                Lazy lazy2 = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RepoConfigProvider(((ScopeRegistry) appHelper.getKoinContext().instance).getRootScope(), null, null));
+                Lazy lazy2 = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RepoConfigProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
                 RouteRequest newRequest = DiUtils.newRequest(21, null, "/web");
                 SnsConfig snsConfig = LoginLogger.getAppConfig((RepoConfig) lazy2.getValue()).snsConfig;
                 // Without an SNS config the url is sent as null and the web page opens with no
