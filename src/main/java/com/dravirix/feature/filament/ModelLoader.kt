@@ -47,7 +47,7 @@ import java.util.concurrent.ConcurrentHashMap
 class ModelLoader {
     internal val lazyStore: DnsManager by GlobalContext.get().inject()
 
-    private val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
+    internal val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
 
     private val loaderFlows = ConcurrentHashMap<String, MutableStateFlow<LoadState?>>()
 
@@ -81,9 +81,9 @@ class ModelLoader {
         val file = getDownloadFile(config)
         val lightFile = getLightFile(config)
         if (file.isDirectory()) {
-            FileUtils.a(file, lightFile, true)
+            FileUtils.moveDir(file, lightFile, null)
         } else {
-            FileUtils.b(file, lightFile, true)
+            FileUtils.moveFile(file, lightFile, null)
         }
         FileUtils.delete(getDownloadFile(config))
     }

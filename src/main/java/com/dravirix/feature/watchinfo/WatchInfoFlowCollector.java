@@ -94,7 +94,6 @@ import result.Error;
 import result.Loading;
 import result.Result2;
 import result.Success;
-import app.startup.AppHelper;
 import kotlin.Lazy;
 import stdlib.NoValue;
 import stdlib.ThreadSafety;
@@ -128,7 +127,7 @@ public final class WatchInfoFlowCollector implements FlowCollector {
         switch (kind) {
             case 1:
                 if (result instanceof Loading) {
-                    WatchInfoFragment.bindingOf(watchInfoFragment).featWatchInfoStateView.showLoading(true);
+                    WatchInfoFragment.bindingOf(watchInfoFragment).featWatchInfoStateView.setLoading(true);
                 }
                 if (result instanceof Success) {
                     WatchInfo watchInfo = (WatchInfo) ((Success) result).data;
@@ -456,7 +455,7 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                     // non-empty.
                     if (onSaleViewAgain.getVisibility() == 0) {
                         ThreadSafety mode = ThreadSafety.SYNCHRONIZED;
-                        org.koin.core.scope.Scope koinScope = ((ScopeRegistry) AppHelper.koinAppInstance.getKoinContext().instance).getRootScope();
+                        org.koin.core.scope.Scope koinScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                         // The protocol component is resolved from the application Koin scope each
                         // time a Success is bound.
                         ProtocolMessage protocolMessage = (ProtocolMessage) LazyKt.lazy(mode, new ProtocolComponentFactory(koinScope, null, null)).getValue();
@@ -598,7 +597,7 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                             // header, tabs and bottom bar restore at once.
                             PriceFormatter.animateAlpha(pager, 1.0f, 230L, 50L, 8);
                             ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoHead.showPager();
-                            Iterator it = ((kotlin.sequences.j_2) animatedViews.getValue()).iterator();
+                            Iterator it = ((kotlin.sequences.Sequence) animatedViews.getValue()).iterator();
                             while (it.hasNext()) {
                                 // Animated views return to their resting position, undoing the
                                 // offset applied during Scrolling.
@@ -619,7 +618,7 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                             } else {
                                 ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoHead.getPager().setAlpha(0.0f);
                             }
-                            Iterator it = ((kotlin.sequences.j_2) animatedViews.getValue()).iterator();
+                            Iterator it = ((kotlin.sequences.Sequence) animatedViews.getValue()).iterator();
                             while (it.hasNext()) {
                                 View view = (View) it.next();
                                 view.setAlpha(alpha);
@@ -640,7 +639,7 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                     // navigation bar, less 16 dp. For example, a screen height of 2400, a view at
                     // 1600, a nav bar of 120 and 48 px for 16 dp give 632. It must be stored
                     // before the loop below and before any later FadeIn, since both read it.
-                    watchInfoFragment.scrollOffset = (float) (PriceFormatter.screenHeight() - kotlin.collections.n_2.K2(location))
+                    watchInfoFragment.scrollOffset = (float) (PriceFormatter.screenHeight() - kotlin.collections.ArraysKt.last(location))
                             - ImmersionBar.getNavigationBarHeight(watchInfoFragment) - ViewExtensions.dpToPx(16);
                     // The pager fades out after a 50 ms delay. Header, tabs and bottom bar hide
                     // immediately.
@@ -652,7 +651,7 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                     PriceFormatter.animateAlpha(tabContainer, 0.0f, 0L, 0L, 15);
                     LinearLayout bottomAction = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featBottomAction;
                     PriceFormatter.animateAlpha(bottomAction, 0.0f, 0L, 0L, 15);
-                    Iterator it = ((kotlin.sequences.j_2) watchInfoFragment.animatedViews.getValue()).iterator();
+                    Iterator it = ((kotlin.sequences.Sequence) watchInfoFragment.animatedViews.getValue()).iterator();
                     while (it.hasNext()) {
                         View view = (View) it.next();
                         PriceFormatter.animateTranslationY(view, watchInfoFragment.scrollOffset, 2);

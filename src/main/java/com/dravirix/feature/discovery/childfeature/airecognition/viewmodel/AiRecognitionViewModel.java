@@ -21,7 +21,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.z_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -31,7 +31,6 @@ import recognition.RecognitionState;
 import recognition.Recognizing;
 import recognition.Taking;
 import scheduling.DefaultDispatcher;
-import app.startup.AppHelper;
 import util.CommonUtils;
 
 /**
@@ -59,9 +58,8 @@ public final class AiRecognitionViewModel extends ViewModel {
         // Both repositories resolve lazily from the Koin root scope on first use, guarded so
         // concurrent first access resolves once.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        AppHelper appHelper = AppHelper.appHelperInstance;
-        this.recognitionRepoLazy = LazyKt.lazy(lazyThreadSafetyMode, new LazyStore(((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope(), null, null));
-        this.reportRepoLazy = LazyKt.lazy(lazyThreadSafetyMode, new LazyRecognitionRepo(((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope(), null, null));
+        this.recognitionRepoLazy = LazyKt.lazy(lazyThreadSafetyMode, new LazyStore(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+        this.reportRepoLazy = LazyKt.lazy(lazyThreadSafetyMode, new LazyRecognitionRepo(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
         // The state starts as Idle before any capture happens.
         MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(Idle.INSTANCE);
         this.mutableUiState = mutableStateFlow;
@@ -76,7 +74,7 @@ public final class AiRecognitionViewModel extends ViewModel {
                     mutableStateFlow = aiRecognitionViewModel.mutableUiState;
                     value = mutableStateFlow.getValue();
                 } while (!mutableStateFlow.compareAndSet(value, Idle.INSTANCE));
-                z_2 viewModelScope = ViewModelKt.getViewModelScope(aiRecognitionViewModel);
+                CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(aiRecognitionViewModel);
                 DefaultDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // The failure block runs on the main dispatcher, since it may touch UI.
                 BuildersKt.launch(viewModelScope, MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new CaptureFailureBlock(null));
@@ -91,7 +89,7 @@ public final class AiRecognitionViewModel extends ViewModel {
                 // e.g. code 3 logs as "imageCaptureError:3".
                 CommonUtils.logError("imageCaptureError:" + imageCaptureError + (message != null ? message : ""), imageCaptureException, 4);
                 LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                org.koin.core.scope.Scope rootScope = ((ScopeRegistry) AppHelper.appHelperInstance.getKoinContext().scopeHolder).getRootScope();
+                org.koin.core.scope.Scope rootScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 LocalLogManager localLogManager = ((LogService) LazyKt.lazy(lazyThreadSafetyMode, new LazyLogService(rootScope, null, null)).getValue()).getLocalLogManager();
                 int imageCaptureError2 = imageCaptureException.getImageCaptureError();
                 String message2 = imageCaptureException.getMessage();
@@ -146,7 +144,7 @@ public final class AiRecognitionViewModel extends ViewModel {
     public final void onCleared() {
         super.onCleared();
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        org.koin.core.scope.Scope rootScope = ((ScopeRegistry) AppHelper.appHelperInstance.getKoinContext().scopeHolder).getRootScope();
+        org.koin.core.scope.Scope rootScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         ((FileCacheRepository) LazyKt.lazy(lazyThreadSafetyMode, new LazyFileCacheRepo(rootScope, null, null)).getValue()).clear();
     }
 }

@@ -4,9 +4,8 @@ import androidx.lifecycle.ViewModel;
 
 import kotlin.LazyKt;
 import com.dravirix.core.data.repo.storage.StorageContract;
-import com.dravirix.core.datastore.repo.StorageRepo;
+import com.dravirix.core.datastore.repo.PreferenceStorage;
 import com.dravirix.core.datastore.repo.SwitchedFlowCollector;
-import app.startup.AppHelper;
 import result.Loading;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -22,15 +21,15 @@ import org.koin.core.registry.ScopeRegistry;
 public final class SnsSearchHistoryViewModel extends ViewModel {
     public final MutableStateFlow historyState;
     public final MutableStateFlow history;
-    public final Lazy dataRepoLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new StorageRepoFactory(((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().scopeRegistry).getRootScope(), null, null));
-    public final Lazy secondaryLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SnsRepoFactory(((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().scopeRegistry).getRootScope(), null, null));
+    public final Lazy dataRepoLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new StorageRepoFactory(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+    public final Lazy secondaryLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SnsRepoFactory(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
 
     public final SwitchedFlowCollector historyFlow;
 
     public SnsSearchHistoryViewModel() {
         // The first access to the storage repository happens here, so building the view model
         // resolves it at once.
-        Flow data = ((StorageRepo) (StorageContract) this.dataRepoLazy$delegate.getValue()).dataStore.getData();
+        Flow data = ((PreferenceStorage) (StorageContract) this.dataRepoLazy$delegate.getValue()).getDataStore().getData();
         this.historyFlow = new SwitchedFlowCollector(data, 1);
         // The state starts as Loading until something writes the history into it.
         MutableStateFlow b10 = StateFlowKt.MutableStateFlow(Loading.INSTANCE);

@@ -13,12 +13,11 @@ import com.dravirix.feature.publishnews.childfeature.newsdraft.data.repo.NewsDra
 import com.dravirix.feature.publishnews.data.repo.PublishNewsRepository;
 import com.dravirix.feature.publishnews.data.repo.PublishRepository;
 
-import app.startup.AppHelper;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.flow.e2_2;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 import org.koin.core.scope.Scope;
@@ -26,14 +25,13 @@ import org.koin.core.scope.Scope;
 import org.koin.core.registry.ScopeRegistry;
 
 public final class NewsDraftListViewModel extends ViewModel {
-    public final e2_2 draftPagingFlow;
+    public final Flow draftPagingFlow;
 
     public NewsDraftListViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        AppHelper appHelper = AppHelper.INSTANCE;
-        Scope scope = ((ScopeRegistry) appHelper.getKoinContext().holder).getRootScope();
+        Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         Lazy draftRepoLazy = LazyKt.lazy(mode, new NewsDraftRepoLookup(scope, null, null));
-        Scope scope2 = ((ScopeRegistry) appHelper.getKoinContext().holder).getRootScope();
+        Scope scope2 = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         Lazy publishRepoLazy = LazyKt.lazy(mode, new PublishRepoLookup(scope2, null, null));
         ((NewsDraftRepoPlaceholder) draftRepoLazy.getValue()).getClass();
         // Pages of 10 with a prefetch distance of 1, cached in viewModelScope so they survive

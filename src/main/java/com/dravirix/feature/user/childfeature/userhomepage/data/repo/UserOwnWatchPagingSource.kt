@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.first
 import org.koin.core.context.GlobalContext
 import result.Error
 import result.Success
-import support.currentUserInfo
+import com.dravirix.core.datastore.repo.currentUserInfo
 import support.requestFlow
 
 /**
@@ -68,7 +68,7 @@ class UserOwnWatchPagingSource(
                     )
                 }
 
-                is Error -> LoadResult.Error(result.throwable ?: Throwable())
+                is Error -> LoadResult.Error(result.exception ?: Throwable())
                 else -> LoadResult.Error(Throwable())
             }
         } catch (e: Exception) {

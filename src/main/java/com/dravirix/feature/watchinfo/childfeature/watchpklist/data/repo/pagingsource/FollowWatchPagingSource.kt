@@ -2,18 +2,17 @@ package com.dravirix.feature.watchinfo.childfeature.watchpklist.data.repo.paging
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import app.startup.AppHelper
 import com.dravirix.android.service.support.net.ApiRequestFactory
 import com.dravirix.core.data.model.FollowedWatchResp
 import com.dravirix.core.data.model.WatchInfoLite
 import kotlinx.coroutines.flow.first
 import result.Error
 import result.Success
-import util.netRequest
+import util.requestFlow
 
 class FollowWatchPagingSource: PagingSource<Int, WatchInfoLite>() {
    private val netClientLazy: Lazy<ApiRequestFactory> =
-      AppHelper.instance.getKoinContext().scopeRegistry.rootScope.inject()
+      org.koin.core.context.GlobalContext.get().scopeRegistry.rootScope.inject()
 
    /**
     * Refresh always restarts from the first page rather than near the visible position.
@@ -24,16 +23,16 @@ class FollowWatchPagingSource: PagingSource<Int, WatchInfoLite>() {
     * Offset paging: the key is the start index of the next page.
     */
    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, WatchInfoLite> {
-      val apiRequest = netClientLazy.value.netRequest(
-         reqUrl = "user/myFollowedWatches",
-         resp = FollowedWatchResp::class.java,
+      val apiRequest = netClientLazy.value.requestFlow(
+         path = "user/myFollowedWatches",
+         clazz = FollowedWatchResp::class.java,
          params = mapOf(
             "limit" to params.loadSize.toString(),
             "start" to if (params is LoadParams.Append) params.key.toString() else "0",
          ),
       ).first()
       return when (apiRequest) {
-         is Error -> LoadResult.Error(apiRequest.throwable ?: Throwable())
+         is Error -> LoadResult.Error(apiRequest.exception ?: Throwable())
          is Success<*> -> {
             val followWatches = apiRequest.data.list ?: listOf()
             // A short page means the server is exhausted. Example: start 20, 20 returned gives

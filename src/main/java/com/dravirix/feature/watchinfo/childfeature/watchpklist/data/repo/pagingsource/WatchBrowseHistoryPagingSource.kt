@@ -2,7 +2,6 @@ package com.dravirix.feature.watchinfo.childfeature.watchpklist.data.repo.paging
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import app.startup.AppHelper
 import com.dravirix.android.service.support.net.ApiRequestFactory
 import com.dravirix.core.data.model.WatchInfoLite
 import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow
@@ -12,7 +11,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.JsonElement
 import result.Error
 import result.Success
-import util.netRequest
+import util.requestFlow
 
 /**
  * Keyset paging over view history; the key pairs the last entry's id with its viewed date, and
@@ -22,7 +21,7 @@ internal class WatchBrowseHistoryPagingSource(
     private val loadWatchIdList: MutableStateFlow<Set<String>>
 ) : PagingSource<Pair<String, String>, WatchInfoLite>() {
    private val netClientLazy: Lazy<ApiRequestFactory> =
-      AppHelper.instance.getKoinContext().scopeRegistry.rootScope.inject()
+      org.koin.core.context.GlobalContext.get().scopeRegistry.rootScope.inject()
 
    /**
     * Refresh always starts from the newest history entry.
@@ -31,9 +30,9 @@ internal class WatchBrowseHistoryPagingSource(
 
    override suspend fun load(params: LoadParams<Pair<String, String>>): LoadResult<Pair<String, String>, WatchInfoLite> {
       // The request is wrapped in SwitchingFlow with 3 and only its first emission is used.
-      val apiRequest = SwitchingFlow(netClientLazy.value.netRequest(
-         reqUrl = "sns/getWatchesViewHistory",
-         resp = JsonElement::class.java,
+      val apiRequest = SwitchingFlow(netClientLazy.value.requestFlow(
+         path = "sns/getWatchesViewHistory",
+         clazz = JsonElement::class.java,
          params = mapOf(
             "limit" to params.loadSize.toString(),
             "view_date" to params.key?.second,
@@ -41,7 +40,7 @@ internal class WatchBrowseHistoryPagingSource(
          ),
       ), 3).first()
       return when (apiRequest) {
-         is Error -> LoadResult.Error(apiRequest.throwable ?: Throwable())
+         is Error -> LoadResult.Error(apiRequest.exception ?: Throwable())
          is Success<*> -> {
             // A refresh starts a new list, so ids from the previous list must not filter it.
             if (params is LoadParams.Refresh) {
