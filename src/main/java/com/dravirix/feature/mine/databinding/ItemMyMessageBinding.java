@@ -1,35 +1,43 @@
 package com.dravirix.feature.mine.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dravirix.core.designsystem.components.textview.TextImageView;
+import com.dravirix.feature.mine.R;
 
 /**
- * Base binding for a message row: badge, icon, title, content, time and divider.
+ * Base binding for a message row: divider, content, time, title, unread point and detail link.
  */
 public abstract class ItemMyMessageBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
-    public final View badgeView;
-    public final TextImageView iconImage;
-    public final AppCompatTextView titleText;
-    public final AppCompatTextView contentText;
-    public final AppCompatTextView timeText;
-    public final View dividerView;
+    public final View featDivider;
+    public final AppCompatTextView featMineIdItemMyMessageContent;
+    public final AppCompatTextView featMineIdItemMyMessageTime;
+    public final AppCompatTextView featMineIdItemMyMessageTitle;
+    public final View featMineIdItemMyMessageUnreadPoint;
+    public final TextImageView featViewDetail;
 
     /**
-     * The icon comes last among the constructor's parameters but is assigned second; callers must
-     * pass it in this parameter order.
+     * The views come in the order of their ids in R.layout.item_my_message, as
+     * ItemMyMessageBindingImpl passes them.
      */
-    public ItemMyMessageBinding(Object _bindingComponent, View _root, View badgeView, AppCompatTextView titleText, AppCompatTextView contentText, AppCompatTextView timeText, View dividerView, TextImageView iconImage) {
+    public ItemMyMessageBinding(Object _bindingComponent, View _root, View featDivider, AppCompatTextView featMineIdItemMyMessageContent, AppCompatTextView featMineIdItemMyMessageTime, AppCompatTextView featMineIdItemMyMessageTitle, View featMineIdItemMyMessageUnreadPoint, TextImageView featViewDetail) {
         super(_bindingComponent, _root, 0);
-        this.badgeView = badgeView;
-        this.iconImage = iconImage;
-        this.titleText = titleText;
-        this.contentText = contentText;
-        this.timeText = timeText;
-        this.dividerView = dividerView;
+        this.featDivider = featDivider;
+        this.featMineIdItemMyMessageContent = featMineIdItemMyMessageContent;
+        this.featMineIdItemMyMessageTime = featMineIdItemMyMessageTime;
+        this.featMineIdItemMyMessageTitle = featMineIdItemMyMessageTitle;
+        this.featMineIdItemMyMessageUnreadPoint = featMineIdItemMyMessageUnreadPoint;
+        this.featViewDetail = featViewDetail;
+    }
+
+    public static ItemMyMessageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_my_message, root, attachToRoot);
     }
 }
