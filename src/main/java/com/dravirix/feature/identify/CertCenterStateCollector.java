@@ -139,7 +139,7 @@ public final class CertCenterStateCollector implements FlowCollector {
             // CertCenterClickListener.
             default:
                 if (state instanceof Loading) {
-                    CertificationCenterFragment.getBinding(fragment).stateLayout.showLoading(true);
+                    CertificationCenterFragment.getBinding(fragment).stateLayout.setLoading(true);
                 }
                 if (state instanceof Success) {
                     CertificationCenterFragment.getBinding(fragment).stateLayout.showContent(null);

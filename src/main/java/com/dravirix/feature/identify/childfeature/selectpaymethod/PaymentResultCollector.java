@@ -39,7 +39,7 @@ public final class PaymentResultCollector implements FlowCollector {
       boolean loading = state instanceof Loading;
       PayDialogFragment fragment = this.fragment;
       if (loading) {
-         PayDialogFragment.bindingOf(fragment).stateView.showLoading(true);
+         PayDialogFragment.bindingOf(fragment).stateView.setLoading(true);
       }
 
       if (state instanceof Error) {

@@ -36,7 +36,7 @@ import com.dravirix.core.data.protocol.components.MediaPreviewProvider
 import com.dravirix.core.data.protocol.components.RefreshMyWatchAction
 import com.dravirix.core.data.repo.currency.CurrencySource
 import com.dravirix.core.designsystem.R
-import com.dravirix.core.designsystem.extension.applyTabStyle
+import com.dravirix.core.designsystem.extension.setTabText
 import com.dravirix.feature.discovery.childfeature.airecognitionresult.fragment.ItemBindAction
 import com.dravirix.feature.mine.childfeature.coupon.CouponItemClickListener
 import com.dravirix.feature.mine.childfeature.permissionset.PermissionSetActivity
@@ -166,12 +166,12 @@ class UiStateCollector(val target: Any, val branch: Int) : FlowCollector<Any?> {
                 for (data in levels) {
                     val tab = tabLayout.newTab()
                     tab.text = data.name
-                    tab.applyTabStyle()
+                    tab.setTabText()
                     tabLayout.addTab(tab)
                 }
                 val tab = tabLayout.newTab()
                 tab.setText(R.string.timez_please_choose)
-                tab.applyTabStyle()
+                tab.setTabText()
                 tabLayout.addTab(tab)
                 tabLayout.selectTab(tab)
             }
@@ -388,7 +388,7 @@ class UiStateCollector(val target: Any, val branch: Int) : FlowCollector<Any?> {
             6 -> {
                 val fragment = target as MyWatchQuotesFragment
                 if (state is Loading) {
-                    fragment.binding.featMineQuotesStateView.showLoading(false)
+                    fragment.binding.featMineQuotesStateView.setLoading(false)
                 }
                 if (state is Success<*>) {
                     val trend = state.data as WatchTrendInfo?

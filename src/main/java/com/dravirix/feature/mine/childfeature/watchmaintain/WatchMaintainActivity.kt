@@ -63,7 +63,7 @@ class WatchMaintainActivity : CommonActivity<ActivityWatchMaintainBinding>() {
     adapter = WatchMaintainAdapter()
     val maintainList = binding.maintainList
     maintainList.setupList(adapter)
-    maintainList.bindData(this, viewModel.pageData)
+    maintainList.bindPagingData(this, viewModel.pageData)
     viewModel.keyword = LoginLogger.getKeyword(this)
     // Check and handle permissions
     if (hasPermissions(

@@ -38,7 +38,7 @@ public final class RefundRouterStateCollector implements FlowCollector {
         RefundRouterDialog refundRouterDialog = this.dialog;
         if (isLoading) {
             LayoutRefundRouterDialogBinding layoutRefundRouterDialogBinding = refundRouterDialog.binding;
-            layoutRefundRouterDialogBinding.errorView.showLoading(true);
+            layoutRefundRouterDialogBinding.errorView.setLoading(true);
         }
         if (result2 instanceof Success) {
             RefundInfoResp refundInfoResp = (RefundInfoResp) ((Success) result2).data;

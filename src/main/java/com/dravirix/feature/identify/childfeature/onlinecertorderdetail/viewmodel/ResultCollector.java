@@ -821,7 +821,7 @@ public final class ResultCollector implements FlowCollector {
                     MallHomePageFragment fragment = (MallHomePageFragment) target;
                     if (result instanceof Loading) {
                         int initialTabIndex = MallHomePageFragment.INITIAL_TAB_INDEX;
-                        ((FragmentMallHomepageBinding) fragment.getBinding()).featMallHomepageStateView.showLoading(true);
+                        ((FragmentMallHomepageBinding) fragment.getBinding()).featMallHomepageStateView.setLoading(true);
                     }
                     if (result instanceof Success) {
                         MallHomePageData pageData = (MallHomePageData) ((Success) result).data;

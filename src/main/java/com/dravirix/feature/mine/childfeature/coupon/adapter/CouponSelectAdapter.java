@@ -55,7 +55,7 @@ public final class CouponSelectAdapter extends RecyclerView.Adapter<CouponSelect
         PageListView.attachAdapter(pageListView, couponSelectViewHolder.adapter, null, 6);
         pageListView.selectFirst = selectItem;
         // Binds to the holder's lifecycle owner, the same owner the adapter was given.
-        pageListView.bindData(couponSelectViewHolder.lifecycleOwner, flow);
+        pageListView.bindPagingData(couponSelectViewHolder.lifecycleOwner, flow);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.dravirix.feature.mine.childfeature.feedback.viewmodel
 import com.blankj.utilcode.util.FileUtils
 import extensions.currentLogFileName
 import json.JsonUtils
-import logging.LogDirProvider
+import logdir.LogDirProvider
 import app.media.upload.ErpAuthPhotoType
 
 /**
