@@ -145,7 +145,7 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
             TradeType tradeType = cancelOrderAction.tradeType;
             // The switch-map lookup yields -1 for a null tradeType. Otherwise it yields that
             // type's mapped index, where 1 selects the special wording below.
-            int tradeTypeIndex = tradeType == null ? -1 : OrderSwitchMap.$SwitchMap$com$timez$core$data$model$e1_2[tradeType.ordinal()];
+            int tradeTypeIndex = tradeType == null ? -1 : OrderSwitchMap.$SwitchMap$com$timez$core$data$model$TradeType[tradeType.ordinal()];
             int titleRes;
             OrderStatus2 orderStatus2 = cancelOrderAction.orderStatus;
             // The title, negative and positive labels are each picked the same way. Index 1
@@ -154,10 +154,10 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
             if (tradeTypeIndex != 1) {
                 titleRes = R.string.timez_cancel_order_dialog_content;
             } else {
-                titleRes = (orderStatus2 == null ? -1 : OrderSwitchMap.$SwitchMap$com$timez$core$data$model$local$y3_2[orderStatus2.ordinal()]) == 1 ? R.string.timez_cancel_pay_balance_dialog_title : R.string.timez_cancel_order_confirm_dialog_title;
+                titleRes = (orderStatus2 == null ? -1 : OrderSwitchMap.$SwitchMap$com$timez$core$data$model$local$OrderStatus[orderStatus2.ordinal()]) == 1 ? R.string.timez_cancel_pay_balance_dialog_title : R.string.timez_cancel_order_confirm_dialog_title;
             }
             TradeType tradeType2 = cancelOrderAction.tradeType;
-            int tradeTypeIndex2 = tradeType2 == null ? -1 : OrderSwitchMap.$SwitchMap$com$timez$core$data$model$e1_2[tradeType2.ordinal()];
+            int tradeTypeIndex2 = tradeType2 == null ? -1 : OrderSwitchMap.$SwitchMap$com$timez$core$data$model$TradeType[tradeType2.ordinal()];
             int negativeRes = R.string.timez_cancel;
             if (tradeTypeIndex2 != 1) {
                 // A trade-type index of 2 changes only the negative label, to "think again".
@@ -165,16 +165,16 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
                     negativeRes = R.string.timez_think_again;
                 }
             } else {
-                negativeRes = (orderStatus2 == null ? -1 : OrderSwitchMap.$SwitchMap$com$timez$core$data$model$local$y3_2[orderStatus2.ordinal()]) == 1 ? R.string.timez_confirm_cancel_order : R.string.timez_think_again;
+                negativeRes = (orderStatus2 == null ? -1 : OrderSwitchMap.$SwitchMap$com$timez$core$data$model$local$OrderStatus[orderStatus2.ordinal()]) == 1 ? R.string.timez_confirm_cancel_order : R.string.timez_think_again;
             }
             TradeType tradeType3 = cancelOrderAction.tradeType;
-            int tradeTypeIndex3 = tradeType3 == null ? -1 : OrderSwitchMap.$SwitchMap$com$timez$core$data$model$e1_2[tradeType3.ordinal()];
+            int tradeTypeIndex3 = tradeType3 == null ? -1 : OrderSwitchMap.$SwitchMap$com$timez$core$data$model$TradeType[tradeType3.ordinal()];
             int positiveRes;
             int sureRes = R.string.timez_sure;
             if (tradeTypeIndex3 != 1) {
                 positiveRes = sureRes;
             } else {
-                positiveRes = (orderStatus2 == null ? -1 : OrderSwitchMap.$SwitchMap$com$timez$core$data$model$local$y3_2[orderStatus2.ordinal()]) == 1 ? R.string.timez_continue_trade : sureRes;
+                positiveRes = (orderStatus2 == null ? -1 : OrderSwitchMap.$SwitchMap$com$timez$core$data$model$local$OrderStatus[orderStatus2.ordinal()]) == 1 ? R.string.timez_continue_trade : sureRes;
             }
             // This flag is computed from the enum values directly rather than the switch maps. It
             // is handed to both click listeners so they can tell the mall balance-payment case
@@ -273,7 +273,7 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
                 // finishes. Other types succeed with no response.
                 if (payAmount != null && payAmount.longValue() == 0L) {
                     TradeType payTradeType = payInfo.tradeType;
-                    if ((payTradeType != null ? PayTypeSwitchMap.$SwitchMap$com$timez$core$data$model$e1_2[payTradeType.ordinal()] : -1) == 1) {
+                    if ((payTradeType != null ? OrderSwitchMap.$SwitchMap$com$timez$core$data$model$TradeType[payTradeType.ordinal()] : -1) == 1) {
                         OrderPaidResp resp = (OrderPaidResp) kotlinx.coroutines.d0_2.y(new FetchOrderPaidCoroutine(payInfo, null));
                         IdentifyRepoCompanion.postPayState(payId, new PaySuccess(payInfo, resp));
                     } else {

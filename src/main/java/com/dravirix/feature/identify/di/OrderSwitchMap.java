@@ -1,7 +1,7 @@
 package com.dravirix.feature.identify.di;
 
 import com.dravirix.core.data.model.TradeType;
-import com.dravirix.core.data.model.local.OrderStatus;
+import com.dravirix.core.data.model.local.OrderStatus2;
 
 public abstract class OrderSwitchMap {
     /**
@@ -14,9 +14,9 @@ public abstract class OrderSwitchMap {
     public static final int[] $SwitchMap$com$timez$core$data$model$TradeType;
 
     static {
-        int[] ordinals = new int[OrderStatus.values().length];
+        int[] ordinals = new int[OrderStatus2.values().length];
         try {
-            ordinals[OrderStatus.WaitBuyerPayBalance.ordinal()] = 1;
+            ordinals[OrderStatus2.WaitBuyerPayBalance.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$timez$core$data$model$local$OrderStatus = ordinals;
         int[] tradeOrdinals = new int[TradeType.values().length];
