@@ -15,7 +15,6 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import registry.ScopeHolder;
 
 /**
  * Holds the browse-history pager and the shared watchex state for the history screen.

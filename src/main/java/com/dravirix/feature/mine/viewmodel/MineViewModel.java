@@ -15,7 +15,6 @@ import kotlinx.coroutines.Job;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import registry.ScopeHolder;
 
 /**
  * Backs the "mine" screen; starts one user sync job at a time while logged in.

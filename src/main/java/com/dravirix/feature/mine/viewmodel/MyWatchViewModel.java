@@ -22,7 +22,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.internal.n_2;
-import registry.ScopeHolder;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**

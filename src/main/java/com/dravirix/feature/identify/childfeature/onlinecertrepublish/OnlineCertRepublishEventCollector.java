@@ -19,7 +19,6 @@ import resultstate.ResultFailure;
 import resultstate.ResultLoading;
 import result.Result2;
 import resultstate.ResultSuccess;
-import scopestore.ScopeStore;
 import app.theme.ThemeMode;
 import pagestate.PageStates;
 

@@ -14,7 +14,6 @@ import com.dravirix.feature.mine.childfeature.cancelaccount.viewmodel.CancelAcco
 import com.dravirix.feature.mine.childfeature.cancelaccount.viewmodel.RequestSmsCodeFn;
 import com.dravirix.feature.mine.childfeature.cancelaccount.viewmodel.SubmitDeleteAccountFn;
 
-import common.Utils;
 
 import dialog.DialogController;
 

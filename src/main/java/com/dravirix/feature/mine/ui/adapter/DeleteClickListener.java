@@ -20,7 +20,6 @@ import kotlin.LazyThreadSafetyMode;
 
 import org.koin.core.scope.Scope;
 
-import support.Extensions;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -105,7 +105,6 @@ import jsonconfig.JsonProvider;
 import jsonformat.JsonFormat;
 import common.JsonUtils;
 
-import koinapp.KoinApp;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.n_2;

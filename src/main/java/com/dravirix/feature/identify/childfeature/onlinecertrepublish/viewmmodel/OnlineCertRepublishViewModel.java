@@ -10,7 +10,6 @@ import common.LazyHolder;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import resultstate.ResultLoading;
-import scopestore.ScopeStore;
 
 import kotlin.collections.EmptyList;
 

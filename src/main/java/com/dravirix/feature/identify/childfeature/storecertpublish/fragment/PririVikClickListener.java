@@ -21,7 +21,6 @@ import com.dravirix.feature.identify.childfeature.storecertpublish.viewmodel.Sto
 
 import jalsarix.ContextUtils;
 import dialog.DialogController;
-import ext.CoreExtensions;
 import ext.ViewExtensions;
 import json.JsonUtils;
 import org.koin.core.registry.ScopeRegistry;
