@@ -64,7 +64,7 @@ public final class MineViewModel extends ViewModel {
                 ((MsgRepoImpl) this.snsRepoLazy.getValue()).refresh();
                 // Launched in the view model scope, so the job is cancelled when the view model is
                 // cleared.
-                this.syncJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MineUserCollector(this, null));
+                this.syncJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> MineUserCollectorKt.collectMineUser(this, c));
             }
         }
     }

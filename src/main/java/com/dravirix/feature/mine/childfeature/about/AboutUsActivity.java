@@ -42,7 +42,7 @@ public final class AboutUsActivity extends CommonActivity<ActivityAboutUsBinding
             AboutUsClickListener aboutUsClickListener = new AboutUsClickListener(this, 1);
             ((ActivityAboutUsBinding) getBinding()).logo.setOnClickListener(aboutUsClickListener);
             // Collection starts only once the lifecycle is at least CREATED.
-            LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new AboutLifecycleCollector(this, null));
+            LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated((s, c) -> AboutLifecycleCollectorKt.observeLifecycle(this, c));
         } catch (Throwable thrown) {
             // Any failure during view setup propagates as is, crashing initView rather than
             // leaving a half-built screen.

@@ -15,6 +15,11 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
+import com.dravirix.feature.mine.childfeature.permissionset.viewmodel.UpdateCollectPermissionKt;
+import com.dravirix.feature.mine.childfeature.permissionset.viewmodel.UpdateFansPermissionKt;
+import com.dravirix.feature.mine.childfeature.permissionset.viewmodel.UpdateFavorPermissionKt;
+import com.dravirix.feature.mine.childfeature.permissionset.viewmodel.UpdateFollowPermissionKt;
+import com.dravirix.feature.mine.childfeature.permissionset.viewmodel.UpdatePostPermissionKt;
 
 public final class PermissionSetCheckedListener implements CompoundButton.OnCheckedChangeListener {
     public final int index;
@@ -41,7 +46,7 @@ public final class PermissionSetCheckedListener implements CompoundButton.OnChec
                         // user toggles quickly.
                         job.cancel(null);
                     }
-                    model.postJob = BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdatePostPermission(model, b, null));
+                    model.postJob = BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> UpdatePostPermissionKt.updatePostPermission(model, b, c));
                 }
 
                 break;
@@ -52,7 +57,7 @@ public final class PermissionSetCheckedListener implements CompoundButton.OnChec
                     if (job != null) {
                         job.cancel(null);
                     }
-                    model.followJob = BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateFollowPermission(model, b, null));
+                    model.followJob = BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> UpdateFollowPermissionKt.updateFollowPermission(model, b, c));
                 }
 
                 break;
@@ -63,7 +68,7 @@ public final class PermissionSetCheckedListener implements CompoundButton.OnChec
                     if (job != null) {
                         job.cancel(null);
                     }
-                    model.collectJob = BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCollectPermission(model, b, null));
+                    model.collectJob = BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> UpdateCollectPermissionKt.updateCollectPermission(model, b, c));
                 }
 
                 break;
@@ -74,7 +79,7 @@ public final class PermissionSetCheckedListener implements CompoundButton.OnChec
                     if (job != null) {
                         job.cancel(null);
                     }
-                    model.favorJob = BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateFavorPermission(model, b, null));
+                    model.favorJob = BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> UpdateFavorPermissionKt.updateFavorPermission(model, b, c));
                 }
 
                 break;
@@ -86,7 +91,7 @@ public final class PermissionSetCheckedListener implements CompoundButton.OnChec
                     if (job != null) {
                         job.cancel(null);
                     }
-                    model.fansJob = BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateFansPermission(model, b, null));
+                    model.fansJob = BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> UpdateFansPermissionKt.updateFansPermission(model, b, c));
                 }
 
                 break;

@@ -221,7 +221,7 @@ public final class MyWatchInfoView extends ConstraintLayout {
         if(lifecycleOwner != null) {
             // launchWhenCreated ties the work to the Activity lifecycle, not the view. That is why
             // the job is also cleared on detach.
-            this.lifecycleJob = LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenCreated(new MyWatchInfoLifecycleCollector(lifecycleOwner, this, null));
+            this.lifecycleJob = LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenCreated((s, c) -> MyWatchInfoLifecycleCollectorKt.collectMyWatchInfoLifecycle(this, lifecycleOwner, c));
         }
     }
 

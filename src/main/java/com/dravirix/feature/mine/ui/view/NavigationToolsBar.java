@@ -87,8 +87,8 @@ public final class NavigationToolsBar extends LinearLayout {
                         }
                         // launchWhenResumed suspends the two collectors while the Activity is not
                         // resumed.
-                        LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenResumed(new NavToolsSnsLifecycleCollector(lifecycleOwner, this, null));
-                        LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenResumed(new NavToolsUserLifecycleCollector(lifecycleOwner, this, null));
+                        LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenResumed((s, c) -> NavToolsSnsLifecycleCollectorKt.collectNavToolsSnsLifecycle(this, lifecycleOwner, c));
+                        LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenResumed((s, c) -> NavToolsUserLifecycleCollectorKt.collectNavToolsUserLifecycle(this, lifecycleOwner, c));
                         return;
                     }
                 }

@@ -349,7 +349,7 @@ public final class OfflineCertificationViewModel extends ViewModel {
             job.cancel(null);
         }
 
-        this.refreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitPreCertOrder((OfflineCertificationViewModel)this, null));
+        this.refreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> SubmitPreCertOrderKt.submitPreCertOrder((OfflineCertificationViewModel)this, c));
     }
 
     /**

@@ -61,7 +61,7 @@ public final class OnlineCertPublishStateHelper {
                     // its state is never updated.
                     if (lifecycleOwner != null) {
                         LifecycleOwnerKt.getLifecycleScope(lifecycleOwner)
-                                .launchWhenCreated(new CertPublishLifecycleCollector(lifecycleOwner, onlineCertPublishViewModel, stateView, dismissible, null));
+                                .launchWhenCreated((s, c) -> CertPublishLifecycleCollectorKt.collectCertPublishLifecycle(lifecycleOwner, onlineCertPublishViewModel, stateView, dismissible, c));
                     }
                 }
             }

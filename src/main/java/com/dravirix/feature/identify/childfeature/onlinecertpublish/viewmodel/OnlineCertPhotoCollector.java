@@ -86,7 +86,7 @@ public final class OnlineCertPhotoCollector implements FlowCollector {
                 list.add(obj2);
             }
             ((OnlineCertRepo) viewModel.getRepository()).setPhotos(list);
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppraiseOrderSubmitter(this.finishAfterUpload, viewModel, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> AppraiseOrderSubmitterKt.submitAppraiseOrder(viewModel, this.finishAfterUpload, c));
         }
         if (uploadState instanceof UploadError) {
             viewModel.uploadState.setValue(Failed.INSTANCE);

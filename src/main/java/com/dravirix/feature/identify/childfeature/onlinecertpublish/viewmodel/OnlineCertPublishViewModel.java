@@ -109,7 +109,7 @@ public final class OnlineCertPublishViewModel extends ViewModel implements Onlin
             onlineCertRepo.photos.setValue(Loading.INSTANCE);
             onlineCertRepo.scopeJob = BuildersKt.launch(onlineCertRepo.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppraiseConfigFetcher(onlineCertRepo, watchInfoLite, null));
         }
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreAppraiseOrderRequester(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> PreAppraiseOrderRequesterKt.requestPreAppraiseOrder(this, c));
     }
 
     public final OnlineCertRepository getRepository() {

@@ -76,7 +76,7 @@ public final class StoreReceiveView extends LinearLayout {
                 // Without an activity that is a LifecycleOwner no collectors start and the fee
                 // label is never filled in.
                 if (lifecycleOwner != null) {
-                    LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenResumed(new StoreReceiveViewLifecycleCollector(lifecycleOwner, this, null));
+                    LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenResumed((s, c) -> StoreReceiveViewLifecycleCollectorKt.StoreReceiveViewLifecycleCollector(lifecycleOwner, this, c));
                     LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenResumed(new CertFeeLifecycleCollector(lifecycleOwner, this, null));
                 }
             } else {

@@ -36,7 +36,7 @@ public final class CouponSelectViewHolder extends RecyclerView.ViewHolder {
         // Selection updates are collected only when a flow was passed; each holder launches its
         // own collector on the owner's lifecycle scope.
         if (selectionFlow != null) {
-            LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenCreated(new CouponLifecycleCollector(lifecycleOwner, this, null));
+            LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenCreated((s, c) -> CouponLifecycleCollectorKt.collectOnLifecycle(this, lifecycleOwner, c));
         }
     }
 

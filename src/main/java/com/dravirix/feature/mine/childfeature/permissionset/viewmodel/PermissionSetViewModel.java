@@ -71,6 +71,6 @@ public final class PermissionSetViewModel extends ViewModel {
 
         // The job is kept so the next refresh call can check whether it is still active; it is
         // tied to the view model scope and ends with it.
-        this.refreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadUserLinksCollector(this, null));
+        this.refreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> LoadUserLinksCollectorKt.loadUserLinksCollector(this, c));
     }
 }

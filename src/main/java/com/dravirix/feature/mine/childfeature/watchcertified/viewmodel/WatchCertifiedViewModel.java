@@ -55,6 +55,6 @@ public final class WatchCertifiedViewModel extends ViewModel {
         // Loading is emitted before the launch so observers show progress even if the coroutine
         // completes quickly.
         this.mutableState.setValue(Loading.INSTANCE);
-        this.job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadWatchesCoroutine(this, null));
+        this.job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> LoadWatchesCoroutineKt.LoadWatchesCoroutine(this, c));
     }
 }
