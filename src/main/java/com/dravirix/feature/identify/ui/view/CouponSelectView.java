@@ -80,8 +80,8 @@ public final class CouponSelectView extends LinearLayout {
         Intrinsics.checkNotNullParameter(tradeType, "tradeType");
         // launchWhenCreated starts the block once the owner is at least CREATED and cancels it
         // when the owner is destroyed.
-        LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenCreated(new CouponDiscountCollector(lifecycleOwner, timeZViewModel, this, null));
-        LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenCreated(new CouponInfoCollector(lifecycleOwner, timeZViewModel, this, null));
+        LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenCreated((s, c) -> new CouponSelectLifecycleCollector(lifecycleOwner, timeZViewModel, this).invoke(c));
+        LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenCreated((s, c) -> CouponFlowCollectorKt.collectCouponFlow(timeZViewModel, this, c));
         // binding exists only when the view was built outside edit mode. In a preview this call
         // throws after the collectors are already launched.
         LayoutCouponSelectBinding layoutCouponSelectBinding = this.binding;

@@ -204,9 +204,9 @@ public final class ExpressReceiveView extends LinearLayout {
                                                                                             // All three collectors run only while the activity
                                                                                             // is resumed and are tied to its lifecycle, not this
                                                                                             // view's, so they outlive a detach of this view.
-                                                                                            LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenResumed(new ExpressReceiveViewLifecycleCollector(lifecycleOwner, this, null));
-                                                                                            LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenResumed(new ExpressFeeLifecycleCollector(lifecycleOwner, this, null));
-                                                                                            LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenResumed(new InsuranceLifecycleCollector(lifecycleOwner, this, null));
+                                                                                            LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenResumed((s, c) -> ExpressReceiveLifecycleCollectorKt.ExpressReceiveLifecycleCollector(lifecycleOwner, this, c));
+                                                                                            LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenResumed((s, c) -> CollectReceiveTypeOnCreatedKt.collectReceiveTypeOnCreated(lifecycleOwner, this, c));
+                                                                                            LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenResumed((s, c) -> CollectCertTypeOnCreatedKt.collectCertTypeOnCreated(lifecycleOwner, this, c));
                                                                                         }
                                                                                         // All views found; skip the missing-view error.
                                                                                         break bindViews;
