@@ -31,7 +31,7 @@ public final class WatchMaintainServiceConnection implements ServiceConnection {
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(watchMaintainActivity);
         // launchWhenCreated pauses collection while the activity is below CREATED, and the
         // lifecycle scope cancels it on destroy.
-        lifecycleScope.launchWhenCreated(new BinderStateCollector(locationBinder, watchMaintainActivity, null));
+        lifecycleScope.launchWhenCreated((s, c) -> BinderStateCollectorKt.BinderStateCollector(watchMaintainActivity, locationBinder, c));
         watchMaintainActivity.serviceBound = true;
     }
 

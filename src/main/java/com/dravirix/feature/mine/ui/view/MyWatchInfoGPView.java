@@ -65,7 +65,7 @@ public final class MyWatchInfoGPView extends ConstraintLayout {
         // If the context does not lead to an activity that is a LifecycleOwner, nothing is
         // launched and the view stays unfilled.
         if (lifecycleOwner != null) {
-            this.job = LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenCreated(new LaunchWhenCreated(lifecycleOwner, this, null));
+            this.job = LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenCreated((s, c) -> new MyWatchInfoGPCollectBlock(lifecycleOwner, this).invoke(c));
         }
     }
 

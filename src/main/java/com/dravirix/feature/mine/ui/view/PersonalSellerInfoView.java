@@ -153,7 +153,7 @@ public final class PersonalSellerInfoView extends ConstraintLayout {
         LifecycleOwner lifecycleOwner = activity instanceof LifecycleOwner ? (LifecycleOwner) activity : null;
         ArrayList arrayList = this.jobs;
         if(lifecycleOwner != null) {
-            arrayList.add(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenCreated(new SellerInfoLifecycleCollector(lifecycleOwner, this, null)));
+            arrayList.add(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenCreated((s, c) -> new SellerInfoLifecycleCollector(lifecycleOwner, this).invoke(c)));
         }
         Context context2 = getContext();
         Activity ownerActivity = ContextUtils.findActivity(context2);
@@ -162,7 +162,7 @@ public final class PersonalSellerInfoView extends ConstraintLayout {
             lifecycleOwner2 = (LifecycleOwner) ownerActivity;
         }
         if(lifecycleOwner2 != null) {
-            arrayList.add(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner2).launchWhenCreated(new SellerUserLifecycleCollector(lifecycleOwner2, this, null)));
+            arrayList.add(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner2).launchWhenCreated((s, c) -> new PersonalSellerInfoLifecycleCollector((LifecycleOwner) ownerActivity, this).invoke(c)));
         }
     }
 

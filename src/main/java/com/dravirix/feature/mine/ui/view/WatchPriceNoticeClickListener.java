@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.dravirix.core.designsystem.R;
-import com.dravirix.feature.mine.data.model.PriceNoticeOption;
+import com.dravirix.feature.mine.data.model.PriceOption;
 import com.dravirix.feature.mine.databinding.DialogWatchPriceNoticeBinding;
 
 import dialog.DialogController;
@@ -62,14 +62,14 @@ public final class WatchPriceNoticeClickListener implements View.OnClickListener
                 return;
             default:
                 DialogWatchPriceNoticeBinding binding = watchPriceNoticeDialog.binding;
-                PriceNoticeOption currentItem = (PriceNoticeOption) binding.pickerView.getWheelView().getCurrentItem();
+                PriceOption currentItem = (PriceOption) binding.pickerView.getWheelView().getCurrentItem();
                 Activity activity = watchPriceNoticeDialog.activity;
                 LifecycleOwner lifecycleOwner = activity instanceof LifecycleOwner ? (LifecycleOwner) activity : null;
                 // The save runs in the activity's lifecycle scope, so it is skipped when the
                 // activity is not a LifecycleOwner and is cancelled when the activity is
                 // destroyed.
                 if (lifecycleOwner != null) {
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PriceNoticeSaveAction(watchPriceNoticeDialog, currentItem, null));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new PriceRemindSwitchCoroutine(watchPriceNoticeDialog, currentItem).invoke(c));
                     return;
                 }
                 return;

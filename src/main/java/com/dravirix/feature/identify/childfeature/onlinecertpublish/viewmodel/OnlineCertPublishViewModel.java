@@ -123,7 +123,7 @@ public final class OnlineCertPublishViewModel extends ViewModel implements Onlin
     public final void startPublish(boolean z) {
         Job job = this.certJob;
         if (job == null || !job.isActive()) {
-            this.certJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CertPhotoPublisher(this, z, null));
+            this.certJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CertPhotoPublisherKt.publishCertPhotos(this, z, c));
         }
     }
 

@@ -67,6 +67,6 @@ public final class OnlineCertRepublishViewModel extends ViewModel {
         }
         // The state is reset to loading before each new request, so an earlier failure is cleared.
         uiState.setValue(ResultLoading.INSTANCE);
-        this.collectJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartRepublishBlock(this, orderId, null));
+        this.collectJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> OnlineCertRepublishLoaderKt.loadRepublish(this, orderId, c));
     }
 }
