@@ -75,6 +75,6 @@ public final class CertificationCenterViewModel extends ViewModel {
         if (value instanceof Error || Intrinsics.areEqual(value, Loading.INSTANCE)) {
             this.stateFlow.setValue(Loading.INSTANCE);
         }
-        this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CertificationFeedCollector(this, null));
+        this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new CertificationFeedCollector(this).invoke(c));
     }
 }

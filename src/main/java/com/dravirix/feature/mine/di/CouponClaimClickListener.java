@@ -68,7 +68,7 @@ public final class CouponClaimClickListener implements View.OnClickListener {
         if (!(job != null && job.isActive())) {
             // Launched in the lifecycle scope, so the claim is cancelled when the owner is
             // destroyed.
-            mineNavigator.claimJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CouponAddJob(couponCode, couponRepoDelegate, cancel, claimCallBack, null));
+            mineNavigator.claimJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new CouponAddJob(couponCode, couponRepoDelegate, cancel, claimCallBack).invoke(s, c));
         }
     }
 }

@@ -76,7 +76,7 @@ public final class BankTransferPayClickListener implements View.OnClickListener 
                 // upload begins is already rejected.
                 submitState.setValue(Loading.INSTANCE);
                 // Runs in viewModelScope, so the upload is cancelled if the view model is cleared.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UploadImagesAndSubmitLambda(viewModel, images, orderId, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UploadImagesAndSubmitLambda(viewModel, images, orderId));
                 return;
             }
             case 4: {

@@ -133,7 +133,7 @@ public final class PayDialogClickListener implements View.OnClickListener {
                      payJob.cancel(null);
                   }
 
-                  viewModel.payJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PayChannelSelectLambda(viewModel, channel, orderInfo, context, fragment, requestCode, null));
+                  viewModel.payJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new PayChannelSelectLambda(viewModel, channel, orderInfo, context, fragment, requestCode).invoke(c));
                }
             }
          }

@@ -55,7 +55,7 @@ public final class AccountValueHandler implements Function1 {
                     // A birthday equal to the stored one starts no job, which avoids a network
                     // round trip for a no-op.
                     if (!Intrinsics.areEqual(str, userInfo != null ? userInfo.birthDay : null)) {
-                        viewModel.birthdayJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BirthdayChangeAction(viewModel, str, null));
+                        viewModel.birthdayJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BirthdayChangeAction(viewModel, str));
                     }
                 }
                 return unit;
@@ -76,7 +76,7 @@ public final class AccountValueHandler implements Function1 {
                         // Enum identity comparison is enough here because Gender values are
                         // constants.
                         if (gender != (userInfo2 != null ? userInfo2.gender : null)) {
-                            viewModel2.genderJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SexChangeAction(viewModel2, gender, gender, null));
+                            viewModel2.genderJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SexChangeAction(viewModel2, gender, gender));
                         }
                     }
                 }

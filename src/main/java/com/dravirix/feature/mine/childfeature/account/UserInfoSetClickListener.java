@@ -115,7 +115,7 @@ public final class UserInfoSetClickListener implements View.OnClickListener {
                             updateJob.cancel(null);
                         }
                         // The finish callback closes the screen when the save completes.
-                        viewModel.updateJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NicknameChangeLambda(viewModel, userName, onFinished, null));
+                        viewModel.updateJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new NicknameChangeLambda(viewModel, userName, onFinished).invoke(s, c));
                         break;
                     }
                     default:

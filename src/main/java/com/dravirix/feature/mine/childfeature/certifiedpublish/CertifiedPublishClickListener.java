@@ -174,7 +174,7 @@ public final class CertifiedPublishClickListener implements View.OnClickListener
                 String userId = LoginLogger.getUserId(certifiedPublishActivity);
                 // This starts the loader in the ViewModel scope so the work is cancelled with the
                 // ViewModel; the trailing 3 marks the two null arguments as defaults.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CertifiedStateLoader(viewModel2, userId, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new CertifiedStateLoader(viewModel2, userId).load(c));
                 return;
             default:
                 CertifiedPublishActivity.navigateHomeAndCancel(certifiedPublishActivity);

@@ -67,7 +67,7 @@ public final class NotificationSettingSwitchListener implements CompoundButton.O
                     }
                     // The 3 is the default-argument mask, so the context and start mode take their
                     // defaults.
-                    viewModel.markReadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetMaintainRemindAction(viewModel, z, null));
+                    viewModel.markReadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new SetMaintainRemindAction(viewModel, z).invoke(c));
                     return;
                 }
                 return;
@@ -85,7 +85,7 @@ public final class NotificationSettingSwitchListener implements CompoundButton.O
                     }
                     // The launch is tied to the view model scope, so a pending write is cancelled
                     // when the view model is cleared.
-                    viewModel2.refreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetPriceRemindAction(viewModel2, z, null));
+                    viewModel2.refreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new SetPriceRemindAction(viewModel2, z).invoke(c));
                     return;
                 }
                 return;
@@ -101,7 +101,7 @@ public final class NotificationSettingSwitchListener implements CompoundButton.O
                     }
                     // z is captured at the time of the toggle, so the job sends the state the user
                     // chose.
-                    viewModel3.deleteJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetFavorCollectPushAction(viewModel3, z, null));
+                    viewModel3.deleteJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new SetFavorCollectPushAction(viewModel3, z).invoke(c));
                     return;
                 }
                 return;
@@ -117,7 +117,7 @@ public final class NotificationSettingSwitchListener implements CompoundButton.O
                     }
                     // Only the most recent toggle of this switch is written, because any earlier
                     // job has just been cancelled.
-                    viewModel4.collectJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetNewFollowPushAction(viewModel4, z, null));
+                    viewModel4.collectJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new SetNewFollowPushAction(viewModel4, z).invoke(c));
                     return;
                 }
                 return;
@@ -132,7 +132,7 @@ public final class NotificationSettingSwitchListener implements CompoundButton.O
                         job5.cancel(null);
                     }
                     // The same cancel-then-launch pattern as the other cases, on its own field.
-                    viewModel5.pageJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetCommentsOrAtPushAction(viewModel5, z, null));
+                    viewModel5.pageJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new SetCommentsOrAtPushAction(viewModel5, z).invoke(c));
                     return;
                 }
                 return;
@@ -147,7 +147,7 @@ public final class NotificationSettingSwitchListener implements CompoundButton.O
                         job6.cancel(null);
                     }
                     // Only the newest write for this setting stays active.
-                    viewModel6.retryJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel6), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetTradeNoticePushAction(viewModel6, z, null));
+                    viewModel6.retryJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel6), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new SetTradeNoticePushAction(viewModel6, z).invoke(c));
                     return;
                 }
                 return;
@@ -163,7 +163,7 @@ public final class NotificationSettingSwitchListener implements CompoundButton.O
                     }
                     // The same rule as the other cases: the previous job is cancelled, then the
                     // new value is launched.
-                    viewModel7.filterJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel7), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetShipNoticePushAction(viewModel7, z, null));
+                    viewModel7.filterJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel7), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new SetShipNoticePushAction(viewModel7, z).invoke(c));
                     return;
                 }
                 return;
@@ -180,7 +180,7 @@ public final class NotificationSettingSwitchListener implements CompoundButton.O
                     }
                     // The 3 mask leaves the context and start mode at their defaults, as in the
                     // other cases.
-                    viewModel8.countJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel8), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetCertNoticePushAction(viewModel8, z, null));
+                    viewModel8.countJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel8), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new SetCertNoticePushAction(viewModel8, z).invoke(c));
                     return;
                 }
                 return;

@@ -72,7 +72,7 @@ public final class BankTransferPayViewModel extends ViewModel implements PhotoPr
         // progress.
         if (!(loadStateFlow.getValue() instanceof Loading)) {
             loadStateFlow.setValue(Loading.INSTANCE);
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BankTransferInfoLoader(this, str, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BankTransferInfoLoader(this, str));
         }
     }
 }

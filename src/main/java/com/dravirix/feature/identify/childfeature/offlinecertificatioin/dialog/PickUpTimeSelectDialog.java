@@ -59,7 +59,7 @@ public final class PickUpTimeSelectDialog extends BaseDialog {
             lifecycleOwner = null;
         }
         if (lifecycleOwner != null) {
-            this.collectJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectStateCoroutine(this, null));
+            this.collectJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new CollectStateCoroutine(this).collectState(c));
         }
         // Loading is triggered after the collector is launched so the result is not emitted before
         // anyone collects it.

@@ -255,7 +255,7 @@ public final class OfflineCertificationViewModel extends ViewModel {
                 mutableStateFlow = this.pickUpTimes;
                 result2 = (Result2)mutableStateFlow.getValue();
             } while (!mutableStateFlow.compareAndSet(result2, Loading.INSTANCE));
-            this.pickUpJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExpressLoadAction((OfflineCertificationViewModel)this, null));
+            this.pickUpJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new ExpressLoadAction((OfflineCertificationViewModel)this).run(c));
         }
     }
 

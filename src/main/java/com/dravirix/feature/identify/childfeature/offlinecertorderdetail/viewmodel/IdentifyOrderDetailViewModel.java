@@ -59,6 +59,6 @@ public final class IdentifyOrderDetailViewModel extends ViewModel {
         // Loading is published before the job starts, so the screen shows progress even when the
         // load finishes at once.
         this.mutableState.setValue(Loading.INSTANCE);
-        this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OfflineCertificationLoader(this, orderNo, null));
+        this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new OfflineCertificationLoader(this, orderNo).load(c));
     }
 }

@@ -37,7 +37,7 @@ public final class OnlineCertOrderDetailViewModel extends ViewModel {
             MutableStateFlow stateFlow = this.trigger;
             // Loading is emitted before the job starts so the UI shows it straight away.
             stateFlow.setValue(Loading.INSTANCE);
-            this.job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadOrderDetailCollector(this, str, null));
+            this.job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadOrderDetailCollector(this, str));
         }
     }
 }

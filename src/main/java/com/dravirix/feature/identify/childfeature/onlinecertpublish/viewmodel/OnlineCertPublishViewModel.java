@@ -107,7 +107,7 @@ public final class OnlineCertPublishViewModel extends ViewModel implements Onlin
             // Photos are set to Loading before the job starts so observers never see stale data
             // between the call and the first emission.
             onlineCertRepo.photos.setValue(Loading.INSTANCE);
-            onlineCertRepo.scopeJob = BuildersKt.launch(onlineCertRepo.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppraiseConfigFetcher(onlineCertRepo, watchInfoLite, null));
+            onlineCertRepo.scopeJob = BuildersKt.launch(onlineCertRepo.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new AppraiseConfigFetcher(onlineCertRepo, watchInfoLite).invoke(c));
         }
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> PreAppraiseOrderRequesterKt.requestPreAppraiseOrder(this, c));
     }

@@ -51,7 +51,7 @@ public final class OrderExpressViewModel extends ViewModel {
                 value = state.getValue();
             } while (!state.compareAndSet(value, Loading.INSTANCE));
             // The job is stored so a second submit while this one runs is ignored.
-            this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackInfoLoader(carrierCode, this, trackingNo, null));
+            this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new TrackInfoLoader(carrierCode, this, trackingNo).load(c));
         }
     }
 }

@@ -44,7 +44,7 @@ public final class RemainingPayVoucherViewModel extends ViewModel {
             // Loading is set before the coroutine starts, so a tap that comes in before it runs is
             // still rejected.
             state.setValue(Loading.INSTANCE);
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BankTransferPayInfoLoader(this, orderId, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new BankTransferPayInfoLoader(this, orderId).load(c));
         }
     }
 }

@@ -182,8 +182,8 @@ public final class ExpressReceiveView extends LinearLayout {
                                                                                             addressOwner = null;
                                                                                         }
                                                                                         if (addressOwner != null) {
-                                                                                            LifecycleOwnerKt.getLifecycleScope(addressOwner).launchWhenResumed(new DeliveryAddressLifecycleCollector(addressOwner, viewModel, deliveryAddressView, null));
-                                                                                            LifecycleOwnerKt.getLifecycleScope(addressOwner).launchWhenResumed(new AddressStateLifecycleCollector(addressOwner, viewModel, null));
+                                                                                            LifecycleOwnerKt.getLifecycleScope(addressOwner).launchWhenResumed((s, c) -> new DeliveryAddressLifecycleCollector(addressOwner, viewModel, deliveryAddressView).invoke(c));
+                                                                                            LifecycleOwnerKt.getLifecycleScope(addressOwner).launchWhenResumed((s, c) -> new AddressStateLifecycleCollector(addressOwner, viewModel).invoke(c));
                                                                                         }
                                                                                         Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                                                                                         Lazy addressRepo = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CouponSelectAddressRepoProvider(rootScope, null, null));

@@ -56,6 +56,6 @@ public final class TradeOrderDetailViewModel extends ViewModel {
         // previous result while the fetch runs.
         this.mutableState.setValue(Loading.INSTANCE);
         // The job runs in the view model scope, so it is cancelled when the view model is cleared.
-        this.job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderDetailCollector(this, orderNo, null));
+        this.job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new OrderDetailCollector(this, orderNo).invoke(s, c));
     }
 }

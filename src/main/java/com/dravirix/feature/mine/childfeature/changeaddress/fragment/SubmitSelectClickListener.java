@@ -55,7 +55,7 @@ public final class SubmitSelectClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(orderNo, "orderNo");
                     // Only start a new request when none is still running
                     if ((changeAddressViewModel2.submitJob == null || !changeAddressViewModel2.submitJob.isActive() ? 0 : 1) == 0) {
-                        changeAddressViewModel2.submitJob = BuildersKt.launch(ViewModelKt.getViewModelScope(changeAddressViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ModifyReceiveAddressAction(changeAddressViewModel2, orderNo, string, null));
+                        changeAddressViewModel2.submitJob = BuildersKt.launch(ViewModelKt.getViewModelScope(changeAddressViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new ModifyReceiveAddressAction(changeAddressViewModel2, orderNo, string).invoke(s, c));
                     }
                 }
 

@@ -48,6 +48,6 @@ public final class PcdSelectViewModel extends ViewModel {
             job.cancel(null);
         }
         // Keeps the new job so the next reload can cancel it.
-        loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadLevelDataCoroutine(this, level, code, null));
+        loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new LoadLevelDataCoroutine(this, level, code).run(c));
     }
 }
