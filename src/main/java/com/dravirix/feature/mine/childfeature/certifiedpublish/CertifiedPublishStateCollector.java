@@ -387,7 +387,7 @@ public final class CertifiedPublishStateCollector implements FlowCollector {
                         // Starts a countdown on the lifecycle scope and keeps the job on the
                         // activity so it can be cancelled later; it ends with the activity's
                         // lifecycle.
-                        activity.pendingJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CountdownCoroutine(binding, activity, null));
+                        activity.pendingJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CountdownCoroutineKt.CountdownCoroutine(binding, activity, c));
                         AppCompatTextView finish = binding.featMineIdLayoutPublishStateFinish;
                         ViewExtensions.setSafeClickListener(finish, new ClearSearchHistory(activity, 4));
                     } else {

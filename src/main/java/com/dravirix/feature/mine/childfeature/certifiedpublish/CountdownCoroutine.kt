@@ -3,7 +3,7 @@ package com.dravirix.feature.mine.childfeature.certifiedpublish
 import com.dravirix.feature.mine.databinding.LayoutWatchCertifiedPublishStateBinding
 import kotlinx.coroutines.delay
 
-private suspend fun CountdownCoroutine(
+suspend fun CountdownCoroutine(
     binding: LayoutWatchCertifiedPublishStateBinding,
     activity: CertifiedPublishActivity,
 ) {

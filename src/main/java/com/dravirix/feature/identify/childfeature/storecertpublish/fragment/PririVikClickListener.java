@@ -118,7 +118,7 @@ public final class PririVikClickListener implements View.OnClickListener {
                 // nothing.
                 if (!(couponStateFlow.getValue() instanceof Loading)) {
                     couponStateFlow.setValue(Loading.INSTANCE);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CouponQueryCoroutine(viewModel, typeCode, tradeType, fee, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CouponQueryCoroutine(viewModel, typeCode, tradeType, fee));
                 }
                 // Runs on every successful click, including when the coupon query was skipped
                 // because one was already loading.
