@@ -18,7 +18,7 @@ class RemainingVoucherCollector(
             when (value) {
                 is Error -> value
                 is Loading -> value
-                is Success -> Success(value.data.images)
+                is Success -> Success(value.data.images) as Result2<List<String>>
             }
         )
     }
