@@ -1,5 +1,6 @@
 package com.dravirix.feature.mine.di
 
+import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import com.dravirix.feature.mine.data.repo.net.MyWatchRepo
 import kotlin.jvm.internal.Ref
@@ -9,7 +10,7 @@ import com.dravirix.feature.mine.data.repo.net.CertifiedWatchRepository
 class WatchCollectJob(
     private val watchId: String,
     private val myWatchRepo: Lazy<CertifiedWatchRepository>,
-    private val activity: Ref.ObjectRef<*>,
+    private val activity: Ref.ObjectRef<Context>,
     private val lifecycleOwner: LifecycleOwner,
     private val navigator: MineNavigator,
 ) {
