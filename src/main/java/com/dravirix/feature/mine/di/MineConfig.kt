@@ -15,6 +15,7 @@ import com.dravirix.android.app.base.integration.IntegrationDefaults
 import com.blankj.utilcode.util.ActivityUtils
 import com.dravirix.core.data.model.local.isGooglePlayChannel
 import com.dravirix.feature.mine.di.MineNavigator
+import com.dravirix.core.data.protocol.components.MineProtocol
 import com.dravirix.feature.mine.childfeature.about.AboutUsActivity
 import com.dravirix.feature.mine.childfeature.account.AccountActivity
 import com.dravirix.feature.mine.childfeature.account.UserInfoSetActivity
@@ -256,7 +257,7 @@ class MineConfig : AppIntegration {
                 // would throw here.
                 val koin = GlobalContext.get()
                 val navigator =
-                    koin.inject<MineNavigator>().value as MineNavigatorImpl
+                    koin.inject<MineProtocol>().value as MineNavigator
                 val id = uri.getQueryParameter("id")
                 // With no activity to attach to, the link counts as handled but nothing is shown.
                 var activityRef: Activity = ContextUtils.findActivity(context) ?: return true
@@ -289,7 +290,7 @@ class MineConfig : AppIntegration {
                 // Same flow as maintainNotify, but shows the quote notification.
                 val koin = GlobalContext.get()
                 val navigator =
-                    koin.inject<MineNavigator>().value as MineNavigatorImpl
+                    koin.inject<MineProtocol>().value as MineNavigator
                 val id = uri.getQueryParameter("id")
                 var activityRef: Activity = ContextUtils.findActivity(context) ?: return true
                 // A finishing or destroyed activity is replaced by the current top one
@@ -319,6 +320,6 @@ class MineConfig : AppIntegration {
             // Both bindings are singletons, so every caller shares one repository, including its
             // cached response.
             singleOf(::MyWatchRepo) bind CertifiedWatchRepository::class
-            singleOf(::MineNavigatorImpl) bind MineNavigator::class
+            singleOf(::MineNavigator) bind MineProtocol::class
         }
 }

@@ -10,7 +10,7 @@ import com.dravirix.feature.mine.data.repo.net.CertifiedWatchRepository
 class UpdatePriceRemindJob(
     private val data: MyWatchData,
     private val myWatchRepo: Lazy<CertifiedWatchRepository>,
-    private val navigator: MineNavigatorImpl,
+    private val navigator: MineNavigator,
 ) {
     suspend operator fun invoke() {
         // Casts to the concrete repository, so another binding would throw.
