@@ -12,7 +12,7 @@ import com.dravirix.feature.mine.data.repo.net.CertifiedWatchRepository
 class UserLinkApiProvider(
     private val scope: Scope,
     private val qualifier: Qualifier?,
-    private val parameters: ParametersDefinition,
+    private val parameters: ParametersDefinition?,
 ) : () -> CertifiedWatchRepository {
     override fun invoke(): CertifiedWatchRepository =
         scope.get(CertifiedWatchRepository::class, qualifier, parameters)

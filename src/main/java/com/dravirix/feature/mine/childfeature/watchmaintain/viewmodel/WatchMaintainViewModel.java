@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.Job;
 
 import app.store.LngLat;
+import com.dravirix.feature.mine.data.repo.net.CertifiedWatchRepository;
 
 
 import org.koin.core.registry.ScopeRegistry;
@@ -41,7 +42,7 @@ public final class WatchMaintainViewModel extends ViewModel {
      * SYNCHRONIZED instead.
      */
     public final Lazy repository = LazyKt.lazy(LazyThreadSafetyMode.NONE, new WatchRepoProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
-    public final Lazy dataSource$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserLinkApiProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+    public final Lazy<CertifiedWatchRepository> dataSourceFlow = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserLinkApiProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
     public String keyword = "";
     public final MutableLiveData<LngLat> lngLatLiveData = new MutableLiveData<>(null);
 

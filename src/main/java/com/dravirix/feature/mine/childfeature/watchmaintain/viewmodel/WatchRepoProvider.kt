@@ -12,7 +12,7 @@ import org.koin.core.qualifier.Qualifier
 class WatchRepoProvider(
     private val scope: Scope,
     private val qualifier: Qualifier?,
-    private val parameters: ParametersDefinition,
+    private val parameters: ParametersDefinition?,
 ) : () -> WatchMaintainRepoStub {
     override fun invoke(): WatchMaintainRepoStub =
         scope.get(WatchMaintainRepoStub::class, qualifier, parameters)
