@@ -5,8 +5,15 @@ import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
 
-/** Lazily resolves the [CertifiedWatchRepository] from this Koin scope. */
-fun Scope.injectCertifiedWatchRepository(
-    qualifier: Qualifier? = null,
-    parameters: ParametersDefinition? = null,
-): Lazy<CertifiedWatchRepository> = inject(qualifier, parameters = parameters)
+/**
+ * Lazily fetches CertifiedWatchRepository from the given Koin scope, using the optional qualifier
+ * and parameters.
+ */
+class CertifiedWatchRepositoryProvider(
+    private val scope: Scope,
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?,
+) : () -> CertifiedWatchRepository {
+    override fun invoke(): CertifiedWatchRepository =
+        scope.get(CertifiedWatchRepository::class, qualifier, parameters)
+}

@@ -10,6 +10,7 @@ import kotlin.LazyKt;
 import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.Lazy;
+import com.dravirix.feature.mine.data.repo.net.CertifiedWatchRepository;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -29,7 +30,7 @@ public final class WatchCertifiedViewModel extends ViewModel {
      * The repository is created lazily and synchronized, so concurrent first access makes just one
      * instance.
      */
-    public final Lazy lazyService$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CertifiedWatchRepositoryProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+    public final Lazy<CertifiedWatchRepository> lazyService = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CertifiedWatchRepositoryProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
     public final MutableStateFlow mutableState;
     public final MutableStateFlow state;
     public Job job;
@@ -45,7 +46,7 @@ public final class WatchCertifiedViewModel extends ViewModel {
         Job w1_2Var = this.job;
         boolean z = false;
         // A job counts only while it is active; a finished or cancelled job allows a new refresh.
-        if (w1_2Var != null && w1_2Var.a()) {
+        if (w1_2Var != null && w1_2Var.isActive()) {
             z = true;
         }
         // a load is already running
