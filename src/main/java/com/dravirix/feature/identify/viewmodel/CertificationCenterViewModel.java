@@ -35,13 +35,13 @@ import result.Result2;
 public final class CertificationCenterViewModel extends ViewModel {
     public final MutableStateFlow mutableState;
     public final Flow pagingData;
-    public final Lazy repository$delegate;
+    public final Lazy repository;
     public final MutableStateFlow stateFlow;
     public Job loadJob;
 
     public CertificationCenterViewModel() {
         Lazy repositoryLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyRepositoryFactory(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
-        this.repository$delegate = repositoryLazy;
+        this.repository = repositoryLazy;
         Lazy dataRepositoryLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyDataRepositoryFactory(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
         MutableStateFlow flow = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         this.stateFlow = flow;

@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class OnlineCertPublishViewModel extends ViewModel implements OnlineCertPublishMarker {
     public Job certJob;
-    public final Lazy lazyService$delegate;
+    public final Lazy lazyService;
     public final MutableStateFlow orderState;
     public final MutableStateFlow orderStateAlias;
     public final MutableStateFlow repoState;
@@ -52,7 +52,7 @@ public final class OnlineCertPublishViewModel extends ViewModel implements Onlin
      */
     public OnlineCertPublishViewModel() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.lazyService$delegate = LazyKt.lazy(lazyThreadSafetyMode, new PayDialogCompanion(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+        this.lazyService = LazyKt.lazy(lazyThreadSafetyMode, new PayDialogCompanion(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
         this.repositoryLazy$delegate = LazyKt.lazy(lazyThreadSafetyMode, new AddWatchCompanion(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
         MutableStateFlow mutableStateFlow = ((OnlineCertRepo) getRepository()).photos;
         this.repoState = mutableStateFlow;
