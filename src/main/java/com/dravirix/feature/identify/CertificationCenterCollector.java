@@ -12,7 +12,7 @@ import result.Loading;
 import result.Result2;
 import result.Success;
 import utils.JsonUtils;
-import vk.c_2;
+import pagestate.PageStates;
 
 /**
  * One collector for two flows, chosen by kind: 0 handles the UI state result and any other value
@@ -37,15 +37,15 @@ public final class CertificationCenterCollector implements FlowCollector {
                 CertificationCenterActivity certificationCenterActivity = this.activity;
                 // A Loading result shows loading; Success and Error each take their own c_2 call.
                 if (result2 instanceof Loading) {
-                    c_2.J1(certificationCenterActivity, true);
+                    PageStates.showLoading(certificationCenterActivity, true);
                 }
                 if (result2 instanceof Success) {
                     // The success data is cast but not used beyond the cast.
                     CertificationCenterUIState certificationCenterUIState = (CertificationCenterUIState) ((Success) result2).data;
-                    c_2.H1(certificationCenterActivity);
+                    PageStates.showContent(certificationCenterActivity);
                 }
                 if (result2 instanceof Error) {
-                    c_2.I1(this.activity, new ClickHandler(this.activity, 27));
+                    PageStates.showError(this.activity, new ClickHandler(this.activity, 27));
                 }
                 return Unit.INSTANCE;
             default:

@@ -23,7 +23,7 @@ import result.Loading;
 import result.Result2;
 import result.Success;
 
-import vk.c_2;
+import pagestate.PageStates;
 import kotlin.LazyKt;
 
 /**
@@ -49,17 +49,17 @@ public final class OnlineCertPublishCollector implements FlowCollector {
                 // The three checks are separate ifs, not else-ifs; a Result2 is expected to be only
                 // one of Loading, Success or Error.
                 if(result instanceof Loading) {
-                    c_2.J1(onlineCertPublishActivity, true);
+                    PageStates.showLoading(onlineCertPublishActivity, true);
                 }
                 if(result instanceof Success) {
                     List photoList = (List) ((Success) result).data;
-                    c_2.H1(onlineCertPublishActivity);
+                    PageStates.showContent(onlineCertPublishActivity);
                 }
                 if(result instanceof Error) {
                     ((Error) result).getClass();
                     // The error view gets a click listener with action 2, so tapping it calls
                     // publish again.
-                    c_2.I1(onlineCertPublishActivity, new OnlineCertPublishClickListener(onlineCertPublishActivity, 2));
+                    PageStates.showError(onlineCertPublishActivity, new OnlineCertPublishClickListener(onlineCertPublishActivity, 2));
                 }
                 return Unit.INSTANCE;
             }

@@ -29,7 +29,7 @@ import od.DataBindable;
 
 import app.resource.LoginLogger;
 
-import vk.c_2;
+import pagestate.PageStates;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -57,12 +57,12 @@ public final class StoreCertOrderDetailFlowCollector implements FlowCollector {
                 // The result checks are independent ifs rather than else branches, so a value
                 // matching none of the three types is ignored and still completes normally.
                 if (result instanceof Loading) {
-                    c_2.J1(this.activity, true);
+                    PageStates.showLoading(this.activity, true);
                 }
                 if (result instanceof Success) {
                     MyOrderDetailInfo orderDetail = (MyOrderDetailInfo) ((Success) result).data;
                     StoreCertOrderDetailActivity activity = this.activity;
-                    c_2.H1(activity);
+                    PageStates.showContent(activity);
                     int defaultFlag = StoreCertOrderDetailActivity.DEFAULT_FLAG;
                     LinearLayout featViewContainer = ((ActivityStoreCertOrderDetailBinding) activity.getBinding()).featViewContainer;
                     Intrinsics.checkNotNullExpressionValue(featViewContainer, "featViewContainer");
@@ -92,7 +92,7 @@ public final class StoreCertOrderDetailFlowCollector implements FlowCollector {
                     ((Error) result).getClass();
                     // The retry listener uses mode 1, which reloads this same order rather than
                     // opening the identify entry.
-                    c_2.I1(activity2, new StoreCertOrderDetailClickListener(activity2, 1));
+                    PageStates.showError(activity2, new StoreCertOrderDetailClickListener(activity2, 1));
                 }
                 unit = Unit.INSTANCE;
                 break;

@@ -23,7 +23,7 @@ import result.Result2;
 import result.Loading;
 import result.Success;
 
-import vk.c_2;
+import pagestate.PageStates;
 
 /**
  * One collector class for three flows, picked by type: 0 is load state, 1 is the page state, and
@@ -51,14 +51,14 @@ public final class ChangeAddressEventCollector implements FlowCollector {
                 if (state instanceof Loading) {
                     // Loading shows the activity's progress state, Error shows a retry view, and
                     // Success clears both; any other Result2 leaves the screen as it is.
-                    c_2.J1(changeAddressActivity, true);
+                    PageStates.showLoading(changeAddressActivity, true);
                 }
                 if (state instanceof Error) {
-                    c_2.I1(changeAddressActivity, new BindBankItemClickAction(changeAddressActivity, 23));
+                    PageStates.showError(changeAddressActivity, new BindBankItemClickAction(changeAddressActivity, 23));
                 }
 
                 if (state instanceof Success) {
-                    c_2.H1(changeAddressActivity);
+                    PageStates.showContent(changeAddressActivity);
                 }
 
                 return unit;

@@ -17,7 +17,7 @@ import result.Loading;
 import result.Result2;
 import result.Success;
 
-import vk.c_2;
+import pagestate.PageStates;
 
 /**
  * Renders the certified-watch list state into the activity: a loading view, an error view with a
@@ -37,19 +37,19 @@ public final class WatchCertifiedFlowCollector implements FlowCollector {
         // The three checks are independent ifs, so a state that is none of these types changes
         // nothing on screen.
         if (state instanceof Loading) {
-            c_2.J1(watchCertifiedActivity, true);
+            PageStates.showLoading(watchCertifiedActivity, true);
         }
         if (state instanceof Error) {
             ((Error) state).getClass();
             // The error's contents are not shown; only a retry click handler bound to the activity
             // is installed.
-            c_2.I1(watchCertifiedActivity, new ClickDispatcher(watchCertifiedActivity, 1));
+            PageStates.showError(watchCertifiedActivity, new ClickDispatcher(watchCertifiedActivity, 1));
         }
         if (state instanceof Success) {
             // Success data is cast to a raw List; a null or non-list payload fails here, before
             // the loading view is cleared.
             List list = (List) ((Success) state).data;
-            c_2.H1(watchCertifiedActivity);
+            PageStates.showContent(watchCertifiedActivity);
             WatchCertifiedCompanion companion = WatchCertifiedActivity.Companion;
             ((ActivityWatchCertifiedBinding) watchCertifiedActivity.getBinding()).certifiedList.setAdapter(new WatchCertifiedAdapter(list));
         }
