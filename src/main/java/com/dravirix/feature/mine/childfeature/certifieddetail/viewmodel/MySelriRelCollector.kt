@@ -5,7 +5,7 @@ import com.dravirix.core.data.model.MySelriRelData
 import com.dravirix.core.data.model.SubmitResp
 import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.MappedFlow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.q
+import kotlinx.coroutines.flow.first
 import network.request
 import result.Result2
 import result.Success
@@ -34,7 +34,7 @@ class MySelriRelCollector(
                     params = DiUtils.paramsOf("mywatchid", myWatchId),
                 )
                 // Collecting here suspends this emit until the follow-up request completes.
-                MappedFlow(flow, 12).q()
+                MappedFlow(flow, 12).first()
             }
         }
     }

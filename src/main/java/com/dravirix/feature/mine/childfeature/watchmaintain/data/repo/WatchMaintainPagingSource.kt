@@ -8,7 +8,7 @@ import app.store.NormalStoreData
 import app.store.OfficeStoreData
 import com.dravirix.core.data.model.ShopType
 import extensions.toHeaderItem
-import kotlinx.coroutines.flow.q
+import kotlinx.coroutines.flow.first
 import org.koin.core.context.GlobalContext
 import result.Error
 import result.Success
@@ -30,7 +30,7 @@ class WatchMaintainPagingSource(private val location: LngLat, private val watchI
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
         return try {
-            val watchResult = repository.getMyWatch(watchId).q()
+            val watchResult = repository.getMyWatch(watchId).first()
             if (watchResult is Success<*>) {
                 val watchData = watchResult.data
                 // A watch without a brand id queries with an empty brand.
@@ -45,7 +45,7 @@ class WatchMaintainPagingSource(private val location: LngLat, private val watchI
                     brand,
                     loadSize,
                     nextPageNumber
-                ).q()
+                ).first()
 
                 if (result is Success<*>) {
                     val data = result.data.map {
