@@ -32,7 +32,7 @@ public final class IdentifyOrderDetailViewModel extends ViewModel {
      * The dependency is created once, on first access, under a lock, from the application's scope
      * holder.
      */
-    public final Lazy lazyDependency$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyInitializer(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+    public final Lazy lazyDependency = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyInitializer(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
     public Job loadJob;
 
     public IdentifyOrderDetailViewModel() {
@@ -59,6 +59,6 @@ public final class IdentifyOrderDetailViewModel extends ViewModel {
         // Loading is published before the job starts, so the screen shows progress even when the
         // load finishes at once.
         this.mutableState.setValue(Loading.INSTANCE);
-        this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OfflineCertificationLoader(this, orderNo, null));
+        this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new OfflineCertificationLoader(this, orderNo).load(c));
     }
 }

@@ -105,7 +105,6 @@ import jsonconfig.JsonProvider;
 import jsonformat.JsonFormat;
 import common.JsonUtils;
 
-import koinapp.KoinApp;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.n_2;
@@ -821,7 +820,7 @@ public final class ResultCollector implements FlowCollector {
                     MallHomePageFragment fragment = (MallHomePageFragment) target;
                     if (result instanceof Loading) {
                         int initialTabIndex = MallHomePageFragment.INITIAL_TAB_INDEX;
-                        ((FragmentMallHomepageBinding) fragment.getBinding()).featMallHomepageStateView.showLoading(true);
+                        ((FragmentMallHomepageBinding) fragment.getBinding()).featMallHomepageStateView.setLoading(true);
                     }
                     if (result instanceof Success) {
                         MallHomePageData pageData = (MallHomePageData) ((Success) result).data;

@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class OnlineCertPublishViewModel extends ViewModel implements OnlineCertPublishMarker {
     public Job certJob;
-    public final Lazy lazyService$delegate;
+    public final Lazy lazyService;
     public final MutableStateFlow orderState;
     public final MutableStateFlow orderStateAlias;
     public final MutableStateFlow repoState;
@@ -52,7 +52,7 @@ public final class OnlineCertPublishViewModel extends ViewModel implements Onlin
      */
     public OnlineCertPublishViewModel() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.lazyService$delegate = LazyKt.lazy(lazyThreadSafetyMode, new PayDialogCompanion(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+        this.lazyService = LazyKt.lazy(lazyThreadSafetyMode, new PayDialogCompanion(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
         this.repositoryLazy$delegate = LazyKt.lazy(lazyThreadSafetyMode, new AddWatchCompanion(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
         MutableStateFlow mutableStateFlow = ((OnlineCertRepo) getRepository()).photos;
         this.repoState = mutableStateFlow;
@@ -107,9 +107,9 @@ public final class OnlineCertPublishViewModel extends ViewModel implements Onlin
             // Photos are set to Loading before the job starts so observers never see stale data
             // between the call and the first emission.
             onlineCertRepo.photos.setValue(Loading.INSTANCE);
-            onlineCertRepo.scopeJob = BuildersKt.launch(onlineCertRepo.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppraiseConfigFetcher(onlineCertRepo, watchInfoLite, null));
+            onlineCertRepo.scopeJob = BuildersKt.launch(onlineCertRepo.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new AppraiseConfigFetcher(onlineCertRepo, watchInfoLite).invoke(c));
         }
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreAppraiseOrderRequester(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> PreAppraiseOrderRequesterKt.requestPreAppraiseOrder(this, c));
     }
 
     public final OnlineCertRepository getRepository() {
@@ -123,7 +123,7 @@ public final class OnlineCertPublishViewModel extends ViewModel implements Onlin
     public final void startPublish(boolean z) {
         Job job = this.certJob;
         if (job == null || !job.isActive()) {
-            this.certJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CertPhotoPublisher(this, z, null));
+            this.certJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CertPhotoPublisherKt.publishCertPhotos(this, z, c));
         }
     }
 

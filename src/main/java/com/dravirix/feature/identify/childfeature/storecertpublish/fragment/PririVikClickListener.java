@@ -21,7 +21,6 @@ import com.dravirix.feature.identify.childfeature.storecertpublish.viewmodel.Sto
 
 import jalsarix.ContextUtils;
 import dialog.DialogController;
-import ext.CoreExtensions;
 import ext.ViewExtensions;
 import json.JsonUtils;
 import org.koin.core.registry.ScopeRegistry;
@@ -119,7 +118,7 @@ public final class PririVikClickListener implements View.OnClickListener {
                 // nothing.
                 if (!(couponStateFlow.getValue() instanceof Loading)) {
                     couponStateFlow.setValue(Loading.INSTANCE);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CouponQueryCoroutine(viewModel, typeCode, tradeType, fee, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CouponQueryCoroutine(viewModel, typeCode, tradeType, fee));
                 }
                 // Runs on every successful click, including when the coupon query was skipped
                 // because one was already loading.

@@ -182,8 +182,8 @@ public final class ExpressReceiveView extends LinearLayout {
                                                                                             addressOwner = null;
                                                                                         }
                                                                                         if (addressOwner != null) {
-                                                                                            LifecycleOwnerKt.getLifecycleScope(addressOwner).launchWhenResumed(new DeliveryAddressLifecycleCollector(addressOwner, viewModel, deliveryAddressView, null));
-                                                                                            LifecycleOwnerKt.getLifecycleScope(addressOwner).launchWhenResumed(new AddressStateLifecycleCollector(addressOwner, viewModel, null));
+                                                                                            LifecycleOwnerKt.getLifecycleScope(addressOwner).launchWhenResumed((s, c) -> new DeliveryAddressLifecycleCollector(addressOwner, viewModel, deliveryAddressView).invoke(c));
+                                                                                            LifecycleOwnerKt.getLifecycleScope(addressOwner).launchWhenResumed((s, c) -> new AddressStateLifecycleCollector(addressOwner, viewModel).invoke(c));
                                                                                         }
                                                                                         Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                                                                                         Lazy addressRepo = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CouponSelectAddressRepoProvider(rootScope, null, null));
@@ -204,9 +204,9 @@ public final class ExpressReceiveView extends LinearLayout {
                                                                                             // All three collectors run only while the activity
                                                                                             // is resumed and are tied to its lifecycle, not this
                                                                                             // view's, so they outlive a detach of this view.
-                                                                                            LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenResumed(new ExpressReceiveViewLifecycleCollector(lifecycleOwner, this, null));
-                                                                                            LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenResumed(new ExpressFeeLifecycleCollector(lifecycleOwner, this, null));
-                                                                                            LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenResumed(new InsuranceLifecycleCollector(lifecycleOwner, this, null));
+                                                                                            LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenResumed((s, c) -> ExpressReceiveLifecycleCollectorKt.ExpressReceiveLifecycleCollector(lifecycleOwner, this, c));
+                                                                                            LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenResumed((s, c) -> CollectReceiveTypeOnCreatedKt.collectReceiveTypeOnCreated(lifecycleOwner, this, c));
+                                                                                            LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenResumed((s, c) -> CollectCertTypeOnCreatedKt.collectCertTypeOnCreated(lifecycleOwner, this, c));
                                                                                         }
                                                                                         // All views found; skip the missing-view error.
                                                                                         break bindViews;
