@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.theme.ThemeMode;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.dravirix.MainActivity;
 import com.dravirix.app.common.protocol.analysis.AnalysisConfig;
 import com.dravirix.app.common.protocol.analysis.AnalysisProvider;
@@ -128,6 +129,7 @@ public abstract class CommonActivity<VB extends ViewDataBinding> extends BaseAct
         ContextUtils.trackPageEnter(this, ContextUtils.getSourcePage(this), ContextUtils.getPageName(this), linkedHashMap);
         // Saved last so onStart can tell whether the theme changed while the page was not visible.
         this.appTheme = ContextUtils.getAppTheme(this);
+        initData();
     }
 
     @Override
@@ -195,7 +197,65 @@ public abstract class CommonActivity<VB extends ViewDataBinding> extends BaseAct
     }
 
     public int getBackgroundColor() {
+        return getBackgroundColorRes();
+    }
+
+    /** Background colour resource given to the root view when its layout sets none. */
+    public int getBackgroundColorRes() {
         return R.color.timez_bg;
+    }
+
+    /** Runs once after initViews, at the end of onCreate. */
+    public void initData() {}
+
+    public boolean isImmersive() {
+        return false;
+    }
+
+    public boolean isStatusBarImmersive() {
+        return isImmersive();
+    }
+
+    public boolean isTransparentStatusBar() {
+        return isStatusBarImmersive();
+    }
+
+    /** A full-screen page hides the status bar. */
+    public boolean isFullScreen() {
+        return false;
+    }
+
+    @Override
+    public BarFlag getBarHideMode() {
+        return isFullScreen() ? BarFlag.FLAG_HIDE_STATUS_BAR : super.getBarHideMode();
+    }
+
+    public boolean isToolbarVisible() {
+        return false;
+    }
+
+    public boolean isSwipeBackEnabled() {
+        return true;
+    }
+
+    public boolean enableSwipeBack() {
+        return isSwipeBackEnabled();
+    }
+
+    public void showToast(CharSequence text) {
+        ToastUtils.showShort(text);
+    }
+
+    public void showToast(int resId) {
+        ToastUtils.showShort(resId);
+    }
+
+    public void setToolbarTitle(CharSequence title) {
+        setTitle(title);
+    }
+
+    public VB requireBinding() {
+        return getBinding();
     }
 
     @Override
