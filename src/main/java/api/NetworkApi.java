@@ -2,63 +2,65 @@ package api;
 
 import com.google.gson.JsonElement;
 
-import go.d_2;
-import go.e_2;
-import go.f_2;
-import go.j_2;
-import go.l_2;
-import go.o_2;
-import go.q;
-import go.y_2;
+import retrofit2.http.Body;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.HTTP;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Url;
 
 import java.util.List;
 import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 
-import okhttp3.i0_2;
+import okhttp3.MultipartBody;
 
 import retrofit2.Response;
 
 public interface NetworkApi {
 
-    @l_2
-    @o_2
+    @Multipart
+    @POST
     Object postMultipart(
-            @j_2 Map<String, String> headers,
-            @y_2 String url,
-            @q List<i0_2> files,
+            @HeaderMap Map<String, String> headers,
+            @Url String url,
+            @Part List<MultipartBody.Part> files,
             Continuation<? super Response<JsonElement>> continuation
     );
 
-    @go.h(hasBody = true, method = "DELETE")
+    @HTTP(hasBody = true, method = "DELETE")
     Object deleteWithBody(
-            @j_2 Map<String, String> headers,
-            @y_2 String url,
-            @go.a Object body,
+            @HeaderMap Map<String, String> headers,
+            @Url String url,
+            @Body Object body,
             Continuation<? super Response<JsonElement>> continuation);
 
-    @e_2
-    @o_2
+    @FormUrlEncoded
+    @POST
     Object postForm(
-            @j_2 Map<String, String> headers,
-            @y_2 String url,
-            @d_2 Map<String, String> formFields,
+            @HeaderMap Map<String, String> headers,
+            @Url String url,
+            @FieldMap Map<String, String> formFields,
             Continuation<? super Response<JsonElement>> continuation
     );
 
-    @o_2
+    @POST
     Object postJson(
-            @j_2 Map<String, String> headers,
-            @y_2 String url,
-            @go.a Object body,
+            @HeaderMap Map<String, String> headers,
+            @Url String url,
+            @Body Object body,
             Continuation<? super Response<JsonElement>> continuation
     );
 
-    @f_2
+    @GET
     Object getRequest(
-            @j_2 Map<String, String> headers,
-            @y_2 String url,
+            @HeaderMap Map<String, String> headers,
+            @Url String url,
             Continuation<? super Response<JsonElement>> continuation
     );
 }

@@ -2,7 +2,7 @@ package app.net.retrofit;
 
 import com.dravirix.android.app.base.net.BaseResponse;
 
-import okhttp3.u0_2;
+import okhttp3.Response;
 
 /**
  * Pass-through handler: it has no opinion on any host and returns every response unchanged.
@@ -15,7 +15,7 @@ public final class DefaultResponseHandler implements ResponseHandler {
    }
 
    @Override
-   public final BaseResponse handleResponse(BaseResponse response, u0_2 request) {
+   public final BaseResponse handleResponse(BaseResponse response, Response request) {
       return response;
    }
 }

@@ -2,7 +2,7 @@ package app.net.retrofit;
 
 import com.dravirix.android.app.base.net.BaseResponse;
 
-import okhttp3.u0_2;
+import okhttp3.Response;
 
 public interface ResponseHandler {
    /**
@@ -10,5 +10,5 @@ public interface ResponseHandler {
     */
    Boolean checkHost(String host);
 
-   BaseResponse handleResponse(BaseResponse response, u0_2 request);
+   BaseResponse handleResponse(BaseResponse response, Response request);
 }
