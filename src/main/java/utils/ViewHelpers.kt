@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
-import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -61,9 +60,3 @@ fun <T : Serializable> Bundle.getSerializableCompat(key: String, clazz: Class<T>
 /** The data of a successful result, or null. */
 @Suppress("UNCHECKED_CAST")
 fun <T> Result2<*>?.dataOf(): T? = (this as? Success<*>)?.data as T?
-
-/** Whether the URL's host is one of the domains or a subdomain of one. */
-fun isAllowedDomain(url: String?, domains: List<String>): Boolean {
-    val host = url?.let { runCatching { Uri.parse(it).host }.getOrNull() } ?: return false
-    return domains.any { domain -> host == domain || host.endsWith(".$domain") }
-}
