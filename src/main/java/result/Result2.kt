@@ -9,4 +9,11 @@ sealed class Result2<out R> {
         is Error -> "Error[exception=" + exception + "]"
         Loading -> "Loading"
     }
+
+    /** Maps the data of a Success; Error and Loading carry no data and are returned unchanged. */
+    inline fun <T> map(transform: (R) -> T): Result2<T> = when (this) {
+        is Success<R> -> Success(transform(data))
+        is Error -> this
+        Loading -> Loading
+    }
 }
