@@ -1,6 +1,6 @@
 package app.di;
 
-import appcomponent.AppComponent;
+import component.AppComponent;
 
 import com.dravirix.feature.tzchat.data.repo.AiTokenRepository;
 import com.dravirix.feature.tzchat.http.RequestFactory;
