@@ -74,7 +74,7 @@ import orderinfo.readOrderInfo
 import app.dns.RouteRequest
 import toast.showToast
 import util.copyToClipboard
-import util.isLoggedIn
+import com.dravirix.core.datastore.repo.isLoggedIn
 import util.openCustomerService
 import kotlin.math.max
 
@@ -132,7 +132,7 @@ class ClickDispatcher(
                     .value as UserDataSource
                 // Liking needs a signed-in user; otherwise the tap only opens the login route and
                 // no state changes.
-                if (!isLoggedIn(userRepository)) {
+                if (!userRepository.isLoggedIn()) {
                     val route = RouteRequest()
                     route.appendPath("/login")
                     route.build()

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import logging.logDebug
 import org.koin.android.ext.android.inject
 import util.hide
-import util.isLoggedIn
+import com.dravirix.core.datastore.repo.isLoggedIn
 import app.webview.FullscreenChromeClient
 
 /**

@@ -13,7 +13,7 @@ import com.dravirix.core.data.repo.user.impl.UserRepositoryImpl2
 import com.dravirix.core.datastore.repo.UserInfoRepositoryImpl
 import com.dravirix.extra.webview.core.BaseWebPageActivity
 import com.dravirix.extra.webview.viewmodel.WebPageViewModel
-import common.isLoggedIn
+import com.dravirix.core.datastore.repo.isLoggedIn
 import common.requestFlow
 import json.appJson
 import kotlinx.coroutines.flow.first
