@@ -49,6 +49,19 @@ public abstract class CommonFragment<VB extends ViewDataBinding> extends Fragmen
 
     public void onLazyLoad() {}
 
+    /** Reloads the fragment's list; pages without a list ignore it. */
+    public void refreshList() {}
+
+    /** Refreshes what the page shows now; a plain list page reloads its list. */
+    public void refreshCurrentPage() {
+        refreshList();
+    }
+
+    /** The route that opens this page, or null when it has none. */
+    public String getRouteUrl() {
+        return null;
+    }
+
     /**
      * Lifecycle callbacks marked final only log and track; subclasses cannot override them.
      */
