@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 import com.dravirix.app.common.protocol.analysis.AnalysisProvider;
-import logging.JsonUtils;
+import util.JsonUtils;
 import jalsarix.ContextUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
