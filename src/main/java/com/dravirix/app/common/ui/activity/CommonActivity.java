@@ -258,8 +258,31 @@ public abstract class CommonActivity<VB extends ViewDataBinding> extends BaseAct
         return getBinding();
     }
 
+    /** The page's route for analysis: the first of getPagePath, getPageRoute, getPageId a page gives. */
     @Override
     public String getTrackingId() {
+        return getPagePath();
+    }
+
+    public String getPagePath() {
+        return getPageRoute();
+    }
+
+    public String getPageRoute() {
+        return getPageId();
+    }
+
+    public String getPageId() {
         return null;
+    }
+
+    /** A light status bar has dark icons; by default it follows the theme. */
+    public boolean isLightStatusBar() {
+        return isLightTheme();
+    }
+
+    @Override
+    public boolean isStatusBarDarkFont() {
+        return isLightStatusBar();
     }
 }
