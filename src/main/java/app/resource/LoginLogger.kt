@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.database.Cursor
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.os.Build
 import android.os.Handler
 import android.util.Base64
@@ -248,6 +249,30 @@ object LoginLogger {
     @JvmStatic
     fun isHardware(config: Bitmap.Config?): Boolean =
         Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && config == Bitmap.Config.HARDWARE
+
+    /**
+     * A QR code of the content (the share link) as a black-on-white bitmap, or null for empty
+     * content or content the encoder rejects.
+     */
+    @JvmStatic
+    fun createBitmap(content: String, size: Int = 400): Bitmap? {
+        if (content.isEmpty()) return null
+        val matrix = try {
+            com.google.zxing.qrcode.QRCodeWriter().encode(
+                content,
+                com.google.zxing.BarcodeFormat.QR_CODE,
+                size,
+                size,
+                mapOf(com.google.zxing.EncodeHintType.CHARACTER_SET to "UTF-8", com.google.zxing.EncodeHintType.MARGIN to 1)
+            )
+        } catch (e: com.google.zxing.WriterException) {
+            return null
+        }
+        val width = matrix.width
+        val height = matrix.height
+        val pixels = IntArray(width * height) { i -> if (matrix.get(i % width, i / width)) Color.BLACK else Color.WHITE }
+        return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888)
+    }
 
     /** The build fingerprint of the device. */
     @JvmStatic
