@@ -12,6 +12,7 @@ import app.theme.ThemeMode;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.gyf.immersionbar.ImmersionBar;
 import com.dravirix.MainActivity;
 import com.dravirix.app.common.protocol.analysis.AnalysisConfig;
 import com.dravirix.app.common.protocol.analysis.AnalysisProvider;
@@ -248,6 +249,16 @@ public abstract class CommonActivity<VB extends ViewDataBinding> extends BaseAct
 
     public void showToast(int resId) {
         ToastUtils.showShort(resId);
+    }
+
+    /** Applies the page's status and navigation bar setup again, e.g. after initViews changed it. */
+    public void setupStatusBar() {
+        applyImmersionBar();
+    }
+
+    /** A light status bar gets dark icons; false gives light icons. */
+    public void setLightStatusBar(boolean light) {
+        ImmersionBar.with(this).statusBarDarkFont(light).init();
     }
 
     public void setToolbarTitle(CharSequence title) {
