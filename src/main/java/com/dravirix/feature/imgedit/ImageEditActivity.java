@@ -63,12 +63,12 @@ public final class ImageEditActivity extends CommonActivity<ActivityImgEditBindi
     }
 
     @Override
-    public final BarFlag getBarFlag() {
+    public final BarFlag getBarHideMode() {
         return BarFlag.FLAG_HIDE_BAR;
     }
 
     @Override
-    public final void setupImmersionBar() {
+    public final void applyImmersionBar() {
         ImmersionBar.with(this).hideBar(BarHide.FLAG_HIDE_STATUS_BAR).fullScreen(true).transparentNavigationBar().init();
     }
 
