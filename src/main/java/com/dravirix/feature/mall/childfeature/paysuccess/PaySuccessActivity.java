@@ -23,7 +23,7 @@ public final class PaySuccessActivity extends CommonActivity<ActivityPaySuccessB
     }
 
     @Override
-    public final void initView() {
+    public final void initViews() {
         AppCompatTextView appCompatTextView = getBinding().finishButton;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "featIdOcSubmitActFinish");
         ViewExtensions.setOnClickListener(appCompatTextView, new ClickDispatcher(this, 14));

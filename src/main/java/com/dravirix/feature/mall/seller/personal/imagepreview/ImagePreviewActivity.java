@@ -53,7 +53,7 @@ public final class ImagePreviewActivity extends CommonActivity<ActivityImagesPre
     }
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return com.dravirix.feature.mall.seller.R.layout.activity_images_preview;
     }
 
