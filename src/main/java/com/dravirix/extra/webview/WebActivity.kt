@@ -44,7 +44,7 @@ class WebActivity : CommonActivity<ActivityWebBinding>() {
 
     companion object
 
-    override fun getRoute(): String? {
+    override fun getPageRoute(): String? {
         return "/web/$url"
     }
 

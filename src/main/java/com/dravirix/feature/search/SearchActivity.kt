@@ -60,7 +60,7 @@ class SearchActivity(private val layoutRes: Int = R.layout.activity_search) : Co
 
     override fun getLayoutId(): Int = layoutRes
 
-    override fun shouldUseImmersiveBar(): Boolean = true
+    override fun isImmersive(): Boolean = true
 
     override fun initViews() {
         // The incoming filter option is stored before any page or listener is wired up so they

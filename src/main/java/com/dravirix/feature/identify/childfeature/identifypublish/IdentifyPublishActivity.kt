@@ -48,7 +48,7 @@ class IdentifyPublishActivity : CommonActivity<ActivityIdentifyPublishBinding>()
         )
     }
 
-    override fun getRoute(): String = "/identify/publish"
+    override fun getPageRoute(): String = "/identify/publish"
 
     override fun getLayoutId(): Int = R.layout.activity_identify_publish
 

@@ -45,7 +45,7 @@ class OfflineCertificationActivity : CommonActivity<ActivityOfflineCertification
         return IdentifyR.layout.activity_offline_certification
     }
 
-    override fun shouldShowHeader(): Boolean {
+    override fun isToolbarVisible(): Boolean {
         return true
     }
 
@@ -123,7 +123,7 @@ class OfflineCertificationActivity : CommonActivity<ActivityOfflineCertification
         return "/identify/offline"
     }
 
-    override fun shouldUseTransparentStatusBar(): Boolean {
+    override fun isTransparentStatusBar(): Boolean {
         return true
     }
 

@@ -65,5 +65,5 @@ class SelectSeriesActivity : CommonActivity<ActivitySelectSeriesBinding>() {
         viewModel.loadBrandCollections(selectedBrand?.brandId)
     }
 
-    override fun routePath(): String = "/identify/collectionSelect"
+    override fun getPagePath(): String = "/identify/collectionSelect"
 }

@@ -39,7 +39,7 @@ class VideoNewsActivity : CommonActivity<ActivityVideoNewsBinding>(), ShareConte
 
     override fun getBgColorRes(): Int = com.dravirix.core.designsystem.R.color.timez_dark_bg
 
-    override fun shouldUseLightStatusBar(): Boolean = false
+    override fun isLightStatusBar(): Boolean = false
 
     override fun shouldRecreateOnThemeChange(): Boolean = false
 

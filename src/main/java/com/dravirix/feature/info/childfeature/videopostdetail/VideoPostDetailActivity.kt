@@ -50,7 +50,7 @@ class VideoPostDetailActivity : CommonActivity<ActivityVideoPostDetailBinding>()
         intent.getParcelableExtra(EXTRA_POST_DETAIL)
     }
 
-    override fun useDefaultToolbar(): Boolean = false
+    override fun isToolbarVisible(): Boolean = false
 
     override fun getLayoutId(): Int = InfoR.layout.activity_video_post_detail
 

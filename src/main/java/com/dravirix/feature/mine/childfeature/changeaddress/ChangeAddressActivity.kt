@@ -35,7 +35,7 @@ class ChangeAddressActivity : CommonActivity<ActivityChangeAddressBinding>() {
         return R.layout.activity_change_address
     }
 
-    override fun showTitleBar(): Boolean {
+    override fun isToolbarVisible(): Boolean {
         return true
     }
 
