@@ -23,8 +23,7 @@ import ui.state.SmsCodeLoginState
  */
 class LoginActivity : CommonActivity<ActivityLoginBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_login
-    override val isFullScreen: Boolean
-        get() = true
+    override fun isFullScreen(): Boolean = true
 
     companion object
 

@@ -34,7 +34,7 @@ class PublishWantedActivity : CommonActivity<ActivityPublishWantedBinding>() {
 
     fun isHeaderEnabled(): Boolean = true
 
-    fun isSwipeBackEnabled(): Boolean = true
+    override fun isSwipeBackEnabled(): Boolean = true
 
     override fun getTrackingId(): String = "/intent/publish"
 

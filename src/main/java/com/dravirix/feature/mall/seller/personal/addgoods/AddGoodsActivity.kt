@@ -35,7 +35,7 @@ class AddGoodsActivity : CommonActivity<ActivityAddGoodsBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_add_goods
 
-    fun enableSwipeBack(): Boolean = true
+    override fun enableSwipeBack(): Boolean = true
 
     fun showHeader(): Boolean = true
 

@@ -72,7 +72,7 @@ class AddressEditActivity : CommonActivity<ActivityErpAddressEditBinding>() {
 
     override fun isImmersive(): Boolean = true
 
-    fun isSwipeBackEnabled(): Boolean = true
+    override fun isSwipeBackEnabled(): Boolean = true
 
     override fun getLayoutId(): Int =
         com.dravirix.feature.mall.seller.R.layout.activity_erp_address_edit

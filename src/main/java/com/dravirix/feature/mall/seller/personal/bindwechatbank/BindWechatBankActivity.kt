@@ -26,7 +26,7 @@ class BindWechatBankActivity : CommonActivity<ActivityBindWechatBankBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_bind_wechat_bank
 
-    fun isSwipeBackEnabled() = true
+    override fun isSwipeBackEnabled() = true
 
     override fun getTrackingId(): String = "/mch/personal/wechatAccount"
 

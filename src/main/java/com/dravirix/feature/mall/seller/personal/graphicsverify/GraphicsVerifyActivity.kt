@@ -20,7 +20,7 @@ class GraphicsVerifyActivity : CommonActivity<ActivityGraphicsVerifyBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_graphics_verify
 
-    fun isFullScreen(): Boolean = true
+    override fun isFullScreen(): Boolean = true
 
     fun _needsStatusBarPadding(): Boolean = true
 

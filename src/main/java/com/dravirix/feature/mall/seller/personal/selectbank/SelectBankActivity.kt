@@ -31,8 +31,7 @@ class SelectBankActivity : CommonActivity<ActivitySelectBankBinding>() {
         intent.getParcelableExtra<BankInfo>(BundleConst.KEY_BRANCH)
     }
 
-    val isImmersive: Boolean
-        get() = true
+    override fun isImmersive(): Boolean = true
 
     override fun getLayoutId(): Int = R.layout.activity_select_bank
 
