@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.Encoder
  */
 @Serializable
 @SuppressLint("UnsafeOptInUsageError")
-internal data class BankAccountInfo(
+data class BankAccountInfo(
     @Serializable(with = ErpAccountStatusSerializer::class)
     @JvmField val status: ErpAccountStatus? = null,
     @Serializable(with = ErpBindStatusSerializer::class)

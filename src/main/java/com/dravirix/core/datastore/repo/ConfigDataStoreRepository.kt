@@ -15,6 +15,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
@@ -71,6 +72,9 @@ class ConfigDataStoreRepository : RepoConfig {
                 }
         }
     }
+
+    /** The current app config, updated by each successful fetch. */
+    val configFlow: StateFlow<Result2<AppConfig>> get() = stateFlow
 
     /** The config state that fetches and saves publish to. */
     internal val configState: MutableStateFlow<Result2<AppConfig>> get() = stateFlow

@@ -2,7 +2,7 @@ package com.dravirix.core.datastore.repo
 
 import androidx.datastore.preferences.core.MutablePreferences
 
-internal class OnboardingFlagUpdater {
+class OnboardingFlagUpdater {
     /**
      * Only ever sets the add-goods guide flag to true; nothing here clears it.
      */

@@ -47,6 +47,27 @@ class PreferenceStorage(context: Context) : StorageContract {
     val pkConfigTimeFlow: Flow<Map<String, LocalADConfig?>> = flow { dataStore.data.collect(MapAdConfigFlow(this)) }
 
 
+    override fun getAppraisesFlow(): Flow<Int> = flow { dataStore.data.collect(DatastoreCollector9(this)) }
+
+    override suspend fun updateAppraisesCount(count: Int) {
+        dataStore.edit { AppraisesEdit(count)(it) }
+    }
+
+    override fun getShowCountFlow(): Flow<Int> = flow { dataStore.data.collect(DatastoreCollector10(this)) }
+
+    override suspend fun updateShowCount(count: Int) {
+        dataStore.edit { CouponsEdit(count)(it) }
+    }
+
+    /** The logged-in open count, the same value as the show count. */
+    suspend fun saveCount(count: Int) = updateShowCount(count)
+
+    override fun getLocalAdConfigsFlow(): Flow<Map<String, LocalADConfig?>> = pkConfigTimeFlow
+
+    override suspend fun saveLocalAdConfig(config: LocalADConfig) {
+        dataStore.edit { SaveAdConfigEdit(this, config)(it) }
+    }
+
     suspend fun saveIgnoreAppVersion(version: Int) {
         dataStore.edit { it[ignoreAppVersionKey] = version }
     }
