@@ -52,7 +52,7 @@ class UserInfoRepositoryImpl(
         get() = _userInfoFlow
 
     /** 未登录时跳转到登录页并返回false。 */
-    fun requireLogin(context: Context): Boolean {
+    override fun requireLogin(context: Context): Boolean {
         // Navigates to /login only when not logged in. The return value tells the caller whether
         // to continue.
         return if (!isLogin()) {

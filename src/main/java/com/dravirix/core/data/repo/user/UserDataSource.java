@@ -1,7 +1,9 @@
 package com.dravirix.core.data.repo.user;
 
 /**
- * Empty marker interface; it declares no members for implementers to provide.
+ * The locally stored user.
  */
 public interface UserDataSource {
+    /** False when no user is logged in (the login page is then opened), true to go on. */
+    boolean requireLogin(android.content.Context context);
 }

@@ -1,7 +1,9 @@
 package com.dravirix.core.data.repo.user;
 
 /**
- * Empty marker interface; it declares no members for implementers to provide.
+ * The user session: ending it.
  */
 public interface UserStateSource {
+    /** Ends the session; byUser tells a logout the user asked for from a forced one. */
+    void logout(boolean byUser);
 }

@@ -38,7 +38,7 @@ class UserRepositoryImpl : UserStateSource {
      * Synchronized so the check-and-launch of logoutJob below cannot race between threads.
      */
     @Synchronized
-    fun logout(byUser: Boolean) {
+    override fun logout(byUser: Boolean) {
         val router = lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
             DiProvider(GlobalContext.get().scopeRegistry.rootScope, null, null)
