@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import com.dravirix.core.data.model.ParcelCreatorFactory;
+import com.dravirix.core.data.model.ParcelCreator;
 
 import a0.e_2;
 
@@ -34,7 +34,7 @@ public final class ARSkuInfo implements Parcelable {
     /**
      * The creator must read the six strings back in the same order writeToParcel writes them.
      */
-    public static final Parcelable.Creator<ARSkuInfo> CREATOR = new ParcelCreatorFactory(23);
+    public static final Parcelable.Creator<ARSkuInfo> CREATOR = new ParcelCreator(23);
     public static final Companion Companion = new Companion();
     public final String productId;
 

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.blankj.utilcode.util.i0_2;
-import com.dravirix.core.data.model.ParcelCreatorFactory;
+import com.dravirix.core.data.model.ParcelCreator;
 
 import java.util.Iterator;
 import java.util.List;
@@ -28,7 +28,7 @@ public final class AssetsInfo implements ChartData, Parcelable {
     public final String priceRate;
     public final boolean showAddWatchBg;
     public final String totalPurchasePrice;
-    public static final Parcelable.Creator<AssetsInfo> CREATOR = new ParcelCreatorFactory(28);
+    public static final Parcelable.Creator<AssetsInfo> CREATOR = new ParcelCreator(28);
 
     /**
      * Rounds amount up to the next multiple of five units, or returns 0 when it is below one unit.

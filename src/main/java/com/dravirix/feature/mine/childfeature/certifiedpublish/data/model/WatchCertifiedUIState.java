@@ -3,7 +3,7 @@ package com.dravirix.feature.mine.childfeature.certifiedpublish.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.dravirix.core.data.model.ParcelCreatorFactory;
+import com.dravirix.core.data.model.ParcelCreator;
 import com.dravirix.core.data.model.local.MediaData;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ public final class WatchCertifiedUIState implements Parcelable {
      * The read side lives in the shared creator factory, so it must read fields in the exact order
      * that writeToParcel writes them.
      */
-    public static final Parcelable.Creator<WatchCertifiedUIState> CREATOR = new ParcelCreatorFactory(27);
+    public static final Parcelable.Creator<WatchCertifiedUIState> CREATOR = new ParcelCreator(27);
     public final String cover;
     public final MediaData myDialBackData;
     public final MediaData myDialPositiveData;

@@ -5,7 +5,7 @@ import filter.SearchFilterType;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.dravirix.core.data.model.ParcelCreatorFactory;
+import com.dravirix.core.data.model.ParcelCreator;
 
 import java.util.Objects;
 
@@ -15,7 +15,8 @@ import java.util.Objects;
  */
 public final class FilterOption implements Parcelable {
 
-    public static final Parcelable.Creator<FilterOption> CREATOR = new ParcelCreatorFactory(29);
+    // ParcelCreator reads every index past 29 as a FilterOption.
+    public static final Parcelable.Creator<FilterOption> CREATOR = new ParcelCreator(30);
 
     public final SearchFilterType filterType;
 
