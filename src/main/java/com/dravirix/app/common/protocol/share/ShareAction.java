@@ -21,7 +21,7 @@ public interface ShareAction extends Parcelable {
          * equality holds after unparcelling.
          */
         public static final ShareAction.SaveToPicture INSTANCE = new ShareAction.SaveToPicture();
-        public static final Parcelable.Creator<ShareAction.SaveToPicture> CREATOR = new SaveToPictureCreator();
+        public static final Parcelable.Creator<ShareAction.SaveToPicture> CREATOR = new SaveToPictureActionCreator();
 
         @Override
         public final int describeContents() {
@@ -59,7 +59,7 @@ public interface ShareAction extends Parcelable {
      * 生成图片
      */
     final class GeneratePicture implements ShareAction {
-        public static final Parcelable.Creator<ShareAction.GeneratePicture> CREATOR = new GeneratePictureCreator();
+        public static final Parcelable.Creator<ShareAction.GeneratePicture> CREATOR = new GeneratePictureActionCreator();
         public final String dataJson;
         public final ShareChannel target;
 
@@ -158,7 +158,7 @@ public interface ShareAction extends Parcelable {
      */
     final class FeedBack implements ShareAction {
         public static final ShareAction.FeedBack INSTANCE = new ShareAction.FeedBack();
-        public static final Parcelable.Creator<ShareAction.FeedBack> CREATOR = new FeedBackCreator();
+        public static final Parcelable.Creator<ShareAction.FeedBack> CREATOR = new FeedBackActionCreator();
 
         @Override
         public final int describeContents() {
@@ -231,7 +231,7 @@ public interface ShareAction extends Parcelable {
      * 编辑
      */
     final class Edit implements ShareAction {
-        public static final Parcelable.Creator<ShareAction.Edit> CREATOR = new EditCreator();
+        public static final Parcelable.Creator<ShareAction.Edit> CREATOR = new EditActionCreator();
         public final String targetId;
         public final ShareChannel target;
 
@@ -286,7 +286,7 @@ public interface ShareAction extends Parcelable {
      * 删除
      */
     final class Delete implements ShareAction {
-        public static final Parcelable.Creator<ShareAction.Delete> CREATOR = new DeleteCreator();
+        public static final Parcelable.Creator<ShareAction.Delete> CREATOR = new DeleteActionCreator();
         public final String targetId;
         public final ShareChannel target;
 
@@ -341,7 +341,7 @@ public interface ShareAction extends Parcelable {
      * 举报
      */
     final class Report implements ShareAction {
-        public static final Parcelable.Creator<ShareAction.Report> CREATOR = new ReportCreator();
+        public static final Parcelable.Creator<ShareAction.Report> CREATOR = new ReportActionCreator();
         public final String targetId;
         public final String reason;
         public final ShareChannel target;
@@ -406,7 +406,7 @@ public interface ShareAction extends Parcelable {
     final class ShareToWechatMoments implements ShareAction {
         public static final ShareAction.ShareToWechatMoments INSTANCE = new ShareAction.ShareToWechatMoments();
         public static final Parcelable.Creator<ShareAction.ShareToWechatMoments> CREATOR =
-            new ShareToWechatMomentsCreator();
+            new ShareToWechatMomentsActionCreator();
 
         @Override
         public final int describeContents() {
@@ -444,7 +444,7 @@ public interface ShareAction extends Parcelable {
     final class ShareToWechatFriend implements ShareAction {
         public static final ShareAction.ShareToWechatFriend INSTANCE = new ShareAction.ShareToWechatFriend();
         public static final Parcelable.Creator<ShareAction.ShareToWechatFriend> CREATOR =
-            new ShareToWechatFriendCreator();
+            new ShareToWechatFriendActionCreator();
 
         @Override
         public final int describeContents() {
@@ -481,7 +481,7 @@ public interface ShareAction extends Parcelable {
      */
     final class ShareToWeibo implements ShareAction {
         public static final ShareAction.ShareToWeibo INSTANCE = new ShareAction.ShareToWeibo();
-        public static final Parcelable.Creator<ShareAction.ShareToWeibo> CREATOR = new ShareToWeiboCreator();
+        public static final Parcelable.Creator<ShareAction.ShareToWeibo> CREATOR = new ShareToWeiboActionCreator();
 
         @Override
         public final int describeContents() {
@@ -518,7 +518,7 @@ public interface ShareAction extends Parcelable {
      */
     final class ShareToIdentifyMoments implements ShareAction {
         public static final Parcelable.Creator<ShareAction.ShareToIdentifyMoments> CREATOR =
-            new ShareToIdentifyMomentsCreator();
+            new ShareToIdentifyMomentsActionCreator();
         public final String targetId;
         public final String certType;
         public final String extraJson;

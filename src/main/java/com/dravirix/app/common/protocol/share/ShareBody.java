@@ -18,7 +18,7 @@ public abstract class ShareBody implements Parcelable {
      * @param localPath 图片本地地址
      */
     public static final class Image extends ShareBody {
-        public static final Parcelable.Creator<ShareBody.Image> CREATOR = new ImageCreator();
+        public static final Parcelable.Creator<ShareBody.Image> CREATOR = new ImageBodyCreator();
         public final String localPath;
         public final List<String> tag;
 
@@ -77,7 +77,7 @@ public abstract class ShareBody implements Parcelable {
      * @param cover 封面
      */
     public static final class Link extends ShareBody {
-        public static final Parcelable.Creator<ShareBody.Link> CREATOR = new LinkCreator();
+        public static final Parcelable.Creator<ShareBody.Link> CREATOR = new LinkBodyCreator();
         public final String title;
         public final String subTitle;
         public final String url;
