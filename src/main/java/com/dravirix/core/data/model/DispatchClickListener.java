@@ -31,7 +31,7 @@ import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.core.data.protocol.components.ConfirmReceived;
 import com.dravirix.core.data.protocol.components.ConfirmRemaining;
 import com.dravirix.core.data.protocol.components.OrderAction;
-import com.dravirix.core.data.protocol.components.UserComponent;
+import com.dravirix.core.data.protocol.components.MineProtocol;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.databinding.LayoutAdImageDialogBinding;
 import com.dravirix.di.DialogDismissListener;
@@ -54,7 +54,7 @@ import com.dravirix.feature.mall.seller.di.OrderReturnSignCollector;
 import com.dravirix.feature.mall.view.WatchSaleView;
 import com.dravirix.feature.mine.childfeature.message.viewholder.MyMessageViewHolder;
 import com.dravirix.feature.mine.databinding.LayoutCouponCollectionPageBinding;
-import com.dravirix.feature.mine.di.MineNavigatorImpl;
+import com.dravirix.feature.mine.di.MineNavigator;
 import com.dravirix.feature.mine.di.ZeServiceFactory;
 import com.dravirix.feature.share.view.ShareProvider;
 import com.dravirix.feature.share.view.ShareView;
@@ -404,10 +404,10 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                         return;
                     }
                 }
-                UserComponent userComponent = (UserComponent) userComponentDelegate.getValue();
+                MineProtocol userComponent = (MineProtocol) userComponentDelegate.getValue();
                 Context context9 = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context9, "getContext(...)");
-                MineNavigatorImpl mineNavigatorImpl = (MineNavigatorImpl) userComponent;
+                MineNavigator mineNavigatorImpl = (MineNavigator) userComponent;
                 mineNavigatorImpl.getClass();
                 // Inflated with no parent, so the layout params from the root are not applied
                 // until the dialog attaches it.
