@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.flexbox.FlexboxLayout;
-import com.dravirix.core.data.model.local.CurrencyType;
+import com.dravirix.core.data.model.local.Currency;
 import com.dravirix.core.data.model.local.OfflineCCTypeInfo;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.identify.databinding.FragmentCertificationCenterBinding;
@@ -105,7 +105,7 @@ public final class CertCenterStateCollector implements FlowCollector {
                     }
                     String totalPrice = uiState.totalPrice;
                     String currentText = ((FragmentCertificationCenterBinding) fragment.binding()).totalPriceView.getText();
-                    CurrencyType currency = CurrencyType.RMB;
+                    Currency currency = Currency.RMB;
                     // Skips the animation when the view already shows this formatted price, so an
                     // unchanged price does not replay it.
                     if (!Intrinsics.areEqual(currentText, PriceFormatter.format(totalPrice, false, false, null, false, currency, 15))) {

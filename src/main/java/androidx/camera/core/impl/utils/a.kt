@@ -33,7 +33,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.common.util.concurrent.ListenableFuture
 import com.dravirix.app.common.protocol.log.LogCategory
 import com.dravirix.core.data.di.ArActionCallback
-import com.dravirix.core.data.model.local.Currency2
+import com.dravirix.core.data.model.local.Currency as Currency2
 import com.dravirix.core.data.model.local.ListWithTabs
 import com.dravirix.core.data.model.local.UserPostDetail
 import com.dravirix.core.data.model.local.buildContentText

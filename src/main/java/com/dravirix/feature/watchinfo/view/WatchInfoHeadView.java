@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.dravirix.core.data.model.local.LocalModelMappers;
+import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.core.designsystem.components.animation.FrameAnimationView;
 import com.dravirix.feature.tzchat.http.DependencyLambda;
 import com.dravirix.feature.watchinfo.R;
@@ -110,7 +110,7 @@ public final class WatchInfoHeadView extends ConstraintLayout {
                                 }
                                 // On this channel the mask image is swapped and the AI animation
                                 // view is set to GONE (8).
-                                if (LocalModelMappers.isGpChannel()) {
+                                if (ModelMappingKt.isGooglePlayChannel()) {
                                     appCompatImageView.setImageResource(com.dravirix.core.designsystem.R.drawable.ic_gp_image_mask);
                                     frameAnimationView.setVisibility(8);
                                     return;

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelKt;
 import com.blankj.utilcode.util.b0_2;
 import com.dravirix.core.data.model.TimeSyncData;
 import com.dravirix.core.data.model.TimeZoneData;
-import com.dravirix.core.data.model.local.LocalModelMappers;
+import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.discovery.childfeature.timesynctool.view.ComplexWatchView;
 import com.dravirix.feature.discovery.childfeature.timesynctool.view.TimeZClockView;
@@ -112,7 +112,7 @@ public final class TimeSyncToolObserver implements FlowCollector {
                     // device time is used, which makes the lag zero and skips the re-base below.
                     long serverTime = mts != null ? (long) (mts.doubleValue() * 1000) : System.currentTimeMillis();
                     // Start the clock from the server time once it lags the device time by the threshold
-                    if (System.currentTimeMillis() - serverTime >= (LocalModelMappers.isGooglePlayChannel() ? 5000 : 2000)) {
+                    if (System.currentTimeMillis() - serverTime >= (ModelMappingKt.isGooglePlayChannel() ? 5000 : 2000)) {
                         binding.featMainClock.setStartTime(serverTime);
                     }
                     binding.featMainClock.setOnTimeZClockTickListener(timeSyncToolActivity);
@@ -326,7 +326,7 @@ public final class TimeSyncToolObserver implements FlowCollector {
                     float stemRotation = stemIndex * 36.0F - 18;
                     binding.featStemDial.setRotation(stemRotation);
                     // The share action is attached only outside the Google Play channel.
-                    if (!LocalModelMappers.isGooglePlayChannel()) {
+                    if (!ModelMappingKt.isGooglePlayChannel()) {
                         int shareIcon = R.drawable.ic_share_svg;
                         Integer shareTint = R.color.text_normal_75;
                         binding.featTitleBar.setEndIcon(shareIcon, shareTint,

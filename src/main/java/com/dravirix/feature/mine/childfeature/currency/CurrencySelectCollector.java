@@ -1,6 +1,6 @@
 package com.dravirix.feature.mine.childfeature.currency;
 
-import com.dravirix.core.data.model.local.CurrencyUnit;
+import com.dravirix.core.data.model.local.Currency;
 import com.dravirix.feature.mine.childfeature.currency.adapter.CurrencySelectAdapter;
 
 import java.util.List;
@@ -52,7 +52,7 @@ public final class CurrencySelectCollector implements FlowCollector {
                 break;
             default:
                 // Null is allowed and clears the checkmark on every row.
-                CurrencyUnit currency2 = (CurrencyUnit) obj;
+                Currency currency2 = (Currency) obj;
                 CurrencySelectAdapter currencySelectAdapter2 = currencySelectActivity.adapter;
                 if (currencySelectAdapter2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");

@@ -1,6 +1,6 @@
 package com.dravirix.feature.mine.childfeature.currency;
 
-import com.dravirix.core.data.model.local.CurrencyUnit;
+import com.dravirix.core.data.model.local.Currency;
 
 // Maps currency constants to switch case labels.
 public abstract class CurrencySelectWhenMappings {
@@ -13,15 +13,15 @@ public abstract class CurrencySelectWhenMappings {
     static {
         // A NoSuchFieldError on any store leaves that slot at zero so the remaining currencies
         // still map.
-        int[] is = new int[CurrencyUnit.values().length];
+        int[] is = new int[Currency.values().length];
         try {
-            is[CurrencyUnit.HKD.ordinal()] = 1;
+            is[Currency.HKD.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[CurrencyUnit.EUR.ordinal()] = 2;
+            is[Currency.EUR.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[CurrencyUnit.USD.ordinal()] = 3;
+            is[Currency.USD.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$timez$core$data$model$local$CurrencyUnit = is;
     }

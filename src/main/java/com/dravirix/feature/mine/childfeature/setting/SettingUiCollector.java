@@ -8,7 +8,7 @@ import com.dravirix.core.data.model.LoginState;
 import com.dravirix.core.data.model.TrendColorScheme;
 import com.dravirix.core.data.model.UserInfo;
 import com.dravirix.core.data.model.UserState;
-import com.dravirix.core.data.model.local.Currency2;
+import com.dravirix.core.data.model.local.Currency;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.mine.databinding.ActivitySettingBinding;
 
@@ -117,7 +117,7 @@ public final class SettingUiCollector implements FlowCollector {
                 return resultObj;
             }
             case 3: {
-                Currency2 currency = (Currency2) value;
+                Currency currency = (Currency) value;
                 ActivitySettingBinding binding = SettingActivity.getBinding(activity);
                 String text = activity.getString(currency.getCurrencyAreaNameResId());
                 binding.currencyText.setText(text);

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Group;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.otaliastudios.cameraview.controls.Mode;
-import com.dravirix.core.data.model.local.LocalModelMappers;
+import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.core.designsystem.components.takephotobutton.TakePhotoButton;
 import com.dravirix.feature.mine.databinding.ActivityTakePhotoBinding;
@@ -249,7 +249,7 @@ public final class TakePhotoFlowCollector implements FlowCollector {
                     hi.PhotoPreviewShown photoPreviewShown = (hi.PhotoPreviewShown) takePhotoEvent;
                     MediaData mediaData9 = photoPreviewShown.media;
                     // Null media gives a null source to loadImage.
-                    ViewExtensions.loadImage(featMineIdActTakePhotoPreviewImage2, mediaData9 != null ? LocalModelMappers.getMediaSource(mediaData9) : null, null, false, false, null, null, null, null, null, false, null, 16366);
+                    ViewExtensions.loadImage(featMineIdActTakePhotoPreviewImage2, mediaData9 != null ? ModelMappingKt.getMediaSource(mediaData9) : null, null, false, false, null, null, null, null, null, false, null, 16366);
                     View featMineIdActTakePhotoTips2 = ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).tips;
                     Intrinsics.checkNotNullExpressionValue(featMineIdActTakePhotoTips2, "featMineIdActTakePhotoTips");
                     featMineIdActTakePhotoTips2.setVisibility(8);

@@ -13,9 +13,9 @@ import com.dravirix.core.data.model.LockMode
 import com.dravirix.core.data.model.MyWatchData
 import com.dravirix.core.data.model.VisibilityState
 import com.dravirix.core.data.model.WatchInfoLite
-import com.dravirix.core.data.model.local.CurrencyUnit
-import com.dravirix.core.data.model.local.LocalModelMappers
-import com.dravirix.core.data.repo.config.ConfigRepository
+import com.dravirix.core.data.model.local.Currency as CurrencyUnit
+import com.dravirix.core.data.model.local.isGooglePlayChannel
+import config.ConfigRepository
 import com.dravirix.core.designsystem.R
 import com.dravirix.feature.search.R as SearchR
 import com.dravirix.feature.search.childfeature.addwatch.viewmodel.AddWatchViewModel
@@ -87,7 +87,7 @@ class AddWatchActivity : CommonActivity<ActivityAddWatchBinding>() {
         binding.featSearchIdActAddWatchInputText.isVisible = !isLocked
         binding.featSearchIdActAddWatchAiReContainer.isVisible = !isLocked
         // The public-visibility section is hidden on the Google Play channel.
-        binding.featPublicWatchContainer.isVisible = !LocalModelMappers.isGooglePlayChannel()
+        binding.featPublicWatchContainer.isVisible = !isGooglePlayChannel()
         // This runs after the labels are sized and before the listeners below are attached. Text
         // set here on the price and serial fields therefore does not reach touchPrice or updateSN
         // through their listeners. The edit branch pushes those values to the view model directly

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.lifecycle.ViewModelKt;
 
-import com.dravirix.core.data.model.local.Currency2;
+import com.dravirix.core.data.model.local.Currency;
 import com.dravirix.core.data.protocol.components.ProtocolRequest;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.search.childfeature.addwatch.viewmodel.AddWatchViewModel;
@@ -71,7 +71,7 @@ public final class AddWatchButtonListener implements View.OnClickListener {
             case 3:
                 AddWatchCompanion addWatchCompanion4 = AddWatchActivity.Companion;
                 Intrinsics.checkNotNullParameter(addWatchActivity, "this$0");
-                CurrencyPicker currencyPicker = new CurrencyPicker(addWatchActivity, ((AddWatchUIState) addWatchActivity.getViewModel().state.getValue()).currencyUnit, kotlin.enums.EnumEntriesKt.enumEntries(Currency2.values()));
+                CurrencyPicker currencyPicker = new CurrencyPicker(addWatchActivity, ((AddWatchUIState) addWatchActivity.getViewModel().state.getValue()).currencyUnit, kotlin.enums.EnumEntriesKt.enumEntries(Currency.values()));
                 AppCompatEditText appCompatEditText = ((ActivityAddWatchBinding) addWatchActivity.getBinding()).featSearchIdActAddWatchInputPrice;
                 Intrinsics.checkNotNullExpressionValue(appCompatEditText, "featSearchIdActAddWatchInputPrice");
                 // The picker is anchored to the price input with an offset of n0(4); the chosen

@@ -1,6 +1,6 @@
 package com.dravirix.feature.search.childfeature.addwatch;
 
-import com.dravirix.core.data.model.local.Currency2;
+import com.dravirix.core.data.model.local.Currency;
 
 import kotlin.Unit;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for the add-watch pickers: type 0 receives the chosen date string, any other type a
- * Currency2; the argument must match the type or the cast fails.
+ * Currency; the argument must match the type or the cast fails.
  */
 public final class AddWatchLambda implements Function1 {
     public final AddWatchActivity activity;
@@ -37,7 +37,7 @@ public final class AddWatchLambda implements Function1 {
                 addWatchActivity.getViewModel().setBuyDate(str);
                 return unit;
             default:
-                Currency2 currency2 = (Currency2) obj;
+                Currency currency2 = (Currency) obj;
                 AddWatchCompanion addWatchCompanion2 = AddWatchActivity.Companion;
                 Intrinsics.checkNotNullParameter(addWatchActivity, "this$0");
                 Intrinsics.checkNotNullParameter(currency2, "it");

@@ -19,7 +19,7 @@ import com.dravirix.app.common.adapter.SimpleRvViewHolder;
 import com.dravirix.app.common.extension.ClickListener;
 import com.dravirix.app.common.protocol.share.ShareAction;
 import com.dravirix.core.data.model.DispatchClickListener;
-import com.dravirix.core.data.model.local.LocalModelMappers;
+import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.core.data.model.local.LookupItem;
 import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.core.data.model.local.WatchTrendInfo;
@@ -210,16 +210,16 @@ public final /* synthetic */ class ResultListBinder implements Function3 {
                 ItemGoodsPhotoBinding binding = (ItemGoodsPhotoBinding) holder.binding;
                 AppCompatImageView photo = binding.photo;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(photo, "featPhoto");
-                ViewExtensions.loadImage(photo, LocalModelMappers.getMediaSource(data), null, false, false, null,
+                ViewExtensions.loadImage(photo, ModelMappingKt.getMediaSource(data), null, false, false, null,
                         ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);
                 View photoView = binding.photo;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(photoView, "featPhoto");
                 // 0 is VISIBLE and 8 is GONE. An item with no media source shows the add
                 // placeholder instead of a photo, and the two views are never both visible.
-                photoView.setVisibility(LocalModelMappers.getMediaSource(data) != null ? 0 : 8);
+                photoView.setVisibility(ModelMappingKt.getMediaSource(data) != null ? 0 : 8);
                 View addPhoto = binding.addPhoto;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(addPhoto, "featAddPhoto");
-                addPhoto.setVisibility(LocalModelMappers.getMediaSource(data) == null ? 0 : 8);
+                addPhoto.setVisibility(ModelMappingKt.getMediaSource(data) == null ? 0 : 8);
                 View deletePhoto = binding.deletePhoto;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(deletePhoto, "featDeletePhoto");
                 // The delete button follows the photo's visibility, so an empty add slot can never
@@ -249,7 +249,7 @@ public final /* synthetic */ class ResultListBinder implements Function3 {
                 ItemNewsPublishImgsHeaderItemBinding binding = (ItemNewsPublishImgsHeaderItemBinding) holder.binding;
                 AppCompatImageView image = binding.image;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(image, "featNewspubHeaderImg");
-                Object source = LocalModelMappers.getMediaSource((MediaData) pair.getFirst());
+                Object source = ModelMappingKt.getMediaSource((MediaData) pair.getFirst());
                 ImageView.ScaleType scaleType = ImageView.ScaleType.CENTER_CROP;
                 ContentType contentType = ContentType.NEWS_IMAGE;
                 // Header images load at the W1080 size with the NEWS_IMAGE content type, unlike

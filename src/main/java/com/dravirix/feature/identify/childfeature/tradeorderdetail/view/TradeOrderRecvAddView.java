@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import od.DataBindable;
 import com.blankj.utilcode.util.TimeUtils;
 import com.dravirix.core.data.model.local.AddressInfo;
-import com.dravirix.core.data.model.local.LocalModelMappers;
+import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.core.data.model.local.MyOrderDetailInfo;
 import com.dravirix.core.data.model.local.OrderStatus2;
 import com.dravirix.core.designsystem.components.textview.DashTextView;
@@ -119,13 +119,13 @@ public final class TradeOrderRecvAddView extends LinearLayout implements DataBin
             String str = null;
             // A null new address clears both new-address lines instead of leaving stale text from
             // an earlier bind.
-            layoutTradeOrderRecvAddBinding.featIdAddressInfoShippingAddressNew.setText(addressInfo != null ? LocalModelMappers.getAddressWithDetail(addressInfo) : null);
-            layoutTradeOrderRecvAddBinding.featIdAddressInfoShippingAddressContactInfoNew.setText(addressInfo != null ? LocalModelMappers.getMaskedPhone(addressInfo) : null);
+            layoutTradeOrderRecvAddBinding.featIdAddressInfoShippingAddressNew.setText(addressInfo != null ? ModelMappingKt.getAddressWithDetail(addressInfo) : null);
+            layoutTradeOrderRecvAddBinding.featIdAddressInfoShippingAddressContactInfoNew.setText(addressInfo != null ? ModelMappingKt.getMaskedPhone(addressInfo) : null);
             AddressInfo addressInfo2 = data.receiverAddOld;
-            layoutTradeOrderRecvAddBinding.featIdAddressInfoShippingAddressOld.setText(addressInfo2 != null ? LocalModelMappers.getAddressWithDetail(addressInfo2) : null);
+            layoutTradeOrderRecvAddBinding.featIdAddressInfoShippingAddressOld.setText(addressInfo2 != null ? ModelMappingKt.getAddressWithDetail(addressInfo2) : null);
             DashTextView dashTextView = layoutTradeOrderRecvAddBinding.featIdAddressInfoShippingAddressContactInfoOld;
             if (addressInfo2 != null) {
-                str = LocalModelMappers.getMaskedPhone(addressInfo2);
+                str = ModelMappingKt.getMaskedPhone(addressInfo2);
             }
             // The old-address contact line gets null, clearing it, when there is no old address.
             dashTextView.setText(str);

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
 import com.dravirix.core.data.model.WatchKeyParams;
-import com.dravirix.core.data.model.local.Currency2;
+import com.dravirix.core.data.model.local.Currency;
 import com.dravirix.feature.mall.R;
 import com.dravirix.feature.mall.childfeature.productdetail.data.model.ProductDetail;
 import com.dravirix.feature.mall.childfeature.productdetail.data.model.WatchBasicInfo;
@@ -132,7 +132,7 @@ public final class ProductWatchView extends ConstraintLayout implements DataBind
         String[] values = new String[4];
         WatchBasicInfo watchBasicInfo = productDetail.watchInfo;
         // Price is formatted as RMB; a missing watch info passes null to the formatter.
-        values[0] = PriceFormatter.format(watchBasicInfo != null ? watchBasicInfo.price : null, false, false, null, false, Currency2.RMB, 15);
+        values[0] = PriceFormatter.format(watchBasicInfo != null ? watchBasicInfo.price : null, false, false, null, false, Currency.RMB, 15);
         WatchKeyParams watchKeyParams = watchBasicInfo != null ? watchBasicInfo.keyParams : null;
         values[1] = watchKeyParams != null ? watchKeyParams.dialColor : null;
         WatchKeyParams watchKeyParams2 = watchBasicInfo != null ? watchBasicInfo.keyParams : null;

@@ -2,7 +2,7 @@ package com.dravirix.feature.mall.childfeature.productdetail.viewmodel
 
 import com.dravirix.core.data.model.ProductDetailResp
 import com.dravirix.core.data.model.ProductInfoKey
-import com.dravirix.core.data.model.local.LocalModelMappers
+import com.dravirix.core.data.model.local.toUserPostDetail
 import common.toProductDetail
 import extensions.relatedNewsFlow
 import kotlinx.coroutines.flow.FlowCollector
@@ -36,7 +36,7 @@ class ProductDetailFlowMapper(
                     when (val newsResult = viewModel.newsRepo.relatedNewsFlow(watchId).first()) {
                         is Success<*> -> {
                             // A null news list stays null rather than becoming empty.
-                            val postList = newsResult.data.newsList?.map { LocalModelMappers.toUserPostDetail(it, null, null) }
+                            val postList = newsResult.data.newsList?.map { it.toUserPostDetail(null, null) }
                             Success(toProductDetail(resp, postList))
                         }
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dravirix.core.data.model.local.CurrencyUnit;
+import com.dravirix.core.data.model.local.Currency;
 import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.ClickCallback;
 import com.dravirix.feature.mine.childfeature.coupon.CouponItemClickListener;
 import com.dravirix.feature.mine.childfeature.currency.item.CurrencySelectViewHolder;
@@ -28,9 +28,9 @@ public final class CurrencySelectAdapter extends RecyclerView.Adapter<CurrencySe
      * Replaced as a whole by the collector, which then calls notifyDataSetChanged, so no
      * item-level change notifications are sent.
      */
-    public List<CurrencyUnit> currencies;
+    public List<Currency> currencies;
     public final Function1 onItemClick;
-    public CurrencyUnit selectedCurrency;
+    public Currency selectedCurrency;
 
     public CurrencySelectAdapter(ClickCallback onItemClick) {
         // Starts empty so getItemCount is 0 until the first list arrives.
@@ -49,7 +49,7 @@ public final class CurrencySelectAdapter extends RecyclerView.Adapter<CurrencySe
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(CurrencySelectViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        CurrencyUnit currency2 = this.currencies.get(position);
+        Currency currency2 = this.currencies.get(position);
         // Compares by reference; enum constants make this equal to identity.
         boolean isSelected = this.currencies.get(position) == this.selectedCurrency;
         // With three currencies, only position 2 hides its divider.

@@ -3,7 +3,7 @@ package com.dravirix.feature.search.childfeature.addwatch.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dravirix.core.data.model.ExchangeRateResp
-import com.dravirix.core.data.model.local.CurrencyUnit
+import com.dravirix.core.data.model.local.Currency as CurrencyUnit
 import com.dravirix.core.data.repo.currency.CurrencySource
 import org.koin.mp.KoinPlatform as KoinAppInstance
 import exchange.rateFor

@@ -21,7 +21,7 @@ import com.dravirix.core.data.model.RegionLevel;
 import com.dravirix.core.data.model.SearchData;
 import com.dravirix.core.data.model.UserInfo;
 import com.dravirix.core.data.model.WatchBrand;
-import com.dravirix.core.data.model.local.CurrencyType;
+import com.dravirix.core.data.model.local.Currency;
 import com.dravirix.core.data.model.local.DeliveryType;
 import com.dravirix.core.data.model.local.LanguageData;
 import com.dravirix.core.data.model.local.TopicInfo;
@@ -213,7 +213,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
             }
             case 6: {
                 CurrencySelectActivity currencySelectActivity = (CurrencySelectActivity) this.target;
-                CurrencyType currencyType = (CurrencyType) obj;
+                Currency currencyType = (Currency) obj;
                 // Any currency other than HKD, EUR or USD falls back to label "1" in the tracking
                 // event.
                 String label = "1";

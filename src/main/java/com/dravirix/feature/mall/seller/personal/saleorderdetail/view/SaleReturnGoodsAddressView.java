@@ -12,7 +12,7 @@ import com.dravirix.core.data.model.AddressRespInfo;
 import com.dravirix.core.data.model.SaleOrderDetailInfoResp;
 import com.dravirix.core.data.model.SaleOrderInfo;
 import com.dravirix.core.data.model.local.AddressInfo;
-import com.dravirix.core.data.model.local.LocalModelMappers;
+import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.LayoutSaleOrderReturnGoodsAddressBinding;
 import bindable.DataBindable;
@@ -85,10 +85,10 @@ public final class SaleReturnGoodsAddressView extends LinearLayout implements Da
         LayoutSaleOrderReturnGoodsAddressBinding layoutSaleOrderReturnGoodsAddressBinding = this.binding;
         // Texts are cleared to null even when hidden, so a reused view never keeps a previous
         // order's address.
-        String addressWithDetail = addressInfo != null ? LocalModelMappers.getAddressWithDetail(addressInfo) : null;
+        String addressWithDetail = addressInfo != null ? ModelMappingKt.getAddressWithDetail(addressInfo) : null;
         AppCompatTextView appCompatTextView = layoutSaleOrderReturnGoodsAddressBinding.featReturnGoodsAddress;
         appCompatTextView.setText(addressWithDetail);
-        String maskedPhone = addressInfo != null ? LocalModelMappers.getMaskedPhone(addressInfo) : null;
+        String maskedPhone = addressInfo != null ? ModelMappingKt.getMaskedPhone(addressInfo) : null;
         AppCompatTextView appCompatTextView2 = layoutSaleOrderReturnGoodsAddressBinding.featReturnGoodsUserInfo;
         appCompatTextView2.setText(maskedPhone);
     }
