@@ -19,6 +19,10 @@ public final class CustomStaggeredGridLayoutManager extends StaggeredGridLayoutM
         super(context, attributeSet, defStyleAttr, defStyleRes);
     }
 
+    public CustomStaggeredGridLayoutManager(int spanCount, int orientation) {
+        super(spanCount, orientation);
+    }
+
     @Override // androidx.recyclerview.widget.StaggeredGridLayoutManager, androidx.recyclerview.widget.RecyclerView.LayoutManager
     public final void onAttachedToWindow(RecyclerView recyclerView) {
         // Restore runs before the superclass attach so the saved position is in place before any
