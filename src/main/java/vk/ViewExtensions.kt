@@ -24,6 +24,10 @@ import java.io.Serializable
  */
 object ViewExtensions {
 
+    /** Today's date as "yyyy-MM-dd" in the device's time zone. */
+    @JvmStatic
+    fun currentDateString(): String = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(java.util.Date())
+
     @JvmStatic
     fun setOnClick(view: View, listener: View.OnClickListener?) = view.setOnClickListener(listener)
 

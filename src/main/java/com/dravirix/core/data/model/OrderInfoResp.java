@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import com.dravirix.android.app.base.di.DiUtils;
+import util.StringUtils;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -236,7 +236,7 @@ public final class OrderInfoResp implements Parcelable {
         sb.append(", intentId=");
         sb.append(this.intentId);
         sb.append(", showPaySuccessDialog=");
-        return DiUtils.appendBoolAndString(sb, this.showPaySuccessDialog, ")");
+        return StringUtils.appendAndBuild(sb, this.showPaySuccessDialog, ")");
     }
 
     @Override // android.os.Parcelable

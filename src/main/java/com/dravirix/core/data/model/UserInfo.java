@@ -751,7 +751,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                         collectValue = parsedCollect;
                     }
                 }
-                encodeLikeAndCollect = !Intrinsics.areEqual(likeAndCollectCount, vk.c_2.u0(likeValue + collectValue));
+                encodeLikeAndCollect = !Intrinsics.areEqual(likeAndCollectCount, format.PriceFormatterKt.formatCount(likeValue + collectValue));
             } else {
                 encodeLikeAndCollect = true;
             }
@@ -1129,7 +1129,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                     collectValue = parsedCollect;
                 }
             }
-            this.likeAndCollectCount = vk.c_2.u0(likeValue + collectValue);
+            this.likeAndCollectCount = format.PriceFormatterKt.formatCount(likeValue + collectValue);
         } else {
             this.likeAndCollectCount = likeAndCollectCount;
         }
@@ -1361,7 +1361,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
         // tested via `Integer.MIN_VALUE` for postCount. Arguments not listed in this signature are
         // always null or their derived default. A clear isDisableView* bit gives false, not the
         // value of a setView* string.
-        this(null, (mask & 2) != 0 ? null : userId, (mask & 4) != 0 ? null : token, (mask & 8) != 0 ? null : createTime, (mask & 16) != 0 ? null : expire, (mask & 32) != 0 ? null : cover, (mask & 64) != 0 ? null : nickName, (mask & 128) != 0 ? null : birthDay, (mask & 256) != 0 ? null : _gender, (mask & 512) != 0 ? null : phone, (mask & 1024) != 0 ? null : email, (mask & 2048) != 0 ? null : wechat, null, (mask & 8192) != 0 ? genderFromCode((mask & 256) != 0 ? null : _gender) : gender, null, (32768 & mask) != 0 ? null : identifyBrandInfo, null, null, null, null, null, null, (4194304 & mask) != 0 ? PriceFormatter.formatCount(null) : null, null, (16777216 & mask) != 0 ? PriceFormatter.formatCount(null) : null, null, (67108864 & mask) != 0 ? PriceFormatter.formatCount(null) : null, null, (268435456 & mask) != 0 ? PriceFormatter.formatCount(null) : null, (536870912 & mask) != 0 ? vk.c_2.u0(Long.valueOf(0L)) : null, null, (mask & Integer.MIN_VALUE) != 0 ? PriceFormatter.formatCount(null) : null, null, null, (mask1 & 4) != 0 ? defaultAccountState() : null, null, null, null, (mask1 & 64) != 0, null, (mask1 & 256) != 0, null, (mask1 & 1024) != 0, null, (mask1 & 4096) != 0, null, (mask1 & 16384) != 0, null, (65536 & mask1) != 0 ? null : seller, null, null, null);
+        this(null, (mask & 2) != 0 ? null : userId, (mask & 4) != 0 ? null : token, (mask & 8) != 0 ? null : createTime, (mask & 16) != 0 ? null : expire, (mask & 32) != 0 ? null : cover, (mask & 64) != 0 ? null : nickName, (mask & 128) != 0 ? null : birthDay, (mask & 256) != 0 ? null : _gender, (mask & 512) != 0 ? null : phone, (mask & 1024) != 0 ? null : email, (mask & 2048) != 0 ? null : wechat, null, (mask & 8192) != 0 ? genderFromCode((mask & 256) != 0 ? null : _gender) : gender, null, (32768 & mask) != 0 ? null : identifyBrandInfo, null, null, null, null, null, null, (4194304 & mask) != 0 ? PriceFormatter.formatCount(null) : null, null, (16777216 & mask) != 0 ? PriceFormatter.formatCount(null) : null, null, (67108864 & mask) != 0 ? PriceFormatter.formatCount(null) : null, null, (268435456 & mask) != 0 ? PriceFormatter.formatCount(null) : null, (536870912 & mask) != 0 ? format.PriceFormatterKt.formatCount(Long.valueOf(0L)) : null, null, (mask & Integer.MIN_VALUE) != 0 ? PriceFormatter.formatCount(null) : null, null, null, (mask1 & 4) != 0 ? defaultAccountState() : null, null, null, null, (mask1 & 64) != 0, null, (mask1 & 256) != 0, null, (mask1 & 1024) != 0, null, (mask1 & 4096) != 0, null, (mask1 & 16384) != 0, null, (65536 & mask1) != 0 ? null : seller, null, null, null);
         if ((mask1 & 524288) != 0) {
             for (CertificationStatus entry : (Iterable<CertificationStatus>) CertificationStatus.getEntries()) {
             }

@@ -26,7 +26,8 @@ import org.koin.core.scope.Scope;
 
 import app.share.ShareLinkProvider;
 
-import app.startup.AppHelper;
+import com.dravirix.core.data.model.ScServiceFactory;
+import org.koin.core.context.GlobalContext;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -77,10 +78,10 @@ public final class NewsData implements Parcelable, ShareLinkProvider {
     @Override
     public ShareBody.Link getShareLink() {
         // The service is resolved lazily from the root Koin scope.
-        Scope scope = ((ScopeRegistry) AppHelper.INSTANCE.getKoinInstance().scopeRegistry).getRootScope();
+        Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // A new lazy holder is made on each call, so the service lookup is repeated per share
         // rather than cached on the object.
-        Lazy uploadService = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UploadServiceInitializer(scope, null, null));
+        Lazy uploadService = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScServiceFactory(scope, null, null));
         return new ShareBody.Link(
                 title,
                 content,

@@ -3,7 +3,8 @@ package com.dravirix.feature.mine.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.TimeUtils;
+import util.StringUtils;
 import com.dravirix.core.data.model.ParcelCreator;
 
 import java.util.Iterator;
@@ -61,7 +62,7 @@ public final class AssetsInfo implements ChartData, Parcelable {
         sb.append(", showAddWatchBg=");
         sb.append(this.showAddWatchBg);
         sb.append(", dateTime=");
-        return androidx.collection.a.r(sb, this.dateTime, ")");
+        return StringUtils.appendAndBuild(sb, this.dateTime, ")");
     }
 
     @Override // android.os.Parcelable
@@ -86,7 +87,7 @@ public final class AssetsInfo implements ChartData, Parcelable {
      * 1000; when that bit is clear, dateTime is 0 and not the argument.
      */
     public AssetsInfo(Integer count, List assetTrend, String marketValue, String priceChange, String priceRate, String totalPurchasePrice, boolean showAddWatchBg, int mask) {
-        this((mask & 1) != 0 ? null : count, (mask & 2) != 0 ? null : assetTrend, (mask & 4) != 0 ? null : marketValue, (mask & 8) != 0 ? null : priceChange, (mask & 16) != 0 ? null : priceRate, (mask & 32) != 0 ? null : totalPurchasePrice, (mask & 64) != 0 ? false : showAddWatchBg, (mask & 128) != 0 ? i0_2.c(ViewExtensions.currentDateString(), "yyyy-MM-dd") / 1000 : 0L);
+        this((mask & 1) != 0 ? null : count, (mask & 2) != 0 ? null : assetTrend, (mask & 4) != 0 ? null : marketValue, (mask & 8) != 0 ? null : priceChange, (mask & 16) != 0 ? null : priceRate, (mask & 32) != 0 ? null : totalPurchasePrice, (mask & 64) != 0 ? false : showAddWatchBg, (mask & 128) != 0 ? TimeUtils.string2Millis(ViewExtensions.currentDateString(), "yyyy-MM-dd") / 1000 : 0L);
     }
 
     public final boolean equals(Object obj) {
