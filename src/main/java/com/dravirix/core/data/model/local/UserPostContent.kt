@@ -24,7 +24,7 @@ class UserPostContent {
     @Serializable
     data class ImageBanner(
         val banners: List<String?>? = null,
-        val linkWatch: LinkWatchInfo? = null,
+        @Serializable(with = LinkWatchInfoSerializer::class) val linkWatch: LinkWatchInfo? = null,
         val coverRatio: String? = null
     ) : UserPostContentHolder {
         override fun getContent(): PostItemType {
@@ -35,8 +35,8 @@ class UserPostContent {
     @SuppressLint("UnsafeOptInUsageError")
     @Serializable
     data class RecommendGoods(
-        val req: BrandProductReq? = null,
-        val list: List<ProductInfoLite>? = null
+        @Serializable(with = BrandProductReqSerializer::class) val req: BrandProductReq? = null,
+        val list: List<@Serializable(with = ProductInfoLiteSerializer::class) ProductInfoLite>? = null
     ) : UserPostContentHolder {
         override fun getContent(): PostItemType {
             return PostItemType.RECOMMEND_GOODS
@@ -46,7 +46,7 @@ class UserPostContent {
     @Serializable
     data class TextContent(
         val text: String? = null,
-        val mentions: List<PostMentionData>? = null
+        val mentions: List<@Serializable(with = PostMentionDataSerializer::class) PostMentionData>? = null
     ) : UserPostContentHolder {
         override fun getContent(): PostItemType {
             return PostItemType.TEXT_CONTENT
@@ -62,7 +62,7 @@ class UserPostContent {
         val publishTime: Long?,
         val modified: Long?,
         val ipAddress: String?,
-        val linkWatch: LinkWatchInfo? = null
+        @Serializable(with = LinkWatchInfoSerializer::class) val linkWatch: LinkWatchInfo? = null
     ) : UserPostContentHolder {
         override fun getContent(): PostItemType {
             return PostItemType.POST_FOOTER

@@ -22,7 +22,7 @@ import app.media.upload.UploadService
 @SuppressLint("UnsafeOptInUsageError")
 data class UserPostDetail(
     val id: String? = null,
-    val userInfo: UserInfo? = null,
+    @Serializable(with = UserInfoSerializer::class) val userInfo: UserInfo? = null,
     val shareUrl: String? = null,
     val cover: String? = null,
     val videoUrl: String? = null,
@@ -31,7 +31,7 @@ data class UserPostDetail(
     val coverRatio: String? = null,
     val type: NewsType? = null,
     val banners: List<String?>? = null,
-    val link: LinkWatchInfo? = null,
+    @Serializable(with = LinkWatchInfoSerializer::class) val link: LinkWatchInfo? = null,
     val title: String? = null,
     val content: List<@Serializable(with = UserPostContentSerializer::class) UserPostContentHolder>? = null,
     val publishTime: Long? = null,
@@ -44,7 +44,7 @@ data class UserPostDetail(
     var isCollect: Boolean? = null,
     val viewCount: String? = null,
     val requestTime: Long = System.currentTimeMillis(),
-    val mentionInfo: PostContentInfo? = null,
+    @Serializable(with = PostContentInfoSerializer::class) val mentionInfo: PostContentInfo? = null,
     val viewedDate: String? = null
 ) : ShareLinkProvider, NewsEvent {
     override fun getShareLink(): ShareBody.Link {
