@@ -119,7 +119,7 @@ class UserInfoRepositoryImpl(
         }
     }
 
-    suspend fun updateLocalUserInfo(user: UserInfo?) {
+    override suspend fun updateLocalUserInfo(user: UserInfo?) {
         try {
             // A null user writes an empty UserInfoCache, which clears the token and so logs the
             // user out on the next load.

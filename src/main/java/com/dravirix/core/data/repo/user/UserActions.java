@@ -1,7 +1,9 @@
 package com.dravirix.core.data.repo.user;
 
 /**
- * Empty marker interface; it declares no members for implementers to provide.
+ * The signed-in user's remote actions.
  */
 public interface UserActions {
+    /** Fetches the signed-in user's info (user/myInfo) and stores it locally; collect to run it. */
+    kotlinx.coroutines.flow.Flow<?> getMyInfo();
 }

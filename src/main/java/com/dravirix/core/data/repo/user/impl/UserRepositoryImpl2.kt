@@ -22,7 +22,7 @@ class UserRepositoryImpl2 : UserActions {
     /**
      * The number passed to SwitchedFlow is a key whose meaning lives in SwitchedFlow.
      */
-    fun getMyInfo() = SwitchedFlow(
+    override fun getMyInfo() = SwitchedFlow(
         netClient.requestFlow<UserInfo>(
             "user/myInfo"
         ),
