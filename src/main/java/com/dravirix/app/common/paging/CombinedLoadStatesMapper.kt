@@ -21,19 +21,19 @@ class CombinedLoadStatesMapper(private val syncRemoteState: PagingStateReducer) 
             PagingStateReducer.reduceLoadStates(new.source.refresh, new.source.refresh, new.mediator?.refresh, syncRemoteState.refreshMediatorState)
         // The cast throws if the reducer returns anything other than a LoadState.
         syncRemoteState.refreshState = refreshResult.first as LoadState
-        syncRemoteState.refreshMediatorState = refreshResult.second
+        syncRemoteState.refreshMediatorState = refreshResult.second as PagingLoadStatus
 
         // Same reduction for prepend, still keyed on source refresh.
         val prependResult =
             PagingStateReducer.reduceLoadStates(new.source.refresh, new.source.prepend, new.mediator?.prepend, syncRemoteState.prependMediatorState)
         syncRemoteState.prependState = prependResult.first as LoadState
-        syncRemoteState.prependMediatorState = prependResult.second
+        syncRemoteState.prependMediatorState = prependResult.second as PagingLoadStatus
 
         // Same reduction for append, still keyed on source refresh.
         val appendResult =
             PagingStateReducer.reduceLoadStates(new.source.refresh, new.source.append, new.mediator?.append, syncRemoteState.appendMediatorState)
         syncRemoteState.appendState = appendResult.first as LoadState
-        syncRemoteState.appendMediatorState = appendResult.second
+        syncRemoteState.appendMediatorState = appendResult.second as PagingLoadStatus
 
         // Built from the values just stored, so the returned states match syncRemoteState.
         return LoadStates(syncRemoteState.refreshState, syncRemoteState.prependState, syncRemoteState.appendState)
