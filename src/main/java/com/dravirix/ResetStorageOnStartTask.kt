@@ -12,7 +12,7 @@ import com.dravirix.core.datastore.repo.PreferenceStorage
 import com.dravirix.core.datastore.repo.ShowedFlagUpdater
 import com.dravirix.core.datastore.repo.SwitchedFlowCollector
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.q
+import kotlinx.coroutines.flow.firstOrNull
 import org.koin.core.registry.ScopeRegistry
 
 class ResetStorageOnStartTask
@@ -25,7 +25,7 @@ class ResetStorageOnStartTask
         // fails here with ClassCastException.
         val contract = (storageRepoProvider.value as StorageContract) as PreferenceStorage
         // Anything but true, including null when no value is stored, counts as not yet shown.
-        val agreed = SwitchedFlowCollector(contract.dataStore.data, 3).q()
+        val agreed = SwitchedFlowCollector(contract.dataStore.data, 3).firstOrNull()
         // Permission request and flag write run only when the flag is not already true, so later
         // starts skip both.
         if (agreed != true) {
@@ -35,7 +35,7 @@ class ResetStorageOnStartTask
             // create it.
             val commonUtilsProvider = lazy(LazyThreadSafetyMode.SYNCHRONIZED, CommonUtilsProvider(commonUtilsScope, null, null))
             ((commonUtilsProvider.value as CommonUtils) as PermissionHelper).requestNotificationPermission()
-            ((storageRepoProvider.value as StorageContract) as PreferenceStorage).dataStore.edit(ShowedFlagUpdater(true, null))
+            ((storageRepoProvider.value as StorageContract) as PreferenceStorage).dataStore.edit { ShowedFlagUpdater(true)(it) }
         }
     }
 }

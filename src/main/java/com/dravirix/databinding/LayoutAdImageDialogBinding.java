@@ -35,9 +35,14 @@ public final class LayoutAdImageDialogBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public ConstraintLayout getRoot() {
     // Returns the inflated layout root, not the parent it may be attached to.
     return rootView;
+  }
+
+  @NonNull
+  public static LayoutAdImageDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 
   @NonNull

@@ -18,7 +18,8 @@ import com.dravirix.core.data.repo.user.UserDataSource
 import com.dravirix.core.designsystem.R as DesignR
 import com.dravirix.databinding.LayoutAdImageDialogBinding
 import dialog.DialogController
-import ext.createDialog
+import com.dravirix.android.app.base.router.RouteHandler
+import com.dravirix.android.service.support.net.ApiRequestFactory
 import com.dravirix.core.ui.dpToPx
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.datastore.repo.isLoggedIn
@@ -44,12 +45,15 @@ class AdDisplayManager {
 
     private val storage by lazy { KoinJavaComponent.getKoin().get<StorageContract>() }
 
+    /** The API client that loadAdConfigCoroutine requests the page's ad config with. */
+    internal val storageLazy = lazy { KoinJavaComponent.getKoin().get<ApiRequestFactory>() }
+
     /**
      * Keyed by ad id, so an ad is shown at most once for the lifetime of this manager, whatever
      * its persisted count says.
      */
     val shownAds = HashMap<String?, Boolean>()
-    val loadStates = HashMap<String, Result<List<ADConfigResp>>>()
+    val loadStates = HashMap<String, Result<ADConfigResp>?>()
     private val adViews = ArrayList<View>()
 
     /**
@@ -68,7 +72,7 @@ class AdDisplayManager {
         }
     }
 
-    private suspend fun showAd(context: Context, rootView: ViewGroup?, path: String, adConfig: ADConfigResp) {
+    internal suspend fun showAd(context: Context, rootView: ViewGroup?, path: String, adConfig: ADConfigResp) {
         // A cached Success replays every config on each call, so this check stops an ad that is
         // already on screen from appearing a second time.
         if (shownAds[adConfig.adID] == true) return
@@ -139,7 +143,7 @@ class AdDisplayManager {
             }
         } else {
             val dialog = KoinJavaComponent.getKoin().get<DialogController>()
-                .createDialog(activity, binding.root, width = -1)
+                .showDialog(activity, binding.root, width = -1)
             closeButton.onClick {
                 dialog.dismiss()
             }
@@ -148,17 +152,9 @@ class AdDisplayManager {
         binding.featImg.apply {
             loadImage(adConfig.adImg)
             onClick {
-                when (adConfig.destType) {
-                    0 -> {
-                        val router = KoinJavaComponent.getKoin().get<Router>()
-                        router.navigateToInternal(adConfig.adPage)
-                    }
-
-                    1 -> {
-                        val router = KoinJavaComponent.getKoin().get<Router>()
-                        router.navigateToExternal(adConfig.adPage)
-                    }
-                }
+                // The close button is clicked first so the ad is dismissed before the redirect opens.
+                closeButton.performClick()
+                ContextUtils.openLink(KoinJavaComponent.getKoin().get<RouteHandler>(), activity, adConfig.redirect)
             }
         }
 
@@ -183,7 +179,7 @@ class AdDisplayManager {
         val localConfig = getLocalConfig(adConfig)
         JsonUtils.logInfo(adConfig.toString())
         val result = when (adConfig.showStyle) {
-            FullscreenDialogType.ONCE_LIFETIME -> {
+            FullscreenDialogType.FULLSCREEN_IMAGE_DIALOG -> {
                 // -1 means no limit on how often the ad may be shown
                 if (adConfig.displayTimes == -1 || localConfig.showCount < adConfig.displayTimes) {
                     shouldShowAd(adConfig)
@@ -193,7 +189,7 @@ class AdDisplayManager {
             }
 
             else -> {
-                // Only ONCE_LIFETIME ads are ever shown. Every other style is rejected.
+                // Only FULLSCREEN_IMAGE_DIALOG ads are ever shown. Every other style is rejected.
                 false
             }
         }
@@ -207,23 +203,25 @@ class AdDisplayManager {
         // A missing rule means the ad has no login restriction.
         val lockType = adConfig.showRule ?: return true
         return when (lockType) {
-            LoginRequirement.AFTER_FIRST_AD_LOGIN -> {
+            LoginRequirement.ONLY_LOGIN -> {
                 user.isLoggedIn()
             }
-            LoginRequirement.WHEN_APPRAISES_REACHED -> {
+            LoginRequirement.ONLY_LOGIN_ONCE -> {
                 user.isLoggedIn() && storage.showCountFlow.first() >= adConfig.ruleValue
             }
-            LoginRequirement.WHEN_FIRST_OPEN -> {
+            LoginRequirement.NOT_LOGIN_ONCE -> {
                 !user.isLoggedIn() && storage.appraisesFlow.first() >= adConfig.ruleValue
             }
-            LoginRequirement.LOCK_IF_NO_LOGIN -> {
+            LoginRequirement.NOT_LOGIN -> {
                 !user.isLoggedIn()
             }
-            LoginRequirement.NO_LOCK -> {
+            LoginRequirement.NO_RULE -> {
                 true
             }
         }
     }
+
+    fun loadAd(context: Context, rootView: ViewGroup?, path: String) = loadAdEntry(context, rootView, path)
 
     fun loadAdEntry(context: Context, rootView: ViewGroup?, path: String) {
         // Ads are never loaded on the Google Play channel.
@@ -239,10 +237,7 @@ class AdDisplayManager {
             is Loading -> return
             is Success -> {
                 activity.lifecycleScope.launch {
-                    val configs = (cachedState as? Success)?.data ?: return@launch
-                    for (config in configs) {
-                        showAd(context, rootView, path, config)
-                    }
+                    showCachedAdCoroutine(cachedState, context, rootView, path)
                 }
                 return
             }
@@ -254,20 +249,7 @@ class AdDisplayManager {
         loadStates[path] = Loading
 
         activity.lifecycleScope.launch {
-            val repo = KoinJavaComponent.getKoin().get<ADRepository>()
-            val result = repo.getAdConfig(context, path)
-            val configData = result.getDataOrNull()
-
-            // Only a non-empty success is cached. On a fresh load, just the first config with type
-            // 2 is shown, whereas a cached replay tries every config.
-            if (result is Success && !configData.isNullOrEmpty()) {
-                loadStates[path] = result
-
-                val coverLayer = configData.firstOrNull { it.type == 2 }
-                if (coverLayer != null) {
-                    showAd(context, rootView, path, coverLayer)
-                }
-            }
+            loadAdConfigCoroutine(path, path, context, rootView)
         }
     }
 

@@ -2,9 +2,9 @@ package com.dravirix.di
 
 import android.content.Context
 import android.view.ViewGroup
-import com.dravirix.android.app.base.di.DiUtils
 import com.dravirix.core.data.model.ADConfigResp
 import kotlinx.coroutines.flow.firstOrNull
+import common.request
 import result.Success
 
 /**
@@ -15,13 +15,13 @@ internal suspend fun AdDisplayManager.loadAdConfigCoroutine(
     path: String,
     pagePath: String,
     context: Context,
-    container: ViewGroup,
+    container: ViewGroup?,
 ): Unit {
 
     // 执行网络请求
     val reqFlow = storageLazy.value.request<ADConfigResp>(
-        url = "config/getLatestAdConfig",
-        data = DiUtils.singletonMap("page", path),
+        "config/getLatestAdConfig",
+        params = mapOf("page" to path),
     )
 
     // 更新状态并处理结果

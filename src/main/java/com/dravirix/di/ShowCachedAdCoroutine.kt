@@ -13,7 +13,7 @@ import result.Success
 internal suspend fun AdDisplayManager.showCachedAdCoroutine(
     cacheState: Result2<*>,
     context: Context,
-    container: ViewGroup,
+    container: ViewGroup?,
     pagePath: String,
 ): Unit {
     if (cacheState is Success) {

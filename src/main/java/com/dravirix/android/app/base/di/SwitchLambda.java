@@ -31,7 +31,7 @@ import com.dravirix.feature.publishnews.childfeature.newspublish.PublishRepoInje
 import com.dravirix.feature.publishnews.data.repo.PublishNewsRepository;
 import com.dravirix.feature.publishnews.data.repo.PublishRepository;
 
-import em.ScopedJob;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 import java.util.ArrayList;
 import java.util.Currency;
@@ -46,29 +46,26 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.f1_2;
-import kotlinx.coroutines.flow.internal.i0_2;
+import kotlinx.coroutines.flow.internal.SafeCollector;
 import kotlinx.coroutines.Job;
 
 import org.koin.core.scope.Scope;
 
 import item.ItemAction;
 
-import app.dns.CoroutineKeys;
 
-import ul.Lambda2;
+import kotlin.jvm.functions.Function2;
 
-import vk.KtHelpers;
 
-import app.di.params.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import ze.DialogController;
+import dialog.DialogController;
 
 /**
  * One two-argument lambda type that serves several call sites; variant picks the branch and target
  * is the captured receiver.
  */
-public final class SwitchLambda implements Lambda2 {
+public final class SwitchLambda implements Function2 {
     public final int variant;
     public final Object target;
 
@@ -124,21 +121,21 @@ public final class SwitchLambda implements Lambda2 {
                         AddressManagerCompanion companion = AddressManagerActivity.Companion;
                         AddressManagerViewModel viewModel = addressManagerActivity.getViewModel();
                         viewModel.getClass();
-                        kotlinx.coroutines.a job = viewModel.job;
+                        Job job = viewModel.job;
                         // Skip while a previous save is still running.
-                        if (job != null && job.a()) {
+                        if (job != null && job.isActive()) {
                             break;
                         }
                         viewModel.job = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveAddressLambda(viewModel, addressInfo, null));
                         break;
                     }
                     case Delete: {
-                        KtHelpers.showConfirmDialog((DialogController) addressManagerActivity.serviceLazy.getValue(),
+                        DialogController.DefaultImpls.showDialog$default((DialogController) addressManagerActivity.serviceLazy.getValue(),
                                 addressManagerActivity, null, null,
                                 addressManagerActivity.getString(R.string.timez_delete_address_dialog_content),
                                 addressManagerActivity.getString(R.string.timez_cancel),
                                 addressManagerActivity.getString(R.string.timez_delete), null, false, null,
-                                new MultiActionClickListener(27, addressManagerActivity, addressInfo), 454);
+                                new MultiActionClickListener(27, addressManagerActivity, addressInfo), 454, null);
                         break;
                     }
                     case Edit: {
@@ -234,23 +231,23 @@ public final class SwitchLambda implements Lambda2 {
             default: {
                 // Checks the flow context: every element must match the collecting context, or the
                 // count is poisoned to MIN_VALUE.
-                i0_2 collector = (i0_2) target;
+                SafeCollector collector = (SafeCollector) target;
                 int count = (Integer) obj;
-                kotlin.coroutines.j_2 element = (kotlin.coroutines.j_2) obj2;
-                kotlin.coroutines.k_2 key = element.getKey();
-                kotlin.coroutines.j_2 collectElement = collector.collectContext.get(key);
-                if (key == CoroutineKeys.jobKey) {
-                    f1_2 collectJob = (f1_2) collectElement;
-                    f1_2 emissionJob = (f1_2) element;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;
+                kotlin.coroutines.CoroutineContext.Key key = element.getKey();
+                kotlin.coroutines.CoroutineContext.Element collectElement = collector.collectContext.get(key);
+                if (key == Job.Key) {
+                    Job collectJob = (Job) collectElement;
+                    Job emissionJob = (Job) element;
                     Object emissionParent = null;
                     // Walk up through scoped jobs until the collecting job or a non-scoped job is reached.
                     while (emissionJob != null) {
-                        if (emissionJob == collectJob || !(emissionJob instanceof ScopedJob)) {
+                        if (emissionJob == collectJob || !(emissionJob instanceof ScopeCoroutine)) {
                             emissionParent = emissionJob;
                             break;
                         }
-                        ScopedJob scopedJob = (ScopedJob) emissionJob;
-                        kotlinx.coroutines.k_2 parentHandle = (kotlinx.coroutines.k_2) Job.b.get(scopedJob);
+                        ScopeCoroutine scopedJob = (ScopeCoroutine) emissionJob;
+                        kotlinx.coroutines.ChildHandle parentHandle = scopedJob.getParentHandle$kotlinx_coroutines_core();
                         if (parentHandle != null) {
                             emissionJob = parentHandle.getParent();
                             continue;
