@@ -1,6 +1,6 @@
 package com.dravirix.help
 
-import app.dialog.DialogController
+import dialog.DialogController
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope

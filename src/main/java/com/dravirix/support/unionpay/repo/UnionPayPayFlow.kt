@@ -8,7 +8,7 @@ import result.Loading
 import result.Result
 import util.startUnionPay
 
-internal suspend fun FlowCollector<Result<Pair<String, String>, Throwable>>.UnionPayPayFlow(
+internal suspend fun FlowCollector<Result<Pair<String, String>>>.UnionPayPayFlow(
     context: Context,
     payData: String
 ) {

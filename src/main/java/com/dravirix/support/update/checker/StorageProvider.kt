@@ -13,5 +13,5 @@ class StorageProvider(
     /**
      * A new lookup runs on each call; the parameters are passed through unevaluated.
      */
-    override fun invoke() = scope.get(StorageContract::class, qualifier, parameters)
+    override fun invoke(): StorageContract? = scope.get(StorageContract::class, qualifier, parameters)
 }
