@@ -20,7 +20,7 @@ import com.dravirix.databinding.ActivityGuideBinding
  */
 class GuideActivity : CommonActivity<ActivityGuideBinding>() {
 
-    companion object
+    companion object {}
 
     override fun getPagePath(): String {
         return "/guide"

@@ -42,7 +42,7 @@ class WebActivity : CommonActivity<ActivityWebBinding>() {
 
     }
 
-    companion object
+    companion object {}
 
     override fun getPageRoute(): String? {
         return "/web/$url"
