@@ -60,7 +60,7 @@ class AdDisplayManager {
      * The appraises count always increases, but the show count grows only for logged-in users. The
      * two counts feed the WHEN_FIRST_OPEN and WHEN_APPRAISES_REACHED rules respectively.
      */
-    private suspend fun incrementShowCount() {
+    internal suspend fun incrementShowCount() {
         val storage = KoinJavaComponent.getKoin().get<StorageContract>()
         val currentCount = storage.appraisesFlow.first()
         storage.updateAppraisesCount(currentCount + 1)

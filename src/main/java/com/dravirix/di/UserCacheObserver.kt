@@ -13,7 +13,7 @@ import com.dravirix.core.datastore.repo.UserInfoRepositoryImpl
  */
 internal suspend fun AdDisplayManager.observeUserCache(): Unit {
 
-    prepareCache()
+    incrementShowCount()
 
     val koinScopeHolder = GlobalContext.get().scopeRegistry
     // The cast below throws unless the bound UserDataSource is UserInfoRepositoryImpl.

@@ -44,7 +44,7 @@ class UserChangeCollector(private val cache: AdDisplayManager) : FlowCollector<U
                 val deviceStorage by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { koinScopeHolder.rootScope.get<StorageContract>() }
 
                 // 登录后将存储的计数加一
-                val currentValue = SwitchedFlowCollector((deviceStorage as PreferenceStorage).dataStore.data, 10).first()
+                val currentValue = SwitchedFlowCollector((deviceStorage as PreferenceStorage).dataStore.data, 10).first() as Int
                 // Reads the current count, then saves it plus one, e.g. 3 becomes 4; the read and
                 // save are not atomic.
                 val newValue = currentValue.inc()

@@ -124,7 +124,7 @@ import com.dravirix.feature.watchinfo.childfeature.watchpkdetail.viewmodel.ItemT
 import com.dravirix.feature.watchinfo.childfeature.watchpkdetail.viewmodel.TableViewModelV2;
 import com.dravirix.feature.watchinfo.databinding.ItemTbCellBinding;
 import com.dravirix.view.LoginGuideCollector;
-import com.dravirix.view.LoginGuideView;
+import com.dravirix.feature.watchinfo.view.LoginGuideView;
 
 import confirmorder.ConfirmOrderUiState;
 
