@@ -3,17 +3,19 @@ package com.dravirix.support.update.checker
 import com.dravirix.support.update.download.DownloadTask
 import com.dravirix.support.update.fetcher.UpdateInfo2
 import kotlinx.coroutines.flow.update
-import updatestate.UpdateStateError
+import app.update.download.UpdateStateError
+import com.dravirix.support.update.download.ApkInstaller
+import com.dravirix.support.update.download.DownloadListener
 
 internal suspend fun UpdateNotifier.downloadTask(info: UpdateInfo2, task: DownloadTask) {
     try {
         // Listeners are cleared only after a normal return; on failure they stay registered so
         // each one receives the error.
-        secondLazy.value?.downloadAndInstall(appContext, info, task)
+        (secondLazy.value as ApkInstaller?)?.downloadAndInstall(appContext, info, task)
         task.listeners.clear()
     } catch (e: Exception) {
         // Listeners are told before the state changes to error.
-        task.listeners.forEach { it.onError() }
+        task.listeners.forEach { (it as DownloadListener).onError() }
         progressState.update { UpdateStateError(e) }
     }
 }

@@ -20,8 +20,8 @@ import kotlinx.coroutines.withContext
 internal class ApkInstaller {
 
     suspend fun downloadAndInstall(context: Context, apkInfo: UpdateInfo2, task: DownloadTask) {
-        val md5 = apkInfo.downloadUrl ?: ""
-        val md5Apk = File(task.dir, "$md5.apk")
+        val md5 = apkInfo.md5 ?: ""
+        val md5Apk = File(task.file, "$md5.apk")
         if (isValidApk(context, md5, md5Apk)) {
             installApk(context, md5Apk)
             return
@@ -32,7 +32,7 @@ internal class ApkInstaller {
             var connection: HttpURLConnection? = null
             try {
                 connection = task.url.openConnection(mapOf())
-                task.start(connection.contentLength)
+                task.start(connection.contentLength.toLong())
                 if (task.totalBytes <= task.reservedBytes) {
                     throw ApiException()
                 }
@@ -61,15 +61,15 @@ internal class ApkInstaller {
             } finally {
                 connection?.disconnect()
                 list.forEach {
-                    it.onFinish()
+                    (it as DownloadListener).onFinish()
                 }
             }
         }
-        val md5File = task.file
+        val md5File = task.getFile()
 
         if (!isValidApk(context, md5, md5File)) throw ApiException(4001)
 
-        task.file.renameTo(md5Apk)
+        task.getFile().renameTo(md5Apk)
         installApk(context, md5Apk)
     }
 
@@ -103,14 +103,14 @@ internal class ApkInstaller {
 
     fun isValidApk(context: Context, md5: String, file: File?): Boolean {
         if (file == null) return false
-        if (file.exists() && file.isFile && com.blankj.utilcode.util.c_2.j(file).equals(md5, true)) {
+        if (file.exists() && file.isFile && com.blankj.utilcode.util.FileUtils.getFileMD5ToString(file).equals(md5, true)) {
             val parseArchive =
                 context.packageManager.getPackageArchiveInfo(file.path, PackageManager.GET_ACTIVITIES)
                     ?: return false
             val currentVersionCode =
                 context.packageManager.getPackageInfo(context.packageName, 0).versionCode
 
-            return parseArchive.applicationInfo.packageName == context.packageName
+            return parseArchive.applicationInfo?.packageName == context.packageName
                     && parseArchive.versionCode > currentVersionCode
         }
 
