@@ -1,14 +1,15 @@
 package com.dravirix.support.update.checker
 
 import android.content.Context
-import com.blankj.utilcode.util.r0_2
+import app.update.download.UpdateStateAvailable
+import app.update.download.UpdateStateIdle
+import com.blankj.utilcode.util.ToastUtils
 import com.dravirix.core.designsystem.R
 import com.dravirix.support.update.download.DownloadTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
-import updatestate.UpdateStateAvailable
-import updatestate.UpdateStateIdle
+import java.io.File
 
 internal suspend fun UpdateNotifier.checkAndDownload(
     force: Boolean,
@@ -16,7 +17,7 @@ internal suspend fun UpdateNotifier.checkAndDownload(
 ) {
     // Reset to idle first so observers see a fresh check even when the previous one ended in an
     // error.
-    progressState.update { UpdateStateIdle }
+    progressState.update { UpdateStateIdle.Idle }
     val info = firstLazy.value?.fetch()
     // Published before the null check, so a failed fetch still leaves an available state holding
     // null.
@@ -24,13 +25,13 @@ internal suspend fun UpdateNotifier.checkAndDownload(
 
     if (info == null) return
 
-    val ts = statusFlow.value
+    val ts = statusFlow.value as File
     ts.mkdirs()
     val task = DownloadTask(
-        scope = scope,
-        fileName = (info.versionName ?: ""),
-        path = ts,
-        url = info.downloadUrl ?: ""
+        scope,
+        info.downloadUrl ?: "",
+        ts,
+        (info.versionName ?: ""),
     )
     task.listeners.add(this)
 
@@ -40,7 +41,7 @@ internal suspend fun UpdateNotifier.checkAndDownload(
         // Only a manual check tells the user that there is nothing new
         if (force) {
             withContext(Dispatchers.Main) {
-                r0_2.a(R.string.timez_no_update)
+                ToastUtils.showShort(R.string.timez_no_update)
             }
         }
 

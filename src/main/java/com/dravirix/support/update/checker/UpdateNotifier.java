@@ -28,9 +28,9 @@ import kotlinx.coroutines.Job;
 
 import updatenotification.DownloadNotification;
 import notification.ProgressTarget;
-import updatestate.UpdateState;
-import updatestate.UpdateStateIdle;
-import updatestate.UpdateStateProgress;
+import app.update.download.Downloading;
+import app.update.download.UpdateState;
+import app.update.download.UpdateStateIdle;
 import kotlin.LazyKt;
 
 /**
@@ -70,7 +70,7 @@ public final class UpdateNotifier implements DownloadListener {
                 SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()).plus(new IgnoringExceptionHandler()));
 
         // Starts idle; the download callbacks below move it to progress and then to finished.
-        progressState = StateFlowKt.MutableStateFlow(UpdateStateIdle.INITIAL);
+        progressState = StateFlowKt.MutableStateFlow(UpdateStateIdle.Idle);
         statusFlow = LazyKt.lazy(new IndexedInitializer(this, 8));
 
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
@@ -87,7 +87,7 @@ public final class UpdateNotifier implements DownloadListener {
         // Only one download at a time: a second call while the previous job is still active is
         // dropped, and the downloadNow flag of that call is ignored.
         if (job != null) {
-            boolean running = job.a();
+            boolean running = job.isActive();
             if (running) {
                 return;
             }
@@ -109,7 +109,7 @@ public final class UpdateNotifier implements DownloadListener {
             Object current;
             stateFlow = progressState;
             current = stateFlow.getValue();
-            UpdateState next = new UpdateStateProgress(0.0f);
+            UpdateState next = new Downloading(0.0f);
             if (stateFlow.compareAndSet(current, next)) {
                 break;
             }
@@ -151,7 +151,7 @@ public final class UpdateNotifier implements DownloadListener {
             Object current;
             stateFlow = progressState;
             current = stateFlow.getValue();
-            UpdateState next = UpdateStateIdle.FINISHED;
+            UpdateState next = UpdateStateIdle.Done;
             if (stateFlow.compareAndSet(current, next)) {
                 break;
             }
@@ -172,7 +172,7 @@ public final class UpdateNotifier implements DownloadListener {
             Object current;
             stateFlow = progressState;
             current = stateFlow.getValue();
-            UpdateState next = new UpdateStateProgress(value);
+            UpdateState next = new Downloading(value);
             if (stateFlow.compareAndSet(current, next)) {
                 break;
             }
