@@ -26,7 +26,7 @@ internal object AppVerDetailLifecycleCollector {
                 (appInfoProvider.value as AppBuildConfig).toChannelEnum() == DistributionChannel.Internal
             ) {
                 val storage = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DebugStorageInjector(this@collect, null, null))
-                val isPreview = (storage.value as StorageContract as PreferenceStorage).previewServerFlow().first()
+                val isPreview = (storage.value as StorageContract as PreferenceStorage).observeData().first()
                 // The row shows the server at build time; it is not updated after a click.
                 list += Triple(
                     "服务器类型(点击切换)",

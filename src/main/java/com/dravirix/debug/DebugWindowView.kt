@@ -60,7 +60,7 @@ class DebugWindowView @JvmOverloads constructor(
             DebugScopeAppInfoResolver(GlobalContext.get().scopeRegistry.rootScope, null, null)
         )
         // Takes only the current value, so later changes to the preview flag need another refresh.
-        val isPre = (storage.value as StorageContract as PreferenceStorage).previewServerFlow().first()
+        val isPre = (storage.value as StorageContract as PreferenceStorage).observeData().first()
         val isVisible = isPre || JsonUtils.isTestEnv() || JsonUtils.isDevEnv()
 
         visibility = if (isVisible) VISIBLE else GONE

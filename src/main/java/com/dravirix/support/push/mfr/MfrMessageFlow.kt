@@ -4,19 +4,20 @@ import android.net.Uri
 import android.util.Log
 import com.dravirix.app.common.protocol.log.LogEvent
 import org.koin.core.context.GlobalContext
-import util.launchIntentFor
+import com.blankj.utilcode.util.IntentUtils
+import util.JsonUtils
 
 internal suspend fun MfrMessageActivity.MfrMessageFlow(uri: Uri) {
     val message = "onMessage: =======================" + uri + "===isFinishing:" + this.isFinishing
     // Debug output only when the injected log switch allows it
     val logEvent: LogEvent by GlobalContext.get().inject()
-    if (logEvent.logSwitch.isEnabled(false)) {
+    if (JsonUtils.isDebugEnv()) {
         Log.d("Horalo", message, null)
     }
     // Nothing is forwarded once the activity is already finishing, so a second delivery does not
     // relaunch the app.
     if (this.isFinishing) return
-    val intent = this.packageName.launchIntentFor().also {
+    val intent = IntentUtils.getLaunchAppIntent(this.packageName).also {
         it.data = uri
     }
     this.startActivity(intent)
