@@ -64,8 +64,7 @@ private suspend fun fetchAccessToken(
     callback: String?
 ) {
     // Only the first result of the request is used.
-    val accessTokenResp = requestFlow(
-        (viewModel.userRepository as UserRepositoryImpl2).apiService,
+    val accessTokenResp = (viewModel.repository as UserRepositoryImpl2).netClient.requestFlow(
         "user/getWebAccessToken",
         WebAccessTokenResp::class.java
     ).first()
@@ -76,7 +75,7 @@ private suspend fun fetchAccessToken(
             // Without a callback the page reloads to carry the token; with one the token goes to
             // JS.
             if (callback.isNullOrEmpty()) {
-                activity.loadUrl()
+                BaseWebPageActivity.loadUrl(activity, null, false, 3)
             } else {
                 webViewIntercept.callJs(callback, H5GetAccessTokenResult(result?.accessToken, true))
             }
@@ -86,5 +85,7 @@ private suspend fun fetchAccessToken(
             // Errors report failure to JS even when callback is null.
             webViewIntercept.callJs(callback, H5GetAccessTokenResult(null, false))
         }
+
+        else -> {}
     }
 }
