@@ -95,7 +95,7 @@ open class WebPageActivity : BaseWebPageActivity<ActivityWebpageBinding>() {
         )
         // The header is hidden only when page data exists and asks for it; missing data keeps it
         // visible.
-        binding.extraWebpageHeader.isGone = pageDataLazy.value?.hideHeader == true
+        binding.extraWebpageHeader.isGone = pageDataLazy.value?.fullscreen == true
 
         val url = pageDataLazy.value?.url
         webView?.post {
@@ -111,7 +111,7 @@ open class WebPageActivity : BaseWebPageActivity<ActivityWebpageBinding>() {
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
             )
         )
-        pageStateView?.showLoading(null)
+        pageStateView?.showLoading(0, false)
 
         // Without a web view the activity cannot show anything, so it finishes; posting delays
         // finish until the current setup pass completes.
@@ -133,7 +133,7 @@ open class WebPageActivity : BaseWebPageActivity<ActivityWebpageBinding>() {
                     viewModel.refresh()
                 }
             } else {
-                loadUrl(urlLazy.value)
+                BaseWebPageActivity.loadUrl(this, urlLazy.value, false, 2)
             }
         } else {
             containerLazy.value.post { finish() }

@@ -14,14 +14,14 @@ import com.dravirix.core.data.model.local.getLastRegionName
 import com.dravirix.core.data.protocol.components.ProtocolResponse
 import com.dravirix.extra.webview.core.BaseWebPageActivity
 import com.dravirix.feature.mine.di.MineNavigator
-import json.jsonObjectMapper
+import json.appJson
 import kotlinx.serialization.decodeFromString
 
 internal fun BaseWebPageActivity<*>.selectAddressCoroutine(params: String?, intercept: TimeZWebViewIntercept) {
     // Empty, missing or malformed params all yield null, which means the picked address is never
     // sent back.
     val p = params?.takeIf { it.isNotEmpty() }?.let { realParams ->
-        kotlin.runCatching { jsonObjectMapper.decodeFromString<H5CallNativeBaseParams>(realParams) }.getOrNull()
+        kotlin.runCatching { appJson.decodeFromString<H5CallNativeBaseParams>(realParams) }.getOrNull()
     }
 
     val callback2 = p?.callback
@@ -49,7 +49,7 @@ internal fun BaseWebPageActivity<*>.selectAddressCoroutine(params: String?, inte
                         receiverPhone = address.receiverPhone,
                         city = address.pcdList?.firstOrNull { it.pcdLevel == RegionLevel.City }?.name,
                         district = address.pcdList?.firstOrNull { it.pcdLevel == RegionLevel.District }?.name,
-                        districtCode = getLastRegionName(address)?.toIntOrNull(),
+                        districtCode = address.getLastRegionName()?.toIntOrNull(),
                         addressId = address.addressId?.toIntOrNull(),
                         isDefault = address.isDefault,
                         receiverName = address.receiverName,

@@ -163,7 +163,7 @@ public abstract class BaseWebPageActivity<VB extends ViewDataBinding> extends Co
     }
 
     @Override
-    public final void onInitViews() {
+    public final void initViews() {
         setupWebView();
     }
 

@@ -13,18 +13,18 @@ import com.dravirix.core.designsystem.components.header.CommonHeaderView;
  * looking each one up.
  */
 public abstract class ActivityWebpageBinding extends ViewDataBinding {
-  public final FrameLayout container;
+  public final FrameLayout extraWebpageContainer;
 
-  public final CommonHeaderView header;
+  public final CommonHeaderView extraWebpageHeader;
 
-  public final ProgressBar progress;
+  public final ProgressBar extraWebpageHeaderProgress;
 
   public ActivityWebpageBinding(Object _bindingComponent, View _root,
-      FrameLayout container, CommonHeaderView header, ProgressBar progress) {
+      FrameLayout extraWebpageContainer, CommonHeaderView extraWebpageHeader, ProgressBar extraWebpageHeaderProgress) {
     // The 0 passed up means this binding observes no local fields.
     super(_bindingComponent, _root, 0);
-    this.container = container;
-    this.header = header;
-    this.progress = progress;
+    this.extraWebpageContainer = extraWebpageContainer;
+    this.extraWebpageHeader = extraWebpageHeader;
+    this.extraWebpageHeaderProgress = extraWebpageHeaderProgress;
   }
 }

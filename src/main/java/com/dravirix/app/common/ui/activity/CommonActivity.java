@@ -231,6 +231,12 @@ public abstract class CommonActivity<VB extends ViewDataBinding> extends BaseAct
         return isFullScreen() ? BarFlag.FLAG_HIDE_STATUS_BAR : super.getBarHideMode();
     }
 
+    /** Keeps the page's content above a bottom inset of the given height (insetsView is the view that took it). */
+    public void setBottomMargin(int bottom, View insetsView) {}
+
+    /** Takes back the bottom inset that setBottomMargin gave. */
+    public void resetBottomMargin() {}
+
     public boolean isToolbarVisible() {
         return false;
     }
