@@ -39,12 +39,12 @@ internal suspend fun BaseWebPageActivity<*>.ShareLinkJob(json: String?) {
                 val canReport = result?.dataOrNull()?.reportable == true
                 val customAction =
                     listOfNotNull(
-                        ShareAction.ShareToWechatFriend,
-                        ShareAction.ShareToWechatMoments,
-                        ShareAction.ShareToWeibo,
+                        ShareAction.ShareToWechatFriend.INSTANCE,
+                        ShareAction.ShareToWechatMoments.INSTANCE,
+                        ShareAction.ShareToWeibo.INSTANCE,
                         if (canReport) ShareAction.ShareToIdentifyMoments(link.id, CertType.OnlineCert.apiName, link.target) else null,
-                        ShareAction.CopyLink,
-                        ShareAction.SaveToPicture,
+                        ShareAction.CopyLink.INSTANCE,
+                        ShareAction.SaveToPicture.INSTANCE,
                     )
                 configRepo.shareBody(this, link.toShareBody(), customAction, shareTarget = link.target)
             }
@@ -55,11 +55,11 @@ internal suspend fun BaseWebPageActivity<*>.ShareLinkJob(json: String?) {
                 val canReport = result?.dataOrNull()?.reportable == true
                 val customAction =
                     listOfNotNull(
-                        ShareAction.ShareToWechatFriend,
-                        ShareAction.ShareToWechatMoments,
-                        ShareAction.ShareToWeibo,
+                        ShareAction.ShareToWechatFriend.INSTANCE,
+                        ShareAction.ShareToWechatMoments.INSTANCE,
+                        ShareAction.ShareToWeibo.INSTANCE,
                         if (canReport) ShareAction.ShareToIdentifyMoments(link.id, CertType.OfflineCert.apiName, link.target) else null,
-                        ShareAction.CopyLink,
+                        ShareAction.CopyLink.INSTANCE,
                     )
                 configRepo.shareLink(this, link, customAction)
             }

@@ -1,5 +1,6 @@
 package com.dravirix.support.cos.tencent
 
+import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import app.media.upload.UploadError
@@ -31,7 +32,7 @@ internal suspend fun ProducerScope<UploadState>.uploadSingleFile(
     cosPath: String,
 ) {
     // trySend does not suspend; if the channel is full or closed, the value is dropped.
-    trySend(UploadStart)
+    trySend(UploadStart.INSTANCE)
 
     val request = when (currentFile) {
         is String -> {
@@ -39,7 +40,7 @@ internal suspend fun ProducerScope<UploadState>.uploadSingleFile(
             // Only files larger than maxSize are recompressed as JPEG to fit maxSize; smaller
             // files are uploaded as they are.
             val outFo = if (initFi.length() > maxSize) {
-                Compressor.compress(cosUploader.fileHelperLazy.value, initFi) {
+                Compressor.compress(cosUploader.applicationLazy.value as Context, initFi) {
                     default()
                     format(Bitmap.CompressFormat.JPEG)
                     size(maxSize)
@@ -71,8 +72,8 @@ internal suspend fun ProducerScope<UploadState>.uploadSingleFile(
     task.setCosXmlProgressListener { progress, total ->
         trySend(
             UploadProgress(
-                total = total,
-                current = progress.toLong()
+                total,
+                progress.toLong()
             )
         )
     }

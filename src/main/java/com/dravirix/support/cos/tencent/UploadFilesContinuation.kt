@@ -47,7 +47,7 @@ internal fun CosUploader.uploadFilesFlow(files: List<Pair<String, Long>>, action
     }
 
     // 开始更新上传进度
-    emit(UploadStart)
+    emit(UploadStart.INSTANCE)
 
     // 获取上传凭证
     val costStartTime = System.currentTimeMillis()
