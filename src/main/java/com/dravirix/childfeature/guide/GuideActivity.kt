@@ -4,15 +4,16 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.viewpager2.widget.ViewPager2
-import com.bumptech.glide.c_2
 import com.dravirix.R
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.childfeature.guide.adapter.GuideListAdapter
 import com.dravirix.childfeature.guide.viewmodel.GuideActivityViewModel
 import com.dravirix.core.designsystem.R as DesignR
 import com.dravirix.core.designsystem.extension.disableOverScroll
-import com.dravirix.core.designsystem.extension.setupViewPager
+import com.dravirix.core.designsystem.components.indicator.ImageIndicatorView
+import com.dravirix.core.designsystem.extension.applyPageLimit
 import com.dravirix.databinding.ActivityGuideBinding
+import ext.onClick
 
 /**
  * Onboarding pager of six images; the finish button appears only on the last page, and tapping it
@@ -45,15 +46,15 @@ class GuideActivity : CommonActivity<ActivityGuideBinding>() {
     override fun initViews() {
         // The indicator count comes from the same list as the adapter, so adding or removing an
         // image keeps both in step.
-        binding.appIdActGuideIndicator.setCount(guideImages.size)
+        ImageIndicatorView.setCount(binding.appIdActGuideIndicator, guideImages.size)
         binding.appIdActGuideVp2.adapter = GuideListAdapter(guideImages)
-        binding.appIdActGuideVp2.setupViewPager()
+        binding.appIdActGuideVp2.applyPageLimit()
         binding.appIdActGuideVp2.disableOverScroll()
         binding.appIdActGuideVp2.registerOnPageChangeCallback(onPageChangeCallback)
-        c_2.k0(binding.appIdActGuideBtn) {
+        binding.appIdActGuideBtn.onClick {
             // The shown flag is set before finishing so the guide does not open again.
             viewModel.markIsShow()
-            viewModel.finish()
+            finish()
         }
     }
 
