@@ -71,7 +71,7 @@ public abstract class DownloadTableAccessor {
         this.tableName = callback;
     }
 
-    public abstract void prepare();
+    public void prepare() {}
 
     /**
      * Extracts a data from the cursor.
@@ -82,7 +82,7 @@ public abstract class DownloadTableAccessor {
      * @param cursor the data source
      * @return the extracted data
      */
-    public abstract Object readItem(@NonNull Cursor cursor);
+    public Object readItem(@NonNull Cursor cursor) { throw new UnsupportedOperationException(); }
 
     /**
      * Converts the data to {@link ContentValues} object.
@@ -92,7 +92,7 @@ public abstract class DownloadTableAccessor {
      * @param item the data to convert
      * @return converted {@link ContentValues} object
      */
-    public abstract ContentValues toContentValues(@NonNull Object item);
+    public ContentValues toContentValues(@NonNull Object item) { throw new UnsupportedOperationException(); }
 
 
     /**
