@@ -45,18 +45,18 @@ public abstract class TemplateConsts {
         };
         modeNames = arrs;
         // Each name added here must be spelled exactly as in modeNames.
-        com.renvivel.thirdparty.com.google.common.collect.k_2 builer = com.google.common.collect.ImmutableSet.builder();
+        com.google.common.collect.ImmutableSet.Builder builer = com.google.common.collect.ImmutableSet.builder();
         builer.getClass();
-        builer.L1("eye_wear");
-        builer.L1("hair_band");
-        builer.L1("necklace");
-        builer.L1("earrings");
-        builer.L1("hat");
-        builer.L1("face_art");
-        builer.L1("ring");
-        builer.L1("bracelet");
-        builer.L1("watch");
-        accessoryModeNames = builer.N1();
+        builer.add("eye_wear");
+        builer.add("hair_band");
+        builer.add("necklace");
+        builer.add("earrings");
+        builer.add("hat");
+        builer.add("face_art");
+        builer.add("ring");
+        builer.add("bracelet");
+        builer.add("watch");
+        accessoryModeNames = builer.build();
         // (-1, -1) marks a point that has not been set.
         invalidPoint = new Point(-1, -1);
     }

@@ -1,5 +1,7 @@
 package app.task;
 
+import app.analytics.session.ClearSearchHistory;
+
 import java.util.concurrent.ThreadFactory;
 
 public final class NamedThreadFactory implements ThreadFactory {

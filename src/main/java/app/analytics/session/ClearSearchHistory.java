@@ -1,5 +1,7 @@
 package app.analytics.session;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 /**
  * Holds a lookup table of uppercase hexadecimal digits; keys is fixed at zero.
  */
@@ -7,6 +9,8 @@ public abstract class ClearSearchHistory {
 
    public static final int keys;
    private static final char[] hex;
+   /** Numbers the repeater threads in creation order. */
+   public static final AtomicInteger counter = new AtomicInteger();
 
 
    static {

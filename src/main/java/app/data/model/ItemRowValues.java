@@ -36,7 +36,7 @@ public final class ItemRowValues {
      * Expects pickUpSyncTask.info.itemContent to be non-null; a missing image, text or input
      * resolves to an empty string.
      */
-    public ItemRowValues(String skuGuid, PickUpSyncTask pickUpSyncTask) {
+    public ItemRowValues(String skuGuid, SkuItem pickUpSyncTask) {
         this.guid = pickUpSyncTask.itemGUID;
         this.skuGuid = skuGuid;
         this.isHot = pickUpSyncTask.hot ? 1 : 0;
