@@ -19,7 +19,7 @@ import thread.factory.FixedThreadFactory;
  * edits at once, and a single-thread executor writes them in order.
  */
 public final class AsyncSharedPreferences implements SharedPreferences {
-    public static final com.renvivel.thirdparty.com.google.common.cache.e0_2 cache;
+    public static final com.google.common.cache.LoadingCache cache;
     /**
      * With one thread, commits run in the order they were submitted, so a later commit never lands
      * before an earlier one.
@@ -39,7 +39,7 @@ public final class AsyncSharedPreferences implements SharedPreferences {
 
     static {
         SharedPrefsLoader loader = new SharedPrefsLoader(0);
-        cache = new com.renvivel.thirdparty.com.google.common.cache.e0_2(new com.renvivel.thirdparty.com.google.common.cache.d_2(), loader);
+        cache = com.google.common.cache.CacheBuilder.newBuilder().build(loader);
     }
 
     public AsyncSharedPreferences(SharedPreferences sharedPreferences) {

@@ -13,24 +13,22 @@ import java.util.Set;
 /**
  * SharedPreferences wrapper that forwards every call to one delegate.
  */
-public class CachedPreferences extends com.renvivel.thirdparty.com.google.common.collect.c0_2 implements SharedPreferences {
+public class CachedPreferences extends com.google.common.collect.ForwardingObject implements SharedPreferences {
   public final SharedPreferences delegate;
 
   public CachedPreferences(DatabaseSharedPreferences delegate) {
-    super(0);
     this.delegate = delegate;
   }
 
   public CachedPreferences(String name) {
-    super(0);
     SharedPreferences delegate =
         AppContextHolder.getContext().getSharedPreferences(name, Context.MODE_PRIVATE);
     // The delegate comes from a cache keyed by the platform preferences object.
-    this.delegate = (SharedPreferences) AgreementClickSpan.preferencesCache.getUnchecked(delegate);
+    this.delegate = (SharedPreferences) AsyncSharedPreferences.cache.getUnchecked(delegate);
   }
 
   @Override
-  public final Object h() {
+  public final Object delegate() {
     return delegate;
   }
 

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import androidx.annotation.Nullable;
 
 import app.common.AppContextHolder;
-import app.view.ViewExtensions;
+import view.ViewExtensions;
 import thread.factory.FixedThreadFactory;
 
 import java.util.HashMap;
@@ -31,7 +31,7 @@ public final class DatabaseSharedPreferences implements SharedPreferences {
      * One instance per preference name; getInstance goes through this cache, so callers with the
      * same name share pending edits and locks.
      */
-    public static final com.renvivel.thirdparty.com.google.common.cache.e0_2<String, DatabaseSharedPreferences> CACHE = new com.renvivel.thirdparty.com.google.common.cache.e0_2<>(new com.renvivel.thirdparty.com.google.common.cache.d_2(), new SharedPrefsLoader(1));
+    public static final com.google.common.cache.LoadingCache<String, DatabaseSharedPreferences> CACHE = com.google.common.cache.CacheBuilder.newBuilder().build(new SharedPrefsLoader(1));
 
     /**
      * Single thread, so tasks submitted here run one at a time in submission order.
@@ -155,7 +155,7 @@ public final class DatabaseSharedPreferences implements SharedPreferences {
                 com.google.common.base.Optional<String> valueString = backingStore.getValueString(key, "Set<String>");
                 if (valueString.isPresent()) {
                     // Stored sets are JSON text and are decoded with the shared helper's set type.
-                    return (Set<String>) DatabaseHelper.gson.fromJson(valueString.get(), DatabaseHelper.setType);
+                    return (Set<String>) DatabaseHelper.gson.fromJson(valueString.get(), DatabaseHelper.type);
                 } else {
                     return defValues;
                 }
