@@ -1,7 +1,12 @@
 package share;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.telephony.TelephonyManager;
 
 import com.dravirix.core.data.model.CertUrlInfo;
 import com.dravirix.core.data.model.CertificationCenterResp;
@@ -55,5 +60,33 @@ public final class ShareRequest {
             return !activity.isFinishing() && !activity.isDestroyed();
         }
         return true;
+    }
+
+    /** Opens this app's page in the store (the browser when no store app is installed), so the user can update. */
+    public static void launchUpdate(Activity activity) {
+        String packageName = activity.getPackageName();
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
+        } catch (ActivityNotFoundException e) {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+        }
+    }
+
+    /** The number of SIM slots whose card is ready; 0 without telephony. */
+    public static int getSimCount(Context context) {
+        TelephonyManager telephony = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+        if (telephony == null) {
+            return 0;
+        }
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+            return telephony.getSimState() == TelephonyManager.SIM_STATE_READY ? 1 : 0;
+        }
+        int count = 0;
+        for (int slot = 0; slot < telephony.getPhoneCount(); slot++) {
+            if (telephony.getSimState(slot) == TelephonyManager.SIM_STATE_READY) {
+                count++;
+            }
+        }
+        return count;
     }
 }

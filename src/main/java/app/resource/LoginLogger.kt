@@ -493,7 +493,7 @@ object LoginLogger {
     /** The config the repository holds now (it keeps the last one loaded or cached). */
     @JvmStatic
     fun currentConfig(repo: RepoConfig): AppConfig = runBlocking {
-        (repo.fetchConfig(false).first { it is Success } as Success).data as AppConfig
+        (repo.fetchConfig(false).first { it is Success<*> } as Success<*>).data as AppConfig
     }
 
     @JvmStatic
