@@ -4,10 +4,9 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import app.effect.ModelFileHelper;
-import app.network.NetworkHelper;
 import app.prefs.AppLog;
 
-import helpers.LazyKt;
+import com.google.common.base.MoreObjects;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -133,15 +132,15 @@ public final class SdkConfig {
 
     @Override
     public String toString() {
-        final NetworkHelper helper = LazyKt.toStringHelper(SdkConfig.class);
-        helper.append(this.countlyId, "COUNTLY_ID");
-        helper.append(this.countlyDomain, "COUNTLY_DOMAIN");
-        helper.append(this.apiKey, "API_KEY");
-        helper.append(this.platform, "PARAMETER_PLATFORM");
-        helper.append(this.product, "PARAMETER_PRODUCT");
-        helper.append(this.version, "PARAMETER_VERSION");
-        helper.append(this.versionType, "PARAMETER_VERSION_TYPE");
-        helper.append(this.domains, "DOMAINS");
+        final MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(SdkConfig.class);
+        helper.add("COUNTLY_ID", this.countlyId);
+        helper.add("COUNTLY_DOMAIN", this.countlyDomain);
+        helper.add("API_KEY", this.apiKey);
+        helper.add("PARAMETER_PLATFORM", this.platform);
+        helper.add("PARAMETER_PRODUCT", this.product);
+        helper.add("PARAMETER_VERSION", this.version);
+        helper.add("PARAMETER_VERSION_TYPE", this.versionType);
+        helper.add("DOMAINS", this.domains);
         return helper.toString();
     }
 

@@ -1,6 +1,6 @@
 package app.download;
 
-import com.renvivel.common.downloader.CrcVerifier;
+import com.renvivel.common.downloader.Verifier;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -17,7 +17,7 @@ public final class AtomicFileOutputStream extends OutputStream {
 	public final File target;
 	public FileOutputStream stream;
 	public boolean committed;
-	public DownloadListener callback;
+	public Verifier callback;
 
 	public AtomicFileOutputStream(final File target) throws IOException {
 		if (target.isDirectory()) {
@@ -53,9 +53,9 @@ public final class AtomicFileOutputStream extends OutputStream {
 			this.stream = null;
 
 			if (committed) {
-				DownloadListener callback = this.callback;
+				Verifier callback = this.callback;
 				if (callback != null) {
-					((CrcVerifier) callback).verify(tempFile);
+					callback.verify(tempFile);
 				}
 				// The old target is removed first because renameTo may fail when the destination
 				// already exists.
@@ -70,7 +70,7 @@ public final class AtomicFileOutputStream extends OutputStream {
 				callback = this.callback;
 				if (callback != null) {
 					try {
-						((CrcVerifier) callback).verify(target);
+						callback.verify(target);
 					} catch (final Throwable e) {
 						// A check that fails after the rename removes the new target rather than
 						// leaving unverified data in place.

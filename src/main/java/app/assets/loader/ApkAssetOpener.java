@@ -3,19 +3,19 @@ package app.assets.loader;
 import android.content.Context;
 
 import app.download.AtomicFileOutputStream;
-import app.io.IoUtils;
+import com.google.common.io.ByteStreams;
+import com.google.common.io.Closeables;
 import util.StringUtils;
 import app.zip.ZipAssetReader;
 import app.zip.ZipAssetStream;
 import app.zip.ZipFormatException;
 
-import com.renvivel.common.downloader.v;
-import com.renvivel.thirdparty.com.google.common.base.f_2;
-import com.renvivel.thirdparty.com.google.common.collect.c_2;
+import com.renvivel.common.downloader.CrcVerifier;
+import com.google.common.base.Predicates;
+import com.google.common.collect.FluentIterable;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
-import com.renvivel.thirdparty.com.google.common.collect.n_2;
-import com.renvivel.thirdparty.com.google.common.collect.o3;
+import com.google.common.collect.Lists;
 
 import java.io.File;
 import java.io.IOException;
@@ -45,25 +45,25 @@ public abstract class ApkAssetOpener {
         String sourceDir = context.getApplicationInfo().sourceDir;
 
         // Starts with the base APK path, then appends split APK paths when there are any.
-        c_2 installedPaths = c_2.e(new n_2(sourceDir, new String[0]));
+        FluentIterable installedPaths = FluentIterable.from(Lists.asList(sourceDir, new String[0]));
         if (context.getApplicationInfo().splitSourceDirs != null
                 && context.getApplicationInfo().splitSourceDirs.length > 0) {
             String[] splitSourceDirs = context.getApplicationInfo().splitSourceDirs;
-            Iterable[] installedSources = {installedPaths.b(), Arrays.asList(splitSourceDirs)};
+            Iterable[] installedSources = {installedPaths, Arrays.asList(splitSourceDirs)};
             // null checks of the concatenated sources
             for (int j = 0; j < 2; j++) {
                 // getClass() works as a null check, so a null source fails immediately instead of
                 // later during iteration.
                 installedSources[j].getClass();
             }
-            installedPaths = new o3(installedSources, 2);
+            installedPaths = FluentIterable.concat(installedSources);
         }
 
-        f_2 openedPredicate = new f_2(openedPathSnapshot, (byte) 0);
+        com.google.common.base.Predicate openedPredicate = Predicates.in(openedPathSnapshot);
         // Keeps only installed paths that are not already in the snapshot, so a path is not listed
         // twice.
-        Iterable notSuccessfullyOpenedPaths = installedPaths.c(
-            new com.renvivel.thirdparty.com.google.common.base.h(openedPredicate)
+        Iterable notSuccessfullyOpenedPaths = installedPaths.filter(
+            Predicates.not(openedPredicate)
         );
         // Previously successful paths come first, so lookups try the APK that last worked before
         // the other installed ones.
@@ -74,7 +74,7 @@ public abstract class ApkAssetOpener {
         }
         // Copies the result into an immutable list, which gives stable indexing in the loops that
         // use it.
-        return new o3(apkSourcesToLoad, 2).g();
+        return FluentIterable.concat(apkSourcesToLoad).toList();
     }
 
     /**
@@ -98,19 +98,19 @@ public abstract class ApkAssetOpener {
                         AtomicFileOutputStream outputStream = null;
                         try {
                             outputStream = new AtomicFileOutputStream(outputFile);
-                            long size = inputStream.size;
+                            long size = inputStream.crc;
                             if (size != -1L) {
                                 // When the entry reports a size, the output stream's size verifier
                                 // is set to that byte count. A size of -1 means unknown, and no
                                 // verifier is set.
-                                outputStream.sizeVerifier = new v(size, 1);
+                                outputStream.callback = new CrcVerifier(size, 1);
                             }
-                            IoUtils.copyStream(inputStream, outputStream);
+                            ByteStreams.copy(inputStream, outputStream);
                             // The flag is set only after the full copy finishes. A failed copy
                             // leaves it unset when the stream is closed.
                             outputStream.committed = true;
                         } finally {
-                            IoUtils.closeQuietly(inputStream);
+                            Closeables.closeQuietly(inputStream);
                             if (outputStream != null) {
                                 outputStream.close();
                             }
@@ -146,10 +146,10 @@ public abstract class ApkAssetOpener {
             try {
                 inputStream = context.getApplicationContext().getAssets().open(assetName);
                 outputStream = new AtomicFileOutputStream(outputFile);
-                IoUtils.copyStream(inputStream, outputStream);
+                ByteStreams.copy(inputStream, outputStream);
                 outputStream.committed = true;
             } finally {
-                IoUtils.closeQuietly(inputStream);
+                Closeables.closeQuietly(inputStream);
                 if (outputStream != null) {
                     outputStream.close();
                 }
@@ -171,7 +171,7 @@ public abstract class ApkAssetOpener {
                         String apkPath = apkSources.get(i);
                         ZipFile apkZipFile = new ZipFile(apkPath);
                         try {
-                            int flags = ZipAssetReader.DEFAULT_FLAGS;
+                            int flags = ZipAssetReader.FLAGS;
                             ZipAssetStream inputStream = new ZipAssetStream(apkZipFile, pathWithinApk);
                             // Recorded as soon as the stream opens, before any byte has been read.
                             openedPaths.add(apkPath);
