@@ -3,23 +3,18 @@ package camera2;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.media.MediaActionSound;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.otaliastudios.cameraview.CameraView;
+import com.otaliastudios.cameraview.PictureResult;
 import com.renvivel.perfectlib.hc.YMKDatabase;
 
 import app.prefs.AppLog;
 import app.resource.LoginLogger;
 import app.status.ResultCode;
 import app.data.model.EqualsPlaceholderFunction;
-import app.dns.RouteBuilder;
-import app.task2.GoodsActionParser;
-import app.capture2.WatchResponseHolder;
-import app.capture2.ShutterRunnable;
 
 import java.io.Serializable;
 import java.sql.SQLDataException;
@@ -66,7 +61,7 @@ public abstract class DownloadTableAccessor {
         this.status = columns;
     }
 
-    public DownloadTableAccessor(WatchResponseHolder response, ErrorCallback callback) {
+    public DownloadTableAccessor(PictureResult.Stub response, ErrorCallback callback) {
         this.tag = response;
         this.tableName = callback;
     }
@@ -291,31 +286,18 @@ public abstract class DownloadTableAccessor {
     public void clear() {
         // tableName must be an ErrorCallback here; the holder is tag and the exception is status.
         if ((ErrorCallback)tableName != null) {
-            ((ErrorCallback)tableName).onError((WatchResponseHolder)tag, (Exception)status);
+            ((ErrorCallback)tableName).onError((PictureResult.Stub)tag, (Exception)status);
             // Dropping both references makes later clear() calls do nothing.
             tableName = null;
             tag = null;
         }
     }
 
-    // Plays the shutter sound when not told otherwise, then posts the shutter notification on the view's handler.
+    // Tells the callback that the shutter fired; true means the shutter sound was already played.
     public final void notifyShutter(boolean direction) {
         ErrorCallback controller = (ErrorCallback)tableName;
         if (controller != null) {
-            // The callback must be a GoodsActionParser whose router is a RouteBuilder holding the
-            // CameraView.
-            RouteBuilder pipeline = (RouteBuilder)((GoodsActionParser)controller).router;
-            // false plays the shutter sound, and true (from ShutterForwarder) skips it; the
-            // notification is posted in both cases.
-            if (!direction) {
-                CameraView delegate = (CameraView)((RouteBuilder)pipeline).holder;
-                if (((CameraView)delegate).a_5 && ((CameraView)delegate).a_5) {
-                    // Created on first use and reused for later shots.
-                    if (((CameraView)delegate).q == null) { ((CameraView)delegate).q = new MediaActionSound(); }
-                    ((CameraView)delegate).q.play(MediaActionSound.SHUTTER_CLICK);
-                }
-            }
-            ((CameraView)((RouteBuilder)pipeline).holder).j.post(new ShutterRunnable(pipeline, 4));
+            controller.onShutter(direction);
         }
     }
 

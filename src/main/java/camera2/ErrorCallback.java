@@ -1,6 +1,6 @@
 package camera2;
 
-import app.capture2.WatchResponseHolder;
+import com.otaliastudios.cameraview.PictureResult;
 
 /**
  * Called from clear(), which then drops its reference, so it fires at most once per assignment.
@@ -12,6 +12,11 @@ public interface ErrorCallback {
      * @param response the response holder
      * @param error the recorded exception, may be null
      */
-    void onError(WatchResponseHolder response, Exception error);
+    void onError(PictureResult.Stub response, Exception error);
+
+    /**
+     * The shutter fired; didPlaySound tells whether the shutter sound was already played.
+     */
+    void onShutter(boolean didPlaySound);
 
 }
