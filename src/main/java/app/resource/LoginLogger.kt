@@ -13,7 +13,6 @@ import android.util.Base64
 import android.util.Log
 import androidx.core.content.ContextCompat
 import androidx.core.content.IntentCompat
-import app.config.ServerDomains
 import app.proxy.LoggingInvocationHandler
 import com.dravirix.core.data.model.AboutPages
 import com.dravirix.core.data.model.AppConfig
@@ -297,10 +296,9 @@ object LoginLogger {
     @JvmStatic
     fun joinIds(ids: Collection<*>?): String = ids?.joinToString(",") ?: ""
 
-    /** Takes the production domain of the init response as the server in use. */
+    /** Takes the production domain of the init response (ServerDomains.productionDomain) as the server in use. */
     @JvmStatic
-    fun updateDomain(domains: ServerDomains) {
-        val domain = domains.productionDomain
+    fun updateDomain(domain: String) {
         currentDomain = domain
         baseUrl = if (domain.contains("://")) domain.trimEnd('/') else "https://" + domain.trimEnd('/')
     }

@@ -34,7 +34,7 @@ public final class DomainUpdater implements Function {
             prefs.putStringIfChanged("TESTBED_DOMAIN", initResponse.testbedDomain);
             prefs.putStringIfChanged("PRODUCTION_DOMAIN", initResponse.productionDomain);
             prefs.putStringIfChanged("HE_SERVER_DOMAIN", initResponse.heServerDomain);
-            LoginLogger.updateDomain(initResponse);
+            LoginLogger.updateDomain(initResponse.productionDomain);
             AppLog.print(Log.DEBUG, "SDKInitHandler", "[updateDomainByResponse] Update domain finished. current domain=" + LoginLogger.currentDomain);
             AppLog.print(Log.DEBUG, "SDKInitHandler", "[updateDomainByResponse] exit critical section");
         }
