@@ -20,8 +20,8 @@ public final class FormatCompressStrategy implements CompressStrategy {
      */
     public final File compress(File imageFile) throws FileNotFoundException {
         Intrinsics.checkParameterIsNotNull(imageFile, "imageFile");
-        Bitmap bitmap = id.zelory.compressor.c_2.c(imageFile);
-        File compressedFile = id.zelory.compressor.c_2.e(imageFile, bitmap, this.format, 0, 8);
+        Bitmap bitmap = id.zelory.compressor.UtilKt.loadBitmap(imageFile);
+        File compressedFile = id.zelory.compressor.UtilKt.overWrite(imageFile, bitmap, this.format, 100);
         return compressedFile;
     }
 
@@ -31,7 +31,7 @@ public final class FormatCompressStrategy implements CompressStrategy {
     public final boolean needsCompression(File imageFile) {
         Intrinsics.checkParameterIsNotNull(imageFile, "imageFile");
         boolean matches;
-        Bitmap.CompressFormat currentFormat = id.zelory.compressor.c_2.a(imageFile);
+        Bitmap.CompressFormat currentFormat = id.zelory.compressor.UtilKt.compressFormat(imageFile);
         if (this.format == currentFormat) {
             matches = true;
         } else {

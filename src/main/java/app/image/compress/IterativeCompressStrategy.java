@@ -33,8 +33,8 @@ public final class IterativeCompressStrategy implements CompressStrategy {
             currentQuality = null;
         }
         int intValue = currentQuality != null ? currentQuality.intValue() : this.minQuality;
-        Bitmap bitmap = id.zelory.compressor.c_2.c(imageFile);
-        File compressedFile = id.zelory.compressor.c_2.e(imageFile, bitmap, null, intValue, 4);
+        Bitmap bitmap = id.zelory.compressor.UtilKt.loadBitmap(imageFile);
+        File compressedFile = id.zelory.compressor.UtilKt.overWrite(imageFile, bitmap, id.zelory.compressor.UtilKt.compressFormat(imageFile), intValue);
         return compressedFile;
     }
 

@@ -16,8 +16,8 @@ public final class SinglePassCompressStrategy implements CompressStrategy {
 
     public final File compress(File imageFile) throws FileNotFoundException {
         Intrinsics.checkParameterIsNotNull(imageFile, "imageFile");
-        Bitmap bitmap = id.zelory.compressor.c_2.c(imageFile);
-        File compressedFile = id.zelory.compressor.c_2.e(imageFile, bitmap, null, this.quality, 4);
+        Bitmap bitmap = id.zelory.compressor.UtilKt.loadBitmap(imageFile);
+        File compressedFile = id.zelory.compressor.UtilKt.overWrite(imageFile, bitmap, id.zelory.compressor.UtilKt.compressFormat(imageFile), this.quality);
         this.compressed = true;
         return compressedFile;
     }
