@@ -4,5 +4,5 @@ public abstract class FontKeys {
     /**
      * Built once at class load; the abstract class itself is never instantiated directly.
      */
-    public static final app.holder.TaggedHolder fontKeys = app.holder.TaggedHolder.quoteStrings("fFamily", "fName", "fStyle", "ascent");
+    public static final com.airbnb.lottie.parser.moshi.JsonReader.Options fontKeys = com.airbnb.lottie.parser.moshi.JsonReader.Options.of("fFamily", "fName", "fStyle", "ascent");
 }
