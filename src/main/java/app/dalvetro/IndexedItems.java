@@ -6,8 +6,6 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-import source.ItemSource;
-
 public final class IndexedItems {
   public Object items;
   public int start;
@@ -99,7 +97,7 @@ public final class IndexedItems {
     this.end = other.end;
   }
 
-  public IndexedItems(ItemSource items, int start, int end) {
+  public IndexedItems(Object items, int start, int end) {
     this.items = items;
     this.start = start;
     this.end = end;
