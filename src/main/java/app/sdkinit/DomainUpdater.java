@@ -2,7 +2,7 @@ package app.sdkinit;
 
 import android.util.Log;
 
-import app.config.SdkConfigStore;
+import config.SdkConfigStore;
 import app.prefs.AppLog;
 import app.prefs.CachedPreferences;
 import app.resource.LoginLogger;
@@ -28,7 +28,7 @@ public final class DomainUpdater implements Function {
 
         synchronized (SdkInitHandler.LOCK) {
             AppLog.print(Log.DEBUG, "SDKInitHandler", "[updateDomainByResponse] enter critical section");
-            final CachedPreferences prefs = SdkConfigStore.PREFS;
+            final CachedPreferences prefs = SdkConfigStore.preferences;
             // Writes only changed values, so repeated identical responses leave the stored
             // preferences as they are.
             prefs.putStringIfChanged("TESTBED_DOMAIN", initResponse.testbedDomain);
