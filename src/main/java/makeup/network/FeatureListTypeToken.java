@@ -1,6 +1,6 @@
 package makeup.network;
 
-import dalvetro.ProductInfoResponse;
+import app.sku2.ProductInfoResponse;
 import com.google.gson.reflect.TypeToken;
 
 /**

@@ -1,6 +1,6 @@
 package makeup.network;
 
-import dalvetro.DalveTroListResponse;
+import app.sku2.DalveTroListResponse;
 import com.google.gson.reflect.TypeToken;
 
 /**
