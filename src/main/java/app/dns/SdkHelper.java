@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat;
 
 import app.device.ShareRequest;
 import app.functional.Function;
-import app.functional.Predicate;
+import io.reactivex.functions.Predicate;
 import app.image.ImageSize;
 import kotlin.jvm.internal.Intrinsics;
 import app.json.JsonReadException;
