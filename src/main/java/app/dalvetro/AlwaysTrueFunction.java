@@ -4,7 +4,7 @@ import app.functional.Function;
 
 import java.util.regex.Pattern;
 
-import reactive.Single;
+import io.reactivex.Single;
 
 /**
  * Ignores its input and always emits TRUE.
