@@ -2,7 +2,7 @@ package app.sdkinit;
 
 import android.util.Log;
 
-import app.config.SdkConfigStore;
+import config.SdkConfigStore;
 import app.prefs.AppLog;
 import app.prefs.CachedPreferences;
 import app.resource.LoginLogger;
@@ -28,13 +28,13 @@ public final class DomainUpdater implements Function {
 
         synchronized (SdkInitHandler.LOCK) {
             AppLog.print(Log.DEBUG, "SDKInitHandler", "[updateDomainByResponse] enter critical section");
-            final CachedPreferences prefs = SdkConfigStore.PREFS;
+            final CachedPreferences prefs = SdkConfigStore.preferences;
             // Writes only changed values, so repeated identical responses leave the stored
             // preferences as they are.
             prefs.putStringIfChanged("TESTBED_DOMAIN", initResponse.testbedDomain);
             prefs.putStringIfChanged("PRODUCTION_DOMAIN", initResponse.productionDomain);
             prefs.putStringIfChanged("HE_SERVER_DOMAIN", initResponse.heServerDomain);
-            LoginLogger.updateDomain(initResponse);
+            LoginLogger.updateDomain(initResponse.productionDomain);
             AppLog.print(Log.DEBUG, "SDKInitHandler", "[updateDomainByResponse] Update domain finished. current domain=" + LoginLogger.currentDomain);
             AppLog.print(Log.DEBUG, "SDKInitHandler", "[updateDomainByResponse] exit critical section");
         }
