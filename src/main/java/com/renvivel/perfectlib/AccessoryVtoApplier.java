@@ -116,7 +116,7 @@ public abstract class AccessoryVtoApplier
 
         new io.reactivex.internal.operators.single.SingleFromCallable(new ObjectTaskCallable(accessoryApplierTarget, 0))
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-            .f(NecklaceSelectConsumer.INSTANCE)
+            .doOnSuccess(NecklaceSelectConsumer.INSTANCE)
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(new io.reactivex.internal.observers.ConsumerSingleObserver<>(createCallback::onSuccess, createCallback::onFailure));
     }

@@ -63,7 +63,7 @@ import runtime.ViewExtensions;
 import io.reactivex.Observable;
 import app.schedule.Scheduler;
 import io.reactivex.Single;
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.database.schema.PatternPaletteInfoSchema;
 import app.sku.SkuInfo2;
 import app.sku.SkuItem;
@@ -868,7 +868,7 @@ public abstract class ApplyEffectUtility {
             final DownloadTaskCancelable cancellationSignal) {
         ConsoleLogger.log(3, "ApplyEffectUtility", "[handleDalveTroCacheFirst] start, dalveTroIds=" + dalveTroIds + " thenUpdate=" + thenUpdate);
         final io.reactivex.Observable idObservable =
-                Observable.fromIterable(dalveTroIds).subscribeOn(Schedulers.b);
+                Observable.fromIterable(dalveTroIds).subscribeOn(Schedulers.computation());
         final io.reactivex.Single cachedObservable =
                 new io.reactivex.internal.operators.observable.ObservableMap(
                         idObservable, DalveTroCachedFilter.INSTANCE).toList();
@@ -921,7 +921,7 @@ public abstract class ApplyEffectUtility {
         final io.reactivex.Observable downloads =
                 new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(
                         dalveTroObservable, new SkuSyncFunction4(strategy, imageSource, cancellationSignal, networkMode, 0), false);
-        return downloads.map(DalveTroDownloadMapper.INSTANCE).p(Schedulers.b).r();
+        return downloads.map(DalveTroDownloadMapper.INSTANCE).observeOn(Schedulers.computation()).toList();
     }
 
     public static io.reactivex.Single getDownloadAndApplyLookSingle(
@@ -1353,7 +1353,7 @@ public abstract class ApplyEffectUtility {
     }
 
     public static Single handleColorSettings(ImmutableList colors, boolean skipDalveTroConversion) {
-        return handleNoSkuGuidSettings(colors, skipDalveTroConversion, Schedulers.b);
+        return handleNoSkuGuidSettings(colors, skipDalveTroConversion, Schedulers.computation());
     }
 
     public static Single useSkuByCacheStrategy(

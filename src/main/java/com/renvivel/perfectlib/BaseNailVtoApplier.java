@@ -177,7 +177,7 @@ public abstract class BaseNailVtoApplier extends NailVtoApplier {
         if (PerfectLib.configuration.isMappingMode) {
             // In mapping mode the settings are processed on a background scheduler and collected
             // into productIds.
-            io.reactivex.Observable source = Observable.fromIterable(vtoSettings).subscribeOn(Schedulers.b);
+            io.reactivex.Observable source = Observable.fromIterable(vtoSettings).subscribeOn(Schedulers.computation());
             ListCollector mapper = new ListCollector(productIds, 15);
             single = new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(source, mapper, false).toList();
             collector = new ListCollector(productIds, 16);

@@ -114,7 +114,7 @@ public abstract class BraceletVtoApplier
 
         new io.reactivex.internal.operators.single.SingleFromCallable(new VtoApplierFactory(handApplierTarget, 0))
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-            .f(BraceletDetectionTrigger.INSTANCE)
+            .doOnSuccess(BraceletDetectionTrigger.INSTANCE)
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(new io.reactivex.internal.observers.ConsumerSingleObserver<>(createCallback::onSuccess, createCallback::onFailure));
     }

@@ -84,8 +84,8 @@ public final class DeferredTask implements Callable {
                 AppContextHolder.post(new ProgressReporter(request, 1));
                 // Queries for the first map are emitted first, followed by those for the second;
                 // the flag 0 or 1 tells the two apart.
-                return io.reactivex.Observable.fromIterable(firstMap.keySet()).h(new MetadataQueryFunction(firstMap, 0))
-                        .o(io.reactivex.Observable.fromIterable(secondMap.keySet()).h(new MetadataQueryFunction(secondMap, 1)));
+                return io.reactivex.Observable.fromIterable(firstMap.keySet()).flatMap(new MetadataQueryFunction(firstMap, 0))
+                        .mergeWith(io.reactivex.Observable.fromIterable(secondMap.keySet()).flatMap(new MetadataQueryFunction(secondMap, 1)));
             }
         }
     }

@@ -93,7 +93,7 @@ public final class EffectLoadFunction implements Function {
         return MakeupCamInternal.buildFaceContourConfiguration(
                 (ApplyEffectCtrl) arg0,
                 (LiveSettingCtrl) arg1,
-                (BeautyMode) ((io.reactivex.observables.GroupedObservable) arg2).a,
+                (BeautyMode) ((io.reactivex.observables.GroupedObservable) arg2).getKey(),
                 (List) arg,
                 useFeatureType);
     }

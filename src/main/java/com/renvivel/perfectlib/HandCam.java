@@ -12,7 +12,7 @@ import app.common.AppContextHolder;
 import app.effect.FrameData;
 import app.effect.LivePreviewHelper;
 import app.effect.ModelFileHelper;
-import app.loader.NativeLibraryLoader;
+import com.renvivel.perfectlib.jniproxy.NativeLibraryLoader;
 import com.renvivel.perfectlib.ConsoleLogger;
 import app.session.PaymentSession;
 import app.storage.LocalModelFile;

@@ -878,9 +878,9 @@ public final class LookHandler {
             // The clear step runs and the locale code is saved before the server sync starts. If
             // the clear fails, the sync is skipped.
             io.reactivex.Completable clear = new io.reactivex.internal.operators.completable.CompletableFromCallable(clearStep).subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .g(NailLocaleCodeSaver.INSTANCE);
+                    .doOnComplete(NailLocaleCodeSaver.INSTANCE);
             HandlerSyncCallable syncCallable = new HandlerSyncCallable(7, handler, cancelable);
-            io.reactivex.Single synced = clear.andThen(new io.reactivex.internal.operators.single.SingleDefer(syncCallable)).f(new NailReleaseReferenceConsumer(handler, cancelable, 0));
+            io.reactivex.Single synced = clear.andThen(new io.reactivex.internal.operators.single.SingleDefer(syncCallable)).doOnSuccess(new NailReleaseReferenceConsumer(handler, cancelable, 0));
             NailReleaseReferenceConsumer releaseConsumer = new NailReleaseReferenceConsumer(handler, cancelable, 1);
             io.reactivex.Single released = new io.reactivex.internal.operators.single.SingleDoOnError(synced, releaseConsumer);
             // Runs on disposal or error, so the syncTask reference is cleaned up even when the
@@ -911,9 +911,9 @@ public final class LookHandler {
             }
             SyncStepCallable clearStep = new SyncStepCallable(cancelable, 0);
             io.reactivex.Completable clear = new io.reactivex.internal.operators.completable.CompletableFromCallable(clearStep).subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .g(JewelryLocaleCodeSaver.INSTANCE);
+                    .doOnComplete(JewelryLocaleCodeSaver.INSTANCE);
             HandlerSyncCallable syncCallable = new HandlerSyncCallable(4, handler, cancelable);
-            io.reactivex.Single synced = clear.andThen(new io.reactivex.internal.operators.single.SingleDefer(syncCallable)).f(new JewelryReleaseReferenceConsumer(handler, cancelable, 0));
+            io.reactivex.Single synced = clear.andThen(new io.reactivex.internal.operators.single.SingleDefer(syncCallable)).doOnSuccess(new JewelryReleaseReferenceConsumer(handler, cancelable, 0));
             JewelryReleaseReferenceConsumer releaseConsumer = new JewelryReleaseReferenceConsumer(handler, cancelable, 1);
             io.reactivex.Single released = new io.reactivex.internal.operators.single.SingleDoOnError(synced, releaseConsumer);
             MultiTaskRunnable errorTask = new MultiTaskRunnable(0, handler, cancelable);
@@ -943,9 +943,9 @@ public final class LookHandler {
         // The clear step runs and the locale code is saved before the sync step. Both steps check
         // the same cancelable.
         io.reactivex.Completable clear = new io.reactivex.internal.operators.completable.CompletableFromCallable(clearStep).subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .g(LocaleCodeSaver.instance);
+                .doOnComplete(LocaleCodeSaver.instance);
         SyncStepCallable syncStep = new SyncStepCallable(cancelable, 3);
-        io.reactivex.Single synced = clear.andThen(new io.reactivex.internal.operators.single.SingleDefer(syncStep)).f(new ReleaseReferenceConsumer(this, cancelable, 0));
+        io.reactivex.Single synced = clear.andThen(new io.reactivex.internal.operators.single.SingleDefer(syncStep)).doOnSuccess(new ReleaseReferenceConsumer(this, cancelable, 0));
         ReleaseReferenceConsumer releaseConsumer = new ReleaseReferenceConsumer(this, cancelable, 1);
         io.reactivex.Single released = new io.reactivex.internal.operators.single.SingleDoOnError(synced, releaseConsumer);
         MultiTaskRunnable errorTask = new MultiTaskRunnable(2, this, cancelable);

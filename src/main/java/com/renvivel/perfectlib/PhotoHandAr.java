@@ -9,7 +9,7 @@ import app.common.AppContextHolder;
 import disposal.DisposableGroup;
 import app.effect.FrameData;
 import io.reactivex.functions.Function;
-import nativeload.NativeLoader;
+import com.renvivel.perfectlib.jniproxy.NativeLibraryLoader;
 import app.resource.LoginLogger;
 import view.ViewExtensions;
 
@@ -87,8 +87,8 @@ public final class PhotoHandAr implements HandApplierTarget {
 
         // Both native libraries are loaded before CUIHandAR is constructed, because its
         // constructor needs them in memory.
-        new NativeLoader().load(context, "PFMNN");
-        new NativeLoader().load(context, "venus_handar");
+        new NativeLibraryLoader().load(context, "PFMNN");
+        new NativeLibraryLoader().load(context, "venus_handar");
         // The model path is derived from the directory that holds libperfect, found through the
         // app class loader, so the model file is expected beside the app's native libraries.
         modelPath = LoginLogger.resolveLibDir(new File(((PathClassLoader) AppContextHolder.getContext().getClassLoader()).findLibrary("perfect")).getParent());

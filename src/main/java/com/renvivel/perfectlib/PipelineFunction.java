@@ -121,7 +121,7 @@ public final class PipelineFunction implements Function {
                 io.reactivex.observables.GroupedObservable modeSource = (io.reactivex.observables.GroupedObservable) this.arg2;
                 List list = (List) obj;
                 ThreadPoolExecutor callExecutor = MakeupCamInternal.callExecutor;
-                return MakeupCamInternal.buildFaceContourConfiguration(applyEffectCtrl, liveSettingCtrl, (BeautyMode) modeSource.a, list, false);
+                return MakeupCamInternal.buildFaceContourConfiguration(applyEffectCtrl, liveSettingCtrl, (BeautyMode) modeSource.getKey(), list, false);
             case 2:
                 ApplyEffectCtrl applyEffectCtrl2 = (ApplyEffectCtrl) this.arg1;
                 LiveSettingCtrl liveSettingCtrl2 = (LiveSettingCtrl) this.arg3;
@@ -174,7 +174,7 @@ public final class PipelineFunction implements Function {
                 DownloadTaskCancelable downloadTaskCancelable2 = (DownloadTaskCancelable) this.arg3;
                 ServiceApi serviceApi = (ServiceApi) obj;
                 ImmutableSet skinAndTeethModes2 = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
-                return serviceApi.startRequest(str, priority, downloadTaskCancelable2).o(serviceApi.getName()).r(i8.a.c);
+                return serviceApi.startRequest(str, priority, downloadTaskCancelable2).toSingleDefault(serviceApi.getName()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
             case 5:
                 String str2 = (String) this.arg2;
                 Configuration.ImageSource imageSource2 = (Configuration.ImageSource) this.arg1;
@@ -214,7 +214,7 @@ public final class PipelineFunction implements Function {
                 Object obj2 = LookHandler.lock;
                 // Stops before any work is queued if the session was already canceled.
                 downloadTaskCancelable4.throwIfCanceled();
-                return new io.reactivex.internal.operators.single.SingleMap(new io.reactivex.internal.operators.single.SingleFromCallable(new DeferredTask(lookHandler, makeupLook2, downloadTaskCancelable4, downloadCallback, 1)), FutureResultFunction.INSTANCE).r(i8.a.c).observeOn(io.reactivex.schedulers.Schedulers.io());
+                return new io.reactivex.internal.operators.single.SingleMap(new io.reactivex.internal.operators.single.SingleFromCallable(new DeferredTask(lookHandler, makeupLook2, downloadTaskCancelable4, downloadCallback, 1)), FutureResultFunction.INSTANCE).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.schedulers.Schedulers.io());
             case 7:
                 SkuInfo2 skuInfo2 = (SkuInfo2) this.arg1;
                 Configuration.ImageSource imageSource3 = (Configuration.ImageSource) this.arg3;

@@ -42,6 +42,6 @@ public final class SkuDownloadFunction implements Function
     SkuFileDownloadTask task = new SkuFileDownloadTask(ratio, request, _file, ctx, completed, failed);
     // The work is made to run on the i8.a.c scheduler, so each file download is not run on the
     // thread that emitted it.
-    return new io.reactivex.internal.operators.observable.ObservableFromCallable(task).q(i8.a.c);
+    return new io.reactivex.internal.operators.observable.ObservableFromCallable(task).subscribeOn(io.reactivex.schedulers.Schedulers.io());
   }
 }

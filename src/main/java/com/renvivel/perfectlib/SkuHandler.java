@@ -911,7 +911,7 @@ public final class SkuHandler
 
     //  filter out duplicate GUIDs
     return (Map) queryProductInfos(new ArrayList<>(new HashSet(productSkuList)), isMappingMode)
-        .d(new ConcurrentHashMap<>(), ProductMapCollector.COLLECTOR).c();
+        .collectInto(new ConcurrentHashMap<>(), ProductMapCollector.COLLECTOR).blockingGet();
   }
 
   /**

@@ -266,7 +266,7 @@ public final class SkuTaskFunction implements Function {
                     NullableListUnwrapper unwrapper = NullableListUnwrapper.INSTANCE;
                     io.reactivex.Observable observable1 = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(metadataSingle, unwrapper);
                     ResultMapper itemSetResultMapper = new ResultMapper(itemSet, 2);
-                    io.reactivex.Single itemObservable = new io.reactivex.internal.operators.observable.ObservableMap(observable1, itemSetResultMapper).r();
+                    io.reactivex.Single itemObservable = new io.reactivex.internal.operators.observable.ObservableMap(observable1, itemSetResultMapper).toList();
                     TaskMapper taskMapper = new TaskMapper(5, downloadList, cancelable);
                     io.reactivex.Single downloadSingle = new io.reactivex.internal.operators.single.SingleFlatMap(itemObservable, taskMapper);
                     // The next step runs as taskType 2 with the collected downloads and the

@@ -36,7 +36,7 @@ public abstract class WatchVtoApplier
         // creation finishes. The consumer tagged 0 receives the success value and the one tagged 1
         // receives the error.
         ApplierCreationTask creationTask = new ApplierCreationTask(handApplierTarget, 4);
-        new io.reactivex.internal.operators.single.SingleFromCallable(creationTask).subscribeOn(io.reactivex.schedulers.Schedulers.io()).f(WatchEventReporter.INSTANCE)
+        new io.reactivex.internal.operators.single.SingleFromCallable(creationTask).subscribeOn(io.reactivex.schedulers.Schedulers.io()).doOnSuccess(WatchEventReporter.INSTANCE)
                 .o(MainSchedulers.mainThread())
                 .q(new ConsumerSingleObserver(new CreateResultConsumer2(createCallback, 0),
                         new CreateResultConsumer2(createCallback, 1)));

@@ -1,6 +1,5 @@
 package com.renvivel.perfectlib.jniproxy;
 
-import coil.util.q;
 
 /**
  * JNI bindings for the native skin-care engine; each instance method takes the native handle as a
@@ -15,7 +14,7 @@ public class UISkinCareAIJNI
      */
     static
     {
-        q.b();
+        NativeLibraryLoader.loadSdkLibrary();
     }
 
     /**

@@ -1,6 +1,5 @@
 package com.renvivel.perfectlib.jniproxy;
 
-import coil.util.q;
 
 /**
  * JNI bindings for native face tracking; instance calls pass the native handle and its Java owner.
@@ -13,7 +12,7 @@ public class UITrackingJNI
      */
     static
     {
-        q.b();
+        NativeLibraryLoader.loadSdkLibrary();
     }
 
     public final static native boolean CUITracking_AnalyzeFrameYUV420Biplanar(long ptr, CUITracking self, byte[] frame, int id, int width, int height, boolean enable);

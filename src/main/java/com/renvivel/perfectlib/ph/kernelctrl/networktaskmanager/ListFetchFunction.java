@@ -33,7 +33,7 @@ public final class ListFetchFunction implements Function<Object, Object> {
                 final ServiceApi api = (ServiceApi) input;
                 return api
                         .startRequest("", Priority.LOW, owner)
-                        .o(api.getName());
+                        .toSingleDefault(api.getName());
             }
             // fetch sku items by ids
             default: {
