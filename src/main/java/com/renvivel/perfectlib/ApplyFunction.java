@@ -57,7 +57,7 @@ public final class ApplyFunction implements Function {
                         result = MakeupCamInternal.buildLookDalveTroConfiguration(applyCtrl, liveSettingCtrl, id.type, id.skuGuid, intensity, level);
                     } else {
                         AppLog.print(3, "MakeupCamInternal", "SingleLipLipStickDalveTro");
-                        com.google.common.collect.ImmutableList items = id.items;
+                        com.google.common.collect.ImmutableList items = id.colors;
                         result = MakeupCamInternal.buildDalveTroConfiguration(applyCtrl, liveSettingCtrl, id.type, skuGuid, items);
                     }
                 } else {
@@ -79,7 +79,7 @@ public final class ApplyFunction implements Function {
                     PerfectEffect effect = PerfectEffect.BLUSH;
                     EffectIdBuilder builder = new EffectIdBuilder(effect);
                     builder.setSkuGuid(((VtoSetting) pair.first).skuGuid);
-                    builder.setItems(Collections.emptyList());
+                    builder.setColors(Collections.emptyList());
                     id = builder.build();
                 } else {
                     id = MakeupCamInternal.toEffectId((VtoSetting) pair.first, (SkuDetails) pair.second);

@@ -234,9 +234,9 @@ public abstract class BaseNailVtoApplier extends NailVtoApplier {
         builder.nailPosition = position;
         builder.colorSetting = (TemplateItem) finish.payload;
         builder.setSkuGuid(finish.skuGuid);
-        builder.setSkuItemGuid(finish.skuItemGuid);
-        builder.setPaletteGuid(finish.paletteGuid);
-        builder.setWearingStyleGuid(finish.wearingStyleGuid);
+        builder.setLookGuid(finish.skuItemGuid);
+        builder.setStyleGuid(finish.paletteGuid);
+        builder.setCategoryGuid(finish.wearingStyleGuid);
 
         // Intensity is the inverse of transparency. For example, a transparency of 30 gives an
         // intensity of 70.

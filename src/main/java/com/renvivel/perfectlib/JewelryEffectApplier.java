@@ -33,7 +33,7 @@ public final class JewelryEffectApplier extends BaseVtoApplier {
             PerfectEffect effect = PerfectEffect.JEWELRY;
             builder = new EffectIdBuilder(effect);
             builder.setSkuGuid(parameter.skuGuid);
-            builder.setSkuItemGuid(parameter.skuItemGuid);
+            builder.setLookGuid(parameter.skuItemGuid);
             builder.parameter = parameter;
         }
         return builder.build();

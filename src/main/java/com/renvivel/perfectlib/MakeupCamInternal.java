@@ -197,7 +197,7 @@ public final class MakeupCamInternal {
       }
       String dalveTroGuid = id.dalveTroGuid;
       boolean patternMajor = DatabaseTransactions.isPatternMajor(beautyMode);
-      String subPaletteGuid = id.subPaletteGuid;
+      String subPaletteGuid = id.subItemGuid;
       String patternGuid = id.skuGuid;
       String paletteGuid;
       // For pattern-major modes the sub-palette guid acts as the palette and the SKU guid as the
@@ -241,7 +241,7 @@ public final class MakeupCamInternal {
       // Any size intensity outside 0..100, including a negative "not set" value, is replaced by 0.
       // For example, 120 becomes 0 and 40 stays 40.
       int validSizeIntensity = sizeIntensity >= 0 && sizeIntensity <= 100 ? sizeIntensity : 0;
-      return buildEffectConfiguration(applyCtrl, settingCtrl, transitionDuration, transitionColor, id.type, dalveTroGuid, id.productGuid, paletteGuid, patternGuid, id.skuGuid, id.subPaletteGuid, colors, validSizeIntensity);
+      return buildEffectConfiguration(applyCtrl, settingCtrl, transitionDuration, transitionColor, id.type, dalveTroGuid, id.productGuid, paletteGuid, patternGuid, id.skuGuid, id.subItemGuid, colors, validSizeIntensity);
    }
 
    /**
@@ -558,12 +558,12 @@ public final class MakeupCamInternal {
                   ColorValue color = (ColorValue) makeupColors.get(index);
                   HairDyePayload.Color payloadColor = (HairDyePayload.Color) payloadColors.get(index);
                   EffectIdBuilder builder = EffectId.newBuilder(effect);
-                  builder.setProductGuid(payloadColor.getSkuGuid());
-                  builder.setSkuGuid(payloadColor.getSkuItemGuid());
-                  builder.setSubPaletteGuid(patternGuid);
+                  builder.setSkuGuid(payloadColor.getSkuGuid());
+                  builder.setLookGuid(payloadColor.getSkuItemGuid());
+                  builder.setStyleGuid(patternGuid);
                   builder.setColors(Collections.singletonList(color));
                   builder.setIntensities(Collections.singletonList(color.getIntensity()));
-                  builder.setEffectConfig(config);
+                  builder.setConfig(config);
                   effectIds.add(builder.build());
                }
                return effectIds.build();
@@ -635,7 +635,7 @@ public final class MakeupCamInternal {
          } else {
             config = EffectConfig.DEFAULT;
          }
-         builder.setEffectConfig(config);
+         builder.setConfig(config);
          effectId = builder.build();
       } else {
          String skuId;
@@ -735,10 +735,10 @@ public final class MakeupCamInternal {
          }
          EffectIdBuilder builder = EffectId.newBuilder(effect);
          builder.setDalveTroGuid(dalveTroGuid);
-         builder.setProductGuid(productGuid);
-         builder.setSkuGuid(skuGuid);
-         builder.setSubPaletteGuid(subPaletteGuid);
-         builder.setPatternGuid(patternGuid);
+         builder.setSkuGuid(productGuid);
+         builder.setLookGuid(skuGuid);
+         builder.setStyleGuid(subPaletteGuid);
+         builder.setBrandGuid(patternGuid);
          builder.setColors(colors);
          builder.setIntensities(colorIntensities);
          effectId = builder.build();
@@ -825,10 +825,10 @@ public final class MakeupCamInternal {
                   .transform(ColorIntensityFunction.INSTANCE).toList();
             EffectIdBuilder builder = new EffectIdBuilder(effect);
             builder.setDalveTroGuid(selection.dalveTroGuid);
-            builder.setProductGuid(selection.productGuid);
-            builder.setSkuGuid(paletteGuid);
-            builder.setSubPaletteGuid(subPaletteGuid);
-            builder.setPatternGuid(selection.patternGuid);
+            builder.setSkuGuid(selection.productGuid);
+            builder.setLookGuid(paletteGuid);
+            builder.setStyleGuid(subPaletteGuid);
+            builder.setBrandGuid(selection.patternGuid);
             builder.setIntensities(intensities);
             builder.setColors(colors);
             return builder.build();
@@ -942,7 +942,7 @@ public final class MakeupCamInternal {
          }
       }
       String paletteGuid = id.skuGuid;
-      String subPaletteGuid = id.subPaletteGuid;
+      String subPaletteGuid = id.subItemGuid;
       String patternGuid = id.patternGuid;
       List colors = ApplyEffectUtility.getColors(patternGuid, paletteGuid, subPaletteGuid, intensities, LiveSettingCtrl.getDefaultIntensity(BeautyMode.EYE_SHADOW));
       return buildEyeShadowLinerConfiguration(applyCtrl, settingCtrl, id.type, id.productGuid, id.skuGuid, paletteGuid, subPaletteGuid, patternGuid, colors, intensities);
@@ -1114,7 +1114,7 @@ public final class MakeupCamInternal {
          }
       }
       String paletteGuid = id.skuGuid;
-      String subPaletteGuid = id.subPaletteGuid;
+      String subPaletteGuid = id.subItemGuid;
       String patternGuid = id.patternGuid;
       List colors = ApplyEffectUtility.getColors(patternGuid, paletteGuid, subPaletteGuid, intensities, LiveSettingCtrl.getDefaultIntensity(BeautyMode.BLUSH));
       return buildBlushConfiguration(applyCtrl, settingCtrl, id.type, id.productGuid, id.skuGuid, paletteGuid, subPaletteGuid, patternGuid, colors, intensities);
@@ -1132,7 +1132,7 @@ public final class MakeupCamInternal {
          String productGuid = id.productGuid;
          String paletteGuid = id.skuGuid;
          String patternGuid = id.patternGuid;
-         String subPaletteGuid = id.subPaletteGuid;
+         String subPaletteGuid = id.subItemGuid;
          ApplyEffectCtrl.PayloadCreatorParameters.Builder parameters = new ApplyEffectCtrl.PayloadCreatorParameters.Builder()
                .setBeautyMode(mode).setDalveTroId(dalveTroGuid).setPaletteId(paletteGuid).setPatternId(patternGuid).setLookSpecifiedStyleGuid("");
          ImmutableList intensities = id.intensities;
@@ -1336,28 +1336,28 @@ public final class MakeupCamInternal {
       }
       if (!TextUtils.isEmpty(payload.wearingStyleGuid)) {
          EffectIdBuilder builder = EffectId.newBuilder(effect);
-         builder.setProductGuid(((EarringsPayload.Pattern) (!payload.patternsLeft.isEmpty() ? payload.patternsLeft
-               : payload.patternsRight).get(0)).skuGuid);
          builder.setSkuGuid(((EarringsPayload.Pattern) (!payload.patternsLeft.isEmpty() ? payload.patternsLeft
+               : payload.patternsRight).get(0)).skuGuid);
+         builder.setLookGuid(((EarringsPayload.Pattern) (!payload.patternsLeft.isEmpty() ? payload.patternsLeft
                : payload.patternsRight).get(0)).skuItemGuid);
-         builder.setWearingStyleGuid(payload.wearingStyleGuid);
+         builder.setCategoryGuid(payload.wearingStyleGuid);
          return Collections.singletonList(builder.build());
       }
       ArrayList effectIds = new ArrayList<>();
       for (EarringsPayload.Pattern pattern : (List<EarringsPayload.Pattern>) (List) payload.patternsLeft) {
          EffectIdBuilder builder = EffectId.newBuilder(effect);
-         builder.setProductGuid(pattern.skuGuid);
-         builder.setSkuGuid(pattern.skuItemGuid);
-         builder.setSubPaletteGuid(pattern.patternGuid);
-         builder.setEarringParameter(EarringParameter.builder().isLeft(true).build());
+         builder.setSkuGuid(pattern.skuGuid);
+         builder.setLookGuid(pattern.skuItemGuid);
+         builder.setStyleGuid(pattern.patternGuid);
+         builder.setParameter(EarringParameter.builder().isLeft(true).build());
          effectIds.add(builder.build());
       }
       for (EarringsPayload.Pattern pattern : (List<EarringsPayload.Pattern>) (List) payload.patternsRight) {
          EffectIdBuilder builder = EffectId.newBuilder(effect);
-         builder.setProductGuid(pattern.skuGuid);
-         builder.setSkuGuid(pattern.skuItemGuid);
-         builder.setSubPaletteGuid(pattern.patternGuid);
-         builder.setEarringParameter(EarringParameter.builder().isLeft(false).build());
+         builder.setSkuGuid(pattern.skuGuid);
+         builder.setLookGuid(pattern.skuItemGuid);
+         builder.setStyleGuid(pattern.patternGuid);
+         builder.setParameter(EarringParameter.builder().isLeft(false).build());
          effectIds.add(builder.build());
       }
       return effectIds;
@@ -1436,7 +1436,7 @@ public final class MakeupCamInternal {
       List colors = TemplateHelper.getColors(TemplateParser.parse(paletteGuid));
       int defaultIntensity = LiveSettingCtrl.getDefaultIntensity(beautyMode);
       TemplateWorkarounds.updateColors(colors, id.intensities, defaultIntensity);
-      return buildEffectConfiguration(applyCtrl, settingCtrl, transitionDuration, transitionColor, id.type, id.dalveTroGuid, id.productGuid, paletteGuid, patternGuid, id.skuGuid, id.subPaletteGuid, colors, 0);
+      return buildEffectConfiguration(applyCtrl, settingCtrl, transitionDuration, transitionColor, id.type, id.dalveTroGuid, id.productGuid, paletteGuid, patternGuid, id.skuGuid, id.subItemGuid, colors, 0);
    }
 
    public static ApplyEffectCtrl.Configuration buildInvalidConfiguration(ApplyEffectCtrl applyCtrl, BeautyMode mode) {
@@ -1799,7 +1799,7 @@ public final class MakeupCamInternal {
       FunStickerTemplate funStickerTemplate = liveMakeupCtrl.getFunStickerTemplate();
       if (funStickerTemplate.isValid()) {
          EffectIdBuilder builder = EffectId.newBuilder(PerfectEffect.FUN_STICKER);
-         builder.setFunStickerGuid(funStickerTemplate.getGuid());
+         builder.setTagGuid(funStickerTemplate.getGuid());
          effectIds.add(builder.build());
       }
       return effectIds.build();
