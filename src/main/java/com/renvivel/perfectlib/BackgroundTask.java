@@ -28,8 +28,6 @@ import mapping.FeatureMapping;
 import app.makeup.model2.FullAttributes;
 import app.makeup.model2.OverlayMaskSet;
 import app.makeup.model2.PatternTemplateBuilder;
-import prefs.ExtraLookListPreferences;
-import prefs.LookListPreferences;
 import product.mapping.ProductMappingDatabase;
 import product.mapping.ProductMappingEntry;
 import product.mapping.ProductMappingHolder;
@@ -396,7 +394,7 @@ public final class BackgroundTask implements Callable {
                     ContextUtils.deleteFile(skuFolder);
                 }
                 Iterable componentIds = com.google.common.collect.FluentIterable.from(collector.unmodifiableTasks)
-                        .c(ComponentFilter.INSTANCE).h(ComponentIdMapper.INSTANCE).g();
+                        .filter(ComponentFilter.INSTANCE).transform(ComponentIdMapper.INSTANCE).toList();
                 ConsoleLogger.log(3, "ContentPreloader", "[isDownloadComponentsIntact] check component available");
                 boolean isSkuValid = true;
                 for (String componentId : (Iterable<String>) componentIds) {
@@ -474,7 +472,7 @@ public final class BackgroundTask implements Callable {
             }
             case 4: {
                 ((DownloadTaskCancelable) this.secondArg).throwIfCanceled();
-                String messageDigest = LookListPreferences.store.getString("LOOK_LIST_MESSAGE_DIGEST", "");
+                String messageDigest = LookPreferences.nailLookList.getString("LOOK_LIST_MESSAGE_DIGEST", "");
                 Single request = new NamedRequest(messageDigest, 0, 0).buildRequest();
                 LooksResponseMapper mapper = LooksResponseMapper.INSTANCE;
                 return new io.reactivex.internal.operators.single.SingleFlatMap(request, mapper);
@@ -485,7 +483,7 @@ public final class BackgroundTask implements Callable {
                 return buildItemSet();
             case 7: {
                 ((DownloadTaskCancelable) this.secondArg).throwIfCanceled();
-                String messageDigest = ExtraLookListPreferences.store.getString("LOOK_LIST_MESSAGE_DIGEST", "");
+                String messageDigest = LookPreferences.jewelryLookList.getString("LOOK_LIST_MESSAGE_DIGEST", "");
                 Single request = new NamedRequest(messageDigest, 1, 0).buildRequest();
                 NetworkResponseHandler mapper = NetworkResponseHandler.INSTANCE;
                 return new io.reactivex.internal.operators.single.SingleFlatMap(request, mapper);

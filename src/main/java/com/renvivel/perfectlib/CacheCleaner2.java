@@ -1,6 +1,5 @@
 package com.renvivel.perfectlib;
 
-import cache.LookPreferencesStore;
 
 import storage.CachePrefs;
 
@@ -16,8 +15,8 @@ public final class CacheCleaner2 implements Runnable {
     public void run() {
         // reading the field makes sure LookHandler is initialized
         final Object lock = LookHandler.lock;
-        LookPreferencesStore.primary.clear();
-        LookPreferencesStore.secondary.clear();
+        LookPreferences.makeupLookList.clearAll();
+        LookPreferences.makeupTimestamps.clearAll();
         CachePrefs.instance.store.edit().remove("cacheKey").apply();
 
         final LookHandler instance = LookHandler.getInstance();

@@ -5,7 +5,6 @@ import android.database.sqlite.SQLiteDatabase;
 
 import product.mapping.ProductMappingDatabase;
 import product.mapping.ProductMappingHolder;
-import prefs.LookPreferencesStore;
 import app.prefs.CollectionUtils;
 import com.renvivel.perfectlib.ConsoleLogger;
 
@@ -28,7 +27,7 @@ public final class CacheCleanupTask2 implements Runnable
         if (this.mode == 0) {
             Object lock = LookHandler.lock;
 
-            SharedPreferences.Editor n = LookPreferencesStore.STORE.edit();
+            SharedPreferences.Editor n = LookPreferences.makeupTimestamps.edit();
             Iterator it = this.keys.iterator();
             while (it.hasNext()) {
                 String look = (String) it.next();

@@ -5,9 +5,6 @@ import android.database.sqlite.SQLiteDatabase;
 
 import io.reactivex.functions.Consumer;
 import com.renvivel.perfectlib.ConsoleLogger;
-import prefs.CachePreferences;
-import prefs.LookListPreferences;
-import prefs.LookPreferencesStore;
 import util.LazyKt;
 
 import java.util.Iterator;
@@ -43,7 +40,7 @@ public final class CacheCleanupTask3 implements Runnable
 				final SQLiteDatabase database = this.database;
 				// One editor collects all removals, so the preference file is written once per
 				// run.
-				final SharedPreferences.Editor edit = CachePreferences.preferences.edit();
+				final SharedPreferences.Editor edit = LookPreferences.jewelryTimestamps.edit();
 				while (iterator.hasNext())
 				{
 					final String s2 = (String) iterator.next();
@@ -60,7 +57,7 @@ public final class CacheCleanupTask3 implements Runnable
 				final Iterator iterator2 = keys.iterator();
 				final SQLiteDatabase database2 = this.database;
 				// Same steps as kind 0, but against the look list preferences.
-				final SharedPreferences.Editor edit2 = LookListPreferences.preferences.edit();
+				final SharedPreferences.Editor edit2 = LookPreferences.nailTimestamps.edit();
 				while (iterator2.hasNext())
 				{
 					final String s3 = (String) iterator2.next();
@@ -75,7 +72,7 @@ public final class CacheCleanupTask3 implements Runnable
 				final SQLiteDatabase database3 = this.database;
 				final Object lock = LookHandler.lock;
 				// Same steps as kind 0, but against the look preference store.
-				final SharedPreferences.Editor edit3 = LookPreferencesStore.preferences.edit();
+				final SharedPreferences.Editor edit3 = LookPreferences.makeupTimestamps.edit();
 				while (iterator3.hasNext())
 				{
 					final String s4 = (String) iterator3.next();

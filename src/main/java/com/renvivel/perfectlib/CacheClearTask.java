@@ -1,6 +1,5 @@
 package com.renvivel.perfectlib;
 
-import looks.LookListPreferences;
 
 public final class CacheClearTask implements Runnable {
 
@@ -10,8 +9,8 @@ public final class CacheClearTask implements Runnable {
     public final void run() {
         // Both preference stores are cleared even when no LookHandler exists; only the nail cache
         // depends on the instance.
-        LookListPreferences.primary.clear();
-        LookListPreferences.secondary.clear();
+        LookPreferences.nailLookList.clearAll();
+        LookPreferences.nailTimestamps.clearAll();
         LookHandler instance = LookHandler.getInstance();
         if (instance != null) {
             instance.nailHandler.cache.clear();

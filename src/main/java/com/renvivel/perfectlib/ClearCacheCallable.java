@@ -3,7 +3,6 @@ package com.renvivel.perfectlib;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import com.renvivel.perfectlib.internal.ModuleRegistry;
 
-import prefs.LookPreferencesStore;
 import makeup.network.CollectionRequest;
 import app.filter.SkuManager;
 import app.dalvetro.DalveTroUnit;
@@ -45,7 +44,7 @@ public final class ClearCacheCallable implements Callable
                 owner.throwIfCanceled();
                 // The stored look list digest is sent with the request; an empty string is used
                 // when none is stored.
-                String previousMessageDigest = LookPreferencesStore.INSTANCE.getString(
+                String previousMessageDigest = LookPreferences.makeupLookList.getString(
                         "LOOK_LIST_MESSAGE_DIGEST", "");
                 io.reactivex.Single build = new CollectionRequest(previousMessageDigest, false)
                         .buildRequest();

@@ -236,7 +236,7 @@ public final class ContentLoadFunction implements Function {
             // Counted only for the log line below; this set is not returned.
             Set toBeDownloaded = com.google.common.collect.ImmutableSet.copyOf(
                 com.google.common.collect.FluentIterable.from(list)
-                    .c(new SkuFilter4ProductGuid(map, 1)).h(SkuGuidFunction2.INSTANCE).b());
+                    .filter(new SkuFilter4ProductGuid(map, 1)).transform(SkuGuidFunction2.INSTANCE).b());
             ConsoleLogger.log(3, "SkuHandler",
                 "[getBackgroundIDs] retiredIdList.size()=" + retiredIds.size()
                     + ", toBeDownloadedSkuIds.size()=" + toBeDownloaded.size());

@@ -152,13 +152,13 @@ public final class IdSystemTaskFunction implements Function {
                     // holding pairs of a component and a Long version.
                     AppLog.print(3, "IdSystemDataHelper", "[#" + taskId + "] get valid components from IdSystemParser.Response");
                     com.google.common.collect.FluentIterable patternIterable = com.google.common.collect.FluentIterable.from(list)
-                            .h(PatternComponentFilter.INSTANCE);
+                            .transform(PatternComponentFilter.INSTANCE);
                     List patterns = patternIterable.toList();
                     com.google.common.collect.FluentIterable paletteIterable = com.google.common.collect.FluentIterable.from(list)
-                            .h(PaletteComponentFilter.INSTANCE);
+                            .transform(PaletteComponentFilter.INSTANCE);
                     List palettes = paletteIterable.toList();
                     com.google.common.collect.FluentIterable thumbnailIterable = com.google.common.collect.FluentIterable.from(list)
-                            .h(ThumbnailComponentFilter.INSTANCE);
+                            .transform(ThumbnailComponentFilter.INSTANCE);
                     List thumbnails = thumbnailIterable.toList();
                     IdSystemDataNotFoundException error;
                     // If no component of any type survives filtering, the task fails with

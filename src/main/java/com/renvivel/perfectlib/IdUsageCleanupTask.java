@@ -30,10 +30,7 @@ import app.nail.TemplateJsonUtils;
 import app.prefs.AppLog;
 import app.prefs.CollectionUtils;
 import pattern.PatternEntry;
-import prefs.ExtraLookPreferences;
 import cache.LookCacheStore;
-import prefs.LookListPreferences;
-import prefs.LookPreferencesStore;
 import app.database.schema.IdSystemInfoIndices;
 import app.database.schema.ReferenceElementInfoColumns;
 import app.database.schema.TextureInfoIndices;
@@ -440,13 +437,13 @@ public final class IdUsageCleanupTask implements Runnable {
                     MaskSkuDao.deleteById(db, downloadImageRecord.id);
                     Object lock = LookHandler.LOCK;
                     ViewExtensions.checkWorkerThread();
-                    SharedPreferences.Editor editor = LookPreferencesStore.itemPrefs.edit();
+                    SharedPreferences.Editor editor = LookPreferences.makeupTimestamps.edit();
                     String str3 = downloadImageRecord.id;
                     editor.remove(str3).commit();
                     ViewExtensions.checkWorkerThread();
-                    LookListPreferences.itemPrefs.edit().remove(str3).commit();
+                    LookPreferences.nailTimestamps.edit().remove(str3).commit();
                     ViewExtensions.checkWorkerThread();
-                    ExtraLookPreferences.itemPrefs.edit().remove(str3).commit();
+                    LookPreferences.jewelryTimestamps.edit().remove(str3).commit();
                     break;
                 }
                 case 1: {
@@ -516,15 +513,15 @@ public final class IdUsageCleanupTask implements Runnable {
                     cleanupFlags.lookCacheReset = true;
                 }
                 if (cleanupFlags.lookPreferencesChanged && !cleanupFlags.lookPreferencesReset) {
-                    LookPreferencesStore.listPrefs.reset();
+                    LookPreferences.makeupLookList.edit().remove("LOOK_LIST_MESSAGE_DIGEST").apply();
                     cleanupFlags.lookPreferencesReset = true;
                 }
                 if (cleanupFlags.lookListChanged && !cleanupFlags.lookListReset) {
-                    LookListPreferences.listPrefs.edit().remove("LOOK_LIST_MESSAGE_DIGEST").apply();
+                    LookPreferences.nailLookList.edit().remove("LOOK_LIST_MESSAGE_DIGEST").apply();
                     cleanupFlags.lookListReset = true;
                 }
                 if (cleanupFlags.extraLookChanged && !cleanupFlags.extraLookReset) {
-                    ExtraLookPreferences.listPrefs.edit().remove("LOOK_LIST_MESSAGE_DIGEST").apply();
+                    LookPreferences.jewelryLookList.edit().remove("LOOK_LIST_MESSAGE_DIGEST").apply();
                     cleanupFlags.extraLookReset = true;
                 }
             }

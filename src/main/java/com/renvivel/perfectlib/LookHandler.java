@@ -19,9 +19,6 @@ import app.prefs.AppLog;
 import app.makeup.ProductType;
 import mapping.Mappers;
 import com.dravirix.android.service.support.net.request.GsonProvider;
-import prefs.JewelryLookPrefs;
-import prefs.MakeupLookPrefs;
-import prefs.NailLookPrefs;
 import response.LookListResponse;
 import sqlite.DatabaseHolder;
 import store.LookCache;
@@ -257,15 +254,15 @@ public final class LookHandler {
             ViewExtensions.ensureReady();
             // commit() writes synchronously, so the value is on disk when this method returns;
             // that is why ApplySharedPref-style apply() is not used.
-            NailLookPrefs.timestamps.edit().putLong(guid, timestamp).commit();
+            LookPreferences.nailTimestamps.edit().putLong(guid, timestamp).commit();
             return;
         }
         if (look.getProductType() == ProductType.JEWELRY) {
             ViewExtensions.ensureReady();
-            JewelryLookPrefs.timestamps.edit().putLong(guid, timestamp).commit();
+            LookPreferences.jewelryTimestamps.edit().putLong(guid, timestamp).commit();
             return;
         }
-        MakeupLookPrefs.timestamps.edit().putLong(guid, timestamp).commit();
+        LookPreferences.makeupTimestamps.edit().putLong(guid, timestamp).commit();
     }
 
     /**
@@ -279,29 +276,29 @@ public final class LookHandler {
         LookCache cache = LookCache.instance;
         // If the cached response cannot be turned into a LookListResponse, the result is null and
         // no makeup look is deleted.
-        LookListResponse response = (LookListResponse) GsonProvider.gson.h(cache.preferences.getString("cacheKey", ""), LookListResponse.class);
+        LookListResponse response = (LookListResponse) GsonProvider.gson.fromJson(cache.preferences.getString("cacheKey", ""), LookListResponse.class);
         if (response != null) {
             // Collects the GUIDs the server still lists for makeup.
             com.google.common.collect.ImmutableList serverGuids = com.google.common.collect.FluentIterable.from(response.getLooks())
-                    .h(MakeupGuidFunction.INSTANCE).g();
+                    .transform(MakeupGuidFunction.INSTANCE).toList();
             // Local makeup rows are filtered against the server GUID set. The result of this
             // filter is deleted in one transaction, so a failure leaves all of them in place.
             com.google.common.collect.ImmutableList looksToDelete = com.google.common.collect.FluentIterable.from(LookQueries.queryLooksByType(YMKDatabase.getReadableDatabase2(),
-                    ProductType.MAKEUP.typeName)).c(new ServerGuidFilter(serverGuids, 2)).g();
+                    ProductType.MAKEUP.typeName)).filter(new ServerGuidFilter(serverGuids, 2)).toList();
             SQLiteDatabase writableDatabase = DatabaseHolder.instance.helper.getWritableDatabase();
             ViewExtensions.runInTransaction(writableDatabase, new DeleteLooksTransaction(looksToDelete, writableDatabase, 2));
         }
         AppLog.print(3, "LookHandler", "[deleteLooksByServerResponse] end");
         AppLog.print(3, "NailLookHandler", "[deleteLooksByServerResponse] start");
-        r8.b_2 gson = GsonHolder.gson;
+        com.google.gson.Gson gson = GsonHolder.gson;
         // The nail look list is read from its own preference store. A null string means nothing is
         // pruned for nail looks.
-        List nailLooks = (List) gson.i(NailLookPrefs.lookList.getString("LOOK_LIST_ITEMS", null), new NailLookListType().type);
+        List nailLooks = (List) gson.fromJson(LookPreferences.nailLookList.getString("LOOK_LIST_ITEMS", null), new NailLookListType().type);
         if (nailLooks != null) {
             com.google.common.collect.ImmutableList serverGuids = com.google.common.collect.FluentIterable.from(nailLooks)
-                    .h(NailGuidFunction.INSTANCE).g();
+                    .transform(NailGuidFunction.INSTANCE).toList();
             com.google.common.collect.ImmutableList looksToDelete = com.google.common.collect.FluentIterable.from(LookQueries.queryLooksByType(YMKDatabase.getReadableDatabase2(),
-                    ProductType.NAIL.typeName)).c(new ServerGuidFilter(serverGuids, 1)).g();
+                    ProductType.NAIL.typeName)).filter(new ServerGuidFilter(serverGuids, 1)).toList();
             SQLiteDatabase writableDatabase = DatabaseHolder.instance.helper.getWritableDatabase();
             ViewExtensions.runInTransaction(writableDatabase, new DeleteLooksTransaction(looksToDelete, writableDatabase, 1));
         }
@@ -309,12 +306,12 @@ public final class LookHandler {
         AppLog.print(3, "JewelryLookHandler", "[deleteLooksByServerResponse] start");
         // Reuses the gson instance read for the nail list. A null list leaves jewelry looks
         // untouched.
-        List jewelryLooks = (List) gson.i(JewelryLookPrefs.lookList.getString("LOOK_LIST_ITEMS", null), new JewelryLookListType().type);
+        List jewelryLooks = (List) gson.fromJson(LookPreferences.jewelryLookList.getString("LOOK_LIST_ITEMS", null), new JewelryLookListType().type);
         if (jewelryLooks != null) {
             com.google.common.collect.ImmutableList serverGuids = com.google.common.collect.FluentIterable.from(jewelryLooks)
-                    .h(JewelryGuidFunction.INSTANCE).g();
+                    .transform(JewelryGuidFunction.INSTANCE).toList();
             com.google.common.collect.ImmutableList looksToDelete = com.google.common.collect.FluentIterable.from(LookQueries.queryLooksByType(YMKDatabase.getReadableDatabase2(),
-                    ProductType.JEWELRY.typeName)).c(new ServerGuidFilter(serverGuids, 0)).g();
+                    ProductType.JEWELRY.typeName)).filter(new ServerGuidFilter(serverGuids, 0)).toList();
             SQLiteDatabase writableDatabase = DatabaseHolder.instance.helper.getWritableDatabase();
             ViewExtensions.runInTransaction(writableDatabase, new DeleteLooksTransaction(looksToDelete, writableDatabase, 0));
         }
@@ -374,15 +371,15 @@ public final class LookHandler {
         // must be mirrored in the other, or reads will miss saved values.
         if (productType == ProductType.NAIL) {
             ViewExtensions.ensureReady();
-            return NailLookPrefs.timestamps.getLong(guid, Long.MIN_VALUE);
+            return LookPreferences.nailTimestamps.getLong(guid, Long.MIN_VALUE);
         }
 
         if (look.getProductType() == ProductType.JEWELRY) {
             ViewExtensions.ensureReady();
-            return JewelryLookPrefs.timestamps.getLong(guid, Long.MIN_VALUE);
+            return LookPreferences.jewelryTimestamps.getLong(guid, Long.MIN_VALUE);
         }
 
-        return MakeupLookPrefs.timestamps.getLong(guid, Long.MIN_VALUE);
+        return LookPreferences.makeupTimestamps.getLong(guid, Long.MIN_VALUE);
     }
 
     public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();

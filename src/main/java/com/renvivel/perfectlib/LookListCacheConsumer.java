@@ -10,9 +10,6 @@ import lookdigest.LookDigestMessage;
 
 import looklist.LookListMessage;
 
-import lookprefs.DefaultLookPreferences;
-import lookprefs.LookListPreferences;
-import lookprefs.LookPreferencesStore;
 
 /**
  * Saves a look list response to preferences: kinds 0 and 1 store the digest and items JSON in
@@ -35,18 +32,18 @@ public final class LookListCacheConsumer implements io.reactivex.functions.Consu
                 String itemsJson = JsonHelper.DEFAULT.toJson(((LookListMessage) source.result).getItems());
                 // commit() writes synchronously, so this blocks the calling thread until storage
                 // is done.
-                DefaultLookPreferences.PREFERENCES.edit().putString("LOOK_LIST_MESSAGE_DIGEST", digest).putString("LOOK_LIST_ITEMS", itemsJson).commit();
+                LookPreferences.nailLookList.edit().putString("LOOK_LIST_MESSAGE_DIGEST", digest).putString("LOOK_LIST_ITEMS", itemsJson).commit();
                 break;
             case 1:
                 String digest2 = ((CachedLookListMessage) source.result).getDigest();
                 String itemsJson2 = JsonHelper.DEFAULT.toJson(((CachedLookListMessage) source.result).getItems());
-                LookListPreferences.PREFERENCES.edit().putString("LOOK_LIST_MESSAGE_DIGEST", digest2).putString("LOOK_LIST_ITEMS", itemsJson2).commit();
+                LookPreferences.jewelryLookList.edit().putString("LOOK_LIST_MESSAGE_DIGEST", digest2).putString("LOOK_LIST_ITEMS", itemsJson2).commit();
                 break;
             default:
                 final Object lock = LookHandler.lock;
                 LookDigestMessage savedMessage3 = (LookDigestMessage) source.result;
                 final String digest3 = savedMessage3.getDigest();
-                LookPreferencesStore.PREFERENCES.edit().putString("LOOK_LIST_MESSAGE_DIGEST", digest3).commit();
+                LookPreferences.makeupLookList.edit().putString("LOOK_LIST_MESSAGE_DIGEST", digest3).commit();
                 break;
         }
     }

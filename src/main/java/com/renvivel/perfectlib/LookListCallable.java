@@ -1,7 +1,6 @@
 package com.renvivel.perfectlib;
 
 import makeup.network.CollectionRequest;
-import prefs.LookPreferencesStore;
 
 import java.util.concurrent.Callable;
 
@@ -14,6 +13,6 @@ public final class LookListCallable implements Callable {
      */
     public final Object call() {
         Object lock = LookHandler.lock;
-        return AppPrefs.shouldSkipUpdateCheck() ? io.reactivex.Single.just(Boolean.TRUE) : new io.reactivex.internal.operators.single.SingleFlatMap((new CollectionRequest(LookPreferencesStore.settings.getString("LOOK_LIST_MESSAGE_DIGEST", ""), true)).buildRequest(), NotModifiedResultMapper.INSTANCE);
+        return AppPrefs.shouldSkipUpdateCheck() ? io.reactivex.Single.just(Boolean.TRUE) : new io.reactivex.internal.operators.single.SingleFlatMap((new CollectionRequest(LookPreferences.makeupLookList.getString("LOOK_LIST_MESSAGE_DIGEST", ""), true)).buildRequest(), NotModifiedResultMapper.INSTANCE);
     }
 }

@@ -2,7 +2,6 @@ package com.renvivel.perfectlib;
 
 import java.util.concurrent.Callable;
 import makeup.network.NamedRequest;
-import prefs.PrefsStoreA;
 
 // Checks whether the look list changed against the stored message digest.
 public final class LookListDigestCallable implements Callable {
@@ -24,7 +23,7 @@ public final class LookListDigestCallable implements Callable {
         }
 
         // With no stored digest the request carries an empty string.
-        final String messageDigest = PrefsStoreA.prefs.getString("LOOK_LIST_MESSAGE_DIGEST", "");
+        final String messageDigest = LookPreferences.nailLookList.getString("LOOK_LIST_MESSAGE_DIGEST", "");
         return new io.reactivex.internal.operators.single.SingleFlatMap(
                 new NamedRequest(messageDigest, 0, 0).buildRequest(), ModifiedCheckFunction.INSTANCE);
     }

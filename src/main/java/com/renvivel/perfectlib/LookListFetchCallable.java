@@ -1,7 +1,6 @@
 package com.renvivel.perfectlib;
 
 import makeup.network.NamedRequest;
-import prefs.LookListPreferences;
 import io.reactivex.Single;
 
 import java.util.concurrent.Callable;
@@ -21,7 +20,7 @@ public final class LookListFetchCallable implements Callable {
         } else {
             // The stored digest goes with the request; an empty default means no digest has been
             // saved yet.
-            String strT = LookListPreferences.instance.getString("LOOK_LIST_MESSAGE_DIGEST", "");
+            String strT = LookPreferences.jewelryLookList.getString("LOOK_LIST_MESSAGE_DIGEST", "");
             Single request = new NamedRequest(strT, 1, 0).buildRequest();
             m = new io.reactivex.internal.operators.single.SingleFlatMap(request, NotModifiedFlagMapper.INSTANCE);
         }

@@ -6,9 +6,6 @@ import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook;
 import com.google.common.base.Optional;
 
 import io.reactivex.functions.Function;
-import prefs.JewelryLookPreferences;
-import prefs.LookListPreferences;
-import prefs.LookPreferencesStore;
 import app.makeup.ProductType;
 import app.makeup2.MakeupProduct;
 
@@ -34,9 +31,9 @@ public final class MakeupStatusMapper implements Function {
                 } else if (ApplyEffectUtility.findLookByGuid(lookId).isPresent()) {
                     long timestamp = look.timestamp;
                     // Outdated when the stored timestamp for the look's product type is older
-                    if ((look.getProductType() != ProductType.MAKEUP || timestamp <= LookPreferencesStore.instance.getLong(lookId, 0L))
-                            && (look.getProductType() != ProductType.NAIL || timestamp <= LookListPreferences.instance.getLong(lookId, 0L))
-                            && (look.getProductType() != ProductType.JEWELRY || timestamp <= JewelryLookPreferences.instance.getLong(lookId, 0L))) {
+                    if ((look.getProductType() != ProductType.MAKEUP || timestamp <= LookPreferences.makeupTimestamps.getLong(lookId, 0L))
+                            && (look.getProductType() != ProductType.NAIL || timestamp <= LookPreferences.nailTimestamps.getLong(lookId, 0L))
+                            && (look.getProductType() != ProductType.JEWELRY || timestamp <= LookPreferences.jewelryTimestamps.getLong(lookId, 0L))) {
                         status = MakeupItemStatus.UPDATED;
                     } else {
                         status = MakeupItemStatus.OUTDATED;

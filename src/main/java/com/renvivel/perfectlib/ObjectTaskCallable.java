@@ -28,8 +28,6 @@ import jalsarix.ContextUtils;
 import camera2.DownloadTableAccessor;
 import ioutil.CloseableUtils;
 import json.JsonHelper;
-import prefs.JewelryLookPreferences;
-import prefs.NailLookPreferences;
 import app.makeup.ProductType;
 import util.LazyKt;
 import io.reactivex.Observable;
@@ -227,16 +225,16 @@ public final class ObjectTaskCallable implements Callable
     {
         // A stored look list takes priority; only when the preference is absent or parses to null
         // are the jewelry guids read from the database.
-        List lookList = (List) JsonHelper.gson.i(JewelryLookPreferences.INSTANCE.getString("LOOK_LIST_ITEMS", null), new JewelryLookListType().b);
+        List lookList = (List) JsonHelper.gson.fromJson(LookPreferences.jewelryLookList.getString("LOOK_LIST_ITEMS", null), new JewelryLookListType().b);
         return lookList != null
-                ? com.google.common.collect.FluentIterable.from(lookList).h(JewelryItemGuidFunction.INSTANCE).g()
+                ? com.google.common.collect.FluentIterable.from(lookList).transform(JewelryItemGuidFunction.INSTANCE).toList()
                 : LazyKt.queryGuids(YMKDatabase.getReadableDatabase2(), ProductType.JEWELRY.value);
     }
 
     private com.google.common.collect.ImmutableList queryNailList()
     {
         // Same fallback as the jewelry list, but for nail looks and the nail product type.
-        List lookList = (List) JsonHelper.gson.i(NailLookPreferences.INSTANCE.getString("LOOK_LIST_ITEMS", null), new NailLookListType().b);
+        List lookList = (List) JsonHelper.gson.fromJson(LookPreferences.nailLookList.getString("LOOK_LIST_ITEMS", null), new NailLookListType().b);
         return lookList != null
                 ? com.google.common.collect.FluentIterable.from(lookList).transform(ProductGuidExtractor.INSTANCE).toList()
                 : LazyKt.queryGuids(YMKDatabase.getReadableDatabase2(), ProductType.NAIL.value);
@@ -265,7 +263,7 @@ public final class ObjectTaskCallable implements Callable
         // the update task.
         ArrayList list = new ArrayList<>(skuSets);
         com.google.common.collect.ImmutableList dalveTroIds = com.google.common.collect.FluentIterable.from(list)
-                .h(DalveTroIdFunction.INSTANCE).g();
+                .transform(DalveTroIdFunction.INSTANCE).toList();
         AppLog.print(3, "SkuCacheStrategyHelper", "[queryForCacheFirstThenUpdate] start::dalveTroIds=" + dalveTroIds);
         Observable query = DalveTroQuery.querySkuSets(dalveTroIds);
         io.reactivex.Single results = new io.reactivex.internal.operators.observable.ObservableFlattenIterable(query, DalveTroResultMapper.INSTANCE).toList();

@@ -105,7 +105,7 @@ public final class SkuSetsDownloadFunction implements Function {
                     // run on the main thread.
                     Set set = (Set) new io.reactivex.internal.operators.single.SingleMap(entryValues, new EffectLoadFunction(1, this.skuHandler, map, this.skuToGuidCache, this.forceUpdate)).blockingGet();
                     com.google.common.collect.ImmutableList filtered = com.google.common.collect.FluentIterable.from(collection)
-                            .c(new SetFilterPredicate(set, 0)).g();
+                            .filter(new SetFilterPredicate(set, 0)).toList();
                     com.google.common.collect.ImmutableList values = com.google.common.collect.FluentIterable.from(filtered)
                             .transform(MapEntryValueFunction.INSTANCE).toList();
                     // Entries filtered out still count toward progress. Example: 10 entries with 7

@@ -17,9 +17,6 @@ import com.renvivel.perfectlib.ph.template.TemplateRecord;
 import com.renvivel.perfectlib.ph.template.TemplateResult;
 
 import app.prefs.AppLog;
-import prefs.JewelryLookPreferences;
-import prefs.LookListPreferences;
-import prefs.LookPreferencesStore;
 import store.Sub;
 import tag.LookTagDao;
 import tag.SkuTagDao;
@@ -106,7 +103,7 @@ public final class TaskRunnable implements Runnable {
             List guids = (List)second;
             // Reading the static lock field touches LookHandler; no synchronization happens here.
             Object lock = LookHandler.lock;
-            SharedPreferences.Editor editor = LookPreferencesStore.cache.edit();
+            SharedPreferences.Editor editor = LookPreferences.makeupTimestamps.edit();
             // Each guid is removed from cache files, the in-memory map and preferences;
             // preferences are committed once per handler after the loop, not per guid.
             for (String guid : (List<String>)guids) {
@@ -119,7 +116,7 @@ public final class TaskRunnable implements Runnable {
             // The same guids are purged again for nail and jewelry looks, each with its own
             // preference store, so one guid list clears all three look kinds.
             NailLookHandler nailHandler = handler.nailHandler;
-            SharedPreferences.Editor nailEditor = LookListPreferences.cache.edit();
+            SharedPreferences.Editor nailEditor = LookPreferences.nailTimestamps.edit();
             for (String guid : (List<String>)guids) {
                 CacheCleaner.deleteById(guid, true);
                 nailHandler.cache.remove(guid);
@@ -128,7 +125,7 @@ public final class TaskRunnable implements Runnable {
             nailEditor.commit();
 
             JewelryLookHandler jewelryHandler = handler.jewelryHandler;
-            SharedPreferences.Editor jewelryEditor = JewelryLookPreferences.cache.edit();
+            SharedPreferences.Editor jewelryEditor = LookPreferences.jewelryTimestamps.edit();
             for (String guid : (List<String>)guids) {
                 CacheCleaner.deleteById(guid, true);
                 jewelryHandler.cache.remove(guid);

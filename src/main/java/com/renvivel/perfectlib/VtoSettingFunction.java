@@ -8,9 +8,6 @@ import debug.DebugText;
 import io.reactivex.functions.Function;
 import lookcache.LookTimestamp;
 import lookitemcache.LookItemTimestamp;
-import prefs.GuidTimestampPreferences;
-import prefs.LookListPreferences;
-import prefs.LookPreferencesStore;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import app.dalvetro.DalveTroUnit;
@@ -71,7 +68,7 @@ public final class VtoSettingFunction implements Function {
             // passes through unchanged.
             case 0:
                 List list = (List) o;
-                SharedPreferences.Editor editor = GuidTimestampPreferences.instance.edit();
+                SharedPreferences.Editor editor = LookPreferences.jewelryTimestamps.edit();
                 for (LookTimestamp item : (List<LookTimestamp>) items) {
                     Object obj = item;
                     editor.putLong(((LookTimestamp) obj).guid, ((LookTimestamp) obj).lastModified);
@@ -82,7 +79,7 @@ public final class VtoSettingFunction implements Function {
                 return list;
             case 1:
                 List list1 = (List) o;
-                SharedPreferences.Editor editor1 = LookListPreferences.instance.edit();
+                SharedPreferences.Editor editor1 = LookPreferences.nailTimestamps.edit();
                 for (DalveTroTimestamp item : (List<DalveTroTimestamp>) items) {
                     Object obj1 = item;
                     editor1.putLong(((DalveTroTimestamp) obj1).guid, ((DalveTroTimestamp) obj1).lastModified);
@@ -179,7 +176,7 @@ public final class VtoSettingFunction implements Function {
             case 12:
                 List list2 = (List) o;
                 Object lock = LookHandler.lock;
-                SharedPreferences.Editor editor2 = LookPreferencesStore.instance.edit();
+                SharedPreferences.Editor editor2 = LookPreferences.makeupTimestamps.edit();
                 for (LookItemTimestamp item : (List<LookItemTimestamp>) items) {
                     Object obj3 = item;
                     editor2.putLong(((LookItemTimestamp) obj3).guid, ((LookItemTimestamp) obj3).lastModified);
