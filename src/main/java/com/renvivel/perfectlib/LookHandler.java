@@ -18,7 +18,6 @@ import app.util2.GsonHolder;
 import app.prefs.AppLog;
 import app.makeup.ProductType;
 import mapping.Mappers;
-import com.dravirix.android.service.support.net.request.GsonProvider;
 import response.LookListResponse;
 import sqlite.DatabaseHolder;
 import store.LookCache;
@@ -276,7 +275,7 @@ public final class LookHandler {
         LookCache cache = LookCache.instance;
         // If the cached response cannot be turned into a LookListResponse, the result is null and
         // no makeup look is deleted.
-        LookListResponse response = (LookListResponse) GsonProvider.gson.fromJson(cache.preferences.getString("cacheKey", ""), LookListResponse.class);
+        LookListResponse response = (LookListResponse) GsonHolder.gson.fromJson(cache.preferences.getString("cacheKey", ""), LookListResponse.class);
         if (response != null) {
             // Collects the GUIDs the server still lists for makeup.
             com.google.common.collect.ImmutableList serverGuids = com.google.common.collect.FluentIterable.from(response.getLooks())
