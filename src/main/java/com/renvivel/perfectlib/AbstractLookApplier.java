@@ -171,7 +171,7 @@ public abstract class AbstractLookApplier extends JewelryVtoApplier
             if (lookHandler != null) {
                 ConsoleLogger.print(3, logTag, "[cancelOnReleased] add cancelable \"" + cancelable + "\" to taskDisposables");
                 final CompositeDisposable taskDisposables = lookHandler.tasks.disposables;
-                final CancelRunnable cancelRunnable = new CancelRunnable(cancelable, 1);
+                final CancelTask cancelRunnable = new CancelTask(cancelable, 1);
                 taskDisposables.add(new RunnableDisposable(cancelRunnable));
             } else {
                 ConsoleLogger.print(3, logTag, "[cancelOnReleased] cancelable \"" + cancelable + "\" cancel directly");

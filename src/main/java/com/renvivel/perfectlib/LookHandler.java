@@ -220,7 +220,7 @@ public final class LookHandler {
         if (instance != null) {
             AppLog.print(3, "LookHandler", "[cancelOnReleased] add cancelable \"" + cancelable + "\" to taskDisposables");
             CancelTask cancelTask = new CancelTask(cancelable, 2);
-            z8.e_2 cancelDisposable = new z8.e_2(cancelTask);
+            io.reactivex.disposables.Disposable cancelDisposable = io.reactivex.disposables.Disposables.fromRunnable(cancelTask);
             // Disposing the handler's disposables in release() runs CancelTask for every
             // cancelable added here.
             instance.disposables.add(cancelDisposable);
@@ -861,7 +861,7 @@ public final class LookHandler {
             DownloadTaskCancelable cancelable = new DownloadTaskCancelable(false, "syncServer");
             AppLog.print(3, "NailLookHandler", "[cancelOnReleased] add cancelable \"" + cancelable + "\" to taskDisposables");
             CancelTask cancelTask = new CancelTask(cancelable, 3);
-            z8.e_2 cancelDisposable = new z8.e_2(cancelTask);
+            io.reactivex.disposables.Disposable cancelDisposable = io.reactivex.disposables.Disposables.fromRunnable(cancelTask);
             io.reactivex.disposables.CompositeDisposable handlerDisposables = handler.disposables;
             // Registered before the swap, so release() cancels this sync even if it is still the
             // current one.
@@ -898,7 +898,7 @@ public final class LookHandler {
             DownloadTaskCancelable cancelable = new DownloadTaskCancelable(false, "syncServer");
             AppLog.print(3, "JewelryLookHandler", "[cancelOnReleased] add cancelable \"" + cancelable + "\" to taskDisposables");
             CancelTask cancelTask = new CancelTask(cancelable, 0);
-            z8.e_2 cancelDisposable = new z8.e_2(cancelTask);
+            io.reactivex.disposables.Disposable cancelDisposable = io.reactivex.disposables.Disposables.fromRunnable(cancelTask);
             io.reactivex.disposables.CompositeDisposable handlerDisposables = handler.disposables;
             handlerDisposables.add(cancelDisposable);
             Cancelable oldTask = (Cancelable) handler.syncTask.getAndSet(cancelable);

@@ -265,7 +265,7 @@ public final class PreloadStep implements io.reactivex.functions.Predicate, Func
                         try {
                             closeable.close();
                         } catch (IOException e) {
-                            n8.b_2.a.log(Level.WARNING, "IOException thrown while closing Closeable.", e);
+                            java.util.logging.Logger.getLogger(com.google.common.io.Closeables.class.getName()).log(Level.WARNING, "IOException thrown while closing Closeable.", e);
                         }
                     }
                     task = new LookLoadTask(path, 0);

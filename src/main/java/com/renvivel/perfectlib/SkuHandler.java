@@ -58,7 +58,7 @@ public final class SkuHandler
   public final io.reactivex.disposables.CompositeDisposable taskDisposables = new io.reactivex.disposables.CompositeDisposable();
   public final AtomicReference<DownloadTaskCancelable> lastTaskCancelable = new AtomicReference<>();
   public final Map<PerfectEffect, ListStatus> statusByEffect = Collections.synchronizedMap(new EnumMap<PerfectEffect, ListStatus>(PerfectEffect.class));
-  public volatile io.reactivex.disposables.Disposable mappingDisposable = c9.d_2.INSTANCE;
+  public volatile io.reactivex.disposables.Disposable mappingDisposable = io.reactivex.internal.disposables.EmptyDisposable.INSTANCE;
   public final Configuration.ImageSource imageSource;
 
   public static AbstractSet getProductMask(String productGuid)
@@ -175,8 +175,8 @@ public final class SkuHandler
     SkuHandler sh = getInstance();
     if (sh != null) {
       AppLog.print(3, LOG_TAG, "[cancelOnReleased] add cancelable \"" + cancelable + "\" to taskDisposables");
-      CancelRunnable cancel = new CancelRunnable(cancelable, 5);
-      z8.e_2 d = new z8.e_2(cancel);
+      CancelTask cancel = new CancelTask(cancelable, 5);
+      io.reactivex.disposables.Disposable d = io.reactivex.disposables.Disposables.fromRunnable(cancel);
       sh.taskDisposables.add(d);
     } else {
       AppLog.print(3, LOG_TAG, "[cancelOnReleased] cancelable \"" + cancelable + "\" cancel directly");

@@ -210,12 +210,12 @@ public final class SkuTaskFunction implements Function {
                         Iterator patternIterator = response.supportedPatterns.iterator();
 
                         while (patternIterator.hasNext()) {
-                            final r8.h supportedPattern = (r8.h) patternIterator.next();
-                            r8.f_2 patternGuid = supportedPattern.k("pattern_guid");
+                            final com.google.gson.JsonObject supportedPattern = (com.google.gson.JsonObject) patternIterator.next();
+                            com.google.gson.JsonElement patternGuid = supportedPattern.get("pattern_guid");
                             // Only primitive JSON values are read; missing or non-primitive
                             // pattern_guid entries and empty strings are ignored.
-                            if (patternGuid instanceof r8.j_2) {
-                                String guid = patternGuid.f();
+                            if (patternGuid instanceof com.google.gson.JsonPrimitive) {
+                                String guid = patternGuid.getAsString();
                                 if (!TextUtils.isEmpty(guid)) {
                                     guidList.add(guid);
                                 }

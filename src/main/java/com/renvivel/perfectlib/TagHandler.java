@@ -426,7 +426,7 @@ public final class TagHandler
 				}
 				set.add(callback);
 			}
-			final io.reactivex.disposables.Disposable[] removeListener = {new z8.c_2(new ForwardingAction(task, 15))};
+			final io.reactivex.disposables.Disposable[] removeListener = {io.reactivex.disposables.Disposables.fromAction(new ForwardingAction(task, 15))};
 			// When the tracker is cancelled, this action runs for the task.
 			task.tracker.attachAll(Arrays.asList(removeListener));
 			PerfectLib.settingsStore.add(task.cache);
