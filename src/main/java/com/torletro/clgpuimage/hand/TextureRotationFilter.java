@@ -24,6 +24,8 @@ public final class TextureRotationFilter extends GpuFilter {
     public int[] textures;
     public int outputWidth;
     public int outputHeight;
+    public int inputWidth;
+    public int inputHeight;
 
     public int framebufferId;
 
@@ -69,7 +71,7 @@ public final class TextureRotationFilter extends GpuFilter {
     @Override
     public final void onDraw(int inputTextureId, FloatBuffer vertexBuffer, FloatBuffer textureBuffer) {
         GLES20.glUseProgram(mGLProgId);
-        prepareDraw();
+        runPendingTasks();
         if (!isInitialized()) {
             return;
         }
@@ -119,27 +121,27 @@ public final class TextureRotationFilter extends GpuFilter {
         GLES20.glBindTexture(3553, 0);
 
         vertexPtr.position(0);
-        GLES20.glVertexAttribPointer(positionLocation, 2, 5126, false, 0, vertexPtr);
-        GLES20.glEnableVertexAttribArray(positionLocation);
+        GLES20.glVertexAttribPointer(attribPosition, 2, 5126, false, 0, vertexPtr);
+        GLES20.glEnableVertexAttribArray(attribPosition);
 
         texPtr.position(0);
-        GLES20.glVertexAttribPointer(texCoordLocation, 2, 5126, false, 0, texPtr);
-        GLES20.glEnableVertexAttribArray(texCoordLocation);
+        GLES20.glVertexAttribPointer(attribTextureCoord, 2, 5126, false, 0, texPtr);
+        GLES20.glEnableVertexAttribArray(attribTextureCoord);
 
         if (inputTextureId != -1) {
             GLES20.glActiveTexture(33984);
             GLES20.glBindTexture(3553, inputTextureId);
-            GLES20.glUniform1i(textureLocation, 0);
+            GLES20.glUniform1i(uniformTexture, 0);
         }
 
         // First draw: the input goes to the caller's current target with the caller's buffers.
         GLES20.glDrawArrays(5, 0, 4);
-        GLES20.glDisableVertexAttribArray(positionLocation);
-        GLES20.glDisableVertexAttribArray(texCoordLocation);
+        GLES20.glDisableVertexAttribArray(attribPosition);
+        GLES20.glDisableVertexAttribArray(attribTextureCoord);
 
         vertexBuffer.position(0);
-        GLES20.glVertexAttribPointer(positionLocation, 2, 5126, false, 0, defaultTextureCoords);
-        GLES20.glEnableVertexAttribArray(positionLocation);
+        GLES20.glVertexAttribPointer(attribPosition, 2, 5126, false, 0, defaultTextureCoords);
+        GLES20.glEnableVertexAttribArray(attribPosition);
         FloatBuffer rotBuffer = rotatedTextureCoords;
         rotBuffer.clear();
 
@@ -171,8 +173,8 @@ public final class TextureRotationFilter extends GpuFilter {
         });
         rotBuffer.position(0);
 
-        GLES20.glVertexAttribPointer(texCoordLocation, 2, 5126, false, 0, rotatedTextureCoords);
-        GLES20.glEnableVertexAttribArray(texCoordLocation);
+        GLES20.glVertexAttribPointer(attribTextureCoord, 2, 5126, false, 0, rotatedTextureCoords);
+        GLES20.glEnableVertexAttribArray(attribTextureCoord);
 
         IntBuffer backup = IntBuffer.allocate(1);
         GLES20.glGetIntegerv(36006, backup);
@@ -186,8 +188,8 @@ public final class TextureRotationFilter extends GpuFilter {
         // The viewport must match the possibly swapped output size.
         GLES20.glViewport(0, 0, outputWidth, outputHeight);
         GLES20.glDrawArrays(5, 0, 4);
-        GLES20.glDisableVertexAttribArray(positionLocation);
-        GLES20.glDisableVertexAttribArray(texCoordLocation);
+        GLES20.glDisableVertexAttribArray(attribPosition);
+        GLES20.glDisableVertexAttribArray(attribTextureCoord);
 
         GLES20.glBindFramebuffer(36160, backup.get(0));
         GLES20.glViewport(backupBounds.get(0), backupBounds.get(1), backupBounds.get(2), backupBounds.get(3));
