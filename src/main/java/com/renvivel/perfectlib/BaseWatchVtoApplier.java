@@ -65,7 +65,7 @@ public abstract class BaseWatchVtoApplier extends WatchVtoApplier {
           builder.setObbPath(template.obbPath);
           // The 0f is passed as the first argument to the ratio parser, alongside the chosen ratio
           // string.
-          builder.objectDistanceRatio = TemplateParser.parseDistanceRatio(0f, distanceRatioStr);
+          builder.objectDistanceRatio = TemplateParser.parseFloat(0f, distanceRatioStr);
           builder.isRigidBody = template.isRigidBody;
           HandParameter payload = new HandParameter(builder);
           settings.add(payload);

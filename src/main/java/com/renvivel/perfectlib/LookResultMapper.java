@@ -1,16 +1,10 @@
 package com.renvivel.perfectlib;
 
-import app.util.EmptyAction;
 import io.reactivex.functions.Function;
 
-import com.renvivel.common.network.NetworkConsumer;
 import com.renvivel.perfectlib.makeupcam.camera.LiveSettingCtrl;
-import com.renvivel.thirdparty.io.reactivex.internal.observers.ObserverWrapper;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.ObservableBase;
-import io.reactivex.internal.operators.observable.ObservableFilter;
-import io.reactivex.internal.operators.observable.ObservableFromIterable;
-import io.reactivex.internal.operators.observable.ObservableMap;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.ObservableMapInt;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
 
 import io.reactivex.Observable;
 
@@ -45,21 +39,21 @@ public final class LookResultMapper implements Function
                 {
                     LookResult result = (LookResult) o;
                     ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
-                    ObservableFromIterable items = Observable.fromIterable(result.pending);
+                    Observable items = Observable.fromIterable(result.pending);
                     IdUsageRecorder recorder = IdUsageRecorder.INSTANCE;
-                    NetworkConsumer consumer = DatabaseTransactions.networkScheduler;
-                    EmptyAction action = DatabaseTransactions.emptyAction;
-                    // Pending items pass the IdUsageRecorder filter before their payloads are
+                    io.reactivex.functions.Consumer consumer = Functions.emptyConsumer();
+                    io.reactivex.functions.Action action = Functions.EMPTY_ACTION;
+                    // Pending items are recorded by IdUsageRecorder before their payloads are
                     // extracted. Errors go to AppPrefs.errorConsumer rather than failing this map.
-                    ObservableMap payloads = new ObservableFilter(items, recorder, consumer).map(PayloadExtractor.INSTANCE);
+                    Observable payloads = items.doOnNext(recorder).map(PayloadExtractor.INSTANCE);
                     LookResultMapper mapper = new LookResultMapper(reporter, settingCtrl, 1);
-                    new ObservableMapInt(payloads, mapper, 2).subscribe(new ObserverWrapper(consumer, AppPrefs.errorConsumer, action, consumer));
+                    payloads.concatMapSingle(mapper, 2).subscribe(new LambdaObserver(consumer, AppPrefs.errorConsumer, action, consumer));
                     // Returns without waiting for the pending items subscribed above.
                     return result.configuration;
                 }
             default:
                 {
-                    Observable observable = (ObservableBase) o;
+                    Observable observable = (Observable) o;
                     ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
                     // singleOrError makes a source that emits zero or several items end in an error
                     // rather than a value.
