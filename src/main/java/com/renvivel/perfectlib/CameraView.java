@@ -78,7 +78,7 @@ public final class CameraView extends GLSurfaceView
         // A released renderer takes no new tasks; the scale type fields are still updated.
         if (!previewRenderer.released)
         {
-            previewRenderer.pendingTasks.add(task);
+            previewRenderer.pendingQueue.add(task);
         }
         requestRender();
     }

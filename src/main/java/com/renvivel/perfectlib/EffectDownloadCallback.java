@@ -29,22 +29,22 @@ public final class EffectDownloadCallback implements Consumer {
         com.google.common.collect.ImmutableSet modes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
         // Level 3 marks success and level 6 marks failure, both under the ApplyEffectUtility tag.
         LogHelper.logWithValue("downloadThenUpdateOnNextSdkInit task done, guid=",
-            state.skuGUID, 3, "ApplyEffectUtility");
+            state.skuGuid, 3, "ApplyEffectUtility");
         break;
       }
       case 1: {
         com.google.common.collect.ImmutableSet modes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
         LogHelper.logWithValue("downloadThenUpdateOnNextSdkInit failed, guid=",
-            state.skuGUID, 6, "ApplyEffectUtility");
+            state.skuGuid, 6, "ApplyEffectUtility");
         break;
       }
       default:
         Throwable throwable = (Throwable) t;
         ConsoleLogger.info("SkuCacheStrategyHelper",
-      " remove CacheStrategyForCacheFirstThenUpdate table guid=" + state.skuGUID,
+      " remove CacheStrategyForCacheFirstThenUpdate table guid=" + state.skuGuid,
       throwable);
         // Removing the entry after logging means the failure is recorded even if removal throws.
-        SkuCacheStrategyHelper.removeCacheStrategy(state.skuGUID);
+        SkuCacheStrategyHelper.removeCacheStrategy(state.skuGuid);
     }
   }
 }

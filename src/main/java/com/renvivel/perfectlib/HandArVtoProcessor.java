@@ -62,7 +62,7 @@ public final class HandArVtoProcessor extends FrameProcessingThread {
         // queue the hand filter unless the renderer is already released
         AddFilterTask addFilterTask = new AddFilterTask(renderer, handState, 4);
         if (!renderer.released) {
-            renderer.pendingTasks.add(addFilterTask);
+            renderer.pendingQueue.add(addFilterTask);
         }
         renderer.effectEnabled = true;
         // Filter updates share the renderer's draw lock, so they never interleave with a draw in
@@ -134,7 +134,7 @@ public final class HandArVtoProcessor extends FrameProcessingThread {
             renderer.cameraConfig = cameraConfig;
             RendererTask refreshTask = new RendererTask(renderer, 3);
             if (!renderer.released) {
-                renderer.pendingTasks.add(refreshTask);
+                renderer.pendingQueue.add(refreshTask);
             }
             // propagate the display rotation to every hand filter
             HandFilterGroup filterGroup = handState;

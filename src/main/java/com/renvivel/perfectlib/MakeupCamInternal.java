@@ -1943,7 +1943,7 @@ public final class MakeupCamInternal {
       LiveSettingCtrl settingCtrl = this.liveSettings;
       LiveMakeupCtrl liveMakeupCtrl = camera.getLiveMakeupCtrl();
       io.reactivex.internal.observers.ConsumerSingleObserver disposable = getEffectIdsSingle(liveMakeupCtrl, settingCtrl, GlRunnerAdapter.of(camera), liveEffects,
-            PerfectLib.configuration.perItemMode).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(EffectIdCallbacks.success(callback), EffectIdCallbacks.error(callback));
+            PerfectLib.configuration.isMappingMode).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(EffectIdCallbacks.success(callback), EffectIdCallbacks.error(callback));
       makeupCamHost.taskDisposables.add(disposable);
    }
 
@@ -1963,7 +1963,7 @@ public final class MakeupCamInternal {
       ThreadAsserts.checkCallerThread();
       makeupCamHost.assertNotReleased();
       Objects.requireNonNull(callback, "productIdCallback can't be null");
-      Pair pair = createProductIdsTask(ApplyEffectCtrl.ALL_LIVE_EFFECTS, liveSettings, PerfectLib.configuration.perItemMode);
+      Pair pair = createProductIdsTask(ApplyEffectCtrl.ALL_LIVE_EFFECTS, liveSettings, PerfectLib.configuration.isMappingMode);
       io.reactivex.internal.observers.ConsumerSingleObserver disposable = Single.defer(GlFutureSingleSupplier.create(this, (Runnable) pair.first,
             (ListenableFuture) pair.second)).subscribe(ProductIdCallbacks.success(callback), ProductIdCallbacks.error(callback));
       makeupCamHost.taskDisposables.add(disposable);
@@ -2027,7 +2027,7 @@ public final class MakeupCamInternal {
       int applySn = applyTaskSn.incrementAndGet();
       Single effectIdsSingle;
       SkuApplyFunction applyFunction;
-      if (PerfectLib.configuration.perItemMode) {
+      if (PerfectLib.configuration.isMappingMode) {
          effectIdsSingle = Observable.fromIterable(copiedVtoSettings).subscribeOn(io.reactivex.schedulers.Schedulers.io()).flatMap(VtoSettingToEffectIdsFunction.INSTANCE).toList();
          applyFunction = SkuApplyFunction.forEffectIds(this, applySn, config);
       } else {
@@ -2073,7 +2073,7 @@ public final class MakeupCamInternal {
       int transitionColor = lipstickTransitionColor;
       // Per-item mode expands each id before applying. The other path builds the ids lazily on the
       // IO scheduler.
-      Completable completable = (PerfectLib.configuration.perItemMode
+      Completable completable = (PerfectLib.configuration.isMappingMode
             ? Observable.fromIterable(effectIds).subscribeOn(io.reactivex.schedulers.Schedulers.io()).flatMap(EffectIdExpandFunction.INSTANCE).toList()
             .flatMapCompletable(EffectIdsApplyFunction.create(this, applySn, clearOthers, reshapeEffectIds, transitionDuration, transitionColor, hintCallback))
             : Completable.defer(EffectIdsApplySupplier.create(this, applySn, clearOthers, effectIds, reshapeEffectIds, transitionDuration, transitionColor, hintCallback)).subscribeOn(io.reactivex.schedulers.Schedulers.io())).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
@@ -2142,7 +2142,7 @@ public final class MakeupCamInternal {
       currentTask = task;
       SkuHandler.registerDownloadTask(task);
       io.reactivex.internal.observers.ConsumerSingleObserver disposable;
-      if (PerfectLib.configuration.perItemMode) {
+      if (PerfectLib.configuration.isMappingMode) {
          ArrayList collectedSettings = new ArrayList<>();
          disposable = Observable.fromIterable(copiedVtoSettings).subscribeOn(io.reactivex.schedulers.Schedulers.io()).flatMap(VtoSettingCollector.create(collectedSettings)).toList()
                .subscribe(SkuDownloadConsumer.create(downloadSn, applySn, networkRequest, strategy, config, this, callback, task, collectedSettings),

@@ -241,7 +241,7 @@ public final class MultiStepFunction2 implements Function {
                     DeferredTask deferredTask = new DeferredTask(previewRenderer, 3);
                     // The reset task is queued only while the renderer is not released.
                     if (!previewRenderer.released) {
-                        previewRenderer.pendingTasks.add(deferredTask);
+                        previewRenderer.pendingQueue.add(deferredTask);
                     }
                     photoHandArThread.frameProcessor.updateFrame(frameData.toNativeFrame());
                     // The thread is started and its looper awaited before a handler is built on
