@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import com.renvivel.perfectlib.hc.YMKDatabase;
 import com.renvivel.perfectlib.ph.database.ymk.background.BackgroundInfoDao;
 
-import dao.TableDao;
+import camera2.DownloadTableAccessor;
 import guard.DatabaseGuard;
 import okhttp3.internal.Util;
 import app.prefs.AppLog;
@@ -23,14 +23,14 @@ public final class BackgroundQueryCallable implements Callable {
 
     @Override
     public final Object call() {
-        TableDao dao = BackgroundInfoDao.INSTANCE;
+        DownloadTableAccessor dao = BackgroundInfoDao.INSTANCE;
         SQLiteDatabase database = YMKDatabase.getReadableDatabase2();
         DatabaseGuard.check();
         Cursor cursor = null;
         List list;
         try {
-            cursor = database.query(true, (String) dao.tableName, (String[]) dao.columns, "isDeleted=0", null, null, null, "guid", null);
-            list = dao.fromCursor(cursor);
+            cursor = database.query(true, (String) dao.tableName, (String[]) dao.status, "isDeleted=0", null, null, null, "guid", null);
+            list = dao.readList(cursor);
         } catch (Throwable e) {
             AppLog.error("BackgroundInfoDao", "[getBackgrounds] failed. queryNotDeletedRecordsOnly=true", e);
             list = Collections.emptyList();

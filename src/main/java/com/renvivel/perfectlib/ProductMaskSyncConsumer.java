@@ -3,7 +3,7 @@ package com.renvivel.perfectlib;
 import android.database.sqlite.SQLiteDatabase;
 
 import app.catalog.ProductStampResponse;
-import dao.TableDao;
+import camera2.DownloadTableAccessor;
 import io.reactivex.functions.Consumer;
 import app.prefs.AppLog;
 import app.sku.ProductMaskDetailDao;
@@ -41,22 +41,22 @@ public final class ProductMaskSyncConsumer implements Consumer {
         // Old rows for each listed guid are deleted before the fresh list is written, so products
         // dropped by the server do not linger.
         for (String guid : (Collection<String>) productGuids) {
-            ProductMaskInfoDao.INSTANCE.deleteWhere(database, "productGuid", guid);
+            ProductMaskInfoDao.INSTANCE.deleteByTextColumn(database, "productGuid", guid);
         }
-        TableDao infoDao = ProductMaskInfoDao.INSTANCE;
+        DownloadTableAccessor infoDao = ProductMaskInfoDao.INSTANCE;
         io.reactivex.Observable products = Observable.fromIterable(this.source.getProducts());
         SkuMappingFunction productMapper = new SkuMappingFunction(featureType, 1);
         // blockingGet runs the mapping on the calling thread. The whole list is built before it is
         // written.
-        infoDao.replaceAll(database,
+        infoDao.insertAll(database,
                 (List) new io.reactivex.internal.operators.observable.ObservableMap(products, productMapper).toList().blockingGet());
         AppLog.print(3, "ProductMaskHelper", "[syncServer] update product mask for featureType=" + featureType);
         // Mask details are cleared per guid after the info rows are rewritten. Both tables follow
         // the same delete-then-replace order.
         for (String guid : (Collection<String>) productGuids) {
-            ProductMaskDetailDao.INSTANCE.deleteWhere(database, "productGuid", guid);
+            ProductMaskDetailDao.INSTANCE.deleteByTextColumn(database, "productGuid", guid);
         }
-        ProductMaskDetailDao.INSTANCE.replaceAll(database, (List) Observable.fromIterable(this.masks).map(new SkuMappingFunction(featureType, 0)).toList().blockingGet());
+        ProductMaskDetailDao.INSTANCE.insertAll(database, (List) Observable.fromIterable(this.masks).map(new SkuMappingFunction(featureType, 0)).toList().blockingGet());
         AppLog.print(3, "ProductMaskHelper", "[syncServer] DB updated for featureType=" + featureType);
     }
 }

@@ -12,7 +12,7 @@ import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 
 import beauty.BeautyFeatureType;
 import app.common.AppContextHolder;
-import dao.TableDao;
+import camera2.DownloadTableAccessor;
 import functions.ListFunctions;
 import app.prefs.AppLog;
 import app.prefs.ObjectFactoryRegistry;
@@ -126,7 +126,7 @@ public final class TagHandler
 		// queries rows stored with "0".
 		final boolean is3d = BeautyFeatureType.EYE_BROW.toString().equals(type.type);
 
-		final TableDao dao = GenericTagGuidDao.INSTANCE;
+		final DownloadTableAccessor dao = GenericTagGuidDao.INSTANCE;
 		final String tagType = type.type;
 		final String subType = type.subType;
 		Objects.requireNonNull(tagType);
@@ -137,10 +137,10 @@ public final class TagHandler
 		final List<GenericTagGuid> tagGuids;
 		try
 		{
-			final String[] columns = (String[]) dao.columns;
+			final String[] columns = (String[]) dao.status;
 			final String[] selection = {"Type", "SubType", "TagId", "Is3d"};
 			final String[] selectionArgs = {tagType, subType, tagId, is3d ? "1" : "0"};
-			cursor = TableDao.query(database, (String) dao.tableName, columns, selection, selectionArgs);
+			cursor = DownloadTableAccessor.queryDistinct(database, (String) dao.tableName, columns, selection, selectionArgs);
 			tagGuids = dao.readList(cursor);
 		}
 		catch (final Throwable e)

@@ -39,12 +39,12 @@ public final class DownloadImageDao extends DownloadTableAccessor
     }
 
     @Override
-    public final Object fromCursor(Cursor cursor)
+    public final Object readItem(Cursor cursor)
     {
-        final String url = getStringColumn(cursor, "url");
-        final String path = getStringColumn(cursor, "path");
-        final String referenceId = getStringColumn(cursor, "referenceId");
-        final String type = getStringColumn(cursor, "type");
+        final String url = readString(cursor, "url");
+        final String path = readString(cursor, "path");
+        final String referenceId = readString(cursor, "referenceId");
+        final String type = readString(cursor, "type");
         // Unlike getColumnIndexOrThrow elsewhere, a missing size column gives index -1 rather than
         // a clear error.
         final long size = cursor.getLong(cursor.getColumnIndex("size"));
@@ -60,31 +60,31 @@ public final class DownloadImageDao extends DownloadTableAccessor
     }
 
     @Override
-    public final ContentValues toValues(Object data)
+    public final ContentValues toContentValues(Object data)
     {
         return toContentValues((DownloadImageRecord) data);
     }
 
     public final void deleteByType(SQLiteDatabase db, DownloadImageType type)
     {
-        deleteWhere(db, "type", type.value);
+        deleteByTextColumn(db, "type", type.value);
     }
 
     public final List getByUrl(SQLiteDatabase db, String url)
     {
-        return queryWhere(db, "url", url);
+        return getByTextColumn(db, "url", url);
     }
 
     public final List getUrlsWithoutPath(SQLiteDatabase db, DownloadImageType type)
     {
         // The where text ends in "type" so that the accessor can add the comparison for
         // type.value.
-        return queryColumnWhere(db, "url", "path IS NULL AND type", type.value);
+        return getTextColumnByTextColumn(db, "url", "path IS NULL AND type", type.value);
     }
 
     public final HashSet getPathSetByType(SQLiteDatabase db, DownloadImageType type)
     {
-        final Iterable paths = (List) queryColumnWhere(db, "path", "type", type.value);
+        final Iterable paths = (List) getTextColumnByTextColumn(db, "path", "type", type.value);
         final HashSet pathSet;
         // A Collection is copied in one step; any other Iterable is drained through its iterator.
         if (paths instanceof Collection)

@@ -37,14 +37,14 @@ public final class BackgroundInfoDao extends DownloadTableAccessor {
      * reads back.
      */
     @Override
-    public final Object parseRow(final Cursor cursor) {
-        final String guid = getString(cursor, "guid");
-        final String payload = getString(cursor, "payload");
-        final String usageType = getString(cursor, "usageType");
-        final String expiredDate = getString(cursor, "expiredDate");
-        final String rootFolder = getString(cursor, "rootFolder");
+    public final Object readItem(final Cursor cursor) {
+        final String guid = readString(cursor, "guid");
+        final String payload = readString(cursor, "payload");
+        final String usageType = readString(cursor, "usageType");
+        final String expiredDate = readString(cursor, "expiredDate");
+        final String rootFolder = readString(cursor, "rootFolder");
         final int version = cursor.getInt(cursor.getColumnIndex("version"));
-        final String data = getString(cursor, "data");
+        final String data = readString(cursor, "data");
         final boolean isDeleted = cursor.getInt(cursor.getColumnIndex("isDeleted")) != 0;
 
         final ParallelInitTask builder = new ParallelInitTask();
