@@ -29,7 +29,7 @@ public abstract class AccessoryVtoApplier
 
     @Keep
     @KeepPublicClassMembers
-    public interface ProductIdCallback extends SkuListCallback
+    public interface ProductIdCallback extends SkuListCallback<ProductId>
     {
         @Override void onSuccess(List<ProductId> ids);
         @Override void onFailure(Throwable error);
@@ -37,7 +37,7 @@ public abstract class AccessoryVtoApplier
 
     @Keep
     @KeepPublicClassMembers
-    public interface EffectIdCallback extends ListCallback3
+    public interface EffectIdCallback extends ListCallback3<EffectId>
     {
         @Override void onSuccess(List<EffectId> ids);
         @Override void onFailure(Throwable error);

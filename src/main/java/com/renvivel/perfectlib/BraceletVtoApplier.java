@@ -26,7 +26,7 @@ public abstract class BraceletVtoApplier
 
     @Keep
     @KeepPublicClassMembers
-    public interface ProductIdCallback extends ListCallback2
+    public interface ProductIdCallback extends ListCallback2<ProductId>
     {
         @Override void onSuccess(List<ProductId> productList);
         @Override void onFailure(Throwable throwable);
@@ -34,7 +34,7 @@ public abstract class BraceletVtoApplier
 
     @Keep
     @KeepPublicClassMembers
-    public interface EffectIdCallback extends ListCallback
+    public interface EffectIdCallback extends ListCallback<EffectId>
     {
         @Override void onSuccess(List<EffectId> effectList);
         @Override void onFailure(Throwable throwable);

@@ -94,7 +94,7 @@ public abstract class JewelryVtoApplier {
 
     @Keep
     @KeepPublicClassMembers
-    public interface ProductIdCallback extends ListCallback2 {
+    public interface ProductIdCallback extends ListCallback2<ProductId> {
         @Override
         void onSuccess(List<ProductId> list);
 
@@ -104,7 +104,7 @@ public abstract class JewelryVtoApplier {
 
     @Keep
     @KeepPublicClassMembers
-    public interface EffectIdCallback extends ListCallback {
+    public interface EffectIdCallback extends ListCallback<EffectId> {
         @Override
         void onSuccess(List<EffectId> list);
 

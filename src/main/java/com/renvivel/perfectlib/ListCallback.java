@@ -5,8 +5,8 @@ import java.util.List;
 /**
  * Result of a call that yields a list, or its failure.
  */
-public interface ListCallback {
+public interface ListCallback<T> {
     void onFailure(Throwable th);
 
-    void onSuccess(List list);
+    void onSuccess(List<T> list);
 }

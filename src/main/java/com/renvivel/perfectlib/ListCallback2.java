@@ -2,11 +2,11 @@ package com.renvivel.perfectlib;
 
 import java.util.List;
 
-public interface ListCallback2 {
+public interface ListCallback2<T> {
     /**
      * Called with the list once the request succeeds.
      */
-    void onSuccess(List result);
+    void onSuccess(List<T> result);
 
     /**
      * Called instead of onSuccess when the request fails.

@@ -37,7 +37,7 @@ public abstract class RingVtoApplier {
   /** Callback to handle the result of getting the EffectIds. */
   @Keep
   @KeepPublicClassMembers
-  public interface EffectIdCallback extends ListCallback {
+  public interface EffectIdCallback extends ListCallback<EffectId> {
 
     @Override
     void onSuccess(List<EffectId> effectIds);
@@ -48,7 +48,7 @@ public abstract class RingVtoApplier {
 
   @Keep
   @KeepPublicClassMembers
-  public interface ProductIdCallback extends ListCallback2 {
+  public interface ProductIdCallback extends ListCallback2<ProductId> {
 
     @Override
     void onSuccess(List<ProductId> productIds);

@@ -2,8 +2,8 @@ package com.renvivel.perfectlib;
 
 import java.util.List;
 
-public interface SkuListCallback {
-    void onSuccess(List skuMetadataList);
+public interface SkuListCallback<T> {
+    void onSuccess(List<T> skuMetadataList);
 
     void onFailure(Throwable throwable);
 }

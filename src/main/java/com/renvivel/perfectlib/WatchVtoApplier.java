@@ -116,7 +116,7 @@ public abstract class WatchVtoApplier
 
     @Keep
     @KeepPublicClassMembers
-    public interface EffectIdCallback extends ListCallback2
+    public interface EffectIdCallback extends ListCallback2<EffectId>
     {
         @Override
         void onSuccess(List<EffectId> list);
