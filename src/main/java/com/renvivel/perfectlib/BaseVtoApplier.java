@@ -214,10 +214,10 @@ public abstract class BaseVtoApplier {
     }
 
     /**
-     * loadLooks and loadEffects reject a null callback immediately, unlike the apply methods,
+     * getEffectIds and getProductIds reject a null callback immediately, unlike the apply methods,
      * which only cast it.
      */
-    public final void loadLooks(ListCallback callback_) {
+    public final void getEffectIds(ListCallback callback_) {
         ApiPrecheck.check();
         ensureReady();
 
@@ -238,7 +238,7 @@ public abstract class BaseVtoApplier {
         disposables.add(observer);
     }
 
-    public final void loadEffects(ListCallback2 callback_) {
+    public final void getProductIds(ListCallback2 callback_) {
         ApiPrecheck.check();
         ensureReady();
 

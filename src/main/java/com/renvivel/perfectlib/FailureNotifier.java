@@ -41,7 +41,7 @@ public final class FailureNotifier implements Runnable {
 
             case 3: {
                 BaseVtoApplier applier = (BaseVtoApplier) this.owner;
-                ProductIdListCallback listCallback = (ProductIdListCallback) this.callback;
+                ListCallback2 listCallback = (ListCallback2) this.callback;
                 AppLog.error(applier.name, "[getProductIds] failed", this.error);
                 listCallback.onFailure(this.error);
                 return;

@@ -103,7 +103,7 @@ public abstract class WatchVtoApplier
 
     @Keep
     @KeepPublicClassMembers
-    public interface ApplyCallback extends BitmapCallback2
+    public interface ApplyCallback extends BitmapCallback
     {
         ApplyCallback NOP = new NoOpApplyCallback4();
 
@@ -116,7 +116,7 @@ public abstract class WatchVtoApplier
 
     @Keep
     @KeepPublicClassMembers
-    public interface EffectIdCallback extends ListCallback2<EffectId>
+    public interface EffectIdCallback extends ListCallback<EffectId>
     {
         @Override
         void onSuccess(List<EffectId> list);
@@ -127,7 +127,7 @@ public abstract class WatchVtoApplier
 
     @Keep
     @KeepPublicClassMembers
-    public interface ProductIdCallback extends ProductIdListCallback
+    public interface ProductIdCallback extends ListCallback2<ProductId>
     {
         @Override
         void onSuccess(List<ProductId> list);
