@@ -2,6 +2,7 @@ package com.renvivel.perfectlib;
 
 import app.database.SkuDao;
 import com.renvivel.perfectlib.ph.template.PanelDataCenter;
+import com.renvivel.perfectlib.makeupcam.camera.MakeupCam;
 
 import com.renvivel.common.network.MappingFunction;
 
@@ -2180,10 +2181,10 @@ public final class MakeupCamInternal {
 
    public MakeupCamInternal(MakeupCam makeupCam) {
       this.makeupCamHost = makeupCam;
-      camera = makeupCam.makeupCam;
+      camera = makeupCam;
       liveSettings = camera.getLiveMakeupCtrl().getLiveSettingCtrl();
-      funStickerEnabled = makeupCam.effectParams.funStickerEnabled;
-      makeupCam.onPictureTakenListener = DefaultPictureTakenListener.create();
+      funStickerEnabled = PerfectLib.enabledFunctionalities.contains(Functionality.FUN_STICKER);
+      makeupCam.onPictureTakenListener = NoOpPictureTakenListener.create();
    }
 
    /**

@@ -374,7 +374,7 @@ public final class SkuDataCollector {
                                 downloadImageBuilder.url = url;
                                 downloadImageBuilder.referenceId = sku.skuGUID;
                                 downloadImageBuilder.type = DownloadImageType.SKU;
-                                List downloaded = DownloadImageDao.INSTANCE.queryByUrl(YMKDatabase.getReadableDatabase2(), url);
+                                List downloaded = DownloadImageDao.INSTANCE.getByUrl(YMKDatabase.getReadableDatabase2(), url);
                                 ImageDownloadTask downloadTask = new ImageDownloadTask(new PathHelper(url), new SkuDataCallback(5, collector, url));
                                 // An image task is queued only when the database has no download
                                 // record for the URL and no earlier product has claimed it. The

@@ -27,6 +27,21 @@ public final class MakeupCam implements ApplierTarget {
     final ExecutorService glThread = Executors.newSingleThreadExecutor();
     /** The configuration in force for each beauty mode. */
     final EnumMap<BeautyMode, ApplyEffectCtrl.Configuration> applied = new EnumMap<>(BeautyMode.class);
+    /** The work started for this camera; disposed when the camera goes away. */
+    public final io.reactivex.disposables.CompositeDisposable taskDisposables = new io.reactivex.disposables.CompositeDisposable();
+    public OnPictureTakenListener onPictureTakenListener;
+
+    /** Throws once the camera's GL thread has been shut down. */
+    public final void assertNotReleased() {
+        if (glThread.isShutdown()) {
+            throw new IllegalStateException("MakeupCam has been released.");
+        }
+    }
+
+    /** The source of recorded video frames; this camera records none. */
+    public final Object getVideoCaptureSource() {
+        return null;
+    }
 
     public final ApplyEffectCtrl getApplyEffectCtrl() {
         return applyEffectCtrl;

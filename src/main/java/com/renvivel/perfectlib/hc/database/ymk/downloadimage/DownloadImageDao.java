@@ -75,6 +75,11 @@ public final class DownloadImageDao extends DownloadTableAccessor
         return getByTextColumn(db, "url", url);
     }
 
+    public final List queryByType(SQLiteDatabase db, DownloadImageType type)
+    {
+        return getByTextColumn(db, "type", type.value);
+    }
+
     public final List getUrlsWithoutPath(SQLiteDatabase db, DownloadImageType type)
     {
         // The where text ends in "type" so that the accessor can add the comparison for
