@@ -193,8 +193,8 @@ final class CacheCleaner
                     break;
                 // Tutorials delete their folder and count its size without calling onCacheDeleted.
                 default:
-                    FileUtils.delete(new File(idUsage.folder));
-                    entry.deletedBytes += idUsage.size;
+                    FileUtils.delete(new File(idUsage.folderPath));
+                    entry.deletedBytes += idUsage.folderSizeInByte;
                     break;
             }
             // The total is the sum of each row's deletedBytes, e.g. two looks of 100 and 250 bytes

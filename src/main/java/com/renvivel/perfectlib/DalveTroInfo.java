@@ -213,12 +213,12 @@ public final class DalveTroInfo {
    */
   public static Pair<ProductInfo, SkuInfo> getInfoPair(
       Map<String, ProductInfo> productGuidToProductInfoMap, SkuEntry skuEntry) {
-    ProductInfo productInfo = productGuidToProductInfoMap.get(skuEntry.productGuid);
+    ProductInfo productInfo = productGuidToProductInfoMap.get(skuEntry.skuGuid);
     if (productInfo != null) {
       SkuInfo skuInfo = null;
       // The first SKU whose guid matches is used.
       for (SkuInfo item : productInfo.getSkus()) {
-        if (skuEntry.skuGuid.equals(item.skuGuid)) {
+        if (skuEntry.itemGuid.equals(item.skuGuid)) {
           skuInfo = item;
           break;
         }
@@ -231,13 +231,13 @@ public final class DalveTroInfo {
             "[getInfoPair] sku guid="
                 + productInfo.sourceGuid
                 + " without skuItem guid="
-                + skuEntry.skuGuid);
+                + skuEntry.itemGuid);
     } else {
       ConsoleLogger.log(
           6,
           "DalveTroInfo",
           "[getInfoPair] sku guid="
-              + skuEntry.productGuid
+              + skuEntry.skuGuid
               + " doesn't exist in DB or masked.");
     }
     return null;

@@ -63,7 +63,7 @@ public final class EffectIdExpander implements app.functional.Function {
                                 com.renvivel.perfectlib.ph.database.ymk.dalvetro.SkuEntry skuDetails = (com.renvivel.perfectlib.ph.database.ymk.dalvetro.SkuEntry) skuEntry.first;
                                 EffectIdBuilder skuIdBuilder = new EffectIdBuilder(type);
                                 skuIdBuilder.setSkuGuid(skuDetails.skuGuid);
-                                skuIdBuilder.setLookGuid(skuDetails.lookGuid);
+                                skuIdBuilder.setLookGuid(skuDetails.itemGuid);
                                 EffectId skuEffectId = skuIdBuilder.build();
                                 expandedIdBuilderSub.add(new ProductId(skuEffectId));
                             }
@@ -87,7 +87,7 @@ public final class EffectIdExpander implements app.functional.Function {
                                     com.renvivel.perfectlib.ph.database.ymk.dalvetro.SkuEntry skuDetails = (com.renvivel.perfectlib.ph.database.ymk.dalvetro.SkuEntry) skuEntry.first;
                                     EffectIdBuilder skuIdBuilder = new EffectIdBuilder(type);
                                     skuIdBuilder.setSkuGuid(skuDetails.skuGuid);
-                                    skuIdBuilder.setLookGuid(skuDetails.lookGuid);
+                                    skuIdBuilder.setLookGuid(skuDetails.itemGuid);
                                     EffectId skuEffectId = skuIdBuilder.build();
                                     expandedIdBuilderSub.add(new ProductId(skuEffectId));
                                 }
@@ -109,7 +109,7 @@ public final class EffectIdExpander implements app.functional.Function {
                                         com.renvivel.perfectlib.ph.database.ymk.dalvetro.SkuEntry skuDetails = (com.renvivel.perfectlib.ph.database.ymk.dalvetro.SkuEntry) skuEntry.first;
                                         EffectIdBuilder skuIdBuilder = new EffectIdBuilder(type);
                                         skuIdBuilder.setSkuGuid(skuDetails.skuGuid);
-                                        skuIdBuilder.setLookGuid(skuDetails.lookGuid);
+                                        skuIdBuilder.setLookGuid(skuDetails.itemGuid);
                                         EffectId skuEffectId = skuIdBuilder.build();
                                         expandedIdBuilderSub.add(new ProductId(skuEffectId));
                                     }
