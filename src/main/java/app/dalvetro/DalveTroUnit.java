@@ -4,16 +4,11 @@ import android.text.TextUtils;
 
 import com.renvivel.perfectlib.SkuTaskFunction;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
-import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.ExpressNoLifecycleTask;
+import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.ListFetchFunction;
 import com.renvivel.perfectlib.ph.template.BeautyEffectKey;
 import com.renvivel.perfectlib.ph.template.IdSource;
 import com.google.common.collect.SetMultimap;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.completable.CompletableActionOperator;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.completable.CompletableOperator;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.ObservableMapOperator;
-import io.reactivex.internal.operators.observable.ObservableToListSingle;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.single.SingleActionOperator;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.single.SingleMapOperator;
+import io.reactivex.Completable;
 
 import beauty.BeautyMode;
 
@@ -32,8 +27,8 @@ import app.makeup.model.DownloadMode;
 
 import makeup.network.SimpleRequest;
 
-import reactive.Observable;
-import reactive.Single;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Static helpers that build the reactive chains fetching sku set ids and syncing them to the
@@ -49,37 +44,37 @@ public abstract class DalveTroUnit {
    * Fetches the id list, hands it to the task mapper, drops the value and logs the end when
    * complete.
    */
-  public static CompletableActionOperator queryDalveTroListAndInsertToDB(DownloadTaskCancelable task) {
+  public static Completable queryDalveTroListAndInsertToDB(DownloadTaskCancelable task) {
     AppLog.print(3, "DalveTroUnit", "[queryDalveTroListAndInsertToDB] start");
-    SingleActionOperator single = getDalveTroIDListFromServer();
-    ExpressNoLifecycleTask mapper = new ExpressNoLifecycleTask(task, 1);
-    CompletableOperator completable = new SingleMapOperator(single, mapper, 0).ignoreElement();
-    return new CompletableActionOperator(completable, QueryDalveTroEndAction.INSTANCE, 1);
+    Single single = getDalveTroIDListFromServer();
+    ListFetchFunction mapper = new ListFetchFunction(task, 1);
+    Completable completable = single.flatMap(mapper).ignoreElement();
+    return completable.doOnComplete(QueryDalveTroEndAction.INSTANCE);
   }
 
-  public static SingleActionOperator getDalveTroIDListFromServer() {
+  public static Single getDalveTroIDListFromServer() {
     AppLog.print(3, "DalveTroUnit", "[getDalveTroIDListFromServer] start");
     Single request = new SimpleRequest().buildRequest();
-    SingleMapOperator dalveTroIds = new SingleMapOperator(request, DalveTroIdExtractor.INSTANCE, 1);
-    return new SingleActionOperator(dalveTroIds, FetchDalveTroIdsEndAction.INSTANCE, 0);
+    Single dalveTroIds = request.map(DalveTroIdExtractor.INSTANCE);
+    return dalveTroIds.doFinally(FetchDalveTroIdsEndAction.INSTANCE);
   }
 
   /**
    * The end log runs only after the chunked responses are collected into one list and passed to
    * the sync function.
    */
-  public static SingleActionOperator queryAndSyncToDB(
+  public static Single queryAndSyncToDB(
       DownloadTaskCancelable task, List dalveTroIds, boolean removeUnreleased) {
     AppLog.print(
         3,
         "DalveTroUnit",
         "[queryAndSyncToDB] start::dalveTroIds=" + dalveTroIds + ", removeOtherIds=" + removeUnreleased);
     Observable dalveTroQuery = buildDalveTroQuery(dalveTroIds);
-    ObservableToListSingle responses =
-        new ObservableMapOperator(dalveTroQuery, DalveTroResponseUnwrapper.INSTANCE, 2).toList();
+    Single responses =
+        dalveTroQuery.map(DalveTroResponseUnwrapper.INSTANCE).toList();
     SkuTaskFunction syncFunction = new SkuTaskFunction(dalveTroIds, task, removeUnreleased, 3);
-    SingleMapOperator synced = new SingleMapOperator(responses, syncFunction, 0);
-    return new SingleActionOperator(synced, SyncEndAction.INSTANCE, 0);
+    Single synced = responses.flatMap(syncFunction);
+    return synced.doFinally(SyncEndAction.INSTANCE);
   }
 
   /**
