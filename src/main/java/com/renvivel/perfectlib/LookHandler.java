@@ -292,7 +292,7 @@ public final class LookHandler {
         com.google.gson.Gson gson = GsonHolder.gson;
         // The nail look list is read from its own preference store. A null string means nothing is
         // pruned for nail looks.
-        List nailLooks = (List) gson.fromJson(LookPreferences.nailLookList.getString("LOOK_LIST_ITEMS", null), new NailLookListType().type);
+        List nailLooks = (List) gson.fromJson(LookPreferences.nailLookList.getString("LOOK_LIST_ITEMS", null), new NailLookListType().getType());
         if (nailLooks != null) {
             com.google.common.collect.ImmutableList serverGuids = com.google.common.collect.FluentIterable.from(nailLooks)
                     .transform(NailGuidFunction.INSTANCE).toList();

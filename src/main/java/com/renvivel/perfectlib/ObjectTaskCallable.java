@@ -234,7 +234,7 @@ public final class ObjectTaskCallable implements Callable
     private com.google.common.collect.ImmutableList queryNailList()
     {
         // Same fallback as the jewelry list, but for nail looks and the nail product type.
-        List lookList = (List) JsonHelper.gson.fromJson(LookPreferences.nailLookList.getString("LOOK_LIST_ITEMS", null), new NailLookListType().b);
+        List lookList = (List) JsonHelper.gson.fromJson(LookPreferences.nailLookList.getString("LOOK_LIST_ITEMS", null), new NailLookListType().getType());
         return lookList != null
                 ? com.google.common.collect.FluentIterable.from(lookList).transform(ProductGuidExtractor.INSTANCE).toList()
                 : LazyKt.queryGuids(YMKDatabase.getReadableDatabase2(), ProductType.NAIL.value);
