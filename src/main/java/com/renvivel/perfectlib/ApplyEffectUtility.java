@@ -882,7 +882,7 @@ public abstract class ApplyEffectUtility {
     public static io.reactivex.Observable transformToRelatedSkuGuidObservable(
             final io.reactivex.Single skuSetsSingle) {
         ConsoleLogger.log(3, "ApplyEffectUtility", "[transformToRelatedSkuGuidObservable] start");
-        final MappingFunction skuGuidMapper = PriceFormatter.skuGuidMapper;
+        final MappingFunction skuGuidMapper = DatabaseTransactions.LIST_ITEMS;
         final Observable relatedSkus = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(
                 skuSetsSingle, skuGuidMapper).h(RelatedSkuFlattener.INSTANCE);
         final io.reactivex.Observable filtered =

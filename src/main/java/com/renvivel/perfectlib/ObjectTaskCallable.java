@@ -9,7 +9,7 @@ import com.torletro.clgpuimage.GPUImageRenderer;
 import com.torletro.clgpuimage.hand.CLHandARFilter$HandARParameters;
 import com.torletro.clgpuimage.hand.CLHandARFilter$NailPbrFinish;
 import com.torletro.clgpuimage.hand.VtoMode;
-import com.renvivel.common.network.ResponseMapper;
+import com.renvivel.common.network.MappingFunction;
 import com.renvivel.perfectlib.hc.YMKDatabase;
 import com.renvivel.perfectlib.makeupcam.camera.LiveSettingCtrl;
 import com.renvivel.perfectlib.ph.database.ymk.cachestrategy.CacheStatus;
@@ -268,7 +268,7 @@ public final class ObjectTaskCallable implements Callable
         Observable query = DalveTroQuery.querySkuSets(dalveTroIds);
         io.reactivex.Single results = new io.reactivex.internal.operators.observable.ObservableFlattenIterable(query, DalveTroResultMapper.INSTANCE).toList();
         io.reactivex.Single mapped = new io.reactivex.internal.operators.single.SingleMap(results, new DalveTroIdsTask(dalveTroIds, 20));
-        ResponseMapper responseMapper = PriceFormatter.RESPONSE_MAPPER;
+        MappingFunction responseMapper = DatabaseTransactions.responseMapper;
         io.reactivex.Observable responses = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(mapped, responseMapper);
         io.reactivex.Observable updates = new io.reactivex.internal.operators.observable.ObservableFilter(responses, new DalveTroListTask(list, 7));
         io.reactivex.Observable filtered = new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(updates, DalveTroResponseFilter.INSTANCE, false);

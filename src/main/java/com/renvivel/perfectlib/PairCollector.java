@@ -2,10 +2,9 @@ package com.renvivel.perfectlib;
 
 import android.util.Pair;
 
-import com.renvivel.common.network.ResponseMapper;
+import com.renvivel.common.network.MappingFunction;
 import com.google.common.base.Optional;
 
-import catalog.PriceFormatter;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.BiConsumer;
 import io.reactivex.functions.Predicate;
@@ -30,7 +29,7 @@ public final class PairCollector implements Function, BiConsumer, Predicate {
         com.google.common.collect.ImmutableSet dalveTroIdsHolder = SkuSetsQueryConsumer.SKU_SET_IDS_HOLDER;
         Single request = new ItemCollectionRequest(list, 1).buildRequest();
         io.reactivex.Single mapped = new io.reactivex.internal.operators.single.SingleMap(request, DalveTroFunctions.consumer);
-        ResponseMapper responseMapper = PriceFormatter.RESPONSE_MAPPER;
+        MappingFunction responseMapper = DatabaseTransactions.responseMapper;
         return new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(mapped, responseMapper);
     }
 

@@ -1,8 +1,7 @@
 package com.renvivel.perfectlib;
 
-import com.renvivel.common.network.ResponseMapper;
+import com.renvivel.common.network.MappingFunction;
 import io.reactivex.functions.Function;
-import mapping.Mappers;
 import makeup.network.ItemCollectionRequest;
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -23,7 +22,7 @@ public final class SkuListLoader implements Function<List, Object> {
     final ResultValueExtractor extractor = ResultValueExtractor.INSTANCE;
     final Observable results = new io.reactivex.internal.operators.single.SingleMap(request, extractor)
             .toObservable();
-    final ResponseMapper mappingFunction = Mappers.mappingFunction;
+    final MappingFunction mappingFunction = DatabaseTransactions.mappingFunction;
     return new io.reactivex.internal.operators.observable.ObservableFlattenIterable(results, mappingFunction);
   }
 }
