@@ -497,8 +497,8 @@ public final class HandCam implements HandApplierTarget {
             if (!orm.texture_image.isEmpty()) {
                 // For example, with filePath "m/" and the names o.png, t.png and "", the mixed key
                 // is "m//o.png/t.png/" and the plain key is "m//o.png".
-                String ormRawOrigin = StringBuilderHelper.builderOf(filePath, "/").append(orm.texture_image).append("/").append(trans.texture_image).append("/").append(ao.texture_image).toString();
-                String ormRaw = StringBuilderHelper.builderOf(filePath, "/").append(orm.texture_image).toString();
+                String ormRawOrigin = StringBuilderHelper.newBuilder(filePath, "/").append(orm.texture_image).append("/").append(trans.texture_image).append("/").append(ao.texture_image).toString();
+                String ormRaw = StringBuilderHelper.newBuilder(filePath, "/").append(orm.texture_image).toString();
                 // The mixed key is used only when at least one extra map is named.
                 String textureImage = trans.texture_image.isEmpty() && ao.texture_image.isEmpty() ? ormRaw : ormRawOrigin;
                 Bitmap orm_raw = objTextures.get(textureImage);
@@ -520,7 +520,7 @@ public final class HandCam implements HandApplierTarget {
                         mapOptions.inJustDecodeBounds = false;
                         // Decoded before the empty check, so an empty name decodes the bare folder
                         // path. The result is only read when the name is not empty.
-                        Bitmap transBitmap = BitmapFactory.decodeFile(StringBuilderHelper.builderOf(filePath, "/").append(trans.texture_image).toString(), mapOptions);
+                        Bitmap transBitmap = BitmapFactory.decodeFile(StringBuilderHelper.newBuilder(filePath, "/").append(trans.texture_image).toString(), mapOptions);
                         if (trans.texture_image.isEmpty()) {
                             ConsoleLogger.log(2, "HandCam", "trans.texture_image.isEmpty");
                         } else if (orm_raw.getWidth() == transBitmap.getWidth() && orm_raw.getHeight() == transBitmap.getHeight()) {
@@ -549,7 +549,7 @@ public final class HandCam implements HandApplierTarget {
                             objTextures.put(ormRaw, orm_raw);
                             orm.texture_image = ormRaw;
                         }
-                        Bitmap aoBitmap = BitmapFactory.decodeFile(StringBuilderHelper.builderOf(filePath, "/").append(ao.texture_image).toString(), mapOptions);
+                        Bitmap aoBitmap = BitmapFactory.decodeFile(StringBuilderHelper.newBuilder(filePath, "/").append(ao.texture_image).toString(), mapOptions);
                         if (ao.texture_image.isEmpty()) {
                             ConsoleLogger.log(2, "HandCam", "ao.texture_image.isEmpty");
                             // With no AO map, glTF models get full occlusion: red is set to 0xFF,

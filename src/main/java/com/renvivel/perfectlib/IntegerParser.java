@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import io.reactivex.functions.Function;
+import com.google.common.base.Function;
 
 /**
  * Surrounding whitespace is trimmed first. Other text throws NumberFormatException.

@@ -116,7 +116,7 @@ public abstract class PanelDataCenter
                 {
 
                     // Make-up effect comes from the "SKU" database. We find its parent pattern info by using its GUID.
-                    AppLog.info("PanelDataCenter", "[createReal3DEyewearPayload] use the mask info from SKU '" + dataId + "'");
+                    AppLog.print(4, "PanelDataCenter", "[createReal3DEyewearPayload] use the mask info from SKU '" + dataId + "'");
 
                     final PatternSelection patternSelection = skuCandidate.get().getPatternInfo();
 
@@ -132,7 +132,7 @@ public abstract class PanelDataCenter
                 {
 
                     // Make-up effect comes from the pattern database.
-                    AppLog.info("PanelDataCenter", "[createReal3DEyewearPayload] use the mask info from pattern '" + dataId + "'");
+                    AppLog.print(4, "PanelDataCenter", "[createReal3DEyewearPayload] use the mask info from pattern '" + dataId + "'");
 
                     return buildReal3DEyewearPayload(
                             getMakeupAttributes(dataId),
@@ -617,7 +617,7 @@ public abstract class PanelDataCenter
     {
         String logTag = "PanelDataCenter";
 
-        AppLog.info(logTag, "[queryFunStickerTemplateByGuid] funStickerGuid=" + funStickerGuid);
+        AppLog.print(4, logTag, "[queryFunStickerTemplateByGuid] funStickerGuid=" + funStickerGuid);
 
         File cachedFile = IdSystemDownloader.getCacheFile(funStickerGuid);
         File funStickerFolder = findTemplateFolder(cachedFile);
@@ -729,7 +729,7 @@ public abstract class PanelDataCenter
 
     public static FunStickerTemplate queryFunStickerTemplateByLookGuid(String lookGuid)
     {
-        AppLog.info("PanelDataCenter", "[queryFunStickerTemplateByLookGuid] lookId=" + lookGuid);
+        AppLog.print(4, "PanelDataCenter", "[queryFunStickerTemplateByLookGuid] lookId=" + lookGuid);
 
         ProductSnapshot snapshot = QueryHelper.queryLook(YMKDatabase.getReadableDatabase2(),
                 lookGuid);
