@@ -78,7 +78,7 @@ public final class VtoSettingFilterCallable implements java.util.concurrent.Call
           // blockingGet makes downloads run one after another on the calling thread; the false and
           // true flags set plain versus shade handling.
           Futures.getUnchecked(ApplyEffectUtility.useSkuByCacheStrategy(vtoSetting2.productGuid,
-                  predicate, accessoryApplier.imageSource, c, Priority.NORMAL, false, null).blockingGet());
+                  predicate, accessoryApplier.imageSource, c, Priority.NORMAL, false, null).toFuture());
           list.add(vtoSetting2);
         }
 
@@ -86,7 +86,7 @@ public final class VtoSettingFilterCallable implements java.util.concurrent.Call
           accessoryApplier.checkDownloadTaskSerial(taskSerial);
 
           Futures.getUnchecked(ApplyEffectUtility.useSkuByCacheStrategy(settings3.productGuid,
-                  predicate, accessoryApplier.imageSource, c, Priority.NORMAL, true, null).blockingGet());
+                  predicate, accessoryApplier.imageSource, c, Priority.NORMAL, true, null).toFuture());
 
           // Reading ENTRIES before the lookup is kept next to it.
           final ImmutableList entries = SkuShadeMappingDatabase.rowLimits;
@@ -128,7 +128,7 @@ public final class VtoSettingFilterCallable implements java.util.concurrent.Call
         for (final VtoSetting vtoSetting5 : arrayList2) {
           vtoApplier.checkDownloadTaskSn(taskSerial);
           Futures.getUnchecked(ApplyEffectUtility.useSkuByCacheStrategy(vtoSetting5.productGuid,
-                                                                             predicate6, vtoApplier.imageSource, c4, Priority.NORMAL, false, null).blockingGet());
+                                                                             predicate6, vtoApplier.imageSource, c4, Priority.NORMAL, false, null).toFuture());
           list6.add(vtoSetting5);
         }
 
@@ -136,7 +136,7 @@ public final class VtoSettingFilterCallable implements java.util.concurrent.Call
           vtoApplier.checkDownloadTaskSn(taskSerial);
 
           Futures.getUnchecked(ApplyEffectUtility.useSkuByCacheStrategy(vtoSetting6.productGuid,
-                                                                             predicate6, vtoApplier.imageSource, c4, Priority.NORMAL, true, null).blockingGet());
+                                                                             predicate6, vtoApplier.imageSource, c4, Priority.NORMAL, true, null).toFuture());
 
           final ImmutableList entries6 = SkuShadeMappingDatabase.rowLimits;
           final Optional mappingEntry6 = SkuShadeMappingHolder
