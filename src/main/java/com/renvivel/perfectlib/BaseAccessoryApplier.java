@@ -101,7 +101,7 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
         checkReady();
 
         Objects.requireNonNull(effectIds, "effectIds can't be null");
-        final ApplyCallback safeCallback = (ApplyCallback) LoginLogger.cast(ApplyCallback.class, callback);
+        final ApplyCallback safeCallback = (ApplyCallback) AppPrefs.castTo(ApplyCallback.class, callback);
 
         // Copied now so later changes to the caller's list cannot affect the queued task.
         com.google.common.collect.ImmutableList copiedSettings = com.google.common.collect.ImmutableList.copyOf(effectIds);
@@ -136,7 +136,7 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
         checkReady();
 
         Objects.requireNonNull(callback, "callback can't be null");
-        final AccessoryEffectIdCallback safeCallback = (AccessoryEffectIdCallback) LoginLogger.cast(AccessoryEffectIdCallback.class, callback);
+        final AccessoryEffectIdCallback safeCallback = (AccessoryEffectIdCallback) AppPrefs.castTo(AccessoryEffectIdCallback.class, callback);
 
         try {
             prepare();
@@ -169,7 +169,7 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
         checkReady();
 
         Objects.requireNonNull(callback, "callback can't be null");
-        final AccessoryProductIdCallback safeCallback = (AccessoryProductIdCallback) LoginLogger.cast(AccessoryProductIdCallback.class, callback);
+        final AccessoryProductIdCallback safeCallback = (AccessoryProductIdCallback) AppPrefs.castTo(AccessoryProductIdCallback.class, callback);
 
         try {
             prepare();
@@ -199,7 +199,7 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
         ViewExtensions.checkMainThread();
         checkReady();
 
-        ApplyCallback safeCallback = (ApplyCallback) LoginLogger.cast(ApplyCallback.class, callback);
+        ApplyCallback safeCallback = (ApplyCallback) AppPrefs.castTo(ApplyCallback.class, callback);
         try {
             prepare();
         } catch (Throwable e) {
@@ -232,7 +232,7 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
         checkReady();
 
         Objects.requireNonNull(vtoSettings, "vtoSettings can't be null");
-        final ApplyCallback safeCallback = (ApplyCallback) LoginLogger.cast(ApplyCallback.class, callback);
+        final ApplyCallback safeCallback = (ApplyCallback) AppPrefs.castTo(ApplyCallback.class, callback);
 
         com.google.common.collect.ImmutableList copiedSettings = com.google.common.collect.ImmutableList.copyOf(vtoSettings);
         try {

@@ -10,7 +10,6 @@ import com.renvivel.perfectlib.hc.database.ymk.idusage.IdUsageDao;
 import com.renvivel.perfectlib.hc.database.ymk.idusage.IdUsageRecord;
 
 import dbutil.DbUtils;
-import app.resource.LoginLogger;
 import app.prefs.AppLog;
 import util.StringUtils;
 import tracing.TraceListener;
@@ -69,10 +68,10 @@ public final class CacheTask implements Runnable {
                             AppLog.error("IdUsageDao", "[getSizeSummation] failed.", t);
                             throw t;
                         } finally {
-                            LoginLogger.closeQuietly(c);
+                            AppPrefs.closeQuietly(c);
                         }
                     }
-                    LoginLogger.closeQuietly(c);
+                    AppPrefs.closeQuietly(c);
                     long idUsageSize = totalIdUsageSize;
 
                     // Sum of the sizes recorded in IdSystemInfo
@@ -90,10 +89,10 @@ public final class CacheTask implements Runnable {
                             AppLog.error("IdSystemInfoDao", "[getSizeSummation] failed.", t2);
                             throw t2;
                         } finally {
-                            LoginLogger.closeQuietly(c2);
+                            AppPrefs.closeQuietly(c2);
                         }
                     }
-                    LoginLogger.closeQuietly(c2);
+                    AppPrefs.closeQuietly(c2);
                     long idSystemSize = totalIdSystemInfoSize;
 
                     // Sum of the downloaded SKU and look images, each url counted once
@@ -124,10 +123,10 @@ public final class CacheTask implements Runnable {
                             AppLog.error("DownloadImageDao", "[getSizeSummation] failed.", t3);
                             throw t3;
                         } finally {
-                            LoginLogger.closeQuietly(c3);
+                            AppPrefs.closeQuietly(c3);
                         }
                     }
-                    LoginLogger.closeQuietly(c3);
+                    AppPrefs.closeQuietly(c3);
                     long downloadImageSize = totalDownloadImageSize;
                     // The three sums give the size the limit is compared against; rows are deleted
                     // only when it exceeds the limit.

@@ -2,7 +2,6 @@ package com.renvivel.perfectlib;
 
 import android.util.Pair;
 
-import app.resource.LoginLogger;
 
 import app.sku.ProductMaskInfo;
 import app.sku.SkuInfo2;
@@ -64,7 +63,7 @@ public final class EffectMapper implements app.functional.Function, com.google.c
                 List colors = createApplySkuInfo.colors;
                 // The intensities are derived from the colors, so both lists have the same size,
                 // as EffectIdBuilder.build requires.
-                AbstractList intensities = LoginLogger.transform(colors, entryValueFunction);
+                AbstractList intensities = AppPrefs.transform(colors, entryValueFunction);
                 EffectIdBuilder effectIdBuilder = new EffectIdBuilder(buildEffect);
                 // The builder turns invalid guids into empty ones; build throws when both the sku
                 // set guid and the sku guid end up non-empty.

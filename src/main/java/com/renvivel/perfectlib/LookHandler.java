@@ -348,7 +348,7 @@ public final class LookHandler {
             AppLog.error("LookInfoDao", "getFunStickerLookIds", e);
             throw e;
         } finally {
-            LoginLogger.closeQuietly(cursor);
+            AppPrefs.closeQuietly(cursor);
         }
         AppLog.print(3, "LookHandler", "[deleteLooksForFunStickerQualityChanged] funStickerLookIds=" + funStickerLookIds);
         // All GUIDs are deleted inside one transaction on the writable database, not one at a
@@ -463,7 +463,7 @@ public final class LookHandler {
                                         final CheckNeedToUpdateCallback callback) {
         Objects.requireNonNull(callback, "callback can't be null");
         // From here on only the wrapped callback is used to report results.
-        final CheckNeedToUpdateCallback safeCallback = (CheckNeedToUpdateCallback) LoginLogger.cast(CheckNeedToUpdateCallback.class, callback);
+        final CheckNeedToUpdateCallback safeCallback = (CheckNeedToUpdateCallback) AppPrefs.castTo(CheckNeedToUpdateCallback.class, callback);
 
         AppLog.print(3, "LookHandler", "[checkNeedToUpdate] start");
 
@@ -510,7 +510,7 @@ public final class LookHandler {
                                                  final CheckNeedToUpdateWithGuidsCallback callback) {
         Objects.requireNonNull(lookGuids, "lookGuids can't be null");
         Objects.requireNonNull(callback, "callback can't be null");
-        final CheckNeedToUpdateWithGuidsCallback safeCallback = (CheckNeedToUpdateWithGuidsCallback) LoginLogger.cast(CheckNeedToUpdateWithGuidsCallback.class, callback);
+        final CheckNeedToUpdateWithGuidsCallback safeCallback = (CheckNeedToUpdateWithGuidsCallback) AppPrefs.castTo(CheckNeedToUpdateWithGuidsCallback.class, callback);
 
         AppLog.print(3, "LookHandler", "[checkNeedToUpdateWithGuids] start, lookGuids.size=" + lookGuids.size());
 
@@ -540,7 +540,7 @@ public final class LookHandler {
         // The observer goes into the disposables of the handler for the chosen type, so release()
         // can dispose a clear that is still running. A null type clears makeup looks.
         Objects.requireNonNull(callback, "callback can't be null");
-        final ClearCallback safeCallback = (ClearCallback) LoginLogger.cast(ClearCallback.class, callback);
+        final ClearCallback safeCallback = (ClearCallback) AppPrefs.castTo(ClearCallback.class, callback);
         AppLog.print(3, "LookHandler", "[clearAll] start");
 
         io.reactivex.internal.observers.CallbackCompletableObserver observer;
@@ -587,7 +587,7 @@ public final class LookHandler {
         // An empty list is accepted and still reports completion through the callback.
         Objects.requireNonNull(lookGuids, "lookGuids can't be null");
         Objects.requireNonNull(callback, "callback can't be null");
-        final DeleteLooksCallback safeCallback = (DeleteLooksCallback) LoginLogger.cast(DeleteLooksCallback.class, callback);
+        final DeleteLooksCallback safeCallback = (DeleteLooksCallback) AppPrefs.castTo(DeleteLooksCallback.class, callback);
 
         AppLog.print(3, "LookHandler", "[deleteLooks] start, lookGuids.size=" + lookGuids.size());
 
@@ -611,7 +611,7 @@ public final class LookHandler {
     public final Cancelable download(final LookInfo lookInfo, final DownloadCallback callback) {
         Objects.requireNonNull(lookInfo, "lookInfo can't be null");
         Objects.requireNonNull(callback, "callback can't be null");
-        final DownloadCallback safeCallback = (DownloadCallback) LoginLogger.cast(DownloadCallback.class, callback);
+        final DownloadCallback safeCallback = (DownloadCallback) AppPrefs.castTo(DownloadCallback.class, callback);
 
         AppLog.print(3, "LookHandler", "[download] start, lookInfo.getGuid=" + lookInfo.getGuid());
 
@@ -647,7 +647,7 @@ public final class LookHandler {
                                           final DownloadLooksCallback callback) {
         Objects.requireNonNull(lookGuids, "lookGuids can't be null");
         Objects.requireNonNull(callback, "callback can't be null");
-        final DownloadLooksCallback safeCallback = (DownloadLooksCallback) LoginLogger.cast(DownloadLooksCallback.class, callback);
+        final DownloadLooksCallback safeCallback = (DownloadLooksCallback) AppPrefs.castTo(DownloadLooksCallback.class, callback);
 
         AppLog.print(3, "LookHandler", "[downloadLooks] start, lookGuids.size=" + lookGuids.size());
 
@@ -736,7 +736,7 @@ public final class LookHandler {
      */
     public final void getList(final LookType type, final GetListCallback callback) {
         Objects.requireNonNull(callback, "callback can't be null");
-        final GetListCallback safeCallback = (GetListCallback) LoginLogger.cast(GetListCallback.class, callback);
+        final GetListCallback safeCallback = (GetListCallback) AppPrefs.castTo(GetListCallback.class, callback);
         AppLog.print(3, "LookHandler", "[getList] start");
 
         MappingFunction toIterable = Mappers.toIterable;
@@ -819,7 +819,7 @@ public final class LookHandler {
     public final void getLookInfosWithGuids(final List<String> lookGuids, final GetLookInfosWithGuidsCallback callback) {
         Objects.requireNonNull(lookGuids, "lookGuids can't be null");
         Objects.requireNonNull(callback, "callback can't be null");
-        final GetLookInfosWithGuidsCallback safeCallback = (GetLookInfosWithGuidsCallback) LoginLogger.cast(GetLookInfosWithGuidsCallback.class, callback);
+        final GetLookInfosWithGuidsCallback safeCallback = (GetLookInfosWithGuidsCallback) AppPrefs.castTo(GetLookInfosWithGuidsCallback.class, callback);
 
         AppLog.print(3, "LookHandler", "[getLookInfosWithGuids] start, lookGuids.size=" + lookGuids.size());
 
@@ -848,7 +848,7 @@ public final class LookHandler {
     public final Cancelable syncServer(final LookType type,
                                        final SyncServerCallback callback) {
         Objects.requireNonNull(callback, "callback can't be null");
-        final SyncServerCallback safeCallback = (SyncServerCallback) LoginLogger.cast(SyncServerCallback.class, callback);
+        final SyncServerCallback safeCallback = (SyncServerCallback) AppPrefs.castTo(SyncServerCallback.class, callback);
 
         AppLog.print(3, "LookHandler", "[syncServer] start");
 

@@ -2,7 +2,6 @@ package com.renvivel.perfectlib;
 
 import io.reactivex.functions.Function;
 
-import app.resource.LoginLogger;
 
 import java.util.List;
 
@@ -22,7 +21,7 @@ public final class LookListFunction implements Function {
         final List list = (List) data;
         final Object lock = LookHandler.lock;
         final io.reactivex.Single it =
-                LookHandler.fetchLooksByGuids(LoginLogger.transform(list, ProductGuidFunction.INSTANCE));
+                LookHandler.fetchLooksByGuids(AppPrefs.transform(list, ProductGuidFunction.INSTANCE));
 
         return new io.reactivex.internal.operators.single.SingleMap(
                 it, new VtoSettingFunction(list, 12));

@@ -112,7 +112,7 @@ public final class PhotoHandAr implements HandApplierTarget {
 
         Objects.requireNonNull(createCallback, "createCallback can't be null");
 
-        CreateCallback callback = (CreateCallback) LoginLogger.castTo(CreateCallback.class, createCallback);
+        CreateCallback callback = (CreateCallback) AppPrefs.castTo(CreateCallback.class, createCallback);
 
         io.reactivex.Single single = new io.reactivex.internal.operators.single.SingleFromCallable(PhotoHandArCallable.INSTANCE)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -177,7 +177,7 @@ public final class PhotoHandAr implements HandApplierTarget {
 
         Objects.requireNonNull(detectBraceletCallback, "callback can't be null");
 
-        DetectBraceletCallback callback = (DetectBraceletCallback) LoginLogger.castTo(DetectBraceletCallback.class, detectBraceletCallback);
+        DetectBraceletCallback callback = (DetectBraceletCallback) AppPrefs.castTo(DetectBraceletCallback.class, detectBraceletCallback);
 
         ConsoleLogger.log(3, "PhotoHandAr", "[detectBracelet] start");
 
@@ -201,7 +201,7 @@ public final class PhotoHandAr implements HandApplierTarget {
 
         Objects.requireNonNull(detectJewelryCallback, "callback can't be null");
 
-        DetectJewelryCallback callback = (DetectJewelryCallback) LoginLogger.castTo(DetectJewelryCallback.class, detectJewelryCallback);
+        DetectJewelryCallback callback = (DetectJewelryCallback) AppPrefs.castTo(DetectJewelryCallback.class, detectJewelryCallback);
 
         ConsoleLogger.log(3, "PhotoHandAr", "[detectJewelry] start");
 
@@ -224,7 +224,7 @@ public final class PhotoHandAr implements HandApplierTarget {
 
         Objects.requireNonNull(detectNailCallback, "callback can't be null");
 
-        DetectNailCallback callback = (DetectNailCallback) LoginLogger.castTo(DetectNailCallback.class, detectNailCallback);
+        DetectNailCallback callback = (DetectNailCallback) AppPrefs.castTo(DetectNailCallback.class, detectNailCallback);
 
         ConsoleLogger.log(3, "PhotoHandAr", "[detectNail] start");
 
@@ -251,7 +251,7 @@ public final class PhotoHandAr implements HandApplierTarget {
 
         Objects.requireNonNull(ringCallback, "callback can't be null");
 
-        DetectRingCallback callback = (DetectRingCallback) LoginLogger.castTo(DetectRingCallback.class, ringCallback);
+        DetectRingCallback callback = (DetectRingCallback) AppPrefs.castTo(DetectRingCallback.class, ringCallback);
 
         ConsoleLogger.log(3, "PhotoHandAr", "[detectRing] start");
 
@@ -274,7 +274,7 @@ public final class PhotoHandAr implements HandApplierTarget {
 
         Objects.requireNonNull(watchCallback, "callback can't be null");
 
-        DetectWatchCallback callback = (DetectWatchCallback) LoginLogger.castTo(DetectWatchCallback.class, watchCallback);
+        DetectWatchCallback callback = (DetectWatchCallback) AppPrefs.castTo(DetectWatchCallback.class, watchCallback);
 
         ConsoleLogger.log(3, "PhotoHandAr", "[detectWatch] start");
 
@@ -314,7 +314,7 @@ public final class PhotoHandAr implements HandApplierTarget {
 
         ConsoleLogger.log(3, "PhotoHandAr", "release");
 
-        ReleaseCallback callback = (ReleaseCallback) LoginLogger.castTo(ReleaseCallback.class, releaseCallback);
+        ReleaseCallback callback = (ReleaseCallback) AppPrefs.castTo(ReleaseCallback.class, releaseCallback);
 
         ViewExtensions.ensureReady();
 

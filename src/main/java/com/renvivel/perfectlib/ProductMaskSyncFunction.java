@@ -3,7 +3,6 @@ package com.renvivel.perfectlib;
 import io.reactivex.functions.Function;
 import app.catalog.ProductStampResponse;
 import app.prefs.AppLog;
-import app.resource.LoginLogger;
 import util.PriceFormatter;
 import validation.ArgumentChecks;
 import io.reactivex.Observable;
@@ -42,7 +41,7 @@ public final class ProductMaskSyncFunction implements Function {
                 }
                 AppLog.print(3, "ProductMaskHelper", "[syncServer] query product mask by GUIDs for featureType=" + this.featureType);
                 // Query the GUIDs in chunks of 30
-                io.reactivex.Observable partitions = Observable.k(LoginLogger.partition(30, list));
+                io.reactivex.Observable partitions = Observable.k(AppPrefs.partition(30, list));
                 ListToObservableFunction toObservable = ListToObservableFunction.INSTANCE;
                 // Checks that the prefetch value of 2 is positive before it is used for the
                 // concatenation below.

@@ -5,7 +5,6 @@ import com.renvivel.perfectlib.jniproxy.UIHandARJNI;
 
 import handutil.HandUtil;
 
-import app.resource.LoginLogger;
 
 /** Applies ring parameters to {@link PhotoHandArThread}'s engine */
 public final class RingParameterApplyTask implements Runnable {
@@ -54,19 +53,19 @@ public final class RingParameterApplyTask implements Runnable {
         CUIHandAR engine = owner.handArEngine;
         // The three zero arguments are passed as fixed values; the mirror flag crosses the native
         // boundary as 1 or 0.
-        LoginLogger.checkResult(UIHandARJNI.CUIHandAR_SetRingXmlParametersByIndex(
+        AppPrefs.checkResult(UIHandARJNI.CUIHandAR_SetRingXmlParametersByIndex(
                 engine.swigCPtr, engine, offsetX, offsetY, 0.0F, 0.0F, 0.0F, mirror ? 1 : 0, ringIndex, hand));
         // The engine is read again before the object-number call; every later call in this method
         // reuses the engine from this read.
         engine = owner.handArEngine;
-        LoginLogger.checkResult(UIHandARJNI.CUIHandAR_SetRingObjectNumberByIndex(
+        AppPrefs.checkResult(UIHandARJNI.CUIHandAR_SetRingObjectNumberByIndex(
                 engine.swigCPtr, engine, objectNumber, hand));
         // Wrist color adjustment is switched off on every run, whatever the ring parameters are.
-        LoginLogger.checkResult(UIHandARJNI.CUIHandAR_SetWristColorAdjustable(engine.swigCPtr, engine, false));
+        AppPrefs.checkResult(UIHandARJNI.CUIHandAR_SetWristColorAdjustable(engine.swigCPtr, engine, false));
         // Finger types are sent only when the flag is set, so the array can be null when it is
         // false.
         if (hasFingerType) {
-            LoginLogger.checkResult(UIHandARJNI.CUIHandAR_SetRingFingerType(engine.swigCPtr, engine, fingerTypes));
+            AppPrefs.checkResult(UIHandARJNI.CUIHandAR_SetRingFingerType(engine.swigCPtr, engine, fingerTypes));
         }
     }
 }

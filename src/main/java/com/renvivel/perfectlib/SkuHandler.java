@@ -232,7 +232,7 @@ public final class SkuHandler
     ProductMaskHelper.prepareMappingUpdate();
 
     Objects.requireNonNull(callback, "callback can't be null");
-    final UpdateMappingFromServerCallback myCallback = LoginLogger.wrapCallback(UpdateMappingFromServerCallback.class, callback);
+    final UpdateMappingFromServerCallback myCallback = AppPrefs.wrapCallback(UpdateMappingFromServerCallback.class, callback);
 
     // Disposing the previous mapping subscription means only the latest update delivers callbacks.
     mappingDisposable.dispose();
@@ -262,7 +262,7 @@ public final class SkuHandler
   public final Cancelable downloadSkuSets(List<String> dalveTroGUIDs, DownloadSkuSetsCallback callback) {
     Objects.requireNonNull(dalveTroGUIDs, "dalveTroGUIDs can't be null");
     Objects.requireNonNull(callback, "callback can't be null");
-    final DownloadSkuSetsCallback myCallback = LoginLogger.wrapCallback(DownloadSkuSetsCallback.class, callback);
+    final DownloadSkuSetsCallback myCallback = AppPrefs.wrapCallback(DownloadSkuSetsCallback.class, callback);
 
     AppLog.print(3, LOG_TAG, "[downloadSkuSets] start, size=" + dalveTroGUIDs.size());
 
@@ -315,7 +315,7 @@ public final class SkuHandler
   {
     Objects.requireNonNull(dalveTroGUIDs, "dalveTroGUIDs can't be null");
     Objects.requireNonNull(callback, "callback can't be null");
-    final DeleteSkuSetsCallback myCallback = LoginLogger.wrapCallback(DeleteSkuSetsCallback.class, callback);
+    final DeleteSkuSetsCallback myCallback = AppPrefs.wrapCallback(DeleteSkuSetsCallback.class, callback);
 
     AppLog.print(3, LOG_TAG, "[deleteSkuSets] start, size=" + dalveTroGUIDs.size());
 
@@ -368,7 +368,7 @@ public final class SkuHandler
   {
     Objects.requireNonNull(skuGUIDs, "productGUIDs can't be null");
     Objects.requireNonNull(callback, "callback can't be null");
-    final DownloadProductsCallback myCallback = LoginLogger.wrapCallback(DownloadProductsCallback.class, callback);
+    final DownloadProductsCallback myCallback = AppPrefs.wrapCallback(DownloadProductsCallback.class, callback);
 
     AppLog.print(3, LOG_TAG, "[downloadProducts] start, size=" + skuGUIDs.size());
 
@@ -458,7 +458,7 @@ public final class SkuHandler
   {
     Objects.requireNonNull(productGUIDs, "productGUIDs can't be null");
     Objects.requireNonNull(callback, "callback can't be null");
-    final DeleteProductsCallback myCallback = LoginLogger.wrapCallback(DeleteProductsCallback.class, callback);
+    final DeleteProductsCallback myCallback = AppPrefs.wrapCallback(DeleteProductsCallback.class, callback);
 
     AppLog.print(3, LOG_TAG, "[deleteProducts] start, size=" + productGUIDs.size());
 
@@ -488,7 +488,7 @@ public final class SkuHandler
   {
     Objects.requireNonNull(skuGUIDs, "productGuids can't be null");
     Objects.requireNonNull(callback, "callback can't be null");
-    final GetProductInfosWithGuidsCallback myCallback = LoginLogger.wrapCallback(GetProductInfosWithGuidsCallback.class, callback);
+    final GetProductInfosWithGuidsCallback myCallback = AppPrefs.wrapCallback(GetProductInfosWithGuidsCallback.class, callback);
 
     AppLog.print(3, LOG_TAG, "[getProductInfosWithGuids] start, size=" + skuGUIDs.size());
 
@@ -515,7 +515,7 @@ public final class SkuHandler
   {
     Objects.requireNonNull(skuGUIDs, "skuGuids can't be null");
     Objects.requireNonNull(callback, "callback can't be null");
-    final GetSkuInfosWithGuidsCallback myCallback = LoginLogger.wrapCallback(GetSkuInfosWithGuidsCallback.class, callback);
+    final GetSkuInfosWithGuidsCallback myCallback = AppPrefs.wrapCallback(GetSkuInfosWithGuidsCallback.class, callback);
 
     //  setup arguments.
     final com.google.common.collect.ImmutableList skuGuids = com.google.common.collect.ImmutableList.copyOf(skuGUIDs);
@@ -547,7 +547,7 @@ public final class SkuHandler
   {
     Objects.requireNonNull(dalveTroGUIDs, "dalveTroGUIDs can't be null");
     Objects.requireNonNull(callback, "callback can't be null");
-    final GetDalveTroInfosWithGuidsCallback myCallback = LoginLogger.wrapCallback(GetDalveTroInfosWithGuidsCallback.class, callback);
+    final GetDalveTroInfosWithGuidsCallback myCallback = AppPrefs.wrapCallback(GetDalveTroInfosWithGuidsCallback.class, callback);
 
     AppLog.print(3, LOG_TAG, "[getDalveTroInfosWithGuids] start, size=" + dalveTroGUIDs.size());
 
@@ -582,7 +582,7 @@ public final class SkuHandler
   public final Cancelable syncServer(SyncServerCallback callback) {
     Objects.requireNonNull(callback, "callback can't be null");
 
-    final SyncServerCallback myCallback = LoginLogger.wrapCallback(SyncServerCallback.class, callback);
+    final SyncServerCallback myCallback = AppPrefs.wrapCallback(SyncServerCallback.class, callback);
 
     // The cancelable is registered twice, both before and after it becomes the last task. Both
     // registrations are disposed on release.
@@ -632,7 +632,7 @@ public final class SkuHandler
     DownloadTaskCancelable cancelable = new DownloadTaskCancelable(false, "syncServerByEffect");
     cancelOnRelease(cancelable);
 
-    SyncServerCallback callback2 = LoginLogger.wrapCallback(SyncServerCallback.class, callback);
+    SyncServerCallback callback2 = AppPrefs.wrapCallback(SyncServerCallback.class, callback);
 
     AppLog.print(3, LOG_TAG, "[syncServerByEffect] start");
 
@@ -687,7 +687,7 @@ public final class SkuHandler
   {
     Objects.requireNonNull(clearCallback, "clearCallback can't be null");
 
-    ClearCallback myClearCallback = LoginLogger.wrapCallback(ClearCallback.class, clearCallback);
+    ClearCallback myClearCallback = AppPrefs.wrapCallback(ClearCallback.class, clearCallback);
 
     AppLog.print(3, LOG_TAG, "[clearAll] start");
 
@@ -751,7 +751,7 @@ public final class SkuHandler
     Objects.requireNonNull(effect, "effect can not be null");
     Objects.requireNonNull(callback, "callback can not be null");
 
-    GetListCallback myCallback = LoginLogger.wrapCallback(GetListCallback.class, callback);
+    GetListCallback myCallback = AppPrefs.wrapCallback(GetListCallback.class, callback);
 
     AppLog.print(3, LOG_TAG, "[getListByEffect] start, effect=" + effect);
 
@@ -797,7 +797,7 @@ public final class SkuHandler
   public final void checkNeedToUpdate(CheckNeedToUpdateCallback callback) {
     Objects.requireNonNull(callback, "callback can't be null");
 
-    final CheckNeedToUpdateCallback myCallback = LoginLogger.wrapCallback(CheckNeedToUpdateCallback.class, callback);
+    final CheckNeedToUpdateCallback myCallback = AppPrefs.wrapCallback(CheckNeedToUpdateCallback.class, callback);
     AppLog.print(3, LOG_TAG, "[checkNeedToUpdate] start");
 
     io.reactivex.Single singleFactory = new io.reactivex.internal.operators.single.SingleDefer(
@@ -829,7 +829,7 @@ public final class SkuHandler
     Objects.requireNonNull(skuGUIDs, "skuGUIDs can't be null");
     Objects.requireNonNull(callback, "callback can't be null");
 
-    CheckNeedToUpdateWithGuidsCallback myCallback = LoginLogger.wrapCallback(CheckNeedToUpdateWithGuidsCallback.class, callback);
+    CheckNeedToUpdateWithGuidsCallback myCallback = AppPrefs.wrapCallback(CheckNeedToUpdateWithGuidsCallback.class, callback);
 
     AppLog.print(3, LOG_TAG, "[checkNeedToUpdateWithGuids] start, size=" + skuGUIDs.size());
 
@@ -869,7 +869,7 @@ public final class SkuHandler
     Objects.requireNonNull(dalveTroGUIDs, "dalveTroGUIDs can't be null");
     Objects.requireNonNull(callback, "callback can't be null");
 
-    CheckNeedToUpdateWithGuidsCallback myCallback1 = LoginLogger.wrapCallback(CheckNeedToUpdateWithGuidsCallback.class, callback);
+    CheckNeedToUpdateWithGuidsCallback myCallback1 = AppPrefs.wrapCallback(CheckNeedToUpdateWithGuidsCallback.class, callback);
 
     AppLog.print(3, LOG_TAG, "[checkNeedToUpdateWithDalveTroGuids] start, size=" + dalveTroGUIDs.size());
 
@@ -993,7 +993,7 @@ public final class SkuHandler
     Objects.requireNonNull(effect, "effect can't be null");
     Objects.requireNonNull(callback, "callback can't be null");
 
-    CheckNeedToUpdateCallback myCallback = LoginLogger.wrapCallback(CheckNeedToUpdateCallback.class, callback);
+    CheckNeedToUpdateCallback myCallback = AppPrefs.wrapCallback(CheckNeedToUpdateCallback.class, callback);
     AppLog.print(3, LOG_TAG, "[checkNeedToUpdateByEffect] start");
 
     // The local status for the effect is looked up by the feature type of its beauty mode and then
@@ -1029,7 +1029,7 @@ public final class SkuHandler
   {
     Objects.requireNonNull(effect, "effect can not be null");
     Objects.requireNonNull(callback, "callback can not be null");
-    GetDalveTroListCallback myCallback = LoginLogger.wrapCallback(GetDalveTroListCallback.class, callback);
+    GetDalveTroListCallback myCallback = AppPrefs.wrapCallback(GetDalveTroListCallback.class, callback);
 
     AppLog.print(3, LOG_TAG, "[getDalveTroListByEffect] start");
 

@@ -15,7 +15,6 @@ import extensions.ViewExtensions;
 import helper.LogFormat;
 import app.makeup2.MakeupProduct;
 import model.PatternSupport;
-import app.resource.LoginLogger;
 import com.google.common.base.Strings;
 import app.prefs.AppLog;
 import app.prefs.CollectionUtils;
@@ -93,7 +92,7 @@ public final class SubItemInfo {
                 LinkedList linkedList = new LinkedList<>();
                 if (supportsPalette(beautyMode)) {
                     SQLiteDatabase readableDatabase2 = YMKDatabase.getReadableDatabase2();
-                    ImmutableList colors = ImmutableList.copyOf(LoginLogger.transform(PaletteTemplate.colors(TemplateParser.parsePalette(str)),
+                    ImmutableList colors = ImmutableList.copyOf(AppPrefs.transform(PaletteTemplate.colors(TemplateParser.parsePalette(str)),
                             PaletteColorFunction.INSTANCE));
                     linkedList = new LinkedList<>();
                     Cursor cursor = null;
@@ -120,7 +119,7 @@ public final class SubItemInfo {
                         // thrown.
                         paletteColorIndexes = Collections.emptyList();
                     } finally {
-                        LoginLogger.closeQuietly(cursor);
+                        AppPrefs.closeQuietly(cursor);
                     }
                     for (String colorIndex : (List<String>) paletteColorIndexes) {
                         ItemBuilder builder = new ItemBuilder(3);

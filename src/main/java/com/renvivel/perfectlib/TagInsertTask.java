@@ -6,7 +6,6 @@ import android.database.sqlite.SQLiteDatabase;
 import camera2.DownloadTableAccessor;
 import helpers.CommonUtils;
 import predicates.PredicateUtils;
-import app.resource.LoginLogger;
 import storage.ApkInfo;
 import tables.ImageIdTable;
 import tables.TagIdTable;
@@ -106,10 +105,10 @@ public final class TagInsertTask implements Runnable {
                     ConsoleLogger.error((String) accessor.tableName, "[getTextColumnByTextColumn] failed", e2);
                     throw e2;
                 } finally {
-                    LoginLogger.closeQuietly(answers);
+                    AppPrefs.closeQuietly(answers);
                 }
             }
-            LoginLogger.closeQuietly(answers);
+            AppPrefs.closeQuietly(answers);
             // A set, so an id shared by several types is cleaned up only once.
             set.addAll(new LinkedHashSet<>(answersList));
         }

@@ -1,5 +1,7 @@
 package com.renvivel.perfectlib.ph.template;
 
+import com.renvivel.perfectlib.AppPrefs;
+
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -66,7 +68,7 @@ public final class DalveTroSyncTask implements Runnable {
                     AppLog.error("DalveTroDao", "[getDalveTroIdToDalveTroUpdateInfoMap]", t);
                     throw t;
                 } finally {
-                    LoginLogger.closeQuietly(cursor);
+                    AppPrefs.closeQuietly(cursor);
                 }
                 // Key set view of the map: ids left here were not in the given list
                 Set<String> dalveTroIds = map.keySet();

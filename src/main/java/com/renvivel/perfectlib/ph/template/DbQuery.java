@@ -1,5 +1,7 @@
 package com.renvivel.perfectlib.ph.template;
 
+import com.renvivel.perfectlib.AppPrefs;
+
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -7,7 +9,6 @@ import app.dao.NailThemeDaoHelper;
 import app.db.CursorUtils;
 import app.makeup.model.BrandGroups;
 import app.prefs.AppLog;
-import app.resource.LoginLogger;
 
 import com.renvivel.perfectlib.hc.YMKDatabase;
 
@@ -66,7 +67,7 @@ public final class DbQuery implements Callable {
                     AppLog.error("DalveTroDao", "[getDalveTroIdsByType]", e);
                     throw e;
                 } finally {
-                    LoginLogger.closeQuietly(cursor);
+                    AppPrefs.closeQuietly(cursor);
                 }
             }
             default:

@@ -1,5 +1,7 @@
 package com.renvivel.perfectlib.ph.database.ymk.background;
 
+import com.renvivel.perfectlib.AppPrefs;
+
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -8,7 +10,6 @@ import camera2.DownloadTableAccessor;
 
 import extensions.ViewExtensions;
 
-import app.resource.LoginLogger;
 
 import app.database.schema.ContentTableColumns;
 
@@ -102,7 +103,7 @@ public final class BackgroundInfoDao extends DownloadTableAccessor {
             return Collections.emptyList();
         } finally {
             // Closes the cursor on every path, including when the query threw and cursor is null.
-            LoginLogger.closeQuietly(cursor);
+            AppPrefs.closeQuietly(cursor);
         }
     }
 
