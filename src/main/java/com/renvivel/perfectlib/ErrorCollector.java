@@ -1,6 +1,5 @@
 package com.renvivel.perfectlib;
 
-import app.resource.LoginLogger;
 
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
@@ -25,6 +24,6 @@ public final class ErrorCollector {
      */
     public ErrorCollector(PerfectLib.InitialCallback initialCallback) {
         Objects.requireNonNull(initialCallback, "initialCallback can't be null!");
-        this.initialCallback = (PerfectLib.InitialCallback) LoginLogger.wrap(PerfectLib.InitialCallback.class, initialCallback);
+        this.initialCallback = (PerfectLib.InitialCallback) AppPrefs.proxyCallback(PerfectLib.InitialCallback.class, initialCallback);
     }
 }

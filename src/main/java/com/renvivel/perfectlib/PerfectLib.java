@@ -338,7 +338,7 @@ public final class PerfectLib {
         Objects.requireNonNull(callback, "releaseCallback can't be null");
 
         // The proxy wraps the user callback, and both paths below use the proxy.
-        final ReleaseCallback proxiedCallback = LoginLogger.newProxy(ReleaseCallback.class, callback);
+        final ReleaseCallback proxiedCallback = AppPrefs.proxyCallback(ReleaseCallback.class, callback);
 
         // When already released, no new release work is made. The callback is just posted to the
         // main thread.

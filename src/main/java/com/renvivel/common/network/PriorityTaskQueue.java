@@ -13,7 +13,6 @@ import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
 
 import jalsarix.ContextUtils;
-import app.resource.LoginLogger;
 
 /**
  * One PriorityBlockingQueue per Priority behind a single lock. Takes and polls read only
@@ -409,7 +408,7 @@ public final class PriorityTaskQueue implements BlockingQueue<Runnable> {
 
       for (Priority p : Priority.values()) {
         final BlockingQueue queue = (BlockingQueue) queues.get(p);
-        collected.addAll(LoginLogger.asList(queue.toArray()));
+        collected.addAll(java.util.Arrays.asList(queue.toArray()));
       }
 
       return collected.toArray(new Object[]{});
@@ -430,7 +429,7 @@ public final class PriorityTaskQueue implements BlockingQueue<Runnable> {
 
       for (Priority p : Priority.values()) {
         final BlockingQueue queue = (BlockingQueue) queues.get(p);
-        collected.addAll(LoginLogger.asList(queue.toArray()));
+        collected.addAll(java.util.Arrays.asList(queue.toArray()));
       }
       return collected.toArray(a);
     } finally {

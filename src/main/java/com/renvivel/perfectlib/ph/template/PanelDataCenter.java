@@ -573,7 +573,7 @@ public abstract class PanelDataCenter
         catch(Throwable err)
         {
             // propagate always throws
-            LoginLogger.propagate(err);
+            com.google.common.base.Throwables.propagate(err);
             // Never reached, because propagate always throws; the throw only satisfies the
             // compiler's need for a return or throw on this path.
             throw null;
@@ -641,7 +641,7 @@ public abstract class PanelDataCenter
             }
 
             // propagate always throws
-            LoginLogger.propagate(e);
+            com.google.common.base.Throwables.propagate(e);
             // Never reached, because propagate always throws; the throw only satisfies the
             // compiler's need for a return or throw on this path.
             throw null;

@@ -1,12 +1,13 @@
 package com.renvivel.perfectlib.ph.database.ymk.background;
 
+import com.renvivel.perfectlib.AppPrefs;
+
 import android.text.TextUtils;
 
 import app.makeup.model.StickerInfo;
 
 import app.catalog.ProductBundle;
 
-import app.resource.LoginLogger;
 
 import json.JsonHelper;
 
@@ -118,7 +119,7 @@ public final class BackgroundInfo
         if (TextUtils.isEmpty(rootFolder)) {
             return "";
         }
-        return LoginLogger.toFolderPath(rootFolder) + parseData.thumbnail;
+        return AppPrefs.withTrailingSlash(rootFolder) + parseData.thumbnail;
     }
 
     public List<StickerInfo> getForegroundStickers() {
