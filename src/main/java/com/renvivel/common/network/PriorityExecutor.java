@@ -6,7 +6,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;
 
-import app.resource.LoginLogger;
+import app.prefs.AppLog;
 import thread.factory.ConfiguredThreadFactory;
 
 /**
@@ -35,7 +35,7 @@ public final class PriorityExecutor extends ThreadPoolExecutor {
    * running priority are flagged; they stop at their next checkState.
    */
   public final void pauseRunningTasks() {
-    LoginLogger.log("[pauseRunningTasks] start");
+    AppLog.debug("PriorityExecutor", "[pauseRunningTasks] start");
 
     for (final Object r : runningTasks) {
       final NetworkTask task = (NetworkTask) r;
@@ -44,7 +44,7 @@ public final class PriorityExecutor extends ThreadPoolExecutor {
       }
     }
 
-    LoginLogger.log("[pauseRunningTasks] end");
+    AppLog.debug("PriorityExecutor", "[pauseRunningTasks] end");
   }
 
   /**
@@ -52,19 +52,19 @@ public final class PriorityExecutor extends ThreadPoolExecutor {
    * its own lock.
    */
   public final void setRunningPriority(Priority p) {
-    LoginLogger.log("[setRunningPriority] start." +
+    AppLog.debug("PriorityExecutor", "[setRunningPriority] start." +
                     " priority=" + p);
 
     // guarded by lock
     taskQueue.setRunningPriority(p);
-    LoginLogger.log("[setRunningPriority] priority of queue updated");
+    AppLog.debug("PriorityExecutor", "[setRunningPriority] priority of queue updated");
     runningPriority = p;
-    LoginLogger.log("[setRunningPriority] end");
+    AppLog.debug("PriorityExecutor", "[setRunningPriority] end");
   }
 
   @Override
   public final void afterExecute(Runnable r, Throwable t) {
-    LoginLogger.log("[afterExecute] start." +
+    AppLog.debug("PriorityExecutor", "[afterExecute] start." +
                     " runningTasks.size()=" + runningTasks.size() +
                     ", taskQueue.size()=" + taskQueue.size());
 
@@ -79,11 +79,11 @@ public final class PriorityExecutor extends ThreadPoolExecutor {
       // run again.
       if (!task.resumeRequested) {
         // resumeRequested 의 경우 대기열로 재등록되었으므로 실행 중인 태스크였던 runningTasks 에서 삭제하면 안됨
-        LoginLogger.log("[afterExecute] remove from runningTasks");
+        AppLog.debug("PriorityExecutor", "[afterExecute] remove from runningTasks");
         runningTasks.remove(r);
       }
 
-      LoginLogger.log("[afterExecute] checking priority." +
+      AppLog.debug("PriorityExecutor", "[afterExecute] checking priority." +
                       " runningTasks.size()=" + runningTasks.size());
       // Picks the highest priority among remaining tasks, starting from LOW; with none left the
       // running priority drops to LOW.
@@ -93,10 +93,10 @@ public final class PriorityExecutor extends ThreadPoolExecutor {
       for (Object e : runningTasks) {
         final NetworkTask ne = (NetworkTask) e;
         if (ne.priority == runningPriority) {
-          LoginLogger.log("[afterExecute] has same priority task");
+          AppLog.debug("PriorityExecutor", "[afterExecute] has same priority task");
           resetPriority = false;
         } else {
-          LoginLogger.log("[afterExecute] higher priority found");
+          AppLog.debug("PriorityExecutor", "[afterExecute] higher priority found");
           // Using <= lets equal priorities still replace p; with NORMAL and HIGH running and
           // runningPriority HIGH, the HIGH task keeps resetPriority false and nothing changes.
           if (p.compareTo(ne.priority) <= 0) {
@@ -105,41 +105,41 @@ public final class PriorityExecutor extends ThreadPoolExecutor {
         }
       }
 
-      LoginLogger.log("[afterExecute]" +
+      AppLog.debug("PriorityExecutor", "[afterExecute]" +
                       " resetPriority=" + resetPriority +
                       ", nextPriority=" + p +
                       ", runningPriority=" + this.runningPriority);
       // The priority only changes once no running task still matches the current one.
       if (resetPriority && p != this.runningPriority) {
-        LoginLogger.log("[afterExecute] update priority to " + p);
+        AppLog.debug("PriorityExecutor", "[afterExecute] update priority to " + p);
         setRunningPriority(p);
       }
 
       if (task.resumeRequested) {
-        LoginLogger.log("[afterExecute] networkTask resume start");
+        AppLog.debug("PriorityExecutor", "[afterExecute] networkTask resume start");
         task.paused = false;
         task.resumeRequested = false;
         // A failed requeue completes the future exceptionally, so callers don't wait forever on a
         // task that will never run again.
         if (!taskQueue.offer(task)) {
-          LoginLogger.log("[afterExecute] networkTask offer failed");
+          AppLog.debug("PriorityExecutor", "[afterExecute] networkTask offer failed");
           final RejectedExecutionException ex = new RejectedExecutionException("offer task queue failed");
           task.completer.setException(ex);
         }
-        LoginLogger.log("[afterExecute] networkTask resume end");
+        AppLog.debug("PriorityExecutor", "[afterExecute] networkTask resume end");
       }
     } finally {
       lock.unlock();
     }
 
-    LoginLogger.log("[afterExecute] end." +
+    AppLog.debug("PriorityExecutor", "[afterExecute] end." +
                     " runningTasks.size()=" + runningTasks.size() +
                     ", taskQueue.size()=" + taskQueue.size());
   }
 
   @Override
   public final void execute(Runnable r) {
-    LoginLogger.log("[execute] start." +
+    AppLog.debug("PriorityExecutor", "[execute] start." +
                     " r=" + r +
                     ", runningTasks.size()=" + runningTasks.size() +
                     ", taskQueue.size()=" + taskQueue.size());
@@ -154,29 +154,29 @@ public final class PriorityExecutor extends ThreadPoolExecutor {
 
     lock.lock();
     try {
-      LoginLogger.log("[execute] add to runningTasks");
+      AppLog.debug("PriorityExecutor", "[execute] add to runningTasks");
       // Added before super.execute so afterExecute, which may run on another thread, always finds
       // the task.
       runningTasks.add(r);
 
-      LoginLogger.log("[execute] check priority." +
+      AppLog.debug("PriorityExecutor", "[execute] check priority." +
                       " runningPriority=" + runningPriority +
                       ", task.getPriority()=" + task.priority);
       // Promotion happens before submitting, so the new task goes to the queue that workers are
       // now polling.
       if (runningPriority.compareTo(task.priority) < 0) {
-        LoginLogger.log("[execute] need to promote priority");
+        AppLog.debug("PriorityExecutor", "[execute] need to promote priority");
         setRunningPriority(task.priority);
         pauseRunningTasks();
       }
 
-      LoginLogger.log("[execute] super.execute()");
+      AppLog.debug("PriorityExecutor", "[execute] super.execute()");
       super.execute(task);
     } finally {
       lock.unlock();
     }
 
-    LoginLogger.log("[execute] end." +
+    AppLog.debug("PriorityExecutor", "[execute] end." +
                     " r=" + r +
                     ", runningTasks.size()=" + runningTasks.size() +
                     ", taskQueue.size()=" + taskQueue.size());

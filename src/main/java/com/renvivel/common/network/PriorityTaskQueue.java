@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
 
-import jalsarix.ContextUtils;
+import app.prefs.AppLog;
 
 /**
  * One PriorityBlockingQueue per Priority behind a single lock. Takes and polls read only
@@ -50,57 +50,57 @@ public final class PriorityTaskQueue implements BlockingQueue<Runnable> {
    * be non-empty.
    */
   public final void setRunningPriority(Priority p) {
-    ContextUtils.log("[setRunningPriority] start." +
+    AppLog.debug("PriorityTaskQueue", "[setRunningPriority] start." +
                      " priority=" + p);
     final ReentrantLock lock = this.lock;
     lock.lock();
     try {
       runningPriority = p;
       currentQueue = (BlockingQueue) queues.get(runningPriority);
-      ContextUtils.log("[setRunningPriority] signalAll");
+      AppLog.debug("PriorityTaskQueue", "[setRunningPriority] signalAll");
       notEmpty.signalAll();
     } finally {
       lock.unlock();
     }
 
-    ContextUtils.log("[setRunningPriority] end");
+    AppLog.debug("PriorityTaskQueue", "[setRunningPriority] end");
   }
 
   /**
    * Every element must be a NetworkTask; any other Runnable fails the cast.
    */
   public final boolean enqueue(Runnable r) {
-    ContextUtils.log("[offer] start." +
+    AppLog.debug("PriorityTaskQueue", "[offer] start." +
                      " r=" + r);
     final NetworkTask task = (NetworkTask) r;
 
     final ReentrantLock lock = this.lock;
     lock.lock();
     try {
-      ContextUtils.log("[offer] offer");
+      AppLog.debug("PriorityTaskQueue", "[offer] offer");
       final Priority p = task.priority;
       final boolean offered = ((BlockingQueue) queues.get(p)).offer(task);
-      ContextUtils.log("[offer] offered=" + offered +
+      AppLog.debug("PriorityTaskQueue", "[offer] offered=" + offered +
                        ", task.getPriority()=" + p +
                        ", runningPriority=" + runningPriority);
       // Only a task in the queue workers are reading wakes one; tasks of other priorities stay
       // queued until the running priority moves to them.
       if (offered && p == runningPriority) {
-        ContextUtils.log("[offer] signal");
+        AppLog.debug("PriorityTaskQueue", "[offer] signal");
         notEmpty.signal();
       }
 
       return offered;
     } finally {
       lock.unlock();
-      ContextUtils.log("[offer] end");
+      AppLog.debug("PriorityTaskQueue", "[offer] end");
     }
   }
 
   @Override
   public boolean offer(Runnable runnable, long timeout,
                        TimeUnit unit) throws InterruptedException {
-    ContextUtils.log("[offer] start." +
+    AppLog.debug("PriorityTaskQueue", "[offer] start." +
                      " r=" + runnable +
                      ", timeout=" + timeout +
                      ", unit=" + unit);
@@ -109,29 +109,29 @@ public final class PriorityTaskQueue implements BlockingQueue<Runnable> {
     final ReentrantLock lock = this.lock;
     lock.lock();
     try {
-      ContextUtils.log("[offer] offer");
+      AppLog.debug("PriorityTaskQueue", "[offer] offer");
       final Priority p = task.priority;
       // The timed offer runs while holding lock, so other queue operations wait during any
       // timeout.
       final boolean offered = ((BlockingQueue) queues.get(p)).offer(task, timeout, unit);
-      ContextUtils.log("[offer] offered=" + offered +
+      AppLog.debug("PriorityTaskQueue", "[offer] offered=" + offered +
                        ", task.getPriority()=" + p +
                        ", runningPriority=" + runningPriority);
       if (offered && p == runningPriority) {
-        ContextUtils.log("[offer] signal");
+        AppLog.debug("PriorityTaskQueue", "[offer] signal");
         notEmpty.signal();
       }
 
       return offered;
     } finally {
       lock.unlock();
-      ContextUtils.log("[offer] end");
+      AppLog.debug("PriorityTaskQueue", "[offer] end");
     }
   }
 
   @Override
   public Runnable poll(long timeout, TimeUnit unit) throws InterruptedException {
-    ContextUtils.log("[poll] start." +
+    AppLog.debug("PriorityTaskQueue", "[poll] start." +
                      " timeout=" + timeout +
                      ", unit=" + unit);
     // Non-positive timeouts return at once after one poll attempt.
@@ -148,27 +148,27 @@ public final class PriorityTaskQueue implements BlockingQueue<Runnable> {
           result = null;
           break;
         }
-        ContextUtils.log("[poll] awaitNanos");
+        AppLog.debug("PriorityTaskQueue", "[poll] awaitNanos");
         // awaitNanos returns the remaining time, so repeated wakeups do not extend the total wait.
         nanos = notEmpty.awaitNanos(nanos);
       }
     } finally {
       lock.unlock();
     }
-    ContextUtils.log("[poll] end." +
+    AppLog.debug("PriorityTaskQueue", "[poll] end." +
                      " result=" + result);
     return result;
   }
 
   @Override
   public void put(Runnable runnable) {
-    ContextUtils.log("[put]");
+    AppLog.debug("PriorityTaskQueue", "[put]");
     enqueue(runnable);
   }
 
   @Override
   public int remainingCapacity() {
-    ContextUtils.log("[remainingCapacity] start");
+    AppLog.debug("PriorityTaskQueue", "[remainingCapacity] start");
     final ReentrantLock lock = this.lock;
     lock.lock();
     try {
@@ -177,19 +177,19 @@ public final class PriorityTaskQueue implements BlockingQueue<Runnable> {
       return currentQueue.remainingCapacity();
     } finally {
       lock.unlock();
-      ContextUtils.log("[remainingCapacity] end");
+      AppLog.debug("PriorityTaskQueue", "[remainingCapacity] end");
     }
   }
 
   @Override
   public int drainTo(Collection c) {
-    ContextUtils.log("[drainTo] c=" + c);
+    AppLog.debug("PriorityTaskQueue", "[drainTo] c=" + c);
     return drainTo(c, Integer.MAX_VALUE);
   }
 
   @Override
   public int drainTo(Collection c, int maxElements) {
-    ContextUtils.log("[drainTo] strat." +
+    AppLog.debug("PriorityTaskQueue", "[drainTo] strat." +
                      " c=" + c +
                      ", maxElements=" + maxElements);
     final ReentrantLock lock = this.lock;
@@ -203,19 +203,19 @@ public final class PriorityTaskQueue implements BlockingQueue<Runnable> {
       return cnt;
     } finally {
       lock.unlock();
-      ContextUtils.log("[drainTo] end");
+      AppLog.debug("PriorityTaskQueue", "[drainTo] end");
     }
   }
 
   @Override
   public boolean add(Runnable runnable) {
-    ContextUtils.log("[add]");
+    AppLog.debug("PriorityTaskQueue", "[add]");
     return enqueue(runnable);
   }
 
   @Override
   public boolean addAll(Collection collection) {
-    ContextUtils.log("[addAll] start");
+    AppLog.debug("PriorityTaskQueue", "[addAll] start");
     final ReentrantLock lock = this.lock;
     lock.lock();
     boolean changed = false;
@@ -227,13 +227,13 @@ public final class PriorityTaskQueue implements BlockingQueue<Runnable> {
     } finally {
       lock.unlock();
     }
-    ContextUtils.log("[addAll] end");
+    AppLog.debug("PriorityTaskQueue", "[addAll] end");
     return changed;
   }
 
   @Override
   public void clear() {
-    ContextUtils.log("[clear] start");
+    AppLog.debug("PriorityTaskQueue", "[clear] start");
     final ReentrantLock lock = this.lock;
     lock.lock();
     try {
@@ -243,12 +243,12 @@ public final class PriorityTaskQueue implements BlockingQueue<Runnable> {
     } finally {
       lock.unlock();
     }
-    ContextUtils.log("[clear] end");
+    AppLog.debug("PriorityTaskQueue", "[clear] end");
   }
 
   @Override
   public boolean contains(Object o) {
-    ContextUtils.log("[contains] start." +
+    AppLog.debug("PriorityTaskQueue", "[contains] start." +
                      " o=" + o);
     final ReentrantLock lock = this.lock;
     lock.lock();
@@ -261,13 +261,13 @@ public final class PriorityTaskQueue implements BlockingQueue<Runnable> {
       return false;
     } finally {
       lock.unlock();
-      ContextUtils.log("[contains] end");
+      AppLog.debug("PriorityTaskQueue", "[contains] end");
     }
   }
 
   @Override
   public boolean containsAll(Collection c) {
-    ContextUtils.log("[containsAll] start." +
+    AppLog.debug("PriorityTaskQueue", "[containsAll] start." +
                      " c=" + c);
     final ReentrantLock lock = this.lock;
     lock.lock();
@@ -281,13 +281,13 @@ public final class PriorityTaskQueue implements BlockingQueue<Runnable> {
       return true;
     } finally {
       lock.unlock();
-      ContextUtils.log("[containsAll] end");
+      AppLog.debug("PriorityTaskQueue", "[containsAll] end");
     }
   }
 
   @Override
   public boolean isEmpty() {
-    ContextUtils.log("[isEmpty] start");
+    AppLog.debug("PriorityTaskQueue", "[isEmpty] start");
     final ReentrantLock lock = this.lock;
     lock.lock();
     try {
@@ -299,13 +299,13 @@ public final class PriorityTaskQueue implements BlockingQueue<Runnable> {
       return true;
     } finally {
       lock.unlock();
-      ContextUtils.log("[isEmpty] end");
+      AppLog.debug("PriorityTaskQueue", "[isEmpty] end");
     }
   }
 
   @Override
   public Iterator iterator() {
-    ContextUtils.log("[iterator] start");
+    AppLog.debug("PriorityTaskQueue", "[iterator] start");
     final ReentrantLock lock = this.lock;
     lock.lock();
     try {
@@ -318,13 +318,13 @@ public final class PriorityTaskQueue implements BlockingQueue<Runnable> {
       return iterated.iterator();
     } finally {
       lock.unlock();
-      ContextUtils.log("[iterator] end");
+      AppLog.debug("PriorityTaskQueue", "[iterator] end");
     }
   }
 
   @Override
   public boolean remove(Object o) {
-    ContextUtils.log("[remove] start." +
+    AppLog.debug("PriorityTaskQueue", "[remove] start." +
                      " o=" + o);
     final ReentrantLock lock = this.lock;
     lock.lock();
@@ -338,13 +338,13 @@ public final class PriorityTaskQueue implements BlockingQueue<Runnable> {
       return ((BlockingQueue) queues.get(task.priority)).remove(task);
     } finally {
       lock.unlock();
-      ContextUtils.log("[remove] end");
+      AppLog.debug("PriorityTaskQueue", "[remove] end");
     }
   }
 
   @Override
   public boolean removeAll(Collection c) {
-    ContextUtils.log("[removeAll] start." +
+    AppLog.debug("PriorityTaskQueue", "[removeAll] start." +
                      " c=" + c);
     final ReentrantLock lock = this.lock;
     lock.lock();
@@ -356,13 +356,13 @@ public final class PriorityTaskQueue implements BlockingQueue<Runnable> {
       return changed;
     } finally {
       lock.unlock();
-      ContextUtils.log("[removeAll] end");
+      AppLog.debug("PriorityTaskQueue", "[removeAll] end");
     }
   }
 
   @Override
   public boolean retainAll(Collection c) {
-    ContextUtils.log("[retainAll] start." +
+    AppLog.debug("PriorityTaskQueue", "[retainAll] start." +
                      " c=" + c);
     final ReentrantLock lock = this.lock;
     lock.lock();
@@ -374,13 +374,13 @@ public final class PriorityTaskQueue implements BlockingQueue<Runnable> {
       return changed;
     } finally {
       lock.unlock();
-      ContextUtils.log("[retainAll] end");
+      AppLog.debug("PriorityTaskQueue", "[retainAll] end");
     }
   }
 
   @Override
   public int size() {
-    ContextUtils.log("[size] start");
+    AppLog.debug("PriorityTaskQueue", "[size] start");
     final ReentrantLock lock = this.lock;
     lock.lock();
     try {
@@ -390,17 +390,17 @@ public final class PriorityTaskQueue implements BlockingQueue<Runnable> {
         final PriorityBlockingQueue q = (PriorityBlockingQueue) queues.get(p);
         size += q.size();
       }
-      ContextUtils.log("[size] size=" + size);
+      AppLog.debug("PriorityTaskQueue", "[size] size=" + size);
       return size;
     } finally {
       lock.unlock();
-      ContextUtils.log("[size] end");
+      AppLog.debug("PriorityTaskQueue", "[size] end");
     }
   }
 
   @Override
   public Object[] toArray() {
-    ContextUtils.log("[toArray] start");
+    AppLog.debug("PriorityTaskQueue", "[toArray] start");
     final ReentrantLock lock = this.lock;
     lock.lock();
     try {
@@ -414,13 +414,13 @@ public final class PriorityTaskQueue implements BlockingQueue<Runnable> {
       return collected.toArray(new Object[]{});
     } finally {
       lock.unlock();
-      ContextUtils.log("[toArray] end");
+      AppLog.debug("PriorityTaskQueue", "[toArray] end");
     }
   }
 
   @Override
   public Object[] toArray(Object[] a) {
-    ContextUtils.log("[toArray(T[])] start");
+    AppLog.debug("PriorityTaskQueue", "[toArray(T[])] start");
 
     final ReentrantLock lock = this.lock;
     lock.lock();
@@ -434,20 +434,20 @@ public final class PriorityTaskQueue implements BlockingQueue<Runnable> {
       return collected.toArray(a);
     } finally {
       lock.unlock();
-      ContextUtils.log("[toArray(T[])] end");
+      AppLog.debug("PriorityTaskQueue", "[toArray(T[])] end");
     }
   }
 
   @Override
   public Runnable remove() {
-    ContextUtils.log("[remove] start");
+    AppLog.debug("PriorityTaskQueue", "[remove] start");
     final ReentrantLock lock = this.lock;
     lock.lock();
     try {
       return (Runnable) currentQueue.remove();
     } finally {
       lock.unlock();
-      ContextUtils.log("[remove] end");
+      AppLog.debug("PriorityTaskQueue", "[remove] end");
     }
   }
 
@@ -458,46 +458,46 @@ public final class PriorityTaskQueue implements BlockingQueue<Runnable> {
 
   @Override
   public Runnable poll() {
-    ContextUtils.log("[poll] start");
+    AppLog.debug("PriorityTaskQueue", "[poll] start");
     final ReentrantLock lock = this.lock;
     lock.lock();
     try {
       return (Runnable) currentQueue.poll();
     } finally {
       lock.unlock();
-      ContextUtils.log("[poll] end");
+      AppLog.debug("PriorityTaskQueue", "[poll] end");
     }
   }
 
   @Override
   public Runnable element() {
-    ContextUtils.log("[element] start");
+    AppLog.debug("PriorityTaskQueue", "[element] start");
     final ReentrantLock lock = this.lock;
     lock.lock();
     try {
       return (Runnable) currentQueue.element();
     } finally {
       lock.unlock();
-      ContextUtils.log("[element] end");
+      AppLog.debug("PriorityTaskQueue", "[element] end");
     }
   }
 
   @Override
   public Runnable peek() {
-    ContextUtils.log("[peek] start");
+    AppLog.debug("PriorityTaskQueue", "[peek] start");
     final ReentrantLock lock = this.lock;
     lock.lock();
     try {
       return (Runnable) this.currentQueue.peek();
     } finally {
       lock.unlock();
-      ContextUtils.log("[peek] end");
+      AppLog.debug("PriorityTaskQueue", "[peek] end");
     }
   }
 
   @Override
   public Runnable take() throws InterruptedException {
-    ContextUtils.log("[take] start");
+    AppLog.debug("PriorityTaskQueue", "[take] start");
     final ReentrantLock lock = this.lock;
     lock.lockInterruptibly();
     Runnable x;
@@ -505,13 +505,13 @@ public final class PriorityTaskQueue implements BlockingQueue<Runnable> {
     try {
       // Blocks until the current queue has a task; tasks of other priorities don't end the wait.
       while ((x = (Runnable) currentQueue.poll()) == null) {
-        ContextUtils.log("[take] await");
+        AppLog.debug("PriorityTaskQueue", "[take] await");
         notEmpty.await();
       }
     } finally {
       lock.unlock();
     }
-    ContextUtils.log("[take] end." +
+    AppLog.debug("PriorityTaskQueue", "[take] end." +
                      " result=" + x);
     return x;
   }
