@@ -10,7 +10,6 @@ import com.google.common.base.Optional;
 import app.core3.HeaderMap;
 import io.reactivex.functions.Function;
 import app.prefs.AppLog;
-import jalsarix.ContextUtils;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
@@ -84,7 +83,7 @@ public final class ApplyEffectDownloader implements Function<Object, Object> {
                         }
                     } else {
                         // The target already exists, so the downloaded file is copied over it.
-                        ContextUtils.copyFile(downloadTempFile, modelFile);
+                        com.blankj.utilcode.util.FileUtils.copy(downloadTempFile, modelFile);
                     }
 
                     singleEmitter.finish();

@@ -43,7 +43,6 @@ import sku.SkuItemEntry;
 import skurequest.SkuRequestItem;
 import skurequest.SkuRequestService;
 import dalvetro.DalveTroSyncer;
-import jalsarix.ContextUtils;
 import sync.PaymentSession;
 import app.prefs.CollectionUtils;
 import app.prefs.ObjectFactoryRegistry;
@@ -154,7 +153,7 @@ public final class BackgroundTask implements Callable {
                 SkuDataCollector collector = SkuDataCollector.createFromSkus(Collections.singleton(skuInfoEntry),
                         contentPreloader.imageSource, roomFolder, new PreloadStep(contentPreloader, 1));
                 if (roomFolder != null) {
-                    ContextUtils.deleteFile(new File(roomFolder));
+                    com.blankj.utilcode.util.FileUtils.delete(new File(roomFolder));
                 }
                 PreloadErrorCollector errorCollector = contentPreloader.errorCollector;
                 Set loadedGuids = contentPreloader.loadedGuids;
@@ -206,7 +205,7 @@ public final class BackgroundTask implements Callable {
                                 SkuDataCollector.putTemplate(collector, skuInfoEntry, patternTemplateBuilder, params);
                             }
                         }
-                        ContextUtils.deleteFile(skuFolder);
+                        com.blankj.utilcode.util.FileUtils.delete(skuFolder);
                         collector.persist();
                         return skuInfoEntry;
                     }
@@ -342,7 +341,7 @@ public final class BackgroundTask implements Callable {
                             z = true;
                         }
                         if (!z) {
-                            ContextUtils.deleteFile(skuFolder);
+                            com.blankj.utilcode.util.FileUtils.delete(skuFolder);
                         }
                     }
                 } else if (DatabaseTransactions.featureTypeOf(skuInfoEntry.type) == BeautyFeatureType.EYE_CONTACT) {
@@ -391,7 +390,7 @@ public final class BackgroundTask implements Callable {
                             loadedGuids.add(patternTemplateBuilder.attr_guid);
                         }
                     }
-                    ContextUtils.deleteFile(skuFolder);
+                    com.blankj.utilcode.util.FileUtils.delete(skuFolder);
                 }
                 Iterable componentIds = com.google.common.collect.FluentIterable.from(collector.unmodifiableTasks)
                         .filter(ComponentFilter.INSTANCE).transform(ComponentIdMapper.INSTANCE).toList();

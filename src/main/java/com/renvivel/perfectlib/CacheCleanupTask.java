@@ -20,7 +20,6 @@ import com.renvivel.perfectlib.ph.template.TemplateResult;
 import app.filter.SkuManager;
 import app.filter.SkuZipCacheItem;
 import app.data.model.DatabaseMigrationTask;
-import jalsarix.ContextUtils;
 import app.prefs.AppLog;
 import app.resource.LoginLogger;
 import app.sdkinit.SdkInitHandler;
@@ -82,7 +81,7 @@ public final class CacheCleanupTask implements Runnable {
                         for (File file : listFiles) {
                             CacheCleaner.checkCanceled(future);
                             AppLog.print(3, "CacheCleaner", "[deleteNotReferredImages] Delete file path=" + file.getAbsolutePath());
-                            ContextUtils.deleteFile(file);
+                            com.blankj.utilcode.util.FileUtils.delete(file);
                         }
                     }
                     return;

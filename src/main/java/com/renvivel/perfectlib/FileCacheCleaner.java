@@ -5,7 +5,6 @@ import android.text.TextUtils;
 
 import com.renvivel.perfectlib.hc.YMKDatabase;
 import extensions.ViewExtensions;
-import jalsarix.ContextUtils;
 
 import java.io.File;
 import java.util.HashSet;
@@ -29,7 +28,7 @@ public final class FileCacheCleaner implements Runnable {
             String str = (String) it.next();
             // Empty paths are skipped so no directory is deleted by mistake.
             if (!TextUtils.isEmpty(str)) {
-                ContextUtils.deleteRecursively(new File(str));
+                com.blankj.utilcode.util.FileUtils.delete(new File(str));
             }
         }
     }

@@ -13,7 +13,6 @@ import com.renvivel.perfectlib.ph.template.PatternRecordBuilder;
 import com.renvivel.perfectlib.ph.template.TemplateRecord;
 import extensions.ViewExtensions;
 import app.prefs.AppLog;
-import jalsarix.ContextUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -131,7 +130,7 @@ public abstract class PatternCacheCleaner {
             DownloadImageRecord downloadImageRecord = (DownloadImageRecord) it.next();
             String str = downloadImageRecord.path;
             if (!TextUtils.isEmpty(str)) {
-                ContextUtils.deleteRecursively(new File(str));
+                com.blankj.utilcode.util.FileUtils.delete(new File(str));
             }
             this.totalSize += downloadImageRecord.size;
         }
@@ -140,7 +139,7 @@ public abstract class PatternCacheCleaner {
             TemplateRecord templateRecord = (TemplateRecord) it2.next();
             String str2 = templateRecord.id;
             if (!TextUtils.isEmpty(str2)) {
-                ContextUtils.deleteRecursively(IdSystemDownloader.getCacheFile(str2));
+                com.blankj.utilcode.util.FileUtils.delete(IdSystemDownloader.getCacheFile(str2));
             }
             this.totalSize += templateRecord.size;
         }

@@ -7,7 +7,6 @@ import com.renvivel.perfectlib.hc.YMKDatabase;
 import digest.DigestBuilder;
 import ext.ViewExtensions;
 import io.reactivex.functions.Consumer;
-import jalsarix.ContextUtils;
 import app.prefs.AppLog;
 import app.prefs.CachedPreferences;
 import threading.TaskPoster;
@@ -82,7 +81,7 @@ public final class TagInsertConsumer implements Consumer {
             String path = (String) obj;
             // Empty or null paths are skipped rather than resolved to a File.
             if (!TextUtils.isEmpty(path)) {
-                ContextUtils.deleteFile(
+                com.blankj.utilcode.util.FileUtils.delete(
                         new File(path));
             }
         }

@@ -6,7 +6,6 @@ import io.reactivex.functions.Function;
 import com.renvivel.thirdparty.com.google.common.cache.d0_2;
 
 import app.resource.LoginLogger;
-import jalsarix.ContextUtils;
 
 import java.io.File;
 import java.util.concurrent.ExecutorService;
@@ -41,13 +40,13 @@ public final class DownloadFunction implements Function, app.functional.Function
             File destination = new File(path);
             // Clears an existing destination first so the rename can succeed.
             if (destination.exists()) {
-               ContextUtils.deleteFile(destination);
+               com.blankj.utilcode.util.FileUtils.delete(destination);
             }
 
             boolean success = downloaded.renameTo(destination);
             // The downloaded file is deleted even after a failed rename, so a failure leaves
             // neither file behind.
-            ContextUtils.deleteFile(downloaded);
+            com.blankj.utilcode.util.FileUtils.delete(downloaded);
             if (!success) {
                throw new RuntimeException("Failed to rename look thumbnail file");
             }

@@ -7,7 +7,6 @@ import android.os.Build;
 
 import app.config2.AppContext;
 import com.renvivel.perfectlib.exceptions.NoNetworkConnectionException;
-import jalsarix.ContextUtils;
 import app.prefs.AppLog;
 import view.ViewExtensions;
 
@@ -56,7 +55,7 @@ public abstract class ConnectivityTrigger {
         // mkdirs() returns false if the target already exists, so nothing is copied over an
         // earlier dump. Nothing is copied either when the source is absent.
         if (src.exists() && target.mkdirs()) {
-            ContextUtils.copyTree(src, target);
+            com.blankj.utilcode.util.FileUtils.copy(src, target);
         }
     }
 

@@ -5,7 +5,6 @@ import android.util.Pair;
 import io.reactivex.functions.Consumer;
 import future.ResultFuture;
 import app.prefs.AppLog;
-import jalsarix.ContextUtils;
 import app.template.Template;
 
 import com.renvivel.perfectlib.hc.database.ymk.downloadimage.DownloadImageBuilder;
@@ -59,7 +58,7 @@ public final class DownloadCallback2 implements Consumer
                 File zipFile = (File) context;
                 Throwable t = (Throwable) input;
                 AppLog.error("BackgroundDownloader", "[createUnzipSingle] failed. guid=" + guid, t);
-                ContextUtils.deleteFile(zipFile);
+                com.blankj.utilcode.util.FileUtils.delete(zipFile);
                 break;
             // Mode 2 only logs; the zip file is left in place.
             case 2:

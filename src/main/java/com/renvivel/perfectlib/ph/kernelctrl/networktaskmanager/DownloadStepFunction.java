@@ -4,7 +4,6 @@ import async.AsyncResult;
 import formatting.PriceFormatter;
 import future.CancelledState;
 import app.prefs.AppLog;
-import jalsarix.ContextUtils;
 
 import com.renvivel.common.network.DownloadAwaitFunction;
 import com.renvivel.perfectlib.internal.QuietRuntimeException;
@@ -70,7 +69,7 @@ public final class DownloadStepFunction implements Function, app.functional.Func
                                     }
                                 } else
                                 {
-                                    ContextUtils.copyFile(downloadedZipFile, destFile);
+                                    com.blankj.utilcode.util.FileUtils.copy(downloadedZipFile, destFile);
                                 }
                                 success = true;
                                 return destFile;
@@ -80,7 +79,7 @@ public final class DownloadStepFunction implements Function, app.functional.Func
                                 // later run never sees a partial file.
                                 if (!success)
                                 {
-                                    ContextUtils.deleteFile(destFile);
+                                    com.blankj.utilcode.util.FileUtils.delete(destFile);
                                 }
                             }
                         }
@@ -91,7 +90,7 @@ public final class DownloadStepFunction implements Function, app.functional.Func
                         // both success and failure, whether it was renamed or copied.
                         if (task.allowPartial)
                         {
-                            ContextUtils.deleteFile(downloadedZipFile);
+                            com.blankj.utilcode.util.FileUtils.delete(downloadedZipFile);
                         }
                     }
                 // Mode 2 is the failure path: input must be the Throwable, cleanup is best-effort
@@ -105,7 +104,7 @@ public final class DownloadStepFunction implements Function, app.functional.Func
                     {
                         try
                         {
-                            ContextUtils.deleteFile(zipFile);
+                            com.blankj.utilcode.util.FileUtils.delete(zipFile);
                         } catch (Throwable ex)
                         {
                             // Logs the original failure t, not the delete error ex, so the root
@@ -120,7 +119,7 @@ public final class DownloadStepFunction implements Function, app.functional.Func
                         {
                             try
                             {
-                                ContextUtils.deleteFile(folder);
+                                com.blankj.utilcode.util.FileUtils.delete(folder);
                             } catch (Throwable ex)
                             {
                                 AppLog.info("DownloadMakeupHandle", "delete folder failed. folder=" + folder, t);
