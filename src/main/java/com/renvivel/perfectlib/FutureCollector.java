@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import io.reactivex.functions.Function;
-import jalsarix.ContextUtils;
+import com.google.common.util.concurrent.Futures;
 
 import java.util.HashSet;
 import java.util.concurrent.Future;
@@ -18,7 +18,7 @@ public final class FutureCollector implements Function, io.reactivex.functions.B
     @Override
     public Object apply(Object input) {
         Future future = (Future) input;
-        return ContextUtils.getFutureResult(future);
+        return Futures.getUnchecked(future);
     }
 
     @Override

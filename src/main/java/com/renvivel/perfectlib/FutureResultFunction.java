@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import io.reactivex.functions.Function;
-import jalsarix.ContextUtils;
+import com.google.common.util.concurrent.Futures;
 
 import java.util.concurrent.Future;
 
@@ -10,7 +10,7 @@ public final class FutureResultFunction implements Function {
 
   @Override
   public final Object apply(Object input) {
-    // Waits on the future and returns its result through ContextUtils.
-    return ContextUtils.getResult((Future) input);
+    // Waits on the future and returns its result through Futures.getUnchecked.
+    return Futures.getUnchecked((Future) input);
   }
 }

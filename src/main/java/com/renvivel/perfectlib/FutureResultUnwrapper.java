@@ -1,12 +1,12 @@
 package com.renvivel.perfectlib;
 
 import io.reactivex.functions.Function;
-import jalsarix.ContextUtils;
+import com.google.common.util.concurrent.Futures;
 
 import java.util.concurrent.Future;
 
 /**
- * Function that turns a Future into its result by calling ContextUtils.getFutureResult.
+ * Function that turns a Future into its result by calling Futures.getUnchecked.
  */
 public final class FutureResultUnwrapper implements Function
 {
@@ -16,7 +16,7 @@ public final class FutureResultUnwrapper implements Function
 	public final Object apply(Object obj)
 	{
 		final Future future = (Future) obj;
-		final Object res = ContextUtils.getFutureResult(future);
+		final Object res = Futures.getUnchecked(future);
 		return res;
 	}
 }

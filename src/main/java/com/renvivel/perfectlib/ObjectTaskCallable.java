@@ -251,7 +251,7 @@ public final class ObjectTaskCallable implements Callable
         // Clears the last setting before waiting for the preview; getResult blocks until the
         // future completes, and a null bitmap becomes an absent Optional.
         applier.lastSetting = null;
-        return Optional.fromNullable((Bitmap) ContextUtils.getResult(applier.fetchPreviewFuture()));
+        return Optional.fromNullable((Bitmap) com.google.common.util.concurrent.Futures.getUnchecked(applier.fetchPreviewFuture()));
     }
 
     // Serves the cached sku sets first and refreshes them from the server in the background.
