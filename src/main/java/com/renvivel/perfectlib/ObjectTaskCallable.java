@@ -24,7 +24,6 @@ import beauty.ItemSubType;
 import catalog.PriceFormatter;
 import com.google.common.util.concurrent.SettableFuture;
 import config.SdkConfigStore;
-import jalsarix.ContextUtils;
 import camera2.DownloadTableAccessor;
 import ioutil.CloseableUtils;
 import json.JsonHelper;
