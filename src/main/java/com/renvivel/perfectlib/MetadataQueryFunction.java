@@ -10,9 +10,9 @@ import app.prefs.AppLog;
 
 public final class MetadataQueryFunction implements Function {
     public final int type;
-    public final t_2 guidMap;
+    public final ListMultimap guidMap;
 
-    public MetadataQueryFunction(t_2 guidMap, int type) {
+    public MetadataQueryFunction(ListMultimap guidMap, int type) {
         this.type = type;
         this.guidMap = guidMap;
     }
