@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import app.sku.SkuDetail;
 
-import com.renvivel.common.network.NetworkRequest;
+import com.renvivel.common.network.NetworkRequest2;
 import com.renvivel.common.network.Priority;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook;
@@ -35,7 +35,7 @@ public final class ApplyEffectDownloader implements Function<Object, Object> {
     public final String guid;
     public final Object quaternary;
 
-    public ApplyEffectDownloader(String productId, Configuration.ImageSource imageSource, Priority networkPriority, DownloadTaskCancelable cacheManager, NetworkRequest request) {
+    public ApplyEffectDownloader(String productId, Configuration.ImageSource imageSource, Priority networkPriority, DownloadTaskCancelable cacheManager, NetworkRequest2 request) {
         mode = 0;
         guid = productId;
         primary = imageSource;
@@ -44,7 +44,7 @@ public final class ApplyEffectDownloader implements Function<Object, Object> {
         quaternary = request;
     }
 
-    public ApplyEffectDownloader(String lookGuid, NetworkRequest request, Configuration.ImageSource imageSource, DownloadTaskCancelable cacheManager, Optional cachedLook) {
+    public ApplyEffectDownloader(String lookGuid, NetworkRequest2 request, Configuration.ImageSource imageSource, DownloadTaskCancelable cacheManager, Optional cachedLook) {
         mode = 1;
         this.guid = lookGuid;
         this.quaternary = request;
@@ -94,7 +94,7 @@ public final class ApplyEffectDownloader implements Function<Object, Object> {
                     final Optional optionalMakeupLook = (Optional) input;
                     final Optional cachedLook = (Optional) secondary;
                     final String lookGuid = guid;
-                    final NetworkRequest request = (NetworkRequest) quaternary;
+                    final NetworkRequest2 request = (NetworkRequest2) quaternary;
                     final Configuration.ImageSource imageSource = (Configuration.ImageSource) primary;
                     final DownloadTaskCancelable cacheManager = (DownloadTaskCancelable) tertiary;
                     if (optionalMakeupLook.isPresent()) {
@@ -116,7 +116,7 @@ public final class ApplyEffectDownloader implements Function<Object, Object> {
                     final Configuration.ImageSource imageSource = (Configuration.ImageSource) primary;
                     final Priority networkPriority = (Priority) secondary;
                     final DownloadTaskCancelable cacheManager = (DownloadTaskCancelable) tertiary;
-                    final NetworkRequest request = (NetworkRequest) quaternary;
+                    final NetworkRequest2 request = (NetworkRequest2) quaternary;
                     final List<SkuDetail> metadataList = (List<SkuDetail>) input;
 
                     AppLog.print(3, TAG, "[downloadSkuByProtocolMethod] metadataList.size=" + metadataList.size());

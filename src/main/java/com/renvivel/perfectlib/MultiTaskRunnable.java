@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.util.Log;
 
 import cache.LookCacheStore;
-import com.renvivel.common.network.NetworkRequest;
+import com.renvivel.common.network.NetworkRequest2;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import app.common.AppContextHolder;
 import io.reactivex.functions.Action;
@@ -55,7 +55,7 @@ public final class MultiTaskRunnable implements Action {
                 break;
             // Every kind above 2 lands here, not just 3.
             default: // case 3:
-                NetworkRequest networkRequest = (NetworkRequest) target;
+                NetworkRequest2 networkRequest = (NetworkRequest2) target;
                 Map<String, String> messageDigests = (Map<String, String>) payload;
 
                 // The request is posted before the digests are saved, so the two can complete in

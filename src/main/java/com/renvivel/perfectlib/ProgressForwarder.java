@@ -1,12 +1,12 @@
 package com.renvivel.perfectlib;
 
-import com.renvivel.common.network.OnProgressListener;
+import com.renvivel.common.network.NetworkRequest2;
 
 /**
  * Adapts one download-progress stream to three callback types; the tag picks which interface the
  * listener is cast to, so a mismatched tag fails with ClassCastException.
  */
-public final class ProgressForwarder implements OnProgressListener {
+public final class ProgressForwarder implements NetworkRequest2 {
     public final int tag;
     public final Object listener;
 
