@@ -25,7 +25,7 @@ import com.torletro.clgpuimage.PreviewRenderer;
 import com.torletro.clgpuimage.Rotation;
 import com.renvivel.common.network.DownloadTask;
 import com.renvivel.common.network.NetworkRequest2;
-import com.renvivel.common.network.NetworkResult;
+import com.renvivel.common.network.NetworkResponse;
 import com.renvivel.common.network.Priority;
 import com.renvivel.perfectlib.exceptions.ContentIssueException;
 import com.renvivel.perfectlib.exceptions.LookNotFoundException;
@@ -304,7 +304,7 @@ public final class MultiStepFunction2 implements Function {
                 case 11: {
                     String str10 = (String) this.requested;
                     String str11 = (String) this.second;
-                    NetworkResult networkResult = (NetworkResult) obj;
+                    NetworkResponse networkResult = (NetworkResponse) obj;
                     Object obj9 = SkuHandler.lock;
                     SkuDigestResponse skuDigestResponse = (SkuDigestResponse) networkResult.body;
                     String messageDigest = skuDigestResponse.getMessageDigest();
