@@ -23,7 +23,6 @@ import storage.StoragePaths;
 import reflect.proxy.ToastUtils;
 
 import com.renvivel.common.downloader.DownloadRequest;
-import com.renvivel.common.network.DownloadResult;
 import com.renvivel.common.network.DownloadTask;
 import com.renvivel.common.network.Priority;
 import com.renvivel.common.network.RequestKey;
@@ -128,7 +127,7 @@ public final class PatternDownloadFunction implements Function {
                     }
                 default:
                     {
-                        final File dest = (File) ((DownloadResult) input).value;
+                        final File dest = (File) ((DownloadTask) input).second;
                         final TemplateResult templateResult;
                         // When the ZIP holds no makeup_template.xml, the template is rebuilt from
                         // the pattern's extra metadata; with no extra the XML is parsed as usual.

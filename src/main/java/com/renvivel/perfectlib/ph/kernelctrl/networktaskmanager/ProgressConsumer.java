@@ -2,7 +2,7 @@ package com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager;
 
 import io.reactivex.functions.Consumer;
 
-import com.renvivel.common.network.DownloadResult;
+import com.renvivel.common.network.DownloadTask;
 import com.renvivel.common.network.ProgressDownloadTask;
 import com.renvivel.common.network.RequestKey;
 
@@ -29,8 +29,8 @@ public final class ProgressConsumer implements Consumer
         switch (mode)
         {
             case 0:
-                DownloadResult downloaded = (DownloadResult) input;
-                task.future.set((File) downloaded.value);
+                DownloadTask downloaded = (DownloadTask) input;
+                task.future.set((File) downloaded.second);
                 break;
             case 1:
                 Throwable e = (Throwable) input;
