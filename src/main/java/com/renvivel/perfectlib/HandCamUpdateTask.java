@@ -35,7 +35,7 @@ public final class HandCamUpdateTask implements Runnable {
         HandRenderer renderer = vtoProcessor.handState;
         renderer.showOverlay = false;
         renderer.bypassHands = true;
-        renderer.setZoomScale(1.0F);
+        renderer.setScaleFactor(1.0F);
         // Mode 0 derives the VTO mode from the cleared parameters, not from the current applier.
         VtoMode value = HandCam.getVtoMode(parameters);
         vtoProcessor.vtoMode = value;
@@ -47,7 +47,7 @@ public final class HandCamUpdateTask implements Runnable {
         renderer2.showOverlay = false;
         renderer2.bypassHands = true;
         // Mode 1 alone zooms in, to 1.35; the other modes reset the zoom to 1.0.
-        renderer2.setZoomScale(1.35F);
+        renderer2.setScaleFactor(1.35F);
 
         VtoMode currentMode = HandCam.toVtoMode((Functionality) hand.currentApplier.get());
         HandArVtoProcessor vtoProcessor2 = hand.session;
@@ -58,7 +58,7 @@ public final class HandCamUpdateTask implements Runnable {
         HandRenderer renderer3 = hand.session.handState;
         renderer3.showOverlay = false;
         renderer3.bypassHands = true;
-        renderer3.setZoomScale(1.0F);
+        renderer3.setScaleFactor(1.0F);
         VtoMode currentMode2 = HandCam.toVtoMode((Functionality) hand.currentApplier.get());
         HandArVtoProcessor vtoProcessor3 = hand.session;
         vtoProcessor3.vtoMode = currentMode2;

@@ -35,6 +35,8 @@ public final class HandCaptureFilter extends HandRenderer {
     public int captureParamM;
     public boolean beforeFrameReady;
     public boolean afterFrameReady;
+    /** Set while a capture task runs; cleared when it returns. */
+    public volatile boolean busy;
     public int[] textureIds2;
     public int[] framebufferIds2;
 

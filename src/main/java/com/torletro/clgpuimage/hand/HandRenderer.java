@@ -1411,6 +1411,8 @@ public class HandRenderer extends GpuFilter
     };
     public boolean bypassHands = false;
     public boolean showOverlay = true;
+    /** Set while a frame task runs on the photo thread; cleared when it returns. */
+    public volatile boolean processing;
     public final int wristIndex;
     /**
      * For each slot, the index of the first batch whose textures onDraw has not yet uploaded.
