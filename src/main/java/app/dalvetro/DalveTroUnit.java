@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.renvivel.perfectlib.SkuTaskFunction;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
-import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.ExpressNoLifecycleTask;
+import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.ListFetchFunction;
 import com.renvivel.perfectlib.ph.template.BeautyEffectKey;
 import com.renvivel.perfectlib.ph.template.IdSource;
 import com.google.common.collect.SetMultimap;
@@ -47,9 +47,9 @@ public abstract class DalveTroUnit {
   public static Completable queryDalveTroListAndInsertToDB(DownloadTaskCancelable task) {
     AppLog.print(3, "DalveTroUnit", "[queryDalveTroListAndInsertToDB] start");
     Single single = getDalveTroIDListFromServer();
-    ExpressNoLifecycleTask mapper = new ExpressNoLifecycleTask(task, 1);
+    ListFetchFunction mapper = new ListFetchFunction(task, 1);
     Completable completable = single.flatMap(mapper).ignoreElement();
-    return completable.doFinally(QueryDalveTroEndAction.INSTANCE);
+    return completable.doOnComplete(QueryDalveTroEndAction.INSTANCE);
   }
 
   public static Single getDalveTroIDListFromServer() {

@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import app.sku.SkuDetail;
 
-import com.renvivel.common.network.NetworkRequest;
+import com.renvivel.common.network.NetworkRequest2;
 import com.renvivel.common.network.Priority;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook;
@@ -10,7 +10,6 @@ import com.google.common.base.Optional;
 import app.core3.HeaderMap;
 import io.reactivex.functions.Function;
 import app.prefs.AppLog;
-import jalsarix.ContextUtils;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
@@ -36,7 +35,7 @@ public final class ApplyEffectDownloader implements Function<Object, Object> {
     public final String guid;
     public final Object quaternary;
 
-    public ApplyEffectDownloader(String productId, Configuration.ImageSource imageSource, Priority networkPriority, DownloadTaskCancelable cacheManager, NetworkRequest request) {
+    public ApplyEffectDownloader(String productId, Configuration.ImageSource imageSource, Priority networkPriority, DownloadTaskCancelable cacheManager, NetworkRequest2 request) {
         mode = 0;
         guid = productId;
         primary = imageSource;
@@ -45,7 +44,7 @@ public final class ApplyEffectDownloader implements Function<Object, Object> {
         quaternary = request;
     }
 
-    public ApplyEffectDownloader(String lookGuid, NetworkRequest request, Configuration.ImageSource imageSource, DownloadTaskCancelable cacheManager, Optional cachedLook) {
+    public ApplyEffectDownloader(String lookGuid, NetworkRequest2 request, Configuration.ImageSource imageSource, DownloadTaskCancelable cacheManager, Optional cachedLook) {
         mode = 1;
         this.guid = lookGuid;
         this.quaternary = request;
@@ -84,7 +83,7 @@ public final class ApplyEffectDownloader implements Function<Object, Object> {
                         }
                     } else {
                         // The target already exists, so the downloaded file is copied over it.
-                        ContextUtils.copyFile(downloadTempFile, modelFile);
+                        com.blankj.utilcode.util.FileUtils.copy(downloadTempFile, modelFile);
                     }
 
                     singleEmitter.finish();
@@ -95,7 +94,7 @@ public final class ApplyEffectDownloader implements Function<Object, Object> {
                     final Optional optionalMakeupLook = (Optional) input;
                     final Optional cachedLook = (Optional) secondary;
                     final String lookGuid = guid;
-                    final NetworkRequest request = (NetworkRequest) quaternary;
+                    final NetworkRequest2 request = (NetworkRequest2) quaternary;
                     final Configuration.ImageSource imageSource = (Configuration.ImageSource) primary;
                     final DownloadTaskCancelable cacheManager = (DownloadTaskCancelable) tertiary;
                     if (optionalMakeupLook.isPresent()) {
@@ -117,7 +116,7 @@ public final class ApplyEffectDownloader implements Function<Object, Object> {
                     final Configuration.ImageSource imageSource = (Configuration.ImageSource) primary;
                     final Priority networkPriority = (Priority) secondary;
                     final DownloadTaskCancelable cacheManager = (DownloadTaskCancelable) tertiary;
-                    final NetworkRequest request = (NetworkRequest) quaternary;
+                    final NetworkRequest2 request = (NetworkRequest2) quaternary;
                     final List<SkuDetail> metadataList = (List<SkuDetail>) input;
 
                     AppLog.print(3, TAG, "[downloadSkuByProtocolMethod] metadataList.size=" + metadataList.size());

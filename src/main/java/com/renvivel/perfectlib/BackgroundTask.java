@@ -28,8 +28,6 @@ import mapping.FeatureMapping;
 import app.makeup.model2.FullAttributes;
 import app.makeup.model2.OverlayMaskSet;
 import app.makeup.model2.PatternTemplateBuilder;
-import prefs.ExtraLookListPreferences;
-import prefs.LookListPreferences;
 import product.mapping.ProductMappingDatabase;
 import product.mapping.ProductMappingEntry;
 import product.mapping.ProductMappingHolder;
@@ -45,7 +43,6 @@ import sku.SkuItemEntry;
 import skurequest.SkuRequestItem;
 import skurequest.SkuRequestService;
 import dalvetro.DalveTroSyncer;
-import jalsarix.ContextUtils;
 import sync.PaymentSession;
 import app.prefs.CollectionUtils;
 import app.prefs.ObjectFactoryRegistry;
@@ -156,7 +153,7 @@ public final class BackgroundTask implements Callable {
                 SkuDataCollector collector = SkuDataCollector.createFromSkus(Collections.singleton(skuInfoEntry),
                         contentPreloader.imageSource, roomFolder, new PreloadStep(contentPreloader, 1));
                 if (roomFolder != null) {
-                    ContextUtils.deleteFile(new File(roomFolder));
+                    com.blankj.utilcode.util.FileUtils.delete(new File(roomFolder));
                 }
                 PreloadErrorCollector errorCollector = contentPreloader.errorCollector;
                 Set loadedGuids = contentPreloader.loadedGuids;
@@ -208,7 +205,7 @@ public final class BackgroundTask implements Callable {
                                 SkuDataCollector.putTemplate(collector, skuInfoEntry, patternTemplateBuilder, params);
                             }
                         }
-                        ContextUtils.deleteFile(skuFolder);
+                        com.blankj.utilcode.util.FileUtils.delete(skuFolder);
                         collector.persist();
                         return skuInfoEntry;
                     }
@@ -344,7 +341,7 @@ public final class BackgroundTask implements Callable {
                             z = true;
                         }
                         if (!z) {
-                            ContextUtils.deleteFile(skuFolder);
+                            com.blankj.utilcode.util.FileUtils.delete(skuFolder);
                         }
                     }
                 } else if (DatabaseTransactions.featureTypeOf(skuInfoEntry.type) == BeautyFeatureType.EYE_CONTACT) {
@@ -393,10 +390,10 @@ public final class BackgroundTask implements Callable {
                             loadedGuids.add(patternTemplateBuilder.attr_guid);
                         }
                     }
-                    ContextUtils.deleteFile(skuFolder);
+                    com.blankj.utilcode.util.FileUtils.delete(skuFolder);
                 }
                 Iterable componentIds = com.google.common.collect.FluentIterable.from(collector.unmodifiableTasks)
-                        .c(ComponentFilter.INSTANCE).h(ComponentIdMapper.INSTANCE).g();
+                        .filter(ComponentFilter.INSTANCE).transform(ComponentIdMapper.INSTANCE).toList();
                 ConsoleLogger.log(3, "ContentPreloader", "[isDownloadComponentsIntact] check component available");
                 boolean isSkuValid = true;
                 for (String componentId : (Iterable<String>) componentIds) {
@@ -474,7 +471,7 @@ public final class BackgroundTask implements Callable {
             }
             case 4: {
                 ((DownloadTaskCancelable) this.secondArg).throwIfCanceled();
-                String messageDigest = LookListPreferences.store.getString("LOOK_LIST_MESSAGE_DIGEST", "");
+                String messageDigest = LookPreferences.nailLookList.getString("LOOK_LIST_MESSAGE_DIGEST", "");
                 Single request = new NamedRequest(messageDigest, 0, 0).buildRequest();
                 LooksResponseMapper mapper = LooksResponseMapper.INSTANCE;
                 return new io.reactivex.internal.operators.single.SingleFlatMap(request, mapper);
@@ -485,7 +482,7 @@ public final class BackgroundTask implements Callable {
                 return buildItemSet();
             case 7: {
                 ((DownloadTaskCancelable) this.secondArg).throwIfCanceled();
-                String messageDigest = ExtraLookListPreferences.store.getString("LOOK_LIST_MESSAGE_DIGEST", "");
+                String messageDigest = LookPreferences.jewelryLookList.getString("LOOK_LIST_MESSAGE_DIGEST", "");
                 Single request = new NamedRequest(messageDigest, 1, 0).buildRequest();
                 NetworkResponseHandler mapper = NetworkResponseHandler.INSTANCE;
                 return new io.reactivex.internal.operators.single.SingleFlatMap(request, mapper);

@@ -177,7 +177,7 @@ public abstract class BaseNailVtoApplier extends NailVtoApplier {
         if (PerfectLib.configuration.isMappingMode) {
             // In mapping mode the settings are processed on a background scheduler and collected
             // into productIds.
-            io.reactivex.Observable source = Observable.fromIterable(vtoSettings).subscribeOn(Schedulers.b);
+            io.reactivex.Observable source = Observable.fromIterable(vtoSettings).subscribeOn(Schedulers.computation());
             ListCollector mapper = new ListCollector(productIds, 15);
             single = new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(source, mapper, false).toList();
             collector = new ListCollector(productIds, 16);
@@ -234,9 +234,9 @@ public abstract class BaseNailVtoApplier extends NailVtoApplier {
         builder.nailPosition = position;
         builder.colorSetting = (TemplateItem) finish.payload;
         builder.setSkuGuid(finish.skuGuid);
-        builder.setSkuItemGuid(finish.skuItemGuid);
-        builder.setPaletteGuid(finish.paletteGuid);
-        builder.setWearingStyleGuid(finish.wearingStyleGuid);
+        builder.setLookGuid(finish.skuItemGuid);
+        builder.setStyleGuid(finish.paletteGuid);
+        builder.setCategoryGuid(finish.wearingStyleGuid);
 
         // Intensity is the inverse of transparency. For example, a transparency of 30 gives an
         // intensity of 70.

@@ -18,10 +18,6 @@ import app.util2.GsonHolder;
 import app.prefs.AppLog;
 import app.makeup.ProductType;
 import mapping.Mappers;
-import com.dravirix.android.service.support.net.request.GsonProvider;
-import prefs.JewelryLookPrefs;
-import prefs.MakeupLookPrefs;
-import prefs.NailLookPrefs;
 import response.LookListResponse;
 import sqlite.DatabaseHolder;
 import store.LookCache;
@@ -224,7 +220,7 @@ public final class LookHandler {
         if (instance != null) {
             AppLog.print(3, "LookHandler", "[cancelOnReleased] add cancelable \"" + cancelable + "\" to taskDisposables");
             CancelTask cancelTask = new CancelTask(cancelable, 2);
-            z8.e_2 cancelDisposable = new z8.e_2(cancelTask);
+            io.reactivex.disposables.Disposable cancelDisposable = io.reactivex.disposables.Disposables.fromRunnable(cancelTask);
             // Disposing the handler's disposables in release() runs CancelTask for every
             // cancelable added here.
             instance.disposables.add(cancelDisposable);
@@ -257,15 +253,15 @@ public final class LookHandler {
             ViewExtensions.ensureReady();
             // commit() writes synchronously, so the value is on disk when this method returns;
             // that is why ApplySharedPref-style apply() is not used.
-            NailLookPrefs.timestamps.edit().putLong(guid, timestamp).commit();
+            LookPreferences.nailTimestamps.edit().putLong(guid, timestamp).commit();
             return;
         }
         if (look.getProductType() == ProductType.JEWELRY) {
             ViewExtensions.ensureReady();
-            JewelryLookPrefs.timestamps.edit().putLong(guid, timestamp).commit();
+            LookPreferences.jewelryTimestamps.edit().putLong(guid, timestamp).commit();
             return;
         }
-        MakeupLookPrefs.timestamps.edit().putLong(guid, timestamp).commit();
+        LookPreferences.makeupTimestamps.edit().putLong(guid, timestamp).commit();
     }
 
     /**
@@ -279,29 +275,29 @@ public final class LookHandler {
         LookCache cache = LookCache.instance;
         // If the cached response cannot be turned into a LookListResponse, the result is null and
         // no makeup look is deleted.
-        LookListResponse response = (LookListResponse) GsonProvider.gson.h(cache.preferences.getString("cacheKey", ""), LookListResponse.class);
+        LookListResponse response = (LookListResponse) GsonHolder.gson.fromJson(cache.preferences.getString("cacheKey", ""), LookListResponse.class);
         if (response != null) {
             // Collects the GUIDs the server still lists for makeup.
             com.google.common.collect.ImmutableList serverGuids = com.google.common.collect.FluentIterable.from(response.getLooks())
-                    .h(MakeupGuidFunction.INSTANCE).g();
+                    .transform(MakeupGuidFunction.INSTANCE).toList();
             // Local makeup rows are filtered against the server GUID set. The result of this
             // filter is deleted in one transaction, so a failure leaves all of them in place.
             com.google.common.collect.ImmutableList looksToDelete = com.google.common.collect.FluentIterable.from(LookQueries.queryLooksByType(YMKDatabase.getReadableDatabase2(),
-                    ProductType.MAKEUP.typeName)).c(new ServerGuidFilter(serverGuids, 2)).g();
+                    ProductType.MAKEUP.typeName)).filter(new ServerGuidFilter(serverGuids, 2)).toList();
             SQLiteDatabase writableDatabase = DatabaseHolder.instance.helper.getWritableDatabase();
             ViewExtensions.runInTransaction(writableDatabase, new DeleteLooksTransaction(looksToDelete, writableDatabase, 2));
         }
         AppLog.print(3, "LookHandler", "[deleteLooksByServerResponse] end");
         AppLog.print(3, "NailLookHandler", "[deleteLooksByServerResponse] start");
-        r8.b_2 gson = GsonHolder.gson;
+        com.google.gson.Gson gson = GsonHolder.gson;
         // The nail look list is read from its own preference store. A null string means nothing is
         // pruned for nail looks.
-        List nailLooks = (List) gson.i(NailLookPrefs.lookList.getString("LOOK_LIST_ITEMS", null), new NailLookListType().type);
+        List nailLooks = (List) gson.fromJson(LookPreferences.nailLookList.getString("LOOK_LIST_ITEMS", null), new NailLookListType().getType());
         if (nailLooks != null) {
             com.google.common.collect.ImmutableList serverGuids = com.google.common.collect.FluentIterable.from(nailLooks)
-                    .h(NailGuidFunction.INSTANCE).g();
+                    .transform(NailGuidFunction.INSTANCE).toList();
             com.google.common.collect.ImmutableList looksToDelete = com.google.common.collect.FluentIterable.from(LookQueries.queryLooksByType(YMKDatabase.getReadableDatabase2(),
-                    ProductType.NAIL.typeName)).c(new ServerGuidFilter(serverGuids, 1)).g();
+                    ProductType.NAIL.typeName)).filter(new ServerGuidFilter(serverGuids, 1)).toList();
             SQLiteDatabase writableDatabase = DatabaseHolder.instance.helper.getWritableDatabase();
             ViewExtensions.runInTransaction(writableDatabase, new DeleteLooksTransaction(looksToDelete, writableDatabase, 1));
         }
@@ -309,12 +305,12 @@ public final class LookHandler {
         AppLog.print(3, "JewelryLookHandler", "[deleteLooksByServerResponse] start");
         // Reuses the gson instance read for the nail list. A null list leaves jewelry looks
         // untouched.
-        List jewelryLooks = (List) gson.i(JewelryLookPrefs.lookList.getString("LOOK_LIST_ITEMS", null), new JewelryLookListType().type);
+        List jewelryLooks = (List) gson.fromJson(LookPreferences.jewelryLookList.getString("LOOK_LIST_ITEMS", null), new JewelryLookListType().type);
         if (jewelryLooks != null) {
             com.google.common.collect.ImmutableList serverGuids = com.google.common.collect.FluentIterable.from(jewelryLooks)
-                    .h(JewelryGuidFunction.INSTANCE).g();
+                    .transform(JewelryGuidFunction.INSTANCE).toList();
             com.google.common.collect.ImmutableList looksToDelete = com.google.common.collect.FluentIterable.from(LookQueries.queryLooksByType(YMKDatabase.getReadableDatabase2(),
-                    ProductType.JEWELRY.typeName)).c(new ServerGuidFilter(serverGuids, 0)).g();
+                    ProductType.JEWELRY.typeName)).filter(new ServerGuidFilter(serverGuids, 0)).toList();
             SQLiteDatabase writableDatabase = DatabaseHolder.instance.helper.getWritableDatabase();
             ViewExtensions.runInTransaction(writableDatabase, new DeleteLooksTransaction(looksToDelete, writableDatabase, 0));
         }
@@ -352,7 +348,7 @@ public final class LookHandler {
             AppLog.error("LookInfoDao", "getFunStickerLookIds", e);
             throw e;
         } finally {
-            LoginLogger.closeQuietly(cursor);
+            AppPrefs.closeQuietly(cursor);
         }
         AppLog.print(3, "LookHandler", "[deleteLooksForFunStickerQualityChanged] funStickerLookIds=" + funStickerLookIds);
         // All GUIDs are deleted inside one transaction on the writable database, not one at a
@@ -374,15 +370,15 @@ public final class LookHandler {
         // must be mirrored in the other, or reads will miss saved values.
         if (productType == ProductType.NAIL) {
             ViewExtensions.ensureReady();
-            return NailLookPrefs.timestamps.getLong(guid, Long.MIN_VALUE);
+            return LookPreferences.nailTimestamps.getLong(guid, Long.MIN_VALUE);
         }
 
         if (look.getProductType() == ProductType.JEWELRY) {
             ViewExtensions.ensureReady();
-            return JewelryLookPrefs.timestamps.getLong(guid, Long.MIN_VALUE);
+            return LookPreferences.jewelryTimestamps.getLong(guid, Long.MIN_VALUE);
         }
 
-        return MakeupLookPrefs.timestamps.getLong(guid, Long.MIN_VALUE);
+        return LookPreferences.makeupTimestamps.getLong(guid, Long.MIN_VALUE);
     }
 
     public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
@@ -467,7 +463,7 @@ public final class LookHandler {
                                         final CheckNeedToUpdateCallback callback) {
         Objects.requireNonNull(callback, "callback can't be null");
         // From here on only the wrapped callback is used to report results.
-        final CheckNeedToUpdateCallback safeCallback = (CheckNeedToUpdateCallback) LoginLogger.cast(CheckNeedToUpdateCallback.class, callback);
+        final CheckNeedToUpdateCallback safeCallback = (CheckNeedToUpdateCallback) AppPrefs.castTo(CheckNeedToUpdateCallback.class, callback);
 
         AppLog.print(3, "LookHandler", "[checkNeedToUpdate] start");
 
@@ -514,7 +510,7 @@ public final class LookHandler {
                                                  final CheckNeedToUpdateWithGuidsCallback callback) {
         Objects.requireNonNull(lookGuids, "lookGuids can't be null");
         Objects.requireNonNull(callback, "callback can't be null");
-        final CheckNeedToUpdateWithGuidsCallback safeCallback = (CheckNeedToUpdateWithGuidsCallback) LoginLogger.cast(CheckNeedToUpdateWithGuidsCallback.class, callback);
+        final CheckNeedToUpdateWithGuidsCallback safeCallback = (CheckNeedToUpdateWithGuidsCallback) AppPrefs.castTo(CheckNeedToUpdateWithGuidsCallback.class, callback);
 
         AppLog.print(3, "LookHandler", "[checkNeedToUpdateWithGuids] start, lookGuids.size=" + lookGuids.size());
 
@@ -544,7 +540,7 @@ public final class LookHandler {
         // The observer goes into the disposables of the handler for the chosen type, so release()
         // can dispose a clear that is still running. A null type clears makeup looks.
         Objects.requireNonNull(callback, "callback can't be null");
-        final ClearCallback safeCallback = (ClearCallback) LoginLogger.cast(ClearCallback.class, callback);
+        final ClearCallback safeCallback = (ClearCallback) AppPrefs.castTo(ClearCallback.class, callback);
         AppLog.print(3, "LookHandler", "[clearAll] start");
 
         io.reactivex.internal.observers.CallbackCompletableObserver observer;
@@ -591,7 +587,7 @@ public final class LookHandler {
         // An empty list is accepted and still reports completion through the callback.
         Objects.requireNonNull(lookGuids, "lookGuids can't be null");
         Objects.requireNonNull(callback, "callback can't be null");
-        final DeleteLooksCallback safeCallback = (DeleteLooksCallback) LoginLogger.cast(DeleteLooksCallback.class, callback);
+        final DeleteLooksCallback safeCallback = (DeleteLooksCallback) AppPrefs.castTo(DeleteLooksCallback.class, callback);
 
         AppLog.print(3, "LookHandler", "[deleteLooks] start, lookGuids.size=" + lookGuids.size());
 
@@ -615,7 +611,7 @@ public final class LookHandler {
     public final Cancelable download(final LookInfo lookInfo, final DownloadCallback callback) {
         Objects.requireNonNull(lookInfo, "lookInfo can't be null");
         Objects.requireNonNull(callback, "callback can't be null");
-        final DownloadCallback safeCallback = (DownloadCallback) LoginLogger.cast(DownloadCallback.class, callback);
+        final DownloadCallback safeCallback = (DownloadCallback) AppPrefs.castTo(DownloadCallback.class, callback);
 
         AppLog.print(3, "LookHandler", "[download] start, lookInfo.getGuid=" + lookInfo.getGuid());
 
@@ -651,7 +647,7 @@ public final class LookHandler {
                                           final DownloadLooksCallback callback) {
         Objects.requireNonNull(lookGuids, "lookGuids can't be null");
         Objects.requireNonNull(callback, "callback can't be null");
-        final DownloadLooksCallback safeCallback = (DownloadLooksCallback) LoginLogger.cast(DownloadLooksCallback.class, callback);
+        final DownloadLooksCallback safeCallback = (DownloadLooksCallback) AppPrefs.castTo(DownloadLooksCallback.class, callback);
 
         AppLog.print(3, "LookHandler", "[downloadLooks] start, lookGuids.size=" + lookGuids.size());
 
@@ -740,7 +736,7 @@ public final class LookHandler {
      */
     public final void getList(final LookType type, final GetListCallback callback) {
         Objects.requireNonNull(callback, "callback can't be null");
-        final GetListCallback safeCallback = (GetListCallback) LoginLogger.cast(GetListCallback.class, callback);
+        final GetListCallback safeCallback = (GetListCallback) AppPrefs.castTo(GetListCallback.class, callback);
         AppLog.print(3, "LookHandler", "[getList] start");
 
         MappingFunction toIterable = Mappers.toIterable;
@@ -823,7 +819,7 @@ public final class LookHandler {
     public final void getLookInfosWithGuids(final List<String> lookGuids, final GetLookInfosWithGuidsCallback callback) {
         Objects.requireNonNull(lookGuids, "lookGuids can't be null");
         Objects.requireNonNull(callback, "callback can't be null");
-        final GetLookInfosWithGuidsCallback safeCallback = (GetLookInfosWithGuidsCallback) LoginLogger.cast(GetLookInfosWithGuidsCallback.class, callback);
+        final GetLookInfosWithGuidsCallback safeCallback = (GetLookInfosWithGuidsCallback) AppPrefs.castTo(GetLookInfosWithGuidsCallback.class, callback);
 
         AppLog.print(3, "LookHandler", "[getLookInfosWithGuids] start, lookGuids.size=" + lookGuids.size());
 
@@ -852,7 +848,7 @@ public final class LookHandler {
     public final Cancelable syncServer(final LookType type,
                                        final SyncServerCallback callback) {
         Objects.requireNonNull(callback, "callback can't be null");
-        final SyncServerCallback safeCallback = (SyncServerCallback) LoginLogger.cast(SyncServerCallback.class, callback);
+        final SyncServerCallback safeCallback = (SyncServerCallback) AppPrefs.castTo(SyncServerCallback.class, callback);
 
         AppLog.print(3, "LookHandler", "[syncServer] start");
 
@@ -865,7 +861,7 @@ public final class LookHandler {
             DownloadTaskCancelable cancelable = new DownloadTaskCancelable(false, "syncServer");
             AppLog.print(3, "NailLookHandler", "[cancelOnReleased] add cancelable \"" + cancelable + "\" to taskDisposables");
             CancelTask cancelTask = new CancelTask(cancelable, 3);
-            z8.e_2 cancelDisposable = new z8.e_2(cancelTask);
+            io.reactivex.disposables.Disposable cancelDisposable = io.reactivex.disposables.Disposables.fromRunnable(cancelTask);
             io.reactivex.disposables.CompositeDisposable handlerDisposables = handler.disposables;
             // Registered before the swap, so release() cancels this sync even if it is still the
             // current one.
@@ -878,9 +874,9 @@ public final class LookHandler {
             // The clear step runs and the locale code is saved before the server sync starts. If
             // the clear fails, the sync is skipped.
             io.reactivex.Completable clear = new io.reactivex.internal.operators.completable.CompletableFromCallable(clearStep).subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .g(NailLocaleCodeSaver.INSTANCE);
+                    .doOnComplete(NailLocaleCodeSaver.INSTANCE);
             HandlerSyncCallable syncCallable = new HandlerSyncCallable(7, handler, cancelable);
-            io.reactivex.Single synced = clear.andThen(new io.reactivex.internal.operators.single.SingleDefer(syncCallable)).f(new NailReleaseReferenceConsumer(handler, cancelable, 0));
+            io.reactivex.Single synced = clear.andThen(new io.reactivex.internal.operators.single.SingleDefer(syncCallable)).doOnSuccess(new NailReleaseReferenceConsumer(handler, cancelable, 0));
             NailReleaseReferenceConsumer releaseConsumer = new NailReleaseReferenceConsumer(handler, cancelable, 1);
             io.reactivex.Single released = new io.reactivex.internal.operators.single.SingleDoOnError(synced, releaseConsumer);
             // Runs on disposal or error, so the syncTask reference is cleaned up even when the
@@ -902,7 +898,7 @@ public final class LookHandler {
             DownloadTaskCancelable cancelable = new DownloadTaskCancelable(false, "syncServer");
             AppLog.print(3, "JewelryLookHandler", "[cancelOnReleased] add cancelable \"" + cancelable + "\" to taskDisposables");
             CancelTask cancelTask = new CancelTask(cancelable, 0);
-            z8.e_2 cancelDisposable = new z8.e_2(cancelTask);
+            io.reactivex.disposables.Disposable cancelDisposable = io.reactivex.disposables.Disposables.fromRunnable(cancelTask);
             io.reactivex.disposables.CompositeDisposable handlerDisposables = handler.disposables;
             handlerDisposables.add(cancelDisposable);
             Cancelable oldTask = (Cancelable) handler.syncTask.getAndSet(cancelable);
@@ -911,9 +907,9 @@ public final class LookHandler {
             }
             SyncStepCallable clearStep = new SyncStepCallable(cancelable, 0);
             io.reactivex.Completable clear = new io.reactivex.internal.operators.completable.CompletableFromCallable(clearStep).subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .g(JewelryLocaleCodeSaver.INSTANCE);
+                    .doOnComplete(JewelryLocaleCodeSaver.INSTANCE);
             HandlerSyncCallable syncCallable = new HandlerSyncCallable(4, handler, cancelable);
-            io.reactivex.Single synced = clear.andThen(new io.reactivex.internal.operators.single.SingleDefer(syncCallable)).f(new JewelryReleaseReferenceConsumer(handler, cancelable, 0));
+            io.reactivex.Single synced = clear.andThen(new io.reactivex.internal.operators.single.SingleDefer(syncCallable)).doOnSuccess(new JewelryReleaseReferenceConsumer(handler, cancelable, 0));
             JewelryReleaseReferenceConsumer releaseConsumer = new JewelryReleaseReferenceConsumer(handler, cancelable, 1);
             io.reactivex.Single released = new io.reactivex.internal.operators.single.SingleDoOnError(synced, releaseConsumer);
             MultiTaskRunnable errorTask = new MultiTaskRunnable(0, handler, cancelable);
@@ -943,9 +939,9 @@ public final class LookHandler {
         // The clear step runs and the locale code is saved before the sync step. Both steps check
         // the same cancelable.
         io.reactivex.Completable clear = new io.reactivex.internal.operators.completable.CompletableFromCallable(clearStep).subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .g(LocaleCodeSaver.instance);
+                .doOnComplete(LocaleCodeSaver.instance);
         SyncStepCallable syncStep = new SyncStepCallable(cancelable, 3);
-        io.reactivex.Single synced = clear.andThen(new io.reactivex.internal.operators.single.SingleDefer(syncStep)).f(new ReleaseReferenceConsumer(this, cancelable, 0));
+        io.reactivex.Single synced = clear.andThen(new io.reactivex.internal.operators.single.SingleDefer(syncStep)).doOnSuccess(new ReleaseReferenceConsumer(this, cancelable, 0));
         ReleaseReferenceConsumer releaseConsumer = new ReleaseReferenceConsumer(this, cancelable, 1);
         io.reactivex.Single released = new io.reactivex.internal.operators.single.SingleDoOnError(synced, releaseConsumer);
         MultiTaskRunnable errorTask = new MultiTaskRunnable(2, this, cancelable);

@@ -2,6 +2,7 @@ package com.renvivel.perfectlib;
 
 import app.database.SkuDao;
 import com.renvivel.perfectlib.ph.template.PanelDataCenter;
+import com.renvivel.perfectlib.makeupcam.camera.MakeupCam;
 
 import com.renvivel.common.network.MappingFunction;
 
@@ -197,7 +198,7 @@ public final class MakeupCamInternal {
       }
       String dalveTroGuid = id.dalveTroGuid;
       boolean patternMajor = DatabaseTransactions.isPatternMajor(beautyMode);
-      String subPaletteGuid = id.subPaletteGuid;
+      String subPaletteGuid = id.subItemGuid;
       String patternGuid = id.skuGuid;
       String paletteGuid;
       // For pattern-major modes the sub-palette guid acts as the palette and the SKU guid as the
@@ -241,7 +242,7 @@ public final class MakeupCamInternal {
       // Any size intensity outside 0..100, including a negative "not set" value, is replaced by 0.
       // For example, 120 becomes 0 and 40 stays 40.
       int validSizeIntensity = sizeIntensity >= 0 && sizeIntensity <= 100 ? sizeIntensity : 0;
-      return buildEffectConfiguration(applyCtrl, settingCtrl, transitionDuration, transitionColor, id.type, dalveTroGuid, id.productGuid, paletteGuid, patternGuid, id.skuGuid, id.subPaletteGuid, colors, validSizeIntensity);
+      return buildEffectConfiguration(applyCtrl, settingCtrl, transitionDuration, transitionColor, id.type, dalveTroGuid, id.productGuid, paletteGuid, patternGuid, id.skuGuid, id.subItemGuid, colors, validSizeIntensity);
    }
 
    /**
@@ -558,12 +559,12 @@ public final class MakeupCamInternal {
                   ColorValue color = (ColorValue) makeupColors.get(index);
                   HairDyePayload.Color payloadColor = (HairDyePayload.Color) payloadColors.get(index);
                   EffectIdBuilder builder = EffectId.newBuilder(effect);
-                  builder.setProductGuid(payloadColor.getSkuGuid());
-                  builder.setSkuGuid(payloadColor.getSkuItemGuid());
-                  builder.setSubPaletteGuid(patternGuid);
+                  builder.setSkuGuid(payloadColor.getSkuGuid());
+                  builder.setLookGuid(payloadColor.getSkuItemGuid());
+                  builder.setStyleGuid(patternGuid);
                   builder.setColors(Collections.singletonList(color));
                   builder.setIntensities(Collections.singletonList(color.getIntensity()));
-                  builder.setEffectConfig(config);
+                  builder.setConfig(config);
                   effectIds.add(builder.build());
                }
                return effectIds.build();
@@ -635,7 +636,7 @@ public final class MakeupCamInternal {
          } else {
             config = EffectConfig.DEFAULT;
          }
-         builder.setEffectConfig(config);
+         builder.setConfig(config);
          effectId = builder.build();
       } else {
          String skuId;
@@ -735,10 +736,10 @@ public final class MakeupCamInternal {
          }
          EffectIdBuilder builder = EffectId.newBuilder(effect);
          builder.setDalveTroGuid(dalveTroGuid);
-         builder.setProductGuid(productGuid);
-         builder.setSkuGuid(skuGuid);
-         builder.setSubPaletteGuid(subPaletteGuid);
-         builder.setPatternGuid(patternGuid);
+         builder.setSkuGuid(productGuid);
+         builder.setLookGuid(skuGuid);
+         builder.setStyleGuid(subPaletteGuid);
+         builder.setBrandGuid(patternGuid);
          builder.setColors(colors);
          builder.setIntensities(colorIntensities);
          effectId = builder.build();
@@ -825,10 +826,10 @@ public final class MakeupCamInternal {
                   .transform(ColorIntensityFunction.INSTANCE).toList();
             EffectIdBuilder builder = new EffectIdBuilder(effect);
             builder.setDalveTroGuid(selection.dalveTroGuid);
-            builder.setProductGuid(selection.productGuid);
-            builder.setSkuGuid(paletteGuid);
-            builder.setSubPaletteGuid(subPaletteGuid);
-            builder.setPatternGuid(selection.patternGuid);
+            builder.setSkuGuid(selection.productGuid);
+            builder.setLookGuid(paletteGuid);
+            builder.setStyleGuid(subPaletteGuid);
+            builder.setBrandGuid(selection.patternGuid);
             builder.setIntensities(intensities);
             builder.setColors(colors);
             return builder.build();
@@ -942,7 +943,7 @@ public final class MakeupCamInternal {
          }
       }
       String paletteGuid = id.skuGuid;
-      String subPaletteGuid = id.subPaletteGuid;
+      String subPaletteGuid = id.subItemGuid;
       String patternGuid = id.patternGuid;
       List colors = ApplyEffectUtility.getColors(patternGuid, paletteGuid, subPaletteGuid, intensities, LiveSettingCtrl.getDefaultIntensity(BeautyMode.EYE_SHADOW));
       return buildEyeShadowLinerConfiguration(applyCtrl, settingCtrl, id.type, id.productGuid, id.skuGuid, paletteGuid, subPaletteGuid, patternGuid, colors, intensities);
@@ -1114,7 +1115,7 @@ public final class MakeupCamInternal {
          }
       }
       String paletteGuid = id.skuGuid;
-      String subPaletteGuid = id.subPaletteGuid;
+      String subPaletteGuid = id.subItemGuid;
       String patternGuid = id.patternGuid;
       List colors = ApplyEffectUtility.getColors(patternGuid, paletteGuid, subPaletteGuid, intensities, LiveSettingCtrl.getDefaultIntensity(BeautyMode.BLUSH));
       return buildBlushConfiguration(applyCtrl, settingCtrl, id.type, id.productGuid, id.skuGuid, paletteGuid, subPaletteGuid, patternGuid, colors, intensities);
@@ -1132,7 +1133,7 @@ public final class MakeupCamInternal {
          String productGuid = id.productGuid;
          String paletteGuid = id.skuGuid;
          String patternGuid = id.patternGuid;
-         String subPaletteGuid = id.subPaletteGuid;
+         String subPaletteGuid = id.subItemGuid;
          ApplyEffectCtrl.PayloadCreatorParameters.Builder parameters = new ApplyEffectCtrl.PayloadCreatorParameters.Builder()
                .setBeautyMode(mode).setDalveTroId(dalveTroGuid).setPaletteId(paletteGuid).setPatternId(patternGuid).setLookSpecifiedStyleGuid("");
          ImmutableList intensities = id.intensities;
@@ -1336,28 +1337,28 @@ public final class MakeupCamInternal {
       }
       if (!TextUtils.isEmpty(payload.wearingStyleGuid)) {
          EffectIdBuilder builder = EffectId.newBuilder(effect);
-         builder.setProductGuid(((EarringsPayload.Pattern) (!payload.patternsLeft.isEmpty() ? payload.patternsLeft
-               : payload.patternsRight).get(0)).skuGuid);
          builder.setSkuGuid(((EarringsPayload.Pattern) (!payload.patternsLeft.isEmpty() ? payload.patternsLeft
+               : payload.patternsRight).get(0)).skuGuid);
+         builder.setLookGuid(((EarringsPayload.Pattern) (!payload.patternsLeft.isEmpty() ? payload.patternsLeft
                : payload.patternsRight).get(0)).skuItemGuid);
-         builder.setWearingStyleGuid(payload.wearingStyleGuid);
+         builder.setCategoryGuid(payload.wearingStyleGuid);
          return Collections.singletonList(builder.build());
       }
       ArrayList effectIds = new ArrayList<>();
       for (EarringsPayload.Pattern pattern : (List<EarringsPayload.Pattern>) (List) payload.patternsLeft) {
          EffectIdBuilder builder = EffectId.newBuilder(effect);
-         builder.setProductGuid(pattern.skuGuid);
-         builder.setSkuGuid(pattern.skuItemGuid);
-         builder.setSubPaletteGuid(pattern.patternGuid);
-         builder.setEarringParameter(EarringParameter.builder().isLeft(true).build());
+         builder.setSkuGuid(pattern.skuGuid);
+         builder.setLookGuid(pattern.skuItemGuid);
+         builder.setStyleGuid(pattern.patternGuid);
+         builder.setParameter(EarringParameter.builder().isLeft(true).build());
          effectIds.add(builder.build());
       }
       for (EarringsPayload.Pattern pattern : (List<EarringsPayload.Pattern>) (List) payload.patternsRight) {
          EffectIdBuilder builder = EffectId.newBuilder(effect);
-         builder.setProductGuid(pattern.skuGuid);
-         builder.setSkuGuid(pattern.skuItemGuid);
-         builder.setSubPaletteGuid(pattern.patternGuid);
-         builder.setEarringParameter(EarringParameter.builder().isLeft(false).build());
+         builder.setSkuGuid(pattern.skuGuid);
+         builder.setLookGuid(pattern.skuItemGuid);
+         builder.setStyleGuid(pattern.patternGuid);
+         builder.setParameter(EarringParameter.builder().isLeft(false).build());
          effectIds.add(builder.build());
       }
       return effectIds;
@@ -1436,7 +1437,7 @@ public final class MakeupCamInternal {
       List colors = TemplateHelper.getColors(TemplateParser.parse(paletteGuid));
       int defaultIntensity = LiveSettingCtrl.getDefaultIntensity(beautyMode);
       TemplateWorkarounds.updateColors(colors, id.intensities, defaultIntensity);
-      return buildEffectConfiguration(applyCtrl, settingCtrl, transitionDuration, transitionColor, id.type, id.dalveTroGuid, id.productGuid, paletteGuid, patternGuid, id.skuGuid, id.subPaletteGuid, colors, 0);
+      return buildEffectConfiguration(applyCtrl, settingCtrl, transitionDuration, transitionColor, id.type, id.dalveTroGuid, id.productGuid, paletteGuid, patternGuid, id.skuGuid, id.subItemGuid, colors, 0);
    }
 
    public static ApplyEffectCtrl.Configuration buildInvalidConfiguration(ApplyEffectCtrl applyCtrl, BeautyMode mode) {
@@ -1799,7 +1800,7 @@ public final class MakeupCamInternal {
       FunStickerTemplate funStickerTemplate = liveMakeupCtrl.getFunStickerTemplate();
       if (funStickerTemplate.isValid()) {
          EffectIdBuilder builder = EffectId.newBuilder(PerfectEffect.FUN_STICKER);
-         builder.setFunStickerGuid(funStickerTemplate.getGuid());
+         builder.setTagGuid(funStickerTemplate.getGuid());
          effectIds.add(builder.build());
       }
       return effectIds.build();
@@ -1943,7 +1944,7 @@ public final class MakeupCamInternal {
       LiveSettingCtrl settingCtrl = this.liveSettings;
       LiveMakeupCtrl liveMakeupCtrl = camera.getLiveMakeupCtrl();
       io.reactivex.internal.observers.ConsumerSingleObserver disposable = getEffectIdsSingle(liveMakeupCtrl, settingCtrl, GlRunnerAdapter.of(camera), liveEffects,
-            PerfectLib.configuration.perItemMode).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(EffectIdCallbacks.success(callback), EffectIdCallbacks.error(callback));
+            PerfectLib.configuration.isMappingMode).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(EffectIdCallbacks.success(callback), EffectIdCallbacks.error(callback));
       makeupCamHost.taskDisposables.add(disposable);
    }
 
@@ -1963,7 +1964,7 @@ public final class MakeupCamInternal {
       ThreadAsserts.checkCallerThread();
       makeupCamHost.assertNotReleased();
       Objects.requireNonNull(callback, "productIdCallback can't be null");
-      Pair pair = createProductIdsTask(ApplyEffectCtrl.ALL_LIVE_EFFECTS, liveSettings, PerfectLib.configuration.perItemMode);
+      Pair pair = createProductIdsTask(ApplyEffectCtrl.ALL_LIVE_EFFECTS, liveSettings, PerfectLib.configuration.isMappingMode);
       io.reactivex.internal.observers.ConsumerSingleObserver disposable = Single.defer(GlFutureSingleSupplier.create(this, (Runnable) pair.first,
             (ListenableFuture) pair.second)).subscribe(ProductIdCallbacks.success(callback), ProductIdCallbacks.error(callback));
       makeupCamHost.taskDisposables.add(disposable);
@@ -2027,7 +2028,7 @@ public final class MakeupCamInternal {
       int applySn = applyTaskSn.incrementAndGet();
       Single effectIdsSingle;
       SkuApplyFunction applyFunction;
-      if (PerfectLib.configuration.perItemMode) {
+      if (PerfectLib.configuration.isMappingMode) {
          effectIdsSingle = Observable.fromIterable(copiedVtoSettings).subscribeOn(io.reactivex.schedulers.Schedulers.io()).flatMap(VtoSettingToEffectIdsFunction.INSTANCE).toList();
          applyFunction = SkuApplyFunction.forEffectIds(this, applySn, config);
       } else {
@@ -2073,7 +2074,7 @@ public final class MakeupCamInternal {
       int transitionColor = lipstickTransitionColor;
       // Per-item mode expands each id before applying. The other path builds the ids lazily on the
       // IO scheduler.
-      Completable completable = (PerfectLib.configuration.perItemMode
+      Completable completable = (PerfectLib.configuration.isMappingMode
             ? Observable.fromIterable(effectIds).subscribeOn(io.reactivex.schedulers.Schedulers.io()).flatMap(EffectIdExpandFunction.INSTANCE).toList()
             .flatMapCompletable(EffectIdsApplyFunction.create(this, applySn, clearOthers, reshapeEffectIds, transitionDuration, transitionColor, hintCallback))
             : Completable.defer(EffectIdsApplySupplier.create(this, applySn, clearOthers, effectIds, reshapeEffectIds, transitionDuration, transitionColor, hintCallback)).subscribeOn(io.reactivex.schedulers.Schedulers.io())).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
@@ -2142,7 +2143,7 @@ public final class MakeupCamInternal {
       currentTask = task;
       SkuHandler.registerDownloadTask(task);
       io.reactivex.internal.observers.ConsumerSingleObserver disposable;
-      if (PerfectLib.configuration.perItemMode) {
+      if (PerfectLib.configuration.isMappingMode) {
          ArrayList collectedSettings = new ArrayList<>();
          disposable = Observable.fromIterable(copiedVtoSettings).subscribeOn(io.reactivex.schedulers.Schedulers.io()).flatMap(VtoSettingCollector.create(collectedSettings)).toList()
                .subscribe(SkuDownloadConsumer.create(downloadSn, applySn, networkRequest, strategy, config, this, callback, task, collectedSettings),
@@ -2180,10 +2181,10 @@ public final class MakeupCamInternal {
 
    public MakeupCamInternal(MakeupCam makeupCam) {
       this.makeupCamHost = makeupCam;
-      camera = makeupCam.makeupCam;
+      camera = makeupCam;
       liveSettings = camera.getLiveMakeupCtrl().getLiveSettingCtrl();
-      funStickerEnabled = makeupCam.effectParams.funStickerEnabled;
-      makeupCam.onPictureTakenListener = DefaultPictureTakenListener.create();
+      funStickerEnabled = PerfectLib.enabledFunctionalities.contains(Functionality.FUN_STICKER);
+      makeupCam.onPictureTakenListener = NoOpPictureTakenListener.create();
    }
 
    /**

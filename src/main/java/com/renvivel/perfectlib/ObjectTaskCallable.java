@@ -9,7 +9,7 @@ import com.torletro.clgpuimage.GPUImageRenderer;
 import com.torletro.clgpuimage.hand.CLHandARFilter$HandARParameters;
 import com.torletro.clgpuimage.hand.CLHandARFilter$NailPbrFinish;
 import com.torletro.clgpuimage.hand.VtoMode;
-import com.renvivel.common.network.ResponseMapper;
+import com.renvivel.common.network.MappingFunction;
 import com.renvivel.perfectlib.hc.YMKDatabase;
 import com.renvivel.perfectlib.makeupcam.camera.LiveSettingCtrl;
 import com.renvivel.perfectlib.ph.database.ymk.cachestrategy.CacheStatus;
@@ -24,12 +24,9 @@ import beauty.ItemSubType;
 import catalog.PriceFormatter;
 import com.google.common.util.concurrent.SettableFuture;
 import config.SdkConfigStore;
-import jalsarix.ContextUtils;
 import camera2.DownloadTableAccessor;
 import ioutil.CloseableUtils;
 import json.JsonHelper;
-import prefs.JewelryLookPreferences;
-import prefs.NailLookPreferences;
 import app.makeup.ProductType;
 import util.LazyKt;
 import io.reactivex.Observable;
@@ -227,16 +224,16 @@ public final class ObjectTaskCallable implements Callable
     {
         // A stored look list takes priority; only when the preference is absent or parses to null
         // are the jewelry guids read from the database.
-        List lookList = (List) JsonHelper.gson.i(JewelryLookPreferences.INSTANCE.getString("LOOK_LIST_ITEMS", null), new JewelryLookListType().b);
+        List lookList = (List) JsonHelper.gson.fromJson(LookPreferences.jewelryLookList.getString("LOOK_LIST_ITEMS", null), new JewelryLookListType().b);
         return lookList != null
-                ? com.google.common.collect.FluentIterable.from(lookList).h(JewelryItemGuidFunction.INSTANCE).g()
+                ? com.google.common.collect.FluentIterable.from(lookList).transform(JewelryItemGuidFunction.INSTANCE).toList()
                 : LazyKt.queryGuids(YMKDatabase.getReadableDatabase2(), ProductType.JEWELRY.value);
     }
 
     private com.google.common.collect.ImmutableList queryNailList()
     {
         // Same fallback as the jewelry list, but for nail looks and the nail product type.
-        List lookList = (List) JsonHelper.gson.i(NailLookPreferences.INSTANCE.getString("LOOK_LIST_ITEMS", null), new NailLookListType().b);
+        List lookList = (List) JsonHelper.gson.fromJson(LookPreferences.nailLookList.getString("LOOK_LIST_ITEMS", null), new NailLookListType().getType());
         return lookList != null
                 ? com.google.common.collect.FluentIterable.from(lookList).transform(ProductGuidExtractor.INSTANCE).toList()
                 : LazyKt.queryGuids(YMKDatabase.getReadableDatabase2(), ProductType.NAIL.value);
@@ -253,7 +250,7 @@ public final class ObjectTaskCallable implements Callable
         // Clears the last setting before waiting for the preview; getResult blocks until the
         // future completes, and a null bitmap becomes an absent Optional.
         applier.lastSetting = null;
-        return Optional.fromNullable((Bitmap) ContextUtils.getResult(applier.fetchPreviewFuture()));
+        return Optional.fromNullable((Bitmap) com.google.common.util.concurrent.Futures.getUnchecked(applier.fetchPreviewFuture()));
     }
 
     // Serves the cached sku sets first and refreshes them from the server in the background.
@@ -265,12 +262,12 @@ public final class ObjectTaskCallable implements Callable
         // the update task.
         ArrayList list = new ArrayList<>(skuSets);
         com.google.common.collect.ImmutableList dalveTroIds = com.google.common.collect.FluentIterable.from(list)
-                .h(DalveTroIdFunction.INSTANCE).g();
+                .transform(DalveTroIdFunction.INSTANCE).toList();
         AppLog.print(3, "SkuCacheStrategyHelper", "[queryForCacheFirstThenUpdate] start::dalveTroIds=" + dalveTroIds);
         Observable query = DalveTroQuery.querySkuSets(dalveTroIds);
         io.reactivex.Single results = new io.reactivex.internal.operators.observable.ObservableFlattenIterable(query, DalveTroResultMapper.INSTANCE).toList();
         io.reactivex.Single mapped = new io.reactivex.internal.operators.single.SingleMap(results, new DalveTroIdsTask(dalveTroIds, 20));
-        ResponseMapper responseMapper = PriceFormatter.RESPONSE_MAPPER;
+        MappingFunction responseMapper = DatabaseTransactions.responseMapper;
         io.reactivex.Observable responses = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(mapped, responseMapper);
         io.reactivex.Observable updates = new io.reactivex.internal.operators.observable.ObservableFilter(responses, new DalveTroListTask(list, 7));
         io.reactivex.Observable filtered = new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(updates, DalveTroResponseFilter.INSTANCE, false);

@@ -210,12 +210,12 @@ public final class SkuTaskFunction implements Function {
                         Iterator patternIterator = response.supportedPatterns.iterator();
 
                         while (patternIterator.hasNext()) {
-                            final r8.h supportedPattern = (r8.h) patternIterator.next();
-                            r8.f_2 patternGuid = supportedPattern.k("pattern_guid");
+                            final com.google.gson.JsonObject supportedPattern = (com.google.gson.JsonObject) patternIterator.next();
+                            com.google.gson.JsonElement patternGuid = supportedPattern.get("pattern_guid");
                             // Only primitive JSON values are read; missing or non-primitive
                             // pattern_guid entries and empty strings are ignored.
-                            if (patternGuid instanceof r8.j_2) {
-                                String guid = patternGuid.f();
+                            if (patternGuid instanceof com.google.gson.JsonPrimitive) {
+                                String guid = patternGuid.getAsString();
                                 if (!TextUtils.isEmpty(guid)) {
                                     guidList.add(guid);
                                 }
@@ -266,7 +266,7 @@ public final class SkuTaskFunction implements Function {
                     NullableListUnwrapper unwrapper = NullableListUnwrapper.INSTANCE;
                     io.reactivex.Observable observable1 = new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(metadataSingle, unwrapper);
                     ResultMapper itemSetResultMapper = new ResultMapper(itemSet, 2);
-                    io.reactivex.Single itemObservable = new io.reactivex.internal.operators.observable.ObservableMap(observable1, itemSetResultMapper).r();
+                    io.reactivex.Single itemObservable = new io.reactivex.internal.operators.observable.ObservableMap(observable1, itemSetResultMapper).toList();
                     TaskMapper taskMapper = new TaskMapper(5, downloadList, cancelable);
                     io.reactivex.Single downloadSingle = new io.reactivex.internal.operators.single.SingleFlatMap(itemObservable, taskMapper);
                     // The next step runs as taskType 2 with the collected downloads and the

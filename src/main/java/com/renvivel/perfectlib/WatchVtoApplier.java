@@ -36,7 +36,7 @@ public abstract class WatchVtoApplier
         // creation finishes. The consumer tagged 0 receives the success value and the one tagged 1
         // receives the error.
         ApplierCreationTask creationTask = new ApplierCreationTask(handApplierTarget, 4);
-        new io.reactivex.internal.operators.single.SingleFromCallable(creationTask).subscribeOn(io.reactivex.schedulers.Schedulers.io()).f(WatchEventReporter.INSTANCE)
+        new io.reactivex.internal.operators.single.SingleFromCallable(creationTask).subscribeOn(io.reactivex.schedulers.Schedulers.io()).doOnSuccess(WatchEventReporter.INSTANCE)
                 .o(MainSchedulers.mainThread())
                 .q(new ConsumerSingleObserver(new CreateResultConsumer2(createCallback, 0),
                         new CreateResultConsumer2(createCallback, 1)));
@@ -103,7 +103,7 @@ public abstract class WatchVtoApplier
 
     @Keep
     @KeepPublicClassMembers
-    public interface ApplyCallback extends BitmapCallback2
+    public interface ApplyCallback extends BitmapCallback
     {
         ApplyCallback NOP = new NoOpApplyCallback4();
 
@@ -116,7 +116,7 @@ public abstract class WatchVtoApplier
 
     @Keep
     @KeepPublicClassMembers
-    public interface EffectIdCallback extends ListCallback2
+    public interface EffectIdCallback extends ListCallback<EffectId>
     {
         @Override
         void onSuccess(List<EffectId> list);
@@ -127,7 +127,7 @@ public abstract class WatchVtoApplier
 
     @Keep
     @KeepPublicClassMembers
-    public interface ProductIdCallback extends ProductIdListCallback
+    public interface ProductIdCallback extends ListCallback2<ProductId>
     {
         @Override
         void onSuccess(List<ProductId> list);
