@@ -6,6 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.dravirix.app.common.ui.activity.CommonFragment
 import com.dravirix.feature.mall.R
+import com.dravirix.feature.mall.childfeature.goodsfilter.GoodsFilterFragmentHelper
 import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.MallSearchResultViewModel
 import com.dravirix.feature.mall.databinding.FragmentMallSearchResultListBinding
 import util.setOnClick
@@ -26,7 +27,7 @@ internal class MallSearchResultListFragment: CommonFragment<FragmentMallSearchRe
         // handler relies on the same instance.
         binding.productSortView.bindSortActions(resultViewModel)
         binding.productSortView.filterOptionView.setOnClick {
-            resultViewModel.selectFilterOption()
+            if ((resultViewModel.filterOptions.value as List<*>).isNotEmpty()) GoodsFilterFragmentHelper.showFragment(requireActivity().supportFragmentManager)
         }
         // The list data and the load state are collected in separate coroutines.
         lifecycleScope.launchWhenCreated {

@@ -19,7 +19,7 @@ class CheckGoodsStatusTask(
         // Collection suspends run until the request flow completes, so the whole check, including
         // any certification flow, finishes before run returns.
         viewModel.goodsRepo
-            .apiService()
+            .netClient
             .requestFlow(
                 "trade/canCreateDealOrder",
                 CheckGoodsStatusResp::class.java,

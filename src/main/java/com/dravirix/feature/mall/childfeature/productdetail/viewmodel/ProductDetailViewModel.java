@@ -60,6 +60,10 @@ public final class ProductDetailViewModel extends ViewModel {
         this.doneFlow = done;
     }
 
+    public final com.dravirix.core.data.repo.mall.GoodsRepo getGoodsRepo() {
+        return (com.dravirix.core.data.repo.mall.GoodsRepo) this.productRepo.getValue();
+    }
+
     public final void fetchDetail(final String id, final String preReview) {
         final kotlinx.coroutines.Job detailJob = this.detailJob;
         // A new load starts only when no detail job exists or the last one is no longer active, so
