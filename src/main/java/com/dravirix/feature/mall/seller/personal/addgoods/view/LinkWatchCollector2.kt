@@ -13,6 +13,6 @@ final class LinkWatchCollector2(
     override suspend fun invoke(scope: CoroutineScope) {
         // Collection runs while the owner is at least CREATED, is cancelled when it falls below,
         // and restarts when it returns; this call suspends until the owner is destroyed.
-        owner.repeatOnLifecycle(Lifecycle.State.CREATED, LinkWatchQFlowCollector(view))
+        owner.repeatOnLifecycle(Lifecycle.State.CREATED) { LinkWatchPendingFlowCollector(view).invoke() }
     }
 }

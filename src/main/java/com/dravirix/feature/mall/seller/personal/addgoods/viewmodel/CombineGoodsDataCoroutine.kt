@@ -10,14 +10,13 @@ internal fun AddGoodsViewModel.combineGoodsData(data1: Result2<*>, data2: Result
     return if (data1 is Success && data2 is Success) {
         // The casts are unchecked: a wrong payload type surfaces only when the list or watch info
         // is read.
-        val options = data1.data as List<SelectPageConfig>
+        val options = data1.data as List<*>
         val watchInfo = data2.data as WatchInfoLite
         // Read once at combine time, so later pendingStateFlow changes do not rebuild this state.
         val wantedWatch = pendingStateFlow.value // 商品的买家信息
         AddGoodsUiState(
-            watchInfo = watchInfo,
-            optionsList = options,
-            wantedWatchId = wantedWatch?.id
+            null, watchInfo, null, null, null, null, options, null, null, null, null, null, false,
+            wantedWatch?.id
         ).let {
             Success(it)
         }

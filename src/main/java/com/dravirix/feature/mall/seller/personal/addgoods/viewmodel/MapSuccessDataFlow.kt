@@ -15,7 +15,7 @@ internal class MapSuccessDataFlow(
             is Success -> {
                 // The Success payload is replaced by a state holding only the options, and all
                 // other fields keep their defaults.
-                Success(AddGoodsUiState(optionsList = value.data as List<SelectPageConfig>))
+                Success(AddGoodsUiState(null, null, null, null, null, null, value.data as List<*>, null, null, null, null, null, false, null))
             }
 
             is Error,
