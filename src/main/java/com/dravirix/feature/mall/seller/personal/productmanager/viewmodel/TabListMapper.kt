@@ -15,9 +15,8 @@ class TabListMapper(
         downstream.emit(
             value.second.map { tab ->
                 SortData(
-                    iconRes = tab.icon_code,
-                    text = tab.nickname,
-                    selected = value.first == tab,
+                    0, tab.value, null, 0, tab.key,
+                    value.first == tab, null,
                 )
             },
         )

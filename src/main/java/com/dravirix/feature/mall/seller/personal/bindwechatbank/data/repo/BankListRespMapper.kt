@@ -15,7 +15,7 @@ internal class BankListRespMapper(
             is Success<*> -> {
                 // Same contract as BankListMapper: the payload must be a BankInfoResp, and a
                 // missing list is emitted as an empty success.
-                val list = (value.data as BankInfoResp).list ?: emptyList()
+                val list = (value.data as BankInfoResp).list ?: emptyList<Any?>()
                 Success(list)
             }
             is Error -> value

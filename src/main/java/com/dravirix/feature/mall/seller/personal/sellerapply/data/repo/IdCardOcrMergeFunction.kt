@@ -25,11 +25,11 @@ class IdCardOcrMergeFunction(
             val merged = IDCardOCRResult(
                 front,
                 back,
-                frontData.name,
-                frontData.idNumber,
-                backData.longTerm,
-                backData.validStart,
-                backData.validEnd
+                frontData.realName,
+                frontData.idCardNo,
+                backData.isLongValid,
+                backData.idCardDurationStart,
+                backData.idCardDurationEnd
             )
             return Success(merged)
         }
