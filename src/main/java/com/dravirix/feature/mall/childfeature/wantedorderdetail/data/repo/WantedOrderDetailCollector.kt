@@ -6,7 +6,7 @@ import com.dravirix.core.data.model.local.BuyingRequestOrderInfo
 import com.dravirix.core.data.model.local.OrderInfo
 import com.dravirix.core.data.model.local.OrderPayInfo
 import com.dravirix.core.data.model.local.WantedWatch
-import com.dravirix.core.data.model.local.toDetailInfoLite
+import com.dravirix.core.data.model.local.toProductInfoLite
 import com.dravirix.core.data.protocol.components.CancelOrderAction
 import com.dravirix.core.data.protocol.components.NoAction
 import format.PriceFormatter
@@ -79,20 +79,20 @@ class WantedOrderDetailCollector(
                         bref = it.bref,
                         cover = it.cover,
                         reference = it.reference,
-                        collectionName = it.collectionName,
-                        brandName = it.brandName,
+                        collection = it.collectionName,
+                        brand = it.brandName,
                     )
                 }
                 // intentOrderId is the orderNo this collector was built with, not a field of the
                 // response.
                 val wantedWatch = WantedWatch(
                     intentOrderId = orderNo,
-                    watchInfoLite = watchInfo,
+                    watchInfo = watchInfo,
                     intentId = orderNo,
                     intentStatus = wrapData.intentInfo?.statusTitle,
                     intentStatusTime = wrapData.intentInfo?.created,
                 )
-                val goodsInfo = wrapData.goodsInfo?.toDetailInfoLite()
+                val goodsInfo = wrapData.goodsInfo?.toProductInfoLite()
                 val refundInfo = wrapData.refundInfo
                 val price = wrapData.intentInfo?.totalAmount
                 // Seconds to milliseconds
@@ -100,33 +100,37 @@ class WantedOrderDetailCollector(
                 val createTime =
                     PriceFormatter.formatTime(wrapData.intentInfo?.created, false)
                 val downPayInfo = OrderPayInfo(
-                    payName = wrapData.intentInfo?.paymentName,
-                    payChannel = PriceFormatter.parsePayChannel(wrapData.intentInfo?.payment),
-                    payNo = wrapData.intentInfo?.transactionId,
-                    payTime = PriceFormatter.formatTime(
+                    wrapData.intentInfo?.paymentName,
+                    PriceFormatter.parsePayChannel(wrapData.intentInfo?.payment),
+                    wrapData.intentInfo?.transactionId,
+                    PriceFormatter.formatTime(
                         wrapData.intentInfo?.paymentCbTime,
                         false
                     ),
-                    refundNo = wrapData.intentInfo?.refundId,
+                    wrapData.intentInfo?.refundId,
                 )
                 val orderInfo = OrderInfo(
-                    orderNo = orderNo,
-                    create = createTime,
-                    downPayInfo = downPayInfo,
-                    intentOrderId = wrapData.intentInfo?.dealOrderNo,
+                    orderNo,
+                    createTime,
+                    null,
+                    downPayInfo,
+                    null,
+                    null,
+                    wrapData.intentInfo?.dealOrderNo,
+                    0,
                 )
                 Success(
                     BuyingRequestOrderInfo(
-                        orderNo = orderNo,
-                        orderStatus = orderStatus,
-                        orderStatusDesc = orderStatusDesc,
-                        wantedWatch = wantedWatch,
-                        goodsInfo = goodsInfo,
-                        refundInfo = refundInfo,
-                        price = price,
-                        orderInfo = orderInfo,
-                        expireTime = expireTime,
-                        eventActionPair = eventActionPair
+                        orderNo,
+                        orderStatus,
+                        orderStatusDesc,
+                        wantedWatch,
+                        goodsInfo,
+                        refundInfo,
+                        price,
+                        orderInfo,
+                        expireTime,
+                        eventActionPair
                     )
                 )
             }
