@@ -4,7 +4,7 @@ import com.dravirix.core.data.model.SubmitResp
 import com.dravirix.extra.webview.base.WebPageFlowCollector
 import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.BuyingRequestRepository
 import kotlinx.coroutines.CoroutineScope
-import network.postFlow
+import network.requestFlow
 
 class BatchResponseSubmitter(
     private val dialog: MatchBuyRequestDialog,
@@ -18,9 +18,9 @@ class BatchResponseSubmitter(
      */
     suspend fun submit(scope: CoroutineScope) {
         (dialog.viewModelLazy.value as BuyingRequestRepository).run {
-            netClient.postFlow<SubmitResp>(
+            getNetClient().requestFlow<SubmitResp>(
                 "erp/intent/batchResponse",
-                mapOf(
+                params = mapOf(
                     "goods_id" to goodId,
                     "intent_ids" to intentId,
                     "received_amount" to price?.let {
