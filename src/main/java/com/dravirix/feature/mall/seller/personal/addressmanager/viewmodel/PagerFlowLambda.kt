@@ -4,7 +4,9 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import androidx.paging.PagingSource
 import com.dravirix.core.data.model.local.AddressInfo
+import com.dravirix.feature.mall.seller.personal.addressmanager.data.repo.AddressPagingSource
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.stateIn
@@ -15,8 +17,9 @@ internal suspend fun AddressManagerViewModel.collectPagerFlow(
     value: Result2<List<AddressInfo>?>?,
 ) {
     collector.emitAll(
-        Pager(PagingConfig(pageSize = 10, enablePlaceholders = false, initialLoadSize = 10)) {
-            PageListFactory()
+        Pager<Int, AddressInfo>(PagingConfig(pageSize = 10, enablePlaceholders = false, initialLoadSize = 10)) {
+            @Suppress("UNCHECKED_CAST")
+            (AddressPagingSource() as PagingSource<Int, AddressInfo>)
         }.flow.stateIn(viewModelScope),
     )
 }

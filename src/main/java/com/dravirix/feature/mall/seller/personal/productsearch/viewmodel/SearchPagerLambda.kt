@@ -3,6 +3,7 @@ package com.dravirix.feature.mall.seller.personal.productsearch.viewmodel
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import androidx.paging.PagingSource
 import com.dravirix.app.common.ui.activity.DispatchingCallable
 import com.dravirix.feature.mall.seller.personal.productmanager.data.model.GoodsSortOrder
 import kotlinx.coroutines.flow.FlowCollector
@@ -20,7 +21,8 @@ class SearchPagerLambda(private val model: GoodsSearchResultViewModel) {
 		val config = PagingConfig(pageSize = 10, enablePlaceholders = false, initialLoadSize = 10)
 		// A new Pager is built for every sort/keyword pair, so each change starts paging again
 		// from the first page.
-		val flow = Pager(config = config, pagingSourceFactory = DispatchingCallable(10, keyword, sort)).flow
+		@Suppress("UNCHECKED_CAST")
+		val flow = Pager<String, Any>(config = config, pagingSourceFactory = { DispatchingCallable(10, keyword, sort).invoke() as PagingSource<String, Any> }).flow
 		collector.emitAll(flow)
 	}
 }

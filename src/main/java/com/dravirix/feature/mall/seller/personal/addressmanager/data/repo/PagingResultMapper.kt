@@ -17,11 +17,11 @@ internal class PagingResultMapper<T : Any>(val downstream: FlowCollector<PagingS
     override suspend fun emit(value: Result2<List<T>>) {
         val loadResult =
             when (value) {
-                is Error -> LoadResult.Error(value.exception ?: Throwable())
+                is Error -> LoadResult.Error<Int, T>(value.exception ?: Throwable())
                 // A Loading value fails the page load with an exception, so the upstream flow must
                 // emit only Error or Success here.
                 Loading -> throw IllegalStateException("")
-                is Success<*> -> LoadResult.Page(value.data, null, null)
+                is Success -> LoadResult.Page<Int, T>(value.data, null, null)
             }
         downstream.emit(loadResult)
     }
