@@ -2,6 +2,7 @@ package com.dravirix.feature.mall.seller.personal.addgoods.viewmodel
 
 import app.addgoods.AddGoodsUiState
 import com.dravirix.core.data.model.ErpGoodsSourceResp
+import com.dravirix.core.data.model.GoodsMedia
 import com.dravirix.core.data.model.WatchInfoLite
 import com.dravirix.core.data.model.local.MediaData
 import com.dravirix.core.data.model.local.MediaType
@@ -29,23 +30,22 @@ final class GoodsStateCombiner : suspend (Result2<*>, Result2<*>) -> Result2<*> 
                     // Null when nothing can be extracted from options, and the form then has no
                     // option list.
                     val optionsList = JsonUtils.extract(options) as List<String>?
-                    val photos = goodsData.watchImage?.map { figure ->
+                    val photos = (goodsData.watchImage as List<GoodsMedia>?)?.map { figure ->
                         MediaData(
-                            localPath = figure.url,
+                            path = figure.url,
                             url = figure.url,
-                            thumbnail = figure.thumbnail
                         )
                     }
                     // Remote media uses its url as localPath as well, so it counts as already
                     // uploaded.
-                    val video = goodsData.watchVideo?.map { video ->
-                        MediaData(localPath = video.url, url = video.url, type = MediaType.Video)
+                    val video = (goodsData.watchVideo as List<GoodsMedia>?)?.map { video ->
+                        MediaData(path = video.url, url = video.url, mediaType = MediaType.Video)
                     }?.firstOrNull()
                     val baseInfo = goodsData.watchInfo?.let { lite ->
                         WatchInfoLite(
                             bref = lite.bref,
-                            mainImage = lite.mainImage,
-                            name = "${lite.brand} ${lite.collection}",
+                            cover = lite.mainImage,
+                            title = "${lite.brand} ${lite.collection}",
                             reference = lite.reference,
                             marketPrice = lite.marketPrice?.toIntOrNull(),
                             collection = lite.collection,
@@ -56,19 +56,20 @@ final class GoodsStateCombiner : suspend (Result2<*>, Result2<*>) -> Result2<*> 
                     val mediaPhotos = photos ?: emptyList()
                     val videoMedia = video
                     val info = AddGoodsUiState(
-                        goodsId = goodsData.goodsId,
-                        goodsBaseInfo = baseInfo,
-                        receivePrice = goodsData.receivedPrice,
-                        userRealPrice = goodsData.soldPrice,
-                        subStatus = goodsData.watchGoodsStatus,
-                        warrantyCard = goodsData.warrantyCardDate?.toIntOrNull(),
-                        goodsOptionList = optionsList,
-                        selectOptionList = goodsData.accessoriesList?.toSet<String>() ?: mutableSetOf(),
-                        selectPhotoList = mediaPhotos,
-                        selectVideo = videoMedia,
-                        goodsSerialNo = goodsData.serialNo,
-                        goodsIntro = goodsData.intro,
-                        openCoverDetection = goodsData.openCoverDetection
+                        goodsData.goodsId,
+                        baseInfo,
+                        goodsData.receivedPrice,
+                        goodsData.soldPrice,
+                        goodsData.watchGoodsStatus,
+                        goodsData.warrantyCardDate?.toIntOrNull(),
+                        optionsList,
+                        (goodsData.accessoriesList as List<String>?)?.toSet() ?: mutableSetOf<String>(),
+                        mediaPhotos,
+                        videoMedia,
+                        goodsData.serialNo,
+                        goodsData.intro,
+                        goodsData.openCoverDetection,
+                        null,
                     )
                     Success(info)
                 }
