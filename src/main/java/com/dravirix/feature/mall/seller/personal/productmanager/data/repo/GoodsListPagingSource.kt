@@ -7,8 +7,10 @@ import androidx.paging.PagingState
 import app.startup.AppHelper
 import com.dravirix.core.data.model.GoodsCountInfoResp
 import com.dravirix.core.data.model.GoodsInventory
+import com.dravirix.core.data.model.GoodsListResp
 import com.dravirix.core.data.model.GoodsQuery
 import com.dravirix.core.data.model.Tab
+import com.dravirix.core.data.model.WatchBrand
 import com.dravirix.feature.mall.seller.personal.productmanager.data.model.GoodsSortOrder
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -46,20 +48,21 @@ class GoodsListPagingSource(val query: GoodsQuery,
                 }
 
                 is Success<*> -> {
+                    val resp = result.data as GoodsListResp
                     // Counts and the brand list are published only on Refresh, so later pages do
                     // not overwrite them.
                     if(params is LoadParams.Refresh){
-                        result.data.countInfo?.let {
+                        resp.goodsCountInfo?.let {
                             countInfoFlow.value = Success(it)
                         }
                         // The brand list is updated only for unfiltered loads, so a keyword search
                         // keeps the previous brands.
                         if(keyword.isNullOrEmpty()){
-                            brandList.value = result.data.brands?.map { Tab(it.brandId, it.name) } ?: listOf()
+                            brandList.value = (resp.brandList as List<WatchBrand>?)?.map { Tab(it.brandId, it.name) } ?: listOf()
                         }
 
                     }
-                    val list = result.data.items
+                    val list = resp.list as List<GoodsInventory>
                     // A short page ends paging. For example, with key 20, load size 20 and 20
                     // items, the next key is 40.
                     val nextKey = if(list.size < params.loadSize){
