@@ -20,7 +20,7 @@ class WantedWatchMappingCollector(val upstream: FlowCollector<Result2<WantedWatc
             is Error -> value
             Loading -> Loading
             is Success<*> -> Success(
-                value.data.toWantedWatch()
+                (value.data as HotBuyRequest).toWantedWatch()
             )
         }
         // Exactly one emission downstream for each upstream value, in the same order.

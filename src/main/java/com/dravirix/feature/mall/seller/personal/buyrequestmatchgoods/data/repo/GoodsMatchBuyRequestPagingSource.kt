@@ -2,11 +2,14 @@ package com.dravirix.feature.mall.seller.personal.buyrequestmatchgoods.data.repo
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
+import com.dravirix.core.data.model.HotBuyRequestOrderResp
 import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.BuyingRequestRepository
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import org.koin.core.context.GlobalContext
+import result.Result2
 
 class GoodsMatchBuyRequestPagingSource(
     val matchType: Int,
@@ -34,16 +37,16 @@ class GoodsMatchBuyRequestPagingSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
         return try {
             val matchList = repository.getIntelligentMatchList(
-                matchType = matchType,
-                hasMatch = hasMatch,
-                offset = params.key,
-                searchKey = searchKey,
-                filterName = filterName,
+                matchType,
+                hasMatch,
+                params.key,
+                searchKey,
+                filterName,
             )
             // Only the first emission of the repository flow becomes this load's result; later
             // emissions are dropped when first() cancels the flow.
             flow<LoadResult<Int, Any>> {
-                matchList.collect(GoodsMatchPageCollector(this, params, this@GoodsMatchBuyRequestPagingSource))
+                (matchList as Flow<Result2<HotBuyRequestOrderResp>>).collect(GoodsMatchPageCollector(this, params, this@GoodsMatchBuyRequestPagingSource))
             }.first()
         } catch (e: Throwable) {
             // Any failure is reported as a generic load error

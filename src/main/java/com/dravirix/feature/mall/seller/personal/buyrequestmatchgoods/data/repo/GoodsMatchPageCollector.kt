@@ -3,7 +3,8 @@ package com.dravirix.feature.mall.seller.personal.buyrequestmatchgoods.data.repo
 import androidx.paging.PagingSource
 import com.dravirix.core.data.model.HotBuyRequestOrderResp
 import kotlinx.coroutines.flow.FlowCollector
-import mapper.toBuyRequestItem
+import com.dravirix.core.data.model.HotBuyRequest
+import ext.toWantedWatch
 import result.Error
 import result.Loading
 import result.Result2
@@ -36,7 +37,7 @@ class GoodsMatchPageCollector(
                     }
 
                     // A null list gives an empty page, which also ends paging.
-                    val list = newData.list?.map { it.toBuyRequestItem() } ?: emptyList()
+                    val list = newData.list?.map { (it as HotBuyRequest).toWantedWatch() } ?: emptyList()
 
                     PagingSource.LoadResult.Page(
                         data = list,

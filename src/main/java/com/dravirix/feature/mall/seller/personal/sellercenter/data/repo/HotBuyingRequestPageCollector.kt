@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import result.Error
 import result.Result2
 import result.Success
-import util.toLocalModel
+import ext.toWantedWatch
 
 /**
  * Turns a hot buying request response into a paging result, as [HotBuyingRequestPagingSource]
@@ -30,7 +30,7 @@ internal class HotBuyingRequestPageCollector(
                 if (loadParams.key == null && source.keyword.isNullOrEmpty()) {
                     source.brandList.value = list?.brandList?.mapNotNull { (it as Tab).value } ?: emptyList()
                 }
-                val resultList = list?.list?.map { (it as HotBuyRequest).toLocalModel() }
+                val resultList = list?.list?.map { (it as HotBuyRequest).toWantedWatch() }
                 // A short page, with fewer items than pageSize, ends paging.
                 val nextKey = if ((resultList?.size ?: 0) >= source.pageSize) {
                     (loadParams.key ?: 0) + (resultList?.size ?: 0)

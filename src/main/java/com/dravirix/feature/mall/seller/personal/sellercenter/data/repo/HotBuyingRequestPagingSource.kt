@@ -2,16 +2,21 @@ package com.dravirix.feature.mall.seller.personal.sellercenter.data.repo
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
+import com.dravirix.core.data.model.HotBuyRequest
+import com.dravirix.core.data.model.HotBuyRequestOrderResp
+import com.dravirix.core.data.model.Tab
 import com.dravirix.core.data.model.local.WantedWatch
 import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.BuyingRequestRepository
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import org.koin.core.context.GlobalContext
 import result.Error
 import result.Loading
+import result.Result2
 import result.Success
-import util.toLocalModel
+import ext.toWantedWatch
 
 /**
  * Keys are item offsets, not page numbers: the first load has a null key, and each next key adds
@@ -36,13 +41,13 @@ internal class HotBuyingRequestPagingSource(
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, WantedWatch> {
         return try {
-            buyingRequestRepo.getHotBuyRequests(
+            (buyingRequestRepo.getHotBuyRequests(
                 pageSize,
                 onlyAvailable,
                 params.key,
                 orderBy,
                 keyword
-            ).map { value ->
+            ) as Flow<Result2<*>>).map { value ->
                 val result: PagingSource.LoadResult<Int, WantedWatch> = when (value) {
                     is Error -> {
                         // Only the first emitted value is used, so a Loading emission ends the
@@ -56,13 +61,13 @@ internal class HotBuyingRequestPagingSource(
                     }
 
                     is Success<*> -> {
-                        val list = value.data
+                        val list = value.data as HotBuyRequestOrderResp?
                         // The brand list is refreshed only from an unfiltered first page, so
                         // searching does not shrink the brand filter choices.
                         if (params.key == null && keyword.isNullOrEmpty()) {
-                            brandList.value = list?.brandList ?: emptyList()
+                            brandList.value = list?.brandList?.mapNotNull { (it as Tab).value } ?: emptyList()
                         }
-                        val resultList = list?.list?.map { it.toLocalModel() }
+                        val resultList = list?.list?.map { (it as HotBuyRequest).toWantedWatch() }
                         // A full page means more may follow, e.g. key 20 with 20 items gives next
                         // key 40; a short or empty page ends paging.
                         val nextKey =
