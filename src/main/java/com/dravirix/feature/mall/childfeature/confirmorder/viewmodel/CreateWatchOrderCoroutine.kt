@@ -3,6 +3,7 @@ package com.dravirix.feature.mall.childfeature.confirmorder.viewmodel
 import android.app.Activity
 import com.dravirix.core.data.model.OrderInfoResp
 import extensions.requestFlow
+import app.request.HttpMethod
 import app.resource.LoginLogger
 import util.dataOrNull
 
@@ -21,7 +22,7 @@ internal suspend fun ConfirmOrderViewModel.createWatchOrder(topAct: Activity?) {
         .service.value .requestFlow(
             "trade/newWatchOrder",
             OrderInfoResp::class.java,
-            null,
+            HttpMethod.POST,
             mapOf(
                 "good_id" to goodsId,
                 "level" to certType,

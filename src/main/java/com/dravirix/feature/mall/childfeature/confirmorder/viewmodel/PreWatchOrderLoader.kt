@@ -2,6 +2,7 @@ package com.dravirix.feature.mall.childfeature.confirmorder.viewmodel
 
 import com.dravirix.core.data.model.AmountDetails
 import extensions.requestFlow
+import app.request.HttpMethod
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -17,7 +18,7 @@ internal suspend fun ConfirmOrderViewModel.loadPreWatchOrder(scope: CoroutineSco
     confirmOrderRepo.value
         .service.value
         .requestFlow(
-            "trade/preWatchOrder", AmountDetails::class.java, null, mapOf(
+            "trade/preWatchOrder", AmountDetails::class.java, HttpMethod.POST, mapOf(
                 "good_id" to (orderData.value.dataOrNull())?.productInfoLite?.productId,
                 "coupon_id" to (couponState.value.dataOrNull())?.id,
                 "addr_receive" to addressState.value?.id

@@ -5,6 +5,7 @@ import com.dravirix.app.social.platform.wechat.activity.DispatchingCollector
 import com.dravirix.core.data.model.ProductDetailResp
 import com.dravirix.core.data.repo.address.AddressFlowRouter
 import extensions.requestFlow
+import app.request.HttpMethod
 import kotlinx.coroutines.flow.FlowCollector
 import com.dravirix.core.data.model.GoodsListResp
 import result.Error
@@ -26,7 +27,7 @@ internal class ProductDetailCollector(
                         .netClient.requestFlow(
                             "trade/getCertTypesByWatchGoodId",
                             GoodsListResp::class.java,
-                            null,
+                            HttpMethod.POST,
                             mapOf("good_id" to goodsId)
                         ), 8
                 ).collect(DispatchingCollector(14, viewMod, detailData))
