@@ -19,7 +19,7 @@ import result.Result2;
 import result.Success;
 import kotlin.Unit;
 import app.resource.LoginLogger;
-import vk.Intrinsics;
+import pagestate.PageStates;
 import vk.ViewExtensions;
 
 import java.util.Collection;
@@ -54,11 +54,11 @@ public final class ProductDetailCollector implements FlowCollector {
                 // checks and changes nothing.
                 Result2 result = (Result2) obj;
                 if (result instanceof Loading) {
-                    Intrinsics.J1(productDetailActivity, true);
+                    PageStates.showLoading(productDetailActivity, true);
                 }
                 if (result instanceof Success) {
                     ProductDetail productDetail = (ProductDetail) ((Success) result).data;
-                    Intrinsics.H1(productDetailActivity);
+                    PageStates.hideLoading(productDetailActivity);
                     View featBottomContainer = ((ActivityProductDetailBinding) productDetailActivity.getBinding()).featBottomContainer;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(featBottomContainer, "featBottomContainer");
                     // The bottom bar is shown only when at least one action exists, so an empty
@@ -173,7 +173,7 @@ public final class ProductDetailCollector implements FlowCollector {
                 if (result instanceof Error) {
                     // On Error the activity receives an action listener with code 2 instead of a
                     // detail update.
-                    Intrinsics.I1(productDetailActivity, new ProductDetailActionListener(productDetailActivity, 2));
+                    PageStates.showError(productDetailActivity, new ProductDetailActionListener(productDetailActivity, 2));
                 }
                 return unit;
             default:

@@ -48,8 +48,8 @@ public final class LoginResultHandler implements FailureCallback {
                 String errReason = errMsg.e;
                 // The log line holds domain, code, description and reason. Only the reason is
                 // shown to the user, and only when it is non-empty.
-                JsonUtils.logError(androidx.collection.a.t(androidx.collection.a.v("登录失败！domain=", str2, " ;code= ", str3, " ;desc="),
-                        str4, ";reason=", errReason), null, 6);
+                JsonUtils.logError("登录失败！domain=" + str2 + " ;code= " + str3 + " ;desc="
+                        + str4 + ";reason=" + errReason, null, 6);
                 if (errReason != null && errReason.length() != 0) {
                     ToastUtils.showToast(errReason);
                 }

@@ -27,7 +27,7 @@ import com.dravirix.support.video.controller.VideoControlComponent;
 import java.util.List;
 
 import bindable.DataBindable;
-import common.Extensions;
+import common.JsonUtils;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -102,8 +102,8 @@ public final class BannerView extends ConstraintLayout implements DataBindable {
                 // Flag 34 is SPAN_EXCLUSIVE_INCLUSIVE. The position is 0-based and shown 1-based:
                 // position 2 of 5 pages reads "3" at 16sp followed by "/5" at 12sp.
                 SpannableStringBuilder builder = new SpannableStringBuilder()
-                        .append(String.valueOf(position + 1), new AbsoluteSizeSpan((int) Extensions.spToPx(16)), 34)
-                        .append(androidx.collection.a.l("/", itemCount), new AbsoluteSizeSpan((int) Extensions.spToPx(12)), 34);
+                        .append(String.valueOf(position + 1), new AbsoluteSizeSpan((int) JsonUtils.spToPx(16)), 34)
+                        .append("/" + itemCount, new AbsoluteSizeSpan((int) JsonUtils.spToPx(12)), 34);
                 AppCompatTextView appCompatTextView = layoutProductDetailBannerBinding.featMallBannerIndex;
                 appCompatTextView.setText(builder);
                 // A single image or an empty banner hides the index, since "1/1" or "1/0" adds

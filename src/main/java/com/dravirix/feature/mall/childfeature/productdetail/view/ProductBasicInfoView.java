@@ -17,7 +17,7 @@ import com.dravirix.feature.mall.childfeature.productdetail.data.model.ProductBa
 import com.dravirix.feature.mall.childfeature.productdetail.data.model.ProductDetail;
 import com.dravirix.feature.mall.childfeature.productdetail.data.model.WatchBasicInfo;
 import com.dravirix.feature.mall.databinding.LayoutProductBaseInfoBinding;
-import common.Extensions;
+import common.JsonUtils;
 import price.PriceFormatter;
 import placeholder2.TextHelpers;
 import placeholder2.ViewExtensions;
@@ -146,7 +146,7 @@ public final class ProductBasicInfoView extends ConstraintLayout implements Data
         AppCompatTextView appCompatTextView3 = layoutProductBaseInfoBinding.featMallProductDetailTitle;
         appCompatTextView3.setText(productName);
         // The tag is added after setText, so it sits after the product name.
-        TextHelpers.appendTag(appCompatTextView3, productBasic != null ? productBasic.productNameTag : null, Extensions.spToPx(14), 0, (int) ViewExtensions.dpToPx(12), 108);
+        TextHelpers.appendTag(appCompatTextView3, productBasic != null ? productBasic.productNameTag : null, JsonUtils.spToPx(14), 0, (int) ViewExtensions.dpToPx(12), 108);
         Context context = getContext();
         int warrantyCardYear = com.dravirix.core.designsystem.R.string.timez_warranty_card_year;
         Object[] objArr = new Object[1];

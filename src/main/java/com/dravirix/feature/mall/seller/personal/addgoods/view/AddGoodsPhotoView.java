@@ -45,7 +45,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import extensions.ClickExtensionsKt;
 
 import viewmodels.ViewModelLazies;
 
@@ -173,7 +174,7 @@ public final class AddGoodsPhotoView extends LinearLayout {
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(this, R.id.feat_photos_list);
             if (recyclerView != null) {
                 this.binding = new LayoutAddGoodsAddPhotosBinding(this, appCompatTextView, recyclerView);
-                Intrinsics.setVisible(appCompatTextView, true);
+                ClickExtensionsKt.setVisible(appCompatTextView, true);
                 Context context2 = getContext();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 Activity activity2 = ContextUtils.getActivity(context2);

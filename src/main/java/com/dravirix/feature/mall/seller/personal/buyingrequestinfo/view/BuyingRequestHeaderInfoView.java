@@ -219,11 +219,11 @@ public final class BuyingRequestHeaderInfoView extends ConstraintLayout {
             }
         }
         // Label and value are concatenated without a separator.
-        String o10 = androidx.collection.a.o(string, str5);
+        String o10 = string + str5;
         layoutBuyingRequestHeaderInfoBinding.featUserName.setText(o10);
         AppCompatTextView appCompatTextView = layoutBuyingRequestHeaderInfoBinding.featPublishTime;
         String string2 = getContext().getString(com.dravirix.core.designsystem.R.string.timez_start_time);
-        appCompatTextView.setText(androidx.collection.a.o(string2, PriceFormatter.formatDate(data != null ? data.startTime : null, true)));
+        appCompatTextView.setText(string2 + PriceFormatter.formatDate(data != null ? data.startTime : null, true));
     }
 
     public static final BuyingRequestInfoViewModel access$getViewModel(BuyingRequestHeaderInfoView buyingRequestHeaderInfoView) {

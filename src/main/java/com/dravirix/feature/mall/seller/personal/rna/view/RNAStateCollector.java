@@ -66,7 +66,7 @@ public final class RNAStateCollector implements FlowCollector {
                     // "indefinite" string. For example, a start of 2015.01.01 gives "2015.01.01-"
                     // followed by that text.
                     String valid = Boolean.TRUE.equals(state.isLongValid) ? rNAView.getContext().getString(R.string.timez_erp_indefinite) : state.idCardDurationEnd;
-                    String duration = androidx.collection.a.t(new StringBuilder(), state.idCardDurationStart, "-", valid);
+                    String duration = state.idCardDurationStart + "-" + valid;
                     layoutRealNameVerificationBinding.featIdCardDuration.setText(duration);
                     View frontDelete = layoutRealNameVerificationBinding.featIdCardFrontDelete;
                     // The delete buttons depend on whether the media exists, not on whether it has

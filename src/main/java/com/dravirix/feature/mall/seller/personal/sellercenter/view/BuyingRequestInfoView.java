@@ -65,7 +65,7 @@ public final class BuyingRequestInfoView extends ConstraintLayout {
         // The flag picks the label only: the match-time or start-time label. Both labels are
         // followed by the same watch.time value.
         int labelRes = onlyShowMatchTime ? com.dravirix.core.designsystem.R.string.timez_match_time : com.dravirix.core.designsystem.R.string.timez_start_time;
-        String timeText = androidx.collection.a.o(getContext().getString(labelRes), PriceFormatter.formatTime(watch != null ? watch.time : null, true));
+        String timeText = getContext().getString(labelRes) + PriceFormatter.formatTime(watch != null ? watch.time : null, true);
         layoutBuyingRequestInfoBinding.featWantedPublishTime.setText(timeText);
     }
 
