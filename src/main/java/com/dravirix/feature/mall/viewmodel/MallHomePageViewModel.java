@@ -14,7 +14,7 @@ import com.dravirix.core.data.repo.mall.MallConfigRepo;
 
 import em.u;
 
-import fm.f_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -79,7 +79,7 @@ public final class MallHomePageViewModel extends ViewModel {
                     this.fetchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> MallHomePageLoaderKt.MallHomePageLoader(s, this, context, c));
                     Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MallRepositoryImplFactory(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
                     MallConfigRepo mallConfigRepo = (MallConfigRepo) lazy.getValue();
-                    f_2 defaultDispatcher = Dispatchers.getDefault();
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                     MallConfigLoadAction mallConfigLoadAction = new MallConfigLoadAction(mallConfigRepo, null);
                     // The mall config load runs in its own scope, not the view model scope, so it
                     // is not cancelled when the view model is cleared.

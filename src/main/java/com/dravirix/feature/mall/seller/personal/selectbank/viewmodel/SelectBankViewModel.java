@@ -9,7 +9,7 @@ import org.koin.core.registry.ScopeRegistry;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import kotlin.collections.v;
+import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -42,7 +42,7 @@ public final class SelectBankViewModel extends ViewModel {
     /**
      * Starts as an empty list so collectors never see null.
      */
-    public final MutableStateFlow branchListFlow = StateFlowKt.MutableStateFlow(v.INSTANCE);
+    public final MutableStateFlow branchListFlow = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
     public Job searchJob;
 
     public SelectBankViewModel() {
