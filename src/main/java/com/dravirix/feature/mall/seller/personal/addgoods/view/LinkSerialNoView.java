@@ -21,7 +21,8 @@ import jalsarix.ContextUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
-import template.LazyFactory;
+import app.viewers.ContextInvoker;
+import kotlin.LazyKt;
 
 public final class LinkSerialNoView extends LinearLayout {
     public static final int INITIAL_VALUE;
@@ -51,7 +52,7 @@ public final class LinkSerialNoView extends LinearLayout {
 
     public LinkSerialNoView(final Context context, AttributeSet attributeSet, final int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        this.viewModelDelegate = LazyFactory.lazyViewModel(context, 20, LazyThreadSafetyMode.NONE);
+        this.viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ContextInvoker(context, 20));
         if (isInEditMode()) {
             LayoutInflater.from(context).inflate(R.layout.layout_add_goods_link_serial_number, this);
             setOrientation(1);

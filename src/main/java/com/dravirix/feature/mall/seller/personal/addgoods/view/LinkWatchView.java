@@ -25,7 +25,8 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import extensions.CommonExtensions;
 import vk.ViewExtensions;
-import template.LazyFactory;
+import app.viewers.ContextInvoker;
+import kotlin.LazyKt;
 
 public final class LinkWatchView extends LinearLayout {
     public static final int INITIAL_VALUE;
@@ -55,7 +56,7 @@ public final class LinkWatchView extends LinearLayout {
 
     public LinkWatchView(final Context context, AttributeSet attributeSet, final int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        this.viewModelDelegate = LazyFactory.lazyViewModel(context, 21, LazyThreadSafetyMode.NONE);
+        this.viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ContextInvoker(context, 21));
         if (isInEditMode()) {
             LayoutInflater.from(context).inflate(R.layout.layout_add_goods_link_watch, this);
             setOrientation(1);

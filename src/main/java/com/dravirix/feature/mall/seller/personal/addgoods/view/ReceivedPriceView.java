@@ -30,7 +30,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import extensions.CommonExtensions;
-import template.LazyFactory;
+import app.viewers.ContextInvoker;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ReceivedPriceView extends LinearLayout {
@@ -98,7 +99,7 @@ public final class ReceivedPriceView extends LinearLayout {
 
     public ReceivedPriceView(final Context context, AttributeSet attributeSet, final int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        this.viewModelDelegate = LazyFactory.lazyViewModel(context, 22, LazyThreadSafetyMode.NONE);
+        this.viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ContextInvoker(context, 22));
         TextChangeListener priceWatcher = new TextChangeListener(this, 6);
         if (isInEditMode()) {
             LayoutInflater.from(context).inflate(R.layout.layout_add_goods_received_price, this);

@@ -37,7 +37,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import jalsarix.ContextUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import template.LazyFactory;
+import app.viewers.ContextInvoker;
+import kotlin.LazyKt;
 
 public final class WatchStatusView extends LinearLayout {
     public final Lazy viewModelLazy;
@@ -65,7 +66,7 @@ public final class WatchStatusView extends LinearLayout {
         super(context, attributeSet, defStyleAttr);
         // The view model is created on first use without locking. Callers treat a null result as
         // "nothing to do".
-        this.viewModelLazy = LazyFactory.lazyViewModel(context, 23, LazyThreadSafetyMode.NONE);
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ContextInvoker(context, 23));
         // In the layout preview the view only inflates and sets its orientation. No binding,
         // listeners or state collection are set up there.
         if (isInEditMode()) {

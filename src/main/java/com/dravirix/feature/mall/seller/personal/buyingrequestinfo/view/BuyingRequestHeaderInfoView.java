@@ -31,7 +31,8 @@ import app.resource.AccountExtensions;
 
 import vk.ViewExtensions;
 
-import template.LazyFactory;
+import app.viewers.ContextInvoker;
+import kotlin.LazyKt;
 
 /**
  * Header of a buying-request screen showing the wanted watch, price, remark, requester and start
@@ -62,7 +63,7 @@ public final class BuyingRequestHeaderInfoView extends ConstraintLayout {
         super(context, attrs, i10);
         // Created before the edit-mode check so the field is set in both branches; the view model
         // is only resolved when first read.
-        this.viewModelLazy = LazyFactory.create(context, 24, LazyThreadSafetyMode.NONE);
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ContextInvoker(context, 24));
         // In the layout editor there is no activity or view model, so the layout is inflated
         // plainly and nothing is collected.
         if (!isInEditMode()) {

@@ -36,7 +36,7 @@ import bindable.DataBindable;
 
 import org.koin.core.scope.Scope;
 
-import template.LazyFactory;
+import app.viewers.ContextInvoker;
 
 import org.koin.core.registry.ScopeRegistry;
 
@@ -135,7 +135,7 @@ public final class GiftGoodsByExpressView extends LinearLayout implements DataBi
 
     public GiftGoodsByExpressView(Context context, AttributeSet attributeSet, int i10) {
         super(context, attributeSet, i10);
-        this.viewModelLazy = LazyFactory.create(context, 25, LazyThreadSafetyMode.NONE);
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ContextInvoker(context, 25));
         // Layout preview only inflates the layout and skips binding, collectors and the view
         // model.
         if (isInEditMode()) {

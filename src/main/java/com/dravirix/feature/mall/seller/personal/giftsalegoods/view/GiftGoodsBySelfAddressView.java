@@ -27,7 +27,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import bindable.DataBindable;
 
-import template.LazyFactory;
+import app.viewers.ContextInvoker;
+import kotlin.LazyKt;
 
 import common.ViewExtensions;
 import jalsarix.ContextUtils;
@@ -98,7 +99,7 @@ public final class GiftGoodsBySelfAddressView extends LinearLayout implements Da
 
     public GiftGoodsBySelfAddressView(Context context, AttributeSet attributeSet, int i10) {
         super(context, attributeSet, i10);
-        this.viewModelLazy = LazyFactory.create(context, 26, LazyThreadSafetyMode.NONE);
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ContextInvoker(context, 26));
         // In the layout preview the children are not bound and the view model is never touched.
         if (isInEditMode()) {
             LayoutInflater.from(context).inflate(R.layout.layout_gift_goods_byself_address, this);

@@ -18,7 +18,8 @@ import kotlin.LazyThreadSafetyMode;
 
 import bindable.DataBindable;
 
-import template.LazyFactory;
+import app.viewers.ContextInvoker;
+import kotlin.LazyKt;
 
 import jalsarix.ContextUtils;
 
@@ -65,7 +66,7 @@ public final class GiftGoodsBySelfView extends LinearLayout implements DataBinda
 
     public GiftGoodsBySelfView(Context context, AttributeSet attributeSet, int i10) {
         super(context, attributeSet, i10);
-        this.viewModelLazy = LazyFactory.create(context, 27, LazyThreadSafetyMode.NONE);
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ContextInvoker(context, 27));
         // Both branches inflate the same layout; only the non-preview path starts collection.
         if (isInEditMode()) {
             LayoutInflater.from(context).inflate(R.layout.layout_gift_goods_by_self, this);

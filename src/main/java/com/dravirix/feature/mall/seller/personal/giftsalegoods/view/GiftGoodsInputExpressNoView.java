@@ -20,7 +20,8 @@ import ext.CommonUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import jalsarix.ContextUtils;
-import template.LazyFactory;
+import app.viewers.ContextInvoker;
+import kotlin.LazyKt;
 import text.TextChangeListener;
 
 /**
@@ -67,7 +68,7 @@ public final class GiftGoodsInputExpressNoView extends LinearLayout implements D
         super(context, attrs, defStyleAttr);
         // LazyThreadSafetyMode.NONE is used because the view model is only read on the main thread
         // that builds and draws the view.
-        this.viewModelLazy = LazyFactory.create(context, 28, LazyThreadSafetyMode.NONE);
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ContextInvoker(context, 28));
         // Edit mode only inflates the layout, so the view model, observers and listeners are never
         // set up there.
         if (!this.isInEditMode()) {

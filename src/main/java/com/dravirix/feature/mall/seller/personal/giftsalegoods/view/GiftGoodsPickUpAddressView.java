@@ -25,7 +25,8 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import jalsarix.ContextUtils;
 import app.resource.LoginLogger;
-import template.LazyFactory;
+import app.viewers.ContextInvoker;
+import kotlin.LazyKt;
 
 /**
  * Pick-up address row for a gift sale order; choosing an address updates the shared view model and
@@ -88,7 +89,7 @@ public final class GiftGoodsPickUpAddressView extends LinearLayout implements Da
         super(context, attrs, defStyleAttr);
         // LazyThreadSafetyMode.NONE is used because the view model is only read on the main
         // thread.
-        this.viewModelLazy = LazyFactory.create(context, 29, LazyThreadSafetyMode.NONE);
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ContextInvoker(context, 29));
         if (!this.isInEditMode()) {
             LayoutInflater.from(context).inflate(R.layout.layout_gift_goods_pick_up_address, this);
             int id = R.id.feat_address;
