@@ -24,7 +24,7 @@ import j3.JsonUtils;
 import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.Unit;
-import vc.ImageSize;
+import image.ImageSize;
 import vk.Intrinsics;
 import vk.ViewExtensions;
 

@@ -32,7 +32,7 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Lazy;
 import app.viewers.ContextInvoker;
-import stdlib.KtUtils;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import util.ViewExtensions;
@@ -165,7 +165,7 @@ public final class ProductImageViewV3 extends FrameLayout implements DataBindabl
         Intrinsics.checkNotNullParameter(context, "context");
         // The lazy delegate is created in every mode, but it is resolved only when the view model
         // is first used.
-        this.viewModelDelegate = KtUtils.lazyValue(new ContextInvoker(context, 16));
+        this.viewModelDelegate = LazyKt.lazy(new ContextInvoker(context, 16));
         if (!isInEditMode()) {
             LayoutInflater.from(context).inflate(R.layout.layout_product_images_v3, this);
             int viewId = R.id.feat_img_list;

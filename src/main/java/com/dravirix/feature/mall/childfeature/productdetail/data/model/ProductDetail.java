@@ -10,8 +10,8 @@ import com.dravirix.core.data.model.local.CustomerServiceData;
 import app.startup.AppHelper;
 import kotlin.LazyThreadSafetyMode;
 import app.media.upload.UploadService;
-import vc.ContentType;
-import vc.ImageSize;
+import image.ContentType;
+import image.ImageSize;
 import org.koin.core.registry.ScopeRegistry;
 import app.share.ShareLinkProvider;
 

@@ -19,7 +19,7 @@ import app.startup.AppHelper;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
-import stdlib.NotImplementedException;
+import kotlin.NotImplementedError;
 
 import util.ViewExtensions;
 
@@ -68,7 +68,7 @@ public final class MatchedGoodsVewHolder extends RecyclerView.ViewHolder {
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 return watchGoodsView;
             case Grid:
-                throw new NotImplementedException(null, 1, null);
+                throw new NotImplementedError();
             default:
                 throw new NoWhenBranchMatchedException();
         }
