@@ -41,7 +41,7 @@ import result.Loading;
 import result.Result2;
 import result.Success;
 
-import support.Common;
+import pagestate.PageStates;
 
 /**
  * Flow collector shared by several flows; action 0 and the default handle Resource values, action
@@ -66,11 +66,11 @@ public final class ConfirmOrderFlowCollector implements FlowCollector {
         switch (this.action) {
             case 0:
                 if (resource instanceof Loading) {
-                    Common.showLoadingView(confirmOrderActivity, true);
+                    PageStates.showLoading(confirmOrderActivity, true);
                 }
                 if (resource instanceof Success) {
                     ConfirmOrderData confirmOrderData = (ConfirmOrderData) ((Success) resource).data;
-                    Common.hideLoading(confirmOrderActivity);
+                    PageStates.hideLoading(confirmOrderActivity);
                     int i = ConfirmOrderActivity.ZERO_INDEX;
                     LinearLayout linearLayout = ((ActivityConfirmOrderBinding) confirmOrderActivity.getBinding()).featMallConfirmOrderViewContainer;
                     // Every direct child of the container that implements DataBindable gets the
@@ -91,7 +91,7 @@ public final class ConfirmOrderFlowCollector implements FlowCollector {
                 }
                 if (resource instanceof Error) {
                     // Action 1 on the listener makes the error view's retry reload the data.
-                    Common.showErrorView(confirmOrderActivity, new ConfirmOrderClickListener(confirmOrderActivity, 1));
+                    PageStates.showError(confirmOrderActivity, new ConfirmOrderClickListener(confirmOrderActivity, 1));
                 }
                 return unit;
             default:
@@ -118,9 +118,9 @@ public final class ConfirmOrderFlowCollector implements FlowCollector {
                 ConfirmOrderActivity confirmOrderActivity = this.activity;
                 // Failure only hides the loading dialog; no error message is shown from here.
                 if (Intrinsics.areEqual(confirmOrderState, FailedState.INSTANCE)) {
-                    Common.hideLoading(confirmOrderActivity);
+                    PageStates.hideLoading(confirmOrderActivity);
                 } else if (Intrinsics.areEqual(confirmOrderState, LoadingState.INSTANCE)) {
-                    Common.showLoadingDialog(confirmOrderActivity);
+                    PageStates.showLoading(confirmOrderActivity);
                 } else if (confirmOrderState instanceof SuccessState) {
                     OrderInfoResp orderInfo = ((SuccessState) confirmOrderState).orderInfo;
                     int i = ConfirmOrderActivity.ZERO_INDEX;

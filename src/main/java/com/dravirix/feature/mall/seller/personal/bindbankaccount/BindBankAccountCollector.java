@@ -17,9 +17,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import app.click.ClickDispatcher;
 
-import pe.PageStateController;
+import pagestate.PageStateController;
 
-import vk.AppExtensions;
+import pagestate.PageStates;
 
 /**
  * Type 0 drives the full-page loading and error states, type 1 a loading dialog, and any other
@@ -45,17 +45,17 @@ public final class BindBankAccountCollector implements FlowCollector {
                     return unit;
                 }
                 if (result instanceof Loading) {
-                    AppExtensions.showLoadingPage(bindBankAccountActivity, true);
+                    PageStates.showLoading(bindBankAccountActivity, true);
                 }
                 if (result instanceof Success) {
                     Object obj = ((Success) result).data;
-                    AppExtensions.hideLoading(bindBankAccountActivity);
+                    PageStates.hideLoading(bindBankAccountActivity);
                 }
                 if (result instanceof Error) {
                     Error error = (Error) result;
                     // On failure the page switches to an error page whose click action is
                     // ClickDispatcher type 29.
-                    AppExtensions.showErrorPage(bindBankAccountActivity, new ClickDispatcher(bindBankAccountActivity, 29));
+                    PageStates.showError(bindBankAccountActivity, new ClickDispatcher(bindBankAccountActivity, 29));
                     return unit;
                 }
                 return unit;
@@ -64,17 +64,17 @@ public final class BindBankAccountCollector implements FlowCollector {
                     return unit;
                 }
                 if (result instanceof Loading) {
-                    AppExtensions.showLoadingDialog(bindBankAccountActivity);
+                    PageStates.showLoading(bindBankAccountActivity);
                 }
                 if (result instanceof Success) {
                     Object obj2 = ((Success) result).data;
-                    AppExtensions.hideLoading(bindBankAccountActivity);
+                    PageStates.hideLoading(bindBankAccountActivity);
                 }
                 if (result instanceof Error) {
                     Error error2 = (Error) result;
                     // With the dialog variant an error only hides the dialog; no error page is
                     // shown.
-                    AppExtensions.hideLoading(bindBankAccountActivity);
+                    PageStates.hideLoading(bindBankAccountActivity);
                     return unit;
                 }
                 return unit;
@@ -96,7 +96,7 @@ public final class BindBankAccountCollector implements FlowCollector {
                 ((ActivityBindBankAccountBinding) bindBankAccountActivity.getBinding()).header.setTitleRes(transferBindStatus.getTitleResId());
                 // The page-state header shows over the activity header, so its title is set too
                 // when one is present.
-                PageStateController pageStateController = AppExtensions.getPageState(bindBankAccountActivity);
+                PageStateController pageStateController = PageStates.getPageStateController(bindBankAccountActivity);
                 if (pageStateController != null) {
                     CommonHeaderView headerView = pageStateController.getHeaderView();
                     if (headerView != null) {

@@ -42,7 +42,7 @@ import result.Loading;
 import result.Result2;
 import result.Success;
 
-import uiext.UiExtensions;
+import pagestate.PageStates;
 
 /**
  * One collector class for several flows; kind 0 is the order detail, 1 the address list, 2 the
@@ -66,11 +66,11 @@ public final class GiftSaleGoodsCollector implements FlowCollector {
                 // A null result is the initial empty state and leaves the screen untouched.
                 if (result2 != null) {
                     if (result2 instanceof Loading) {
-                        UiExtensions.showLoading(giftSaleGoodsActivity, true);
+                        PageStates.showLoading(giftSaleGoodsActivity, true);
                     }
                     if (result2 instanceof Success) {
                         SaleOrderDetailInfoResp saleOrderDetailInfoResp = (SaleOrderDetailInfoResp) ((Success) result2).data;
-                        UiExtensions.hideLoading(giftSaleGoodsActivity);
+                        PageStates.hideLoading(giftSaleGoodsActivity);
                         int i11 = GiftSaleGoodsActivity.DEFAULT_POSITION;
                         LinearLayout featGiftSaleGoodsListContainer = ((ActivityGiftSaleGoodsBinding) giftSaleGoodsActivity.getBinding()).featGiftSaleGoodsListContainer;
                         // Only child views that implement DataBindable receive the detail; any
@@ -86,7 +86,7 @@ public final class GiftSaleGoodsCollector implements FlowCollector {
                     if (result2 instanceof Error) {
                         Error error = (Error) result2;
                         // The retry action uses listener kind 3, which reloads the order detail.
-                        UiExtensions.showLoadError(giftSaleGoodsActivity, new GiftSaleGoodsClickListener(giftSaleGoodsActivity, 3));
+                        PageStates.showError(giftSaleGoodsActivity, new GiftSaleGoodsClickListener(giftSaleGoodsActivity, 3));
                     }
                 }
                 return Unit.INSTANCE;

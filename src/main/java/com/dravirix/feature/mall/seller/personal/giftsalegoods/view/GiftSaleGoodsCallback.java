@@ -107,7 +107,6 @@ import result.Result2;
 import result.LoadSuccess;
 import app.dns.RouteRequest;
 import ralnerel.Intro;
-import strutil.Concat;
 import support.Helpers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
@@ -166,7 +165,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                         countdown = text;
                     }
                 }
-                return Concat.concat(string, " ", countdown);
+                return string + " " + countdown;
             }
             case 2: {
                 SaleOrderStatusView saleOrderStatusView = (SaleOrderStatusView) this.target;
@@ -348,7 +347,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                         countdown = text;
                     }
                 }
-                return Concat.concat(string, " ", countdown);
+                return string + " " + countdown;
             }
             case 11: {
                 MyStoreCertOrderViewHolder myStoreCertOrderViewHolder = (MyStoreCertOrderViewHolder) this.target;
@@ -363,7 +362,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                         countdown = text;
                     }
                 }
-                return Concat.concat(string, " ", countdown);
+                return string + " " + countdown;
             }
             case 12: {
                 MyTradeOrderViewHolder myTradeOrderViewHolder = (MyTradeOrderViewHolder) this.target;
@@ -378,7 +377,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                         countdown = text;
                     }
                 }
-                return Concat.concat(string, " ", countdown);
+                return string + " " + countdown;
             }
             case 13: {
                 PcdSelectActivity pcdSelectActivity = (PcdSelectActivity) this.target;

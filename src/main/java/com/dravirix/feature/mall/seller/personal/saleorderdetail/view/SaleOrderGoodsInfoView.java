@@ -16,7 +16,6 @@ import com.dravirix.core.data.model.GoodsInfo;
 import com.dravirix.core.data.model.SaleOrderDetailInfoResp;
 import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.LayoutSaleOrderGoodsInfoBinding;
-import strings.Concat;
 import format.PriceFormatter;
 import bindable.DataBindable;
 import common.Extensions;
@@ -110,7 +109,7 @@ public final class SaleOrderGoodsInfoView extends ConstraintLayout implements Da
             String collectionName = goodsInfo.collectionName;
             // A missing brand or collection becomes empty, so a goods with no collection still
             // shows "Brand｜". With no goodsInfo at all the title is null.
-            title = Concat.concat(brandName, "｜", collectionName != null ? collectionName : "");
+            title = brandName + "｜" + (collectionName != null ? collectionName : "");
         }
         AppCompatTextView goodsTitle = layoutSaleOrderGoodsInfoBinding.featGoodsTitle;
         goodsTitle.setText(title);
@@ -127,7 +126,7 @@ public final class SaleOrderGoodsInfoView extends ConstraintLayout implements Da
         AppCompatTextView goodsSn = layoutSaleOrderGoodsInfoBinding.featGoodsSn;
         // The label is always built, but the row is hidden below when the serial number is null or
         // empty.
-        goodsSn.setText(Concat.concat(string, "：", serialNo));
+        goodsSn.setText(string + "：" + serialNo);
         String rawSerialNo = goodsInfo != null ? goodsInfo.serialNo : null;
         boolean hasSerialNo = false;
         if (!(rawSerialNo == null || rawSerialNo.length() == 0)) {
