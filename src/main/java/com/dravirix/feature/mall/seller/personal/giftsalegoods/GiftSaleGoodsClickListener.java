@@ -27,7 +27,6 @@ import app.resource.LoginLogger;
 
 import result.Loading;
 
-import uiext.UiExtensions;
 
 /**
  * One listener class for several buttons; kind 0 forwards a click, 1 opens the order, 2 submits
@@ -66,10 +65,10 @@ public final class GiftSaleGoodsClickListener implements View.OnClickListener {
                         CharSequence charSequence = (CharSequence) giftSaleGoodsActivity.getViewModel().amountFlow.getValue();
                         // A null or empty amount counts as missing input for self delivery.
                         if (charSequence == null || charSequence.length() == 0) {
-                            UiExtensions.showTipDialog((DialogController) dialogLazy.getValue(), giftSaleGoodsActivity, null, null, giftSaleGoodsActivity.getString(R.string.timez_erp_please_input_express_no), null, giftSaleGoodsActivity.getString(R.string.timez_understand), null, false, null, null, 982);
+                            ((DialogController) dialogLazy.getValue()).showDialog(giftSaleGoodsActivity, null, null, giftSaleGoodsActivity.getString(R.string.timez_erp_please_input_express_no), null, giftSaleGoodsActivity.getString(R.string.timez_understand), null, false, null, null);
                             return;
                         } else if (giftSaleGoodsActivity.getViewModel().deliveryAddressFlow.getValue() == null) {
-                            UiExtensions.showTipDialog((DialogController) dialogLazy.getValue(), giftSaleGoodsActivity, null, null, giftSaleGoodsActivity.getString(R.string.timez_select_address_dialog_content), null, giftSaleGoodsActivity.getString(R.string.timez_understand), null, false, null, null, 982);
+                            ((DialogController) dialogLazy.getValue()).showDialog(giftSaleGoodsActivity, null, null, giftSaleGoodsActivity.getString(R.string.timez_select_address_dialog_content), null, giftSaleGoodsActivity.getString(R.string.timez_understand), null, false, null, null);
                             return;
                         } else {
                             break;
@@ -78,10 +77,10 @@ public final class GiftSaleGoodsClickListener implements View.OnClickListener {
                         // SF Express needs both the delivery and the pickup address before a
                         // pickup slot is checked.
                         if (giftSaleGoodsActivity.getViewModel().deliveryAddressFlow.getValue() == null || giftSaleGoodsActivity.getViewModel().pickupAddressFlow.getValue() == null) {
-                            UiExtensions.showTipDialog((DialogController) dialogLazy.getValue(), giftSaleGoodsActivity, null, null, giftSaleGoodsActivity.getString(R.string.timez_select_address_dialog_content), null, giftSaleGoodsActivity.getString(R.string.timez_understand), null, false, null, null, 982);
+                            ((DialogController) dialogLazy.getValue()).showDialog(giftSaleGoodsActivity, null, null, giftSaleGoodsActivity.getString(R.string.timez_select_address_dialog_content), null, giftSaleGoodsActivity.getString(R.string.timez_understand), null, false, null, null);
                             return;
                         } else if (giftSaleGoodsActivity.getViewModel().selectedSlotFlow.getValue() == null) {
-                            UiExtensions.showTipDialog((DialogController) dialogLazy.getValue(), giftSaleGoodsActivity, null, null, giftSaleGoodsActivity.getString(R.string.timez_select_pick_up_time_dialog_content), null, giftSaleGoodsActivity.getString(R.string.timez_understand), null, false, null, null, 982);
+                            ((DialogController) dialogLazy.getValue()).showDialog(giftSaleGoodsActivity, null, null, giftSaleGoodsActivity.getString(R.string.timez_select_pick_up_time_dialog_content), null, giftSaleGoodsActivity.getString(R.string.timez_understand), null, false, null, null);
                             return;
                         }
                         break;
