@@ -69,24 +69,24 @@ public final class ProductGridStyleViewHolder extends RecyclerView.ViewHolder {
         AppCompatImageView coreDesignsProductCover = productListItemView.getBinding().coreDesignsProductCover;
         // The bare trailing int passed with the arguments is kept exactly as written; changing
         // which arguments are given may require changing it too.
-        ImageLoading.loadImage(coreDesignsProductCover, product != null ? product.getCover() : null, ImageSize.W1080, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16316);
-        productListItemView.getBinding().coreDesignsProductName.setText(product != null ? product.getProductName() : null);
-        productListItemView.getBinding().coreDesignsProductRef.setText(product != null ? product.getRef() : null);
-        productListItemView.getBinding().coreDesignsProductPriceNow.setText(PriceFormatter.formatPrice(product != null ? product.getPriceNow() : null, false,true,null,13));
-        productListItemView.getBinding().coreDesignsProductPriceRaw.setText(PriceFormatter.formatPrice(product != null ? product.getPriceRaw() : null, false,true,null,13));
+        ImageLoading.loadImage(coreDesignsProductCover, product != null ? product.cover : null, ImageSize.W1080, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16316);
+        productListItemView.getBinding().coreDesignsProductName.setText(product != null ? product.productName : null);
+        productListItemView.getBinding().coreDesignsProductRef.setText(product != null ? product.ref : null);
+        productListItemView.getBinding().coreDesignsProductPriceNow.setText(PriceFormatter.formatPrice(product != null ? product.priceNow : null, false,true,null,13));
+        productListItemView.getBinding().coreDesignsProductPriceRaw.setText(PriceFormatter.formatPrice(product != null ? product.priceRaw : null, false,true,null,13));
         View priceRawView = productListItemView.getBinding().coreDesignsProductPriceRaw;
         // The raw price view is shown (0, VISIBLE) only when hasPrice accepts the raw price,
         // otherwise removed from layout (8, GONE).
-        priceRawView.setVisibility(PriceFormatter.hasPrice(product != null ? product.getPriceRaw() : null, false) ? 0 : 8);
+        priceRawView.setVisibility(PriceFormatter.isValidPrice(product != null ? product.priceRaw : null, false) ? 0 : 8);
         AppCompatTextView coreDesignsProductName = productListItemView.getBinding().coreDesignsProductName;
         // Sets the name again, now with the optional tag; this must run after the plain setText
         // above or the tag would be overwritten.
-        UiHelpers.setTextWithTag(coreDesignsProductName, product != null ? product.getProductNameTag() : null, 0.0f, 0, 0, 126);
+        UiHelpers.setTextWithTag(coreDesignsProductName, product != null ? product.productNameTag : null, 0.0f, 0, 0, 126);
         FlexboxLayout flexboxLayout = productListItemView.getBinding().coreDesignsProductTags;
-        JsonUtils.bindTags(flexboxLayout, product != null ? product.getProductTags() : null);
+        JsonUtils.bindTags(flexboxLayout, product != null ? product.productTags : null);
         View rootView = productListItemView.getBinding().getRoot();
         ViewExtensions.setOnClick(rootView, new com.google.android.material.snackbar.a(3, product, productListItemView));
-        String warrantyCardDate = product != null ? product.getWarrantyCardDate() : null;
+        String warrantyCardDate = product != null ? product.warrantyCardDate : null;
         // A null date is formatted as an empty string so getString never receives null.
         productListItemView.getBinding().coreDesignsProductWarrantyCardYear.setText(productListItemView.getContext().getString(com.dravirix.core.designsystem.R.string.timez_warranty_card_year, warrantyCardDate != null ? warrantyCardDate : ""));
         View warrantyView = productListItemView.getBinding().coreDesignsProductWarrantyCardYear;
