@@ -56,7 +56,7 @@ public final class ShippingAddressCollector2 implements FlowCollector {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                layoutConfirmOrderShippingAddressBinding2.featIdCcPickupAddress.setRightImage(new Integer(hasAddress ? R.drawable.ic_modify_svg : R.drawable.ic_arrow_right_svg));
+                layoutConfirmOrderShippingAddressBinding2.featIdCcPickupAddress.setRightDrawable(Integer.valueOf(hasAddress ? R.drawable.ic_modify_svg : R.drawable.ic_arrow_right_svg));
                 View view = layoutConfirmOrderShippingAddressBinding2.featIdShippingAddressContainer;
                 Intrinsics.checkNotNullExpressionValue(view, "featIdShippingAddressContainer");
                 view.setVisibility(hasAddress ? 0 : 8);

@@ -42,7 +42,7 @@ public final class SaleOrderPayVoucherView extends LinearLayout implements DataB
         // 16 is Gravity.CENTER_VERTICAL.
         textImageView.setGravity(16);
         textImageView.setRightSize(new Size((int) ViewExtensions.dpToPx(20), (int) ViewExtensions.dpToPx(20)));
-        textImageView.setRightImage(R.drawable.ic_arrow_right_svg);
+        textImageView.setRightDrawable(R.drawable.ic_arrow_right_svg);
         textImageView.setTextSize(16.0f);
         textImageView.setTypeface(Typeface.DEFAULT_BOLD);
         textImageView.setTextColor(ContextCompat.getColor(context, R.color.text_75));
