@@ -28,7 +28,7 @@ public final class HotBuyingRequestViewModel extends ViewModel {
     public final StateFlow filterFlow;
     public final MutableStateFlow selectedItems;
     public final StateFlow selectedItemsFlow;
-    public final kotlinx.coroutines.flow.internal.n_2 searchResult;
+    public final Flow<androidx.paging.PagingData<com.dravirix.core.data.model.local.WantedWatch>> searchResult;
 
     public HotBuyingRequestViewModel() {
         // The MappedFlow mode number picks which mapping runs over the sort order. The matched
@@ -50,7 +50,7 @@ public final class HotBuyingRequestViewModel extends ViewModel {
                 ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.getLazily(), emptyList);
         // Search reruns whenever the sort order or the filter changes, because both are combined
         // before the paging collector runs.
-        searchResult = kotlinx.coroutines.flow.FlowKt.flatMapLatest(
+        searchResult = (Flow) kotlinx.coroutines.flow.FlowKt.flatMapLatest(
                 FlowKt.combine(sortOrder, filter, new HotSortFilterCombiner(null)),
                 new HotBuyingPagingCollector(null, this));
     }

@@ -3,6 +3,7 @@ package com.dravirix.feature.mall.seller.personal.productsearch.data.repo
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.dravirix.core.data.model.GoodsInventory
+import com.dravirix.core.data.model.GoodsListResp
 import com.dravirix.feature.mall.seller.personal.productmanager.data.model.GoodsSortOrder
 import com.dravirix.feature.mall.seller.personal.productmanager.data.repo.GoodsRepository
 import kotlinx.coroutines.flow.first
@@ -39,7 +40,7 @@ class GoodsSearchResultPagingSource(
             val  res = repoLazy.value.searchGoods(keyword,lastItemTime,params.loadSize,sortType).first()
             when (res) {
                 is Success<*> -> {
-                    var items: List<GoodsInventory> = res.data.goodsList
+                    var items: List<GoodsInventory> = (res.data as GoodsListResp).list as List<GoodsInventory>
                     val last = items.lastOrNull()
                     var lastTime : String? = null
                     // A short page (fewer items than loadSize) is taken as the end of the list, so
@@ -53,7 +54,7 @@ class GoodsSearchResultPagingSource(
                         // and nothing is marked.
                         items = items.mapIndexed { index, goodsInventory ->
                             if (index == items.size - 1) {
-                                goodsInventory.copyAsLast()
+                                GoodsInventory.copyAsLast(goodsInventory)
                             } else {
                                 goodsInventory
                             }
