@@ -22,7 +22,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.p_2;
 import kotlinx.coroutines.flow.FlowKt;
 
 import org.koin.core.scope.Scope;
@@ -60,7 +59,7 @@ public class BrandMallViewModel extends BaseGoodsViewModel {
         this.sortStateCopy = this.sortState;
         // 8191 is thirteen set bits, so every constructor argument takes its default.
         this.reqState = StateFlowKt.MutableStateFlow(new BrandProductReq(null, null, null, null, null, false, null, null, null, 8191));
-        this.sortFlow = p_2.B(new DispatchingFlow(this.reqState, 29), ViewModelKt.getViewModelScope(this), null);
+        this.sortFlow = kotlinx.coroutines.flow.FlowKt.stateIn(new DispatchingFlow(this.reqState, 29), ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.getLazily(), null);
         // cachedIn keeps loaded pages in viewModelScope so a recreated UI re-collects them instead
         // of reloading from the network.
         this.pagingData = CachedPagingDataKt.cachedIn(FlowKt.flatMapLatest(new DispatchingFlow(this.reqState, 28), new AddWatchCompanion(null, this)), ViewModelKt.getViewModelScope(this));

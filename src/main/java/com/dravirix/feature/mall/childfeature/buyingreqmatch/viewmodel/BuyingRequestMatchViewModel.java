@@ -11,7 +11,6 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.p_2;
 import org.koin.core.scope.Scope;
 import order3.BuyingRequestSortType;
 import org.koin.core.registry.ScopeRegistry;
@@ -36,6 +35,6 @@ public final class BuyingRequestMatchViewModel extends ViewModel {
         this.sortTypeState = FlowKt.asStateFlow(sortType);
         // Variant 0 wraps each sort value with MappingFlowCollector; the state starts as an empty
         // list and lives in the view model scope.
-        this.listState = p_2.B(new CollectorDispatchFlow(sortType, 0), ViewModelKt.getViewModelScope(this), EmptyList.INSTANCE);
+        this.listState = kotlinx.coroutines.flow.FlowKt.stateIn(new CollectorDispatchFlow(sortType, 0), ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.getLazily(), EmptyList.INSTANCE);
     }
 }

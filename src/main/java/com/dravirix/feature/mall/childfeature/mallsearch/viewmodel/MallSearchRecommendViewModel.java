@@ -20,7 +20,6 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.p_2;
 import kotlinx.coroutines.flow.FlowKt;
 
 import org.koin.core.scope.Scope;
@@ -46,7 +45,7 @@ public final class MallSearchRecommendViewModel extends ViewModel implements Bra
         this.pagingFlow = cachedIn;
         // Sort state is derived from reqState and shared in the view-model scope, so it always
         // reflects the latest request.
-        this.filterState = p_2.B(new CollectorDispatchFlow(this.reqState, 3), ViewModelKt.getViewModelScope(this), null);
+        this.filterState = kotlinx.coroutines.flow.FlowKt.stateIn(new CollectorDispatchFlow(this.reqState, 3), ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.getLazily(), null);
     }
 
     @Override

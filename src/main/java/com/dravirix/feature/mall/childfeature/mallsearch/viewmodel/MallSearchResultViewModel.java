@@ -22,7 +22,6 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.p_2;
 import kotlinx.coroutines.flow.FlowKt;
 
 import org.koin.core.scope.Scope;
@@ -70,7 +69,7 @@ public final class MallSearchResultViewModel extends BaseGoodsViewModel {
     @Override
     public final StateFlow sortOptionFlow() {
         // Like observeData, every call shares a new flow in the view-model scope.
-        return p_2.B(new CollectorDispatchFlow(this.resultState, 5), ViewModelKt.getViewModelScope(this), null);
+        return kotlinx.coroutines.flow.FlowKt.stateIn(new CollectorDispatchFlow(this.resultState, 5), ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.getLazily(), null);
     }
 
     @Override

@@ -22,7 +22,6 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.p_2;
 import kotlinx.coroutines.flow.FlowKt;
 
 import org.koin.core.registry.ScopeRegistry;
@@ -88,6 +87,6 @@ public final class SaleWatchesViewModel extends BaseGoodsViewModel {
         // a configuration change does not reload.
         this.pagingData = CachedPagingDataKt.cachedIn(requestFlow, ViewModelKt.getViewModelScope(this));
         // The sort state starts as null until the request flow emits its first value.
-        this.sortFlow = p_2.B(new CollectorDispatchFlow(this.reqState, 8), ViewModelKt.getViewModelScope(this), null);
+        this.sortFlow = kotlinx.coroutines.flow.FlowKt.stateIn(new CollectorDispatchFlow(this.reqState, 8), ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.getLazily(), null);
     }
 }

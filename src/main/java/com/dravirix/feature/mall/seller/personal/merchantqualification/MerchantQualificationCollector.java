@@ -30,7 +30,7 @@ import result.Result2;
 import result.Loading;
 import result.Success;
 
-import vk.c_2;
+import pagestate.PageStates;
 
 /**
  * The selector picks the role: 0 reacts to graphic verification results, any other value renders
@@ -68,13 +68,13 @@ public final class MerchantQualificationCollector implements FlowCollector {
                 // A null state, the flows' initial value, is ignored.
                 if (state != null) {
                     if (state instanceof Loading) {
-                        c_2.J1(activity, true);
+                        PageStates.showLoading(activity, true);
                     }
                     if (state instanceof Success) {
                         MerchantQualificationResp resp = (MerchantQualificationResp) ((Success) state).data;
                         // The loading indicator shown on Loading is dismissed before the views are
                         // filled.
-                        c_2.H1(activity);
+                        PageStates.hideLoading(activity);
 
                         // individual sellers are shown when no business license is present
                         IndividualSellerInfoView sellerInfoView = activity.getBinding().individualSellerInfoView;
@@ -107,7 +107,7 @@ public final class MerchantQualificationCollector implements FlowCollector {
                     }
                     if (state instanceof Error) {
                         // On error a retry view is shown whose action comes from the activity.
-                        c_2.I1(activity, new BindBankItemClickAction(activity, 10));
+                        PageStates.showError(activity, new BindBankItemClickAction(activity, 10));
                     }
                 }
                 return unit;

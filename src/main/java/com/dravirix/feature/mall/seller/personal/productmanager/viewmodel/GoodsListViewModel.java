@@ -11,7 +11,6 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.p_2;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -32,6 +31,6 @@ public final class GoodsListViewModel extends ViewModel {
         Flow combined = FlowKt.combine(keyword, loadedGoods, new TabListCombiner(null));
         // pagedGoods is recomputed whenever either keyword or loadedGoods changes. It starts as an
         // empty list before the first value arrives, so readers never see null.
-        pagedGoods = p_2.B(new MappedFlow(combined, 2), ViewModelKt.getViewModelScope(this), emptyList);
+        pagedGoods = kotlinx.coroutines.flow.FlowKt.stateIn(new MappedFlow(combined, 2), ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.getLazily(), emptyList);
     }
 }

@@ -21,7 +21,6 @@ import kotlin.Pair;
 
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.flow.p_2;
 
 public final class PaymentProgressPagingSource extends PagingSource {
 

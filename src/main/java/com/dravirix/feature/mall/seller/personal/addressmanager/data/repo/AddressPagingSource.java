@@ -17,7 +17,6 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.flow.p_2;
 
 import org.koin.core.scope.Scope;
 

@@ -24,7 +24,6 @@ import kotlin.Pair;
 
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.flow.p_2;
 
 import request.RequestFlows;
 

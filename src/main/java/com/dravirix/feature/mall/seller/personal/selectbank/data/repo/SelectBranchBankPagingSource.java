@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.p_2;
 
 /**
  * Paging source whose request flow is supplied from outside; only the load size is passed in, so
