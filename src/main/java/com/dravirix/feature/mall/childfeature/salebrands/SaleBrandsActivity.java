@@ -44,7 +44,7 @@ public final class SaleBrandsActivity extends CommonActivity<ActivitySaleBrandsB
     }
 
     @Override
-    public final void initView() {
+    public final void initViews() {
         // The adapter gets the list as it stands when the view is built; changes made later are
         // not picked up by this call.
         final SimpleRvAdapter simpleRvAdapter = new SimpleRvAdapter<>((List) this.brands.getValue(), R.layout.item_mall_hot_watch_brand, null, null, false, new ListItemBinder(this, 10), 28);
