@@ -27,7 +27,7 @@ import result.Loading;
 import result.Result2;
 import result.Success;
 
-import placeholder2.UiHelpers;
+import pagestate.PageStates;
 import placeholder2.ViewExtensions;
 
 import util.JsonUtils;
@@ -56,11 +56,11 @@ public final class BrandMallFlowCollector implements FlowCollector {
                 // Loading, Success and Error are checked independently; a result matching none of
                 // them changes nothing.
                 if (result2 instanceof Loading) {
-                    UiHelpers.showLoading(brandMallActivity, true);
+                    PageStates.showLoading(brandMallActivity, true);
                 }
                 if (result2 instanceof Success) {
                     final ProductListResp productListResp = (ProductListResp) ((Success) result2).getData();
-                    UiHelpers.showContent(brandMallActivity);
+                    PageStates.showContent(brandMallActivity);
                     int defaultPosition = BrandMallActivity.DEFAULT_POSITION;
                     AppCompatImageView featMallBrandCover = ((ActivityBrandMallBinding) brandMallActivity.getBinding()).featMallBrandCover;
                     ImageLoading.loadImage(featMallBrandCover, productListResp.getCover(), null, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);
@@ -99,7 +99,7 @@ public final class BrandMallFlowCollector implements FlowCollector {
                 }
                 if (result2 instanceof Error) {
                     // Error retry uses type 1, which reloads products with the current request.
-                    UiHelpers.showError(brandMallActivity, new BrandMallClickListener(brandMallActivity, 1));
+                    PageStates.showError(brandMallActivity, new BrandMallClickListener(brandMallActivity, 1));
                 }
                 return unit;
             default:

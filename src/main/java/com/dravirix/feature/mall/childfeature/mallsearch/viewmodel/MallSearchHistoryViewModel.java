@@ -8,7 +8,6 @@ import com.dravirix.core.data.repo.storage.StorageContract;
 import com.dravirix.core.datastore.repo.PreferenceStorage;
 import com.dravirix.core.datastore.repo.SwitchedFlowCollector;
 
-import app.startup.KoinProvider;
 
 import result.Loading;
 

@@ -12,7 +12,6 @@ import com.dravirix.core.data.repo.mall.BrandProductListener;
 import com.dravirix.core.designsystem.components.productsort.SortOption;
 import com.dravirix.feature.mall.childfeature.buyingreqmatch.viewmodel.CollectorDispatchFlow;
 
-import app.startup.KoinProvider;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

@@ -7,7 +7,6 @@ import kotlin.LazyKt;
 import com.dravirix.core.data.repo.erp.SwitchedFlow;
 import com.dravirix.feature.mall.childfeature.buyingreqmatch.viewmodel.CollectorDispatchFlow;
 
-import app.startup.KoinProvider;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

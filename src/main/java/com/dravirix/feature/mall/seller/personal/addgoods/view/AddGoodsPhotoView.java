@@ -48,7 +48,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import extensions.ClickExtensionsKt;
 
-import viewmodels.ViewModelLazies;
+import app.viewers.ContextInvoker;
+import kotlin.LazyKt;
 
 /**
  * Photo section of the add-goods form. It shows the selected photos and writes edits back to the
@@ -149,7 +150,7 @@ public final class AddGoodsPhotoView extends LinearLayout {
         ComponentActivity componentActivity;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // NONE is enough here because the view model is only read from the main thread.
-        this.viewModelLazy = ViewModelLazies.lazyViewModel(context, 17, LazyThreadSafetyMode.NONE);
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ContextInvoker(context, 17));
         Activity activity = ContextUtils.getActivity(context);
         if (activity instanceof CommonActivity) {
             componentActivity = (CommonActivity) activity;

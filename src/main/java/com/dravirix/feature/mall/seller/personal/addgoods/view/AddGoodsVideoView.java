@@ -56,7 +56,7 @@ import org.koin.core.scope.Scope;
 
 import util.ViewExtensions;
 
-import viewmodels.ViewModelLazies;
+import app.viewers.ContextInvoker;
 
 /**
  * Video section of the add-goods form. It holds at most one video in the shared view model state.
@@ -158,7 +158,7 @@ public final class AddGoodsVideoView extends LinearLayout {
         ComponentActivity componentActivity;
         Intrinsics.checkNotNullParameter(context, "context");
         // NONE is enough here because the view model is only read from the main thread.
-        this.viewModelLazy = ViewModelLazies.lazyViewModel(context, 18, LazyThreadSafetyMode.NONE);
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ContextInvoker(context, 18));
         Activity activity = ContextUtils.getActivity(context);
         if (activity instanceof CommonActivity) {
             componentActivity = (CommonActivity) activity;

@@ -25,7 +25,8 @@ import textwatch.TextChangeListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewmodels.ViewModelLazies;
+import app.viewers.ContextInvoker;
+import kotlin.LazyKt;
 
 /**
  * Free-text introduction section of the add-goods form.
@@ -47,7 +48,7 @@ public final class AddIntroView extends LinearLayout {
         super(context, attributeSet, i);
         Intrinsics.checkNotNullParameter(context, "context");
         // NONE is enough here because the view model is only read from the main thread.
-        this.viewModelLazy = ViewModelLazies.lazyViewModel(context, 19, LazyThreadSafetyMode.NONE);
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ContextInvoker(context, 19));
         if (isInEditMode()) {
             LayoutInflater.from(context).inflate(R.layout.layout_add_goods_add_intro, this);
             setOrientation(1);

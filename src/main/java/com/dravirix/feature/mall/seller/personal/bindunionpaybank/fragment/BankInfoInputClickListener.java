@@ -25,7 +25,7 @@ import com.dravirix.feature.mall.seller.personal.selectbank.SelectBankIntentFact
 
 import java.util.List;
 
-import extensions.ResultExt;
+import util.JsonUtils;
 import helpers.CommonHelpers;
 import helpers.ViewExtensions;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -92,7 +92,7 @@ public final class BankInfoInputClickListener implements View.OnClickListener {
                 Result2 bankInfo = (Result2) viewModel.bankAccountInfo.getValue();
                 BankAccountInfo bankAccountInfo;
                 boolean idCardRequired;
-                if (bankInfo != null && (bankAccountInfo = (BankAccountInfo) ResultExt.getDataOrNull(bankInfo)) != null) {
+                if (bankInfo != null && (bankAccountInfo = (BankAccountInfo) JsonUtils.dataOrNull(bankInfo)) != null) {
                     idCardRequired = Intrinsics.areEqual(bankAccountInfo.longTerm, Boolean.TRUE);
                 } else {
                     idCardRequired = false;

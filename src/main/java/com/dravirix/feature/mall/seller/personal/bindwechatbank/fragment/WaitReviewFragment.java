@@ -11,7 +11,7 @@ import com.dravirix.feature.mall.seller.databinding.FragmentWechatAccountUnderRe
 import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.BindBankItemClickAction;
 
 import kotlin.jvm.internal.Intrinsics;
-import common.UiHelpers;
+import placeholder2.ViewExtensions;
 
 /**
  * The page shown while the account is under review. Its confirm button is the only interactive
@@ -33,6 +33,6 @@ public final class WaitReviewFragment extends CommonFragment<FragmentWechatAccou
         AppCompatTextView appCompatTextView = ((FragmentWechatAccountUnderReviewBinding) getBinding()).confirm;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "featConfirm");
         // Action 3 of the shared bind-bank click actions handles confirm.
-        UiHelpers.setOnClick(appCompatTextView, new BindBankItemClickAction(this, 3));
+        ViewExtensions.setOnClick(appCompatTextView, new BindBankItemClickAction(this, 3));
     }
 }

@@ -90,7 +90,7 @@ import java.util.Locale;
 import chat.ChatItem;
 import common.CommonUtils;
 import common.Commons;
-import ext.Extensions;
+import util.JsonUtils;
 import feedback.FeedbackEditState;
 import feedback.FeedbackState;
 import app.feedback.FeedbackType;
@@ -278,7 +278,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                 if (!Intrinsics.areEqual(locale, ((MutableStateFlow) languageSelectActivity.getViewModel().currentLocale).getValue())) {
                     LanguageViewModel languageViewModel = languageSelectActivity.getViewModel();
                     LocaleRepository localeRepository = (LocaleRepository) languageViewModel.repository;
-                    Extensions.log("============changeLanguage:" + locale + "======", null, 6);
+                    JsonUtils.log("============changeLanguage:" + locale + "======", null, 6);
                     Object outcome;
                     // A failure while applying the locale is only printed. The code still goes on
                     // to the server sync, the adapter update and finishing the screen.
@@ -531,7 +531,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                     if (baseFlowView != null) {
                         Result2 loadState = (Result2) baseFlowView.getValue();
                         if (loadState != null) {
-                            List groups = (List) Extensions.dataOrNull(loadState);
+                            List groups = (List) JsonUtils.dataOrNull(loadState);
                             if (groups != null) {
                                 // The option index is looked up safely, so an index out of range
                                 // gives null instead of throwing.
@@ -615,7 +615,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                     Context requireContext = searchResultFragment.requireContext();
                     Intent intent = new Intent(requireContext, targetClass);
                     RouteRequest routeBuilder = new RouteRequest();
-                    routeBuilder.addQueryParameter("data", Extensions.toJson(CommonUtils.asList(searchData)));
+                    routeBuilder.addQueryParameter("data", JsonUtils.toJson(CommonUtils.asList(searchData)));
                     routeBuilder.build();
                     intent.setData(routeBuilder.getRouterUri());
                     // FLAG_ACTIVITY_CLEAR_TOP reuses an existing instance of the target activity,
