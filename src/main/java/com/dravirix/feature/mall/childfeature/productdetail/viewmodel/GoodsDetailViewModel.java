@@ -72,7 +72,7 @@ public final class GoodsDetailViewModel extends ViewModel {
         Flow flow;
         // A Success whose success flag is anything but Boolean.TRUE, null included, counts as a
         // rejection and never loads the source.
-        if (result instanceof Success && !Intrinsics.areEqual(((SubmitResp) ((Success) result).data).success, Boolean.TRUE)) {
+        if (result instanceof Success && !Intrinsics.areEqual(((SubmitResp) ((Success) result).data).isSuccess, Boolean.TRUE)) {
             SubmitRejectedEmitter rejected = new SubmitRejectedEmitter(null);
             flow = FlowKt.flow(rejected);
         } else if (result instanceof Error) {

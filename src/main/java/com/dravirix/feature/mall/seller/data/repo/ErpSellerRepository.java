@@ -56,7 +56,7 @@ public final class ErpSellerRepository implements ErpMallRepoHolder {
             for (Object item : info.pcdList) {
                 // Every element is cast to PcdData, so a list holding any other type throws
                 // ClassCastException.
-                if (((PcdData) item).level == RegionLevel.Province) {
+                if (((PcdData) item).pcdLevel == RegionLevel.Province) {
                     provinceName = ((PcdData) item).name;
                     break;
                 }
@@ -66,7 +66,7 @@ public final class ErpSellerRepository implements ErpMallRepoHolder {
         String cityName = null;
         if (info != null && info.pcdList != null) {
             for (Object item : info.pcdList) {
-                if (((PcdData) item).level == RegionLevel.City) {
+                if (((PcdData) item).pcdLevel == RegionLevel.City) {
                     cityName = ((PcdData) item).name;
                     break;
                 }
@@ -76,7 +76,7 @@ public final class ErpSellerRepository implements ErpMallRepoHolder {
         String districtName = null;
         if (info != null && info.pcdList != null) {
             for (Object item : info.pcdList) {
-                if (((PcdData) item).level == RegionLevel.District) {
+                if (((PcdData) item).pcdLevel == RegionLevel.District) {
                     districtName = ((PcdData) item).name;
                     break;
                 }
@@ -86,7 +86,7 @@ public final class ErpSellerRepository implements ErpMallRepoHolder {
         String townName = null;
         if (info != null && info.pcdList != null) {
             for (Object item : info.pcdList) {
-                if (((PcdData) item).level == RegionLevel.Town) {
+                if (((PcdData) item).pcdLevel == RegionLevel.Town) {
                     townName = ((PcdData) item).name;
                     break;
                 }

@@ -298,7 +298,7 @@ public final class StateCollector implements FlowCollector {
                 return unit;
             case 12:
                 ((AuthLoginViewModel) target).mutableState
-                        .setValue(result instanceof Success && !Objects.equals(((SubmitResp) ((Success) result).data).success, Boolean.TRUE)
+                        .setValue(result instanceof Success && !Objects.equals(((SubmitResp) ((Success) result).data).isSuccess, Boolean.TRUE)
                         ? new Error(null) : result);
                 return unit;
             case 13: {
@@ -331,7 +331,7 @@ public final class StateCollector implements FlowCollector {
                 CancelAccountViewModel model = (CancelAccountViewModel) target;
                 // onCancelSuccess runs only when the flag is exactly TRUE. Error, Loading and a
                 // false or null flag change nothing.
-                if (result instanceof Success && Objects.equals(((SubmitResp) ((Success) result).data).success, Boolean.TRUE)) {
+                if (result instanceof Success && Objects.equals(((SubmitResp) ((Success) result).data).isSuccess, Boolean.TRUE)) {
                     model.onCancelSuccess();
                 }
                 return unit;

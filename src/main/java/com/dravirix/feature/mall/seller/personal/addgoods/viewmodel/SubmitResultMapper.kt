@@ -17,7 +17,7 @@ final class SubmitResultMapper(
         val mapped = when (result2) {
             is Loading -> result2
             is Error -> result2
-            is Success -> Success(Pair((result2.data as SubmitResp).success, JsonUtils.extract(currentData) as String? ?: ""))
+            is Success -> Success(Pair((result2.data as SubmitResp).isSuccess, JsonUtils.extract(currentData) as String? ?: ""))
         }
         upstream.emit(mapped)
     }

@@ -6,7 +6,7 @@ import com.dravirix.core.data.model.local.AddressInfo
 import com.dravirix.core.data.model.local.getLastRegionName
 import com.dravirix.feature.mall.seller.data.repo.ErpSellerRepository
 import app.pickup.PickUpTime
-import request.requestFlow
+import common.requestFlow
 
 class PostageFeeCollector(
     private val viewModel: GiftSaleGoodsViewModel,
@@ -19,14 +19,14 @@ class PostageFeeCollector(
             AmountDetails::class.java,
             params = mapOf(
                 "divisionId" to addr?.getLastRegionName(),
-                "province" to addr?.pcdList?.find { it.level == RegionLevel.Province }?.name,
-                "city" to addr?.pcdList?.find { it.level == RegionLevel.City }?.name,
-                "district" to addr?.pcdList?.find { it.level == RegionLevel.District }?.name,
-                "town" to addr?.pcdList?.find { it.level == RegionLevel.Town }?.name,
+                "province" to addr?.pcdList?.find { it.pcdLevel == RegionLevel.Province }?.name,
+                "city" to addr?.pcdList?.find { it.pcdLevel == RegionLevel.City }?.name,
+                "district" to addr?.pcdList?.find { it.pcdLevel == RegionLevel.District }?.name,
+                "town" to addr?.pcdList?.find { it.pcdLevel == RegionLevel.Town }?.name,
                 "address" to addr?.address,
                 "uname" to addr?.userName,
                 "mobile" to addr?.mobile,
-                "collectTime" to time.value,
+                "collectTime" to time.id,
             ),
         ).collect(GiftSaleGoodsCollector(viewModel, 1))
     }

@@ -98,19 +98,19 @@ public final class PersonalSellerCenterView extends LinearLayout {
       AppCompatTextView tradeClosedCount = binding.featTradeClosedCount;
       tradeClosedCount.setText(closedCount);
 
-      GoodsCountInfo goodsCount = merInfo != null ? merInfo.goodsCountInfo : null;
+      GoodsCountInfo goodsCount = merInfo != null ? merInfo.goodsInfo : null;
       String totalCount = goodsCount != null ? goodsCount.totalCount : null;
       AppCompatTextView allGoodsCount = binding.featAllGoodsCount;
       allGoodsCount.setText(totalCount);
-      goodsCount = merInfo != null ? merInfo.goodsCountInfo : null;
+      goodsCount = merInfo != null ? merInfo.goodsInfo : null;
       String onSaleCountText = goodsCount != null ? goodsCount.onSaleCount : null;
       AppCompatTextView onSaleCount = binding.featOnSaleCount;
       onSaleCount.setText(onSaleCountText);
-      goodsCount = merInfo != null ? merInfo.goodsCountInfo : null;
+      goodsCount = merInfo != null ? merInfo.goodsInfo : null;
       String underReviewCountText = goodsCount != null ? goodsCount.underReviewCount : null;
       AppCompatTextView underReviewCount = binding.featUnderReviewCount;
       underReviewCount.setText(underReviewCountText);
-      goodsCount = merInfo != null ? merInfo.goodsCountInfo : null;
+      goodsCount = merInfo != null ? merInfo.goodsInfo : null;
       String inStockCountText = goodsCount != null ? goodsCount.inStockCount : null;
       AppCompatTextView inStockCount = binding.featInStockCount;
       inStockCount.setText(inStockCountText);
