@@ -65,13 +65,13 @@ public final class WatchGoodsView extends FrameLayout implements ViewProvider {
             AppCompatImageView appCompatImageView = itemProductListStyleBinding.featMallItemProductListStyleCover;
             Intrinsics.checkNotNullExpressionValue(appCompatImageView, "featMallItemProductListStyleCover");
             ImageLoading.loadImage(appCompatImageView, productInfoLite != null ? productInfoLite.coverUrl : null, ImageSize.W1080, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16316);
-            int statusText = SaleStatusTexts.getTextRes(productInfoLite != null ? productInfoLite.status : null);
+            int statusText = SaleStatusTexts.getTextRes(productInfoLite != null ? productInfoLite.goodStatus : null);
             AppCompatTextView statusView = itemProductListStyleBinding.featMallItemProductListStyleStatus;
             statusView.setText(statusText);
             Intrinsics.checkNotNullExpressionValue(statusView, "featMallItemProductListStyleStatus");
             // The status label appears only when z10 is true and the status is not Sale. A null
             // product counts as not Sale, so the label shows when z10 is set.
-            statusView.setVisibility((productInfoLite != null ? productInfoLite.status : null) != SaleStatus.Sale && z10 ? 0 : 8);
+            statusView.setVisibility((productInfoLite != null ? productInfoLite.goodStatus : null) != SaleStatus.Sale && z10 ? 0 : 8);
             AppCompatTextView appCompatTextView2 = itemProductListStyleBinding.featMallItemProductListStyleName;
             appCompatTextView2.setText(productInfoLite != null ? productInfoLite.name : null);
             itemProductListStyleBinding.featMallItemProductListStyleSubtitle.setText(productInfoLite != null ? productInfoLite.subtitle : null);
@@ -94,7 +94,7 @@ public final class WatchGoodsView extends FrameLayout implements ViewProvider {
             JsonUtils.setTags(flexboxLayout, productInfoLite != null ? productInfoLite.tags : null);
             Context context = itemProductListStyleBinding.rootView.getContext();
             String warrantyCardYear;
-            if (productInfoLite == null || (warrantyCardYear = productInfoLite.warrantyCardYear) == null) {
+            if (productInfoLite == null || (warrantyCardYear = productInfoLite.warrantyCardDate) == null) {
                 // Falls back to an empty year so the format call never gets null. The row is
                 // hidden below in that case anyway.
                 warrantyCardYear = "";
@@ -103,7 +103,7 @@ public final class WatchGoodsView extends FrameLayout implements ViewProvider {
             appCompatTextView3.setText(context.getString(com.dravirix.core.designsystem.R.string.timez_warranty_card_year, warrantyCardYear));
             Intrinsics.checkNotNullExpressionValue(appCompatTextView3, "featMallItemProductListStyleWarrantyCardYear");
             if (productInfoLite != null) {
-                str = productInfoLite.warrantyCardYear;
+                str = productInfoLite.warrantyCardDate;
             }
             // Hidden for both a null and an empty year. This avoids showing the format string with
             // a blank year.

@@ -76,7 +76,7 @@ public final class TopBannerView extends ConstraintLayout implements DataBindabl
         final MallConfigResp mallConfigResp = JsonUtils.currentConfig((MallSource)LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ReturnAddressLifecycleTask(scope, null, null)).getValue());
         // Both the config and its platform intro may be null. In that case the image is loaded
         // with a null URL and the click listener gets a null intro.
-        final PlatformIntro platformIntro = mallConfigResp != null ? mallConfigResp.platformIntro : null;
+        final PlatformIntro platformIntro = mallConfigResp != null ? mallConfigResp.orderPlatform : null;
         final LayoutConfirmOrderTopBannerBinding binding = this.binding;
         final AppCompatImageView featMallConfirmOrderTopBanner = binding.banner;
         ImageLoading.loadImage(featMallConfirmOrderTopBanner, platformIntro != null ? ContextUtils.imageUrlOf(platformIntro, this.getContext()) : null, null, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);

@@ -70,7 +70,7 @@ public final class PlatformImageView extends ConstraintLayout implements DataBin
         MallConfigResp mallConfigResp = Extensions.mallConfigOf((MallSource) LazyKt.lazy(lazyMode, new MallRepositoryProvider(scope, null, null)).getValue());
         PlatformIntro platformIntro;
         if (mallConfigResp != null) {
-            platformIntro = mallConfigResp.platformIntro;
+            platformIntro = mallConfigResp.platform;
         } else {
             platformIntro = null;
         }

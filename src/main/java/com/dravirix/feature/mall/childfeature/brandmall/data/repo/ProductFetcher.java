@@ -53,7 +53,7 @@ public final class ProductFetcher implements Function1 {
                 // going through a repo method; null fields are still sent as pairs.
                 ApiRequestFactory requestFactory = repo.getRequestFactory();
                 Pair[] pairs = new Pair[4];
-                pairs[0] = new Pair("words", req != null ? req.words : null);
+                pairs[0] = new Pair("words", req != null ? req.keyWord : null);
                 pairs[1] = new Pair("last_id", req != null ? req.lastId : null);
                 pairs[2] = new Pair("limit", req != null ? req.limit : null);
                 List filters = req != null ? req.filters : null;
@@ -83,7 +83,7 @@ public final class ProductFetcher implements Function1 {
                 pairs[0] = new Pair("goods_id", req != null ? req.goodsId : null);
                 SortOption sortOption;
                 String apiId;
-                if (req != null && (sortOption = req.sort) != null) {
+                if (req != null && (sortOption = req.sortWay) != null) {
                     apiId = sortOption.getApiId();
                 } else {
                     apiId = null;
@@ -91,7 +91,7 @@ public final class ProductFetcher implements Function1 {
                 pairs[1] = new Pair("orderby", apiId);
                 SortOption orderSortOption;
                 Boolean orderAsc;
-                if (req != null && (orderSortOption = req.sort) != null) {
+                if (req != null && (orderSortOption = req.sortWay) != null) {
                     orderAsc = orderSortOption.getOrderAsc();
                 } else {
                     orderAsc = null;

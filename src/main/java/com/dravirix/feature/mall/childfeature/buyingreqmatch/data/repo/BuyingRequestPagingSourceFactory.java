@@ -57,7 +57,7 @@ public final class BuyingRequestPagingSourceFactory implements Function0 {
                 // tab id.
                 Intrinsics.checkNotNullParameter(sortOption, "$sort");
                 Intrinsics.checkNotNullParameter(hotBuyingRequestViewModel, "this$0");
-                String tabId = tab != null ? tab.id : null;
+                String tabId = tab != null ? tab.key : null;
                 boolean orderAsc = sortOption.getOrderAsc();
                 String orderBy = sortOption.getOrderBy();
                 // The view model's filter state flow is passed into the source itself, not a
@@ -73,7 +73,7 @@ public final class BuyingRequestPagingSourceFactory implements Function0 {
                 int size2 = this.pageSize;
                 Intrinsics.checkNotNullParameter(sortOption2, "$sort");
                 Intrinsics.checkNotNullParameter(matchedBuyingRequestViewModel, "this$0");
-                String tabId2 = tab2 != null ? tab2.id : null;
+                String tabId2 = tab2 != null ? tab2.key : null;
                 boolean orderAsc2 = sortOption2.getOrderAsc();
                 String orderBy2 = sortOption2.getOrderBy();
                 MutableStateFlow filterState2 = matchedBuyingRequestViewModel.filterState;

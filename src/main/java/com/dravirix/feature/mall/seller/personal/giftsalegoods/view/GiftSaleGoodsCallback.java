@@ -383,7 +383,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                 PcdSelectActivity pcdSelectActivity = (PcdSelectActivity) this.target;
                 PcdData pcdData = (PcdData) obj;
                 kotlin.Lazy maxLevel = pcdSelectActivity.maxLevel;
-                RegionLevel regionLevel = pcdData.regionLevel;
+                RegionLevel regionLevel = pcdData.pcdLevel;
                 // Picking at the deepest allowed level ends selection. The result is every stored
                 // pick above that level, with the new pick appended last, so any earlier pick at
                 // the same level is replaced.
@@ -391,7 +391,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                     Iterable selection = (Iterable) pcdSelectActivity.getViewModel().selection.getValue();
                     ArrayList arrayList = new ArrayList<>();
                     for (Object item : selection) {
-                        if (((PcdData) item).regionLevel.compareTo((RegionLevel) maxLevel.getValue()) < 0) {
+                        if (((PcdData) item).pcdLevel.compareTo((RegionLevel) maxLevel.getValue()) < 0) {
                             arrayList.add(item);
                         }
                     }
