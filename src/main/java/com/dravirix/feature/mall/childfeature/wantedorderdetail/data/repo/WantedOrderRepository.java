@@ -66,15 +66,15 @@ public final class WantedOrderRepository {
                     Object orderInfoCompanion = OrderInfoResp.Companion;
                     // A missing or non-numeric amount becomes null rather than throwing; for
                     // example "abc" gives null and "1500" gives 1500.
-                    Long payAmount = intentInfoResp != null && intentInfoResp.payAmount != null ? StringsKt.toLongOrNull(intentInfoResp.payAmount) : null;
+                    Long payAmount = intentInfoResp != null && intentInfoResp.totalAmount != null ? StringsKt.toLongOrNull(intentInfoResp.totalAmount) : null;
                     TradeType payTradeType = TradeType.BUYING_REQUEST;
-                    Long payExpireTime = intentInfoResp != null && intentInfoResp.payExpireTime != null ? StringsKt.toLongOrNull(intentInfoResp.payExpireTime) : null;
+                    Long payExpireTime = intentInfoResp != null && intentInfoResp.payLimitTs != null ? StringsKt.toLongOrNull(intentInfoResp.payLimitTs) : null;
                     // 484 is the defaults mask telling the constructor which of the trailing
                     // arguments to fill with their defaults.
                     OrderEvent$PayNow payNow = new OrderEvent$PayNow(new OrderInfoResp(str, payAmount, payTradeType, payExpireTime, false, null, null, false, 484));
                     return payNow;
                 case 2:
-                    String str3 = intentInfoResp != null ? intentInfoResp.responseCount : null;
+                    String str3 = intentInfoResp != null ? intentInfoResp.responseNumbers : null;
                     Integer num = null;
                     if (str3 != null) {
                         num = StringsKt.toIntOrNull(str3);
@@ -87,9 +87,9 @@ public final class WantedOrderRepository {
                     return new CancelOrderAction(str, null, tradeType, str, null);
                 case 4:
                     WatchInfoResp watchInfoResp = buyingRequestOrderResp.watchInfo;
-                    return new RePublishBuyRequestAction(watchInfoResp != null ? watchInfoResp.bref : null, intentInfoResp != null ? intentInfoResp.price : null);
+                    return new RePublishBuyRequestAction(watchInfoResp != null ? watchInfoResp.bref : null, intentInfoResp != null ? intentInfoResp.expectAmount : null);
                 case 5:
-                    return new ViewTradeOrderAction(intentInfoResp != null ? intentInfoResp.orderId : null);
+                    return new ViewTradeOrderAction(intentInfoResp != null ? intentInfoResp.dealOrderNo : null);
             }
         }
         return orderAction;
