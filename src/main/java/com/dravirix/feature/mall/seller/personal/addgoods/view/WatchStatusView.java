@@ -202,7 +202,7 @@ public final class WatchStatusView extends LinearLayout {
     public static void onWarrantyYearSelected(WatchStatusView watchStatusView, int year) {
         AddGoodsViewModel viewModel = watchStatusView.getViewModel();
         if (viewModel != null) {
-            MutableStateFlow mutableStateFlow = viewModel.mutableUiState;
+            MutableStateFlow mutableStateFlow = viewModel.uiState;
             mutableStateFlow.setValue(AddGoodsUiState.copy((AddGoodsUiState) mutableStateFlow.getValue(), null, null, null, null, Integer.valueOf(year), null, null, null, null, false, 16351));
         }
     }
@@ -245,7 +245,7 @@ public final class WatchStatusView extends LinearLayout {
     public static void setWarrantyYearChecked(WatchStatusView watchStatusView, boolean checked) {
         AddGoodsViewModel viewModel = watchStatusView.getViewModel();
         if (viewModel != null) {
-            MutableStateFlow mutableStateFlow = viewModel.mutableUiState;
+            MutableStateFlow mutableStateFlow = viewModel.uiState;
             mutableStateFlow.setValue(AddGoodsUiState.copy((AddGoodsUiState) mutableStateFlow.getValue(), null, null, null, null, null, null, null, null, null, checked, 12287));
         }
     }
@@ -257,7 +257,7 @@ public final class WatchStatusView extends LinearLayout {
     public static void onOptionClick(WatchStatusView watchStatusView, GoodsOption goodsOption) {
         AddGoodsViewModel viewModel = watchStatusView.getViewModel();
         if (viewModel != null) {
-            MutableStateFlow mutableStateFlow = viewModel.mutableUiState;
+            MutableStateFlow mutableStateFlow = viewModel.uiState;
             Set set = ((AddGoodsUiState) mutableStateFlow.getValue()).selectOptions;
             if (set.contains(goodsOption)) {
                 set.remove(goodsOption);
