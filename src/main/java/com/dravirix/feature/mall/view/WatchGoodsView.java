@@ -64,7 +64,7 @@ public final class WatchGoodsView extends FrameLayout implements ViewProvider {
         if (itemProductListStyleBinding != null) {
             AppCompatImageView appCompatImageView = itemProductListStyleBinding.featMallItemProductListStyleCover;
             Intrinsics.checkNotNullExpressionValue(appCompatImageView, "featMallItemProductListStyleCover");
-            ImageLoading.loadImage(appCompatImageView, productInfoLite != null ? productInfoLite.coverUrl : null, ImageSize.W1080, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16316);
+            ImageLoading.loadImage(appCompatImageView, productInfoLite != null ? productInfoLite.cover : null, ImageSize.W1080, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16316);
             int statusText = SaleStatusTexts.getTextRes(productInfoLite != null ? productInfoLite.goodStatus : null);
             AppCompatTextView statusView = itemProductListStyleBinding.featMallItemProductListStyleStatus;
             statusView.setText(statusText);
@@ -73,8 +73,8 @@ public final class WatchGoodsView extends FrameLayout implements ViewProvider {
             // product counts as not Sale, so the label shows when z10 is set.
             statusView.setVisibility((productInfoLite != null ? productInfoLite.goodStatus : null) != SaleStatus.Sale && z10 ? 0 : 8);
             AppCompatTextView appCompatTextView2 = itemProductListStyleBinding.featMallItemProductListStyleName;
-            appCompatTextView2.setText(productInfoLite != null ? productInfoLite.name : null);
-            itemProductListStyleBinding.featMallItemProductListStyleSubtitle.setText(productInfoLite != null ? productInfoLite.subtitle : null);
+            appCompatTextView2.setText(productInfoLite != null ? productInfoLite.productName : null);
+            itemProductListStyleBinding.featMallItemProductListStyleSubtitle.setText(productInfoLite != null ? productInfoLite.ref : null);
             itemProductListStyleBinding.featMallItemProductListStylePrice.setText(PriceFormatter.format(productInfoLite != null ? productInfoLite.priceNow : null, false, false, null, 15));
             AppCompatTextView appCompatTextView = itemProductListStyleBinding.featMallItemProductListStyleRawPrice;
             appCompatTextView.setText(PriceFormatter.format(productInfoLite != null ? productInfoLite.priceRaw : null, false, false, null, 15));
@@ -88,10 +88,10 @@ public final class WatchGoodsView extends FrameLayout implements ViewProvider {
             appCompatTextView.setVisibility(z11 ? 0 : 8);
             Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "featMallItemProductListStyleName");
             // Decorates the name text using the product label.
-            Checks.decorateText(appCompatTextView2, productInfoLite != null ? productInfoLite.label : null, 0.0f, 0, 0, 126);
+            Checks.decorateText(appCompatTextView2, productInfoLite != null ? productInfoLite.productNameTag : null, 0.0f, 0, 0, 126);
             FlexboxLayout flexboxLayout = itemProductListStyleBinding.featMallItemProductListStyleTags;
             Intrinsics.checkNotNullExpressionValue(flexboxLayout, "featMallItemProductListStyleTags");
-            JsonUtils.setTags(flexboxLayout, productInfoLite != null ? productInfoLite.tags : null);
+            JsonUtils.setTags(flexboxLayout, productInfoLite != null ? productInfoLite.productTags : null);
             Context context = itemProductListStyleBinding.rootView.getContext();
             String warrantyCardYear;
             if (productInfoLite == null || (warrantyCardYear = productInfoLite.warrantyCardDate) == null) {

@@ -1,10 +1,12 @@
 package com.dravirix.feature.mall.seller.personal.buyingrequestinfo.adapter;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dravirix.core.data.model.local.ProductInfoLite;
 import com.dravirix.core.data.repo.mall.ViewProvider;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.components.productsort.ProductLayoutMode;
@@ -41,6 +43,14 @@ public final class MatchedGoodsVewHolder extends RecyclerView.ViewHolder {
         super(watchGoodsView.getView());
         this.parent = viewGroup;
         this.goodsView = watchGoodsView;
+    }
+
+    /**
+     * Shows one matched goods row in the list style; a null item (a paging placeholder) binds as
+     * empty. The sale status tag stays hidden, as in the other matched goods lists.
+     */
+    public final void bind(ProductInfoLite product, Paint textPaint) {
+        ((WatchGoodsView) this.goodsView).bindProduct(product, textPaint, false);
     }
 
     /**
