@@ -45,9 +45,11 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import extensions.ClickExtensionsKt;
 
-import viewmodels.ViewModelLazies;
+import app.viewers.ContextInvoker;
+import kotlin.LazyKt;
 
 /**
  * Photo section of the add-goods form. It shows the selected photos and writes edits back to the
@@ -148,7 +150,7 @@ public final class AddGoodsPhotoView extends LinearLayout {
         ComponentActivity componentActivity;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // NONE is enough here because the view model is only read from the main thread.
-        this.viewModelLazy = ViewModelLazies.lazyViewModel(context, 17, LazyThreadSafetyMode.NONE);
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ContextInvoker(context, 17));
         Activity activity = ContextUtils.getActivity(context);
         if (activity instanceof CommonActivity) {
             componentActivity = (CommonActivity) activity;
@@ -173,7 +175,7 @@ public final class AddGoodsPhotoView extends LinearLayout {
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(this, R.id.feat_photos_list);
             if (recyclerView != null) {
                 this.binding = new LayoutAddGoodsAddPhotosBinding(this, appCompatTextView, recyclerView);
-                Intrinsics.setVisible(appCompatTextView, true);
+                ClickExtensionsKt.setVisible(appCompatTextView, true);
                 Context context2 = getContext();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 Activity activity2 = ContextUtils.getActivity(context2);

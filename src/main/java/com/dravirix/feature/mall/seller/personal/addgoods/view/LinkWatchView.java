@@ -23,9 +23,10 @@ import com.dravirix.feature.mall.seller.personal.addgoods.viewmodel.AddGoodsView
 import jalsarix.ContextUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import vk.KtUtils;
+import extensions.CommonExtensions;
 import vk.ViewExtensions;
-import template.LazyFactory;
+import app.viewers.ContextInvoker;
+import kotlin.LazyKt;
 
 public final class LinkWatchView extends LinearLayout {
     public static final int INITIAL_VALUE;
@@ -55,7 +56,7 @@ public final class LinkWatchView extends LinearLayout {
 
     public LinkWatchView(final Context context, AttributeSet attributeSet, final int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        this.viewModelDelegate = LazyFactory.lazyViewModel(context, 21, LazyThreadSafetyMode.NONE);
+        this.viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ContextInvoker(context, 21));
         if (isInEditMode()) {
             LayoutInflater.from(context).inflate(R.layout.layout_add_goods_link_watch, this);
             setOrientation(1);
@@ -89,7 +90,7 @@ public final class LinkWatchView extends LinearLayout {
                                         AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(this, viewId);
                                         if (appCompatTextView3 != null) {
                                             this.binding = new LayoutAddGoodsLinkWatchBinding(this, frameLayout, findChildViewById, constraintLayout, appCompatTextView, textImageView, appCompatImageView, appCompatTextView2, appCompatTextView3);
-                                            KtUtils.setTextBold(appCompatTextView, true);
+                                            CommonExtensions.setTextBold(appCompatTextView, true);
                                             ViewExtensions.setClickListener(textImageView, new LinkWatchClickListener(this, 0));
                                             ViewExtensions.setClickListener(frameLayout, new LinkWatchClickListener(this, 1));
                                             Context context2 = getContext();

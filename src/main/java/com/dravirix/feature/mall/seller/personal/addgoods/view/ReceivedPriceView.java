@@ -29,8 +29,9 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import vk.KtUtils;
-import template.LazyFactory;
+import extensions.CommonExtensions;
+import app.viewers.ContextInvoker;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ReceivedPriceView extends LinearLayout {
@@ -98,7 +99,7 @@ public final class ReceivedPriceView extends LinearLayout {
 
     public ReceivedPriceView(final Context context, AttributeSet attributeSet, final int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        this.viewModelDelegate = LazyFactory.lazyViewModel(context, 22, LazyThreadSafetyMode.NONE);
+        this.viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ContextInvoker(context, 22));
         TextChangeListener priceWatcher = new TextChangeListener(this, 6);
         if (isInEditMode()) {
             LayoutInflater.from(context).inflate(R.layout.layout_add_goods_received_price, this);
@@ -131,7 +132,7 @@ public final class ReceivedPriceView extends LinearLayout {
                                     AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(this, viewId);
                                     if (appCompatTextView4 != null) {
                                         this.binding = new LayoutAddGoodsReceivedPriceBinding(this, appCompatEditText, appCompatTextView, linearLayout, appCompatTextView2, appCompatTextView3, linearLayout2, textImageView, appCompatTextView4);
-                                        KtUtils.setTextBold(appCompatTextView2, true);
+                                        CommonExtensions.setTextBold(appCompatTextView2, true);
                                         final LengthLimitFilter[] filters = new LengthLimitFilter[1];
                                         final String string = getContext().getString(com.dravirix.core.designsystem.R.string.timez_price_exceed_limit);
                                         filters[0] = new LengthLimitFilter(11, string);

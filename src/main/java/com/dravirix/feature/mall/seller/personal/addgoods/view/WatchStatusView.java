@@ -37,7 +37,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import jalsarix.ContextUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import template.LazyFactory;
+import app.viewers.ContextInvoker;
+import kotlin.LazyKt;
 
 public final class WatchStatusView extends LinearLayout {
     public final Lazy viewModelLazy;
@@ -65,7 +66,7 @@ public final class WatchStatusView extends LinearLayout {
         super(context, attributeSet, defStyleAttr);
         // The view model is created on first use without locking. Callers treat a null result as
         // "nothing to do".
-        this.viewModelLazy = LazyFactory.lazyViewModel(context, 23, LazyThreadSafetyMode.NONE);
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ContextInvoker(context, 23));
         // In the layout preview the view only inflates and sets its orientation. No binding,
         // listeners or state collection are set up there.
         if (isInEditMode()) {
@@ -201,7 +202,7 @@ public final class WatchStatusView extends LinearLayout {
     public static void onWarrantyYearSelected(WatchStatusView watchStatusView, int year) {
         AddGoodsViewModel viewModel = watchStatusView.getViewModel();
         if (viewModel != null) {
-            MutableStateFlow mutableStateFlow = viewModel.mutableUiState;
+            MutableStateFlow mutableStateFlow = viewModel.uiState;
             mutableStateFlow.setValue(AddGoodsUiState.copy((AddGoodsUiState) mutableStateFlow.getValue(), null, null, null, null, Integer.valueOf(year), null, null, null, null, false, 16351));
         }
     }
@@ -244,7 +245,7 @@ public final class WatchStatusView extends LinearLayout {
     public static void setWarrantyYearChecked(WatchStatusView watchStatusView, boolean checked) {
         AddGoodsViewModel viewModel = watchStatusView.getViewModel();
         if (viewModel != null) {
-            MutableStateFlow mutableStateFlow = viewModel.mutableUiState;
+            MutableStateFlow mutableStateFlow = viewModel.uiState;
             mutableStateFlow.setValue(AddGoodsUiState.copy((AddGoodsUiState) mutableStateFlow.getValue(), null, null, null, null, null, null, null, null, null, checked, 12287));
         }
     }
@@ -256,7 +257,7 @@ public final class WatchStatusView extends LinearLayout {
     public static void onOptionClick(WatchStatusView watchStatusView, GoodsOption goodsOption) {
         AddGoodsViewModel viewModel = watchStatusView.getViewModel();
         if (viewModel != null) {
-            MutableStateFlow mutableStateFlow = viewModel.mutableUiState;
+            MutableStateFlow mutableStateFlow = viewModel.uiState;
             Set set = ((AddGoodsUiState) mutableStateFlow.getValue()).selectOptions;
             if (set.contains(goodsOption)) {
                 set.remove(goodsOption);

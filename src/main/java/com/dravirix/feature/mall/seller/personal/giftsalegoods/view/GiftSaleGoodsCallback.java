@@ -90,7 +90,7 @@ import java.util.Locale;
 import chat.ChatItem;
 import common.CommonUtils;
 import common.Commons;
-import ext.Extensions;
+import util.JsonUtils;
 import feedback.FeedbackEditState;
 import feedback.FeedbackState;
 import app.feedback.FeedbackType;
@@ -107,7 +107,6 @@ import result.Result2;
 import result.LoadSuccess;
 import app.dns.RouteRequest;
 import ralnerel.Intro;
-import strutil.Concat;
 import support.Helpers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
@@ -166,7 +165,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                         countdown = text;
                     }
                 }
-                return Concat.concat(string, " ", countdown);
+                return string + " " + countdown;
             }
             case 2: {
                 SaleOrderStatusView saleOrderStatusView = (SaleOrderStatusView) this.target;
@@ -279,7 +278,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                 if (!Intrinsics.areEqual(locale, ((MutableStateFlow) languageSelectActivity.getViewModel().currentLocale).getValue())) {
                     LanguageViewModel languageViewModel = languageSelectActivity.getViewModel();
                     LocaleRepository localeRepository = (LocaleRepository) languageViewModel.repository;
-                    Extensions.log("============changeLanguage:" + locale + "======", null, 6);
+                    JsonUtils.log("============changeLanguage:" + locale + "======", null, 6);
                     Object outcome;
                     // A failure while applying the locale is only printed. The code still goes on
                     // to the server sync, the adapter update and finishing the screen.
@@ -348,7 +347,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                         countdown = text;
                     }
                 }
-                return Concat.concat(string, " ", countdown);
+                return string + " " + countdown;
             }
             case 11: {
                 MyStoreCertOrderViewHolder myStoreCertOrderViewHolder = (MyStoreCertOrderViewHolder) this.target;
@@ -363,7 +362,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                         countdown = text;
                     }
                 }
-                return Concat.concat(string, " ", countdown);
+                return string + " " + countdown;
             }
             case 12: {
                 MyTradeOrderViewHolder myTradeOrderViewHolder = (MyTradeOrderViewHolder) this.target;
@@ -378,13 +377,13 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                         countdown = text;
                     }
                 }
-                return Concat.concat(string, " ", countdown);
+                return string + " " + countdown;
             }
             case 13: {
                 PcdSelectActivity pcdSelectActivity = (PcdSelectActivity) this.target;
                 PcdData pcdData = (PcdData) obj;
                 kotlin.Lazy maxLevel = pcdSelectActivity.maxLevel;
-                RegionLevel regionLevel = pcdData.regionLevel;
+                RegionLevel regionLevel = pcdData.pcdLevel;
                 // Picking at the deepest allowed level ends selection. The result is every stored
                 // pick above that level, with the new pick appended last, so any earlier pick at
                 // the same level is replaced.
@@ -392,7 +391,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                     Iterable selection = (Iterable) pcdSelectActivity.getViewModel().selection.getValue();
                     ArrayList arrayList = new ArrayList<>();
                     for (Object item : selection) {
-                        if (((PcdData) item).regionLevel.compareTo((RegionLevel) maxLevel.getValue()) < 0) {
+                        if (((PcdData) item).pcdLevel.compareTo((RegionLevel) maxLevel.getValue()) < 0) {
                             arrayList.add(item);
                         }
                     }
@@ -532,7 +531,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                     if (baseFlowView != null) {
                         Result2 loadState = (Result2) baseFlowView.getValue();
                         if (loadState != null) {
-                            List groups = (List) Extensions.dataOrNull(loadState);
+                            List groups = (List) JsonUtils.dataOrNull(loadState);
                             if (groups != null) {
                                 // The option index is looked up safely, so an index out of range
                                 // gives null instead of throwing.
@@ -616,7 +615,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                     Context requireContext = searchResultFragment.requireContext();
                     Intent intent = new Intent(requireContext, targetClass);
                     RouteRequest routeBuilder = new RouteRequest();
-                    routeBuilder.addQueryParameter("data", Extensions.toJson(CommonUtils.asList(searchData)));
+                    routeBuilder.addQueryParameter("data", JsonUtils.toJson(CommonUtils.asList(searchData)));
                     routeBuilder.build();
                     intent.setData(routeBuilder.getRouterUri());
                     // FLAG_ACTIVITY_CLEAR_TOP reuses an existing instance of the target activity,
