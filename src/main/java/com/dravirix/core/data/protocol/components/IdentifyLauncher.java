@@ -1,7 +1,6 @@
 package com.dravirix.core.data.protocol.components;
 
 import android.app.Activity;
-import com.dravirix.feature.identify.di.OrderEventHandler;
 import org.koin.core.registry.ScopeRegistry;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
@@ -16,7 +15,7 @@ public final class IdentifyLauncher {
     public static final IdentifyLauncher INSTANCE = new IdentifyLauncher();
 
     /**
-     * Resolves OrderEventHandler from the Koin scope held by the app instance, then opens the
+     * Resolves IdentifyEntryPoint from the Koin scope held by the app instance, then opens the
      * offline certificate dialog. The context must not be null.
      */
     public static void showIdentify(Activity context) {
@@ -25,7 +24,7 @@ public final class IdentifyLauncher {
         // A new lazy is created and read immediately on every call, so the handler is resolved
         // again each time.
         Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        ((OrderEventHandler) LazyKt.lazy(mode, new ResolveProtocolComponentFactory(scope, null, null)).getValue())
+        ((IdentifyEntryPoint) LazyKt.lazy(mode, new ResolveProtocolComponentFactory(scope, null, null)).getValue())
                 .showOfflineCertDialog(context, null);
     }
 }
