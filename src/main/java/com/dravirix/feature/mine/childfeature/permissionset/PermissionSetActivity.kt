@@ -8,6 +8,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.data.model.local.isGooglePlayChannel
 import com.dravirix.core.data.repo.user.UserDataSource
+import com.dravirix.core.datastore.repo.isLogin
 import com.dravirix.core.designsystem.R.string
 import com.dravirix.feature.mine.R
 import com.dravirix.feature.mine.childfeature.pcdselect.UiStateCollector
@@ -60,8 +61,7 @@ class PermissionSetActivity : CommonActivity<ActivityPermissionSetBinding>() {
             binding.featSnsSwitches.visibility = View.GONE
         } else {
             showToast(
-                getString(string.timez_setttings),
-                toastDuration = 14
+                getString(string.timez_setttings)
             )
             // Collection restarts each time the activity re-enters CREATED and stops when it falls
             // below it.

@@ -1,5 +1,6 @@
 package com.dravirix.feature.mine.childfeature.permissionset.viewmodel
 
+import com.dravirix.core.data.repo.user.impl.UserRepositoryImpl2
 import com.dravirix.feature.mine.childfeature.pcdselect.UiStateCollector
 
 /**
@@ -7,5 +8,5 @@ import com.dravirix.feature.mine.childfeature.pcdselect.UiStateCollector
  * mode 2.
  */
 internal suspend fun PermissionSetViewModel.loadUserLinksCollector() {
-    configRepository.value.getUserProfile(null).collect(UiStateCollector(this, 2))
+    (configRepository.value as UserRepositoryImpl2).getUserProfile(null).collect(UiStateCollector(this, 2))
 }

@@ -16,6 +16,10 @@ import kotlinx.coroutines.Job;
 import org.koin.core.scope.Scope;
 
 import result.Loading;
+import com.dravirix.core.data.repo.sns.SnsRepo;
+import com.dravirix.core.data.repo.user.UserDataSource;
+import com.dravirix.feature.mine.viewmodel.SnsRepoProvider;
+import com.dravirix.feature.mine.viewmodel.UserRepoProvider;
 
 
 import kotlin.Lazy;
@@ -30,10 +34,10 @@ import kotlin.LazyKt;
 public final class PermissionSetViewModel extends ViewModel {
     public Job refreshJob;
     public Job collectJob;
-    public Job loadJob;
-    public Job updateJob;
-    public Job saveJob;
-    public Job syncJob;
+    public Job postJob;
+    public Job followJob;
+    public Job favorJob;
+    public Job fansJob;
 
     /**
      * Starts in Loading so observers see a loading state before the first refresh finishes; state
@@ -42,8 +46,8 @@ public final class PermissionSetViewModel extends ViewModel {
     public final MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
     public final MutableStateFlow state = mutableState;
 
-    public final Lazy userRepository$delegate;
-    public final Lazy configRepository$delegate;
+    public final Lazy<SnsRepo> userRepository;
+    public final Lazy<UserDataSource> configRepository;
 
     /**
      * Both repositories are resolved lazily with synchronized initialisation, so the Koin lookup
@@ -52,10 +56,10 @@ public final class PermissionSetViewModel extends ViewModel {
     public PermissionSetViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         final Scope scope1 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        this.userRepository$delegate = LazyKt.lazy(mode, new SnsRepoProvider(scope1, null, null));
+        this.userRepository = LazyKt.lazy(mode, new SnsRepoProvider(scope1, null, null));
 
         final Scope scope2 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        this.configRepository$delegate = LazyKt.lazy(mode, new UserRepoProvider(scope2, null, null));
+        this.configRepository = LazyKt.lazy(mode, new UserRepoProvider(scope2, null, null));
     }
 
     public final void refresh() {
