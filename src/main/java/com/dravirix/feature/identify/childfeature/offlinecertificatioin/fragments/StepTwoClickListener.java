@@ -191,7 +191,7 @@ public final class StepTwoClickListener implements View.OnClickListener {
                             .getValue()).selectTypeInfo;
                     // With no selected type, the coupon dialog receives a null type code and a
                     // null price.
-                    String typeCode = typeInfo != null ? typeInfo.typeCode : null;
+                    String typeCode = typeInfo != null ? typeInfo.level : null;
                     FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
                     // The current coupon is taken from the coupon load result, which may still be
                     // loading or failed.

@@ -79,13 +79,13 @@ public final class OfflineCertTypeView extends LinearLayout {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        String typeName = offlineCCTypeInfo.typeName;
+        String typeName = offlineCCTypeInfo.name;
         if (typeName == null) {
             typeName = "";
         }
         TextImageView textImageView = layoutOfflineCertTypeBinding.featIdCcIdentifyType;
         textImageView.setText(typeName);
-        Integer iconResId = offlineCCTypeInfo.icon.getIconResId();
+        Integer iconResId = offlineCCTypeInfo.type.getIconResId();
         Integer iconRes = null;
         // Price, colour and click handling are all set only when the icon has a resource id;
         // without one, only the type name is updated.
@@ -94,9 +94,9 @@ public final class OfflineCertTypeView extends LinearLayout {
         }
         if (iconRes != null) {
             textImageView.setIcon(iconRes.intValue());
-            layoutOfflineCertTypeBinding.featIdCcItemCtPrice.setText(PriceFormatter.formatPrice(offlineCCTypeInfo.price, false, false, null, 15));
-            String price = offlineCCTypeInfo.price;
-            String discountPrice = offlineCCTypeInfo.discountPrice;
+            layoutOfflineCertTypeBinding.featIdCcItemCtPrice.setText(PriceFormatter.formatPrice(offlineCCTypeInfo.rawPrice, false, false, null, 15));
+            String price = offlineCCTypeInfo.rawPrice;
+            String discountPrice = offlineCCTypeInfo.price;
             layoutOfflineCertTypeBinding.featIdCcItemCtDiscountPrice.setText(PriceFormatter.formatPrice(discountPrice, false, false, null, 15));
             DashTextView dashTextView = layoutOfflineCertTypeBinding.featIdCcItemCtPrice;
             Intrinsics.checkNotNullExpressionValue(dashTextView, "featIdCcItemCtPrice");

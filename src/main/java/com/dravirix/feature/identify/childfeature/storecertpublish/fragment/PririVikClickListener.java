@@ -99,7 +99,7 @@ public final class PririVikClickListener implements View.OnClickListener {
                 // Type code and fee are read from the cert type flow separately; if the result is
                 // null or carries no data both become null and the coupon query runs without them.
                 if (result != null && (typeInfo = (OfflineCCTypeInfo) JsonUtils.getData(result)) != null) {
-                    typeCode = typeInfo.typeCode;
+                    typeCode = typeInfo.level;
                 } else {
                     typeCode = null;
                 }
@@ -108,7 +108,7 @@ public final class PririVikClickListener implements View.OnClickListener {
                 OfflineCCTypeInfo typeInfo2;
                 String fee;
                 if (result2 != null && (typeInfo2 = (OfflineCCTypeInfo) JsonUtils.getData(result2)) != null) {
-                    fee = typeInfo2.fee;
+                    fee = typeInfo2.price;
                 } else {
                     fee = null;
                 }

@@ -52,7 +52,7 @@ public final class TradeOrderIdentifyInfoView extends LinearLayout implements Da
         OfflineCCTypeInfo offlineCCTypeInfo = myOrderDetailInfo.offlineTypeInfo;
         textImageView.setText(offlineCCTypeInfo != null ? offlineCCTypeInfo.name : null);
         if (offlineCCTypeInfo != null) {
-            CertificationLevel certificationLevel = offlineCCTypeInfo.certificationLevel;
+            CertificationLevel certificationLevel = offlineCCTypeInfo.type;
             if (certificationLevel != null) {
                 // The icon stays null unless both the type info and its certification level exist;
                 // null is passed on so the left icon is cleared rather than left from an earlier
