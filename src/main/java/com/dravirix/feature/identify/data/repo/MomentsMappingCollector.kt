@@ -1,7 +1,7 @@
 package com.dravirix.feature.identify.data.repo
 
 import com.dravirix.core.data.model.IdentifyMomentsData
-import com.dravirix.core.data.model.TradeType
+import com.dravirix.core.data.model.TradeTypeFinder
 import com.dravirix.core.data.model.local.IdentifyMoments
 import json.appJson
 import kotlinx.coroutines.flow.FlowCollector
@@ -30,21 +30,20 @@ class MomentsMappingCollector(val downstream: FlowCollector<Result2<*>>) : FlowC
                             null
                         }?.mapIndexed { index, moment ->
                             IdentifyMoments(
-                                id = moment.id,
-                                avatar = moment.userInfo,
-                                reportTime = moment.reportTime?.toLongOrNull()?.times(1000),
-                                momentsTitle = moment.momentsTitle,
-                                momentsSummary = moment.momentsSummary,
-                                brand = if (moment.brand.isNullOrEmpty()) "- -" else moment.brand,
-                                watchSubtitle = moment.watchSubtitle,
-
-                                medias = moment.medias,
-                                watchCode = if (moment.watchCode.isNullOrEmpty()) "- -" else moment.watchCode,
-                                modelAvatars = moment.images?.map { (it.baseUrl ?: "") + (it.path ?: "") },
-                                momentsTitleIcon = moment.momentsTitleIcon,
-                                position = index,
-                                type = TradeType.findByApiName(moment.tradeType),
-                                onLineCertResult = moment.onlineCertResult?.toIntOrNull() == 1,
+                                moment.reportId,
+                                moment.user,
+                                moment.timestamp?.toLongOrNull()?.times(1000),
+                                moment.score,
+                                moment.level,
+                                if (moment.watchBrand.isNullOrEmpty()) "- -" else moment.watchBrand,
+                                moment.watchSeries,
+                                moment.watchCover,
+                                if (moment.watchRef.isNullOrEmpty()) "- -" else moment.watchRef,
+                                moment.images?.map { (it.url ?: "") + (it.query ?: "") }?.let { ArrayList(it) },
+                                moment.appUrl,
+                                index,
+                                TradeTypeFinder.findByApiName(moment.type),
+                                moment.onlineCertResult?.toIntOrNull() == 1,
                             )
                         },
                     )
