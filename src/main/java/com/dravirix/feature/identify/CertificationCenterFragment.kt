@@ -32,7 +32,7 @@ class CertificationCenterFragment : CommonFragment<FragmentCertificationCenterBi
     companion object {
         const val initialMode = 0
     }
-    internal val viewModel: CertificationCenterViewModel by viewModels<CertificationCenterViewModel>()
+    val viewModel: CertificationCenterViewModel by viewModels<CertificationCenterViewModel>()
 
     override fun getLayoutId(): Int = R.layout.fragment_certification_center
 

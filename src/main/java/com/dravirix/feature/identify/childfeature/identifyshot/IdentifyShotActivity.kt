@@ -26,7 +26,7 @@ import app.media.CalraFenService
 
 internal class IdentifyShotActivity : CommonActivity<ActivityIdentifyShotBinding>() {
 
-    private val viewModel by viewModels<IdentifyShotViewModel>()
+    val viewModel by viewModels<IdentifyShotViewModel>()
     private val cameraViewLazy = lazy(LazyThreadSafetyMode.NONE) { CameraView(this) }
     private val certPhotoService by inject<CalraFenService>()
     private val permissionRequester by inject<CommonUtils>()

@@ -14,7 +14,7 @@ import com.dravirix.feature.identify.databinding.ActivityOrderExpressBinding
 class OrderExpressActivity : CommonActivity<ActivityOrderExpressBinding>() {
     override fun getLayoutId(): Int = com.dravirix.feature.identify.R.layout.activity_order_express
 
-    private val viewModel:OrderExpressViewModel by viewModels()
+    val viewModel:OrderExpressViewModel by viewModels()
     override fun initViews() {
         binding.header.setRightIcon(
             R.drawable.ic_customer_service_svg,

@@ -15,7 +15,7 @@ import extensions.setPageTitle
 
 internal class RemainingPayVoucherActivity : CommonActivity<ActivityRemainingPayVoucherBinding>() {
 
-    private val viewModel: RemainingPayVoucherViewModel by viewModels()
+    val viewModel: RemainingPayVoucherViewModel by viewModels()
 
     override fun getTrackingId(): String =
         "/payment/bankTransfer/proof"

@@ -31,7 +31,7 @@ class StoreCertPublishActivity : CommonActivity<ActivityStoreCertPublishBinding>
     private lateinit var publishStateBinding: LayoutWatchOcPublishStateBinding
 
     private val viewModelLazy = viewModels<StoreCertPublishViewModel>()
-    private val viewModel by viewModelLazy
+    val viewModel by viewModelLazy
 
     /**
      * Built once, on first use, and only on the main thread; the list order sets the page order,

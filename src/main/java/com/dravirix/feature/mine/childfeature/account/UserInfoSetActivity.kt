@@ -15,7 +15,7 @@ class UserInfoSetActivity : CommonActivity<ActivityUserInfoSetBinding>() {
 
     companion object
 
-    private val viewModel: UserInfoSetViewModel by viewModels()
+    val viewModel: UserInfoSetViewModel by viewModels()
 
     // Launch arguments, read on first access
     private val editTypeDelegate: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, UserInfoArgLoader(this, 0))

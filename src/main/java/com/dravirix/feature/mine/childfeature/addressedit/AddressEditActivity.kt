@@ -42,7 +42,7 @@ class AddressEditActivity : CommonActivity<ActivityAddNewAddressBinding>() {
         }.getOrNull()
     }
 
-    internal val viewModel: AddressEditViewModel by viewModels()
+    val viewModel: AddressEditViewModel by viewModels()
 
     private val confirmDialog: DialogController by inject()
 

@@ -25,7 +25,7 @@ class AddressManagerActivity : CommonActivity<ActivityAddressManagerBinding>() {
     override fun getTrackingId(): String =
         "/userAddress"
 
-    private val viewModel: AddressManagerViewModel by viewModels()
+    val viewModel: AddressManagerViewModel by viewModels()
 
     private val dialogService by inject<DialogController>()
 

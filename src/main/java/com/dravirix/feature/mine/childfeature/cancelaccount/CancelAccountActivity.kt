@@ -39,7 +39,7 @@ class CancelAccountActivity : CommonActivity<ActivityCancelAccountBinding>() {
     private val bridgeLazy = GlobalContext.get().inject<DialogController>()
     lateinit var accountHelper: ThemeMode
 
-    private val viewModel: CancelAccountViewModel by viewModels()
+    val viewModel: CancelAccountViewModel by viewModels()
     /**
      * The WebView is built on first use, on the main thread, so it needs no lock.
      */

@@ -17,7 +17,7 @@ class CertifiedDetailActivity : CommonActivity<ActivitySelriRelDetailBinding>() 
     
     override fun getLayoutId() = R.layout.activity_watch_proof_detail
 
-    private val viewModel: CertifiedDetailViewModel by viewModels()
+    val viewModel: CertifiedDetailViewModel by viewModels()
 
     override fun initViews() {
         setToolbarTitle(getString(com.dravirix.core.designsystem.R.string.timez_certification_detail))

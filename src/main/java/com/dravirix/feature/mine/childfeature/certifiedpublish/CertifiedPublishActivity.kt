@@ -49,7 +49,7 @@ class CertifiedPublishActivity : CommonActivity<ActivityCertifiedPublishBinding>
 
     private val eventBus: ProtocolActionDispatcher by inject()
 
-    internal val viewModel: CertifiedPublishViewModel by viewModels()
+    val viewModel: CertifiedPublishViewModel by viewModels()
 
     /**
      * The fragments are created once, lazily, on the main thread, and reused by the adapter for

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  */
 class CertifiedStepOneFragment : CommonFragment<FragmentCertifiedStepOneBinding>() {
 
-    internal val viewModel: CertifiedPublishViewModel by activityViewModels()
+    val viewModel: CertifiedPublishViewModel by activityViewModels()
     override fun getLayoutId(): Int {
         return R.layout.fragment_certified_step_one
     }

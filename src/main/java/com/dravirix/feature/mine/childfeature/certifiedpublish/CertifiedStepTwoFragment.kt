@@ -24,7 +24,7 @@ import util.ScreenUtils
  * step row to fit the screen.
  */
 class CertifiedStepTwoFragment : CommonFragment<FragmentCertifiedStepTwoBinding>() {
-    private val viewModel: CertifiedPublishViewModel by activityViewModels()
+    val viewModel: CertifiedPublishViewModel by activityViewModels()
 
     override fun getLayoutId(): Int = R.layout.fragment_certified_step_two
 

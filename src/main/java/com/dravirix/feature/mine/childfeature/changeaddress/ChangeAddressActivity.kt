@@ -21,7 +21,7 @@ import state.AddressPageState
 
 class ChangeAddressActivity : CommonActivity<ActivityChangeAddressBinding>() {
 
-    private val viewModel: ChangeAddressViewModel by viewModels()
+    val viewModel: ChangeAddressViewModel by viewModels()
     /**
      * Each list index is one pager page; the adapter hands out these same instances, so the list
      * order sets page order.

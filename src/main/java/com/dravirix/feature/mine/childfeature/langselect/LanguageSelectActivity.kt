@@ -19,7 +19,7 @@ class LanguageSelectActivity : CommonActivity<ActivityLanguageSelectBinding>() {
         return "/settings/languageSelect"
     }
 
-    private val viewModel by viewModels<LanguageViewModel>()
+    val viewModel by viewModels<LanguageViewModel>()
 
     /**
      * The adapter starts empty and fills once both collectors below have emitted; picking a row

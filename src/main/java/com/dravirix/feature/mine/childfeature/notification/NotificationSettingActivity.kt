@@ -22,7 +22,7 @@ import vk.setToolbarTitle
 
 class NotificationSettingActivity : CommonActivity<ActivityNotificationSettingBinding>() {
 
-    private val viewModel by viewModels<NotificationViewModel>()
+    val viewModel by viewModels<NotificationViewModel>()
 
     override fun getLayoutId() = R.layout.activity_notification_setting
 

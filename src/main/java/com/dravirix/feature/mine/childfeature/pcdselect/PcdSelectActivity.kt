@@ -26,7 +26,7 @@ class PcdSelectActivity : CommonActivity<ActivityPcdSelectBinding>(),
 
     companion object
 
-    private val viewModel by viewModels<PcdSelectViewModel>()
+    val viewModel by viewModels<PcdSelectViewModel>()
 
     private var bottomSheetBehavior: BottomSheetBehavior<*>? = null
 

@@ -15,7 +15,7 @@ import vk.setOnClick
 class SettingActivity : CommonActivity<ActivitySettingBinding>() {
     companion object
 
-    private val viewModel: SettingViewModel by viewModels()
+    val viewModel: SettingViewModel by viewModels()
 
     override fun getLayoutId(): Int {
         return R.layout.activity_setting

@@ -35,7 +35,7 @@ class MyWatchFragment : CommonFragment<FragmentMyWatchBinding>() {
         const val DEFAULT_INDEX = 0
     }
 
-    internal val myWatchViewModel by viewModels<MyWatchViewModel>()
+    val myWatchViewModel by viewModels<MyWatchViewModel>()
 
     private val mineViewModel by viewModels<MineViewModel>()
 

@@ -48,7 +48,7 @@ class StepOneFragment : CommonFragment<FragmentOfflineCertificationStepOneBindin
         // Synchronized lazy ensures the repository is resolved at most once even if touched from
         // several threads.
         lazyRepository = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-            scope.a<CertificationRepo>(null, Reflection.getOrCreateKotlinClass(CertificationRepo::class.java), null)
+            scope.get<CertificationRepo>(CertificationRepo::class, null, null)
         }
     }
 

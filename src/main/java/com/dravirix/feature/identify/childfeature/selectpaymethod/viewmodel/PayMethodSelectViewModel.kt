@@ -184,12 +184,12 @@ class PayMethodSelectViewModel : TimeZViewModel() {
          */
         private fun toWeChatPayParams(self: PayMethodSelectViewModel, weChatSign: WeChatPaySign?): WeChatPayRequest {
             return WeChatPayRequest(
-                partnerId = weChatSign?.partnerId ?: "",
-                prepayId = weChatSign?.prepayId ?: "",
-                packageValue = weChatSign?.packageValue ?: "",
-                nonceStr = weChatSign?.nonceStr ?: "",
-                timeStamp = weChatSign?.timeStamp ?: "",
-                sign = weChatSign?.sign ?: ""
+                weChatSign?.partnerId ?: "",
+                weChatSign?.prepayId ?: "",
+                weChatSign?.packageValue ?: "",
+                weChatSign?.nonceStr ?: "",
+                weChatSign?.timeStamp ?: "",
+                weChatSign?.sign ?: ""
             )
         }
     }

@@ -23,7 +23,7 @@ class AddressSelectFragment : CommonFragment<FragmentAddressSelectBinding>() {
      * Shared at activity scope, so the submit fragment reads the same address state this fragment
      * sets.
      */
-    private val viewModel: ChangeAddressViewModel by activityViewModels()
+    val viewModel: ChangeAddressViewModel by activityViewModels()
     private val addressInfo: AddressInfo? by lazy(LazyThreadSafetyMode.NONE) { arguments?.get("addressInfo") as? AddressInfo }
     private val orderNo: String by lazy(LazyThreadSafetyMode.NONE) { arguments?.getString("orderNo").orEmpty() }
 

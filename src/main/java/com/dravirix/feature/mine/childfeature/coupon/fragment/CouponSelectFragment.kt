@@ -40,7 +40,7 @@ class CouponSelectFragment : BaseBottomSheetDialogFragment<FragmentCouponSelectB
     private val scope: String? by lazy(LazyThreadSafetyMode.NONE) { arguments?.getString("scope") }
     private val amount: String? by lazy(LazyThreadSafetyMode.NONE) { arguments?.getString("amount") }
     private val goodsId: String? by lazy(LazyThreadSafetyMode.NONE) { arguments?.getString("goodsId") }
-    private val viewModel: CouponSelectViewModel by viewModels()
+    val viewModel: CouponSelectViewModel by viewModels()
 
     override val layoutId: Int
         get() = MineR.layout.fragment_coupon_select
