@@ -32,7 +32,7 @@ internal class IdentifyShotActivity : CommonActivity<ActivityIdentifyShotBinding
     private val permissionRequester by inject<CommonUtils>()
     private val initialPhoto by lazy(LazyThreadSafetyMode.NONE) { TimezRoute.getActivityBoundData<OnlineCertPhoto>(this@IdentifyShotActivity) }
 
-    private var previewAdapter: IdentifyShotPreviewAdapter? = null
+    @JvmField var previewAdapter: IdentifyShotPreviewAdapter? = null
 
     override fun getLayoutId(): Int = R.layout.activity_identify_shot
 

@@ -43,7 +43,7 @@ class CancelAccountActivity : CommonActivity<ActivityCancelAccountBinding>() {
     /**
      * The WebView is built on first use, on the main thread, so it needs no lock.
      */
-    private val webView by lazy(LazyThreadSafetyMode.NONE) {
+    val webView by lazy(LazyThreadSafetyMode.NONE) {
         WebView(this)
     }
 

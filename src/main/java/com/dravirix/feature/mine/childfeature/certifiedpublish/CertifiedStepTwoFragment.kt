@@ -32,7 +32,7 @@ class CertifiedStepTwoFragment : CommonFragment<FragmentCertifiedStepTwoBinding>
      * Passing the existing media lets the camera screen open with the current capture. Null starts
      * a new one.
      */
-    private fun launchTakePhoto(data: MediaData?, launcher: ActivityResultLauncher<Intent>) {
+    fun launchTakePhoto(data: MediaData?, launcher: ActivityResultLauncher<Intent>) {
         launcher.launch(
             TakePhotoActivity.createIntent(
                 requireActivity(),
@@ -41,9 +41,9 @@ class CertifiedStepTwoFragment : CommonFragment<FragmentCertifiedStepTwoBinding>
         )
     }
 
-    private val snPhotoLauncher: ActivityResultLauncher<Intent>
-    private val watchFrontLauncher: ActivityResultLauncher<Intent>
-    private val watchBackLauncher: ActivityResultLauncher<Intent>
+    @JvmField val snPhotoLauncher: ActivityResultLauncher<Intent>
+    @JvmField val watchFrontLauncher: ActivityResultLauncher<Intent>
+    @JvmField val watchBackLauncher: ActivityResultLauncher<Intent>
 
     init {
         // Each launcher only turns its result into a takePhotoCallEvent with its own request code.

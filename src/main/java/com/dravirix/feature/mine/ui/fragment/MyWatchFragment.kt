@@ -43,7 +43,7 @@ class MyWatchFragment : CommonFragment<FragmentMyWatchBinding>() {
 
     internal lateinit var adapter: MyWatchAdapter
 
-    private var sortTabBinding: ItemMyWatchSortTabBinding? = null
+    @JvmField var sortTabBinding: ItemMyWatchSortTabBinding? = null
 
     private var sortTabThreshold = 0
 

@@ -79,7 +79,7 @@ class MyWatchQuotesFragment :
         loadPriceData()
     }
 
-    private fun loadPriceData() {
+    fun loadPriceData() {
         viewModel.loadQuotesChartData(
             PriceData(
                 assetsInfo?.count?.toLong(),

@@ -24,7 +24,7 @@ class IdentifyShotViewModel : ViewModel(), MediaSelectionCallback {
      * Seeds the selection with the first photo parsed from the repository; null when the
      * repository holds no parseable list.
      */
-    val selectedPhoto = MutableStateFlow(repo.photos.value.toJson<List<OnlineCertPhoto>>()?.firstOrNull())
+    @JvmField val selectedPhoto = MutableStateFlow(repo.photos.value.toJson<List<OnlineCertPhoto>>()?.firstOrNull())
     val selectedPhotoView = selectedPhoto
 
     /**

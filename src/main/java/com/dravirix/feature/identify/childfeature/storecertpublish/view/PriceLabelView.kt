@@ -37,7 +37,7 @@ class PriceLabelView @JvmOverloads constructor(
      * Fixed true, so the zero-current-price rule in setAmount always hides the current price.
      */
     private val hideCurWhenEmpty: Boolean = true
-    private lateinit var binding: LayoutPriceLabelBinding
+    lateinit var binding: LayoutPriceLabelBinding
 
     init {
         showCur = true

@@ -65,7 +65,7 @@ class TradeOrderDetailBottomVIew @JvmOverloads constructor(
             }
         }
 
-    private lateinit var binding: LayoutTradeOrderDetailBottomBinding
+    lateinit var binding: LayoutTradeOrderDetailBottomBinding
 
     init {
         orientation = VERTICAL

@@ -138,7 +138,7 @@ class CouponSelectFragment : BaseBottomSheetDialogFragment<FragmentCouponSelectB
     }
 
 
-    private fun updateTabTitle(tab: TabLayout.Tab?, index: Int) {
+    fun updateTabTitle(tab: TabLayout.Tab?, index: Int) {
         val count = if (index == 0) {
             viewModel.coupons.value[AvailabilityStatus.Available]?.size ?: 0
         } else {

@@ -29,7 +29,7 @@ class OnlineCertRepo : OnlineCertRepository {
      * Both flows start as Loading, so getConfig and getPhotoParams return null until a Success
      * arrives.
      */
-    val photos = MutableStateFlow<Result2<*>>(Loading)
+    @JvmField val photos = MutableStateFlow<Result2<*>>(Loading)
     val configFlow = MutableStateFlow<Result2<*>>(Loading)
     val publishStatus = MutableStateFlow(0)
 
