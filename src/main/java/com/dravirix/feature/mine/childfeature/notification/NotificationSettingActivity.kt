@@ -17,12 +17,11 @@ import com.dravirix.feature.mine.R
 import com.dravirix.feature.mine.childfeature.notification.viewmodel.NotificationViewModel
 import com.dravirix.feature.mine.databinding.ActivityNotificationSettingBinding
 import jalsarix.ContextUtils
-import vk.getAppContext
-import vk.setToolbarTitle
+import util.getAppContext
 
 class NotificationSettingActivity : CommonActivity<ActivityNotificationSettingBinding>() {
 
-    val viewModel by viewModels<NotificationViewModel>()
+    private val viewModel by viewModels<NotificationViewModel>()
 
     override fun getLayoutId() = R.layout.activity_notification_setting
 
