@@ -26,13 +26,13 @@ import app.media.CalraFenService
 
 internal class IdentifyShotActivity : CommonActivity<ActivityIdentifyShotBinding>() {
 
-    private val viewModel by viewModels<IdentifyShotViewModel>()
+    val viewModel by viewModels<IdentifyShotViewModel>()
     private val cameraViewLazy = lazy(LazyThreadSafetyMode.NONE) { CameraView(this) }
     private val certPhotoService by inject<CalraFenService>()
     private val permissionRequester by inject<CommonUtils>()
     private val initialPhoto by lazy(LazyThreadSafetyMode.NONE) { TimezRoute.getActivityBoundData<OnlineCertPhoto>(this@IdentifyShotActivity) }
 
-    private var previewAdapter: IdentifyShotPreviewAdapter? = null
+    @JvmField var previewAdapter: IdentifyShotPreviewAdapter? = null
 
     override fun getLayoutId(): Int = R.layout.activity_identify_shot
 

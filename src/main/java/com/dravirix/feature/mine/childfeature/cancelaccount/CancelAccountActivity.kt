@@ -39,11 +39,11 @@ class CancelAccountActivity : CommonActivity<ActivityCancelAccountBinding>() {
     private val bridgeLazy = GlobalContext.get().inject<DialogController>()
     lateinit var accountHelper: ThemeMode
 
-    private val viewModel: CancelAccountViewModel by viewModels()
+    val viewModel: CancelAccountViewModel by viewModels()
     /**
      * The WebView is built on first use, on the main thread, so it needs no lock.
      */
-    private val webView by lazy(LazyThreadSafetyMode.NONE) {
+    val webView by lazy(LazyThreadSafetyMode.NONE) {
         WebView(this)
     }
 

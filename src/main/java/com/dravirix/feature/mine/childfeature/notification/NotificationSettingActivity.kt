@@ -17,8 +17,7 @@ import com.dravirix.feature.mine.R
 import com.dravirix.feature.mine.childfeature.notification.viewmodel.NotificationViewModel
 import com.dravirix.feature.mine.databinding.ActivityNotificationSettingBinding
 import jalsarix.ContextUtils
-import vk.getAppContext
-import vk.setToolbarTitle
+import util.getAppContext
 
 class NotificationSettingActivity : CommonActivity<ActivityNotificationSettingBinding>() {
 

@@ -35,7 +35,7 @@ class MyWatchFragment : CommonFragment<FragmentMyWatchBinding>() {
         const val DEFAULT_INDEX = 0
     }
 
-    internal val myWatchViewModel by viewModels<MyWatchViewModel>()
+    val myWatchViewModel by viewModels<MyWatchViewModel>()
 
     private val mineViewModel by viewModels<MineViewModel>()
 
@@ -43,7 +43,7 @@ class MyWatchFragment : CommonFragment<FragmentMyWatchBinding>() {
 
     internal lateinit var adapter: MyWatchAdapter
 
-    private var sortTabBinding: ItemMyWatchSortTabBinding? = null
+    @JvmField var sortTabBinding: ItemMyWatchSortTabBinding? = null
 
     private var sortTabThreshold = 0
 
