@@ -5,6 +5,7 @@ import result.Loading
 import result.Error
 import com.dravirix.core.data.model.PostDetailResp
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonElement
 import result.Result2
@@ -27,7 +28,7 @@ class PostDetailJsonListCollector(
                 val listOrResult = if (json.isEmpty()) null else {
                     runCatching {
                         AppScopes.appScope.decodeFromString(
-                            ListSerializer(PostDetailResp.serializer()),
+                            ListSerializer(PostDetailResp.Companion.serializer() as KSerializer<PostDetailResp>),
                             json
                         )
                     }.getOrNull()

@@ -4,6 +4,7 @@ import com.dravirix.core.data.model.CommentResp
 import com.dravirix.core.data.model.local.toCommentItem
 import app.util2.AppScopes
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import result.Error
 import result.Loading
@@ -24,7 +25,7 @@ class CommentParsingCollector(private val downstream: FlowCollector<Result2<*>>)
                             true -> null
                             else -> kotlin.runCatching {
                                 AppScopes.appScope.decodeFromString(
-                                    ListSerializer(CommentResp.serializer()), it
+                                    ListSerializer(CommentResp.Companion.serializer() as KSerializer<CommentResp>), it
                                 )
                             }.getOrNull()
                         }

@@ -3,6 +3,7 @@ package com.dravirix.feature.info.childfeature.snsmessage.data.repo
 import app.util2.AppScopes
 import com.dravirix.core.data.model.SnsIAMsgResp
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonElement
 import result.Error
@@ -18,7 +19,7 @@ internal class SnsIAMsgRespBatchDecoder(
     private val upstream: FlowCollector<Result2<*>>,
 ) : FlowCollector<Result2<*>> {
     override suspend fun emit(value: Result2<*>) {
-        val serializer = ListSerializer(SnsIAMsgResp.serializer())
+        val serializer = ListSerializer(SnsIAMsgResp.Companion.serializer() as KSerializer<SnsIAMsgResp>)
         val next = when (value) {
             is Success<*> -> {
                 // Non-m_2 Success data throws ClassCastException.

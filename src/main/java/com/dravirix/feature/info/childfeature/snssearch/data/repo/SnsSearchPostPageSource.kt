@@ -11,6 +11,7 @@ import ext.requestFlow
 import json.appJson
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonElement
 import org.koin.core.context.GlobalContext
@@ -63,7 +64,7 @@ internal class SnsSearchPostPageSource(
                                         if (!body.isNullOrEmpty()) {
                                             runCatching {
                                                 appJson.decodeFromString(
-                                                    ListSerializer(PostDetailResp.serializer()),
+                                                    ListSerializer(PostDetailResp.Companion.serializer() as KSerializer<PostDetailResp>),
                                                     body
                                                 )
                                             }.getOrNull()

@@ -3,6 +3,7 @@ package com.dravirix.feature.info.childfeature.snssearch.data.repo
 import com.dravirix.core.data.model.UserInfo
 import jsonconfig.JsonHolder
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonElement
 import result.Error
@@ -38,7 +39,7 @@ internal class SnsSearchResultMapper(
                     // reaches downstream as Success(null), not as Error.
                     runCatching {
                         JsonHolder.json.decodeFromString(
-                            ListSerializer(UserInfo.serializer()),
+                            ListSerializer(UserInfo.Companion.serializer() as KSerializer<UserInfo>),
                             jsonObj
                         )
                     }.getOrNull()

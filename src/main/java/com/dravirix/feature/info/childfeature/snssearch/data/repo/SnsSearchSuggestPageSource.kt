@@ -10,6 +10,7 @@ import ext.requestFlow
 import json.appJson
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonElement
 import org.koin.core.context.GlobalContext
@@ -65,7 +66,7 @@ internal class SnsSearchSuggestPageSource(
                                         if (!body.isNullOrEmpty()) {
                                             runCatching {
                                                 appJson.decodeFromString(
-                                                    ListSerializer(SnsSearchSuggest.serializer()),
+                                                    ListSerializer(SnsSearchSuggest.Companion.serializer() as KSerializer<SnsSearchSuggest>),
                                                     body
                                                 )
                                             }.getOrNull()

@@ -10,6 +10,7 @@ import ext.requestFlow
 import json.appJson
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonElement
 import org.koin.core.context.GlobalContext
@@ -66,7 +67,7 @@ internal class SnsSearchUserPageSource(
                                         if (!body.isNullOrEmpty()) {
                                             runCatching {
                                                 appJson.decodeFromString(
-                                                    ListSerializer(UserInfo.serializer()),
+                                                    ListSerializer(UserInfo.Companion.serializer() as KSerializer<UserInfo>),
                                                     body
                                                 )
                                             }.getOrNull()
