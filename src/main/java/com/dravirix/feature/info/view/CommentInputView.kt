@@ -28,7 +28,7 @@ import com.dravirix.feature.info.R
 import com.dravirix.feature.info.databinding.LayoutCommentInputBinding
 import extensions.clickWithHaptic
 import com.dravirix.core.ui.dp
-import filters.CommentInputFilter
+import app.input.MaxLengthFilter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -143,7 +143,7 @@ class CommentInputView @JvmOverloads constructor(
             }
         })
         // Typing @ in the field behaves exactly like tapping the @ button.
-        inputView.onAtClickListener = {
+        inputView.onAtClickListener = android.view.View.OnClickListener {
             binding.featNewsCommentAt.performClick()
         }
 
@@ -153,7 +153,7 @@ class CommentInputView @JvmOverloads constructor(
             GlobalContext.get().get<PostRepository>()
         }
         inputView.filters = arrayOf(
-            CommentInputFilter(commentInputLimit(iPostConfigUseCase.value), null)
+            MaxLengthFilter(commentInputLimit(iPostConfigUseCase.value), null)
         )
         inputView.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEND) {

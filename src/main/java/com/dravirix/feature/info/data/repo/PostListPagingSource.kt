@@ -46,8 +46,8 @@ class PostListPagingSource(
             }
 
             when (resp) {
-                is result.Success -> {
-                    val list = resp.data ?: emptyList()
+                is result.Success<*> -> {
+                    val list = (resp.data as List<com.dravirix.core.data.model.PostDetailResp>?) ?: emptyList()
                     JsonUtils.log("===========拉取到帖子IDs:" + list.map { it.id })
                     // A full page suggests more data, so the last item's id becomes the cursor;
                     // e.g. loadSize 20 with 20 items continues, 19 ends paging.

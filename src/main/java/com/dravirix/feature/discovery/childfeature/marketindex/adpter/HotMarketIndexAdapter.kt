@@ -17,12 +17,12 @@ class HotMarketIndexAdapter : PagingDataAdapter<HotWatch, RecyclerView.ViewHolde
             // Paging may hand back null for a placeholder slot, which is left unbound until the
             // item loads.
             if (item != null) {
-                vh.bind(item, DiscoveryHotWatchViewHolder.Companion::create)
+                vh.bind(item) { }
             }
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return DiscoveryHotWatchViewHolder(parent = parent)
+        return DiscoveryHotWatchViewHolder(parent)
     }
 }

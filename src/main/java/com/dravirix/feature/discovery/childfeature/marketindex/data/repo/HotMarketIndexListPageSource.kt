@@ -30,12 +30,12 @@ class HotMarketIndexListPageSource(val pageSize: Int) :
     override suspend fun load(params: LoadParams<String>): LoadResult<String, FollowWatchInfo> {
         return try {
             val response = repo.loadWatchList(
-                maxId = params.key,
-                pageSize = "$pageSize",
+                params.key,
+                "$pageSize",
             ).first()
             when (response) {
                 is Success<*> -> {
-                    val data = response.data
+                    val data = response.data as List<FollowWatchInfo>
                     // A full page means more may follow; its first item's id is the next cursor
                     val isEndReach = data.size < params.loadSize
                     var nextKey = if (isEndReach.not()) {
