@@ -10,14 +10,14 @@ import com.dravirix.core.designsystem.components.aboutview.AboutTimeZView;
 
 import java.util.List;
 
-import pc.ItemAdapterDefaults;
-import pc.ItemAdapterDelegate;
+import pc.ItemProviderDefaults;
+import pc.ItemProvider;
 
 /**
  * Footer row showing a built-in about view. It binds no per-item data, so every lifecycle hook and
  * the two-argument onBind are empty.
  */
-public final class AboutTimezFooterAdapter  implements ItemAdapterDelegate {
+public final class AboutTimezFooterAdapter  implements ItemProvider {
     @Override
     public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
     }
@@ -25,17 +25,17 @@ public final class AboutTimezFooterAdapter  implements ItemAdapterDelegate {
     public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
     }
     @Override
-    public void onFailedToRecycleView(RecyclerView.ViewHolder holder) {
+    public void onFailedToRecycle(RecyclerView.ViewHolder holder) {
     }
     @Override
-    public void onBind(RecyclerView.ViewHolder vh, Object item) {
+    public void bind(RecyclerView.ViewHolder vh, Object item) {
     }
     @Override
-    public boolean isFullSpanItem() {
+    public boolean isFullSpan() {
         return true;
     }
     @Override
-    public RecyclerView.ViewHolder onCreate(ViewGroup parent, Context context) {
+    public RecyclerView.ViewHolder createViewHolder(ViewGroup parent, Context context) {
         Context context1 = parent.getContext();
         // The view is built in code instead of inflated, so its size is set here: width
         // MATCH_PARENT (-1) and height WRAP_CONTENT (-2).
@@ -44,10 +44,10 @@ public final class AboutTimezFooterAdapter  implements ItemAdapterDelegate {
         return new ItemAboutTimezFooterVH(aboutTimeZView);
     }
     @Override
-    public void onBind(RecyclerView.ViewHolder holder, int position, Object item, List payloads) {
+    public void bindWithPayloads(RecyclerView.ViewHolder holder, int position, Object item, List payloads) {
         // The holder must be an ItemAboutTimezFooterVH and the item a HomeItem, otherwise the
         // casts throw.
-        ItemAdapterDefaults.onBind(this, (ItemAboutTimezFooterVH) holder, position, (HomeItem) item, payloads);
+        ItemProviderDefaults.bindWithPayloads(this, (ItemAboutTimezFooterVH) holder, position, (HomeItem) item, payloads);
     }
     @Override
     public void onViewRecycled(RecyclerView.ViewHolder holder) {

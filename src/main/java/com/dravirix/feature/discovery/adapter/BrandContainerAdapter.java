@@ -14,14 +14,14 @@ import com.dravirix.feature.discovery.databinding.ItemHomeHotBrandContainerBindi
 
 import java.util.List;
 
-import pc.ItemAdapterDefaults;
-import pc.ItemAdapterDelegate;
+import pc.ItemProviderDefaults;
+import pc.ItemProvider;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-span row whose root is itself a RecyclerView, driven by a nested BrandAdapter.
  */
-public final class BrandContainerAdapter implements ItemAdapterDelegate {
+public final class BrandContainerAdapter implements ItemProvider {
     @Override
     public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
     }
@@ -29,10 +29,10 @@ public final class BrandContainerAdapter implements ItemAdapterDelegate {
     public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
     }
     @Override
-    public void onFailedToRecycleView(RecyclerView.ViewHolder holder) {
+    public void onFailedToRecycle(RecyclerView.ViewHolder holder) {
     }
     @Override
-    public void onBind(RecyclerView.ViewHolder vh, Object item) {
+    public void bind(RecyclerView.ViewHolder vh, Object item) {
         ItemBrandContainerVH holder = (ItemBrandContainerVH) vh;
         HomeItem homeItem = (HomeItem) item;
         HotBrandItem hotBrandItem = homeItem instanceof HotBrandItem ? (HotBrandItem) homeItem : null;
@@ -57,11 +57,11 @@ public final class BrandContainerAdapter implements ItemAdapterDelegate {
         }
     }
     @Override
-    public boolean isFullSpanItem() {
+    public boolean isFullSpan() {
         return true;
     }
     @Override
-    public RecyclerView.ViewHolder onCreate(ViewGroup parent, Context context) {
+    public RecyclerView.ViewHolder createViewHolder(ViewGroup parent, Context context) {
         View inflate = LayoutInflater.from(context).inflate(R.layout.item_home_hot_brand_container, parent, false);
         if (inflate == null) {
             throw new NullPointerException("rootView");
@@ -71,8 +71,8 @@ public final class BrandContainerAdapter implements ItemAdapterDelegate {
     }
 
     @Override
-    public void onBind(RecyclerView.ViewHolder holder, int position, Object item, List payloads) {
-        ItemAdapterDefaults.onBind(this, (ItemBrandContainerVH) holder, position, (HomeItem) item, payloads);
+    public void bindWithPayloads(RecyclerView.ViewHolder holder, int position, Object item, List payloads) {
+        ItemProviderDefaults.bindWithPayloads(this, (ItemBrandContainerVH) holder, position, (HomeItem) item, payloads);
     }
     @Override
     public void onViewRecycled(RecyclerView.ViewHolder holder) {

@@ -15,13 +15,13 @@ import com.dravirix.feature.discovery.databinding.ItemHomeDividerBinding;
 
 import java.util.List;
 
-import pc.ItemAdapterDefaults;
-import pc.ItemAdapterDelegate;
+import pc.ItemProviderDefaults;
+import pc.ItemProvider;
 
 /**
  * Full-span spacer row whose top and bottom padding come from each HomeDivider item.
  */
-public final class DividerAdapter implements ItemAdapterDelegate {
+public final class DividerAdapter implements ItemProvider {
     @Override
     public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
     }
@@ -29,10 +29,10 @@ public final class DividerAdapter implements ItemAdapterDelegate {
     public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
     }
     @Override
-    public void onFailedToRecycleView(RecyclerView.ViewHolder holder) {
+    public void onFailedToRecycle(RecyclerView.ViewHolder holder) {
     }
     @Override
-    public void onBind(RecyclerView.ViewHolder vh, Object item) {
+    public void bind(RecyclerView.ViewHolder vh, Object item) {
         ItemDividerVH holder = (ItemDividerVH) vh;
         HomeItem homeItem = (HomeItem) item;
         // Any HomeItem that is not a HomeDivider leaves the padding unchanged. A reused view then
@@ -44,11 +44,11 @@ public final class DividerAdapter implements ItemAdapterDelegate {
         }
     }
     @Override
-    public boolean isFullSpanItem() {
+    public boolean isFullSpan() {
         return true;
     }
     @Override
-    public RecyclerView.ViewHolder onCreate(ViewGroup parent, Context context) {
+    public RecyclerView.ViewHolder createViewHolder(ViewGroup parent, Context context) {
         View inflate = LayoutInflater.from(context).inflate(R.layout.item_home_divider, parent, false);
         if (inflate == null) {
             throw new NullPointerException("rootView");
@@ -57,8 +57,8 @@ public final class DividerAdapter implements ItemAdapterDelegate {
         return new ItemDividerVH(new ItemHomeDividerBinding((LinearLayout) inflate));
     }
     @Override
-    public void onBind(RecyclerView.ViewHolder holder, int position, Object item, List payloads) {
-        ItemAdapterDefaults.onBind(this, (ItemDividerVH) holder, position, (HomeItem) item, payloads);
+    public void bindWithPayloads(RecyclerView.ViewHolder holder, int position, Object item, List payloads) {
+        ItemProviderDefaults.bindWithPayloads(this, (ItemDividerVH) holder, position, (HomeItem) item, payloads);
     }
     @Override
     public void onViewRecycled(RecyclerView.ViewHolder holder) {

@@ -4,10 +4,10 @@ import com.dravirix.app.common.adapter.BaseMultiItemDiffAdapter;
 import com.dravirix.core.data.model.local.DiffHomeEntityCallBack;
 import com.dravirix.core.data.model.local.HomeItem;
 import com.dravirix.core.data.model.local.HomeModuleType;
-import com.dravirix.feature.info.adapter.PostItemDelegate;
+import com.dravirix.feature.info.adapter.PostListDelegate;
 import com.dravirix.feature.info.di.PostNavigator;
 
-import reserved.KoinContextHolder;
+import org.koin.core.context.GlobalContext;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt;
 
 import org.koin.core.scope.Scope;
 
-import provider.ItemProvider;
+import pc.ItemProvider;
 import org.koin.core.registry.ScopeRegistry;
 
 /**
@@ -35,8 +35,8 @@ public final class HomeAdapter extends BaseMultiItemDiffAdapter<HomeItem> implem
     public final boolean isFullSpan(int i) {
         // Positions outside 0 until getItemCount, or an empty backing list, report not full-span
         // instead of throwing.
-        return getItemCount() != 0 && !f().isEmpty() && i >= 0 && i < getItemCount()
-                ? ((HomeItem) f().get(i)).isFullSpan() : false;
+        return getItemCount() != 0 && !getItems().isEmpty() && i >= 0 && i < getItemCount()
+                ? ((HomeItem) getItems().get(i)).isStickyHeader() : false;
     }
 
     /**
@@ -58,24 +58,24 @@ public final class HomeAdapter extends BaseMultiItemDiffAdapter<HomeItem> implem
             if (homeModuleType == HomeModuleType.PAGE_ENTRY) {
                 itemProvider = new PageEntryDelegate();
             } else if (homeModuleType == HomeModuleType.HOT_BRAND) {
-                itemProvider = new HotBrandDelegate();
+                itemProvider = new BrandContainerAdapter();
             } else if (homeModuleType == HomeModuleType.LIST_WITH_TABS) {
                 itemProvider = new ListWithTabsDelegate();
             } else if (homeModuleType == HomeModuleType.LIST_WITH_TAB_ITEMS) {
                 itemProvider = new TabsContainerDelegate();
             } else if (homeModuleType == HomeModuleType.HOME_BANNER) {
-                itemProvider = new HomeBannerDelegate();
+                itemProvider = new HomeBannerAdapter();
             } else if (homeModuleType == HomeModuleType.DIVIDER) {
-                itemProvider = new DividerDelegate();
+                itemProvider = new DividerAdapter();
             } else if (homeModuleType == HomeModuleType.SNS_WITH_TABS) {
                 itemProvider = new SnsTabsDelegate();
             } else if (homeModuleType == HomeModuleType.SNS_ITEM) {
                 // SNS_ITEM resolves the info module's provider from the Koin root scope before it
                 // creates its delegate.
-                Scope rootScope = ((ScopeRegistry) KoinContextHolder.INSTANCE.get().registry).getRootScope();
+                Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 ((PostNavigator) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-                        new InfoAdapterProviderScopeInitializer(rootScope, null, null)).getValue()).getClass();
-                itemProvider = new PostItemDelegate();
+                        new InfoDiFactory(rootScope, null, null)).getValue()).getClass();
+                itemProvider = new PostListDelegate();
             } else if (homeModuleType == HomeModuleType.SNS_LIST_FOOTER) {
                 itemProvider = new SnsFooterDelegate();
             } else if (homeModuleType == HomeModuleType.NEW_PRICE_WATCH_HEADER) {
@@ -83,11 +83,11 @@ public final class HomeAdapter extends BaseMultiItemDiffAdapter<HomeItem> implem
             } else if (homeModuleType == HomeModuleType.NEW_PRICE_WATCH_ITEM) {
                 itemProvider = new NewPriceWatchItemDelegate();
             } else if (homeModuleType == HomeModuleType.HOT_WATCH_HEADER) {
-                itemProvider = new HotWatchHeaderDelegate();
+                itemProvider = new HotWatchHeaderAdapter();
             } else if (homeModuleType == HomeModuleType.HOT_WATCH_ITEM) {
                 itemProvider = new HotWatchItemDelegate();
             } else if (homeModuleType == HomeModuleType.ABOUT_TIMEZ_FOOTER) {
-                itemProvider = new AboutTimezFooterDelegate();
+                itemProvider = new AboutTimezFooterAdapter();
             } else {
                 throw new NoWhenBranchMatchedException();
             }
@@ -102,6 +102,6 @@ public final class HomeAdapter extends BaseMultiItemDiffAdapter<HomeItem> implem
         }
         // The resolver is set after all providers are registered, and it must return the ordinals
         // used above.
-        this.itemTypeResolver = new androidx.constraintlayout.core.state.a(15);
+        this.itemTypeResolver = (position, list) -> ((HomeItem) list.get(position)).getType().ordinal();
     }
 }

@@ -21,14 +21,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import pc.ItemAdapterDefaults;
-import pc.ItemAdapterDelegate;
+import pc.ItemProviderDefaults;
+import pc.ItemProvider;
 import vk.ViewExtensions;
 
 /**
  * Full-span row that hands a list of banner images to a BannerView.
  */
-public final class HomeBannerAdapter  implements ItemAdapterDelegate {
+public final class HomeBannerAdapter  implements ItemProvider {
     @Override
     public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
     }
@@ -37,10 +37,10 @@ public final class HomeBannerAdapter  implements ItemAdapterDelegate {
     }
 
     @Override
-    public void onFailedToRecycleView(RecyclerView.ViewHolder holder) {
+    public void onFailedToRecycle(RecyclerView.ViewHolder holder) {
     }
     @Override
-    public void onBind(RecyclerView.ViewHolder vh, Object item) {
+    public void bind(RecyclerView.ViewHolder vh, Object item) {
         ItemHomeBannerVH holder = (ItemHomeBannerVH) vh;
         HomeItem homeItem = (HomeItem) item;
         // A null result here, or a null list, sends null to setData. An empty list instead sends
@@ -71,11 +71,11 @@ public final class HomeBannerAdapter  implements ItemAdapterDelegate {
         bannerView.setData(bannerViewImages);
     }
     @Override
-    public boolean isFullSpanItem() {
+    public boolean isFullSpan() {
         return true;
     }
     @Override
-    public RecyclerView.ViewHolder onCreate(ViewGroup parent, Context context) {
+    public RecyclerView.ViewHolder createViewHolder(ViewGroup parent, Context context) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_home_banner, parent, false);
         int i = R.id.feat_banner;
         BannerView bannerView = (BannerView) ViewBindings.findChildViewById(view, i);
@@ -87,8 +87,8 @@ public final class HomeBannerAdapter  implements ItemAdapterDelegate {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
     @Override
-    public void onBind(RecyclerView.ViewHolder holder, int position, Object item, List payloads) {
-        ItemAdapterDefaults.onBind(this, (ItemHomeBannerVH) holder, position, (HomeItem) item, payloads);
+    public void bindWithPayloads(RecyclerView.ViewHolder holder, int position, Object item, List payloads) {
+        ItemProviderDefaults.bindWithPayloads(this, (ItemHomeBannerVH) holder, position, (HomeItem) item, payloads);
     }
     @Override
     public void onViewRecycled(RecyclerView.ViewHolder holder) {

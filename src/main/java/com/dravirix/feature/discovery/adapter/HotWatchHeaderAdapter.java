@@ -14,14 +14,14 @@ import com.dravirix.feature.discovery.databinding.ItemHomeHotWatchHeaderBinding;
 
 import java.util.List;
 
-import pc.ItemAdapterDefaults;
-import pc.ItemAdapterDelegate;
+import pc.ItemProviderDefaults;
+import pc.ItemProvider;
 
 /**
  * Full-span header row. Its text view shows only what the layout gives it, since both onBind
  * overloads bind nothing.
  */
-public final class HotWatchHeaderAdapter implements ItemAdapterDelegate {
+public final class HotWatchHeaderAdapter implements ItemProvider {
     @Override
     public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
     }
@@ -29,17 +29,17 @@ public final class HotWatchHeaderAdapter implements ItemAdapterDelegate {
     public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
     }
     @Override
-    public void onFailedToRecycleView(RecyclerView.ViewHolder holder) {
+    public void onFailedToRecycle(RecyclerView.ViewHolder holder) {
     }
     @Override
-    public void onBind(RecyclerView.ViewHolder vh, Object item) {
+    public void bind(RecyclerView.ViewHolder vh, Object item) {
     }
     @Override
-    public boolean isFullSpanItem() {
+    public boolean isFullSpan() {
         return true;
     }
     @Override
-    public RecyclerView.ViewHolder onCreate(ViewGroup parent, Context context) {
+    public RecyclerView.ViewHolder createViewHolder(ViewGroup parent, Context context) {
         View inflate = LayoutInflater.from(context).inflate(R.layout.item_home_hot_watch_header, parent, false);
         if (inflate == null) {
             throw new NullPointerException("rootView");
@@ -48,10 +48,10 @@ public final class HotWatchHeaderAdapter implements ItemAdapterDelegate {
         return new ItemHotWatchHeaderVH(new ItemHomeHotWatchHeaderBinding((AppCompatTextView) inflate));
     }
     @Override
-    public void onBind(RecyclerView.ViewHolder holder, int position, Object item, List payloads) {
+    public void bindWithPayloads(RecyclerView.ViewHolder holder, int position, Object item, List payloads) {
         // The holder must be an ItemHotWatchHeaderVH and the item a HomeItem, otherwise the casts
         // throw.
-        ItemAdapterDefaults.onBind(this, (ItemHotWatchHeaderVH) holder, position, (HomeItem) item, payloads);
+        ItemProviderDefaults.bindWithPayloads(this, (ItemHotWatchHeaderVH) holder, position, (HomeItem) item, payloads);
     }
     @Override
     public void onViewRecycled(RecyclerView.ViewHolder holder) {

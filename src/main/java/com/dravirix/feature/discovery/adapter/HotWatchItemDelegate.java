@@ -28,7 +28,7 @@ import vk.ViewHelpers;
  * Delegate that renders one ranked hot-watch row in the home feed; it spans the full width of the
  * grid.
  */
-public final class HotWatchItemDelegate implements pc.ItemDelegate {
+public final class HotWatchItemDelegate implements pc.ItemProvider {
     @Override
     public final RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup, Context context) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
@@ -71,8 +71,8 @@ public final class HotWatchItemDelegate implements pc.ItemDelegate {
     }
 
     @Override
-    public final void bind(RecyclerView.ViewHolder viewHolder, int position, Object item, List list) {
-        pc.ItemDelegateDefaults.bind(this, (ItemHotWatchItemVH) viewHolder, position, (HomeItem) item, list);
+    public final void bindWithPayloads(RecyclerView.ViewHolder viewHolder, int position, Object item, List list) {
+        pc.ItemProviderDefaults.bindWithPayloads(this, (ItemHotWatchItemVH) viewHolder, position, (HomeItem) item, list);
     }
 
     @Override
@@ -118,7 +118,7 @@ public final class HotWatchItemDelegate implements pc.ItemDelegate {
     }
 
     @Override
-    public final void onViewAttached(RecyclerView.ViewHolder viewHolder) {
+    public final void onViewAttachedToWindow(RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
     }
 
@@ -128,7 +128,7 @@ public final class HotWatchItemDelegate implements pc.ItemDelegate {
     }
 
     @Override
-    public final void onViewDetached(RecyclerView.ViewHolder viewHolder) {
+    public final void onViewDetachedFromWindow(RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
     }
 

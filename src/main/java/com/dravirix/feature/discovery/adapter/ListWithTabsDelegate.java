@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Delegate for a tab strip; tabLayoutRefs holds every bound strip so a selection in one is
  * mirrored in all.
  */
-public final class ListWithTabsDelegate implements pc.ItemDelegate {
+public final class ListWithTabsDelegate implements pc.ItemProvider {
     public final ArrayList tabLayoutRefs = new ArrayList();
 
     @Override
@@ -47,8 +47,8 @@ public final class ListWithTabsDelegate implements pc.ItemDelegate {
     }
 
     @Override
-    public final void bind(RecyclerView.ViewHolder viewHolder, int position, Object item, List list) {
-        pc.ItemDelegateDefaults.bind(this, (ListWithTabsVH) viewHolder, position, (HomeItem) item, list);
+    public final void bindWithPayloads(RecyclerView.ViewHolder viewHolder, int position, Object item, List list) {
+        pc.ItemProviderDefaults.bindWithPayloads(this, (ListWithTabsVH) viewHolder, position, (HomeItem) item, list);
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class ListWithTabsDelegate implements pc.ItemDelegate {
     }
 
     @Override
-    public final void onViewAttached(RecyclerView.ViewHolder viewHolder) {
+    public final void onViewAttachedToWindow(RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
     }
 
@@ -99,7 +99,7 @@ public final class ListWithTabsDelegate implements pc.ItemDelegate {
     }
 
     @Override
-    public final void onViewDetached(RecyclerView.ViewHolder viewHolder) {
+    public final void onViewDetachedFromWindow(RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
     }
 }

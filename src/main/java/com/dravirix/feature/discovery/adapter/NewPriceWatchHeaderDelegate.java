@@ -17,17 +17,17 @@ import com.dravirix.feature.discovery.databinding.ItemHomeNewPriceWatchHeaderBin
 
 import java.util.List;
 
-import pc.ItemDelegate;
-import pc.ItemDelegateDefaults;
+import pc.ItemProvider;
+import pc.ItemProviderDefaults;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delegate for the header row above the new-price watch list; the header has no per-item data, so
  * binding only checks the holder.
  */
-public final class NewPriceWatchHeaderDelegate implements ItemDelegate {
+public final class NewPriceWatchHeaderDelegate implements ItemProvider {
     @Override
-    public final void bindViewHolder(RecyclerView.ViewHolder viewHolder, Object obj) {
+    public final void bind(RecyclerView.ViewHolder viewHolder, Object obj) {
         ItemNewPriceWatchHeaderVH itemNewPriceWatchHeaderVH = (ItemNewPriceWatchHeaderVH) viewHolder;
         HomeItem homeItem = (HomeItem) obj;
         // The HomeItem is never read; every header shows the same fixed layout.
@@ -61,17 +61,17 @@ public final class NewPriceWatchHeaderDelegate implements ItemDelegate {
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean isFullSpan() {
         return true;
     }
 
     @Override
     public final void bindWithPayloads(RecyclerView.ViewHolder viewHolder, int position, Object obj, List list) {
-        ItemDelegateDefaults.bindWithPayloads(this, (ItemNewPriceWatchHeaderVH) viewHolder, position, (HomeItem) obj, list);
+        ItemProviderDefaults.bindWithPayloads(this, (ItemNewPriceWatchHeaderVH) viewHolder, position, (HomeItem) obj, list);
     }
 
     @Override
-    public final void onFailedToRecycleView(RecyclerView.ViewHolder viewHolder) {
+    public final void onFailedToRecycle(RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
     }
 

@@ -23,8 +23,8 @@ import java.util.List;
 
 import ba.PriceFormatter;
 import a0.StringUtils;
-import pc.ItemDelegate;
-import pc.ItemDelegateDefaults;
+import pc.ItemProvider;
+import pc.ItemProviderDefaults;
 import image.ImageSize;
 import kotlin.jvm.internal.Intrinsics;
 import vk.ViewExtensions;
@@ -33,9 +33,9 @@ import vk.ViewExtensions;
  * Delegate for one watch row in the new-price list: cover, name, reference, price, trend text and
  * trend icon.
  */
-public final class NewPriceWatchItemDelegate implements ItemDelegate {
+public final class NewPriceWatchItemDelegate implements ItemProvider {
     @Override
-    public final void bindViewHolder(RecyclerView.ViewHolder viewHolder, Object obj) {
+    public final void bind(RecyclerView.ViewHolder viewHolder, Object obj) {
         String brandName;
         ItemNewPriceWatchItemVH itemNewPriceWatchItemVH = (ItemNewPriceWatchItemVH) viewHolder;
         HomeItem homeItem = (HomeItem) obj;
@@ -120,17 +120,17 @@ public final class NewPriceWatchItemDelegate implements ItemDelegate {
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean isFullSpan() {
         return true;
     }
 
     @Override
     public final void bindWithPayloads(RecyclerView.ViewHolder viewHolder, int position, Object obj, List list) {
-        ItemDelegateDefaults.bindWithPayloads(this, (ItemNewPriceWatchItemVH) viewHolder, position, (HomeItem) obj, list);
+        ItemProviderDefaults.bindWithPayloads(this, (ItemNewPriceWatchItemVH) viewHolder, position, (HomeItem) obj, list);
     }
 
     @Override
-    public final void onFailedToRecycleView(RecyclerView.ViewHolder viewHolder) {
+    public final void onFailedToRecycle(RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
     }
 

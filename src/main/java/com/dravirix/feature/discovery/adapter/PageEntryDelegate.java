@@ -15,16 +15,16 @@ import com.dravirix.feature.discovery.databinding.ItemHomePageEntryBinding;
 
 import java.util.List;
 
-import pc.ItemDelegate;
-import pc.ItemDelegateDefaults;
+import pc.ItemProvider;
+import pc.ItemProviderDefaults;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delegate for a row whose root is a nested RecyclerView of page entries.
  */
-public final class PageEntryDelegate implements ItemDelegate {
+public final class PageEntryDelegate implements ItemProvider {
     @Override
-    public final void bindViewHolder(RecyclerView.ViewHolder viewHolder, Object obj) {
+    public final void bind(RecyclerView.ViewHolder viewHolder, Object obj) {
         BaseQuickAdapter adapter;
         Object currentItems;
         ItemPageEntryVH itemPageEntryVH = (ItemPageEntryVH) viewHolder;
@@ -71,17 +71,17 @@ public final class PageEntryDelegate implements ItemDelegate {
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean isFullSpan() {
         return true;
     }
 
     @Override
     public final void bindWithPayloads(RecyclerView.ViewHolder viewHolder, int position, Object obj, List list) {
-        ItemDelegateDefaults.bindWithPayloads(this, (ItemPageEntryVH) viewHolder, position, (HomeItem) obj, list);
+        ItemProviderDefaults.bindWithPayloads(this, (ItemPageEntryVH) viewHolder, position, (HomeItem) obj, list);
     }
 
     @Override
-    public final void onFailedToRecycleView(RecyclerView.ViewHolder viewHolder) {
+    public final void onFailedToRecycle(RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
     }
 

@@ -15,8 +15,8 @@ import com.dravirix.feature.discovery.databinding.ItemHomeSnsFooterBinding;
 
 import java.util.List;
 
-import pc.ItemDelegate;
-import pc.ItemDelegateDefaults;
+import pc.ItemProvider;
+import pc.ItemProviderDefaults;
 import kotlin.jvm.internal.Intrinsics;
 import vk.ViewExtensions;
 import app.imageviewer.ClickHandler;
@@ -24,9 +24,9 @@ import app.imageviewer.ClickHandler;
 /**
  * Delegate for the footer row of the SNS section; the whole row is one click target.
  */
-public final class SnsFooterDelegate implements ItemDelegate {
+public final class SnsFooterDelegate implements ItemProvider {
     @Override
-    public final void bindViewHolder(RecyclerView.ViewHolder viewHolder, Object obj) {
+    public final void bind(RecyclerView.ViewHolder viewHolder, Object obj) {
         ItemSnsFooterVH itemSnsFooterVH = (ItemSnsFooterVH) viewHolder;
         HomeItem homeItem = (HomeItem) obj;
         Intrinsics.checkNotNullParameter(itemSnsFooterVH, "holder");
@@ -53,17 +53,17 @@ public final class SnsFooterDelegate implements ItemDelegate {
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean isFullSpan() {
         return true;
     }
 
     @Override
     public final void bindWithPayloads(RecyclerView.ViewHolder viewHolder, int position, Object obj, List list) {
-        ItemDelegateDefaults.bindWithPayloads(this, (ItemSnsFooterVH) viewHolder, position, (HomeItem) obj, list);
+        ItemProviderDefaults.bindWithPayloads(this, (ItemSnsFooterVH) viewHolder, position, (HomeItem) obj, list);
     }
 
     @Override
-    public final void onFailedToRecycleView(RecyclerView.ViewHolder viewHolder) {
+    public final void onFailedToRecycle(RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
     }
 

@@ -25,8 +25,8 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import pc.ItemDelegate;
-import pc.ItemDelegateDefaults;
+import pc.ItemProvider;
+import pc.ItemProviderDefaults;
 import kotlin.jvm.internal.Intrinsics;
 import vk.ViewExtensions;
 import app.imageviewer.ClickHandler;
@@ -35,7 +35,7 @@ import app.imageviewer.ClickHandler;
  * Delegate for the SNS tab row; several bound holders may show the same tabs, so their layouts are
  * kept in step.
  */
-public final class SnsTabsDelegate implements ItemDelegate {
+public final class SnsTabsDelegate implements ItemProvider {
     // Weak references to the tab layouts of bound holders, kept in sync on selection
     public final ArrayList tabLayouts = new ArrayList();
 
@@ -53,7 +53,7 @@ public final class SnsTabsDelegate implements ItemDelegate {
     }
 
     @Override
-    public final void bindViewHolder(RecyclerView.ViewHolder viewHolder, Object obj) {
+    public final void bind(RecyclerView.ViewHolder viewHolder, Object obj) {
         ItemSnsTabsVH itemSnsTabsVH = (ItemSnsTabsVH) viewHolder;
         HomeItem homeItem = (HomeItem) obj;
         Intrinsics.checkNotNullParameter(itemSnsTabsVH, "holder");
@@ -116,17 +116,17 @@ public final class SnsTabsDelegate implements ItemDelegate {
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean isFullSpan() {
         return true;
     }
 
     @Override
     public final void bindWithPayloads(RecyclerView.ViewHolder viewHolder, int position, Object obj, List list) {
-        ItemDelegateDefaults.bindWithPayloads(this, (ItemSnsTabsVH) viewHolder, position, (HomeItem) obj, list);
+        ItemProviderDefaults.bindWithPayloads(this, (ItemSnsTabsVH) viewHolder, position, (HomeItem) obj, list);
     }
 
     @Override
-    public final void onFailedToRecycleView(RecyclerView.ViewHolder viewHolder) {
+    public final void onFailedToRecycle(RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
     }
 

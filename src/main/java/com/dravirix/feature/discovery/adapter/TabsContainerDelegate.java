@@ -38,7 +38,7 @@ import vk.ViewHelpers;
 /**
  * Delegate for a container that shows one horizontal list whose adapter follows the selected tab.
  */
-public final class TabsContainerDelegate implements pc.ItemDelegate {
+public final class TabsContainerDelegate implements pc.ItemProvider {
     /**
      * Only one collecting job is kept; a new bind cancels the previous one.
      */
@@ -66,8 +66,8 @@ public final class TabsContainerDelegate implements pc.ItemDelegate {
     }
 
     @Override
-    public final void bind(RecyclerView.ViewHolder viewHolder, int position, Object item, List list) {
-        pc.ItemDelegateDefaults.bind(this, (ItemWatchWithTabsContainerVH) viewHolder, position, (HomeItem) item, list);
+    public final void bindWithPayloads(RecyclerView.ViewHolder viewHolder, int position, Object item, List list) {
+        pc.ItemProviderDefaults.bindWithPayloads(this, (ItemWatchWithTabsContainerVH) viewHolder, position, (HomeItem) item, list);
     }
 
     @Override
@@ -169,7 +169,7 @@ public final class TabsContainerDelegate implements pc.ItemDelegate {
     }
 
     @Override
-    public final void onViewAttached(RecyclerView.ViewHolder viewHolder) {
+    public final void onViewAttachedToWindow(RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
     }
 
@@ -179,7 +179,7 @@ public final class TabsContainerDelegate implements pc.ItemDelegate {
     }
 
     @Override
-    public final void onViewDetached(RecyclerView.ViewHolder viewHolder) {
+    public final void onViewDetachedFromWindow(RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
     }
 

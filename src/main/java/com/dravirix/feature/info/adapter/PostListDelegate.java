@@ -10,31 +10,31 @@ import com.dravirix.core.data.model.local.SnsItemData;
 
 import java.util.List;
 
-import pc.AdapterDelegate;
-import pc.AdapterDelegates;
+import pc.ItemProvider;
+import pc.ItemProviderDefaults;
 
 /**
  * Binds SnsItemData rows of a home list to PostListViewHolder; the lifecycle hooks need no work
  * here.
  */
-public final class PostListDelegate implements AdapterDelegate {
+public final class PostListDelegate implements ItemProvider {
     @Override
-    public final void onViewAttached(RecyclerView.ViewHolder holder) {
+    public final void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
     }
 
     @Override
-    public final void onViewDetached(RecyclerView.ViewHolder holder) {
+    public final void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
     }
 
     @Override
-    public final void bindDataWithPayloads(RecyclerView.ViewHolder holder, int position, Object item, List payloads) {
+    public final void bindWithPayloads(RecyclerView.ViewHolder holder, int position, Object item, List payloads) {
         // Payload binds are routed through the shared helper, which casts the holder and item to
         // this delegate's types.
-        AdapterDelegates.bindDataWithPayloads(this, (PostListViewHolder) holder, position, (HomeItem) item, payloads);
+        ItemProviderDefaults.bindWithPayloads(this, (PostListViewHolder) holder, position, (HomeItem) item, payloads);
     }
 
     @Override
-    public final void onViewRemoved(RecyclerView.ViewHolder holder) {
+    public final void onFailedToRecycle(RecyclerView.ViewHolder holder) {
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class PostListDelegate implements AdapterDelegate {
     }
 
     @Override
-    public final void bindData(RecyclerView.ViewHolder holder, Object item) {
+    public final void bind(RecyclerView.ViewHolder holder, Object item) {
         PostListViewHolder postHolder = (PostListViewHolder) holder;
         HomeItem post = (HomeItem) item;
         SnsItemData snsItem;
