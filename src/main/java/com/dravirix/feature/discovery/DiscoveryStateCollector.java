@@ -22,7 +22,6 @@ import com.dravirix.feature.info.childfeature.topicpost.ThunkDispatcher;
 import com.dravirix.feature.info.data.repo.InfoRepository;
 import com.dravirix.feature.info.di.PostNavigator;
 
-import reserved.KoinContextHolder;
 import app.imageviewer.ClickHandler;
 
 import java.util.Collection;
@@ -112,7 +111,7 @@ public final class DiscoveryStateCollector implements FlowCollector {
                 DiscoveryViewModel viewModel = discoveryFragment.getViewModel();
                 JsonElement deleteResponse = (JsonElement) discoveryUiState.getSecond();
                 viewModel.getClass();
-                Scope rootScope = ((ScopeRegistry) KoinContextHolder.INSTANCE.get().registry).getRootScope();
+                Scope rootScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 ((InfoRepository) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                         new InfoRepositoryInitializer(rootScope, null, null)).getValue()).getClass();
                 // Pages hold 10 items with a prefetch distance of 1 and placeholders off. The

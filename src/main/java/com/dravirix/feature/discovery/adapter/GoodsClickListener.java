@@ -39,7 +39,7 @@ public final class GoodsClickListener implements View.OnClickListener {
             }
             default: {
                 kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
-                org.koin.core.scope.Scope scope = ((yn.ScopeStore) app.startup.KoinAccess.INSTANCE.get().scopeRegistry).rootScope;
+                org.koin.core.scope.Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 // The router is resolved from the root scope on every click.
                 Router router = (Router) bl.LazyHelper.create(mode, new RouterInitializer(scope, null, null)).getValue();
                 Context context = view.getContext();

@@ -109,7 +109,7 @@ public final class TabsContainerDelegate implements pc.ItemProvider {
                         List goods = tabWithList != null ? tabWithList.goods : null;
                         // A tab with no goods, or no tab at all, gives an empty list.
                         if (goods == null) {
-                            goods = kotlin.collections.v.INSTANCE;
+                            goods = kotlin.collections.EmptyList.INSTANCE;
                         }
                         // Both null and empty IDs mean no extra entry.
                         if (extraGoodsId == null || extraGoodsId.length() == 0) {
@@ -123,7 +123,7 @@ public final class TabsContainerDelegate implements pc.ItemProvider {
                     case NEW_WATCH_RELEASE: {
                         List watches;
                         if (tabWithList == null || (watches = tabWithList.watches) == null) {
-                            watches = kotlin.collections.v.INSTANCE;
+                            watches = kotlin.collections.EmptyList.INSTANCE;
                         }
                         mallHotAdapter = new NewWatchReleaseAdapter(watches);
                         break;
@@ -131,7 +131,7 @@ public final class TabsContainerDelegate implements pc.ItemProvider {
                     case POPULAR_WATCHES: {
                         List watches;
                         if (tabWithList == null || (watches = tabWithList.watches) == null) {
-                            watches = kotlin.collections.v.INSTANCE;
+                            watches = kotlin.collections.EmptyList.INSTANCE;
                         }
                         mallHotAdapter = new PopularWatchesAdapter(watches);
                         break;
@@ -139,14 +139,14 @@ public final class TabsContainerDelegate implements pc.ItemProvider {
                     case WEEK_UP_WATCH: {
                         List watches;
                         if (tabWithList == null || (watches = tabWithList.watches) == null) {
-                            watches = kotlin.collections.v.INSTANCE;
+                            watches = kotlin.collections.EmptyList.INSTANCE;
                         }
                         mallHotAdapter = new WeekUpWatchAdapter(watches);
                         break;
                     }
                     default:
                         // Reached only if a category is added without a branch here.
-                        throw new kl.NoBranchMatchedException();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 linkedHashMap.put(watchCategory, mallHotAdapter);
             }
@@ -154,7 +154,7 @@ public final class TabsContainerDelegate implements pc.ItemProvider {
             // the same holder.
             Job job = this.loadJob;
             if (job != null) {
-                job.b(null);
+                job.cancel(null);
             }
             this.loadJob = null;
             Context context = itemWatchWithTabsContainerVH.binding.root.getContext();

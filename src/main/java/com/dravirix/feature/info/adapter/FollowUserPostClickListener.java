@@ -75,7 +75,7 @@ public final class FollowUserPostClickListener implements View.OnClickListener {
                         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                         // ConfigRepository is resolved from the Koin root scope on each tap rather
                         // than held by the listener.
-                        Scope scope = ((ScopeRegistry) AppHelper.INSTANCE.getKoin().scopeRegistry).getRootScope();
+                        Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                         PostShareHelper.shareUserPost(
                                 (ConfigRepository) LazyKt.lazy(mode, new ConfigRepoResolver(scope, null, null)).getValue(),
                                 commonActivity, detail, null);

@@ -10,7 +10,6 @@ import com.dravirix.feature.info.fragment.UserPostListFragment;
 
 import common.AppUtils;
 
-import koinaccess.KoinAccess;
 
 import org.koin.core.registry.ScopeRegistry;
 
@@ -51,7 +50,7 @@ public final class PostNavigator {
      */
     public static void openWatchPosts(Context context, String bref) {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        org.koin.core.scope.Scope scope = ((ScopeRegistry) KoinAccess.INSTANCE.requireContainer().scopeRegistry).getRootScope();
+        org.koin.core.scope.Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // The user repository is taken from the root DI scope at each call, so the check reflects
         // the current login state.
         if (!AppUtils.isLoggedIn((UserDataSource) LazyKt.lazy(mode, new WatchPostsUserRepoProvider(scope, null, null)).getValue())) {
@@ -74,7 +73,7 @@ public final class PostNavigator {
 
     public static void openPostDetail(Context context, UserPostDetail postDetail) {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        org.koin.core.scope.Scope scope = ((ScopeRegistry) KoinAccess.INSTANCE.requireContainer().scopeRegistry).getRootScope();
+        org.koin.core.scope.Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // The same login gate as above, applied before the post detail is opened.
         if (!AppUtils.isLoggedIn((UserDataSource) LazyKt.lazy(mode, new PostDetailUserRepoProvider(scope, null, null)).getValue())) {
             RouteRequest builder = new RouteRequest();

@@ -28,7 +28,6 @@ import dialogservice.DialogService;
 
 import dispatch.UiDispatcher;
 
-import koinaccess.KoinAccess;
 
 import org.koin.core.registry.ScopeRegistry;
 
@@ -64,7 +63,6 @@ public final class CommentReplyClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View it) {
-        KoinAccess koinAccess = KoinAccess.INSTANCE;
         int action = this.action;
         CommentReplyDialog this$0 = this.dialog;
         // Action values: 0 cancel, 1 copy, 2 report, 3 ask to confirm delete, 4 reply; the confirm
@@ -85,7 +83,7 @@ public final class CommentReplyClickListener implements View.OnClickListener {
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                org.koin.core.scope.Scope scope = ((ScopeRegistry) koinAccess.requireContainer().scopeRegistry).getRootScope();
+                org.koin.core.scope.Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 Lazy reportRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ReportRepoProvider(scope, null, null));
                 // The report runs as a coroutine on the UI dispatcher, and the dialog is dismissed
                 // without waiting for it to finish.
@@ -101,7 +99,7 @@ public final class CommentReplyClickListener implements View.OnClickListener {
                 Activity activity = JsonUtils.getTopActivity();
                 // With no top activity, nothing is shown and no deletion can follow.
                 if (activity != null) {
-                    org.koin.core.scope.Scope scope = ((ScopeRegistry) koinAccess.requireContainer().scopeRegistry).getRootScope();
+                    org.koin.core.scope.Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                     DialogService dialogService = (DialogService) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DialogServiceProvider(scope, null, null)).getValue();
                     String content = this$0.getContext().getString(R.string.timez_delete_confirm_dialog_content);
                     String sure = this$0.getContext().getString(R.string.timez_sure);
@@ -126,7 +124,7 @@ public final class CommentReplyClickListener implements View.OnClickListener {
                 ViewModelStoreOwner owner = activity instanceof ViewModelStoreOwner ? (ViewModelStoreOwner) activity : null;
                 if (owner != null) {
                     UserPostDetail userPostDetail = (UserPostDetail) JsonUtils.getData((LoadState) new ViewModelProvider(owner).get(PostDetailViewModel.class).detailStateView.getValue());
-                    org.koin.core.scope.Scope scope = ((ScopeRegistry) koinAccess.requireContainer().scopeRegistry).getRootScope();
+                    org.koin.core.scope.Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                     NewsRepository repository = (NewsRepository) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NewsRepoProvider(scope, null, null)).getValue();
                     CommentData commentData = this$0.comment;
                     // Either the comment id or the post record may be null here when not yet

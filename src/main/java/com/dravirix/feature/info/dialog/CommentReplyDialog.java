@@ -19,7 +19,6 @@ import common.ViewExtensions;
 
 import app.dateselect.BaseDialog;
 
-import koinaccess.KoinAccess;
 
 import org.koin.core.registry.ScopeRegistry;
 
@@ -148,7 +147,7 @@ public final class CommentReplyDialog extends BaseDialog {
         }
         CommentData commentData = this.comment;
         textBinding.featNewsCommentReplyText.setText(commentData != null ? commentData.content : null);
-        org.koin.core.scope.Scope scope = ((ScopeRegistry) KoinAccess.INSTANCE.requireContainer().scopeRegistry).getRootScope();
+        org.koin.core.scope.Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // The current user is read fresh from the root scope every time the dialog is shown.
         UserInfo userInfo = AppUtils.getUserInfo((UserDataSource) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserRepoProvider(scope, null, null)).getValue());
         String identity = userInfo != null ? UserInfoExt.getIdentity(userInfo) : null;

@@ -147,7 +147,7 @@ public final class CommonCollectBtn extends FrameLayout {
         Job job = this.collectJob;
         // Cancels any earlier collector first, so attaching again never leaves two running.
         if (job != null) {
-            job.b(null);
+            job.cancel(null);
         }
         LifecycleCoroutineScope lifecycleScope = getScope();
         // With no lifecycle scope found, no collection is started and the job is left null.
@@ -161,7 +161,7 @@ public final class CommonCollectBtn extends FrameLayout {
         }
         Job job = this.collectJob;
         if (job != null) {
-            job.b(null);
+            job.cancel(null);
         }
     }
 

@@ -139,7 +139,7 @@ public final class CommonCommentBtn extends FrameLayout {
         Job job = this.commentJob;
         // Cancels the previous collector so re-attaching never doubles the updates.
         if (job != null) {
-            job.b(null);
+            job.cancel(null);
         }
         LifecycleCoroutineScope lifecycleScope = getScope();
         // No lifecycle scope means no collection and a null job.
@@ -154,7 +154,7 @@ public final class CommonCommentBtn extends FrameLayout {
         }
         Job job = this.commentJob;
         if (job != null) {
-            job.b(null);
+            job.cancel(null);
         }
     }
 

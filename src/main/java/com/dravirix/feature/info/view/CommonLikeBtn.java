@@ -136,7 +136,7 @@ public final class CommonLikeBtn extends FrameLayout {
             kotlin.Lazy resolver = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new NewsRepoResolverFourth(scope, null, null));
             Job previousJob = this.job;
             if (previousJob != null) {
-                previousJob.b(null);
+                previousJob.cancel(null);
             }
             LifecycleCoroutineScope lifecycleScope = getScope();
             // With no lifecycle scope, job is set to null and the button only changes through
@@ -156,7 +156,7 @@ public final class CommonLikeBtn extends FrameLayout {
         if (!isInEditMode()) {
             Job runningJob = this.job;
             if (runningJob != null) {
-                runningJob.b(null);
+                runningJob.cancel(null);
             }
         }
     }

@@ -50,7 +50,7 @@ public final class AiRecognitionTask implements Runnable {
                     // Clear detection results from the overlay and redraw it
                     OverlayView overlayView = ((ActivityAiRecognitionV2Binding) aiRecognitionV2Activity.getBinding()).overlayView;
                     overlayView.getClass();
-                    overlayView.results = kotlin.collections.v.INSTANCE;
+                    overlayView.results = kotlin.collections.EmptyList.INSTANCE;
                     // The paints are reset after invalidate and then set up again by initPaints,
                     // so the redraw runs with fresh paint settings.
                     overlayView.boxPaint.reset();

@@ -7,7 +7,6 @@ import com.dravirix.feature.discovery.childfeature.timesynctool.viewmodel.TimeSy
 import com.dravirix.feature.discovery.databinding.ActivityTimeSyncToolBinding;
 
 import org.koin.core.registry.ScopeRegistry;
-import koinsupport.KoinAccess;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -32,7 +31,7 @@ public final class TimeSyncTabListener implements TabLayout.OnTabSelectedListene
         int position = tab != null ? tab.getPosition() : 0;
         int startIndex = TimeSyncToolActivity.FLOW_START_INDEX;
         TimeSyncToolActivity timeSyncToolActivity = this.activity;
-        org.koin.core.scope.Scope rootScope = ((ScopeRegistry) KoinAccess.INSTANCE.get().registry).getRootScope();
+        org.koin.core.scope.Scope rootScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         Lazy userRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserRepositoryProvider(rootScope, null, null));
         // Fall back to the first tab when the login check fails
         if (position != 0 && !((UserInfoRepositoryImpl) (UserDataSource) userRepository.getValue()).requireLogin(timeSyncToolActivity)) {

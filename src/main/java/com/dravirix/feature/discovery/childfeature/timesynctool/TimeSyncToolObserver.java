@@ -26,7 +26,6 @@ import java.util.TimeZone;
 
 import calc.CalendarMath;
 import org.koin.core.registry.ScopeRegistry;
-import koinsupport.KoinAccess;
 import result.Error;
 import result.Loading;
 import result.Result2;
@@ -465,7 +464,7 @@ public final class TimeSyncToolObserver implements FlowCollector {
                     timeZClockView2.enabled = true;
                     timeZClockView2.updateTicking();
                     TimeSyncToolViewModel viewModel = timeSyncToolActivity.getViewModel();
-                    org.koin.core.scope.Scope rootScope = ((ScopeRegistry) KoinAccess.INSTANCE.get().registry).getRootScope();
+                    org.koin.core.scope.Scope rootScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                     Lazy userCache = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserCacheProvider(rootScope, null, null));
                     // The chosen second zone is saved on the view model scope, so the save is tied
                     // to the view model lifetime.

@@ -29,7 +29,6 @@ import com.dravirix.feature.mine.childfeature.message.data.repo.memory.MsgRepoIm
 
 import java.util.List;
 
-import koincontext.KoinContextHolder;
 
 import org.koin.core.registry.ScopeRegistry;
 
@@ -117,7 +116,7 @@ public final class SnsMessageActivity extends CommonActivity<ActivitySnsMessageB
         tabLayoutMediator.attach();
         // The message repository is taken from the Koin root scope to read the unread counts
         // already cached.
-        Scope rootScope = ((ScopeRegistry) KoinContextHolder.INSTANCE.get().scopeRegistry).getRootScope();
+        Scope rootScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         Result2 unreadResult = (Result2) ((MsgRepoImpl) (SnsRepo) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SnsRepoProvider(rootScope, null, null)).getValue()).unreadInfo.getValue();
         MsgUnreadInfo info = unreadResult != null ? (MsgUnreadInfo) JsonUtils.getOrNull(unreadResult) : null;
         // open the last tab when only the non-interactive counters have unread messages

@@ -12,7 +12,6 @@ import com.dravirix.feature.publishnews.data.repo.PublishNewsRepository;
 import com.dravirix.feature.publishnews.di.ModuleDispatchFunction;
 import com.dravirix.feature.publishnews.di.PublishNewsRepositoryProvider;
 import org.koin.core.registry.ScopeRegistry;
-import koinsupport.KoinAccessor;
 import kotlin.collections.CollectionMutators;
 import kotlin.collections.CollectionUtils;
 import kotlin.Lazy;
@@ -71,7 +70,7 @@ public final class TopicPostClickListener implements View.OnClickListener {
                 // The result is discarded; the call only forces the publish-news module to be set
                 // up before its repository is fetched from the root scope below.
                 LazyKt.lazy(lazyThreadSafetyMode, new PublishNewsDiProvider(topicPostActivity, null, null)).getValue();
-                Scope rootScope = ((ScopeRegistry) KoinAccessor.INSTANCE.getKoin().scopeRegistry).getRootScope();
+                Scope rootScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 Lazy injectNewsRepo = LazyKt.lazy(lazyThreadSafetyMode, new PublishNewsRepositoryProvider(rootScope, null, null));
                 // The draft items are copied first so that the repository's current state is never
                 // mutated in place; the new list replaces it as a whole.

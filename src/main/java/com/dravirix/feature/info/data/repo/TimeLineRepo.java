@@ -21,7 +21,6 @@ import org.koin.core.scope.Scope;
 
 import kotlinx.serialization.json.JsonElement;
 
-import app.startup.AppHelper;
 
 import util.NetRequests;
 import util.Utils;
@@ -36,10 +35,9 @@ public final class TimeLineRepo implements RepoTag {
 
     public TimeLineRepo() {
         LazyThreadSafetyMode syncMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        AppHelper appHelper = AppHelper.INSTANCE;
-        Scope scope = ((ScopeRegistry) appHelper.getKoinInstance().scopeRegistry).getRootScope();
+        Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.netClient = LazyKt.lazy(syncMode, new NetServiceInitializer(scope, null, null));
-        Scope scope2 = ((ScopeRegistry) appHelper.getKoinInstance().scopeRegistry).getRootScope();
+        Scope scope2 = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.userRepo = LazyKt.lazy(syncMode, new UserRepoInitializer(scope2, null, null));
     }
 

@@ -15,5 +15,5 @@ import app.startup.AppHelper;
  * The repository is resolved from the Koin scope only on first access.
  */
 public final class HotMarketIndexViewModel extends ViewModel {
-    public final Lazy repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new WatchRepoProvider(((ScopeRegistry) AppHelper.KoinAppInstance.get().scopeHolder).getRootScope(), null, null));
+    public final Lazy repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new WatchRepoProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
 }

@@ -26,7 +26,7 @@ import app.startup.AppHelper;
 
 public final class TrendIndexViewModel extends ViewModel {
     public Job refreshJob;
-    public final Lazy repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MarketIndexRepoProvider(((ScopeRegistry) AppHelper.KoinAppInstance.get().scopeHolder).getRootScope(), null, null));
+    public final Lazy repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MarketIndexRepoProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
 
     /**
      * Both state flows start as Loading so observers show progress before any result arrives.

@@ -9,7 +9,6 @@ import android.widget.FrameLayout;
 import app.ui.click2.ViewClickDispatcher;
 import ext.CoreExt;
 import ext.ViewExt;
-import scopes.ScopeHolder;
 import app.startup.AppHelper;
 
 import com.dravirix.app.common.ui.activity.CallbackLambda;
@@ -62,7 +61,7 @@ public final class CommentLevel1ViewHolder extends CommentBaseViewHolder {
 
         // The protocol component is injected lazily from the Koin root scope
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope rootScope = ((ScopeHolder) AppHelper.INSTANCE.getKoin().scopeRegistry).rootScope;
+        Scope rootScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // The Lazy is local to this call, so the component is resolved on every bind and nothing
         // is cached on the holder.
         ProtocolResponse component = (ProtocolResponse) LazyKt.lazy(mode, new ProtocolComponentProvider(

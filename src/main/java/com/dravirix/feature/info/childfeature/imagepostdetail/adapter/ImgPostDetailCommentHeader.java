@@ -19,7 +19,6 @@ import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.info.R;
 import com.dravirix.feature.info.databinding.ItemImgPostDetailCommentHeaderBinding;
 
-import reserved.DiContext;
 import ext.UserExtensions;
 import ext.ViewExtensions;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -28,7 +27,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 import lazyinit.InitMode;
 import kotlin.Lazy;
-import registry.ScopeStore;
 import support.KotlinHelpers;
 
 /**
@@ -103,7 +101,7 @@ public final class ImgPostDetailCommentHeader extends ImgPostDetailViewHolder {
         // A null comment count is shown as 0.
         setCommentCount(commentHeader.comments);
         InitMode mode = InitMode.SYNCHRONIZED;
-        org.koin.core.scope.Scope rootScope = ((ScopeStore) DiContext.INSTANCE.get().scopeRegistry).rootScope;
+        org.koin.core.scope.Scope rootScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // The lazy is local and read at once, so the user data source is resolved from the root
         // scope again on every bind.
         Lazy userDataSource = KotlinHelpers.createLazy(mode, new UserDataSourceProvider(rootScope, null, null));
@@ -121,13 +119,13 @@ public final class ImgPostDetailCommentHeader extends ImgPostDetailViewHolder {
     @Override // com.dravirix.feature.info.childfeature.imagepostdetail.adapter.ImgPostDetailViewHolder
     public final void onAttached() {
         InitMode mode = InitMode.SYNCHRONIZED;
-        org.koin.core.scope.Scope rootScope = ((ScopeStore) DiContext.INSTANCE.get().scopeRegistry).rootScope;
+        org.koin.core.scope.Scope rootScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         Lazy commentRepository = KotlinHelpers.createLazy(mode, new CommentRepositoryProvider(rootScope, null, null));
         // Re-attaching replaces commentJob. The earlier job first gets the same b(null) call that
         // onDetached makes, so only the newest job is kept.
         Job job = this.commentJob;
         if (job != null) {
-            job.b(null);
+            job.cancel(null);
         }
         LifecycleCoroutineScope scope = (LifecycleCoroutineScope) this.parentScope$delegate.getValue();
         // Without a lifecycle scope commentJob becomes null, and the count then only changes on
@@ -141,7 +139,7 @@ public final class ImgPostDetailCommentHeader extends ImgPostDetailViewHolder {
         // replacing it.
         Job job = this.commentJob;
         if (job != null) {
-            job.b(null);
+            job.cancel(null);
         }
     }
 

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import org.koin.core.registry.ScopeRegistry;
-import koinsupport.KoinAccessor;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -29,7 +28,7 @@ public final class TopicViewModel extends ViewModel {
 
     public TopicViewModel() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope rootScope = ((ScopeRegistry) KoinAccessor.INSTANCE.getKoin().scopeRegistry).getRootScope();
+        Scope rootScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.repository$delegate = LazyKt.lazy(lazyThreadSafetyMode, new SnsRepositoryFactory(rootScope, null, null));
         MutableStateFlow createStateFlow = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         this.mutableState = createStateFlow;

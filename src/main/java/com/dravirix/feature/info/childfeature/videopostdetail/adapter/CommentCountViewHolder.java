@@ -78,13 +78,13 @@ public final class CommentCountViewHolder extends BaseViewHolder {
     public void onAttach() {
         // The news repository is resolved lazily from the root Koin scope, with synchronized first
         // access.
-        Scope rootScope = ((ScopeRegistry) AppHelper.koinContext.getKoin().holder).getRootScope();
+        Scope rootScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         Lazy newsRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NewsRepoResolver(rootScope, null, null));
         // Any earlier job is cancelled first, so a second attach without a detach never leaves two
         // collectors running.
         Job job = this.scope;
         if (job != null) {
-            job.b(null);
+            job.cancel(null);
         }
         LifecycleCoroutineScope lifecycleCoroutineScope = (LifecycleCoroutineScope) this.scopeProvider.getValue();
         // Without a lifecycle scope, nothing is collected and scope stays null.
@@ -95,7 +95,7 @@ public final class CommentCountViewHolder extends BaseViewHolder {
     public void onDetach() {
         Job job = this.scope;
         if (job != null) {
-            job.b(null);
+            job.cancel(null);
         }
     }
 

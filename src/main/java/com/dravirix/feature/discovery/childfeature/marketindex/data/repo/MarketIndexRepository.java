@@ -24,7 +24,7 @@ public final class MarketIndexRepository {
      * Resolved once from the Koin scope on first use; synchronized so concurrent callers share one
      * instance.
      */
-    public final Lazy serviceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NetServiceResolver(((ScopeRegistry) AppHelper.KoinAppInstance.get().scopeHolder).getRootScope(), null, null));
+    public final Lazy serviceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NetServiceResolver(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
 
     /**
      * Both values are sent as the bref and limit query parameters of watch/getInfluenceWatchList.

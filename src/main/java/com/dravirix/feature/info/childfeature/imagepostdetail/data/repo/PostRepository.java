@@ -9,7 +9,6 @@ import com.dravirix.core.data.repo.post.PostRepo;
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.repo.ResultMappingFlow;
 import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
 import kotlin.LazyKt;
-import app.startup.AppKoinContext;
 import kl.KeyValue;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
@@ -29,7 +28,7 @@ public final class PostRepository implements PostRepo {
 
     public PostRepository() {
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope rootScope = ((ScopeRegistry) AppKoinContext.INSTANCE.getKoin().scopeRegistry).getRootScope();
+        Scope rootScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // The API client is created on first use from the root scope, and the synchronized mode
         // makes concurrent first calls share one instance.
         this.api = LazyKt.lazy(lazyMode, new NetClientProvider(rootScope, null, null));
