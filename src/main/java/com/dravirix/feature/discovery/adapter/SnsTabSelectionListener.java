@@ -45,7 +45,7 @@ public final class SnsTabSelectionListener implements TabLayout.OnTabSelectedLis
             // Only a selection made by the user is synced to the other tab layouts
             if (view != null && view.isPressed()) {
                 int position = tab.getPosition();
-                ((MutableStateFlow) this.snsWithTabs.selectTab).j(Integer.valueOf(position));
+                ((MutableStateFlow) this.snsWithTabs.selectTab).setValue(Integer.valueOf(position));
                 Iterator iterator = delegate.tabLayouts.iterator();
                 while (iterator.hasNext()) {
                     TabLayout tabLayout = (TabLayout) ((WeakReference) iterator.next()).get();

@@ -30,7 +30,7 @@ public final class TabSyncListener implements TabLayout.OnTabSelectedListener {
          if (state != null) {
             MutableStateFlow selectTab = state.selectTab;
             if (selectTab != null) {
-               ((MutableStateFlow) selectTab).j(Integer.valueOf(pos));
+               ((MutableStateFlow) selectTab).setValue(Integer.valueOf(pos));
             }
          }
 

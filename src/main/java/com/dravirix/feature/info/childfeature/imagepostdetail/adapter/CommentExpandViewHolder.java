@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import ext.ViewExt;
+import extensions.ViewExtensions;
 import app.ui.click.ClickDispatcher;
 
 import com.dravirix.core.data.model.local.CommentExpand;
@@ -53,7 +53,7 @@ public final class CommentExpandViewHolder extends CommentBaseViewHolder {
         });
         binding.getRoot().setVisibility(data.loadState == LoadState2.LOAD_ALL ? View.GONE :
                 View.VISIBLE);
-        ViewExt.setClickListener(binding.getRoot(), new ClickDispatcher(data, 20));
+        ViewExtensions.setClickListener(binding.getRoot(), new ClickDispatcher(data, 20));
     }
 
     public static final int VIEW_TYPE;

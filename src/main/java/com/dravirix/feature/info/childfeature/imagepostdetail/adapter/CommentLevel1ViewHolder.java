@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import app.ui.click2.ViewClickDispatcher;
 import ext.CoreExt;
-import ext.ViewExt;
+import extensions.ViewExtensions;
 import app.startup.AppHelper;
 
 import com.dravirix.app.common.ui.activity.CallbackLambda;
@@ -44,17 +44,17 @@ public final class CommentLevel1ViewHolder extends CommentBaseViewHolder {
         // null-guarded, so the row is cleared instead of throwing.
         CommentData comment = node instanceof CommentLevel1 ? ((CommentLevel1) node).comment : null;
         final ItemCommentBinding binding = this.binding;
-        ViewExt.loadImage(binding.featNewsPostCommentUserCover,
+        ViewExtensions.loadImage(binding.featNewsPostCommentUserCover,
                 (comment != null ? (UserInfo) comment.user : null) != null ? comment.user.cover : null, null, 6);
         binding.featNewsPostCommentUserName.setText((comment != null ? (UserInfo) comment.user : null) != null ? comment.user.nickName : null);
-        ViewExt.bindContent(binding.featNewsPostCommentContent, comment != null ? comment.comment : null,
+        ViewExtensions.bindContent(binding.featNewsPostCommentContent, comment != null ? comment.comment : null,
                 comment != null ? comment.mentions : null, null, new DispatchLambda(4, comment, this));
         // The tag shows only for an explicit TRUE, so a null isAuthor hides it.
         binding.featNewsPostCommentUserNameTag.setVisibility(comment != null && Boolean.TRUE.equals(comment.isAuthor) ? View.VISIBLE : View.GONE);
         // One dispatcher is shared by the avatar and the name, so both taps do the same thing.
         ViewClickDispatcher v = new ViewClickDispatcher(12, this, comment);
-        ViewExt.setClickListener(binding.featNewsPostCommentUserCover, v);
-        ViewExt.setClickListener(binding.featNewsPostCommentUserName, v);
+        ViewExtensions.setClickListener(binding.featNewsPostCommentUserCover, v);
+        ViewExtensions.setClickListener(binding.featNewsPostCommentUserName, v);
         // Holders are recycled, so the old badge view must be removed first. Without this, every
         // bind would stack another CertWatchOwnerView.
         binding.featNewsPostCommentUserCertBrand.removeAllViews();
@@ -82,7 +82,7 @@ public final class CommentLevel1ViewHolder extends CommentBaseViewHolder {
         // The content view gets its own long-click, so pressing the text runs the copy listener,
         // not the row listener set above.
         binding.featNewsPostCommentContent.setOnLongClickListener(new CopyLongClickListener(this, 0));
-        ViewExt.setClickListener(binding.featNewsPostCommentContent, new CommentInputClickListener(comment, 0));
+        ViewExtensions.setClickListener(binding.featNewsPostCommentContent, new CommentInputClickListener(comment, 0));
     }
 
     public static final int VIEW_TYPE;

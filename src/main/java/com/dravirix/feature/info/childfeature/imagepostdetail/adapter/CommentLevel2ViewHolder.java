@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import app.ui.click2.ViewClickDispatcher;
 import ext.CoreExt;
-import ext.ViewExt;
+import extensions.ViewExtensions;
 import app.startup.AppHelper;
 
 import com.dravirix.app.common.ui.activity.CallbackLambda;
@@ -45,19 +45,19 @@ public final class CommentLevel2ViewHolder extends CommentBaseViewHolder {
         CommentLevel2 commentLevel2 = node instanceof CommentLevel2 ? (CommentLevel2)node : null;
         CommentData comment = commentLevel2 != null ? commentLevel2.comment : null;
         final ItemCommentReplyBinding binding = this.binding;
-        ViewExt.loadImage(binding.featNewsPostCommentUserCover,
+        ViewExtensions.loadImage(binding.featNewsPostCommentUserCover,
                 (comment != null ? (UserInfo) comment.user : null) != null ? comment.user.cover : null, null, 6);
         binding.featNewsPostCommentUserName.setText((comment != null ? (UserInfo) comment.user : null) != null ? comment.user.nickName : null);
         // Unlike the top-level holder, this passes the replied-to user, but only when
         // targetComment is present. Otherwise it passes null, as the top-level row does.
-        ViewExt.bindContent(binding.featNewsPostCommentContent, comment != null ? comment.comment : null,
+        ViewExtensions.bindContent(binding.featNewsPostCommentContent, comment != null ? comment.comment : null,
                 comment != null ? comment.mentions : null,
                 comment != null && comment.targetComment != null ? comment.targetComment.user : null,
                 new DispatchLambda(5, comment, this));
         binding.featNewsPostCommentUserNameTag.setVisibility(comment != null && Boolean.TRUE.equals(comment.isAuthor) ? View.VISIBLE : View.GONE);
         ViewClickDispatcher v = new ViewClickDispatcher(13, this, comment);
-        ViewExt.setClickListener(binding.featNewsPostCommentUserCover, v);
-        ViewExt.setClickListener(binding.featNewsPostCommentUserName, v);
+        ViewExtensions.setClickListener(binding.featNewsPostCommentUserCover, v);
+        ViewExtensions.setClickListener(binding.featNewsPostCommentUserName, v);
         // Recycled holders keep their old badge, so it is cleared before a new one is added.
         // Otherwise badges would pile up on each bind.
         binding.featNewsPostCommentUserCertBrand.removeAllViews();
@@ -83,7 +83,7 @@ public final class CommentLevel2ViewHolder extends CommentBaseViewHolder {
         // This long-click on the text takes priority over the row's long-click when the press
         // lands on the content.
         binding.featNewsPostCommentContent.setOnLongClickListener(new CopyLongClickListener(this, 1));
-        ViewExt.setClickListener(binding.featNewsPostCommentContent, new CommentInputClickListener(comment, 1));
+        ViewExtensions.setClickListener(binding.featNewsPostCommentContent, new CommentInputClickListener(comment, 1));
     }
 
     public static final int VIEW_TYPE;
