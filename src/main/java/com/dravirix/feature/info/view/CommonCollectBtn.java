@@ -77,7 +77,7 @@ public final class CommonCollectBtn extends FrameLayout {
             LayoutInflater.from(context).inflate(com.dravirix.feature.info.R.layout.layout_common_collect_btn, this);
             TextImageView textImageView = (TextImageView) findViewById(com.dravirix.feature.info.R.id.feat_news_common_collect_btn);
             textImageView.setTextColor(ContextCompat.getColor(context, getTextColor()));
-            textImageView.e(getIconResId());
+            textImageView.setIcon(getIconResId());
             return;
         }
         LayoutInflater.from(context).inflate(com.dravirix.feature.info.R.layout.layout_common_collect_btn, this);
@@ -86,8 +86,8 @@ public final class CommonCollectBtn extends FrameLayout {
         if (textImageView2 != null) {
             this.binding = new LayoutCommonCollectBtnBinding(this, textImageView2);
             textImageView2.setTextColor(ContextCompat.getColor(context, getTextColor()));
-            textImageView2.e(getIconResId());
-            vk.d_2.I(this, new ClickDispatcher(this, 1));
+            textImageView2.setIcon(getIconResId());
+            extensions.ViewExtensions.setClickListener(this, new ClickDispatcher(this, 1));
             return;
         }
         String resourceName = getResources().getResourceName(viewId);
@@ -109,7 +109,7 @@ public final class CommonCollectBtn extends FrameLayout {
             case Normal:
                 textColor = R.color.text_light_75;
                 break;
-            case Dark:
+            case Light:
                 textColor = R.color.text_normal_75;
                 break;
             default:
@@ -127,7 +127,7 @@ public final class CommonCollectBtn extends FrameLayout {
             case Normal:
                 iconResId = R.drawable.ic_uncollect_normal_svg;
                 break;
-            case Dark:
+            case Light:
                 iconResId = R.drawable.ic_uncollect_light_svg;
                 break;
             default:
@@ -217,7 +217,7 @@ public final class CommonCollectBtn extends FrameLayout {
         // themed outline icon is used.
         Integer num = collectEventData.isCollect ? R.drawable.ic_collect_svg : getIconResId();
 
-        layoutCommonCollectBtnBinding.collectBtn.e(num);
+        layoutCommonCollectBtnBinding.collectBtn.setIcon(num);
 
 
 

@@ -72,7 +72,7 @@ public final class CommonCommentBtn extends FrameLayout {
             LayoutInflater.from(context).inflate(com.dravirix.feature.info.R.layout.layout_common_comment_btn, this);
             TextImageView textImageView = (TextImageView) findViewById(com.dravirix.feature.info.R.id.feat_news_common_comment_btn);
             textImageView.setTextColor(ContextCompat.getColor(context, getTextColor()));
-            textImageView.e(getIconResId());
+            textImageView.setIcon(getIconResId());
             return;
         }
         LayoutInflater.from(context).inflate(com.dravirix.feature.info.R.layout.layout_common_comment_btn, this);
@@ -81,7 +81,7 @@ public final class CommonCommentBtn extends FrameLayout {
         if (textImageView2 != null) {
             this.binding = new LayoutCommonCommentBtnBinding(this, textImageView2);
             textImageView2.setTextColor(ContextCompat.getColor(context, getTextColor()));
-            textImageView2.e(getIconResId());
+            textImageView2.setIcon(getIconResId());
             return;
         }
         // A layout without the button id fails here with the resource name.
@@ -102,7 +102,7 @@ public final class CommonCommentBtn extends FrameLayout {
             case Normal:
                 textColor = R.color.text_light_75;
                 break;
-            case Dark:
+            case Light:
                 textColor = R.color.text_normal_75;
                 break;
             default:
@@ -120,7 +120,7 @@ public final class CommonCommentBtn extends FrameLayout {
             case Normal:
                 iconResId = R.drawable.ic_message_normal_svg;
                 break;
-            case Dark:
+            case Light:
                 iconResId = R.drawable.ic_message_light_svg;
                 break;
             default:

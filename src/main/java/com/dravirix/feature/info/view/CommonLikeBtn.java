@@ -94,7 +94,7 @@ public final class CommonLikeBtn extends FrameLayout {
                 return com.dravirix.core.designsystem.R.drawable.ic_dislike_svg;
             case Normal:
                 return com.dravirix.core.designsystem.R.drawable.ic_dislike_normal_svg;
-            case Dark:
+            case Light:
                 return com.dravirix.core.designsystem.R.drawable.ic_dislike_light_svg;
             default:
                 throw new kotlin.NoWhenBranchMatchedException();
@@ -114,7 +114,7 @@ public final class CommonLikeBtn extends FrameLayout {
                 return com.dravirix.core.designsystem.R.color.text_75;
             case Normal:
                 return com.dravirix.core.designsystem.R.color.text_light_75;
-            case Dark:
+            case Light:
                 return com.dravirix.core.designsystem.R.color.text_normal_75;
             default:
                 throw new kotlin.NoWhenBranchMatchedException();

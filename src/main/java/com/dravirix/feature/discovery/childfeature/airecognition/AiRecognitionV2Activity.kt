@@ -29,8 +29,8 @@ import header.toEndCardBgDrawable
 import java.util.concurrent.ExecutorService
 import org.koin.android.ext.android.inject
 import recognition.RecognitionCompleted
-import recognition.RecognitionIdle
-import recognition.RecognitionUploading
+import recognition.Idle
+import recognition.Recognizing
 
 class AiRecognitionV2Activity : CommonActivity<ActivityAiRecognitionV2Binding>(), DetectorListener,
     ImageAnalysis.Analyzer {
@@ -113,7 +113,7 @@ class AiRecognitionV2Activity : CommonActivity<ActivityAiRecognitionV2Binding>()
         lifecycleScope.launchWhenCreated {
             viewModel.uiState.collect { uiState ->
                 when (uiState) {
-                    is RecognitionUploading -> {
+                    is Recognizing -> {
                         // The loading background shows only while uploading; every other state
                         // restores the upload background.
                         binding.featDisActAiReCapture.setLoadBackground()
@@ -178,7 +178,7 @@ class AiRecognitionV2Activity : CommonActivity<ActivityAiRecognitionV2Binding>()
         // A completed result is reset to idle when the screen stops, so returning starts from
         // idle.
         if (viewModel.uiState.value is RecognitionCompleted) {
-            viewModel.updateState(RecognitionIdle)
+            viewModel.updateState(Idle.INSTANCE)
         }
     }
 
