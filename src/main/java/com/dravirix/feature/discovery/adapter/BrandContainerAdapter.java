@@ -44,7 +44,7 @@ public final class BrandContainerAdapter implements ItemProvider {
             BrandAdapter brandAdapter = adapter instanceof BrandAdapter ? (BrandAdapter) adapter : null;
             // The list already held by the attached adapter serves as the record of what is shown,
             // so no separate copy is kept in the holder.
-            List list1 = brandAdapter != null ? (List) brandAdapter.items : null;
+            List list1 = brandAdapter != null ? (List) brandAdapter.getItems() : null;
             List list2 = hotBrandItem.list;
             // Rebuild the adapter only when the brand list changed
             if (!Intrinsics.areEqual(list1, list2)) {

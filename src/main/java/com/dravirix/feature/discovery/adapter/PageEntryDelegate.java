@@ -42,7 +42,7 @@ public final class PageEntryDelegate implements ItemProvider {
                 adapter = null;
             }
             if (adapter != null) {
-                currentItems = adapter.items;
+                currentItems = adapter.getItems();
             } else {
                 currentItems = null;
             }

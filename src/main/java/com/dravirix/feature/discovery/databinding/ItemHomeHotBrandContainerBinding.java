@@ -16,7 +16,7 @@ public final class ItemHomeHotBrandContainerBinding implements ViewBinding {
     }
 
     @Override
-    public final View getRoot() {
+    public final RecyclerView getRoot() {
         return this.rootView;
     }
 }

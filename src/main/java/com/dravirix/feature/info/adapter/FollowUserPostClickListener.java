@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import ba.PriceFormatter;
+import com.dravirix.feature.info.di.PostNavigator;
 
 import kotlin.LazyKt;
 
@@ -47,14 +47,14 @@ public final class FollowUserPostClickListener implements View.OnClickListener {
                 {
                     // image post: open the post detail
                     Context context = view.getContext();
-                    PriceFormatter.openPostDetail(context, detail);
+                    PostNavigator.openPostDetail(context, detail);
                     return;
                 }
             case 1:
                 {
                     // video post: open the post detail
                     Context context = view.getContext();
-                    PriceFormatter.openPostDetail(context, detail);
+                    PostNavigator.openPostDetail(context, detail);
                     return;
                 }
             // Any type other than 0 or 1 shares instead of opening the detail.

@@ -32,7 +32,7 @@ public final class CommunityViewModel extends ViewModel {
     public final void loadCommunity() {
         Job job = this.loadJob;
         // Skip while a previous load is still running
-        if (job != null && job.a()) {
+        if (job != null && job.isActive()) {
             return;
         }
 

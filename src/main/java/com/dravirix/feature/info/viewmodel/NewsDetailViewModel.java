@@ -31,7 +31,7 @@ public final class NewsDetailViewModel extends ViewModel {
     public final void loadNews(String newsId) {
         Job job = this.loadJob;
         // Skip while a previous load is still running
-        if (job != null && job.a()) {
+        if (job != null && job.isActive()) {
             return;
         }
 

@@ -14,7 +14,7 @@ import com.dravirix.feature.info.databinding.ActivityImagePreviewBinding;
 
 import app.resource.LoginLogger;
 
-import screen.PriceFormatter;
+import util.PriceFormatter;
 
 import support.ViewExtensions;
 
@@ -45,7 +45,7 @@ public final class ImagePreviewActivity extends CommonActivity<ActivityImagePrev
         View statusBarSpaceView = ((ActivityImagePreviewBinding)getBinding()).featNewsIdActImagePlayStatusBarSpace;
         // 0.5625 is 9/16, so the space is shown only on screens narrower than 9:16, for example
         // 1080x2400 gives 0.45.
-        boolean isTallScreen = (float) PriceFormatter.getWidth() / PriceFormatter.getHeight() < 0.5625f;
+        boolean isTallScreen = (float) PriceFormatter.getScreenWidth() / PriceFormatter.getScreenHeight() < 0.5625f;
         // 0 and 8 are View.VISIBLE and View.GONE.
         statusBarSpaceView.setVisibility(isTallScreen ? 0 : 8);
         AppCompatImageView closeButton = ((ActivityImagePreviewBinding)this.getBinding()).featNewsIdActImagePreviewVideoClose;

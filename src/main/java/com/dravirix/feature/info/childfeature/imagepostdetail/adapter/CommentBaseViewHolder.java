@@ -1,6 +1,6 @@
 package com.dravirix.feature.info.childfeature.imagepostdetail.adapter;
 
-import android.view.ViewGroup;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,7 +11,7 @@ import com.dravirix.core.data.model.local.CommentNode;
  * type itself.
  */
 public abstract class CommentBaseViewHolder extends RecyclerView.ViewHolder {
-    public CommentBaseViewHolder(ViewGroup parent) {
+    public CommentBaseViewHolder(View parent) {
         super(parent);
     }
 

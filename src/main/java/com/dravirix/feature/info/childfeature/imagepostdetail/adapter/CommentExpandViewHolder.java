@@ -39,7 +39,7 @@ public final class CommentExpandViewHolder extends CommentBaseViewHolder {
         // loadState must not be null, because a switch on a null enum throws NullPointerException.
         // Any constant not listed here throws NoWhenBranchMatchedException.
         binding.featExpandMoreReply.setText(switch (data.loadState) {
-            case LOADED_NEXT -> parent.getContext().getString(R.string
+            case LOAD_FINISH -> parent.getContext().getString(R.string
                     .timez_expand_more_replies);
             case LOADING -> parent.getContext().getString(R.string.timez_loading);
             // This literal is set, but it never shows, because the row is hidden just below for
@@ -47,7 +47,7 @@ public final class CommentExpandViewHolder extends CommentBaseViewHolder {
             case LOAD_ALL -> "已加载全部评论";
             // The count is formatted as text into the resource string. For example, replyCounts 12
             // puts "12" into the string.
-            case INITIAL -> parent.getContext().getString(R.string.timez_expand_reply,
+            case IDLE -> parent.getContext().getString(R.string.timez_expand_reply,
                     String.valueOf(data.replyCounts));
             default -> throw new NoWhenBranchMatchedException();
         });
