@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Predicate that matches a weak reference against the tab layout of the given holder; both modes
  * behave the same.
  */
-public final class TabLayoutMatchPredicate implements ul.UnaryFunction {
+public final class TabLayoutMatchPredicate implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final RecyclerView.ViewHolder holder;
 

@@ -65,7 +65,7 @@ public final class CommentInputClickListener implements View.OnClickListener {
                     // With no current activity or window there is no mask to forward to, so the
                     // click is dropped.
                     if (maskView != null) {
-                        LayoutCommentInputBinding maskBinding = maskView.inputView.binding;
+                        LayoutCommentInputBinding maskBinding = maskView.commentInputView.binding;
                         if (maskBinding != null) {
                             maskBinding.featNewsSendComment.performClick();
                             return;

@@ -53,7 +53,7 @@ public final class MaskCommentInputViewUtils {
         // The mask is hidden only while it has window focus and no collect job is running, so an
         // ongoing job keeps it on screen.
         if (maskView != null && maskView.hasWindowFocus()) {
-            Job collectJob = maskView.inputView.collectJob;
+            Job collectJob = maskView.commentInputView.collectJob;
             boolean jobActive = false;
             if (collectJob != null && collectJob.isActive()) {
                 jobActive = true;
@@ -70,7 +70,7 @@ public final class MaskCommentInputViewUtils {
         MaskCommentInputView maskView = findOrCreateMaskView(currentActivity);
         if (maskView != null) {
             maskView.setVisibility(0);
-            LayoutCommentInputBinding layoutCommentInputBinding = maskView.inputView.binding;
+            LayoutCommentInputBinding layoutCommentInputBinding = maskView.commentInputView.binding;
             if (layoutCommentInputBinding != null) {
                 // Clicking the entry after making the mask visible opens its input right away.
                 layoutCommentInputBinding.featNewsCommentEditMask.performClick();
@@ -87,7 +87,7 @@ public final class MaskCommentInputViewUtils {
         MaskCommentInputView maskView = findOrCreateMaskView(currentActivity);
         if (maskView != null) {
             maskView.setVisibility(0);
-            CommentInputView commentInputView = maskView.inputView;
+            CommentInputView commentInputView = maskView.commentInputView;
             // Setting the reply target before updating the hint makes the hint reflect the comment
             // being replied to.
             commentInputView.replyTarget = commentData;

@@ -23,11 +23,11 @@ public final class CommentInputClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                int i2 = CommentLevel1ViewHolder.defaultViewType;
+                int i2 = CommentLevel1ViewHolder.VIEW_TYPE;
                 MaskCommentInputViewUtils.showWithItem(MaskCommentInputView.Companion, this.comment);
                 return;
             default:
-                int i3 = CommentLevel2ViewHolder.defaultViewType;
+                int i3 = CommentLevel2ViewHolder.VIEW_TYPE;
                 MaskCommentInputViewUtils.showWithItem(MaskCommentInputView.Companion, this.comment);
                 return;
         }

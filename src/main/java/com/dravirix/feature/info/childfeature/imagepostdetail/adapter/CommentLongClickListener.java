@@ -27,7 +27,7 @@ public final class CommentLongClickListener implements View.OnLongClickListener 
     public final boolean onLongClick(View view) {
         switch (this.type) {
             case 0: {
-                int i2 = CommentLevel1ViewHolder.defaultViewType;
+                int i2 = CommentLevel1ViewHolder.VIEW_TYPE;
                 Context context = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 Activity activity = ContextUtils.findActivity(context);
@@ -40,7 +40,7 @@ public final class CommentLongClickListener implements View.OnLongClickListener 
                 return true;
             }
             default: {
-                int i3 = CommentLevel2ViewHolder.defaultViewType;
+                int i3 = CommentLevel2ViewHolder.VIEW_TYPE;
                 Context context2 = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 Activity activity2 = ContextUtils.findActivity(context2);

@@ -34,7 +34,7 @@ public final class CopyLongClickListener implements View.OnLongClickListener {
         switch (i) {
             case 0:
                 CommentLevel1ViewHolder this$0 = (CommentLevel1ViewHolder) obj;
-                int i2 = CommentLevel1ViewHolder.defaultViewType;
+                int i2 = CommentLevel1ViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The long press is forwarded to the row root so the comment's own long-press
                 // handling runs.
@@ -42,7 +42,7 @@ public final class CopyLongClickListener implements View.OnLongClickListener {
                 return true;
             case 1:
                 CommentLevel2ViewHolder this$02 = (CommentLevel2ViewHolder) obj;
-                int i3 = CommentLevel2ViewHolder.defaultViewType;
+                int i3 = CommentLevel2ViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 this$02.binding.root.performLongClick();
                 return true;

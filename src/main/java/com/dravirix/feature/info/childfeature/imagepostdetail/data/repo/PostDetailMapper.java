@@ -5,13 +5,13 @@ import com.dravirix.core.data.model.local.CommentLevel1;
 import com.dravirix.core.data.model.local.CommentLevel2;
 import com.dravirix.core.data.model.local.CommentNode;
 
-import ul.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns comment data into a tree node for the comment list.
  */
-public final class PostDetailMapper implements OneArgFunction {
+public final class PostDetailMapper implements Function1 {
     // A comment without a target is top level; otherwise it is a reply to the target comment.
     public static CommentNode toNode(CommentData commentData) {
         Intrinsics.checkNotNullParameter(commentData, "data");
