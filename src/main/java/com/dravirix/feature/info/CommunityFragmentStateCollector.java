@@ -90,7 +90,7 @@ public final class CommunityFragmentStateCollector implements FlowCollector {
                // The publish button is wired and shown only once content has loaded.
                ViewExtensions.setOnClick(publishButton, new CommunityFragmentClickListener(fragment, 1));
                AppCompatImageView publishButton2 = ((FragmentNewsBinding) fragment.getBinding()).publishButton;
-               ViewExtensions.show(publishButton2);
+               extensions.ViewVisibilityKt.show(publishButton2);
 
                FragmentNewsBinding binding3 = (FragmentNewsBinding) fragment.getBinding();
                // Jumps to the configured start page without animation; a -1 from the supplier when

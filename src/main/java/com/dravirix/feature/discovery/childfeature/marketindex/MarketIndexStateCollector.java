@@ -118,7 +118,7 @@ public final class MarketIndexStateCollector implements FlowCollector {
                     // every successful load and shows the latest data.
                     ViewExtensions.setClickListener(introIcon, new a(21, trendIndexState, marketIndexActivity));
                     AppCompatImageView shownIntroIcon = ((ActivityMarketIndexBinding) marketIndexActivity.getBinding()).featDisTrendIndexTopTitleIntro;
-                    ViewExtensions.show(shownIntroIcon);
+                    extensions.ViewVisibilityKt.show(shownIntroIcon);
                     CurrentIndex currentIndex;
                     String rawValue;
                     // The colour comes from the parsed diff; an absent or unparsable diff passes

@@ -17,7 +17,7 @@ import com.dravirix.feature.discovery.R;
 import com.dravirix.feature.discovery.databinding.LayoutAiReResultEmptyBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import ext.ViewExtensions;
+import vk.ViewExtensions;
 
 /**
  * Placeholder shown when recognition finds no match; shows the submitted image and a feedback
