@@ -15,7 +15,6 @@ import com.dravirix.feature.discovery.childfeature.marketindex.viewmodel.TrendIn
 import com.dravirix.feature.discovery.databinding.ActivityMarketIndexBinding
 import util.getDataOrNull
 import result.Result2
-import placeholder2.setupStatusBar
 
 class MarketIndexActivity : CommonActivity<ActivityMarketIndexBinding>() {
     companion object {
@@ -34,7 +33,7 @@ class MarketIndexActivity : CommonActivity<ActivityMarketIndexBinding>() {
     }
 
     override fun initViews() {
-        setupStatusBar(this)
+        setupStatusBar()
         if (isGooglePlayChannel()) {
             binding.headerView.binding.logo.setImageResource(DesignSystemR.drawable.ic_timez_title_logo)
         }

@@ -18,7 +18,6 @@ import com.dravirix.feature.discovery.databinding.ActivityTimeSyncToolBinding
 import extensions.getPageStateView
 import extensions.loadImage
 import extensions.setOnSafeClickListener
-import extensions.setToolbarTitle
 import java.util.Calendar
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

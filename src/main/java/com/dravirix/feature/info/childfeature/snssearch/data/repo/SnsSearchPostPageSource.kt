@@ -43,7 +43,7 @@ internal class SnsSearchPostPageSource(
             netClient.requestFlow(
                 "sns/postSearch",
                 JsonElement::class.java,
-                query = mapOf(
+                params = mapOf(
                     "words" to keyword,
                     "limit" to params.loadSize,
                     "last_id" to params.key
@@ -83,7 +83,7 @@ internal class SnsSearchPostPageSource(
                 .first()
         return try {
             if (result is Success<*>) {
-                val posts = result.data ?: emptyList()
+                val posts = (result.data as List<PostDetailResp>?) ?: emptyList()
                 // A page shorter than loadSize is taken as the last one; a null key stops further
                 // appends.
                 val nextKey = if ((posts.size >= params.loadSize)) {

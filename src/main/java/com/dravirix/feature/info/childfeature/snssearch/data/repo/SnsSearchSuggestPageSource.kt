@@ -44,7 +44,7 @@ internal class SnsSearchSuggestPageSource(
             netClient.requestFlow(
                 "sns/suggestPosts",
                 JsonElement::class.java,
-                query = mapOf(
+                params = mapOf(
                     "limit" to params.loadSize,
                     "words" to keyword,
                 )
@@ -86,12 +86,10 @@ internal class SnsSearchSuggestPageSource(
         return try {
             if (result is Success<*>) {
                 // Null data becomes an empty page, not an error.
-                LoadResult.Page((result.data ?: emptyList()).map {
+                LoadResult.Page(((result.data as List<SnsSearchSuggest>?) ?: emptyList()).map {
                     // Each suggestion gets the query keyword, which the adapter normalizes and
                     // highlights.
-                    it.copy(
-                        keyword = keyword
-                    )
+                    SnsSearchSuggest(it.id, keyword, it.suggest, it.suggestCount, it.isLast)
                 }, null, null)
             } else {
                 // Error and Loading both end here with a bare Throwable that carries no cause.

@@ -44,7 +44,7 @@ internal class SnsSearchUserPageSource(
             netClient.requestFlow(
                 "sns/userSearchMoreDetails",
                 JsonElement::class.java,
-                query = mapOf(
+                params = mapOf(
                     "limit" to params.loadSize,
                     "words" to keyword,
                     "last_id" to params.key
@@ -86,7 +86,7 @@ internal class SnsSearchUserPageSource(
                 .first()
         return try {
             if (result is Success<*>) {
-                val users = result.data ?: emptyList()
+                val users = (result.data as List<UserInfo>?) ?: emptyList()
                 // A page with fewer users than loadSize means there are no more, so no next key is
                 // set.
                 val nextKey = if ((users.size >= params.loadSize)) {
