@@ -72,7 +72,7 @@ class VideoNewsActivity : CommonActivity<ActivityVideoNewsBinding>(), ShareConte
         // to the raw URL otherwise.
         val proxyUrl =
             VideoPreloadManagerProvider.getInstance(this)?.getProxyUrl(newsData.videoUrl) ?: newsData.videoUrl
-        val proxyNewsData = newsData.copy(videoUrl = proxyUrl)
+        val proxyNewsData = NewsData(newsData.postId, newsData.cover, newsData.coverRatio, newsData.type, newsData.title, newsData.content, newsData.userInfo, proxyUrl, newsData.publishTime, newsData.link, newsData.images, newsData.preCacheSize, newsData.duration, newsData.shareUrl, newsData.isLike, newsData.likeCount, newsData.viewCount)
 
         // 设置分享功能
         binding.header.setRightIcon(

@@ -16,7 +16,7 @@ import app.imageviewer.ClickHandler;
 import com.dravirix.feature.discovery.R;
 import com.dravirix.feature.discovery.databinding.LayoutComplexWatchBinding;
 
-import of.TimeSyncToolCallback;
+import clock.TimeSyncToolCallback;
 
 import vk.ViewExtensions;
 import kotlin.jvm.internal.Intrinsics;
@@ -137,19 +137,19 @@ public final class ComplexWatchView extends ConstraintLayout implements TimeSync
      * Time update callbacks do nothing in this view; hands are not moved from here.
      */
     @Override
-    public final void onValueChanged(int value) {
+    public final void updateHourLabel(int value) {
     }
 
     @Override
-    public final void onStart() {
+    public final void playChimeIfNeeded() {
     }
 
     @Override
-    public final void onStop() {
+    public final void syncTime() {
     }
 
     @Override
-    public final void onValuesChanged(int first, int second, int third, int fourth) {
+    public final void updateWatchHands(int first, int second, int third, int fourth) {
     }
 
     @Override

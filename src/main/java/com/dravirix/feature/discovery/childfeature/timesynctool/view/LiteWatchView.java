@@ -16,7 +16,7 @@ import app.imageviewer.ClickHandler;
 import com.dravirix.feature.discovery.R;
 import com.dravirix.feature.discovery.databinding.LayoutLiteWatchBinding;
 
-import of.TimeSyncToolCallback;
+import clock.TimeSyncToolCallback;
 
 import vk.ViewExtensions;
 import kotlin.jvm.internal.Intrinsics;
@@ -90,19 +90,19 @@ public final class LiteWatchView extends ConstraintLayout implements TimeSyncToo
     }
 
     @Override
-    public final void onValueChanged(int value) {
+    public final void updateHourLabel(int value) {
     }
 
     @Override
-    public final void onStart() {
+    public final void playChimeIfNeeded() {
     }
 
     @Override
-    public final void onStop() {
+    public final void syncTime() {
     }
 
     @Override
-    public final void onValuesChanged(int first, int second, int third, int fourth) {
+    public final void updateWatchHands(int first, int second, int third, int fourth) {
     }
 
     @Override

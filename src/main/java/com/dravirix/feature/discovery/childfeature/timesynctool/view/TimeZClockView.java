@@ -11,7 +11,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBindings;
 
 import com.blankj.utilcode.util.TimeUtils;
-import com.tencent.bugly.proguard.q0_2;
 import com.dravirix.feature.discovery.R;
 import com.dravirix.feature.discovery.databinding.LayoutTimezClockBinding;
 
@@ -22,7 +21,6 @@ import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.x;
 
 import clock.TimeSyncToolCallback;
 
@@ -64,7 +62,14 @@ public final class TimeZClockView extends LinearLayout {
      */
     public long startTime = System.currentTimeMillis();
 
-    public final q0_2 tickRunnable = new q0_2(this, 12);
+    /** Redraws the time and posts itself again while ticking. */
+    public final Runnable tickRunnable = new Runnable() {
+        @Override
+        public void run() {
+            updateTime();
+            postDelayed(this, 1L);
+        }
+    };
 
     public LayoutTimezClockBinding binding;
 
@@ -139,7 +144,7 @@ public final class TimeZClockView extends LinearLayout {
     public final void updateTicking() {
         boolean shouldTick = this.windowVisible && this.tickEnabled && isShown();
         if (shouldTick != this.ticking) {
-            q0_2 runnable = this.tickRunnable;
+            Runnable runnable = this.tickRunnable;
             if (shouldTick) {
                 // Draws at once so the display is current before the first delayed tick.
                 updateTime();
@@ -181,10 +186,10 @@ public final class TimeZClockView extends LinearLayout {
         layoutTimezClockBinding.featSecond.setText(CollectionsKt.getOrNull(parts, 2) + ".");
         String millisPart = (String) CollectionsKt.getOrNull(parts, 3);
         // Only two characters of the three-digit milliseconds are shown.
-        layoutTimezClockBinding.featMillsSecond.setText(millisPart != null ? x.J2(2, millisPart) : null);
+        layoutTimezClockBinding.featMillsSecond.setText(millisPart != null ? kotlin.text.StringsKt.take(millisPart, 2) : null);
         TimeSyncToolCallback listener = this.tickListener;
         if (listener != null) {
-            listener.onTick(hour, minute, second, millis);
+            listener.updateWatchHands(hour, minute, second, millis);
         }
         // A new minute has started
         if (second == 0) {
@@ -194,7 +199,7 @@ public final class TimeZClockView extends LinearLayout {
             if (!(last != null && ((Integer) last.getThird()).intValue() == second)) {
                 TimeSyncToolCallback minuteListener = this.tickListener;
                 if (minuteListener != null) {
-                    minuteListener.onMinuteStart();
+                    minuteListener.playChimeIfNeeded();
                 }
             }
         }
@@ -206,7 +211,7 @@ public final class TimeZClockView extends LinearLayout {
             if (!(last != null && ((Integer) last.getFirst()).intValue() == hour)) {
                 TimeSyncToolCallback hourListener = this.tickListener;
                 if (hourListener != null) {
-                    hourListener.onHourStart(hour);
+                    hourListener.updateHourLabel(hour);
                 }
             }
         }
@@ -220,7 +225,7 @@ public final class TimeZClockView extends LinearLayout {
             if (!sameAsLast) {
                 TimeSyncToolCallback dayListener = this.tickListener;
                 if (dayListener != null) {
-                    dayListener.onDayStart();
+                    dayListener.syncTime();
                 }
             }
         }
