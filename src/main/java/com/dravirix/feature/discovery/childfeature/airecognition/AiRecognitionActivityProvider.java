@@ -19,7 +19,6 @@ public final class AiRecognitionActivityProvider implements kotlin.jvm.functions
         AiRecognitionV2Activity activity = this.activity;
         switch (lambdaId) {
             case 0:
-                AiRecognitionIntroDialog companion = AiRecognitionV2Activity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 return new delegate.ActivityDelegate(activity);
             default:

@@ -38,13 +38,11 @@ public final class AiRecognitionClickListener implements View.OnClickListener {
         AiRecognitionV2Activity aiRecognitionV2Activity = this.activity;
         switch (lambdaId) {
             case 0:
-                AiRecognitionIntroDialog introCompanion = AiRecognitionV2Activity.Companion;
                 Intrinsics.checkNotNullParameter(aiRecognitionV2Activity, "this$0");
                 AiRecognitionV2Activity.Companion.getClass();
                 AiRecognitionIntroDialog.showIntroDialog(aiRecognitionV2Activity);
                 break;
             case 1:
-                AiRecognitionIntroDialog captureCompanion = AiRecognitionV2Activity.Companion;
                 Intrinsics.checkNotNullParameter(aiRecognitionV2Activity, "this$0");
                 // Capture starts only from Idle, so a second tap while Taking is ignored.
                 if (Intrinsics.areEqual(aiRecognitionV2Activity.getViewModel().uiState.getValue(), recognition.Idle.INSTANCE) && !(aiRecognitionV2Activity.getViewModel().uiState.getValue() instanceof recognition.Taking)) {
@@ -82,7 +80,6 @@ public final class AiRecognitionClickListener implements View.OnClickListener {
                 }
                 break;
             case 2:
-                AiRecognitionIntroDialog flashCompanion = AiRecognitionV2Activity.Companion;
                 Intrinsics.checkNotNullParameter(aiRecognitionV2Activity, "this$0");
                 // The torch is left alone while a picture is being taken.
                 if (!(aiRecognitionV2Activity.getViewModel().uiState.getValue() instanceof recognition.Taking)) {
@@ -124,7 +121,6 @@ public final class AiRecognitionClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                AiRecognitionIntroDialog albumCompanion = AiRecognitionV2Activity.Companion;
                 Intrinsics.checkNotNullParameter(aiRecognitionV2Activity, "this$0");
                 // The result of the album picker is handled by the ApiResultDispatcher.
                 vk.ViewExtensions.selectImageFromAlbum((app.media.CalraFenService) aiRecognitionV2Activity.calraFenServiceLazy.getValue(), aiRecognitionV2Activity, 0, false, null, null, new com.dravirix.core.data.extension.ApiResultDispatcher(aiRecognitionV2Activity, 1), 30);

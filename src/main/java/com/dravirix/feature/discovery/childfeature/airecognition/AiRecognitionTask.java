@@ -25,24 +25,20 @@ public final class AiRecognitionTask implements Runnable {
         AiRecognitionV2Activity aiRecognitionV2Activity = this.activity;
         switch (lambdaId) {
             case 0:
-                AiRecognitionIntroDialog loadCompanion = AiRecognitionV2Activity.Companion;
                 Intrinsics.checkNotNullParameter(aiRecognitionV2Activity, "this$0");
-                Object result;
+                Throwable error = null;
                 try {
                     // Any failure while loading the model, including an Error, is caught and only
                     // printed, so the caller never sees it.
                     aiRecognitionV2Activity.loadModel();
-                    result = kl.p_2.constructor_impl(Unit.INSTANCE);
                 } catch (Throwable th) {
-                    result = kl.p_2.constructor_impl(ResultKt.createFailure(th));
+                    error = th;
                 }
-                Throwable error = kl.p_2.exceptionOrNull_impl(result);
                 if (error != null) {
                     error.printStackTrace();
                 }
                 break;
             default:
-                AiRecognitionIntroDialog clearCompanion = AiRecognitionV2Activity.Companion;
                 Intrinsics.checkNotNullParameter(aiRecognitionV2Activity, "this$0");
                 // The overlay is left alone once the activity is finishing or destroyed, because
                 // its views may be gone.
@@ -55,7 +51,7 @@ public final class AiRecognitionTask implements Runnable {
                     // so the redraw runs with fresh paint settings.
                     overlayView.boxPaint.reset();
                     overlayView.labelBackgroundPaint.reset();
-                    overlayView.labelPaint.reset();
+                    overlayView.labelTextPaint.reset();
                     overlayView.invalidate();
                     overlayView.initPaints();
                 }

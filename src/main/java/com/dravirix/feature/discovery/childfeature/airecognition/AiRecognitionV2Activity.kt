@@ -34,6 +34,8 @@ import recognition.Recognizing
 
 class AiRecognitionV2Activity : CommonActivity<ActivityAiRecognitionV2Binding>(), DetectorListener,
     ImageAnalysis.Analyzer {
+    companion object
+
 
     val viewModel by viewModels<AiRecognitionViewModel>()
 

@@ -7,7 +7,6 @@ import androidx.fragment.app.FragmentManager;
 import com.dravirix.core.data.model.TimeZoneData;
 
 import kotlin.Unit;
-import kl.p_2;
 import kotlin.ResultKt;
 
 /**
@@ -22,7 +21,7 @@ public final class TimeZoneFragmentLauncher {
         if (SelectTimeZoneFragment.isDialogShowing) {
             return;
         }
-        Object result;
+        Throwable error = null;
         try {
             SelectTimeZoneFragment selectTimeZoneFragment = new SelectTimeZoneFragment();
             Bundle bundle = new Bundle();
@@ -35,12 +34,10 @@ public final class TimeZoneFragmentLauncher {
             // This is set only after show() returns, so a throwing show() leaves later attempts
             // free to open a dialog.
             SelectTimeZoneFragment.isDialogShowing = true;
-            result = p_2.constructor_impl(Unit.INSTANCE);
         } catch (Throwable th) {
-            result = p_2.constructor_impl(ResultKt.createFailure(th));
+            error = th;
         }
         // Errors are logged and not rethrown, so a failed show never crashes the caller.
-        Throwable error = p_2.exceptionOrNull_impl(result);
         if (error != null) {
             error.printStackTrace();
         }
