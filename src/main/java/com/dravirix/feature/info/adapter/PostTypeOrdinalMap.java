@@ -1,6 +1,6 @@
 package com.dravirix.feature.info.adapter;
 
-import com.dravirix.core.data.model.local.PostType;
+import com.dravirix.core.data.model.local.MediaType2;
 
 public abstract class PostTypeOrdinalMap {
     /**
@@ -10,14 +10,14 @@ public abstract class PostTypeOrdinalMap {
     public static final int[] $SwitchMap$com$timez$core$data$model$local$PostType;
 
     static {
-        int[] is = new int[PostType.values().length];
+        int[] is = new int[MediaType2.values().length];
         // Each assignment is guarded separately so one missing enum constant does not stop the
         // other from being mapped.
         try {
-            is[PostType.VIDEO.ordinal()] = 1;
+            is[MediaType2.VIDEO.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[PostType.PHOTO_TEXT.ordinal()] = 2;
+            is[MediaType2.PHOTO_TEXT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$timez$core$data$model$local$PostType = is;
     }

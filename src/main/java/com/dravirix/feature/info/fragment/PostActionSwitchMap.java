@@ -1,6 +1,6 @@
 package com.dravirix.feature.info.fragment;
 
-import com.dravirix.core.data.model.local.UserPostListType;
+import com.dravirix.core.data.model.local.PostAction;
 
 public abstract class PostActionSwitchMap {
     /**
@@ -9,16 +9,16 @@ public abstract class PostActionSwitchMap {
     public static final int[] $SwitchMap$com$timez$core$data$model$local$UserPostListType;
 
     static {
-        int[] map = new int[UserPostListType.values().length];
+        int[] map = new int[PostAction.values().length];
         // A constant missing from the enum at runtime is skipped rather than failing class setup.
         try {
-            map[UserPostListType.PUBLISH.ordinal()] = 1;
+            map[PostAction.PUBLISH.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[UserPostListType.LIKE.ordinal()] = 2;
+            map[PostAction.LIKE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            map[UserPostListType.COLLECT.ordinal()] = 3;
+            map[PostAction.COLLECT.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$timez$core$data$model$local$UserPostListType = map;
     }

@@ -36,7 +36,6 @@ class AiRecognitionV2Activity : CommonActivity<ActivityAiRecognitionV2Binding>()
     ImageAnalysis.Analyzer {
     companion object
 
-
     val viewModel by viewModels<AiRecognitionViewModel>()
 
     override fun getLayoutId() = R.layout.activity_ai_recognition_v2
