@@ -11,11 +11,11 @@ public abstract class AiRecognitionSwitchMaps {
     public static final int[] $SwitchMap$androidx$camera$core$CameraState$Type;
 
     static {
-        int[] brandMap = new int[brand.PhoneBrand.values().length];
+        int[] brandMap = new int[app.channel.DistributionChannel.values().length];
         // Each entry sits in its own try block, so a constant missing at runtime skips only that
         // entry.
         try {
-            brandMap[brand.PhoneBrand.HuaWei.ordinal()] = 1;
+            brandMap[app.channel.DistributionChannel.HuaWei.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$brand$PhoneBrand = brandMap;
         int[] stateMap = new int[CameraState.Type.values().length];

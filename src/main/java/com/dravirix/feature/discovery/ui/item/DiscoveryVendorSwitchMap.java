@@ -1,6 +1,6 @@
 package com.dravirix.feature.discovery.ui.item;
 
-import vendor.DiscoverVendorType;
+import app.channel.DistributionChannel;
 
 /**
  * Maps vendor enum ordinals to case numbers for a switch over DiscoverVendorType.
@@ -9,11 +9,11 @@ public abstract class DiscoveryVendorSwitchMap {
     public static final int[] $SwitchMap$vendor$DiscoverVendorType;
 
     static {
-        int[] iArr = new int[DiscoverVendorType.values().length];
+        int[] iArr = new int[DistributionChannel.values().length];
         try {
             // NoSuchFieldError is swallowed so a missing constant leaves its slot at 0, which
             // matches no case, rather than failing class init.
-            iArr[DiscoverVendorType.HuaWei.ordinal()] = 1;
+            iArr[DistributionChannel.HuaWei.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         $SwitchMap$vendor$DiscoverVendorType = iArr;
