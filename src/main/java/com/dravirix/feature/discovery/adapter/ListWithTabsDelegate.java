@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
-import com.dravirix.android.app.base.di.SharedLambda;
 import com.dravirix.core.data.model.TabWithList;
 import com.dravirix.core.data.model.local.HomeItem;
 import com.dravirix.core.data.model.local.ListWithTabs;
@@ -58,7 +57,7 @@ public final class ListWithTabsDelegate implements pc.ItemProvider {
         Intrinsics.checkNotNullParameter(listWithTabsVH, "holder");
         ListWithTabs listWithTabs = homeItem instanceof ListWithTabs ? (ListWithTabs) homeItem : null;
         // Entries are pruned before this holder's layout is added.
-        kotlin.collections.CollectionsKt.removeAll(this.tabLayoutRefs, new SharedLambda(14));
+        kotlin.collections.CollectionsKt.removeAll(this.tabLayoutRefs, new com.dravirix.android.app.base.di.DiModuleLambda(15));
         ItemListWithTabsBinding itemListWithTabsBinding = listWithTabsVH.binding;
         ArrayList arrayList = this.tabLayoutRefs;
         TabLayout tabLayout = itemListWithTabsBinding.featTabLayout;
@@ -67,10 +66,10 @@ public final class ListWithTabsDelegate implements pc.ItemProvider {
         // tabs.
         tabLayout.removeAllTabs();
         if (listWithTabs != null) {
-            List<TabWithList> list = listWithTabs.tabs;
+            List<TabWithList> list = listWithTabs.list;
             if (list != null) {
                 for (TabWithList tabWithList : list) {
-                    tabLayout.addTab(tabLayout.newTab().setText(tabWithList.name));
+                    tabLayout.addTab(tabLayout.newTab().setText(tabWithList.label));
                 }
             }
         }

@@ -81,7 +81,7 @@ public final class SnsTabsDelegate implements ItemProvider {
                 View inflate = LayoutInflater.from(tabLayout.getContext()).inflate(R.layout.layout_home_sns_tab, null, false);
                 if (inflate != null) {
                     AppCompatTextView appCompatTextView = (AppCompatTextView) inflate;
-                    appCompatTextView.setText(snsTabData.name);
+                    appCompatTextView.setText(snsTabData.label);
                     arrayList2.add(appCompatTextView);
                     newTab.setCustomView(appCompatTextView);
                     tabLayout.addTab(newTab);

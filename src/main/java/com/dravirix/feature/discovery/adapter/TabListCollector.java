@@ -44,7 +44,7 @@ public final class TabListCollector implements FlowCollector {
             return Unit.INSTANCE;
         }
         // An index outside the tab list gives null here instead of throwing.
-        TabWithList tabWithList = (TabWithList) CollectionsKt.getOrNull(intValue, this.tabGroup.tabs);
+        TabWithList tabWithList = (TabWithList) CollectionsKt.getOrNull(this.tabGroup.list, intValue);
         Iterator iterator = WatchCategory.getEntries().iterator();
         WatchCategory category = null;
         while (iterator.hasNext()) {
@@ -52,7 +52,7 @@ public final class TabListCollector implements FlowCollector {
             String apiValue = candidate.getApiValue();
             // A null tab or an unknown type leaves category null, and the map lookup then gives a
             // null adapter.
-            if (Intrinsics.areEqual(apiValue, tabWithList != null ? tabWithList.type : null)) {
+            if (Intrinsics.areEqual(apiValue, tabWithList != null ? tabWithList.id : null)) {
                 category = candidate;
                 break;
             }

@@ -86,14 +86,14 @@ public final class TabsContainerDelegate implements pc.ItemProvider {
             // the collector can always find one.
             while (it.hasNext()) {
                 WatchCategory watchCategory = (WatchCategory) it.next();
-                Iterator it2 = ((Iterable) listWithTabItems.tabs).iterator();
+                Iterator it2 = ((Iterable) listWithTabItems.list).iterator();
                 Object match;
                 while (true) {
                     if (it2.hasNext()) {
                         match = it2.next();
                         // The first tab whose type matches the category's API value wins; later
                         // duplicates are ignored.
-                        if (Intrinsics.areEqual(((TabWithList) match).type, watchCategory.getApiValue())) {
+                        if (Intrinsics.areEqual(((TabWithList) match).id, watchCategory.getApiValue())) {
                             break;
                         }
                     } else {
@@ -106,7 +106,7 @@ public final class TabsContainerDelegate implements pc.ItemProvider {
                 switch (watchCategory) {
                     case MALL_HOT: {
                         String extraGoodsId = tabWithList != null ? tabWithList.extraGoodsId : null;
-                        List goods = tabWithList != null ? tabWithList.goods : null;
+                        List goods = tabWithList != null ? tabWithList.goodsList : null;
                         // A tab with no goods, or no tab at all, gives an empty list.
                         if (goods == null) {
                             goods = kotlin.collections.EmptyList.INSTANCE;
@@ -122,7 +122,7 @@ public final class TabsContainerDelegate implements pc.ItemProvider {
                     }
                     case NEW_WATCH_RELEASE: {
                         List watches;
-                        if (tabWithList == null || (watches = tabWithList.watches) == null) {
+                        if (tabWithList == null || (watches = tabWithList.watchList) == null) {
                             watches = kotlin.collections.EmptyList.INSTANCE;
                         }
                         mallHotAdapter = new NewWatchReleaseAdapter(watches);
@@ -130,7 +130,7 @@ public final class TabsContainerDelegate implements pc.ItemProvider {
                     }
                     case POPULAR_WATCHES: {
                         List watches;
-                        if (tabWithList == null || (watches = tabWithList.watches) == null) {
+                        if (tabWithList == null || (watches = tabWithList.watchList) == null) {
                             watches = kotlin.collections.EmptyList.INSTANCE;
                         }
                         mallHotAdapter = new PopularWatchesAdapter(watches);
@@ -138,7 +138,7 @@ public final class TabsContainerDelegate implements pc.ItemProvider {
                     }
                     case WEEK_UP_WATCH: {
                         List watches;
-                        if (tabWithList == null || (watches = tabWithList.watches) == null) {
+                        if (tabWithList == null || (watches = tabWithList.watchList) == null) {
                             watches = kotlin.collections.EmptyList.INSTANCE;
                         }
                         mallHotAdapter = new WeekUpWatchAdapter(watches);
