@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.dravirix.android.app.base.di.DiUtils;
-import com.dravirix.android.app.base.router.Router;
+import com.dravirix.android.app.base.router.RouteHandler;
 import com.dravirix.core.data.model.Goods;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +30,7 @@ public final class GoodsClickListener implements View.OnClickListener {
             case 0: {
                 app.dns.RouteRequest request = DiUtils.newRequest(21, null, "/mall/watch/detail");
                 String id;
-                if (goods == null || (id = goods.id) == null) {
+                if (goods == null || (id = goods.goodId) == null) {
                     // A missing goods or ID still navigates, with an empty ID.
                     id = "";
                 }
@@ -41,10 +41,10 @@ public final class GoodsClickListener implements View.OnClickListener {
                 kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
                 org.koin.core.scope.Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 // The router is resolved from the root scope on every click.
-                Router router = (Router) bl.LazyHelper.create(mode, new RouterInitializer(scope, null, null)).getValue();
+                RouteHandler router = (RouteHandler) kotlin.LazyKt.lazy(mode, new RouterFactory(scope, null, null)).getValue();
                 Context context = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                jalsarix.RouterNavigation.openLink(router, context, goods != null ? goods.link : null);
+                jalsarix.ContextUtils.openLink(router, context, goods != null ? goods.redirect : null);
                 return;
             }
         }

@@ -50,19 +50,19 @@ public final class MallHotAdapter extends BaseQuickAdapter<Goods, ItemMallHotVH>
         String cover = item != null ? item.cover : null;
         ViewExtensions.loadImage(appCompatImageView, cover, ImageSize.W1080, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16300);
         itemHomeMallHotBinding.featLabel.setText(item != null ? item.label : null);
-        itemHomeMallHotBinding.featTitle.setText(item != null ? item.title : null);
+        itemHomeMallHotBinding.featTitle.setText(item != null ? item.name : null);
         AppCompatTextView appCompatTextView = itemHomeMallHotBinding.featPrice;
-        String rawPrice = item != null ? item.price : null;
+        String rawPrice = item != null ? item.amount : null;
         String price = PriceFormatter.formatPrice(rawPrice, false, false, null, 15);
         appCompatTextView.setText(price);
         // The goods group is shown only when there is no view-more link; the view-more button only when there is one.
         Group group = itemHomeMallHotBinding.featGoodsGroup;
-        String url = item != null ? item.viewMoreUrl : null;
+        String url = item != null ? item.redirect : null;
         // Null and empty URLs count the same: viewMoreUrl "" shows the goods group and hides the
         // button. 0 and 8 are View.VISIBLE and View.GONE.
         group.setVisibility((url == null || url.length() == 0) ? 0 : 8);
         AppCompatTextView viewMoreView = itemHomeMallHotBinding.featViewMore;
-        String moreUrl = item != null ? item.viewMoreUrl : null;
+        String moreUrl = item != null ? item.redirect : null;
         // XOR with true negates the test, so exactly one of the group and the button is visible.
         viewMoreView.setVisibility((moreUrl == null || moreUrl.length() == 0) ^ true ? 0 : 8);
         MaterialCardView materialCardView = (MaterialCardView) (View) itemHomeMallHotBinding.getRoot();

@@ -70,7 +70,7 @@ public final class TabListCollector implements FlowCollector {
         RecyclerView recyclerView = binding.featList;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "featList");
         // The indicator is attached again after every adapter change so it tracks the new content.
-        hScrollbarView.attach(recyclerView);
+        hScrollbarView.attachRecyclerView(recyclerView);
         return Unit.INSTANCE;
     }
 }
