@@ -8,6 +8,6 @@ internal suspend fun CommunityActivity.collectActivityCreated() {
     // when the activity is destroyed.
     repeatOnLifecycle(Lifecycle.State.CREATED) {
         // Mode 0 handles the view model's state.
-        viewModel.value.state.collect(CommunityActivityStateCollector(this@collectActivityCreated, 0))
+        viewModelLazy.value.state.collect(CommunityActivityStateCollector(this@collectActivityCreated, 0))
     }
 }

@@ -6,6 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.paging.PagingData
 import androidx.paging.PagingDataAdapter
 import com.dravirix.app.common.ui.activity.CommonFragment
 import com.dravirix.core.data.model.SearchData
@@ -42,7 +43,7 @@ internal class AiRecognitionResultListFragment :
             viewModel.stateFlow.collect {
                 // The safe cast skips collection when the adapter is missing or is not a
                 // PagingDataAdapter.
-                val adapter = binding.recyclerView.adapter as? PagingDataAdapter<SearchData, *>
+                val adapter = binding.recogWatchList.recyclerView?.adapter as? PagingDataAdapter<SearchData, *>
                 if (adapter != null) {
                     // This runs for every stateFlow emission, and each call starts its own
                     // collection of watchExFlow.
@@ -57,7 +58,7 @@ internal class AiRecognitionResultListFragment :
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.watchExFlow.collect {
-                    adapter.submitData(it)
+                    adapter.submitData(it as PagingData<SearchData>)
                 }
             }
         }

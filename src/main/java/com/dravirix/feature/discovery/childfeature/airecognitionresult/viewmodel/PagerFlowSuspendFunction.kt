@@ -2,6 +2,7 @@ package com.dravirix.feature.discovery.childfeature.airecognitionresult.viewmode
 
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
+import androidx.paging.PagingSource
 import kotlinx.coroutines.flow.emitAll
 
 class PagerFlowSuspendFunction {
@@ -18,7 +19,7 @@ class PagerFlowSuspendFunction {
                 enablePlaceholders = false,
                 initialLoadSize = 10
             ),
-            pagingSourceFactory = PagingSourceFactory(resultPair)
+            pagingSourceFactory = PagingSourceFactory(resultPair) as () -> PagingSource<Any, Any>
         )
         // Suspends for as long as the paging flow is collected.
         collector.emitAll(pager.flow)

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import androidx.paging.PagingSource
 import com.dravirix.core.data.repo.mall.PagingSourceFactory
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.stateIn
@@ -14,7 +15,7 @@ class SearchPagingCollector(
 ) : FlowCollector<String?> {
     override suspend fun emit(value: String?) {
         // Reads lazyRepo so that the repository is created before paging begins.
-        viewModel.lazyRepo.value
+        viewModel.`lazyRepo$delegate`.value
         // Each emitted query builds a new Pager with pages of 10 and no placeholders. The query
         // can be null.
         val data = Pager(
@@ -23,7 +24,7 @@ class SearchPagingCollector(
                 enablePlaceholders = false,
                 initialLoadSize = 10,
             ),
-            pagingSourceFactory = PagingSourceFactory(value, 3)
+            pagingSourceFactory = PagingSourceFactory(value, 3) as () -> PagingSource<Any, Any>
         ).flow.stateIn(viewModel.viewModelScope)
         // Emits only the current value of the paging StateFlow, not the flow itself.
         downstream.emit(data.value)

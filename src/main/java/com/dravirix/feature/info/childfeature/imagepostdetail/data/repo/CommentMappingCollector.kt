@@ -48,8 +48,8 @@ class CommentMappingCollector(private val downstream: FlowCollector<Result2<*>>,
             )
 
             // Errors and loading states pass through unchanged.
-            value is Error<*> -> downstream.emit(value)
-            value is Loading<*> -> downstream.emit(value)
+            value is Error -> downstream.emit(value)
+            value is Loading -> downstream.emit(value)
             else -> throw NoWhenBranchMatchedException()
         }
     }

@@ -30,14 +30,14 @@ class CommentParsingCollector(private val downstream: FlowCollector<Result2<*>>)
                             }.getOrNull()
                         }
                     }?.map { it1 ->
-                        toCommentItem(it1)
+                        it1.toCommentItem()
                     } ?: listOf()
                 )
             )
 
             // Non-success results are forwarded unchanged.
-            value is Error<*> -> downstream.emit(value)
-            value is Loading<*> -> downstream.emit(value)
+            value is Error -> downstream.emit(value)
+            value is Loading -> downstream.emit(value)
             else -> throw NoWhenBranchMatchedException()
         }
     }

@@ -55,7 +55,7 @@ class PostCommentsPagingSource(val postId: String? = null) : PagingSource<String
                 }
                 else -> {
                     // A failure without an exception still reports an error with a bare Throwable.
-                    if (cursorList is Error<*>) {
+                    if (cursorList is Error) {
                         LoadResult.Error(cursorList.exception ?: Throwable())
                     } else LoadResult.Error(Throwable())
                 }

@@ -1,7 +1,7 @@
 package com.dravirix.feature.info.childfeature.snssearch.data.repo
 
 import com.dravirix.core.data.model.UserInfo
-import jsonconfig.JsonHolder
+import json.appJson
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
@@ -38,7 +38,7 @@ internal class SnsSearchResultMapper(
                     // Malformed JSON is caught and turned into null, so a decode failure still
                     // reaches downstream as Success(null), not as Error.
                     runCatching {
-                        JsonHolder.json.decodeFromString(
+                        appJson.decodeFromString(
                             ListSerializer(UserInfo.Companion.serializer() as KSerializer<UserInfo>),
                             jsonObj
                         )
