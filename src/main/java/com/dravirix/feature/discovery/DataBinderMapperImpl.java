@@ -212,7 +212,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = (Integer) BackgroundExecutor.layoutIds.get(tag);
+    Integer tmpVal = (Integer) BackgroundExecutor.INNER_LAYOUT_ID_CACHE.get(tag);
     // An unknown tag also gives 0, the same value as for a null tag.
     return tmpVal == null ? 0 : tmpVal;
   }
@@ -220,7 +220,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public final String convertBrIdToString(int localId) {
     // Returns null for ids that have no name in the table.
-    String tmpVal = (String) ClearSearchHistory.keys.get(localId);
+    String tmpVal = (String) ClearSearchHistory.INNER_LAYOUT_ID_CACHE.get(localId);
     return tmpVal;
   }
 

@@ -91,7 +91,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override // androidx.databinding.DataBinderMapper
     public final String convertBrIdToString(int id) {
         // This returns null for any BR id missing from the lookup map.
-        return (String) InnerBrLookup.idMap.get(id);
+        return (String) InnerBrLookup.sKeys.get(id);
     }
 
     @Override // androidx.databinding.DataBinderMapper

@@ -69,7 +69,7 @@ public class ActivityAiRecognitionV2BindingImpl extends ActivityAiRecognitionV2B
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );
         // root layout, held by the base binding
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         // The root tag is set before invalidateAll, so the binding can be found again from its
         // root view.
         setRootTag(root);
