@@ -19,7 +19,7 @@ public final class StickyHeaderItemDecorator {
     public FrameLayout headerContainer;
     public RecyclerView.Adapter<?> adapter;
     // position -> whether its header view is currently attached to the container
-    public final kotlin.Lazy headerMap$delegate = LazyKt.lazy(new com.dravirix.feature.ar.ArLambdaFactory(2));
+    public final kotlin.Lazy headerMap$delegate = LazyKt.lazy(new com.dravirix.feature.ar.ArDependencyFactory(2));
 
     public RecyclerView recyclerView;
     public final StickyHeaderItemDecorator$onScrollChangeListener$1 scrollListener = new StickyHeaderItemDecorator$onScrollChangeListener$1(this);
