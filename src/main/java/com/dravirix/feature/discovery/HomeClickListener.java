@@ -40,7 +40,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 ((FragmentHomeBinding) homeFragment.getBinding()).recyclerView.scrollToPosition(0);
                 return;
             default:
-                HomeStateCollector.onRetryClick(homeFragment, view);
+                homeFragment.refresh();
                 return;
         }
     }
