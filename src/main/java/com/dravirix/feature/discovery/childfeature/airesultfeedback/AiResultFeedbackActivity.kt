@@ -16,7 +16,7 @@ import com.dravirix.feature.discovery.R
 import com.dravirix.feature.discovery.databinding.ActivityAiResultFeedbackBinding
 import com.dravirix.feature.discovery.childfeature.airesultfeedback.viewmodel.AiResultFeedbackViewModel
 import intents.getAiRecognitionResult
-import intents.getMediaData
+import app.resource.readMediaData
 import json.appJson as defaultJson
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -41,7 +41,7 @@ class AiResultFeedbackActivity : CommonActivity<ActivityAiResultFeedbackBinding>
     override fun initViews() {
         val watchInfo = result?.watchList?.firstOrNull()
         binding.featDisAiResultFeedbackCover.loadImage(
-            intent.getMediaData()?.getMediaSource(),
+            intent.readMediaData()?.getMediaSource(),
             scaleType = ImageView.ScaleType.CENTER_CROP
         )
         // Start from the first recognized watch with its selection flag reset

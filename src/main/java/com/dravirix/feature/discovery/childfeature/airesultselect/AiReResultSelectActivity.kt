@@ -11,7 +11,7 @@ import com.dravirix.core.designsystem.R as CoreDesignSystemR
 import com.dravirix.feature.discovery.R
 import com.dravirix.feature.discovery.childfeature.airecognitionresult.viewmodel.AiRecognitionResultViewModel
 import com.dravirix.feature.discovery.databinding.ActivityAiResultSelectBinding
-import extras.getMediaData
+import app.resource.readMediaData
 import header.setStatusBarStyle
 import views.click
 
@@ -58,7 +58,7 @@ class AiReResultSelectActivity : CommonActivity<ActivityAiResultSelectBinding>()
         // before the user can press select.
         viewModel.updateResult(recognitionResult)
 
-        binding.resultView.bindResult(getMediaData(intent), recognitionResult)
+        binding.resultView.bindResult(intent.readMediaData(), recognitionResult)
     }
 
     override fun getTrackingId(): String {

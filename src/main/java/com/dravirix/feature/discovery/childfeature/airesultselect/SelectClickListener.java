@@ -84,7 +84,7 @@ public final class SelectClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
                 // Retries with the media data carried in this screen's intent; recognize ignores
                 // it while a job is running.
-                viewModel.recognize(NavHelper.getMediaData(intent));
+                viewModel.recognize(app.resource.RouteExtensionsKt.readMediaData(intent));
                 return;
             }
         }

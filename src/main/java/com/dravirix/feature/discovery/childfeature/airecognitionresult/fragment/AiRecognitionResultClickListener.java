@@ -9,7 +9,7 @@ import com.dravirix.feature.discovery.childfeature.airecognitionresult.viewmodel
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mediaext.ActivityExtKt;
+import app.resource.RouteExtensionsKt;
 
 /**
  * One listener class serves two buttons, chosen by action: 0 closes the screen, anything else
@@ -51,7 +51,7 @@ public final class AiRecognitionResultClickListener implements View.OnClickListe
                 Intent intent;
                 MediaData mediaData;
                 if (lifecycleActivity2 != null && (intent = lifecycleActivity2.getIntent()) != null) {
-                    mediaData = ActivityExtKt.getMediaData(intent);
+                    mediaData = RouteExtensionsKt.readMediaData(intent);
                 } else {
                     mediaData = null;
                 }

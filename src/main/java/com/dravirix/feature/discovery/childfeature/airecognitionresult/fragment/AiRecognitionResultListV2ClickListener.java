@@ -9,7 +9,7 @@ import com.dravirix.feature.discovery.childfeature.airecognitionresult.viewmodel
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mediaext.ActivityExtKt;
+import app.resource.RouteExtensionsKt;
 
 /**
  * Same two actions as the first list fragment's listener: 0 closes the screen, any other value
@@ -48,7 +48,7 @@ public final class AiRecognitionResultListV2ClickListener implements View.OnClic
                 Intent intent;
                 MediaData mediaData;
                 if (lifecycleActivity2 != null && (intent = lifecycleActivity2.getIntent()) != null) {
-                    mediaData = ActivityExtKt.getMediaData(intent);
+                    mediaData = RouteExtensionsKt.readMediaData(intent);
                 } else {
                     mediaData = null;
                 }
