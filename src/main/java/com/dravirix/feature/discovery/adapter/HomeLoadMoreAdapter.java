@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
+import com.chad.library.adapter4.loadState.LoadState;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.databinding.ItemNetworkStateBinding;
 
@@ -27,40 +28,40 @@ public final class HomeLoadMoreAdapter extends TrailingLoadStateAdapter {
     }
 
     @Override
-    public final void c(RecyclerView.ViewHolder viewHolder, s1.e_2 loadState) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, LoadState loadState) {
         ItemNetworkStateBinding itemNetworkStateBinding = ((ItemHomeLoadMoreVH) viewHolder).binding;
         // Each branch sets all three views, so a recycled holder never keeps visibility left over
         // from an earlier state.
-        if (loadState instanceof s1.a) {
+        if (loadState instanceof LoadState.Error) {
             View view = itemNetworkStateBinding.progressBar;
             view.setVisibility(8);
             View view2 = itemNetworkStateBinding.retryButton;
             view2.setVisibility(0);
             View view3 = itemNetworkStateBinding.emptySpace;
             view3.setVisibility(8);
-        } else if (Objects.equals(loadState, s1.b_2.b)) {
+        } else if (Objects.equals(loadState, LoadState.Loading.INSTANCE)) {
             View view4 = itemNetworkStateBinding.progressBar;
             view4.setVisibility(0);
             View view5 = itemNetworkStateBinding.retryButton;
             view5.setVisibility(8);
             View view6 = itemNetworkStateBinding.emptySpace;
             view6.setVisibility(8);
-        } else if (Objects.equals(loadState, s1.c_2.b)) {
+        } else if (Objects.equals(loadState, LoadState.None.INSTANCE)) {
             View view7 = itemNetworkStateBinding.progressBar;
             view7.setVisibility(8);
             View view8 = itemNetworkStateBinding.retryButton;
             view8.setVisibility(8);
             View view9 = itemNetworkStateBinding.emptySpace;
             view9.setVisibility(0);
-        } else if (loadState instanceof s1.d_2) {
+        } else if (loadState instanceof LoadState.NotLoading) {
             View view10 = itemNetworkStateBinding.progressBar;
             // The flag inside this state swaps progress for empty space. When it is true only the
             // space shows, and when false only the progress.
-            view10.setVisibility(loadState.a ? 8 : 0);
+            view10.setVisibility(loadState.getEndOfPaginationReached() ? 8 : 0);
             View view11 = itemNetworkStateBinding.retryButton;
             view11.setVisibility(8);
             View view12 = itemNetworkStateBinding.emptySpace;
-            view12.setVisibility(loadState.a ? 0 : 8);
+            view12.setVisibility(loadState.getEndOfPaginationReached() ? 0 : 8);
         } else {
             // Any load-state subtype not handled above fails fast.
             throw new NoWhenBranchMatchedException();
@@ -68,7 +69,7 @@ public final class HomeLoadMoreAdapter extends TrailingLoadStateAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder d(ViewGroup viewGroup, s1.e_2 loadState) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, LoadState loadState) {
         ItemNetworkStateBinding itemNetworkStateBinding = ItemNetworkStateBinding.bind(LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.item_network_state, viewGroup, false));
         // Retry is wired once when the holder is created, not on each bind.
@@ -80,7 +81,7 @@ public final class HomeLoadMoreAdapter extends TrailingLoadStateAdapter {
     public final void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
         RecyclerView.ViewHolder viewHolder = (ItemHomeLoadMoreVH) holder;
         // h() runs on every attach, before the span is adjusted.
-        h();
+        super.onViewAttachedToWindow(viewHolder);
         // The footer spans all columns of a staggered grid
         ViewGroup.LayoutParams layoutParams = viewHolder.itemView.getLayoutParams();
         if (layoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
