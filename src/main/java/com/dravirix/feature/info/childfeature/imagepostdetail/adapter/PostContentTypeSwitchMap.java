@@ -1,6 +1,6 @@
 package com.dravirix.feature.info.childfeature.imagepostdetail.adapter;
 
-import com.dravirix.core.data.model.local.PostContentType;
+import com.dravirix.core.data.model.local.PostItemType;
 
 /**
  * Maps each post content type to a fixed case number 1 to 7; any type not listed keeps 0 and falls
@@ -10,27 +10,27 @@ public abstract class PostContentTypeSwitchMap {
     public static final int[] $SwitchMap$com$timez$core$data$model$local$PostContentType;
 
     static {
-        int[] is = new int[PostContentType.values().length];
+        int[] is = new int[PostItemType.values().length];
         try {
-            is[PostContentType.IMAGE_BANNER.ordinal()] = 1;
+            is[PostItemType.IMAGE_BANNER.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[PostContentType.TEXT_TITLE.ordinal()] = 2;
+            is[PostItemType.TEXT_TITLE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[PostContentType.TEXT_CONTENT.ordinal()] = 3;
+            is[PostItemType.TEXT_CONTENT.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            is[PostContentType.IMG_CONTENT.ordinal()] = 4;
+            is[PostItemType.IMG_CONTENT.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            is[PostContentType.POST_FOOTER.ordinal()] = 5;
+            is[PostItemType.POST_FOOTER.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            is[PostContentType.COMMENT_HEADER.ordinal()] = 6;
+            is[PostItemType.COMMENT_HEADER.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            is[PostContentType.RECOMMEND_GOODS.ordinal()] = 7;
+            is[PostItemType.RECOMMEND_GOODS.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$timez$core$data$model$local$PostContentType = is;
     }
