@@ -32,12 +32,12 @@ class CommunityActivity : CommonActivity<ActivityCommunityHomeBinding>() {
         // NONE skips synchronisation, which assumes these lazies are only touched on the main
         // thread.
         val mode = LazyThreadSafetyMode.NONE
-        // The integer selects which value CommunityActivityLazyInit builds: 0 video cache, 1 tabs,
+        // The integer selects which value CommunityTabProvider builds: 0 video cache, 1 tabs,
         // 2 fragments, 3 titles.
-        videoCacheLazy = lazy(mode, CommunityActivityLazyInit(this, 0))
-        tabsLazy = lazy(mode, CommunityActivityLazyInit(this, 1))
-        fragmentsLazy = lazy(mode, CommunityActivityLazyInit(this, 2))
-        titlesLazy = lazy(mode, CommunityActivityLazyInit(this, 3))
+        videoCacheLazy = lazy(mode, CommunityTabProvider(this, 0))
+        tabsLazy = lazy(mode, CommunityTabProvider(this, 1))
+        fragmentsLazy = lazy(mode, CommunityTabProvider(this, 2))
+        titlesLazy = lazy(mode, CommunityTabProvider(this, 3))
         tabSelectedListener = CommunityActivityTabListener(this)
     }
 
@@ -45,7 +45,7 @@ class CommunityActivity : CommonActivity<ActivityCommunityHomeBinding>() {
         return R.layout.activity_community_home
     }
 
-    override fun loadData() {
+    override fun initViews() {
         lifecycleScope.launchWhenCreated(CommunityActivityTabsCollector(this))
         lifecycleScope.launchWhenCreated(CommunityActivityStateCollector(this))
         val viewModel = viewModelLazy.value

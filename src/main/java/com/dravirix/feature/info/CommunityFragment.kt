@@ -38,12 +38,12 @@ class CommunityFragment : CommonFragment<FragmentNewsBinding>() {
             CreationExtrasLambda(null, ownerLazy),
             ViewModelFactoryLambda(this, ownerLazy)
         )
-        // The index selects the value CommunityFragmentLazyInit builds: 0 video cache, 1 tab
+        // The index selects the value CommunityFragmentSupplier builds: 0 video cache, 1 tab
         // fragments, 2 titles, 3 tab layout.
-        videoCacheLazy = lazy(mode, CommunityFragmentLazyInit(this, 0))
-        tabFragmentsLazy = lazy(mode, CommunityFragmentLazyInit(this, 1))
-        tabTitlesLazy = lazy(mode, CommunityFragmentLazyInit(this, 2))
-        tabLayoutLazy = lazy(mode, CommunityFragmentLazyInit(this, 3))
+        videoCacheLazy = lazy(mode, CommunityFragmentSupplier(this, 0))
+        tabFragmentsLazy = lazy(mode, CommunityFragmentSupplier(this, 1))
+        tabTitlesLazy = lazy(mode, CommunityFragmentSupplier(this, 2))
+        tabLayoutLazy = lazy(mode, CommunityFragmentSupplier(this, 3))
         tabSelectedListener = CommunityFragmentTabListener(this)
     }
 

@@ -67,11 +67,11 @@ public final class CommunityFragmentSupplier implements kotlin.jvm.functions.Fun
                         CommonFragment tabFragment;
                         // A tab keyed "followed" gets the follow feed; every other key gets a post
                         // list for that key.
-                        if (Intrinsics.areEqual(snsTab.key, "followed")) {
+                        if (Intrinsics.areEqual(snsTab.tabId, "followed")) {
                             tabFragment = new FollowUserPostsFragment();
                         } else {
                             PostListFragmentCreator creator = PostListFragment.Companion;
-                            tabFragment = PostListFragmentCreator.newInstance(snsTab.key, PostSourceType.Type);
+                            tabFragment = PostListFragmentCreator.newInstance(snsTab.tabId, PostSourceType.Type);
                         }
                         fragments.add(tabFragment);
                     }
@@ -88,7 +88,7 @@ public final class CommunityFragmentSupplier implements kotlin.jvm.functions.Fun
                     Iterable<SnsTab> iterable2 = list;
                     list = new ArrayList();
                     for (SnsTab snsTab2 : iterable2) {
-                        String str = snsTab2.title;
+                        String str = snsTab2.tabName;
                         if (str != null) {
                             list.add(str);
                         }
@@ -113,7 +113,7 @@ public final class CommunityFragmentSupplier implements kotlin.jvm.functions.Fun
                         if (!it.hasNext()) {
                             selectedIndex = -1;
                             break;
-                        } else if (Intrinsics.areEqual(((SnsTab) it.next()).selected, Boolean.TRUE)) {
+                        } else if (Intrinsics.areEqual(((SnsTab) it.next()).defaultSelect, Boolean.TRUE)) {
                             break;
                         } else {
                             selectedIndex++;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
-import checks.Checks;
+import app.resource.LoginLogger;
 import com.dravirix.core.data.model.SnsConfig;
 import com.dravirix.core.data.model.SnsTab;
 import com.dravirix.core.data.repo.config.RepoConfig;
@@ -13,10 +13,10 @@ import com.dravirix.feature.info.fragment.PostListFragmentCreator;
 import com.dravirix.feature.info.fragment.PostSourceType;
 import com.dravirix.support.video.cache.VideoPreloadManager;
 import com.dravirix.support.video.cache.VideoPreloadManagerProvider;
-import configs.ConfigReader;
+
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
-import functions.ValueProvider;
+
 import kotlin.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ import kotlin.collections.CollectionsKt;
  * 0 video preload manager, 1 tab fragments, 2 tab types, other the index of the tab
  * named by the "tab" query parameter of the launch intent.
  */
-public final class CommunityTabProvider implements ValueProvider {
+public final class CommunityTabProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final CommunityActivity activity;
 
@@ -51,15 +51,15 @@ public final class CommunityTabProvider implements ValueProvider {
                 {
                     // The value read into initialTab is not used afterwards.
                     int initialTab = CommunityActivity.initialTab;
-                    Checks.requireNotNullParameter(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     VideoPreloadManager.Companion.getClass();
                     return VideoPreloadManagerProvider.getInstance(activity);
                 }
             case 1:
                 {
                     int initialTab = CommunityActivity.initialTab;
-                    Checks.requireNotNullParameter(activity, "this$0");
-                    SnsConfig snsConfig = ConfigReader.current((RepoConfig) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    SnsConfig snsConfig = LoginLogger.getConfig((RepoConfig) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                             new InjectGetLambda2(activity, null, null)).getValue()).snsConfig;
                     List tabs;
                     if (snsConfig != null) {
@@ -76,7 +76,7 @@ public final class CommunityTabProvider implements ValueProvider {
                         list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (SnsTab tab : (Iterable<SnsTab>) iterable) {
                             PostListFragmentCreator creator = PostListFragment.Companion;
-                            String name = tab.name;
+                            String name = tab.tabId;
                             PostSourceType sourceType = PostSourceType.Type;
                             creator.getClass();
                             list.add(PostListFragmentCreator.newInstance(name, sourceType));
@@ -87,8 +87,8 @@ public final class CommunityTabProvider implements ValueProvider {
             case 2:
                 {
                     int initialTab = CommunityActivity.initialTab;
-                    Checks.requireNotNullParameter(activity, "this$0");
-                    SnsConfig snsConfig = ConfigReader.current((RepoConfig) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    SnsConfig snsConfig = LoginLogger.getConfig((RepoConfig) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                             new ActivityConfigRepoProvider(activity, null, null)).getValue()).snsConfig;
                     if (snsConfig != null) {
                         List tabs = snsConfig.tabs;
@@ -99,7 +99,7 @@ public final class CommunityTabProvider implements ValueProvider {
                             Iterable iterable = (Iterable) tabs;
                             list = new ArrayList<>();
                             for (SnsTab tab : (Iterable<SnsTab>) iterable) {
-                                String type = tab.type;
+                                String type = tab.tabId;
                                 if (type != null) {
                                     list.add(type);
                                 }
@@ -111,8 +111,8 @@ public final class CommunityTabProvider implements ValueProvider {
             default:
                 {
                     int initialTab = CommunityActivity.initialTab;
-                    Checks.requireNotNullParameter(activity, "this$0");
-                    SnsConfig snsConfig = ConfigReader.current((RepoConfig) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    SnsConfig snsConfig = LoginLogger.getConfig((RepoConfig) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                             new InjectGetLambda(activity, null, null)).getValue()).snsConfig;
                     List tabs;
                     if (snsConfig != null) {
@@ -131,7 +131,7 @@ public final class CommunityTabProvider implements ValueProvider {
                                 i = -1;
                                 break;
                             }
-                            String name = ((SnsTab) iterator.next()).name;
+                            String name = ((SnsTab) iterator.next()).tabId;
                             // The intent is read again on every pass. If the intent or its data is
                             // missing, the parameter is null, and a tab whose name is null will
                             // then match.
