@@ -3,7 +3,6 @@ package com.dravirix.feature.info
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import com.dravirix.app.common.ui.activity.CommonActivity
-import com.dravirix.core.datastore.repo.ConfigDataStoreRepository
 import com.dravirix.feature.info.databinding.ActivityCommunityHomeBinding
 import com.dravirix.feature.info.viewmodel.CommunityViewModel
 import com.dravirix.support.video.cache.VideoPreloadManager
@@ -46,13 +45,11 @@ class CommunityActivity : CommonActivity<ActivityCommunityHomeBinding>() {
     }
 
     override fun initViews() {
-        lifecycleScope.launchWhenCreated(CommunityActivityTabsCollector(this))
-        lifecycleScope.launchWhenCreated(CommunityActivityStateCollector(this))
+        lifecycleScope.launchWhenCreated { collectActivityCreated() }
+        lifecycleScope.launchWhenCreated { collectActivityPost() }
         val viewModel = viewModelLazy.value
-        // Seeds the view model with the config's current snapshot; this throws if configRepo is
-        // not a ConfigDataStoreRepository.
-        val config = (viewModel.configRepo as ConfigDataStoreRepository).configFlow.value
-        viewModel.config.set(config)
+        // Starts the config load whose result the created-state collector turns into tabs.
+        viewModel.loadCommunity()
     }
 
     override fun onDestroy() {

@@ -5,11 +5,11 @@ import android.view.View
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import com.dravirix.app.common.ui.activity.CommonFragment
-import com.dravirix.core.datastore.repo.ConfigDataStoreRepository
 import com.dravirix.core.designsystem.components.textview.TextImageView
 import com.dravirix.feature.info.databinding.FragmentNewsBinding
 import com.dravirix.feature.info.viewmodel.CommunityViewModel
 import com.dravirix.support.video.cache.VideoPreloadManager
+import com.gyf.immersionbar.ImmersionBar
 import extensions.ViewExtensions
 import jalsarix.ContextUtils
 
@@ -75,16 +75,14 @@ class CommunityFragment : CommonFragment<FragmentNewsBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val statusBar: View = binding.featInfoIdFragNewsStatusBar
-        ViewExtensions.fitStatusBar(statusBar)
+        ImmersionBar.setStatusBarView(this, statusBar)
         val search: TextImageView = binding.featNewsSnsSearch
-        ViewExtensions.onClick(search, CommunityFragmentClickAction(this, 0))
-        lifecycleScope.launchWhenCreated(CommunityFragmentTabsCollector(this))
-        lifecycleScope.launchWhenCreated(CommunityFragmentStateCollector(this))
+        ViewExtensions.onClick(search, CommunityFragmentClickListener(this, 0))
+        lifecycleScope.launchWhenCreated { collectFragmentCreated() }
+        lifecycleScope.launchWhenCreated { collectFragmentPost() }
         val viewModel = viewModelLazy.value
-        // Like the activity, this seeds config with the current value rather than collecting later
-        // changes.
-        val config = (viewModel.configRepo as ConfigDataStoreRepository).configFlow.value
-        viewModel.config.set(config)
+        // Like the activity, this starts the config load that the created-state collector shows.
+        viewModel.loadCommunity()
     }
 
     override fun getTrackingId(): String {

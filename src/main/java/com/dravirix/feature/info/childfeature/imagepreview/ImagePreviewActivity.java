@@ -35,7 +35,7 @@ public final class ImagePreviewActivity extends CommonActivity<ActivityImagePrev
     public void initViews() {
         // The status bar view is fitted to the system status bar height.
         View featNewsIdActImagePreviewStatusBar = ((ActivityImagePreviewBinding)getBinding()).featNewsIdActImagePreviewStatusBar;
-        ViewExtensions.fitStatusBar(featNewsIdActImagePreviewStatusBar);
+        com.gyf.immersionbar.ImmersionBar.setStatusBarView(this, featNewsIdActImagePreviewStatusBar);
         View statusBarSpace = ((ActivityImagePreviewBinding)getBinding()).featNewsIdActImagePlayStatusBarSpace;
         ViewGroup.LayoutParams layoutParams = statusBarSpace.getLayoutParams();
         // Space height is 48dp plus the status bar height; for example, 48dp at density 3 is 144

@@ -87,7 +87,7 @@ public final class VideoPreviewActivity extends CommonActivity<ActivityVideoPrev
         }
         View featNewsIdActVideoPlayStatusBar = ((ActivityVideoPreviewBinding) getBinding()).featNewsIdActVideoPlayStatusBar;
         Intrinsics.checkNotNullExpressionValue(featNewsIdActVideoPlayStatusBar, "featNewsIdActVideoPlayStatusBar");
-        ViewExtensions.adjustForStatusBar(featNewsIdActVideoPlayStatusBar);
+        com.gyf.immersionbar.ImmersionBar.setStatusBarView(this, featNewsIdActVideoPlayStatusBar);
         View featNewsIdActVideoPlayStatusBarSpace = ((ActivityVideoPreviewBinding) getBinding()).featNewsIdActVideoPlayStatusBarSpace;
         ViewGroup.LayoutParams layoutParams = featNewsIdActVideoPlayStatusBarSpace.getLayoutParams();
         // The spacer equals the status bar height plus 48dp, leaving room for the top controls.
