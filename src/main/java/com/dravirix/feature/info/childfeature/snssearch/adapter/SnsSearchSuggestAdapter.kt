@@ -34,7 +34,7 @@ internal class SnsSearchSuggestAdapter :
         val item = getItem(position)
         holder.binding.featSnsSearchSuggest.apply {
             // Highlights the searched keyword inside the suggestion text
-            text = item?.word?.highlight(
+            text = item?.suggest?.highlight(
                 normalizeKeyword(item?.keyword ?: ""),
                 ContextCompat.getColor(holder.itemView.context, R.color.timez_gold)
             )
@@ -45,11 +45,11 @@ internal class SnsSearchSuggestAdapter :
         holder.binding.featSnsSearchPostCount.also {
             it.text = holder.itemView.context.getString(
                 R.string.timez_keyword_post_count,
-                item?.postCount ?: ""
+                item?.suggestCount ?: ""
             )
             // An empty or missing post count hides the row, so the fallback text set above is
             // never shown.
-            it.visibility = if (item?.postCount.isNullOrEmpty()) View.GONE else View.VISIBLE
+            it.visibility = if (item?.suggestCount.isNullOrEmpty()) View.GONE else View.VISIBLE
         }
     }
 }
