@@ -2,14 +2,15 @@ package com.dravirix.feature.info.adapter
 
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.dravirix.core.data.model.local.MediaType2
 import com.dravirix.core.data.model.local.UserPostDetail
 import com.dravirix.core.data.model.local.UserPostDetailDiffImpl
-import com.dravirix.support.video.cache.VideoPreloadManager
+import com.dravirix.support.video.cache.VideoPreloadManagerProvider
 
 class FollowUserPostAdapter() :
-    PagingDataAdapter<UserPostDetail, RecyclerView.ViewHolder>(UserPostDetailDiffImpl()) {
+    PagingDataAdapter<UserPostDetail, RecyclerView.ViewHolder>(UserPostDetailDiffImpl() as DiffUtil.ItemCallback<UserPostDetail>) {
 
     override fun getItemViewType(position: Int): Int {
         // The view type is the MediaType2 ordinal, and a null item such as an unloaded placeholder
@@ -34,7 +35,7 @@ class FollowUserPostAdapter() :
         if (item?.type == MediaType2.VIDEO) {
             // Each bind of a video item queues a preload keyed by its URL; a missing URL is queued
             // as an empty string.
-            VideoPreloadManager.getInstance(holder.itemView.context)?.addPreloadTask(item.videoUrl.orEmpty(), holder.layoutPosition, item.videoPreCacheSize)
+            VideoPreloadManagerProvider.getInstance(holder.itemView.context)?.addPreloadTask(item.videoUrl.orEmpty(), holder.layoutPosition, item.videoPreCacheSize)
         }
     }
 
@@ -48,7 +49,7 @@ class FollowUserPostAdapter() :
             if (typedHolder.layoutPosition < itemCount) {
                 val item = getItem(typedHolder.layoutPosition)
                 if (item?.type == MediaType2.VIDEO) {
-                    VideoPreloadManager.getInstance(typedHolder.itemView.context)?.let { manager ->
+                    VideoPreloadManagerProvider.getInstance(typedHolder.itemView.context)?.let { manager ->
                         val url = item.videoUrl.orEmpty()
                         val tasks = manager.preloadTasks
                         // The task is looked up by the same URL key that bind used, so a preload

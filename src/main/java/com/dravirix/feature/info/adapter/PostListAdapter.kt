@@ -2,14 +2,15 @@ package com.dravirix.feature.info.adapter
 
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.dravirix.core.data.model.local.MediaType2
 import com.dravirix.core.data.model.local.UserPostDetail
 import com.dravirix.core.data.model.local.UserPostDetailDiffImpl
-import com.dravirix.support.video.cache.VideoPreloadManager
+import com.dravirix.support.video.cache.VideoPreloadManagerProvider
 
 class PostListAdapter() :
-    PagingDataAdapter<UserPostDetail, RecyclerView.ViewHolder>(UserPostDetailDiffImpl()) {
+    PagingDataAdapter<UserPostDetail, RecyclerView.ViewHolder>(UserPostDetailDiffImpl() as DiffUtil.ItemCallback<UserPostDetail>) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Every item uses one holder type, so viewType is ignored.
@@ -23,7 +24,7 @@ class PostListAdapter() :
         // A video item queues a preload keyed by its URL at bind time, and a null URL becomes an
         // empty key.
         if (item?.type == MediaType2.VIDEO) {
-            VideoPreloadManager.getInstance(holder.itemView.context)?.addPreloadTask(item.videoUrl.orEmpty(), holder.layoutPosition, item.videoPreCacheSize)
+            VideoPreloadManagerProvider.getInstance(holder.itemView.context)?.addPreloadTask(item.videoUrl.orEmpty(), holder.layoutPosition, item.videoPreCacheSize)
         }
     }
 
@@ -36,7 +37,7 @@ class PostListAdapter() :
             if (typedHolder.layoutPosition < itemCount) {
                 val item = getItem(typedHolder.layoutPosition)
                 if (item?.type == MediaType2.VIDEO) {
-                    VideoPreloadManager.getInstance(typedHolder.itemView.context)?.let { manager ->
+                    VideoPreloadManagerProvider.getInstance(typedHolder.itemView.context)?.let { manager ->
                         val url = item.videoUrl.orEmpty()
                         val tasks = manager.preloadTasks
                         tasks[url]?.let { task ->
