@@ -20,7 +20,7 @@ class FollowUserPostAdapter() :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (MediaType2.entries.getOrNull(viewType)) {
-            MediaType2.IMAGE -> FollowUserImagePost(parent)
+            MediaType2.PHOTO_TEXT -> FollowUserImagePost(parent)
 
             MediaType2.VIDEO -> FollowUserVideoPost(parent)
 
