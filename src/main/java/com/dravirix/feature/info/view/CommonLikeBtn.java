@@ -19,7 +19,6 @@ import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.info.R;
 import com.dravirix.feature.info.databinding.LayoutCommonLikeBtnBinding;
 import org.koin.core.registry.ScopeRegistry;
-import ext.FormatUtils;
 import ext.ViewExtensions;
 import template.LazyFactory;
 import theme.ColorMode;
@@ -76,7 +75,7 @@ public final class CommonLikeBtn extends FrameLayout {
         if (likeCount == 0) {
             layoutCommonLikeBtnBinding.likeBtn.setText(this.defaultText);
         } else {
-            String countText = FormatUtils.formatCount(likeCount);
+            String countText = format.PriceFormatter.formatCount(String.valueOf(likeCount));
             layoutCommonLikeBtnBinding.likeBtn.setText(countText);
         }
         // The liked icon is the same in every color mode; only the unliked icon follows colorMode.

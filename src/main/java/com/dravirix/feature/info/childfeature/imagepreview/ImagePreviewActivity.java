@@ -27,7 +27,7 @@ public final class ImagePreviewActivity extends CommonActivity<ActivityImagePrev
     }
 
     @Override
-    public int getStatusBarColor() {
+    public int getBackgroundColorRes() {
         return R.color.timez_dark_bg;
     }
 

@@ -140,7 +140,7 @@ public final class VideoPreviewActivity extends CommonActivity<ActivityVideoPrev
     }
 
     @Override // com.dravirix.app.common.ui.activity.CommonActivity
-    public final int getStatusBarColor() {
+    public final int getBackgroundColorRes() {
         return com.dravirix.core.designsystem.R.color.timez_dark_bg;
     }
 
