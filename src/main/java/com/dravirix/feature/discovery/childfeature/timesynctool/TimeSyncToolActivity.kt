@@ -44,7 +44,7 @@ class TimeSyncToolActivity :
 
     override fun initViews() {
         val tabs = listOf(R.string.timez_lite_mode, R.string.timez_master_mode)
-        binding.featModeTab.apply {
+        binding.featTabLayout.apply {
             removeAllTabs()
             tabs.forEach { text ->
                 val tab = newTab().setText(text)
@@ -52,39 +52,39 @@ class TimeSyncToolActivity :
             }
         }
 
-        binding.featModeTab.addOnTabSelectedListener(tabSelectedListener)
+        binding.featTabLayout.addOnTabSelectedListener(tabSelectedListener)
 
         // The debug clock is shown only in debug builds and always uses 24-hour format.
         val appBuildConfig: AppBuildConfig by inject()
-        binding.featDisDebugTime.isVisible = appBuildConfig.isDebug
+        binding.featDisDebugTime.isVisible = appBuildConfig.debug
         binding.featDisDebugTime.setFormat24Hour("HH:mm:ss")
 
         binding.featLeapYearMask.loadImage(
-            resId = R.drawable.ic_white_dial_base,
+            data = R.drawable.ic_white_dial_base,
             scaleType = ImageView.ScaleType.CENTER_CROP,
         )
         binding.featLeapYearPointer.loadImage(
-            resId = R.drawable.ic_leap_year_pointer,
+            data = R.drawable.ic_leap_year_pointer,
             scaleType = ImageView.ScaleType.CENTER_CROP,
         )
         binding.featCurrentHourBase.loadImage(
-            resId = R.drawable.ic_white_dial_base,
+            data = R.drawable.ic_white_dial_base,
             scaleType = ImageView.ScaleType.CENTER_CROP,
         )
         binding.featGanzhiBase.loadImage(
-            resId = R.drawable.ic_ganzhi_bg,
+            data = R.drawable.ic_ganzhi_bg,
             scaleType = ImageView.ScaleType.CENTER_CROP,
         )
         binding.featGanzhiPointer.loadImage(
-            resId = R.drawable.ic_ganzhi_pointer,
+            data = R.drawable.ic_ganzhi_pointer,
             scaleType = ImageView.ScaleType.CENTER_CROP,
         )
         binding.featMoonPhasesBase.loadImage(
-            resId = R.drawable.ic_moon_phases_base_map,
+            data = R.drawable.ic_moon_phases_base_map,
             scaleType = ImageView.ScaleType.CENTER_CROP,
         )
         binding.featMoonPhasesMask.loadImage(
-            resId = R.drawable.ic_moon_phases_mask,
+            data = R.drawable.ic_moon_phases_mask,
             scaleType = ImageView.ScaleType.CENTER_CROP,
         )
 
@@ -118,8 +118,8 @@ class TimeSyncToolActivity :
                         } else {
                             1
                         }
-                    binding.featModeTab.getTabAt(tabPos)?.let { tab ->
-                        binding.featModeTab.selectTab(tab)
+                    binding.featTabLayout.getTabAt(tabPos)?.let { tab ->
+                        binding.featTabLayout.selectTab(tab)
                     }
                 }
             }
@@ -201,7 +201,7 @@ class TimeSyncToolActivity :
     }
 
     override fun updateHourLabel(hour: Int) {
-        binding.featCurrentHourName.text =
+        binding.featCurrentHourValue.text =
             when (hour) {
                 in 1..2 -> "丑时"
                 in 3..4 -> "寅时"
@@ -226,7 +226,7 @@ class TimeSyncToolActivity :
         // The listener is removed and the pool released before super.onDestroy. After release,
         // play through the kept reference no longer works, though the reference itself is not
         // cleared.
-        binding.featModeTab.removeOnTabSelectedListener(tabSelectedListener)
+        binding.featTabLayout.removeOnTabSelectedListener(tabSelectedListener)
         soundPool?.release()
         super.onDestroy()
     }
@@ -242,7 +242,7 @@ class TimeSyncToolActivity :
             } else {
                 0
             }
-        binding.featModeTab.selectTab(binding.featModeTab.getTabAt(tabPos))
+        binding.featTabLayout.selectTab(binding.featTabLayout.getTabAt(tabPos))
     }
 
     /**
