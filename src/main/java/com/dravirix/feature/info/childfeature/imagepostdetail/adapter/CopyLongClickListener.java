@@ -7,7 +7,7 @@ import com.dravirix.feature.mine.childfeature.watchmaintain.adapter.WatchNormalS
 import com.dravirix.feature.mine.childfeature.watchmaintain.adapter.WatchOfficeStoreViewHolder;
 import app.store.NormalStoreData;
 import app.store.OfficeStoreData;
-import com.dravirix.core.data.model.StoreInfo;
+import app.store.StoreInfo2;
 import mn.ToastUtils;
 import kotlin.jvm.internal.Intrinsics;
 import vk.ViewExtensions;
@@ -50,7 +50,7 @@ public final class CopyLongClickListener implements View.OnLongClickListener {
                 NormalStoreData normalStoreData = (NormalStoreData) obj;
                 int i4 = WatchNormalStoreViewHolder.defaultViewType;
                 Intrinsics.checkNotNullParameter(normalStoreData, "$it");
-                StoreInfo storeInfo = normalStoreData.storeInfo;
+                StoreInfo2 storeInfo = normalStoreData.storeInfo;
                 // A missing store info or address copies an empty string, and the toast is still
                 // shown.
                 if (storeInfo != null) {
@@ -66,7 +66,7 @@ public final class CopyLongClickListener implements View.OnLongClickListener {
                 OfficeStoreData officeStoreData = (OfficeStoreData) obj;
                 int i5 = WatchOfficeStoreViewHolder.defaultViewType;
                 Intrinsics.checkNotNullParameter(officeStoreData, "$it");
-                StoreInfo storeInfo2 = officeStoreData.storeInfo;
+                StoreInfo2 storeInfo2 = officeStoreData.storeInfo;
                 if (storeInfo2 != null) {
                     String address = storeInfo2.address;
                     if (address != null) {
