@@ -3,7 +3,6 @@ package com.dravirix.feature.info
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import com.dravirix.app.common.ui.activity.CommonActivity
-import com.dravirix.core.datastore.repo.ConfigDataStoreRepository
 import com.dravirix.feature.info.databinding.ActivityCommunityHomeBinding
 import com.dravirix.feature.info.viewmodel.CommunityViewModel
 import com.dravirix.support.video.cache.VideoPreloadManager
@@ -32,12 +31,12 @@ class CommunityActivity : CommonActivity<ActivityCommunityHomeBinding>() {
         // NONE skips synchronisation, which assumes these lazies are only touched on the main
         // thread.
         val mode = LazyThreadSafetyMode.NONE
-        // The integer selects which value CommunityActivityLazyInit builds: 0 video cache, 1 tabs,
+        // The integer selects which value CommunityTabProvider builds: 0 video cache, 1 tabs,
         // 2 fragments, 3 titles.
-        videoCacheLazy = lazy(mode, CommunityActivityLazyInit(this, 0))
-        tabsLazy = lazy(mode, CommunityActivityLazyInit(this, 1))
-        fragmentsLazy = lazy(mode, CommunityActivityLazyInit(this, 2))
-        titlesLazy = lazy(mode, CommunityActivityLazyInit(this, 3))
+        videoCacheLazy = lazy(mode, CommunityTabProvider(this, 0))
+        tabsLazy = lazy(mode, CommunityTabProvider(this, 1))
+        fragmentsLazy = lazy(mode, CommunityTabProvider(this, 2))
+        titlesLazy = lazy(mode, CommunityTabProvider(this, 3))
         tabSelectedListener = CommunityActivityTabListener(this)
     }
 
@@ -45,14 +44,12 @@ class CommunityActivity : CommonActivity<ActivityCommunityHomeBinding>() {
         return R.layout.activity_community_home
     }
 
-    override fun loadData() {
-        lifecycleScope.launchWhenCreated(CommunityActivityTabsCollector(this))
-        lifecycleScope.launchWhenCreated(CommunityActivityStateCollector(this))
+    override fun initViews() {
+        lifecycleScope.launchWhenCreated { collectActivityCreated() }
+        lifecycleScope.launchWhenCreated { collectActivityPost() }
         val viewModel = viewModelLazy.value
-        // Seeds the view model with the config's current snapshot; this throws if configRepo is
-        // not a ConfigDataStoreRepository.
-        val config = (viewModel.configRepo as ConfigDataStoreRepository).configFlow.value
-        viewModel.config.set(config)
+        // Starts the config load whose result the created-state collector turns into tabs.
+        viewModel.loadCommunity()
     }
 
     override fun onDestroy() {

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
-import com.dravirix.android.app.base.di.SharedLambda;
 import com.dravirix.core.data.model.TabWithList;
 import com.dravirix.core.data.model.local.HomeItem;
 import com.dravirix.core.data.model.local.ListWithTabs;
@@ -27,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Delegate for a tab strip; tabLayoutRefs holds every bound strip so a selection in one is
  * mirrored in all.
  */
-public final class ListWithTabsDelegate implements pc.ItemDelegate {
+public final class ListWithTabsDelegate implements pc.ItemProvider {
     public final ArrayList tabLayoutRefs = new ArrayList();
 
     @Override
@@ -47,8 +46,8 @@ public final class ListWithTabsDelegate implements pc.ItemDelegate {
     }
 
     @Override
-    public final void bind(RecyclerView.ViewHolder viewHolder, int position, Object item, List list) {
-        pc.ItemDelegateDefaults.bind(this, (ListWithTabsVH) viewHolder, position, (HomeItem) item, list);
+    public final void bindWithPayloads(RecyclerView.ViewHolder viewHolder, int position, Object item, List list) {
+        pc.ItemProviderDefaults.bindWithPayloads(this, (ListWithTabsVH) viewHolder, position, (HomeItem) item, list);
     }
 
     @Override
@@ -58,7 +57,7 @@ public final class ListWithTabsDelegate implements pc.ItemDelegate {
         Intrinsics.checkNotNullParameter(listWithTabsVH, "holder");
         ListWithTabs listWithTabs = homeItem instanceof ListWithTabs ? (ListWithTabs) homeItem : null;
         // Entries are pruned before this holder's layout is added.
-        kotlin.collections.CollectionsKt.removeAll(this.tabLayoutRefs, new SharedLambda(14));
+        kotlin.collections.CollectionsKt.removeAll(this.tabLayoutRefs, new com.dravirix.android.app.base.di.DiModuleLambda(15));
         ItemListWithTabsBinding itemListWithTabsBinding = listWithTabsVH.binding;
         ArrayList arrayList = this.tabLayoutRefs;
         TabLayout tabLayout = itemListWithTabsBinding.featTabLayout;
@@ -67,10 +66,10 @@ public final class ListWithTabsDelegate implements pc.ItemDelegate {
         // tabs.
         tabLayout.removeAllTabs();
         if (listWithTabs != null) {
-            List<TabWithList> list = listWithTabs.tabs;
+            List<TabWithList> list = listWithTabs.list;
             if (list != null) {
                 for (TabWithList tabWithList : list) {
-                    tabLayout.addTab(tabLayout.newTab().setText(tabWithList.name));
+                    tabLayout.addTab(tabLayout.newTab().setText(tabWithList.label));
                 }
             }
         }
@@ -89,7 +88,7 @@ public final class ListWithTabsDelegate implements pc.ItemDelegate {
     }
 
     @Override
-    public final void onViewAttached(RecyclerView.ViewHolder viewHolder) {
+    public final void onViewAttachedToWindow(RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
     }
 
@@ -99,7 +98,7 @@ public final class ListWithTabsDelegate implements pc.ItemDelegate {
     }
 
     @Override
-    public final void onViewDetached(RecyclerView.ViewHolder viewHolder) {
+    public final void onViewDetachedFromWindow(RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
     }
 }

@@ -38,7 +38,7 @@ import vk.ViewHelpers;
 /**
  * Delegate for a container that shows one horizontal list whose adapter follows the selected tab.
  */
-public final class TabsContainerDelegate implements pc.ItemDelegate {
+public final class TabsContainerDelegate implements pc.ItemProvider {
     /**
      * Only one collecting job is kept; a new bind cancels the previous one.
      */
@@ -66,8 +66,8 @@ public final class TabsContainerDelegate implements pc.ItemDelegate {
     }
 
     @Override
-    public final void bind(RecyclerView.ViewHolder viewHolder, int position, Object item, List list) {
-        pc.ItemDelegateDefaults.bind(this, (ItemWatchWithTabsContainerVH) viewHolder, position, (HomeItem) item, list);
+    public final void bindWithPayloads(RecyclerView.ViewHolder viewHolder, int position, Object item, List list) {
+        pc.ItemProviderDefaults.bindWithPayloads(this, (ItemWatchWithTabsContainerVH) viewHolder, position, (HomeItem) item, list);
     }
 
     @Override
@@ -86,14 +86,14 @@ public final class TabsContainerDelegate implements pc.ItemDelegate {
             // the collector can always find one.
             while (it.hasNext()) {
                 WatchCategory watchCategory = (WatchCategory) it.next();
-                Iterator it2 = ((Iterable) listWithTabItems.tabs).iterator();
+                Iterator it2 = ((Iterable) listWithTabItems.list).iterator();
                 Object match;
                 while (true) {
                     if (it2.hasNext()) {
                         match = it2.next();
                         // The first tab whose type matches the category's API value wins; later
                         // duplicates are ignored.
-                        if (Intrinsics.areEqual(((TabWithList) match).type, watchCategory.getApiValue())) {
+                        if (Intrinsics.areEqual(((TabWithList) match).id, watchCategory.getApiValue())) {
                             break;
                         }
                     } else {
@@ -106,10 +106,10 @@ public final class TabsContainerDelegate implements pc.ItemDelegate {
                 switch (watchCategory) {
                     case MALL_HOT: {
                         String extraGoodsId = tabWithList != null ? tabWithList.extraGoodsId : null;
-                        List goods = tabWithList != null ? tabWithList.goods : null;
+                        List goods = tabWithList != null ? tabWithList.goodsList : null;
                         // A tab with no goods, or no tab at all, gives an empty list.
                         if (goods == null) {
-                            goods = kotlin.collections.v.INSTANCE;
+                            goods = kotlin.collections.EmptyList.INSTANCE;
                         }
                         // Both null and empty IDs mean no extra entry.
                         if (extraGoodsId == null || extraGoodsId.length() == 0) {
@@ -122,31 +122,31 @@ public final class TabsContainerDelegate implements pc.ItemDelegate {
                     }
                     case NEW_WATCH_RELEASE: {
                         List watches;
-                        if (tabWithList == null || (watches = tabWithList.watches) == null) {
-                            watches = kotlin.collections.v.INSTANCE;
+                        if (tabWithList == null || (watches = tabWithList.watchList) == null) {
+                            watches = kotlin.collections.EmptyList.INSTANCE;
                         }
                         mallHotAdapter = new NewWatchReleaseAdapter(watches);
                         break;
                     }
                     case POPULAR_WATCHES: {
                         List watches;
-                        if (tabWithList == null || (watches = tabWithList.watches) == null) {
-                            watches = kotlin.collections.v.INSTANCE;
+                        if (tabWithList == null || (watches = tabWithList.watchList) == null) {
+                            watches = kotlin.collections.EmptyList.INSTANCE;
                         }
                         mallHotAdapter = new PopularWatchesAdapter(watches);
                         break;
                     }
                     case WEEK_UP_WATCH: {
                         List watches;
-                        if (tabWithList == null || (watches = tabWithList.watches) == null) {
-                            watches = kotlin.collections.v.INSTANCE;
+                        if (tabWithList == null || (watches = tabWithList.watchList) == null) {
+                            watches = kotlin.collections.EmptyList.INSTANCE;
                         }
                         mallHotAdapter = new WeekUpWatchAdapter(watches);
                         break;
                     }
                     default:
                         // Reached only if a category is added without a branch here.
-                        throw new kl.NoBranchMatchedException();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 linkedHashMap.put(watchCategory, mallHotAdapter);
             }
@@ -154,7 +154,7 @@ public final class TabsContainerDelegate implements pc.ItemDelegate {
             // the same holder.
             Job job = this.loadJob;
             if (job != null) {
-                job.b(null);
+                job.cancel(null);
             }
             this.loadJob = null;
             Context context = itemWatchWithTabsContainerVH.binding.root.getContext();
@@ -169,7 +169,7 @@ public final class TabsContainerDelegate implements pc.ItemDelegate {
     }
 
     @Override
-    public final void onViewAttached(RecyclerView.ViewHolder viewHolder) {
+    public final void onViewAttachedToWindow(RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
     }
 
@@ -179,7 +179,7 @@ public final class TabsContainerDelegate implements pc.ItemDelegate {
     }
 
     @Override
-    public final void onViewDetached(RecyclerView.ViewHolder viewHolder) {
+    public final void onViewDetachedFromWindow(RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
     }
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import ba.PriceFormatter;
+import com.dravirix.feature.info.di.PostNavigator;
 
 import kotlin.LazyKt;
 
@@ -47,14 +47,14 @@ public final class FollowUserPostClickListener implements View.OnClickListener {
                 {
                     // image post: open the post detail
                     Context context = view.getContext();
-                    PriceFormatter.openPostDetail(context, detail);
+                    PostNavigator.openPostDetail(context, detail);
                     return;
                 }
             case 1:
                 {
                     // video post: open the post detail
                     Context context = view.getContext();
-                    PriceFormatter.openPostDetail(context, detail);
+                    PostNavigator.openPostDetail(context, detail);
                     return;
                 }
             // Any type other than 0 or 1 shares instead of opening the detail.
@@ -75,7 +75,7 @@ public final class FollowUserPostClickListener implements View.OnClickListener {
                         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                         // ConfigRepository is resolved from the Koin root scope on each tap rather
                         // than held by the listener.
-                        Scope scope = ((ScopeRegistry) AppHelper.INSTANCE.getKoin().scopeRegistry).getRootScope();
+                        Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                         PostShareHelper.shareUserPost(
                                 (ConfigRepository) LazyKt.lazy(mode, new ConfigRepoResolver(scope, null, null)).getValue(),
                                 commonActivity, detail, null);

@@ -19,7 +19,6 @@ import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.info.R;
 import com.dravirix.feature.info.databinding.LayoutCommonLikeBtnBinding;
 import org.koin.core.registry.ScopeRegistry;
-import ext.FormatUtils;
 import ext.ViewExtensions;
 import template.LazyFactory;
 import theme.ColorMode;
@@ -76,7 +75,7 @@ public final class CommonLikeBtn extends FrameLayout {
         if (likeCount == 0) {
             layoutCommonLikeBtnBinding.likeBtn.setText(this.defaultText);
         } else {
-            String countText = FormatUtils.formatCount(likeCount);
+            String countText = format.PriceFormatter.formatCount(String.valueOf(likeCount));
             layoutCommonLikeBtnBinding.likeBtn.setText(countText);
         }
         // The liked icon is the same in every color mode; only the unliked icon follows colorMode.
@@ -94,7 +93,7 @@ public final class CommonLikeBtn extends FrameLayout {
                 return com.dravirix.core.designsystem.R.drawable.ic_dislike_svg;
             case Normal:
                 return com.dravirix.core.designsystem.R.drawable.ic_dislike_normal_svg;
-            case Dark:
+            case Light:
                 return com.dravirix.core.designsystem.R.drawable.ic_dislike_light_svg;
             default:
                 throw new kotlin.NoWhenBranchMatchedException();
@@ -114,7 +113,7 @@ public final class CommonLikeBtn extends FrameLayout {
                 return com.dravirix.core.designsystem.R.color.text_75;
             case Normal:
                 return com.dravirix.core.designsystem.R.color.text_light_75;
-            case Dark:
+            case Light:
                 return com.dravirix.core.designsystem.R.color.text_normal_75;
             default:
                 throw new kotlin.NoWhenBranchMatchedException();
@@ -136,7 +135,7 @@ public final class CommonLikeBtn extends FrameLayout {
             kotlin.Lazy resolver = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new NewsRepoResolverFourth(scope, null, null));
             Job previousJob = this.job;
             if (previousJob != null) {
-                previousJob.b(null);
+                previousJob.cancel(null);
             }
             LifecycleCoroutineScope lifecycleScope = getScope();
             // With no lifecycle scope, job is set to null and the button only changes through
@@ -156,7 +155,7 @@ public final class CommonLikeBtn extends FrameLayout {
         if (!isInEditMode()) {
             Job runningJob = this.job;
             if (runningJob != null) {
-                runningJob.b(null);
+                runningJob.cancel(null);
             }
         }
     }

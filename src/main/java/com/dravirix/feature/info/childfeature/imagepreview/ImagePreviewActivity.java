@@ -14,7 +14,7 @@ import com.dravirix.feature.info.databinding.ActivityImagePreviewBinding;
 
 import app.resource.LoginLogger;
 
-import screen.PriceFormatter;
+import util.PriceFormatter;
 
 import support.ViewExtensions;
 
@@ -27,7 +27,7 @@ public final class ImagePreviewActivity extends CommonActivity<ActivityImagePrev
     }
 
     @Override
-    public int getStatusBarColor() {
+    public int getBackgroundColorRes() {
         return R.color.timez_dark_bg;
     }
 
@@ -35,7 +35,7 @@ public final class ImagePreviewActivity extends CommonActivity<ActivityImagePrev
     public void initViews() {
         // The status bar view is fitted to the system status bar height.
         View featNewsIdActImagePreviewStatusBar = ((ActivityImagePreviewBinding)getBinding()).featNewsIdActImagePreviewStatusBar;
-        ViewExtensions.fitStatusBar(featNewsIdActImagePreviewStatusBar);
+        com.gyf.immersionbar.ImmersionBar.setStatusBarView(this, featNewsIdActImagePreviewStatusBar);
         View statusBarSpace = ((ActivityImagePreviewBinding)getBinding()).featNewsIdActImagePlayStatusBarSpace;
         ViewGroup.LayoutParams layoutParams = statusBarSpace.getLayoutParams();
         // Space height is 48dp plus the status bar height; for example, 48dp at density 3 is 144
@@ -45,7 +45,7 @@ public final class ImagePreviewActivity extends CommonActivity<ActivityImagePrev
         View statusBarSpaceView = ((ActivityImagePreviewBinding)getBinding()).featNewsIdActImagePlayStatusBarSpace;
         // 0.5625 is 9/16, so the space is shown only on screens narrower than 9:16, for example
         // 1080x2400 gives 0.45.
-        boolean isTallScreen = (float) PriceFormatter.getWidth() / PriceFormatter.getHeight() < 0.5625f;
+        boolean isTallScreen = (float) PriceFormatter.getScreenWidth() / PriceFormatter.getScreenHeight() < 0.5625f;
         // 0 and 8 are View.VISIBLE and View.GONE.
         statusBarSpaceView.setVisibility(isTallScreen ? 0 : 8);
         AppCompatImageView closeButton = ((ActivityImagePreviewBinding)this.getBinding()).featNewsIdActImagePreviewVideoClose;

@@ -87,7 +87,7 @@ public final class VideoPreviewActivity extends CommonActivity<ActivityVideoPrev
         }
         View featNewsIdActVideoPlayStatusBar = ((ActivityVideoPreviewBinding) getBinding()).featNewsIdActVideoPlayStatusBar;
         Intrinsics.checkNotNullExpressionValue(featNewsIdActVideoPlayStatusBar, "featNewsIdActVideoPlayStatusBar");
-        ViewExtensions.adjustForStatusBar(featNewsIdActVideoPlayStatusBar);
+        com.gyf.immersionbar.ImmersionBar.setStatusBarView(this, featNewsIdActVideoPlayStatusBar);
         View featNewsIdActVideoPlayStatusBarSpace = ((ActivityVideoPreviewBinding) getBinding()).featNewsIdActVideoPlayStatusBarSpace;
         ViewGroup.LayoutParams layoutParams = featNewsIdActVideoPlayStatusBarSpace.getLayoutParams();
         // The spacer equals the status bar height plus 48dp, leaving room for the top controls.
@@ -140,7 +140,7 @@ public final class VideoPreviewActivity extends CommonActivity<ActivityVideoPrev
     }
 
     @Override // com.dravirix.app.common.ui.activity.CommonActivity
-    public final int getStatusBarColor() {
+    public final int getBackgroundColorRes() {
         return com.dravirix.core.designsystem.R.color.timez_dark_bg;
     }
 

@@ -7,7 +7,7 @@ import com.dravirix.feature.mine.childfeature.watchmaintain.adapter.WatchNormalS
 import com.dravirix.feature.mine.childfeature.watchmaintain.adapter.WatchOfficeStoreViewHolder;
 import app.store.NormalStoreData;
 import app.store.OfficeStoreData;
-import com.dravirix.core.data.model.StoreInfo;
+import app.store.StoreInfo2;
 import mn.ToastUtils;
 import kotlin.jvm.internal.Intrinsics;
 import vk.ViewExtensions;
@@ -34,7 +34,7 @@ public final class CopyLongClickListener implements View.OnLongClickListener {
         switch (i) {
             case 0:
                 CommentLevel1ViewHolder this$0 = (CommentLevel1ViewHolder) obj;
-                int i2 = CommentLevel1ViewHolder.defaultViewType;
+                int i2 = CommentLevel1ViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The long press is forwarded to the row root so the comment's own long-press
                 // handling runs.
@@ -42,7 +42,7 @@ public final class CopyLongClickListener implements View.OnLongClickListener {
                 return true;
             case 1:
                 CommentLevel2ViewHolder this$02 = (CommentLevel2ViewHolder) obj;
-                int i3 = CommentLevel2ViewHolder.defaultViewType;
+                int i3 = CommentLevel2ViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 this$02.binding.root.performLongClick();
                 return true;
@@ -50,7 +50,7 @@ public final class CopyLongClickListener implements View.OnLongClickListener {
                 NormalStoreData normalStoreData = (NormalStoreData) obj;
                 int i4 = WatchNormalStoreViewHolder.defaultViewType;
                 Intrinsics.checkNotNullParameter(normalStoreData, "$it");
-                StoreInfo storeInfo = normalStoreData.storeInfo;
+                StoreInfo2 storeInfo = normalStoreData.storeInfo;
                 // A missing store info or address copies an empty string, and the toast is still
                 // shown.
                 if (storeInfo != null) {
@@ -66,7 +66,7 @@ public final class CopyLongClickListener implements View.OnLongClickListener {
                 OfficeStoreData officeStoreData = (OfficeStoreData) obj;
                 int i5 = WatchOfficeStoreViewHolder.defaultViewType;
                 Intrinsics.checkNotNullParameter(officeStoreData, "$it");
-                StoreInfo storeInfo2 = officeStoreData.storeInfo;
+                StoreInfo2 storeInfo2 = officeStoreData.storeInfo;
                 if (storeInfo2 != null) {
                     String address = storeInfo2.address;
                     if (address != null) {

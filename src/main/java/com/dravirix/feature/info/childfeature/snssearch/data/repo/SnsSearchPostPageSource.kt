@@ -11,6 +11,7 @@ import ext.requestFlow
 import json.appJson
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonElement
 import org.koin.core.context.GlobalContext
@@ -42,7 +43,7 @@ internal class SnsSearchPostPageSource(
             netClient.requestFlow(
                 "sns/postSearch",
                 JsonElement::class.java,
-                query = mapOf(
+                params = mapOf(
                     "words" to keyword,
                     "limit" to params.loadSize,
                     "last_id" to params.key
@@ -63,7 +64,7 @@ internal class SnsSearchPostPageSource(
                                         if (!body.isNullOrEmpty()) {
                                             runCatching {
                                                 appJson.decodeFromString(
-                                                    ListSerializer(PostDetailResp.serializer()),
+                                                    ListSerializer(PostDetailResp.Companion.serializer() as KSerializer<PostDetailResp>),
                                                     body
                                                 )
                                             }.getOrNull()
@@ -82,7 +83,7 @@ internal class SnsSearchPostPageSource(
                 .first()
         return try {
             if (result is Success<*>) {
-                val posts = result.data ?: emptyList()
+                val posts = (result.data as List<PostDetailResp>?) ?: emptyList()
                 // A page shorter than loadSize is taken as the last one; a null key stops further
                 // appends.
                 val nextKey = if ((posts.size >= params.loadSize)) {

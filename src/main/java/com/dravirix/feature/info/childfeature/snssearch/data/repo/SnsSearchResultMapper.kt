@@ -1,8 +1,9 @@
 package com.dravirix.feature.info.childfeature.snssearch.data.repo
 
 import com.dravirix.core.data.model.UserInfo
-import jsonconfig.JsonHolder
+import json.appJson
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonElement
 import result.Error
@@ -37,8 +38,8 @@ internal class SnsSearchResultMapper(
                     // Malformed JSON is caught and turned into null, so a decode failure still
                     // reaches downstream as Success(null), not as Error.
                     runCatching {
-                        JsonHolder.json.decodeFromString(
-                            ListSerializer(UserInfo.serializer()),
+                        appJson.decodeFromString(
+                            ListSerializer(UserInfo.Companion.serializer() as KSerializer<UserInfo>),
                             jsonObj
                         )
                     }.getOrNull()

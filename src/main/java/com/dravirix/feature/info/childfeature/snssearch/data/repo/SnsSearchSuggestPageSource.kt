@@ -10,6 +10,7 @@ import ext.requestFlow
 import json.appJson
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonElement
 import org.koin.core.context.GlobalContext
@@ -43,7 +44,7 @@ internal class SnsSearchSuggestPageSource(
             netClient.requestFlow(
                 "sns/suggestPosts",
                 JsonElement::class.java,
-                query = mapOf(
+                params = mapOf(
                     "limit" to params.loadSize,
                     "words" to keyword,
                 )
@@ -65,7 +66,7 @@ internal class SnsSearchSuggestPageSource(
                                         if (!body.isNullOrEmpty()) {
                                             runCatching {
                                                 appJson.decodeFromString(
-                                                    ListSerializer(SnsSearchSuggest.serializer()),
+                                                    ListSerializer(SnsSearchSuggest.Companion.serializer() as KSerializer<SnsSearchSuggest>),
                                                     body
                                                 )
                                             }.getOrNull()
@@ -85,12 +86,10 @@ internal class SnsSearchSuggestPageSource(
         return try {
             if (result is Success<*>) {
                 // Null data becomes an empty page, not an error.
-                LoadResult.Page((result.data ?: emptyList()).map {
+                LoadResult.Page(((result.data as List<SnsSearchSuggest>?) ?: emptyList()).map {
                     // Each suggestion gets the query keyword, which the adapter normalizes and
                     // highlights.
-                    it.copy(
-                        keyword = keyword
-                    )
+                    SnsSearchSuggest(it.id, keyword, it.suggest, it.suggestCount, it.isLast)
                 }, null, null)
             } else {
                 // Error and Loading both end here with a bare Throwable that carries no cause.

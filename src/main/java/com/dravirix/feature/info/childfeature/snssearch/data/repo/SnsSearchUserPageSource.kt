@@ -10,6 +10,7 @@ import ext.requestFlow
 import json.appJson
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonElement
 import org.koin.core.context.GlobalContext
@@ -43,7 +44,7 @@ internal class SnsSearchUserPageSource(
             netClient.requestFlow(
                 "sns/userSearchMoreDetails",
                 JsonElement::class.java,
-                query = mapOf(
+                params = mapOf(
                     "limit" to params.loadSize,
                     "words" to keyword,
                     "last_id" to params.key
@@ -66,7 +67,7 @@ internal class SnsSearchUserPageSource(
                                         if (!body.isNullOrEmpty()) {
                                             runCatching {
                                                 appJson.decodeFromString(
-                                                    ListSerializer(UserInfo.serializer()),
+                                                    ListSerializer(UserInfo.Companion.serializer() as KSerializer<UserInfo>),
                                                     body
                                                 )
                                             }.getOrNull()
@@ -85,7 +86,7 @@ internal class SnsSearchUserPageSource(
                 .first()
         return try {
             if (result is Success<*>) {
-                val users = result.data ?: emptyList()
+                val users = (result.data as List<UserInfo>?) ?: emptyList()
                 // A page with fewer users than loadSize means there are no more, so no next key is
                 // set.
                 val nextKey = if ((users.size >= params.loadSize)) {
