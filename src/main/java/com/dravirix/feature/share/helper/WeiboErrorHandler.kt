@@ -18,12 +18,12 @@ object WeiboErrorHandler : FlowCollector<UiState> {
     }
 
     suspend fun handleResult(value: UiState) {
-        if (value is SuccessResult<*>) {
+        if (value is SuccessResult) {
             // The report runs before error handling, so it can suspend and delay the toast.
             ShareHelper.reportScreenshotShare()
         }
         when (value) {
-            is ErrorResult<*> -> {
+            is ErrorResult -> {
                 when (value.code) {
                     SocialErrorCode.ERR_NOT_INSTALL_PLATFORM -> {
                         ToastUtils.showToast(R.string.timez_app_not_installed)

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.dravirix.core.designsystem.R.color
 import com.dravirix.feature.watchinfo.R
-import com.dravirix.feature.watchinfo.databinding.LayoutPriceInfoViewBinding
+import com.dravirix.core.designsystem.databinding.LayoutPriceInfoViewBinding
 
 /**
  * Labelled price field with an optional coloured underline; the label text starts from the `title`
@@ -61,7 +61,7 @@ class PriceInfoView : FrameLayout {
      * Up is red and Down is green; None clears the underline to transparent rather than hiding it.
      */
     fun setUnderLineColor(underLineType: UnderLineType) {
-        binding.featWatchInfoIdLayoutPriceInfoUnderline.setBackgroundColor(
+        binding.root.findViewById<View>(R.id.feat_watch_info_id_layout_price_info_underline).setBackgroundColor(
             when (underLineType) {
                 UnderLineType.None -> Color.TRANSPARENT
                 UnderLineType.Up -> ContextCompat.getColor(context, color.timez_red)

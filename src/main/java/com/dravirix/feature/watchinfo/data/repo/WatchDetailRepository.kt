@@ -3,8 +3,9 @@ package com.dravirix.feature.watchinfo.data.repo
 import com.dravirix.android.service.support.net.ApiRequestFactory
 import com.dravirix.core.data.model.Refer
 import com.dravirix.core.data.model.WatchDetailData
-import com.dravirix.core.util.JsonUtils
-import com.dravirix.core.util.ViewExtensions
+import util.JsonUtils
+import app.request.HttpMethod
+import network.requestFlow
 import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow
 
 class WatchDetailRepository {
@@ -50,11 +51,11 @@ class WatchDetailRepository {
             }
 
         val flow =
-            ViewExtensions.requestFlow<WatchDetailData>(
-                netClient,
+            netClient.requestFlow(
                 "watch/byBrefV2",
                 WatchDetailData::class.java,
-                queryParams = mapOf(
+                HttpMethod.GET,
+                params = mapOf(
                     "bref" to id,
                     "refer" to context
                 ),
