@@ -1,6 +1,7 @@
 package com.dravirix.feature.search.viewmodel
 
 import com.dravirix.core.data.model.SearchReq
+import com.dravirix.core.data.model.copy
 import kotlinx.coroutines.delay
 
 internal suspend fun SearchViewModel.delayedSearchUpdate(

@@ -1,6 +1,7 @@
 package com.dravirix.feature.search.viewmodel
 
 import com.dravirix.core.data.model.SearchReq
+import com.dravirix.core.data.model.copy
 import com.dravirix.core.data.model.local.SortData
 import com.dravirix.core.data.model.local.toBooleanOrNull
 import kotlinx.coroutines.delay
@@ -12,7 +13,7 @@ internal suspend fun SearchViewModel.delayedSortUpdate(
     // Waits 200 ms, then posts the sort change. A null request posts null and ignores the sort.
     delay(200L)
     val updatedReq = searchReq?.copy(
-        orderId = sortData.orderId,
+        orderBy = sortData.orderId,
         orderAsc = sortData.sortMethod.toBooleanOrNull()
     )
     searchRequest.postValue(updatedReq)

@@ -3,6 +3,7 @@ package com.dravirix.feature.search.viewmodel
 import app.search.RealtimeSearchingItem
 import app.search.SearchResultItem
 import com.dravirix.core.data.model.SearchReq
+import com.dravirix.core.data.model.copy
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import result.Loading
@@ -23,10 +24,10 @@ internal suspend fun SearchViewModel.executeSearch(
             limit = 20,
             scopes = searchRequest.value?.scopes ?: buildScopeQuery()
         ) ?: SearchReq(
-            keyword = keyword,
-            liteMode = false,
-            limit = 20,
-            scopes = buildScopeQuery()
+            keyword, null,
+            false,
+            20, 0, null, null,
+            buildScopeQuery(), false
         )
 
         // Skips a repeat of the identical request while it is still loading.
@@ -52,10 +53,10 @@ internal suspend fun SearchViewModel.executeSearch(
 
     searchLocalRepo.localSearch(
         SearchReq(
-            keyword = keyword,
-            liteMode = true,
-            limit = pageSize,
-            scopes = buildScopeQuery()
+            keyword, null,
+            true,
+            pageSize, 0, null, null,
+            buildScopeQuery(), false
         )
     ).collect { result ->
         queryState.update { RealtimeSearchingItem(keyword, result) }

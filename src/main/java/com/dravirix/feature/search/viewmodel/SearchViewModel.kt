@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import com.dravirix.core.data.model.ScopeReq
 import com.dravirix.core.data.model.SearchReq
+import com.dravirix.core.data.model.copy
 import com.dravirix.core.data.repo.config.RepoConfig
 import com.dravirix.core.data.repo.storage.StorageContract
 import com.dravirix.core.data.repo.watchex.WatchExTag
@@ -137,9 +138,9 @@ class SearchViewModel : ViewModel(), SearchHost, SearchRepository {
         // Does nothing when the keyword is already empty; with no current request, null is posted.
         if (!searchRequest.value?.keyword.isNullOrEmpty()) {
             val currentValue = searchRequest.value
-            val newValue = if (currentValue != null) SearchReq.copy(
-                currentValue, "", false,
-                20, 0, null, null, null, false, 370
+            val newValue = if (currentValue != null) currentValue.copy(
+                keyword = "", liteMode = false,
+                limit = 20, scopes = null
             ) else null
             // postValue allows calls from any thread, but the change is delivered later on the
             // main thread.

@@ -3,6 +3,7 @@ package com.dravirix.feature.search.childfeature.brand.data
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.dravirix.core.data.model.SearchReq
+import com.dravirix.core.data.model.copy
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update

@@ -9,6 +9,7 @@ import androidx.paging.cachedIn
 import com.dravirix.core.data.model.BrandDetailResp
 import com.dravirix.core.data.model.CountInfo
 import com.dravirix.core.data.model.SearchReq
+import com.dravirix.core.data.model.copy
 import com.dravirix.core.data.repo.config.RepoConfig
 import com.dravirix.core.data.repo.watchex.WatchExRepository
 import com.dravirix.feature.search.childfeature.brand.data.BrandStore
@@ -58,7 +59,7 @@ class BrandViewModel : ViewModel(), BrandViewModelContract {
         // postValue delivers asynchronously, so the new request may not be visible through
         // searchRequest right after this returns.
         searchRequestLive.postValue(
-            SearchReq(brand = brandId, limit = 20)
+            SearchReq(null, brandId, false, 20, 0, null, null, null, false)
         )
     }
 

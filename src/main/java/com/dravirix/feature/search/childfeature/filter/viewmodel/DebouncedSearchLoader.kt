@@ -1,5 +1,6 @@
 package com.dravirix.feature.search.childfeature.filter.viewmodel
 
+import com.dravirix.core.data.model.copy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect

@@ -4,6 +4,7 @@ import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import com.dravirix.core.data.model.ProductListResp
 import com.dravirix.core.data.model.SearchReq
+import com.dravirix.core.data.model.copy
 import com.dravirix.core.data.model.SearchResp
 import com.dravirix.core.data.model.local.BrandProductReq
 import com.dravirix.core.data.model.local.ItemModel
