@@ -2,7 +2,7 @@ package price;
 
 import util.HashUtils;
 import com.dravirix.core.data.model.WatchInfoLite;
-import com.dravirix.core.data.model.local.Currency2;
+import com.dravirix.core.data.model.local.Currency;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,11 +17,11 @@ public final class ReportPriceUIState {
 
     public final String priceExchange;
 
-    public final Currency2 priceCurrency;
+    public final Currency priceCurrency;
 
     public final String date;
 
-    public final Currency2 area;
+    public final Currency area;
 
     public final String remark;
 
@@ -31,7 +31,7 @@ public final class ReportPriceUIState {
      * priceType, priceCurrency, date and area must be non-null; price, priceExchange, remark and
      * watchInfo may be null.
      */
-    public ReportPriceUIState(PriceType priceType, String price, String priceExchange, Currency2 priceCurrency, String date, Currency2 area, String remark, WatchInfoLite watchInfo) {
+    public ReportPriceUIState(PriceType priceType, String price, String priceExchange, Currency priceCurrency, String date, Currency area, String remark, WatchInfoLite watchInfo) {
         Intrinsics.checkNotNullParameter(priceType, "priceType");
         Intrinsics.checkNotNullParameter(priceCurrency, "priceCurrency");
         Intrinsics.checkNotNullParameter(date, "date");
@@ -49,16 +49,16 @@ public final class ReportPriceUIState {
     /**
      * 复制状态；mask 中置位的参数取原状态的值。
      */
-    public static ReportPriceUIState copy$default(ReportPriceUIState state, PriceType priceType, String price, String priceExchange, Currency2 priceCurrency, String date, Currency2 area, String remark, WatchInfoLite watchInfo, int mask) {
+    public static ReportPriceUIState copy$default(ReportPriceUIState state, PriceType priceType, String price, String priceExchange, Currency priceCurrency, String date, Currency area, String remark, WatchInfoLite watchInfo, int mask) {
         // Bit 1 keeps priceType, 2 price, 4 priceExchange, 8 priceCurrency, 0x10 date, 0x20 area,
         // 0x40 remark and 0x80 watchInfo. For example, mask 0xFE replaces only priceType, and mask
         // 0xFF returns an equal copy whatever the other arguments are.
         PriceType newPriceType = (mask & 1) != 0 ? state.priceType : priceType;
         String newPrice = (mask & 2) != 0 ? state.price : price;
         String newPriceExchange = (mask & 4) != 0 ? state.priceExchange : priceExchange;
-        Currency2 newPriceCurrency = (mask & 8) != 0 ? state.priceCurrency : priceCurrency;
+        Currency newPriceCurrency = (mask & 8) != 0 ? state.priceCurrency : priceCurrency;
         String newDate = (mask & 0x10) != 0 ? state.date : date;
-        Currency2 newArea = (mask & 0x20) != 0 ? state.area : area;
+        Currency newArea = (mask & 0x20) != 0 ? state.area : area;
         String newRemark = (mask & 0x40) != 0 ? state.remark : remark;
         WatchInfoLite newWatchInfo = (mask & 0x80) != 0 ? state.watchInfo : watchInfo;
         // The constructor still checks for nulls, so a cleared mask bit with a null argument for a

@@ -4,12 +4,12 @@ import android.content.Context
 import android.view.LayoutInflater
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
-import com.dravirix.core.data.model.local.CurrencyType
+import com.dravirix.core.data.model.local.Currency as CurrencyType
 import com.dravirix.feature.watchinfo.databinding.ItemCurrencySwitchPopBinding
 import com.dravirix.feature.watchinfo.databinding.LayoutCurrencySwitchPopBinding
 import ext.setOnSingleClick
 import ui.popup.BasePopupWindow
-import util.PriceFormatter
+import format.PriceFormatter
 
 /**
  * Lists one row per entry of officialPriceMap in its iteration order; an empty map yields an empty

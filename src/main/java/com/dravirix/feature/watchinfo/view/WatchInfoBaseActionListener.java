@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.startup.AppHelper;
 
-import com.dravirix.core.data.model.local.Currency2;
+import com.dravirix.core.data.model.local.Currency;
 import com.dravirix.core.data.model.local.FollowStatus;
 import com.dravirix.core.data.repo.user.UserDataSource;
 import com.dravirix.core.designsystem.R;
@@ -79,7 +79,7 @@ public final class WatchInfoBaseActionListener implements View.OnClickListener {
                 // none does nothing.
                 if (watchInfoBaseView.officialPriceMap.size() > 1) {
                     Context context = watchInfoBaseView.getContext();
-                    Currency2 currency2 = watchInfoBaseView.reconciliationCurrencyUnit;
+                    Currency currency2 = watchInfoBaseView.reconciliationCurrencyUnit;
                     Map map = watchInfoBaseView.officialPriceMap;
                     LayoutWatchInfoBaseV2Binding layoutWatchInfoBaseV2Binding = watchInfoBaseView.binding;
                     View view2 = layoutWatchInfoBaseV2Binding.featPriceContentArea;

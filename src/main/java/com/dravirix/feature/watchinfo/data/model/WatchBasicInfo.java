@@ -1,6 +1,6 @@
 package com.dravirix.feature.watchinfo.data.model;
 
-import com.dravirix.core.data.model.local.Currency2;
+import com.dravirix.core.data.model.local.Currency;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -22,10 +22,10 @@ public final class WatchBasicInfo {
     public final String reference;
 
     public final Integer localePrice;
-    public final Currency2 localeCurrencyUnit;
+    public final Currency localeCurrencyUnit;
 
     public final Integer reconciliationPrice;
-    public final Currency2 reconciliationCurrencyUnit;
+    public final Currency reconciliationCurrencyUnit;
 
     public final Map officialPriceMap;
 
@@ -45,7 +45,7 @@ public final class WatchBasicInfo {
      * Only the two currency units are checked for null; every other argument may be null and is
      * stored as given.
      */
-    public WatchBasicInfo(String watchId, String topBarTitle, String title, String reference, Integer localePrice, Currency2 localeCurrencyUnit, Integer reconciliationPrice, Currency2 reconciliationCurrencyUnit, HashMap officialPriceMap, Integer oldWatchMarketPrice, String oldWatchMarketTrendPer, Integer newWatchMarketPrice, Boolean isOldMarketPrice, String pricesJson) {
+    public WatchBasicInfo(String watchId, String topBarTitle, String title, String reference, Integer localePrice, Currency localeCurrencyUnit, Integer reconciliationPrice, Currency reconciliationCurrencyUnit, HashMap officialPriceMap, Integer oldWatchMarketPrice, String oldWatchMarketTrendPer, Integer newWatchMarketPrice, Boolean isOldMarketPrice, String pricesJson) {
         Intrinsics.checkNotNullParameter(localeCurrencyUnit, "localeCurrencyUnit");
         Intrinsics.checkNotNullParameter(reconciliationCurrencyUnit, "reconciliationCurrencyUnit");
         this.watchId = watchId;
@@ -114,7 +114,7 @@ public final class WatchBasicInfo {
         WatchBasicInfo watchBasicInfo = (WatchBasicInfo) obj;
         String otherWatchId = watchBasicInfo.watchId;
         String ownWatchId = this.watchId;
-        // Currencies are compared by identity, which holds only when each Currency2 value exists
+        // Currencies are compared by identity, which holds only when each Currency value exists
         // as a single instance.
         return Intrinsics.areEqual(ownWatchId, otherWatchId) && Intrinsics.areEqual(this.topBarTitle, watchBasicInfo.topBarTitle) && Intrinsics.areEqual(this.title, watchBasicInfo.title) && Intrinsics.areEqual(this.reference, watchBasicInfo.reference) && Intrinsics.areEqual(this.localePrice, watchBasicInfo.localePrice) && this.localeCurrencyUnit == watchBasicInfo.localeCurrencyUnit && Intrinsics.areEqual(this.reconciliationPrice, watchBasicInfo.reconciliationPrice) && this.reconciliationCurrencyUnit == watchBasicInfo.reconciliationCurrencyUnit && Intrinsics.areEqual(this.officialPriceMap, watchBasicInfo.officialPriceMap) && Intrinsics.areEqual(this.oldWatchMarketPrice, watchBasicInfo.oldWatchMarketPrice) && Intrinsics.areEqual(this.oldWatchMarketTrendPer, watchBasicInfo.oldWatchMarketTrendPer) && Intrinsics.areEqual(this.newWatchMarketPrice, watchBasicInfo.newWatchMarketPrice) && Intrinsics.areEqual(this.newWatchMarketTrendPer, watchBasicInfo.newWatchMarketTrendPer) && Intrinsics.areEqual(this.isOldMarketPrice, watchBasicInfo.isOldMarketPrice) && Intrinsics.areEqual(this.pricesJson, watchBasicInfo.pricesJson);
     }
