@@ -61,7 +61,7 @@ class PriceInfoView : FrameLayout {
      * Up is red and Down is green; None clears the underline to transparent rather than hiding it.
      */
     fun setUnderLineColor(underLineType: UnderLineType) {
-        binding.root.findViewById<View>(R.id.feat_watch_info_id_layout_price_info_underline).setBackgroundColor(
+        binding.root.findViewById<View>(R.id.feat_watch_info_id_layout_price_info_underline)?.setBackgroundColor(
             when (underLineType) {
                 UnderLineType.None -> Color.TRANSPARENT
                 UnderLineType.Up -> ContextCompat.getColor(context, color.timez_red)
