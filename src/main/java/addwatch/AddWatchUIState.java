@@ -1,6 +1,6 @@
 package addwatch;
 
-import com.dravirix.core.data.model.local.LookupItem;
+import com.dravirix.core.data.model.local.Currency;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ public final class AddWatchUIState {
    public final String bref;
    public final String purchaseTime;
    public final String purchasePrice;
-   public final LookupItem purchasePriceUnit;
+   public final Currency purchasePriceUnit;
    public final PurchaseWay purchaseWay;
    public final PurchaseType purchaseType;
    public final String purchaseSn;
@@ -26,7 +26,7 @@ public final class AddWatchUIState {
       String bref,
       String purchaseTime,
       String purchasePrice,
-      LookupItem purchasePriceUnit,
+      Currency purchasePriceUnit,
       PurchaseWay purchaseWay,
       PurchaseType purchaseType,
       String purchaseSn,
@@ -59,7 +59,7 @@ public final class AddWatchUIState {
       String bref,
       String purchaseTime,
       String purchasePrice,
-      LookupItem purchasePriceUnit,
+      Currency purchasePriceUnit,
       PurchaseWay purchaseWay,
       PurchaseType purchaseType,
       String purchaseSn,

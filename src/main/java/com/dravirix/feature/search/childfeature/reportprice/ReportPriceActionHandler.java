@@ -1,6 +1,6 @@
 package com.dravirix.feature.search.childfeature.reportprice;
 
-import com.dravirix.core.data.model.local.LookupItem;
+import com.dravirix.core.data.model.local.Currency;
 import com.dravirix.feature.search.childfeature.reportprice.viewmodel.ReportPriceViewModel;
 
 import kotlin.Unit;
@@ -54,7 +54,7 @@ public final class ReportPriceActionHandler implements Function1 {
                     }
                 }
             case 1:
-                LookupItem currency = (LookupItem) p02;
+                Currency currency = (Currency) p02;
                 int i13 = ReportPriceActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(currency, "it");
@@ -85,7 +85,7 @@ public final class ReportPriceActionHandler implements Function1 {
                     }
                 }
             default:
-                LookupItem lookupItem = (LookupItem) p02;
+                Currency lookupItem = (Currency) p02;
                 int i15 = ReportPriceActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(lookupItem, "it");

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.lifecycle.ViewModelKt;
 
-import com.dravirix.core.data.model.local.LookupItem;
+import com.dravirix.core.data.model.local.Currency;
 import com.dravirix.core.data.repo.user.UserDataSource;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.search.childfeature.reportprice.viewmodel.ReportPriceViewModel;
@@ -63,7 +63,7 @@ public final class ReportPriceClickListener implements View.OnClickListener {
                 int i12 = ReportPriceActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Reads reportData without a null check, unlike case 0.
-                CurrencyPopup currencyPopup = new CurrencyPopup(this$0, ((ReportPriceUIState) this$0.getViewModel().reportData.getValue()).priceCurrency, kotlin.enums.EnumEntriesKt.enumEntries(LookupItem.values()));
+                CurrencyPopup currencyPopup = new CurrencyPopup(this$0, ((ReportPriceUIState) this$0.getViewModel().reportData.getValue()).priceCurrency, kotlin.enums.EnumEntriesKt.enumEntries(Currency.values()));
                 AppCompatEditText appCompatEditText = ((ActivityReportPriceBinding) this$0.getBinding()).featSearchIdActReportPriceInputPrice;
                 Intrinsics.checkNotNullExpressionValue(appCompatEditText, "featSearchIdActReportPriceInputPrice");
                 // Anchors the popup to the price input with a 4 dp offset.

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import com.dravirix.core.data.model.ExchangeRateInfo;
 import com.dravirix.core.data.model.ExchangeRateResp;
-import com.dravirix.core.data.model.local.LookupItem;
+import com.dravirix.core.data.model.local.Currency;
 import com.dravirix.core.data.repo.currency.CurrencySource;
 import com.dravirix.feature.search.childfeature.reportprice.viewmodel.ReportPriceViewModel;
 
@@ -52,10 +52,10 @@ public final class ReportPriceTextWatcher implements TextWatcher {
                         Double parsed = StringsKt.toDoubleOrNull(valueOf);
                         if (parsed != null) {
                             double doubleValue = parsed;
-                            LookupItem value2 = vk.c_2.B0((CurrencySource) viewModel.currencyRepository.getValue());
+                            Currency value2 = vk.c_2.B0((CurrencySource) viewModel.currencyRepository.getValue());
                             ReportPriceUIState reportPriceUIState2 = (ReportPriceUIState) mutableStateFlow.getValue();
                             if (reportPriceUIState2 != null) {
-                                LookupItem priceCurrency = reportPriceUIState2.priceCurrency;
+                                Currency priceCurrency = reportPriceUIState2.priceCurrency;
                                 if (priceCurrency != null) {
                                     ExchangeRateResp exchangeRateResp = viewModel.exchangeRate;
                                     // With no rates loaded yet, a fetch is started and the

@@ -13,6 +13,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import addwatch.AddWatchUIState
+import addwatch.copy
 import addwatch.PurchaseType
 import addwatch.PurchaseWay
 import exchange.AuthTokenStore
@@ -20,7 +21,7 @@ import exchange.AuthTokenStore
 internal class AddWatchViewModel : ViewModel() {
     val watchRepo: AuthTokenStore = KoinAppInstance.getKoin().get()
     private val formState =
-        MutableStateFlow(AddWatchUIState(purchasePriceUnit = CurrencyUnit.RMB))
+        MutableStateFlow(AddWatchUIState(null, null, null, null, CurrencyUnit.RMB, null, null, null, false, false, null, null))
     val state = formState
     var submitJob: Job? = null
     private var rateJob: Job? = null

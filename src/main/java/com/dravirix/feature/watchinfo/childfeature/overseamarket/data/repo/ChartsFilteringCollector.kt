@@ -1,7 +1,7 @@
 package com.dravirix.feature.watchinfo.childfeature.overseamarket.data.repo
 
 import com.dravirix.core.data.model.ChartsV2
-import com.dravirix.core.data.model.local.LookupItem
+import com.dravirix.core.data.model.local.Currency as LookupItem
 import com.dravirix.core.data.model.local.WatchTrendInfo
 import j3.toWatchTrendInfo
 import result.Error
