@@ -49,7 +49,7 @@ import popup.TipPopup;
 import app.dns.RouteRequest;
 
 import result.Loading;
-import state.UiState;
+import result.Result2;
 
 import app.worker.Worker;
 
@@ -143,17 +143,17 @@ public final class WatchInfoBaseActionListener implements View.OnClickListener {
                     }
                     // Each missing link (no loaded info, basic info, watch id or follow state)
                     // quietly ends the click.
-                    WatchInfo watchInfo = (WatchInfo) JsonUtils.getOrNull((UiState) watchInfoViewModel.watchInfoState.getValue());
+                    WatchInfo watchInfo = (WatchInfo) JsonUtils.dataOrNull((Result2) watchInfoViewModel.getWatchInfoStateFlow().getValue());
                     if (watchInfo != null) {
                         WatchBasicInfo watchBasicInfo = watchInfo.watchBasicInfo;
                         if (watchBasicInfo != null) {
                             String watchId = watchBasicInfo.watchId;
                             if (watchId != null) {
                                 MutableStateFlow stateFlow = watchInfoViewModel.linkNewsState;
-                                FollowStatus followStatus = (FollowStatus) JsonUtils.getOrNull((UiState) stateFlow.getValue());
+                                FollowStatus followStatus = (FollowStatus) JsonUtils.dataOrNull((Result2) stateFlow.getValue());
                                 if (followStatus != null) {
                                     boolean isFollow = followStatus.isFollow;
-                                    FollowStatus followStatus2 = (FollowStatus) JsonUtils.getOrNull((UiState) stateFlow.getValue());
+                                    FollowStatus followStatus2 = (FollowStatus) JsonUtils.dataOrNull((Result2) stateFlow.getValue());
                                     // The count comes from a second read of the same state; it
                                     // falls back to 0 if that read is empty.
                                     long followCount = followStatus2 != null ? followStatus2.followCount : 0L;
