@@ -13,6 +13,8 @@ import logging.logDebug
 import util.toJson
 import navigation.navigate
 import app.dns.RouteRequest
+import com.dravirix.app.common.ui.activity.CommonActivity
+import com.dravirix.feature.login.view.DialogViewHolder
 
 class PublishNewsRepository :
     PublishRepository,
@@ -50,6 +52,19 @@ class PublishNewsRepository :
             build()
         }
         context.navigate(routeBuilder)
+    }
+
+    /**
+     * Back on a publish page: the exit dialog asks before leaving; leaving closes the publish pages
+     * and clears the composed state (PublishExitClickListener, action 0).
+     */
+    fun handleBack(activity: CommonActivity<*>) {
+        DialogViewHolder(activity, PublishExitClickListener(activity, lazyOf(this), 0)).show()
+    }
+
+    /** Keeps what was composed as a draft; the publish pages close after it. */
+    fun keepDraft() {
+        saveDraftAsync()
     }
 
     /**
