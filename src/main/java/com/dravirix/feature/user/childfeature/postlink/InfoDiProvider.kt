@@ -1,7 +1,7 @@
 package com.dravirix.feature.user.childfeature.postlink
 
 import android.content.ComponentCallbacks
-import ba.n1
+import org.koin.android.ext.android.getKoinScope
 import com.dravirix.feature.info.di.PostNavigator
 import kotlin.jvm.internal.Lambda
 
@@ -13,6 +13,6 @@ internal class InfoDiProvider(private val callbacks: ComponentCallbacks, private
      * stored qualifier and parameters.
      */
     override fun invoke(): PostNavigator {
-        return callbacks.n1().get<PostNavigator>(PostNavigator::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
+        return callbacks.getKoinScope().get<PostNavigator>(PostNavigator::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }

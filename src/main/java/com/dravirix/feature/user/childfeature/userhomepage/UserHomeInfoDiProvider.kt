@@ -1,7 +1,7 @@
 package com.dravirix.feature.user.childfeature.userhomepage
 
 import android.content.ComponentCallbacks
-import ba.n1
+import org.koin.android.ext.android.getKoinScope
 import com.dravirix.feature.info.di.PostNavigator
 import kotlin.jvm.internal.Lambda
 
@@ -13,6 +13,6 @@ internal class UserHomeInfoDiProvider(private val callbacks: ComponentCallbacks,
      * parameters.
      */
     override fun invoke(): PostNavigator {
-        return callbacks.n1().get<PostNavigator>(PostNavigator::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
+        return callbacks.getKoinScope().get<PostNavigator>(PostNavigator::class, qualifier, parameters as (() -> org.koin.core.parameter.ParametersHolder)?)
     }
 }
