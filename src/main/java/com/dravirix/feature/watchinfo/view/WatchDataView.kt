@@ -13,7 +13,7 @@ import com.dravirix.core.designsystem.R.string
 import com.dravirix.feature.watchinfo.R
 import com.dravirix.feature.watchinfo.data.model.AuctionRecordBinder
 import com.dravirix.feature.watchinfo.data.model.AuctionRecordItem
-import com.dravirix.feature.watchinfo.data.model.WatchTrendTab
+import com.dravirix.core.data.model.local.TimeCondition as WatchTrendTab
 import com.dravirix.feature.watchinfo.databinding.LayoutWatchAuctionRecordBinding
 import com.dravirix.feature.watchinfo.databinding.LayoutWatchDataBinding
 

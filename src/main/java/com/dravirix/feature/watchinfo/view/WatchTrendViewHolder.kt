@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import chartstate.ChartStateHandler
 import com.dravirix.core.designsystem.R.color
 import com.dravirix.feature.watchinfo.data.model.WatchTrendData
-import com.dravirix.feature.watchinfo.data.model.WatchTrendTab
+import com.dravirix.core.data.model.local.TimeCondition as WatchTrendTab
 import com.dravirix.feature.watchinfo.databinding.LayoutWatchTrendBinding
 import com.dravirix.feature.watchinfo.viewmodel.WatchInfoViewModel2
 import formatting.price
