@@ -52,7 +52,7 @@ class VRStateCollector(
                         activity.getBinding().featVrLoadProgress.visibility = View.VISIBLE
                         // Download fills the first 80% of the bar: a download at 50 shows 40.
                         activity.getBinding().featVrLoadProgress.setProgress((state.process * 0.8f).toInt())
-                        activity.getBinding().featVrModelState.showContent(null)
+                        activity.getBinding().featVrModelLoadState.showContent(null)
                     }
 
                     is LoadComplete -> {
@@ -65,7 +65,7 @@ class VRStateCollector(
                                 ?.let { viewer.loadModel(it) } == true
                         JsonUtils.log("============加载模型：${state.modelFile?.absolutePath}=====loadModelResult:$loadRes")
                         if (!loadRes) {
-                            activity.getBinding().featVrModelState.showError(VRClickListener(activity, 4))
+                            activity.getBinding().featVrModelLoadState.showError(VRClickListener(activity, 4))
                             // Failure is reported with the bref of the selected model, or null
                             // when nothing is selected; the selected value must be a
                             // WatchModelInfo or the cast throws.
@@ -75,7 +75,7 @@ class VRStateCollector(
                                 }, "vr", "failed"
                             )
                         } else {
-                            activity.getBinding().featVrModelState.showContent(null)
+                            activity.getBinding().featVrModelLoadState.showContent(null)
                             // The viewer is released again before scheduling the reattach, and the
                             // job is stored in modelJob.
                             activity.releaseModelViewer()
@@ -107,7 +107,7 @@ class VRStateCollector(
                         // Unzipping fills the last 20% on top of the download share: unzip
                         // progress 50 shows 10 + 80 = 90.
                         activity.getBinding().featVrLoadProgress.setProgress((state.process * 0.2f).toInt() + 80)
-                        activity.getBinding().featVrModelState.showContent(null)
+                        activity.getBinding().featVrModelLoadState.showContent(null)
                     }
 
                     WaitLoad -> {
@@ -118,15 +118,15 @@ class VRStateCollector(
                         activity.getModelViewer().clearAsset()
                         JsonUtils.log("========== 模型待加载 ==========" + "销毁cost:${System.currentTimeMillis() - time}" + "==")
                         activity.getBinding().featVrLoadProgress.setProgress(0)
-                        activity.getBinding().featVrModelState.setLoading(false)
-                        activity.getBinding().featVrModelState.showContent(null)
+                        activity.getBinding().featVrModelLoadState.setLoading(false)
+                        activity.getBinding().featVrModelLoadState.showContent(null)
                     }
 
                     UnZipError, DownloadError -> {
                         activity.releaseModelViewer()
                         JsonUtils.log("==========下载或者解压模型失败============")
                         activity.getBinding().featVrLoadProgress.visibility = View.GONE
-                        activity.getBinding().featVrModelState.showError(VRClickListener(activity, 5))
+                        activity.getBinding().featVrModelLoadState.showError(VRClickListener(activity, 5))
                         activity.virtualViewModel.fetchVirtualModels(
                             (activity.getBinding().featVrModelList.selectModel.value as ModelInfo?)?.let {
                                 (it as WatchModelInfo).bref
@@ -152,15 +152,15 @@ class VRStateCollector(
                     activity.vrViewModel.value.loadModel(info)
                     val virtual = info.virtual
                     if (virtual.supportsAr()) {
-                        activity.getBinding().featHeader.setRightIcon(R.drawable.ic_ar_night)
-                        activity.getBinding().featHeader.setRightText(activity.getString(R.string.timez_ar_try_on))
-                        activity.getBinding().featHeader.setOnRightClickListener(
+                        activity.getBinding().featVrHeader.setRightIcon(R.drawable.ic_ar_night)
+                        activity.getBinding().featVrHeader.setRightText(activity.getString(R.string.timez_ar_try_on))
+                        activity.getBinding().featVrHeader.setOnRightClickListener(
                             com.google.android.material.snackbar.a(25, activity, info)
                         )
                     } else {
-                        activity.getBinding().featHeader.setRightIcon(0)
-                        activity.getBinding().featHeader.setRightText()
-                        activity.getBinding().featHeader.setOnRightClickListener(ActionClickListener(14))
+                        activity.getBinding().featVrHeader.setRightIcon(0)
+                        activity.getBinding().featVrHeader.setRightText()
+                        activity.getBinding().featVrHeader.setOnRightClickListener(ActionClickListener(14))
                     }
                     // ==== 设置环境光配置 ===================================================
                     val viewer = activity.getModelViewer()
