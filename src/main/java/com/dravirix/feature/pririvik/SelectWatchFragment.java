@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.registry.ScopeRegistry;
 
-import app.startup.AppHelper;
+import org.koin.core.context.GlobalContext;
 
 public final class SelectWatchFragment extends CommonFragment<FragmentSelectWatchBinding> {
     public static final int defaultValue;
@@ -46,7 +46,7 @@ public final class SelectWatchFragment extends CommonFragment<FragmentSelectWatc
         super.onResume();
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         // The ad manager is resolved again on every resume from the app-wide scope.
-        org.koin.core.scope.Scope scope = ((ScopeRegistry) AppHelper.KoinAppInstance.get().scopeHolder).getRootScope();
+        org.koin.core.scope.Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         AdDisplayManager adDisplayManager = (AdDisplayManager) LazyKt.lazy(lazyThreadSafetyMode, new DependenciesDefinition(scope, null, null)).getValue();
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");

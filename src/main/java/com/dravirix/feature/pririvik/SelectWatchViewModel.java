@@ -26,7 +26,7 @@ import result.Loading;
 
 import org.koin.core.registry.ScopeRegistry;
 
-import app.startup.AppHelper;
+import org.koin.core.context.GlobalContext;
 
 public final class SelectWatchViewModel extends ViewModel {
     public final Lazy repo;
@@ -37,7 +37,7 @@ public final class SelectWatchViewModel extends ViewModel {
     public SelectWatchViewModel() {
         // NONE is enough because the repository is first read on the main thread.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
-        org.koin.core.scope.Scope scope = ((ScopeRegistry) AppHelper.KoinAppInstance.get().scopeHolder).getRootScope();
+        org.koin.core.scope.Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.repo = LazyKt.lazy(lazyThreadSafetyMode, new WatchBrandRepoDefinition(scope, null, null));
         this.mutableWatchState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         this.watchState = FlowKt.asStateFlow(this.mutableWatchState);

@@ -44,7 +44,7 @@ import ext.ViewExtensions;
 import image.ImageSize;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import app.startup.AppHelper;
+import org.koin.core.context.GlobalContext;
 import kotlin.LazyKt;
 import app.theme.ThemeMode;
 
@@ -66,7 +66,7 @@ public final class OnlineCertShareFragment extends BaseBottomSheetDialogFragment
 
     public OnlineCertShareFragment() {
         LazyThreadSafetyMode synchronizedMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope rootScope = ((ScopeRegistry) AppHelper.koinContext.getKoin().scopeRegistry).getRootScope();
+        Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // Resolved from the root Koin scope on first use, with synchronized access.
         commonUtilsService = LazyKt.lazy(synchronizedMode, new CommonUtilsServiceFactory(rootScope, null, null));
         LazyThreadSafetyMode unsafeMode = LazyThreadSafetyMode.NONE;
@@ -159,7 +159,7 @@ public final class OnlineCertShareFragment extends BaseBottomSheetDialogFragment
                 false, false, certTime, null, certNo, null, null, false, false, 4173788);
 
         LazyThreadSafetyMode synchronizedMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope rootScope = ((ScopeRegistry) AppHelper.koinContext.getKoin().scopeRegistry).getRootScope();
+        Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // resolves the identify component provider that supplies the watch view
         LazyKt.lazy(synchronizedMode, new IdentifyEntryPointFactory(rootScope, null, null)).getValue();
         Context context = requireContext();

@@ -1,5 +1,6 @@
 package com.dravirix.feature.publishnews.adapter;
 
+import org.koin.core.context.GlobalContext;
 import android.content.Context;
 import android.view.ViewGroup;
 
@@ -41,7 +42,7 @@ public final class PhotoSelectedAdapter extends RecyclerView.Adapter {
         this.listener = photoSelectListener;
         // The image engine comes from the app-wide Koin scope, so AppHelper must be started before
         // any adapter is built.
-        Scope scope = ((ScopeRegistry) AppHelper.INSTANCE.getKoinScope().scopeHolder).getRootScope();
+        Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // NONE mode assumes the lazy is only read on the main thread, where RecyclerView creates
         // view holders.
         this.imageEngineLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ImageLoaderProvider(scope, null, null));

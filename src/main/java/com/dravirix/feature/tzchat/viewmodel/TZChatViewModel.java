@@ -61,7 +61,7 @@ import org.koin.core.scope.Scope;
 
 import result.Loading;
 
-import app.startup.AppHelper;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Holds the chat message list, the request and loading states, and the paged list merged with
@@ -81,7 +81,7 @@ public final class TZChatViewModel extends ViewModel {
 
     public TZChatViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((ScopeRegistry) AppHelper.koinContext.getKoin().scopeRegistry).getRootScope();
+        Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // The repository is built on first use, under a lock, from the root dependency scope.
         chatRepo = LazyKt.lazy(mode, new ChatRepoProvider(scope, null, null));
         requestIdFlow = StateFlowKt.MutableStateFlow(null);

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import app.startup.AppHelper;
+import org.koin.core.context.GlobalContext;
 
 import com.dravirix.feature.watchinfo.R;
 import com.dravirix.feature.watchinfo.databinding.ItemLinkNewsBinding;
@@ -50,7 +50,7 @@ public final class NewsLinkViewHolder extends RecyclerView.ViewHolder {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Reads the global Koin holder; constructing a row before that context is set up fails
         // with an exception here.
-        Scope scope = ((ScopeRegistry) AppHelper.koinContext.get().holder).getRootScope();
+        Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.lazyModel$delegate = LazyKt.lazy(lazyThreadSafetyMode, new InfoDiResolver(scope, null, null));
     }
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import app.startup.AppHelper;
+import org.koin.core.context.GlobalContext;
 
 import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.core.data.protocol.components.ProtocolRequest;
@@ -59,7 +59,7 @@ public final class QuickEntryClickListener implements View.OnClickListener {
                     Activity activity = ContextUtils.findActivity(context);
                     if (activity != null) {
                         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                        Scope scope = ((ScopeRegistry) AppHelper.koinContext.get().holder).getRootScope();
+                        Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                         ProtocolRequest value = (ProtocolRequest) LazyKt.lazy(lazyThreadSafetyMode, new ProtocolComponentsResolver(scope, null, null)).getValue();
                         Context context2 = view.getContext();
                         // The page data is used only if it is a WatchInfo; anything else sends a

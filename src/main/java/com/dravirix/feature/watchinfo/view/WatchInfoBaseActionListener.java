@@ -7,7 +7,7 @@ import android.widget.Space;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.startup.AppHelper;
+import org.koin.core.context.GlobalContext;
 
 import com.dravirix.core.data.model.local.Currency;
 import com.dravirix.core.data.model.local.FollowStatus;
@@ -126,7 +126,7 @@ public final class WatchInfoBaseActionListener implements View.OnClickListener {
                 WatchInfoViewModel watchInfoViewModel = watchInfoBaseView.viewModel;
                 if (watchInfoViewModel != null) {
                     LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                    Scope scope = ((ScopeRegistry) AppHelper.koinContext.get().holder).getRootScope();
+                    Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                     // Logged-out users are sent to login, and no follow toggle happens.
                     if (!UserDataSourceExtKt.isLoggedIn((UserDataSource) LazyKt.lazy(lazyThreadSafetyMode, new UserRepoProvider(scope, null, null)).getValue())) {
                         // Login opens from the top activity; if there is none, the click does

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.startup.AppHelper;
+import org.koin.core.context.GlobalContext;
 
 import chat.ChatLauncher;
 
@@ -57,7 +57,7 @@ public final class WatchInfoHeadClickListener implements View.OnClickListener {
             case 0: {
                 int tag = WatchInfoHeadView.tag;
                 LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((ScopeRegistry) AppHelper.koinContext.get().holder).getRootScope();
+                Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 ChatLauncher value = (ChatLauncher) LazyKt.lazy(lazyThreadSafetyMode, new ObjectResolver(scope, null, null)).getValue();
                 WatchInfoLite watchInfoLite = ViewExtensions.toWatchInfoLite(watchInfo);
                 value.getClass();

@@ -9,7 +9,7 @@ import com.dravirix.core.data.protocol.components.ProtocolRequest;
 import com.dravirix.feature.publishnews.childfeature.videonewsedit.viewmodel.VideoNewsViewModel;
 import com.dravirix.feature.publishnews.data.repo.PublishNewsRepository;
 
-import app.startup.AppHelper;
+import org.koin.core.context.GlobalContext;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -17,7 +17,6 @@ import org.koin.core.scope.Scope;
 
 import vk.ViewExtensions;
 
-import yn.ScopeHolder;
 
 /**
  * Click handler of the video news edit screen; clickType selects the action.
@@ -42,7 +41,7 @@ public final class VideoNewsEditClickListener implements View.OnClickListener {
                 int i = VideoNewsEditActivity.DEFAULT_INDEX;
 
                 LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((ScopeHolder) AppHelper.INSTANCE.getKoin().scopeHolder).scope;
+                Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 // The request is resolved from the app scope on each click; the lazy wrapper is
                 // created fresh, so it gives no caching across clicks.
                 ViewExtensions.navigate(

@@ -22,7 +22,7 @@ import com.dravirix.support.video.controller.PlayerState;
 import com.dravirix.support.video.controller.VideoControlComponent;
 import com.dravirix.support.video.controller.VideoControllerListener;
 
-import app.startup.AppHelper;
+import org.koin.core.context.GlobalContext;
 
 import player.Player;
 
@@ -34,7 +34,6 @@ import org.koin.core.scope.Scope;
 
 import vk.ViewExtensions;
 
-import yn.ScopeHolder;
 
 /**
  * Full screen preview of the draft's video; it acts as its own player controller and reaches the
@@ -92,7 +91,7 @@ public final class VideoPreviewActivity
         ((ActivityVideoPreviewV2Binding)this.getBinding()).playControlView.setController(this);
         ((ActivityVideoPreviewV2Binding)this.getBinding()).videoView.addComponent(this, false);
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((ScopeHolder) AppHelper.INSTANCE.getKoin().scopeHolder).scope;
+        Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // The repository is resolved from the app scope at setup time to read the draft's video
         // media.
         PublishRepository iPostUseCase = (PublishRepository) LazyKt.lazy(lazyThreadSafetyMode,

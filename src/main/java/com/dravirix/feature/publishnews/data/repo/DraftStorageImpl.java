@@ -7,7 +7,7 @@ import com.dravirix.core.datastore.repo.InsertDraftEdit;
 import com.dravirix.core.datastore.repo.PreferenceStorage;
 import com.dravirix.core.datastore.repo.SwitchedFlowCollector;
 
-import app.startup.AppHelper;
+import org.koin.core.context.GlobalContext;
 
 import j3.JsonUtils;
 
@@ -16,7 +16,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.Flow;
 
-import yn.ScopeHolder;
 import kotlin.LazyKt;
 
 /**
@@ -24,7 +23,7 @@ import kotlin.LazyKt;
  */
 public final class DraftStorageImpl implements DraftStorage {
     public final kotlin.Lazy storage = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
-            new StorageRepoProvider(((ScopeHolder) AppHelper.INSTANCE.getKoin().scopeHolder).scope, null, null));
+            new StorageRepoProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
 
     @Override
     public Object saveDraftId(String draftId, Continuation continuation) {

@@ -1,6 +1,6 @@
 package com.dravirix.feature.share.data.repo;
 
-import app.startup.AppHelper;
+import org.koin.core.context.GlobalContext;
 
 import kotlin.LazyKt;
 
@@ -18,6 +18,6 @@ public final class ShareRepositoryHolder {
     public ShareRepositoryHolder() {
         // The lazy is created with thread-safety mode NONE, so it must only be read from one
         // thread, or two threads could each build an instance.
-        this.repositoryLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new NetServiceFactory(((ScopeRegistry) AppHelper.INSTANCE.getKoin().scopeRegistry).getRootScope(), null, null));
+        this.repositoryLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new NetServiceFactory(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
     }
 }

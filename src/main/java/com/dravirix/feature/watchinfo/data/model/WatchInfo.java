@@ -20,7 +20,7 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import app.share.ShareLinkProvider;
-import app.startup.AppHelper;
+import org.koin.core.context.GlobalContext;
 import text.StringUtils;
 import app.media.upload.UploadService;
 
@@ -119,7 +119,7 @@ public final class WatchInfo implements ShareLinkProvider {
         // The upload service is found through the app's root Koin scope and built lazily, so it is
         // created only when the value is read just below.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((ScopeHolder) AppHelper.koinAppInstance.get().instance).rootScope;
+        Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         Lazy lazy = LazyKt.lazy(lazyThreadSafetyMode, new WatchModelProvider(scope, null, null));
         // The share image comes from the first banner item when its data is a string
         WatchRecordItem watchRecordItem = (WatchRecordItem) CollectionsKt.firstOrNull(this.banner);

@@ -36,7 +36,7 @@ import org.koin.core.scope.Scope;
 
 import org.koin.core.registry.ScopeRegistry;
 
-import app.startup.AppHelper;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Handles delete on an empty text block by merging it into the text block before it.
@@ -64,7 +64,7 @@ public final class TextContentKeyListener implements View.OnKeyListener {
         boolean removed = false;
         // Releasing delete on an empty block removes it when the block before it is a text block.
         if (keyCode == 67 && keyEvent.getAction() == 1 && (string == null || string.length() == 0)) {
-            Scope scope = ((ScopeRegistry) AppHelper.koinContext.get().scopeRegistry).getRootScope();
+            Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
             // The cast assumes the bound PublishRepository is a PublishNewsRepository. Any other
             // implementation throws ClassCastException here.
             PublishRepository draftRepository = (PublishRepository) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,

@@ -33,7 +33,7 @@ import org.koin.core.scope.Scope;
 
 import org.koin.core.registry.ScopeRegistry;
 
-import app.startup.AppHelper;
+import org.koin.core.context.GlobalContext;
 
 import app.dns.SdkHelper;
 
@@ -82,7 +82,7 @@ public final class TextTitleViewHolder extends NewsPubListBaseViewHolder {
         }
         if (textTitleItem != null) {
             // The repository is looked up from the root scope again on every bind.
-            Scope scope = ((ScopeRegistry) AppHelper.koinContext.get().scopeRegistry).getRootScope();
+            Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
             Lazy postRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PostRepositoryProvider(scope, null, null));
             ItemNewsPublishTextTitleBinding binding = this.binding;
             // The tag is set and the watcher attached before setText, so the watcher also fires

@@ -6,19 +6,18 @@ import kotlin.LazyKt;
 
 import com.dravirix.feature.publishnews.data.repo.PublishNewsRepository;
 
-import app.startup.AppHelper;
+import org.koin.core.context.GlobalContext;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import yn.ScopeHolder;
 
 public final class VideoNewsViewModel extends ViewModel {
 
     public final Lazy repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-            new RepositoryProvider(((ScopeHolder) AppHelper.INSTANCE.getKoin().scopeHolder).scope, null, null));
+            new RepositoryProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
 
     /**
      * Built during construction, so creating this ViewModel resolves the repository immediately

@@ -5,7 +5,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.startup.AppHelper;
+import org.koin.core.context.GlobalContext;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -34,7 +34,7 @@ public final class OverseaMarketViewModel extends ViewModel {
     public final StateFlow requestFlow;
 
     public OverseaMarketViewModel() {
-        Scope rootScope = ((ScopeRegistry) AppHelper.koinContext.get().scopeRegistry).getRootScope();
+        Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.dependency$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelDependencyLoader(rootScope, null, null));
         // Starts in Loading so observers see a loading state before the first request.
         this.loadState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);

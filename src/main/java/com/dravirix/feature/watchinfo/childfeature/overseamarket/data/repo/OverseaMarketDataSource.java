@@ -1,6 +1,6 @@
 package com.dravirix.feature.watchinfo.childfeature.overseamarket.data.repo;
 
-import app.startup.AppHelper;
+import org.koin.core.context.GlobalContext;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -20,7 +20,7 @@ public final class OverseaMarketDataSource {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // The root scope is captured now, but nothing is looked up in it until the lazy value is
         // first read.
-        Scope rootScope = ((ScopeRegistry) AppHelper.koinContext.get().scopeRegistry).getRootScope();
+        Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.dependency$delegate = LazyKt.lazy(mode, new DataSourceDependencyLoader(rootScope, null, null));
     }
 }
