@@ -5,15 +5,15 @@ import app.download2.DownloadError
 import app.download2.DownloadErrorCode
 import app.download2.DownloadEvent
 import app.download2.DownloadSuccess
-import download.Downloading
+import app.download2.Downloading
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
-import loadstate.DownloadingState
+import app.model.load.Downloading as DownloadingState
 import app.model.load.IdleState
-import app.model.load.LoadState2
+import app.model.load.LoadState as LoadState2
 import util.JsonUtils
 
 /**

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import app.download2.DownloadError
 import app.model.load.Downloading
 import app.model.load.LoadComplete
-import app.model.load.LoadState2
+import app.model.load.LoadState as LoadState2
 import app.model.load.UnZipError
 import app.model.load.UnZipping
 import app.model.load.WaitLoad
