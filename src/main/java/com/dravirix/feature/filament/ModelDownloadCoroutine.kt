@@ -27,7 +27,7 @@ class ModelDownloadCoroutine(
     // Downloading state is emitted for it.
     if (info.modelFile(3).exists()) {
       logz("=======模型已存在=======")
-      loadState.update { LoadComplete(modelFile = info.modelFile(3)) }
+      loadState.update { LoadComplete(info.modelFile(3)) }
       return
     }
     // Progress is reset to zero before the store is resolved, so observers see Downloading even
@@ -41,11 +41,11 @@ class ModelDownloadCoroutine(
     // which drives loadState and the shared job reference.
     manager.enqueue(
       DownloadTask(
-        id = downloadId,
-        url = url,
-        saveTo = vrModel.modelSavePath()
+        downloadId,
+        url,
+        vrModel.modelSavePath()
       )
-    ).collect(DownloadStateCollector(loader = loader, info = info, loadState = loadState, job = job))
+    ).collect(DownloadStateCollector(loader, info, loadState, job))
 
     }
 }

@@ -134,8 +134,8 @@ class LoginViewModel : ViewModel() {
         // 更新loginStateFlow &    loginType的值
         _loginStateFlow.update { currentState ->
             when (currentState) {
-                is SmsCodeLoginState -> currentState.copy(confirmProtocol = checked)
-                is PasswordLoginState -> currentState.copy(confirmProtocol = checked)
+                is SmsCodeLoginState -> SmsCodeLoginState(currentState.canLogin, currentState.showCleanBtn, checked)
+                is PasswordLoginState -> PasswordLoginState(currentState.canLogin, currentState.showCleanBtn, checked)
                 else -> currentState
             }
         }

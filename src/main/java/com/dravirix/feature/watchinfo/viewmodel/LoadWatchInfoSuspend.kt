@@ -47,7 +47,7 @@ fun loadWatchInfoSuspend(
         ) { watchDetailResult, saleWatchesResult, linkNewsResult ->
             when (watchDetailResult) {
                 is Success<*> -> {
-                    val data = watchDetailResult.data
+                    val data = watchDetailResult.data as WatchInfo
                     // Sale listings and news are optional: a failed or loading result leaves them
                     // null and the count at 0 without failing the detail.
                     val saleWatches = saleWatchesResult.getSuccessData()?.list?.map {
@@ -59,11 +59,11 @@ fun loadWatchInfoSuspend(
                             data.tabTitleList, data.watchParams,
                             data.followData, data.initTrendData,
                             data.auctionRecordData,
-                            hasGlobalMarket = data.hasGlobalMarket,
-                            hasRelationShip = data.hasRelationShip,
+                            data.hasGlobalMarket,
+                            data.hasRelation,
                             data.watchKeyParams, data.linkNewsCount,
                             data.linkResp,
-                            linkNews = linkNewsResult.getSuccessData()?.list?.map {
+                            linkNewsResult.getSuccessData()?.list?.map {
                                 it.toUserPostDetail()
                             },
                             data.shareUrl, data.functions,

@@ -19,7 +19,7 @@ class MineDiFlowCollector(
      */
     suspend fun collect(scope: CoroutineScope) {
         (iUserComponent.value as MineNavigator).userSelectFlow(activity).collect(
-            MentionCollector( scope = scope,activity = activity, mentionsEditText = mentionsEditText, type = 1)
+            MentionCollector( scope,activity, mentionsEditText, 1)
         )
     }
 

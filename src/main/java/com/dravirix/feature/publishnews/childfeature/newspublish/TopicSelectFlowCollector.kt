@@ -17,10 +17,10 @@ class TopicSelectFlowCollector(
         // completes.
         iUserComponent.value.topicSelectFlow(activity).collect(
             MentionCollector(
-                scope = scope,
-                activity = activity,
-                mentionsEditText = mentionsEditText,
-                type = 0
+                scope,
+                activity,
+                mentionsEditText,
+                0
             )
         )
     }

@@ -1,5 +1,6 @@
 package com.dravirix.feature.search.childfeature.reportprice
 
+import price.ReportPriceUIState
 import android.graphics.Paint
 import android.view.View
 import androidx.core.view.updateLayoutParams
@@ -120,10 +121,11 @@ class ReportPriceActivity : CommonActivity<ActivityReportPriceBinding>() {
         // Price currency and area both start from the current currency; the watch info may be
         // null.
         viewModel.mutableReportData.update {
-            it.copy(
-                priceCurrency = (viewModel.currencyRepository.value).currentCurrency(),
-                area = (viewModel.currencyRepository.value).currentCurrency(),
-                watchInfo = userFromCache,
+            ReportPriceUIState(
+                it.priceType, it.price, it.priceExchange,
+                (viewModel.currencyRepository.value).currentCurrency(), it.date,
+                (viewModel.currencyRepository.value).currentCurrency(), it.remark,
+                userFromCache,
             )
         }
 

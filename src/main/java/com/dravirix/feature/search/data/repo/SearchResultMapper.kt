@@ -20,13 +20,13 @@ internal class SearchResultMapper(
             // A null item list becomes an empty list, never null.
             it.items?.map { item ->
                 RealTimeSearchResult(
-                    brandName = item.brand ?: "",
-                    reference = item.reference,
-                    cover = item.cover,
-                    id = item.itemId,
-                    origin = item,
-                    words = it.words,
-                    title = item.title,
+                    item.brand ?: "",
+                    item.itemId,
+                    item.title,
+                    item.cover,
+                    item.reference,
+                    item,
+                    it.words,
                 )
             } ?: emptyList()
         }

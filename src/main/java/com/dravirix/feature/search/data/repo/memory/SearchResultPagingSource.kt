@@ -82,13 +82,13 @@ class SearchResultPagingSource(
                         val resp = searchWatchResult.data
                         val totalItems = resp.items?.map { item ->
                             RealTimeSearchResult(
-                                brandName = item.brand ?: "",
-                                reference = item.reference,
-                                cover = item.cover,
-                                id = item.itemId,
-                                origin = item,
-                                words = resp.words,
-                                title = item.title,
+                                item.brand ?: "",
+                                item.itemId,
+                                item.title,
+                                item.cover,
+                                item.reference,
+                                item,
+                                resp.words,
                             )
                         } ?: emptyList()
                         // Both adjacent keys are null, so each source yields exactly one page.
