@@ -207,10 +207,10 @@ public final class ImageEditClickListener implements View.OnClickListener {
                 ImageEditCompanion companion11 = ImageEditActivity.Companion;
                 ImageEditActivity imageEditActivity11 = activity;
                 Intrinsics.checkNotNullParameter(imageEditActivity11, "this$0");
-                kotlinx.coroutines.a job = imageEditActivity11.loadJob;
+                kotlinx.coroutines.Job job = imageEditActivity11.loadJob;
                 // A share job starts only if there is no earlier loadJob or that job fails this
                 // check.
-                if (!(job != null && job.a())) {
+                if (!(job != null && job.isActive())) {
                     z = false;
                 }
                 if (!z) {

@@ -1,15 +1,16 @@
 package com.dravirix.feature.pririvik
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.firstOrNull
 import result.Error
 
 class LoadBrandsAction(
     private val viewModel: SelectWatchViewModel,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // The cached list is shown first so the screen fills before the network answers.
-        viewModel.createWatchListFlow(fromCache = true).firstOrNull()?.let {
-            viewModel.watchState.value = it
+        viewModel.createWatchListFlow(true).firstOrNull()?.let {
+            viewModel.mutableWatchState.value = it
         }
 
         // A failed cache read stops here without trying the network.
@@ -17,8 +18,8 @@ class LoadBrandsAction(
             return
         }
 
-        viewModel.createWatchListFlow(fromCache = false).collect {
-            viewModel.watchState.value = it
+        viewModel.createWatchListFlow(false).collect {
+            viewModel.mutableWatchState.value = it
         }
     }
 }

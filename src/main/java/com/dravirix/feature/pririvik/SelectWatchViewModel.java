@@ -54,10 +54,10 @@ public final class SelectWatchViewModel extends ViewModel {
     }
 
     public final void loadWatches() {
-        kotlinx.coroutines.a job = this.watchWork;
+        kotlinx.coroutines.Job job = this.watchWork;
         boolean z = false;
         // The job counts as running only while it exists and is active.
-        if (job != null && job.a()) {
+        if (job != null && job.isActive()) {
             z = true;
         }
         // A load is still running.
@@ -68,6 +68,6 @@ public final class SelectWatchViewModel extends ViewModel {
         this.mutableWatchState.setValue(Loading.INSTANCE);
         // Keeping the job lets a second call during a load return early instead of starting a
         // duplicate.
-        this.watchWork = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBrandsAction(this, null));
+        this.watchWork = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBrandsAction(this));
     }
 }

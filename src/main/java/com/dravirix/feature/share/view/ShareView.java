@@ -294,9 +294,9 @@ public final class ShareView extends LinearLayout {
             // capture share
             mutableShareState.setValue(new SuccessResult(Unit.INSTANCE));
 
-            kotlinx.coroutines.a job = ShareHelper.job;
+            kotlinx.coroutines.Job job = ShareHelper.job;
             // A capture that is already running in ShareHelper is not started a second time.
-            boolean isRunning = job != null && job.a();
+            boolean isRunning = job != null && job.isActive();
 
             if (!isRunning) {
                 // Takes the second-from-top activity in the activity stack, presumably the page

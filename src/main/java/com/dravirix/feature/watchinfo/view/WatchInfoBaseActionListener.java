@@ -157,9 +157,9 @@ public final class WatchInfoBaseActionListener implements View.OnClickListener {
                                     // The count comes from a second read of the same state; it
                                     // falls back to 0 if that read is empty.
                                     long followCount = followStatus2 != null ? followStatus2.followCount : 0L;
-                                    kotlinx.coroutines.a loadJob = watchInfoViewModel.loadJob;
+                                    kotlinx.coroutines.Job loadJob = watchInfoViewModel.loadJob;
                                     // A toggle that is still running is not started again.
-                                    if (loadJob != null && loadJob.a()) {
+                                    if (loadJob != null && loadJob.isActive()) {
                                         return;
                                     }
                                     // Loading is set before the job starts so the UI reflects the

@@ -91,10 +91,10 @@ public final class ReportPriceClickListener implements View.OnClickListener {
                     return;
                 }
                 ReportPriceViewModel viewModel = this$0.getViewModel();
-                kotlinx.coroutines.a job = viewModel.job;
+                kotlinx.coroutines.Job job = viewModel.job;
                 // Starts a submission only when no earlier submission job is still active, so
                 // repeated taps do not send duplicates.
-                if (job == null || !job.a()) {
+                if (job == null || !job.isActive()) {
                     ReportPriceUIState reportPriceUIState = (ReportPriceUIState) viewModel.mutableReportData.getValue();
                     viewModel.job = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitPriceReport(viewModel, reportPriceUIState, this$0, null));
                     return;
