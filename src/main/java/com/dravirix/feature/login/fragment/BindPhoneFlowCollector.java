@@ -53,7 +53,7 @@ public final class BindPhoneFlowCollector implements FlowCollector {
         switch (type) {
             case 0:
                 PhoneRegion phoneRegion = (PhoneRegion) obj;
-                BindPhoneFragment.access$getBinding(bindPhoneFragment).featLoginIdActBindPhoneAreaCode.setText(androidx.collection.a.l("+", phoneRegion.getCode()));
+                BindPhoneFragment.access$getBinding(bindPhoneFragment).featLoginIdActBindPhoneAreaCode.setText("+" + phoneRegion.getCode());
                 return unit;
             case 1:
                 LoadState2 loadState2 = (LoadState2) obj;

@@ -55,7 +55,7 @@ public final class SmsCodeFlowCollector implements FlowCollector {
             case 0:
                 // The area-code label follows the selected region.
                 PhoneRegion phoneRegion = (PhoneRegion) obj;
-                SmsCodeLoginFragment.access$getBinding(smsCodeLoginFragment).featLoginIdActLoginAreaCode.setText(androidx.collection.a.l("+", phoneRegion.getCode()));
+                SmsCodeLoginFragment.access$getBinding(smsCodeLoginFragment).featLoginIdActLoginAreaCode.setText("+" + phoneRegion.getCode());
                 return unit;
             case 1:
                 List list = (List) obj;

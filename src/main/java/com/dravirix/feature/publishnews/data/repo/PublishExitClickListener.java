@@ -34,7 +34,7 @@ public final class PublishExitClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 // Finds the first open NewsPublishActivity among the running activities, if any.
-                Iterator iterator = com.blankj.utilcode.util.v0_2.b().iterator();
+                Iterator iterator = com.blankj.utilcode.util.ActivityUtils.getActivityList().iterator();
                 while (true) {
                     if (!iterator.hasNext()) {
                         firstFound = null;
@@ -56,7 +56,7 @@ public final class PublishExitClickListener implements View.OnClickListener {
                 ((PublishNewsRepository) iPostUseCase.getValue()).reset();
                 return;
             case 1:
-                iterator = com.blankj.utilcode.util.v0_2.b().iterator();
+                iterator = com.blankj.utilcode.util.ActivityUtils.getActivityList().iterator();
                 while (true) {
                     if (!iterator.hasNext()) {
                         found = null;
@@ -78,7 +78,7 @@ public final class PublishExitClickListener implements View.OnClickListener {
                 return;
             default:
                 ((PublishNewsRepository) iPostUseCase.getValue()).keepDraft();
-                iterator = com.blankj.utilcode.util.v0_2.b().iterator();
+                iterator = com.blankj.utilcode.util.ActivityUtils.getActivityList().iterator();
                 while (true) {
                     if (!iterator.hasNext()) {
                         found = null;

@@ -68,7 +68,7 @@ public final class ReportPriceTextWatcher implements TextWatcher {
                                         Double defaultRate = primary != null ? ContextUtils.rateOf(primary, value2) : null;
                                         // A rate that passes vk.c_2.s falls back to the secondary
                                         // table, the same as a missing rate.
-                                        if (defaultRate == null || vk.c_2.s(defaultRate)) {
+                                        if (defaultRate == null || Double.isNaN(defaultRate)) {
                                             ExchangeRateResp exchangeRateResp2 = viewModel.exchangeRate;
                                             ExchangeRateInfo secondary = exchangeRateResp2 != null ? exchangeRateResp2.secondary : null;
                                             defaultRate = secondary != null ? ContextUtils.rateOf(secondary, value2) : null;
@@ -78,7 +78,7 @@ public final class ReportPriceTextWatcher implements TextWatcher {
                                             ExchangeRateResp exchangeRateResp3 = viewModel.exchangeRate;
                                             ExchangeRateInfo primary2 = exchangeRateResp3 != null ? exchangeRateResp3.primary : null;
                                             Double priceRate = primary2 != null ? ContextUtils.rateOf(primary2, priceCurrency) : null;
-                                            if (priceRate == null || vk.c_2.s(priceRate)) {
+                                            if (priceRate == null || Double.isNaN(priceRate)) {
                                                 ExchangeRateResp exchangeRateResp4 = viewModel.exchangeRate;
                                                 ExchangeRateInfo secondary2 = exchangeRateResp4 != null ? exchangeRateResp4.secondary : null;
                                                 priceRate = secondary2 != null ? ContextUtils.rateOf(secondary2, priceCurrency) : null;
@@ -88,7 +88,7 @@ public final class ReportPriceTextWatcher implements TextWatcher {
                                             // and never divides. Example: 100 typed, default rate
                                             // 7, price rate 1 gives "700"; the result is cut to a
                                             // whole number.
-                                            if (priceRate != null && !vk.c_2.s(priceRate)) {
+                                            if (priceRate != null && !Double.isNaN(priceRate)) {
                                                 str2 = String.valueOf((long) ((doubleValue * defaultRate.doubleValue()) / priceRate.doubleValue()));
                                             }
                                         }

@@ -139,7 +139,7 @@ public final class WatchInfo implements ShareLinkProvider {
         int relationHash;
         // Banner, basic info and tab titles are folded in first, in the same order equals compares
         // them.
-        int tabTitleHash = androidx.collection.a.D(this.tabTitleList, ((this.banner.hashCode() * 31) + (this.watchBasicInfo == null ? 0 : this.watchBasicInfo.hashCode())) * 31, 31);
+        int tabTitleHash = (java.util.Objects.hashCode(this.tabTitleList) + ((this.banner.hashCode() * 31) + (this.watchBasicInfo == null ? 0 : this.watchBasicInfo.hashCode())) * 31) * 31;
         int watchParamsHash = (this.watchParams.hashCode() + tabTitleHash) * 31;
         FollowStatus followStatus = this.followData;
         int saleWatchesHash = 0;

@@ -80,7 +80,7 @@ public final class TextContentItem implements com.dravirix.feature.publishnews.c
 
     public final int hashCode() {
         String str = this.text;
-        return androidx.collection.a.D(this.mentionList, (this.id.hashCode() * 31 + (str == null ? 0 : str.hashCode())) * 31, 31) + this.itemHeight;
+        return (java.util.Objects.hashCode(this.mentionList) + (this.id.hashCode() * 31 + (str == null ? 0 : str.hashCode())) * 31) * 31 + this.itemHeight;
     }
 
     public final String toString() {
