@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import location.LocationState
 import location.NoLocation
-import location.SelectedLocation
+import location.LocationInfo
 import org.koin.core.registry.ScopeRegistry
 
 /**
@@ -196,7 +196,7 @@ public class PublishNewsRepositoryImpl() : PublishStateStore {
         }
     }
 
-    override fun setLocation(value: SelectedLocation) {
+    override fun setLocation(value: LocationInfo) {
         _mediaState.update {
             value
         }

@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import app.model.ratio.LocationData;
+import location.LocationInfo;
 
 /**
  * Mutable state of the post being composed: media lists, topics, location, selection and the draft
@@ -40,7 +40,7 @@ public interface PublishStateStore {
 
     void setDraftSource(PublishItem publishItem);
 
-    void setLocation(LocationData locationData);
+    void setLocation(LocationInfo locationData);
 
     /**
      * Removes the media item at the given position.
