@@ -1,7 +1,7 @@
 package com.dravirix.feature.imgedit
 
 import android.graphics.Bitmap
-import base.saveToFile
+import extensions.saveToFile
 import java.io.File
 
 /**

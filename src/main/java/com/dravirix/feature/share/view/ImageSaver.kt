@@ -2,7 +2,7 @@ package com.dravirix.feature.share.view
 
 import app.state.SuccessResult
 import com.dravirix.core.designsystem.R
-import imageutils.saveToGallery
+import media.saveToGallery
 import kotlinx.coroutines.flow.first
 import reflect.proxy.ToastUtils
 
