@@ -7,7 +7,7 @@ import cache.CacheDir
 import cache.FileManager
 import com.dravirix.android.app.base.di.DiUtils
 import com.dravirix.app.common.protocol.share.ShareBody
-import imageutils.saveBitmap2File
+import extensions.saveToFile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -29,7 +29,7 @@ class FeedbackLauncher(
                 // The file name comes from the owner's hash code, so launches from one owner use
                 // the same name.
                 val destFile = fileServer.createFile(CacheDir.Share, owner.hashCode().toString())
-                bitmap.saveBitmap2File(destFile, Bitmap.CompressFormat.JPEG)
+                bitmap?.saveToFile(destFile, Bitmap.CompressFormat.JPEG)
                 destFile
             }
         } else {
@@ -37,7 +37,7 @@ class FeedbackLauncher(
         }
         val request = DiUtils.newRequest(21, null, "/settings/feedBack")
         // Non-image bodies have no file, so the route gets an empty path.
-        request.appendQueryParam("path", imageFile?.absolutePath ?: "")
+        request.addQueryParameter("path", imageFile?.absolutePath ?: "")
         request.build()
         ContextUtils.openRoute(view.context, request)
     }
