@@ -10,5 +10,5 @@ public interface ShareProvider {
 
     ShareBody getShareBody();
 
-    kotlinx.coroutines.flow.Flow getShareFlow();
+    kotlinx.coroutines.flow.Flow<android.graphics.Bitmap> getShareFlow();
 }
