@@ -15,8 +15,8 @@ class ImageSaver(
         // With no bitmap, nothing is saved, no state is posted and no toast shows.
         if (bitmap != null) {
             bitmap.saveToGallery()
-            // postValue hands the result to the main thread.
-            view.mutableShareState.postValue(SuccessResult(Unit))
+            // The state flow takes the value from any thread.
+            view.mutableShareState.value = SuccessResult(Unit)
             ToastUtils.showToast(R.string.timez_save_success)
         }
     }
