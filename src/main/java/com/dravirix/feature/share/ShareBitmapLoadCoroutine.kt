@@ -1,5 +1,6 @@
 package com.dravirix.feature.share
 
+import com.dravirix.feature.share.databinding.FragmentShareWindowBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.Dispatchers
@@ -17,6 +18,6 @@ class ShareBitmapLoadCoroutine(
         val bitmap = bitmapDeferred.await()
         // Runs in the caller's context, so the caller's scope decides which thread updates the
         // view.
-        fragment.getBinding().featShareIdFragmentShareCode.setImageBitmap(bitmap)
+        (fragment.getBinding() as FragmentShareWindowBinding).featShareIdFragmentShareCode.setImageBitmap(bitmap)
     }
 }

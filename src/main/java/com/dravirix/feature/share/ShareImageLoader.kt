@@ -14,6 +14,6 @@ class ShareImageLoader(
         // back in the calling context.
         val bitmap = scope.async(Dispatchers.Default, block = ContentBitmapGenerator(`$content`)).await()
         val binding = `this$0`.getBinding() as FragmentOnlineCertResultShareBinding
-        binding.contentImage.setImageBitmap(bitmap)
+        binding.featShareOnlineCertShareFragResultQrcode.setImageBitmap(bitmap)
     }
 }

@@ -1,5 +1,6 @@
 package com.dravirix.feature.share
 
+import com.dravirix.feature.share.databinding.FragmentShareWindowBinding
 import kotlinx.coroutines.CoroutineScope
 
 class ShareStateCollectCoroutine(
@@ -8,6 +9,6 @@ class ShareStateCollectCoroutine(
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Suspends for as long as shareState keeps emitting; each state goes to ViewStateCollector
         // with mode 0.
-        fragment.getBinding().featShareIdFragmentShareView.shareState.collect(ViewStateCollector(fragment, 0))
+        (fragment.getBinding() as FragmentShareWindowBinding).featShareIdFragmentShareView.shareState.collect(ViewStateCollector(fragment, 0))
     }
 }

@@ -12,7 +12,7 @@ class ShareStateCollector(
      * handles.
      */
     override suspend operator fun invoke(scope: CoroutineScope) {
-        (`this$0`.getBinding() as FragmentOnlineCertResultShareBinding).shareActionView.shareState.collect(
+        (`this$0`.getBinding() as FragmentOnlineCertResultShareBinding).featShareIdFragmentShareView.shareState.collect(
             UiStateCollector(`this$0`, 29),
         )
     }
