@@ -7,9 +7,9 @@ import android.widget.Space;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.startup.AppHelper;
+import org.koin.core.context.GlobalContext;
 
-import com.dravirix.core.data.model.local.Currency2;
+import com.dravirix.core.data.model.local.Currency;
 import com.dravirix.core.data.model.local.FollowStatus;
 import com.dravirix.core.data.repo.user.UserDataSource;
 import com.dravirix.core.designsystem.R;
@@ -49,7 +49,7 @@ import popup.TipPopup;
 import app.dns.RouteRequest;
 
 import result.Loading;
-import state.UiState;
+import result.Result2;
 
 import app.worker.Worker;
 
@@ -79,7 +79,7 @@ public final class WatchInfoBaseActionListener implements View.OnClickListener {
                 // none does nothing.
                 if (watchInfoBaseView.officialPriceMap.size() > 1) {
                     Context context = watchInfoBaseView.getContext();
-                    Currency2 currency2 = watchInfoBaseView.reconciliationCurrencyUnit;
+                    Currency currency2 = watchInfoBaseView.reconciliationCurrencyUnit;
                     Map map = watchInfoBaseView.officialPriceMap;
                     LayoutWatchInfoBaseV2Binding layoutWatchInfoBaseV2Binding = watchInfoBaseView.binding;
                     View view2 = layoutWatchInfoBaseV2Binding.featPriceContentArea;
@@ -126,7 +126,7 @@ public final class WatchInfoBaseActionListener implements View.OnClickListener {
                 WatchInfoViewModel watchInfoViewModel = watchInfoBaseView.viewModel;
                 if (watchInfoViewModel != null) {
                     LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                    Scope scope = ((ScopeRegistry) AppHelper.koinContext.get().holder).getRootScope();
+                    Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                     // Logged-out users are sent to login, and no follow toggle happens.
                     if (!UserDataSourceExtKt.isLoggedIn((UserDataSource) LazyKt.lazy(lazyThreadSafetyMode, new UserRepoProvider(scope, null, null)).getValue())) {
                         // Login opens from the top activity; if there is none, the click does
@@ -143,23 +143,23 @@ public final class WatchInfoBaseActionListener implements View.OnClickListener {
                     }
                     // Each missing link (no loaded info, basic info, watch id or follow state)
                     // quietly ends the click.
-                    WatchInfo watchInfo = (WatchInfo) JsonUtils.getOrNull((UiState) watchInfoViewModel.watchInfoState.getValue());
+                    WatchInfo watchInfo = (WatchInfo) JsonUtils.dataOrNull((Result2) watchInfoViewModel.getWatchInfoStateFlow().getValue());
                     if (watchInfo != null) {
                         WatchBasicInfo watchBasicInfo = watchInfo.watchBasicInfo;
                         if (watchBasicInfo != null) {
                             String watchId = watchBasicInfo.watchId;
                             if (watchId != null) {
                                 MutableStateFlow stateFlow = watchInfoViewModel.linkNewsState;
-                                FollowStatus followStatus = (FollowStatus) JsonUtils.getOrNull((UiState) stateFlow.getValue());
+                                FollowStatus followStatus = (FollowStatus) JsonUtils.dataOrNull((Result2) stateFlow.getValue());
                                 if (followStatus != null) {
                                     boolean isFollow = followStatus.isFollow;
-                                    FollowStatus followStatus2 = (FollowStatus) JsonUtils.getOrNull((UiState) stateFlow.getValue());
+                                    FollowStatus followStatus2 = (FollowStatus) JsonUtils.dataOrNull((Result2) stateFlow.getValue());
                                     // The count comes from a second read of the same state; it
                                     // falls back to 0 if that read is empty.
                                     long followCount = followStatus2 != null ? followStatus2.followCount : 0L;
-                                    kotlinx.coroutines.a loadJob = watchInfoViewModel.loadJob;
+                                    kotlinx.coroutines.Job loadJob = watchInfoViewModel.loadJob;
                                     // A toggle that is still running is not started again.
-                                    if (loadJob != null && loadJob.a()) {
+                                    if (loadJob != null && loadJob.isActive()) {
                                         return;
                                     }
                                     // Loading is set before the job starts so the UI reflects the

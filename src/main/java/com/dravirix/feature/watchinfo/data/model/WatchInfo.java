@@ -20,7 +20,7 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import app.share.ShareLinkProvider;
-import app.startup.AppHelper;
+import org.koin.core.context.GlobalContext;
 import text.StringUtils;
 import app.media.upload.UploadService;
 
@@ -119,7 +119,7 @@ public final class WatchInfo implements ShareLinkProvider {
         // The upload service is found through the app's root Koin scope and built lazily, so it is
         // created only when the value is read just below.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((ScopeHolder) AppHelper.koinAppInstance.get().instance).rootScope;
+        Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         Lazy lazy = LazyKt.lazy(lazyThreadSafetyMode, new WatchModelProvider(scope, null, null));
         // The share image comes from the first banner item when its data is a string
         WatchRecordItem watchRecordItem = (WatchRecordItem) CollectionsKt.firstOrNull(this.banner);
@@ -139,7 +139,7 @@ public final class WatchInfo implements ShareLinkProvider {
         int relationHash;
         // Banner, basic info and tab titles are folded in first, in the same order equals compares
         // them.
-        int tabTitleHash = androidx.collection.a.D(this.tabTitleList, ((this.banner.hashCode() * 31) + (this.watchBasicInfo == null ? 0 : this.watchBasicInfo.hashCode())) * 31, 31);
+        int tabTitleHash = (java.util.Objects.hashCode(this.tabTitleList) + ((this.banner.hashCode() * 31) + (this.watchBasicInfo == null ? 0 : this.watchBasicInfo.hashCode())) * 31) * 31;
         int watchParamsHash = (this.watchParams.hashCode() + tabTitleHash) * 31;
         FollowStatus followStatus = this.followData;
         int saleWatchesHash = 0;
