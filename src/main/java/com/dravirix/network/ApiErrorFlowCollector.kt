@@ -3,7 +3,9 @@ package com.dravirix.network
 import com.dravirix.android.app.base.net.ApiException
 import com.dravirix.core.designsystem.R
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 import result.Error
 import result.Result2
@@ -42,3 +44,6 @@ class ApiErrorFlowCollector(private val upstream: FlowCollector<Result2<*>>) : F
         upstream.emit(value)
     }
 }
+
+/** The flow with an ApiErrorFlowCollector before each collector: errors toast, every value goes on. */
+fun Flow<Result2<*>>.toastingApiErrors(): Flow<Result2<*>> = flow { collect(ApiErrorFlowCollector(this)) }

@@ -12,7 +12,7 @@ import com.dravirix.android.service.support.net.request.RequestFlowBuilder;
 import com.dravirix.android.service.support.net.request.RetrofitRequestHolder;
 import com.dravirix.core.data.model.ApiUrls;
 import com.dravirix.core.data.repo.config.RepoConfig;
-import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
+import com.dravirix.network.ApiErrorFlowCollectorKt;
 import com.dravirix.network.NetworkConfig;
 
 import java.util.EnumMap;
@@ -54,7 +54,7 @@ public final class ApiRequestFactory {
         }
     }
 
-    public final SwitchingFlow buildRequest(RequestParams2 params) {
+    public final Flow buildRequest(RequestParams2 params) {
         RequestSourceType requestSourceType = params.requestSourceType;
         RetrofitRequestHolder retrofitRequestHolder = requestFactories.get(requestSourceType);
         // Fails fast when the request's source type has no holder.
@@ -88,7 +88,7 @@ public final class ApiRequestFactory {
             // client's base URL. Otherwise the relative path goes through unchanged and resolves
             // against that base URL.
             if (baseUrl != null && baseUrl.length() != 0 && !Objects.equals(baseUrl, networkConfig.baseUrl)) { // 动态host
-                String url = androidx.collection.a.o(baseUrl, path);
+                String url = baseUrl.concat(path);
                 // Copies every field except the URL, so any field added to RequestParams must also
                 // be passed here.
                 newParams = new RequestParams2(
@@ -113,6 +113,6 @@ public final class ApiRequestFactory {
         RequestParams2 requestParams = newParams == null ? params : newParams;
         RequestFlowBuilder flowBuilder = new RequestFlowBuilder(requestParams, retrofitRequestHolder);
         Flow requestFlow = flowBuilder.build();
-        return new SwitchingFlow(requestFlow, 8);
+        return ApiErrorFlowCollectorKt.toastingApiErrors(requestFlow);
     }
 }
