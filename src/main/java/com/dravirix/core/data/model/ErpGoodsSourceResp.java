@@ -2,7 +2,7 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 
-import com.dravirix.android.app.base.di.DiUtils;
+import util.StringUtils;
 
 import java.util.Iterator;
 import java.util.List;
@@ -327,7 +327,7 @@ public final class ErpGoodsSourceResp {
         sb.append(", caseBackAllowOpen=");
         sb.append(this.caseBackAllowOpen);
         sb.append(", openCoverDetection=");
-        return DiUtils.appendBoolAndString(sb, this.openCoverDetection, ")");
+        return StringUtils.appendAndBuild(sb, this.openCoverDetection, ")");
     }
 
     public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {

@@ -2,7 +2,7 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 
-import com.dravirix.android.app.base.di.DiUtils;
+import util.HashUtils;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -16,7 +16,6 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
-import app.resource.LoginLogger;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -76,7 +75,7 @@ public final class ExpressPriceInfoResp {
         // The three required strings are folded in the order deliverDesc, deliverTime,
         // expressTypeId, between amount and typeDesc. Changing this order changes hash values but
         // not equality.
-        int hashString = DiUtils.hashString(this.expressTypeId, DiUtils.hashString(this.deliverTime, DiUtils.hashString(this.deliverDesc, hashCode * 31, 31), 31), 31);
+        int hashString = HashUtils.hashString(this.expressTypeId, HashUtils.hashString(this.deliverTime, HashUtils.hashString(this.deliverDesc, hashCode * 31, 31), 31), 31);
         String typeDesc = this.typeDesc;
         if (typeDesc != null) {
             typeDescHash = typeDesc.hashCode();
@@ -225,10 +224,8 @@ public final class ExpressPriceInfoResp {
             if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || value.amount != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, value.amount);
             }
-            // This cast requires the composite encoder to be a LoginLogger; any other encoder
-            // fails here with ClassCastException. The three required strings are then written
-            // without any null or default test.
-            LoginLogger loginLogger = (LoginLogger) composite;
+            // The three required strings are written without any null or default test.
+            CompositeEncoder loginLogger = composite;
             loginLogger.encodeStringElement(serialDescriptor, 1, value.deliverDesc);
             loginLogger.encodeStringElement(serialDescriptor, 2, value.deliverTime);
             loginLogger.encodeStringElement(serialDescriptor, 3, value.expressTypeId);

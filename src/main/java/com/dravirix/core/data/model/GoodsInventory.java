@@ -2,7 +2,7 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 
-import com.dravirix.android.app.base.di.DiUtils;
+import util.StringUtils;
 import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.core.data.model.local.ProductTag;
 
@@ -218,7 +218,7 @@ public final class GoodsInventory {
 		final StringBuilder builder = new StringBuilder("GoodsInventory(goodsId=").append(goodsId).append(", _status=").append(status).append(", goodStatus=").append(goodStatus).append(", bref=").append(bref).append(", brand=").append(brand).append(", collection=").append(collection).append(", reference=").append(reference).append(", receivedAmount=").append(receivedAmount).append(", receivedAmountRaw=").append(receivedAmountRaw).append(", sellAmountRaw=").append(sellAmountRaw).append(", cover=").append(watchImage).append(", serialNo=").append(serialNo);
 		builder.append(", _label=").append(label);
 		builder.append(", nameTag=").append(nameTag).append(", isLast=");
-		return DiUtils.appendBoolAndString(builder, isLast, ")");
+		return StringUtils.appendAndBuild(builder, isLast, ")");
 	}
 
 	/**

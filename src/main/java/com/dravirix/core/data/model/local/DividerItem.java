@@ -2,7 +2,7 @@ package com.dravirix.core.data.model.local;
 
 import android.graphics.Typeface;
 
-import com.dravirix.android.app.base.di.DiUtils;
+import util.HashUtils;
 import com.dravirix.core.data.model.Amount;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -104,7 +104,7 @@ public final class DividerItem implements PriceLevelItem {
         // Typeface.DEFAULT.
         int hashWithTypeface = (titleTypeface.hashCode() + hashWithTitleResId) * 31;
         // adds the hash of titleTextSize, then titleColorResId
-        int hashWithTitleColor = (DiUtils.hashFloat(titleTextSize, hashWithTypeface, 31) + titleColorResId) * 31;
+        int hashWithTitleColor = (HashUtils.hashFloat(titleTextSize, hashWithTypeface, 31) + titleColorResId) * 31;
         CharSequence curPriceText = this.curPriceText;
         int hashWithPriceText = (hashWithTitleColor + (curPriceText == null ? 0 : curPriceText.hashCode())) * 31;
         Float curPriceTextSize = this.curPriceTextSize;

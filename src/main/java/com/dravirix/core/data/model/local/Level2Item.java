@@ -2,7 +2,7 @@ package com.dravirix.core.data.model.local;
 
 import android.graphics.Typeface;
 
-import com.dravirix.android.app.base.di.DiUtils;
+import util.HashUtils;
 import com.dravirix.core.data.model.Amount;
 import kotlin.jvm.internal.Intrinsics;
 import com.dravirix.core.designsystem.R;
@@ -117,7 +117,7 @@ public final class Level2Item implements PriceLevelItem {
         // titleTypeface has no null check. Passing null without bit 0x10 set makes this throw.
         int hashWithTypeface = (titleTypeface.hashCode() + hashWithTitleResId) * 31;
         // adds the hash of titleTextSize, then titleColorResId
-        int hashWithTitleColor = (DiUtils.hashFloat(titleTextSize, hashWithTypeface, 31) + titleColorResId) * 31;
+        int hashWithTitleColor = (HashUtils.hashFloat(titleTextSize, hashWithTypeface, 31) + titleColorResId) * 31;
         CharSequence priceText = curPriceText;
         int hashWithPriceText = (hashWithTitleColor + (priceText == null ? 0 : priceText.hashCode())) * 31;
         Float curPriceTextSize = this.curPriceTextSize;

@@ -2,7 +2,7 @@ package com.dravirix.core.data.model.local;
 
 import android.graphics.Typeface;
 
-import com.dravirix.android.app.base.di.DiUtils;
+import util.HashUtils;
 import com.dravirix.core.data.model.Amount;
 import com.dravirix.core.designsystem.R;
 
@@ -173,7 +173,7 @@ public final class Level4Item implements PriceLevelItem {
         int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
         Integer num = this.titleResId;
         int hashCode3 = (this.titleTypeface.hashCode() + ((hashCode2 + (num == null ? 0 : num.hashCode())) * 31)) * 31;
-        int hashFloat = (this.titleColorResId + DiUtils.hashFloat(this.titleTextSize, hashCode3, 31)) * 31;
+        int hashFloat = (this.titleColorResId + HashUtils.hashFloat(this.titleTextSize, hashCode3, 31)) * 31;
         CharSequence charSequence = this.curPriceText;
         int hashCode4 = (hashFloat + (charSequence == null ? 0 : charSequence.hashCode())) * 31;
         Float textSize = this.curPriceTextSize;

@@ -1,6 +1,6 @@
 package com.dravirix.core.data.model.local;
 
-import com.dravirix.android.app.base.di.DiUtils;
+import util.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +42,7 @@ public final class PriceWatchHeaderItem implements HomeItem {
         sb2.append(", type=");
         sb2.append(this.type);
         sb2.append(", isStickyHeader=");
-        return DiUtils.appendBoolAndString(sb2, this.isStickyHeader, ")");
+        return StringUtils.appendAndBuild(sb2, this.isStickyHeader, ")");
     }
 
     public final boolean equals(Object obj) {

@@ -1,6 +1,6 @@
 package com.dravirix.core.data.model.local;
 
-import com.dravirix.android.app.base.di.DiUtils;
+import util.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,7 +53,7 @@ public final class TableCellColumnHead {
         sb2.append(", isDinColum=");
         sb2.append(this.isDinColum);
         sb2.append(", isAddColum=");
-        return DiUtils.appendBoolAndString(sb2, this.isAddColum, ")");
+        return StringUtils.appendAndBuild(sb2, this.isAddColum, ")");
     }
 
     // Bits in i10 mark which arguments take their default value.

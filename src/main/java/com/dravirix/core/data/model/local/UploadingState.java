@@ -1,6 +1,6 @@
 package com.dravirix.core.data.model.local;
 
-import com.dravirix.android.app.base.di.DiUtils;
+import util.StringUtils;
 
 /**
  * Upload progress state. Nothing checks that progress stays within 0 to max. The onlyData field is
@@ -23,7 +23,7 @@ public final class UploadingState implements ViewState {
         sb2.append(", max=");
         sb2.append(this.max);
         sb2.append(", onlyData=");
-        return DiUtils.appendBoolAndString(sb2, this.onlyData, ")");
+        return StringUtils.appendAndBuild(sb2, this.onlyData, ")");
     }
 
     public final boolean equals(Object obj) {

@@ -1,6 +1,5 @@
 package com.dravirix.core.data.repo.address;
 
-import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.android.service.support.net.ApiRequestFactory;
 import com.dravirix.core.data.model.PcdData;
 import com.dravirix.core.data.model.RegionLevel;
@@ -144,7 +143,7 @@ public final class AddressRepository implements AddressSource {
 
     public final AddressFlowSwitch deleteAddress(String addressId) {
         Flow flow = network.RequestFlow.requestFlow((ApiRequestFactory) this.httpClient.getValue(),
-                "address/delMyAddr", Unit.class, null, DiUtils.singletonMap("id", addressId), null, 2036);
+                "address/delMyAddr", Unit.class, null, java.util.Collections.singletonMap("id", addressId), null, 2036);
         return new AddressFlowSwitch(flow, this, 1);
     }
 

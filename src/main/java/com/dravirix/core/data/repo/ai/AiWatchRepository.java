@@ -1,6 +1,5 @@
 package com.dravirix.core.data.repo.ai;
 
-import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.android.service.support.net.ApiRequestFactory;
 import com.dravirix.core.data.repo.address.AddressFlowRouter;
 import kotlinx.coroutines.flow.Flow;
@@ -30,7 +29,7 @@ public final class AiWatchRepository {
      */
     public final AddressFlowRouter getAiWatchList(ArrayList arrayList) {
         Flow flow = network.RequestFlow.requestFlow((ApiRequestFactory) this.apiClient.getValue(), "watch/getAIWatchList",
-                kotlinx.serialization.json.JsonElement.class, null, DiUtils.singletonMap("bref_arr", JsonUtils.toJson(arrayList)), null, 2036);
+                kotlinx.serialization.json.JsonElement.class, null, java.util.Collections.singletonMap("bref_arr", JsonUtils.toJson(arrayList)), null, 2036);
         return new AddressFlowRouter(flow, 2);
     }
 }

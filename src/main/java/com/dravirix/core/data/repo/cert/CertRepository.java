@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import com.dravirix.android.app.base.di.DiUtils;
 
 import kotlin.LazyKt;
 import org.koin.core.context.GlobalContext;
@@ -29,7 +28,7 @@ public final class CertRepository implements CertApi {
      */
     public final Flow checkCertReportable(String idstr) {
         return network.RequestFlow.requestFlow((ApiRequestFactory) this.apiClient.getValue(), "cert/canOpenCertReport",
-                CheckCertShareResp.class, null, DiUtils.singletonMap("idstr", idstr), null, 2036);
+                CheckCertShareResp.class, null, java.util.Collections.singletonMap("idstr", idstr), null, 2036);
     }
 
     /**
@@ -37,7 +36,7 @@ public final class CertRepository implements CertApi {
      */
     public final AddressFlowRouter openCertReport(String idstr) {
         Flow flow = network.RequestFlow.requestFlow((ApiRequestFactory) this.apiClient.getValue(), "cert/openCertReport",
-                SubmitResp.class, null, DiUtils.singletonMap("idstr", idstr), null, 2036);
+                SubmitResp.class, null, java.util.Collections.singletonMap("idstr", idstr), null, 2036);
         return new AddressFlowRouter(flow, 3);
     }
 }

@@ -1,6 +1,5 @@
 package com.dravirix.core.data.repo.erp;
 
-import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.core.data.model.PcdData;
 import com.dravirix.core.data.model.RegionLevel;
 import com.dravirix.core.data.model.SubmitResp;
@@ -91,7 +90,7 @@ public final class AddressRepository {
     public final ErpFilterFlow deleteAddress(AddressInfo address, boolean fromEdit) {
         Class<SubmitResp> cls = SubmitResp.class;
         // A null address still sends the request, with a null id.
-        Flow flow = network.RequestFlow.requestFlow(getApiClient(), "erp/address/delAddress", cls, null, (Map) DiUtils.singletonMap("id", address != null ? address.id : null), null, 2036);
+        Flow flow = network.RequestFlow.requestFlow(getApiClient(), "erp/address/delAddress", cls, null, (Map) java.util.Collections.singletonMap("id", address != null ? address.id : null), null, 2036);
         // Case 1 of ErpFilterFlow; fromEdit and this repository are passed on to that wrapper.
         return new ErpFilterFlow(flow, fromEdit, this, 1);
     }

@@ -2,7 +2,6 @@ package com.dravirix.core.data.repo.erp;
 
 import android.content.Context;
 
-import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.android.service.support.net.ApiRequestFactory;
 import com.dravirix.core.data.di.RouteClickListener;
 import com.dravirix.core.data.model.AuthStatus;
@@ -137,7 +136,7 @@ public final class ErpRepositoryImpl implements ErpRepository {
 
     public final Flow getOnSaleStatus(String str) {
         // The goods id is sent as the single request parameter.
-        Flow json = network.RequestFlow.requestFlow(((ErpSellerRepository) ((ErpMallRepoHolder) this.mallRepo$delegate.getValue())).getClient(), "erp/goods/getOnSaleStatus", OnSaleStatusResp.class, null, (Map) DiUtils.singletonMap("id", str), null, 2036);
+        Flow json = network.RequestFlow.requestFlow(((ErpSellerRepository) ((ErpMallRepoHolder) this.mallRepo$delegate.getValue())).getClient(), "erp/goods/getOnSaleStatus", OnSaleStatusResp.class, null, (Map) java.util.Collections.singletonMap("id", str), null, 2036);
         return kotlinx.coroutines.flow.FlowKt.flatMapLatest(new WantedOrderDetailSwitchingFlow(json, str, 1), new WaitCheckMapper(this, null));
     }
 

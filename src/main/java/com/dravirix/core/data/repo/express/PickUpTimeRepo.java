@@ -1,6 +1,5 @@
 package com.dravirix.core.data.repo.express;
 
-import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.android.service.support.net.ApiRequestFactory;
 import com.dravirix.core.data.model.SFExpressServiceInfoResp;
 import com.dravirix.core.data.model.local.AddressInfo;
@@ -32,6 +31,6 @@ public final class PickUpTimeRepo implements ExpressContract {
         ApiRequestFactory apiRequestFactory = (ApiRequestFactory) this.netClient.getValue();
         // The trailing int is the default-argument bitmask that decides which optional parameters
         // take their defaults.
-        return network.RequestFlow.requestFlow(apiRequestFactory, "trade/getSFServiceTime", SFExpressServiceInfoResp.class, null, DiUtils.singletonMap("addr_sender", addressInfo == null ? null : addressInfo.sender), null, 2036);
+        return network.RequestFlow.requestFlow(apiRequestFactory, "trade/getSFServiceTime", SFExpressServiceInfoResp.class, null, java.util.Collections.singletonMap("addr_sender", addressInfo == null ? null : addressInfo.sender), null, 2036);
     }
 }
