@@ -20,8 +20,8 @@ public final class AppSchemeConfig {
         // Uses the standard 31-multiplier fold; the boolean contributes 1231 or 1237, as
         // Boolean.hashCode does.
         int schemeHash = scheme.hashCode() * 31;
-        int hostHash = DiUtils.hashString(host, schemeHash, 31);
-        return ((DiUtils.hashString(appTag, hostHash, 31) + statusBarColor) * 31 + (navigationBarEnable ? 1231 : 1237)) * 31
+        int hostHash = util.HashUtils.hashString(host, schemeHash, 31);
+        return ((util.HashUtils.hashString(appTag, hostHash, 31) + statusBarColor) * 31 + (navigationBarEnable ? 1231 : 1237)) * 31
                 + navigationBarColor;
     }
 
