@@ -30,7 +30,7 @@ class LoginResultCollector(
                 // The cast assumes every success in this flow carries a LoginResp; any other
                 // payload throws here.
                 val resp = value.data as LoginResp
-                val newUserInfo = UserInfo(uid = resp.uid)
+                val newUserInfo = UserInfo(token = resp.token)
                 (userRepository.userLocalDataSource as UserInfoRepositoryImpl).updateLocalUserInfo(newUserInfo)
                 
                 // Runs only after the local uid is saved, so the profile request sees the new
