@@ -95,12 +95,11 @@ public final class AddressRepository {
         return new ErpFilterFlow(flow, fromEdit, this, 1);
     }
 
-    public final SwitchedFlow observeAddressList() {
+    public final Flow observeAddressList() {
         Class<JsonElement> cls = JsonElement.class;
         Flow flow = network.RequestFlow.requestFlow(getApiClient(), "erp/address/getAddressList", cls, null, null, null, 2044);
-        // Case 0 of SwitchedFlow wraps results with this repository as AddressRepository; the
-        // index and payload type have to stay paired.
-        return new SwitchedFlow(new AddressFlowRouter(flow, 4), this, 0);
+        // ErpCacheListCollector passes the results on through this repository's cache.
+        return CollectThrough.collectThrough((Flow) new AddressFlowRouter(flow, 4), collector -> new ErpCacheListCollector(collector, this));
     }
 
     public final com.dravirix.android.service.support.net.ApiRequestFactory getApiClient() {

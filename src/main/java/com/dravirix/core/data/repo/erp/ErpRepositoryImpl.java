@@ -60,7 +60,7 @@ public final class ErpRepositoryImpl implements ErpRepository {
     public final kotlin.Lazy mallRepo$delegate = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolveLambda(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
     public final MutableStateFlow merInfoFlow = StateFlowKt.MutableStateFlow(null);
 
-    public final SwitchedFlow loadMerInfo() {
+    public final Flow loadMerInfo() {
         final Flow json;
         // A fresh lazy is built on every call, so the network service is resolved each time.
         kotlin.Lazy lazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new NetServiceLazyProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
@@ -70,7 +70,7 @@ public final class ErpRepositoryImpl implements ErpRepository {
         } else {
             json = network.RequestFlow.requestFlow((ApiRequestFactory) lazy.getValue(), "erp/user/mchInfo", MerInfoResp.class, null, null, null, 2044);
         }
-        return new SwitchedFlow(json, this, 1);
+        return CollectThrough.collectThrough(json, collector -> new CacheUpdateCollector(collector, this));
     }
 
     // Seller ERP needs an enabled seller account and a configured ERP host.

@@ -2,7 +2,8 @@ package com.dravirix.core.data.repo.identify;
 
 import com.dravirix.android.service.support.net.ApiRequestFactory;
 import com.dravirix.core.data.model.CertificationCenterResp;
-import com.dravirix.core.data.repo.erp.SwitchedFlow;
+import com.dravirix.core.data.repo.erp.CollectThrough;
+import kotlinx.coroutines.flow.Flow;
 import org.koin.core.registry.ScopeRegistry;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -20,13 +21,13 @@ public final class CertificationRepo {
     /**
      * A new lazy is built on every call, so the client lookup is not cached between calls.
      */
-    public final SwitchedFlow getCertInfo() {
-        return new SwitchedFlow(network.RequestFlow.requestFlow(
+    public final Flow getCertInfo() {
+        return CollectThrough.collectThrough((Flow) network.RequestFlow.requestFlow(
                 (ApiRequestFactory) LazyKt.lazy(
                         LazyThreadSafetyMode.SYNCHRONIZED,
                         new NetServiceFactory(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null
                         )).getValue(),
                 "trade/getCertInfoSummary", CertificationCenterResp.class, null, null, null, 1980
-        ), this, 2);
+        ), collector -> new CertificationStateCollector(collector, this));
     }
 }

@@ -2,7 +2,7 @@ package com.dravirix.core.data.repo.mall;
 
 import com.dravirix.android.service.support.net.ApiRequestFactory;
 import com.dravirix.core.data.model.MallConfigResp;
-import com.dravirix.core.data.repo.erp.SwitchedFlow;
+import com.dravirix.core.data.repo.erp.CollectThrough;
 import kotlinx.coroutines.flow.Flow;
 import org.koin.core.registry.ScopeRegistry;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -31,13 +31,13 @@ public final class MallConfigRepo implements MallSource {
     }
 
     /**
-     * Fetches goods/config with no body, and the 3 selects the SwitchedFlow variant tied to this
+     * Fetches goods/config with no body, and MallConfigStateCollector keeps each result in this
      * repository.
      */
-    public final SwitchedFlow getConfig() {
+    public final Flow getConfig() {
         // 2044 is the default-argument bitmask that leaves every optional parameter at its
         // default.
         Flow s = network.RequestFlow.requestFlow((ApiRequestFactory) this.netClientLazy.getValue(), "goods/config", MallConfigResp.class, null, null, null, 2044);
-        return new SwitchedFlow(s, this, 3);
+        return CollectThrough.collectThrough(s, collector -> new MallConfigStateCollector(collector, this));
     }
 }

@@ -3,7 +3,7 @@ package com.dravirix.core.data.repo.user.impl
 import com.dravirix.android.service.support.net.ApiRequestFactory
 import com.dravirix.core.data.model.IDCardOCRResult
 import com.dravirix.core.data.model.UserInfo
-import com.dravirix.core.data.repo.erp.SwitchedFlow
+import com.dravirix.core.data.repo.erp.collectThrough
 import com.dravirix.core.data.repo.security.SecurityRepository
 import com.dravirix.core.data.repo.user.UserActions
 import com.dravirix.core.data.repo.user.UserDataSource
@@ -20,15 +20,13 @@ class UserRepositoryImpl2 : UserActions {
     private val securityRepository: SecurityRepository = GlobalContext.get().get()
 
     /**
-     * The number passed to SwitchedFlow is a key whose meaning lives in SwitchedFlow.
+     * UserInfoCollector stores a fetched user locally before passing the result on.
      */
-    override fun getMyInfo() = SwitchedFlow(
+    override fun getMyInfo() = collectThrough(
         netClient.requestFlow<UserInfo>(
             "user/myInfo"
-        ),
-        this,
-        5
-    )
+        )
+    ) { UserInfoCollector(it, this) }
 
     // 未传 uid 时使用当前登录用户的 uid
     fun getUserProfile(uid: String?) = netClient.requestFlow<UserInfo>(
