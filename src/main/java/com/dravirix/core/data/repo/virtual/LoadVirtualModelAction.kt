@@ -1,7 +1,7 @@
 package com.dravirix.core.data.repo.virtual
 
 import com.dravirix.core.data.model.WatchModelInfo
-import com.dravirix.core.data.repo.erp.SwitchedFlow
+import com.dravirix.core.data.repo.erp.collectThrough
 import kotlinx.coroutines.CoroutineScope
 
 // ── loadVirtualModel ──
@@ -14,13 +14,11 @@ class LoadVirtualModelAction(
      * The scope argument is unused; collection suspends the caller until the flow completes.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        SwitchedFlow(
+        collectThrough(
             viewModel.repository.value.getVirtualModelList(
                 bref = model?.bref,
                 type = viewModel.brandState.value
-            ),
-            viewModel,
-            7
-        ).collect(VirtualLoadStateUpdater(viewModel, 0))
+            )
+        ) { VirtualBrandIndexMapper(it, viewModel) }.collect(VirtualLoadStateUpdater(viewModel, 0))
     }
 }
