@@ -1,6 +1,5 @@
 package com.dravirix.core.data.repo.erp;
 
-import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.core.data.model.PcdData;
 import com.dravirix.core.data.model.RegionLevel;
 import com.dravirix.core.data.model.SubmitResp;
@@ -91,17 +90,16 @@ public final class AddressRepository {
     public final ErpFilterFlow deleteAddress(AddressInfo address, boolean fromEdit) {
         Class<SubmitResp> cls = SubmitResp.class;
         // A null address still sends the request, with a null id.
-        Flow flow = network.RequestFlow.requestFlow(getApiClient(), "erp/address/delAddress", cls, null, (Map) DiUtils.singletonMap("id", address != null ? address.id : null), null, 2036);
+        Flow flow = network.RequestFlow.requestFlow(getApiClient(), "erp/address/delAddress", cls, null, (Map) java.util.Collections.singletonMap("id", address != null ? address.id : null), null, 2036);
         // Case 1 of ErpFilterFlow; fromEdit and this repository are passed on to that wrapper.
         return new ErpFilterFlow(flow, fromEdit, this, 1);
     }
 
-    public final SwitchedFlow observeAddressList() {
+    public final Flow observeAddressList() {
         Class<JsonElement> cls = JsonElement.class;
         Flow flow = network.RequestFlow.requestFlow(getApiClient(), "erp/address/getAddressList", cls, null, null, null, 2044);
-        // Case 0 of SwitchedFlow wraps results with this repository as AddressRepository; the
-        // index and payload type have to stay paired.
-        return new SwitchedFlow(new AddressFlowRouter(flow, 4), this, 0);
+        // ErpCacheListCollector passes the results on through this repository's cache.
+        return CollectThrough.collectThrough((Flow) new AddressFlowRouter(flow, 4), collector -> new ErpCacheListCollector(collector, this));
     }
 
     public final com.dravirix.android.service.support.net.ApiRequestFactory getApiClient() {

@@ -2,7 +2,6 @@ package com.dravirix.core.data.repo.erp;
 
 import android.content.Context;
 
-import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.android.service.support.net.ApiRequestFactory;
 import com.dravirix.core.data.di.RouteClickListener;
 import com.dravirix.core.data.model.AuthStatus;
@@ -61,7 +60,7 @@ public final class ErpRepositoryImpl implements ErpRepository {
     public final kotlin.Lazy mallRepo$delegate = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolveLambda(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
     public final MutableStateFlow merInfoFlow = StateFlowKt.MutableStateFlow(null);
 
-    public final SwitchedFlow loadMerInfo() {
+    public final Flow loadMerInfo() {
         final Flow json;
         // A fresh lazy is built on every call, so the network service is resolved each time.
         kotlin.Lazy lazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new NetServiceLazyProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
@@ -71,7 +70,7 @@ public final class ErpRepositoryImpl implements ErpRepository {
         } else {
             json = network.RequestFlow.requestFlow((ApiRequestFactory) lazy.getValue(), "erp/user/mchInfo", MerInfoResp.class, null, null, null, 2044);
         }
-        return new SwitchedFlow(json, this, 1);
+        return CollectThrough.collectThrough(json, collector -> new CacheUpdateCollector(collector, this));
     }
 
     // Seller ERP needs an enabled seller account and a configured ERP host.
@@ -137,7 +136,7 @@ public final class ErpRepositoryImpl implements ErpRepository {
 
     public final Flow getOnSaleStatus(String str) {
         // The goods id is sent as the single request parameter.
-        Flow json = network.RequestFlow.requestFlow(((ErpSellerRepository) ((ErpMallRepoHolder) this.mallRepo$delegate.getValue())).getClient(), "erp/goods/getOnSaleStatus", OnSaleStatusResp.class, null, (Map) DiUtils.singletonMap("id", str), null, 2036);
+        Flow json = network.RequestFlow.requestFlow(((ErpSellerRepository) ((ErpMallRepoHolder) this.mallRepo$delegate.getValue())).getClient(), "erp/goods/getOnSaleStatus", OnSaleStatusResp.class, null, (Map) java.util.Collections.singletonMap("id", str), null, 2036);
         return kotlinx.coroutines.flow.FlowKt.flatMapLatest(new WantedOrderDetailSwitchingFlow(json, str, 1), new WaitCheckMapper(this, null));
     }
 
