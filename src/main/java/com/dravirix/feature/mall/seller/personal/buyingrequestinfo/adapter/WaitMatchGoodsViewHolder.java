@@ -9,10 +9,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
+import com.dravirix.core.data.model.local.WaitMatchGoods;
 import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.ItemWaitMatchBrGoodsBinding;
 import com.dravirix.feature.mall.seller.personal.sellercenter.view.BuyingRequestMatchGoodsView;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WaitMatchGoodsViewHolder extends RecyclerView.ViewHolder {
@@ -26,6 +28,19 @@ public final class WaitMatchGoodsViewHolder extends RecyclerView.ViewHolder {
         super(inflateRoot(viewGroup));
         this.parent = viewGroup;
         this.binding = bindItem(this.itemView, viewGroup);
+    }
+
+    /**
+     * Shows one goods that may answer the buy request. A responded goods shows the "responded"
+     * label instead of the match button; a tap on the button hands the item (null for a paging
+     * placeholder) to matchCallback.
+     */
+    public final void bind(final WaitMatchGoods item, final Function1 matchCallback) {
+        this.binding.featMatchGoodsInfo.setData(item != null ? item.goodsData : null);
+        boolean isResponded = item != null && item.isResponse;
+        this.binding.featMatchedNow.setVisibility(isResponded ? View.GONE : View.VISIBLE);
+        this.binding.featIsResponse.setVisibility(isResponded ? View.VISIBLE : View.GONE);
+        this.binding.featMatchedNow.setOnClickListener(v -> matchCallback.invoke(item));
     }
 
     /**
