@@ -60,6 +60,6 @@ public final class GoodsMatchBuyingRequestInfoViewModel extends ViewModel {
             return;
         }
         this.mutableDetailState.setValue(Loading.INSTANCE);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadBuyRequestInfoStatus(this, str, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadBuyRequestInfoStatus(this, str));
     }
 }
