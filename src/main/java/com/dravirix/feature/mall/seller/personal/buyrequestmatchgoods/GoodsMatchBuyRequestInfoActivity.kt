@@ -59,6 +59,6 @@ class GoodsMatchBuyRequestInfoActivity : CommonActivity<ActivityGoodsMatchBuying
 
         // Called right away, not after a resume, so the match request can start before any
         // collector is running.
-        viewModel.matchNow(LoginLogger.fromActivity(this))
+        viewModel.matchNow(LoginLogger.getGoodsId(this))
     }
 }
