@@ -4,7 +4,5 @@ package com.dravirix.feature.mall.childfeature.confirmorder.view
  * Returns without collecting when no view model is found; a null flow likewise skips collection.
  */
 suspend fun CouponInfoView.collectCoupons() {
-    (viewModelOf() ?: return).couponInfoFlow?.collect {
-        updateCoupons(it)
-    }
+    (CouponInfoView.viewModelOf(this) ?: return).couponState?.collect(CouponInfoFlowCollector(this, 0))
 }

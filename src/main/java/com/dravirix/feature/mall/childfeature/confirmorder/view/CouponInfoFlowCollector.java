@@ -50,10 +50,10 @@ public final class CouponInfoFlowCollector implements FlowCollector
             default: {
                 if (result instanceof Success) {
                     final AmountDetails amountDetails = (AmountDetails)((Success)result).data;
-                    CouponInfoView.refresh(this.couponInfoView);
+                    CouponInfoView.updateDiscountText(this.couponInfoView);
                 }
                 if (result instanceof Error) {
-                    CouponInfoView.refresh(this.couponInfoView);
+                    CouponInfoView.updateDiscountText(this.couponInfoView);
                 }
                 return Unit.INSTANCE;
             }

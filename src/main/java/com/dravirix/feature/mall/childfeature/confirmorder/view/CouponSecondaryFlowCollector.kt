@@ -1,10 +1,8 @@
 package com.dravirix.feature.mall.childfeature.confirmorder.view
 
 /**
- * Feeds the fee flow, not the coupon flow, into updateCoupons with the extra true flag.
+ * Feeds the amount preview flow, not the coupon flow, to the collector's action 1, which refreshes the discount text.
  */
 suspend fun CouponInfoView.collectSecondaryCoupons() {
-    (viewModelOf() ?: return).feeInfoFlow?.collect {
-        updateCoupons(it, true)
-    }
+    (CouponInfoView.viewModelOf(this) ?: return).resultStateAlias?.collect(CouponInfoFlowCollector(this, 1))
 }

@@ -1,10 +1,10 @@
 package com.dravirix.feature.mall.childfeature.confirmorder.view
 
 /**
- * Each fee emission opens the fee dialog; returns silently when no view model or flow exists.
+ * Each amount emission rebinds the fee rows; returns silently when no view model or flow exists.
  */
 suspend fun ListOfFeeView.collectListOfFee() {
-    (viewModelOf() ?: return).feeInfoFlow?.collect {
-        showListOfFeeDialog(it)
+    (ListOfFeeView.viewModelOf(this) ?: return).resultStateAlias?.collect {
+        ListOfFeeView.bindFeeItems(this)
     }
 }
