@@ -17,11 +17,11 @@ class CertifiedSocialShareCoroutine(
      * If no handler exists for socialType, both calls are skipped and nothing is shared.
      */
     override suspend operator fun invoke(scope: CoroutineScope) {
-        HandlerLookup.findHandler(socialType)?.uiStateProvider()?.bindListener(
+        HandlerLookup.findHandler(socialType)?.shareState?.bindListener(
             ImageShareParams(activity, bitmap, shareScene)
         )
         // Handler is looked up again here, then its UI state is collected until that flow
         // completes.
-        HandlerLookup.findHandler(socialType)?.uiStateProvider()?.uiState()?.collect(ShareStateCollector)
+        HandlerLookup.findHandler(socialType)?.shareState?.uiState()?.collect(ShareStateCollector)
     }
 }

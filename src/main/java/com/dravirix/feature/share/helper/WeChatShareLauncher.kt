@@ -2,13 +2,15 @@ package com.dravirix.feature.share.helper
 
 import app.social.SocialPlatform
 import app.state.HandlerLookup
+import app.state.UiState
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Returns silently if no WeChat handler, provider or state flow exists.
  */
 suspend fun launchWeChatShare() {
     val handler = HandlerLookup.findHandler(SocialPlatform.WeChat) ?: return
-    val uiState = (handler.uiStateProvider() ?: return).uiState() ?: return
+    val uiState = (handler.shareState ?: return).uiState() ?: return
     // Suspends for as long as the state flow keeps emitting.
-    uiState.collect(WeChatErrorHandler)
+    (uiState as Flow<UiState>).collect(WeChatErrorHandler)
 }
