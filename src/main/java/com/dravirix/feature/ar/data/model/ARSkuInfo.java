@@ -9,13 +9,12 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import com.dravirix.core.data.model.ParcelCreator;
 
-import a0.e_2;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
 
-import jm.b_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -152,7 +151,7 @@ public final class ARSkuInfo implements Parcelable {
         sb.append(", productName=");
         sb.append(this.productName);
         sb.append(", productImage=");
-        return e_2.q(sb, this.productImage, ")");
+        return sb.append(this.productImage).append(")").toString();
     }
 
     @Override
@@ -269,28 +268,28 @@ public final class ARSkuInfo implements Parcelable {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            b_2 output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Null fields are written only when the format asks to encode defaults; otherwise they
             // are left out.
-            if (output.s(descriptor) || value.skuId != null) {
-                output.m(descriptor, 0, StringSerializer.INSTANCE, value.skuId);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.skuId != null) {
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.skuId);
             }
-            if (output.s(descriptor) || value.skuName != null) {
-                output.m(descriptor, 1, StringSerializer.INSTANCE, value.skuName);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.skuName != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.skuName);
             }
-            if (output.s(descriptor) || value.skuImage != null) {
-                output.m(descriptor, 2, StringSerializer.INSTANCE, value.skuImage);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.skuImage != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.skuImage);
             }
-            if (output.s(descriptor) || value.productId != null) {
-                output.m(descriptor, 3, StringSerializer.INSTANCE, value.productId);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.productId != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.productId);
             }
-            if (output.s(descriptor) || value.productName != null) {
-                output.m(descriptor, 4, StringSerializer.INSTANCE, value.productName);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.productName != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.productName);
             }
-            if (output.s(descriptor) || value.productImage != null) {
-                output.m(descriptor, 5, StringSerializer.INSTANCE, value.productImage);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.productImage != null) {
+                output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.productImage);
             }
-            output.a(descriptor);
+            output.endStructure(descriptor);
         }
 
         public KSerializer[] typeParametersSerializers() {
