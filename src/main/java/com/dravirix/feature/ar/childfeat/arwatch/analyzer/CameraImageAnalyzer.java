@@ -8,14 +8,12 @@ import android.util.Size;
 
 import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.ImageProxy;
-import androidx.camera.core.m_2;
 
 import com.renvivel.perfectlib.CameraFrame;
 import com.dravirix.core.data.di.ArActionCallback;
 
-import a0.e_2;
 
-import j3.f_2;
+import util.JsonUtils;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -131,10 +129,10 @@ public final class CameraImageAnalyzer implements ImageAnalysis.Analyzer {
         // image beyond this call.
         imageProxy.close();
         if (this.firstFrame) {
-            StringBuilder message = e_2.w("==========outImageSize:======", imageProxy.getWidth(), " x ", imageProxy.getHeight(), "===cameraRotate:");
+            StringBuilder message = new StringBuilder("==========outImageSize:======").append(imageProxy.getWidth()).append(" x ").append(imageProxy.getHeight()).append("===cameraRotate:");
             message.append(rotation);
             message.append("==============");
-            f_2.g0(message.toString(), null, 6);
+            JsonUtils.log(message.toString(), null, 6);
         }
         // Only the first delivered frame is flagged and logged; frames dropped before it do not
         // clear the flag.
@@ -143,16 +141,16 @@ public final class CameraImageAnalyzer implements ImageAnalysis.Analyzer {
 
     @Override
     public final Size getDefaultTargetResolution() {
-        return m_2.a(this);
+        return ImageAnalysis.Analyzer.super.getDefaultTargetResolution();
     }
 
     @Override
     public final int getTargetCoordinateSystem() {
-        return m_2.b(this);
+        return ImageAnalysis.Analyzer.super.getTargetCoordinateSystem();
     }
 
     @Override
     public final void updateTransform(Matrix matrix) {
-        m_2.c(this, matrix);
+        ImageAnalysis.Analyzer.super.updateTransform(matrix);
     }
 }
