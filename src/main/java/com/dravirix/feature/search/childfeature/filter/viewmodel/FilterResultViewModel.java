@@ -32,8 +32,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 
 import lm.n_2;
-import lm.u;
-import lm.x;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
 
 import jalsarix.ContextUtils;
 
@@ -133,11 +133,11 @@ public final class FilterResultViewModel extends ViewModel {
             ArrayList buckets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items2, 10));
             for (FilterOption item : (Iterable<FilterOption>) items2) {
                 String optionId = item.optionId;
-                // An option with no id is sent as the u.INSTANCE element instead of a string, so
+                // An option with no id is sent as the JsonNull element instead of a string, so
                 // the array keeps one entry per selected option.
-                buckets.add(optionId == null ? u.INSTANCE : new lm.r_2(optionId, true));
+                buckets.add(optionId == null ? JsonNull.INSTANCE : kotlinx.serialization.json.JsonElementKt.JsonPrimitive(optionId));
             }
-            params.put(apiName, new lm.e_2(buckets));
+            params.put(apiName, new kotlinx.serialization.json.JsonArray(buckets));
         }
         for (FilterResultEvent event : (Iterable<FilterResultEvent>) this.priceOptionsState.getValue()) {
             // A range counts only when both ends are set; a half-filled range is left out of the
@@ -149,7 +149,7 @@ public final class FilterResultViewModel extends ViewModel {
                     Pair[] pairs = new Pair[2];
                     pairs[0] = new Pair("low", n_2.a(range.low));
                     pairs[1] = new Pair("high", n_2.a(range.high));
-                    params.put(b2, new x(kotlin.collections.MapsKt.mapOf(pairs)));
+                    params.put(b2, new JsonObject(kotlin.collections.MapsKt.mapOf(pairs)));
                 } else if (event instanceof OfficialPriceRange) {
                     String b3 = SearchFilterType.OFFICIAL_PRICE.getApiName();
                     OfficialPriceRange range2 = (OfficialPriceRange) event;
@@ -158,21 +158,21 @@ public final class FilterResultViewModel extends ViewModel {
                     // are sent as they are.
                     pairs2[0] = new Pair("low", n_2.a(ContextUtils.toPriceValue(range2.low)));
                     pairs2[1] = new Pair("high", n_2.a(ContextUtils.toPriceValue(range2.high)));
-                    params.put(b3, new x(kotlin.collections.MapsKt.mapOf(pairs2)));
+                    params.put(b3, new JsonObject(kotlin.collections.MapsKt.mapOf(pairs2)));
                 } else if (event instanceof OldWatchMarketPriceRange) {
                     String b4 = SearchFilterType.OLD_WATCH_MARKET_PRICE.getApiName();
                     OldWatchMarketPriceRange range3 = (OldWatchMarketPriceRange) event;
                     Pair[] pairs3 = new Pair[2];
                     pairs3[0] = new Pair("low", n_2.a(ContextUtils.toPriceValue(range3.low)));
                     pairs3[1] = new Pair("high", n_2.a(ContextUtils.toPriceValue(range3.high)));
-                    params.put(b4, new x(kotlin.collections.MapsKt.mapOf(pairs3)));
+                    params.put(b4, new JsonObject(kotlin.collections.MapsKt.mapOf(pairs3)));
                 } else if (event instanceof NewWatchMarketPriceRange) {
                     String b5 = SearchFilterType.NEW_WATCH_MARKET_PRICE.getApiName();
                     NewWatchMarketPriceRange range4 = (NewWatchMarketPriceRange) event;
                     Pair[] pairs4 = new Pair[2];
                     pairs4[0] = new Pair("low", n_2.a(ContextUtils.toPriceValue(range4.low)));
                     pairs4[1] = new Pair("high", n_2.a(ContextUtils.toPriceValue(range4.high)));
-                    params.put(b5, new x(kotlin.collections.MapsKt.mapOf(pairs4)));
+                    params.put(b5, new JsonObject(kotlin.collections.MapsKt.mapOf(pairs4)));
                 } else {
                     // Any other range type ends with an exception, so a new range subclass must
                     // get its own branch here.
@@ -182,7 +182,7 @@ public final class FilterResultViewModel extends ViewModel {
         }
         // Returns null rather than an empty object when nothing is selected and no range is
         // complete.
-        return params.isEmpty() ? null : new x(params).toString();
+        return params.isEmpty() ? null : new JsonObject(params).toString();
     }
 
     @Override
