@@ -9,7 +9,7 @@ import com.dravirix.core.data.model.WatchInfoLite;
 import com.dravirix.feature.tzchat.adapter.TZChatAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
-import vk.d_2;
+import vk.ViewExtensions;
 
 /**
  * One lazy initializer class serves three purposes, selected by caseIndex: 0 builds the adapter, 1
@@ -40,7 +40,7 @@ public final class TZChatFragmentFactory implements kotlin.jvm.functions.Functio
                 if (arguments != null) {
                     // Returns null when the fragment has no arguments or the key is absent;
                     // callers must accept a null watch.
-                    obj = d_2.z0(arguments, "KEY_WATCH_INFO", WatchInfoLite.class);
+                    obj = ViewExtensions.getParcelableCompat(arguments, "KEY_WATCH_INFO", WatchInfoLite.class);
                 }
                 return obj;
             default:
@@ -50,15 +50,15 @@ public final class TZChatFragmentFactory implements kotlin.jvm.functions.Functio
                 TZChatFragment tZChatFragment = this.fragment;
                 // 8 is View.GONE; the button starts hidden.
                 appCompatImageView.setVisibility(8);
-                layoutParams = new FrameLayout.LayoutParams((int) d_2.n0(32.0F), (int) d_2.n0(32.0F));
+                layoutParams = new FrameLayout.LayoutParams((int) ViewExtensions.dp(32.0F), (int) ViewExtensions.dp(32.0F));
                 // 81 is Gravity.BOTTOM | CENTER_HORIZONTAL (80 + 1).
                 layoutParams.gravity = 81;
-                layoutParams.bottomMargin = (int) d_2.n0(16);
+                layoutParams.bottomMargin = (int) ViewExtensions.dp(16);
                 appCompatImageView.setLayoutParams(layoutParams);
                 appCompatImageView.setImageResource(com.dravirix.core.designsystem.R.drawable.ic_scroll_to_bottom);
                 // Case 1 of TZChatClickHandler handles scroll-to-bottom; the index must match its
                 // switch.
-                d_2.I(appCompatImageView, new TZChatClickHandler(tZChatFragment, 1));
+                ViewExtensions.setClickListener(appCompatImageView, new TZChatClickHandler(tZChatFragment, 1));
                 return appCompatImageView;
         }
     }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
-import vk.d_2;
+import vk.ViewExtensions;
 
 /**
  * A blank 16-unit spacer row holding no data, with full parent width (-1 is MATCH_PARENT).
@@ -19,7 +19,7 @@ public final class TZChatAnchorPointViewHolder extends RecyclerView.ViewHolder {
 
     private static View createView(ViewGroup viewGroup) {
         View view = new View(viewGroup.getContext());
-        view.setLayoutParams(new ConstraintLayout.LayoutParams(-1, (int) d_2.n0(16)));
+        view.setLayoutParams(new ConstraintLayout.LayoutParams(-1, (int) ViewExtensions.dp(16)));
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return view;
     }
