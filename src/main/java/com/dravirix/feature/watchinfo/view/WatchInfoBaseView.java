@@ -490,7 +490,7 @@ public final class WatchInfoBaseView extends ConstraintLayout {
       String comparedText = comparedView.getText().toString();
       // Both amounts get one common text size, computed from each text and its view's width.
       Integer[] sizes = new Integer[]{PriceFormatter.fitTextSize(this.getPaint(), 20, 8, sourceText, sourceView.getMeasuredWidth()), PriceFormatter.fitTextSize(this.getPaint(), 20, 8, comparedText, comparedView.getMeasuredWidth())};
-      Integer textSize = (Integer)kotlin.collections.t_2.r2((Iterable)CollectionsKt.listOf(sizes));
+      Integer textSize = CollectionsKt.minOrNull(CollectionsKt.listOf(sizes));
       // A null result leaves both text sizes as they were.
       if (textSize != null) {
          float size = textSize.intValue();
