@@ -15,7 +15,7 @@ internal suspend fun LifecycleOwner.repeatOnLifecycleBrands(
 		// A missing view model ends this round quietly; collection is retried on the next
 		// lifecycle restart.
 		val viewModel = WatchBrandSelectView.viewModelOf(vs) ?: return@repeatOnLifecycle
-		viewModel.readonlyWatchState?.collect(
+		viewModel.watchState?.collect(
 			BrandStateCollector(vs)
 		)
 	}
