@@ -8,6 +8,6 @@ internal suspend fun AddWatchActivity.repeatOnCreatedJob() {
     // Collection starts each time the lifecycle reaches CREATED and is cancelled when it drops
     // below it.
     repeatOnLifecycle(Lifecycle.State.CREATED) {
-        viewModel.uiState.collect(UiStateCollector(this@repeatOnCreatedJob, 22))
+        viewModel.state.collect(UiStateCollector(this@repeatOnCreatedJob, 22))
     }
 }

@@ -28,7 +28,7 @@ class SelectWatchActivity : CommonActivity<ActivitySelectWatchBinding>() {
 
     override fun initViews() {
         if (isEditMode) {
-            binding.header.setTitle(R.string.timez_mywatch_edit)
+            binding.header.setTitleRes(R.string.timez_mywatch_edit)
         }
         // Every text change is passed to the search view model's filter.
         binding.inputText.addTextChangedListener(viewModel.filterListener)
