@@ -95,10 +95,10 @@ import result.Loading;
 import result.Result2;
 import result.Success;
 import kotlin.Lazy;
-import stdlib.NoValue;
-import stdlib.ThreadSafety;
-import stdlib.UnhandledCaseException;
-import stdlib.ValuePair;
+import kotlin.Unit;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 import ui.animation.EaseOutInterpolator;
 import uikit.PriceFormatter;
 
@@ -118,10 +118,10 @@ public final class WatchInfoFlowCollector implements FlowCollector {
      * Renders one Result2 into the fragment. Kind 1 drives the whole page from a WatchInfo:
      * Loading shows the spinner, Success binds every section, and Error shows either a login guide
      * or a retry view. Every other kind treats Success data as a FollowStatus and only updates the
-     * follow count and icon. It always returns NoValue.INSTANCE.
+     * follow count and icon. It always returns Unit.INSTANCE.
      */
     public final Object handleUiEvent(Result2 result, Continuation continuation) {
-        NoValue unit = NoValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         WatchInfoFragment watchInfoFragment = this.fragment;
         switch (kind) {
@@ -393,14 +393,14 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                     // Tabs are built only once. Later Success events leave the existing tabs and
                     // listeners alone, even if the data now has different sections.
                     if (((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoTabLayout.getTabCount() == 0) {
-                        ValuePair[] tabPairs = new ValuePair[1];
+                        Pair[] tabPairs = new Pair[1];
                         String watchesTitle = watchInfoFragment.getString(R.string.timez_watches);
                         WatchInfoHeadView headView = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoHead;
-                        tabPairs[0] = new ValuePair(watchesTitle, headView);
+                        tabPairs[0] = new Pair(watchesTitle, headView);
                         // Insertion order of this LinkedHashMap is the tab order. "Watches" always
                         // comes first, pointing at the header.
                         LinkedHashMap tabTargets = new LinkedHashMap(MapsKt.mapCapacity(1));
-                        kotlin.collections.n_2.O2(tabTargets, tabPairs);
+                        MapsKt.putAll(tabTargets, tabPairs);
                         Collection trendPriceList = (Collection) (watchTrendInfo != null ? watchTrendInfo.watchTrendPriceList : null);
                         boolean hasTrend = trendPriceList != null && !trendPriceList.isEmpty();
                         boolean hasAuction = auctionRecords != null && !auctionRecords.isEmpty();
@@ -454,7 +454,7 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                     // Visibility was just set from the list, so this check means the sale list is
                     // non-empty.
                     if (onSaleViewAgain.getVisibility() == 0) {
-                        ThreadSafety mode = ThreadSafety.SYNCHRONIZED;
+                        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                         org.koin.core.scope.Scope koinScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                         // The protocol component is resolved from the application Koin scope each
                         // time a Success is bound.
@@ -541,7 +541,7 @@ public final class WatchInfoFlowCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        NoValue unit = NoValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         WatchInfoFragment watchInfoFragment = this.fragment;
         switch (kind) {
@@ -657,7 +657,7 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                         PriceFormatter.animateTranslationY(view, watchInfoFragment.scrollOffset, 2);
                     }
                 } else if (!Objects.equals(transitionState, Idle.INSTANCE)) {
-                    throw new UnhandledCaseException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return unit;
             }
