@@ -1,6 +1,6 @@
 package com.dravirix.feature.publishnews.childfeature.newspublish;
 
-import com.dravirix.core.data.model.local.MediaType;
+import com.dravirix.core.data.model.local.MediaType2;
 
 /**
  * Maps MediaType ordinals to switch case numbers; unmapped types stay 0.
@@ -9,12 +9,12 @@ public abstract class MediaTypeSwitchMap {
     public static final int[] $SwitchMap$com$timez$core$data$model$local$MediaType;
 
     static {
-        int[] iArr = new int[MediaType.values().length];
+        int[] iArr = new int[MediaType2.values().length];
         try {
-            iArr[MediaType.VIDEO.ordinal()] = 1;
+            iArr[MediaType2.VIDEO.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[MediaType.PHOTO_TEXT.ordinal()] = 2;
+            iArr[MediaType2.PHOTO_TEXT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$timez$core$data$model$local$MediaType = iArr;
     }

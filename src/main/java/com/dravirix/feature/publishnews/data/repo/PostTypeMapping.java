@@ -1,6 +1,6 @@
 package com.dravirix.feature.publishnews.data.repo;
 
-import com.dravirix.core.data.model.local.MediaType;
+import com.dravirix.core.data.model.local.MediaType2;
 
 public abstract class PostTypeMapping {
 
@@ -10,12 +10,12 @@ public abstract class PostTypeMapping {
     public static final int[] $SwitchMap$com$timez$core$data$model$local$MediaType;
 
     static {
-        int[] mapping = new int[MediaType.values().length];
+        int[] mapping = new int[MediaType2.values().length];
         try {
-            mapping[MediaType.VIDEO.ordinal()] = 1;
+            mapping[MediaType2.VIDEO.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[MediaType.PHOTO_TEXT.ordinal()] = 2;
+            mapping[MediaType2.PHOTO_TEXT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$timez$core$data$model$local$MediaType = mapping;
     }
