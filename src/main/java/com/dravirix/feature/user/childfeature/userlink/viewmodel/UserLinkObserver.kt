@@ -8,7 +8,7 @@ import com.dravirix.feature.share.ViewStateCollector
  * ClassCastException here; collection suspends until the flow completes.
  */
 suspend fun UserLinkViewModel.observeUserLink(id: String) {
-    (userInfoRepository.value as UserRepositoryImpl2)
+    (`userInfoRepository$delegate`.value as UserRepositoryImpl2)
         .userLinkFlow(id)
         .collect(ViewStateCollector(this, 5))
 }
