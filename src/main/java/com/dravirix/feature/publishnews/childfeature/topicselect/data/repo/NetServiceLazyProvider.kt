@@ -1,6 +1,6 @@
 package com.dravirix.feature.publishnews.childfeature.topicselect.data.repo
 
-import com.dravirix.android.service.support.net.NetRequestService
+import com.dravirix.android.service.support.net.ApiRequestFactory as NetRequestService
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope

@@ -4,9 +4,9 @@ package com.dravirix.feature.publishnews.childfeature.topicselect.data.repo
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import com.dravirix.android.service.support.net.NetRequestService
+import com.dravirix.android.service.support.net.ApiRequestFactory as NetRequestService
 import com.dravirix.core.data.model.local.TopicInfo
-import common.request
+import common.requestFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
@@ -42,14 +42,14 @@ class SearchTopicPagingSource(val searchKey: String?): PagingSource<Int, TopicIn
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, TopicInfo> {
         return try {
-            val response = topicRepo.request(
-                apiPath = if (searchKey.isNullOrEmpty()) {
+            val response = topicRepo.requestFlow(
+                if (searchKey.isNullOrEmpty()) {
                     "sns/tagSuggest"
                 } else {
                     "sns/tagSearch"
                 },
-                type = JsonElement::class.java,
-                parameters = mapOf("name" to searchKey)
+                JsonElement::class.java,
+                params = mapOf("name" to searchKey)
             )
             // Wraps the response so every emission is parsed into a topic list before o() reduces
             // it to one result.
