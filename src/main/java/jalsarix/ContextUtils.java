@@ -44,8 +44,18 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.WeakHashMap;
+import java.util.NoSuchElementException;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
+
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import io.reactivex.Single;
+import io.reactivex.internal.observers.BlockingBaseObserver;
+import io.reactivex.schedulers.Schedulers;
 
 import app.dns.RouteRequest;
 import app.theme.ThemeLabelProvider;
@@ -91,6 +101,48 @@ public final class ContextUtils {
 
     public static Object getResult(Future future) {
         return getFutureResult(future);
+    }
+
+    public static Object blockingResult(Future future) {
+        return getFutureResult(future);
+    }
+
+    public static Object checkResult(Future future) {
+        return getFutureResult(future);
+    }
+
+    /** The first value the observer received, waiting for it; an empty source is an error. */
+    public static Object awaitFirst(BlockingBaseObserver observer) {
+        Object value = observer.blockingGet();
+        if (value == null) {
+            throw new NoSuchElementException();
+        }
+        return value;
+    }
+
+    /** Registers the callback for the future's outcome, called on the executor. */
+    public static void scheduleOn(ListenableFuture future, FutureCallback callback, Executor executor) {
+        Futures.addCallback(future, callback, executor);
+    }
+
+    /** A Single of the future's value (or failure), delivered on the executor. */
+    public static Single toSingle(final ListenableFuture future, final Executor executor) {
+        return Single.create(emitter -> Futures.addCallback(future, new FutureCallback<Object>() {
+            @Override
+            public void onSuccess(Object result) {
+                emitter.onSuccess(result);
+            }
+
+            @Override
+            public void onFailure(Throwable t) {
+                emitter.onError(t);
+            }
+        }, executor));
+    }
+
+    /** The single, subscribed to on the executor. */
+    public static Single runOn(Single single, Executor executor) {
+        return single.subscribeOn(Schedulers.from(executor));
     }
 
     // ---- activities ----
