@@ -1,5 +1,6 @@
 package app.config2;
 
+import android.content.Context;
 import android.content.ContextWrapper;
 
 import com.google.common.collect.ImmutableList;
@@ -9,11 +10,15 @@ import com.google.common.collect.ImmutableList;
  */
 public final class AppContext extends ContextWrapper {
 
-    public static final ImmutableList emptyList = ImmutableList.of();
+    public static final ImmutableList modules = ImmutableList.of();
     public static AppContext instance;
 
     protected AppContext() {
         super(null);
+    }
+
+    public AppContext(Context base) {
+        super(base);
     }
 
     /**
