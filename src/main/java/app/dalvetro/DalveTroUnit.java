@@ -1,5 +1,6 @@
 package app.dalvetro;
 
+import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
 
 import com.renvivel.perfectlib.SkuTaskFunction;
@@ -12,7 +13,11 @@ import io.reactivex.Completable;
 
 import beauty.BeautyMode;
 
+import app.data.model.DatabaseMigrationTask;
 import app.prefs.AppLog;
+import app.util.ViewExtensions;
+
+import com.renvivel.perfectlib.hc.YMKDatabase;
 
 import com.google.common.collect.Lists;
 
@@ -75,6 +80,17 @@ public abstract class DalveTroUnit {
     SkuTaskFunction syncFunction = new SkuTaskFunction(dalveTroIds, task, removeUnreleased, 3);
     Single synced = responses.flatMap(syncFunction);
     return synced.doFinally(SyncEndAction.INSTANCE);
+  }
+
+  /** Evicts the stored sku sets (the DalveTro tables), unless the task is cancelled first. */
+  public static Completable clearAll(DownloadTaskCancelable task) {
+    return Completable.fromAction(() -> {
+      task.throwIfCanceled();
+      SQLiteDatabase database = YMKDatabase.getWritableDatabase2();
+      AppLog.print(3, "DalveTroUnit", "[evictAll] start");
+      ViewExtensions.runInTransaction(database, new DatabaseMigrationTask(database, 3));
+      AppLog.print(3, "DalveTroUnit", "[evictAll] end");
+    });
   }
 
   /**

@@ -78,7 +78,7 @@ public final class DatabaseMigrationTask implements Runnable {
                 return;
             default:
                 // Reading this field forces the DalveTroUnit class to initialize.
-                Pattern pattern = DalveTroUnit.PATTERN;
+                Pattern pattern = DalveTroUnit.spSuffixPattern;
                 // DalveTro and DalveTroItem deletes are not wrapped, so their failures propagate
                 // without a log entry.
                 database.delete(YMKDatabase.qualifyTableName(database, "DalveTro"), (String) null, (String[]) null);
