@@ -41,7 +41,6 @@ import org.koin.core.definition.KoinDefinition;
 
 import app.dns.RouteRequest;
 
-import app.net.BaseRequest;
 import app.net.ResultListener;
 
 
@@ -249,7 +248,7 @@ public abstract class DiUtils {
     /**
      * Passes only for null and throws ClassCastException for any non-null request.
      */
-    public static void assertNullHolder(BaseRequest baseRequest) {
+    public static void assertNullHolder(Object baseRequest) {
         if (baseRequest != null) {
             throw new ClassCastException();
         }
