@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 
 import auth.ShareParams;
 import login.WeChatLogin;
-import pay.WeChatPay;
+import app.pay.WeChatPayHandler;
 import app.wellavo.FlowHandler;
 import platform.ShareChannel;
 import app.state2.UiStateProvider;
@@ -28,7 +28,7 @@ public final class WeChatPlatform implements ShareChannel {
    public IWXAPI wxApi;
    public WeChatLogin socialLogin;
    public WeChatSharer socialShare;
-   public WeChatPay socialPay;
+   public WeChatPayHandler socialPay;
    public final WeChatConfig config;
    public final Context context;
    public final boolean debugMode;
@@ -100,9 +100,9 @@ public final class WeChatPlatform implements ShareChannel {
             api.handleIntent(intent, share);
             return null;
          }
-         if (this.socialPay.state.getValue() instanceof LoadingResult) {
-            WeChatPay pay = this.socialPay;
-            pay.eventHandler = eventHandler instanceof IWXAPIEventHandler ? (IWXAPIEventHandler) eventHandler : null;
+         if (this.socialPay.responseFlow.getValue() instanceof LoadingResult) {
+            WeChatPayHandler pay = this.socialPay;
+            pay.delegate = eventHandler instanceof IWXAPIEventHandler ? (IWXAPIEventHandler) eventHandler : null;
             api.handleIntent(intent, pay);
             return null;
          }
@@ -131,10 +131,10 @@ public final class WeChatPlatform implements ShareChannel {
             api.handleIntent(intent, share);
             return;
          }
-         if (this.socialPay.state.getValue() instanceof LoadingResult) {
+         if (this.socialPay.responseFlow.getValue() instanceof LoadingResult) {
             IWXAPI api = this.wxApi;
-            WeChatPay pay = this.socialPay;
-            pay.eventHandler = eventHandler instanceof IWXAPIEventHandler ? (IWXAPIEventHandler) eventHandler : null;
+            WeChatPayHandler pay = this.socialPay;
+            pay.delegate = eventHandler instanceof IWXAPIEventHandler ? (IWXAPIEventHandler) eventHandler : null;
             api.handleIntent(intent, pay);
             return;
          }
@@ -159,7 +159,7 @@ public final class WeChatPlatform implements ShareChannel {
          this.socialLogin = new WeChatLogin(this.wxApi);
          Object shareCompanion = WeChatSharer.Companion;
          this.socialShare = new WeChatSharer(context, this.wxApi, this.debugMode);
-         this.socialPay = new WeChatPay(config, this.wxApi);
+         this.socialPay = new WeChatPayHandler(config, this.wxApi);
 
          Context applicationContext = context.getApplicationContext();
          // The receiver is on the application context so it outlives any activity; only senders

@@ -1,0 +1,7 @@
+package auth;
+
+/**
+ * A platform's sign-in flow, as a ShareChannel hands it out from getLoginParams.
+ */
+public interface ShareParams {
+}

@@ -1,0 +1,7 @@
+package wechat;
+
+/**
+ * WeChatPlatform's companion object; it holds nothing.
+ */
+public final class WeChatPlatformCompanion {
+}
