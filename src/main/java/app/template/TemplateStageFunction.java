@@ -3,9 +3,10 @@ package app.template;
 import android.text.TextUtils;
 
 import app.download.HeaderMap;
-import app.face2.SdkHelper;
 import app.functional.Function;
-import app.hash.HashFunctions;
+
+import com.google.common.hash.Hashing;
+import com.google.common.io.Files;
 
 import java.io.File;
 import java.io.IOException;
@@ -32,7 +33,7 @@ public final class TemplateStageFunction implements Function {
         final String checksum = template.name;
         // An empty checksum skips the MD5 check entirely.
         if (!TextUtils.isEmpty(checksum)) {
-          final String md5 = new SdkHelper(file, 0).hash(HashFunctions.md5).toString();
+          final String md5 = Files.asByteSource(file).hash(Hashing.md5()).toString();
           if (!TextUtils.equals(checksum, md5)) {
             throw new IOException("MD5 check failed");
           }
