@@ -3,7 +3,7 @@ package app.format;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 
-public final class DateFormatter implements DownloadTaskAction {
+public final class DateFormatter {
   public final int styleCode;
   public final DateFormat format;
   public DateFormatter(DateFormat format, int styleCode) {
