@@ -6,7 +6,7 @@ import app.download.HeaderMap;
 import app.functional.Task2;
 import app.prefs.AppLog;
 import app.task2.TaskRunnable;
-import app.util.ViewExtensions;
+import ext.ViewExtensions;
 
 import com.renvivel.perfectlib.hc.YMKDatabase;
 import com.renvivel.perfectlib.ph.database.ymk.background.BackgroundInfo;
