@@ -15,7 +15,7 @@ import app.dao.DaoQueries;
 import app.prefs.AppLog;
 import app.data.model.SkuItem;
 import app.dalvetro.DalveTroUnit;
-import app.util.ViewExtensions;
+import ext.ViewExtensions;
 
 import java.util.List;
 import java.util.regex.Pattern;
@@ -78,7 +78,7 @@ public final class DatabaseMigrationTask implements Runnable {
                 return;
             default:
                 // Reading this field forces the DalveTroUnit class to initialize.
-                Pattern pattern = DalveTroUnit.PATTERN;
+                Pattern pattern = DalveTroUnit.spSuffixPattern;
                 // DalveTro and DalveTroItem deletes are not wrapped, so their failures propagate
                 // without a log entry.
                 database.delete(YMKDatabase.qualifyTableName(database, "DalveTro"), (String) null, (String[]) null);
