@@ -100,8 +100,8 @@ public abstract class ApkAssetOpener {
                             outputStream = new AtomicFileOutputStream(outputFile);
                             long size = inputStream.crc;
                             if (size != -1L) {
-                                // When the entry reports a size, the output stream's size verifier
-                                // is set to that byte count. A size of -1 means unknown, and no
+                                // When the entry reports a CRC, the output stream checks the
+                                // written file against it. A CRC of -1 means unknown, and no
                                 // verifier is set.
                                 outputStream.callback = new CrcVerifier(size, 1);
                             }
