@@ -3,8 +3,7 @@ package com.renvivel.perfectlib;
 import io.reactivex.functions.Function;
 import app.catalog.ProductStampResponse;
 import app.prefs.AppLog;
-import util.PriceFormatter;
-import validation.ArgumentChecks;
+import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
@@ -41,17 +40,17 @@ public final class ProductMaskSyncFunction implements Function {
                 }
                 AppLog.print(3, "ProductMaskHelper", "[syncServer] query product mask by GUIDs for featureType=" + this.featureType);
                 // Query the GUIDs in chunks of 30
-                io.reactivex.Observable partitions = Observable.k(AppPrefs.partition(30, list));
+                io.reactivex.Observable partitions = Observable.fromIterable(AppPrefs.partition(30, list));
                 ListToObservableFunction toObservable = ListToObservableFunction.INSTANCE;
                 // Checks that the prefetch value of 2 is positive before it is used for the
                 // concatenation below.
-                ArgumentChecks.requirePositive(2, "prefetch");
+                ObjectHelper.verifyPositive(2, "prefetch");
                 // Concatenating runs the chunk queries one after another, in order, not in
                 // parallel.
                 io.reactivex.Observable concatenated = new io.reactivex.internal.operators.mixed.ObservableConcatMapSingle(partitions,
                         toObservable, io.reactivex.internal.util.ErrorMode.IMMEDIATE, 2);
                 io.reactivex.Observable extracted = new io.reactivex.internal.operators.observable.ObservableMap(concatenated, ExtractResultFunction2.INSTANCE);
-                io.reactivex.Single collected = new io.reactivex.internal.operators.observable.ObservableFlattenIterable(extracted, PriceFormatter.mappingFunction).toList();
+                io.reactivex.Single collected = new io.reactivex.internal.operators.observable.ObservableFlattenIterable(extracted, DatabaseTransactions.mappingFunction).toList();
                 // The collected results go to a mode-1 instance of this class, which builds the
                 // consumer.
                 return new io.reactivex.internal.operators.single.SingleMap(collected, new ProductMaskSyncFunction(this.featureType, this.queue, this.response, 1));

@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import com.renvivel.annotation.proguard.Keep;
 import com.renvivel.annotation.proguard.KeepPublicClassMembers;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import mainthread.MainSchedulers;
 
 import java.util.List;
 import java.util.Objects;
@@ -37,8 +36,8 @@ public abstract class WatchVtoApplier
         // receives the error.
         ApplierCreationTask creationTask = new ApplierCreationTask(handApplierTarget, 4);
         new io.reactivex.internal.operators.single.SingleFromCallable(creationTask).subscribeOn(io.reactivex.schedulers.Schedulers.io()).doOnSuccess(WatchEventReporter.INSTANCE)
-                .o(MainSchedulers.mainThread())
-                .q(new ConsumerSingleObserver(new CreateResultConsumer2(createCallback, 0),
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ConsumerSingleObserver(new CreateResultConsumer2(createCallback, 0),
                         new CreateResultConsumer2(createCallback, 1)));
     }
 
