@@ -57,7 +57,7 @@ public final class EffectApplyFunction implements Function {
                     // multi-effect configuration.
                     if (size != 1) {
                         configuration = MakeupCamInternal.createMultiEffectConfiguration(effectCtrl, effectIds);
-                        return io.reactivex.Observable.m(configuration);
+                        return io.reactivex.Observable.just(configuration);
                     }
                     selected = effectIds.get(0);
                 }
@@ -71,7 +71,7 @@ public final class EffectApplyFunction implements Function {
                 // positions.
                 configuration = MakeupCamInternal.createEffectConfiguration(effectCtrl, settingCtrl, 0, 0, effect, productGuid, skuGuid,
                         paletteGuid, patternGuid, paletteGuid, patternGuid, id.customSettings, 0);
-                return io.reactivex.Observable.m(configuration);
+                return io.reactivex.Observable.just(configuration);
             }
 
             case 1:

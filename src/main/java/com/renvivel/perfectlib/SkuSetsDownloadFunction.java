@@ -58,7 +58,7 @@ public final class SkuSetsDownloadFunction implements Function {
                     // A stored record at least as new as the response means its items are reused
                     // locally; anything newer or absent triggers a download.
                     if (dalveTro.isPresent() && second.lastModified <= ((DalveTroRecord) dalveTro.get()).lastModified) {
-                        io.reactivex.Observable mapped = new io.reactivex.internal.operators.observable.ObservableMap(Observable.k(second.getItems()), DalveTroItemMapper.INSTANCE);
+                        io.reactivex.Observable mapped = new io.reactivex.internal.operators.observable.ObservableMap(Observable.fromIterable(second.getItems()), DalveTroItemMapper.INSTANCE);
                         single = new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(mapped, new SkuHandlerTaskFunction(9, this.skuHandler, this.internalScheduler), false).toList();
                     } else {
                         // Only this one set id is requested, on low priority and with the
