@@ -101,8 +101,8 @@ public final class DownloadChainFunction implements Function {
                 applier.checkDownloadTaskSN(index);
                 // Blocks this worker thread until the SKU is available; download failures surface
                 // as unchecked exceptions.
-                return (DownloadResult) Futures.getUnchecked(SkuRepository.useSkuByCacheStrategy(setting.skuGuid, strategy,
-                        applier.imageSource, cache, Priority.NORMAL, refresh, networkContext).s());
+                return (DownloadResult) Futures.getUnchecked(ApplyEffectUtility.useSkuByCacheStrategy(setting.skuGuid, strategy,
+                        applier.imageSource, cache, Priority.NORMAL, refresh, networkContext).toFuture());
             }
             case 2: {
                 MakeupCamInternal makeupCam = (MakeupCamInternal) source;
@@ -111,8 +111,8 @@ public final class DownloadChainFunction implements Function {
                 ThreadPoolExecutor executor = MakeupCamInternal.EXECUTOR;
                 reference.set(setting);
                 makeupCam.checkDownloadTaskSn(index);
-                return (DownloadResult) Futures.getUnchecked(SkuRepository.useSkuByCacheStrategy(setting.skuGuid, strategy,
-                        makeupCam.imageSource, cache, Priority.NORMAL, refresh, networkContext).s());
+                return (DownloadResult) Futures.getUnchecked(ApplyEffectUtility.useSkuByCacheStrategy(setting.skuGuid, strategy,
+                        makeupCam.imageSource, cache, Priority.NORMAL, refresh, networkContext).toFuture());
             }
             // Same flow as kind 0, for a makeup camera: the list-function code is 13 and the
             // download-function code is 1.
@@ -178,8 +178,8 @@ public final class DownloadChainFunction implements Function {
                 int taskCount = PhotoMakeupInternal.DEFAULT_FACE_INDEX;
                 reference.set(setting);
                 photoMakeup.checkDownloadSN(index);
-                return (DownloadResult) Futures.getUnchecked(SkuRepository.useSkuByCacheStrategy(setting.skuGuid, strategy,
-                        photoMakeup.imageSource, cache, Priority.NORMAL, refresh, networkContext).s());
+                return (DownloadResult) Futures.getUnchecked(ApplyEffectUtility.useSkuByCacheStrategy(setting.skuGuid, strategy,
+                        photoMakeup.imageSource, cache, Priority.NORMAL, refresh, networkContext).toFuture());
             }
         }
     }

@@ -42,8 +42,8 @@ public final class TaskCallable implements Callable {
         switch (kind) {
             case 0:
                 // Blocks on the single SKU download and returns its value.
-                return SkuRepository.useSkuByCacheStrategy((String) primary, (DownloadCacheStrategy) secondary, source,
-                        (DownloadTaskCancelable) tertiary, (Priority) quaternary, false, null).s();
+                return ApplyEffectUtility.useSkuByCacheStrategy((String) primary, (DownloadCacheStrategy) secondary, source,
+                        (DownloadTaskCancelable) tertiary, (Priority) quaternary, false, null).toFuture();
             default: {
                 DownloadMakeupHandle downloadMH = (DownloadMakeupHandle) primary;
                 Collection idSystemTemplatePayloads = (Collection) secondary;
