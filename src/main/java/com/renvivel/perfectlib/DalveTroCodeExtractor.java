@@ -13,7 +13,7 @@ public final class DalveTroCodeExtractor implements Function {
     @Override
     public final Object apply(Object o) {
         SkuEntry it = (SkuEntry) o;
-        ImmutableSet skinAndTeethModes = SkuRepository.SKIN_AND_TEETH_MODES;
+        ImmutableSet skinAndTeethModes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
         return it.recordReferenced;
     }
 }

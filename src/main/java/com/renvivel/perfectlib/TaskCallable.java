@@ -62,7 +62,7 @@ public final class TaskCallable implements Callable {
                 // Subscription starts the downloads before the LookHandler check, so they may
                 // already be running when that check throws.
                 downloads.subscribe(observer);
-                ImmutableSet skinAndTeethModes = SkuRepository.SKIN_AND_TEETH_MODES;
+                ImmutableSet skinAndTeethModes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
                 DisposableCallable disposableCallable = new DisposableCallable(observer, 1);
                 LookHandler instance = LookHandler.getInstance();
                 // Without a LookHandler there is no place to register the disposable, so the call
