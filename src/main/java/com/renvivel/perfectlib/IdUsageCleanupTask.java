@@ -435,7 +435,7 @@ public final class IdUsageCleanupTask implements Runnable {
             switch (typedIdUsage.kind) {
                 case 0: {
                     MaskSkuDao.deleteById(db, downloadImageRecord.id);
-                    Object lock = LookHandler.LOCK;
+                    Object lock = LookHandler.lock;
                     ViewExtensions.checkWorkerThread();
                     SharedPreferences.Editor editor = LookPreferences.makeupTimestamps.edit();
                     String str3 = downloadImageRecord.id;
