@@ -45,7 +45,7 @@ public final class ProgressConsumer implements Consumer
                     String key = ((ProgressItem) task.items.get(i)).key;
                     if (new RequestKey(key).equals(progressTask.key))
                     {
-                        ((ProgressItem) task.items.get(i)).progress = (Double) progressTask.value;
+                        ((ProgressItem) task.items.get(i)).progress = (Double) progressTask.second;
                     }
 
                 }
