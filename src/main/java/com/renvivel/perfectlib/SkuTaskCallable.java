@@ -162,7 +162,7 @@ public final class SkuTaskCallable implements Callable
       // AppPrefs.checkResult.
       AppPrefs.checkResult(UIHandARJNI.CUIHandAR_SetHandARParameters(handAr.swigCPtr, handAr, params));
       // onComplete is not run here; it is queued on the processor as a pending task.
-      processor.pendingTasks.add(new HandArParamTask(processor, onComplete, 0));
+      processor.pendingRequests.add(new HandArParamTask(processor, onComplete, 0));
       return null;
     }
 
