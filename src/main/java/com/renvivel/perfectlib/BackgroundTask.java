@@ -178,12 +178,12 @@ public final class BackgroundTask implements Callable {
                                 String guid = element.getAttribute("guid");
                                 Element maskElement = (Element) ((Element) element.getElementsByTagName("pattern_mask_cube_eyewear").item(0)).getElementsByTagName("mask").item(0);
                                 HashMap maskSources = new HashMap<>();
-                                SkuDataCollector.readAttribute(maskElement, maskSources, "front_src");
-                                SkuDataCollector.readAttribute(maskElement, maskSources, "left_src");
-                                SkuDataCollector.readAttribute(maskElement, maskSources, "right_src");
-                                SkuDataCollector.readAttribute(maskElement, maskSources, "env_region_src");
-                                SkuDataCollector.readAttribute(maskElement, maskSources, "env_map_src");
-                                SkuDataCollector.readAttribute(maskElement, maskSources, "env_frame_src");
+                                SkuDataCollector.putAttribute(maskElement, maskSources, "front_src");
+                                SkuDataCollector.putAttribute(maskElement, maskSources, "left_src");
+                                SkuDataCollector.putAttribute(maskElement, maskSources, "right_src");
+                                SkuDataCollector.putAttribute(maskElement, maskSources, "env_region_src");
+                                SkuDataCollector.putAttribute(maskElement, maskSources, "env_map_src");
+                                SkuDataCollector.putAttribute(maskElement, maskSources, "env_frame_src");
                                 maskSourcesByGuid.put(guid, maskSources);
                             }
                         } finally {
@@ -196,12 +196,12 @@ public final class BackgroundTask implements Callable {
                                 Map maskSources = (Map) maskSourcesByGuid.get(guid);
                                 OverlayMaskSet overlayMaskSet = patternTemplateBuilder.pattern_mask_cube_eyewear.get(0);
                                 MakeupAttributes eyewearAttributes = new MakeupAttributes(overlayMaskSet.mask.get(0), 2);
-                                SkuDataCollector.copyResource(skuFolder, guid, eyewearAttributes.get("front_src"), (String) maskSources.get("front_src"), params);
-                                SkuDataCollector.copyResource(skuFolder, guid, eyewearAttributes.get("left_src"), (String) maskSources.get("left_src"), params);
-                                SkuDataCollector.copyResource(skuFolder, guid, eyewearAttributes.get("right_src"), (String) maskSources.get("right_src"), params);
-                                SkuDataCollector.copyResource(skuFolder, guid, eyewearAttributes.get("env_region_src"), (String) maskSources.get("env_region_src"), params);
-                                SkuDataCollector.copyResource(skuFolder, guid, eyewearAttributes.get("env_map_src"), (String) maskSources.get("env_map_src"), params);
-                                SkuDataCollector.copyResource(skuFolder, guid, eyewearAttributes.get("env_frame_src"), (String) maskSources.get("env_frame_src"), params);
+                                SkuDataCollector.copyRoomFile(skuFolder, guid, eyewearAttributes.get("front_src"), (String) maskSources.get("front_src"), params);
+                                SkuDataCollector.copyRoomFile(skuFolder, guid, eyewearAttributes.get("left_src"), (String) maskSources.get("left_src"), params);
+                                SkuDataCollector.copyRoomFile(skuFolder, guid, eyewearAttributes.get("right_src"), (String) maskSources.get("right_src"), params);
+                                SkuDataCollector.copyRoomFile(skuFolder, guid, eyewearAttributes.get("env_region_src"), (String) maskSources.get("env_region_src"), params);
+                                SkuDataCollector.copyRoomFile(skuFolder, guid, eyewearAttributes.get("env_map_src"), (String) maskSources.get("env_map_src"), params);
+                                SkuDataCollector.copyRoomFile(skuFolder, guid, eyewearAttributes.get("env_frame_src"), (String) maskSources.get("env_frame_src"), params);
                                 SkuDataCollector.putTemplate(collector, skuInfoEntry, patternTemplateBuilder, params);
                             }
                         }
@@ -293,7 +293,7 @@ public final class BackgroundTask implements Callable {
                     if (skuFolder != null) {
                         TemplateResult res = TemplateParser.parse(AppPrefs.withTrailingSlash(skuFolder.getAbsolutePath()), DownloadMode.SKU, null, null);
                         if (!CollectionUtils.isEmpty(com.google.common.collect.ImmutableList.copyOf(res.data.effects))) {
-                            com.google.common.collect.ListMultimap mulitMap = collector.templatesBySku;
+                            com.google.common.collect.ListMultimap mulitMap = collector.templates;
                             Collection templates = mulitMap.get(skuInfoEntry.skuGUID);
                             ArrayList copyOf = new ArrayList<>();
                             // Replaces the effects and intensities of every stored template with the parsed nail ones.
@@ -361,8 +361,8 @@ public final class BackgroundTask implements Callable {
                             thumbnailsByGuid.put(guid, element3.getAttribute("thumbnail"));
                             Element element4 = (Element) ((Element) element3.getElementsByTagName("pattern_mask").item(0)).getElementsByTagName("mask").item(0);
                             HashMap maskSources = new HashMap<>();
-                            SkuDataCollector.readAttribute(element4, maskSources, "src");
-                            SkuDataCollector.readAttribute(element4, maskSources, "imagesrc");
+                            SkuDataCollector.putAttribute(element4, maskSources, "src");
+                            SkuDataCollector.putAttribute(element4, maskSources, "imagesrc");
                             maskSourcesByGuid.put(guid, maskSources);
                         }
                     } catch (Throwable th) {
@@ -377,11 +377,11 @@ public final class BackgroundTask implements Callable {
                         for (PatternTemplateBuilder patternTemplateBuilder : (List<PatternTemplateBuilder>) CollectionUtils.nullToEmpty(item.info.itemContent.patterns)) {
                             String guid = patternTemplateBuilder.attr_guid;
                             HashMap params = SkuDataCollector.buildTemplateParams(skuInfoEntry, patternTemplateBuilder);
-                            SkuDataCollector.copyResource(skuFolder, guid, patternTemplateBuilder.attr_thumbnail, (String) thumbnailsByGuid.get(guid), params);
+                            SkuDataCollector.copyRoomFile(skuFolder, guid, patternTemplateBuilder.attr_thumbnail, (String) thumbnailsByGuid.get(guid), params);
                             Map maskSources = (Map) maskSourcesByGuid.get(guid);
                             FullAttributes fullAttributes = patternTemplateBuilder.pattern_mask.get(0).mask.get(0);
-                            SkuDataCollector.copyResource(skuFolder, guid, fullAttributes.attr_src, (String) maskSources.get("src"), params);
-                            SkuDataCollector.copyResource(skuFolder, guid, fullAttributes.attr_imagesrc, (String) maskSources.get("imagesrc"), params);
+                            SkuDataCollector.copyRoomFile(skuFolder, guid, fullAttributes.attr_src, (String) maskSources.get("src"), params);
+                            SkuDataCollector.copyRoomFile(skuFolder, guid, fullAttributes.attr_imagesrc, (String) maskSources.get("imagesrc"), params);
                             SkuDataCollector.putTemplate(collector, skuInfoEntry, patternTemplateBuilder, params);
                         }
                     }

@@ -131,7 +131,7 @@ public final class CacheCleanupTask implements Runnable {
                     AutoCloseable queryScope = SkuDataCollector.queryScope.open();
                     AutoCloseable loadScope = SkuDataCollector.loadScope.open();
                     for (String str : (LinkedBlockingQueue<String>) skuDataCollector.readySkuGuids) {
-                        SkuDetail skuInfoEntry = (SkuDetail) skuDataCollector.skuDataById.get(str);
+                        SkuDetail skuInfoEntry = (SkuDetail) skuDataCollector.skus.get(str);
                         // GUIDs with no collected SKU data are skipped.
                         if (skuInfoEntry != null) {
                             SQLiteDatabase writableDatabase = YMKDatabase.getWritableDatabase2();
@@ -154,7 +154,7 @@ public final class CacheCleanupTask implements Runnable {
                     }
                     saveScope.close();
                     AutoCloseable refreshScope = SkuDataCollector.refreshScope.open();
-                    for (TemplateResult templateResult : (Collection<TemplateResult>) skuDataCollector.templatesBySku.values()) {
+                    for (TemplateResult templateResult : (Collection<TemplateResult>) skuDataCollector.templates.values()) {
                         TemplateParser.store(templateResult);
                     }
                     refreshScope.close();
@@ -164,7 +164,7 @@ public final class CacheCleanupTask implements Runnable {
                     }
                     syncScope.close();
                     AutoCloseable cacheScope = SkuDataCollector.cacheScope.open();
-                    for (DownloadImageBuilder builder : (Collection<DownloadImageBuilder>) skuDataCollector.downloadImages.values()) {
+                    for (DownloadImageBuilder builder : (Collection<DownloadImageBuilder>) skuDataCollector.imageBuilders.values()) {
                         DownloadTableAccessor accessor = DownloadImageDao.INSTANCE;
                         SQLiteDatabase writableDatabase = YMKDatabase.getWritableDatabase2();
                         accessor.insert(writableDatabase, new DownloadImageRecord(builder));

@@ -139,7 +139,7 @@ public final class CallbackConsumer implements Consumer
 
                 // Every image registered under the key gets the downloaded file's path and length.
                 // A key with no images would make get return null.
-                for (DownloadImageBuilder image : (Collection<DownloadImageBuilder>)collector.downloadImages.get(imageKey))
+                for (DownloadImageBuilder image : (Collection<DownloadImageBuilder>)collector.imageBuilders.get(imageKey))
                 {
                     image.path = file.getAbsolutePath();
                     image.size = file.length();

@@ -73,14 +73,14 @@ public final class SkuDownloadCompleteConsumer implements Consumer {
             String name = guidSource.getName();
             list = new ArrayList<>();
             // A null result from removeAll is treated as empty.
-            Collection collection = dalveTro.skuByAttrGuid.removeAll(name);
+            Collection collection = dalveTro.contentToSkuIds.removeAll(name);
             UniversalSet universalSet = CollectionUtils.instance;
             // The loop walks a copy, so the backing collection can change during the loop without
             // disturbing it.
             for (String skuGuid : (Iterable<String>) com.google.common.collect.ImmutableSet.copyOf(collection
                     == null ? Collections.emptySet() : collection).asList()) {
-                if (!dalveTro.guidSet.contains(skuGuid)) {
-                    Set<Object> attrGuids = dalveTro.attrGuidsBySku.get(skuGuid);
+                if (!dalveTro.ids.contains(skuGuid)) {
+                    Set<Object> attrGuids = dalveTro.skuToContentIds.get(skuGuid);
                     attrGuids.remove(name);
                     // A SKU becomes ready only once its last pending attribute is removed. For
                     // example, with attribute guids {A, B}, completing A leaves {B}, and the SKU
@@ -88,7 +88,7 @@ public final class SkuDownloadCompleteConsumer implements Consumer {
                     if (attrGuids.isEmpty()) {
                         // The guid is added to guidSet so that a later completion skips this SKU
                         // and it is never queued twice.
-                        dalveTro.guidSet.add(skuGuid);
+                        dalveTro.ids.add(skuGuid);
                         list.add(skuGuid);
                     }
                 }

@@ -99,8 +99,8 @@ public final class SkuDownloadFunction2 implements Function {
           // consistent snapshot.
           synchronized (skuData.lock) {
             skuGuids = new ArrayList<>();
-            Map<Object, Collection<Object>> attrGuids = skuData.attrGuidsBySku.asMap();
-            for (Iterator iterator = ((AbstractMap) skuData.skuDataById).keySet().iterator(); iterator.hasNext();) {
+            Map<Object, Collection<Object>> attrGuids = skuData.skuToContentIds.asMap();
+            for (Iterator iterator = ((AbstractMap) skuData.skus).keySet().iterator(); iterator.hasNext();) {
               String skuGuid = (String) iterator.next();
               // A SKU with no attribute GUIDs has nothing to download. It is gathered here and
               // queued straight away instead of going through the download stream.

@@ -101,7 +101,7 @@ public final class SkuTemplateLoader implements Function {
         // All four collector maps change under one lock so no reader sees a SKU half removed.
         synchronized (collector.lock) {
 
-            Collection collection = collector.skuByAttrGuid.removeAll(service.getName());
+            Collection collection = collector.contentToSkuIds.removeAll(service.getName());
 
             // Copied before the loop, so the per-SKU removals don't change the list being walked;
             // a null result becomes empty.
@@ -109,9 +109,9 @@ public final class SkuTemplateLoader implements Function {
                     collection == null ? Collections.emptySet() : collection).asList();
 
             for (String i : removed2) {
-                collector.attrGuidsBySku.removeAll(i);
-                collector.templatesBySku.removeAll(i);
-                collector.skuDataById.remove(i);
+                collector.skuToContentIds.removeAll(i);
+                collector.templates.removeAll(i);
+                collector.skus.remove(i);
             }
 
             removed = removed2;
