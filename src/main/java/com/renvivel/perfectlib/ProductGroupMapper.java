@@ -8,6 +8,7 @@ import app.makeup.model.MakeupModel;
 
 import app.makeup2.MakeupProduct;
 
+import app.resource.LoginLogger;
 
 import com.renvivel.perfectlib.ph.template.TemplateItems;
 
@@ -46,7 +47,7 @@ public final class ProductGroupMapper implements Function {
             Pair pair = (Pair) it.next();
             MakeupModel makeupModel = (MakeupModel) l.getUnchecked(((MakeupProduct) pair.first).name);
             MakeupProduct product = (MakeupProduct) pair.first;
-            ImmutableList copyOf = ImmutableList.copyOf(AppPrefs.transform(TemplateItems.from(makeupModel), DataExtractor2.INSTANCE));
+            ImmutableList copyOf = ImmutableList.copyOf(LoginLogger.transform(TemplateItems.from(makeupModel), DataExtractor2.INSTANCE));
             String str2 = product.colorIds;
             ItemBuilder templateParser = new ItemBuilder(3);
             String paletteKey = ApplyEffectUtility.buildPaletteKey(product.name, str2);

@@ -49,7 +49,7 @@ public final class SkuFilter2 implements io.reactivex.functions.Predicate, io.re
             if (!ModuleRegistry.handSupported && (dalveTroInfo.type.equals("bracelet") || dalveTroInfo.type.equals("ring"))) {
                 shouldSkip = false;
             } else {
-                Collection skuGuidCollection = AppPrefs.transform(dalveTroInfo.getSkus(), SkuGuidExtractor2.INSTANCE);
+                Collection skuGuidCollection = LoginLogger.transform(dalveTroInfo.getSkus(), SkuGuidExtractor2.INSTANCE);
                 SQLiteDatabase database = YMKDatabase.getReadableDatabase2();
                 AppLog.print(3, "SkuDao", "[containsAll] collection size=" + skuGuidCollection.size());
                 // Duplicate GUIDs are removed first, so the row count is compared with distinct

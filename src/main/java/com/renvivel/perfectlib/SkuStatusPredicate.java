@@ -53,7 +53,7 @@ public final class SkuStatusPredicate implements io.reactivex.functions.Predicat
                 } else {
                     List list = dalveTroResponse.getSkus();
                     SkuGuidExtractor3 extractor = SkuGuidExtractor3.INSTANCE;
-                    AbstractList map3 = AppPrefs.transform(list, extractor);
+                    AbstractList map3 = LoginLogger.transform(list, extractor);
                     results.addAll(map3);
                     return true;
                 }

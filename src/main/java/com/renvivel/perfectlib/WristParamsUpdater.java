@@ -1,5 +1,6 @@
 package com.renvivel.perfectlib;
 
+import app.resource.LoginLogger;
 
 import com.renvivel.perfectlib.jniproxy.CUIHandAR;
 import com.renvivel.perfectlib.jniproxy.UIHandARJNI;
@@ -33,14 +34,14 @@ public final class WristParamsUpdater implements Runnable {
         // The object count is set first so the index-based setters below address a valid slot.
         int CUIHandAR_SetWristObjectNumber = UIHandARJNI.CUIHandAR_SetWristObjectNumber(cUIHandAR.swigCPtr, cUIHandAR, this.wristObjectNumber);
         // Each native result is checked right away, so a failure stops the remaining settings.
-        AppPrefs.checkResult(CUIHandAR_SetWristObjectNumber);
+        LoginLogger.checkNativeResult(CUIHandAR_SetWristObjectNumber);
         CUIHandAR cUIHandAR2 = this.wristObject.handArEngine;
         int distanceResult = UIHandARJNI.CUIHandAR_SetWristObjectDistanceRatiosByIndex(cUIHandAR2.swigCPtr, cUIHandAR2, this.distanceRatio, this.wristObjectIndex);
-        AppPrefs.checkResult(distanceResult);
+        LoginLogger.checkNativeResult(distanceResult);
         int CUIHandAR_SetIsWristRatioAdjustableByIndex = UIHandARJNI.CUIHandAR_SetIsWristRatioAdjustableByIndex(cUIHandAR2.swigCPtr, cUIHandAR2, this.ratioAdjustable, this.wristObjectIndex);
-        AppPrefs.checkResult(CUIHandAR_SetIsWristRatioAdjustableByIndex);
+        LoginLogger.checkNativeResult(CUIHandAR_SetIsWristRatioAdjustableByIndex);
         int CUIHandAR_SetIsWatchObjectByIndex = UIHandARJNI.CUIHandAR_SetIsWatchObjectByIndex(cUIHandAR2.swigCPtr, cUIHandAR2, this.isWatchObject, this.wristObjectIndex);
-        AppPrefs.checkResult(CUIHandAR_SetIsWatchObjectByIndex);
+        LoginLogger.checkNativeResult(CUIHandAR_SetIsWatchObjectByIndex);
         if (this.updateWatchTime) {
             // This native call's result is not checked, unlike the setters above.
             UIHandARJNI.CUIHandAR_UpdateWatchTimeComponentParameters(cUIHandAR2.swigCPtr, cUIHandAR2);
