@@ -1,5 +1,6 @@
 package format
 
+import com.dravirix.core.data.model.PayChannel
 import com.dravirix.core.data.model.local.Currency
 import com.dravirix.core.data.repo.currency.CurrencyRepo
 import com.dravirix.core.data.repo.currency.CurrencySource
@@ -8,6 +9,8 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
+import java.text.SimpleDateFormat
+import java.util.Date
 import java.util.Locale
 
 /**
@@ -91,6 +94,23 @@ object PriceFormatter {
         return value.divide(BigDecimal(10000)).setScale(1, RoundingMode.DOWN).stripTrailingZeros().toPlainString() + "w"
     }
 
+    /**
+     * A time from the API (seconds or milliseconds since the epoch, or "yyyy-MM-dd HH:mm:ss") as
+     * "yyyy-MM-dd HH:mm:ss", or only "yyyy-MM-dd" where [dateOnly]; empty for none, as is when unreadable.
+     */
+    @JvmStatic
+    fun formatTime(time: String?, dateOnly: Boolean): String {
+        val text = time?.trim().takeUnless { it.isNullOrEmpty() } ?: return ""
+        val millis = text.toLongOrNull()?.let { if (it < 100_000_000_000L) it * 1000 else it }
+            ?: runCatching { SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(text)?.time }.getOrNull()
+            ?: return text
+        return SimpleDateFormat(if (dateOnly) "yyyy-MM-dd" else "yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date(millis))
+    }
+
+    /** The pay channel whose API name is [payment], null for none or an unknown one. */
+    @JvmStatic
+    fun parsePayChannel(payment: String?): PayChannel? = PayChannel.entries.firstOrNull { it.payName == payment }
+
     private fun format(
         price: String?, pattern: String, withSymbol: Boolean, defaultText: String?, hasPosPrefix: Boolean,
         targetCurrency: Currency?, roundingMode: RoundingMode,
@@ -132,3 +152,9 @@ fun String?.isValidPrice(allowZero: Boolean): Boolean = PriceFormatter.isValidPr
 fun isValidPrice(price: String?, allowZero: Boolean): Boolean = PriceFormatter.isValidPrice(price, allowZero)
 
 fun Number?.formatCount(): String = PriceFormatter.formatCount(this?.toString())
+
+fun String?.formatTime(dateOnly: Boolean): String = PriceFormatter.formatTime(this, dateOnly)
+
+fun String?.toDisplayString(dateOnly: Boolean): String = PriceFormatter.formatTime(this, dateOnly)
+
+fun String?.toPayChannel(): PayChannel? = PriceFormatter.parsePayChannel(this)

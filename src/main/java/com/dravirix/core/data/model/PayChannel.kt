@@ -7,7 +7,7 @@ import com.dravirix.core.designsystem.R
 /**
  * A resource id of 0 means none; COUPON has a name but no icon.
  */
-internal enum class PayChannel(
+enum class PayChannel(
     val payName: String,
     @StringRes val showNameResId: Int = 0,
     @DrawableRes val showIconResId: Int = 0,

@@ -42,7 +42,7 @@ public final class SaleOrderInfo {
     // the element order in the descriptor.
     public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null,
-            EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.SendStatus", SendStatus.values()), null,
+            EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.ModifyState", ModifyState.values()), null,
             EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.ExpressType", DeliveryType.values()),
             null, null,
             EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.ApiOrderStatus", com.dravirix.core.data.model.OrderStatus2.values()),
@@ -65,7 +65,7 @@ public final class SaleOrderInfo {
     public final String sendCountdown;
     // This holds the raw send status as received. sentStatus is looked up from it when absent.
     public final String _sendStatus;
-    public final SendStatus sentStatus;
+    public final ModifyState sentStatus;
     // This holds the raw send type as text. expressType is derived from it by 1-based position.
     public final String innerSendType;
     public final DeliveryType expressType;
@@ -94,7 +94,7 @@ public final class SaleOrderInfo {
     public SaleOrderInfo(int seen0, int seen1, String brandName, boolean canReturnSign, String collectionName,
             String createTime, TagInfo innerLabel, ProductTag titleLabel, String orderNo, String receivedAmount,
             String receivedAmountRaw, String reference, String reportUrl, String sellAmount, String sellAmountRaw,
-            String sendCountdown, String _sendStatus, SendStatus sentStatus, String innerSendType,
+            String sendCountdown, String _sendStatus, ModifyState sentStatus, String innerSendType,
             DeliveryType expressType, String serialNo, String _innerStatus, com.dravirix.core.data.model.OrderStatus2 apiOrderStatus,
             OrderStatus2 orderStatus, String statusTitle, String statusDesc, String watchImage,
             String watchStatus, AddressRespInfo returnAddr, AddressRespInfo sendAddr, Boolean hasCompensation,
@@ -187,15 +187,15 @@ public final class SaleOrderInfo {
         } else {
             this._sendStatus = _sendStatus;
         }
-        // When sentStatus is absent, the first SendStatus whose api value equals the raw send
+        // When sentStatus is absent, the first ModifyState whose api value equals the raw send
         // status is used. A raw value that matches no entry, including null, leaves sentStatus
         // null, unless some entry's api value is itself null.
         if ((32768 & seen0) == 0) {
             // Default: the status whose api value matches the raw send status
-            SendStatus matchedSendStatus = null;
-            Iterator iterator = SendStatus.getEntries().iterator();
+            ModifyState matchedSendStatus = null;
+            Iterator iterator = ModifyState.getEntries().iterator();
             while (iterator.hasNext()) {
-                SendStatus candidate = (SendStatus) iterator.next();
+                ModifyState candidate = (ModifyState) iterator.next();
                 if (Intrinsics.areEqual(candidate.getApiValue(), this._sendStatus)) {
                     matchedSendStatus = candidate;
                     break;
@@ -335,7 +335,7 @@ public final class SaleOrderInfo {
     public SaleOrderInfo(String brandName, boolean canReturnSign, String collectionName, String createTime,
             TagInfo innerLabel, ProductTag titleLabel, String orderNo, String receivedAmount,
             String receivedAmountRaw, String reference, String reportUrl, String sellAmount, String sellAmountRaw,
-            String sendCountdown, String _sendStatus, SendStatus sentStatus, String innerSendType,
+            String sendCountdown, String _sendStatus, ModifyState sentStatus, String innerSendType,
             DeliveryType expressType, String serialNo, String _innerStatus, com.dravirix.core.data.model.OrderStatus2 apiOrderStatus,
             OrderStatus2 orderStatus, String statusTitle, String statusDesc, String watchImage,
             String watchStatus, AddressRespInfo returnAddr, AddressRespInfo sendAddr, Boolean hasCompensation,
@@ -680,7 +680,7 @@ public final class SaleOrderInfo {
             // Locals start as null or false, but the constructor ignores them for any bit left
             // unset, so these initial values never become the stored defaults.
             String sendStatusRaw = null;
-            SendStatus sentStatus = null;
+            ModifyState sentStatus = null;
             String innerSendType = null;
             DeliveryType expressType = null;
             String serialNo = null;
@@ -784,7 +784,7 @@ public final class SaleOrderInfo {
                         seen0 |= 0x4000;
                         break;
                     case 15:
-                        sentStatus = (SendStatus) input.decodeNullableSerializableElement(descriptor, 15,
+                        sentStatus = (ModifyState) input.decodeNullableSerializableElement(descriptor, 15,
                                 childSerializers[15], sentStatus);
                         seen0 |= 0x8000;
                         break;
@@ -989,16 +989,16 @@ public final class SaleOrderInfo {
                 output.encodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, sendStatusRaw);
             }
             encodeDefaults = output.shouldEncodeElementDefault(descriptor, 15);
-            SendStatus sentStatus = value.sentStatus;
+            ModifyState sentStatus = value.sentStatus;
             boolean encodeSentStatus;
             // This repeats the decode-side lookup so that sentStatus is skipped exactly when
             // decoding _sendStatus would reproduce it. The lookup must stay in step with the
             // constructor, or a round trip changes the value.
             if (!encodeDefaults) {
-                SendStatus defaultSentStatus = null;
-                Iterator iterator = SendStatus.getEntries().iterator();
+                ModifyState defaultSentStatus = null;
+                Iterator iterator = ModifyState.getEntries().iterator();
                 while (iterator.hasNext()) {
-                    SendStatus candidate = (SendStatus) iterator.next();
+                    ModifyState candidate = (ModifyState) iterator.next();
                     if (Intrinsics.areEqual(candidate.getApiValue(), sendStatusRaw)) {
                         defaultSentStatus = candidate;
                         break;

@@ -1,7 +1,8 @@
 package com.dravirix.core.data.model.local;
 
 import com.dravirix.core.data.model.RefundInfoResp;
-import wanted.WantedActions;
+import com.dravirix.core.data.protocol.components.OrderAction;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,9 +23,9 @@ public final class BuyingRequestOrderInfo {
 
     public final OrderInfo orderPayInfo;
     public final Long payLeftTime;
-    public final WantedActions actions;
+    public final Pair<OrderAction, OrderAction> actions;
 
-    public BuyingRequestOrderInfo(String str, String str2, String str3, WantedWatch wantedWatch, ProductInfoLite productInfoLite, RefundInfoResp refundInfoResp, String str4, OrderInfo orderInfo, Long l10, WantedActions wantedActions) {
+    public BuyingRequestOrderInfo(String str, String str2, String str3, WantedWatch wantedWatch, ProductInfoLite productInfoLite, RefundInfoResp refundInfoResp, String str4, OrderInfo orderInfo, Long l10, Pair<OrderAction, OrderAction> wantedActions) {
         this.orderNo = str;
         this.statusTitle = str2;
         this.statusDesc = str3;
@@ -102,7 +103,7 @@ public final class BuyingRequestOrderInfo {
         int hashCode8 = (hashCode7 + (orderInfo == null ? 0 : orderInfo.hashCode())) * 31;
         Long l10 = this.payLeftTime;
         int hashCode9 = (hashCode8 + (l10 == null ? 0 : l10.hashCode())) * 31;
-        WantedActions wantedActions = this.actions;
+        Pair<OrderAction, OrderAction> wantedActions = this.actions;
         if (wantedActions != null) {
             i10 = wantedActions.hashCode();
         }

@@ -2,7 +2,8 @@ package com.dravirix.core.data.model.local;
 
 import com.dravirix.core.data.model.WatchInfoLite;
 
-import kl.WantedActions;
+import com.dravirix.core.data.protocol.components.OrderAction;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,9 +22,9 @@ public final class WantedItem {
      */
     public final Long payLeftTime;
 
-    public final WantedActions actions;
+    public final Pair<OrderAction, OrderAction> actions;
 
-    public WantedItem(String str, String str2, WatchInfoLite watchInfoLite, String str3, Long l10, WantedActions wantedActions) {
+    public WantedItem(String str, String str2, WatchInfoLite watchInfoLite, String str3, Long l10, Pair<OrderAction, OrderAction> wantedActions) {
         this.orderNo = str;
         this.statusTitle = str2;
         this.watchInfo = watchInfoLite;
@@ -70,7 +71,7 @@ public final class WantedItem {
         int hashCode4 = (hashCode3 + (str3 == null ? 0 : str3.hashCode())) * 31;
         Long l10 = this.payLeftTime;
         int hashCode5 = (hashCode4 + (l10 == null ? 0 : l10.hashCode())) * 31;
-        WantedActions wantedActions = this.actions;
+        Pair<OrderAction, OrderAction> wantedActions = this.actions;
         // A null actions value adds 0, so it must stay null-safe like the other fields.
         return hashCode5 + (wantedActions != null ? wantedActions.hashCode() : 0);
     }
