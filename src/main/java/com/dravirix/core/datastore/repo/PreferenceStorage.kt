@@ -68,6 +68,10 @@ class PreferenceStorage(context: Context) : StorageContract {
         dataStore.edit { SaveAdConfigEdit(this, config)(it) }
     }
 
+    override suspend fun setBrefId(brefId: String) {
+        dataStore.edit { it[brefIdKey] = brefId }
+    }
+
     suspend fun saveIgnoreAppVersion(version: Int) {
         dataStore.edit { it[ignoreAppVersionKey] = version }
     }
@@ -187,5 +191,7 @@ class PreferenceStorage(context: Context) : StorageContract {
 
         val showAddGoodsGuideKey: Preferences.Key<Boolean> =
             booleanKey("PERF_KEY_SHOW_ADD_GOODS_GUIDE")
+
+        val brefIdKey: Preferences.Key<String> = stringKey("pref_key_bref_id")
     }
 }

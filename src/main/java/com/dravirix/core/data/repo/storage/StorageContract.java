@@ -18,4 +18,7 @@ public interface StorageContract {
     kotlinx.coroutines.flow.Flow<java.util.Map<String, com.dravirix.core.data.model.local.LocalADConfig>> getLocalAdConfigsFlow();
 
     Object saveLocalAdConfig(com.dravirix.core.data.model.local.LocalADConfig config, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion);
+
+    /** Saves the watch bref that a deep link carried ("bref" query parameter). */
+    Object setBrefId(String brefId, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion);
 }
