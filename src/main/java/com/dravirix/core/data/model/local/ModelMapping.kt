@@ -146,3 +146,9 @@ fun OfflineCCTypeData.toOfflineCCTypeInfo(): OfflineCCTypeInfo = OfflineCCTypeIn
 /** The price label: the current price, struck through by the raw one when they differ. */
 fun OfflineCCTypeInfo.toAmount(): Amount =
     Amount(price, rawPrice?.takeIf { it != price }, rawPrice, null, 512)
+
+// Post draft
+
+/** A draft is worth keeping when it holds a header medium, a title, a cover or some content. */
+fun PostDraft?.isDraftNotEmpty(): Boolean =
+    this != null && (headerData.isNotEmpty() || !title.isNullOrBlank() || cover != null || !contents.isNullOrEmpty())

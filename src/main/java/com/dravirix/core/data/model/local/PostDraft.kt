@@ -23,4 +23,6 @@ data class PostDraft(
     val updateTime: Long = System.currentTimeMillis(),
 
     val noteId: String? = null,
+    /** The location picked on the publish page, null for none. */
+    val address: String? = null,
 )
