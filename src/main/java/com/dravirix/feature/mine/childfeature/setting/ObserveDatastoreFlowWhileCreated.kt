@@ -7,6 +7,6 @@ internal suspend fun SettingActivity.ObserveDatastoreFlowWhileCreated() {
     repeatOnLifecycle(Lifecycle.State.CREATED) {
         // Collects datastore updates into the collector with selector 5, restarting whenever the
         // activity re-enters CREATED.
-        viewModel.datastoreFlow.collect(SettingUiCollector(this@ObserveDatastoreFlowWhileCreated, 5))
+        viewModel.settingsFlow.collect(SettingUiCollector(this@ObserveDatastoreFlowWhileCreated, 5))
     }
 }

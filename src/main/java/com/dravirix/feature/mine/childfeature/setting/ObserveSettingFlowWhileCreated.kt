@@ -7,6 +7,6 @@ internal suspend fun SettingActivity.ObserveSettingFlowWhileCreated() {
     // Collection restarts each time the activity returns to CREATED and is cancelled when it is
     // destroyed.
     repeatOnLifecycle(Lifecycle.State.CREATED) {
-        viewModel.settingFlow.collect(SettingUiCollector(this@ObserveSettingFlowWhileCreated, 3))
+        viewModel.currencyFlow.collect(SettingUiCollector(this@ObserveSettingFlowWhileCreated, 3))
     }
 }

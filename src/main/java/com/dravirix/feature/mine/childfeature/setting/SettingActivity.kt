@@ -26,7 +26,7 @@ class SettingActivity : CommonActivity<ActivitySettingBinding>() {
         val versionName = packageManager?.getPackageInfo(packageName, 0)?.run {
             "v " + this.versionName
         }.orEmpty()
-        binding.versionName.text = versionName
+        binding.featMineIdActSettingVersion.text = versionName
         // On the Google Play channel the address, personal recommendation and real-name entries
         // are hidden together with their dividers.
         if (isGooglePlayChannel()) {
@@ -76,16 +76,16 @@ class SettingActivity : CommonActivity<ActivitySettingBinding>() {
             }
         }
         lifecycleScope.launchWhenCreated {
-            observeSettingFlowWhileCreated(binding)
+            ObserveSettingFlowWhileCreated()
         }
         lifecycleScope.launchWhenCreated {
-            observeAddressFlowWhileCreated(binding)
+            ObserveAddressFlowWhileCreated()
         }
         lifecycleScope.launchWhenCreated {
-            observeDatastoreFlowWhileCreated(binding)
+            ObserveDatastoreFlowWhileCreated()
         }
         lifecycleScope.launchWhenCreated {
-            observeUserFlowWhileCreated(binding)
+            ObserveUserFlowWhileCreated()
         }
     }
 

@@ -128,7 +128,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 event.logEvent();
                 // The dialog is given the view model's current state value at the moment of the
                 // click, not a later update.
-                new DialogViewHolder(activity, (Pair) activity.getViewModel().stateFlow.getValue(), new GiftSaleGoodsCallback(activity, 14)).show();
+                new DialogViewHolder(activity, (Pair) activity.getViewModel().cacheSizeFlow.getValue(), new GiftSaleGoodsCallback(activity, 14)).show();
                 return;
             }
             case 8: {

@@ -57,10 +57,10 @@ public final class SettingUiCollector implements FlowCollector {
                 // States that are neither idle nor logged in leave the sign-out row's visibility
                 // as it was.
                 if (state instanceof IdleState) {
-                    View signOut = SettingActivity.getBinding(activity).featMineIdActSettingSignOut;
+                    View signOut = activity.getBinding().featMineIdActSettingSignOut;
                     signOut.setVisibility(View.GONE);
                 } else if (state instanceof LoginState) {
-                    View signOut = SettingActivity.getBinding(activity).featMineIdActSettingSignOut;
+                    View signOut = activity.getBinding().featMineIdActSettingSignOut;
                     signOut.setVisibility(View.VISIBLE);
                 }
                 return resultObj;
@@ -71,21 +71,21 @@ public final class SettingUiCollector implements FlowCollector {
                 CertificationStatus rnaStatus = (it == null) ? null : it.rnaStatus;
 
                 if (rnaStatus == CertificationStatus.CERTIFIED) {
-                    SettingActivity.getBinding(activity).realNameStatusText.setText(R.string.timez_verified);
-                    View redPoint = ((ActivitySettingBinding) activity.getViewBinding()).featRealNameRedPoint;
+                    activity.getBinding().featRealNameAuthStatus.setText(R.string.timez_verified);
+                    View redPoint = activity.getBinding().featRealNameRedPoint;
                     redPoint.setVisibility(View.GONE);
                 } else if (rnaStatus == CertificationStatus.CERTIFICATION_EXPIRED) {
-                    SettingActivity.getBinding(activity).realNameStatusText.setText(R.string.timez_expired_need_re_certified);
-                    View redPoint = ((ActivitySettingBinding) activity.getViewBinding()).featRealNameRedPoint;
+                    activity.getBinding().featRealNameAuthStatus.setText(R.string.timez_expired_need_re_certified);
+                    View redPoint = activity.getBinding().featRealNameRedPoint;
                     redPoint.setVisibility(View.VISIBLE);
                 } else if (rnaStatus == CertificationStatus.WAIT_CERTIFICATION) {
-                    View redPoint = SettingActivity.getBinding(activity).featRealNameRedPoint;
+                    View redPoint = activity.getBinding().featRealNameRedPoint;
                     redPoint.setVisibility(View.VISIBLE);
-                    ((ActivitySettingBinding) activity.getViewBinding()).realNameStatusText.setText(R.string.timez_not_certified);
+                    activity.getBinding().featRealNameAuthStatus.setText(R.string.timez_not_certified);
                 } else {
-                    View redPoint = SettingActivity.getBinding(activity).featRealNameRedPoint;
+                    View redPoint = activity.getBinding().featRealNameRedPoint;
                     redPoint.setVisibility(View.GONE);
-                    ((ActivitySettingBinding) activity.getViewBinding()).realNameStatusText.setText(null);
+                    activity.getBinding().featRealNameAuthStatus.setText(null);
                 }
                 return resultObj;
             }
@@ -99,11 +99,11 @@ public final class SettingUiCollector implements FlowCollector {
         switch (this.action) {
             case 0: {
                 Pair pair = (Pair) value;
-                ActivitySettingBinding binding = SettingActivity.getBinding(activity);
+                ActivitySettingBinding binding = activity.getBinding();
                 // Only the first value of the pair is used, as a byte count, which is formatted
                 // for display.
                 String text = CommonUtils.formatFileSize(((Number) pair.getFirst()).longValue());
-                binding.cacheSizeText.setText(text);
+                binding.featMineIdActSettingCacheSize.setText(text);
                 return resultObj;
             }
             case 1:
@@ -111,21 +111,21 @@ public final class SettingUiCollector implements FlowCollector {
                 return resultObj;
             case 2: {
                 Locale locale = (Locale) value;
-                ActivitySettingBinding binding = SettingActivity.getBinding(activity);
+                ActivitySettingBinding binding = activity.getBinding();
                 String text = activity.getString(ViewExtensions.languageNameRes(locale));
-                binding.languageText.setText(text);
+                binding.featMineIdActSettingCurrentLanguage.setText(text);
                 return resultObj;
             }
             case 3: {
                 Currency currency = (Currency) value;
-                ActivitySettingBinding binding = SettingActivity.getBinding(activity);
+                ActivitySettingBinding binding = activity.getBinding();
                 String text = activity.getString(currency.getCurrencyAreaNameResId());
-                binding.currencyText.setText(text);
+                binding.featMineIdActSettingCurrencyCurrent.setText(text);
                 return resultObj;
             }
             case 4: {
                 ThemeMode theme = (ThemeMode) value;
-                ActivitySettingBinding binding = SettingActivity.getBinding(activity);
+                ActivitySettingBinding binding = activity.getBinding();
                 String text;
                 switch (theme) {
                     case FollowSystem:
@@ -142,12 +142,12 @@ public final class SettingUiCollector implements FlowCollector {
                         // Reached only if ThemeMode gains a value not handled here.
                         throw new NoWhenBranchMatchedException();
                 }
-                binding.darkModeText.setText(text);
+                binding.featMineIdActSettingCurrentThemeMode.setText(text);
                 return resultObj;
             }
             case 5: {
                 TrendColorScheme scheme = (TrendColorScheme) value;
-                SettingActivity.getBinding(activity).colorSchemeText.setText(scheme.getNameResId());
+                activity.getBinding().featChgCurrentColor.setText(scheme.getNameResId());
                 return resultObj;
             }
             default:

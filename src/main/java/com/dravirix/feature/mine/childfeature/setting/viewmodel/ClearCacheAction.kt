@@ -10,6 +10,6 @@ class ClearCacheAction(private val viewModel: SettingViewModel) {
      */
     suspend operator fun invoke() {
         // clear cache on io thread pool
-        withContext(Dispatchers.IO, ClearFileCacheJob(viewModel.fileCacheRepo, null))
+        withContext(Dispatchers.IO) { ClearFileCacheJob(viewModel.fileCacheRepo).run() }
     }
 }

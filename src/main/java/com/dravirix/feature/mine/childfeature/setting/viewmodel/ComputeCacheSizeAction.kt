@@ -10,6 +10,6 @@ class ComputeCacheSizeAction(private val viewModel: SettingViewModel) {
      */
     suspend operator fun invoke() {
         // compute cache size on io thread pool
-        withContext(Dispatchers.IO, ComputeFileCacheSizeJob(viewModel.fileCacheRepo, null))
+        withContext(Dispatchers.IO) { ComputeFileCacheSizeJob(viewModel.fileCacheRepo).run() }
     }
 }

@@ -13,6 +13,8 @@ import com.dravirix.core.datastore.repo.SwitchedFlowCollector
 import com.dravirix.core.datastore.repo.UserInfoRepositoryImpl
 import com.dravirix.core.locale.repo.LocaleRepository
 import kotlinx.coroutines.Job
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.dravirix.core.locale.repo.AppRepository
 import org.koin.java.KoinJavaComponent.getKoin
 
@@ -25,7 +27,7 @@ class SettingViewModel : ViewModel() {
 
     private val appRepo = getKoin().get<AppRepository>()
 
-    private val userRepo = getKoin().get<UserDataSource>()
+    @JvmField val userRepo = getKoin().get<UserDataSource>()
 
     val userStateInfo = getKoin().get<UserStateSource>()
 
@@ -35,7 +37,7 @@ class SettingViewModel : ViewModel() {
      */
     val userSettingsFlow = (userRepo as UserInfoRepositoryImpl).userInfoFlow
 
-    val cacheSizeFlow = fileCacheRepo.cacheSizeFlow
+    val cacheSizeFlow = fileCacheRepo.cacheSize
 
     val localeFlow = (appRepo as LocaleRepository).getFlow()
 
@@ -60,4 +62,10 @@ class SettingViewModel : ViewModel() {
     var cacheSizeJob: Job? = null
 
     var clearCacheJob: Job? = null
+
+    /** Measures the caches again unless a measurement is still running; the sizes arrive in cacheSizeFlow. */
+    fun updateCacheSize() {
+        if (cacheSizeJob?.isActive == true) return
+        cacheSizeJob = viewModelScope.launch { ComputeCacheSizeAction(this@SettingViewModel)() }
+    }
 }
