@@ -7,6 +7,6 @@ private suspend fun ActivityFirstLifecycleCollector(activity: CertifiedPublishAc
     // Collection restarts each time the activity reaches CREATED and is cancelled when it falls
     // below it.
     activity.repeatOnLifecycle(Lifecycle.State.CREATED) {
-        activity.getViewModel().firstFlow.collect(CertifiedPublishStateCollector(activity, 0))
+        activity.viewModel.uiState.collect(CertifiedPublishStateCollector(activity, 0))
     }
 }

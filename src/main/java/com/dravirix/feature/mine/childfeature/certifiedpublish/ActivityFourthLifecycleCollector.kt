@@ -7,6 +7,6 @@ private suspend fun ActivityFourthLifecycleCollector(activity: CertifiedPublishA
     // Index 2 pairs thirdFlow with the shared collector, restarting whenever the activity reaches
     // CREATED.
     activity.repeatOnLifecycle(Lifecycle.State.CREATED) {
-        activity.getViewModel().thirdFlow.collect(CertifiedPublishStateCollector(activity, 2))
+        activity.viewModel.proofMode.collect(CertifiedPublishStateCollector(activity, 2))
     }
 }

@@ -6,6 +6,6 @@ import androidx.lifecycle.repeatOnLifecycle
 private suspend fun ActivityThirdLifecycleCollector(activity: CertifiedPublishActivity) {
     // Index 1 tells the shared collector which of the activity's flows it is handling.
     activity.repeatOnLifecycle(Lifecycle.State.CREATED) {
-        activity.getViewModel().secondFlow.collect(CertifiedPublishStateCollector(activity, 1))
+        activity.viewModel.submitStatus.collect(CertifiedPublishStateCollector(activity, 1))
     }
 }

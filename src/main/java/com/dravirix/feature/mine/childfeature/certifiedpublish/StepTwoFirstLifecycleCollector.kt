@@ -7,6 +7,6 @@ private suspend fun StepTwoFirstLifecycleCollector(fragment: CertifiedStepTwoFra
     // Collection restarts each time the fragment reaches CREATED and is cancelled when it falls
     // below it.
     fragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
-        fragment.getViewModel().firstFlow.collect(CertifiedStepTwoFlowCollector(fragment, 0))
+        fragment.viewModel.uiState.collect(CertifiedStepTwoFlowCollector(fragment, 0))
     }
 }

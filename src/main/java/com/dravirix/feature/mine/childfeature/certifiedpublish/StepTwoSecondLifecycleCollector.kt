@@ -7,6 +7,6 @@ private suspend fun StepTwoSecondLifecycleCollector(fragment: CertifiedStepTwoFr
     // Same lifecycle handling as the first flow, but the collector is given index 1 for
     // secondFlow.
     fragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
-        fragment.getViewModel().secondFlow.collect(CertifiedStepTwoFlowCollector(fragment, 1))
+        fragment.viewModel.proofMode.collect(CertifiedStepTwoFlowCollector(fragment, 1))
     }
 }

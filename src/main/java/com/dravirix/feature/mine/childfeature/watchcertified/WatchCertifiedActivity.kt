@@ -21,13 +21,13 @@ class WatchCertifiedActivity : CommonActivity<ActivityWatchCertifiedBinding>() {
         // emits is not missed.
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.uiState.collect(WatchCertifiedFlowCollector(this@WatchCertifiedActivity))
+                viewModel.state.collect(WatchCertifiedFlowCollector(this@WatchCertifiedActivity))
             }
         }
         // Starts the load each time setupContent runs, and the collector above renders whatever
         // state it produces.
         viewModel.refresh()
-        setupToolbar(getString(string.timez_watch_certified))
+        setToolbarTitle(getString(string.timez_watch_certified))
     }
 
     override fun getPageId(): String = "/identify/myWatches"

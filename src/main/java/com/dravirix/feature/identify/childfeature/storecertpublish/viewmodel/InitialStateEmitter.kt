@@ -8,6 +8,6 @@ internal class InitialStateEmitter() {
     suspend operator fun invoke(collector: FlowCollector<UploadState>) {
         // Starts the flow with an error carrying no cause, giving collectors an initial
         // non-loading state.
-        collector.emit(UploadError(error = null))
+        collector.emit(UploadError(null))
     }
 }

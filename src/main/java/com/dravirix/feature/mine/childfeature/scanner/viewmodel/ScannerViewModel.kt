@@ -5,7 +5,7 @@ package com.dravirix.feature.mine.childfeature.scanner.viewmodel
 import org.koin.core.context.GlobalContext
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.dravirix.android.app.base.di.emitFailure
+import com.dravirix.android.app.base.di.DiUtils.emitFailure
 import com.dravirix.app.social.platform.wechat.activity.DispatchingCollector
 import feature.user.scan.TextParsingRepository
 import result.Loading
