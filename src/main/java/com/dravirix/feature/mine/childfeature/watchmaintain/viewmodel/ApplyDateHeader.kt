@@ -21,9 +21,12 @@ class ApplyDateHeader(
             // The date must be "yyyy-MM-dd", e.g. "2024-03-01" becomes that day's midnight millis
             // in the device time zone.
             viewModel.headerFlow.value =
-                header.copy(
-                    remindMaintainTime = TimeUtils.string2Millis(time, "yyyy-MM-dd"),
-                    switchNotice = isChecked,
+                WatchHeader(
+                    header.watchBaseInfo,
+                    header.lastMaintainTime,
+                    header.maintainInterval,
+                    TimeUtils.string2Millis(time, "yyyy-MM-dd"),
+                    isChecked,
                 )
             JsonUtils.refresh()
         }

@@ -15,10 +15,12 @@ class MergeHeader(private val header: WatchHeader) : suspend (DalviRixItem) -> D
             // A null field in the override keeps the page's own value, so partial updates never
             // erase data.
             pHeaderTransform =
-                mHead.copy(
-                    lastMaintainTime = header.lastMaintainTime ?: mHead.lastMaintainTime,
-                    remindMaintainTime = header.remindMaintainTime ?: mHead.remindMaintainTime,
-                    switchNotice = header.switchNotice ?: mHead.switchNotice,
+                WatchHeader(
+                    mHead.watchBaseInfo,
+                    header.lastMaintainTime ?: mHead.lastMaintainTime,
+                    mHead.maintainInterval,
+                    header.remindMaintainTime ?: mHead.remindMaintainTime,
+                    header.switchNotice ?: mHead.switchNotice,
                 )
         } else {
             pHeaderTransform = item
