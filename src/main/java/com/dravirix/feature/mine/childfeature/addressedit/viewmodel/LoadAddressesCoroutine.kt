@@ -1,5 +1,6 @@
 package com.dravirix.feature.mine.childfeature.addressedit.viewmodel
 
+import com.dravirix.core.data.repo.address.AddressRepository
 import kotlinx.coroutines.CoroutineScope
 
 class LoadAddressesCoroutine(
@@ -10,7 +11,7 @@ class LoadAddressesCoroutine(
      * repository unchanged.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val deleteFlow = viewModel.addressRepository.value.deleteAddress(viewModel.addressFlow.value?.id)
+        val deleteFlow = (viewModel.addressRepository.value as AddressRepository).deleteAddress(viewModel.addressFlow.value?.id)
         val resultCollector = AddressEditResultCollector(viewModel, 0)
         deleteFlow.collect(resultCollector)
     }
