@@ -1,5 +1,6 @@
 package com.dravirix.feature.identify.childfeature.selectpaymethod.viewmodel
 
+import kotlinx.serialization.serializer
 import android.content.Context
 import android.view.LayoutInflater
 import androidx.fragment.app.DialogFragment
@@ -61,7 +62,7 @@ internal class PayResultCollector2(
                         val sign =
                             payOrder?.payData
                                 ?.takeIf { it.isNotEmpty() }
-                                ?.let { runCatching { appJson.decodeFromString(WeChatPaySign.serializer(), it) }.getOrNull() }
+                                ?.let { runCatching { appJson.decodeFromString(serializer<WeChatPaySign>(), it) }.getOrNull() }
                         viewModel.startPay(
                             context,
                             SocialPlatform.WeChat,
@@ -74,7 +75,7 @@ internal class PayResultCollector2(
                         val umspSign =
                             payOrder?.payData
                                 ?.takeIf { it.isNotEmpty() }
-                                ?.let { runCatching { appJson.decodeFromString(UMSPWechatPaySign.serializer(), it) }.getOrNull() }
+                                ?.let { runCatching { appJson.decodeFromString(serializer<UMSPWechatPaySign>(), it) }.getOrNull() }
                         viewModel.startPay(
                             context,
                             SocialPlatform.WeChat,
@@ -96,7 +97,7 @@ internal class PayResultCollector2(
                         val miniSign =
                             payOrder?.payData
                                 ?.takeIf { it.isNotEmpty() }
-                                ?.let { runCatching { appJson.decodeFromString(WeChatMiniGrSign.serializer(), it) }.getOrNull() }
+                                ?.let { runCatching { appJson.decodeFromString(serializer<WeChatMiniGrSign>(), it) }.getOrNull() }
                         viewModel.startPay(
                             context,
                             SocialPlatform.WeChat,

@@ -1,5 +1,6 @@
 package com.dravirix.feature.mine.data.repo.memory
 
+import kotlinx.serialization.serializer
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.dravirix.android.service.support.net.ApiRequestFactory
@@ -58,7 +59,7 @@ class BrowseHistoryListPagingSource : PagingSource<Pair<String, String>, ViewWat
                                 // empty page instead of an error.
                                 runCatching {
                                     AppScopes.json.decodeFromString(
-                                        ListSerializer(ViewWatchInfo.serializer()),
+                                        ListSerializer(serializer<ViewWatchInfo>()),
                                         text
                                     )
                                 }.getOrNull()

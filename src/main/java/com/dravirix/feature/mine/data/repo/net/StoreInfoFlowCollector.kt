@@ -1,5 +1,6 @@
 package com.dravirix.feature.mine.data.repo.net
 
+import kotlinx.serialization.serializer
 import ba.PriceFormatter
 import com.dravirix.core.data.model.StoreInfoData
 import j3.JsonUtils
@@ -35,7 +36,7 @@ class StoreInfoFlowCollector(
                                 // instead of failing the collection.
                                 runCatching {
                                         AppScopes.appScope.decodeFromString(
-                                            JsonUtils.wrapSerializer(ListSerializer(StoreInfoData.serializer())),
+                                            JsonUtils.wrapSerializer(ListSerializer(serializer<StoreInfoData>())),
                                             json,
                                         )
                                     }

@@ -1,5 +1,6 @@
 package com.dravirix.feature.identify.childfeature.selectpaymethod.data.repo
 
+import kotlinx.serialization.serializer
 import app.util2.AppScopes
 import com.dravirix.core.data.model.PaymentData
 import kotlinx.coroutines.flow.FlowCollector
@@ -31,7 +32,7 @@ class PaymentListCollector(
                         // Decoding failures are swallowed here, so a malformed body reaches
                         // downstream as Success with an empty list, never as Error.
                         runCatching {
-                            AppScopes.appScope.decodeFromString(ListSerializer(PaymentData.serializer()).nullable, it)
+                            AppScopes.appScope.decodeFromString(ListSerializer(serializer<PaymentData>()).nullable, it)
                         }.getOrNull()
                     }
                     // A JSON null decodes to null through the nullable serializer and also becomes

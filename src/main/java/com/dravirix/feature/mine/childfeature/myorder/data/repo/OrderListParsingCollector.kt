@@ -1,5 +1,6 @@
 package com.dravirix.feature.mine.childfeature.myorder.data.repo
 
+import kotlinx.serialization.serializer
 import com.dravirix.core.data.model.OrderLiteInfo
 import json.appJson as defaultJson
 import kotlinx.coroutines.flow.FlowCollector
@@ -30,7 +31,7 @@ class OrderListParsingCollector(private val delegate: FlowCollector<Result2<List
                 } else {
                     runCatching {
                         defaultJson.decodeFromString(
-                            ListSerializer(OrderLiteInfo.serializer()).nullable, jsonStr
+                            ListSerializer(serializer<OrderLiteInfo>()).nullable, jsonStr
                         )
                     }.getOrNull()
                 } ?: listOf()

@@ -1,5 +1,6 @@
 package com.dravirix.feature.mine.childfeature.userselect.data.repo
 
+import kotlinx.serialization.serializer
 import com.dravirix.core.data.model.UserInfo
 import app.user.select.UserSelectItem
 import app.util2.AppScopes
@@ -30,7 +31,7 @@ class UserSelectFlowCollector(private val downstream: FlowCollector<Result2<*>>)
                         } else {
                             runCatching {
                                 AppScopes.appScope.decodeFromString(
-                                    ListSerializer(UserInfo.serializer()),
+                                    ListSerializer(serializer<UserInfo>()),
                                     str
                                 )
                             }.getOrNull()
