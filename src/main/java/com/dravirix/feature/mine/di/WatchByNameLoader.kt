@@ -18,9 +18,9 @@ suspend fun loadWatchByName(
     val name = data.myWatchId ?: ""
     repo.updatePriceRemindBase(name).collect(
         WatchSyncCollector(
-            host = host,
-            data = data,
-            mode = 0
+            host,
+            data,
+            0
         )
     )
 }

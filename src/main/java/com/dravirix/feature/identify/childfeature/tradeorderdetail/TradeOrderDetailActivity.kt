@@ -42,8 +42,8 @@ class TradeOrderDetailActivity : CommonActivity<ActivityTradeOrderDetailBinding>
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.state.collect(
                     TradeOrderDetailFlowCollector(
-                        activity = this@TradeOrderDetailActivity,
-                        mode = 0
+                        this@TradeOrderDetailActivity,
+                        0
                     )
                 )
             }
@@ -58,8 +58,8 @@ class TradeOrderDetailActivity : CommonActivity<ActivityTradeOrderDetailBinding>
                 val entryPoint: IdentifyEntryPoint by inject()
                 (entryPoint as OrderEventHandler).state.collect(
                     TradeOrderDetailFlowCollector(
-                        activity = this@TradeOrderDetailActivity,
-                        mode = 1
+                        this@TradeOrderDetailActivity,
+                        1
                     )
                 )
             }

@@ -147,7 +147,7 @@ internal class PayResultCollector2(
                         dialogFragment.dismissAllowingStateLoss()
                         val payReceiptEvent = KoinAppInstance.getKoin().inject<ComponentEventHandler>().value
                         payReceiptEvent.handleEvent(
-                            UploadPayReceipt(orderInfo = orderInfo, payId = payId)
+                            UploadPayReceipt(orderInfo, payId)
                         )
                     }
 

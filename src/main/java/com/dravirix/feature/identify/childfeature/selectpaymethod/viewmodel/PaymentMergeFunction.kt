@@ -19,16 +19,16 @@ internal class PaymentMergeFunction {
             when (paymentsResult) {
                 is Success -> Success(
                     PaymentResp(
-                        list = paymentsResult.data.list?.toMutableList()?.apply {
+                        paymentsResult.data.list?.toMutableList()?.apply {
                             if (couponAccessible) {
                                 // The coupon entry is appended last, after the server's payment
                                 // methods; a null payment list stays null.
-                                add(PaymentData(paymentMethod = PayChannel.COUPON))
+                                add(PaymentData(PayChannel.COUPON))
                             }
                         },
-                        tip = paymentsResult.data.tip,
-                        tipUrl = paymentsResult.data.tipUrl,
-                        cannotUseCoupon = paymentsResult.data.cannotUseCoupon,
+                        paymentsResult.data.tip,
+                        paymentsResult.data.tipUrl,
+                        paymentsResult.data.cannotUseCoupon,
                     ),
                 )
                 is Error -> paymentsResult

@@ -25,8 +25,9 @@ class CouponAdapter(
             binding.bindCoupon(data, showOperation = onItemClick != null)
             binding.root.setClickListener(
                 CouponItemClickListener(
-                    item = data,
-                    onItemClick = onItemClick,
+                    1,
+                    data,
+                    onItemClick,
                 ),
             )
         }
