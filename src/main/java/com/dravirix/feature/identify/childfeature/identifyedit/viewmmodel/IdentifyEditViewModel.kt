@@ -22,7 +22,11 @@ import result.Resource
 import upload.FileUploader
 import upload.UploadResult
 import upload.UploadScene
-import upload.UploadState
+import app.media.upload.UploadError
+import app.media.upload.UploadStart
+import app.media.upload.UploadState
+import app.media.upload.UploadSuccess
+import state.ProgressState
 
 class IdentifyEditViewModel : ViewModel() {
     private val uploader: FileUploader = GlobalContext.get().get()
@@ -46,8 +50,8 @@ class IdentifyEditViewModel : ViewModel() {
     val orderInfoFlow: StateFlow<Resource<IdentifyOrderInfo>> = _orderInfoState
 
     // upload state
-    private val _progressState = MutableStateFlow<UploadProgress>(UploadProgress.Idle)
-    val progressFlow: StateFlow<UploadProgress> = _progressState
+    private val _progressState = MutableStateFlow<ProgressState>(ProgressState.Idle)
+    val progressFlow: StateFlow<ProgressState> = _progressState
 
     private var fetchJob: Job? = null
 
@@ -93,22 +97,22 @@ class IdentifyEditViewModel : ViewModel() {
 
         /** Tracks upload progress and publishes once the uploads succeed. */
         private suspend fun handleUploadState(uploadState: UploadState) {
-            if (uploadState is UploadState.Start) {
+            if (uploadState is UploadStart) {
                 // The total starts as the number of paths until the first Progress state replaces
                 // it.
-                model._progressState.value = UploadProgress.Progress(0, images.size, false)
+                model._progressState.value = ProgressState.Progress(0, images.size, false)
             }
 
-            if (uploadState is UploadState.Progress) {
+            if (uploadState is UploadProgress) {
                 model._progressState.value =
-                    UploadProgress.Progress(
+                    ProgressState.Progress(
                         uploadState.current.toInt() / 100,
                         uploadState.total.toInt() / 100,
                         false,
                     )
             }
 
-            if (uploadState is UploadState.Success) {
+            if (uploadState is UploadSuccess) {
                 val uploadResult = uploadState.data as UploadResult
                 val keyList = uploadResult.keys.toMutableList()
                 // replace each pending photo's image with its uploaded key, in order
@@ -138,8 +142,8 @@ class IdentifyEditViewModel : ViewModel() {
                     ).collect(PublishResultCollector(model, identify))
             }
 
-            if (uploadState is UploadState.Failure) {
-                model._progressState.value = UploadProgress.Failed
+            if (uploadState is UploadError) {
+                model._progressState.value = ProgressState.Error
             }
         }
     }

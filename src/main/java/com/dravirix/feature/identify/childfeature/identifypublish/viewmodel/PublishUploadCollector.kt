@@ -5,29 +5,33 @@ import coil.util.h_2
 import com.dravirix.core.data.model.local.ImageData
 import kotlinx.coroutines.flow.FlowCollector
 import state.ProgressState
+import app.media.upload.UploadError
+import app.media.upload.UploadProgress
+import app.media.upload.UploadStart
+import app.media.upload.UploadState
+import app.media.upload.UploadSuccess
 import upload.UploadResult
-import upload.UploadState
 
 class PublishUploadCollector(
     private val model: IdentifyPublishViewModel,
     private val paths: List<String>,
     private val constrainResp: Parcelable?
-) : FlowCollector<UploadState<UploadResult>> {
-    override suspend fun emit(value: UploadState<UploadResult>) {
+) : FlowCollector<UploadState> {
+    override suspend fun emit(value: UploadState) {
         handleUploadResult(value)
     }
 
-    private suspend fun handleUploadResult(uploadState: UploadState<UploadResult>) {
-        if (uploadState is UploadState.Start) {
+    private suspend fun handleUploadResult(uploadState: UploadState) {
+        if (uploadState is UploadStart) {
             model._progress.value = ProgressState.Progress(0, paths.size, false)
         }
-        if (uploadState is UploadState.Progress) {
+        if (uploadState is UploadProgress) {
             // Current and total are both divided by 100 with integer division; for example 250 of
             // 1000 becomes 2 of 10.
             model._progress.value = ProgressState.Progress(uploadState.current.toInt() / 100, uploadState.total.toInt() / 100, false)
         }
-        if (uploadState is UploadState.Success) {
-            val result = uploadState.result
+        if (uploadState is UploadSuccess) {
+            val result = uploadState.data as UploadResult
             val urls = result.paths.toMutableList()
             // Returned urls are handed out in order to photos passing h_2.v, so the upload must
             // return one url per uploaded path in the same order; a shorter list makes removeFirst
@@ -49,7 +53,7 @@ class PublishUploadCollector(
             }
             model.doPublish(result.key, constrainResp)
         }
-        if (uploadState is UploadState.Failure) {
+        if (uploadState is UploadError) {
             model._progress.value = ProgressState.Error
         }
     }
