@@ -139,13 +139,13 @@ public final class CertCenterStateCollector implements FlowCollector {
             // CertCenterClickListener.
             default:
                 if (state instanceof Loading) {
-                    CertificationCenterFragment.getBinding(fragment).stateLayout.setLoading(true);
+                    fragment.getBinding().stateLayout.setLoading(true);
                 }
                 if (state instanceof Success) {
-                    CertificationCenterFragment.getBinding(fragment).stateLayout.showContent(null);
+                    fragment.getBinding().stateLayout.showContent(null);
                 }
                 if (state instanceof Error) {
-                    FragmentCertificationCenterBinding binding = CertificationCenterFragment.getBinding(fragment);
+                    FragmentCertificationCenterBinding binding = fragment.getBinding();
                     CertCenterClickListener retryListener = new CertCenterClickListener(fragment, 4);
                     binding.stateLayout.showError(retryListener);
                 }

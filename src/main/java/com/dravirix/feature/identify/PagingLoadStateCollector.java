@@ -27,14 +27,14 @@ public final class PagingLoadStateCollector implements FlowCollector {
     public final Object emit(Object object, Continuation continuation) {
         if (((CombinedLoadStates) object).getRefresh() instanceof LoadState.NotLoading) {
             CertificationCenterFragment fragment = this.fragment;
-            View identifyList = CertificationCenterFragment.getBinding(fragment).featIdCcIdentifyList;
+            View identifyList = fragment.getBinding().featIdCcIdentifyList;
             PagingDataAdapter adapter = fragment.momentsAdapter;
             // An empty result hides both the list and its title, so the section never shows a
             // header with no items.
             identifyList.setVisibility(adapter.getItemCount() != 0 ? View.VISIBLE : View.GONE);
-            View momentsTitle = CertificationCenterFragment.getBinding(fragment).featIdCcIdentifyMomentsTitle;
+            View momentsTitle = fragment.getBinding().featIdCcIdentifyMomentsTitle;
             momentsTitle.setVisibility(adapter.getItemCount() == 0 ? View.GONE : View.VISIBLE);
-            FragmentCertificationCenterBinding binding = CertificationCenterFragment.getBinding(fragment);
+            FragmentCertificationCenterBinding binding = fragment.getBinding();
             androidx.camera.core.impl.i_2 runnable = new androidx.camera.core.impl.i_2(fragment, 28);
             // Posted to contentView so it runs after the visibility changes have been laid out.
             binding.contentView.post(runnable);

@@ -72,7 +72,7 @@ public final class CertPhotoFlowCollector implements FlowCollector {
                 // An exception in any view update is only printed. The remaining view updates in
                 // this block are skipped, but the showLoading capture check below still runs.
                 try {
-                    View view = IdentifyShotActivity.getBinding(identifyShotActivity).featIdentifyIdLayoutCameraUiGuideTips;
+                    View view = identifyShotActivity.getBinding().featIdentifyIdLayoutCameraUiGuideTips;
                     // Visibility constants: 0 is VISIBLE, 8 is GONE and 4 is INVISIBLE. The tips
                     // view shows only when the description is non-empty.
                     view.setVisibility(LocalModelMappers.getPhotoDescription(identifyShotActivity, onlineCertPhoto).length() > 0 ? 0 : 8);
@@ -168,10 +168,10 @@ public final class CertPhotoFlowCollector implements FlowCollector {
                 // True makes the root view clickable. False removes the listener, and with it any
                 // earlier one.
                 if ((Boolean) obj) {
-                    View root = IdentifyShotActivity.getBinding(identifyShotActivity).getRoot();
+                    View root = identifyShotActivity.getBinding().getRoot();
                     ViewExtensions.setSafeClickListener(root, new ActionClickListener(18));
                 } else {
-                    IdentifyShotActivity.getBinding(identifyShotActivity).getRoot().setOnClickListener(null);
+                    identifyShotActivity.getBinding().getRoot().setOnClickListener(null);
                 }
                 return unit;
         }

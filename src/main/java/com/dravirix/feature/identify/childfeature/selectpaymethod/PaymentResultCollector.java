@@ -39,11 +39,11 @@ public final class PaymentResultCollector implements FlowCollector {
       boolean loading = state instanceof Loading;
       PayDialogFragment fragment = this.fragment;
       if (loading) {
-         PayDialogFragment.bindingOf(fragment).stateView.setLoading(true);
+         ((FragmentPaymethodSelectBinding) fragment.getBinding()).stateView.setLoading(true);
       }
 
       if (state instanceof Error) {
-         FragmentPaymethodSelectBinding binding = PayDialogFragment.bindingOf(fragment);
+         FragmentPaymethodSelectBinding binding = (FragmentPaymethodSelectBinding) fragment.getBinding();
          // Retry uses kind 4, which falls to the default case and reloads the payment methods.
          PayDialogClickListener retryListener = new PayDialogClickListener(fragment, 4);
          binding.stateView.showError(retryListener);
@@ -51,7 +51,7 @@ public final class PaymentResultCollector implements FlowCollector {
 
       if (state instanceof Success) {
          PaymentResp resp = (PaymentResp)((Success)state).data;
-         PayDialogFragment.bindingOf(fragment).stateView.showContent(null);
+         ((FragmentPaymethodSelectBinding) fragment.getBinding()).stateView.showContent(null);
          FragmentPaymethodSelectBinding binding = (FragmentPaymethodSelectBinding)fragment.getBinding();
          List list = resp.list;
          // A null method list is shown as empty; the adapter starts with the channel selected at

@@ -36,7 +36,7 @@ public final class AddressEditCollector implements FlowCollector {
             case 0:
                 AddressInfo addressInfo = (AddressInfo) obj;
                 // A null address clears the region text.
-                AddressEditActivity.access$getBinding(this_with).pcdText.setText(addressInfo != null ? ModelMappingKt.getPcdNames(addressInfo) : null);
+                this_with.getBinding().pcdText.setText(addressInfo != null ? ModelMappingKt.getPcdNames(addressInfo) : null);
                 AddressType addressType = addressInfo != null ? addressInfo.tagType : null;
                 // Exactly one of Home, Company and Custom is styled as selected. The custom chip
                 // background is highlighted only for Custom.
@@ -88,7 +88,7 @@ public final class AddressEditCollector implements FlowCollector {
             default:
                 // The cast fails if this collector receives anything other than a Boolean.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                View loadingBar = AddressEditActivity.access$getBinding(this_with).featMineIdActNewAddressLoading;
+                View loadingBar = this_with.getBinding().featMineIdActNewAddressLoading;
                 if (booleanValue) {
                     i = 0;
                 }

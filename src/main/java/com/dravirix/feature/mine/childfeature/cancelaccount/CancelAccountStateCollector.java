@@ -52,7 +52,7 @@ public final class CancelAccountStateCollector implements FlowCollector {
                 DeleteAccountUiState deleteAccountUiState = (DeleteAccountUiState) obj;
                 // Intro hides the agree and verify sections and shows the intro web page.
                 if (deleteAccountUiState instanceof Intro) {
-                    View view = CancelAccountActivity.bindingOf(cancelAccountActivity).featMineIdActCancelAccountAgreeCancel;
+                    View view = cancelAccountActivity.getBinding().featMineIdActCancelAccountAgreeCancel;
                     Intrinsics.checkNotNullExpressionValue(view, "featMineIdActCancelAccountAgreeCancel");
                     view.setVisibility(8);
                     View view2 = ((ActivityCancelAccountBinding) cancelAccountActivity.getBinding()).featMineIdActCancelAccountVerifyContainer;
@@ -76,7 +76,7 @@ public final class CancelAccountStateCollector implements FlowCollector {
                     // The submit button is gold and clickable only while enable is true, otherwise
                     // greyed and inert.
                     int color = ContextCompat.getColor(cancelAccountActivity, ((Cancel) deleteAccountUiState).enable ? R.color.timez_gold : R.color.text_40);
-                    View view4 = CancelAccountActivity.bindingOf(cancelAccountActivity).featMineIdActCancelAccountSubmit;
+                    View view4 = cancelAccountActivity.getBinding().featMineIdActCancelAccountSubmit;
                     view4.setBackgroundColor(color);
                     ((ActivityCancelAccountBinding) cancelAccountActivity.getBinding()).featMineIdActCancelAccountSubmit.setClickable(((Cancel) deleteAccountUiState).enable);
                     View view5 = ((ActivityCancelAccountBinding) cancelAccountActivity.getBinding()).featMineIdActCancelAccountAgreeCancel;
@@ -89,7 +89,7 @@ public final class CancelAccountStateCollector implements FlowCollector {
                     Intrinsics.checkNotNullExpressionValue(view7, "featMineIdActCancelAccountIntroContainer");
                     view7.setVisibility(8);
                 } else if (deleteAccountUiState instanceof CancelResult) {
-                    View view8 = CancelAccountActivity.bindingOf(cancelAccountActivity).featMineIdActCancelAccountVerifyContainer;
+                    View view8 = cancelAccountActivity.getBinding().featMineIdActCancelAccountVerifyContainer;
                     Intrinsics.checkNotNullExpressionValue(view8, "featMineIdActCancelAccountVerifyContainer");
                     view8.setVisibility(8);
                     View view9 = ((ActivityCancelAccountBinding) cancelAccountActivity.getBinding()).featMineIdActCancelAccountIntroContainer;
@@ -114,11 +114,11 @@ public final class CancelAccountStateCollector implements FlowCollector {
                 // NonePolicy leaves the get-code button untouched.
                 if (!Intrinsics.areEqual(sendPolicy, NonePolicy.INSTANCE)) {
                     if (Intrinsics.areEqual(sendPolicy, GetPolicy.INSTANCE)) {
-                        ActivityCancelAccountBinding binding = CancelAccountActivity.bindingOf(cancelAccountActivity);
+                        ActivityCancelAccountBinding binding = cancelAccountActivity.getBinding();
                         binding.featMineIdActCancelAccountGetCode.setTextColor(ContextCompat.getColor(cancelAccountActivity, R.color.text_75));
                         ((ActivityCancelAccountBinding) cancelAccountActivity.getBinding()).featMineIdActCancelAccountGetCode.setText(R.string.timez_get_verification_code);
                     } else if (sendPolicy instanceof IntervalPolicy) {
-                        ActivityCancelAccountBinding binding2 = CancelAccountActivity.bindingOf(cancelAccountActivity);
+                        ActivityCancelAccountBinding binding2 = cancelAccountActivity.getBinding();
                         binding2.featMineIdActCancelAccountGetCode.setTextColor(ContextCompat.getColor(cancelAccountActivity, R.color.text_40));
                         ActivityCancelAccountBinding binding3 = (ActivityCancelAccountBinding) cancelAccountActivity.getBinding();
                         // Counts down as resend label plus seconds, for example interval 45 shows

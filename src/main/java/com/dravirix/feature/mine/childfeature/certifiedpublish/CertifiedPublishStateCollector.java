@@ -421,13 +421,13 @@ public final class CertifiedPublishStateCollector implements FlowCollector {
                     // Page 0 holds the Normal form; every other mode uses page 1.
                     ProofMode event = (ProofMode) obj;
                     if (event instanceof Normal) {
-                        CertifiedPublishActivity.bindingOf(activity).featMineIdCertifiedPublishPager.setCurrentItem(0, false);
+                        activity.getBinding().featMineIdCertifiedPublishPager.setCurrentItem(0, false);
                         CertifiedPublishActivity.updateCertifiedState(activity, ((Normal) event).mySelriRelData);
                     } else if (event instanceof Unique) {
-                        CertifiedPublishActivity.bindingOf(activity).featMineIdCertifiedPublishPager.setCurrentItem(1, false);
+                        activity.getBinding().featMineIdCertifiedPublishPager.setCurrentItem(1, false);
                         CertifiedPublishActivity.updateCertifiedState(activity, ((Unique) event).mySelriRelData);
                     } else if (Intrinsics.areEqual(event, None.INSTANCE)) {
-                        CertifiedPublishActivity.bindingOf(activity).featMineIdCertifiedPublishPager.setCurrentItem(1, false);
+                        activity.getBinding().featMineIdCertifiedPublishPager.setCurrentItem(1, false);
                         View typeGroup = ((ActivityCertifiedPublishBinding) activity.getBinding()).featMineIdCertifiedTypeGroup;
                         typeGroup.setVisibility(8);
                         ((ActivityCertifiedPublishBinding) activity.getBinding()).featMineIdCertifiedPublishHeader.setText(R.string.timez_upgrade_certification);
@@ -436,7 +436,7 @@ public final class CertifiedPublishStateCollector implements FlowCollector {
                         if (!(event instanceof UniqueConflict)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        CertifiedPublishActivity.bindingOf(activity).featMineIdCertifiedPublishPager.setCurrentItem(1, false);
+                        activity.getBinding().featMineIdCertifiedPublishPager.setCurrentItem(1, false);
                         CertifiedPublishActivity.updateCertifiedState(activity, ((UniqueConflict) event).mySelriRelData);
                     }
                     return unit;

@@ -61,7 +61,7 @@ public final class CertifiedStepTwoFlowCollector implements FlowCollector {
                     // A null media source is passed straight through when no photo is set; the
                     // 16302 mask marks which parameters use their defaults.
                     ViewExtensions.loadImage(
-                            CertifiedStepTwoFragment.bindingOf(fragment).featMineIdWatchCertifiedTakeSnPhoto,
+                            fragment.getBinding().featMineIdWatchCertifiedTakeSnPhoto,
                             certificationData.watchSnData != null
                                     ? ModelMappingKt.getMediaSource(
                                             certificationData.watchSnData)
@@ -176,7 +176,7 @@ public final class CertifiedStepTwoFlowCollector implements FlowCollector {
                 if (areEqual) {
                     // In None mode no front photo is required, matching the click validation, so
                     // its container is hidden.
-                    View frontContainer = CertifiedStepTwoFragment.bindingOf(fragment).featMineIdWatchCertifiedTakeWatchFrontContainer;
+                    View frontContainer = fragment.getBinding().featMineIdWatchCertifiedTakeWatchFrontContainer;
                     frontContainer.setVisibility(8);
                 } else if (it2 instanceof Unique) {
                     MySelriRelData mySelriRelData = ((Unique) it2)
@@ -184,7 +184,7 @@ public final class CertifiedStepTwoFlowCollector implements FlowCollector {
                     String str2 = (mySelriRelData == null || (holding = ViewExtensions.toHoldingProof(mySelriRelData)) == null)
                             ? null
                             : holding.serialNo;
-                    EditText editText3 = CertifiedStepTwoFragment.bindingOf(fragment).snEdit;
+                    EditText editText3 = fragment.getBinding().snEdit;
                     editText3.removeTextChangedListener(
                             fragment.getViewModel().mediaCallback);
                     // The SN is rewritten only when the holding proof has a non-empty serial that
@@ -200,7 +200,7 @@ public final class CertifiedStepTwoFlowCollector implements FlowCollector {
                     editText4.addTextChangedListener(
                             fragment.getViewModel().mediaCallback);
                 } else if (it2 instanceof UniqueConflict) {
-                    EditText editText5 = CertifiedStepTwoFragment.bindingOf(fragment).snEdit;
+                    EditText editText5 = fragment.getBinding().snEdit;
                     editText5.removeTextChangedListener(
                             fragment.getViewModel().mediaCallback);
                     // On a conflict the field is cleared once, and the tag stops both this block

@@ -33,7 +33,7 @@ public final class PcdSelectBottomSheetCallback extends BottomSheetBehavior.Bott
         }
         PcdSelectActivity pcdSelectActivity = this.activity;
         // Cleared before finishing so the dim does not linger during the exit transition.
-        PcdSelectActivity.bindingOf(pcdSelectActivity).coordinatorLayout.setBackgroundColor(ContextCompat.getColor(pcdSelectActivity, R.color.transparent));
+        pcdSelectActivity.getBinding().coordinatorLayout.setBackgroundColor(ContextCompat.getColor(pcdSelectActivity, R.color.transparent));
         pcdSelectActivity.finishAfterTransition();
     }
 }

@@ -64,14 +64,14 @@ public final class TakePhotoFlowCollector implements FlowCollector {
                 // On FINISHED, the progress bar is reset to zero, the flash overlay is shown, and
                 // the clock reads 00:00.
                 if (Intrinsics.areEqual(takePhotoUiState, hi.CountdownFinished.FINISHED)) {
-                    TakePhotoActivity.getBinding(takePhotoActivity).progress.setProgress(0);
+                    takePhotoActivity.getBinding().progress.setProgress(0);
                     View featMineIdActTakePhotoFlash = ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).flash;
                     Intrinsics.checkNotNullExpressionValue(featMineIdActTakePhotoFlash, "featMineIdActTakePhotoFlash");
                     featMineIdActTakePhotoFlash.setVisibility(0);
                     ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).recordingTime.setText(TimeUtils.millis2String(0L, "mm:ss"));
                 } else if (takePhotoUiState instanceof hi.CountdownProgress) {
                     // While the countdown runs, the flash overlay stays hidden.
-                    View featMineIdActTakePhotoFlash2 = TakePhotoActivity.getBinding(takePhotoActivity).flash;
+                    View featMineIdActTakePhotoFlash2 = takePhotoActivity.getBinding().flash;
                     Intrinsics.checkNotNullExpressionValue(featMineIdActTakePhotoFlash2, "featMineIdActTakePhotoFlash");
                     featMineIdActTakePhotoFlash2.setVisibility(8);
                     // The bar position is the bar's maximum times the fraction, truncated to int.
@@ -226,7 +226,7 @@ public final class TakePhotoFlowCollector implements FlowCollector {
                 } else if (takePhotoEvent instanceof hi.PhotoPreviewShown) {
                     // The capture controls are swapped for the preview group, with the image shown
                     // and the video hidden.
-                    View featMineIdActTakePhotoRecordingTime3 = TakePhotoActivity.getBinding(takePhotoActivity).recordingTime;
+                    View featMineIdActTakePhotoRecordingTime3 = takePhotoActivity.getBinding().recordingTime;
                     Intrinsics.checkNotNullExpressionValue(featMineIdActTakePhotoRecordingTime3, "featMineIdActTakePhotoRecordingTime");
                     featMineIdActTakePhotoRecordingTime3.setVisibility(8);
                     Group featMineIdActTakePhotoGroup3 = ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).group;
@@ -258,7 +258,7 @@ public final class TakePhotoFlowCollector implements FlowCollector {
                 } else if (takePhotoEvent instanceof hi.VideoPreviewShown) {
                     // This mirrors the photo preview, but shows the video view and hides the image
                     // view.
-                    View featMineIdActTakePhotoRecordingTime4 = TakePhotoActivity.getBinding(takePhotoActivity).recordingTime;
+                    View featMineIdActTakePhotoRecordingTime4 = takePhotoActivity.getBinding().recordingTime;
                     Intrinsics.checkNotNullExpressionValue(featMineIdActTakePhotoRecordingTime4, "featMineIdActTakePhotoRecordingTime");
                     featMineIdActTakePhotoRecordingTime4.setVisibility(8);
                     Group featMineIdActTakePhotoGroup4 = ((ActivityTakePhotoBinding) takePhotoActivity.getBinding()).group;
@@ -290,7 +290,7 @@ public final class TakePhotoFlowCollector implements FlowCollector {
             // Any selector other than 0 or 1 lands here. The value must be a non-null Boolean, or
             // the cast and unboxing throw.
             default:
-                Group group = TakePhotoActivity.getBinding(takePhotoActivity).loading;
+                Group group = takePhotoActivity.getBinding().loading;
                 Intrinsics.checkNotNullExpressionValue(group, "featMineIdActTakePhotoLoadingGroup");
                 if (((Boolean) value).booleanValue()) {
                     i10 = 0;

@@ -67,14 +67,14 @@ public final class OfflineCertStepTwoCollector implements FlowCollector {
             case 1: {
                 OfflineCCTypeInfo offlineCCTypeInfo = stepOne.selectTypeInfo;
                 if (offlineCCTypeInfo != null) {
-                    StepTwoFragment.bindingOf(fragment).certTypeView.setData(offlineCCTypeInfo);
+                    fragment.getBinding().certTypeView.setData(offlineCCTypeInfo);
                 }
                 return unit;
             }
             default: {
                 // Kind 5, and any other kind routed here, shows the current price and the raw
                 // price side by side.
-                FragmentOfflineCertificationStepTwoBinding bindingOf = StepTwoFragment.bindingOf(fragment);
+                FragmentOfflineCertificationStepTwoBinding bindingOf = fragment.getBinding();
                 OfflineCCTypeInfo offlineCCTypeInfo2 = stepOne.selectTypeInfo;
                 String str = PriceFormatter.formatPrice(offlineCCTypeInfo2 != null ? offlineCCTypeInfo2.price : null, false, false, null, 15);
                 bindingOf.textView3.setText(str);
@@ -104,7 +104,7 @@ public final class OfflineCertStepTwoCollector implements FlowCollector {
                     // The payload is cast to OfflineCCBaseInfo without a check, so this kind must
                     // only be attached to a flow of that type.
                     OfflineCCBaseInfo offlineCCBaseInfo = (OfflineCCBaseInfo) ((Success) result).data;
-                    FragmentOfflineCertificationStepTwoBinding bindingOf = StepTwoFragment.bindingOf(fragment);
+                    FragmentOfflineCertificationStepTwoBinding bindingOf = fragment.getBinding();
                     WatchInfoLite closetWatch = offlineCCBaseInfo.closetWatch;
                     bindingOf.watchLiteView.setData(closetWatch);
                 }
@@ -160,11 +160,11 @@ public final class OfflineCertStepTwoCollector implements FlowCollector {
                     // and the discount view is hidden.
                     CouponData couponData = (CouponData) ((Success) result).data;
                     if (couponData != null) {
-                        StepTwoFragment.bindingOf(fragment).textView13.setText(couponData.title);
+                        fragment.getBinding().textView13.setText(couponData.title);
                     } else {
-                        StepTwoFragment.bindingOf(fragment).textView13.setText(R.string.timez_select_coupon);
+                        fragment.getBinding().textView13.setText(R.string.timez_select_coupon);
                     }
-                    View view = StepTwoFragment.bindingOf(fragment).featIdCcOfflineCertifiedCouponPrice;
+                    View view = fragment.getBinding().featIdCcOfflineCertifiedCouponPrice;
                     view.setVisibility(couponData != null ? 0 : 8);
                 }
                 return unit;
@@ -210,7 +210,7 @@ public final class OfflineCertStepTwoCollector implements FlowCollector {
                 // NoWhenBranchMatchedException.
                 switch (expressType) {
                     case SFExpress: {
-                        View view7 = StepTwoFragment.bindingOf(fragment).featIdCcSelectedExpressRecommendTag;
+                        View view7 = fragment.getBinding().featIdCcSelectedExpressRecommendTag;
                         // The recommend tag is visible for SFExpress. For BySelf it is set to 4
                         // rather than 8, so the tag keeps its space and the row layout does not
                         // shift.
@@ -250,7 +250,7 @@ public final class OfflineCertStepTwoCollector implements FlowCollector {
                         // For self delivery, the contact block always shows the company address
                         // that the user ships to. Pick-up time and courier company rows are
                         // hidden.
-                        View view = StepTwoFragment.bindingOf(fragment).featIdCcSelectedExpressRecommendTag;
+                        View view = fragment.getBinding().featIdCcSelectedExpressRecommendTag;
                         view.setVisibility(4);
                         ((FragmentOfflineCertificationStepTwoBinding) fragment.getBinding()).textView21
                                 .setText(R.string.timez_express_by_self);
@@ -280,7 +280,7 @@ public final class OfflineCertStepTwoCollector implements FlowCollector {
                 }
                 // The receiver block is shown only when a receiver address exists. The hint to
                 // enter one appears only for SFExpress, so BySelf with no receiver shows neither.
-                View view13 = StepTwoFragment.bindingOf(fragment).featIdShippingAddressContainer;
+                View view13 = fragment.getBinding().featIdShippingAddressContainer;
                 AddressInfo receiverAdd = stepTwo.receiverAdd;
                 view13.setVisibility(receiverAdd != null ? 0 : 8);
                 View view14 = ((FragmentOfflineCertificationStepTwoBinding) fragment.getBinding()).featIdCcShippingAddressTips;

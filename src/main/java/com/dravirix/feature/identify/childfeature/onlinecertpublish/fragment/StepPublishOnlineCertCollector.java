@@ -63,10 +63,10 @@ public final class StepPublishOnlineCertCollector implements FlowCollector {
                     // A successful but empty coupon result resets the label to the "select coupon"
                     // prompt.
                     if (couponData != null) {
-                        StepPublishOnlineCertFragment.bindingOf(stepPublishOnlineCertFragment).featIdOnlineCertifiedCoupon.setText(couponData.name);
+                        stepPublishOnlineCertFragment.getBinding().featIdOnlineCertifiedCoupon.setText(couponData.name);
                         return unit;
                     }
-                    StepPublishOnlineCertFragment.bindingOf(stepPublishOnlineCertFragment).featIdOnlineCertifiedCoupon.setText(R.string.timez_select_coupon);
+                    stepPublishOnlineCertFragment.getBinding().featIdOnlineCertifiedCoupon.setText(R.string.timez_select_coupon);
                     return unit;
                 }
                 return unit;
@@ -160,7 +160,7 @@ public final class StepPublishOnlineCertCollector implements FlowCollector {
             case 0:
                 IdentifyPublishUiData identifyPublishUiData = (IdentifyPublishUiData) obj;
                 StepPublishOnlineCertFragment stepPublishOnlineCertFragment = this.fragment;
-                FragmentStepSubmitInfoBinding binding = StepPublishOnlineCertFragment.bindingOf(stepPublishOnlineCertFragment);
+                FragmentStepSubmitInfoBinding binding = stepPublishOnlineCertFragment.getBinding();
                 // The agreement icon is a check when the protocol is agreed, and a circle when it
                 // is not.
                 int checkIcon = identifyPublishUiData.agreeOnlineCertProtocol ? R.drawable.ic_check_svg : R.drawable.ic_circle_svg;

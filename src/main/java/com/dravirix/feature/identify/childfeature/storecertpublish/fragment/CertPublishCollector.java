@@ -44,7 +44,7 @@ public final class CertPublishCollector implements FlowCollector {
                     // A result without data, such as Loading, leaves the edit info unchanged.
                     OfflineCCTypeInfo offlineCCTypeInfo = (OfflineCCTypeInfo) JsonUtils.extractData(result2);
                     if (offlineCCTypeInfo != null) {
-                        CertPublishFragment.castBinding(certPublishFragment).featEditInfo.bindInfo(offlineCCTypeInfo);
+                        certPublishFragment.getBinding().featEditInfo.bindInfo(offlineCCTypeInfo);
                     }
                 }
                 return unit;
@@ -60,7 +60,7 @@ public final class CertPublishCollector implements FlowCollector {
             default:
                 if (result2 instanceof Success) {
                     AmountDetails amountDetails = (AmountDetails) ((Success) result2).getData();
-                    FragmentCertPublishBinding binding = CertPublishFragment.castBinding(certPublishFragment);
+                    FragmentCertPublishBinding binding = certPublishFragment.getBinding();
                     // Discount is shown with a leading minus, for example "-" + formatted amount;
                     // the label and value hide together when there is no discount.
                     String discountText = StringUtils.concat("-", CommonExtensions.formatAmount(amountDetails.discountAmount, false, 15));
@@ -73,7 +73,7 @@ public final class CertPublishCollector implements FlowCollector {
                     Intrinsics.checkNotNullExpressionValue(discountLabel, "featDiscountPriceLabel");
                     discountLabel.setVisibility(CommonExtensions.hasAmount(discountAmount) ? 0 : 8);
                 }
-                FragmentCertPublishBinding binding2 = CertPublishFragment.castBinding(certPublishFragment);
+                FragmentCertPublishBinding binding2 = certPublishFragment.getBinding();
                 AmountDetails details;
                 Amount payAmount;
                 String amountText;
@@ -102,7 +102,7 @@ public final class CertPublishCollector implements FlowCollector {
                 updateFromResult((Result2) value, continuation);
                 return unit;
             case 1:
-                CertPublishFragment.castBinding(certPublishFragment).featWatchInfo.bindWatch((WatchInfoLite) value);
+                certPublishFragment.getBinding().featWatchInfo.bindWatch((WatchInfoLite) value);
                 return unit;
             case 2:
                 updateFromResult((Result2) value, continuation);
@@ -112,7 +112,7 @@ public final class CertPublishCollector implements FlowCollector {
                 return unit;
             default:
                 String remark = (String) value;
-                FragmentCertPublishBinding binding = CertPublishFragment.castBinding(certPublishFragment);
+                FragmentCertPublishBinding binding = certPublishFragment.getBinding();
                 // Shows the remark length against 50; a null remark counts as 0, giving "0/50".
                 String countText = androidx.collection.StringHelpers.concat(remark != null ? remark.length() : 0, "/50");
                 binding.featRemarkCount.setText(countText);

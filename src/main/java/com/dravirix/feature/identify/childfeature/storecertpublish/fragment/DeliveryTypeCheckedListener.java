@@ -28,7 +28,7 @@ public final class DeliveryTypeCheckedListener implements RadioGroup.OnCheckedCh
         // Only the self-pickup id is matched; any other checked id, including -1 when the
         // selection is cleared, is treated as EXPRESS.
         if (checkedId == selfPickupId) {
-            FragmentCertPublishBinding binding = CertPublishFragment.castBinding(certPublishFragment);
+            FragmentCertPublishBinding binding = certPublishFragment.getBinding();
             // Selected option label turns gold and the other grey; the two branches mirror each
             // other.
             int goldColor = ContextCompat.getColor(certPublishFragment.requireContext(), com.dravirix.core.designsystem.R.color.timez_gold);
@@ -46,7 +46,7 @@ public final class DeliveryTypeCheckedListener implements RadioGroup.OnCheckedCh
             viewModel.refreshState();
             return;
         }
-        FragmentCertPublishBinding binding3 = CertPublishFragment.castBinding(certPublishFragment);
+        FragmentCertPublishBinding binding3 = certPublishFragment.getBinding();
         int greyColor2 = ContextCompat.getColor(certPublishFragment.requireContext(), com.dravirix.core.designsystem.R.color.text_75);
         binding3.featSelfPickupLabel.setTextColor(greyColor2);
         FragmentCertPublishBinding binding4 = (FragmentCertPublishBinding) certPublishFragment.getBinding();

@@ -33,7 +33,7 @@ public final class PririVikFlowCollector implements FlowCollector {
         switch (action) {
             case 0:
                 WatchInfoLite watchInfoLite = (WatchInfoLite) obj;
-                View selectWatch = PririVikFragment.castBinding(pririVikFragment).featSelectWatch;
+                View selectWatch = pririVikFragment.getBinding().featSelectWatch;
                 // Exactly one of the pick-watch prompt and the content area is shown: with no
                 // watch (null) only the prompt is visible, otherwise the content and the next
                 // button are.
@@ -51,7 +51,7 @@ public final class PririVikFlowCollector implements FlowCollector {
                 if (result != null) {
                     OfflineCCTypeInfo offlineCCTypeInfo = (OfflineCCTypeInfo) JsonUtils.getData(result);
                     if (offlineCCTypeInfo != null) {
-                        PririVikFragment.castBinding(pririVikFragment).featCertType.setData(offlineCCTypeInfo);
+                        pririVikFragment.getBinding().featCertType.setData(offlineCCTypeInfo);
                     }
                 }
                 return unit;

@@ -20,7 +20,7 @@ public final class PririVikListCollector implements FlowCollector {
     public final Object emit(Object value, Continuation continuation) {
         final List list = (List) value;
         PririVikFragment pririVikFragment = this.fragment;
-        FragmentPririVikBinding binding = PririVikFragment.castBinding(pririVikFragment);
+        FragmentPririVikBinding binding = pririVikFragment.getBinding();
         // A new adapter is created per emission with editing enabled and picker type 1, so scroll
         // and adapter state reset on every list change.
         OfflinePhotosAdapter offlinePhotosAdapter = new OfflinePhotosAdapter(list, true, new PririVikPhotoPicker(pririVikFragment, 1));

@@ -24,7 +24,7 @@ public final class PririVikPhotoCollector implements FlowCollector {
     public final Object emit(Object value, Continuation continuation) {
         final MediaData mediaData = (MediaData) value;
         PririVikFragment pririVikFragment = this.fragment;
-        FragmentPririVikBinding binding = PririVikFragment.castBinding(pririVikFragment);
+        FragmentPririVikBinding binding = pririVikFragment.getBinding();
         OfflinePhotosAdapter offlinePhotosAdapter = new OfflinePhotosAdapter(CollectionsKt.listOf(mediaData), false, new PririVikPhotoPicker(pririVikFragment, 0));
         binding.featFrontPhotoList.setAdapter(offlinePhotosAdapter);
         return Unit.INSTANCE;
