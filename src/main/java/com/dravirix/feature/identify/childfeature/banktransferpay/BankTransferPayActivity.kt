@@ -76,19 +76,19 @@ class BankTransferPayActivity : CommonActivity<ActivityBankTransferPayBinding>()
         )
     }
 
-    private fun finishWithCancel() {
+    fun finishWithCancel() {
         setResult(0)
         // The super call bypasses the overridden back handler, so the dialog is not shown again.
         super.onBackPressed()
     }
 
-    private fun finishWithConfirm() {
+    fun finishWithConfirm() {
         setResult(1)
         super.onBackPressed()
     }
 
     // Leaves the page without setting a result.
-    internal fun finishBackPressed() {
+    fun finishBackPressed() {
         super.onBackPressed()
     }
 

@@ -39,10 +39,10 @@ public final class BankTransferPayClickListener implements View.OnClickListener 
         BankTransferPayActivity bankTransferPayActivity = this.activity;
         switch (action) {
             case 0:
-                BankTransferPayActivity.finishWithConfirm(bankTransferPayActivity);
+                bankTransferPayActivity.finishWithConfirm();
                 return;
             case 1:
-                BankTransferPayActivity.finishWithCancel(bankTransferPayActivity);
+                bankTransferPayActivity.finishWithCancel();
                 return;
             // Action 2 leaves this screen and opens the identify entry point.
             case 2: {

@@ -121,7 +121,7 @@ public final class BankTransferPayCollector implements FlowCollector {
                         // Sets RESULT_OK (-1) before finishing so the caller can tell that the
                         // payment was submitted.
                         bankTransferPayActivity.setResult(-1);
-                        BankTransferPayActivity.finishBackPressed(bankTransferPayActivity);
+                        bankTransferPayActivity.finishBackPressed();
                     }
                 }
                 return unit;

@@ -273,7 +273,7 @@ class CertifiedPublishActivity : CommonActivity<ActivityCertifiedPublishBinding>
     /**
      * 关闭流程
      */
-    internal fun navigateHomeAndCancel() {
+    fun navigateHomeAndCancel() {
         // Cancels an unfinished save before leaving, then clears the stack down to the home Mine
         // tab and asks for a watch refresh.
         pendingJob?.cancel()

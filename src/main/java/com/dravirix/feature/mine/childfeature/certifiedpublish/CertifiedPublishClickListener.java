@@ -177,7 +177,7 @@ public final class CertifiedPublishClickListener implements View.OnClickListener
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new CertifiedStateLoader(viewModel2, userId).load(c));
                 return;
             default:
-                CertifiedPublishActivity.navigateHomeAndCancel(certifiedPublishActivity);
+                certifiedPublishActivity.navigateHomeAndCancel();
                 return;
         }
     }

@@ -175,26 +175,26 @@ public final class StepPublishOnlineCertCollector implements FlowCollector {
                 if (Intrinsics.areEqual(bool2, bool)) {
                     AppCompatTextView appCompatTextView = ((FragmentStepSubmitInfoBinding) stepPublishOnlineCertFragment.getBinding()).featFullLength;
                     Intrinsics.checkNotNullExpressionValue(appCompatTextView, "featFullLength");
-                    StepPublishOnlineCertFragment.applyTabState(stepPublishOnlineCertFragment, appCompatTextView, true);
+                    stepPublishOnlineCertFragment.applyTabState(appCompatTextView, true);
                     AppCompatTextView appCompatTextView2 = ((FragmentStepSubmitInfoBinding) stepPublishOnlineCertFragment.getBinding()).featNotFullLength;
                     Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "featNotFullLength");
-                    StepPublishOnlineCertFragment.applyTabState(stepPublishOnlineCertFragment, appCompatTextView2, false);
+                    stepPublishOnlineCertFragment.applyTabState(appCompatTextView2, false);
                     return unit;
                 } else if (Intrinsics.areEqual(bool2, Boolean.FALSE)) {
                     AppCompatTextView appCompatTextView3 = ((FragmentStepSubmitInfoBinding) stepPublishOnlineCertFragment.getBinding()).featFullLength;
                     Intrinsics.checkNotNullExpressionValue(appCompatTextView3, "featFullLength");
-                    StepPublishOnlineCertFragment.applyTabState(stepPublishOnlineCertFragment, appCompatTextView3, false);
+                    stepPublishOnlineCertFragment.applyTabState(appCompatTextView3, false);
                     AppCompatTextView appCompatTextView4 = ((FragmentStepSubmitInfoBinding) stepPublishOnlineCertFragment.getBinding()).featNotFullLength;
                     Intrinsics.checkNotNullExpressionValue(appCompatTextView4, "featNotFullLength");
-                    StepPublishOnlineCertFragment.applyTabState(stepPublishOnlineCertFragment, appCompatTextView4, true);
+                    stepPublishOnlineCertFragment.applyTabState(appCompatTextView4, true);
                     return unit;
                 } else {
                     AppCompatTextView appCompatTextView5 = ((FragmentStepSubmitInfoBinding) stepPublishOnlineCertFragment.getBinding()).featFullLength;
                     Intrinsics.checkNotNullExpressionValue(appCompatTextView5, "featFullLength");
-                    StepPublishOnlineCertFragment.applyTabState(stepPublishOnlineCertFragment, appCompatTextView5, false);
+                    stepPublishOnlineCertFragment.applyTabState(appCompatTextView5, false);
                     AppCompatTextView appCompatTextView6 = ((FragmentStepSubmitInfoBinding) stepPublishOnlineCertFragment.getBinding()).featNotFullLength;
                     Intrinsics.checkNotNullExpressionValue(appCompatTextView6, "featNotFullLength");
-                    StepPublishOnlineCertFragment.applyTabState(stepPublishOnlineCertFragment, appCompatTextView6, false);
+                    stepPublishOnlineCertFragment.applyTabState(appCompatTextView6, false);
                     return unit;
                 }
             case 1:
