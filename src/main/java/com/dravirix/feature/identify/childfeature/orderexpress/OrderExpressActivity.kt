@@ -20,7 +20,7 @@ class OrderExpressActivity : CommonActivity<ActivityOrderExpressBinding>() {
             R.drawable.ic_customer_service_svg,
             OrderExpressClickListener(this, 0)
         )
-        showTitle(getString(R.string.timez_look_express))
+        binding.header.setTitle(getString(R.string.timez_look_express))
         // Collection is restarted each time the lifecycle reaches CREATED and cancelled below it,
         // so the state is not collected after destruction.
         lifecycleScope.launchWhenCreated {

@@ -11,7 +11,6 @@ import com.dravirix.feature.identify.R
 import com.dravirix.feature.identify.databinding.ActivityTradeOrderDetailBinding
 import com.dravirix.feature.identify.childfeature.tradeorderdetail.viewmodel.TradeOrderDetailViewModel
 import com.dravirix.feature.identify.di.OrderEventHandler
-import ext.setHeaderTitle
 import org.koin.android.ext.android.inject
 import app.resource.LoginLogger
 
@@ -30,7 +29,7 @@ class TradeOrderDetailActivity : CommonActivity<ActivityTradeOrderDetailBinding>
     override fun initViews() {
         // The header title comes from the shared design-system strings rather than this feature's
         // resources.
-        setHeaderTitle(this, getString(com.dravirix.core.designsystem.R.string.timez_order_detail), 14)
+        binding.header.setTitle(getString(com.dravirix.core.designsystem.R.string.timez_order_detail))
         binding.header.setRightIcon(
             CoreDesignSystemR.drawable.ic_customer_service_svg,
             TradeOrderDetailClickListener(this, 0)
