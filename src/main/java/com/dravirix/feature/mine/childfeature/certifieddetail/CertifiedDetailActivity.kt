@@ -8,10 +8,9 @@ import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.feature.mall.seller.personal.productsearch.StateCollector
 import com.dravirix.feature.mine.R
 import com.dravirix.feature.mine.childfeature.certifieddetail.viewmodel.CertifiedDetailViewModel
+import com.dravirix.feature.mine.childfeature.certifieddetail.viewmodel.loadMySelriRel
 import com.dravirix.feature.mine.databinding.ActivitySelriRelDetailBinding
-import extensions.idExtra
-import placeholder2.setLightsOut
-import placeholder2.setToolbarTitle
+import app.resource.LoginLogger
 
 class CertifiedDetailActivity : CommonActivity<ActivitySelriRelDetailBinding>() {
     
@@ -22,7 +21,7 @@ class CertifiedDetailActivity : CommonActivity<ActivitySelriRelDetailBinding>() 
     override fun initViews() {
         setToolbarTitle(getString(com.dravirix.core.designsystem.R.string.timez_certification_detail))
 
-        setLightsOut(true)
+        setLightStatusBar(true)
 
         // Collection restarts each time the activity reaches CREATED and stops when it falls below
         // it.
@@ -35,7 +34,7 @@ class CertifiedDetailActivity : CommonActivity<ActivitySelriRelDetailBinding>() 
         }
 
         // The proof id comes from the launching intent's extras.
-        viewModel.loadMySelriRel(idExtra())
+        viewModel.loadMySelriRel(LoginLogger.readId(this).orEmpty())
     }
 
     override fun getTrackingId(): String? = "/myWatch/certifiedDetail"

@@ -1,6 +1,8 @@
 package com.dravirix.feature.mine.childfeature.certifieddetail.viewmodel
 
 import com.dravirix.android.app.base.di.DiUtils
+import com.dravirix.android.service.support.net.ApiRequestFactory
+import com.dravirix.feature.mine.childfeature.certifieddetail.data.repo.CertifiedDetailRepository
 import com.dravirix.core.data.model.MySelriRelData
 import com.dravirix.core.data.model.SubmitResp
 import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.MappedFlow
@@ -21,17 +23,16 @@ class MySelriRelCollector(
     suspend fun handleProofStatus(state: Result2<MySelriRelData>) {
         // Every state, including non-success ones, is published to the UI before any follow-up
         // request.
-        viewModel.uiStateFlow.setValue(state)
+        viewModel.uiStateFlow.value = state
         if (state is Success) {
             val data = state.data
             // When the proof data is flagged as alerted, the server is told so for this myWatchId;
             // the response is not shown.
             if (data.isAlerted) {
-                val repository = viewModel.repository
-                val flow = repository.netService.request(
+                val flow = ((viewModel.lazyDependency.value as CertifiedDetailRepository).dataSource.value as ApiRequestFactory).request(
                     "user/setSelriRelAlerted",
                     SubmitResp::class.java,
-                    params = DiUtils.paramsOf("mywatchid", myWatchId),
+                    params = DiUtils.singletonMap("mywatchid", myWatchId),
                 )
                 // Collecting here suspends this emit until the follow-up request completes.
                 MappedFlow(flow, 12).first()

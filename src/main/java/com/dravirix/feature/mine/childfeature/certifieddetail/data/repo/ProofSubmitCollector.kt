@@ -22,7 +22,7 @@ class ProofSubmitCollector(val upstream: FlowCollector<Result2<SubmitResp>>) :
             // Resolved from the root scope on each qualifying emit; the cast assumes the bound
             // ProtocolResponse is also a MineNavigator.
             val navigator = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ProtocolClientProvider(scope, null, null)).value as ProtocolResponse
-            (navigator as MineNavigator).stateFlow.setValue(RefreshMyWatchAction())
+            (navigator as MineNavigator).stateFlow.value = RefreshMyWatchAction()
         }
         // Forwarded after the refresh action is set, so observers see the refresh request before
         // the caller handles the result.
