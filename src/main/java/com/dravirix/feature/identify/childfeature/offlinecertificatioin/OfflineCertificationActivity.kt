@@ -20,7 +20,6 @@ import com.dravirix.feature.identify.databinding.ActivityOfflineCertificationBin
 import com.dravirix.feature.identify.databinding.LayoutWatchOcPublishStateBinding
 import common.initPageDefaults
 import common.onClick
-import common.setToolbarTitle
 import dialog.DialogController
 import kotlinx.coroutines.flow.collect
 import org.koin.android.ext.android.inject
