@@ -11,7 +11,6 @@ import com.dravirix.feature.identify.childfeature.identifyorderinfo.viewmodel.Id
 import com.dravirix.feature.identify.childfeature.identifyresult.IdentifyResultActivity.BigPicturePageChangeCallback
 import com.dravirix.feature.identify.databinding.ActivityIdentifyOrderInfoBinding
 import org.koin.android.ext.android.inject
-import toolbar.setupToolbar
 
 class IdentifyOrderInfoActivity : CommonActivity<ActivityIdentifyOrderInfoBinding>() {
     private val viewModel: IdentifyOrderInfoViewModel by viewModels()
@@ -33,7 +32,7 @@ class IdentifyOrderInfoActivity : CommonActivity<ActivityIdentifyOrderInfoBindin
     override fun getLayoutId(): Int = IdentifyR.layout.activity_identify_order_info
 
     override fun initViews() {
-        setupToolbar(getString(R.string.timez_identification_mine))
+        setToolbarTitle(getString(R.string.timez_identification_mine))
         binding.featIdentifyIdActIdentifyOrderInfoStatus.u1()
         binding.featIdentifyIdActIdentifyOrderInfoBackIv.k0 {
             finish()

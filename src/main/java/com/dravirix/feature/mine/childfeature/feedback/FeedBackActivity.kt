@@ -13,9 +13,7 @@ import com.dravirix.feature.mine.R
 import com.dravirix.feature.mine.childfeature.feedback.viewmodel.FeedBackViewModel
 import com.dravirix.feature.mine.databinding.ActivityFeedbackBinding
 import ext.loadImage
-import ext.setLightStatusBar
 import ext.setOnClick
-import ext.setupStatusBar
 import java.io.File
 import app.media.CalraFenService
 import org.koin.core.context.GlobalContext
