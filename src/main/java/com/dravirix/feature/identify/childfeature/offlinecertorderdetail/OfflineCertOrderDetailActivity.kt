@@ -11,6 +11,7 @@ import com.dravirix.core.designsystem.R.string
 import com.dravirix.feature.identify.R
 import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.viewmodel.IdentifyOrderDetailViewModel
 import com.dravirix.feature.identify.databinding.ActivityIdentifyOrderDetailBinding
+import com.dravirix.feature.identify.di.OrderEventHandler
 import ext.dp2px
 import ext.initTitleBar
 import ext.loadBitmap
@@ -49,8 +50,8 @@ class OfflineCertOrderDetailActivity : CommonActivity<ActivityIdentifyOrderDetai
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 val identifyEntryPoint by GlobalContext.get().inject<IdentifyEntryPoint>()
-                identifyEntryPoint.orderEventState.collect { event ->
-                    if (event.data != null) {
+                (identifyEntryPoint as OrderEventHandler).state.collect { event ->
+                    if (event != null) {
                         viewModel.loadOrderDetail(readOrderNo())
                     }
                 }
