@@ -2,7 +2,7 @@ package com.dravirix.feature.identify
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import com.dravirix.core.data.protocol.components.ProtocolEventHandler
+import com.dravirix.core.data.protocol.components.IdentifyEntryPoint
 import com.dravirix.feature.identify.di.OrderEventHandler
 import org.koin.core.context.GlobalContext
 
@@ -16,8 +16,8 @@ class ActivityLifecycleCollector2(private val activity: CertificationCenterActiv
         // restarted on each re-entry.
         activity.repeatOnLifecycle(Lifecycle.State.CREATED) {
             // The handler must be an OrderEventHandler; the cast throws if Koin binds another
-            // ProtocolEventHandler.
-            val orderEventHandler: ProtocolEventHandler by GlobalContext.get().inject()
+            // IdentifyEntryPoint.
+            val orderEventHandler: IdentifyEntryPoint by GlobalContext.get().inject()
             (orderEventHandler as OrderEventHandler).state.collect(CertificationCenterCollector(activity, 1))
         }
     }
