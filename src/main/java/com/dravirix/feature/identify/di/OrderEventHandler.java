@@ -72,7 +72,7 @@ import com.dravirix.feature.mine.di.MineNavigator;
 
 import java.util.HashMap;
 
-import j3.ActivityTracker;
+import com.blankj.utilcode.util.ActivityUtils;
 import jalsarix.ContextUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -134,7 +134,7 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
         int missing = 0;
         if (orderAction instanceof CancelOrderAction) {
             final CancelOrderAction cancelOrderAction = (CancelOrderAction) orderAction;
-            Activity topActivity = ActivityTracker.getTopActivity();
+            Activity topActivity = ActivityUtils.getTopActivity();
             // The cancel dialog needs an AppCompatActivity. Any other kind of top activity makes
             // this a no-op.
             AppCompatActivity appCompatActivity = topActivity instanceof AppCompatActivity ? (AppCompatActivity) topActivity : null;
@@ -192,7 +192,7 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
             return;
         }
         if (orderAction instanceof ChangeAddressAction) {
-            Activity topActivity2 = ActivityTracker.getTopActivity();
+            Activity topActivity2 = ActivityUtils.getTopActivity();
             if (topActivity2 == null) {
                 return;
             }
@@ -209,7 +209,7 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
             return;
         }
         if (orderAction instanceof ConfirmAcceptGoodsAction) {
-            Activity topActivity3 = ActivityTracker.getTopActivity();
+            Activity topActivity3 = ActivityUtils.getTopActivity();
             CommonActivity commonActivity = topActivity3 instanceof CommonActivity ? (CommonActivity) topActivity3 : null;
             if (commonActivity == null) {
                 return;
@@ -220,7 +220,7 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
             return;
         }
         if (orderAction instanceof ModifyPickUpAction) {
-            Activity topActivity4 = ActivityTracker.getTopActivity();
+            Activity topActivity4 = ActivityUtils.getTopActivity();
             if (topActivity4 == null) {
                 return;
             }
@@ -228,7 +228,7 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
             return;
         }
         if (orderAction instanceof OrderEvent$PayNow) {
-            Activity topActivity5 = ActivityTracker.getTopActivity();
+            Activity topActivity5 = ActivityUtils.getTopActivity();
             CommonActivity commonActivity2 = topActivity5 instanceof CommonActivity ? (CommonActivity) topActivity5 : null;
             if (commonActivity2 == null) {
                 return;
@@ -304,7 +304,7 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
             return;
         }
         if (orderAction instanceof SendGoodsAction) {
-            Activity topActivity6 = ActivityTracker.getTopActivity();
+            Activity topActivity6 = ActivityUtils.getTopActivity();
             if (topActivity6 == null) {
                 return;
             }
@@ -312,7 +312,7 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
             return;
         }
         if (orderAction instanceof ViewExpress) {
-            Activity topActivity7 = ActivityTracker.getTopActivity();
+            Activity topActivity7 = ActivityUtils.getTopActivity();
             if (topActivity7 == null) {
                 return;
             }
@@ -323,7 +323,7 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
             return;
         }
         if (orderAction instanceof ViewRefund) {
-            Activity topActivity8 = ActivityTracker.getTopActivity();
+            Activity topActivity8 = ActivityUtils.getTopActivity();
             if (topActivity8 == null) {
                 return;
             }
@@ -331,7 +331,7 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
             return;
         }
         if (orderAction instanceof ViewReportAction) {
-            Activity topActivity9 = ActivityTracker.getTopActivity();
+            Activity topActivity9 = ActivityUtils.getTopActivity();
             if (topActivity9 == null) {
                 return;
             }
@@ -358,7 +358,7 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
             return;
         }
         if (orderAction instanceof ReplenishPictureAction) {
-            Activity topActivity10 = ActivityTracker.getTopActivity();
+            Activity topActivity10 = ActivityUtils.getTopActivity();
             if (topActivity10 == null) {
                 return;
             }
@@ -369,7 +369,7 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
             return;
         }
         if (orderAction instanceof ViewPickUpCode) {
-            Activity topActivity11 = ActivityTracker.getTopActivity();
+            Activity topActivity11 = ActivityUtils.getTopActivity();
             if (topActivity11 == null) {
                 return;
             }
@@ -390,7 +390,7 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
             return;
         }
         if (orderAction instanceof UploadPayReceipt) {
-            Activity topActivity12 = ActivityTracker.getTopActivity();
+            Activity topActivity12 = ActivityUtils.getTopActivity();
             CommonActivity commonActivity3 = topActivity12 instanceof CommonActivity ? (CommonActivity) topActivity12 : null;
             if (commonActivity3 == null) {
                 return;
@@ -410,7 +410,7 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
             return;
         }
         if (orderAction instanceof RePublishBuyRequestAction) {
-            Activity topActivity13 = ActivityTracker.getTopActivity();
+            Activity topActivity13 = ActivityUtils.getTopActivity();
             if (topActivity13 == null) {
                 return;
             }
@@ -433,7 +433,7 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
             return;
         }
         if (orderAction instanceof ViewBRMatch) {
-            Activity topActivity14 = ActivityTracker.getTopActivity();
+            Activity topActivity14 = ActivityUtils.getTopActivity();
             if (topActivity14 == null) {
                 return;
             }
@@ -444,7 +444,7 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
             return;
         }
         if (orderAction instanceof ViewTradeOrderAction) {
-            Activity topActivity15 = ActivityTracker.getTopActivity();
+            Activity topActivity15 = ActivityUtils.getTopActivity();
             if (topActivity15 == null) {
                 return;
             }
@@ -460,7 +460,7 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
         if (!(orderAction instanceof ViewRBOrder)) {
             throw new NoWhenBranchMatchedException();
         }
-        Activity topActivity16 = ActivityTracker.getTopActivity();
+        Activity topActivity16 = ActivityUtils.getTopActivity();
         if (topActivity16 == null) {
             return;
         }

@@ -77,7 +77,7 @@ public final class OnlineCertPublishCollector implements FlowCollector {
                         // trailing 247 is the copy$default mask that marks which arguments keep
                         // their old values.
                         OrderEvent$PayNow payNow = new OrderEvent$PayNow(OrderInfoResp.copy$default(orderInfoResp, TradeType.ONLINE_CERT, null, null, true, 247));
-                        ((OrderEventHandler) identifyEntryPoint).handle(payNow);
+                        ((OrderEventHandler) identifyEntryPoint).handleEvent(payNow);
                     }
                 }
                 return Unit.INSTANCE;

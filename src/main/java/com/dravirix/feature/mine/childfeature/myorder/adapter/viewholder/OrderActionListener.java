@@ -76,7 +76,7 @@ public final class OrderActionListener implements View.OnClickListener {
                 IdentifyEntryPoint handler = (IdentifyEntryPoint) LazyKt.lazy(mode,
                         new OfflineViewExpressHandlerProvider(scope, null, null)).getValue();
                 ViewExpress event = new ViewExpress(myOrderInfo.orderNo);
-                ((OrderEventHandler) handler).handle(event);
+                ((OrderEventHandler) handler).handleEvent(event);
                 return;
             }
             case 1: {
@@ -89,7 +89,7 @@ public final class OrderActionListener implements View.OnClickListener {
                 // ModifyPickUpAction and ViewPickUpCode below, so only the order number identifies
                 // the target.
                 ChangeAddressAction event = new ChangeAddressAction(myOrderInfo.orderNo, null);
-                ((OrderEventHandler) handler).handle(event);
+                ((OrderEventHandler) handler).handleEvent(event);
                 return;
             }
             case 2: {
@@ -101,7 +101,7 @@ public final class OrderActionListener implements View.OnClickListener {
                 // Report and pay events are built from the whole order through PriceFormatter
                 // rather than from orderNo alone, so they may depend on other fields of the order.
                 ViewReportAction event = PriceFormatter.toReportAction(myOrderInfo);
-                ((OrderEventHandler) handler).handle(event);
+                ((OrderEventHandler) handler).handleEvent(event);
                 return;
             }
             case 3: {
@@ -111,7 +111,7 @@ public final class OrderActionListener implements View.OnClickListener {
                 IdentifyEntryPoint handler = (IdentifyEntryPoint) LazyKt.lazy(mode,
                         new OfflineViewExpressSecondHandlerProvider(scope, null, null)).getValue();
                 ViewExpress event = new ViewExpress(myOrderInfo.orderNo);
-                ((OrderEventHandler) handler).handle(event);
+                ((OrderEventHandler) handler).handleEvent(event);
                 return;
             }
             case 4: {
@@ -121,7 +121,7 @@ public final class OrderActionListener implements View.OnClickListener {
                 IdentifyEntryPoint handler = (IdentifyEntryPoint) LazyKt.lazy(mode,
                         new OfflineViewRefundHandlerProvider(scope, null, null)).getValue();
                 ViewRefund event = new ViewRefund(myOrderInfo.orderNo, null);
-                ((OrderEventHandler) handler).handle(event);
+                ((OrderEventHandler) handler).handleEvent(event);
                 return;
             }
             case 5: {
@@ -131,7 +131,7 @@ public final class OrderActionListener implements View.OnClickListener {
                 IdentifyEntryPoint handler = (IdentifyEntryPoint) LazyKt.lazy(mode,
                         new OfflineViewRefundSecondHandlerProvider(scope, null, null)).getValue();
                 ViewRefund event = new ViewRefund(myOrderInfo.orderNo, null);
-                ((OrderEventHandler) handler).handle(event);
+                ((OrderEventHandler) handler).handleEvent(event);
                 return;
             }
             case 6: {
@@ -141,7 +141,7 @@ public final class OrderActionListener implements View.OnClickListener {
                 IdentifyEntryPoint handler = (IdentifyEntryPoint) LazyKt.lazy(mode,
                         new OfflineViewExpressThirdHandlerProvider(scope, null, null)).getValue();
                 ViewExpress event = new ViewExpress(myOrderInfo.orderNo);
-                ((OrderEventHandler) handler).handle(event);
+                ((OrderEventHandler) handler).handleEvent(event);
                 return;
             }
             case 7: {
@@ -151,7 +151,7 @@ public final class OrderActionListener implements View.OnClickListener {
                 IdentifyEntryPoint handler = (IdentifyEntryPoint) LazyKt.lazy(mode,
                         new OfflineViewReportSecondHandlerProvider(scope, null, null)).getValue();
                 ViewReportAction event = PriceFormatter.toReportAction(myOrderInfo);
-                ((OrderEventHandler) handler).handle(event);
+                ((OrderEventHandler) handler).handleEvent(event);
                 return;
             }
             case 8: {
@@ -161,7 +161,7 @@ public final class OrderActionListener implements View.OnClickListener {
                 IdentifyEntryPoint handler = (IdentifyEntryPoint) LazyKt.lazy(mode,
                         new OfflinePayNowHandlerProvider(scope, null, null)).getValue();
                 PayNow event = PriceFormatter.toPayNow(myOrderInfo);
-                ((OrderEventHandler) handler).handle(event);
+                ((OrderEventHandler) handler).handleEvent(event);
                 return;
             }
             case 9: {
@@ -171,7 +171,7 @@ public final class OrderActionListener implements View.OnClickListener {
                 IdentifyEntryPoint handler = (IdentifyEntryPoint) LazyKt.lazy(mode,
                         new OfflineModifyPickUpHandlerProvider(scope, null, null)).getValue();
                 ModifyPickUpAction event = new ModifyPickUpAction(myOrderInfo.orderNo, null);
-                ((OrderEventHandler) handler).handle(event);
+                ((OrderEventHandler) handler).handleEvent(event);
                 return;
             }
             case 10: {
@@ -181,7 +181,7 @@ public final class OrderActionListener implements View.OnClickListener {
                 IdentifyEntryPoint handler = (IdentifyEntryPoint) LazyKt.lazy(mode,
                         new OfflineSendGoodsHandlerProvider(scope, null, null)).getValue();
                 SendGoodsAction event = new SendGoodsAction(myOrderInfo.orderNo);
-                ((OrderEventHandler) handler).handle(event);
+                ((OrderEventHandler) handler).handleEvent(event);
                 return;
             }
             case 11: {
@@ -191,7 +191,7 @@ public final class OrderActionListener implements View.OnClickListener {
                 IdentifyEntryPoint handler = (IdentifyEntryPoint) LazyKt.lazy(mode,
                         new OfflineViewExpressFourthHandlerProvider(scope, null, null)).getValue();
                 ViewExpress event = new ViewExpress(myOrderInfo.orderNo);
-                ((OrderEventHandler) handler).handle(event);
+                ((OrderEventHandler) handler).handleEvent(event);
                 return;
             }
             case 12: {
@@ -201,7 +201,7 @@ public final class OrderActionListener implements View.OnClickListener {
                 IdentifyEntryPoint handler = (IdentifyEntryPoint) LazyKt.lazy(mode,
                         new OfflineViewExpressFifthHandlerProvider(scope, null, null)).getValue();
                 ViewExpress event = new ViewExpress(myOrderInfo.orderNo);
-                ((OrderEventHandler) handler).handle(event);
+                ((OrderEventHandler) handler).handleEvent(event);
                 return;
             }
             case 13: {
@@ -211,7 +211,7 @@ public final class OrderActionListener implements View.OnClickListener {
                 IdentifyEntryPoint handler = (IdentifyEntryPoint) LazyKt.lazy(mode,
                         new OfflineChangeAddressSecondHandlerProvider(scope, null, null)).getValue();
                 ChangeAddressAction event = new ChangeAddressAction(myOrderInfo.orderNo, null);
-                ((OrderEventHandler) handler).handle(event);
+                ((OrderEventHandler) handler).handleEvent(event);
                 return;
             }
             case 14: {
@@ -221,7 +221,7 @@ public final class OrderActionListener implements View.OnClickListener {
                 IdentifyEntryPoint handler = (IdentifyEntryPoint) LazyKt.lazy(mode,
                         new OfflineViewReportThirdHandlerProvider(scope, null, null)).getValue();
                 ViewReportAction event = PriceFormatter.toReportAction(myOrderInfo);
-                ((OrderEventHandler) handler).handle(event);
+                ((OrderEventHandler) handler).handleEvent(event);
                 return;
             }
             case 15: {
@@ -232,7 +232,7 @@ public final class OrderActionListener implements View.OnClickListener {
                 IdentifyEntryPoint handler = (IdentifyEntryPoint) LazyKt.lazy(mode,
                         new OnlinePayNowHandlerProvider(scope, null, null)).getValue();
                 PayNow event = PriceFormatter.toPayNow(myOrderInfo);
-                ((OrderEventHandler) handler).handle(event);
+                ((OrderEventHandler) handler).handleEvent(event);
                 return;
             }
             case 16: {
@@ -242,7 +242,7 @@ public final class OrderActionListener implements View.OnClickListener {
                 IdentifyEntryPoint handler = (IdentifyEntryPoint) LazyKt.lazy(mode,
                         new OnlineReplenishPictureHandlerProvider(scope, null, null)).getValue();
                 ReplenishPictureAction event = new ReplenishPictureAction(myOrderInfo.orderNo);
-                ((OrderEventHandler) handler).handle(event);
+                ((OrderEventHandler) handler).handleEvent(event);
                 return;
             }
             case 17: {
@@ -252,7 +252,7 @@ public final class OrderActionListener implements View.OnClickListener {
                 IdentifyEntryPoint handler = (IdentifyEntryPoint) LazyKt.lazy(mode,
                         new OnlineViewReportHandlerProvider(scope, null, null)).getValue();
                 ViewReportAction event = PriceFormatter.toReportAction(myOrderInfo);
-                ((OrderEventHandler) handler).handle(event);
+                ((OrderEventHandler) handler).handleEvent(event);
                 return;
             }
             case 18: {
@@ -262,7 +262,7 @@ public final class OrderActionListener implements View.OnClickListener {
                 IdentifyEntryPoint handler = (IdentifyEntryPoint) LazyKt.lazy(mode,
                         new OnlineViewRefundHandlerProvider(scope, null, null)).getValue();
                 ViewRefund event = new ViewRefund(myOrderInfo.orderNo, null);
-                ((OrderEventHandler) handler).handle(event);
+                ((OrderEventHandler) handler).handleEvent(event);
                 return;
             }
             case 19: {
@@ -273,7 +273,7 @@ public final class OrderActionListener implements View.OnClickListener {
                 IdentifyEntryPoint handler = (IdentifyEntryPoint) LazyKt.lazy(mode,
                         new StoreViewExpressHandlerProvider(scope, null, null)).getValue();
                 ViewExpress event = new ViewExpress(myOrderInfo.orderNo);
-                ((OrderEventHandler) handler).handle(event);
+                ((OrderEventHandler) handler).handleEvent(event);
                 return;
             }
             case 20: {
@@ -283,7 +283,7 @@ public final class OrderActionListener implements View.OnClickListener {
                 IdentifyEntryPoint handler = (IdentifyEntryPoint) LazyKt.lazy(mode,
                         new StorePayNowHandlerProvider(scope, null, null)).getValue();
                 PayNow event = PriceFormatter.toPayNow(myOrderInfo);
-                ((OrderEventHandler) handler).handle(event);
+                ((OrderEventHandler) handler).handleEvent(event);
                 return;
             }
             case 21: {
@@ -293,7 +293,7 @@ public final class OrderActionListener implements View.OnClickListener {
                 IdentifyEntryPoint handler = (IdentifyEntryPoint) LazyKt.lazy(mode,
                         new StoreViewRefundHandlerProvider(scope, null, null)).getValue();
                 ViewRefund event = new ViewRefund(myOrderInfo.orderNo, null);
-                ((OrderEventHandler) handler).handle(event);
+                ((OrderEventHandler) handler).handleEvent(event);
                 return;
             }
             case 22: {
@@ -303,7 +303,7 @@ public final class OrderActionListener implements View.OnClickListener {
                 IdentifyEntryPoint handler = (IdentifyEntryPoint) LazyKt.lazy(mode,
                         new StoreViewReportHandlerProvider(scope, null, null)).getValue();
                 ViewReportAction event = PriceFormatter.toReportAction(myOrderInfo);
-                ((OrderEventHandler) handler).handle(event);
+                ((OrderEventHandler) handler).handleEvent(event);
                 return;
             }
             case 23: {
@@ -313,7 +313,7 @@ public final class OrderActionListener implements View.OnClickListener {
                 IdentifyEntryPoint handler = (IdentifyEntryPoint) LazyKt.lazy(mode,
                         new StoreViewPickUpCodeHandlerProvider(scope, null, null)).getValue();
                 ViewPickUpCode event = new ViewPickUpCode(myOrderInfo.orderNo, null);
-                ((OrderEventHandler) handler).handle(event);
+                ((OrderEventHandler) handler).handleEvent(event);
                 return;
             }
             case 24: {
@@ -323,7 +323,7 @@ public final class OrderActionListener implements View.OnClickListener {
                 IdentifyEntryPoint handler = (IdentifyEntryPoint) LazyKt.lazy(mode,
                         new StoreViewReportSecondHandlerProvider(scope, null, null)).getValue();
                 ViewReportAction event = PriceFormatter.toReportAction(myOrderInfo);
-                ((OrderEventHandler) handler).handle(event);
+                ((OrderEventHandler) handler).handleEvent(event);
                 return;
             }
             case 25: {
@@ -333,7 +333,7 @@ public final class OrderActionListener implements View.OnClickListener {
                 IdentifyEntryPoint handler = (IdentifyEntryPoint) LazyKt.lazy(mode,
                         new StoreViewReportThirdHandlerProvider(scope, null, null)).getValue();
                 ViewReportAction event = PriceFormatter.toReportAction(myOrderInfo);
-                ((OrderEventHandler) handler).handle(event);
+                ((OrderEventHandler) handler).handleEvent(event);
                 return;
             }
             case 26: {
@@ -343,7 +343,7 @@ public final class OrderActionListener implements View.OnClickListener {
                 IdentifyEntryPoint handler = (IdentifyEntryPoint) LazyKt.lazy(mode,
                         new StoreViewReportFourthHandlerProvider(scope, null, null)).getValue();
                 ViewReportAction event = PriceFormatter.toReportAction(myOrderInfo);
-                ((OrderEventHandler) handler).handle(event);
+                ((OrderEventHandler) handler).handleEvent(event);
                 return;
             }
             case 27: {
@@ -363,7 +363,7 @@ public final class OrderActionListener implements View.OnClickListener {
                 IdentifyEntryPoint handler = (IdentifyEntryPoint) LazyKt.lazy(mode,
                         new TradeViewReportHandlerProvider(scope, null, null)).getValue();
                 ViewReportAction event = PriceFormatter.toReportAction(myOrderInfo);
-                ((OrderEventHandler) handler).handle(event);
+                ((OrderEventHandler) handler).handleEvent(event);
                 return;
             }
             // Catches every selector outside 0 to 28, including negative values.
@@ -374,7 +374,7 @@ public final class OrderActionListener implements View.OnClickListener {
                 IdentifyEntryPoint handler = (IdentifyEntryPoint) LazyKt.lazy(mode,
                         new TradeViewExpressHandlerProvider(scope, null, null)).getValue();
                 ViewExpress event = new ViewExpress(myOrderInfo.orderNo);
-                ((OrderEventHandler) handler).handle(event);
+                ((OrderEventHandler) handler).handleEvent(event);
                 return;
             }
         }
