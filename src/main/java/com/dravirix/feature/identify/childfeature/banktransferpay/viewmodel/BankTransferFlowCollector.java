@@ -28,7 +28,7 @@ public final class BankTransferFlowCollector implements FlowCollector {
         switch (id) {
             // Id 0 writes load state; any other id writes result state.
             case 0:
-                viewModel.loadState.j(result);
+                viewModel.loadState.setValue(result);
                 return unit;
             default:
                 viewModel.resultState.setValue(result);

@@ -18,7 +18,7 @@ import com.dravirix.feature.identify.databinding.LayoutStoreCertInsuranceBinding
 
 import od.DataBindable;
 
-import vk.c_2;
+import format.PriceFormatterKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -66,7 +66,7 @@ public final class StoreCertInsuranceView extends LinearLayout implements DataBi
         if (i12 != 0) {
             layoutStoreCertInsuranceBinding.featInsuredPrice.setAmount(amountDetails != null ? amountDetails.insuranceFee : null);
             AppCompatTextView featExpressInsuredIntro = layoutStoreCertInsuranceBinding.featExpressInsuredIntro;
-            featExpressInsuredIntro.setText(getContext().getString(com.dravirix.core.designsystem.R.string.timez_subsidy_insured_price_intro, c_2.D(amountDetails != null ? amountDetails.insuranceTarget : null, false, 15)));
+            featExpressInsuredIntro.setText(getContext().getString(com.dravirix.core.designsystem.R.string.timez_subsidy_insured_price_intro, PriceFormatterKt.formatPrice(amountDetails != null ? amountDetails.insuranceTarget : null, false, false)));
             Intrinsics.checkNotNullExpressionValue(featExpressInsuredIntro, "featExpressInsuredIntro");
             featExpressInsuredIntro.setVisibility(0);
             LinearLayout featIdExtraInsuredAmount = layoutStoreCertInsuranceBinding.featIdExtraInsuredAmount;

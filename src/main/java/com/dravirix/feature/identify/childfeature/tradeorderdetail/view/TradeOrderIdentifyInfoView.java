@@ -60,7 +60,7 @@ public final class TradeOrderIdentifyInfoView extends LinearLayout implements Da
                 iconResId = certificationLevel.getIconResId();
             }
         }
-        textImageView.setLeftIcon(iconResId);
+        textImageView.setLeftDrawable(iconResId);
     }
 
     public TradeOrderIdentifyInfoView(Context context, AttributeSet attributeSet) {

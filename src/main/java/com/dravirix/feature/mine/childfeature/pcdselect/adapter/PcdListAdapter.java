@@ -43,7 +43,7 @@ public final class PcdListAdapter extends RecyclerView.Adapter {
         List list = (List) this.lists.get(i10);
         // Looked up by position through h2, so a level with no selection yet passes null and no
         // row is marked.
-        PcdData pcdData = (PcdData) CollectionsKt.h2(i10, this.selectData);
+        PcdData pcdData = (PcdData) CollectionsKt.getOrNull(this.selectData, i10);
         Intrinsics.checkNotNullParameter(list, "data");
         Function1 itemClickListener = this.listener;
         Intrinsics.checkNotNullParameter(itemClickListener, "itemClick");
