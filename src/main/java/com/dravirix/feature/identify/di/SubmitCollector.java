@@ -41,7 +41,7 @@ public final class SubmitCollector implements FlowCollector {
                     String str = ((ConfirmAcceptGoodsAction) orderAction).orderNo;
                     // Confirming receipt only needs the order number, so the other fields stay
                     // null.
-                    orderEventHandler.notifyOrderChanged(new OrderNotification(str, null, null, 14));
+                    orderEventHandler.setState(new OrderNotification(str, null, null, 14));
                 }
                 return unit;
             default:
@@ -52,7 +52,7 @@ public final class SubmitCollector implements FlowCollector {
                     String str2 = cancelOrderAction.orderNo;
                     String str3 = cancelOrderAction.intentId;
                     String str4 = cancelOrderAction.goodId;
-                    orderEventHandler.notifyOrderChanged(new OrderNotification(str2, str4, str3, 8));
+                    orderEventHandler.setState(new OrderNotification(str2, str4, str3, 8));
                 }
                 return unit;
         }

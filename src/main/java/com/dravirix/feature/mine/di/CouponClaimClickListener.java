@@ -60,7 +60,7 @@ public final class CouponClaimClickListener implements View.OnClickListener {
         ViewGroup viewGroup = this.$root;
         // Root can be null when the activity had no window; the overlay is then left in place.
         if (viewGroup != null) {
-            viewGroup.removeView(layoutCouponCollectionPageBinding.rootView);
+            viewGroup.removeView(layoutCouponCollectionPageBinding.getRoot());
         }
         Job job = mineNavigator.claimJob;
         // A new job starts only when there is no previous job or it reports it is no longer

@@ -126,7 +126,7 @@ public final class PickUpTimeStateCollector implements FlowCollector {
                     IdentifyEntryPoint entryPoint = (IdentifyEntryPoint) LazyKt.lazy(lazyThreadSafetyMode, new ProtocolComponentProvider(scope, null, null)).getValue();
                     // Only the order id is filled in; the other two fields are left null.
                     OrderNotification orderNotification = new OrderNotification(pickUpTimeSelectDialog.orderId, null, null, 14);
-                    ((OrderEventHandler) entryPoint).dispatch(orderNotification);
+                    ((OrderEventHandler) entryPoint).setState(orderNotification);
                 }
                 return unit;
             case 2:

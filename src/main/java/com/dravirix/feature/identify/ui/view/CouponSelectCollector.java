@@ -71,10 +71,10 @@ public final class CouponSelectCollector implements FlowCollector {
                 // leave the amount details unchanged; only Error clears them.
                 if (result2 != null) {
                     if (result2 instanceof Success) {
-                        CouponSelectView.showAmountDetails(couponSelectView, (AmountDetails) ((Success) result2).data);
+                        CouponSelectView.updateDiscount(couponSelectView, (AmountDetails) ((Success) result2).data);
                     }
                     if (result2 instanceof Error) {
-                        CouponSelectView.showAmountDetails(couponSelectView, null);
+                        CouponSelectView.updateDiscount(couponSelectView, null);
                         break;
                     }
                 }

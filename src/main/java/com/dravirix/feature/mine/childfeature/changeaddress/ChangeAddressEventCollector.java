@@ -90,7 +90,7 @@ public final class ChangeAddressEventCollector implements FlowCollector {
                         null,
                         14
                     );
-                    ((OrderEventHandler) identifyEntryPoint).dispatch(orderNotification);
+                    ((OrderEventHandler) identifyEntryPoint).setState(orderNotification);
                     ChangeAddressActivity.onAddressChanged(changeAddressActivity);
                 }
 

@@ -113,11 +113,11 @@ public final class OfflineCertTypeView extends LinearLayout {
             DashTextView dashTextView2 = layoutOfflineCertTypeBinding.featIdCcItemCtDiscountPrice;
             // A discount price of zero is drawn struck through and dimmed.
             if (isFree) {
-                dashTextView2.lineStyle = TextLineStyle.Delete;
+                dashTextView2.drawType = TextLineStyle.Delete;
                 dashTextView2.invalidate();
                 dashTextView2.setTextColor(ContextCompat.getColor(getContext(), com.dravirix.core.designsystem.R.color.text_40));
             } else {
-                dashTextView2.lineStyle = TextLineStyle.NoneStyle;
+                dashTextView2.drawType = TextLineStyle.NoneStyle;
                 dashTextView2.invalidate();
                 dashTextView2.setTextColor(ContextCompat.getColor(getContext(), com.dravirix.core.designsystem.R.color.text_75));
             }

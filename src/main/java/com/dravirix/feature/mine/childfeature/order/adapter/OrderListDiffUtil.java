@@ -27,8 +27,8 @@ public final class OrderListDiffUtil extends DiffUtil.ItemCallback {
         MyIdentifyOrderInfo myIdentifyOrderInfo2 = (MyIdentifyOrderInfo) obj2;
         Intrinsics.checkNotNullParameter(myIdentifyOrderInfo, "oldItem");
         Intrinsics.checkNotNullParameter(myIdentifyOrderInfo2, "newItem");
-        // Items are the same when their a values are equal; two items with null a also count as
-        // the same.
-        return Intrinsics.areEqual(myIdentifyOrderInfo.a, myIdentifyOrderInfo2.a);
+        // Items are the same when their identifyId values are equal; two items with null ids also
+        // count as the same.
+        return Intrinsics.areEqual(myIdentifyOrderInfo.identifyId, myIdentifyOrderInfo2.identifyId);
     }
 }
