@@ -39,7 +39,7 @@ public final class PickUpTimeClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 Intrinsics.checkNotNullParameter(pickUpTimeSelectDialog, "this$0");
-                pickUpTimeSelectDialog.dismissDialog();
+                pickUpTimeSelectDialog.dismiss();
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(pickUpTimeSelectDialog, "this$0");

@@ -44,8 +44,8 @@ public final class CostHintView extends LinearLayout implements DataBindable {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            layoutCostHintBinding.featTitle.setText(hint.title);
-            layoutCostHintBinding.featPrice.updateAmounts(hint.price);
+            layoutCostHintBinding.featTitle.setText(hint.titleResId);
+            layoutCostHintBinding.featPrice.updateAmounts(hint.amount);
         }
     }
 

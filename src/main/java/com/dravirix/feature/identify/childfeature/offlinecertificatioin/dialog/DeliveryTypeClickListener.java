@@ -29,12 +29,12 @@ public final class DeliveryTypeClickListener implements View.OnClickListener {
                 return;
             case 1:
                  i = OfflineCertificationDialog.DEFAULT_TYPE;
-                ((kotlin.jvm.functions.Function1) owner.callback).invoke(DeliveryType.SFExpress);
+                ((kotlin.jvm.functions.Function1) owner.data).invoke(DeliveryType.SFExpress);
                 owner.dismiss();
                 return;
             default:
                 i = OfflineCertificationDialog.DEFAULT_TYPE;
-                ((kotlin.jvm.functions.Function1) owner.callback).invoke(DeliveryType.BySelf);
+                ((kotlin.jvm.functions.Function1) owner.data).invoke(DeliveryType.BySelf);
                 owner.dismiss();
         }
     }
