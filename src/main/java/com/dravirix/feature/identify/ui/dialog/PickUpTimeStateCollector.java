@@ -120,7 +120,7 @@ public final class PickUpTimeStateCollector implements FlowCollector {
                 // Only a successful submission closes the dialog and announces the order change;
                 // Loading and Error are ignored.
                 if (result2 instanceof Success) {
-                    pickUpTimeSelectDialog.dismissDialog();
+                    pickUpTimeSelectDialog.dismiss();
                     LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                     Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                     IdentifyEntryPoint entryPoint = (IdentifyEntryPoint) LazyKt.lazy(lazyThreadSafetyMode, new ProtocolComponentProvider(scope, null, null)).getValue();
