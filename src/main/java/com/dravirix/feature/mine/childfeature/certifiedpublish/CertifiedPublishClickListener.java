@@ -70,38 +70,38 @@ public final class CertifiedPublishClickListener implements View.OnClickListener
                     // A photo counts as missing when its data or media source is null, or when its
                     // data carries hasError; the first missing item shows its tip and stops the
                     // click.
-                    if ((watchCertifiedUIState != null && watchCertifiedUIState.watchFrontData != null
-                                            ? ModelMappingKt.getMediaSource(watchCertifiedUIState.watchFrontData)
+                    if ((watchCertifiedUIState != null && watchCertifiedUIState.myDialPositiveData != null
+                                            ? ModelMappingKt.getMediaSource(watchCertifiedUIState.myDialPositiveData)
                                             : null)
                                     == null
-                            || watchCertifiedUIState.watchFrontData.hasError) {
+                            || watchCertifiedUIState.myDialPositiveData.hasError) {
                         certifiedPublishActivity.showMessageDialog(R.string.timez_take_watch_front_tips);
                         return;
                     }
                 } else {
                     boolean isUnique = certifiedEvent2 instanceof Unique;
                     if (isUnique || (certifiedEvent2 instanceof UniqueConflict)) {
-                        if ((watchCertifiedUIState != null && watchCertifiedUIState.watchFrontData != null
-                                                ? ModelMappingKt.getMediaSource(watchCertifiedUIState.watchFrontData)
+                        if ((watchCertifiedUIState != null && watchCertifiedUIState.myDialPositiveData != null
+                                                ? ModelMappingKt.getMediaSource(watchCertifiedUIState.myDialPositiveData)
                                                 : null)
                                         == null
-                                || watchCertifiedUIState.watchFrontData.hasError) {
+                                || watchCertifiedUIState.myDialPositiveData.hasError) {
                             certifiedPublishActivity.showMessageDialog(R.string.timez_take_watch_front_tips);
                             return;
                         }
-                        if ((watchCertifiedUIState != null && watchCertifiedUIState.watchBackData != null
-                                                ? ModelMappingKt.getMediaSource(watchCertifiedUIState.watchBackData)
+                        if ((watchCertifiedUIState != null && watchCertifiedUIState.myDialBackData != null
+                                                ? ModelMappingKt.getMediaSource(watchCertifiedUIState.myDialBackData)
                                                 : null)
                                         == null
-                                || watchCertifiedUIState.watchBackData.hasError) {
+                                || watchCertifiedUIState.myDialBackData.hasError) {
                             certifiedPublishActivity.showMessageDialog(R.string.timez_take_watch_back_tips);
                             return;
                         }
-                        if ((watchCertifiedUIState != null && watchCertifiedUIState.watchSnData != null
-                                                ? ModelMappingKt.getMediaSource(watchCertifiedUIState.watchSnData)
+                        if ((watchCertifiedUIState != null && watchCertifiedUIState.myDialSNData != null
+                                                ? ModelMappingKt.getMediaSource(watchCertifiedUIState.myDialSNData)
                                                 : null)
                                         == null
-                                || watchCertifiedUIState.watchSnData.hasError) {
+                                || watchCertifiedUIState.myDialSNData.hasError) {
                             certifiedPublishActivity.showMessageDialog(R.string.timez_take_watch_sn_tips);
                             return;
                         }
@@ -127,19 +127,19 @@ public final class CertifiedPublishClickListener implements View.OnClickListener
                             }
                         }
                     } else if (Intrinsics.areEqual(certifiedEvent2, None.INSTANCE)) {
-                        if ((watchCertifiedUIState != null && watchCertifiedUIState.watchBackData != null
-                                                ? ModelMappingKt.getMediaSource(watchCertifiedUIState.watchBackData)
+                        if ((watchCertifiedUIState != null && watchCertifiedUIState.myDialBackData != null
+                                                ? ModelMappingKt.getMediaSource(watchCertifiedUIState.myDialBackData)
                                                 : null)
                                         == null
-                                || watchCertifiedUIState.watchBackData.hasError) {
+                                || watchCertifiedUIState.myDialBackData.hasError) {
                             certifiedPublishActivity.showMessageDialog(R.string.timez_take_watch_back_tips);
                             return;
                         }
-                        if ((watchCertifiedUIState != null && watchCertifiedUIState.watchSnData != null
-                                                ? ModelMappingKt.getMediaSource(watchCertifiedUIState.watchSnData)
+                        if ((watchCertifiedUIState != null && watchCertifiedUIState.myDialSNData != null
+                                                ? ModelMappingKt.getMediaSource(watchCertifiedUIState.myDialSNData)
                                                 : null)
                                         == null
-                                || watchCertifiedUIState.watchSnData.hasError) {
+                                || watchCertifiedUIState.myDialSNData.hasError) {
                             certifiedPublishActivity.showMessageDialog(R.string.timez_take_watch_sn_tips);
                             return;
                         }

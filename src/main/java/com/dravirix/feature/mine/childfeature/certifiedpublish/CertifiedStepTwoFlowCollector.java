@@ -62,9 +62,9 @@ public final class CertifiedStepTwoFlowCollector implements FlowCollector {
                     // 16302 mask marks which parameters use their defaults.
                     ViewExtensions.loadImage(
                             fragment.getBinding().featMineIdWatchCertifiedTakeSnPhoto,
-                            certificationData.watchSnData != null
+                            certificationData.myDialSNData != null
                                     ? ModelMappingKt.getMediaSource(
-                                            certificationData.watchSnData)
+                                            certificationData.myDialSNData)
                                     : null,
                             null,
                             false,
@@ -79,9 +79,9 @@ public final class CertifiedStepTwoFlowCollector implements FlowCollector {
                             16302);
                     ViewExtensions.loadImage(
                             ((FragmentCertifiedStepTwoBinding) fragment.getBinding()).featMineIdWatchCertifiedTakeWatchBack,
-                            certificationData.watchBackData != null
+                            certificationData.myDialBackData != null
                                     ? ModelMappingKt.getMediaSource(
-                                            certificationData.watchBackData)
+                                            certificationData.myDialBackData)
                                     : null,
                             null,
                             false,
@@ -96,9 +96,9 @@ public final class CertifiedStepTwoFlowCollector implements FlowCollector {
                             16302);
                     ViewExtensions.loadImage(
                             ((FragmentCertifiedStepTwoBinding) fragment.getBinding()).featMineIdWatchCertifiedTakeWatchFront,
-                            certificationData.watchFrontData != null
+                            certificationData.myDialPositiveData != null
                                     ? ModelMappingKt.getMediaSource(
-                                            certificationData.watchFrontData)
+                                            certificationData.myDialPositiveData)
                                     : null,
                             null,
                             false,
@@ -112,7 +112,7 @@ public final class CertifiedStepTwoFlowCollector implements FlowCollector {
                             null,
                             16302);
                     View view = ((FragmentCertifiedStepTwoBinding) fragment.getBinding()).watchFrontErrorBg;
-                    MediaData watchFrontData = certificationData.watchFrontData;
+                    MediaData watchFrontData = certificationData.myDialPositiveData;
                     // 0 is VISIBLE and 8 is GONE, so the red error background shows only for a
                     // photo flagged hasError.
                     view.setVisibility(
@@ -121,13 +121,13 @@ public final class CertifiedStepTwoFlowCollector implements FlowCollector {
                                     : 8);
                     View view2 = ((FragmentCertifiedStepTwoBinding) fragment.getBinding()).watchBackErrorBg;
                     MediaData watchBackData =
-                            certificationData.watchBackData;
+                            certificationData.myDialBackData;
                     view2.setVisibility(
                             watchBackData != null && watchBackData.hasError
                                     ? 0
                                     : 8);
                     View view3 = ((FragmentCertifiedStepTwoBinding) fragment.getBinding()).watchSnErrorBg;
-                    MediaData watchSnData = certificationData.watchSnData;
+                    MediaData watchSnData = certificationData.myDialSNData;
                     view3.setVisibility(
                             watchSnData != null && watchSnData.hasError
                                     ? 0
