@@ -120,13 +120,13 @@ public final class PickUpTimeStateCollector implements FlowCollector {
                 // Only a successful submission closes the dialog and announces the order change;
                 // Loading and Error are ignored.
                 if (result2 instanceof Success) {
-                    pickUpTimeSelectDialog.dismissDialog();
+                    pickUpTimeSelectDialog.dismiss();
                     LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                     Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                     IdentifyEntryPoint entryPoint = (IdentifyEntryPoint) LazyKt.lazy(lazyThreadSafetyMode, new ProtocolComponentProvider(scope, null, null)).getValue();
                     // Only the order id is filled in; the other two fields are left null.
                     OrderNotification orderNotification = new OrderNotification(pickUpTimeSelectDialog.orderId, null, null, 14);
-                    ((OrderEventHandler) entryPoint).dispatch(orderNotification);
+                    ((OrderEventHandler) entryPoint).setState(orderNotification);
                 }
                 return unit;
             case 2:

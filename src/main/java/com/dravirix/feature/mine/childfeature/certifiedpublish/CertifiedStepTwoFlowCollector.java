@@ -61,10 +61,10 @@ public final class CertifiedStepTwoFlowCollector implements FlowCollector {
                     // A null media source is passed straight through when no photo is set; the
                     // 16302 mask marks which parameters use their defaults.
                     ViewExtensions.loadImage(
-                            CertifiedStepTwoFragment.bindingOf(fragment).featMineIdWatchCertifiedTakeSnPhoto,
-                            certificationData.watchSnData != null
+                            fragment.getBinding().featMineIdWatchCertifiedTakeSnPhoto,
+                            certificationData.myDialSNData != null
                                     ? ModelMappingKt.getMediaSource(
-                                            certificationData.watchSnData)
+                                            certificationData.myDialSNData)
                                     : null,
                             null,
                             false,
@@ -79,9 +79,9 @@ public final class CertifiedStepTwoFlowCollector implements FlowCollector {
                             16302);
                     ViewExtensions.loadImage(
                             ((FragmentCertifiedStepTwoBinding) fragment.getBinding()).featMineIdWatchCertifiedTakeWatchBack,
-                            certificationData.watchBackData != null
+                            certificationData.myDialBackData != null
                                     ? ModelMappingKt.getMediaSource(
-                                            certificationData.watchBackData)
+                                            certificationData.myDialBackData)
                                     : null,
                             null,
                             false,
@@ -96,9 +96,9 @@ public final class CertifiedStepTwoFlowCollector implements FlowCollector {
                             16302);
                     ViewExtensions.loadImage(
                             ((FragmentCertifiedStepTwoBinding) fragment.getBinding()).featMineIdWatchCertifiedTakeWatchFront,
-                            certificationData.watchFrontData != null
+                            certificationData.myDialPositiveData != null
                                     ? ModelMappingKt.getMediaSource(
-                                            certificationData.watchFrontData)
+                                            certificationData.myDialPositiveData)
                                     : null,
                             null,
                             false,
@@ -112,7 +112,7 @@ public final class CertifiedStepTwoFlowCollector implements FlowCollector {
                             null,
                             16302);
                     View view = ((FragmentCertifiedStepTwoBinding) fragment.getBinding()).watchFrontErrorBg;
-                    MediaData watchFrontData = certificationData.watchFrontData;
+                    MediaData watchFrontData = certificationData.myDialPositiveData;
                     // 0 is VISIBLE and 8 is GONE, so the red error background shows only for a
                     // photo flagged hasError.
                     view.setVisibility(
@@ -121,13 +121,13 @@ public final class CertifiedStepTwoFlowCollector implements FlowCollector {
                                     : 8);
                     View view2 = ((FragmentCertifiedStepTwoBinding) fragment.getBinding()).watchBackErrorBg;
                     MediaData watchBackData =
-                            certificationData.watchBackData;
+                            certificationData.myDialBackData;
                     view2.setVisibility(
                             watchBackData != null && watchBackData.hasError
                                     ? 0
                                     : 8);
                     View view3 = ((FragmentCertifiedStepTwoBinding) fragment.getBinding()).watchSnErrorBg;
-                    MediaData watchSnData = certificationData.watchSnData;
+                    MediaData watchSnData = certificationData.myDialSNData;
                     view3.setVisibility(
                             watchSnData != null && watchSnData.hasError
                                     ? 0
@@ -176,7 +176,7 @@ public final class CertifiedStepTwoFlowCollector implements FlowCollector {
                 if (areEqual) {
                     // In None mode no front photo is required, matching the click validation, so
                     // its container is hidden.
-                    View frontContainer = CertifiedStepTwoFragment.bindingOf(fragment).featMineIdWatchCertifiedTakeWatchFrontContainer;
+                    View frontContainer = fragment.getBinding().featMineIdWatchCertifiedTakeWatchFrontContainer;
                     frontContainer.setVisibility(8);
                 } else if (it2 instanceof Unique) {
                     MySelriRelData mySelriRelData = ((Unique) it2)
@@ -184,7 +184,7 @@ public final class CertifiedStepTwoFlowCollector implements FlowCollector {
                     String str2 = (mySelriRelData == null || (holding = ViewExtensions.toHoldingProof(mySelriRelData)) == null)
                             ? null
                             : holding.serialNo;
-                    EditText editText3 = CertifiedStepTwoFragment.bindingOf(fragment).snEdit;
+                    EditText editText3 = fragment.getBinding().snEdit;
                     editText3.removeTextChangedListener(
                             fragment.getViewModel().mediaCallback);
                     // The SN is rewritten only when the holding proof has a non-empty serial that
@@ -200,7 +200,7 @@ public final class CertifiedStepTwoFlowCollector implements FlowCollector {
                     editText4.addTextChangedListener(
                             fragment.getViewModel().mediaCallback);
                 } else if (it2 instanceof UniqueConflict) {
-                    EditText editText5 = CertifiedStepTwoFragment.bindingOf(fragment).snEdit;
+                    EditText editText5 = fragment.getBinding().snEdit;
                     editText5.removeTextChangedListener(
                             fragment.getViewModel().mediaCallback);
                     // On a conflict the field is cleared once, and the tag stops both this block
