@@ -50,8 +50,8 @@ public abstract class BaseBottomSheetDialogFragment<VB extends ViewBinding> exte
     /**
      * This is null before onCreateView and whenever the layout id is 0.
      */
-    public final ViewDataBinding getBinding() {
-        return _binding;
+    public final VB getBinding() {
+        return (VB) _binding;
     }
 
     /**
