@@ -52,16 +52,16 @@ public final class ImageNewsAdapter extends RecyclerView.Adapter {
         ViewClickListener clickListener = new ViewClickListener(this, position, 6);
         ItemImageNewsBinding binding = imageHolder.binding;
         AppCompatImageView cover = binding.featInfoIdItemImageNewsCover;
-        ViewExtensions.loadImage(cover, image.url, ImageSize.W1080, false, false, R.drawable.bg_info_list_placeholder,
+        ViewExtensions.loadImage(cover, image.cover, ImageSize.W1080, false, false, R.drawable.bg_info_list_placeholder,
                 ImageView.ScaleType.FIT_CENTER, ContentType.NEWS_IMAGE, null, null, false, null, 16156);
         WatchTagView watchTagView = binding.featInfoIdItemImageNewsWatchTag;
         LayoutWatchTagViewBinding tagBinding = watchTagView.binding;
         // The root view carries the item as its tag so handlers can read the data from the view.
         tagBinding.getRoot().setTag(image);
-        LinkWatchTagInfo watchTag = image.watchTag;
+        LinkWatchTagInfo watchTag = image.linkWatch;
         // Example: brand "A" with name "B" shows "#A B"; without a watch tag the text is null and
         // the tag view is hidden.
-        String tagText = watchTag != null ? "#" + watchTag.brand + " " + watchTag.name : null;
+        String tagText = watchTag != null ? "#" + watchTag.tagBrand + " " + watchTag.tagCollection : null;
         tagBinding.featNewsIdLayoutWatchTagName.setText(tagText);
         ViewExtensions.setOnSafeClickListener(watchTagView, new ClickAction(11, image, watchTagView));
         // Visibility is set on every bind because recycled holders may still show the previous
