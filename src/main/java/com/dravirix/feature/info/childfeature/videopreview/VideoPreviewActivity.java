@@ -25,7 +25,7 @@ import common.ViewExtensions;
 
 import image.ContentType;
 
-import display.PriceFormatter;
+import util.PriceFormatter;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

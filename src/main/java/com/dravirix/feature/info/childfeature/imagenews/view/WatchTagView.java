@@ -20,7 +20,7 @@ import com.dravirix.feature.info.databinding.LayoutWatchTagViewBinding;
 
 import common.ViewExtensions;
 
-import device.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import java.util.concurrent.TimeUnit;
 
@@ -86,7 +86,7 @@ public final class WatchTagView extends FrameLayout {
                             this.minWidth = (int) ViewExtensions.dp(30);
                             // Widest the chip may grow: screen width less 32dp; on a 360dp screen
                             // that is 328dp.
-                            this.maxWidth = ScreenUtils.screenWidth() - ((int) ViewExtensions.dp(32));
+                            this.maxWidth = ScreenUtils.getScreenWidth() - ((int) ViewExtensions.dp(32));
                             this.durationScale = 1L;
                             return;
                         }
@@ -97,7 +97,7 @@ public final class WatchTagView extends FrameLayout {
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
         }
         this.minWidth = (int) ViewExtensions.dp(30);
-        this.maxWidth = ScreenUtils.screenWidth() - ((int) ViewExtensions.dp(32));
+        this.maxWidth = ScreenUtils.getScreenWidth() - ((int) ViewExtensions.dp(32));
         this.durationScale = 1L;
     }
 
