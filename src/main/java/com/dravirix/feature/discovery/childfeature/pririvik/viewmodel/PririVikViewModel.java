@@ -49,19 +49,19 @@ public final class PririVikViewModel extends ViewModel {
      */
     public PririVikViewModel() {
         kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
-        appstart.StartedApp app = appglobal.GlobalAppHolder.app;
+        org.koin.core.Koin app = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
         if (app == null) {
             throw new IllegalStateException("KoinApplication has not been started".toString());
         }
         // Each repository is resolved lazily and synchronized, so it is looked up once on first
         // use, not here.
-        this.brandRepository$delegate = LazyKt.lazy(mode, new BrandRepositoryProvider(((dependencies.DependencyContainer) app.instance).rootScope, null, null));
-        appstart.StartedApp app2 = appglobal.GlobalAppHolder.app;
+        this.brandRepository$delegate = LazyKt.lazy(mode, new BrandRepositoryProvider(app.getScopeRegistry().getRootScope(), null, null));
+        org.koin.core.Koin app2 = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
         if (app2 != null) {
-            this.seriesRepository$delegate = LazyKt.lazy(mode, new SeriesRepositoryProvider(((dependencies.DependencyContainer) app2.instance).rootScope, null, null));
-            appstart.StartedApp app3 = appglobal.GlobalAppHolder.app;
+            this.seriesRepository$delegate = LazyKt.lazy(mode, new SeriesRepositoryProvider(app2.getScopeRegistry().getRootScope(), null, null));
+            org.koin.core.Koin app3 = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
             if (app3 != null) {
-                this.modelRepository$delegate = LazyKt.lazy(mode, new ModelRepositoryProvider(((dependencies.DependencyContainer) app3.instance).rootScope, null, null));
+                this.modelRepository$delegate = LazyKt.lazy(mode, new ModelRepositoryProvider(app3.getScopeRegistry().getRootScope(), null, null));
                 MutableStateFlow brands = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
                 this.brandsState = brands;
                 this.brandsFlow = brands;
