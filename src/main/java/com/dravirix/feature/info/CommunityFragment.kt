@@ -27,7 +27,7 @@ class CommunityFragment : CommonFragment<FragmentNewsBinding>() {
     val tabSelectedListener: CommunityFragmentTabListener
 
     init {
-        val ownerProducer = CommunityFragmentOwnerProducer(this)
+        val ownerProducer = FragmentOwnerProvider(this)
         val mode = LazyThreadSafetyMode.NONE
         // The owner is resolved once and shared by the store, extras and factory lambdas, so all
         // three use the same owner.
