@@ -69,11 +69,11 @@ public final class DiscoveryStateCollector implements FlowCollector {
             // are rebuilt.
             discoveryFragment.scrollOffset = 0;
             PageListView pageListView = ((FragmentDiscoveryBinding) discoveryFragment.getBinding()).pageListView;
-            PageStateView pageStateView = pageListView.stateView;
+            PageStateView pageStateView = pageListView.getPageStateView();
             if (pageStateView != null) {
                 pageStateView.hide(null);
             }
-            SwipeRefreshLayout refreshLayout = pageListView.refreshLayout;
+            SwipeRefreshLayout refreshLayout = pageListView.getSwipeRefreshLayout();
             if (refreshLayout != null) {
                 refreshLayout.setRefreshing(false);
             }
@@ -84,7 +84,7 @@ public final class DiscoveryStateCollector implements FlowCollector {
             if (discoveryUiState.getSecond() != null) {
                 // Resolve the info module's provider before its adapter is created
                 ((PostNavigator) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-                        new InfoAdapterProviderInitializer(discoveryFragment, null, null)).getValue()).getClass();
+                        new InfoServiceProvider(discoveryFragment, null, null)).getValue()).getClass();
                 postListAdapter = new PostListAdapter();
             } else {
                 postListAdapter = null;
@@ -140,7 +140,7 @@ public final class DiscoveryStateCollector implements FlowCollector {
             if ((recyclerView2 != null ? recyclerView2.getAdapter() : null) == null) {
                 FragmentDiscoveryBinding fragmentDiscoveryBinding2 = (FragmentDiscoveryBinding) discoveryFragment.getBinding();
                 ClickHandler clickHandler = new ClickHandler(discoveryFragment, 18);
-                PageStateView pageStateView2 = fragmentDiscoveryBinding2.pageListView.stateView;
+                PageStateView pageStateView2 = fragmentDiscoveryBinding2.pageListView.getPageStateView();
                 if (pageStateView2 != null) {
                     pageStateView2.showError(clickHandler);
                 }
@@ -151,7 +151,7 @@ public final class DiscoveryStateCollector implements FlowCollector {
             RecyclerView recyclerView3 = ((FragmentDiscoveryBinding) discoveryFragment.getBinding()).pageListView.getRecyclerView();
             // Only show the loading state while nothing is displayed yet
             if ((recyclerView3 != null ? recyclerView3.getAdapter() : null) == null) {
-                PageStateView pageStateView3 = ((FragmentDiscoveryBinding) discoveryFragment.getBinding()).pageListView.stateView;
+                PageStateView pageStateView3 = ((FragmentDiscoveryBinding) discoveryFragment.getBinding()).pageListView.getPageStateView();
                 if (pageStateView3 != null) {
                     pageStateView3.setLoading(false);
                 }
