@@ -77,7 +77,7 @@ public final class NewsData implements Parcelable, ShareLinkProvider {
     @Override
     public ShareBody.Link getShareLink() {
         // The service is resolved lazily from the root Koin scope.
-        Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+        Scope scope = ((ScopeRegistry) AppHelper.INSTANCE.getKoinInstance().scopeRegistry).getRootScope();
         // A new lazy holder is made on each call, so the service lookup is repeated per share
         // rather than cached on the object.
         Lazy uploadService = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UploadServiceInitializer(scope, null, null));
