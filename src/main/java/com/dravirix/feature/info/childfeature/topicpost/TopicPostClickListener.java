@@ -19,7 +19,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
-import navigation.Navigator;
+import jalsarix.ContextUtils;
 import org.koin.core.scope.Scope;
 import app.dns.RouteRequest;
 import share.ShareService;
@@ -88,7 +88,7 @@ public final class TopicPostClickListener implements View.OnClickListener {
                 routeBuilder.build();
                 // The repository must already hold the new items before navigating, since the
                 // publish screen reads them from there.
-                Navigator.navigate(topicPostActivity, routeBuilder);
+                ContextUtils.navigate(topicPostActivity, routeBuilder);
                 return;
             }
         }

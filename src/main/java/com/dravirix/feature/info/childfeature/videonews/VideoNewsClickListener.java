@@ -9,7 +9,7 @@ import com.dravirix.feature.info.data.model.LinkWatchTagInfo;
 import com.dravirix.feature.info.data.model.NewsData;
 import com.dravirix.feature.info.databinding.ActivityVideoNewsBinding;
 import kotlin.jvm.internal.Intrinsics;
-import navigation.Navigator;
+import jalsarix.ContextUtils;
 import app.dns.RouteRequest;
 import sharing.ShareService;
 
@@ -72,7 +72,7 @@ public final class VideoNewsClickListener implements View.OnClickListener {
                 // itself.
                 Context context = ((ActivityVideoNewsBinding) videoNewsActivity.getBinding()).getRoot().getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                Navigator.navigate(context, builder);
+                ContextUtils.navigate(context, builder);
                 return;
             }
         }
