@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.json.Json;
-import stdlib.Result;
 
 /**
  * Function0 that serves two lazy values of the activity, chosen by lambdaId, so both share one
@@ -46,22 +45,19 @@ public final class UserPostDetailLoader implements Function0 {
                                 // A decode failure, such as malformed JSON, is caught and turned
                                 // into null. invoke therefore returns null for bad input instead
                                 // of throwing.
-                                obj2 = Result.constructor_impl(json.decodeFromString(UserPostDetail.Companion.serializer(), a2));
+                                obj2 = json.decodeFromString(UserPostDetail.Companion.serializer(), a2);
                             } catch (Throwable th2) {
-                                obj2 = Result.constructor_impl(ResultKt.createFailure(th2));
-                            }
-                            if (Result.isFailure_impl(obj2))
                                 obj2 = null;
+                            }
                         } else {
                             obj2 = null;
                         }
-                        outer = Result.constructor_impl(obj2);
+                        outer = obj2;
                     } catch (Throwable th3) {
-                        outer = Result.constructor_impl(ResultKt.createFailure(th3));
+                        outer = null;
                     }
                     // Any failure in the outer block also leaves the result null.
-                    if (!Result.isFailure_impl(outer))
-                        obj = outer;
+                    obj = outer;
                 }
 
                 return (UserPostDetail) obj;
