@@ -10,7 +10,7 @@ import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.core.data.model.local.MediaType;
 import com.dravirix.core.data.repo.filecache.FileCacheRepository;
 import com.dravirix.support.log.local.LocalLogManager;
-import dispatch.MainDispatcherHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 import format.PriceFormatter;
 import app.resource.LoginLogger;
 import java.io.File;
@@ -30,7 +30,6 @@ import recognition.Idle;
 import recognition.RecognitionState;
 import recognition.Recognizing;
 import recognition.Taking;
-import scheduling.DefaultDispatcher;
 import util.CommonUtils;
 
 /**
@@ -75,9 +74,9 @@ public final class AiRecognitionViewModel extends ViewModel {
                     value = mutableStateFlow.getValue();
                 } while (!mutableStateFlow.compareAndSet(value, Idle.INSTANCE));
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(aiRecognitionViewModel);
-                DefaultDispatcher defaultDispatcher = Dispatchers.getDefault();
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // The failure block runs on the main dispatcher, since it may touch UI.
-                BuildersKt.launch(viewModelScope, MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new CaptureFailureBlock(null));
+                BuildersKt.launch(viewModelScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new CaptureFailureBlock(null));
             }
 
             @Override

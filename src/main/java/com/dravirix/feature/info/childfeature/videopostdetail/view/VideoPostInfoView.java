@@ -129,10 +129,10 @@ public final class VideoPostInfoView extends ConstraintLayout implements PostDet
         // userPostDetail must not be null here, unlike in the bottom tools view; a missing
         // userInfo only clears the avatar and nickname.
         UserInfo userInfo = userPostDetail.userInfo;
-        ViewExtensions.loadImage$default(appCompatImageView, userInfo != null ? userInfo.avatar : null, null, 6);
+        ViewExtensions.loadAvatar(appCompatImageView, userInfo != null ? userInfo.cover : null, null, 6);
         // 用户昵称
         TextView textView = layoutVideoPostInfoBinding.userNick;
-        textView.setText(userInfo != null ? userInfo.nickname : null);
+        textView.setText(userInfo != null ? userInfo.nickName : null);
         Context context = getContext();
         // 发布时间
         layoutVideoPostInfoBinding.publishTime.setText(ModelMappingKt.getFooterText(new UserPostContent.PostFooter(userPostDetail.publishTime, userPostDetail.modified, userPostDetail.ipAddress, null), context));
