@@ -24,7 +24,7 @@ import com.dravirix.feature.info.databinding.ItemPostListBinding;
 import com.dravirix.feature.info.view.CommonLikeBtn;
 
 import extensions.ViewExtensions;
-import formatting.PriceFormatter;
+import format.PriceFormatter;
 import image.ContentType;
 import image.ImageSize;
 import kotlin.text.StringsKt;
@@ -124,11 +124,11 @@ public final class PostListViewHolder extends RecyclerView.ViewHolder {
         UserInfo avatarOwner;
         String avatar;
         if (userPostDetail != null && (avatarOwner = userPostDetail.userInfo) != null) {
-            avatar = avatarOwner.avatar;
+            avatar = avatarOwner.cover;
         } else {
             avatar = null;
         }
-        ViewExtensions.loadAvatar$default(featInfoIdItemNewsListUserHeader, avatar, null, 6);
+        ViewExtensions.loadAvatar(featInfoIdItemNewsListUserHeader, avatar, null, 6);
         AppCompatTextView appCompatTextView = itemPostListBinding.userNick;
         UserInfo userInfo = userPostDetail != null ? userPostDetail.userInfo : null;
         appCompatTextView.setText(userInfo != null ? userInfo.nickName : null);
@@ -143,14 +143,14 @@ public final class PostListViewHolder extends RecyclerView.ViewHolder {
         float f8 = 12;
         textImageView.setTextSize(f8);
         textImageView.setTextColor(ContextCompat.getColor(textImageView.getContext(), com.dravirix.core.designsystem.R.color.text_55));
-        int px = (int) ViewExtensions.getPx(16);
+        int px = (int) ViewExtensions.dp(16);
         textImageView.setLeftSize(new Size(px, px));
         textImageView.setPadding(0, 0, 0, 0);
         commonLikeBtn.setLikeEventData(userPostDetail);
         TextImageView featInfoIdItemNewsListViewsCount = itemPostListBinding.viewsCount;
         // A null view count hides the badge instead of showing an empty formatted value.
         featInfoIdItemNewsListViewsCount.setVisibility(((userPostDetail != null ? userPostDetail.viewCount : null) != null) ? 0 : 8);
-        featInfoIdItemNewsListViewsCount.setText(PriceFormatter.format(userPostDetail != null ? userPostDetail.viewCount : null));
+        featInfoIdItemNewsListViewsCount.setText(PriceFormatter.formatCount(userPostDetail != null ? userPostDetail.viewCount : null));
         MaterialCardView root = itemPostListBinding.rootView;
         // The dispatcher receives this holder and the post, so the click handler reads the post
         // bound at this moment.
