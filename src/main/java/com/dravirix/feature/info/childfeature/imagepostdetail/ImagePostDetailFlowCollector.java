@@ -8,7 +8,7 @@ import com.dravirix.core.data.repo.news.PostPublishSuccess;
 
 import common.CommonUtils;
 
-import extras.IntentExtras;
+import app.resource.LoginLogger;
 
 import kotlin.coroutines.Continuation;
 
@@ -96,7 +96,7 @@ public final class ImagePostDetailFlowCollector implements FlowCollector {
             case 2:
                 PostEventData postEventData = (PostEventData) obj;
                 // Events for other posts are ignored; a null event never matches.
-                if (Intrinsics.areEqual(postEventData != null ? postEventData.targetId : null, IntentExtras.getPostId(imagePostDetailActivity))) {
+                if (Intrinsics.areEqual(postEventData != null ? postEventData.targetId : null, LoginLogger.getPostId(imagePostDetailActivity))) {
                     long time = postEventData.time;
                     int baseFlag = ImagePostDetailActivity.BASE_FLAG;
                     UserPostDetail postDetailValue = (UserPostDetail) CoreExtensions.dataOrNull((Result2) imagePostDetailActivity.getPostDetailViewModel().detailState.getValue());
@@ -113,9 +113,9 @@ public final class ImagePostDetailFlowCollector implements FlowCollector {
                 // this same post.
                 if ((postPublishState instanceof PostPublishSuccess) && PublishStateKt.shouldReload(postPublishState)) {
                     PostDraft newBody = ((PostPublishSuccess) postPublishState).newBody;
-                    if (Intrinsics.areEqual(newBody != null ? newBody.postId : null, IntentExtras.getPostId(imagePostDetailActivity))) {
+                    if (Intrinsics.areEqual(newBody != null ? newBody.postId : null, LoginLogger.getPostId(imagePostDetailActivity))) {
                         int baseFlag = ImagePostDetailActivity.BASE_FLAG;
-                        imagePostDetailActivity.getPostDetailViewModel().loadDetail(IntentExtras.getPostId(imagePostDetailActivity), true);
+                        imagePostDetailActivity.getPostDetailViewModel().loadDetail(LoginLogger.getPostId(imagePostDetailActivity), true);
                     }
                 }
                 return unit;
