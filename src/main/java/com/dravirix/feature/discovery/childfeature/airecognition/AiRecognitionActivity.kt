@@ -38,11 +38,11 @@ class AiRecognitionActivity : CommonActivity<ActivityAiRecognitionBinding>() {
     override fun initViews() {
         // Posted so b() runs after the camera view is attached and laid out.
         cameraView.post {
-            cameraView.b()
+            cameraView.open()
         }
         // The listener is added before the permission request, so results reach the view model
         // once the camera starts.
-        cameraView.r.add(viewModel.listener)
+        cameraView.addCameraListener(viewModel.listener)
         // Request the camera permission
         f0_2.d3(utils, "CAMERA", null, { granted: Boolean ->
             if (!granted) {
@@ -53,12 +53,12 @@ class AiRecognitionActivity : CommonActivity<ActivityAiRecognitionBinding>() {
     }
 
     private val isCameraBusy: Boolean
-        get() = !cameraView.d() || cameraView.f() || cameraView.g()
+        get() = !cameraView.isOpened || cameraView.isTakingPicture || cameraView.isTakingVideo
 
     override fun onBackPressed() {
         // Back is ignored while f() or g() reports true on the camera view; only when both are
         // false does the screen close.
-        if (!cameraView.f() && !cameraView.g()) {
+        if (!cameraView.isTakingPicture && !cameraView.isTakingVideo) {
             // On API level 29 exactly, the screen closes through finishAfterTransition instead of
             // the default back handling.
             if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {

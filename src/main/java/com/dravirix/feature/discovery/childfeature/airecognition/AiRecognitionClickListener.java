@@ -74,7 +74,7 @@ public final class AiRecognitionClickListener implements View.OnClickListener {
                         // When imageCapture is null the state has already been set to Taking and
                         // no callback will follow.
                         if (imageCapture != null) {
-                            imageCapture.takePicture(options, executor, viewModel.imageSavedCallback);
+                            imageCapture.takePicture(options, executor, viewModel.imageSavedCallBack);
                         }
                     }
                 }

@@ -314,14 +314,14 @@ class TimeSyncToolActivity :
         // gives 15_500 * 0.006 = 93 degrees, so the second hand moves smoothly instead of jumping.
         val secondAngle = (second * 1000 + millis) * 0.006f
         binding.featLiteWatch.binding.apply {
-            hourHand.rotation = hourAngle
-            minuteHand.rotation = minuteAngle
-            secondHand.rotation = secondAngle
+            featDisWatchHourHand.rotation = hourAngle
+            featDisWatchMinuteHand.rotation = minuteAngle
+            featDisWatchSecondHand.rotation = secondAngle
         }
         binding.featComplexWatch.binding.apply {
-            hourHand.rotation = hourAngle
-            minuteHand.rotation = minuteAngle
-            secondHand.rotation = secondAngle
+            featDisWatchHourHand.rotation = hourAngle
+            featDisWatchMinuteHand.rotation = minuteAngle
+            featDisWatchSecondHand.rotation = secondAngle
         }
     }
 }
