@@ -29,12 +29,11 @@ public final class LottieRepeatListener implements Animator.AnimatorListener {
         LottieAnimationView lottieAnimationView = this.animView;
         // Listeners are removed first so this listener does not run again when the loop animation
         // ends or repeats.
-        lottieAnimationView.e.b.l();
+        lottieAnimationView.removeAllAnimatorListeners();
         lottieAnimationView.setAnimation(this.loopAnimRes);
         // A repeat count of -1 means infinite repeat.
         lottieAnimationView.setRepeatCount(-1);
-        lottieAnimationView.k.add(com.airbnb.lottie.j_2.PLAY_OPTION);
-        lottieAnimationView.e.j();
+        lottieAnimationView.playAnimation();
     }
 
     @Override // android.animation.Animator.AnimatorListener
