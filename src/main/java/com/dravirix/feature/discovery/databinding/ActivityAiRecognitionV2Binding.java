@@ -19,49 +19,49 @@ import com.dravirix.support.ml.objectdetector.yolo.OverlayView;
  * recognition screen as final fields.
  */
 public abstract class ActivityAiRecognitionV2Binding extends ViewDataBinding {
-    public final AppCompatImageView backButton;
-    public final PreviewView cameraPreview;
-    public final AppCompatImageView captureImage;
-    public final Group defaultGroup;
-    public final View bottomMask;
-    public final AppCompatImageView flashButton;
-    public final AppCompatImageView flashIcon;
-    public final CommonHeaderView header;
-    public final Group initGroup;
-    public final AppCompatImageView initAnimation;
-    public final OverlayView overlayView;
-    public final LottieAnimationView recognizingAnimation;
-    public final Group recognizingGroup;
-    public final AppCompatTextView scannerTips;
-    public final TakePhotoButton takePhotoButton;
-    public final AppCompatTextView titleText;
-    public final View topMask;
+    public final AppCompatImageView featDisActAiReOpenAlbum;
+    public final PreviewView featDisActAiReCameraView;
+    public final AppCompatImageView featDisActAiReInitAnima;
+    public final Group featDisActAiRecognizingGroup;
+    public final View featMaskAreaView;
+    public final AppCompatImageView featDisActAiReFlash;
+    public final AppCompatImageView featDisActAiReSnapshotImage;
+    public final CommonHeaderView featDisActAiReHeader;
+    public final Group featAiReInitGroup;
+    public final AppCompatImageView featDisActAiReInitAnimaBase;
+    public final OverlayView featOverlayObDetector;
+    public final LottieAnimationView featDisActAiReRecognizingAnim;
+    public final Group featDisActAiDefaultGroup;
+    public final AppCompatTextView featDisActAiReTitle;
+    public final TakePhotoButton featDisActAiReCapture;
+    public final AppCompatTextView featDisActAiReCount;
+    public final View featDisActAiRecognizing;
     public final ConstraintLayout contentLayout;
 
     /**
      * Parameter order differs from field order; an implementation must pass the views in this
      * order.
      */
-    public ActivityAiRecognitionV2Binding(Object obj, View view, Group initGroup, Group recognizingGroup, PreviewView cameraPreview, TakePhotoButton takePhotoButton, AppCompatTextView titleText, AppCompatImageView flashButton, CommonHeaderView header, AppCompatImageView captureImage, AppCompatImageView initAnimation, AppCompatImageView backButton, LottieAnimationView recognizingAnimation, AppCompatImageView flashIcon, AppCompatTextView scannerTips, View topMask, Group defaultGroup, View bottomMask, OverlayView overlayView, ConstraintLayout contentLayout) {
+    public ActivityAiRecognitionV2Binding(Object obj, View view, Group featAiReInitGroup, Group featDisActAiDefaultGroup, PreviewView featDisActAiReCameraView, TakePhotoButton featDisActAiReCapture, AppCompatTextView featDisActAiReCount, AppCompatImageView featDisActAiReFlash, CommonHeaderView featDisActAiReHeader, AppCompatImageView featDisActAiReInitAnima, AppCompatImageView featDisActAiReInitAnimaBase, AppCompatImageView featDisActAiReOpenAlbum, LottieAnimationView featDisActAiReRecognizingAnim, AppCompatImageView featDisActAiReSnapshotImage, AppCompatTextView featDisActAiReTitle, View featDisActAiRecognizing, Group featDisActAiRecognizingGroup, View featMaskAreaView, OverlayView featOverlayObDetector, ConstraintLayout contentLayout) {
         // 0 local fields, so no observables are watched.
         super(obj, view, 0);
-        this.initGroup = initGroup;
-        this.recognizingGroup = recognizingGroup;
-        this.cameraPreview = cameraPreview;
-        this.takePhotoButton = takePhotoButton;
-        this.titleText = titleText;
-        this.flashButton = flashButton;
-        this.header = header;
-        this.captureImage = captureImage;
-        this.initAnimation = initAnimation;
-        this.backButton = backButton;
-        this.recognizingAnimation = recognizingAnimation;
-        this.flashIcon = flashIcon;
-        this.scannerTips = scannerTips;
-        this.topMask = topMask;
-        this.defaultGroup = defaultGroup;
-        this.bottomMask = bottomMask;
-        this.overlayView = overlayView;
+        this.featAiReInitGroup = featAiReInitGroup;
+        this.featDisActAiDefaultGroup = featDisActAiDefaultGroup;
+        this.featDisActAiReCameraView = featDisActAiReCameraView;
+        this.featDisActAiReCapture = featDisActAiReCapture;
+        this.featDisActAiReCount = featDisActAiReCount;
+        this.featDisActAiReFlash = featDisActAiReFlash;
+        this.featDisActAiReHeader = featDisActAiReHeader;
+        this.featDisActAiReInitAnima = featDisActAiReInitAnima;
+        this.featDisActAiReInitAnimaBase = featDisActAiReInitAnimaBase;
+        this.featDisActAiReOpenAlbum = featDisActAiReOpenAlbum;
+        this.featDisActAiReRecognizingAnim = featDisActAiReRecognizingAnim;
+        this.featDisActAiReSnapshotImage = featDisActAiReSnapshotImage;
+        this.featDisActAiReTitle = featDisActAiReTitle;
+        this.featDisActAiRecognizing = featDisActAiRecognizing;
+        this.featDisActAiRecognizingGroup = featDisActAiRecognizingGroup;
+        this.featMaskAreaView = featMaskAreaView;
+        this.featOverlayObDetector = featOverlayObDetector;
         this.contentLayout = contentLayout;
     }
 }

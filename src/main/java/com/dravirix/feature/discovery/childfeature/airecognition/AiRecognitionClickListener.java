@@ -106,7 +106,7 @@ public final class AiRecognitionClickListener implements View.OnClickListener {
                                     cameraControl2.enableTorch(false);
                                 }
                             }
-                            ((ActivityAiRecognitionV2Binding) aiRecognitionV2Activity.getBinding()).flashButton.setImageResource(R.drawable.ic_flash_off_svg);
+                            ((ActivityAiRecognitionV2Binding) aiRecognitionV2Activity.getBinding()).featDisActAiReFlash.setImageResource(R.drawable.ic_flash_off_svg);
                         } else {
                             Camera camera4 = aiRecognitionV2Activity.camera;
                             if (camera4 != null) {
@@ -115,7 +115,7 @@ public final class AiRecognitionClickListener implements View.OnClickListener {
                                     cameraControl3.enableTorch(true);
                                 }
                             }
-                            ((ActivityAiRecognitionV2Binding) aiRecognitionV2Activity.getBinding()).flashButton.setImageResource(R.drawable.ic_flash_on_svg);
+                            ((ActivityAiRecognitionV2Binding) aiRecognitionV2Activity.getBinding()).featDisActAiReFlash.setImageResource(R.drawable.ic_flash_on_svg);
                         }
                     }
                 }

@@ -44,7 +44,7 @@ public final class AiRecognitionTask implements Runnable {
                 // its views may be gone.
                 if (!aiRecognitionV2Activity.isFinishing() && !aiRecognitionV2Activity.isDestroyed()) {
                     // Clear detection results from the overlay and redraw it
-                    OverlayView overlayView = ((ActivityAiRecognitionV2Binding) aiRecognitionV2Activity.getBinding()).overlayView;
+                    OverlayView overlayView = ((ActivityAiRecognitionV2Binding) aiRecognitionV2Activity.getBinding()).featOverlayObDetector;
                     overlayView.getClass();
                     overlayView.results = kotlin.collections.EmptyList.INSTANCE;
                     // The paints are reset after invalidate and then set up again by initPaints,

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.constraintlayout.widget.Group;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.airbnb.lottie.a0_2;
 import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.feature.discovery.R;
@@ -59,8 +58,7 @@ public final class AiRecognitionUiCollector implements kotlinx.coroutines.flow.F
                     appCompatImageView.setVisibility(8);
                     ((ActivityAiRecognitionV2Binding) aiRecognitionV2Activity.getBinding()).featDisActAiReSnapshotImage.setImageDrawable(null);
                     LottieAnimationView recognizingAnim = ((ActivityAiRecognitionV2Binding) aiRecognitionV2Activity.getBinding()).featDisActAiReRecognizingAnim;
-                    recognizingAnim.i = false;
-                    recognizingAnim.e.i();
+                    recognizingAnim.pauseAnimation();
                     AppCompatImageView appCompatImageView2 = ((ActivityAiRecognitionV2Binding) aiRecognitionV2Activity.getBinding()).featDisActAiReInitAnima;
                     Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "featDisActAiReInitAnima");
                     vk.ViewExtensions.loadImage(appCompatImageView2, new Integer(com.dravirix.core.designsystem.R.drawable.ai_scan_animate), null, false, false, null, null, null, null, null, false, null, 16366);
@@ -76,7 +74,6 @@ public final class AiRecognitionUiCollector implements kotlinx.coroutines.flow.F
                         com.dravirix.feature.discovery.childfeature.airesultselect.AiReResultSelectCompanion selectCompanion = AiReResultSelectActivity.Companion;
                         recognition.RecognitionCompleted recognitionCompleted = (recognition.RecognitionCompleted) recognitionState;
                         MediaData mediaData = recognitionCompleted.media;
-                        am.m_2[] delegatedProperties = com.dravirix.core.data.extension.ActivityExKt.$$delegatedProperties;
                         Intrinsics.checkNotNullParameter(aiRecognitionV2Activity, "<this>");
                         Intent intent = aiRecognitionV2Activity.getIntent();
                         // The intent may be null here, and in that case a null jump class is put
@@ -111,23 +108,19 @@ public final class AiRecognitionUiCollector implements kotlinx.coroutines.flow.F
                     Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "featDisActAiReRecognizingAnim");
                     int initAnimRes = R.raw.lottie_ai_recoging_init;
                     int loopAnimRes = R.raw.lottie_ai_recoging_loop;
-                    a0_2 animDrawable = lottieAnimationView.e;
-                    f1.e_2 animator = animDrawable.b;
                     // Play the intro animation once, then switch to the looping one
-                    if (animator == null ? true : !animator.m) {
-                        lottieAnimationView.i = false;
-                        animDrawable.i();
+                    if (!lottieAnimationView.isAnimating()) {
+                        lottieAnimationView.pauseAnimation();
                         // The old listeners are cleared before the new listener is added, so a
                         // stale loop switch cannot fire.
-                        animDrawable.b.l();
+                        lottieAnimationView.removeAllAnimatorListeners();
                         LottieRepeatListener lottieRepeatListener = new LottieRepeatListener(lottieAnimationView, loopAnimRes);
                         // The intro plays exactly once, and its end triggers LottieRepeatListener,
                         // which switches to the loop.
                         lottieAnimationView.setRepeatCount(0);
                         lottieAnimationView.setAnimation(initAnimRes);
-                        animDrawable.b.a(lottieRepeatListener);
-                        lottieAnimationView.k.add(com.airbnb.lottie.j_2.PLAY_OPTION);
-                        animDrawable.j();
+                        lottieAnimationView.addAnimatorListener(lottieRepeatListener);
+                        lottieAnimationView.playAnimation();
                     }
                     Group group4 = ((ActivityAiRecognitionV2Binding) aiRecognitionV2Activity.getBinding()).featAiReInitGroup;
                     Intrinsics.checkNotNullExpressionValue(group4, "featAiReInitGroup");
@@ -149,19 +142,19 @@ public final class AiRecognitionUiCollector implements kotlinx.coroutines.flow.F
                 // A null size leaves the layout unchanged.
                 if (size != null) {
                     ConstraintSet constraintSet = new ConstraintSet();
-                    constraintSet.clone(AiRecognitionV2Activity.bindingOf(aiRecognitionV2Activity).rootLayout);
-                    Display display = ((ActivityAiRecognitionV2Binding) aiRecognitionV2Activity.getBinding()).cameraPreview.getDisplay();
+                    constraintSet.clone(AiRecognitionV2Activity.bindingOf(aiRecognitionV2Activity).contentLayout);
+                    Display display = ((ActivityAiRecognitionV2Binding) aiRecognitionV2Activity.getBinding()).featDisActAiReCameraView.getDisplay();
                     int rotation = display != null ? display.getRotation() : 0;
                     String ratio;
                     // Rotations 1 and 3 are 90 and 270 degrees, so width and height are swapped.
                     // For example, 1920x1080 gives "h,1080:1920".
                     if (rotation == 1 || rotation == 3) {
-                        ratio = androidx.collection.a.m("h,", size.getHeight(), ":", size.getWidth());
+                        ratio = "h," + size.getHeight() + ":" + size.getWidth();
                     } else {
-                        ratio = androidx.collection.a.m("h,", size.getWidth(), ":", size.getHeight());
+                        ratio = "h," + size.getWidth() + ":" + size.getHeight();
                     }
                     constraintSet.setDimensionRatio(R.id.feat_dis_act_ai_re_camera_view, ratio);
-                    constraintSet.applyTo(((ActivityAiRecognitionV2Binding) aiRecognitionV2Activity.getBinding()).rootLayout);
+                    constraintSet.applyTo(((ActivityAiRecognitionV2Binding) aiRecognitionV2Activity.getBinding()).contentLayout);
                     break;
                 }
                 break;

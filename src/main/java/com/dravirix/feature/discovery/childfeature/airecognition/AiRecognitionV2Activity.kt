@@ -56,7 +56,7 @@ class AiRecognitionV2Activity : CommonActivity<ActivityAiRecognitionV2Binding>()
         val repoConfig: RepoConfig by inject()
         // A missing title from the config shows as empty text instead of failing.
         val channel = repoConfig.currentConfig().aiRecognitionTitle.orEmpty()
-        binding.title.setText(channel)
+        binding.featDisActAiReTitle.setText(channel)
 
         val appBuildConfig: AppBuildConfig by inject()
         val channelEnum = appBuildConfig.toChannelEnum()
