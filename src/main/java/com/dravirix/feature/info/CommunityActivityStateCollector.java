@@ -76,7 +76,7 @@ public final class CommunityActivityStateCollector implements FlowCollector {
                         // Caches every page except the current one, so a list of 4 tabs keeps 3
                         // off-screen pages; an empty list would pass -1.
                         ViewPagerKt.setItemViewCacheSize(viewPager22, list2.size() - 1);
-                        ((ActivityCommunityHomeBinding) communityActivity.getBinding()).viewPager.setAdapter(new CommunityActivity$initTabs$1(communityActivity, list2));
+                        ((ActivityCommunityHomeBinding) communityActivity.getBinding()).viewPager.setAdapter(new CommunityActivityTabsAdapter(communityActivity, list2));
                         List list4 = (List) communityActivity.fragmentsLazy.getValue();
                         // The mediator and tab listener are only attached when there are entries,
                         // since an empty tab bar has nothing to bind.

@@ -72,7 +72,7 @@ public final class CommunityFragmentStateCollector implements FlowCollector {
                // fragment list here is never null because the supplier always returns a list.
                ViewPagerKt.setItemViewCacheSize(viewPager2, ((List) fragment.tabFragmentsLazy.getValue()).size() - 1);
                FragmentNewsBinding binding = (FragmentNewsBinding) fragment.getBinding();
-               CommunityFragment$initTabs$1 adapter = new CommunityFragment$initTabs$1(fragment);
+               CommunityFragmentTabsAdapter adapter = new CommunityFragmentTabsAdapter(fragment);
                binding.viewPager.setAdapter(adapter);
 
                List titles2 = (List) fragment.tabTitlesLazy.getValue();
