@@ -58,7 +58,7 @@ public final class UserPostDraftViewHolder extends RecyclerView.ViewHolder {
         LifecycleOwner lifecycleOwner = activity instanceof LifecycleOwner ? (LifecycleOwner) activity : null;
         if (lifecycleOwner != null) {
             // launchWhenCreated suspends the observer while the lifecycle is below CREATED.
-            LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenCreated(new UserPostDraftObserver(lifecycleOwner, this, null));
+            LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenCreated((scope, continuation) -> UserPostDraftLifecycleCollectorKt.UserPostDraftLifecycleCollector(lifecycleOwner, this, continuation));
         }
     }
 }
