@@ -52,7 +52,7 @@ public final class CommunityFragmentSupplier implements kotlin.jvm.functions.Fun
             case 1: {
                 int initialTab = CommunityFragment.initialTab;
                 CommunityFragment fragment = this.fragment;
-                SnsConfig snsConfig = LoginLogger.getConfig((RepoConfig) LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new AttributeNodeB(fragment, null, null)).getValue()).snsConfig;
+                SnsConfig snsConfig = LoginLogger.getConfig((RepoConfig) LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new InjectGetLambda(fragment, null, null)).getValue()).snsConfig;
                 if (snsConfig == null || (list2 = snsConfig.tabs) == null) {
                     list2 = null;
                 }
@@ -81,7 +81,7 @@ public final class CommunityFragmentSupplier implements kotlin.jvm.functions.Fun
             case 2: {
                 int initialTab = CommunityFragment.initialTab;
                 CommunityFragment fragment = this.fragment;
-                SnsConfig snsConfig2 = LoginLogger.getConfig((RepoConfig) LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ReturnAddressLifecycleTask(fragment, null, null)).getValue()).snsConfig;
+                SnsConfig snsConfig2 = LoginLogger.getConfig((RepoConfig) LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new InjectGetLambda(fragment, null, null)).getValue()).snsConfig;
                 // Tabs with a null title are skipped, so this list can be shorter than the
                 // fragment list and its indices may not line up with the pages.
                 if (snsConfig2 != null && (list = snsConfig2.tabs) != null) {
@@ -101,7 +101,7 @@ public final class CommunityFragmentSupplier implements kotlin.jvm.functions.Fun
             default: {
                 int initialTab = CommunityFragment.initialTab;
                 CommunityFragment fragment = this.fragment;
-                SnsConfig snsConfig3 = LoginLogger.getConfig((RepoConfig) LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new WatchResponseHolder(fragment, null, null)).getValue()).snsConfig;
+                SnsConfig snsConfig3 = LoginLogger.getConfig((RepoConfig) LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new InjectGetLambda(fragment, null, null)).getValue()).snsConfig;
                 Iterable tabs = snsConfig3 != null ? snsConfig3.tabs : null;
                 // 默认选中的 tab 下标，没有选中项时为 -1
                 int selectedIndex = 0;

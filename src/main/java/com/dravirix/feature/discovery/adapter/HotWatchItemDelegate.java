@@ -22,7 +22,7 @@ import com.dravirix.feature.discovery.databinding.ItemHomeHotWatchItemBinding;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import vk.ViewHelpers;
+import vk.ViewExtensions;
 
 /**
  * Delegate that renders one ranked hot-watch row in the home feed; it spans the full width of the
@@ -94,7 +94,7 @@ public final class HotWatchItemDelegate implements pc.ItemProvider {
             Watch watch = hotWatchItem.watch;
             // A null watch passes a null cover, so the view is reset instead of keeping a recycled
             // image.
-            ViewHelpers.loadImage(appCompatImageView, watch != null ? watch.cover : null, vc.ImageSize.WH180, false, false, null, null, null, null, null, false, null, 16380);
+            ViewExtensions.loadImage(appCompatImageView, watch != null ? watch.cover : null, image.ImageSize.WH180, false, false, null, null, null, null, null, false, null, 16380);
             itemHomeHotWatchItemBinding.featCollection.setText(watch != null ? watch.collectionName : null);
             itemHomeHotWatchItemBinding.featRef.setText(watch != null ? watch.reference : null);
             // A missing watch passes null through to the formatter instead of skipping the call,
@@ -113,7 +113,7 @@ public final class HotWatchItemDelegate implements pc.ItemProvider {
             textImageView.setIcon((Integer) colors.getThird());
             // The click handler is set again on every bind so it points at the current item and
             // not a recycled one.
-            ViewHelpers.setOnClick(view, new com.google.android.material.snackbar.a(15, hotWatchItem, itemHomeHotWatchItemBinding));
+            ViewExtensions.setOnClick(view, new com.google.android.material.snackbar.a(15, hotWatchItem, itemHomeHotWatchItemBinding));
         }
     }
 
