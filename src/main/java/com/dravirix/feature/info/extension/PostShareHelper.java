@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class PostShareHelper {
     public static final void shareUserPost(ConfigRepository configRepository, CommonActivity activity, UserPostDetail detail, ShareAction action) {
         Intrinsics.checkNotNullParameter(configRepository, "<this>");
-        Lazy userRepoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BackgroundExecutor(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+        Lazy userRepoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new com.dravirix.feature.info.childfeature.imagepostdetail.adapter.UserRepoProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
         // Null when there is no detail or no author, so the ownership test below cannot match a
         // real user through a missing author.
         String postUserId = detail != null && detail.userInfo != null ? LoginLogger.getUserId(detail.userInfo) : null;

@@ -11,7 +11,7 @@ import kotlin.LazyKt;
 
 import kotlin.LazyThreadSafetyMode;
 
-import share.ShareManager;
+import app.share.ConfigRepository;
 
 /**
  * Menu actions on a post detail: action 0 shares the post, any other value opens the author's
@@ -39,7 +39,7 @@ public final class ImagePostDetailMenuClickListener implements View.OnClickListe
                 int baseFlag = ImagePostDetailActivity.BASE_FLAG;
                 // The lazy is built on every click, so the ShareManager is resolved each time and
                 // not cached.
-                PostShareHelper.shareUserPost((ShareManager) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+                PostShareHelper.shareUserPost((ConfigRepository) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                         new ShareManagerInjector(activity, null, null)).getValue(), activity, detail, null);
                 return;
             }
