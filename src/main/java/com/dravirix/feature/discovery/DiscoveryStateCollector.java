@@ -73,7 +73,7 @@ public final class DiscoveryStateCollector implements FlowCollector {
             if (pageStateView != null) {
                 pageStateView.hide(null);
             }
-            SwipeRefreshLayout refreshLayout = pageListView.getSwipeRefreshLayout();
+            SwipeRefreshLayout refreshLayout = pageListView.swipeRefreshLayout;
             if (refreshLayout != null) {
                 refreshLayout.setRefreshing(false);
             }
