@@ -68,7 +68,7 @@ public final class SelectClickListener implements View.OnClickListener {
                     // A null item is passed as a null "data" parameter rather than as JSON.
                     builder.addQueryParameter("data", lite != null ? JsonUtils.toJson(lite) : null);
                     builder.build();
-                    intent.setData(builder.build());
+                    intent.setData(builder.getRouterUri());
                     // Clear-top, so the target screen is reused and the screens above it are
                     // closed.
                     intent.setFlags(67108864);
