@@ -2,7 +2,7 @@ package com.dravirix.feature.discovery;
 
 import android.content.Context;
 import android.view.View;
-import routing.RouteElement;
+import app.dns.RouteRequest;
 import jalsarix.ContextUtils;
 import app.worker.Worker;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,9 +25,9 @@ public final class NailTipType implements View.OnClickListener {
 
         // The route is set up with its path and then go() is called; navigate below uses the route
         // in that state.
-        RouteElement routeElement = new RouteElement(21, null);
-        routeElement.configUri("/search");
-        routeElement.go();
+        RouteRequest routeElement = new RouteRequest();
+        routeElement.appendPath("/search");
+        routeElement.build();
 
         Context context = view.getContext();
         // Stops with an error if getContext returned null, before the context is passed to
