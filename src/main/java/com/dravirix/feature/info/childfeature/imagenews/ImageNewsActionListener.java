@@ -45,11 +45,11 @@ public final class ImageNewsActionListener implements View.OnClickListener {
                     String bref = null;
                     RouteRequest route = new RouteRequest();
                     route.appendPath("/watch/detail");
-                    LinkInfo linkInfo = news.linkInfo;
+                    LinkInfo linkInfo = news.link;
                     if (linkInfo != null) {
-                        LinkWatchTagInfo watchTag = linkInfo.watchTag;
+                        LinkWatchTagInfo watchTag = linkInfo.mainBody;
                         if (watchTag != null) {
-                            bref = watchTag.bref;
+                            bref = watchTag.tagId;
                         }
                     }
                     // The bref query is appended even when the news has no link or watch tag, in

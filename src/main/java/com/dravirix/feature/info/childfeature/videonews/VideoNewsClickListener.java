@@ -58,7 +58,7 @@ public final class VideoNewsClickListener implements View.OnClickListener {
                 builder.appendPath("/watch/detail");
                 LinkInfo linkInfo = newsData.link;
                 if (linkInfo != null) {
-                    LinkWatchTagInfo watchTag = linkInfo.watchTag;
+                    LinkWatchTagInfo watchTag = linkInfo.mainBody;
                     if (watchTag != null) {
                         tagId = watchTag.tagId;
                     }
