@@ -82,7 +82,7 @@ public final class DiscoveryHotSearchViewHolder extends DiscoveryBaseViewHolder 
                 destination.add(new FlexBoxItemData("#".concat(keyword), null, false, 0, 0, null, 254));
             }
             ArrayList items = (ArrayList) CollectionsKt.toMutableList(destination);
-            TagClickAction lambda = new TagClickAction(0, itemClick);
+            DiscoverySearchClickAction lambda = new DiscoverySearchClickAction(0, itemClick);
             tags.setAdapter(new HistoryBoxAdapter(lambda, items));
         }
         // The config repository is looked up lazily from the Koin scope. The three switch reads
@@ -96,7 +96,7 @@ public final class DiscoveryHotSearchViewHolder extends DiscoveryBaseViewHolder 
         boolean isShowVr = false;
         FunctionSwitch vrSwitch = LoginLogger.getFunctionSwitch((RepoConfig) repo.getValue());
         if (vrSwitch != null) {
-            isShowVr = Intrinsics.areEqual(vrSwitch.vrEnabled, Boolean.TRUE);
+            isShowVr = Intrinsics.areEqual(vrSwitch.showVr, Boolean.TRUE);
         }
         
         // 0 and 8 are View.VISIBLE and View.GONE. GONE also frees the layout space.
@@ -111,7 +111,7 @@ public final class DiscoveryHotSearchViewHolder extends DiscoveryBaseViewHolder 
         boolean isShow = false;
         FunctionSwitch marketIndexSwitch = LoginLogger.getFunctionSwitch((RepoConfig) repo.getValue());
         if (marketIndexSwitch != null) {
-            isShow = Intrinsics.areEqual(marketIndexSwitch.marketIndexEnabled, Boolean.TRUE);
+            isShow = Intrinsics.areEqual(marketIndexSwitch.showTrendIndex, Boolean.TRUE);
         }
         
         featDisIdItemHotMarketIndex.setVisibility(isShow ? 0 : 8);
