@@ -11,6 +11,6 @@ internal suspend fun observeResultWhileCreated(activity: AiRecognitionResultActi
     // Collection restarts each time the lifecycle re-enters CREATED and is cancelled when it drops
     // below it.
     activity.repeatOnLifecycle(Lifecycle.State.CREATED) {
-        activity.viewModel.resultState.collect(BranchFlowCollector(activity, 14))
+        activity.viewModel.stateFlow.collect(BranchFlowCollector(activity, 14))
     }
 }

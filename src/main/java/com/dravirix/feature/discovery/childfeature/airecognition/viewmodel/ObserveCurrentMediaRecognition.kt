@@ -1,6 +1,7 @@
 package com.dravirix.feature.discovery.childfeature.airecognition.viewmodel
 
 import com.dravirix.app.social.platform.wechat.activity.DispatchingCollector
+import com.dravirix.feature.discovery.childfeature.airecognition.data.repo.AiRecognitionRepository
 import recognition.Recognizing
 
 /**
@@ -11,5 +12,5 @@ internal suspend fun AiRecognitionViewModel.observeCurrentMediaRecognition() {
     val currentResult = mutableUiState.value as? Recognizing ?: return
     val mediaData = currentResult.result ?: return
     val file = mediaData.file ?: return
-    reportRepoLazy.value.fetchAiCode(file).collect(DispatchingCollector(5, this, currentResult))
+    (reportRepoLazy.value as AiRecognitionRepository).fetchAiCode(file).collect(DispatchingCollector(5, this, currentResult))
 }
