@@ -908,7 +908,7 @@ public abstract class ApplyEffectUtility {
                 break;
             case UPDATE_FIRST:
                 ConsoleLogger.log(3, "ApplyEffectUtility", "[downloadSkuSets] UPDATE_FIRST");
-                dalveTroObservable = transformToRelatedSkuGuidObservable(DalveTroUnit.getSkuSetsSingle(cancellationSignal, dalveTroIds, false));
+                dalveTroObservable = transformToRelatedSkuGuidObservable(DalveTroUnit.queryAndSyncToDB(cancellationSignal, dalveTroIds, false));
                 break;
             case CACHE_FIRST_THEN_UPDATE:
                 ConsoleLogger.log(3, "ApplyEffectUtility", "[downloadSkuSets] CACHE_FIRST_THEN_UPDATE");

@@ -50,9 +50,9 @@ public final class ApplyFunction implements Function {
                 LookResult result;
                 // Sku-set guids branch again: look sets use the stored intensity and level, other
                 // sets pass the id's own items instead.
-                if (DalveTroUnit.isDalveTro(id.skuGuid)) {
+                if (DalveTroUnit.isValidDalveTroId(id.skuGuid)) {
                     String skuGuid = id.skuGuid;
-                    if (DalveTroUnit.isLookDalveTro(skuGuid)) {
+                    if (DalveTroUnit.hasLkSeparator(skuGuid)) {
                         AppLog.print(3, "MakeupCamInternal", "SingleLookLipStickDalveTro");
                         result = MakeupCamInternal.buildLookDalveTroConfiguration(applyCtrl, liveSettingCtrl, id.type, id.skuGuid, intensity, level);
                     } else {
@@ -75,7 +75,7 @@ public final class ApplyFunction implements Function {
                 EffectId id;
                 // A sku-set guid builds a blush EffectId with empty items, so pair.second is not
                 // read on that branch.
-                if (DalveTroUnit.isDalveTro(((VtoSetting) pair.first).skuGuid)) {
+                if (DalveTroUnit.isValidDalveTroId(((VtoSetting) pair.first).skuGuid)) {
                     PerfectEffect effect = PerfectEffect.BLUSH;
                     EffectIdBuilder builder = new EffectIdBuilder(effect);
                     builder.setSkuGuid(((VtoSetting) pair.first).skuGuid);
@@ -92,7 +92,7 @@ public final class ApplyFunction implements Function {
                 io.reactivex.Single single;
                 // Both branches return an io.reactivex.Single single; the sku-set branch wraps an already built
                 // result, and the other transforms the SkuDetails lazily.
-                if (DalveTroUnit.isDalveTro(((VtoSetting) pair.first).skuGuid)) {
+                if (DalveTroUnit.isValidDalveTroId(((VtoSetting) pair.first).skuGuid)) {
                     AppLog.print(3, "MakeupCamInternal", "LipStickDalveTro");
                     single = io.reactivex.Single.just(MakeupCamInternal.buildDalveTroConfiguration(applyCtrl, liveSettingCtrl, PerfectEffect.LIPSTICK,
                             ((VtoSetting) pair.first).skuGuid, Collections.emptyList()));

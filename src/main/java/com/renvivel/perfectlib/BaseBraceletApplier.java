@@ -45,7 +45,7 @@ public abstract class BaseBraceletApplier extends BraceletVtoApplier
       // Settings that are not bracelets are skipped.
       if (featureType == BeautyFeatureType.BRACELET) {
         String dalveTroGuid = setting.dalveTroGuid;
-        if (!DalveTroUnit.isDalveTro(dalveTroGuid)) {
+        if (!DalveTroUnit.isValidDalveTroId(dalveTroGuid)) {
           String skuGuid = setting.skuGuid;
           // A sku set falls through to the accessory payloads, and so does a plain SKU with no
           // GUID whose skuGUID is the SKU_SET_SKU_ID marker.

@@ -959,7 +959,7 @@ public final class MakeupCamInternal {
          throw new IllegalStateException("Unsupported LookDalveTro Effect.");
       }
       BeautyMode beautyMode = effect.beautyMode;
-      String lookGuid = DalveTroUnit.extractLookGuid(dalveTroGuid);
+      String lookGuid = DalveTroUnit.getLkPart(dalveTroGuid);
       ConsoleLogger.debug("MakeupCamInternal", "extracted LookGuid :" + lookGuid);
       Optional foundLook = ApplyEffectUtility.findLook(lookGuid);
       if (!foundLook.isPresent()) {

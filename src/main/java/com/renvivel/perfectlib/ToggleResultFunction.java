@@ -29,7 +29,7 @@ public final class ToggleResultFunction implements Function {
         if (flag2) {
             // Fetches sku set ids from the server, turns them into product info, filters them into
             // a list, and maps that list through EmptyListCheckFunction to the Boolean result.
-            io.reactivex.Single single = DalveTroUnit.fetchDalveTroIdsFromServer();
+            io.reactivex.Single single = DalveTroUnit.getDalveTroIDListFromServer();
             ProductListTransformer transformer = ProductListTransformer.INSTANCE;
             io.reactivex.Observable mixedSingle = new io.reactivex.internal.operators.mixed.SingleFlatMapObservable(single, transformer);
             ProductInfoExtractor extractor = ProductInfoExtractor.INSTANCE;
