@@ -262,9 +262,9 @@ public abstract class ApplyEffectUtility {
      * form "P_1_3" that buildColorIndexKey produces.
      */
     public static String buildPaletteKey(final String paletteGuid, final String colorIndexes) {
-        return buildColorIndexKey(paletteGuid, LoginLogger.mapList(
+        return buildColorIndexKey(paletteGuid, (List) DatabaseTransactions.mapToList(
                 Arrays.asList(colorIndexes.split(",")),
-                StringTrimmer.INSTANCE));
+                StringTrimmer.INSTANCE::apply));
     }
 
     /**
@@ -1284,9 +1284,9 @@ public abstract class ApplyEffectUtility {
             final List<Integer> paletteColorIndexes = product.getColorIndexList();
             List<Integer> subpaletteIntensities;
             try {
-                subpaletteIntensities = LoginLogger.mapList(
+                subpaletteIntensities = (List) DatabaseTransactions.mapToList(
                         Arrays.asList(colorIntensities.split(",")),
-                        TrimToIntParser.INSTANCE);
+                        TrimToIntParser.INSTANCE::apply);
             } catch (Throwable e) {
                 subpaletteIntensities = Collections.emptyList();
             }
@@ -1641,11 +1641,11 @@ public abstract class ApplyEffectUtility {
             // For a sku set, palettes and shine values come from the color references, and
             // intensities come from the colors. Both lists are expected to line up.
             builder.setPalettes(
-                    LoginLogger.mapList(matchedDalveTro.colorReferences, PaletteGuidExtractor.INSTANCE)
+                    DatabaseTransactions.mapToList(matchedDalveTro.colorReferences, PaletteGuidExtractor.INSTANCE)
             ).setColorIntensities(
-                    LoginLogger.mapList(colors, RecordFieldExtractor.INSTANCE)
+                    DatabaseTransactions.mapToList(colors, RecordFieldExtractor.INSTANCE)
             ).setShineIntensities(
-                    LoginLogger.mapList(matchedDalveTro.colorReferences, ShineIntensityFunction.INSTANCE)
+                    DatabaseTransactions.mapToList(matchedDalveTro.colorReferences, ShineIntensityFunction.INSTANCE)
             ).setOmbreRange(ombreRange).setOmbreLineOffset(ombreLineOffset);
         }
     }

@@ -19,7 +19,7 @@ import model.PaletteEntry;
 import app.makeup.params.MakeupParams;
 import app.makeup.params.PageType;
 import pricing.PriceFormatter;
-import app.resource.LoginLogger;
+import app.database.SkuDao;
 import app.sku.SkuItem;
 import thread.factory.FixedThreadFactory;
 import util.CommonUtils;
@@ -412,7 +412,7 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
             }
             SQLiteDatabase database = YMKDatabase.getReadableDatabase2();
             String skuGuid = setting.skuGuid;
-            Optional skuInfo = LoginLogger.queryItem(database, skuGuid);
+            Optional skuInfo = SkuDao.findSkuItem(database, skuGuid);
             if (!skuInfo.isPresent()) {
                 continue;
             }

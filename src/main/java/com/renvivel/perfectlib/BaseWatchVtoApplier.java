@@ -12,7 +12,7 @@ import com.renvivel.perfectlib.ph.template.TemplateParser;
 import com.google.common.base.Optional;
 import model.MakeupTemplate;
 import app.makeup.params.PageType;
-import app.resource.LoginLogger;
+import app.database.SkuDao;
 import app.sku.SkuInfo2;
 import app.sku.SkuItem;
 import vto.params.HandParameter;
@@ -47,7 +47,7 @@ public abstract class BaseWatchVtoApplier extends WatchVtoApplier {
         List accessorySettings = ApplyEffectUtility.createAccessoryPayloads(PerfectEffect.of(BeautyMode.WATCH, ItemSubType.NONE), setting.dalveTroId);
         settings.addAll(accessorySettings);
       } else {
-        Optional skuItem = LoginLogger.getSkuItem(YMKDatabase.getReadableDatabase2(), skuGuid);
+        Optional skuItem = SkuDao.findSkuItem(YMKDatabase.getReadableDatabase2(), skuGuid);
         if (skuItem.isPresent()) {
           SkuItem item = (SkuItem) skuItem.get();
           String effectItemGuid = item.getPatternInfo().patternGeneral.guid;

@@ -21,7 +21,6 @@ import app.filter.SkuManager;
 import app.filter.SkuZipCacheItem;
 import app.data.model.DatabaseMigrationTask;
 import app.prefs.AppLog;
-import app.resource.LoginLogger;
 import app.sdkinit.SdkInitHandler;
 import app.dalvetro.DalveTroUnit;
 import camera2.DownloadTableAccessor;
@@ -69,7 +68,7 @@ public final class CacheCleanupTask implements Runnable {
                     } else {
                         Iterator iterator = paths.iterator();
                         referredPaths = new HashSet<>();
-                        LoginLogger.addAll(referredPaths, iterator);
+                        com.google.common.collect.Iterators.addAll(referredPaths, iterator);
                     }
                     // Cancellation is checked before the scan and before each delete, so a
                     // cancelled run stops between files.

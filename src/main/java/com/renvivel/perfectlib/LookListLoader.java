@@ -2,7 +2,6 @@ package com.renvivel.perfectlib;
 
 import io.reactivex.functions.Function;
 
-import app.resource.LoginLogger;
 
 import java.util.List;
 
@@ -17,6 +16,6 @@ public final class LookListLoader implements Function {
     public final Object apply(Object rawInput) {
         List list = (List) rawInput;
         return new io.reactivex.internal.operators.single.SingleMap(
-                LookHandler.fetchLooksByGuids(LoginLogger.mapGuids(list, GuidFunction2.INSTANCE)), new VtoSettingFunction(list, 1));
+                LookHandler.fetchLooksByGuids((List) DatabaseTransactions.mapToList(list, GuidFunction2.INSTANCE::apply)), new VtoSettingFunction(list, 1));
     }
 }

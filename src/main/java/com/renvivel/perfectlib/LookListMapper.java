@@ -1,7 +1,6 @@
 package com.renvivel.perfectlib;
 
 import io.reactivex.functions.Function;
-import app.resource.LoginLogger;
 
 
 import java.util.List;
@@ -16,7 +15,7 @@ public final class LookListMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         List list = (List) obj;
-        io.reactivex.Single fetchLooksByGuids = LookHandler.fetchLooksByGuids(LoginLogger.mapToList(list, GuidFunction.INSTANCE));
+        io.reactivex.Single fetchLooksByGuids = LookHandler.fetchLooksByGuids((List) DatabaseTransactions.mapToList(list, GuidFunction.INSTANCE));
         VtoSettingFunction vtoSettingFunction = new VtoSettingFunction(list, 0);
         return new io.reactivex.internal.operators.single.SingleMap(fetchLooksByGuids, vtoSettingFunction);
     }

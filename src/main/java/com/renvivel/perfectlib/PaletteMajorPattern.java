@@ -4,7 +4,6 @@ import com.renvivel.common.network.NetworkFunction;
 import app.prefs.AppLog;
 import app.prefs.TaskCallable;
 import pricing.PriceFormatter;
-import app.resource.LoginLogger;
 import io.reactivex.Single;
 
 import java.util.Objects;
@@ -23,7 +22,7 @@ public final class PaletteMajorPattern extends VtoPattern {
         AppLog.print(3, "VtoPattern$PaletteMajor", "[getPalettes] start");
         boolean fullScanMode = PerfectLib.configuration.fullScanMode;
         // A fresh set is shared by the task and the evaluate step within this call only.
-        final Set obj = LoginLogger.newSet();
+        final Set obj = com.google.common.collect.Sets.newConcurrentHashSet();
 
         TaskCallable task = new TaskCallable(this, obj, fullScanMode, 3);
         // Loading runs on the default background scheduler, so callers are never blocked by it.

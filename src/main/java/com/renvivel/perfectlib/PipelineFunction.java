@@ -33,7 +33,6 @@ import files.FileUtils;
 import app.prefs.AppLog;
 import app.prefs.Triple;
 
-import app.resource.LoginLogger;
 
 import app.sku.ResultCode;
 import app.sku.SkuDetail;
@@ -298,7 +297,7 @@ public final class PipelineFunction implements Function {
                 Map map4 = (Map) this.arg2;
                 ConcurrentHashMap concurrentHashMap2 = (ConcurrentHashMap) obj;
                 Object lock = SkuHandler.lock;
-                Set newSet = LoginLogger.newSet();
+                Set newSet = com.google.common.collect.Sets.newConcurrentHashSet();
                 return new io.reactivex.internal.operators.single.SingleFlatMap(new io.reactivex.internal.operators.observable.ObservableFilter(Observable.fromIterable(list3), new SkuStatusPredicate(concurrentHashMap2, map3, newSet)).toList(), new SkuSyncFunction4(newSet, map4, concurrentHashMap2, map3, 2));
         }
     }

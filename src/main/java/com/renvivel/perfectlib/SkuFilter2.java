@@ -106,7 +106,7 @@ public final class SkuFilter2 implements io.reactivex.functions.Predicate, io.re
         List dalveTroResponses = (List) param;
         com.google.common.collect.ImmutableSet modes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
         io.reactivex.Single vttSource =
-                LoginLogger.singleOf(dalveTroResponses);
+                io.reactivex.Single.just(dalveTroResponses);
         io.reactivex.Observable vgSource =
                 new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(
                         vttSource, DatabaseTransactions.LIST_TO_ITEMS);

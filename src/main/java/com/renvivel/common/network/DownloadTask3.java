@@ -7,7 +7,6 @@ import com.google.common.util.concurrent.SettableFuture;
 import app.dns.RouteBuilder;
 import app.rx.DispatchingSource;
 import app.startup.AppHelper;
-import app.resource.LoginLogger;
 import thread.factory.ThreadSpec;
 import view.ViewExtensions;
 
@@ -22,7 +21,7 @@ public abstract class DownloadTask3 implements ProgressTask {
 	public final ViewExtensions scheduler;
 	public final File file;
 	public final SettableFuture disposables = SettableFuture.create();
-	public final Set listeners = LoginLogger.newSet();
+	public final Set listeners = com.google.common.collect.Sets.newConcurrentHashSet();
 
 	public DownloadTask3(ViewExtensions scheduler, File file) {
 		this.scheduler = scheduler;
@@ -41,7 +40,7 @@ public abstract class DownloadTask3 implements ProgressTask {
 		SettableFuture source = this.disposables;
 		// The returned future is separate from the internal one, so cancelling it does not cancel
 		// the task.
-		LoginLogger.executeAsync(source, new RouteBuilder(this, settableFuture, source, 9), ThreadSpec.ANY);
+		ContextUtils.scheduleOn(source, new RouteBuilder(this, settableFuture, source, 9), ThreadSpec.ANY);
 		return settableFuture;
 	}
 
