@@ -44,7 +44,7 @@ import com.renvivel.perfectlib.ph.database.ymk.background.BackgroundInfo;
 import com.renvivel.perfectlib.ph.database.ymk.background.BackgroundInfoDao;
 import com.renvivel.perfectlib.ph.database.ymk.dalvetro.ColorSkuReference;
 import com.renvivel.perfectlib.ph.database.ymk.dalvetro.DalveTroInfo;
-import com.renvivel.perfectlib.ph.template.TemplateHelper;
+import com.renvivel.perfectlib.ph.template.TemplateUtils;
 import com.renvivel.perfectlib.ph.template.TemplateParser;
 import com.google.common.base.Optional;
 import com.google.common.collect.FluentIterable;
@@ -120,7 +120,7 @@ import app.makeup.model.BackgroundConfig;
 import app.makeup.model.BackgroundState;
 import app.makeup.model.ColorValue;
 import app.makeup.model.StickerInfo;
-import ymk.TemplateData;
+import primitive.PrimitivePalette;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.base.Preconditions;
 
@@ -222,14 +222,14 @@ public final class MakeupCamInternal {
       } else {
          patternGuid = subPaletteGuid;
       }
-      TemplateData template = TemplateParser.parse(paletteGuid);
+      PrimitivePalette template = TemplateParser.getPalette(paletteGuid);
       List colors;
       // A valid SKU set supplies its own colors; otherwise the colors come from the parsed palette
       // template.
       if (DalveTroUnit.isValidDalveTroId(dalveTroGuid)) {
          colors = ApplyEffectUtility.getDalveTroColors(beautyMode, dalveTroGuid);
       } else {
-         colors = TemplateHelper.getColors(template);
+         colors = TemplateUtils.getColors(template);
       }
       int defaultIntensity = LiveSettingCtrl.getDefaultIntensity(beautyMode);
       // Eye contact with no colors still gets one placeholder color, so the intensity update below
@@ -1434,7 +1434,7 @@ public final class MakeupCamInternal {
       }
       String paletteGuid = id.skuGuid;
       String patternGuid = id.patternGuid;
-      List colors = TemplateHelper.getColors(TemplateParser.parse(paletteGuid));
+      List colors = TemplateUtils.getColors(TemplateParser.getPalette(paletteGuid));
       int defaultIntensity = LiveSettingCtrl.getDefaultIntensity(beautyMode);
       TemplateWorkarounds.updateColors(colors, id.intensities, defaultIntensity);
       return buildEffectConfiguration(applyCtrl, settingCtrl, transitionDuration, transitionColor, id.type, id.dalveTroGuid, id.productGuid, paletteGuid, patternGuid, id.skuGuid, id.subItemGuid, colors, 0);
@@ -1464,14 +1464,14 @@ public final class MakeupCamInternal {
             patternGuid = reference.patternGuid;
          }
          skuGuids.add(reference.skuGuid);
-         TemplateData template;
+         PrimitivePalette template;
          if (templates.containsKey(paletteGuid)) {
-            template = (TemplateData) templates.get(paletteGuid);
+            template = (PrimitivePalette) templates.get(paletteGuid);
          } else {
-            template = TemplateParser.parse(reference.paletteGuid);
+            template = TemplateParser.getPalette(reference.paletteGuid);
             templates.put(paletteGuid, template);
          }
-         List paletteColors = TemplateHelper.getColors(template);
+         List paletteColors = TemplateUtils.getColors(template);
          int paletteColorIndex = reference.paletteColorIndex;
          // An out-of-range palette color index falls back to the first palette color.
          int colorIndex = paletteColorIndex >= 0 && paletteColorIndex < paletteColors.size() ? reference.paletteColorIndex : 0;
