@@ -323,6 +323,20 @@ public final class PreviewRenderer implements GLSurfaceView.Renderer
         }
     }
 
+    /** Queues a task for the GL thread, to run before the next frame is drawn; dropped once released. */
+    public final void queueEvent(Runnable task)
+    {
+        if(!released)
+            pendingQueue.add(task);
+    }
+
+    /** Sets how the camera frame is fitted to the surface; the filter follows, as at construction. */
+    public final void setScaleType(ScaleType scaleType)
+    {
+        this.scaleType = scaleType;
+        filter.setScaleType(scaleType);
+    }
+
     public final void queueRedraw()
     {
         final DeferredTask redrawTask = new DeferredTask(this, 1);

@@ -14,7 +14,8 @@ import com.torletro.clgpuimage.PreviewRenderer;
 import com.torletro.clgpuimage.ScaleType;
 import com.renvivel.perfectlib.FramebufferRenderer;
 
-import graphics.ViewExtensions;
+import app.gl.GlDebugWrapper;
+import com.renvivel.perfectlib.PhotoHandArThread;
 import app.prefs.AppLog;
 
 import java.util.concurrent.ConcurrentLinkedQueue;
@@ -77,7 +78,7 @@ public final class FramebufferRendererImpl implements FramebufferRenderer {
     @Override
     public void onDraw(GL10 previousContextHint, int fbo) {
         AppLog.print(3, "FramebufferRendererImpl", "[onDraw] start");
-        ViewExtensions.logGlErrors("[onDraw] start");
+        PhotoHandArThread.checkGlError("[onDraw] start");
         if (released) {
             throw new IllegalArgumentException("Renderer had been released.");
         }
@@ -90,23 +91,23 @@ public final class FramebufferRendererImpl implements FramebufferRenderer {
         // Check current context
         EGLObjectHandle current = EGL14.eglGetCurrentContext();
         if (current == EGL14.EGL_NO_CONTEXT) {
-            ViewExtensions.logGlErrors("[eglGetCurrentContext]");
+            PhotoHandArThread.checkGlError("[eglGetCurrentContext]");
             throw new IllegalStateException("EGL_NO_CONTEXT");
         }
-        ViewExtensions.checkGlError("[eglGetCurrentContext]");
+        GlDebugWrapper.checkGlError("[eglGetCurrentContext]");
         if (current.getNativeHandle() != eglContext.getNativeHandle()) {
             throw new IllegalStateException("EGL context changed without calling #onEGLContextCreated()");
         }
         // Check currently binding FBO
         GLES20.glGetIntegerv(GLES20.GL_FRAMEBUFFER_BINDING, intBuffer, 0);
-        ViewExtensions.checkGlError("[glGetIntegerv] GL_FRAMEBUFFER_BINDING");
+        GlDebugWrapper.checkGlError("[glGetIntegerv] GL_FRAMEBUFFER_BINDING");
         // Saved so the caller's binding is restored after drawing.
         int previousFBO = intBuffer[0];
         GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, fbo);
-        ViewExtensions.checkGlError("[glBindFramebuffer]");
+        GlDebugWrapper.checkGlError("[glBindFramebuffer]");
         if (fbo != 0) {
             GLES20.glGetFramebufferAttachmentParameteriv(GLES20.GL_FRAMEBUFFER, GLES20.GL_COLOR_ATTACHMENT0, GLES20.GL_FRAMEBUFFER_ATTACHMENT_OBJECT_TYPE, intBuffer, 0);
-            ViewExtensions.checkGlError("[glGetFramebufferAttachmentParameteriv] OBJECT_TYPE");
+            GlDebugWrapper.checkGlError("[glGetFramebufferAttachmentParameteriv] OBJECT_TYPE");
             if (intBuffer[0] != GLES20.GL_TEXTURE) {
                 throw new IllegalArgumentException("Framebuffer isn't bound with a texture");
             }
@@ -114,17 +115,17 @@ public final class FramebufferRendererImpl implements FramebufferRenderer {
             // context.
             if (clientVersion == 3) {
                 GLES20.glGetFramebufferAttachmentParameteriv(GLES20.GL_FRAMEBUFFER, GLES20.GL_COLOR_ATTACHMENT0, GLES30.GL_FRAMEBUFFER_ATTACHMENT_RED_SIZE, intBuffer, 0);
-                ViewExtensions.checkGlError("[glGetFramebufferAttachmentParameteriv] RED_SIZE");
+                GlDebugWrapper.checkGlError("[glGetFramebufferAttachmentParameteriv] RED_SIZE");
                 if (intBuffer[0] != 8) {
                     throw new IllegalArgumentException("Framebuffer's red size is not 8.");
                 }
                 GLES20.glGetFramebufferAttachmentParameteriv(GLES20.GL_FRAMEBUFFER, GLES20.GL_COLOR_ATTACHMENT0, GLES30.GL_FRAMEBUFFER_ATTACHMENT_GREEN_SIZE, intBuffer, 0);
-                ViewExtensions.checkGlError("[glGetFramebufferAttachmentParameteriv] GREEN_SIZE");
+                GlDebugWrapper.checkGlError("[glGetFramebufferAttachmentParameteriv] GREEN_SIZE");
                 if (intBuffer[0] != 8) {
                     throw new IllegalArgumentException("Framebuffer's green size is not 8.");
                 }
                 GLES20.glGetFramebufferAttachmentParameteriv(GLES20.GL_FRAMEBUFFER, GLES20.GL_COLOR_ATTACHMENT0, GLES30.GL_FRAMEBUFFER_ATTACHMENT_BLUE_SIZE, intBuffer, 0);
-                ViewExtensions.checkGlError("[glGetFramebufferAttachmentParameteriv] BLUE_SIZE");
+                GlDebugWrapper.checkGlError("[glGetFramebufferAttachmentParameteriv] BLUE_SIZE");
                 if (intBuffer[0] != 8) {
                     throw new IllegalArgumentException("Framebuffer's blue size is not 8.");
                 }
@@ -138,7 +139,7 @@ public final class FramebufferRendererImpl implements FramebufferRenderer {
         core.onDrawFrame(previousContextHint); // The FBO had been binded to be the current one.
         // Not restored if onDrawFrame throws.
         GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, previousFBO);
-        ViewExtensions.logGlErrors("[onDraw] end");
+        PhotoHandArThread.checkGlError("[onDraw] end");
         AppLog.print(3, "FramebufferRendererImpl", "[onDraw] end");
     }
 
@@ -149,7 +150,7 @@ public final class FramebufferRendererImpl implements FramebufferRenderer {
     @Override
     public void onEGLContextCreated(GL10 gl, EGLConfig eglConfig) {
         AppLog.print(3, "FramebufferRendererImpl", "[onEGLContextCreated] start");
-        ViewExtensions.logGlErrors("[onEGLContextCreated] start");
+        PhotoHandArThread.checkGlError("[onEGLContextCreated] start");
         if (released) {
             throw new IllegalArgumentException("Renderer had been released.");
         }
@@ -163,23 +164,23 @@ public final class FramebufferRendererImpl implements FramebufferRenderer {
         // Check EGL display
         EGLObjectHandle currentDisplay = EGL14.eglGetCurrentDisplay();
         if (currentDisplay == EGL14.EGL_NO_DISPLAY) {
-            ViewExtensions.logGlErrors("[eglGetCurrentDisplay]");
+            PhotoHandArThread.checkGlError("[eglGetCurrentDisplay]");
             throw new IllegalStateException("EGL_NO_DISPLAY");
         }
-        ViewExtensions.checkGlError("[eglGetCurrentDisplay]");
+        GlDebugWrapper.checkGlError("[eglGetCurrentDisplay]");
         // Check EGL context
         EGLContext currentContext = EGL14.eglGetCurrentContext();
         if (currentContext == EGL14.EGL_NO_CONTEXT) {
-            ViewExtensions.logGlErrors("[eglGetCurrentContext]");
+            PhotoHandArThread.checkGlError("[eglGetCurrentContext]");
             throw new IllegalStateException("EGL_NO_CONTEXT");
         }
-        ViewExtensions.checkGlError("[eglGetCurrentContext]");
+        GlDebugWrapper.checkGlError("[eglGetCurrentContext]");
         // Check EGL client version
         if (!EGL14.eglQueryContext((EGLDisplay) currentDisplay, currentContext, EGL14.EGL_CONTEXT_CLIENT_VERSION, intBuffer, 0)) {
-            ViewExtensions.checkGlError("[eglQueryContext] false");
+            GlDebugWrapper.checkGlError("[eglQueryContext] false");
             throw new IllegalStateException("Can not get EGL context client version.");
         }
-        ViewExtensions.checkGlError("[eglQueryContext] true");
+        GlDebugWrapper.checkGlError("[eglQueryContext] true");
         int clientVersion = intBuffer[0];
         switch (clientVersion) {
             case 2:
@@ -215,7 +216,7 @@ public final class FramebufferRendererImpl implements FramebufferRenderer {
 
         core.onSurfaceCreated(gl, eglConfig);
 
-        ViewExtensions.logGlErrors("[onEGLContextCreated] end");
+        PhotoHandArThread.checkGlError("[onEGLContextCreated] end");
         // Set last, so onDraw refuses to run until every check and surface setup has passed.
         contextReady = true;
         AppLog.print(3, "FramebufferRendererImpl", "[onEGLContextCreated] end");
@@ -228,10 +229,10 @@ public final class FramebufferRendererImpl implements FramebufferRenderer {
     public final int getConfigAttrib(EGLConfig eglConfig, int name) {
         EGL10 egl = (EGL10) javax.microedition.khronos.egl.EGLContext.getEGL();
         if (!egl.eglGetConfigAttrib(egl.eglGetCurrentDisplay(), eglConfig, name, intBuffer)) {
-            ViewExtensions.checkGlError("[eglGetConfigAttrib] false");
+            GlDebugWrapper.checkGlError("[eglGetConfigAttrib] false");
             throw new IllegalStateException("Can not get EGL config attribute " + Integer.toHexString(name));
         }
-        ViewExtensions.checkGlError("[eglGetConfigAttrib] true");
+        GlDebugWrapper.checkGlError("[eglGetConfigAttrib] true");
         return intBuffer[0];
     }
 
