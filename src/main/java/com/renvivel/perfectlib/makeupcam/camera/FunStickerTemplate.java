@@ -13,7 +13,13 @@ public final class FunStickerTemplate {
         MOUTH_OPEN, BLINK
     }
 
+    /** The empty template: no sticker, no hints; it is not valid. */
+    public static final FunStickerTemplate NULL = new FunStickerTemplate(null);
+
     final List actionHints;
+
+    /** The sticker's guid; empty when no sticker was loaded. */
+    String guid = "";
 
     public FunStickerTemplate(List actionHints) {
         this.actionHints = actionHints != null ? actionHints : Collections.emptyList();
@@ -21,5 +27,14 @@ public final class FunStickerTemplate {
 
     public final List getActionHints() {
         return actionHints;
+    }
+
+    public final String getGuid() {
+        return guid;
+    }
+
+    /** A template is valid when it names a sticker. */
+    public final boolean isValid() {
+        return !guid.isEmpty();
     }
 }
