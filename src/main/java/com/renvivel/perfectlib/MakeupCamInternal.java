@@ -139,7 +139,7 @@ public final class MakeupCamInternal {
    public final AtomicInteger downloadTaskSn = new AtomicInteger();
    public final io.reactivex.Scheduler applyScheduler = io.reactivex.schedulers.Schedulers.from(Executors.newSingleThreadExecutor(NamedThreadFactory.create("MakeupCamInternal#applyTaskExecutor")));
    public final AtomicInteger applyTaskSn = new AtomicInteger();
-   public DownloadTaskCancelable currentTask = DownloadTaskCancelable.EMPTY;
+   public DownloadTaskCancelable currentTask = DownloadTaskCancelable.NOP;
    public final Configuration.ImageSource imageSource = PerfectLib.configuration.imageSource;
    public final LookEventReporter lookStore = new LookEventReporter();
    public final MakeupCam makeupCamHost;
@@ -2130,7 +2130,7 @@ public final class MakeupCamInternal {
       Objects.requireNonNull(callback, "callback can't be null");
       if (vtoSettings.isEmpty()) {
          UiThread.post(EmptyInputCallbacks.downloadAndApplySkus(callback));
-         return DownloadTaskCancelable.EMPTY;
+         return DownloadTaskCancelable.NOP;
       }
       // Empty input returns the EMPTY task and never cancels the current download.
       NetworkRequest2 networkRequest = ApplyEffectUtility.newNetworkTask(null);

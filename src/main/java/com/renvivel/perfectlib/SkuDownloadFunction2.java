@@ -93,7 +93,7 @@ public final class SkuDownloadFunction2 implements Function {
         // counted.
         if (optional.isPresent()) {
           SkuDataCollector skuData = (SkuDataCollector) optional.get();
-          cache.checkCanceled();
+          cache.throwIfCanceled();
           ArrayList skuGuids;
           // The SKU keys are read under the collector's lock so the two maps are scanned as one
           // consistent snapshot.

@@ -428,7 +428,7 @@ public final class TagHandler
 			}
 			final io.reactivex.disposables.Disposable[] removeListener = {io.reactivex.disposables.Disposables.fromAction(new ForwardingAction(task, 15))};
 			// When the tracker is cancelled, this action runs for the task.
-			task.tracker.attachAll(Arrays.asList(removeListener));
+			task.tracker.addDisposables(Arrays.asList(removeListener));
 			PerfectLib.settingsStore.add(task.cache);
 		}
 		catch (final Throwable e)
@@ -445,7 +445,7 @@ public final class TagHandler
 		final io.reactivex.disposables.Disposable[] observers = {cb};
 		// The returned tracker is shared by every caller attached to this sync. Cancelling it
 		// affects all of them.
-		task.tracker.attachAll(Arrays.asList(observers));
+		task.tracker.addDisposables(Arrays.asList(observers));
 		return task.tracker;
 	}
 
