@@ -209,7 +209,7 @@ public final class PhotoHandArThread extends Thread {
     }
 
     public final TaskFuture postCurrentFunctionalityTask() {
-        return postFrameTask(NoOpRunnable.EMPTY_RUNNABLE, new HandTrackingTask(this, 1), HandCam.toVtoMode(functionalityRef.get()), true);
+        return postFrameTask(NoOpRunnable.INSTANCE, new HandTrackingTask(this, 1), HandCam.toVtoMode(functionalityRef.get()), true);
     }
 
     /**

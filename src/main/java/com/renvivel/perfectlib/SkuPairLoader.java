@@ -64,7 +64,7 @@ public final class SkuPairLoader implements Function
 		final MappingFunction mappingFunction = DatabaseTransactions.mappingFunction;
 		final io.reactivex.Observable observable5 =
 			new io.reactivex.internal.operators.single.SingleFlatMapIterableObservable(observable4, mappingFunction);
-		final DalveTroCacheFirstEndLogger endLogger = DalveTroCacheFirstEndLogger.Instance;
+		final DalveTroCacheFirstEndLogger endLogger = DalveTroCacheFirstEndLogger.INSTANCE;
 		return observable5.doFinally(endLogger);
 	}
 }
