@@ -44,7 +44,7 @@ public abstract class BaseWatchVtoApplier extends WatchVtoApplier {
       // A setting with no SKU guid whose resolved SKU is the set marker expands into every
       // accessory payload of that set. Otherwise a single SKU is looked up.
       if (TextUtils.isEmpty(skuGuid) && "SKU_SET_SKU_ID".equalsIgnoreCase(info.skuGUID)) {
-        List accessorySettings = ApplyEffectUtility.createAccessoryPayloads(PerfectEffect.of(BeautyMode.WATCH, ItemSubType.NONE), setting.dalveTroId);
+        List accessorySettings = ApplyEffectUtility.createAccessoryPayloads(PerfectEffect.of(BeautyMode.WATCH, ItemSubType.NONE), setting.dalveTroGuid);
         settings.addAll(accessorySettings);
       } else {
         Optional skuItem = SkuDao.findSkuItem(YMKDatabase.getReadableDatabase2(), skuGuid);
