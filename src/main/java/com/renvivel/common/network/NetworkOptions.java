@@ -27,7 +27,7 @@ import com.google.gson.JsonParseException;
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonSyntaxException;
-import jsonmodel.JsonValue;
+import com.google.gson.JsonElement;
 import app.camera.CameraV1State;
 import reflect.proxy.ToastUtils;
 import app.login.LoginListenerHolder;
@@ -686,10 +686,10 @@ public class NetworkOptions implements
 	 * Reads leniently, then rejects trailing content unless the value is JSON null. Malformed or
 	 * numeric errors become JsonSyntaxException; I/O errors become JsonIoException.
 	 */
-	public static JsonValue readJsonFromReader(FileReader fileReader) {
+	public static JsonElement readJsonFromReader(FileReader fileReader) {
 		try {
 			JsonReader jsonReader = new JsonReader(fileReader);
-			JsonValue readValue = readJsonLenient(jsonReader);
+			JsonElement readValue = readJsonLenient(jsonReader);
 			if (!(readValue instanceof JsonNull) && jsonReader.peek() != JsonToken.END_DOCUMENT) {
 				throw new JsonSyntaxException("Did not consume the entire document.");
 			}
@@ -703,13 +703,13 @@ public class NetworkOptions implements
 		}
 	}
 
-	public static JsonValue readJsonLenient(JsonReader jsonReader) {
+	public static JsonElement readJsonLenient(JsonReader jsonReader) {
 		// The previous leniency is restored in finally, even on failure. Deep nesting or huge
 		// input surfaces as JsonParseException instead of an Error.
 		boolean wasLenient = jsonReader.isLenient();
 		jsonReader.setLenient(true);
 		try {
-			return LoginLogger.readValue(jsonReader);
+			return com.google.gson.internal.Streams.parse(jsonReader);
 		} catch (StackOverflowError e) {
 			throw new JsonParseException("Failed parsing JSON source: " + jsonReader + " to Json", e);
 		} catch (OutOfMemoryError e) {
