@@ -39,7 +39,6 @@ import session.ConnectionQueue;
 import session.EventTask;
 import session.SessionManager;
 import session.SessionTask;
-import app.resource.LoginLogger;
 import tasks.GpuRenderTask;
 import util.LazyKt;
 import com.renvivel.perfectlib.TextTransformer;
