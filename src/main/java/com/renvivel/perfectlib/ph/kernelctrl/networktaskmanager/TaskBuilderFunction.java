@@ -5,7 +5,6 @@ import android.util.Pair;
 import io.reactivex.functions.Function;
 import future.CancelledState;
 import mode.TaskModes;
-import app.resource.LoginLogger;
 import app.sku.TaskMapper;
 
 import com.renvivel.common.network.NetworkDownloader;
@@ -86,7 +85,7 @@ public final class TaskBuilderFunction implements Function
         Pair<List<DownloadMakeupHandle>, List<Object>> pair = Pair.create(taskList, futureList);
         // The wrapped tasks are kept in the prefetch disposables so they can be cancelled
         // together.
-        prefetchTask.disposables.add(LoginLogger.combineAll((List) pair.first, TaskResultConverter.INSTANCE));
+        prefetchTask.disposables.add(new io.reactivex.disposables.CompositeDisposable((Iterable) com.renvivel.perfectlib.DatabaseTransactions.mapToList((List) pair.first, TaskResultConverter.INSTANCE::apply)));
         Iterable sources = pair.second;
         TaskMapper mapper = new TaskMapper(4, this, pair);
         if (sources == null)
