@@ -10,7 +10,6 @@ import disposal.DisposableGroup;
 import app.effect.FrameData;
 import io.reactivex.functions.Function;
 import com.renvivel.perfectlib.jniproxy.NativeLibraryLoader;
-import app.resource.LoginLogger;
 import view.ViewExtensions;
 
 import com.renvivel.annotation.proguard.Keep;
@@ -91,7 +90,7 @@ public final class PhotoHandAr implements HandApplierTarget {
         new NativeLibraryLoader().load(context, "venus_handar");
         // The model path is derived from the directory that holds libperfect, found through the
         // app class loader, so the model file is expected beside the app's native libraries.
-        modelPath = LoginLogger.resolveLibDir(new File(((PathClassLoader) AppContextHolder.getContext().getClassLoader()).findLibrary("perfect")).getParent());
+        modelPath = AppPrefs.withTrailingSlash(new File(((PathClassLoader) AppContextHolder.getContext().getClassLoader()).findLibrary("perfect")).getParent());
         nativeHandAr = new CUIHandAR(modelPath + "libvenus_handar.so");
 
         handProcessor = new PhotoHandArThread(nativeHandAr, functionality);
