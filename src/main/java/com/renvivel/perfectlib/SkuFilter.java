@@ -3,7 +3,7 @@ package com.renvivel.perfectlib;
 import app.catalog.ItemGuidInfo;
 import app.catalog.SkuStamp;
 
-import app.sku2.DalveTroItem;
+import com.renvivel.perfectlib.ph.database.ymk.dalvetro.DalveTroRecord;
 import com.google.common.base.Predicate;
 
 
@@ -52,7 +52,7 @@ public final class SkuFilter implements Predicate {
                 return false;
             default:
                 SyncPayload syncPayload = (SyncPayload) obj2;
-                DalveTroItem dalveTroItem = (DalveTroItem) obj;
+                DalveTroRecord dalveTroItem = (DalveTroRecord) obj;
                 dalveTroItem.getClass();
                 String str = syncPayload.guid;
                 // Matching ignores case; a null item GUID would throw here.

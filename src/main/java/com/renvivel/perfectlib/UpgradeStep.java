@@ -35,7 +35,7 @@ public final class UpgradeStep implements Function, Predicate, BiConsumer
         DalveTroResponse response = (DalveTroResponse) value;
         com.google.common.collect.ImmutableSet modes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
         // Turns one response into a stream of its items.
-        return Observable.fromIterable(response.items());
+        return Observable.fromIterable(response.getItems());
     }
 
     @Override
