@@ -43,7 +43,7 @@ import com.renvivel.perfectlib.makeupcam.template.TemplateWorkarounds;
 import com.renvivel.perfectlib.ph.database.ymk.background.BackgroundInfo;
 import com.renvivel.perfectlib.ph.database.ymk.background.BackgroundInfoDao;
 import com.renvivel.perfectlib.ph.database.ymk.dalvetro.ColorSkuReference;
-import com.renvivel.perfectlib.ph.database.ymk.dalvetro.DalveTroInfo;
+import com.renvivel.perfectlib.ph.database.ymk.dalvetro.WearingStyle;
 import com.renvivel.perfectlib.ph.template.TemplateUtils;
 import com.renvivel.perfectlib.ph.template.TemplateParser;
 import com.google.common.base.Optional;
@@ -1455,7 +1455,7 @@ public final class MakeupCamInternal {
       ArrayList skuGuids = new ArrayList<>();
       ArrayList colors = new ArrayList<>();
       HashMap templates = new HashMap<>();
-      DalveTroInfo dalveTro = ApplyEffectUtility.getDalveTroInfo(dalveTroGuid);
+      WearingStyle dalveTro = ApplyEffectUtility.getMatchedDalveTroWearingStyle(dalveTroGuid);
       String patternGuid = null;
       for (int index = 0; index < dalveTro.colorReferences.size(); index++) {
          ColorSkuReference reference = dalveTro.colorReferences.get(index);
@@ -1484,7 +1484,7 @@ public final class MakeupCamInternal {
       }
       LipstickPayload payload = new LipstickPayload(new YMKPrimitiveData.LipstickStyle(dalveTro.styleGuid, dalveTro.innerRatio,
             dalveTro.featherStrength), dalveTro.gloss,
-            new UIShimmer(dalveTro.getShimmerColor(), dalveTro.shimmerIntensity, dalveTro.shimmerGranularity, dalveTro.shimmerDensity), dalveTro.transparency,
+            new UIShimmer(dalveTro.getShimmerColorValue(), dalveTro.shimmerIntensity, dalveTro.shimmerGranularity, dalveTro.shimmerDensity), dalveTro.transparency,
             dalveTro.fullness, dalveTro.wrinkless);
       for (String skuGuid : (ArrayList<String>) skuGuids) {
          PanelDataCenter.applySkuSetting(settingCtrl, beautyMode, skuGuid);
