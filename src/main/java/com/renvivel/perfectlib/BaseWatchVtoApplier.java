@@ -89,7 +89,7 @@ public abstract class BaseWatchVtoApplier extends WatchVtoApplier {
   }
 
   @Override
-  public final void applyEffectIds(List<String> effectIds, ApplyCallback callback) {
+  public final void applyEffectIds(List<EffectId> effectIds, ApplyCallback callback) {
     delegate.applyEffectIds(effectIds, callback == null ? ApplyCallback.NOP : callback);
   }
 
