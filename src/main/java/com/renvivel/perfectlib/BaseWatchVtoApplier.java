@@ -12,7 +12,7 @@ import com.renvivel.perfectlib.ph.template.TemplateParser;
 import com.google.common.base.Optional;
 import model.MakeupTemplate;
 import app.makeup.params.PageType;
-import app.resource.LoginLogger;
+import app.database.SkuDao;
 import app.sku.SkuInfo2;
 import app.sku.SkuItem;
 import vto.params.HandParameter;
@@ -44,10 +44,10 @@ public abstract class BaseWatchVtoApplier extends WatchVtoApplier {
       // A setting with no SKU guid whose resolved SKU is the set marker expands into every
       // accessory payload of that set. Otherwise a single SKU is looked up.
       if (TextUtils.isEmpty(skuGuid) && "SKU_SET_SKU_ID".equalsIgnoreCase(info.skuGUID)) {
-        List accessorySettings = ApplyEffectUtility.createAccessoryPayloads(PerfectEffect.of(BeautyMode.WATCH, ItemSubType.NONE), setting.dalveTroId);
+        List accessorySettings = ApplyEffectUtility.createAccessoryPayloads(PerfectEffect.of(BeautyMode.WATCH, ItemSubType.NONE), setting.dalveTroGuid);
         settings.addAll(accessorySettings);
       } else {
-        Optional skuItem = LoginLogger.getSkuItem(YMKDatabase.getReadableDatabase2(), skuGuid);
+        Optional skuItem = SkuDao.findSkuItem(YMKDatabase.getReadableDatabase2(), skuGuid);
         if (skuItem.isPresent()) {
           SkuItem item = (SkuItem) skuItem.get();
           String effectItemGuid = item.getPatternInfo().patternGeneral.guid;

@@ -43,8 +43,8 @@ import com.renvivel.perfectlib.makeupcam.template.TemplateWorkarounds;
 import com.renvivel.perfectlib.ph.database.ymk.background.BackgroundInfo;
 import com.renvivel.perfectlib.ph.database.ymk.background.BackgroundInfoDao;
 import com.renvivel.perfectlib.ph.database.ymk.dalvetro.ColorSkuReference;
-import com.renvivel.perfectlib.ph.database.ymk.dalvetro.DalveTroInfo;
-import com.renvivel.perfectlib.ph.template.TemplateHelper;
+import com.renvivel.perfectlib.ph.database.ymk.dalvetro.WearingStyle;
+import com.renvivel.perfectlib.ph.template.TemplateUtils;
 import com.renvivel.perfectlib.ph.template.TemplateParser;
 import com.google.common.base.Optional;
 import com.google.common.collect.FluentIterable;
@@ -120,7 +120,7 @@ import app.makeup.model.BackgroundConfig;
 import app.makeup.model.BackgroundState;
 import app.makeup.model.ColorValue;
 import app.makeup.model.StickerInfo;
-import ymk.TemplateData;
+import primitive.PrimitivePalette;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.base.Preconditions;
 
@@ -139,7 +139,7 @@ public final class MakeupCamInternal {
    public final AtomicInteger downloadTaskSn = new AtomicInteger();
    public final io.reactivex.Scheduler applyScheduler = io.reactivex.schedulers.Schedulers.from(Executors.newSingleThreadExecutor(NamedThreadFactory.create("MakeupCamInternal#applyTaskExecutor")));
    public final AtomicInteger applyTaskSn = new AtomicInteger();
-   public DownloadTaskCancelable currentTask = DownloadTaskCancelable.EMPTY;
+   public DownloadTaskCancelable currentTask = DownloadTaskCancelable.NOP;
    public final Configuration.ImageSource imageSource = PerfectLib.configuration.imageSource;
    public final LookEventReporter lookStore = new LookEventReporter();
    public final MakeupCam makeupCamHost;
@@ -222,14 +222,14 @@ public final class MakeupCamInternal {
       } else {
          patternGuid = subPaletteGuid;
       }
-      TemplateData template = TemplateParser.parse(paletteGuid);
+      PrimitivePalette template = TemplateParser.getPalette(paletteGuid);
       List colors;
       // A valid SKU set supplies its own colors; otherwise the colors come from the parsed palette
       // template.
       if (DalveTroUnit.isValidDalveTroId(dalveTroGuid)) {
          colors = ApplyEffectUtility.getDalveTroColors(beautyMode, dalveTroGuid);
       } else {
-         colors = TemplateHelper.getColors(template);
+         colors = TemplateUtils.getColors(template);
       }
       int defaultIntensity = LiveSettingCtrl.getDefaultIntensity(beautyMode);
       // Eye contact with no colors still gets one placeholder color, so the intensity update below
@@ -959,7 +959,7 @@ public final class MakeupCamInternal {
          throw new IllegalStateException("Unsupported LookDalveTro Effect.");
       }
       BeautyMode beautyMode = effect.beautyMode;
-      String lookGuid = DalveTroUnit.extractLookGuid(dalveTroGuid);
+      String lookGuid = DalveTroUnit.getLkPart(dalveTroGuid);
       ConsoleLogger.debug("MakeupCamInternal", "extracted LookGuid :" + lookGuid);
       Optional foundLook = ApplyEffectUtility.findLook(lookGuid);
       if (!foundLook.isPresent()) {
@@ -1434,7 +1434,7 @@ public final class MakeupCamInternal {
       }
       String paletteGuid = id.skuGuid;
       String patternGuid = id.patternGuid;
-      List colors = TemplateHelper.getColors(TemplateParser.parse(paletteGuid));
+      List colors = TemplateUtils.getColors(TemplateParser.getPalette(paletteGuid));
       int defaultIntensity = LiveSettingCtrl.getDefaultIntensity(beautyMode);
       TemplateWorkarounds.updateColors(colors, id.intensities, defaultIntensity);
       return buildEffectConfiguration(applyCtrl, settingCtrl, transitionDuration, transitionColor, id.type, id.dalveTroGuid, id.productGuid, paletteGuid, patternGuid, id.skuGuid, id.subItemGuid, colors, 0);
@@ -1455,7 +1455,7 @@ public final class MakeupCamInternal {
       ArrayList skuGuids = new ArrayList<>();
       ArrayList colors = new ArrayList<>();
       HashMap templates = new HashMap<>();
-      DalveTroInfo dalveTro = ApplyEffectUtility.getDalveTroInfo(dalveTroGuid);
+      WearingStyle dalveTro = ApplyEffectUtility.getMatchedDalveTroWearingStyle(dalveTroGuid);
       String patternGuid = null;
       for (int index = 0; index < dalveTro.colorReferences.size(); index++) {
          ColorSkuReference reference = dalveTro.colorReferences.get(index);
@@ -1464,14 +1464,14 @@ public final class MakeupCamInternal {
             patternGuid = reference.patternGuid;
          }
          skuGuids.add(reference.skuGuid);
-         TemplateData template;
+         PrimitivePalette template;
          if (templates.containsKey(paletteGuid)) {
-            template = (TemplateData) templates.get(paletteGuid);
+            template = (PrimitivePalette) templates.get(paletteGuid);
          } else {
-            template = TemplateParser.parse(reference.paletteGuid);
+            template = TemplateParser.getPalette(reference.paletteGuid);
             templates.put(paletteGuid, template);
          }
-         List paletteColors = TemplateHelper.getColors(template);
+         List paletteColors = TemplateUtils.getColors(template);
          int paletteColorIndex = reference.paletteColorIndex;
          // An out-of-range palette color index falls back to the first palette color.
          int colorIndex = paletteColorIndex >= 0 && paletteColorIndex < paletteColors.size() ? reference.paletteColorIndex : 0;
@@ -1484,7 +1484,7 @@ public final class MakeupCamInternal {
       }
       LipstickPayload payload = new LipstickPayload(new YMKPrimitiveData.LipstickStyle(dalveTro.styleGuid, dalveTro.innerRatio,
             dalveTro.featherStrength), dalveTro.gloss,
-            new UIShimmer(dalveTro.getShimmerColor(), dalveTro.shimmerIntensity, dalveTro.shimmerGranularity, dalveTro.shimmerDensity), dalveTro.transparency,
+            new UIShimmer(dalveTro.getShimmerColorValue(), dalveTro.shimmerIntensity, dalveTro.shimmerGranularity, dalveTro.shimmerDensity), dalveTro.transparency,
             dalveTro.fullness, dalveTro.wrinkless);
       for (String skuGuid : (ArrayList<String>) skuGuids) {
          PanelDataCenter.applySkuSetting(settingCtrl, beautyMode, skuGuid);
@@ -2130,7 +2130,7 @@ public final class MakeupCamInternal {
       Objects.requireNonNull(callback, "callback can't be null");
       if (vtoSettings.isEmpty()) {
          UiThread.post(EmptyInputCallbacks.downloadAndApplySkus(callback));
-         return DownloadTaskCancelable.EMPTY;
+         return DownloadTaskCancelable.NOP;
       }
       // Empty input returns the EMPTY task and never cancels the current download.
       NetworkRequest2 networkRequest = ApplyEffectUtility.newNetworkTask(null);
