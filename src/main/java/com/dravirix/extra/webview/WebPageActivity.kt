@@ -28,7 +28,7 @@ import app.webview.FullscreenChromeClient
  */
 open class WebPageActivity : BaseWebPageActivity<ActivityWebpageBinding>() {
 
-    private var pageStateView: PageStateView? = null
+    internal var pageStateView: PageStateView? = null
     /**
      * NONE mode is enough because the intent is only read on the main thread.
      */
