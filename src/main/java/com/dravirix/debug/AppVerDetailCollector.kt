@@ -20,7 +20,7 @@ internal object AppVerDetailCollector {
      * Binds one title, content and optional click row; position must be a valid index into data.
      */
     fun bindItem(
-        holder: SimpleRvViewHolder, data: List<Triple<String, String, View.OnClickListener?>>, position: Int
+        holder: SimpleRvViewHolder<*>, data: List<Triple<String, String, View.OnClickListener?>>, position: Int
     ) {
         val item = data[position]
         ViewExtensions.bindPosition(holder.layoutPosition, holder.itemView)

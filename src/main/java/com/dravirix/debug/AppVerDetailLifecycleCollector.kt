@@ -3,9 +3,11 @@ package com.dravirix.debug
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.viewbinding.ViewBinding
 import app.channel.DistributionChannel
 import com.dravirix.R
 import com.dravirix.app.common.adapter.SimpleRvAdapter
+import com.dravirix.app.common.adapter.SimpleRvViewHolder
 import com.dravirix.core.data.model.local.AppBuildConfig
 import com.dravirix.core.data.model.local.toChannelEnum
 import com.dravirix.core.data.repo.storage.StorageContract
@@ -40,9 +42,9 @@ internal object AppVerDetailLifecycleCollector {
             // The adapter wraps the same mutable list, so later additions show up only after a
             // rebind or notify.
             binding.featList.adapter =
-                SimpleRvAdapter(list, R.layout.item_app_ver_info, onBind = { holder, data, position ->
-                    AppVerDetailCollector.bindItem(holder, data, position)
-                })
+                SimpleRvAdapter<ViewBinding, Any?>(list, R.layout.item_app_ver_info, list, null, false, { holder: Any?, data: Any?, position: Any? ->
+                    AppVerDetailCollector.bindItem(holder as SimpleRvViewHolder<*>, data as List<Triple<String, String, View.OnClickListener?>>, position as Int)
+                }, 24)
         }
     }
 }
