@@ -292,9 +292,9 @@ public final class DispatchingCallable implements kotlin.jvm.functions.Function0
                 Intrinsics.checkNotNullParameter(model, "this$0");
                 String watchId = model.watchId;
                 // Pages load 10 at a time with a prefetch distance of 10, placeholders disabled,
-                // and at most 50 items kept; cachedIn shares the flow within the view model scope
+                // and no limit on the items kept; cachedIn shares the flow within the view model scope
                 // so collectors reuse loaded pages.
-                yield CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(10, 0, false, 10, 0, 0, 50, null), null, new PagingSourceFactory(watchId, 8), 2, null).getFlow(), ViewModelKt.getViewModelScope(model));
+                yield CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(10, 10, false, 10), null, new PagingSourceFactory(watchId, 8)).getFlow(), ViewModelKt.getViewModelScope(model));
             }
             case 17 -> {
                 SearchReq searchReq = (SearchReq) firstArg;
