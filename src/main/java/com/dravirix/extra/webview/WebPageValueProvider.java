@@ -89,11 +89,11 @@ public final class WebPageValueProvider implements Function0 {
                     WabPageData pageData4 = webPageActivity.getPageData();
                     String str2 = pageData4 != null ? pageData4.viewMode : null;
                     request.addQueryParameter("viewmode", str2);
-                    request.addQueryParameter("lang", vk.d_2.f0((Locale) ((MutableStateFlow) ((LocaleRepository) ((AppRepository) localeLazy.getValue())).getFlow()).getValue()));
+                    request.addQueryParameter("lang", common.LocaleExtensionsKt.localeToString((Locale) ((MutableStateFlow) ((LocaleRepository) ((AppRepository) localeLazy.getValue())).getFlow()).getValue()));
                     // The bar height and bottom margin are passed through y1 before they are
                     // turned into strings.
-                    request.addQueryParameter("barheight", String.valueOf(vk.d_2.y1(webPageActivity.getBarHeight())));
-                    request.addQueryParameter("safeBottomMargin", String.valueOf(vk.d_2.y1(webPageActivity.getSafeBottomMargin())));
+                    request.addQueryParameter("barheight", String.valueOf(com.blankj.utilcode.util.SizeUtils.px2dp(webPageActivity.getBarHeight())));
+                    request.addQueryParameter("safeBottomMargin", String.valueOf(com.blankj.utilcode.util.SizeUtils.px2dp(webPageActivity.getSafeBottomMargin())));
                     request.addQueryParameter("appv", ((AppBuildConfig) buildConfigLazy.getValue()).versionName);
                     request.addQueryParameter("isLogin", String.valueOf(ext.UserInfoCurrentKt.getUserInfoCurrent((UserDataSource) userLazy.getValue()) != null));
                     // The builder is prepared again after the parameters are added, so build()

@@ -842,10 +842,10 @@ public final class DispatchingCollector implements FlowCollector {
                             vk.d_2.I(linearLayout, new TaggedClickListener(27, tZChatViewModel, question));
                             ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(-2, -2);
                             float margin = 6;
-                            marginLayoutParams.leftMargin = (int) vk.d_2.n0(margin);
-                            marginLayoutParams.rightMargin = (int) vk.d_2.n0(margin);
-                            marginLayoutParams.topMargin = (int) vk.d_2.n0(margin);
-                            marginLayoutParams.bottomMargin = (int) vk.d_2.n0(margin);
+                            marginLayoutParams.leftMargin = (int) com.dravirix.core.ui.DimensKt.dpToPx(margin);
+                            marginLayoutParams.rightMargin = (int) com.dravirix.core.ui.DimensKt.dpToPx(margin);
+                            marginLayoutParams.topMargin = (int) com.dravirix.core.ui.DimensKt.dpToPx(margin);
+                            marginLayoutParams.bottomMargin = (int) com.dravirix.core.ui.DimensKt.dpToPx(margin);
                             flexboxLayout.addView(linearLayout, marginLayoutParams);
                         }
                     }
@@ -975,7 +975,7 @@ public final class DispatchingCollector implements FlowCollector {
                                     // Image rows get a fixed height of 120. Text rows use the
                                     // tallest of the row header and all value cells. For example,
                                     // a header of 40 with cells of 60 and 80 gives 80.
-                                    height = (int) vk.d_2.n0(120);
+                                    height = (int) com.dravirix.core.ui.DimensKt.dpToPx(120);
                                 } else {
                                     rowHeaderView.setHeaderData(tableRowHead);
                                     rowHeaderView.measure(makeMeasureSpec, makeMeasureSpec3);
