@@ -43,7 +43,7 @@ public abstract class PushGlobals {
         // The push scope gets its own job, so work launched in it is not tied to any screen's
         // lifecycle.
         pushScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
-        titles = CollectionsKt.listOf(new PushMessageTitle(R.string.timez_message_push));
+        titles = CollectionsKt.listOf(new PushMessageTitle(R.string.timez_message_push, 0, android.app.NotificationManager.IMPORTANCE_DEFAULT));
     }
 
     public static final ConfigSource getRcManager() {

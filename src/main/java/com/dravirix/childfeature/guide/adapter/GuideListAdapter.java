@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -36,7 +35,7 @@ public final class GuideListAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(item, "data");
         AppCompatImageView appCompatImageView = guideListViewHolder.binding.appIdItemGuideListIv;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "appIdItemGuideListIv");
-        d_2.u1(appCompatImageView, item, null, false, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, 16302);
+        ext.ViewExtensions.loadImage(appCompatImageView, item, null, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 0);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

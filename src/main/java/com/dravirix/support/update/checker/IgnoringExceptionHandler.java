@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
  */
 public final class IgnoringExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public IgnoringExceptionHandler() {
-        super(retrofit2.a.k);
+        super(CoroutineExceptionHandler.Key);
     }
 
     /**
