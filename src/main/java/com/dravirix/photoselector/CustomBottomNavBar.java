@@ -24,16 +24,16 @@ public final class CustomBottomNavBar extends BottomNavBar {
     }
 
     @Override
-    public void b() {
+    public void inflateLayout() {
         // Replaces the library default layout with the app layout, so view ids must match what
         // BottomNavBar looks up.
         View.inflate(getContext(), R.layout.ps_custom_bottom_nav_bar, this);
     }
 
     @Override
-    public void d() {
-        super.d();
-        // Runs after super.d so the hidden state is not overwritten by the parent; 8 is View.GONE.
+    public void setBottomNavBarStyle() {
+        super.setBottomNavBarStyle();
+        // Runs after super.setBottomNavBarStyle so the hidden state is not overwritten by the parent; 8 is View.GONE.
         setVisibility(8);
     }
 }

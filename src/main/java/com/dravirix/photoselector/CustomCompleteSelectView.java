@@ -24,16 +24,16 @@ public final class CustomCompleteSelectView extends CompleteSelectView {
     }
 
     @Override
-    public void a() {
+    public void inflateLayout() {
         // Inflated directly into this view; the custom layout must provide the children the parent
         // expects.
         LayoutInflater.from(getContext()).inflate(R.layout.ps_custom_complete_selected_layout, this);
     }
 
     @Override
-    public void c() {
-        super.c();
-        // Applied after super.c so the parent cannot make it visible again; 8 is View.GONE.
+    public void setCompleteSelectViewStyle() {
+        super.setCompleteSelectViewStyle();
+        // Applied after super.setCompleteSelectViewStyle so the parent cannot make it visible again; 8 is View.GONE.
         setVisibility(8);
     }
 }

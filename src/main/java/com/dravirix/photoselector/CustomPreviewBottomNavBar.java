@@ -22,10 +22,10 @@ public final class CustomPreviewBottomNavBar extends PreviewBottomNavBar {
     }
 
     @Override
-    public void d() {
+    public void setBottomNavBarStyle() {
         // Parent setup runs first; hiding afterwards keeps it GONE regardless of what the parent
         // set.
-        super.d();
+        super.setBottomNavBarStyle();
         setVisibility(8);
     }
 }

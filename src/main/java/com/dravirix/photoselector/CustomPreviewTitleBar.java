@@ -26,17 +26,17 @@ public final class CustomPreviewTitleBar extends PreviewTitleBar {
     }
 
     @Override
-    public void a() {
+    public void inflateLayout() {
         // Same layout as CustomTitleBar, so both bars need the same child ids.
         View.inflate(getContext(), R.layout.ps_custom_title_bar, this);
     }
 
     @Override
-    public void c() {
-        super.c();
+    public void setTitleBarStyle() {
+        super.setTitleBarStyle();
         // Fails fast if the layout lacks the title view before it is hidden.
-        Intrinsics.checkNotNullExpressionValue(this.e, "tvTitle");
+        Intrinsics.checkNotNullExpressionValue(this.tvTitle, "tvTitle");
         // Only the title text is hidden; the rest of the bar stays visible.
-        this.e.setVisibility(8);
+        this.tvTitle.setVisibility(8);
     }
 }

@@ -27,13 +27,13 @@ public final class CustomTitleBar extends TitleBar {
     }
 
     @Override
-    public void a() {
+    public void inflateLayout() {
         View.inflate(getContext(), R.layout.ps_custom_title_bar, this);
     }
 
     @Override
     public TextView getTitleCancelView() {
-        TextView tvCancel = this.f;
+        TextView tvCancel = this.tvCancel;
         // Throws if the layout has no cancel view rather than returning null to the caller.
         Intrinsics.checkNotNullExpressionValue(tvCancel, "tvCancel");
         return tvCancel;

@@ -42,7 +42,7 @@ public final class UploadResultListener implements CosXmlResultListener {
         SendChannel producer = (SendChannel) this.channel;
         // trySend does not suspend. Its result is unchecked, so an item the channel rejects is
         // dropped before close.
-        producer.trySend_JP2dKIU(error);
+        producer.offer(error);
         producer.close(null);
     }
 
@@ -51,7 +51,7 @@ public final class UploadResultListener implements CosXmlResultListener {
         // The success carries the path given to this listener, not anything read from result.
         UploadSuccess success = new UploadSuccess(this.path);
         SendChannel producer = (SendChannel) this.channel;
-        producer.trySend_JP2dKIU(success);
+        producer.offer(success);
         producer.close(null);
     }
 }
