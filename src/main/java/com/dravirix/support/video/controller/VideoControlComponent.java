@@ -3,7 +3,7 @@ package com.dravirix.support.video.controller;
 import android.view.View;
 import android.view.animation.Animation;
 
-import mk.ControlWrapper;
+import xyz.doikki.videoplayer.controller.ControlWrapper;
 
 /**
  * A piece of player UI that receives state, progress, lock and reset events from the controller.
