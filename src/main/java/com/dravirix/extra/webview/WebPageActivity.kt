@@ -81,7 +81,7 @@ open class WebPageActivity : BaseWebPageActivity<ActivityWebpageBinding>() {
         intent.getStringExtra("extra_page_url_key").orEmpty()
     }
 
-    companion object
+    companion object {}
 
     private val pageCallback = Runnable {
         lifecycleScope.launch {
