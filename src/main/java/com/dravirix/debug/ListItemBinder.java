@@ -62,7 +62,7 @@ import extensions.TextExtensions;
 import extensions.ViewExtensions;
 import handles.CancelHandle;
 import jalsarix.ContextUtils;
-import imaging.ImageSize;
+import image.ImageSize;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import pricing.PriceFormatter;

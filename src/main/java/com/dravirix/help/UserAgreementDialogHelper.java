@@ -27,7 +27,7 @@ import com.dravirix.feature.user.childfeature.userhomepage.view.DispatchingClick
 
 import app.resource.LoginLogger;
 
-import dialogs.DialogController;
+import dialog.DialogController;
 
 
 import kotlinx.coroutines.CoroutineScopeKt;

@@ -22,8 +22,8 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
 
-import media.ContentType;
-import media.ImageSize;
+import image.ContentType;
+import image.ImageSize;
 import upload.UploadAction;
 import app.media.upload.UploadService;
 

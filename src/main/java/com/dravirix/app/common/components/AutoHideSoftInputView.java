@@ -8,9 +8,8 @@ import android.view.Window;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.KeyboardUtils;
 
-import kl.Result2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
@@ -82,18 +81,18 @@ public final class AutoHideSoftInputView extends FrameLayout {
                     z = false;
                 }
                 if (z) {
-                    h.e(this);
+                    KeyboardUtils.hideSoftInput(this);
                 }
             }
         }
         Object result;
         try {
-            result = Result2.constructor_impl(super.dispatchTouchEvent(motionEvent));
+            result = super.dispatchTouchEvent(motionEvent);
         } catch (Throwable th2) {
-            result = Result2.constructor_impl(ResultKt.createFailure(th2));
+            result = ResultKt.createFailure(th2);
         }
         // If the normal dispatch throws, the event is reported as consumed instead of propagating
         // the error.
-        return (Boolean) (Result2.exceptionOrNull_impl(result) != null ? Boolean.TRUE : result);
+        return (Boolean) (result instanceof kotlin.Result.Failure ? Boolean.TRUE : result);
     }
 }

@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.Flow;
 
 import logging.AppLogProvider;
 
-import media.ContentType;
-import media.ImageSize;
+import image.ContentType;
+import image.ImageSize;
 
 import app.media.upload.ErpAuthPhotoType;
 import app.media.upload.UploadService;
