@@ -26,8 +26,8 @@ public final class AutoHideSoftInputView extends FrameLayout {
     }
 
     public AutoHideSoftInputView(Context context, AttributeSet attrs, int defStyleAttr) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attrs, defStyleAttr);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public AutoHideSoftInputView(Context context, AttributeSet attrs, int i, int i2) {
