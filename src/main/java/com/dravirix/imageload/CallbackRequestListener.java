@@ -1,7 +1,5 @@
 package com.dravirix.imageload;
 
-import com.github.iielse.imageviewer.adapter.b_2;
-import com.dravirix.core.data.di.ArActionCallback;
 
 import kotlin.jvm.functions.Function1;
 
@@ -9,23 +7,23 @@ import kotlin.jvm.functions.Function1;
  * Coil request listener that forwards only success and error to optional callbacks; start and
  * cancel are ignored.
  */
-public final class CallbackRequestListener implements coil.request.g_2 {
+public final class CallbackRequestListener implements coil.request.ImageRequest.Listener {
 
     public final kotlin.jvm.functions.Function0 onErrorCallback;
 
     public final Function1 onSuccessCallback;
 
-    public CallbackRequestListener(ArActionCallback onSuccessCallback, b_2 onErrorCallback) {
+    public CallbackRequestListener(Function1 onSuccessCallback, kotlin.jvm.functions.Function0 onErrorCallback) {
         this.onErrorCallback = onErrorCallback;
         this.onSuccessCallback = onSuccessCallback;
     }
 
     @Override
-    public final void onCancel() {
+    public final void onCancel(coil.request.ImageRequest request) {
     }
 
     @Override
-    public final void b(coil.request.e_2 error) {
+    public final void onError(coil.request.ImageRequest request, coil.request.ErrorResult error) {
         kotlin.jvm.functions.Function0 function0 = this.onErrorCallback;
         if (function0 != null) {
             function0.invoke();
@@ -33,14 +31,14 @@ public final class CallbackRequestListener implements coil.request.g_2 {
     }
 
     @Override
-    public final void onStart() {
+    public final void onStart(coil.request.ImageRequest request) {
     }
 
     @Override
-    public final void a(coil.request.p_2 result) {
+    public final void onSuccess(coil.request.ImageRequest request, coil.request.SuccessResult result) {
         Function1 callback = this.onSuccessCallback;
         if (callback != null) {
-            callback.invoke(result.a);
+            callback.invoke(result.getDrawable());
         }
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Coil listener that handles results only while the relevant view is still attached to a window.
  */
-public final class ImageViewRequestListener implements coil.request.g_2 {
+public final class ImageViewRequestListener implements coil.request.ImageRequest.Listener {
 
     public final ImageView imageView;
 
@@ -32,16 +32,16 @@ public final class ImageViewRequestListener implements coil.request.g_2 {
     }
 
     @Override
-    public final void onCancel() {
+    public final void onCancel(coil.request.ImageRequest request) {
     }
 
     @Override
-    public final void b(coil.request.e_2 error) {
+    public final void onError(coil.request.ImageRequest request, coil.request.ErrorResult error) {
         ImageView imageView = this.imageView;
         // A detached view is skipped so a finished request does not update a view that has left
         // the screen; the error callback does not run either.
         if (imageView.isAttachedToWindow()) {
-            String message = error.c.getMessage();
+            String message = error.getThrowable().getMessage();
             // Messages that contain "404" show the forbidden image placeholder; other errors keep
             // whatever image is already set.
             if (message != null && StringsKt.contains(message, "404", false)) {
@@ -55,16 +55,16 @@ public final class ImageViewRequestListener implements coil.request.g_2 {
     }
 
     @Override
-    public final void onStart() {
+    public final void onStart(coil.request.ImageRequest request) {
     }
 
     @Override
-    public final void a(coil.request.p_2 result) {
+    public final void onSuccess(coil.request.ImageRequest request, coil.request.SuccessResult result) {
         // The success callback is dropped when the target view has been detached.
         if (this.targetView.isAttachedToWindow()) {
             Function1 callback = this.onSuccessCallback;
             if (callback != null) {
-                callback.invoke(result.a);
+                callback.invoke(result.getDrawable());
             }
         }
     }
