@@ -14,12 +14,12 @@ public final class MfrMessageActivity extends CommonActivity<ViewDataBinding> {
     public final MfrNotifyClickHandler notifyClickHandler = new MfrNotifyClickHandler(this);
 
     @Override
-    public final int getVariableId() {
+    public final int getLayoutId() {
         return 0;
     }
 
     @Override
-    public final void initData() {
+    public final void initViews() {
         notifyClickHandler.onCreate(this, getIntent());
     }
 
