@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
-import com.luck.picture.lib.adapter.holder.PreviewVideoHolder;
+import com.luck.picture.lib.interfaces.OnPlayerListener;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,10 +36,7 @@ public final class PlayerCompletionListener implements MediaPlayer.OnCompletionL
         // The size is read once, so the loop does not see listeners added or removed while the
         // callbacks run.
         for (int i10 = 0; i10 < size; i10++) {
-            e4.l_2 previewHolderWrapper = (e4.l_2) copyOnWriteArrayList.get(i10);
-            previewHolderWrapper.getClass();
-            int i11 = PreviewVideoHolder.l;
-            previewHolderWrapper.a.m();
+            ((OnPlayerListener) copyOnWriteArrayList.get(i10)).onPlayerEnd();
         }
         // Switch the surface pixel format to opaque, then to transparent.
         SurfaceView surfaceView = videoPlayerView.surfaceView;

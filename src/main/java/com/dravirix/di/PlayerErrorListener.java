@@ -2,7 +2,7 @@ package com.dravirix.di;
 
 import android.media.MediaPlayer;
 
-import com.luck.picture.lib.adapter.holder.PreviewVideoHolder;
+import com.luck.picture.lib.interfaces.OnPlayerListener;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,10 +26,7 @@ public final class PlayerErrorListener implements MediaPlayer.OnErrorListener {
         // Each listener gets the same call as on normal completion, so the view reacts the same
         // way to an error as to the end of a video.
         for (int i12 = 0; i12 < size; i12++) {
-            e4.l_2 previewHolderWrapper = (e4.l_2) copyOnWriteArrayList.get(i12);
-            previewHolderWrapper.getClass();
-            int i13 = PreviewVideoHolder.l;
-            previewHolderWrapper.a.m();
+            ((OnPlayerListener) copyOnWriteArrayList.get(i12)).onPlayerError();
         }
         // Returning false tells MediaPlayer the error was not handled here, so it will also call
         // the completion listener.

@@ -6,7 +6,11 @@ import android.net.Uri;
 import android.view.SurfaceView;
 import android.view.View;
 
+import com.luck.picture.lib.config.SelectorConfig;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.engine.VideoPlayerEngine;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnPlayerListener;
 
 import jalsarix.ContextUtils;
 
@@ -19,11 +23,11 @@ import kotlin.jvm.internal.Intrinsics;
  * The listener list is copy-on-write, so the callbacks can iterate it while listeners are being
  * added or removed.
  */
-public final class VideoPlayerController implements j4.c_2 {
+public final class VideoPlayerController implements VideoPlayerEngine<View> {
     public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
 
     @Override
-    public final void a(e4.l_2 playerListener) {
+    public final void addPlayListener(OnPlayerListener playerListener) {
         Intrinsics.checkNotNullParameter(playerListener, "playerListener");
         CopyOnWriteArrayList copyOnWriteArrayList = this.listeners;
         // Duplicates are ignored, so each listener is called at most once per event.
@@ -34,29 +38,29 @@ public final class VideoPlayerController implements j4.c_2 {
     }
 
     @Override
-    public final void b(View view) {
+    public final void destroy(View view) {
         VideoPlayerView videoPlayerView = (VideoPlayerView) view;
-        // A null view is allowed here, unlike in c.
+        // A null view is allowed here, unlike in onPlayerDetachedFromWindow.
         if (videoPlayerView != null) {
             videoPlayerView.release();
         }
     }
 
     @Override
-    public final void c(View player) {
+    public final void onPlayerDetachedFromWindow(View player) {
         VideoPlayerView videoPlayerView = (VideoPlayerView) player;
         Intrinsics.checkNotNullParameter(videoPlayerView, "player");
         videoPlayerView.release();
     }
 
     @Override
-    public final View d(Context context) {
+    public final View onCreateVideoPlayer(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         return new VideoPlayerView(context);
     }
 
     @Override
-    public final boolean e(View player) {
+    public final boolean isPlaying(View player) {
         VideoPlayerView videoPlayerView = (VideoPlayerView) player;
         Intrinsics.checkNotNullParameter(videoPlayerView, "player");
         MediaPlayer mediaPlayer = videoPlayerView.getMediaPlayer();
@@ -65,7 +69,7 @@ public final class VideoPlayerController implements j4.c_2 {
     }
 
     @Override
-    public final void f(View player) {
+    public final void onPause(View player) {
         VideoPlayerView videoPlayerView = (VideoPlayerView) player;
         Intrinsics.checkNotNullParameter(videoPlayerView, "player");
         MediaPlayer mediaPlayer = videoPlayerView.getMediaPlayer();
@@ -75,7 +79,7 @@ public final class VideoPlayerController implements j4.c_2 {
     }
 
     @Override
-    public final void g(e4.l_2 previewHolderWrapper) {
+    public final void removePlayListener(OnPlayerListener previewHolderWrapper) {
         CopyOnWriteArrayList copyOnWriteArrayList = this.listeners;
         // A null argument clears every listener. A non-null argument removes only that one.
         if (previewHolderWrapper != null) {
@@ -86,7 +90,7 @@ public final class VideoPlayerController implements j4.c_2 {
     }
 
     @Override
-    public final void h(View player) {
+    public final void onResume(View player) {
         VideoPlayerView videoPlayerView = (VideoPlayerView) player;
         Intrinsics.checkNotNullParameter(videoPlayerView, "player");
         MediaPlayer mediaPlayer = videoPlayerView.getMediaPlayer();
@@ -96,11 +100,11 @@ public final class VideoPlayerController implements j4.c_2 {
     }
 
     @Override
-    public final void i(View player, LocalMedia media) {
+    public final void onStarPlayer(View player, LocalMedia media) {
         VideoPlayerView videoPlayerView = (VideoPlayerView) player;
         Intrinsics.checkNotNullParameter(videoPlayerView, "player");
         Intrinsics.checkNotNullParameter(media, "media");
-        String path = media.b();
+        String path = media.getAvailablePath();
         MediaPlayer mediaPlayer = videoPlayerView.getMediaPlayer();
         SurfaceView surfaceView = videoPlayerView.getSurfaceView();
         if (surfaceView != null) {
@@ -108,7 +112,7 @@ public final class VideoPlayerController implements j4.c_2 {
             // prepared.
             surfaceView.setZOrderOnTop(ContextUtils.shouldDrawOnTop(path));
         }
-        h4.a config = h4.b_2.q().s();
+        SelectorConfig config = SelectorProviders.getInstance().getSelectorConfig();
         if (mediaPlayer != null) {
             config.getClass();
             mediaPlayer.setLooping(false);
@@ -131,7 +135,7 @@ public final class VideoPlayerController implements j4.c_2 {
             }
             MediaPlayer mediaPlayer4 = videoPlayerView.mediaPlayer;
             if (mediaPlayer4 != null) {
-                // Preparation is asynchronous, and the prepared listener set in j is what follows
+                // Preparation is asynchronous, and the prepared listener set in onPlayerAttachedToWindow is what follows
                 // it. This method never starts playback.
                 mediaPlayer4.prepareAsync();
             }
@@ -141,7 +145,7 @@ public final class VideoPlayerController implements j4.c_2 {
     }
 
     @Override
-    public final void j(View player) {
+    public final void onPlayerAttachedToWindow(View player) {
         VideoPlayerView videoPlayerView = (VideoPlayerView) player;
         Intrinsics.checkNotNullParameter(videoPlayerView, "player");
         // The player is created lazily, and only once per view. Later calls reuse it and replace

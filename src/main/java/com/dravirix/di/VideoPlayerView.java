@@ -134,7 +134,7 @@ public final class VideoPlayerView extends FrameLayout implements Player, Surfac
         layoutParams2.bottomMargin = (int) ViewExtensions.dpToPx(68);
         Context context2 = getContext();
         Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-        PlayControlView playControlView = new PlayControlView(context2, null, 6, 0);
+        PlayControlView playControlView = new PlayControlView(context2);
         this.playControlView = playControlView;
         playControlView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.black_75));
         PlayControlView playControlView2 = this.playControlView;

@@ -2,11 +2,10 @@ package com.dravirix.di;
 
 import android.media.MediaPlayer;
 
-import com.luck.picture.lib.adapter.holder.PreviewVideoHolder;
+import com.luck.picture.lib.interfaces.OnPlayerListener;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import player.PreviewHolderWrapper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,13 +30,9 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
         CopyOnWriteArrayList listeners = videoPlayerController.listeners;
         int size = listeners.size();
         for (int i = 0; i < size; i++) {
-            PreviewVideoHolder previewVideoHolder = ((PreviewHolderWrapper) listeners.get(i)).holder;
-            // 8 is View.GONE and 0 is View.VISIBLE: three views are hidden and j is shown once
-            // playback begins.
-            previewVideoHolder.i.setVisibility(8);
-            previewVideoHolder.h.setVisibility(8);
-            previewVideoHolder.f.setVisibility(8);
-            previewVideoHolder.j.setVisibility(0);
+            // The preview holder hides its cover, play button and loading view and shows the
+            // player once playback begins.
+            ((OnPlayerListener) listeners.get(i)).onPlayerReady();
         }
     }
 }
