@@ -33,7 +33,7 @@ public abstract class BaseMultiItemDiffAdapter<T> extends BaseDifferAdapter<T, R
     }
 
     @Override
-    public final int e(int position, List list) {
+    public final int getItemViewType(int position, List list) {
         Intrinsics.checkNotNullParameter(list, "list");
         ItemTypeResolver resolver = this.itemTypeResolver;
         // With no resolver set, every item reports view type 0, so a provider must be registered
@@ -42,9 +42,9 @@ public abstract class BaseMultiItemDiffAdapter<T> extends BaseDifferAdapter<T, R
     }
 
     @Override
-    public final boolean g(int position) {
+    public final boolean isFullSpanItem(int position) {
         // The base decision wins; a provider can only add full-span items, never remove one.
-        if (super.g(position)) {
+        if (super.isFullSpanItem(position)) {
             return true;
         }
         ItemProvider provider = (ItemProvider) this.itemProviders.get(position);
@@ -52,7 +52,7 @@ public abstract class BaseMultiItemDiffAdapter<T> extends BaseDifferAdapter<T, R
     }
 
     @Override
-    public final void h(RecyclerView.ViewHolder holder, int position, Object item) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, T item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         ItemProvider provider = getItemProvider(holder);
         if (provider != null) {
@@ -61,12 +61,12 @@ public abstract class BaseMultiItemDiffAdapter<T> extends BaseDifferAdapter<T, R
     }
 
     @Override
-    public final void i(RecyclerView.ViewHolder holder, int position, Object item, List payloads) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, T item, List<?> payloads) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
         // An empty payload list means a full rebind, so it goes through the plain bind path.
         if (payloads.isEmpty()) {
-            h(holder, position, item);
+            onBindViewHolder(holder, position, item);
             return;
         }
         ItemProvider provider = getItemProvider(holder);
@@ -76,7 +76,7 @@ public abstract class BaseMultiItemDiffAdapter<T> extends BaseDifferAdapter<T, R
     }
 
     @Override
-    public final RecyclerView.ViewHolder j(ViewGroup parent, int viewType, Context context) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         ItemProvider provider = (ItemProvider) this.itemProviders.get(viewType);
         // Creating a holder for an unregistered type fails at once instead of producing a view
