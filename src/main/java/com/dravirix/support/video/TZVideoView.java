@@ -100,7 +100,7 @@ public final class TZVideoView extends FrameLayout implements LifecycleEventObse
                 () -> scope.get(Reflection.getOrCreateKotlinClass(AppBuildConfig.class), null, null));
         this.components = new ArrayList<>();
         // One controller per view; it is attached to whichever player is built below.
-        this.controller = new TZVideoController(context, null, 6, 0);
+        this.controller = new TZVideoController(context);
         this.autoResume = true;
         // Without an attribute set no player is built, and the check below throws.
         if (attributeSet != null) {
