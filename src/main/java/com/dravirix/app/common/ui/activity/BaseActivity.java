@@ -433,7 +433,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                             // repeated onCreate calls.
                             DebugWindowView debugWindowView = (DebugWindowView) contentView.findViewWithTag("tag_debug_view");
                             if (debugWindowView == null) {
-                                debugWindowView = new DebugWindowView(this, null, 6, 0);
+                                debugWindowView = new DebugWindowView(this);
                                 // 8 is View.GONE, so the view is added hidden.
                                 debugWindowView.setVisibility(8);
                                 debugWindowView.setTag("tag_debug_view");
