@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import image.ContentType;
 import image.ImageSize;
-import upload.UploadAction;
+import app.media.upload.ErpAuthPhotoType;
 import app.media.upload.UploadService;
 
 /**
@@ -38,13 +38,13 @@ public final class CosRepository implements UploadService {
     public final Lazy delegateLazy = LazyKt.lazy(new ServiceFactory(8));
 
     @Override
-    public final Flow upload(ArrayList list, UploadAction action) {
+    public final Flow uploadFiles(ArrayList list, ErpAuthPhotoType action) {
         Intrinsics.checkNotNullParameter(action, "action");
-        return ((UploadService) delegateLazy.getValue()).upload(list, action);
+        return ((UploadService) delegateLazy.getValue()).uploadFiles(list, action);
     }
 
     @Override
-    public final String buildUrl(String url, ContentType cdn, ImageSize imageSize) {
+    public final String createSession(String url, ContentType cdn, ImageSize imageSize) {
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(cdn, "cdn");
         Intrinsics.checkNotNullParameter(imageSize, "imageSize");
@@ -130,9 +130,9 @@ public final class CosRepository implements UploadService {
     }
 
     @Override
-    public final Flow uploadPaths(List localPaths, UploadAction action, long limit) {
+    public final Flow uploadChunked(List localPaths, ErpAuthPhotoType action, long limit) {
         Intrinsics.checkNotNullParameter(localPaths, "localPaths");
         Intrinsics.checkNotNullParameter(action, "action");
-        return ((UploadService) delegateLazy.getValue()).uploadPaths(localPaths, action, limit);
+        return ((UploadService) delegateLazy.getValue()).uploadChunked(localPaths, action, limit);
     }
 }

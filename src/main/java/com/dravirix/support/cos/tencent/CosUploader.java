@@ -68,7 +68,7 @@ public final class CosUploader implements UploadService {
     }
 
     @Override
-    public final kotlinx.coroutines.flow.Flow upload(ArrayList list, ErpAuthPhotoType action) {
+    public final kotlinx.coroutines.flow.Flow uploadFiles(ArrayList list, ErpAuthPhotoType action) {
         Intrinsics.checkNotNullParameter(action, "action");
         UploadFilesContinuation uploadFilesContinuation = new UploadFilesContinuation(list, this, action, null);
         return kotlinx.coroutines.flow.FlowKt.flow(uploadFilesContinuation);
@@ -78,7 +78,7 @@ public final class CosUploader implements UploadService {
      * Returns url as is. cdn and imageSize are only checked for null and do not affect the result.
      */
     @Override
-    public final String resolveUrl(String url, ContentType cdn, ImageSize imageSize) {
+    public final String createSession(String url, ContentType cdn, ImageSize imageSize) {
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(cdn, "cdn");
         Intrinsics.checkNotNullParameter(imageSize, "imageSize");
@@ -90,7 +90,7 @@ public final class CosUploader implements UploadService {
      * 3 becomes [(a, 3), (b, 3)]. An empty list yields an empty upload list.
      */
     @Override
-    public final kotlinx.coroutines.flow.Flow uploadPaths(List localPaths, ErpAuthPhotoType action, long v) {
+    public final kotlinx.coroutines.flow.Flow uploadChunked(List localPaths, ErpAuthPhotoType action, long v) {
         Intrinsics.checkNotNullParameter(localPaths, "localPaths");
         Intrinsics.checkNotNullParameter(action, "action");
         Iterable iterable = localPaths;
@@ -98,6 +98,6 @@ public final class CosUploader implements UploadService {
         for(Object object: iterable) {
             list.add(new kotlin.Pair(((String)object), v));
         }
-        return this.upload(list, action);
+        return this.uploadFiles(list, action);
     }
 }
