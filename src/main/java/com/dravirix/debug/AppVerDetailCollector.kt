@@ -12,7 +12,7 @@ internal object AppVerDetailCollector {
     fun AppVerDetailActivity.onServerTypeClick(view: View) {
         // Runs on the main dispatcher and is cancelled with the activity lifecycle.
         lifecycleScope.launch(Dispatchers.Main) {
-            switchServerType()
+            showRestartDialog(this@onServerTypeClick)
         }
     }
 
