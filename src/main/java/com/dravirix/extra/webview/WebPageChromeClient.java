@@ -18,7 +18,7 @@ public final class WebPageChromeClient extends FullscreenChromeClient {
 
     @Override // app.webview.FullscreenChromeClient, android.webkit.WebChromeClient
     public final void onProgressChanged(WebView view, int i10) {
-        WebPageCompanion webPageCompanion = WebPageActivity.Companion;
+        WebPageActivity.Companion webPageCompanion = WebPageActivity.Companion;
         WebPageActivity webPageActivity = this.activity2;
         ProgressBar progressBar = ((ActivityWebpageBinding) webPageActivity.getBinding()).extraWebpageHeaderProgress;
         if (progressBar != null && view != null) {
@@ -42,7 +42,7 @@ public final class WebPageChromeClient extends FullscreenChromeClient {
     @Override // android.webkit.WebChromeClient
     public final void onReceivedTitle(WebView view, String str) {
         super.onReceivedTitle(view, str);
-        WebPageCompanion webPageCompanion = WebPageActivity.Companion;
+        WebPageActivity.Companion webPageCompanion = WebPageActivity.Companion;
         WebPageActivity webPageActivity = this.activity2;
         WabPageData pageData = webPageActivity.getPageData();
         String str2 = null;

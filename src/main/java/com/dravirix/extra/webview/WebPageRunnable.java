@@ -23,7 +23,7 @@ public final class WebPageRunnable implements Runnable {
         WebPageActivity webPageActivity = this.activity;
         switch (this.kind) {
             case 0:
-                WebPageCompanion webPageCompanion = WebPageActivity.Companion;
+                WebPageActivity.Companion webPageCompanion = WebPageActivity.Companion;
                 Intrinsics.checkNotNullParameter(webPageActivity, "this$0");
                 View view = ((ActivityWebpageBinding) webPageActivity.getBinding()).extraWebpageHeaderProgress;
                 if (view != null) {

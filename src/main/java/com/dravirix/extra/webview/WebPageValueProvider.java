@@ -41,7 +41,7 @@ public final class WebPageValueProvider implements Function0 {
         WebPageActivity webPageActivity = this.activity;
         switch (i10) {
             case 0:
-                WebPageCompanion webPageCompanion = WebPageActivity.Companion;
+                WebPageActivity.Companion webPageCompanion = WebPageActivity.Companion;
                 Intrinsics.checkNotNullParameter(webPageActivity, "this$0");
                 WabPageData pageData = webPageActivity.getPageData();
                 if (pageData != null) {

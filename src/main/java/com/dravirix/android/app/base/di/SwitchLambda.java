@@ -118,7 +118,7 @@ public final class SwitchLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(addressInfo, "info");
                 switch (itemAction) {
                     case Modify: {
-                        AddressManagerCompanion companion = AddressManagerActivity.Companion;
+                        AddressManagerActivity.Companion companion = AddressManagerActivity.Companion;
                         AddressManagerViewModel viewModel = addressManagerActivity.getViewModel();
                         viewModel.getClass();
                         Job job = viewModel.job;
@@ -139,7 +139,7 @@ public final class SwitchLambda implements Function2 {
                         break;
                     }
                     case Edit: {
-                        AddressEditLauncher launcher = AddressEditActivity.Companion;
+                        AddressEditActivity.Companion launcher = AddressEditActivity.Companion;
                         String homeTag = addressManagerActivity.getString(R.string.timez_address_tag_home);
                         String tag = addressInfo.tag;
                         // A tag that matches neither the home label nor the company label becomes
@@ -183,7 +183,7 @@ public final class SwitchLambda implements Function2 {
                 ImageNewsPubEditActivity imageNewsPubEditActivity = (ImageNewsPubEditActivity) target;
                 int intValue = (Integer) obj;
                 List list = (List) obj2;
-                ImageNewsPubEditCompanion companion = ImageNewsPubEditActivity.Companion;
+                ImageNewsPubEditActivity.Companion companion = ImageNewsPubEditActivity.Companion;
                 Intrinsics.checkNotNullParameter(imageNewsPubEditActivity, "this$0");
                 Intrinsics.checkNotNullParameter(list, "newList");
                 // The position is shifted back by 4 before it is passed to changeSelect.
