@@ -3,7 +3,7 @@ package com.dravirix.extra.webview.base
 import org.koin.core.context.GlobalContext
 
 import com.dravirix.app.common.protocol.share.ShareAction
-import com.dravirix.app.common.protocol.share.shareLink
+import com.dravirix.app.common.protocol.share.ShareLauncher
 import com.dravirix.core.data.model.local.CertType
 import com.dravirix.core.data.model.local.H5ShareLink
 import com.dravirix.core.data.repo.cert.CertRepository
@@ -61,11 +61,11 @@ internal suspend fun BaseWebPageActivity<*>.ShareLinkJob(json: String?) {
                         if (canReport) ShareAction.ShareToIdentifyMoments(link.id, CertType.OfflineCert.apiName, link.target) else null,
                         ShareAction.CopyLink.INSTANCE,
                     )
-                configRepo.shareLink(this, link, customAction)
+                ShareLauncher.shareWebPageLink(configRepo, this, link, ArrayList(customAction), 0)
             }
 
             else -> {
-                configRepo.shareLink(this, link)
+                ShareLauncher.shareWebPageLink(configRepo, this, link, null, 4)
             }
         }
     }.onFailure { log("======SHARE_LINK_FAILED========", it) }
