@@ -46,7 +46,7 @@ internal suspend fun BaseWebPageActivity<*>.ShareLinkJob(json: String?) {
                         ShareAction.CopyLink.INSTANCE,
                         ShareAction.SaveToPicture.INSTANCE,
                     )
-                configRepo.shareBody(this, link.toShareBody(), customAction, shareTarget = link.target)
+                configRepo.shareBody(this, link.shareLink, customAction, shareTarget = link.target)
             }
 
             CertType.OfflineCert -> {

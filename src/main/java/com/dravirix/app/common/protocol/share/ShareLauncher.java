@@ -31,7 +31,7 @@ public abstract class ShareLauncher {
             list = arrayList;
         }
         // A null page link gives the dialog a null body rather than failing here.
-        ShareBody.Link shareLink = h5ShareLink != null ? h5ShareLink.toShareBody() : null;
+        ShareBody.Link shareLink = h5ShareLink != null ? h5ShareLink.getShareLink() : null;
         ((ShareDialogLauncher) configRepository).show(baseWebPageActivity, shareLink, list, null, null);
     }
 
