@@ -45,7 +45,7 @@ public abstract class ShareLauncher {
             listOf2 = CollectionsKt.listOf(new ShareAction[]{ShareAction.ShareToWechatFriend.INSTANCE, ShareAction.ShareToWechatMoments.INSTANCE, ShareAction.ShareToWeibo.INSTANCE, ShareAction.SaveToPicture.INSTANCE});
             list = listOf2;
         } else {
-            // Without bit 4 or bit 8 these lists stay null, and JsonUtils.shareImage decides what
+            // Without bit 4 or bit 8 these lists stay null, and the share dialog decides what
             // a null list means.
             list = null;
         }
@@ -55,7 +55,7 @@ public abstract class ShareLauncher {
         } else {
             list2 = null;
         }
-        JsonUtils.shareImage(configRepository, context, image, list, list2);
+        ((ShareDialogLauncher) configRepository).show(context, image, list, list2, null);
     }
 
     /**
