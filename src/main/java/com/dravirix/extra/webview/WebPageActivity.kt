@@ -28,7 +28,7 @@ import app.webview.FullscreenChromeClient
  */
 open class WebPageActivity : BaseWebPageActivity<ActivityWebpageBinding>() {
 
-    private var pageStateView: PageStateView? = null
+    internal var pageStateView: PageStateView? = null
     /**
      * NONE mode is enough because the intent is only read on the main thread.
      */
@@ -81,7 +81,7 @@ open class WebPageActivity : BaseWebPageActivity<ActivityWebpageBinding>() {
         intent.getStringExtra("extra_page_url_key").orEmpty()
     }
 
-    companion object
+    companion object {}
 
     private val pageCallback = Runnable {
         lifecycleScope.launch {

@@ -31,7 +31,7 @@ public abstract class ShareLauncher {
             list = arrayList;
         }
         // A null page link gives the dialog a null body rather than failing here.
-        ShareBody.Link shareLink = h5ShareLink != null ? h5ShareLink.toShareBody() : null;
+        ShareBody.Link shareLink = h5ShareLink != null ? h5ShareLink.getShareLink() : null;
         ((ShareDialogLauncher) configRepository).show(baseWebPageActivity, shareLink, list, null, null);
     }
 
@@ -45,7 +45,7 @@ public abstract class ShareLauncher {
             listOf2 = CollectionsKt.listOf(new ShareAction[]{ShareAction.ShareToWechatFriend.INSTANCE, ShareAction.ShareToWechatMoments.INSTANCE, ShareAction.ShareToWeibo.INSTANCE, ShareAction.SaveToPicture.INSTANCE});
             list = listOf2;
         } else {
-            // Without bit 4 or bit 8 these lists stay null, and JsonUtils.shareImage decides what
+            // Without bit 4 or bit 8 these lists stay null, and the share dialog decides what
             // a null list means.
             list = null;
         }
@@ -55,7 +55,7 @@ public abstract class ShareLauncher {
         } else {
             list2 = null;
         }
-        JsonUtils.shareImage(configRepository, context, image, list, list2);
+        ((ShareDialogLauncher) configRepository).show(context, image, list, list2, null);
     }
 
     /**
