@@ -22,7 +22,7 @@ class SelectMediaActivity : CommonActivity<ActivityMediaSelectBinding>(), MediaM
 
     private val albumViewModel: AlbumViewModel by viewModels()
 
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int = R.layout.activity_media_select
 

@@ -14,7 +14,7 @@ import org.koin.android.ext.android.inject
 
 class AiRecognitionActivity : CommonActivity<ActivityAiRecognitionBinding>() {
 
-    companion object
+    companion object {}
 
     override fun getPagePath(): String = "/ai/watch"
 

@@ -27,7 +27,7 @@ import views.onClick
 
 class AiResultFeedbackActivity : CommonActivity<ActivityAiResultFeedbackBinding>() {
 
-    companion object
+    companion object {}
 
     /**
      * Read once on first access; null when the intent carries no recognition result.

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.update
 
 class PririVikActivity : CommonActivity<ActivityPririVikBinding>() {
 
-    companion object
+    companion object {}
 
     override fun getPagePath(): String {
         return "/ai/watchChoose"

@@ -18,7 +18,7 @@ import util.intentArgs
 
 class BankTransferPayActivity : CommonActivity<ActivityBankTransferPayBinding>() {
 
-    companion object
+    companion object {}
 
     override fun getTrackingId(): String {
         return "/payment/bankTransfer"

@@ -22,7 +22,7 @@ class IdentifyResultActivity : CommonActivity<ActivityIdentifyResultBinding>() {
         intent.getResultData()
     }
 
-    companion object
+    companion object {}
 
     override fun getLayoutResId() = R.layout.activity_identify_result
 

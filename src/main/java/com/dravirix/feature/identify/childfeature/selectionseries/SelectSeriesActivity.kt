@@ -17,7 +17,7 @@ import vk.adjustStatusBarHeight
 import vk.onClick
 
 class SelectSeriesActivity : CommonActivity<ActivitySelectSeriesBinding>() {
-    companion object
+    companion object {}
 
     /**
      * Read once on first use; null when the intent lacks the brand extra.

@@ -22,7 +22,7 @@ class PayMethodSelectFragment :
     BaseBottomSheetDialogFragment<FragmentPaymethodSelectBinding>(),
     DialogInterface.OnKeyListener {
 
-    companion object
+    companion object {}
 
     private val viewModel: PayMethodSelectViewModel by viewModels()
 

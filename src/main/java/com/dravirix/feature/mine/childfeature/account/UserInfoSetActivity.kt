@@ -13,7 +13,7 @@ import oh.UserInfoEditType
 
 class UserInfoSetActivity : CommonActivity<ActivityUserInfoSetBinding>() {
 
-    companion object
+    companion object {}
 
     val viewModel: UserInfoSetViewModel by viewModels()
 

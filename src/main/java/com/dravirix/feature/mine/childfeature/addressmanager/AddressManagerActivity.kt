@@ -16,7 +16,7 @@ import org.koin.android.ext.android.inject
  */
 class AddressManagerActivity : CommonActivity<ActivityAddressManagerBinding>() {
 
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int {
         return R.layout.activity_address_manager

@@ -34,7 +34,7 @@ import webprogress.ProgressChromeClient
 import webview.AppWebViewClient
 
 class CancelAccountActivity : CommonActivity<ActivityCancelAccountBinding>() {
-    companion object
+    companion object {}
 
     private val bridgeLazy = GlobalContext.get().inject<DialogController>()
     lateinit var accountHelper: ThemeMode

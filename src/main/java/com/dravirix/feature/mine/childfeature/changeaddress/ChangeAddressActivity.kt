@@ -29,7 +29,7 @@ class ChangeAddressActivity : CommonActivity<ActivityChangeAddressBinding>() {
     private val fragments: List<Fragment> by diLazy(14, LazyThreadSafetyMode.NONE)
     private val entryPoint: IdentifyEntryPoint by inject(mode = LazyThreadSafetyMode.NONE)
 
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int {
         return R.layout.activity_change_address

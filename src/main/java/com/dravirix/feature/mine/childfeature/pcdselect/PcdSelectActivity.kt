@@ -24,7 +24,7 @@ import util.PriceFormatter
 class PcdSelectActivity : CommonActivity<ActivityPcdSelectBinding>(),
     TabLayout.OnTabSelectedListener {
 
-    companion object
+    companion object {}
 
     val viewModel by viewModels<PcdSelectViewModel>()
 

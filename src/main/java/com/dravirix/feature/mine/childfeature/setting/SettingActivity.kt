@@ -13,7 +13,7 @@ import com.dravirix.feature.mine.databinding.ActivitySettingBinding
 import vk.setOnClick
 
 class SettingActivity : CommonActivity<ActivitySettingBinding>() {
-    companion object
+    companion object {}
 
     val viewModel: SettingViewModel by viewModels()
 

@@ -42,7 +42,7 @@ import result.Success
 import app.startup.AppHelper
 
 class PostDetailViewModel(): ViewModel() {
-    companion object
+    companion object {}
 
     /**
      * Read again on each access, so every property delegate resolves against whatever scope the

@@ -37,7 +37,7 @@ class AddressManagerActivity : CommonActivity<ActivityErpAddressManagerBinding>(
         intent.getBooleanExtra("extra_select_mode", false)
     }
 
-    companion object
+    companion object {}
 
     override fun getTrackingId(): String {
         return "/mch/address"

@@ -14,7 +14,7 @@ import extensions.setOnClick
 
 class GraphicsVerifyActivity : CommonActivity<ActivityGraphicsVerifyBinding>() {
 
-    companion object
+    companion object {}
 
     private val viewModel: GraphicsVerifyViewModel by viewModels()
 

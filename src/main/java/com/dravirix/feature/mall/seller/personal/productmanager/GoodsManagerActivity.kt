@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 internal class GoodsManagerActivity : CommonActivity<ActivityGoodsManagerBinding>() {
 
-    companion object
+    companion object {}
 
     internal val fragments: List<Fragment> by DiUtils.lazyWantedItems(5, LazyThreadSafetyMode.NONE) as Lazy<List<Fragment>>
 

@@ -29,7 +29,7 @@ class MyOrderListFragment :
     override fun getLayoutId(): Int = R.layout.fragment_my_order_list
     private val adapter = MyOrderListAdapter()
 
-    companion object
+    companion object {}
 
     private val viewModel by activityViewModels<MyOrderViewModel>()
     /**
