@@ -27,7 +27,7 @@ public class BrandSelectActivity @JvmOverloads public constructor(
 
     override fun getLayoutId(): Int = layoutRes
 
-    public companion object
+    public companion object {}
 
     private val filterResultViewModel by viewModels<FilterResultViewModel>()
     private val brandViewModel by viewModels<BrandViewModel>()
