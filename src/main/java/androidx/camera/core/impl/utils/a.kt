@@ -111,7 +111,7 @@ class a(
                 val title = b as String?
                 val activity = c as WebPageActivity
                 if (title != null) {
-                    activity.binding.header.updateTitle(title)
+                    activity.binding.extraWebpageHeader.updateTitle(title)
                 }
             }
             15 -> {
