@@ -2,8 +2,6 @@ package thread.factory;
 
 import java.util.concurrent.ThreadFactory;
 
-import priority.PriorityRunnable;
-
 /**
  * Built from a config whose fields pick naming, priority wrapping and the priority value.
  */
@@ -13,7 +11,7 @@ public final class ConfiguredThreadFactory implements ThreadFactory {
     public final int priority;
     public final NamedThreadFactory delegate;
 
-    public ConfiguredThreadFactory(com.blankj.utilcode.util.d_2 config) {
+    public ConfiguredThreadFactory(ThreadFactoryConfig config) {
         this.wrapRunnables = config.c;
         this.priority = config.d;
         // config.b picks numbered names (prefix plus counter) over one shared name.
