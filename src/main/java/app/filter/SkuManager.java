@@ -7,12 +7,11 @@ import app.dalvetro.DalveTroUnit;
 import beauty.BeautyMode;
 import com.renvivel.common.network.Priority;
 import com.renvivel.perfectlib.internal.ModuleRegistry;
-import com.dravirix.android.app.base.di.DiUtils;
-import format.PriceFormatter;
-import reactive.Scheduler;
-import reactive.Single;
-import scheduler.SchedulerDefaults;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 import thread.factory.ConfiguredThreadFactory;
+import thread.factory.ThreadFactoryConfig;
 
 import java.util.Collection;
 import java.util.concurrent.ExecutorService;
@@ -20,49 +19,49 @@ import java.util.concurrent.Executors;
 
 abstract public class SkuManager {
 
-    public static final com.renvivel.thirdparty.io.reactivex.internal.schedulers.k_2 skuScheduler;
+    public static final Scheduler skuScheduler;
     public static final com.google.common.collect.ImmutableList supportedModes;
 
     static {
-        com.blankj.utilcode.util.d_2 threadConfig = new com.blankj.utilcode.util.d_2();
+        ThreadFactoryConfig threadConfig = new ThreadFactoryConfig();
         threadConfig.a = "SkuManagerThread";
         threadConfig.d = 10;
         threadConfig.c = true;
         // All SKU work runs on a single named thread, in order.
         ExecutorService executor = Executors.newSingleThreadExecutor(new ConfiguredThreadFactory(threadConfig));
-        Scheduler defaultScheduler = SchedulerDefaults.DEFAULT;
-        skuScheduler = new com.renvivel.thirdparty.io.reactivex.internal.schedulers.k_2(executor);
+        Scheduler defaultScheduler = Schedulers.single();
+        skuScheduler = new io.reactivex.internal.schedulers.ExecutorScheduler(executor, false);
         com.google.common.collect.ImmutableList.Builder builder = com.google.common.collect.ImmutableList.builder();
         // The supported modes depend on which modules are registered. An empty builder is possible
         // if none are.
         if (ModuleRegistry.makeupSupported) {
-            DiUtils.putFeatureType(BeautyMode.EYE_SHADOW, builder);
-            DiUtils.putFeatureType(BeautyMode.EYE_LINES, builder);
-            DiUtils.putFeatureType(BeautyMode.EYE_LASHES, builder);
-            DiUtils.putFeatureType(BeautyMode.LIP_STICK, builder);
-            DiUtils.putFeatureType(BeautyMode.BLUSH, builder);
-            DiUtils.putFeatureType(BeautyMode.SKIN_TONER, builder);
-            DiUtils.putFeatureType(BeautyMode.EYE_CONTACT, builder);
-            DiUtils.putFeatureType(BeautyMode.EYE_BROW, builder);
-            DiUtils.putFeatureType(BeautyMode.FACE_CONTOUR, builder);
-            DiUtils.putFeatureType(BeautyMode.LIP_LINER, builder);
-            DiUtils.putFeatureType(BeautyMode.BACKGROUND, builder);
-            DiUtils.putFeatureType(BeautyMode.BRONZER, builder);
-            DiUtils.putFeatureType(BeautyMode.CONCEALER, builder);
-            DiUtils.putFeatureType(BeautyMode.EYE_WEAR, builder);
-            DiUtils.putFeatureType(BeautyMode.EARRINGS, builder);
-            DiUtils.putFeatureType(BeautyMode.HAIR_DYE, builder);
+            putFeatureType(BeautyMode.EYE_SHADOW, builder);
+            putFeatureType(BeautyMode.EYE_LINES, builder);
+            putFeatureType(BeautyMode.EYE_LASHES, builder);
+            putFeatureType(BeautyMode.LIP_STICK, builder);
+            putFeatureType(BeautyMode.BLUSH, builder);
+            putFeatureType(BeautyMode.SKIN_TONER, builder);
+            putFeatureType(BeautyMode.EYE_CONTACT, builder);
+            putFeatureType(BeautyMode.EYE_BROW, builder);
+            putFeatureType(BeautyMode.FACE_CONTOUR, builder);
+            putFeatureType(BeautyMode.LIP_LINER, builder);
+            putFeatureType(BeautyMode.BACKGROUND, builder);
+            putFeatureType(BeautyMode.BRONZER, builder);
+            putFeatureType(BeautyMode.CONCEALER, builder);
+            putFeatureType(BeautyMode.EYE_WEAR, builder);
+            putFeatureType(BeautyMode.EARRINGS, builder);
+            putFeatureType(BeautyMode.HAIR_DYE, builder);
         }
         if (ModuleRegistry.handSupported) {
-            DiUtils.putFeatureType(BeautyMode.NAIL, builder);
-            DiUtils.putFeatureType(BeautyMode.RING, builder);
-            DiUtils.putFeatureType(BeautyMode.BRACELET, builder);
-            DiUtils.putFeatureType(BeautyMode.WATCH, builder);
+            putFeatureType(BeautyMode.NAIL, builder);
+            putFeatureType(BeautyMode.RING, builder);
+            putFeatureType(BeautyMode.BRACELET, builder);
+            putFeatureType(BeautyMode.WATCH, builder);
         }
         if (ModuleRegistry.accessorySupported) {
-            DiUtils.putFeatureType(BeautyMode.NECKLACE, builder);
+            putFeatureType(BeautyMode.NECKLACE, builder);
         }
-        supportedModes = builder.O1();
+        supportedModes = builder.build();
     }
 
     /**
@@ -75,11 +74,10 @@ abstract public class SkuManager {
             AppLog.wtf("SkuManager", "requestSkuMetadataByGuids error", exception);
             return Single.just(new SkuResult(exception));
         } else {
-            com.renvivel.thirdparty.com.google.common.collect.b_2 newGuids = PriceFormatter.filter(guids, GuidNotEmptyPredicate.INSTANCE);
+            Collection<String> newGuids = com.google.common.collect.Collections2.filter(guids, GuidNotEmptyPredicate.INSTANCE);
             // Empty GUIDs are dropped. The original list is logged so bad input can be traced.
             if (newGuids.size() != guids.size()) {
-                com.renvivel.thirdparty.com.google.common.base.b_2 separator = new com.renvivel.thirdparty.com.google.common.base.b_2(",");
-                String join = new com.renvivel.thirdparty.com.google.common.base.n_2(separator, separator).b(guids);
+                String join = com.google.common.base.Joiner.on(",").join(guids);
                 AppLog.wtf("SkuManager", "guids validate failed!", new Throwable(join));
             }
 
@@ -102,6 +100,10 @@ abstract public class SkuManager {
 
             return single;
         }
+    }
+
+    public static void putFeatureType(BeautyMode beautyMode, com.google.common.collect.ImmutableList.Builder builder) {
+        builder.add(beautyMode.getFeatureType().toString());
     }
 
     public static boolean isSkuSupported(BeautyMode beautyMode) {

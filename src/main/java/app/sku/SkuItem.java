@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.database.SkuDao;
 import json.JsonHelper;
-import app.makeup.model.AttributeNodeB;
+import app.makeup.model.TextureSupportedMode;
 import app.makeup.model2.PatternTemplateBuilder;
 import app.prefs.AppLog;
 import app.prefs.CollectionUtils;
@@ -115,7 +115,7 @@ public final class SkuItem {
                     if (itemGuid.equals(p.attr_guid)) {
                         // Pattern data is kept in full when the texture mode includes REAL_3D or
                         // the SKU type is a 3D object. Otherwise only the pattern guid is stored.
-                        if(AttributeNodeB.of(p.attr_texture_supported_mode).contains(AttributeNodeB.REAL_3D)||is3dObject) {
+                        if(TextureSupportedMode.of(p.attr_texture_supported_mode).contains(TextureSupportedMode.REAL_3D)||is3dObject) {
                             AppLog.print(Log.DEBUG, "SkuItem", "pattern mask for 3d object");
                             patternJson = JsonHelper.GSON.toJson(new PatternSelection(p,is3dObject));
                         } else{

@@ -6,7 +6,7 @@ import com.renvivel.perfectlib.makeupcam.camera.EarringsPayload;
  * Stateless, so the shared INSTANCE can be reused. Inputs that are not a Pattern throw
  * ClassCastException.
  */
-public final class PatternIdMapper implements com.renvivel.thirdparty.com.google.common.base.a {
+public final class PatternIdMapper implements com.google.common.base.Function {
     public static final PatternIdMapper INSTANCE = new PatternIdMapper();
 
     @Override

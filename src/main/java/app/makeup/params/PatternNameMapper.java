@@ -6,7 +6,7 @@ import com.renvivel.perfectlib.makeupcam.camera.EarringsPayload;
  * Stateless, so the shared INSTANCE can be reused. Inputs that are not a Pattern throw
  * ClassCastException.
  */
-public final class PatternNameMapper implements com.renvivel.thirdparty.com.google.common.base.a {
+public final class PatternNameMapper implements com.google.common.base.Function {
     public static final PatternNameMapper INSTANCE = new PatternNameMapper();
 
     @Override
