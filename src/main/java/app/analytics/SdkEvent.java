@@ -28,7 +28,7 @@ public final class SdkEvent extends AnalyticsEvent {
     // Version is null, so buildVersionMap must not be called here; "ver" is put directly.
     super("MCSDK_download_look", null);
 
-    Map hashMap = androidx.collection.a.w("ver", "1");
+    Map hashMap = new java.util.HashMap(java.util.Collections.singletonMap("ver", "1"));
     ((Map)hashMap).put("status", DownloadStage.labelOf((DownloadStage) downloadLookInfo.stage));
     if (!TextUtils.isEmpty(downloadLookInfo.lookGuid)) {
       ((Map)hashMap).put("look_guid", downloadLookInfo.lookGuid);

@@ -107,6 +107,6 @@ abstract public class SkuManager {
     }
 
     public static boolean isSkuSupported(BeautyMode beautyMode) {
-        return DalveTroUnit.isHairEyeOrBlushMode(beautyMode) || DalveTroUnit.isLipstick(beautyMode) || DalveTroUnit.isJewelry(beautyMode);
+        return DalveTroUnit.isHairEyeOrBlushMode(beautyMode) || DalveTroUnit.isLipstickMode(beautyMode) || DalveTroUnit.isJewelryMode(beautyMode);
     }
 }

@@ -82,7 +82,7 @@ public final class LocalizedNames {
      */
     public static JSONObject toJson(LocalizedNames lookNames) {
         SupportedLocale[] locales = SupportedLocale.values();
-        JSONObject out = ((LocalizedString) new DefaultPool().jsonFactory).newJsonObject();
+        JSONObject out = new JSONObject();
         for (SupportedLocale locale : locales) {
             try {
                 String name;
@@ -159,7 +159,7 @@ public final class LocalizedNames {
                     out.put(locale.name(), name);
                 }
             } catch (Throwable e) {
-                AppLog.e("IDC-MultiLangText", "[extractLookNameToJSON] error occur on assign a name to JSON from a field: " + locale.name() + ", exception: " + e.getMessage(), e);
+                AppLog.error("IDC-MultiLangText", "[extractLookNameToJSON] error occur on assign a name to JSON from a field: " + locale.name() + ", exception: " + e.getMessage(), e);
             }
         }
         return out;
