@@ -17,7 +17,7 @@ public final class ProductMaskDetailDao extends DownloadTableAccessor {
     }
 
     @Override
-    public final Object fromCursor(final Cursor cursor) {
+    public final Object readItem(final Cursor cursor) {
         final String productGuid = cursor.getString(cursor.getColumnIndex("productGuid"));
         final String skuGuid = cursor.getString(cursor.getColumnIndex("skuGuid"));
         final long lastModified = cursor.getLong(cursor.getColumnIndex("lastModified"));

@@ -2,7 +2,6 @@ package app.sku;
 
 import android.text.TextUtils;
 
-import builders.ProductMaskInfoBuilder;
 import com.google.common.base.Preconditions;
 
 public final class ProductMaskInfo {

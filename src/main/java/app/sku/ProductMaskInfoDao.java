@@ -3,9 +3,8 @@ package app.sku;
 import android.content.ContentValues;
 import android.database.Cursor;
 
-import builders.ProductMaskInfoBuilder;
 import camera2.DownloadTableAccessor;
-import tables.ProductMaskInfoSchema;
+import app.database.schema.ProductMaskListSchema;
 
 /**
  * The table name is ProductMaskList, not the class name. It holds one row per product and feature
@@ -15,11 +14,11 @@ public final class ProductMaskInfoDao extends DownloadTableAccessor {
     public static final ProductMaskInfoDao INSTANCE = new ProductMaskInfoDao();
 
     public ProductMaskInfoDao() {
-        super("ProductMaskInfoDao", "ProductMaskList", ProductMaskInfoSchema.COLUMNS);
+        super("ProductMaskInfoDao", "ProductMaskList", ProductMaskListSchema.COLUMNS);
     }
 
     @Override
-    public final Object fromCursor(Cursor cursor) {
+    public final Object readItem(Cursor cursor) {
         String productGuid = cursor.getString(cursor.getColumnIndex("productGuid"));
         long lastModified = cursor.getLong(cursor.getColumnIndex("lastModified"));
         String featureType = cursor.getString(cursor.getColumnIndex("featureType"));

@@ -3,7 +3,6 @@ package app.sku;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Pair;
 
-import builders.ProductMaskInfoBuilder;
 import app.catalog.ProductMask;
 import app.catalog.ProductStamp;
 import app.functional.Function;
