@@ -4,10 +4,8 @@ import android.text.TextUtils;
 
 import app.prefs.AppLog;
 import app.resource.LoginLogger;
-import bytesource.FileByteSource;
 import format.PriceFormatter;
 import com.google.common.hash.HashFunction;
-import hash.HashFunctions;
 import jalsarix.ContextUtils;
 
 import java.io.File;
@@ -81,8 +79,8 @@ public abstract class SkuFileHandler {
                 String md5Str;
                 try {
                     File downloadFile = new File(path);
-                    HashFunction md5Function = HashFunctions.MD5;
-                    md5Str = new FileByteSource(downloadFile, 0).hash(md5Function).toString();
+                    HashFunction md5Function = com.google.common.hash.Hashing.md5();
+                    md5Str = com.google.common.io.Files.asByteSource(downloadFile).hash(md5Function).toString();
                 } catch (Throwable e) {
                     AppLog.error("SkuDownloader", "", e);
                     // A hashing error gives "", which fails the comparison unless the expected MD5

@@ -10,17 +10,16 @@ import app.prefs.AppLog;
 import util.ViewExtensions;
 import app.template.Template;
 import app.template.TemplateBuilder;
-import template.TemplateItem;
+import app.template.TemplateInfo;
 import app.template.TemplateList;
 import util.StringUtils;
 
-import com.renvivel.common.network.ResponseWrapper;
+import com.renvivel.common.network.NetworkResponse;
 import com.renvivel.perfectlib.hc.YMKDatabase;
 import com.renvivel.perfectlib.ph.database.ymk.background.UsageType;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.DownloadMakeupHandle;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.IdSystemDownloader;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.TemplateSaveTask;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -50,9 +49,9 @@ public final class SkuMappingFunction implements Function {
                 // The mask's SKU guid list becomes a stream, and each element is mapped by
                 // TaskMapper kind 0 into a ProductMaskDetail that carries this guid as its
                 // featureType.
-                final h0_2 skuGuids = x8.c_2.k(maskData.getMask().getSkuGuids());
+                final io.reactivex.Observable skuGuids = io.reactivex.Observable.fromIterable(maskData.getMask().getItemGuids());
                 final TaskMapper mapper = new TaskMapper(0, maskData, currentGuid);
-                return new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(skuGuids, mapper, 0);
+                return skuGuids.map(mapper);
             }
             case 1: {
                 final ProductStamp stamp = (ProductStamp) param;
@@ -67,15 +66,15 @@ public final class SkuMappingFunction implements Function {
                 // This is an error fallback: the failure is logged and the SKU guid is emitted in
                 // place of a result. The executor it reads is unused.
                 final Throwable error = (Throwable) param;
-                final ExecutorService executor = DownloadMakeupHandle.downloadExecutor;
+                final ExecutorService executor = DownloadMakeupHandle.download_executor;
                 AppLog.error("DownloadMakeupHandle", "download sku failed, GUID=" + currentGuid, error);
                 return currentGuid;
             }
             case 3: {
-                final TemplateList metadata = (TemplateList) ((ResponseWrapper) param).payload;
+                final TemplateList metadata = (TemplateList) ((NetworkResponse) param).body;
                 final LinkedList<Template> templates = new LinkedList<>();
-                final List<TemplateItem> items = metadata.getTemplates();
-                for (final TemplateItem item : items) {
+                final List<TemplateInfo> items = metadata.getTemplates();
+                for (final TemplateInfo item : items) {
                     TemplateBuilder builder = new TemplateBuilder();
                     // Template fields are filled by position: type gets the download URL, name
                     // gets the checksum and path gets the expiry date.
@@ -108,7 +107,7 @@ public final class SkuMappingFunction implements Function {
                         throw e;
                     }
                 }
-                return x8.h.m(currentGuid);
+                return io.reactivex.Single.just(currentGuid);
             }
         }
     }

@@ -162,7 +162,7 @@ public final class TaskMapper implements Function {
                 }
                 // This emits TRUE once everything is queued; the downloads themselves have not
                 // finished.
-                return x8.h.m(Boolean.TRUE);
+                return io.reactivex.Single.just(Boolean.TRUE);
         }
     }
 
