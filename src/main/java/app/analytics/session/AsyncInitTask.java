@@ -5,7 +5,6 @@ import android.util.Log;
 
 import com.google.android.gms.security.ProviderInstaller;
 import com.renvivel.common.network.NetworkOptions;
-import com.renvivel.thirdparty.com.google.common.collect.c0_2;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -15,7 +14,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 非同步建立實作
  */
-public final class AsyncInitTask extends c0_2 implements Runnable
+public final class AsyncInitTask extends ForwardingTracker implements Runnable
 {
     public final Tracker tracker;
     public final ExecutorService executor;
@@ -28,7 +27,6 @@ public final class AsyncInitTask extends c0_2 implements Runnable
      */
     public AsyncInitTask(final NetworkOptions tracker, final String appKey, final String serverUrl)
     {
-        super(1);
         this.appKey = appKey;
         this.serverUrl = serverUrl;
         this.tracker = tracker;
@@ -86,7 +84,7 @@ public final class AsyncInitTask extends c0_2 implements Runnable
             this.tracker.trackEventWithValue(config.b, config.c);
 
             // 透過反射安裝安全性 Provider
-            ProviderInstaller.class.getMethod("installIfNeeded", Context.class).invoke(null, AnalyticsState.context);
+            ProviderInstaller.class.getMethod("installIfNeeded", Context.class).invoke(null, AnalyticsState.appContext);
         }
         catch (Throwable e)
         {

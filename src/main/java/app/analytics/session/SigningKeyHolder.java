@@ -17,7 +17,7 @@ public abstract class SigningKeyHolder
      */
     static
     {
-        final Context context = AnalyticsState.context;
+        final Context context = AnalyticsState.appContext;
         DispatchHolder tmpKey = null;
 
         try

@@ -1,15 +1,12 @@
 package app.analytics.session;
 
-import com.renvivel.thirdparty.com.google.common.collect.c0_2;
-
 /**
  *  終止統計服務
  */
-public final class TerminatedTracker extends c0_2
+public final class TerminatedTracker extends ForwardingTracker
 {
     public TerminatedTracker()
     {
-        super(1);
     }
 
     @Override
