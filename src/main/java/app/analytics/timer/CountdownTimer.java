@@ -3,8 +3,6 @@ package app.analytics.timer;
 import android.os.Handler;
 import android.os.SystemClock;
 
-import com.blankj.utilcode.util.i_2;
-
 /**
  * Abstract timer: start() computes a deadline on the elapsedRealtime clock and posts message 1;
  * cancel() removes pending message 1. Subclasses supply onTick and onFinish.
@@ -14,7 +12,7 @@ public abstract class CountdownTimer {
     public final long     intervalMillis; // 间隔时间，以毫秒为单位
     public       long     deadline;      // 倒计时截止时间的时间戳，以毫秒为单位，via SystemClock.elapsedRealtime
     public       boolean  cancelled = false; // 是否已经取消倒计时
-    public final i_2 handler = new i_2(this, 2);
+    public final CountdownHandler handler = new CountdownHandler(this);
 
     /**
      * 构造方法，初始化倒计时器
