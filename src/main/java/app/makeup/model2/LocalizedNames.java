@@ -11,7 +11,6 @@ import app.nail.SupportedLocale;
 import app.nail.LocalizedString;
 import app.prefs.AppLog;
 import app.prefs.CollectionUtils;
-import com.renvivel.perfectlib.ph.template.DefaultPool;
 
 /**
  * Holds one list of names per locale code. Only the first entry of each list is ever read when
