@@ -43,19 +43,19 @@ public final class PatternTemplateBuilder {
     public final String attr_supported_mode;
     public final String attr_texture_supported_mode;
     public final List<LocalizedNames> name;
-    public final List<ReturnAddressLifecycleTask> pattern_mask;
-    public final List<SelectExpressCallback> pattern_mask_cube_eyewear;
-    public final List<RealPatternMaskSet> pattern_mask_real_3D;
+    public final List<BrushMaskSet> pattern_mask;
+    public final List<OverlayMaskSet> pattern_mask_cube_eyewear;
+    public final List<ColorMaskSet> pattern_mask_real_3D;
     public final List<ShadowMaskSet> tattoo_mask;
-    public final List<AgreementClickSpan> colored_mask;
-    public final List<AppContext> eyebrow_mode;
-    public final List<ConfigRepositoryFactoryStepTwo> eyebrow_mode_3d;
-    public final List<PickUpSyncTask> lipstick_profile;
+    public final List<MaskHolder> colored_mask;
+    public final List<TypeAttrHolder> eyebrow_mode;
+    public final List<TypeAttrSecondary> eyebrow_mode_3d;
+    public final List<TypeAttributes> lipstick_profile;
     public final String attr_wig_model_mode;
     public final String attr_wig_coloring_mode;
     public final String attr_hidden_in_room;
     public final String attr_face_art_layer2;
-    public final List<OrderStatus> palettes;
+    public final List<PaletteGuidList> palettes;
     public final String attr_type;
     public final String attr_ombre_range;
     public final String attr_ombre_line_offset;
@@ -161,11 +161,11 @@ public final class PatternTemplateBuilder {
         // Shared failure flag for all mask groups. Once an asset fails validation, every later
         // group loop stops before starting, so no further items are collected for this guid.
         boolean ok = true;
-        Iterator<ReturnAddressLifecycleTask> iterator = from.pattern_mask.iterator();
+        Iterator<BrushMaskSet> iterator = from.pattern_mask.iterator();
         while (ok && iterator.hasNext()) {
-            final ReturnAddressLifecycleTask entry = iterator.next();
+            final BrushMaskSet entry = iterator.next();
             for (int i = 0; i < entry.mask.size(); i++) {
-                final HomeFragmentHolder mask = entry.mask.get(i);
+                final FullAttributes mask = entry.mask.get(i);
                 String src = DownloadTaskInfo.resolveFilePath(guid, (DownloadTaskInfo) resultMapHolder.entries.get(mask.attr_src));
                 String imagesrc = DownloadTaskInfo.resolveFilePath(guid, (DownloadTaskInfo) resultMapHolder.entries.get(mask.attr_imagesrc));
                 // Model source precedence is glpf, then obc, then obb. The first non-empty path
@@ -278,7 +278,7 @@ public final class PatternTemplateBuilder {
                 items.add(itemInfoSet);
             }
         }
-        for (SelectExpressCallback mask2 : from.pattern_mask_cube_eyewear) {
+        for (OverlayMaskSet mask2 : from.pattern_mask_cube_eyewear) {
             if (!ok)
                 break;
             for (int index = 0; index < mask2.mask.size(); index++) {
@@ -341,7 +341,7 @@ public final class PatternTemplateBuilder {
             if (!ok)
                 break;
             for (int index = 0; index < mask3.mask.size(); index++) {
-                final HomeFragmentHolder mask4 = mask3.mask.get(index);
+                final FullAttributes mask4 = mask3.mask.get(index);
                 final String src2 = DownloadTaskInfo.resolveFilePath(guid, (DownloadTaskInfo) resultMapHolder.entries.get(mask4.attr_src));
                 final JSONObject miscJson2 = new JSONObject();
                 miscJson2.put("eyeleft", mask4.attr_eyeleft);
@@ -374,11 +374,11 @@ public final class PatternTemplateBuilder {
                 ));
             }
         }
-        Iterator<AgreementClickSpan> iterator3 = from.colored_mask.iterator();
+        Iterator<MaskHolder> iterator3 = from.colored_mask.iterator();
         while (ok && iterator3.hasNext()) {
-            final AgreementClickSpan mask5 = iterator3.next();
+            final MaskHolder mask5 = iterator3.next();
             for (int index1 = 0; index1 < mask5.mask.size(); index1++) {
-                final HomeFragmentHolder mask6 = mask5.mask.get(index1);
+                final FullAttributes mask6 = mask5.mask.get(index1);
                 final String maskSrc3 = DownloadTaskInfo.resolveFilePath(guid, (DownloadTaskInfo) resultMapHolder.entries.get(mask6.attr_src));
                 final String secondSrc3 = DownloadTaskInfo.resolveFilePath(guid, (DownloadTaskInfo) resultMapHolder.entries.get(mask6.attr_secondsrc));
                 final String maskImgSrc3 = DownloadTaskInfo.resolveFilePath(guid, (DownloadTaskInfo) resultMapHolder.entries.get(mask6.attr_thumbnail));
@@ -452,22 +452,22 @@ public final class PatternTemplateBuilder {
         // Only the last entry's type is kept. An empty profile list leaves the type as an empty
         // string.
         String type = "";
-        for (PickUpSyncTask selectResultCallback4 : from.lipstick_profile) {
+        for (TypeAttributes selectResultCallback4 : from.lipstick_profile) {
             type = selectResultCallback4.attr_type;
         }
         String type2 = "";
-        for (AppContext selectResultCallback5 : from.eyebrow_mode) {
+        for (TypeAttrHolder selectResultCallback5 : from.eyebrow_mode) {
             type2 = selectResultCallback5.attr_type;
         }
         String type3 = "";
-        for (ConfigRepositoryFactoryStepTwo selectResultCallback6 : from.eyebrow_mode_3d) {
+        for (TypeAttrSecondary selectResultCallback6 : from.eyebrow_mode_3d) {
             type3 = selectResultCallback6.attr_type;
         }
         // This replaces any existing product list for this guid, so rebuilding the same guid does
         // not add duplicate palette products.
         to.layersByKey.put(guid, new ArrayList());
-        for (OrderStatus makeup : from.palettes) {
-            for (AdCacheManager palette : makeup.palette_guid) {
+        for (PaletteGuidList makeup : from.palettes) {
+            for (ColorAttributes palette : makeup.palette_guid) {
                 final String color = palette.inner_text;
                 final String intensity = palette.attr_color_intensities;
                 // The level is the number of comma-separated intensities. For example, "20,40,60"
