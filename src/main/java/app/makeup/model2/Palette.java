@@ -4,9 +4,9 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
 
-import app.makeup.model2.FullAttributes;
-import app.attributes.MakeupAttributes2;
-import app.attributes.TextAttributes;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import app.db.DbUtils;
 import app.effect.MakeupAttributes;
 import app.effect.StyleEntry;
@@ -19,9 +19,8 @@ import app.nail.ClearSearchHistory;
 import app.nail.TemplateConsts;
 import app.prefs.AppLog;
 import app.prefs.CollectionUtils;
-import app.result.Optionals;
 import app.util.Checks;
-import app.worker.JsonHelper;
+import json.JsonHelper;
 import beauty.BeautyMode;
 
 import com.renvivel.perfectlib.hc.YMKDatabase;
@@ -51,13 +50,13 @@ public final class Palette {
     public final List<StyleRefSet> styles;
     public final List<TextureSet> textures;
     public final List<EngineColorSet> engine_colors;
-    public final List<MetallicIntensitySet> metallic_intensities;
+    public final List<MetallicSet> metallic_intensities;
     public final List<ShimmerIntensitySet> shimmer_intensities;
-    public final List<GlowIntensitySet> glow_intensities;
+    public final List<GlowSet> glow_intensities;
     public final List<ShimmerDensitySet> shimmer_densities;
     public final List<ShimmerGranularitySet> shimmer_granularities;
     public final List<ShimmerColorFlags> color_is_shimmers;
-    public final List<PatternData> patterns;
+    public final List<PatternRefSet> patterns;
     public final List<PatternSet> supported_patterns;
     public final List<LocalizedNames> name;
     public static final Palette INSTANCE = new Palette();
@@ -165,7 +164,7 @@ public final class Palette {
      * palette itself is skipped. Nothing else is added when the guid is empty or shouldRefresh
      * returns true.
      */
-    public final com.renvivel.thirdparty.com.google.common.base.c_2 toProcessData(ParsedTemplate parsedTemplate, String typeName, DownloadMode downloadMode, ResultMapHolder resultMapHolder) {
+    public final com.google.common.base.Optional toProcessData(ParsedTemplate parsedTemplate, String typeName, DownloadMode downloadMode, ResultMapHolder resultMapHolder) {
         int i;
         Checks.assertWorkerThread();
         if (parsedTemplate == null) {
@@ -177,7 +176,7 @@ public final class Palette {
         if (TextUtils.isEmpty(this.attr_guid)) {
             AppLog.print(6, "IDC-Palette", "[toProcessData] palette guid is empty");
         } else if (shouldRefresh(this.attr_guid, downloadMode)) {
-            com.google.android.filament.utils.a.p(new StringBuilder("[toProcessData] skip add palette guid="), this.attr_guid, 3, "IDC-Palette");
+            AppLog.print(3, "IDC-Palette", "[toProcessData] skip add palette guid=" + this.attr_guid);
         } else {
             String currentId = TemplateParser.currentId();
             ArrayList engineColors = !CollectionUtils.isEmpty(this.engine_colors) ? new ArrayList(this.engine_colors.get(0).engine_color) : null;
@@ -212,14 +211,14 @@ public final class Palette {
                     int textureMode;
                     String textureName;
                     if (this.textures != null && !this.textures.isEmpty()) {
-                        List<FullAttributes> texture = this.textures.get(0).texture;
+                        List<JsonElement> texture = this.textures.get(0).texture;
                         if (i2 < texture.size()) {
-                            FullAttributes textureElement = texture.get(i2);
+                            JsonElement textureElement = texture.get(i2);
                             // An object texture overrides the shimmer, metallic, glow, density and
                             // granularity values read above and forces shimmer on. A missing
                             // metallic key becomes 0, not -1.
-                            if (textureElement instanceof MakeupAttributes2) {
-                                MakeupAttributes2 makeupAttributes2 = textureElement.asObject();
+                            if (textureElement instanceof JsonObject) {
+                                JsonObject makeupAttributes2 = textureElement.getAsJsonObject();
                                 MakeupAttributes makeupAttributes = new MakeupParams(makeupAttributes2).toAttributes();
                                 shimmerIntensity = makeupAttributes.shimmerIntensity();
                                 metallicIntensity = JsonHelper.getInt(makeupAttributes.json, "metallic_intensity", 0);
@@ -233,7 +232,7 @@ public final class Palette {
                                 // Any other texture forces shimmer off and zeroes shimmer and
                                 // metallic intensity, but keeps glow, density and granularity from
                                 // their own lists.
-                                textureName = textureElement instanceof TextAttributes ? textureElement.asString() : "";
+                                textureName = textureElement instanceof JsonPrimitive ? textureElement.getAsString() : "";
                                 shimmerIntensity = 0;
                                 textureMode = -1;
                                 metallicIntensity = 0;
@@ -286,11 +285,11 @@ public final class Palette {
             if (!CollectionUtils.isEmpty(this.textures)) {
                 Iterator it2 = this.textures.get(0).texture.iterator();
                 while (it2.hasNext()) {
-                    FullAttributes fullAttributes = (FullAttributes) it2.next();
+                    JsonElement fullAttributes = (JsonElement) it2.next();
                     // Object textures are built from their JSON object and all others from their
                     // string form. Each entry is kept in textureEntries for indexing below and
                     // also added to the extras.
-                    MakeupParams makeupParams = fullAttributes instanceof MakeupAttributes2 ? new MakeupParams(fullAttributes.asObject()) : new MakeupParams(fullAttributes.asString());
+                    MakeupParams makeupParams = fullAttributes instanceof JsonObject ? new MakeupParams(fullAttributes.getAsJsonObject()) : new MakeupParams(fullAttributes.getAsString());
                     Object emptyTexture = TextureAttributes.EMPTY;
                     TextureAttributes textureAttributes = new TextureAttributes(this.attr_guid, JsonHelper.getString(makeupParams.json, "inner_text"), makeupParams.toAttributes());
                     textureEntries.add(textureAttributes);
@@ -304,23 +303,23 @@ public final class Palette {
             if (!CollectionUtils.isEmpty(this.patterns)) {
                 Iterator it3 = this.patterns.get(0).pattern_guid.iterator();
                 while (it3.hasNext()) {
-                    MakeupAttributes2 patternJson = (MakeupAttributes2) it3.next();
-                    MakeupAttributes2 patternAttributes = new MakeupAttributes(patternJson, 1).json;
+                    JsonObject patternJson = (JsonObject) it3.next();
+                    JsonObject patternAttributes = new MakeupAttributes(patternJson, 1).json;
                     String innerText = JsonHelper.getString(patternAttributes, "inner_text");
                     String colorIntensities = JsonHelper.getString(patternAttributes, "attr_color_intensities");
                     String hiddenIntensity = JsonHelper.getString(patternAttributes, "attr_hidden_intensity");
                     Object emptyParams = MakeupProduct.EMPTY_PARAMS;
-                    MakeupAttributes2 attributes = new MakeupAttributes2();
+                    JsonObject attributes = new JsonObject();
                     // The three keys read above are left out of the copied attributes. An "attr_"
                     // prefix is stripped, so "attr_thickness" is stored as "thickness". Values are
                     // deep-copied, so later edits do not reach patternAttributes.
-                    for (Map.Entry entry : (Set<Map.Entry>) patternAttributes.entrySet()) {
+                    for (Map.Entry<String, JsonElement> entry : patternAttributes.entrySet()) {
                         String key = (String) entry.getKey();
                         if (!"inner_text".equals(key) && !"attr_color_intensities".equals(key) && !"attr_hidden_intensity".equals(key)) {
                             if (key.startsWith("attr_")) {
                                 key = key.substring(5);
                             }
-                            attributes.add(key, ((FullAttributes) entry.getValue()).deepCopy());
+                            attributes.add(key, ((JsonElement) entry.getValue()).deepCopy());
                         }
                     }
                     patternProducts.add(new MakeupProduct(innerText, this.attr_guid, downloadMode.name(), i, colorIntensities, "", hiddenIntensity, new MakeupParams(attributes, 0)));
@@ -335,7 +334,7 @@ public final class Palette {
                         // A supported pattern without color references still gets a product, with
                         // empty indices, intensities and settings.
                         if (CollectionUtils.isEmpty(patternColorConfig.color_references)) {
-                            MakeupAttributes2 emptyAttributes = new MakeupAttributes2();
+                            JsonObject emptyAttributes = new JsonObject();
                             MakeupParams makeupParams3 = new MakeupParams(emptyAttributes, 0);
                             Object emptyParams = MakeupProduct.EMPTY_PARAMS;
                             patternProducts.add(new MakeupProduct(patternGuid, this.attr_guid, "", downloadMode.name(), i, "", "", "", makeupParams3));
@@ -365,7 +364,7 @@ public final class Palette {
                                 underEyeIntensities = underEyeIntensities + (TextUtils.isEmpty(underEyeIntensities) ? "" : ", ") + colorAttributes2.attr_color_under_eye_intensity;
                                 coverageLevels = coverageLevels + (TextUtils.isEmpty(coverageLevels) ? "" : ", ") + colorAttributes2.attr_coverage_level;
                             }
-                            MakeupAttributes2 patternSettings = new MakeupAttributes2();
+                            JsonObject patternSettings = new JsonObject();
                             patternSettings.addProperty("thickness", patternColorConfig.attr_thickness);
                             patternSettings.addProperty("smoothness", patternColorConfig.attr_smoothness);
                             patternSettings.addProperty("shine_intensities", shineIntensities);
@@ -383,7 +382,7 @@ public final class Palette {
             }
             // The thumbnail path is looked up from the download result keyed by the thumbnail
             // attribute.
-            String thumbnailPath = DownloadTaskInfo.getLocalPath(this.attr_guid, (DownloadTaskInfo) resultMapHolder.results.get(this.attr_thumbnail));
+            String thumbnailPath = DownloadTaskInfo.resolveFilePath(this.attr_guid, (DownloadTaskInfo) resultMapHolder.entries.get(this.attr_thumbnail));
             FinishParams finishParams = new FinishParams();
             finishParams.transparency = this.attr_transparency;
             finishParams.light = this.attr_light;
@@ -395,7 +394,7 @@ public final class Palette {
             MaterialFinish materialFinish = new MaterialFinish(finishParams);
             // The name is the first localized name list as JSON, or "" when there is none. The
             // last boolean is true only for DOWNLOAD mode.
-            TemplateItem templateItem = new TemplateItem(this.attr_guid, currentId, i, !CollectionUtils.isEmpty(this.name) ? LocalizedNames.toJson(this.name.get(0)).toString() : "", thumbnailPath, downloadMode.name(), TemplateParser.TEMPLATE_VERSION, downloadMode == DownloadMode.DOWNLOAD, this.attr_sku_guid, typeName, this.attr_color_number, this.attr_subtype, JsonHelper.SERIALIZER.toJson(materialFinish));
+            TemplateItem templateItem = new TemplateItem(this.attr_guid, currentId, i, !CollectionUtils.isEmpty(this.name) ? LocalizedNames.toJson(this.name.get(0)).toString() : "", thumbnailPath, downloadMode.name(), TemplateParser.TEMPLATE_VERSION, downloadMode == DownloadMode.DOWNLOAD, this.attr_sku_guid, typeName, this.attr_color_number, this.attr_subtype, JsonHelper.serializer.toJson(materialFinish));
             parsedTemplate.effects.add(templateItem);
             // Every pattern product with a non-empty guid is indexed under the type's beauty mode.
             // A repeated guid replaces the earlier entry.
@@ -420,6 +419,6 @@ public final class Palette {
             }
         }
         // Always returns a present value, including when the palette was skipped.
-        return Optionals.of(parsedTemplate);
+        return com.google.common.base.Optional.of(parsedTemplate);
     }
 }

@@ -10,7 +10,7 @@ import app.nail.ContourRegion;
 import app.nail.TemplateConsts;
 import app.nail.TemplateJsonUtils;
 import app.prefs.CollectionUtils;
-import attributes.MakeupAttributes;
+import shimmer.style.MakeupAttributes;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.DownloadTaskInfo;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.IdSystemDownloader;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.ResultMapHolder;

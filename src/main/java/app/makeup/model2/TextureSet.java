@@ -7,7 +7,7 @@ import java.util.List;
  * Empty by default, so callers can iterate without a null check.
  */
 public final class TextureSet {
-    public final List<FullAttributes> texture = Collections.emptyList();
+    public final List<com.google.gson.JsonElement> texture = Collections.emptyList();
 
     private TextureSet() {
     }
