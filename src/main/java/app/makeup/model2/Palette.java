@@ -8,7 +8,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import app.db.DbUtils;
-import app.effect.MakeupAttributes;
+import shimmer.style.MakeupAttributes;
 import app.effect.StyleEntry;
 import app.effect.TextureAttributes;
 import app.makeup.model.DownloadMode;
@@ -220,12 +220,12 @@ public final class Palette {
                             if (textureElement instanceof JsonObject) {
                                 JsonObject makeupAttributes2 = textureElement.getAsJsonObject();
                                 MakeupAttributes makeupAttributes = new MakeupParams(makeupAttributes2).toAttributes();
-                                shimmerIntensity = makeupAttributes.shimmerIntensity();
-                                metallicIntensity = JsonHelper.getInt(makeupAttributes.json, "metallic_intensity", 0);
+                                shimmerIntensity = makeupAttributes.getShimmerIntensity();
+                                metallicIntensity = JsonHelper.getInt(makeupAttributes.attributes, "metallic_intensity", 0);
                                 glowIntensity = makeupAttributes.glowIntensity();
-                                shimmerDensity = makeupAttributes.shimmerDensity();
+                                shimmerDensity = makeupAttributes.getShimmerDensity();
                                 textureMode = makeupAttributes.textureMode();
-                                shimmerGranularity = makeupAttributes.shimmerGranularity();
+                                shimmerGranularity = makeupAttributes.getShimmerGranularity();
                                 textureName = JsonHelper.getString(makeupAttributes2, "inner_text");
                                 isShimmer = true;
                             } else {
@@ -304,7 +304,7 @@ public final class Palette {
                 Iterator it3 = this.patterns.get(0).pattern_guid.iterator();
                 while (it3.hasNext()) {
                     JsonObject patternJson = (JsonObject) it3.next();
-                    JsonObject patternAttributes = new MakeupAttributes(patternJson, 1).json;
+                    JsonObject patternAttributes = new MakeupAttributes(patternJson, 1).attributes;
                     String innerText = JsonHelper.getString(patternAttributes, "inner_text");
                     String colorIntensities = JsonHelper.getString(patternAttributes, "attr_color_intensities");
                     String hiddenIntensity = JsonHelper.getString(patternAttributes, "attr_hidden_intensity");
