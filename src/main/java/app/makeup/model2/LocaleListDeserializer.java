@@ -1,32 +1,31 @@
 package app.makeup.model2;
 
-import app.face2.SdkHelper;
-
 import json.JsonHelper;
 
 import com.google.common.collect.ImmutableList;
 
-import r8.JsonArray;
-import r8.JsonElement;
-import r8.JsonNull;
-import r8.JsonObject;
-import r8.JsonPrimitive;
-import r8.e_2;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
-import java.util.ArrayList;
+import java.lang.reflect.Type;
 import java.util.Iterator;
 
 /**
  * Reduces a per-locale JSON object to one string per supported locale before normal mapping.
  */
-public final class LocaleListDeserializer implements e_2 {
+public final class LocaleListDeserializer implements JsonDeserializer {
     /**
      * Order and spelling must match the keys in the data; unknown locale keys are dropped.
      */
     public final ImmutableList supportedLocales = ImmutableList.of("def", "enu", "cht", "chs", "jpn", "kor", "deu", "esp", "fra", "ita", "plk", "ptb", "ptg", "prt", "rus", "nld", "idn", "mys", "tha", "tur", "fas");
 
     @Override 
-    public final Object a(JsonElement jsonElement, SdkHelper sdkHelper) {
+    public final Object deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext context) {
         JsonElement element;
         // Any non-object input gives an empty result instead of failing.
         if (!(jsonElement instanceof JsonObject)) {
@@ -44,24 +43,23 @@ public final class LocaleListDeserializer implements e_2 {
                 if (z) {
                     if (z) {
                         JsonArray jsonArray = (JsonArray) jsonElement2;
-                        ArrayList arrayList = jsonArray.elements;
                         // Only the first element is kept, and only when it is a string primitive;
                         // empty arrays, numbers and nested values drop that locale.
-                        if (arrayList.size() != 0) {
-                            JsonElement jsonElement3 = (JsonElement) arrayList.get(0);
+                        if (jsonArray.size() != 0) {
+                            JsonElement jsonElement3 = jsonArray.get(0);
                             boolean z1 = jsonElement3 instanceof JsonPrimitive;
                             if (z1) {
                                 if (!z1) {
                                     throw new IllegalStateException("This is not a JSON Primitive.");
                                 }
                                 JsonPrimitive jsonPrimitive = (JsonPrimitive) jsonElement3;
-                                if (jsonPrimitive.value instanceof String) {
+                                if (jsonPrimitive.isString()) {
                                     JsonArray jsonArray2 = new JsonArray();
                                     String asString = jsonPrimitive.getAsString();
                                     // Rewrapped as a one-element array so the mapped shape stays
                                     // an array.
                                     element = asString == null ? JsonNull.INSTANCE : new JsonPrimitive(asString);
-                                    jsonArray2.elements.add(element);
+                                    jsonArray2.add(element);
                                     jsonObject.add(str, jsonArray2);
                                 }
                             }
