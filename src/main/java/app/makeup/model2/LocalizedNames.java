@@ -11,7 +11,6 @@ import app.nail.SupportedLocale;
 import app.nail.LocalizedString;
 import app.prefs.AppLog;
 import app.prefs.CollectionUtils;
-import com.renvivel.perfectlib.ph.template.DefaultPool;
 
 /**
  * Holds one list of names per locale code. Only the first entry of each list is ever read when
@@ -82,7 +81,7 @@ public final class LocalizedNames {
      */
     public static JSONObject toJson(LocalizedNames lookNames) {
         SupportedLocale[] locales = SupportedLocale.values();
-        JSONObject out = ((LocalizedString) new DefaultPool().jsonFactory).newJsonObject();
+        JSONObject out = new JSONObject();
         for (SupportedLocale locale : locales) {
             try {
                 String name;
@@ -159,7 +158,7 @@ public final class LocalizedNames {
                     out.put(locale.name(), name);
                 }
             } catch (Throwable e) {
-                AppLog.e("IDC-MultiLangText", "[extractLookNameToJSON] error occur on assign a name to JSON from a field: " + locale.name() + ", exception: " + e.getMessage(), e);
+                AppLog.error("IDC-MultiLangText", "[extractLookNameToJSON] error occur on assign a name to JSON from a field: " + locale.name() + ", exception: " + e.getMessage(), e);
             }
         }
         return out;
