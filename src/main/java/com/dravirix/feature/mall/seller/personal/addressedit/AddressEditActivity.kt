@@ -20,9 +20,8 @@ import com.dravirix.core.data.model.local.isAddressEmpty
 import com.dravirix.core.designsystem.R
 import com.dravirix.feature.mall.seller.databinding.ActivityErpAddressEditBinding
 import com.dravirix.feature.mall.seller.personal.addressedit.viewmodel.AddressEditViewModel
-import filter.ValueLengthFilter
+import app.input.MaxLengthFilter
 import org.koin.android.ext.android.inject
-import throttle.setOnThrottleClickListener
 import dialog.DialogController
 
 /**
@@ -36,7 +35,7 @@ class AddressEditActivity : CommonActivity<ActivityErpAddressEditBinding>() {
         val addressChanged = addressInfo != viewModel.addressStateView.value && addressInfo != null
         // In create mode the save prompt appears when isAddressEmpty() is true for the current
         // state.
-        val hasContent = addressInfo == null && viewModel.addressStateView.value.isAddressEmpty()
+        val hasContent = addressInfo == null && viewModel.addressStateView.value?.isAddressEmpty() == true
         if (addressChanged || hasContent) {
             dialog.showDialog(
                 context = this@AddressEditActivity,
@@ -62,13 +61,13 @@ class AddressEditActivity : CommonActivity<ActivityErpAddressEditBinding>() {
      * This is lazy, so the extra is read from the intent once and then reused by both initView and
      * onBackPressed.
      */
-    private val addressInfo: AddressInfo? by lazy {
-        intent.getParcelableExtra(PageName.ADDRESS_INFO)
+    val addressInfo: AddressInfo? by lazy {
+        intent.getParcelableExtra("key_address_info")
     }
 
-    private val viewModel: AddressEditViewModel by viewModels()
+    val viewModel: AddressEditViewModel by viewModels()
 
-    private val dialog: DialogController by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+    val dialog: DialogController by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
 
     override fun isImmersive(): Boolean = true
 
@@ -81,16 +80,16 @@ class AddressEditActivity : CommonActivity<ActivityErpAddressEditBinding>() {
         // Only edit mode seeds the view model and fills the fields. It also sets the edit title
         // and adds a delete button.
         addressInfo?.let { info ->
-            viewModel.updateAddressInfo(info)
-            binding.featMineIdActNewAddressName.setText(info.name)
-            binding.featMineIdActNewAddressPhoneNum.setText(info.phone)
-            binding.featMineIdActNewAddressPcd.text = info.getPcdNames()
-            binding.featMineIdActNewAddressDetail.setText(info.detail)
+            viewModel.addressState.value = info
+            binding.nameInput.setText(info.userName)
+            binding.phoneInput.setText(info.mobile)
+            binding.pcdText.text = info.getPcdNames()
+            binding.detailInput.setText(info.address)
             // Null flags are treated as unchecked.
-            binding.returnAddrSwitch.isChecked = info.returnAddress == true
-            binding.sendAddrSwitch.isChecked = info.sendAddress == true
+            binding.returnAddrSwitch.isChecked = info.isReceiveDefault == true
+            binding.sendAddrSwitch.isChecked = info.isSendDefault == true
 
-            binding.header.setTitle(R.string.timez_edit_address)
+            binding.header.setTitleRes(R.string.timez_edit_address)
             // The delete button is built in code and placed at the end of the header, vertically
             // centred.
             val deleteButton = AppCompatTextView(this).apply {
@@ -109,123 +108,48 @@ class AddressEditActivity : CommonActivity<ActivityErpAddressEditBinding>() {
             }
             binding.header.addRightView(deleteButton)
 
-            // Confirming only closes the screen and shows the success toast. No view-model call is
-            // made here.
-            deleteButton.setOnThrottleClickListener {
-                dialog.showDialog(
-                    context = this@AddressEditActivity,
-                    content = getString(R.string.timez_delete_address),
-                    cancelText = getString(R.string.timez_cancel),
-                    confirmText = getString(R.string.timez_sure),
-                    onConfirm = {
-                        finish()
-                        ToastUtils.showToast(getString(R.string.timez_delete_address_success))
-                    },
-                )
-            }
+            // Confirming runs the delete request through the click listener's reload branch.
+            deleteButton.setOnClickListener(AddressEditClickListener(this, 1))
         }
 
-        binding.featMineIdActNewAddressName.doAfterTextChanged { text -> viewModel.updateName(text.toString()) }
-        binding.featMineIdActNewAddressPhoneNum.doAfterTextChanged { text -> viewModel.updatePhone(text.toString()) }
-        binding.featMineIdActNewAddressPcd.setOnThrottleClickListener {
-            ProvinceCityDistrictDialog(this, binding.root).apply {
-                setOnPcdSelectedListener { names, provinceId, cityId, districtId ->
-                    binding.featMineIdActNewAddressPcd.text = names.joinToString(" ").trim()
-                    // The names are joined with single spaces and trimmed. The same string is
-                    // shown in the field and stored with the three ids.
-                    viewModel.updatePcd(names.joinToString(" ").trim(), provinceId, cityId, districtId)
-                }
-            }.show()
-        }
-        binding.featMineIdActNewAddressDetail.doAfterTextChanged { text -> viewModel.updateDetail(text.toString()) }
+        binding.nameInput.addTextChangedListener(AddressEditTextWatcher(this, 0))
+        binding.phoneInput.addTextChangedListener(AddressEditTextWatcher(this, 1))
+        binding.pcdText.setOnClickListener(AddressEditClickListener(this, 2))
+        binding.detailInput.addTextChangedListener(AddressEditTextWatcher(this, 2))
 
-        binding.featMineIdActNewAddressTagHome.setOnThrottleClickListener { viewModel.updateTag(AddressTag.HOME) }
-        binding.featMineIdActNewAddressTagCompany.setOnThrottleClickListener { viewModel.updateTag(AddressTag.COMPANY) }
-        binding.featMineIdActNewAddressCustomTagContainer.setOnThrottleClickListener {
-            viewModel.enterCustomEditMode()
-            binding.tagInput.requestFocus()
-            // The input is prefilled with the current custom tag after removeIcon() is applied to
-            // it.
-            binding.tagInput.setText(viewModel.customTag.value.removeIcon())
-            // Focus moves to the custom tag view only when the current tag is neither HOME nor
-            // COMPANY.
-            viewModel.currentAddress?.tag?.let { tag ->
-                if (tag != AddressTag.HOME && tag != AddressTag.COMPANY) {
-                    binding.customTagName.requestFocus()
-                }
-            }
-        }
-        binding.featMineIdActNewAddressTagAdd.setOnThrottleClickListener {
-            viewModel.enterCustomEditMode()
-        }
-        // This caps the custom tag input through ValueLengthFilter with a limit of 5.
-        binding.tagInput.filters = arrayOf(ValueLengthFilter(5, null))
-        binding.featMineIdActNewAddressTagInputSure.setOnThrottleClickListener {
-            // removeIcon() is applied before the blank check, so text made only of the icon counts
-            // as blank.
-            val text = binding.tagInput.text.toString().removeIcon()
-            when {
-                text.isBlank() -> ToastUtils.showToast(getString(R.string.ta_address_tag_null))
-                else -> viewModel.saveCustomTag(text)
-            }
-        }
-        binding.featMineIdActNewAddressCustomTagDelete.setOnThrottleClickListener {
-            viewModel.exitCustomEditMode()
-        }
+        binding.tagHomeText.setOnClickListener(AddressEditClickListener(this, 3))
+        binding.tagCompanyText.setOnClickListener(AddressEditClickListener(this, 4))
+        binding.customTagContainer.setOnClickListener(AddressEditClickListener(this, 5))
+        binding.tagAddButton.setOnClickListener(AddressEditClickListener(this, 6))
+        // This caps the custom tag input through MaxLengthFilter with a limit of 5.
+        binding.tagInput.filters = arrayOf(MaxLengthFilter(5, null))
+        binding.tagInputSureButton.setOnClickListener(AddressEditClickListener(this, 7))
+        binding.customTagDelete.setOnClickListener(AddressEditClickListener(this, 8))
 
         // 开启发货地址
-        binding.sendAddrSwitch.setOnCheckedChangeListener { _, checked ->
-            viewModel.updateIsSendAddress(checked)
-        }
+        binding.sendAddrSwitch.setOnCheckedChangeListener(AddressEditCheckedListener(this, 0))
 
         // 开启退货地址
-        binding.returnAddrSwitch.setOnCheckedChangeListener { _, checked ->
-            viewModel.updateIsReturnAddress(checked)
-        }
-        binding.featMineIdActNewAddressSave.setOnThrottleClickListener {
-            viewModel.saveAddress()
-        }
+        binding.returnAddrSwitch.setOnCheckedChangeListener(AddressEditCheckedListener(this, 1))
+        binding.saveButton.setOnClickListener(AddressEditClickListener(this, 9))
 
         // Both collectors run while the screen is at least CREATED, so they keep updating the
         // views while the activity is stopped.
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                // Save is enabled only when isCompleted() is true. No tag styling changes while
-                // the tag is null.
-                viewModel.addressStateView.collect { addressStateView ->
-                    binding.featMineIdActNewAddressSave.isEnabled = addressStateView.isCompleted()
-
-                    addressStateView.tag?.let { tag ->
-                        updateTagState(binding.featMineIdActNewAddressTagHome, tag == AddressTag.HOME, true)
-                        updateTagState(binding.featMineIdActNewAddressTagCompany, tag == AddressTag.COMPANY, true)
-                        updateTagState(
-                            binding.customTagName,
-                            tag != AddressTag.HOME && tag != AddressTag.COMPANY,
-                            true,
-                        )
-                    }
-                }
+                viewModel.addressStateView.collect(AddressEditCollector(this@AddressEditActivity, 0))
             }
         }
 
-        // The submitting flow also writes isEnabled. Whichever of the two collectors emits last
-        // decides the Save button state, so the false branch can re-enable an incomplete form.
+        // The submitting flow shows the loading view while a request is in flight.
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.submitting.collect { submitting ->
-                    if (submitting) {
-                        binding.featMineIdActNewAddressSave.text = getString(R.string.timez_submitting)
-                        binding.featMineIdActNewAddressSave.isEnabled = false
-                    } else {
-                        binding.featMineIdActNewAddressSave.text = getString(R.string.timez_save)
-                        binding.featMineIdActNewAddressSave.isEnabled = true
-                    }
-                }
+                viewModel.submitting.collect(AddressEditCollector(this@AddressEditActivity, 1))
             }
         }
     }
 
-    private fun setFocusBackground(view: View, hasFocus: Boolean) {
+    fun setFocusBackground(view: View, hasFocus: Boolean) {
         if (hasFocus) {
             view.setBackgroundColor(ContextCompat.getColor(this, R.color.timez_gold))
         } else {
@@ -237,7 +161,7 @@ class AddressEditActivity : CommonActivity<ActivityErpAddressEditBinding>() {
      * This sets text colour by selection state. The background is changed only when change is
      * true, and the delete icon tint follows selection only for customTagName.
      */
-    private fun updateTagState(view: AppCompatTextView, hasFocus: Boolean, change: Boolean) {
+    fun updateTagState(view: AppCompatTextView, hasFocus: Boolean, change: Boolean) {
         if (hasFocus) {
             view.setTextColor(ContextCompat.getColor(this, R.color.text_normal_75))
         } else {
@@ -249,9 +173,9 @@ class AddressEditActivity : CommonActivity<ActivityErpAddressEditBinding>() {
         if (view == binding.customTagName) {
             if (hasFocus) {
                 val state = ColorStateList.valueOf(ContextCompat.getColor(this, R.color.text_normal_75))
-                binding.featMineIdActNewAddressCustomTagDelete.imageTintList = state
+                binding.customTagDelete.imageTintList = state
             } else {
-                binding.featMineIdActNewAddressCustomTagDelete.imageTintList = null
+                binding.customTagDelete.imageTintList = null
             }
         }
     }

@@ -10,14 +10,14 @@ import com.blankj.utilcode.util.KeyboardUtils;
 import com.dravirix.core.data.di.ResultCallback;
 import com.dravirix.core.data.extension.ActivityResultExt;
 import com.dravirix.core.data.model.local.AddressInfo;
-import com.dravirix.core.data.model.local.AddressInfoKt;
+import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.core.data.model.local.AddressType;
 import com.dravirix.core.data.protocol.components.RegionPickerComponent;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.mall.seller.databinding.ActivityErpAddressEditBinding;
 import com.dravirix.feature.mall.seller.personal.addressedit.viewmodel.AddressEditLoadCollector;
 import com.dravirix.feature.mall.seller.personal.addressedit.viewmodel.AddressEditViewModel;
-import com.dravirix.feature.mall.seller.personal.addressedit.viewmodel.SaveAddressCoroutine;
+import com.dravirix.feature.mall.seller.personal.addressedit.viewmodel.AddressSaveCoroutine;
 
 import java.util.List;
 
@@ -26,14 +26,14 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import reserved.GlobalContextHolder;
 import dialog.DialogController;
-import format.PriceFormatter;
+import com.blankj.utilcode.util.RegexUtils;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import org.koin.core.scope.Scope;
 import kotlin.LazyThreadSafetyMode;
 import scopes.ScopeStore;
-import toast.ToastHelper;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * One listener class serves every click on the address edit screen; index picks the action, and
@@ -56,12 +56,12 @@ public final class AddressEditClickListener implements View.OnClickListener {
         AddressEditActivity addressEditActivity = this.activity;
         switch (i) {
             case 0:
-                AddressEditActivity.handleBackPressed(addressEditActivity);
+                addressEditActivity.onBackPressed();
                 return;
             case 1:
                 // Confirming the delete dialog runs this same listener with index 10, which falls
                 // to the default branch.
-                ((DialogController) addressEditActivity.dialog$delegate.getValue()).showDialog(addressEditActivity, null, null, addressEditActivity.getString(R.string.timez_delete_address_dialog_content), addressEditActivity.getString(R.string.timez_cancel), addressEditActivity.getString(R.string.timez_delete), null, false, null, new AddressEditClickListener(addressEditActivity, 10));
+                addressEditActivity.getDialog().showDialog(addressEditActivity, null, null, addressEditActivity.getString(R.string.timez_delete_address_dialog_content), addressEditActivity.getString(R.string.timez_cancel), addressEditActivity.getString(R.string.timez_delete), null, false, null, new AddressEditClickListener(addressEditActivity, 10));
                 return;
             case 2:
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
@@ -71,15 +71,15 @@ public final class AddressEditClickListener implements View.OnClickListener {
                 AddressInfo value = (AddressInfo) addressEditActivity.getViewModel().addressState.getValue();
                 // The current regions and last region name preselect the picker; both are null
                 // when no address state exists yet.
-                List list = value != null ? value.regionList : null;
+                List list = value != null ? value.pcdList : null;
                 AddressInfo value2 = (AddressInfo) addressEditActivity.getViewModel().addressState.getValue();
-                ActivityResultExt.launchForResult(addressEditActivity, AppUtils.createPickerIntent(component, addressEditActivity, list, value2 != null ? AddressInfoKt.toLastRegionName(value2) : null, null, 8), new ActivityResultContracts.StartActivityForResult(), new ResultCallback(addressEditActivity, 24));
+                ActivityResultExt.launchForResult(addressEditActivity, AppUtils.createPickerIntent(component, addressEditActivity, list, value2 != null ? ModelMappingKt.getLastRegionName(value2) : null, null, 8), new ActivityResultContracts.StartActivityForResult(), new ResultCallback(addressEditActivity, 24));
                 return;
             case 3:
-                addressEditActivity.getViewModel().updateAddress(AddressType.Home, addressEditActivity.getString(R.string.timez_address_tag_home));
+                addressEditActivity.getViewModel().selectAddressType(AddressType.Home, addressEditActivity.getString(R.string.timez_address_tag_home));
                 return;
             case 4:
-                addressEditActivity.getViewModel().updateAddress(AddressType.Company, addressEditActivity.getString(R.string.timez_address_tag_company));
+                addressEditActivity.getViewModel().selectAddressType(AddressType.Company, addressEditActivity.getString(R.string.timez_address_tag_company));
                 return;
             case 5:
                 AddressEditViewModel viewModel = addressEditActivity.getViewModel();
@@ -87,7 +87,7 @@ public final class AddressEditClickListener implements View.OnClickListener {
                 CharSequence text = ((ActivityErpAddressEditBinding) addressEditActivity.getBinding()).customTagName.getText();
                 // Re-selects the custom tag with whatever text the tag label shows, which may be
                 // null.
-                viewModel.updateAddress(addressType, text != null ? text.toString() : null);
+                viewModel.selectAddressType(addressType, text != null ? text.toString() : null);
                 return;
             case 6:
                 // Hides the add button and the existing custom tag, and shows the input so only
@@ -111,16 +111,16 @@ public final class AddressEditClickListener implements View.OnClickListener {
                     // toast instead of being saved.
                     if (!Intrinsics.areEqual(string, addressEditActivity.getString(R.string.timez_address_tag_home))
                             && !Intrinsics.areEqual(string, addressEditActivity.getString(R.string.timez_address_tag_company))) {
-                        addressEditActivity.getViewModel().updateAddress(AddressType.Custom, string);
+                        addressEditActivity.getViewModel().selectAddressType(AddressType.Custom, string);
                     } else {
-                        ToastHelper.showShort(R.string.timez_adddress_tag_existed_toast);
+                        ToastUtils.showShort(R.string.timez_adddress_tag_existed_toast);
                     }
                 }
                 return;
             case 8:
                 // Clears the tag type and name, then restores the add button and empties the input
                 // so the next add starts blank.
-                addressEditActivity.getViewModel().updateAddress(null, null);
+                addressEditActivity.getViewModel().selectAddressType(null, null);
                 View view5 = ((ActivityErpAddressEditBinding) addressEditActivity.getBinding()).tagAddButton;
                 view5.setVisibility(0);
                 View view6 = ((ActivityErpAddressEditBinding) addressEditActivity.getBinding()).customTagContainer;
@@ -145,43 +145,43 @@ public final class AddressEditClickListener implements View.OnClickListener {
                 }
                 MutableStateFlow stateFlow = viewModel2.addressState;
                 AddressInfo addressInfo2 = (AddressInfo) stateFlow.getValue();
-                String str = addressInfo2 != null ? addressInfo2.receiverName : null;
+                String str = addressInfo2 != null ? addressInfo2.userName : null;
                 // Checks run in screen order and stop at the first failure, so only one toast
                 // shows per tap.
                 if (str == null || str.length() == 0) {
-                    ToastHelper.showShort(R.string.timez_receiver_empty_toast);
+                    ToastUtils.showShort(R.string.timez_receiver_empty_toast);
                     return;
                 }
                 AddressInfo addressInfo3 = (AddressInfo) stateFlow.getValue();
-                String str2 = addressInfo3 != null ? addressInfo3.phone : null;
+                String str2 = addressInfo3 != null ? addressInfo3.mobile : null;
                 if (str2 == null || str2.length() == 0) {
-                    ToastHelper.showShort(R.string.timez_phone_num_invalid_toast);
+                    ToastUtils.showShort(R.string.timez_phone_num_invalid_toast);
                     return;
                 }
                 AddressInfo addressInfo4 = (AddressInfo) stateFlow.getValue();
-                String str3 = addressInfo4 != null ? addressInfo4.phone : null;
+                String str3 = addressInfo4 != null ? addressInfo4.mobile : null;
                 // A non-empty phone must also pass the phone format check, and both failures share
                 // one toast.
-                if (!(str3 != null && PriceFormatter.isValidPhone(str3))) {
-                    ToastHelper.showShort(R.string.timez_phone_num_invalid_toast);
+                if (!(str3 != null && RegexUtils.isMobileSimple(str3))) {
+                    ToastUtils.showShort(R.string.timez_phone_num_invalid_toast);
                     return;
                 }
                 AddressInfo addressInfo5 = (AddressInfo) stateFlow.getValue();
-                List list2 = addressInfo5 != null ? addressInfo5.regionList : null;
+                List list2 = addressInfo5 != null ? addressInfo5.pcdList : null;
                 if (list2 == null || list2.isEmpty()) {
-                    ToastHelper.showShort(R.string.timez_area_empty_toast);
+                    ToastUtils.showShort(R.string.timez_area_empty_toast);
                     return;
                 }
                 AddressInfo addressInfo6 = (AddressInfo) stateFlow.getValue();
-                String str4 = addressInfo6 != null ? addressInfo6.detailAddress : null;
+                String str4 = addressInfo6 != null ? addressInfo6.address : null;
                 if (str4 == null || str4.length() == 0) {
-                    ToastHelper.showShort(R.string.timez_detail_address_empty_toast);
+                    ToastUtils.showShort(R.string.timez_detail_address_empty_toast);
                     return;
                 }
                 // The submitting flag is raised before the job starts, so the loading view shows
                 // at once.
                 viewModel2.submittingState.setValue(Boolean.TRUE);
-                viewModel2.job = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveAddressCoroutine(addressInfo, viewModel2, null));
+                viewModel2.job = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope2, cont) -> new AddressSaveCoroutine(addressInfo, viewModel2).invoke(scope2, cont));
                 return;
             default:
                 AddressEditViewModel viewModel3 = addressEditActivity.getViewModel();
@@ -193,7 +193,7 @@ public final class AddressEditClickListener implements View.OnClickListener {
                 }
                 if (z2) {
                     viewModel3.submittingState.setValue(Boolean.TRUE);
-                    viewModel3.job = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddressEditLoadCollector(viewModel3, null));
+                    viewModel3.job = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope3, cont) -> new AddressEditLoadCollector(viewModel3).invoke(scope3, cont));
                     return;
                 }
                 return;

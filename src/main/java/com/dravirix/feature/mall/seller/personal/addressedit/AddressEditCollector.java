@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.dravirix.core.data.model.local.AddressInfo;
-import com.dravirix.core.data.model.local.AddressInfoKt;
+import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.core.data.model.local.AddressType;
 import com.dravirix.feature.mall.seller.databinding.ActivityErpAddressEditBinding;
 
@@ -37,10 +37,10 @@ public final class AddressEditCollector implements FlowCollector {
         switch (i) {
             case 0:
                 AddressInfo addressInfo = (AddressInfo) obj;
-                ActivityErpAddressEditBinding binding = AddressEditActivity.requireBinding(addressEditActivity);
+                ActivityErpAddressEditBinding binding = addressEditActivity.getBinding();
                 // Shows the province, city and district names, or clears the text when there is no
                 // address.
-                binding.pcdText.setText(addressInfo != null ? AddressInfoKt.getPcdNames(addressInfo) : null);
+                binding.pcdText.setText(addressInfo != null ? ModelMappingKt.getPcdNames(addressInfo) : null);
                 AddressType addressType = addressInfo != null ? addressInfo.addressType : null;
                 // A null type maps to -1 and an unmapped one to 0; both reach the branch that
                 // clears all tag highlights.
@@ -98,7 +98,7 @@ public final class AddressEditCollector implements FlowCollector {
                 }
                 return unit;
             default:
-                View loadingView = AddressEditActivity.requireBinding(addressEditActivity).loadingProgress;
+                View loadingView = addressEditActivity.getBinding().loadingProgress;
                 // Loading state true shows the progress view; false hides it with GONE.
                 if (((Boolean) obj).booleanValue()) {
                     i2 = 0;
