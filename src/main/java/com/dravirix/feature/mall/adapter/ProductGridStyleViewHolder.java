@@ -22,10 +22,11 @@ import format.PriceFormatter;
 
 import image.ImageSize;
 
-import placeholder2.UiHelpers;
+import placeholder2.TextHelpers;
 import placeholder2.ViewExtensions;
 
 import util.JsonUtils;
+import tags.TagsKt;
 
 /**
  * Binds one ProductInfoLite into a ProductListItemView for the grid layout; every field tolerates
@@ -81,9 +82,9 @@ public final class ProductGridStyleViewHolder extends RecyclerView.ViewHolder {
         AppCompatTextView coreDesignsProductName = productListItemView.getBinding().coreDesignsProductName;
         // Sets the name again, now with the optional tag; this must run after the plain setText
         // above or the tag would be overwritten.
-        UiHelpers.setTextWithTag(coreDesignsProductName, product != null ? product.productNameTag : null, 0.0f, 0, 0, 126);
+        TextHelpers.appendTag(coreDesignsProductName, product != null ? product.productNameTag : null, 0.0f, 0, 0, 126);
         FlexboxLayout flexboxLayout = productListItemView.getBinding().coreDesignsProductTags;
-        JsonUtils.bindTags(flexboxLayout, product != null ? product.productTags : null);
+        TagsKt.bindTags(flexboxLayout, product != null ? product.productTags : null);
         View rootView = productListItemView.getBinding().getRoot();
         ViewExtensions.setOnClick(rootView, new com.google.android.material.snackbar.a(3, product, productListItemView));
         String warrantyCardDate = product != null ? product.warrantyCardDate : null;

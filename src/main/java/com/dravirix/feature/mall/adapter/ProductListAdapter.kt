@@ -17,7 +17,7 @@ import status.getStatusText
 import tags.bindTags
 import viewext.loadImage
 import util.setClickListener
-import viewext.setTextWithSpacing
+import placeholder2.appendTag
 import ui.mapping.ProductListStyleViewHolder
 
 /**
@@ -100,7 +100,7 @@ class ProductListAdapter(private val itemStyle: ProductLayoutMode) :
             // are null.
             binding.featMallItemProductListStyleRawPrice.isGone = productInfoLite?.priceNow == productInfoLite?.priceRaw
             // This comes after the plain name assignment, so the tagged text replaces it.
-            binding.featMallItemProductListStyleName.setTextWithSpacing(productInfoLite?.productNameTag)
+            binding.featMallItemProductListStyleName.appendTag(productInfoLite?.productNameTag)
             binding.featMallItemProductListStyleTags.bindTags(productInfoLite?.productTags)
             binding.root.setClickListener { processor ->
                 processor.registerClick(productInfoLite, ClickSubjectType.MallProduct)

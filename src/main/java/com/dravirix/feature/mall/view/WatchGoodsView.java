@@ -16,7 +16,8 @@ import image.ImageSize;
 import json.JsonUtils;
 import format.PriceFormatter;
 import status.SaleStatusTexts;
-import util.Checks;
+import placeholder2.TextHelpers;
+import tags.TagsKt;
 import util.ViewExtensions;
 
 import com.google.android.flexbox.FlexboxLayout;
@@ -88,10 +89,10 @@ public final class WatchGoodsView extends FrameLayout implements ViewProvider {
             appCompatTextView.setVisibility(z11 ? 0 : 8);
             Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "featMallItemProductListStyleName");
             // Decorates the name text using the product label.
-            Checks.decorateText(appCompatTextView2, productInfoLite != null ? productInfoLite.productNameTag : null, 0.0f, 0, 0, 126);
+            TextHelpers.appendTag(appCompatTextView2, productInfoLite != null ? productInfoLite.productNameTag : null, 0.0f, 0, 0, 126);
             FlexboxLayout flexboxLayout = itemProductListStyleBinding.featMallItemProductListStyleTags;
             Intrinsics.checkNotNullExpressionValue(flexboxLayout, "featMallItemProductListStyleTags");
-            JsonUtils.setTags(flexboxLayout, productInfoLite != null ? productInfoLite.productTags : null);
+            TagsKt.bindTags(flexboxLayout, productInfoLite != null ? productInfoLite.productTags : null);
             Context context = itemProductListStyleBinding.rootView.getContext();
             String warrantyCardYear;
             if (productInfoLite == null || (warrantyCardYear = productInfoLite.warrantyCardDate) == null) {

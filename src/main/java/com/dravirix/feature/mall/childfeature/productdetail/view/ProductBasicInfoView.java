@@ -139,7 +139,7 @@ public final class ProductBasicInfoView extends ConstraintLayout implements Data
         AppCompatTextView appCompatTextView2 = layoutProductBaseInfoBinding.featMallProductDetailPriceRaw;
         appCompatTextView2.setText(rawPrice);
         appCompatTextView2.setVisibility(PriceFormatter.isPriceValid(null, false) ? 0 : 8);
-        String string = getContext().getString(com.dravirix.core.designsystem.R.string.timez_product_view_info, TextHelpers.formatCount(productBasic != null ? productBasic.viewCount : null));
+        String string = getContext().getString(com.dravirix.core.designsystem.R.string.timez_product_view_info, format.PriceFormatter.formatCount(productBasic != null ? java.util.Objects.toString(productBasic.viewCount, null) : null));
         layoutProductBaseInfoBinding.featMallProductDetailViewInfo.setText(string);
         layoutProductBaseInfoBinding.featMallProductDetailTagContainer.showTags(productDetail);
         String productName = productBasic != null ? productBasic.productName : null;
