@@ -9,7 +9,7 @@ import com.dravirix.core.data.model.PcdData;
 
 import java.util.ArrayList;
 
-import bankinfo.WechatBankInfo;
+import wechatbank.WechatBankInfo;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -46,7 +46,7 @@ public final class ActivityResultHandler implements Function1 {
                     MutableStateFlow mutableStateFlow = this.fragment.getViewModel().bankInfoState;
                     // Mask 55 is binary 110111. Only bit 3 is clear, so the fourth argument (the
                     // branch) replaces its field and all other fields stay.
-                    mutableStateFlow.setValue(WechatBankInfo.copy$default((WechatBankInfo) mutableStateFlow.getValue(), null, null, null, bankInfo, null, null, 55));
+                    mutableStateFlow.setValue(WechatBankInfo.copy((WechatBankInfo) mutableStateFlow.getValue(), null, null, null, bankInfo, null, null, 55));
                 }
                 return unit;
 
@@ -61,7 +61,7 @@ public final class ActivityResultHandler implements Function1 {
                     MutableStateFlow mutableStateFlow2 = this.fragment.getViewModel().bankInfoState;
                     // Mask 57 is binary 111001. Bits 1 and 2 are clear, so the bank is set and the
                     // regions are reset to null.
-                    mutableStateFlow2.setValue(WechatBankInfo.copy$default((WechatBankInfo) mutableStateFlow2.getValue(), null, bankInfo2, null, null, null, null, 57));
+                    mutableStateFlow2.setValue(WechatBankInfo.copy((WechatBankInfo) mutableStateFlow2.getValue(), null, bankInfo2, null, null, null, null, 57));
                 }
                 return unit;
 
@@ -76,7 +76,7 @@ public final class ActivityResultHandler implements Function1 {
                     MutableStateFlow mutableStateFlow3 = this.fragment.getViewModel().bankInfoState;
                     // Mask 59 is binary 111011. Only bit 2 is clear, so only the regions are
                     // replaced, with the picked list.
-                    mutableStateFlow3.setValue(WechatBankInfo.copy$default((WechatBankInfo) mutableStateFlow3.getValue(), null, null, pcdList, null, null, null, 59));
+                    mutableStateFlow3.setValue(WechatBankInfo.copy((WechatBankInfo) mutableStateFlow3.getValue(), null, null, pcdList, null, null, null, 59));
                 }
                 return unit;
         }

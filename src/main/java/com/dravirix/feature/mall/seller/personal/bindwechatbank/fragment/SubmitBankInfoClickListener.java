@@ -22,7 +22,7 @@ import com.dravirix.feature.mall.seller.personal.selectbank.SelectBankIntentFact
 
 import java.util.List;
 
-import bankinfo.WechatBankInfo;
+import wechatbank.WechatBankInfo;
 import common.Helpers;
 import common.UiHelpers;
 import org.koin.core.registry.ScopeRegistry;

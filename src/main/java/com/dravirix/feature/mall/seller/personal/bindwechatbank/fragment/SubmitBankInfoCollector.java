@@ -73,13 +73,13 @@ public final class SubmitBankInfoCollector implements FlowCollector {
                 String message = "========call:" + spec;
                 JsonUtils.logInfo$default(message, null, 6);
                 FragmentSubmitWechatBankInfoBinding binding2 = SubmitBankInfoFragment.bindingOf(fragment);
-                BankInfo bankInfo = spec.bankInfo;
+                BankInfo bankInfo = spec.bank;
                 // A missing bankInfo sets null text, which clears the field rather than keeping
                 // the previous bank.
                 String bankName = bankInfo != null ? bankInfo.name : null;
                 binding2.selectBankAccount.setText(bankName);
                 FragmentSubmitWechatBankInfoBinding binding3 = (FragmentSubmitWechatBankInfoBinding) fragment.getBinding();
-                List list = spec.addressList;
+                List list = spec.regions;
                 if (list != null) {
                     ArrayList arrayList = new ArrayList();
                     Iterator it = list.iterator();
@@ -97,7 +97,7 @@ public final class SubmitBankInfoCollector implements FlowCollector {
                     str = "";
                 }
                 binding3.selectBankAccountAddress.setText(str);
-                BankInfo bankInfo2 = spec.bankInfo;
+                BankInfo bankInfo2 = spec.bank;
                 boolean z = bankInfo2 != null && Intrinsics.areEqual(bankInfo2.requiredBranch, Boolean.TRUE);
                 Collection collection = (Collection) list;
                 // The branch selector is only shown when the bank needs a branch and an address was picked
@@ -107,16 +107,16 @@ public final class SubmitBankInfoCollector implements FlowCollector {
                 View bankAccountBranchContainer = ((FragmentSubmitWechatBankInfoBinding) fragment.getBinding()).bankAccountBranchContainer;
                 bankAccountBranchContainer.setVisibility(i2 != 0 ? 0 : 8);
                 FragmentSubmitWechatBankInfoBinding binding4 = (FragmentSubmitWechatBankInfoBinding) fragment.getBinding();
-                BankInfo bankInfo3 = spec.branchInfo;
+                BankInfo bankInfo3 = spec.branch;
                 String bankBranchName = bankInfo3 != null ? bankInfo3.name : null;
                 binding4.selectSelectBankAccountBranch.setText(bankBranchName);
                 View idCardFront = ((FragmentSubmitWechatBankInfoBinding) fragment.getBinding()).idCardFront;
-                MediaData mediaData = spec.frontMedia;
+                MediaData mediaData = spec.idCardFront;
                 // The preview shows only when the media resolves to a source; media with no source
                 // stays hidden.
                 idCardFront.setVisibility((mediaData != null ? ModelMappingKt.getMediaSource(mediaData) : null) != null ? 0 : 8);
                 View idCardBack = ((FragmentSubmitWechatBankInfoBinding) fragment.getBinding()).idCardBack;
-                MediaData mediaData2 = spec.backMedia;
+                MediaData mediaData2 = spec.idCardBack;
                 idCardBack.setVisibility((mediaData2 != null ? ModelMappingKt.getMediaSource(mediaData2) : null) != null ? 0 : 8);
                 AppCompatImageView idCardFrontImage = ((FragmentSubmitWechatBankInfoBinding) fragment.getBinding()).idCardFront;
                 // A null source is passed through too, so a cleared side also clears the image.

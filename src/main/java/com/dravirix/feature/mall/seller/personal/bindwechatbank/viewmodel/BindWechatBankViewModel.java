@@ -77,7 +77,7 @@ public final class BindWechatBankViewModel extends ViewModel {
         }
         NetServiceProvider netServiceProvider = (NetServiceProvider) this.bindRepoLazy.getValue();
         IDCardOCRResult iDCardOCRResult = result2 != null ? (IDCardOCRResult) JsonUtils.parseResult(result2) : null;
-        List list = wechatBankInfo.addressList;
+        List list = wechatBankInfo.regions;
         PcdData pcdData;
         String str;
         // The city code comes from the last picked region, so the list must run from broad to
@@ -88,11 +88,11 @@ public final class BindWechatBankViewModel extends ViewModel {
             str = null;
         }
         Object companion = ApplyWechatPersonalReq.Companion;
-        BankInfo bankInfo = wechatBankInfo.bankInfo;
+        BankInfo bankInfo = wechatBankInfo.bank;
         String bankId = bankInfo != null ? bankInfo.bankId : null;
         String bankName = bankInfo != null ? bankInfo.name : null;
-        String bankCardNo = wechatBankInfo.bankCardNo;
-        BankInfo branchInfo = wechatBankInfo.branchInfo;
+        String bankCardNo = wechatBankInfo.bankNo;
+        BankInfo branchInfo = wechatBankInfo.branch;
         String branchId = branchInfo != null ? branchInfo.id : null;
         String branchName = branchInfo != null ? branchInfo.name : null;
         BankInfoReq bankInfoReq = new BankInfoReq(str, branchId, branchName, bankCardNo, bankId, bankName);
@@ -123,14 +123,14 @@ public final class BindWechatBankViewModel extends ViewModel {
         Object value = mutableStateFlow.getValue();
         // The mask bits keep the fields passed as null; only backMedia is replaced. Mask 31 keeps
         // the first five fields.
-        mutableStateFlow.setValue(WechatBankInfo.copy$default((WechatBankInfo) value, null, null, null, null, null, backData, 31));
+        mutableStateFlow.setValue(WechatBankInfo.copy((WechatBankInfo) value, null, null, null, null, null, backData, 31));
     }
 
     public final void updateIdCardFront(MediaData frontData) {
         MutableStateFlow mutableStateFlow = this.bankInfoState;
         Object value = mutableStateFlow.getValue();
         // Mask 47 keeps every field but the fifth, frontMedia.
-        mutableStateFlow.setValue(WechatBankInfo.copy$default((WechatBankInfo) value, null, null, null, null, frontData, null, 47));
+        mutableStateFlow.setValue(WechatBankInfo.copy((WechatBankInfo) value, null, null, null, null, frontData, null, 47));
     }
 
     public BindWechatBankViewModel() {

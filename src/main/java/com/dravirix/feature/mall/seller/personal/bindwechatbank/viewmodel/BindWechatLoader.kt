@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
-import model.WechatBankInfo
+import wechatbank.WechatBankInfo
 import org.koin.core.component.inject
 import result.Error
 import result.Success

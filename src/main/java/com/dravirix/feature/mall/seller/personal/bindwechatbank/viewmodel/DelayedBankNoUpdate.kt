@@ -3,6 +3,7 @@ package com.dravirix.feature.mall.seller.personal.bindwechatbank.viewmodel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import wechatbank.WechatBankInfo
 
 internal class DelayedBankNoUpdate(
     private val viewModel: BindWechatBankViewModel,
@@ -14,7 +15,7 @@ internal class DelayedBankNoUpdate(
         delay(300)
         // A cancelled scope skips the write, so only the latest value lands.
         if (scope.isActive) {
-            viewModel._bankInfoState.value = viewModel._bankInfoState.value.copy(bankNo = bankNo)
+            viewModel.bankInfoState.value = (viewModel.bankInfoState.value as WechatBankInfo).copy(bankNo = bankNo)
         }
     }
 }
