@@ -1,5 +1,7 @@
 package com.dravirix.feature.mall.seller.personal.addressedit;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.text.Editable;
 import android.view.View;
 
@@ -7,12 +9,13 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelKt;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.dravirix.core.data.di.ResultCallback;
-import com.dravirix.core.data.extension.ActivityResultExt;
+import com.dravirix.core.data.extension.ActivityExKt;
+import com.dravirix.core.data.model.PcdData;
+import com.dravirix.core.data.model.RegionLevel;
 import com.dravirix.core.data.model.local.AddressInfo;
 import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.core.data.model.local.AddressType;
-import com.dravirix.core.data.protocol.components.RegionPickerComponent;
+import com.dravirix.feature.mine.childfeature.pcdselect.PcdSelectIntentFactory;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.mall.seller.databinding.ActivityErpAddressEditBinding;
 import com.dravirix.feature.mall.seller.personal.addressedit.viewmodel.AddressEditLoadCollector;
@@ -21,10 +24,8 @@ import com.dravirix.feature.mall.seller.personal.addressedit.viewmodel.AddressSa
 
 import java.util.List;
 
-import common.AppUtils;
-import kotlin.LazyKt;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import reserved.GlobalContextHolder;
 import dialog.DialogController;
 import com.blankj.utilcode.util.RegexUtils;
 import kotlinx.coroutines.BuildersKt;
@@ -32,7 +33,6 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import org.koin.core.scope.Scope;
 import kotlin.LazyThreadSafetyMode;
-import scopes.ScopeStore;
 import com.blankj.utilcode.util.ToastUtils;
 
 /**
@@ -64,16 +64,27 @@ public final class AddressEditClickListener implements View.OnClickListener {
                 addressEditActivity.getDialog().showDialog(addressEditActivity, null, null, addressEditActivity.getString(R.string.timez_delete_address_dialog_content), addressEditActivity.getString(R.string.timez_cancel), addressEditActivity.getString(R.string.timez_delete), null, false, null, new AddressEditClickListener(addressEditActivity, 10));
                 return;
             case 2:
-                LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((ScopeStore) GlobalContextHolder.instance.get().scopeRegistry).rootScope;
-                // The region picker is resolved lazily from the root Koin scope on each click.
-                RegionPickerComponent component = (RegionPickerComponent) LazyKt.lazy(mode, new KoinComponentInitializer(scope, null, null)).getValue();
                 AddressInfo value = (AddressInfo) addressEditActivity.getViewModel().addressState.getValue();
-                // The current regions and last region name preselect the picker; both are null
+                // The current regions and the last region's id preselect the picker; both are null
                 // when no address state exists yet.
                 List list = value != null ? value.pcdList : null;
                 AddressInfo value2 = (AddressInfo) addressEditActivity.getViewModel().addressState.getValue();
-                ActivityResultExt.launchForResult(addressEditActivity, AppUtils.createPickerIntent(component, addressEditActivity, list, value2 != null ? ModelMappingKt.getLastRegionName(value2) : null, null, 8), new ActivityResultContracts.StartActivityForResult(), new ResultCallback(addressEditActivity, 24));
+                ActivityExKt.startActivityForResult(addressEditActivity, PcdSelectIntentFactory.createIntent(addressEditActivity, list, value2 != null ? ModelMappingKt.getDivisionId(value2) : null, RegionLevel.County), new ActivityResultContracts.StartActivityForResult(), result -> {
+                    // Only an OK result carries the picked regions; they replace pcdList and
+                    // every other field stays.
+                    Intent data = result.getData();
+                    if (result.getResultCode() == Activity.RESULT_OK && data != null) {
+                        List<PcdData> picked = data.getParcelableArrayListExtra("key_select_pcd_data");
+                        MutableStateFlow state = addressEditActivity.getViewModel().addressState;
+                        while (true) {
+                            Object current = state.getValue();
+                            if (state.compareAndSet(current, AddressInfo.copy(addressEditActivity.getViewModel().orEmpty((AddressInfo) current), null, null, picked, null, null, null, null, null, false, null, null, 32759))) {
+                                break;
+                            }
+                        }
+                    }
+                    return Unit.INSTANCE;
+                });
                 return;
             case 3:
                 addressEditActivity.getViewModel().selectAddressType(AddressType.Home, addressEditActivity.getString(R.string.timez_address_tag_home));
