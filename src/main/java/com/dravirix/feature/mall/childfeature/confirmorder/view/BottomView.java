@@ -48,7 +48,7 @@ import format.PriceFormatter;
 
 import result.Result2;
 
-import support.Common;
+import util.AmountFormatter;
 import support.ViewExtensions;
 
 import text.StringUtils;
@@ -174,10 +174,10 @@ public final class BottomView extends LinearLayout {
         LayoutConfirmOrderBottomBinding layoutConfirmOrderBottomBinding = bottomView.binding;
         LinearLayout linearLayout = layoutConfirmOrderBottomBinding.featMallTotalDiscountContainer;
         // The discount row is visible (0) only for a non-zero discount, otherwise gone (8).
-        linearLayout.setVisibility(Common.isNonZero(amountDetails != null ? amountDetails.discountAmount : null) ? 0 : 8);
+        linearLayout.setVisibility(AmountFormatter.isNonZero(amountDetails != null ? amountDetails.discountAmount : null) ? 0 : 8);
         // Discount is shown prefixed with a minus, for example "-" joined with the formatted
         // amount.
-        String discountText = StringUtils.join("-", Common.formatAmount(amountDetails != null ? amountDetails.discountAmount : null, false, 15));
+        String discountText = StringUtils.join("-", AmountFormatter.formatAmount(amountDetails != null ? amountDetails.discountAmount : null, false, 15));
         layoutConfirmOrderBottomBinding.featMallTotalDiscountPrice.setText(discountText);
         Amount payAmount;
         String curr;

@@ -40,7 +40,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
 import app.startup.AppHelper;
 import kotlin.LazyKt;
-import support.Intrinsics;
+import util.AmountFormatter;
 import support.ViewExtensions;
 import text.StringUtils;
 import app.viewers.ContextInvoker;
@@ -156,7 +156,7 @@ public final class CouponInfoView extends LinearLayout {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        layoutConfirmOrderCouponInfoBinding.featMallCouponSelectPrice.setText(StringUtils.concat("-", Intrinsics.formatAmount(l, true, 13)));
+        layoutConfirmOrderCouponInfoBinding.featMallCouponSelectPrice.setText(StringUtils.concat("-", AmountFormatter.formatAmount(l, true, 13)));
     }
 
     /**
