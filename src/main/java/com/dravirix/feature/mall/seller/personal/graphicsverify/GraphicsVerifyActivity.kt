@@ -16,7 +16,7 @@ class GraphicsVerifyActivity : CommonActivity<ActivityGraphicsVerifyBinding>() {
 
     companion object
 
-    private val viewModel: GraphicsVerifyViewModel by viewModels()
+    val viewModel: GraphicsVerifyViewModel by viewModels()
 
     override fun getLayoutId(): Int = R.layout.activity_graphics_verify
 
@@ -33,11 +33,9 @@ class GraphicsVerifyActivity : CommonActivity<ActivityGraphicsVerifyBinding>() {
             finish()
         }
         binding.featSwitchGraphicsVerify.setOnClick {
-            viewModel.updateVerifyCode()
+            viewModel.startVerify()
         }
-        binding.featConfirm.setOnClick {
-            viewModel.inputVerifyCode(binding.featInput.text.toString())
-        }
+        binding.featConfirm.setOnClickListener(GraphicsVerifyClickListener(this, 2))
         binding.featClearInput.setOnClick {
             binding.featInput.setText("")
         }
@@ -48,21 +46,14 @@ class GraphicsVerifyActivity : CommonActivity<ActivityGraphicsVerifyBinding>() {
         // first been resumed.
         lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.verifyStatus.collect {
-                    // Each verify status both shows or hides the error hint and clears the input.
-                    // Clearing the input makes the text listener disable the confirm button again.
-                    binding.errorHint.isVisible = it
-                    binding.featInput.setText("")
-                }
+                // Each image state shows loading, the new image or the retry view.
+                viewModel.verifyStatus.collect(GraphicsVerifyCollector(this@GraphicsVerifyActivity, 0))
             }
         }
         lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                // Any result emission closes the screen with RESULT_OK, whatever its value.
-                viewModel.result.collect {
-                    setResult(RESULT_OK)
-                    finish()
-                }
+                // A successful submit closes the screen with RESULT_OK and the code as JSON.
+                viewModel.result.collect(GraphicsVerifyCollector(this@GraphicsVerifyActivity, 1))
             }
         }
         // Verification starts after the collectors are launched, so their emissions arrive once

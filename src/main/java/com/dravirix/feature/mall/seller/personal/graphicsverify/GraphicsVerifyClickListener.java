@@ -56,7 +56,7 @@ public final class GraphicsVerifyClickListener implements View.OnClickListener {
                     // A submit already in flight is not repeated.
                     if (!(mutableStateFlow.getValue() instanceof Loading)) {
                         mutableStateFlow.setValue(Loading.INSTANCE);
-                        BuildersKt.t(ViewModelKt.getViewModelScope(viewModel), null, null, new com.dravirix.feature.mall.seller.personal.graphicsverify.viewmodel.VerifyCoroutine(viewModel, str, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> com.dravirix.feature.mall.seller.personal.graphicsverify.viewmodel.CheckGraphCaptchaCoroutineKt.CheckGraphCaptchaCoroutine(viewModel, str, cont));
                     }
                 }
                 return;

@@ -50,7 +50,7 @@ public final class GraphicsVerifyCollector implements FlowCollector {
                 if (result instanceof Loading) {
                     // The image load shows loading with true, the submit with false; the flag's
                     // meaning lies in showLoading.
-                    GraphicsVerifyActivity.bindingOf(activity).featPageState.setLoading(true);
+                    ((ActivityGraphicsVerifyBinding) activity.getBinding()).featPageState.setLoading(true);
                 }
                 if (result instanceof Success) {
                     final GraphicsVerifyResp graphicsResult = (GraphicsVerifyResp) ((Success) result).data;
@@ -70,7 +70,7 @@ public final class GraphicsVerifyCollector implements FlowCollector {
                 }
                 if (result instanceof Error) {
                     Error error = (Error) result;
-                    ActivityGraphicsVerifyBinding binding = GraphicsVerifyActivity.bindingOf(activity);
+                    ActivityGraphicsVerifyBinding binding = ((ActivityGraphicsVerifyBinding) activity.getBinding());
                     // The error view's retry uses index 4, which falls to the default action and
                     // restarts the image request.
                     GraphicsVerifyClickListener retryListener = new GraphicsVerifyClickListener(activity, 4);
@@ -82,11 +82,11 @@ public final class GraphicsVerifyCollector implements FlowCollector {
                     return Unit.INSTANCE;
                 }
                 if (result instanceof Loading) {
-                    GraphicsVerifyActivity.bindingOf(activity).featPageState.setLoading(false);
+                    ((ActivityGraphicsVerifyBinding) activity.getBinding()).featPageState.setLoading(false);
                 }
                 if (result instanceof Success) {
                     SubmitResp submitResp = (SubmitResp) ((Success) result).data;
-                    GraphicsVerifyActivity.bindingOf(activity).featPageState.showContent(null);
+                    ((ActivityGraphicsVerifyBinding) activity.getBinding()).featPageState.showContent(null);
                     // Only an explicit true closes the screen; false or null leaves it open with
                     // the content shown.
                     if (Intrinsics.areEqual(submitResp.isSuccess, Boolean.TRUE)) {
@@ -113,7 +113,7 @@ public final class GraphicsVerifyCollector implements FlowCollector {
                     Error error = (Error) result;
                     // A failed submit just returns to the content view; the error itself is not
                     // shown here.
-                    GraphicsVerifyActivity.bindingOf(activity).featPageState.showContent(null);
+                    ((ActivityGraphicsVerifyBinding) activity.getBinding()).featPageState.showContent(null);
                 }
                 return Unit.INSTANCE;
         }
