@@ -181,7 +181,7 @@ public final class StateCollector implements FlowCollector {
                 ((SaleOrderDetailViewModel) target).mutableState.setValue(result);
                 return unit;
             case 4: {
-                MutableStateFlow verifyState = ((SecurityVerifyViewModel) target).verifyState;
+                MutableStateFlow verifyState = ((SecurityVerifyViewModel) target).mutableCode;
                 boolean success = result instanceof Success;
                 Result2 mapped = result;
                 if (success) {
@@ -213,7 +213,7 @@ public final class StateCollector implements FlowCollector {
                         }
                         // countdownEnd is static, so every SecurityVerifyViewModel shares one end
                         // time.
-                        MutableStateFlow countdownEnd = SecurityVerifyViewModel.countdownEnd;
+                        MutableStateFlow countdownEnd = SecurityVerifyViewModel.verifiedUntil;
                         // elapsedRealtime is monotonic since boot and ignores wall-clock changes.
                         // Readers must compare against the same clock. For example, at uptime
                         // 1000000 with "60" the stored end is 1060000.

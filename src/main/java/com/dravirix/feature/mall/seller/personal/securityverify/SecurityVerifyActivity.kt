@@ -1,6 +1,5 @@
 package com.dravirix.feature.mall.seller.personal.securityverify
 
-import toast.showToast
 import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -10,10 +9,7 @@ import com.dravirix.feature.mall.seller.R
 import com.dravirix.feature.mall.seller.databinding.ActivitySecurityVerifyBinding
 import com.dravirix.feature.mall.seller.personal.securityverify.viewmodel.SecurityVerifyViewModel
 import ext.onClick
-import result.Fail
 import result.Loading
-import result.Success
-import result.Uninitialized
 
 class SecurityVerifyActivity : CommonActivity<ActivitySecurityVerifyBinding>() {
 
@@ -33,42 +29,22 @@ class SecurityVerifyActivity : CommonActivity<ActivitySecurityVerifyBinding>() {
         // CREATED, cancelling when it drops below.
         lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.code.collect {
-                    when (it) {
-                        is Fail -> showToast(R.string.seller_verify_failed)
-                        is Success<*> -> {
-                            // RESULT_OK is the only signal the caller gets that verification
-                            // passed; finish follows immediately.
-                            setResult(RESULT_OK)
-                            finish()
-                        }
-                        is Loading -> {}
-                        is Uninitialized -> {}
-                    }
-                }
+                // A verified code closes the screen with RESULT_OK, the only signal the caller gets
+                // that verification passed.
+                viewModel.code.collect(SecurityVerifyCollector(this@SecurityVerifyActivity, 0))
             }
         }
 
         lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.phone.collect { phone ->
-                    binding.featPhone.text = phone
-                }
+                viewModel.phone.collect(SecurityVerifyCollector(this@SecurityVerifyActivity, 1))
             }
         }
 
         lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                // Every send-state change, including Loading, surfaces a toast, so repeated
-                // emissions show repeated toasts.
-                viewModel.sendState.collect {
-                    when (it) {
-                        is Fail -> showToast(R.string.seller_send_code_failed)
-                        is Loading -> showToast(R.string.seller_sending_code)
-                        is Success<*> -> showToast(R.string.seller_sent_code)
-                        Uninitialized -> {}
-                    }
-                }
+                // The send state enables the send button and shows the resend countdown.
+                viewModel.sendState.collect(SecurityVerifyCollector(this@SecurityVerifyActivity, 2))
             }
         }
     }

@@ -68,7 +68,7 @@ public final class SecurityVerifyCollector implements FlowCollector {
                 // unchanged.
                 if (result != null && (result instanceof Success)) {
                     String phone = (String) ((Success) result).data;
-                    View view = SecurityVerifyActivity.bindingOf(securityVerifyActivity).featGetPhoneCodeTips;
+                    View view = ((ActivitySecurityVerifyBinding) securityVerifyActivity.getBinding()).featGetPhoneCodeTips;
                     // 8 is View.GONE and 0 is View.VISIBLE: the tip is swapped for the code entry
                     // and a line naming the phone.
                     view.setVisibility(8);
@@ -78,7 +78,7 @@ public final class SecurityVerifyCollector implements FlowCollector {
                     view3.setVisibility(0);
                     ((ActivitySecurityVerifyBinding) securityVerifyActivity.getBinding()).featSendPhoneTips.setText(securityVerifyActivity.getString(R.string.timez_erp_send_phone_code_tips, phone));
                     // Moves input to the code field once the entry area is shown.
-                    com.blankj.utilcode.util.h.h(((ActivitySecurityVerifyBinding) securityVerifyActivity.getBinding()).featCodeInput);
+                    com.blankj.utilcode.util.KeyboardUtils.showSoftInput(((ActivitySecurityVerifyBinding) securityVerifyActivity.getBinding()).featCodeInput);
                 }
                 break;
         }
@@ -98,7 +98,7 @@ public final class SecurityVerifyCollector implements FlowCollector {
             default:
                 SendPolicy sendPolicy = (SendPolicy) obj;
                 SecurityVerifyActivity securityVerifyActivity = this.activity;
-                ActivitySecurityVerifyBinding binding = SecurityVerifyActivity.bindingOf(securityVerifyActivity);
+                ActivitySecurityVerifyBinding binding = ((ActivitySecurityVerifyBinding) securityVerifyActivity.getBinding());
                 // Only GetPolicy enables the button; any other policy, including an interval,
                 // leaves it disabled and grey.
                 boolean canSend = sendPolicy instanceof GetPolicy;

@@ -3,6 +3,12 @@ package com.dravirix.feature.mall.seller.personal.securityverify.viewmodel;
 import androidx.lifecycle.ViewModel;
 
 import com.dravirix.core.data.model.local.GetPolicy;
+import com.dravirix.core.data.model.local.NonePolicy;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import result.Loading;
 
 import org.koin.core.registry.ScopeRegistry;
 
@@ -53,4 +59,28 @@ public final class SecurityVerifyViewModel extends ViewModel {
         // access.
         this.lazyService = LazyKt.lazy(mode, new NetClientProvider(scope, null, null));
     }
+
+    /**
+     * Sends a new safe code while the send state is GetPolicy; any other state ignores the call.
+     * Leaving GetPolicy before the launch makes a repeated tap find another state.
+     */
+    public final void sendCode() {
+        if (this.mutableSendState.getValue() instanceof GetPolicy) {
+            this.mutableSendState.setValue(NonePolicy.INSTANCE);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new SendSafeCodeTask(this).run(cont));
+        }
+    }
+
+    /**
+     * Called with the input on every change; a complete code (CODE_LENGTH digits, the code
+     * input's cell count) is sent for verification unless a check is still in flight.
+     */
+    public final void updateInputCode(String text) {
+        if (text != null && text.length() == CODE_LENGTH && !(this.mutableCode.getValue() instanceof Loading)) {
+            this.mutableCode.setValue(Loading.INSTANCE);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new VerifySafeCodeTask(this, text).run(cont));
+        }
+    }
+
+    public static final int CODE_LENGTH = 6;
 }
