@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinutil.ViewExtensions;
 
-import ordermodel.OrderStatus;
+import app.order.model.OrderStatus;
 
 /**
  * One Function0 serving two lambdas of SaleOrderListFragment, chosen by kind: 0 reads the order

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.LazyKt;
 
-import ordermodel.OrderStatus;
+import app.order.model.OrderStatus;
 
 import org.koin.core.scope.Scope;
 
