@@ -66,7 +66,7 @@ class AddressManagerActivity : CommonActivity<ActivityErpAddressManagerBinding>(
         // again and cancels it on destroy.
         lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                addressViewModel.addressList.collect(AuditFailedCollectAction(this@AddressManagerActivity, 10))
+                addressViewModel.repoState.collect(AuditFailedCollectAction(this@AddressManagerActivity, 10))
             }
         }
     }

@@ -68,7 +68,7 @@ class PersonalSellerApplyActivity : CommonActivity<ActivityPersonalSellerApplyBi
 
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.applyState.collect(PersonalSellerApplyStateCollector(this@PersonalSellerApplyActivity, 1))
+                viewModel.authState.collect(PersonalSellerApplyStateCollector(this@PersonalSellerApplyActivity, 1))
             }
         }
 

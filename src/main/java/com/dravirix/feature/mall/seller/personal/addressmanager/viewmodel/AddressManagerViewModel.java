@@ -40,7 +40,7 @@ public final class AddressManagerViewModel extends ViewModel {
         this.repoLazy = ViewModelErpRepoFactoryKt.erpRepo(scope, null, null);
         // Reading the value here forces the lazy, so the repository is created with the view
         // model, not on first use.
-        this.repoState = ((AddressRepository) this.repoLazy.getValue()).state;
+        this.repoState = ((AddressRepository) this.repoLazy.getValue()).addresses;
         this.submitState = StateFlowKt.MutableStateFlow(null);
     }
 

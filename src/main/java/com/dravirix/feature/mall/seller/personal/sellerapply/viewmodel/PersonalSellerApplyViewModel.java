@@ -117,6 +117,14 @@ public final class PersonalSellerApplyViewModel extends ViewModel {
         return collected != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collected;
     }
 
+    /**
+     * The step after both ID photos are uploaded: recognition runs on their remote urls (see
+     * requestOcr). Kotlin callers see it as a suspend function.
+     */
+    public final Object submitApply(Continuation continuation) {
+        return requestOcr(this, continuation);
+    }
+
     public final com.dravirix.feature.mall.seller.personal.sellerapply.data.repo.IdCardOcrRepository getRepository() {
         return (com.dravirix.feature.mall.seller.personal.sellerapply.data.repo.IdCardOcrRepository) this.lazyRepo.getValue();
     }
