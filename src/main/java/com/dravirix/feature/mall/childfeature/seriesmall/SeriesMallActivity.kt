@@ -33,7 +33,7 @@ class SeriesMallActivity : CommonActivity<ActivitySeriesMallBinding>() {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // repeatOnLifecycle(CREATED) cancels this collection when the activity is
                 // destroyed and restarts it if the activity is created again.
-                viewModel.eventFlow.collect(SeriesMallFlowCollector(this@SeriesMallActivity, 0))
+                viewModel.sortStateCopy.collect(SeriesMallFlowCollector(this@SeriesMallActivity, 0))
             }
         }
 

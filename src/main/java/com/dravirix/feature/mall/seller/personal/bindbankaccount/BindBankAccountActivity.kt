@@ -62,7 +62,7 @@ class BindBankAccountActivity : CommonActivity<ActivityBindBankAccountBinding>()
 
         lifecycleScope.launchWhenResumed {
             lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.uiEvent.collect(
+                viewModel.submitResult.collect(
                     BindBankAccountCollector(
                         this@BindBankAccountActivity,
                         1
@@ -73,7 +73,7 @@ class BindBankAccountActivity : CommonActivity<ActivityBindBankAccountBinding>()
 
         lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.uiState.collect(
+                viewModel.bindStatus.collect(
                     BindBankAccountCollector(
                         this@BindBankAccountActivity,
                         2
@@ -84,7 +84,7 @@ class BindBankAccountActivity : CommonActivity<ActivityBindBankAccountBinding>()
 
         // Runs on every creation, including after recreation, so the bind status is requested
         // again each time.
-        viewModel.refreshBindStatus()
+        BindBankAccountViewModel.refreshBindStatus(viewModel)
     }
 
     /**
