@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flatMapLatest
 import org.koin.android.ext.android.inject
 import extensions.setOnSingleClickListener
+import order3.SortOption
 
 class BuyingRequestMatchActivity : CommonActivity<ActivityBuyingRequestMatchBinding>() {
     val viewModel: BuyingRequestMatchViewModel by viewModels()
@@ -51,8 +52,8 @@ class BuyingRequestMatchActivity : CommonActivity<ActivityBuyingRequestMatchBind
         // collecting whenever the activity is at least created.
         lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.sortOptions.collectLatest { sortOption ->
-                    binding.sortWay.setText(getString(sortOption.itemNameResId))
+                viewModel.sortTypeState.collectLatest { sortOption ->
+                    binding.sortWay.setText(getString((sortOption as SortOption).itemNameResId))
                 }
             }
         }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import org.koin.core.scope.Scope;
-import order3.BuyingRequestSortType;
+import order3.SortOption;
 import org.koin.core.registry.ScopeRegistry;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -30,7 +30,7 @@ public final class BuyingRequestMatchViewModel extends ViewModel {
         Scope rootScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.repository = LazyKt.lazy(mode, new MatchRepositoryProvider(rootScope, null, null));
         // The list starts sorted by creation time descending until another sort is chosen.
-        MutableStateFlow sortType = StateFlowKt.MutableStateFlow(BuyingRequestSortType.CREATE_TIME_DESC);
+        MutableStateFlow sortType = StateFlowKt.MutableStateFlow(SortOption.CREATE_TIME_DESC);
         this.sortType = sortType;
         this.sortTypeState = FlowKt.asStateFlow(sortType);
         // Variant 0 wraps each sort value with MappingFlowCollector; the state starts as an empty
