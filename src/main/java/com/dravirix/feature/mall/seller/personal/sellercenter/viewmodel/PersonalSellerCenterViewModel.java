@@ -32,6 +32,8 @@ public final class PersonalSellerCenterViewModel extends ViewModel {
     public final MutableStateFlow loadState;
     public final MutableStateFlow state;
     public final MutableStateFlow erpConfig;
+    // The selected page of the seller center tabs; the activity moves its view pager to it.
+    public final MutableStateFlow<Integer> selectedTab = StateFlowKt.MutableStateFlow(0);
 
     public PersonalSellerCenterViewModel() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
@@ -57,5 +59,9 @@ public final class PersonalSellerCenterViewModel extends ViewModel {
         // already sees it.
         loadState.setValue(Loading.INSTANCE);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PersonalSellerCenterCollector(this, null));
+    }
+
+    public final void setSelectedTab(int position) {
+        this.selectedTab.setValue(position);
     }
 }
