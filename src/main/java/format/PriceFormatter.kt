@@ -1,6 +1,9 @@
 package format
 
 import com.dravirix.core.data.model.PayChannel
+import com.dravirix.core.data.model.ThemeFlowHolder
+import com.dravirix.core.data.model.TrendColorScheme
+import com.dravirix.core.designsystem.R
 import com.dravirix.core.data.model.local.Currency
 import com.dravirix.core.data.repo.currency.CurrencyRepo
 import com.dravirix.core.data.repo.currency.CurrencySource
@@ -75,6 +78,61 @@ object PriceFormatter {
     @JvmStatic
     fun format(price: String?, withSymbol: Boolean, isBold: Boolean, defaultText: String?, mask: Int): String =
         formatPrice(price, withSymbol, isBold, defaultText, mask)
+
+    /** A number (a heat, a count) grouped like a price, without a currency symbol. */
+    @JvmStatic
+    fun formatNumber(
+        number: String?, withSymbol: Boolean, isBold: Boolean, defaultText: String?, hasPosPrefix: Boolean,
+        targetCurrency: Currency?, mask: Int,
+    ): String = formatPrice(number, withSymbol, isBold, defaultText, hasPosPrefix, targetCurrency, mask or 1)
+
+    /** A price change as a price with its sign ("+" on rises unless [hasPosPrefix] is turned off); the mask as in [formatPrice]. */
+    @JvmStatic
+    fun formatChange(
+        change: String?, withSymbol: Boolean, hasPosPrefix: Boolean, isBold: Boolean, defaultText: String?, mask: Int,
+    ): String = formatPrice(
+        change?.replace("+", ""),
+        if (mask and 1 != 0) false else withSymbol,
+        if (mask and 4 != 0) false else isBold,
+        if (mask and 8 != 0) DEFAULT_TEXT else defaultText,
+        if (mask and 2 != 0) true else hasPosPrefix,
+    )
+
+    /** A change ("12", "-3.5", "+1.2%") as a number, null when there is none. */
+    private fun parseChange(change: String?): BigDecimal? =
+        change?.trim()?.replace(",", "")?.removeSuffix("%")?.removePrefix("+")?.toBigDecimalOrNull()
+
+    /** A change is there when it is a number other than zero, or zero itself where [allowZero]. */
+    @JvmStatic
+    fun hasPriceChange(change: String?, allowZero: Boolean): Boolean {
+        val value = parseChange(change) ?: return false
+        return allowZero || value.signum() != 0
+    }
+
+    private fun trendScheme(): TrendColorScheme = ThemeFlowHolder.getCurrentTheme().value as TrendColorScheme
+
+    /** The arrow of a change in the user's colour scheme; for none or zero a transparent drawable where [transparentWhenFlat], else 0. */
+    @JvmStatic
+    fun trendIconRes(change: String?, transparentWhenFlat: Boolean): Int {
+        val sign = parseChange(change)?.signum() ?: 0
+        return when {
+            sign > 0 -> trendScheme().upIconResId
+            sign < 0 -> trendScheme().downIconResId
+            transparentWhenFlat -> R.drawable.bg_transparent
+            else -> 0
+        }
+    }
+
+    /** The colour of a change in the user's colour scheme, the plain text colour for none or zero. */
+    @JvmStatic
+    fun trendColorRes(change: String?): Int {
+        val sign = parseChange(change)?.signum() ?: 0
+        return when {
+            sign > 0 -> trendScheme().upColorResId
+            sign < 0 -> trendScheme().downColorResId
+            else -> R.color.text_75
+        }
+    }
 
     /** A price is valid when it is a number above zero, or zero itself where [allowZero]. */
     @JvmStatic

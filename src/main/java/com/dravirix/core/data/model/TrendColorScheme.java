@@ -1,6 +1,6 @@
 package com.dravirix.core.data.model;
 
-import com.dravirix.core.data.model.local.ModelMappingKt;
+import com.dravirix.core.data.model.local.AppBuildConfig;
 import com.dravirix.core.designsystem.R;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.LazyKt;
@@ -33,7 +33,7 @@ public enum TrendColorScheme {
     private static final MutableStateFlow createMutableCurrentTheme() {
         // The initial theme is the channel default, as for a store with no saved choice: green-up
         // on the Google Play build, red-up elsewhere.
-        return StateFlowKt.MutableStateFlow(ModelMappingKt.isGooglePlayChannel() ? GREEN_UP_RED_DOWN : RED_UP_GREEN_DOWN);
+        return StateFlowKt.MutableStateFlow("GP".equalsIgnoreCase(AppBuildConfig.FLAVOR) ? GREEN_UP_RED_DOWN : RED_UP_GREEN_DOWN);
     }
 
     public static MutableStateFlow initMutableCurrentTheme() {

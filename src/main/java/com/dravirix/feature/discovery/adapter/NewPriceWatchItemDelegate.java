@@ -21,7 +21,7 @@ import com.dravirix.feature.discovery.databinding.ItemHomeNewPriceWatchItemBindi
 
 import java.util.List;
 
-import ba.PriceFormatter;
+import format.PriceFormatter;
 import a0.StringUtils;
 import pc.ItemProvider;
 import pc.ItemProviderDefaults;
@@ -61,7 +61,7 @@ public final class NewPriceWatchItemDelegate implements ItemProvider {
             String priceText = PriceFormatter.formatPrice(watch != null ? watch.marketPrice : null, false, false, null, false, null, 31);
             AppCompatTextView appCompatTextView2 = itemHomeNewPriceWatchItemBinding.price;
             appCompatTextView2.setText(priceText);
-            String trendText = PriceFormatter.formatPriceChange(watch != null ? watch.priceChange : null, false, true, false, null, 61);
+            String trendText = PriceFormatter.formatChange(watch != null ? watch.priceChange : null, false, true, false, null, 61);
             AppCompatTextView appCompatTextView3 = itemHomeNewPriceWatchItemBinding.trend;
             appCompatTextView3.setText(trendText);
             // The trend is hidden with INVISIBLE (4), not GONE, so it keeps its space and the row

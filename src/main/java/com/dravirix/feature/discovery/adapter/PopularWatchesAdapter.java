@@ -21,7 +21,7 @@ import com.dravirix.feature.discovery.databinding.ItemHomePopularWatchesBinding;
 
 import java.util.List;
 
-import formatting.PriceFormatter;
+import format.PriceFormatter;
 import image.ImageSize;
 import kotlin.Pair;
 import kotlin.Triple;

@@ -19,7 +19,7 @@ import com.dravirix.feature.discovery.databinding.ItemHomeWeekUpWatchBinding;
 
 import java.util.List;
 
-import ba.PriceFormatter;
+import format.PriceFormatter;
 import kl.DiscoveryUiState;
 import image.ImageSize;
 import vk.ViewExtensions;
@@ -79,8 +79,8 @@ public final class WeekUpWatchAdapter extends BaseQuickAdapter<Watch, ItemWeekUp
         featTrendValue.setText(price);
         // The icon, colour and text are all taken from the same priceChange, so they always agree
         // for a row.
-        featTrendValue.setLeftDrawable(PriceFormatter.trendIcon(watch != null ? watch.priceChange : null, false));
-        featTrendValue.setTextColor(ContextCompat.getColor(getContext(), PriceFormatter.trendColor(watch != null ? watch.priceChange : null)));
+        featTrendValue.setLeftDrawable(PriceFormatter.trendIconRes(watch != null ? watch.priceChange : null, false));
+        featTrendValue.setTextColor(ContextCompat.getColor(getContext(), PriceFormatter.trendColorRes(watch != null ? watch.priceChange : null)));
         String marketPrice = PriceFormatter.formatPrice(watch != null ? watch.marketPrice : null, false, false, null, false, null, 31);
         binding.featPrice.setText(marketPrice);
         MaterialCardView root = binding.getRoot();

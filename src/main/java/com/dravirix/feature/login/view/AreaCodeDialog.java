@@ -14,7 +14,7 @@ import com.dravirix.feature.login.fragment.AreaCodeCallback;
 
 import kotlin.jvm.functions.Function1;
 import extensions.ViewExtensions;
-import formatting.PriceFormatter;
+import util.PriceFormatter;
 import ui.popup.BasePopupWindow;
 
 /**

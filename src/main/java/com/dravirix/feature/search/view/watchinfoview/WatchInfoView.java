@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import ba.PriceFormatter;
+import format.PriceFormatter;
 
 import com.dravirix.core.data.model.WatchInfoLite;
 import com.dravirix.feature.mine.childfeature.coupon.CouponItemClickListener;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBindings;
 
-import formatting.PriceFormatter;
+import format.PriceFormatter;
 import com.dravirix.core.data.model.RefundInfoResp;
 import com.dravirix.core.data.model.local.MyOrderDetailInfo;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
@@ -81,7 +81,7 @@ public final class RefundTipsView extends LinearLayout implements DataBindable {
         TextImageView priceView = layoutRefundTipsBinding.featIdRefundTipsPrice;
         // A null amount is passed to the formatter unchanged; what it shows for null is up to the
         // formatter.
-        priceView.setText(PriceFormatter.formatPrice$default(str, false, true, null, 13));
+        priceView.setText(PriceFormatter.formatPrice(str, false, true, null, 13));
         LinearLayout linearLayout = layoutRefundTipsBinding.featIdRefundTipsPriceContainer;
         // The click listener is set even when the view is hidden.
         ViewExtensions.setOnClick(linearLayout, new OrderDetailActionListener(myOrderDetailInfo, 24));

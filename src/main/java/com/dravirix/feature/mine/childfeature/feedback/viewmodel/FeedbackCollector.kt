@@ -9,7 +9,7 @@ import com.dravirix.feature.mall.seller.personal.productsearch.StateCollector
 import com.dravirix.feature.watchinfo.di.WatchInfoRepository
 import extensions.request
 import app.feedback.FailedState
-import formatting.PriceFormatter
+import util.PriceFormatter
 import json.JsonUtils
 import kotlinx.coroutines.flow.FlowCollector
 import app.media.upload.UploadError
@@ -58,8 +58,8 @@ class FeedbackCollector(
                     viewModel.userProfile.versionName,
                     viewModel.userProfile.versionCode,
                     viewModel.userProfile.appChannelName,
-                    PriceFormatter.brandCode(),
-                    PriceFormatter.osType(),
+                    PriceFormatter.screenWidth(),
+                    PriceFormatter.screenHeight(),
                     refs
                 )
                 val repo = viewModel.feedbackRepository.requestFactory

@@ -12,7 +12,7 @@ import extensions.bindItemPosition
 import format.formatPrice
 import extensions.loadImage
 import extensions.setOnViewClick
-import formatting.PriceFormatter
+import format.PriceFormatter
 import image.ImageSize
 import jalsarix.ContextUtils
 
@@ -81,11 +81,11 @@ class FollowWatchAdapter : PagingDataAdapter<FollowedWatchInfo, RecyclerView.Vie
         vbHolder.binding.totalPriceTextView.setTextColor(
             ContextCompat.getColor(
                 vbHolder.parent.context,
-                PriceFormatter.priceChangeColor(item?.collectPriceChange)
+                PriceFormatter.trendColorRes(item?.collectPriceChange)
             )
         )
         vbHolder.binding.trendImageView.setImageResource(
-            PriceFormatter.priceTrendIcon(item?.collectPriceChange, false)
+            PriceFormatter.trendIconRes(item?.collectPriceChange, false)
         )
         vbHolder.binding.percentLayout.isVisible =
             PriceFormatter.hasPriceChange(item?.collectPriceChange, true)
