@@ -84,6 +84,10 @@ object ViewExtensions {
     @JvmStatic
     fun copyToClipboard(text: CharSequence?) = util.ViewExtensions.copyToClipboard(text)
 
+    /** Tags a list row's view with its position, for whoever reads the row's place later. */
+    @JvmStatic
+    fun bindPosition(position: Int, view: View) = view.setTag(position)
+
     @JvmStatic
     fun <T : ViewModel> obtainViewModel(context: Context, type: Class<T>): T = util.ViewExtensions.obtainViewModel(context, type)
 

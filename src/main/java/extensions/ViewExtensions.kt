@@ -120,6 +120,13 @@ object ViewExtensions {
     @JvmStatic
     fun copyToClipboard(text: CharSequence?) = util.ViewExtensions.copyToClipboard(text)
 
+    /** Lets the view take taps again. */
+    @JvmStatic
+    fun enableClick(view: View) {
+        view.isEnabled = true
+        view.isClickable = true
+    }
+
     @JvmStatic
     fun <T : ViewModel> obtainViewModel(context: Context, type: Class<T>): T = util.ViewExtensions.obtainViewModel(context, type)
 

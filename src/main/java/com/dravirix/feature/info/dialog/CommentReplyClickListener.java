@@ -76,7 +76,7 @@ public final class CommentReplyClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 CommentData commentData = this$0.comment;
                 // With no comment, null is passed on to be copied, and the toast is shown anyway.
-                ViewExtensions.copyText(commentData != null ? commentData.content : null);
+                ViewExtensions.copyToClipboard(commentData != null ? commentData.content : null);
                 ToastUtils.showToast(R.string.timez_copy_toast);
                 this$0.dismiss();
                 return;
