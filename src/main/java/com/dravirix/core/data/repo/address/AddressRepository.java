@@ -141,6 +141,13 @@ public final class AddressRepository implements AddressSource {
         return MapsKt.mapOf(pairs);
     }
 
+    /** Creates the address with the parameter map that editing sends too, then refreshes the list. */
+    public final AddressFlowSwitch addAddress(AddressInfo addr) {
+        Flow flow = network.RequestFlow.requestFlow((ApiRequestFactory) this.httpClient.getValue(),
+                "address/addMyAddr", Unit.class, null, buildAddressParams(addr), null, 2036);
+        return new AddressFlowSwitch(flow, this, 3);
+    }
+
     public final AddressFlowSwitch deleteAddress(String addressId) {
         Flow flow = network.RequestFlow.requestFlow((ApiRequestFactory) this.httpClient.getValue(),
                 "address/delMyAddr", Unit.class, null, java.util.Collections.singletonMap("id", addressId), null, 2036);
