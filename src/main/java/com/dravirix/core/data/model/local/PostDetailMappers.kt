@@ -2,7 +2,6 @@ package com.dravirix.core.data.model.local
 
 import com.dravirix.core.data.model.LinkWatchInfo
 import com.dravirix.core.data.model.PostDetailResp
-import com.dravirix.core.data.repo.news.NewsType
 import json.appJson
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
@@ -55,7 +54,7 @@ fun PostDetailResp.toUserPostDetail(
         videoUrl = videoUrl,
         videoDuration = videoDuration?.toLongOrNull(),
         coverRatio = coverRatio,
-        type = NewsType.POST,
+        type = MediaType2.values().firstOrNull { it.apiType.toString() == type },
         banners = banners,
         link = link,
         title = title,

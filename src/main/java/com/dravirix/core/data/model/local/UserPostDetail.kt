@@ -5,7 +5,6 @@ import com.dravirix.app.common.protocol.share.ShareBody
 import com.dravirix.core.data.model.LinkWatchInfo
 import com.dravirix.core.data.model.UserInfo
 import com.dravirix.core.data.repo.news.NewsEvent
-import com.dravirix.core.data.repo.news.NewsType
 import com.dravirix.core.data.repo.news.PostEvent
 import kotlinx.serialization.Serializable
 import image.ContentType
@@ -29,7 +28,7 @@ data class UserPostDetail(
     val videoDuration: Long? = null,
     val videoPreCacheSize: Long? = null,
     val coverRatio: String? = null,
-    val type: NewsType? = null,
+    val type: MediaType2? = null,
     val banners: List<String?>? = null,
     @Serializable(with = LinkWatchInfoSerializer::class) val link: LinkWatchInfo? = null,
     val title: String? = null,

@@ -28,7 +28,7 @@ class MySelriRelCollector(
             val data = state.data
             // When the proof data is flagged as alerted, the server is told so for this myWatchId;
             // the response is not shown.
-            if (data.isAlerted) {
+            if (data.certificationRemindNeedAlert) {
                 val flow = ((viewModel.lazyDependency.value as CertifiedDetailRepository).dataSource.value as ApiRequestFactory).request(
                     "user/setSelriRelAlerted",
                     SubmitResp::class.java,
