@@ -96,7 +96,7 @@ class PreferenceStorage(context: Context) : StorageContract {
     /**
      * Writes the SNS search history set, replacing any previous value.
      */
-    suspend fun updateKeywords(keywords: Set<String>) {
+    override suspend fun saveSnsSearchHistory(keywords: Set<String>) {
         dataStore.edit {
             it[snsSearchKey] = keywords
         }

@@ -21,4 +21,7 @@ public interface StorageContract {
 
     /** Saves the watch bref that a deep link carried ("bref" query parameter). */
     Object setBrefId(String brefId, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion);
+
+    /** Replaces the saved SNS search history. */
+    Object saveSnsSearchHistory(java.util.Set<String> keywords, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion);
 }
