@@ -13,7 +13,7 @@ import network.requestFlow
  */
 internal suspend fun CommentReplyDialog.replyInformSuspend(iSnsRepo: Lazy<SnsRepository>) {
     val flow = requestFlow(
-        (iSnsRepo.value as SnsRepositoryImpl).api(),
+        (iSnsRepo.value as SnsRepositoryImpl).netClient,
         "sns/replyInformOn",
         SubmitResp::class.java,
         null,

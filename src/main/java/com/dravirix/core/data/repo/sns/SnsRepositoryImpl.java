@@ -4,7 +4,7 @@ import com.dravirix.android.service.support.net.ApiRequestFactory;
 import com.dravirix.core.data.model.SubmitResp;
 import com.dravirix.core.data.model.TopicDetailResp;
 import com.dravirix.core.data.model.local.FeedType;
-import com.dravirix.core.data.model.local.HotSortOrder;
+import com.dravirix.core.data.model.local.SortOrder2;
 import kotlinx.coroutines.flow.Flow;
 
 import kotlin.LazyKt;
@@ -46,7 +46,23 @@ public final class SnsRepositoryImpl implements SnsRepository {
         return network.RequestFlow.requestFlow(getNetClient(), "sns/userViewSetting", SubmitResp.class, null, MapsKt.mapOf(new Pair[]{new Pair("type", type.getApiType()), new Pair("value", enable ? "1" : "0")}), null, 2036);
     }
 
-    public final Flow getTimelineByTag(String tagId, HotSortOrder sortOrder, Integer limit, String lastId) {
+    @Override
+    public final Flow postsByTopic(String topicId, SortOrder2 sortBy, Integer limit, String offset) {
+        return getTimelineByTag(topicId, sortBy, limit, offset);
+    }
+
+    /** Same request shape as sns/replyInformOn: the target id and the reason. */
+    @Override
+    public final Flow postInformOn(String id, String reason) {
+        return network.RequestFlow.requestFlow(getNetClient(), "sns/postInformOn", SubmitResp.class, null, MapsKt.mapOf(new Pair[]{new Pair("reason", reason), new Pair("id", id)}), null, 2036);
+    }
+
+    @Override
+    public final Flow userInformOn(String id, String reason) {
+        return network.RequestFlow.requestFlow(getNetClient(), "sns/userInformOn", SubmitResp.class, null, MapsKt.mapOf(new Pair[]{new Pair("reason", reason), new Pair("id", id)}), null, 2036);
+    }
+
+    public final Flow getTimelineByTag(String tagId, SortOrder2 sortOrder, Integer limit, String lastId) {
         // hotsort is null when sortOrder is null; limit and lastId are passed through as given,
         // null included.
         return network.RequestFlow.requestFlow(getNetClient(), "sns/getTimelineByTag", TopicDetailResp.class, null, MapsKt.mapOf(new Pair[]{new Pair("tag_id", tagId), new Pair("limit", limit), new Pair("last_id", lastId), new Pair("hotsort", sortOrder != null ? Integer.valueOf(sortOrder.getApiType()) : null)}), null, 2036);

@@ -1,7 +1,7 @@
 package com.dravirix.feature.info.childfeature.topicpost.viewmodel
 
 import com.dravirix.core.data.model.local.SortOrder2
-import com.dravirix.core.data.repo.sns.SnsFeedSource
+import com.dravirix.core.data.repo.sns.SnsRepository
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.repo.DispatchingFlow
 import com.dravirix.feature.identify.childfeature.onlinecertorderdetail.viewmodel.ResultCollector
 
@@ -10,16 +10,16 @@ class TopicFeedCollector(
     private val topicId: String?,
 ) {
     suspend fun collectFeed() {
-        // This cast throws unless the repository currently held is an SnsFeedSource.
-        val source = viewModel.repository.value as SnsFeedSource
+        // This cast throws unless the repository currently held is an SnsRepository.
+        val source = viewModel.repository.value as SnsRepository
         // The feed always starts from HOT order with no anchor and a single page. Every call
         // therefore reloads the first page instead of continuing an earlier one.
         DispatchingFlow(
-            source.getTopicFeed(
+            source.postsByTopic(
                 topicId = topicId,
-                sortOrder = SortOrder2.HOT,
-                maxPage = 1,
-                anchorId = null,
+                sortBy = SortOrder2.HOT,
+                limit = 1,
+                offset = null,
             ),
             24,
         ).collect(
