@@ -25,7 +25,7 @@ public final class NewsResp {
     public static final KSerializer[] $childSerializers = {null, new ArrayListSerializer(PostDetailResp.$serializer.INSTANCE)};
     public static final Companion Companion = new Companion();
     public final Integer count;
-    public final List list;
+    public final List<PostDetailResp> list;
 
     public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         private static final SerialDescriptor descriptor;

@@ -19,7 +19,7 @@ public final class RelatedNewsRepo {
      * Returns a paged flow for the "sns/relBref" endpoint; bref, start and size are sent as the
      * "bref", "start" and "limit" request parameters.
      */
-    public final Flow fetchRelatedNews(int size, String bref, String start) {
+    public final Flow<result.Result2<NewsResp>> fetchRelatedNews(int size, String bref, String start) {
         ApiRequestFactory netService = (ApiRequestFactory) netService$delegate.getValue();
         // The map is built from these pairs, so a repeated key would keep only one value.
         kotlin.Pair[] pairs = new kotlin.Pair[]{new kotlin.Pair("bref", bref), new kotlin.Pair("start", start), new kotlin.Pair("limit", size)};

@@ -5,7 +5,7 @@ import result.Error
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.dravirix.core.data.model.local.toUserPostDetail
-import com.dravirix.core.data.repo.news.NewsRepository
+import com.dravirix.core.data.repo.news.RelatedNewsRepo
 import kotlinx.coroutines.flow.first
 import org.koin.java.KoinJavaComponent.inject
 import result.Result2
@@ -18,7 +18,7 @@ class WatchRelPostsPagingSource(private val newsCategory: String) :
 
     override fun getRefreshKey(state: PagingState<String, Any>) = null
 
-    private val newsRepo: NewsRepository by inject(NewsRepository::class.java)
+    private val newsRepo: RelatedNewsRepo by inject(RelatedNewsRepo::class.java)
 
     override suspend fun load(params: LoadParams<String>): LoadResult<String, Any> {
         return try {
@@ -27,7 +27,7 @@ class WatchRelPostsPagingSource(private val newsCategory: String) :
             val response =
                 newsRepo.fetchRelatedNews(params.loadSize, newsCategory, params.key).first()
             when (response) {
-                is Success<*> -> {
+                is Success -> {
                     // A null list is treated as empty, which also ends paging because it is
                     // shorter than loadSize.
                     val list = response.data.list ?: emptyList()
