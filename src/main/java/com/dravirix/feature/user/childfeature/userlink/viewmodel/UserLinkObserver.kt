@@ -9,6 +9,6 @@ import com.dravirix.feature.share.ViewStateCollector
  */
 suspend fun UserLinkViewModel.observeUserLink(id: String) {
     (`userInfoRepository$delegate`.value as UserRepositoryImpl2)
-        .userLinkFlow(id)
+        .getUserProfile(id)
         .collect(ViewStateCollector(this, 5))
 }
