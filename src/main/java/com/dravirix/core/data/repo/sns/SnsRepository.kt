@@ -1,7 +1,6 @@
 package com.dravirix.core.data.repo.sns
 
 import com.dravirix.core.data.model.SubmitResp
-import com.dravirix.core.data.model.TopicDetailResp
 import com.dravirix.core.data.model.local.SortOrder2
 import kotlinx.coroutines.flow.Flow
 import result.Result2
@@ -11,7 +10,7 @@ import result.Result2
  */
 interface SnsRepository {
     /** One page of a topic's posts in [sortBy] order, after the post [offset] (null for the first page). */
-    fun postsByTopic(topicId: String?, sortBy: SortOrder2?, limit: Int?, offset: String?): Flow<Result2<TopicDetailResp>>
+    fun postsByTopic(topicId: String?, sortBy: SortOrder2?, limit: Int?, offset: String?): Flow<*>
 
     /** Reports the post [id] for [reason]. */
     fun postInformOn(id: String?, reason: String?): Flow<Result2<SubmitResp>>
