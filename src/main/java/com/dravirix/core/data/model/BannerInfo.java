@@ -66,6 +66,11 @@ public final class BannerInfo implements Parcelable {
         }
     }
 
+    /** This banner as the banner view shows it: the cover with its dark and light variants, opening the redirect. */
+    public final com.dravirix.core.designsystem.components.bannerview.BannerImage toBannerImage() {
+        return new com.dravirix.core.designsystem.components.bannerview.BannerImage(this.cover, this.imgDark, this.imgLight, this.redirect);
+    }
+
     @Override
     public final String toString() {
         return new StringBuilder("BannerInfo(cover=").append(this.cover)

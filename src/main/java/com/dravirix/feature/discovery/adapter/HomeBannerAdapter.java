@@ -57,7 +57,7 @@ public final class HomeBannerAdapter  implements ItemProvider {
                 for (Object element : iterable) {
                     // Every element must be a BannerInfo, otherwise the cast throws.
                     BannerInfo info = (BannerInfo) element;
-                    BannerImage image = ViewExtensions.toBannerImage(info);
+                    BannerImage image = info.toBannerImage();
                     destination.add(image);
                 }
                 bannerViewImages = destination;

@@ -61,7 +61,7 @@ public final class PersonalSellerInfoCollector implements FlowCollector {
                     // reports none, and each banner is converted in order.
                     ArrayList<BannerImage> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bannerInfos, 10));
                     for (BannerInfo bannerInfo : bannerInfos) {
-                        arrayList.add(ViewExtensions.toBannerImage(bannerInfo));
+                        arrayList.add(bannerInfo.toBannerImage());
                     }
                     list = arrayList;
                 }
