@@ -178,7 +178,7 @@ class a(
 
                 // display is null while the preview view is not attached. In that case no use case
                 // is built or bound.
-                val rotation = activity.binding.cameraPreview.display?.rotation
+                val rotation = activity.binding.featDisActAiReCameraView.display?.rotation
                 if (rotation == null) {
                     logd("===============rotation is null=============")
                     return
@@ -219,7 +219,7 @@ class a(
                     activity.camera = cameraProvider.bindToLifecycle(
                         activity, cameraSelector, preview, activity.imageCapture, imageAnalyzer
                     )
-                    preview.setSurfaceProvider(activity.binding.cameraPreview.surfaceProvider)
+                    preview.setSurfaceProvider(activity.binding.featDisActAiReCameraView.surfaceProvider)
                     // The observer is tied to the activity lifecycle, so it stops with the
                     // activity.
                     activity.camera?.cameraInfo?.cameraState?.observe(

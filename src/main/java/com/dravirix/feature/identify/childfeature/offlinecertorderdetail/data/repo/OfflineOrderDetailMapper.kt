@@ -160,19 +160,19 @@ class OfflineOrderDetailMapper(
                     val amountDetail = orderInfo?.amountDetails
                     val detailCreateTime = orderInfo?.created.toDisplayString(false)
                     val orderPayInfoDown = OrderPayInfo(
-                        payChannel = orderInfo?.payment.toPayChannel(),
-                        payChannelDisplayName = orderInfo?.paymentName,
-                        payTransId = orderInfo?.transactionId,
-                        payCbTime = orderInfo?.paymentCbTime.toDisplayString(false),
-                        payRefundId = orderInfo?.refundId,
+                        orderInfo?.paymentName,
+                        orderInfo?.payment.toPayChannel(),
+                        orderInfo?.transactionId,
+                        orderInfo?.paymentCbTime.toDisplayString(false),
+                        orderInfo?.refundId,
                     )
                     val orderPayInfoRemain = OrderPayInfo(
-                        payChannel = orderInfo?.remainingPayment.toPayChannel(),
-                        payChannelDisplayName = orderInfo?.remainingPaymentName,
-                        payTransId = orderInfo?.remainTransactionId,
-                        payCbTime = orderInfo?.remainPaymentCbTime.toDisplayString(false),
-                        payRefundId = orderInfo?.remainingRefundId,
-                        orderRemainPayType = orderInfo?.selectRemainingPayment,
+                        orderInfo?.remainingPaymentName,
+                        orderInfo?.remainingPayment.toPayChannel(),
+                        orderInfo?.remainTransactionId,
+                        orderInfo?.remainPaymentCbTime.toDisplayString(false),
+                        orderInfo?.remainingRefundId,
+                        orderInfo?.selectRemainingPayment,
                     )
                     val orderInfoLocal = OrderInfo(
                         orderNo = orderNo,
