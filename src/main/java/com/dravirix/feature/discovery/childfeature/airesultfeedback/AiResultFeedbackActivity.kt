@@ -46,7 +46,7 @@ class AiResultFeedbackActivity : CommonActivity<ActivityAiResultFeedbackBinding>
         )
         // Start from the first recognized watch with its selection flag reset
         val initialInfo = watchInfo?.copy(isSelected = false)
-        viewModel.watchInfoState.update { initialInfo }
+        viewModel.mutableWatchInfo.update { initialInfo }
         binding.featDisAiResultFeedbackHeader.applyHeaderStyle(
             DesignR.color.text_55,
             DesignR.drawable.bg_border_color_underline
@@ -68,7 +68,7 @@ class AiResultFeedbackActivity : CommonActivity<ActivityAiResultFeedbackBinding>
                     seriesName = null,
                     modelId = null,
                     modelName = null
-                )?.let { updated -> viewModel.watchInfoState.update { updated } }
+                )?.let { updated -> viewModel.mutableWatchInfo.update { updated } }
             }
         }
         binding.featDisAiResultFeedbackSelectSeries.onClick {
@@ -91,7 +91,7 @@ class AiResultFeedbackActivity : CommonActivity<ActivityAiResultFeedbackBinding>
                                 seriesId = model.seriesId,
                                 seriesName = watchInfo.seriesName
                             )
-                            viewModel.watchInfoState.update { updated }
+                            viewModel.mutableWatchInfo.update { updated }
                         }
                     }
                 }
@@ -126,7 +126,7 @@ class AiResultFeedbackActivity : CommonActivity<ActivityAiResultFeedbackBinding>
             val watchInfo = runCatching {
                 defaultJson.decodeFromString<WatchInfoLite>(it)
             }.getOrNull()
-            viewModel.watchInfoState.update { watchInfo }
+            viewModel.mutableWatchInfo.update { watchInfo }
         }
 
     }

@@ -7,6 +7,7 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
+import com.dravirix.core.data.model.WatchInfoLite;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.Job;
@@ -21,12 +22,12 @@ import org.koin.core.registry.ScopeRegistry;
 public final class AiResultFeedbackViewModel extends ViewModel {
 
     public Job job;
-    public final MutableStateFlow mutableWatchInfo;
+    public final MutableStateFlow<WatchInfoLite> mutableWatchInfo;
     public final Lazy koinLazy;
-    public final MutableStateFlow watchInfo;
+    public final MutableStateFlow<WatchInfoLite> watchInfo;
 
     public AiResultFeedbackViewModel() {
-        MutableStateFlow b = StateFlowKt.MutableStateFlow(null);
+        MutableStateFlow<WatchInfoLite> b = StateFlowKt.MutableStateFlow(null);
         this.mutableWatchInfo = b;
         // The same flow is exposed under two names; writes to mutableWatchInfo are seen through
         // watchInfo.
