@@ -168,24 +168,26 @@ class OfflineOrderDetailMapper(
                     )
                     val orderPayInfoRemain = OrderPayInfo(
                         orderInfo?.remainingPaymentName,
-                        orderInfo?.remainingPayment.toPayChannel(),
+                        orderInfo?.remainPayment.toPayChannel(),
                         orderInfo?.remainTransactionId,
                         orderInfo?.remainPaymentCbTime.toDisplayString(false),
                         orderInfo?.remainingRefundId,
                         orderInfo?.selectRemainingPayment,
                     )
                     val orderInfoLocal = OrderInfo(
-                        orderNo = orderNo,
-                        create = detailCreateTime,
-                        sellerID = productDetail?.sellerId,
-                        downPayInfo = orderPayInfoDown,
-                        remainPayInfo = orderPayInfoRemain,
-                        intentOrderId = orderInfo?.intentId,
+                        orderNo,
+                        detailCreateTime,
+                        productDetail?.sellerId,
+                        orderPayInfoDown,
+                        orderPayInfoRemain,
+                        null,
+                        orderInfo?.intentId,
+                        0,
                     )
                     val certInfoLocal = OfflineCCTypeInfo(
                         type = certInfo?.type ?: CertificationLevel.Master,
                         level = certInfo?.level,
-                        levelName = certInfo?.levelName
+                        name = certInfo?.levelName
                     )
                     // Result info is built only when identify details exist; its pass status comes
                     // from the numeric cert result, and a non-numeric value is passed to the
@@ -222,7 +224,7 @@ class OfflineOrderDetailMapper(
                         supportSplitPayment = localOrderStatus != OrderStatus2.WaitBuyerPay &&
                                 localOrderStatus != OrderStatus2.BuyerCancelPay &&
                                 localOrderStatus != OrderStatus2.BuyerPayTimeout,
-                        coupon = data.couponData
+                        coupon = data.couponInfo
                     )
                     // Insurance cost is listed only from shipping onward, meaning waiting to ship,
                     // shipped or completed.
@@ -261,7 +263,7 @@ class OfflineOrderDetailMapper(
                             amountDetails = amountDetail,
                             watchComments = certInfo?.watchComments,
                             orderInfo = orderInfoLocal,
-                            offlineCouponInfo = data.couponData,
+                            offlineCouponInfo = data.couponInfo,
                             statusDesc = orderInfo?.statusDesc,
                             tempCanModAddress = orderInfo?.canModAddrReceive == true,
                             canInputExpreeNo = orderInfo?.canUploadTrackNo == true,
@@ -278,7 +280,7 @@ class OfflineOrderDetailMapper(
                             showContactCs = showContactCs,
                             watchCs = watchCs,
                             receiptChannel = orderInfo?.receiptChannel,
-                            onlineCouponInfo = data.remainCouponData,
+                            onlineCouponInfo = data.remainCouponInfo,
                             userProofUpload = orderInfo?.userProofUploaded,
                             orderRemainSign = orderInfo?.mchConfirmRemaining,
                             fakeReason = certInfo?.fakeReason,
