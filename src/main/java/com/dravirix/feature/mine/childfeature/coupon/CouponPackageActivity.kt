@@ -73,7 +73,7 @@ class CouponPackageActivity : CommonActivity<ActivityCouponPackageBinding>() {
                 viewModel.getCouponsByType(AvailabilityStatus.Used),
                 viewModel.getCouponsByType(AvailabilityStatus.Expired),
             ),
-            filterState = filterState,
+            false, filterState, null, 20,
         )
 
         requireBinding().featMineIdActCouponPackageTab.let {

@@ -64,13 +64,14 @@ class IdentifyBrandListSetup(private val view: CertWatchOwnerView, private val s
                     }.create()
             }
             IntroPopupWindow(
-                context = context,
-                text = text,
+                context,
+                text,
+                0f, 0, 488,
             ).showAt(
                 view,
-                x = (view.width - dpToPx(140)).div(2).toInt(),
-                y = dpToPx(12).toInt(),
-                gravity = Gravity.BOTTOM
+                (view.width - dpToPx(140)).div(2).toInt(),
+                dpToPx(12).toInt(),
+                Gravity.BOTTOM
             )
         }
 

@@ -4,5 +4,5 @@ import com.dravirix.feature.mall.seller.personal.productsearch.StateCollector
 
 internal suspend fun CouponSelectViewHolder.collectState() {
     // Collects the holder's state flow through a StateCollector built with this holder and 20.
-    stateFlow.collect(StateCollector(this, 20))
+    selectionFlow.collect(StateCollector(this, 20))
 }

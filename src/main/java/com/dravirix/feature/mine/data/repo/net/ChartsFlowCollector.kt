@@ -6,7 +6,7 @@ import org.koin.core.context.GlobalContext
 import chart.ChartColorStyle
 import chart.ChartType
 import com.blankj.utilcode.util.TimeUtils
-import com.dravirix.core.data.model.CurrencyRepoFactory
+import com.dravirix.core.data.extension.CurrencyRepoFactory
 import com.dravirix.core.data.model.MyWatchChartsResp
 import com.dravirix.core.data.model.PriceData
 import com.dravirix.core.data.model.local.WatchTradePrice
@@ -71,13 +71,17 @@ class ChartsFlowCollector(
                         val format1 = TimeUtils.millis2String(firstTimestamp ?: System.currentTimeMillis(), "yyyy")
                         val format2 = TimeUtils.millis2String(todayTimestamp ?: System.currentTimeMillis(), "yyyy")
                         WatchTrendInfo(
-                            watchTrendPriceList = list,
-                            startTime = firstTimestamp,
-                            endTime = todayTimestamp,
-                            yearRangeFormat = "$format1~$format2",
-                            currencyUnit = currency.value.toCurrency2(),
-                            chartStyle = ChartType.MultiWatchCharts,
-                            chartColorStyle = chartColorStyle,
+                            list,
+                            null,
+                            firstTimestamp,
+                            todayTimestamp,
+                            "$format1~$format2",
+                            null,
+                            currency.value.toCurrency2(),
+                            ChartType.MultiWatchCharts,
+                            chartColorStyle,
+                            // defaults: watchTrendData, the derived prices and ratio, yLineCount, xPointCount, timeCondition
+                            16354,
                         )
                     }
 
