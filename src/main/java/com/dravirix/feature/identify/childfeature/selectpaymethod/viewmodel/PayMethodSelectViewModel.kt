@@ -78,7 +78,7 @@ class PayMethodSelectViewModel : TimeZViewModel() {
     }
 
     private var orderPayJob: Job? = null
-    internal fun startPay(context: Context, platform: SocialPlatform, action: PageAction, orderNo: String) {
+    internal fun startPay(context: Context, platform: SocialPlatform, action: PageAction, orderNo: String?) {
         // Only one payment SDK session is followed at a time; starting a new one cancels
         // collection of the old result.
         orderPayJob?.cancel()
@@ -182,7 +182,7 @@ class PayMethodSelectViewModel : TimeZViewModel() {
         /**
          * Missing signature fields become empty strings instead of nulls.
          */
-        private fun toWeChatPayParams(self: PayMethodSelectViewModel, weChatSign: WeChatPaySign?): WeChatPayRequest {
+        internal fun toWeChatPayParams(self: PayMethodSelectViewModel, weChatSign: WeChatPaySign?): WeChatPayRequest {
             return WeChatPayRequest(
                 weChatSign?.partnerId ?: "",
                 weChatSign?.prepayId ?: "",

@@ -14,7 +14,7 @@ import app.state.UiState
  */
 class PayResultCollector(
     private val self: PayMethodSelectViewModel,
-    private val orderNo: String,
+    private val orderNo: String?,
 ) : FlowCollector<UiState<String>> {
     override suspend fun emit(value: UiState<String>) {
         handleResult(value)

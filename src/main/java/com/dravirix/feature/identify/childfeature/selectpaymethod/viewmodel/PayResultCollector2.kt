@@ -66,7 +66,7 @@ internal class PayResultCollector2(
                         viewModel.startPay(
                             context,
                             SocialPlatform.WeChat,
-                            viewModel.toWeChatPayParams(sign),
+                            PayMethodSelectViewModel.toWeChatPayParams(viewModel, sign),
                             orderInfo?.orderNo,
                         )
                     }
@@ -80,12 +80,12 @@ internal class PayResultCollector2(
                             context,
                             SocialPlatform.WeChat,
                             WeChatPayRequest(
-                                appId = umspSign?.partnerId.orEmpty(),
-                                partnerId = umspSign?.prepayId.orEmpty(),
-                                prepayId = umspSign?.packageValue.orEmpty(),
-                                packageValue = umspSign?.nonceStr.orEmpty(),
-                                nonceStr = umspSign?.timeStamp.orEmpty(),
-                                timeStamp = umspSign?.sign.orEmpty(),
+                                umspSign?.partnerId.orEmpty(),
+                                umspSign?.prepayId.orEmpty(),
+                                umspSign?.packageValue.orEmpty(),
+                                umspSign?.nonceStr.orEmpty(),
+                                umspSign?.timestamp.orEmpty(),
+                                umspSign?.sign.orEmpty(),
                             ),
                             orderInfo?.orderNo,
                         )
@@ -102,8 +102,8 @@ internal class PayResultCollector2(
                             context,
                             SocialPlatform.WeChat,
                             WeChatMiniProgramReq(
-                                userName = miniSign?.userName.orEmpty(),
-                                path = miniSign?.path.orEmpty(),
+                                miniSign?.username.orEmpty(),
+                                miniSign?.path.orEmpty(),
                             ),
                             orderInfo?.orderNo,
                         )
