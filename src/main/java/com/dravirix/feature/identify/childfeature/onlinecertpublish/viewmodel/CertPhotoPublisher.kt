@@ -30,6 +30,6 @@ suspend fun publishCertPhotos(viewModel: OnlineCertPublishViewModel, isRePublish
     
     // 20 MB per chunk
     val flow = (viewModel.lazyService.value as UploadService).uploadChunked(
-        filePaths = uploadPaths, type = ErpAuthPhotoType.IdentifyPublish, maxChunkBytes = 20971520L)
+        uploadPaths, ErpAuthPhotoType.IdentifyPublish, 20971520L)
     flow.collect(OnlineCertPhotoCollector(viewModel, uploadPaths, photos, isRePublish))
 }
