@@ -59,7 +59,7 @@ class CouponPackageActivity : CommonActivity<ActivityCouponPackageBinding>() {
         requireBinding().featMineIdActCouponPackageInput.clearFocus()
         requireBinding().featMineIdActCouponPackageHeader.setRightIcon(
             R.drawable.ic_scanning_svg,
-            onClick = CouponPackageClickListener(this, 0),
+            clickListener = CouponPackageClickListener(this, 0),
         )
         requireBinding().featMineIdActCouponPackageExchange.setOnClick(CouponPackageClickListener(this, 1))
         requireBinding().featMineIdActCouponPackageVp.disableOverScroll()
