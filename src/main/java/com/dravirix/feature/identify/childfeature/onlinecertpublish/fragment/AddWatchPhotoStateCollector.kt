@@ -7,6 +7,6 @@ internal suspend fun StepAddWatchPhotoFragment.collectAddWatchPhotoState() {
     // Collection restarts each time the lifecycle reaches CREATED and is cancelled when it drops
     // below it.
     repeatOnLifecycle(Lifecycle.State.CREATED) {
-        watchPhotoViewModel.addPhotoState.collect(AddWatchPhotoStateCollector(this@collectAddWatchPhotoState))
+        viewModel.repoState.collect(StepAddWatchPhotoCollector(this@collectAddWatchPhotoState))
     }
 }

@@ -6,6 +6,6 @@ package com.dravirix.feature.identify.childfeature.onlinecertpublish.fragment
  */
 class WatchPhotoCollector(private val fragment: StepAddWatchPhotoFragment) {
     suspend operator fun invoke() {
-        fragment.viewModel.repoState.collect(WatchPhotoStateCollector(fragment))
+        fragment.viewModel.repoState.collect(StepAddWatchPhotoCollector(fragment))
     }
 }
