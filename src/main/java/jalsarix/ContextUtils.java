@@ -750,4 +750,14 @@ public final class ContextUtils {
         }
         throw new IOException("no end of central directory in " + file);
     }
+
+    /** Whether code is one of the ApiErrorCode values (the codes the client knows by name). */
+    public static boolean isKnownErrorCode(int code) {
+        for (com.dravirix.android.app.base.net.ApiErrorCode errorCode : com.dravirix.android.app.base.net.ApiErrorCode.values()) {
+            if (errorCode.getValue() == code) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -15,7 +15,6 @@ import com.king.camera.scan.BaseCameraScanFragment;
 import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.android.app.base.router.RouteHandler;
 import com.dravirix.childfeature.launch.LaunchActivity;
-import com.dravirix.childfeature.launch.LaunchCompanion;
 import com.dravirix.core.data.model.CertUrlInfo;
 import com.dravirix.core.data.model.SnsTabData;
 import com.dravirix.core.data.model.local.SnsFooter;
@@ -188,7 +187,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 4:
                 LaunchActivity launchActivity = (LaunchActivity) obj;
-                LaunchCompanion launchCompanion = LaunchActivity.Companion;
+                LaunchActivity.Companion launchCompanion = LaunchActivity.Companion;
                 // finishAffinity closes every activity in this task before the process is killed,
                 // so nothing is left on the back stack. System.exit does not return. The throw
                 // exists only to end the branch for the compiler and is never reached in practice.

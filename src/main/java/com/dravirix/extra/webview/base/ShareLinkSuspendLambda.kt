@@ -5,7 +5,7 @@ package com.dravirix.extra.webview.base
 import org.koin.core.context.GlobalContext
 
 import com.dravirix.core.data.model.local.H5ShareLink
-import com.dravirix.core.data.model.local.H5ShareType
+import com.dravirix.core.data.model.local.CertType
 import com.dravirix.core.data.repo.cert.CertRepositoryImpl
 import com.dravirix.core.datastore.repo.DataStoreUserCacheRepo
 import com.dravirix.core.datastore.repo.SwitchedFlowCollector
@@ -28,7 +28,7 @@ internal suspend fun shareLink(params: String?, activity: BaseWebPageActivity<*>
         CertRepoFactory(GlobalContext.get().scopeRegistry.rootScope, null, null)
     )
     // The cert repo lazy is built before this check but only resolved past it.
-    if (shareLink == null || shareLink.shareType != H5ShareType.CERT) {
+    if (shareLink == null || shareLink.shareType != CertType.OfflineCert) {
         return
     }
     val dataStoreRepo = lazy(

@@ -41,7 +41,7 @@ public final class H5ShareLink implements ShareLinkProvider {
 
     public final String type;
 
-    public final H5ShareType shareType;
+    public final CertType shareType;
 
     public static final class $serializer implements GeneratedSerializer {
         /**
@@ -104,7 +104,7 @@ public final class H5ShareLink implements ShareLinkProvider {
             String cover = null;
             String id = null;
             String type = null;
-            H5ShareType shareType = null;
+            CertType shareType = null;
             String target = null;
             // Each case sets the bit for its element index, 1 << index. The constructor uses these
             // bits to tell an absent element from one present with a null value.
@@ -144,7 +144,7 @@ public final class H5ShareLink implements ShareLinkProvider {
                         break;
                     case 6:
                         mask |= 64;
-                        shareType = (H5ShareType) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, childSerializers[6], shareType);
+                        shareType = (CertType) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, childSerializers[6], shareType);
                         break;
                     case 7:
                         mask |= 128;
@@ -203,17 +203,17 @@ public final class H5ShareLink implements ShareLinkProvider {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, type);
             }
             boolean forceShareType = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6);
-            H5ShareType shareType = h5ShareLink.shareType;
+            CertType shareType = h5ShareLink.shareType;
             boolean encodeShareType;
             if (!forceShareType) {
                 // Default share type is the first entry whose API name matches the type
                 Object defaultShareType = null;
                 // This repeats the constructor's derivation, so the two must stay identical or a
                 // left-out shareType will decode to a different value.
-                Iterator it = H5ShareType.getEntries().iterator();
+                Iterator it = CertType.getEntries().iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    if (Intrinsics.areEqual(((H5ShareType) next).getApiName(), type)) {
+                    if (Intrinsics.areEqual(((CertType) next).getApiName(), type)) {
                         defaultShareType = next;
                         break;
                     }
@@ -260,7 +260,7 @@ public final class H5ShareLink implements ShareLinkProvider {
      * position, so it must stay aligned with the descriptor.
      */
     public static final KSerializer[] $childSerializers = {null, null, null, null, null, null,
-            EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.H5ShareType", H5ShareType.values()), null};
+            EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.CertType", CertType.values()), null};
 
     /**
      * Only title, subTitle, url and cover reach the shared link. id, type, shareType and target
@@ -347,7 +347,7 @@ public final class H5ShareLink implements ShareLinkProvider {
         int hashCode5 = (hashCode4 + (id == null ? 0 : id.hashCode())) * 31;
         String type = this.type;
         int hashCode6 = (hashCode5 + (type == null ? 0 : type.hashCode())) * 31;
-        H5ShareType shareType = this.shareType;
+        CertType shareType = this.shareType;
         int hashCode7 = (hashCode6 + (shareType == null ? 0 : shareType.hashCode())) * 31;
         String target = this.target;
         if (target != null) {
@@ -370,7 +370,7 @@ public final class H5ShareLink implements ShareLinkProvider {
             String cover,
             String id,
             String type,
-            H5ShareType shareType,
+            CertType shareType,
             String target) {
         if ((mask & 0) != 0) {
             PluginExceptionsKt.throwMissingFieldException(mask, 0, $serializer.INSTANCE.getDescriptor());
@@ -393,17 +393,17 @@ public final class H5ShareLink implements ShareLinkProvider {
             Object obj = null;
             // This lookup takes the first entry whose API name equals type, in entry order. With a
             // null type or no match, shareType stays null.
-            Iterator it = H5ShareType.getEntries().iterator();
+            Iterator it = CertType.getEntries().iterator();
             while (it.hasNext()) {
                 Object next = it.next();
                 // The comparison is null-tolerant, so an entry whose API name is null would match
                 // a null type.
-                if (Intrinsics.areEqual(((H5ShareType) next).getApiName(), this.type)) {
+                if (Intrinsics.areEqual(((CertType) next).getApiName(), this.type)) {
                     obj = next;
                     break;
                 }
             }
-            this.shareType = (H5ShareType) obj;
+            this.shareType = (CertType) obj;
         } else {
             this.shareType = shareType;
         }
