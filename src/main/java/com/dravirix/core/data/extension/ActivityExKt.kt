@@ -39,6 +39,13 @@ fun AppCompatActivity.startActivityForResult(intent: Intent, contract: ActivityR
 }
 
 /**
+ * The same as [startActivityForResult]: registers a launcher, launches [intent] at once and hands
+ * the result to [callback].
+ */
+fun AppCompatActivity.launchForResult(intent: Intent, contract: ActivityResultContracts.StartActivityForResult, callback: (ActivityResult) -> Unit) =
+    startActivityForResult(intent, contract, callback)
+
+/**
  * The unchecked cast holds because the launcher was registered with StartActivityForResult, whose
  * input type is Intent.
  */
