@@ -1,11 +1,15 @@
 package com.dravirix.support.update.checker
 
-import activitytracker.ActivityTracker
+import com.blankj.utilcode.util.ActivityUtils
 import android.content.Context
 import android.view.View
 import com.dravirix.support.update.databinding.LayoutUpdateDialogBinding
 import com.dravirix.support.update.download.DownloadTask
 import com.dravirix.support.update.fetcher.UpdateInfo2
+import com.dravirix.support.update.ui.UpdateDialog
+import dialog.DialogController
+import extensions.loadImage
+import support.setClickHandler
 import kotlinx.coroutines.launch
 
 private fun startSaveVersion(notifier: UpdateNotifier, info: UpdateInfo2) {
@@ -30,7 +34,7 @@ internal fun showUpdateDialog(
     info: UpdateInfo2,
     task: DownloadTask
 ) {
-    val dialog = notifier.thirdLazy.value ?: return
+    val dialog = notifier.thirdLazy.value as UpdateDialog? ?: return
 
     // Cancelling saves the offered version code, leaving the download untouched.
     val bg = {
@@ -39,7 +43,7 @@ internal fun showUpdateDialog(
     val down = {
         startDownloadIfIdle(notifier, info, task)
     }
-    val activity = ActivityTracker.topActivity()
+    val activity = ActivityUtils.getTopActivity()
     // Without a live top activity no dialog is shown, and the cancel and download actions are
     // never wired.
     if (activity == null || activity.isFinishing || activity.isDestroyed) return
@@ -49,7 +53,7 @@ internal fun showUpdateDialog(
     dialog.binding = binding
 
     binding.spUpLayoutUpBg.loadImage(
-        drawableRes = com.dravirix.core.designsystem.R.drawable.ic_update_dialog_bg,
+        data = com.dravirix.core.designsystem.R.drawable.ic_update_dialog_bg,
         scaleType = android.widget.ImageView.ScaleType.CENTER_CROP
     )
 
@@ -60,9 +64,9 @@ internal fun showUpdateDialog(
     }
     dialog.binding?.spUpLayoutUpTitle?.text = info.releaseNotes
 
-    val d = dialog.dependency.value.showDialog(
+    val d = (dialog.dependency.value as DialogController).showDialog(
         context = activity,
-        customView = dialog.binding?.root,
+        view = dialog.binding?.root,
     )
 
     // The download starts before the dismiss, so the dismiss listener's cleanup never cancels it.
