@@ -76,7 +76,7 @@ public final class UpdateNotifier implements DownloadListener {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         org.koin.core.scope.Scope koinScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
 
-        injectedDependency = LazyKt.lazy(mode, new AddWatchCompanion(koinScope, null, null));
+        injectedDependency = LazyKt.lazy(mode, new StorageProvider(koinScope, null, null));
     }
 
     // region startDownload

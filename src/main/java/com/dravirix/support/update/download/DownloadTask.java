@@ -13,14 +13,15 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.z_2;
+import kotlinx.coroutines.CoroutineScope;
+import com.dravirix.support.update.checker.StorageProvider;
 import kotlin.LazyKt;
 
 /**
  * 下载任务
  */
 public final class DownloadTask {
-    public final z_2 scope;
+    public final CoroutineScope scope;
     public final String url;
     public final File file;
 
@@ -56,7 +57,7 @@ public final class DownloadTask {
         mode = LazyThreadSafetyMode.SYNCHRONIZED;
         org.koin.core.scope.Scope koinScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
 
-        dependency = LazyKt.lazy(mode, new AddWatchCompanion(koinScope, null, null));
+        dependency = LazyKt.lazy(mode, new StorageProvider(koinScope, null, null));
         fileLazy = LazyKt.lazy(
                 new com.dravirix.app.common.ui.activity.DispatchingCallable(23, this, fileName));
 
