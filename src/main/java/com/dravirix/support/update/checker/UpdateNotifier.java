@@ -26,7 +26,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
-import updatenotification.DownloadNotification;
 import notification.ProgressTarget;
 import app.update.download.Downloading;
 import app.update.download.UpdateState;
@@ -116,7 +115,7 @@ public final class UpdateNotifier implements DownloadListener {
         }
         ProgressTarget target = (ProgressTarget) notificationHolder.getValue();
         if (target != null) {
-            DownloadNotification notification = (DownloadNotification) target;
+            notification.UpdateNotifier notification = (notification.UpdateNotifier) target;
             Context context = appContext;
             Object systemService = context.getSystemService("notification");
             // The manager stays null if the system service is not a NotificationManager; onFinish
@@ -130,7 +129,7 @@ public final class UpdateNotifier implements DownloadListener {
                         .setAutoCancel(false).setSmallIcon(context.getApplicationInfo().icon).setTicker(appName)
                         .setContentTitle(appName);
             }
-            notification.configure(0.0f);
+            notification.updateProgress(0.0f);
         }
     }
 
@@ -139,7 +138,7 @@ public final class UpdateNotifier implements DownloadListener {
         // The notification is cancelled before the state becomes finished.
         ProgressTarget target = (ProgressTarget) notificationHolder.getValue();
         if (target != null) {
-            DownloadNotification notification = (DownloadNotification) target;
+            notification.UpdateNotifier notification = (notification.UpdateNotifier) target;
             NotificationManager manager = notification.manager;
             if (manager != null) {
                 manager.cancel(notification.notificationId);
@@ -162,9 +161,9 @@ public final class UpdateNotifier implements DownloadListener {
     public void onProgress(float value) {
         ProgressTarget target = (ProgressTarget) notificationHolder.getValue();
         if (target != null) {
-            DownloadNotification notification = (DownloadNotification) target;
+            notification.UpdateNotifier notification = (notification.UpdateNotifier) target;
             // The notification is refreshed on every report; the state flow is updated afterwards.
-            notification.configure(value);
+            notification.updateProgress(value);
         }
 
         MutableStateFlow stateFlow;

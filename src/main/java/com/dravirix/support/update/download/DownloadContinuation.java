@@ -29,7 +29,7 @@ public final class DownloadContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws ApiException, PackageManager.NameNotFoundException {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         // Sets the sign bit so downloadAndInstall knows it is being resumed with this continuation
         // instead of creating a new one.
