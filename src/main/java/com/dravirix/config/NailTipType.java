@@ -1,6 +1,6 @@
 package com.dravirix.config;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
@@ -32,14 +32,14 @@ public enum NailTipType {
   /**
    * Cached entry list so callers need not copy values() on each call.
    */
-  private static final EntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
   private final String key;
 
   NailTipType(String key) {
     this.key = key;
   }
 
-  public static EntryList getEntries() {
+  public static EnumEntries getEntries() {
     return $ENTRIES;
   }
 
