@@ -1,6 +1,5 @@
 package com.dravirix.support.cos.model;
 
-import a0.e_2;
 
 import android.annotation.SuppressLint;
 
@@ -13,13 +12,13 @@ import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
-import app.serial.codec.b_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import km.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import km.t0_2;
+import kotlinx.serialization.internal.LongSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -40,7 +39,7 @@ public final class UploadCredentials {
 
     // Only index 8 (cosPaths) keeps a prebuilt serializer, a list of the same element serializer
     // the String fields use. The null slots are filled per call in childSerializers.
-    public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, null, new d_2(StringSerializer.INSTANCE, 0), null};
+    public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null};
 
 
     public final String tmpSecretId;
@@ -192,7 +191,7 @@ public final class UploadCredentials {
         sb.append(", cosPaths=");
         sb.append(this.cosPaths);
         sb.append(", sid=");
-        return e_2.q(sb, this.sid, ")");
+        return sb.append(this.sid).append(")").toString();
     }
 
     // Element indices 0 to 9 here must match the seen bits, the childSerializers order and the
@@ -234,7 +233,7 @@ public final class UploadCredentials {
             KSerializer tmpSecretIdSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             KSerializer tmpSecretKeySerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             KSerializer sessionTokenSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-            t0_2 longSerializer = t0_2.a;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
             KSerializer expiredTimeSerializer = BuiltinSerializersKt.getNullable(longSerializer);
             KSerializer systemTimeSerializer = BuiltinSerializersKt.getNullable(longSerializer);
             KSerializer regionSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
@@ -289,12 +288,12 @@ public final class UploadCredentials {
                         break;
                     }
                     case 3: {
-                        expiredTime = (Long)input.decodeNullableSerializableElement(serialDescriptor, 3, t0_2.a, expiredTime);
+                        expiredTime = (Long)input.decodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, expiredTime);
                         seen |= 8;
                         break;
                     }
                     case 4: {
-                        systemTime = (Long)input.decodeNullableSerializableElement(serialDescriptor, 4, t0_2.a, systemTime);
+                        systemTime = (Long)input.decodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, systemTime);
                         seen |= 16;
                         break;
                     }
@@ -309,7 +308,7 @@ public final class UploadCredentials {
                         break;
                     }
                     case 7: {
-                        maxSize = (Long)input.decodeNullableSerializableElement(serialDescriptor, 7, t0_2.a, maxSize);
+                        maxSize = (Long)input.decodeNullableSerializableElement(serialDescriptor, 7, LongSerializer.INSTANCE, maxSize);
                         seen |= 0x80;
                         break;
                     }
@@ -340,40 +339,40 @@ public final class UploadCredentials {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            b_2 output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Companion companion = UploadCredentials.Companion;
             // Each property is written when defaults are encoded or when it is non-null.
-            if (output.s(serialDescriptor) || value.tmpSecretId != null) {
-                output.m(serialDescriptor, 0, StringSerializer.INSTANCE, value.tmpSecretId);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.tmpSecretId != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.tmpSecretId);
             }
-            if (output.s(serialDescriptor) || value.tmpSecretKey != null) {
-                output.m(serialDescriptor, 1, StringSerializer.INSTANCE, value.tmpSecretKey);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.tmpSecretKey != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.tmpSecretKey);
             }
-            if (output.s(serialDescriptor) || value.sessionToken != null) {
-                output.m(serialDescriptor, 2, StringSerializer.INSTANCE, value.sessionToken);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.sessionToken != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.sessionToken);
             }
-            if (output.s(serialDescriptor) || value.expiredTime != null) {
-                output.m(serialDescriptor, 3, t0_2.a, value.expiredTime);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.expiredTime != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, value.expiredTime);
             }
-            if (output.s(serialDescriptor) || value.systemTime != null) {
-                output.m(serialDescriptor, 4, t0_2.a, value.systemTime);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.systemTime != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, value.systemTime);
             }
-            if (output.s(serialDescriptor) || value.region != null) {
-                output.m(serialDescriptor, 5, StringSerializer.INSTANCE, value.region);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || value.region != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.region);
             }
-            if (output.s(serialDescriptor) || value.bucket != null) {
-                output.m(serialDescriptor, 6, StringSerializer.INSTANCE, value.bucket);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || value.bucket != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.bucket);
             }
-            if (output.s(serialDescriptor) || value.maxSize != null) {
-                output.m(serialDescriptor, 7, t0_2.a, value.maxSize);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || value.maxSize != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 7, LongSerializer.INSTANCE, value.maxSize);
             }
-            if (output.s(serialDescriptor) || value.cosPaths != null) {
-                output.m(serialDescriptor, 8, UploadCredentials.$childSerializers[8], value.cosPaths);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || value.cosPaths != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 8, UploadCredentials.$childSerializers[8], value.cosPaths);
             }
-            if (output.s(serialDescriptor) || value.sid != null) {
-                output.m(serialDescriptor, 9, StringSerializer.INSTANCE, value.sid);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 9) || value.sid != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, value.sid);
             }
-            output.a(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
