@@ -2,7 +2,8 @@ package com.dravirix.support.cos.tencent;
 
 import org.koin.core.context.GlobalContext;
 
-import com.dravirix.app.common.protocol.log.LogLevel;
+import com.dravirix.app.common.protocol.log.LogCategory;
+import com.dravirix.app.common.protocol.log.LogEvent;
 import com.dravirix.support.log.local.LocalLogManager;
 
 import java.util.ArrayList;
@@ -10,7 +11,7 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
 
-import logging.AppLogProvider;
+import logdir.LogDirProvider;
 
 import image.ContentType;
 import image.ImageSize;
@@ -41,15 +42,15 @@ public final class CosUploader implements UploadService {
     }
 
     /**
-     * Sends the message and throwable to f_2.f0, then writes only the message to the local log at
+     * Sends the message and throwable to the console log at INFO, then writes only the message to the local log at
      * Debug. Each call builds a new lazy resolver for the log provider.
      */
     public static void log(String s, Throwable throwable) {
-        j3.f_2.f0(s, throwable, 4);
+        android.util.Log.i("CosUploader", s, throwable);
         kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
-        LocalLogManager localLogManager = ((AppLogProvider) LazyKt.lazy(mode, new AppLogResolver(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue()).localLog();
+        LocalLogManager localLogManager = ((LogDirProvider) (LogEvent) LazyKt.lazy(mode, new AppLogResolver(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue()).localLogManager();
         localLogManager.getClass();
-        LocalLogManager.write(s, LogLevel.Debug);
+        LocalLogManager.writeLog(s, LogCategory.Debug);
     }
 
     /**
@@ -70,8 +71,7 @@ public final class CosUploader implements UploadService {
     @Override
     public final kotlinx.coroutines.flow.Flow uploadFiles(ArrayList list, ErpAuthPhotoType action) {
         Intrinsics.checkNotNullParameter(action, "action");
-        UploadFilesContinuation uploadFilesContinuation = new UploadFilesContinuation(list, this, action, null);
-        return kotlinx.coroutines.flow.FlowKt.flow(uploadFilesContinuation);
+        return UploadFilesContinuationKt.uploadFilesFlow(this, list, action);
     }
 
     /**
