@@ -8,7 +8,7 @@ import com.tencent.cos.xml.transfer.TransferService
 import com.dravirix.core.data.extension.HeifToJpgTask
 import com.dravirix.support.cos.model.UploadCredentials
 import app.media.upload.ErpAuthPhotoType
-import app.media.upload.MediaFormat2
+import app.media.upload.MediaFormat
 import app.media.upload.UploadError
 import app.media.upload.UploadResp
 import app.media.upload.UploadStart
@@ -32,7 +32,7 @@ import kotlinx.coroutines.withContext
 internal fun CosUploader.uploadFilesFlow(files: List<Pair<String, Long>>, action: ErpAuthPhotoType) = flow<UploadState> {
     // 支持的类型格式预处理
     val filesReady = files.map { file ->
-        if (MediaFormat2.entries.any { it.name.equals(FileUtils.getFileExtension(file.first), ignoreCase = true) }) {
+        if (MediaFormat.entries.any { it.name.equals(FileUtils.getFileExtension(file.first), ignoreCase = true) }) {
             file
         } else if (FileUtils.getFileExtension(file.first).equals("HEIC", ignoreCase = true)) {
             // A HEIC file is converted to JPG off the main thread; if the conversion returns null,
