@@ -7,7 +7,7 @@ import org.koin.core.context.GlobalContext
 import com.blankj.utilcode.util.IntentUtils
 import util.JsonUtils
 
-internal suspend fun MfrMessageActivity.MfrMessageFlow(uri: Uri) {
+internal suspend fun MfrMessageActivity.MfrMessageFlow(uri: Uri?) {
     val message = "onMessage: =======================" + uri + "===isFinishing:" + this.isFinishing
     // Debug output only when the injected log switch allows it
     val logEvent: LogEvent by GlobalContext.get().inject()
