@@ -151,7 +151,7 @@ class ResultCollector : FlowCollector<Any?> {
                         activity.pageStateView?.setLoading(true)
                     }
                     val collectScope = scope as CoroutineScope
-                    if (result is Success) {
+                    if (result is Success<*>) {
                         val token = (result.data as WebAccessTokenResp).token
                         // A null token is stored as an empty header value rather than leaving the
                         // header out.
@@ -177,7 +177,7 @@ class ResultCollector : FlowCollector<Any?> {
                 // The keywords may be null and are passed to the search route as they are.
                 val keywords = scope as String?
                 val context = extra as Context
-                if (result is Success) {
+                if (result is Success<*>) {
                     val redirect = (result.data as SearchResp).redirect
                     if (redirect != null) {
                         val builder = RouteRequest()
@@ -214,7 +214,7 @@ class ResultCollector : FlowCollector<Any?> {
                 val viewModel = owner as PayMethodSelectViewModel
                 val context = scope as Context
                 val orderInfo = extra as OrderInfoResp?
-                if (result is Success) {
+                if (result is Success<*>) {
                     val payResp = result.data as WechatPayResp
                     viewModel.startPay(
                         context,
@@ -233,7 +233,7 @@ class ResultCollector : FlowCollector<Any?> {
                 val collectScope = scope as CoroutineScope
                 val view = owner as CommentInputView
                 val postRepo = extra as Lazy<*>
-                if (result is Success) {
+                if (result is Success<*>) {
                     val users = result.data as List<UserInfo>
                     // Collection stops on the first result, so one picker result is inserted only
                     // once.
@@ -282,7 +282,7 @@ class ResultCollector : FlowCollector<Any?> {
                 val activity = owner as Activity
                 val handler = scope as OrderActionHandler
                 val cancelOrder = extra as CancelOrder
-                if (result is Success) {
+                if (result is Success<*>) {
                     // Hidden for both outcomes so the loading dialog never stays up; only success
                     // notifies the handler.
                     hideLoading(activity)
@@ -296,7 +296,7 @@ class ResultCollector : FlowCollector<Any?> {
                 val activity = owner as Activity
                 val handler = scope as OrderActionHandler
                 val confirmReceived = extra as ConfirmReceived
-                if (result is Success) {
+                if (result is Success<*>) {
                     hideLoading(activity)
                     handler.onOrderActionSuccess(OrderNotification(confirmReceived.orderNo))
                 }
@@ -308,7 +308,7 @@ class ResultCollector : FlowCollector<Any?> {
                 val activity = owner as Activity
                 val handler = scope as OrderActionHandler
                 val confirmRemaining = extra as ConfirmRemaining
-                if (result is Success) {
+                if (result is Success<*>) {
                     hideLoading(activity)
                     handler.onOrderActionSuccess(OrderNotification(confirmRemaining.orderNo))
                 }
@@ -320,7 +320,7 @@ class ResultCollector : FlowCollector<Any?> {
                 val viewModel = owner as RNAViewModel
                 val frontImage = scope as MediaData
                 val backImage = extra as MediaData
-                if (result is Success) {
+                if (result is Success<*>) {
                     val ocr = result.data as IDCardOCRResult
                     val current = viewModel.uiState.value
                     viewModel.uiState.value = current.copy(
@@ -342,7 +342,7 @@ class ResultCollector : FlowCollector<Any?> {
                 val homePageState = viewModel.homePageState
                 val context = extra as Context
                 val state = when (result) {
-                    is Success -> {
+                    is Success<*> -> {
                         val resp = result.data as MallHomePageResp
                         val banners = resp.banners?.map { banner ->
                             MallBannerData(bannerImageUrl(banner, context), banner.link)
@@ -367,7 +367,7 @@ class ResultCollector : FlowCollector<Any?> {
             }
             9 -> {
                 val viewModel = owner as WatchMaintainViewModel
-                if (result is Success) {
+                if (result is Success<*>) {
                     // Only a success replaces the whole state; Loading leaves it untouched.
                     viewModel.uiState.value = toMaintainState(result.data as MyWatchData)
                 }
@@ -385,7 +385,7 @@ class ResultCollector : FlowCollector<Any?> {
                 val watch = owner as MyWatchData
                 val viewModel = scope as UserOwnWatchListViewModel
                 val targetWatch = extra as MyWatchData
-                if (result is Success) {
+                if (result is Success<*>) {
                     // Visibility is read from the owner watch, while the list entry is rebuilt
                     // from targetWatch.
                     val isShown = watch.lockedStatus == VisibilityState.Show

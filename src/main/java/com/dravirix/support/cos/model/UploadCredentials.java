@@ -58,7 +58,7 @@ public final class UploadCredentials {
 
     public final Long maxSize;
 
-    public final List cosPaths;
+    public final List<String> cosPaths;
 
     public final String sid;
 

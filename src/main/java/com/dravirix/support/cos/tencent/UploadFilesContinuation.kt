@@ -37,7 +37,7 @@ internal fun CosUploader.uploadFilesFlow(files: List<Pair<String, Long>>, action
         } else if (FileUtils.getFileExtension(file.first).equals("HEIC", ignoreCase = true)) {
             // A HEIC file is converted to JPG off the main thread; if the conversion returns null,
             // the path becomes an empty string.
-            file.copy(first = withContext(Dispatchers.IO) { HeifToJpgTask(file.first) }?.absolutePath.orEmpty())
+            file.copy(first = withContext(Dispatchers.IO) { HeifToJpgTask(file.first).execute() }?.absolutePath.orEmpty())
         } else {
             emit(UploadError(Throwable("file type error $file")))
             // One unsupported extension ends the whole flow before UploadStart is emitted and
@@ -76,10 +76,10 @@ internal fun CosUploader.uploadFilesFlow(files: List<Pair<String, Long>>, action
 
     // Only the first result of the session request is used.
     val uploadResult = applyCosSessionFlow.first()
-    val credentials = if (uploadResult is Success) {
-        uploadResult.data
+    val credentials = if (uploadResult is Success<*>) {
+        uploadResult.data as UploadCredentials
     } else if (uploadResult is Error) {
-        emit(UploadError((uploadResult as Error<UploadCredentials>).exception))
+        emit(UploadError((uploadResult as Error).exception))
         return@flow
     } else {
         emit(UploadError(null))
@@ -91,7 +91,7 @@ internal fun CosUploader.uploadFilesFlow(files: List<Pair<String, Long>>, action
     val cosPathList = credentials.cosPaths?.toList().orEmpty()
 
     // 构建上传服务
-    val context = fileHelperLazy.value
+    val context = applicationLazy.value as android.content.Context
     // If the server gives no maxSize, the limit is 2 GiB (2 * 1024 * 1024 * 1024 = 2147483648
     // bytes); the Long literal keeps the product from overflowing Int.
     val maxSize = credentials.maxSize ?: (2 * 1024 * 1024 * 1024L)
@@ -124,7 +124,7 @@ internal fun CosUploader.uploadFilesFlow(files: List<Pair<String, Long>>, action
         // an UploadError coming from the single upload is turned into an exception
         .let { upstream -> flow<UploadState> { upstream.collect(FailureThrowingCollector(this)) } }
         .retryWhen { cause, attempt ->
-            retryUploadFunction(this@uploadFilesFlow, currentFile, currentIndex, attempt, cause)
+            this@uploadFilesFlow.retryUploadFunction(currentFile, currentIndex, cause, attempt)
         }
         .catch { emit(UploadError(Throwable(it))) }
         .collect(UploadStateCollector(this@uploadFilesFlow, currentFile, currentIndex, file, successList, progressIndex, this@flow, singleMaxProgress))
@@ -135,9 +135,9 @@ internal fun CosUploader.uploadFilesFlow(files: List<Pair<String, Long>>, action
     if (successList.size == files.size) {
         emit(
             UploadSuccess(
-                uploadResp = UploadResp(
-                    picPathList = credentials.cosPaths.orEmpty(),
-                    sid = credentials.sid.orEmpty(),
+                UploadResp(
+                    credentials.cosPaths.orEmpty(),
+                    credentials.sid.orEmpty(),
                 ),
             ),
         )
