@@ -1,14 +1,14 @@
 package com.dravirix.feature.publishnews.data.repo
 
-import android.graphics.BitmapFactory
+import com.dravirix.core.data.model.WatchInfoLite
 import com.dravirix.core.data.model.local.MediaData
 import com.dravirix.core.data.model.local.MediaType
 import com.dravirix.core.data.model.local.MediaType2
 import com.dravirix.core.data.model.local.MentionData
 import com.dravirix.core.data.model.local.PostDraft
 import com.dravirix.core.data.model.local.PostDraftContent
-import com.dravirix.core.data.model.local.PostDraftContentHolder
 import com.dravirix.core.data.model.local.TextMentionData
+import com.dravirix.core.data.repo.news.NewsType
 import com.dravirix.feature.publishnews.childfeature.newspublish.data.model.HeaderItem
 import com.dravirix.feature.publishnews.childfeature.newspublish.data.model.ImgContentItem
 import com.dravirix.feature.publishnews.childfeature.newspublish.data.model.PublishItem
@@ -39,8 +39,8 @@ internal class PostDraftMapperImpl : PostDraftHelper {
         var title: String? = null
         // Stays empty if there is no HeaderItem or its banners flow holds null, so the cover below
         // ends up null.
-        var banners: List<Pair<MediaData, BitmapFactory.Options>> = emptyList()
-        val contents = mutableListOf<PostDraftContentHolder>()
+        var banners: List<Pair<MediaData, WatchInfoLite?>> = emptyList()
+        val contents = mutableListOf<PostDraftContent>()
 
         // Image and text items are appended in list order, which keeps the body order when the
         // draft is rebuilt. SpaceItem is layout only and is dropped.
@@ -48,18 +48,18 @@ internal class PostDraftMapperImpl : PostDraftHelper {
             when (item) {
                 is HeaderItem -> {
                     id = item.id
-                    banners = item.banners?.value ?: emptyList()
+                    banners = (item.banners?.value as? List<Pair<MediaData, WatchInfoLite?>>) ?: emptyList()
                 }
 
                 is TextTitleItem -> title = item.title
-                is ImgContentItem -> contents.add(PostDraftContent.ImgContent(item.drawItem))
+                is ImgContentItem -> contents.add(PostDraftContent.ImgContent(item.img))
                 is TextContentItem -> {
                     // Mention offsets are copied through unchanged here. buildMediaItems turns
                     // null offsets into 0 on the way back.
-                    val mentionItems = item.mentionList.map {
+                    val mentionItems = (item.mentionList as List<TextMentionData>).map {
                         MentionData(
-                            userId = it.userId,
-                            mentionName = it.mentionName,
+                            userId = it.id,
+                            mentionName = it.text,
                             start = it.start,
                             end = it.end
                         )
@@ -67,7 +67,7 @@ internal class PostDraftMapperImpl : PostDraftHelper {
                     contents.add(
                         PostDraftContent.TextContent(
                             text = item.text,
-                            mentionList = mentionItems
+                            mentions = mentionItems
                         )
                     )
                 }
@@ -85,17 +85,17 @@ internal class PostDraftMapperImpl : PostDraftHelper {
         val cover = first?.let {
             when (it.mediaType) {
                 null -> null
-                MediaType.IMAGE -> it
+                MediaType.Photo -> it
                 // Frame extraction does blocking media work, so it runs on the IO dispatcher and
                 // the caller's thread is not stalled.
-                MediaType.VIDEO -> it.cover ?: withContext(Dispatchers.IO) { extractVideoCover(it) }
+                MediaType.Video -> it.cover ?: withContext(Dispatchers.IO) { extractVideoCover(it) }
             }
         }
 
         return PostDraft(
-            mediaType = mediaType,
-            parentId = id,
-            banners = banners,
+            postType = NewsType.POST,
+            id = id,
+            headerData = banners,
             title = title,
             cover = cover,
             contents = contents,
@@ -109,7 +109,7 @@ internal class PostDraftMapperImpl : PostDraftHelper {
      */
     override fun buildMediaItems(
         draft: PostDraft,
-        banner: StateFlow<List<Pair<MediaData, BitmapFactory.Options>>?>
+        banner: StateFlow<List<Pair<MediaData, WatchInfoLite?>>?>
     ): List<PublishItem> {
         // Even a draft with no contents yields a header and a title item.
         val result = mutableListOf<PublishItem>()
@@ -117,15 +117,15 @@ internal class PostDraftMapperImpl : PostDraftHelper {
         // Add header item
         result.add(
             HeaderItem(
-                banners = banner,
-                id = draft.parentId
+                banner,
+                draft.id
             )
         )
 
         // Add title
         result.add(
             TextTitleItem(
-                title = draft.title
+                draft.title, 2
             )
         )
 
@@ -135,15 +135,15 @@ internal class PostDraftMapperImpl : PostDraftHelper {
                 is PostDraftContent.ImgContent -> ImgContentItem(item.img)
                 is PostDraftContent.TextContent ->
                     TextContentItem(
-                        text = item.text,
-                        mentionList = item.mentionList.map { mention ->
+                        item.text,
+                        ArrayList(item.mentions.map { mention ->
                             TextMentionData(
-                                start = mention.start ?: 0,
-                                end = mention.end ?: 0,
-                                userId = mention.userId,
-                                mentionName = mention.mentionName
+                                mention.start ?: 0,
+                                mention.end ?: 0,
+                                mention.userId,
+                                mention.mentionName
                             )
-                        }.toMutableList()
+                        }), 9
                     )
             }
         } ?: emptyList()

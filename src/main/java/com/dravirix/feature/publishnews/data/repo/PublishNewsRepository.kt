@@ -41,11 +41,11 @@ class PublishNewsRepository :
         if (draft.isDraftNotEmpty()) {
             setLocation(LocationInfo(draft.address))
         }
-        setSelectedTopics(draft.banners)
+        setSelectedTopics(draft.headerData)
         // The header is given the live banner flow from observePost(), not a snapshot, so later
         // banner edits show up in the header.
         val data = buildMediaItems(draft, observePost())
-        setMediaData(data)
+        setEditItems(data)
         // Route must be fully built before navigate is called.
         val routeBuilder = RouteRequest().apply {
             appendPath("/news/pub")

@@ -45,8 +45,8 @@ public class PublishNewsRepositoryImpl() : PublishStateStore {
         MutableStateFlow(
             listOf(
                 HeaderItem(_postState),
-                TextTitleItem(),
-                TextContentItem()
+                TextTitleItem(null, 3),
+                TextContentItem(null, null, 15)
             )
         )
 
@@ -66,9 +66,9 @@ public class PublishNewsRepositoryImpl() : PublishStateStore {
                 if (previous?.itemType == item.itemType && item.isImgOrText() && previous.isImgOrText()) {
                     null
                 } else if (item.itemType == ContentBlockType.TEXT_TITLE && next?.itemType != ContentBlockType.TEXT_CONTENT) {
-                    listOf(item, TextContentItem())
+                    listOf(item, TextContentItem(null, null, 15))
                 } else if (item.itemType == ContentBlockType.IMG_CONTENT && next?.itemType != ContentBlockType.TEXT_CONTENT) {
-                    listOf(item, TextContentItem())
+                    listOf(item, TextContentItem(null, null, 15))
                 } else {
                     listOf(item)
                 }
@@ -176,7 +176,7 @@ public class PublishNewsRepositoryImpl() : PublishStateStore {
 
     override fun currentDraft(): MediaType2 {
         // A single video entry is enough to make the draft a video post.
-        return if (_postState.value.any { it.first.type == MediaType.Video }) {
+        return if (_postState.value.any { it.first.mediaType == MediaType.Video }) {
             MediaType2.VIDEO
         } else {
             MediaType2.PHOTO_TEXT
@@ -228,8 +228,8 @@ public class PublishNewsRepositoryImpl() : PublishStateStore {
         _editState.update {
             listOf(
                 HeaderItem(_postState),
-                TextTitleItem(),
-                TextContentItem()
+                TextTitleItem(null, 3),
+                TextContentItem(null, null, 15)
             )
         }
         _mediaState.update { NoLocation }
