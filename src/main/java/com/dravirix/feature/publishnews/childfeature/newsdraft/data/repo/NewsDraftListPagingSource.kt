@@ -19,7 +19,7 @@ class NewsDraftListPagingSource : PagingSource<Int, PostDraft>() {
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, PostDraft> {
         val repository: PublishRepository by org.koin.core.context.GlobalContext.get().inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
-        val flow = (repository as PublishNewsRepository).draftFlow()
+        val flow = (repository as PublishNewsRepository).draftFlow as kotlinx.coroutines.flow.Flow<List<PostDraft>>
         val pagingData = flow.firstOrNull() ?: emptyList()
         "=================================".g0()
         ("=======list:" + pagingData + "========").g0()
