@@ -9,6 +9,6 @@ import java.io.File
  */
 class BitmapFileSaver(private val activity: ImageEditActivity, private val file: File) {
     suspend operator fun invoke(): Boolean {
-        return activity.bindingOf().imageEditView.bitmap.saveToFile(file, Bitmap.CompressFormat.JPEG)
+        return ImageEditActivity.bindingOf(activity).canvas.bitmap.saveToFile(file, Bitmap.CompressFormat.JPEG)
     }
 }

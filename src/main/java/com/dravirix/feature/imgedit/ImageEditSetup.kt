@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import common.appContext
-import base.screenWidth
+import util.PriceFormatter.screenWidth
 import com.gyf.immersionbar.ImmersionBar
 import com.dravirix.core.designsystem.components.watchmodelselect.LayoutChangeAction
 import image.decodeBitmap
@@ -39,13 +39,13 @@ class ImageEditSetup(private val activity: ImageEditActivity, private val safePa
         if (naviBarHeight < minHeight) {
             naviBarHeight = minHeight
         }
-        activity.bindingOf().editPanel.toolsContainer.setPadding(0, 0, 0, naviBarHeight)
-        activity.bindingOf().cropPanel.toolsContainer.setPadding(0, 0, 0, naviBarHeight)
+        activity.binding.optLayout.optContainer.setPadding(0, 0, 0, naviBarHeight)
+        activity.binding.clipLayout.container.setPadding(0, 0, 0, naviBarHeight)
 
-        activity.bindingOf().imageEditView.setImageBitmap(bitmap)
-        activity.bindingOf().imageEditView.setOnPathListener(activity)
+        activity.binding.canvas.setImageBitmap(bitmap)
+        activity.binding.canvas.setOnPathListener(activity)
 
-        val deleteArea = activity.bindingOf().featImgEditIdActImageEditDeleteArea
+        val deleteArea = activity.binding.deleteArea
         // Adds the raw navigation bar height to the existing margin; left unchanged if the params
         // are not FrameLayout params.
         deleteArea.layoutParams = (deleteArea.layoutParams as? FrameLayout.LayoutParams)?.apply {
@@ -54,27 +54,27 @@ class ImageEditSetup(private val activity: ImageEditActivity, private val safePa
                 (layoutParams?.bottomMargin ?: 0) + ImmersionBar.getNavigationBarHeight(activity)
         }
 
-        activity.bindingOf().featImgEditIdActImageEditDeleteArea
+        activity.binding.deleteArea
             .addOnLayoutChangeListener(LayoutChangeAction(activity, 4))
 
         setupStatusBar(activity)
 
         // The integer picks the action inside ImageEditClickListener, so each control needs its
         // own distinct value.
-        activity.binding.editPanel.featImgEditIdActImageEditTextSticker.clicks(ImageEditClickListener(activity, 0))
-        activity.binding.editPanel.featImgEditIdActImageEditImgMosaic.clicks(ImageEditClickListener(activity, 3))
-        activity.binding.editPanel.featImgEditIdActImageEditImgCrop.clicks(ImageEditClickListener(activity, 4))
-        activity.binding.editPanel.featImgEditIdActImageEditRevert.clicks(ImageEditClickListener(activity, 5))
-        activity.binding.cropPanel.featImgEditIdActImageEditCancel.clicks(ImageEditClickListener(activity, 6))
-        activity.binding.cropPanel.featImgEditIdActImageEditSure.clicks(ImageEditClickListener(activity, 7))
-        activity.binding.cropPanel.featImgEditIdActImageEditRevert.clicks(ImageEditClickListener(activity, 8))
-        activity.binding.cropPanel.featImgEditIdActImageEditRotate.clicks(ImageEditClickListener(activity, 9))
-        activity.binding.editPanel.featImgEditIdActImageEditFinish.clicks(ImageEditClickListener(activity, 10))
-        activity.binding.editPanel.featImgEditIdActImageEditBack.clicks(ImageEditClickListener(activity, 11))
+        activity.binding.optLayout.textSticker.clicks(ImageEditClickListener(activity, 0))
+        activity.binding.optLayout.imgMosaic.clicks(ImageEditClickListener(activity, 3))
+        activity.binding.optLayout.imgCrop.clicks(ImageEditClickListener(activity, 4))
+        activity.binding.optLayout.revert.clicks(ImageEditClickListener(activity, 5))
+        activity.binding.clipLayout.cancel.clicks(ImageEditClickListener(activity, 6))
+        activity.binding.clipLayout.sure.clicks(ImageEditClickListener(activity, 7))
+        activity.binding.clipLayout.revert.clicks(ImageEditClickListener(activity, 8))
+        activity.binding.clipLayout.rotate.clicks(ImageEditClickListener(activity, 9))
+        activity.binding.optLayout.finish.clicks(ImageEditClickListener(activity, 10))
+        activity.binding.optLayout.back.clicks(ImageEditClickListener(activity, 11))
 
         // Both panels share the activity's listener; revert in the edit and crop panels use
         // different actions.
-        activity.binding.editPanel.featImgEditIdActImageEditGraffitiMosaic.clicks(ImageEditClickListener(activity, 1))
-        activity.binding.editPanel.featImgEditIdActImageEditGraffitiPainting.clicks(ImageEditClickListener(activity, 2))
+        activity.binding.optLayout.graffitiMosaic.clicks(ImageEditClickListener(activity, 1))
+        activity.binding.optLayout.graffitiPainting.clicks(ImageEditClickListener(activity, 2))
     }
 }

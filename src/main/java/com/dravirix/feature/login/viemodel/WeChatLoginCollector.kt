@@ -20,7 +20,7 @@ class WeChatLoginCollector(
         if (value is Success) {
             val weChatLoginResp = value.data
             viewModel.finishLogin(
-                UserInfo(userId = weChatLoginResp.userId, token = weChatLoginResp.token),
+                UserInfo(userId = weChatLoginResp.openId, token = weChatLoginResp.token),
                 SocialPlatform.WeChat,
                 true,
             )
