@@ -13,7 +13,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import anetwork.channel.stat.a
+import utils.dpF
 import com.github.iielse.imageviewer.ImageViewerActionViewModel
 import com.github.iielse.imageviewer.viewholders.WatchPhotoViewHolder
 import com.dravirix.core.designsystem.R
@@ -45,8 +45,8 @@ internal class SimpleViewerCustomizer :
         val text = "${position + 1}/"
         val indicatorText = "$totalCount"
         val spannable = SpannableStringBuilder()
-            .append(text, AbsoluteSizeSpan(a.d0(16).toInt()), SpannableStringBuilder.SPAN_EXCLUSIVE_INCLUSIVE)
-            .append(indicatorText, AbsoluteSizeSpan(a.d0(14).toInt()), SpannableStringBuilder.SPAN_EXCLUSIVE_INCLUSIVE)
+            .append(text, AbsoluteSizeSpan(16f.dpF.toInt()), SpannableStringBuilder.SPAN_EXCLUSIVE_INCLUSIVE)
+            .append(indicatorText, AbsoluteSizeSpan(14f.dpF.toInt()), SpannableStringBuilder.SPAN_EXCLUSIVE_INCLUSIVE)
         // Colour ranges are offsets into the combined text: [0, text.length) is the current page,
         // the rest is the total.
         spannable.setSpan(

@@ -14,9 +14,9 @@ class DraftPagingTransform {
         return pagingData.filter {
             // A draft missing from the cache is dropped here, so the first lookup in map below
             // always finds a match.
-            cache.any { draft -> draft.b == it.b }
+            cache.any { draft -> draft.id == it.id }
         }.map {
-            cache.first { draft -> draft.b == it.b }
+            cache.first { draft -> draft.id == it.id }
         }
     }
 }

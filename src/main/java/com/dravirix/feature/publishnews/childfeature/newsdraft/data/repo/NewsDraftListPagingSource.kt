@@ -5,7 +5,7 @@ import androidx.paging.PagingState
 import com.dravirix.core.data.model.local.PostDraft
 import com.dravirix.feature.publishnews.data.repo.PublishNewsRepository
 import com.dravirix.feature.publishnews.data.repo.PublishRepository
-import j3.g0
+import logging.logDebug
 import kotlinx.coroutines.flow.firstOrNull
 
 class NewsDraftListPagingSource : PagingSource<Int, PostDraft>() {
@@ -21,8 +21,8 @@ class NewsDraftListPagingSource : PagingSource<Int, PostDraft>() {
         val repository: PublishRepository by org.koin.core.context.GlobalContext.get().inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
         val flow = (repository as PublishNewsRepository).draftFlow as kotlinx.coroutines.flow.Flow<List<PostDraft>>
         val pagingData = flow.firstOrNull() ?: emptyList()
-        "=================================".g0()
-        ("=======list:" + pagingData + "========").g0()
+        logDebug("=================================")
+        logDebug("=======list:" + pagingData + "========")
         // The whole draft list comes back as one page; both keys are null, so no further pages are
         // ever requested.
         return LoadResult.Page(
