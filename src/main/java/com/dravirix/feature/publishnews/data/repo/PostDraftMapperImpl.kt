@@ -1,5 +1,9 @@
 package com.dravirix.feature.publishnews.data.repo
 
+import android.graphics.Bitmap
+import android.media.MediaMetadataRetriever
+import common.appContext
+import java.io.File
 import com.dravirix.core.data.model.WatchInfoLite
 import com.dravirix.core.data.model.local.MediaData
 import com.dravirix.core.data.model.local.MediaType
@@ -152,5 +156,25 @@ internal class PostDraftMapperImpl : PostDraftHelper {
         result.addAll(contentItems)
 
         return result
+    }
+
+    /**
+     * A frame of the video (at its cover time, else the first) saved as a JPEG in the cache dir,
+     * as the draft's cover; null when no frame can be read.
+     */
+    private fun extractVideoCover(video: MediaData): MediaData? {
+        val source = video.path ?: video.file?.path ?: return null
+        val retriever = MediaMetadataRetriever()
+        return try {
+            retriever.setDataSource(source)
+            val frame = retriever.getFrameAtTime((video.coverTime ?: 0L) * 1000) ?: return null
+            val file = File(appContext().cacheDir, "draft_cover_${video.mediaId}.jpg")
+            file.outputStream().use { frame.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            MediaData(path = file.path, file = file, width = frame.width, height = frame.height)
+        } catch (e: Exception) {
+            null
+        } finally {
+            retriever.release()
+        }
     }
 }
