@@ -1,7 +1,6 @@
 package com.dravirix.feature.publishnews.data.repo
 
 import com.dravirix.core.data.repo.post.PostRepository
-import kotlin.jvm.functions.Function0
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
 import org.koin.core.qualifier.Qualifier

@@ -6,6 +6,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import com.dravirix.feature.tzchat.http.ServiceFactory
+import com.dravirix.feature.watchinfo.childfeature.actionrecord.data.repo.AuctionRecordPagingSource
 import com.dravirix.feature.watchinfo.childfeature.actionrecord.data.repo.AuctionRecordRepository
 
 class AuctionRecordViewModel : ViewModel() {
@@ -19,7 +20,7 @@ class AuctionRecordViewModel : ViewModel() {
         // are released when the ViewModel is cleared.
         Pager(
             config = PagingConfig(pageSize = 20, enablePlaceholders = false, initialLoadSize = 20),
-            pagingSourceFactory = ServiceFactory(5),
+            pagingSourceFactory = { ServiceFactory(5)() as AuctionRecordPagingSource },
         ).flow.cachedIn(viewModelScope)
     }
 }

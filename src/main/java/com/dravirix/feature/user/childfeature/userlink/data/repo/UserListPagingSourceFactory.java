@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds a new UserListPageSource each time the pager asks for one, with 20 users per page.
  */
-public final class UserListPagingSourceFactory implements Function0 {
+public final class UserListPagingSourceFactory implements Function0<UserListPageSource> {
     public final UserListRepository repository;
     public final int pageSize;
     public final int pageType;
@@ -21,7 +21,7 @@ public final class UserListPagingSourceFactory implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final UserListPageSource invoke() {
         int i = this.pageType;
         int i2 = this.pageSize;
         String str = this.uid;
