@@ -75,7 +75,7 @@ class BindPhoneFragment : CommonFragment<FragmentBindPhoneBinding>() {
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.areaCode.collect {
-                    binding.featLoginIdActBindPhoneAreaCode.text = it
+                    binding.featLoginIdActBindPhoneAreaCode.text = "+" + it.code
                 }
             }
         }

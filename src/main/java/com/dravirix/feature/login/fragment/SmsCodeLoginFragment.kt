@@ -57,7 +57,7 @@ class SmsCodeLoginFragment : CommonFragment<FragmentLoginBinding>() {
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.areaCode.collect {
-                    binding.featLoginIdActLoginAreaCode.text = it
+                    binding.featLoginIdActLoginAreaCode.text = "+" + it.code
                 }
             }
         }

@@ -109,7 +109,7 @@ class FilterResultFragment : BaseBottomSheetDialogFragment<FragmentResultFilterB
             }
         }
 
-        adapter = FilterResultAdapter({ }, { }, { })
+        adapter = FilterResultAdapter(FilterResultActionHandler(this, 0), FilterResultActionHandler(this, 1), FilterResultActionHandler(this, 2))
         binding.recyclerView?.adapter = adapter
 
         binding.closeButton?.setSafeClickListener { dismiss() }

@@ -2,6 +2,7 @@ package com.dravirix.feature.publishnews.childfeature.newspublish.viewholder
 
 import android.text.Selection
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
 import com.dravirix.feature.publishnews.childfeature.newspublish.data.model.PublishItem
@@ -50,8 +51,8 @@ class TextContentViewHolder(
             binding.featNewspubTextInput.setPadding(0, padding, 0, padding)
         }
         // Empty handlers replace any listeners left from a previous binding.
-        binding.featNewspubTextInput.onAtClickListener = { }
-        binding.featNewspubTextInput.onHashClickListener = { }
+        binding.featNewspubTextInput.onAtClickListener = View.OnClickListener { }
+        binding.featNewspubTextInput.onHashClickListener = View.OnClickListener { }
         binding.featNewspubTextInput.setOnKeyListener(AsusDidProxy(this, data, position))
         binding.featNewspubTextInput.updateLayoutParams<ViewGroup.LayoutParams> {
             // Row height comes from the item's stored itemHeight instead of wrapping content.
