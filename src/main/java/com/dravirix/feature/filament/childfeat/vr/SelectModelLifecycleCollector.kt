@@ -9,6 +9,6 @@ import androidx.lifecycle.repeatOnLifecycle
  */
 internal suspend fun VRActivity.collectSelectModelWhenCreated() {
     repeatOnLifecycle(Lifecycle.State.CREATED) {
-        (binding.modelPicker.selectModel).collect(VRStateCollector(this@collectSelectModelWhenCreated, 1))
+        (binding.featVrWatchModelSelect.selectModel).collect(VRStateCollector(this@collectSelectModelWhenCreated, 1))
     }
 }

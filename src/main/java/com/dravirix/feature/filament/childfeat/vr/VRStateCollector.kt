@@ -70,7 +70,7 @@ class VRStateCollector(
                             // when nothing is selected; the selected value must be a
                             // WatchModelInfo or the cast throws.
                             activity.virtualViewModel.fetchVirtualModels(
-                                (activity.getBinding().featVrModelList.selectModel.value as ModelInfo?)?.let {
+                                (activity.getBinding().featVrWatchModelSelect.selectModel.value as ModelInfo?)?.let {
                                     (it as WatchModelInfo).bref
                                 }, "vr", "failed"
                             )
@@ -86,14 +86,14 @@ class VRStateCollector(
                                 // repeating it.
                                 if (!activity.vrViewModel.value.isViewerReAttached) {
                                     activity.vrViewModel.value.isViewerReAttached = true
-                                    activity.getBinding().featVrModelList.modelView.visibility = View.GONE
-                                    activity.getBinding().featVrModelList.modelView.visibility =
+                                    activity.getBinding().featVrWatchModelSelect.visibility = View.GONE
+                                    activity.getBinding().featVrWatchModelSelect.visibility =
                                         View.VISIBLE
                                     JsonUtils.log("========重新加载\$Renderable================")
                                 }
                             }
                             activity.virtualViewModel.fetchVirtualModels(
-                                (activity.getBinding().featVrModelList.selectModel.value as ModelInfo?)?.let {
+                                (activity.getBinding().featVrWatchModelSelect.selectModel.value as ModelInfo?)?.let {
                                     (it as WatchModelInfo).bref
                                 }, "vr", "success"
                             )
@@ -110,7 +110,7 @@ class VRStateCollector(
                         activity.getBinding().featVrModelLoadState.showContent(null)
                     }
 
-                    WaitLoad -> {
+                    WaitLoad.INSTANCE -> {
                         activity.releaseModelViewer()
                         val time = System.currentTimeMillis()
                         // The previous asset is cleared before the next load, and the time this
@@ -122,13 +122,13 @@ class VRStateCollector(
                         activity.getBinding().featVrModelLoadState.showContent(null)
                     }
 
-                    UnZipError, DownloadError -> {
+                    UnZipError.INSTANCE, DownloadError -> {
                         activity.releaseModelViewer()
                         JsonUtils.log("==========下载或者解压模型失败============")
                         activity.getBinding().featVrLoadProgress.visibility = View.GONE
                         activity.getBinding().featVrModelLoadState.showError(VRClickListener(activity, 5))
                         activity.virtualViewModel.fetchVirtualModels(
-                            (activity.getBinding().featVrModelList.selectModel.value as ModelInfo?)?.let {
+                            (activity.getBinding().featVrWatchModelSelect.selectModel.value as ModelInfo?)?.let {
                                 (it as WatchModelInfo).bref
                             }, "vr", "failed",
                             errorMessage = if (state is UnZipError) "UnZipError" else "DownloadError"
