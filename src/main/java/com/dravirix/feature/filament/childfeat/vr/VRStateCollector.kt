@@ -57,7 +57,7 @@ class VRStateCollector(
 
                     is LoadComplete -> {
                         activity.getBinding().featVrLoadProgress.visibility = View.GONE
-                        val viewer = activity.getModelViewer()
+                        val viewer = activity.modelViewer
                         // A missing file (null bytes) counts as a failed load, the same as
                         // loadModel returning false.
                         val loadRes =
@@ -84,8 +84,8 @@ class VRStateCollector(
                                 // The view is toggled GONE then VISIBLE at most once per view
                                 // model, after a 200 ms delay; the flag stops later loads from
                                 // repeating it.
-                                if (!activity.vrViewModel.value.isViewerReAttached) {
-                                    activity.vrViewModel.value.isViewerReAttached = true
+                                if (!activity.vrViewModel.isViewerReAttached) {
+                                    activity.vrViewModel.isViewerReAttached = true
                                     activity.getBinding().featVrWatchModelSelect.visibility = View.GONE
                                     activity.getBinding().featVrWatchModelSelect.visibility =
                                         View.VISIBLE
@@ -115,7 +115,7 @@ class VRStateCollector(
                         val time = System.currentTimeMillis()
                         // The previous asset is cleared before the next load, and the time this
                         // takes is logged.
-                        activity.getModelViewer().clearAsset()
+                        activity.modelViewer.clearAsset()
                         JsonUtils.log("========== 模型待加载 ==========" + "销毁cost:${System.currentTimeMillis() - time}" + "==")
                         activity.getBinding().featVrLoadProgress.setProgress(0)
                         activity.getBinding().featVrModelLoadState.setLoading(false)
@@ -149,7 +149,7 @@ class VRStateCollector(
                     if (info.bref.isNotEmpty()) {
                         activity.virtualViewModel.fetchVirtualModels(info.bref, "vr", "show")
                     }
-                    activity.vrViewModel.value.loadModel(info)
+                    activity.vrViewModel.loadModel(info)
                     val virtual = info.virtual
                     if (virtual.supportsAr()) {
                         activity.getBinding().featVrHeader.setRightIcon(R.drawable.ic_ar_night)
@@ -163,7 +163,7 @@ class VRStateCollector(
                         activity.getBinding().featVrHeader.setOnRightClickListener(ActionClickListener(14))
                     }
                     // ==== 设置环境光配置 ===================================================
-                    val viewer = activity.getModelViewer()
+                    val viewer = activity.modelViewer
                     val loader = ModelLoader.getInstance()
                     val renderId = virtual?.vrModel?.renderId
                     val lightConfigState = loader.lightConfigState

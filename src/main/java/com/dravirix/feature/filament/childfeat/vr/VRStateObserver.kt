@@ -7,7 +7,7 @@ class VRStateObserver(
 ) {
     // Collects the model load state for as long as the scope is active
     suspend fun invoke(scope: CoroutineScope) {
-        activity.vrViewModel.value.modelLoadState.collect(
+        activity.vrViewModel.exposedState.collect(
             VRStateCollector(
                 activity,
                 0

@@ -24,6 +24,8 @@ public final class VRViewModel extends ViewModel {
     public final MutableStateFlow loadStateFlow = StateFlowKt.MutableStateFlow(WaitLoad.INSTANCE);
     public final MutableStateFlow exposedState = loadStateFlow;
     public Job loadJob;
+    /** Whether the model viewer was re-attached after the first model load (done once per view model). */
+    public boolean isViewerReAttached;
 
     public final void loadModel(WatchModelInfo data) {
         // Cancels the previous load before starting a new one.
