@@ -48,11 +48,11 @@ import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.KoinDefinition
 import org.koin.core.definition.Kind
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
-import filterresult.FilterResultCancel
-import filterresult.FilterResultEmpty
-import filterresult.FilterResultError
-import filterresult.FilterResultEvent
-import filterresult.FilterResultLoading
+import searchfilter.NewWatchMarketPriceRange
+import searchfilter.OldWatchMarketPriceRange
+import searchfilter.OfficialPriceRange
+import searchfilter.FilterResultEvent
+import searchfilter.CaseSizeRange
 import jsonelement.DeferredDescriptor
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive
@@ -165,19 +165,19 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 val p0 = p1 as FilterResultEvent;
                 // These four predicates each match one FilterResultEvent subtype; an event
                 // matching none of them, such as a plain result, fails all four.
-                return p0 is FilterResultLoading
+                return p0 is CaseSizeRange
             }
             3 -> {
                 val p0 = p1 as FilterResultEvent;
-                return p0 is FilterResultError
+                return p0 is OfficialPriceRange
             }
             4 -> {
                 val p0 = p1 as FilterResultEvent;
-                return p0 is FilterResultEmpty
+                return p0 is OldWatchMarketPriceRange
             }
             5 -> {
                 val p0 = p1 as FilterResultEvent;
-                return p0 is FilterResultCancel
+                return p0 is NewWatchMarketPriceRange
             }
             6 -> {
                 with(p1 as Module) {

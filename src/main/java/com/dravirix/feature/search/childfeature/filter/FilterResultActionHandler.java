@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import filtermodel.FilterGroup;
-import filtermodel.FilterResultCancel;
-import filtermodel.FilterResultEmpty;
-import filtermodel.FilterResultError;
-import filtermodel.FilterResultEvent;
-import filtermodel.FilterResultLoading;
+import searchfilter.NewWatchMarketPriceRange;
+import searchfilter.OldWatchMarketPriceRange;
+import searchfilter.OfficialPriceRange;
+import searchfilter.FilterResultEvent;
+import searchfilter.CaseSizeRange;
 import json.JsonUtils;
 import kotlin.collections.r_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -67,16 +67,16 @@ public final class FilterResultActionHandler implements Function1 {
                 // Works on a copy of the current price options so the state is replaced and never
                 // mutated in place.
                 Set options = CollectionsKt.toMutableSet((Iterable) mutableStateFlow.getValue());
-                if (filterResultEvent instanceof FilterResultLoading) {
+                if (filterResultEvent instanceof CaseSizeRange) {
                     // Each event type first removes earlier entries matched by its predicate, so
                     // only the newest event of that kind stays.
                     r_2.W1(options, new ModuleDispatchFunction(2), true);
-                } else if (filterResultEvent instanceof FilterResultError) {
+                } else if (filterResultEvent instanceof OfficialPriceRange) {
                     r_2.W1(options, new ModuleDispatchFunction(3), true);
-                } else if (filterResultEvent instanceof FilterResultEmpty) {
+                } else if (filterResultEvent instanceof OldWatchMarketPriceRange) {
                     r_2.W1(options, new ModuleDispatchFunction(4), true);
                 } else {
-                    if (!(filterResultEvent instanceof FilterResultCancel)) {
+                    if (!(filterResultEvent instanceof NewWatchMarketPriceRange)) {
                         // Any event outside the four known kinds is rejected.
                         throw new NoWhenBranchMatchedException();
                     }

@@ -23,10 +23,10 @@ import result.Error
 import result.Loading
 import result.Result
 import result.Success
-import searchfilter.FilterResultCancel
-import searchfilter.FilterResultEmpty
-import searchfilter.FilterResultError
-import searchfilter.FilterResultLoading
+import searchfilter.NewWatchMarketPriceRange
+import searchfilter.OldWatchMarketPriceRange
+import searchfilter.OfficialPriceRange
+import searchfilter.CaseSizeRange
 import searchfilter.FilterStyle
 import filter.SearchFilterType
 import util.appScope
@@ -194,7 +194,7 @@ internal class SearchResultCollector(
                             when (filterType) {
                                 SearchFilterType.CASE_SIZE -> {
                                     priceData.add(
-                                        FilterResultLoading(
+                                        CaseSizeRange(
                                             scopeRangeInfo?.min?.toFloat(),
                                             scopeRangeInfo?.max?.toFloat()
                                         )
@@ -203,7 +203,7 @@ internal class SearchResultCollector(
 
                                 SearchFilterType.OLD_WATCH_MARKET_PRICE -> {
                                     priceData.add(
-                                        FilterResultEmpty(
+                                        OldWatchMarketPriceRange(
                                             scopeRangeInfo?.min?.let { vk.c_2.b2(it) },
                                             scopeRangeInfo?.max?.let { vk.c_2.b2(it) }
                                         )
@@ -212,7 +212,7 @@ internal class SearchResultCollector(
 
                                 SearchFilterType.OFFICIAL_PRICE -> {
                                     priceData.add(
-                                        FilterResultError(
+                                        OfficialPriceRange(
                                             scopeRangeInfo?.min?.let { vk.c_2.b2(it) },
                                             scopeRangeInfo?.max?.let { vk.c_2.b2(it) }
                                         )
@@ -221,7 +221,7 @@ internal class SearchResultCollector(
 
                                 SearchFilterType.NEW_WATCH_MARKET_PRICE -> {
                                     priceData.add(
-                                        FilterResultCancel(
+                                        NewWatchMarketPriceRange(
                                             scopeRangeInfo?.min?.let { vk.c_2.b2(it) },
                                             scopeRangeInfo?.max?.let { vk.c_2.b2(it) }
                                         )

@@ -1,11 +1,11 @@
 package com.dravirix.feature.search.childfeature.filter.item;
 
 import com.dravirix.core.data.model.local.FilterItem;
-import aj.FilterResultCancel;
-import aj.FilterResultEmpty;
-import aj.FilterResultError;
-import aj.FilterResultEvent;
-import aj.FilterResultLoading;
+import searchfilter.NewWatchMarketPriceRange;
+import searchfilter.OldWatchMarketPriceRange;
+import searchfilter.OfficialPriceRange;
+import searchfilter.FilterResultEvent;
+import searchfilter.CaseSizeRange;
 
 import android.text.InputFilter;
 import android.view.LayoutInflater;
@@ -198,27 +198,27 @@ public final class HeaderFilterViewHolder extends BaseFilterViewHolder {
         Float maxPrice = null;
         while (iterator.hasNext()) {
             FilterResultEvent filterResultEvent = (FilterResultEvent) iterator.next();
-            if (filterResultEvent instanceof FilterResultLoading) {
-                FilterResultLoading filterResultLoading = (FilterResultLoading) filterResultEvent;
-                Float min = filterResultLoading.min;
+            if (filterResultEvent instanceof CaseSizeRange) {
+                CaseSizeRange filterResultLoading = (CaseSizeRange) filterResultEvent;
+                Float min = filterResultLoading.low;
                 // Loading events carry the size range; they write directly because the size
                 // watcher is already detached.
                 smallestSizeView.setText(min != null ? formatPrice(min.floatValue()) : null);
-                Float max = filterResultLoading.max;
+                Float max = filterResultLoading.high;
                 biggestSizeView.setText(max != null ? formatPrice(max.floatValue()) : null);
-            } else if (filterResultEvent instanceof FilterResultError) {
-                FilterResultError filterResultError = (FilterResultError) filterResultEvent;
-                Float min = filterResultError.min;
-                Float max = filterResultError.max;
+            } else if (filterResultEvent instanceof OfficialPriceRange) {
+                OfficialPriceRange filterResultError = (OfficialPriceRange) filterResultEvent;
+                Float min = filterResultError.low;
+                Float max = filterResultError.high;
                 // Events with both bounds null leave the tab and prices unchanged.
                 if (min != null || max != null) {
                     minPrice = min;
                     maxPrice = max;
                 }
-            } else if (filterResultEvent instanceof FilterResultEmpty) {
-                FilterResultEmpty filterResultEmpty = (FilterResultEmpty) filterResultEvent;
-                Float min = filterResultEmpty.min;
-                Float max = filterResultEmpty.max;
+            } else if (filterResultEvent instanceof OldWatchMarketPriceRange) {
+                OldWatchMarketPriceRange filterResultEmpty = (OldWatchMarketPriceRange) filterResultEvent;
+                Float min = filterResultEmpty.low;
+                Float max = filterResultEmpty.high;
                 if (min != null || max != null) {
                     // Empty, Cancel and Error select tabs 1, 2 and 0 respectively, matching
                     // priceRangeTitles order.
@@ -226,10 +226,10 @@ public final class HeaderFilterViewHolder extends BaseFilterViewHolder {
                     minPrice = min;
                     maxPrice = max;
                 }
-            } else if (filterResultEvent instanceof FilterResultCancel) {
-                FilterResultCancel filterResultCancel = (FilterResultCancel) filterResultEvent;
-                Float min = filterResultCancel.min;
-                Float max = filterResultCancel.max;
+            } else if (filterResultEvent instanceof NewWatchMarketPriceRange) {
+                NewWatchMarketPriceRange filterResultCancel = (NewWatchMarketPriceRange) filterResultEvent;
+                Float min = filterResultCancel.low;
+                Float max = filterResultCancel.high;
                 if (min != null || max != null) {
                     tabIndex = 2;
                     minPrice = min;
