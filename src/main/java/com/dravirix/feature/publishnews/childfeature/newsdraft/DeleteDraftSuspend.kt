@@ -11,6 +11,6 @@ import org.koin.core.context.GlobalContext
 class DeleteDraftSuspend(val id: String) {
     suspend fun invoke() {
         val publishRepo = GlobalContext.get().get<PublishRepository>()
-        (publishRepo as PublishNewsRepository).deleteDraft(id)
+        (publishRepo as PublishNewsRepository).saveDraftId(id)
     }
 }

@@ -45,7 +45,7 @@ public final class DraftStorageImpl implements DraftStorage {
     @Override
     public Object saveDraft(PostDraft postDraft, Continuation continuation) {
         // A draft with no items is logged and not saved, so any draft stored earlier stays.
-        if (postDraft.items.isEmpty()) {
+        if (postDraft.getHeaderData().isEmpty()) {
             JsonUtils.log("=============帖子数据异常===============", new Throwable("--"), 4);
             // The whole draft is logged to help trace how an empty draft arose.
             JsonUtils.log(String.valueOf(postDraft), null, 6);
