@@ -8,7 +8,7 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.TimeUtils
-import com.dravirix.core.data.model.local.MediaType2
+import com.dravirix.core.data.model.local.MediaType
 import com.dravirix.core.data.model.local.PostDraft
 import com.dravirix.core.data.model.local.getAspectRatio
 import com.dravirix.core.data.model.local.mediaSource
@@ -29,10 +29,10 @@ class NewsDraftListAdapter(
                 // Cloning the container's current constraints before changing only the cover ratio
                 // keeps every other constraint as laid out.
                 ConstraintSet().apply {
-                    clone(binding.container)
+                    clone(binding.featNewspubItemNewsDraftListRoot)
                     // cover ratio is clamped to 2:3..3:2, square when there is no media
                     setDimensionRatio(R.id.feat_newspub_item_news_draft_list_cover, "h,${
-                        it.mediaData?.getAspectRatio()?.let { ratio ->
+                        it.cover?.getAspectRatio()?.let { ratio ->
                             (when {
                                 ratio in 2 / 3f..3 / 2f -> ratio
                                 ratio < 2 / 3f -> 2 / 3f
@@ -42,22 +42,22 @@ class NewsDraftListAdapter(
                     }:100")
                     // For example, a 2.0 ratio clamps to 1.5, giving "h,150.0:100"; no media gives
                     // "h,100:100".
-                    applyTo(binding.container)
+                    applyTo(binding.featNewspubItemNewsDraftListRoot)
                 }
 
-                binding.playIcon.isVisible = it.mediaType == MediaType2.VIDEO
-                it.content.orEmpty().let { content ->
-                    binding.draftTitle.text = content
-                    binding.draftTitle.isVisible = content.isNotEmpty()
+                binding.featNewspubItemNewsDraftListPlayIcon.isVisible = it.headerData.any { media -> media.first.mediaType == MediaType.Video }
+                it.title.orEmpty().let { content ->
+                    binding.featNewspubItemNewsDraftListTitle.text = content
+                    binding.featNewspubItemNewsDraftListTitle.isVisible = content.isNotEmpty()
                 }
 
                 // A missing updatedAt falls back to 0, which formats as the epoch date in the
                 // device's time zone.
-                binding.saveTime.text = parent.context.getString(com.dravirix.core.designsystem.R.string.timez_save_to_draft_at_time, TimeUtils.millis2String(it.updatedAt ?: 0L, "yyyy/MM/dd"))
+                binding.featNewspubItemNewsDraftListCreateTime.text = parent.context.getString(com.dravirix.core.designsystem.R.string.timez_save_to_draft_at_time, TimeUtils.millis2String(it.updateTime, "yyyy/MM/dd"))
                 // Both listeners share one type; 0 marks the delete button and 1 a tap on the
                 // whole row.
-                binding.delete.onClick(DraftItemClickListener(it, 0))
-                binding.cover.loadImage(url = it.mediaData?.mediaSource, placeholder = com.dravirix.core.designsystem.R.drawable.bg_info_list_placeholder, scaleType = ImageView.ScaleType.CENTER_CROP, duration = it.mediaData?.duration)
+                binding.featNewspubItemNewsDraftListDelete.onClick(DraftItemClickListener(it, 0))
+                binding.featNewspubItemNewsDraftListCover.loadImage(url = it.cover?.mediaSource, placeholder = com.dravirix.core.designsystem.R.drawable.bg_info_list_placeholder, scaleType = ImageView.ScaleType.CENTER_CROP, duration = it.cover?.duration)
                 binding.root.onClick(DraftItemClickListener(it, 1))
             }
         }
