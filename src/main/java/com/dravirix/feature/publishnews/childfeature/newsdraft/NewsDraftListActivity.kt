@@ -21,10 +21,10 @@ class NewsDraftListActivity : CommonActivity<ActivityNewsDraftBinding>() {
     override fun initViews() {
         val adapter = NewsDraftListAdapter()
         binding.newsDraftList.let {
-            it.setAdapter(adapter)
+            it.bindAdapter(adapter)
             // Binds the paging flow to this activity's lifecycle, so collection stops when the
             // activity is destroyed.
-            it.observe(this, viewModel.draftPagingFlow)
+            it.bindPagingData(this, viewModel.draftPagingFlow)
         }
     }
 

@@ -50,14 +50,14 @@ class UserOwnWatchListFragment : CommonFragment<FragmentUserOwnWatchListBinding>
             emptyTips = userSpecialTips
             // Pull-to-refresh is off, so the list loads only once per view.
             setRefreshEnabled(false)
-            setAdapter(adapter)
+            bindAdapter(adapter)
         }
 
         // A null id is passed on unchanged to the view model.
         val userId = activity?.targetUserId()
 
         // Paged watches, cached in the view model and combined with its watch list.
-        binding.pageListView.bind(
+        binding.pageListView.bindPagingData(
             viewLifecycleOwner,
             watchListViewModel.loadWatchList(userId)
         )

@@ -42,13 +42,13 @@ class UserFansListFragment : CommonFragment<FragmentUserListBinding>() {
         }
         // The activity can be null here, which leaves the empty text null.
         binding.pageListView.emptyText = activity?.getString(emptyTipResId)
-        binding.pageListView.setAdapter(UserListAdapter())
+        binding.pageListView.bindAdapter(UserListAdapter())
         val activity = this.activity
         val uid = activity?.getTargetUid()
         val repository = viewModel.userInfoRepository
         // Caching in the activity-scoped view model keeps loaded pages across view recreation, but
         // each new view builds and caches another Pager.
-        binding.pageListView.submitData(
+        binding.pageListView.bindPagingData(
             viewLifecycleOwner,
             Pager(
                 PagingConfig(pageSize = 20, enablePlaceholders = false, initialLoadSize = 20),

@@ -38,12 +38,12 @@ class UserFollowListFragment : CommonFragment<FragmentUserListBinding>() {
             }
         }
         binding.pageListView.emptyText = activity?.getString(emptyTipResId)
-        binding.pageListView.setAdapter(UserListAdapter())
+        binding.pageListView.bindAdapter(UserListAdapter())
         val activity = this.activity
         val uid = activity?.getTargetUid()
         // A null uid is passed to pagedFlow unchanged. Caching in the view model scope keeps pages
         // across view recreation.
-        binding.pageListView.submitData(
+        binding.pageListView.bindPagingData(
             viewLifecycleOwner,
             viewModel.userInfoRepository.pagedFlow(uid).cachedIn(viewModel.viewModelScope)
         )
