@@ -38,9 +38,9 @@ class BrowseTeldaTecListFragment : CommonFragment<FragmentBrowseTeldaTecListBind
         lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 binding.pageList.run {
-                    setupWithRecyclerViewAdapter(adapter)
-                    enableRefresh()
-                    setupLoadFlow(
+                    bindAdapter(adapter)
+                    setRefreshEnabled(true)
+                    bindPagingData(
                         this@BrowseTeldaTecListFragment,
                         viewModel.provideRefreshFlow(MyPageTab.BROWSE_HISTORY)
                     )

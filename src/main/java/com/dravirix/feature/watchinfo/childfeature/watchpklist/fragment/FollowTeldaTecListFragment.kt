@@ -36,14 +36,14 @@ class FollowTeldaTecListFragment : CommonFragment<FragmentFollowTeldaTecListBind
         lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 binding.pageList.run {
-                    setupWithRecyclerViewAdapter(adapter)
-                    enableRefresh()
+                    bindAdapter(adapter)
+                    setRefreshEnabled(true)
                     // Set before the load flow is attached, so the hint is ready if the first load
                     // returns nothing.
                     noDataHint = getString(DesignSystemR.string.timez_no_watch_yet)
                     // The refresh flow is tied to this fragment, so loading follows this
                     // fragment's lifecycle and not the activity's.
-                    setupLoadFlow(
+                    bindPagingData(
                         this@FollowTeldaTecListFragment,
                         viewModel.provideRefreshFlow(MyPageTab.FOLLOW_WATCH)
                     )

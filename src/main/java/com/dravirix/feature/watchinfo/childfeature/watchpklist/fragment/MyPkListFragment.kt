@@ -35,9 +35,9 @@ class MyPkListFragment : CommonFragment<FragmentTeldaTecListBinding>() {
         lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 binding.pageList.run {
-                    setupWithRecyclerViewAdapter(adapter)
-                    enableRefresh()
-                    setupLoadFlow(
+                    bindAdapter(adapter)
+                    setRefreshEnabled(true)
+                    bindPagingData(
                         this@MyPkListFragment,
                         viewModel.provideRefreshFlow(MyPageTab.MY_PK)
                     )
