@@ -34,7 +34,7 @@ class MyPkListFragment : CommonFragment<FragmentTeldaTecListBinding>() {
         )
         lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                binding.pageList.run {
+                binding.pkList.run {
                     bindAdapter(adapter)
                     setRefreshEnabled(true)
                     bindPagingData(
