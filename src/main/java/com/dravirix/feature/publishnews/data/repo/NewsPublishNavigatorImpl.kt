@@ -82,14 +82,13 @@ internal class NewsPublishNavigatorImpl : ContextBinder {
                         "key_jump_cls",
                         NewsPublishActivity::class.java
                     )
-                    // A null context means the video branch does nothing. The photo branch passes
-                    // null through to go().
+                    // A null context means the video branch does nothing; the photo branch likewise.
                     context.startActivitySafely(intent)
                 }
             }
 
             MediaType2.PHOTO_TEXT -> {
-                ImageNewsPubEditActivity.go(context, selectIndex)
+                if (context != null) ImageNewsPubEditActivity.startActivity(context, selectIndex)
             }
         }
     }
