@@ -11,9 +11,9 @@ import com.dravirix.feature.publishnews.data.repo.PublishRepository
  */
 internal suspend fun NewsPublishActivity.startNewsStateCollector() = this.repeatOnLifecycle(Lifecycle.State.CREATED) {
     // Resolved on first access through Koin, once per pass of the block.
-    val repo: PublishNewsRepository by lazy(
+    val repo: PublishRepository by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
         PublishRepoInjectorH(this@startNewsStateCollector, null, null)
     )
-    (repo as PublishRepository).watchTagFlow().collect(WatchTagCollector(this@startNewsStateCollector))
+    (repo as PublishRepository).observePost().collect(WatchTagCollector(this@startNewsStateCollector))
 }

@@ -17,7 +17,7 @@ class RepoFlowCollector(
             PublishRepoResolver(GlobalContext.get().scopeRegistry.rootScope, null, null),
         )
         // Cast throws if the bound repository is not a PublishNewsRepository.
-        val flow = (repo as PublishNewsRepository).stateFlow()
+        val flow = (repo as PublishNewsRepository).observePost()
         // Suspends until the flow completes or the coroutine is cancelled.
         flow.collect(UiStateCollector(vh, 15))
     }

@@ -16,7 +16,7 @@ internal object RepoFlowCollector2 {
             NewsRepoResolver(scopeHolder.rootScope, null, null).invoke()
         }.value as PublishRepository
         // Throws ClassCastException if the bound PublishRepository is not a PublishNewsRepository.
-        val flow = (repo as PublishNewsRepository).observeFlow()
+        val flow = (repo as PublishNewsRepository).observePost()
         flow.collect(UiStateCollector(viewHolder, 16))
     }
 }
