@@ -3,6 +3,6 @@ package com.dravirix.feature.publishnews.childfeature.newspublish
 class ViewModelStateCollector(private val activity :NewsPublishActivity) {
     suspend fun collect() {
         // Each emitted diff state is handed to ContentListCollector for this activity.
-        activity.viewModel.diffUiState.collect(ContentListCollector(activity))
+        activity.viewModel.draftState.collect(ContentListCollector(activity))
     }
 }

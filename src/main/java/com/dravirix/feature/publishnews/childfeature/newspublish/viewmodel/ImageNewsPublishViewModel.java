@@ -34,7 +34,7 @@ public final class ImageNewsPublishViewModel extends ViewModel {
         repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelNewsRepoResolver(scope, null, null));
         // Reading the draft state forces the repository lazy to resolve during construction, not
         // on first use.
-        this.draftState = ((PublishNewsRepository) repository.getValue()).getDraftState();
+        this.draftState = ((PublishNewsRepository) repository.getValue()).observeState();
         Boolean bl = Boolean.FALSE;
         this.mutableState = StateFlowKt.MutableStateFlow(new Pair(bl, (Integer) 0));
         // state is the same flow object as mutableState.
