@@ -57,7 +57,7 @@ class VRStateCollector(
 
                     is LoadComplete -> {
                         activity.getBinding().featVrLoadProgress.visibility = View.GONE
-                        val viewer = activity.getModelViewer()
+                        val viewer = activity.modelViewer
                         // A missing file (null bytes) counts as a failed load, the same as
                         // loadModel returning false.
                         val loadRes =
@@ -70,7 +70,7 @@ class VRStateCollector(
                             // when nothing is selected; the selected value must be a
                             // WatchModelInfo or the cast throws.
                             activity.virtualViewModel.fetchVirtualModels(
-                                (activity.getBinding().featVrModelList.selectModel.value as ModelInfo?)?.let {
+                                (activity.getBinding().featVrWatchModelSelect.selectModel.value as ModelInfo?)?.let {
                                     (it as WatchModelInfo).bref
                                 }, "vr", "failed"
                             )
@@ -84,16 +84,16 @@ class VRStateCollector(
                                 // The view is toggled GONE then VISIBLE at most once per view
                                 // model, after a 200 ms delay; the flag stops later loads from
                                 // repeating it.
-                                if (!activity.vrViewModel.value.isViewerReAttached) {
-                                    activity.vrViewModel.value.isViewerReAttached = true
-                                    activity.getBinding().featVrModelList.modelView.visibility = View.GONE
-                                    activity.getBinding().featVrModelList.modelView.visibility =
+                                if (!activity.vrViewModel.isViewerReAttached) {
+                                    activity.vrViewModel.isViewerReAttached = true
+                                    activity.getBinding().featVrWatchModelSelect.visibility = View.GONE
+                                    activity.getBinding().featVrWatchModelSelect.visibility =
                                         View.VISIBLE
                                     JsonUtils.log("========重新加载\$Renderable================")
                                 }
                             }
                             activity.virtualViewModel.fetchVirtualModels(
-                                (activity.getBinding().featVrModelList.selectModel.value as ModelInfo?)?.let {
+                                (activity.getBinding().featVrWatchModelSelect.selectModel.value as ModelInfo?)?.let {
                                     (it as WatchModelInfo).bref
                                 }, "vr", "success"
                             )
@@ -110,25 +110,25 @@ class VRStateCollector(
                         activity.getBinding().featVrModelLoadState.showContent(null)
                     }
 
-                    WaitLoad -> {
+                    WaitLoad.INSTANCE -> {
                         activity.releaseModelViewer()
                         val time = System.currentTimeMillis()
                         // The previous asset is cleared before the next load, and the time this
                         // takes is logged.
-                        activity.getModelViewer().clearAsset()
+                        activity.modelViewer.clearAsset()
                         JsonUtils.log("========== 模型待加载 ==========" + "销毁cost:${System.currentTimeMillis() - time}" + "==")
                         activity.getBinding().featVrLoadProgress.setProgress(0)
                         activity.getBinding().featVrModelLoadState.setLoading(false)
                         activity.getBinding().featVrModelLoadState.showContent(null)
                     }
 
-                    UnZipError, DownloadError -> {
+                    UnZipError.INSTANCE, DownloadError -> {
                         activity.releaseModelViewer()
                         JsonUtils.log("==========下载或者解压模型失败============")
                         activity.getBinding().featVrLoadProgress.visibility = View.GONE
                         activity.getBinding().featVrModelLoadState.showError(VRClickListener(activity, 5))
                         activity.virtualViewModel.fetchVirtualModels(
-                            (activity.getBinding().featVrModelList.selectModel.value as ModelInfo?)?.let {
+                            (activity.getBinding().featVrWatchModelSelect.selectModel.value as ModelInfo?)?.let {
                                 (it as WatchModelInfo).bref
                             }, "vr", "failed",
                             errorMessage = if (state is UnZipError) "UnZipError" else "DownloadError"
@@ -149,7 +149,7 @@ class VRStateCollector(
                     if (info.bref.isNotEmpty()) {
                         activity.virtualViewModel.fetchVirtualModels(info.bref, "vr", "show")
                     }
-                    activity.vrViewModel.value.loadModel(info)
+                    activity.vrViewModel.loadModel(info)
                     val virtual = info.virtual
                     if (virtual.supportsAr()) {
                         activity.getBinding().featVrHeader.setRightIcon(R.drawable.ic_ar_night)
@@ -163,7 +163,7 @@ class VRStateCollector(
                         activity.getBinding().featVrHeader.setOnRightClickListener(ActionClickListener(14))
                     }
                     // ==== 设置环境光配置 ===================================================
-                    val viewer = activity.getModelViewer()
+                    val viewer = activity.modelViewer
                     val loader = ModelLoader.getInstance()
                     val renderId = virtual?.vrModel?.renderId
                     val lightConfigState = loader.lightConfigState

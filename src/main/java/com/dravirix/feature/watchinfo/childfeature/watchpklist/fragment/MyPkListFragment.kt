@@ -34,10 +34,10 @@ class MyPkListFragment : CommonFragment<FragmentTeldaTecListBinding>() {
         )
         lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                binding.pageList.run {
-                    setupWithRecyclerViewAdapter(adapter)
-                    enableRefresh()
-                    setupLoadFlow(
+                binding.pkList.run {
+                    bindAdapter(adapter)
+                    setRefreshEnabled(true)
+                    bindPagingData(
                         this@MyPkListFragment,
                         viewModel.provideRefreshFlow(MyPageTab.MY_PK)
                     )
