@@ -104,7 +104,7 @@ class ViewStateCollector(
         }
       }
       // Every state, including Loading and Error, is stored as is.
-      5 -> (target as UserLinkViewModel).userInfoState.update { state }
+      5 -> (target as UserLinkViewModel)._userState.update { state }
       7 -> {
         val activity = target as OverseaMarketActivity
         if (state is Loading) {

@@ -34,7 +34,7 @@ class PcdSelectActivity : CommonActivity<ActivityPcdSelectBinding>(),
         intent.getParcelableArrayListExtra<PcdData>(KEY_SELECTED_PCD_DATA_LIST)
     }
     private val areaCode: String? by lazy(LazyThreadSafetyMode.NONE) {
-        intent.getStringExtra("key_pcd_select_area_code")
+        intent.getStringExtra("key_select_pcd_last_id")
     }
     private val maxLevel: RegionLevel by lazy(LazyThreadSafetyMode.NONE) {
         // Falls back to RegionLevel.County when the extra is missing or not a RegionLevel.

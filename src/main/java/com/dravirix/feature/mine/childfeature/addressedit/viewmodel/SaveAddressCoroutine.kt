@@ -1,6 +1,7 @@
 package com.dravirix.feature.mine.childfeature.addressedit.viewmodel
 
 import com.dravirix.core.data.model.local.AddressInfo
+import com.dravirix.core.data.repo.address.AddressRepository
 
 /**
  * 保存地址
@@ -15,10 +16,10 @@ class SaveAddressCoroutine(
      */
     suspend operator fun invoke() {
         if (addressInfo == null) {
-            val addFlow = viewModel.addressRepository.value.addAddress(viewModel.addressFlow.value)
+            val addFlow = (viewModel.addressRepository.value as AddressRepository).addAddress(viewModel.addressFlow.value)
             addFlow.collect(AddressEditResultCollector(viewModel, 1))
         } else {
-            val editFlow = viewModel.addressRepository.value.editAddress(viewModel.addressFlow.value)
+            val editFlow = (viewModel.addressRepository.value as AddressRepository).editAddress(viewModel.addressFlow.value)
             editFlow.collect(AddressEditResultCollector(viewModel, 2))
         }
     }
