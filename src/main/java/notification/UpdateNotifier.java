@@ -6,8 +6,6 @@ import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
 
-import com.google.android.material.textfield.e_2;
-
 public final class UpdateNotifier implements ProgressTarget {
     public final String channelId = "update";
     /**
@@ -29,8 +27,7 @@ public final class UpdateNotifier implements ProgressTarget {
         int i = Build.VERSION.SDK_INT;
         String str = this.channelId;
         if (i >= 26) {
-            e_2.o();
-            NotificationChannel channel = anet.channel.status.e_2.a(str, str);
+            NotificationChannel channel = new NotificationChannel(str, str, NotificationManager.IMPORTANCE_DEFAULT);
             NotificationManager notificationManager = this.manager;
             if (notificationManager != null) {
                 notificationManager.createNotificationChannel(channel);
@@ -38,9 +35,8 @@ public final class UpdateNotifier implements ProgressTarget {
         }
         boolean z = fraction == 0.0f;
         if (i >= 26) {
-            e_2.o();
             // A start at 0 recreates the channel at importance 3, later updates at 2.
-            NotificationChannel importanceChannel = e_2.g(str, str, z ? 3 : 2);
+            NotificationChannel importanceChannel = new NotificationChannel(str, str, z ? 3 : 2);
             NotificationManager notificationManager2 = this.manager;
             if (notificationManager2 != null) {
                 notificationManager2.createNotificationChannel(importanceChannel);
