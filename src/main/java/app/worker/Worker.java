@@ -41,9 +41,9 @@ import app.network.AesCipher;
 import app.network.CallbackListener;
 
 import animation.AnimationItem;
-import animation.AnimationSet;
+import android.view.animation.AnimationSet;
 
-import patterns.PatternEntry;
+import app.model3.PatternEntry;
 
 import app.ui.HomeKeyReceiver;
 
@@ -221,10 +221,10 @@ public final class Worker implements CallbackListener, FutureCallback, ObjectCon
 
     public Worker(PatternEntry entry) {
         this.kind = 9;
-        this.target = entry.id;
-        this.payload = entry.title;
-        this.holder = entry.entries;
-        this.latch = entry.source;
+        this.target = entry.name;
+        this.payload = entry.description;
+        this.holder = entry.tags;
+        this.latch = entry.url;
     }
 
     /**
