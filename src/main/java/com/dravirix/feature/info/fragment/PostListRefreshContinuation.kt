@@ -17,7 +17,7 @@ internal class PostListRefreshContinuation(private val fragment: PostListFragmen
         (fragment.binding as FragmentNewsListBinding).pageListView.apply {
             // The page view state is reset and the spinner shown before the one-second wait, so
             // the user sees feedback before the adapter reloads.
-            resetState()
+            prepareRefresh()
             swipeRefreshLayout?.isRefreshing = true
             // If the scope is cancelled during this delay, adapter.refresh is never called while
             // the spinner stays visible.

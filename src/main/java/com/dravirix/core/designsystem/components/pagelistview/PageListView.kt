@@ -187,6 +187,19 @@ class PageListView @JvmOverloads constructor(
         pagingAdapter?.refresh()
     }
 
+    /** Marks a refresh as awaited, as [refresh] does, for callers that refresh the adapter themselves. */
+    fun prepareRefresh() {
+        awaitingRefresh = true
+        if (pageUpdateScrollToTop) {
+            hasPendingUpdate = true
+        }
+    }
+
+    /** Lays the list out again after its items changed. */
+    fun refreshLayout() {
+        recyclerView?.requestLayout()
+    }
+
     private fun onPullRefresh() {
         val action = onRefresh
         if (action == null) {
