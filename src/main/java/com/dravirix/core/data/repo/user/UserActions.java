@@ -6,4 +6,13 @@ package com.dravirix.core.data.repo.user;
 public interface UserActions {
     /** Fetches the signed-in user's info (user/myInfo) and stores it locally; collect to run it. */
     kotlinx.coroutines.flow.Flow<?> getMyInfo();
+
+    /** Deletes the signed-in user's account, confirmed by the SMS or email code; collect to run it. */
+    kotlinx.coroutines.flow.Flow<?> deleteMyUser(String code);
+
+    /** Sends the account deletion code by email. */
+    kotlinx.coroutines.flow.Flow<?> getEmailSMSCodeForDelete();
+
+    /** Sends the account deletion code by SMS. */
+    kotlinx.coroutines.flow.Flow<?> getMobileSMSCodeForDelete();
 }
