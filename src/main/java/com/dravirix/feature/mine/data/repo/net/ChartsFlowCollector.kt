@@ -77,7 +77,7 @@ class ChartsFlowCollector(
                             todayTimestamp,
                             "$format1~$format2",
                             null,
-                            currency.value.toCurrency2(),
+                            currency.value.currentCurrency(),
                             ChartType.MultiWatchCharts,
                             chartColorStyle,
                             // defaults: watchTrendData, the derived prices and ratio, yLineCount, xPointCount, timeCondition
