@@ -3,7 +3,7 @@ package com.dravirix.support.video.controller;
 import android.view.View;
 import android.view.animation.Animation;
 
-import xyz.doikki.videoplayer.controller.ControlWrapper;
+import player.adapter.PlayerEvent;
 
 /**
  * A piece of player UI that receives state, progress, lock and reset events from the controller.
@@ -16,7 +16,7 @@ public interface VideoControlComponent {
 
     void onPlayStateChanged(PlayState playState);
 
-    void onPlayerStateChanged(PlayerMode playerState);
+    void attach(PlayerMode playerState);
 
     /**
      * Both values are ints in the units the caller supplies.
@@ -25,10 +25,12 @@ public interface VideoControlComponent {
 
     void onLockStateChanged(boolean isLocked);
 
-    void attach(ControlWrapper controlWrapper);
+    void setPlayerHandler(PlayerEvent playerEvent);
 
-    void onReset();
+    default void onReset() {}
 
-    void onStart2();
+    default void onStart2() {}
+
+    default void onRelease() {}
 
 }

@@ -22,7 +22,7 @@ import com.dravirix.support.video.controller.VideoControllerListener;
 import com.dravirix.support.video.controller.VideoSlideListener;
 import com.dravirix.support.video.databinding.LayoutProgressControlBinding;
 
-import playercontrol.PlayerEvent;
+import player.adapter.PlayerEvent;
 
 import runtime.Intrinsics;
 

@@ -183,7 +183,7 @@ class VideoCoverEditActivity : CommonActivity<ActivityVideoCoverEditBinding>(),
     override fun setProgress(duration: Int, position: Int) {
     }
 
-    override fun onPlayStart() {
+    override fun onStart2() {
     }
 
     override fun onVisibilityChanged(isVisible: Boolean, anim: Animation?) {

@@ -18,7 +18,7 @@ import com.dravirix.feature.publishnews.data.repo.PublishRepository;
 import com.dravirix.feature.publishnews.databinding.ActivityVideoPreviewV2Binding;
 import com.dravirix.support.video.TZVideoView;
 import com.dravirix.support.video.controller.PlayState;
-import com.dravirix.support.video.controller.PlayerState;
+import com.dravirix.support.video.controller.PlayerMode;
 import com.dravirix.support.video.controller.VideoControlComponent;
 import com.dravirix.support.video.controller.VideoControllerListener;
 
@@ -171,7 +171,7 @@ public final class VideoPreviewActivity
     }
 
     @Override
-    public void onPlayerStateChanged(PlayerState playerState) {
+    public void attach(PlayerMode playerState) {
     }
 
     @Override
@@ -195,7 +195,7 @@ public final class VideoPreviewActivity
     }
 
     @Override
-    public void attach(PlayerEvent player) {
+    public void setPlayerHandler(PlayerEvent player) {
         // Saves the player for all later playback calls; nothing here clears it.
         this.player = player;
     }

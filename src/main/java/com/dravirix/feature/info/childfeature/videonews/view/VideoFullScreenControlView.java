@@ -82,7 +82,7 @@ public final class VideoFullScreenControlView extends FrameLayout implements Vid
     }
 
     @Override
-    public final void onPlayerStateChanged(PlayerMode playerState) {
+    public final void attach(PlayerMode playerState) {
         boolean visible = false;
         if (playerState == PlayerMode.PLAYER_FULL_SCREEN) {
             // Running a start and stop slide in turn shows the title and bottom bars, restarts the

@@ -80,7 +80,7 @@ public final class VideoProgressWidget extends FrameLayout implements VideoContr
     }
 
     @Override
-    public final void onPlayerStateChanged(PlayerMode playerState) {
+    public final void attach(PlayerMode playerState) {
     }
 
     @Override

@@ -31,7 +31,7 @@ import common.JsonUtils;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import player.ControlHandle;
+import player.adapter.PlayerEvent;
 import placeholder2.ViewExtensions;
 
 /**
@@ -174,7 +174,7 @@ public final class BannerView extends ConstraintLayout implements DataBindable {
         }
 
         @Override
-        public final void onPlayerModeChanged(PlayerMode playerState) {}
+        public final void attach(PlayerMode playerState) {}
 
         @Override
         public final void onReset() {}
@@ -183,7 +183,7 @@ public final class BannerView extends ConstraintLayout implements DataBindable {
         public final void onRelease() {}
 
         @Override
-        public final void attach(ControlHandle controlHandle) {}
+        public final void setPlayerHandler(PlayerEvent controlHandle) {}
 
         @Override
         public final void onPlayStateChanged(PlayState playState) {
@@ -227,7 +227,7 @@ public final class BannerView extends ConstraintLayout implements DataBindable {
         }
 
         @Override
-        public final void onPlayerModeChanged(PlayerMode playerState) {}
+        public final void attach(PlayerMode playerState) {}
 
         @Override
         public final void onReset() {}
@@ -236,7 +236,7 @@ public final class BannerView extends ConstraintLayout implements DataBindable {
         public final void onRelease() {}
 
         @Override
-        public final void attach(ControlHandle controlHandle) {}
+        public final void setPlayerHandler(PlayerEvent controlHandle) {}
 
         @Override
         public final void onPlayStateChanged(PlayState playState) {

@@ -13,7 +13,7 @@ import com.dravirix.support.video.controller.PlayerMode;
 import com.dravirix.support.video.controller.ScreenScale;
 import com.dravirix.support.video.controller.VideoControlComponent;
 
-import player.PlayerEvent;
+import player.adapter.PlayerEvent;
 import vk.ViewExtensions;
 
 /**
