@@ -25,6 +25,9 @@ class CurrencyRepo(val currency: Currency) : CurrencySource {
         value = defaultUnit.value,
     )
 
+    /** The unit in use: the saved one, else the default. */
+    override fun currentCurrency(): Currency2 = unitState.value
+
     init {
         // Restores the saved unit before the repo is used; an empty value means nothing was saved.
         runBlocking {

@@ -28,6 +28,16 @@ class UserRepositoryImpl2 : UserActions {
         )
     ) { UserInfoCollector(it, this) }
 
+    /** The code is the one sent by [getMobileSMSCodeForDelete] or [getEmailSMSCodeForDelete]. */
+    override fun deleteMyUser(code: String) = netClient.requestFlow<Unit>(
+        "user/deleteMyUser",
+        params = mapOf("code" to code)
+    )
+
+    override fun getEmailSMSCodeForDelete() = netClient.requestFlow<Unit>("user/getEmailSMSCodeForDelete")
+
+    override fun getMobileSMSCodeForDelete() = netClient.requestFlow<Unit>("user/getMobileSMSCodeForDelete")
+
     // 未传 uid 时使用当前登录用户的 uid
     fun getUserProfile(uid: String?) = netClient.requestFlow<UserInfo>(
         "sns/getUserProfile",
