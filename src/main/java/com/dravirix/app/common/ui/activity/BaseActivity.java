@@ -39,7 +39,6 @@ import com.dravirix.debug.DebugModule;
 import com.dravirix.debug.DebugWindowSuspendLambda;
 import com.dravirix.debug.DebugWindowView;
 import com.dravirix.extra.webview.WebPageActivity;
-import com.dravirix.feature.discovery.childfeature.airesultfeedback.AiResultFeedbackActivity;
 import jalsarix.ContextUtils;
 import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.context.GlobalContext;
@@ -124,8 +123,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         return this.barHideMode;
     }
 
-    public boolean isAiResultFeedback() {
-        return this instanceof AiResultFeedbackActivity;
+    public boolean listenKeyboard() {
+        return false;
     }
 
     public boolean isImmersionEnabled() {
@@ -217,7 +216,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             }
             // Dark status bar text needs both a light theme and the subclass hook. Keyboard
             // handling is turned on only for the AI result feedback screen.
-            ImmersionBar keyboardEnable = navigationBarColor.hideBar(barHide).statusBarDarkFont(isLightTheme() && isStatusBarDarkFont()).keyboardEnable(isAiResultFeedback());
+            ImmersionBar keyboardEnable = navigationBarColor.hideBar(barHide).statusBarDarkFont(isLightTheme() && isStatusBarDarkFont()).keyboardEnable(listenKeyboard());
             if (isLightTheme()) {
                 keyboardEnable.navigationBarDarkIcon(true).init();
             } else {
