@@ -3,10 +3,9 @@ package com.dravirix.feature.share.screenshot;
 import android.app.Activity;
 
 import com.dravirix.app.common.protocol.log.LogCategory;
-import com.dravirix.app.common.protocol.log.LogService;
+import com.dravirix.app.common.protocol.log.LogEvent;
 import com.dravirix.support.log.local.LocalLogManager;
 
-import coroutine.MainContext;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -15,11 +14,10 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
-import logging.LogDirProvider;
+import logdir.LogDirProvider;
 
-import scheduler.SchedulerDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import text.StringUtils;
 
 import jalsarix.ContextUtils;
 
@@ -39,20 +37,20 @@ public final class ForegroundScreenshotMonitor implements com.blankj.utilcode.ut
         Job previousJob = screenshotDependencies.job;
         // Cancels the previous observation so only one job ever watches for screenshots.
         if (previousJob != null) {
-            previousJob.b(null);
+            previousJob.cancel((java.util.concurrent.CancellationException) null);
         }
-        SchedulerDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Runs on the main dispatcher; the job is stored so the next foreground call can cancel
         // it.
-        screenshotDependencies.job = BuildersKt.launch(d0_2.b(MainContext.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveScreenshotsTask(screenshotDependencies, null));
-        LocalLogManager localLog = ((LogDirProvider) (LogService) screenshotDependencies.logLazy.getValue()).localLogger();
+        screenshotDependencies.job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveScreenshotsTask(screenshotDependencies, null));
+        LocalLogManager localLog = ((LogDirProvider) (LogEvent) screenshotDependencies.logLazy.getValue()).localLogManager();
         // A null activity is still logged, only without a name.
         if (activity != null) {
             activityName = ContextUtils.activityName(activity);
         } else {
             activityName = null;
         }
-        LocalLogManager.write(StringUtils.concat("onForeground:", activityName), LogCategory.App);
+        localLog.record("onForeground:".concat(String.valueOf(activityName)), LogCategory.App);
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class ScreenshotDependencies {
      */
     public final Lazy storageLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CallbackDispatcher(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
     public final Lazy mediaLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PayDialogCompanion(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
-    public final Lazy logLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AddWatchCompanion(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+    public final Lazy logLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinInjectLogLambda(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
     /**
      * NONE mode means no locking, so first access must happen on a single thread.
      */
