@@ -25,11 +25,11 @@ public final class ScreenshotDependencies {
     /**
      * These come from the Koin root scope and are resolved once under a lock.
      */
-    public final Lazy storageLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CallbackDispatcher(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
-    public final Lazy mediaLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PayDialogCompanion(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+    public final Lazy storageLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinInjectUtilsLambda(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+    public final Lazy mediaLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinInjectScreenshotLambda(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
     public final Lazy logLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinInjectLogLambda(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
     /**
      * NONE mode means no locking, so first access must happen on a single thread.
      */
-    public final Lazy lazyDeps = LazyKt.lazy(LazyThreadSafetyMode.NONE, new com.dravirix.feature.mall.seller.personal.productmanager.SwitchFactoryLambda(this, 29));
+    public final Lazy lazyDeps = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> new ForegroundScreenshotMonitor(this));
 }
