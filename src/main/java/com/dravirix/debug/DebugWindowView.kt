@@ -17,7 +17,6 @@ import com.dravirix.core.data.repo.storage.StorageContract
 import com.dravirix.core.datastore.repo.PreferenceStorage
 import com.dravirix.databinding.LayoutDebugWindowsBinding
 import kotlinx.coroutines.flow.first
-import app.startup.AppHelper
 import util.JsonUtils
 
 /**

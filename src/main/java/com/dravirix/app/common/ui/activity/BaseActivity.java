@@ -47,7 +47,6 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
 import app.imageedit.model.ImageEditStub;
 import org.koin.core.scope.Scope;
-import app.startup.AppHelper;
 import kotlin.LazyKt;
 import support.ViewExtensions;
 import app.theme.ThemeMode;
