@@ -2,7 +2,6 @@ package com.dravirix.childfeature.launch.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import app.startup.AppHelper;
 
 import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.context.GlobalContext;

@@ -22,9 +22,9 @@ import app.theme.ThemeMode;
 
 import app.webview.DownloadListenerAdapter;
 import app.webview.FullscreenChromeClient;
-import webpage.JsApiBridge;
+import app.webview.NativeJsBridge;
 import app.webview.JsCallSource;
-import webpage.LazyViewFactory;
+import app.webview.WebViewSupplier;
 import app.webview.LoadUrlRunnable;
 import app.webview.WebPageClient;
 import webpage.WebViewCompanion;
@@ -75,15 +75,15 @@ public abstract class BaseWebPageActivity<VB extends ViewDataBinding> extends Co
     /**
      * WebView 实例的延迟初始化获取器
      */
-    public final Lazy webView$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyViewFactory(this, 0));
+    public final Lazy webView$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new WebViewSupplier(this, 0));
     /**
      * WebView 客户端的延迟初始化获取器
      */
-    public final Lazy webViewClient$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyViewFactory(this, 1));
+    public final Lazy webViewClient$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new WebViewSupplier(this, 1));
     /**
      * Chrome 客户端的延迟初始化获取器
      */
-    public final Lazy chromeClient$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyViewFactory(this, 2));
+    public final Lazy chromeClient$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new WebViewSupplier(this, 2));
     /**
      * 当前 WebView 的工作模式
      */
@@ -186,7 +186,7 @@ public abstract class BaseWebPageActivity<VB extends ViewDataBinding> extends Co
         // The TimeZAPI bridge is only exposed when JavaScript is enabled at this point, which
         // depends on what the interceptors set above.
         if (webView.getSettings().getJavaScriptEnabled()) {
-            webView.addJavascriptInterface(new JsApiBridge(this), "TimeZAPI");
+            webView.addJavascriptInterface(new NativeJsBridge(this), "TimeZAPI");
         }
         // These names are removed every time regardless of the JavaScript setting.
         webView.removeJavascriptInterface("searchBoxJavaBridge_");
@@ -326,7 +326,7 @@ public abstract class BaseWebPageActivity<VB extends ViewDataBinding> extends Co
         // The activity itself is always added as an interceptor, so the list is never empty.
         mutableList.add(this);
         if (mutableList.size() > 1) {
-            CollectionsKt.sortWith(mutableList, new comparators.PriorityComparator(10));
+            CollectionsKt.sortWith(mutableList, (a, b) -> Integer.compare(((WebViewIntercept) a).priority(), ((WebViewIntercept) b).priority()));
         }
         // Interceptors are filled before super.onCreate so they exist when view setup runs from
         // there.
