@@ -56,7 +56,7 @@ public final class WebPageChromeClient extends FullscreenChromeClient {
             if (webView == null) {
                 return;
             }
-            webView.post(new androidx.camera.core.impl.utils.a(14, str, webPageActivity));
+            webView.post(() -> ((ActivityWebpageBinding) webPageActivity.getBinding()).extraWebpageHeader.updateTitle(str));
         }
     }
 }
