@@ -12,16 +12,14 @@ import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.core.designsystem.R;
 
 import share.ShareRequest;
-import appcore.AppHelper;
 import json.JsonUtils;
 import permissions.PermissionListUtils;
 import permissions.PermissionRequester;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import format.DateFormatFactory;
+import app.viewer.DateFormatFactory;
 import kotlin.jvm.functions.Function0;
-import ext.CoreKt;
-import ext.ViewExtensions;
+import extensions.PermissionExtensionsKt;
 import org.koin.core.registry.ScopeRegistry;
 import dialog.DialogController;
 
@@ -53,13 +51,13 @@ public final class PermissionHelper implements CommonUtils {
         if (this.notificationRequested) {
             return;
         }
-        if (NotificationManagerCompat.from(ViewExtensions.getAppContext()).areNotificationsEnabled()) {
+        if (NotificationManagerCompat.from(JsonUtils.getAppContext()).areNotificationsEnabled()) {
             return;
         }
         // The flag is set before the request, so a second call is a no-op even if the first
         // request is still pending or was denied.
         this.notificationRequested = true;
-        ViewExtensions.requestPermission(this, "android.permission.POST_NOTIFICATIONS", null, new DateFormatFactory(15), 4);
+        PermissionExtensionsKt.requestPermission(this, "android.permission.POST_NOTIFICATIONS", null, new DateFormatFactory(15), null);
     }
 
     /**
@@ -110,13 +108,13 @@ public final class PermissionHelper implements CommonUtils {
                 String string = context.getString(ModelMappingKt.isGooglePlayChannel() ? R.string.timez_global_camera_permission_pre_tips : R.string.timez_camera_permission_pre_tips);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 preDesc = string;
-            } else if (Intrinsics.areEqual(permission, config.AppHelper.coarseLocationPermissions)) {
+            } else if (Intrinsics.areEqual(permission, app.core2.AppHelper.coarseLocationPermissions)) {
                 preDesc = context.getString(R.string.timez_location_permission_pre_tips);
                 Intrinsics.checkNotNullExpressionValue(preDesc, "getString(...)");
             } else if (Intrinsics.areEqual(permission, ShareRequest.calendarPermissions)) {
                 preDesc = context.getString(R.string.timez_calendar_permission_pre_tips);
                 Intrinsics.checkNotNullExpressionValue(preDesc, "getString(...)");
-            } else if (Intrinsics.areEqual(permission, config.AppHelper.mediaVisualImagePermissions) || Intrinsics.areEqual(permission, config.AppHelper.mediaVisualVideoPermissions) || Intrinsics.areEqual(permission, config.AppHelper.mediaVisualAudioPermissions) || Intrinsics.areEqual(permission, config.AppHelper.mediaPermissions)) {
+            } else if (Intrinsics.areEqual(permission, app.core2.AppHelper.mediaVisualImagePermissions) || Intrinsics.areEqual(permission, app.core2.AppHelper.mediaVisualVideoPermissions) || Intrinsics.areEqual(permission, app.core2.AppHelper.mediaVisualAudioPermissions) || Intrinsics.areEqual(permission, app.core2.AppHelper.mediaPermissions)) {
                 String string2 = context.getString(R.string.timez_global_read_media_dialog_content);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 preDesc = string2;
@@ -129,7 +127,7 @@ public final class PermissionHelper implements CommonUtils {
             return;
         }
         DialogController dialogController = (DialogController) this.dialogControllerLazy.getValue();
-        CoreKt.showDialog(dialogController, activity, null, null, preDesc, null, activity.getString(R.string.timez_understand), null, false, null, new ClickCallbackListener(proceed, 0), 470);
+        dialogController.showDialog(activity, null, null, preDesc, null, activity.getString(R.string.timez_understand), null, false, null, new ClickCallbackListener(proceed, 0));
     }
 
     /**
@@ -156,13 +154,13 @@ public final class PermissionHelper implements CommonUtils {
             } else if (Intrinsics.areEqual(permission, "android.permission.CAMERA")) {
                 preDesc = currentContext.getString(R.string.timez_camera_permission_refuse_tips);
                 Intrinsics.checkNotNullExpressionValue(preDesc, "getString(...)");
-            } else if (Intrinsics.areEqual(permission, config.AppHelper.coarseLocationPermissions)) {
+            } else if (Intrinsics.areEqual(permission, app.core2.AppHelper.coarseLocationPermissions)) {
                 preDesc = currentContext.getString(R.string.timez_location_permission_refuse_tips);
                 Intrinsics.checkNotNullExpressionValue(preDesc, "getString(...)");
             } else if (Intrinsics.areEqual(permission, ShareRequest.calendarPermissions)) {
                 preDesc = currentContext.getString(R.string.timez_calendar_permission_refuse_tips);
                 Intrinsics.checkNotNullExpressionValue(preDesc, "getString(...)");
-            } else if (Intrinsics.areEqual(permission, config.AppHelper.mediaVisualImagePermissions) || Intrinsics.areEqual(permission, config.AppHelper.mediaVisualVideoPermissions) || Intrinsics.areEqual(permission, config.AppHelper.mediaVisualAudioPermissions) || Intrinsics.areEqual(permission, config.AppHelper.mediaPermissions)) {
+            } else if (Intrinsics.areEqual(permission, app.core2.AppHelper.mediaVisualImagePermissions) || Intrinsics.areEqual(permission, app.core2.AppHelper.mediaVisualVideoPermissions) || Intrinsics.areEqual(permission, app.core2.AppHelper.mediaVisualAudioPermissions) || Intrinsics.areEqual(permission, app.core2.AppHelper.mediaPermissions)) {
                 preDesc = currentContext.getString(R.string.timez_album_permission_refuse_tips);
                 Intrinsics.checkNotNullExpressionValue(preDesc, "getString(...)");
             } else if (Intrinsics.areEqual(permission, "android.permission.POST_NOTIFICATIONS")) {
@@ -173,6 +171,6 @@ public final class PermissionHelper implements CommonUtils {
         String confirmText = context.getString(R.string.timez_auth_permission);
         String cancelText = context.getString(R.string.timez_cancel);
         DispatchClickListener listener = new DispatchClickListener(permission, 1, context, callback);
-        CoreKt.showDialog(controller, context, null, null, preDesc, cancelText, confirmText, null, false, new ClickCallbackListener(callback, 1), listener, 198);
+        controller.showDialog(context, null, null, preDesc, cancelText, confirmText, null, false, new ClickCallbackListener(callback, 1), listener);
     }
 }
