@@ -1,6 +1,6 @@
 package com.dravirix.feature.share
 
-import action.BindingUiState
+import app.state.UiState
 import app.state.ErrorResult
 import app.state.SuccessResult
 import android.net.Uri
@@ -39,12 +39,14 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.decodeFromString
 import com.dravirix.feature.share.view.CaptureWindowClickListener
+import app.click.ViewActionClickListener
 import result.Error
 import result.Loading
 import result.Result
 import result.Success
 import util.logE
 import util.topActivity
+import utils.hasPermission
 import format.isValidPrice
 import java.io.File
 import java.util.Locale
@@ -199,9 +201,9 @@ class ViewStateCollector(
     when (kind) {
       // Both success and error dismiss the fragment. Other states leave it open.
       0 -> {
-        val state = value as BindingUiState<*>
+        val state = value as UiState
         target as ShareFragment
-        if (state is SuccessResult<*>) {
+        if (state is SuccessResult) {
           target.dismissAllowingStateLoss()
         }
         if (state is ErrorResult) {
@@ -212,7 +214,7 @@ class ViewStateCollector(
         val uri = value as Uri
         target as ScreenshotDependencies
         // If the activity is gone, the event is dropped.
-        val context = target.activityRef.get() ?: return
+        val context = target.activityRef.get() as? android.app.Activity ?: return
         // From API 33 image reads need READ_MEDIA_IMAGES, and before that READ_EXTERNAL_STORAGE.
         // Without it the uri is ignored.
         val permission =
@@ -221,7 +223,7 @@ class ViewStateCollector(
           } else {
             "android.permission.READ_EXTERNAL_STORAGE"
           }
-        if (!target.permissionChecker.hasPermission(permission)) return
+        if (!hasPermission(permission)) return
         val path =
           try {
             val cursor =
@@ -265,7 +267,7 @@ class ViewStateCollector(
             true || lowerPath.contains("screenshot")
         ) {
           // resolves the lazily created screenshot helper
-          target.screenshotHelper
+          target.mediaLazy.value
           val currentActivity = topActivity() as? CommonActivity
           // The overlay is never shown over the image editor itself.
           if (currentActivity != null && currentActivity !is ImageEditActivity) {
@@ -309,7 +311,7 @@ class ViewStateCollector(
               )
               captureView.setAutoHideVisible(true)
               vb.featWatchInfoIdLayoutCaptureWindowContainer.setSafeClickListener(
-                CaptureWindowClickListener(22)
+                ViewActionClickListener(22)
               )
               // Edit and share get the same path and differ only by the int passed to the
               // listener.
