@@ -134,13 +134,13 @@ class ViewStateCollector(
           // Each entry pairs a currency with rows of (price, range, label resource); a row may be
           // null.
           val list = ArrayList<Pair<Currency2, List<Triple<String?, String?, Int>?>>>()
-          for (currency in Currency2.list()) {
-            val officialPrice = pricesInfo?.officialPrice?.get(currency.apiUnit)
+          for (currency in com.dravirix.core.data.model.local.CurrencyCompanion.getSupportedCurrencies() as List<Currency2>) {
+            val officialPrice = pricesInfo?.officialPrice?.get(currency.apiUnit) as String?
             val officialRow = Triple(officialPrice, null, R.string.timez_official_guide_price)
-            val newQuote = pricesInfo?.newQuote?.get(currency.apiUnit)
+            val newQuote = pricesInfo?.newWatchMarketPrices?.get(currency.apiUnit) as String?
             val newQuoteRow = Triple(newQuote, null, R.string.timez_new_quotes)
-            val oldQuote = pricesInfo?.oldQuote?.get(currency.apiUnit)
-            val oldQuoteRange = pricesInfo?.oldQuoteRange?.get(currency.apiUnit)
+            val oldQuote = pricesInfo?.oldWatchMarketPrices?.get(currency.apiUnit) as String?
+            val oldQuoteRange = pricesInfo?.priceChange?.get(currency.apiUnit) as String?
             val oldQuoteRow = Triple(oldQuote, oldQuoteRange, R.string.timez_old_quotes)
             val hasOfficialPrice = isValidPrice(officialPrice, true)
             val hasNewQuote = isValidPrice(newQuote, true)
