@@ -30,9 +30,9 @@ import com.dravirix.feature.pririvik.SelectWatchViewModel
 import com.dravirix.core.ui.dp
 import ext.loadImage
 import ext.setSafeClickListener
-import ext.showPageContent
-import ext.showPageError
-import ext.showPageLoading
+import pagestate.showContent
+import pagestate.showError
+import pagestate.showLoading
 import helper.pricesInfoJson
 import json.appJson
 import kotlinx.coroutines.flow.FlowCollector
@@ -95,14 +95,14 @@ class ViewStateCollector(
       4 -> {
         val activity = target as UserLinkActivity
         if (state is Loading) {
-          activity.showPageLoading(true)
+          showLoading(activity, true)
         }
         if (state is Success<*>) {
-          activity.showPageContent()
+          showContent(activity)
           activity.initTabPages()
         }
         if (state is Error) {
-          activity.showPageError(ClickDispatcher(activity, 21))
+          showError(activity, ClickDispatcher(activity, 21))
         }
       }
       // Every state, including Loading and Error, is stored as is.
@@ -110,12 +110,12 @@ class ViewStateCollector(
       7 -> {
         val activity = target as OverseaMarketActivity
         if (state is Loading) {
-          activity.showPageLoading(true)
+          showLoading(activity, true)
         }
         if (state is Success<*>) {
           // The trend list may be null and is handed to the item binder unchanged.
           val trends = state.data as List<*>?
-          activity.showPageContent()
+          showContent(activity)
           val binding = activity.binding
           val json = pricesInfoJson(activity)
           val pricesInfo: PricesInfo? =
@@ -170,7 +170,7 @@ class ViewStateCollector(
             )
         }
         if (state is Error) {
-          activity.showPageError(ClickDispatcher(activity, 25))
+          showError(activity, ClickDispatcher(activity, 25))
         }
       }
       8 -> (target as OverseaMarketViewModel).marketState.value = state
@@ -337,9 +337,9 @@ class ViewStateCollector(
       6 -> {
         val trend = value as WatchTrendInfo?
         val binding = (target as MarketTrendsFragment).binding
-        binding.featWatchInfoIdCurrencyUnit.setLeftDrawable(trend?.currency?.marketAreaIconResId)
-        binding.featWatchInfoIdCurrencyUnit.text = "(${trend?.currency?.currencyUnit})"
-        trend?.currency?.let { binding.featWatchInfoIdCurrencyArea.setText(it.currencyAreaNameResId) }
+        binding.featWatchInfoIdCurrencyUnit.setLeftDrawable(trend?.currencyUnit?.marketAreaIconResId)
+        binding.featWatchInfoIdCurrencyUnit.text = "(${trend?.currencyUnit?.currencyUnit})"
+        trend?.currencyUnit?.let { binding.featWatchInfoIdCurrencyArea.setText(it.currencyAreaNameResId) }
         // Animation is turned off in the config before any data is set.
         binding.featWatchInfoIdChart.config =
           binding.featWatchInfoIdChart.config.copy(
