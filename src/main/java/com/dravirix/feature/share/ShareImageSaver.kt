@@ -3,25 +3,24 @@ package com.dravirix.feature.share
 import android.graphics.Bitmap
 import com.dravirix.feature.share.databinding.FragmentOnlineCertResultShareBinding
 import extensions.BitmapExtensions
-import extensions.ViewExtensions
+import extensions.requestPermission
+import com.dravirix.app.common.utils.CommonUtils
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
 class ShareImageSaver(
     private val `this$0`: OnlineCertShareFragment,
-) : suspend (channel: ProducerScope<Bitmap?>) -> Unit {
+) : suspend (ProducerScope<Bitmap?>) -> Unit {
     /**
      * Emits one Bitmap, or null on denial or error, then closes; awaitClose keeps the producer
      * alive until the channel is closed.
      */
     override suspend operator fun invoke(channel: ProducerScope<Bitmap?>) {
         try {
-            ViewExtensions.requestPermission(
-                `this$0`.dependencyLazy.value,
+            (`this$0`.commonUtilsService.value as CommonUtils).requestPermission(
                 "android.permission.WRITE_EXTERNAL_STORAGE",
                 { channel.sendNullAndClose() },
                 { channel.sendBitmapAndClose(`this$0`) },
-                2,
             )
         } catch (e: Throwable) {
             // If the permission request throws, the flow still receives null, so the collector is
