@@ -1,6 +1,6 @@
 package com.dravirix.feature.share
 
-import action.BindingUiState
+import app.state.UiState
 import app.state.ErrorResult
 import app.state.SuccessResult
 import android.net.Uri
@@ -30,21 +30,23 @@ import com.dravirix.feature.pririvik.SelectWatchViewModel
 import com.dravirix.core.ui.dp
 import ext.loadImage
 import ext.setSafeClickListener
-import ext.showPageContent
-import ext.showPageError
-import ext.showPageLoading
+import pagestate.showContent
+import pagestate.showError
+import pagestate.showLoading
 import helper.pricesInfoJson
 import json.appJson
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.decodeFromString
 import com.dravirix.feature.share.view.CaptureWindowClickListener
+import app.click.ViewActionClickListener
 import result.Error
 import result.Loading
 import result.Result
 import result.Success
 import util.logE
 import util.topActivity
+import utils.hasPermission
 import format.isValidPrice
 import java.io.File
 import java.util.Locale
@@ -93,14 +95,14 @@ class ViewStateCollector(
       4 -> {
         val activity = target as UserLinkActivity
         if (state is Loading) {
-          activity.showPageLoading(true)
+          showLoading(activity, true)
         }
         if (state is Success<*>) {
-          activity.showPageContent()
+          showContent(activity)
           activity.initTabPages()
         }
         if (state is Error) {
-          activity.showPageError(ClickDispatcher(activity, 21))
+          showError(activity, ClickDispatcher(activity, 21))
         }
       }
       // Every state, including Loading and Error, is stored as is.
@@ -108,12 +110,12 @@ class ViewStateCollector(
       7 -> {
         val activity = target as OverseaMarketActivity
         if (state is Loading) {
-          activity.showPageLoading(true)
+          showLoading(activity, true)
         }
         if (state is Success<*>) {
           // The trend list may be null and is handed to the item binder unchanged.
           val trends = state.data as List<*>?
-          activity.showPageContent()
+          showContent(activity)
           val binding = activity.binding
           val json = pricesInfoJson(activity)
           val pricesInfo: PricesInfo? =
@@ -132,13 +134,13 @@ class ViewStateCollector(
           // Each entry pairs a currency with rows of (price, range, label resource); a row may be
           // null.
           val list = ArrayList<Pair<Currency2, List<Triple<String?, String?, Int>?>>>()
-          for (currency in Currency2.list()) {
-            val officialPrice = pricesInfo?.officialPrice?.get(currency.apiUnit)
+          for (currency in com.dravirix.core.data.model.local.CurrencyCompanion.getSupportedCurrencies() as List<Currency2>) {
+            val officialPrice = pricesInfo?.officialPrice?.get(currency.apiUnit) as String?
             val officialRow = Triple(officialPrice, null, R.string.timez_official_guide_price)
-            val newQuote = pricesInfo?.newQuote?.get(currency.apiUnit)
+            val newQuote = pricesInfo?.newWatchMarketPrices?.get(currency.apiUnit) as String?
             val newQuoteRow = Triple(newQuote, null, R.string.timez_new_quotes)
-            val oldQuote = pricesInfo?.oldQuote?.get(currency.apiUnit)
-            val oldQuoteRange = pricesInfo?.oldQuoteRange?.get(currency.apiUnit)
+            val oldQuote = pricesInfo?.oldWatchMarketPrices?.get(currency.apiUnit) as String?
+            val oldQuoteRange = pricesInfo?.priceChange?.get(currency.apiUnit) as String?
             val oldQuoteRow = Triple(oldQuote, oldQuoteRange, R.string.timez_old_quotes)
             val hasOfficialPrice = isValidPrice(officialPrice, true)
             val hasNewQuote = isValidPrice(newQuote, true)
@@ -168,7 +170,7 @@ class ViewStateCollector(
             )
         }
         if (state is Error) {
-          activity.showPageError(ClickDispatcher(activity, 25))
+          showError(activity, ClickDispatcher(activity, 25))
         }
       }
       8 -> (target as OverseaMarketViewModel).marketState.value = state
@@ -199,9 +201,9 @@ class ViewStateCollector(
     when (kind) {
       // Both success and error dismiss the fragment. Other states leave it open.
       0 -> {
-        val state = value as BindingUiState<*>
+        val state = value as UiState
         target as ShareFragment
-        if (state is SuccessResult<*>) {
+        if (state is SuccessResult) {
           target.dismissAllowingStateLoss()
         }
         if (state is ErrorResult) {
@@ -212,7 +214,7 @@ class ViewStateCollector(
         val uri = value as Uri
         target as ScreenshotDependencies
         // If the activity is gone, the event is dropped.
-        val context = target.activityRef.get() ?: return
+        val context = target.activityRef.get() as? android.app.Activity ?: return
         // From API 33 image reads need READ_MEDIA_IMAGES, and before that READ_EXTERNAL_STORAGE.
         // Without it the uri is ignored.
         val permission =
@@ -221,7 +223,7 @@ class ViewStateCollector(
           } else {
             "android.permission.READ_EXTERNAL_STORAGE"
           }
-        if (!target.permissionChecker.hasPermission(permission)) return
+        if (!hasPermission(permission)) return
         val path =
           try {
             val cursor =
@@ -265,7 +267,7 @@ class ViewStateCollector(
             true || lowerPath.contains("screenshot")
         ) {
           // resolves the lazily created screenshot helper
-          target.screenshotHelper
+          target.mediaLazy.value
           val currentActivity = topActivity() as? CommonActivity
           // The overlay is never shown over the image editor itself.
           if (currentActivity != null && currentActivity !is ImageEditActivity) {
@@ -309,7 +311,7 @@ class ViewStateCollector(
               )
               captureView.setAutoHideVisible(true)
               vb.featWatchInfoIdLayoutCaptureWindowContainer.setSafeClickListener(
-                CaptureWindowClickListener(22)
+                ViewActionClickListener(22)
               )
               // Edit and share get the same path and differ only by the int passed to the
               // listener.
@@ -335,9 +337,9 @@ class ViewStateCollector(
       6 -> {
         val trend = value as WatchTrendInfo?
         val binding = (target as MarketTrendsFragment).binding
-        binding.featWatchInfoIdCurrencyUnit.setLeftDrawable(trend?.currency?.marketAreaIconResId)
-        binding.featWatchInfoIdCurrencyUnit.text = "(${trend?.currency?.currencyUnit})"
-        trend?.currency?.let { binding.featWatchInfoIdCurrencyArea.setText(it.currencyAreaNameResId) }
+        binding.featWatchInfoIdCurrencyUnit.setLeftDrawable(trend?.currencyUnit?.marketAreaIconResId)
+        binding.featWatchInfoIdCurrencyUnit.text = "(${trend?.currencyUnit?.currencyUnit})"
+        trend?.currencyUnit?.let { binding.featWatchInfoIdCurrencyArea.setText(it.currencyAreaNameResId) }
         // Animation is turned off in the config before any data is set.
         binding.featWatchInfoIdChart.config =
           binding.featWatchInfoIdChart.config.copy(
