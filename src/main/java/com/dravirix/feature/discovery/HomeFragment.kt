@@ -6,7 +6,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import androidx.camera.camera2.internal.compat.workaround.a
 import com.dravirix.app.common.ui.activity.CommonFragment
 import com.dravirix.core.data.model.local.HomeItem
 import com.dravirix.feature.discovery.adapter.HomeAdapter
@@ -51,7 +50,7 @@ class HomeFragment : CommonFragment<FragmentHomeBinding>() {
                 }
             }
         })
-        binding.refreshLayout.setOnRefreshListener(a(this, 0))
+        binding.refreshLayout.setOnRefreshListener { refresh() }
         binding.searchHint.setOnClickListener(HomeClickListener(this, 0))
         binding.featLogo.setOnClickListener(HomeClickListener(this, 1))
         viewLifecycleOwner.lifecycleScope.launch { HomeStateLifecycleCollector() }
