@@ -22,7 +22,7 @@ import com.dravirix.di.AdDisplayManager
 import com.dravirix.feature.identify.adapter.IdentifyMomentsAdapter
 import com.dravirix.feature.identify.databinding.FragmentCertificationCenterBinding
 import com.dravirix.feature.identify.viewmodel.CertificationCenterViewModel
-import extensions.applyStatusBarHeight
+import com.gyf.immersionbar.ImmersionBar
 import extensions.setImage
 import extensions.setOnClick
 import org.koin.core.context.GlobalContext
@@ -62,7 +62,7 @@ class CertificationCenterFragment : CommonFragment<FragmentCertificationCenterBi
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        binding.featIdCcStatusBar.applyStatusBarHeight()
+        ImmersionBar.setStatusBarView(this, binding.featIdCcStatusBar)
         binding.featIdCcTopBg.setImage(drawable.ic_cert_center_top_bg)
         binding.headerView.setTitle(
             context?.getString(string.timez_certification_orders),

@@ -17,12 +17,12 @@ import com.dravirix.feature.identify.childfeature.onlinecertorderdetail.viewmode
 import com.dravirix.feature.identify.AppBarOffsetListener
 import com.dravirix.feature.mall.databinding.FragmentMallHomepageBinding
 import com.dravirix.feature.mall.viewmodel.MallHomePageViewModel
-import config.getAppConfig
+import app.resource.LoginLogger
 import util.JsonUtils
 import util.getOrNull
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
-import util.adjustStatusBarHeight
+import com.gyf.immersionbar.ImmersionBar
 import vk.setDebouncedClickListener
 import kotlin.LazyThreadSafetyMode
 import result.Result2
@@ -59,8 +59,8 @@ class MallHomePageFragment : CommonFragment<FragmentMallHomepageBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        adjustStatusBarHeight(binding.featMallStatusBar)
-        adjustStatusBarHeight(binding.featMallStatusBarSpace)
+        ImmersionBar.setStatusBarView(this, binding.featMallStatusBar)
+        ImmersionBar.setStatusBarView(this, binding.featMallStatusBarSpace)
 
         binding.featSearchBar.setDebouncedClickListener {
             TimezRouter.startActivity(
@@ -72,7 +72,7 @@ class MallHomePageFragment : CommonFragment<FragmentMallHomepageBinding>() {
         val rootScope = GlobalContext.get().scopeRegistry.rootScope
         val repoConfig by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { rootScope.get<RepoConfig>() }
         // With no app config or search entry, the hint text is set to null.
-        binding.featSearchBar.text = repoConfig.getAppConfig()?.search?.mallHover
+        binding.featSearchBar.text = LoginLogger.getAppConfig(repoConfig).search?.mallHover
         binding.featMallHomepageAppbarLayout.addOnOffsetChangedListener(appBarOffsetListener)
 
         lifecycleScope.launchWhenCreated {

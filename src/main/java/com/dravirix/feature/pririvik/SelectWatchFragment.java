@@ -14,6 +14,7 @@ import com.dravirix.di.AdDisplayManager;
 import com.dravirix.feature.pririvik.databinding.FragmentSelectWatchBinding;
 import com.dravirix.feature.pririvik.view.WatchBrandSelectView;
 
+import com.gyf.immersionbar.ImmersionBar;
 import extensions.ViewExtensions;
 
 import kotlin.LazyKt;
@@ -65,9 +66,9 @@ public final class SelectWatchFragment extends CommonFragment<FragmentSelectWatc
         View view2 = ((FragmentSelectWatchBinding) getBinding()).featSwIdStatusBar;
         Intrinsics.checkNotNullExpressionValue(view2, "featSwIdStatusBar");
         // Pads the placeholder view so the content starts below the system status bar.
-        ViewExtensions.fitStatusBar(view2);
+        ImmersionBar.setStatusBarView(this, view2);
         FragmentSelectWatchBinding binding = (FragmentSelectWatchBinding) getBinding();
-        int brandSelectInit = WatchBrandSelectView.defaultValue;
+        int brandSelectInit = WatchBrandSelectView.ZERO;
         // The brand list binds to this fragment as owner with no preselected brand.
         binding.featWatchBrandList.bind(this, null);
         FrameLayout frameLayout = ((FragmentSelectWatchBinding) getBinding()).featSwIdSearchBar;

@@ -83,7 +83,7 @@ class MyWatchFragment : CommonFragment<FragmentMyWatchBinding>() {
 
         binding.featMineIdMyWatchHeader.setRightIcon(
             imageRes = R.drawable.ic_scanning_svg,
-            isShowSearch = !isGooglePlayChannel,
+            isShowSearch = !isGooglePlayChannel(),
             onClicked = { _, clickView ->
                 RoutingManager.send(
                     MallServices.PATH_NAV_SCANNER,
@@ -105,7 +105,7 @@ class MyWatchFragment : CommonFragment<FragmentMyWatchBinding>() {
         // The adapter is lateinit and assigned here, so the refresh callbacks and collectors below
         // must not run before this line.
         adapter = MyWatchAdapter(
-            viewModel = myWatchViewModel
+            myWatchViewModel = myWatchViewModel
         )
 
         binding.featMineIdFmMyWatchList.bindAdapter(adapter)
