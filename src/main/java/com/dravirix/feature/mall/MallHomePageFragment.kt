@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -15,6 +16,7 @@ import com.dravirix.core.data.repo.config.RepoConfig
 import com.dravirix.di.AdDisplayManager
 import com.dravirix.feature.identify.childfeature.onlinecertorderdetail.viewmodel.ResultCollector
 import com.dravirix.feature.identify.AppBarOffsetListener
+import com.dravirix.feature.mall.childfeature.mallsearch.MallSearchActivity
 import com.dravirix.feature.mall.databinding.FragmentMallHomepageBinding
 import com.dravirix.feature.mall.viewmodel.MallHomePageViewModel
 import app.resource.LoginLogger
@@ -63,9 +65,8 @@ class MallHomePageFragment : CommonFragment<FragmentMallHomepageBinding>() {
         ImmersionBar.setStatusBarView(this, binding.featMallStatusBarSpace)
 
         binding.featSearchBar.setDebouncedClickListener {
-            TimezRouter.startActivity(
-                this@MallHomePageFragment,
-                TimezDestination.PATH_SEARCH
+            startActivity(
+                Intent(requireContext(), MallSearchActivity::class.java)
             )
         }
 
