@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -15,14 +16,15 @@ import com.dravirix.core.data.repo.config.RepoConfig
 import com.dravirix.di.AdDisplayManager
 import com.dravirix.feature.identify.childfeature.onlinecertorderdetail.viewmodel.ResultCollector
 import com.dravirix.feature.identify.AppBarOffsetListener
+import com.dravirix.feature.mall.childfeature.mallsearch.MallSearchActivity
 import com.dravirix.feature.mall.databinding.FragmentMallHomepageBinding
 import com.dravirix.feature.mall.viewmodel.MallHomePageViewModel
-import config.getAppConfig
+import app.resource.LoginLogger
 import util.JsonUtils
 import util.getOrNull
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
-import util.adjustStatusBarHeight
+import com.gyf.immersionbar.ImmersionBar
 import vk.setDebouncedClickListener
 import kotlin.LazyThreadSafetyMode
 import result.Result2
@@ -59,20 +61,19 @@ class MallHomePageFragment : CommonFragment<FragmentMallHomepageBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        adjustStatusBarHeight(binding.featMallStatusBar)
-        adjustStatusBarHeight(binding.featMallStatusBarSpace)
+        ImmersionBar.setStatusBarView(this, binding.featMallStatusBar)
+        ImmersionBar.setStatusBarView(this, binding.featMallStatusBarSpace)
 
         binding.featSearchBar.setDebouncedClickListener {
-            TimezRouter.startActivity(
-                this@MallHomePageFragment,
-                TimezDestination.PATH_SEARCH
+            startActivity(
+                Intent(requireContext(), MallSearchActivity::class.java)
             )
         }
 
         val rootScope = GlobalContext.get().scopeRegistry.rootScope
         val repoConfig by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { rootScope.get<RepoConfig>() }
         // With no app config or search entry, the hint text is set to null.
-        binding.featSearchBar.text = repoConfig.getAppConfig()?.search?.mallHover
+        binding.featSearchBar.text = LoginLogger.getAppConfig(repoConfig).search?.mallHover
         binding.featMallHomepageAppbarLayout.addOnOffsetChangedListener(appBarOffsetListener)
 
         lifecycleScope.launchWhenCreated {
