@@ -25,7 +25,7 @@ import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.datastore.repo.isLoggedIn
 import ext.loadImage
 import ext.onClick
-import com.dravirix.imageload.ImageLoader
+import share.ShareService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -92,7 +92,7 @@ class AdDisplayManager {
 
         if (activity.isFinishing || activity.isDestroyed) return
 
-        val imageLoader = KoinJavaComponent.getKoin().get<ImageLoader>()
+        val imageLoader = KoinJavaComponent.getKoin().get<ShareService>()
         val wh = imageLoader.getImageSize(context, adConfig.adImg)
 
         JsonUtils.logInfo("=====imageWH:${wh}===")
