@@ -24,7 +24,7 @@ import com.dravirix.feature.publishnews.childfeature.newspublish.NewsPublishActi
 import com.dravirix.feature.publishnews.childfeature.videocoveredit.VideoCoverEditActivity;
 import com.dravirix.feature.watchinfo.childfeature.watchpkdetail.TeldaTecDetailActivity;
 import com.dravirix.feature.watchinfo.childfeature.watchpkdetail.adapter.ProtocolComponentFactory;
-import com.dravirix.help.SaveAppConfigLambda;
+import com.dravirix.help.SaveAppConfigLambdaKt;
 import com.dravirix.help.UserAgreementDialogHelper;
 import com.dravirix.help.WaitForLaunchLambda;
 import com.dravirix.interceptors.UpdateDialogTask;
@@ -87,16 +87,16 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 if (detailActivity != null) {
                     // With no comments yet there is nothing to scroll to, so the input mask is
                     // shown directly instead of opening the list.
-                    if (((ActivityVideoPostDetailBinding) detailActivity.getBinding()).featNewsVideoCommonListContainer.getItemCount() == 0) {
+                    if (((ActivityVideoPostDetailBinding) detailActivity.getBinding()).commentInfoView.getItemCount() == 0) {
                         MaskCommentInputView maskView = MaskCommentInputViewUtils.findOrCreateMaskView(detailActivity);
                         if (maskView != null) {
                             maskView.setVisibility(0);
-                            maskView.mViewModel.showInput();
+                            maskView.commentInputView.binding.featNewsCommentEditMask.performClick();
                         }
                     } else {
-                        View commentListContainer = ((ActivityVideoPostDetailBinding) detailActivity.getBinding()).featNewsVideoCommonListContainer;
+                        View commentListContainer = ((ActivityVideoPostDetailBinding) detailActivity.getBinding()).commentInfoView;
                         commentListContainer.setVisibility(0);
-                        LayoutVideoPostCommentInfoBinding commentInfoBinding = ((ActivityVideoPostDetailBinding) detailActivity.getBinding()).featNewsVideoCommonListContainer.binding;
+                        LayoutVideoPostCommentInfoBinding commentInfoBinding = ((ActivityVideoPostDetailBinding) detailActivity.getBinding()).commentInfoView.binding;
                         RecyclerView recyclerView = commentInfoBinding.commentList.getRecyclerView();
                         if (recyclerView != null) {
                             layoutManager = recyclerView.getLayoutManager();
@@ -134,7 +134,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 MaskCommentInputView maskView = MaskCommentInputViewUtils.findOrCreateMaskView(activityLookup);
                 if (maskView != null) {
                     maskView.setVisibility(0);
-                    maskView.mViewModel.showInput();
+                    maskView.commentInputView.binding.featNewsCommentEditMask.performClick();
                     return;
                 }
                 return;
@@ -258,13 +258,13 @@ public final class ViewActionClickListener implements View.OnClickListener {
             case 27:
                 // Launched in the dialog helper's scope, so the config save is not tied to the
                 // clicked view's lifetime.
-                BuildersKt.launch(UserAgreementDialogHelper.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveAppConfigLambda(null));
+                BuildersKt.launch(UserAgreementDialogHelper.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SaveAppConfigLambdaKt.saveAppConfig(continuation));
                 return;
             case 28:
-                WaitForLaunchLambda.killApp(view);
+                WaitForLaunchLambda.INSTANCE.killApp(view);
                 return;
             default:
-                UpdateDialogTask.onCancelClick(view);
+                UpdateDialogTask.INSTANCE.onCancelClick(view);
                 return;
         }
     }
