@@ -1,5 +1,6 @@
 package com.dravirix.core.designsystem.components.playcontrol;
 
+import util.TimeFormats;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -16,7 +17,6 @@ import player.Player;
 
 import util.ViewExtensions;
 
-import java.util.Locale;
 
 public final class PlayControlView extends LinearLayout implements SeekBar.OnSeekBarChangeListener {
     public PlayControlView(Context context) {
@@ -92,8 +92,8 @@ public final class PlayControlView extends LinearLayout implements SeekBar.OnSee
     public LayoutPlayerControlBinding binding;
 
     public final void updateProgress(Integer progress, Integer max) {
-        binding.featDesignPlayTotalTime.setText(formatTime(max));
-        binding.featDesignPlayCurTime.setText(formatTime(progress));
+        binding.featDesignPlayTotalTime.setText(TimeFormats.formatTime(max));
+        binding.featDesignPlayCurTime.setText(TimeFormats.formatTime(progress));
         // Don't move the thumb while the user is dragging it
         if (binding.featDesignPlaySeekBar.isPressed()) {
             return;
@@ -148,11 +148,5 @@ public final class PlayControlView extends LinearLayout implements SeekBar.OnSee
             controller.setVolume((seekBar != null ? seekBar.getProgress() : 0.0F)
                     / (seekBar != null ? seekBar.getMax() : 0.0F));
         }
-    }
-
-    /** Milliseconds as mm:ss; null as 00:00. */
-    private static String formatTime(Integer millis) {
-        int seconds = millis == null ? 0 : millis / 1000;
-        return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
     }
 }
