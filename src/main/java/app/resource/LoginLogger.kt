@@ -1,12 +1,12 @@
 package app.resource
 
+import helpers.createContentBitmap
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.database.Cursor
 import android.graphics.Bitmap
-import android.graphics.Color
 import android.os.Build
 import android.os.Handler
 import android.util.Base64
@@ -256,21 +256,11 @@ object LoginLogger {
     @JvmStatic
     fun createBitmap(content: String, size: Int = 400): Bitmap? {
         if (content.isEmpty()) return null
-        val matrix = try {
-            com.google.zxing.qrcode.QRCodeWriter().encode(
-                content,
-                com.google.zxing.BarcodeFormat.QR_CODE,
-                size,
-                size,
-                mapOf(com.google.zxing.EncodeHintType.CHARACTER_SET to "UTF-8", com.google.zxing.EncodeHintType.MARGIN to 1)
-            )
+        return try {
+            content.createContentBitmap(size)
         } catch (e: com.google.zxing.WriterException) {
-            return null
+            null
         }
-        val width = matrix.width
-        val height = matrix.height
-        val pixels = IntArray(width * height) { i -> if (matrix.get(i % width, i / width)) Color.BLACK else Color.WHITE }
-        return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888)
     }
 
     /** The build fingerprint of the device. */
