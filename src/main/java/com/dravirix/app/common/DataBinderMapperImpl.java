@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import oc.BackgroundExecutor;
-import oc.ClearSearchHistory;
+import databinding.BindingCache;
+import databinding.BindingKeys;
 
 /**
  * Maps layout ids to binding classes, but every lookup below ends in null, so this mapper never
@@ -72,13 +72,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return 0;
         }
         // Unknown tags map to 0, which callers treat as no layout.
-        Integer tmpVal = (Integer) BackgroundExecutor.layoutIds.get(tag);
+        Integer tmpVal = (Integer) BindingCache.cache.get(tag);
         return tmpVal == null ? 0 : tmpVal;
     }
 
     @Override
     public final String convertBrIdToString(int localizedId) {
-        String tmpVal = (String) ClearSearchHistory.keys.get(localizedId);
+        String tmpVal = (String) BindingKeys.keys.get(localizedId);
         return tmpVal;
     }
 

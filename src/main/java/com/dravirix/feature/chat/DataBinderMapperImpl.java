@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import chatlookup.BrIdNames;
-import chatlookup.LayoutIds;
+import databinding.BindingKeys;
+import databinding.BindingCache;
 
 /**
  * Binder mapper for the chat module; its own layout table is empty, so lookups fall through to its
@@ -67,14 +67,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if(tag == null) {
             return 0;
         }
-        final Integer tmpVal = (Integer) LayoutIds.keys.get(tag);
+        final Integer tmpVal = (Integer) BindingCache.cache.get(tag);
         return tmpVal == null ? 0 : tmpVal;
     }
 
     @Override
     public final String convertBrIdToString(int localId) {
         // Returns null for an id not in BrIdNames.
-        String tmpVal = (String) BrIdNames.names.get(localId);
+        String tmpVal = (String) BindingKeys.keys.get(localId);
         return tmpVal;
     }
 

@@ -389,7 +389,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Turns a layout tag string back into a layout id. Both a null tag and a tag absent from
-   * InnerLayoutIdLookup.sKeys give 0.
+   * LayoutFileIdMap.layoutIds give 0.
    */
   @Override
   public final int getLayoutId(String tag) {
@@ -398,17 +398,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // The lookup returns Object, so the cast to Integer is needed. The result may be null when the
     // tag has no entry, which the next line turns into 0.
-    Integer tmpVal = (Integer) InnerLayoutIdLookup.sKeys.get(tag);
+    Integer tmpVal = (Integer) LayoutFileIdMap.layoutIds.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 
   /**
-   * Returns the name held for localId in InnerBrLookup.sKeys, with no fallback applied here for an
+   * Returns the name held for localId in BindingIdLookup.keys, with no fallback applied here for an
    * id that has no entry.
    */
   @Override
   public final String convertBrIdToString(int localId) {
-    String tmpVal = (String) InnerBrLookup.sKeys.get(localId);
+    String tmpVal = (String) BindingIdLookup.keys.get(localId);
     return tmpVal;
   }
 }

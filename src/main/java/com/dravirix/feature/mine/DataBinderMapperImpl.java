@@ -639,7 +639,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // The cast assumes every value in MineLayoutIds.layoutIds is an Integer. A value of another
     // type would throw ClassCastException here.
-    Integer tmpVal = (Integer) MineLayoutIds.layoutIds.get(tag);
+    Integer tmpVal = (Integer) MineLayoutIds.INTEGER_LAYOUT_IDS.get(tag);
     // A missing key gives 0 instead of letting the null Integer be unboxed, which would throw
     // NullPointerException.
     return tmpVal == null ? 0 : tmpVal;

@@ -112,14 +112,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (tag == null) {
             return 0;
         }
-        Integer tmpVal = (Integer) LayoutIdLookup.sKeys.get(tag);
+        Integer tmpVal = (Integer) LayoutIdLookup.layoutIds.get(tag);
         return tmpVal == null ? 0 : tmpVal;
     }
 
     @Override
     public final String convertBrIdToString(int localId) {
         // Returns null when the id has no name in the table.
-        String tmpVal = (String) BrIdLookup.sKeys.get(localId);
+        String tmpVal = (String) BrIdLookup.brLookup.get(localId);
         return tmpVal;
     }
 }

@@ -117,7 +117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = (Integer) UserLayoutIds.layoutIds.get(tag);
+    Integer tmpVal = (Integer) UserLayoutIds.INTEGER_LAYOUT_IDS.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 

@@ -7,8 +7,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BrLookup;
-import binding.LayoutIdLookup;
+import databinding.BindingKeys;
+import databinding.BindingCache;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override // androidx.databinding.DataBinderMapper
     public String convertBrIdToString(int i) {
         // Returns null when the id has no entry in BrLookup.
-        return (String) BrLookup.keys.get(i);
+        return (String) BindingKeys.keys.get(i);
     }
 
     @Override // androidx.databinding.DataBinderMapper
@@ -49,7 +49,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override // androidx.databinding.DataBinderMapper
     public int getLayoutId(String str) {
         Integer num;
-        if (str != null && (num = (Integer) LayoutIdLookup.keys.get(str)) != null) {
+        if (str != null && (num = (Integer) BindingCache.cache.get(str)) != null) {
             return num.intValue();
         }
         // Zero means no layout is registered for that name, including a null name.

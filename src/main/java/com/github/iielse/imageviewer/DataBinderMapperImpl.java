@@ -53,7 +53,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public String convertBrIdToString(int localId) {
     // Returns whatever ViewerKeyNames holds for the id.
-    String tmpBrId = (String) ViewerKeyNames.viewerKeyNames.get(localId);
+    String tmpBrId = (String) ViewerKeyNames.KEYS.get(localId);
     return tmpBrId;
   }
 
@@ -110,7 +110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = LayoutIdMap.layoutIdMap.get(tag);
+    Integer tmpVal = (Integer) LayoutIdMap.LAYOUT_IDS.get(tag);
     int localizedLayoutId = tmpVal == null ? 0 : tmpVal;
     return localizedLayoutId;
   }
