@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Maps the app module's binding layouts to their binding classes; LayoutIdMap and
  * BindingVariableNames hold its tag and variable-name lookups. Other layouts are handled by the
- * mappers returned by collectDependencies, one for each module.
+ * module mappers that androidx.databinding.DataBinderMapperImpl names, one for each module.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIds;
@@ -44,33 +44,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override // androidx.databinding.DataBinderMapper
     public final List<DataBinderMapper> collectDependencies() {
-        ArrayList<DataBinderMapper> arrayList = new ArrayList<>(26);
+        ArrayList<DataBinderMapper> arrayList = new ArrayList<>(1);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        arrayList.add(new com.dravirix.app.common.DataBinderMapperImpl());
-        arrayList.add(new com.dravirix.core.designsystem.DataBinderMapperImpl());
-        arrayList.add(new com.dravirix.core.locale.DataBinderMapperImpl());
-        arrayList.add(new com.dravirix.extra.webview.DataBinderMapperImpl());
-        arrayList.add(new com.dravirix.feature.ar.DataBinderMapperImpl());
-        arrayList.add(new com.dravirix.feature.chat.DataBinderMapperImpl());
-        arrayList.add(new com.dravirix.feature.discovery.DataBinderMapperImpl());
-        arrayList.add(new com.dravirix.feature.filament.DataBinderMapperImpl());
-        arrayList.add(new com.dravirix.feature.identify.DataBinderMapperImpl());
-        arrayList.add(new com.dravirix.feature.imgedit.DataBinderMapperImpl());
-        arrayList.add(new com.dravirix.feature.info.DataBinderMapperImpl());
-        arrayList.add(new com.dravirix.feature.login.DataBinderMapperImpl());
-        arrayList.add(new com.dravirix.feature.mall.DataBinderMapperImpl());
-        arrayList.add(new com.dravirix.feature.mall.seller.DataBinderMapperImpl());
-        arrayList.add(new com.dravirix.feature.mine.DataBinderMapperImpl());
-        arrayList.add(new com.dravirix.feature.pririvik.DataBinderMapperImpl());
-        arrayList.add(new com.dravirix.feature.publishnews.DataBinderMapperImpl());
-        arrayList.add(new com.dravirix.feature.search.DataBinderMapperImpl());
-        arrayList.add(new com.dravirix.feature.share.DataBinderMapperImpl());
-        arrayList.add(new com.dravirix.feature.tzchat.DataBinderMapperImpl());
-        arrayList.add(new com.dravirix.feature.user.DataBinderMapperImpl());
-        arrayList.add(new com.dravirix.feature.watchinfo.DataBinderMapperImpl());
-        arrayList.add(new com.dravirix.support.update.DataBinderMapperImpl());
-        arrayList.add(new com.github.iielse.imageviewer.DataBinderMapperImpl());
-        arrayList.add(new com.tencent.qcloud.tuikit.tuichat.DataBinderMapperImpl());
         return arrayList;
     }
 
