@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.t_2;
-import styles.DefaultChartColorStyle;
+import kotlin.collections.CollectionsKt;
+import chartstyle.ChartStyle;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ChartData2 {
@@ -50,12 +50,12 @@ public final class ChartData2 {
         // range over an empty list. Example: yPoint [100, 400, 250] gives the difference of the
         // two helper results over that list.
         if ((defaultsMask & 64) != 0) {
-            yDataRange = ((Number) t_2.q2(yPoint)).intValue() - ((Number) t_2.s2(yPoint)).intValue();
+            yDataRange = ((Number) CollectionsKt.maxOrThrow(yPoint)).intValue() - ((Number) CollectionsKt.minOrThrow(yPoint)).intValue();
         }
         if ((defaultsMask & 128) != 0) xDataRange = 0L;
         // A fresh default style is built per call, so two defaulted instances are equal only if
         // that style type defines equality.
-        if ((defaultsMask & 256) != 0) chartColorStyle = new DefaultChartColorStyle(2);
+        if ((defaultsMask & 256) != 0) chartColorStyle = new ChartStyle(2);
         if ((defaultsMask & 512) != 0) chartStyle = ChartType.SingleWatchCharts;
         // Null checks run after defaults are applied, so a null argument whose mask bit is set is
         // accepted.
@@ -100,7 +100,7 @@ public final class ChartData2 {
     public final int hashCode() {
         // Same fold-by-31 order as equals; the long is folded to int by xoring its high and low
         // halves, matching Long.hashCode.
-        return this.chartStyle.hashCode() + ((this.chartColorStyle.hashCode() + ((((androidx.collection.a.D(this.yPoint, androidx.collection.a.D(this.chartSegmentData, androidx.collection.a.D(this.chartLineData, androidx.collection.a.D(this.xPoint, (this.chartUnit.hashCode() + (this.yLineCount * 31)) * 31, 31), 31), 31), 31) + this.yDataRange) * 31) + ((int) (this.xDataRange ^ (this.xDataRange >>> 32)))) * 31)) * 31);
+        return this.chartStyle.hashCode() + ((this.chartColorStyle.hashCode() + (((((this.yPoint.hashCode() + (this.chartSegmentData.hashCode() + (this.chartLineData.hashCode() + (this.xPoint.hashCode() + (this.chartUnit.hashCode() + (this.yLineCount * 31)) * 31) * 31) * 31) * 31) * 31 + this.yDataRange) * 31) + ((int) (this.xDataRange ^ (this.xDataRange >>> 32)))) * 31)) * 31);
     }
 
     @Override
