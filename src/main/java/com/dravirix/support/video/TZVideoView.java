@@ -14,7 +14,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.core.data.model.local.AppBuildConfig;
 import com.dravirix.support.video.controller.PlayState;
 import com.dravirix.support.video.controller.ScreenScale;
@@ -23,15 +22,17 @@ import com.dravirix.support.video.controller.VideoControlComponent;
 import com.dravirix.support.video.controller.VideoPlaybackCallback;
 import com.dravirix.support.video.videoview.IjkVideoView;
 
-import component.ComponentWrapper;
+import player.adapter.ComponentWrapper;
 
-import ijk.IjkEngineFactory;
+import xyz.doikki.videoplayer.ijk.IjkPlayerFactory;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 
 import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
@@ -121,7 +122,7 @@ public final class TZVideoView extends FrameLayout implements LifecycleEventObse
                 baseVideoView.setPlayerFactory(AndroidMediaPlayerFactory.create());
             } else {
                 baseVideoView = new IjkVideoView(this.getContext(), null, 6, 0);
-                baseVideoView.setPlayerFactory(new IjkEngineFactory());
+                baseVideoView.setPlayerFactory(new IjkPlayerFactory());
             }
             this.videoView = baseVideoView;
             baseVideoView.setLooping(looping);
@@ -151,7 +152,7 @@ public final class TZVideoView extends FrameLayout implements LifecycleEventObse
     public static void playVideo(TZVideoView view, String url, int flags) {
         // Flag 2 starts playback right away, flag 4 sends the Referer header
         boolean autoPlay = (flags & 2) != 0;
-        Map map = (flags & 4) != 0 ? DiUtils.mapOf("Referer", view.getAppBuildConfig().apiCosReferer) : null;
+        Map map = (flags & 4) != 0 ? MapsKt.mapOf(new Pair("Referer", view.getAppBuildConfig().apiCosReferer)) : null;
         // url is stored first so error handlers can compare it with the source address.
         view.url = url;
         JsonUtils.log("==============================================playVideo==============================================url:" + url, null, 6);
@@ -198,7 +199,7 @@ public final class TZVideoView extends FrameLayout implements LifecycleEventObse
      */
     public final void releaseComponents() {
         for (ComponentWrapper componentWrapper : this.components) {
-            componentWrapper.component.release();
+            componentWrapper.component.onRelease();
         }
     }
 

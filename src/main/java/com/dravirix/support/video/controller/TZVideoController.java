@@ -6,10 +6,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import com.dravirix.core.data.model.local.AppBuildConfig;
-import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.ContextDependencyProvider;
 
 import kotlin.LazyKt;
-import app.startup.AppUtils;
+import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import org.koin.core.scope.Scope;
@@ -37,8 +36,8 @@ public final class TZVideoController extends BaseVideoController {
         super(context, attrs, defStyleAttr);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        appConfig = LazyKt.lazy(mode, new AppBuildConfigInjector(scope, null, null));
-        debugInfoView = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ContextDependencyProvider(context, 9));
+        appConfig = LazyKt.lazy(mode, () -> scope.get(Reflection.getOrCreateKotlinClass(AppBuildConfig.class), null, null));
+        debugInfoView = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> new VideoDebugInfoView(context, null, 6, 0));
         // The debug overlay is only created and attached in debug builds, so non-debug builds
         // never instantiate it.
         if (getAppBuildConfig().debug) {

@@ -5,4 +5,8 @@ package com.dravirix.support.video.controller;
  */
 public interface VideoPlaybackCallback {
 
+    /**
+     * The player's raw state (BaseVideoView.STATE_*).
+     */
+    void onPlayStateChanged(int state);
 }
