@@ -39,8 +39,8 @@ import com.dravirix.feature.discovery.ui.item.DiscoveryHotSearchViewHolder;
 import com.dravirix.feature.filament.childfeat.vr.VRActivity;
 import com.dravirix.feature.filament.childfeat.vr.VRActivityCompanion;
 import com.dravirix.feature.identify.CertificationCenterFragment;
-import com.dravirix.feature.identify.ProtocolNAltLazyGetter;
-import com.dravirix.feature.identify.ProtocolNLazyGetter;
+import com.dravirix.feature.identify.ProtocolResponseAltLazyGetter;
+import com.dravirix.feature.identify.ProtocolResponseLazyGetter;
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.OfflineCertificationActivity;
 import com.dravirix.feature.identify.childfeature.onlinecertpublish.view.OnlineCertPublishStateHelper;
 import com.dravirix.feature.identify.childfeature.onlinecertpublish.view.OnlineCertPublishStateView;
@@ -60,7 +60,7 @@ import com.dravirix.feature.mine.childfeature.myorder.MyOrderLauncher;
 import com.dravirix.feature.mine.childfeature.watchcertified.UserRepositoryProvider;
 import com.dravirix.feature.mine.childfeature.watchcertified.WatchCertifiedActivity;
 import com.dravirix.feature.mine.di.MineNavigator;
-import com.dravirix.support.log.cloud.CloudLogUploader;
+import com.dravirix.support.log.cloud.CloudAnalytics;
 
 import org.koin.core.registry.ScopeRegistry;
 
@@ -70,7 +70,7 @@ import json.JsonUtils;
 
 import app.resource.LoginLogger;
 
-import logs.LogDirProvider;
+import logdir.LogDirProvider;
 
 import jalsarix.ContextUtils;
 
@@ -135,7 +135,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Builds three lines, token, device and userId, and copies them to the clipboard
                 // together.
                 StringBuilder sb = new StringBuilder();
-                UserInfo info = vk.c_2.getUserInfo((UserDataSource) userLazy.getValue());
+                UserInfo info = com.dravirix.core.datastore.repo.UserDataSourceExtKt.currentUserInfo((UserDataSource) userLazy.getValue());
                 // A missing user writes the literal text "null" for the token.
                 String tokenStr = "token:" + (info != null ? info.token : null) + "\n";
                 sb.append(tokenStr);
@@ -151,7 +151,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String deviceStr = "device:" + device + "\n";
                 sb.append(deviceStr);
 
-                UserInfo info2 = vk.c_2.getUserInfo((UserDataSource) userLazy.getValue());
+                UserInfo info2 = com.dravirix.core.datastore.repo.UserDataSourceExtKt.currentUserInfo((UserDataSource) userLazy.getValue());
                 // No newline after the last line, so the copied text ends at the userId value.
                 String userIdStr = "userId:" + (info2 != null ? LoginLogger.formatUserId(info2) : null);
                 sb.append(userIdStr);
@@ -170,8 +170,8 @@ public final class ActionClickListener implements View.OnClickListener {
                         new LogProtocolProvider(
                                 GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null))
                         .getValue();
-                ((LogDirProvider) logLazy).getLogDir();
-                CloudLogUploader.report(false);
+                ((LogDirProvider) logLazy).logger();
+                CloudAnalytics.logPurchase(false);
 
                 // The toast is shown right after report returns.
                 ToastUtils.showToast("事件上报成功");
@@ -185,8 +185,8 @@ public final class ActionClickListener implements View.OnClickListener {
                         new DebugScopeLogResolver(
                                 GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null))
                         .getValue();
-                ((LogDirProvider) logLazy2).getLogDir();
-                CloudLogUploader.report(true);
+                ((LogDirProvider) logLazy2).logger();
+                CloudAnalytics.logPurchase(true);
 
                 ToastUtils.showToast("事件上报成功");
                 break;
@@ -244,7 +244,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 15:
                 int initialValue = CertificationCenterFragment.initialMode;
                 var protoLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
-                        new ProtocolNLazyGetter(
+                        new ProtocolResponseLazyGetter(
                                 GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
                 ProtocolResponse protocol = (ProtocolResponse) protoLazy.getValue();
                 Context context14 = view.getContext();
@@ -256,7 +256,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         new UserRepositoryProvider(
                                 GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
                 // Logged-out users are sent to login instead of the certified-watch screen.
-                boolean isNotLogin = !vk.c_2.isLoggedIn((UserDataSource) userLazy2.getValue());
+                boolean isNotLogin = !com.dravirix.core.datastore.repo.UserDataSourceExtKt.isLoggedIn((UserDataSource) userLazy2.getValue());
                 if (isNotLogin) {
                     RouteRequest route4 = new RouteRequest();
                     route4.appendPath("/login");
@@ -270,7 +270,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 16:
                 int initialValue2 = CertificationCenterFragment.initialMode;
                 var protoLazy2 = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
-                        new ProtocolNAltLazyGetter(
+                        new ProtocolResponseAltLazyGetter(
                                 GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
                 ProtocolResponse protocol2 = (ProtocolResponse) protoLazy2.getValue();
                 Context context15 = view.getContext();
