@@ -14,10 +14,13 @@ import util.StringUtils;
 import com.dravirix.core.ui.TouchAreaHelper;
 
 import com.dravirix.core.data.model.WatchModelInfo;
-import com.dravirix.core.data.viewmodel.ActionClickListener;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.core.designsystem.databinding.LayoutWatchModelInfoBinding;
+
+import app.dns.RouteRequest;
+
+import jalsarix.ContextUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,7 +56,8 @@ public final class WatchModelInfoView extends ConstraintLayout {
                 TextImageView tagName = (TextImageView) ViewBindings.findChildViewById(this, id);
                 if (tagName != null) {
                     this.binding = new LayoutWatchModelInfoBinding(this, switchBtn, tagName);
-                    ViewExtensions.setOnClick(this, new ActionClickListener(1));
+                    // The row swallows taps so they do not reach the views under it.
+                    ViewExtensions.setOnClick(this, v -> { });
                     return;
                 }
             }
@@ -92,7 +96,15 @@ public final class WatchModelInfoView extends ConstraintLayout {
             TextView tagView = viewBinding.featIdWatchModelTagName;
             tagView.setText((CharSequence) tag);
             Intrinsics.checkNotNullExpressionValue(tagView, "featIdWatchModelTagName");
-            ViewExtensions.setOnClick(tagView, new com.google.android.material.snackbar.a(8, info, this));
+            // Tapping the tag opens the model's detail page as a dialog.
+            ViewExtensions.setOnClick(tagView, v -> {
+                RouteRequest builder = new RouteRequest();
+                builder.appendPath("/watch/detail");
+                builder.addQueryParameter("bref", info.bref);
+                builder.addQueryParameter("style", "dialog");
+                builder.build();
+                ContextUtils.navigate(getContext(), builder);
+            });
             Intrinsics.checkNotNullExpressionValue(tagView, "featIdWatchModelTagName");
             // The tap target grows by 8 dp around the tag, beyond its drawn bounds.
             TouchAreaHelper.expandTouchArea((int) ViewExtensions.dpToPx(8), tagView);
