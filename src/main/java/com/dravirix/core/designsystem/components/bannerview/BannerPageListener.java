@@ -53,7 +53,7 @@ public final class BannerPageListener implements OnPageChangeListener {
             default:
                 LayoutMallBannerBinding layoutMallBannerBinding = ((MallBannerView) constraintLayout).binding;
                 if (layoutMallBannerBinding != null) {
-                    layoutMallBannerBinding.indicator.setCurrent(position);
+                    layoutMallBannerBinding.featMallBannerVpIndicator.setCurrent(position);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
