@@ -29,22 +29,22 @@ public final class VideoProgressTask implements Runnable {
             case 0: {
                 // hide the seek bar and show the loading progress bar instead
                 LayoutVideoProgressControlBinding binding = this.widget.binding;
-                View seekbar = binding.featNewsIdActVideoProgressControlSeekbar;
+                View seekbar = binding.seekBar;
                 seekbar.setVisibility(View.GONE);
-                View progressbar = binding.featNewsIdLayoutVideoProgressControlProgressbar;
+                View progressbar = binding.progressBar;
                 progressbar.setVisibility(View.VISIBLE);
                 return;
             }
             default:
                 // refresh the progress from the player unless the user is seeking
-                if (!this.widget.isSeeking) {
+                if (!this.widget.sliding) {
                     // Position and duration are narrowed to int before being passed to
                     // setProgress.
                     int position = (int) ((PlayerEvent) this.widget.coreControl).readPosition();
-                    this.widget.setProgress(position, (int) ((PlayerEvent) this.widget.coreControl).readDuration());
+                    this.widget.setProgress((int) ((PlayerEvent) this.widget.coreControl).readDuration(), position);
                     // Rescheduling only while not seeking means the refresh loop stops during a
                     // seek.
-                    this.widget.scheduleProgressUpdate();
+                    this.widget.startProgressUpdates();
                 }
                 return;
         }
