@@ -10,9 +10,9 @@ import android.view.ViewParent;
 import com.dravirix.support.video.controller.VideoControllerListener;
 import com.dravirix.support.video.controller.VideoSlideListener;
 
-import format.PriceFormatter;
+import util.PriceFormatter;
 
-import playercontrol.PlayerEvent;
+import player.adapter.PlayerEvent;
 
 import runtime.ViewExtensions;
 
@@ -83,14 +83,14 @@ public final class GestureProgressView extends View implements GestureDetector.O
                             startListener.onStartSlide();
                         }
                         VideoControllerListener core = coreControl;
-                        this.startProgress = core != null ? (int) ((PlayerEvent) core).getCurrentPosition() : 0;
+                        this.startProgress = core != null ? (int) ((PlayerEvent) core).readPosition() : 0;
                         pendingSlideStart = false;
                     }
                     float offset = -(float) deltaX;
                     VideoControllerListener core = coreControl;
                     int duration;
                     if (core != null) {
-                        duration = (int) ((PlayerEvent) core).getDuration();
+                        duration = (int) ((PlayerEvent) core).readDuration();
                     } else {
                         duration = 0;
                     }
@@ -145,14 +145,14 @@ public final class GestureProgressView extends View implements GestureDetector.O
                 if (position >= 0) {
                     VideoControllerListener core = coreControl;
                     if (core != null) {
-                        ((PlayerEvent) core).player.seekTo(position);
+                        ((PlayerEvent) core).control.seekTo(position);
                     }
                     VideoControllerListener playingCore = coreControl;
                     // After seeking, playback is started if the player was not playing.
-                    if (playingCore == null || !((PlayerEvent) playingCore).player.isPlaying()) {
+                    if (playingCore == null || !((PlayerEvent) playingCore).control.isPlaying()) {
                         VideoControllerListener startCore = coreControl;
                         if (startCore != null) {
-                            ((PlayerEvent) startCore).player.start();
+                            ((PlayerEvent) startCore).control.start();
                         }
                     }
                     this.lastSeekPosition = -1;
