@@ -41,8 +41,6 @@ import org.koin.core.scope.Scope;
 
 import theme.ColorMode;
 
-import userinfo.UserInfoExtensions;
-
 import util.CommonExtensions;
 import util.ViewExtensions;
 
@@ -159,7 +157,7 @@ final public class FollowView extends AppCompatTextView {
             Scope scope = ((ScopeRegistry) AppHelper.INSTANCE.getKoinApp().koin).getRootScope();
             // Resolves the signed-in user to hide the button on the user's own profile.
             UserInfo userInfo1 = CommonExtensions.currentUser((UserDataSource) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserRepoFactory(scope, null, null)).getValue());
-            var isCurrentUser = Objects.equals(userInfo1 != null ? UserInfoExtensions.getUserId(userInfo1) : null, UserInfoExtensions.getUserId(userInfo));
+            var isCurrentUser = Objects.equals(userInfo1 != null ? userInfo1.userId : null, userInfo.userId);
 
             var isCancel = (userInfo.accountState == UserStatus.Cancel);
 
@@ -169,7 +167,7 @@ final public class FollowView extends AppCompatTextView {
                 // Both flags true means mutual follow; either flag null counts as false, so
                 // unknown relations show UnFollow. Mask 4 keeps id and state and stamps the
                 // current time.
-                eventData = new FollowEventData(UserInfoExtensions.getUserId(userInfo), (Objects.equals(userInfo.isFollowed, current) && Objects.equals(userInfo.isMyFans, current)) ? FollowState.EachOtherFollowed : Objects.equals(userInfo.isFollowed, current) ? FollowState.Followed : Objects.equals(userInfo.isMyFans, current) ? FollowState.FollowMe : FollowState.UnFollow, 4);
+                eventData = new FollowEventData(userInfo.userId, (Objects.equals(userInfo.isFollowed, current) && Objects.equals(userInfo.isMyFans, current)) ? FollowState.EachOtherFollowed : Objects.equals(userInfo.isFollowed, current) ? FollowState.Followed : Objects.equals(userInfo.isMyFans, current) ? FollowState.FollowMe : FollowState.UnFollow, 4);
             } else {
                 eventData = null;
             }
