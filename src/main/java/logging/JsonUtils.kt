@@ -1,5 +1,10 @@
 package logging
 
+import com.dravirix.core.data.model.local.AppBuildConfig
+import com.dravirix.core.data.model.local.isBetaChannel
+import com.dravirix.core.data.model.local.isDevChannel
+import org.koin.core.context.GlobalContext
+
 /** util.JsonUtils' logging and JSON text under the name these callers use. */
 object JsonUtils {
 
@@ -30,4 +35,15 @@ object JsonUtils {
 
     @JvmStatic
     fun toJson(value: Any?): String? = util.JsonUtils.toJson(value)
+
+    /** Whether the bound build config is a debug build. */
+    @JvmStatic
+    fun isDebugBuild(): Boolean = GlobalContext.get().get<AppBuildConfig>().debug
+
+    /** A release channel is one that is neither beta nor dev. */
+    @JvmStatic
+    fun isReleaseChannel(): Boolean {
+        val buildConfig = GlobalContext.get().get<AppBuildConfig>()
+        return !buildConfig.isBetaChannel && !buildConfig.isDevChannel
+    }
 }

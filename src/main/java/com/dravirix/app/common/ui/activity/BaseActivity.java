@@ -36,7 +36,7 @@ import com.dravirix.core.data.model.local.AppBuildConfig;
 import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.debug.DebugLocalModelProvider;
 import com.dravirix.debug.DebugModule;
-import com.dravirix.debug.DebugWindowSuspendLambda;
+import com.dravirix.debug.DebugWindowSuspendLambdaKt;
 import com.dravirix.debug.DebugWindowView;
 import com.dravirix.extra.webview.WebPageActivity;
 import jalsarix.ContextUtils;
@@ -446,7 +446,8 @@ public abstract class BaseActivity extends AppCompatActivity {
                             }
                             // The coroutine waits until the top activity is resumed. It is
                             // launched on every onCreate, even when the view already existed.
-                            LifecycleOwnerKt.getLifecycleScope(commonActivity).launchWhenResumed(new DebugWindowSuspendLambda(debugWindowView, null));
+                            final DebugWindowView windowView = debugWindowView;
+                            LifecycleOwnerKt.getLifecycleScope(commonActivity).launchWhenResumed((coroutineScope, continuation) -> DebugWindowSuspendLambdaKt.refreshDebugWindow(windowView, continuation));
                         }
                     }
                 }
