@@ -42,7 +42,6 @@ import org.json.JSONObject;
 
 import app.lazy.LazyKt;
 
-import app.viewer.DateFormatFactory;
 
 import permissions.PermissionCallback;
 import app.permissions.PermissionListener;
@@ -72,9 +71,9 @@ import coil.decode.GifDecoder;
 import coil.decode.ImageDecoderDecoder;
 import coil.decode.SvgDecoder;
 import coil.decode.VideoFrameDecoder;
+import coil.memory.MemoryCache;
 
 import com.blankj.utilcode.util.ThreadUtils;
-import com.github.iielse.imageviewer.adapter.DispatchingLambda;
 import com.renvivel.common.network.ConfigFactory;
 import com.renvivel.common.network.ProgressDownloadTask;
 import com.dravirix.App;
@@ -83,6 +82,8 @@ import com.dravirix.core.data.protocol.permission.PermissionResultHandler;
 
 import kotlinx.coroutines.flow.SharingStarted;
 
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 import okhttp3.ResponseBody;
 
 import org.json.JSONException;
@@ -264,8 +265,14 @@ public class AppHelper implements TaskExecutor, ItemCollection, ZoomConfig, Perm
                             registryBuilder.add(new GifDecoder.Factory());
                         }
                         builder.components(registryBuilder.build());
-                        builder.memoryCache((kotlin.jvm.functions.Function0) new DispatchingLambda(app, 3));
-                        builder.okHttpClient(new DateFormatFactory(5));
+                        // The memory cache may use up to a quarter of the share the builder sizes against.
+                        builder.memoryCache(() -> new MemoryCache.Builder(app).maxSizePercent(0.25).build());
+                        // Concurrent image requests are not limited per host, only in total.
+                        builder.okHttpClient(() -> {
+                            Dispatcher dispatcher = new Dispatcher();
+                            dispatcher.setMaxRequestsPerHost(dispatcher.getMaxRequests());
+                            return new OkHttpClient.Builder().dispatcher(dispatcher).build();
+                        });
                         loader = builder.build();
                     } else {
                         loader = new ImageLoader.Builder(context).build();
