@@ -13,18 +13,23 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.RecyclerView
 import com.dravirix.app.common.ui.activity.CommonFragment
 import com.dravirix.core.data.model.local.isGooglePlayChannel
+import app.dns.RouteRequest
 import com.dravirix.core.data.protocol.components.ProtocolResponse
+import com.dravirix.core.data.repo.user.UserDataSource
+import com.dravirix.core.datastore.repo.UserInfoRepositoryImpl
 import com.dravirix.core.designsystem.R
 import com.dravirix.di.AdDisplayManager
 import com.dravirix.feature.mine.R as MineR
 import com.dravirix.feature.mine.databinding.FragmentMyWatchBinding
 import com.dravirix.feature.mine.databinding.ItemMyWatchSortTabBinding
-import com.dravirix.feature.mine.di.MineProtocolResponse
+import com.dravirix.feature.mine.di.MineNavigator
 import com.dravirix.feature.mine.ui.adapter.MyWatchAdapter
 import com.dravirix.feature.mine.ui.view.NavigationToolsBar
 import com.dravirix.feature.mine.viewmodel.MineViewModel
 import com.dravirix.feature.mine.viewmodel.MyWatchViewModel
+import jalsarix.ContextUtils
 import org.koin.android.ext.android.inject
+import org.koin.core.context.GlobalContext
 
 /**
  * Mine tab page that lists the user's watches in a paged list.
@@ -81,18 +86,17 @@ class MyWatchFragment : CommonFragment<FragmentMyWatchBinding>() {
             }
         })
 
-        binding.featMineIdMyWatchHeader.setRightIcon(
-            imageRes = R.drawable.ic_scanning_svg,
-            isShowSearch = !isGooglePlayChannel(),
-            onClicked = { _, clickView ->
-                RoutingManager.send(
-                    MallServices.PATH_NAV_SCANNER,
+        // The scan icon is left out on the Google Play channel.
+        if (!isGooglePlayChannel()) binding.featHeader.setRightIcon(
+            R.drawable.ic_scanning_svg,
+            clickListener = { clickView ->
+                ContextUtils.navigate(
                     clickView.context,
-                    null
+                    RouteRequest().apply { appendPath("/scan/qrcode"); build() }
                 )
             }
         )
-        binding.featMineIdMyWatchHeader.addRightView(NavigationToolsBar(requireContext()).apply {
+        binding.featHeader.addRightView(NavigationToolsBar(requireContext()).apply {
             layoutParams = FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.WRAP_CONTENT,
                 FrameLayout.LayoutParams.MATCH_PARENT
@@ -111,13 +115,13 @@ class MyWatchFragment : CommonFragment<FragmentMyWatchBinding>() {
         binding.featMineIdFmMyWatchList.bindAdapter(adapter)
         binding.featMineIdFmMyWatchList.onRefresh = { adapter.refresh() }
         // The paging flow is bound after the adapter is attached, so items have somewhere to go.
-        binding.featMineIdFmMyWatchList.bindPagingData(this, myWatchViewModel.pagingDataFlow)
+        binding.featMineIdFmMyWatchList.bindPagingData(this, myWatchViewModel.sortedItems)
 
         // This collector runs at CREATED, not STARTED, so changes to the watch flow still refresh
         // the list while the fragment is stopped.
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                (watchDataSource as MineProtocolResponse).watchFlow.collect {
+                (watchDataSource as MineNavigator).stateFlow.collect {
                     adapter.refresh()
                 }
             }
@@ -128,9 +132,8 @@ class MyWatchFragment : CommonFragment<FragmentMyWatchBinding>() {
         // return.
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                adapter.loadStateFlow.collect { loadStates ->
-                    binding.featMineIdFmMyWatchList.showLoadState(loadStates)
-                }
+                // bindPagingData shows the load states; a finished refresh resets the scroll offset.
+                collectWatchLoadState()
             }
         }
 
@@ -138,7 +141,7 @@ class MyWatchFragment : CommonFragment<FragmentMyWatchBinding>() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Several different signals (asset counts, favourites, user updates, likes) all
                 // trigger a full paged reload rather than a partial update.
-                mineViewModel.assetsCountFlow.collect {
+                myWatchViewModel.watchFlow.collect {
                     adapter.refresh()
                 }
             }
@@ -162,7 +165,7 @@ class MyWatchFragment : CommonFragment<FragmentMyWatchBinding>() {
 
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                myWatchViewModel.userRepo.observeUserUpdate().collect {
+                (GlobalContext.get().get<UserDataSource>() as UserInfoRepositoryImpl).userInfoFlow.collect {
                     adapter.refresh()
                 }
             }
