@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.paging.PagingData
 import com.google.android.material.appbar.AppBarLayout
 import com.dravirix.app.common.ui.activity.CommonFragment
 import com.dravirix.core.data.viewmodel.ActionClickListener
@@ -24,6 +25,7 @@ import com.dravirix.feature.identify.databinding.FragmentCertificationCenterBind
 import com.dravirix.feature.identify.viewmodel.CertificationCenterViewModel
 import com.gyf.immersionbar.ImmersionBar
 import extensions.setOnClick
+import kotlinx.coroutines.flow.Flow
 import org.koin.core.context.GlobalContext
 import session.UserSessionStore
 
@@ -77,7 +79,8 @@ class CertificationCenterFragment : CommonFragment<FragmentCertificationCenterBi
         binding.totalPriceView.typeface = GlobalContext.get().inject<UserSessionStore>().value.getTypeface()
         val pageList = binding.featIdCcIdentifyList
         pageList.bindAdapter(momentsAdapter)
-        pageList.bindPagingData(this, viewModel.pagingData)
+        @Suppress("UNCHECKED_CAST")
+        pageList.bindPagingData(this, viewModel.pagingData as Flow<PagingData<Any>>)
         // 点击了：等级说明
         binding.featIdCcLevelIntroContainer.setOnClick(CertCenterClickListener(this, 0))
         binding.featIdCcCollectIdentify.setOnClick(ActionClickListener(15))

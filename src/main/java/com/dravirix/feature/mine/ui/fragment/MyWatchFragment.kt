@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.paging.PagingData
 import androidx.recyclerview.widget.RecyclerView
 import com.dravirix.app.common.ui.activity.CommonFragment
 import com.dravirix.core.data.model.local.isGooglePlayChannel
@@ -29,6 +30,7 @@ import com.dravirix.feature.mine.viewmodel.MineViewModel
 import com.dravirix.feature.mine.viewmodel.MyWatchViewModel
 import jalsarix.ContextUtils
 import org.koin.android.ext.android.inject
+import kotlinx.coroutines.flow.Flow
 import org.koin.core.context.GlobalContext
 
 /**
@@ -115,7 +117,8 @@ class MyWatchFragment : CommonFragment<FragmentMyWatchBinding>() {
         binding.featMineIdFmMyWatchList.bindAdapter(adapter)
         binding.featMineIdFmMyWatchList.onRefresh = { adapter.refresh() }
         // The paging flow is bound after the adapter is attached, so items have somewhere to go.
-        binding.featMineIdFmMyWatchList.bindPagingData(this, myWatchViewModel.sortedItems)
+        @Suppress("UNCHECKED_CAST")
+        binding.featMineIdFmMyWatchList.bindPagingData(this, myWatchViewModel.sortedItems as Flow<PagingData<Any>>)
 
         // This collector runs at CREATED, not STARTED, so changes to the watch flow still refresh
         // the list while the fragment is stopped.
@@ -141,7 +144,7 @@ class MyWatchFragment : CommonFragment<FragmentMyWatchBinding>() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Several different signals (asset counts, favourites, user updates, likes) all
                 // trigger a full paged reload rather than a partial update.
-                myWatchViewModel.watchFlow.collect {
+                mineViewModel.assetsCountFlow.collect {
                     adapter.refresh()
                 }
             }
@@ -157,7 +160,7 @@ class MyWatchFragment : CommonFragment<FragmentMyWatchBinding>() {
 
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                myWatchViewModel.collectFlow.collect {
+                myWatchViewModel.watchFlow.collect {
                     adapter.refresh()
                 }
             }
