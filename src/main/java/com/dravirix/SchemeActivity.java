@@ -113,7 +113,7 @@ public final class SchemeActivity extends CommonActivity<ViewDataBinding> {
             Scope scope2 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
             // The redirect runs in the lifecycle scope once the activity is at least created,
             // using the type and id from the tag URI.
-            LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated((coroutineScope, continuation) -> SchemeTypeRedirectTaskKt.handleTypeRedirect(this, queryParameter, queryParameter2, LazyKt.lazy(lazyThreadSafetyMode, new ScanRepoProvider(scope2, null, null)), continuation));
+            LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated((coroutineScope, continuation) -> SchemeTypeRedirectTaskKt.handleTypeRedirect(this, queryParameter, queryParameter2, (kotlin.Lazy) LazyKt.lazy(lazyThreadSafetyMode, new ScanRepoProvider(scope2, null, null)), continuation));
             return;
         }
         Uri data = getIntent().getData();
