@@ -30,7 +30,7 @@ import com.dravirix.feature.ar.ArEffectLoader;
 import com.dravirix.feature.ar.ArSdkManager;
 import com.dravirix.sv.TimeZSVNative;
 
-import app.channel.AgreementLinks;
+import app.channel.AppDomains;
 import app.format.PriceFormatter;
 import config.LocaleConfigCompanion;
 import ui.drawable.DrawableBitmapUtil;
@@ -107,16 +107,11 @@ public final class DateFormatFactory implements kotlin.jvm.functions.Function0 {
                 // order; otherwise every MainTab entry.
                 return ModelMappingKt.isGooglePlayChannel() ? CollectionsKt.listOf(new MainTab[]{MainTab.DISCOVERY, MainTab.CHOICE_WATCH, MainTab.MINE}) : MainTab.getEntries();
             case 7:
-                kotlin.Lazy registration = AgreementLinks.registrationProtocol;
-                // Cases 7 to 9 choose Protocol arguments per channel; each channel has its own
-                // pair, so change them per channel, not together.
-                return ModelMappingKt.isGooglePlayChannel() ? new Protocol("20241014", "https://global-site.example/agreements/registration.html") : new Protocol("20241030", "https://cn-site.example/agreements/registration.html");
+                return AppDomains.registrationProtocol();
             case 8:
-                kotlin.Lazy privacy = AgreementLinks.registrationProtocol;
-                return ModelMappingKt.isGooglePlayChannel() ? new Protocol("20241014", "https://global-site.example/agreements/privacy.html") : new Protocol("20231215", "https://cn-site.example/agreements/privacy.html");
+                return AppDomains.privacyProtocol();
             case 9:
-                kotlin.Lazy userDelete = AgreementLinks.registrationProtocol;
-                return ModelMappingKt.isGooglePlayChannel() ? new UserDeleteProtocol("20241014", "https://global-site.example/pages/user_delnotice.html", "https://global-site.example/pages/user_deleted.html") : new UserDeleteProtocol("20230824", "https://cn-site.example/pages/user_delnotice.html", "https://cn-site.example/pages/user_deleted.html");
+                return AppDomains.userDeleteProtocol();
             case 10:
                 return Unit.INSTANCE;
             case 11:
@@ -130,17 +125,7 @@ public final class DateFormatFactory implements kotlin.jvm.functions.Function0 {
             case 15:
                 return Unit.INSTANCE;
             case 16:
-                ConfigCompanion configCompanion = ConfigCompanion.Default;
-                kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
-                org.koin.core.scope.Scope rootScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-                // Resolved from the root scope in SYNCHRONIZED mode; getValue() below forces the
-                // lookup on every case 16 call.
-                kotlin.Lazy apiConfig = LazyKt.lazy(mode, new AppConfigProvider(rootScope, null, null));
-                Agreements agreements = new Agreements((Protocol) AgreementLinks.registrationProtocol.getValue(), (Protocol) AgreementLinks.privacyProtocol.getValue(), (UserDeleteProtocol) AgreementLinks.userDeleteProtocol.getValue());
-                // The base URL comes from AppApiConfig; the image host is fixed and does not
-                // follow the channel.
-                ApiUrls urls = new ApiUrls(CollectionsKt.listOf(((AppApiConfig) apiConfig.getValue()).baseUrl), CollectionsKt.listOf("https://img.cdn.global-site.example"));
-                return new AppConfig(urls, agreements);
+                return ConfigCompanion.defaultAppConfig();
             case 17:
                 return new ViewGoodsHisPagingSource();
             case 18:

@@ -9,7 +9,6 @@ import com.dravirix.core.data.repo.config.isApiHost
 import com.dravirix.core.data.repo.security.SecurityCrypto
 import com.dravirix.core.data.repo.security.SecurityRepository
 import com.dravirix.core.data.repo.currency.CurrencyRepo
-import com.dravirix.core.data.repo.user.impl.UserRepositoryImpl
 import com.dravirix.core.locale.repo.LocaleRepository
 import com.dravirix.interceptors.NetworkLogger
 import com.dravirix.interceptors.RequestLogInterceptor
@@ -309,7 +308,7 @@ class ApiInterceptor(
                     ) {
                         // On login-required or expired-token codes, the user is logged out with
                         // false passed.
-                        (interceptor.sessionRepository as UserRepositoryImpl).logout(false)
+                        interceptor.sessionRepository.logout(false)
                     } else if (resultCode == ErrorCode.APP_VER_NEED_UPGRADE.value) {
                         // runBlocking on Dispatchers.Main blocks this network thread until the
                         // dialog call returns.

@@ -40,10 +40,6 @@ import org.koin.core.module.Module;
 
 @ComponentRegistry
 public final class LogConfig implements AppIntegration {
-    /**
-     * Set by initialize; LocalLogManager.getLogFilePath throws while it is still null.
-     */
-    public static String LOG_DISK_PATH;
     public static final LogConfigCompanion Companion = new LogConfigCompanion();
 
     @Override
@@ -98,7 +94,7 @@ public final class LogConfig implements AppIntegration {
             str = null;
         }
         String str2 = str + File.separator + "timez_log";
-        LOG_DISK_PATH = str2;
+        LogConfigCompanion.LOG_DISK_PATH = str2;
         // SYNCHRONIZED, so each lazy resolves once even though getValue is called several times
         // below.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
@@ -114,7 +110,7 @@ public final class LogConfig implements AppIntegration {
                 : (String) ((AppConfig2) lazy2.getValue()).logEncryptIv.getValue();
         LoganConfig.Builder builder = new LoganConfig.Builder();
         builder.setCachePath(application.getFilesDir().getAbsolutePath());
-        builder.setPath(LOG_DISK_PATH);
+        builder.setPath(LogConfigCompanion.LOG_DISK_PATH);
         // Both strings are encoded as UTF-8; non-ASCII characters would give more bytes than
         // characters.
         Charset charset = Charsets.UTF_8;

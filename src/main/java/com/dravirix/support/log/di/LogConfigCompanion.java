@@ -1,6 +1,11 @@
 package com.dravirix.support.log.di;
 
 /**
- * Declares no members, so LogConfig.Companion provides nothing to call.
+ * LogConfig.Companion: holds the log directory.
  */
-public final class LogConfigCompanion {}
+public final class LogConfigCompanion {
+    /**
+     * Set by LogConfig.createStateFlow; LocalLogManager.getLogFilePath throws while it is still null.
+     */
+    public static String LOG_DISK_PATH;
+}

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.dianping.logan.Logan;
 import com.dravirix.app.common.protocol.log.LogCategory;
-import com.dravirix.support.log.di.LogConfig;
+import com.dravirix.support.log.di.LogConfigCompanion;
 
 
 import java.io.File;
@@ -40,7 +40,7 @@ public final class LocalLogManager {
      */
     public static String getLogFilePath(String date) {
         try {
-            String logDiskPath = LogConfig.LOG_DISK_PATH;
+            String logDiskPath = LogConfigCompanion.LOG_DISK_PATH;
             // Requires LogConfig.initialize to have set the log directory first.
             if (logDiskPath == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("LOG_DISK_PATH");
