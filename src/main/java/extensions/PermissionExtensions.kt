@@ -1,6 +1,6 @@
 package extensions
 
-import app.startup.AppHelper
+import app.permissions.DefaultPermissionListener
 import com.dravirix.app.common.utils.CommonUtils
 import com.dravirix.core.data.protocol.permission.PermissionHelper
 import com.dravirix.core.data.protocol.permission.PermissionResultHandler
@@ -38,7 +38,7 @@ fun CommonUtils.requestPermission(
         return
     }
     helper.showPreTipsDialog(permission, activity) {
-        AppHelper().requestPermissions(activity, arrayListOf(permission), PermissionResultHandler(granted, helper, permission, denied))
+        DefaultPermissionListener().requestPermissions(activity, arrayListOf(permission), PermissionResultHandler(granted, helper, permission, denied))
     }
 }
 

@@ -10,6 +10,7 @@ import android.telephony.TelephonyManager;
 
 import com.dravirix.core.data.model.CertUrlInfo;
 import com.dravirix.core.data.model.CertificationCenterResp;
+import com.dravirix.core.data.protocol.permission.PermissionGroups;
 import com.dravirix.core.data.repo.identify.CertificationRepo;
 
 import result.Success;
@@ -22,7 +23,7 @@ import result.Success;
 public final class ShareRequest {
 
     /** The calendar permissions, asked together; callers compare against this very array. */
-    public static final String[] calendarPermissions = {"android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR"};
+    public static final String[] calendarPermissions = PermissionGroups.calendarPermissions;
 
     public static final String[] CALENDAR = calendarPermissions;
 

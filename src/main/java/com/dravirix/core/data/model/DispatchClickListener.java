@@ -75,6 +75,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import jalsarix.ContextUtils;
+import com.dravirix.core.data.protocol.permission.PermissionSettingsClickListener;
 import provider.IdentifyProvider;
 import app.dns.RouteRequest;
 import reflect.proxy.ToastUtils;
@@ -197,20 +198,7 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                 }
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter(first, "$permission");
-                Activity activity = (Activity) second;
-                Intrinsics.checkNotNullParameter(activity, "$top");
-                Function0 back = (Function0) third;
-                Intrinsics.checkNotNullParameter(back, "$back");
-                // Notification permission goes to the notification settings screen, every other
-                // permission to the general app settings; back runs in both cases after the screen
-                // is opened.
-                if (Intrinsics.areEqual(first, "android.permission.POST_NOTIFICATIONS")) {
-                    ContextUtils.openNotificationSettings(activity);
-                } else {
-                    ContextUtils.openAppSettings(activity);
-                }
-                back.invoke();
+                new PermissionSettingsClickListener(first, (Activity) second, (Function0) third).onClick(view);
                 return;
             case 2:
                 LayoutAdImageDialogBinding layoutAdImageDialogBinding = (LayoutAdImageDialogBinding) first;

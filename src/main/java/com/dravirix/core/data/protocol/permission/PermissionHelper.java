@@ -7,17 +7,14 @@ import android.os.Handler;
 import androidx.core.app.NotificationManagerCompat;
 
 import com.dravirix.app.common.utils.CommonUtils;
-import com.dravirix.core.data.model.DispatchClickListener;
 import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.core.designsystem.R;
 
-import share.ShareRequest;
 import json.JsonUtils;
 import permissions.PermissionListUtils;
 import permissions.PermissionRequester;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import app.viewer.DateFormatFactory;
 import kotlin.jvm.functions.Function0;
 import extensions.PermissionExtensionsKt;
 import org.koin.core.registry.ScopeRegistry;
@@ -57,7 +54,7 @@ public final class PermissionHelper implements CommonUtils {
         // The flag is set before the request, so a second call is a no-op even if the first
         // request is still pending or was denied.
         this.notificationRequested = true;
-        PermissionExtensionsKt.requestPermission(this, "android.permission.POST_NOTIFICATIONS", null, new DateFormatFactory(15), null);
+        PermissionExtensionsKt.requestPermission(this, "android.permission.POST_NOTIFICATIONS", null, null, null);
     }
 
     /**
@@ -108,13 +105,13 @@ public final class PermissionHelper implements CommonUtils {
                 String string = context.getString(ModelMappingKt.isGooglePlayChannel() ? R.string.timez_global_camera_permission_pre_tips : R.string.timez_camera_permission_pre_tips);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 preDesc = string;
-            } else if (Intrinsics.areEqual(permission, app.core2.AppHelper.coarseLocationPermissions)) {
+            } else if (Intrinsics.areEqual(permission, PermissionGroups.coarseLocationPermissions)) {
                 preDesc = context.getString(R.string.timez_location_permission_pre_tips);
                 Intrinsics.checkNotNullExpressionValue(preDesc, "getString(...)");
-            } else if (Intrinsics.areEqual(permission, ShareRequest.calendarPermissions)) {
+            } else if (Intrinsics.areEqual(permission, PermissionGroups.calendarPermissions)) {
                 preDesc = context.getString(R.string.timez_calendar_permission_pre_tips);
                 Intrinsics.checkNotNullExpressionValue(preDesc, "getString(...)");
-            } else if (Intrinsics.areEqual(permission, app.core2.AppHelper.mediaVisualImagePermissions) || Intrinsics.areEqual(permission, app.core2.AppHelper.mediaVisualVideoPermissions) || Intrinsics.areEqual(permission, app.core2.AppHelper.mediaVisualAudioPermissions) || Intrinsics.areEqual(permission, app.core2.AppHelper.mediaPermissions)) {
+            } else if (Intrinsics.areEqual(permission, PermissionGroups.mediaVisualImagePermissions) || Intrinsics.areEqual(permission, PermissionGroups.mediaVisualVideoPermissions) || Intrinsics.areEqual(permission, PermissionGroups.mediaVisualAudioPermissions) || Intrinsics.areEqual(permission, PermissionGroups.mediaPermissions)) {
                 String string2 = context.getString(R.string.timez_global_read_media_dialog_content);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 preDesc = string2;
@@ -132,7 +129,7 @@ public final class PermissionHelper implements CommonUtils {
 
     /**
      * Shows a dialog after a refusal. Cancel runs the callback, and confirm is handled by a
-     * DispatchClickListener given the permission and the callback. With no top activity the
+     * PermissionSettingsClickListener given the permission and the callback. With no top activity the
      * callback runs at once.
      */
     public final void showRefuseDialog(Object permission, Function0 callback) {
@@ -154,13 +151,13 @@ public final class PermissionHelper implements CommonUtils {
             } else if (Intrinsics.areEqual(permission, "android.permission.CAMERA")) {
                 preDesc = currentContext.getString(R.string.timez_camera_permission_refuse_tips);
                 Intrinsics.checkNotNullExpressionValue(preDesc, "getString(...)");
-            } else if (Intrinsics.areEqual(permission, app.core2.AppHelper.coarseLocationPermissions)) {
+            } else if (Intrinsics.areEqual(permission, PermissionGroups.coarseLocationPermissions)) {
                 preDesc = currentContext.getString(R.string.timez_location_permission_refuse_tips);
                 Intrinsics.checkNotNullExpressionValue(preDesc, "getString(...)");
-            } else if (Intrinsics.areEqual(permission, ShareRequest.calendarPermissions)) {
+            } else if (Intrinsics.areEqual(permission, PermissionGroups.calendarPermissions)) {
                 preDesc = currentContext.getString(R.string.timez_calendar_permission_refuse_tips);
                 Intrinsics.checkNotNullExpressionValue(preDesc, "getString(...)");
-            } else if (Intrinsics.areEqual(permission, app.core2.AppHelper.mediaVisualImagePermissions) || Intrinsics.areEqual(permission, app.core2.AppHelper.mediaVisualVideoPermissions) || Intrinsics.areEqual(permission, app.core2.AppHelper.mediaVisualAudioPermissions) || Intrinsics.areEqual(permission, app.core2.AppHelper.mediaPermissions)) {
+            } else if (Intrinsics.areEqual(permission, PermissionGroups.mediaVisualImagePermissions) || Intrinsics.areEqual(permission, PermissionGroups.mediaVisualVideoPermissions) || Intrinsics.areEqual(permission, PermissionGroups.mediaVisualAudioPermissions) || Intrinsics.areEqual(permission, PermissionGroups.mediaPermissions)) {
                 preDesc = currentContext.getString(R.string.timez_album_permission_refuse_tips);
                 Intrinsics.checkNotNullExpressionValue(preDesc, "getString(...)");
             } else if (Intrinsics.areEqual(permission, "android.permission.POST_NOTIFICATIONS")) {
@@ -170,7 +167,7 @@ public final class PermissionHelper implements CommonUtils {
         }
         String confirmText = context.getString(R.string.timez_auth_permission);
         String cancelText = context.getString(R.string.timez_cancel);
-        DispatchClickListener listener = new DispatchClickListener(permission, 1, context, callback);
+        PermissionSettingsClickListener listener = new PermissionSettingsClickListener(permission, (Activity) context, callback);
         controller.showDialog(context, null, null, preDesc, cancelText, confirmText, null, false, new ClickCallbackListener(callback, 1), listener);
     }
 }
