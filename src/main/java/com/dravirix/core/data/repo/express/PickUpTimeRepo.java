@@ -21,7 +21,7 @@ public final class PickUpTimeRepo implements ExpressContract {
         // SYNCHRONIZED mode means concurrent first callers share one client instance.
         this.netClient = LazyKt.lazy(
                 LazyThreadSafetyMode.SYNCHRONIZED,
-                new ExpressNetClientFactory(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+                ExpressNetServiceProviderKt.expressNetServiceProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
     }
 
     /**
