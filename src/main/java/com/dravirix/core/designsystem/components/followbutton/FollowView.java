@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.startup.AppHelper;
+import org.koin.core.context.GlobalContext;
 
 import com.dravirix.core.data.model.UserInfo;
 import com.dravirix.core.data.model.UserRepoFactory;
@@ -156,7 +156,7 @@ final public class FollowView extends AppCompatTextView {
 
             var current = (Boolean.valueOf(true));
 
-            Scope scope = ((ScopeRegistry) AppHelper.INSTANCE.getKoinApp().koin).getRootScope();
+            Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
             // Resolves the signed-in user to hide the button on the user's own profile.
             UserInfo userInfo1 = CommonExtensions.currentUser((UserDataSource) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserRepoFactory(scope, null, null)).getValue());
             var isCurrentUser = Objects.equals(userInfo1 != null ? UserInfoExtensions.getUserId(userInfo1) : null, UserInfoExtensions.getUserId(userInfo));
@@ -303,7 +303,7 @@ final public class FollowView extends AppCompatTextView {
         // The layout editor has no Koin app, so the subscription is skipped there.
         if (isInEditMode()) return;
         //订阅关注变化
-        Scope scope = ((ScopeRegistry) AppHelper.INSTANCE.getKoinApp().koin).getRootScope();
+        Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         Lazy followStateStateFlow = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new FollowUserRepositoryProvider(scope, null, null));
         // Attach can repeat without a detach in between; cancelling first avoids two collectors
         // updating this view.
