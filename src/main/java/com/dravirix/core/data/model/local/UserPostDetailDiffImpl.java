@@ -24,6 +24,6 @@ public final class UserPostDetailDiffImpl extends DiffUtil.ItemCallback {
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Posts are the same item when their postId values match. A post whose content changed is
         // then reported as a change, not as a removal and an insertion.
-        return Intrinsics.areEqual(oldItem.getPostId(), newItem.getPostId());
+        return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
     }
 }
