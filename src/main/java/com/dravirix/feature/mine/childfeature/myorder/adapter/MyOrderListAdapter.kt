@@ -24,8 +24,9 @@ import com.dravirix.feature.mine.childfeature.myorder.adapter.viewholder.MyOnlin
 import com.dravirix.feature.mine.childfeature.myorder.adapter.viewholder.MyStoreCertOrderViewHolder
 import com.dravirix.feature.mine.childfeature.myorder.adapter.viewholder.MyTradeOrderViewHolder
 import com.dravirix.feature.mine.childfeature.myorder.adapter.viewholder.OnlineCertCountDownCallback
-import com.dravirix.feature.mine.childfeature.myorder.adapter.viewholder.OrderActionClickListener
-import com.dravirix.feature.mine.childfeature.myorder.adapter.viewholder.TradeOrderActionClickListener
+import com.dravirix.feature.mine.childfeature.myorder.adapter.viewholder.OrderActionListener as OrderActionClickListener
+// The trade-order row actions (0-12) are OrderActionClickListener; the other rows use OrderActionListener (0-29).
+import com.dravirix.feature.mine.childfeature.myorder.adapter.viewholder.OrderActionClickListener as TradeOrderActionClickListener
 import format.formatPrice
 import display.getStatusColor
 import image.ImageSize
