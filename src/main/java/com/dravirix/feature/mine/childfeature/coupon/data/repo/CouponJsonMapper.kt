@@ -34,7 +34,7 @@ class CouponJsonMapper(
 
                     // Empty, invalid or null payloads all come out as an empty list, never as an
                     // Error.
-                    Success(models ?: emptyList())
+                    Success<List<CouponData>>(models ?: emptyList())
                 }
 
                 is Loading, is Error -> value
