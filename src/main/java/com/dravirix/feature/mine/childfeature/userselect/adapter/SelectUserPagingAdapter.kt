@@ -5,7 +5,6 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import com.dravirix.feature.mine.childfeature.userselect.viewmodel.UserSelectViewModel
 import app.user.select.UserSelectItem
-import users.userKey
 
 internal class SelectUserPagingAdapter(private val viewModel: UserSelectViewModel) :
     PagingDataAdapter<UserSelectItem, SelectUserViewHolder>(POST_COMPARATOR) {
@@ -24,7 +23,7 @@ internal class SelectUserPagingAdapter(private val viewModel: UserSelectViewMode
             override fun areItemsTheSame(oldItem: UserSelectItem, newItem: UserSelectItem): Boolean {
                 // Identity is the user key, so two items with null userInfo count as the same
                 // item.
-                return oldItem.userInfo?.userKey() == newItem.userInfo?.userKey()
+                return oldItem.userInfo?.userId == newItem.userInfo?.userId
             }
 
             override fun areContentsTheSame(oldItem: UserSelectItem, newItem: UserSelectItem): Boolean {
