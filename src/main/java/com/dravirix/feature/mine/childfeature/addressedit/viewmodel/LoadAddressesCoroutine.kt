@@ -1,5 +1,6 @@
 package com.dravirix.feature.mine.childfeature.addressedit.viewmodel
 
+import com.dravirix.core.data.model.local.AddressInfo
 import com.dravirix.core.data.repo.address.AddressRepository
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,7 +12,7 @@ class LoadAddressesCoroutine(
      * repository unchanged.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val deleteFlow = (viewModel.addressRepository.value as AddressRepository).deleteAddress(viewModel.addressFlow.value?.id)
+        val deleteFlow = (viewModel.addressRepository.value as AddressRepository).deleteAddress((viewModel.addressFlow.value as AddressInfo?)?.id)
         val resultCollector = AddressEditResultCollector(viewModel, 0)
         deleteFlow.collect(resultCollector)
     }

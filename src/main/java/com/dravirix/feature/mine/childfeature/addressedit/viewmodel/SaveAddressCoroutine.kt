@@ -16,10 +16,10 @@ class SaveAddressCoroutine(
      */
     suspend operator fun invoke() {
         if (addressInfo == null) {
-            val addFlow = (viewModel.addressRepository.value as AddressRepository).addAddress(viewModel.addressFlow.value)
+            val addFlow = (viewModel.addressRepository.value as AddressRepository).addAddress(viewModel.addressFlow.value as AddressInfo)
             addFlow.collect(AddressEditResultCollector(viewModel, 1))
         } else {
-            val editFlow = (viewModel.addressRepository.value as AddressRepository).editAddress(viewModel.addressFlow.value)
+            val editFlow = (viewModel.addressRepository.value as AddressRepository).editAddress(viewModel.addressFlow.value as AddressInfo)
             editFlow.collect(AddressEditResultCollector(viewModel, 2))
         }
     }
