@@ -17,7 +17,7 @@ import com.dravirix.feature.mine.databinding.ActivityChangeAddressBinding
 import ext.setupTitleBar
 import kotlinx.coroutines.flow.update
 import org.koin.android.ext.android.inject
-import state.AddressPageState
+import pagestate.AddressPageState
 
 class ChangeAddressActivity : CommonActivity<ActivityChangeAddressBinding>() {
 

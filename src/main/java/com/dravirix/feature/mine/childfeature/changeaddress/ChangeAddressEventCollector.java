@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import page.AddressPageState;
+import pagestate.AddressPageState;
 
 import result.Error;
 import result.Result2;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import page.AddressPageState;
+import pagestate.AddressPageState;
 
 /**
  * type 0 confirms the selected address; any other value opens the editor to add a new one.

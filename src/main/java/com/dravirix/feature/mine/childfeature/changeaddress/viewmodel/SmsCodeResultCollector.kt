@@ -19,7 +19,7 @@ class SmsCodeResultCollector(private val viewModel: ChangeAddressViewModel) :
         // Only a successful response whose success flag is exactly true starts the countdown;
         // errors, loading and false or null flags are ignored.
         if (state is Success && state.data.success == true) {
-            viewModel.selectedItem.j(state.data.content)
+            viewModel.selectedItem.value = state.data.mobile
             viewModel.pageState.update { AddressPageState.SubmitSelect }
             // Count down from 59 to 0, one step per second
             for (i in 59 downTo 0) {
