@@ -8,17 +8,16 @@ import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.feature.mine.R
 import com.dravirix.feature.mine.childfeature.authlogin.viewmodel.AuthLoginViewModel
 import com.dravirix.feature.mine.databinding.ActivityAuthLoginBinding
-import extension.initialNavbar
 import ext.setOnClick
 import kotlinx.coroutines.launch
 
 class AuthLoginActivity : CommonActivity<ActivityAuthLoginBinding>() {
 
-    private val viewModel by viewModels<AuthLoginViewModel>()
+    val viewModel by viewModels<AuthLoginViewModel>()
 
     override fun initViews() {
-        initialNavbar(
-            title = getString(com.dravirix.core.designsystem.R.string.timez_auth_login)
+        setToolbarTitle(
+            getString(com.dravirix.core.designsystem.R.string.timez_auth_login)
         )
 
         lifecycleScope.launch {
@@ -29,13 +28,13 @@ class AuthLoginActivity : CommonActivity<ActivityAuthLoginBinding>() {
             }
         }
 
-        binding.featCancel.setOnClick {
+        binding.cancelButton.setOnClick {
             finish()
         }
 
         // Confirm and cancel both just close the screen; neither sends a result or touches the
         // view model.
-        binding.featConfirm.setOnClick {
+        binding.confirmButton.setOnClick {
             finish()
         }
     }

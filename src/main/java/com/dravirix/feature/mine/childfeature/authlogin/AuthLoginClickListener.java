@@ -38,7 +38,7 @@ public final class AuthLoginClickListener implements View.OnClickListener {
                 return;
             default:
                 AuthLoginActivity loginActivity = this.activity;
-                AuthLoginViewModel authLoginViewModel = (AuthLoginViewModel) loginActivity.viewModel.getValue();
+                AuthLoginViewModel authLoginViewModel = loginActivity.getViewModel();
                 Intent intent = loginActivity.getIntent();
                 // The token comes from the query of the Intent's data Uri; if the Intent or the
                 // Uri is missing, the token is null and the request still goes out.

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.koin.core.scope.Scope;
+import com.dravirix.core.data.repo.user.impl.UserRepoProvider;
 
 import kotlin.LazyKt;
 
@@ -29,7 +30,7 @@ public final class AuthLoginViewModel extends ViewModel {
     public AuthLoginViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        this.sessionLazy = LazyKt.lazy(mode, new SessionRepoLazy(rootScope, null, null));
+        this.sessionLazy = LazyKt.lazy(mode, new UserRepoProvider(rootScope, null, null));
         // Starting from null rather than Loading lets the first click through the Loading check in
         // AuthLoginClickListener.
         this.mutableState = StateFlowKt.MutableStateFlow(null);
