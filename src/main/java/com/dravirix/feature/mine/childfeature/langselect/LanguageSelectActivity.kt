@@ -25,7 +25,8 @@ class LanguageSelectActivity : CommonActivity<ActivityLanguageSelectBinding>() {
      * The adapter starts empty and fills once both collectors below have emitted; picking a row
      * closes the screen.
      */
-    private val adapter = LanguageSelectAdapter(emptyList()) { finish() }
+    @JvmField
+    val adapter = LanguageSelectAdapter(emptyList<Any>()) { finish() }
 
 
     override fun initViews() {
@@ -35,16 +36,12 @@ class LanguageSelectActivity : CommonActivity<ActivityLanguageSelectBinding>() {
                 // Each collector keeps the other's half of the adapter state, so a new selection
                 // reuses the current list and a new list keeps the current selection; either can
                 // arrive first.
-                viewModel.selectedLanguage.collect { language ->
-                    adapter.setData(list = adapter.data, selectedLanguage = language)
-                }
+                viewModel.selectedLanguage.collect(LanguageSelectCollector(this@LanguageSelectActivity, 1))
             }
         }
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.languages.collect { list ->
-                    adapter.setData(list = list, selectedLanguage = adapter.selectedLanguage)
-                }
+                viewModel.languages.collect(LanguageSelectCollector(this@LanguageSelectActivity, 0))
             }
         }
         // Collection starts before this load, so the first selection it emits reaches the adapter.

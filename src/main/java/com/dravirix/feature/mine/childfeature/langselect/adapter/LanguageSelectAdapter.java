@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravirix.core.data.model.local.LanguageData;
-import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.SelectExpressCallback;
 import com.dravirix.feature.mine.childfeature.coupon.CouponItemClickListener;
 import com.dravirix.feature.mine.childfeature.langselect.item.LanguageSelectViewHolder;
 import com.dravirix.feature.mine.databinding.ItemLanguageSelectBinding;
@@ -14,7 +13,6 @@ import com.dravirix.feature.mine.databinding.ItemLanguageSelectBinding;
 import java.util.List;
 import java.util.Locale;
 
-import kotlin.collections.EmptyList;
 
 import kotlin.jvm.functions.Function1;
 
@@ -33,7 +31,7 @@ public final class LanguageSelectAdapter extends RecyclerView.Adapter {
    public List list;
    public Locale selectedLocale;
 
-   public LanguageSelectAdapter(EmptyList list, SelectExpressCallback clickListener) {
+   public LanguageSelectAdapter(List list, Function1 clickListener) {
       super();
       this.list = list;
       // No row is checked until a locale is emitted; a null locale matches only a row with a null

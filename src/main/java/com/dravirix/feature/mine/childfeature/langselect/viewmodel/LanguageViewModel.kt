@@ -5,20 +5,28 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import locale.LanguageRepository
-import result.Loading
+import com.dravirix.core.data.model.local.LanguageData
+import com.dravirix.core.locale.repo.LocaleRepository
+import java.util.Locale
 import result.Result
+import result.Success
 
 class LanguageViewModel : ViewModel() {
-    private val localeRepository: LanguageRepository = GlobalContext.get().get()
+    private val localeRepository: LocaleRepository = GlobalContext.get().get()
 
-    val languages = localeRepository.flow
+    /** The supported languages, each locale wrapped in LanguageData. */
+    @JvmField
+    val languageState = MutableStateFlow<Result<List<LanguageData>>>(
+        Success(localeRepository.supportLocalList.map { LanguageData(it as Locale) })
+    )
+
+    val languages = languageState
 
     /**
-     * Starts as Loading until the repository's selection arrives; the null type allows a cleared
-     * value.
+     * Starts as null (no row checked) until the repository's selection arrives; the null type
+     * allows a cleared value.
      */
-    val selectedState = MutableStateFlow<Result?>(Loading)
+    val selectedState = MutableStateFlow<Locale?>(null)
 
     val selectedLanguage = selectedState
 
@@ -27,7 +35,7 @@ class LanguageViewModel : ViewModel() {
         viewModelScope.launch {
             // Every emission replaces the previous value, so calling this again adds a second
             // collector writing the same state.
-            localeRepository.selectedLanguage().collect { selectedState.value = it }
+            localeRepository.flow.collect { selectedState.value = it }
         }
     }
 }
