@@ -37,20 +37,14 @@ class CurrencySelectActivity:CommonActivity<ActivityCurrencySelectBinding>() {
             // Collection runs while the activity is at least CREATED and is cancelled when it is
             // destroyed.
             repeatOnLifecycle(Lifecycle.State.CREATED){
-                currencyViewModel.uiState.collect {
-                    // LOADING is set on every state, then replaced with SUCCESS only when the
-                    // state is LOADED.
-                    binding.loadingView.setStatus(Status.LOADING,it)
-                    if (it == CurrencyUiState.LOADED)
-                        binding.loadingView.setStatus(Status.SUCCESS)
-                }
+                // Only a Success list replaces the rows; Loading keeps the current ones.
+                currencyViewModel.uiState.collect(CurrencySelectCollector(this@CurrencySelectActivity, 0))
             }
         }
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED){
-                currencyViewModel.currencies.collect {
-                    adapter.submitList(it)
-                }
+                // The stored currency is the checked row.
+                currencyViewModel.currencies.collect(CurrencySelectCollector(this@CurrencySelectActivity, 1))
             }
         }
         // This seeds the list with a fixed set of four currencies in this order, after both

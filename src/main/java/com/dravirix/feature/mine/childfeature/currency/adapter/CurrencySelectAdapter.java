@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravirix.core.data.model.local.Currency;
-import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.ClickCallback;
 import com.dravirix.feature.mine.childfeature.coupon.CouponItemClickListener;
 import com.dravirix.feature.mine.childfeature.currency.item.CurrencySelectViewHolder;
 import com.dravirix.feature.mine.databinding.ItemCurrencySelectBinding;
@@ -32,7 +31,7 @@ public final class CurrencySelectAdapter extends RecyclerView.Adapter<CurrencySe
     public final Function1 onItemClick;
     public Currency selectedCurrency;
 
-    public CurrencySelectAdapter(ClickCallback onItemClick) {
+    public CurrencySelectAdapter(Function1 onItemClick) {
         // Starts empty so getItemCount is 0 until the first list arrives.
         List list = EmptyList.INSTANCE;
         Intrinsics.checkNotNullParameter(list, "list");
