@@ -21,21 +21,21 @@ import util.getAppContext
 
 class NotificationSettingActivity : CommonActivity<ActivityNotificationSettingBinding>() {
 
-    private val viewModel by viewModels<NotificationViewModel>()
+    private val notificationViewModel by viewModels<NotificationViewModel>()
 
     override fun getLayoutId() = R.layout.activity_notification_setting
 
     override fun initViews() {
         // The numbers 0 to 8 tell the listener which switch fired and must stay distinct.
-        binding.notificationSwitch.setOnCheckedChangeListener(NotificationSettingSwitchListener(this, 0))
-        binding.refundSwitch.setOnCheckedChangeListener(NotificationSettingSwitchListener(this, 1))
-        binding.tradeSwitch.setOnCheckedChangeListener(NotificationSettingSwitchListener(this, 2))
-        binding.viewSwitch.setOnCheckedChangeListener(NotificationSettingSwitchListener(this, 3))
-        binding.activitySwitch.setOnCheckedChangeListener(NotificationSettingSwitchListener(this, 4))
-        binding.changeNotifySwitch.setOnCheckedChangeListener(NotificationSettingSwitchListener(this, 5))
-        binding.systemMessageSwitch.setOnCheckedChangeListener(NotificationSettingSwitchListener(this, 6))
-        binding.messageSwitch.setOnCheckedChangeListener(NotificationSettingSwitchListener(this, 7))
-        binding.smsSwitch.setOnCheckedChangeListener(NotificationSettingSwitchListener(this, 8))
+        binding.featMineIdActNotificationSettingReceiveMessageSwitch.setOnCheckedChangeListener(NotificationSettingSwitchListener(this, 0))
+        binding.featMineIdActNotificationSettingMaintainNotifySwitch.setOnCheckedChangeListener(NotificationSettingSwitchListener(this, 1))
+        binding.featMineIdActNotificationSettingQuoteChangeNotifySwitch.setOnCheckedChangeListener(NotificationSettingSwitchListener(this, 2))
+        binding.featMineLikesAndFavoritesNotifySwitch.setOnCheckedChangeListener(NotificationSettingSwitchListener(this, 3))
+        binding.featMineAddAttentionNotifySwitch.setOnCheckedChangeListener(NotificationSettingSwitchListener(this, 4))
+        binding.featMineCommentAtNotifySwitch.setOnCheckedChangeListener(NotificationSettingSwitchListener(this, 5))
+        binding.featTradeNotifySwitch.setOnCheckedChangeListener(NotificationSettingSwitchListener(this, 6))
+        binding.featExpressNotifySwitch.setOnCheckedChangeListener(NotificationSettingSwitchListener(this, 7))
+        binding.featCertFeedbackNotifySwitch.setOnCheckedChangeListener(NotificationSettingSwitchListener(this, 8))
 
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
@@ -50,7 +50,7 @@ class NotificationSettingActivity : CommonActivity<ActivityNotificationSettingBi
         if (isGooglePlayChannel()) {
             // 仅显示到该视图（含）为止的设置项，其余隐藏
             (binding.root as? ViewGroup)?.let { root ->
-                val separatorIndex = root.indexOfChild(binding.lastVisibleOnGooglePlay)
+                val separatorIndex = root.indexOfChild(binding.featWatchMaintainNotifyContainer)
                 // Only the root's direct children are matched against the index, so nested
                 // settings follow their parent; if the view is not a direct child the index is -1
                 // and every child is hidden.
@@ -75,7 +75,7 @@ class NotificationSettingActivity : CommonActivity<ActivityNotificationSettingBi
         // While system notifications are off, each category switch is put back to its old state
         // and the system notification settings open instead; false means the toggle is not
         // accepted.
-        if (!binding.notificationSwitch.isChecked) {
+        if (!binding.featMineIdActNotificationSettingReceiveMessageSwitch.isChecked) {
             buttonView.isChecked = !isChecked
             ContextUtils.openNotificationSettings(this)
             return false
@@ -87,7 +87,7 @@ class NotificationSettingActivity : CommonActivity<ActivityNotificationSettingBi
         super.onStart()
         // Done in onStart, not initViews, so the master switch picks up a change made in system
         // settings when the user comes back.
-        binding.notificationSwitch.isChecked = NotificationManagerCompat.from(getAppContext()).areNotificationsEnabled()
+        binding.featMineIdActNotificationSettingReceiveMessageSwitch.isChecked = NotificationManagerCompat.from(getAppContext()).areNotificationsEnabled()
         binding.featMineIdActNotificationSettingContainer.visibility = if (!NotificationManagerCompat.from(getAppContext()).areNotificationsEnabled()) View.VISIBLE else View.GONE
     }
 
@@ -96,6 +96,6 @@ class NotificationSettingActivity : CommonActivity<ActivityNotificationSettingBi
     }
 
     fun getViewModel(): NotificationViewModel {
-        return viewModel
+        return notificationViewModel
     }
 }
