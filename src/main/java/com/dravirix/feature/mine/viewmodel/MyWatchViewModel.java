@@ -4,7 +4,7 @@ import org.koin.core.context.GlobalContext;
 import androidx.lifecycle.ViewModel;
 
 import com.dravirix.core.data.model.local.SortOrder;
-import com.dravirix.core.data.repo.watchex.WatchexRepoImpl;
+import com.dravirix.core.data.repo.watchex.WatchExRepositoryImpl;
 import com.dravirix.feature.mine.data.model.BuyPriceOption;
 import com.dravirix.feature.mine.data.model.BuyTimeOption;
 import com.dravirix.feature.mine.data.model.JoinTimeOption;
@@ -12,7 +12,7 @@ import com.dravirix.feature.mine.data.model.MarketPriceOption;
 import com.dravirix.feature.mine.data.model.SortOption;
 
 import kotlin.jvm.internal.Intrinsics;
-import extensions.ViewExtensions;
+import com.dravirix.feature.mine.data.model.SortOrders;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -21,7 +21,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.internal.n_2;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -33,7 +33,7 @@ public final class MyWatchViewModel extends ViewModel {
     public final MutableStateFlow watchFlow;
     public final MutableStateFlow sortTypeState;
     public final StateFlow sortTypeFlow;
-    public final n_2 sortedItems;
+    public final Flow sortedItems;
     public final MutableStateFlow loadingState;
     public final MutableStateFlow loading;
     public Job collectJob;
@@ -51,7 +51,7 @@ public final class MyWatchViewModel extends ViewModel {
         );
         // The watchex repository is forced immediately, so only its state flow is kept, not the
         // lazy.
-        this.watchFlow = ((WatchexRepoImpl) LazyKt.lazy(lazyThreadSafetyMode, new WatchexRepoFactory(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue()).stateFlow;
+        this.watchFlow = ((WatchExRepositoryImpl) LazyKt.lazy(lazyThreadSafetyMode, new WatchexRepoFactory(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue()).get_state();
         // Default sort is join time; resetSortType restores this same value.
         this.sortTypeState = StateFlowKt.MutableStateFlow(new JoinTimeOption(null, 5));
         // Read-only view of the sort state for observers.
@@ -90,7 +90,7 @@ public final class MyWatchViewModel extends ViewModel {
                 // change is overwritten rather than flipped twice.
                 final BuyPriceOption priceOption = (BuyPriceOption) current;
                 final SortOrder sortMethod = priceOption.sortMethod;
-                final BuyPriceOption availableOption = new BuyPriceOption(ViewExtensions.reversed(sortMethod), priceOption.useCache);
+                final BuyPriceOption availableOption = new BuyPriceOption(SortOrders.reversed(sortMethod), priceOption.useCache);
                 if (state.compareAndSet(v, availableOption)) {
                     break;
                 }
@@ -102,7 +102,7 @@ public final class MyWatchViewModel extends ViewModel {
                 final Object v = state.getValue();
                 final BuyTimeOption availableOption = (BuyTimeOption) current;
                 final SortOrder sortMethod = availableOption.sortMethod;
-                final BuyTimeOption buyTimeOption = new BuyTimeOption(ViewExtensions.reversed(sortMethod), availableOption.useCache);
+                final BuyTimeOption buyTimeOption = new BuyTimeOption(SortOrders.reversed(sortMethod), availableOption.useCache);
                 if (state.compareAndSet(v, buyTimeOption)) {
                     break;
                 }
@@ -116,7 +116,7 @@ public final class MyWatchViewModel extends ViewModel {
                 final SortOrder sortMethod = availableOption.sortMethod;
                 // Unlike the other options, join time keeps its sortTime and always sets the flag
                 // to true when reversed.
-                final JoinTimeOption joinTimeOption = new JoinTimeOption(availableOption.sortTime, true, ViewExtensions.reversed(sortMethod));
+                final JoinTimeOption joinTimeOption = new JoinTimeOption(availableOption.sortTime, true, SortOrders.reversed(sortMethod));
                 if (state.compareAndSet(v, joinTimeOption)) {
                     break;
                 }
@@ -132,7 +132,7 @@ public final class MyWatchViewModel extends ViewModel {
                 final Object v = state.getValue();
                 final MarketPriceOption availableOption = (MarketPriceOption) current;
                 final SortOrder sortMethod = availableOption.sortMethod;
-                final MarketPriceOption marketPriceOption = new MarketPriceOption(ViewExtensions.reversed(sortMethod), availableOption.useCache);
+                final MarketPriceOption marketPriceOption = new MarketPriceOption(SortOrders.reversed(sortMethod), availableOption.useCache);
                 if (state.compareAndSet(v, marketPriceOption)) {
                     return;
                 }
