@@ -61,7 +61,7 @@ class AddressEditActivity : CommonActivity<ActivityAddNewAddressBinding>() {
                         pcdNames = picked.pcdNames,
                     )
                 }
-                binding.featMineIdActNewAddressPcd.text = picked.getPcdNames()
+                binding.pcdText.text = picked.getPcdNames()
             }
         }
     }
@@ -86,13 +86,13 @@ class AddressEditActivity : CommonActivity<ActivityAddNewAddressBinding>() {
             viewModel.update { state ->
                 it
             }
-            binding.featMineIdActNewAddressName.setText(it.receiver)
-            binding.featMineIdActNewAddressPhoneNum.setText(it.phone)
-            binding.featMineIdActNewAddressPcd.text = it.getPcdNames()
-            binding.featMineIdActNewAddressDetail.setText(it.detail)
-            binding.featMineIdActNewAddressSetDefault.isChecked = it.isDefault == true
+            binding.nameInput.setText(it.receiver)
+            binding.phoneInput.setText(it.phone)
+            binding.pcdText.text = it.getPcdNames()
+            binding.detailInput.setText(it.detail)
+            binding.defaultSwitch.isChecked = it.isDefault == true
             // The title and delete button appear only when an existing address is being edited.
-            binding.featMineIdActNewAddressHeader.setTitle(R.string.timez_edit_address)
+            binding.header.setTitle(R.string.timez_edit_address)
             // 初始化右上角删除按钮
             with(
                 AppCompatTextView(this@AddressEditActivity).apply {
@@ -110,7 +110,7 @@ class AddressEditActivity : CommonActivity<ActivityAddNewAddressBinding>() {
                     }
                 }
             ) {
-                binding.featMineIdActNewAddressHeader.setActionView(this)
+                binding.header.setActionView(this)
                 this.onClick {
                     confirmDialog.showDialog(
                         context = this@AddressEditActivity,
@@ -129,7 +129,7 @@ class AddressEditActivity : CommonActivity<ActivityAddNewAddressBinding>() {
             }
         }
         // 收货人输入框
-        binding.featMineIdActNewAddressName.doAfterTextChanged {
+        binding.nameInput.doAfterTextChanged {
             viewModel.update { state ->
                 state.copy(
                     receiver = it?.toString() ?: "",
@@ -137,7 +137,7 @@ class AddressEditActivity : CommonActivity<ActivityAddNewAddressBinding>() {
             }
         }
         // 手机号输入框
-        binding.featMineIdActNewAddressPhoneNum.doAfterTextChanged {
+        binding.phoneInput.doAfterTextChanged {
             viewModel.update { state ->
                 state.copy(
                     phone = it?.toString() ?: "",
@@ -145,11 +145,11 @@ class AddressEditActivity : CommonActivity<ActivityAddNewAddressBinding>() {
             }
         }
         // 省市区选择
-        binding.featMineIdActNewAddressPcd.onClick {
+        binding.pcdText.onClick {
             resultLauncher.launch(Intent(this, AddressChooseActivity::class.java))
         }
         // 详细地址输入框
-        binding.featMineIdActNewAddressDetail.doAfterTextChanged {
+        binding.detailInput.doAfterTextChanged {
             viewModel.update { state ->
                 state.copy(
                     detail = it?.toString() ?: "",
@@ -157,37 +157,37 @@ class AddressEditActivity : CommonActivity<ActivityAddNewAddressBinding>() {
             }
         }
         // 标签选择框
-        binding.featMineIdActNewAddressTagHome.onClick {
+        binding.homeTagText.onClick {
             // Home and company tags are the fixed strings "家" and "公司"; any other non-empty tag
             // counts as custom.
             viewModel.update { state ->
                 state.copy(tag = "家")
             }
         }
-        binding.featMineIdActNewAddressTagCompany.onClick {
+        binding.companyTagText.onClick {
             viewModel.update { state ->
                 state.copy(tag = "公司")
             }
         }
         // Tapping the custom chip selects the text it currently shows.
-        binding.featMineIdActNewAddressCustomTagContainer.onClick {
+        binding.customTagContainer.onClick {
             viewModel.update { state ->
-                state.copy(tag = binding.featMineIdActNewAddressCustomTagName.text.toString())
+                state.copy(tag = binding.customTagName.text.toString())
             }
         }
-        binding.featMineIdActNewAddressTagAdd.onClick {
-            binding.featMineIdActNewAddressTagInputLayout.visibility = View.VISIBLE
-            binding.featMineIdActNewAddressTagInput.setText("")
-            binding.featMineIdActNewAddressTagInput.requestFocus()
+        binding.addTagButton.onClick {
+            binding.tagInputContainer.visibility = View.VISIBLE
+            binding.tagInput.setText("")
+            binding.tagInput.requestFocus()
         }
         // Limits a typed custom tag to 5 units as counted by LengthInputFilter.
-        binding.featMineIdActNewAddressTagInput.filters = arrayOf(
+        binding.tagInput.filters = arrayOf(
             LengthInputFilter(5, null)
         )
         binding.featMineIdActNewAddressTagInputSure.onClick {
-            binding.featMineIdActNewAddressTagInputLayout.visibility = View.GONE
+            binding.tagInputContainer.visibility = View.GONE
             // Blank input only closes the box and leaves the previous tag in place.
-            val input = binding.featMineIdActNewAddressTagInput.text?.toString()?.trim()
+            val input = binding.tagInput.text?.toString()?.trim()
             if (!input.isNullOrEmpty()) {
                 viewModel.update { state ->
                     state.copy(tag = input)
@@ -195,13 +195,13 @@ class AddressEditActivity : CommonActivity<ActivityAddNewAddressBinding>() {
             }
         }
         // An empty tag clears the selection, and the add button shows again.
-        binding.featMineIdActNewAddressCustomTagDelete.onClick {
+        binding.customTagDelete.onClick {
             viewModel.update { state ->
                 state.copy(tag = "")
             }
         }
         // 设为默认地址
-        binding.featMineIdActNewAddressSetDefault.setOnCheckedChangeListener { _, isChecked ->
+        binding.defaultSwitch.setOnCheckedChangeListener { _, isChecked ->
             viewModel.update { state ->
                 state.copy(
                     isDefault = isChecked
@@ -209,7 +209,7 @@ class AddressEditActivity : CommonActivity<ActivityAddNewAddressBinding>() {
             }
         }
         // 保存按钮
-        binding.featMineIdActNewAddressSave.onClick {
+        binding.saveButton.onClick {
             // Checks run in the order receiver, phone, region, detail, and only the first empty
             // field is reported.
             val address = viewModel.addressFlow.value
@@ -255,12 +255,12 @@ class AddressEditActivity : CommonActivity<ActivityAddNewAddressBinding>() {
                     // The same custom-tag test is used in the next collector, and the two must
                     // stay in step.
                     val isCustom = !tag.isNullOrEmpty() && tag != "家" && tag != "公司"
-                    updateTagView(binding.featMineIdActNewAddressTagHome, tag == "家", true)
-                    updateTagView(binding.featMineIdActNewAddressTagCompany, tag == "公司", true)
+                    updateTagView(binding.homeTagText, tag == "家", true)
+                    updateTagView(binding.companyTagText, tag == "公司", true)
                     // The custom chip's text color changes here, while setItemBackground colors
                     // its container.
-                    updateTagView(binding.featMineIdActNewAddressCustomTagName, isCustom, false)
-                    setItemBackground(binding.featMineIdActNewAddressCustomTagContainer, isCustom)
+                    updateTagView(binding.customTagName, isCustom, false)
+                    setItemBackground(binding.customTagContainer, isCustom)
                 }
             }
         }
@@ -271,13 +271,13 @@ class AddressEditActivity : CommonActivity<ActivityAddNewAddressBinding>() {
                     // 自定义标签
                     val tag = it?.tag
                     if (!tag.isNullOrEmpty() && tag != "家" && tag != "公司") {
-                        binding.featMineIdActNewAddressTagAdd.visibility = View.GONE
-                        binding.featMineIdActNewAddressCustomTagContainer.visibility = View.VISIBLE
-                        binding.featMineIdActNewAddressCustomTagName.text = tag
+                        binding.addTagButton.visibility = View.GONE
+                        binding.customTagContainer.visibility = View.VISIBLE
+                        binding.customTagName.text = tag
                     } else {
-                        binding.featMineIdActNewAddressTagAdd.visibility = View.VISIBLE
-                        binding.featMineIdActNewAddressCustomTagContainer.visibility = View.GONE
-                        binding.featMineIdActNewAddressCustomTagName.text = ""
+                        binding.addTagButton.visibility = View.VISIBLE
+                        binding.customTagContainer.visibility = View.GONE
+                        binding.customTagName.text = ""
                     }
                 }
             }
@@ -307,12 +307,12 @@ class AddressEditActivity : CommonActivity<ActivityAddNewAddressBinding>() {
             setItemBackground(view, isSelected)
         }
         // 自定义标签的删除图标跟随选中状态着色
-        if (view == binding.featMineIdActNewAddressCustomTagName) {
+        if (view == binding.customTagName) {
             if (isSelected) {
-                binding.featMineIdActNewAddressCustomTagDelete.imageTintList =
+                binding.customTagDelete.imageTintList =
                     ColorStateList.valueOf(ContextCompat.getColor(this, R.color.text_normal_75))
             } else {
-                binding.featMineIdActNewAddressCustomTagDelete.imageTintList = null
+                binding.customTagDelete.imageTintList = null
             }
         }
     }

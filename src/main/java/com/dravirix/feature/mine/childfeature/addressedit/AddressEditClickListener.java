@@ -95,19 +95,19 @@ public final class AddressEditClickListener implements View.OnClickListener {
                 AddressType addressType = AddressType.Custom;
                 // Reuses the label already shown in the custom tag view as the tag name. It
                 // becomes null if that view has no text.
-                CharSequence text = ((ActivityAddNewAddressBinding) this_with.getBinding()).featMineIdActNewAddressCustomTagName.getText();
+                CharSequence text = ((ActivityAddNewAddressBinding) this_with.getBinding()).customTagName.getText();
                 viewModel.selectTag(addressType, text != null ? text.toString() : s);
                 return;
             }
             case 6: {
                 AddressEditLauncher addressEditLauncher = AddressEditActivity.Companion;
-                View addTagButton = ((ActivityAddNewAddressBinding) this_with.getBinding()).featMineIdActNewAddressTagAdd;
+                View addTagButton = ((ActivityAddNewAddressBinding) this_with.getBinding()).addTagButton;
                 // 8 is View.GONE. The add button and custom tag chip are hidden while the input
                 // row is shown.
                 addTagButton.setVisibility(8);
-                View customTagContainer = ((ActivityAddNewAddressBinding) this_with.getBinding()).featMineIdActNewAddressCustomTagContainer;
+                View customTagContainer = ((ActivityAddNewAddressBinding) this_with.getBinding()).customTagContainer;
                 customTagContainer.setVisibility(8);
-                View tagInputContainer = ((ActivityAddNewAddressBinding) this_with.getBinding()).featMineIdActNewAddressTagInputContainer;
+                View tagInputContainer = ((ActivityAddNewAddressBinding) this_with.getBinding()).tagInputContainer;
                 tagInputContainer.setVisibility(0);
                 // Focuses the tag input after it becomes visible.
                 com.blankj.utilcode.util.h.h(((ActivityAddNewAddressBinding) this_with.getBinding()).tagInput);
@@ -136,11 +136,11 @@ public final class AddressEditClickListener implements View.OnClickListener {
                 // Clearing the tag puts the add button back and empties the input, so the next
                 // entry starts blank.
                 this_with.getViewModel().selectTag(null, null);
-                View addTagButton = ((ActivityAddNewAddressBinding) this_with.getBinding()).featMineIdActNewAddressTagAdd;
+                View addTagButton = ((ActivityAddNewAddressBinding) this_with.getBinding()).addTagButton;
                 addTagButton.setVisibility(0);
-                View customTagContainer = ((ActivityAddNewAddressBinding) this_with.getBinding()).featMineIdActNewAddressCustomTagContainer;
+                View customTagContainer = ((ActivityAddNewAddressBinding) this_with.getBinding()).customTagContainer;
                 customTagContainer.setVisibility(8);
-                View tagInputContainer = ((ActivityAddNewAddressBinding) this_with.getBinding()).featMineIdActNewAddressTagInputContainer;
+                View tagInputContainer = ((ActivityAddNewAddressBinding) this_with.getBinding()).tagInputContainer;
                 tagInputContainer.setVisibility(8);
                 ((ActivityAddNewAddressBinding) this_with.getBinding()).tagInput.setText("");
                 return;

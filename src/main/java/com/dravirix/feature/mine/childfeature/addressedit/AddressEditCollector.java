@@ -41,47 +41,47 @@ public final class AddressEditCollector implements FlowCollector {
                 // Exactly one of Home, Company and Custom is styled as selected. The custom chip
                 // background is highlighted only for Custom.
                 if (addressType == AddressType.Home) {
-                    AppCompatTextView homeTagText = ((ActivityAddNewAddressBinding) this_with.getBinding()).featMineIdActNewAddressTagHome;
+                    AppCompatTextView homeTagText = ((ActivityAddNewAddressBinding) this_with.getBinding()).homeTagText;
                     this_with.updateTagStyle(homeTagText, true, true);
-                    AppCompatTextView companyTagText = ((ActivityAddNewAddressBinding) this_with.getBinding()).featMineIdActNewAddressTagCompany;
+                    AppCompatTextView companyTagText = ((ActivityAddNewAddressBinding) this_with.getBinding()).companyTagText;
                     this_with.updateTagStyle(companyTagText, false, true);
-                    AppCompatTextView customTagName = ((ActivityAddNewAddressBinding) this_with.getBinding()).featMineIdActNewAddressCustomTagName;
+                    AppCompatTextView customTagName = ((ActivityAddNewAddressBinding) this_with.getBinding()).customTagName;
                     this_with.updateTagStyle(customTagName, false, false);
-                    LinearLayout customTagContainer = ((ActivityAddNewAddressBinding) this_with.getBinding()).featMineIdActNewAddressCustomTagContainer;
+                    LinearLayout customTagContainer = ((ActivityAddNewAddressBinding) this_with.getBinding()).customTagContainer;
                     this_with.setItemBackground(customTagContainer, false);
                 } else if (addressType == AddressType.Company) {
-                    AppCompatTextView homeTagText2 = ((ActivityAddNewAddressBinding) this_with.getBinding()).featMineIdActNewAddressTagHome;
+                    AppCompatTextView homeTagText2 = ((ActivityAddNewAddressBinding) this_with.getBinding()).homeTagText;
                     this_with.updateTagStyle(homeTagText2, false, true);
-                    AppCompatTextView companyTagText2 = ((ActivityAddNewAddressBinding) this_with.getBinding()).featMineIdActNewAddressTagCompany;
+                    AppCompatTextView companyTagText2 = ((ActivityAddNewAddressBinding) this_with.getBinding()).companyTagText;
                     this_with.updateTagStyle(companyTagText2, true, true);
-                    AppCompatTextView customTagName2 = ((ActivityAddNewAddressBinding) this_with.getBinding()).featMineIdActNewAddressCustomTagName;
+                    AppCompatTextView customTagName2 = ((ActivityAddNewAddressBinding) this_with.getBinding()).customTagName;
                     this_with.updateTagStyle(customTagName2, false, false);
-                    LinearLayout customTagContainer2 = ((ActivityAddNewAddressBinding) this_with.getBinding()).featMineIdActNewAddressCustomTagContainer;
+                    LinearLayout customTagContainer2 = ((ActivityAddNewAddressBinding) this_with.getBinding()).customTagContainer;
                     this_with.setItemBackground(customTagContainer2, false);
                 } else if (addressType == AddressType.Custom) {
-                    View addTagButton = ((ActivityAddNewAddressBinding) this_with.getBinding()).featMineIdActNewAddressTagAdd;
+                    View addTagButton = ((ActivityAddNewAddressBinding) this_with.getBinding()).addTagButton;
                     addTagButton.setVisibility(8);
-                    View tagInputContainer = ((ActivityAddNewAddressBinding) this_with.getBinding()).featMineIdActNewAddressTagInputContainer;
+                    View tagInputContainer = ((ActivityAddNewAddressBinding) this_with.getBinding()).tagInputContainer;
                     tagInputContainer.setVisibility(8);
-                    View customTagContainer3 = ((ActivityAddNewAddressBinding) this_with.getBinding()).featMineIdActNewAddressCustomTagContainer;
+                    View customTagContainer3 = ((ActivityAddNewAddressBinding) this_with.getBinding()).customTagContainer;
                     customTagContainer3.setVisibility(0);
-                    ((ActivityAddNewAddressBinding) this_with.getBinding()).featMineIdActNewAddressCustomTagName.setText(addressInfo.tagName);
-                    AppCompatTextView homeTagText3 = ((ActivityAddNewAddressBinding) this_with.getBinding()).featMineIdActNewAddressTagHome;
+                    ((ActivityAddNewAddressBinding) this_with.getBinding()).customTagName.setText(addressInfo.tagName);
+                    AppCompatTextView homeTagText3 = ((ActivityAddNewAddressBinding) this_with.getBinding()).homeTagText;
                     this_with.updateTagStyle(homeTagText3, false, true);
-                    AppCompatTextView companyTagText3 = ((ActivityAddNewAddressBinding) this_with.getBinding()).featMineIdActNewAddressTagCompany;
+                    AppCompatTextView companyTagText3 = ((ActivityAddNewAddressBinding) this_with.getBinding()).companyTagText;
                     this_with.updateTagStyle(companyTagText3, false, true);
-                    AppCompatTextView customTagName3 = ((ActivityAddNewAddressBinding) this_with.getBinding()).featMineIdActNewAddressCustomTagName;
+                    AppCompatTextView customTagName3 = ((ActivityAddNewAddressBinding) this_with.getBinding()).customTagName;
                     this_with.updateTagStyle(customTagName3, true, false);
-                    LinearLayout customTagContainer4 = ((ActivityAddNewAddressBinding) this_with.getBinding()).featMineIdActNewAddressCustomTagContainer;
+                    LinearLayout customTagContainer4 = ((ActivityAddNewAddressBinding) this_with.getBinding()).customTagContainer;
                     this_with.setItemBackground(customTagContainer4, true);
                 } else {
-                    AppCompatTextView homeTagText4 = ((ActivityAddNewAddressBinding) this_with.getBinding()).featMineIdActNewAddressTagHome;
+                    AppCompatTextView homeTagText4 = ((ActivityAddNewAddressBinding) this_with.getBinding()).homeTagText;
                     this_with.updateTagStyle(homeTagText4, false, true);
-                    AppCompatTextView companyTagText4 = ((ActivityAddNewAddressBinding) this_with.getBinding()).featMineIdActNewAddressTagCompany;
+                    AppCompatTextView companyTagText4 = ((ActivityAddNewAddressBinding) this_with.getBinding()).companyTagText;
                     this_with.updateTagStyle(companyTagText4, false, true);
-                    AppCompatTextView customTagName4 = ((ActivityAddNewAddressBinding) this_with.getBinding()).featMineIdActNewAddressCustomTagName;
+                    AppCompatTextView customTagName4 = ((ActivityAddNewAddressBinding) this_with.getBinding()).customTagName;
                     this_with.updateTagStyle(customTagName4, false, false);
-                    LinearLayout customTagContainer5 = ((ActivityAddNewAddressBinding) this_with.getBinding()).featMineIdActNewAddressCustomTagContainer;
+                    LinearLayout customTagContainer5 = ((ActivityAddNewAddressBinding) this_with.getBinding()).customTagContainer;
                     this_with.setItemBackground(customTagContainer5, false);
                 }
                 return Unit.INSTANCE;

@@ -59,12 +59,12 @@ public final class MyOrderActivity extends CommonActivity<ActivityMyOrderBinding
         // The right header icon is the customer service drawable.
         CommonHeaderView.setRightAction$default(commonHeaderView, i, new BindBankItemClickAction(this, 27), 2);
 
-        ViewPager2 viewPager2 = ((ActivityMyOrderBinding) getBinding()).featMineIdActMyOrderVp2;
+        ViewPager2 viewPager2 = ((ActivityMyOrderBinding) getBinding()).viewPager;
         Intrinsics.checkNotNullExpressionValue(viewPager2, "featMineIdActMyOrderVp2");
         // Must run after the lookup but does not depend on the adapter; order between them is
         // free.
         ViewPagerKt.disableOverScroll(viewPager2);
-        ((ActivityMyOrderBinding) getBinding()).featMineIdActMyOrderVp2.setAdapter(new FragmentStateAdapter(this) {
+        ((ActivityMyOrderBinding) getBinding()).viewPager.setAdapter(new FragmentStateAdapter(this) {
             @Override
             public final Fragment createFragment(int pos) {
                 // Returns the same prebuilt instances each time, so state set on them, such as
@@ -77,17 +77,17 @@ public final class MyOrderActivity extends CommonActivity<ActivityMyOrderBinding
                 return fragments.size();
             }
         });
-        ViewPager2 viewPager22 = ((ActivityMyOrderBinding) getBinding()).featMineIdActMyOrderVp2;
+        ViewPager2 viewPager22 = ((ActivityMyOrderBinding) getBinding()).viewPager;
         Intrinsics.checkNotNullExpressionValue(viewPager22, "featMineIdActMyOrderVp2");
         // Applied after the adapter is set so the limit acts on the real page count.
         ViewPagerKt.applyPageLimit(viewPager22);
         // Attached after the adapter, since the mediator reads the page count from it.
-        new TabLayoutMediator(((ActivityMyOrderBinding) getBinding()).tabLayout, ((ActivityMyOrderBinding) getBinding()).featMineIdActMyOrderVp2, new ViewActionDispatcher(this, 13)).attach();
+        new TabLayoutMediator(((ActivityMyOrderBinding) getBinding()).tabLayout, ((ActivityMyOrderBinding) getBinding()).viewPager, new ViewActionDispatcher(this, 13)).attach();
         OrderCategory orderCategory = (OrderCategory) orderTypeArg.getValue();
         // A missing extra opens the first page; for example Trade with ordinal 2 opens the third
         // page.
         int ordinal = orderCategory != null ? orderCategory.ordinal() : 0;
-        ((ActivityMyOrderBinding) getBinding()).featMineIdActMyOrderVp2.setCurrentItem(ordinal, false);
+        ((ActivityMyOrderBinding) getBinding()).viewPager.setCurrentItem(ordinal, false);
         MyOrderFragment myOrderFragment = fragments.get(ordinal);
         OrderFilter orderFilter = (OrderFilter) orderStatusArg.getValue();
         // Only the start page gets the status tab; the other pages keep their default.

@@ -30,7 +30,7 @@ public final class PcdSelectListCollector implements FlowCollector {
     public final Object emit(Object value, Continuation continuation) {
         List list = (List) value;
         PcdSelectActivity pcdSelectActivity = this.activity;
-        View tabView = pcdSelectActivity.getBinding().featMineIdActPcdSelectTab;
+        View tabView = pcdSelectActivity.getBinding().tabLayout;
         Intrinsics.checkNotNullExpressionValue(tabView, "featMineIdActPcdSelectTab");
         // The tab row is shown only when at least one level exists.
         tabView.setVisibility(!list.isEmpty() ? 0 : 8);

@@ -57,11 +57,11 @@ public final class CurrencySelectAdapter extends RecyclerView.Adapter<CurrencySe
         Intrinsics.checkNotNullParameter(currency2, "currencyUnit");
         Intrinsics.checkNotNullParameter(onItemClick, "onClick");
         ItemCurrencySelectBinding itemCurrencySelectBinding = holder.binding;
-        itemCurrencySelectBinding.featMineIdItemCurrencySelectSource.setText(itemCurrencySelectBinding.getRoot().getContext().getString(currency2.getCurrencyAreaNameResId()));
-        View imageView = itemCurrencySelectBinding.featMineIdItemCurrencySelectIcon;
+        itemCurrencySelectBinding.sourceText.setText(itemCurrencySelectBinding.getRoot().getContext().getString(currency2.getCurrencyAreaNameResId()));
+        View imageView = itemCurrencySelectBinding.iconImage;
         Intrinsics.checkNotNullExpressionValue(imageView, "featMineIdItemCurrencySelectIcon");
         imageView.setVisibility(isSelected ? View.VISIBLE : View.GONE);
-        View view = itemCurrencySelectBinding.featMineIdItemCurrencySelectDivider;
+        View view = itemCurrencySelectBinding.dividerView;
         Intrinsics.checkNotNullExpressionValue(view, "featMineIdItemCurrencySelectDivider");
         view.setVisibility(!isLast ? View.VISIBLE : View.GONE);
         View root = itemCurrencySelectBinding.getRoot();
