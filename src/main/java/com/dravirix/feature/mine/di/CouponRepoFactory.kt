@@ -3,7 +3,6 @@ package com.dravirix.feature.mine.di
 import com.dravirix.feature.mine.childfeature.coupon.data.repo.CouponRepo
 import org.koin.core.scope.Scope
 import org.koin.core.qualifier.Qualifier
-import kotlin.jvm.functions.Function0
 
 /**
  * Koin factory for CouponRepo; the qualifier and parameters are passed through unchanged and may

@@ -3,7 +3,6 @@ package com.dravirix.feature.mine.di
 import com.dravirix.core.data.repo.coupon.CouponSource
 import org.koin.core.scope.Scope
 import org.koin.core.qualifier.Qualifier
-import kotlin.jvm.functions.Function0
 
 /**
  * Koin factory for CouponSource; this is the binding CouponGetJob uses to reach the repository.

@@ -3,7 +3,6 @@ package com.dravirix.feature.mine.di
 import com.dravirix.core.data.protocol.components.ProtocolResponse
 import org.koin.core.scope.Scope
 import org.koin.core.qualifier.Qualifier
-import kotlin.jvm.functions.Function0
 
 /**
  * Koin factory for ProtocolResponse; resolves from the given scope with the qualifier and

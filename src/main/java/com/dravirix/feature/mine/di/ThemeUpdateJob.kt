@@ -3,6 +3,7 @@
 package com.dravirix.feature.mine.di
 
 import com.dravirix.core.data.model.TrendColorScheme
+import com.dravirix.core.data.model.ThemeFlowHolder
 import com.dravirix.core.data.repo.storage.StorageContract
 import com.dravirix.core.datastore.repo.PreferenceStorage
 import com.dravirix.core.datastore.repo.SwitchedFlowCollector
@@ -27,7 +28,7 @@ class ThemeUpdateJob {
         // Takes only the first value from the datastore, so later preference changes are not
         // followed here.
         val newTheme = SwitchedFlowCollector(local.dataStore.data, 4).first() as TrendColorScheme
-        TrendColorScheme.mutableCurrentTheme.value = newTheme
+        ThemeFlowHolder.getMutableCurrentTheme().value = newTheme
         flowCollector.emit(Success(Unit))
     }
 }

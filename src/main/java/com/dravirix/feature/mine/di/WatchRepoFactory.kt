@@ -3,7 +3,6 @@ package com.dravirix.feature.mine.di
 import com.dravirix.feature.mine.data.repo.net.CertifiedWatchRepository
 import org.koin.core.scope.Scope
 import org.koin.core.qualifier.Qualifier
-import kotlin.jvm.functions.Function0
 
 class WatchRepoFactory(
     private val scope: Scope,
