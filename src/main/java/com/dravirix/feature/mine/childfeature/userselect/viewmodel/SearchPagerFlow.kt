@@ -3,6 +3,8 @@ package com.dravirix.feature.mine.childfeature.userselect.viewmodel
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import androidx.paging.PagingSource
+import app.user.select.UserSelectItem
 import com.dravirix.core.data.model.UserInfo
 import com.dravirix.core.data.repo.mall.PagingSourceFactory
 import com.dravirix.feature.mine.childfeature.userselect.data.repo.UserSelectRepository
@@ -16,7 +18,7 @@ internal class SearchPagerFlow(
      * Emits every PagingData the pager produces; this suspends for as long as the pager flow stays
      * active.
      */
-    suspend operator fun invoke(collector: FlowCollector<PagingData<UserInfo>>, keyword: String) {
+    suspend operator fun invoke(collector: FlowCollector<PagingData<UserSelectItem>>, keyword: String) {
         // Resolves the repository before its search pager is built
         repository.value
         // Pages hold 20 users, the first load matches one page, and the next page is requested
@@ -29,7 +31,8 @@ internal class SearchPagerFlow(
                     enablePlaceholders = false,
                     initialLoadSize = 20
                 ),
-                pagingSourceFactory = PagingSourceFactory(keyword, 6)
+                // Code 6 builds a SearchUserPagingSource for the keyword.
+                pagingSourceFactory = { PagingSourceFactory(keyword, 6).invoke() as PagingSource<Int, UserSelectItem> }
             ).flow
         )
     }
