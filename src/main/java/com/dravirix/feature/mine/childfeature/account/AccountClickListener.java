@@ -48,9 +48,9 @@ public final class AccountClickListener implements View.OnClickListener {
                 // cases 4 to 6 and the default commit nothing.
                 Worker worker = new Worker(15);
                 worker.target = "1";
-                worker.content = null;
+                worker.holder = null;
                 worker.latch = "9";
-                worker.commit();
+                worker.logEvent();
                 // The dispatcher built with index 4 receives the binding result; the activity is
                 // passed both as caller and as context.
                 CalraFenExtensions.isBindBank((CalraFenService) accountActivity.calraFenService.getValue(), accountActivity, 0, true, null, null, new ApiResultDispatcher(accountActivity, 4), 26);
@@ -61,9 +61,9 @@ public final class AccountClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(accountActivity, "this$0");
                 Worker worker2 = new Worker(15);
                 worker2.target = "4";
-                worker2.content = null;
+                worker2.holder = null;
                 worker2.latch = "9";
-                worker2.commit();
+                worker2.logEvent();
                 // With no user info the dialog opens with a null gender, so nothing is
                 // preselected.
                 UserInfo userInfo = LoginLogger.getUserInfo((UserState) accountActivity.getViewModel().userState.getValue());
@@ -80,9 +80,9 @@ public final class AccountClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(accountActivity, "this$0");
                 Worker worker3 = new Worker(15);
                 worker3.target = "3";
-                worker3.content = null;
+                worker3.holder = null;
                 worker3.latch = "9";
-                worker3.commit();
+                worker3.logEvent();
                 UserInfo userInfo2 = LoginLogger.getUserInfo((UserState) accountActivity.getViewModel().userState.getValue());
                 // Handler index 0 selects the birthday branch; birthDay is still null here, so a
                 // missing user info gives the dialog no initial date.
@@ -95,9 +95,9 @@ public final class AccountClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(accountActivity, "this$0");
                 Worker worker4 = new Worker(15);
                 worker4.target = "2";
-                worker4.content = null;
+                worker4.holder = null;
                 worker4.latch = "9";
-                worker4.commit();
+                worker4.logEvent();
                 UserInfoSetCompanion userInfoSetCompanion = UserInfoSetActivity.Companion;
                 UserInfoEditType editType = UserInfoEditType.UserName;
                 userInfoSetCompanion.getClass();

@@ -50,9 +50,9 @@ public final class AppRulesClickListener implements View.OnClickListener {
             // open without an event.
             case 0: {
                 Worker worker = new Worker(15);
-                worker.elementId = "10";
-                worker.extra = null;
-                worker.pageId = "7";
+                worker.target = "10";
+                worker.holder = null;
+                worker.latch = "7";
                 worker.logEvent();
                 // The config repository is resolved on every click rather than cached, so each
                 // click reads the current config.
@@ -68,9 +68,9 @@ public final class AppRulesClickListener implements View.OnClickListener {
             }
             case 1: {
                 Worker worker = new Worker(15);
-                worker.elementId = "11";
-                worker.extra = null;
-                worker.pageId = "7";
+                worker.target = "11";
+                worker.holder = null;
+                worker.latch = "7";
                 worker.logEvent();
                 Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 Lazy configLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepoLazyB(rootScope, null, null));

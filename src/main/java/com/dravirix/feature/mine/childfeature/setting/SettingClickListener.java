@@ -60,9 +60,9 @@ public final class SettingClickListener implements View.OnClickListener {
                 // Each logged click uses page id 7 and a row-specific element id, so analytics can
                 // tell the rows apart.
                 Worker event = new Worker(15);
-                event.elementId = "1";
-                event.params = null;
-                event.pageId = "7";
+                event.target = "1";
+                event.holder = null;
+                event.latch = "7";
                 event.logEvent();
                 // Routes are built with a path and then opened through the activity; unlike the
                 // other rows, 2, 3 and 6 log no event.
@@ -74,9 +74,9 @@ public final class SettingClickListener implements View.OnClickListener {
             }
             case 1: {
                 Worker event = new Worker(15);
-                event.elementId = "2";
-                event.params = null;
-                event.pageId = "7";
+                event.target = "2";
+                event.holder = null;
+                event.latch = "7";
                 event.logEvent();
                 ContextUtils.launchActivity(activity, new Intent(activity, DarkModeActivity.class));
                 return;
@@ -122,9 +122,9 @@ public final class SettingClickListener implements View.OnClickListener {
             }
             case 7: {
                 Worker event = new Worker(15);
-                event.elementId = "5";
-                event.params = null;
-                event.pageId = "7";
+                event.target = "5";
+                event.holder = null;
+                event.latch = "7";
                 event.logEvent();
                 // The dialog is given the view model's current state value at the moment of the
                 // click, not a later update.
@@ -133,18 +133,18 @@ public final class SettingClickListener implements View.OnClickListener {
             }
             case 8: {
                 Worker event = new Worker(15);
-                event.elementId = "12";
-                event.params = null;
-                event.pageId = "7";
+                event.target = "12";
+                event.holder = null;
+                event.latch = "7";
                 event.logEvent();
                 ((UserRepositoryImpl) activity.getViewModel().userRepo).logout(true);
                 return;
             }
             case 9: {
                 Worker event = new Worker(15);
-                event.elementId = "6";
-                event.params = null;
-                event.pageId = "7";
+                event.target = "6";
+                event.holder = null;
+                event.latch = "7";
                 event.logEvent();
                 RouteRequest route = new RouteRequest();
                 route.appendPath("/settings/languageSelect");
@@ -154,9 +154,9 @@ public final class SettingClickListener implements View.OnClickListener {
             }
             case 10: {
                 Worker event = new Worker(15);
-                event.elementId = "9";
-                event.params = null;
-                event.pageId = "7";
+                event.target = "9";
+                event.holder = null;
+                event.latch = "7";
                 event.logEvent();
                 ContextUtils.launchActivity(activity, new Intent(activity, AboutUsActivity.class));
                 return;
@@ -169,18 +169,18 @@ public final class SettingClickListener implements View.OnClickListener {
                 return;
             case 13: {
                 Worker event = new Worker(15);
-                event.elementId = "7";
-                event.params = null;
-                event.pageId = "7";
+                event.target = "7";
+                event.holder = null;
+                event.latch = "7";
                 event.logEvent();
                 ContextUtils.launchActivity(activity, new Intent(activity, CurrencySelectActivity.class));
                 return;
             }
             case 14: {
                 Worker event = new Worker(15);
-                event.elementId = "4";
-                event.params = null;
-                event.pageId = "7";
+                event.target = "4";
+                event.holder = null;
+                event.latch = "7";
                 event.logEvent();
                 RouteRequest route = new RouteRequest();
                 route.appendPath("/settings/permissionsSettings");
@@ -192,9 +192,9 @@ public final class SettingClickListener implements View.OnClickListener {
             // their own case.
             default: {
                 Worker event = new Worker(15);
-                event.elementId = "8";
-                event.params = null;
-                event.pageId = "7";
+                event.target = "8";
+                event.holder = null;
+                event.latch = "7";
                 event.logEvent();
                 RouteRequest route = new RouteRequest();
                 route.appendPath("/settings/feedBack");
