@@ -89,15 +89,12 @@ class MineConfig : AppIntegration {
     }
 
     /**
-     * Emits ThemeUpdate each time the supervisor callback fires, checked once per second.
+     * The startup step of this feature: ThemeUpdateJob publishes the stored theme, then emits
+     * Success.
      */
-    override fun createStateFlow(app: Application): Flow<State?> =
+    override fun createStateFlow(app: Application): Flow<Any> =
         flow {
-            JsonUtils.supervise(
-                checkInterval = 1.seconds,
-            ) { _ ->
-                emit(ThemeUpdate)
-            }
+            ThemeUpdateJob()(this)
         }
 
     /**

@@ -28,3 +28,29 @@ suspend fun loadWatchDialog(
         )
     )
 }
+
+/** The "/myWatch/maintainNotify" route: the watch's maintenance notice (WatchDialogCollector mode 0). */
+suspend fun MineNavigator.showMaintainNotify(
+    watchId: String,
+    myWatchRepo: CertifiedWatchRepository,
+    activity: Context,
+    lifecycleOwner: LifecycleOwner,
+) {
+    val activityRef = Ref.ObjectRef<Context>()
+    activityRef.element = activity
+    loadWatchDialog(watchId, lazyOf(myWatchRepo), activityRef, lifecycleOwner, this)
+}
+
+/** The "/myWatch/quoteNotify" route: the same lookup, shown as the price change dialog (mode 1). */
+suspend fun MineNavigator.showQuoteNotify(
+    watchId: String,
+    myWatchRepo: CertifiedWatchRepository,
+    activity: Context,
+    lifecycleOwner: LifecycleOwner,
+) {
+    val activityRef = Ref.ObjectRef<Context>()
+    activityRef.element = activity
+    (myWatchRepo as MyWatchRepo).getMyWatch(watchId).collect(
+        WatchDialogCollector(activityRef, lifecycleOwner, lazyOf(myWatchRepo), this, 1)
+    )
+}

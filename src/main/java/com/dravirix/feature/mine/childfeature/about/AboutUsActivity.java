@@ -1,5 +1,8 @@
 package com.dravirix.feature.mine.childfeature.about;
 
+import android.content.Context;
+import android.content.Intent;
+
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -9,9 +12,15 @@ import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.mine.databinding.ActivityAboutUsBinding;
 
 import ext.ViewExtensions;
+import jalsarix.ContextUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AboutUsActivity extends CommonActivity<ActivityAboutUsBinding> {
+    /** Opens the about page (the "/settings/aboutUs" route). */
+    public static void start(Context context) {
+        ContextUtils.startActivity(context, new Intent(context, AboutUsActivity.class));
+    }
+
     public static final AboutUsCompanion Companion = new AboutUsCompanion();
 
     @Override

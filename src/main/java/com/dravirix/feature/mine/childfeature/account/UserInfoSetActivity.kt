@@ -1,5 +1,6 @@
 package com.dravirix.feature.mine.childfeature.account
 
+import android.content.Context
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.dravirix.app.common.ui.activity.CommonActivity
@@ -13,7 +14,13 @@ import oh.UserInfoEditType
 
 class UserInfoSetActivity : CommonActivity<ActivityUserInfoSetBinding>() {
 
-    companion object {}
+    companion object Starter {
+        /** The Java callers read UserInfoSetActivity.Companion as the UserInfoSetCompanion holder. */
+        @JvmField
+        val Companion = UserInfoSetCompanion()
+
+        fun start(context: Context, userInfoSet: UserInfoEditType) = UserInfoSetCompanion.start(context, userInfoSet)
+    }
 
     val viewModel: UserInfoSetViewModel by viewModels()
 

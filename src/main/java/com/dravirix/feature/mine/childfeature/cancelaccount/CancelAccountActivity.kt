@@ -1,5 +1,7 @@
 package com.dravirix.feature.mine.childfeature.cancelaccount
 
+import android.content.Context
+import android.content.Intent
 import android.view.KeyEvent
 import android.webkit.WebSettings
 import android.webkit.WebView
@@ -34,7 +36,12 @@ import webprogress.ProgressChromeClient
 import webview.AppWebViewClient
 
 class CancelAccountActivity : CommonActivity<ActivityCancelAccountBinding>() {
-    companion object {}
+    companion object {
+        /** Opens the delete-account screen without the route's uri (the "/settings/deleteUser" route). */
+        fun start(context: Context) {
+            ContextUtils.startActivity(context, Intent(context, CancelAccountActivity::class.java))
+        }
+    }
 
     private val bridgeLazy = GlobalContext.get().inject<DialogController>()
     lateinit var accountHelper: ThemeMode

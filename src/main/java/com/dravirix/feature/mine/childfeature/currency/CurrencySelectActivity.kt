@@ -1,5 +1,7 @@
 package com.dravirix.feature.mine.childfeature.currency
 
+import android.content.Context
+import android.content.Intent
 import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -11,10 +13,15 @@ import com.dravirix.feature.mine.R
 import com.dravirix.feature.mine.childfeature.currency.adapter.CurrencySelectAdapter
 import com.dravirix.feature.mine.childfeature.currency.viewmodel.CurrencyViewModel
 import com.dravirix.feature.mine.databinding.ActivityCurrencySelectBinding
+import jalsarix.ContextUtils
 import result.Success
 
 class CurrencySelectActivity:CommonActivity<ActivityCurrencySelectBinding>() {
     companion object {
+        /** Opens the currency picker (the "/settings/priceAreaSelect" route). */
+        fun start(context: Context) {
+            ContextUtils.startActivity(context, Intent(context, CurrencySelectActivity::class.java))
+        }
     }
     lateinit var adapter: CurrencySelectAdapter
     override fun getTrackingId(): String {

@@ -1,5 +1,7 @@
 package com.dravirix.feature.mine.childfeature.langselect
 
+import android.content.Context
+import android.content.Intent
 import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -9,6 +11,7 @@ import com.dravirix.feature.mine.R
 import com.dravirix.feature.mine.childfeature.langselect.adapter.LanguageSelectAdapter
 import com.dravirix.feature.mine.childfeature.langselect.viewmodel.LanguageViewModel
 import com.dravirix.feature.mine.databinding.ActivityLanguageSelectBinding
+import jalsarix.ContextUtils
 
 class LanguageSelectActivity : CommonActivity<ActivityLanguageSelectBinding>() {
 
@@ -48,5 +51,10 @@ class LanguageSelectActivity : CommonActivity<ActivityLanguageSelectBinding>() {
         viewModel.getSelectedLanguage()
     }
 
-    companion object
+    companion object {
+        /** Opens the language picker (the "/settings/languageSelect" route). */
+        fun start(context: Context) {
+            ContextUtils.startActivity(context, Intent(context, LanguageSelectActivity::class.java))
+        }
+    }
 }
