@@ -21,10 +21,10 @@ class IdentifyBrandListSetup(private val view: CertWatchOwnerView, private val s
             (showTipPopWindow || viewClick != null),
             CertWatchInvoker(viewClick, view, realList)
         )
-        view.binding.identifyBrandListRcv.adapter = adapter
+        view.binding.featMineIdItemMyWatchHeaderUserCertificationBrand.adapter = adapter
         // Posted so the list has laid out its items before the horizontal scroll check decides
         // whether the mask shows.
-        view.binding.identifyBrandListRcv.post {
+        view.binding.featMineIdItemMyWatchHeaderUserCertificationBrand.post {
             view.updateMaskVisibility()
         }
     }
@@ -35,7 +35,7 @@ class IdentifyBrandListSetup(private val view: CertWatchOwnerView, private val s
          */
         fun CertWatchOwnerView.updateMaskVisibility() {
             binding.featMineIdItemMyWatchHeaderUserCertificationBrandMask.isVisible =
-                binding.identifyBrandListRcv.canScrollHorizontally()
+                binding.featMineIdItemMyWatchHeaderUserCertificationBrand.canScrollHorizontally(1)
         }
 
         fun CertWatchOwnerView.showIdentifyTipPopWindow(
@@ -85,8 +85,8 @@ class IdentifyBrandListSetup(private val view: CertWatchOwnerView, private val s
             // to the item and post the popup task.
             viewClick?.invoke() ?: run {
                 // Scroll first, then post, so the task runs after the scroll has been laid out.
-                binding.identifyBrandListRcv.scrollToPosition(selectedPosition)
-                binding.identifyBrandListRcv.post(
+                binding.featMineIdItemMyWatchHeaderUserCertificationBrand.scrollToPosition(selectedPosition)
+                binding.featMineIdItemMyWatchHeaderUserCertificationBrand.post(
                     PublishScrollTask(
                         this,
                         brandList,

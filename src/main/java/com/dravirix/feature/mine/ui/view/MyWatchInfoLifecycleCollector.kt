@@ -8,6 +8,6 @@ import com.dravirix.feature.mine.childfeature.pcdselect.UiStateCollector
 
 internal suspend fun MyWatchInfoView.collectMyWatchInfoLifecycle(lifecycleOwner: LifecycleOwner){
     lifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-        (accessUserCacheRepo() as UserInfoRepositoryImpl).userInfoFlow.collect(UiStateCollector(this@collectMyWatchInfoLifecycle, 8))
+        (MyWatchInfoView.userCacheRepoOf(this@collectMyWatchInfoLifecycle) as UserInfoRepositoryImpl).userInfoFlow.collect(UiStateCollector(this@collectMyWatchInfoLifecycle, 8))
     }
 }

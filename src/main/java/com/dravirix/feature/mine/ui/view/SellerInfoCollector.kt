@@ -13,6 +13,6 @@ class SellerInfoCollector(private val view: PersonalSellerInfoView) {
         val from = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ErpRepoResolver(defaultScope, null, null))
 
         (from.value as ErpRepositoryImpl).merInfoFlow
-            .collect(SellerInfoFlowCollector(view, 0))
+            .collect(PersonalSellerInfoCollector(view, 0))
     }
 }

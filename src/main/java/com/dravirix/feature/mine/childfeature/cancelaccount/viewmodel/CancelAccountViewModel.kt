@@ -11,7 +11,7 @@ import com.dravirix.core.data.model.local.NonePolicy
 import com.dravirix.core.data.model.local.SendPolicy
 import com.dravirix.core.data.repo.config.RepoConfig
 import com.dravirix.core.data.repo.user.UserActions
-import extensions.appConfig
+import app.resource.LoginLogger
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -26,7 +26,7 @@ class CancelAccountViewModel : ViewModel() {
      */
     private val _uiState = MutableStateFlow<DeleteAccountUiState>(
         value = Intro(
-            configRepository.appConfig().agreements?.userDeleteProtocol?.introContent ?: "",
+            LoginLogger.getAppConfig(configRepository).agreements?.userDeleteProtocol?.introContent ?: "",
         )
     )
 
@@ -57,7 +57,7 @@ class CancelAccountViewModel : ViewModel() {
             is Cancel -> {
                 // Result text is read from config at this moment, empty if the protocol is absent.
                 _uiState.value =
-                    CancelResult(configRepository.appConfig().agreements?.userDeleteProtocol?.resultContent ?: "")
+                    CancelResult(LoginLogger.getAppConfig(configRepository).agreements?.userDeleteProtocol?.resultContent ?: "")
             }
 
             is CancelResult -> {}
