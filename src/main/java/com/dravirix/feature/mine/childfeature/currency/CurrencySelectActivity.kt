@@ -1,5 +1,7 @@
 package com.dravirix.feature.mine.childfeature.currency
 
+import android.content.Context
+import android.content.Intent
 import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -11,10 +13,15 @@ import com.dravirix.feature.mine.R
 import com.dravirix.feature.mine.childfeature.currency.adapter.CurrencySelectAdapter
 import com.dravirix.feature.mine.childfeature.currency.viewmodel.CurrencyViewModel
 import com.dravirix.feature.mine.databinding.ActivityCurrencySelectBinding
+import jalsarix.ContextUtils
 import result.Success
 
 class CurrencySelectActivity:CommonActivity<ActivityCurrencySelectBinding>() {
     companion object {
+        /** Opens the currency picker (the "/settings/priceAreaSelect" route). */
+        fun start(context: Context) {
+            ContextUtils.startActivity(context, Intent(context, CurrencySelectActivity::class.java))
+        }
     }
     lateinit var adapter: CurrencySelectAdapter
     override fun getTrackingId(): String {
@@ -37,20 +44,14 @@ class CurrencySelectActivity:CommonActivity<ActivityCurrencySelectBinding>() {
             // Collection runs while the activity is at least CREATED and is cancelled when it is
             // destroyed.
             repeatOnLifecycle(Lifecycle.State.CREATED){
-                currencyViewModel.uiState.collect {
-                    // LOADING is set on every state, then replaced with SUCCESS only when the
-                    // state is LOADED.
-                    binding.loadingView.setStatus(Status.LOADING,it)
-                    if (it == CurrencyUiState.LOADED)
-                        binding.loadingView.setStatus(Status.SUCCESS)
-                }
+                // Only a Success list replaces the rows; Loading keeps the current ones.
+                currencyViewModel.uiState.collect(CurrencySelectCollector(this@CurrencySelectActivity, 0))
             }
         }
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED){
-                currencyViewModel.currencies.collect {
-                    adapter.submitList(it)
-                }
+                // The stored currency is the checked row.
+                currencyViewModel.currencies.collect(CurrencySelectCollector(this@CurrencySelectActivity, 1))
             }
         }
         // This seeds the list with a fixed set of four currencies in this order, after both

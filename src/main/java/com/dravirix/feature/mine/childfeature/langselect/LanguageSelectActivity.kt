@@ -1,5 +1,7 @@
 package com.dravirix.feature.mine.childfeature.langselect
 
+import android.content.Context
+import android.content.Intent
 import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -9,6 +11,7 @@ import com.dravirix.feature.mine.R
 import com.dravirix.feature.mine.childfeature.langselect.adapter.LanguageSelectAdapter
 import com.dravirix.feature.mine.childfeature.langselect.viewmodel.LanguageViewModel
 import com.dravirix.feature.mine.databinding.ActivityLanguageSelectBinding
+import jalsarix.ContextUtils
 
 class LanguageSelectActivity : CommonActivity<ActivityLanguageSelectBinding>() {
 
@@ -25,7 +28,8 @@ class LanguageSelectActivity : CommonActivity<ActivityLanguageSelectBinding>() {
      * The adapter starts empty and fills once both collectors below have emitted; picking a row
      * closes the screen.
      */
-    private val adapter = LanguageSelectAdapter(emptyList()) { finish() }
+    @JvmField
+    val adapter = LanguageSelectAdapter(emptyList<Any>()) { finish() }
 
 
     override fun initViews() {
@@ -35,21 +39,22 @@ class LanguageSelectActivity : CommonActivity<ActivityLanguageSelectBinding>() {
                 // Each collector keeps the other's half of the adapter state, so a new selection
                 // reuses the current list and a new list keeps the current selection; either can
                 // arrive first.
-                viewModel.selectedLanguage.collect { language ->
-                    adapter.setData(list = adapter.data, selectedLanguage = language)
-                }
+                viewModel.selectedLanguage.collect(LanguageSelectCollector(this@LanguageSelectActivity, 1))
             }
         }
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.languages.collect { list ->
-                    adapter.setData(list = list, selectedLanguage = adapter.selectedLanguage)
-                }
+                viewModel.languages.collect(LanguageSelectCollector(this@LanguageSelectActivity, 0))
             }
         }
         // Collection starts before this load, so the first selection it emits reaches the adapter.
         viewModel.getSelectedLanguage()
     }
 
-    companion object
+    companion object {
+        /** Opens the language picker (the "/settings/languageSelect" route). */
+        fun start(context: Context) {
+            ContextUtils.startActivity(context, Intent(context, LanguageSelectActivity::class.java))
+        }
+    }
 }
