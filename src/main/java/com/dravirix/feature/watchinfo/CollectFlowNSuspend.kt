@@ -3,5 +3,5 @@ package com.dravirix.feature.watchinfo
 // Never returns normally; collects until the calling coroutine is cancelled
 internal suspend fun WatchInfoFragment.collectRecords() {
     // Tag 3 tells the shared collector this emission is record data.
-    viewModel.recordFlow.collect(WatchInfoFlowCollector(this, 3))
+    viewModel.countStateFlow.collect(WatchInfoFlowCollector(this, 3))
 }

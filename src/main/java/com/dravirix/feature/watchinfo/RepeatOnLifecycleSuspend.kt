@@ -8,6 +8,6 @@ internal suspend fun WatchInfoFragment.observeDetail() {
     // The block is cancelled when the lifecycle drops below CREATED and restarted with a fresh
     // collector on return.
     repeatOnLifecycle(Lifecycle.State.CREATED) {
-        viewModel.detailFlow.collect(WatchInfoFlowCollector(this@observeDetail, 1))
+        viewModel.watchInfoStateFlow.collect(WatchInfoFlowCollector(this@observeDetail, 1))
     }
 }

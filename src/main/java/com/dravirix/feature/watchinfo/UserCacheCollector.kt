@@ -12,5 +12,5 @@ suspend fun CoroutineScope.collectUserCache(
     userCacheRepo: Lazy<UserDataSource>,
     fragment: WatchInfoFragment,
 ) {
-    (userCacheRepo.value as UserInfoRepositoryImpl).userInfoFlow.collect(UserCacheObserver(fragment, 0))
+    (userCacheRepo.value as UserInfoRepositoryImpl).userInfoFlow.collect(WatchInfoFlowCollector(fragment, 0))
 }

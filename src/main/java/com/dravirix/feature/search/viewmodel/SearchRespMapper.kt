@@ -17,7 +17,7 @@ class SearchRespMapper(
         // A failed or data-less result still emits Success, carrying a null map instead of
         // stopping the flow.
         val searchResp = JsonUtils.dataOrNull(value) as SearchResp?
-        val cv = searchResp?.scopes?.scopeMap
+        val cv = searchResp?.scopes?.filter
         upstream.emit(Success(cv))
     }
 }

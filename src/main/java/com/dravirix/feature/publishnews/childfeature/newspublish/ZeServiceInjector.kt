@@ -6,16 +6,16 @@ import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
 /**
- * Resolves ze.a from Koin on each invoke, passing qualifier and parameters through unchanged.
+ * Resolves ze.DialogController from Koin on each invoke, passing qualifier and parameters through unchanged.
  */
 class ZeServiceInjector(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
-) : () -> ze.a {
-    override fun invoke(): ze.a {
+) : () -> ze.DialogController {
+    override fun invoke(): ze.DialogController {
         return callbacks.getKoin().get(
-            ze.a::class, qualifier,
+            ze.DialogController::class, qualifier,
             parameters
         )
     }

@@ -12,5 +12,5 @@ internal class SearchStateHolder {
     /**
      * Starts as Loading until a search result sets the count info.
      */
-    val searchState: MutableStateFlow<Result2<CountInfo>> = MutableStateFlow(Loading)
+    val searchState: MutableStateFlow<Result2<CountInfo?>> = MutableStateFlow(Loading)
 }

@@ -9,7 +9,7 @@ import result.Result2
  * Keeps only countInfo from a search response; Error and Loading pass through unchanged by map.
  */
 internal class CountInfoMapper(
-    private val downstream: FlowCollector<Result2<CountInfo>>
+    private val downstream: FlowCollector<Result2<CountInfo?>>
 ) : FlowCollector<Result2<SearchResp>> {
     override suspend fun emit(value: Result2<SearchResp>) {
         val mappedValue = value.map { it.countInfo }
