@@ -28,15 +28,15 @@ internal object CreateTopicCollector {
 
         // Resolved once per call; the lazy does not outlive this function.
         val repo = lazy.value as TopicSelectRepository
-        val tagName: String? = topicInfo?.name
+        val tagName: String? = topicInfo?.topicName
         // Throws ClassCastException if the bound repository is not TopicSelectRepositoryImpl.
         val factory = (repo as TopicSelectRepositoryImpl)
-            .requestFactory
+            .lazyRepo
             .value
         val flow = factory.requestFlow(
             "sns/tagNew",
             TopicInfo::class.java,
-            params = DiUtils.paramsOf("name", tagName)
+            params = mapOf("name" to tagName)
         )
         // Suspends until the request flow completes, forwarding each state to the fragment.
         flow.collect(

@@ -51,7 +51,7 @@ class PublishNewsRepository :
             appendPath("/news/pub")
             build()
         }
-        context.navigate(routeBuilder)
+        navigate(context, routeBuilder)
     }
 
     /**

@@ -6,7 +6,7 @@ import kotlin.LazyKt;
 
 import com.dravirix.feature.publishnews.data.repo.PublishNewsRepository;
 
-import app.startup.GlobalKoinContext;
+import org.koin.core.context.GlobalContext;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -30,7 +30,7 @@ public final class ImageNewsPublishViewModel extends ViewModel {
     public final MutableStateFlow state;
 
     public ImageNewsPublishViewModel() {
-        Scope scope = ((ScopeRegistry) GlobalKoinContext.INSTANCE.get().scopeRegistry).getRootScope();
+        Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelNewsRepoResolver(scope, null, null));
         // Reading the draft state forces the repository lazy to resolve during construction, not
         // on first use.

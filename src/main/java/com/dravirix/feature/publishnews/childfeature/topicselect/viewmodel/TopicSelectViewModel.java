@@ -8,7 +8,7 @@ import androidx.paging.CachedPagingDataKt;
 
 import kotlin.LazyKt;
 
-import app.startup.GlobalKoinContext;
+import org.koin.core.context.GlobalContext;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -35,7 +35,7 @@ public final class TopicSelectViewModel extends ViewModel {
     public Job searchJob;
 
     public TopicSelectViewModel() {
-        Scope scope = ((ScopeRegistry) GlobalKoinContext.INSTANCE.get().scopeRegistry).getRootScope();
+        Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TopicRepositoryProvider(scope, null, null));
         this.keywordLiveData = new MutableLiveData<>();
         this.pagingData = CachedPagingDataKt.cachedIn(FlowKt.flatMapLatest(FlowLiveDataConversions.asFlow(keywordLiveData),

@@ -32,9 +32,9 @@ class FetchComparedWatches(private val viewModel: TableViewModelV2, private val 
         // With no selection the body is null and sent as such.
         val jsonBody = brefs?.let { JsonUtils.toJson(it) }
         val kp = net.requestFlow(
-            url = "watch/compareWatches",
-            clz = PkResponse::class.java,
-            params = DiUtils.paramsOf("brefs", jsonBody)
+            "watch/compareWatches",
+            PkResponse::class.java,
+            params = mapOf("brefs" to jsonBody)
         )
         kp.collect(DispatchingCollector(28,viewModel, context))
     }

@@ -2,7 +2,8 @@ package com.dravirix.feature.publishnews.childfeature.topicselect.data.repo;
 
 import kotlin.LazyKt;
 
-import app.startup.GlobalKoinContext;
+import org.koin.core.context.GlobalContext;
+import com.dravirix.android.service.support.net.ApiRequestFactory;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -16,10 +17,10 @@ import org.koin.core.registry.ScopeRegistry;
  * read.
  */
 public final class TopicSelectRepositoryImpl implements TopicSelectRepository {
-    public final Lazy lazyRepo;
+    public final Lazy<ApiRequestFactory> lazyRepo;
 
     public TopicSelectRepositoryImpl() {
-        Scope scope = ((ScopeRegistry) GlobalKoinContext.INSTANCE.get().scopeRegistry).getRootScope();
+        Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         lazyRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NetServiceLazyProviderAlt(scope, null, null));
     }
 }
