@@ -10,7 +10,7 @@ import com.dravirix.core.data.model.SearchReq
 import com.dravirix.core.data.model.copy
 import com.dravirix.core.data.repo.config.RepoConfig
 import com.dravirix.core.data.repo.storage.StorageContract
-import com.dravirix.core.data.repo.watchex.WatchExTag
+import com.dravirix.core.data.repo.watchex.WatchExRepositoryImpl
 import com.dravirix.feature.info.view.CommentEditorActionListener
 import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.MappedFlow
 import com.dravirix.feature.search.childfeature.filter.data.model.FilterOption
@@ -42,7 +42,7 @@ class SearchViewModel : ViewModel(), SearchHost, SearchRepository {
     val searchLocalRepo = GlobalContext.get().get<SearchStateHolder>()
     val configRepo = GlobalContext.get().get<RepoConfig>()
     val historyFlow = searchLocalRepo.searchState
-    val watchExFlow = GlobalContext.get().get<WatchExTag>().state
+    val watchExFlow = GlobalContext.get().get<WatchExRepositoryImpl>()._state
     val queryState = MutableStateFlow<SearchItem>(NoResultItem.INSTANCE)
     val queryFlow = queryState
     val filterState = MutableStateFlow(LoadingState)

@@ -5,7 +5,7 @@ package com.dravirix.feature.search.ui.fragment
  */
 internal suspend fun brandWatchListCountCollector(fragment: BrandWatchListFragment) {
     // The selector 1 routes these count emissions to a different handler than the state flow.
-    fragment.brandViewModel.c.collect(
+    fragment.brandViewModel.watchexState.collect(
         BrandWatchListCollector(fragment, 1)
     )
 }

@@ -5,7 +5,7 @@ package com.dravirix.feature.search.ui.fragment
  */
 internal suspend fun brandWatchListSortMenuCollector(fragment: BrandWatchListFragment) {
     // The flow is read from the binding at each restart, so binding must already be set.
-    val sortMenuUIState = fragment.binding.h.sortMenuUIState
+    val sortMenuUIState = fragment.binding.featSearchIdBrandDetailSortSeriesMenu.sortMenuUIState
     sortMenuUIState.collect(
         BrandWatchListCollector(fragment, 2)
     )

@@ -6,7 +6,7 @@ package com.dravirix.feature.search.ui.fragment
 internal suspend fun brandWatchListStateCollector(fragment: BrandWatchListFragment) {
     // The second argument selects which emission handler BrandWatchListCollector runs; 0 is used
     // for this state flow.
-    fragment.filterResultViewModel.h.collect(
+    fragment.filterResultViewModel.selectedOptionsFlow.collect(
         BrandWatchListCollector(fragment, 0)
     )
 }

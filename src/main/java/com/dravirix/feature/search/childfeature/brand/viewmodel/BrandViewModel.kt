@@ -11,7 +11,7 @@ import com.dravirix.core.data.model.CountInfo
 import com.dravirix.core.data.model.SearchReq
 import com.dravirix.core.data.model.copy
 import com.dravirix.core.data.repo.config.RepoConfig
-import com.dravirix.core.data.repo.watchex.WatchExRepository
+import com.dravirix.core.data.repo.watchex.WatchExRepositoryImpl
 import com.dravirix.feature.search.childfeature.brand.data.BrandStore
 import contract.BrandViewModelContract
 import kotlinx.coroutines.flow.Flow
@@ -34,7 +34,7 @@ import result.dataOrNull as unwrap
 class BrandViewModel : ViewModel(), BrandViewModelContract {
     private val brandStore: BrandStore = GlobalContext.get().get()
     private val configRepository: RepoConfig = GlobalContext.get().get()
-    private val watchexState = GlobalContext.get().get<WatchExRepository>().state
+    internal val watchexState = GlobalContext.get().get<WatchExRepositoryImpl>()._state
 
     private val searchStateFlow = MutableStateFlow<Result2<*>>(Loading)
     val searchState: StateFlow<Result2<*>> = searchStateFlow

@@ -7,6 +7,6 @@ class ApplyCheckIdsMapper(private val checkIdList: List<String>) :
     public override suspend fun invoke(watchData: WatchInfoLite): WatchInfoLite {
         // isChecked is recomputed for every item, so an item whose id is not in checkIdList ends
         // up false.
-        return watchData.copy(isChecked = checkIdList.contains(watchData.id))
+        return watchData.copy(isSelected = checkIdList.contains(watchData.bref))
     }
 }

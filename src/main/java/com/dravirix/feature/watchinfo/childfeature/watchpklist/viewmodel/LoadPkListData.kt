@@ -16,7 +16,7 @@ class LoadPkListData(private val viewModel: TeldaTecListViewModel) : suspend (Co
         val flow = (viewModel.repository as PreferenceStorage).dataStore.data
         // Only the first value of the stored flow is read; later datastore changes are not
         // followed here.
-        val selectList = SwitchedFlowCollector(flow, 11).first()
+        val selectList = SwitchedFlowCollector(flow, 11).first() as List<String>
 
         // Keep at most ten stored ids, without empty ones
         value.addAll(selectList.take(10))
@@ -25,6 +25,6 @@ class LoadPkListData(private val viewModel: TeldaTecListViewModel) : suspend (Co
 
         // Empty ids are removed after the limit of ten is applied, so fewer than ten ids can
         // remain.
-        viewModel.selectedPkIds.publish(value)
+        viewModel.selectedPkIds.value = value
     }
 }

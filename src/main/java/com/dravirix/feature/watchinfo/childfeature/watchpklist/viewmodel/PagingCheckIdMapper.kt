@@ -9,12 +9,8 @@ object PagingCheckIdMapper {
         pagingData: PagingData<WatchInfoLite>,
         checkIdList: List<String>
     ): PagingData<WatchInfoLite> {
-        // Each item's checkId becomes the ids in its items that also appear in checkIdList,
-        // deduplicated; an empty checkIdList clears every checkId.
-        return pagingData.map { watchInfoLite ->
-            watchInfoLite.copy(
-                checkId = watchInfoLite.items.intersect(checkIdList).toList(),
-            )
-        }
+        // Each item is selected when its bref appears in checkIdList; an empty checkIdList clears
+        // every selection.
+        return pagingData.map(ApplyCheckIdsMapper(checkIdList))
     }
 }

@@ -11,6 +11,6 @@ class SaveWatchInfoStorage(
     private val watchInfoLite: WatchInfoLite?
 ) : suspend (CoroutineScope) -> Unit {
     public override suspend fun invoke(p1: CoroutineScope) {
-        (viewModel.repository as PreferenceStorage).dataStore.edit(SetWatchInfoPreference(watchInfoLite?.id ?: ""))
+        (viewModel.repository as PreferenceStorage).dataStore.edit { SetWatchInfoPreference(watchInfoLite?.bref ?: "")(it) }
     }
 }
