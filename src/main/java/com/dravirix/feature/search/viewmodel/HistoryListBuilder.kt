@@ -2,7 +2,7 @@ package com.dravirix.feature.search.viewmodel
 
 import app.search.HistorySearchItem
 import app.search.HotSearchItem
-import app.search.SearchItem
+import app.search.SearchListItem
 import result.Result2
 import util.getOrNull
 
@@ -12,7 +12,7 @@ internal suspend fun SearchHistoryViewModel.buildHistoryList(
 ) {
     // The history section is added only when there are entries, and the hot section is always
     // added. A failed hot-search result gives an empty hot section.
-    val newList = ArrayList<SearchItem>().apply {
+    val newList = ArrayList<SearchListItem>().apply {
         if (list.isNotEmpty()) {
             HistorySearchItem(list).let {
                 add(it)

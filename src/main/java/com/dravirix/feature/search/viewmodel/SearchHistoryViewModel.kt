@@ -1,6 +1,7 @@
 package com.dravirix.feature.search.viewmodel
 
 import androidx.lifecycle.ViewModel
+import app.search.SearchListItem
 import com.dravirix.core.data.repo.hotsearch.HotSearchRepo
 import com.dravirix.core.data.repo.storage.StorageContract
 import com.dravirix.core.datastore.repo.PreferenceStorage
@@ -14,7 +15,7 @@ class SearchHistoryViewModel : ViewModel() {
      * History starts empty until something writes to this flow; history exposes the same mutable
      * instance.
      */
-    val mutableHistory = MutableStateFlow(emptyList<String>())
+    val mutableHistory = MutableStateFlow(emptyList<SearchListItem>())
     val history = mutableHistory
     val addressRepo = storageRepo.configFlow
 }

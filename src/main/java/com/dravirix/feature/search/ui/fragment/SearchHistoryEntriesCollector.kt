@@ -9,6 +9,6 @@ internal suspend fun searchHistoryEntriesCollector(fragment: SearchHistoryFragme
     // collectLatest cancels an unfinished update when a newer history list arrives, so only the
     // latest entries land.
     fragment.searchHistoryViewModel
-        .e
-        .collectLatest(LocalHistoryUpdater(fragment))
+        .addressRepo
+        .collectLatest { fragment.updateLocalHistory(it) }
 }

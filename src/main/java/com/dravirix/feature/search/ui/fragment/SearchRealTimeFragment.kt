@@ -32,10 +32,10 @@ class SearchRealTimeFragment(val targetClass: Class<*>? = null) : CommonFragment
 
         // The decoration is added in each onViewCreated; the lazy value is shared across view
         // re-creations.
-        binding.recyclerView.addItemDecoration(stickyDecoration)
+        binding.list.addItemDecoration(stickyDecoration)
 
         lifecycleScope.launchWhenCreated {
-            searchViewModel.searchRealTimeState.collect {
+            searchViewModel.queryFlow.collect {
             }
         }
 
@@ -43,7 +43,7 @@ class SearchRealTimeFragment(val targetClass: Class<*>? = null) : CommonFragment
             // Any change in the merged records redraws the whole current adapter; with no adapter
             // nothing happens.
             searchViewModel.recordsMergeWithAiSearch.collect {
-                binding.recyclerView.adapter?.notifyDataSetChanged()
+                binding.list.adapter?.notifyDataSetChanged()
             }
         }
     }

@@ -2,7 +2,8 @@ package com.dravirix.feature.watchinfo.childfeature.actionrecord.data.repo
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import app.net.requestMap
+import app.request.HttpMethod
+import network.requestFlow
 import app.util2.AppScopes
 import com.dravirix.android.service.support.net.ApiRequestFactory
 import com.dravirix.feature.watchinfo.data.model.WatchAuctionRecord
@@ -29,12 +30,12 @@ class AuctionRecordPagingSource : PagingSource<String, WatchAuctionRecord>() {
             // Only appends carry a cursor; refresh and prepend load the first page.
             val last = if (params is PagingSource.LoadParams.Append) params.key else null
             when (val response = netService
-                .requestMap("", JsonElement::class.java, queryParam = mapOf("limit" to "$size", "last_id" to last))
+                .requestFlow("", JsonElement::class.java, HttpMethod.GET, mapOf("limit" to "$size", "last_id" to last))
                 .first()) {
                 is Success<*> -> {
                     // A blank result or one that fails to decode becomes an empty list, not an
                     // error.
-                    val watchList: List<WatchAuctionRecord> = response.result.toString()
+                    val watchList: List<WatchAuctionRecord> = response.data.toString()
                         .takeIf { it.isNotEmpty() }
                         ?.let {
                             runCatching { AppScopes.appScope.decodeFromString<List<WatchAuctionRecord>>(it) }.getOrNull()
