@@ -1,11 +1,10 @@
 package com.dravirix.feature.publishnews.fragment
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import camera.toSizeSelector
 import com.dravirix.core.designsystem.R
 import kotlinx.coroutines.flow.FlowCollector
 import app.model.ratio.AspectRatio2
-import size.PictureRatio
+import com.otaliastudios.cameraview.size.AspectRatio as PictureRatio
 
 // 拍照比例收集器：FlowCollector<AspectRatio2>
 class PhotoCaptureRatioCollector(
@@ -20,27 +19,27 @@ class PhotoCaptureRatioCollector(
         val b = photoCaptureFragment.requireBinding()
 
         // The top drawable of the ratio button shows the icon of the current ratio.
-        b.featNewspubIdPhotoCapRatio.setDrawables(top = value.iconResID)
+        b.featNewspubIdPhotoCapSnapshotImageRatio.setDrawables(top = value.iconResID)
 
         // The check mark is cleared from the other two options before it is set on the chosen one,
         // so exactly one option is checked.
         when (value) {
             AspectRatio2.RATIO9_16 -> {
-                b.featNewspubIdPhotoCapRatio3To4.hideCheck()
-                b.featNewspubIdPhotoCapRatio1To1.hideCheck()
-                b.featNewspubIdPhotoCapRatio9To16.setDrawables(bottom = R.drawable.ic_check_svg)
+                b.featNewspubIdPhotoCapSnapshotImageRatio34.hideCheck()
+                b.featNewspubIdPhotoCapSnapshotImageRatio11.hideCheck()
+                b.featNewspubIdPhotoCapSnapshotImageRatio916.setDrawables(bottom = R.drawable.ic_check_svg)
             }
 
             AspectRatio2.RATIO3_4 -> {
-                b.featNewspubIdPhotoCapRatio1To1.hideCheck()
-                b.featNewspubIdPhotoCapRatio9To16.hideCheck()
-                b.featNewspubIdPhotoCapRatio3To4.setDrawables(bottom = R.drawable.ic_check_svg)
+                b.featNewspubIdPhotoCapSnapshotImageRatio11.hideCheck()
+                b.featNewspubIdPhotoCapSnapshotImageRatio916.hideCheck()
+                b.featNewspubIdPhotoCapSnapshotImageRatio34.setDrawables(bottom = R.drawable.ic_check_svg)
             }
 
             AspectRatio2.RATIO1_1 -> {
-                b.featNewspubIdPhotoCapRatio3To4.hideCheck()
-                b.featNewspubIdPhotoCapRatio9To16.hideCheck()
-                b.featNewspubIdPhotoCapRatio1To1.setDrawables(bottom = R.drawable.ic_check_svg)
+                b.featNewspubIdPhotoCapSnapshotImageRatio34.hideCheck()
+                b.featNewspubIdPhotoCapSnapshotImageRatio916.hideCheck()
+                b.featNewspubIdPhotoCapSnapshotImageRatio11.setDrawables(bottom = R.drawable.ic_check_svg)
             }
         }
 

@@ -2,6 +2,7 @@ package com.dravirix.feature.watchinfo.childfeature.watchpklist.adapter
 
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.dravirix.core.data.model.WatchInfoLite
 import com.dravirix.core.data.model.WatchInfoLiteDiff
@@ -18,8 +19,8 @@ import util.setClickListener
  */
 internal class BrowseTeldaTecListAdapter(
     userHomepageCallback: UserHomepageCallback,
-) : PagingDataAdapter<WatchInfoLite, RecyclerView.ViewHolder>(WatchInfoLiteDiff()) {
-   private val itemClick: (WatchInfoLite?) -> Unit = userHomepageCallback
+) : PagingDataAdapter<WatchInfoLite, RecyclerView.ViewHolder>(WatchInfoLiteDiff() as DiffUtil.ItemCallback<WatchInfoLite>) {
+   private val itemClick: (WatchInfoLite?) -> Unit = { userHomepageCallback(it) }
 
    override fun onCreateViewHolder(
       parent: ViewGroup,
@@ -35,18 +36,18 @@ internal class BrowseTeldaTecListAdapter(
       val item = getItem(position)
       // The cast holds because onCreateViewHolder only ever creates this holder type.
       val binding = (holder as BrowseTeldaTecListViewHolder).binding
-      binding.badgeIcon.setImageResource(
-         if (item?.isChecked == true) {
+      binding.featCheckFlag.setImageResource(
+         if (item?.isSelected == true) {
             R.drawable.ic_checked_svg
          } else {
             R.drawable.ic_unchecked_svg
          }
       )
-      binding.brand.text = item?.title
+      binding.featWatchTitle.text = item?.title
       binding.featWatchCover.loadImage(item?.cover, ImageSize.WH549, placeholder = null)
-      binding.name.text = item?.reference
-      binding.marketPrice.text = item?.marketPrice.formatPrice()
-      binding.officialPrice.text = item?.officialPrice.formatPrice()
+      binding.featWatchRef.text = item?.reference
+      binding.featQuotePrice.text = item?.marketPrice.formatPrice()
+      binding.featOfficialPrice.text = item?.officialPrice.formatPrice()
       // The listener captures this bind's item, so a rebound row reports its current item.
       binding.root.setClickListener {
          itemClick(item)

@@ -2,6 +2,7 @@ package com.dravirix.feature.watchinfo.childfeature.watchpklist.adapter
 
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.dravirix.core.data.model.WatchInfoLite
 import com.dravirix.core.data.model.WatchInfoLiteDiff
@@ -19,7 +20,7 @@ import util.setClickListener
 internal class TeldaTecListAdapter(
    itemClickAction: TeldaTecListClickAction,
    deleteClickAction: TeldaTecListClickAction,
-) : PagingDataAdapter<WatchInfoLite, RecyclerView.ViewHolder>(WatchInfoLiteDiff()) {
+) : PagingDataAdapter<WatchInfoLite, RecyclerView.ViewHolder>(WatchInfoLiteDiff() as DiffUtil.ItemCallback<WatchInfoLite>) {
    private val itemClick: (WatchInfoLite?) -> Unit = itemClickAction
    private val deleteClick: (WatchInfoLite?) -> Unit = deleteClickAction
 
@@ -37,18 +38,18 @@ internal class TeldaTecListAdapter(
       val item = getItem(position)
       // Only TeldaTecListViewHolder is created here, so the cast cannot fail.
       val binding = (holder as TeldaTecListViewHolder).binding
-      binding.badgeIcon.setImageResource(
-         if (item?.isChecked == true) {
+      binding.featCheckFlag.setImageResource(
+         if (item?.isSelected == true) {
             R.drawable.ic_checked_svg
          } else {
             R.drawable.ic_unchecked_svg
          }
       )
-      binding.brand.text = item?.title
+      binding.featWatchTitle.text = item?.title
       binding.featWatchCover.loadImage(item?.cover, ImageSize.WH549, placeholder = null)
-      binding.name.text = item?.reference
-      binding.marketPrice.text = item?.marketPrice.formatPrice()
-      binding.officialPrice.text = item?.officialPrice.formatPrice()
+      binding.featWatchRef.text = item?.reference
+      binding.featQuotePrice.text = item?.marketPrice.formatPrice()
+      binding.featOfficialPrice.text = item?.officialPrice.formatPrice()
       // Clicks on the container and on the delete view are routed separately, so deleting does not
       // also open the item.
       binding.featWatchContainer.setClickListener {

@@ -33,7 +33,7 @@ class FollowWatchPagingSource: PagingSource<Int, WatchInfoLite>() {
       ).first()
       return when (apiRequest) {
          is Error -> LoadResult.Error(apiRequest.exception ?: Throwable())
-         is Success<*> -> {
+         is Success -> {
             val followWatches = apiRequest.data.list ?: listOf()
             // A short page means the server is exhausted. Example: start 20, 20 returned gives
             // next key 40; 7 returned ends paging.
@@ -45,11 +45,10 @@ class FollowWatchPagingSource: PagingSource<Int, WatchInfoLite>() {
             LoadResult.Page(
                data = followWatches.map { item ->
                   WatchInfoLite(
-                     id = item.id,
+                     bref = item.id,
                      cover = item.cover,
                      title = item.nameTag?.joinToString(separator = " "),
-                     starCount = item.followCount?.toLongOrNull(),
-                     isStar = item.isFollow,
+                     isFollow = true,
                      reference = item.reference,
                      feature = item.feature,
                      marketPrice = item.marketPrice?.toIntOrNull(),

@@ -3,6 +3,7 @@ package com.dravirix.feature.watchinfo.childfeature.watchpklist.data.repo.paging
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.dravirix.android.service.support.net.ApiRequestFactory
+import com.dravirix.core.data.model.ViewWatchInfo
 import com.dravirix.core.data.model.WatchInfoLite
 import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -46,7 +47,7 @@ internal class WatchBrowseHistoryPagingSource(
             if (params is LoadParams.Refresh) {
                loadWatchIdList.value = emptySet()
             }
-            val viewHistory = apiRequest.data ?: listOf()
+            val viewHistory = apiRequest.data as List<ViewWatchInfo>? ?: listOf()
             // Paging stops once a page returns fewer entries than requested; the next key comes
             // from the unfiltered last entry so filtering cannot stall paging.
             val nextKey = if (viewHistory.size < params.loadSize) {
@@ -66,7 +67,7 @@ internal class WatchBrowseHistoryPagingSource(
             }
             val watchList = filterWatchList.map { item ->
                WatchInfoLite(
-                  id = item.watchId,
+                  bref = item.watchId,
                   cover = item.cover,
                   title = item.nameTag?.joinToString(separator = " "),
                   reference = item.reference,
@@ -76,7 +77,7 @@ internal class WatchBrowseHistoryPagingSource(
             }
             // Watches without id are shown but never recorded, so they are not deduplicated later.
             val ids = watchList.mapNotNull {
-               it.id
+               it.bref
             }
             loadWatchIdList.update { ids1 ->
                ids1 + ids
