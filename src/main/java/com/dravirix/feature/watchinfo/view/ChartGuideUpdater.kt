@@ -9,8 +9,7 @@ import androidx.core.view.isVisible
 import chart.ChartColorStyle
 import chart.ChartLineData
 import chart.ChartPointListener
-import ext.formatAmount
-import theme.ChartTheme
+import util.formatAmount
 import util.PriceFormatter
 
 class ChartGuideUpdater(
@@ -24,17 +23,16 @@ class ChartGuideUpdater(
     ) {
         // With no point data the guide is hidden but keeps its layout space.
         if (lineData == null) {
-            chartView.binding.featWatchInfoIdLayoutPriceChartGuideView.isInvisible = true
+            chartView.binding.guideView.isInvisible = true
             return
         }
         val binding = chartView.binding
-        binding.featWatchInfoIdLayoutPriceChartGuideViewTriangleLeft.isVisible = true
-        binding.featWatchInfoIdLayoutPriceChartGuideViewTriangleRight.isVisible = false
-        // The cast assumes chartColorStyle is a ChartTheme; any other style throws
-        // ClassCastException.
-        val textColor = ContextCompat.getColor(context, (chartColorStyle as ChartTheme).timezRed)
+        binding.guideTriangleLeft.isVisible = true
+        binding.guideTriangleRight.isVisible = false
+        // The guide text takes the red of the chart's colour style.
+        val textColor = ContextCompat.getColor(context, chartColorStyle.timezRed)
         binding.guideText.setTextColor(textColor)
-        binding.guideText.text = lineData.avg.formatAmount()
+        binding.guideText.text = lineData.avg?.toLong().formatAmount()
         binding.guideTime.text =
             if (lineData.dateTimestamp != 0.toLong()) {
                 if (lineData.dashPoint) lineData.lastUpDate else lineData.date
@@ -42,15 +40,15 @@ class ChartGuideUpdater(
                 "- -"
             }
         // Measuring with unspecified specs gives the guide's natural width before it is placed.
-        binding.featWatchInfoIdLayoutPriceChartGuideView.measure(0, 0)
-        val guideWidth = binding.featWatchInfoIdLayoutPriceChartGuideView.measuredWidth
+        binding.guideView.measure(0, 0)
+        val guideWidth = binding.guideView.measuredWidth
         val screenWidth = PriceFormatter.getScreenWidth()
         // If the touch falls within one guide width of the right screen edge, the guide flips to
         // the left of the point. With width 1080 and guide 300, x from 780 to 1080 flips.
         val isLeft = pointF.x.toInt() in (screenWidth - guideWidth)..(screenWidth)
-        binding.featWatchInfoIdLayoutPriceChartGuideViewTriangleRight.isVisible = isLeft
-        binding.featWatchInfoIdLayoutPriceChartGuideViewTriangleLeft.isVisible = !isLeft
-        val lp = binding.featWatchInfoIdLayoutPriceChartGuideView.layoutParams
+        binding.guideTriangleRight.isVisible = isLeft
+        binding.guideTriangleLeft.isVisible = !isLeft
+        val lp = binding.guideView.layoutParams
             as android.view.ViewGroup.LayoutParams
         // marginStart is set only when the params are FrameLayout.LayoutParams; other types stay
         // unchanged.
@@ -60,7 +58,7 @@ class ChartGuideUpdater(
             (lp as? FrameLayout.LayoutParams)?.marginStart = pointF.x.toInt()
         }
         // Reassigning the params triggers a relayout so the new margin takes effect.
-        binding.featWatchInfoIdLayoutPriceChartGuideView.layoutParams = lp
-        binding.featWatchInfoIdLayoutPriceChartGuideView.isVisible = true
+        binding.guideView.layoutParams = lp
+        binding.guideView.isVisible = true
     }
 }
