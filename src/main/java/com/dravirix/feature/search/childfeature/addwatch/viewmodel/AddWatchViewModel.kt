@@ -7,8 +7,6 @@ import com.dravirix.core.data.model.local.Currency as CurrencyUnit
 import com.dravirix.core.data.repo.currency.CurrencySource
 import org.koin.mp.KoinPlatform as KoinAppInstance
 import exchange.rateFor
-import ext.defaultCurrency
-import ext.isNaN
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -17,6 +15,7 @@ import addwatch.copy
 import addwatch.PurchaseType
 import addwatch.PurchaseWay
 import exchange.AuthTokenStore
+import result.dataOrNull
 
 internal class AddWatchViewModel : ViewModel() {
     val watchRepo: AuthTokenStore = KoinAppInstance.getKoin().get()
@@ -32,12 +31,12 @@ internal class AddWatchViewModel : ViewModel() {
         if (date.isNullOrEmpty()) return
         // Skips reloading when the loaded set already matches this date; a null or empty date
         // never starts a load.
-        if (date == exchangeRates?.latest?.date) return
+        if (date == exchangeRates?.rates?.date) return
         // Only the newest date's load may write exchangeRates, so an earlier request still in
         // flight is cancelled first.
         rateJob?.cancel()
         rateJob = viewModelScope.launch {
-            watchRepo.loadRatesByDate(date).collect { exchangeRates = it }
+            watchRepo.fetchRatesByDate(date).collect { exchangeRates = it.dataOrNull() ?: return@collect }
         }
     }
 
@@ -47,7 +46,7 @@ internal class AddWatchViewModel : ViewModel() {
         if (formState.value.purchasePriceExchange.isNullOrEmpty()) {
             formState.value =
                 formState.value.copy(
-                    bref = bref, purchasePriceUnit = currencyRepo.defaultCurrency()
+                    bref = bref, purchasePriceUnit = currencyRepo.currentCurrency()
                 )
         } else {
             formState.value = formState.value.copy(bref = bref)
@@ -98,7 +97,7 @@ internal class AddWatchViewModel : ViewModel() {
     private fun String?.convertAmount(currency: CurrencyUnit?): String? {
         if (this == null) return null
         val localAmount = this.toDoubleOrNull() ?: return null
-        val defaultCurrency = currencyRepo.defaultCurrency()
+        val defaultCurrency = currencyRepo.currentCurrency()
         val data = exchangeRates
         if (data == null) {
             // No rates are loaded yet, so a load for the current purchase date is started and this
@@ -107,16 +106,16 @@ internal class AddWatchViewModel : ViewModel() {
             loadRatesForDate(formState.value.purchaseTime)
             return null
         }
-        var defaultRate = data.latest?.rateFor(defaultCurrency)
+        var defaultRate = data.rates?.rateFor(defaultCurrency)
         // A missing or NaN rate in the latest set is looked up again in the fallback set.
         if (defaultRate == null || defaultRate.isNaN()) {
-            defaultRate = data.fallback?.rateFor(defaultCurrency)
+            defaultRate = data.lastRates?.rateFor(defaultCurrency)
         }
         if (defaultRate == null) return null
 
-        var selectRate = data.latest?.rateFor(currency)
+        var selectRate = data.rates?.rateFor(currency)
         if (selectRate == null || selectRate.isNaN()) {
-            selectRate = data.fallback?.rateFor(currency)
+            selectRate = data.lastRates?.rateFor(currency)
         }
         if (selectRate == null || selectRate.isNaN()) return null
         // Multiplies by the default currency's rate and divides by the selected one, then

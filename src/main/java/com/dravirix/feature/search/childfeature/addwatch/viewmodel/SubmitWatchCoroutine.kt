@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonElement
 internal suspend fun AddWatchViewModel.submitWatch(isModify: Boolean) {
     // Reads one snapshot of the form, so later edits during the request are not sent.
     val state = state.value
-    val body = watchRepo.requestFactory
+    val body = watchRepo.apiService
     // Editing sends mywatchid and expects a DeleteResponse; adding omits the id and expects
     // MyWatchData.
     if (isModify) {

@@ -8,7 +8,7 @@ import com.dravirix.core.data.repo.currency.CurrencySource
 import com.dravirix.core.data.repo.user.UserDataSource
 import com.dravirix.feature.mine.childfeature.pcdselect.UiStateCollector
 import com.dravirix.feature.search.childfeature.reportprice.data.repo.ReportPriceRepoHolder
-import exchange.ExchangeRateRepository
+import exchange.AuthTokenStore
 import vk.ViewExtensions.currentDateString
 import com.dravirix.core.datastore.repo.isLoggedIn
 import kotlinx.coroutines.Job
@@ -24,7 +24,7 @@ class ReportPriceViewModel(
     /**
      * Resolved eagerly at construction, unlike the lazily injected repositories below.
      */
-    val exchangeRateRepository: ExchangeRateRepository = GlobalContext.get().get()
+    val exchangeRateRepository: AuthTokenStore = GlobalContext.get().get()
     val reportPriceRepository by GlobalContext.get().inject<ReportPriceRepoHolder>()
 
     /**
@@ -66,14 +66,14 @@ class ReportPriceViewModel(
             return
         }
         // The rate for this date is already loaded
-        if (date == exchangeRate?.rateInfo?.date) {
+        if (date == exchangeRate?.rates?.date) {
             return
         }
         // Cancels any earlier request so a result for an older date cannot arrive after the newer
         // one.
         exchangeRateJob?.cancel()
         exchangeRateJob = viewModelScope.launch {
-            exchangeRateRepository.getExchangeRate(date).collect(UiStateCollector(this@ReportPriceViewModel, 26))
+            exchangeRateRepository.fetchRatesByDate(date).collect(UiStateCollector(this@ReportPriceViewModel, 26))
         }
     }
 }
