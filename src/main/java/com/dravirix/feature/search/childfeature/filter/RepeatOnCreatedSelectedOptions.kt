@@ -9,6 +9,6 @@ import androidx.lifecycle.repeatOnLifecycle
  */
 internal suspend fun FilterResultFragment.RepeatOnCreatedSelectedOptions() {
     repeatOnLifecycle(Lifecycle.State.CREATED) {
-        filterViewModel.selectedOptionsFlow.collect(SelectedOptionsCollector(this@RepeatOnCreatedSelectedOptions))
+        filterViewModel.selectedOptionsFlow.collect(FilterResultOptionsCollector(this@RepeatOnCreatedSelectedOptions))
     }
 }

@@ -31,7 +31,7 @@ class SimilarWatchActivity(
         binding.list.apply {
             bindAdapter(searchAdapter)
             // The paging flow is bound after the id is set, so paging can use that id.
-            bindPagingData(this@SimilarWatchActivity, viewModel.pagingData)
+            bindPagingData(this@SimilarWatchActivity, viewModel.pagingData.value)
         }
         // Collection runs while the activity is at least created and is cancelled when it is
         // destroyed.

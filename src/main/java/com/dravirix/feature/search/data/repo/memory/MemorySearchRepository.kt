@@ -43,10 +43,10 @@ class MemorySearchRepository : SearchRepository {
     /**
      * Wraps the cached search flow so collectors receive only the count info.
      */
-    override fun searchWatchesCached(searchReq: SearchReq): Flow<Result2<CountInfo>> {
+    override fun searchWatchesCached(searchReq: SearchReq): Flow<Result2<CountInfo?>> {
         val flow = searchRepo.searchWatch(searchReq)
-        return object : Flow<Result2<CountInfo>> {
-            override suspend fun collect(collector: FlowCollector<Result2<CountInfo>>) {
+        return object : Flow<Result2<CountInfo?>> {
+            override suspend fun collect(collector: FlowCollector<Result2<CountInfo?>>) {
                 flow.collect(CountInfoMapper(collector))
             }
         }

@@ -7,6 +7,7 @@ import com.dravirix.core.data.model.SearchData
 import com.dravirix.core.data.model.SearchResp
 import com.dravirix.core.data.repo.watch.impl.WatchNetClientProvider
 import kotlinx.coroutines.flow.first
+import network.requestFlow
 import result.Error
 import result.Success
 
@@ -29,8 +30,8 @@ internal class SimilarWatchPageSource(val bref: String? = null) :
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, SearchData> {
         try {
             // A null bref is sent as an empty string, so the request always carries the parameter.
-            val resp = watchRepo.value.netClient.json<SearchResp>(
-                url = "watch/relationByBref",
+            val resp = watchRepo.value.netClient.requestFlow<SearchResp>(
+                "watch/relationByBref",
                 params = mapOf(
                     "bref" to (bref ?: "")
                 )
@@ -38,7 +39,7 @@ internal class SimilarWatchPageSource(val bref: String? = null) :
             // Any result other than Success or Error, such as Loading, is reported as a load
             // error.
             return when (resp) {
-                is Success<*> -> {
+                is Success -> {
                     val list = resp.data.items ?: listOf()
                     LoadResult.Page(list, null, null)
                 }
