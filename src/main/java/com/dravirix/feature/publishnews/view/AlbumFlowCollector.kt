@@ -6,7 +6,7 @@ import com.dravirix.feature.mine.childfeature.pcdselect.UiStateCollector
  * Does nothing when viewModelOf() returns null or the view model has no selected-media state.
  */
 internal suspend fun PhotoSelectedView.collectAlbumFlow() {
-    viewModelOf()?.run {
+    PhotoSelectedView.`access$getViewModel`(this)?.run {
         selectedMediaState?.collect(UiStateCollector(this@collectAlbumFlow, 21))
     }
 }

@@ -8,8 +8,8 @@ import androidx.lifecycle.repeatOnLifecycle
  * activity is destroyed.
  */
 internal suspend fun NewsPublishActivity.startActivityStateCollector() = this.repeatOnLifecycle(Lifecycle.State.CREATED) {
-    val publishNewsVM = getViewModel()
+    val publishNewsVM = viewModel
     with(publishNewsVM) {
-        scrollPositionFlow.collect(ScrollPositionCollector(this@startActivityStateCollector))
+        state.collect(ScrollPositionCollector(this@startActivityStateCollector))
     }
 }
