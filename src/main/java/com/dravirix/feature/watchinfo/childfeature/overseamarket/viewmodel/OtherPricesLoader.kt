@@ -1,6 +1,8 @@
 package com.dravirix.feature.watchinfo.childfeature.overseamarket.viewmodel
 
+import com.dravirix.android.service.support.net.ApiRequestFactory
 import com.dravirix.feature.share.ViewStateCollector
+import com.dravirix.feature.watchinfo.childfeature.overseamarket.data.repo.OverseaMarketDataSource
 import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.JsonElement
@@ -13,8 +15,8 @@ internal class OtherPricesLoader(private val viewModel: OverseaMarketViewModel, 
      */
     suspend fun CoroutineScope.invoke() {
         val dataSource =
-            viewModel.dependency.value
-        val netServ = dataSource.dependency.value
+            viewModel.`dependency$delegate`.value as OverseaMarketDataSource
+        val netServ = dataSource.`dependency$delegate`.value as ApiRequestFactory
         // The request sends the id as the "bref" parameter; the 2 and 8 arguments are passed as
         // they stand.
         SwitchingFlow(

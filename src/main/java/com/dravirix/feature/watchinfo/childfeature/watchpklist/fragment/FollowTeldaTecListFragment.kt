@@ -40,7 +40,7 @@ class FollowTeldaTecListFragment : CommonFragment<FragmentFollowTeldaTecListBind
                     setRefreshEnabled(true)
                     // Set before the load flow is attached, so the hint is ready if the first load
                     // returns nothing.
-                    noDataHint = getString(DesignSystemR.string.timez_no_watch_yet)
+                    emptyText = getString(DesignSystemR.string.timez_no_watch_yet)
                     // The refresh flow is tied to this fragment, so loading follows this
                     // fragment's lifecycle and not the activity's.
                     bindPagingData(

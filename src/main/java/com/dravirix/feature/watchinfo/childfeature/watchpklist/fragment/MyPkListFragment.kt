@@ -47,7 +47,7 @@ class MyPkListFragment : CommonFragment<FragmentTeldaTecListBinding>() {
 
         // Runs in its own coroutine, so it neither waits for nor blocks the list setup above.
         lifecycleScope.launchWhenResumed {
-            RepeatOnCreatedLifecycle(this@MyPkListFragment).org()
+            RepeatOnCreatedLifecycle(this@MyPkListFragment)(this)
         }
     }
 }
