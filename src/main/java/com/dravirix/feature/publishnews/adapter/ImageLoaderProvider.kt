@@ -1,6 +1,6 @@
 package com.dravirix.feature.publishnews.adapter
 
-import com.dravirix.imageload.ImageLoader
+import com.dravirix.imageload.ImageViewLoaderKt as ImageLoader
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

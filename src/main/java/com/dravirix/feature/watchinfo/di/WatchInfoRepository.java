@@ -13,8 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import helpers.JsonUtils;
-import koinglobal.GlobalKoinHolder;
-import koinregistry.ScopeRegistryHolder;
+import org.koin.core.context.GlobalContext;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -31,7 +30,7 @@ public final class WatchInfoRepository implements ProtocolSignal {
     public final MutableStateFlow visitedBrefs;
 
     public WatchInfoRepository() {
-        Scope rootScope = ((ScopeRegistryHolder) GlobalKoinHolder.INSTANCE.requireKoin().scopeRegistry).rootScope;
+        Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.repositoryLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new WatchRepoFactory(rootScope, null, null));
         // Starts empty; WatchInfoConfig replaces the list by copy-and-append rather than mutating
         // it.
@@ -39,7 +38,7 @@ public final class WatchInfoRepository implements ProtocolSignal {
     }
 
     public final SwitchingFlow loadWatchDetail(String str) {
-        Scope rootScope = ((ScopeRegistryHolder) GlobalKoinHolder.INSTANCE.requireKoin().scopeRegistry).rootScope;
+        Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // The detail repository is resolved again from the root scope on every call instead of
         // being cached on this instance.
         Lazy detailRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new WatchDetailRepoProvider(rootScope, null, null));

@@ -12,8 +12,7 @@ import com.dravirix.feature.watchinfo.data.model.WatchBasicInfo;
 import com.dravirix.feature.watchinfo.data.model.WatchInfo;
 
 import helpers.JsonUtils;
-import koinglobal.GlobalKoinHolder;
-import koinregistry.ScopeRegistryHolder;
+import org.koin.core.context.GlobalContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -42,7 +41,7 @@ public final class WatchMoreClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        GlobalKoinHolder koinHolder = GlobalKoinHolder.INSTANCE;
+        GlobalContext koinHolder = GlobalContext.INSTANCE;
         WatchInfo watchInfo = null;
         String noPayload = null;
         WatchMoreDialog moreDialog = this.dialog;
@@ -71,7 +70,7 @@ public final class WatchMoreClickListener implements View.OnClickListener {
                     // the dialog context has no activity.
                     worker.latch = "2";
                     worker.logEvent();
-                    Scope rootScope = ((ScopeRegistryHolder) koinHolder.requireKoin().scopeRegistry).rootScope;
+                    Scope rootScope = koinHolder.get().getScopeRegistry().getRootScope();
                     // Resolves the search component before opening the similar watches screen.
                     LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SearchRequestProvider(rootScope, null, null)).getValue();
                     Context startContext = moreDialog.getContext();
@@ -100,7 +99,7 @@ public final class WatchMoreClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
                 Activity activity = ContextUtils.findActivity(context3);
                 if (activity != null) {
-                    Scope rootScope = ((ScopeRegistryHolder) koinHolder.requireKoin().scopeRegistry).rootScope;
+                    Scope rootScope = koinHolder.get().getScopeRegistry().getRootScope();
                     ProtocolRequest request = (ProtocolRequest) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AddWatchRequestProvider(rootScope, null, null)).getValue();
                     Context context4 = it.getContext();
                     Intrinsics.checkNotNullExpressionValue(context4, "getContext(...)");

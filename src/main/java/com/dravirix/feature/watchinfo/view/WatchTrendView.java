@@ -28,7 +28,7 @@ import java.util.List;
 
 import common.Intrinsics;
 import app.dispatch.ViewActionRunnable;
-import lazy.SynchronizedLazyImpl;
+import kotlin.Lazy;
 import jalsarix.ContextUtils;
 import pagestate.PageStateController;
 import kotlin.LazyKt;
@@ -41,7 +41,7 @@ import com.dravirix.core.data.model.PriceTrend;
 public final class WatchTrendView extends ConstraintLayout implements PageStateController {
     public static final int $stable = 0;
     public final LayoutWatchTrendBinding binding;
-    public final SynchronizedLazyImpl viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public WatchTrendInfo data;
 
     public WatchTrendView(Context context) {
