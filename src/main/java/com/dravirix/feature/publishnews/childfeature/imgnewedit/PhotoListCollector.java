@@ -22,10 +22,8 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import vk.KotlinHelpers;
+import kotlin.ranges.IntRange;
 
-import zl.IntSpan;
-import zl.IntSpanIterator;
 
 /**
  * Collects photo lists into the edit screen. Mode 0 rebuilds the full-size preview pager; any
@@ -96,11 +94,11 @@ public final class PhotoListCollector implements FlowCollector {
                 ImageNewsPubEditCompanion sortCompanion = ImageNewsPubEditActivity.Companion;
                 ArrayList items = (ArrayList) CollectionsKt.toMutableList((Collection) list);
                 // Empty placeholder items are added in front of and behind the real images
-                IntSpan headRange = KotlinHelpers.intRange(0, 4);
+                IntRange headRange = new IntRange(0, 4);
                 // The capacity hint comes from the size of the range.
                 ArrayList headPlaceholders = new ArrayList(CollectionsKt.collectionSizeOrDefault(headRange, 10));
                 Iterator it = headRange.iterator();
-                while (((IntSpanIterator) it).hasNext) {
+                while (it.hasNext()) {
                     IntIterator intIterator = (IntIterator) it;
                     intIterator.nextInt();
                     // Each call builds a fresh, empty MediaData. The sort helper never lets these
@@ -108,10 +106,10 @@ public final class PhotoListCollector implements FlowCollector {
                     headPlaceholders.add(new MediaData(null, null, null, null, null, null, null, false, false, null, null, null, null, null, 0, 0, 0L, null, 0L, null, 4194303));
                 }
                 items.addAll(0, headPlaceholders);
-                IntSpan tailRange = KotlinHelpers.intRange(0, 4);
+                IntRange tailRange = new IntRange(0, 4);
                 ArrayList tailPlaceholders = new ArrayList(CollectionsKt.collectionSizeOrDefault(tailRange, 10));
                 Iterator tailIterator = tailRange.iterator();
-                while (((IntSpanIterator) tailIterator).hasNext) {
+                while (tailIterator.hasNext()) {
                     IntIterator tailIntIterator = (IntIterator) tailIterator;
                     tailIntIterator.nextInt();
                     tailPlaceholders.add(new MediaData(null, null, null, null, null, null, null, false, false, null, null, null, null, null, 0, 0, 0L, null, 0L, null, 4194303));

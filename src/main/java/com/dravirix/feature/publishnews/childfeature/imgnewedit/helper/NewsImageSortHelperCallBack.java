@@ -18,16 +18,16 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 
-import ul.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Drag-to-reorder for the thumbnail list. Rows may be Pair2 entries whose first value is
  * MediaData, or bare MediaData entries. Placeholder rows never move and never accept a drop.
  */
 public final class NewsImageSortHelperCallBack<T> extends ItemTouchHelper.Callback {
-    public final TwoArgFunction onOrderChanged;
+    public final Function2 onOrderChanged;
 
-    public NewsImageSortHelperCallBack(TwoArgFunction onOrderChanged) {
+    public NewsImageSortHelperCallBack(Function2 onOrderChanged) {
         this.onOrderChanged = onOrderChanged;
     }
 
