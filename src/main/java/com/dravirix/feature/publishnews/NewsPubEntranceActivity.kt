@@ -11,6 +11,7 @@ import com.dravirix.android.app.base.di.DiUtils
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.designsystem.R.color
 import com.dravirix.core.designsystem.extension.disableOverScroll
+import com.dravirix.feature.mall.childfeature.wanteditems.TabContentProvider
 import com.dravirix.feature.mine.childfeature.pcdselect.UiStateCollector
 import com.dravirix.feature.publishnews.databinding.ActivityNewspubEntranceBinding
 import com.dravirix.feature.publishnews.viewmodel.AlbumViewModel
@@ -21,7 +22,7 @@ class NewsPubEntranceActivity : CommonActivity<ActivityNewspubEntranceBinding>()
 
     private val albumViewModel: AlbumViewModel by viewModels()
 
-    private val fragments: List<Fragment> by DiUtils.lazyById(20, LazyThreadSafetyMode.NONE)
+    private val fragments: List<Fragment> by lazy(LazyThreadSafetyMode.NONE, TabContentProvider(20) as () -> List<Fragment>)
 
     private val dialog: DialogController by GlobalContext.get().inject()
 
@@ -88,7 +89,7 @@ class NewsPubEntranceActivity : CommonActivity<ActivityNewspubEntranceBinding>()
             super.onBackPressed()
             return
         }
-        val selected = albumViewModel.selectedMediaState.value
+        val selected = albumViewModel.selectedMediaState.value as Collection<*>
         // With nothing selected the activity closes at once, without a prompt.
         if (selected.isNotEmpty()) {
             // Ask before leaving so the current media selection is not lost silently
@@ -110,5 +111,5 @@ class NewsPubEntranceActivity : CommonActivity<ActivityNewspubEntranceBinding>()
         super.onDestroy()
     }
 
-    override fun getTracingId(): String = "/sns/publish"
+    override fun getTrackingId(): String = "/sns/publish"
 }
