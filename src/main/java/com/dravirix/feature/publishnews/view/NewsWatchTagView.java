@@ -75,10 +75,10 @@ public final class NewsWatchTagView extends FrameLayout {
         // Starts empty so a null watchInfo leaves modelName as "", since the next check skips
         // assignment then.
         String modelName = "";
-        if (watchInfo == null || (brandName = watchInfo.brandName) == null) {
+        if (watchInfo == null || (brandName = watchInfo.brand) == null) {
             brandName = "";
         }
-        if (watchInfo != null && (modelName = watchInfo.modelName) == null) {
+        if (watchInfo != null && (modelName = watchInfo.model) == null) {
             modelName = "";
         }
         // With a null watch this still sets "# " before the view is hidden.

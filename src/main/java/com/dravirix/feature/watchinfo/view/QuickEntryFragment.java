@@ -42,9 +42,9 @@ public final class QuickEntryFragment extends BaseBottomSheetDialogFragment<Frag
         // Index 0 is used for the add entry and 1 for the price report entry; keep these matched
         // to QuickEntryClickListener.
         super.onViewCreated(view, savedInstanceState);
-        AppCompatTextView featWiIdFragQuickEntryAdd = getBinding().featWiIdFragQuickEntryAdd;
+        AppCompatTextView featWiIdFragQuickEntryAdd = getBinding().add;
         ViewExtensions.setOnClick(featWiIdFragQuickEntryAdd, new QuickEntryClickListener(this, 0));
-        AppCompatTextView featWiIdFragQuickEntryPriceReport = getBinding().featWiIdFragQuickEntryPriceReport;
+        AppCompatTextView featWiIdFragQuickEntryPriceReport = getBinding().priceReport;
         ViewExtensions.setOnClick(featWiIdFragQuickEntryPriceReport, new QuickEntryClickListener(this, 1));
     }
 }

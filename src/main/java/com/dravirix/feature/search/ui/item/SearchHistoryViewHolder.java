@@ -46,7 +46,7 @@ public final class SearchHistoryViewHolder extends BaseViewHolder {
         // not replace the list shown.
         if (recyclerView.getAdapter() == null) {
             // The keywords are copied into a new list before being given to the adapter.
-            recyclerView.setAdapter(new SearchHistoryChildAdapter(CollectionsKt.toList((Iterable) historySearchItem.keywords)));
+            recyclerView.setAdapter(new SearchHistoryChildAdapter(CollectionsKt.toList((Iterable) historySearchItem.keyword)));
         }
         AppCompatTextView featSearchIdItemSearchHisClean = this.binding.featSearchIdItemSearchHisClean;
         // The clear listener is set again on every bind, so the same listener is always in place.

@@ -9,12 +9,13 @@ import com.dravirix.feature.publishnews.childfeature.topicselect.data.repo.Topic
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
-class TopicPagingCollectLambda(private val viewModel: TopicSelectViewModel) {
+class TopicPagingCollectLambda(private val viewModel: TopicSelectViewModel) :
+    suspend (FlowCollector<PagingData<TopicInfo>>, String?) -> Unit {
     /**
      * Emits paged topics for the keyword until the Pager flow ends. The repository cast throws if
      * another TopicSelectRepository is bound.
      */
-    suspend operator fun invoke(collector: FlowCollector<PagingData<TopicInfo>>, keyword: String?) {
+    override suspend fun invoke(collector: FlowCollector<PagingData<TopicInfo>>, keyword: String?) {
         (viewModel.repository.value as TopicSelectRepositoryImpl).run {
             Pager(
                 config = PagingConfig(

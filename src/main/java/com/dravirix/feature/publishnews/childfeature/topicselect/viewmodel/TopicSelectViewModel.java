@@ -38,8 +38,8 @@ public final class TopicSelectViewModel extends ViewModel {
         Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TopicRepositoryProvider(scope, null, null));
         this.keywordLiveData = new MutableLiveData<>();
-        this.pagingData = CachedPagingDataKt.cachedIn(FlowKt.flatMapLatest(FlowLiveDataConversions.asFlow(keywordLiveData),
-                        new TopicPagingCollectLambda(null, this)),
+        this.pagingData = CachedPagingDataKt.cachedIn(FlowKt.transformLatest(FlowLiveDataConversions.asFlow(keywordLiveData),
+                        new TopicPagingCollectLambda(this)),
                 ViewModelKt.getViewModelScope(this));
     }
 
@@ -50,9 +50,9 @@ public final class TopicSelectViewModel extends ViewModel {
     public final void search(String keyword) {
         Job previousJob = this.searchJob;
         if (previousJob != null) {
-            previousJob.b(null);
+            previousJob.cancel(null);
         }
         // The trailing 3 leaves the second and third arguments at their defaults.
-        this.searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchKeyDebounceLambda(this, keyword, null));
+        this.searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchKeyDebounceLambda(this, keyword));
     }
 }

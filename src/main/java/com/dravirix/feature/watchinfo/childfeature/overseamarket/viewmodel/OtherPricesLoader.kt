@@ -8,12 +8,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.JsonElement
 import vk.requestFlow
 
-internal class OtherPricesLoader(private val viewModel: OverseaMarketViewModel, private val id: String) {
+internal class OtherPricesLoader(private val viewModel: OverseaMarketViewModel, private val id: String) : suspend (CoroutineScope) -> Unit {
     /**
      * Suspends until the request flow finishes collecting, pushing each result into the view
      * model's state.
      */
-    suspend fun CoroutineScope.invoke() {
+    override suspend fun invoke(p1: CoroutineScope) {
         val dataSource =
             viewModel.`dependency$delegate`.value as OverseaMarketDataSource
         val netServ = dataSource.`dependency$delegate`.value as ApiRequestFactory

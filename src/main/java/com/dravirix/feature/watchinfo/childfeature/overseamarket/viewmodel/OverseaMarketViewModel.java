@@ -35,7 +35,7 @@ public final class OverseaMarketViewModel extends ViewModel {
 
     public OverseaMarketViewModel() {
         Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        this.dependency$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelDependencyLoader(rootScope, null, null));
+        this.dependency$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new OverseaMarketRepositoryFactory(rootScope, null, null));
         // Starts in Loading so observers see a loading state before the first request.
         this.loadState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         // Both fields refer to the same flow, so a write through either one is seen through the
@@ -62,6 +62,6 @@ public final class OverseaMarketViewModel extends ViewModel {
         this.loadState.setValue(Loading.INSTANCE);
         // The job runs in the view model scope and is cancelled when the view model is cleared; 3
         // selects the default context and start mode.
-        this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OtherPricesLoader(this, id, null));
+        this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OtherPricesLoader(this, id));
     }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TableViewCellAdapter extends BaseQuickAdapter<TableCell, ItemTableViewCellVH> {
     public TableViewCellAdapter() {
-        super(0);
+        super();
     }
 
     @Override // com.chad.library.adapter4.BaseQuickAdapter

@@ -22,7 +22,7 @@ public final class TableViewCellColumnHAdapter extends BaseQuickAdapter<TableCel
      * it back to TeldaTecCellState.
      */
     public TableViewCellColumnHAdapter(TeldaTecCellState teldaTecCellState) {
-        super(0);
+        super();
         Intrinsics.checkNotNullParameter(teldaTecCellState, "iTableView");
         this.iTableView = teldaTecCellState;
     }

@@ -21,6 +21,6 @@ public final class OverseaMarketDataSource {
         // The root scope is captured now, but nothing is looked up in it until the lazy value is
         // first read.
         Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        this.dependency$delegate = LazyKt.lazy(mode, new DataSourceDependencyLoader(rootScope, null, null));
+        this.dependency$delegate = LazyKt.lazy(mode, new NetServiceFactory(rootScope, null, null));
     }
 }
