@@ -44,9 +44,9 @@ public final class PhotoSelectedLongClickListener implements View.OnLongClickLis
             default: {
                 WatchInfoBaseView watchInfoView = (WatchInfoBaseView) target;
                 WatchBasicInfo data = (WatchBasicInfo) extra;
-                int defaultId = WatchInfoBaseView.DEFAULT_ID;
+                int defaultId = WatchInfoBaseView.ZERO;
                 Intrinsics.checkNotNullParameter(watchInfoView, "this$0");
-                watchInfoView.onWatchLongClick(data);
+                watchInfoView.copyToClipboard(data);
                 return true;
             }
         }
