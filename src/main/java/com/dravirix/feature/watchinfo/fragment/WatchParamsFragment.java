@@ -22,7 +22,6 @@ import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
 
-import uj.WatchParamsCompanion;
 
 import vk.ViewExtensions;
 

@@ -12,7 +12,6 @@ import com.dravirix.feature.search.ui.item.SearchHotViewHolder;
 
 import app.search.SearchListItem;
 
-import historyadapter.HistoryCompanion;
 
 import java.util.List;
 

@@ -9,7 +9,6 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import auctionrecord.AuctionRecordCompanion;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AuctionRecordActivity extends CommonActivity<ActivityAuctionRecordBinding> {
     // Records handed over by the caller; cleared once the list is shown.
     public static List pendingRecords;
-    public static final AuctionRecordCompanion Companion = new AuctionRecordCompanion();
+    public static final AuctionRecordLauncher Companion = new AuctionRecordLauncher();
     public AuctionRecordAdapter adapter;
 
     @Override // com.dravirix.app.common.ui.activity.CommonActivity

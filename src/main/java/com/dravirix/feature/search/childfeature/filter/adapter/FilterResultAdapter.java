@@ -18,7 +18,6 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-import zi.FilterResultCompanion;
 
 /**
  * Adapter for the filter list: row 0 is always the header (price and size inputs), every later row

@@ -18,7 +18,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import cj.ClearInputListener;
 import cj.FilterTextWatcher;
-import cj.HeaderFilterCompanion;
 import cj.TabSelectListener;
 
 import com.google.android.material.tabs.TabLayout;
