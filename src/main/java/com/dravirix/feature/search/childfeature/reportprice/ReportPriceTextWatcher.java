@@ -14,6 +14,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import jalsarix.ContextUtils;
+import exchange.ExchangeRatesKt;
 
 import price.ReportPriceUIState;
 
@@ -65,23 +66,23 @@ public final class ReportPriceTextWatcher implements TextWatcher {
                                         viewModel.fetchExchangeRate(reportPriceUIState3 != null ? reportPriceUIState3.date : null);
                                     } else {
                                         ExchangeRateInfo primary = exchangeRateResp.primary;
-                                        Double defaultRate = primary != null ? ContextUtils.rateOf(primary, value2) : null;
+                                        Double defaultRate = primary != null ? ExchangeRatesKt.rateFor(primary, value2) : null;
                                         // A rate that passes vk.c_2.s falls back to the secondary
                                         // table, the same as a missing rate.
                                         if (defaultRate == null || Double.isNaN(defaultRate)) {
                                             ExchangeRateResp exchangeRateResp2 = viewModel.exchangeRate;
                                             ExchangeRateInfo secondary = exchangeRateResp2 != null ? exchangeRateResp2.secondary : null;
-                                            defaultRate = secondary != null ? ContextUtils.rateOf(secondary, value2) : null;
+                                            defaultRate = secondary != null ? ExchangeRatesKt.rateFor(secondary, value2) : null;
                                         }
                                         if (defaultRate != null) {
                                             defaultRate.doubleValue();
                                             ExchangeRateResp exchangeRateResp3 = viewModel.exchangeRate;
                                             ExchangeRateInfo primary2 = exchangeRateResp3 != null ? exchangeRateResp3.primary : null;
-                                            Double priceRate = primary2 != null ? ContextUtils.rateOf(primary2, priceCurrency) : null;
+                                            Double priceRate = primary2 != null ? ExchangeRatesKt.rateFor(primary2, priceCurrency) : null;
                                             if (priceRate == null || Double.isNaN(priceRate)) {
                                                 ExchangeRateResp exchangeRateResp4 = viewModel.exchangeRate;
                                                 ExchangeRateInfo secondary2 = exchangeRateResp4 != null ? exchangeRateResp4.secondary : null;
-                                                priceRate = secondary2 != null ? ContextUtils.rateOf(secondary2, priceCurrency) : null;
+                                                priceRate = secondary2 != null ? ExchangeRatesKt.rateFor(secondary2, priceCurrency) : null;
                                             }
                                             // The divisor rate is checked again after the
                                             // fallback, so a zero rate from both tables gives null

@@ -21,7 +21,6 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Lazy;
 
-import kotlin.collections.r_2;
 import kotlin.collections.t_2;
 
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -31,7 +30,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 
-import lm.n_2;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 
@@ -89,7 +87,7 @@ public final class FilterResultViewModel extends ViewModel {
         Set set = CollectionsKt.toMutableSet((Iterable) state.getValue());
         if (clear) {
             // drops the matching options; no new search is started here
-            r_2.W1(set, new GiftSaleGoodsCallback(options, 22), true);
+            CollectionsKt.removeAll(set, new GiftSaleGoodsCallback(options, 22));
             Object current;
             // Retries until the compare-and-set wins; a concurrent writer's value is overwritten
             // by this copy, not merged.
@@ -147,8 +145,8 @@ public final class FilterResultViewModel extends ViewModel {
                     String b2 = SearchFilterType.CASE_SIZE.getApiName();
                     CaseSizeRange range = (CaseSizeRange) event;
                     Pair[] pairs = new Pair[2];
-                    pairs[0] = new Pair("low", n_2.a(range.low));
-                    pairs[1] = new Pair("high", n_2.a(range.high));
+                    pairs[0] = new Pair("low", kotlinx.serialization.json.JsonElementKt.JsonPrimitive((Number) range.low));
+                    pairs[1] = new Pair("high", kotlinx.serialization.json.JsonElementKt.JsonPrimitive((Number) range.high));
                     params.put(b2, new JsonObject(kotlin.collections.MapsKt.mapOf(pairs)));
                 } else if (event instanceof OfficialPriceRange) {
                     String b3 = SearchFilterType.OFFICIAL_PRICE.getApiName();
@@ -156,22 +154,22 @@ public final class FilterResultViewModel extends ViewModel {
                     Pair[] pairs2 = new Pair[2];
                     // Price bounds go through toPriceValue before sending, while case size bounds
                     // are sent as they are.
-                    pairs2[0] = new Pair("low", n_2.a(ContextUtils.toPriceValue(range2.low)));
-                    pairs2[1] = new Pair("high", n_2.a(ContextUtils.toPriceValue(range2.high)));
+                    pairs2[0] = new Pair("low", kotlinx.serialization.json.JsonElementKt.JsonPrimitive((Number) ContextUtils.toPriceValue(range2.low)));
+                    pairs2[1] = new Pair("high", kotlinx.serialization.json.JsonElementKt.JsonPrimitive((Number) ContextUtils.toPriceValue(range2.high)));
                     params.put(b3, new JsonObject(kotlin.collections.MapsKt.mapOf(pairs2)));
                 } else if (event instanceof OldWatchMarketPriceRange) {
                     String b4 = SearchFilterType.OLD_WATCH_MARKET_PRICE.getApiName();
                     OldWatchMarketPriceRange range3 = (OldWatchMarketPriceRange) event;
                     Pair[] pairs3 = new Pair[2];
-                    pairs3[0] = new Pair("low", n_2.a(ContextUtils.toPriceValue(range3.low)));
-                    pairs3[1] = new Pair("high", n_2.a(ContextUtils.toPriceValue(range3.high)));
+                    pairs3[0] = new Pair("low", kotlinx.serialization.json.JsonElementKt.JsonPrimitive((Number) ContextUtils.toPriceValue(range3.low)));
+                    pairs3[1] = new Pair("high", kotlinx.serialization.json.JsonElementKt.JsonPrimitive((Number) ContextUtils.toPriceValue(range3.high)));
                     params.put(b4, new JsonObject(kotlin.collections.MapsKt.mapOf(pairs3)));
                 } else if (event instanceof NewWatchMarketPriceRange) {
                     String b5 = SearchFilterType.NEW_WATCH_MARKET_PRICE.getApiName();
                     NewWatchMarketPriceRange range4 = (NewWatchMarketPriceRange) event;
                     Pair[] pairs4 = new Pair[2];
-                    pairs4[0] = new Pair("low", n_2.a(ContextUtils.toPriceValue(range4.low)));
-                    pairs4[1] = new Pair("high", n_2.a(ContextUtils.toPriceValue(range4.high)));
+                    pairs4[0] = new Pair("low", kotlinx.serialization.json.JsonElementKt.JsonPrimitive((Number) ContextUtils.toPriceValue(range4.low)));
+                    pairs4[1] = new Pair("high", kotlinx.serialization.json.JsonElementKt.JsonPrimitive((Number) ContextUtils.toPriceValue(range4.high)));
                     params.put(b5, new JsonObject(kotlin.collections.MapsKt.mapOf(pairs4)));
                 } else {
                     // Any other range type ends with an exception, so a new range subclass must
