@@ -74,7 +74,7 @@ public final class WatchInfoBaseActionListener implements View.OnClickListener {
         final WatchInfoBaseView watchInfoBaseView = this.view;
         switch (i) {
             case 0: {
-                int tag = WatchInfoBaseView.tag;
+                int tag = WatchInfoBaseView.ZERO;
                 // The currency switch only makes sense with at least two currencies, so one or
                 // none does nothing.
                 if (watchInfoBaseView.officialPriceMap.size() > 1) {
@@ -95,7 +95,7 @@ public final class WatchInfoBaseActionListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int tag = WatchInfoBaseView.tag;
+                int tag = WatchInfoBaseView.ZERO;
                 TipPopup tipPopup = new TipPopup(watchInfoBaseView.getContext(), R.string.timez_old_watch_quotes_intro_tips, 0.0f, 0.0f, 0, 0, 1020);
                 LayoutWatchInfoBaseV2Binding layoutWatchInfoBaseV2Binding2 = watchInfoBaseView.binding;
                 Space space = layoutWatchInfoBaseV2Binding2.featPriceOldArea;
@@ -104,7 +104,7 @@ public final class WatchInfoBaseActionListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int tag = WatchInfoBaseView.tag;
+                int tag = WatchInfoBaseView.ZERO;
                 TipPopup tipPopup2 = new TipPopup(watchInfoBaseView.getContext(), R.string.timez_new_watch_quotes_intro_tips, 0.0f, 0.0f, 0, 0, 1020);
                 LayoutWatchInfoBaseV2Binding layoutWatchInfoBaseV2Binding3 = watchInfoBaseView.binding;
                 Space space2 = layoutWatchInfoBaseV2Binding3.featPriceNewArea;
@@ -112,7 +112,7 @@ public final class WatchInfoBaseActionListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int tag = WatchInfoBaseView.tag;
+                int tag = WatchInfoBaseView.ZERO;
                 Worker worker = new Worker(15);
                 Context context2 = watchInfoBaseView.getContext();
                 Activity activity = ContextUtils.findActivity(context2);
@@ -181,7 +181,7 @@ public final class WatchInfoBaseActionListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int tag = WatchInfoBaseView.tag;
+                int tag = WatchInfoBaseView.ZERO;
                 TipPopup tipPopup3 = new TipPopup(watchInfoBaseView.getContext(), R.string.timez_old_watch_quotes_intro_tips, 0.0f, 0.0f, 0, 0, 1020);
                 LayoutWatchInfoBaseV2Binding layoutWatchInfoBaseV2Binding4 = watchInfoBaseView.binding;
                 Space space3 = layoutWatchInfoBaseV2Binding4.featPriceNewArea;

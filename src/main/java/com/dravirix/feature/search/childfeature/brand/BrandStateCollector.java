@@ -212,7 +212,7 @@ public final class BrandStateCollector implements FlowCollector {
                 }
                 if (result instanceof Success) {
                     BrandDetailResp brandDetailResp = (BrandDetailResp) ((Success) result).data;
-                    Collection series = (Collection) (brandDetailResp != null ? brandDetailResp.series : null);
+                    Collection series = (Collection) (brandDetailResp != null ? brandDetailResp.list : null);
                     if (series != null && !series.isEmpty()) {
                         seriesEmpty = 0;
                     } else {
@@ -239,9 +239,9 @@ public final class BrandStateCollector implements FlowCollector {
                         CommonExt.showPageContent(brandDetailActivity);
                     }
                     ActivityBrandDetailBinding binding = BrandDetailActivity.bindingOf(brandDetailActivity);
-                    CountInfo countInfo = brandDetailResp != null ? brandDetailResp.countInfo : null;
+                    CountInfo countInfo = brandDetailResp != null ? brandDetailResp.count : null;
                     Integer total = countInfo != null ? countInfo.total : null;
-                    CountInfo availableInfo = brandDetailResp != null ? brandDetailResp.countInfo : null;
+                    CountInfo availableInfo = brandDetailResp != null ? brandDetailResp.count : null;
                     Integer available = availableInfo != null ? availableInfo.available : null;
                     // The filter stays enabled only when a non-zero available count is known
                     boolean countDisabled = true;
@@ -350,7 +350,7 @@ public final class BrandStateCollector implements FlowCollector {
                 if (findSingleCollectionOption != null) {
                     Iterator iterator = arrayList.iterator();
                     while (iterator.hasNext()) {
-                        ((SortData) iterator.next()).select = false;
+                        ((SortData) iterator.next()).isSelect = false;
                     }
                     // Select the first series matching the chosen collection option
                     Iterator matchIterator = arrayList.iterator();
@@ -368,13 +368,13 @@ public final class BrandStateCollector implements FlowCollector {
                     }
                     SortData sortData = (SortData) match;
                     if (sortData != null) {
-                        sortData.select = true;
+                        sortData.isSelect = true;
                     }
                     ((ActivityBrandDetailBinding) brandDetailActivity.getBinding()).featSearchIdBrandDetailSeriesName.setTextColor(ContextCompat.getColor(brandDetailActivity, R.color.text_75));
                 } else {
                     Iterator clearIterator = arrayList.iterator();
                     while (clearIterator.hasNext()) {
-                        ((SortData) clearIterator.next()).select = false;
+                        ((SortData) clearIterator.next()).isSelect = false;
                     }
                     ((ActivityBrandDetailBinding) brandDetailActivity.getBinding()).featSearchIdBrandDetailSeriesName.setTextColor(ContextCompat.getColor(brandDetailActivity, R.color.text_55));
                 }

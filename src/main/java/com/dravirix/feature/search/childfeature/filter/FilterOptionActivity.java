@@ -121,7 +121,7 @@ public final class FilterOptionActivity extends CommonActivity<ActivityFilterOpt
         Iterable<FilterOption> iterable = list;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (FilterOption option : iterable) {
-            String str = option.optionName;
+            String str = option.options;
             if (str == null) {
                 // A missing name shows as an empty label instead of failing.
                 str = "";

@@ -41,7 +41,7 @@ public final class FilterResultOptionsCollector implements FlowCollector {
         FlexBoxItemConfig flexBoxItemConfig = new FlexBoxItemConfig(0, 3, margin, itemHorizontal, itemVertical, 16.0f, 481);
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(set, 10));
         for (FilterOption filterOption : set) {
-            String str = filterOption.optionName;
+            String str = filterOption.options;
             if (str == null) {
                 str = "";
             }

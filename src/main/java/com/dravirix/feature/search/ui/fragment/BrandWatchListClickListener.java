@@ -44,8 +44,8 @@ public final class BrandWatchListClickListener implements View.OnClickListener {
                 FilterOption searchFilter = (FilterOption) ((SearchViewModel) brandWatchListFragment.searchViewModel.getValue()).selectedFilter.getValue();
                 FilterOption option = brandWatchListFragment.getFilterResultViewModel().currentOption();
                 String searchFilterId = searchFilter != null ? searchFilter.optionId : null;
-                String searchFilterName = searchFilter != null ? searchFilter.optionName : null;
-                String optionName = option != null ? option.optionName : null;
+                String searchFilterName = searchFilter != null ? searchFilter.options : null;
+                String optionName = option != null ? option.options : null;
                 String optionId = option != null ? option.optionId : null;
                 brandWatchListFragment.selectWatch(new WatchInfoLite(null, null, null, null, null, null, null, null, null, null, false, false, optionName,
                         optionId, searchFilterName, searchFilterId, null, false, false, 4132863));
