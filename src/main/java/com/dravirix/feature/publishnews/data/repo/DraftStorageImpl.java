@@ -6,6 +6,7 @@ import com.dravirix.core.data.model.local.PostDraft;
 import com.dravirix.core.datastore.repo.InsertDraftEdit;
 import com.dravirix.core.datastore.repo.PreferenceStorage;
 import com.dravirix.core.datastore.repo.SwitchedFlowCollector;
+import com.dravirix.StorageRepoProvider;
 
 import org.koin.core.context.GlobalContext;
 
@@ -28,7 +29,7 @@ public final class DraftStorageImpl implements DraftStorage {
     @Override
     public Object saveDraftId(String draftId, Continuation continuation) {
         PreferenceStorage value = (PreferenceStorage) this.storage.getValue();
-        Object a = PreferencesKt.edit(value.storage, new InsertDraftEdit(null, draftId), continuation);
+        Object a = PreferencesKt.edit(value.getDataStore(), new InsertDraftEdit(null, draftId), continuation);
         // A suspended edit returns the suspension marker so the coroutine machinery resumes later;
         // otherwise the call finishes with Unit.
         return a == CoroutineSingletons.COROUTINE_SUSPENDED ? a : kotlin.Unit.INSTANCE;
@@ -37,7 +38,7 @@ public final class DraftStorageImpl implements DraftStorage {
     @Override
     public Flow getDraftFlow() {
         PreferenceStorage value = (PreferenceStorage) this.storage.getValue();
-        Flow data = value.storage.getData();
+        Flow data = value.getDataStore().getData();
         // Returns a flow derived from the raw preferences data, not the preferences themselves.
         return new SwitchedFlowCollector(data, 0);
     }
@@ -52,7 +53,7 @@ public final class DraftStorageImpl implements DraftStorage {
             return kotlin.Unit.INSTANCE;
         }
         PreferenceStorage value = (PreferenceStorage) this.storage.getValue();
-        Object a = PreferencesKt.edit(value.storage, new InsertDraftEdit(postDraft, null), continuation);
+        Object a = PreferencesKt.edit(value.getDataStore(), new InsertDraftEdit(postDraft, null), continuation);
         if (a == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return a;
         }
