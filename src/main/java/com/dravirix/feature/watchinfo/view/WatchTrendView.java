@@ -129,23 +129,23 @@ public final class WatchTrendView extends ConstraintLayout implements PageStateC
                 throw null;
             }
             // Sets the state view's visibility state to 1 before any data arrives.
-            Intrinsics.setVisibilityState(layoutWatchTrendBinding.stateView, 1);
-            layoutWatchTrendBinding.curPrice.setBottomLineVisible(false);
-            layoutWatchTrendBinding.highPrice.setBottomLineVisible(false);
-            layoutWatchTrendBinding.lowPrice.setBottomLineVisible(false);
-            layoutWatchTrendBinding.startPrice.setBottomLineVisible(false);
-            layoutWatchTrendBinding.changePrice.setBottomLineVisible(false);
-            layoutWatchTrendBinding.volatilityRatio.setBottomLineVisible(false);
+            Intrinsics.setVisibilityState(layoutWatchTrendBinding.featWatchInfoIdLayoutWatchTrendChartStateView, 1);
+            layoutWatchTrendBinding.featWatchInfoIdLayoutWatchTrendEndPrice.setBottomLineVisible(false);
+            layoutWatchTrendBinding.featWatchInfoIdLayoutWatchTrendHighPrice.setBottomLineVisible(false);
+            layoutWatchTrendBinding.featWatchInfoIdLayoutWatchTrendLowPrice.setBottomLineVisible(false);
+            layoutWatchTrendBinding.featWatchInfoIdLayoutWatchTrendStartPrice.setBottomLineVisible(false);
+            layoutWatchTrendBinding.featWatchInfoIdLayoutWatchTrendGainPrice.setBottomLineVisible(false);
+            layoutWatchTrendBinding.featWatchInfoIdLayoutWatchTrendVolatilityRatio.setBottomLineVisible(false);
             // Starts with no data, so updatePriceInfo fills every field with the formatted
             // placeholder for null.
             this.data = null;
             // A chart at alpha 0.2 marks it as not yet loaded; hide restores 1.0 only when real
             // data is bound.
-            layoutWatchTrendBinding.trendChartView.setAlpha(0.2f);
+            layoutWatchTrendBinding.featWatchInfoIdLayoutWatchTrendChartView.setAlpha(0.2f);
             updatePriceInfo();
             // Deferred until the root is attached, so work that needs the view model or layout
             // runs after construction.
-            layoutWatchTrendBinding.rootView.post(new ViewActionRunnable(this, 11));
+            layoutWatchTrendBinding.getRoot().post(new ViewActionRunnable(this, 11));
         }
     }
 
@@ -169,7 +169,7 @@ public final class WatchTrendView extends ConstraintLayout implements PageStateC
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            WatchPriceChartView watchPriceChartView = layoutWatchTrendBinding.trendChartView;
+            WatchPriceChartView watchPriceChartView = layoutWatchTrendBinding.featWatchInfoIdLayoutWatchTrendChartView;
             List list = watchPriceChartView.timeConditions;
             LayoutWatchPriceChartViewBinding layoutWatchPriceChartViewBinding = watchPriceChartView.binding;
             if (layoutWatchPriceChartViewBinding != null) {
@@ -211,32 +211,32 @@ public final class WatchTrendView extends ConstraintLayout implements PageStateC
         }
         WatchTrendInfo watchTrendInfo2 = this.data;
         String curPriceText = Intrinsics.formatPrice(watchTrendInfo2 != null ? watchTrendInfo2.endPrice : null, false, null, 31);
-        PriceInfoView priceInfoView = layoutWatchTrendBinding.curPrice;
+        PriceInfoView priceInfoView = layoutWatchTrendBinding.featWatchInfoIdLayoutWatchTrendEndPrice;
         priceInfoView.setPrice(curPriceText);
         // The current price, the change and the volatility ratio share the change's trend colour;
         // high, low and start prices stay neutral.
         Intrinsics.applyTrend(priceInfoView, trendExt);
         WatchTrendInfo watchTrendInfo3 = this.data;
         String highPriceText = Intrinsics.formatPrice(watchTrendInfo3 != null ? watchTrendInfo3.highPrice : null, false, null, 31);
-        layoutWatchTrendBinding.highPrice.setPrice(highPriceText);
+        layoutWatchTrendBinding.featWatchInfoIdLayoutWatchTrendHighPrice.setPrice(highPriceText);
         WatchTrendInfo watchTrendInfo4 = this.data;
         String lowPriceText = Intrinsics.formatPrice(watchTrendInfo4 != null ? watchTrendInfo4.lowPrice : null, false, null, 31);
-        layoutWatchTrendBinding.lowPrice.setPrice(lowPriceText);
+        layoutWatchTrendBinding.featWatchInfoIdLayoutWatchTrendLowPrice.setPrice(lowPriceText);
         WatchTrendInfo watchTrendInfo5 = this.data;
         // The change price is formatted with the flag set to true, unlike the other prices.
         String changePriceText = Intrinsics.formatPrice(watchTrendInfo5 != null ? watchTrendInfo5.changePrice : null, true, null, 29);
-        PriceInfoView priceInfoView2 = layoutWatchTrendBinding.changePrice;
+        PriceInfoView priceInfoView2 = layoutWatchTrendBinding.featWatchInfoIdLayoutWatchTrendGainPrice;
         priceInfoView2.setPrice(changePriceText);
         Intrinsics.applyTrend(priceInfoView2, trendExt);
         WatchTrendInfo watchTrendInfo6 = this.data;
         String startPriceText = Intrinsics.formatPrice(watchTrendInfo6 != null ? watchTrendInfo6.initialPrice : null, false, null, 31);
-        layoutWatchTrendBinding.startPrice.setPrice(startPriceText);
+        layoutWatchTrendBinding.featWatchInfoIdLayoutWatchTrendStartPrice.setPrice(startPriceText);
         WatchTrendInfo watchTrendInfo7 = this.data;
         if (watchTrendInfo7 != null) {
             volatilityRatio = watchTrendInfo7.volatilityRatio;
         }
         String volatilityRatioText = ContextUtils.formatPercent(volatilityRatio);
-        PriceInfoView priceInfoView3 = layoutWatchTrendBinding.volatilityRatio;
+        PriceInfoView priceInfoView3 = layoutWatchTrendBinding.featWatchInfoIdLayoutWatchTrendVolatilityRatio;
         priceInfoView3.setPrice(volatilityRatioText);
         Intrinsics.applyTrend(priceInfoView3, trendExt);
     }
@@ -255,10 +255,10 @@ public final class WatchTrendView extends ConstraintLayout implements PageStateC
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            WatchPriceChartView watchPriceChartView = layoutWatchTrendBinding.trendChartView;
+            WatchPriceChartView watchPriceChartView = layoutWatchTrendBinding.featWatchInfoIdLayoutWatchTrendChartView;
             watchPriceChartView.setAlpha(0.2f);
             updatePriceInfo();
-            layoutWatchTrendBinding.stateView.showEmpty();
+            layoutWatchTrendBinding.featWatchInfoIdLayoutWatchTrendChartStateView.showEmpty();
             LayoutWatchPriceChartViewBinding layoutWatchPriceChartViewBinding = watchPriceChartView.binding;
             if (layoutWatchPriceChartViewBinding == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -281,9 +281,9 @@ public final class WatchTrendView extends ConstraintLayout implements PageStateC
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        WatchPriceChartView watchPriceChartView2 = layoutWatchTrendBinding.trendChartView;
+        WatchPriceChartView watchPriceChartView2 = layoutWatchTrendBinding.featWatchInfoIdLayoutWatchTrendChartView;
         watchPriceChartView2.setAlpha(1.0f);
-        Intrinsics.showView(layoutWatchTrendBinding.stateView);
+        Intrinsics.showView(layoutWatchTrendBinding.featWatchInfoIdLayoutWatchTrendChartStateView);
         // Binds this.data, which is non-null here because it was just assigned from
         // watchTrendInfo.
         watchPriceChartView2.bindData(this.data);
@@ -300,10 +300,10 @@ public final class WatchTrendView extends ConstraintLayout implements PageStateC
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        WatchPriceChartView watchPriceChartView = layoutWatchTrendBinding.trendChartView;
+        WatchPriceChartView watchPriceChartView = layoutWatchTrendBinding.featWatchInfoIdLayoutWatchTrendChartView;
         watchPriceChartView.setAlpha(0.2f);
         Intrinsics.hideView(watchPriceChartView);
-        layoutWatchTrendBinding.stateView.setLoading(false);
+        layoutWatchTrendBinding.featWatchInfoIdLayoutWatchTrendChartStateView.setLoading(false);
     }
 
     @Override
@@ -313,8 +313,8 @@ public final class WatchTrendView extends ConstraintLayout implements PageStateC
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Intrinsics.setClickableView(layoutWatchTrendBinding.trendChartView);
-        layoutWatchTrendBinding.stateView.showError(new RetryClickListener(this, 0));
+        Intrinsics.setClickableView(layoutWatchTrendBinding.featWatchInfoIdLayoutWatchTrendChartView);
+        layoutWatchTrendBinding.featWatchInfoIdLayoutWatchTrendChartStateView.showError(new RetryClickListener(this, 0));
     }
 
     @Override
