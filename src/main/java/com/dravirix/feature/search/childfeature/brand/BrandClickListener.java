@@ -48,8 +48,8 @@ public final class BrandClickListener implements View.OnClickListener {
                 trackEvent.label = null;
                 trackEvent.page = "4";
                 trackEvent.report();
-                ((ActivityBrandDetailBinding) brandDetailActivity.getBinding()).featSearchIdBrandDetailSortPopup.getBinding$search_release().dismissView.performClick();
-                ((ActivityBrandDetailBinding) brandDetailActivity.getBinding()).featSearchIdBrandDetailSeriesPopup.getBinding$search_release().dismissView.performClick();
+                ((ActivityBrandDetailBinding) brandDetailActivity.getBinding()).featSearchIdBrandDetailSortMenu.getBinding$search_release().featSearchIdLayoutSortMenuRoot.performClick();
+                ((ActivityBrandDetailBinding) brandDetailActivity.getBinding()).featSearchIdBrandDetailSortSeriesMenu.getBinding$search_release().featSearchIdLayoutSortMenuRoot.performClick();
                 FilterResultDialogLauncher filterResultDialogLauncher = FilterResultFragment.Companion;
                 FragmentManager supportFragmentManager = brandDetailActivity.getSupportFragmentManager();
                 SearchReq currentReq = (SearchReq) brandDetailActivity.getBrandViewModel().searchRequestSource.getValue();
@@ -61,20 +61,20 @@ public final class BrandClickListener implements View.OnClickListener {
             }
             case 1: {
                 int x = BrandDetailActivity.x;
-                ((ActivityBrandDetailBinding) brandDetailActivity.getBinding()).featSearchIdBrandDetailSeriesPopup.getBinding$search_release().dismissView.performClick();
+                ((ActivityBrandDetailBinding) brandDetailActivity.getBinding()).featSearchIdBrandDetailSortSeriesMenu.getBinding$search_release().featSearchIdLayoutSortMenuRoot.performClick();
                 ActivityBrandDetailBinding activityBrandDetailBinding = (ActivityBrandDetailBinding) brandDetailActivity.getBinding();
                 // A missing or failed result shows an empty option list, not null.
                 List list = (List) ResultExt.getOrNull((Result2) brandDetailActivity.getBrandViewModel().searchStateAlias.getValue());
                 if (list == null) {
                     list = EmptyList.INSTANCE;
                 }
-                activityBrandDetailBinding.featSearchIdBrandDetailSortPopup.showOptions(list);
+                activityBrandDetailBinding.featSearchIdBrandDetailSortMenu.showSortOptions(list);
                 return;
             }
             case 2: {
                 int x = BrandDetailActivity.x;
-                ((ActivityBrandDetailBinding) brandDetailActivity.getBinding()).featSearchIdBrandDetailSortPopup.getBinding$search_release().dismissView.performClick();
-                ((ActivityBrandDetailBinding) brandDetailActivity.getBinding()).featSearchIdBrandDetailSeriesPopup.showOptions(brandDetailActivity.resultList);
+                ((ActivityBrandDetailBinding) brandDetailActivity.getBinding()).featSearchIdBrandDetailSortMenu.getBinding$search_release().featSearchIdLayoutSortMenuRoot.performClick();
+                ((ActivityBrandDetailBinding) brandDetailActivity.getBinding()).featSearchIdBrandDetailSortSeriesMenu.showSortOptions(brandDetailActivity.resultList);
                 return;
             }
             case 3: {

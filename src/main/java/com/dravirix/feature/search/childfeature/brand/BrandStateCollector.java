@@ -202,7 +202,7 @@ public final class BrandStateCollector implements FlowCollector {
                     // A non-empty resultList means the header was built before, so only the inner
                     // result area shows state; otherwise the whole page does.
                     if (!brandDetailActivity.resultList.isEmpty()) {
-                        PageStateView pageStateView = ((ActivityBrandDetailBinding) brandDetailActivity.getBinding()).featSearchIdBrandDetailResult.pageStateView;
+                        PageStateView pageStateView = ((ActivityBrandDetailBinding) brandDetailActivity.getBinding()).featResultList.pageStateView;
                         if (pageStateView != null) {
                             pageStateView.setLoading(true);
                         }
@@ -220,7 +220,7 @@ public final class BrandStateCollector implements FlowCollector {
                     }
                     if (seriesEmpty != 0) {
                         if (!brandDetailActivity.resultList.isEmpty()) {
-                            PageStateView pageStateView = ((ActivityBrandDetailBinding) brandDetailActivity.getBinding()).featSearchIdBrandDetailResult.pageStateView;
+                            PageStateView pageStateView = ((ActivityBrandDetailBinding) brandDetailActivity.getBinding()).featResultList.pageStateView;
                             if (pageStateView != null) {
                                 pageStateView.showEmpty();
                             }
@@ -231,7 +231,7 @@ public final class BrandStateCollector implements FlowCollector {
                             }
                         }
                     } else if (!brandDetailActivity.resultList.isEmpty()) {
-                        PageStateView pageStateView = ((ActivityBrandDetailBinding) brandDetailActivity.getBinding()).featSearchIdBrandDetailResult.pageStateView;
+                        PageStateView pageStateView = ((ActivityBrandDetailBinding) brandDetailActivity.getBinding()).featResultList.pageStateView;
                         if (pageStateView != null) {
                             pageStateView.hide(null);
                         }
@@ -242,7 +242,7 @@ public final class BrandStateCollector implements FlowCollector {
                     CountInfo countInfo = brandDetailResp != null ? brandDetailResp.count : null;
                     Integer total = countInfo != null ? countInfo.total : null;
                     CountInfo availableInfo = brandDetailResp != null ? brandDetailResp.count : null;
-                    Integer available = availableInfo != null ? availableInfo.available : null;
+                    Integer available = availableInfo != null ? availableInfo.filtered : null;
                     // The filter stays enabled only when a non-zero available count is known
                     boolean countDisabled = true;
                     // Enabled only when available is non-null and non-zero, e.g. 5 enables, while
@@ -250,7 +250,7 @@ public final class BrandStateCollector implements FlowCollector {
                     if ((available == null || available.intValue() != 0) && available != null) {
                         countDisabled = false;
                     }
-                    binding.featSearchIdBrandDetailFilter.setEnabled(!countDisabled);
+                    binding.featSearchIdBrandDetailFilterTv.setEnabled(!countDisabled);
                     AppCompatTextView appCompatTextView = binding.featSearchIdBrandDetailFilterCount;
                     // A null total is shown as 0.
                     appCompatTextView.setText(CommonExt.formatCount(Integer.valueOf(total != null ? total.intValue() : 0), brandDetailActivity));
@@ -261,15 +261,15 @@ public final class BrandStateCollector implements FlowCollector {
                     // resultList being non-empty then marks later loads as refreshes.
                     if (arrayList.isEmpty()) {
                         ActivityBrandDetailBinding activityBrandDetailBinding = (ActivityBrandDetailBinding) brandDetailActivity.getBinding();
-                        activityBrandDetailBinding.featSearchIdBrandDetailTitleBar.setRightIcon(R.drawable.ic_search_svg, Integer.valueOf(R.color.text_normal_75), new CouponItemClickListener(21, brandDetailActivity, brandDetailResp));
+                        activityBrandDetailBinding.featSearchIdBrandDetailHeader.setRightIconWithTint(R.drawable.ic_search_svg, Integer.valueOf(R.color.text_normal_75), new CouponItemClickListener(21, brandDetailActivity, brandDetailResp));
                         ActivityBrandDetailBinding titleBinding = (ActivityBrandDetailBinding) brandDetailActivity.getBinding();
-                        String name = brandDetailResp != null ? brandDetailResp.name : null;
+                        String name = brandDetailResp != null ? brandDetailResp.brand : null;
                         if (name == null) {
                             name = "";
                         }
-                        titleBinding.featSearchIdBrandDetailTitleBar.setTitle(name);
+                        titleBinding.featSearchIdBrandDetailHeader.setTitle(name);
                         AppCompatImageView appCompatImageView = ((ActivityBrandDetailBinding) brandDetailActivity.getBinding()).featSearchIdBrandDetailCover;
-                        ViewExtensions.loadImage(appCompatImageView, brandDetailResp != null ? brandDetailResp.cover : null, null, false, false, R.drawable.ic_placeholder_brand, ImageView.ScaleType.FIT_XY, null, null, null, false, null, 16286);
+                        ViewExtensions.loadImage(appCompatImageView, brandDetailResp != null ? brandDetailResp.brandCover : null, null, false, false, R.drawable.ic_placeholder_brand, ImageView.ScaleType.FIT_XY, null, null, null, false, null, 16286);
                         Scopes scopes;
                         LinkedHashMap filter;
                         Map collectionMap;
@@ -297,7 +297,7 @@ public final class BrandStateCollector implements FlowCollector {
                         // Kind 3 retry posts the same search request again; the full-page retry of
                         // kind 4 reloads the whole brand.
                         BrandClickListener retryListener = new BrandClickListener(brandDetailActivity, 3);
-                        PageStateView pageStateView = activityBrandDetailBinding.featSearchIdBrandDetailResult.pageStateView;
+                        PageStateView pageStateView = activityBrandDetailBinding.featResultList.pageStateView;
                         if (pageStateView != null) {
                             pageStateView.showError(retryListener);
                         }
