@@ -62,7 +62,7 @@ public final class FilterResultOptionsCollector implements FlowCollector {
         FilterResultAdapter filterResultAdapter = filterResultFragment.adapter;
         if (filterResultAdapter != null) {
             // The selection is copied into the adapter's own set before a full refresh.
-            Set set2 = filterResultAdapter.selectedOptions;
+            Set set2 = filterResultAdapter.selectOptions;
             set2.clear();
             set2.addAll(set);
             filterResultAdapter.notifyDataSetChanged();

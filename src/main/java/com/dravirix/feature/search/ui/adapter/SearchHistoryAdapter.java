@@ -40,7 +40,7 @@ public final class SearchHistoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemViewType(int position) {
-        return this.items.get(position).viewType;
+        return this.items.get(position).type;
     }
 
     @Override

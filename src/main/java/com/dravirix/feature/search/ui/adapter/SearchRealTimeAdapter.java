@@ -80,9 +80,9 @@ public final class SearchRealTimeAdapter extends RecyclerView.Adapter<RecyclerVi
             Intrinsics.checkNotNullParameter(realTimeSearchResult, "data");
             Intrinsics.checkNotNullParameter(this.keyword, "keyWord");
             ItemRealTimeSearchBinding itemRealTimeSearchBinding = searchRealTimeViewHolder.binding;
-            View contentView = searchRealTimeViewHolder.contentView;
-            List highlights = realTimeSearchResult.highlights;
-            String refer = realTimeSearchResult.refer;
+            View contentView = searchRealTimeViewHolder.itemView;
+            List highlights = realTimeSearchResult.words;
+            String refer = realTimeSearchResult.reference;
             // Refer and title are each highlighted in gold using the result's highlight list; a
             // null highlight list counts as empty, and a null text clears the view.
             itemRealTimeSearchBinding.featSearchIdItemRealTimeRef.setText(refer != null

@@ -48,7 +48,7 @@ public final class SearchRealTimeCollector implements FlowCollector {
         SearchRealTimeFragment searchRealTimeFragment = this.fragment;
         if (isSearching) {
             RealtimeSearchingItem realtimeSearchingItem = (RealtimeSearchingItem) searchItem;
-            Result2 result = realtimeSearchingItem.result;
+            Result2 result = realtimeSearchingItem.uiState;
             if (result instanceof Success) {
                 List list = (List) ((Success) result).data;
                 if (list.isEmpty()) {
@@ -76,7 +76,7 @@ public final class SearchRealTimeCollector implements FlowCollector {
                     }
                 }
                 // The footer is shown only when the fragment has no scroll listener.
-                SearchRealTimeAdapter searchRealTimeAdapter = new SearchRealTimeAdapter(arrayList, realtimeSearchingItem.keyword, searchRealTimeFragment.scrollListener == null, new DispatchLambda(11, searchRealTimeFragment, searchItem));
+                SearchRealTimeAdapter searchRealTimeAdapter = new SearchRealTimeAdapter(arrayList, realtimeSearchingItem.searchKey, searchRealTimeFragment.scrollListener == null, new DispatchLambda(11, searchRealTimeFragment, searchItem));
                 FragmentSearchRealTimeBinding binding = SearchRealTimeFragment.bindingOf(searchRealTimeFragment);
                 binding.list.setAdapter(searchRealTimeAdapter);
                 ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));

@@ -43,7 +43,7 @@ public final class SearchHotViewHolder extends BaseViewHolder {
             return;
         }
         FlexBoxRecyclerView flexBoxRecyclerView = this.binding.featSearchIdItemHotSearchTags;
-        Iterable hotKeywords = (Iterable) hotSearchItem.hotKeywords;
+        Iterable hotKeywords = (Iterable) hotSearchItem.keyword;
         // Pre-sizes the list to the keyword count, with 10 used when the size is not known.
         ArrayList itemList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(hotKeywords, 10));
         for (String keyword : (Iterable<String>) hotKeywords) {

@@ -56,7 +56,7 @@ public final class TeldaTecDetailFlowCollector implements FlowCollector {
                 TableViewModelV2 viewModel = teldaTecDetailActivity.getViewModel();
                 TableCellColumnHead column = (TableCellColumnHead) pair.getFirst();
                 if (column != null) {
-                    StateFlow tableData = viewModel.tableData;
+                    StateFlow tableData = viewModel.pageData;
                     List columns = CollectionsKt.toMutableList((Collection) ((Pair) tableData.getValue()).getSecond());
                     ArrayList watchColumns = new ArrayList();
                     for (Object obj : columns) {
@@ -69,7 +69,7 @@ public final class TeldaTecDetailFlowCollector implements FlowCollector {
                     if (watchColumns.size() <= 2) {
                         ToastUtils.show(com.dravirix.core.designsystem.R.string.timez_keep_at_least_two);
                     } else {
-                        AbstractCollection selectedWatchIds = viewModel.selectedWatchIds;
+                        AbstractCollection selectedWatchIds = viewModel.selectedIds;
                         String id = column.id;
                         // Nothing changes unless the id was among the selected watches, so a
                         // second remove of the same column is ignored.
@@ -78,7 +78,7 @@ public final class TeldaTecDetailFlowCollector implements FlowCollector {
                             // because row cells line up with that list.
                             int index = columns.indexOf(column);
                             columns.remove(index);
-                            MutableStateFlow focusedColumnId = viewModel.focusedColumnId;
+                            MutableStateFlow focusedColumnId = viewModel.focusedIdFlow;
                             // Clears focus if it pointed at the removed column, so no focus
                             // remains on a column that no longer exists.
                             if (Intrinsics.areEqual(id, focusedColumnId.getValue())) {
@@ -137,9 +137,9 @@ public final class TeldaTecDetailFlowCollector implements FlowCollector {
                 TableCellColumnHead column = (TableCellColumnHead) obj;
                 TableViewModelV2 viewModel = teldaTecDetailActivity.getViewModel();
                 if (column != null) {
-                    StateFlow tableData = viewModel.tableData;
+                    StateFlow tableData = viewModel.pageData;
                     List columns = (List) ((Pair) tableData.getValue()).getSecond();
-                    MutableStateFlow focusedColumnId = viewModel.focusedColumnId;
+                    MutableStateFlow focusedColumnId = viewModel.focusedIdFlow;
                     Object focused = focusedColumnId.getValue();
                     String id = column.id;
                     // Selecting the focused column again clears the focus.

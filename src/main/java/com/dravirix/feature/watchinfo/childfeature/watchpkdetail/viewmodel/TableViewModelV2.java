@@ -26,7 +26,6 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 
 import kotlin.collections.t_2;
-import kotlin.collections.v;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -66,7 +65,7 @@ public final class TableViewModelV2 extends ViewModel {
         this.repository = lazy;
         this.rawDataFlow = StateFlowKt.MutableStateFlow(null);
         this.rawData = FlowKt.asStateFlow(this.rawDataFlow);
-        v emptyList = v.INSTANCE;
+        List emptyList = CollectionsKt.emptyList();
         // The page data starts as an empty pair of rows and column heads. Until the first load,
         // observers see an empty table rather than null.
         Pair pair = new Pair(emptyList, emptyList);
