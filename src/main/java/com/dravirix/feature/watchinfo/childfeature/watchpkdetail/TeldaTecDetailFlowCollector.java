@@ -62,7 +62,7 @@ public final class TeldaTecDetailFlowCollector implements FlowCollector {
                     for (Object obj : columns) {
                         // Placeholder columns are not counted, so the limit counts only real
                         // watches.
-                        if (!((TableCellColumnHead) obj).isPlaceholder) {
+                        if (!((TableCellColumnHead) obj).isAddColum) {
                             watchColumns.add(obj);
                         }
                     }
