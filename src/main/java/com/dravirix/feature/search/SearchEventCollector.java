@@ -130,7 +130,7 @@ public final class SearchEventCollector implements FlowCollector {
                 SearchIntents companion4 = SearchActivity.Companion;
                 ActivitySearchBinding activitySearchBinding3 = (ActivitySearchBinding) searchActivity.getBinding();
                 if (filterOption != null) {
-                    str = filterOption.name;
+                    str = filterOption.options;
                 } else {
                     str = null;
                 }
@@ -141,7 +141,7 @@ public final class SearchEventCollector implements FlowCollector {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                layoutSearchBarBinding.featSearchTagText.setText(str);
+                layoutSearchBarBinding.featSearchTag.setText(str);
                 View view = layoutSearchBarBinding.featSearchTagContainer;
                 Intrinsics.checkNotNullExpressionValue(view, "featSearchTagContainer");
                 // The tag container is only visible while a filter name is shown

@@ -65,23 +65,23 @@ public final class ReportPriceTextWatcher implements TextWatcher {
                                         ReportPriceUIState reportPriceUIState3 = (ReportPriceUIState) mutableStateFlow.getValue();
                                         viewModel.fetchExchangeRate(reportPriceUIState3 != null ? reportPriceUIState3.date : null);
                                     } else {
-                                        ExchangeRateInfo primary = exchangeRateResp.primary;
+                                        ExchangeRateInfo primary = exchangeRateResp.rates;
                                         Double defaultRate = primary != null ? ExchangeRatesKt.rateFor(primary, value2) : null;
                                         // A rate that passes vk.c_2.s falls back to the secondary
                                         // table, the same as a missing rate.
                                         if (defaultRate == null || Double.isNaN(defaultRate)) {
                                             ExchangeRateResp exchangeRateResp2 = viewModel.exchangeRate;
-                                            ExchangeRateInfo secondary = exchangeRateResp2 != null ? exchangeRateResp2.secondary : null;
+                                            ExchangeRateInfo secondary = exchangeRateResp2 != null ? exchangeRateResp2.lastRates : null;
                                             defaultRate = secondary != null ? ExchangeRatesKt.rateFor(secondary, value2) : null;
                                         }
                                         if (defaultRate != null) {
                                             defaultRate.doubleValue();
                                             ExchangeRateResp exchangeRateResp3 = viewModel.exchangeRate;
-                                            ExchangeRateInfo primary2 = exchangeRateResp3 != null ? exchangeRateResp3.primary : null;
+                                            ExchangeRateInfo primary2 = exchangeRateResp3 != null ? exchangeRateResp3.rates : null;
                                             Double priceRate = primary2 != null ? ExchangeRatesKt.rateFor(primary2, priceCurrency) : null;
                                             if (priceRate == null || Double.isNaN(priceRate)) {
                                                 ExchangeRateResp exchangeRateResp4 = viewModel.exchangeRate;
-                                                ExchangeRateInfo secondary2 = exchangeRateResp4 != null ? exchangeRateResp4.secondary : null;
+                                                ExchangeRateInfo secondary2 = exchangeRateResp4 != null ? exchangeRateResp4.lastRates : null;
                                                 priceRate = secondary2 != null ? ExchangeRatesKt.rateFor(secondary2, priceCurrency) : null;
                                             }
                                             // The divisor rate is checked again after the

@@ -59,17 +59,17 @@ public final class WatchInfoView extends FrameLayout {
         Long followCount = watchInfoLite.followCount;
         // A null follow count clears the text rather than showing zero.
         layoutWatchInfoViewBinding.featSearchIdLayoutWiFollowCount.setText(followCount != null ? Intrinsics.formatCount(followCount) : null);
-        layoutWatchInfoViewBinding.featSearchIdLayoutWiFollowIcon.setImageResource(ContextUtils.getFollowIconRes(watchInfoLite.followStatus));
-        layoutWatchInfoViewBinding.featSearchIdLayoutWiRef.setText(watchInfoLite.ref);
+        layoutWatchInfoViewBinding.featSearchIdLayoutWiFollowIcon.setImageResource(ContextUtils.getFollowIconRes(watchInfoLite.isFollow));
+        layoutWatchInfoViewBinding.featSearchIdLayoutWiRef.setText(watchInfoLite.reference);
         layoutWatchInfoViewBinding.featSearchIdLayoutWiTitle.setText(watchInfoLite.title);
-        List list = watchInfoLite.functions;
+        List list = watchInfoLite.feature;
         // Functions are joined with " | ", so ["Chronograph", "Date"] shows as "Chronograph |
         // Date"; a null list clears the text.
         layoutWatchInfoViewBinding.featSearchIdLayoutWiWatchFunction.setText(list != null ? CollectionsKt.k2(list, " | ", null, null, null, 62) : null);
-        layoutWatchInfoViewBinding.featSearchIdLayoutWiPublicPrice.setText(Intrinsics.formatPrice(watchInfoLite.publicPrice, false, null, 31));
+        layoutWatchInfoViewBinding.featSearchIdLayoutWiPublicPrice.setText(Intrinsics.formatPrice(watchInfoLite.officialPrice, false, null, 31));
         Integer marketPrice = watchInfoLite.marketPrice;
         layoutWatchInfoViewBinding.featSearchIdLayoutWiMarketPrice.setText(Intrinsics.formatPrice(marketPrice, false, null, 31));
-        layoutWatchInfoViewBinding.featSearchIdLayoutWiMarketTrend.setImageResource(PriceFormatter.trendIconRes(watchInfoLite.marketTrend, false));
+        layoutWatchInfoViewBinding.featSearchIdLayoutWiMarketTrend.setImageResource(PriceFormatter.trendIconRes(watchInfoLite.priceChange, false));
         AppCompatImageView appCompatImageView2 = layoutWatchInfoViewBinding.featSearchIdLayoutWiMarketTrend;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "featSearchIdLayoutWiMarketTrend");
         // The trend icon is made INVISIBLE rather than GONE, so it keeps its space; it only shows

@@ -117,7 +117,7 @@ public final class FilterResultViewModel extends ViewModel {
         // one array of buckets.
         LinkedHashMap grouped = new LinkedHashMap<>();
         for (Object option : (Iterable) this.selectedOptionsState.getValue()) {
-            SearchFilterType type = ((FilterOption) option).type;
+            SearchFilterType type = ((FilterOption) option).filterType;
             Object items = grouped.get(type);
             if (items == null) {
                 items = new ArrayList<>();
@@ -266,7 +266,7 @@ public final class FilterResultViewModel extends ViewModel {
         Set value = (Set) this.selectedOptionsFlow.getValue();
         if (value.size() == 1) {
             FilterOption option = (FilterOption) t_2.e2(value);
-            if (option.type == SearchFilterType.COLLECTION) {
+            if (option.filterType == SearchFilterType.COLLECTION) {
                 boolean anyRangeSet = false;
                 for (Object event : (Iterable) this.priceOptionsFlow.getValue()) {
                     if (vk.c_2.V0((FilterResultEvent) event)) {
