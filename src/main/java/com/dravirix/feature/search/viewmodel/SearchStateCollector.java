@@ -68,7 +68,7 @@ public final class SearchStateCollector implements FlowCollector {
                                     Intrinsics.checkNotNullParameter(order, "<this>");
                                     // The order name is used for both the label and the display
                                     // fields.
-                                    arrayList2.add(new SortData(0, order.name, order.name, 0, order.value, false, SortOrder.Default, 32));
+                                    arrayList2.add(new SortData(0, order.title, order.title, 0, order.code, false, SortOrder.Default, 32));
                                 }
                                 arrayList = CollectionsKt.toMutableList(arrayList2);
                             }
