@@ -41,7 +41,7 @@ public final class FilterResultOptionsCollector implements FlowCollector {
         FlexBoxItemConfig flexBoxItemConfig = new FlexBoxItemConfig(0, 3, margin, itemHorizontal, itemVertical, 16.0f, 481);
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(set, 10));
         for (FilterOption filterOption : set) {
-            String str = filterOption.optionName;
+            String str = filterOption.options;
             if (str == null) {
                 str = "";
             }
@@ -62,7 +62,7 @@ public final class FilterResultOptionsCollector implements FlowCollector {
         FilterResultAdapter filterResultAdapter = filterResultFragment.adapter;
         if (filterResultAdapter != null) {
             // The selection is copied into the adapter's own set before a full refresh.
-            Set set2 = filterResultAdapter.selectedOptions;
+            Set set2 = filterResultAdapter.selectOptions;
             set2.clear();
             set2.addAll(set);
             filterResultAdapter.notifyDataSetChanged();

@@ -12,7 +12,6 @@ import com.dravirix.feature.search.ui.item.SearchHotViewHolder;
 
 import app.search.SearchListItem;
 
-import historyadapter.HistoryCompanion;
 
 import java.util.List;
 
@@ -41,7 +40,7 @@ public final class SearchHistoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemViewType(int position) {
-        return this.items.get(position).viewType;
+        return this.items.get(position).type;
     }
 
     @Override
