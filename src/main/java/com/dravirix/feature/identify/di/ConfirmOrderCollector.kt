@@ -3,6 +3,7 @@
 package com.dravirix.feature.identify.di
 
 import org.koin.core.context.GlobalContext
+import com.dravirix.android.service.support.net.ApiRequestFactory
 import com.dravirix.android.app.base.di.DiUtils
 import com.dravirix.core.data.protocol.components.ConfirmAcceptGoodsAction
 import com.dravirix.core.data.protocol.components.OrderAction
@@ -29,7 +30,7 @@ class ConfirmOrderCollector(private val event: OrderAction, private val handler:
         // The body carries a single order_no entry, and the response is read as Unit, so only
         // completion or failure reaches the collector.
         val flow = network.requestFlow(
-            (viewmodel as OfflineCertOrderDetailRepo).apiClient.value,
+            (viewmodel as OfflineCertOrderDetailRepo).netService.value as ApiRequestFactory,
             "trade/confirmOrder", Unit::class.java, null,
             DiUtils.singletonMap("order_no", orderNo), null, 2036
         )

@@ -30,7 +30,7 @@ class OrderExpressActivity : CommonActivity<ActivityOrderExpressBinding>() {
         }
         // Runs after the collector is launched, so results of this submit reach the screen; the
         // tracking id may be null when the intent has no data.
-        viewModel.submit(LoginLogger.currentUserId(this), getTrackingId())
+        viewModel.submit(LoginLogger.getOrderId(this), getTrackingId())
     }
 
     /**

@@ -5,7 +5,7 @@ import android.view.View;
 import com.dravirix.core.data.protocol.components.IdentifyEntryPoint;
 import com.dravirix.feature.identify.childfeature.orderexpress.viewmodel.OrderExpressViewModel;
 
-import identifyext.IdentifyExtensions;
+import app.resource.LoginLogger;
 
 /**
  * Type 0 opens the identify entry point; any other value submits the express form.
@@ -28,8 +28,8 @@ public final class OrderExpressClickListener implements View.OnClickListener {
                 IdentifyEntryPoint.open(activity);
                 return;
             default:
-                ((OrderExpressViewModel) activity.viewModel.getValue()).submit(IdentifyExtensions.orderIdOf(activity),
-                        activity.getFromDestTrackingId());
+                activity.getViewModel().submit(LoginLogger.getOrderId(activity),
+                        activity.getTrackingId());
                 return;
         }
     }

@@ -21,9 +21,9 @@ class SelectBrandActivity : CommonActivity<ActivitySelectBrandBinding>() {
 
     override fun initViews() {
         // The status view is shown before any brands arrive.
-        binding.featIdentifyIdActSelectBrandStatus.show()
+        binding.status.show()
 
-        binding.featIdentifyIdActSelectBrandBackIv.setOnClick {
+        binding.backIv.setOnClick {
             onBackPressedDispatcher.onBackPressed()
         }
 
@@ -31,7 +31,7 @@ class SelectBrandActivity : CommonActivity<ActivitySelectBrandBinding>() {
         // CREATED, so the collector sees the current brand state after recreation.
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.brands.collect(BrandStateCollector(this@SelectBrandActivity))
+                viewModel.brands.collect(SelectBrandStateCollector(this@SelectBrandActivity))
             }
         }
         // Loading is requested after the collector is set up, so that the result reaches the view.

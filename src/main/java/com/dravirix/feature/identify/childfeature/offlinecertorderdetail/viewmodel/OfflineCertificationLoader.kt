@@ -12,6 +12,6 @@ class OfflineCertificationLoader(
    * id is sent as an empty string, and this suspends until the flow completes.
    */
   suspend fun load() {
-    (viewModel.lazyDependency.value as OfflineCertOrderDetailRepo).getCertificationFlow(id ?: "").collect(BranchFlowCollector(viewModel, 29))
+    (viewModel.lazyDependency.value as OfflineCertOrderDetailRepo).requestOrderInfo(id ?: "").collect(BranchFlowCollector(viewModel, 29))
   }
 }

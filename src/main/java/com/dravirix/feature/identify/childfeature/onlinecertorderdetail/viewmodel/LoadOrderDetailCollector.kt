@@ -12,8 +12,8 @@ class LoadOrderDetailCollector(
      * the lazy service is another type.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        (viewModel.lazyService.value as OfflineCertOrderDetailRepo)
-            .getOrderDetail(id ?: "")
+        (viewModel.`service$delegate`.value as OfflineCertOrderDetailRepo)
+            .requestOrderInfo(id ?: "")
             .collect(ResultCollector(viewModel, 0))
     }
 }

@@ -8,5 +8,5 @@ import com.dravirix.feature.identify.childfeature.onlinecertorderdetail.viewmode
  * skipped.
  */
 internal suspend fun OnlineCertRepublishViewModel.loadRepublish(id: String?) {
-    (repoLazy.value as OfflineCertOrderDetailRepo).getOrderFlow(id ?: "").collect(ResultCollector(this, 2))
+    (repoLazy.value as OfflineCertOrderDetailRepo).requestOrderInfo(id ?: "").collect(ResultCollector(this, 2))
 }

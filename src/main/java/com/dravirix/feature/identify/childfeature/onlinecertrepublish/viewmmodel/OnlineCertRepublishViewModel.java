@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.OnlineCertRepo;
 
-import common.LazyHolder;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import resultstate.ResultLoading;
@@ -28,8 +28,8 @@ import kotlinx.coroutines.Job;
 public final class OnlineCertRepublishViewModel extends ViewModel {
     public static final OnlineCertRepublishCompanion Companion = new OnlineCertRepublishCompanion();
     public Job collectJob;
-    public final LazyHolder repoLazy;
-    public final LazyHolder dataRepoLazy;
+    public final Lazy repoLazy;
+    public final Lazy dataRepoLazy;
     public final MutableStateFlow photoList;
     public final MutableStateFlow uiState;
     public final MutableStateFlow uiStateFlow;

@@ -19,6 +19,8 @@ import org.koin.core.registry.ScopeRegistry;
 import result.Loading;
 
 import kotlin.Lazy;
+import com.dravirix.core.data.repo.erp.ErpMallRepoHolder;
+import com.dravirix.feature.identify.childfeature.orderexpress.data.repo.OrderExpressRepository;
 import kotlin.LazyThreadSafetyMode;
 
 /**
@@ -31,13 +33,21 @@ public final class OrderExpressViewModel extends ViewModel {
      * Repository and data source are both resolved lazily from the root scope, once each, under a
      * lock.
      */
-    public final Lazy repository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RepositoryInjector(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
-    public final Lazy dataSource$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DataSourceInjector(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+    public final Lazy repository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new OrderExpressRepoProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+    public final Lazy dataSource$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ErpRepoProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
     /**
      * The state starts as Loading before any submit call.
      */
     public final MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
     public final MutableStateFlow uiState = mutableState;
+
+    public final OrderExpressRepository getRepository() {
+        return (OrderExpressRepository) repository$delegate.getValue();
+    }
+
+    public final ErpMallRepoHolder getDataSource() {
+        return (ErpMallRepoHolder) dataSource$delegate.getValue();
+    }
 
     public final void submit(String trackingNo, String carrierCode) {
         Job job = this.loadJob;

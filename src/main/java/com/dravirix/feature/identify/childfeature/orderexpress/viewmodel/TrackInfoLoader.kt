@@ -32,7 +32,7 @@ internal class TrackInfoLoader(
                 )
         else
             // ERP订单: 走 erp 接口查询物流信息
-            (viewModel.dataSource as ErpSellerRepository).api.request<OrderExpressInfoResp>(
+            (viewModel.dataSource as ErpSellerRepository).client.requestFlow<OrderExpressInfoResp>(
                 path = "erp/order/getTrackInfo",
                 params = DiUtils.singletonMap("id", orderNo)
             )

@@ -42,7 +42,7 @@ class SelectBrandViewModel: ViewModel() {
         }
 
         loadJob = viewModelScope.launch {
-            requestFlow(repository.netService, "appraise/supportedBrands", JsonElement::class.java)
+            requestFlow(repository.api, "appraise/supportedBrands", JsonElement::class.java, null, null, null, 0)
                 .map { result ->
                     when (result) {
                         is Success<*> -> Success(

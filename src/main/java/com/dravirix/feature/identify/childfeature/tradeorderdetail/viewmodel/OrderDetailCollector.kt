@@ -13,8 +13,8 @@ class OrderDetailCollector(
      * sent as an empty string rather than skipped.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        (viewModel.repository as OfflineCertOrderDetailRepo)
-            .getOrderDetail(id ?: "")
+        (viewModel.lazyRepository.value as OfflineCertOrderDetailRepo)
+            .requestOrderInfo(id ?: "")
             .collect(ResultCollector(viewModel, 10))
     }
 }

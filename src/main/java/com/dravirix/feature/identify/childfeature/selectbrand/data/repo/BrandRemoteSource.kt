@@ -1,6 +1,6 @@
 package com.dravirix.feature.identify.childfeature.selectbrand.data.repo
 
-import com.dravirix.android.service.support.net.NetClient
+import com.dravirix.android.service.support.net.ApiRequestFactory
 import org.koin.core.context.GlobalContext
 
 class BrandRemoteSource {
@@ -9,5 +9,5 @@ class BrandRemoteSource {
      * The client is resolved from the global Koin container when the source is constructed, so
      * Koin must be started first.
      */
-    val api: NetClient = GlobalContext.get().get()
+    val api: ApiRequestFactory = GlobalContext.get().get()
 }
