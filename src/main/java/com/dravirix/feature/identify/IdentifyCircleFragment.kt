@@ -28,7 +28,7 @@ class IdentifyCircleFragment : CommonFragment<FragmentIdentifyCircleBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.fragment_identify_circle
     }
-    override fun getRoute(): String? {
+    override fun getRouteUrl(): String? {
         return "/home/identify"
     }
 

@@ -5,22 +5,22 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.dravirix.core.data.model.TradeType
-import com.dravirix.core.data.model.local.UpgradeStep
+import com.dravirix.core.data.model.local.IdentifyMoments
 
 internal class IdentifyMomentsAdapter :
-    PagingDataAdapter<UpgradeStep, RecyclerView.ViewHolder>(POST_COMPARATOR) {
+    PagingDataAdapter<IdentifyMoments, RecyclerView.ViewHolder>(POST_COMPARATOR) {
     companion object {
         val POST_COMPARATOR =
-            object : DiffUtil.ItemCallback<UpgradeStep>() {
+            object : DiffUtil.ItemCallback<IdentifyMoments>() {
                 // Items are matched by id, and a content change is decided by full equality.
                 override fun areItemsTheSame(
-                    oldItem: UpgradeStep,
-                    newItem: UpgradeStep,
+                    oldItem: IdentifyMoments,
+                    newItem: IdentifyMoments,
                 ): Boolean = oldItem.id == newItem.id
 
                 override fun areContentsTheSame(
-                    oldItem: UpgradeStep,
-                    newItem: UpgradeStep,
+                    oldItem: IdentifyMoments,
+                    newItem: IdentifyMoments,
                 ): Boolean = oldItem == newItem
             }
     }

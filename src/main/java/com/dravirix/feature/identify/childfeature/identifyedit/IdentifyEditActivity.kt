@@ -24,8 +24,8 @@ class IdentifyEditActivity : CommonActivity<ActivityIdentifyEditBinding>() {
     val viewModel: IdentifyEditViewModel
         get() = viewModelLazy.value
 
-    override val routerPath: String
-        get() = "/identify/edit"
+    override fun getTrackingId(): String
+        = "/identify/edit"
 
     /**
      * The dialog is resolved from the global Koin container, not passed in.

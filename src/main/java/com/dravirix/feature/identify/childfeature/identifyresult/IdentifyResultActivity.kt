@@ -24,7 +24,7 @@ class IdentifyResultActivity : CommonActivity<ActivityIdentifyResultBinding>() {
 
     companion object {}
 
-    override fun getLayoutResId() = R.layout.activity_identify_result
+    override fun getLayoutId() = R.layout.activity_identify_result
 
     override fun getTrackingId(): String = "/identify/result"
 

@@ -49,7 +49,7 @@ class OfflineCertificationActivity : CommonActivity<ActivityOfflineCertification
     }
 
 
-    override fun initPageUI() {
+    override fun initViews() {
         initPageDefaults()
         setToolbarTitle(getString(R.string.timez_offline_identify))
         // 设置 watch_oc_publish_state 为页面的底部
@@ -126,7 +126,7 @@ class OfflineCertificationActivity : CommonActivity<ActivityOfflineCertification
         return true
     }
 
-    override fun dispatchVisible() {
+    fun dispatchVisible() {
         // Only fragments currently showing are notified.
         fragments.filter {
             it.isShowing()
@@ -135,7 +135,7 @@ class OfflineCertificationActivity : CommonActivity<ActivityOfflineCertification
         }
     }
 
-    override fun dispatchHidden() {
+    fun dispatchHidden() {
         fragments.filter {
             it.isShowing()
         }.forEach {

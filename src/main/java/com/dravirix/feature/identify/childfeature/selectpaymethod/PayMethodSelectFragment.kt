@@ -40,10 +40,10 @@ class PayMethodSelectFragment :
 
     private val resource by lazy(LazyThreadSafetyMode.NONE) { PayMethodSelectFragmentResource(this) }
 
-    override fun isHideStatusBar(): Boolean = false
+    fun isHideStatusBar(): Boolean = false
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_paymethod_select
+    override fun getLayoutId(): Int
+        = R.layout.fragment_paymethod_select
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
@@ -67,8 +67,8 @@ class PayMethodSelectFragment :
         dialog?.setOnKeyListener(this)
     }
 
-    override val pagePath: String?
-        get() {
+    override fun getTrackingId(): String?
+        {
             return "/identify/payment"
         }
 

@@ -48,11 +48,11 @@ class StoreCertPublishActivity : CommonActivity<ActivityStoreCertPublishBinding>
 
     override fun getTrackingId(): String = "/identify/store"
 
-    override fun isStatusBarEnabled(): Boolean = true
+    fun isStatusBarEnabled(): Boolean = true
 
     override fun isTransparentStatusBar(): Boolean = true
 
-    override fun onInitView() {
+    override fun initViews() {
         binding.featVp2.apply {
             disableOverScroll()
             // Swiping is off, so the page only moves through stepFlowAlias or the back press.
@@ -117,7 +117,7 @@ class StoreCertPublishActivity : CommonActivity<ActivityStoreCertPublishBinding>
         }
     }
 
-    override fun onInitFragmentViews() {
+    fun onInitFragmentViews() {
         fragments.value.forEach { fragment ->
             if (fragment.isFragmentReady()) {
                 fragment.onInitView()
@@ -125,7 +125,7 @@ class StoreCertPublishActivity : CommonActivity<ActivityStoreCertPublishBinding>
         }
     }
 
-    override fun onInitFragmentData() {
+    fun onInitFragmentData() {
         fragments.value.forEach { fragment ->
             if (fragment.isFragmentReady()) {
                 fragment.onInitData()
