@@ -11,10 +11,9 @@ import com.dravirix.feature.identify.R as IdentifyR
 import com.dravirix.feature.identify.childfeature.banktransferpay.viewmodel.BankTransferPayViewModel
 import com.dravirix.feature.identify.databinding.ActivityBankTransferPayBinding
 import dialog.DialogController
-import ext.setPageTitle
+import app.resource.LoginLogger
 import ext.showOrInvisible
 import org.koin.android.ext.android.inject
-import util.intentArgs
 
 class BankTransferPayActivity : CommonActivity<ActivityBankTransferPayBinding>() {
 
@@ -34,17 +33,17 @@ class BankTransferPayActivity : CommonActivity<ActivityBankTransferPayBinding>()
     override fun initViews() {
         binding.featBuyerPaymentReceipt.showOrInvisible(true)
         binding.header.setRightIcon(
-            iconRes = com.dravirix.core.designsystem.R.drawable.ic_customer_service_svg,
+            iconResId = com.dravirix.core.designsystem.R.drawable.ic_customer_service_svg,
         ) {
         }
-        setPageTitle(getString(R.string.timez_product_final_payment))
+        binding.header.setTitle(getString(R.string.timez_product_final_payment))
 
         // Both collectors wait for the first resume and then restart whenever the activity is
         // created again; index 0 handles load state and index 1 handles results.
         lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.loadStateFlow.collect(
-                    BankTransferStateCollector(this@BankTransferPayActivity, 0)
+                    BankTransferPayCollector(this@BankTransferPayActivity, 0)
                 )
             }
         }
@@ -52,14 +51,14 @@ class BankTransferPayActivity : CommonActivity<ActivityBankTransferPayBinding>()
         lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.resultStateFlow.collect(
-                    BankTransferStateCollector(this@BankTransferPayActivity, 1)
+                    BankTransferPayCollector(this@BankTransferPayActivity, 1)
                 )
             }
         }
 
         // The submission starts after the collectors are launched, but they only begin collecting
         // once the activity has resumed.
-        viewModel.submitRemark(intentArgs())
+        viewModel.submitRemark(LoginLogger.getOrderNo(this))
     }
 
     // Asks whether to change the payment method before leaving the page.

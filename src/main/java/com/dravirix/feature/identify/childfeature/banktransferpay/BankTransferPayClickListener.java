@@ -88,7 +88,7 @@ public final class BankTransferPayClickListener implements View.OnClickListener 
             // submitRemark.
             default: {
                 BankTransferPayCompanion companion = BankTransferPayActivity.Companion;
-                bankTransferPayActivity.getViewModel().submitRemark(LoginLogger.getRemark(bankTransferPayActivity));
+                bankTransferPayActivity.getViewModel().submitRemark(LoginLogger.getOrderNo(bankTransferPayActivity));
                 return;
             }
         }

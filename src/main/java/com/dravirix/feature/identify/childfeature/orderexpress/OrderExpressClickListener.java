@@ -2,7 +2,7 @@ package com.dravirix.feature.identify.childfeature.orderexpress;
 
 import android.view.View;
 
-import com.dravirix.core.data.protocol.components.IdentifyEntryPoint;
+import com.dravirix.core.data.protocol.components.IdentifyLauncher;
 import com.dravirix.feature.identify.childfeature.orderexpress.viewmodel.OrderExpressViewModel;
 
 import app.resource.LoginLogger;
@@ -25,7 +25,7 @@ public final class OrderExpressClickListener implements View.OnClickListener {
         OrderExpressActivity activity = this.activity;
         switch (type) {
             case 0:
-                IdentifyEntryPoint.open(activity);
+                IdentifyLauncher.showIdentify(activity);
                 return;
             default:
                 activity.getViewModel().submit(LoginLogger.getOrderId(activity),

@@ -11,7 +11,6 @@ import com.dravirix.feature.identify.R as IdentifyR
 import com.dravirix.feature.identify.childfeature.onlinecertorderdetail.viewmodel.ResultCollector
 import com.dravirix.feature.identify.childfeature.remainingpayvoucher.viewmodel.RemainingPayVoucherViewModel
 import com.dravirix.feature.identify.databinding.ActivityRemainingPayVoucherBinding
-import extensions.setPageTitle
 
 internal class RemainingPayVoucherActivity : CommonActivity<ActivityRemainingPayVoucherBinding>() {
 
@@ -21,11 +20,11 @@ internal class RemainingPayVoucherActivity : CommonActivity<ActivityRemainingPay
         "/payment/bankTransfer/proof"
 
     override fun initViews() {
-        binding.header.setLeftIcon(
+        binding.header.setRightIcon(
             R.drawable.ic_customer_service_svg,
             RemainingPayVoucherClickListener(this, 0),
         )
-        setPageTitle(getString(R.string.timez_remaining_receipt))
+        binding.header.setTitle(getString(R.string.timez_remaining_receipt))
         // Collection starts only after the first resume, then repeats each time the activity comes
         // back to CREATED.
         lifecycleScope.launchWhenResumed {
@@ -36,7 +35,7 @@ internal class RemainingPayVoucherActivity : CommonActivity<ActivityRemainingPay
         }
         // The request is sent after the collector is set up, so a state emitted later still
         // reaches the screen.
-        viewModel.requestVoucher(LoginLogger.getSource(this))
+        viewModel.requestVoucher(LoginLogger.getOrderId(this))
     }
 
     override fun getLayoutId(): Int {

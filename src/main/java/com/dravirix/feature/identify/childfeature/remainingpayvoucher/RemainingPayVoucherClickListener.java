@@ -6,7 +6,7 @@ import com.dravirix.core.data.protocol.components.IdentifyEntryPoint;
 import com.dravirix.core.data.protocol.components.IdentifyLauncher;
 import com.dravirix.feature.identify.childfeature.remainingpayvoucher.viewmodel.RemainingPayVoucherViewModel;
 
-import extensions.ActivityExtensions;
+import app.resource.LoginLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,16 +29,14 @@ public final class RemainingPayVoucherClickListener implements View.OnClickListe
         RemainingPayVoucherActivity activity = this.activity;
         switch (id) {
             case 0:
-                int stable = RemainingPayVoucherActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 IdentifyEntryPoint.Companion.getClass();
                 // Id 0 opens the identify flow from this activity.
-                IdentifyLauncher.launch(activity);
+                IdentifyLauncher.showIdentify(activity);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                int defaultValue = RemainingPayVoucherActivity.DEFAULT_VALUE;
-                ((RemainingPayVoucherViewModel) activity.viewModel$delegate.getValue()).requestVoucher(ActivityExtensions.getOrderId(activity));
+                activity.getViewModel().requestVoucher(LoginLogger.getOrderId(activity));
                 break;
         }
     }

@@ -12,7 +12,7 @@ import app.pay.state2.PayState
 import app.pay.state2.PaySuccess
 import app.pay.state2.Paying
 import app.pay.state2.WaitPay
-import util.ToastUtils
+import reflect.proxy.ToastUtils
 
 /**
  * Adapts the view model's pay state stream to the dialog's views and its dismissal.
@@ -45,7 +45,7 @@ class PayingStateEmitter(
                 val orderInfoResp = orderInfo
                 // A missing orderInfo is treated the same as showPaySuccess being false, and the
                 // dialog closes at once.
-                if (orderInfoResp == null || !orderInfoResp.showPaySuccess) {
+                if (orderInfoResp == null || !orderInfoResp.showPaySuccessDialog) {
                     dismissWithResult()
                 } else {
                     // 展示支付成功后延迟关闭

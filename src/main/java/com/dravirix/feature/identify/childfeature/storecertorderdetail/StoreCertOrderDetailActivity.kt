@@ -10,12 +10,11 @@ import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.viewmod
 import com.dravirix.feature.identify.databinding.ActivityStoreCertOrderDetailBinding
 import com.dravirix.core.data.protocol.components.IdentifyEntryPoint
 import com.dravirix.feature.identify.di.OrderEventHandler
-import navigation.orderId
+import app.resource.LoginLogger
 import org.koin.core.context.GlobalContext
 import com.dravirix.core.ui.dp
 import utils.drawableToBitmap
 import utils.setCompoundDrawable
-import utils.setTitle
 
 class StoreCertOrderDetailActivity : CommonActivity<ActivityStoreCertOrderDetailBinding>() {
 
@@ -26,7 +25,7 @@ class StoreCertOrderDetailActivity : CommonActivity<ActivityStoreCertOrderDetail
     }
 
     override fun initViews() {
-        setTitle(this@StoreCertOrderDetailActivity, getString(R.string.timez_order_detail))
+        binding.featHeader.setTitle(getString(R.string.timez_order_detail))
         binding.featHeader.setRightIcon(
             R.drawable.ic_customer_service_svg,
             StoreCertOrderDetailClickListener(this@StoreCertOrderDetailActivity, 0)
@@ -51,7 +50,7 @@ class StoreCertOrderDetailActivity : CommonActivity<ActivityStoreCertOrderDetail
         }
         // The load is started after both collectors are launched, so the detail result is observed
         // through the state flow.
-        viewModel.loadOrderDetail(orderId(this))
+        viewModel.loadOrderDetail(LoginLogger.getOrderId(this))
         binding.featTips.setCompoundDrawable(
             width = 20.dp.toInt(),
             height = 20.dp.toInt(),

@@ -1,6 +1,6 @@
 package com.dravirix.feature.identify.childfeature.remainingpayvoucher.viewmodel
 
-import com.dravirix.android.app.base.di.paramsOf
+import com.dravirix.android.app.base.di.DiUtils
 import com.dravirix.core.data.model.RemainingPayVoucherInfo
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.repo.DispatchingFlow
 import com.dravirix.feature.identify.childfeature.onlinecertorderdetail.viewmodel.ResultCollector
@@ -15,10 +15,10 @@ class BankTransferPayInfoLoader(
         // The cast throws ClassCastException if the view model's repository is not a
         // PayMethodRepo, so this loader only works with that repository.
         val repository = viewModel.repository as PayMethodRepo
-        val flow = repository.netClient.requestFlow(
+        val flow = repository.client.requestFlow(
             "trade/getBankTransferPayInfoByOrderNo",
             RemainingPayVoucherInfo::class.java,
-            params = paramsOf("order_no", id),
+            params = DiUtils.singletonMap("order_no", id),
         )
         // The numbers 5 and 6 are passed through unchanged to DispatchingFlow and ResultCollector;
         // keep them paired with what those classes expect.

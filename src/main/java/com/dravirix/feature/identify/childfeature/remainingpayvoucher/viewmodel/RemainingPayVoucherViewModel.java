@@ -26,9 +26,13 @@ import kotlin.LazyThreadSafetyMode;
  * Loads bank-transfer payment info for an order; the state is null until the first request.
  */
 public final class RemainingPayVoucherViewModel extends ViewModel {
-    public final Lazy repository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RepositoryInjector(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+    public final Lazy repository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PayMethodRepoProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
     public final MutableStateFlow mutableState;
     public final StateFlow uiState;
+
+    public final Object getRepository() {
+        return repository$delegate.getValue();
+    }
 
     public RemainingPayVoucherViewModel() {
         MutableStateFlow state = StateFlowKt.MutableStateFlow(null);
