@@ -24,13 +24,13 @@ class KfInfoFetcher(private val loader: CustomerServiceLoader) {
             )
 
         // No request parameters are sent to user/getKfInfo.
-        val kfInfoFlow = ViewExtensions.requestFlow<KFInfo>(
+        val kfInfoFlow = network.requestFlow(
             netClient.value,
             "user/getKfInfo",
             KFInfo::class.java,
             null,
             null,
-            null
+            null, 0
         )
         // first() takes one emission and cancels the flow; it throws if the flow completes empty.
         state.value = kfInfoFlow.first()

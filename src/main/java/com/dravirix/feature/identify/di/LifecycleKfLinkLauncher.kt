@@ -62,13 +62,13 @@ class LifecycleKfLinkLauncher(
                     )
 
                 val kfLinkFlow =
-                    ViewExtensions.requestFlow<KFInfo>(
+                    network.requestFlow(
                         netClient.value,
                         "user/getKfLink",
                         KFInfo::class.java,
                         null,
                         requestParams,
-                        null
+                        null, 0
                     )
                 // Collection runs until the flow ends or the block is cancelled when the lifecycle
                 // drops below CREATED.

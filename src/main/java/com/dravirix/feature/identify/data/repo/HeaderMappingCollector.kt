@@ -1,6 +1,6 @@
 package com.dravirix.feature.identify.data.repo
 
-import certification.CertificationItem
+import certification.Header
 import com.dravirix.core.data.model.IdentifyCircleHeaderData
 import kotlinx.coroutines.flow.FlowCollector
 import result.Result2
@@ -9,7 +9,7 @@ import result.Error
 import result.Loading
 
 /**
- * Maps the counter response to a CertificationItem.Header; Error and Loading pass through
+ * Maps the counter response to a certification Header; Error and Loading pass through
  * unchanged.
  */
 class HeaderMappingCollector(val downstream: FlowCollector<Result2<*>>) : FlowCollector<Result2<*>> {
@@ -20,14 +20,13 @@ class HeaderMappingCollector(val downstream: FlowCollector<Result2<*>>) : FlowCo
                     // A Success whose data is not IdentifyCircleHeaderData throws
                     // ClassCastException here.
                     val data = value.data as IdentifyCircleHeaderData
-                    // A missing login flag is treated as logged out.
-                    val isLogin = data.isLogin == true
+                    // A missing coupon flag is treated as no coupon.
                     Success(
-                        CertificationItem.Header(
-                            dailyReward = data.dailyReward,
-                            doingCount = data.doingCount,
-                            certedCount = data.certedCount,
-                            isLogin = isLogin,
+                        Header(
+                            data.price,
+                            data.priceWithCoupon,
+                            data.total,
+                            data.hasCoupon == true,
                         ),
                     )
                 }

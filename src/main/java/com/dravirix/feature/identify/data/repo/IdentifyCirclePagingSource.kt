@@ -8,7 +8,8 @@ import com.dravirix.android.service.support.net.ApiRequestFactory
 import com.dravirix.core.data.model.IdentifyCircleData
 import com.dravirix.core.data.model.IdentifyCircleHeaderData
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.repo.DispatchingFlow
-import ext.request
+import network.request
+import result.Result2
 import ext.toCertificationItem
 import json.appJson
 import kotlinx.coroutines.flow.first
@@ -34,8 +35,8 @@ class IdentifyCirclePagingSource : PagingSource<Int, CertificationItem>() {
             // Keys are item offsets; refresh and prepend both start at 0.
             val start = (params as? LoadParams.Append)?.key ?: 0
             val pageResult = client.request(
-                urlPath = "appraise/watchesList",
-                responseClass = JsonElement::class.java,
+                path = "appraise/watchesList",
+                clazz = JsonElement::class.java,
                 params = mapOf("limit" to loadSize, "start" to start),
             ).first()
             // A failed or empty response still yields a string here; decode failures fall through
@@ -57,12 +58,12 @@ class IdentifyCirclePagingSource : PagingSource<Int, CertificationItem>() {
                 val atom =
                     DispatchingFlow(
                         repository.client.request(
-                            urlPath = "appraise/myCounter",
-                            responseClass = IdentifyCircleHeaderData::class.java,
+                            path = "appraise/myCounter",
+                            clazz = IdentifyCircleHeaderData::class.java,
                         ),
                         10,
                     ).first()
-                (atom.dataOrNull() as CertificationItem?)?.let { item -> data.add(0, item) }
+                ((atom as Result2<*>).dataOrNull() as CertificationItem?)?.let { item -> data.add(0, item) }
                 // On refresh both requests must succeed, otherwise the whole page is reported as
                 // an error even if the list loaded.
                 if (pageResult is Success<*> && atom is Success<*>) {

@@ -7,7 +7,7 @@ import com.dravirix.android.service.support.net.ApiRequestFactory
 import com.dravirix.core.data.model.TradeType
 import com.dravirix.core.data.model.local.IdentifyMoments
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.repo.DispatchingFlow
-import ext.request
+import network.request
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.JsonElement
 import kotlin.LazyThreadSafetyMode
@@ -33,8 +33,8 @@ class IdentifyCommunityPagingSource : PagingSource<String, IdentifyMoments>() {
             val lastId = (params as? LoadParams.Append)?.key
             val atom = DispatchingFlow(
                 client.request(
-                    urlPath = "cert/getOpenedCertList",
-                    responseClass = JsonElement::class.java,
+                    path = "cert/getOpenedCertList",
+                    clazz = JsonElement::class.java,
                     params = mapOf(
                         "limit" to params.loadSize.toString(),
                         "last_id" to lastId

@@ -10,7 +10,7 @@ import androidx.core.view.children
 import androidx.core.view.isVisible
 import com.dravirix.core.data.model.local.Level1
 import com.dravirix.core.data.model.local.LevelItem
-import com.dravirix.core.data.model.local.StepStatus
+import com.dravirix.core.data.model.local.SwitchState
 import com.dravirix.core.designsystem.R
 import com.dravirix.feature.identify.R as IdentifyR
 import com.dravirix.feature.identify.databinding.ItemCostListLevel1Binding
@@ -70,18 +70,18 @@ class CostListLevel1 @JvmOverloads constructor(context: Context, attrs: Attribut
         val dt1 = data
         if (dt1 is Level1) {
             val icon = when (dt1.status) {
-                StepStatus.PROGRESSING -> R.drawable.ic_router_process_on
-                StepStatus.FINISHED -> R.drawable.ic_router_process_finish
-                StepStatus.PENDING -> R.drawable.ic_router_process_off
+                SwitchState.ON -> R.drawable.ic_router_process_on
+                SwitchState.FINISH -> R.drawable.ic_router_process_finish
+                SwitchState.OFF -> R.drawable.ic_router_process_off
             }
             binding.featStepStatusIv.setImageResource(icon)
 
             val titleColor = ContextCompat.getColor(
                 context,
                 when (dt1.status) {
-                    StepStatus.PROGRESSING -> R.color.timez_gold
-                    StepStatus.FINISHED -> R.color.text_75
-                    StepStatus.PENDING -> R.color.text_55
+                    SwitchState.ON -> R.color.timez_gold
+                    SwitchState.FINISH -> R.color.text_75
+                    SwitchState.OFF -> R.color.text_55
                 }
             )
             binding.featStepTitle.setTextColor(titleColor)
@@ -105,7 +105,7 @@ class CostListLevel1 @JvmOverloads constructor(context: Context, attrs: Attribut
             binding.featTitleTips.setTextColor(
                 ContextCompat.getColor(
                     context, when (dt1.status) {
-                        StepStatus.PROGRESSING -> R.color.timez_gold
+                        SwitchState.ON -> R.color.timez_gold
                         else -> R.color.text_55
                     }
                 )

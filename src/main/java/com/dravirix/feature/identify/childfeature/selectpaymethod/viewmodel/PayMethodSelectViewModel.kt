@@ -68,7 +68,7 @@ class PayMethodSelectViewModel : TimeZViewModel() {
     override fun postCouponEvent(data: CouponData) {
         super.postCouponEvent(data)
         // A calculation already in flight makes this coupon event skip the recalculation.
-        if (_filterFlow.value is Loading) {
+        if (filterFlow.value is Loading) {
             return
         }
         mutableFilterFlow.value = Loading
@@ -83,7 +83,7 @@ class PayMethodSelectViewModel : TimeZViewModel() {
         // collection of the old result.
         orderPayJob?.cancel()
         orderPayJob = viewModelScope.launch {
-            platform.pay(context, action).collect(PayResultCollector(this@PayMethodSelectViewModel, orderNo))
+            SocialPayCoroutine(platform, context, action, this@PayMethodSelectViewModel, orderNo.orEmpty())()
         }
     }
 
@@ -112,7 +112,7 @@ class PayMethodSelectViewModel : TimeZViewModel() {
             val resp = it.dataOf<OrderPaidResp>()
             // With remaining-payment enabled, only paidRemain counts as paid; otherwise the
             // isSuccess flag decides.
-            val isPaid = if (_orderFlow.value?.remainPayEnabled == true) {
+            val isPaid = if (_orderFlow.value?.isPayBalance == true) {
                 resp?.paidRemain == true
             } else {
                 resp?.isSuccess == true
@@ -126,7 +126,7 @@ class PayMethodSelectViewModel : TimeZViewModel() {
                 retries++
                 repo.checkOrderPaid(orderNo.orEmpty()).first().also {
                     val resp = it.dataOf<OrderPaidResp>()
-                    val isPaid2 = if (_orderFlow.value?.remainPayEnabled == true) {
+                    val isPaid2 = if (_orderFlow.value?.isPayBalance == true) {
                         resp?.paidRemain == true
                     } else {
                         resp?.isSuccess == true
@@ -163,7 +163,7 @@ class PayMethodSelectViewModel : TimeZViewModel() {
             PayChannel.UMSP_WEB -> {
                 self.repo.payOrder(
                     payOrder?.orderNo,
-                    self.eventFlow.value?.dataOf()?.couponId,
+                    (self.eventFlow.value as Result2<*>?).dataOf<CouponData>()?.couponId,
                     type.payName
                 )
             }

@@ -15,23 +15,23 @@ import app.state.UiState
 class PayResultCollector(
     private val self: PayMethodSelectViewModel,
     private val orderNo: String?,
-) : FlowCollector<UiState<String>> {
-    override suspend fun emit(value: UiState<String>) {
+) : FlowCollector<UiState> {
+    override suspend fun emit(value: UiState) {
         handleResult(value)
     }
 
-    private suspend fun handleResult(data: UiState<String>) {
+    private suspend fun handleResult(data: UiState) {
         when (data) {
-            is SuccessResult<String> -> {
+            is SuccessResult -> {
                 // The SDK reporting success is not trusted alone; the server is polled to confirm
                 // the order is paid.
                 self.pollPaidStatus(orderNo, isTerminalState = true)
             }
 
-            is ErrorResult<String> -> {
+            is ErrorResult -> {
                 // A user cancel returns to WaitPay so payment can be tried again; any other error
                 // is shown as PayFailed.
-                if (data.errorCode != SocialErrorCode.ERR_USER_CANCEL) {
+                if (data.code != SocialErrorCode.ERR_USER_CANCEL) {
                     self._payStateFlow.update { PayFailed.INSTANCE }
                 } else {
                     self._payStateFlow.update { WaitPay.INSTANCE }

@@ -2,6 +2,8 @@ package com.dravirix.feature.identify.childfeature.selectpaymethod.viewmodel
 
 import android.content.Context
 import app.state.HandlerLookup
+import app.state.UiState
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.update
 import app.pay.state2.Paying
 import app.social.PageAction
@@ -16,14 +18,14 @@ internal class SocialPayCoroutine(
 ) {
     suspend operator fun invoke() {
         val handler = HandlerLookup.findHandler(socialType)
-        handler?.flowHandler?.handleAction(context, payData)
+        handler?.payFlow?.handleAction(context, payData)
 
         // Marks the order as paying only after the platform action was started; a missing handler
         // still sets Paying.
-        model.payState.update { Paying.INSTANCE }
+        model._payStateFlow.update { Paying.INSTANCE }
 
         // The handler is looked up again; results are collected until the platform flow ends, so
         // this call suspends until then.
-        HandlerLookup.findHandler(socialType)?.flowHandler?.flow?.collect(PayResultCollector(model, orderNo))
+        (HandlerLookup.findHandler(socialType)?.payFlow?.flow as Flow<UiState>?)?.collect(PayResultCollector(model, orderNo))
     }
 }

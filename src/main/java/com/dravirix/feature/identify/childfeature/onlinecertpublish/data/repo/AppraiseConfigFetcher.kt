@@ -3,7 +3,7 @@ package com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo
 import com.dravirix.core.data.model.OnlineCertConfigResp
 import com.dravirix.core.data.model.WatchInfoLite
 import com.dravirix.feature.identify.childfeature.onlinecertorderdetail.viewmodel.ResultCollector
-import ext.collectSwitching
+import extensions.requestFlow
 
 /**
  * A null watchInfo still issues the request, sending null brand and bref parameters.
@@ -12,11 +12,9 @@ class AppraiseConfigFetcher(private val onlineCertRepository: OnlineCertRepo, pr
     suspend operator fun invoke() {
         // Results are pushed into the repository through ResultCollector with tag 1; each new
         // emission switches away from the previous one.
-        collectSwitching(
-            client = onlineCertRepository.netClient,
-            method = "cert/getAppraiseConfig",
-            clazz = OnlineCertConfigResp::class.java,
-            jsonBody = null,
+        onlineCertRepository.netClient.requestFlow(
+            "cert/getAppraiseConfig",
+            OnlineCertConfigResp::class.java,
             params = mapOf("brand" to watchInfo?.brand, "bref" to watchInfo?.bref),
         ).collect(ResultCollector(onlineCertRepository, 1))
     }
