@@ -119,7 +119,7 @@ public final class OfflineCertificationViewModel extends ViewModel {
         Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.apiClientLazy = LazyKt.lazy(mode, new ExpressRepoLazy(scope, null, null));
         Scope scope2 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        this.orderRepoLazy = LazyKt.lazy(mode, new ScServiceLazy(scope2, null, null));
+        this.orderRepoLazy = LazyKt.lazy(mode, new UploadServiceLazy(scope2, null, null));
         Scope scope3 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.addressRepoLazy = LazyKt.lazy(mode, new AddressRepoLazy(scope3, null, null));
         Scope scope4 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();

@@ -90,7 +90,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 Scope value = holder.getRootScope();
                 // The two nulls passed to the provider leave its qualifier and parameters unset,
                 // so the default binding in the scope is used.
-                var comp8 = LazyKt.lazy(mode, new ProtocolComponentsProviderA(value, null, null));
+                var comp8 = LazyKt.lazy(mode, new ProtocolComponentProvider7(value, null, null));
                 Object it = comp8.getValue();
                 // The resolved object is cast to OrderEventHandler without a check; a binding of
                 // another type throws ClassCastException on click.
@@ -105,7 +105,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 Scope value2 = holder2.getRootScope();
                 // Cases 2, 10 and 12 all send ViewExpress for the same order, but each goes
                 // through its own provider, so they can reach different bindings.
-                var comp9 = LazyKt.lazy(mode2, new ProtocolComponentsProviderC(value2, null, null));
+                var comp9 = LazyKt.lazy(mode2, new ProtocolComponentProvider8(value2, null, null));
                 Object it2 = comp9.getValue();
                 Object comp2 = it2;
                 ((OrderEventHandler) comp2).handleEvent(new ViewExpress(orderDetail.orderNo));
@@ -116,7 +116,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 LazyThreadSafetyMode mode3 = LazyThreadSafetyMode.SYNCHRONIZED;
                 ScopeRegistry holder3 = GlobalContext.INSTANCE.get().getScopeRegistry();
                 Scope value3 = holder3.getRootScope();
-                var comp10 = LazyKt.lazy(mode3, new ProtocolComponentsProviderE(value3, null, null));
+                var comp10 = LazyKt.lazy(mode3, new ProtocolComponentProvider13(value3, null, null));
                 Object it3 = comp10.getValue();
                 Object comp3 = it3;
                 ((OrderEventHandler) comp3).handleEvent(PriceFormatter.toOrderAction(orderDetail));
@@ -138,7 +138,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 LazyThreadSafetyMode mode5 = LazyThreadSafetyMode.SYNCHRONIZED;
                 ScopeRegistry holder5 = GlobalContext.INSTANCE.get().getScopeRegistry();
                 Scope value5 = holder5.getRootScope();
-                var comp12 = LazyKt.lazy(mode5, new ProtocolComponentsProviderF(value5, null, null));
+                var comp12 = LazyKt.lazy(mode5, new ProtocolComponentProvider7(value5, null, null));
                 Object it5 = comp12.getValue();
                 Object comp5 = it5;
                 ((OrderEventHandler) comp5).handleEvent(PriceFormatter.toPayNow(orderDetail));
@@ -149,7 +149,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 LazyThreadSafetyMode mode6 = LazyThreadSafetyMode.SYNCHRONIZED;
                 ScopeRegistry holder6 = GlobalContext.INSTANCE.get().getScopeRegistry();
                 Scope value6 = holder6.getRootScope();
-                var comp13 = LazyKt.lazy(mode6, new ProtocolComponentsProviderG(value6, null, null));
+                var comp13 = LazyKt.lazy(mode6, new ProtocolComponentProvider8(value6, null, null));
                 Object it6 = comp13.getValue();
                 Object comp6 = it6;
                 ((OrderEventHandler) comp6).handleEvent(PriceFormatter.toOrderAction(orderDetail));
@@ -160,7 +160,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 LazyThreadSafetyMode mode7 = LazyThreadSafetyMode.SYNCHRONIZED;
                 ScopeRegistry holder7 = GlobalContext.INSTANCE.get().getScopeRegistry();
                 Scope value7 = holder7.getRootScope();
-                var comp14 = LazyKt.lazy(mode7, new ProtocolComponentsProviderH(value7, null, null));
+                var comp14 = LazyKt.lazy(mode7, new ProtocolComponentProvider9(value7, null, null));
                 Object it7 = comp14.getValue();
                 Object comp7 = it7;
                 ((OrderEventHandler) comp7).handleEvent(PriceFormatter.toOrderAction(orderDetail));
@@ -171,7 +171,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 LazyThreadSafetyMode mode8 = LazyThreadSafetyMode.SYNCHRONIZED;
                 ScopeRegistry holder8 = GlobalContext.INSTANCE.get().getScopeRegistry();
                 Scope value8 = holder8.getRootScope();
-                var comp15 = LazyKt.lazy(mode8, new ProtocolComponentsProviderJ(value8, null, null));
+                var comp15 = LazyKt.lazy(mode8, new ProtocolComponentProvider7(value8, null, null));
                 Object it8 = comp15.getValue();
                 Object comp8 = it8;
                 ((OrderEventHandler) comp8).handleEvent(new ModifyPickUpAction(orderDetail.orderNo, orderDetail.pickUpAdd));
@@ -182,7 +182,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 LazyThreadSafetyMode mode9 = LazyThreadSafetyMode.SYNCHRONIZED;
                 ScopeRegistry holder9 = GlobalContext.INSTANCE.get().getScopeRegistry();
                 Scope value9 = holder9.getRootScope();
-                var comp16 = LazyKt.lazy(mode9, new ProtocolComponentsProviderK(value9, null, null));
+                var comp16 = LazyKt.lazy(mode9, new ProtocolComponentProvider8(value9, null, null));
                 Object it9 = comp16.getValue();
                 Object comp9 = it9;
                 ((OrderEventHandler) comp9).handleEvent(new SendGoodsAction(orderDetail.orderNo));
@@ -341,7 +341,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 LazyThreadSafetyMode mode22 = LazyThreadSafetyMode.SYNCHRONIZED;
                 ScopeRegistry holder22 = GlobalContext.INSTANCE.get().getScopeRegistry();
                 Scope value22 = holder22.getRootScope();
-                var comp29 = LazyKt.lazy(mode22, new ProtocolComponentsProviderD(value22, null, null));
+                var comp29 = LazyKt.lazy(mode22, new ProtocolComponentProvider9(value22, null, null));
                 Object it22 = comp29.getValue();
                 Object comp22 = it22;
                 ((OrderEventHandler) comp22).handleEvent(PriceFormatter.toViewReportAction(orderDetail));
@@ -352,7 +352,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 LazyThreadSafetyMode mode23 = LazyThreadSafetyMode.SYNCHRONIZED;
                 ScopeRegistry holder23 = GlobalContext.INSTANCE.get().getScopeRegistry();
                 Scope value23 = holder23.getRootScope();
-                var comp30 = LazyKt.lazy(mode23, new ProtocolComponentsProviderI(value23, null, null));
+                var comp30 = LazyKt.lazy(mode23, new ProtocolComponentProvider13(value23, null, null));
                 Object it23 = comp30.getValue();
                 Object comp23 = it23;
                 // The top-level order number is sent alongside the refund list.

@@ -32,7 +32,7 @@ public final class IdentifyOrderDetailViewModel extends ViewModel {
      * The dependency is created once, on first access, under a lock, from the application's scope
      * holder.
      */
-    public final Lazy lazyDependency = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyInitializer(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+    public final Lazy lazyDependency = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new OfflineCertRepositoryProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
     public Job loadJob;
 
     public IdentifyOrderDetailViewModel() {

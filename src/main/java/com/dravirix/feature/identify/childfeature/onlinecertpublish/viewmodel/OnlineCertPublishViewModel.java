@@ -52,8 +52,8 @@ public final class OnlineCertPublishViewModel extends ViewModel implements Onlin
      */
     public OnlineCertPublishViewModel() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.lazyService = LazyKt.lazy(lazyThreadSafetyMode, new PayDialogCompanion(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
-        this.repositoryLazy$delegate = LazyKt.lazy(lazyThreadSafetyMode, new AddWatchCompanion(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+        this.lazyService = LazyKt.lazy(lazyThreadSafetyMode, new UploadServiceProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+        this.repositoryLazy$delegate = LazyKt.lazy(lazyThreadSafetyMode, new CertPublishRepoProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
         MutableStateFlow mutableStateFlow = ((OnlineCertRepo) getRepository()).photos;
         this.repoState = mutableStateFlow;
         MutableStateFlow createStateFlow = StateFlowKt.MutableStateFlow(new IdentifyPublishUiData(false, null, null, false, null));

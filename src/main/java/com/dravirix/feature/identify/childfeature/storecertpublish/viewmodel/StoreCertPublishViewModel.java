@@ -68,9 +68,9 @@ public final class StoreCertPublishViewModel extends TimeZViewModel {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         String noUrl = null;
-        identifyRepository$delegate = LazyKt.lazy(lazyThreadSafetyMode, new IdentifyRepositoryProvider(scope, null, null));
+        identifyRepository$delegate = LazyKt.lazy(lazyThreadSafetyMode, new IdentifyRepoProvider(scope, null, null));
         Scope scope2 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        offlineRepository$delegate = LazyKt.lazy(lazyThreadSafetyMode, new OfflineRepositoryProvider(scope2, null, null));
+        offlineRepository$delegate = LazyKt.lazy(lazyThreadSafetyMode, new OfflineCertRepoProvider(scope2, null, null));
         certUrlFlow = StateFlowKt.MutableStateFlow(null);
         certUrlFlowAlias = certUrlFlow;
         certTypeFlow = StateFlowKt.MutableStateFlow(null);
@@ -89,7 +89,7 @@ public final class StoreCertPublishViewModel extends TimeZViewModel {
         // The sample URL comes from the certification repository when the model is built, and a
         // null info leaves it null.
         CertUrlInfo frontUrlInfo = CertUrlHelper.getCertUrlInfo((CertificationRepo) LazyKt.lazy(lazyThreadSafetyMode,
-                new FrontPhotoRepoProvider(scope4, null, null)).getValue());
+                new IdentifyRepoProvider2(scope4, null, null)).getValue());
         String frontSampleUrl = frontUrlInfo != null ? frontUrlInfo.sampleUrl : null;
         Object companion = MediaData.Companion;
         Boolean frontFlag;
@@ -105,7 +105,7 @@ public final class StoreCertPublishViewModel extends TimeZViewModel {
         int timez_take_clean_photo_tips1 = R.string.timez_take_clean_photo_tips;
         Scope scope5 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         CertUrlInfo otherUrlInfo = CertUrlHelper.getCertUrlInfo((CertificationRepo) LazyKt.lazy(lazyThreadSafetyMode,
-                new OtherPhotoRepoProvider(scope5, null, null)).getValue());
+                new IdentifyRepoProvider3(scope5, null, null)).getValue());
         String otherSampleUrl = otherUrlInfo != null ? otherUrlInfo.sampleUrl : noUrl;
         Integer otherTitle = timez_others;
         Integer otherTips = timez_take_clean_photo_tips1;

@@ -61,7 +61,7 @@ public final class TradeOrderActionClickListener implements View.OnClickListener
                 // The lazy wrapper is created and read in the same step, so it caches nothing
                 // between clicks; each tap asks the scope again.
                 identifyEntryPoint = (IdentifyEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-                        new PrimaryCancelHandlerInjector(scope, null, null)).getValue();
+                        new IdentifyEntryPointResolver(scope, null, null)).getValue();
                 CancelOrderAction action = PriceFormatter.toCancelOrderAction(myOrderDetailInfo);
                 ((OrderEventHandler) identifyEntryPoint).handleEvent(action);
                 return;
@@ -71,7 +71,7 @@ public final class TradeOrderActionClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(myOrderDetailInfo, "$data");
                 Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 identifyEntryPoint = (IdentifyEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-                        new SecondaryCancelHandlerInjector(scope, null, null)).getValue();
+                        new IdentifyEntryPointResolver2(scope, null, null)).getValue();
                 CancelOrderAction action = PriceFormatter.toCancelOrderAction(myOrderDetailInfo);
                 ((OrderEventHandler) identifyEntryPoint).handleEvent(action);
                 return;
@@ -81,7 +81,7 @@ public final class TradeOrderActionClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(myOrderDetailInfo, "$data");
                 Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 identifyEntryPoint = (IdentifyEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-                        new PrimaryViewExpressHandlerInjector(scope, null, null)).getValue();
+                        new IdentifyEntryPointResolver3(scope, null, null)).getValue();
                 ViewExpress action = new ViewExpress(myOrderDetailInfo.orderNo);
                 ((OrderEventHandler) identifyEntryPoint).handleEvent(action);
                 return;
@@ -91,7 +91,7 @@ public final class TradeOrderActionClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(myOrderDetailInfo, "$data");
                 Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 identifyEntryPoint = (IdentifyEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-                        new TertiaryCancelHandlerInjector(scope, null, null)).getValue();
+                        new IdentifyEntryPointResolver4(scope, null, null)).getValue();
                 CancelOrderAction action = PriceFormatter.toCancelOrderAction(myOrderDetailInfo);
                 ((OrderEventHandler) identifyEntryPoint).handleEvent(action);
                 return;
@@ -101,7 +101,7 @@ public final class TradeOrderActionClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(myOrderDetailInfo, "$data");
                 Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 identifyEntryPoint = (IdentifyEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-                        new UploadPayReceiptHandlerInjector(scope, null, null)).getValue();
+                        new IdentifyEntryPointResolver5(scope, null, null)).getValue();
                 // The receipt upload reuses the pay info built for PayNow, so both actions see the
                 // same payment details for an order.
                 UploadPayReceipt action = new UploadPayReceipt(PriceFormatter.toPayNow(myOrderDetailInfo).payInfo, null);
@@ -113,7 +113,7 @@ public final class TradeOrderActionClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(myOrderDetailInfo, "$data");
                 Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 identifyEntryPoint = (IdentifyEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-                        new PayNowHandlerInjector(scope, null, null)).getValue();
+                        new IdentifyEntryPointResolver6(scope, null, null)).getValue();
                 OrderEvent$PayNow action = PriceFormatter.toPayNow(myOrderDetailInfo);
                 ((OrderEventHandler) identifyEntryPoint).handleEvent(action);
                 return;
@@ -123,7 +123,7 @@ public final class TradeOrderActionClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(myOrderDetailInfo, "$data");
                 Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 identifyEntryPoint = (IdentifyEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-                        new SecondaryViewExpressHandlerInjector(scope, null, null)).getValue();
+                        new IdentifyEntryPointResolver7(scope, null, null)).getValue();
                 ViewExpress action = new ViewExpress(myOrderDetailInfo.orderNo);
                 ((OrderEventHandler) identifyEntryPoint).handleEvent(action);
                 return;
@@ -133,7 +133,7 @@ public final class TradeOrderActionClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(myOrderDetailInfo, "$data");
                 Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 identifyEntryPoint = (IdentifyEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-                        new ConfirmAcceptGoodsHandlerInjector(scope, null, null)).getValue();
+                        new IdentifyEntryPointResolver8(scope, null, null)).getValue();
                 ConfirmAcceptGoodsAction action = new ConfirmAcceptGoodsAction(myOrderDetailInfo.orderNo);
                 ((OrderEventHandler) identifyEntryPoint).handleEvent(action);
                 return;
@@ -145,7 +145,7 @@ public final class TradeOrderActionClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(myOrderDetailInfo, "$it");
                 Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 identifyEntryPoint = (IdentifyEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-                        new ChangeAddressHandlerInjector(scope, null, null)).getValue();
+                        new IdentifyEntryPointResolver9(scope, null, null)).getValue();
                 // Sends the order number with the new receiver address held on the order; null
                 // handling of that address is left to the handler.
                 ChangeAddressAction action = new ChangeAddressAction(myOrderDetailInfo.orderNo,

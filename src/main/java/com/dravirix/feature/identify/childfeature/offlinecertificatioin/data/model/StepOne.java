@@ -71,7 +71,7 @@ public final class StepOne implements StepState {
         // initializer, so the two lookups are independent.
         Scope frontScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         CertUrlInfo frontInfo = CertUrlInfoHelper.getCertUrlInfo((CertificationRepo) LazyKt.lazy(mode,
-                new FrontPhotoRepoInitializer(frontScope, null, null)).getValue());
+                new InjectIdentifyRepositoryLazy(frontScope, null, null)).getValue());
         String frontUrl = frontInfo != null ? frontInfo.samplePhotoUrl : null;
         // The trailing int is a defaults mask for the MediaData constructor and must agree with
         // which of the preceding arguments are meant as defaults.
@@ -79,7 +79,7 @@ public final class StepOne implements StepState {
 
         Scope othersScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         CertUrlInfo othersInfo = CertUrlInfoHelper.getCertUrlInfo((CertificationRepo) LazyKt.lazy(mode,
-                new OthersPhotoRepoInitializer(othersScope, null, null)).getValue());
+                new InjectIdentifyRepositoryLazyAlt(othersScope, null, null)).getValue());
         String othersUrl = othersInfo != null ? othersInfo.samplePhotoUrl : null;
         photos[1] = new MediaData(null, null, null, null, null, null, null, false, false, Boolean.TRUE, null, com.dravirix.core.designsystem.R.string.timez_others, othersUrl, com.dravirix.core.designsystem.R.string.timez_take_clean_photo_tips, 0, 0, 0L, null, 0L, null, 4179455);
 
