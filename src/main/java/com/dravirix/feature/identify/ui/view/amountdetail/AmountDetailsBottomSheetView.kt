@@ -132,7 +132,7 @@ constructor(
         }
         else -> {
           AmountDetailView(context).apply {
-            binding.featAmountDetails.addView(
+            this@AmountDetailsBottomSheetView.binding.featAmountDetails.addView(
               this, FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT
@@ -146,6 +146,6 @@ constructor(
       }
     }
     binding.featAmountDetails.addOnLayoutChangeListener(LayoutChangeAction(this, 3))
-    views.forEach { (view, item) -> view.update(item) }
+    views.forEach { (view, item) -> view.bind(item) }
   }
 }
