@@ -10,8 +10,7 @@ import com.dravirix.core.designsystem.R
 import com.dravirix.feature.identify.R as IdentifyR
 import com.dravirix.feature.identify.childfeature.onlinecertorderdetail.viewmodel.OnlineCertOrderDetailViewModel
 import com.dravirix.feature.identify.databinding.ActivityOnlineCertOrderDetailBinding
-import com.dravirix.feature.identify.di.OrderStatus
-import extensions.titleMiddle
+import com.dravirix.feature.identify.di.OrderEventHandler
 import app.resource.LoginLogger
 import org.koin.android.ext.android.inject
 
@@ -27,7 +26,7 @@ class OnlineCertOrderDetailActivity : CommonActivity<ActivityOnlineCertOrderDeta
         IdentifyR.layout.activity_online_cert_order_detail
 
     override fun initViews() {
-        titleMiddle(getString(R.string.timez_order_detail))
+        binding.header.setTitle(getString(R.string.timez_order_detail))
         binding.header.setRightIcon(
             R.drawable.ic_customer_service_svg,
             OnlineCertOrderDetailClickListener(this, 0)
@@ -47,7 +46,7 @@ class OnlineCertOrderDetailActivity : CommonActivity<ActivityOnlineCertOrderDeta
                 // re-enters CREATED.
                 val ep by inject<IdentifyEntryPoint>()
                 // The injected entry point is read through its identify-module implementation
-                (ep as OrderStatus).state.collect(OnlineCertOrderDetailCollector(this@OnlineCertOrderDetailActivity, 1))
+                (ep as OrderEventHandler).state.collect(OnlineCertOrderDetailCollector(this@OnlineCertOrderDetailActivity, 1))
             }
         }
         // Runs after both collectors are launched; they start only once the lifecycle reaches

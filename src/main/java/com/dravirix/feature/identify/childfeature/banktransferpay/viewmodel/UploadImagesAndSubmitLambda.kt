@@ -6,7 +6,9 @@ import com.dravirix.core.datastore.repo.SwitchedFlowCollector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.flatMapLatest
 import app.media.upload.ErpAuthPhotoType
-import util.uploadFlow
+import app.media.upload.UploadService
+import kotlinx.coroutines.flow.Flow
+import result.Result2
 
 internal class UploadImagesAndSubmitLambda(
     private val model: com.dravirix.feature.identify.childfeature.banktransferpay.viewmodel.BankTransferPayViewModel,
@@ -24,12 +26,12 @@ internal class UploadImagesAndSubmitLambda(
                 paths.add(path)
             }
         }
-        val uploads = model.secondRepositoryLazy.value.uploadFlow(paths, ErpAuthPhotoType.BTP)
+        val uploads = (model.secondRepositoryLazy.value as UploadService).uploadFiles(paths, ErpAuthPhotoType.BTP)
         val filtered = SwitchedFlowCollector(uploads, 28)
         val mapped = SwitchedFlowCollector(filtered, 29)
         // flatMapLatest cancels an in-flight submit when a newer upload result arrives, so only
         // the latest result gets submitted.
-        val submitted = mapped.flatMapLatest(SubmitBankTransferLambda(model, orderNo))
+        val submitted = (mapped as Flow<Result2<*>>).flatMapLatest(SubmitBankTransferLambda(model, orderNo))
         // Results go to BankTransferFlowCollector with mode 1, while the info load in
         // BankTransferInfoLoader uses mode 0.
         SwitchedFlowCollector(submitted, 27)

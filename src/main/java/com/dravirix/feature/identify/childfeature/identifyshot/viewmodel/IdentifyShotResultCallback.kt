@@ -21,7 +21,7 @@ class IdentifyShotResultCallback(
      * A snapshot result is stored as temporary, a full picture as final.
      */
     override fun onBitmapReady(bitmap: Bitmap?) {
-        viewModel.updatePhoto(ImageData(bitmap = bitmap), result.isSnapshot)
+        viewModel.updatePhoto(ImageData(null, null, bitmap), result.isSnapshot)
     }
 
     override fun onFileReady(file: File?) {
@@ -32,6 +32,6 @@ class IdentifyShotResultCallback(
             val intent = Intent("android.hardware.action.NEW_PICTURE", file?.let { Uri.fromFile(it) })
             context.sendBroadcast(intent)
         }
-        viewModel.updatePhoto(ImageData(img = file), result.isSnapshot)
+        viewModel.updatePhoto(ImageData(null, file, null), result.isSnapshot)
     }
 }

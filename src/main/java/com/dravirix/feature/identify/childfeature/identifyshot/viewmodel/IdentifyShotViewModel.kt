@@ -51,7 +51,7 @@ class IdentifyShotViewModel : ViewModel(), MediaSelectionCallback {
      */
     override fun onSelected(result: ArrayList<LocalMedia2>) {
         result.firstOrNull()?.realPath?.let { path ->
-            updatePhoto(ImageData(img = File(path)), away = false)
+            updatePhoto(ImageData(null, File(path), null), away = false)
         }
     }
 

@@ -5,6 +5,7 @@ import com.dravirix.core.data.model.OrderInfoResp
 import com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.OnlineCertRepo
 import network.requestFlow
 import util.JsonUtils
+import publishstate.IdentifyPublishUiData
 
 /**
  * A first publish creates a new order with watch, coupon and photo data; a republish only sends
@@ -13,12 +14,12 @@ import util.JsonUtils
 suspend fun submitAppraiseOrder(viewModel: OnlineCertPublishViewModel, isRePublish: Boolean) {
     val repository = viewModel.getRepository() as OnlineCertRepo
     if (!isRePublish) {
-        val watchInfo = viewModel.uiState.value.watchInfo
+        val watchInfo = (viewModel.uiState.value as IdentifyPublishUiData).watchInfo
         // Without a parsable coupon in the state, coupon_id is sent as null.
         val selectedCoupon = JsonUtils.getDataOrNull(viewModel.couponState.value) as CouponData?
-        val isEvaluate = viewModel.uiState.value.isEvaluate
+        val isEvaluate = (viewModel.uiState.value as IdentifyPublishUiData).isEvaluate
         // Read only when isEvaluate is set; otherwise chain_integrity is sent as null.
-        val chainIntegrity = viewModel.uiState.value.chainIntegrity
+        val chainIntegrity = (viewModel.uiState.value as IdentifyPublishUiData).chainIntegrity
         val flow = repository.netClient.requestFlow(
             "trade/newAppraiseOrder",
             OrderInfoResp::class.java,
@@ -39,7 +40,7 @@ suspend fun submitAppraiseOrder(viewModel: OnlineCertPublishViewModel, isRePubli
     } else {
         // Uses the order number already held in UI state, so a republish depends on an earlier
         // successful submit.
-        val orderNo = viewModel.uiStateAlias.value.orderNo
+        val orderNo = (viewModel.uiStateAlias.value as IdentifyPublishUiData).orderNo
         val flow = repository.netClient.requestFlow(
             "trade/modifyAppraiseOrder",
             Unit::class.java,

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.dravirix.core.data.model.local.OnlineCertPhoto
 import kotlinx.coroutines.launch
 import publishstate.PublishState
+import publishstate.Uploading
 import app.resource.LoginLogger
 import app.media.upload.ErpAuthPhotoType
 import app.media.upload.UploadService
@@ -15,11 +16,11 @@ suspend fun publishCertPhotos(viewModel: OnlineCertPublishViewModel, isRePublish
     val uploadable = photos.filter { LoginLogger.needsUpload(it) }
     // Photos without a local file are dropped here, so they are neither uploaded nor counted in
     // the path list.
-    val uploadPaths = uploadable.mapNotNull { it.imageData?.file?.absolutePath }
+    val uploadPaths = uploadable.mapNotNullTo(ArrayList()) { it.image?.localFile?.absolutePath }
     
     if (uploadPaths.isEmpty()) {
         // Nothing left to upload: report completion and submit the order directly
-        viewModel.uploadState.value = PublishState.Uploading(progress = 0, total = 0, success = true)
+        viewModel.uploadState.value = Uploading(0, 0, true)
         // Launched in viewModelScope rather than awaited, so this function returns before the
         // order request finishes.
         viewModel.viewModelScope.launch {

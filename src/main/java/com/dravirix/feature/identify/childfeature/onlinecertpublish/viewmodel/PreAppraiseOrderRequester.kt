@@ -5,6 +5,7 @@ import com.dravirix.core.data.model.PreAppraiseOrderResp
 import com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.OnlineCertRepo
 import network.requestFlow
 import util.JsonUtils
+import publishstate.IdentifyPublishUiData
 
 /**
  * Asks the server for a pre-appraisal quote using the current watch and selected coupon; missing
@@ -12,7 +13,7 @@ import util.JsonUtils
  */
 suspend fun requestPreAppraiseOrder(viewModel: OnlineCertPublishViewModel) {
     val repository = viewModel.getRepository() as OnlineCertRepo
-    val watchInfo = viewModel.uiStateAlias.value.watchInfo
+    val watchInfo = (viewModel.uiStateAlias.value as IdentifyPublishUiData).watchInfo
     val selectedCoupon = JsonUtils.getDataOrNull(viewModel.couponStateAlias.value) as CouponData?
     val params = mapOf(
         kotlin.Pair("brand", watchInfo?.brand),

@@ -43,7 +43,7 @@ class SelectBrandViewModel: ViewModel() {
 
         loadJob = viewModelScope.launch {
             requestFlow(repository.api, "appraise/supportedBrands", JsonElement::class.java, null, null, null, 0)
-                .map { result ->
+                .map<Result2<JsonElement>, Result2<List<WatchBrand>>> { result ->
                     when (result) {
                         is Success<*> -> Success(
                             runCatching {
