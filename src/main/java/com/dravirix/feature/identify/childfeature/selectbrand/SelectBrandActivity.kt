@@ -17,7 +17,7 @@ class SelectBrandActivity : CommonActivity<ActivitySelectBrandBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_select_brand
 
-    private val viewModel: SelectBrandViewModel by viewModels()
+    val viewModel: SelectBrandViewModel by viewModels()
 
     override fun initViews() {
         // The status view is shown before any brands arrive.

@@ -31,7 +31,7 @@ public final class SelectBrandClickListener implements View.OnClickListener {
             default:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 SelectBrandActivity.Companion.getClass();
-                ((SelectBrandViewModel) activity.viewModel$delegate.getValue()).load();
+                activity.getViewModel().loadBrands();
                 break;
         }
     }
