@@ -1,8 +1,12 @@
 package com.dravirix.feature.identify.di;
 
-import coroutinescope.AppScope;
-import kotlinx.coroutines.CoroutineBuildersKt;
-import kotlinx.coroutines.DispatcherHolder;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import result.Loading;
@@ -17,7 +21,7 @@ public final class CustomerServiceLoader {
      * The scope has its own Job, tied to no lifecycle, so a running fetch outlives any single
      * screen.
      */
-    public final AppScope scope = CoroutineBuildersKt.createScope(DispatcherHolder.dispatcher.plus(CoroutineBuildersKt.newJob()));
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(JobKt.Job(null)));
 
     /**
      * null means not loaded yet. Loading and Success block any new refresh, and any other result
@@ -36,6 +40,6 @@ public final class CustomerServiceLoader {
             return;
         }
         mutableStateFlow.setValue(Loading.INSTANCE);
-        CoroutineBuildersKt.launch(this.scope, null, null, new KfInfoFetcher(this, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new KfInfoFetcher(this).invoke(c));
     }
 }
