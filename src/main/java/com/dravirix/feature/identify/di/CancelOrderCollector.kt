@@ -9,10 +9,11 @@ import com.dravirix.core.data.protocol.components.CancelOrderAction
 import com.dravirix.core.data.protocol.components.OrderAction
 import com.dravirix.feature.identify.childfeature.selectpaymethod.data.repo.PayMethodRepo
 import com.dravirix.feature.identify.childfeature.selectpaymethod.data.repo.PaymentSceneSwitchMap
-import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow
+import kotlinx.coroutines.flow.Flow
+import result.Result2
 import ext.ViewExtensions
 import kotlinx.coroutines.CoroutineScope
-import payment.PaymentState
+import payment.PayRepository
 import org.koin.core.registry.ScopeRegistry
 
 /**
@@ -23,14 +24,14 @@ class CancelOrderCollector(private val event: OrderAction, private val handler: 
         val koinScope = GlobalContext.get().scopeRegistry.rootScope
         val lazyMode = LazyThreadSafetyMode.SYNCHRONIZED
         val scopeLazy = lazy(lazyMode) {
-            koinScope.get<PaymentState>(PaymentState::class, null, null)
+            koinScope.get<PayRepository>(PayRepository::class, null, null)
         }
         val ps = scopeLazy.value
         // Throws ClassCastException unless the event is a CancelOrderAction.
         val ev = event as CancelOrderAction
         val tradeType = ev.tradeType
         val api = (ps as PayMethodRepo).client
-        val flow: SwitchingFlow =
+        val flow: Flow<Result2<SubmitResp>> =
             if (tradeType == null || (PaymentSceneSwitchMap.tradeTypeSwitchMap[tradeType.ordinal] != 1)) {
                 network.requestFlow(api, "trade/cancelOrder", SubmitResp::class.java, null, DiUtils.singletonMap("order_no", ev.orderNo), null, 2036)
             } else {

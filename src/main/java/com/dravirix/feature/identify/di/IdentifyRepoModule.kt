@@ -13,6 +13,10 @@ class IdentifyRepoModule : AmountDetailsSheetService {
     companion object {
         @JvmField
         val sheetCache: HashMap<Any, Any> = hashMapOf()
+
+        /** The pay flows of the pay dialogs, keyed by the host activity's hashCode. */
+        @JvmField
+        val payStateFlows: HashMap<Any, Any> = hashMapOf()
     }
 
     /**

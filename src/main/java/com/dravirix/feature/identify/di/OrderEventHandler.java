@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
 import app.dns.RouteRequest;
 import app.pay.state.PayFailed;
 import app.pay.state.PaySuccess;
-import app.pay.state.SdService;
+import payment.AmountDetailsSheetService;
 import app.pay.state.WaitPay;
 
 import com.dravirix.android.app.base.di.DiUtils;
@@ -233,7 +233,7 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
             if (commonActivity2 == null) {
                 return;
             }
-            SdService sdService = (SdService) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepositoryFactoryStepTwo(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue();
+            AmountDetailsSheetService sdService = (AmountDetailsSheetService) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ResolveAmountDetailsService(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue();
             OrderInfoResp payInfo = ((OrderEvent$PayNow) orderAction).payInfo;
             ((IdentifyRepoModule) sdService).getClass();
             // The pay flow is keyed by the activity's hashCode. The key is shared by the state
@@ -254,7 +254,7 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
             // A finishing or destroyed host cannot show a dialog fragment, so the attempt is
             // reported as failed right away.
             if (commonActivity4 == null || commonActivity4.isFinishing() || commonActivity4.isDestroyed()) {
-                IdentifyRepoCompanion.postPayState(payId, new PayFailed(payInfo));
+                OrderNavigator.updateOrderRoute(payId, new PayFailed(payInfo));
                 return;
             }
             PayDialogCompanion payDialogCompanion = PayDialogFragment.Companion;
@@ -263,7 +263,7 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
             // Only one pay dialog is allowed at a time. A second request fails instead of stacking
             // dialogs.
             if (PayDialogFragment.isShowing) {
-                IdentifyRepoCompanion.postPayState(payId, new PayFailed(payInfo));
+                OrderNavigator.updateOrderRoute(payId, new PayFailed(payInfo));
                 return;
             }
             Long payAmount = payInfo.payAmount;
@@ -275,9 +275,9 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
                     TradeType payTradeType = payInfo.tradeType;
                     if ((payTradeType != null ? OrderSwitchMap.$SwitchMap$com$timez$core$data$model$TradeType[payTradeType.ordinal()] : -1) == 1) {
                         OrderPaidResp resp = (OrderPaidResp) kotlinx.coroutines.d0_2.y(new FetchOrderPaidCoroutine(payInfo, null));
-                        IdentifyRepoCompanion.postPayState(payId, new PaySuccess(payInfo, resp));
+                        OrderNavigator.updateOrderRoute(payId, new PaySuccess(payInfo, resp));
                     } else {
-                        IdentifyRepoCompanion.postPayState(payId, new PaySuccess(payInfo, null));
+                        OrderNavigator.updateOrderRoute(payId, new PaySuccess(payInfo, null));
                     }
                 } else {
                     String orderNo = payInfo.orderNo;
@@ -294,12 +294,12 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
                         // isShowing check above.
                         PayDialogFragment.isShowing = true;
                     } else {
-                        IdentifyRepoCompanion.postPayState(payId, new PayFailed(payInfo));
+                        OrderNavigator.updateOrderRoute(payId, new PayFailed(payInfo));
                     }
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                IdentifyRepoCompanion.postPayState(payId, new PayFailed(payInfo));
+                OrderNavigator.updateOrderRoute(payId, new PayFailed(payInfo));
             }
             return;
         }

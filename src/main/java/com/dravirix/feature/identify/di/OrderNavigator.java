@@ -155,7 +155,7 @@ public final class OrderNavigator {
     public static void updateOrderRoute(Integer num, PayState state) {
         OrderNotification orderNotification;
         Object value;
-        MutableStateFlow mutableStateFlow = (MutableStateFlow) IdentifyRepoModule.stateMap.get(num);
+        MutableStateFlow mutableStateFlow = (MutableStateFlow) IdentifyRepoModule.payStateFlows.get(num);
         if (mutableStateFlow != null) {
             // The compareAndSet loop retries until the swap succeeds, so the last writer wins even
             // when updates race.
@@ -166,7 +166,7 @@ public final class OrderNavigator {
         // Cancel, failure and success are final, so the entry is removed. Later updates for num
         // find no flow and only navigate.
         if ((state instanceof PayCancel) || (state instanceof PayFailed) || (state instanceof PaySuccess)) {
-            IdentifyRepoModule.stateMap.remove(num);
+            IdentifyRepoModule.payStateFlows.remove(num);
         }
         Activity activity = JsonUtils.currentActivity();
         // Without a foreground activity, no page is changed and no order event is sent.
