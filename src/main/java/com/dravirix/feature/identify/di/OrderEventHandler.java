@@ -272,7 +272,7 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
                 // the paid result is fetched first, blocking this thread until the coroutine
                 // finishes. Other types succeed with no response.
                 if (payAmount != null && payAmount.longValue() == 0L) {
-                    TradeType payTradeType = payInfo.tradeType;
+                    TradeType payTradeType = payInfo.type;
                     if ((payTradeType != null ? OrderSwitchMap.$SwitchMap$com$timez$core$data$model$TradeType[payTradeType.ordinal()] : -1) == 1) {
                         OrderPaidResp resp = (OrderPaidResp) kotlinx.coroutines.d0_2.y(new FetchOrderPaidCoroutine(payInfo, null));
                         OrderNavigator.updateOrderRoute(payId, new PaySuccess(payInfo, resp));

@@ -36,7 +36,7 @@ public final class OrderNavigator {
         TradeType d;
         OrderInfoResp orderInfo = state.getOrderInfo();
         if (orderInfo != null) {
-            d = orderInfo.tradeType;
+            d = orderInfo.type;
         } else {
             d = null;
         }
@@ -52,7 +52,7 @@ public final class OrderNavigator {
                             OrderInfoResp orderInfo2 = state.getOrderInfo();
                             // Case 5 shows the success page only for a PaySuccess whose order does
                             // not set skipSuccessPage. Otherwise it opens /intent/detail directly.
-                            if (orderInfo2 != null && !orderInfo2.skipSuccessPage && state instanceof PaySuccess) {
+                            if (orderInfo2 != null && orderInfo2.showPaySuccessDialog && state instanceof PaySuccess) {
                                 Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                                 ProtocolMessage submitPageRouter = (ProtocolMessage) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                                         new SubmitPageRouterFactory(scope, null, null)).getValue();
@@ -84,7 +84,7 @@ public final class OrderNavigator {
                         OrderInfoResp orderInfo6 = state.getOrderInfo();
                         // Case 4 works the same way, but the success page receives the whole order
                         // as JSON plus the payResult success tip, each null when absent.
-                        if (orderInfo6 != null && !orderInfo6.skipSuccessPage && state instanceof PaySuccess) {
+                        if (orderInfo6 != null && orderInfo6.showPaySuccessDialog && state instanceof PaySuccess) {
                             RouteRequest newRequest4 = DiUtils.newRequest(21, null, "/mall/watch/paymentSuccess");
                             PaySuccess paySuccess = (PaySuccess) state;
                             OrderInfoResp orderInfo7 = paySuccess.orderInfo;
@@ -119,7 +119,7 @@ public final class OrderNavigator {
                 // Case 2 opens the identify detail page unless this is a PaySuccess that has an
                 // order and does not skip the success page. In that case it opens the offline
                 // certification submit screen with the order.
-                if (orderInfo11 == null || orderInfo11.skipSuccessPage || !(state instanceof PaySuccess)) {
+                if (orderInfo11 == null || !orderInfo11.showPaySuccessDialog || !(state instanceof PaySuccess)) {
                     RouteRequest newRequest8 = DiUtils.newRequest(21, null, "/myOrder/identifyDetail");
                     OrderInfoResp orderInfo12 = state.getOrderInfo();
                     if (orderInfo12 != null) {
@@ -209,7 +209,7 @@ public final class OrderNavigator {
                 navigateOrderDetail(activity, state);
             }
             Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-            OrderEventHandler orderEventHandler = (OrderEventHandler) ((IdentifyEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new FailureOrderEventsFactory(scope, null, null)).getValue());
+            OrderEventHandler orderEventHandler = (OrderEventHandler) ((IdentifyEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentRProvider(scope, null, null)).getValue());
             OrderInfoResp orderInfo = state.getOrderInfo();
             String str = orderInfo != null ? orderInfo.orderNo : null;
             OrderInfoResp orderInfo2 = state.getOrderInfo();
@@ -217,7 +217,7 @@ public final class OrderNavigator {
             OrderInfoResp orderInfo3 = state.getOrderInfo();
             // Cancel and failure both send the same order-changed notice to the handler from
             // FailureOrderEventsFactory, whether or not navigation happened.
-            orderEventHandler.notifyOrderChanged(new OrderNotification(str, str2, orderInfo3 != null ? orderInfo3.intentId : null, 8));
+            orderEventHandler.setState(new OrderNotification(str, str2, orderInfo3 != null ? orderInfo3.intentId : null, 8));
             return;
         }
         if (state instanceof PaySuccess) {
@@ -236,10 +236,10 @@ public final class OrderNavigator {
             // order page.
             navigateOrderDetail(activity, paySuccess);
             Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-            OrderEventHandler orderEventHandler2 = (OrderEventHandler) ((IdentifyEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SuccessOrderEventsFactory(scope, null, null)).getValue());
+            OrderEventHandler orderEventHandler2 = (OrderEventHandler) ((IdentifyEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentRSecondProvider(scope, null, null)).getValue());
             OrderInfoResp orderInfo4 = paySuccess.orderInfo;
             orderNotification = new OrderNotification(orderInfo4 != null ? orderInfo4.orderNo : null, orderInfo4 != null ? orderInfo4.goodId : null, orderInfo4 != null ? orderInfo4.intentId : null, 8);
-            orderEventHandler2.notifyOrderChanged(orderNotification);
+            orderEventHandler2.setState(orderNotification);
         }
     }
 }
