@@ -6,5 +6,5 @@ import com.dravirix.support.unionpay.helper.AlipayMiniProgramHelper
  * Returns Nothing, so the helper's result stream is collected until cancellation.
  */
 suspend fun PayDialogFragment.unionPayResultCollector(): Nothing {
-    AlipayMiniProgramHelper.paymentResult.collect(PaymentStateCollector(this, 1))
+    AlipayMiniProgramHelper.resultState.collect(PaymentStateCollector(this, 1))
 }
