@@ -173,7 +173,7 @@ public final class StepTwoClickListener implements View.OnClickListener {
                     // Opens the certification page in the web screen.
                     LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                     Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-                    Lazy repoLazy = LazyKt.lazy(mode, new IdentifyRepoInitializer(scope, null, null));
+                    Lazy repoLazy = LazyKt.lazy(mode, new ScopeGetIdentifyRepository(scope, null, null));
                     u9.z_2 navigator = DiUtils.buildRoute(21, null, "/web");
                     CertUrlInfo info = d0.b_2.H((IdentifyRepo) repoLazy.getValue());
                     // A null CertUrlInfo passes a null url to the web route.

@@ -1,5 +1,6 @@
 package com.dravirix.feature.identify.childfeature.offlinecertorderdetail.dialog;
 
+import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.viewmodel.OfflineCertRepositoryProvider;
 import org.koin.core.context.GlobalContext;
 import android.app.Activity;
 import android.content.Context;
@@ -51,7 +52,7 @@ public final class RefundRouterDialog extends BaseDialog {
         this.routers = list;
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        this.viewModel$delegate = LazyKt.lazy(lazyMode, new OfflineOrderViewModelProvider(scope, null, null));
+        this.viewModel$delegate = LazyKt.lazy(lazyMode, new OfflineCertRepositoryProvider(scope, null, null));
         this.stateFlow = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         // A supplied non-empty list is shown as is and the constructor returns, so neither
         // stateJob nor routerJob is started for it.

@@ -1,5 +1,6 @@
 package com.dravirix.feature.identify.childfeature.offlinecertorderdetail.dialog;
 
+import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.viewmodel.OfflineCertRepositoryProvider;
 import org.koin.core.context.GlobalContext;
 import android.app.Activity;
 import android.text.InputFilter;
@@ -38,7 +39,7 @@ public final class SendTrackDialog extends BaseDialog {
     /**
      * Resolved lazily from the Koin root scope, so nothing is looked up until first use.
      */
-    public final Lazy repo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new OfflineOrderViewModelProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+    public final Lazy repo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new OfflineCertRepositoryProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
 
     public SendTrackDialog(Activity activity, String str) {
         super(activity);

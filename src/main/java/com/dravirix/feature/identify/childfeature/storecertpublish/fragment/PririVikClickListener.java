@@ -60,14 +60,14 @@ public final class PririVikClickListener implements View.OnClickListener {
                 Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 // The protocol request is resolved from the root Koin scope on each click, so the
                 // lazy wrapper is created and read at once and caches nothing between clicks.
-                ProtocolRequest protocolRequest = (ProtocolRequest) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolRequestProvider(rootScope, null, null)).getValue();
+                ProtocolRequest protocolRequest = (ProtocolRequest) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentResolver2(rootScope, null, null)).getValue();
                 Context requireContext = pririVikFragment.requireContext();
                 ViewExtensions.launchActivity(protocolRequest, requireContext, StoreCertPublishActivity.class, false, 12);
                 return;
             case 1:
                 int defaultIndex2 = PririVikFragment.DEFAULT_INDEX;
                 Scope rootScope2 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-                Lazy certificationRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CertificationRepoProvider(rootScope2, null, null));
+                Lazy certificationRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyRepositoryResolver(rootScope2, null, null));
                 // Opens the in-app web route; the URL comes from the certification repo and may be
                 // null, in which case the "url" extra is put as null rather than skipped.
                 RouteRequest newRequest = DiUtils.newRequest(21, null, "/web");

@@ -17,6 +17,6 @@ public final class StoreCertPublishRepository {
     public StoreCertPublishRepository() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        this.repo = LazyKt.lazy(mode, new StoreCertRepoResolver(scope, null, null));
+        this.repo = LazyKt.lazy(mode, new NetServiceResolver(scope, null, null));
     }
 }
