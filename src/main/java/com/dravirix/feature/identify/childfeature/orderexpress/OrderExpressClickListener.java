@@ -2,10 +2,10 @@ package com.dravirix.feature.identify.childfeature.orderexpress;
 
 import android.view.View;
 
-import com.dravirix.core.data.protocol.components.IdentifyEntryPoint;
+import com.dravirix.core.data.protocol.components.IdentifyLauncher;
 import com.dravirix.feature.identify.childfeature.orderexpress.viewmodel.OrderExpressViewModel;
 
-import identifyext.IdentifyExtensions;
+import app.resource.LoginLogger;
 
 /**
  * Type 0 opens the identify entry point; any other value submits the express form.
@@ -25,11 +25,11 @@ public final class OrderExpressClickListener implements View.OnClickListener {
         OrderExpressActivity activity = this.activity;
         switch (type) {
             case 0:
-                IdentifyEntryPoint.open(activity);
+                IdentifyLauncher.showIdentify(activity);
                 return;
             default:
-                ((OrderExpressViewModel) activity.viewModel.getValue()).submit(IdentifyExtensions.orderIdOf(activity),
-                        activity.getFromDestTrackingId());
+                activity.getViewModel().submit(LoginLogger.getOrderId(activity),
+                        activity.getTrackingId());
                 return;
         }
     }

@@ -42,8 +42,8 @@ class SelectBrandViewModel: ViewModel() {
         }
 
         loadJob = viewModelScope.launch {
-            requestFlow(repository.netService, "appraise/supportedBrands", JsonElement::class.java)
-                .map { result ->
+            requestFlow(repository.api, "appraise/supportedBrands", JsonElement::class.java, null, null, null, 0)
+                .map<Result2<JsonElement>, Result2<List<WatchBrand>>> { result ->
                     when (result) {
                         is Success<*> -> Success(
                             runCatching {
