@@ -15,7 +15,7 @@ import com.dravirix.core.designsystem.R
 import com.dravirix.feature.info.childfeature.topicpost.ThunkDispatcher
 import extensions.loadImage
 import extensions.setClickAction
-import extensions.startCountDown
+import ext.startCountDown
 import format.formatPrice
 import image.ImageSize
 import strings.StringUtils
@@ -44,16 +44,15 @@ class WantedItemsListAdapter : PagingDataAdapter<WantedItem, RecyclerView.ViewHo
         val viewHolder = holder as WantedItemsViewHolder
         val item = getItem(position)
         viewHolder.binding.featWantedItem.binding.run {
-            loadImage(
-                featWantedWatchCover,
-                item?.watchInfo?.coverUrl,
+            featWantedWatchCover.loadImage(
+                item?.watchInfo?.cover,
                 size = ImageSize.WH549,
             )
             // Missing brand or model becomes an empty string before the join, so a null part is
             // never printed as text.
-            title.text = StringUtils.joinNonEmpty(item?.watchInfo?.brand ?: "", "\uff5c", item?.watchInfo?.model ?: "")
-            subtitle.text = item?.watchInfo?.subtitle
-            price.text = formatPrice(item?.wantedPrice)
+            featWantedWatchName.text = StringUtils.joinNonEmpty(item?.watchInfo?.brand ?: "", "\uff5c", item?.watchInfo?.model ?: "")
+            featWantedWatchRef.text = item?.watchInfo?.reference
+            featWantedWatchPrice.text = formatPrice(item?.wantedPrice)
         }
         viewHolder.binding.run {
             featWantedWatchStatus.text = item?.statusTitle
@@ -73,7 +72,7 @@ class WantedItemsListAdapter : PagingDataAdapter<WantedItem, RecyclerView.ViewHo
         if (item != null && item.payLeftTime != null) {
             viewHolder.binding.featWantedWatchStatus.setTextColor(
                 ContextCompat.getColor(
-                    viewHolder.view.context,
+                    viewHolder.itemView.context,
                     R.color.timez_red
                 )
             )
@@ -83,14 +82,14 @@ class WantedItemsListAdapter : PagingDataAdapter<WantedItem, RecyclerView.ViewHo
                 viewHolder.binding.featWantedWatchStatusDes.hashCode(),
                 viewHolder.binding.featWantedWatchStatusDes.startCountDown(
                     item.payLeftTime,
-                    onFinish = ArActionCallback(viewHolder, 21),
-                    format = ThunkDispatcher(item, 16),
+                    ArActionCallback(viewHolder, 21),
+                    ThunkDispatcher(item, 16),
                 )
             )
         } else {
             viewHolder.binding.featWantedWatchStatus.setTextColor(
                 ContextCompat.getColor(
-                    viewHolder.view.context,
+                    viewHolder.itemView.context,
                     R.color.timez_gold
                 )
             )

@@ -4,6 +4,7 @@ import androidx.paging.PagingSource
 import com.dravirix.core.data.model.BuyRequestOrderListResp
 import com.dravirix.core.data.model.WatchInfoLite
 import com.dravirix.core.data.model.local.WantedItem
+import com.dravirix.core.data.protocol.components.EventTypeLookup
 import com.dravirix.core.data.protocol.components.OrderApiEndpoint
 import com.dravirix.core.data.protocol.components.ViewRBOrder
 import extensions.toOrderAction
@@ -24,7 +25,7 @@ class LoadResultMapper(
             is Loading -> PagingSource.LoadResult.Error(Throwable())
             is Success -> {
                 val items = value.data.map { dto ->
-                    val actions = (dto.actionApis)?.mapNotNull { OrderApiEndpoint.findByApi(it) }
+                    val actions = (dto.actions)?.mapNotNull { EventTypeLookup.fromApi(it as String?) }
                         ?.filterNot { it == OrderApiEndpoint.CANCEL || it == OrderApiEndpoint.RESPONSES }
                     // 两个操作分别放左右按钮，一个操作放右侧按钮，否则右侧为查看订单
                     val action = when (actions?.size) {
@@ -40,22 +41,22 @@ class LoadResultMapper(
 
                         else -> Pair(
                             null,
-                            ViewRBOrder(dto.orderNo)
+                            ViewRBOrder(dto.id)
                         )
                     }
                     WantedItem(
-                        orderNo = dto.orderNo,
-                        statusTitle = dto.statusTitle,
-                        watchInfo = WatchInfoLite(
+                        dto.id,
+                        dto.statusTitle,
+                        WatchInfoLite(
                             reference = dto.reference,
-                            brand = dto.brand,
-                            model = dto.model,
-                            subtitle = dto.subtitle,
-                            coverUrl = dto.coverUrl,
+                            brand = dto.brandName,
+                            model = dto.collectionName,
+                            bref = dto.bref,
+                            cover = dto.image,
                         ),
-                        wantedPrice = dto.price,
-                        payLeftTime = dto.payLeftSeconds?.toLongOrNull()?.times(1000),
-                        actions = action
+                        dto.expectAmount,
+                        dto.limitedPayLefts?.toLongOrNull()?.times(1000),
+                        action
                     )
                 }
                 // The next key is an offset. With pageSize 20, key 40 and 20 rows it is 60, and

@@ -55,7 +55,7 @@ public final class WantedOrderRepository {
      */
     public static final OrderAction buildOrderEvent(String str, BuyingRequestOrderResp buyingRequestOrderResp, String str2) {
         OrderApiEndpoint.Companion.getClass();
-        OrderApiEndpoint orderApiEndpoint2 = EventTypeLookup.findByApi(str2);
+        OrderApiEndpoint orderApiEndpoint2 = EventTypeLookup.fromApi(str2);
         IntentInfoResp intentInfoResp = buyingRequestOrderResp.intentInfo;
         OrderAction orderAction = null;
 
