@@ -22,7 +22,7 @@ import com.dravirix.feature.mall.childfeature.wanteditems.view.WantedItemView;
 import com.dravirix.feature.mall.databinding.ItemWantedWatchBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import internal.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Row holder for one wanted-watch item: a WantedItemView card plus two action buttons and two

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 class WantedItemListFragment : CommonFragment<FragmentWantedItemsListBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_wanted_items_list
 
-    val adapter: WantedItemsListAdapter by DiUtils.lazyWantedItems(1, LazyThreadSafetyMode.NONE)
+    val adapter: WantedItemsListAdapter by DiUtils.lazyWantedItems(1, LazyThreadSafetyMode.NONE) as Lazy<WantedItemsListAdapter>
 
     private val viewModel by viewModels<WantedItemViewModel>()
     private val orderStatus by lazy(LazyThreadSafetyMode.NONE, WantedItemListFunction(this, 1))
@@ -76,7 +76,7 @@ class WantedItemListFragment : CommonFragment<FragmentWantedItemsListBinding>() 
                     ).flow
                 }.cachedIn(viewModel.viewModelScope)
             )
-            pageListView.setLayoutManagerFactory(WantedItemListFunction(this@WantedItemListFragment, 0))
+            pageListView.onRefresh = { WantedItemListFunction(this@WantedItemListFragment, 0)() }
         }
     }
 

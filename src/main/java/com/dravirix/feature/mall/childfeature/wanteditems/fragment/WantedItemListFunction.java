@@ -7,7 +7,7 @@ import com.dravirix.core.data.model.local.OrderStatus;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import internal.ViewExtensions;
+import util.ViewExtensions;
 
 import kotlin.Unit;
 

@@ -8,12 +8,12 @@ import result.Error
 import result.Loading
 import result.Result2
 import result.Success
-import serialization.serializer
+import kotlinx.serialization.serializer
 import kotlin.reflect.typeOf
 
 class BuyRequestJsonCollector(val downstream: FlowCollector<Result2<List<BuyRequestOrderListResp>>>) : FlowCollector<Result2<JsonElement>> {
     override suspend fun emit(value: Result2<JsonElement>) {
-        val mapped = when (value) {
+        val mapped: Result2<List<BuyRequestOrderListResp>> = when (value) {
             is Error -> value
             is Loading -> value
             is Success -> {
@@ -27,9 +27,9 @@ class BuyRequestJsonCollector(val downstream: FlowCollector<Result2<List<BuyRequ
                     // blank body or a parse failure gives null.
                     if (responseData.isNullOrEmpty()) null
                     else runCatching {
-                        val format = JsonDefaults.default
+                        val format = JsonDefaults.json
                         format.decodeFromString(
-                            serializer(format.serializersModule, typeOf<List<BuyRequestOrderListResp>>()),
+                            format.serializersModule.serializer(typeOf<List<BuyRequestOrderListResp>>()),
                             responseData
                         )
                     }.getOrNull()
