@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.dravirix.core.data.model.TransferBindStatus;
 
-import formstate.SubmitState;
+import eh.BankFormState;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -63,7 +63,7 @@ public final class BindBankAccountViewModel extends ViewModel {
         this.mutableBindResult = createMutableStateFlow2;
         this.bindResult = FlowKt.asStateFlow(createMutableStateFlow2);
         // Submit state starts with both fields null.
-        MutableStateFlow createMutableStateFlow3 = StateFlowKt.MutableStateFlow(new SubmitState(null, null));
+        MutableStateFlow createMutableStateFlow3 = StateFlowKt.MutableStateFlow(new BankFormState(null, null));
         this.mutableSubmitState = createMutableStateFlow3;
         this.submitState = FlowKt.asStateFlow(createMutableStateFlow3);
         MutableStateFlow createMutableStateFlow4 = StateFlowKt.MutableStateFlow(null);
