@@ -25,6 +25,7 @@ import com.dravirix.core.data.model.local.WaitMatchGoods
 import com.dravirix.core.data.model.local.WantedWatch
 import com.dravirix.core.data.protocol.components.IdentifyEntryPoint
 import com.dravirix.core.data.protocol.components.ProtocolEvent
+import com.dravirix.feature.mall.seller.di.OrderActionHandler
 import com.dravirix.core.data.protocol.components.ViewCertReportAction
 import com.dravirix.core.data.protocol.components.ViewExpressAction
 import com.dravirix.core.data.protocol.components.ViewPaymentProgressAction
@@ -100,14 +101,14 @@ class MultiActionClickListener(
                     addQueryParameter("style", "dialog")
                     build()
                 }
-                view.binding.root.context.openRoute(route)
+                view.watchBinding.root.context.openRoute(route)
             }
             2 -> {
                 val goodsStatus = target as CheckGoodsStatusResp
                 val context = data as Context
                 val route = RouteRequest().apply {
                     appendPath("/myOrder/tradeDetail")
-                    addQueryParameter("id", goodsStatus.orderId)
+                    addQueryParameter("id", goodsStatus.orderNo)
                     build()
                 }
                 context.openRoute(route)
@@ -144,7 +145,7 @@ class MultiActionClickListener(
                 service.selectMedia(view.context, 9 - list.size) { view.addMedias(it) }
             }
             6 -> {
-                AddGoodsPhotoView.removeMedia(target as AddGoodsPhotoView, data as MediaData)
+                AddGoodsPhotoView.removePhoto(target as AddGoodsPhotoView, data as MediaData)
             }
             7 -> {
                 val watch = target as WatchInfoLite?
@@ -167,12 +168,12 @@ class MultiActionClickListener(
                 view.binding.root.context.openRoute(route)
             }
             9 -> {
-                WatchStatusView.selectOption(target as WatchStatusView, data as GoodsOption)
+                WatchStatusView.onOptionClick(target as WatchStatusView, data as GoodsOption)
             }
             10 -> {
                 val activity = target as AddressManagerActivity
                 val type = data as AddressAction
-                val viewModel = activity.addressViewModel.value
+                val viewModel = activity.addressViewModel
                 // The cast to DeleteAddress assumes this action is always a delete; any other
                 // AddressAction subtype throws here.
                 viewModel.deleteAddress((type as DeleteAddress).addressInfo)
@@ -251,11 +252,11 @@ class MultiActionClickListener(
                 val event: ProtocolEvent by org.koin.core.context.GlobalContext.get().inject()
                 // Opening the report is delegated to the protocol handler; either orderNo or
                 // reportUrl may be null when the order lacks that info.
-                event.handleAction(
+                (event as OrderActionHandler).handleAction(
                     view.context,
                     ViewCertReportAction(
-                        orderNo = info.orderInfo?.orderNo,
-                        reportUrl = info.certInfo?.reportUrl,
+                        info.orderInfo?.orderNo,
+                        info.certInfo?.reportUrl,
                     ),
                 )
             }
@@ -276,9 +277,9 @@ class MultiActionClickListener(
                 val view = target as SaleOrderExpressInfoView
                 val info = data as SaleOrderDetailInfoResp
                 val event: ProtocolEvent by org.koin.core.context.GlobalContext.get().inject()
-                event.handleAction(
+                (event as OrderActionHandler).handleAction(
                     view.context,
-                    ViewExpressAction(orderNo = info.orderInfo?.orderNo),
+                    ViewExpressAction(info.orderInfo?.orderNo),
                 )
             }
             21 -> {
@@ -295,9 +296,9 @@ class MultiActionClickListener(
                 val view = target as SaleOrderReceivePriceInfoView
                 val info = data as SaleOrderDetailInfoResp
                 val event: ProtocolEvent by org.koin.core.context.GlobalContext.get().inject()
-                event.handleAction(
+                (event as OrderActionHandler).handleAction(
                     view.context,
-                    ViewPaymentProgressAction(orderNo = info.orderInfo?.orderNo),
+                    ViewPaymentProgressAction(info.orderInfo?.orderNo),
                 )
             }
             23 -> {
@@ -333,7 +334,7 @@ class MultiActionClickListener(
                 holder.parent.context.openRoute(route)
             }
             26 -> {
-                val holder = target as SimpleRvViewHolder
+                val holder = target as SimpleRvViewHolder<*>
                 @Suppress("UNCHECKED_CAST")
                 val list = data as List<WatchBrand>
                 (holder.binding as ItemMallHotWatchBrandBinding).root.context.run {

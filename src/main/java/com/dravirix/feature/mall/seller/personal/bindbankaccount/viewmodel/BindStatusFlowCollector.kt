@@ -5,6 +5,7 @@ import com.dravirix.core.data.model.SellerAccountInfoResp
 import com.dravirix.core.data.model.TransferBindStatus
 import com.dravirix.core.data.repo.erp.SwitchedFlow
 import com.dravirix.feature.mall.seller.data.repo.ErpSellerRepository
+import com.dravirix.feature.mall.seller.personal.bindwechatbank.data.repo.NetServiceProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flow
@@ -24,7 +25,7 @@ suspend fun CoroutineScope.bindStatusFlowCollector(viewModel: BindBankAccountVie
                 // The bank state request starts only after seller info succeeds, since it needs
                 // the resolved status.
                 SwitchedFlow(
-                    viewModel.accountRepository.value.service().requestFlow(
+                    (viewModel.accountRepository.value as NetServiceProvider).getNetService().requestFlow(
                         "erp/payment/getTransferBankState",
                         BankAccountInfo::class.java
                     ),
