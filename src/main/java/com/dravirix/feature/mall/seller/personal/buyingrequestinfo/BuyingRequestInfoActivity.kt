@@ -11,7 +11,7 @@ import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.AuditFailedCo
 import com.dravirix.feature.mall.seller.R
 import com.dravirix.feature.mall.seller.databinding.ActivityBuyingRequestInfoBinding
 import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.viewmodel.BuyingRequestInfoViewModel
-import extras.ActivityExtras
+import app.resource.LoginLogger
 
 /**
  * Screen for one buying request: the watch state and the request count are collected while
@@ -27,7 +27,7 @@ class BuyingRequestInfoActivity : CommonActivity<ActivityBuyingRequestInfoBindin
      * Titles and fragments come from DI keyed by 2 and 3; the pager reads fragments directly, so
      * both lists are expected to line up by index.
      */
-    private val titles: List<String> by DiUtils.lazyFromDi(2, LazyThreadSafetyMode.NONE)
+    private val titles: List<Int> by DiUtils.lazyWantedItems(2, LazyThreadSafetyMode.NONE) as Lazy<List<Int>>
 
     internal val fragments: List<CommonFragment<*>> by DiUtils.lazyWantedItems(3, LazyThreadSafetyMode.NONE) as Lazy<List<CommonFragment<*>>>
 
@@ -53,7 +53,7 @@ class BuyingRequestInfoActivity : CommonActivity<ActivityBuyingRequestInfoBindin
         }
         // The load runs after both collectors are launched, using the values ActivityExtras reads
         // from this activity's intent.
-        viewModel.value.loadWatch(ActivityExtras.read(this))
+        viewModel.value.loadWatch(LoginLogger.getIntentId(this))
     }
 
     companion object {

@@ -7,6 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.paging.Pager
+import androidx.paging.PagingSource
 import androidx.paging.PagingConfig
 import com.dravirix.app.common.ui.activity.CommonFragment
 import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.AuditFailedCollectAction
@@ -16,7 +17,7 @@ import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.adapter.Match
 import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.viewmodel.BuyingRequestInfoViewModel
 import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.viewmodel.BuyingRequestPagingSourceFactory
 import event.br.MatchGoodsService
-import resource.LogUtil
+import app.resource.LoginLogger
 import app.startup.AppHelper
 
 class MatchedGoodsFragment : CommonFragment<FragmentBuyingRequestBinding>() {
@@ -33,23 +34,23 @@ class MatchedGoodsFragment : CommonFragment<FragmentBuyingRequestBinding>() {
         super.onViewCreated(view, savedInstanceState)
         val adapter = MatchedGoodsPagingAdapter()
         binding.pageList.apply {
-            setAdapter(adapter)
+            bindAdapter(adapter)
             // userId stays null when the fragment has no activity, and the paging source is still
             // built with that null.
-            val userId = activity?.let { LogUtil.getUserId(it) }
+            val userId = activity?.let { LoginLogger.getIntentId(it) }
             // The page size 10 matches the PagingConfig below, and the mapping collector compares
             // each page against it to decide whether another page follows. The last argument, 0,
             // selects this list; the wait-match screen passes 1.
-            val pagingSourceFactory = BuyingRequestPagingSourceFactory(10, userId, viewModel, 0)
+            val pagingSourceFactory = BuyingRequestPagingSourceFactory(10, userId, viewModel.value, 0)
             val pager= Pager(
                 config = PagingConfig(
                     pageSize = 10,
                     enablePlaceholders = false,
                     initialLoadSize = 10
                 ),
-                pagingSourceFactory = pagingSourceFactory
+                pagingSourceFactory = { pagingSourceFactory() as PagingSource<Int, Any> }
             )
-            collectPaging(this@MatchedGoodsFragment, pager.flow)
+            bindPagingData(this@MatchedGoodsFragment, pager.flow)
         }
         // The service is collected only after the first resume, and the inner block restarts each
         // time the lifecycle comes back to CREATED.

@@ -7,6 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.paging.Pager
+import androidx.paging.PagingSource
 import androidx.paging.PagingConfig
 import com.dravirix.app.common.ui.activity.CommonFragment
 import com.dravirix.core.data.di.ArActionCallback
@@ -18,7 +19,7 @@ import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.adapter.WaitM
 import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.viewmodel.BuyingRequestInfoViewModel
 import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.viewmodel.BuyingRequestPagingSourceFactory
 import event.br.MatchGoodsService
-import resource.LogUtil
+import app.resource.LoginLogger
 import app.startup.AppHelper
 
 class WaitMatchGoodsFragment : CommonFragment<FragmentBuyingRequestBinding>() {
@@ -35,25 +36,25 @@ class WaitMatchGoodsFragment : CommonFragment<FragmentBuyingRequestBinding>() {
         super.onViewCreated(view, savedInstanceState)
         val adapter = WaitMatchGoodsPagingAdapter(ArActionCallback(this, 25))
         binding.pageList.apply {
-            setAdapter(adapter)
+            bindAdapter(adapter)
             // Set before paging starts, so an empty first page shows this message.
             emptyText = getString(DesignSystemR.string.timez_no_matched_goods)
             // A detached fragment leaves userId null, and that null is passed straight into the
             // factory.
-            val userId = activity?.let { LogUtil.getUserId(it) }
+            val userId = activity?.let { LoginLogger.getIntentId(it) }
             // The page size 10 has to equal the PagingConfig pageSize, because the mapping
             // collector stops paging once a page comes back shorter than this value. The final
             // argument, 1, chooses this list over the matched list, which passes 0.
-            val pagingSourceFactory = BuyingRequestPagingSourceFactory(10, userId, viewModel, 1)
+            val pagingSourceFactory = BuyingRequestPagingSourceFactory(10, userId, viewModel.value, 1)
             val pager= Pager(
                 config = PagingConfig(
                     pageSize = 10,
                     enablePlaceholders = false,
                     initialLoadSize = 10
                 ),
-                pagingSourceFactory = pagingSourceFactory
+                pagingSourceFactory = { pagingSourceFactory() as PagingSource<Int, Any> }
             )
-            collectPaging(this@WaitMatchGoodsFragment, pager.flow)
+            bindPagingData(this@WaitMatchGoodsFragment, pager.flow)
         }
         // Collection first starts after the first resume, and repeatOnLifecycle restarts it
         // whenever the state returns to CREATED.

@@ -19,7 +19,7 @@ class GoodsInventoryMappingCollector(val upstream: FlowCollector<Result2<GoodsIn
         val result: Result2<GoodsInventory> = when (value) {
             is Error -> value
             Loading -> Loading
-            is Success<*> -> Success(
+            is Success -> Success(
                 value.data.toGoodsInventory()
             )
         }

@@ -5,7 +5,7 @@ import androidx.paging.PagingSource.LoadResult
 import com.dravirix.core.data.model.MatchedBRGoodsResp
 import com.dravirix.core.data.model.local.WaitMatchGoods
 import kotlinx.coroutines.flow.FlowCollector
-import resource.LogUtil
+import mapper.toGoodsInventory
 import result.Error
 import result.Loading
 import result.Result2
@@ -28,12 +28,12 @@ class LoadResultMappingCollector(
             Loading -> LoadResult.Error(Throwable())
             is Success -> {
                 val data =
-                    value.data.goodsList?.map {
+                    value.data.list?.map {
                         WaitMatchGoods(
-                            goodsId = it.goodsId,
-                            goodsBean = LogUtil.toGoodsInventory(it),
-                            userId = source.userId,
-                            isNews = it.responseStatus == 1
+                            it.goodsId,
+                            it.toGoodsInventory(),
+                            source.userId,
+                            it.responseStatus == 1
                         )
                     }
                         ?: emptyList()

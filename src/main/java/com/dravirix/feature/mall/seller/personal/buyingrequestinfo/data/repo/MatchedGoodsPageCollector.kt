@@ -24,7 +24,7 @@ class MatchedGoodsPageCollector(
         val result: LoadResult<Int, ProductInfoLite> = when (value) {
             is Error -> LoadResult.Error(value.exception ?: Throwable())
             Loading -> LoadResult.Error(Throwable())
-            is Success<*> -> {
+            is Success -> {
                 val list = value.data
                 // Only the first page, with a null key, updates matchedCount. Later pages leave it
                 // alone.
@@ -37,15 +37,17 @@ class MatchedGoodsPageCollector(
                         // A null brand or collection becomes an empty string, so the name may have
                         // stray spaces.
                         ProductInfoLite(
-                            id = it.goodsId,
-                            reference = it.reference,
-                            watchCover = it.watchCover,
-                            watchName = "${it.brand ?: ""} ${it.collection ?: ""}",
-                            tag = ProductTag(name = it.label),
-                            tags = it.labels?.map { ProductTag(name = it) },
-                            receivedAmount = it.receivedAmount,
-                            remarks= null,
-                            warrantyCardDate= it.warrantyCardDate
+                            it.goodsId,
+                            it.reference,
+                            it.watchCover,
+                            "${it.brand ?: ""} ${it.collection ?: ""}",
+                            ProductTag(null, it.label, 1),
+                            it.labels?.mapTo(ArrayList()) { ProductTag(null, it, 1) },
+                            it.receivedAmount,
+                            null, null, null,
+                            it.warrantyCardDate,
+                            // price raw, viewed and status stay null; the uuid is generated
+                            0xB80
                         )
                     } ?: emptyList(),
                     prevKey = null,
