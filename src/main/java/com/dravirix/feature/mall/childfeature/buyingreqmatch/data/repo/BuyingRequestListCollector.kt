@@ -1,6 +1,7 @@
 package com.dravirix.feature.mall.childfeature.buyingreqmatch.data.repo
 
 import androidx.paging.PagingSource
+import com.dravirix.core.data.model.ProductInfo
 import com.dravirix.core.data.model.ProductListResp
 import com.dravirix.core.data.model.local.WantedMatchItem
 import com.dravirix.core.data.model.local.toProductInfoLite
@@ -34,11 +35,11 @@ class BuyingRequestListCollector(
 
                 is Success -> {
                     val localTransform = { resp: ProductListResp ->
-                        resp.list?.map {
+                        (resp.list as List<ProductInfo>?)?.map {
                             WantedMatchItem(
-                                id = it.id,
-                                product = it.toProductInfoLite(),
-                                priceDiff = it.price ?: 0L,
+                                it.goodsId,
+                                it.toProductInfoLite(),
+                                it.requestPriceDiff ?: 0L,
                                 pageSource.categoryId
                             )
                         } ?: emptyList()

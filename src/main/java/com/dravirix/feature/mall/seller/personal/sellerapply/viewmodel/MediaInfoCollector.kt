@@ -4,8 +4,10 @@ import com.dravirix.android.app.base.di.DiUtils
 import com.dravirix.core.data.model.local.MediaData
 import kotlinx.coroutines.flow.FlowCollector
 import app.media.upload.UploadError
+import app.media.upload.UploadResp
 import app.media.upload.UploadState
 import app.media.upload.UploadSuccess
+import seller.apply.PersonalSellerApplyUiState
 
 /**
  * Flow collector for handling the media/image upload or storage step.
@@ -28,7 +30,7 @@ class MediaInfoCollector(
         if (result is UploadSuccess) {
             // Keys are taken as front first and back last, so a one-key result gives both photos
             // the same key, and an empty list makes first() throw NoSuchElementException.
-            val keys = result.data.data
+            val keys = (result.data as UploadResp).data as List<String>
             val isFrontNull = frontIdCardPhoto.remoteUrl.isNullOrEmpty()
             val isBackNull = backIdCardPhoto.remoteUrl.isNullOrEmpty()
             val nullCheck = isFrontNull to isBackNull
@@ -37,15 +39,16 @@ class MediaInfoCollector(
             // written, so the other side keeps its existing remote URL.
             if (nullCheck.first && !nullCheck.second) {
                 // Front photo missing, back photo present
-                vm.mediaFlow.value = vm.mediaFlow.value.copy(frontIdCardPhoto = frontIdCardPhoto.copy(remoteUrl = keys.first()))
+                vm.mediaFlow.value = PersonalSellerApplyUiState.`copy$default`(vm.mediaFlow.value as PersonalSellerApplyUiState, frontIdCardPhoto.copy(remoteUrl = keys.first()), null, null, null, null, null, null, 126)
             } else if (!nullCheck.first && nullCheck.second) {
                 // Back photo missing, front photo present
-                vm.mediaFlow.value = vm.mediaFlow.value.copy(backIdCardPhoto = backIdCardPhoto.copy(remoteUrl = keys.last()))
+                vm.mediaFlow.value = PersonalSellerApplyUiState.`copy$default`(vm.mediaFlow.value as PersonalSellerApplyUiState, null, backIdCardPhoto.copy(remoteUrl = keys.last()), null, null, null, null, null, 125)
             } else {
                 // Both present or both missing
-                vm.mediaFlow.value = vm.mediaFlow.value.copy(
-                    frontIdCardPhoto = frontIdCardPhoto.copy(remoteUrl = keys.first()),
-                    backIdCardPhoto = backIdCardPhoto.copy(remoteUrl = keys.last())
+                vm.mediaFlow.value = PersonalSellerApplyUiState.`copy$default`(
+                    vm.mediaFlow.value as PersonalSellerApplyUiState,
+                    frontIdCardPhoto.copy(remoteUrl = keys.first()),
+                    backIdCardPhoto.copy(remoteUrl = keys.last()), null, null, null, null, null, 124
                 )
             }
             // Submission follows the mediaFlow update, so the application is sent with the new
@@ -59,8 +62,8 @@ class MediaInfoCollector(
         if (result is UploadError) {
             // Report the upload failure
             DiUtils.emitFailure(
-                failure = result.exception,
-                flow = vm.frontOcrFlow
+                result.exception,
+                vm.frontOcrFlow
             )
         }
     }

@@ -29,7 +29,7 @@ import org.koin.core.context.GlobalContext;
 import org.koin.core.registry.ScopeRegistry;
 import result.Loading;
 import result.Result2;
-import resultext.ResultExt;
+import util.JsonUtils;
 import seller.apply.PersonalSellerApplyUiState;
 import kotlin.LazyKt;
 
@@ -72,7 +72,7 @@ public final class PersonalSellerApplyViewModel extends ViewModel {
         Scope scope2 = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.lazyRepo = LazyKt.lazy(mode, new SellerApplyRepositoryProvider(scope2, null, null));
         Scope scope3 = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        this.lazyService = LazyKt.lazy(mode, new ServiceProvider(scope3, null, null));
+        this.lazyService = LazyKt.lazy(mode, new SellerSessionProvider(scope3, null, null));
         this.stepFlow = StateFlowKt.MutableStateFlow(AuthStatus.WaitAuth);
         this.stepState = this.stepFlow;
         this.mediaFlow = StateFlowKt.MutableStateFlow(new PersonalSellerApplyUiState());
@@ -97,13 +97,13 @@ public final class PersonalSellerApplyViewModel extends ViewModel {
         // always called with two non-null urls.
         com.dravirix.feature.mall.seller.personal.sellerapply.data.repo.IdCardOcrRepository repository = model.getRepository();
         MutableStateFlow mediaFlow = model.mediaFlow;
-        MediaData frontImage = ((PersonalSellerApplyUiState) mediaFlow.getValue()).frontImage;
+        MediaData frontImage = ((PersonalSellerApplyUiState) mediaFlow.getValue()).frontIdCardPhoto;
         String backUrl = "";
         String frontUrl;
         if (frontImage == null || (frontUrl = frontImage.url) == null) {
             frontUrl = "";
         }
-        MediaData backImage = ((PersonalSellerApplyUiState) mediaFlow.getValue()).backImage;
+        MediaData backImage = ((PersonalSellerApplyUiState) mediaFlow.getValue()).backIdCardPhoto;
         if (backImage != null) {
             String url = backImage.url;
             if (url != null) {
@@ -132,14 +132,14 @@ public final class PersonalSellerApplyViewModel extends ViewModel {
     public final void setBackImage(MediaData data) {
         // The mask 125 leaves only the back image slot to be replaced; every other field keeps its
         // current value.
-        this.mediaFlow.setValue(PersonalSellerApplyUiState.copyWith((PersonalSellerApplyUiState) this.mediaFlow.getValue(), null, data, null, null, null, null, null, 125));
+        this.mediaFlow.setValue(PersonalSellerApplyUiState.copy$default((PersonalSellerApplyUiState) this.mediaFlow.getValue(), null, data, null, null, null, null, null, 125));
         validateAndUpload();
     }
 
     public final void setFrontImage(MediaData data) {
         // The mask 126 leaves only the front image slot to be replaced; every other field keeps
         // its current value.
-        this.mediaFlow.setValue(PersonalSellerApplyUiState.copyWith((PersonalSellerApplyUiState) this.mediaFlow.getValue(), data, null, null, null, null, null, null, 126));
+        this.mediaFlow.setValue(PersonalSellerApplyUiState.copy$default((PersonalSellerApplyUiState) this.mediaFlow.getValue(), data, null, null, null, null, null, null, 126));
         validateAndUpload();
     }
 
@@ -150,8 +150,8 @@ public final class PersonalSellerApplyViewModel extends ViewModel {
             return;
         }
         this.loadingFlow.setValue(Loading.INSTANCE);
-        LoadErpCollectLambda loadErpCollectLambda = new LoadErpCollectLambda(this, null);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loadErpCollectLambda);
+        LoadErpCollectLambda loadErpCollectLambda = new LoadErpCollectLambda(this);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> loadErpCollectLambda.invoke(c));
     }
 
     /**
@@ -160,11 +160,11 @@ public final class PersonalSellerApplyViewModel extends ViewModel {
      */
     public final void validateAndUpload() {
         PersonalSellerApplyUiState value = (PersonalSellerApplyUiState) this.mediaFlow.getValue();
-        MediaData backImage = value.backImage;
+        MediaData backImage = value.backIdCardPhoto;
         if (backImage == null) {
             return;
         }
-        MediaData frontImage = value.frontImage;
+        MediaData frontImage = value.frontIdCardPhoto;
         if (frontImage == null) {
             return;
         }
@@ -172,11 +172,11 @@ public final class PersonalSellerApplyViewModel extends ViewModel {
         if (ocrFlow.getValue() instanceof Loading) {
             return;
         }
-        String backPath = ModelMappingKt.localPath(backImage);
+        String backPath = ModelMappingKt.getMediaPath(backImage);
         if (backPath == null || backPath.length() == 0) {
             return;
         }
-        String frontPath = ModelMappingKt.localPath(frontImage);
+        String frontPath = ModelMappingKt.getMediaPath(frontImage);
         if (frontPath == null || frontPath.length() == 0) {
             return;
         }
@@ -188,7 +188,7 @@ public final class PersonalSellerApplyViewModel extends ViewModel {
         Result2 current = (Result2) ocrFlow.getValue();
         IDCardOCRResult ocrResult;
         String ocrBackUrl;
-        if (current != null && (ocrResult = (IDCardOCRResult) ResultExt.dataOrNull(current)) != null) {
+        if (current != null && (ocrResult = (IDCardOCRResult) JsonUtils.dataOrNull(current)) != null) {
             ocrBackUrl = ocrResult.backImageUrl;
         } else {
             ocrBackUrl = null;
@@ -201,7 +201,7 @@ public final class PersonalSellerApplyViewModel extends ViewModel {
             Result2 current2 = (Result2) ocrFlow.getValue();
             IDCardOCRResult ocrResult2;
             String ocrFrontUrl;
-            if (current2 != null && (ocrResult2 = (IDCardOCRResult) ResultExt.dataOrNull(current2)) != null) {
+            if (current2 != null && (ocrResult2 = (IDCardOCRResult) JsonUtils.dataOrNull(current2)) != null) {
                 ocrFrontUrl = ocrResult2.frontImageUrl;
             } else {
                 ocrFrontUrl = null;
@@ -213,7 +213,7 @@ public final class PersonalSellerApplyViewModel extends ViewModel {
         boolean bothUploaded = backUrl != null && backUrl.length() != 0 && frontUrl != null && frontUrl.length() != 0;
         // Both images already have remote urls matching the current OCR result
         if (alreadyRecognized && bothUploaded) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecognizeIdCardLambda(this, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> requestOcr(this, c));
             return;
         }
         // Upload the local files of the images that have no remote url yet
@@ -229,7 +229,7 @@ public final class PersonalSellerApplyViewModel extends ViewModel {
         }
         ArrayList<String> paths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pending, 10));
         for (MediaData data : pending) {
-            String path = ModelMappingKt.localPath(data);
+            String path = ModelMappingKt.getMediaPath(data);
             // A missing local path becomes an empty string, so the path list keeps one entry for
             // each pending image.
             if (path == null) {
@@ -237,7 +237,7 @@ public final class PersonalSellerApplyViewModel extends ViewModel {
             }
             paths.add(path);
         }
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UploadImagesLambda(this, paths, frontImage, backImage, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new UploadAuthPhotosAction(this, paths, frontImage, backImage).invoke(c));
     }
 
 }

@@ -1,7 +1,9 @@
 package com.dravirix.feature.mall.seller.personal.sellerapply.viewmodel
 
 import com.dravirix.core.data.model.local.MediaData
-import network.uploadMedia
+import app.media.upload.UploadService
+import app.media.upload.UploadState
+import kotlinx.coroutines.flow.Flow
 import app.media.upload.ErpAuthPhotoType
 
 /**
@@ -16,15 +18,15 @@ internal class UploadAuthPhotosAction(
 ) {
 
     suspend operator fun invoke() {
-        val flow = viewModel.lazyStore.value.uploadMedia(
-            mediaList,
+        val flow = (viewModel.lazyService.value as UploadService).uploadFiles(
+            ArrayList(mediaList),
             ErpAuthPhotoType.ERP_AUTH_PHOTO
         )
-        flow.collect(
+        (flow as Flow<UploadState>).collect(
             MediaInfoCollector(
-                front = front,
-                back = back,
-                viewModel = viewModel
+                front,
+                back,
+                viewModel
             )
         )
     }
