@@ -17,7 +17,6 @@ import com.dravirix.core.designsystem.extension.disableOverScroll
 import com.dravirix.feature.mall.seller.databinding.ActivityPersonalSellerApplyBinding
 import com.dravirix.feature.mall.seller.personal.sellerapply.viewmodel.PersonalSellerApplyViewModel
 import dialog.DialogController
-import fragmentutils.isAttached
 import result.Loading
 import org.koin.android.ext.android.inject
 
@@ -93,7 +92,7 @@ class PersonalSellerApplyActivity : CommonActivity<ActivityPersonalSellerApplyBi
         fragments.forEach {
             // Only pages already attached are initialised; pages the pager has not created yet are
             // skipped.
-            if (it.isAttached) {
+            if (it.isAdded) {
                 it.onInitView()
             }
         }
@@ -101,7 +100,7 @@ class PersonalSellerApplyActivity : CommonActivity<ActivityPersonalSellerApplyBi
 
     fun dispatchInitData() {
         fragments.forEach {
-            if (it.isAttached) {
+            if (it.isAdded) {
                 it.onInitData()
             }
         }
@@ -113,7 +112,7 @@ class PersonalSellerApplyActivity : CommonActivity<ActivityPersonalSellerApplyBi
         // The when has no else branch, so any AuthStatus value not listed here ignores the back
         // press.
         when (viewModel.stepState.value) {
-            AuthStatus.NotStart -> {
+            AuthStatus.WaitAuth -> {
                 exitDialog.showDialog(
                     context = this@PersonalSellerApplyActivity,
                     content = getString(R.string.timez_erp_exit_id_auth_dialog_content),
@@ -147,7 +146,7 @@ class PersonalSellerApplyActivity : CommonActivity<ActivityPersonalSellerApplyBi
                 }
             }
 
-            AuthStatus.Completed -> {
+            AuthStatus.Authed -> {
                 super.onBackPressed()
             }
         }

@@ -2,7 +2,7 @@ package com.dravirix.feature.mall.seller.personal.sellerapply
 
 import android.content.ComponentCallbacks
 import dialog.DialogController
-import helpers.koinScope
+import org.koin.android.ext.android.getKoinScope
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
@@ -17,5 +17,5 @@ class SellerApplyKoinInjector(
     private val parameters: ParametersDefinition?
 ) : Lambda<DialogController>(0), () -> DialogController {
     override fun invoke(): DialogController =
-        koinScope(callbacks).get(DialogController::class, qualifier, parameters)
+        callbacks.getKoinScope().get(DialogController::class, qualifier, parameters)
 }

@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.sellerapply.viewmodel
 
+import seller.apply.PersonalSellerApplyUiState
 import android.content.Context
 import com.dravirix.app.social.platform.wechat.activity.DispatchingCollector
 import com.dravirix.core.data.model.FaceIDResp
@@ -18,7 +19,7 @@ class FaceIdCollectLambda(
         vm.repository.client.requestFlow(
             "erp/faceid/getInputData",
             FaceIDResp::class.java,
-            params = mapOf("name" to vm.mediaState.value.realName, "idno" to vm.mediaState.value.idCardNo)
+            params = mapOf("name" to (vm.mediaState.value as PersonalSellerApplyUiState).realName, "idno" to (vm.mediaState.value as PersonalSellerApplyUiState).idCardNo)
         ).collect(DispatchingCollector(18, vm, context))
     }
 }

@@ -4,11 +4,13 @@ import com.dravirix.core.data.model.IDCardValidDate
 import com.dravirix.core.data.model.SellerBasicInfo
 import com.dravirix.core.data.model.SellerLegalInfo
 import com.dravirix.core.data.model.SubmitResp
-import json.toJsonBody
+import app.request.HttpMethod
+import seller.apply.PersonalSellerApplyUiState
+import util.JsonUtils
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import result.dataOrNull
-import network.postRequest
+import network.requestFlow
 import result.Result2
 
 internal class SubmitBasicInfoCollector(
@@ -25,29 +27,30 @@ internal class SubmitBasicInfoCollector(
             result
         } else {
             val repo = viewModel.getRepository()
-            val snapshot = viewModel.mediaFlow.value
+            val snapshot = viewModel.mediaFlow.value as PersonalSellerApplyUiState
             val legal = SellerLegalInfo(
-                name = snapshot.realName,
-                idCardNo = snapshot.idCardNo,
-                idCardFaceOssKey = snapshot.frontIdCardPhoto?.ossKey,
-                idCardBackOssKey = snapshot.backIdCardPhoto?.ossKey,
-                idCardValidDate = IDCardValidDate(
-                    start = snapshot.idCardDurationStart?.replace(".", "-"),
-                    end = snapshot.idCardDurationEnd?.replace(".", "-"),
-                    long = snapshot.isLongValid
+                snapshot.realName,
+                snapshot.idCardNo,
+                snapshot.frontIdCardPhoto?.remoteUrl,
+                snapshot.backIdCardPhoto?.remoteUrl,
+                IDCardValidDate(
+                    snapshot.idCardDurationStart?.replace(".", "-"),
+                    snapshot.idCardDurationEnd?.replace(".", "-"),
+                    snapshot.isLongValid
                 )
             )
             val payload = SellerBasicInfo(
-                v2SkipKycImage = true,
-                skipOcr = false,
-                legal = legal
+                true,
+                false,
+                legal
             )
             // Only the first emission of the request flow is taken, so exactly one result is
             // forwarded per upstream value.
-            val flow = repo.getClient().postRequest(
+            val flow = repo.getClient().requestFlow(
                 "erp/merchant/submitBasicInfo",
                 SubmitResp::class.java,
-                payload.toJsonBody()
+                HttpMethod.POST,
+                JsonUtils.toJson(payload)
             ).first()
             flow
         }
