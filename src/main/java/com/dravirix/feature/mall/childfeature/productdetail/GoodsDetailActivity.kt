@@ -14,10 +14,9 @@ import com.dravirix.feature.mall.R.layout
 import com.dravirix.feature.mall.childfeature.productdetail.viewmodel.GoodsDetailViewModel
 import com.dravirix.feature.mall.databinding.ActivityGoodsDetailBinding
 import com.dravirix.feature.mall.seller.di.OrderActionHandler
-import ext.getCurrentUser
+import app.resource.LoginLogger
 import org.koin.android.ext.android.inject
 import util.setClickListener
-import util.setFullScreen
 
 class GoodsDetailActivity : CommonActivity<ActivityGoodsDetailBinding>() {
 
@@ -25,17 +24,18 @@ class GoodsDetailActivity : CommonActivity<ActivityGoodsDetailBinding>() {
 
     override fun getTrackingId(): String = "/mch/goods/detail"
 
+    override fun isFullScreen(): Boolean = true
+
     val viewModel: GoodsDetailViewModel by viewModels()
 
     override fun initViews() {
-        setFullScreen()
         // 初始化页面数据与事件监听
         initObserve()
 
 
         // Runs after initObserve so the submit flow collector is already registered when the
         // request starts.
-        viewModel.requestSubmit(getCurrentUser())
+        viewModel.requestSubmit(LoginLogger.getGoodsId(this))
     }
 
     private fun initObserve() {

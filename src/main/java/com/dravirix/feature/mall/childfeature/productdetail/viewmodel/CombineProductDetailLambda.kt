@@ -1,6 +1,6 @@
 package com.dravirix.feature.mall.childfeature.productdetail.viewmodel
 
-import netutils.toStateValue
+import result.dataOrNull
 import result.Error
 import result.Result2
 
@@ -16,7 +16,7 @@ class CombineProductDetailLambda(
             detailResult is Error -> detailResult
             storeResult is Error -> storeResult
             else -> {
-                viewModel.sourceState.update(storeResult.toStateValue())
+                viewModel.sourceState.value = storeResult.dataOrNull()
                 detailResult
             }
         }

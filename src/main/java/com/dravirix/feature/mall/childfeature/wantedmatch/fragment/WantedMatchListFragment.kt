@@ -14,6 +14,7 @@ import com.dravirix.feature.mall.childfeature.wantedmatch.adapter.WantedMatchLis
 import com.dravirix.feature.mall.childfeature.wantedmatch.data.repo.WantedMatchListPageSource
 import com.dravirix.feature.mall.childfeature.wantedmatch.viewmodel.WantedMatchListViewModel
 import com.dravirix.feature.mall.databinding.FragmentWantedMatchListBinding
+import util.ViewExtensions
 
 class WantedMatchListFragment : CommonFragment<FragmentWantedMatchListBinding>() {
     /**
@@ -21,7 +22,7 @@ class WantedMatchListFragment : CommonFragment<FragmentWantedMatchListBinding>()
      * was created without those arguments.
      */
     private val args: WantedMatchListArgs by lazy(LazyThreadSafetyMode.NONE) {
-        requireArguments().parcelable("params")!!
+        ViewExtensions.getParcelableCompat(requireArguments(), "params", WantedMatchListArgs::class.java)!!
     }
 
     override fun getLayoutId(): Int {
@@ -56,7 +57,7 @@ class WantedMatchListFragment : CommonFragment<FragmentWantedMatchListBinding>()
          * Stores the args under "params", the same key the args property reads.
          */
         fun newInstance(param: WantedMatchListArgs) =
-            WantedMatchListFragment().withArgs { putParcelable("params", param) }
+            WantedMatchListFragment().apply { arguments = Bundle().apply { putParcelable("params", param) } }
     }
 
     private val viewModel: WantedMatchListViewModel by viewModels()

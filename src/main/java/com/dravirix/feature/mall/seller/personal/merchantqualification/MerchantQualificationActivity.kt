@@ -10,7 +10,6 @@ import com.dravirix.feature.mall.seller.R
 import com.dravirix.feature.mall.seller.databinding.ActivityMerchantQualificationBinding
 import com.dravirix.feature.mall.seller.personal.merchantqualification.viewmodel.MerchantQualificationViewModel
 import org.koin.android.ext.android.inject
-import vk.setCenterTitle
 
 class MerchantQualificationActivity :
     CommonActivity<ActivityMerchantQualificationBinding>() {
@@ -20,7 +19,7 @@ class MerchantQualificationActivity :
     override fun getLayoutId(): Int = R.layout.activity_merchant_qualification
 
     override fun initViews() {
-        setCenterTitle(getString(com.dravirix.core.designsystem.R.string.timez_view_merchant_qualification))
+        setToolbarTitle(getString(com.dravirix.core.designsystem.R.string.timez_view_merchant_qualification))
         // The permission check starts only once the screen is resumed; its result is tagged 0.
         lifecycleScope.launchWhenResumed {
             // A lazy delegate, so the repository is resolved at its first use on the next line.

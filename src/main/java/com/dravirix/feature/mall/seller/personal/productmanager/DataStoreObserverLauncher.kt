@@ -2,7 +2,7 @@ package com.dravirix.feature.mall.seller.personal.productmanager
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import appconfig.currentConfig
+import app.resource.LoginLogger
 import com.dravirix.core.data.repo.config.RepoConfig
 import com.dravirix.core.datastore.repo.ConfigDataStoreRepository
 import kotlinx.coroutines.flow.collectLatest
@@ -17,8 +17,8 @@ internal suspend fun DataStoreObserverLauncher(activity: GoodsManagerActivity) {
         val appConfigRepo by activity.inject<RepoConfig>()
         // The emitted value is ignored; the text is re-read from the repository on every change.
         (appConfigRepo as ConfigDataStoreRepository).appConfigFlow.collectLatest {
-            activity.getBinding().searchTextView.text =
-                appConfigRepo.currentConfig().search?.hover
+            activity.getBinding().featSearchBar.text =
+                LoginLogger.currentConfig(appConfigRepo).search?.hover
         }
     }
 }

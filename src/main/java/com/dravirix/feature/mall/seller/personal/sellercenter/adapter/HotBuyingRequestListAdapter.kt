@@ -5,7 +5,7 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.dravirix.core.data.model.local.WantedWatch
 import com.dravirix.core.data.model.local.WantedWatchDiff
-import util.onClickWithMultiAction
+import util.setOnClick
 
 /**
  * Items may be null while paging placeholders are shown; every row uses the same holder type, so
@@ -23,7 +23,7 @@ class HotBuyingRequestListAdapter : PagingDataAdapter<WantedWatch, RecyclerView.
             vh.binding.buyingRequestInfo.bindWatch(item, false)
             // Clicks anywhere on the row are forwarded to the info view, so its own click handling
             // serves the whole row.
-            vh.binding.rootLayout.onClickWithMultiAction {
+            vh.binding.root.setOnClick {
                 vh.binding.buyingRequestInfo.performClick()
             }
         }
