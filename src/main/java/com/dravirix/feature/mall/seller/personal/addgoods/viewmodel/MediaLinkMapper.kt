@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.addgoods.viewmodel
 
+import app.media.upload.UploadResp
 import com.dravirix.core.data.model.local.MediaData
 import app.addgoods.copy
 import app.addgoods.AddGoodsUiState
@@ -22,7 +23,7 @@ final class MediaLinkMapper(
             is UploadError -> Error(uploadState.exception)
             is UploadSuccess -> {
                 // Uploaded urls go, in order, to the photos that have none yet.
-                val path = uploadState.data.data.toMutableList()
+                val path = ((uploadState.data as UploadResp).data as List<String>).toMutableList()
                 val photos = (goodsInfo.selectPhotoList as List<MediaData>).map { media ->
                     if (media.url.isNullOrEmpty()) media.copy(url = path.removeAt(0)) else media
                 }

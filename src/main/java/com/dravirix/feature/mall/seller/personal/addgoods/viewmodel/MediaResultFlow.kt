@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.addgoods.viewmodel
 
+import app.media.upload.UploadResp
 import app.addgoods.copy
 import app.addgoods.AddGoodsUiState
 import kotlinx.coroutines.flow.FlowCollector
@@ -26,11 +27,11 @@ internal class MediaResultFlow(
                 // Only the first returned address is used, and an empty list throws
                 // NoSuchElementException.
                 uiData.copy(
-                    selectVideo = uiData.selectVideo.copy(url = value.data.data.first())
+                    selectVideo = uiData.selectVideo.copy(url = ((value.data as UploadResp).data as List<String>).first())
                 ).also {
                     // The form is updated before emitting, so collectors already see the new video
                     // address in formState.
-                    viewModel.uiState.set(it)
+                    viewModel.uiState.value = it
                 }.let { Success(it) }
             }
 

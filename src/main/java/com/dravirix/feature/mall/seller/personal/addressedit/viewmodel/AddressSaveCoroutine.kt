@@ -19,20 +19,20 @@ class AddressSaveCoroutine(
         // is used; otherwise the edit endpoint is used.
         if (addressInfo == null) {
             val repository = viewModel.repository.value
-            val flow = repository.apiService().requestFlow(
+            val flow = repository.getApiClient().requestFlow(
                 "erp/address/addAddress",
                 SubmitResp::class.java,
-                params = AddressRepository.toRequestBody(viewModel.addressStateView.value),
+                params = AddressRepository.toFieldMap(viewModel.addressStateView.value),
             )
             // The add path passes 0 to the filter flow but tags its collector 1, while the edit
             // path uses 2 for both, so the two values differ here.
             ErpFilterFlow(flow, true, repository, 0).collect(AddressSubmitCollector(viewModel, 1))
         } else {
             val repository = viewModel.repository.value
-            val flow = repository.apiService().requestFlow(
+            val flow = repository.getApiClient().requestFlow(
                 "erp/address/editAddress",
                 SubmitResp::class.java,
-                params = AddressRepository.toRequestBody(viewModel.addressStateView.value),
+                params = AddressRepository.toFieldMap(viewModel.addressStateView.value),
             )
             ErpFilterFlow(flow, true, repository, 2).collect(AddressSubmitCollector(viewModel, 2))
         }

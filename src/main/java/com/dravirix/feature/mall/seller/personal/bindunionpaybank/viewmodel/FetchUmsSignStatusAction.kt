@@ -7,6 +7,6 @@ import util.requestFlow
  * Queries the UMS sign status and feeds every Result into BindStateCollector with mode 2.
  */
 internal suspend fun BindUnionPayBankViewModel.fetchUmsSignStatusAction() {
-    getBankRepo().getNetService().requestFlow("erp/payment/getUmsSignStatus", UmsSignStatusResp::class.java, null, 2044)
+    getBankRepo().getNetService().requestFlow("erp/payment/getUmsSignStatus", UmsSignStatusResp::class.java)
         .collect(BindStateCollector(this, 2))
 }

@@ -2,7 +2,6 @@ package com.dravirix.feature.mall.seller.personal.bindunionpaybank.viewmodel
 
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
-import network.uploadFiles
 import org.koin.java.KoinJavaComponent
 import app.media.upload.ErpAuthPhotoType
 import app.media.upload.UploadService
@@ -18,7 +17,7 @@ internal suspend fun BindUnionPayBankViewModel.UploadPathAction(path: String) {
     val uploadService by KoinJavaComponent.getKoin().inject<UploadService>()
     // The single path goes out as a one-element list; the state collector is tagged 0 here versus
     // 3 on submit.
-    uploadService.uploadFiles(listOf(path), ErpAuthPhotoType.ERP_AUTH_PHOTO)
+    uploadService.uploadFiles(arrayListOf(path), ErpAuthPhotoType.ERP_AUTH_PHOTO)
         .let { uploaded -> flow<UploadState> { uploaded.collect(UnionPayBindCollector(this)) } }
         .flatMapLatest { CallbackDispatcher(this, it) }
         .collect(BindStateCollector(this, 0))

@@ -15,7 +15,7 @@ import util.setOnClick
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.koin.android.ext.android.inject
-import qrcode.createQrBitmap
+import helpers.createContentBitmap
 import result.Success
 
 /**
@@ -57,7 +57,7 @@ class WaitSignFragment : CommonFragment<FragmentWechatAccountWaitSignBinding>() 
             it.isNotEmpty()
         }?.let {
             val bitmap = withContext(Dispatchers.IO) {
-                createQrBitmap(it)
+                it.createContentBitmap()
             }
             binding.qrCode.setImageBitmap(bitmap)
         }
