@@ -40,7 +40,7 @@ class SaleOrderListAdapter : PagingDataAdapter<SaleOrderInfo, SaleOrderViewHolde
         val saleOrderInfo = getItem(position)
         holder.binding.apply {
             featGoodsCover.loadImage(saleOrderInfo?.watchImage, scaleType = ImageView.ScaleType.CENTER_CROP)
-            featStatus.text = saleOrderInfo?.statusTitle
+            featStatusText.text = saleOrderInfo?.statusTitle
 
             val watchName = if (saleOrderInfo != null) {
                 "${saleOrderInfo.brandName.orEmpty()}｜${saleOrderInfo.collectionName.orEmpty()}"
@@ -49,10 +49,10 @@ class SaleOrderListAdapter : PagingDataAdapter<SaleOrderInfo, SaleOrderViewHolde
             featGoodsName.setTagLabel(saleOrderInfo?.titleLabel)
             featCreateTime.text = saleOrderInfo?.createTime
             // 售出id
-            featOrderNo.text = saleOrderInfo?.reference
-            featSn.text = holder.parent.context.getString(R.string.timez_sn) + "：" + (saleOrderInfo?.serialNo.orEmpty())
-            featSn.visibility = if (saleOrderInfo?.serialNo.isNullOrEmpty()) View.GONE else View.VISIBLE
-            featPrice.text = PriceFormatter.formatPrice(saleOrderInfo?.receivedAmountRaw)
+            featGoodsRef.text = saleOrderInfo?.reference
+            featGoodsSn.text = holder.parent.context.getString(R.string.timez_sn) + "：" + (saleOrderInfo?.serialNo.orEmpty())
+            featGoodsSn.visibility = if (saleOrderInfo?.serialNo.isNullOrEmpty()) View.GONE else View.VISIBLE
+            featSoldPrice.text = PriceFormatter.formatPrice(saleOrderInfo?.receivedAmountRaw)
             featDivider.visibility = if (saleOrderInfo?.isLast == true) View.GONE else View.VISIBLE
 
             // Every button starts hidden because holders are reused; each branch below shows only

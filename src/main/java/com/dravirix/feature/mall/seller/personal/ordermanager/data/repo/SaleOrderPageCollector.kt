@@ -18,7 +18,7 @@ class SaleOrderPageCollector(
     private val pagingSource: SaleOrderListPagingSource
 ) : FlowCollector<Result2<SaleOrderListResp>> {
     override suspend fun emit(any: Result2<SaleOrderListResp>) {
-        val result = when (any) {
+        val result: PagingSource.LoadResult<Int, SaleOrderInfo> = when (any) {
             is Error -> {
                 // Errors with no exception still yield an error page with a plain Throwable.
                 PagingSource.LoadResult.Error(any.exception ?: Throwable())
@@ -38,7 +38,7 @@ class SaleOrderPageCollector(
                     }
                 }
 
-                val list = any.data.list.orEmpty()
+                val list = (any.data.list as List<SaleOrderInfo>?).orEmpty()
                 // The key is an item offset. A short page ends paging; for example key 20 with a
                 // full page of 20 gives next key 40.
                 val key = if (list.size < loadParams.loadSize) null

@@ -3,6 +3,7 @@ package com.dravirix.feature.mall.seller.personal.sellercenter.data.repo
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.dravirix.core.data.model.GoodsInventory
+import com.dravirix.core.data.model.MatchedBRGoodsResp
 import com.dravirix.core.data.model.local.BuyRequestMatchedGoods
 import com.dravirix.core.data.model.local.ProductTag
 import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.BuyingRequestRepository
@@ -46,41 +47,35 @@ internal class MatchedBuyingRequestPagingSource(
 
                     // Only the first emission counts, so a Loading value fails this load rather
                     // than being skipped.
-                    Loading -> {
+                    else -> {
                         PagingSource.LoadResult.Error(Throwable())
 
                     }
 
                     is Success<*> -> {
-                        val list = value.data
+                        val list = value.data as MatchedBRGoodsResp?
                         // Counters come only with the first page. The unread count updates even
                         // during a keyword search, but brands update only without one, so the
                         // brand filter keeps its full list.
                         if (params.key == null) {
                             if (keyword.isNullOrEmpty()) {
-                                brandList.value = list?.brandList ?: emptyList()
+                                brandList.value = list?.brand?.mapNotNull { it.value } ?: emptyList()
                             }
                             unreadCount.value = list?.unreadCount ?: 0
                         }
                         // Remote items are mapped into the shared goods model here; the new count
                         // becomes the added count shown per row.
-                        val resultList = list?.goodsList?.map {
+                        val resultList = list?.list?.map {
                             BuyRequestMatchedGoods(
                                 it.goodsId,
                                 GoodsInventory(
-                                    brand = it.brand,
-                                    reference = it.reference,
-                                    collection = it.collection,
-                                    receivedAmount = it.receivedAmount,
-                                    watchImage = it.watchCover,
-                                    serialNo = it.serialNo,
-                                    label = ProductTag(
-                                        text = it.label
-                                    )
+                                    it.goodsId, null, null, it.bref, it.brand, it.collection, it.reference,
+                                    it.receivedAmount, null, null, it.watchCover, it.serialNo, it.titleLabel,
+                                    ProductTag(0, null, it.label, null), false
                                 ),
                                 it.newCount,
-                                waitResponseCount = it.waitRespondCount,
-                                respondedCount = it.respondedCount
+                                it.waitRespondCount,
+                                it.respondedCount
                             )
                         }
                         // Offset arithmetic: key 0 with pageSize 10 and 10 items gives next key
