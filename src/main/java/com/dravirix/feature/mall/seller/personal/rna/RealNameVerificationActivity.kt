@@ -34,7 +34,7 @@ class RealNameVerificationActivity : CommonActivity<ActivityRealNameVerifyBindin
 	private val dialogManager: DialogController by lazy { get<DialogController>() }
 
 	override fun initViews() {
-		initTitleBar(getString(DesignSystemR.string.timez_erp_real_name_auth))
+		setToolbarTitle(getString(DesignSystemR.string.timez_erp_real_name_auth))
 
 		binding.viewPager.adapter = object : FragmentStateAdapter(this) {
 			override fun getItemCount(): Int = fragments.size

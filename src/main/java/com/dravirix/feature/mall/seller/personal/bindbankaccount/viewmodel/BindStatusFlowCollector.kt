@@ -37,7 +37,7 @@ suspend fun CoroutineScope.bindStatusFlowCollector(viewModel: BindBankAccountVie
                 // Failures are re-emitted as one-item flows so the same collector handles them.
                 flow { emit(sellerInfo) }
             }
-            is Loading -> {
+            else -> {
                 flow { emit(sellerInfo) }
             }
         }
