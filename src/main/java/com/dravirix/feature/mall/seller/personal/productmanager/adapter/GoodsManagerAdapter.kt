@@ -13,7 +13,7 @@ import com.dravirix.core.designsystem.R
 import com.dravirix.feature.mall.childfeature.productdetail.view.MultiActionClickListener
 import ext.loadImage
 import ext.setOnSingleClickListener
-import ext.setTags
+import placeholder2.appendTag
 
 /**
  * Paged list of seller goods; every row uses the same holder type, so viewType is ignored.
@@ -37,17 +37,17 @@ internal class GoodsManagerAdapter :
         // a null item still binds blanks.
         val item = getItem(position)
         val binding = goodsViewHolder.binding
-        binding.featProductCover.loadImage(item?.coverUrl, scaleType = ImageView.ScaleType.CENTER_CROP)
+        binding.featProductCover.loadImage(item?.watchImage, scaleType = ImageView.ScaleType.CENTER_CROP)
         // A missing brand or series leaves that side empty, giving for example "Brand | " rather
         // than "null".
-        binding.featTitle.text = "${item?.brandName ?: ""} | ${item?.seriesName ?: ""}"
-        binding.featTitle.setTags(item?.tags)
-        binding.featName.text = item?.goodsName
+        binding.featProductTitle.text = "${item?.brand ?: ""} | ${item?.collection ?: ""}"
+        binding.featProductTitle.appendTag(item?.nameTag)
+        binding.featProductRef.text = item?.reference
         val context = goodsViewHolder.itemView.context
         // The separator is a full-width colon; the row is hidden when sn is null or empty.
-        binding.featSn.text = "${context.getString(R.string.timez_sn)}\uff1a${item?.sn ?: ""}"
-        binding.featSn.isVisible = !item?.sn.isNullOrEmpty()
-        binding.featPrice.text = item?.price
+        binding.featProductSn.text = "${context.getString(R.string.timez_sn)}\uff1a${item?.serialNo ?: ""}"
+        binding.featProductSn.isVisible = !item?.serialNo.isNullOrEmpty()
+        binding.featReceivedPrice.text = item?.receivedAmount
         // Trading, locked and on-sale share gold, items awaiting action share red, and every other
         // status, including null, falls back to black.
         val statusColor = when (item?.status) {
@@ -55,8 +55,8 @@ internal class GoodsManagerAdapter :
             GoodsStatus.WAIT_MODIFY, GoodsStatus.WAIT_REVIEW -> R.color.timez_red_80
             else -> R.color.black_75
         }
-        binding.featStatus.setBackgroundColor(ContextCompat.getColor(context, statusColor))
-        binding.featStatus.setText(
+        binding.featGoodsStatus.setBackgroundColor(ContextCompat.getColor(context, statusColor))
+        binding.featGoodsStatus.setText(
             when (item?.status) {
                 // Locked goods show the same label as trading ones.
                 GoodsStatus.TRADING, GoodsStatus.LOCKED -> R.string.timez_erp_trading
