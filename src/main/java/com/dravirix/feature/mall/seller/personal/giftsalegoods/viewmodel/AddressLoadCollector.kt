@@ -4,7 +4,9 @@ import com.dravirix.core.data.model.AddressRespInfo
 import com.dravirix.core.data.repo.address.AddressFlowRouter
 import com.dravirix.feature.mall.seller.data.repo.ErpSellerRepository
 import kotlinx.coroutines.flow.combine
-import request.requestFlow
+import com.dravirix.core.data.repo.erp.AddressRepository
+import extensions.requestFlow
+import result.Result2
 
 class AddressLoadCollector(
     private val viewModel: GiftSaleGoodsViewModel,
@@ -16,14 +18,14 @@ class AddressLoadCollector(
         combine(
             (viewModel.accountRepo.value as ErpSellerRepository).getOrderDetail(id),
             AddressFlowRouter(
-                viewModel.erpApi.value.client.requestFlow(
+                (viewModel.erpRepo.value as AddressRepository).getApiClient().requestFlow(
                     "erp/address/getTimezAddress",
                     AddressRespInfo::class.java,
                 ),
                 5,
             )
         ) { detail, addr ->
-            ResultMergeFunction().invoke(detail, addr)
+            ResultMergeFunction().invoke(detail as Result2<*>, addr as Result2<*>)
         }.collect(GiftSaleGoodsCollector(viewModel, 0))
     }
 }

@@ -15,7 +15,9 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -94,7 +96,7 @@ public final class GiftSaleGoodsViewModel extends ViewModel {
         // ignored.
         if (!(this.orderDetailState.getValue() instanceof Loading)) {
             this.orderDetailState.setValue(Loading.INSTANCE);
-            BuildersKt.t(ViewModelKt.getViewModelScope(this), null, null, new AddressLoadCollector(this, orderNo, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new AddressLoadCollector(this, orderNo).collect(c));
         }
     }
 
@@ -114,7 +116,7 @@ public final class GiftSaleGoodsViewModel extends ViewModel {
         // Loading doubles as the in-flight guard, so double taps send one request.
         if (!(this.submitState.getValue() instanceof Loading)) {
             this.submitState.setValue(Loading.INSTANCE);
-            BuildersKt.t(ViewModelKt.getViewModelScope(this), null, null, new PostageFeeCollector(this, time, address, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new PostageFeeCollector(this, time, address).collect(c));
         }
     }
 
@@ -131,7 +133,7 @@ public final class GiftSaleGoodsViewModel extends ViewModel {
         // value being set.
         if (!(this.timeSlotFlow.getValue() instanceof Loading)) {
             this.timeSlotState.setValue(Loading.INSTANCE);
-            BuildersKt.t(ViewModelKt.getViewModelScope(this), null, null, new ServiceTimeCollector(this, address, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new ServiceTimeCollector(this, address).collect(c));
         }
     }
 }
