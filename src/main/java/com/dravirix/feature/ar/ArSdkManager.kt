@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.update
 import logging.Logger
 import state.InitState
-import util.getUserInfo
+import ext.getUserInfoCurrent
 import java.io.File
 import java.io.IOException
 
@@ -68,7 +68,7 @@ class ArSdkManager {
             HttpResponseCache.install(httpCacheDir, (10 * 1024 * 1024).toLong())
             Logger.d("[enableHttpCache] succeed.")
         } catch (e: IOException) {
-            Logger.e("[enableHttpCache] failed.", e)
+            Logger.logError("[enableHttpCache] failed.", e, 0)
         }
 
         val userAccount = KoinJavaComponent.getKoin().inject<UserDataSource>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
@@ -76,20 +76,20 @@ class ArSdkManager {
         PerfectLib.init(
             context.applicationContext,
             Configuration.builder()
-                .setUserId(userAccount.value.getUserInfo()?.userId.orEmpty())
+                .setUserId(userAccount.value.getUserInfoCurrent()?.userId.orEmpty())
                 .setModelPath(PerfectLib.ModelPath.assets("model"))
                 .setImageSource(Configuration.ImageSource.FILE)
                 .setDeveloperMode(deviceInfo.value.debug)
                 .setMappingMode(true)
                 .setPreviewMode(deviceInfo.value.isDevChannel || deviceInfo.value.isBetaChannel)
                 .build(),
-            object : InitCallback {
-                override fun onSuccess() {
+            object : PerfectLib.InitialCallback {
+                override fun onInitialized(list: Set<com.renvivel.perfectlib.Functionality>, errorTracker: Map<String, Throwable>) {
                     _initState.update { InitState.INIT_SUCCESS }
                 }
 
-                override fun onFailed(err: Error?) {
-                    _initState.update { InitState.INIT_FAILURE }
+                override fun onFailure(throwable: Throwable, errorTracker: Map<String, Throwable>) {
+                    _initState.update { InitState.INIT_ERROR }
                 }
             },
         )

@@ -56,8 +56,8 @@ class FollowUserPostAdapter() :
                         // is cancelled only for the item now at this position.
                         tasks[url]?.let { task ->
                             // a running preload is flagged to stop before its task is dropped
-                            if (task.isRunning) {
-                                task.isCancelled = true
+                            if (task.running) {
+                                task.cancelled = true
                             }
                             tasks.remove(url)
                         }

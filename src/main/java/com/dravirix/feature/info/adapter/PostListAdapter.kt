@@ -42,8 +42,8 @@ class PostListAdapter() :
                         val tasks = manager.preloadTasks
                         tasks[url]?.let { task ->
                             // a running preload is flagged to stop before its task is dropped
-                            if (task.isRunning) {
-                                task.isCancelled = true
+                            if (task.running) {
+                                task.cancelled = true
                             }
                             tasks.remove(url)
                         }

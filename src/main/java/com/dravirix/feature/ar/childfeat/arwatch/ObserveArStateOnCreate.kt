@@ -10,7 +10,7 @@ import com.dravirix.feature.ar.ArStateAccessor
  */
 internal suspend fun ARActivity.observeArStateOnCreate() {
     repeatOnLifecycle(Lifecycle.State.CREATED) {
-        ArStateAccessor.state.stateFlow.collect(
+        ArStateAccessor.getState().initStateView.collect(
             ArActivityCollector(this@observeArStateOnCreate, 0)
         )
     }

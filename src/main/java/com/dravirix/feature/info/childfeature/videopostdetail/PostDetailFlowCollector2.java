@@ -58,7 +58,6 @@ public final class PostDetailFlowCollector2 implements FlowCollector {
                 if (result instanceof Success) {
                     UserPostDetail userPostDetail = (UserPostDetail) ((Success) result).data;
                     UserPostDetail copy = UserPostDetail.copy(userPostDetail);
-                    int i2 = VideoPostDetailActivity.companionMarker;
                     UserPostDetail postDetail = videoPostDetailActivity.getPostDetail();
                     ViewGroup viewGroup = null;
                     // Both sides go through UserPostDetail.copy before comparing. When the
@@ -93,7 +92,6 @@ public final class PostDetailFlowCollector2 implements FlowCollector {
                 if (result instanceof Success) {
                     UserPostDetail userPostDetail2 = (UserPostDetail) ((Success) result).data;
                     Intrinsics.hideLoading(videoPostDetailActivity);
-                    int i3 = VideoPostDetailActivity.companionMarker;
                     videoPostDetailActivity.bindPostDetail(userPostDetail2);
                 }
                 if (result instanceof Error) {
@@ -123,7 +121,6 @@ public final class PostDetailFlowCollector2 implements FlowCollector {
                 // only when its targetId equals that id.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(postEventData != null ? postEventData.targetId : str, LoginLogger.getPostId(videoPostDetailActivity))) {
                     long time = postEventData.time;
-                    int i2 = VideoPostDetailActivity.companionMarker;
                     UserPostDetail userPostDetail = (UserPostDetail) JsonUtils.getDataOrNull((Result2) videoPostDetailActivity.getViewModel().detailState.getValue());
                     // With no loaded detail, requestTime counts as 0. Only events strictly newer
                     // than the request close the screen; an equal time does not.

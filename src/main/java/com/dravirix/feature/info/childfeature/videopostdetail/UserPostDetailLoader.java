@@ -29,7 +29,6 @@ public final class UserPostDetailLoader implements Function0 {
         VideoPostDetailActivity videoPostDetailActivity = this.activity;
         switch (i) {
             case 0: {
-                int i2 = VideoPostDetailActivity.companionMarker;
                 Intrinsics.checkNotNullParameter(videoPostDetailActivity, "this$0");
                 Object obj = null;
                 String a2 = LoginLogger.getPostDetailJson(videoPostDetailActivity);
@@ -63,7 +62,6 @@ public final class UserPostDetailLoader implements Function0 {
                 return (UserPostDetail) obj;
             }
             default:
-                int i3 = VideoPostDetailActivity.companionMarker;
                 Intrinsics.checkNotNullParameter(videoPostDetailActivity, "this$0");
                 // getMeasuredHeight is 0 until the view has been through a measure pass.
                 return Integer.valueOf(((ActivityVideoPostDetailBinding) videoPostDetailActivity.getBinding()).videoView.getMeasuredHeight());

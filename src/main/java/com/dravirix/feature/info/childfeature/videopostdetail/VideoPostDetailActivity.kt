@@ -19,7 +19,7 @@ import com.dravirix.core.data.model.local.UserPost
 import com.dravirix.core.data.model.local.UserPostDetail
 import com.dravirix.core.data.repo.news.NewsRepository
 import com.dravirix.core.data.repo.news.NewsRepositoryImpl
-import com.dravirix.core.data.repo.post.PostRepository2
+import app.share.ConfigRepository
 import com.dravirix.core.designsystem.R
 import com.dravirix.feature.info.R as InfoR
 import com.dravirix.feature.info.childfeature.imagepostdetail.viewmodel.PostDetailViewModel
@@ -42,11 +42,12 @@ class VideoPostDetailActivity : CommonActivity<ActivityVideoPostDetailBinding>()
     }
 
 
-    private val viewModel by viewModels<PostDetailViewModel>()
+    val viewModel by viewModels<PostDetailViewModel>()
 
-    private var bottomSheetBehavior: BottomSheetBehavior<*>? = null
+    @JvmField
+    var bottomSheetBehavior: BottomSheetBehavior<*>? = null
 
-    private val postDetail: UserPostDetail? by lazy(LazyThreadSafetyMode.NONE) {
+    val postDetail: UserPostDetail? by lazy(LazyThreadSafetyMode.NONE) {
         intent.getParcelableExtra(EXTRA_POST_DETAIL)
     }
 
@@ -58,7 +59,8 @@ class VideoPostDetailActivity : CommonActivity<ActivityVideoPostDetailBinding>()
 
     override fun isImmersive(): Boolean = true
 
-    private val koinInjected: Lazy<PostRepository2> = inject<PostRepository2>()
+    @JvmField
+    val koinInjected: Lazy<ConfigRepository> = inject<ConfigRepository>()
 
     // Video height while the comment sheet is hidden
     val collapsedHeight by lazy(LazyThreadSafetyMode.NONE) {
@@ -69,7 +71,7 @@ class VideoPostDetailActivity : CommonActivity<ActivityVideoPostDetailBinding>()
 
     override fun initViews() {
         // BottomSheet 相关设置
-        bottomSheetBehavior = BottomSheetBehavior.from(binding.featNewsVideoCommonListContainer)
+        bottomSheetBehavior = BottomSheetBehavior.from(binding.commentInfoView)
         bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
 
         // Registered after the first layout pass, so the callback is only attached once the sheet

@@ -33,7 +33,7 @@ class VideoPostDetailSheetCallback(val activity: VideoPostDetailActivity) : Bott
         if (newState == BottomSheetBehavior.STATE_HIDDEN) {
             // The hidden sheet is made invisible rather than gone, so it keeps its layout for the
             // next slide.
-            activity.binding.featNewsVideoCommonListContainer.isInvisible = true
+            activity.binding.commentInfoView.isInvisible = true
         }
     }
 }
