@@ -3,13 +3,14 @@ package com.dravirix.feature.info.childfeature.snssearch.viewmodel
 import com.dravirix.core.data.repo.address.AddressFlowRouter
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.repo.DispatchingFlow
 import com.dravirix.feature.identify.childfeature.onlinecertorderdetail.viewmodel.ResultCollector
+import com.dravirix.core.data.repo.sns.SnsRepositoryImpl
 import network.request
 import kotlinx.serialization.json.JsonElement
 
 class FetchHotPostsContinuation(private val viewModel: SnsSearchHistoryViewModel) {
     public suspend fun invoke() {
         // Requests at most 10 hot posts.
-        val hotPosts = viewModel.snsRepoLazy.value.netService().request(
+        val hotPosts = (viewModel.snsRepoLazy.value as SnsRepositoryImpl).netClient.request(
             "sns/searchPostsHot",
             JsonElement::class.java,
             params = mapOf("limit" to 10)

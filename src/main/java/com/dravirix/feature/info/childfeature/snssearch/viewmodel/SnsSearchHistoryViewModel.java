@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import kotlin.LazyKt;
 import com.dravirix.core.data.repo.storage.StorageContract;
+import com.dravirix.core.data.repo.sns.SnsRepository;
 import com.dravirix.core.datastore.repo.PreferenceStorage;
 import com.dravirix.core.datastore.repo.SwitchedFlowCollector;
 import result.Loading;
@@ -21,15 +22,15 @@ import org.koin.core.registry.ScopeRegistry;
 public final class SnsSearchHistoryViewModel extends ViewModel {
     public final MutableStateFlow historyState;
     public final MutableStateFlow history;
-    public final Lazy dataRepoLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new StorageRepoFactory(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
-    public final Lazy secondaryLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SnsRepoFactory(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+    public final Lazy<StorageContract> dataRepoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new StorageRepoFactory(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+    public final Lazy<SnsRepository> snsRepoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SnsRepoFactory(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
 
     public final SwitchedFlowCollector historyFlow;
 
     public SnsSearchHistoryViewModel() {
         // The first access to the storage repository happens here, so building the view model
         // resolves it at once.
-        Flow data = ((PreferenceStorage) (StorageContract) this.dataRepoLazy$delegate.getValue()).getDataStore().getData();
+        Flow data = ((PreferenceStorage) (StorageContract) this.dataRepoLazy.getValue()).getDataStore().getData();
         this.historyFlow = new SwitchedFlowCollector(data, 1);
         // The state starts as Loading until something writes the history into it.
         MutableStateFlow b10 = StateFlowKt.MutableStateFlow(Loading.INSTANCE);

@@ -5,7 +5,7 @@ import com.dravirix.core.data.model.local.TopicDetailInfo
 import kotlinx.coroutines.flow.FlowCollector
 import result.Error
 import result.Loading
-import result.Resp
+import result.Result2
 import result.Success
 
 /**
@@ -17,17 +17,17 @@ class TopicDetailMappingCollector(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         val mapped =
-            when (val resp = value as Resp<*>) {
+            when (val resp = value as Result2<*>) {
                 is Success<*> -> {
                     val data = resp.data as TopicDetailResp
                     val topicInfo = data.topicInfo
                     Success(
                         TopicDetailInfo(
-                            topicCoverId = data.id,
-                            topicId = topicInfo?.id,
-                            topicName = topicInfo?.name,
-                            viewCount = data.viewCounts,
-                            coverUrl = data.posts?.firstOrNull()?.cover,
+                            data.viewCount,
+                            topicInfo?.topicId,
+                            topicInfo?.topicName,
+                            data.shareUrl,
+                            data.list?.firstOrNull()?.cover,
                         ),
                     )
                 }

@@ -23,13 +23,13 @@ import result.Loading;
 public final class TopicViewModel extends ViewModel {
     public Job job;
     public final MutableStateFlow mutableState;
-    public final Lazy repository$delegate;
+    public final Lazy repository;
     public final MutableStateFlow state;
 
     public TopicViewModel() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope rootScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        this.repository$delegate = LazyKt.lazy(lazyThreadSafetyMode, new SnsRepositoryFactory(rootScope, null, null));
+        this.repository = LazyKt.lazy(lazyThreadSafetyMode, new SnsRepositoryFactory(rootScope, null, null));
         MutableStateFlow createStateFlow = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         this.mutableState = createStateFlow;
         this.state = createStateFlow;
@@ -46,7 +46,7 @@ public final class TopicViewModel extends ViewModel {
             do {
             } while (!mutableStateFlow.compareAndSet(mutableStateFlow.getValue(), Loading.INSTANCE));
             // The job runs in viewModelScope and is cancelled when the ViewModel is cleared.
-            this.job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TopicFeedCollector(this, str, null));
+            this.job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new TopicFeedCollector(this, str).collectFeed(c));
         }
     }
 }

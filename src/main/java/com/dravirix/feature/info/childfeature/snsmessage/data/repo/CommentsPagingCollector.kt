@@ -45,17 +45,13 @@ internal class CommentsPagingCollector(
                 PagingSource.LoadResult.Page(
                     data = data.map { item ->
                         CommentMsg(
-                            commentData = CommentData(
-                                user = item.user,
-                            ),
-                            time = item.date.formatTime(false),
-                            postDetail = item.post?.toUserPostDetail(
-                                nftAssetDetail = null,
-                                user = null,
-                            ),
-                            replyId = item.replyId,
-                            msgType = item.msgType,
-                            id = item.id,
+                            item.id,
+                            // Only the user is given; publishTime takes the current time (flag 8).
+                            CommentData(null, null, item.user, null, null, null, null, null, null, 0, 3707),
+                            item.date.formatTime(false),
+                            item.post?.toUserPostDetail(),
+                            item.msgType,
+                            item.replyId,
                         )
                     },
                     prevKey = null,

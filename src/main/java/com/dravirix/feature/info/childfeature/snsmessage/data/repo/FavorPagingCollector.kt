@@ -42,14 +42,11 @@ internal class FavorPagingCollector(
                 PagingSource.LoadResult.Page(
                     data = data.map { item ->
                         LikeAndFavoriteMsg(
-                            postDetail = item.post?.toUserPostDetail(
-                                nftAssetDetail = null,
-                                user = null,
-                            ),
-                            updateTime = item.date.formatTime(false),
-                            userInfo = item.user,
-                            msgType = item.msgType,
-                            id = item.id,
+                            item.id,
+                            item.user,
+                            item.date.formatTime(false),
+                            item.msgType,
+                            item.post?.toUserPostDetail(),
                         )
                     },
                     prevKey = null,
