@@ -64,9 +64,9 @@ public final class DiscoveryViewModel extends ViewModel {
     }
 
     public final void refreshData() {
-        kotlinx.coroutines.a job = requestJob;
+        kotlinx.coroutines.Job job = requestJob;
         // a request that is still active is not restarted
-        if (job != null && job.a()) {
+        if (job != null && job.isActive()) {
             return;
         }
         // Loading is emitted before the job starts, so observers never see old data while a new

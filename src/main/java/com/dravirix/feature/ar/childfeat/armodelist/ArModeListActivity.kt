@@ -7,16 +7,17 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.feature.ar.ArStateAccessor
 import com.dravirix.feature.ar.R
+import com.dravirix.feature.ar.data.model.ARSkuInfo
 import com.dravirix.feature.ar.childfeat.armodelist.adapter.ArModeListAdapter
 import com.dravirix.feature.ar.childfeat.armodelist.viewmodel.ArModeListViewModel
 import com.dravirix.feature.ar.databinding.ActivityArModeListBinding
-import ext.hideLoading
-import ext.setupTitleBar
-import ext.showLoading
-import ext.stopLoading
+import pagestate.hideLoading
+import pagestate.showError
+import pagestate.showLoading
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
-import result.Result
+import result.Error
+import result.Success
 import state.InitState
 
 class ArModeListActivity : CommonActivity<ActivityArModeListBinding>() {
@@ -25,7 +26,7 @@ class ArModeListActivity : CommonActivity<ActivityArModeListBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_ar_mode_list
 
     override fun initViews() {
-        setupTitleBar("玩美SKU列表")
+        setToolbarTitle("玩美SKU列表")
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // The branch order sets priority: content shows only when both the SDK init
@@ -35,24 +36,24 @@ class ArModeListActivity : CommonActivity<ActivityArModeListBinding>() {
                     ArStateAccessor.getState().initStateView,
                     viewModel.uiState
                 ) { initState, modeListResult ->
-                    if (initState == InitState.INIT_SUCCESS && modeListResult is Result.Success) {
-                        hideLoading()
-                        val list = modeListResult.data
+                    if (initState == InitState.INIT_SUCCESS && modeListResult is Success<*>) {
+                        hideLoading(this@ArModeListActivity)
+                        val list = modeListResult.data as List<ARSkuInfo>
                         // A new adapter is set on every successful emission, replacing the
                         // previous list rather than updating it.
                         binding.modeList.adapter = ArModeListAdapter(list)
                     } else if (initState == InitState.INIT_ERROR) {
-                        stopLoading(clickListener = {
+                        showError(this@ArModeListActivity, {
                             ArModeListStateHandler.onArButtonClick(this@ArModeListActivity, it)
                         })
-                    } else if (modeListResult is Result.Error) {
-                        stopLoading(clickListener = {
+                    } else if (modeListResult is Error) {
+                        showError(this@ArModeListActivity, {
                             ArModeListStateHandler.onRetryClick(this@ArModeListActivity, it)
                         })
                     } else { // still initializing or loading the mode list
                         // Covers any state other than success, init error or list error, such as
                         // init still pending or the list not yet loaded.
-                        showLoading(true)
+                        showLoading(this@ArModeListActivity, true)
                     }
                 }.collect()
             }

@@ -12,7 +12,6 @@ import com.dravirix.feature.ar.databinding.ActivityArBinding;
 
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.f1_2;
 import kotlinx.coroutines.Dispatchers;
 
 import model.ModelInfo;
@@ -39,9 +38,9 @@ public final class ArWatchClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 ArResolutionSelectors companion = ARActivity.Companion;
-                f1_2 pictureJob = aRActivity.cameraJob;
+                kotlinx.coroutines.Job pictureJob = aRActivity.cameraJob;
                 // Ignores a capture click while an earlier capture job is still active.
-                if (pictureJob == null || !pictureJob.a()) {
+                if (pictureJob == null || !pictureJob.isActive()) {
                     z = false;
                 } else {
                     z = true;

@@ -34,7 +34,7 @@ public final class ArModeListViewModel extends ViewModel {
         boolean z;
         Job currentJob = this.job;
         if (currentJob != null) {
-            z = currentJob.a();
+            z = currentJob.isActive();
         } else {
             z = false;
         }

@@ -86,8 +86,8 @@ public final class AiRecognitionResultViewModel extends ViewModel {
      */
     public final void recognize(MediaData data) {
         // A recognition that is still running is not started again
-        final kotlinx.coroutines.a job = this.recognitionJob;
-        if (job != null && job.a()) {
+        final kotlinx.coroutines.Job job = this.recognitionJob;
+        if (job != null && job.isActive()) {
             return;
         }
         if (data != null) {
