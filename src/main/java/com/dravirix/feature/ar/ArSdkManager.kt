@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.update
 import logging.Logger
 import state.InitState
-import ext.getUserInfoCurrent
+import com.dravirix.core.datastore.repo.currentUserInfo
 import java.io.File
 import java.io.IOException
 
@@ -76,7 +76,7 @@ class ArSdkManager {
         PerfectLib.init(
             context.applicationContext,
             Configuration.builder()
-                .setUserId(userAccount.value.getUserInfoCurrent()?.userId.orEmpty())
+                .setUserId(userAccount.value.currentUserInfo()?.userId.orEmpty())
                 .setModelPath(PerfectLib.ModelPath.assets("model"))
                 .setImageSource(Configuration.ImageSource.FILE)
                 .setDeveloperMode(deviceInfo.value.debug)

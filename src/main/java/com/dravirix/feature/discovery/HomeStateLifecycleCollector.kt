@@ -13,10 +13,10 @@ suspend fun HomeFragment.HomeStateLifecycleCollector() {
         viewModel.selectSnsTabFlow.collectLatest { tabIndex ->
             if (viewModel.isLoaded) {
                 // The current items are read on the collecting thread before switching context.
-                val currentList = adapter.currentItems()
+                val currentList = adapter.items
                 // the list for the selected tab is built off the main thread
                 val newList = withContext(Dispatchers.IO) {
-                    viewModel.mergeTabData(currentList, tabIndex)
+                    viewModel.mergeTabData(currentList, tabIndex as Int)
                 }
                 // Runs back on the collector's context after the merge, not on the background
                 // dispatcher.

@@ -26,7 +26,7 @@ internal class HomeListCollector(val model: HomeViewModel, val itemCount: Int) :
             model.contentState.update { listState ->
                 when (listState) {
                     is Idle -> {
-                        val items = model.buildHomeItems(data.list, data.hasMore, itemCount)
+                        val items = HomeViewModel.buildHomeItems(model, data.list, data.hasMore, itemCount)
                         model.requestLock.hasMore = data.hasMore
                         if (data.hasMore) {
                             // The page index only advances when more pages exist, so the next
@@ -41,7 +41,7 @@ internal class HomeListCollector(val model: HomeViewModel, val itemCount: Int) :
                     is Empty -> {
                         // A refresh resets the selected SNS tab to the first one.
                         model.selectSnsTabState.value = 0
-                        val items = model.buildHomeItems(data.list, data.hasMore, itemCount)
+                        val items = HomeViewModel.buildHomeItems(model, data.list, data.hasMore, itemCount)
                         model.requestLock.hasMore = data.hasMore
                         if (data.hasMore) {
                             model.requestLock.index++

@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelKt;
 
 import bl.LazyKt;
 
-import coil.decode.m_2;
 
 import com.dravirix.core.data.model.HomeItemData;
 import com.dravirix.core.data.model.Sns;
@@ -69,7 +68,7 @@ import vk.ViewExtensions;
 import org.koin.core.registry.ScopeRegistry;
 
 public final class HomeViewModel extends ViewModel {
-    public final m_2 requestLock = new m_2(1);
+    public final PageCursor requestLock = new PageCursor(1);
     public final Lazy injectedLazy;
     public final MutableStateFlow contentState;
     public final StateFlow contentFlow;
@@ -325,7 +324,7 @@ public final class HomeViewModel extends ViewModel {
                             Collection headerItems = (Collection) LazyKt.listOfArray(itemArr4);
                             // The order is divider, tab header, posts of the first tab, then the
                             // footer.
-                            ArrayList snsTabItems = (ArrayList) CollectionsKt.plus((Iterable) snsItems, headerItems);
+                            List snsTabItems = CollectionsKt.plus(headerItems, (Iterable) snsItems);
                             StateFlow selectTabFlow = FlowKt.asStateFlow(selectSnsTab);
                             HomeModuleType snsFooterType = HomeModuleType.SNS_LIST_FOOTER;
                             moduleItems = CollectionsKt.plus(snsTabItems, new SnsFooter("", snsFooterType, false, validTabs, selectTabFlow));
@@ -525,6 +524,30 @@ public final class HomeViewModel extends ViewModel {
      */
     public final Job refresh(int offset, boolean isRefresh) {
         return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadHomeListTask(isRefresh, this, offset));
+    }
+
+    /**
+     * The list with the SNS posts swapped for those of the selected SNS tab: the posts after the
+     * tab header are replaced by the tab's posts, every other item stays, and ids are given again.
+     */
+    public final List<HomeItem> mergeTabData(List<? extends HomeItem> current, int tabIndex) {
+        ArrayList<HomeItem> merged = new ArrayList<>();
+        for (HomeItem item : current) {
+            if (item instanceof SnsItemData) {
+                continue;
+            }
+            merged.add(item);
+            if (item instanceof SnsWithTabs) {
+                List tabs = ((SnsWithTabs) item).list;
+                SnsTabData tab = tabIndex >= 0 && tabIndex < tabs.size() ? (SnsTabData) tabs.get(tabIndex) : null;
+                if (tab != null && tab.snsList != null) {
+                    for (Object sns : tab.snsList) {
+                        merged.add(new SnsItemData(ViewExtensions.toUserPostDetail((Sns) sns)));
+                    }
+                }
+            }
+        }
+        return reassignIds(0, merged);
     }
 
     public final boolean isLoaded() {

@@ -1,10 +1,13 @@
 package com.dravirix.feature.discovery.viewmodel
 
+import com.dravirix.android.service.support.net.ApiRequestFactory
 import com.dravirix.core.data.model.HomeListResp
+import com.dravirix.feature.discovery.data.repo.DiscoveryRepoHolder
 import home.state.Empty
 import home.state.Idle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
+import network.requestFlow
 
 /**
  * Starts one home list request; refresh restarts at page 0, otherwise the current page index is
@@ -23,11 +26,10 @@ class LoadHomeListTask(val isRefresh: Boolean, val model: HomeViewModel, val ite
         } else {
             model.contentState.value = Idle()
         }
-        val requestFlow = model.injectedLazy.value.lazyHolder.value.requestFlow(
+        val requestFlow = ((model.injectedLazy.value as DiscoveryRepoHolder).lazyHolder.value as ApiRequestFactory).requestFlow(
             "home/byPage",
             HomeListResp::class.java,
-            null,
-            mapOf("page" to model.requestLock.index)
+            params = mapOf("page" to model.requestLock.index)
         )
         // collectLatest cancels handling of an older emission when a newer one arrives.
         requestFlow.collectLatest(HomeListCollector(model, itemCount))

@@ -10,6 +10,7 @@ import com.dravirix.core.data.model.local.toUserPostDetail
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.json.JsonElement
+import network.requestFlow
 import org.koin.java.KoinJavaComponent.inject
 import result.Result2
 
@@ -32,7 +33,7 @@ class ViewPostHistoryPagingSource : PagingSource<Pair<String, String>, Any>() {
             // the raw JSON response is parsed into a post list by the collector
             val response = flow<Result2<List<PostDetailResp>?>> {
                 // The first load has a null key, so idx_pos and view_date are sent as null values.
-                netService.createRequest(
+                netService.requestFlow(
                     "sns/getPostsViewHistory",
                     JsonElement::class.java,
                     params = mapOf(
