@@ -14,7 +14,7 @@ import com.dravirix.core.data.repo.user.UserDataSource;
 import com.dravirix.feature.info.R;
 import com.dravirix.feature.info.databinding.LayoutCommentReplyDialogBinding;
 
-import common.AppUtils;
+import com.dravirix.core.datastore.repo.UserDataSourceExtKt;
 import common.ViewExtensions;
 
 import app.dateselect.BaseDialog;
@@ -149,7 +149,7 @@ public final class CommentReplyDialog extends BaseDialog {
         textBinding.featNewsCommentReplyText.setText(commentData != null ? commentData.content : null);
         org.koin.core.scope.Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // The current user is read fresh from the root scope every time the dialog is shown.
-        UserInfo userInfo = AppUtils.getUserInfo((UserDataSource) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserRepoProvider(scope, null, null)).getValue());
+        UserInfo userInfo = UserDataSourceExtKt.currentUserInfo((UserDataSource) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserRepoProvider(scope, null, null)).getValue());
         String identity = userInfo != null ? UserInfoExt.getIdentity(userInfo) : null;
         UserInfo userInfo2 = commentData != null ? commentData.author : null;
         String identity2 = userInfo2 != null ? UserInfoExt.getIdentity(userInfo2) : null;

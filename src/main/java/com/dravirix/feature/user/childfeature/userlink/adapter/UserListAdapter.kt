@@ -1,6 +1,5 @@
 package com.dravirix.feature.user.childfeature.userlink.adapter
 
-import account.getUserDisplayName
 import android.view.View
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
@@ -8,11 +7,13 @@ import com.dravirix.core.data.model.UserInfo
 import com.dravirix.core.data.model.UserInfoDiffUtil
 import com.dravirix.core.data.model.UserStatus
 import com.dravirix.core.designsystem.R
-import com.dravirix.feature.mine.childfeature.userselect.UserItemClickAction
+import com.dravirix.feature.mine.childfeature.userselect.ClickDispatcher
 import extensions.loadImage
 import extensions.onClick
+import profile.displayName
+import androidx.recyclerview.widget.DiffUtil
 
-internal class UserListAdapter : PagingDataAdapter<UserInfo, UserListViewHolder>(UserInfoDiffUtil()) {
+internal class UserListAdapter : PagingDataAdapter<UserInfo, UserListViewHolder>(UserInfoDiffUtil() as DiffUtil.ItemCallback<UserInfo>) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): UserListViewHolder {
         return UserListViewHolder(parent)
@@ -21,7 +22,7 @@ internal class UserListAdapter : PagingDataAdapter<UserInfo, UserListViewHolder>
     override fun onBindViewHolder(holder: UserListViewHolder, position: Int) {
         val item = getItem(position)
         with(holder.binding) {
-            cover.loadImage(
+            featUserInfoItemCover.loadImage(
                 if (item != null) {
                     // Accounts in the Cancel state show the placeholder drawable instead of their
                     // cover; a null item passes null to loadImage.
@@ -30,24 +31,24 @@ internal class UserListAdapter : PagingDataAdapter<UserInfo, UserListViewHolder>
                     null
                 }
             )
-            nameText.text = item?.let {
-                holder.parent.context.getUserDisplayName(item)
+            featUserInfoItemNickname.text = item?.let {
+                displayName(holder.parent.context, item)
             }
             // Each missing value falls back to "0": with no item, the intro is filled with three
             // zeros.
-            introText.text = holder.parent.context.getString(
+            featUserInfoItemIntro.text = holder.parent.context.getString(
                 R.string.timez_user_intro,
                 item?.identifyBrandInfo?.size?.toString() ?: "0",
                 item?.postCount ?: "0",
                 item?.fansCount ?: "0"
             )
             // The intro is hidden only for cancelled accounts; a null item keeps it visible.
-            introText.visibility = if (item?.accountState == UserStatus.Cancel) View.GONE else View.VISIBLE
+            featUserInfoItemIntro.visibility = if (item?.accountState == UserStatus.Cancel) View.GONE else View.VISIBLE
 
-            followButton.setFollowData(item)
+            featUserInfoItemFollow.setFollowData(item)
 
             // The click action receives the item even when it is null.
-            root.onClick(UserItemClickAction(item, 22))
+            root.onClick(ClickDispatcher(item, 22))
         }
     }
 }
