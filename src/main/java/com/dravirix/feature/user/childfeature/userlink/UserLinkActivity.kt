@@ -1,7 +1,6 @@
 package com.dravirix.feature.user.childfeature.userlink
 
-import account.loggedInUserEmail
-import account.loggedInUserInfoJson
+import app.resource.getTargetUid
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
@@ -13,7 +12,8 @@ import com.dravirix.feature.share.ViewStateCollector
 import com.dravirix.feature.user.R
 import com.dravirix.feature.user.childfeature.userlink.viewmodel.UserLinkViewModel
 import com.dravirix.feature.user.databinding.ActivityUserLinkBinding
-import extensions.setTitleText
+import com.dravirix.feature.user.childfeature.userlink.fragment.UserFansListFragment
+import com.dravirix.feature.user.childfeature.userlink.fragment.UserFollowListFragment
 import kotlinx.serialization.decodeFromString
 import json.appJson
 
@@ -33,8 +33,8 @@ class UserLinkActivity : CommonActivity<ActivityUserLinkBinding>() {
      */
     internal val tabPages: List<Fragment> by lazy(LazyThreadSafetyMode.NONE) {
         listOf(
-            UserFollowListFragment(UserType.FOLLOW.type),
-            UserFansListFragment(UserType.FANS.type)
+            UserFollowListFragment(),
+            UserFansListFragment()
         )
     }
 
@@ -46,18 +46,18 @@ class UserLinkActivity : CommonActivity<ActivityUserLinkBinding>() {
         // null.
         val title = uri?.getQueryParameter("title") ?: ""
         // 设置标题
-        setTitleText(title)
+        setToolbarTitle(title)
         lifecycleScope.launchWhenCreated {
             // Collection stops below CREATED and restarts when the activity is created again, so
             // each creation gets a single collector.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.state.collect(
+                viewModel.userState.collect(
                     ViewStateCollector(this@UserLinkActivity, 4)
                 )
             }
         }
-        val userEmail = this.loggedInUserEmail
-        val userInfoJson = this.loggedInUserInfoJson
+        val userEmail = getTargetUid()
+        val userInfoJson = uri?.getQueryParameter("data").orEmpty()
         // Stored user info is JSON; any parse failure yields null
         val loggedInUserInfo: UserInfo? = if (userInfoJson.isNotEmpty()) {
             runCatching {
@@ -70,10 +70,7 @@ class UserLinkActivity : CommonActivity<ActivityUserLinkBinding>() {
         } else {
             null
         }
-        viewModel.refreshUserInfo(
-            loggedInUserEmail = userEmail,
-            loggedInUserInfo = loggedInUserInfo,
-        )
+        viewModel.loadUserInfo(userEmail, loggedInUserInfo)
     }
 
     override fun onDestroy() {

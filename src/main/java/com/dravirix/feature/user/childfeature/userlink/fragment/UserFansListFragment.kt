@@ -16,6 +16,9 @@ import com.dravirix.feature.user.childfeature.userlink.adapter.UserListAdapter
 import com.dravirix.feature.user.childfeature.userlink.data.repo.UserListPagingSourceFactory
 import com.dravirix.feature.user.childfeature.userlink.viewmodel.UserLinkViewModel
 import com.dravirix.feature.user.databinding.FragmentUserListBinding
+import com.dravirix.core.data.model.UserInfo
+import com.dravirix.feature.user.childfeature.userlink.data.repo.UserListRepository
+import result.Result2
 import result.dataOrNull as successDataOrNull
 
 class UserFansListFragment : CommonFragment<FragmentUserListBinding>() {
@@ -33,7 +36,7 @@ class UserFansListFragment : CommonFragment<FragmentUserListBinding>() {
         } else {
             // Reads the owner's state as it is right now; if it has not loaded successfully yet,
             // the plain no-fans text is shown.
-            val ownerUserInfo = viewModel.state.value.successDataOrNull()
+            val ownerUserInfo = (viewModel.userState.value as Result2<UserInfo>?).successDataOrNull()
             if (ownerUserInfo?.isDisableViewFans == true) {
                 string.timez_forbid_view_fans_toast
             } else {
@@ -45,7 +48,7 @@ class UserFansListFragment : CommonFragment<FragmentUserListBinding>() {
         binding.pageListView.bindAdapter(UserListAdapter())
         val activity = this.activity
         val uid = activity?.getTargetUid()
-        val repository = viewModel.userInfoRepository
+        val repository = viewModel.`userListRepository$delegate`.value as UserListRepository
         // Caching in the activity-scoped view model keeps loaded pages across view recreation, but
         // each new view builds and caches another Pager.
         binding.pageListView.bindPagingData(

@@ -13,6 +13,11 @@ import com.dravirix.feature.user.R
 import com.dravirix.feature.user.childfeature.userlink.adapter.UserListAdapter
 import com.dravirix.feature.user.childfeature.userlink.viewmodel.UserLinkViewModel
 import com.dravirix.feature.user.databinding.FragmentUserListBinding
+import com.dravirix.core.data.model.UserInfo
+import com.dravirix.feature.user.childfeature.userlink.data.repo.UserListRepository
+import result.Result2
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
 import result.dataOrNull as successDataOrNull
 
 class UserFollowListFragment : CommonFragment<FragmentUserListBinding>() {
@@ -30,7 +35,7 @@ class UserFollowListFragment : CommonFragment<FragmentUserListBinding>() {
         } else {
             // Reads the owner's state as it is right now; if it has not loaded successfully yet,
             // the plain not-following text is shown.
-            val ownerUserInfo = viewModel.state.value.successDataOrNull()
+            val ownerUserInfo = (viewModel.userState.value as Result2<UserInfo>?).successDataOrNull()
             if (ownerUserInfo?.isDisableViewFollows == true) {
                 string.timez_forbid_view_follows_toast
             } else {
@@ -45,7 +50,7 @@ class UserFollowListFragment : CommonFragment<FragmentUserListBinding>() {
         // across view recreation.
         binding.pageListView.bindPagingData(
             viewLifecycleOwner,
-            viewModel.userInfoRepository.pagedFlow(uid).cachedIn(viewModel.viewModelScope)
+            ((viewModel.`userListRepository$delegate`.value as UserListRepository).getPagedFlow(uid) as Flow<PagingData<UserInfo>>).cachedIn(viewModel.viewModelScope)
         )
     }
 }
