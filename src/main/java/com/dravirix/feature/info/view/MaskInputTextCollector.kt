@@ -7,7 +7,7 @@ class MaskInputTextCollector(private val commentInputView: CommentInputView) {
     suspend fun collect() {
         val activity = topActivity()
         // Stops quietly if the top activity has no mask view or its input state is missing.
-        val view = MaskCommentInputView.findOrCreateMaskView(activity) ?: return
+        val view = MaskCommentInputViewUtils.findOrCreateMaskView(activity) ?: return
         val inputTextState = view.inputTextState ?: return
         inputTextState.collect(ResultCollector(commentInputView, 22))
     }
