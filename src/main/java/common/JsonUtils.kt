@@ -2,6 +2,8 @@ package common
 
 import android.app.Activity
 import android.content.Context
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.nullable
 import result.Result2
 
 /**
@@ -90,4 +92,8 @@ object JsonUtils {
 
     @JvmStatic
     fun dpToPx(dp: Number): Float = util.ViewExtensions.dpToPx(dp)
+
+    /** The serializer that also reads and writes null (kotlinx.serialization's nullable). */
+    @JvmStatic
+    fun <T : Any> getNullable(serializer: KSerializer<T>): KSerializer<T?> = serializer.nullable
 }

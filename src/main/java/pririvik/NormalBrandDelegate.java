@@ -21,7 +21,7 @@ import app.brand.GroupChild;
 
 import kotlin.jvm.internal.Intrinsics;
 import image.ImageLoading;
-import vk.ViewExtensions;
+import util.ViewExtensions;
 import jalsarix.ContextUtils;
 
 /**

@@ -17,7 +17,7 @@ public final class a0_2 extends ResponseBody {
         this.c = responseBody;
         // The wrapping source is created once, so every source() call shares one buffer and read
         // position.
-        this.d = vk.ViewExtensions.wrapSource(new coil.decode.b_2(this, responseBody.source()));
+        this.d = util.ViewExtensions.wrapSource(new coil.decode.b_2(this, responseBody.source()));
     }
 
     @Override

@@ -21,6 +21,8 @@ import com.blankj.utilcode.util.ClipboardUtils
 import image.ContentType
 import image.ImageSize
 import java.io.Serializable
+import android.app.Activity
+import android.util.DisplayMetrics
 
 /**
  * Click listeners on views (plain or single-tap), dp to px, bundle reads, the clipboard, view models,
@@ -192,4 +194,133 @@ object ViewExtensions {
             db.endTransaction()
         }
     }
+
+    @JvmStatic
+    fun setOnClickAction(view: View, listener: View.OnClickListener?) = view.setOnClickListener(listener)
+
+    @JvmStatic
+    fun onClick(view: View, listener: View.OnClickListener?) = view.setOnClickListener(listener)
+
+    @JvmStatic
+    fun click(view: View, listener: View.OnClickListener?) = view.setOnClickListener(listener)
+
+    @JvmStatic
+    fun setSafeClickListener(view: View, listener: View.OnClickListener) = setSingleClickListener(view, listener)
+
+    @JvmStatic
+    fun setOnSafeClickListener(view: View, listener: View.OnClickListener) = setSingleClickListener(view, listener)
+
+    @JvmStatic
+    fun setOnSingleClickListener(view: View, listener: View.OnClickListener) = setSingleClickListener(view, listener)
+
+    @JvmStatic
+    fun getDp(value: Number): Float = dpToPx(value)
+
+    @JvmStatic
+    fun loadAvatar(view: ImageView, data: Any?, placeholder: Int?, defaults: Int) = image.loadImage(view, data, placeholder, defaults)
+
+    /** Database work must not run on the main thread. */
+    @JvmStatic
+    fun checkThread() = ensureNotMainThread()
+
+    @JvmStatic
+    fun checkNotMainThread() = ensureNotMainThread()
+
+    @JvmStatic
+    fun inTransaction(db: SQLiteDatabase, work: Runnable) = runInTransaction(db, work)
+
+    /** Lets the view take taps again. */
+    @JvmStatic
+    fun enableClick(view: View) {
+        view.isEnabled = true
+        view.isClickable = true
+    }
+
+    @JvmStatic
+    fun <T : Serializable> getSerializableArg(bundle: Bundle?, key: String, type: Class<T>): T? =
+        getSerializableCompat(bundle, key, type)
+
+    /** Today's date as "yyyy-MM-dd" in the device's time zone. */
+    @JvmStatic
+    fun currentDateString(): String = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(java.util.Date())
+
+    @JvmStatic
+    fun setThrottledClickListener(view: View, listener: View.OnClickListener) = setSingleClickListener(view, listener)
+
+    @JvmStatic
+    fun setDebouncedClickListener(view: View, listener: View.OnClickListener) = setSingleClickListener(view, listener)
+
+    @JvmStatic
+    fun dp2px(value: Number): Float = dpToPx(value)
+
+    @JvmStatic
+    fun getDisplayMetrics(context: Context): DisplayMetrics = context.resources.displayMetrics
+
+    @JvmStatic
+    fun assertBackgroundThread() = ensureNotMainThread()
+
+    @JvmStatic
+    fun toInClause(values: Collection<*>): String = inClause(values)
+
+    /** The activity the context belongs to, unwrapping context wrappers; null when there is none. */
+    @JvmStatic
+    fun findActivity(context: Context?): Activity? = context?.let { ActivityUtils.getActivityByContext(it) }
+
+    @JvmStatic
+    fun setClickHandler(view: View, listener: View.OnClickListener?) = view.setOnClickListener(listener)
+
+    /** Tags a list row's view with its position, for whoever reads the row's place later. */
+    @JvmStatic
+    fun bindPosition(position: Int, view: View) = view.setTag(position)
 }
+
+fun View.setOnClick(listener: View.OnClickListener?) = setOnClickListener(listener)
+
+fun View.setClickListener(listener: View.OnClickListener?) = setOnClickListener(listener)
+
+@Suppress("EXTENSION_SHADOWED_BY_MEMBER")
+fun View.setOnClickListener(listener: View.OnClickListener?) = setOnClickListener(listener)
+
+fun View.setClickAction(listener: View.OnClickListener?) = setOnClickListener(listener)
+
+fun View.setOnClickAction(listener: View.OnClickListener?) = setOnClickListener(listener)
+
+fun View.onClick(listener: View.OnClickListener?) = setOnClickListener(listener)
+
+fun View.bindClick(listener: View.OnClickListener?) = setOnClickListener(listener)
+
+fun View.click(listener: View.OnClickListener?) = setOnClickListener(listener)
+
+fun View.setSafeClickListener(listener: View.OnClickListener) = ViewExtensions.setSingleClickListener(this, listener)
+
+fun View.setOnSafeClickListener(listener: View.OnClickListener) = ViewExtensions.setSingleClickListener(this, listener)
+
+fun View.setSingleClickListener(listener: View.OnClickListener) = ViewExtensions.setSingleClickListener(this, listener)
+
+fun View.setOnSingleClickListener(listener: View.OnClickListener) = ViewExtensions.setSingleClickListener(this, listener)
+
+/** Pixels for a length in dp. */
+val Number.dp: Float get() = ViewExtensions.dpToPx(this)
+
+fun Number.dpToPx(): Float = ViewExtensions.dpToPx(this)
+
+/** image.loadImage: the app's image loader with CDN rendition, placeholder and scale type. */
+fun ImageView.loadImage(
+    data: Any?,
+    size: ImageSize? = null,
+    usePrevious: Boolean = false,
+    skipMemoryCache: Boolean = false,
+    placeholder: Int? = null,
+    scaleType: ImageView.ScaleType? = null,
+    contentType: ContentType? = null,
+    frameMicros: Long? = null,
+    listener: ImageRequest.Listener? = null,
+    crossfade: Boolean = false,
+    targetSize: Size? = null,
+) = image.loadImage(this, data, size, usePrevious, skipMemoryCache, placeholder, scaleType, contentType, frameMicros, listener, crossfade, targetSize, 0)
+
+fun View.setThrottledClickListener(listener: View.OnClickListener) = ViewExtensions.setSingleClickListener(this, listener)
+
+fun View.setDebouncedClickListener(listener: View.OnClickListener) = ViewExtensions.setSingleClickListener(this, listener)
+
+fun View.setClickHandler(listener: View.OnClickListener?) = setOnClickListener(listener)

@@ -31,7 +31,7 @@ import com.dravirix.interceptors.UpdateDialogTask;
 
 import org.koin.core.registry.ScopeRegistry;
 
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 
 import kotlin.LazyThreadSafetyMode;
 

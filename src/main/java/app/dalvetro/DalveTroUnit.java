@@ -15,7 +15,7 @@ import beauty.BeautyMode;
 
 import app.data.model.DatabaseMigrationTask;
 import app.prefs.AppLog;
-import ext.ViewExtensions;
+import util.ViewExtensions;
 
 import com.renvivel.perfectlib.hc.YMKDatabase;
 

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import ordering.IndexFormatter;
 import kotlin.ranges.IntRange;
-import support.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Date picker dialog limited to a start..end range. Dates come in and go out as "year-month-day"

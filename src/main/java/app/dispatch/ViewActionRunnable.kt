@@ -34,7 +34,7 @@ import com.dravirix.feature.watchinfo.view.WatchTrendCollector
 import com.dravirix.feature.watchinfo.view.WatchTrendHolder
 import com.dravirix.feature.watchinfo.view.WatchTrendView
 import com.dravirix.core.ui.dpToPx
-import extensions.setClickListener
+import util.setClickListener
 import listeners.StatelessClickListener
 import photostate.CaptureState
 import photostate.PhotoPreviewState

@@ -67,7 +67,7 @@ import com.dravirix.support.video.controller.PlayState;
 import app.dns.RouteRequest;
 import app.worker.Worker;
 import kotlin.LazyKt;
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 import inject.KoinAccess;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

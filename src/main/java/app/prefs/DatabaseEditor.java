@@ -10,7 +10,7 @@ import java.util.Set;
 
 import jalsarix.ContextUtils;
 import tasks.CallableTask;
-import view.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Buffers edits in pendingValues under lock until apply or commit hands a snapshot to a background

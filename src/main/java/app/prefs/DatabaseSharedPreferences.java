@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import androidx.annotation.Nullable;
 
 import app.common.AppContextHolder;
-import view.ViewExtensions;
+import util.ViewExtensions;
 import thread.factory.FixedThreadFactory;
 
 import java.util.HashMap;

@@ -79,7 +79,7 @@ import app.prefs.CollectionUtils;
 import jalsarix.ContextUtils;
 import records.PriceFormatter;
 import support.Intrinsics;
-import support.ViewExtensions;
+import util.ViewExtensions;
 
 import java.util.ArrayList;
 import java.util.Collections;

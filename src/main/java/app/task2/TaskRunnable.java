@@ -62,7 +62,7 @@ import dao.DaoUtils;
 import format.PriceFormatter;
 import rx.RxUtils;
 import helpers.CommonUtils;
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 import futures.ResultCallback;
 import futures.RunnableGate;
 import preview.CameraPreview;

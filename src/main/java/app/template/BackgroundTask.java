@@ -6,7 +6,7 @@ import app.download.HeaderMap;
 import app.functional.Task2;
 import app.prefs.AppLog;
 import app.task2.TaskRunnable;
-import ext.ViewExtensions;
+import util.ViewExtensions;
 
 import com.renvivel.perfectlib.hc.YMKDatabase;
 import com.renvivel.perfectlib.ph.database.ymk.background.BackgroundInfo;

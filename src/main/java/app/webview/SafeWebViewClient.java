@@ -8,7 +8,7 @@ import android.webkit.WebViewClient;
 
 import com.dravirix.extra.webview.base.safety.SafeDomainWhitelist;
 
-import j3.JsonUtils;
+import common.JsonUtils;
 
 public final class SafeWebViewClient extends WebViewClient {
     public final SafeDomainWhitelist safetyChecker = new SafeDomainWhitelist();

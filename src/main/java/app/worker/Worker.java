@@ -17,7 +17,7 @@ import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.SettableFuture;
 
-import helpers.JsonUtils;
+import common.JsonUtils;
 import helpers.PermissionListUtils;
 
 import instantiation.Instantiator;

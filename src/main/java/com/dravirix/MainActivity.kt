@@ -38,7 +38,7 @@ import com.dravirix.feature.pririvik.SelectWatchFragment
 import com.dravirix.di.AdDisplayManager
 import convert.ConvertSdk
 import convertconfig.ConvertConfig
-import ext.click
+import util.click
 import ext.getUserInfoCurrent
 import ext.init_abtest
 import ext.init_uuid

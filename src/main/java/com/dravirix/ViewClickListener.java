@@ -22,7 +22,7 @@ import com.dravirix.feature.publishnews.childfeature.imgnewedit.ImageNewsPubEdit
 import com.dravirix.feature.publishnews.childfeature.imgnewedit.ImageNewsPubEditActivityCompanion;
 import com.dravirix.feature.publishnews.data.repo.PublishNewsRepository;
 
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 import ui.popup.BasePopupWindow;
 import ui.popup.RowTwoPopup;
 

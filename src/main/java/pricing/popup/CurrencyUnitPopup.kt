@@ -11,7 +11,7 @@ import com.dravirix.core.data.model.local.Currency
 import com.dravirix.feature.search.databinding.ItemPriceUnitSelectPopBinding
 import com.dravirix.feature.search.databinding.LayoutPriceUnitSelectPopBinding
 import com.dravirix.core.ui.dpToPx
-import ext.setOnClick
+import util.setOnClick
 import ui.popup.BasePopupWindow
 import util.PriceFormatter
 

@@ -23,7 +23,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import vk.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Bottom dialog that lets the user pick a gender. The result is delivered through onConfirm when

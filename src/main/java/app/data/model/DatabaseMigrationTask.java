@@ -15,7 +15,7 @@ import app.dao.DaoQueries;
 import app.prefs.AppLog;
 import app.data.model.SkuItem;
 import app.dalvetro.DalveTroUnit;
-import ext.ViewExtensions;
+import util.ViewExtensions;
 
 import java.util.List;
 import java.util.regex.Pattern;

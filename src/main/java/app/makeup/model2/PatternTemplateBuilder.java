@@ -21,7 +21,7 @@ import com.renvivel.perfectlib.ph.template.PatternDetail;
 import com.renvivel.perfectlib.ph.template.PatternRecord;
 import com.renvivel.perfectlib.ph.template.TemplateParser;
 import patterns.PatternEntry;
-import view.ViewExtensions;
+import util.ViewExtensions;
 
 import java.io.File;
 import java.util.ArrayList;

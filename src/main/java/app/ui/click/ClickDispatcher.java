@@ -106,7 +106,7 @@ import state.LoadState;
 
 import toast.ToastUtils;
 
-import utils.JsonUtils;
+import common.JsonUtils;
 
 /**
  * One click listener shared by many screens; type picks the branch and target must be the object

@@ -86,7 +86,7 @@ import com.dravirix.support.video.controller.VideoControllerListener;
 
 import order2.ConfirmOrderData;
 
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 
 import jalsarix.ContextUtils;
 

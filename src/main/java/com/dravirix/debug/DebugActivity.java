@@ -66,11 +66,11 @@ public final class DebugActivity extends CommonActivity<ActivityDebugBinding> {
         Intrinsics.checkNotNullExpressionValue(appCompatButton, "appIdActDebugSendLog");
         // Listener indices 0 to 5 select the action inside DebugClickListener; changing a number
         // changes which action a button runs.
-        ext.ViewExtensions.onClick(appCompatButton, new DebugClickListener(this, 0));
+        util.ViewExtensions.onClick(appCompatButton, new DebugClickListener(this, 0));
 
         AppCompatButton appCompatButton2 = getBinding().appIdActDebugLookInfo;
         Intrinsics.checkNotNullExpressionValue(appCompatButton2, "appIdActDebugLookInfo");
-        ext.ViewExtensions.onClick(appCompatButton2, new DebugClickListener(this, 1));
+        util.ViewExtensions.onClick(appCompatButton2, new DebugClickListener(this, 1));
 
         View view = getBinding().appIdActDebugUrlInputContainer;
         Intrinsics.checkNotNullExpressionValue(view, "appIdActDebugUrlInputContainer");
@@ -84,12 +84,12 @@ public final class DebugActivity extends CommonActivity<ActivityDebugBinding> {
         view2.setVisibility(8);
         AppCompatButton appCompatButton3 = getBinding().appIdActDebugOpenUrl;
         Intrinsics.checkNotNullExpressionValue(appCompatButton3, "appIdActDebugOpenUrl");
-        ext.ViewExtensions.onClick(appCompatButton3, new DebugClickListener(this, 2));
+        util.ViewExtensions.onClick(appCompatButton3, new DebugClickListener(this, 2));
 
         AppCompatButton appCompatButton4 = getBinding().appIdActDebugCopyToken;
         Intrinsics.checkNotNullExpressionValue(appCompatButton4, "appIdActDebugCopyToken");
         // Copy-token uses IndexedClickListener with index 2, unlike the other buttons.
-        ext.ViewExtensions.onClick(appCompatButton4, new com.dravirix.core.data.viewmodel.IndexedClickListener(2));
+        util.ViewExtensions.onClick(appCompatButton4, new com.dravirix.core.data.viewmodel.IndexedClickListener(2));
 
         View view3 = getBinding().appIdActDebugAr;
         Intrinsics.checkNotNullExpressionValue(view3, "appIdActDebugAr");
@@ -98,18 +98,18 @@ public final class DebugActivity extends CommonActivity<ActivityDebugBinding> {
         view3.setVisibility(8);
         AppCompatButton appCompatButton5 = getBinding().appIdActDebugAr;
         Intrinsics.checkNotNullExpressionValue(appCompatButton5, "appIdActDebugAr");
-        ext.ViewExtensions.onClick(appCompatButton5, new DebugClickListener(this, 3));
+        util.ViewExtensions.onClick(appCompatButton5, new DebugClickListener(this, 3));
 
         View view4 = getBinding().appIdActDebug3d;
         Intrinsics.checkNotNullExpressionValue(view4, "appIdActDebug3d");
         view4.setVisibility(8);
         AppCompatButton appCompatButton6 = getBinding().appIdActDebug3d;
         Intrinsics.checkNotNullExpressionValue(appCompatButton6, "appIdActDebug3d");
-        ext.ViewExtensions.onClick(appCompatButton6, new DebugClickListener(this, 4));
+        util.ViewExtensions.onClick(appCompatButton6, new DebugClickListener(this, 4));
 
         AppCompatButton appCompatButton7 = getBinding().appIdActProductDetail;
         Intrinsics.checkNotNullExpressionValue(appCompatButton7, "appIdActProductDetail");
-        ext.ViewExtensions.onClick(appCompatButton7, new DebugClickListener(this, 5));
+        util.ViewExtensions.onClick(appCompatButton7, new DebugClickListener(this, 5));
     }
 
     @Override

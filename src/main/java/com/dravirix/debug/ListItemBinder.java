@@ -59,7 +59,7 @@ import com.dravirix.feature.mine.databinding.ItemLanguageSelectBinding;
 
 import app.click.ClickDispatcher;
 import extensions.TextExtensions;
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 import handles.CancelHandle;
 import jalsarix.ContextUtils;
 import image.ImageSize;

@@ -23,8 +23,8 @@ import com.dravirix.android.service.support.net.ApiRequestFactory
 import com.dravirix.core.ui.dpToPx
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.datastore.repo.isLoggedIn
-import ext.loadImage
-import ext.onClick
+import util.loadImage
+import util.onClick
 import share.ShareService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -21,7 +21,7 @@ import app.media.MediaFilter;
 import app.media.MediaMatcher;
 import app.media.MediaSelectionCallback;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.ViewExtensions;
+import util.ViewExtensions;
 import app.face.helper.SwitchedTaskHolder;
 import app.export.settings.CropRect;
 import app.export.settings.ExportSettings;

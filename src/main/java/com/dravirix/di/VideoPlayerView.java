@@ -13,10 +13,10 @@ import androidx.core.content.ContextCompat;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.components.playcontrol.PlayControlView;
 import com.dravirix.core.designsystem.databinding.LayoutPlayerControlBinding;
-import helpers.JsonUtils;
+import common.JsonUtils;
 import player.Player;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.ViewExtensions;
+import util.ViewExtensions;
 
 public final class VideoPlayerView extends FrameLayout implements Player, SurfaceHolder.Callback {
     public static final int DEFAULT_VALUE;

@@ -59,7 +59,7 @@ import app.data.model.ItemRecord;
 import makeup.network.CollectionRequest;
 import makeup.network.ItemCollectionRequest;
 import app.resource.LoginLogger;
-import runtime.ViewExtensions;
+import util.ViewExtensions;
 import io.reactivex.Observable;
 import app.schedule.Scheduler;
 import io.reactivex.Single;

@@ -7,7 +7,7 @@ import com.renvivel.perfectlib.hc.YMKDatabase;
 import com.renvivel.perfectlib.ph.database.ymk.background.BackgroundInfoDao;
 import com.google.common.base.Predicate;
 import camera2.DownloadTableAccessor;
-import ext.ViewExtensions;
+import util.ViewExtensions;
 import okhttp3.internal.Util;
 import app.prefs.AppLog;
 

@@ -23,7 +23,7 @@ import app.database.SkuDao;
 import app.sku.SkuItem;
 import thread.factory.FixedThreadFactory;
 import util.CommonUtils;
-import view.ViewExtensions;
+import util.ViewExtensions;
 import vto.params.AccessoryParameter;
 import app.worker.Worker;
 

@@ -26,7 +26,7 @@ import app.dalvetro.DalveTroUnit;
 import camera2.DownloadTableAccessor;
 import tasks.DatabaseWriteTask;
 import util.PriceFormatter;
-import views.ViewExtensions;
+import util.ViewExtensions;
 
 import java.io.File;
 import java.util.Collection;

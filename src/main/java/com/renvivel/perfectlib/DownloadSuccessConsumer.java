@@ -7,7 +7,7 @@ import app.common.AppContextHolder;
 import download.DownloadTask;
 import app.prefs.AppLog;
 import camera2.DownloadTableAccessor;
-import views.ViewExtensions;
+import util.ViewExtensions;
 
 import com.renvivel.common.network.NetworkRequest2;
 import com.renvivel.perfectlib.hc.YMKDatabase;

@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
 
 import com.renvivel.perfectlib.hc.YMKDatabase;
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 
 import java.io.File;
 import java.util.HashSet;

@@ -6,7 +6,7 @@ import com.renvivel.perfectlib.ph.database.ymk.cachestrategy.CacheStrategyDao;
 import com.google.common.base.Optional;
 
 import io.reactivex.disposables.Disposable;
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 import io.reactivex.Single;
 import app.prefs.AppLog;
 

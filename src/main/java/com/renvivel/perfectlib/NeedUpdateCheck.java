@@ -4,7 +4,7 @@ import app.filter.SkuManager;
 
 import io.reactivex.functions.Function;
 
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 
 import app.prefs.AppLog;
 

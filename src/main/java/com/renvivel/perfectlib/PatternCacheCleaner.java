@@ -11,7 +11,7 @@ import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.IdSystemDownload
 import com.renvivel.perfectlib.ph.template.PatternRecord;
 import com.renvivel.perfectlib.ph.template.PatternRecordBuilder;
 import com.renvivel.perfectlib.ph.template.TemplateRecord;
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 import app.prefs.AppLog;
 
 import java.io.File;

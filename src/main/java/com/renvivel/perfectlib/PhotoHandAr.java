@@ -10,7 +10,7 @@ import disposal.DisposableGroup;
 import app.effect.FrameData;
 import io.reactivex.functions.Function;
 import com.renvivel.perfectlib.jniproxy.NativeLibraryLoader;
-import view.ViewExtensions;
+import util.ViewExtensions;
 
 import com.renvivel.annotation.proguard.Keep;
 import com.renvivel.annotation.proguard.KeepPublicClassMembers;

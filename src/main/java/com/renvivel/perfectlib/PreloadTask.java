@@ -13,7 +13,7 @@ import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook;
 import com.renvivel.perfectlib.ph.template.TemplateParser;
 import com.renvivel.perfectlib.ConsoleLogger;
 import app.data.model.UnionDatabaseHelper;
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 import json.JsonHelper;
 import metadata.MetadataParser;
 import rx.CompletableTask;

@@ -5,7 +5,7 @@ import android.util.Pair;
 
 import com.google.common.collect.ImmutableList;
 
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 import product.ProductSku;
 import product.ProductSkuItem;
 import productmapping.ProductMappingColumns;

@@ -3,7 +3,7 @@ package com.renvivel.perfectlib;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.renvivel.perfectlib.hc.YMKDatabase;
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 import app.prefs.AppLog;
 
 import io.reactivex.functions.Consumer;

@@ -9,7 +9,7 @@ import app.prefs.AppLog;
 import cache.LookCacheStore;
 import product.mapping.SkuShadeMappingDatabase;
 import product.mapping.SkuShadeMappingHolder;
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Clears the look cache, runs cleanup task 8 in a transaction, then deletes every SKU-to-shade

@@ -9,7 +9,7 @@ import com.renvivel.perfectlib.ph.database.ymk.cachestrategy.CacheStrategyDao;
 import com.renvivel.perfectlib.ph.database.ymk.cachestrategy.CacheStrategyEntry;
 import json.JsonHelper;
 import app.prefs.AppLog;
-import views.ViewExtensions;
+import util.ViewExtensions;
 
 import java.util.Collections;
 

@@ -26,7 +26,7 @@ import beauty.BeautyFeatureType;
 import beauty.BeautyMode;
 import app.catalog.ProductBundle;
 import effect.NailEntry;
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 import images.RoomImagePaths;
 import json.JsonHelper;
 import app.makeup.model.DownloadMode;

@@ -3,7 +3,7 @@ package com.renvivel.perfectlib;
 import app.filter.SkuManager;
 import app.prefs.AppLog;
 import app.resource.LoginLogger;
-import view.ViewExtensions;
+import util.ViewExtensions;
 
 import java.util.concurrent.Callable;
 

@@ -11,7 +11,7 @@ import com.renvivel.perfectlib.ph.template.PaletteTemplate;
 import com.renvivel.perfectlib.ph.template.TemplateParser;
 import com.google.common.collect.ImmutableList;
 import app.download3.ColorListConverter;
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 import helper.LogFormat;
 import app.makeup2.MakeupProduct;
 import model.PatternSupport;

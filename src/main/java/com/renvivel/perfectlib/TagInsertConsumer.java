@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.renvivel.perfectlib.hc.YMKDatabase;
 import digest.DigestBuilder;
-import ext.ViewExtensions;
+import util.ViewExtensions;
 import io.reactivex.functions.Consumer;
 import app.prefs.AppLog;
 import app.prefs.CachedPreferences;

@@ -15,9 +15,9 @@ import blend.BlendContext;
 import blend.BlendListener;
 import blend.TextureHolder;
 import app.gl.GlDebugWrapper;
-import jsonutil.JsonUtils;
+import common.JsonUtils;
 import app.task2.TaskRunnable;
-import viewext.ViewExtensions;
+import util.ViewExtensions;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -15,7 +15,7 @@ import com.dravirix.feature.login.LoginActivity;
 import com.dravirix.feature.login.LoginNavigator;
 import com.dravirix.feature.login.help.LoginTokenHandler;
 
-import utils.JsonUtils;
+import common.JsonUtils;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;

@@ -13,7 +13,7 @@ import com.dravirix.core.designsystem.extension.disableOverScroll
 import com.dravirix.core.designsystem.components.indicator.ImageIndicatorView
 import com.dravirix.core.designsystem.extension.applyPageLimit
 import com.dravirix.databinding.ActivityGuideBinding
-import ext.onClick
+import util.onClick
 
 /**
  * Onboarding pager of six images; the finish button appears only on the last page, and tapping it

@@ -11,7 +11,7 @@ import com.dravirix.core.data.repo.identify.CertificationRepo;
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.OfflineCertificationActivity;
 import com.dravirix.feature.identify.childfeature.onlinecertpublish.OnlineCertPublishActivity;
 
-import ext.ViewExtensions;
+import util.ViewExtensions;
 import org.koin.core.registry.ScopeRegistry;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

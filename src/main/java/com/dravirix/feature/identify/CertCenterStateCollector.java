@@ -16,7 +16,7 @@ import java.util.List;
 
 import certification.CertificationCenterUIState;
 import kotlin.jvm.internal.Intrinsics;
-import ext.ViewExtensions;
+import util.ViewExtensions;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;

@@ -11,7 +11,7 @@ import result.Error;
 import result.Loading;
 import result.Result2;
 import result.Success;
-import utils.JsonUtils;
+import common.JsonUtils;
 import pagestate.PageStates;
 
 /**

@@ -24,7 +24,7 @@ import com.dravirix.feature.identify.adapter.IdentifyMomentsAdapter
 import com.dravirix.feature.identify.databinding.FragmentCertificationCenterBinding
 import com.dravirix.feature.identify.viewmodel.CertificationCenterViewModel
 import com.gyf.immersionbar.ImmersionBar
-import extensions.setOnClick
+import util.setOnClick
 import kotlinx.coroutines.flow.Flow
 import org.koin.core.context.GlobalContext
 import session.UserSessionStore

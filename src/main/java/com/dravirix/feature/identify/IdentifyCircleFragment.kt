@@ -117,10 +117,10 @@ class IdentifyCircleFragment : CommonFragment<FragmentIdentifyCircleBinding>() {
                 }
             }
         }
-        ext.ViewExtensions.setOnClick(getBinding().featIdentifyIdMyIdentify) {
+        util.ViewExtensions.setOnClick(getBinding().featIdentifyIdMyIdentify) {
             GtPageRoute.Identify.allSuccessIdentities().toInt(this@IdentifyCircleFragment)
         }
-        ext.ViewExtensions.setOnClick(getBinding().ivFloatPush) {
+        util.ViewExtensions.setOnClick(getBinding().ivFloatPush) {
             route(ARouterIdentityPath.AddRecord)
         }
     }

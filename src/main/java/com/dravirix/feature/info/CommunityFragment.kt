@@ -10,7 +10,7 @@ import com.dravirix.feature.info.databinding.FragmentNewsBinding
 import com.dravirix.feature.info.viewmodel.CommunityViewModel
 import com.dravirix.support.video.cache.VideoPreloadManager
 import com.gyf.immersionbar.ImmersionBar
-import extensions.ViewExtensions
+import util.ViewExtensions
 import jalsarix.ContextUtils
 
 class CommunityFragment : CommonFragment<FragmentNewsBinding>() {

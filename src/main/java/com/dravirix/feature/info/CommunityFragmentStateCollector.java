@@ -13,7 +13,7 @@ import com.dravirix.core.data.repo.news.PostPublishing;
 import com.dravirix.core.designsystem.extension.ViewPagerKt;
 import com.dravirix.feature.info.databinding.FragmentNewsBinding;
 
-import ext.ViewExtensions;
+import util.ViewExtensions;
 
 import java.util.List;
 

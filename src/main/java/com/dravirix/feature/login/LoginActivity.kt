@@ -12,7 +12,7 @@ import com.dravirix.feature.login.databinding.ActivityLoginBinding
 import com.dravirix.feature.login.fragment.BindPhoneFragment
 import com.dravirix.feature.login.fragment.SmsCodeLoginFragment
 import com.dravirix.feature.login.viemodel.LoginViewModel
-import extensions.ViewExtensions
+import util.ViewExtensions
 import extensions.setPageState
 import extensions.showLoadState
 import app.resource.LoginLogger

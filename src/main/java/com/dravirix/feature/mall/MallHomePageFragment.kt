@@ -25,7 +25,7 @@ import util.getOrNull
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
 import com.gyf.immersionbar.ImmersionBar
-import vk.setDebouncedClickListener
+import util.setDebouncedClickListener
 import kotlin.LazyThreadSafetyMode
 import result.Result2
 

@@ -74,17 +74,17 @@ class MineFragment : CommonFragment<FragmentMineBinding>() {
                     return tabFragments.value.size
                 }
             }
-        ext.ViewExtensions.setOnClick(binding.featMineIdFmMineMyWatch, ItemClickHandler(this, 11))
-        ext.ViewExtensions.setOnClick(binding.featMineIdFmMineFavorites, FavoritesClickListener(this, 11))
-        ext.ViewExtensions.setOnClick(binding.featMineIdFmMineBrowseHistory, MineActionClickListener(this, 1))
-        ext.ViewExtensions.setOnClick(binding.featMineIdFmMineScanning, MineActionClickListener(this, 0))
-        ext.ViewExtensions.setOnClick(binding.featMineIdFmMineCouponContainer, CouponClickListener(this, 9))
-        ext.ViewExtensions.setOnClick(
+        util.ViewExtensions.setOnClick(binding.featMineIdFmMineMyWatch, ItemClickHandler(this, 11))
+        util.ViewExtensions.setOnClick(binding.featMineIdFmMineFavorites, FavoritesClickListener(this, 11))
+        util.ViewExtensions.setOnClick(binding.featMineIdFmMineBrowseHistory, MineActionClickListener(this, 1))
+        util.ViewExtensions.setOnClick(binding.featMineIdFmMineScanning, MineActionClickListener(this, 0))
+        util.ViewExtensions.setOnClick(binding.featMineIdFmMineCouponContainer, CouponClickListener(this, 9))
+        util.ViewExtensions.setOnClick(
             binding.featMineIdFmMineIdentifyOrderContainer,
             IdentifyOrderClickListener(this, 12)
         )
-        ext.ViewExtensions.setOnClick(binding.featMineIdFmMineSettingIv, i_2(this, 16))
-        ext.ViewExtensions.setOnClick(binding.featMineIdFmMineMessage, ClickAction(this, 14))
+        util.ViewExtensions.setOnClick(binding.featMineIdFmMineSettingIv, i_2(this, 16))
+        util.ViewExtensions.setOnClick(binding.featMineIdFmMineMessage, ClickAction(this, 14))
         // Runs the launch block no earlier than the CREATED state of this fragment's lifecycle.
         lifecycleScope.launchWhenCreated(MineLaunchBlock(this, null))
         viewModelLazy.refresh()

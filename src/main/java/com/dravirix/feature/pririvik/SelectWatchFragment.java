@@ -15,7 +15,7 @@ import com.dravirix.feature.pririvik.databinding.FragmentSelectWatchBinding;
 import com.dravirix.feature.pririvik.view.WatchBrandSelectView;
 
 import com.gyf.immersionbar.ImmersionBar;
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;

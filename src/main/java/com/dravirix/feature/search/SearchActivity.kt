@@ -24,7 +24,7 @@ import org.koin.android.ext.android.get
 import scene.SearchScene
 import views.applyClickEffect
 import views.fitStatusBarHeight
-import views.setOnClickAction
+import util.setOnClickAction
 
 class SearchActivity(private val layoutRes: Int = R.layout.activity_search) : CommonActivity<ActivitySearchBinding>() {
     /**

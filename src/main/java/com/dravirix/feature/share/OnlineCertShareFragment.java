@@ -40,7 +40,7 @@ import org.koin.core.scope.Scope;
 
 import org.koin.core.registry.ScopeRegistry;
 import ext.FragmentExtensions;
-import ext.ViewExtensions;
+import util.ViewExtensions;
 import image.ImageSize;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

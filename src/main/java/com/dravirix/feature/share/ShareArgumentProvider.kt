@@ -3,7 +3,7 @@ package com.dravirix.feature.share
 import com.dravirix.app.common.protocol.share.ShareAction
 import com.dravirix.core.data.model.local.OnlineCertH5ShareBody
 import app.util2.AppScopes
-import extensions.ViewExtensions
+import util.ViewExtensions
 import kotlinx.serialization.decodeFromString
 
 class ShareArgumentProvider(

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.dravirix.app.common.protocol.share.ShareAction;
 
-import ext.ViewExtensions;
+import util.ViewExtensions;
 import kotlin.jvm.functions.Function0;
 
 /**

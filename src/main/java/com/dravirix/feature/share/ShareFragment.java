@@ -19,13 +19,13 @@ import com.dravirix.feature.share.view.ShareView;
 import app.share.ShareContent;
 import reserved.KoinHolder;
 import ext.CommonExt;
-import ext.ViewExtensions;
+import util.ViewExtensions;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
 import registry.ScopeTable;
-import utils.JsonUtils;
+import common.JsonUtils;
 
 import java.io.File;
 import java.util.List;

@@ -28,8 +28,8 @@ import com.dravirix.feature.watchinfo.childfeature.overseamarket.viewmodel.Overs
 import com.dravirix.feature.watchinfo.view.WatchTrendView
 import com.dravirix.feature.pririvik.SelectWatchViewModel
 import com.dravirix.core.ui.dp
-import ext.loadImage
-import ext.setSafeClickListener
+import util.loadImage
+import util.setSafeClickListener
 import pagestate.showContent
 import pagestate.showError
 import pagestate.showLoading

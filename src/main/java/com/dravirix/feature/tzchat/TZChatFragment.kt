@@ -20,8 +20,8 @@ import com.dravirix.core.designsystem.components.dialog.fragment.BaseBottomSheet
 import com.dravirix.feature.tzchat.adapter.TZChatAdapter
 import com.dravirix.feature.tzchat.databinding.FragmentTzChatBinding
 import com.dravirix.feature.tzchat.viewmodel.TZChatViewModel
-import ext.loadImage
-import ext.setOnSafeClickListener
+import util.loadImage
+import util.setOnSafeClickListener
 import ext.startFrameAnimation
 import ext.trackExposure
 import kotlinx.coroutines.flow.collectLatest

@@ -9,7 +9,7 @@ import com.dravirix.core.data.model.WatchInfoLite;
 import com.dravirix.feature.tzchat.adapter.TZChatAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
-import vk.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * One lazy initializer class serves three purposes, selected by caseIndex: 0 builds the adapter, 1

@@ -11,7 +11,7 @@ import com.dravirix.feature.mine.childfeature.userselect.ClickDispatcher;
 import com.dravirix.feature.watchinfo.databinding.ActivityWatchInfoBottomDialogBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import support.ViewExtensions;
+import util.ViewExtensions;
 import app.imageviewer.action.TouchLockState;
 import app.imageviewer.action.TouchLockStateAlt;
 import util.PriceFormatter;

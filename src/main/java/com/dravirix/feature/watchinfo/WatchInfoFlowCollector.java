@@ -83,7 +83,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import anim.Interpolators;
 import common.AppFunctions;
-import common.ViewExtensions;
+import util.ViewExtensions;
 import org.koin.core.registry.ScopeRegistry;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;

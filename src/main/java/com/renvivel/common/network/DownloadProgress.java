@@ -1,6 +1,6 @@
 package com.renvivel.common.network;
 
-import views.ViewExtensions;
+import util.ViewExtensions;
 
 import java.io.File;
 

@@ -2,7 +2,7 @@ package com.renvivel.common.network;
 
 import java.io.File;
 
-import views.ViewExtensions;
+import util.ViewExtensions;
 import android.util.Pair;
 
 /**

@@ -10,7 +10,7 @@ import java.util.concurrent.TimeoutException;
 
 import com.renvivel.common.downloader.MultiPartTaskManager;
 import com.renvivel.common.downloader.TaskExecutor;
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 import future.CancelledState;
 import com.google.common.util.concurrent.SettableFuture;
 import future.TransferFuture;

@@ -8,7 +8,7 @@ import app.dns.RouteBuilder;
 import app.rx.DispatchingSource;
 import app.startup.AppHelper;
 import thread.factory.ThreadSpec;
-import view.ViewExtensions;
+import util.ViewExtensions;
 
 import java.io.File;
 import java.util.Iterator;

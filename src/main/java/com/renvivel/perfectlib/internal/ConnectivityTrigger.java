@@ -8,7 +8,7 @@ import android.os.Build;
 import app.config2.AppContext;
 import com.renvivel.perfectlib.exceptions.NoNetworkConnectionException;
 import app.prefs.AppLog;
-import view.ViewExtensions;
+import util.ViewExtensions;
 
 import java.io.File;
 

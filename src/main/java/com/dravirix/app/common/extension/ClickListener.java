@@ -29,7 +29,7 @@ import com.youth.banner.adapter.BannerAdapter;
 
 import app.startup.AppHelper;
 import imagepreview.ImagePreviewNavigator;
-import j3.JsonUtils;
+import common.JsonUtils;
 import jalsarix.ContextUtils;
 
 import java.util.ArrayList;

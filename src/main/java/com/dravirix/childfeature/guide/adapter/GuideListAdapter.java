@@ -35,7 +35,7 @@ public final class GuideListAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(item, "data");
         AppCompatImageView appCompatImageView = guideListViewHolder.binding.appIdItemGuideListIv;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "appIdItemGuideListIv");
-        ext.ViewExtensions.loadImage(appCompatImageView, item, null, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 0);
+        util.ViewExtensions.loadImage(appCompatImageView, item, null, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 0);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

@@ -13,7 +13,7 @@ import com.dravirix.core.designsystem.databinding.ItemPhotoGridBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import views.ViewExtensions;
+import util.ViewExtensions;
 
 import java.util.List;
 

@@ -18,7 +18,7 @@ import app.media.CalraFenService;
 import org.koin.core.scope.Scope;
 import org.koin.core.registry.ScopeRegistry;
 import jalsarix.ContextUtils;
-import views.ViewExtensions;
+import util.ViewExtensions;
 
 import java.util.List;
 

@@ -64,7 +64,7 @@ import com.dravirix.support.log.cloud.CloudAnalytics;
 
 import org.koin.core.registry.ScopeRegistry;
 
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 
 import json.JsonUtils;
 

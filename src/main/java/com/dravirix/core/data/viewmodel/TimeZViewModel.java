@@ -12,7 +12,7 @@ import com.dravirix.feature.mine.childfeature.coupon.data.repo.CouponRepo;
 
 import org.koin.core.registry.ScopeRegistry;
 
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;

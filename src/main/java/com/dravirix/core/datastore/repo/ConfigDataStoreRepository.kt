@@ -27,7 +27,7 @@ import org.koin.core.context.GlobalContext
 import result.Loading
 import result.Result2
 import result.Success
-import util.requestFlow
+import common.requestFlow
 
 class ConfigDataStoreRepository : RepoConfig {
     private val apiRequestFactory: ApiRequestFactory = GlobalContext.get().get()

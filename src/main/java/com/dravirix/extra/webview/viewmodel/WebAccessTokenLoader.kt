@@ -3,7 +3,7 @@ package com.dravirix.extra.webview.viewmodel
 import com.dravirix.android.service.support.net.request.BranchFlowCollector
 import com.dravirix.core.data.model.WebAccessTokenResp
 import com.dravirix.core.data.repo.user.impl.UserRepositoryImpl2
-import util.requestFlow
+import common.requestFlow
 
 class WebAccessTokenLoader(private val viewModel: WebPageViewModel) {
 

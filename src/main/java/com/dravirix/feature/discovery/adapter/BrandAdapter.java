@@ -15,7 +15,7 @@ import com.dravirix.core.data.model.Brand;
 import com.dravirix.feature.discovery.R;
 import com.dravirix.feature.discovery.databinding.ItemHomeHotBrandBinding;
 
-import ext.ViewExtensions;
+import util.ViewExtensions;
 
 import java.util.List;
 

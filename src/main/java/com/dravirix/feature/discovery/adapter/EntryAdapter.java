@@ -16,7 +16,7 @@ import com.dravirix.core.data.model.QuickEntry;
 import com.dravirix.feature.discovery.R;
 import com.dravirix.feature.discovery.databinding.ItemPageEntryBinding;
 
-import ext.ViewExtensions;
+import util.ViewExtensions;
 
 import java.util.List;
 

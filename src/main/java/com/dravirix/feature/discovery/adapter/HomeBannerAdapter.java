@@ -23,7 +23,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import pc.ItemProviderDefaults;
 import pc.ItemProvider;
-import vk.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Full-span row that hands a list of banner images to a BannerView.

@@ -22,7 +22,7 @@ import com.dravirix.feature.discovery.databinding.ItemHomeHotWatchItemBinding;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import vk.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Delegate that renders one ranked hot-watch row in the home feed; it spans the full width of the

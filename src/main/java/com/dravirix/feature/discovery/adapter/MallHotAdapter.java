@@ -24,7 +24,7 @@ import java.util.List;
 import format.PriceFormatter;
 import image.ImageSize;
 import kotlin.jvm.internal.Intrinsics;
-import views.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Card list of goods; j ignores the view type, so every row uses item_home_mall_hot.

@@ -27,7 +27,7 @@ import pc.ItemProvider;
 import pc.ItemProviderDefaults;
 import image.ImageSize;
 import kotlin.jvm.internal.Intrinsics;
-import vk.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Delegate for one watch row in the new-price list: cover, name, reference, price, trend text and

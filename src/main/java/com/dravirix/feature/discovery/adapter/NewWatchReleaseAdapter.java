@@ -22,7 +22,7 @@ import java.util.List;
 import image.ImageSize;
 import kotlin.jvm.internal.Intrinsics;
 import strings.StringUtils;
-import views.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Card list of new watch releases; j ignores the view type and always inflates

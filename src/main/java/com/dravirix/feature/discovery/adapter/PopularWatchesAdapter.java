@@ -26,7 +26,7 @@ import image.ImageSize;
 import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
-import views.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Ranked list of popular watches; ranks come from the bound position, not from the item.

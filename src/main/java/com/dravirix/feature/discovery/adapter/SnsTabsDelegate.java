@@ -28,7 +28,7 @@ import java.util.List;
 import pc.ItemProvider;
 import pc.ItemProviderDefaults;
 import kotlin.jvm.internal.Intrinsics;
-import vk.ViewExtensions;
+import util.ViewExtensions;
 import app.imageviewer.ClickHandler;
 
 /**

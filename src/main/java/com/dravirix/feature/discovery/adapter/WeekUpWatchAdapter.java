@@ -22,7 +22,7 @@ import java.util.List;
 import format.PriceFormatter;
 import kl.DiscoveryUiState;
 import image.ImageSize;
-import vk.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Ranked list of watches where the adapter position alone decides which rank marker a row shows.

@@ -23,7 +23,7 @@ import util.EmptyMarker;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import common.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Feeds the discovery list. The view type of each row comes from the kind field of its HomeState,

@@ -63,7 +63,7 @@ import home.state.Idle;
 
 import app.resource.LoginLogger;
 
-import vk.ViewExtensions;
+import util.ViewExtensions;
 
 import org.koin.core.registry.ScopeRegistry;
 

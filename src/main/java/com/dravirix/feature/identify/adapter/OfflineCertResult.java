@@ -22,7 +22,7 @@ import com.dravirix.feature.identify.databinding.ItemOfflineCertResultBinding;
 import java.util.Iterator;
 import java.util.List;
 
-import ext.ViewExtensions;
+import util.ViewExtensions;
 import image.ImageSize;
 import kotlin.collections.CollectionsKt;
 

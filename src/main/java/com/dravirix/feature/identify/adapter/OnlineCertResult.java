@@ -19,7 +19,7 @@ import com.dravirix.feature.identify.databinding.ItemOnlineCertResultBinding;
 import java.util.List;
 import java.util.Objects;
 
-import ext.ViewExtensions;
+import util.ViewExtensions;
 import kotlin.collections.CollectionsKt;
 import image.ImageSize;
 

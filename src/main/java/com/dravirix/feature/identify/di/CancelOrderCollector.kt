@@ -11,7 +11,7 @@ import com.dravirix.feature.identify.childfeature.selectpaymethod.data.repo.PayM
 import com.dravirix.feature.identify.childfeature.selectpaymethod.data.repo.PaymentSceneSwitchMap
 import kotlinx.coroutines.flow.Flow
 import result.Result2
-import ext.ViewExtensions
+import util.ViewExtensions
 import kotlinx.coroutines.CoroutineScope
 import payment.PayRepository
 import org.koin.core.registry.ScopeRegistry

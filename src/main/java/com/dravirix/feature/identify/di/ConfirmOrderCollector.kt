@@ -8,7 +8,7 @@ import com.dravirix.android.app.base.di.DiUtils
 import com.dravirix.core.data.protocol.components.ConfirmAcceptGoodsAction
 import com.dravirix.core.data.protocol.components.OrderAction
 import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.data.repo.OfflineCertOrderDetailRepo
-import ext.ViewExtensions
+import util.ViewExtensions
 import kotlinx.coroutines.CoroutineScope
 import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.data.repo.OfflineCertOrderViewModel
 import org.koin.core.registry.ScopeRegistry

@@ -5,7 +5,7 @@ package com.dravirix.feature.identify.di
 import org.koin.core.context.GlobalContext
 import com.dravirix.android.service.support.net.ApiRequestFactory
 import com.dravirix.core.data.model.KFInfo
-import extensions.ViewExtensions
+import util.ViewExtensions
 import kotlinx.coroutines.flow.first
 import org.koin.core.registry.ScopeRegistry
 

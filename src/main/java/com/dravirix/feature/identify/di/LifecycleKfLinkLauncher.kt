@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import com.dravirix.android.service.support.net.ApiRequestFactory
 import com.dravirix.core.data.model.KFInfo
-import extensions.ViewExtensions
+import util.ViewExtensions
 import app.resource.LoginLogger
 import org.koin.core.registry.ScopeRegistry
 import jalsarix.ContextUtils

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import utils.JsonUtils;
+import common.JsonUtils;
 
 /**
  * Keeps the page counter text and the image indicator in step with the pager's current page.

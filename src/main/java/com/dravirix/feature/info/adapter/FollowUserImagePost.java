@@ -24,7 +24,7 @@ import com.dravirix.feature.info.view.FollowUserPostToolBar;
 import java.util.ArrayList;
 import java.util.List;
 
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;

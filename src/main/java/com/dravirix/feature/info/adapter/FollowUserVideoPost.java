@@ -18,7 +18,7 @@ import com.dravirix.feature.info.view.FollowUserPostHeader;
 import com.dravirix.feature.info.view.FollowUserPostToolBar;
 
 import extensions.FormatExtensions;
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 import image.ContentType;
 import image.ImageSize;
 import kotlin.text.StringsKt;

@@ -81,7 +81,7 @@ internal class NewsListAdapter :
         holder.binding.featInfoIdItemNewsListPlayIcon.visibility =
             if (item?.type == ContentType.VIDEO) View.VISIBLE else View.GONE
         // The listener receives the holder and item of this bind, not a position looked up later.
-        ext.ViewExtensions.setOnClick(holder.binding.root, ThumbnailClickListener(1, holder, item))
+        util.ViewExtensions.setOnClick(holder.binding.root, ThumbnailClickListener(1, holder, item))
         if (item?.type == ContentType.VIDEO) {
             // Without a cache manager the row is still bound, only the preload step is skipped.
             val videoCacheManager =

@@ -23,7 +23,7 @@ import com.dravirix.feature.info.R;
 import com.dravirix.feature.info.databinding.ItemPostListBinding;
 import com.dravirix.feature.info.view.CommonLikeBtn;
 
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 import format.PriceFormatter;
 import image.ContentType;
 import image.ImageSize;

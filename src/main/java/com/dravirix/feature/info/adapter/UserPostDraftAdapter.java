@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import app.ui.click.ClickDispatcher;
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Adapter with a single draft entry shown ahead of the user's posts in a staggered grid.

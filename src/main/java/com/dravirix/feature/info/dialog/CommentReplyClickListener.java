@@ -22,7 +22,7 @@ import com.dravirix.feature.info.view.MaskCommentInputView;
 import com.dravirix.feature.info.view.MaskCommentInputViewUtils;
 
 import common.AppUtils;
-import common.ViewExtensions;
+import util.ViewExtensions;
 
 import dialogservice.DialogService;
 

@@ -15,7 +15,7 @@ import com.dravirix.feature.info.R;
 import com.dravirix.feature.info.databinding.LayoutCommentReplyDialogBinding;
 
 import com.dravirix.core.datastore.repo.UserDataSourceExtKt;
-import common.ViewExtensions;
+import util.ViewExtensions;
 
 import app.dateselect.BaseDialog;
 

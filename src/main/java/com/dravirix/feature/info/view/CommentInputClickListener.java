@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.dravirix.feature.info.databinding.LayoutCommentInputBinding;
 
-import helpers.JsonUtils;
+import common.JsonUtils;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;

@@ -87,7 +87,7 @@ public final class CommonCollectBtn extends FrameLayout {
             this.binding = new LayoutCommonCollectBtnBinding(this, textImageView2);
             textImageView2.setTextColor(ContextCompat.getColor(context, getTextColor()));
             textImageView2.setIcon(getIconResId());
-            extensions.ViewExtensions.setClickListener(this, new ClickDispatcher(this, 1));
+            util.ViewExtensions.setClickListener(this, new ClickDispatcher(this, 1));
             return;
         }
         String resourceName = getResources().getResourceName(viewId);

@@ -19,7 +19,7 @@ import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.info.R;
 import com.dravirix.feature.info.databinding.LayoutCommonLikeBtnBinding;
 import org.koin.core.registry.ScopeRegistry;
-import ext.ViewExtensions;
+import util.ViewExtensions;
 import template.LazyFactory;
 import theme.ColorMode;
 

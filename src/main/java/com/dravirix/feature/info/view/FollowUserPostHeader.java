@@ -15,7 +15,7 @@ import com.dravirix.core.data.model.UserInfo;
 import com.dravirix.core.data.model.local.UserPostDetail;
 import com.dravirix.feature.info.R;
 import com.dravirix.feature.info.databinding.LayoutFollowUserPostHeaderBinding;
-import ext.ViewExtensions;
+import util.ViewExtensions;
 import app.ui.click2.ViewClickDispatcher;
 
 /**

@@ -14,7 +14,7 @@ import com.dravirix.core.designsystem.components.expandtextview.ExpandableTextVi
 import com.dravirix.feature.info.R;
 import com.dravirix.feature.info.adapter.FollowUserPostClickListener;
 import com.dravirix.feature.info.databinding.LayoutFollowUserPostToolsBarBinding;
-import ext.ViewExtensions;
+import util.ViewExtensions;
 
 import java.util.ArrayList;
 

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 
 import app.click.ClickDispatcher;
 import com.dravirix.core.designsystem.R;
-import ext.ViewExtensions;
+import util.ViewExtensions;
 
 import kotlinx.coroutines.flow.StateFlow;
 

@@ -10,7 +10,7 @@ import androidx.core.view.ViewGroupKt;
 import com.dravirix.core.data.model.local.CommentData;
 import com.dravirix.feature.info.databinding.LayoutCommentInputBinding;
 
-import helpers.JsonUtils;
+import common.JsonUtils;
 import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;

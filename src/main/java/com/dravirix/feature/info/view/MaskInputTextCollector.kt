@@ -1,6 +1,6 @@
 package com.dravirix.feature.info.view
 
-import helpers.JsonUtils.topActivity
+import common.JsonUtils.topActivity
 import com.dravirix.feature.identify.childfeature.onlinecertorderdetail.viewmodel.ResultCollector
 
 class MaskInputTextCollector(private val commentInputView: CommentInputView) {

@@ -22,7 +22,7 @@ import app.ui.click2.ViewClickDispatcher;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.internal.Intrinsics;
-import ext.ViewExtensions;
+import util.ViewExtensions;
 import jalsarix.ContextUtils;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;

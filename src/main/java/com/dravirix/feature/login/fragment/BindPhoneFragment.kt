@@ -18,7 +18,7 @@ import com.dravirix.feature.login.databinding.FragmentBindPhoneBinding
 import com.dravirix.feature.login.viemodel.LoginViewModel
 import ui.state.BindPhoneState
 import views.applyStatusBarPadding
-import views.setOnClick
+import util.setOnClick
 
 class BindPhoneFragment : CommonFragment<FragmentBindPhoneBinding>() {
     /**

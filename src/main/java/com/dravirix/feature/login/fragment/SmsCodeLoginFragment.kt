@@ -27,8 +27,8 @@ import com.dravirix.feature.login.R
 import com.dravirix.feature.login.databinding.FragmentLoginBinding
 import com.dravirix.feature.login.viemodel.LoginViewModel
 import com.dravirix.core.ui.dpToPx
-import views.loadImage
-import views.setOnClick
+import util.loadImage
+import util.setOnClick
 import com.dravirix.core.ui.expandTouchArea
 
 /**

@@ -4,7 +4,7 @@ import result.Success
 import com.dravirix.core.data.model.SendSMSCodeResp
 import com.dravirix.core.data.repo.user.impl.UserRepositoryImpl2
 import result.Result2
-import util.requestFlow
+import common.requestFlow
 
 /**
  * Sends an SMS code request for the phone and area code held by the view model, then feeds the

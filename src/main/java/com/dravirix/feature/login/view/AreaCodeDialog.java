@@ -13,7 +13,7 @@ import com.dravirix.feature.login.R;
 import com.dravirix.feature.login.fragment.AreaCodeCallback;
 
 import kotlin.jvm.functions.Function1;
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 import util.PriceFormatter;
 import ui.popup.BasePopupWindow;
 

@@ -36,7 +36,7 @@ import kotlinbase.ValuePair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlinutil.Checks;
-import ext.ViewExtensions;
+import util.ViewExtensions;
 import newspub.EditConfirmClickListener;
 import newspub.ExitNewsEditClickListener;
 import newspub.ExitNewsPubClickListener;

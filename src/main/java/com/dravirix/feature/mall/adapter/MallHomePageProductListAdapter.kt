@@ -10,7 +10,7 @@ import com.dravirix.core.data.model.local.WatchType
 import image.ImageSize
 import format.formatPrice
 import jalsarix.ContextUtils
-import viewext.loadImage
+import util.loadImage
 import util.setClickListener
 
 /**

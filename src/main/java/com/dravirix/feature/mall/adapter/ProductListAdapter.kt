@@ -15,7 +15,7 @@ import image.ImageSize
 import format.formatPrice
 import status.getStatusText
 import tags.bindTags
-import viewext.loadImage
+import util.loadImage
 import util.setClickListener
 import placeholder2.appendTag
 import ui.mapping.ProductListStyleViewHolder

@@ -16,7 +16,7 @@ import com.dravirix.feature.mall.databinding.ItemMallHotWatchBrandBinding;
 
 import java.util.List;
 
-import ext.ViewExtensions;
+import util.ViewExtensions;
 
 import kotlin.Unit;
 

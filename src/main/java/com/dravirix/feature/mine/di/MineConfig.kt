@@ -42,7 +42,7 @@ import com.dravirix.feature.mine.childfeature.setting.SettingActivity
 import com.dravirix.feature.mine.childfeature.watchmaintain.WatchMaintainActivity
 import com.dravirix.feature.mine.data.repo.net.MyWatchRepo
 import app.meta.ComponentRegistry
-import j3.JsonUtils
+import common.JsonUtils
 import jalsarix.ContextUtils
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

@@ -15,8 +15,8 @@ import com.dravirix.core.designsystem.R
 import com.dravirix.feature.mine.databinding.LayoutMaintainNoticeBinding
 import com.dravirix.feature.mine.databinding.LayoutPriceChangeBinding
 import common.DimensionsUtils
-import common.loadImage
-import common.setOnClick
+import util.loadImage
+import util.setOnClick
 import common.toWatchHeader
 import dialog.DialogController
 import image.ViewSize

@@ -21,7 +21,7 @@ import app.media.LocalMedia2;
 import org.koin.core.scope.Scope;
 import org.koin.core.registry.ScopeRegistry;
 import app.startup.AppHelper;
-import views.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Adapter for the strip of selected photos; holds the caller's list by reference, so the caller

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function0;
 
-import helpers.JsonUtils;
+import common.JsonUtils;
 
 import java.util.Collections;
 import java.util.List;

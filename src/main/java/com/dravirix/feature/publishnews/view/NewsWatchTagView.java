@@ -16,7 +16,7 @@ import com.dravirix.feature.publishnews.databinding.LayoutNewsWatchTagBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewext.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Compact tag showing "#brand model" with a close icon; it hides itself when no watch is bound.

@@ -52,7 +52,7 @@ import org.koin.core.scope.Scope;
 
 import pickerstack.PictureFragmentsHolder;
 
-import viewext.ViewExtensions;
+import util.ViewExtensions;
 import kotlin.LazyKt;
 
 /**

@@ -5,7 +5,7 @@ import java.util.LinkedHashMap
 import kotlinx.coroutines.flow.FlowCollector
 import result.Result
 import result.Success
-import utils.JsonUtils
+import common.JsonUtils
 
 /**
  * Adapts a collector of raw results into one of scope maps.

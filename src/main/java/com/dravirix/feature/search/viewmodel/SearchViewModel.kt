@@ -33,7 +33,7 @@ import app.search.NoResultItem
 import app.search.SearchItem
 import app.search.SearchResultItem
 import status.LoadingState
-import utils.JsonUtils
+import common.JsonUtils
 
 class SearchViewModel : ViewModel(), SearchHost, SearchRepository {
     var searchJob: Job? = null

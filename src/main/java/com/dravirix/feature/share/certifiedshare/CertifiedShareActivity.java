@@ -22,7 +22,7 @@ import com.dravirix.feature.share.databinding.ActivitySelriRelShareBinding;
 
 import reserved.KoinHolder;
 import ext.CommonExt;
-import ext.ViewExtensions;
+import util.ViewExtensions;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dravirix.app.common.utils.CommonUtils;
 
-import ext.ViewExtensions;
+import util.ViewExtensions;
 import app.social.SocialPlatform;
 import app.social.WeChatScene;
 

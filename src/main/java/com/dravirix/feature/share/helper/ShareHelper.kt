@@ -7,7 +7,7 @@ import androidx.core.content.res.getColorOrThrow
 import com.dravirix.app.common.utils.CommonUtils
 import com.dravirix.feature.identify.di.ResultCollector
 import com.dravirix.feature.share.data.repo.ShareRepositoryHolder
-import j3.JsonUtils
+import common.JsonUtils
 import jalsarix.getCurrentPath
 import jalsarix.getFallbackPath
 import jalsarix.getLaunchParams
@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.combine
-import vk.request
+import common.request
 
 object ShareHelper {
     var job: Job? = null

@@ -6,7 +6,7 @@ import app.state.SuccessResult
 import app.state.UiState
 import com.dravirix.core.designsystem.R
 import kotlinx.coroutines.flow.FlowCollector
-import mn.ToastUtils
+import toast.ToastUtils
 
 /**
  * Collects share results for WeChat: a success reports the screenshot share, and a missing-app

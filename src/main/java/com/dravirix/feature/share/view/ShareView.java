@@ -68,7 +68,7 @@ import jalsarix.ContextUtils;
 import org.koin.core.scope.Scope;
 
 import extensions.Intrinsics;
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 import org.koin.core.registry.ScopeRegistry;
 import dialog.DialogController;
 import toast.ToastUtils;

@@ -15,8 +15,8 @@ import chat.UserTextMessage
 import chat.WatchInfoMessage
 import com.dravirix.feature.tzchat.data.model.TZChatMsgDiffUtil
 import com.dravirix.feature.tzchat.viewmodel.TZChatViewModel
-import ext.loadImage
-import ext.setClickListener
+import util.loadImage
+import util.setClickListener
 import image.ImageSize
 import span.TypewriterAnimator
 

@@ -1,7 +1,7 @@
 package com.dravirix.feature.tzchat.viewmodel
 
 import com.dravirix.core.data.model.AiReplyType
-import j3.JsonUtils
+import common.JsonUtils
 import result.Error
 import result.Result2
 import result.Success

@@ -12,7 +12,7 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import helpers.JsonUtils;
+import common.JsonUtils;
 import org.koin.core.context.GlobalContext;
 import kotlin.LazyKt;
 import kotlin.Lazy;

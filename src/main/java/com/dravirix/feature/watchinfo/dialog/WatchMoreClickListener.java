@@ -11,7 +11,7 @@ import com.dravirix.feature.search.childfeature.similar.SimilarWatchActivity;
 import com.dravirix.feature.watchinfo.data.model.WatchBasicInfo;
 import com.dravirix.feature.watchinfo.data.model.WatchInfo;
 
-import helpers.JsonUtils;
+import common.JsonUtils;
 import org.koin.core.context.GlobalContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
@@ -20,7 +20,7 @@ import jalsarix.ContextUtils;
 import org.koin.core.scope.Scope;
 import app.resource.LoginLogger;
 import app.dns.RouteRequest;
-import runtime.ViewExtensions;
+import util.ViewExtensions;
 import app.search2.SearchActions;
 import app.worker.Worker;
 

@@ -17,7 +17,7 @@ import com.dravirix.feature.watchinfo.data.model.WatchInfo;
 import com.dravirix.feature.watchinfo.databinding.DialogWatchMoreBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Bottom dialog offering cancel, similar models, add watch and price report for the watch shown by

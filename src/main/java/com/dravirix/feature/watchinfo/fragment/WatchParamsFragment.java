@@ -23,7 +23,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
 
 
-import vk.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Bottom sheet listing watch parameters passed as a parcelable array under "key_params"; an absent

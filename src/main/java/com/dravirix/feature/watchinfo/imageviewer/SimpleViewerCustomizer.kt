@@ -68,7 +68,7 @@ internal class SimpleViewerCustomizer :
 
     override fun attachPhotoView(viewHolder: RecyclerView.ViewHolder) {
         val holder = viewHolder as? WatchPhotoViewHolder ?: return
-        ext.ViewExtensions.setOnClick(holder.binding.photoView) {
+        util.ViewExtensions.setOnClick(holder.binding.photoView) {
             actionViewModel?.dismiss()
         }
     }
@@ -80,7 +80,7 @@ internal class SimpleViewerCustomizer :
             layout,
             false
         ).also {
-            ext.ViewExtensions.setOnClick(it.featWatchInfoIdLayoutImageIndicatorClose) {
+            util.ViewExtensions.setOnClick(it.featWatchInfoIdLayoutImageIndicatorClose) {
                 actionViewModel?.dismiss()
             }
             // The spacer takes the status bar height, so it must be set before createIndicatorView

@@ -26,7 +26,7 @@ import u2.NailTipType;
 
 import vj.ClickAction;
 
-import vk.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Viewer hooks that keep the watch info view model in step with paging, swipe fades and dismissal,

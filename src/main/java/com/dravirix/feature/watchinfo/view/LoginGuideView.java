@@ -13,7 +13,7 @@ import com.dravirix.feature.watchinfo.R;
 
 import vj.ClickAction;
 
-import vk.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Vertical prompt that inflates layout_login_guide_state and wires its login button outside the

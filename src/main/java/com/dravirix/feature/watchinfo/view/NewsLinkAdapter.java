@@ -13,7 +13,7 @@ import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.user.childfeature.userhomepage.view.DispatchingClickListener;
 import com.dravirix.feature.watchinfo.databinding.ItemLinkNewsBinding;
 
-import ext.ViewExtensions;
+import util.ViewExtensions;
 
 import image.ContentType;
 import image.ImageSize;

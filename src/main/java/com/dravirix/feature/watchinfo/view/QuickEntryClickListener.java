@@ -12,7 +12,7 @@ import com.dravirix.feature.watchinfo.data.model.WatchInfo;
 
 import org.koin.core.registry.ScopeRegistry;
 
-import ext.ViewExtensions;
+import util.ViewExtensions;
 
 import json.JsonUtils;
 

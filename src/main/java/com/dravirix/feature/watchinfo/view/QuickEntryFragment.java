@@ -12,7 +12,7 @@ import com.dravirix.core.designsystem.components.dialog.fragment.BaseBottomSheet
 import com.dravirix.feature.watchinfo.R;
 import com.dravirix.feature.watchinfo.databinding.FragmentQuickEntryBinding;
 
-import vk.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Bottom sheet offering two quick actions, add and price report, each with its own listener index.

@@ -10,7 +10,7 @@ import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.mall.childfeature.productdetail.view.ImageClickListener;
 import com.dravirix.feature.watchinfo.data.model.WatchRecordItem;
 
-import ext.ViewExtensions;
+import util.ViewExtensions;
 
 import image.ImageSize;
 

@@ -24,7 +24,7 @@ import com.dravirix.feature.watchinfo.viewmodel.WatchInfoViewModel;
 import org.koin.core.registry.ScopeRegistry;
 
 import com.dravirix.core.datastore.repo.UserDataSourceExtKt;
-import ext.ViewExtensions;
+import util.ViewExtensions;
 
 import java.util.Map;
 

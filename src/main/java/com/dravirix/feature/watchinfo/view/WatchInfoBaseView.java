@@ -28,7 +28,7 @@ import com.dravirix.feature.watchinfo.data.model.WatchBasicInfo;
 import com.dravirix.feature.watchinfo.databinding.LayoutWatchInfoBaseV2Binding;
 import com.dravirix.feature.watchinfo.viewmodel.WatchInfoViewModel;
 import ktx.PriceText;
-import ext.ViewExtensions;
+import util.ViewExtensions;
 import jalsarix.ContextUtils;
 import price.PriceFormatter;
 import reflect.proxy.ToastUtils;

@@ -20,7 +20,7 @@ import com.dravirix.feature.watchinfo.data.model.WatchInfo;
 
 import org.koin.core.registry.ScopeRegistry;
 
-import ext.ViewExtensions;
+import util.ViewExtensions;
 
 import kotlin.LazyThreadSafetyMode;
 

@@ -22,7 +22,7 @@ import com.dravirix.feature.watchinfo.R;
 import com.dravirix.feature.watchinfo.databinding.LayoutWatchInfoHeadBinding;
 import ba.PriceFormatter;
 import kotlin.LazyKt;
-import j3.JsonUtils;
+import common.JsonUtils;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;

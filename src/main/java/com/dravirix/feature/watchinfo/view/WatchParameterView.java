@@ -20,7 +20,7 @@ import com.dravirix.feature.watchinfo.databinding.ItemWatchImageParamsBinding;
 import com.dravirix.feature.watchinfo.databinding.ItemWatchTextParamsBinding;
 import com.dravirix.feature.watchinfo.databinding.LayoutWatchParametersBinding;
 import kotlin.jvm.internal.Intrinsics;
-import vk.ViewExtensions;
+import util.ViewExtensions;
 
 import java.util.List;
 

@@ -19,7 +19,7 @@ import com.dravirix.feature.watchinfo.databinding.LayoutWatchVirtualBinding;
 
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
-import common.ViewExtensions;
+import util.ViewExtensions;
 import org.koin.core.registry.ScopeRegistry;
 import json.JsonUtils;
 import kotlin.Lazy;

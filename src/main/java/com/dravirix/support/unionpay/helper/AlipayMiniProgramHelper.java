@@ -19,7 +19,7 @@ import result.Loading;
 import result.Result2;
 import result.Success;
 
-import utils.JsonUtils;
+import common.JsonUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

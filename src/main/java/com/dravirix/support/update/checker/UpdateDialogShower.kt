@@ -8,8 +8,8 @@ import com.dravirix.support.update.download.DownloadTask
 import com.dravirix.support.update.fetcher.UpdateInfo2
 import com.dravirix.support.update.ui.UpdateDialog
 import dialog.DialogController
-import extensions.loadImage
-import support.setClickHandler
+import util.loadImage
+import util.setClickHandler
 import kotlinx.coroutines.launch
 
 private fun startSaveVersion(notifier: UpdateNotifier, info: UpdateInfo2) {

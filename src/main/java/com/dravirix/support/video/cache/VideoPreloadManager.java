@@ -18,7 +18,7 @@ import java.util.concurrent.Executors;
 
 import kotlin.LazyKt;
 import app.startup.AppUtils;
-import j3.JsonUtils;
+import common.JsonUtils;
 import result.Result2;
 import kl.DnsManager;
 import kotlin.Lazy;

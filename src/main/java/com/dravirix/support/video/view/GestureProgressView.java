@@ -14,7 +14,7 @@ import util.PriceFormatter;
 
 import player.adapter.PlayerEvent;
 
-import runtime.ViewExtensions;
+import util.ViewExtensions;
 
 import viewsupport.GestureCompanion;
 

@@ -14,7 +14,7 @@ import app.resource.LoginLogger;
 import app.tasks.PaletteTask;
 import beauty.BeautyMode;
 import com.renvivel.perfectlib.hc.YMKDatabase;
-import vk.ViewExtensions;
+import util.ViewExtensions;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;

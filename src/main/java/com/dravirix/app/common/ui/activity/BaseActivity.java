@@ -48,7 +48,7 @@ import kotlin.NoWhenBranchMatchedException;
 import app.imageedit.model.ImageEditStub;
 import org.koin.core.scope.Scope;
 import kotlin.LazyKt;
-import support.ViewExtensions;
+import util.ViewExtensions;
 import app.theme.ThemeMode;
 import tracking.ActivityTracker;
 import util.JsonUtils;

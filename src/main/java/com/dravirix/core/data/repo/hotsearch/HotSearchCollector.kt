@@ -1,7 +1,7 @@
 package com.dravirix.core.data.repo.hotsearch
 
 import app.util2.AppScopes
-import jsonutil.JsonUtils
+import common.JsonUtils
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer

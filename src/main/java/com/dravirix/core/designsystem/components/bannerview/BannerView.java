@@ -25,7 +25,7 @@ import app.imageviewer.ClickHandler;
 import jalsarix.ContextUtils;
 
 import kotlin.jvm.internal.Intrinsics;
-import common.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * An image carousel with a page indicator. The view hides itself when it has no data.

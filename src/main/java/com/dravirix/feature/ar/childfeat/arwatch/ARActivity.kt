@@ -35,7 +35,7 @@ import com.dravirix.feature.ar.childfeat.arwatch.analyzer.CameraImageAnalyzer
 import com.dravirix.feature.ar.databinding.ActivityArBinding
 import decor.setColorWithBackgroundImmersive
 import extensions.requestPermission
-import extensions.setOnSafeClickListener
+import util.setOnSafeClickListener
 import java.util.concurrent.ExecutorService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.android.ext.android.inject
 import state.InitState
-import utils.JsonUtils
+import common.JsonUtils
 
 /**
  * Hand-camera AR screen: camera frames go from CameraX analysis to handCam, which renders the

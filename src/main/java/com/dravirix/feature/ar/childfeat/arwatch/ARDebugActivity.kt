@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.android.ext.android.inject
-import utils.JsonUtils
+import common.JsonUtils
 
 class ARDebugActivity : CommonActivity<ActivityArWatchBinding>() {
 

@@ -123,7 +123,7 @@ public final class AiRecognitionClickListener implements View.OnClickListener {
             default:
                 Intrinsics.checkNotNullParameter(aiRecognitionV2Activity, "this$0");
                 // The result of the album picker is handled by the ApiResultDispatcher.
-                vk.ViewExtensions.selectImageFromAlbum((app.media.CalraFenService) aiRecognitionV2Activity.calraFenServiceLazy.getValue(), aiRecognitionV2Activity, 0, false, null, null, new com.dravirix.core.data.extension.ApiResultDispatcher(aiRecognitionV2Activity, 1), 30);
+                util.ViewExtensions.selectImageFromAlbum((app.media.CalraFenService) aiRecognitionV2Activity.calraFenServiceLazy.getValue(), aiRecognitionV2Activity, 0, false, null, null, new com.dravirix.core.data.extension.ApiResultDispatcher(aiRecognitionV2Activity, 1), 30);
                 break;
         }
     }

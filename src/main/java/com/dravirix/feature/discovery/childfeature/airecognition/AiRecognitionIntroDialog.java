@@ -78,7 +78,7 @@ public final class AiRecognitionIntroDialog {
                         }
                         appCompatTextView3.setText(graphNumText);
                         Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
-                        vk.ViewExtensions.setOnClick(linearLayout, new com.dravirix.di.DismissDialogAction(alertDialog, 1));
+                        util.ViewExtensions.setOnClick(linearLayout, new com.dravirix.di.DismissDialogAction(alertDialog, 1));
                         return;
                     }
                 }

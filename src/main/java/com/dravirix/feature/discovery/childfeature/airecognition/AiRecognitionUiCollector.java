@@ -61,10 +61,10 @@ public final class AiRecognitionUiCollector implements kotlinx.coroutines.flow.F
                     recognizingAnim.pauseAnimation();
                     AppCompatImageView appCompatImageView2 = ((ActivityAiRecognitionV2Binding) aiRecognitionV2Activity.getBinding()).featDisActAiReInitAnima;
                     Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "featDisActAiReInitAnima");
-                    vk.ViewExtensions.loadImage(appCompatImageView2, new Integer(com.dravirix.core.designsystem.R.drawable.ai_scan_animate), null, false, false, null, null, null, null, null, false, null, 16366);
+                    util.ViewExtensions.loadImage(appCompatImageView2, new Integer(com.dravirix.core.designsystem.R.drawable.ai_scan_animate), null, false, false, null, null, null, null, null, false, null, 16366);
                     AppCompatImageView appCompatImageView3 = ((ActivityAiRecognitionV2Binding) aiRecognitionV2Activity.getBinding()).featDisActAiReInitAnimaBase;
                     Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "featDisActAiReInitAnimaBase");
-                    vk.ViewExtensions.loadImage(appCompatImageView3, new Integer(com.dravirix.core.designsystem.R.drawable.ai_scan_animate_bg), null, false, false, null, null, null, null, null, false, null, 16366);
+                    util.ViewExtensions.loadImage(appCompatImageView3, new Integer(com.dravirix.core.designsystem.R.drawable.ai_scan_animate_bg), null, false, false, null, null, null, null, null, false, null, 16366);
                     aiRecognitionV2Activity.detectionCount = 0;
                     break;
                 } else if (recognitionState instanceof recognition.RecognitionCompleted) {
@@ -103,7 +103,7 @@ public final class AiRecognitionUiCollector implements kotlinx.coroutines.flow.F
                     MediaData mediaData3 = ((recognition.Recognizing) recognitionState).result;
                     // When the Recognizing state has no media, null is passed to loadImage.
                     Object from = mediaData3 != null ? ModelMappingKt.getMediaSource(mediaData3) : null;
-                    vk.ViewExtensions.loadImage(appCompatImageView4, from, null, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);
+                    util.ViewExtensions.loadImage(appCompatImageView4, from, null, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);
                     LottieAnimationView lottieAnimationView = ((ActivityAiRecognitionV2Binding) aiRecognitionV2Activity.getBinding()).featDisActAiReRecognizingAnim;
                     Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "featDisActAiReRecognizingAnim");
                     int initAnimRes = R.raw.lottie_ai_recoging_init;

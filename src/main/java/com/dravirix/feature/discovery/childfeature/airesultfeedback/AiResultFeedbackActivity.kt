@@ -22,8 +22,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
 import styles.applyHeaderStyle
-import views.loadImage
-import views.onClick
+import util.loadImage
+import util.onClick
 
 class AiResultFeedbackActivity : CommonActivity<ActivityAiResultFeedbackBinding>() {
 

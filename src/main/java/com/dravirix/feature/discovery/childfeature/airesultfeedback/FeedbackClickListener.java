@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 
-import runtime.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * A single click handler whose action code selects the behaviour: 0 shows the intro, 1 submits, 2

@@ -13,7 +13,7 @@ import com.dravirix.feature.discovery.childfeature.airecognitionresult.viewmodel
 import com.dravirix.feature.discovery.databinding.ActivityAiResultSelectBinding
 import app.resource.readMediaData
 import header.setStatusBarStyle
-import views.click
+import util.click
 
 class AiReResultSelectActivity : CommonActivity<ActivityAiResultSelectBinding>() {
 

@@ -57,7 +57,7 @@ import util.JsonUtils;
 import ba.PriceFormatter;
 
 import vk.UiUtils;
-import vk.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * One collector handles two flows, chosen by variant; emit forwards every value to handleState and

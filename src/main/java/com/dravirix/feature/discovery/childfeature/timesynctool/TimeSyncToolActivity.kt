@@ -16,8 +16,8 @@ import com.dravirix.feature.discovery.R as DiscoveryR
 import com.dravirix.feature.discovery.childfeature.timesynctool.viewmodel.TimeSyncToolViewModel
 import com.dravirix.feature.discovery.databinding.ActivityTimeSyncToolBinding
 import extensions.getPageStateView
-import extensions.loadImage
-import extensions.setOnSafeClickListener
+import util.loadImage
+import util.setOnSafeClickListener
 import java.util.Calendar
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

@@ -22,7 +22,7 @@ import jalsarix.ContextUtils;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import common.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * The top banner row: a search hint, a cover image and a tappable search area.

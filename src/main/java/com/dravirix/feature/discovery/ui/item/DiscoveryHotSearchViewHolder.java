@@ -36,7 +36,7 @@ import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function1;
 
-import common.ViewExtensions;
+import util.ViewExtensions;
 
 import org.koin.core.registry.ScopeRegistry;
 

@@ -17,7 +17,7 @@ import com.dravirix.feature.discovery.databinding.ItemDiscoveryHotWatchBinding;
 import kotlin.jvm.functions.Function1;
 
 import common.CommonUtils;
-import common.ViewExtensions;
+import util.ViewExtensions;
 
 import format.PriceFormatter;
 

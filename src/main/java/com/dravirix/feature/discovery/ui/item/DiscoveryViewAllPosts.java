@@ -14,7 +14,7 @@ import com.dravirix.feature.discovery.databinding.ItemDiscoveryViewAllPostsBindi
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import common.ViewExtensions;
+import util.ViewExtensions;
 
 import app.imageviewer.ClickHandler;
 

@@ -6,7 +6,7 @@ import com.dravirix.core.data.model.BankTransferInfo;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.identify.childfeature.banktransferpay.view.BankTransferAccountView;
 
-import ext.ViewExtensions;
+import util.ViewExtensions;
 import kotlin.text.StringsKt;
 import toast.ToastUtils;
 

@@ -18,7 +18,7 @@ import com.dravirix.feature.identify.childfeature.banktransferpay.viewmodel.Bank
 import com.dravirix.feature.identify.databinding.ActivityBankTransferPayBinding;
 
 import ext.UiExt;
-import ext.ViewExtensions;
+import util.ViewExtensions;
 import format.PriceFormatter;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

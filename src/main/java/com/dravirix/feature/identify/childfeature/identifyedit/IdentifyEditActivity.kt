@@ -72,17 +72,17 @@ class IdentifyEditActivity : CommonActivity<ActivityIdentifyEditBinding>() {
         // before back can be handled.
         window?.decorView?.findViewById<ViewGroup>(android.R.id.content)?.let {
             publishStateBinding = LayoutIdentifyPublishStateBinding.inflate(LayoutInflater.from(this), it)
-            ext.ViewExtensions.setOnClick(publishStateBinding.featIdentifyIdLayoutPublishStateError, ErrorRetryListener(this))
-            ext.ViewExtensions.setOnClick(publishStateBinding.root, RootDismissListener())
+            util.ViewExtensions.setOnClick(publishStateBinding.featIdentifyIdLayoutPublishStateError, ErrorRetryListener(this))
+            util.ViewExtensions.setOnClick(publishStateBinding.root, RootDismissListener())
         }
 
         anetwork.channel.stat.a.i0(this, getString(R.string.timez_publish_identification), 14)
         binding.run {
             com.gyf.immersionbar.ImmersionBar.setStatusBarView(this@IdentifyEditActivity, featIdentifyIdActIdentifyEditStatus)
-            ext.ViewExtensions.setOnClick(featIdentifyIdActIdentifyEditBackIv, BackClickListener(this@IdentifyEditActivity))
-            ext.ViewExtensions.setOnClick(featIdentifyIdActIdentifyEditSubmitAgain, SubmitAgainClickListener(this@IdentifyEditActivity))
-            ext.ViewExtensions.setOnClick(featIdentifyIdActIdentifyEditOpenIdentifyResultIcon, OpenResultClickListener(this@IdentifyEditActivity))
-            ext.ViewExtensions.setOnClick(featIdentifyIdActIdentifyEditOpenIdentifyResult, OpenResultTextClickListener(this@IdentifyEditActivity))
+            util.ViewExtensions.setOnClick(featIdentifyIdActIdentifyEditBackIv, BackClickListener(this@IdentifyEditActivity))
+            util.ViewExtensions.setOnClick(featIdentifyIdActIdentifyEditSubmitAgain, SubmitAgainClickListener(this@IdentifyEditActivity))
+            util.ViewExtensions.setOnClick(featIdentifyIdActIdentifyEditOpenIdentifyResultIcon, OpenResultClickListener(this@IdentifyEditActivity))
+            util.ViewExtensions.setOnClick(featIdentifyIdActIdentifyEditOpenIdentifyResult, OpenResultTextClickListener(this@IdentifyEditActivity))
         }
 
         // Each flow gets its own coroutine so one long-running collection cannot hold up the

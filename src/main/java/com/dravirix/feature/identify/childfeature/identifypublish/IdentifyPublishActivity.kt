@@ -57,22 +57,22 @@ class IdentifyPublishActivity : CommonActivity<ActivityIdentifyPublishBinding>()
     override fun initViews() {
         com.gyf.immersionbar.ImmersionBar.setStatusBarView(this@IdentifyPublishActivity, binding.featIdentifyIdActIdentifyPublishStatus)
         binding.scrollView.overScrollMode = View.OVER_SCROLL_NEVER
-        ext.ViewExtensions.setOnClick(binding.featIdentifyIdActIdentifyPublishBackIv, ItemClickHandler(this, 1))
-        ext.ViewExtensions.setOnClick(binding.featIdentifyIdActIdentifyPublishIntro, SelectBrandListener(this, 0))
-        ext.ViewExtensions.setOnClick(binding.featIdentifyIdActIdentifyPublishPublishNow, SelectStyleListener(this, 0))
-        ext.ViewExtensions.setOnClick(binding.featIdentifyIdActIdentifyPublishEnsureProtocolIcon, SelectModelListener(this, 0))
-        ext.ViewExtensions.setOnClick(binding.featIdentifyIdActIdentifyPublishOpenIdentifyResultIcon, IdentifyOrderClickListener(this, 7))
-        ext.ViewExtensions.setOnClick(binding.featIdentifyIdActIdentifyPublishOpenIdentifyResult, i_2(this, 6))
+        util.ViewExtensions.setOnClick(binding.featIdentifyIdActIdentifyPublishBackIv, ItemClickHandler(this, 1))
+        util.ViewExtensions.setOnClick(binding.featIdentifyIdActIdentifyPublishIntro, SelectBrandListener(this, 0))
+        util.ViewExtensions.setOnClick(binding.featIdentifyIdActIdentifyPublishPublishNow, SelectStyleListener(this, 0))
+        util.ViewExtensions.setOnClick(binding.featIdentifyIdActIdentifyPublishEnsureProtocolIcon, SelectModelListener(this, 0))
+        util.ViewExtensions.setOnClick(binding.featIdentifyIdActIdentifyPublishOpenIdentifyResultIcon, IdentifyOrderClickListener(this, 7))
+        util.ViewExtensions.setOnClick(binding.featIdentifyIdActIdentifyPublishOpenIdentifyResult, i_2(this, 6))
 
         // publish state
         window?.decorView?.findViewById<ViewGroup>(android.R.id.content)?.also {
             // Inflating with the content view as parent attaches the state layout on top of the
             // whole screen, above the activity's own layout.
             publishStateBinding = LayoutIdentifyPublishStateBinding.inflate(LayoutInflater.from(this), it)
-            ext.ViewExtensions.setOnClick(publishStateBinding.featIdentifyIdLayoutPublishStateError, PublishActionListener(this, 1))
+            util.ViewExtensions.setOnClick(publishStateBinding.featIdentifyIdLayoutPublishStateError, PublishActionListener(this, 1))
             // An empty click handler on the overlay root consumes taps so they do not reach the
             // views underneath.
-            ext.ViewExtensions.setOnClick(publishStateBinding.root) {}
+            util.ViewExtensions.setOnClick(publishStateBinding.root) {}
         }
 
         // initial identify type

@@ -22,7 +22,7 @@ import com.dravirix.core.data.viewmodel.ActionClickListener;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.identify.databinding.ActivityIdentifyShotBinding;
 
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 
 import image.ImageSize;
 

@@ -36,7 +36,7 @@ import toast.ToastUtils;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import support.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Click handlers for the shooting screen; every action other than showing or hiding the example

@@ -19,7 +19,7 @@ import com.dravirix.feature.identify.childfeature.offlinecertificatioin.viewmode
 import com.dravirix.feature.identify.databinding.ActivityOfflineCertificationBinding
 import com.dravirix.feature.identify.databinding.LayoutWatchOcPublishStateBinding
 import common.initPageDefaults
-import common.onClick
+import util.onClick
 import dialog.DialogController
 import kotlinx.coroutines.flow.collect
 import org.koin.android.ext.android.inject

@@ -13,7 +13,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import viewkit.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Screen with one action, the finish button. The layout and the tracking path are fixed and do not

@@ -8,7 +8,7 @@ import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.feature.identify.R
 import com.dravirix.feature.identify.childfeature.selectbrand.viewmodel.SelectBrandViewModel
 import com.dravirix.feature.identify.databinding.ActivitySelectBrandBinding
-import extensions.setOnClick
+import util.setOnClick
 import extensions.show
 
 class SelectBrandActivity : CommonActivity<ActivitySelectBrandBinding>() {

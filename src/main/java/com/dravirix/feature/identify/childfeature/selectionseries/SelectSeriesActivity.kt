@@ -14,7 +14,7 @@ import com.dravirix.feature.identify.childfeature.selectionseries.viewmodel.Sele
 import com.dravirix.feature.identify.databinding.ActivitySelectSeriesBinding
 import result.Result2
 import vk.adjustStatusBarHeight
-import vk.onClick
+import util.onClick
 
 class SelectSeriesActivity : CommonActivity<ActivitySelectSeriesBinding>() {
     companion object {}

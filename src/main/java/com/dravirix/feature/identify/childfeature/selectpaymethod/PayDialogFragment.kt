@@ -17,7 +17,7 @@ import com.dravirix.feature.identify.databinding.FragmentPaymethodSelectBinding
 import com.dravirix.feature.identify.di.IdentifyRepoModule
 import com.dravirix.feature.identify.childfeature.selectpaymethod.UnionPayResultLaunch
 import exception.CancelledException
-import ext.bindClick
+import util.bindClick
 import format.formatPrice
 import format.isPositive
 import kotlinx.coroutines.flow.update

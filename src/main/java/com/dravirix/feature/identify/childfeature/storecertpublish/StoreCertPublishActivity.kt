@@ -19,7 +19,7 @@ import com.dravirix.feature.identify.childfeature.storecertpublish.viewmodel.Sto
 import com.dravirix.feature.identify.databinding.ActivityStoreCertPublishBinding
 import com.dravirix.feature.identify.databinding.LayoutWatchOcPublishStateBinding
 import extensions.StatusBarUtil
-import extensions.onClick
+import util.onClick
 import fragmentstate.isFragmentReady
 import intents.readPassData
 import kotlinx.serialization.builtins.nullable

@@ -29,7 +29,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import vk.CommonExtensions;
-import vk.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * One collector class serves three flows; type must match the flow it is attached to, or the casts

@@ -37,7 +37,7 @@ class IdentifyCircleAdapter : PagingDataAdapter<IdentifyListItem, RecyclerView.V
                 h_2.C(featIdIdentifyItemIcHeaderStatusBar)
                 val headerIdentifyCount = item?.identifyCount.formatNumber()
                 featIdIdentifyItemIcHeaderCount.text = headerIdentifyCount
-                ext.ViewExtensions.setOnClick(featIdIdentifyItemIcHeaderIdentifyContainer) { }
+                util.ViewExtensions.setOnClick(featIdIdentifyItemIcHeaderIdentifyContainer) { }
                 featIdIdentifyItemIcHeaderOnlineIdentificationPrice.text  = item?.onlineIdentifyPrice.formatPrice()
                 // Label and price are joined with two spaces.
                 featIdIdentifyItemIcHeaderCouponPrice.text  = "${root.context.getText(string.timez_with_coupon)}  ${item?.couponPrice.formatPrice()}"
@@ -67,7 +67,7 @@ class IdentifyCircleAdapter : PagingDataAdapter<IdentifyListItem, RecyclerView.V
                     size = ImageSize.WH549,
                     scale = ImageView.ScaleType.CENTER_CROP,
                     placeHolder = drawable.ic_placeholder_image_svg)
-                ext.ViewExtensions.setOnClick(root) { }
+                util.ViewExtensions.setOnClick(root) { }
                 // Only Success and Failed get a badge; any other status or a null item uses 0,
                 // which clears the image on a reused holder.
                 val resId = when(item?.identifyResult){

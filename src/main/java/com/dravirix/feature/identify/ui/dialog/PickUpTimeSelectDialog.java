@@ -38,7 +38,7 @@ import org.koin.core.registry.ScopeRegistry;
 
 
 import kotlin.jvm.internal.Intrinsics;
-import ext.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Bottom dialog for choosing a pick-up day and time for an order; it loads the options, shows them

@@ -16,7 +16,7 @@ import result.Error;
 import result.Result2;
 import result.Success;
 
-import utils.JsonUtils;
+import common.JsonUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

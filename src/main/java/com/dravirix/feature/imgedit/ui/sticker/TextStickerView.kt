@@ -11,7 +11,7 @@ import app.imageedit.StickerText
 import app.imageedit.dialog.ResultCallback
 import app.imageedit.dialog.TextEditDialog
 import com.dravirix.core.designsystem.R
-import extensions.ViewExtensions
+import util.ViewExtensions
 
 class TextStickerView @JvmOverloads constructor(
     context: Context,

@@ -13,7 +13,7 @@ import com.dravirix.feature.imgedit.R;
 import app.imageedit.dialog.ImageEditBridge;
 
 import kotlin.jvm.internal.Intrinsics;
-import support.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Radio button drawn as a colour swatch: the checked state is a full stroke-coloured rounded

@@ -20,9 +20,9 @@ import com.dravirix.feature.info.viewmodel.NewsDetailViewModel
 import ext.adjustStatusBarHeight
 import ext.getNewsData
 import ext.loadAvatar
-import ext.loadImage
+import util.loadImage
 import ext.setLoadingFlag
-import ext.setOnClick
+import util.setOnClick
 import ext.showLoading
 import ext.updateBackVisibility
 import image.ContentType

@@ -27,8 +27,8 @@ import com.dravirix.feature.mine.ui.view.CertWatchOwnerView
 import ext.adjustHeightForStatusBar
 import ext.createCertWatchOwnerView
 import com.dravirix.core.ui.dp
-import ext.loadImage
-import ext.setOnSafeClickListener
+import util.loadImage
+import util.setOnSafeClickListener
 import ext.setStatusBarStyle
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel

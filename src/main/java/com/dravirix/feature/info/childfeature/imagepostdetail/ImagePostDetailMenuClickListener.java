@@ -5,7 +5,7 @@ import android.view.View;
 import com.dravirix.core.data.model.local.UserPostDetail;
 import com.dravirix.feature.info.extension.PostShareHelper;
 
-import common.ViewExtensions;
+import util.ViewExtensions;
 
 import kotlin.LazyKt;
 

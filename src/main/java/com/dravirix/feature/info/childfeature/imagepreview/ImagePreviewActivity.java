@@ -16,7 +16,7 @@ import app.resource.LoginLogger;
 
 import util.PriceFormatter;
 
-import support.ViewExtensions;
+import util.ViewExtensions;
 
 public final class ImagePreviewActivity extends CommonActivity<ActivityImagePreviewBinding> {
     public static final int $stable = 0;

@@ -39,9 +39,9 @@ import result.Result2;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import support.ViewExtensions;
+import util.ViewExtensions;
 
-import utils.JsonUtils;
+import common.JsonUtils;
 
 /**
  * Message centre with tabbed message lists; an "all read" button in the header is shown only on

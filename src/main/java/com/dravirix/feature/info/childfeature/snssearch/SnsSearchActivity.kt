@@ -17,7 +17,7 @@ import com.dravirix.feature.info.R
 import com.dravirix.feature.info.childfeature.snssearch.viewmodel.SnsSearchViewModel
 import com.dravirix.feature.info.databinding.ActivitySnsSearchBinding
 import vk.setAdaptiveStatusBar
-import vk.setOnClickAction
+import util.setOnClickAction
 import vk.setupBackIcon
 
 class SnsSearchActivity : CommonActivity<ActivitySnsSearchBinding>() {

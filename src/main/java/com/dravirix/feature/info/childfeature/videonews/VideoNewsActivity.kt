@@ -19,8 +19,8 @@ import com.dravirix.support.video.cache.VideoPreloadManagerProvider
 import extensions.getNewsData
 import extensions.initLoading
 import extensions.loadAvatar
-import extensions.loadImage
-import extensions.onClick
+import util.loadImage
+import util.onClick
 import extensions.show
 import extensions.showLoading
 import image.ContentType

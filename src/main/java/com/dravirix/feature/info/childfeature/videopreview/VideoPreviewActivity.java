@@ -21,7 +21,7 @@ import com.dravirix.support.video.controller.VideoControlComponent;
 
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
-import common.ViewExtensions;
+import util.ViewExtensions;
 
 import image.ContentType;
 

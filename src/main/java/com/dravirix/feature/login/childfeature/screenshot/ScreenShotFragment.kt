@@ -27,9 +27,9 @@ class ScreenShotFragment : BaseBottomSheetDialogFragment<LayoutScreenShotBinding
         binding.screenShotImage?.t0(File(path))
         // The icon and the text share one listener
         val listener = ScreenShotClickListener(1, this, path)
-        binding.feedbackIcon?.let { ext.ViewExtensions.setOnClick(it, listener) }
-        binding.feedbackText?.let { ext.ViewExtensions.setOnClick(it, listener) }
-        binding.cancelText?.let { ext.ViewExtensions.setOnClick(it, l_2(this, 9)) }
+        binding.feedbackIcon?.let { util.ViewExtensions.setOnClick(it, listener) }
+        binding.feedbackText?.let { util.ViewExtensions.setOnClick(it, listener) }
+        binding.cancelText?.let { util.ViewExtensions.setOnClick(it, l_2(this, 9)) }
     }
 
     override fun onDismiss(dialog: DialogInterface) {

@@ -15,11 +15,11 @@ import com.dravirix.feature.info.childfeature.topicpost.ThunkDispatcher
 import com.dravirix.feature.mall.R
 import com.dravirix.feature.mall.childfeature.brandmall.viewmodel.BrandMallViewModel
 import com.dravirix.feature.mall.databinding.ActivityBrandMallBinding
-import j3.JsonUtils
+import common.JsonUtils
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import vk.CommonExt
-import vk.ViewExtensions
+import util.ViewExtensions
 
 class BrandMallActivity : CommonActivity<ActivityBrandMallBinding>() {
 

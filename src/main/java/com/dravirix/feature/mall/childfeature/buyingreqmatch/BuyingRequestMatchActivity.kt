@@ -16,7 +16,7 @@ import ext.readRequestId
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flatMapLatest
 import org.koin.android.ext.android.inject
-import extensions.setOnSingleClickListener
+import util.setOnSingleClickListener
 import order3.SortOption
 
 class BuyingRequestMatchActivity : CommonActivity<ActivityBuyingRequestMatchBinding>() {

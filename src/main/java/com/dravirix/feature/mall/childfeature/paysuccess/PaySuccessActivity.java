@@ -12,7 +12,7 @@ import com.dravirix.feature.mall.databinding.ActivityPaySuccessBinding;
 import app.click.ClickDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
-import vk.ViewExtensions;
+import util.ViewExtensions;
 
 public final class PaySuccessActivity extends CommonActivity<ActivityPaySuccessBinding> {
     public static final int $stable = 0;

@@ -11,7 +11,7 @@ import com.dravirix.core.data.model.local.OrderNotification;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.mall.databinding.ActivityGoodsDetailBinding;
 import extensions.CommonExtensions;
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;

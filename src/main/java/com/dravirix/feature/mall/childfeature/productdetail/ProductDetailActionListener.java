@@ -13,7 +13,7 @@ import com.dravirix.feature.mall.childfeature.productdetail.viewmodel.CheckGoods
 import com.dravirix.feature.mall.childfeature.productdetail.viewmodel.ProductDetailViewModel;
 import com.dravirix.feature.mall.childfeature.productdetail.viewmodel.UserRepoProvider;
 import extensions.CommonExtensions;
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;

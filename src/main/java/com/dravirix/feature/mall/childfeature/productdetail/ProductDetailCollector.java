@@ -20,7 +20,7 @@ import result.Success;
 import kotlin.Unit;
 import app.resource.LoginLogger;
 import pagestate.PageStates;
-import vk.ViewExtensions;
+import util.ViewExtensions;
 
 import java.util.Collection;
 import java.util.Iterator;

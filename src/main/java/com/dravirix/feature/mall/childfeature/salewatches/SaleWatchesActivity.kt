@@ -16,7 +16,7 @@ import app.util2.AppScopes
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.serialization.decodeFromString
-import extensions.setOnSafeClickListener
+import util.setOnSafeClickListener
 
 class SaleWatchesActivity : CommonActivity<ActivitySaleWatchesBinding>() {
 

@@ -6,7 +6,7 @@ import com.dravirix.core.designsystem.R
 import extensions.getFilterCountText
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
-import utils.JsonUtils
+import common.JsonUtils
 
 class SortFilterCollectLambda(private val activity: SeriesMallActivity) {
 

@@ -15,8 +15,8 @@ import com.dravirix.feature.mall.childfeature.wantedpublish.viewmodel.PublishWan
 import kotlin.LazyThreadSafetyMode;
 import ui.popup.BasePopupWindow;
 import ui.popup.IntroPopupWindow;
-import mn.ToastUtils;
-import vk.ViewExtensions;
+import toast.ToastUtils;
+import util.ViewExtensions;
 import org.koin.core.registry.ScopeRegistry;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;

@@ -20,13 +20,13 @@ import com.dravirix.feature.mall.childfeature.wantedpublish.view.WantedWatchInfo
 import com.dravirix.feature.mall.databinding.ActivityPublishWantedBinding;
 import com.dravirix.feature.mall.databinding.LayoutWantedWatchInfoBinding;
 
-import j3.JsonUtils;
+import common.JsonUtils;
 import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.Unit;
 import image.ImageSize;
 import vk.Intrinsics;
-import vk.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Collects three flows into the publish screen, chosen by type: 0 for the remark counter, 1 for

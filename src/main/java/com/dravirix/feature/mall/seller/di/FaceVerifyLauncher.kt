@@ -11,7 +11,7 @@ import com.dravirix.core.locale.repo.LocaleRepository
 import app.startup.AppHelper
 import app.face2.FaceVerifyInput
 import app.face2.SdkHelper
-import j3.JsonUtils
+import common.JsonUtils
 import result.Result2
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose

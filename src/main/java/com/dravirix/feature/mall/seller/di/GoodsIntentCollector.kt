@@ -3,7 +3,7 @@ package com.dravirix.feature.mall.seller.di
 import com.dravirix.android.app.base.di.DiUtils
 import com.dravirix.core.data.model.BRMsgInfo
 import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.BuyingRequestRepository
-import extensions.requestFlow
+import common.requestFlow
 import kotlinx.coroutines.CoroutineScope
 import event.br.ViewBrDetailEvent
 

@@ -9,7 +9,7 @@ import com.dravirix.core.data.repo.erp.ErpMallRepoHolder
 import com.dravirix.extra.webview.ResultCollector
 import com.dravirix.feature.mall.seller.data.repo.ErpSellerRepository
 import app.startup.AppHelper
-import extensions.requestFlow
+import common.requestFlow
 import kotlinx.serialization.json.JsonElement
 import org.koin.core.registry.ScopeRegistry
 

@@ -11,7 +11,7 @@ import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.mine.databinding.ActivityAboutUsBinding;
 
-import ext.ViewExtensions;
+import util.ViewExtensions;
 import jalsarix.ContextUtils;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -9,7 +9,7 @@ import com.dravirix.feature.mall.seller.personal.productsearch.StateCollector
 import com.dravirix.feature.mine.R
 import com.dravirix.feature.mine.childfeature.account.viewmodel.AccountViewModel
 import com.dravirix.feature.mine.databinding.ActivityAccountBinding
-import ext.ViewExtensions
+import util.ViewExtensions
 
 class AccountActivity : CommonActivity<ActivityAccountBinding>() {
 

@@ -7,7 +7,7 @@ import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.feature.mine.R
 import com.dravirix.feature.mine.childfeature.account.viewmodel.UserInfoSetViewModel
 import com.dravirix.feature.mine.databinding.ActivityUserInfoSetBinding
-import ext.ViewExtensions
+import util.ViewExtensions
 import kotlinx.coroutines.CoroutineScope
 import app.mention.editor.TextChangeListener
 import oh.UserInfoEditType

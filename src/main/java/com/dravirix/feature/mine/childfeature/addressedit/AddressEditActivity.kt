@@ -23,7 +23,7 @@ import com.dravirix.core.data.model.local.isAddressEmpty
 import com.dravirix.core.designsystem.R
 import com.dravirix.feature.mine.childfeature.addressedit.viewmodel.AddressEditViewModel
 import com.dravirix.feature.mine.databinding.ActivityAddNewAddressBinding
-import common.onClick
+import util.onClick
 import dialog.DialogController
 import inputfilter.LengthInputFilter
 import org.koin.android.ext.android.inject

@@ -21,7 +21,7 @@ import result.Loading;
 import result.Result2;
 import result.Success;
 
-import views.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Turns each Result2 for the address list into the error, loading, empty and data views of the

@@ -8,7 +8,7 @@ import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.feature.mine.R
 import com.dravirix.feature.mine.childfeature.authlogin.viewmodel.AuthLoginViewModel
 import com.dravirix.feature.mine.databinding.ActivityAuthLoginBinding
-import ext.setOnClick
+import util.setOnClick
 import kotlinx.coroutines.launch
 
 class AuthLoginActivity : CommonActivity<ActivityAuthLoginBinding>() {

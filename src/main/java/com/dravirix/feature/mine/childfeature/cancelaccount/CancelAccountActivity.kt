@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import jalsarix.ContextUtils
 import org.koin.core.context.GlobalContext
 import app.theme.ThemeMode
-import viewext.click
+import util.click
 import viewext.destroyWebView
 import viewext.hide
 import viewext.setTrackId

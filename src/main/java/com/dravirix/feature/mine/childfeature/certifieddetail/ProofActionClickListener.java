@@ -7,7 +7,7 @@ import com.dravirix.core.data.model.MySelriRelData;
 import com.dravirix.core.data.model.local.SelriRelShareData;
 
 import kotlin.jvm.internal.Intrinsics;
-import common.ViewExtensions;
+import util.ViewExtensions;
 import json.JsonUtils;
 import app.resource.LoginLogger;
 import jalsarix.ContextUtils;

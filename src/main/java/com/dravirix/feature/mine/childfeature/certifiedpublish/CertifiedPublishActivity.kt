@@ -23,7 +23,7 @@ import com.dravirix.feature.mine.databinding.ActivityCertifiedPublishBinding
 import com.dravirix.feature.mine.databinding.LayoutWatchCertifiedPublishStateBinding
 import com.dravirix.feature.mine.di.MineProtocolActionDispatcher
 import dialog.DialogController
-import extensions.bindClick
+import util.bindClick
 import extensions.currentHoldingProof
 import com.dravirix.core.ui.dp
 import extensions.setActivityTitle

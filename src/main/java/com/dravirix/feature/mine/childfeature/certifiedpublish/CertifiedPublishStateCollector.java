@@ -33,7 +33,7 @@ import result.Success;
 import result.Error;
 
 import ext.CommonExt;
-import ext.ViewExtensions;
+import util.ViewExtensions;
 
 import image.ImageSize;
 

@@ -17,7 +17,7 @@ import com.dravirix.feature.mine.R
 import com.dravirix.feature.mine.childfeature.certifiedpublish.viewmodel.CertifiedPublishViewModel
 import com.dravirix.feature.mine.childfeature.takephoto.TakePhotoActivity
 import com.dravirix.feature.mine.databinding.FragmentCertifiedStepOneBinding
-import extensions.bindClick
+import util.bindClick
 import kotlinx.coroutines.launch
 
 /**

@@ -21,7 +21,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.jvm.internal.Intrinsics;
-import ext.ViewExtensions;
+import util.ViewExtensions;
 
 import result.Success;
 import result.Result2;

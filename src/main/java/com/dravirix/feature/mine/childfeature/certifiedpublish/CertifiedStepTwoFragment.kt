@@ -15,7 +15,7 @@ import com.dravirix.feature.mine.R
 import com.dravirix.feature.mine.childfeature.certifiedpublish.viewmodel.CertifiedPublishViewModel
 import com.dravirix.feature.mine.childfeature.takephoto.TakePhotoActivity
 import com.dravirix.feature.mine.databinding.FragmentCertifiedStepTwoBinding
-import extensions.bindClick
+import util.bindClick
 import com.dravirix.core.ui.dp
 import util.ScreenUtils
 

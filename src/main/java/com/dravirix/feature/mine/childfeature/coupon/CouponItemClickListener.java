@@ -73,7 +73,7 @@ import bottomsheet.SelectBottomSheet;
 import chat.ChatMessage;
 import chat.ChatReply;
 import app.dateselect.DateSelectDialog;
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 import kotlin.Lazy;
 import jalsarix.ContextUtils;
 import app.dns.RouteRequest;

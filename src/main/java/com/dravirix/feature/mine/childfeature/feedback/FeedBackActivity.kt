@@ -12,8 +12,8 @@ import com.dravirix.feature.mall.seller.personal.productsearch.StateCollector
 import com.dravirix.feature.mine.R
 import com.dravirix.feature.mine.childfeature.feedback.viewmodel.FeedBackViewModel
 import com.dravirix.feature.mine.databinding.ActivityFeedbackBinding
-import ext.loadImage
-import ext.setOnClick
+import util.loadImage
+import util.setOnClick
 import java.io.File
 import app.media.CalraFenService
 import org.koin.core.context.GlobalContext

@@ -17,8 +17,8 @@ import com.dravirix.core.designsystem.extension.setTabText
 import com.dravirix.feature.mine.R
 import com.dravirix.feature.mine.childfeature.pcdselect.viewmodel.PcdSelectViewModel
 import com.dravirix.feature.mine.databinding.ActivityPcdSelectBinding
-import ext.ViewExtensions
-import ext.setOnClick
+import util.ViewExtensions
+import util.setOnClick
 import util.PriceFormatter
 
 class PcdSelectActivity : CommonActivity<ActivityPcdSelectBinding>(),

@@ -113,9 +113,9 @@ import viewext.canSubmit
 import viewext.currentCurrency
 import viewext.dismissLoadingDialog
 import com.dravirix.core.ui.dpToPx
-import viewext.loadImage
+import util.loadImage
 import viewext.loadMedia
-import viewext.setOnSingleClickListener
+import util.setOnSingleClickListener
 import viewext.showErrorDialog
 import viewext.showLoadingDialog
 import viewext.toCertifiedItem

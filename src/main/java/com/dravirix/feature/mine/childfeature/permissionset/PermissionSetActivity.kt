@@ -15,7 +15,7 @@ import com.dravirix.feature.mine.childfeature.pcdselect.UiStateCollector
 import com.dravirix.feature.mine.childfeature.permissionset.viewmodel.PermissionSetViewModel
 import com.dravirix.feature.mine.databinding.ActivityPermissionSetBinding
 import org.koin.android.ext.android.inject
-import ext.setOnClick
+import util.setOnClick
 
 /**
  * Settings screen for device permissions and, for logged-in non-Google-Play users, social privacy

@@ -8,7 +8,7 @@ import camera.ScanController;
 
 import com.dravirix.core.data.extension.ApiResultDispatcher;
 
-import common.ViewExtensions;
+import util.ViewExtensions;
 
 import app.media.CalraFenService;
 

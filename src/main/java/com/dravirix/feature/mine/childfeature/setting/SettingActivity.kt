@@ -10,7 +10,7 @@ import com.dravirix.core.data.model.local.isGooglePlayChannel
 import com.dravirix.feature.mine.R
 import com.dravirix.feature.mine.childfeature.setting.viewmodel.SettingViewModel
 import com.dravirix.feature.mine.databinding.ActivitySettingBinding
-import vk.setOnClick
+import util.setOnClick
 
 class SettingActivity : CommonActivity<ActivitySettingBinding>() {
     companion object {}

@@ -13,7 +13,7 @@ import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.mine.databinding.ActivitySettingBinding;
 
 import common.CommonUtils;
-import common.ViewExtensions;
+import util.ViewExtensions;
 
 import java.util.Locale;
 

@@ -16,7 +16,7 @@ import com.dravirix.feature.mine.R
 import com.dravirix.feature.mine.childfeature.takephoto.viewmodel.TakePhotoViewModel
 import com.dravirix.feature.mine.databinding.ActivityTakePhotoBinding
 import extensions.changeToDarkStyle
-import extensions.setOnClick
+import util.setOnClick
 import extensions.withPermission
 import org.koin.android.ext.android.inject
 

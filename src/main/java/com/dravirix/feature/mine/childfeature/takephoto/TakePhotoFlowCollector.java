@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import app.capture.CaptureMode;
 
 import kotlin.jvm.internal.Intrinsics;
-import vk.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * One collector class serves three flows of TakePhotoActivity; the int passed at construction

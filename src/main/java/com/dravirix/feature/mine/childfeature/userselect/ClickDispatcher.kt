@@ -60,7 +60,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.serializer
 import jalsarix.ContextUtils
 import org.koin.core.context.GlobalContext
-import ext.ViewExtensions
+import util.ViewExtensions
 import result.Success
 import app.dns.RouteRequest
 import app.social.SocialErrorCode

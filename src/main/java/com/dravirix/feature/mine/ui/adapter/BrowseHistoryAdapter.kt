@@ -9,7 +9,7 @@ import com.dravirix.core.data.model.ViewWatchInfo
 import com.dravirix.core.designsystem.R
 import image.ImageSize
 import router.RouterNavigator
-import ext.setOnClick
+import util.setOnClick
 
 class BrowseHistoryAdapter :
     PagingDataAdapter<ViewWatchInfo, RecyclerView.ViewHolder>(POST_COMPARATOR) {

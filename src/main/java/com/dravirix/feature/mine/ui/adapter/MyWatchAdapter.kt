@@ -11,7 +11,7 @@ import app.click.ViewActionClickListener
 import com.dravirix.core.common.ext.bindSortTab
 import com.dravirix.core.common.ext.calcHeaderTextSize
 import image.loadImage
-import ext.setOnClick
+import util.setOnClick
 import com.dravirix.core.common.ext.setPosition
 import com.dravirix.core.common.format.formatPrice
 import com.dravirix.core.common.format.formatRate

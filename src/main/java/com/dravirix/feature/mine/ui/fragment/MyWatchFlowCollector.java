@@ -27,7 +27,7 @@ import com.dravirix.feature.mine.di.MineNavigator;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import common.ViewExtensions;
+import util.ViewExtensions;
 import format.PriceFormatter;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;

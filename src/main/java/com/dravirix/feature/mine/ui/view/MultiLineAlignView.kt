@@ -14,7 +14,7 @@ import com.dravirix.ViewClickListener
 import com.dravirix.core.designsystem.R as DesignR
 import com.dravirix.feature.mine.R
 import com.dravirix.feature.mine.databinding.LayoutMultiLineAlignBinding
-import ext.setClickListener
+import util.setClickListener
 import org.koin.core.context.GlobalContext
 import session.UserSessionStore
 

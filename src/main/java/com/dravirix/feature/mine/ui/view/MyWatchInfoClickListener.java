@@ -8,7 +8,7 @@ import com.dravirix.feature.mine.childfeature.myorder.MyOrderActivity;
 import com.dravirix.feature.mine.childfeature.myorder.MyOrderLauncher;
 
 import extensions.CommonExtensions;
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 import jalsarix.ContextUtils;
 import app.dns.RouteRequest;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import extensions.CommonExtensions;
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 import jalsarix.ContextUtils;
 import app.dns.RouteRequest;
 

@@ -19,7 +19,7 @@ import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.mine.R;
 import com.dravirix.feature.mine.databinding.LayoutMyWatchInfoGpBinding;
 
-import common.ViewExtensions;
+import util.ViewExtensions;
 import jalsarix.ContextUtils;
 import kotlinx.coroutines.Job;
 import org.koin.core.scope.Scope;

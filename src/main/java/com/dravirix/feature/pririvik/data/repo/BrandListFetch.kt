@@ -1,9 +1,9 @@
 package com.dravirix.feature.pririvik.data.repo
 
 import com.dravirix.core.data.model.WatchBrandRep
-import extensions.requestFlow
+import common.requestFlow
 import jsonconfig.appScope
-import jsonutil.JsonUtils.toJson
+import common.JsonUtils.toJson
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull

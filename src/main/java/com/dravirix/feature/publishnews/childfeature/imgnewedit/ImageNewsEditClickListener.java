@@ -10,7 +10,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import routes.ActivityRoutes;
-import views.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Type 0 reopens this editor through the protocol router; any other type returns to the main

@@ -16,7 +16,7 @@ import com.dravirix.feature.publishnews.databinding.ItemNewsPhotosPreviewSortBin
 
 import kotlin.jvm.internal.Intrinsics;
 import selection.MediaSelection;
-import views.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Tap on a sort thumbnail. The flags and position are captured at bind time, so they only hold

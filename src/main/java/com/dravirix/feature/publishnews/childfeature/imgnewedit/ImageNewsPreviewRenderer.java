@@ -27,7 +27,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import views.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Bind callback for the edit screen's lists: type 0 binds a sort thumbnail, any other type binds a

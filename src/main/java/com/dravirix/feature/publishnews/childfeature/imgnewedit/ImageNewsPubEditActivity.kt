@@ -20,7 +20,7 @@ import com.dravirix.feature.publishnews.data.repo.PublishNewsRepository
 import com.dravirix.feature.publishnews.data.repo.PublishRepository
 import com.dravirix.feature.publishnews.databinding.ActivityImgNewsPubEditBinding
 import com.dravirix.core.ui.dp
-import extensions.setOnClickAction
+import util.setOnClickAction
 import extras.getWatchId
 import kotlinx.serialization.decodeFromString
 import org.koin.android.ext.android.inject

@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import utils.JsonUtils;
+import common.JsonUtils;
 
 /**
  * Receives each new content list and shows it in the content RecyclerView, reusing the current

@@ -13,7 +13,7 @@ import com.dravirix.feature.publishnews.data.repo.PublishRepository;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import mn.ToastUtils;
+import toast.ToastUtils;
 
 /**
  * Per-item action: type 0 deletes the item at position, any other type edits it.

@@ -24,7 +24,7 @@ import com.dravirix.feature.publishnews.databinding.ActivityNewsPublishBinding;
 
 import java.util.ArrayList;
 
-import j3.JsonUtils;
+import common.JsonUtils;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
@@ -33,7 +33,7 @@ import ba.PriceFormatter;
 
 import jalsarix.ContextUtils;
 
-import mn.ToastUtils;
+import toast.ToastUtils;
 
 import app.dns.RouteRequest;
 
@@ -44,7 +44,7 @@ import app.model.ratio.RatioState;
 import dialog.DialogController;
 
 import vk.UiUtils;
-import vk.ViewExtensions;
+import util.ViewExtensions;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;

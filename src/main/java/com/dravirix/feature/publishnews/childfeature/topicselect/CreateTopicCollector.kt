@@ -5,7 +5,7 @@ import com.dravirix.core.data.model.local.TopicInfo
 import com.dravirix.feature.mine.childfeature.pcdselect.UiStateCollector
 import com.dravirix.feature.publishnews.childfeature.topicselect.data.repo.TopicSelectRepository
 import com.dravirix.feature.publishnews.childfeature.topicselect.data.repo.TopicSelectRepositoryImpl
-import vk.requestFlow
+import common.requestFlow
 
 internal object CreateTopicCollector {
 

@@ -12,13 +12,13 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.media.CalraFenService
 import app.media.LocalMedia2
 import app.media.MediaSelectionCallback
-import utils.JsonUtils
+import common.JsonUtils
 import kotlinx.coroutines.flow.combine
 import org.koin.android.ext.android.inject
 import player.adapter.PlayerEvent
 import com.dravirix.core.ui.dp
-import ext.loadImage
-import ext.onClick
+import util.loadImage
+import util.onClick
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.data.model.local.getMediaPath
 import com.dravirix.core.data.model.local.getMediaSource

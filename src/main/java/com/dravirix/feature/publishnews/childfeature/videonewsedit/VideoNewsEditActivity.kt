@@ -29,7 +29,7 @@ import org.koin.core.context.GlobalContext
 import player.Player
 import serialization.JsonProvider
 import com.dravirix.core.ui.dp
-import ext.setSafeClickListener
+import util.setSafeClickListener
 import placeholder2.setTrackName
 
 /**

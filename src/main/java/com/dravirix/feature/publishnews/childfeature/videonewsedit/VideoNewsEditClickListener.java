@@ -15,7 +15,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import org.koin.core.scope.Scope;
 
-import vk.ViewExtensions;
+import util.ViewExtensions;
 
 
 /**

@@ -32,7 +32,7 @@ import player.adapter.PlayerEvent;
 
 import org.koin.core.scope.Scope;
 
-import vk.ViewExtensions;
+import util.ViewExtensions;
 
 
 /**

@@ -10,7 +10,7 @@ import com.dravirix.StorageRepoProvider;
 
 import org.koin.core.context.GlobalContext;
 
-import j3.JsonUtils;
+import common.JsonUtils;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

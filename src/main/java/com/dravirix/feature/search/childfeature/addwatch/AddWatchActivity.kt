@@ -25,7 +25,7 @@ import app.util2.AppScopes
 import kotlin.math.ceil
 import kotlinx.serialization.decodeFromString
 import ktx.currentCurrency
-import ext.onClick
+import util.onClick
 import ktx.showTipsDialog
 import org.koin.core.context.GlobalContext
 import addwatch.PurchaseType

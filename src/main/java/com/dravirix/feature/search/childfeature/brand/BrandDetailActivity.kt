@@ -16,7 +16,7 @@ import com.dravirix.feature.search.childfeature.filter.viewmodel.FilterResultVie
 import com.dravirix.feature.search.databinding.ActivityBrandDetailBinding
 import com.dravirix.feature.search.ui.adapter.SearchResultAdapter
 import extensions.isCollectionEvent
-import extensions.setClickListener
+import util.setClickListener
 import extensions.setStatusBarLight
 import extensions.setupToolbar
 import extensions.show

@@ -57,7 +57,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import tracking.TrackEvent;
 
 import vk.CommonExt;
-import vk.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * One flow collector class serves several flows; kind 0, 4 and 5 update filter selection, 1 and 2

@@ -18,7 +18,7 @@ import com.dravirix.feature.search.databinding.ActivityFilterOptionBinding;
 import kotlin.collections.CollectionsKt;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 import flexbox.FlexBoxItemConfig;
 import flexbox.FlexBoxItemData;
 import kotlin.collections.EmptySet;

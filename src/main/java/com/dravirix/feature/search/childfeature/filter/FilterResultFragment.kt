@@ -18,7 +18,7 @@ import com.dravirix.feature.search.childfeature.filter.viewmodel.FilterResultVie
 import com.dravirix.feature.search.databinding.FragmentResultFilterBinding
 import com.dravirix.feature.search.viewmodel.SearchViewModel
 import com.dravirix.core.ui.dp
-import ext.setSafeClickListener
+import util.setSafeClickListener
 import ext.toResString
 import kotlinx.coroutines.flow.update
 import result.getResultValue

@@ -13,7 +13,7 @@ import java.util.Set;
 
 import app.dispatch.ViewActionRunnable;
 import kotlin.Unit;
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 import flexbox.FlexBoxItemConfig;
 import flexbox.FlexBoxItemData;
 import kotlin.collections.CollectionsKt;

@@ -31,7 +31,7 @@ import selectdialog.OptionSelectDialog;
 
 import toast.ToastUtils;
 
-import viewext.ViewExtensions;
+import util.ViewExtensions;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 

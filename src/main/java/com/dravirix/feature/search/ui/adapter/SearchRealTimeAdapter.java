@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function1;
 import image.ImageSize;
 
 import kotlin.jvm.internal.Intrinsics;
-import support.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Real-time suggestion adapter with an optional trailing footer row.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import support.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Lazily supplies one fragment argument: type 0 gives the brand id, any other type gives the jump

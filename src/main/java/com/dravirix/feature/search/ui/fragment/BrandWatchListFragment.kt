@@ -16,7 +16,7 @@ import com.dravirix.feature.search.databinding.FragmentBrandWatchListBinding
 import com.dravirix.feature.search.ui.adapter.SearchResultAdapter
 import com.dravirix.feature.search.viewmodel.SearchViewModel
 import entry.EntryPath
-import ext.setOnClick
+import util.setOnClick
 import navigation.startActivitySafely
 import json.JsonUtils
 import app.dns.RouteBuilder

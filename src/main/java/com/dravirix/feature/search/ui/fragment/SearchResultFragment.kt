@@ -16,7 +16,7 @@ import com.dravirix.feature.search.databinding.FragmentSearchResultBinding
 import com.dravirix.feature.search.ui.adapter.SearchResultAdapterV2
 import com.dravirix.feature.search.viewmodel.SearchViewModel
 import ext.formatCount
-import ext.setOnClick
+import util.setOnClick
 import ext.visible
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

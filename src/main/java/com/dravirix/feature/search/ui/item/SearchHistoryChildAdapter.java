@@ -10,7 +10,7 @@ import com.dravirix.feature.search.databinding.ItemSearchHistoryChildBinding;
 
 import java.util.List;
 
-import viewext.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Lists history keywords in the order given, with one row per keyword.

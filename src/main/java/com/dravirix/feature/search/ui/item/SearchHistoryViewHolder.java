@@ -14,7 +14,7 @@ import kotlin.collections.CollectionsKt;
 import app.search.HistorySearchItem;
 import app.search.SearchListItem;
 
-import viewext.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Shows the search history block with a nested keyword list and a clear button.

@@ -15,15 +15,15 @@ import format.formatPrice
 import common.isValidValue
 import common.screenWidth
 import common.trendIconRes
-import ext.loadImage
-import ext.setClickListener
+import util.loadImage
+import util.setClickListener
 import icons.followIconRes
 import image.ImageSize
 import org.koin.core.context.GlobalContext
 import session.UserSessionStore
 import switches.functionSwitch
 import switches.isArEnabled
-import utils.JsonUtils
+import common.JsonUtils
 
 class SearchResultViewHolder private constructor(
     val parent: ViewGroup,

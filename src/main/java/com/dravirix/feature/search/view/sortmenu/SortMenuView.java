@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.jvm.internal.Intrinsics;
-import vk.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * A sort menu overlay that starts hidden and reports its UI state through sortMenuUIState, which

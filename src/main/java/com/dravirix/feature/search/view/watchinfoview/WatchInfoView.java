@@ -26,7 +26,7 @@ import kotlin.collections.CollectionsKt;
 
 import image.ImageSize;
 import vk.Intrinsics;
-import vk.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Card showing a watch's cover, follow count and status, reference, title, functions, public and

@@ -6,7 +6,7 @@ import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
 
 import org.koin.core.registry.ScopeRegistry;
 
-import ext.ViewExtensions;
+import util.ViewExtensions;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;

@@ -32,7 +32,7 @@ import com.dravirix.feature.watchinfo.databinding.LayoutTableViewSectionCellBind
 import kotlinx.serialization.decodeFromString
 import kotlin.math.max
 import ktx.initTitleBar
-import ext.onClick
+import util.onClick
 import route.readIntentParamJson
 import route.readParamJson
 import json.appJson

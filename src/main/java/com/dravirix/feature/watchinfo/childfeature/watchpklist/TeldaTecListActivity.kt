@@ -21,7 +21,7 @@ import common.readJsonExtra
 import json.appJson
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.serialization.decodeFromString
-import viewext.setOnClick
+import util.setOnClick
 
 class TeldaTecListActivity : CommonActivity<ActivityTeldaTecListBinding>() {
     override fun getLayoutId(): Int = com.dravirix.feature.watchinfo.R.layout.activity_watch_pk_list

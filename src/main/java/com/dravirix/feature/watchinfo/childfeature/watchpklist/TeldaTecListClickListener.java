@@ -10,7 +10,7 @@ import com.dravirix.core.data.protocol.components.ProtocolRequest;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.watchinfo.childfeature.watchpklist.viewmodel.TeldaTecListViewModel;
 
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 
 import java.util.List;
 

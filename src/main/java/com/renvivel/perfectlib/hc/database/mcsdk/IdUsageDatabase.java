@@ -8,7 +8,7 @@ import com.google.common.collect.ImmutableList;
 
 import app.common.AppContextHolder;
 
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 
 import java.util.Collections;
 import java.util.List;

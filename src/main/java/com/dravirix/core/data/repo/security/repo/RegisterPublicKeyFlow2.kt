@@ -6,7 +6,7 @@ import result.Error
 import result.Loading
 import result.Result2
 import result.Success
-import util.request
+import common.request
 
 // Sends the device key pair to the server once it is available; other states pass through.
 suspend fun SecurityRepository.registerPublicKeyFlow2(

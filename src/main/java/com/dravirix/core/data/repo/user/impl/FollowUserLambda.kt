@@ -3,7 +3,7 @@ package com.dravirix.core.data.repo.user.impl
 import com.dravirix.android.service.support.net.ApiRequestFactory
 import com.dravirix.core.data.model.SubmitResp
 import com.dravirix.core.designsystem.components.followbutton.FollowEventData
-import extensions.requestFlow
+import common.requestFlow
 
 /**
  * Sends a follow request for the given uid and hands each response to FollowStateUpdater with mode

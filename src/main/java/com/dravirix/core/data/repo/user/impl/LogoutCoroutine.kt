@@ -6,7 +6,7 @@ import com.dravirix.core.data.repo.news.NewsRepositoryImpl
 import com.dravirix.core.datastore.repo.UserInfoRepositoryImpl
 import com.dravirix.core.designsystem.components.followbutton.FollowEventData
 import com.dravirix.core.datastore.repo.isLoggedIn
-import extensions.requestFlow
+import common.requestFlow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.withContext

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dravirix.feature.ar.data.model.ARSkuInfo;
 import com.dravirix.feature.ar.databinding.ItemArModeListBinding;
 
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 
 import app.imageviewer.ClickHandler;
 

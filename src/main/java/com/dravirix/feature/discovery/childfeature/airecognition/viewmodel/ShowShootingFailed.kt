@@ -1,7 +1,7 @@
 package com.dravirix.feature.discovery.childfeature.airecognition.viewmodel
 
 import com.dravirix.core.designsystem.R as CoreDesignSystemR
-import mn.ToastUtils
+import toast.ToastUtils
 
 /**
  * Shows a toast with the shooting-failed string resource.

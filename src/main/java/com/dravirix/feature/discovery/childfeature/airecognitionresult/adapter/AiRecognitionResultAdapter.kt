@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dravirix.core.data.model.WatchInfoLite
 import com.dravirix.core.designsystem.R
 import com.dravirix.core.ui.dp
-import ext.loadImage
-import ext.setClickListener
+import util.loadImage
+import util.setClickListener
 import format.PriceFormatter
 import java.math.RoundingMode
 import placeholder2.ItemClickListener

@@ -72,7 +72,7 @@ import kotlinx.coroutines.channels.BufferedChannel;
 
 import ui.ItemClickListener;
 
-import mn.ToastUtils;
+import toast.ToastUtils;
 
 import ui.ItemClickListener;
 import kotlin.jvm.functions.Function3;
@@ -81,7 +81,7 @@ import image.ContentType;
 import image.ImageSize;
 
 import vk.Intrinsics;
-import vk.ViewExtensions;
+import util.ViewExtensions;
 
 // Shared callback for several list item binders and cancellation handlers; kind selects which one runs.
 public final /* synthetic */ class ResultListBinder implements Function3 {

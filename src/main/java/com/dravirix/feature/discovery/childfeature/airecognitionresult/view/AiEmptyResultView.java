@@ -17,7 +17,7 @@ import com.dravirix.feature.discovery.R;
 import com.dravirix.feature.discovery.databinding.LayoutAiReResultEmptyBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import vk.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Placeholder shown when recognition finds no match; shows the submitted image and a feedback

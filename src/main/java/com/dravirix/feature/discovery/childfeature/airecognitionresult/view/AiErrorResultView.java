@@ -18,7 +18,7 @@ import com.dravirix.feature.discovery.databinding.LayoutAiReResultErrorBinding;
 import pagestate.PageStateController;
 
 import kotlin.jvm.internal.Intrinsics;
-import ext.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Error state view that forwards the PageStateController calls to its inner PageStateView and

@@ -5,7 +5,7 @@ import com.dravirix.android.service.support.net.ApiRequestFactory
 import com.dravirix.core.data.model.MarketIndexResp
 import com.dravirix.core.datastore.repo.SwitchedFlowCollector
 import com.dravirix.feature.discovery.childfeature.marketindex.data.repo.MarketIndexRepository
-import ext.ViewExtensions
+import util.ViewExtensions
 import json.JsonUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect

@@ -6,7 +6,7 @@ import com.dravirix.android.service.support.net.request.BranchFlowCollector
 import com.dravirix.core.data.model.ChartsV2
 import com.dravirix.core.data.model.local.TimeCondition
 import com.dravirix.feature.discovery.childfeature.marketindex.data.repo.MarketIndexRepository
-import ext.ViewExtensions
+import util.ViewExtensions
 import kotlinx.coroutines.CoroutineScope
 
 internal class TrendIndexRangeLambda(private val model: TrendIndexViewModel, private val range: TimeCondition?) {

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.dravirix.core.data.model.TimeZoneData;
 
-import vk.ViewExtensions;
+import util.ViewExtensions;
 import kotlin.jvm.internal.Intrinsics;
 
 // Reads an argument of SelectTimeZoneFragment: kind 0 gives the time zone, any other kind the "set other" flag.

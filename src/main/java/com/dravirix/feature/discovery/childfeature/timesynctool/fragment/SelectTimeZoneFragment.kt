@@ -12,9 +12,9 @@ import com.dravirix.feature.discovery.R
 import com.dravirix.feature.discovery.childfeature.timesynctool.viewmodel.TimeSyncToolViewModel
 import com.dravirix.feature.discovery.databinding.FragmentTimeZoneSelectBinding
 import result.dataOrNull
-import j3.JsonUtils.log
+import common.JsonUtils.log
 import kotlin.collections.x2
-import vk.onClick
+import util.onClick
 import app.imageviewer.ClickHandler
 import y1.SortComparator
 

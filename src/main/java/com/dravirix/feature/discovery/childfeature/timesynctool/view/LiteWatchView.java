@@ -18,7 +18,7 @@ import com.dravirix.feature.discovery.databinding.LayoutLiteWatchBinding;
 
 import clock.TimeSyncToolCallback;
 
-import vk.ViewExtensions;
+import util.ViewExtensions;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

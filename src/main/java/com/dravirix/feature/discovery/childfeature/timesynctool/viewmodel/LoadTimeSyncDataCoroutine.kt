@@ -10,7 +10,7 @@ import kotlin.collections.mapOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.x
-import vk.request
+import common.request
 import vk.toTimeZone
 
 /**

@@ -19,7 +19,7 @@ import com.dravirix.feature.identify.databinding.LayoutBankTransferAccountBindin
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import support.ViewExtensions;
+import util.ViewExtensions;
 
 import viewmodels.ViewModelLazies;
 

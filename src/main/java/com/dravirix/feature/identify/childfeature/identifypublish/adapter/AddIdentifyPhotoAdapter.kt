@@ -54,7 +54,7 @@ internal class AddIdentifyPhotoAdapter(val photos: List<IdentifyPhoto> = emptyLi
             // GONE rather than INVISIBLE, and set on every bind so a recycled row never keeps a
             // flag from an earlier photo.
             featIdIdentifyItemAddIdentifyPhotoGuideErrorFlag.visibility = if (photo.showErrorFlag) View.VISIBLE else View.GONE
-            ext.ViewExtensions.setOnClick(root, IdentifyOrderClickListener(photo, 8))
+            util.ViewExtensions.setOnClick(root, IdentifyOrderClickListener(photo, 8))
         }
     }
 }

@@ -17,7 +17,7 @@ import com.dravirix.core.data.model.local.OnlineCertPhoto;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.identify.databinding.ItemIdentifyShotPreviewBinding;
 
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 
 import image.ImageSize;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import com.dravirix.core.data.model.KFInfo;
 import com.dravirix.feature.identify.di.CustomerServiceLoader;
 
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 
 import json.JsonUtils;
 

@@ -26,7 +26,7 @@ import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntRange;
 import kotlin.LazyKt;
-import viewext.ViewExtensions;
+import util.ViewExtensions;
 import yearselect.YearOption;
 import yearselect.YearSelectClickListener;
 

@@ -17,7 +17,7 @@ import com.dravirix.feature.identify.childfeature.offlinecertificatioin.fragment
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.viewmodel.OfflineCertificationViewModel;
 import com.dravirix.feature.identify.databinding.LayoutPickUpTimeSelectBinding;
 
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;

@@ -18,7 +18,7 @@ import kotlin.text.StringsKt;
 import app.imageviewer.ClickHandler;
 import format.PriceFormatter;
 import kotlin.jvm.internal.Intrinsics;
-import support.ViewExtensions;
+import util.ViewExtensions;
 import app.span.TextLineStyle;
 
 /**

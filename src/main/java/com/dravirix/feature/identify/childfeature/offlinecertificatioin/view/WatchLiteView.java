@@ -19,7 +19,7 @@ import com.dravirix.feature.identify.databinding.LayoutWatchLiteBinding;
 
 import image.ImageSize;
 import kotlin.jvm.internal.Intrinsics;
-import support.ViewExtensions;
+import util.ViewExtensions;
 import od.DataBindable;
 
 /**

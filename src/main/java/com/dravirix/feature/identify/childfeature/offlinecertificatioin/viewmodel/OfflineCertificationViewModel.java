@@ -26,7 +26,7 @@ import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.rep
 
 import org.koin.core.registry.ScopeRegistry;
 
-import ext.RequestExtensions;
+import common.RequestExtensions;
 import ext.TimeExtensions;
 
 import java.util.ArrayList;

@@ -11,7 +11,7 @@ import java.util.List;
 import image.ContentType;
 import image.ImageSize;
 
-import viewkit.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Shows one photo per string in the list. The list is kept by reference, so the caller must not

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.dateselect.BaseDialog;
 import com.dravirix.feature.identify.databinding.LayoutRefundRouterDialogBinding;
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 import kotlin.LazyKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.coroutines.EmptyCoroutineContext;

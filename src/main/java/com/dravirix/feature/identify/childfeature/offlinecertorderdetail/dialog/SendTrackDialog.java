@@ -27,7 +27,7 @@ import kotlin.LazyThreadSafetyMode;
 import app.dateselect.BaseDialog;
 
 
-import viewkit.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Dialog for entering an express tracking number. The close and submit buttons use

@@ -19,7 +19,7 @@ import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.identify.R;
 import com.dravirix.feature.identify.databinding.LayoutAddressInfoViewBinding;
 import od.DataBindable;
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 import runtime.UnmatchedBranchException;
 
 /**

@@ -24,7 +24,7 @@ import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.identify.databinding.LayoutIdentifyOrderInfoViewBinding;
 import od.DataBindable;
-import vk.ViewExtensions;
+import util.ViewExtensions;
 
 import java.util.ArrayList;
 

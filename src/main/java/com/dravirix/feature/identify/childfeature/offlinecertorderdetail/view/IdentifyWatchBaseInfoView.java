@@ -22,7 +22,7 @@ import com.dravirix.feature.identify.databinding.LayoutIdentifyWatchBaseInfoView
 import java.util.List;
 import kotlin.collections.EmptyList;
 import od.DataBindable;
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 import listeners.DispatchClickListener;
 
 /**

@@ -27,7 +27,7 @@ import com.dravirix.feature.identify.childfeature.onlinecertorderdetail.view.Pro
 import com.dravirix.feature.identify.childfeature.onlinecertorderdetail.view.ProtocolComponentResolverE;
 import com.dravirix.feature.identify.di.OrderEventHandler;
 
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 import formatters.PriceFormatter;
 import org.koin.core.registry.ScopeRegistry;
 import kotlin.collections.CollectionsKt;

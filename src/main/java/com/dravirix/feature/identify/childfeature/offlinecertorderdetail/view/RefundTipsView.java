@@ -16,7 +16,7 @@ import com.dravirix.feature.identify.R;
 import com.dravirix.feature.identify.databinding.LayoutRefundTipsBinding;
 
 import od.DataBindable;
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Refund notice for an order detail; it is shown only when the order has refund info.

@@ -17,7 +17,7 @@ import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.view.Or
 import com.dravirix.feature.identify.databinding.LayoutOnlineCertResultCardBinding;
 
 import od.DataBindable;
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 import image.ImageSize;
 
 /**

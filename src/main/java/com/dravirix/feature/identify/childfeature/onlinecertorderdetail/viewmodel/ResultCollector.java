@@ -92,7 +92,7 @@ import com.dravirix.feature.mall.fragment.MallHomePageProductListFragment;
 import com.dravirix.feature.mall.view.GoodsListView;
 
 import common.CommonKt;
-import common.ViewExtensions;
+import util.ViewExtensions;
 
 import image.ContentType;
 

@@ -23,7 +23,7 @@ import kotlin.collections.EmptyList;
 
 import app.resource.LoginLogger;
 
-import views.ViewExtensions;
+import util.ViewExtensions;
 
 import kotlin.jvm.internal.Intrinsics;
 

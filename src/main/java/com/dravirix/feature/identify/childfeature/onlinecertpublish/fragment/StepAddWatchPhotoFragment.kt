@@ -11,7 +11,7 @@ import com.dravirix.core.designsystem.R
 import com.dravirix.feature.identify.R as IdentifyR
 import com.dravirix.feature.identify.childfeature.onlinecertpublish.viewmodel.OnlineCertPublishViewModel
 import com.dravirix.feature.identify.databinding.FragmentStepTakePicBinding
-import ext.setClickListener
+import util.setClickListener
 import kotlinx.coroutines.launch
 import spans.highlightKeywords
 

@@ -18,7 +18,7 @@ import com.dravirix.core.designsystem.R
 import com.dravirix.feature.identify.R as IdentifyR
 import com.dravirix.feature.identify.childfeature.onlinecertpublish.viewmodel.OnlineCertPublishViewModel
 import com.dravirix.feature.identify.databinding.FragmentStepSubmitInfoBinding
-import ext.setClickListener
+import util.setClickListener
 import result.Success
 
 class StepPublishOnlineCertFragment : CommonFragment<FragmentStepSubmitInfoBinding>() {

@@ -17,7 +17,7 @@ import com.dravirix.core.data.viewmodel.ActionClickListener;
 import com.dravirix.feature.identify.R;
 import com.dravirix.feature.identify.databinding.LayoutOnlineCertPublishStateBinding;
 
-import common.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Overlay for the publish state with close, error, loading and upload progress children, drawn

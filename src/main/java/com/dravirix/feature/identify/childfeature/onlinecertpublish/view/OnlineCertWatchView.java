@@ -22,7 +22,7 @@ import com.dravirix.feature.pririvik.data.repo.WatchBrandRepository;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
-import common.ViewExtensions;
+import util.ViewExtensions;
 
 
 import org.koin.core.registry.ScopeRegistry;

@@ -9,7 +9,7 @@ import com.dravirix.feature.identify.databinding.LayoutOnlineCertPublishStateBin
 import com.dravirix.feature.mine.childfeature.watchmaintain.viewmodel.WatchMaintainViewModel;
 
 import app.ui.click.ClickDispatcher;
-import ext.ViewExtensions;
+import util.ViewExtensions;
 import app.store.WatchHeader;
 
 import kotlin.Unit;

@@ -4,7 +4,7 @@ import com.dravirix.android.app.base.di.DiUtils
 import com.dravirix.core.data.model.OrderExpressInfoResp
 import com.dravirix.feature.identify.childfeature.onlinecertorderdetail.viewmodel.ResultCollector
 import com.dravirix.feature.mall.seller.data.repo.ErpSellerRepository
-import extensions.requestFlow
+import common.requestFlow
 import network.request
 
 /**

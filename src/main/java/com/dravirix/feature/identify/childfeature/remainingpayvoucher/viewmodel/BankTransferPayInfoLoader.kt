@@ -5,7 +5,7 @@ import com.dravirix.core.data.model.RemainingPayVoucherInfo
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.repo.DispatchingFlow
 import com.dravirix.feature.identify.childfeature.onlinecertorderdetail.viewmodel.ResultCollector
 import com.dravirix.feature.identify.childfeature.selectpaymethod.data.repo.PayMethodRepo
-import extensions.requestFlow
+import common.requestFlow
 
 class BankTransferPayInfoLoader(
     private val viewModel: RemainingPayVoucherViewModel,

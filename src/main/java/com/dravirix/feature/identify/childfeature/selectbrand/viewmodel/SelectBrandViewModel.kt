@@ -16,7 +16,7 @@ import kotlinx.serialization.decodeFromString
 import json.appJson
 import kotlinx.serialization.json.JsonElement
 import org.koin.core.context.GlobalContext
-import vk.requestFlow
+import common.requestFlow
 
 /**
  * Holds the supported-brand list as a Result2 state that starts at Loading, so collectors always

@@ -14,7 +14,7 @@ import com.dravirix.core.data.model.WatchBrand;
 import com.dravirix.feature.identify.databinding.ItemSelectSeriesBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 
 import java.util.List;
 

@@ -19,7 +19,7 @@ import org.koin.mp.KoinPlatform as KoinAppInstance
 import dialog.DialogController
 import com.dravirix.core.ui.dp
 import ext.loadSvg
-import ext.onClick
+import util.onClick
 import ext.setCompoundBitmap
 import ext.showDialog
 import json.appJson

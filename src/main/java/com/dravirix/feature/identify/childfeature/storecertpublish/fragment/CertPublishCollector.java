@@ -11,7 +11,7 @@ import com.dravirix.feature.identify.databinding.FragmentCertPublishBinding;
 
 import a0.StringUtils;
 import format.PriceFormatter;
-import j3.JsonUtils;
+import common.JsonUtils;
 import result.Result2;
 import result.Success;
 import kotlin.Unit;

@@ -17,7 +17,7 @@ import com.dravirix.core.designsystem.R as DesignR
 import com.dravirix.feature.identify.R
 import com.dravirix.feature.identify.childfeature.storecertpublish.viewmodel.StoreCertPublishViewModel
 import com.dravirix.feature.identify.databinding.FragmentCertPublishBinding
-import extensions.ViewExtensions
+import util.ViewExtensions
 import org.koin.android.ext.android.getKoin
 import result.dataOrNull
 import app.span.ClickSpan

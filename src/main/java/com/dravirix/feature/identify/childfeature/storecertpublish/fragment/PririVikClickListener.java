@@ -21,7 +21,7 @@ import com.dravirix.feature.identify.childfeature.storecertpublish.viewmodel.Sto
 
 import jalsarix.ContextUtils;
 import dialog.DialogController;
-import ext.ViewExtensions;
+import util.ViewExtensions;
 import json.JsonUtils;
 import org.koin.core.registry.ScopeRegistry;
 import kotlinx.coroutines.flow.MutableStateFlow;

@@ -14,7 +14,7 @@ import com.dravirix.feature.identify.R
 import com.dravirix.feature.identify.childfeature.storecertpublish.viewmodel.StoreCertPublishViewModel
 import com.dravirix.feature.identify.databinding.FragmentPririVikBinding
 import extensions.TextViewExtensions
-import extensions.ViewExtensions
+import util.ViewExtensions
 
 class PririVikFragment : CommonFragment<FragmentPririVikBinding>() {
     val viewModel: StoreCertPublishViewModel by activityViewModels()

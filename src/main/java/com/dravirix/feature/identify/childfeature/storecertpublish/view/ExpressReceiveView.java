@@ -26,7 +26,7 @@ import com.dravirix.feature.identify.ui.view.CouponSelectAddressRepoProvider;
 import com.dravirix.feature.identify.ui.view.DeliveryAddressLifecycleCollector;
 import com.dravirix.feature.identify.ui.view.DeliveryAddressView;
 import jalsarix.ContextUtils;
-import ext.ViewExtensions;
+import util.ViewExtensions;
 import org.koin.core.registry.ScopeRegistry;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

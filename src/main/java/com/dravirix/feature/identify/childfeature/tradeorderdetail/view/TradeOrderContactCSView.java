@@ -15,7 +15,7 @@ import com.dravirix.feature.identify.databinding.LayoutTradeOrderContactCsBindin
 import od.DataBindable;
 
 import kotlin.jvm.internal.Intrinsics;
-import ext.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Contact-customer-service section, shown only when the order says so and bound to the order on

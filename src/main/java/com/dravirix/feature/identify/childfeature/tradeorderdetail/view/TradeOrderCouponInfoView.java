@@ -28,7 +28,7 @@ import format.PriceFormatter;
 import textutil.StringUtils;
 
 import toolkit.CommonUtils;
-import ext.ViewExtensions;
+import util.ViewExtensions;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -28,7 +28,7 @@ import extensions.buildAmountDetailList
 import com.dravirix.core.ui.dpToPx
 import extensions.formatCost
 import extensions.isNotNullOrBlank
-import extensions.setOnClick
+import util.setOnClick
 import format.formatPrice
 import orders.toCancel
 import orders.toContactService

@@ -19,7 +19,7 @@ import com.dravirix.feature.identify.databinding.LayoutTradeOrderIdentifyInfoBin
 import od.DataBindable;
 
 import kotlin.jvm.internal.Intrinsics;
-import ext.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Identify-type row showing the offline certification type name with a level icon on the left.

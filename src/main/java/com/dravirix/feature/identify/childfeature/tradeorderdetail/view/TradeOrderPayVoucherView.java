@@ -18,7 +18,7 @@ import com.dravirix.core.designsystem.components.textview.TextImageView;
 import od.DataBindable;
 
 import kotlin.jvm.internal.Intrinsics;
-import ext.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Payment-receipt entry built in code with no layout file: a divider line above a bold clickable

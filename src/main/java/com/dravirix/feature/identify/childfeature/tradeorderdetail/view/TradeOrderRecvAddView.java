@@ -18,7 +18,7 @@ import com.dravirix.core.designsystem.components.textview.DashTextView;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.identify.R;
 import com.dravirix.feature.identify.databinding.LayoutTradeOrderRecvAddBinding;
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -10,7 +10,7 @@ import app.ui.click.ClickDispatcher;
 import com.dravirix.core.data.model.local.MyOrderDetailInfo;
 import com.dravirix.core.data.model.local.OrderStatus2;
 import com.dravirix.feature.identify.R;
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -39,9 +39,9 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.sequences.m_2;
 
-import utils.JsonUtils;
+import common.JsonUtils;
 
-import views.ViewExtensions;
+import util.ViewExtensions;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;

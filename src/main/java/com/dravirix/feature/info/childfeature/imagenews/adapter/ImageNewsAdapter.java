@@ -25,7 +25,7 @@ import image.ImageSize;
 
 import app.ui.click2.ClickAction;
 
-import vk.ViewExtensions;
+import util.ViewExtensions;
 
 public final class ImageNewsAdapter extends RecyclerView.Adapter {
     public final List list;

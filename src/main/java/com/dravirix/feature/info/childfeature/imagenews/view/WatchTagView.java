@@ -18,7 +18,7 @@ import com.dravirix.childfeature.launch.AnimatorActionListener;
 import com.dravirix.feature.info.R;
 import com.dravirix.feature.info.databinding.LayoutWatchTagViewBinding;
 
-import common.ViewExtensions;
+import util.ViewExtensions;
 
 import com.blankj.utilcode.util.ScreenUtils;
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 import app.ui.click.ClickDispatcher;
 
 import com.dravirix.core.data.model.local.CommentExpand;

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import app.ui.click2.ViewClickDispatcher;
 import ext.CoreExt;
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 import app.startup.AppHelper;
 
 import com.dravirix.app.common.ui.activity.CallbackLambda;

@@ -8,9 +8,9 @@ import com.dravirix.feature.mine.childfeature.watchmaintain.adapter.WatchOfficeS
 import app.store.NormalStoreData;
 import app.store.OfficeStoreData;
 import app.store.StoreInfo2;
-import mn.ToastUtils;
+import toast.ToastUtils;
 import kotlin.jvm.internal.Intrinsics;
-import vk.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * One listener class for four cases picked by type; target must match it: 0 a level 1 holder, 1 a

@@ -20,7 +20,7 @@ import com.dravirix.feature.info.R;
 import com.dravirix.feature.info.databinding.ItemImgPostDetailCommentHeaderBinding;
 
 import ext.UserExtensions;
-import ext.ViewExtensions;
+import util.ViewExtensions;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;

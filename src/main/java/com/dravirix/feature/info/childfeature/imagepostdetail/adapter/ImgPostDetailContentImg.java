@@ -15,7 +15,7 @@ import com.dravirix.core.data.model.local.UserPostContentHolder;
 import com.dravirix.feature.info.R;
 import com.dravirix.feature.info.databinding.ItemImgPostDetailContentImgBinding;
 
-import ext.ViewExtensions;
+import util.ViewExtensions;
 import image.ImageScene;
 import image.ImageSize;
 

@@ -11,7 +11,7 @@ import com.dravirix.core.data.model.local.UserPostContentHolder;
 import com.dravirix.feature.info.R;
 import com.dravirix.feature.info.databinding.ItemImgPostDetailContentTextBinding;
 
-import ext.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * A text block of a post, shown together with its mentions.

@@ -13,7 +13,7 @@ import com.dravirix.feature.info.R;
 import com.dravirix.feature.info.databinding.ItemImgPostDetailTitleBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import vk.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Row that shows the title text of an image post.

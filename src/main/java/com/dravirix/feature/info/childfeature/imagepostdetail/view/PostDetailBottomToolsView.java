@@ -16,7 +16,7 @@ import com.dravirix.feature.info.view.CommonCollectBtn;
 import com.dravirix.feature.info.view.CommonCommentBtn;
 import com.dravirix.feature.info.view.CommonLikeBtn;
 
-import support.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Bottom toolbar of the image post detail: collect, comment entry, comment count and like buttons

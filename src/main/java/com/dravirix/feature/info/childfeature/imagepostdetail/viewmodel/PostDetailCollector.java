@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import utils.JsonUtils;
+import common.JsonUtils;
 
 /**
  * One collector class serves two flows, chosen by the class id: 0 handles post events, and any

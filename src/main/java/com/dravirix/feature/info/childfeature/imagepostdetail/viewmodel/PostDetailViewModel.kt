@@ -24,7 +24,7 @@ import com.dravirix.feature.ar.ArDependencyFactory
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.repo.DispatchingFlow
 import com.dravirix.feature.info.childfeature.imagepostdetail.data.repo.PostRepository
 import org.koin.core.registry.ScopeRegistry
-import extensions.ViewExtensions
+import util.ViewExtensions
 import json.JsonUtils
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow

@@ -8,7 +8,7 @@ import app.ui.click2.ViewClickDispatcher
 import com.dravirix.core.data.model.SnsSearchSuggest
 import com.dravirix.core.data.model.SnsSearchSuggestDiff
 import com.dravirix.core.designsystem.R
-import ext.onClick
+import util.onClick
 import span.highlight
 import text.normalizeKeyword
 

@@ -13,7 +13,7 @@ import result.Success;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import vk.ViewExtensions;
+import util.ViewExtensions;
 
 import java.util.Iterator;
 import java.util.List;

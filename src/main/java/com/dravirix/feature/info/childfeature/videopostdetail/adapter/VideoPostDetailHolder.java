@@ -20,7 +20,7 @@ import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.info.R;
 import com.dravirix.feature.info.databinding.ItemVideoPostHeaderBinding;
 import common.Intrinsics;
-import common.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * First row of the list: post text, linked watch name, and a footer with publish time,

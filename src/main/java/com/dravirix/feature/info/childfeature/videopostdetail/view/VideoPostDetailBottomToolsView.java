@@ -25,7 +25,7 @@ import com.dravirix.support.video.controller.PlayState;
 import com.dravirix.support.video.controller.PlayerMode;
 
 import extensions.CommonExtensions;
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 
 import player.adapter.PlayerEvent;
 

@@ -33,7 +33,7 @@ import com.dravirix.support.video.controller.PlayState;
 import com.dravirix.support.video.controller.PlayerMode;
 import com.dravirix.support.video.controller.VideoControllerListener;
 
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -49,11 +49,11 @@ import format.PriceFormatter;
 import result.Result2;
 
 import util.AmountFormatter;
-import support.ViewExtensions;
+import util.ViewExtensions;
 
 import text.StringUtils;
 
-import utils.JsonUtils;
+import common.JsonUtils;
 
 import app.viewers.ContextInvoker;
 import kotlin.LazyKt;

@@ -11,7 +11,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import result.Result2;
 import result.Success;
-import j3.JsonUtils;
+import common.JsonUtils;
 import vk.AmountDetailUtils;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;

@@ -19,7 +19,7 @@ import kotlin.LazyKt;
 import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.scope.Scope;
 import jalsarix.ContextUtils;
-import j3.JsonUtils;
+import common.JsonUtils;
 
 /**
  * Span used in the buy-goods protocol text. Action 0 is an inert gray span, and any other action

@@ -21,7 +21,7 @@ import databind.DataBindable;
 
 import order2.ConfirmOrderData;
 
-import support.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Agreement and seller line of the confirm order page, filled through DataBindable when order data

@@ -25,7 +25,7 @@ import com.dravirix.feature.mall.R;
 import com.dravirix.feature.mall.childfeature.confirmorder.viewmodel.ConfirmOrderViewModel;
 import com.dravirix.feature.mall.databinding.LayoutConfirmOrderCouponInfoBinding;
 import com.dravirix.feature.mine.di.MineNavigator;
-import jsonutil.JsonUtils;
+import common.JsonUtils;
 import org.koin.core.registry.ScopeRegistry;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import jalsarix.ContextUtils;
@@ -41,7 +41,7 @@ import kotlin.NoWhenBranchMatchedException;
 import app.startup.AppHelper;
 import kotlin.LazyKt;
 import util.AmountFormatter;
-import support.ViewExtensions;
+import util.ViewExtensions;
 import text.StringUtils;
 import app.viewers.ContextInvoker;
 

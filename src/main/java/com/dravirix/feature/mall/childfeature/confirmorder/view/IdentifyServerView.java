@@ -17,7 +17,7 @@ import com.dravirix.feature.mall.R;
 import com.dravirix.feature.mall.databinding.LayoutConfirmOrderIdentifyServerBinding;
 import order2.ConfirmOrderData;
 import kotlin.jvm.internal.Intrinsics;
-import support.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Confirm-order row showing the offline certification type name with its level icon.

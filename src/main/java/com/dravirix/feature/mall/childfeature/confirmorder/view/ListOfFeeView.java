@@ -19,7 +19,7 @@ import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.databinding.ItemListOfFeeBinding;
 import com.dravirix.core.designsystem.databinding.LayoutListOfFeeBinding;
 import com.dravirix.feature.mall.childfeature.confirmorder.viewmodel.ConfirmOrderViewModel;
-import jsonutil.JsonUtils;
+import common.JsonUtils;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import jalsarix.ContextUtils;
@@ -28,7 +28,7 @@ import result.Result2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import support.Intrinsics;
-import support.ViewExtensions;
+import util.ViewExtensions;
 import app.viewers.ContextInvoker;
 
 import java.util.ArrayList;

@@ -18,7 +18,7 @@ import kotlin.Unit;
 import result.Result2;
 import result.Success;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Collects two different flows for the shipping address section; kind 0 renders the chosen address

@@ -28,7 +28,7 @@ import app.resource.LoginLogger;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
-import support.ViewExtensions;
+import util.ViewExtensions;
 import app.viewers.ContextInvoker;
 
 /**

@@ -22,8 +22,8 @@ import kotlin.LazyKt;
 import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.scope.Scope;
 import jalsarix.ContextUtils;
-import j3.JsonUtils;
-import vk.ViewExtensions;
+import common.JsonUtils;
+import util.ViewExtensions;
 import od.DataBindable;
 
 /**

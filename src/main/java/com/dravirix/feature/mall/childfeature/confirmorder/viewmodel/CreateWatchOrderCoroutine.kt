@@ -2,7 +2,7 @@ package com.dravirix.feature.mall.childfeature.confirmorder.viewmodel
 
 import android.app.Activity
 import com.dravirix.core.data.model.OrderInfoResp
-import extensions.requestFlow
+import common.requestFlow
 import app.request.HttpMethod
 import app.resource.LoginLogger
 import util.dataOrNull

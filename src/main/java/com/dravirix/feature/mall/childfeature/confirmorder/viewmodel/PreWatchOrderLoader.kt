@@ -1,7 +1,7 @@
 package com.dravirix.feature.mall.childfeature.confirmorder.viewmodel
 
 import com.dravirix.core.data.model.AmountDetails
-import extensions.requestFlow
+import common.requestFlow
 import app.request.HttpMethod
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

@@ -4,7 +4,7 @@ import com.dravirix.android.app.base.di.DiUtils
 import com.dravirix.app.social.platform.wechat.activity.DispatchingCollector
 import com.dravirix.core.data.model.ProductDetailResp
 import com.dravirix.core.data.repo.address.AddressFlowRouter
-import extensions.requestFlow
+import common.requestFlow
 import app.request.HttpMethod
 import kotlinx.coroutines.flow.FlowCollector
 import com.dravirix.core.data.model.GoodsListResp

@@ -104,7 +104,7 @@ import result.Loading;
 import result.Result2;
 import result.Success;
 import util.JsonUtils;
-import viewkit.ViewExtensions;
+import util.ViewExtensions;
 
 import java.util.ArrayList;
 import java.util.Collection;

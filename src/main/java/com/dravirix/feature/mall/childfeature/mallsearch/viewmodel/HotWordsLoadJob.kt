@@ -3,7 +3,7 @@ package com.dravirix.feature.mall.childfeature.mallsearch.viewmodel
 import com.dravirix.core.data.repo.address.AddressFlowRouter
 import com.dravirix.feature.mall.childfeature.buyingreqmatch.viewmodel.CollectorDispatchFlow
 import kotlinx.coroutines.CoroutineScope
-import extensions.requestFlow
+import common.requestFlow
 import kotlinx.serialization.json.JsonElement
 
 /**

@@ -8,7 +8,7 @@ import com.dravirix.support.video.TZVideoView;
 import com.dravirix.support.video.cache.VideoCacheHolder;
 import com.dravirix.support.video.cache.VideoCacheStore;
 
-import j3.JsonUtils;
+import common.JsonUtils;
 
 import java.util.List;
 

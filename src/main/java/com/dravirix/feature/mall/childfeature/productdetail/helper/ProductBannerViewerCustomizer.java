@@ -32,7 +32,7 @@ import com.dravirix.support.video.TZVideoView;
 import com.dravirix.support.video.cache.VideoCacheHolder;
 import com.dravirix.support.video.cache.VideoCacheStore;
 
-import j3.JsonUtils;
+import common.JsonUtils;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ import u2.d_2;
 import v2.j_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import vk.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Image viewer customization for the product banner: reports page changes to the shared view

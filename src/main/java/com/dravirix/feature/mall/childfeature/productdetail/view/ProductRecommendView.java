@@ -17,7 +17,7 @@ import com.dravirix.feature.mall.databinding.LayoutProductDetailRecommendBinding
 import actions.ViewAction;
 import bindable.DataBindable;
 import kotlin.jvm.internal.Intrinsics;
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;

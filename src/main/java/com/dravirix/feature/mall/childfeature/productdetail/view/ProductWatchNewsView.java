@@ -16,7 +16,7 @@ import com.dravirix.feature.mall.databinding.LayoutProductWatchNewsBinding;
 import actions.ViewAction;
 import bindable.DataBindable;
 import kotlin.jvm.internal.Intrinsics;
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 

@@ -22,7 +22,7 @@ import bindable.DataBindable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 import format.PriceFormatter;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

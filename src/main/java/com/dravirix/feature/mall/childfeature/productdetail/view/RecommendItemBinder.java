@@ -13,7 +13,7 @@ import com.dravirix.core.data.model.local.ProductTag;
 import com.dravirix.feature.mall.databinding.ItemRecommendProductBinding;
 
 import format.PriceFormatter;
-import vk.ViewExtensions;
+import util.ViewExtensions;
 
 import java.util.List;
 import kotlin.Unit;

@@ -10,7 +10,7 @@ import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.mall.childfeature.productdetail.data.model.ProductDetailItem;
 
 import image.ImageSize;
-import vk.ViewExtensions;
+import util.ViewExtensions;
 
 import java.util.List;
 

@@ -20,7 +20,7 @@ import com.dravirix.feature.mall.databinding.LayoutTagsContainerBinding;
 import bindable.DataBindable;
 import app.click.ClickDispatcher;
 import kotlin.jvm.internal.Intrinsics;
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 
 import java.util.List;
 

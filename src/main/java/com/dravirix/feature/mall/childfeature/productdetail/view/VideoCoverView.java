@@ -14,7 +14,7 @@ import com.dravirix.support.video.controller.ScreenScale;
 import com.dravirix.support.video.controller.VideoControlComponent;
 
 import player.adapter.PlayerEvent;
-import vk.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Cover image layered on the video player; it also moves the scale mode between cover and video as

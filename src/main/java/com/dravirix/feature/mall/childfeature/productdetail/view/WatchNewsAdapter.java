@@ -16,7 +16,7 @@ import com.dravirix.feature.mall.databinding.ItemWatchLinkNewsBinding;
 
 import image.ContentType;
 import image.ImageSize;
-import vk.ViewExtensions;
+import util.ViewExtensions;
 
 import java.util.List;
 

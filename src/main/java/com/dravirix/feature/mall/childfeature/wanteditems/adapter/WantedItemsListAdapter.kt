@@ -13,8 +13,8 @@ import com.dravirix.core.data.model.local.WantedItem
 import com.dravirix.core.data.model.local.WantedItemDiff
 import com.dravirix.core.designsystem.R
 import com.dravirix.feature.info.childfeature.topicpost.ThunkDispatcher
-import extensions.loadImage
-import extensions.setClickAction
+import util.loadImage
+import util.setClickAction
 import ext.startCountDown
 import format.formatPrice
 import image.ImageSize

@@ -26,7 +26,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import od.DataBindable;
 import org.koin.core.scope.Scope;
-import vk.ViewExtensions;
+import util.ViewExtensions;
 import org.koin.core.registry.ScopeRegistry;
 
 /**

@@ -28,7 +28,7 @@ import toast.ToastUtils;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Intrinsics;
-import ext.ViewExtensions;
+import util.ViewExtensions;
 
 import org.koin.core.registry.ScopeRegistry;
 

@@ -16,7 +16,7 @@ import com.dravirix.feature.mall.R;
 import com.dravirix.feature.mall.databinding.LayoutWantedOrderInfoBinding;
 import od.DataBindable;
 import kotlin.jvm.internal.Intrinsics;
-import vk.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Lists the order fields, each in its own row; a row is hidden when its value is empty, so rows

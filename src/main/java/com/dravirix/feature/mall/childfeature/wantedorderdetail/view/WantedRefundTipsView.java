@@ -17,7 +17,7 @@ import com.dravirix.feature.mall.R;
 import com.dravirix.feature.mall.databinding.LayoutWantedRefundTipsBinding;
 import od.DataBindable;
 import kotlin.jvm.internal.Intrinsics;
-import vk.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Refund notice; shown only when the order carries refund info.

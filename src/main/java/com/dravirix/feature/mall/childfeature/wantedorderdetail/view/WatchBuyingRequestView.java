@@ -24,7 +24,7 @@ import strings.StringUtils;
 import format.PriceFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
-import ext.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Card showing the wanted watch's cover, brand and model title, reference, requested price and an

@@ -5,7 +5,7 @@ import com.dravirix.core.data.model.BuyingRequestOrderResp
 import com.dravirix.feature.mall.childfeature.wantedorderdetail.data.repo.WantedOrderDetailSwitchingFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
-import extensions.requestFlow
+import common.requestFlow
 import kotlin.coroutines.Continuation
 
 // 加载订单详情的 lambda

@@ -7,7 +7,7 @@ import com.dravirix.core.data.protocol.components.ProtocolRequest;
 import com.dravirix.feature.mall.childfeature.wantedpublish.PublishWantedActivity;
 import com.dravirix.feature.mall.databinding.LayoutWantedWatchInfoBinding;
 
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import org.koin.core.scope.Scope;

@@ -26,7 +26,7 @@ import org.koin.core.registry.ScopeRegistry;
 
 import app.startup.AppHelper;
 
-import utils.JsonUtils;
+import common.JsonUtils;
 
 /**
  * Seller-side ERP requests. Each call returns a SwitchingFlow built over the shared API client.

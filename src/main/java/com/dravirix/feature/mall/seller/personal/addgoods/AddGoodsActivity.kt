@@ -16,7 +16,7 @@ import com.dravirix.feature.mall.seller.R
 import com.dravirix.feature.mall.seller.databinding.ActivityAddGoodsBinding
 import com.dravirix.feature.mall.seller.personal.addgoods.viewmodel.AddGoodsViewModel
 import com.dravirix.feature.mall.seller.personal.addgoods.viewmodel.LoadGoodsByIdCoroutine
-import extensions.onClick
+import util.onClick
 import json.appJson
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.mapNotNull

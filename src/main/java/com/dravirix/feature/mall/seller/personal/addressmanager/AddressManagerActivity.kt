@@ -17,7 +17,7 @@ import com.dravirix.feature.mall.seller.personal.addressmanager.viewmodel.PagerF
 import dialog.DialogController
 import kotlinx.coroutines.flow.flatMapLatest
 import org.koin.android.ext.android.inject
-import extensions.setOnClick
+import util.setOnClick
 
 class AddressManagerActivity : CommonActivity<ActivityErpAddressManagerBinding>() {
     val dialogHelper: DialogController by inject()

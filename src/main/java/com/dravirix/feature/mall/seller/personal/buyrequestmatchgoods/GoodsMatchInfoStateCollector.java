@@ -35,7 +35,7 @@ import event.br.ViewBrDetailEvent;
 
 import app.resource.AccountExtensions;
 
-import vk.ViewExtensions;
+import util.ViewExtensions;
 
 import org.koin.core.registry.ScopeRegistry;
 

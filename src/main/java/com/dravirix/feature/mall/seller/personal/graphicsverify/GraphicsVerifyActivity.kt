@@ -10,7 +10,7 @@ import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.feature.mall.seller.R
 import com.dravirix.feature.mall.seller.databinding.ActivityGraphicsVerifyBinding
 import com.dravirix.feature.mall.seller.personal.graphicsverify.viewmodel.GraphicsVerifyViewModel
-import extensions.setOnClick
+import util.setOnClick
 
 class GraphicsVerifyActivity : CommonActivity<ActivityGraphicsVerifyBinding>() {
 

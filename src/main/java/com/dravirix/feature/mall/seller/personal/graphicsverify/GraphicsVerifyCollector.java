@@ -25,7 +25,7 @@ import result.Loading;
 import result.Result2;
 import result.Success;
 
-import ext.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Index 0 renders the image request state; any other index renders the submit state.

@@ -16,7 +16,7 @@ import com.dravirix.feature.mall.seller.personal.merchantqualification.view.Indi
 import com.dravirix.feature.mall.seller.personal.merchantqualification.view.IndividualSellerInfoView;
 import com.dravirix.feature.mall.seller.personal.merchantqualification.viewmodel.MerchantQualificationViewModel;
 
-import ext.ViewExtensions;
+import util.ViewExtensions;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

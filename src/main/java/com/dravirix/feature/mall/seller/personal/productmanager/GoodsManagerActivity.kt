@@ -10,7 +10,7 @@ import com.dravirix.feature.mall.seller.R
 import com.dravirix.feature.mall.seller.databinding.ActivityGoodsManagerBinding
 import com.dravirix.feature.mall.seller.personal.productmanager.viewmodel.GoodsManagerViewModel
 import common.StatusBarUtils
-import common.ViewExtensions
+import util.ViewExtensions
 import kotlinx.coroutines.launch
 
 internal class GoodsManagerActivity : CommonActivity<ActivityGoodsManagerBinding>() {

@@ -17,7 +17,7 @@ import com.dravirix.feature.mall.seller.R
 import com.dravirix.feature.mall.seller.databinding.ActivityGoodsSearchBinding
 import com.dravirix.feature.mall.seller.personal.productsearch.viewmodel.GoodsSearchViewModel
 import config.getRepoConfig
-import extensions.onClick
+import util.onClick
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject

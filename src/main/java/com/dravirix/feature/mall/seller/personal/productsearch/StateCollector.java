@@ -116,7 +116,7 @@ import updatestate.UpdateState;
 import updatestate.UpdateStateAvailable;
 import updatestate.UpdateStateError;
 import updatestate.UpdateStateIdle;
-import views.ViewExtensions;
+import util.ViewExtensions;
 
 import java.util.ArrayList;
 import java.util.Collection;

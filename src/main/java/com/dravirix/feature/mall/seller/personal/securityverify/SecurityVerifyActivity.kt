@@ -8,7 +8,7 @@ import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.feature.mall.seller.R
 import com.dravirix.feature.mall.seller.databinding.ActivitySecurityVerifyBinding
 import com.dravirix.feature.mall.seller.personal.securityverify.viewmodel.SecurityVerifyViewModel
-import ext.onClick
+import util.onClick
 import result.Loading
 
 class SecurityVerifyActivity : CommonActivity<ActivitySecurityVerifyBinding>() {

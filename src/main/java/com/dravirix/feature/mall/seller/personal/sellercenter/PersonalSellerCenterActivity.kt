@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import org.koin.android.ext.android.inject
 import org.koin.core.component.inject
 import result.Success
-import extensions.click
+import util.click
 
 class PersonalSellerCenterActivity : CommonActivity<ActivityPersonalSellerCenterBinding>() {
 

@@ -14,7 +14,7 @@ import result.Success;
 
 import reflect.proxy.ToastUtils;
 
-import utils.JsonUtils;
+import common.JsonUtils;
 
 /**
  * Collects save results for the address edit screen; type picks the branch in onResult.

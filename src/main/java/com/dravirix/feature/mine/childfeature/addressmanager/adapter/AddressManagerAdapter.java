@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 
-import views.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Keeps the list reference it is given and has no way to change it. The state collector builds a

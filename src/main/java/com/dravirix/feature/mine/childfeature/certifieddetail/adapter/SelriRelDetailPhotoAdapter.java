@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import common.ViewExtensions;
+import util.ViewExtensions;
 import image.ContentType;
 import image.ImageSize;
 import photo.ProofPhotoItem;

@@ -21,7 +21,7 @@ import com.dravirix.feature.mine.childfeature.certifiedpublish.data.model.WatchC
 import com.dravirix.feature.mine.childfeature.certifiedpublish.data.repo.CertifiedPublishRepo;
 import com.dravirix.feature.user.childfeature.userlink.data.repo.RequestFlow;
 
-import common.ViewExtensions;
+import util.ViewExtensions;
 
 import org.koin.core.registry.ScopeRegistry;
 

@@ -14,7 +14,7 @@ import com.dravirix.feature.mine.R
 import com.dravirix.feature.mine.childfeature.changeaddress.viewmodel.ChangeAddressViewModel
 import com.dravirix.feature.mine.childfeature.changeaddress.viewmodel.ObserveOfflineCertOrderAction
 import com.dravirix.feature.mine.databinding.FragmentAddressSelectBinding
-import extensions.setOnClick
+import util.setOnClick
 import kotlinx.coroutines.launch
 import result.Success
 

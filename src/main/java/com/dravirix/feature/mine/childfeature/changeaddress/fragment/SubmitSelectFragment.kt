@@ -10,7 +10,7 @@ import com.dravirix.app.common.ui.activity.CommonFragment
 import com.dravirix.feature.mine.R
 import com.dravirix.feature.mine.childfeature.changeaddress.viewmodel.ChangeAddressViewModel
 import com.dravirix.feature.mine.databinding.FragmentSubmitSelectBinding
-import extensions.setOnClick
+import util.setOnClick
 
 class SubmitSelectFragment : CommonFragment<FragmentSubmitSelectBinding>() {
     private val viewModel: ChangeAddressViewModel by activityViewModels()

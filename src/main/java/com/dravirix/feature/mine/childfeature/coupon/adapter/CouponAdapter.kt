@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dravirix.core.data.model.CouponData
 import com.dravirix.feature.mine.childfeature.coupon.CouponItemClickListener
 import ext.bindCoupon
-import ext.setClickListener
+import util.setClickListener
 
 /**
  * Paged list of coupons. A null click callback hides the per-item operation controls.

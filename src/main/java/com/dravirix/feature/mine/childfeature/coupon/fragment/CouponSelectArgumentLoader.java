@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.dravirix.core.data.model.CouponData;
 import com.dravirix.core.data.model.TradeType;
 
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

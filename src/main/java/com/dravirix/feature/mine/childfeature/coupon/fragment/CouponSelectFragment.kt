@@ -20,7 +20,7 @@ import com.dravirix.feature.mine.R as MineR
 import com.dravirix.feature.mine.childfeature.coupon.adapter.CouponSelectAdapter
 import com.dravirix.feature.mine.childfeature.coupon.viewmodel.CouponSelectViewModel
 import com.dravirix.feature.mine.databinding.FragmentCouponSelectBinding
-import common.setOnClick
+import util.setOnClick
 import common.setVisible
 
 class CouponSelectFragment : BaseBottomSheetDialogFragment<FragmentCouponSelectBinding>() {

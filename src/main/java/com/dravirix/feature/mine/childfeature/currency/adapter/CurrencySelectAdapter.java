@@ -10,7 +10,7 @@ import com.dravirix.feature.mine.childfeature.coupon.CouponItemClickListener;
 import com.dravirix.feature.mine.childfeature.currency.item.CurrencySelectViewHolder;
 import com.dravirix.feature.mine.databinding.ItemCurrencySelectBinding;
 
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 
 import java.util.List;
 

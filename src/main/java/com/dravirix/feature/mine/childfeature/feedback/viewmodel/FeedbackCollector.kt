@@ -7,7 +7,7 @@ import com.dravirix.core.data.model.LogBasicInfo
 import com.dravirix.core.data.protocol.components.ProtocolSignal
 import com.dravirix.feature.mall.seller.personal.productsearch.StateCollector
 import com.dravirix.feature.watchinfo.di.WatchInfoRepository
-import extensions.request
+import common.request
 import app.feedback.FailedState
 import util.PriceFormatter
 import json.JsonUtils

@@ -17,7 +17,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import vk.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Shows the languages, checks the one matching selectedLocale, and reports row clicks to the

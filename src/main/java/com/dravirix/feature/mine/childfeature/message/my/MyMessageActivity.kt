@@ -83,7 +83,7 @@ class MyMessageActivity : CommonActivity<ActivityMyMesasgeBinding>() {
             }
         }
         binding.header.addToContainer(readAllView)
-        ext.ViewExtensions.setOnClick(readAllView) {
+        util.ViewExtensions.setOnClick(readAllView) {
             viewModel.event.value = MyMessageViewModel.Event.ReadAll
         }
     }

@@ -31,8 +31,8 @@ import format.formatPrice
 import display.getStatusColor
 import image.ImageSize
 import product.bindProductInfo
-import views.loadImage
-import views.setOnClick
+import util.loadImage
+import util.setOnClick
 import views.showAction
 import views.startCountDown
 

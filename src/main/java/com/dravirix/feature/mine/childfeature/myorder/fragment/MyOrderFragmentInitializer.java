@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.dravirix.core.data.model.local.OrderCategory;
 import com.dravirix.core.data.model.local.OrderFilter;
 
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 
 import kotlin.collections.CollectionsKt;
 

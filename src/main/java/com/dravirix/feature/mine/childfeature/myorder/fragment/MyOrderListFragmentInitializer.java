@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.dravirix.core.data.model.local.OrderFilter;
 import com.dravirix.core.data.model.local.OrderCategory;
 
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 
 import functions.ValueProvider;
 

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Lists the entries of one region level and marks the selected entry with bold text and a tick.

@@ -22,7 +22,7 @@ import app.preview.PhotoPreviewShown;
 
 import reflect.proxy.ToastUtils;
 
-import utils.JsonUtils;
+import common.JsonUtils;
 
 public final class TakePhotoCallback implements BitmapCaptureListener, FileCaptureListener {
     // Selects how a captured bitmap is handled.

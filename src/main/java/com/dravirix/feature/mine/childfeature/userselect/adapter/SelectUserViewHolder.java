@@ -16,7 +16,7 @@ import com.dravirix.feature.mine.childfeature.coupon.CouponItemClickListener;
 import com.dravirix.feature.mine.childfeature.userselect.viewmodel.UserSelectViewModel;
 import com.dravirix.feature.mine.databinding.ItemUserSelectBinding;
 
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 
 import app.user.select.UserSelectItem;
 

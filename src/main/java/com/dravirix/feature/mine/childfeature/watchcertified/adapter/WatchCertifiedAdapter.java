@@ -16,7 +16,7 @@ import java.util.List;
 
 import mywatch.MyWatchClickListener;
 
-import views.ViewExtensions;
+import util.ViewExtensions;
 
 import kotlin.jvm.internal.Intrinsics;
 

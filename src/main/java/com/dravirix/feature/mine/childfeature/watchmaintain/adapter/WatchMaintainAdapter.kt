@@ -21,8 +21,8 @@ import app.store.NormalStoreData
 import app.store.OfficeStoreData
 import app.store.WatchHeader
 import app.store.DalviRixItem
-import viewext.loadImage
-import viewext.setOnClick
+import util.loadImage
+import util.setOnClick
 import java.text.DecimalFormat
 
 /**

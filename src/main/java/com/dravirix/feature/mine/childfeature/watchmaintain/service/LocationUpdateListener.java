@@ -3,7 +3,7 @@ package com.dravirix.feature.mine.childfeature.watchmaintain.service;
 import android.location.Location;
 import android.location.LocationListener;
 
-import j3.JsonUtils;
+import common.JsonUtils;
 
 import result.Success;
 

@@ -5,7 +5,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.dravirix.android.service.support.net.ApiRequestFactory
 import com.dravirix.core.data.model.ViewWatchInfo
-import extensions.requestFlow
+import common.requestFlow
 import extensions.withPosition
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map

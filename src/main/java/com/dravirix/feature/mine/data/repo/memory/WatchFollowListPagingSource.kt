@@ -5,7 +5,7 @@ import androidx.paging.PagingState
 import com.dravirix.android.service.support.net.ApiRequestFactory
 import com.dravirix.core.data.model.FollowedWatchInfo
 import com.dravirix.core.data.model.FollowedWatchResp
-import extensions.requestFlow
+import common.requestFlow
 import kotlinx.coroutines.flow.first
 import org.koin.core.context.GlobalContext
 import result.Error

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.lastOrNull
 import result.Error
 import result.Success
 import org.koin.core.registry.ScopeRegistry
-import utils.JsonUtils
+import common.JsonUtils
 
 class MyWatchPagingSource(
     val filter: SortOption,

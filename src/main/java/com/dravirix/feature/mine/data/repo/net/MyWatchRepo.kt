@@ -12,7 +12,7 @@ import result.Result2
 import result.Success
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import vk.requestFlow
+import common.requestFlow
 import chart.ChartColorStyle
 
 /**

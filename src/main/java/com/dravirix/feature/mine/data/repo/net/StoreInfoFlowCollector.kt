@@ -3,7 +3,7 @@ package com.dravirix.feature.mine.data.repo.net
 import kotlinx.serialization.serializer
 import ba.PriceFormatter
 import com.dravirix.core.data.model.StoreInfoData
-import j3.JsonUtils
+import common.JsonUtils
 import result.Error
 import result.Loading
 import result.Result2

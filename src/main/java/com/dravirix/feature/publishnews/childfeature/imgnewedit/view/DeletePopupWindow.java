@@ -13,7 +13,7 @@ import ui.popup.BasePopupWindow;
 
 import kotlin.jvm.functions.Function0;
 
-import vk.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Popup whose whole content is one TextImageView; a click on it goes through ClickDispatcher with

@@ -12,7 +12,7 @@ import com.dravirix.feature.publishnews.data.repo.PublishNewsRepository;
 import com.dravirix.feature.publishnews.data.repo.PublishRepository;
 
 
-import j3.JsonUtils;
+import common.JsonUtils;
 
 import java.util.ArrayList;
 

@@ -13,8 +13,8 @@ import com.dravirix.core.data.model.local.PostDraft
 import com.dravirix.core.data.model.local.getAspectRatio
 import com.dravirix.core.data.model.local.mediaSource
 import com.dravirix.feature.publishnews.R
-import ext.loadImage
-import ext.onClick
+import util.loadImage
+import util.onClick
 import publish.draft.DraftItemClickListener
 
 class NewsDraftListAdapter(

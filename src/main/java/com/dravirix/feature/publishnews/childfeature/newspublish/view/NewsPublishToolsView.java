@@ -13,7 +13,7 @@ import com.dravirix.feature.publishnews.databinding.LayoutNewsPublishToolsBindin
 
 import newspublish.tools.NewsPublishToolsClickListener;
 
-import ext.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Row of publish tools: photos, at-user and topic buttons, each wired to its own listener index.

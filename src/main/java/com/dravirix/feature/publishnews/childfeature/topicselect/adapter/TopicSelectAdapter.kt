@@ -6,7 +6,7 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.dravirix.core.data.model.local.TopicInfo
-import common.setOnClick
+import util.setOnClick
 
 /**
  * Lists topics for selection. A row with an empty or null topic id stands for a topic the user

@@ -13,7 +13,7 @@ import com.dravirix.feature.publishnews.R;
 import com.dravirix.feature.publishnews.databinding.LayoutVideoCoverPreviewBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import vk.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Shows a video cover image center-cropped; binding is only set outside edit mode.

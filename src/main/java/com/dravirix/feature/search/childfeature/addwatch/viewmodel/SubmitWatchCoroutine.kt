@@ -1,7 +1,7 @@
 package com.dravirix.feature.search.childfeature.addwatch.viewmodel
 
 import com.dravirix.core.data.model.MyWatchData
-import ext.requestFlow
+import common.requestFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.serialization.json.JsonElement
 

@@ -29,7 +29,7 @@ import app.video.progress.FilterOptionClickListener;
 
 import kotlin.jvm.functions.Function1;
 
-import vk.ViewExtensions;
+import util.ViewExtensions;
 
 import click.handlers.ViewHolderClickListener;
 

@@ -48,7 +48,7 @@ import app.video.progress.FilterOptionClickListener;
 
 import kotlin.jvm.functions.Function1;
 
-import vk.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Header row: price-range tab, min/max price and min/max size inputs, plus its own option tags;

@@ -9,7 +9,7 @@ import com.dravirix.core.data.repo.user.UserDataSource
 import com.dravirix.feature.mine.childfeature.pcdselect.UiStateCollector
 import com.dravirix.feature.search.childfeature.reportprice.data.repo.ReportPriceRepoHolder
 import exchange.AuthTokenStore
-import vk.ViewExtensions.currentDateString
+import util.ViewExtensions.currentDateString
 import com.dravirix.core.datastore.repo.isLoggedIn
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow

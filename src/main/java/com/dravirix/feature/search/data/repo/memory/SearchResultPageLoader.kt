@@ -14,7 +14,7 @@ import result.Error
 import result.Loading
 import result.Result2
 import result.Success
-import utils.JsonUtils
+import common.JsonUtils
 
 /**
  * Turns one search response, plus optional recommended products, into a paging page; only the

@@ -9,8 +9,8 @@ import com.dravirix.core.data.model.VisibilityState
 import com.dravirix.core.designsystem.R
 import com.dravirix.feature.mine.childfeature.coupon.CouponItemClickListener
 import image.ImageSize
-import viewext.loadImage
-import viewext.setClickListener
+import util.loadImage
+import util.setClickListener
 
 class UserOwnWatchListAdapter(
     private val showOpenState: Boolean,

@@ -15,7 +15,7 @@ import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.user.R;
 import com.dravirix.feature.user.databinding.LayoutUserInfoHeaderBinding;
 
-import viewkit.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Header of the user home page; the constructor inflates the layout and resolves every child view

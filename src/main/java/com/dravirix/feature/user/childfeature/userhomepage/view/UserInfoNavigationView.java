@@ -23,7 +23,7 @@ import jalsarix.ContextUtils;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import viewkit.ViewExtensions;
+import util.ViewExtensions;
 
 import java.util.List;
 

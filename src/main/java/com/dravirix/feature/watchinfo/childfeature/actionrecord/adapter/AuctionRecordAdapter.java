@@ -14,7 +14,7 @@ import com.dravirix.feature.watchinfo.databinding.ItemWatchAuctionRecordBinding;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import vk.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Shows a fixed list of WatchAuctionRecord items; the list is held as given, so later changes to

@@ -6,7 +6,7 @@ import com.dravirix.feature.watchinfo.childfeature.overseamarket.data.repo.Overs
 import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.JsonElement
-import vk.requestFlow
+import common.requestFlow
 
 internal class OtherPricesLoader(private val viewModel: OverseaMarketViewModel, private val id: String) : suspend (CoroutineScope) -> Unit {
     /**

@@ -12,7 +12,7 @@ import com.dravirix.feature.mine.childfeature.userselect.ClickDispatcher;
 import com.dravirix.feature.watchinfo.databinding.ItemTbCellBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import common.ViewExtensions;
+import util.ViewExtensions;
 import image.ImageSize;
 
 /**

@@ -20,7 +20,7 @@ import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.mine.childfeature.userselect.ClickDispatcher;
 import com.dravirix.feature.watchinfo.databinding.LayoutTableViewColumnHeaderBinding;
 import kotlin.jvm.internal.Intrinsics;
-import common.ViewExtensions;
+import util.ViewExtensions;
 import teldatec.ITableView;
 
 import java.util.Iterator;

@@ -6,7 +6,7 @@ import com.dravirix.android.service.support.net.ApiRequestFactory
 import com.dravirix.app.social.platform.wechat.activity.DispatchingCollector
 import com.dravirix.core.data.model.local.PkResponse
 import com.dravirix.feature.watchinfo.childfeature.watchpkdetail.data.repo.TeldaTecDetailRepository
-import extensions.requestFlow
+import common.requestFlow
 import json.JsonUtils
 import result.Loading
 import result.Success

@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import com.renvivel.perfectlib.hc.YMKDatabase;
 import com.google.common.collect.ImmutableList;
 
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 
 import java.util.Collections;
 import java.util.List;

@@ -8,7 +8,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import camera2.DownloadTableAccessor;
 
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 
 
 import app.database.schema.ContentTableColumns;

@@ -28,7 +28,7 @@ import kotlinx.serialization.json.JsonElement
 import result.Error
 import result.Result2
 import result.Success
-import utils.JsonUtils
+import common.JsonUtils
 
 class AiRecognitionRepository : AiRecognitionRepo {
     private val application: Lazy<Application> = GlobalContext.get().inject()

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import result.Result2
-import utils.JsonUtils
+import common.JsonUtils
 
 /**
  * Collector that turns each upstream config result into an upload-and-recognize result for one

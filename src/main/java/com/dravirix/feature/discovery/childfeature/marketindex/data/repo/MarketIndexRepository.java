@@ -17,7 +17,7 @@ import org.koin.core.registry.ScopeRegistry;
 
 import app.startup.AppHelper;
 
-import support.ViewExtensions;
+import util.ViewExtensions;
 
 public final class MarketIndexRepository {
     /**

@@ -4,7 +4,7 @@ import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.android.service.support.net.ApiRequestFactory;
 import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
 
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlin.LazyKt;

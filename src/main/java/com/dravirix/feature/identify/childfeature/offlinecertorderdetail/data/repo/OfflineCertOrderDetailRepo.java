@@ -14,7 +14,7 @@ import org.koin.core.registry.ScopeRegistry;
 
 
 
-import viewkit.ViewExtensions;
+import util.ViewExtensions;
 
 public final class OfflineCertOrderDetailRepo implements OfflineCertOrderViewModel {
     /**

@@ -3,7 +3,7 @@ package com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo
 import com.dravirix.core.data.model.OnlineCertConfigResp
 import com.dravirix.core.data.model.WatchInfoLite
 import com.dravirix.feature.identify.childfeature.onlinecertorderdetail.viewmodel.ResultCollector
-import extensions.requestFlow
+import common.requestFlow
 
 /**
  * A null watchInfo still issues the request, sending null brand and bref parameters.

@@ -15,7 +15,7 @@ import kotlin.Lazy;
 import kotlin.collections.n_2;
 import lm.PostRepliesResp;
 import org.koin.core.scope.Scope;
-import vk.ViewExtensions;
+import util.ViewExtensions;
 import org.koin.core.registry.ScopeRegistry;
 
 import java.util.List;

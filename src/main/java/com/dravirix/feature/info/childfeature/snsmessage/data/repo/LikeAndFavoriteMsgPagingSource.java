@@ -8,7 +8,7 @@ import com.dravirix.android.service.support.net.ApiRequestFactory;
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.repo.DispatchingFlow;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
-import ext.ViewExtensions;
+import util.ViewExtensions;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -7,7 +7,7 @@ import androidx.paging.PagingState
 import com.dravirix.android.service.support.net.ApiRequestFactory
 import com.dravirix.core.data.model.PostDetailResp
 import com.dravirix.core.data.model.local.toUserPostDetail
-import ext.requestFlow
+import common.requestFlow
 import json.appJson
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map

@@ -6,7 +6,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.dravirix.android.service.support.net.ApiRequestFactory
 import com.dravirix.core.data.model.UserInfo
-import ext.requestFlow
+import common.requestFlow
 import json.appJson
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map

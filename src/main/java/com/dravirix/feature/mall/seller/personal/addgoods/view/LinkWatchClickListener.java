@@ -6,7 +6,7 @@ import android.view.View;
 import com.dravirix.core.data.protocol.components.ProtocolRequest;
 import com.dravirix.feature.mall.seller.databinding.LayoutAddGoodsLinkWatchBinding;
 import com.dravirix.feature.mall.seller.personal.addgoods.AddGoodsActivity;
-import ext.ViewExtensions;
+import util.ViewExtensions;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import org.koin.core.scope.Scope;

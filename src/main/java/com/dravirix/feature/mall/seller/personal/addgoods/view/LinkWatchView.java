@@ -24,7 +24,7 @@ import jalsarix.ContextUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import extensions.CommonExtensions;
-import vk.ViewExtensions;
+import util.ViewExtensions;
 import app.viewers.ContextInvoker;
 import kotlin.LazyKt;
 

@@ -12,7 +12,7 @@ import com.dravirix.core.data.model.local.WantedWatch;
 import com.dravirix.feature.mall.childfeature.productdetail.view.MultiActionClickListener;
 import com.dravirix.feature.mall.seller.databinding.LayoutAddGoodsReceivedPriceBinding;
 import ext.StringExtensions;
-import ext.ViewExtensions;
+import util.ViewExtensions;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;

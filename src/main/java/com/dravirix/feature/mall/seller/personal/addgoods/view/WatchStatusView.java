@@ -32,7 +32,7 @@ import java.util.List;
 import java.util.Set;
 
 import extensions.CommonExtensions;
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import jalsarix.ContextUtils;
 import kotlin.Lazy;

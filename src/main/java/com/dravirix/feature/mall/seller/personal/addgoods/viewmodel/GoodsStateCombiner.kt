@@ -10,7 +10,7 @@ import result.Error
 import result.Loading
 import result.Result2
 import result.Success
-import utils.JsonUtils
+import common.JsonUtils
 
 final class GoodsStateCombiner : suspend (Result2<*>, Result2<*>) -> Result2<*> {
 

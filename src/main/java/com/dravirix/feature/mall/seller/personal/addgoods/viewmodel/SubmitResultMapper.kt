@@ -6,7 +6,7 @@ import result.Error
 import result.Loading
 import result.Result2
 import result.Success
-import utils.JsonUtils
+import common.JsonUtils
 
 final class SubmitResultMapper(
     val upstream: FlowCollector<Result2<*>>,

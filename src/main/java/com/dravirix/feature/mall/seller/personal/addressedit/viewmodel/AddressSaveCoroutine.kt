@@ -5,7 +5,7 @@ import com.dravirix.core.data.model.local.AddressInfo
 import com.dravirix.core.data.repo.erp.AddressRepository
 import com.dravirix.core.data.repo.erp.ErpFilterFlow
 import kotlinx.coroutines.CoroutineScope
-import extensions.requestFlow
+import common.requestFlow
 
 /**
  * 保存地址：没有原地址时新增，否则编辑

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.dravirix.core.data.model.SubmitResp;
 import com.dravirix.core.designsystem.R;
 
-import j3.JsonUtils;
+import common.JsonUtils;
 
 import result.Result2;
 import result.Success;
@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import mn.ToastUtils;
+import toast.ToastUtils;
 
 public final class AddressSubmitCollector implements FlowCollector {
     public final int $kind;

@@ -11,7 +11,7 @@ import com.dravirix.core.data.model.local.AddressInfo
 import com.dravirix.core.data.model.local.getAddressWithDetail
 import com.dravirix.core.designsystem.R
 import com.dravirix.feature.mall.seller.personal.addressmanager.AddressActionHandler
-import ext.setOnSafeClickListener
+import util.setOnSafeClickListener
 import com.dravirix.core.ui.expandTouchArea
 
 /**

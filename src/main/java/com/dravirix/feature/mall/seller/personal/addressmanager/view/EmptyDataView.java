@@ -13,7 +13,7 @@ import com.dravirix.feature.mall.seller.R;
 import app.click.ClickDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
-import vk.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Inflates the empty-address layout into itself and stacks its children vertically; outside edit

@@ -36,7 +36,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 
-import mn.ToastUtils;
+import toast.ToastUtils;
 
 import org.koin.core.scope.Scope;
 

@@ -10,7 +10,7 @@ import com.dravirix.app.common.ui.activity.CommonFragment
 import com.dravirix.feature.mall.seller.R
 import com.dravirix.feature.mall.seller.databinding.FragmentInputBankInfoBinding
 import com.dravirix.feature.mall.seller.personal.bindbankaccount.viewmodel.BindBankAccountViewModel
-import ext.setOnSingleClickListener
+import util.setOnSingleClickListener
 import ext.visible
 
 class InputBankInfoFragment : CommonFragment<FragmentInputBankInfoBinding>() {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flow
 import result.Error
 import result.Loading
 import result.Success
-import extensions.requestFlow
+import common.requestFlow
 
 suspend fun CoroutineScope.bindStatusFlowCollector(viewModel: BindBankAccountViewModel, newStatus: TransferBindStatus?) {
     // Loads the seller info first, then the transfer bank state with the resolved bind status

@@ -4,7 +4,7 @@ import eh.BankFormState
 import com.dravirix.core.data.model.SubmitResp
 import com.dravirix.feature.mall.seller.personal.bindwechatbank.data.repo.NetServiceProvider
 import kotlinx.coroutines.CoroutineScope
-import extensions.requestFlow
+import common.requestFlow
 
 suspend fun CoroutineScope.updateBranchCoroutine(viewModel: BindBankAccountViewModel, bindBankData: BankFormState) {
     val bankInfo = bindBankData.bankInfo

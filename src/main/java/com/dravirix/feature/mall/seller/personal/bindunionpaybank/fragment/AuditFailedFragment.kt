@@ -10,7 +10,7 @@ import com.dravirix.app.common.ui.activity.CommonFragment
 import com.dravirix.feature.mall.seller.R
 import com.dravirix.feature.mall.seller.databinding.FragmentUmsBindAuditFailedBinding
 import com.dravirix.feature.mall.seller.personal.bindunionpaybank.viewmodel.BindUnionPayBankViewModel
-import extensions.click
+import util.click
 
 class AuditFailedFragment : CommonFragment<FragmentUmsBindAuditFailedBinding>() {
     /**

@@ -10,7 +10,7 @@ import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.FragmentUmsBindWaitReviewBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Page shown while the binding awaits review.

@@ -11,7 +11,7 @@ import com.dravirix.app.common.ui.activity.CommonFragment
 import com.dravirix.feature.mall.seller.R
 import com.dravirix.feature.mall.seller.databinding.FragmentUmsBindBankInfoInputBinding
 import com.dravirix.feature.mall.seller.personal.bindunionpaybank.viewmodel.BindUnionPayBankViewModel
-import extensions.click
+import util.click
 import extensions.setRequired
 import org.koin.android.ext.android.inject
 import app.media.CalraFenService

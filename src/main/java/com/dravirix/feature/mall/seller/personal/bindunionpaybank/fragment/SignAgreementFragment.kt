@@ -11,7 +11,7 @@ import com.dravirix.core.data.model.ErpBindStatus
 import com.dravirix.feature.mall.seller.R
 import com.dravirix.feature.mall.seller.databinding.FragmentUmsBindSignAgreementBinding
 import com.dravirix.feature.mall.seller.personal.bindunionpaybank.viewmodel.BindUnionPayBankViewModel
-import extensions.click
+import util.click
 
 class SignAgreementFragment : CommonFragment<FragmentUmsBindSignAgreementBinding>() {
     val viewModel by activityViewModels<BindUnionPayBankViewModel>()

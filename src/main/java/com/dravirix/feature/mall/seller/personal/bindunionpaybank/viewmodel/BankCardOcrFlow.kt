@@ -2,7 +2,7 @@ package com.dravirix.feature.mall.seller.personal.bindunionpaybank.viewmodel
 
 import com.dravirix.android.app.base.di.DiUtils
 import com.dravirix.core.data.model.BankCardOCRResp
-import extensions.requestFlow
+import common.requestFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import result.Error

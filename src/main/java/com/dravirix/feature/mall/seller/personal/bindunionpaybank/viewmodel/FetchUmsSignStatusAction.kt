@@ -1,7 +1,7 @@
 package com.dravirix.feature.mall.seller.personal.bindunionpaybank.viewmodel
 
 import com.dravirix.core.data.model.UmsSignStatusResp
-import util.requestFlow
+import common.requestFlow
 
 /**
  * Queries the UMS sign status and feeds every Result into BindStateCollector with mode 2.

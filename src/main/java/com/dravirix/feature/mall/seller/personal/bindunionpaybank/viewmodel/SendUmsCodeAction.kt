@@ -3,7 +3,7 @@ package com.dravirix.feature.mall.seller.personal.bindunionpaybank.viewmodel
 import android.content.Context
 import com.dravirix.core.data.model.SubmitResp
 import com.dravirix.feature.mall.seller.personal.bindwechatbank.data.repo.PaymentUmsSignLambda
-import util.requestFlow
+import common.requestFlow
 
 internal suspend fun BindUnionPayBankViewModel.sendUmsCodeAction(context: Context) {
     val bankRepo = getBankRepo()

@@ -6,7 +6,7 @@ import com.dravirix.core.data.model.SubmitResp
 import com.dravirix.core.data.model.UmsSignResp
 import com.dravirix.feature.mall.seller.personal.bindwechatbank.data.repo.MerchantWechatSignLambda
 import util.dataOrNull
-import util.requestFlow
+import common.requestFlow
 
 internal suspend fun BindUnionPayBankViewModel.signContractAction(context: Context) {
     val currentSubmit = submitPublic.value

@@ -13,7 +13,7 @@ import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.feature.mall.seller.databinding.FragmentSubmitWechatBankInfoBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 
 import java.util.ArrayList;
 import java.util.Collection;

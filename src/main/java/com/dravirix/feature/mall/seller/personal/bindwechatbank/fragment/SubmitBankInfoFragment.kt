@@ -12,7 +12,7 @@ import com.dravirix.app.common.ui.activity.CommonFragment
 import com.dravirix.feature.mall.seller.R
 import com.dravirix.feature.mall.seller.databinding.FragmentSubmitWechatBankInfoBinding
 import com.dravirix.feature.mall.seller.personal.bindwechatbank.viewmodel.BindWechatBankViewModel
-import ext.setOnClick
+import util.setOnClick
 import androidx.core.view.isVisible
 import org.koin.android.ext.android.inject
 

@@ -7,7 +7,7 @@ import androidx.activity.ComponentActivity;
 import com.dravirix.app.common.utils.CommonUtils;
 import com.dravirix.feature.info.childfeature.topicpost.ThunkDispatcher;
 
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * One listener class serves two buttons, chosen by type: 0 asks for storage permission before

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.dravirix.core.data.model.local.ProductInfoLite
 import com.dravirix.core.data.model.local.ProductInfoLiteDiff
-import utils.JsonUtils
+import common.JsonUtils
 
 /**
  * Paging adapter for matched goods. All holders share one Paint, so text is measured at one size.

@@ -29,7 +29,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import app.resource.AccountExtensions;
 
-import vk.ViewExtensions;
+import util.ViewExtensions;
 
 import app.viewers.ContextInvoker;
 import kotlin.LazyKt;

@@ -4,7 +4,7 @@ import com.dravirix.core.data.model.local.WantedWatch;
 import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.MatchedGoodsPagingSource;
 import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.WaitMatchGoodsPagingSource;
 
-import j3.JsonUtils;
+import common.JsonUtils;
 
 import result.Result2;
 

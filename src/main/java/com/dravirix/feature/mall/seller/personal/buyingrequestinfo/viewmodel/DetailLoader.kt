@@ -5,7 +5,7 @@ import com.dravirix.core.data.model.HotBuyRequest
 import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.AuditFailedCollectAction
 import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.BuyingRequestRepository
 import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.MappedFlow
-import extensions.requestFlow
+import common.requestFlow
 
 // Loads the buying request detail and hands each result to the view model.
 class DetailLoader(

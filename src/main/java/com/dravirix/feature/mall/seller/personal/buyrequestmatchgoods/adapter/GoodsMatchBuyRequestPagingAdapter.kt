@@ -11,7 +11,7 @@ import com.dravirix.core.designsystem.R
 import com.dravirix.feature.mall.childfeature.productdetail.view.MultiActionClickListener
 import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.BindBankItemClickAction
 import format.userDisplayName
-import viewext.ViewExtensions
+import util.ViewExtensions
 
 class GoodsMatchBuyRequestPagingAdapter(
     val matchCallBack: ArActionCallback,

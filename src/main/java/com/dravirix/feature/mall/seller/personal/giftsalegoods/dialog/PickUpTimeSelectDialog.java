@@ -32,7 +32,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 
-import common.ViewExtensions;
+import util.ViewExtensions;
 import jalsarix.ContextUtils;
 import kotlin.LazyKt;
 

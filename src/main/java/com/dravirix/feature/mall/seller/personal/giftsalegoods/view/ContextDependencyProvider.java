@@ -24,7 +24,7 @@ import com.dravirix.support.video.cache.VideoHeaderProvider;
 import com.dravirix.support.video.controller.TZVideoController;
 import com.dravirix.support.video.controller.VideoDebugInfoView;
 import ext.CommonUtils;
-import ext.ViewExtensions;
+import util.ViewExtensions;
 import java.io.File;
 import kotlin.jvm.functions.Function0;
 import jalsarix.ContextUtils;

@@ -40,7 +40,7 @@ import app.viewers.ContextInvoker;
 
 import org.koin.core.registry.ScopeRegistry;
 
-import common.ViewExtensions;
+import util.ViewExtensions;
 import jalsarix.ContextUtils;
 import dialog.DialogController;
 import kotlin.LazyKt;

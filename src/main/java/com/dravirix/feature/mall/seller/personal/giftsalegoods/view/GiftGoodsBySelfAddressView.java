@@ -30,13 +30,13 @@ import bindable.DataBindable;
 import app.viewers.ContextInvoker;
 import kotlin.LazyKt;
 
-import common.ViewExtensions;
+import util.ViewExtensions;
 import jalsarix.ContextUtils;
 import toast.ToastUtils;
 
 import result.Result2;
 
-import jsonutil.JsonUtils;
+import common.JsonUtils;
 
 /**
  * Self pick-up address section: it shows the address and user info and copies the address on tap,

@@ -5,7 +5,7 @@ import com.dravirix.core.data.repo.address.AddressFlowRouter
 import com.dravirix.feature.mall.seller.data.repo.ErpSellerRepository
 import kotlinx.coroutines.flow.combine
 import com.dravirix.core.data.repo.erp.AddressRepository
-import extensions.requestFlow
+import common.requestFlow
 import result.Result2
 
 class AddressLoadCollector(

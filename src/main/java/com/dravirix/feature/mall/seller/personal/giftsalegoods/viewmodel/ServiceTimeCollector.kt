@@ -3,7 +3,7 @@ package com.dravirix.feature.mall.seller.personal.giftsalegoods.viewmodel
 import com.dravirix.core.data.model.SFExpressServiceInfoResp
 import com.dravirix.core.data.model.local.AddressInfo
 import com.dravirix.feature.mall.seller.data.repo.ErpSellerRepository
-import extensions.requestFlow
+import common.requestFlow
 
 class ServiceTimeCollector(
     private val viewModel: GiftSaleGoodsViewModel,

@@ -11,8 +11,8 @@ import com.dravirix.core.data.model.GoodsInventory
 import com.dravirix.core.data.model.GoodsStatus
 import com.dravirix.core.designsystem.R
 import com.dravirix.feature.mall.childfeature.productdetail.view.MultiActionClickListener
-import ext.loadImage
-import ext.setOnSingleClickListener
+import util.loadImage
+import util.setOnSingleClickListener
 import placeholder2.appendTag
 
 /**

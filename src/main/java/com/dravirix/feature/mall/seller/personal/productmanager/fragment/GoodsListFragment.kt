@@ -21,7 +21,7 @@ import com.dravirix.feature.mall.seller.databinding.FragmentGoodsListBinding
 import com.dravirix.feature.mall.seller.personal.productmanager.adapter.GoodsManagerAdapter
 import com.dravirix.feature.mall.seller.personal.productmanager.viewmodel.GoodsListViewModel
 import com.dravirix.feature.mall.seller.personal.productmanager.viewmodel.GoodsManagerViewModel
-import ext.setOnClick
+import util.setOnClick
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collectLatest

@@ -2,7 +2,7 @@ package com.dravirix.feature.mall.seller.personal.productmanager.viewmodel
 
 import com.dravirix.core.data.model.GoodsCountInfoResp
 import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.AuditFailedCollectAction
-import extensions.requestFlow
+import common.requestFlow
 
 suspend fun GoodsManagerViewModel.loadGoodsCount() {
     // Each response from the goods count request is handed to the collect action.

@@ -16,7 +16,7 @@ import com.dravirix.feature.mall.seller.personal.productmanager.adapter.GoodsMan
 import com.dravirix.feature.mall.seller.personal.productsearch.viewmodel.GoodsSearchResultViewModel
 import com.dravirix.feature.mall.seller.personal.productsearch.viewmodel.GoodsSearchViewModel
 import org.koin.android.ext.android.inject
-import viewext.setOnClick
+import util.setOnClick
 
 class GoodsSearchResultFragment : CommonFragment<FragmentGoodsSearchResultBinding>(){
 

@@ -24,7 +24,7 @@ import result.Loading;
 import result.Result2;
 import result.Success;
 
-import vk.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Collects the two flows. Kind 0 renders the form state, and every other kind renders the OCR

@@ -32,7 +32,7 @@ import result.Result2;
 
 import org.koin.core.scope.Scope;
 
-import vk.ViewExtensions;
+import util.ViewExtensions;
 
 import org.koin.core.registry.ScopeRegistry;
 import kotlin.LazyKt;

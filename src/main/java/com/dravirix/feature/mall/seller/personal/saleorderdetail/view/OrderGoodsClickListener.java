@@ -8,7 +8,7 @@ import com.dravirix.core.data.model.SaleOrderDetailInfoResp;
 import com.dravirix.core.data.model.SaleOrderInfo;
 import com.dravirix.core.designsystem.R;
 
-import ext.ViewExtensions;
+import util.ViewExtensions;
 import app.dns.RouteRequest;
 import toast.ToastUtils;
 

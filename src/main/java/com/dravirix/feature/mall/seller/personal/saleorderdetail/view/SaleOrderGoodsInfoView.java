@@ -19,7 +19,7 @@ import com.dravirix.feature.mall.seller.databinding.LayoutSaleOrderGoodsInfoBind
 import format.PriceFormatter;
 import bindable.DataBindable;
 import common.Extensions;
-import common.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Shows the sold watch: cover, brand and collection title with a name tag, reference, serial

@@ -16,7 +16,7 @@ import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.LayoutSaleOrderInfoListBinding;
 
 import bindable.DataBindable;
-import common.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Lists the sale order number, creation time and shelving time, with dashes shown as slashes.

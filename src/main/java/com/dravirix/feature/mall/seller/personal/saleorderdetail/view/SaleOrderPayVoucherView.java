@@ -16,7 +16,7 @@ import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.mall.childfeature.productdetail.view.MultiActionClickListener;
 import bindable.DataBindable;
-import common.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * Built in code with no layout: a full-width divider inset by the page padding, then a bold

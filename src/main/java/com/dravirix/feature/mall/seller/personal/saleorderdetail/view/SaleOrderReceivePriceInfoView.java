@@ -16,7 +16,7 @@ import com.dravirix.feature.mall.childfeature.productdetail.view.MultiActionClic
 import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.LayoutSaleOrderReceivePriceInfoBinding;
 import kotlin.jvm.internal.Intrinsics;
-import common.ViewExtensions;
+import util.ViewExtensions;
 import databind.DataBindable;
 import format.PriceFormatter;
 

@@ -25,7 +25,7 @@ import com.dravirix.feature.mall.seller.databinding.LayoutSaleOrderStatusBinding
 import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.GiftSaleGoodsCallback;
 import com.dravirix.feature.mall.seller.personal.productmanager.SwitchFactoryLambda;
 import common.CommonUtils;
-import common.ViewExtensions;
+import util.ViewExtensions;
 import databind.DataBindable;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,7 +1,7 @@
 package com.dravirix.feature.mall.seller.personal.securityverify.viewmodel
 
 import com.dravirix.core.data.model.GetSafeCodeResp
-import extensions.requestFlow
+import common.requestFlow
 
 internal class SendSafeCodeTask(private val viewModel: SecurityVerifyViewModel) {
     suspend fun run() {

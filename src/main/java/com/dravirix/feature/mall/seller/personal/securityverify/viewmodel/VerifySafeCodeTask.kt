@@ -3,7 +3,7 @@ package com.dravirix.feature.mall.seller.personal.securityverify.viewmodel
 import com.dravirix.android.app.base.di.DiUtils
 import com.dravirix.core.data.model.CodeVerifyResp
 import com.dravirix.feature.mall.seller.personal.productsearch.StateCollector
-import extensions.requestFlow
+import common.requestFlow
 
 /**
  * Sends the entered text as the single "code" field for server-side verification.

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.dravirix.core.data.model.BankInfo
 import com.dravirix.core.designsystem.R
-import extensions.setOnSafeClickListener
+import util.setOnSafeClickListener
 
 internal class SelectBankListAdapter : PagingDataAdapter<BankInfo, RecyclerView.ViewHolder>(BackInfoDiffUtil() as DiffUtil.ItemCallback<BankInfo>) {
     override fun onBindViewHolder(

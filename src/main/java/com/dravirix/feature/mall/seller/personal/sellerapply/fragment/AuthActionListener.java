@@ -10,7 +10,7 @@ import com.dravirix.app.common.utils.CommonUtils;
 import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.feature.mall.seller.personal.sellerapply.viewmodel.PersonalSellerApplyViewModel;
 import com.dravirix.feature.mall.seller.personal.sellerapply.viewmodel.ScopeGetUtilsLambda;
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import result.Loading;
 import seller.apply.PersonalSellerApplyUiState;

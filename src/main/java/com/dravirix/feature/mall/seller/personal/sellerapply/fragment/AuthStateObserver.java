@@ -12,7 +12,7 @@ import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.mall.seller.databinding.FragmentPersonalSellerAuthBinding;
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import result.Error;

@@ -9,7 +9,7 @@ import com.dravirix.app.common.ui.activity.CommonFragment;
 import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.FragmentPersonalSellerApplySuccessBinding;
 
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -13,7 +13,7 @@ import com.dravirix.app.common.ui.activity.CommonFragment
 import com.dravirix.feature.mall.seller.R
 import com.dravirix.feature.mall.seller.databinding.FragmentPersonalSellerAuthBinding
 import com.dravirix.feature.mall.seller.personal.sellerapply.viewmodel.PersonalSellerApplyViewModel
-import ext.ViewExtensions.setOnSingleClickListener
+import util.ViewExtensions.setOnSingleClickListener
 import extensions.setRequired
 import org.koin.core.registry.ScopeRegistry
 import app.startup.AppHelper

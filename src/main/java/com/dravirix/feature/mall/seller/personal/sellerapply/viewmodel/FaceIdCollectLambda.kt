@@ -4,7 +4,7 @@ import seller.apply.PersonalSellerApplyUiState
 import android.content.Context
 import com.dravirix.app.social.platform.wechat.activity.DispatchingCollector
 import com.dravirix.core.data.model.FaceIDResp
-import extensions.requestFlow
+import common.requestFlow
 
 /**
  * Lambda to request the FaceID input data and dispatch the result.

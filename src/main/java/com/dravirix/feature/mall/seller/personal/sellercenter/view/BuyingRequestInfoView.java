@@ -16,7 +16,7 @@ import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.LayoutBuyingRequestInfoBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import common.ViewExtensions;
+import util.ViewExtensions;
 import format.PriceFormatter;
 import text.StringUtils;
 

@@ -16,7 +16,7 @@ import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.LayoutBuyingRequestMatchGoodsBinding;
 
 import common.CommonUtils;
-import common.ViewExtensions;
+import util.ViewExtensions;
 import format.PriceFormatter;
 import text.StringUtils;
 import kotlin.jvm.internal.Intrinsics;

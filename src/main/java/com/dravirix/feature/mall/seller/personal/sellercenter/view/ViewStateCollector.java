@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import app.resource.LoginLogger;
 
 import kotlin.jvm.internal.Intrinsics;
-import vk.ViewExtensions;
+import util.ViewExtensions;
 
 /**
  * One collector class serves several flows. index 0 and anything above 1 treat the value as a

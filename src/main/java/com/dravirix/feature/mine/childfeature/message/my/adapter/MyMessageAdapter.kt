@@ -28,7 +28,7 @@ class MyMessageAdapter(
 
         v.binding.apply {
             val readState = item?.let { readFilterPredicate(it) } ?: false
-            ext.ViewExtensions.setOnClick(root) {
+            util.ViewExtensions.setOnClick(root) {
                 item?.id?.let(onItemClick)
             }
             featMineIdItemMyMessageUnreadPoint.visibility = if (readState) {

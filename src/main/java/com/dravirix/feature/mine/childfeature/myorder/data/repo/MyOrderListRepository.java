@@ -6,7 +6,7 @@ import com.dravirix.core.data.model.local.OrderFilter;
 import com.dravirix.core.data.model.local.OrderCategory;
 import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.MappedFlow;
 
-import extensions.ViewExtensions;
+import util.ViewExtensions;
 
 import kotlin.LazyKt;
 

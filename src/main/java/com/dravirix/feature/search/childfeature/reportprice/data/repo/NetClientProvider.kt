@@ -1,7 +1,7 @@
 package com.dravirix.feature.search.childfeature.reportprice.data.repo
 
 import com.dravirix.android.service.support.net.ApiRequestFactory
-import extensions.requestFlow
+import common.requestFlow
 import org.koin.core.context.GlobalContext
 import price.ReportPriceUIState
 import kotlinx.serialization.json.JsonElement

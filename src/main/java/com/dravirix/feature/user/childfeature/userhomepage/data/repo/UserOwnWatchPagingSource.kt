@@ -11,7 +11,7 @@ import org.koin.core.context.GlobalContext
 import result.Error
 import result.Success
 import com.dravirix.core.datastore.repo.currentUserInfo
-import support.requestFlow
+import common.requestFlow
 
 /**
  * Pages are offsets into the user's watch list, starting at 0; only forward loading is supported.

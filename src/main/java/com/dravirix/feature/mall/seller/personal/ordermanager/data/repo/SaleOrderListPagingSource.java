@@ -13,7 +13,7 @@ import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
 
 import java.util.Map;
 
-import jsonutil.JsonUtils;
+import common.JsonUtils;
 
 import org.koin.core.registry.ScopeRegistry;
 

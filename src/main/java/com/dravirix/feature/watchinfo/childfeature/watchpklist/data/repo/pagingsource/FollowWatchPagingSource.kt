@@ -8,7 +8,7 @@ import com.dravirix.core.data.model.WatchInfoLite
 import kotlinx.coroutines.flow.first
 import result.Error
 import result.Success
-import util.requestFlow
+import common.requestFlow
 
 class FollowWatchPagingSource: PagingSource<Int, WatchInfoLite>() {
    private val netClientLazy: Lazy<ApiRequestFactory> =

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.JsonElement
 import result.Error
 import result.Success
-import util.requestFlow
+import common.requestFlow
 
 /**
  * Keyset paging over view history; the key pairs the last entry's id with its viewed date, and
