@@ -42,14 +42,14 @@ public final class AddressRepository implements AddressSource {
      * instance.
      */
     public final Lazy httpClient = LazyKt.lazy(
-        LazyThreadSafetyMode.SYNCHRONIZED, new AddressHttpClientProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+        LazyThreadSafetyMode.SYNCHRONIZED, new ResolveNetClientFactory(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
 
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
 
     public Job collectJob;
 
     public final Lazy addressStore = LazyKt.lazy(
-        LazyThreadSafetyMode.SYNCHRONIZED, new AddressStoreProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+        LazyThreadSafetyMode.SYNCHRONIZED, new ResolveUserRepositoryFactory(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
 
     public final MutableStateFlow addressListFlow = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
 
@@ -162,8 +162,7 @@ public final class AddressRepository implements AddressSource {
         if (job != null && job.isActive()) {
             return;
         }
-        AddressListCollectTask task = new AddressListCollectTask(this, null);
-        this.collectJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
+        this.collectJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, continuation) -> new CollectAddressesSuspend(this).invoke(s, continuation));
     }
 
     /**

@@ -27,7 +27,7 @@ public final class MallConfigRepo implements MallSource {
         // SYNCHRONIZED mode means concurrent first callers share one client instance.
         this.netClientLazy = LazyKt.lazy(
                 LazyThreadSafetyMode.SYNCHRONIZED,
-                new MallNetClientFactory(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+                new NetClientFactory(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
     }
 
     /**

@@ -12,5 +12,5 @@ import org.koin.core.scope.Scope
 class NetClientFactory(
     scope: Scope,
     qualifier: Qualifier?,
-    parametersDef: () -> ParametersHolder
+    parametersDef: (() -> ParametersHolder)?
 ) : () -> ApiRequestFactory by { scope.get(qualifier, parametersDef) }

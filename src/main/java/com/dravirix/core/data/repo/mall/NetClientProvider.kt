@@ -9,4 +9,4 @@ import org.koin.core.scope.Scope
  * Each call resolves ApiRequestFactory from the Koin scope with the given qualifier and
  * parameters.
  */
-class NetClientProvider(scope: Scope, qualifier: Qualifier?, parametersDef: () -> ParametersHolder) : () -> ApiRequestFactory by { scope.get(qualifier, parametersDef) }
+class NetClientProvider(scope: Scope, qualifier: Qualifier?, parametersDef: (() -> ParametersHolder)?) : () -> ApiRequestFactory by { scope.get(qualifier, parametersDef) }
