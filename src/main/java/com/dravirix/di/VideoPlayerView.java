@@ -183,7 +183,7 @@ public final class VideoPlayerView extends FrameLayout implements Player, Surfac
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.playButton.setImageResource(R.drawable.ic_pause_svg);
+        binding.featDesignPlayControl.setImageResource(R.drawable.ic_pause_svg);
     }
 
     @Override // player.Player
