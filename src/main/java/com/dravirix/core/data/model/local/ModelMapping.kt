@@ -158,7 +158,7 @@ fun PostDraft?.isDraftNotEmpty(): Boolean =
  * The order state shown for the server's order status. In a mall order the seller ships the watch
  * to the platform; in a certification order the user does. Null for a status the app does not show.
  */
-fun mapOrderStatus(apiStatus: com.dravirix.core.data.model.OrderStatus2?, type: TradeType): OrderStatus2? {
+fun mapOrderStatus(apiStatus: com.dravirix.core.data.model.OrderStatus2?, type: TradeType?): OrderStatus2? {
     val mall = type == TradeType.MALL
     return when (apiStatus) {
         com.dravirix.core.data.model.OrderStatus2.INIT,
