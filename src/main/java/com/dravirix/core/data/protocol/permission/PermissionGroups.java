@@ -1,7 +1,7 @@
 package com.dravirix.core.data.protocol.permission;
 
 /**
- * The permission groups asked for together. PermissionHelper tells them apart by instance, so
+ * The permission groups asked for together. The permission dialogs tell them apart by instance, so
  * callers pass these arrays themselves (AppHelper and ShareRequest expose the same instances).
  */
 public final class PermissionGroups {
