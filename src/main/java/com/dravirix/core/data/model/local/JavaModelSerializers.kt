@@ -13,9 +13,9 @@ import kotlinx.serialization.KSerializer
 
 object LinkWatchInfoSerializer : KSerializer<LinkWatchInfo> by (LinkWatchInfo.`$serializer`.INSTANCE as KSerializer<LinkWatchInfo>)
 
-object UserInfoSerializer : KSerializer<UserInfo> by (UserInfo.Companion.serializer() as KSerializer<UserInfo>)
+object UserInfoSerializer : KSerializer<UserInfo> by (UserInfo.`$serializer`.INSTANCE as KSerializer<UserInfo>)
 
-object BrandProductReqSerializer : KSerializer<BrandProductReq> by (BrandProductReq.Companion.serializer() as KSerializer<BrandProductReq>)
+object BrandProductReqSerializer : KSerializer<BrandProductReq> by (BrandProductReq.`$serializer`.INSTANCE as KSerializer<BrandProductReq>)
 
 object ProductInfoLiteSerializer : KSerializer<ProductInfoLite> by (ProductInfoLite.`$serializer`.INSTANCE as KSerializer<ProductInfoLite>)
 

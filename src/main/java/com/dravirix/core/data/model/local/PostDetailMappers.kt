@@ -23,11 +23,11 @@ fun PostDetailResp.toUserPostDetail(
         runCatching { appJson.decodeFromString(ListSerializer(String.serializer().nullable), it) }.getOrNull()
     }
     val link = inlinkJson?.let {
-        runCatching { appJson.decodeFromString(LinkWatchInfo.Companion.serializer() as KSerializer<LinkWatchInfo>, it) }.getOrNull()
+        runCatching { appJson.decodeFromString(LinkWatchInfo.`$serializer`.INSTANCE as KSerializer<LinkWatchInfo>, it) }.getOrNull()
     }
     val infos = contentJson?.let {
         runCatching {
-            appJson.decodeFromString(ListSerializer(PostContentInfo.Companion.serializer() as KSerializer<PostContentInfo>), it)
+            appJson.decodeFromString(ListSerializer(PostContentInfo.`$serializer`.INSTANCE as KSerializer<PostContentInfo>), it)
         }.getOrNull()
     }
     val publishTime = created?.toLongOrNull()

@@ -22,8 +22,8 @@ public final class UserPostDetailDiffImpl extends DiffUtil.ItemCallback {
         UserPostDetail newItem = (UserPostDetail) obj2;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
-        // Posts are the same item when their postId values match. A post whose content changed is
+        // Posts are the same item when their id values match. A post whose content changed is
         // then reported as a change, not as a removal and an insertion.
-        return Intrinsics.areEqual(oldItem.postId, newItem.postId);
+        return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
     }
 }
