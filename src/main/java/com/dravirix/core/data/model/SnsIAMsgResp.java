@@ -28,14 +28,14 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 public final class SnsIAMsgResp {
     public static final Companion Companion = new Companion();
 
-    // Only msgType, at index 5, needs its own serializer, built over the SnsMsgType enum values.
-    public static final KSerializer[] serializers = {null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.SnsMsgType", SnsMsgType.values()), null, null, null};
+    // Only msgType, at index 5, needs its own serializer, built over the NotifyType enum values.
+    public static final KSerializer[] serializers = {null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.NotifyType", NotifyType.values()), null, null, null};
     public final String action;
     public final String date;
     public final String id;
     public final boolean isUnRead;
     public final String isRead;
-    public final SnsMsgType msgType;
+    public final NotifyType msgType;
     public final PostDetailResp post;
     public final String replyId;
     public final UserInfo user;
@@ -99,7 +99,7 @@ public final class SnsIAMsgResp {
             UserInfo user = null;
             PostDetailResp post = null;
             String action = null;
-            SnsMsgType msgType = null;
+            NotifyType msgType = null;
             String isRead = null;
             boolean reading = true;
             int mask = 0;
@@ -133,7 +133,7 @@ public final class SnsIAMsgResp {
                         mask |= 16;
                         break;
                     case 5:
-                        msgType = (SnsMsgType) composite.decodeNullableSerializableElement(serialDescriptor, 5, fieldSerializers[5], msgType);
+                        msgType = (NotifyType) composite.decodeNullableSerializableElement(serialDescriptor, 5, fieldSerializers[5], msgType);
                         mask |= 32;
                         break;
                     case 6:
@@ -160,7 +160,7 @@ public final class SnsIAMsgResp {
         public final void serialize(Encoder encoder, SnsIAMsgResp snsIAMsgResp) {
             boolean encodeMsgType;
             boolean encodeIsUnRead;
-            SnsMsgType defaultMsgType;
+            NotifyType defaultMsgType;
             boolean matches;
             boolean defaultIsUnRead;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
@@ -187,17 +187,17 @@ public final class SnsIAMsgResp {
                 encodeMsgType = true;
             } else {
                 // msgType is only written when it differs from the one derived from action
-                SnsMsgType msgType = snsIAMsgResp.msgType;
+                NotifyType msgType = snsIAMsgResp.msgType;
                 // This repeats the constructor's search, so the value omitted here is the one the
                 // constructor would rebuild on decode. Keep the two in step or a round trip
                 // changes msgType.
-                Iterator it = SnsMsgType.getEntries().iterator();
+                Iterator it = NotifyType.getEntries().iterator();
                 while (true) {
                     if (!it.hasNext()) {
                         defaultMsgType = null;
                         break;
                     }
-                    defaultMsgType = (SnsMsgType) it.next();
+                    defaultMsgType = (NotifyType) it.next();
                     String actionValue = snsIAMsgResp.action;
                     matches = false;
                     if (actionValue != null) {
@@ -285,7 +285,7 @@ public final class SnsIAMsgResp {
         int hashCode4 = (hashCode3 + (postDetailResp == null ? 0 : postDetailResp.hashCode())) * 31;
         String actionValue = this.action;
         int hashCode5 = (hashCode4 + (actionValue == null ? 0 : actionValue.hashCode())) * 31;
-        SnsMsgType snsMsgType = this.msgType;
+        NotifyType snsMsgType = this.msgType;
         int hashCode6 = (hashCode5 + (snsMsgType == null ? 0 : snsMsgType.hashCode())) * 31;
         String isReadValue = this.isRead;
         int hashCode7 = (((hashCode6 + (isReadValue == null ? 0 : isReadValue.hashCode())) * 31) + (this.isUnRead ? 1231 : 1237)) * 31;
@@ -322,8 +322,8 @@ public final class SnsIAMsgResp {
 
     // The mask must come from deserialize. Fields with clear bits become null, or derived for
     // msgType and isUnRead, whatever is passed.
-    public SnsIAMsgResp(int mask, String id, String date, UserInfo user, PostDetailResp post, String action, SnsMsgType msgType, String isRead, boolean isUnRead, String replyId) {
-        SnsMsgType defaultMsgType;
+    public SnsIAMsgResp(int mask, String id, String date, UserInfo user, PostDetailResp post, String action, NotifyType msgType, String isRead, boolean isUnRead, String replyId) {
+        NotifyType defaultMsgType;
         // Masking with 0 is always zero, so no field is required.
         if ((mask & 0) != 0) {
             PluginExceptionsKt.throwMissingFieldException(mask, 0, $serializer.INSTANCE.getDescriptor());
@@ -356,13 +356,13 @@ public final class SnsIAMsgResp {
         }
         if ((mask & 32) == 0) {
             // by default the message type is the entry whose api type equals the numeric action
-            Iterator it = SnsMsgType.getEntries().iterator();
+            Iterator it = NotifyType.getEntries().iterator();
             while (true) {
                 if (!it.hasNext()) {
                     defaultMsgType = null;
                     break;
                 } else {
-                    defaultMsgType = (SnsMsgType) it.next();
+                    defaultMsgType = (NotifyType) it.next();
                     String actionValue = this.action;
                     if (actionValue != null) {
                         Integer apiType = StringsKt.toIntOrNull(actionValue);
