@@ -38,7 +38,7 @@ public abstract class BaseMultiItemDiffAdapter<T> extends BaseDifferAdapter<T, R
         ItemTypeResolver resolver = this.itemTypeResolver;
         // With no resolver set, every item reports view type 0, so a provider must be registered
         // for 0.
-        return resolver != null ? ((androidx.constraintlayout.core.state.a) resolver).a(position, list) : 0;
+        return resolver != null ? resolver.getItemType(position, list) : 0;
     }
 
     @Override
