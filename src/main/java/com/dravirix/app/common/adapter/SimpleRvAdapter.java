@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
-import com.dravirix.android.app.base.di.DiModuleLambda;
 
 import java.util.Collection;
 import java.util.List;
@@ -31,7 +30,7 @@ public class SimpleRvAdapter<T extends ViewBinding, M> extends RecyclerView.Adap
     public final boolean fullSpan;
     public final Function3 bindAction;
 
-    public SimpleRvAdapter(List data, int layoutRes, List innerList, DiModuleLambda itemIdSelector, boolean fullSpan,
+    public SimpleRvAdapter(List data, int layoutRes, List innerList, Function1 itemIdSelector, boolean fullSpan,
             Function3 bindAction, int defaultsMask) {
         super();
         // set bits of defaultsMask mark arguments that take their default value
@@ -41,7 +40,7 @@ public class SimpleRvAdapter<T extends ViewBinding, M> extends RecyclerView.Adap
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(innerList, "innerList");
         // Bit 8 defaults the id selector to null and bit 16 defaults fullSpan to false.
-        DiModuleLambda selector = (defaultsMask & 8) != 0 ? null : itemIdSelector;
+        Function1 selector = (defaultsMask & 8) != 0 ? null : itemIdSelector;
         boolean span = (defaultsMask & 0x10) != 0 ? false : fullSpan;
         this.data = data;
         this.layoutRes = layoutRes;
