@@ -10,7 +10,6 @@ import com.dravirix.core.data.model.local.OrderStatus2;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import app.resource.LoginLogger;
 
 import java.util.Iterator;
 
@@ -912,9 +911,8 @@ public final class SaleOrderInfo {
             if (encodeDefaults || brandName != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, brandName);
             }
-            // The boolean elements 1 and 31 are written through this cast. The cast fails at
-            // runtime if the encoder is not of that type.
-            LoginLogger booleanOutput = (LoginLogger) output;
+            // The boolean elements 1 and 31 are written through this encoder.
+            CompositeEncoder booleanOutput = output;
             // canReturnSign has no default and is required on decode, so it is always written.
             booleanOutput.encodeBooleanElement(descriptor, 1, value.canReturnSign);
             encodeDefaults = output.shouldEncodeElementDefault(descriptor, 2);

@@ -152,3 +152,57 @@ fun OfflineCCTypeInfo.toAmount(): Amount =
 /** A draft is worth keeping when it holds a header medium, a title, a cover or some content. */
 fun PostDraft?.isDraftNotEmpty(): Boolean =
     this != null && (headerData.isNotEmpty() || !title.isNullOrBlank() || cover != null || !contents.isNullOrEmpty())
+
+// Order status
+
+/**
+ * The status shown for an order, from the server's status and the kind of trade: in a mall trade
+ * the seller ships the watch to the platform, in a certification the buyer does. Statuses with no
+ * shown counterpart (the refund and cancel steps not listed) give null.
+ */
+fun mapOrderStatus(
+    apiOrderStatus: com.dravirix.core.data.model.OrderStatus2?,
+    tradeType: com.dravirix.core.data.model.TradeType?,
+): OrderStatus2? {
+    val isMall = tradeType == com.dravirix.core.data.model.TradeType.MALL
+    return when (apiOrderStatus) {
+        com.dravirix.core.data.model.OrderStatus2.INIT,
+        com.dravirix.core.data.model.OrderStatus2.PAYING -> OrderStatus2.WaitBuyerPay
+        com.dravirix.core.data.model.OrderStatus2.PAID,
+        com.dravirix.core.data.model.OrderStatus2.WAIT_SENDER_SHIP,
+        com.dravirix.core.data.model.OrderStatus2.CHECK_PASSED -> when (tradeType) {
+            com.dravirix.core.data.model.TradeType.MALL -> OrderStatus2.WaitSellerShipToPlatform
+            com.dravirix.core.data.model.TradeType.ONLINE_CERT -> OrderStatus2.PlatformIdentifying
+            else -> OrderStatus2.WaitBuyerShipToPlatform
+        }
+        com.dravirix.core.data.model.OrderStatus2.SENDER_SHIPPING ->
+            if (isMall) OrderStatus2.SellerShipped else OrderStatus2.BuyerShipped
+        com.dravirix.core.data.model.OrderStatus2.TIMEZ_RECIEVED -> OrderStatus2.PlatformReceived
+        com.dravirix.core.data.model.OrderStatus2.TIMEZ_CERTING -> OrderStatus2.PlatformIdentifying
+        com.dravirix.core.data.model.OrderStatus2.TIMEZ_CERTED -> OrderStatus2.PlatformIdentifyComplete
+        com.dravirix.core.data.model.OrderStatus2.WAIT_BUYER_PAY_BALANCE -> OrderStatus2.WaitBuyerPayBalance
+        com.dravirix.core.data.model.OrderStatus2.BUYER_PAYED_BALANCE,
+        com.dravirix.core.data.model.OrderStatus2.TIMEZ_WAIT_SHIP,
+        com.dravirix.core.data.model.OrderStatus2.ORDER_STATUS_TIMEZ_REMAIN_RECEIVED -> OrderStatus2.WaitPlatformShip
+        com.dravirix.core.data.model.OrderStatus2.TIMEZ_SHIPPING -> OrderStatus2.PlatformShipped
+        com.dravirix.core.data.model.OrderStatus2.TIMEZ_SHIP_SIGNED,
+        com.dravirix.core.data.model.OrderStatus2.Done -> OrderStatus2.TradeCompleted
+        com.dravirix.core.data.model.OrderStatus2.CANCELED -> OrderStatus2.BuyerCancelPay
+        com.dravirix.core.data.model.OrderStatus2.CANCELED_PAY_TIMEOUT -> OrderStatus2.BuyerPayTimeout
+        com.dravirix.core.data.model.OrderStatus2.BUYER_PAY_BALANCE_TIMEOUT_CANCELED -> OrderStatus2.BuyerPayBalanceTimeout
+        com.dravirix.core.data.model.OrderStatus2.WAIT_CHECK -> OrderStatus2.WaitPlatformReview
+        com.dravirix.core.data.model.OrderStatus2.CANCELED_CHECK_FAILED,
+        com.dravirix.core.data.model.OrderStatus2.CHECK_FAILED_NEED_REFUND,
+        com.dravirix.core.data.model.OrderStatus2.CHECK_FAILED_REFUNDING,
+        com.dravirix.core.data.model.OrderStatus2.CHECK_FAILED_REFUNDED -> OrderStatus2.PlatformReviewFailed
+        com.dravirix.core.data.model.OrderStatus2.CANCELED_SHIP_TIMEOUT,
+        com.dravirix.core.data.model.OrderStatus2.SHIP_TIMEOUT_NEED_REFUND,
+        com.dravirix.core.data.model.OrderStatus2.SHIP_TIMEOUT_REFUNDING,
+        com.dravirix.core.data.model.OrderStatus2.SHIP_TIMEOUT_REFUNDED -> OrderStatus2.BuyerShipTimeout
+        com.dravirix.core.data.model.OrderStatus2.CANCELED_REJECTED,
+        com.dravirix.core.data.model.OrderStatus2.REJECTED_NEED_REFUND,
+        com.dravirix.core.data.model.OrderStatus2.REJECTED_REFUNDING,
+        com.dravirix.core.data.model.OrderStatus2.REJECTED_REFUNDED -> OrderStatus2.PlatformRejectReceive
+        else -> null
+    }
+}
