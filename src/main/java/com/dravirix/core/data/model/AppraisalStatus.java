@@ -21,4 +21,14 @@ public enum AppraisalStatus {
     public static EnumEntries getEntries() {
         return $ENTRIES;
     }
+
+    /** The status named by an order's raw status (matched by name, ignoring case); null when none matches. */
+    public static AppraisalStatus of(String status) {
+        for (AppraisalStatus value : values()) {
+            if (value.name().equalsIgnoreCase(status)) {
+                return value;
+            }
+        }
+        return null;
+    }
 }

@@ -85,9 +85,7 @@ public final class HomeListResp {
             Intrinsics.checkNotNullParameter(homeListResp, "value");
             SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-            // This cast assumes every encoder used with this class returns that type from
-            // beginStructure; any other encoder fails here with ClassCastException.
-            app.resource.LoginLogger loginLogger = (app.resource.LoginLogger) beginStructure;
+            kotlinx.serialization.encoding.CompositeEncoder loginLogger = beginStructure;
             loginLogger.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, HomeListResp.serializers[0], homeListResp.list);
             // A false hasMore equals the default and is left out unless the format asks for
             // defaults; true is always written.

@@ -248,7 +248,7 @@ public final class IdentifyCircleData {
                 output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.status);
             }
             // identifyOrderState is skipped when it equals the state derived from status.
-            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || value.identifyOrderState != vk.c_2.Z(value.status)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || value.identifyOrderState != AppraisalStatus.of(value.status)) {
                 output.encodeNullableSerializableElement(serialDescriptor, 7, serializers[7], value.identifyOrderState);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 8) || value.created != null) {
@@ -355,7 +355,7 @@ public final class IdentifyCircleData {
         // The default is derived from this.status, so status must be assigned first. Moving this
         // block above the status block would read a field that is not yet set.
         if ((seen & 128) == 0) {
-            this.identifyOrderState = vk.c_2.Z(this.status);
+            this.identifyOrderState = AppraisalStatus.of(this.status);
         } else {
             this.identifyOrderState = identifyOrderState;
         }

@@ -339,7 +339,7 @@ public final class IdentifyOrderInfo {
             }
             // The state is skipped when it equals the value rebuilt from status, so decoding
             // without it gives back the same state.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || value.identifyOrderState != vk.c_2.Z(value.status)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || value.identifyOrderState != IdentifyOrderStateKt.identifyOrderStateOf(value.status)) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, serializers[11], value.identifyOrderState);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || value.publishTime != null) {
@@ -464,7 +464,7 @@ public final class IdentifyOrderInfo {
         // Absent "identifyOrderState" is computed from this.status, which is assigned above;
         // moving this block ahead of the status block would derive it from null.
         if ((seenMask & 2048) == 0) {
-            this.identifyOrderState = vk.c_2.Z(this.status);
+            this.identifyOrderState = IdentifyOrderStateKt.identifyOrderStateOf(this.status);
         } else {
             this.identifyOrderState = identifyOrderState;
         }

@@ -10,3 +10,7 @@ enum class IdentifyOrderState {
     Suspend,
     Cancel,
 }
+
+/** The state named by an order's raw status (matched by name, ignoring case); null when none matches. */
+fun identifyOrderStateOf(status: String?): IdentifyOrderState? =
+    IdentifyOrderState.entries.firstOrNull { it.name.equals(status, ignoreCase = true) }

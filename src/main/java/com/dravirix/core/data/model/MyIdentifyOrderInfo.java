@@ -20,7 +20,6 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import vk.c_2;
 import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
@@ -320,7 +319,7 @@ public final class MyIdentifyOrderInfo {
             }
             // The state is skipped when it equals the value the constructor derives from _status.
             // Both sides must use the same derivation.
-            if (output.shouldEncodeElementDefault(serialDescriptor, 16) || value.identifyOrderState != c_2.identifyOrderStateOf(value._status)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 16) || value.identifyOrderState != IdentifyOrderStateKt.identifyOrderStateOf(value._status)) {
                 output.encodeNullableSerializableElement(serialDescriptor, 16, MyIdentifyOrderInfo.serializers[16], value.identifyOrderState);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 17) || value._shared != null) {
@@ -541,7 +540,7 @@ public final class MyIdentifyOrderInfo {
         }
         // An absent state is derived from _status, so _status must be assigned before this line. A
         // present but null state stays null.
-        this.identifyOrderState = (65536 & seenMask) == 0 ? c_2.identifyOrderStateOf(this._status) : identifyOrderState;
+        this.identifyOrderState = (65536 & seenMask) == 0 ? IdentifyOrderStateKt.identifyOrderStateOf(this._status) : identifyOrderState;
         if ((131072 & seenMask) == 0) {
             this._shared = null;
         } else {
