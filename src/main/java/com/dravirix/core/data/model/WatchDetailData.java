@@ -13,7 +13,6 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serializers.RangeItemSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
@@ -35,7 +34,7 @@ public final class WatchDetailData {
     public final Boolean isShowAiQA;
     public final LinkedHashMap<String, String> caliber;
     public final LinkedHashMap<String, String> watch;
-    // Raw list typed by RangeItemSerializer through $childSerializers[2].
+    // Raw list of ScopeRangeInfo (low/high) typed through $childSerializers[2].
     public final List chartsRanges;
     public final ChartsV2 charts;
     public final Follows follows;
@@ -69,7 +68,7 @@ public final class WatchDetailData {
         $childSerializers = new KSerializer[]{
                 new LinkedHashMapSerializer(string, string),
                 new LinkedHashMapSerializer(string, string),
-                new ArrayListSerializer(RangeItemSerializer.INSTANCE),
+                new ArrayListSerializer(ScopeRangeInfo.$serializer.INSTANCE),
                 null,
                 null,
                 null,

@@ -1,6 +1,6 @@
 package com.dravirix.core.data.model.local;
 
-import device.PhoneBrand;
+import app.channel.DistributionChannel;
 
 /**
  * Switch index for PhoneBrand. Only HuaWei maps to 1, and every other brand stays 0.
@@ -9,9 +9,9 @@ public abstract class BrandSwitchMap {
     public static final int[] $SwitchMap$device$PhoneBrand;
 
     static {
-        int[] map = new int[PhoneBrand.values().length];
+        int[] map = new int[DistributionChannel.values().length];
         try {
-            map[PhoneBrand.HuaWei.ordinal()] = 1;
+            map[DistributionChannel.HuaWei.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         $SwitchMap$device$PhoneBrand = map;
