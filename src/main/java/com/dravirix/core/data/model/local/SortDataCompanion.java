@@ -19,8 +19,8 @@ public final class SortDataCompanion {
         // The config is read lazily under synchronized mode each time this runs.
         kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
         org.koin.core.scope.Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        DistributionChannel channel = AppBuildConfigExtensions.getChannelEnum(
-                (AppBuildConfig) LazyKt.lazy(mode, new DefaultSortConfigProvider(scope, null, null)).getValue());
+        DistributionChannel channel = ModelMappingKt.toChannelEnum(
+                (AppBuildConfig) LazyKt.lazy(mode, () -> scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppBuildConfig.class), null, null)).getValue());
         SortData sortData;
         switch (channel) {
             case HuaWei:
@@ -41,8 +41,8 @@ public final class SortDataCompanion {
     public static int getRecommendSortNameResId() {
         kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
         org.koin.core.scope.Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        DistributionChannel channel = AppBuildConfigExtensions.getChannelEnum(
-                (AppBuildConfig) LazyKt.lazy(mode, new SortNameConfigProvider(scope, null, null)).getValue());
+        DistributionChannel channel = ModelMappingKt.toChannelEnum(
+                (AppBuildConfig) LazyKt.lazy(mode, () -> scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppBuildConfig.class), null, null)).getValue());
         int sortNameResId;
         switch (channel) {
             case HuaWei:
