@@ -13,7 +13,6 @@ import com.dravirix.core.designsystem.R;
 import jalsarix.ContextUtils;
 import app.dns.RouteRequest;
 import kotlin.jvm.internal.Intrinsics;
-import user.UserInfoUtils;
 
 /**
  * A clickable span whose behaviour and styling depend on kind. The type of value must match kind,
@@ -48,14 +47,14 @@ public final class LinkSpan extends ClickableSpan {
                 UserInfo userInfo = (UserInfo) this.value;
                 RouteRequest routeBuilder2 = new RouteRequest();
                 routeBuilder2.appendPath("/sns/homepage");
-                routeBuilder2.addQueryParameter("uid", UserInfoUtils.encodeUid(userInfo));
+                routeBuilder2.addQueryParameter("uid", userInfo.uId);
                 routeBuilder2.build();
                 ContextUtils.openRoute(this.context, routeBuilder2);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(view, "widget");
                 // Any other kind expects value to be a String, handed on as is.
-                retrofit2.a.e(this.context, (String) this.value, null);
+                ContextUtils.openLink((com.dravirix.android.app.base.router.RouteHandler) org.koin.java.KoinJavaComponent.get(com.dravirix.android.app.base.router.RouteHandler.class), this.context, (String) this.value);
                 break;
         }
     }
