@@ -1,16 +1,16 @@
 package com.dravirix.core.datastore.repo;
 
-import com.dravirix.core.designsystem.components.pagelistview.PageListFlowCollector;
-import com.dravirix.di.DiFlowCollector;
-import com.dravirix.feature.discovery.childfeature.airecognitionresult.viewmodel.RecognitionResultCollector;
-import com.dravirix.feature.discovery.childfeature.airecognitionresult.viewmodel.RecognitionResultMapper;
-import com.dravirix.feature.discovery.childfeature.marketindex.data.repo.MarketIndexCollector;
-import com.dravirix.feature.discovery.childfeature.marketindex.data.repo.MarketIndexMapper;
-import com.dravirix.feature.discovery.childfeature.marketindex.viewmodel.MarketIndexStateCollector;
-import com.dravirix.feature.discovery.childfeature.timesynctool.data.repo.TimeSyncCollector;
-import com.dravirix.feature.identify.childfeature.banktransferpay.viewmodel.BankTransferCollector;
-import com.dravirix.feature.identify.childfeature.banktransferpay.viewmodel.BankTransferMapper;
-import com.dravirix.feature.identify.childfeature.banktransferpay.viewmodel.BankTransferStateCollector;
+import com.dravirix.core.designsystem.components.pagelistview.RefreshNotLoadingFilter;
+import com.dravirix.di.NonEmptyStringCollector;
+import com.dravirix.feature.discovery.childfeature.airecognitionresult.viewmodel.ListSizeFilterCollector;
+import com.dravirix.feature.discovery.childfeature.airecognitionresult.viewmodel.NonNullValueCollector;
+import com.dravirix.feature.discovery.childfeature.marketindex.data.repo.WatchInfoDecodingCollector;
+import com.dravirix.feature.discovery.childfeature.marketindex.data.repo.WatchInfoListCollector;
+import com.dravirix.feature.discovery.childfeature.marketindex.viewmodel.FollowWatchPagingCollector;
+import com.dravirix.feature.discovery.childfeature.timesynctool.data.repo.TimeZoneDataCollector;
+import com.dravirix.feature.identify.childfeature.banktransferpay.viewmodel.ResultMappingCollector;
+import com.dravirix.feature.identify.childfeature.banktransferpay.viewmodel.StateFilterCollector;
+import com.dravirix.feature.identify.childfeature.banktransferpay.viewmodel.StateToResultCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -194,7 +194,7 @@ public final class SwitchedFlowCollector implements kotlinx.coroutines.flow.Flow
                 }
 
             case 19:{
-                    java.lang.Object collectResult = this.upstream.collect(new PageListFlowCollector(collector), continuation);
+                    java.lang.Object collectResult = this.upstream.collect(new RefreshNotLoadingFilter(collector), continuation);
                     if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return collectResult;
                     }
@@ -202,7 +202,7 @@ public final class SwitchedFlowCollector implements kotlinx.coroutines.flow.Flow
                 }
 
             case 20:{
-                    java.lang.Object collectResult = this.upstream.collect(new DiFlowCollector(collector), continuation);
+                    java.lang.Object collectResult = this.upstream.collect(new NonEmptyStringCollector(collector), continuation);
                     if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return collectResult;
                     }
@@ -210,7 +210,7 @@ public final class SwitchedFlowCollector implements kotlinx.coroutines.flow.Flow
                 }
 
             case 21:{
-                    java.lang.Object collectResult = this.upstream.collect(new RecognitionResultCollector(collector), continuation);
+                    java.lang.Object collectResult = this.upstream.collect(new ListSizeFilterCollector(collector), continuation);
                     if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return collectResult;
                     }
@@ -218,7 +218,7 @@ public final class SwitchedFlowCollector implements kotlinx.coroutines.flow.Flow
                 }
 
             case 22:{
-                    java.lang.Object collectResult = this.upstream.collect(new RecognitionResultMapper(collector), continuation);
+                    java.lang.Object collectResult = this.upstream.collect(new NonNullValueCollector(collector), continuation);
                     if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return collectResult;
                     }
@@ -226,7 +226,7 @@ public final class SwitchedFlowCollector implements kotlinx.coroutines.flow.Flow
                 }
 
             case 23:{
-                    java.lang.Object collectResult = this.upstream.collect(new MarketIndexCollector(collector), continuation);
+                    java.lang.Object collectResult = this.upstream.collect(new WatchInfoDecodingCollector(collector), continuation);
                     if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return collectResult;
                     }
@@ -234,7 +234,7 @@ public final class SwitchedFlowCollector implements kotlinx.coroutines.flow.Flow
                 }
 
             case 24:{
-                    java.lang.Object collectResult = this.upstream.collect(new MarketIndexMapper(collector), continuation);
+                    java.lang.Object collectResult = this.upstream.collect(new WatchInfoListCollector(collector), continuation);
                     if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return collectResult;
                     }
@@ -242,7 +242,7 @@ public final class SwitchedFlowCollector implements kotlinx.coroutines.flow.Flow
                 }
 
             case 25:{
-                    java.lang.Object collectResult = this.upstream.collect(new MarketIndexStateCollector(collector), continuation);
+                    java.lang.Object collectResult = this.upstream.collect(new FollowWatchPagingCollector(collector), continuation);
                     if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return collectResult;
                     }
@@ -250,7 +250,7 @@ public final class SwitchedFlowCollector implements kotlinx.coroutines.flow.Flow
                 }
 
             case 26:{
-                    java.lang.Object collectResult = this.upstream.collect(new TimeSyncCollector(collector), continuation);
+                    java.lang.Object collectResult = this.upstream.collect(new TimeZoneDataCollector(collector), continuation);
                     if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return collectResult;
                     }
@@ -258,7 +258,7 @@ public final class SwitchedFlowCollector implements kotlinx.coroutines.flow.Flow
                 }
 
             case 27:{
-                    java.lang.Object collectResult = this.upstream.collect(new BankTransferCollector(collector), continuation);
+                    java.lang.Object collectResult = this.upstream.collect(new ResultMappingCollector(collector), continuation);
                     if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return collectResult;
                     }
@@ -266,7 +266,7 @@ public final class SwitchedFlowCollector implements kotlinx.coroutines.flow.Flow
                 }
 
             case 28:{
-                    java.lang.Object collectResult = this.upstream.collect(new BankTransferMapper(collector), continuation);
+                    java.lang.Object collectResult = this.upstream.collect(new StateFilterCollector(collector), continuation);
                     if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return collectResult;
                     }
@@ -276,7 +276,7 @@ public final class SwitchedFlowCollector implements kotlinx.coroutines.flow.Flow
             // Catches every selector outside 0 to 28, including negatives, so an unexpected value
             // still collects through the bank-transfer state wrapper instead of failing.
             default:{
-                    java.lang.Object collectResult = this.upstream.collect(new BankTransferStateCollector(collector), continuation);
+                    java.lang.Object collectResult = this.upstream.collect(new StateToResultCollector(collector), continuation);
                     if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return collectResult;
                     }
