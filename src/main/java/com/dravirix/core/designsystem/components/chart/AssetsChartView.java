@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AssetsChartView extends BaseView {
     public final Paint strokePaint = new Paint(1);
     public final Paint fillPaint = new Paint(1);
-    public AssetsChartData scale = new AssetsChartData(new ChartStyle(2), 100, 0, CollectionsKt.listOf(new Long[]{10L, 15L, 30L, 40L, 50L, 65L, 75L, 80L, 95L, 100L}));
+    public AssetsChartData scale = new AssetsChartData(new ChartStyle(2), 100, 0, (List) CollectionsKt.listOf(new Long[]{10L, 15L, 30L, 40L, 50L, 65L, 75L, 80L, 95L, 100L}));
     public final Path path = new Path();
     public final RectF bounds = new RectF();
 
