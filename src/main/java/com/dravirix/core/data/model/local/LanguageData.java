@@ -12,10 +12,24 @@ public final class LanguageData {
 
     public LanguageData(Locale locale) {
         // The resource id is computed from the locale before the locale null check runs.
-        int nameResId = vk.d_2.v0(locale);
+        int nameResId = nameResIdOf(locale);
         Intrinsics.checkNotNullParameter(locale, "local");
         this.locale = locale;
         this.nameResId = nameResId;
+    }
+
+    /**
+     * The display name of a language: simplified and traditional Chinese have their own names,
+     * every other locale is shown as English.
+     */
+    public static int nameResIdOf(Locale locale) {
+        if (Intrinsics.areEqual(locale, Locale.SIMPLIFIED_CHINESE)) {
+            return com.dravirix.core.designsystem.R.string.timez_language_ch_simple;
+        }
+        if (Intrinsics.areEqual(locale, Locale.TRADITIONAL_CHINESE)) {
+            return com.dravirix.core.designsystem.R.string.timez_language_ch_traditional;
+        }
+        return com.dravirix.core.designsystem.R.string.timez_language_en;
     }
 
     @Override
