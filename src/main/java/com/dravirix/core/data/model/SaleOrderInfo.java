@@ -911,8 +911,7 @@ public final class SaleOrderInfo {
             if (encodeDefaults || brandName != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, brandName);
             }
-            // The boolean elements 1 and 31 are written through this cast. The cast fails at
-            // runtime if the encoder is not of that type.
+            // The boolean elements 1 and 31 are written through this encoder.
             CompositeEncoder booleanOutput = output;
             // canReturnSign has no default and is required on decode, so it is always written.
             booleanOutput.encodeBooleanElement(descriptor, 1, value.canReturnSign);

@@ -10,7 +10,6 @@ import com.dravirix.core.data.model.ProductDetailResp
 import com.dravirix.core.data.model.ProductInfo
 import com.dravirix.core.data.model.RegionLevel
 import com.dravirix.core.data.model.TagInfo
-import com.dravirix.core.data.model.TradeType
 import java.io.File
 
 // Media
@@ -154,18 +153,30 @@ fun OfflineCCTypeInfo.toAmount(): Amount =
 fun PostDraft?.isDraftNotEmpty(): Boolean =
     this != null && (headerData.isNotEmpty() || !title.isNullOrBlank() || cover != null || !contents.isNullOrEmpty())
 
+// Order status
+
 /**
- * The order state shown for the server's order status. In a mall order the seller ships the watch
- * to the platform; in a certification order the user does. Null for a status the app does not show.
+ * The status shown for an order, from the server's status and the kind of trade: in a mall trade
+ * the seller ships the watch to the platform, in a certification the buyer does. Statuses with no
+ * shown counterpart (the refund and cancel steps not listed) give null.
  */
-fun mapOrderStatus(apiStatus: com.dravirix.core.data.model.OrderStatus2?, type: TradeType?): OrderStatus2? {
-    val mall = type == TradeType.MALL
-    return when (apiStatus) {
+fun mapOrderStatus(
+    apiOrderStatus: com.dravirix.core.data.model.OrderStatus2?,
+    tradeType: com.dravirix.core.data.model.TradeType?,
+): OrderStatus2? {
+    val isMall = tradeType == com.dravirix.core.data.model.TradeType.MALL
+    return when (apiOrderStatus) {
         com.dravirix.core.data.model.OrderStatus2.INIT,
         com.dravirix.core.data.model.OrderStatus2.PAYING -> OrderStatus2.WaitBuyerPay
-        com.dravirix.core.data.model.OrderStatus2.PAID -> if (mall) OrderStatus2.WaitSellerShipToPlatform else OrderStatus2.WaitPlatformReview
-        com.dravirix.core.data.model.OrderStatus2.WAIT_SENDER_SHIP -> if (mall) OrderStatus2.WaitSellerShipToPlatform else OrderStatus2.WaitBuyerShipToPlatform
-        com.dravirix.core.data.model.OrderStatus2.SENDER_SHIPPING -> if (mall) OrderStatus2.SellerShipped else OrderStatus2.BuyerShipped
+        com.dravirix.core.data.model.OrderStatus2.PAID,
+        com.dravirix.core.data.model.OrderStatus2.WAIT_SENDER_SHIP,
+        com.dravirix.core.data.model.OrderStatus2.CHECK_PASSED -> when (tradeType) {
+            com.dravirix.core.data.model.TradeType.MALL -> OrderStatus2.WaitSellerShipToPlatform
+            com.dravirix.core.data.model.TradeType.ONLINE_CERT -> OrderStatus2.PlatformIdentifying
+            else -> OrderStatus2.WaitBuyerShipToPlatform
+        }
+        com.dravirix.core.data.model.OrderStatus2.SENDER_SHIPPING ->
+            if (isMall) OrderStatus2.SellerShipped else OrderStatus2.BuyerShipped
         com.dravirix.core.data.model.OrderStatus2.TIMEZ_RECIEVED -> OrderStatus2.PlatformReceived
         com.dravirix.core.data.model.OrderStatus2.TIMEZ_CERTING -> OrderStatus2.PlatformIdentifying
         com.dravirix.core.data.model.OrderStatus2.TIMEZ_CERTED -> OrderStatus2.PlatformIdentifyComplete
@@ -180,7 +191,6 @@ fun mapOrderStatus(apiStatus: com.dravirix.core.data.model.OrderStatus2?, type: 
         com.dravirix.core.data.model.OrderStatus2.CANCELED_PAY_TIMEOUT -> OrderStatus2.BuyerPayTimeout
         com.dravirix.core.data.model.OrderStatus2.BUYER_PAY_BALANCE_TIMEOUT_CANCELED -> OrderStatus2.BuyerPayBalanceTimeout
         com.dravirix.core.data.model.OrderStatus2.WAIT_CHECK -> OrderStatus2.WaitPlatformReview
-        com.dravirix.core.data.model.OrderStatus2.CHECK_PASSED -> OrderStatus2.WaitBuyerShipToPlatform
         com.dravirix.core.data.model.OrderStatus2.CANCELED_CHECK_FAILED,
         com.dravirix.core.data.model.OrderStatus2.CHECK_FAILED_NEED_REFUND,
         com.dravirix.core.data.model.OrderStatus2.CHECK_FAILED_REFUNDING,
