@@ -50,11 +50,11 @@ public final class WatchMoreClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(moreDialog, "this$0");
                 // Every action closes the dialog first, then does its work only if the view's
                 // context resolves to an activity.
-                moreDialog.close();
+                moreDialog.dismiss();
                 return;
             case 1: {
                 Intrinsics.checkNotNullParameter(moreDialog, "this$0");
-                moreDialog.close();
+                moreDialog.dismiss();
                 Context context = it.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 Activity activity = ContextUtils.findActivity(context);
@@ -94,7 +94,7 @@ public final class WatchMoreClickListener implements View.OnClickListener {
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(moreDialog, "this$0");
-                moreDialog.close();
+                moreDialog.dismiss();
                 Context context3 = it.getContext();
                 Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
                 Activity activity = ContextUtils.findActivity(context3);
@@ -113,7 +113,7 @@ public final class WatchMoreClickListener implements View.OnClickListener {
             }
             default: {
                 Intrinsics.checkNotNullParameter(moreDialog, "this$0");
-                moreDialog.close();
+                moreDialog.dismiss();
                 Context context5 = it.getContext();
                 Intrinsics.checkNotNullExpressionValue(context5, "getContext(...)");
                 Activity activity = ContextUtils.findActivity(context5);
