@@ -21,7 +21,6 @@ import searchfilter.OfficialPriceRange;
 import searchfilter.FilterResultEvent;
 import searchfilter.CaseSizeRange;
 import json.JsonUtils;
-import kotlin.collections.r_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import result.Result2;
 import result.Success;
@@ -70,17 +69,17 @@ public final class FilterResultActionHandler implements Function1 {
                 if (filterResultEvent instanceof CaseSizeRange) {
                     // Each event type first removes earlier entries matched by its predicate, so
                     // only the newest event of that kind stays.
-                    r_2.W1(options, new ModuleDispatchFunction(2), true);
+                    CollectionsKt.removeAll(options, new ModuleDispatchFunction(2));
                 } else if (filterResultEvent instanceof OfficialPriceRange) {
-                    r_2.W1(options, new ModuleDispatchFunction(3), true);
+                    CollectionsKt.removeAll(options, new ModuleDispatchFunction(3));
                 } else if (filterResultEvent instanceof OldWatchMarketPriceRange) {
-                    r_2.W1(options, new ModuleDispatchFunction(4), true);
+                    CollectionsKt.removeAll(options, new ModuleDispatchFunction(4));
                 } else {
                     if (!(filterResultEvent instanceof NewWatchMarketPriceRange)) {
                         // Any event outside the four known kinds is rejected.
                         throw new NoWhenBranchMatchedException();
                     }
-                    r_2.W1(options, new ModuleDispatchFunction(5), true);
+                    CollectionsKt.removeAll(options, new ModuleDispatchFunction(5));
                 }
                 options.add(filterResultEvent);
                 // Compare-and-set retry until the new set is stored, then the search runs with it.

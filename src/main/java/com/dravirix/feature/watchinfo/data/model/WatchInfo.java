@@ -111,7 +111,7 @@ public final class WatchInfo implements ShareLinkProvider {
         String title = StringUtils.join(watchBasicInfo != null ? watchBasicInfo.topBarTitle : null, " ", watchBasicInfo != null ? watchBasicInfo.title : null);
         List list = this.functions;
         // Space-separated function names, or null when the functions list itself is null.
-        String functionsText = list != null ? CollectionsKt.k2(list, " ", null, null, null, 62) : null;
+        String functionsText = list != null ? CollectionsKt.joinToString$default(list, " ", null, null, 0, null, null, 62, null) : null;
         String shareUrl = this.shareUrl;
         if (shareUrl == null) {
             shareUrl = "";

@@ -21,7 +21,6 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Lazy;
 
-import kotlin.collections.t_2;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -255,7 +254,7 @@ public final class FilterResultViewModel extends ViewModel {
         // Cancels the search already running so an older result cannot arrive after a newer one.
         Job previousJob = this.job;
         if (previousJob != null) {
-            previousJob.b(null);
+            previousJob.cancel(null);
         }
         this.job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterSearchTask(this, null));
     }
@@ -265,7 +264,7 @@ public final class FilterResultViewModel extends ViewModel {
         // Exactly one option must be selected; zero or several options give null.
         Set value = (Set) this.selectedOptionsFlow.getValue();
         if (value.size() == 1) {
-            FilterOption option = (FilterOption) t_2.e2(value);
+            FilterOption option = (FilterOption) CollectionsKt.first((Iterable) value);
             if (option.filterType == SearchFilterType.COLLECTION) {
                 boolean anyRangeSet = false;
                 for (Object event : (Iterable) this.priceOptionsFlow.getValue()) {

@@ -25,7 +25,6 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 
-import kotlin.collections.t_2;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -218,7 +217,7 @@ public final class TableViewModelV2 extends ViewModel {
         JsonUtils.log("updatePkList:" + (size - size2), null, 6);
         // The incoming heads must be non-empty, because the last element is read here and an empty
         // list would throw.
-        boolean lastIsAddColum = ((TableCellColumnHead) t_2.m2(arrayList2)).isAddColum;
+        boolean lastIsAddColum = ((TableCellColumnHead) CollectionsKt.last(arrayList2)).isAddColum;
         if (size > size2) {
             if (size < 10 && !lastIsAddColum) {
                 this.pageDataFlow.setValue(buildPageData(arrayList, arrayList2));
