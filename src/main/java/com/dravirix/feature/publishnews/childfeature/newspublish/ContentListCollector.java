@@ -35,7 +35,7 @@ public final class ContentListCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         // Copied into a mutable list so the spacers can be added without changing the emitted
         // collection.
-        ArrayList contentItems = CollectionsKt.toMutableList((Collection) obj);
+        ArrayList contentItems = (ArrayList) CollectionsKt.toMutableList((Collection) obj);
         // Spacer items at the start and the end of the list
         SpaceItem spaceItem = new SpaceItem();
         // Index 0 puts this spacer first, so an emitted list of n items becomes n + 2 rows, and an
