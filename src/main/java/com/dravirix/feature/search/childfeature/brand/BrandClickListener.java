@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import aj.SearchScene;
 
 import com.dravirix.core.data.model.SearchReq;
+import com.dravirix.core.data.model.SearchReqs;
 import com.dravirix.feature.search.childfeature.filter.FilterResultDialogLauncher;
 import com.dravirix.feature.search.childfeature.filter.FilterResultFragment;
 import com.dravirix.feature.search.databinding.ActivityBrandDetailBinding;
@@ -84,7 +85,7 @@ public final class BrandClickListener implements View.OnClickListener {
                 if (currentReq != null) {
                     // Mask 511 keeps every field of the current request; posting the copy re-emits
                     // the same request, which triggers a reload.
-                    searchReq = SearchReq.copy(currentReq, null, null, 0, 0, null, null, null, false, 511);
+                    searchReq = SearchReqs.copy(currentReq, currentReq.keyword, currentReq.brand, currentReq.liteMode, currentReq.limit, currentReq.start, currentReq.orderBy, currentReq.orderAsc, currentReq.scopes, currentReq.onlyCount);
                 }
                 // When no request exists, null is posted.
                 searchRequestLive.postValue(searchReq);

@@ -21,6 +21,7 @@ import com.dravirix.core.data.model.CountInfo;
 import com.dravirix.core.data.model.Scopes;
 import com.dravirix.core.data.model.SearchData;
 import com.dravirix.core.data.model.SearchReq;
+import com.dravirix.core.data.model.SearchReqs;
 import com.dravirix.core.data.model.local.EmptyState;
 import com.dravirix.core.data.model.local.HideSort;
 import com.dravirix.core.data.model.local.ModelMappingKt;
@@ -140,7 +141,7 @@ public final class BrandStateCollector implements FlowCollector {
                                 // orderAsc, which come from the chosen sort. Posting happens only
                                 // on a real change, so picking the current sort again does not
                                 // refetch.
-                                searchReq = SearchReq.copy(value, null, null, 0, 0, sortData.orderId, booleanOrNull, null, false, 415);
+                                searchReq = SearchReqs.copy(value, value.keyword, value.brand, value.liteMode, value.limit, value.start, sortData.orderId, booleanOrNull, value.scopes, value.onlyCount);
                             }
                             // Posts null if there is no current request.
                             mutableLiveData.postValue(searchReq);
@@ -202,7 +203,7 @@ public final class BrandStateCollector implements FlowCollector {
                     // A non-empty resultList means the header was built before, so only the inner
                     // result area shows state; otherwise the whole page does.
                     if (!brandDetailActivity.resultList.isEmpty()) {
-                        PageStateView pageStateView = ((ActivityBrandDetailBinding) brandDetailActivity.getBinding()).featResultList.pageStateView;
+                        PageStateView pageStateView = ((ActivityBrandDetailBinding) brandDetailActivity.getBinding()).featResultList.getPageStateView();
                         if (pageStateView != null) {
                             pageStateView.setLoading(true);
                         }
@@ -220,7 +221,7 @@ public final class BrandStateCollector implements FlowCollector {
                     }
                     if (seriesEmpty != 0) {
                         if (!brandDetailActivity.resultList.isEmpty()) {
-                            PageStateView pageStateView = ((ActivityBrandDetailBinding) brandDetailActivity.getBinding()).featResultList.pageStateView;
+                            PageStateView pageStateView = ((ActivityBrandDetailBinding) brandDetailActivity.getBinding()).featResultList.getPageStateView();
                             if (pageStateView != null) {
                                 pageStateView.showEmpty();
                             }
@@ -231,7 +232,7 @@ public final class BrandStateCollector implements FlowCollector {
                             }
                         }
                     } else if (!brandDetailActivity.resultList.isEmpty()) {
-                        PageStateView pageStateView = ((ActivityBrandDetailBinding) brandDetailActivity.getBinding()).featResultList.pageStateView;
+                        PageStateView pageStateView = ((ActivityBrandDetailBinding) brandDetailActivity.getBinding()).featResultList.getPageStateView();
                         if (pageStateView != null) {
                             pageStateView.hide(null);
                         }
@@ -297,7 +298,7 @@ public final class BrandStateCollector implements FlowCollector {
                         // Kind 3 retry posts the same search request again; the full-page retry of
                         // kind 4 reloads the whole brand.
                         BrandClickListener retryListener = new BrandClickListener(brandDetailActivity, 3);
-                        PageStateView pageStateView = activityBrandDetailBinding.featResultList.pageStateView;
+                        PageStateView pageStateView = activityBrandDetailBinding.featResultList.getPageStateView();
                         if (pageStateView != null) {
                             pageStateView.showError(retryListener);
                         }

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.json.JsonElement;
 
 import addwatch.AddWatchUIState;
+import addwatch.AddWatchUIStateCopyKt;
 
 /**
  * One collector class serves several flows; kind picks the branch: 0 takes exchange rates, 1 a
@@ -50,7 +51,8 @@ public final class AddWatchCollector implements FlowCollector {
                     MutableStateFlow formState = addWatchViewModel.formState;
                     // Copies the form state with mask 3839, so only the two flags passed as true
                     // and false replace current values; every other field keeps its value.
-                    formState.setValue(AddWatchUIState.copy((AddWatchUIState) formState.getValue(), null, null, null, null, null, null, null, null, true, false, null, null, 3839));
+                    AddWatchUIState s = (AddWatchUIState) formState.getValue();
+                    formState.setValue(AddWatchUIStateCopyKt.copy(s, s.myWatchId, s.bref, s.purchaseTime, s.purchasePrice, s.purchasePriceUnit, s.purchaseWay, s.purchaseType, s.purchaseSn, true, s.submitDone, s.purchasePriceExchange, s.isOpen));
                 }
                 if (result instanceof Error) {
                     ((Error) result).getClass();
@@ -62,7 +64,8 @@ public final class AddWatchCollector implements FlowCollector {
                     MutableStateFlow formState = addWatchViewModel.formState;
                     // Mask 3582 keeps the current values except the returned watch id and the two
                     // flags, which here are the reverse of the delete branch.
-                    formState.setValue(AddWatchUIState.copy((AddWatchUIState) formState.getValue(), myWatchData.myWatchId, null, null, null, null, null, null, null, false, true, null, null, 3582));
+                    AddWatchUIState s = (AddWatchUIState) formState.getValue();
+                    formState.setValue(AddWatchUIStateCopyKt.copy(s, myWatchData.myWatchId, s.bref, s.purchaseTime, s.purchasePrice, s.purchasePriceUnit, s.purchaseWay, s.purchaseType, s.purchaseSn, s.modifyDone, true, s.purchasePriceExchange, s.isOpen));
                 }
                 if (result instanceof Error) {
                     ((Error) result).getClass();
