@@ -45,7 +45,7 @@ public final class MentionCollector implements FlowCollector {
         switch (this.mode) {
             case 0:
                 if (result instanceof Success) {
-                    TopicInfo topic = (TopicInfo) ((Success) result).value;
+                    TopicInfo topic = (TopicInfo) ((Success) result).data;
                     // Called before the null check, so a successful result with no topic still
                     // reaches d0_2.g.
                     CoroutineScopeKt.cancel(this.scope, null);
@@ -62,7 +62,7 @@ public final class MentionCollector implements FlowCollector {
                 return unit;
             default:
                 if (result instanceof Success) {
-                    List users = (List) ((Success) result).value;
+                    List users = (List) ((Success) result).data;
                     CoroutineScopeKt.cancel(this.scope, null);
                     // An empty user list inserts nothing, though d0_2.g has already been called.
                     if (!users.isEmpty()) {

@@ -23,7 +23,7 @@ import image.ContentType
 import kotlinx.coroutines.flow.StateFlow
 
 @Suppress("LongMethod")
-class ImgContentViewHolder(
+class ImgContentViewHolder @JvmOverloads constructor(
     private val parent: ViewGroup,
     private val adapter: RecyclerView.Adapter<*>,
     private val binding: ItemNewsPublishImgContentBinding =

@@ -8,7 +8,7 @@ import com.dravirix.feature.publishnews.childfeature.newspublish.data.model.Spac
 import com.dravirix.feature.publishnews.databinding.ItemNewsPubishSpaceBinding
 import kotlinx.coroutines.flow.StateFlow
 
-class SpaceViewHolder(
+class SpaceViewHolder @JvmOverloads constructor(
     parent: ViewGroup,
     private val binding: ItemNewsPubishSpaceBinding =
         ItemNewsPubishSpaceBinding.inflate(LayoutInflater.from(parent.context), parent, false),

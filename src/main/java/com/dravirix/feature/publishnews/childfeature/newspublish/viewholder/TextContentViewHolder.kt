@@ -12,7 +12,7 @@ import com.dravirix.core.ui.dpToPx
 import kotlinx.coroutines.flow.StateFlow
 import logging.xlogE
 
-class TextContentViewHolder(
+class TextContentViewHolder @JvmOverloads constructor(
     parent: ViewGroup,
     private val binding: ItemNewsPublishTextContentBinding =
         ItemNewsPublishTextContentBinding.inflate(LayoutInflater.from(parent.context), parent, false),
