@@ -57,7 +57,7 @@ public final class VideoCoverEditClickListener implements View.OnClickListener {
                 Object previous;
                 // Clears the selected media, retrying on concurrent changes
                 do {
-                    selectedFlow = viewModel.selectedMediaFlow;
+                    selectedFlow = viewModel.coverPath;
                     previous = selectedFlow.getValue();
                 } while (!selectedFlow.compareAndSet(previous, null));
                 return;

@@ -87,7 +87,7 @@ public final class TextContentKeyListener implements View.OnKeyListener {
             // For the first block or an absent one, index - 1 is below 0. Only a previous item of
             // type TEXT_CONTENT leads to removal.
             PublishItem previousItem = (PublishItem) CollectionsKt.getOrNull(items, index - 1);
-            if ((previousItem != null ? previousItem.getType() : null) == ContentBlockType.TEXT_CONTENT) {
+            if ((previousItem != null ? previousItem.getItemType() : null) == ContentBlockType.TEXT_CONTENT) {
                 publishNewsRepository.removeItem(publishItem);
                 removed = true;
             }
