@@ -22,7 +22,7 @@ internal class AddWatchSupplier(
                         }.getOrNull()
                     }
             }
-            else ->  activity.watchData.value != null
+            else ->  activity.watchData != null
         }
     }
 }
