@@ -8,7 +8,7 @@ import util.getOrNull
 
 internal suspend fun SearchHistoryViewModel.buildHistoryList(
     list: List<String>,
-    hotSearch: Result2<List<HotSearchItem>>
+    hotSearch: Result2<List<String>>
 ) {
     // The history section is added only when there are entries, and the hot section is always
     // added. A failed hot-search result gives an empty hot section.
@@ -19,7 +19,7 @@ internal suspend fun SearchHistoryViewModel.buildHistoryList(
             }
         }
         HotSearchItem(
-            hotSearch.getOrNull() ?: emptyList()
+            hotSearch.getOrNull() ?: emptyList<String>()
         ).let {
             add(it)
         }

@@ -9,6 +9,7 @@ import com.dravirix.app.common.ui.activity.CommonFragment
 import com.dravirix.feature.search.R
 import com.dravirix.feature.search.databinding.FragmentSearchHistoryBinding
 import com.dravirix.feature.search.viewmodel.SearchHistoryViewModel
+import com.dravirix.feature.search.viewmodel.loadSearchData
 import kotlinx.coroutines.flow.collectLatest
 
 /**
@@ -26,18 +27,18 @@ class SearchHistoryFragment(@LayoutRes private val layoutRes: Int = R.layout.fra
         // Both flows are collected with empty bodies, so values are taken in and nothing changes
         // on screen.
         lifecycleScope.launchWhenCreated {
-            searchHistoryViewModel.getHistoryFlow().collect {
+            searchHistoryViewModel.history.collect {
 
             }
         }
 
         lifecycleScope.launchWhenCreated {
-            searchHistoryViewModel.state.collectLatest {
+            searchHistoryViewModel.addressRepo.collectLatest {
 
             }
         }
 
         // Loading starts after the collectors are launched.
-        searchHistoryViewModel.loadSearchData()
+        lifecycleScope.launchWhenCreated { searchHistoryViewModel.loadSearchData() }
     }
 }
