@@ -68,7 +68,7 @@ class BrandViewModel : ViewModel(), BrandViewModelContract {
             if (result is Success) {
                 // A null countInfo is published as a count of 0.
                 val countInfo = result.data as CountInfo?
-                countState.value = Success(countInfo?.count ?: 0)
+                countState.value = Success(countInfo?.filtered ?: 0)
             }
             result
         }
@@ -89,7 +89,7 @@ class BrandViewModel : ViewModel(), BrandViewModelContract {
                 // Fall back to the detail's total when no count was delivered
                 if (countState.value is Loading) {
                     val details = brandDetailFlow.value.unwrap() as BrandDetailResp?
-                    countState.value = Success(details?.countInfo?.total ?: 0)
+                    countState.value = Success(details?.count?.total ?: 0)
                 }
             }
             .stateIn(viewModelScope, SharingStarted.Eagerly, Loading)

@@ -25,7 +25,7 @@ suspend fun FilterResultViewModel.searchAfterDelay(scope: CoroutineScope) {
     )
 
     val repo = searchRepo ?: return
-    val flow = repo.search(searchReq)
+    val flow = repo.searchCount(searchReq)
     // Collecting is what runs the count request; values are dropped here.
     flow?.collect()
 }

@@ -6,7 +6,7 @@ import com.dravirix.feature.mine.childfeature.pcdselect.UiStateCollector
  * Does nothing when no search repository is set, so the flow is never collected.
  */
 suspend fun FilterResultViewModel.collectFilterResults() {
-    (searchRepo?.resultState() ?: return).collect(
+    (searchRepo?.countFlow() ?: return).collect(
         UiStateCollector(this, 24)
     )
 }

@@ -42,7 +42,7 @@ import searchfilter.OldWatchMarketPriceRange;
 import filter.SearchFilterType;
 import searchfilter.SourcePage;
 
-import searchrepo.SearchRepository;
+import contract.BrandViewModelContract;
 
 import uistate.InitialState;
 import kotlin.collections.CollectionsKt;
@@ -57,7 +57,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FilterResultViewModel extends ViewModel {
     public static final FilterResultViewModelCompanion Companion = new FilterResultViewModelCompanion();
     public static final ArrayList<FilterResultViewModel> instances = new ArrayList<>();
-    public SearchRepository searchRepo;
+    public BrandViewModelContract searchRepo;
     public SearchReq searchReq;
     public Job job;
     public final Lazy lazyDefault$delegate = LazyKt.lazy(new ProductManagerProvider(this, 27));
@@ -218,7 +218,7 @@ public final class FilterResultViewModel extends ViewModel {
         } while (!ranges.compareAndSet(currentRanges, emptyRanges));
     }
 
-    public final void init(SearchRepository searchRepo, SourcePage sourcePage) {
+    public final void init(BrandViewModelContract searchRepo, SourcePage sourcePage) {
         Intrinsics.checkNotNullParameter(searchRepo, "searchRepo");
         Intrinsics.checkNotNullParameter(sourcePage, "sourcePage");
         this.searchRepo = searchRepo;
