@@ -21,7 +21,7 @@ import extensions.getParcelableExtraCompat
 import extensions.getSerializableExtraCompat
 import extensions.searchConfig
 import org.koin.android.ext.android.get
-import scene.SearchScene
+import searchfilter.SourcePage
 import views.applyClickEffect
 import views.fitStatusBarHeight
 import views.setOnClickAction
@@ -139,7 +139,7 @@ class SearchActivity(private val layoutRes: Int = R.layout.activity_search) : Co
             // created.
             searchViewModel.filterResultFlow.collect { }
         }
-        filterViewModel.initialize(searchViewModel, SearchScene.WATCH_SEARCH)
+        filterViewModel.init(searchViewModel, SourcePage.WATCH_SEARCH)
     }
 
     private fun handleKeywordIntent(intent: Intent?): Boolean {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.MutableLiveData;
 
-import aj.SearchScene;
+import searchfilter.SourcePage;
 
 import com.dravirix.core.data.model.SearchReq;
 import com.dravirix.core.data.model.SearchReqs;
@@ -57,7 +57,7 @@ public final class BrandClickListener implements View.OnClickListener {
                 filterResultDialogLauncher.getClass();
                 // The dialog gets the current request value, which may be null before any request
                 // has been set.
-                FilterResultDialogLauncher.show(supportFragmentManager, currentReq, SearchScene.BRAND_DETAIL);
+                FilterResultDialogLauncher.show(supportFragmentManager, currentReq, SourcePage.BRAND_DETAIL);
                 return;
             }
             case 1: {

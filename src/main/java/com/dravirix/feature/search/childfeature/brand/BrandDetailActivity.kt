@@ -21,7 +21,7 @@ import extensions.setStatusBarLight
 import extensions.setupToolbar
 import extensions.show
 import filter.SearchFilterType
-import searchdata.SearchRequestSource
+import searchfilter.SourcePage
 
 class BrandDetailActivity constructor(
     private val layoutId: Int,
@@ -144,7 +144,7 @@ class BrandDetailActivity constructor(
         initHeaderUi()
         // The filter view model must be initialized with the brand view model before the brand
         // detail is loaded.
-        filterResultViewModel.initialize(brandViewModel, SearchRequestSource.BRAND_DETAIL)
+        filterResultViewModel.init(brandViewModel, SourcePage.BRAND_DETAIL)
         brandViewModel.loadBrandDetail(brandNameLazy.value)
     }
 

@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import filtermodel.SourcePage;
+import searchfilter.SourcePage;
 import json.JsonUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import result.Result2;

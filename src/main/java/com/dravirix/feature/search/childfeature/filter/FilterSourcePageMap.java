@@ -1,6 +1,6 @@
 package com.dravirix.feature.search.childfeature.filter;
 
-import filtermodel.SourcePage;
+import searchfilter.SourcePage;
 
 /**
  * Maps page ordinals to case numbers; a constant missing at run time is skipped and left at zero.

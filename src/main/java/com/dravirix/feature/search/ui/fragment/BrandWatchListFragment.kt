@@ -15,7 +15,7 @@ import com.dravirix.feature.search.childfeature.filter.viewmodel.FilterResultVie
 import com.dravirix.feature.search.databinding.FragmentBrandWatchListBinding
 import com.dravirix.feature.search.ui.adapter.SearchResultAdapter
 import com.dravirix.feature.search.viewmodel.SearchViewModel
-import entry.EntryPath
+import searchfilter.SourcePage
 import ext.setOnClick
 import navigation.startActivitySafely
 import json.JsonUtils
@@ -122,9 +122,9 @@ class BrandWatchListFragment : CommonFragment<FragmentBrandWatchListBinding>() {
 
         // Must run before loadBrandDetail so the filter view model is tied to this brand view
         // model when detail loading starts.
-        filterResultViewModel.initialize(
+        filterResultViewModel.init(
             brandViewModel,
-            EntryPath.BRAND_DETAIL
+            SourcePage.BRAND_DETAIL
         )
 
         brandViewModel.loadBrandDetail(brandId)

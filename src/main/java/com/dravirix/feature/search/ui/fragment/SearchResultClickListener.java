@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import lazydelegate.LazyDelegates;
 import kotlin.LazyThreadSafetyMode;
-import scene.SearchScene;
+import searchfilter.SourcePage;
 import app.search2.SearchActions;
 import state.UiResult;
 import stateext.UiResults;
@@ -86,7 +86,7 @@ public final class SearchResultClickListener implements View.OnClickListener {
                 SearchReq searchReq = (SearchReq) fragment.getViewModel().searchRequestLive.getValue();
                 // Uses the parent fragment manager, and the request may be null if none has been
                 // made yet.
-                FilterResultDialogLauncher.show(parentFragmentManager, searchReq, SearchScene.WATCH_SEARCH);
+                FilterResultDialogLauncher.show(parentFragmentManager, searchReq, SourcePage.WATCH_SEARCH);
                 return;
             default:
                 SearchViewModel model = fragment.getViewModel();
