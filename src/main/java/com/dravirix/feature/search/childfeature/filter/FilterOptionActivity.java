@@ -138,7 +138,7 @@ public final class FilterOptionActivity extends CommonActivity<ActivityFilterOpt
         while (it.hasNext()) {
             // Each item is re-styled with the current config before the adapter's list is replaced
             // in place.
-            arrayList2.add(FlexBoxItemData.copy((FlexBoxItemData) it.next(), flexBoxItemConfig));
+            arrayList2.add(FlexBoxItemData.copy$default((FlexBoxItemData) it.next(), flexBoxItemConfig));
         }
         List list2 = borderTagAdapter.items;
         list2.clear();
