@@ -22,12 +22,12 @@ internal suspend fun SearchViewModel.executeSearch(
             keyword = keyword,
             liteMode = false,
             limit = 20,
-            scopes = searchRequest.value?.scopes ?: buildScopeQuery()
+            scopes = searchRequest.value?.scopes ?: SearchViewModel.buildScopeQuery(this)
         ) ?: SearchReq(
             keyword, null,
             false,
             20, 0, null, null,
-            buildScopeQuery(), false
+            SearchViewModel.buildScopeQuery(this), false
         )
 
         // Skips a repeat of the identical request while it is still loading.
@@ -40,12 +40,12 @@ internal suspend fun SearchViewModel.executeSearch(
         }
 
         searchRequest.postValue(req)
-        saveSearchHistory(keyword)
+        SearchViewModel.saveSearchHistory(this, keyword)
         return
     }
     queryState.update { RealtimeSearchingItem(keyword, Loading) }
     if (fromSearchResult) {
-        clearQuery()
+        clearKeyword()
     }
 
     // Pauses before the local search, so a realtime query starts only after 200 ms.
@@ -56,7 +56,7 @@ internal suspend fun SearchViewModel.executeSearch(
             keyword, null,
             true,
             pageSize, 0, null, null,
-            buildScopeQuery(), false
+            SearchViewModel.buildScopeQuery(this), false
         )
     ).collect { result ->
         queryState.update { RealtimeSearchingItem(keyword, result) }
