@@ -39,7 +39,7 @@ class SearchViewModel : ViewModel(), SearchHost, SearchRepository {
     var searchJob: Job? = null
     val storageRepo = GlobalContext.get().get<StorageContract>()
     val searchRepo = GlobalContext.get().get<SearchRepository>()
-    val searchLocalRepo = GlobalContext.get().get<SearchStateHolder>()
+    internal val searchLocalRepo = GlobalContext.get().get<SearchStateHolder>()
     val configRepo = GlobalContext.get().get<RepoConfig>()
     val historyFlow = searchLocalRepo.searchState
     val watchExFlow = GlobalContext.get().get<WatchExRepositoryImpl>()._state
@@ -58,7 +58,7 @@ class SearchViewModel : ViewModel(), SearchHost, SearchRepository {
      * cachedIn keeps pages across collectors for the view model's lifetime.
      */
     val pagingData = searchRequest.asFlow()
-        .transformLatest(SearchFlowLambda(null, this))
+        .transformLatest(SearchFlowLambda(this))
         .cachedIn(viewModelScope)
     val filterListener = TextChangeListener(this, 18)
     val filterCallback = CommentEditorActionListener(this, 2)
@@ -164,9 +164,7 @@ class SearchViewModel : ViewModel(), SearchHost, SearchRepository {
             // passed to it.
             val condition2 = state2 is SearchResultItem
             searchJob?.cancel()
-            searchJob = viewModelScope.launch(
-                block = SearchStateContinuation(confirm, this, condition2, s, null)
-            )
+            searchJob = viewModelScope.launch { executeSearch(!confirm, condition2, s) }
             return true
         }
     }
