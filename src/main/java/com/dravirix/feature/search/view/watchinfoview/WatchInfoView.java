@@ -65,7 +65,7 @@ public final class WatchInfoView extends FrameLayout {
         List list = watchInfoLite.feature;
         // Functions are joined with " | ", so ["Chronograph", "Date"] shows as "Chronograph |
         // Date"; a null list clears the text.
-        layoutWatchInfoViewBinding.featSearchIdLayoutWiWatchFunction.setText(list != null ? CollectionsKt.joinToString$default(list, " | ", null, null, 0, null, null, 62, null) : null);
+        layoutWatchInfoViewBinding.featSearchIdLayoutWiWatchFunction.setText(list != null ? CollectionsKt.joinToString(list, " | ", "", "", -1, "...", null) : null);
         layoutWatchInfoViewBinding.featSearchIdLayoutWiPublicPrice.setText(Intrinsics.formatPrice(watchInfoLite.officialPrice, false, null, 31));
         Integer marketPrice = watchInfoLite.marketPrice;
         layoutWatchInfoViewBinding.featSearchIdLayoutWiMarketPrice.setText(Intrinsics.formatPrice(marketPrice, false, null, 31));

@@ -10,7 +10,6 @@ import com.dravirix.core.data.model.local.WatchTrendInfo;
 import java.util.List;
 import java.util.Map;
 
-import reserved.ScopeHolder;
 import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -111,7 +110,7 @@ public final class WatchInfo implements ShareLinkProvider {
         String title = StringUtils.join(watchBasicInfo != null ? watchBasicInfo.topBarTitle : null, " ", watchBasicInfo != null ? watchBasicInfo.title : null);
         List list = this.functions;
         // Space-separated function names, or null when the functions list itself is null.
-        String functionsText = list != null ? CollectionsKt.joinToString$default(list, " ", null, null, 0, null, null, 62, null) : null;
+        String functionsText = list != null ? CollectionsKt.joinToString(list, " ", "", "", -1, "...", null) : null;
         String shareUrl = this.shareUrl;
         if (shareUrl == null) {
             shareUrl = "";
