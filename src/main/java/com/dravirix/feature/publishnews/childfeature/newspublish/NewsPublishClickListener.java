@@ -29,7 +29,6 @@ import j3.JsonUtils;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
 
-import ba.PriceFormatter;
 
 import jalsarix.ContextUtils;
 
