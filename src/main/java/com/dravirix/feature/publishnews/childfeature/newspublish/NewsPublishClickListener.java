@@ -29,7 +29,6 @@ import common.JsonUtils;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
 
-import ba.PriceFormatter;
 
 import jalsarix.ContextUtils;
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import lazydelegate.LazyDelegates;
 import kotlin.LazyThreadSafetyMode;
-import scene.SearchScene;
+import searchfilter.SourcePage;
 import app.search2.SearchActions;
 import state.UiResult;
 import stateext.UiResults;
@@ -67,7 +67,7 @@ public final class SearchResultClickListener implements View.OnClickListener {
                 // Any earlier collector is cancelled before a new one starts, so only one sort
                 // menu state is collected at a time.
                 if (searchJob != null) {
-                    searchJob.b(null);
+                    searchJob.cancel(null);
                 }
                 // The collector runs in the fragment's lifecycle scope and is kept in searchJob so
                 // the next sort click can cancel it.
@@ -86,7 +86,7 @@ public final class SearchResultClickListener implements View.OnClickListener {
                 SearchReq searchReq = (SearchReq) fragment.getViewModel().searchRequestLive.getValue();
                 // Uses the parent fragment manager, and the request may be null if none has been
                 // made yet.
-                FilterResultDialogLauncher.show(parentFragmentManager, searchReq, SearchScene.WATCH_SEARCH);
+                FilterResultDialogLauncher.show(parentFragmentManager, searchReq, SourcePage.WATCH_SEARCH);
                 return;
             default:
                 SearchViewModel model = fragment.getViewModel();

@@ -21,7 +21,6 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Lazy;
 
-import kotlin.collections.t_2;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -43,7 +42,7 @@ import searchfilter.OldWatchMarketPriceRange;
 import filter.SearchFilterType;
 import searchfilter.SourcePage;
 
-import searchrepo.SearchRepository;
+import contract.BrandViewModelContract;
 
 import uistate.InitialState;
 import kotlin.collections.CollectionsKt;
@@ -58,7 +57,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FilterResultViewModel extends ViewModel {
     public static final FilterResultViewModelCompanion Companion = new FilterResultViewModelCompanion();
     public static final ArrayList<FilterResultViewModel> instances = new ArrayList<>();
-    public SearchRepository searchRepo;
+    public BrandViewModelContract searchRepo;
     public SearchReq searchReq;
     public Job job;
     public final Lazy lazyDefault$delegate = LazyKt.lazy(new ProductManagerProvider(this, 27));
@@ -219,7 +218,7 @@ public final class FilterResultViewModel extends ViewModel {
         } while (!ranges.compareAndSet(currentRanges, emptyRanges));
     }
 
-    public final void init(SearchRepository searchRepo, SourcePage sourcePage) {
+    public final void init(BrandViewModelContract searchRepo, SourcePage sourcePage) {
         Intrinsics.checkNotNullParameter(searchRepo, "searchRepo");
         Intrinsics.checkNotNullParameter(sourcePage, "sourcePage");
         this.searchRepo = searchRepo;
@@ -255,7 +254,7 @@ public final class FilterResultViewModel extends ViewModel {
         // Cancels the search already running so an older result cannot arrive after a newer one.
         Job previousJob = this.job;
         if (previousJob != null) {
-            previousJob.b(null);
+            previousJob.cancel(null);
         }
         this.job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterSearchTask(this, null));
     }
@@ -265,7 +264,7 @@ public final class FilterResultViewModel extends ViewModel {
         // Exactly one option must be selected; zero or several options give null.
         Set value = (Set) this.selectedOptionsFlow.getValue();
         if (value.size() == 1) {
-            FilterOption option = (FilterOption) t_2.e2(value);
+            FilterOption option = (FilterOption) CollectionsKt.first((Iterable) value);
             if (option.filterType == SearchFilterType.COLLECTION) {
                 boolean anyRangeSet = false;
                 for (Object event : (Iterable) this.priceOptionsFlow.getValue()) {
