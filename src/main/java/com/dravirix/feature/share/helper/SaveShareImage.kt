@@ -7,12 +7,12 @@ import android.graphics.Canvas
 import android.graphics.Rect
 import cache.CacheDir
 import cache.FileManager
-import com.dravirix.android.app.base.di.newRequest
-import imaging.saveBitmap
+import app.dns.RouteRequest
+import jalsarix.ContextUtils
+import utils.saveBitmap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import navigation.openRoute
-import navigation.routeParams
 
 /**
  * Returns silently when either bitmap is null or the copy fails; nothing is opened then.
@@ -38,22 +38,23 @@ public suspend fun saveShareImage(activity: Activity, shareBitmap: Bitmap?, last
             CacheDir.Share,
             activity.hashCode().toString(),
         )
-        saveBitmap(finalBitmap, file, Bitmap.CompressFormat.JPEG)
+        saveBitmap(finalBitmap, file, Bitmap.CompressFormat.JPEG, 100, false)
         file
     }
     // length() is never negative, so only a missing file stops the route.
     if (!path.exists() || path.length() < 0) {
         return
     }
-    val req = newRequest("/share/imageEdit")
-    val params = routeParams(activity)
+    val req = RouteRequest()
+    req.appendPath("/share/imageEdit")
+    val params = ContextUtils.getRouteExtras(activity)
     if (params != null) {
         for ((key, value) in params) {
-            req.addParam(key, value)
+            req.addQueryParameter(key, value)
         }
     }
     // Set after copying route params, so a "path" among them does not win.
-    req.addParam("path", path.absolutePath)
-    req.prepare()
+    req.addQueryParameter("path", path.absolutePath)
+    req.build()
     openRoute(activity, req)
 }

@@ -8,15 +8,16 @@ import com.dravirix.app.common.utils.CommonUtils
 import com.dravirix.feature.identify.di.ResultCollector
 import com.dravirix.feature.share.data.repo.ShareRepositoryHolder
 import j3.JsonUtils
-import jalsarix.getCurrentPath
-import jalsarix.getFallbackPath
-import jalsarix.getLaunchParams
+import jalsarix.ContextUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.combine
-import vk.request
+import com.dravirix.android.service.support.net.ApiRequestFactory
+import network.request
+import org.koin.core.context.GlobalContext
 
 object ShareHelper {
     var job: Job? = null
@@ -25,13 +26,13 @@ object ShareHelper {
      */
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
-    private val repo by getDiLazy<ShareRepositoryHolder>(mode = LazyThreadSafetyMode.NONE)
+    private val repo by GlobalContext.get().inject<ShareRepositoryHolder>(mode = LazyThreadSafetyMode.NONE)
     /**
      * Keyed by activity hashCode. reportScreenshotShare only reports when this map has a non-empty
      * entry for the current activity.
      */
     val pendingShares = HashMap<Int, List<String>>()
-    private val appUtils by getDiLazy<CommonUtils>()
+    private val appUtils by GlobalContext.get().inject<CommonUtils>()
 
     suspend fun applyWindowBackground(
         sourceWindow: Window,
@@ -40,8 +41,8 @@ object ShareHelper {
     ) {
         // Both flows are built before the theme lookup, so the catch branch can still use
         // targetFlow.
-        val sourceFlow = LastWindowCapture(sourceWindow).capture()
-        val targetFlow = CurrentWindowCapture(targetWindow).capture()
+        val sourceFlow = callbackFlow { captureLastWindow(sourceWindow) }
+        val targetFlow = callbackFlow { captureCurrentWindow(targetWindow) }
         try {
             val ta =
                 activity.obtainStyledAttributes(
@@ -69,7 +70,7 @@ object ShareHelper {
             // Only a transparent, translucent window merges the screen below it with its own
             // capture. Every other window shares its own capture only.
             if (windowBackground == 0 && isTranslucent) {
-                combine(sourceFlow, targetFlow, SaveShareImage(activity)).collect(UnitFlowCollector.INSTANCE)
+                combine(sourceFlow, targetFlow) { source, target -> saveShareImage(activity, target, source) }.collect(UnitFlowCollector.INSTANCE)
                 return
             }
 
@@ -85,20 +86,20 @@ object ShareHelper {
         if (activity == null) return
         val tags = pendingShares[activity.hashCode()]
         if (tags.isNullOrEmpty()) return
-        val params = activity.getLaunchParams()?.toMutableMap()
+        val params = ContextUtils.getRouteExtras(activity)?.toMutableMap()
         // The saved image path is dropped so it is not sent in the report.
         params?.remove("path")
 
-        repo.netService.request(
-            method = "user/shareReport",
-            data =
+        (repo.repositoryLazy.value as ApiRequestFactory).request(
+            "user/shareReport",
+            Unit::class.java,
+            params =
                 mapOf(
                     "type" to "screenshot",
-                    "path" to (activity.getCurrentPath() ?: activity.getFallbackPath()),
+                    "path" to (ContextUtils.getRoutePath(activity) ?: ContextUtils.getPageName(activity)),
                     "params" to params?.let { JsonUtils.toJsonString(params) },
                     "tags" to tags,
                 ),
-            responseClass = Unit::class.java,
         ).collect(ResultCollector(activity, 2))
     }
 }

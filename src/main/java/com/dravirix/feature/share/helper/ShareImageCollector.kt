@@ -2,13 +2,12 @@ package com.dravirix.feature.share.helper
 
 import android.app.Activity
 import android.graphics.Bitmap
-import ba.saveBitmap
+import app.dns.RouteRequest
 import cache.CacheDir
 import cache.FileManager
-import com.dravirix.android.app.base.di.DiUtils
-import com.dravirix.di.AppFileManager
-import jalsarix.getLaunchParams
-import jalsarix.navigate
+import jalsarix.ContextUtils
+import org.koin.core.context.GlobalContext
+import utils.saveBitmap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -26,12 +25,12 @@ class ShareImageCollector(
 
         val outputFile =
             withContext(Dispatchers.IO) {
-                val fileManager by getDiLazy<FileManager>()
+                val fileManager by GlobalContext.get().inject<FileManager>()
                 // The file name is the activity hash, so a later capture from the same activity
                 // reuses that name in the share cache.
-                val file = (fileManager as AppFileManager).createFile(CacheDir.Share, activity.hashCode().toString())
+                val file = fileManager.createFile(CacheDir.Share, activity.hashCode().toString())
 
-                bitmap.saveBitmap(file, Bitmap.CompressFormat.JPEG)
+                saveBitmap(bitmap, file, Bitmap.CompressFormat.JPEG, 100, false)
 
                 return@withContext file
             }
@@ -41,22 +40,21 @@ class ShareImageCollector(
             return
         }
 
-        DiUtils
-            .newRequest(
-                uri = "/share/imageEdit",
-            ).also {
+        RouteRequest()
+            .also {
+                it.appendPath("/share/imageEdit")
                 // The launch params of the current screen are passed to the editor so it knows
                 // where the capture came from.
-                val allParams = activity.getLaunchParams()
+                val allParams = ContextUtils.getRouteExtras(activity)
                 if (allParams != null) {
                     for ((key, value) in allParams) {
-                        it.addParam(key, value)
+                        it.addQueryParameter(key, value)
                     }
                 }
                 // This is added after the copied params, so it sets "path" after any launch param
                 // with the same key.
-                it.addParam("path", outputFile.absolutePath)
-                it.prepare()
-            }.let { activity.navigate(it) }
+                it.addQueryParameter("path", outputFile.absolutePath)
+                it.build()
+            }.let { ContextUtils.navigate(activity, it) }
     }
 }
