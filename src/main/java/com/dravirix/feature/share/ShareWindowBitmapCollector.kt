@@ -12,7 +12,7 @@ class ShareWindowBitmapCollector(
     override suspend operator fun invoke(scope: CoroutineScope) {
         // withResumed waits until the lifecycle is at least RESUMED, so the view is captured only
         // while the fragment is on screen.
-        `this$0`.getLifecycle().withResumed {
+        `this$0`.lifecycle.withResumed {
             ShareWindowBitmapTask(
                 `$this_safeScopedCollect`,
                 `this$0`,

@@ -9,7 +9,7 @@ import com.dravirix.feature.share.helper.ShareHelper
 import share.ShareService
 import kotlinx.coroutines.flow.firstOrNull
 import logging.logD
-import app.state.ActiveDispatcherHolder
+import app.state.HandlerLookup
 import app.state.SuccessResult
 import app.social.ShareRequest
 import app.social.ImageShareParams
@@ -44,24 +44,24 @@ suspend fun ShareView.shareOperation(
                 iShareService.getBitmap(context, shareBody.cover.orEmpty())
             }
             "====图片下载耗时：${System.currentTimeMillis() - time}==============".logD()
-            LinkShareParams(act, shareBody.title, shareBody.description, shareBody.url, mBitmap, shareScene)
+            LinkShareParams(act, shareBody.title, shareBody.subTitle, shareBody.url, mBitmap, shareScene)
         }
         else -> return
     }
 
     // If no handler exists for the platform, the listener is not bound, but success is still
     // reported below.
-    ActiveDispatcherHolder.findHandler(socialType)
-        ?.shareClient()
+    HandlerLookup.findHandler(socialType)
+        ?.shareState
         ?.bindListener(bitmap)
     // Image tags are keyed by the activity's hash code, so a later lookup must use the same
     // activity instance.
     val hashCode = act.hashCode()
     val imageList = (shareBody as? ShareBody.Image)?.tag
     if (imageList != null) {
-        ShareHelper.imageListMap[hashCode] = imageList
+        ShareHelper.pendingShares[hashCode] = imageList
     }
     // Success is reported once the request is built and handed off, not when the platform confirms
     // the share.
-    mutableShareState.j( SuccessResult(Unit) )
+    mutableShareState.value = SuccessResult(Unit)
 }
