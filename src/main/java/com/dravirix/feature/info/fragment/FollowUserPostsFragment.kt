@@ -47,11 +47,11 @@ class FollowUserPostsFragment : CommonFragment<FragmentFollowUserPostsBinding>()
         val layout = LayoutNoFollowPostsEmptyStateBinding.inflate(LayoutInflater.from(requireContext())).root
 
         binding.pageListView.apply {
-            setAdapter(adapter)
+            bindAdapter(adapter)
             emptyLayout = layout
             // Load-more is off, so only the first page is shown.
             setLoadMoreEnabled(false)
-            wellaVo(this@FollowUserPostsFragment, viewModel.pagedNews)
+            bindPagingData(this@FollowUserPostsFragment, viewModel.pagedNews)
             onRetryListener = {
                 adapter.retry()
             }

@@ -78,11 +78,11 @@ class PostListFragment : CommonFragment<FragmentNewsListBinding>() {
         super.onViewCreated(view, savedInstanceState)
         adapter = PostListAdapter()
         binding.pageListView.apply {
-            setAdapter(adapter)
+            bindAdapter(adapter)
             // The paging flow is combined with mutablePosts so local changes such as deletions are
             // applied to the paged data.
             val pagingFlow = viewModel.getPostList(sourceType, tabType)
-            wellaVo(
+            bindPagingData(
                 this@PostListFragment,
                 combine(pagingFlow, viewModel.mutablePosts, postDeleteFilterPagingTransform()),
             )

@@ -1,6 +1,6 @@
 package com.dravirix.feature.info.fragment
 
-import analytics.getPageName
+import jalsarix.ContextUtils
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -29,12 +29,12 @@ class TopicPostListFragment : CommonFragment<FragmentNewsListBinding>() {
 
         val adapter = PostListAdapter()
         binding.pageListView.apply {
-            setAdapter(adapter)
+            bindAdapter(adapter)
             // The page name is null when the fragment is not attached to an activity.
-            val pagingFlow = viewModel.getTopicPostList(activity?.getPageName(), topicInfo)
+            val pagingFlow = viewModel.getTopicPostList(ContextUtils.pageName(activity), topicInfo)
             // Pages are combined with mutablePosts so posts removed locally are filtered out of
             // the topic list.
-            wellaVo(
+            bindPagingData(
                 this@TopicPostListFragment,
                 combine(pagingFlow, viewModel.mutablePosts, postDeleteFilterPagingFunction()),
             )
