@@ -19,17 +19,15 @@ import com.dravirix.feature.info.databinding.ActivityImageNewsBinding
 import com.dravirix.feature.info.viewmodel.NewsDetailViewModel
 import ext.adjustStatusBarHeight
 import ext.getNewsData
-import ext.loadAvatar
-import ext.loadImage
-import ext.setLoadingFlag
+import extensions.loadImage
 import ext.setOnClick
-import ext.showLoading
+import pagestate.showLoading
 import ext.updateBackVisibility
 import image.ContentType
 import news.ImageNewsData
 import org.koin.android.ext.android.inject
 import result.Success
-import route.getPostId
+import app.resource.LoginLogger
 import app.share.ConfigRepository
 import app.share.ShareContent
 import util.dp
@@ -59,8 +57,7 @@ class ImageNewsActivity : CommonActivity<ActivityImageNewsBinding>(), ShareConte
             // With no news passed in, the loading flag stays set until ResultCollector handles the
             // state emitted by loadNews. The collector starts before loadNews so that result
             // reaches it.
-            showLoading()
-            setLoadingFlag(true)
+            showLoading(this, true)
             lifecycleScope.launchWhenCreated {
                 viewModel.state.collect(
                     ResultCollector(
@@ -69,7 +66,7 @@ class ImageNewsActivity : CommonActivity<ActivityImageNewsBinding>(), ShareConte
                     )
                 )
             }
-            viewModel.loadNews(getPostId())
+            viewModel.loadNews(LoginLogger.getPostId(this))
         }
     }
 
@@ -107,9 +104,9 @@ class ImageNewsActivity : CommonActivity<ActivityImageNewsBinding>(), ShareConte
                 )
                 this.applyTo(binding.container)
             }
-            binding.featNewsIdActImageNewsUserHeader.loadAvatar(
+            binding.featNewsIdActImageNewsUserHeader.loadImage(
                 newsData.userProfile.cover,
-                ContentType.NEWS_USER_IMAGE
+                contentType = ContentType.NEWS_USER_IMAGE
             )
             binding.userNick.text = newsData.userProfile.nickName
             binding.title.text = newsData.title

@@ -18,11 +18,10 @@ import com.dravirix.feature.info.viewmodel.NewsDetailViewModel
 import com.dravirix.support.video.cache.VideoPreloadManagerProvider
 import extensions.getNewsData
 import extensions.initLoading
-import extensions.loadAvatar
 import extensions.loadImage
 import extensions.onClick
 import extensions.show
-import extensions.showLoading
+import pagestate.showLoading
 import image.ContentType
 import app.video.progress.VideoContentClickListener
 import app.resource.LoginLogger
@@ -56,7 +55,7 @@ class VideoNewsActivity : CommonActivity<ActivityVideoNewsBinding>(), ShareConte
             bindNewsData(initialNewsData)
         } else {
             initLoading()
-            showLoading(true)
+            showLoading(this, true)
             // Collection starts before loadNews so the result emitted by that call is not missed.
             lifecycleScope.launchWhenCreated {
                 viewModel.state.collect(ResultCollector(this@VideoNewsActivity, 21))
@@ -97,15 +96,15 @@ class VideoNewsActivity : CommonActivity<ActivityVideoNewsBinding>(), ShareConte
 
             binding.root.onClick(VideoContentClickListener(this, 0))
 
-            binding.featNewsIdLayoutVideoControlUserHeader.loadAvatar(
+            binding.featNewsIdLayoutVideoControlUserHeader.loadImage(
                 proxyNewsData.userInfo.cover,
-                ContentType.NEWS_USER_IMAGE,
+                contentType = ContentType.NEWS_USER_IMAGE,
             )
             binding.userName.text = proxyNewsData.userInfo.nickName
             binding.featNewsIdLayoutVideoControlCover.loadImage(
                 proxyNewsData.videoUrl,
                 scaleType = ImageView.ScaleType.FIT_CENTER,
-                contentType = ContentType.None,
+                contentType = ContentType.Default,
             )
             // publishTime is treated as epoch milliseconds.
             binding.dateText.text = TimeUtils.millis2String(proxyNewsData.publishTime, "yyyy/MM/dd")
