@@ -3,7 +3,6 @@ package com.dravirix.feature.discovery.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import bl.LazyKt;
 
 
 import com.dravirix.core.data.model.HomeItemData;
@@ -41,7 +40,6 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.n_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
@@ -202,7 +200,7 @@ public final class HomeViewModel extends ViewModel {
                             HomeItem[] itemArr = new HomeItem[2];
                             itemArr[0] = new HomeDivider(31);
                             itemArr[1] = new HomeBanner("", HomeModuleType.HOME_BANNER, false, banners);
-                            moduleItems = LazyKt.listOfArray(itemArr);
+                            moduleItems = CollectionsKt.listOf(itemArr);
                         } else {
                             moduleItems = EmptyList.INSTANCE;
                         }
@@ -217,7 +215,7 @@ public final class HomeViewModel extends ViewModel {
                             HomeItem[] itemArr2 = new HomeItem[2];
                             itemArr2[0] = new HomeDivider(15);
                             itemArr2[1] = new HotBrandItem("", HomeModuleType.HOT_BRAND, false, hotBrands);
-                            moduleItems = LazyKt.listOfArray(itemArr2);
+                            moduleItems = CollectionsKt.listOf(itemArr2);
                         } else {
                             moduleItems = EmptyList.INSTANCE;
                         }
@@ -281,7 +279,7 @@ public final class HomeViewModel extends ViewModel {
                             StateFlow selectedTabFlow = FlowKt.asStateFlow(selectedTab);
                             HomeModuleType tabItemsType = HomeModuleType.LIST_WITH_TAB_ITEMS;
                             itemArr3[2] = new ListWithTabItems("", tabItemsType, false, tabList, selectedTabFlow);
-                            moduleItems = n_2.B2(itemArr3);
+                            moduleItems = CollectionsKt.listOf(itemArr3);
                         } else {
                             moduleItems = EmptyList.INSTANCE;
                         }
@@ -321,7 +319,7 @@ public final class HomeViewModel extends ViewModel {
                             HomeItem[] itemArr4 = new HomeItem[2];
                             itemArr4[0] = new HomeDivider(31);
                             itemArr4[1] = new SnsWithTabs("", HomeModuleType.SNS_WITH_TABS, true, validTabs, selectSnsTab);
-                            Collection headerItems = (Collection) LazyKt.listOfArray(itemArr4);
+                            Collection headerItems = (Collection) CollectionsKt.listOf(itemArr4);
                             // The order is divider, tab header, posts of the first tab, then the
                             // footer.
                             List snsTabItems = CollectionsKt.plus(headerItems, (Iterable) snsItems);
