@@ -122,11 +122,11 @@ public final class ImageEditActivity extends CommonActivity<ActivityImgEditBindi
      * toggle twice.
      */
     public final void hideConfirmButton() {
-        if (!((ActivityImgEditBinding) getBinding()).confirmSwitcher.isEnabled()) {
+        if (!((ActivityImgEditBinding) getBinding()).viewSwitcher.isEnabled()) {
             return;
         }
-        ((ActivityImgEditBinding) getBinding()).confirmSwitcher.setEnabled(false);
-        ((ActivityImgEditBinding) getBinding()).confirmSwitcher.animate().alpha(0.0F);
+        ((ActivityImgEditBinding) getBinding()).viewSwitcher.setEnabled(false);
+        ((ActivityImgEditBinding) getBinding()).viewSwitcher.animate().alpha(0.0F);
 
     }
 
@@ -142,7 +142,7 @@ public final class ImageEditActivity extends CommonActivity<ActivityImgEditBindi
         ((ActivityImgEditBinding) getBinding()).canvas.setMode(imageEditMode);
         refreshToolTints();
         if (imageEditMode == ImageEditMode.CLIP) {
-            ((ActivityImgEditBinding) getBinding()).confirmSwitcher.setDisplayedChild(1);
+            ((ActivityImgEditBinding) getBinding()).viewSwitcher.setDisplayedChild(1);
         }
     }
 
@@ -155,11 +155,11 @@ public final class ImageEditActivity extends CommonActivity<ActivityImgEditBindi
     }
 
     public final void showConfirmButton() {
-        if (((ActivityImgEditBinding) getBinding()).confirmSwitcher.isEnabled()) {
+        if (((ActivityImgEditBinding) getBinding()).viewSwitcher.isEnabled()) {
             return;
         }
-        ((ActivityImgEditBinding) getBinding()).confirmSwitcher.setEnabled(true);
-        ((ActivityImgEditBinding) getBinding()).confirmSwitcher.animate().alpha(1.0F);
+        ((ActivityImgEditBinding) getBinding()).viewSwitcher.setEnabled(true);
+        ((ActivityImgEditBinding) getBinding()).viewSwitcher.animate().alpha(1.0F);
 
     }
 
@@ -220,14 +220,14 @@ public final class ImageEditActivity extends CommonActivity<ActivityImgEditBindi
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
-        ((ActivityImgEditBinding) getBinding()).confirmSwitcher.setVisibility(0);
+        ((ActivityImgEditBinding) getBinding()).viewSwitcher.setVisibility(0);
 
     }
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
         Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
-        ((ActivityImgEditBinding) getBinding()).confirmSwitcher.setVisibility(8);
+        ((ActivityImgEditBinding) getBinding()).viewSwitcher.setVisibility(8);
 
     }
 }

@@ -75,12 +75,12 @@ public final class DependencyLambda implements kotlin.jvm.functions.Function0 {
                     // repeated per fragment.
                     v9.a.m2(activity);
                     navigator.getClass();
-                    fragments[0] = PostNavigator.createFragment(likeAction);
+                    fragments[0] = PostNavigator.newUserPostListFragment(likeAction);
                     PostNavigator navigator1 = (PostNavigator) navigatorLazy.getValue();
                     PostAction collectAction = PostAction.COLLECT;
                     v9.a.m2(activity);
                     navigator1.getClass();
-                    fragments[1] = PostNavigator.createFragment(collectAction);
+                    fragments[1] = PostNavigator.newUserPostListFragment(collectAction);
                     return CollectionsKt.listOf(fragments);
                 }
             // Builds four tabs: own watches, then published, liked and collected posts; the array
@@ -97,17 +97,17 @@ public final class DependencyLambda implements kotlin.jvm.functions.Function0 {
                     PostAction publishAction = PostAction.PUBLISH;
                     v9.a.m2(activity);
                     navigator.getClass();
-                    fragments[1] = PostNavigator.createFragment(publishAction);
+                    fragments[1] = PostNavigator.newUserPostListFragment(publishAction);
                     PostNavigator navigator1 = (PostNavigator) navigatorLazy.getValue();
                     PostAction likeAction = PostAction.LIKE;
                     v9.a.m2(activity);
                     navigator1.getClass();
-                    fragments[2] = PostNavigator.createFragment(likeAction);
+                    fragments[2] = PostNavigator.newUserPostListFragment(likeAction);
                     PostNavigator navigator2 = (PostNavigator) navigatorLazy.getValue();
                     PostAction collectAction = PostAction.COLLECT;
                     v9.a.m2(activity);
                     navigator2.getClass();
-                    fragments[3] = PostNavigator.createFragment(collectAction);
+                    fragments[3] = PostNavigator.newUserPostListFragment(collectAction);
                     return CollectionsKt.listOf(fragments);
                 }
             // Returns the three navigation views in start, center, end order.

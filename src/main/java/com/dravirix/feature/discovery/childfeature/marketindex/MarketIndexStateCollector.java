@@ -142,34 +142,34 @@ public final class MarketIndexStateCollector implements FlowCollector {
                     WatchTrendIndexInfo trendIndexInfo;
                     // Year high, year low and the raise count feed one VerticalDataView; null
                     // inputs are still passed to the formatter, which decides what to show.
-                    String yearHighestText = PriceFormatter.formatPrice((marketIndexResp == null || (trendIndexInfo = marketIndexResp.watchTrendIndex) == null) ? null : trendIndexInfo.yearHighest, false, false, null, false, null, 30);
-                    String yearLowestText = PriceFormatter.formatPrice((marketIndexResp == null || (trendIndexInfo = marketIndexResp.watchTrendIndex) == null) ? null : trendIndexInfo.yearLowest, false, false, null, false, null, 30);
+                    String yearHighestText = PriceFormatter.formatPrice((marketIndexResp == null || (trendIndexInfo = marketIndexResp.indexMarketInfo) == null) ? null : trendIndexInfo.yearHighest, false, false, null, false, null, 30);
+                    String yearLowestText = PriceFormatter.formatPrice((marketIndexResp == null || (trendIndexInfo = marketIndexResp.indexMarketInfo) == null) ? null : trendIndexInfo.yearLowest, false, false, null, false, null, 30);
                     String numRaise;
-                    if (marketIndexResp == null || (trendIndexInfo = marketIndexResp.watchTrendIndex) == null) {
+                    if (marketIndexResp == null || (trendIndexInfo = marketIndexResp.indexMarketInfo) == null) {
                         numRaise = null;
                     } else {
                         numRaise = trendIndexInfo.numRaise;
                     }
                     VerticalDataView.setData(highLowView, yearHighestText, 0, yearLowestText, PriceFormatter.formatPrice(numRaise, false, false, null, false, null, 30), 42);
                     VerticalDataView yearView = ((ActivityMarketIndexBinding) marketIndexActivity.getBinding()).featDisTrendIndexYearView;
-                    String yearToDateText = PriceFormatter.formatRate((marketIndexResp == null || (trendIndexInfo = marketIndexResp.watchTrendIndex) == null) ? null : trendIndexInfo.yearToDate, true, true, false, null, 60);
+                    String yearToDateText = PriceFormatter.formatRate((marketIndexResp == null || (trendIndexInfo = marketIndexResp.indexMarketInfo) == null) ? null : trendIndexInfo.yearToDate, true, true, false, null, 60);
                     // The year-to-date rate colours only its own cell, parsed separately from the
                     // formatted text; other cells pass colour 0.
-                    Float yearToDate = (marketIndexResp == null || (trendIndexInfo = marketIndexResp.watchTrendIndex) == null || (rawValue = trendIndexInfo.yearToDate) == null) ? null : StringsKt.toFloatOrNull(rawValue);
+                    Float yearToDate = (marketIndexResp == null || (trendIndexInfo = marketIndexResp.indexMarketInfo) == null || (rawValue = trendIndexInfo.yearToDate) == null) ? null : StringsKt.toFloatOrNull(rawValue);
                     int yearToDateColor = ContextCompat.getColor(marketIndexActivity, ContextUtils.trendColorRes(R.color.transparent, yearToDate));
-                    String yearSwingText = PriceFormatter.formatRate((marketIndexResp == null || (trendIndexInfo = marketIndexResp.watchTrendIndex) == null) ? null : trendIndexInfo.yearSwing, false, true, false, null, 61);
+                    String yearSwingText = PriceFormatter.formatRate((marketIndexResp == null || (trendIndexInfo = marketIndexResp.indexMarketInfo) == null) ? null : trendIndexInfo.yearSwing, false, true, false, null, 61);
                     String numFair;
-                    if (marketIndexResp == null || (trendIndexInfo = marketIndexResp.watchTrendIndex) == null) {
+                    if (marketIndexResp == null || (trendIndexInfo = marketIndexResp.indexMarketInfo) == null) {
                         numFair = null;
                     } else {
                         numFair = trendIndexInfo.numFair;
                     }
                     VerticalDataView.setData(yearView, yearToDateText, yearToDateColor, yearSwingText, PriceFormatter.formatPrice(numFair, false, false, null, false, null, 30), 40);
                     VerticalDataView onSaleView = ((ActivityMarketIndexBinding) marketIndexActivity.getBinding()).featDisTrendIndexOnSaleView;
-                    String onSaleText = PriceFormatter.formatPrice((marketIndexResp == null || (trendIndexInfo = marketIndexResp.watchTrendIndex) == null) ? null : trendIndexInfo.onSale, false, false, null, false, null, 30);
-                    String onSaleChangeText = PriceFormatter.formatRate((marketIndexResp == null || (trendIndexInfo = marketIndexResp.watchTrendIndex) == null) ? null : trendIndexInfo.onSaleChange, true, false, false, null, 62);
+                    String onSaleText = PriceFormatter.formatPrice((marketIndexResp == null || (trendIndexInfo = marketIndexResp.indexMarketInfo) == null) ? null : trendIndexInfo.onSale, false, false, null, false, null, 30);
+                    String onSaleChangeText = PriceFormatter.formatRate((marketIndexResp == null || (trendIndexInfo = marketIndexResp.indexMarketInfo) == null) ? null : trendIndexInfo.onSaleChange, true, false, false, null, 62);
                     String numFall;
-                    if (marketIndexResp == null || (trendIndexInfo = marketIndexResp.watchTrendIndex) == null) {
+                    if (marketIndexResp == null || (trendIndexInfo = marketIndexResp.indexMarketInfo) == null) {
                         numFall = null;
                     } else {
                         numFall = trendIndexInfo.numFall;
