@@ -83,7 +83,7 @@ open class WebPageActivity : BaseWebPageActivity<ActivityWebpageBinding>() {
 
     companion object {}
 
-    private val pageCallback = Runnable {
+    @JvmField internal val pageCallback = Runnable {
         lifecycleScope.launch {
         }
     }
