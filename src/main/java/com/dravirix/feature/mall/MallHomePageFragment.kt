@@ -108,7 +108,7 @@ class MallHomePageFragment : CommonFragment<FragmentMallHomepageBinding>() {
         }
     }
 
-    var fragments: ArrayList<Fragment>? = null
+    @JvmField var fragments: ArrayList<Fragment>? = null
     private val appBarOffsetListener = AppBarOffsetListener(this, 2)
 
     companion object {
