@@ -44,7 +44,7 @@ class MyWatchFragment : CommonFragment<FragmentMyWatchBinding>() {
 
     val myWatchViewModel by viewModels<MyWatchViewModel>()
 
-    private val mineViewModel by viewModels<MineViewModel>()
+    internal val mineViewModel by viewModels<MineViewModel>()
 
     @JvmField internal val watchDataSource = inject<ProtocolResponse>()
 
