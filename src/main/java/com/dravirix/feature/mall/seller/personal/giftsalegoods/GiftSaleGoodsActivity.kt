@@ -10,8 +10,8 @@ import com.dravirix.core.designsystem.R
 import com.dravirix.feature.mall.seller.R as SellerR
 import com.dravirix.feature.mall.seller.databinding.ActivityGiftSaleGoodsBinding
 import com.dravirix.feature.mall.seller.personal.giftsalegoods.viewmodel.GiftSaleGoodsViewModel
-import extensions.utilsSetOnClickListener
-import helpers.getFOrderId
+import util.setOnClick
+import app.resource.LoginLogger
 
 internal class GiftSaleGoodsActivity :
     CommonActivity<ActivityGiftSaleGoodsBinding>() {
@@ -23,7 +23,7 @@ internal class GiftSaleGoodsActivity :
         binding.featHeader.setTitle(getString(R.string.timez_erp_gift_goods))
         // The click listener selector picks the action: 0 for the header start image, 1 for
         // featCs, 2 for featSubmit.
-        binding.featHeader.utilsAddFunctionImageStart(
+        binding.featHeader.setRightIcon(
             R.drawable.ic_customer_service_svg,
             GiftSaleGoodsClickListener(this@GiftSaleGoodsActivity, 0)
         )
@@ -88,14 +88,14 @@ internal class GiftSaleGoodsActivity :
         }
         // Loading starts only after all collectors are launched, so the order detail result goes
         // to the selector 0 collector.
-        viewModel.loadOrderDetail(this@GiftSaleGoodsActivity.getFOrderId())
+        viewModel.loadOrderDetail(LoginLogger.getOrderId(this@GiftSaleGoodsActivity))
 
 
-        binding.featCs.utilsSetOnClickListener(
+        binding.featCs.setOnClick(
             GiftSaleGoodsClickListener(this@GiftSaleGoodsActivity, 1)
         )
 
-        binding.featSubmit.utilsSetOnClickListener(
+        binding.featSubmit.setOnClick(
             GiftSaleGoodsClickListener(
                 this@GiftSaleGoodsActivity,
                 2
@@ -123,7 +123,7 @@ internal class GiftSaleGoodsActivity :
         return SellerR.layout.activity_gift_sale_goods
     }
 
-    fun enableSwipeBack(): Boolean {
+    override fun enableSwipeBack(): Boolean {
         return true
     }
 
