@@ -9,7 +9,6 @@ import com.dravirix.core.designsystem.R as CommonUIR
 import com.dravirix.feature.mall.seller.R
 import com.dravirix.feature.mall.seller.databinding.ActivityGoodsManagerBinding
 import com.dravirix.feature.mall.seller.personal.productmanager.viewmodel.GoodsManagerViewModel
-import common.StatusBarUtils
 import common.ViewExtensions
 import kotlinx.coroutines.launch
 
@@ -37,25 +36,24 @@ internal class GoodsManagerActivity : CommonActivity<ActivityGoodsManagerBinding
     val viewModel = viewModels<GoodsManagerViewModel>()
 
     override fun initViews() {
-        StatusBarUtils.initStatusBar(this, getString(CommonUIR.string.timez_erp_product_manager))
-
         val binding = binding
+        binding.featHeaders.setTitle(getString(CommonUIR.string.timez_erp_product_manager))
 
         binding.featHeaders.setActionIcon(
             iconId = CommonUIR.drawable.ic_customer_service_svg,
-            listener = GoodsManagerClickListener(this).onCustomerServiceClickListener
+            listener = GoodsManagerClickListener(this, 0)
         )
 
         // launchWhenCreated pauses this collector whenever the lifecycle drops below CREATED. The
         // launch below runs for the whole lifecycleScope regardless of state.
         lifecycleScope.launchWhenCreated { GoodsManagerRepeatCollector(this@GoodsManagerActivity) }
-        lifecycleScope.launch(block = GoodsManagerRepeatCollector(this).updateCollector)
+        lifecycleScope.launch { DataStoreObserverLauncher(this@GoodsManagerActivity) }
         // The collectors are started before the first refresh so that its results already have a
         // collector.
         viewModel.value.refreshGoods()
 
-        ViewExtensions.setClickListener(binding.featAddGoods, GoodsManagerClickListener(this).onAddGoodsClickListener)
-        ViewExtensions.setClickListener(binding.featSearchBar, GoodsManagerClickListener(this).onSearchBarClickListener)
+        ViewExtensions.setClickListener(binding.featAddGoods, GoodsManagerClickListener(this, 1))
+        ViewExtensions.setClickListener(binding.featSearchBar, GoodsManagerClickListener(this, 2))
     }
 
     override fun getLayoutId() = R.layout.activity_goods_manager
