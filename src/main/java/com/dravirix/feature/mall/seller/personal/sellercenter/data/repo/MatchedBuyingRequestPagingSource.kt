@@ -47,13 +47,13 @@ internal class MatchedBuyingRequestPagingSource(
 
                     // Only the first emission counts, so a Loading value fails this load rather
                     // than being skipped.
-                    else -> {
+                    !is Success<*> -> {
                         PagingSource.LoadResult.Error(Throwable())
 
                     }
 
-                    is Success<*> -> {
-                        val list = value.data as MatchedBRGoodsResp?
+                    else -> {
+                        val list = (value as Success<*>).data as MatchedBRGoodsResp?
                         // Counters come only with the first page. The unread count updates even
                         // during a keyword search, but brands update only without one, so the
                         // brand filter keeps its full list.
