@@ -43,7 +43,7 @@ public final class OrderActionHandler implements com.dravirix.core.data.protocol
         }
         // The loading dialog is shown before the coroutine starts, so OrderCancelCollector is left
         // to dismiss it when the cancel finishes.
-        uikit.DialogExtensions.showLoadingDialog(activity);
+        pagestate.PageStates.showLoading(activity);
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderCancelCollector(cancelOrderProtocol, activity, view, null));
     }
 

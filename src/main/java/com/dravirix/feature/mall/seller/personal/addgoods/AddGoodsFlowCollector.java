@@ -56,7 +56,7 @@ public final class AddGoodsFlowCollector implements FlowCollector {
             case 1:
                 if (state != null) {
                     if (state instanceof result.Loading) {
-                        uikit.DialogExtensions.showLoadingDialog(addGoodsActivity);
+                        pagestate.PageStates.showLoading(addGoodsActivity);
                     }
                     if (state instanceof result.Success) {
                         String goodsId = (String) ((result.Success) state).data;
@@ -79,7 +79,7 @@ public final class AddGoodsFlowCollector implements FlowCollector {
             default:
                 if (state != null) {
                     if (state instanceof result.Loading) {
-                        uikit.DialogExtensions.showLoadingDialog(addGoodsActivity);
+                        pagestate.PageStates.showLoading(addGoodsActivity);
                     }
                     if (state instanceof result.Success) {
                         String goodsId = (String) ((result.Success) state).data;

@@ -29,7 +29,7 @@ public final class AddGoodsGuideActivity extends CommonActivity<ActivityAddGoods
     @Override
     public final void initViews() {
         AppCompatTextView featAddGoods = ((ActivityAddGoodsGuideBinding) getBinding()).addGoods;
-        uikit.ViewExtensions.setOnClick(featAddGoods, new app.click.ClickDispatcher(this, 25));
+        util.ViewExtensions.setOnClick(featAddGoods, new app.click.ClickDispatcher(this, 25));
         app.theme.ThemeMode themeMode = jalsarix.ContextUtils.themeModeOf(this);
         kotlin.Lazy repoConfigLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepoProvider(this, null, null));
         GuideProtocol guideProtocol = app.resource.LoginLogger.getAppConfig((com.dravirix.core.data.repo.config.RepoConfig) repoConfigLazy.getValue()).guideProtocol;
@@ -50,7 +50,7 @@ public final class AddGoodsGuideActivity extends CommonActivity<ActivityAddGoods
     public final void onDestroy() {
         // The WebView is destroyed before super.onDestroy. Because it is lazy, calling getValue
         // here creates it if it was never used.
-        uikit.ViewExtensions.destroyWebView((WebView) this.webView$delegate.getValue());
+        ((WebView) this.webView$delegate.getValue()).destroy();
         super.onDestroy();
     }
 
