@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import navigation.Navigator;
+import jalsarix.ContextUtils;
 
 import result.Error;
 import result.Loading;
@@ -118,7 +118,7 @@ public final class PersonalSellerApplyStateCollector implements FlowCollector {
                                     RouteRequest routeBuilder = new RouteRequest();
                                     routeBuilder.appendPath("/mch/personal/home");
                                     routeBuilder.build();
-                                    Navigator.navigate(personalSellerApplyActivity, routeBuilder);
+                                    ContextUtils.navigate(personalSellerApplyActivity, routeBuilder);
                                     break;
                                 case WaitAuth:
                                     Helpers.hideLoading(personalSellerApplyActivity);

@@ -3,7 +3,7 @@ package com.dravirix.feature.mall.seller.personal.sellerinfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import navigation.Navigator;
+import jalsarix.ContextUtils;
 
 import app.dns.RouteRequest;
 
@@ -33,7 +33,7 @@ public final class SellerInfoAccountAction implements Function0 {
                 RouteRequest route = new RouteRequest();
                 route.appendPath("/mch/personal/wechatAccount");
                 route.build();
-                Navigator.navigate(activity, route);
+                ContextUtils.navigate(activity, route);
                 return unit;
             }
             case 1: {
@@ -41,7 +41,7 @@ public final class SellerInfoAccountAction implements Function0 {
                 RouteRequest route = new RouteRequest();
                 route.appendPath("/mch/personal/unionPayAccount");
                 route.build();
-                Navigator.navigate(activity, route);
+                ContextUtils.navigate(activity, route);
                 return unit;
             }
             default: {
@@ -49,7 +49,7 @@ public final class SellerInfoAccountAction implements Function0 {
                 RouteRequest route = new RouteRequest();
                 route.appendPath("/mch/personal/bankAccount");
                 route.build();
-                Navigator.navigate(activity, route);
+                ContextUtils.navigate(activity, route);
                 return unit;
             }
         }

@@ -12,7 +12,7 @@ import com.dravirix.feature.mall.seller.personal.sellerinfo.viewmodel.PersonalSe
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import navigation.Navigator;
+import jalsarix.ContextUtils;
 
 import app.resource.LoginLogger;
 
@@ -59,7 +59,7 @@ public final class SellerInfoClickListener implements View.OnClickListener {
                 RouteRequest route = new RouteRequest();
                 route.appendPath("/mch/address");
                 route.build();
-                Navigator.navigate(activity, route);
+                ContextUtils.navigate(activity, route);
                 return;
             }
             case 3: {
@@ -80,7 +80,7 @@ public final class SellerInfoClickListener implements View.OnClickListener {
                 route.appendPath("/web");
                 route.addQueryParameter("url", url);
                 route.build();
-                Navigator.navigate(activity, route);
+                ContextUtils.navigate(activity, route);
                 return;
             }
             case 4: {

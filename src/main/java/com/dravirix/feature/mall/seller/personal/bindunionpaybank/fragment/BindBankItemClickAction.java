@@ -98,7 +98,7 @@ import kotlin.Pair;
 import result.Loading;
 import result.Success;
 import app.resource.LoginLogger;
-import navigation.Navigator;
+import jalsarix.ContextUtils;
 import org.koin.core.scope.Scope;
 import app.dns.RouteRequest;
 import sortmenu.SortMenuProviderImpl;
@@ -296,7 +296,7 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                 // may not reach the destination.
                 newRequest2.build();
                 Context context2 = saleOrderCertTypeView.getContext();
-                Navigator.navigate(context2, newRequest2);
+                ContextUtils.navigate(context2, newRequest2);
                 return;
             case 16:
                 SecurityVerifyActivity securityVerifyActivity = (SecurityVerifyActivity) target;
@@ -344,7 +344,7 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                 Context context3 = view.getContext();
                 // A null banner or a null link is passed straight to openRoute; what happens then
                 // is up to the router.
-                Navigator.openRoute(appRouter, context3, mallBannerData != null ? mallBannerData.link : null);
+                ContextUtils.navigate(appRouter, context3, mallBannerData != null ? mallBannerData.link : null);
                 return;
             case 20:
                 WatchCsView watchCsView = (WatchCsView) target;
