@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import certinfo.CertUrlResolver;
 import com.dravirix.android.app.base.di.DiUtils;
-import com.dravirix.android.app.base.router.AppRouter;
+import com.dravirix.android.app.base.router.RouteHandler;
 import com.dravirix.core.data.model.CertUrlInfo;
 import com.dravirix.core.data.model.ErpBindStatus;
 import com.dravirix.core.data.model.local.WantedWatch;
@@ -340,7 +340,7 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                 final MallBannerData mallBannerData = (MallBannerData) target;
                 LazyThreadSafetyMode routerLazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope routerScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-                AppRouter appRouter = (AppRouter) LazyKt.lazy(routerLazyMode, new AppRouterFactory(routerScope, null, null)).getValue();
+                RouteHandler appRouter = (RouteHandler) LazyKt.lazy(routerLazyMode, new AppRouterFactory(routerScope, null, null)).getValue();
                 Context context3 = view.getContext();
                 // A null banner or a null link is passed straight to openRoute; what happens then
                 // is up to the router.
