@@ -218,10 +218,10 @@ public final class RNAView extends LinearLayout {
                                                                             // lookup leaves id naming the first missing view for
                                                                             // the exception below.
                                                                             this.binding = new LayoutRealNameVerificationBinding(this, featIdCard, featIdCardBack, featIdCardBackDelete, featIdCardContainer, featIdCardDuration, featIdCardFront, featIdCardFrontDelete, featIdCardTitle, featIdCardValidityPeriodTitle, featIdValidDurationContainer, featIdentifyAuthTitle, featIntroTips, featNameContainer, featNameTitle, featRealName, featStateView);
-                                                                            vk.c_2.setBold(featIdentifyAuthTitle, true);
-                                                                            vk.c_2.setBold(featNameTitle, true);
-                                                                            vk.c_2.setBold(featIdCardTitle, true);
-                                                                            vk.c_2.setBold(featIdCardValidityPeriodTitle, true);
+                                                                            extensions.CommonExtensions.setTextBold(featIdentifyAuthTitle, true);
+                                                                            extensions.CommonExtensions.setTextBold(featNameTitle, true);
+                                                                            extensions.CommonExtensions.setTextBold(featIdCardTitle, true);
+                                                                            extensions.CommonExtensions.setTextBold(featIdCardValidityPeriodTitle, true);
                                                                             Context ctx = getContext();
                                                                             Bitmap img = ViewExtensions.loadDrawable(com.dravirix.core.designsystem.R.drawable.ic_notice_svg, ctx);
                                                                             float iconSize = 20;
