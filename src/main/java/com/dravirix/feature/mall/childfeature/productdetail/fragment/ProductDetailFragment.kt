@@ -23,7 +23,7 @@ import com.dravirix.feature.mall.childfeature.productdetail.viewmodel.ProductDet
 import com.dravirix.feature.mall.databinding.FragmentProductDetailBinding
 import com.dravirix.support.video.cache.VideoCacheStore
 import extensions.cRouterUri
-import extensions.themeMode
+import jalsarix.ContextUtils
 import kotlin.math.max
 import app.theme.ThemeMode
 
@@ -84,7 +84,7 @@ class ProductDetailFragment : CommonFragment<FragmentProductDetailBinding>() {
      * full background colour. Values in between are interpolated per ARGB channel.
      */
     fun updateHeaderAlpha(alpha: Float) {
-        val isDark = requireContext().themeMode == ThemeMode.Dark
+        val isDark = ContextUtils.themeModeOf(requireContext()) == ThemeMode.Dark
         val headerBgColor =
             argbEvaluator.evaluate(
                 alpha,
