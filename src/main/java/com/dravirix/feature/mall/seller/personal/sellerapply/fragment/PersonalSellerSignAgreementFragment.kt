@@ -12,8 +12,8 @@ import com.dravirix.feature.mall.seller.databinding.FragmentEnsurePersonalSeller
 import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.BindBankItemClickAction
 import com.dravirix.feature.mall.seller.personal.productmanager.SwitchFactoryLambda
 import com.dravirix.feature.mall.seller.personal.sellerapply.viewmodel.PersonalSellerApplyViewModel
-import config.currentConfig
-import display.themeMode
+import app.resource.LoginLogger
+import jalsarix.ContextUtils
 import ext.releaseWebView
 import helpers.withThemeMode
 
@@ -66,8 +66,8 @@ class PersonalSellerSignAgreementFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val context = requireContext()
-        val mode = themeMode(context)
-        val agreements = currentConfig(
+        val mode = ContextUtils.themeModeOf(context)
+        val agreements = LoginLogger.currentConfig(
             lazy(LazyThreadSafetyMode.SYNCHRONIZED, ConfigRepoInjector(this, null, null)).value as RepoConfig
         ).agreements
         val protocolUrl = agreements?.individualSeller?.url
