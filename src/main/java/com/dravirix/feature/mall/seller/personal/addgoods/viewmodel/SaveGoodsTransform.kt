@@ -38,12 +38,12 @@ private fun AddGoodsViewModel.saveGoodsTransform(data: Result2<*>): Flow<Result2
             // price is sent in cents
             req.receivedPrice?.replace(",", "")?.toIntOrNull()?.let { (it * 100).toString() },
             status?.apiValue,
-            req.selectOptions.map { it.id },
+            ArrayList(req.selectOptions.map { it.id }),
             if (status?.isNeedCardYear == true) req.warrantyYear?.toString() else null,
-            req.selectPhotoList.map {
+            ArrayList(req.selectPhotoList.map {
                 // Each photo carries its aspect ratio as a string. The video carries none.
                 GoodsMedia(it.path, it.getAspectRatio().toString())
-            },
+            }),
             video?.let { listOf(it) },
             req.goodsSerialNo,
             req.goodsIntro,

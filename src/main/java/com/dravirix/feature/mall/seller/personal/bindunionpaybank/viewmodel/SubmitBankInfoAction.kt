@@ -20,8 +20,8 @@ internal suspend fun BindUnionPayBankViewModel.SubmitBankInfoAction(formData: Bi
     // Null images are dropped before upload, so the returned paths are positional only over the
     // images that were present.
     uploadService.uploadFiles(
-        listOf(formData.firstImage, formData.secondImage, formData.thirdImage)
-            .mapNotNull { it?.getMediaPath() },
+        ArrayList(listOf(formData.firstImage, formData.secondImage, formData.thirdImage)
+            .mapNotNull { it?.getMediaPath() }),
         ErpAuthPhotoType.ERP_AUTH_PHOTO
     )
         .let { uploaded -> flow<UploadState> { uploaded.collect(UnionPayBankCollector(this)) } }
