@@ -15,6 +15,7 @@ import com.dravirix.feature.mall.R.layout
 import com.dravirix.feature.mall.childfeature.confirmorder.viewmodel.ConfirmOrderViewModel
 import com.dravirix.feature.mall.databinding.ActivityConfirmOrderBinding
 import app.resource.LoginLogger
+import pagestate.getPageStateController
 
 class ConfirmOrderActivity : CommonActivity<ActivityConfirmOrderBinding>() {
     /**
