@@ -50,7 +50,7 @@ public final class ActivityResultHandler implements Function1 {
                         MutableStateFlow stateFlow2 = stateFlow;
                         // The trailing number is the mask of copy arguments that keep their old
                         // values.
-                        if (stateFlow2.compareAndSet(value, BindUnionPayBankUiState.copy((BindUnionPayBankUiState) value, null, null, null, null, bankInfo, null, null, null, 239))) {
+                        if (stateFlow2.compareAndSet(value, BindUnionPayBankUiState.copy$default((BindUnionPayBankUiState) value, null, null, null, null, bankInfo, null, null, null, 239))) {
                             break;
                         }
                         stateFlow = stateFlow2;
@@ -69,7 +69,7 @@ public final class ActivityResultHandler implements Function1 {
                     while (true) {
                         Object value2 = stateFlow3.getValue();
                         MutableStateFlow stateFlow4 = stateFlow3;
-                        if (stateFlow4.compareAndSet(value2, BindUnionPayBankUiState.copy((BindUnionPayBankUiState) value2, null, null, null, arrayList, null, null, null, null, 247))) {
+                        if (stateFlow4.compareAndSet(value2, BindUnionPayBankUiState.copy$default((BindUnionPayBankUiState) value2, null, null, null, arrayList, null, null, null, null, 247))) {
                             break;
                         }
                         stateFlow3 = stateFlow4;
@@ -86,7 +86,7 @@ public final class ActivityResultHandler implements Function1 {
                         Object value3 = stateFlow5.getValue();
                         MutableStateFlow stateFlow6 = stateFlow5;
                         // Same retry pattern, writing the bank field.
-                        if (stateFlow6.compareAndSet(value3, BindUnionPayBankUiState.copy((BindUnionPayBankUiState) value3, null, null, bankInfo2, null, null, null, null, null, 251))) {
+                        if (stateFlow6.compareAndSet(value3, BindUnionPayBankUiState.copy$default((BindUnionPayBankUiState) value3, null, null, bankInfo2, null, null, null, null, null, 251))) {
                             break;
                         }
                         stateFlow5 = stateFlow6;

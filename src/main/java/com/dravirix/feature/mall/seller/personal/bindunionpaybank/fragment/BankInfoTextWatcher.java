@@ -37,7 +37,7 @@ public final class BankInfoTextWatcher implements TextWatcher {
                 while (true) {
                     Object value = stateFlow.getValue();
                     MutableStateFlow stateFlow2 = stateFlow;
-                    if (stateFlow2.compareAndSet(value, BindUnionPayBankUiState.copy((BindUnionPayBankUiState) value, null, obj, null, null, null, null, null, null, 253))) {
+                    if (stateFlow2.compareAndSet(value, BindUnionPayBankUiState.copy$default((BindUnionPayBankUiState) value, null, obj, null, null, null, null, null, null, 253))) {
                         return;
                     }
                     stateFlow = stateFlow2;
@@ -49,7 +49,7 @@ public final class BankInfoTextWatcher implements TextWatcher {
                 while (true) {
                     Object value2 = stateFlow3.getValue();
                     MutableStateFlow stateFlow4 = stateFlow3;
-                    if (stateFlow4.compareAndSet(value2, BindUnionPayBankUiState.copy((BindUnionPayBankUiState) value2, null, null, null, null, null, obj2, null, null, 223))) {
+                    if (stateFlow4.compareAndSet(value2, BindUnionPayBankUiState.copy$default((BindUnionPayBankUiState) value2, null, null, null, null, null, obj2, null, null, 223))) {
                         return;
                     }
                     stateFlow3 = stateFlow4;

@@ -114,7 +114,7 @@ public final class BindUnionPayBankViewModel extends ViewModel {
         do {
             flow = this.signStatusFlow;
             value = flow.getValue();
-        } while (!flow.compareAndSet(value, BindUnionPayBankUiState.copy((BindUnionPayBankUiState)value, null, null, null, null, null, null, null, data, 127)));
+        } while (!flow.compareAndSet(value, BindUnionPayBankUiState.copy$default((BindUnionPayBankUiState)value, null, null, null, null, null, null, null, data, 127)));
     }
 
     public final void uploadFirstImage(MediaData data) {
@@ -124,7 +124,7 @@ public final class BindUnionPayBankViewModel extends ViewModel {
         do {
             flow = this.signStatusFlow;
             value = flow.getValue();
-        } while (!flow.compareAndSet(value, BindUnionPayBankUiState.copy((BindUnionPayBankUiState)value, data, null, null, null, null, null, null, null, 254)));
+        } while (!flow.compareAndSet(value, BindUnionPayBankUiState.copy$default((BindUnionPayBankUiState)value, data, null, null, null, null, null, null, null, 254)));
         // A null image, or an empty media path, only updates the state and sends no SMS. No SMS is
         // sent either while an earlier request is still Loading.
         String path = data != null ? ModelMappingKt.getMediaPath(data) : null;
@@ -144,6 +144,6 @@ public final class BindUnionPayBankViewModel extends ViewModel {
         do {
             flow = this.signStatusFlow;
             value = flow.getValue();
-        } while (!flow.compareAndSet(value, BindUnionPayBankUiState.copy((BindUnionPayBankUiState)value, null, null, null, null, null, null, data, null, 191)));
+        } while (!flow.compareAndSet(value, BindUnionPayBankUiState.copy$default((BindUnionPayBankUiState)value, null, null, null, null, null, null, data, null, 191)));
     }
 }
