@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.dravirix.core.data.model.local.SearchPageType;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -62,7 +62,7 @@ public final class GoodsSearchViewModel extends ViewModel implements TextWatcher
         // Focus is dropped before the submit so the keyboard and cursor go away while results
         // load.
         v.clearFocus();
-        h.e(v);
+        KeyboardUtils.hideSoftInput(v);
         search(v.getText().toString(), false);
         return true;
     }

@@ -12,7 +12,7 @@ import com.dravirix.core.data.model.PaymentProgressResp;
 import com.dravirix.core.data.repo.erp.ErpMallRepoHolder;
 import com.dravirix.feature.mall.seller.data.repo.ErpSellerRepository;
 import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.MappedFlow;
-import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.Map;
 
@@ -48,8 +48,8 @@ public final class PaymentProgressPagingSource extends PagingSource {
         // The remit info is fetched in one request keyed by the order id.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         org.koin.core.scope.Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        SwitchingFlow requestFlow = j3.f_2.r0(((ErpSellerRepository) (ErpMallRepoHolder) LazyKt.lazy(mode, new ErpRepoProvider(scope, null, null)).getValue()).getClient(), "erp/order/getRemitInfo",
-                PaymentProgressResp.class, (Map) MapsKt.mapOf(new Pair("id", orderId)), 2036);
+        Flow requestFlow = network.RequestFlow.requestFlow(((ErpSellerRepository) (ErpMallRepoHolder) LazyKt.lazy(mode, new ErpRepoProvider(scope, null, null)).getValue()).getClient(), "erp/order/getRemitInfo",
+                PaymentProgressResp.class, null, (Map) MapsKt.mapOf(new Pair("id", orderId)), null, 2036);
 
         // Returns the first mapped value of the request flow as the page result.
         return FlowKt.first(new MappedFlow(requestFlow, 6), continuation);
