@@ -68,7 +68,7 @@ import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.Audit
 import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.BindBankItemClickAction;
 import com.dravirix.feature.mall.seller.personal.bindwechatbank.fragment.ReviewFailedFragment;
 import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.BuyingRequestInfoActivity;
-import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.BuyingRequestInfoActivity$initVp2$2;
+import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.BuyingRequestPagerAdapter;
 import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.fragment.MatchedGoodsFragment;
 import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.fragment.WaitMatchGoodsFragment;
 import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.view.BuyingRequestHeaderInfoView;
@@ -84,7 +84,7 @@ import com.dravirix.feature.mall.seller.personal.ordermanager.SaleOrderManagerAc
 import com.dravirix.feature.mall.seller.personal.ordermanager.adapter.SaleOrderListAdapter;
 import com.dravirix.feature.mall.seller.personal.ordermanager.fragment.SaleOrderListFragment;
 import com.dravirix.feature.mall.seller.personal.productmanager.GoodsManagerActivity;
-import com.dravirix.feature.mall.seller.personal.productmanager.GoodsManagerActivity$initOrRefresh$2;
+import com.dravirix.feature.mall.seller.personal.productmanager.GoodsManagerPagerAdapter;
 import com.dravirix.feature.mall.seller.personal.productmanager.GoodsManagerClickListener;
 import com.dravirix.feature.mall.seller.personal.productmanager.viewmodel.GoodsManagerViewModel;
 import com.dravirix.support.video.TZVideoView;
@@ -690,15 +690,15 @@ public final class AuditFailedCollectAction implements FlowCollector {
                         Intrinsics.checkNotNullExpressionValue(viewPager, "featVp2");
                         // The pager adapter is set between the before- and after-attach hooks, so
                         // any new code that attaches adapters should keep this pairing.
-                        ViewPagerKt.beforeAdapterAttach(viewPager);
+                        ViewPagerKt.disableOverScroll(viewPager);
                         ActivityBuyingRequestInfoBinding activityBuyingRequestInfoBinding = (ActivityBuyingRequestInfoBinding) buyingRequestInfoActivity.getBinding();
-                        BuyingRequestInfoActivity$initVp2$2 pagerAdapter = new BuyingRequestInfoActivity$initVp2$2(buyingRequestInfoActivity);
+                        BuyingRequestPagerAdapter pagerAdapter = new BuyingRequestPagerAdapter(buyingRequestInfoActivity);
                         // A new pager adapter and a new TabLayoutMediator are created on every
                         // Success. Repeated successes attach another mediator to the same tabs.
                         activityBuyingRequestInfoBinding.featVp2.setAdapter(pagerAdapter);
                         ViewPager2 viewPager2 = ((ActivityBuyingRequestInfoBinding) buyingRequestInfoActivity.getBinding()).featVp2;
                         Intrinsics.checkNotNullExpressionValue(viewPager2, "featVp2");
-                        ViewPagerKt.afterAdapterAttach(viewPager2);
+                        ViewPagerKt.applyPageLimit(viewPager2);
                         ActivityBuyingRequestInfoBinding activityBuyingRequestInfoBinding2 = (ActivityBuyingRequestInfoBinding) buyingRequestInfoActivity.getBinding();
                         ActivityBuyingRequestInfoBinding activityBuyingRequestInfoBinding3 = (ActivityBuyingRequestInfoBinding) buyingRequestInfoActivity.getBinding();
                         ViewActionDispatcher tabConfiguration = new ViewActionDispatcher(buyingRequestInfoActivity, 4);
@@ -882,13 +882,13 @@ public final class AuditFailedCollectAction implements FlowCollector {
                         } else {
                             ViewPager2 viewPager = ((ActivityGoodsManagerBinding) goodsManagerActivity.getBinding()).featVp2;
                             Intrinsics.checkNotNullExpressionValue(viewPager, "featVp2");
-                            ViewPagerKt.beforeAdapterAttach(viewPager);
+                            ViewPagerKt.disableOverScroll(viewPager);
                             ActivityGoodsManagerBinding activityGoodsManagerBinding = (ActivityGoodsManagerBinding) goodsManagerActivity.getBinding();
-                            GoodsManagerActivity$initOrRefresh$2 pagerAdapter = new GoodsManagerActivity$initOrRefresh$2(goodsManagerActivity);
+                            GoodsManagerPagerAdapter pagerAdapter = new GoodsManagerPagerAdapter(goodsManagerActivity);
                             activityGoodsManagerBinding.featVp2.setAdapter(pagerAdapter);
                             ViewPager2 viewPager2 = ((ActivityGoodsManagerBinding) goodsManagerActivity.getBinding()).featVp2;
                             Intrinsics.checkNotNullExpressionValue(viewPager2, "featVp2");
-                            ViewPagerKt.afterAdapterAttach(viewPager2);
+                            ViewPagerKt.applyPageLimit(viewPager2);
                             ActivityGoodsManagerBinding activityGoodsManagerBinding2 = (ActivityGoodsManagerBinding) goodsManagerActivity.getBinding();
                             ActivityGoodsManagerBinding activityGoodsManagerBinding3 = (ActivityGoodsManagerBinding) goodsManagerActivity.getBinding();
                             ViewActionDispatcher tabConfiguration = new ViewActionDispatcher(goodsManagerActivity, 6);
