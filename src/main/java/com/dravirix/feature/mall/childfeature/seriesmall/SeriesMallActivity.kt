@@ -10,7 +10,6 @@ import com.dravirix.feature.info.childfeature.topicpost.LazyInitializer
 import com.dravirix.feature.mall.R
 import com.dravirix.feature.mall.childfeature.seriesmall.viewmodel.SeriesMallViewModel
 import com.dravirix.feature.mall.databinding.ActivitySeriesMallBinding
-import extensions.initStatusBar
 import util.setOnClick
 
 class SeriesMallActivity : CommonActivity<ActivitySeriesMallBinding>() {
@@ -28,7 +27,7 @@ class SeriesMallActivity : CommonActivity<ActivitySeriesMallBinding>() {
 
     override fun initViews() {
         binding.featMallSeriesSortView.bindSortActions(viewModel)
-        initStatusBar()
+        setupStatusBar()
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // repeatOnLifecycle(CREATED) cancels this collection when the activity is

@@ -43,7 +43,7 @@ class BindBankAccountActivity : CommonActivity<ActivityBindBankAccountBinding>()
                 return fragments.size
             }
         }
-        initStatusBar()
+        setupStatusBar()
 
         // Collection waits for the first resume, then stays active from CREATED until the activity
         // is destroyed, so results also arrive while the activity is only started or stopped.
