@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.dravirix.app.common.adapter.SimpleRvAdapter
+import com.dravirix.app.common.adapter.SimpleRvViewHolder
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.data.protocol.components.ProtocolResponse
 import com.dravirix.core.data.repo.sns.MsgCountRepo
@@ -88,12 +89,12 @@ class PersonalSellerCenterActivity : CommonActivity<ActivityPersonalSellerCenter
         // on it are disabled.
         binding.featSortTab.isUserInputEnabled = false
         binding.featSortTab.disableOverScroll()
-        binding.featSortTab.adapter = SimpleRvAdapter(sortTabsLazy.value,
-            R.layout.layout_buying_request_sort_tab,
-            onBind = { holder, item ->
-                (holder.getViewBinding() as LayoutBuyingRequestSortTabBinding).featSortTitle.text =
-                    item.text
-            })
+        binding.featSortTab.adapter = SimpleRvAdapter<LayoutBuyingRequestSortTabBinding, SellerCenterSortTab>(sortTabsLazy.value,
+            R.layout.layout_buying_request_sort_tab, null, null, false,
+            { holder, items, position ->
+                ((holder as SimpleRvViewHolder<*>).binding as LayoutBuyingRequestSortTabBinding).featSortTitle.text =
+                    (items as List<SellerCenterSortTab>)[position as Int].text
+            }, 28)
         lifecycleScope.launchWhenResumed {
             sellerCenterViewModel.loadState.collect { state ->
                 binding.featVp2.isVisible = state is Success<*>
