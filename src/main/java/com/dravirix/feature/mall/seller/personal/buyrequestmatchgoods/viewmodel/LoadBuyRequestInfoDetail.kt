@@ -10,7 +10,7 @@ class LoadBuyRequestInfoDetail(
     override suspend fun invoke(scope: CoroutineScope) {
         // Tag 1 tells ToStateFlow to route results into the detail state, apart from the status
         // load.
-        model.repository.requestMatchGoods(id).collect(
+        model.repository.getMatchDetail(id).collect(
             ToStateFlow(model, 1)
         )
     }
