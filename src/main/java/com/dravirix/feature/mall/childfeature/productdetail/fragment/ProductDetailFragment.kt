@@ -99,12 +99,12 @@ class ProductDetailFragment : CommonFragment<FragmentProductDetailBinding>() {
             ) as Int
 
         binding.apply {
-            headerContainer.setBackgroundColor(headerBgColor)
-            header.let {
-                it.binding.leftIcon.imageTintList = ColorStateList.valueOf(headerTitleColor)
-                it.binding.leftText.setTextColor(headerTitleColor)
-                it.binding.rightIcon.imageTintList = ColorStateList.valueOf(headerTitleColor)
-                it.binding.rightText.setTextColor(headerTitleColor)
+            featMallProductHeaderContainer.setBackgroundColor(headerBgColor)
+            featMallProductHeader.let {
+                it.binding.layoutCommonHeaderBack.imageTintList = ColorStateList.valueOf(headerTitleColor)
+                it.binding.layoutCommonHeaderBackTv.setTextColor(headerTitleColor)
+                it.binding.layoutCommonHeaderRight.imageTintList = ColorStateList.valueOf(headerTitleColor)
+                it.binding.layoutCommonHeaderRightText.setTextColor(headerTitleColor)
             }
 
             // The tab bar shows only once the header is fully opaque and there are at least two
@@ -223,7 +223,7 @@ class ProductDetailFragment : CommonFragment<FragmentProductDetailBinding>() {
                 }
             }
 
-            fragment.binding.featWatchCs.bind(data.customerServiceData)
+            fragment.binding.featWatchCs.bindData(data.customerServiceData)
 
             // The share icon is added only when the share URL is non-empty.
             data.shareUrl?.takeIf { it.isNotEmpty() }?.let {
