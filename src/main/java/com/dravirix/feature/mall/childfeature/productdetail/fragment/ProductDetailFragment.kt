@@ -22,7 +22,6 @@ import com.dravirix.feature.mall.childfeature.productdetail.viewmodel.GoodsDetai
 import com.dravirix.feature.mall.childfeature.productdetail.viewmodel.ProductDetailViewModel
 import com.dravirix.feature.mall.databinding.FragmentProductDetailBinding
 import com.dravirix.support.video.cache.VideoCacheStore
-import extensions.cRouterUri
 import jalsarix.ContextUtils
 import kotlin.math.max
 import app.theme.ThemeMode
@@ -229,7 +228,7 @@ class ProductDetailFragment : CommonFragment<FragmentProductDetailBinding>() {
             data.shareUrl?.takeIf { it.isNotEmpty() }?.let {
                 // On the merchant goods route, sharing additionally requires the ERP source to
                 // report the item as IN_STOCK. A null or other source value leaves the icon off.
-                if (fragment.activity?.cRouterUri() == "/mch/goods/detail") {
+                if (ContextUtils.getRoutePath(fragment.activity) == "/mch/goods/detail") {
                     val state = fragment.contentViewModel.sourceFlow.value as ErpGoodsSourceResp?
                     if (state?.goodStatus == ItemStatus.IN_STOCK) {
                         fragment.binding.featMallProductHeader.setIcon(
