@@ -22,8 +22,7 @@ import com.dravirix.feature.mall.childfeature.productdetail.viewmodel.GoodsDetai
 import com.dravirix.feature.mall.childfeature.productdetail.viewmodel.ProductDetailViewModel
 import com.dravirix.feature.mall.databinding.FragmentProductDetailBinding
 import com.dravirix.support.video.cache.VideoCacheStore
-import extensions.cRouterUri
-import extensions.themeMode
+import jalsarix.ContextUtils
 import kotlin.math.max
 import app.theme.ThemeMode
 
@@ -84,7 +83,7 @@ class ProductDetailFragment : CommonFragment<FragmentProductDetailBinding>() {
      * full background colour. Values in between are interpolated per ARGB channel.
      */
     fun updateHeaderAlpha(alpha: Float) {
-        val isDark = requireContext().themeMode == ThemeMode.Dark
+        val isDark = ContextUtils.themeModeOf(requireContext()) == ThemeMode.Dark
         val headerBgColor =
             argbEvaluator.evaluate(
                 alpha,
@@ -99,12 +98,12 @@ class ProductDetailFragment : CommonFragment<FragmentProductDetailBinding>() {
             ) as Int
 
         binding.apply {
-            headerContainer.setBackgroundColor(headerBgColor)
-            header.let {
-                it.binding.leftIcon.imageTintList = ColorStateList.valueOf(headerTitleColor)
-                it.binding.leftText.setTextColor(headerTitleColor)
-                it.binding.rightIcon.imageTintList = ColorStateList.valueOf(headerTitleColor)
-                it.binding.rightText.setTextColor(headerTitleColor)
+            featMallProductHeaderContainer.setBackgroundColor(headerBgColor)
+            featMallProductHeader.let {
+                it.binding.layoutCommonHeaderBack.imageTintList = ColorStateList.valueOf(headerTitleColor)
+                it.binding.layoutCommonHeaderBackTv.setTextColor(headerTitleColor)
+                it.binding.layoutCommonHeaderRight.imageTintList = ColorStateList.valueOf(headerTitleColor)
+                it.binding.layoutCommonHeaderRightText.setTextColor(headerTitleColor)
             }
 
             // The tab bar shows only once the header is fully opaque and there are at least two
@@ -223,13 +222,13 @@ class ProductDetailFragment : CommonFragment<FragmentProductDetailBinding>() {
                 }
             }
 
-            fragment.binding.featWatchCs.bind(data.customerServiceData)
+            fragment.binding.featWatchCs.bindData(data.customerServiceData)
 
             // The share icon is added only when the share URL is non-empty.
             data.shareUrl?.takeIf { it.isNotEmpty() }?.let {
                 // On the merchant goods route, sharing additionally requires the ERP source to
                 // report the item as IN_STOCK. A null or other source value leaves the icon off.
-                if (fragment.activity?.cRouterUri() == "/mch/goods/detail") {
+                if (ContextUtils.getRoutePath(fragment.activity) == "/mch/goods/detail") {
                     val state = fragment.contentViewModel.sourceFlow.value as ErpGoodsSourceResp?
                     if (state?.goodStatus == ItemStatus.IN_STOCK) {
                         fragment.binding.featMallProductHeader.setIcon(
