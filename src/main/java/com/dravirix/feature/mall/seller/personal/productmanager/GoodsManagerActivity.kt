@@ -9,12 +9,7 @@ import com.dravirix.core.designsystem.R as CommonUIR
 import com.dravirix.feature.mall.seller.R
 import com.dravirix.feature.mall.seller.databinding.ActivityGoodsManagerBinding
 import com.dravirix.feature.mall.seller.personal.productmanager.viewmodel.GoodsManagerViewModel
-<<<<<<< HEAD
-import common.StatusBarUtils
 import util.ViewExtensions
-=======
-import util.ViewExtensions
->>>>>>> s6seller
 import kotlinx.coroutines.launch
 
 internal class GoodsManagerActivity : CommonActivity<ActivityGoodsManagerBinding>() {

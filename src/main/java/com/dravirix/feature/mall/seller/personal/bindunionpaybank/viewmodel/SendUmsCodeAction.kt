@@ -2,14 +2,9 @@ package com.dravirix.feature.mall.seller.personal.bindunionpaybank.viewmodel
 
 import android.content.Context
 import com.dravirix.core.data.model.SubmitResp
-<<<<<<< HEAD
-import com.dravirix.feature.mall.seller.personal.bindwechatbank.data.repo.PaymentUmsSignLambda
-import common.requestFlow
-=======
 import com.dravirix.feature.mall.seller.personal.bindwechatbank.data.repo.paymentUmsSign
 import common.requestFlow
 import kotlinx.coroutines.flow.flatMapLatest
->>>>>>> s6seller
 
 internal suspend fun BindUnionPayBankViewModel.sendUmsCodeAction(context: Context) {
     val bankRepo = getBankRepo()

@@ -6,13 +6,9 @@ import com.dravirix.core.data.model.SubmitResp
 import com.dravirix.core.data.model.UmsSignResp
 import com.dravirix.feature.mall.seller.personal.bindwechatbank.data.repo.merchantWechatSign
 import util.dataOrNull
-<<<<<<< HEAD
-import common.requestFlow
-=======
 import result.Result2
 import common.requestFlow
 import kotlinx.coroutines.flow.flatMapLatest
->>>>>>> s6seller
 
 internal suspend fun BindUnionPayBankViewModel.signContractAction(context: Context) {
     val currentSubmit = submitPublic.value
