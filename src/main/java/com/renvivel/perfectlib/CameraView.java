@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import view.ViewTask;
 
-import com.torletro.clgpuimage.CLGPUImage;
+import com.torletro.clgpuimage.GpuPipelineHost;
 import com.torletro.clgpuimage.DeferredTask;
 import com.torletro.clgpuimage.GpuFilter;
 import com.torletro.clgpuimage.PreviewRenderer;
@@ -18,7 +18,7 @@ import com.renvivel.annotation.proguard.KeepPublicClassMembers;
 public final class CameraView extends GLSurfaceView
 {
     public volatile ScaleType scaleType;
-    public CLGPUImage gpuImage;
+    public GpuPipelineHost gpuImage;
 
     public CameraView(final Context context)
     {
@@ -43,17 +43,17 @@ public final class CameraView extends GLSurfaceView
         {
             return;
         }
-        gpuImage = new CLGPUImage(getContext().getApplicationContext());
+        gpuImage = new GpuPipelineHost(getContext().getApplicationContext());
         // The GL version must be set before setRenderer, which GLSurfaceView allows only once.
         setEGLContextClientVersion(3);
-        setRenderer(gpuImage.renderer);
+        setRenderer(gpuImage.pipeline);
         // Frames draw only when requested, so every change needs a requestRender call.
         setRenderMode(GLSurfaceView.RENDERMODE_WHEN_DIRTY);
         requestRender();
-        gpuImage.renderer.frameCallback = new ViewTask(this, 5);
+        gpuImage.pipeline.colorFilter.setFrameCallback(new ViewTask(this, 5));
     }
 
-    public final CLGPUImage getGPUImage()
+    public final GpuPipelineHost getGPUImage()
     {
         return gpuImage;
     }
@@ -67,7 +67,7 @@ public final class CameraView extends GLSurfaceView
     {
         this.scaleType = scaleType;
         // Fails in edit mode because gpuImage is null there.
-        final PreviewRenderer previewRenderer = gpuImage.renderer;
+        final PreviewRenderer previewRenderer = gpuImage.pipeline;
         final com.torletro.clgpuimage.ScaleType yuvBufferType = previewRenderer.scaleType = scaleType.yuvBufferType;
         final GpuFilter filter = previewRenderer.filter;
         if (filter != null)

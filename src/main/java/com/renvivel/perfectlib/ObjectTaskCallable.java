@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.os.Looper;
 
-import com.torletro.clgpuimage.GPUImageRenderer;
+import com.torletro.clgpuimage.PreviewRenderer;
 import com.torletro.clgpuimage.hand.CLHandARFilter$HandARParameters;
 import com.torletro.clgpuimage.hand.CLHandARFilter$NailPbrFinish;
 import com.torletro.clgpuimage.hand.VtoMode;
@@ -301,7 +301,7 @@ public final class ObjectTaskCallable implements Callable
     private HandCam createHandCam()
     {
         CameraView cameraView = (CameraView) target;
-        GPUImageRenderer renderer = cameraView.getGPUImage().renderer;
+        PreviewRenderer renderer = cameraView.getGPUImage().pipeline;
         CameraViewTask task = new CameraViewTask(cameraView, 3);
         HandCam handCam = new HandCam(renderer, task);
         // Requests a render after creating the hand camera so the new renderer state is drawn.

@@ -34,7 +34,7 @@ public abstract class WatchVtoApplier
         // thread, so the createCallback methods run on the main thread. This method returns before
         // creation finishes. The consumer tagged 0 receives the success value and the one tagged 1
         // receives the error.
-        ApplierCreationTask creationTask = new ApplierCreationTask(handApplierTarget, 4);
+        VtoApplierFactory creationTask = new VtoApplierFactory(handApplierTarget, 4);
         new io.reactivex.internal.operators.single.SingleFromCallable(creationTask).subscribeOn(io.reactivex.schedulers.Schedulers.io()).doOnSuccess(WatchEventReporter.INSTANCE)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ConsumerSingleObserver(new CreateResultConsumer2(createCallback, 0),

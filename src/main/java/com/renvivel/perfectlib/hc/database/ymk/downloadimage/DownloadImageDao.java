@@ -4,7 +4,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import app.prefs.CollectionUtils;
+import com.google.common.collect.Iterators;
 
 import camera2.DownloadTableAccessor;
 
@@ -100,7 +100,7 @@ public final class DownloadImageDao extends DownloadTableAccessor
         {
             final Iterator iterator = paths.iterator();
             pathSet = new HashSet();
-            CollectionUtils.addAll(pathSet, iterator);
+            Iterators.addAll(pathSet, iterator);
         }
         return pathSet;
     }

@@ -30,7 +30,7 @@ public final class BackgroundInfoDao extends DownloadTableAccessor {
     public final static BackgroundInfoDao INSTANCE = new BackgroundInfoDao();
 
     public BackgroundInfoDao() {
-        super(TAG, "BackgruondInfo", ContentTableColumns.COLUMNS);
+        super(TAG, "BackgruondInfo", ContentTableColumns.columns);
     }
 
     /**
@@ -93,11 +93,11 @@ public final class BackgroundInfoDao extends DownloadTableAccessor {
         try {
             // Distinct query over the guid IN clause, excluding soft-deleted rows.
             cursor = database.query(
-                    true, (String) tableName, (String []) columns,
+                    true, (String) tableName, (String []) status,
                     "guid" + ViewExtensions.inClause(selectionArgs) + "AND " + "isDeleted" + "=0",
                     null, null, null, null, null);
 
-            return parseAll(cursor);
+            return readList(cursor);
         } catch (Throwable error) {
             AppLog.error(TAG, "[getByBackgroundGuids] failed. guids=" + guids, error);
             return Collections.emptyList();
