@@ -108,7 +108,7 @@ public final class MultiStepFunction implements Function, SingleTransformer {
          ListRequest request = new ListRequest(list, 0);
          // The caller's priority must be set before buildRequest so the request carries it.
          request.priority = priority;
-         return request.buildRequest().t();
+         return request.buildRequest().toObservable();
       }
       default: {
          // The final step passes the collected map through after logging that the download is

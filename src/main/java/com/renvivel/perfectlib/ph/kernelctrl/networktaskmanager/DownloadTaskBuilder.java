@@ -2,7 +2,7 @@ package com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager;
 
 import android.text.TextUtils;
 
-import com.renvivel.common.network.DownloadHandle;
+import com.renvivel.common.network.NetworkTask;
 import com.renvivel.common.network.NetworkDefaults;
 import com.renvivel.common.network.Priority;
 import com.renvivel.common.network.TransferListener;
@@ -94,19 +94,19 @@ public final class DownloadTaskBuilder {
         // Register the handle so that it is cancelled together with the others.
         DownloadTaskCancelable cancelable = this.cancelable;
         List list = Collections.singletonList(downloadMakeupHandle);
-        if (!cancelable.disposed) {
+        if (!cancelable.nop) {
             AppLog.print(3, "DownloadTaskCancelable", "[addDownloadHandle] add " + list.size() + " handles");
             synchronized (cancelable.disposables) {
                 // The handle list is extended only while the composite disposables are not yet
                 // disposed.
-                if (cancelable.disposed ? true : !cancelable.disposables.disposed) {
-                    cancelable.handles.addAll(list);
+                if (cancelable.nop ? true : !cancelable.disposables.isDisposed()) {
+                    cancelable.tasks.addAll(list);
                 }
             }
             // Each handle is added outside the lock as a disposable, so disposing the cancelable
             // also cancels this download.
-            for (DownloadHandle handle : (List<DownloadHandle>) list) {
-                cancelable.disposables.add(DownloadTaskCancelable.toDisposable(handle));
+            for (NetworkTask handle : (List<NetworkTask>) list) {
+                cancelable.disposables.add(DownloadTaskCancelable.wrapTask(handle));
             }
         }
         return downloadMakeupHandle;

@@ -29,9 +29,7 @@ import app.sku.SkuMappingFunction;
 import storage.StorageUtils;
 import dispatch.TaskRunner;
 import thread.factory.ConfiguredThreadFactory;
-import utility.CommonUtils;
 import utility.TaskInfoMapper;
-import valuesource.JustValueSource;
 import valuesource.SingleValueSource;
 
 import java.io.File;
@@ -61,7 +59,7 @@ public abstract class IdSystemDownloader
     {
         final LinkedBlockingQueue<Runnable> queue = new LinkedBlockingQueue<>();
         TimeUnit unit = TimeUnit.MINUTES;
-        com.blankj.utilcode.util.d_2 builder = new com.blankj.utilcode.util.d_2();
+        thread.factory.ThreadFactoryConfig builder = new thread.factory.ThreadFactoryConfig();
         builder.a = "IdSystemDataHelperInsertDBThread";
         builder.d = 10;
         builder.c = true;
@@ -157,13 +155,13 @@ public abstract class IdSystemDownloader
             {
                 throw new NullPointerException("item is null");
             }
-            return new JustValueSource(tuple2);
+            return io.reactivex.Single.just(tuple2);
         }
 
         // ids are requested in chunks of 30
         io.reactivex.Single templateRecordsSingle =
-                io.reactivex.Observable.fromIterable(CommonUtils.partition(30, list2))
-                .concatMapEach(new MultiStepFunction(reqId, priority, 4))
+                io.reactivex.Observable.fromIterable(com.google.common.collect.Lists.partition(list2, 30))
+                .concatMap(new MultiStepFunction(reqId, priority, 4))
                 .toList();
         io.reactivex.Single idSystemSingle =
                 new io.reactivex.internal.operators.single.SingleFlatMap(templateRecordsSingle, new IdSystemTaskFunction(reqId, ids, priority, taskCancelable, 6));
@@ -185,7 +183,7 @@ public abstract class IdSystemDownloader
         io.reactivex.Single pairSingle =
                 new io.reactivex.internal.operators.observable.ObservableFlatMapSingle(cacheFileObservable, downloadStep, false).toList();
         MultiStepFunction resultFunction = new MultiStepFunction(reqId, cacheMap, 5);
-        io.reactivex.Observable templateRecordStream = new io.reactivex.internal.operators.single.SingleMap(pairSingle, resultFunction).toStream();
+        io.reactivex.Observable templateRecordStream = new io.reactivex.internal.operators.single.SingleMap(pairSingle, resultFunction).toObservable();
 
         return templateRecordStream;
     }
@@ -202,7 +200,7 @@ public abstract class IdSystemDownloader
         if (!TextUtils.isEmpty(templateId))
         {
             boolean hasTemplate = false;
-            for (PatternRecord effect : tpl.effects)
+            for (PatternRecord effect : (List<PatternRecord>) tpl.effects)
             {
                 if (effect.guid.equals(templateId))
                 {
