@@ -16,7 +16,6 @@ import com.renvivel.perfectlib.jniproxy.NativeLibraryLoader;
 import com.renvivel.perfectlib.ConsoleLogger;
 import app.session.PaymentSession;
 import app.storage.LocalModelFile;
-import app.util.CommonUtils;
 
 import com.torletro.clgpuimage.GetFrameInfoFilter$CaptureFrameType;
 import com.torletro.clgpuimage.PreviewRenderer;
@@ -121,7 +120,7 @@ public final class HandCam implements HandApplierTarget {
         String handArPath = ((PathClassLoader) AppContextHolder.getContext().getClassLoader()).findLibrary("perfect");
         // For example, if "perfect" resolves to "/data/app/x/lib/arm64/libperfect.so", the path
         // becomes "/data/app/x/lib/arm64/libvenus_handar.so".
-        handArPath = CommonUtils.ensureTrailingSeparator(new File(handArPath).getParent()) + "libvenus_handar.so";
+        handArPath = AppPrefs.withTrailingSlash(new File(handArPath).getParent()) + "libvenus_handar.so";
         handAr = new CUIHandAR(handArPath);
         session = new HandArVtoProcessor(handAr, previewRenderer, callbackDispatcher, currentApplier);
     }
@@ -162,7 +161,7 @@ public final class HandCam implements HandApplierTarget {
         // modelFolder, which is passed with a trailing separator because loadTextures joins paths
         // by plain concatenation.
         UIHandARJNI.CUIHandAR_LoadObject3DModel(handAr.swigCPtr, handAr, path, objModels, false, false, 0);
-        loadTextures(handAr, CommonUtils.ensureTrailingSeparator(modelFolder), objModels, objTextures, objHdrTextures);
+        loadTextures(handAr, AppPrefs.withTrailingSlash(modelFolder), objModels, objTextures, objHdrTextures);
         // Nail rendering uses no decal models, so an empty list is passed.
         final ArrayList<CLHandARFilter$LiveObject3DModel> decalModels = new ArrayList<>();
         return new NailRenderTask(handRenderer, parameters, objModels, objTextures, decalModels, objHdrTextures);
@@ -181,7 +180,7 @@ public final class HandCam implements HandApplierTarget {
             // The native call fills a fixed slot for each model. The indices read below have to
             // follow the order in which the native side writes them.
             final String[] modelVersion = new String[20];
-            CommonUtils.checkResult(UIHandARJNI.CUIHandAR_GetInternalMnnModelVersion(handAr.swigCPtr, handAr, modelVersion));
+            AppPrefs.checkResult(UIHandARJNI.CUIHandAR_GetInternalMnnModelVersion(handAr.swigCPtr, handAr, modelVersion));
             String HandDetector = modelVersion[0];
             String RingBackTrackThumb = modelVersion[1];
             String RingFrontTrackThumb = modelVersion[2];
@@ -309,13 +308,13 @@ public final class HandCam implements HandApplierTarget {
             if (functionality == Functionality.NAIL) {
                 // Runs after every file has been ensured, so the native loaders never see a
                 // missing file.
-                CommonUtils.checkResult(UIHandARJNI.CUIHandAR_NailSetInternalMnnModelPaths(handAr.swigCPtr, handAr, path, NailPatch, NailPoint, NailR6d));
+                AppPrefs.checkResult(UIHandARJNI.CUIHandAR_NailSetInternalMnnModelPaths(handAr.swigCPtr, handAr, path, NailPatch, NailPoint, NailR6d));
             }
             if (functionality == Functionality.RING || functionality == Functionality.JEWELRY) {
-                CommonUtils.checkResult(UIHandARJNI.CUIHandAR_RingSetInternalMnnModelPaths(handAr.swigCPtr, handAr, path, HandDetector, RingBackTrackThumb, RingFrontTrackThumb, RingBackTrackIndex, RingFrontTrackIndex, RingBackTrackMiddle, RingFrontTrackMiddle, RingBackTrackRing, RingFrontTrackRing, RingBackTrackPinky, RingFrontTrackPinky, RingPalmDetector, RingPose));
+                AppPrefs.checkResult(UIHandARJNI.CUIHandAR_RingSetInternalMnnModelPaths(handAr.swigCPtr, handAr, path, HandDetector, RingBackTrackThumb, RingFrontTrackThumb, RingBackTrackIndex, RingFrontTrackIndex, RingBackTrackMiddle, RingFrontTrackMiddle, RingBackTrackRing, RingFrontTrackRing, RingBackTrackPinky, RingFrontTrackPinky, RingPalmDetector, RingPose));
             }
             if (functionality == Functionality.WATCH || functionality == Functionality.BRACELET || functionality == Functionality.JEWELRY) {
-                CommonUtils.checkResult(UIHandARJNI.CUIHandAR_WristSetInternalMnnModelPaths(handAr.swigCPtr, handAr, path, WristPalmDetector, WristBackTrack, WristFrontTrack, WristPose));
+                AppPrefs.checkResult(UIHandARJNI.CUIHandAR_WristSetInternalMnnModelPaths(handAr.swigCPtr, handAr, path, WristPalmDetector, WristBackTrack, WristFrontTrack, WristPose));
             }
             return path;
         } catch (Throwable t) {
@@ -362,7 +361,7 @@ public final class HandCam implements HandApplierTarget {
         // flag and the resource base.
         UIHandARJNI.CUIHandAR_LoadObject3DModel(handAr.swigCPtr, handAr, resourceFolder, objModels, false, isReflection, resourceBase);
         HashMap<String, CLHandARFilter$Live3DHDRTextureData> objHdrTextures = new HashMap<>();
-        loadTextures(handAr, CommonUtils.ensureTrailingSeparator(new File(resourceFolder).getParent()), objModels, objTextures, objHdrTextures);
+        loadTextures(handAr, AppPrefs.withTrailingSlash(new File(resourceFolder).getParent()), objModels, objTextures, objHdrTextures);
 
         final ArrayList<CLHandARFilter$LiveObject3DModel> decalModels = new ArrayList<>();
         final String finalPath = new File(filePath, fileName).getAbsolutePath();
@@ -668,7 +667,7 @@ public final class HandCam implements HandApplierTarget {
         }
         Objects.requireNonNull(cameraView, "cameraView can't be null");
         Objects.requireNonNull(createCallback, "createCallback can't be null");
-        createCallback = (CreateCallback) CommonUtils.wrapCallback(CreateCallback.class, createCallback);
+        createCallback = (CreateCallback) AppPrefs.wrapCallback(CreateCallback.class, createCallback);
 
         io.reactivex.Single createTask = new io.reactivex.internal.operators.single.SingleFromCallable(new ObjectTaskCallable(cameraView, 9))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -848,7 +847,7 @@ public final class HandCam implements HandApplierTarget {
             throw new IllegalStateException("PerfectLib.init() must be called first.");
         }
         Objects.requireNonNull(createCallback, "createCallback can't be null");
-        createCallback = (CreateCallback2) CommonUtils.wrapCallback(CreateCallback2.class, createCallback);
+        createCallback = (CreateCallback2) AppPrefs.wrapCallback(CreateCallback2.class, createCallback);
         io.reactivex.Single createTask = new io.reactivex.internal.operators.single.SingleFromCallable(HandCamFactory.INSTANCE)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
@@ -1056,7 +1055,7 @@ public final class HandCam implements HandApplierTarget {
         ThreadAsserts.checkCallerThread();
         Objects.requireNonNull(releaseCallback, "releaseCallback can't be null");
         ConsoleLogger.log(3, "HandCam", "release");
-        releaseCallback = (ReleaseCallback) CommonUtils.wrapCallback(ReleaseCallback.class, releaseCallback);
+        releaseCallback = (ReleaseCallback) AppPrefs.wrapCallback(ReleaseCallback.class, releaseCallback);
         ThreadAsserts.checkCallerThread();
         String msg;
         if (releaseTask.get() == null) {
@@ -1092,7 +1091,7 @@ public final class HandCam implements HandApplierTarget {
         ThreadAsserts.checkCallerThread();
         ensureNotReleased();
         Objects.requireNonNull(pictureCallback, "pictureCallback can't be null");
-        pictureCallback = (PictureCallback) CommonUtils.wrapCallback(PictureCallback.class, pictureCallback);
+        pictureCallback = (PictureCallback) AppPrefs.wrapCallback(PictureCallback.class, pictureCallback);
         ConsoleLogger.log(3, "HandCam", "[takePicture] start");
         io.reactivex.Single pictureTask = new io.reactivex.internal.operators.single.SingleFromCallable(new CaptureFramesCallable(this, withoutOsd, forceGenerate))
                 .f(new CallbackDispatcher2(this, 2))

@@ -11,7 +11,7 @@ import app.makeup.model2.PatternTemplateBuilder;
 import app.makeup.model2.ShadowMaskSet;
 import netconfig.NetworkConfig;
 import policy.NetworkPolicy;
-import utility.CommonUtils;
+import com.renvivel.perfectlib.AppPrefs;
 
 import java.io.File;
 import java.net.URI;
@@ -64,7 +64,7 @@ public final class DownloadTaskInfo
     public static com.renvivel.common.downloader.DownloadRequest createDownloadRequest(String parentFolder, DownloadTaskInfo task, com.renvivel.common.network.Priority priority)
     {
         com.renvivel.common.downloader.DownloadRequest downloadRequest = new com.renvivel.common.downloader.DownloadRequest();
-        downloadRequest.uri = CommonUtils.toUri(task.url);
+        downloadRequest.uri = AppPrefs.toUri(task.url);
         downloadRequest.networkPolicy = NetworkPolicy.ALL;
         downloadRequest.priority = Objects.requireNonNull(priority, "priority can't be null");
         downloadRequest.timeoutMs = NetworkConfig.defaultTimeoutMs();

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.util.Pair;
 
 import com.renvivel.common.network.Priority;
+import com.renvivel.perfectlib.AppPrefs;
 import com.renvivel.perfectlib.IdSystemTaskFunction;
 import com.renvivel.perfectlib.MultiStepFunction;
 import com.renvivel.perfectlib.hc.YMKDatabase;
@@ -160,7 +161,7 @@ public abstract class IdSystemDownloader
 
         // ids are requested in chunks of 30
         io.reactivex.Single templateRecordsSingle =
-                io.reactivex.Observable.fromIterable(com.google.common.collect.Lists.partition(list2, 30))
+                io.reactivex.Observable.fromIterable(AppPrefs.partition(30, list2))
                 .concatMap(new MultiStepFunction(reqId, priority, 4))
                 .toList();
         io.reactivex.Single idSystemSingle =
