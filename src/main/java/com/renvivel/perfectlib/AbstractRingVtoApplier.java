@@ -8,7 +8,7 @@ import com.renvivel.perfectlib.ph.template.TemplateParser;
 
 import templates.MakeupTemplate;
 import app.makeup.model2.FullAttributes;
-import lifecycle.DisposableGroup;
+import io.reactivex.disposables.CompositeDisposable;
 import app.makeup.params.PageType;
 import queries.SkuQueries;
 import app.sku.SkuInfo2;
@@ -27,7 +27,7 @@ import java.util.List;
 public abstract class AbstractRingVtoApplier extends RingVtoApplier {
     public final RingVtoEffect delegate;
 
-    public AbstractRingVtoApplier(String str, DisposableGroup disposableGroup, PageType pageType) {
+    public AbstractRingVtoApplier(String str, CompositeDisposable disposableGroup, PageType pageType) {
         this.delegate = new RingVtoEffect(this, str, disposableGroup, PerfectEffect.RING, pageType);
     }
 

@@ -14,7 +14,7 @@ import app.config.ServerDomains;
 import camera2.DownloadTableAccessor;
 import download.DownloadRequest;
 import io.reactivex.functions.Consumer;
-import json.ParamSchema;
+import com.google.gson.Gson;
 import app.prefs.CachedPreferences;
 import com.renvivel.perfectlib.ConsoleLogger;
 import app.sdkinit.SdkSettings;
@@ -197,7 +197,7 @@ public final class EffectData implements Consumer
             // are written together by apply(), asynchronously.
             SharedPreferences.Editor editor = preferences.editor();
             editor.putString("5bdcc368-b717-409c-8dd9-9fb82a334c67", SettingPreferences.encode(Long.toString(expiredMillis)));
-            ParamSchema schema = SdkSettings.defaultConfig;
+            Gson schema = SdkSettings.defaultConfig;
             // A null period is still serialized and stored, so the previous value is overwritten
             // even when the response omits it.
             editor.putString("2b1dd7b5-41ce-401a-a3d9-d594271817cf", SettingPreferences.encode(schema.toJson(period)));

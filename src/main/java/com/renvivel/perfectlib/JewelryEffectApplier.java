@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import async.PendingWork;
 import beauty.BeautyFeatureType;
-import disposal.DisposableGroup;
+import io.reactivex.disposables.CompositeDisposable;
 import vto.params.HandParameter;
 import app.makeup.params.PageType;
 import app.dalvetro.DalveTroUnit;
@@ -16,7 +16,7 @@ public final class JewelryEffectApplier extends BaseVtoApplier {
 
     public final AbstractLookApplier config;
 
-    public JewelryEffectApplier(AbstractLookApplier config, String guid, DisposableGroup disposables, PerfectEffect effect, PageType pageType) {
+    public JewelryEffectApplier(AbstractLookApplier config, String guid, CompositeDisposable disposables, PerfectEffect effect, PageType pageType) {
         super(guid, disposables, effect, pageType);
         this.config = config;
     }

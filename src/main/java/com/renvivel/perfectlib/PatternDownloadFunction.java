@@ -11,7 +11,7 @@ import app.makeup.model.DownloadMode;
 import params.CustomerInfo;
 import params.EmptyParamElement;
 import params.ParamElement;
-import params.ParamSchema;
+import com.google.gson.Gson;
 import paramtree.ParamTreeWriter;
 import app.makeup.model2.PatternTemplateBuilder;
 import app.rx.DispatchingSource;
@@ -133,7 +133,7 @@ public final class PatternDownloadFunction implements Function {
                         // the pattern's extra metadata; with no extra the XML is parsed as usual.
                         if (!new File(dest.getAbsolutePath(), "makeup_template.xml").exists() && (PatternTemplateBuilder) pattern.extra != null) {
                             ConsoleLogger.print(3, "SkuDataForProtocol", "xml file does not exist.");
-                            final ParamSchema schema = SdkSettings.defaultConfig;
+                            final Gson schema = SdkSettings.defaultConfig;
                             final PatternTemplateBuilder extra = (PatternTemplateBuilder) pattern.extra;
                             ParamElement element;
                             if (extra == null) {

@@ -6,7 +6,7 @@ import android.graphics.Rect;
 import android.os.Build;
 
 import app.common.AppContextHolder;
-import disposal.DisposableGroup;
+import io.reactivex.disposables.CompositeDisposable;
 import app.effect.FrameData;
 import io.reactivex.functions.Function;
 import com.renvivel.perfectlib.jniproxy.NativeLibraryLoader;
@@ -42,7 +42,7 @@ public final class PhotoHandAr implements HandApplierTarget {
      */
     public volatile FrameData detector;
     public final PhotoHandArThread handProcessor;
-    public final DisposableGroup disposables2 = new DisposableGroup();
+    public final CompositeDisposable disposables2 = new CompositeDisposable();
     /**
      * Holds the shared release single once release has started; a non-null value marks the
      * instance as released for checkNotReleased.

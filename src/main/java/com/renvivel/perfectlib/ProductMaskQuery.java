@@ -19,7 +19,7 @@ public final class ProductMaskQuery implements Function {
     public final Object apply(Object obj) {
         String str = (String) obj;
         AppLog.print(3, "ProductMaskHelper", "[checkNeedToUpdate] query product list for featureType=" + str);
-        Single single = new NamedRequest(str, 3).asSingle();
+        Single single = new NamedRequest(str, 3).buildRequest();
         ContentLoadFunction contentLoadFunction = new ContentLoadFunction(str, 7);
         return new io.reactivex.internal.operators.single.SingleMap(single, contentLoadFunction);
     }

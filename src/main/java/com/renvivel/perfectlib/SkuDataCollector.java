@@ -42,7 +42,7 @@ import app.makeup.model2.PatternTemplateBuilder;
 import paths.PathHelper;
 import perf.Scope;
 import app.face2.SdkHelper;
-import schema.ParamSchema;
+import com.google.gson.Gson;
 import app.sku.EyewearContainer;
 import app.sku.EyewearData;
 import app.sku.EyewearFrame;
@@ -479,7 +479,7 @@ public final class SkuDataCollector {
                 boolean isDownload = downloadMode == DownloadMode.DOWNLOAD;
                 String skuGuid = color.attr_sku_guid;
                 String colorNumber = color.attr_color_number;
-                ParamSchema schema = JsonHelper.SCHEMA;
+                Gson schema = JsonHelper.GSON;
                 FinishParams finishParams = new FinishParams();
                 String finish = schema.toJson(new MaterialFinish(finishParams));
                 LayerSpec layer = new LayerSpec(layerGuid, id, 1, "", "", layerModeName, scale, isDownload, skuGuid, type, colorNumber, "", finish);

@@ -18,7 +18,7 @@ import config.SdkConfigStore;
 
 import defaults.RequestDefaults;
 
-import disposables.DisposableGroup;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.resource.ExecutorHolder;
 
@@ -26,7 +26,7 @@ import init.InitRequest;
 
 import app.network.init.InitRequestFactory;
 
-import json.ParamSchema;
+import com.google.gson.Gson;
 
 
 import app.core3.HeaderMap;
@@ -91,7 +91,7 @@ public final class ParallelInitTask implements io.reactivex.SingleOnSubscribe {
 
     public ParallelInitTask(Collection<String> domains, boolean forceRefresh, SdkHelper dataSource,
                             AtomicBoolean completed, List results, AtomicInteger pendingCount, int totalCount,
-                            DisposableGroup disposables) {
+                            CompositeDisposable disposables) {
         this.domains = domains;
         this.forceRefresh = forceRefresh;
         this.dataSource = dataSource;
@@ -115,7 +115,7 @@ public final class ParallelInitTask implements io.reactivex.SingleOnSubscribe {
         List resultList = (List) results;
         AtomicInteger pending = (AtomicInteger) pendingCount;
         int total = totalCount;
-        DisposableGroup group = (DisposableGroup) disposables;
+        CompositeDisposable group = (CompositeDisposable) disposables;
         Object lock = SdkInitHandler.LOCK;
         AppLog.print(3, "SDKInitHandler", "[initParallelly] got emitter");
         for (Object item : domainList) {
@@ -151,7 +151,7 @@ public final class ParallelInitTask implements io.reactivex.SingleOnSubscribe {
                 }
             } else {
                 String storedCatalog = preferences.getString("2b1dd7b5-41ce-401a-a3d9-d594271817cf", null);
-                ParamSchema json = SdkSettings.JSON;
+                Gson json = SdkSettings.defaultConfig;
                 if (storedCatalog == null) {
                     // A missing catalog is decoded as an empty string, and a null parse result
                     // skips the range check.

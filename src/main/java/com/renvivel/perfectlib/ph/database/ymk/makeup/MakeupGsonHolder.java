@@ -2,8 +2,8 @@ package com.renvivel.perfectlib.ph.database.ymk.makeup;
 
 import com.renvivel.perfectlib.ph.database.ymk.background.MakeupColorElementParser;
 
-import json.ParamSchema;
-import json.SchemaBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import app.makeup.model2.LocaleListDeserializer;
 import app.makeup.model2.LocalizedNames;
 
@@ -13,13 +13,13 @@ import app.makeup.model2.LocalizedNames;
  */
 public abstract class MakeupGsonHolder
 {
-    public static final ParamSchema gson;
+    public static final Gson gson;
     static
     {
-        SchemaBuilder builder = new SchemaBuilder();
+        GsonBuilder builder = new GsonBuilder();
         // Lets a color be written either as a bare string or as an object.
-        builder.register(new MakeupColorElementParser(), ColorEntry.class);
-        builder.register(new LocaleListDeserializer(), LocalizedNames.class);
-        gson = builder.build();
+        builder.registerTypeAdapter(ColorEntry.class, new MakeupColorElementParser());
+        builder.registerTypeAdapter(LocalizedNames.class, new LocaleListDeserializer());
+        gson = builder.create();
     }
 }
