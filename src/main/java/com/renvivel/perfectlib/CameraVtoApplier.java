@@ -3,7 +3,6 @@ package com.renvivel.perfectlib;
 import com.renvivel.perfectlib.makeupcam.camera.MakeupCam;
 
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
-import format.ListFormatter;
 import app.prefs.AppLog;
 
 import java.util.Collections;
@@ -29,7 +28,7 @@ public final class CameraVtoApplier extends VtoApplier {
     public Cancelable apply(List vtoSettings, EffectConfig effectConfig, VtoApplier.ApplyCallback callback) {
         // The global cache strategy is read on every call, so changing it affects later applies.
         DownloadCacheStrategy cacheStrategy = PerfectLib.downloadCacheStrategy;
-        AppLog.print(3, "VtoApplier", "[apply] vtoSettings=" + ListFormatter.format(vtoSettings) + ", cacheStrategy" + cacheStrategy + ", effectConfig=" + effectConfig);
+        AppLog.print(3, "VtoApplier", "[apply] vtoSettings=" + String.valueOf(vtoSettings) + ", cacheStrategy" + cacheStrategy + ", effectConfig=" + effectConfig);
         // In CACHE_ONLY mode nothing is downloaded: the SKUs are applied from the cache and a
         // no-op Cancelable is returned, so canceling has no effect.
         if (cacheStrategy == DownloadCacheStrategy.CACHE_ONLY) {

@@ -11,7 +11,6 @@ import com.renvivel.perfectlib.ConsoleLogger;
 import app.prefs.Triple;
 import camera2.DownloadTableAccessor;
 import io.reactivex.functions.Function;
-import app.logging.Logger2;
 import app.mapping.MappingResult;
 import app.sku.ProductMaskInfo;
 import app.sku.ProductMaskInfoDao;
@@ -109,7 +108,7 @@ public final class ContentLoadFunction implements Function {
         }
         case 6: {
           ProductStampResponse response = (ProductStampResponse) object;
-          Logger2.log("[syncServer] collect all product GUIDs for featureType=", identifier, 3, "ProductMaskHelper");
+          LogHelper.logWithValue("[syncServer] collect all product GUIDs for featureType=", identifier, 3, "ProductMaskHelper");
           List list = ProductMaskInfoDao.INSTANCE.queryBy(YMKDatabase.getReadableDatabase2(), "featureType", identifier);
           // Shared by EffectMapper and the sync function; it collects entries while products are
           // mapped and is read when syncing.
@@ -131,7 +130,7 @@ public final class ContentLoadFunction implements Function {
         }
         case 7: {
           ProductStampResponse response = (ProductStampResponse) object;
-          Logger2.log("[checkNeedToUpdate] query product list from DB for featureType=", identifier, 3, "ProductMaskHelper");
+          LogHelper.logWithValue("[checkNeedToUpdate] query product list from DB for featureType=", identifier, 3, "ProductMaskHelper");
           List list = ProductMaskInfoDao.INSTANCE.queryBy(YMKDatabase.getReadableDatabase2(), "featureType", identifier);
           List products = response.getProducts();
           StringBuilder builder;

@@ -5,7 +5,6 @@ import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 
 import io.reactivex.functions.Consumer;
 import app.prefs.AppLog;
-import util.LazyKt;
 
 import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -85,7 +84,7 @@ public final class DownloadAndApplySkusConsumer implements Consumer {
                 // then passed on as it is.
                 List list = (List) obj;
                 ThreadPoolExecutor unused = MakeupCamInternal.callExecutor;
-                AppLog.print(3, "MakeupCamInternal", "[downloadAndApplySkus] product GUIDs are found. mappedVtoSettings=" + LazyKt.toLogString(list));
+                AppLog.print(3, "MakeupCamInternal", "[downloadAndApplySkus] product GUIDs are found. mappedVtoSettings=" + String.valueOf(list));
                 makeupCamInternal.downloadAndApplySkusInternal(first, second, list, effectConfig, downloadCacheStrategy, applyCallback2, downloadTaskCancelable, false, request);
                 return;
             // Every index other than 0 is handled as the photo path.
@@ -100,7 +99,7 @@ public final class DownloadAndApplySkusConsumer implements Consumer {
                 NetworkRequest2 request2 = this.networkRequest;
                 List list2 = (List) obj;
                 int unused2 = PhotoMakeupInternal.DEFAULT_FACE_INDEX;
-                AppLog.print(3, "PhotoMakeupInternal", "[downloadAndApplySkus] product GUIDs are found. mappedVtoSettings=" + LazyKt.toLogString(list2));
+                AppLog.print(3, "PhotoMakeupInternal", "[downloadAndApplySkus] product GUIDs are found. mappedVtoSettings=" + String.valueOf(list2));
                 photoMakeupInternal.downloadAndApplySkusInternal(first2, second2, list2, effectConfig2, downloadCacheStrategy2, applyCallback3, downloadTaskCancelable2, false, request2);
                 return;
         }

@@ -4,7 +4,6 @@ import com.renvivel.perfectlib.ph.database.ymk.cachestrategy.CacheState;
 import com.renvivel.perfectlib.ph.database.ymk.cachestrategy.CacheStrategyDao;
 import io.reactivex.functions.Consumer;
 import com.renvivel.perfectlib.ConsoleLogger;
-import logging.Logger2;
 
 /**
  * Value consumer whose kind picks the reaction: 0 marks a look downloaded, 1 logs a failure and
@@ -28,7 +27,7 @@ public final class LookUpdateLogger implements Consumer
 		switch (kind)
 		{
 			case 0:
-				Logger2.logWithValue("[startLookUpdateTask] Look updated. lookGuid=",
+				LogHelper.logWithValue("[startLookUpdateTask] Look updated. lookGuid=",
 					lookGuid, 3, "LookCacheFirstThenUpdateStrategy");
 				// Reached only on success, so the state becomes DOWNLOADED only after an update
 				// went through.

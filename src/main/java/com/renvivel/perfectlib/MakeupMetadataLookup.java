@@ -1,7 +1,6 @@
 package com.renvivel.perfectlib;
 
 import io.reactivex.functions.Function;
-import logger.Logger2;
 import app.resource.LoginLogger;
 
 import com.renvivel.perfectlib.hc.YMKDatabase;
@@ -20,7 +19,7 @@ public final class MakeupMetadataLookup implements Function {
         Object obj2 = LookHandler.lock;
         MakeupLook makeupLook = LoginLogger.findMakeupLook(YMKDatabase.getReadableDatabase2(), str);
         if (makeupLook == null) {
-            Logger2.printJoined("Can't find metadata of ", str, 6, "LookHandler");
+            LogHelper.logWithValue("Can't find metadata of ", str, 6, "LookHandler");
         }
         return Optional.fromNullable(makeupLook);
     }

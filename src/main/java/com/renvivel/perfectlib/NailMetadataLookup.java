@@ -8,7 +8,6 @@ import com.google.common.base.Optional;
 
 import dao.MakeupLookDao;
 
-import logutil.Logger2;
 
 /**
  * Looks up a look's metadata by id and wraps it in an Optional; a missing row is logged and
@@ -24,7 +23,7 @@ public final class NailMetadataLookup implements Function {
         final MakeupLook entry = MakeupLookDao.query(YMKDatabase.getReadableDatabase2(), id);
         if (entry == null) {
             // Level 6 marks this as an error-level log, but the lookup still returns normally.
-            Logger2.log("Can't find metadata of ", id, 6, "NailLookHandler");
+            LogHelper.logWithValue("Can't find metadata of ", id, 6, "NailLookHandler");
         }
         return Optional.fromNullable(entry);
     }

@@ -16,7 +16,6 @@ import com.renvivel.perfectlib.makeupcam.camera.ApplyEffectCtrl;
 import com.renvivel.perfectlib.makeupcam.camera.LiveSettingCtrl;
 import com.renvivel.perfectlib.ConsoleLogger;
 import jalsarix.ContextUtils;
-import text.ListFormatter;
 import thread.factory.NamedThreadFactory;
 import thread.factory.ThreadSpec;
 
@@ -365,7 +364,7 @@ public final class PhotoMakeupInternal {
         com.google.common.collect.ImmutableList vtoSettingsCopy =
                 com.google.common.collect.ImmutableList.copyOf(vtoSettings);
 
-        ConsoleLogger.log("PhotoMakeupInternal", "[applySkus] copiedVtoSettings=" + ListFormatter.format(vtoSettingsCopy));
+        ConsoleLogger.log("PhotoMakeupInternal", "[applySkus] copiedVtoSettings=" + String.valueOf(vtoSettingsCopy));
 
         int applySn = applyTaskSn.incrementAndGet();
         EffectConfigFunction function;
@@ -441,7 +440,7 @@ public final class PhotoMakeupInternal {
 
         ConsoleLogger.log(
                 "PhotoMakeupInternal",
-                "[downloadAndApplySkusInternal] Start download. vtoSettings=" + ListFormatter.format(vtoSettings));
+                "[downloadAndApplySkusInternal] Start download. vtoSettings=" + String.valueOf(vtoSettings));
 
         ArrayList results2 = new ArrayList<>();
 
@@ -499,7 +498,7 @@ public final class PhotoMakeupInternal {
         NetworkRequest2 checker = ApplyEffectUtility.wrapNetworkTask(null);
         com.google.common.collect.ImmutableList vtoSettingsCopy =
                 com.google.common.collect.ImmutableList.copyOf(vtoSettings); // Defensive copy
-        ConsoleLogger.log("PhotoMakeupInternal", "[downloadAndApplySkus] copiedVtoSettings=" + ListFormatter.format(vtoSettingsCopy));
+        ConsoleLogger.log("PhotoMakeupInternal", "[downloadAndApplySkus] copiedVtoSettings=" + String.valueOf(vtoSettingsCopy));
 
         int downloadSN = downloadTaskSn.incrementAndGet();
         int applySN = applyTaskSn.incrementAndGet();

@@ -1,6 +1,5 @@
 package com.renvivel.perfectlib;
 
-import format.ListFormatter;
 import io.reactivex.functions.Consumer;
 import app.prefs.AppLog;
 import app.prefs.CollectionUtils;
@@ -40,20 +39,20 @@ public final class SkuDownloadConsumer implements Consumer {
         com.renvivel.perfectlib.internal.DownloadTaskCancelable downloadTaskCancelable = this.progressListener;
         List list = (List) obj;
         BaseVtoApplier baseVtoApplier = this.downloader;
-        AppLog.print(3, baseVtoApplier.name, "[downloadAndApplySkus] vtoSettings are mapped. mappedVtoSettings=" + ListFormatter.format(list));
+        AppLog.print(3, baseVtoApplier.name, "[downloadAndApplySkus] vtoSettings are mapped. mappedVtoSettings=" + String.valueOf(list));
         // Copies the list so removeAll does not change the caller's list.
         ArrayList arrayList = new ArrayList(list);
         List list2 = this.existingMappings;
         // Every entry equal to an existing mapping is removed, duplicates included.
         arrayList.removeAll(list2);
         if (!CollectionUtils.isEmpty(arrayList)) {
-            AppLog.print(3, baseVtoApplier.name, "[downloadAndApplySkus] existingMapping = " + ListFormatter.format(arrayList));
+            AppLog.print(3, baseVtoApplier.name, "[downloadAndApplySkus] existingMapping = " + String.valueOf(arrayList));
             // New settings are applied with the final flag false.
             baseVtoApplier.downloadAndApplySkus(count, limit, arrayList, downloadCacheStrategy, bitmapCallback, downloadTaskCancelable, false);
         }
         // Existing mappings run second with the flag true, even when no new settings remained.
         if (!CollectionUtils.isEmpty(list2)) {
-            AppLog.print(3, baseVtoApplier.name, "[downloadAndApplySkus] shadeIdVtoSettings = " + ListFormatter.format(list2));
+            AppLog.print(3, baseVtoApplier.name, "[downloadAndApplySkus] shadeIdVtoSettings = " + String.valueOf(list2));
             baseVtoApplier.downloadAndApplySkus(count, limit, list2, downloadCacheStrategy, bitmapCallback, downloadTaskCancelable, true);
         }
     }

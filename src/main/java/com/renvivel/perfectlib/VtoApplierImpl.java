@@ -2,7 +2,6 @@ package com.renvivel.perfectlib;
 
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import app.prefs.AppLog;
-import util.LazyKt;
 
 import java.util.List;
 import java.util.Map;
@@ -128,7 +127,7 @@ public final class VtoApplierImpl extends VtoApplier {
     @Override // com.renvivel.perfectlib.VtoApplier
     public Cancelable apply(List list, EffectConfig effectConfig, ApplyCallback applyCallback) {
         DownloadCacheStrategy downloadCacheStrategy = PerfectLib.downloadCacheStrategy;
-        AppLog.print(3, "VtoApplier", "[apply] vtoSettings=" + LazyKt.describe(list) + ", cacheStrategy" + downloadCacheStrategy + ", effectConfig=" + effectConfig);
+        AppLog.print(3, "VtoApplier", "[apply] vtoSettings=" + String.valueOf(list) + ", cacheStrategy" + downloadCacheStrategy + ", effectConfig=" + effectConfig);
         // Any strategy except CACHE_ONLY may download SKUs first and returns a cancelable for it.
         if (downloadCacheStrategy != DownloadCacheStrategy.CACHE_ONLY) {
             PhotoMakeupInternal photoMakeupInternal = this.applier;

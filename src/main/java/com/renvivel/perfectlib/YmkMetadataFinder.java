@@ -5,7 +5,6 @@ import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook;
 import com.google.common.base.Optional;
 
 import io.reactivex.functions.Function;
-import logformat.Logger2;
 import queries.LookQueries;
 
 /**
@@ -23,7 +22,7 @@ public final class YmkMetadataFinder implements Function {
         if (lookMetadata == null) {
             // Level 6 marks this as an error-level log, while the caller still gets an absent
             // result instead of an exception.
-            Logger2.log("Can't find metadata of ", guid, 6, "JewelryLookHandler");
+            LogHelper.logWithValue("Can't find metadata of ", guid, 6, "JewelryLookHandler");
         }
         return Optional.fromNullable(lookMetadata);
     }
