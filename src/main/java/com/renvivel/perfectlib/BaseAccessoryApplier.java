@@ -22,7 +22,7 @@ import pricing.PriceFormatter;
 import app.database.SkuDao;
 import app.sku.SkuItem;
 import thread.factory.FixedThreadFactory;
-import util.CommonUtils;
+import jalsarix.ContextUtils;
 import view.ViewExtensions;
 import vto.params.AccessoryParameter;
 import app.worker.Worker;
@@ -322,7 +322,7 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
      */
     public final Optional loadBitmapOptional(AccessoryParameter parameter) {
         ListenableFuture f1 = fetchBitmap(parameter);
-        Bitmap bmp = (Bitmap) CommonUtils.awaitResult(f1);
+        Bitmap bmp = (Bitmap) ContextUtils.getResult(f1);
         // Recorded even when the bitmap is null.
         this.lastSetting = parameter;
         return Optional.fromNullable(bmp);

@@ -3,7 +3,6 @@ package com.renvivel.perfectlib;
 import com.renvivel.perfectlib.jniproxy.CUIHandAR;
 import com.renvivel.perfectlib.jniproxy.UIHandARJNI;
 
-import support.Helpers;
 import util.LazyKt;
 
 import java.util.concurrent.Callable;
@@ -58,14 +57,14 @@ public final class SetRingParametersCallable implements Callable {
         CUIHandAR cUIHandAR = handArVtoProcessor.handAr;
         // Only the first two float parameters are used; the other three are always sent as 0. Each
         // native call is checked by Helpers.checkResult.
-        Helpers.checkResult(UIHandARJNI.CUIHandAR_SetRingXmlParametersByIndex(cUIHandAR.swigCPtr, cUIHandAR, first, second, 0.0f, 0.0f, 0.0f, enabledFlag, mode, ringIndex));
+        AppPrefs.checkResult(UIHandARJNI.CUIHandAR_SetRingXmlParametersByIndex(cUIHandAR.swigCPtr, cUIHandAR, first, second, 0.0f, 0.0f, 0.0f, enabledFlag, mode, ringIndex));
         CUIHandAR cUIHandAR2 = handArVtoProcessor.handAr;
-        Helpers.checkResult(UIHandARJNI.CUIHandAR_SetRingObjectNumberByIndex(cUIHandAR2.swigCPtr, cUIHandAR2, this.objectNumber, ringIndex));
+        AppPrefs.checkResult(UIHandARJNI.CUIHandAR_SetRingObjectNumberByIndex(cUIHandAR2.swigCPtr, cUIHandAR2, this.objectNumber, ringIndex));
         // Turns wrist colour adjustment off on every call.
-        Helpers.checkResult(UIHandARJNI.CUIHandAR_SetWristColorAdjustable(cUIHandAR2.swigCPtr, cUIHandAR2, false));
+        AppPrefs.checkResult(UIHandARJNI.CUIHandAR_SetWristColorAdjustable(cUIHandAR2.swigCPtr, cUIHandAR2, false));
         if (this.applyFingerType) {
             // Finger types are sent only when applyFingerType is set.
-            Helpers.checkResult(UIHandARJNI.CUIHandAR_SetRingFingerType(cUIHandAR2.swigCPtr, cUIHandAR2, this.fingerTypes));
+            AppPrefs.checkResult(UIHandARJNI.CUIHandAR_SetRingFingerType(cUIHandAR2.swigCPtr, cUIHandAR2, this.fingerTypes));
         }
         // The callback is queued only after every native call has passed its check.
         handArVtoProcessor.pendingRequests.add(new HandArTask(handArVtoProcessor, this.callback, 2));

@@ -2,7 +2,6 @@ package com.renvivel.perfectlib;
 
 import com.renvivel.perfectlib.jniproxy.CUIHandAR;
 import com.renvivel.perfectlib.jniproxy.UIHandARJNI;
-import util.Util;
 
 import java.util.concurrent.Callable;
 
@@ -23,13 +22,13 @@ public final class WristObjectUpdater implements Callable {
     public final Object call() {
         int isLastIndex;
         CUIHandAR handAr = this.wristState.handAr;
-        Util.checkResult(UIHandARJNI.CUIHandAR_SetWristObjectNumber(handAr.swigCPtr, handAr, this.wristObjectNumber));
+        AppPrefs.checkResult(UIHandARJNI.CUIHandAR_SetWristObjectNumber(handAr.swigCPtr, handAr, this.wristObjectNumber));
         // The handAr reference is read again after the count is set; the later calls use this
         // fresh reference.
         handAr = this.wristState.handAr;
-        Util.checkResult(UIHandARJNI.CUIHandAR_SetWristObjectDistanceRatiosByIndex(handAr.swigCPtr, handAr, this.distanceRatio, this.ratioIndex));
-        Util.checkResult(UIHandARJNI.CUIHandAR_SetIsWristRatioAdjustableByIndex(handAr.swigCPtr, handAr, this.ratioAdjustable, this.ratioIndex));
-        Util.checkResult(UIHandARJNI.CUIHandAR_SetIsWatchObjectByIndex(handAr.swigCPtr, handAr, this.watchObject, this.ratioIndex));
+        AppPrefs.checkResult(UIHandARJNI.CUIHandAR_SetWristObjectDistanceRatiosByIndex(handAr.swigCPtr, handAr, this.distanceRatio, this.ratioIndex));
+        AppPrefs.checkResult(UIHandARJNI.CUIHandAR_SetIsWristRatioAdjustableByIndex(handAr.swigCPtr, handAr, this.ratioAdjustable, this.ratioIndex));
+        AppPrefs.checkResult(UIHandARJNI.CUIHandAR_SetIsWatchObjectByIndex(handAr.swigCPtr, handAr, this.watchObject, this.ratioIndex));
         // Watch time parameters are refreshed only once the last slot is configured. Example: with
         // 3 objects, only index 2 triggers it.
         if(this.ratioIndex == (this.wristObjectNumber - 1)) {

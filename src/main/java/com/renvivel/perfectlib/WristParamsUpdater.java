@@ -1,6 +1,5 @@
 package com.renvivel.perfectlib;
 
-import app.resource.LoginLogger;
 
 import com.renvivel.perfectlib.jniproxy.CUIHandAR;
 import com.renvivel.perfectlib.jniproxy.UIHandARJNI;
@@ -32,16 +31,16 @@ public final class WristParamsUpdater implements Runnable {
     public final void run() {
         CUIHandAR cUIHandAR = this.wristObject.handArEngine;
         // The object count is set first so the index-based setters below address a valid slot.
-        int CUIHandAR_SetWristObjectNumber = UIHandARJNI.CUIHandAR_SetWristObjectNumber(cUIHandAR.swigCPtr, cUIHandAR, this.wristObjectNumber);
+        boolean CUIHandAR_SetWristObjectNumber = UIHandARJNI.CUIHandAR_SetWristObjectNumber(cUIHandAR.swigCPtr, cUIHandAR, this.wristObjectNumber);
         // Each native result is checked right away, so a failure stops the remaining settings.
-        LoginLogger.checkNativeResult(CUIHandAR_SetWristObjectNumber);
+        AppPrefs.checkResult(CUIHandAR_SetWristObjectNumber);
         CUIHandAR cUIHandAR2 = this.wristObject.handArEngine;
-        int distanceResult = UIHandARJNI.CUIHandAR_SetWristObjectDistanceRatiosByIndex(cUIHandAR2.swigCPtr, cUIHandAR2, this.distanceRatio, this.wristObjectIndex);
-        LoginLogger.checkNativeResult(distanceResult);
-        int CUIHandAR_SetIsWristRatioAdjustableByIndex = UIHandARJNI.CUIHandAR_SetIsWristRatioAdjustableByIndex(cUIHandAR2.swigCPtr, cUIHandAR2, this.ratioAdjustable, this.wristObjectIndex);
-        LoginLogger.checkNativeResult(CUIHandAR_SetIsWristRatioAdjustableByIndex);
-        int CUIHandAR_SetIsWatchObjectByIndex = UIHandARJNI.CUIHandAR_SetIsWatchObjectByIndex(cUIHandAR2.swigCPtr, cUIHandAR2, this.isWatchObject, this.wristObjectIndex);
-        LoginLogger.checkNativeResult(CUIHandAR_SetIsWatchObjectByIndex);
+        boolean distanceResult = UIHandARJNI.CUIHandAR_SetWristObjectDistanceRatiosByIndex(cUIHandAR2.swigCPtr, cUIHandAR2, this.distanceRatio, this.wristObjectIndex);
+        AppPrefs.checkResult(distanceResult);
+        boolean CUIHandAR_SetIsWristRatioAdjustableByIndex = UIHandARJNI.CUIHandAR_SetIsWristRatioAdjustableByIndex(cUIHandAR2.swigCPtr, cUIHandAR2, this.ratioAdjustable, this.wristObjectIndex);
+        AppPrefs.checkResult(CUIHandAR_SetIsWristRatioAdjustableByIndex);
+        boolean CUIHandAR_SetIsWatchObjectByIndex = UIHandARJNI.CUIHandAR_SetIsWatchObjectByIndex(cUIHandAR2.swigCPtr, cUIHandAR2, this.isWatchObject, this.wristObjectIndex);
+        AppPrefs.checkResult(CUIHandAR_SetIsWatchObjectByIndex);
         if (this.updateWatchTime) {
             // This native call's result is not checked, unlike the setters above.
             UIHandARJNI.CUIHandAR_UpdateWatchTimeComponentParameters(cUIHandAR2.swigCPtr, cUIHandAR2);
