@@ -456,7 +456,7 @@ public abstract class BaseVtoApplier {
     }
 
     public final void startPendingWork() {
-        CallbackCompletableObserver completableObserver = new CallbackCompletableObserver(new CallbackDispatcher2(this, 5), NoOpAction2.INSTANCE);
+        CallbackCompletableObserver completableObserver = new CallbackCompletableObserver(new EffectData(this, 5), NoOpAction2.INSTANCE);
         new io.reactivex.internal.operators.completable.CompletableFromAction(new SelectMode(this, 2)).subscribeOn(applyScheduler).subscribe(completableObserver);
     }
 

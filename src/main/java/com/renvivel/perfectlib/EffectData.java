@@ -152,7 +152,7 @@ public final class EffectData implements Consumer
         case 9:
         {
             // Stores the SDK settings of the server response in the preferences.
-            CachedPreferences preferences = (SettingPreferences) target;
+            CachedPreferences preferences = (CachedPreferences) target;
             DownloadTableAccessor response = (ServerDomains) param;
             // A missing or empty expiredDate yields an empty string, which leaves expiredTime
             // null.

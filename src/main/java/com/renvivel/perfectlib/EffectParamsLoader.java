@@ -7,7 +7,8 @@ import app.effect.ApplyEffectParams;
 import json.JsonHelper;
 import app.prefs.AppLog;
 import app.sdkinit.SdkSettings;
-import settings.SdkSettingsHolder;
+import config.SdkConfigStore;
+import app.prefs.CachedPreferences;
 
 import java.util.Collections;
 import java.util.List;
@@ -27,7 +28,7 @@ public final class EffectParamsLoader implements io.reactivex.functions.Action {
     @Override
     public final void run() {
         ApplyEffectParams effectParams = PerfectLib.effectParams;
-        SdkSettings settings = SdkSettingsHolder.INSTANCE;
+        CachedPreferences settings = SdkConfigStore.preferences;
         // effectParams and photoMakeupParams read the same primary value, secondary value and
         // shared flag key, so both always agree on these.
         effectParams.primaryValue = settings.getPrimaryValue();

@@ -54,7 +54,7 @@ public final class HandArVtoProcessor extends FrameProcessingThread {
     public VtoMode vtoMode = VtoMode.NailPolishVTOMode;
     public final LinkedList pendingRequests = new LinkedList<>();
 
-    public HandArVtoProcessor(CUIHandAR handAr, PreviewRenderer renderer, CallbackDispatcher2 dispatcher, AtomicReference buffer) {
+    public HandArVtoProcessor(CUIHandAR handAr, PreviewRenderer renderer, EffectData dispatcher, AtomicReference buffer) {
         this.handAr = handAr;
         this.renderer = renderer;
         this.resultConsumer = dispatcher;

@@ -100,7 +100,7 @@ public final class HandCam implements HandApplierTarget {
      * Fails fast before any native library is loaded. It needs at least one hand functionality
      * licensed and API level 28 (Android 9) or higher.
      */
-    public HandCam(PreviewRenderer previewRenderer, CallbackDispatcher2 callbackDispatcher) {
+    public HandCam(PreviewRenderer previewRenderer, EffectData callbackDispatcher) {
         if (!PerfectLib.enabledFunctionalities.contains(Functionality.NAIL)
                 && !PerfectLib.enabledFunctionalities.contains(Functionality.WATCH)
                 && !PerfectLib.enabledFunctionalities.contains(Functionality.BRACELET)
@@ -1094,7 +1094,7 @@ public final class HandCam implements HandApplierTarget {
         pictureCallback = (PictureCallback) AppPrefs.wrapCallback(PictureCallback.class, pictureCallback);
         ConsoleLogger.log(3, "HandCam", "[takePicture] start");
         io.reactivex.Single pictureTask = new io.reactivex.internal.operators.single.SingleFromCallable(new CaptureFramesCallable(this, withoutOsd, forceGenerate))
-                .f(new CallbackDispatcher2(this, 2))
+                .f(new EffectData(this, 2))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver(new PictureCallbackConsumer(pictureCallback, 0), new PictureCallbackConsumer(pictureCallback, 1));

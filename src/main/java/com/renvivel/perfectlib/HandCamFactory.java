@@ -15,7 +15,7 @@ public final class HandCamFactory implements Callable {
     @Override
     public final Object call() {
         FramebufferRendererImpl framebufferRendererImpl = new FramebufferRendererImpl();
-        HandCam handCam = new HandCam(framebufferRendererImpl.core, new CallbackDispatcher2(framebufferRendererImpl, 4));
+        HandCam handCam = new HandCam(framebufferRendererImpl.core, new EffectData(framebufferRendererImpl, 4));
         // The core callback is set after the HandCam is constructed, so it replaces any callback
         // set before this point.
         framebufferRendererImpl.core.callback = new CallbackDispatcher(framebufferRendererImpl, 6);

@@ -524,7 +524,7 @@ public final class LookHandler {
         io.reactivex.Single single = new io.reactivex.internal.operators.observable.ObservableMap(looks, statusMapper).toList()
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         CallbackConsumer onSuccess = new CallbackConsumer(3, resultMap, safeCallback);
-        CallbackDispatcher2 onError = new CallbackDispatcher2(safeCallback, 6);
+        EffectData onError = new EffectData(safeCallback, 6);
         io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver(onSuccess, onError);
         single.subscribe(observer);
         disposables.add(observer);

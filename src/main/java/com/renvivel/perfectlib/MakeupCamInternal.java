@@ -1882,7 +1882,7 @@ public final class MakeupCamInternal {
       io.reactivex.Single result = ContextUtils.toSingle(camera.getLiveMakeupCtrl()
             .setFunSticker(template), ThreadSpec.ANY);
       Single hintSingle = result.filter(FunStickerHintMapper.INSTANCE).map(FunStickerActionHintMapper.INSTANCE).filter(ResultCollector.COLLECTOR).map(OptionalGetFunction.INSTANCE).toSingle().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-      hintSingle.subscribeWith(AppPrefs.toObserver(CallbackDispatcher2.create(callback)));
+      hintSingle.subscribeWith(AppPrefs.toObserver(EffectData.create(callback)));
       return result;
    }
 

@@ -213,10 +213,10 @@ public final class PerfectLibFunctionalityTask implements Callable<Object> {
                     ApiCall apiCall = NetworkHolder.INSTANCE;
                     RequestParams params = apiCall.params;
                     io.reactivex.Single request = ContextUtils.runOn(RequestUtils.asSingle(((InitService) apiCall.service).request(params)), ThreadSpec.ANY);
-                    ConfigPreferences preferences = SdkConfigStore.preferences;
+                    app.prefs.CachedPreferences preferences = SdkConfigStore.preferences;
                     // The response is written to preferences through the callback, and the value
                     // is then dropped, leaving only completion.
-                    io.reactivex.Completable completable = request.f(new CallbackDispatcher2(preferences, 9))
+                    io.reactivex.Completable completable = request.f(new EffectData(preferences, 9))
                             .l();
                     AuthorizationErrorHandler errorHandler = AuthorizationErrorHandler.INSTANCE;
                     // Authorization errors pass through this handler instead of failing the chain

@@ -597,7 +597,7 @@ public class HandRenderer extends GpuFilter
                                     aliveobject3dbuffers[modelindexandtexturetypeunit.m_model_index].frameCounter = live3dhdrtexturedata.height;
                                 } else
                                 {
-                                    AppLog.println(6, "Magic", "Invalid ModelIndexAndTextureTypeUnit m_texture_type");
+                                    AppLog.print(6, "Magic", "Invalid ModelIndexAndTextureTypeUnit m_texture_type");
                                 }
                                 ((ArrayList)m_current_models_array_array_list.get(j)).set(i, aliveobject3dbuffers);
                             }
@@ -1299,7 +1299,7 @@ public class HandRenderer extends GpuFilter
         }
         outputWidth = i;
         outputHeight = j;
-        AppLog.println(3, "com.torletro.clgpuimage.hand.h", (new StringBuilder()).append("onOutputSizeChanged(): ").append(i).append(" x ").append(j).toString());
+        AppLog.print(3, "com.torletro.clgpuimage.hand.h", (new StringBuilder()).append("onOutputSizeChanged(): ").append(i).append(" x ").append(j).toString());
         // Frees the old ping-pong pair before new ids overwrite the arrays, so nothing leaks.
         releaseFramebuffers();
         framebufferIds = new int[2];
