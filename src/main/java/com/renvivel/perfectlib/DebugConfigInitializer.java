@@ -38,7 +38,7 @@ public final class DebugConfigInitializer implements io.reactivex.functions.Acti
                 String path = file.getPath();
                 String content;
                 try {
-                    content = TextStreamsKt.readText(new FileInputStream(path));
+                    content = TextStreamsKt.readText(new java.io.InputStreamReader(new FileInputStream(path)));
                 } catch (Throwable e) {
                     AppLog.error("FileUtils", "[readText] failed.", e);
                     // A read failure counts as an empty file, not as an error.

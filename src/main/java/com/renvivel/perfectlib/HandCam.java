@@ -1094,7 +1094,7 @@ public final class HandCam implements HandApplierTarget {
         pictureCallback = (PictureCallback) AppPrefs.wrapCallback(PictureCallback.class, pictureCallback);
         ConsoleLogger.log(3, "HandCam", "[takePicture] start");
         io.reactivex.Single pictureTask = new io.reactivex.internal.operators.single.SingleFromCallable(new CaptureFramesCallable(this, withoutOsd, forceGenerate))
-                .f(new EffectData(this, 2))
+                .doOnSuccess(new EffectData(this, 2))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver(new PictureCallbackConsumer(pictureCallback, 0), new PictureCallbackConsumer(pictureCallback, 1));

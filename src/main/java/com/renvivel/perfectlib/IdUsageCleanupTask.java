@@ -161,7 +161,7 @@ public final class IdUsageCleanupTask implements Runnable {
             // The record's own folder is scanned first, then the cache file of every IdSystemInfo
             // deleted above.
             obj.scanPatternsByThumbPath(db, folderPath);
-            for (TemplateRecord templateRecord2 : obj.thumbFiles) {
+            for (TemplateRecord templateRecord2 : (List<TemplateRecord>) obj.thumbFiles) {
                 obj.scanPatternsByThumbPath(db, IdSystemDownloader.getCacheFile(templateRecord2.id).getAbsolutePath());
             }
             // Patterns collected as empty by the scans above are deleted together with their mask
@@ -176,7 +176,7 @@ public final class IdUsageCleanupTask implements Runnable {
             // Each remaining pattern is rewritten, then its masks and entries are replaced by
             // copies with every path under folderPath removed. The old rows are deleted before the
             // new ones are inserted.
-            for (PatternRecord patternRecord : obj.patternsById.values()) {
+            for (PatternRecord patternRecord : (Collection<PatternRecord>) obj.patternsById.values()) {
                 ContentValues values = patternRecord.toContentValues();
                 String patternId = patternRecord.id;
                 try {

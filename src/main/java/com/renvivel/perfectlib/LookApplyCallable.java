@@ -108,7 +108,7 @@ public final class LookApplyCallable implements Callable {
         if (list7.isEmpty()) {
           handAr = vtoApplier.handParameters;
         } else {
-          final List<VtoSetting> list11 = BaseNailVtoApplier.fetchPairs(list7, false).first;
+          final List<VtoSetting> list11 = (List<VtoSetting>) BaseNailVtoApplier.fetchPairs(list7, false).first;
           final CLHandARFilter$HandARParameters handARParameters5 = new CLHandARFilter$HandARParameters();
           vtoApplier.fillFromVtoSettings(list11, handARParameters5);
           final MakeupParams v19 = new MakeupParams(BeautyFeature.Nails, vtoApplier.handler);

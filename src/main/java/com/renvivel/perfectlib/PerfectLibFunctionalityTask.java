@@ -216,8 +216,8 @@ public final class PerfectLibFunctionalityTask implements Callable<Object> {
                     app.prefs.CachedPreferences preferences = SdkConfigStore.preferences;
                     // The response is written to preferences through the callback, and the value
                     // is then dropped, leaving only completion.
-                    io.reactivex.Completable completable = request.f(new EffectData(preferences, 9))
-                            .l();
+                    io.reactivex.Completable completable = request.doOnSuccess(new EffectData(preferences, 9))
+                            .ignoreElement();
                     AuthorizationErrorHandler errorHandler = AuthorizationErrorHandler.INSTANCE;
                     // Authorization errors pass through this handler instead of failing the chain
                     // directly.

@@ -33,15 +33,15 @@ public final class ProductMappingConsumer implements io.reactivex.functions.Cons
                 // A SKU with an empty guid or product id is logged and skipped along with all of
                 // its items.
                 if (TextUtils.isEmpty(sku.skuGUID) || TextUtils.isEmpty(sku.productId)) {
-                    LogHelper.logWithValue("[UPDATE_PRODUCT_MAPPING_CONSUMER] skip it, there is empty id, skuGUID=")
-                            .append(sku.skuGUID).append(", productId=", sku.productId, 5, "ProductMappingUtility");
+                    LogHelper.logWithValue(new StringBuilder("[UPDATE_PRODUCT_MAPPING_CONSUMER] skip it, there is empty id, skuGUID=")
+                            .append(sku.skuGUID).append(", productId=").toString(), sku.productId, 5, "ProductMappingUtility");
                 } else {
                     for (ProductSkuItem item : sku.items) {
                         // Items need both a guid and a shade id; an item missing either is left
                         // out.
                         if (TextUtils.isEmpty(item.skuItemGUID) || TextUtils.isEmpty(item.shadetId)) {
-                            LogHelper.logWithValue("[UPDATE_PRODUCT_MAPPING_CONSUMER] skip it, there is empty id, skuItemGUID=")
-                                    .append(item.skuItemGUID).append(", shadetId=", item.shadetId, 5, "ProductMappingUtility");
+                            LogHelper.logWithValue(new StringBuilder("[UPDATE_PRODUCT_MAPPING_CONSUMER] skip it, there is empty id, skuItemGUID=")
+                                    .append(item.skuItemGUID).append(", shadetId=").toString(), item.shadetId, 5, "ProductMappingUtility");
                         } else {
                             entries.add(new ProductMappingEntry((String) pair.first, sku.skuGUID, sku.productId, item.skuItemGUID,
                                     item.shadetId));

@@ -10,7 +10,7 @@ import app.resource.LoginLogger;
 import java.io.File;
 import java.util.concurrent.ExecutorService;
 
-public final class DownloadFunction implements Function, app.functional.Function {
+public final class DownloadFunction implements app.functional.Function {
    public final int kind;
    public final Object arg;
 

@@ -16,7 +16,7 @@ import java.util.Objects;
  * and sources before passing the holder on; otherwise the holder is returned unchanged, even if
  * null.
  */
-public final class ConditionalPrefetchFunction implements Function, app.functional.Function
+public final class ConditionalPrefetchFunction implements app.functional.Function
 {
     public final boolean prefetch;
 

@@ -21,7 +21,7 @@ import java.util.Objects;
  * Multiplexed download step whose behaviour is picked by mode; every Throwable, checked or not, is
  * rethrown unchanged through sneakyThrow.
  */
-public final class DownloadStepFunction implements Function, app.functional.Function
+public final class DownloadStepFunction implements app.functional.Function
 {
     public final int mode;
     public final DownloadMakeupHandle task;

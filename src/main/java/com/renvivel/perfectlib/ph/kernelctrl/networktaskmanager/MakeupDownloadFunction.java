@@ -24,7 +24,7 @@ import java.util.Map;
  * Multiplexed function whose behaviour is picked by mode; the meaning of source and data depends
  * on it, so a mismatched mode fails with ClassCastException in apply.
  */
-public final class MakeupDownloadFunction implements Function, app.functional.Function
+public final class MakeupDownloadFunction implements app.functional.Function
 {
     public final int mode;
     public final Object source;
