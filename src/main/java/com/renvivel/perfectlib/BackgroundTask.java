@@ -196,12 +196,12 @@ public final class BackgroundTask implements Callable {
                                 Map maskSources = (Map) maskSourcesByGuid.get(guid);
                                 OverlayMaskSet overlayMaskSet = patternTemplateBuilder.pattern_mask_cube_eyewear.get(0);
                                 MakeupAttributes eyewearAttributes = new MakeupAttributes(overlayMaskSet.mask.get(0), 2);
-                                SkuDataCollector.copyRoomFile(skuFolder, guid, eyewearAttributes.get("front_src"), (String) maskSources.get("front_src"), params);
-                                SkuDataCollector.copyRoomFile(skuFolder, guid, eyewearAttributes.get("left_src"), (String) maskSources.get("left_src"), params);
-                                SkuDataCollector.copyRoomFile(skuFolder, guid, eyewearAttributes.get("right_src"), (String) maskSources.get("right_src"), params);
-                                SkuDataCollector.copyRoomFile(skuFolder, guid, eyewearAttributes.get("env_region_src"), (String) maskSources.get("env_region_src"), params);
-                                SkuDataCollector.copyRoomFile(skuFolder, guid, eyewearAttributes.get("env_map_src"), (String) maskSources.get("env_map_src"), params);
-                                SkuDataCollector.copyRoomFile(skuFolder, guid, eyewearAttributes.get("env_frame_src"), (String) maskSources.get("env_frame_src"), params);
+                                SkuDataCollector.copyRoomFile(skuFolder, guid, eyewearAttributes.getString("front_src"), (String) maskSources.get("front_src"), params);
+                                SkuDataCollector.copyRoomFile(skuFolder, guid, eyewearAttributes.getString("left_src"), (String) maskSources.get("left_src"), params);
+                                SkuDataCollector.copyRoomFile(skuFolder, guid, eyewearAttributes.getString("right_src"), (String) maskSources.get("right_src"), params);
+                                SkuDataCollector.copyRoomFile(skuFolder, guid, eyewearAttributes.getString("env_region_src"), (String) maskSources.get("env_region_src"), params);
+                                SkuDataCollector.copyRoomFile(skuFolder, guid, eyewearAttributes.getString("env_map_src"), (String) maskSources.get("env_map_src"), params);
+                                SkuDataCollector.copyRoomFile(skuFolder, guid, eyewearAttributes.getString("env_frame_src"), (String) maskSources.get("env_frame_src"), params);
                                 SkuDataCollector.putTemplate(collector, skuInfoEntry, patternTemplateBuilder, params);
                             }
                         }

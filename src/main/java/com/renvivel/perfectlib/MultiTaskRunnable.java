@@ -31,7 +31,7 @@ public final class MultiTaskRunnable implements Action {
 
     @Override
     public void run() {
-        AtomicReference<DownloadTaskCancelable> syncTask;
+        AtomicReference syncTask;
         DownloadTaskCancelable task;
         switch (kind) {
             case 0:

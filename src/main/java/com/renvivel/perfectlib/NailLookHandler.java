@@ -16,6 +16,7 @@ import java.util.concurrent.atomic.AtomicReference;
 final class NailLookHandler {
     public final ConcurrentHashMap<String, YMKPrimitiveData.Look> cache;
     public final AtomicReference<String> current;
+    public final AtomicReference<Cancelable> syncTask = new AtomicReference<>();
     public final Configuration.ImageSource imageSource;
     public final io.reactivex.disposables.CompositeDisposable disposables;
 

@@ -149,12 +149,12 @@ public final class DownloadTaskInfo
                 MakeupAttributes mask = new MakeupAttributes(maskSet.mask.get(i), 2);
 
                 HashMap<String, DownloadTaskInfo> maskMap = new HashMap<>();
-                putDownload(maskMap, mask.get("front_src"), key, false, rootPath);
-                putDownload(maskMap, mask.get("left_src"), key, false, rootPath);
-                putDownload(maskMap, mask.get("right_src"), key, false, rootPath);
-                putDownload(maskMap, mask.get("env_region_src"), key, false, rootPath);
-                putDownload(maskMap, mask.get("env_map_src"), key, false, rootPath);
-                putDownload(maskMap, mask.get("env_frame_src"), key, false, rootPath);
+                putDownload(maskMap, mask.getString("front_src"), key, false, rootPath);
+                putDownload(maskMap, mask.getString("left_src"), key, false, rootPath);
+                putDownload(maskMap, mask.getString("right_src"), key, false, rootPath);
+                putDownload(maskMap, mask.getString("env_region_src"), key, false, rootPath);
+                putDownload(maskMap, mask.getString("env_map_src"), key, false, rootPath);
+                putDownload(maskMap, mask.getString("env_frame_src"), key, false, rootPath);
 
                 map.putAll(maskMap);
             }
