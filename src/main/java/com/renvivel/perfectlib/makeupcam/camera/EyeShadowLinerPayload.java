@@ -37,6 +37,14 @@ public final class EyeShadowLinerPayload {
             this.colors = colors;
         }
 
+        public final String getPatternId() {
+            return patternGuid;
+        }
+
+        public final String getPaletteId() {
+            return paletteGuid;
+        }
+
         public final String getSubPaletteId() {
             return subPaletteGuid;
         }

@@ -62,6 +62,14 @@ public final class FaceContourPayload {
             this.colorIndex = colorIndex;
         }
 
+        public final String getPatternId() {
+            return patternGuid;
+        }
+
+        public final String getPaletteId() {
+            return paletteGuid;
+        }
+
         public final ItemSubType getItemSubType() {
             return itemSubType;
         }
