@@ -56,6 +56,10 @@ public final class EyeShadowLinerPayload {
         public final int getPaletteColorIndex() {
             return paletteColorIndex;
         }
+
+        public final int getPatternMaskIndex() {
+            return index;
+        }
     }
 
     public static final class Builder {
