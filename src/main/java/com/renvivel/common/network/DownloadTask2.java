@@ -11,7 +11,6 @@ import java.util.concurrent.TimeoutException;
 import com.renvivel.common.downloader.MultiPartTaskManager;
 import com.renvivel.common.downloader.TaskExecutor;
 import extensions.ViewExtensions;
-import future.CancelledState;
 import com.google.common.util.concurrent.SettableFuture;
 import future.TransferFuture;
 import com.google.common.util.concurrent.Futures;
@@ -80,7 +79,7 @@ public final class DownloadTask2 extends NetworkTask {
         double p = progress;
 
         // no need to send progress events for cancelled tasks
-        if (!(completer.state instanceof CancelledState) &&
+        if (!completer.isCancelled() &&
             !completer.isDone()) {
           for (NetworkRequest2 l : (ArrayList<NetworkRequest2>) snapshotListeners()) {
             l.onProgress(p);

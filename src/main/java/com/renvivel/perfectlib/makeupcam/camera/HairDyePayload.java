@@ -55,6 +55,14 @@ public final class HairDyePayload {
         return ombreRange;
     }
 
+    public final Object getHairDyePatternType() {
+        return hairDyePatternType;
+    }
+
+    public final boolean isSwitchColor() {
+        return switchColor;
+    }
+
     /** One hair color and the SKU it belongs to. */
     public static final class Color {
         final Object source;

@@ -2,7 +2,6 @@ package com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager;
 
 import async.AsyncResult;
 import formatting.PriceFormatter;
-import future.CancelledState;
 import app.prefs.AppLog;
 
 import com.renvivel.common.network.DownloadAwaitFunction;
@@ -158,7 +157,7 @@ public final class DownloadStepFunction implements app.functional.Function
         // with a concurrent cancel.
         synchronized (task.lock)
         {
-            if (task.future.value instanceof CancelledState)
+            if (task.future.isCancelled())
             {
                 throw new QuietRuntimeException("Future had been cancelled.");
             }

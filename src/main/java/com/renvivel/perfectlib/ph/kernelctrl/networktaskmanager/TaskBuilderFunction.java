@@ -3,7 +3,6 @@ package com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager;
 import android.util.Pair;
 
 import io.reactivex.functions.Function;
-import future.CancelledState;
 import mode.TaskModes;
 import app.sku.TaskMapper;
 
@@ -44,7 +43,7 @@ public final class TaskBuilderFunction implements Function
         for (MakeupLook look : looks) ApplyEffectUtility.checkLookStatus(look);
 
         // A prefetch cancelled before this point throws quietly and starts nothing.
-        if (prefetchTask.future.value instanceof CancelledState)
+        if (prefetchTask.future.isCancelled())
         {
             throw new QuietRuntimeException("Future had been cancelled.");
         }
