@@ -44,7 +44,7 @@ public final class TaskDispatcher implements AsyncFunction
                 // A cache hit requires task.cacheFile to be set; null fails fast here rather than
                 // later in the chain.
                 File file = task.cacheFile;
-                future = ChainedFuture.from(Futures.immediateFuture(
+                future = ChainedFuture.of(Futures.immediateFuture(
                         Objects.requireNonNull(file, "zipFile can't be null")
                 ));
                 step = new DownloadStepFunction(task, 5);
@@ -82,7 +82,7 @@ public final class TaskDispatcher implements AsyncFunction
                 task.internalContext.prepare();
                 com.renvivel.common.network.NetworkTask networkTask = task.currentTask;
                 NetworkHolder.INSTANCE.executor.execute(networkTask);
-                future = ChainedFuture.from(networkTask.future);
+                future = ChainedFuture.of(networkTask.completer);
                 step = new DownloadStepFunction(task, 4);
             }
             return (ChainedFuture) step.apply(future);
