@@ -23,7 +23,6 @@ import app.database.SkuDao;
 import app.sku.SkuItem;
 import thread.factory.FixedThreadFactory;
 import jalsarix.ContextUtils;
-import view.ViewExtensions;
 import vto.params.AccessoryParameter;
 import app.worker.Worker;
 
@@ -97,7 +96,7 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
     public final void applyEffectIds(List effectIds, ApplyCallback callback) {
         // Main-thread and readiness checks run before argument checks, so misuse fails fast even
         // with bad arguments.
-        ViewExtensions.checkMainThread();
+        ThreadAsserts.checkCallerThread();
         checkReady();
 
         Objects.requireNonNull(effectIds, "effectIds can't be null");
@@ -132,7 +131,7 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
 
     @Override
     public final void getEffectIds(EffectIdCallback callback) {
-        ViewExtensions.checkMainThread();
+        ThreadAsserts.checkCallerThread();
         checkReady();
 
         Objects.requireNonNull(callback, "callback can't be null");
@@ -165,7 +164,7 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
 
     @Override
     public final void getProductIds(ProductIdCallback callback) {
-        ViewExtensions.checkMainThread();
+        ThreadAsserts.checkCallerThread();
         checkReady();
 
         Objects.requireNonNull(callback, "callback can't be null");
@@ -196,7 +195,7 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
 
     @Override
     public final void clearAllEffects(ApplyCallback callback) {
-        ViewExtensions.checkMainThread();
+        ThreadAsserts.checkCallerThread();
         checkReady();
 
         ApplyCallback safeCallback = (ApplyCallback) AppPrefs.castTo(ApplyCallback.class, callback);
@@ -228,7 +227,7 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
      */
     @Override
     public final Cancelable apply(List vtoSettings, ApplyCallback callback) {
-        ViewExtensions.checkMainThread();
+        ThreadAsserts.checkCallerThread();
         checkReady();
 
         Objects.requireNonNull(vtoSettings, "vtoSettings can't be null");
