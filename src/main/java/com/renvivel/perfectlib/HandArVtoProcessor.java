@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 
 import bitmaps.BitmapUtils;
 
-import app.camera.listener.CameraConfig;
 import com.torletro.clgpuimage.GetFrameInfoFilter;
 import com.torletro.clgpuimage.PreviewRenderer;
 import com.torletro.clgpuimage.RendererTask;
@@ -126,12 +125,12 @@ public final class HandArVtoProcessor extends FrameProcessingThread {
         if (shouldApply) {
             // Camera config and the active and running flags are copied to the renderer before the
             // refresh task is queued, so that task sees the new values.
-            CameraConfig cameraConfig = frameInfo.cameraConfig;
+            com.torletro.clgpuimage.Rotation cameraConfig = frameInfo.cameraConfig;
             boolean isActive = frameInfo.isActive;
             boolean isRunning = frameInfo.isRunning;
             renderer.active = isActive;
             renderer.running = isRunning;
-            renderer.cameraConfig = cameraConfig;
+            renderer.rotation = cameraConfig;
             RendererTask refreshTask = new RendererTask(renderer, 3);
             if (!renderer.released) {
                 renderer.pendingQueue.add(refreshTask);
