@@ -13,7 +13,7 @@ import com.renvivel.annotation.proguard.KeepPublicClassMembers;
 import com.renvivel.common.network.AlternativeInitTask;
 import app.network.NetworkHelper;
 import com.renvivel.perfectlib.internal.DebugConfig;
-import com.renvivel.perfectlib.internal.DefaultNetworkMonitor;
+import com.renvivel.perfectlib.internal.BroadcastReceiverTrigger;
 import com.renvivel.perfectlib.internal.InternalFlags;
 import com.renvivel.perfectlib.internal.NetworkCallbackTrigger;
 import io.reactivex.internal.operators.completable.CompletableEmpty;
@@ -24,7 +24,7 @@ import app.config2.AppContext;
 import app.effect.ApplyEffectParams;
 import app.prefs.AppLog;
 import app.resource.LoginLogger;
-import executor.CallbackExecutor;
+import thread.factory.ThreadSpec;
 import log.LogController;
 import com.google.common.util.concurrent.Futures;
 import app.sdkinit.SdkInitHandler;
@@ -98,9 +98,9 @@ public final class PerfectLib {
 
     /**
      * The inner monitor depends on the API level: API 24 and above use one implementation, older
-     * releases use DefaultNetworkMonitor.
+     * releases use BroadcastReceiverTrigger.
      */
-    public static final NetworkCallbackTrigger sdkExecutor = new NetworkCallbackTrigger(Build.VERSION.SDK_INT >= 24 ? new NetworkCallbackTrigger(0) : new DefaultNetworkMonitor(), 0);
+    public static final NetworkCallbackTrigger sdkExecutor = new NetworkCallbackTrigger(Build.VERSION.SDK_INT >= 24 ? new NetworkCallbackTrigger(0) : new BroadcastReceiverTrigger(), 0);
 
     /**
      * Add a handler to listen the result of init.
@@ -110,7 +110,7 @@ public final class PerfectLib {
     public static void addInitCallback(@Nonnull final ErrorCollector errorCollector) {
         // The callback runs on the main thread. If init has already finished, it fires with the
         // stored result.
-        Futures.addCallback(sInitFuture, new TaggedCallbackWrapper(errorCollector, 0), CallbackExecutor.MAIN);
+        Futures.addCallback(sInitFuture, new TaggedCallbackWrapper(errorCollector, 0), ThreadSpec.MAIN);
     }
 
     /**
@@ -119,7 +119,7 @@ public final class PerfectLib {
      * @param releaseCallback the release callback.
      */
     public static void addReleaseCallback(@Nonnull final ReleaseCallback releaseCallback) {
-        Futures.addCallback(sReleaseFuture, new ReleaseCallbackAdapter(releaseCallback), CallbackExecutor.MAIN);
+        Futures.addCallback(sReleaseFuture, new ReleaseCallbackAdapter(releaseCallback), ThreadSpec.MAIN);
     }
 
     /**
@@ -247,9 +247,9 @@ public final class PerfectLib {
                 final AppContext sdkContext = new AppContext(appContext);
                 final com.google.common.collect.ImmutableList modules = AppContext.modules;
                 final Handler mainHandler = AppContextHolder.mainHandler;
-                AppContextHolder.applicationContext = sdkContext.getApplicationContext();
+                AppContextHolder.context = sdkContext.getApplicationContext();
                 // 2 is ApplicationInfo.FLAG_DEBUGGABLE.
-                AppContextHolder.isDebug = (AppContextHolder.applicationContext.getApplicationInfo().flags & 2) != 0;
+                AppContextHolder.initialized = (AppContextHolder.context.getApplicationInfo().flags & 2) != 0;
                 // The list is copied and wrapped as unmodifiable, so later changes to modules do
                 // not leak into it.
                 LoginLogger.modules = Collections.unmodifiableList(new ArrayList<>(modules));
@@ -261,7 +261,7 @@ public final class PerfectLib {
                         + activityManager.getMemoryClass() + ", LargeMemoryClass="
                         + activityManager.getLargeMemoryClass());
                 AppLog.print(Log.DEBUG, "PerfectSdkGlobals", "MANUFACTURER=" + Build.MANUFACTURER + ", MODEL=" + Build.MODEL);
-                AppLog.print(Log.DEBUG, NAME, "isDebug=" + AppContextHolder.isDebug);
+                AppLog.print(Log.DEBUG, NAME, "isDebug=" + AppContextHolder.initialized);
                 LoginLogger.networkHelper = new NetworkHelper(2);
                 sSdkGlobalsInitialized = true;
             }
