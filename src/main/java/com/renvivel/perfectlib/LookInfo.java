@@ -3,7 +3,7 @@ package com.renvivel.perfectlib;
 import com.renvivel.annotation.proguard.Keep;
 import com.renvivel.annotation.proguard.KeepPublicClassMembers;
 import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook;
-import images.ThumbnailUrlResolver;
+import app.image.cache.DownloadImageHelper;
 import com.google.common.base.MoreObjects;
 
 import java.util.Map;
@@ -34,7 +34,7 @@ public final class LookInfo {
         }
         // Uses only the look that was passed in, not the one taken from the map, so the thumbnail
         // source is fixed at construction.
-        thumbnailUrl = Strings.nullToEmpty(lookParam != null ? ThumbnailUrlResolver.resolve(imageSource, lookParam.thumbnail) : makeupItemMetadataParam.thumbnailUrl);
+        thumbnailUrl = Strings.nullToEmpty(lookParam != null ? DownloadImageHelper.resolveImageUri(imageSource, lookParam.thumbnail) : makeupItemMetadataParam.thumbnailUrl);
     }
 
     public final String getDescription() {

@@ -7,7 +7,7 @@ import beauty.BeautyMode;
 import app.catalog.ProductBundle;
 import app.download3.ColorListConverter;
 import util.LazyKt;
-import image.ImageUrls;
+import app.image.cache.DownloadImageHelper;
 import json.JsonHelper;
 import app.sku.EyewearContainer;
 import app.sku.EyewearData;
@@ -93,7 +93,7 @@ public final class ProductInfo {
         this.imageSource = imageSource;
         String skuGuid = info.skuGUID;
         // reading the field loads ColorListConverter
-        int flag = ColorListConverter.flag;
+        int flag = ColorListConverter.ZERO;
         this.sourceGuid = LazyKt.orEmpty(skuGuid);
         this.name = LazyKt.orEmpty(info.skuName);
         this.longName = LazyKt.orEmpty(info.skuLongName);
@@ -109,9 +109,9 @@ public final class ProductInfo {
                     "ProductInfo");
             item = SkuItem.EMPTY;
         }
-        final String sku_thumbnail = ImageUrls.resolve(imageSource, item.fillFolderPathIfNotHttp(info, item.getImagePath("sku_thumbnail")));
-        final String menu_popup_n = ImageUrls.resolve(imageSource, item.fillFolderPathIfNotHttp(info, item.getImagePath("menu_popup_n")));
-        final String menu = ImageUrls.resolve(imageSource, item.fillFolderPathIfNotHttp(info, item.getImagePath("menu")));
+        final String sku_thumbnail = DownloadImageHelper.resolveImageUri(imageSource, item.fillFolderPathIfNotHttp(info, item.getImagePath("sku_thumbnail")));
+        final String menu_popup_n = DownloadImageHelper.resolveImageUri(imageSource, item.fillFolderPathIfNotHttp(info, item.getImagePath("menu_popup_n")));
+        final String menu = DownloadImageHelper.resolveImageUri(imageSource, item.fillFolderPathIfNotHttp(info, item.getImagePath("menu")));
         // Thumbnail preference: sku_thumbnail, then menu_popup_n, then menu. The menu value is
         // used even if it is empty.
         this.thumbnailUrl = !TextUtils.isEmpty(sku_thumbnail) ? sku_thumbnail : (!TextUtils.isEmpty(menu_popup_n) ? menu_popup_n : menu);
@@ -131,14 +131,14 @@ public final class ProductInfo {
         this.imageSource = imageSource;
         String bgGuid = bgInfo.guid;
         // reading the field loads ColorListConverter
-        int flag = ColorListConverter.flag;
+        int flag = ColorListConverter.ZERO;
         this.sourceGuid = LazyKt.orEmpty(bgGuid);
         final ProductBundle bundle = bgInfo.getParsePayload();
         final String thumbnail;
         if (bundle != null) {
             this.name = LazyKt.orEmpty(bundle.data.name);
             this.longName = LazyKt.orEmpty(bundle.data.description);
-            thumbnail = ImageUrls.resolve(imageSource, bundle.data.thumbnail);
+            thumbnail = DownloadImageHelper.resolveImageUri(imageSource, bundle.data.thumbnail);
         } else {
             this.name = "";
             this.longName = "";

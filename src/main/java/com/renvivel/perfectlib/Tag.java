@@ -5,7 +5,7 @@ import com.renvivel.annotation.proguard.KeepPublicClassMembers;
 
 import java.util.Objects;
 
-import thumbnail.ThumbnailResolver;
+import app.image.cache.DownloadImageHelper;
 
 @Keep
 @KeepPublicClassMembers
@@ -23,7 +23,7 @@ public final class Tag {
     name = Objects.requireNonNull(tagInfo.description);
     // The thumbnail is resolved from the image source and the url.
     thumbnail =
-        ThumbnailResolver.resolveThumbnailPathIfNecessary(
+        DownloadImageHelper.resolveImageUri(
             Objects.requireNonNull(tagInfo.imageSource), Objects.requireNonNull(tagInfo.url));
   }
 
