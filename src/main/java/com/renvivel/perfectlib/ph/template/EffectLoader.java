@@ -31,7 +31,7 @@ public final class EffectLoader implements Callable {
     @Override
     public final Object call() throws JSONException {
         String effectId = this.effectId;
-        float floatValue = CallbackDispatcher.floatValue;
+        float floatValue = TemplateParser.DEFAULT_VALUE;
         TemplateRow row = LoginLogger.queryTemplate(YMKDatabase.getReadableDatabase2(), effectId);
         // A missing template row fails here with a NullPointerException.
         row.getClass();

@@ -7,7 +7,7 @@ public final class ItemIdExtractor implements app.functional.Function {
     public final Object apply(Object value) {
         // A null item throws here.
         ItemInfo it = (ItemInfo) value;
-        float floatValue = CallbackDispatcher.floatValue;
+        float floatValue = TemplateParser.DEFAULT_VALUE;
         it.getClass();
         return it.guid;
     }
