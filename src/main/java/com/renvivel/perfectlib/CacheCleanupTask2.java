@@ -40,7 +40,7 @@ public final class CacheCleanupTask2 implements Runnable
             n.commit();
         } else {
             com.google.common.collect.ImmutableList rows = ProductMappingDatabase.rowLimits;
-            ProductMappingDatabase database = ProductMappingHolder.DATABASE;
+            ProductMappingDatabase database = ProductMappingHolder.instance;
 
             database.clearAll();
 
