@@ -191,7 +191,7 @@ public final class BackgroundTaskRunnable implements app.functional.Task2 {
                 PreviewRenderer.initialized = false;
                 PerfectLib.enabledFunctionalities = Collections.emptySet();
                 AppLog.print(3, "PerfectLib", "SDK released.");
-                LogController.release();
+                LogController.disableAllLogs();
                 // Completed last, after logging is shut down.
                 future.complete("PerfectLib");
                 return;

@@ -10,7 +10,7 @@ public final class FlurryAgentRunnable implements Runnable {
     @Override
     public final void run() {
         // The analytics state is flushed only when Flurry is disabled.
-        if (!AnalyticsHelper.isFlurryEnabled()) {
+        if (!AnalyticsHelper.isEnabled()) {
             try {
                 synchronized (AnalyticsState.lock) {
                     AnalyticsState.getInstance().flush();

@@ -59,7 +59,7 @@ public final class InitFailureHandler implements Consumer {
 				PerfectLib.enabledFunctionalities = Collections.emptySet();
 				AppLog.error("PerfectLib", "SDK release failed.", throwable2);
 				// Logging is shut down only after the failure has been printed.
-				LogController.shutdown();
+				LogController.disableAllLogs();
 				callback2.setException(throwable2);
 				return;
 		}

@@ -431,7 +431,7 @@ public final class PerfectLib {
         if (DebugConfig.instance.logcat) {
             AppLog.print(Log.DEBUG, NAME, "[setDebugMode] logcat debug flag on, skip config");
         } else if (debugMode.isLogcatEnabled) {
-            LogController.setLogcatEnabled(true);
+            LogController.enableLogcat(true);
 
             final int logLevel = debugMode.logcatLevel;
             // An invalid level leaves the earlier level in place while logcat stays enabled.
@@ -441,14 +441,14 @@ public final class PerfectLib {
             }
 
         } else {
-            LogController.setLogcatEnabled(false);
+            LogController.enableLogcat(false);
         }
 
         // Skip if the file logger debug flag is already on.
         if (DebugConfig.instance.file) {
             AppLog.print(Log.DEBUG, NAME, "[setDebugMode] file logger debug flag on, skip config");
         } else if (debugMode.isFileLoggerEnabled) {
-            LogController.setFileLoggerFolder(debugMode.fileLoggerFolder);
+            LogController.enableFileLogger(debugMode.fileLoggerFolder);
 
             final int logLevel = debugMode.fileLoggerLevel;
             LogController.setFileLoggerLevel(logLevel);
