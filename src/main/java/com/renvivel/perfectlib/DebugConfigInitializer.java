@@ -61,17 +61,16 @@ public final class DebugConfigInitializer implements io.reactivex.functions.Acti
         }
         DebugConfig currentConfig = DebugConfig.instance;
         if (currentConfig.logcat) {
-            LogController.setLogcatEnabled(true);
+            LogController.enableLogcat(true);
             // The SDK log level is changed only when logcat accepts level 2.
-            if (LogController.setLogcatLevel(2)) {
+            if (LogController.isValidLevel(2)) {
                 AppLog.level = 2;
                 Log.i("LogController", "set SDK logcat level success, level=2");
             }
         }
         if (currentConfig.file) {
-            LogController.enableFileLog();
-            LogController.setLogDirectory(AppContextHolder.getContext().getExternalFilesDir(null));
-            LogController.setFileLogLevel(2);
+            LogController.enableFileLogger(AppContextHolder.getContext().getExternalFilesDir(null));
+            LogController.setFileLoggerLevel(2);
         }
         ConnectivityTrigger.start();
     }
