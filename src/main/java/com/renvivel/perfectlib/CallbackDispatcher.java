@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import com.torletro.clgpuimage.FrameUpdateListener;
+import com.torletro.clgpuimage.FrameListener;
 import com.renvivel.perfectlib.internal.FramebufferRendererImpl;
 import com.renvivel.perfectlib.ph.database.ymk.dalvetro.DalveTroRecord;
 
@@ -16,7 +16,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Dispatches callbacks on typeIndex, which decides what target holds. Indexes 0–4 are for
  * picture-taken events and 5, 7 and others for predicates.
  */
-public final class CallbackDispatcher implements HandCam.OnPictureTakenListener, Predicate, FrameUpdateListener {
+public final class CallbackDispatcher implements HandCam.OnPictureTakenListener, Predicate, FrameListener {
     public final int typeIndex;
     public final Object target;
 
@@ -25,7 +25,7 @@ public final class CallbackDispatcher implements HandCam.OnPictureTakenListener,
         this.target = obj;
     }
 
-    @Override // com.torletro.clgpuimage.FrameUpdateListener
+    @Override // com.torletro.clgpuimage.FrameListener
     public final void onFrameUpdated() {
         // This cast assumes a FramebufferRendererImpl target whatever typeIndex is.
         FramebufferRendererImpl framebufferRendererImpl = (FramebufferRendererImpl) this.target;

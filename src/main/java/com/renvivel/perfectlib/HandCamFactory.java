@@ -18,7 +18,7 @@ public final class HandCamFactory implements Callable {
         HandCam handCam = new HandCam(framebufferRendererImpl.core, new EffectData(framebufferRendererImpl, 4));
         // The core callback is set after the HandCam is constructed, so it replaces any callback
         // set before this point.
-        framebufferRendererImpl.core.callback = new CallbackDispatcher(framebufferRendererImpl, 6);
+        framebufferRendererImpl.core.frameListener = new CallbackDispatcher(framebufferRendererImpl, 6);
         return Pair.create(handCam, framebufferRendererImpl);
     }
 }
