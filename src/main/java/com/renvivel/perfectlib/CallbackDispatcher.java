@@ -7,7 +7,7 @@ import com.renvivel.perfectlib.ph.database.ymk.dalvetro.DalveTroRecord;
 import io.reactivex.functions.Predicate;
 import app.prefs.AppLog;
 import product.mapping.ProductMappingEntry;
-import support.Helpers;
+import com.google.common.collect.Iterators;
 
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
@@ -81,7 +81,7 @@ public final class CallbackDispatcher implements HandCam.OnPictureTakenListener,
                     SkuFilter skuFilter = new SkuFilter(syncPayload, 2);
                     // When no record matches, the resulting exception is caught and logged, and
                     // the payload is filtered out.
-                    DalveTroRecord dalveTroRecord = (DalveTroRecord) Helpers.find(iterable.iterator(), skuFilter);
+                    DalveTroRecord dalveTroRecord = (DalveTroRecord) Iterators.find(iterable.iterator(), skuFilter);
                     if (syncPayload.payload.lastModified > dalveTroRecord.lastModified) {
                         return newer;
                     }

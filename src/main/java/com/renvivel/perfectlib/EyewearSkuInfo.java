@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.renvivel.perfectlib.ph.template.TemplateParser;
 
 import app.download3.ColorListConverter;
-import helpers.Helpers;
+import util.LazyKt;
 import urls.UrlResolver;
 import app.sku.EyewearAttributes;
 import app.sku.EyewearData;
@@ -23,7 +23,7 @@ public final class EyewearSkuInfo extends SkuInfo {
    public EyewearSkuInfo(ProductInfo info, String guid, SkuItem item) {
       super(info, guid, item);
       int marker = ColorListConverter.marker;
-      this.name = Helpers.orEmpty(item.itemName);
+      this.name = LazyKt.orEmpty(item.itemName);
       EyewearData eyewearData = info.eyewearInfo;
       String url;
       if (eyewearData != null) {
@@ -74,7 +74,7 @@ public final class EyewearSkuInfo extends SkuInfo {
 
          YMKPrimitiveData.Pattern pattern = TemplateParser.parsePattern(patternGuid);
          if (pattern != null) {
-            url = SubItemInfo.toFileUri(Helpers.orEmpty(pattern.thumbnailPath));
+            url = SubItemInfo.toFileUri(LazyKt.orEmpty(pattern.thumbnailPath));
          } else {
             // When the pattern cannot be parsed, the thumbnail is an empty string, never null.
             url = "";
