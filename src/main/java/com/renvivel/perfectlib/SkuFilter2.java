@@ -18,7 +18,7 @@ import app.sku.SkuDetail;
 
 import app.sku2.DalveTroResponse;
 
-import sqlhelper.ViewExtensions;
+import vk.ViewExtensions;
 
 import java.util.Collection;
 import java.util.HashSet;
@@ -62,9 +62,9 @@ public final class SkuFilter2 implements io.reactivex.functions.Predicate, io.re
                 Cursor cursor = null;
                 String logMessage;
                 try {
-                    cursor = database.rawQuery(ViewExtensions.prepareQuery("SELECT COUNT(*) FROM Sku WHERE skuGuid"
+                    cursor = database.rawQuery(ViewExtensions.prepareSql("SELECT COUNT(*) FROM Sku WHERE skuGuid"
                             + ViewExtensions.inClause(skuGuidSet2) + " AND isDeleted=0"), null);
-                    if (ViewExtensions.hasRows(cursor)) {
+                    if (ViewExtensions.hasFirstRow(cursor)) {
                         cursor.moveToFirst();
                         int count = cursor.getInt(0);
                         logMessage = "containsAll::ids.size()=" + skuGuidSet.size() + ", count=" + count;

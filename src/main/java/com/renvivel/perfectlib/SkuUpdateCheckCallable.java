@@ -17,7 +17,7 @@ public final class SkuUpdateCheckCallable implements Callable<Object> {
     @Override
     public final Object call() {
         Object lock = SkuHandler.lock;
-        ViewExtensions.requireBackgroundThread();
+        ViewExtensions.checkNotMainThread();
         AppLog.print(3, "SkuHandler", "[checkNeedToUpdate] checking language");
         io.reactivex.Single obj;
         if (LoginLogger.isLanguageChanged()) {

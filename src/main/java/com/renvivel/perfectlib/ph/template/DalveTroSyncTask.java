@@ -43,7 +43,7 @@ public final class DalveTroSyncTask implements Runnable {
                     // Reads every stored SKU set so each incoming item can be compared with its
                     // stored row.
                     cursor = database.query("DalveTro", new String[]{"DalveTroID", "LastModified", "IsDeleted"}, null, null, null, null, null, null);
-                    if (!ViewExtensions.hasRows(cursor)) {
+                    if (!ViewExtensions.hasFirstRow(cursor)) {
                         map = Collections.emptyMap();
                     } else {
                         map = new HashMap<>();
