@@ -213,11 +213,11 @@ public final class PerfectLibFunctionalityTask implements Callable<Object> {
                     ApiCall apiCall = NetworkHolder.INSTANCE;
                     RequestParams params = apiCall.params;
                     io.reactivex.Single request = ContextUtils.runOn(RequestUtils.asSingle(((InitService) apiCall.service).request(params)), ThreadSpec.ANY);
-                    ConfigPreferences preferences = SdkConfigStore.preferences;
+                    app.prefs.CachedPreferences preferences = SdkConfigStore.preferences;
                     // The response is written to preferences through the callback, and the value
                     // is then dropped, leaving only completion.
-                    io.reactivex.Completable completable = request.f(new CallbackDispatcher2(preferences, 9))
-                            .l();
+                    io.reactivex.Completable completable = request.doOnSuccess(new EffectData(preferences, 9))
+                            .ignoreElement();
                     AuthorizationErrorHandler errorHandler = AuthorizationErrorHandler.INSTANCE;
                     // Authorization errors pass through this handler instead of failing the chain
                     // directly.

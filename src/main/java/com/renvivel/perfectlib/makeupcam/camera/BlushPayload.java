@@ -37,6 +37,14 @@ public final class BlushPayload {
             this.colors = colors;
         }
 
+        public final String getPatternId() {
+            return patternGuid;
+        }
+
+        public final String getPaletteId() {
+            return paletteGuid;
+        }
+
         public final String getSubPaletteId() {
             return subPaletteGuid;
         }
@@ -47,6 +55,10 @@ public final class BlushPayload {
 
         public final int getPaletteColorIndex() {
             return paletteColorIndex;
+        }
+
+        public final int getPatternMaskIndex() {
+            return index;
         }
     }
 

@@ -2,7 +2,6 @@ package com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager;
 
 import async.AsyncResult;
 import formatting.PriceFormatter;
-import future.CancelledState;
 import app.prefs.AppLog;
 
 import com.renvivel.common.network.DownloadAwaitFunction;
@@ -21,7 +20,7 @@ import java.util.Objects;
  * Multiplexed download step whose behaviour is picked by mode; every Throwable, checked or not, is
  * rethrown unchanged through sneakyThrow.
  */
-public final class DownloadStepFunction implements Function, app.functional.Function
+public final class DownloadStepFunction implements app.functional.Function
 {
     public final int mode;
     public final DownloadMakeupHandle task;
@@ -158,7 +157,7 @@ public final class DownloadStepFunction implements Function, app.functional.Func
         // with a concurrent cancel.
         synchronized (task.lock)
         {
-            if (task.future.value instanceof CancelledState)
+            if (task.future.isCancelled())
             {
                 throw new QuietRuntimeException("Future had been cancelled.");
             }

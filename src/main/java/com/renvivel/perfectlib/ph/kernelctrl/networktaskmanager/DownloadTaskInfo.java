@@ -11,7 +11,7 @@ import app.makeup.model2.PatternTemplateBuilder;
 import app.makeup.model2.ShadowMaskSet;
 import netconfig.NetworkConfig;
 import policy.NetworkPolicy;
-import utility.CommonUtils;
+import com.renvivel.perfectlib.AppPrefs;
 
 import java.io.File;
 import java.net.URI;
@@ -64,7 +64,7 @@ public final class DownloadTaskInfo
     public static com.renvivel.common.downloader.DownloadRequest createDownloadRequest(String parentFolder, DownloadTaskInfo task, com.renvivel.common.network.Priority priority)
     {
         com.renvivel.common.downloader.DownloadRequest downloadRequest = new com.renvivel.common.downloader.DownloadRequest();
-        downloadRequest.uri = CommonUtils.toUri(task.url);
+        downloadRequest.uri = AppPrefs.toUri(task.url);
         downloadRequest.networkPolicy = NetworkPolicy.ALL;
         downloadRequest.priority = Objects.requireNonNull(priority, "priority can't be null");
         downloadRequest.timeoutMs = NetworkConfig.defaultTimeoutMs();
@@ -149,12 +149,12 @@ public final class DownloadTaskInfo
                 MakeupAttributes mask = new MakeupAttributes(maskSet.mask.get(i), 2);
 
                 HashMap<String, DownloadTaskInfo> maskMap = new HashMap<>();
-                putDownload(maskMap, mask.get("front_src"), key, false, rootPath);
-                putDownload(maskMap, mask.get("left_src"), key, false, rootPath);
-                putDownload(maskMap, mask.get("right_src"), key, false, rootPath);
-                putDownload(maskMap, mask.get("env_region_src"), key, false, rootPath);
-                putDownload(maskMap, mask.get("env_map_src"), key, false, rootPath);
-                putDownload(maskMap, mask.get("env_frame_src"), key, false, rootPath);
+                putDownload(maskMap, mask.getString("front_src"), key, false, rootPath);
+                putDownload(maskMap, mask.getString("left_src"), key, false, rootPath);
+                putDownload(maskMap, mask.getString("right_src"), key, false, rootPath);
+                putDownload(maskMap, mask.getString("env_region_src"), key, false, rootPath);
+                putDownload(maskMap, mask.getString("env_map_src"), key, false, rootPath);
+                putDownload(maskMap, mask.getString("env_frame_src"), key, false, rootPath);
 
                 map.putAll(maskMap);
             }
