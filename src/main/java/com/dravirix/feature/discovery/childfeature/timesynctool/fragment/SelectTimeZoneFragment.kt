@@ -58,7 +58,7 @@ class SelectTimeZoneFragment : BaseBottomSheetDialogFragment<FragmentTimeZoneSel
         binding.recyclerView.adapter = SimpleRvAdapter(
             list,
             R.layout.item_time_zone_select,
-            onBind = ListItemBinder(this, 2)
+            null, null, false, ListItemBinder(this, 2), 28
         )
         binding.featSearchIdFragmentResultFilterBackIv.onClick(ClickHandler(this, 22))
     }

@@ -563,11 +563,11 @@ public final class ResultCollector implements FlowCollector {
                         Intrinsics.checkNotNullParameter(unreadInfo, "<this>");
                         // Tab 0 shows the sum of comments, likes and mentions, and tab 1 followers
                         // plus system notices. Example: 2 + 3 + 1 gives 6 on tab 0.
-                        com.dravirix.core.designsystem.extension.TabLayoutBadgeKt.setBadge(interactiveTab, 0,
+                        com.dravirix.core.designsystem.extension.TabBadgeKt.updateTabBadge(interactiveTab, 0,
                                 unreadInfo.commentCount + unreadInfo.likeCount + unreadInfo.mentionCount);
                         TabLayout noticeTab = ((ActivitySnsMessageBinding) activity.getBinding()).tabLayout;
                         Intrinsics.checkNotNullExpressionValue(noticeTab, "featSnsMessageTab");
-                        com.dravirix.core.designsystem.extension.TabLayoutBadgeKt.setBadge(noticeTab, 1,
+                        com.dravirix.core.designsystem.extension.TabBadgeKt.updateTabBadge(noticeTab, 1,
                                 unreadInfo.followCount + unreadInfo.systemCount);
                     }
                 }
@@ -582,10 +582,10 @@ public final class ResultCollector implements FlowCollector {
                         Intrinsics.checkNotNullExpressionValue(commentTab, "featSnsInteractiveMsgTab");
                         // Per-tab counts here, unlike the activity, which sums them into one
                         // badge.
-                        com.dravirix.core.designsystem.extension.TabLayoutBadgeKt.setBadge(commentTab, 0, unreadInfo.commentCount);
+                        com.dravirix.core.designsystem.extension.TabBadgeKt.updateTabBadge(commentTab, 0, unreadInfo.commentCount);
                         TabLayout likeTab = ((FragmentInteractiveMsgBinding) fragment.getBinding()).tabLayout;
                         Intrinsics.checkNotNullExpressionValue(likeTab, "featSnsInteractiveMsgTab");
-                        com.dravirix.core.designsystem.extension.TabLayoutBadgeKt.setBadge(likeTab, 1, unreadInfo.likeCount);
+                        com.dravirix.core.designsystem.extension.TabBadgeKt.updateTabBadge(likeTab, 1, unreadInfo.likeCount);
                     }
                 }
                 return unit;
@@ -649,13 +649,13 @@ public final class ResultCollector implements FlowCollector {
                         Intrinsics.checkNotNullExpressionValue(pager, "featNewsPostTopicVp2");
                         // prepareForAdapter and finishAdapterSetup wrap setAdapter in this order;
                         // the TabLayoutMediator is attached only after the adapter is set.
-                        com.dravirix.core.designsystem.extension.ViewPager2Kt.prepareForAdapter(pager);
+                        com.dravirix.core.designsystem.extension.ViewPagerKt.disableOverScroll(pager);
                         ActivityPostTopicBinding pagerBinding = (ActivityPostTopicBinding) activity.getBinding();
                         TopicPostActivity$initVp$3 pagerAdapter = new TopicPostActivity$initVp$3(activity);
                         pagerBinding.featNewsPostTopicVp2.setAdapter(pagerAdapter);
                         ViewPager2 pagerAfter = ((ActivityPostTopicBinding) activity.getBinding()).featNewsPostTopicVp2;
                         Intrinsics.checkNotNullExpressionValue(pagerAfter, "featNewsPostTopicVp2");
-                        com.dravirix.core.designsystem.extension.ViewPager2Kt.finishAdapterSetup(pagerAfter);
+                        com.dravirix.core.designsystem.extension.ViewPagerKt.applyPageLimit(pagerAfter);
                         ActivityPostTopicBinding appBarBinding = (ActivityPostTopicBinding) activity.getBinding();
                         com.dravirix.feature.identify.AppBarOffsetListener offsetListener = activity.offsetListener;
                         appBarBinding.featNewsPostTopicAppBar.addOnOffsetChangedListener(offsetListener);
@@ -846,7 +846,7 @@ public final class ResultCollector implements FlowCollector {
                             tabsView.setVisibility(((collection != null && !collection.isEmpty() ? 0 : 1) ^ 1) != 0 ? 0 : gone);
                             ViewPager2 pager = ((FragmentMallHomepageBinding) fragment.getBinding()).featMallHomepageVp2;
                             Intrinsics.checkNotNullExpressionValue(pager, "featMallHomepageVp2");
-                            com.dravirix.core.designsystem.extension.ViewPager2Kt.prepareForAdapter(pager);
+                            com.dravirix.core.designsystem.extension.ViewPagerKt.disableOverScroll(pager);
                             if (tabs != null) {
                                 Iterable iterable = (Iterable) tabs;
                                 int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
@@ -871,7 +871,7 @@ public final class ResultCollector implements FlowCollector {
                                 pagerBinding.featMallHomepageVp2.setAdapter(pagerAdapter);
                                 ViewPager2 pagerAfter = ((FragmentMallHomepageBinding) fragment.getBinding()).featMallHomepageVp2;
                                 Intrinsics.checkNotNullExpressionValue(pagerAfter, "featMallHomepageVp2");
-                                com.dravirix.core.designsystem.extension.ViewPager2Kt.finishAdapterSetup(pagerAfter);
+                                com.dravirix.core.designsystem.extension.ViewPagerKt.applyPageLimit(pagerAfter);
                                 FragmentMallHomepageBinding tabBinding = (FragmentMallHomepageBinding) fragment.getBinding();
                                 FragmentMallHomepageBinding vpBinding = (FragmentMallHomepageBinding) fragment.getBinding();
                                 androidx.camera.camera2.internal.compat.workaround.a tabConfig = new androidx.camera.camera2.internal.compat.workaround.a(pageData,

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resource.LoginLogger;
 
-import auction.AuctionRecordLauncher;
+import com.dravirix.feature.watchinfo.childfeature.actionrecord.AuctionRecordLauncher;
 
 import com.dravirix.app.common.protocol.share.ShareAction;
 import com.dravirix.app.common.protocol.share.ShareLauncher;

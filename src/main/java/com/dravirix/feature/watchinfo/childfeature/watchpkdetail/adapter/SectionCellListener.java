@@ -7,14 +7,14 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravirix.core.data.model.local.SectionCell;
-import com.dravirix.core.data.model.local.TableRowEntity;
+import com.dravirix.core.data.model.local.TableCell2;
 import com.dravirix.feature.watchinfo.databinding.LayoutTableViewSectionCellBinding;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import provider.ItemProvider;
-import provider.ItemProviderDefaults;
+import pc.ItemProvider;
+import pc.ItemProviderDefaults;
 
 /**
  * Provider for section-header rows; they are never sticky and need no attach or recycle handling.
@@ -23,13 +23,13 @@ public final class SectionCellListener implements ItemProvider {
     @Override // provider.ItemProvider
     public final void bindViewHolderPayloads(RecyclerView.ViewHolder holder, int i10, Object item, List list) {
         // Payload binds go to the default handling, using the same casts as a full bind.
-        ItemProviderDefaults.bindViewHolderPayloads(this, (ItemSectionCellVH) holder, i10, (TableRowEntity) item, list);
+        ItemProviderDefaults.bindWithPayloads(this, (ItemSectionCellVH) holder, i10, (TableCell2) item, list);
     }
 
     @Override // provider.ItemProvider
     public final void bindViewHolder(RecyclerView.ViewHolder holder, Object item) {
         ItemSectionCellVH itemSectionCellVH = (ItemSectionCellVH) holder;
-        TableRowEntity rowEntity = (TableRowEntity) item;
+        TableCell2 rowEntity = (TableCell2) item;
         Intrinsics.checkNotNullParameter(itemSectionCellVH, "holder");
         // A row that is not a SectionCell is ignored, leaving the holder's previous title in
         // place.

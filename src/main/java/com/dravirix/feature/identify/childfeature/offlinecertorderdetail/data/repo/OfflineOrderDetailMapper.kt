@@ -3,7 +3,7 @@ package com.dravirix.feature.identify.childfeature.offlinecertorderdetail.data.r
 import address.convertAddress
 import com.blankj.utilcode.util.TimeUtils
 import com.dravirix.core.data.model.AddressRespInfo
-import com.dravirix.core.data.model.ApiOrderStatus
+import com.dravirix.core.data.model.OrderStatus2 as ApiOrderStatus
 import com.dravirix.core.data.model.OfflineOrderInfoResp
 import com.dravirix.core.data.model.OrderStatus
 import com.dravirix.core.data.model.TradeType

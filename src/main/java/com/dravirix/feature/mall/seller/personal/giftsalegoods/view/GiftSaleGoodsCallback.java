@@ -234,7 +234,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                 trackEvent.params = null;
                 trackEvent.eventCode = "11";
                 trackEvent.report();
-                CurrencyViewModel currencyViewModel = (CurrencyViewModel) currencySelectActivity.viewModel.getValue();
+                CurrencyViewModel currencyViewModel = currencySelectActivity.getCurrencyViewModel();
                 CurrencyRepository currencyRepository = (CurrencyRepository) currencyViewModel.repository;
                 // The currency is saved asynchronously, so the activity finishes before the save
                 // has completed.
