@@ -10,7 +10,7 @@ import kotlin.collections.CollectionsKt;
 
 import com.dravirix.core.data.model.AiRecognitionResult;
 import com.dravirix.core.data.model.local.MediaData;
-import com.dravirix.core.data.repo.watchex.WatchExRepository;
+import com.dravirix.core.data.repo.watchex.WatchExTag;
 import com.dravirix.core.data.repo.watchex.WatchExRepositoryImpl;
 import com.dravirix.core.datastore.repo.SwitchedFlowCollector;
 
@@ -78,7 +78,7 @@ public final class AiRecognitionResultViewModel extends ViewModel {
         // same paging stream and do not reload it.
         this.pagingData = CachedPagingDataKt.cachedIn(combined, ViewModelKt.getViewModelScope(this));
 
-        this.watchExFlow = ((WatchExRepositoryImpl) (WatchExRepository) repoLazy.getValue()).watchExState;
+        this.watchExFlow = ((WatchExRepositoryImpl) (WatchExTag) repoLazy.getValue()).get_state();
     }
 
     /**

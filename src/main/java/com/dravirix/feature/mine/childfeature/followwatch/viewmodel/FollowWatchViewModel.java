@@ -9,7 +9,7 @@ import androidx.paging.PagingConfig;
 
 import kotlin.LazyKt;
 
-import com.dravirix.core.data.repo.watchex.WatchExRepo;
+import com.dravirix.core.data.repo.watchex.WatchExTag;
 import com.dravirix.core.data.repo.watchex.WatchExRepositoryImpl;
 import com.dravirix.feature.mall.childfeature.wanteditems.LambdaGroup;
 import com.dravirix.feature.mine.data.repo.memory.MemoryRepo;
@@ -48,6 +48,6 @@ public final class FollowWatchViewModel extends ViewModel {
       // collectors share one stream.
       this.pagingData = CachedPagingDataKt.cachedIn(pager.getFlow(), ViewModelKt.getViewModelScope(this));
       // Exposes the repository state directly, so every observer sees the same shared value.
-      this.watchState = ((WatchExRepositoryImpl) (WatchExRepo) watchExRepo.getValue()).state;
+      this.watchState = ((WatchExRepositoryImpl) (WatchExTag) watchExRepo.getValue()).get_state();
    }
 }
