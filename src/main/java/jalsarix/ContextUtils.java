@@ -165,6 +165,27 @@ public final class ContextUtils {
         return findActivity(context);
     }
 
+    /**
+     * The user id the context's screen was opened for: its "uid" intent extra, else the "uid"
+     * query parameter of its route uri; null without an activity or intent.
+     */
+    public static String getUserId(Context context) {
+        Activity activity = findActivity(context);
+        Intent intent = activity != null ? activity.getIntent() : null;
+        if (intent == null) {
+            return null;
+        }
+        Object extra = intent.getExtras() != null ? intent.getExtras().get("uid") : null;
+        if (extra != null) {
+            return extra.toString();
+        }
+        try {
+            return intent.getData() != null ? intent.getData().getQueryParameter("uid") : null;
+        } catch (UnsupportedOperationException e) {
+            return null;
+        }
+    }
+
     /** The activity on top of the app's stack, or the given one when none is tracked. */
     public static Activity getTopActivity(Activity activity) {
         Activity top = ActivityUtils.getTopActivity();

@@ -27,9 +27,12 @@ import com.dravirix.core.data.model.local.AddressInfo
 import com.dravirix.core.data.model.local.MediaData
 import com.dravirix.core.data.model.local.OnlineCertPhoto
 import com.dravirix.core.data.repo.config.RepoConfig
+import com.dravirix.core.data.repo.user.UserDataSource
+import com.dravirix.core.datastore.repo.currentUserInfo
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
 import result.Success
 import java.io.Closeable
 import java.io.File
@@ -442,6 +445,15 @@ object LoginLogger {
 
     @JvmStatic
     fun userKey(userInfo: UserInfo?): String? = userInfo?.userId
+
+    /** Whether uid is the signed-in user's uid; a null uid or nobody signed in is another user. */
+    @JvmStatic
+    fun isCurrentUser(uid: String?): Boolean =
+        uid != null && uid == GlobalContext.get().get<UserDataSource>().currentUserInfo()?.uId
+
+    /** The list without its null entries. */
+    @JvmStatic
+    fun normalizeList(list: List<*>): List<*> = list.filterNotNull()
 
     @JvmStatic
     fun getUid(userInfo: UserInfo): String? = userInfo.uId
