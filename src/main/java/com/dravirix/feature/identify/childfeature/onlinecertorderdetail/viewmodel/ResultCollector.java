@@ -647,7 +647,7 @@ public final class ResultCollector implements FlowCollector {
                         headerBinding.featNewsPostTopicHeader.setMinimumHeight(minHeight);
                         ViewPager2 pager = ((ActivityPostTopicBinding) activity.getBinding()).featNewsPostTopicVp2;
                         Intrinsics.checkNotNullExpressionValue(pager, "featNewsPostTopicVp2");
-                        // prepareForAdapter and finishAdapterSetup wrap setAdapter in this order;
+                        // disableOverScroll and applyPageLimit wrap setAdapter in this order;
                         // the TabLayoutMediator is attached only after the adapter is set.
                         com.dravirix.core.designsystem.extension.ViewPagerKt.disableOverScroll(pager);
                         ActivityPostTopicBinding pagerBinding = (ActivityPostTopicBinding) activity.getBinding();
