@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
@@ -121,7 +122,8 @@ public final class SortMenuView extends ConstraintLayout implements SortMenuProv
                 id = R.id.feat_search_id_layout_sort_menu_root;
                 View root = ViewBindings.findChildViewById(this, id);
                 if (root != null) {
-                    setBinding$search_release(new LayoutSortMenuBinding(this, bg, recyclerView, root));
+                    // The three views are direct children of the layout's root, which carries the binding tag.
+                    setBinding$search_release((LayoutSortMenuBinding) DataBindingUtil.bind((View) root.getParent()));
                     View view = getBinding$search_release().featSearchIdLayoutSortMenuRoot;
                     Intrinsics.checkNotNullExpressionValue(view, "featSearchIdLayoutSortMenuRoot");
                     // Clicks on the root are handled by ClickDispatcher, which is the path
