@@ -25,7 +25,6 @@ import jalsarix.ContextUtils;
 import kotlin.collections.CollectionsKt;
 
 import image.ImageSize;
-import vk.Intrinsics;
 import vk.ViewExtensions;
 
 /**
@@ -58,7 +57,7 @@ public final class WatchInfoView extends FrameLayout {
         ViewExtensions.loadImage(appCompatImageView, watchInfoLite.cover, ImageSize.WH549, false, false, null, null, null, null, null, false, null, 16380);
         Long followCount = watchInfoLite.followCount;
         // A null follow count clears the text rather than showing zero.
-        layoutWatchInfoViewBinding.featSearchIdLayoutWiFollowCount.setText(followCount != null ? Intrinsics.formatCount(followCount) : null);
+        layoutWatchInfoViewBinding.featSearchIdLayoutWiFollowCount.setText(followCount != null ? PriceFormatter.formatCount(followCount.toString()) : null);
         layoutWatchInfoViewBinding.featSearchIdLayoutWiFollowIcon.setImageResource(ContextUtils.getFollowIconRes(watchInfoLite.followStatus));
         layoutWatchInfoViewBinding.featSearchIdLayoutWiRef.setText(watchInfoLite.ref);
         layoutWatchInfoViewBinding.featSearchIdLayoutWiTitle.setText(watchInfoLite.title);
@@ -66,9 +65,9 @@ public final class WatchInfoView extends FrameLayout {
         // Functions are joined with " | ", so ["Chronograph", "Date"] shows as "Chronograph |
         // Date"; a null list clears the text.
         layoutWatchInfoViewBinding.featSearchIdLayoutWiWatchFunction.setText(list != null ? CollectionsKt.k2(list, " | ", null, null, null, 62) : null);
-        layoutWatchInfoViewBinding.featSearchIdLayoutWiPublicPrice.setText(Intrinsics.formatPrice(watchInfoLite.publicPrice, false, null, 31));
+        layoutWatchInfoViewBinding.featSearchIdLayoutWiPublicPrice.setText(PriceFormatter.formatPrice(java.util.Objects.toString(watchInfoLite.publicPrice, null)));
         Integer marketPrice = watchInfoLite.marketPrice;
-        layoutWatchInfoViewBinding.featSearchIdLayoutWiMarketPrice.setText(Intrinsics.formatPrice(marketPrice, false, null, 31));
+        layoutWatchInfoViewBinding.featSearchIdLayoutWiMarketPrice.setText(PriceFormatter.formatPrice(java.util.Objects.toString(marketPrice, null)));
         layoutWatchInfoViewBinding.featSearchIdLayoutWiMarketTrend.setImageResource(PriceFormatter.trendIconRes(watchInfoLite.marketTrend, false));
         AppCompatImageView appCompatImageView2 = layoutWatchInfoViewBinding.featSearchIdLayoutWiMarketTrend;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "featSearchIdLayoutWiMarketTrend");
