@@ -17,26 +17,49 @@ import com.dravirix.core.designsystem.databinding.LayoutBannerViewBinding;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
+import com.youth.banner.listener.OnPageChangeListener;
 
 import java.util.List;
 
-import app.imageviewer.ClickHandler;
+import com.dravirix.android.app.base.router.RouteHandler;
 
 import jalsarix.ContextUtils;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+
+import org.koin.core.context.GlobalContext;
 import common.ViewExtensions;
 
 /**
  * An image carousel with a page indicator. The view hides itself when it has no data.
  */
 public final class BannerView extends ConstraintLayout {
-    public final BannerPageListener pageChangeListener;
+    public final OnPageChangeListener pageChangeListener;
     public LayoutBannerViewBinding binding;
 
     public BannerView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        this.pageChangeListener = new BannerPageListener(this, 0);
+        // Only page selection matters: it moves the indicator to the selected page.
+        this.pageChangeListener = new OnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                if (binding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                binding.featDesignBannerVpIndicator.setCurrent(position);
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+            }
+        };
         // In the layout editor only the layout is inflated. binding stays null, and attach and
         // detach return before touching it.
         if (!isInEditMode()) {
@@ -152,7 +175,12 @@ public final class BannerView extends ConstraintLayout {
                     return;
                 }
                 // Every bound page gets a click handler built from its own BannerImage.
-                ViewExtensions.setClickListener(itemView, new ClickHandler(bannerImage, 6));
+                ViewExtensions.setClickListener(itemView, v -> {
+                    // The route handler comes from the Koin root scope on each click; a null
+                    // banner opens a null link.
+                    RouteHandler routeHandler = (RouteHandler) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RouteHandlerProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue();
+                    ContextUtils.openLink(routeHandler, v.getContext(), bannerImage != null ? bannerImage.link : null);
+                });
             }
         });
         int size = data.size();
