@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
@@ -81,7 +82,15 @@ public final class WatchModelSelectView extends ConstraintLayout {
         super.onAttachedToWindow();
         if (!this.isInEditMode()) {
             // The listener is added on each attach; repeated attach and detach adds it again.
-            this.addOnLayoutChangeListener(new LayoutChangeAction(this, 0));
+            this.addOnLayoutChangeListener(new OnLayoutChangeListener() {
+                @Override
+                public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                    // Runs on the first layout pass only: moves this view one full measured width
+                    // to the right of the watched view.
+                    view.removeOnLayoutChangeListener(this);
+                    WatchModelSelectView.this.setTranslationX((float) view.getMeasuredWidth());
+                }
+            });
         }
     }
 
