@@ -13,15 +13,15 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.startup.AppHelper;
+import com.dravirix.core.datastore.repo.UserDataSourceExtKt;
 
 import com.dravirix.core.data.model.UserInfo;
-import com.dravirix.core.data.model.UserRepoFactory;
+import com.dravirix.core.data.extension.UserRepoFactory;
 import com.dravirix.core.data.model.UserStatus;
 import com.dravirix.core.data.repo.user.UserDataSource;
 import com.dravirix.core.designsystem.R;
 
-import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.context.GlobalContext;
 
 import java.util.Objects;
 
@@ -41,7 +41,6 @@ import org.koin.core.scope.Scope;
 
 import theme.ColorMode;
 
-import util.CommonExtensions;
 import util.ViewExtensions;
 
 /**
@@ -154,9 +153,9 @@ final public class FollowView extends AppCompatTextView {
 
             var current = (Boolean.valueOf(true));
 
-            Scope scope = ((ScopeRegistry) AppHelper.INSTANCE.getKoinApp().koin).getRootScope();
+            Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
             // Resolves the signed-in user to hide the button on the user's own profile.
-            UserInfo userInfo1 = CommonExtensions.currentUser((UserDataSource) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserRepoFactory(scope, null, null)).getValue());
+            UserInfo userInfo1 = UserDataSourceExtKt.currentUserInfo((UserDataSource) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserRepoFactory(scope, null, null)).getValue());
             var isCurrentUser = Objects.equals(userInfo1 != null ? userInfo1.userId : null, userInfo.userId);
 
             var isCancel = (userInfo.accountState == UserStatus.Cancel);
@@ -301,7 +300,7 @@ final public class FollowView extends AppCompatTextView {
         // The layout editor has no Koin app, so the subscription is skipped there.
         if (isInEditMode()) return;
         //订阅关注变化
-        Scope scope = ((ScopeRegistry) AppHelper.INSTANCE.getKoinApp().koin).getRootScope();
+        Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         Lazy followStateStateFlow = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new FollowUserRepositoryProvider(scope, null, null));
         // Attach can repeat without a detach in between; cancelling first avoids two collectors
         // updating this view.
