@@ -68,7 +68,6 @@ import app.dns.RouteRequest;
 import app.worker.Worker;
 import kotlin.LazyKt;
 import extensions.ViewExtensions;
-import inject.KoinAccess;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
@@ -80,7 +79,7 @@ import app.resource.LoginLogger;
 import jalsarix.ContextUtils;
 import player.Player;
 import q3.f_2;
-import scopes.RootScopeRegistry;
+import org.koin.core.context.GlobalContext;
 import share.ShareRequest;
 import watchanim.ComplexWatchEndAction;
 import watchanim.LiteWatchEndAction;
@@ -104,7 +103,6 @@ public final class ClickHandler implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         boolean enable = true;
-        KoinAccess koinContext = KoinAccess.INSTANCE;
         int i = this.type;
         Object obj = this.target;
         boolean wasPlaying = false;
@@ -200,7 +198,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 6:
                 BannerImage bannerImage = (BannerImage) obj;
                 LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((RootScopeRegistry) koinContext.getKoin().scopeRegistry).rootScope;
+                Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 // The route handler comes from the Koin root scope each click. The lazy holder is
                 // created and read at once, so it adds no caching across clicks.
                 RouteHandler routeHandler = (RouteHandler) LazyKt.lazy(lazyThreadSafetyMode, new RouteHandlerProvider(scope, null, null)).getValue();
@@ -455,7 +453,7 @@ public final class ClickHandler implements View.OnClickListener {
                 StepOneFragment stepOneFragment = (StepOneFragment) obj;
                 int requestCode = StepOneFragment.REQUEST_CODE;
                 LazyThreadSafetyMode lazyThreadSafetyMode2 = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope2 = ((RootScopeRegistry) koinContext.getKoin().scopeRegistry).rootScope;
+                Scope scope2 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 Lazy repoLazy = LazyKt.lazy(lazyThreadSafetyMode2, new RepositoryProvider(scope2, null, null));
                 // If the repository has no cert URL info, or its guideUrl is null, "url" is set to
                 // null. The /web page then receives no usable address.
@@ -475,7 +473,7 @@ public final class ClickHandler implements View.OnClickListener {
                 OfflineCertTypeView offlineCertTypeView = (OfflineCertTypeView) obj;
                 int certType = OfflineCertTypeView.DEFAULT_TYPE;
                 LazyThreadSafetyMode lazyThreadSafetyMode3 = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope3 = ((RootScopeRegistry) koinContext.getKoin().scopeRegistry).rootScope;
+                Scope scope3 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 Lazy repoLazy2 = LazyKt.lazy(lazyThreadSafetyMode3, new IdentifyRepoViewLazy(scope3, null, null));
                 RouteRequest newRequest2 = DiUtils.newRequest(21, null, "/web");
                 CertUrlInfo certUrlInfo2 = ShareRequest.getCertUrlInfo((CertificationRepo) repoLazy2.getValue());
