@@ -19,6 +19,6 @@ class LoadVirtualModelAction(
                 bref = model?.bref,
                 type = viewModel.brandState.value
             )
-        ) { VirtualBrandIndexMapper(it, viewModel) }.collect(VirtualLoadStateUpdater(viewModel, 0))
+        ) { VirtualBrandIndexMapper(it, viewModel) }.collect(VirtualStateUpdater(viewModel, 0))
     }
 }

@@ -19,7 +19,7 @@ class VirtualReportPostLambda(
         // Skips the request if the scope was cancelled during the 50 ms delay.
         if (!scope.isActive) return
         // Both casts throw if the repository or its store holds another implementation.
-        val netPromise = (viewModel.repository.value as VirtualContractImpl).store.value as ApiRequestFactory
+        val netPromise = (viewModel.repository.value as VirtualRepositoryProvider).store.value as ApiRequestFactory
         // The request flow is cold, so collect() is what actually sends the report; results are
         // discarded.
         netPromise.postRequest<Unit>(

@@ -20,6 +20,6 @@ public final class VirtualRepositoryProvider implements VirtualContract {
     public VirtualRepositoryProvider() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        this.store = LazyKt.lazy(mode, new VirtualRepositoryProviderDependency(scope, null, null));
+        this.store = LazyKt.lazy(mode, new NetClientProvider(scope, null, null));
     }
 }

@@ -56,7 +56,7 @@ public final class VirtualViewModel extends ViewModel {
     public VirtualViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        this.repository = LazyKt.lazy(mode, new VirtualViewModelDependency(scope, null, null));
+        this.repository = LazyKt.lazy(mode, new KoinResolveLambda(scope, null, null));
         Loading loading = Loading.INSTANCE;
         this.resultState = StateFlowKt.MutableStateFlow(loading);
         this.modelState = StateFlowKt.MutableStateFlow(loading);
