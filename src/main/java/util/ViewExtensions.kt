@@ -274,9 +274,7 @@ object ViewExtensions {
     fun bindPosition(position: Int, view: View) = view.setTag(position)
 }
 
-fun View.setOnClick(listener: View.OnClickListener?) = setOnClickListener(listener)
 
-fun View.setClickListener(listener: View.OnClickListener?) = setOnClickListener(listener)
 
 @Suppress("EXTENSION_SHADOWED_BY_MEMBER")
 fun View.setOnClickListener(listener: View.OnClickListener?) = setOnClickListener(listener)
@@ -299,10 +297,7 @@ fun View.setSingleClickListener(listener: View.OnClickListener) = ViewExtensions
 
 fun View.setOnSingleClickListener(listener: View.OnClickListener) = ViewExtensions.setSingleClickListener(this, listener)
 
-/** Pixels for a length in dp. */
-val Number.dp: Float get() = ViewExtensions.dpToPx(this)
 
-fun Number.dpToPx(): Float = ViewExtensions.dpToPx(this)
 
 /** image.loadImage: the app's image loader with CDN rendition, placeholder and scale type. */
 fun ImageView.loadImage(
