@@ -27,7 +27,7 @@ class AppBarOffsetListener(val thisRef: Any, val callIndex: Int) : AppBarLayout.
                 // The fraction is offset over the collapsible height (top layout minus header).
                 // Example: offset -150 over 400-100 gives 0.5.
                 val percent =
-                    Math.abs(verticalOffset).toFloat() / (ref.binding.topLayout.measuredHeight - ref.binding.headerView.measuredHeight)
+                    Math.abs(verticalOffset).toFloat() / (ref.binding.featIdCcTopContainer.measuredHeight - ref.binding.headerView.measuredHeight)
                 // Clamped to 1 so the colour stops at the tab bar colour once the header is fully
                 // covered.
                 val realPercent = if (percent > 1) 1f else percent
@@ -37,7 +37,7 @@ class AppBarOffsetListener(val thisRef: Any, val callIndex: Int) : AppBarLayout.
                     ContextCompat.getColor(ref.requireContext(), R.color.transparent),
                     ContextCompat.getColor(ref.requireContext(), R.color.timez_tabbar)
                 ) as Int
-                ref.binding.headerView.setBgColor(bgColor)
+                ref.binding.headerView.setBackgroundColor(bgColor)
             }
 
             1 -> {
@@ -52,12 +52,12 @@ class AppBarOffsetListener(val thisRef: Any, val callIndex: Int) : AppBarLayout.
             2 -> {
                 val ref = thisRef as MallHomePageFragment
                 val percent =
-                    Math.abs(verticalOffset).toFloat() / (ref.binding.topLayout.measuredHeight - ref.binding.headerView.measuredHeight)
+                    Math.abs(verticalOffset).toFloat() / (ref.binding.featMallHeaderContainer.measuredHeight - ref.binding.featHeaderContainer.measuredHeight)
                 var realPercent = percent
                 if (percent > 1) {
                     realPercent = 1f
                 }
-                ref.binding.headerView.setAlpha(realPercent)
+                ref.binding.featHeaderContainer.setAlpha(realPercent)
             }
 
             3 -> {

@@ -75,12 +75,12 @@ public final class CertCenterStateCollector implements FlowCollector {
                 if (state instanceof Success) {
                     CertificationCenterUIState uiState = (CertificationCenterUIState) ((Success) state).data;
                     List banners = uiState.offlineCenterBanners;
-                    FragmentCertificationCenterBinding binding = (FragmentCertificationCenterBinding) fragment.binding();
+                    FragmentCertificationCenterBinding binding = (FragmentCertificationCenterBinding) fragment.getBinding();
                     // A null banner list is shown as empty, so banners from an earlier emission
                     // are cleared.
                     List list = banners == null ? EmptyList.INSTANCE : banners;
                     binding.offlineCenterBanner.setData(list);
-                    ((FragmentCertificationCenterBinding) fragment.binding()).offlineCertTypeLayout.removeAllViews();
+                    ((FragmentCertificationCenterBinding) fragment.getBinding()).featIdCcLevelList.removeAllViews();
                     List typeList = uiState.offlineCertTypeList;
                     if (typeList != null) {
                         for (OfflineCCTypeInfo info : (List<OfflineCCTypeInfo>) typeList) {
@@ -100,11 +100,11 @@ public final class CertCenterStateCollector implements FlowCollector {
                             // entries evenly across the row.
                             FlexboxLayout.LayoutParams layoutParams = new FlexboxLayout.LayoutParams(-2, -2);
                             layoutParams.setFlexGrow(1.0F);
-                            ((FragmentCertificationCenterBinding) fragment.binding()).offlineCertTypeLayout.addView(textImageView, layoutParams);
+                            ((FragmentCertificationCenterBinding) fragment.getBinding()).featIdCcLevelList.addView(textImageView, layoutParams);
                         }
                     }
                     String totalPrice = uiState.totalPrice;
-                    String currentText = ((FragmentCertificationCenterBinding) fragment.binding()).totalPriceView.getText();
+                    String currentText = ((FragmentCertificationCenterBinding) fragment.getBinding()).totalPriceView.getText();
                     Currency currency = Currency.RMB;
                     // Skips the animation when the view already shows this formatted price, so an
                     // unchanged price does not replay it.
@@ -113,7 +113,7 @@ public final class CertCenterStateCollector implements FlowCollector {
                             int length = totalPrice.length();
                             // start value with the same number of digits as the target price
                             String startValue = String.valueOf(Math.pow(10.0, (length < 1 ? 1 : length) - 1));
-                            FragmentCertificationCenterBinding priceBinding = (FragmentCertificationCenterBinding) fragment.binding();
+                            FragmentCertificationCenterBinding priceBinding = (FragmentCertificationCenterBinding) fragment.getBinding();
                             String formatted = PriceFormatter.format(startValue, false, false, null, false, currency, 15);
                             priceBinding.totalPriceView.setText(formatted);
                         }
@@ -125,14 +125,14 @@ public final class CertCenterStateCollector implements FlowCollector {
                     // the price.
                     boolean showOfflineCoupon = uiState.offlineCertCouponAvailable
                             && !Intrinsics.areEqual(uiState.offlineCertPriceWithCoupon, uiState.offlineCertPrice);
-                    View offlineCouponFlag = ((FragmentCertificationCenterBinding) fragment.binding()).featIdCcOfflineIdentifyCouponFlag;
+                    View offlineCouponFlag = ((FragmentCertificationCenterBinding) fragment.getBinding()).featIdCcOfflineIdentifyCouponFlag;
                     offlineCouponFlag.setVisibility(showOfflineCoupon ? View.VISIBLE : View.GONE);
                     boolean showOnlineCoupon = uiState.onlineCertCouponAvailable
                             && !Intrinsics.areEqual(uiState.onlineCertPriceWithCoupon, uiState.onlineCertPrice);
-                    View onlineCouponFlag = ((FragmentCertificationCenterBinding) fragment.binding()).featIdCcOnlineIdentifyCouponFlag;
+                    View onlineCouponFlag = ((FragmentCertificationCenterBinding) fragment.getBinding()).featIdCcOnlineIdentifyCouponFlag;
                     onlineCouponFlag.setVisibility(showOnlineCoupon ? View.VISIBLE : View.GONE);
-                    ((FragmentCertificationCenterBinding) fragment.binding()).onlineCertIntroText.setText(uiState.onlineCertIntro);
-                    ((FragmentCertificationCenterBinding) fragment.binding()).offlineCertIntroText.setText(uiState.offlineCertIntro);
+                    ((FragmentCertificationCenterBinding) fragment.getBinding()).featOnlineCertDes.setText(uiState.onlineCertIntro);
+                    ((FragmentCertificationCenterBinding) fragment.getBinding()).featOfflineCertDes.setText(uiState.offlineCertIntro);
                 }
                 return unit;
             // The retry listener is created with kind 4, which falls into the refresh branch of

@@ -80,7 +80,7 @@ import com.dravirix.feature.info.view.CommentInputView;
 import com.dravirix.feature.info.viewmodel.CommunityViewModel;
 import com.dravirix.feature.info.viewmodel.NewsDetailViewModel;
 import com.dravirix.feature.mall.MallHomePageFragment;
-import com.dravirix.feature.mall.MallHomePageFragment$injectUIData$1;
+import com.dravirix.feature.mall.MallHomePageFragmentAdapter;
 import com.dravirix.feature.mall.childfeature.brandmall.viewmodel.BrandMallViewModel;
 import com.dravirix.feature.mall.childfeature.buyingreqmatch.BuyingRequestMatchActivity;
 import com.dravirix.feature.mall.childfeature.confirmorder.view.ListOfFeeView;
@@ -866,7 +866,7 @@ public final class ResultCollector implements FlowCollector {
                                 // so both refer to the same list.
                                 fragment.fragments = fragments;
                                 FragmentMallHomepageBinding pagerBinding = (FragmentMallHomepageBinding) fragment.getBinding();
-                                MallHomePageFragment$injectUIData$1 pagerAdapter = new MallHomePageFragment$injectUIData$1(fragment,
+                                MallHomePageFragmentAdapter pagerAdapter = new MallHomePageFragmentAdapter(fragment,
                                         fragments);
                                 pagerBinding.featMallHomepageVp2.setAdapter(pagerAdapter);
                                 ViewPager2 pagerAfter = ((FragmentMallHomepageBinding) fragment.getBinding()).featMallHomepageVp2;

@@ -243,7 +243,7 @@ class SwitchFactoryLambda(
             if (userDataSource.isLoginState()) MyWatchPagingSource(sortOption) else MyWatchDefaultPagingSource()
         }
         18 -> run {
-            (target as MyWatchFragment).mineViewModel.initData()
+            (target as MyWatchFragment).mineViewModel.startSync()
             Unit
         }
         // Null when the fragment has no arguments or no "KEY_ASSETS_DATA" entry.
