@@ -44,9 +44,9 @@ class AppBarOffsetListener(val thisRef: Any, val callIndex: Int) : AppBarLayout.
                 val ref = thisRef as TopicPostActivity
                 // Divides by the full top layout height, not the height minus the header, so the
                 // title reaches full alpha later.
-                val percent = Math.abs(verticalOffset).toFloat() / ref.binding.topLayout.height
+                val percent = Math.abs(verticalOffset).toFloat() / ref.binding.featNewsPostTopicContainer.height
                 val realPercent = if (percent > 1) 1f else percent
-                ref.binding.headerView.setTextAlpha(realPercent)
+                ref.binding.featNewsPostTopicToolbar.binding.layoutCommonHeaderTitle.alpha = realPercent
             }
 
             2 -> {
@@ -63,7 +63,7 @@ class AppBarOffsetListener(val thisRef: Any, val callIndex: Int) : AppBarLayout.
             3 -> {
                 val ref = thisRef as BrandMallActivity
                 var percent =
-                    Math.abs(verticalOffset).toFloat() / (ref.binding.topLayout.measuredHeight - ref.binding.headerView.measuredHeight)
+                    Math.abs(verticalOffset).toFloat() / (ref.binding.featMallBrandCoverContainer.measuredHeight - ref.binding.featMallBrandHeader.measuredHeight)
                 if (percent > 1) {
                     percent = 1f
                 }
@@ -80,8 +80,8 @@ class AppBarOffsetListener(val thisRef: Any, val callIndex: Int) : AppBarLayout.
                     ContextCompat.getColor(ref, R.color.transparent),
                     ContextCompat.getColor(ref, R.color.text_75)
                 ) as Int
-                ref.binding.headerView.setBgColor(color)
-                ref.binding.headerView.setTitleColor(colorEnd)
+                ref.binding.featMallBrandHeader.setBackgroundColor(color)
+                ref.binding.featMallBrandHeader.binding.layoutCommonHeaderTitle.setTextColor(colorEnd)
             }
 
             else -> {
@@ -91,7 +91,7 @@ class AppBarOffsetListener(val thisRef: Any, val callIndex: Int) : AppBarLayout.
                 if (percent > 1) {
                     percent = 1f
                 }
-                ref.binding.headerView.setScrollFraction(percent)
+                ref.binding.featUserHpPageNavigationView.setAnimaViewsAlpha(percent)
             }
         }
     }

@@ -9,7 +9,7 @@ internal class LoadStateLifecycleCollector(private val fragment: CertificationCe
         fragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
             // The safe call skips collection when the flow is null, so no load state is observed;
             // repeatOnLifecycle restarts the collection each time the fragment is created again.
-            fragment.binding.viewModel.loadStateFlow?.collect(PagingLoadStateCollector(fragment))
+            fragment.momentsAdapter.loadStateFlow.collect(PagingLoadStateCollector(fragment))
         }
     }
 }

@@ -141,6 +141,14 @@ public final class MyWatchViewModel extends ViewModel {
     }
 
     /**
+     * Reloads the list from the first page: the default join-time option is put back with a new
+     * time stamp, so the sort state changes and the pages are loaded again.
+     */
+    public final void reload() {
+        resetSortType();
+    }
+
+    /**
      * Puts the default join-time option back regardless of the current one.
      */
     public final void resetSortType() {

@@ -19,7 +19,7 @@ import util.loadImage
  */
 class AiRecognitionResultV2Activity :
     CommonActivity<ActivityAiRecognitionResultV2Binding>() {
-    private var bottomSheetBehavior: BottomSheetBehavior<*>? = null
+    internal var bottomSheetBehavior: BottomSheetBehavior<*>? = null
 
     private val recognitionResult by lazy(
         LazyThreadSafetyMode.NONE,

@@ -16,13 +16,13 @@ import com.dravirix.core.data.protocol.components.ComponentState;
 import com.dravirix.core.data.protocol.components.RefreshMyWatchAction;
 import com.dravirix.core.designsystem.components.statusview.PageStateView;
 import com.dravirix.core.designsystem.components.watchmodelselect.LayoutChangeAction;
-import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.GiftSaleGoodsCallback;
 import com.dravirix.feature.mine.data.model.MyWatchInfo;
 import com.dravirix.feature.mine.data.model.MyWatchItem;
 import com.dravirix.feature.mine.data.model.MyWatchItem2;
 import com.dravirix.feature.mine.data.model.SortOption;
 import com.dravirix.feature.mine.databinding.FragmentMyWatchBinding;
 import com.dravirix.feature.mine.databinding.ItemMyWatchSortTabBinding;
+import com.dravirix.feature.mine.ui.adapter.SortTabBinder;
 import com.dravirix.feature.mine.di.MineNavigator;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -152,7 +152,10 @@ public final class MyWatchFlowCollector implements FlowCollector {
                 ItemMyWatchSortTabBinding itemMyWatchSortTabBinding = myWatchFragment.sortTabBinding;
                 // Without a bound sort tab the sort option is dropped, not kept for later.
                 if (itemMyWatchSortTabBinding != null) {
-                    ViewExtensions.bindSortTab(itemMyWatchSortTabBinding, sortOption, new GiftSaleGoodsCallback(myWatchFragment, 17));
+                    SortTabBinder.bindSortTab(itemMyWatchSortTabBinding, sortOption, option -> {
+                        myWatchFragment.getMyWatchViewModel().setSortType(option);
+                        return Unit.INSTANCE;
+                    });
                 }
                 return unit;
             default:

@@ -44,17 +44,17 @@ class MyWatchFragment : CommonFragment<FragmentMyWatchBinding>() {
 
     val myWatchViewModel by viewModels<MyWatchViewModel>()
 
-    private val mineViewModel by viewModels<MineViewModel>()
+    val mineViewModel by viewModels<MineViewModel>()
 
-    private val watchDataSource by inject<ProtocolResponse>()
+    @JvmField internal val watchDataSource = inject<ProtocolResponse>()
 
     internal lateinit var adapter: MyWatchAdapter
 
     @JvmField var sortTabBinding: ItemMyWatchSortTabBinding? = null
 
-    private var sortTabThreshold = 0
+    @JvmField internal var sortTabThreshold = 0
 
-    private var scrollOffset = 0
+    @JvmField internal var scrollOffset = 0
 
     override fun getLayoutId() = MineR.layout.fragment_my_watch
 
@@ -124,7 +124,7 @@ class MyWatchFragment : CommonFragment<FragmentMyWatchBinding>() {
         // the list while the fragment is stopped.
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                (watchDataSource as MineNavigator).stateFlow.collect {
+                (watchDataSource.value as MineNavigator).stateFlow.collect {
                     adapter.refresh()
                 }
             }
