@@ -119,7 +119,7 @@ public final class CertCenterStateCollector implements FlowCollector {
                         }
                         // The final price is set in a posted runnable, after the start value has
                         // been drawn.
-                        fragment.handler.post(new androidx.camera.core.impl.utils.a(18, fragment, totalPrice));
+                        fragment.handler.post(() -> ((FragmentCertificationCenterBinding) fragment.getBinding()).totalPriceView.setText(PriceFormatter.format(totalPrice, false, false, null, false, currency, 15)));
                     }
                     // The coupon flag shows only when a coupon is available and actually changes
                     // the price.

@@ -35,9 +35,10 @@ public final class PagingLoadStateCollector implements FlowCollector {
             View momentsTitle = fragment.getBinding().featIdCcIdentifyMomentsTitle;
             momentsTitle.setVisibility(adapter.getItemCount() == 0 ? View.GONE : View.VISIBLE);
             FragmentCertificationCenterBinding binding = fragment.getBinding();
-            androidx.camera.core.impl.i_2 runnable = new androidx.camera.core.impl.i_2(fragment, 28);
-            // Posted to contentView so it runs after the visibility changes have been laid out.
-            binding.contentView.post(runnable);
+            // Keeps the top container at least header plus moments title tall.
+            Runnable runnable = () -> binding.featIdCcTopContainer.setMinimumHeight(binding.headerView.getMeasuredHeight() + binding.featIdCcIdentifyMomentsTitle.getMeasuredHeight());
+            // Posted to the top container so it runs after the visibility changes have been laid out.
+            binding.featIdCcTopContainer.post(runnable);
         }
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import androidx.paging.PagingConfig;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.dravirix.feature.ar.ArDependencyFactory;
+import com.dravirix.feature.identify.data.repo.IdentifyCommunityPagingSource;
 import com.dravirix.feature.identify.data.repo.IdentifyRepoPlaceholder;
 
 import org.koin.core.registry.ScopeRegistry;
@@ -50,7 +50,7 @@ public final class CertificationCenterViewModel extends ViewModel {
         ((IdentifyRepoPlaceholder) dataRepositoryLazy.getValue()).getClass();
         // Pages load 10 items at a time; the flow is cached in the view model scope so
         // configuration changes reuse the loaded pages instead of reloading them.
-        this.pagingData = CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(10, 10, false, 10), new ArDependencyFactory(9)).getFlow(), ViewModelKt.getViewModelScope(this));
+        this.pagingData = CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(10, 10, false, 10), () -> new IdentifyCommunityPagingSource()).getFlow(), ViewModelKt.getViewModelScope(this));
     }
 
     public final void requestLoad() {

@@ -820,23 +820,23 @@ public final class ResultCollector implements FlowCollector {
                     MallHomePageFragment fragment = (MallHomePageFragment) target;
                     if (result instanceof Loading) {
                         int initialTabIndex = MallHomePageFragment.INITIAL_TAB_INDEX;
-                        ((FragmentMallHomepageBinding) fragment.getBinding()).featMallHomepageStateView.setLoading(true);
+                        ((FragmentMallHomepageBinding) fragment.getBinding()).featMallHomepagePagestate.setLoading(true);
                     }
                     if (result instanceof Success) {
                         MallHomePageData pageData = (MallHomePageData) ((Success) result).data;
                         // A page with no tabs, header or banner is shown as empty rather than as
                         // content.
-                        if (pageData.tabs == null && pageData.headerSection == null && pageData.bannerSection == null) {
+                        if (pageData.tabs == null && pageData.hotBrands == null && pageData.banners == null) {
                             int initialTabIndex = MallHomePageFragment.INITIAL_TAB_INDEX;
-                            ((FragmentMallHomepageBinding) fragment.getBinding()).featMallHomepageStateView.showEmpty();
+                            ((FragmentMallHomepageBinding) fragment.getBinding()).featMallHomepagePagestate.showEmpty();
                         } else {
                             int initialTabIndex = MallHomePageFragment.INITIAL_TAB_INDEX;
-                            ((FragmentMallHomepageBinding) fragment.getBinding()).featMallHomepageStateView.showContent(null);
-                            ((FragmentMallHomepageBinding) fragment.getBinding()).featMallHomepageBanner.setData(pageData);
-                            ((FragmentMallHomepageBinding) fragment.getBinding()).featMallHomepageEntrance.setData(pageData);
+                            ((FragmentMallHomepageBinding) fragment.getBinding()).featMallHomepagePagestate.showContent(null);
+                            ((FragmentMallHomepageBinding) fragment.getBinding()).featMallHomepageBanner.inject(pageData);
+                            ((FragmentMallHomepageBinding) fragment.getBinding()).featMallHomepageHotWatchBrand.bindData(pageData);
                             FragmentMallHomepageBinding binding = (FragmentMallHomepageBinding) fragment.getBinding();
-                            int measuredHeight = ((FragmentMallHomepageBinding) fragment.getBinding()).featMallHomepageTopBar.getMeasuredHeight();
-                            binding.featMallHomepageHeader.setMinimumHeight(measuredHeight);
+                            int measuredHeight = ((FragmentMallHomepageBinding) fragment.getBinding()).featHeaderContainer.getMeasuredHeight();
+                            binding.featMallHeaderContainer.setMinimumHeight(measuredHeight);
                             View tabsView = ((FragmentMallHomepageBinding) fragment.getBinding()).featMallHomepageTabs;
                             Intrinsics.checkNotNullExpressionValue(tabsView, "featMallHomepageTabs");
                             List tabs = pageData.tabs;
@@ -846,7 +846,7 @@ public final class ResultCollector implements FlowCollector {
                             tabsView.setVisibility(((collection != null && !collection.isEmpty() ? 0 : 1) ^ 1) != 0 ? 0 : gone);
                             ViewPager2 pager = ((FragmentMallHomepageBinding) fragment.getBinding()).featMallHomepageVp2;
                             Intrinsics.checkNotNullExpressionValue(pager, "featMallHomepageVp2");
-                            com.dravirix.core.designsystem.extension.ViewPager2Kt.prepareForAdapter(pager);
+                            com.dravirix.core.designsystem.extension.ViewPagerKt.disableOverScroll(pager);
                             if (tabs != null) {
                                 Iterable iterable = (Iterable) tabs;
                                 int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
@@ -871,7 +871,7 @@ public final class ResultCollector implements FlowCollector {
                                 pagerBinding.featMallHomepageVp2.setAdapter(pagerAdapter);
                                 ViewPager2 pagerAfter = ((FragmentMallHomepageBinding) fragment.getBinding()).featMallHomepageVp2;
                                 Intrinsics.checkNotNullExpressionValue(pagerAfter, "featMallHomepageVp2");
-                                com.dravirix.core.designsystem.extension.ViewPager2Kt.finishAdapterSetup(pagerAfter);
+                                com.dravirix.core.designsystem.extension.ViewPagerKt.applyPageLimit(pagerAfter);
                                 FragmentMallHomepageBinding tabBinding = (FragmentMallHomepageBinding) fragment.getBinding();
                                 FragmentMallHomepageBinding vpBinding = (FragmentMallHomepageBinding) fragment.getBinding();
                                 androidx.camera.camera2.internal.compat.workaround.a tabConfig = new androidx.camera.camera2.internal.compat.workaround.a(pageData,
@@ -879,7 +879,7 @@ public final class ResultCollector implements FlowCollector {
                                 TabLayout tabLayout = tabBinding.featMallHomepageTabs;
                                 ViewPager2 tabPager = vpBinding.featMallHomepageVp2;
                                 new TabLayoutMediator(tabLayout, tabPager, tabConfig).attach();
-                                ((FragmentMallHomepageBinding) fragment.getBinding()).featMallHomepageVp2.setCurrentItem(pageData.currentTabIndex, false);
+                                ((FragmentMallHomepageBinding) fragment.getBinding()).featMallHomepageVp2.setCurrentItem(pageData.tabInitId, false);
                             }
                         }
                     }
@@ -888,7 +888,7 @@ public final class ResultCollector implements FlowCollector {
                         int initialTabIndex = MallHomePageFragment.INITIAL_TAB_INDEX;
                         FragmentMallHomepageBinding binding = (FragmentMallHomepageBinding) fragment.getBinding();
                         com.dravirix.feature.mall.MallHomePageClickListener retryListener = new com.dravirix.feature.mall.MallHomePageClickListener(fragment, 1);
-                        binding.featMallHomepageStateView.showError(retryListener);
+                        binding.featMallHomepagePagestate.showError(retryListener);
                     }
                     return unit;
                 }
