@@ -3,7 +3,6 @@ package com.dravirix.feature.discovery.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import bl.LazyKt;
 
 
 import com.dravirix.core.data.model.HomeItemData;
@@ -41,7 +40,6 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.n_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
@@ -106,14 +104,14 @@ public final class HomeViewModel extends ViewModel {
             Iterator it = HomeModuleType.getEntries().iterator();
             while (it.hasNext()) {
                 Object next = it.next();
-                if (Intrinsics.areEqual(((HomeModuleType) next).getApiValue(), data.type)) {
+                if (Intrinsics.areEqual(((HomeModuleType) next).getApiValue(), data.itemType)) {
                     moduleType = (HomeModuleType) next;
                     break;
                 }
             }
 
             Object moduleItems;
-            List watches = data.watches;
+            List watches = data.watchList;
             if (moduleType == null) {
                 moduleItems = EmptyList.INSTANCE;
             } else {
@@ -177,11 +175,11 @@ public final class HomeViewModel extends ViewModel {
                         }
                     } break;
                     case PAGE_ENTRY: {
-                        List entries = data.pageEntries;
+                        List entries = data.quickEntryList;
                         List pageEntries;
                         // A null entry list, or a null result from normalizeList, is treated as
                         // empty, and an empty list drops the module.
-                        if (entries == null || (pageEntries = LoginLogger.normalizeList(entries)) == null) {
+                        if (entries == null || (pageEntries = CollectionsKt.filterNotNull(entries)) == null) {
                             pageEntries = EmptyList.INSTANCE;
                         }
                         if (!((Collection) pageEntries).isEmpty()) {
@@ -191,7 +189,7 @@ public final class HomeViewModel extends ViewModel {
                         }
                     } break;
                     case HOME_BANNER: {
-                        List banners = data.banners;
+                        List banners = data.bannerList;
                         if (banners == null) {
                             banners = EmptyList.INSTANCE;
                         }
@@ -202,22 +200,22 @@ public final class HomeViewModel extends ViewModel {
                             HomeItem[] itemArr = new HomeItem[2];
                             itemArr[0] = new HomeDivider(31);
                             itemArr[1] = new HomeBanner("", HomeModuleType.HOME_BANNER, false, banners);
-                            moduleItems = LazyKt.listOfArray(itemArr);
+                            moduleItems = CollectionsKt.listOf(itemArr);
                         } else {
                             moduleItems = EmptyList.INSTANCE;
                         }
                     } break;
                     case HOT_BRAND: {
-                        List brands = data.brands;
+                        List brands = data.brandList;
                         List hotBrands;
-                        if (brands == null || (hotBrands = LoginLogger.normalizeList(brands)) == null) {
+                        if (brands == null || (hotBrands = CollectionsKt.filterNotNull(brands)) == null) {
                             hotBrands = EmptyList.INSTANCE;
                         }
                         if (!((Collection) hotBrands).isEmpty()) {
                             HomeItem[] itemArr2 = new HomeItem[2];
                             itemArr2[0] = new HomeDivider(15);
                             itemArr2[1] = new HotBrandItem("", HomeModuleType.HOT_BRAND, false, hotBrands);
-                            moduleItems = LazyKt.listOfArray(itemArr2);
+                            moduleItems = CollectionsKt.listOf(itemArr2);
                         } else {
                             moduleItems = EmptyList.INSTANCE;
                         }
@@ -226,7 +224,7 @@ public final class HomeViewModel extends ViewModel {
                         // Each LIST_WITH_TABS module gets its own selection state starting at tab
                         // 0, so the selection resets whenever the list is rebuilt.
                         MutableStateFlow selectedTab = StateFlowKt.MutableStateFlow(0);
-                        List tabs = data.tabs;
+                        List tabs = data.tabList;
                         List tabList;
                         if (tabs != null) {
                             ArrayList knownTabs = new ArrayList();
@@ -240,7 +238,7 @@ public final class HomeViewModel extends ViewModel {
                                 if (!(categories instanceof Collection) || !categories.isEmpty()) {
                                     Iterator categoryIterator = categories.iterator();
                                     while (categoryIterator.hasNext()) {
-                                        if (Intrinsics.areEqual(((WatchCategory) categoryIterator.next()).getApiValue(), tabWithList.value)) {
+                                        if (Intrinsics.areEqual(((WatchCategory) categoryIterator.next()).getApiValue(), tabWithList.id)) {
                                             isKnown = true;
                                             break;
                                         }
@@ -254,12 +252,12 @@ public final class HomeViewModel extends ViewModel {
                             tabList = filledTabs;
                             for (Object obj : knownTabs) {
                                 TabWithList tabWithList2 = (TabWithList) obj;
-                                Collection tabItems = (Collection) tabWithList2.items;
+                                Collection tabItems = (Collection) tabWithList2.watchList;
                                 boolean hasContent;
                                 // A tab counts as filled when either items or extraItems is
                                 // non-empty; tabs with neither are removed.
                                 if (tabItems == null || tabItems.isEmpty()) {
-                                    Collection extraItems = (Collection) tabWithList2.extraItems;
+                                    Collection extraItems = (Collection) tabWithList2.goodsList;
                                     hasContent = !(extraItems == null || extraItems.isEmpty());
                                 } else {
                                     hasContent = true;
@@ -281,20 +279,20 @@ public final class HomeViewModel extends ViewModel {
                             StateFlow selectedTabFlow = FlowKt.asStateFlow(selectedTab);
                             HomeModuleType tabItemsType = HomeModuleType.LIST_WITH_TAB_ITEMS;
                             itemArr3[2] = new ListWithTabItems("", tabItemsType, false, tabList, selectedTabFlow);
-                            moduleItems = n_2.B2(itemArr3);
+                            moduleItems = CollectionsKt.listOf(itemArr3);
                         } else {
                             moduleItems = EmptyList.INSTANCE;
                         }
                     } break;
                     case SNS_WITH_TABS: {
-                        List snsTabs = data.snsTabs;
+                        List snsTabs = data.snsTabList;
                         // validTabs stays null when snsTabs is null, and this is checked below as
                         // well as an empty list.
                         ArrayList validTabs = null;
                         if (snsTabs != null) {
                             validTabs = new ArrayList();
                             for (Object obj : snsTabs) {
-                                Collection snsList = (Collection) ((SnsTabData) obj).snsList;
+                                Collection snsList = (Collection) ((SnsTabData) obj).list;
                                 if (!(snsList == null || snsList.isEmpty())) {
                                     validTabs.add(obj);
                                 }
@@ -306,7 +304,7 @@ public final class HomeViewModel extends ViewModel {
                         // Only the first non-empty SNS tab's posts are turned into list items; the
                         // other tabs are reached through the selected tab state held by the header
                         // and footer.
-                        if (validTabs != null && (firstTab = (SnsTabData) CollectionsKt.firstOrNull(validTabs)) != null && (firstSnsList = firstTab.snsList) != null) {
+                        if (validTabs != null && (firstTab = (SnsTabData) CollectionsKt.firstOrNull(validTabs)) != null && (firstSnsList = firstTab.list) != null) {
                             Iterable<Sns> snsIterable = (Iterable) firstSnsList;
                             ArrayList posts = new ArrayList(CollectionsKt.collectionSizeOrDefault(snsIterable, 10));
                             snsItems = posts;
@@ -321,7 +319,7 @@ public final class HomeViewModel extends ViewModel {
                             HomeItem[] itemArr4 = new HomeItem[2];
                             itemArr4[0] = new HomeDivider(31);
                             itemArr4[1] = new SnsWithTabs("", HomeModuleType.SNS_WITH_TABS, true, validTabs, selectSnsTab);
-                            Collection headerItems = (Collection) LazyKt.listOfArray(itemArr4);
+                            Collection headerItems = (Collection) CollectionsKt.listOf(itemArr4);
                             // The order is divider, tab header, posts of the first tab, then the
                             // footer.
                             List snsTabItems = CollectionsKt.plus(headerItems, (Iterable) snsItems);
@@ -373,7 +371,7 @@ public final class HomeViewModel extends ViewModel {
                 HomeModuleType type = aboutFooter.type;
                 Intrinsics.checkNotNullParameter(itemId, "id");
                 Intrinsics.checkNotNullParameter(type, "type");
-                newItem = new AboutFooter(itemId, type, aboutFooter.isSticky);
+                newItem = new AboutFooter(itemId, type, aboutFooter.isStickyHeader);
             } else if (homeItem instanceof HomeBanner) {
                 HomeBanner hBannerItem = (HomeBanner) homeItem;
                 HomeModuleType type = hBannerItem.type;
@@ -381,11 +379,11 @@ public final class HomeViewModel extends ViewModel {
                 Intrinsics.checkNotNullParameter(type, "type");
                 List entries = hBannerItem.list;
                 Intrinsics.checkNotNullParameter(entries, "list");
-                newItem = new HomeBanner(itemId, type, hBannerItem.isSticky, entries);
+                newItem = new HomeBanner(itemId, type, hBannerItem.isStickyHeader, entries);
             } else if (homeItem instanceof HomeDivider) {
                 HomeDivider homeDividerItem = (HomeDivider) homeItem;
                 HomeModuleType type = homeDividerItem.type;
-                boolean isSticky = homeDividerItem.isSticky;
+                boolean isSticky = homeDividerItem.isStickyHeader;
                 int paddingTop = homeDividerItem.paddingTop;
                 int paddingBottom = homeDividerItem.paddingBottom;
                 Intrinsics.checkNotNullParameter(itemId, "id");
@@ -404,7 +402,7 @@ public final class HomeViewModel extends ViewModel {
                 HomeModuleType type = hWatchHeader.type;
                 Intrinsics.checkNotNullParameter(itemId, "id");
                 Intrinsics.checkNotNullParameter(type, "type");
-                newItem = new HotWatchHeader(itemId, type, hWatchHeader.isSticky);
+                newItem = new HotWatchHeader(itemId, type, hWatchHeader.isStickyHeader);
             } else if (homeItem instanceof HotWatchItem) {
                 HotWatchItem hotWatch = (HotWatchItem) homeItem;
                 Watch watch = hotWatch.watch;
@@ -414,7 +412,7 @@ public final class HomeViewModel extends ViewModel {
                 if (watch == null || (watchId = watch.bref) == null) {
                     watchId = itemId;
                 }
-                boolean isSticky = hotWatch.isSticky;
+                boolean isSticky = hotWatch.isStickyHeader;
                 // The rank position set while building the hot list is carried over unchanged;
                 // only the id is replaced.
                 int position = hotWatch.position;
@@ -425,7 +423,7 @@ public final class HomeViewModel extends ViewModel {
             } else if (homeItem instanceof ListWithTabItems) {
                 ListWithTabItems hCategoryItems = (ListWithTabItems) homeItem;
                 HomeModuleType type = hCategoryItems.type;
-                boolean isSticky = hCategoryItems.isSticky;
+                boolean isSticky = hCategoryItems.isStickyHeader;
                 // The tab selection flow is passed through as is, so the rebuilt item still
                 // observes the same selected-tab state as its ListWithTabs header.
                 StateFlow tab = hCategoryItems.selectTab;
@@ -437,7 +435,7 @@ public final class HomeViewModel extends ViewModel {
             } else if (homeItem instanceof ListWithTabs) {
                 ListWithTabs hCategory = (ListWithTabs) homeItem;
                 HomeModuleType type = hCategory.type;
-                boolean isSticky = hCategory.isSticky;
+                boolean isSticky = hCategory.isStickyHeader;
                 MutableStateFlow tab = hCategory.selectTab;
                 Intrinsics.checkNotNullParameter(itemId, "id");
                 Intrinsics.checkNotNullParameter(type, "type");
@@ -449,7 +447,7 @@ public final class HomeViewModel extends ViewModel {
                 HomeModuleType type = priceHeader.type;
                 Intrinsics.checkNotNullParameter(itemId, "id");
                 Intrinsics.checkNotNullParameter(type, "type");
-                newItem = new PriceWatchHeaderItem(itemId, type, priceHeader.isSticky);
+                newItem = new PriceWatchHeaderItem(itemId, type, priceHeader.isStickyHeader);
             } else if (homeItem instanceof PriceWatchItem) {
                 PriceWatchItem priceWatch = (PriceWatchItem) homeItem;
                 Watch watch = priceWatch.watch;
@@ -462,7 +460,7 @@ public final class HomeViewModel extends ViewModel {
                 Intrinsics.checkNotNullParameter(itemId, "id");
                 HomeModuleType type = priceWatch.type;
                 Intrinsics.checkNotNullParameter(type, "type");
-                newItem = new PriceWatchItem(itemId, type, priceWatch.isSticky, watch);
+                newItem = new PriceWatchItem(itemId, type, priceWatch.isStickyHeader, watch);
             } else if (homeItem instanceof PageEntry) {
                 PageEntry pageEntry = (PageEntry) homeItem;
                 HomeModuleType type = pageEntry.type;
@@ -470,11 +468,11 @@ public final class HomeViewModel extends ViewModel {
                 Intrinsics.checkNotNullParameter(type, "type");
                 List entries = pageEntry.list;
                 Intrinsics.checkNotNullParameter(entries, "list");
-                newItem = new PageEntry(itemId, type, pageEntry.isSticky, entries);
+                newItem = new PageEntry(itemId, type, pageEntry.isStickyHeader, entries);
             } else if (homeItem instanceof SnsFooter) {
                 SnsFooter snsFooter = (SnsFooter) homeItem;
-                HomeModuleType type = snsFooter.type;
-                boolean isSticky = snsFooter.isSticky;
+                HomeModuleType type = snsFooter.contentType;
+                boolean isSticky = snsFooter.isStickyHeader;
                 Intrinsics.checkNotNullParameter(itemId, "id");
                 Intrinsics.checkNotNullParameter(type, "type");
                 List tabs = snsFooter.list;
@@ -484,17 +482,17 @@ public final class HomeViewModel extends ViewModel {
                 newItem = new SnsFooter(itemId, type, isSticky, tabs, selectTab);
             } else if (homeItem instanceof SnsItemData) {
                 SnsItemData snsItem = (SnsItemData) homeItem;
-                UserPostDetail post = snsItem.post;
+                UserPostDetail post = snsItem.snsDetail;
                 if (post != null) {
-                    String postId = post.postId;
+                    String postId = post.getId();
                     if (postId != null) {
                         itemId = postId;
                     }
                 }
                 Intrinsics.checkNotNullParameter(itemId, "id");
-                HomeModuleType type = snsItem.type;
+                HomeModuleType type = snsItem.contentType;
                 Intrinsics.checkNotNullParameter(type, "type");
-                newItem = new SnsItemData(itemId, type, snsItem.isSticky, post);
+                newItem = new SnsItemData(itemId, type, snsItem.isStickyHeader, post);
             } else {
                 // Every HomeItem subtype produced by buildHomeItems must have a branch above; any
                 // other subtype ends here and throws instead of being dropped silently.
@@ -502,8 +500,8 @@ public final class HomeViewModel extends ViewModel {
                     throw new NoWhenBranchMatchedException();
                 }
                 SnsWithTabs snsWithTabs = (SnsWithTabs) homeItem;
-                HomeModuleType type = snsWithTabs.type;
-                boolean isSticky = snsWithTabs.isSticky;
+                HomeModuleType type = snsWithTabs.contentType;
+                boolean isSticky = snsWithTabs.isStickyHeader;
                 Intrinsics.checkNotNullParameter(itemId, "id");
                 Intrinsics.checkNotNullParameter(type, "type");
                 List tabs = snsWithTabs.list;
@@ -540,8 +538,8 @@ public final class HomeViewModel extends ViewModel {
             if (item instanceof SnsWithTabs) {
                 List tabs = ((SnsWithTabs) item).list;
                 SnsTabData tab = tabIndex >= 0 && tabIndex < tabs.size() ? (SnsTabData) tabs.get(tabIndex) : null;
-                if (tab != null && tab.snsList != null) {
-                    for (Object sns : tab.snsList) {
+                if (tab != null && tab.list != null) {
+                    for (Object sns : tab.list) {
                         merged.add(new SnsItemData(ViewExtensions.toUserPostDetail((Sns) sns)));
                     }
                 }

@@ -1,0 +1,54 @@
+package com.dravirix.core.data.model.local;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The "about" footer row at the end of the home list, added when there are no more pages.
+ */
+public final class AboutFooter implements HomeItem {
+    public final String id;
+    public final HomeModuleType type;
+    public final boolean isStickyHeader;
+
+    public AboutFooter(String id, HomeModuleType type, boolean isStickyHeader) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
+        this.id = id;
+        this.type = type;
+        this.isStickyHeader = isStickyHeader;
+    }
+
+    @Override
+    public final boolean isStickyHeader() {
+        return this.isStickyHeader;
+    }
+
+    @Override
+    public final String getId() {
+        return this.id;
+    }
+
+    @Override
+    public final HomeModuleType getType() {
+        return this.type;
+    }
+
+    public final String toString() {
+        return "AboutFooter(id=" + this.id + ", type=" + this.type + ", isStickyHeader=" + this.isStickyHeader + ")";
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AboutFooter)) {
+            return false;
+        }
+        AboutFooter other = (AboutFooter) obj;
+        return Intrinsics.areEqual(this.id, other.id) && this.type == other.type && this.isStickyHeader == other.isStickyHeader;
+    }
+
+    public final int hashCode() {
+        return ((this.type.hashCode() + (this.id.hashCode() * 31)) * 31) + (this.isStickyHeader ? 1231 : 1237);
+    }
+}
