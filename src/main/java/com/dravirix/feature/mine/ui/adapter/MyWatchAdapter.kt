@@ -8,34 +8,38 @@ import androidx.core.view.isVisible
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.click.ViewActionClickListener
-import com.dravirix.core.common.ext.bindSortTab
-import com.dravirix.core.common.ext.calcHeaderTextSize
+import android.graphics.Paint
+import android.graphics.Typeface
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.DiffUtil
 import image.loadImage
 import util.setOnClick
-import com.dravirix.core.common.ext.setPosition
-import com.dravirix.core.common.format.formatPrice
-import com.dravirix.core.common.format.formatRate
-import com.dravirix.core.common.format.getTrendColor
+import format.PriceFormatter
+import format.formatPrice
 import image.ImageSize
 import com.dravirix.core.data.model.CollectType
 import com.dravirix.core.data.model.MerInfoResp
+import com.dravirix.core.data.model.ThemeFlowHolder
 import com.dravirix.core.data.model.TrendColorScheme
-import com.dravirix.core.data.model.getCurrentTheme
 import com.dravirix.core.data.model.local.isGooglePlayChannel
 import com.dravirix.core.data.repo.erp.ErpRepository
 import com.dravirix.core.data.repo.erp.ErpRepositoryImpl
 import com.dravirix.core.designsystem.R
 import com.dravirix.feature.mine.R as MineR
 import com.dravirix.feature.mine.childfeature.userselect.ClickDispatcher
+import com.dravirix.feature.mine.data.model.AssetsInfo
 import com.dravirix.feature.mine.data.model.AssetsInfoListItem
-import com.dravirix.feature.mine.data.model.FilterHeader2
+import com.dravirix.feature.mine.data.model.FilterHeader
 import com.dravirix.feature.mine.data.model.MyWatchFooterItem
 import com.dravirix.feature.mine.data.model.MyWatchItem
 import com.dravirix.feature.mine.data.model.MyWatchItem2
+import com.dravirix.feature.mine.data.model.SortOption
+import com.dravirix.feature.mine.viewmodel.deleteWatch
 import com.dravirix.feature.mine.viewmodel.MyWatchViewModel
-import font.TypefaceCache
+import kotlinx.coroutines.launch
 import mywatch.MyWatchClickListener
 import org.koin.core.context.GlobalContext
+import session.UserSessionStore
 import result.Success
 
 /**
@@ -45,7 +49,7 @@ import result.Success
 class MyWatchAdapter(
     val myWatchViewModel: MyWatchViewModel,
 ) :
-    PagingDataAdapter<MyWatchItem2, RecyclerView.ViewHolder>(MyWatchInfoDiffCallback()) {
+    PagingDataAdapter<MyWatchItem2, RecyclerView.ViewHolder>(@Suppress("UNCHECKED_CAST") (MyWatchInfoDiffCallback() as DiffUtil.ItemCallback<MyWatchItem2>)) {
 
     /**
      * Unknown view types fall through to the watch row holder, matching the else branch in
@@ -71,7 +75,7 @@ class MyWatchAdapter(
                 MineR.layout.item_my_watch_header_v2
             }
 
-            is FilterHeader2 -> {
+            is FilterHeader -> {
                 MineR.layout.item_my_watch_sort_tab
             }
 
@@ -89,7 +93,7 @@ class MyWatchAdapter(
         if (holder is MyWatchHeaderViewHolderV2) {
             val headItem = this.getItem(position) as? AssetsInfoListItem
             holder.binding.apply {
-                this.sellerInfoView.isVisible = !isGooglePlayChannel()
+                this.featPersonalInfoView.isVisible = !isGooglePlayChannel()
 
                 // The repository is resolved from the global Koin context on every header bind.
                 // The cast assumes the bound implementation is ErpRepositoryImpl, or it throws.
@@ -97,7 +101,7 @@ class MyWatchAdapter(
                 val merInfoResult =
                     (erpRepo as ErpRepositoryImpl).merInfoFlow.value
                 (merInfoResult as? Success<*>)?.let {
-                    this.sellerInfoView.bindSellerInfo(it.data as MerInfoResp)
+                    this.featPersonalInfoView.bindSellerInfo(it.data as MerInfoResp)
                 }
 
                 val assetsInfo = headItem?.assetsInfo
@@ -105,7 +109,7 @@ class MyWatchAdapter(
                 // One text size, computed from the asset figures, is applied to all three header
                 // values so they stay the same size.
                 val textSize: Float = calcHeaderTextSize(assetsInfo, holder.paint)
-                this.chartView.apply {
+                this.featMineIdLayoutMyWatchQuotesChartView.apply {
                     trendInfoList?.let {
                         this.setData(it)
                     }
@@ -115,13 +119,13 @@ class MyWatchAdapter(
                     val shouldGone = assetsInfo?.count == 0
                     this.isVisible = !shouldGone
                 }
-                this.chartDefaultIcon.apply {
+                this.featMineIdLayoutMyWatchQuotesChartViewDefault.apply {
                     val shouldShow = assetsInfo?.count == 0
                     isVisible = shouldShow
                     // The placeholder icon follows the current trend colour scheme so its colours
                     // agree with the price colours.
                     setImageResource(
-                        when (TrendColorScheme.getCurrentTheme().value) {
+                        when (ThemeFlowHolder.getCurrentTheme().value as TrendColorScheme) {
                             TrendColorScheme.RED_UP_GREEN_DOWN -> {
                                 R.drawable.ic_my_watch_charts
                             }
@@ -132,48 +136,46 @@ class MyWatchAdapter(
                         }
                     )
                 }
-                this.totalPurchaseView.apply {
+                this.featMineIdItemMyWatchHeaderTotalPurchasePrice.apply {
                     setTextSize(textSize)
                 }
-                this.priceChangeView.apply {
+                this.featMineIdItemMyWatchHeaderPriceChangeValue.apply {
                     setTextSize(textSize)
                 }
-                this.priceRateView.apply {
+                this.featMineIdItemMyWatchHeaderPriceChangeRate.apply {
                     setTextSize(textSize)
                 }
 
                 root.isVisible = true
-                this.marketValueView.text = assetsInfo?.marketValue.formatPrice(
-                    withPrefix = true
+                this.featMineIdItemMyWatchHeaderMarketValue.text = assetsInfo?.marketValue.formatPrice(
+                    withSymbol = true
                 )
                 // With no assetsInfo this shows "(null)".
-                this@apply.countView.text = "(${assetsInfo?.count})"
-                this.totalPurchaseView.text = assetsInfo?.totalPurchasePrice.formatPrice(
-                    withPrefix = true
+                this@apply.featMineIdItemMyWatchHeaderWatchCount.text = "(${assetsInfo?.count})"
+                this.featMineIdItemMyWatchHeaderTotalPurchasePrice.text = assetsInfo?.totalPurchasePrice.formatPrice(
+                    withSymbol = true
                 )
-                this.priceChangeView.text = assetsInfo?.priceChange.formatPrice(
-                    withPrefix = true,
-                    withColor = true,
-                    endWithZero = true
+                this.featMineIdItemMyWatchHeaderPriceChangeValue.text = assetsInfo?.priceChange.formatPrice(
+                    withSymbol = true,
+                    hasPosPrefix = true
                 )
-                this.priceRateView.text = assetsInfo?.priceRate.formatRate(
+                this.featMineIdItemMyWatchHeaderPriceChangeRate.text = assetsInfo?.priceRate.formatRate(
                     withPrefix = true,
-                    withColor = true,
                     withBrackets = true
                 )
                 // Sets the colour again from the sign of priceRate, separately from the colour
                 // that formatRate produces.
-                this.priceRateView.setTextColor(
+                this.featMineIdItemMyWatchHeaderPriceChangeRate.setTextColor(
                     ContextCompat.getColor(
                         root.context,
-                        R.color.text_75.getTrendColor(
-                            trend = assetsInfo?.priceRate
+                        PriceFormatter.trendColorRes(
+                            assetsInfo?.priceRate
                         )
                     )
                 )
-                this.priceArea.setOnClick(ClickDispatcher(assetsInfo, 3))
-                this.chartsArea.setOnClick(ClickDispatcher(holder, 4))
-                this.addWatchArea.apply {
+                this.featMineIdItemMyWatchHeaderPriceArea.setOnClick(ClickDispatcher(assetsInfo, 3))
+                this.featMineIdItemMyWatchHeaderChartsArea.setOnClick(ClickDispatcher(holder, 4))
+                this.featMineIdItemMyWatchHeaderAddWatch.apply {
                     isVisible = assetsInfo?.showAddWatchBg == true
                     setOnClick(ViewActionClickListener(14))
                 }
@@ -184,7 +186,7 @@ class MyWatchAdapter(
             val deleteCallback = MyWatchAdapterAction(this, 0)
             holder.binding.apply {
                 val info = item as? MyWatchItem
-                info?.myWatch?.let { watchModel ->
+                info?.watchInfo?.let { watchModel ->
                     modifyView.setOnClick(MyWatchClickListener(watchModel, 1))
                     deleteView.setOnClick(DeleteClickListener(deleteCallback, item, 0))
                     coverImage.apply {
@@ -205,56 +207,50 @@ class MyWatchAdapter(
                     priceRows.setRowTwo(
                         title = R.string.timez_quote_price,
                         price = watchModel.marketPrice.formatPrice(),
-                        iconRes = if (watchModel.marketPrice.formatPrice().contains("- -")) R.drawable.ic_notice_svg else 0
+                        icon = if (watchModel.marketPrice.formatPrice().contains("- -")) R.drawable.ic_notice_svg else 0
                     )
                     purchaseRow.setRowOne(
                         title = R.string.timez_purchase_price_lite,
                         price = watchModel.purchasePrice.formatPrice()
                     )
                     // The bold typeface is loaded once and kept in the cache.
-                    val typefaceCache = GlobalContext.get().get<TypefaceCache>()
+                    val typefaceCache = GlobalContext.get().get<UserSessionStore>()
                     // The first successful font load is stored in the cache. If loading returns
                     // null, nothing is cached and the next bind tries again.
-                    var boldTypeface = typefaceCache.boldTypeface
+                    var boldTypeface = typefaceCache.getTypeface()
                     if (boldTypeface == null) {
                         boldTypeface = ResourcesCompat.getFont(
                             GlobalContext.get().get<Context>(),
                             R.font.avenir_black_03
                         )
-                        if (boldTypeface != null) {
-                            typefaceCache.boldTypeface = boldTypeface
-                        }
                     }
                     purchaseRow.setRowTwo(
                         title = R.string.timez_price_change_rate,
                         price = watchModel.purchasePriceRate.formatRate(
                             withPrefix = true,
-                            withColor = true,
                             withBrackets = true
                         ),
-                        priceTextSize = 14f,
-                        trendColor = R.color.text_75.getTrendColor(
-                            trend = watchModel.purchasePriceRate
+                        priceSize = 14f,
+                        color = PriceFormatter.trendColorRes(
+                            watchModel.purchasePriceRate
                         ),
                         typeface = boldTypeface,
-                        priceInBoldEN = true
                     )
 
                     changeRow.setRowOne(
                         title = R.string.timez_purchase_time,
                         price = watchModel.purchaseTime,
-                        priceTextSize = 14f,
-                        typeface = GlobalContext.get().get<TypefaceCache>().defaultTypeface()
+                        priceSize = 14f,
+                        typeface = Typeface.DEFAULT
                     )
 
                     changeRow.setRowTwo(
                         title = R.string.timez_price_change_value,
                         price = watchModel.purchasePriceChange.formatPrice(
-                            withColor = true,
-                            endWithZero = true
+                            hasPosPrefix = true
                         ),
-                        trendColor = R.color.text_75.getTrendColor(
-                            trend = watchModel.purchasePriceChange
+                        color = PriceFormatter.trendColorRes(
+                            watchModel.purchasePriceChange
                         ),
                     )
 
@@ -304,9 +300,9 @@ class MyWatchAdapter(
             val data = this.getItem(position)
             val tabCallback = MyWatchAdapterAction(this, 1)
 
-            (data as? FilterHeader2)?.let { item ->
+            (data as? FilterHeader)?.let { item ->
                 holder.binding.let { binding ->
-                    binding.bindSortTab(item.tabs, tabCallback)
+                    binding.bindSortTab(item.filter, tabCallback)
                 }
             }
         } else if (holder is MyWatchFooterViewHolder) {
@@ -321,7 +317,48 @@ class MyWatchAdapter(
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
         super.onViewDetachedFromWindow(holder)
         if(holder is MyWatchHeaderViewHolderV2){
-            holder.binding.sellerInfoView.cancelJobs()
+            holder.binding.featPersonalInfoView.cancelJobs()
         }
     }
+}
+
+/**
+ * The adapter's row callbacks: action 0 deletes the watch of the row handed in (by its record id),
+ * any other action applies the sort option picked on the sort tab.
+ */
+internal class MyWatchAdapterAction(private val adapter: MyWatchAdapter, private val action: Int) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        val viewModel = adapter.myWatchViewModel
+        if (action == 0) {
+            val id = (value as? MyWatchItem)?.watchInfo?.id ?: return
+            viewModel.viewModelScope.launch { viewModel.deleteWatch(id) }
+        } else {
+            viewModel.setSortType(value as SortOption)
+        }
+    }
+}
+
+/** A rate such as "1.25" as a percentage with two decimals: "+" on rises where [withPrefix], in brackets where [withBrackets]; "- -" when there is none. */
+private fun String?.formatRate(withPrefix: Boolean = false, withBrackets: Boolean = false): String {
+    val text = this?.trim()?.removeSuffix("%")?.toBigDecimalOrNull()?.let {
+        (if (withPrefix && it.signum() > 0) "+" else "") + it.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString() + "%"
+    } ?: PriceFormatter.DEFAULT_TEXT
+    return if (withBrackets) "($text)" else text
+}
+
+/**
+ * One text size (sp) for the three header figures: 16, shrunk in step with the widest figure once
+ * it measures wider in [paint] than ten digits at 16, never below 10.
+ */
+private fun calcHeaderTextSize(assetsInfo: AssetsInfo?, paint: Paint): Float {
+    paint.textSize = 16f
+    val widest = listOfNotNull(assetsInfo?.totalPurchasePrice, assetsInfo?.priceChange, assetsInfo?.priceRate)
+        .maxOfOrNull { paint.measureText(it) } ?: return 16f
+    val limit = paint.measureText("0000000000")
+    return if (widest <= limit) 16f else maxOf(10f, 16f * limit / widest)
+}
+
+/** Keeps the row's position among the watches (0 for the first watch) on its view, as the view's tag. */
+private fun setPosition(position: Int, itemView: android.view.View) {
+    itemView.tag = position
 }
