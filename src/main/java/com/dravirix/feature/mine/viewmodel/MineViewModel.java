@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 import com.dravirix.core.data.repo.user.UserDataSource;
 import com.dravirix.feature.mine.childfeature.message.data.repo.memory.MsgRepoImpl;
 
-import extensions.CoreExtensions;
+import com.dravirix.core.datastore.repo.UserDataSourceExtKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -15,12 +15,22 @@ import kotlinx.coroutines.Job;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * Backs the "mine" screen; starts one user sync job at a time while logged in.
  */
 public final class MineViewModel extends ViewModel {
     public Job syncJob;
+    /**
+     * Signals that the watch list must reload: the asset figures, the counted watches or a reported
+     * like changed. They hold no value of their own; the latest emission is kept until collected.
+     */
+    public final MutableSharedFlow assetsCountFlow = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
+    public final MutableSharedFlow assetsWatchCountFlow = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
+    public final MutableSharedFlow reportLikeFlow = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
     /**
      * All four dependencies are resolved from the root scope on first use, guarded by SYNCHRONIZED
      * so concurrent first reads get one instance.
@@ -48,7 +58,7 @@ public final class MineViewModel extends ViewModel {
      * calls never stack collectors.
      */
     public final void startSync() {
-        if (!CoreExtensions.isLoggedIn((UserDataSource) this.userLazy.getValue())) {
+        if (!UserDataSourceExtKt.isLoggedIn((UserDataSource) this.userLazy.getValue())) {
             return;
         } else {
             boolean active = false;
