@@ -42,4 +42,15 @@ public final class CustomerServiceLoader {
         mutableStateFlow.setValue(Loading.INSTANCE);
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new KfInfoFetcher(this).invoke(c));
     }
+
+    /**
+     * Loads the info again after a login: a cached result is dropped first, while a fetch that is
+     * already running is left to finish.
+     */
+    public final void reload() {
+        if (!(this.state.getValue() instanceof Loading)) {
+            this.state.setValue(null);
+        }
+        refresh();
+    }
 }

@@ -1006,8 +1006,8 @@ public final class ResultCollector implements FlowCollector {
                     CustomerServiceLoader loader = (CustomerServiceLoader) target;
                     // Only a LoggedIn state triggers a reload; logout and other states are
                     // ignored.
-                    if (userState instanceof com.dravirix.core.data.model.LoggedIn) {
-                        ((com.dravirix.core.data.model.LoggedIn) userState).getClass();
+                    if (userState instanceof com.dravirix.core.data.model.LoginState) {
+                        ((com.dravirix.core.data.model.LoginState) userState).getClass();
                         loader.reload();
                     }
                     return unit;
