@@ -152,6 +152,13 @@ object PriceFormatter {
         return value.divide(BigDecimal(10000)).setScale(1, RoundingMode.DOWN).stripTrailingZeros().toPlainString() + "w"
     }
 
+    /** A follow count after a follow ([followed]) or an unfollow: one more or one fewer, never below 0; a missing count counts as 0. */
+    @JvmStatic
+    fun adjustCount(count: String?, followed: Boolean): String {
+        val value = count?.trim()?.toLongOrNull() ?: 0L
+        return (if (followed) value + 1 else maxOf(0L, value - 1)).toString()
+    }
+
     /**
      * A time from the API (seconds or milliseconds since the epoch, or "yyyy-MM-dd HH:mm:ss") as
      * "yyyy-MM-dd HH:mm:ss", or only "yyyy-MM-dd" where [dateOnly]; empty for none, as is when unreadable.

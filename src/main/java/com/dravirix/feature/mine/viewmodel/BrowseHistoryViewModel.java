@@ -7,7 +7,7 @@ import androidx.paging.CachedPagingDataKt;
 import androidx.paging.Pager;
 import androidx.paging.PagingConfig;
 
-import com.dravirix.core.data.repo.watchex.WatchexRepoImpl;
+import com.dravirix.core.data.repo.watchex.WatchExRepositoryImpl;
 import com.dravirix.feature.mall.childfeature.wanteditems.TabContentProvider;
 
 import kotlin.Lazy;
@@ -34,9 +34,9 @@ public final class BrowseHistoryViewModel extends ViewModel {
         // Pages of 10, prefetch distance 1, no placeholders, initial load 10; cachedIn keeps
         // loaded pages in the view model scope so they survive rotation and are shared by
         // collectors.
-        this.pagingData = CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(10, 1, false, 10, 0, 0, 48, null), null, new TabContentProvider(18), 2, null).getFlow(), ViewModelKt.getViewModelScope(this));
+        this.pagingData = CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(10, 1, false, 10), new TabContentProvider(18)).getFlow(), ViewModelKt.getViewModelScope(this));
         // Exposes the repository's own state flow, so every holder of it sees the same watchex
         // state.
-        this.watchexFlow = ((WatchexRepoImpl) watchexRepoLazy.getValue()).stateFlow;
+        this.watchexFlow = ((WatchExRepositoryImpl) watchexRepoLazy.getValue()).get_state();
     }
 }

@@ -276,7 +276,7 @@ class MyWatchAdapter(
                             R.drawable.ic_watch_certification_svg
                         }
 
-                        CollectType.Unique -> {
+                        CollectType.UniqueCollect -> {
                             R.drawable.ic_unique_certification
                         }
 

@@ -82,13 +82,13 @@ public final class MyWatchFlowCollector implements FlowCollector {
                 // silently when the list has no page state view.
                 if (((Boolean) value).booleanValue()) {
                     int defaultIndex = MyWatchFragment.DEFAULT_INDEX;
-                    PageStateView pageStateView = ((FragmentMyWatchBinding) myWatchFragment.getBinding()).featMineIdFmMyWatchList.pageStateView;
+                    PageStateView pageStateView = ((FragmentMyWatchBinding) myWatchFragment.getBinding()).featMineIdFmMyWatchList.getPageStateView();
                     if (pageStateView != null) {
                         pageStateView.setLoading(false);
                     }
                 } else {
                     int defaultIndex = MyWatchFragment.DEFAULT_INDEX;
-                    PageStateView pageStateView2 = ((FragmentMyWatchBinding) myWatchFragment.getBinding()).featMineIdFmMyWatchList.pageStateView;
+                    PageStateView pageStateView2 = ((FragmentMyWatchBinding) myWatchFragment.getBinding()).featMineIdFmMyWatchList.getPageStateView();
                     if (pageStateView2 != null) {
                         pageStateView2.hide(null);
                     }
