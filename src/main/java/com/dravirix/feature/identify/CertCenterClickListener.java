@@ -18,7 +18,7 @@ import kotlin.LazyThreadSafetyMode;
 import jalsarix.ContextUtils;
 import org.koin.core.scope.Scope;
 import app.dns.RouteRequest;
-import shared.ShareRequest;
+import com.dravirix.core.data.model.CertificationCenterResp;
 import kotlin.LazyKt;
 
 /**
@@ -51,8 +51,9 @@ public final class CertCenterClickListener implements View.OnClickListener {
                 // single read.
                 Lazy repoLazy = LazyKt.lazy(mode, new IdentifyRepoAltLazyGetter(scope, null, null));
                 RouteRequest request = DiUtils.newRequest(21, null, "/web");
-                CertUrlInfo certUrlInfo = ShareRequest.getCertUrlInfo((CertificationRepo) repoLazy.getValue());
-                request.addQueryParameter("url", certUrlInfo != null ? certUrlInfo.introUrl : null);
+                CertificationCenterResp certInfo = (CertificationCenterResp) util.JsonUtils.dataOrNull(((CertificationRepo) repoLazy.getValue()).certInfoFlow.getValue());
+                CertUrlInfo certUrlInfo = certInfo != null ? certInfo.certUrlInfo : null;
+                request.addQueryParameter("url", certUrlInfo != null ? certUrlInfo.levelsIntro : null);
                 // The route has to be completed before it is handed to navigate.
                 request.build();
                 // requireContext throws if the fragment is no longer attached, so a click after
@@ -88,8 +89,9 @@ public final class CertCenterClickListener implements View.OnClickListener {
                 Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 Lazy repoLazy = LazyKt.lazy(mode, new IdentifyRepoLazyGetter(scope, null, null));
                 RouteRequest request = DiUtils.newRequest(21, null, "/web");
-                CertUrlInfo certUrlInfo = ShareRequest.getCertUrlInfo((CertificationRepo) repoLazy.getValue());
-                request.addQueryParameter("url", certUrlInfo != null ? certUrlInfo.rulesUrl : null);
+                CertificationCenterResp certInfo = (CertificationCenterResp) util.JsonUtils.dataOrNull(((CertificationRepo) repoLazy.getValue()).certInfoFlow.getValue());
+                CertUrlInfo certUrlInfo = certInfo != null ? certInfo.certUrlInfo : null;
+                request.addQueryParameter("url", certUrlInfo != null ? certUrlInfo.scoreStandard : null);
                 request.build();
                 Context context = fragment.requireContext();
                 ContextUtils.navigate(context, request);

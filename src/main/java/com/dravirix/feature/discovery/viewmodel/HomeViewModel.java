@@ -341,7 +341,7 @@ public final class HomeViewModel extends ViewModel {
             // The about footer is built with the pre-append list size as its id, but reassignIds
             // replaces that id with its position plus offset, so the temporary value never reaches
             // the list.
-            homeItems = CollectionsKt.plus(homeItems, new AboutFooter(String.valueOf(homeItems.size()), HomeModuleType.ABOUT_TIMEZ_FOOTER, false));
+            homeItems.add(new AboutFooter(String.valueOf(homeItems.size()), HomeModuleType.ABOUT_TIMEZ_FOOTER, false));
         }
         // Ids are reassigned after all modules are flattened, so every item without its own key
         // gets a stable position-based id across the whole page; offset lets a load-more page

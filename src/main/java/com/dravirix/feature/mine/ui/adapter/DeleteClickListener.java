@@ -12,6 +12,7 @@ import com.dravirix.feature.mine.data.model.MyWatchItem2;
 import kotlin.LazyKt;
 
 import dialog.DialogController;
+import com.dravirix.feature.mine.ui.view.DialogControllerKoinGetter;
 
 
 import org.koin.core.registry.ScopeRegistry;
@@ -52,7 +53,7 @@ public final class DeleteClickListener implements View.OnClickListener {
                 // through a lazy factory that is read at once.
                 Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 DialogController dialogController = (DialogController) LazyKt
-                        .lazy(mode, new DialogControllerInitializer(rootScope, null, null))
+                        .lazy(mode, new DialogControllerKoinGetter(rootScope, null, null))
                         .getValue();
                 Context context = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");

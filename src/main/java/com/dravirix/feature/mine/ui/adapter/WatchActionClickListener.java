@@ -59,7 +59,7 @@ public final class WatchActionClickListener implements View.OnClickListener {
                 routeBuilder2.build();
                 // The string passed is the label for its null check, not a value used by the
                 // route.
-                DiUtils.open(myWatchViewHolder.parent, "getContext(...)", routeBuilder2);
+                ContextUtils.navigate(myWatchViewHolder.parent.getContext(), routeBuilder2);
                 break;
             default:
                 int i4 = MyWatchViewHolder.DEFAULT_INDEX;
@@ -69,7 +69,7 @@ public final class WatchActionClickListener implements View.OnClickListener {
                 routeBuilder4.appendPath("/myWatch/maintainNotify");
                 routeBuilder4.addQueryParameter("id", myWatchInfo.id);
                 routeBuilder4.build();
-                DiUtils.open(myWatchViewHolder.parent, "getContext(...)", routeBuilder4);
+                ContextUtils.navigate(myWatchViewHolder.parent.getContext(), routeBuilder4);
                 break;
         }
     }
