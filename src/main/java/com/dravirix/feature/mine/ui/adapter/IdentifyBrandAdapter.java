@@ -16,7 +16,6 @@ import com.dravirix.feature.mine.ui.view.CertWatchInvoker;
 
 import java.util.List;
 
-import functions.Callback;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import util.ViewExtensions;
@@ -28,7 +27,7 @@ import util.ViewExtensions;
 public final class IdentifyBrandAdapter extends RecyclerView.Adapter {
     public final List list;
     public final boolean clickable;
-    public final Callback listener;
+    public final CertWatchInvoker listener;
 
     public IdentifyBrandAdapter(List list, boolean clickable, CertWatchInvoker listener) {
         Intrinsics.checkNotNullParameter(list, "list");

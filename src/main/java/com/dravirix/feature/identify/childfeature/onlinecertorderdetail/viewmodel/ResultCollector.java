@@ -177,7 +177,7 @@ public final class ResultCollector implements FlowCollector {
         Object target = owner;
         switch (kind) {
             case 0:
-                ((OnlineCertOrderDetailViewModel) target).mutableTrigger.setValue(result);
+                ((OnlineCertOrderDetailViewModel) target).trigger.setValue(result);
                 return unit;
             case 1:
                 {
