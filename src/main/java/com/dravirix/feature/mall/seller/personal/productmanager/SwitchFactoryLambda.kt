@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.productmanager
 
+import com.dravirix.core.datastore.repo.isLoggedIn
 import android.content.Context
 import android.location.LocationManager
 import android.webkit.WebView
@@ -240,7 +241,7 @@ class SwitchFactoryLambda(
             val userDataSource = lazy(LazyThreadSafetyMode.SYNCHRONIZED, UserDataSourceInjectLambda(rootScope, null, null)).value as UserDataSource
             // A guest user gets the default source, and the sort option only applies when the user
             // is logged in.
-            if (userDataSource.isLoginState()) MyWatchPagingSource(sortOption) else MyWatchDefaultPagingSource()
+            if (userDataSource.isLoggedIn()) MyWatchPagingSource(sortOption) else MyWatchDefaultPagingSource()
         }
         18 -> run {
             (target as MyWatchFragment).mineViewModel.startSync()
