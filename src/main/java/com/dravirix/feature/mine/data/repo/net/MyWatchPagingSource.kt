@@ -5,11 +5,13 @@ package com.dravirix.feature.mine.data.repo.net
 import org.koin.core.context.GlobalContext
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import app.oaid.OaidProvider
+import chartstyle.ChartStyle
 import com.blankj.utilcode.util.TimeUtils
 import com.dravirix.core.data.model.MyWatchData
 import com.dravirix.core.data.model.MyWatchResp
 import com.dravirix.core.data.model.PriceData
+import com.dravirix.core.data.model.local.WatchTrendInfo
+import com.dravirix.feature.mine.data.model.MyWatchInfo
 import com.dravirix.core.data.model.local.SortOrder
 import com.dravirix.feature.mine.data.model.AssetsInfo
 import com.dravirix.feature.mine.data.model.AssetsInfoListItem
@@ -47,12 +49,12 @@ class MyWatchPagingSource(
             val key = if (params is LoadParams.Append) params.key else 0
 
             // Only the first emission of the repository flow is used for this page.
-            return watchRepo.getMyWatches(pageSize = params.loadSize, offset = key, isOnWifi = filter.useCache).first().let {
+            return watchRepo.getMyWatches(limit = params.loadSize, start = key, refresh = !filter.useCache).first().let {
                 when (it) {
                     is Success<*> -> {
-                        val response: MyWatchResp = it.data
+                        val response = it.data as MyWatchResp
                         val assetsList = mutableListOf<Any>().apply {
-                            sortWatchList(response.list, filter)
+                            sortWatchList(response.list as List<MyWatchData>?, filter)
                                 .orEmpty()
                                 .mapIndexedTo(this) { index, data ->
                                     MyWatchItem(data.toMyWatchInfo(index))
@@ -66,15 +68,17 @@ class MyWatchPagingSource(
                         // Only a refresh builds the header, so the assets summary and chart appear
                         // once, at the top of the first page.
                         if (params is LoadParams.Refresh) {
-                            val assets: AssetsInfo? = response.statistics?.let { statistics ->
+                            val assets: AssetsInfo? = response.total?.let { statistics ->
                                 AssetsInfo(
                                     statistics.count,
-                                    statistics.items,
+                                    statistics.trend as List<Long>?,
                                     statistics.marketValue,
                                     statistics.priceChange,
-                                    statistics.priceChangeRate,
-                                    statistics.assetsDesc,
-                                ).copy(showAddWatchBg = assetsList.isEmpty())
+                                    statistics.priceRate,
+                                    statistics.totalPurchasePrice,
+                                    assetsList.isEmpty(),
+                                    System.currentTimeMillis() / 1000,
+                                )
                             }
 
                             val priceData =
@@ -84,8 +88,8 @@ class MyWatchPagingSource(
                             val isDropPrice = (assets?.priceChange?.toIntOrNull() ?: 0) < 0
                             val chart = watchRepo.getWatchChart(
                                 today = priceData,
-                                chartColorStyle = OaidProvider(if (isDropPrice) 0 else 1),
-                                duration = 365,
+                                chartColorStyle = ChartStyle(if (isDropPrice) ChartStyle.FALLING else ChartStyle.RISING),
+                                day = 365,
                             ).lastOrNull()
                             // The filter header is left out when there are no watches, leaving
                             // only the summary, whose showAddWatchBg is then true.
@@ -94,7 +98,7 @@ class MyWatchPagingSource(
                             }
                             // Inserted at index 0 after the filter header, so the summary ends up
                             // first and the filter header second.
-                            assetsList.add(0, AssetsInfoListItem(assets, chart?.let { chartResult -> JsonUtils.toWatchTrendInfo(chartResult) }))
+                            assetsList.add(0, AssetsInfoListItem(assets, chart?.let { chartResult -> JsonUtils.dataOrNull(chartResult) as WatchTrendInfo? }))
                         }
 
                         // On the last page the final watch item is replaced by a fresh instance
@@ -102,7 +106,7 @@ class MyWatchPagingSource(
                         if (nextKey == null) {
                             (assetsList.lastOrNull() as? MyWatchItem)?.let {
                                 assetsList.removeLast()
-                                assetsList.add(MyWatchItem(it.myWatchInfo?.copy()))
+                                assetsList.add(MyWatchItem(it.watchInfo?.let { info -> MyWatchInfo.copy(info) }))
                             }
                             assetsList.add(MyWatchFooterItem)
                         }
@@ -134,6 +138,7 @@ class MyWatchPagingSource(
                 is BuyTimeOption -> ::byBuyTimeSelector
                 is JoinTimeOption -> ::byJoinTimeSelector
                 is MarketPriceOption -> ::byMarketPriceSelector
+                else -> return list
             }
 
         // Sorting applies only within the fetched page, not across pages; any other sort order
@@ -161,3 +166,13 @@ class MyWatchPagingSource(
 
     private fun byMarketPriceSelector(data: MyWatchData): Long = data.marketPrice?.toLongOrNull() ?: 0L
 }
+
+/**
+ * The row model of one of the user's watches, numbered [index] within its page. The record id is
+ * the my-watch id; the rise since purchase is priceChange (a rate) and priceDiff (an amount).
+ */
+private fun MyWatchData.toMyWatchInfo(index: Int): MyWatchInfo = MyWatchInfo(
+    index, myWatchId, watchId, cover, isFollow, followCount, reference, officialPrice, marketPrice, purchasePrice,
+    priceChange, purchaseTime, priceDiff, nameTag, feature, false, this, priceRemindNeedAlert,
+    maintainRemindNeedAlert, certificationRemindNeedAlert, proofLevel, lockedStatus,
+)
