@@ -49,7 +49,7 @@ class MyWatchPagingSource(
             val key = if (params is LoadParams.Append) params.key else 0
 
             // Only the first emission of the repository flow is used for this page.
-            return watchRepo.getMyWatches(limit = params.loadSize, start = key, refresh = !filter.useCache).first().let {
+            return watchRepo.getMyWatches(limit = params.loadSize, start = key, refresh = filter.useCache).first().let {
                 when (it) {
                     is Success<*> -> {
                         val response = it.data as MyWatchResp

@@ -48,7 +48,7 @@ class MyWatchRepo : CertifiedWatchRepository {
             ),
             this,
             23,
-        )
+        ) as Flow<Result2<MyWatchResp>>
     }
 
     /**
