@@ -30,14 +30,14 @@ class ChartsFlowCollector(
                     val charts = value.data as MyWatchChartsResp
                     val trendInfo = charts.priceList?.flatten()?.toMutableList()?.let { prices ->
                         val firstTimestamp =
-                            prices.mapNotNull { it.timestamp?.times(1000) }.firstOrNull()
-                        val todayTimestamp = today.timestamp?.times(1000)
+                            prices.mapNotNull { it.dateTime?.times(1000) }.firstOrNull()
+                        val todayTimestamp = today.dateTime?.times(1000)
 
                         // Today's point replaces a stored point with the same timestamp.
                         val lastPrice = prices.lastOrNull()
                         // Timestamps are compared in the raw unit before the times-1000 conversion
                         // used elsewhere.
-                        if (lastPrice?.timestamp == today.timestamp) {
+                        if (lastPrice?.dateTime == today.dateTime) {
                             prices.removeLast()
                         }
 
@@ -56,11 +56,11 @@ class ChartsFlowCollector(
 
                         // Sorting by timestamp places today's point in order even if stored data
                         // runs later; missing timestamps come first and map to time 0.
-                        val list = prices.sortedBy { it.timestamp }
+                        val list = prices.sortedBy { it.dateTime }
                             .map { priceData ->
                                 WatchTradePrice(
                                     priceData.price,
-                                    priceData.timestamp?.times(1000) ?: 0L,
+                                    priceData.dateTime?.times(1000) ?: 0L,
                                     0L,
                                     false,
                                 )
