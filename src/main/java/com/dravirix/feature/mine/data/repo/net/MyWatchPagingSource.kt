@@ -77,7 +77,7 @@ class MyWatchPagingSource(
                                     statistics.priceRate,
                                     statistics.totalPurchasePrice,
                                     assetsList.isEmpty(),
-                                    System.currentTimeMillis() / 1000,
+                                    TimeUtils.string2Millis(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd"), "yyyy-MM-dd") / 1000,
                                 )
                             }
 
