@@ -44,7 +44,7 @@ class MyWatchFragment : CommonFragment<FragmentMyWatchBinding>() {
 
     val myWatchViewModel by viewModels<MyWatchViewModel>()
 
-    internal val mineViewModel by viewModels<MineViewModel>()
+    val mineViewModel by viewModels<MineViewModel>()
 
     @JvmField internal val watchDataSource = inject<ProtocolResponse>()
 
@@ -52,7 +52,7 @@ class MyWatchFragment : CommonFragment<FragmentMyWatchBinding>() {
 
     @JvmField var sortTabBinding: ItemMyWatchSortTabBinding? = null
 
-    internal var sortTabThreshold = 0
+    @JvmField internal var sortTabThreshold = 0
 
     @JvmField internal var scrollOffset = 0
 

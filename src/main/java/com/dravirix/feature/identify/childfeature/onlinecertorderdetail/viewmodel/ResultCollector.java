@@ -80,7 +80,7 @@ import com.dravirix.feature.info.view.CommentInputView;
 import com.dravirix.feature.info.viewmodel.CommunityViewModel;
 import com.dravirix.feature.info.viewmodel.NewsDetailViewModel;
 import com.dravirix.feature.mall.MallHomePageFragment;
-import com.dravirix.feature.mall.MallHomePageFragment$injectUIData$1;
+import com.dravirix.feature.mall.MallHomePageFragmentAdapter;
 import com.dravirix.feature.mall.childfeature.brandmall.viewmodel.BrandMallViewModel;
 import com.dravirix.feature.mall.childfeature.buyingreqmatch.BuyingRequestMatchActivity;
 import com.dravirix.feature.mall.childfeature.confirmorder.view.ListOfFeeView;
@@ -177,7 +177,7 @@ public final class ResultCollector implements FlowCollector {
         Object target = owner;
         switch (kind) {
             case 0:
-                ((OnlineCertOrderDetailViewModel) target).mutableTrigger.setValue(result);
+                ((OnlineCertOrderDetailViewModel) target).trigger.setValue(result);
                 return unit;
             case 1:
                 {
@@ -820,23 +820,23 @@ public final class ResultCollector implements FlowCollector {
                     MallHomePageFragment fragment = (MallHomePageFragment) target;
                     if (result instanceof Loading) {
                         int initialTabIndex = MallHomePageFragment.INITIAL_TAB_INDEX;
-                        ((FragmentMallHomepageBinding) fragment.getBinding()).featMallHomepageStateView.setLoading(true);
+                        ((FragmentMallHomepageBinding) fragment.getBinding()).featMallHomepagePagestate.setLoading(true);
                     }
                     if (result instanceof Success) {
                         MallHomePageData pageData = (MallHomePageData) ((Success) result).data;
                         // A page with no tabs, header or banner is shown as empty rather than as
                         // content.
-                        if (pageData.tabs == null && pageData.headerSection == null && pageData.bannerSection == null) {
+                        if (pageData.tabs == null && pageData.hotBrands == null && pageData.banners == null) {
                             int initialTabIndex = MallHomePageFragment.INITIAL_TAB_INDEX;
-                            ((FragmentMallHomepageBinding) fragment.getBinding()).featMallHomepageStateView.showEmpty();
+                            ((FragmentMallHomepageBinding) fragment.getBinding()).featMallHomepagePagestate.showEmpty();
                         } else {
                             int initialTabIndex = MallHomePageFragment.INITIAL_TAB_INDEX;
-                            ((FragmentMallHomepageBinding) fragment.getBinding()).featMallHomepageStateView.showContent(null);
-                            ((FragmentMallHomepageBinding) fragment.getBinding()).featMallHomepageBanner.setData(pageData);
-                            ((FragmentMallHomepageBinding) fragment.getBinding()).featMallHomepageEntrance.setData(pageData);
+                            ((FragmentMallHomepageBinding) fragment.getBinding()).featMallHomepagePagestate.showContent(null);
+                            ((FragmentMallHomepageBinding) fragment.getBinding()).featMallHomepageBanner.inject(pageData);
+                            ((FragmentMallHomepageBinding) fragment.getBinding()).featMallHomepageHotWatchBrand.bindData(pageData);
                             FragmentMallHomepageBinding binding = (FragmentMallHomepageBinding) fragment.getBinding();
-                            int measuredHeight = ((FragmentMallHomepageBinding) fragment.getBinding()).featMallHomepageTopBar.getMeasuredHeight();
-                            binding.featMallHomepageHeader.setMinimumHeight(measuredHeight);
+                            int measuredHeight = ((FragmentMallHomepageBinding) fragment.getBinding()).featHeaderContainer.getMeasuredHeight();
+                            binding.featMallHeaderContainer.setMinimumHeight(measuredHeight);
                             View tabsView = ((FragmentMallHomepageBinding) fragment.getBinding()).featMallHomepageTabs;
                             Intrinsics.checkNotNullExpressionValue(tabsView, "featMallHomepageTabs");
                             List tabs = pageData.tabs;
@@ -866,7 +866,7 @@ public final class ResultCollector implements FlowCollector {
                                 // so both refer to the same list.
                                 fragment.fragments = fragments;
                                 FragmentMallHomepageBinding pagerBinding = (FragmentMallHomepageBinding) fragment.getBinding();
-                                MallHomePageFragment$injectUIData$1 pagerAdapter = new MallHomePageFragment$injectUIData$1(fragment,
+                                MallHomePageFragmentAdapter pagerAdapter = new MallHomePageFragmentAdapter(fragment,
                                         fragments);
                                 pagerBinding.featMallHomepageVp2.setAdapter(pagerAdapter);
                                 ViewPager2 pagerAfter = ((FragmentMallHomepageBinding) fragment.getBinding()).featMallHomepageVp2;
@@ -879,7 +879,7 @@ public final class ResultCollector implements FlowCollector {
                                 TabLayout tabLayout = tabBinding.featMallHomepageTabs;
                                 ViewPager2 tabPager = vpBinding.featMallHomepageVp2;
                                 new TabLayoutMediator(tabLayout, tabPager, tabConfig).attach();
-                                ((FragmentMallHomepageBinding) fragment.getBinding()).featMallHomepageVp2.setCurrentItem(pageData.currentTabIndex, false);
+                                ((FragmentMallHomepageBinding) fragment.getBinding()).featMallHomepageVp2.setCurrentItem(pageData.tabInitId, false);
                             }
                         }
                     }
@@ -888,7 +888,7 @@ public final class ResultCollector implements FlowCollector {
                         int initialTabIndex = MallHomePageFragment.INITIAL_TAB_INDEX;
                         FragmentMallHomepageBinding binding = (FragmentMallHomepageBinding) fragment.getBinding();
                         com.dravirix.feature.mall.MallHomePageClickListener retryListener = new com.dravirix.feature.mall.MallHomePageClickListener(fragment, 1);
-                        binding.featMallHomepageStateView.showError(retryListener);
+                        binding.featMallHomepagePagestate.showError(retryListener);
                     }
                     return unit;
                 }
@@ -1006,8 +1006,8 @@ public final class ResultCollector implements FlowCollector {
                     CustomerServiceLoader loader = (CustomerServiceLoader) target;
                     // Only a LoggedIn state triggers a reload; logout and other states are
                     // ignored.
-                    if (userState instanceof com.dravirix.core.data.model.LoggedIn) {
-                        ((com.dravirix.core.data.model.LoggedIn) userState).getClass();
+                    if (userState instanceof com.dravirix.core.data.model.LoginState) {
+                        ((com.dravirix.core.data.model.LoginState) userState).getClass();
                         loader.reload();
                     }
                     return unit;
