@@ -31,7 +31,7 @@ import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.components.sticker.view.TextSticker;
 import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.view.IdentifyOrderStatusVIew;
 import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.view.ProtocolComponentsProviderB;
-import com.dravirix.feature.identify.childfeature.tradeorderdetail.view.TradeBottomServiceProvider;
+import com.dravirix.feature.identify.di.ResolveAmountDetailsService;
 import com.dravirix.feature.identify.childfeature.tradeorderdetail.view.TradeOrderDetailBottomVIew;
 import com.dravirix.feature.identify.databinding.LayoutIdentifyOrderStatusBinding;
 import com.dravirix.feature.identify.di.IdentifyRepoModule;
@@ -42,7 +42,6 @@ import com.dravirix.feature.info.data.repo.PostListPagingSource;
 import com.dravirix.feature.info.data.repo.TimeLineRepo;
 import com.dravirix.feature.info.data.repo.TopicPostListPagingSource;
 import com.dravirix.feature.mall.childfeature.confirmorder.view.BottomView;
-import com.dravirix.feature.mall.childfeature.confirmorder.view.KoinShippingServiceProvider;
 import com.dravirix.feature.mall.seller.personal.productmanager.data.model.GoodsSortOrder;
 import com.dravirix.feature.mall.seller.personal.productsearch.data.repo.GoodsSearchResultPagingSource;
 import com.dravirix.feature.mall.seller.personal.selectbank.data.repo.SelectBankPagingSource;
@@ -93,7 +92,7 @@ import app.store.LngLat;
 
 import mypage.history.MyPageTab;
 
-import app.pay.state.SdService;
+import payment.AmountDetailsSheetService;
 import kotlin.Unit;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -199,7 +198,7 @@ public final class DispatchingCallable implements kotlin.jvm.functions.Function0
                 Intrinsics.checkNotNullParameter(tradeView, "this$0");
                 kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
                 org.koin.core.scope.Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-                yield ((IdentifyRepoModule) (SdService) LazyKt.lazy(mode, new TradeBottomServiceProvider(scope, null, null)).getValue()).create(context, tradeView);
+                yield ((IdentifyRepoModule) (AmountDetailsSheetService) LazyKt.lazy(mode, new ResolveAmountDetailsService(scope, null, null)).getValue()).getOrCreateSheet(context, tradeView);
             }
             case 5 -> {
                 View.OnClickListener listener = (View.OnClickListener) firstArg;
@@ -238,7 +237,7 @@ public final class DispatchingCallable implements kotlin.jvm.functions.Function0
                 Intrinsics.checkNotNullParameter(view, "this$0");
                 kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
                 org.koin.core.scope.Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-                yield ((IdentifyRepoModule) (SdService) LazyKt.lazy(mode, new KoinShippingServiceProvider(scope, null, null)).getValue()).create(context, view);
+                yield ((IdentifyRepoModule) (AmountDetailsSheetService) LazyKt.lazy(mode, new ResolveAmountDetailsService(scope, null, null)).getValue()).getOrCreateSheet(context, view);
             }
             case 10 -> {
                 String keyword = (String) firstArg;
