@@ -31,7 +31,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import org.koin.core.scope.Scope;
 
-import protocol.ProtocolRequestImpl;
+import app.search2.SearchActions;
 
 import app.dns.RouteRequest;
 
@@ -89,7 +89,7 @@ public final class MyWatchClickListener implements View.OnClickListener {
                 ProtocolRequest protocolRequest = (ProtocolRequest) LazyKt.lazy(mode, new ProtocolComponentProviderC(scope, null, null)).getValue();
                 Context context = v.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                ((ProtocolRequestImpl) protocolRequest).getClass();
+                ((SearchActions) protocolRequest).getClass();
                 AddWatchActivity.Companion.getClass();
                 Intent intent = new Intent(context, AddWatchActivity.class);
                 // No keyword is passed, so the add screen starts with an empty search.
