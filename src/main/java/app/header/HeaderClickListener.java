@@ -46,7 +46,7 @@ public final class HeaderClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                layoutCommonHeaderBinding.clickTarget.performClick();
+                layoutCommonHeaderBinding.layoutCommonHeaderBack.performClick();
                 return;
         }
     }

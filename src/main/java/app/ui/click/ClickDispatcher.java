@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.LazyKt;
 
-import certrepo.CertRepoExt;
+import share.ShareRequest;
 
 import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.core.data.model.CertUrlInfo;
@@ -26,31 +26,30 @@ import com.dravirix.core.data.model.SnsIAMsgResp;
 import com.dravirix.core.data.model.WatchBrand;
 import com.dravirix.core.data.model.local.OnlineCertPhoto;
 import com.dravirix.core.data.model.local.UserPostDetail;
-import com.dravirix.core.data.model.local.CommentExpandItem;
+import com.dravirix.core.data.model.local.CommentExpand;
 import com.dravirix.core.data.model.local.DeliveryType2;
 import com.dravirix.core.data.repo.identify.CertificationRepo;
-import com.dravirix.core.data.repo.mall.MallRepo;
+import com.dravirix.core.data.repo.mall.MallConfigRepo;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.identify.childfeature.identifyshot.IdentifyShotActivity;
 import com.dravirix.feature.identify.childfeature.offlinecertificationsubmit.OfflineCertificationSubmitActivity;
 import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.view.IdentifyWatchBaseInfoView;
-import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.view.IdentifyRepoProviderB;
+import com.dravirix.feature.identify.ui.view.IdentifyRepoProvider;
 import com.dravirix.feature.identify.childfeature.onlinecertorderdetail.view.OnlineCertOrderPriceInfoView;
-import com.dravirix.feature.identify.childfeature.onlinecertorderdetail.view.OnlineCertPriceRepoProvider;
+import com.dravirix.feature.identify.childfeature.onlinecertorderdetail.view.RepoIdentifyResolver;
 import com.dravirix.feature.identify.childfeature.selectionseries.SelectSeriesActivity;
 import com.dravirix.feature.identify.childfeature.storecertpublish.fragment.CertPublishFragment;
 import com.dravirix.feature.identify.childfeature.tradeorderdetail.view.TradeOrderCouponInfoView;
-import com.dravirix.feature.identify.childfeature.tradeorderdetail.view.TradeOrderCouponRepoProvider;
+import com.dravirix.feature.identify.childfeature.tradeorderdetail.view.CertificationRepoResolver;
 import com.dravirix.feature.identify.childfeature.tradeorderdetail.view.TradeOrderDetailBottomVIew;
 import com.dravirix.feature.identify.childfeature.tradeorderdetail.view.TradeOrderIdentifyInfoView;
 import com.dravirix.feature.identify.childfeature.tradeorderdetail.view.TradeOrderWatchBoxTipsView;
-import com.dravirix.feature.identify.childfeature.tradeorderdetail.view.TradeOrderIdentifyRepo;
-import com.dravirix.feature.identify.childfeature.tradeorderdetail.view.TradeOrderWatchBoxRepo;
+import com.dravirix.feature.identify.childfeature.tradeorderdetail.view.CertificationRepoResolver2;
+import com.dravirix.feature.identify.childfeature.tradeorderdetail.view.MallSourceResolver;
 import com.dravirix.feature.identify.databinding.LayoutOnlineCertPublishStateBinding;
 import com.dravirix.feature.identify.databinding.LayoutUnionPayDialogBinding;
 import com.dravirix.feature.identify.ui.view.CostListLevel1;
 import com.dravirix.feature.identify.ui.view.CostListLevel2;
-import com.dravirix.feature.identify.ui.view.CouponSelectRepoProvider;
 import com.dravirix.feature.identify.ui.view.CouponSelectView;
 import com.dravirix.feature.identify.ui.view.amountdetail.AmountDetailView;
 import com.dravirix.feature.info.CommunityActivity;
@@ -86,15 +85,14 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import koincontext.AppKoinContext;
+import org.koin.core.context.GlobalContext;
 
-import koincore.AppKoin;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 
-import navigation.ContextNavigator;
+import jalsarix.ContextUtils;
 
 import page.PageParams;
 
@@ -102,7 +100,7 @@ import player.DefaultVideoController;
 
 import app.dns.RouteRequest;
 
-import state.LoadState;
+import app.model.load.LoadState;
 
 import toast.ToastUtils;
 
@@ -123,7 +121,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AppKoinContext koinContext = AppKoinContext.INSTANCE;
+        GlobalContext koinContext = GlobalContext.INSTANCE;
         Object target = this.target;
         // Any type outside 0 to 28 falls to the default branch, so an unknown type is handled as a
         // video play toggle rather than ignored.
@@ -137,35 +135,35 @@ public final class ClickDispatcher implements View.OnClickListener {
                 route.appendPath("/myOrder/identifyDetail");
                 OrderInfoResp orderInfo = (OrderInfoResp) activity.orderInfo.getValue();
                 // A missing order leaves the id as null in the route.
-                DiUtils.trackAndOpen(route, "id", orderInfo != null ? orderInfo.id : null, view, "getContext(...)", route);
+                DiUtils.trackAndOpen(route, "id", orderInfo != null ? orderInfo.orderNo : null, view, "getContext(...)", route);
                 return;
             }
             case 1: {
                 View infoView = (IdentifyWatchBaseInfoView) target;
-                org.koin.core.scope.Scope scope = ((AppKoin) koinContext.application().koin).rootScope;
+                org.koin.core.scope.Scope scope = koinContext.get().getScopeRegistry().getRootScope();
                 // The repository is resolved lazily from the root scope under a synchronized lazy
                 // mode, so the lookup happens on first getValue and is thread safe.
-                Lazy repo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyRepoProviderB(scope, null, null));
+                Lazy repo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyRepoProvider(scope, null, null));
                 RouteRequest route = DiUtils.newRequest(21, null, "/web");
-                CertUrlInfo certUrlInfo = CertRepoExt.getCertUrlInfo((CertificationRepo) repo.getValue());
+                CertUrlInfo certUrlInfo = ShareRequest.getCertUrlInfo((CertificationRepo) repo.getValue());
                 // If no cert URL info is available the web page is opened with a null url.
-                route.addQueryParameter("url", certUrlInfo != null ? certUrlInfo.identifyDescUrl : null);
+                route.addQueryParameter("url", certUrlInfo != null ? certUrlInfo.levelsIntro : null);
                 route.build();
                 Context context = infoView.getContext();
-                ContextNavigator.navigate(context, route);
+                ContextUtils.navigate(context, route);
                 return;
             }
             case 2: {
                 View infoView = (OnlineCertOrderPriceInfoView) target;
-                org.koin.core.scope.Scope scope = ((AppKoin) koinContext.application().koin).rootScope;
-                Lazy repo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new OnlineCertPriceRepoProvider(scope, null, null));
+                org.koin.core.scope.Scope scope = koinContext.get().getScopeRegistry().getRootScope();
+                Lazy repo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RepoIdentifyResolver(scope, null, null));
                 RouteRequest route = DiUtils.newRequest(21, null, "/web");
-                CertUrlInfo certUrlInfo = CertRepoExt.getCertUrlInfo((CertificationRepo) repo.getValue());
+                CertUrlInfo certUrlInfo = ShareRequest.getCertUrlInfo((CertificationRepo) repo.getValue());
                 // Same as the identify description branch, but opens the price description url.
-                route.addQueryParameter("url", certUrlInfo != null ? certUrlInfo.priceDescUrl : null);
+                route.addQueryParameter("url", certUrlInfo != null ? certUrlInfo.couponGuide : null);
                 route.build();
                 Context context = infoView.getContext();
-                ContextNavigator.navigate(context, route);
+                ContextUtils.navigate(context, route);
                 return;
             }
             case 3: {
@@ -173,7 +171,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Context context = view.getContext();
                 Intent intent = new Intent(context, IdentifyShotActivity.class);
                 intent.putExtra("key_identify_photo", photo);
-                ContextNavigator.startActivitySafely(context, intent);
+                ContextUtils.startActivitySafely(context, intent);
                 return;
             }
             case 4: {
@@ -188,7 +186,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Context context = view.getContext();
                 Intent intent = new Intent(context, SelectSeriesActivity.class);
                 intent.putExtra("key_brand", brand);
-                ContextNavigator.startActivitySafely(context, intent);
+                ContextUtils.startActivitySafely(context, intent);
                 return;
             }
             case 6: {
@@ -196,7 +194,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 RouteRequest route = new RouteRequest();
                 route.appendPath("/web");
                 // payment must be non-null here; a null target throws on the payUrl read.
-                DiUtils.trackAndOpen(route, "url", payment.payUrl, view, "getContext(...)", route);
+                DiUtils.trackAndOpen(route, "url", payment.tipUrl, view, "getContext(...)", route);
                 return;
             }
             case 7: {
@@ -209,7 +207,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 8: {
                 String link = (String) target;
                 // A null link is copied as an empty string rather than failing.
-                CommonActions.copyToClipboard(link == null ? "" : link);
+                util.ViewExtensions.copyToClipboard(link == null ? "" : link);
                 ToastUtils.show(R.string.timez_link_copy_success_toast);
                 return;
             }
@@ -234,15 +232,15 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 10: {
                 View infoView = (TradeOrderCouponInfoView) target;
-                org.koin.core.scope.Scope scope = ((AppKoin) koinContext.application().koin).rootScope;
-                Lazy repo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TradeOrderCouponRepoProvider(scope, null, null));
+                org.koin.core.scope.Scope scope = koinContext.get().getScopeRegistry().getRootScope();
+                Lazy repo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CertificationRepoResolver(scope, null, null));
                 RouteRequest route = DiUtils.newRequest(21, null, "/web");
-                CertUrlInfo certUrlInfo = CertRepoExt.getCertUrlInfo((CertificationRepo) repo.getValue());
+                CertUrlInfo certUrlInfo = ShareRequest.getCertUrlInfo((CertificationRepo) repo.getValue());
                 // Coupon info shows the price description page, not the identify one.
-                route.addQueryParameter("url", certUrlInfo != null ? certUrlInfo.priceDescUrl : null);
+                route.addQueryParameter("url", certUrlInfo != null ? certUrlInfo.couponGuide : null);
                 route.build();
                 Context context = infoView.getContext();
-                ContextNavigator.navigate(context, route);
+                ContextUtils.navigate(context, route);
                 return;
             }
             case 11:
@@ -250,28 +248,28 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 12: {
                 View infoView = (TradeOrderIdentifyInfoView) target;
-                org.koin.core.scope.Scope scope = ((AppKoin) koinContext.application().koin).rootScope;
-                Lazy repo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TradeOrderIdentifyRepo(scope, null, null));
+                org.koin.core.scope.Scope scope = koinContext.get().getScopeRegistry().getRootScope();
+                Lazy repo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CertificationRepoResolver2(scope, null, null));
                 RouteRequest route = DiUtils.newRequest(21, null, "/web");
-                CertUrlInfo certUrlInfo = CertRepoExt.getCertUrlInfo((CertificationRepo) repo.getValue());
+                CertUrlInfo certUrlInfo = ShareRequest.getCertUrlInfo((CertificationRepo) repo.getValue());
                 // Trade order identify info shows the identify description page.
-                route.addQueryParameter("url", certUrlInfo != null ? certUrlInfo.identifyDescUrl : null);
+                route.addQueryParameter("url", certUrlInfo != null ? certUrlInfo.levelsIntro : null);
                 route.build();
                 Context context = infoView.getContext();
-                ContextNavigator.navigate(context, route);
+                ContextUtils.navigate(context, route);
                 return;
             }
             case 13: {
                 View tipsView = (TradeOrderWatchBoxTipsView) target;
-                org.koin.core.scope.Scope scope = ((AppKoin) koinContext.application().koin).rootScope;
-                Lazy repo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TradeOrderWatchBoxRepo(scope, null, null));
+                org.koin.core.scope.Scope scope = koinContext.get().getScopeRegistry().getRootScope();
+                Lazy repo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MallSourceResolver(scope, null, null));
                 RouteRequest route = DiUtils.newRequest(21, null, "/web");
                 // Unlike the other web branches this reads the mall config, not the cert url info.
-                MallConfigResp config = JsonUtils.mallConfigOf((MallRepo) repo.getValue());
-                route.addQueryParameter("url", config != null ? config.watchBoxTipsUrl : null);
+                MallConfigResp config = (MallConfigResp) JsonUtils.dataOrNull(((MallConfigRepo) repo.getValue()).configFlow.getValue());
+                route.addQueryParameter("url", config != null ? config.boxUsageTutorialUrl : null);
                 route.build();
                 Context context = tipsView.getContext();
-                ContextNavigator.navigate(context, route);
+                ContextUtils.navigate(context, route);
                 return;
             }
             case 14: {
@@ -288,14 +286,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 16: {
                 View selectView = (CouponSelectView) target;
-                org.koin.core.scope.Scope scope = ((AppKoin) koinContext.application().koin).rootScope;
-                Lazy repo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CouponSelectRepoProvider(scope, null, null));
+                org.koin.core.scope.Scope scope = koinContext.get().getScopeRegistry().getRootScope();
+                Lazy repo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyRepoProvider(scope, null, null));
                 RouteRequest route = DiUtils.newRequest(21, null, "/web");
-                CertUrlInfo certUrlInfo = CertRepoExt.getCertUrlInfo((CertificationRepo) repo.getValue());
-                route.addQueryParameter("url", certUrlInfo != null ? certUrlInfo.priceDescUrl : null);
+                CertUrlInfo certUrlInfo = ShareRequest.getCertUrlInfo((CertificationRepo) repo.getValue());
+                route.addQueryParameter("url", certUrlInfo != null ? certUrlInfo.couponGuide : null);
                 route.build();
                 Context context = selectView.getContext();
-                ContextNavigator.navigate(context, route);
+                ContextUtils.navigate(context, route);
                 return;
             }
             case 17: {
@@ -318,9 +316,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 20: {
-                CommentExpandItem itemData = (CommentExpandItem) target;
+                CommentExpand itemData = (CommentExpand) target;
                 Context context = view.getContext();
-                Activity activity = ContextNavigator.findActivity(context);
+                Activity activity = ContextUtils.findActivity(context);
                 ViewModelStoreOwner owner;
                 if (activity instanceof ViewModelStoreOwner) {
                     owner = (ViewModelStoreOwner) activity;
@@ -349,7 +347,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // ImagePostDetailActivity are ignored.
                 View toolsView = (PostDetailBottomToolsView) target;
                 Context context = toolsView.getContext();
-                Activity activity = ContextNavigator.findActivity(context);
+                Activity activity = ContextUtils.findActivity(context);
                 ImagePostDetailActivity detailActivity;
                 if (activity instanceof ImagePostDetailActivity) {
                     detailActivity = (ImagePostDetailActivity) activity;
@@ -410,7 +408,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 23: {
                 SnsMessageActivity activity = (SnsMessageActivity) target;
-                org.koin.core.scope.Scope scope = ((AppKoin) koinContext.application().koin).rootScope;
+                org.koin.core.scope.Scope scope = koinContext.get().getScopeRegistry().getRootScope();
                 Lazy dependency = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SnsMessageDependencyProvider(scope, null, null));
                 // Runs in the activity lifecycle scope, so the work is cancelled when the activity
                 // is destroyed.
