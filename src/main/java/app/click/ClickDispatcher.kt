@@ -3,7 +3,7 @@ package app.click
 
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import certinfo.findCertUrlInfo
+import share.ShareRequest.getCertUrlInfo as findCertUrlInfo
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.dravirix.android.app.base.router.RouteHandler
 import com.dravirix.core.data.model.OrderInfoResp
@@ -68,14 +68,14 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
 import navigation.findActivity
-import navigation.handleRoute
+import jalsarix.ContextUtils.navigate as handleRoute
 import navigation.navigate
-import orderinfo.readOrderInfo
+import jalsarix.ContextUtils
 import app.dns.RouteRequest
 import toast.showToast
-import util.copyToClipboard
+import util.ViewExtensions.copyToClipboard
 import com.dravirix.core.datastore.repo.isLoggedIn
-import util.openCustomerService
+import ext.openCustomerService
 import kotlin.math.max
 
 /**
@@ -249,7 +249,7 @@ class ClickDispatcher(
                 val scope = (GlobalContext.get().scopeRegistry as ScopeRegistry).rootScope
                 val loader = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ScopeGetProducer(scope, null, null))
                     .value as CustomerServiceLoader
-                openCustomerService(loader, fragment.requireContext())
+                loader.openCustomerService(fragment.requireContext())
             }
 
             14 -> {
@@ -257,7 +257,7 @@ class ClickDispatcher(
                 // The activity is finished before the next screen is opened, so back from order
                 // detail does not return to the payment result.
                 paySuccessActivity.finish()
-                val orderJson = readOrderInfo(paySuccessActivity)
+                val orderJson = ContextUtils.getPageParams(paySuccessActivity)["data"].orEmpty()
                 // Any parse failure leaves the order info null
                 val orderInfoResp = if (orderJson.isEmpty()) {
                     null
