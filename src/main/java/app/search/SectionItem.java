@@ -30,7 +30,7 @@ public final class SectionItem implements DecorationSection {
      * The non-sticky draw only checks arguments and paints nothing.
      */
     @Override
-    public final void drawItem(Canvas canvas, View view, RecyclerView recyclerView, DecorationConfig decorationConfig, Paint paint, TextPaint textPaint, int position) {
+    public final void drawSectionItem(Canvas canvas, View view, RecyclerView recyclerView, DecorationConfig decorationConfig, Paint paint, TextPaint textPaint, int position) {
         Intrinsics.checkNotNullParameter(canvas, "canvas");
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         Intrinsics.checkNotNullParameter(decorationConfig, "config");

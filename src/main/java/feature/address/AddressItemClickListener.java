@@ -32,7 +32,7 @@ public final class AddressItemClickListener implements View.OnClickListener {
                 // Sends a copy with one field forced to TRUE and the rest taken from data via the
                 // mask, leaving the original data unchanged.
                 itemClick.invoke(ItemAction.Modify,
-                        AddressInfo.copy$default(data, null, null, null, null, null, null, Boolean.TRUE, null, false,
+                        AddressInfo.copy(data, null, null, null, null, null, null, Boolean.TRUE, null, false,
                                 null, null, 32639));
                 return;
             case 1:

@@ -23,16 +23,16 @@ public final class LoadStateClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.position;
         TrailingLoadStateAdapter obj = this.adapter;
-        // Position 0 calls f(); every other value calls g().
+        // Position 0 retries a failed load; every other value loads more.
         switch (i) {
             case 0:
                 // Rejects a null adapter before the call.
                 Intrinsics.checkNotNullParameter(obj, "this$0");
-                obj.f();
+                obj.invokeFailRetry();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(obj, "this$0");
-                obj.g();
+                obj.invokeLoadMore();
                 return;
         }
     }
