@@ -35,7 +35,7 @@ public final class DateSelectClickListener implements View.OnClickListener {
                             + DateTextFormatter.formatDatePart(datePicker.getSelectedMonth()) + "-"
                             + DateTextFormatter.formatDatePart(datePicker.getSelectedDay()));
                 }
-                dialog.close();
+                dialog.dismiss();
                 return;
             }
             default: {
@@ -44,7 +44,7 @@ public final class DateSelectClickListener implements View.OnClickListener {
                 if (onCancel != null) {
                     onCancel.invoke();
                 }
-                dialog.close();
+                dialog.dismiss();
                 return;
             }
         }

@@ -20,10 +20,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
-import entity.DateEntity;
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import ordering.IndexFormatter;
+import java.util.Collections;
 import kotlin.ranges.IntRange;
 import support.ViewExtensions;
 
@@ -41,6 +41,7 @@ public final class DateSelectDialog extends BaseDialog {
         super(activity);
         this.onCancelCallback = onCancel;
         this.onDateSelectedCallback = onDateSelected;
+        initContent();
         Calendar instance = Calendar.getInstance();
         // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is zero-based, hence
         // the +1. The year is one less than now, so the default end is this date a year ago. For
@@ -68,7 +69,7 @@ public final class DateSelectDialog extends BaseDialog {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        rangeBinding.datePicker.n(startDate, endDate, defaultDate);
+        rangeBinding.datePicker.setRange(startDate, endDate, defaultDate);
         int minYear = startDate != null ? startDate.getYear() : 0;
         int endYear = endDate != null ? endDate.getYear() : 0;
         // The year bounds are ordered by min and max, so the year wheel still builds an ascending
@@ -81,7 +82,7 @@ public final class DateSelectDialog extends BaseDialog {
         int maxYear = startYear < lastYear ? lastYear : startYear;
         Iterable years = (Iterable) CollectionsKt.toList(new IntRange(minYear, maxYear));
         Intrinsics.checkNotNullParameter(years, "<this>");
-        List yearList = CollectionsKt.sortedWith(years, IndexFormatter.FORMATTER);
+        List yearList = CollectionsKt.sortedWith(years, Collections.reverseOrder());
         LayoutDateSelectBinding yearBinding = this.binding;
         if (yearBinding != null) {
             WheelView yearWheelView = yearBinding.datePicker.getYearWheelView();
@@ -89,8 +90,8 @@ public final class DateSelectDialog extends BaseDialog {
                 // indexOf gives -1 when the default year is not in the list, and that value is
                 // passed to the wheel unchanged.
                 int indexOf = yearList.indexOf(Integer.valueOf(defaultDate.getYear()));
-                yearWheelView.a_5 = yearList;
-                yearWheelView.m(indexOf);
+                yearWheelView.setData(yearList);
+                yearWheelView.setDefaultPosition(indexOf);
                 return;
             }
             return;
