@@ -58,7 +58,7 @@ public final class DalviRixHeaderCheckedListener implements CompoundButton.OnChe
                     calendar.setTime(new Date());
                     // Field 5 is the day of month, so this moves the calendar to tomorrow.
                     calendar.add(5, 1);
-                    Long time = item.time;
+                    Long time = item.remindMaintainTime;
                     // Falls back to today when the item has no stored time.
                     String itemDate = TimeUtils.millis2String(
                             time != null ? time.longValue() : System.currentTimeMillis(), "yyyy-MM-dd");
@@ -71,7 +71,7 @@ public final class DalviRixHeaderCheckedListener implements CompoundButton.OnChe
                     // date runs the type-0 date listener.
                     new DateSelectDialog(activity, itemDate, maxDate, tomorrow,
                             new DalviRixHeaderAction(holder, 1),
-                            new StoreHeaderDateSelectedListener(holder, item, 0)).display();
+                            new StoreHeaderDateSelectedListener(holder, item, 0)).show();
                 }
             } else {
                 WatchMaintainViewModel viewModel = (WatchMaintainViewModel) holder.viewModel.getValue();
@@ -79,7 +79,7 @@ public final class DalviRixHeaderCheckedListener implements CompoundButton.OnChe
                     // Cancels any update still running so that only the newest toggle is saved.
                     Job job = viewModel.updateJob;
                     if (job != null) {
-                        job.b(null);
+                        job.cancel((java.util.concurrent.CancellationException) null);
                     }
                     viewModel.updateJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCheckedState(viewModel, false, item, null));
                 }

@@ -54,7 +54,7 @@ public final class StoreHeaderDateSelectedListener implements Function1 {
                         // choices win over earlier ones.
                         Job job = viewModel.updateJob;
                         if (job != null) {
-                            job.b(null);
+                            job.cancel((java.util.concurrent.CancellationException) null);
                         }
                         viewModel.updateJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCheckedWithDate(viewModel, true, date, item, null));
                     }
@@ -75,7 +75,7 @@ public final class StoreHeaderDateSelectedListener implements Function1 {
                         // runs at a time.
                         Job job = viewModel.updateJob;
                         if (job != null) {
-                            job.b(null);
+                            job.cancel((java.util.concurrent.CancellationException) null);
                         }
                         viewModel.updateJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateSelectedDate(viewModel, date, item, null));
                     }
