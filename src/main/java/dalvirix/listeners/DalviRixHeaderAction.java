@@ -36,7 +36,7 @@ public final class DalviRixHeaderAction implements Function0 {
         switch (this.type) {
             case 0:
                 {
-                    int stable = DalviRixHeaderViewHolder.STABLE;
+                    int stable = DalviRixHeaderViewHolder.defaultViewType;
                     Intrinsics.checkNotNullParameter(holder, "this$0");
                     Context context = holder.rootView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
@@ -53,7 +53,7 @@ public final class DalviRixHeaderAction implements Function0 {
                 }
             default:
                 {
-                    int stable = DalviRixHeaderViewHolder.STABLE;
+                    int stable = DalviRixHeaderViewHolder.defaultViewType;
                     Intrinsics.checkNotNullParameter(holder, "this$0");
                     // Resets the switch, for example when the date dialog is dismissed without a
                     // choice.

@@ -41,7 +41,7 @@ public final class DalviRixHeaderCheckedListener implements CompoundButton.OnChe
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        int stable = DalviRixHeaderViewHolder.STABLE;
+        int stable = DalviRixHeaderViewHolder.defaultViewType;
         DalviRixHeaderViewHolder holder = this.holder;
         Intrinsics.checkNotNullParameter(holder, "this$0");
         WatchHeader item = this.item;

@@ -44,7 +44,7 @@ public final class StoreHeaderDateSelectedListener implements Function1 {
             case 0:
                 {
                     String date = (String) obj;
-                    int stable = DalviRixHeaderViewHolder.STABLE;
+                    int stable = DalviRixHeaderViewHolder.defaultViewType;
                     Intrinsics.checkNotNullParameter(holder, "this$0");
                     Intrinsics.checkNotNullParameter(item, "$it");
                     Intrinsics.checkNotNullParameter(date, "date");
@@ -65,7 +65,7 @@ public final class StoreHeaderDateSelectedListener implements Function1 {
             default:
                 {
                     String date = (String) obj;
-                    int stable = DalviRixHeaderViewHolder.STABLE;
+                    int stable = DalviRixHeaderViewHolder.defaultViewType;
                     Intrinsics.checkNotNullParameter(holder, "this$0");
                     Intrinsics.checkNotNullParameter(item, "$it");
                     Intrinsics.checkNotNullParameter(date, "date");

@@ -41,12 +41,12 @@ public final class WatchNormalStoreClickListener implements View.OnClickListener
         switch (this.type) {
             case 0:
                 {
-                    int stable = WatchNormalStoreViewHolder.STABLE;
+                    int stable = WatchNormalStoreViewHolder.defaultViewType;
                     Intrinsics.checkNotNullParameter(item, "$it");
-                    StoreInfo2 info = item.info;
+                    StoreInfo2 info = item.storeInfo;
                     // Only a store with a known location opens the map; a missing info or location
                     // makes the click do nothing.
-                    if ((info != null ? info.location : null) != null) {
+                    if ((info != null ? info.storeLocation : null) != null) {
                         Context context = view.getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         // The dialog needs an Activity; when the view's context doesn't resolve to
@@ -54,7 +54,7 @@ public final class WatchNormalStoreClickListener implements View.OnClickListener
                         Activity activity = ContextUtils.findActivity(context);
                         if (activity != null) {
                             String name = info != null ? info.name : null;
-                            LngLat location = info != null ? info.location : null;
+                            LngLat location = info != null ? info.storeLocation : null;
                             new MapPickerDialog(activity, name, location).display();
                         }
                     }
@@ -62,10 +62,10 @@ public final class WatchNormalStoreClickListener implements View.OnClickListener
                 }
             default:
                 {
-                    int stable = WatchNormalStoreViewHolder.STABLE;
+                    int stable = WatchNormalStoreViewHolder.defaultViewType;
                     Intrinsics.checkNotNullParameter(item, "$it");
-                    StoreInfo2 info = item.info;
-                    Collection collection = info != null ? info.certificates : null;
+                    StoreInfo2 info = item.storeInfo;
+                    Collection collection = info != null ? info.telNo : null;
                     // Null or empty certificate lists show no dialog, so the dialog never opens
                     // with nothing to list.
                     if (collection != null && !collection.isEmpty()) {
@@ -76,7 +76,7 @@ public final class WatchNormalStoreClickListener implements View.OnClickListener
                             List certificates;
                             // Re-reads the field rather than reusing the checked collection; falls
                             // back to an empty list if it is null by now.
-                            if (info == null || (certificates = info.certificates) == null) {
+                            if (info == null || (certificates = info.telNo) == null) {
                                 certificates = EmptyList.INSTANCE;
                             }
                             new OfflineCertificationDialog(activity, certificates).show();

@@ -40,18 +40,18 @@ public final class WatchOfficeStoreClickListener implements View.OnClickListener
         switch (this.type) {
             case 0:
                 {
-                    int stable = WatchOfficeStoreViewHolder.STABLE;
+                    int stable = WatchOfficeStoreViewHolder.defaultViewType;
                     Intrinsics.checkNotNullParameter(item, "$it");
-                    StoreInfo2 info = item.info;
+                    StoreInfo2 info = item.storeInfo;
                     // Nothing happens without a location, since the map picker needs one to show.
-                    if ((info != null ? info.location : null) != null) {
+                    if ((info != null ? info.storeLocation : null) != null) {
                         Context context = view.getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         // Without a host Activity no dialog can be shown, so the click is ignored.
                         Activity activity = ContextUtils.findActivity(context);
                         if (activity != null) {
                             String name = info != null ? info.name : null;
-                            LngLat location = info != null ? info.location : null;
+                            LngLat location = info != null ? info.storeLocation : null;
                             new MapPickerDialog(activity, name, location).display();
                         }
                     }
@@ -59,10 +59,10 @@ public final class WatchOfficeStoreClickListener implements View.OnClickListener
                 }
             default:
                 {
-                    int stable = WatchOfficeStoreViewHolder.STABLE;
+                    int stable = WatchOfficeStoreViewHolder.defaultViewType;
                     Intrinsics.checkNotNullParameter(item, "$it");
-                    StoreInfo2 info = item.info;
-                    Collection collection = info != null ? info.certificates : null;
+                    StoreInfo2 info = item.storeInfo;
+                    Collection collection = info != null ? info.telNo : null;
                     // An absent or empty certificate list leaves the click with no effect.
                     if (collection != null && !collection.isEmpty()) {
                         Context context = view.getContext();
@@ -72,7 +72,7 @@ public final class WatchOfficeStoreClickListener implements View.OnClickListener
                             List certificates;
                             // A null list here becomes an empty list, so the dialog always
                             // receives a non-null list.
-                            if (info == null || (certificates = info.certificates) == null) {
+                            if (info == null || (certificates = info.telNo) == null) {
                                 certificates = EmptyList.INSTANCE;
                             }
                             new OfflineCertificationDialog(activity, certificates).show();
