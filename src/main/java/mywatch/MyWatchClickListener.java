@@ -21,9 +21,8 @@ import com.dravirix.feature.search.childfeature.addwatch.AddWatchActivity;
 
 import jalsarix.ContextUtils;
 
-import dicontainer.DiContainer;
 
-import dicontext.DiContext;
+import org.koin.core.context.GlobalContext;
 
 import json.JsonUtils;
 
@@ -57,7 +56,7 @@ public final class MyWatchClickListener implements View.OnClickListener {
         MyWatchInfo myWatchInfo = this.myWatch;
         switch (this.action) {
             case 0: {
-                int i = WatchCertifiedViewHolder.VIEW_TYPE;
+                int i = 0;
                 LockMode lockMode;
                 if (myWatchInfo != null) {
                     lockMode = myWatchInfo.lockedStatus;
@@ -78,12 +77,12 @@ public final class MyWatchClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int i = MyWatchViewHolder.VIEW_TYPE;
+                int i = MyWatchViewHolder.DEFAULT_INDEX;
                 // Actions 1 to 3 require a non-null watch; the check fails immediately instead of
                 // failing later on a field read.
                 Intrinsics.checkNotNullParameter(myWatchInfo, "$data");
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((DiContainer) DiContext.INSTANCE.get().container).rootScope;
+                Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 // Resolves the protocol request component from the root scope, created once under
                 // synchronized access.
                 ProtocolRequest protocolRequest = (ProtocolRequest) LazyKt.lazy(mode, new ProtocolComponentProviderC(scope, null, null)).getValue();
@@ -94,14 +93,14 @@ public final class MyWatchClickListener implements View.OnClickListener {
                 Intent intent = new Intent(context, AddWatchActivity.class);
                 // No keyword is passed, so the add screen starts with an empty search.
                 intent.putExtra("key_word", (String) null);
-                MyWatchData watchData = myWatchInfo.watchData;
+                MyWatchData watchData = myWatchInfo.origin;
                 // Passes the watch data as JSON, or null when the watch has no data.
                 intent.putExtra("key_pass_data", watchData != null ? JsonUtils.toJson(watchData) : str);
                 ContextUtils.startActivity(context, intent);
                 return;
             }
             case 2: {
-                int i = MyWatchViewHolder.VIEW_TYPE;
+                int i = MyWatchViewHolder.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(myWatchInfo, "$data");
                 Context context = v.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
@@ -114,7 +113,7 @@ public final class MyWatchClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int i = MyWatchViewHolder.VIEW_TYPE;
+                int i = MyWatchViewHolder.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(myWatchInfo, "$data");
                 // Builds the route directly instead of using DiUtils.newRequest, with the same
                 // code and path as the locked case of action 0.
