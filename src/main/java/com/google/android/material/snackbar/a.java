@@ -12,13 +12,13 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 
-import app.startup.AppHelper;
+import org.koin.core.context.GlobalContext;
 
-import cert.ShareRequest;
+import share.ShareRequest;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.google.android.flexbox.FlexboxLayout;
-import com.dravirix.android.app.base.di.RouteHelper;
+import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.android.app.base.router.RouteHandler;
 import com.dravirix.app.common.protocol.log.LogEvent;
 import com.dravirix.app.common.protocol.share.ShareProtocolKt;
@@ -41,7 +41,7 @@ import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.core.data.model.local.MyOrderDetailInfo;
 import com.dravirix.core.data.model.local.OnlineCertPhoto;
-import com.dravirix.core.data.model.local.OrderStatus;
+import com.dravirix.core.data.model.local.OrderStatus2;
 import com.dravirix.core.data.model.local.PriceWatchItem;
 import com.dravirix.core.data.model.local.ProductInfoLite;
 import com.dravirix.core.data.model.local.ProductTag;
@@ -65,7 +65,6 @@ import com.dravirix.databinding.LayoutAdImageDialogBinding;
 import com.dravirix.debug.DebugScopeLogFactory;
 import com.dravirix.debug.LogActivity;
 import com.dravirix.extra.webview.WebPageActivity;
-import com.dravirix.extra.webview.WebPageActivityCompanion;
 import com.dravirix.extra.webview.base.CertAddressLoader;
 import com.dravirix.extra.webview.core.BaseWebPageActivity;
 import com.dravirix.extra.webview.viewmodel.WebPageViewModel;
@@ -78,7 +77,6 @@ import com.dravirix.feature.discovery.childfeature.airecognitionresult.fragment.
 import com.dravirix.feature.discovery.childfeature.marketindex.MarketIndexActivity;
 import com.dravirix.feature.discovery.childfeature.timesynctool.TimeSyncRepositoryProvider;
 import com.dravirix.feature.discovery.childfeature.timesynctool.TimeSyncToolActivity;
-import com.dravirix.feature.discovery.childfeature.timesynctool.fragment.SelectTimeZoneCompanion;
 import com.dravirix.feature.discovery.childfeature.timesynctool.fragment.SelectTimeZoneFragment;
 import com.dravirix.feature.discovery.childfeature.timesynctool.viewmodel.TimeSyncToolViewModel;
 import com.dravirix.feature.discovery.databinding.ItemHomeHotWatchItemBinding;
@@ -94,7 +92,7 @@ import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.mod
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.fragments.StepOneFragment;
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.viewmodel.CouponLoadAction;
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.viewmodel.OfflineCertificationViewModel;
-import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.view.IdentifyRepoProviderC;
+import com.dravirix.feature.identify.ui.view.IdentifyRepoProvider;
 import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.view.IdentifyWatchBaseInfoView;
 import com.dravirix.support.log.local.LocalLogManager;
 
@@ -102,10 +100,9 @@ import app.share.ConfigRepository;
 
 import dialog.DialogController;
 
-import dispatch.BackgroundDispatcher;
-import dispatch.MainDispatcherHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import ext.Extensions;
+import com.dravirix.core.datastore.repo.UserDataSourceExtKt;
 
 import home.state.HotWatch;
 
@@ -168,13 +165,13 @@ public final class a implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        AppHelper appHelper = AppHelper.INSTANCE;
+        GlobalContext koinContext = GlobalContext.INSTANCE;
         int type = this.a_5;
         Object $itemData = c;
         Object $hotItem = b;
         switch (type) {
             case 0:
-                Snackbar.a((Snackbar) $hotItem, (View.OnClickListener) $itemData, v);
+                ((View.OnClickListener) $itemData).onClick(v); ((Snackbar) $hotItem).dismiss();
                 break;
             case 1: {
                 View this_addTags = (FlexboxLayout) $hotItem;
@@ -184,7 +181,7 @@ public final class a implements View.OnClickListener {
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                 // The router is resolved from the root Koin scope on each click rather than being
                 // held by the listener.
-                Scope scope = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
+                Scope scope = koinContext.get().getScopeRegistry().getRootScope();
                 RouteHandler routeHandler = (RouteHandler) LazyKt.lazy(mode,
                         new AppRouterFactory(scope, null, null)).getValue();
                 Context context = this_addTags.getContext();
@@ -207,7 +204,7 @@ public final class a implements View.OnClickListener {
                 do {
                     items = bankTransferPayViewModel.items;
                     current = items.getValue();
-                    result = CollectionsKt.toMutableList((Collection) (List) current);
+                    result = (ArrayList) CollectionsKt.toMutableList((Collection) (List) current);
                     result.remove(itemData);
                 } while (!items.compareAndSet(current, result));
                 break;
@@ -254,11 +251,11 @@ public final class a implements View.OnClickListener {
                 int stateIndex = FollowView.stateIndex;
                 Intrinsics.checkParameterIsNotNull(this$0, "this$0");
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
+                Scope scope = koinContext.get().getScopeRegistry().getRootScope();
                 Lazy followStateUseCase$delegate = LazyKt.lazy(mode, new UserRepositoryProvider(scope, null, null));
                 // Not followed yet: follow right away; otherwise ask before unfollowing.
-                if ((followEvent != null ? followEvent.state : null) != FollowState.Followed
-                        && (followEvent != null ? followEvent.state : null) != FollowState.EachOtherFollowed) {
+                if ((followEvent != null ? followEvent.newState : null) != FollowState.Followed
+                        && (followEvent != null ? followEvent.newState : null) != FollowState.EachOtherFollowed) {
                     UserFollowStore userFollowStore = (UserFollowStore) followStateUseCase$delegate.getValue();
                     if (followEvent == null) {
                         userFollowStore.getClass();
@@ -272,7 +269,7 @@ public final class a implements View.OnClickListener {
                         }
                     }
                 } else {
-                    Scope dialogScope = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
+                    Scope dialogScope = koinContext.get().getScopeRegistry().getRootScope();
                     DialogController dialogController = (DialogController) LazyKt.lazy(mode,
                             new AccountServiceProvider(dialogScope, null, null)).getValue();
                     Context context3 = this$0.getContext();
@@ -327,7 +324,7 @@ public final class a implements View.OnClickListener {
                 Intrinsics.checkParameterIsNotNull(this$03, "this$0");
                 Intrinsics.checkParameterIsNotNull(itemData2, "$itemData");
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
+                Scope scope = koinContext.get().getScopeRegistry().getRootScope();
                 LocalLogManager localLogManager = ((LogDirProvider) (LogEvent) LazyKt.lazy(mode,
                         new DebugScopeLogFactory(scope, null, null)).getValue()).getLogManager();
                 String first = (String) itemData2.getFirst();
@@ -364,10 +361,10 @@ public final class a implements View.OnClickListener {
                 Lazy userCacheRepo = (Lazy) $itemData;
                 Intrinsics.checkParameterIsNotNull(this$04, "this$0");
                 Intrinsics.checkParameterIsNotNull(userCacheRepo, "$userCacheRepo$delegate");
-                WebPageActivityCompanion companion = WebPageActivity.Companion;
+                WebPageActivity.Companion companion = WebPageActivity.Companion;
                 // A logged-out user is sent to login instead of having the page refreshed. The
                 // login state is checked again on every click.
-                if (!Extensions.isLoggedIn((UserDataSource) userCacheRepo.getValue())) {
+                if (!UserDataSourceExtKt.isLoggedIn((UserDataSource) userCacheRepo.getValue())) {
                     ((UserInfoRepositoryImpl) (UserDataSource) userCacheRepo.getValue()).requireLogin(this$04);
                 } else {
                     ((WebPageViewModel) this$04.viewModelLazy.getValue()).refresh();
@@ -379,10 +376,10 @@ public final class a implements View.OnClickListener {
                 H5ShareLink shareLink = (H5ShareLink) $itemData;
                 Intrinsics.checkParameterIsNotNull(target, "$target");
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(target);
-                BackgroundDispatcher dispatcher = Dispatchers.getDefault();
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // The cert address load runs in the activity's lifecycle scope on the main
                 // dispatcher, so it is cancelled when the activity is destroyed.
-                BuildersKt.launch(lifecycleScope, MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new CertAddressLoader(shareLink, null));
+                BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new CertAddressLoader(shareLink, null));
                 break;
             }
             case 13: {
@@ -393,9 +390,9 @@ public final class a implements View.OnClickListener {
                 RouteRequest builder = new RouteRequest();
                 builder.appendPath("/brand/detail");
                 // A null brand sends a null brand id.
-                builder.addQueryParameter("brand", brand != null ? brand.id : null);
+                builder.addQueryParameter("brand", brand != null ? brand.brandId : null);
                 builder.build();
-                ContextUtils.navigate(this$05.c(), builder);
+                ContextUtils.navigate(this$05.getContext(), builder);
                 break;
             }
             case 14: {
@@ -406,7 +403,7 @@ public final class a implements View.OnClickListener {
                 // The route comes directly from the entry's path. A null entry gives a null path.
                 RouteRequest builder = new RouteRequest(quickEntry != null ? quickEntry.path : null);
                 builder.build();
-                ContextUtils.navigate(this$06.c(), builder);
+                ContextUtils.navigate(this$06.getContext(), builder);
                 break;
             }
             case 15: {
@@ -419,7 +416,7 @@ public final class a implements View.OnClickListener {
                 Watch watch = hotItem.watch;
                 builder.addQueryParameter("bref", watch != null ? watch.bref : null);
                 builder.build();
-                Context context = this_apply.rootView.getContext();
+                Context context = this_apply.getRoot().getContext();
                 Intrinsics.checkExpressionValueIsNotNull(context, "getContext(...)");
                 ContextUtils.navigate(context, builder);
                 break;
@@ -434,7 +431,7 @@ public final class a implements View.OnClickListener {
                 Watch watch2 = itemData3.watch;
                 builder.addQueryParameter("bref", watch2 != null ? watch2.bref : null);
                 builder.build();
-                Context context = this_apply.rootView.getContext();
+                Context context = this_apply.getRoot().getContext();
                 Intrinsics.checkExpressionValueIsNotNull(context, "getContext(...)");
                 ContextUtils.navigate(context, builder);
                 break;
@@ -448,7 +445,7 @@ public final class a implements View.OnClickListener {
                 builder.appendPath("/watch/detail");
                 builder.addQueryParameter("bref", watch3 != null ? watch3.bref : null);
                 builder.build();
-                ContextUtils.navigate(this$07.c(), builder);
+                ContextUtils.navigate(this$07.getContext(), builder);
                 break;
             }
             case 18: {
@@ -460,7 +457,7 @@ public final class a implements View.OnClickListener {
                 builder.appendPath("/watch/detail");
                 builder.addQueryParameter("bref", watch4 != null ? watch4.bref : null);
                 builder.build();
-                ContextUtils.navigate(this$08.c(), builder);
+                ContextUtils.navigate(this$08.getContext(), builder);
                 break;
             }
             case 19: {
@@ -472,7 +469,7 @@ public final class a implements View.OnClickListener {
                 builder.appendPath("/watch/detail");
                 builder.addQueryParameter("bref", watch5 != null ? watch5.bref : null);
                 builder.build();
-                ContextUtils.navigate(this$09.c(), builder);
+                ContextUtils.navigate(this$09.getContext(), builder);
                 break;
             }
             case 20: {
@@ -500,7 +497,7 @@ public final class a implements View.OnClickListener {
                 builder.appendPath("/web");
                 MarketIndexResp resp = data.marketIndexResp;
                 // The web route gets the market index URL, or null when no response is loaded.
-                builder.addQueryParameter("url", resp != null ? resp.url : null);
+                builder.addQueryParameter("url", resp != null ? resp.titleJumpUrl : null);
                 builder.build();
                 ContextUtils.navigate(this$011, builder);
                 break;
@@ -512,7 +509,7 @@ public final class a implements View.OnClickListener {
                 Intrinsics.checkParameterIsNotNull(this$012, "this$0");
                 Intrinsics.checkParameterIsNotNull(data2, "$data");
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
+                Scope scope = koinContext.get().getScopeRegistry().getRootScope();
                 ShareProtocolKt.share((ConfigRepository) LazyKt.lazy(mode,
                         new TimeSyncRepositoryProvider(scope, null, null)).getValue(), this$012, data2, null, null, 28);
                 break;
@@ -520,7 +517,7 @@ public final class a implements View.OnClickListener {
             case 23: {
                 SelectTimeZoneFragment this$013 = (SelectTimeZoneFragment) $hotItem;
                 TimeZoneData data3 = (TimeZoneData) $itemData;
-                SelectTimeZoneCompanion companion = SelectTimeZoneFragment.Companion;
+                SelectTimeZoneFragment.Companion companion = SelectTimeZoneFragment.Companion;
                 Intrinsics.checkParameterIsNotNull(this$013, "this$0");
                 Intrinsics.checkParameterIsNotNull(data3, "$data");
                 this$013.dismissAllowingStateLoss();
@@ -558,9 +555,9 @@ public final class a implements View.OnClickListener {
                 RouteRequest builder = new RouteRequest();
                 builder.appendPath("/watch/detail");
                 // Unlike the other watch items, watchData is dereferenced without a null check.
-                builder.addQueryParameter("bref", hotItem2.watchData.bref);
+                builder.addQueryParameter("bref", hotItem2.watchData.id);
                 builder.build();
-                RouteHelper.navigateWithView(this$014.parent, "getContext(...)", builder);
+                DiUtils.openFromView(this$014.parent, "getContext(...)", builder);
                 break;
             }
             case 25: {
@@ -596,7 +593,7 @@ public final class a implements View.OnClickListener {
             case 27: {
                 Function1 clickCallBack = (Function1) $hotItem;
                 OnlineCertPhoto onlineCertPhoto = (OnlineCertPhoto) $itemData;
-                int itemType = IdentifyShotPreviewViewHolder.itemType;
+                int itemType = IdentifyShotPreviewViewHolder.STABILITY;
                 Intrinsics.checkParameterIsNotNull(clickCallBack, "$clickCallBack");
                 Intrinsics.checkParameterIsNotNull(onlineCertPhoto, "$onlineCertPhoto");
                 // The click is forwarded with the photo, and the caller's callback decides what
@@ -634,11 +631,11 @@ public final class a implements View.OnClickListener {
                 Intrinsics.checkParameterIsNotNull(data4, "$data");
                 Intrinsics.checkParameterIsNotNull(this$018, "this$0");
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
+                Scope scope = koinContext.get().getScopeRegistry().getRootScope();
                 String url = null;
-                Lazy repo = LazyKt.lazy(mode, new IdentifyRepoProviderC(scope, null, null));
-                RouteRequest builder = RouteHelper.newBuilder(21, null, "/web");
-                OrderStatus reviewFailed = OrderStatus.PlatformReviewFailed;
+                Lazy repo = LazyKt.lazy(mode, new IdentifyRepoProvider(scope, null, null));
+                RouteRequest builder = DiUtils.newRequest(21, null, "/web");
+                OrderStatus2 reviewFailed = OrderStatus2.PlatformReviewFailed;
                 // An order whose platform review failed opens the failUrl. Every other status
                 // opens the certUrl. If no cert URL info is available, a null url is passed to the
                 // web route.
