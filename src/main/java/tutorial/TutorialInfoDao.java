@@ -3,7 +3,7 @@ package tutorial;
 import android.content.ContentValues;
 import android.database.Cursor;
 
-import database.DownloadTableAccessor;
+import camera2.DownloadTableAccessor;
 
 import json.JsonHelper;
 
