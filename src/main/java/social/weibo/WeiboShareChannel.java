@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.wellavo.FlowHandler;
-import app.lang.NotImplementedException;
+import kotlin.NotImplementedError;
 import kotlin.jvm.internal.Intrinsics;
-import app.share.ShareChannel;
-import app.shareparams.ShareParams;
+import platform.ShareChannel;
+import auth.ShareParams;
 import app.social.SocialPlatform;
 import app.social.WeiboConfig;
 import app.state2.UiStateProvider;
@@ -15,7 +15,6 @@ import app.state2.UiStateProvider;
 import com.sina.weibo.sdk.auth.AuthInfo;
 import com.sina.weibo.sdk.openapi.IWBAPI;
 import com.sina.weibo.sdk.openapi.WBAPIFactory;
-import com.dravirix.app.social.share.weibo.WeiboSocialShare;
 
 /**
  * Weibo share channel; init must run before getShareTarget, because socialShare is created only in
@@ -24,7 +23,7 @@ import com.dravirix.app.social.share.weibo.WeiboSocialShare;
 public final class WeiboShareChannel implements ShareChannel {
     private static final WeiboCompanion Companion = new WeiboCompanion();
     public IWBAPI wbApi;
-    public WeiboSocialShare socialShare;
+    public com.dravirix.app.social.share.weibo.WeiboShareChannel socialShare;
     public final boolean loggingEnabled;
     public final WeiboConfig weiboConfig;
     public final Context context;
@@ -40,23 +39,23 @@ public final class WeiboShareChannel implements ShareChannel {
     }
 
     @Override
-    public final ShareChannel getChannel(SocialPlatform socialPlatform) {
+    public final ShareChannel platformFor(SocialPlatform socialPlatform) {
         Intrinsics.checkNotNullParameter(socialPlatform, "type");
         return null;
     }
 
     @Override
-    public final FlowHandler getFlowHandler() {
-        throw new NotImplementedException("An operation is not implemented: Not yet implemented");
+    public final FlowHandler getPayFlow() {
+        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 
     @Override
-    public final ShareParams getShareParams() {
-        throw new NotImplementedException("An operation is not implemented: Not yet implemented");
+    public final ShareParams getLoginParams() {
+        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 
     @Override
-    public final void init() {
+    public final void registerApp() {
         WeiboConfig weiboConfig = this.weiboConfig;
         String appKey = weiboConfig.appKey;
         String redirectUrl = weiboConfig.redirectUrl;
@@ -72,12 +71,12 @@ public final class WeiboShareChannel implements ShareChannel {
         IWBAPI iwbapi = this.wbApi;
         if (iwbapi != null) {
             iwbapi.registerApp(context, authInfo, new WeiboInitListener(this));
-            Object companion = WeiboSocialShare.Companion;
+            Object companion = com.dravirix.app.social.share.weibo.WeiboShareChannel.Companion;
             IWBAPI iwbapi2 = this.wbApi;
             if (iwbapi2 != null) {
                 // The share target is bound to the API instance just created, so calling init
                 // again replaces both.
-                this.socialShare = new WeiboSocialShare(iwbapi2, loggingEnabled);
+                this.socialShare = new com.dravirix.app.social.share.weibo.WeiboShareChannel(iwbapi2, loggingEnabled);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("api");
@@ -88,23 +87,23 @@ public final class WeiboShareChannel implements ShareChannel {
     }
 
     @Override
-    public final void handleContent(String content) {
+    public final void log(String content) {
         Intrinsics.checkNotNullParameter(content, "content");
     }
 
     @Override
-    public final SocialPlatform getPlatform() {
+    public final SocialPlatform getPlatformType() {
         return SocialPlatform.WeiBo;
     }
 
     @Override
-    public final void handleIntent(Intent intent, Object extra) {
+    public final void onNewIntent(Intent intent, Object extra) {
         Intrinsics.checkNotNullParameter(intent, "intent");
     }
 
     @Override
-    public final UiStateProvider getShareTarget() {
-        WeiboSocialShare weiboSocialShare = this.socialShare;
+    public final UiStateProvider getShareState() {
+        com.dravirix.app.social.share.weibo.WeiboShareChannel weiboSocialShare = this.socialShare;
         if (weiboSocialShare != null) {
             return weiboSocialShare;
         }
@@ -113,7 +112,7 @@ public final class WeiboShareChannel implements ShareChannel {
     }
 
     @Override
-    public final Object processIntent(Context context, Intent intent, Object extra) {
+    public final Object handleIntent(Context context, Intent intent, Object extra) {
         Intrinsics.checkNotNullParameter(context, "context");
         return null;
     }
