@@ -19,11 +19,11 @@ public final class SingleResultConsumer implements ValueConsumer {
     CacheStrategyConsumer cnt = target;
     switch (code) {
       case 0:
-        ((com.renvivel.thirdparty.io.reactivex.internal.operators.single.d_2) cnt.observer).onSuccess(targetItem);
+        ((io.reactivex.SingleEmitter) cnt.observer).onSuccess(targetItem);
         break;
       default:
         Throwable error = (Throwable) targetItem;
-        ((com.renvivel.thirdparty.io.reactivex.internal.operators.single.d_2) cnt.observer).tryOnError(error);
+        ((io.reactivex.SingleEmitter) cnt.observer).tryOnError(error);
     }
   }
 }
