@@ -44,7 +44,7 @@ public final class StoreHeaderDateSelectedListener implements Function1 {
             case 0:
                 {
                     String date = (String) obj;
-                    int stable = DalviRixHeaderViewHolder.STABLE;
+                    int stable = DalviRixHeaderViewHolder.defaultViewType;
                     Intrinsics.checkNotNullParameter(holder, "this$0");
                     Intrinsics.checkNotNullParameter(item, "$it");
                     Intrinsics.checkNotNullParameter(date, "date");
@@ -54,7 +54,7 @@ public final class StoreHeaderDateSelectedListener implements Function1 {
                         // choices win over earlier ones.
                         Job job = viewModel.updateJob;
                         if (job != null) {
-                            job.b(null);
+                            job.cancel((java.util.concurrent.CancellationException) null);
                         }
                         viewModel.updateJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCheckedWithDate(viewModel, true, date, item, null));
                     }
@@ -65,7 +65,7 @@ public final class StoreHeaderDateSelectedListener implements Function1 {
             default:
                 {
                     String date = (String) obj;
-                    int stable = DalviRixHeaderViewHolder.STABLE;
+                    int stable = DalviRixHeaderViewHolder.defaultViewType;
                     Intrinsics.checkNotNullParameter(holder, "this$0");
                     Intrinsics.checkNotNullParameter(item, "$it");
                     Intrinsics.checkNotNullParameter(date, "date");
@@ -75,7 +75,7 @@ public final class StoreHeaderDateSelectedListener implements Function1 {
                         // runs at a time.
                         Job job = viewModel.updateJob;
                         if (job != null) {
-                            job.b(null);
+                            job.cancel((java.util.concurrent.CancellationException) null);
                         }
                         viewModel.updateJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateSelectedDate(viewModel, date, item, null));
                     }
