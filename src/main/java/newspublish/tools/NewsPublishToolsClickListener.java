@@ -29,7 +29,7 @@ import jalsarix.ContextUtils;
 import org.koin.core.scope.Scope;
 
 
-import utils.JsonUtils;
+import common.JsonUtils;
 
 import java.util.ArrayList;
 
