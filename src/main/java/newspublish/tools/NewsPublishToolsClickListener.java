@@ -17,7 +17,7 @@ import com.dravirix.feature.publishnews.childfeature.newspublish.data.model.ImgC
 import com.dravirix.feature.publishnews.childfeature.newspublish.view.NewsPublishToolsView;
 import com.dravirix.feature.publishnews.data.repo.PublishNewsRepository;
 import com.dravirix.feature.publishnews.data.repo.PublishRepository;
-import com.dravirix.feature.publishnews.data.repo.PostRepoProvider2;
+import com.dravirix.feature.publishnews.data.repo.PostRepoProvider;
 
 import reserved.DependencyContainer;
 
@@ -68,7 +68,7 @@ public final class NewsPublishToolsClickListener implements View.OnClickListener
                     // Resolves PostRepository lazily from the root dependency scope, in
                     // synchronized mode.
                     PostRepository postRepository = (PostRepository) LazyKt.lazy(
-                            LazyThreadSafetyMode.SYNCHRONIZED, new PostRepoProvider2(rootScope, null, null)).getValue();
+                            LazyThreadSafetyMode.SYNCHRONIZED, new PostRepoProvider(rootScope, null, null)).getValue();
                     // This is null unless the post config has finished loading with data.
                     SnsPostConfigResp resp =
                             (SnsPostConfigResp) StateUtils.dataOrNull((LoadState) postRepository.postConfigState.getValue());
