@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import format.PriceFormatter;
 
 import com.dravirix.core.data.model.WatchInfoLite;
-import com.dravirix.feature.mine.childfeature.coupon.CouponItemClickListener;
 import com.dravirix.feature.search.R;
 import com.dravirix.feature.search.databinding.LayoutWatchInfoViewBinding;
 
@@ -24,6 +23,7 @@ import jalsarix.ContextUtils;
 
 import kotlin.collections.CollectionsKt;
 
+import app.dns.RouteRequest;
 import image.ImageSize;
 import util.ViewExtensions;
 
@@ -77,7 +77,13 @@ public final class WatchInfoView extends FrameLayout {
         ConstraintLayout root = layoutWatchInfoViewBinding.getRoot();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The click handler captures this item, so each bind replaces the previous item's handler.
-        ViewExtensions.setOnClick(root, new CouponItemClickListener(25, watchInfoLite, this));
+        ViewExtensions.setOnClick(root, v -> {
+            RouteRequest watchDetailRoute = new RouteRequest();
+            watchDetailRoute.appendPath("/watch/detail");
+            watchDetailRoute.addQueryParameter("bref", watchInfoLite.reference);
+            watchDetailRoute.build();
+            ContextUtils.navigate(getContext(), watchDetailRoute);
+        });
     }
 
     public WatchInfoView(Context context, AttributeSet attributeSet) {
