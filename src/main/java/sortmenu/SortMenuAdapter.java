@@ -10,9 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravirix.core.data.model.local.SortData;
 import com.dravirix.core.data.model.local.SortOrder;
-import com.dravirix.core.datastore.repo.SortSelectAction;
 import com.dravirix.core.designsystem.R;
-import com.dravirix.feature.mine.childfeature.coupon.CouponItemClickListener;
 import com.dravirix.feature.search.databinding.ItemSortMenuBinding;
 
 import java.util.List;
@@ -29,7 +27,7 @@ public final class SortMenuAdapter extends RecyclerView.Adapter {
     public final List items;
     public final Function1 selectListener;
 
-    public SortMenuAdapter(SortSelectAction selectListener, List list) {
+    public SortMenuAdapter(Function1 selectListener, List list) {
         Intrinsics.checkNotNullParameter(list, "list");
         this.items = list;
         this.selectListener = selectListener;
@@ -50,31 +48,31 @@ public final class SortMenuAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(data, "data");
         Function1 selectClick = this.selectListener;
         Intrinsics.checkNotNullParameter(selectClick, "selectClick");
-        String str = data.displayName;
-        // A null or empty displayName falls back to name.
+        String str = data.showName;
+        // A null or empty showName falls back to itemName.
         boolean z2 = str == null || str.length() == 0;
         ItemSortMenuBinding itemSortMenuBinding = holder2.binding;
         if (z2) {
-            itemSortMenuBinding.textView.setText(data.name);
+            itemSortMenuBinding.textView.setText(data.itemName);
         } else {
             itemSortMenuBinding.textView.setText(str);
         }
         TextView textView = itemSortMenuBinding.textView;
         ViewGroup parent = holder2.parent;
-        textView.setTextColor(ContextCompat.getColor(parent.getContext(), data.selected ? R.color.text_75 : R.color.text_55));
-        itemSortMenuBinding.textView.setTypeface(data.selected ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+        textView.setTextColor(ContextCompat.getColor(parent.getContext(), data.isSelect ? R.color.text_75 : R.color.text_55));
+        itemSortMenuBinding.textView.setTypeface(data.isSelect ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
         View viewItemSortMenuSelect = itemSortMenuBinding.selectView;
         Intrinsics.checkNotNullExpressionValue(viewItemSortMenuSelect, "featSearchIdItemSortMenuSelect");
         // 0 and 8 are View.VISIBLE and View.GONE; the selection marker only shows on the selected
         // row.
-        viewItemSortMenuSelect.setVisibility(data.selected ? 0 : 8);
-        itemSortMenuBinding.iconView.setImageResource(data.order.getIcon());
+        viewItemSortMenuSelect.setVisibility(data.isSelect ? 0 : 8);
+        itemSortMenuBinding.iconView.setImageResource(data.sortMethod.getIcon());
         // The order icon is hidden when the order is SortOrder.None, though its resource is still
         // set.
-        itemSortMenuBinding.iconView.setVisibility(data.order != SortOrder.None ? 0 : 8);
+        itemSortMenuBinding.iconView.setVisibility(data.sortMethod != SortOrder.None ? 0 : 8);
         View root = itemSortMenuBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-        ViewExtensions.setOnClick(root, new CouponItemClickListener(24, selectClick, data));
+        ViewExtensions.setOnClick(root, v -> selectClick.invoke(data));
         View viewItemSortMenuDivider = itemSortMenuBinding.dividerView;
         Intrinsics.checkNotNullExpressionValue(viewItemSortMenuDivider, "featSearchIdItemSortMenuDivider");
         // z ^ true is !z, so every row except the last shows a divider.

@@ -12,9 +12,9 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dravirix.core.data.model.local.EmptyState;
 import com.dravirix.core.data.model.local.HideSort;
+import com.dravirix.core.data.model.local.SortData;
+import com.dravirix.core.data.model.local.SortOrder;
 import com.dravirix.core.data.protocol.components.SortMenuProvider;
-import com.dravirix.core.datastore.repo.DispatchLambda;
-import com.dravirix.feature.mine.childfeature.userselect.ClickDispatcher;
 import com.dravirix.feature.search.R;
 import com.dravirix.feature.search.databinding.LayoutSortMenuBinding;
 
@@ -26,6 +26,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import util.ViewExtensions;
 
@@ -84,7 +86,52 @@ public final class SortMenuView extends ConstraintLayout implements SortMenuProv
         this.mutableState.setValue(EmptyState.INSTANCE);
         // A fresh adapter is set on every open, so the list passed in fully replaces the previous
         // options.
-        getBinding$search_release().featSearchIdLayoutSortMenuList.setAdapter(new SortMenuAdapter(new DispatchLambda(12, list, this), list));
+        getBinding$search_release().featSearchIdLayoutSortMenuList.setAdapter(new SortMenuAdapter(data -> {
+            onSortSelected(list, (SortData) data);
+            return Unit.INSTANCE;
+        }, list));
+    }
+
+    // A tap on a row selects it and publishes HideSort with it, then hides the menu.
+    private void onSortSelected(List sortList, SortData sortData) {
+        SortOrder sortOrder = sortData.sortMethod;
+        Object selectedItem = null;
+        for (Object item : sortList) {
+            if (((SortData) item).isSelect) {
+                selectedItem = item;
+                break;
+            }
+        }
+        SortData previousSelection = (SortData) selectedItem;
+        // Only one entry stays selected: the previous one is cleared before the tapped one
+        // is marked.
+        if (previousSelection != null) {
+            previousSelection.isSelect = false;
+            // The old selection drops to Default unless it was None, so its arrow resets
+            // while unsortable entries stay None.
+            previousSelection.sortMethod = previousSelection.sortMethod == SortOrder.None ? SortOrder.None : SortOrder.Default;
+        }
+        SortOrder nextOrder;
+        // Tapping cycles Default to Down to Up to Down; None stays None.
+        switch (sortOrder) {
+            case None:
+                nextOrder = SortOrder.None;
+                break;
+            case Up:
+            case Default:
+                nextOrder = SortOrder.Down;
+                break;
+            case Down:
+                nextOrder = SortOrder.Up;
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        sortData.sortMethod = nextOrder;
+        sortData.isSelect = true;
+        // The new selection is published before the menu is hidden (8 is View.GONE).
+        this.mutableState.setValue(new HideSort(sortData));
+        setVisibility(8);
     }
 
     public SortMenuView(Context context, AttributeSet attributeSet) {
@@ -128,7 +175,12 @@ public final class SortMenuView extends ConstraintLayout implements SortMenuProv
                     Intrinsics.checkNotNullExpressionValue(view, "featSearchIdLayoutSortMenuRoot");
                     // Clicks on the root are handled by ClickDispatcher, which is the path
                     // showSortOptions triggers to close the menu.
-                    ViewExtensions.setOnClick(view, new ClickDispatcher(this, 15));
+                    ViewExtensions.setOnClick(view, v -> {
+                        // Hides the view first, then publishes HideSort so that observers see the menu
+                        // closed.
+                        setVisibility(8);
+                        mutableState.setValue(new HideSort(null));
+                    });
                     return;
                 }
             }
