@@ -6,7 +6,6 @@ import com.dravirix.core.data.model.ExchangeRateResp
 import com.dravirix.core.data.model.local.Currency as Currency2
 import com.dravirix.core.data.repo.currency.CurrencySource
 import com.dravirix.core.data.repo.user.UserDataSource
-import com.dravirix.feature.mine.childfeature.pcdselect.UiStateCollector
 import com.dravirix.feature.search.childfeature.reportprice.data.repo.ReportPriceRepoHolder
 import exchange.AuthTokenStore
 import util.ViewExtensions.currentDateString
@@ -16,6 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
 import price.PriceType
+import result.Success
 import price.ReportPriceUIState
 
 class ReportPriceViewModel(
@@ -73,7 +73,11 @@ class ReportPriceViewModel(
         // one.
         exchangeRateJob?.cancel()
         exchangeRateJob = viewModelScope.launch {
-            exchangeRateRepository.fetchRatesByDate(date).collect(UiStateCollector(this@ReportPriceViewModel, 26))
+            exchangeRateRepository.fetchRatesByDate(date).collect {
+                if (it is Success<*>) {
+                    exchangeRate = it.data as ExchangeRateResp?
+                }
+            }
         }
     }
 }
