@@ -2,10 +2,11 @@ package com.dravirix.feature.publishnews.childfeature.topicselect
 
 import com.dravirix.android.app.base.di.DiUtils
 import com.dravirix.core.data.model.local.TopicInfo
-import com.dravirix.feature.mine.childfeature.pcdselect.UiStateCollector
 import com.dravirix.feature.publishnews.childfeature.topicselect.data.repo.TopicSelectRepository
 import com.dravirix.feature.publishnews.childfeature.topicselect.data.repo.TopicSelectRepositoryImpl
 import common.requestFlow
+import kotlinx.coroutines.flow.update
+import result.Success
 
 internal object CreateTopicCollector {
 
@@ -39,9 +40,13 @@ internal object CreateTopicCollector {
             params = mapOf("name" to tagName)
         )
         // Suspends until the request flow completes, forwarding each state to the fragment.
-        flow.collect(
-            UiStateCollector(fragment, 17)
-        )
+        flow.collect { state ->
+            if (state is Success<*>) {
+                val topic = state.data as TopicInfo
+                fragment.dismissAllowingStateLoss()
+                TopicSelectFragment.dismissState.update { Success(topic) }
+            }
+        }
         return
     }
 }
