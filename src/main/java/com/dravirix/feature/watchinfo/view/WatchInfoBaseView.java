@@ -27,7 +27,6 @@ import com.dravirix.feature.watchinfo.R;
 import com.dravirix.feature.watchinfo.data.model.WatchBasicInfo;
 import com.dravirix.feature.watchinfo.databinding.LayoutWatchInfoBaseV2Binding;
 import com.dravirix.feature.watchinfo.viewmodel.WatchInfoViewModel;
-import ktx.PriceText;
 import util.ViewExtensions;
 import jalsarix.ContextUtils;
 import price.PriceFormatter;
@@ -383,7 +382,7 @@ public final class WatchInfoBaseView extends ConstraintLayout {
     */
    public final void bindNewPrice(WatchBasicInfo watchBasicInfo) {
       LayoutWatchInfoBaseV2Binding binding = this.binding;
-      String price = PriceText.formatPrice(watchBasicInfo.newWatchMarketPrice, false, null, 31);
+      String price = format.PriceFormatter.formatPrice(java.util.Objects.toString(watchBasicInfo.newWatchMarketPrice, null));
       binding.featNewWatchMarketPrice.setText(price);
       String trendPer = watchBasicInfo.newWatchMarketTrendPer;
       TextImageView trendView = binding.featNewWatchMarketPriceTrend;
@@ -409,7 +408,7 @@ public final class WatchInfoBaseView extends ConstraintLayout {
     */
    public final void bindOldPrice(WatchBasicInfo watchBasicInfo, TextView oldPriceTv, TextImageView oldTrendIv) {
       if (oldPriceTv != null) {
-         oldPriceTv.setText(PriceText.formatPrice(watchBasicInfo.oldWatchMarketPrice, false, null, 31));
+         oldPriceTv.setText(format.PriceFormatter.formatPrice(java.util.Objects.toString(watchBasicInfo.oldWatchMarketPrice, null)));
       }
 
       Boolean isOldMarketPrice = watchBasicInfo.isOldMarketPrice;
