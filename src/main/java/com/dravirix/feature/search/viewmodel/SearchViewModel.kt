@@ -32,7 +32,8 @@ import org.koin.core.context.GlobalContext
 import app.search.NoResultItem
 import app.search.SearchItem
 import app.search.SearchResultItem
-import status.LoadingState
+import result.Loading
+import result.Result2
 import common.JsonUtils
 
 class SearchViewModel : ViewModel(), SearchHost, SearchRepository {
@@ -45,14 +46,14 @@ class SearchViewModel : ViewModel(), SearchHost, SearchRepository {
     val watchExFlow = GlobalContext.get().get<WatchExRepositoryImpl>()._state
     val queryState = MutableStateFlow<SearchItem>(NoResultItem.INSTANCE)
     val queryFlow = queryState
-    val filterState = MutableStateFlow(LoadingState)
+    val filterState = MutableStateFlow<Result2<Any?>>(Loading)
     val filterFlow = filterState
     val hotSearchSource = searchRepo.hotSearch()
     val searchRequestLive = MutableLiveData<SearchReq?>()
     val searchRequest = searchRequestLive
     val filterOptionState = MutableStateFlow<FilterOption?>(null)
     val filterOptionFlow = filterOptionState
-    val loadingFlow = MutableStateFlow(LoadingState)
+    val loadingFlow = MutableStateFlow<Result2<Any?>>(Loading)
     /**
      * transformLatest drops the previous paging source whenever a new request is posted, and
      * cachedIn keeps pages across collectors for the view model's lifetime.
@@ -114,7 +115,7 @@ class SearchViewModel : ViewModel(), SearchHost, SearchRepository {
     override fun hotSearchStatus() = p_2.B(
         z_2(MappedFlow(hotSearchSource, 28), HotSearchTransform(this, null)),
         viewModelScope,
-        LoadingState
+        Loading
     )
 
     override fun hotSearch() = searchRepo.hotSearch()
