@@ -17,19 +17,21 @@ import com.dravirix.feature.publishnews.childfeature.newspublish.data.model.ImgC
 import com.dravirix.feature.publishnews.childfeature.newspublish.view.NewsPublishToolsView;
 import com.dravirix.feature.publishnews.data.repo.PublishNewsRepository;
 import com.dravirix.feature.publishnews.data.repo.PublishRepository;
-import com.dravirix.feature.publishnews.childfeature.newspublish.viewholder.PostRepoProvider;
+import com.dravirix.feature.publishnews.data.repo.PostRepoProvider;
 
-import org.koin.core.context.GlobalContext;
+import reserved.DependencyContainer;
 
 import kotlin.LazyThreadSafetyMode;
 
+import loadstate.LoadState;
 
 import jalsarix.ContextUtils;
 
 import org.koin.core.scope.Scope;
 
+import app.startup.AppHelper;
 
-import common.JsonUtils;
+import stateutil.StateUtils;
 
 import java.util.ArrayList;
 
@@ -62,21 +64,21 @@ public final class NewsPublishToolsClickListener implements View.OnClickListener
                 if (activity != null) {
                     PublishNewsRepository repository =
                             (PublishNewsRepository) activity.getViewModel().publishRepository.getValue();
-                    Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+                    Scope rootScope = ((DependencyContainer) AppHelper.INSTANCE.getKoinApplication().koin).rootScope;
                     // Resolves PostRepository lazily from the root dependency scope, in
                     // synchronized mode.
                     PostRepository postRepository = (PostRepository) LazyKt.lazy(
                             LazyThreadSafetyMode.SYNCHRONIZED, new PostRepoProvider(rootScope, null, null)).getValue();
                     // This is null unless the post config has finished loading with data.
                     SnsPostConfigResp resp =
-                            (SnsPostConfigResp) JsonUtils.dataOrNull(postRepository.configState.getValue());
+                            (SnsPostConfigResp) StateUtils.dataOrNull((LoadState) postRepository.postConfigState.getValue());
                     PostConfigResp postConfig;
                     Integer maxImageCount;
                     int limit;
                     // Falls back to 30 images when the config, the post config or its
                     // maxImageCount is missing.
                     if (resp != null && (postConfig = resp.postConfig) != null
-                            && (maxImageCount = postConfig.maxContentImgCount) != null) {
+                            && (maxImageCount = postConfig.maxImageCount) != null) {
                         limit = maxImageCount;
                     } else {
                         limit = 30;
