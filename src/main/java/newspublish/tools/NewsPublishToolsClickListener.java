@@ -17,21 +17,19 @@ import com.dravirix.feature.publishnews.childfeature.newspublish.data.model.ImgC
 import com.dravirix.feature.publishnews.childfeature.newspublish.view.NewsPublishToolsView;
 import com.dravirix.feature.publishnews.data.repo.PublishNewsRepository;
 import com.dravirix.feature.publishnews.data.repo.PublishRepository;
-import com.dravirix.feature.publishnews.data.repo.PostRepoProvider;
+import com.dravirix.feature.publishnews.childfeature.newspublish.viewholder.PostRepoProvider;
 
-import reserved.DependencyContainer;
+import org.koin.core.context.GlobalContext;
 
 import kotlin.LazyThreadSafetyMode;
 
-import loadstate.LoadState;
 
 import jalsarix.ContextUtils;
 
 import org.koin.core.scope.Scope;
 
-import app.startup.AppHelper;
 
-import stateutil.StateUtils;
+import common.JsonUtils;
 
 import java.util.ArrayList;
 
@@ -64,21 +62,21 @@ public final class NewsPublishToolsClickListener implements View.OnClickListener
                 if (activity != null) {
                     PublishNewsRepository repository =
                             (PublishNewsRepository) activity.getViewModel().publishRepository.getValue();
-                    Scope rootScope = ((DependencyContainer) AppHelper.INSTANCE.getKoinApplication().koin).rootScope;
+                    Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                     // Resolves PostRepository lazily from the root dependency scope, in
                     // synchronized mode.
                     PostRepository postRepository = (PostRepository) LazyKt.lazy(
                             LazyThreadSafetyMode.SYNCHRONIZED, new PostRepoProvider(rootScope, null, null)).getValue();
                     // This is null unless the post config has finished loading with data.
                     SnsPostConfigResp resp =
-                            (SnsPostConfigResp) StateUtils.dataOrNull((LoadState) postRepository.postConfigState.getValue());
+                            (SnsPostConfigResp) JsonUtils.dataOrNull(postRepository.configState.getValue());
                     PostConfigResp postConfig;
                     Integer maxImageCount;
                     int limit;
                     // Falls back to 30 images when the config, the post config or its
                     // maxImageCount is missing.
                     if (resp != null && (postConfig = resp.postConfig) != null
-                            && (maxImageCount = postConfig.maxImageCount) != null) {
+                            && (maxImageCount = postConfig.maxContentImgCount) != null) {
                         limit = maxImageCount;
                     } else {
                         limit = 30;
