@@ -3,8 +3,7 @@ package com.dravirix.support.video.cache;
 import java.util.LinkedHashMap;
 
 import kotlin.LazyKt;
-import com.dravirix.feature.tzchat.http.ServiceFactory;
-import kl.DnsManager;
+import kotlin.Lazy;
 
 /**
  * 存放所有预加载视频缓存的单例类
@@ -15,7 +14,7 @@ public final class VideoCacheStore {
     /**
      * Lazily built shared instance, read through VideoCacheHolder.getInstance.
      */
-    public static final DnsManager sharedCache = LazyKt.lazy(new ServiceFactory(20));
+    public static final Lazy sharedCache = LazyKt.lazy(VideoCacheStore::new);
 
     /**
      * Raw maps with no type parameters; callers must cast what they read.

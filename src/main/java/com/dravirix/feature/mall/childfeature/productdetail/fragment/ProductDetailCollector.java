@@ -97,7 +97,7 @@ public final class ProductDetailCollector implements FlowCollector {
                             String tag = new Long(productDetailItem.id).toString();
                             if (tag != null) {
                                 VideoCacheStore videoCacheStore = VideoCacheHolder.getInstance();
-                                TZVideoView videoView = (TZVideoView) videoCacheStore.views.get(tag);
+                                TZVideoView videoView = (TZVideoView) videoCacheStore.tasksByUrl.get(tag);
                                 // Items without a cached view, such as still images, are skipped.
                                 if (videoView != null) {
                                     if (booleanValue) {

@@ -21,7 +21,8 @@ import com.dravirix.feature.mall.childfeature.productdetail.data.model.ProductDe
 import com.dravirix.feature.mall.childfeature.productdetail.viewmodel.GoodsDetailViewModel
 import com.dravirix.feature.mall.childfeature.productdetail.viewmodel.ProductDetailViewModel
 import com.dravirix.feature.mall.databinding.FragmentProductDetailBinding
-import com.dravirix.support.video.cache.VideoCacheStore
+import com.dravirix.support.video.cache.VideoCacheHolder
+import com.dravirix.support.video.TZVideoView
 import jalsarix.ContextUtils
 import kotlin.math.max
 import app.theme.ThemeMode
@@ -40,13 +41,13 @@ class ProductDetailFragment : CommonFragment<FragmentProductDetailBinding>() {
      */
     override fun onDestroy() {
         // Release every cached video player before the cache is emptied
-        val cacheStore = VideoCacheStore.instance
-        val videoViews = cacheStore.videoViews
+        val cacheStore = VideoCacheHolder.getInstance()
+        val videoViews = cacheStore.tasksByUrl
         for (entry in videoViews.entries) {
-            entry.value.videoView.release()
+            (entry.value as TZVideoView).videoView.release()
         }
         videoViews.clear()
-        cacheStore.secondaryCache.clear()
+        cacheStore.cachedFiles.clear()
         super.onDestroy()
     }
 

@@ -122,7 +122,7 @@ public final class ProductBannerViewerCustomizer extends SimpleViewerCustomizer 
         if (viewHolder instanceof VideoViewHolder) {
             VideoCacheStore videoCacheStore = VideoCacheHolder.getInstance();
             String tag = String.valueOf(photo.getId());
-            View videoView = (TZVideoView) videoCacheStore.views.get(tag);
+            View videoView = (TZVideoView) videoCacheStore.tasksByUrl.get(tag);
             if (videoView == null) {
                 return;
             }

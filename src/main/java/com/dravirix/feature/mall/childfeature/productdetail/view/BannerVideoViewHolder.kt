@@ -112,7 +112,7 @@ class BannerVideoViewHolder private constructor(
             // The cache key is the item id as text, not the url, so the same item reuses its
             // cached player.
             list[position].id.toString().let { urlKey ->
-                videoCacheHolder.cacheVideo(urlKey, tzVideoView)
+                videoCacheHolder.tasksByUrl[urlKey] = tzVideoView
                 TZVideoView.playVideo(tzVideoView, url, 6)
                 // A score below 1, or a missing score taken as 0, center-crops; 1 or more keeps
                 // the default scale.

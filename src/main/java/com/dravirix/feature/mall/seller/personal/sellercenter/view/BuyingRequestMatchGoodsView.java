@@ -15,7 +15,7 @@ import com.dravirix.core.data.model.GoodsInventory;
 import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.LayoutBuyingRequestMatchGoodsBinding;
 
-import common.CommonUtils;
+import placeholder2.TextHelpers;
 import util.ViewExtensions;
 import format.PriceFormatter;
 import text.StringUtils;
@@ -60,7 +60,7 @@ public final class BuyingRequestMatchGoodsView extends ConstraintLayout {
         String name = StringUtils.concat(brand, " | ", collection);
         AppCompatTextView appCompatTextView = layoutBuyingRequestMatchGoodsBinding.featWantedWatchName;
         appCompatTextView.setText(name);
-        CommonUtils.setNameTag(appCompatTextView, content != null ? content.nameTag : null, 0.0f, 0, 0, 126);
+        TextHelpers.appendTag(appCompatTextView, content != null ? content.nameTag : null, 0.0f, 0, 0, 126);
         layoutBuyingRequestMatchGoodsBinding.featWantedWatchRef.setText(content != null ? content.reference : null);
         String snLabel = getContext().getString(com.dravirix.core.designsystem.R.string.timez_sn);
         if (content != null && content.serialNo != null) {
