@@ -93,7 +93,7 @@ import com.dravirix.feature.mine.databinding.ActivityNotificationSettingBinding;
 import com.dravirix.feature.mine.databinding.ActivitySelriRelDetailBinding;
 import com.dravirix.feature.mine.databinding.FragmentAddressSelectBinding;
 import com.dravirix.feature.mine.databinding.FragmentCertifiedStepOneBinding;
-import com.dravirix.support.update.fetcher.UpdateInfo;
+import com.dravirix.support.update.fetcher.UpdateInfo2;
 
 import app.resource.LoginLogger;
 import app.feedback.FailedState;
@@ -112,10 +112,10 @@ import result.Error;
 import result.Loading;
 import result.Result2;
 import result.Success;
-import updatestate.UpdateState;
-import updatestate.UpdateStateAvailable;
-import updatestate.UpdateStateError;
-import updatestate.UpdateStateIdle;
+import app.update.download.UpdateState;
+import app.update.download.UpdateStateAvailable;
+import app.update.download.UpdateStateError;
+import app.update.download.UpdateStateIdle;
 import util.ViewExtensions;
 
 import java.util.ArrayList;
@@ -810,14 +810,14 @@ public final class StateCollector implements FlowCollector {
                     AboutUsActivity activity = (AboutUsActivity) target;
                     View checkUpdate = ((ActivityAboutUsBinding) activity.getBinding()).checkUpdate;
                     checkUpdate.setVisibility(0);
-                } else if (Objects.equals(state, UpdateStateIdle.INSTANCE)) {
+                } else if (Objects.equals(state, UpdateStateIdle.Idle)) {
                     AboutUsActivity activity = (AboutUsActivity) target;
                     View checkUpdate = ((ActivityAboutUsBinding) activity.getBinding()).checkUpdate;
                     checkUpdate.setVisibility(0);
                 } else if (state instanceof UpdateStateAvailable) {
                     AboutUsActivity activity = (AboutUsActivity) target;
                     View checkUpdate = ((ActivityAboutUsBinding) activity.getBinding()).checkUpdate;
-                    UpdateInfo info = ((UpdateStateAvailable) state).info;
+                    UpdateInfo2 info = ((UpdateStateAvailable) state).info;
                     checkUpdate.setVisibility(info != null && info.isEnabled ? 0 : 8);
                 }
                 return unit;
