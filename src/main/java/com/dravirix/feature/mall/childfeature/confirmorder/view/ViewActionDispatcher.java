@@ -60,7 +60,7 @@ import json.JsonUtils;
 import listeners.ScrollListener;
 import okhttp3.Call;
 import okhttp3.EventListener;
-import orders.OrderStatus;
+import app.order.model.OrderStatus;
 import result.Result2;
 import kotlin.jvm.internal.Intrinsics;
 

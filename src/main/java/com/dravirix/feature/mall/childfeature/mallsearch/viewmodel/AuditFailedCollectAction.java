@@ -97,7 +97,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import orderstate.OrderStatus;
+import app.order.model.OrderStatus;
 import app.pickup.PickUpTime;
 import result.Error;
 import result.Loading;
