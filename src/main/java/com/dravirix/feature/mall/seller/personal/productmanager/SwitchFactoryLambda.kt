@@ -72,20 +72,20 @@ import com.dravirix.feature.search.ui.fragment.SearchRealTimeFragment
 import com.dravirix.feature.share.screenshot.ForegroundScreenshotMonitor
 import com.dravirix.feature.share.screenshot.ScreenshotDependencies
 import decoration.DecorationConfig
-import dimens.spToPx
-import helpers.getParcelableExtraCompat
+import common.JsonUtils.spToPx
+import extensions.getParcelableExtraCompat
 import helpers.getProofDataJson
-import helpers.getSerializableExtraCompat
+import extensions.getSerializableExtraCompat
 import hybrid.WebClientProvider
 import jsonconfig.JsonProvider
 import kotlinx.coroutines.flow.update
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
-import searchsource.SourcePage
+import searchfilter.SourcePage
 import com.dravirix.core.ui.dpToPx
 import utils.getParcelableCompat
 import utils.getSerializableCompat
-import utils.isLoginState
+import com.dravirix.core.datastore.repo.isLogin
 import webprogress.ProgressChromeClient
 
 // Several small factory lambdas merged into one class; [index] selects which one runs on [target].
@@ -240,7 +240,7 @@ class SwitchFactoryLambda(
             val userDataSource = lazy(LazyThreadSafetyMode.SYNCHRONIZED, UserDataSourceInjectLambda(rootScope, null, null)).value as UserDataSource
             // A guest user gets the default source, and the sort option only applies when the user
             // is logged in.
-            if (userDataSource.isLoginState()) MyWatchPagingSource(sortOption) else MyWatchDefaultPagingSource()
+            if (userDataSource.isLogin()) MyWatchPagingSource(sortOption) else MyWatchDefaultPagingSource()
         }
         18 -> run {
             (target as MyWatchFragment).mineViewModel.initData()
