@@ -25,7 +25,8 @@ import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.Unit;
 import image.ImageSize;
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import pagestate.PageStates;
 import util.ViewExtensions;
 
 /**
@@ -79,13 +80,13 @@ public final class PublishWantedCollector implements kotlinx.coroutines.flow.Flo
                 // A null state, before any request, leaves the screen untouched.
                 if (bVar != null) {
                     if (bVar instanceof result.Loading) {
-                        Intrinsics.showLoading(publishWantedActivity, true);
+                        PageStates.showLoading(publishWantedActivity, true);
                     }
                     if (bVar instanceof result.Success) {
                         // A success carries a triple: the first item is the chosen watch, which
                         // may be null, and the second is a low and high suggested price pair.
                         Triple data = (Triple) ((result.Success) bVar).data;
-                        Intrinsics.hideLoading(publishWantedActivity);
+                        PageStates.hideLoading(publishWantedActivity);
                         ActivityPublishWantedBinding binding = (ActivityPublishWantedBinding) publishWantedActivity.getBinding();
                         WatchInfoLite first = (WatchInfoLite) data.getFirst();
                         WantedWatchInfoView wantedWatchInfoView = binding.featWantedWatchInfo;
@@ -136,7 +137,7 @@ public final class PublishWantedCollector implements kotlinx.coroutines.flow.Flo
                         result.Error error = (result.Error) bVar;
                         // The error view's retry button uses type 3, which re-runs pricing for the
                         // currently chosen watch.
-                        Intrinsics.showError(publishWantedActivity, new PublishWantedClickListener(publishWantedActivity, 3));
+                        PageStates.showError(publishWantedActivity, new PublishWantedClickListener(publishWantedActivity, 3));
                     }
                 }
                 return Unit.INSTANCE;

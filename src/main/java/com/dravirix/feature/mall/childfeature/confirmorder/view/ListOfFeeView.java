@@ -27,7 +27,7 @@ import order2.ConfirmOrderData;
 import result.Result2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.ViewExtensions;
 import app.viewers.ContextInvoker;
 

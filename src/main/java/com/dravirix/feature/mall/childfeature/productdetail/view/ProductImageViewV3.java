@@ -27,7 +27,7 @@ import java.util.List;
 
 import click.IndexedClickListener;
 import jalsarix.ContextUtils;
-import imageload.ImageSize;
+import image.ImageSize;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Lazy;
