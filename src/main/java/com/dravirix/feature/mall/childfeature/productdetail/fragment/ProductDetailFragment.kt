@@ -42,9 +42,9 @@ class ProductDetailFragment : CommonFragment<FragmentProductDetailBinding>() {
     override fun onDestroy() {
         // Release every cached video player before the cache is emptied
         val cacheStore = VideoCacheHolder.getInstance()
-        val videoViews = cacheStore.tasksByUrl
+        @Suppress("UNCHECKED_CAST") val videoViews = cacheStore.tasksByUrl as MutableMap<String, TZVideoView>
         for (entry in videoViews.entries) {
-            (entry.value as TZVideoView).videoView.release()
+            entry.value.videoView.release()
         }
         videoViews.clear()
         cacheStore.cachedFiles.clear()

@@ -18,7 +18,8 @@ import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.LayoutSaleOrderGoodsInfoBinding;
 import format.PriceFormatter;
 import bindable.DataBindable;
-import common.Extensions;
+import com.dravirix.core.data.model.local.ProductTag;
+import placeholder2.TextHelpers;
 import util.ViewExtensions;
 
 /**
@@ -113,10 +114,10 @@ public final class SaleOrderGoodsInfoView extends ConstraintLayout implements Da
         }
         AppCompatTextView goodsTitle = layoutSaleOrderGoodsInfoBinding.featGoodsTitle;
         goodsTitle.setText(title);
-        String nameTag = goodsInfo != null ? goodsInfo.nameTag : null;
+        ProductTag nameTag = goodsInfo != null ? goodsInfo.nameTag : null;
         // The name tag is applied after setText, so it works on the title text that is already
         // set.
-        Extensions.setTagText(goodsTitle, nameTag, 0.0f, 0, 0, 126);
+        TextHelpers.appendTag(goodsTitle, nameTag, 0.0f, 0, 0, 126);
         layoutSaleOrderGoodsInfoBinding.featGoodsRef.setText(goodsInfo != null ? goodsInfo.reference : null);
         String string = getContext().getString(com.dravirix.core.designsystem.R.string.timez_sn);
         String serialNo;
