@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
 
-import ba.PriceFormatter;
+import format.PriceFormatter;
 
 import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.core.data.model.UserInfo;
@@ -27,7 +27,7 @@ import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.viewmodel.Buy
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import app.resource.AccountExtensions;
+import profile.UserDisplayNameKt;
 
 import util.ViewExtensions;
 
@@ -171,7 +171,7 @@ public final class BuyingRequestHeaderInfoView extends ConstraintLayout {
         if (data == null || (watchInfoLite4 = data.watchInfo) == null) {
             str4 = null;
         } else {
-            str4 = watchInfoLite4.coverUrl;
+            str4 = watchInfoLite4.cover;
         }
         ImageLoading.loadImage(appCompatImageView, str4, null, false, false, null, null, null, null, null, false, null, 16382);
         if (data != null) {
@@ -199,7 +199,7 @@ public final class BuyingRequestHeaderInfoView extends ConstraintLayout {
         layoutBuyingRequestHeaderInfoBinding.featWatchRef.setText(str3);
         String str6 = data != null ? data.price : null;
         // A null price is passed through to the formatter as is.
-        String format = PriceFormatter.format$default(str6, false, false, null, 14);
+        String format = PriceFormatter.formatPrice(str6, false, false, null, 14);
         layoutBuyingRequestHeaderInfoBinding.featRequestBuyPrice.setText(format);
         String str7 = data != null ? data.remark : null;
         layoutBuyingRequestHeaderInfoBinding.featRemark.setText(str7);
@@ -216,7 +216,7 @@ public final class BuyingRequestHeaderInfoView extends ConstraintLayout {
             UserInfo userInfo = data.user;
             if (userInfo != null) {
                 Context context = getContext();
-                str5 = AccountExtensions.getDisplayName(context, userInfo);
+                str5 = UserDisplayNameKt.displayName(context, userInfo);
             }
         }
         // Label and value are concatenated without a separator.
@@ -224,7 +224,7 @@ public final class BuyingRequestHeaderInfoView extends ConstraintLayout {
         layoutBuyingRequestHeaderInfoBinding.featUserName.setText(o10);
         AppCompatTextView appCompatTextView = layoutBuyingRequestHeaderInfoBinding.featPublishTime;
         String string2 = getContext().getString(com.dravirix.core.designsystem.R.string.timez_start_time);
-        appCompatTextView.setText(string2 + PriceFormatter.formatDate(data != null ? data.startTime : null, true));
+        appCompatTextView.setText(string2 + PriceFormatter.formatTime(data != null ? data.startTime : null, true));
     }
 
     public static final BuyingRequestInfoViewModel access$getViewModel(BuyingRequestHeaderInfoView buyingRequestHeaderInfoView) {
