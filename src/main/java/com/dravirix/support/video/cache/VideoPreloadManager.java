@@ -20,7 +20,6 @@ import kotlin.LazyKt;
 import app.startup.AppUtils;
 import common.JsonUtils;
 import result.Result2;
-import kl.DnsManager;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import org.koin.core.scope.Scope;
@@ -49,7 +48,7 @@ public final class VideoPreloadManager {
     public final LinkedHashMap<String, VideoCacheEntry> preloadTasks = new LinkedHashMap<>();
 
     public boolean preloadEnabled = true;
-    public final DnsManager proxyServer;
+    public final Lazy proxyServer;
     public final Lazy postConfigRepository;
 
     public VideoPreloadManager(Context context) {

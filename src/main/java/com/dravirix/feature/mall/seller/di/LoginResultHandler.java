@@ -1,7 +1,7 @@
 package com.dravirix.feature.mall.seller.di;
 
 import app.face2.SdkHelper;
-import app.json.JsonUtils;
+import common.JsonUtils;
 import toast.ToastUtils;
 import callback.FailureCallback;
 import com.dravirix.feature.mall.seller.personal.sellerapply.viewmodel.PersonalSellerApplyViewModel;
@@ -38,7 +38,7 @@ public final class LoginResultHandler implements FailureCallback {
                 // A single Error is sent and the channel is then closed, so a collector sees
                 // exactly one result and then completes.
                 kotlinx.coroutines.channels.SendChannel channel = (kotlinx.coroutines.channels.SendChannel) ((kotlinx.coroutines.channels.ProducerScope) obj2);
-                channel.trySend_JP2dKIU(new Error(new Throwable(str)));
+                kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(channel, new Error(new Throwable(str)));
                 channel.close(null);
                 return;
             default:

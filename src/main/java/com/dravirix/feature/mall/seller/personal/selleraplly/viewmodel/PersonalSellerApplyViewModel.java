@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import result.Result2;
-import loadstate.Loading;
+import result.Loading;
 import resultutil.LoadStateExt;
 import sellerapply.SellerApplyForm;
 import kotlin.LazyThreadSafetyMode;
