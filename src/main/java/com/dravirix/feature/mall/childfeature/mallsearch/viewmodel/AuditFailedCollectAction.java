@@ -19,7 +19,7 @@ import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.app.common.ui.activity.CommonFragment;
 import com.dravirix.core.data.model.BankAccountInfo;
 import com.dravirix.core.data.model.GoodsCountInfoResp;
-import com.dravirix.core.data.model.GoodsStatus;
+import com.dravirix.core.data.model.GoodsQuery;
 import com.dravirix.core.data.model.SaleOrderNumInfo;
 import com.dravirix.core.data.model.local.DeliveryType;
 import com.dravirix.core.data.model.local.MediaData;
@@ -876,7 +876,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                                 if (tabAt != null) {
                                     // As with orders, tab i relies on GoodsStatus entry i, so the
                                     // enum order must match the tab order.
-                                    tabAt.setText(((GoodsStatus) GoodsStatus.getEntries().get(i)).parseCount(goodsManagerActivity, goodsCountInfoResp));
+                                    tabAt.setText(((GoodsQuery) GoodsQuery.getEntries().get(i)).parseCount(goodsManagerActivity, goodsCountInfoResp));
                                 }
                             }
                         } else {
@@ -896,7 +896,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                             ViewPager2 viewPager3 = activityGoodsManagerBinding3.featVp2;
                             new TabLayoutMediator(tabLayout, viewPager3, tabConfiguration).attach();
                             ActivityGoodsManagerBinding activityGoodsManagerBinding4 = (ActivityGoodsManagerBinding) goodsManagerActivity.getBinding();
-                            GoodsStatus selectedStatus = (GoodsStatus) goodsManagerActivity.selectedStatus.getValue();
+                            GoodsQuery selectedStatus = (GoodsQuery) goodsManagerActivity.selectedStatus.getValue();
                             // The pager opens on the pre-selected status, using its ordinal as the
                             // page index, and falls back to the first page. Passing false skips
                             // the scroll animation.

@@ -35,6 +35,10 @@ internal class GoodsManagerActivity : CommonActivity<ActivityGoodsManagerBinding
     @JvmField
     val viewModel = viewModels<GoodsManagerViewModel>()
 
+    /** The status tab to open on: the GoodsQuery extra "key_goods_sell_status", null for the first tab. */
+    @JvmField
+    internal val selectedStatus: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, SwitchFactoryLambda(this, 0))
+
     override fun initViews() {
         val binding = binding
         binding.featHeaders.setTitle(getString(CommonUIR.string.timez_erp_product_manager))
