@@ -86,7 +86,6 @@ import searchfilter.SourcePage
 import com.dravirix.core.ui.dpToPx
 import utils.getParcelableCompat
 import utils.getSerializableCompat
-import com.dravirix.core.datastore.repo.isLogin
 import webprogress.ProgressChromeClient
 
 // Several small factory lambdas merged into one class; [index] selects which one runs on [target].
