@@ -8,13 +8,16 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBindings;
 
 import app.ui.click.ClickDispatcher;
-import com.dravirix.core.data.viewmodel.ActionClickListener;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.info.R;
 import com.dravirix.feature.info.databinding.LayoutPostDetailBottomToolsBinding;
 import com.dravirix.feature.info.view.CommonCollectBtn;
 import com.dravirix.feature.info.view.CommonCommentBtn;
 import com.dravirix.feature.info.view.CommonLikeBtn;
+import com.dravirix.feature.info.view.MaskCommentInputView;
+import com.dravirix.feature.info.view.MaskCommentInputViewUtils;
+
+import common.JsonUtils;
 
 import util.ViewExtensions;
 
@@ -72,7 +75,13 @@ public final class PostDetailBottomToolsView extends LinearLayout {
                                 this.binding = new LayoutPostDetailBottomToolsBinding(this, featNewsBottomsToolsComment, featNewsBottomsToolsCollect, featNewsBottomsToolsCommentCount, featNewsBottomsToolsStar);
                                 // Listeners are attached only after all four children are found,
                                 // so the binding never holds a null view.
-                                ViewExtensions.setClickListener(featNewsBottomsToolsComment, new ActionClickListener(29));
+                                ViewExtensions.setClickListener(featNewsBottomsToolsComment, v -> {
+                                    // Shows the mask comment input over the activity in front.
+                                    MaskCommentInputView maskView = MaskCommentInputViewUtils.findOrCreateMaskView(JsonUtils.currentActivity());
+                                    if (maskView != null) {
+                                        maskView.setVisibility(0);
+                                    }
+                                });
                                 ViewExtensions.setClickListener(featNewsBottomsToolsCommentCount, new ClickDispatcher(this, 21));
                                 break bindViews;
                             }
