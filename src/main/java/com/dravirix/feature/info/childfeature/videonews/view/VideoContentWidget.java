@@ -1,5 +1,7 @@
 package com.dravirix.feature.info.childfeature.videonews.view;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.text.SpannableString;
@@ -7,6 +9,7 @@ import android.text.style.StyleSpan;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -17,9 +20,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import com.dravirix.childfeature.launch.AnimatorActionListener;
 import com.dravirix.feature.info.R;
-import com.dravirix.feature.info.childfeature.topicpost.ThunkDispatcher;
 import com.dravirix.feature.info.data.model.NewsData;
 import com.dravirix.feature.info.databinding.LayoutVideoNewsControlBinding;
 import com.dravirix.support.video.controller.PlayState;
@@ -27,7 +28,6 @@ import com.dravirix.support.video.controller.PlayerMode;
 import com.dravirix.support.video.controller.VideoControlComponent;
 import com.dravirix.support.video.controller.VideoControllerListener;
 import player.adapter.PlayerEvent;
-import widgetanim.ProgressUpdateListener;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -51,7 +51,11 @@ public final class VideoContentWidget extends FrameLayout implements VideoContro
      * NONE mode is used because the value is read only on the UI thread; it is first computed on
      * the first fold toggle.
      */
-    public final Lazy initBottomHeight$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ThunkDispatcher(this, 1));
+    public final Lazy initBottomHeight$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> {
+        // Yields 0 when the control bar's layout params carry no margins.
+        ViewGroup.LayoutParams params = this.binding.bottom.getLayoutParams();
+        return params instanceof ViewGroup.MarginLayoutParams ? ((ViewGroup.MarginLayoutParams) params).topMargin : 0;
+    });
     public VideoControllerListener player;
 
     public VideoContentWidget(Context context) {
@@ -152,6 +156,15 @@ public final class VideoContentWidget extends FrameLayout implements VideoContro
         LayoutInflater.from(context).inflate(R.layout.layout_video_news_control, this, true);
     }
 
+    /** Moves the bottom bar by its top margin, the value the fold animators run over. */
+    private void setBottomTopMargin(int topMargin) {
+        ViewGroup.LayoutParams params = this.binding.bottom.getLayoutParams();
+        if (params instanceof ViewGroup.MarginLayoutParams) {
+            ((ViewGroup.MarginLayoutParams) params).topMargin = topMargin;
+            this.binding.bottom.setLayoutParams(params);
+        }
+    }
+
     private final int getInitBottomViewHeight() {
         return ((Number) this.initBottomHeight$delegate.getValue()).intValue();
     }
@@ -225,7 +238,7 @@ public final class VideoContentWidget extends FrameLayout implements VideoContro
             bottomMaskBg.setVisibility(8);
             ValueAnimator valueAnimator2 = this.animator;
             if (valueAnimator2 != null) {
-                valueAnimator2.addUpdateListener(new ProgressUpdateListener(this, 0));
+                valueAnimator2.addUpdateListener(animation -> setBottomTopMargin((Integer) animation.getAnimatedValue()));
             }
             this.expanded = true;
         } else {
@@ -244,12 +257,22 @@ public final class VideoContentWidget extends FrameLayout implements VideoContro
             foldContainer.setVisibility(0);
             ValueAnimator valueAnimator3 = this.animator;
             if (valueAnimator3 != null) {
-                valueAnimator3.addUpdateListener(new ProgressUpdateListener(this, 1));
+                valueAnimator3.addUpdateListener(animation -> {
+                    setBottomTopMargin((Integer) animation.getAnimatedValue());
+                    layoutVideoNewsControlBinding.foldContainer.setAlpha(animation.getAnimatedFraction());
+                });
             }
             ValueAnimator valueAnimator4 = this.animator;
             if (valueAnimator4 != null) {
                 // An end listener is added only on collapse, so cleanup runs after folding.
-                valueAnimator4.addListener(new AnimatorActionListener(this, 3));
+                valueAnimator4.addListener(new AnimatorListenerAdapter() {
+                    @Override
+                    public void onAnimationEnd(Animator animation) {
+                        // Swap masks: hide the full mask, show the bottom mask.
+                        layoutVideoNewsControlBinding.maskBg.setVisibility(8);
+                        layoutVideoNewsControlBinding.bottomMaskBg.setVisibility(0);
+                    }
+                });
             }
             // expanded is flipped as the animation is set up, not when it ends; the isRunning
             // guard covers that gap.
