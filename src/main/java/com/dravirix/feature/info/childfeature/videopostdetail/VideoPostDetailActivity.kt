@@ -191,16 +191,16 @@ class VideoPostDetailActivity : CommonActivity<ActivityVideoPostDetailBinding>()
         val controlView = VideoFullScreenPlayControlView(this)
         controlView.bind(postDetail, viewModel)
 
-        binding.featNewsVideoView.addComponent(controlView, false)
+        binding.videoView.addComponent(controlView, false)
 
         childViews.forEach {
-            binding.featNewsVideoView.addComponent(it, true)
+            binding.videoView.addComponent(it, true)
         }
 
-        binding.featNewsVideoView.playVideo(resolveVideoUrl(postDetail))
+        binding.videoView.playVideo(resolveVideoUrl(postDetail))
 
         // Any error state restarts playback from the same resolved URL.
-        binding.featNewsVideoView.setOnStateChangeListener {
+        binding.videoView.setOnStateChangeListener {
             if (it == BaseVideoView.STATE_ERROR) {
                 rePostVideo(postDetail)
             }
@@ -208,7 +208,7 @@ class VideoPostDetailActivity : CommonActivity<ActivityVideoPostDetailBinding>()
     }
 
     private fun rePostVideo(postDetail: UserPostDetail) {
-        binding.featNewsVideoView.playVideo(resolveVideoUrl(postDetail))
+        binding.videoView.playVideo(resolveVideoUrl(postDetail))
     }
 
     override suspend fun submitComment(
@@ -232,7 +232,7 @@ class VideoPostDetailActivity : CommonActivity<ActivityVideoPostDetailBinding>()
         }
         // The video view gets the next chance to consume back. The activity closes only if it
         // declines.
-        if (!binding.featNewsVideoView.videoView.onBackPressed()) {
+        if (!binding.videoView.videoView.onBackPressed()) {
             super.onBackPressed()
         }
     }

@@ -15,7 +15,7 @@ class VideoPostDetailSheetCallback(val activity: VideoPostDetailActivity) : Bott
 
         var intScale = (203.dp * scale).toInt()
 
-        activity.binding.featNewsVideoView.updateLayoutParams<CoordinatorLayout.LayoutParams> {
+        activity.binding.videoView.updateLayoutParams<CoordinatorLayout.LayoutParams> {
             // At scale 0 the video keeps the full screen height. At scale 1 it shrinks to 203dp.
             height =
                 activity.collapsedHeight + ((intScale - activity.collapsedHeight) * scale).toInt()
