@@ -11,11 +11,11 @@ import org.koin.core.qualifier.Qualifier
 class FollowUserRepositoryProvider(
     private val scope: Scope,
     private val qualifier: Qualifier?,
-    private val parameters: () -> Any?,
+    private val parameters: (() -> Any?)?,
 ) : () -> UserFollowStore {
 
     override fun invoke(): UserFollowStore {
         // Same lookup as UserRepositoryProvider; nothing is cached between calls.
-        return scope.get(UserFollowStore::class, qualifier, parameters as ParametersDefinition)
+        return scope.get(UserFollowStore::class, qualifier, parameters as ParametersDefinition?)
     }
 }

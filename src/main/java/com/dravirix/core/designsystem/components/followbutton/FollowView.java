@@ -20,6 +20,9 @@ import com.dravirix.core.data.model.UserInfo;
 import com.dravirix.core.data.extension.UserRepoFactory;
 import com.dravirix.core.data.model.UserStatus;
 import com.dravirix.core.data.repo.user.UserDataSource;
+import com.dravirix.core.data.repo.user.impl.FollowUserLambda;
+import com.dravirix.core.data.repo.user.impl.UnfollowUserLambda;
+import com.dravirix.core.data.repo.user.impl.UserFollowStore;
 import com.dravirix.core.designsystem.R;
 
 import org.koin.core.context.GlobalContext;
@@ -41,6 +44,8 @@ import jalsarix.ContextUtils;
 import org.koin.core.scope.Scope;
 
 import theme.ColorMode;
+
+import dialog.DialogController;
 
 import util.ViewExtensions;
 
@@ -177,6 +182,37 @@ final public class FollowView extends AppCompatTextView {
         bind(eventData);
     }
 
+    /** Not followed yet: follow right away; otherwise ask before unfollowing. */
+    private void onFollowClick(FollowEventData data) {
+        Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+        UserFollowStore store = (UserFollowStore) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserRepositoryProvider(scope, null, null)).getValue();
+        FollowState state = data != null ? data.newState : null;
+        if (state != FollowState.Followed && state != FollowState.EachOtherFollowed) {
+            startFollowJob(store, data, true);
+        } else {
+            DialogController dialogController = (DialogController) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AccountServiceProvider(scope, null, null)).getValue();
+            Context context = getContext();
+            dialogController.showDialog(context, null, null, context.getString(R.string.timez_unfollow_dialog_content),
+                    context.getString(R.string.timez_cancel), context.getString(R.string.timez_sure), null, false, null,
+                    v -> startFollowJob(store, data, false));
+        }
+    }
+
+    /**
+     * A new follow/unfollow request starts only when no earlier job of the store is still active,
+     * so repeated taps while a request is running are ignored.
+     */
+    private static void startFollowJob(UserFollowStore store, FollowEventData data, boolean follow) {
+        if (data == null) {
+            return;
+        }
+        Job job = store.job;
+        if (job == null || !job.isActive()) {
+            store.job = BuildersKt.launch(store.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (coroutineScope, continuation) -> follow ? new FollowUserLambda(store, data).invoke(continuation) : new UnfollowUserLambda(store, data).invoke(continuation));
+        }
+    }
+
     /**
      * Writes the state back into the bound UserInfo so the model and the button stay in step, then
      * redraws text, visibility, click handling and colours.
@@ -247,7 +283,7 @@ final public class FollowView extends AppCompatTextView {
         }
 
         // The listener is replaced on every bind so it always sees the latest data.
-        ViewExtensions.setClickListener(this, new com.google.android.material.snackbar.a(6, data, this));
+        ViewExtensions.setClickListener(this, v -> onFollowClick(data));
 
         //配色处理
         {

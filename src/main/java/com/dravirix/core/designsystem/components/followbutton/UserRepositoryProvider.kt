@@ -12,11 +12,11 @@ import org.koin.core.qualifier.Qualifier
 class UserRepositoryProvider(
     private val scope: Scope,
     private val qualifier: Qualifier?,
-    private val parameters: () -> Any?,
+    private val parameters: (() -> Any?)?,
 ) : () -> UserFollowStore {
     override fun invoke(): UserFollowStore {
         // Every call goes back to the scope; this class holds no store, so repeated calls may not
         // return one shared instance.
-        return scope.get(UserFollowStore::class, qualifier, parameters as ParametersDefinition)
+        return scope.get(UserFollowStore::class, qualifier, parameters as ParametersDefinition?)
     }
 }
