@@ -144,11 +144,11 @@ public final class WatchBrandSelectView extends ConstraintLayout {
     public final void bind(LifecycleOwner lifecycleOwner, Function1 callback) {
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         this.callback = callback;
-        LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenCreated(new WatchBrandSelectView$bind$1(lifecycleOwner, this, null));
+        LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenCreated((scope, continuation) -> RepeatOnLifecycleLambdaKt.repeatOnLifecycleBrands(lifecycleOwner, this, continuation));
         SelectWatchViewModel viewModel = getViewModel();
         // When the view model cannot be resolved, nothing is loaded and the list stays empty.
         if (viewModel != null) {
-            viewModel.loadBrands();
+            viewModel.loadWatches();
         }
     }
 
@@ -160,7 +160,7 @@ public final class WatchBrandSelectView extends ConstraintLayout {
         StateFlow brandState;
         Result2 result2;
         SelectWatchViewModel viewModel = getViewModel();
-        if (viewModel == null || (brandState = viewModel.brandState) == null || (result2 = (Result2) brandState.getValue()) == null) {
+        if (viewModel == null || (brandState = viewModel.watchState) == null || (result2 = (Result2) brandState.getValue()) == null) {
             return null;
         }
         Pair pair2 = (Pair) JsonUtils.extractData(result2);
