@@ -21,7 +21,7 @@ import kotlin.collections.CollectionsKt;
 import com.dravirix.core.designsystem.components.decoration.StickyDecoration;
 import com.dravirix.core.designsystem.components.sidebar.SideBar;
 import com.dravirix.core.designsystem.components.statusview.PageStateView;
-import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.ContextDependencyProvider;
+import androidx.core.content.ContextCompat;
 import com.dravirix.feature.pririvik.R;
 import com.dravirix.feature.pririvik.SelectWatchViewModel;
 import com.dravirix.feature.pririvik.adapter.WatchBrandSelectAdapter;
@@ -50,8 +50,9 @@ import kotlin.jvm.functions.Function1;
 
 import sidebar.SideBarItem;
 
-import com.dravirix.feature.user.childfeature.userhomepage.viewmodel.UserHomepageCallback;
-import com.dravirix.feature.tzchat.http.DependencyLambda;
+import decoration.DecorationConfig;
+import kotlin.Unit;
+import util.ViewExtensions;
 
 /**
  * Brand list with a letter sidebar and sticky section headers. When the view is built in a real
@@ -186,8 +187,14 @@ public final class WatchBrandSelectView extends ConstraintLayout {
         Intrinsics.checkNotNullParameter(context, "context");
         // Both lazies use NONE: they are created without locking and must be read on the UI
         // thread.
-        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ContextDependencyProvider(context, 7));
-        this.decorationLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DependencyLambda(this, 7));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> ViewExtensions.obtainViewModel(context, SelectWatchViewModel.class));
+        this.decorationLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> {
+            // A sticky header decoration in the theme's text and background colours; mask 1011
+            // leaves every other argument at its default.
+            int textColor = ContextCompat.getColor(getContext(), com.dravirix.core.designsystem.R.color.text_75);
+            int backgroundColor = ContextCompat.getColor(getContext(), com.dravirix.core.designsystem.R.color.timez_bg);
+            return new StickyDecoration(new DecorationConfig(0.0F, textColor, backgroundColor, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1011));
+        });
         // Binding and adapter are set up only outside edit mode; the editor path just inflates and
         // leaves binding null.
         if (!isInEditMode()) {
@@ -216,9 +223,13 @@ public final class WatchBrandSelectView extends ConstraintLayout {
                                     // The decoration is added before the adapter, so sticky
                                     // headers draw from the first layout pass.
                                     recyclerView.addItemDecoration(getDecoration());
-                                    // The adapter's item clicks go through a UserHomepageCallback
-                                    // created with case 6 and bound to this view.
-                                    recyclerView.setAdapter(new WatchBrandSelectAdapter(new UserHomepageCallback(this, 6)));
+                                    // The adapter's item clicks go to the callback given to bind.
+                                    recyclerView.setAdapter(new WatchBrandSelectAdapter(brand -> {
+                                        if (this.callback != null) {
+                                            this.callback.invoke(brand);
+                                        }
+                                        return Unit.INSTANCE;
+                                    }));
                                     this.onScrollListener = new RecyclerView.OnScrollListener() {
                                         @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
                                         public final void onScrolled(RecyclerView recyclerView2, int dx, int dy) {
