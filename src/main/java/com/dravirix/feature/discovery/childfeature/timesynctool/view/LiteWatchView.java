@@ -11,7 +11,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import app.imageviewer.ClickHandler;
+import android.app.Activity;
+
+import com.dravirix.feature.discovery.childfeature.timesynctool.TimeSyncToolActivity;
+import jalsarix.ContextUtils;
 
 import com.dravirix.feature.discovery.R;
 import com.dravirix.feature.discovery.databinding.LayoutLiteWatchBinding;
@@ -143,6 +146,29 @@ public final class LiteWatchView extends ConstraintLayout implements TimeSyncToo
         Intrinsics.checkNotNullExpressionValue(featDisWatchHandleClick, "featDisWatchHandleClick");
         // Handler kind 24 sets this view apart from ComplexWatchView's kind 23 in the shared
         // ClickHandler.
-        ViewExtensions.setOnClick(featDisWatchHandleClick, new ClickHandler(this, 24));
+        ViewExtensions.setOnClick(featDisWatchHandleClick, v -> onHandleClick());
+    }
+
+    /**
+     * The first click only plays a one-time hand animation (rotate to 30 degrees over 500 ms), then
+     * restarts the clock animation of the host TimeSyncToolActivity; later clicks restart it right
+     * away. Hosted anywhere else, the restart does nothing.
+     */
+    private void onHandleClick() {
+        if (this.initialized) {
+            restartHostClock();
+            return;
+        }
+        // The flag is set before the animation starts, so a second click during the 500 ms goes to
+        // the restart path instead of starting the intro again.
+        this.initialized = true;
+        this.binding.featDisWatchHandle.animate().rotation(30.0f).setDuration(500L).withEndAction(this::restartHostClock).start();
+    }
+
+    private void restartHostClock() {
+        Activity hostActivity = ContextUtils.findActivity(getContext());
+        if (hostActivity instanceof TimeSyncToolActivity) {
+            ((TimeSyncToolActivity) hostActivity).restartClockAnimation();
+        }
     }
 }
