@@ -1,6 +1,7 @@
 package com.dravirix.feature.discovery.childfeature.airecognitionresult.view;
 
 import android.content.Context;
+import android.content.Intent;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
@@ -11,12 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
 import com.dravirix.core.data.model.AiRecognitionResult;
-import com.dravirix.core.data.model.DispatchClickListener;
 import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.feature.discovery.R;
+import com.dravirix.feature.discovery.childfeature.airesultfeedback.AiResultFeedbackActivity;
 import com.dravirix.feature.discovery.databinding.LayoutAiReResultEmptyBinding;
 
 import kotlin.jvm.internal.Intrinsics;
+import jalsarix.ContextUtils;
 import util.ViewExtensions;
 
 /**
@@ -54,7 +56,13 @@ public final class AiEmptyResultView extends ConstraintLayout {
         Intrinsics.checkNotNullExpressionValue(featMineIdActAiReResultSubFeedback, "featMineIdActAiReResultSubFeedback");
         // The feedback listener captures this media and result; calling again replaces the earlier
         // listener.
-        ViewExtensions.setThrottledClickListener(featMineIdActAiReResultSubFeedback, new DispatchClickListener(this, 4, mediaData, aiRecognitionResult));
+        ViewExtensions.setThrottledClickListener(featMineIdActAiReResultSubFeedback, v -> {
+            Intent intent = new Intent(getContext(), AiResultFeedbackActivity.class);
+            // The extra keys must match what the feedback screen reads; both values may be null.
+            intent.putExtra("key_media_data", mediaData);
+            intent.putExtra("key_ai_re_result", aiRecognitionResult);
+            ContextUtils.startActivitySafely(getContext(), intent);
+        });
     }
 
     public final void loadCover(Object obj) {
