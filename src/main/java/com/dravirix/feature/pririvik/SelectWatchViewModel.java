@@ -3,9 +3,8 @@ package com.dravirix.feature.pririvik;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import com.dravirix.core.data.repo.erp.SwitchedFlow;
-import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
 import com.dravirix.feature.pririvik.data.repo.BrandListFetch;
+import com.dravirix.feature.pririvik.data.repo.CacheStoringCollector;
 import com.dravirix.feature.pririvik.data.repo.WatchBrandRepository;
 
 import kotlin.Lazy;
@@ -43,14 +42,14 @@ public final class SelectWatchViewModel extends ViewModel {
         this.watchState = FlowKt.asStateFlow(this.mutableWatchState);
     }
 
-    public final SwitchingFlow createWatchListFlow(boolean z) {
+    public final Flow createWatchListFlow(boolean z) {
         WatchBrandRepository watchBrandRepository = (WatchBrandRepository) this.repo.getValue();
         watchBrandRepository.getClass();
         BrandListFetch brandListFetch = new BrandListFetch(z, watchBrandRepository, null);
         Flow brandFlow = kotlinx.coroutines.flow.FlowKt.flow(brandListFetch);
-        // Codes 29 and 7 select the transforms applied to the brand flow; do not change them on
-        // their own.
-        return new SwitchingFlow(new SwitchedFlow(brandFlow, watchBrandRepository, 29), 7);
+        // Each successful brand result is kept in the repository's cache, then mapped to the
+        // section keys paired with the list items.
+        return (collector, continuation) -> brandFlow.collect(new CacheStoringCollector(new BrandMappingCollector(collector), watchBrandRepository), continuation);
     }
 
     public final void loadWatches() {
