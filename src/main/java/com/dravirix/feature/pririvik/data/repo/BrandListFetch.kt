@@ -1,10 +1,12 @@
 package com.dravirix.feature.pririvik.data.repo
 
 import com.dravirix.core.data.model.WatchBrandRep
+import com.dravirix.core.data.repo.storage.StorageContract
 import common.requestFlow
 import jsonconfig.appScope
 import common.JsonUtils.toJson
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.serialization.KSerializer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import result.Result2
@@ -17,18 +19,18 @@ class BrandListFetch(
     suspend operator fun invoke(collector: FlowCollector<Result2<WatchBrandRep>>) {
         if (fromCache) {
             // In-memory copy wins over the stored JSON, avoiding a decode.
-            val cacheBrands = repository.cachedBrands
+            val cacheBrands = repository.watchBrandRep
             if (cacheBrands != null) {
                 collector.emit(Success(cacheBrands))
                 return
             }
             // Fall back to the brand list stored as JSON in preferences
-            val json = repository.brandDb.getBrandInfo().firstOrNull()
+            val json = (repository.db.value as StorageContract).getBrandInfo().firstOrNull()
             // Empty or missing JSON falls through to the network.
             if (!json.isNullOrEmpty()) {
                 val stored =
                     runCatching {
-                        appScope.decodeFromString(WatchBrandRep.serializer(), json)
+                        appScope.decodeFromString(WatchBrandRep.`$serializer`.INSTANCE as KSerializer<WatchBrandRep>, json)
                     }.getOrNull()
                 if (stored != null) {
                     collector.emit(Success(stored))
@@ -38,12 +40,12 @@ class BrandListFetch(
         }
 
         // Only the first emission of the request is taken; later ones are dropped.
-        val rep = repository.netSource.netClient
+        val rep = (repository.api.value as WatchBrandNetSource).netClient
             .requestFlow("watch/brandList", WatchBrandRep::class.java)
             .first()
         if (rep is Success<*>) {
             // A null serialization stores an empty string, which the cache path later skips.
-            repository.brandDb.setBrandInfo(toJson(rep.data) ?: "")
+            (repository.db.value as StorageContract).setBrandInfo(toJson(rep.data) ?: "")
         }
         collector.emit(rep)
     }

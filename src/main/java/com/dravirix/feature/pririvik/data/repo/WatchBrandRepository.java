@@ -22,9 +22,9 @@ public final class WatchBrandRepository {
     public WatchBrandRepository() {
         // The api is resolved under SYNCHRONIZED, so concurrent first accesses still yield a
         // single instance.
-        this.api = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new WatchBrandRepository$special$$inlined$api$default$1(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+        this.api = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NetClientDefinition(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
         // The db is resolved under NONE, with no locking; it must only be first accessed from a
         // single thread.
-        this.db = LazyKt.lazy(LazyThreadSafetyMode.NONE, new WatchBrandRepository$special$$inlined$db$default$1(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+        this.db = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StorageDefinition(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
     }
 }
