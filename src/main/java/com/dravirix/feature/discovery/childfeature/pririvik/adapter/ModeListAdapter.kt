@@ -3,8 +3,8 @@ package com.dravirix.feature.discovery.childfeature.pririvik.adapter
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.paging.PagingDataAdapter
-import com.bumptech.glide.k0
-import com.bumptech.glide.u1
+import image.loadImage
+import util.onClick
 import com.dravirix.core.data.model.SearchData
 import image.ImageSize
 import listener.ItemClickListener
@@ -27,11 +27,11 @@ class ModeListAdapter(
             val item = getItem(position)
             binding.itemModelName.text = item?.name
             binding.itemModelId.text = item?.modelNo
-            binding.featSearchIdItemRealTimeSearchCover.u1(item?.coverUrl, ImageSize.WH180)
+            binding.featSearchIdItemRealTimeSearchCover.loadImage(item?.coverUrl, ImageSize.WH180)
             bindPosition(position, itemView)
             // The listener captures the bound position, which goes stale if rows shift without a
             // rebind.
-            itemView.k0 {
+            itemView.onClick {
                 onItemClick?.invoke(it, position)
             }
         }
