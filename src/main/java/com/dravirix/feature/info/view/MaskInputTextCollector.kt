@@ -1,7 +1,6 @@
 package com.dravirix.feature.info.view
 
 import common.JsonUtils.topActivity
-import com.dravirix.feature.identify.childfeature.onlinecertorderdetail.viewmodel.ResultCollector
 
 class MaskInputTextCollector(private val commentInputView: CommentInputView) {
     suspend fun collect() {
@@ -9,6 +8,9 @@ class MaskInputTextCollector(private val commentInputView: CommentInputView) {
         // Stops quietly if the top activity has no mask view or its input state is missing.
         val view = MaskCommentInputViewUtils.findOrCreateMaskView(activity) ?: return
         val inputTextState = view.inputTextState ?: return
-        inputTextState.collect(ResultCollector(commentInputView, 22))
+        inputTextState.collect {
+            // Only the second element of the pair is written into the input; the first is not used.
+            commentInputView.binding.commentInput.setText((it as Pair<*, *>).second as CharSequence?)
+        }
     }
 }
