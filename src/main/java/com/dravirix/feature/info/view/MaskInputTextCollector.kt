@@ -10,7 +10,7 @@ class MaskInputTextCollector(private val commentInputView: CommentInputView) {
         val inputTextState = view.inputTextState ?: return
         inputTextState.collect {
             // Only the second element of the pair is written into the input; the first is not used.
-            commentInputView.binding.commentInput.setText((it as Pair<*, *>).second as CharSequence?)
+            commentInputView.binding.featNewsCommentEdit.setText((it as Pair<*, *>).second as CharSequence?)
         }
     }
 }
