@@ -9,7 +9,7 @@ internal suspend fun FollowUserPostsFragment.collectPostsAction() {
 /**
  * The value is unused; each emission only triggers a delayed layout refresh.
  */
-private suspend fun FollowUserPostsFragment.emitPosts(value: List<*>) {
+private suspend fun FollowUserPostsFragment.emitPosts(value: Any?) {
     delay(200)
     binding.pageListView.refreshLayout()
 }
