@@ -3,7 +3,7 @@ package com.dravirix.feature.info.childfeature.snssearch.fragment
 import org.koin.android.ext.android.getKoin
 import android.content.ComponentCallbacks
 import org.koin.core.qualifier.Qualifier
-import service.UserLinkService
+import userlink.UserLinkService
 
 /**
  * Each invoke performs a fresh container lookup of UserLinkService using the given qualifier and
