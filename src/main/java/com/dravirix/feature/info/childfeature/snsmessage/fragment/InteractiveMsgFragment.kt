@@ -2,7 +2,6 @@ package com.dravirix.feature.info.childfeature.snsmessage.fragment
 
 import android.os.Bundle
 import android.view.View
-import androidx.camera.camera2.internal.compat.workaround.a
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -42,7 +41,7 @@ class InteractiveMsgFragment : CommonFragment<FragmentInteractiveMsgBinding>() {
                 else -> NewFansMsgListFragment()
             }
         }
-        TabLayoutMediator(binding.tabLayout, binding.viewPager, a(this, 25)).attach()
+        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position -> tab.setText(tabTitleRes.value[position]) }.attach()
         binding.viewPager.setCurrentItem(defaultIndex, false)
         viewLifecycleOwner.lifecycleScope.launch { collectInteractiveMsg() }
     }

@@ -5,7 +5,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.PagingSource
-import com.dravirix.core.data.repo.mall.PagingSourceFactory
+import com.dravirix.feature.info.childfeature.snssearch.data.repo.SnsSearchUserPageSource
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.stateIn
 
@@ -24,7 +24,7 @@ class SearchPagingCollector(
                 enablePlaceholders = false,
                 initialLoadSize = 10,
             ),
-            pagingSourceFactory = PagingSourceFactory(value, 3) as () -> PagingSource<Any, Any>
+            pagingSourceFactory = { SnsSearchUserPageSource(value) as PagingSource<Any, Any> }
         ).flow.stateIn(viewModel.viewModelScope)
         // Emits only the current value of the paging StateFlow, not the flow itself.
         downstream.emit(data.value)

@@ -5,7 +5,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.PagingSource
-import com.dravirix.core.data.repo.mall.PagingSourceFactory
+import com.dravirix.feature.info.childfeature.snssearch.data.repo.SnsSearchPostPageSource
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.stateIn
 
@@ -23,7 +23,7 @@ class SearchPagingCollectorAlt(
                 enablePlaceholders = false,
                 initialLoadSize = 10,
             ),
-            pagingSourceFactory = PagingSourceFactory(value, 2) as () -> PagingSource<Any, Any>
+            pagingSourceFactory = { SnsSearchPostPageSource(value) as PagingSource<Any, Any> }
         ).flow.stateIn(viewModel.viewModelScope)
         // Emits only the current value of the paging StateFlow, not the flow itself.
         downstream.emit(data.value)
