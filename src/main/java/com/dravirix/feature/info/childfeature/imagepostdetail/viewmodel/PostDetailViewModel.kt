@@ -15,7 +15,7 @@ import com.dravirix.core.data.model.local.MentionData
 import com.dravirix.core.data.model.local.TextMentionData
 import com.dravirix.core.data.model.local.UserPostDetail
 import com.dravirix.core.data.repo.mall.MallRepo
-import com.dravirix.core.data.repo.mall.PagingSourceFactory
+import com.dravirix.feature.info.childfeature.imagepostdetail.data.repo.PostCommentsPagingSource
 import com.dravirix.core.data.repo.news.NewsRepository
 import com.dravirix.core.data.repo.news.NewsRepositoryImpl
 import com.dravirix.core.data.repo.news.PostEvent
@@ -103,8 +103,8 @@ class PostDetailViewModel(): ViewModel() {
     ): Result<Unit> {
         val mentionPayload: List<MentionData> = mentions.map { m ->
             MentionData(
-                uidStr = m.uidStr,
-                username = m.username,
+                userId = m.id,
+                mentionName = m.text,
                 start = m.start,
                 end = m.end
             )
@@ -177,8 +177,8 @@ class PostDetailViewModel(): ViewModel() {
         }
         // A fresh Pager is built on every call and cached in viewModelScope, so each call gives
         // its own paging stream.
-        val pagerFlow = Pager(PagingConfig(pageSize = 10, enablePlaceholders = false, initialLoadSize = 10), pagingSourceFactory = PagingSourceFactory(idStr, 1)).flow.cachedIn(viewModelScope)
-        val transform = CommentPagingTransform(null)
+        val pagerFlow = Pager(PagingConfig(pageSize = 10, enablePlaceholders = false, initialLoadSize = 10), pagingSourceFactory = { PostCommentsPagingSource(idStr) }).flow.cachedIn(viewModelScope)
+        val transform = CommentPagingTransform()
         // Any change in paging or in the four local lists re-runs the transform and produces a new
         // PagingData.
         return combine(pagerFlow, level2Comments, expandedReplies, level1Comments, repliesByComment, transform)
