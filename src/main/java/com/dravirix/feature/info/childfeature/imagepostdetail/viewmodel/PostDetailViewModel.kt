@@ -15,13 +15,13 @@ import com.dravirix.core.data.model.local.MentionData
 import com.dravirix.core.data.model.local.TextMentionData
 import com.dravirix.core.data.model.local.UserPostDetail
 import com.dravirix.core.data.repo.mall.MallRepo
+import com.dravirix.feature.info.childfeature.imagepostdetail.data.repo.CommentMappingCollector2
 import com.dravirix.feature.info.childfeature.imagepostdetail.data.repo.PostCommentsPagingSource
 import com.dravirix.core.data.repo.news.NewsRepository
 import com.dravirix.core.data.repo.news.NewsRepositoryImpl
 import com.dravirix.core.data.repo.news.PostEvent
 import com.dravirix.core.data.repo.post.PostRepo
 import com.dravirix.feature.ar.ArDependencyFactory
-import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.repo.DispatchingFlow
 import com.dravirix.feature.info.childfeature.imagepostdetail.data.repo.PostRepository
 import org.koin.core.registry.ScopeRegistry
 import util.ViewExtensions
@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.koin.core.scope.Scope
@@ -120,7 +121,7 @@ class PostDetailViewModel(): ViewModel() {
         val commentFlow = network.requestFlow(service, "sns/replyNew", CommentResp::class.java, null, body, null, 0)
         // Takes the first value the request emits, so a Loading emitted first would be returned as
         // the result.
-        val commentResult = DispatchingFlow(commentFlow, 13).first() as Result<CommentData>
+        val commentResult = flow<Result<CommentData?>> { commentFlow.collect(CommentMappingCollector2(this)) }.first() as Result<CommentData>
         val mapped: Result<Unit> = when (commentResult) {
             is Success<*> -> {
                 val commentNode = commentResult.data
