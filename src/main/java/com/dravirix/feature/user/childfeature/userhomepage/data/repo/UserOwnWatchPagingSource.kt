@@ -5,7 +5,6 @@ import androidx.paging.PagingState
 import com.dravirix.android.service.support.net.ApiRequestFactory
 import com.dravirix.core.data.model.MyWatchResp
 import com.dravirix.core.data.repo.user.UserDataSource
-import helper.uid
 import kotlinx.coroutines.flow.first
 import org.koin.core.context.GlobalContext
 import result.Error
@@ -32,7 +31,7 @@ class UserOwnWatchPagingSource(
             val nextPage = params.key ?: 0
             // Resolves the signed-in user's uid on each load; a null uid never equals userId, so
             // the shared-watches endpoint is used.
-            val myId = GlobalContext.get().inject<UserDataSource>().value.currentUserInfo()?.uid()
+            val myId = GlobalContext.get().inject<UserDataSource>().value.currentUserInfo()?.uId
             val isFirstLoadRealData = userId == myId
             val serviceUrl = if (isFirstLoadRealData) {
                 "user/myWatches"
