@@ -1,11 +1,14 @@
 package com.dravirix.feature.info.childfeature.videopostdetail.view;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.text.method.LinkMovementMethod;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -19,7 +22,6 @@ import androidx.viewbinding.ViewBindings;
 
 import app.ui.click2.ViewClickDispatcher;
 
-import com.dravirix.childfeature.launch.AnimatorActionListener;
 import com.dravirix.core.data.model.UserInfo;
 import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.core.data.model.local.UserPostContent;
@@ -27,7 +29,6 @@ import com.dravirix.core.data.model.local.UserPostDetail;
 import com.dravirix.core.designsystem.components.expandtextview.ExpandableTextView;
 import com.dravirix.feature.info.R;
 import com.dravirix.feature.info.childfeature.imagepostdetail.viewmodel.PostDetailViewModel;
-import com.dravirix.feature.info.childfeature.topicpost.ThunkDispatcher;
 import com.dravirix.feature.info.databinding.LayoutVideoPostInfoBinding;
 import com.dravirix.support.video.controller.PlayState;
 import com.dravirix.support.video.controller.PlayerMode;
@@ -42,7 +43,6 @@ import kotlin.NoWhenBranchMatchedException;
 
 import player.adapter.PlayerEvent;
 
-import postview.FoldUpdateListener;
 import postview.PostDetailView;
 import app.click.VideoPostInfoClickListener;
 
@@ -60,7 +60,11 @@ public final class VideoPostInfoView extends ConstraintLayout implements PostDet
      * Computed once on first use and not thread-safe, so it must only be read on the main thread;
      * toggleFold reads it after layout.
      */
-    public final Lazy initBottomViewHeight = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ThunkDispatcher(this, 3));
+    public final Lazy initBottomViewHeight = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> {
+        // Yields 0 when the control bar's layout params carry no margins.
+        ViewGroup.LayoutParams params = this.binding.bottom.getLayoutParams();
+        return params instanceof ViewGroup.MarginLayoutParams ? ((ViewGroup.MarginLayoutParams) params).topMargin : 0;
+    });
     public VideoControllerListener playerController;
 
     public VideoPostInfoView(Context context) {
@@ -70,6 +74,15 @@ public final class VideoPostInfoView extends ConstraintLayout implements PostDet
     // 默认参数掩码：第 2 位置位时不使用 attributeSet
     public VideoPostInfoView(Context context, AttributeSet attributeSet, int mask, int marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, 0);
+    }
+
+    /** Moves the bottom block by its top margin, the value the fold animators run over. */
+    private void setBottomTopMargin(int topMargin) {
+        ViewGroup.LayoutParams params = this.binding.bottom.getLayoutParams();
+        if (params instanceof ViewGroup.MarginLayoutParams) {
+            ((ViewGroup.MarginLayoutParams) params).topMargin = topMargin;
+            this.binding.bottom.setLayoutParams(params);
+        }
     }
 
     private int getInitBottomViewHeight() {
@@ -209,7 +222,7 @@ public final class VideoPostInfoView extends ConstraintLayout implements PostDet
                     layoutVideoPostInfoBinding.bottomMaskBg.setVisibility(8);
                     ValueAnimator valueAnimator4 = this.foldAnimator;
                     if (valueAnimator4 != null) {
-                        valueAnimator4.addUpdateListener(new FoldUpdateListener(this, 0));
+                        valueAnimator4.addUpdateListener(animation -> setBottomTopMargin((Integer) animation.getAnimatedValue()));
                     }
                     this.expanded = true;
                 } else {
@@ -223,11 +236,21 @@ public final class VideoPostInfoView extends ConstraintLayout implements PostDet
                     layoutVideoPostInfoBinding.foldContainer.setVisibility(0);
                     ValueAnimator valueAnimator2 = this.foldAnimator;
                     if (valueAnimator2 != null) {
-                        valueAnimator2.addUpdateListener(new FoldUpdateListener(this, 1));
+                        valueAnimator2.addUpdateListener(animation -> {
+                            setBottomTopMargin((Integer) animation.getAnimatedValue());
+                            layoutVideoPostInfoBinding.foldContainer.setAlpha(animation.getAnimatedFraction());
+                        });
                     }
                     ValueAnimator valueAnimator3 = this.foldAnimator;
                     if (valueAnimator3 != null) {
-                        valueAnimator3.addListener(new AnimatorActionListener(this, 4));
+                        valueAnimator3.addListener(new AnimatorListenerAdapter() {
+                            @Override
+                            public void onAnimationEnd(Animator animation) {
+                                // Swap masks: hide the full mask, show the bottom mask.
+                                layoutVideoPostInfoBinding.maskBg.setVisibility(8);
+                                layoutVideoPostInfoBinding.bottomMaskBg.setVisibility(0);
+                            }
+                        });
                     }
                     // expanded is flipped when the animation starts, not when it ends; the
                     // isRunning check stops a second toggle until it finishes.
