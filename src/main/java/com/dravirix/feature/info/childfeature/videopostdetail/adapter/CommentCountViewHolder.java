@@ -1,5 +1,6 @@
 package com.dravirix.feature.info.childfeature.videopostdetail.adapter;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,13 +10,15 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
 
 import app.startup.AppHelper;
 import com.dravirix.core.data.model.local.UserPostDetail;
 import com.dravirix.feature.info.R;
-import com.dravirix.feature.info.childfeature.topicpost.ThunkDispatcher;
 import com.dravirix.feature.info.databinding.ItemVideoPostCommentHeaderBinding;
+import jalsarix.ContextUtils;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -49,7 +52,11 @@ public final class CommentCountViewHolder extends BaseViewHolder {
         this.binding = binding;
         // The scope is resolved on first attach, not at construction. NONE mode means no locking,
         // so first access must happen on one thread.
-        this.scopeProvider = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ThunkDispatcher(this, 2));
+        this.scopeProvider = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> {
+            // Null when the view's activity is not a LifecycleOwner.
+            Activity activity = ContextUtils.getActivity(this.parent.getContext());
+            return activity instanceof LifecycleOwner ? LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) activity) : null;
+        });
     }
 
     private static ItemVideoPostCommentHeaderBinding createBinding(ViewGroup parent) {
