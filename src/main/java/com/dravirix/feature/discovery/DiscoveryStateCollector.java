@@ -18,7 +18,7 @@ import com.dravirix.feature.discovery.databinding.FragmentDiscoveryBinding;
 import com.dravirix.feature.discovery.ui.DiscoveryAdapter;
 import com.dravirix.feature.identify.di.HeaderLayoutListener;
 import com.dravirix.feature.info.adapter.PostListAdapter;
-import com.dravirix.feature.info.childfeature.topicpost.ThunkDispatcher;
+import com.dravirix.feature.info.data.repo.PostListPagingSource;
 import com.dravirix.feature.info.data.repo.InfoRepository;
 import com.dravirix.feature.info.di.PostNavigator;
 
@@ -117,7 +117,7 @@ public final class DiscoveryStateCollector implements FlowCollector {
                 // Pages hold 10 items with a prefetch distance of 1 and placeholders off. The
                 // fourth argument is 10 as well.
                 PagingConfig pagingConfig = new PagingConfig(10, 1, false, 10);
-                Pager pager = new Pager(pagingConfig, null, new ThunkDispatcher(deleteResponse, 6));
+                Pager pager = new Pager(pagingConfig, null, () -> new PostListPagingSource(deleteResponse, null));
                 pageListView2.bindPagingData(discoveryFragment, pager.getFlow());
             }
             // The search hint is read from the first banner entry, and it stays null when that
