@@ -124,7 +124,7 @@ class PostDetailViewModel(): ViewModel() {
         val commentResult = flow<Result<CommentData?>> { commentFlow.collect(CommentMappingCollector2(this)) }.first() as Result<CommentData>
         val mapped: Result<Unit> = when (commentResult) {
             is Success<*> -> {
-                val commentNode = commentResult.data
+                val commentNode = commentResult.data as CommentData
                 // A top-level reply is appended to level2Comments, and a nested reply goes under
                 // its parent's id in expandedReplies.
                 if (targetComment == null) {
