@@ -15,6 +15,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.data.model.local.CommentData
+import com.dravirix.core.data.model.local.TextMentionData
 import com.dravirix.core.data.model.local.UserPost
 import com.dravirix.core.data.model.local.UserPostDetail
 import com.dravirix.core.data.repo.news.NewsRepository
@@ -214,13 +215,13 @@ class VideoPostDetailActivity : CommonActivity<ActivityVideoPostDetailBinding>()
     override suspend fun submitComment(
         content: String?,
         parentComment: CommentData?,
-        replyToComment: ArrayList<Pair<CommentData, Int>>?
-    ): CommentData? {
+        replyToComment: ArrayList<*>?
+    ): Any? {
         return viewModel.sendReply(
             currentAccountId(),
-            content,
+            content.orEmpty(),
             parentComment,
-            replyToComment
+            replyToComment as ArrayList<TextMentionData>
         )
     }
 
