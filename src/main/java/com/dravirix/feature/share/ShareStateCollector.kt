@@ -1,6 +1,7 @@
 package com.dravirix.feature.share
 
-import com.dravirix.feature.mine.childfeature.pcdselect.UiStateCollector
+import app.state.ErrorResult
+import app.state.SuccessResult
 import com.dravirix.feature.share.databinding.FragmentOnlineCertResultShareBinding
 import kotlinx.coroutines.CoroutineScope
 
@@ -12,8 +13,11 @@ class ShareStateCollector(
      * handles.
      */
     override suspend operator fun invoke(scope: CoroutineScope) {
-        (`this$0`.getBinding() as FragmentOnlineCertResultShareBinding).featShareIdFragmentShareView.shareState.collect(
-            UiStateCollector(`this$0`, 29),
-        )
+        (`this$0`.getBinding() as FragmentOnlineCertResultShareBinding).featShareIdFragmentShareView.shareState.collect { result ->
+            // The share sheet closes once the share task ends, whether it succeeded or failed.
+            if (result is SuccessResult || result is ErrorResult) {
+                `this$0`.dismissAllowingStateLoss()
+            }
+        }
     }
 }
