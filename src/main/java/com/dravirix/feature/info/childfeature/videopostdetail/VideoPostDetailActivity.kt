@@ -15,6 +15,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.data.model.local.CommentData
+import com.dravirix.core.data.model.local.TextMentionData
 import com.dravirix.core.data.model.local.UserPost
 import com.dravirix.core.data.model.local.UserPostDetail
 import com.dravirix.core.data.repo.news.NewsRepository
@@ -191,16 +192,16 @@ class VideoPostDetailActivity : CommonActivity<ActivityVideoPostDetailBinding>()
         val controlView = VideoFullScreenPlayControlView(this)
         controlView.bind(postDetail, viewModel)
 
-        binding.featNewsVideoView.addComponent(controlView, false)
+        binding.videoView.addComponent(controlView, false)
 
         childViews.forEach {
-            binding.featNewsVideoView.addComponent(it, true)
+            binding.videoView.addComponent(it, true)
         }
 
-        binding.featNewsVideoView.playVideo(resolveVideoUrl(postDetail))
+        binding.videoView.playVideo(resolveVideoUrl(postDetail))
 
         // Any error state restarts playback from the same resolved URL.
-        binding.featNewsVideoView.setOnStateChangeListener {
+        binding.videoView.setOnStateChangeListener {
             if (it == BaseVideoView.STATE_ERROR) {
                 rePostVideo(postDetail)
             }
@@ -208,19 +209,19 @@ class VideoPostDetailActivity : CommonActivity<ActivityVideoPostDetailBinding>()
     }
 
     private fun rePostVideo(postDetail: UserPostDetail) {
-        binding.featNewsVideoView.playVideo(resolveVideoUrl(postDetail))
+        binding.videoView.playVideo(resolveVideoUrl(postDetail))
     }
 
     override suspend fun submitComment(
         content: String?,
         parentComment: CommentData?,
-        replyToComment: ArrayList<Pair<CommentData, Int>>?
-    ): CommentData? {
+        replyToComment: ArrayList<*>?
+    ): Any? {
         return viewModel.sendReply(
             currentAccountId(),
-            content,
+            content.orEmpty(),
             parentComment,
-            replyToComment
+            replyToComment as ArrayList<TextMentionData>
         )
     }
 
@@ -232,7 +233,7 @@ class VideoPostDetailActivity : CommonActivity<ActivityVideoPostDetailBinding>()
         }
         // The video view gets the next chance to consume back. The activity closes only if it
         // declines.
-        if (!binding.featNewsVideoView.videoView.onBackPressed()) {
+        if (!binding.videoView.videoView.onBackPressed()) {
             super.onBackPressed()
         }
     }

@@ -15,13 +15,13 @@ import com.dravirix.core.data.model.local.MentionData
 import com.dravirix.core.data.model.local.TextMentionData
 import com.dravirix.core.data.model.local.UserPostDetail
 import com.dravirix.core.data.repo.mall.MallRepo
-import com.dravirix.core.data.repo.mall.PagingSourceFactory
+import com.dravirix.feature.info.childfeature.imagepostdetail.data.repo.CommentMappingCollector2
+import com.dravirix.feature.info.childfeature.imagepostdetail.data.repo.PostCommentsPagingSource
 import com.dravirix.core.data.repo.news.NewsRepository
 import com.dravirix.core.data.repo.news.NewsRepositoryImpl
 import com.dravirix.core.data.repo.news.PostEvent
 import com.dravirix.core.data.repo.post.PostRepo
 import com.dravirix.feature.ar.ArDependencyFactory
-import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.repo.DispatchingFlow
 import com.dravirix.feature.info.childfeature.imagepostdetail.data.repo.PostRepository
 import org.koin.core.registry.ScopeRegistry
 import util.ViewExtensions
@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.koin.core.scope.Scope
@@ -103,8 +104,8 @@ class PostDetailViewModel(): ViewModel() {
     ): Result<Unit> {
         val mentionPayload: List<MentionData> = mentions.map { m ->
             MentionData(
-                uidStr = m.uidStr,
-                username = m.username,
+                userId = m.id,
+                mentionName = m.text,
                 start = m.start,
                 end = m.end
             )
@@ -120,10 +121,10 @@ class PostDetailViewModel(): ViewModel() {
         val commentFlow = network.requestFlow(service, "sns/replyNew", CommentResp::class.java, null, body, null, 0)
         // Takes the first value the request emits, so a Loading emitted first would be returned as
         // the result.
-        val commentResult = DispatchingFlow(commentFlow, 13).first() as Result<CommentData>
+        val commentResult = flow<Result<CommentData?>> { commentFlow.collect(CommentMappingCollector2(this)) }.first() as Result<CommentData>
         val mapped: Result<Unit> = when (commentResult) {
             is Success<*> -> {
-                val commentNode = commentResult.data
+                val commentNode = commentResult.data as CommentData
                 // A top-level reply is appended to level2Comments, and a nested reply goes under
                 // its parent's id in expandedReplies.
                 if (targetComment == null) {
@@ -177,8 +178,8 @@ class PostDetailViewModel(): ViewModel() {
         }
         // A fresh Pager is built on every call and cached in viewModelScope, so each call gives
         // its own paging stream.
-        val pagerFlow = Pager(PagingConfig(pageSize = 10, enablePlaceholders = false, initialLoadSize = 10), pagingSourceFactory = PagingSourceFactory(idStr, 1)).flow.cachedIn(viewModelScope)
-        val transform = CommentPagingTransform(null)
+        val pagerFlow = Pager(PagingConfig(pageSize = 10, enablePlaceholders = false, initialLoadSize = 10), pagingSourceFactory = { PostCommentsPagingSource(idStr) }).flow.cachedIn(viewModelScope)
+        val transform = CommentPagingTransform()
         // Any change in paging or in the four local lists re-runs the transform and produces a new
         // PagingData.
         return combine(pagerFlow, level2Comments, expandedReplies, level1Comments, repliesByComment, transform)
