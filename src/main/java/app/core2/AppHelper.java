@@ -63,28 +63,11 @@ public class AppHelper implements h, o_2, Function, LoginActivityStatusListener,
 
     public static volatile AppHelper instance;
     public static final AppHelper defaultInstance = new AppHelper();
-    public static final String[] coarseLocationPermissions = new String[]{
-            "android.permission.ACCESS_COARSE_LOCATION",
-            "android.permission.ACCESS_FINE_LOCATION"
-    };
-    public static final String[] mediaPermissions = new String[]{
-            "android.permission.READ_MEDIA_VISUAL_USER_SELECTED",
-            "android.permission.READ_MEDIA_IMAGES",
-            "android.permission.READ_MEDIA_VIDEO",
-            "android.permission.READ_MEDIA_AUDIO"
-    };
-    public static final String[] mediaVisualImagePermissions = new String[]{
-            "android.permission.READ_MEDIA_VISUAL_USER_SELECTED",
-            "android.permission.READ_MEDIA_IMAGES",
-    };
-    public static final String[] mediaVisualVideoPermissions = new String[]{
-            "android.permission.READ_MEDIA_VISUAL_USER_SELECTED",
-            "android.permission.READ_MEDIA_VIDEO",
-    };
-    public static final String[] mediaVisualAudioPermissions = new String[]{
-            "android.permission.READ_MEDIA_VISUAL_USER_SELECTED",
-            "android.permission.READ_MEDIA_AUDIO",
-    };
+    public static final String[] coarseLocationPermissions = com.dravirix.core.data.protocol.permission.PermissionGroups.coarseLocationPermissions;
+    public static final String[] mediaPermissions = com.dravirix.core.data.protocol.permission.PermissionGroups.mediaPermissions;
+    public static final String[] mediaVisualImagePermissions = com.dravirix.core.data.protocol.permission.PermissionGroups.mediaVisualImagePermissions;
+    public static final String[] mediaVisualVideoPermissions = com.dravirix.core.data.protocol.permission.PermissionGroups.mediaVisualVideoPermissions;
+    public static final String[] mediaVisualAudioPermissions = com.dravirix.core.data.protocol.permission.PermissionGroups.mediaVisualAudioPermissions;
     public static final AppHelper secondaryInstance = new AppHelper();
     public static final AppHelper tertiaryInstance = new AppHelper();
     public static final AppHelper quaternaryInstance = new AppHelper();

@@ -10,7 +10,7 @@ import com.dravirix.core.data.model.Sns;
 import com.dravirix.core.data.model.SnsTabData;
 import com.dravirix.core.data.model.TabWithList;
 import com.dravirix.core.data.model.Watch;
-import com.dravirix.core.data.model.local.AboutFooter;
+import com.dravirix.core.data.model.local.AboutTimezFooter;
 import com.dravirix.core.data.model.local.UserPostDetail;
 import com.dravirix.core.data.model.local.SnsFooter;
 import com.dravirix.core.data.model.local.SnsItemData;
@@ -341,7 +341,7 @@ public final class HomeViewModel extends ViewModel {
             // The about footer is built with the pre-append list size as its id, but reassignIds
             // replaces that id with its position plus offset, so the temporary value never reaches
             // the list.
-            homeItems.add(new AboutFooter(String.valueOf(homeItems.size()), HomeModuleType.ABOUT_TIMEZ_FOOTER, false));
+            homeItems.add(new AboutTimezFooter(String.valueOf(homeItems.size()), HomeModuleType.ABOUT_TIMEZ_FOOTER, false));
         }
         // Ids are reassigned after all modules are flattened, so every item without its own key
         // gets a stable position-based id across the whole page; offset lets a load-more page
@@ -366,12 +366,12 @@ public final class HomeViewModel extends ViewModel {
             HomeItem homeItem = (HomeItem) item;
             String itemId = String.valueOf(index + offset);
             HomeItem newItem;
-            if (homeItem instanceof AboutFooter) {
-                AboutFooter aboutFooter = (AboutFooter) homeItem;
+            if (homeItem instanceof AboutTimezFooter) {
+                AboutTimezFooter aboutFooter = (AboutTimezFooter) homeItem;
                 HomeModuleType type = aboutFooter.type;
                 Intrinsics.checkNotNullParameter(itemId, "id");
                 Intrinsics.checkNotNullParameter(type, "type");
-                newItem = new AboutFooter(itemId, type, aboutFooter.isStickyHeader);
+                newItem = new AboutTimezFooter(itemId, type, aboutFooter.isStickyHeader);
             } else if (homeItem instanceof HomeBanner) {
                 HomeBanner hBannerItem = (HomeBanner) homeItem;
                 HomeModuleType type = hBannerItem.type;
