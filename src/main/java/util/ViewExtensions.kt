@@ -297,23 +297,6 @@ fun View.setSingleClickListener(listener: View.OnClickListener) = ViewExtensions
 
 fun View.setOnSingleClickListener(listener: View.OnClickListener) = ViewExtensions.setSingleClickListener(this, listener)
 
-
-
-/** image.loadImage: the app's image loader with CDN rendition, placeholder and scale type. */
-fun ImageView.loadImage(
-    data: Any?,
-    size: ImageSize? = null,
-    usePrevious: Boolean = false,
-    skipMemoryCache: Boolean = false,
-    placeholder: Int? = null,
-    scaleType: ImageView.ScaleType? = null,
-    contentType: ContentType? = null,
-    frameMicros: Long? = null,
-    listener: ImageRequest.Listener? = null,
-    crossfade: Boolean = false,
-    targetSize: Size? = null,
-) = image.loadImage(this, data, size, usePrevious, skipMemoryCache, placeholder, scaleType, contentType, frameMicros, listener, crossfade, targetSize, 0)
-
 fun View.setThrottledClickListener(listener: View.OnClickListener) = ViewExtensions.setSingleClickListener(this, listener)
 
 fun View.setDebouncedClickListener(listener: View.OnClickListener) = ViewExtensions.setSingleClickListener(this, listener)

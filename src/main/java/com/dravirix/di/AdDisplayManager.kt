@@ -23,7 +23,7 @@ import com.dravirix.android.service.support.net.ApiRequestFactory
 import com.dravirix.core.ui.dpToPx
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.datastore.repo.isLoggedIn
-import util.loadImage
+import image.loadImage
 import util.onClick
 import share.ShareService
 import kotlinx.coroutines.CoroutineScope

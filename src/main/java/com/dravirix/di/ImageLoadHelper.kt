@@ -11,7 +11,7 @@ import com.luck.picture.lib.photoview.PhotoView
 import com.dravirix.imageload.ImageViewLoaderKt
 import share.ShareRequest
 import app.startup.AppHelper
-import util.loadImage
+import image.loadImage
 
 class ImageLoadHelper {
 

@@ -28,7 +28,7 @@ import com.dravirix.feature.watchinfo.childfeature.overseamarket.viewmodel.Overs
 import com.dravirix.feature.watchinfo.view.WatchTrendView
 import com.dravirix.feature.pririvik.SelectWatchViewModel
 import com.dravirix.core.ui.dp
-import util.loadImage
+import image.loadImage
 import util.setSafeClickListener
 import pagestate.showContent
 import pagestate.showError

@@ -20,7 +20,7 @@ import com.dravirix.core.designsystem.components.dialog.fragment.BaseBottomSheet
 import com.dravirix.feature.tzchat.adapter.TZChatAdapter
 import com.dravirix.feature.tzchat.databinding.FragmentTzChatBinding
 import com.dravirix.feature.tzchat.viewmodel.TZChatViewModel
-import util.loadImage
+import image.loadImage
 import util.setOnSafeClickListener
 import ext.startFrameAnimation
 import ext.trackExposure

@@ -27,7 +27,7 @@ import com.dravirix.feature.login.R
 import com.dravirix.feature.login.databinding.FragmentLoginBinding
 import com.dravirix.feature.login.viemodel.LoginViewModel
 import com.dravirix.core.ui.dpToPx
-import util.loadImage
+import image.loadImage
 import util.setOnClick
 import com.dravirix.core.ui.expandTouchArea
 

@@ -10,7 +10,7 @@ import com.dravirix.core.data.model.local.WatchType
 import image.ImageSize
 import format.formatPrice
 import jalsarix.ContextUtils
-import util.loadImage
+import image.loadImage
 import util.setClickListener
 
 /**

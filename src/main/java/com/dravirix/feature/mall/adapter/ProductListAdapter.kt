@@ -15,7 +15,7 @@ import image.ImageSize
 import format.formatPrice
 import status.getStatusText
 import tags.bindTags
-import util.loadImage
+import image.loadImage
 import util.setClickListener
 import placeholder2.appendTag
 import ui.mapping.ProductListStyleViewHolder

@@ -15,7 +15,7 @@ import com.dravirix.core.designsystem.R
 import com.dravirix.feature.mine.databinding.LayoutMaintainNoticeBinding
 import com.dravirix.feature.mine.databinding.LayoutPriceChangeBinding
 import common.DimensionsUtils
-import util.loadImage
+import image.loadImage
 import util.setOnClick
 import common.toWatchHeader
 import dialog.DialogController

@@ -15,7 +15,7 @@ import chat.UserTextMessage
 import chat.WatchInfoMessage
 import com.dravirix.feature.tzchat.data.model.TZChatMsgDiffUtil
 import com.dravirix.feature.tzchat.viewmodel.TZChatViewModel
-import util.loadImage
+import image.loadImage
 import util.setClickListener
 import image.ImageSize
 import span.TypewriterAnimator

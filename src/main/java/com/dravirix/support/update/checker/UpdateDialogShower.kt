@@ -8,7 +8,7 @@ import com.dravirix.support.update.download.DownloadTask
 import com.dravirix.support.update.fetcher.UpdateInfo2
 import com.dravirix.support.update.ui.UpdateDialog
 import dialog.DialogController
-import util.loadImage
+import image.loadImage
 import util.setClickHandler
 import kotlinx.coroutines.launch
 

@@ -12,7 +12,7 @@ import com.dravirix.feature.discovery.R
 import com.dravirix.feature.discovery.childfeature.airecognitionresult.viewmodel.AiRecognitionResultViewModel
 import com.dravirix.feature.discovery.databinding.ActivityAiRecognitionResultV2Binding
 import app.resource.readMediaData
-import util.loadImage
+import image.loadImage
 
 /**
  * Variant showing the media cover with a bottom sheet panel over it.

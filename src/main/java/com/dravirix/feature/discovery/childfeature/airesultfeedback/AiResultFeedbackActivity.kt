@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
 import styles.applyHeaderStyle
-import util.loadImage
+import image.loadImage
 import util.onClick
 
 class AiResultFeedbackActivity : CommonActivity<ActivityAiResultFeedbackBinding>() {

@@ -16,7 +16,7 @@ import com.dravirix.feature.discovery.R as DiscoveryR
 import com.dravirix.feature.discovery.childfeature.timesynctool.viewmodel.TimeSyncToolViewModel
 import com.dravirix.feature.discovery.databinding.ActivityTimeSyncToolBinding
 import extensions.getPageStateView
-import util.loadImage
+import image.loadImage
 import util.setOnSafeClickListener
 import java.util.Calendar
 import kotlinx.coroutines.Job

@@ -19,7 +19,7 @@ import com.dravirix.feature.info.databinding.ActivityImageNewsBinding
 import com.dravirix.feature.info.viewmodel.NewsDetailViewModel
 import ext.adjustStatusBarHeight
 import ext.getNewsData
-import util.loadImage
+import image.loadImage
 import util.setOnClick
 import pagestate.showLoading
 import ext.updateBackVisibility

@@ -27,7 +27,7 @@ import com.dravirix.feature.mine.ui.view.CertWatchOwnerView
 import ext.adjustHeightForStatusBar
 import ext.createCertWatchOwnerView
 import com.dravirix.core.ui.dp
-import util.loadImage
+import image.loadImage
 import util.setOnSafeClickListener
 import ext.setStatusBarStyle
 import org.koin.android.ext.android.inject

@@ -18,7 +18,7 @@ import com.dravirix.feature.info.viewmodel.NewsDetailViewModel
 import com.dravirix.support.video.cache.VideoPreloadManagerProvider
 import extensions.getNewsData
 import extensions.initLoading
-import util.loadImage
+import image.loadImage
 import util.onClick
 import extensions.show
 import pagestate.showLoading

@@ -12,7 +12,7 @@ import com.dravirix.feature.mall.seller.personal.productsearch.StateCollector
 import com.dravirix.feature.mine.R
 import com.dravirix.feature.mine.childfeature.feedback.viewmodel.FeedBackViewModel
 import com.dravirix.feature.mine.databinding.ActivityFeedbackBinding
-import util.loadImage
+import image.loadImage
 import util.setOnClick
 import java.io.File
 import app.media.CalraFenService

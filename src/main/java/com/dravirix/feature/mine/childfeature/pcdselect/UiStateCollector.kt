@@ -113,7 +113,7 @@ import viewext.canSubmit
 import viewext.currentCurrency
 import viewext.dismissLoadingDialog
 import com.dravirix.core.ui.dpToPx
-import util.loadImage
+import image.loadImage
 import viewext.loadMedia
 import util.setOnSingleClickListener
 import viewext.showErrorDialog

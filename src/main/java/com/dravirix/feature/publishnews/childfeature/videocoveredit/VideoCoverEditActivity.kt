@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.combine
 import org.koin.android.ext.android.inject
 import player.adapter.PlayerEvent
 import com.dravirix.core.ui.dp
-import util.loadImage
+import image.loadImage
 import util.onClick
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.data.model.local.getMediaPath

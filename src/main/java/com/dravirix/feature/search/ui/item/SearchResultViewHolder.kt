@@ -15,7 +15,7 @@ import format.formatPrice
 import common.isValidValue
 import common.screenWidth
 import common.trendIconRes
-import util.loadImage
+import image.loadImage
 import util.setClickListener
 import icons.followIconRes
 import image.ImageSize

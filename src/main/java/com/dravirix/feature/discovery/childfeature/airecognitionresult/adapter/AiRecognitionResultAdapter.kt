@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dravirix.core.data.model.WatchInfoLite
 import com.dravirix.core.designsystem.R
 import com.dravirix.core.ui.dp
-import util.loadImage
+import image.loadImage
 import util.setClickListener
 import format.PriceFormatter
 import java.math.RoundingMode

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.click.ClickDispatcher
 import com.dravirix.core.data.model.SeriesProductInfo
 import com.dravirix.core.ui.dpToPx
-import util.loadImage
+import image.loadImage
 import util.setOnClick
 import format.formatPrice
 import image.ImageSize

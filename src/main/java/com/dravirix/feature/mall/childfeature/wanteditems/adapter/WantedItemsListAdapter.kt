@@ -13,7 +13,7 @@ import com.dravirix.core.data.model.local.WantedItem
 import com.dravirix.core.data.model.local.WantedItemDiff
 import com.dravirix.core.designsystem.R
 import com.dravirix.feature.info.childfeature.topicpost.ThunkDispatcher
-import util.loadImage
+import image.loadImage
 import util.setClickAction
 import ext.startCountDown
 import format.formatPrice

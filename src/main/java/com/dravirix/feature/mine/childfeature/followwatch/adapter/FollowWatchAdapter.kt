@@ -10,7 +10,7 @@ import com.dravirix.core.data.model.FollowedWatchInfo
 import com.dravirix.feature.mine.childfeature.coupon.CouponItemClickListener
 import extensions.bindItemPosition
 import format.formatPrice
-import util.loadImage
+import image.loadImage
 import extensions.setOnViewClick
 import format.PriceFormatter
 import image.ImageSize

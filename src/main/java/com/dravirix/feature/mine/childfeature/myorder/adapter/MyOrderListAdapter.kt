@@ -31,7 +31,7 @@ import format.formatPrice
 import display.getStatusColor
 import image.ImageSize
 import product.bindProductInfo
-import util.loadImage
+import image.loadImage
 import util.setOnClick
 import views.showAction
 import views.startCountDown

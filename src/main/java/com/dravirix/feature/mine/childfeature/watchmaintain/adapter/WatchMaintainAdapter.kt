@@ -21,7 +21,7 @@ import app.store.NormalStoreData
 import app.store.OfficeStoreData
 import app.store.WatchHeader
 import app.store.DalviRixItem
-import util.loadImage
+import image.loadImage
 import util.setOnClick
 import java.text.DecimalFormat
 

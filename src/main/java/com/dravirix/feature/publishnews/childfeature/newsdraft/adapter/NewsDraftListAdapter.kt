@@ -13,7 +13,7 @@ import com.dravirix.core.data.model.local.PostDraft
 import com.dravirix.core.data.model.local.getAspectRatio
 import com.dravirix.core.data.model.local.mediaSource
 import com.dravirix.feature.publishnews.R
-import util.loadImage
+import image.loadImage
 import util.onClick
 import publish.draft.DraftItemClickListener
 

@@ -9,7 +9,7 @@ import com.dravirix.core.data.model.VisibilityState
 import com.dravirix.core.designsystem.R
 import com.dravirix.feature.mine.childfeature.coupon.CouponItemClickListener
 import image.ImageSize
-import util.loadImage
+import image.loadImage
 import util.setClickListener
 
 class UserOwnWatchListAdapter(

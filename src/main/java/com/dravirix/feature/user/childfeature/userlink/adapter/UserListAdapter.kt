@@ -8,7 +8,7 @@ import com.dravirix.core.data.model.UserInfoDiffUtil
 import com.dravirix.core.data.model.UserStatus
 import com.dravirix.core.designsystem.R
 import com.dravirix.feature.mine.childfeature.userselect.ClickDispatcher
-import util.loadImage
+import image.loadImage
 import util.onClick
 import profile.displayName
 import androidx.recyclerview.widget.DiffUtil

@@ -13,7 +13,7 @@ import com.dravirix.core.data.model.local.OrderStatus2
 import com.dravirix.core.designsystem.R
 import com.dravirix.feature.info.childfeature.topicpost.ThunkDispatcher
 import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.GiftSaleGoodsCallback
-import util.loadImage
+import image.loadImage
 import util.setClickListener
 import ext.setTagLabel
 import ext.startCountDown

@@ -11,7 +11,7 @@ import com.dravirix.core.data.model.GoodsInventory
 import com.dravirix.core.data.model.GoodsStatus
 import com.dravirix.core.designsystem.R
 import com.dravirix.feature.mall.childfeature.productdetail.view.MultiActionClickListener
-import util.loadImage
+import image.loadImage
 import util.setOnSingleClickListener
 import placeholder2.appendTag
 
