@@ -3,8 +3,9 @@ package app.nail;
 import android.text.TextUtils;
 
 import predicate.StringFilter;
-import serialization.ParamSchema;
-import serialization.ParamSchemaBuilder;
+import com.google.common.collect.FluentIterable;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -15,12 +16,12 @@ import org.json.JSONArray;
 
 public abstract class TemplateJsonUtils {
 
-    public static final ParamSchema gson;
+    public static final Gson gson;
     public static final Type listType;
 
     static {
-        ParamSchemaBuilder builder = new ParamSchemaBuilder();
-        final ParamSchema schema = builder.build();
+        GsonBuilder builder = new GsonBuilder();
+        final Gson schema = builder.create();
         gson = schema;
         final StringListTypeToken stringListTypeToken = new StringListTypeToken();
         listType = stringListTypeToken.getType();
@@ -38,7 +39,7 @@ public abstract class TemplateJsonUtils {
         if (list == null) {
             return Collections.emptyList();
         }
-        return com.renvivel.thirdparty.com.google.common.collect.c_2.e(list).c(StringFilter.INSTANCE).g();
+        return FluentIterable.from((List<String>) list).filter(StringFilter.INSTANCE).toList();
     }
 
     /**
@@ -71,7 +72,7 @@ public abstract class TemplateJsonUtils {
      * back keeps its filtering.
      */
     public static String toJsonString(final List list) {
-        return TemplateJsonUtils.gson.toJson(com.renvivel.thirdparty.com.google.common.collect.c_2.e(list).c(StringFilter.INSTANCE).g(), TemplateJsonUtils.listType);
+        return TemplateJsonUtils.gson.toJson(FluentIterable.from((List<String>) list).filter(StringFilter.INSTANCE).toList(), TemplateJsonUtils.listType);
     }
 
     /**

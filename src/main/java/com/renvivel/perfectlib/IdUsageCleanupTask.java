@@ -268,7 +268,7 @@ public final class IdUsageCleanupTask implements Runnable {
                         String guid = textureCursor.getString(textureCursor.getColumnIndex("GUID"));
                         String thumbnail = textureCursor.getString(textureCursor.getColumnIndex("Thumbnail"));
                         String extra = textureCursor.getString(textureCursor.getColumnIndex("ExtraData"));
-                        builder.add(new TextureRecord(guid, TemplateJsonUtils.parseList(thumbnail), extra));
+                        builder.add(new TextureRecord(guid, TemplateJsonUtils.parseStringList(thumbnail), extra));
                     } while (textureCursor.moveToNext());
                     scanTextureAndUpdate = builder.build();
                 }
@@ -282,7 +282,7 @@ public final class IdUsageCleanupTask implements Runnable {
             for (TextureRecord texture : scanTextureAndUpdate) {
                 ContentValues values = new ContentValues();
                 values.put("GUID", texture.guid);
-                values.put("Thumbnail", TemplateJsonUtils.serializeList(texture.thumbnails));
+                values.put("Thumbnail", TemplateJsonUtils.toJsonString(texture.thumbnails));
                 AppLog.print(3, "CacheCleaner", "scanTextureAndUpdate TextureInfo=" + values);
                 String textureId = texture.guid;
                 AppLog.print(3, "CacheCleaner", "removePathFromTextureInfo::textureId=" + textureId + ", folderPath=" + folderPath);
