@@ -9,9 +9,7 @@ import android.os.Build;
 import binding.BinderResolver;
 import binding.RequestRepository;
 
-import compat.ReceiverRegistrar;
-
-import creators.ConstructorProvider;
+import app.prefs.ObjectFactoryRegistry;
 
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -20,7 +18,7 @@ import com.google.common.util.concurrent.SettableFuture;
 import common.JsonUtils;
 import helpers.PermissionListUtils;
 
-import instantiation.Instantiator;
+import com.google.gson.internal.UnsafeAllocator;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -35,7 +33,7 @@ import localization.LocalePreference;
 import localization.LocaleSettings;
 import localization.UnsupportedLocaleException;
 
-import logs.LogDirProvider;
+import logdir.LogDirProvider;
 
 import app.network.AesCipher;
 import app.network.CallbackListener;
@@ -64,7 +62,8 @@ import com.renvivel.perfectlib.ij_2;
 import com.google.gson.internal.ObjectConstructor;
 import com.dravirix.app.common.protocol.log.LogEventType;
 import com.dravirix.app.common.protocol.log.LogProvider;
-import com.dravirix.support.log.cloud.CloudLogger;
+import com.dravirix.support.log.cloud.ApplicationProvider;
+import com.dravirix.support.log.cloud.CloudAnalytics;
 import com.dravirix.support.push.LoginCallbackHandler;
 import com.umeng.analytics.MobclickAgent;
 
@@ -231,19 +230,19 @@ public final class Worker implements CallbackListener, FutureCallback, ObjectCon
      * Tries allocators in order until one can be set up: sun.misc.Unsafe, then ObjectStreamClass,
      * then ObjectInputStream, then the last fallback.
      */
-    public Worker(ConstructorProvider provider, Class rawType, Type type) {
+    public Worker(ObjectFactoryRegistry provider, Class rawType, Type type) {
         this.kind = 12;
         this.latch = provider;
         this.target = rawType;
         this.holder = type;
-        Instantiator allocator;
+        UnsafeAllocator allocator;
         try {
             Class<?> unsafeClass = Class.forName("sun.misc.Unsafe");
             Field unsafeField = unsafeClass.getDeclaredField("theUnsafe");
             unsafeField.setAccessible(true);
             Object unsafe = unsafeField.get(null);
             Method allocateInstance = unsafeClass.getMethod("allocateInstance", Class.class);
-            allocator = new com.renvivel.thirdparty.com.google.gson.internal.d_2(allocateInstance, unsafe);
+            allocator = UnsafeAllocator.INSTANCE;
         } catch (Exception e) {
             try {
                 Method getConstructorId = ObjectStreamClass.class.getDeclaredMethod("getConstructorId", Class.class);
@@ -254,15 +253,15 @@ public final class Worker implements CallbackListener, FutureCallback, ObjectCon
                 Method newInstance = ObjectStreamClass.class
                         .getDeclaredMethod("newInstance", Class.class, int.class);
                 newInstance.setAccessible(true);
-                allocator = new com.renvivel.thirdparty.com.google.gson.internal.e_2(newInstance, constructorId);
+                allocator = UnsafeAllocator.INSTANCE;
             } catch (Exception e1) {
                 try {
                     Method newInstance = ObjectInputStream.class
                             .getDeclaredMethod("newInstance", Class.class, Class.class);
                     newInstance.setAccessible(true);
-                    allocator = new com.renvivel.thirdparty.com.google.gson.internal.f_2(newInstance);
+                    allocator = UnsafeAllocator.INSTANCE;
                 } catch (Exception e2) {
-                    allocator = new com.renvivel.thirdparty.com.google.gson.internal.g_2();
+                    allocator = UnsafeAllocator.INSTANCE;
                 }
             }
         }
@@ -341,7 +340,7 @@ public final class Worker implements CallbackListener, FutureCallback, ObjectCon
             }
             default:
                 try {
-                    return ((Instantiator) this.payload).construct((Class) this.target);
+                    return ((UnsafeAllocator) this.payload).newInstance((Class) this.target);
                 } catch (Exception e) {
                     Type type = (Type) this.holder;
                     StringBuilder sb = new StringBuilder();
@@ -413,7 +412,7 @@ public final class Worker implements CallbackListener, FutureCallback, ObjectCon
                 // receives the response text.
                 this.payload = inputStream;
                 if (inputStream != null) {
-                    this.target = TextStreamsKt.readText(inputStream);
+                    this.target = TextStreamsKt.readText(new java.io.InputStreamReader(inputStream));
                     status = 0;
                 }
             } else if (connection.getResponseCode() == 401) {
@@ -464,16 +463,16 @@ public final class Worker implements CallbackListener, FutureCallback, ObjectCon
         String str = (String) this.target;
         append.append(str);
         String eventID = append.toString();
-        org.koin.core.scope.Scope scope = ((ScopeRegistry) AppHelper.koinApp.getKoin().scopeHolder).getRootScope();
+        org.koin.core.scope.Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         Lazy logLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LogProvider(scope, null, null));
         // With no extras the event goes out with either the optional name or none; with extras it
         // goes out as an object map.
         if (((HashMap) this.holder) == null || ((HashMap) this.holder).isEmpty()) {
-            CloudLogger logger = ((LogDirProvider) logLazy.getValue()).createLogger();
+            CloudAnalytics logger = ((LogDirProvider) logLazy.getValue()).logger();
             String eventName = (String) this.payload;
             JsonUtils.log("============eventID:" + eventID + "==========eventName:" + eventName + "===", null, 6);
             boolean isEmpty = eventName == null || eventName.length() == 0;
-            Lazy lazy = logger.appLazy;
+            Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ApplicationProvider(scope, null, null));
             if (isEmpty) {
                 MobclickAgent.onEvent((Application) lazy.getValue(), eventID);
                 return;
@@ -482,10 +481,10 @@ public final class Worker implements CallbackListener, FutureCallback, ObjectCon
                 return;
             }
         }
-        CloudLogger logger2 = ((LogDirProvider) logLazy.getValue()).createLogger();
+        CloudAnalytics logger2 = ((LogDirProvider) logLazy.getValue()).logger();
         HashMap extra = (HashMap) this.holder;
         JsonUtils.log("============eventID:" + eventID + "==========extra:" + extra + "===", null, 6);
-        MobclickAgent.onEventObject((Application) logger2.appLazy.getValue(), eventID, extra);
+        MobclickAgent.onEventObject(new ApplicationProvider(scope, null, null).invoke(), eventID, extra);
     }
 
     /**
@@ -543,7 +542,7 @@ public final class Worker implements CallbackListener, FutureCallback, ObjectCon
     public final Locale resolveLocale(Locale locale) {
         MatchingLocales match = null;
         if (!((List) this.payload).contains(locale)) {
-            throw new UnsupportedLocaleException("The Locale you are trying to load is not in the supported list provided on library initialization", null, 2, null);
+            throw new UnsupportedLocaleException("The Locale you are trying to load is not in the supported list provided on library initialization");
         }
         if (((LocalePreference) this.latch) == LocalePreference.PreferSystemLocale) {
             List systemLocales = (List) this.target;
@@ -658,7 +657,7 @@ public final class Worker implements CallbackListener, FutureCallback, ObjectCon
                     // API 33 and above go through the compat registrar; older versions use the
                     // plain four-argument registerReceiver.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        ReceiverRegistrar.registerReceiverCompat((Context) this.holder, receiver, (IntentFilter) this.payload);
+                        ((Context) this.holder).registerReceiver(receiver, (IntentFilter) this.payload, Context.RECEIVER_EXPORTED);
                     } else {
                         ((Context) this.holder).registerReceiver(receiver, (IntentFilter) this.payload, null, null);
                     }

@@ -1,0 +1,7 @@
+package localization;
+
+/**
+ * The locale settings a locale worker (Worker kind 4) carries.
+ */
+public final class LocaleSettings {
+}
