@@ -27,7 +27,7 @@ import com.dravirix.core.data.model.local.FilterItem;
 import com.dravirix.core.data.model.local.GoodsFilterConfig;
 import com.dravirix.core.data.model.local.Level1;
 import com.dravirix.core.data.model.local.LevelTopItem;
-import com.dravirix.core.data.model.local.LinkWatchInfo;
+import com.dravirix.core.data.model.LinkWatchInfo;
 import com.dravirix.core.data.model.local.MyOrderDetailInfo;
 import com.dravirix.core.data.model.local.UserPostDetail;
 import com.dravirix.core.data.protocol.components.IdentifyEntryPoint;

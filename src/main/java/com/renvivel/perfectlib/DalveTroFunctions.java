@@ -49,7 +49,7 @@ public final class DalveTroFunctions implements Function, io.reactivex.functions
             }
         }
 
-        String products = bl.e_2.z1(productList);
+        String products = kotlin.collections.CollectionsKt.joinToString(productList, ", ", "", "", -1, "...", null);
         StringBuilder logBuilder = new StringBuilder();
         logBuilder.append("[handleNoProductIdSettings] products=");
         logBuilder.append(products);

@@ -275,7 +275,7 @@ public class DownloadMakeupHandle extends NetworkTaskHandle {
         if (innerFileAmount < 0) {
             throw new IllegalArgumentException("innerFilesAmount can not be negative!");
         }
-        progressTracker.innerFileAmount = innerFileAmount;
+        progressTracker.innerFileTotal = innerFileAmount;
         final TaggedCallbackWrapper wrapper = new TaggedCallbackWrapper(this, 1);
         for (ListenableFuture future : allDownloads) {
             // track child future, but don't chain to their result
@@ -300,7 +300,7 @@ public class DownloadMakeupHandle extends NetworkTaskHandle {
         if (skuTotalAmount < 0) {
             throw new IllegalArgumentException("skuAmount can not be negative!");
         }
-        progressTracker.skuTotalAmount = skuTotalAmount;
+        progressTracker.skuTotal = skuTotalAmount;
         return new TaskCallable(this, itemIds, imageSource, future, result, 1);
     }
 
