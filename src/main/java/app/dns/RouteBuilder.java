@@ -66,7 +66,7 @@ import app.push.SdkContext;
 import app.render.DisplayMode;
 import app.resource.LoginLogger;
 import org.koin.core.context.GlobalContext;
-import app.support.Checks;
+import net.lingala.zip4j.util.BitUtils;
 import app.support.Toolkit;
 import app.task2.ConfigRepositoryFactoryStepTwo;
 import app.tasks.ArgsRunnable;
@@ -692,9 +692,9 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
                 file.readFully(flags);
                 // Bit 0 of the first flag byte marks encryption and bit 3 a data descriptor. Bit 3
                 // of the second byte (bit 11 overall) marks UTF-8 names and comments.
-                header.encrypted = Checks.isBitSet(flags[0], 0);
-                header.dataDescriptor = Checks.isBitSet(flags[0], 3);
-                header.utf8 = Checks.isBitSet(flags[1], 3);
+                header.encrypted = BitUtils.isBitSet(flags[0], 0);
+                header.dataDescriptor = BitUtils.isBitSet(flags[0], 3);
+                header.utf8 = BitUtils.isBitSet(flags[1], 3);
                 header.generalFlags = (byte[]) flags.clone();
                 header.compression = CompressionType.getCompressionMethodFromCode(reader.readUInt16FromFile(file));
                 header.lastModifiedTime = reader.readInt32FromFile(file);
@@ -732,9 +732,9 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
                 // An entry counts as a directory when the DOS directory attribute (byte 0, bit 4)
                 // or the Unix directory mode bit (byte 3, bit 6) is set, or when the name ends in
                 // a slash or backslash.
-                if (lowByte == 0 || !Checks.isBitSet(lowByte, 4)) {
+                if (lowByte == 0 || !BitUtils.isBitSet(lowByte, 4)) {
                     byte highByte = attributes[3];
-                    if ((highByte == 0 || !Checks.isBitSet(highByte, 6)) && !name.endsWith("/") && !name.endsWith("\\")) {
+                    if ((highByte == 0 || !BitUtils.isBitSet(highByte, 6)) && !name.endsWith("/") && !name.endsWith("\\")) {
                         directory = false;
                     } else {
                         directory = true;
@@ -1537,7 +1537,7 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
             } catch (Exception ignored) {
             }
             boolean fileBased = "file".equals(cryptoType);
-            Checks.log("fbeVersion is " + fileBased);
+            android.util.Log.d("SdkPrefs", "fbeVersion is " + fileBased);
             // On file-based encryption with API 24 or later, device-protected storage is used so
             // preferences are readable before the user unlocks. If the property lookup fails,
             // cryptoType stays null and the application context is used. Without a context, first

@@ -19,7 +19,7 @@ import app.nail.ClearSearchHistory;
 import app.nail.TemplateConsts;
 import app.prefs.AppLog;
 import app.prefs.CollectionUtils;
-import app.util.Checks;
+import util.ViewExtensions;
 import json.JsonHelper;
 import beauty.BeautyMode;
 
@@ -114,8 +114,8 @@ public final class Palette {
 
     // Returns true when a palette with this guid is already stored and must not be replaced.
     public static boolean shouldRefresh(String guid, DownloadMode downloadMode) {
-        Checks.assertWorkerThread();
-        Checks.assertWorkerThread();
+        ViewExtensions.checkWorkerThread();
+        ViewExtensions.checkWorkerThread();
         DownloadMode storedMode = null;
         // The stored Source column is read only when the palette exists, so a missing row never
         // reaches the mode comparison.
@@ -125,7 +125,7 @@ public final class Palette {
             Cursor cursor = null;
             try {
                 cursor = readableDatabase2.query("PaletteInfo", new String[]{"Source"}, "GUID=?", new String[]{guid}, null, null, null, null);
-                if (Checks.moveToFirst(cursor)) {
+                if (ViewExtensions.moveToFirst(cursor)) {
                     name = cursor.getString(cursor.getColumnIndex("Source"));
                 }
             } catch (Throwable th) {
@@ -166,7 +166,7 @@ public final class Palette {
      */
     public final com.google.common.base.Optional toProcessData(ParsedTemplate parsedTemplate, String typeName, DownloadMode downloadMode, ResultMapHolder resultMapHolder) {
         int i;
-        Checks.assertWorkerThread();
+        ViewExtensions.checkWorkerThread();
         if (parsedTemplate == null) {
             parsedTemplate = new ParsedTemplate();
         }

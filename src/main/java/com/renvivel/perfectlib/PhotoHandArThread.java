@@ -20,7 +20,7 @@ import app.effect.FrameData;
 import glutil.GlErrorNames;
 import app.prefs.AppLog;
 import tasks.TaskFuture;
-import validation.Checks;
+import com.google.common.base.Preconditions;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -222,13 +222,13 @@ public final class PhotoHandArThread extends Thread {
         final CLHandARFilter$HandARMetadata primaryMetadata = new CLHandARFilter$HandARMetadata();
         final CLHandARFilter$HandARMetadata secondaryMetadata = new CLHandARFilter$HandARMetadata();
         {
-            Checks.ensureSuccess(handArEngine.processFrame(frame.width, frame.height, 0, false, frame.data));
+            Preconditions.checkState(handArEngine.processFrame(frame.width, frame.height, 0, false, frame.data));
 
             if (vtoMode != VtoMode.StackingVTOMode) {
-                Checks.ensureSuccess(handArEngine.queryMetadata(vtoMode, primaryMetadata, true));
+                Preconditions.checkState(handArEngine.queryMetadata(vtoMode, primaryMetadata, true));
             } else {
-                Checks.ensureSuccess(handArEngine.queryMetadata(VtoMode.RingVTOMode, primaryMetadata, true));
-                Checks.ensureSuccess(handArEngine.queryMetadata(VtoMode.WristVTOMode, secondaryMetadata, true));
+                Preconditions.checkState(handArEngine.queryMetadata(VtoMode.RingVTOMode, primaryMetadata, true));
+                Preconditions.checkState(handArEngine.queryMetadata(VtoMode.WristVTOMode, secondaryMetadata, true));
             }
             checkDetectionResult(primaryMetadata);
             checkDetectionResult(secondaryMetadata);
