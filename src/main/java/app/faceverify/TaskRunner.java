@@ -11,7 +11,6 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ResultKt;
 import cm.PendingValue;
 import em.TaskLimiter;
-import kl.Result2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -120,7 +119,7 @@ public final class TaskRunner implements Runnable {
 				// Resumes the intercepted continuation with the target throwable as a failed
 				// result.
 				IntrinsicsKt.intercepted((Continuation) this.argument)
-						.resumeWith(Result2.constructor_impl(ResultKt.createFailure((Throwable) this.target)));
+						.resumeWith(ResultKt.createFailure((Throwable) this.target));
 		}
 	}
 
