@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.dravirix.core.designsystem.components.expandtextview.ExpandableTextView;
 
-import dateformat.DateFormatFactory;
+import app.viewer.DateFormatFactory;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;

@@ -14,7 +14,7 @@ import com.renvivel.perfectlib.ph.database.ymk.background.BackgroundInfo;
 import com.renvivel.perfectlib.ph.database.ymk.background.ParallelInitTask;
 
 import util.StringUtils;
-import serialization.JsonHelper;
+import json.JsonHelper;
 import support.HeaderMap;
 import jalsarix.ContextUtils;
 import jsontree.JsonTree;
@@ -90,7 +90,7 @@ public final class TemplateParseTask implements Callable {
                     backgroundData.getClass();
                     // The parsed tree is converted to a tree and read back as BackgroundData,
                     // which turns the generic JSON into the typed object.
-                    parallelInitTask.disposables = JsonHelper.instance.fromTree(JsonHelper.instance.toTree(backgroundData, BackgroundData.class), BackgroundData.class);
+                    parallelInitTask.disposables = JsonHelper.instance.fromJson(JsonHelper.instance.toJsonTree(backgroundData, BackgroundData.class), BackgroundData.class);
                 } else {
                     parallelInitTask.totalCount = 1;
                 }

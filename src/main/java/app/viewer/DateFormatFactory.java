@@ -25,8 +25,6 @@ import com.dravirix.core.data.repo.mall.ViewGoodsHisPagingSource;
 import com.dravirix.core.datastore.repo.LocalModelProvider;
 import com.dravirix.core.designsystem.components.passwordedittext.PasswordEditText;
 import com.dravirix.core.locale.di.LocaleConfig;
-import com.dravirix.feature.ar.ArCacheClearer;
-import com.dravirix.feature.ar.ArEffectLoader;
 import com.dravirix.feature.ar.ArSdkManager;
 import com.dravirix.sv.TimeZSVNative;
 
@@ -164,10 +162,10 @@ public final class DateFormatFactory implements kotlin.jvm.functions.Function0 {
             case 27:
                 return new ArSdkManager();
             case 28:
-                return ArCacheClearer.unitResult();
+                return Unit.INSTANCE;
             // Every variant above 28, and any negative one, ends up here.
             default:
-                return ArEffectLoader.unitResult();
+                return Unit.INSTANCE;
         }
     }
 }

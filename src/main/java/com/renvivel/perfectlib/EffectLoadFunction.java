@@ -30,7 +30,7 @@ import app.sku.PatternSelection;
 import app.sku.SkuItem;
 import app.sku.SkuMetadata;
 import tagapi.NameLookup;
-import tagapi.Tag;
+import com.renvivel.perfectlib.Tag;
 import tagapi.TagCategory;
 import tagapi.TagResponse;
 import tagapi.TagResult;

@@ -31,7 +31,7 @@ import images.RoomImagePaths;
 import json.JsonHelper;
 import app.makeup.model.DownloadMode;
 import app.makeup.model.JsonBuilder;
-import makeupdata.TextureSupportedMode;
+import app.makeup.model.TextureSupportedMode;
 import app.makeup.model2.BrushMaskSet;
 import app.makeup.model2.FinishParams;
 import app.makeup.model2.FullAttributes;
