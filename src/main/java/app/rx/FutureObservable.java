@@ -2,7 +2,7 @@ package app.rx;
 
 import app.future.ChainedFuture;
 
-import app.resource.LogUtil;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import io.reactivex.internal.subscriptions.DeferredScalarSubscription;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
@@ -46,7 +46,7 @@ public final class FutureObservable {
       final SingleObserver s = singleValueObserver.downstream;
       // An observer that already terminated gets the error logged, never a second terminal signal.
       if (singleValueObserver.done) {
-        LogUtil.logException(e);
+        RxJavaPlugins.onError(e);
       } else {
         singleValueObserver.done = true;
         singleValueObserver.upstream = SubscriptionHelper.CANCELLED;
@@ -59,7 +59,7 @@ public final class FutureObservable {
       Throwable e = new NullPointerException("The future returned null");
       final SingleObserver s = singleValueObserver.downstream;
       if (singleValueObserver.done) {
-        LogUtil.logException(e);
+        RxJavaPlugins.onError(e);
       } else {
         singleValueObserver.done = true;
         singleValueObserver.upstream = SubscriptionHelper.CANCELLED;

@@ -8,15 +8,17 @@ import java.util.NoSuchElementException;
 
 import io.reactivex.SingleObserver;
 
-import sdk.listener.Subscriber;
-import sdk.listener.TickListener;
+import io.reactivex.plugins.RxJavaPlugins;
+
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 /**
  * Collects at most one value and turns completion into success or error.
  */
 public final class SingleValueObserver implements Disposable, Subscriber {
   public final SingleObserver downstream;
-  public TickListener upstream;
+  public Subscription upstream;
   public Object value;
   public boolean done;
 
@@ -27,13 +29,14 @@ public final class SingleValueObserver implements Disposable, Subscriber {
   /**
    * A second value ends the sequence with an error instead of replacing the first.
    */
-  public final void offerValue(Object value) {
+  @Override
+  public final void onNext(Object value) {
     if (done) {
       return;
     }
     if (this.value != null) {
       done = true;
-      upstream.onComplete();
+      upstream.cancel();
       upstream = SubscriptionHelper.CANCELLED;
       Throwable e = new IllegalArgumentException("Sequence contains more than one element!");
       downstream.onError(e);
@@ -46,7 +49,8 @@ public final class SingleValueObserver implements Disposable, Subscriber {
   /**
    * Ignored if already done; otherwise marks done before signalling so later calls do nothing.
    */
-  public final void complete() {
+  @Override
+  public final void onComplete() {
     if (done) {
       return;
     }
@@ -67,8 +71,31 @@ public final class SingleValueObserver implements Disposable, Subscriber {
   }
 
   @Override
+  public final void onSubscribe(Subscription s) {
+    if (SubscriptionHelper.validate(upstream, s)) {
+      upstream = s;
+      downstream.onSubscribe(this);
+      s.request(Long.MAX_VALUE);
+    }
+  }
+
+  /**
+   * An error after the sequence ended goes to the global error handler instead of downstream.
+   */
+  @Override
+  public final void onError(Throwable t) {
+    if (done) {
+      RxJavaPlugins.onError(t);
+      return;
+    }
+    done = true;
+    upstream = SubscriptionHelper.CANCELLED;
+    downstream.onError(t);
+  }
+
+  @Override
   public final void dispose() {
-    upstream.onComplete();
+    upstream.cancel();
     upstream = SubscriptionHelper.CANCELLED;
   }
 
