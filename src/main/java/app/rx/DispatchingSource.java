@@ -1,14 +1,13 @@
 package app.rx;
 
-import com.renvivel.thirdparty.io.reactivex.internal.operators.completable.j_2;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.p_2;
+import io.reactivex.internal.operators.completable.CompletableToSingle;
+import io.reactivex.internal.operators.observable.ObservableSingleSingle;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import io.reactivex.CompletableSource;
 import io.reactivex.ObservableSource;
-import reactive.Single;
+import io.reactivex.Single;
 import io.reactivex.SingleObserver;
-
-import app.resource.LogUtil;
 
 /**
  * A Single whose source type is chosen by kind: 0 future, 1 completable, anything else observable.
@@ -38,20 +37,20 @@ public final class DispatchingSource extends Single {
         } catch (NullPointerException e) {
           throw e;
         } catch (Throwable e) {
-          LogUtil.logException(e);
+          RxJavaPlugins.onError(e);
           NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
           npe.initCause(e);
           throw npe;
         }
       }
       case 1: {
-        ((CompletableSource) source)
-            .subscribe(new j_2(2, observer, null));
+        new CompletableToSingle((CompletableSource) source, null, null)
+            .subscribe(observer);
         return;
       }
       default: {
-        ((ObservableSource) source)
-            .subscribe(new p_2(observer));
+        new ObservableSingleSingle((ObservableSource) source, null)
+            .subscribe(observer);
         return;
       }
     }
