@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import com.dravirix.core.designsystem.components.expandtextview.ExpandableTextView;
 
-import app.viewer.DateFormatFactory;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +21,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ExpandableLinkMovementMethod extends LinkMovementMethod {
 
     public static final Companion Companion = new Companion();
-    public static final Lazy instance = LazyKt.lazy(new DateFormatFactory(20));
+    public static final Lazy instance = LazyKt.lazy(ExpandableLinkMovementMethod::new);
+
+    /** Holder of the shared instance; callers read it through the instance field. */
+    public static final class Companion {
+    }
 
     @Override
     public boolean onTouchEvent(TextView widget, Spannable buffer, MotionEvent event) {
