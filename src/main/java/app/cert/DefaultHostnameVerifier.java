@@ -13,7 +13,7 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLException;
 import javax.net.ssl.SSLSession;
 
-import util.SourceUtils;
+import okhttp3.internal.Util;
 
 public final class DefaultHostnameVerifier implements HostnameVerifier {
     public static final DefaultHostnameVerifier INSTANCE = new DefaultHostnameVerifier();
@@ -56,7 +56,7 @@ public final class DefaultHostnameVerifier implements HostnameVerifier {
     public static boolean matchesCertificate(String hostname, X509Certificate certificate) {
         // IP literals match only iPAddress entries, ignoring case for hex digits. Other names
         // match only dNSName entries. The subject common name is never consulted.
-        if (SourceUtils.IP_ADDRESS.matcher(hostname).matches()) {
+        if (Util.canParseAsIpAddress(hostname)) {
             for (String ipAddress : getSubjectAltNames(certificate, 7)) {
                 if (!hostname.equalsIgnoreCase(ipAddress)) continue;
                 return true;

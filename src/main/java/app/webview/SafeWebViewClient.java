@@ -1,5 +1,6 @@
 package app.webview;
 
+import utils.DomainWhitelistKt;
 import android.net.Uri;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
@@ -30,7 +31,7 @@ public final class SafeWebViewClient extends WebViewClient {
             String host = url.getHost();
             // A missing or empty host is never blocked. Returning true drops the navigation
             // without loading anything.
-            if (host != null && host.length() != 0 && !vk.c_2.F(url.getHost(), this.safetyChecker.whitelist)) {
+            if (host != null && host.length() != 0 && !DomainWhitelistKt.isAllowedDomain(url.toString(), this.safetyChecker.whitelist)) {
                 return true;
             }
         }
