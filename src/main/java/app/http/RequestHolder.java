@@ -2,7 +2,7 @@ package app.http;
 
 import java.io.Closeable;
 
-import okhttp3.p0_2;
+import okhttp3.Request;
 
 /**
  * The timestamp argument is not stored and body is always null.
@@ -12,7 +12,7 @@ public final class RequestHolder {
     public final Object request;
     public final Closeable body;
 
-    public RequestHolder(long timeMillis, p0_2 request) {
+    public RequestHolder(long timeMillis, Request request) {
         this.request = request;
         body = null;
     }
