@@ -2,7 +2,9 @@
 
 package com.dravirix.view
 
-import com.dravirix.app.social.platform.wechat.activity.DispatchingCollector
+import android.view.View
+import com.dravirix.core.data.repo.user.UserDataSource
+import com.dravirix.core.datastore.repo.isLoggedIn
 import com.dravirix.core.datastore.repo.UserInfoRepositoryImpl
 import com.dravirix.extra.webview.base.UserRepoLazy
 import com.dravirix.feature.watchinfo.view.LoginGuideView
@@ -13,5 +15,7 @@ suspend fun collectLoginGuide(view: LoginGuideView) {
     // The cast below requires the resolved UserDataSource to be a UserInfoRepositoryImpl, or it
     // throws ClassCastException.
     val userRepo = lazy(LazyThreadSafetyMode.SYNCHRONIZED, UserRepoLazy(scope, null, null))
-    (userRepo.value as UserInfoRepositoryImpl).userInfoFlow.collect(DispatchingCollector(29, view, userRepo))
+    (userRepo.value as UserInfoRepositoryImpl).userInfoFlow.collect {
+        view.visibility = if ((userRepo.value as UserDataSource).isLoggedIn()) View.GONE else View.VISIBLE
+    }
 }

@@ -168,7 +168,7 @@ open class WebPageActivity : BaseWebPageActivity<ActivityWebpageBinding>() {
         binding.extraWebpageContainer
     }
 
-    private val viewModel: WebPageViewModel by viewModels()
+    internal val viewModel: WebPageViewModel by viewModels()
 
     /**
      * Fixed tracking path shared by every page this activity shows, whatever the URL.

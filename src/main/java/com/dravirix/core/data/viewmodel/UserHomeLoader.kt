@@ -2,7 +2,6 @@
 
 package com.dravirix.core.data.viewmodel
 
-import com.dravirix.android.service.support.net.request.BranchFlowCollector
 import com.dravirix.core.data.repo.address.AddressFlowRouter
 import com.dravirix.core.data.repo.user.UserActions
 import com.dravirix.core.data.repo.user.impl.UserRepositoryImpl2
@@ -25,6 +24,6 @@ class UserHomeLoader(
         val userRepo = lazy(LazyThreadSafetyMode.SYNCHRONIZED, UserRepoProvider(koinScope, null, null)).value as UserActions
         // The cast assumes the bound UserActions is UserRepositoryImpl and throws otherwise.
         val profileFlow = (userRepo as UserRepositoryImpl2).getUserProfile(id)
-        AddressFlowRouter(profileFlow, 17).collect(BranchFlowCollector(viewModel, 6))
+        AddressFlowRouter(profileFlow, 17).collect { viewModel.uiStateFlow.value = it }
     }
 }

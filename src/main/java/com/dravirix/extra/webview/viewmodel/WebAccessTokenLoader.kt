@@ -1,6 +1,5 @@
 package com.dravirix.extra.webview.viewmodel
 
-import com.dravirix.android.service.support.net.request.BranchFlowCollector
 import com.dravirix.core.data.model.WebAccessTokenResp
 import com.dravirix.core.data.repo.user.impl.UserRepositoryImpl2
 import common.requestFlow
@@ -9,6 +8,6 @@ class WebAccessTokenLoader(private val viewModel: WebPageViewModel) {
 
     suspend fun loadWebAccessToken() {
         (viewModel.repository as UserRepositoryImpl2).netClient.requestFlow("user/getWebAccessToken", WebAccessTokenResp::class.java)
-            .collect(BranchFlowCollector(viewModel, 10))
+            .collect { viewModel._uiState.value = it }
     }
 }

@@ -1,12 +1,12 @@
 package com.dravirix.core.data.repo.address
 
-import com.dravirix.android.service.support.net.request.BranchFlowCollector
+import com.dravirix.core.data.model.LoginState
 import com.dravirix.core.data.repo.user.UserDataSource
 import com.dravirix.core.datastore.repo.UserInfoRepositoryImpl
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Feeds userInfoFlow into a BranchFlowCollector tagged with 1 for this repository.
+ * Reloads the address list each time userInfoFlow emits a logged-in state.
  */
 class CollectUserFlowSuspend(
     val repository: com.dravirix.core.data.repo.address.AddressRepository,
@@ -16,8 +16,8 @@ class CollectUserFlowSuspend(
      * as long as the flow keeps emitting.
      */
     suspend fun CoroutineScope.invoke() {
-        ((repository.addressStore.value as UserDataSource) as UserInfoRepositoryImpl).userInfoFlow.collect(
-            BranchFlowCollector(repository, 1),
-        )
+        ((repository.addressStore.value as UserDataSource) as UserInfoRepositoryImpl).userInfoFlow.collect {
+            if (it is LoginState) AddressRepository.loadAddressList(repository).collect {}
+        }
     }
 }

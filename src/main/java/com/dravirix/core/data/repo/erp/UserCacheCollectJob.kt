@@ -1,6 +1,6 @@
 package com.dravirix.core.data.repo.erp
 
-import com.dravirix.android.service.support.net.request.BranchFlowCollector
+import com.dravirix.core.data.model.IdleState
 import com.dravirix.core.data.repo.user.UserDataSource
 import com.dravirix.core.datastore.repo.UserInfoRepositoryImpl
 
@@ -14,6 +14,6 @@ internal class UserCacheCollectJob(
     suspend fun run(): Nothing {
         // This cast throws if the resolved UserDataSource is not a UserInfoRepositoryImpl.
         val userRepo = userCacheRepo.value as UserInfoRepositoryImpl
-        userRepo.userInfoFlow.collect(BranchFlowCollector(erpRepo, 2))
+        userRepo.userInfoFlow.collect { if (it == IdleState.INSTANCE) erpRepo.merInfoFlow.value = null else erpRepo.refreshMerInfo() }
     }
 }

@@ -1,7 +1,7 @@
 package com.dravirix.core.data.repo.hotsearch
 
 import network.requestFlow
-import com.dravirix.app.social.platform.wechat.activity.DispatchingCollector
+import common.JsonUtils
 import com.dravirix.core.data.repo.address.AddressFlowRouter
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.JsonElement
@@ -15,10 +15,16 @@ class HotSearchRefresh(private val repo: HotSearchRepo, private val formRemote: 
         if (repo.keywords.isEmpty() || formRemote) {
             val request = repo.api.api
                 .requestFlow("watch/hotKeywords", JsonElement::class.java)
-            // Results are routed through DispatchingCollector with this repo, which is where the
-            // keywords cache can be refilled.
+            // Each result refills the keywords cache (emptied when it holds no list) and is
+            // passed on to the collector.
             AddressFlowRouter(request, 6)
-                .collect(DispatchingCollector(1, repo, collector))
+                .collect { result ->
+                    repo.keywords.clear()
+                    @Suppress("UNCHECKED_CAST")
+                    repo.keywords.addAll(JsonUtils.dataOrNull(result) as List<String>? ?: emptyList())
+                    @Suppress("UNCHECKED_CAST")
+                    collector.emit(result as Result2<List<String>>)
+                }
         } else {
             // Emits the cached list itself, not a copy.
             collector.emit(Success(repo.keywords))

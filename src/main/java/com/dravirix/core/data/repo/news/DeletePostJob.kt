@@ -1,6 +1,6 @@
 package com.dravirix.core.data.repo.news
 
-import com.dravirix.app.social.platform.wechat.activity.DispatchingCollector
+import result.Success
 import com.dravirix.core.data.model.SubmitResp
 import network.requestFlow
 
@@ -10,6 +10,6 @@ import network.requestFlow
 suspend fun NewsRepositoryImpl.deletePostJob(data: PostEventData?) {
     // 调用删除接口
     val req = netService.requestFlow<SubmitResp>("sns/postDel", params = mapOf("id" to data?.targetId))
-    // 删除结果交给 DispatchingCollector 的分支 3 处理
-    req.collect(DispatchingCollector(3, this, data))
+    // 删除成功后发出帖子事件
+    req.collect { result -> if (result is Success<*>) postState.value = data }
 }

@@ -1,6 +1,5 @@
 package com.dravirix.core.data.repo.post
 
-import com.dravirix.android.service.support.net.request.BranchFlowCollector
 import com.dravirix.core.data.model.LoginState
 import com.dravirix.core.data.repo.user.UserDataSource
 import com.dravirix.core.datastore.repo.UserInfoRepositoryImpl
@@ -23,6 +22,6 @@ suspend fun PostRepository.syncUserState() {
         }
     } else {
         val userDataSource by GlobalContext.get().inject<UserDataSource>()
-        (userDataSource as UserInfoRepositoryImpl).userInfoFlow.collect(BranchFlowCollector(this, 4))
+        (userDataSource as UserInfoRepositoryImpl).userInfoFlow.collect { if (it is LoginState) getConfig().collect {} }
     }
 }

@@ -1,8 +1,8 @@
 package com.dravirix.core.designsystem.components.followbutton
 
-import com.dravirix.app.social.platform.wechat.activity.DispatchingCollector
 import com.dravirix.core.data.repo.user.impl.UserFollowStore
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
 
 /**
  * Builds the coroutine body that collects the follow state of the store,
@@ -12,5 +12,9 @@ internal fun collectFollowState(
     followState: Lazy<UserFollowStore>,
     view: FollowView,
 ): suspend CoroutineScope.() -> Unit = {
-    followState.value.state.collect(DispatchingCollector(4, view, this))
+    followState.value.state.collect {
+        val data = it as FollowEventData
+        // Follow state is rebound only for the view showing the same user.
+        if (data.userId == view.eventData?.userId && isActive) view.bind(data)
+    }
 }

@@ -345,7 +345,7 @@ final public class FollowView extends AppCompatTextView {
             updateJob.cancel(null);
         }
 
-        updateJob = (this.lifecycleScope != null) ? BuildersKt.launch(this.lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FollowStateCollector(followStateStateFlow, this, null)) : null;
+        updateJob = (this.lifecycleScope != null) ? BuildersKt.launch(this.lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, FollowStateCollectorKt.collectFollowState(followStateStateFlow, this)) : null;
     }
 
     @Override
