@@ -4,8 +4,6 @@ import config.ConfigSource;
 
 import kotlin.LazyKt;
 
-import app.facedetect.TaggedHolder;
-
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
@@ -13,7 +11,7 @@ import kotlin.Lazy;
  * Config values are read lazily, each on first access, through ConfigLookup.
  */
 public final class AppConfig2 implements ConfigSource {
-  public final TaggedHolder valueCache = new TaggedHolder(15);
+  public final ConfigValueCache valueCache = new ConfigValueCache();
   public final Lazy wechatAppId;
   public final Lazy buglyReportId;
   public final Lazy logEncryptKey;
