@@ -433,7 +433,7 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                 val secondaryTypes = emptyList<KClass<*>>()
                 // The first step binds AiRecognitionDataSource with ModuleFactory index 1. It
                 // then yields index 2, which the next line uses for MarketIndexRepository.
-                val marketIndexDefinition = DiUtils.createFeatureModule(
+                val marketIndexDefinition = DefinitionFactories.createFeatureModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, AiRecognitionDataSource::class, null, recognitionDefinition, factory, secondaryTypes),
@@ -441,7 +441,7 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                     ),
                     2
                 )
-                val marketIndexConstantsDefinition = DiUtils.createFeatureModule(
+                val marketIndexConstantsDefinition = DefinitionFactories.createFeatureModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, MarketIndexRepository::class, null, marketIndexDefinition, factory, secondaryTypes),
@@ -449,7 +449,7 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                     ),
                     3
                 )
-                val launcherDefinition = DiUtils.createFeatureModule(
+                val launcherDefinition = DefinitionFactories.createFeatureModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, MarketIndexRepoConstants::class, null, marketIndexConstantsDefinition, factory, secondaryTypes),
@@ -457,7 +457,7 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                     ),
                     4
                 )
-                val timeSyncDefinition = DiUtils.createFeatureModule(
+                val timeSyncDefinition = DefinitionFactories.createFeatureModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, AiRecognitionLauncher::class, null, launcherDefinition, factory, secondaryTypes),
@@ -465,7 +465,7 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                     ),
                     5
                 )
-                val discoveryDefinition = DiUtils.createFeatureModule(
+                val discoveryDefinition = DefinitionFactories.createFeatureModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, TimeSyncRepository::class, null, timeSyncDefinition, factory, secondaryTypes),
@@ -500,7 +500,7 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                 val rootQualifier = DiUtils.rootScopeQualifier()
                 val factory = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
-                val brandDefinition = DiUtils.createFeatureModule(
+                val brandDefinition = DefinitionFactories.createFeatureModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, IdentifyRepoPlaceholder::class, null, identifyDefinition, factory, secondaryTypes),
@@ -508,7 +508,7 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                     ),
                     11
                 )
-                val seriesDefinition = DiUtils.createFeatureModule(
+                val seriesDefinition = DefinitionFactories.createFeatureModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, BrandRemoteSource::class, null, brandDefinition, factory, secondaryTypes),
@@ -516,7 +516,7 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                     ),
                     12
                 )
-                val onlineCertDefinition = DiUtils.createFeatureModule(
+                val onlineCertDefinition = DefinitionFactories.createFeatureModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, SeriesRepository::class, null, seriesDefinition, factory, secondaryTypes),
@@ -537,7 +537,7 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                 }
                 KoinDefinition(module, onlineCertFactory)
                 val entryPointHostDefinition = ModuleFactory(14)
-                val entryPointDefinition = DiUtils.createFeatureModule(
+                val entryPointDefinition = DefinitionFactories.createFeatureModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, IdentifyEntryPointHost::class, null, entryPointHostDefinition, factory, secondaryTypes),
@@ -554,7 +554,7 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                 }
                 KoinDefinition(module, entryPointFactory)
                 val circleDefinition = ModuleFactory(16)
-                val certTypeDefinition = DiUtils.createFeatureModule(
+                val certTypeDefinition = DefinitionFactories.createFeatureModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, IdentifyCircleRepository::class, null, circleDefinition, factory, secondaryTypes),
@@ -562,7 +562,7 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                     ),
                     17
                 )
-                val certOrderDefinition = DiUtils.createFeatureModule(
+                val certOrderDefinition = DefinitionFactories.createFeatureModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, CertTypeRepo::class, null, certTypeDefinition, factory, secondaryTypes),
@@ -570,7 +570,7 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                     ),
                     18
                 )
-                val orderExpressDefinition = DiUtils.createFeatureModule(
+                val orderExpressDefinition = DefinitionFactories.createFeatureModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, OfflineCertOrderViewModel::class, null, certOrderDefinition, factory, secondaryTypes),
@@ -581,7 +581,7 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                 // OrderExpressRepository takes the index-19 definition and then yields index 8.
                 // IdentifyService below gets index 8 and yields index 9, which goes to
                 // CustomerServiceLoader.
-                val identifyServiceDefinition = DiUtils.createFeatureModule(
+                val identifyServiceDefinition = DefinitionFactories.createFeatureModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, OrderExpressRepository::class, null, orderExpressDefinition, factory, secondaryTypes),
@@ -589,7 +589,7 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                     ),
                     8
                 )
-                val customerServiceDefinition = DiUtils.createFeatureModule(
+                val customerServiceDefinition = DefinitionFactories.createFeatureModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, IdentifyService::class, null, identifyServiceDefinition, factory, secondaryTypes),
@@ -635,7 +635,7 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                 val rootQualifier = DiUtils.rootScopeQualifier()
                 val factory = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
-                val infoProviderDefinition = DiUtils.createFeatureModule(
+                val infoProviderDefinition = DefinitionFactories.createFeatureModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, RepoTag::class, null, repoTagDefinition, factory, secondaryTypes),
@@ -643,7 +643,7 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                     ),
                     21
                 )
-                val postRepoDefinition = DiUtils.createFeatureModule(
+                val postRepoDefinition = DefinitionFactories.createFeatureModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, PostNavigator::class, null, infoProviderDefinition, factory, secondaryTypes),
@@ -651,7 +651,7 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                     ),
                     22
                 )
-                val snsSearchDefinition = DiUtils.createFeatureModule(
+                val snsSearchDefinition = DefinitionFactories.createFeatureModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, PostRepo::class, null, postRepoDefinition, factory, secondaryTypes),
@@ -659,7 +659,7 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                     ),
                     23
                 )
-                val snsMessageDefinition = DiUtils.createFeatureModule(
+                val snsMessageDefinition = DefinitionFactories.createFeatureModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, SnsSearchRepoHolder::class, null, snsSearchDefinition, factory, secondaryTypes),
@@ -667,7 +667,7 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                     ),
                     24
                 )
-                val placeholderDefinition = DiUtils.createFeatureModule(
+                val placeholderDefinition = DefinitionFactories.createFeatureModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, SnsMsgRepoStub::class, null, snsMessageDefinition, factory, secondaryTypes),
@@ -702,7 +702,7 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                 KoinDefinition(module, messageFactory)
                 val mallHomeDefinition = ModuleFactory(27)
                 val factory = Kind.Factory
-                val brandMallDefinition = DiUtils.createFeatureModule(
+                val brandMallDefinition = DefinitionFactories.createFeatureModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, com.dravirix.feature.mall.data.repo.RepoPlaceholder::class, null, mallHomeDefinition, factory, secondaryTypes),
@@ -710,7 +710,7 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                     ),
                     28
                 )
-                val confirmOrderDefinition = DiUtils.createFeatureModule(
+                val confirmOrderDefinition = DefinitionFactories.createFeatureModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, MallRepoHolder::class, null, brandMallDefinition, factory, secondaryTypes),
@@ -718,7 +718,7 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                     ),
                     29
                 )
-                val wantedItemsDefinition = DiUtils.createMallModule(
+                val wantedItemsDefinition = DefinitionFactories.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, ConfirmOrderRepository::class, null, confirmOrderDefinition, factory, secondaryTypes),
@@ -726,7 +726,7 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                     ),
                     0
                 )
-                val wantedPublishDefinition = DiUtils.createMallModule(
+                val wantedPublishDefinition = DefinitionFactories.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, WantedItemRepoModule::class, null, wantedItemsDefinition, factory, secondaryTypes),
@@ -734,7 +734,7 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                     ),
                     1
                 )
-                val wantedOrderDefinition = DiUtils.createMallModule(
+                val wantedOrderDefinition = DefinitionFactories.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, PublishWantedRepo::class, null, wantedPublishDefinition, factory, secondaryTypes),
@@ -742,7 +742,7 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                     ),
                     2
                 )
-                val buyingMatchDefinition = DiUtils.createMallModule(
+                val buyingMatchDefinition = DefinitionFactories.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, WantedOrderRepository::class, null, wantedOrderDefinition, factory, secondaryTypes),
@@ -767,7 +767,7 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                 val rootQualifier = DiUtils.rootScopeQualifier()
                 val factory = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
-                val erpDefinition = DiUtils.createMallModule(
+                val erpDefinition = DefinitionFactories.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, IdCardOcrRepository::class, null, sellerApplyDefinition, factory, secondaryTypes),
@@ -775,7 +775,7 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                     ),
                     7
                 )
-                val goodsDefinition = DiUtils.createMallModule(
+                val goodsDefinition = DefinitionFactories.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, ErpMallRepoHolder::class, null, erpDefinition, factory, secondaryTypes),
@@ -783,7 +783,7 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                     ),
                     8
                 )
-                val accessoriesDefinition = DiUtils.createMallModule(
+                val accessoriesDefinition = DefinitionFactories.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, GoodsRepository::class, null, goodsDefinition, factory, secondaryTypes),
@@ -791,7 +791,7 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                     ),
                     9
                 )
-                val netServiceDefinition = DiUtils.createMallModule(
+                val netServiceDefinition = DefinitionFactories.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, WatchAccessoriesRepository::class, null, accessoriesDefinition, factory, secondaryTypes),
@@ -799,7 +799,7 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                     ),
                     10
                 )
-                val productManagerDefinition = DiUtils.createMallModule(
+                val productManagerDefinition = DefinitionFactories.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, NetServiceProvider::class, null, netServiceDefinition, factory, secondaryTypes),
@@ -807,7 +807,7 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                     ),
                     11
                 )
-                val protocolEventDefinition = DiUtils.createMallModule(
+                val protocolEventDefinition = DefinitionFactories.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, ProductManagerHolder::class, null, productManagerDefinition, factory, secondaryTypes),
@@ -826,7 +826,7 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                 }
                 KoinDefinition(module, protocolEventFactory)
                 val adCacheDefinition = DefinitionDispatcher(13)
-                val sellerDataDefinition = DiUtils.createMallModule(
+                val sellerDataDefinition = DefinitionFactories.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, AdDisplayManager::class, null, adCacheDefinition, factory, secondaryTypes),
@@ -834,7 +834,7 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                     ),
                     14
                 )
-                val sellerDiDefinition = DiUtils.createMallModule(
+                val sellerDiDefinition = DefinitionFactories.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, SellerDataSource::class, null, sellerDataDefinition, factory, secondaryTypes),
@@ -842,7 +842,7 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                     ),
                     15
                 )
-                val buyingRequestDefinition = DiUtils.createMallModule(
+                val buyingRequestDefinition = DefinitionFactories.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, SellerDiHolder::class, null, sellerDiDefinition, factory, secondaryTypes),
@@ -850,7 +850,7 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                     ),
                     5
                 )
-                val sellerOrderDefinition = DiUtils.createMallModule(
+                val sellerOrderDefinition = DefinitionFactories.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, BuyingRequestRepository::class, null, buyingRequestDefinition, factory, secondaryTypes),
@@ -886,7 +886,7 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                 val rootQualifier = DiUtils.rootScopeQualifier()
                 val factory = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
-                val memoryCacheDefinition = DiUtils.createMallModule(
+                val memoryCacheDefinition = DefinitionFactories.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, MemoryRepo::class, null, memoryDefinition, factory, secondaryTypes),
@@ -896,7 +896,7 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                 )
                 // bindMineFactory keeps a separate numbering from h. Index 0 here is not the same
                 // as h index 0 in the mall branch.
-                val mineFactoryDefinition = DiUtils.createMineModule(
+                val mineFactoryDefinition = DefinitionFactories.createMineModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, MemoryCacheRepo::class, null, memoryCacheDefinition, factory, secondaryTypes),
@@ -904,7 +904,7 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                     ),
                     0
                 )
-                val messageHolderDefinition = DiUtils.createMineModule(
+                val messageHolderDefinition = DefinitionFactories.createMineModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, MineDiFactory::class, null, mineFactoryDefinition, factory, secondaryTypes),
@@ -912,7 +912,7 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                     ),
                     1
                 )
-                val watchDefinition = DiUtils.createMineModule(
+                val watchDefinition = DefinitionFactories.createMineModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, EmptyMessageHolder::class, null, messageHolderDefinition, factory, secondaryTypes),
@@ -920,7 +920,7 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                     ),
                     2
                 )
-                val myWatchDefinition = DiUtils.createMineModule(
+                val myWatchDefinition = DefinitionFactories.createMineModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, WatchStub::class, null, watchDefinition, factory, secondaryTypes),
@@ -928,7 +928,7 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                     ),
                     3
                 )
-                val protocolResponseDefinition = DiUtils.createMineModule(
+                val protocolResponseDefinition = DefinitionFactories.createMineModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, MyWatchPlaceholder::class, null, myWatchDefinition, factory, secondaryTypes),
@@ -949,7 +949,7 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                 // Restarts from MineDiFactory index 5 because the previous step ended with a
                 // singleton. Coupon bindings then continue with bindMineFactory indices 6 and 7.
                 val couponRepositoryDefinition = MineDiFactory(5)
-                val couponSourceDefinition = DiUtils.createMineModule(
+                val couponSourceDefinition = DefinitionFactories.createMineModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, CouponRepository::class, null, couponRepositoryDefinition, factory, secondaryTypes),
@@ -957,7 +957,7 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                     ),
                     6
                 )
-                val couponRepoDefinition = DiUtils.createMineModule(
+                val couponRepoDefinition = DefinitionFactories.createMineModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, CouponSource::class, null, couponSourceDefinition, factory, secondaryTypes),
@@ -974,7 +974,7 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                 }
                 KoinDefinition(module, couponRepoFactory)
                 val fetchDefinition = DefinitionDispatcher(17)
-                val watchMaintainDefinition = DiUtils.createMallModule(
+                val watchMaintainDefinition = DefinitionFactories.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, FetchStub::class, null, fetchDefinition, factory, secondaryTypes),
@@ -982,7 +982,7 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                     ),
                     18
                 )
-                val msgReadDefinition = DiUtils.createMallModule(
+                val msgReadDefinition = DefinitionFactories.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, WatchMaintainRepoStub::class, null, watchMaintainDefinition, factory, secondaryTypes),
@@ -990,7 +990,7 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                     ),
                     19
                 )
-                val snsDefinition = DiUtils.createMallModule(
+                val snsDefinition = DefinitionFactories.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, MsgReadRepo::class, null, msgReadDefinition, factory, secondaryTypes),
@@ -1007,7 +1007,7 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                 }
                 KoinDefinition(module, snsFactory)
                 val notificationDefinition = DefinitionDispatcher(21)
-                val certifiedPublishDefinition = DiUtils.createMallModule(
+                val certifiedPublishDefinition = DefinitionFactories.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, NotificationRepository::class, null, notificationDefinition, factory, secondaryTypes),
@@ -1015,7 +1015,7 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                     ),
                     22
                 )
-                val certifiedDetailDefinition = DiUtils.createMallModule(
+                val certifiedDetailDefinition = DefinitionFactories.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, CertifiedPublishRepo::class, null, certifiedPublishDefinition, factory, secondaryTypes),
@@ -1023,7 +1023,7 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                     ),
                     23
                 )
-                val pcdDefinition = DiUtils.createMallModule(
+                val pcdDefinition = DefinitionFactories.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, CertifiedDetailRepository::class, null, certifiedDetailDefinition, factory, secondaryTypes),
@@ -1031,7 +1031,7 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                     ),
                     24
                 )
-                val myOrderMarkerDefinition = DiUtils.createMallModule(
+                val myOrderMarkerDefinition = DefinitionFactories.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, PcdRepositoryHolder::class, null, pcdDefinition, factory, secondaryTypes),
@@ -1039,7 +1039,7 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                     ),
                     25
                 )
-                val changeAddressDefinition = DiUtils.createMallModule(
+                val changeAddressDefinition = DefinitionFactories.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, EmptyMyOrderRepoMarker::class, null, myOrderMarkerDefinition, factory, secondaryTypes),
@@ -1049,7 +1049,7 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                 )
                 // The h sequence skips 27 here. Index 27 was already consumed at the start of this
                 // branch, for MemoryCacheRepo.
-                val myOrderListDefinition = DiUtils.createMallModule(
+                val myOrderListDefinition = DefinitionFactories.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, ChangeAddressRepository::class, null, changeAddressDefinition, factory, secondaryTypes),
@@ -1057,7 +1057,7 @@ class DiModuleLambda(@JvmField val id: Int) : (Any?) -> Any? {
                     ),
                     28
                 )
-                val userSelectDefinition = DiUtils.createMallModule(
+                val userSelectDefinition = DefinitionFactories.createMallModule(
                     module,
                     DiUtils.createFactoryInstance(
                         BeanDefinition(rootQualifier, MyOrderListRepository::class, null, myOrderListDefinition, factory, secondaryTypes),

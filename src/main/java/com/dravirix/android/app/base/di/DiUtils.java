@@ -12,8 +12,6 @@ import kotlin.collections.MapsKt;
 import kotlinx.coroutines.android.AndroidExceptionPreHandler;
 import kotlinx.coroutines.android.AndroidDispatcherFactory;
 
-import com.dravirix.feature.mall.childfeature.wanteditems.TabContentProvider;
-import com.dravirix.feature.mine.di.MineDiFactory;
 
 import com.umeng.commonsdk.debug.UMLogUtils;
 
@@ -41,7 +39,6 @@ import org.koin.core.definition.KoinDefinition;
 
 import app.dns.RouteRequest;
 
-import app.net.ResultListener;
 
 
 import org.koin.core.instance.FactoryInstanceFactory;
@@ -51,8 +48,6 @@ import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 
-import di.factory.ModuleFactory;
-import mall.wiring.DefinitionDispatcher;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -182,7 +177,7 @@ public abstract class DiUtils {
     /**
      * Passes only for null and throws ClassCastException for any non-null listener.
      */
-    public static void assertNullHandle(ResultListener resultListener) {
+    public static void assertNullHandle(Object resultListener) {
         if (resultListener != null) {
             throw new ClassCastException();
         }
@@ -210,10 +205,6 @@ public abstract class DiUtils {
      */
     public static int hashString(String value, int hash, int multiplier) {
         return (value.hashCode() + hash) * multiplier;
-    }
-
-    public static Lazy lazyWantedItems(int index, LazyThreadSafetyMode lazyThreadSafetyMode) {
-        return LazyKt.lazy(lazyThreadSafetyMode, new TabContentProvider(index));
     }
 
     public static Map singletonMap(String key, String value) {
@@ -294,26 +285,6 @@ public abstract class DiUtils {
 
     public static void logThrowable(String message, Throwable throwable, String tag) {
         Log.e(tag, new StringBuilder(message).append(throwable).toString());
-    }
-
-    public static MineDiFactory createMineModule(Module moduleDeclaration,
-            InstanceFactory instanceFactory, int index) {
-        new KoinDefinition(moduleDeclaration, instanceFactory);
-        return new MineDiFactory(index);
-    }
-
-    /** Binds the definition on the module and hands on the feature definition the chain uses next. */
-    public static ModuleFactory createFeatureModule(Module moduleDeclaration,
-            InstanceFactory instanceFactory, int index) {
-        new KoinDefinition(moduleDeclaration, instanceFactory);
-        return new ModuleFactory(index);
-    }
-
-    /** The same for the chains of mall definitions. */
-    public static DefinitionDispatcher createMallModule(Module moduleDeclaration,
-            InstanceFactory instanceFactory, int index) {
-        new KoinDefinition(moduleDeclaration, instanceFactory);
-        return new DefinitionDispatcher(index);
     }
 
     /**
