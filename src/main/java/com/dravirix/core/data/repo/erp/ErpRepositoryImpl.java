@@ -66,7 +66,7 @@ public final class ErpRepositoryImpl implements ErpRepository {
         kotlin.Lazy lazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new NetServiceLazyProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
         // When ERP is off, an empty result flow is used so no request is sent.
         if (!isSellerErpEnabled()) {
-            json = kotlinx.coroutines.flow.FlowKt.flow(new EmptyResultEmitter(null));
+            json = kotlinx.coroutines.flow.FlowKt.flowOf(new result.Error(null));
         } else {
             json = network.RequestFlow.requestFlow((ApiRequestFactory) lazy.getValue(), "erp/user/mchInfo", MerInfoResp.class, null, null, null, 2044);
         }
@@ -79,7 +79,7 @@ public final class ErpRepositoryImpl implements ErpRepository {
         org.koin.core.context.GlobalContext koinContext = org.koin.core.context.GlobalContext.INSTANCE;
         kotlin.Lazy lazy = LazyKt.lazy(lazyThreadSafetyMode, new UserRepoLazyProvider(koinContext.get().getScopeRegistry().getRootScope(), null, null));
         kotlin.Lazy lazy2 = LazyKt.lazy(lazyThreadSafetyMode, new ConfigRepoProvider(koinContext.get().getScopeRegistry().getRootScope(), null, null));
-        UserInfo userInfo = vk.c_2.I0((UserDataSource) lazy.getValue());
+        UserInfo userInfo = com.dravirix.core.datastore.repo.UserDataSourceExtKt.currentUserInfo((UserDataSource) lazy.getValue());
         boolean z = false;
         SellerInfo sellerInfo;
         boolean areEqual;
@@ -112,9 +112,9 @@ public final class ErpRepositoryImpl implements ErpRepository {
         } else {
             authStatus = null;
         }
-        // A null status maps to -1 so it takes the dialog branch instead of indexing the mapping
-        // table.
-        if ((authStatus == null ? -1 : WhenMappings.$EnumSwitchMapping$0[authStatus.ordinal()]) == 1) {
+        // Only an authed merchant opens the add-goods page; any other or a null status takes the
+        // dialog branch.
+        if (authStatus == AuthStatus.Authed) {
             RouteRequest routeBuilder = new RouteRequest();
             routeBuilder.appendPath("/mch/goods/add");
             routeBuilder.addQueryParameter("id", str);
@@ -131,13 +131,13 @@ public final class ErpRepositoryImpl implements ErpRepository {
         String string2 = context.getString(R.string.timez_back);
         String string3 = context.getString(R.string.timez_erp_apply_now);
         // The dialog's confirm button opens a route through RouteClickListener.
-        vk.c_2.D1(dialogController, context, null, null, string, string2, string3, null, false, null, new RouteClickListener(context, 1), 454);
+        dialogController.showDialog(context, null, null, string, string2, string3, null, false, null, new RouteClickListener(context, 1));
     }
 
     public final Flow getOnSaleStatus(String str) {
         // The goods id is sent as the single request parameter.
         Flow json = network.RequestFlow.requestFlow(((ErpSellerRepository) ((ErpMallRepoHolder) this.mallRepo$delegate.getValue())).getClient(), "erp/goods/getOnSaleStatus", OnSaleStatusResp.class, null, (Map) java.util.Collections.singletonMap("id", str), null, 2036);
-        return kotlinx.coroutines.flow.FlowKt.flatMapLatest(new WantedOrderDetailSwitchingFlow(json, str, 1), new WaitCheckMapper(this, null));
+        return kotlinx.coroutines.flow.FlowKt.flatMapLatest(new WantedOrderDetailSwitchingFlow(json, str, 1), (orderResult, continuation) -> new WaitCheckMapper(this).invoke((Result2) orderResult));
     }
 
     // Does nothing on the flagged channel or while a load is already in progress.
@@ -153,9 +153,9 @@ public final class ErpRepositoryImpl implements ErpRepository {
         // Loading is set synchronously before the task is launched, closing the window for a
         // second call.
         mutableStateFlow.setValue(Loading.INSTANCE);
-        fm.f_2 coroutineDispatcher = Dispatchers.getDefault();
+        kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
         MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
-        MerInfoRefreshTask refreshTask = new MerInfoRefreshTask(this, null);
+        kotlin.jvm.functions.Function2 refreshTask = (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.collect(loadMerInfo(), (kotlin.coroutines.Continuation) continuation);
         // The task runs on the main dispatcher within this repository's scope.
         BuildersKt.launch(this.scope, mainDispatcher, CoroutineStart.DEFAULT, refreshTask);
     }
