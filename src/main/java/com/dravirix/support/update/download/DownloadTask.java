@@ -5,7 +5,6 @@ import org.koin.core.context.GlobalContext;
 import java.io.File;
 import java.util.LinkedHashSet;
 
-import com.dravirix.feature.tzchat.http.IndexedInitializer;
 
 import kotlin.Lazy;
 
@@ -16,6 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import com.dravirix.support.update.checker.StorageProvider;
 import kotlin.LazyKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import java.io.IOException;
 
 /**
  * 下载任务
@@ -58,10 +60,12 @@ public final class DownloadTask {
         org.koin.core.scope.Scope koinScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
 
         dependency = LazyKt.lazy(mode, new StorageProvider(koinScope, null, null));
-        fileLazy = LazyKt.lazy(
-                new com.dravirix.app.common.ui.activity.DispatchingCallable(23, this, fileName));
+        fileLazy = LazyKt.lazy(() -> createApkFile(fileName));
 
-        reservedBytesLazy = LazyKt.lazy(new IndexedInitializer(this, 9));
+        reservedBytesLazy = LazyKt.lazy(() -> {
+            File downloaded = getFile();
+            return downloaded.isFile() ? downloaded.length() : 0L;
+        });
 
         listeners = new LinkedHashSet();
     }
@@ -77,6 +81,43 @@ public final class DownloadTask {
     }
 
     // endregion
+
+    private File createApkFile(String apkName) {
+        Intrinsics.checkNotNullParameter(apkName, "$apkName");
+        File apkFile = new File(this.file, apkName);
+        CoroutineScope scope = this.scope;
+        try {
+            // This blocks the calling thread until the stored name is read, so this must not run on
+            // the main thread.
+            String oldName = (String) BuildersKt.runBlocking(scope.getCoroutineContext(), (s, continuation) -> ReadHashCoroutineKt.ReadHashCoroutine(this, (Continuation) continuation));
+            // A different name means a new package, so the stored name is replaced and the
+            // previous file is removed to keep only one download on disk.
+            if (!Intrinsics.areEqual(apkName, oldName)) {
+                BuildersKt.runBlocking(scope.getCoroutineContext(), (s, continuation) -> SaveHashCoroutineKt.SaveHashCoroutine(this, apkName, (Continuation) continuation));
+                // A null or empty stored name has no old file to delete.
+                int noOldName = (oldName == null || oldName.length() == 0) ? 1 : 0;
+                if (noOldName == 0) {
+                    File old = new File(this.file, oldName);
+                    if (old.exists()) {
+                        old.delete();
+                    }
+                }
+            }
+        } catch (InterruptedException e) {
+            // An interrupted read or save leaves the stored name as it was.
+            Thread.currentThread().interrupt();
+        }
+        // The file is created empty so callers always get an existing path; a creation
+        // failure is only logged, and the file is returned anyway.
+        if (!apkFile.exists()) {
+            try {
+                apkFile.createNewFile();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+        return apkFile;
+    }
 
     // region download process
 

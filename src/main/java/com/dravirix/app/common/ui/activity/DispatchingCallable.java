@@ -72,9 +72,6 @@ import com.dravirix.feature.watchinfo.childfeature.watchpklist.viewmodel.TeldaTe
 
 import com.dravirix.support.update.checker.UpdateNotifications;
 import com.dravirix.support.update.checker.UpdateNotifier;
-import com.dravirix.support.update.download.DownloadTask;
-import com.dravirix.support.update.download.ReadHashCoroutine;
-import com.dravirix.support.update.download.SaveHashCoroutine;
 import com.dravirix.support.update.fetcher.UpdateInfo2;
 
 import java.io.File;
@@ -328,40 +325,6 @@ public final class DispatchingCallable implements kotlin.jvm.functions.Function0
                 yield source;
             }
             case 22 -> UpdateNotifications.notifyUpdate((UpdateNotifier) firstArg, (UpdateInfo2) secondArg);
-            case 23 -> {
-                DownloadTask downloadTask = (DownloadTask) firstArg;
-                String apkName = (String) secondArg;
-                Intrinsics.checkNotNullParameter(downloadTask, "this$0");
-                Intrinsics.checkNotNullParameter(apkName, "$apkName");
-                File apkFile = new File(downloadTask.file, apkName);
-                CoroutineScope scope = downloadTask.scope;
-                // This blocks the calling thread until the stored name is read, so this branch
-                // must not run on the main thread.
-                String oldName = (String) kotlinx.coroutines.d0_2.x(scope.getCoroutineContext(), new ReadHashCoroutine(downloadTask, null));
-                // A different name means a new package, so the stored name is replaced and the
-                // previous file is removed to keep only one download on disk.
-                if (!Intrinsics.areEqual(apkName, oldName)) {
-                    kotlinx.coroutines.d0_2.x(scope.getCoroutineContext(), new SaveHashCoroutine(downloadTask, apkName, null));
-                    // A null or empty stored name has no old file to delete.
-                    int noOldName = (oldName == null || oldName.length() == 0) ? 1 : 0;
-                    if (noOldName == 0) {
-                        File old = new File(downloadTask.file, oldName);
-                        if (old.exists()) {
-                            old.delete();
-                        }
-                    }
-                }
-                // The file is created empty so callers always get an existing path; a creation
-                // failure is only logged, and the file is returned anyway.
-                if (!apkFile.exists()) {
-                    try {
-                        apkFile.createNewFile();
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                    }
-                }
-                yield apkFile;
-            }
             case 24 -> {
                 String serialName = (String) firstArg;
                 hm.f_2 own = (hm.f_2) secondArg;
