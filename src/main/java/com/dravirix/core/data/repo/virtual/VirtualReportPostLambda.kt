@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.isActive
+import network.requestFlow
 
 class VirtualReportPostLambda(
     private val viewModel: VirtualViewModel,
@@ -22,9 +23,9 @@ class VirtualReportPostLambda(
         val netPromise = (viewModel.repository.value as VirtualRepositoryProvider).store.value as ApiRequestFactory
         // The request flow is cold, so collect() is what actually sends the report; results are
         // discarded.
-        netPromise.postRequest<Unit>(
+        netPromise.requestFlow<Unit>(
             "user/virtualReport",
-            mapOf("bref" to bref, "type" to type, "action" to action, "camera" to camera, "reason" to reason)
+            params = mapOf("bref" to bref, "type" to type, "action" to action, "camera" to camera, "reason" to reason)
         ).collect()
     }
 }

@@ -94,7 +94,7 @@ public final class VirtualViewModel extends ViewModel {
         do {
             value2 = mutableStateFlow.getValue();
         } while (!mutableStateFlow.compareAndSet(value2, Loading.INSTANCE));
-        this.brandJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VirtualModelLoadLambda(this, watchBrand, watchModelInfo, null));
+        this.brandJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new VirtualModelLoadLambda(this, watchBrand, watchModelInfo).invoke((kotlin.coroutines.Continuation) continuation));
     }
 
     /**
@@ -122,7 +122,7 @@ public final class VirtualViewModel extends ViewModel {
             // Cancels the previous model request so only the latest one can update state.
             job.cancel(null);
         }
-        virtualViewModel.modelJob = BuildersKt.launch(ViewModelKt.getViewModelScope(virtualViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VirtualReportPostLambda(virtualViewModel, str6, str7, str8, str9, str10, null));
+        virtualViewModel.modelJob = BuildersKt.launch(ViewModelKt.getViewModelScope(virtualViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new VirtualReportPostLambda(virtualViewModel, str6, str7, str8, str9, str10).invoke((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation));
     }
 
     /**
