@@ -39,7 +39,6 @@ import com.dravirix.core.data.model.local.UserPostDetail
 import com.dravirix.core.data.model.local.buildContentText
 import com.dravirix.core.data.model.local.toListWithTabs
 import com.dravirix.core.designsystem.R
-import com.dravirix.core.designsystem.components.watchmodelselect.WatchModelSelectView
 import com.dravirix.extra.webview.WebPageActivity
 import com.dravirix.feature.discovery.adapter.HomeAdapter
 import com.dravirix.feature.discovery.adapter.StickyHeaderItemDecorator
@@ -101,12 +100,6 @@ class a(
             10 -> androidx.profileinstaller.ProfileInstallerInitializer.a(b as ProfileInstallerInitializer, c as Context?)
             11 -> ExtensionEmbeddingBackend.SplitListenerWrapper.a(b as ExtensionEmbeddingBackend.SplitListenerWrapper, c as List<*>)
             12 -> SidecarWindowBackend.WindowLayoutChangeCallbackWrapper.a(b as SidecarWindowBackend.WindowLayoutChangeCallbackWrapper, c as WindowLayoutInfo)
-            13 -> {
-                val view = b as WatchModelSelectView
-                val callback = c as (() -> Unit)?
-                view.onToggleCallback?.invoke(false)
-                callback?.invoke()
-            }
             14 -> {
                 val title = b as String?
                 val activity = c as WebPageActivity

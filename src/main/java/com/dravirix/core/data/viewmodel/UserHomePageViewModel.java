@@ -63,7 +63,7 @@ public final class UserHomePageViewModel extends ViewModel {
                 oldValue = (Result2) stateFlow.getValue();
             } while (!stateFlow.compareAndSet(oldValue, Loading.INSTANCE));
 
-            this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserHomeLoader(userId, this, null));
+            this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserHomeLoader(userId, this));
 
         }
     }

@@ -282,7 +282,15 @@ public final class WatchModelSelectView extends ConstraintLayout {
             this.setEnabled(false);
             // Slides right by its own width while fading out.
             this.animate().alpha(0.0F).translationX((float) this.getMeasuredWidth())
-                    .withEndAction(new androidx.camera.core.impl.utils.a(13, this, hideCallback))
+                    .withEndAction(() -> {
+                        Function1 toggleCallback = this.onToggleCallback;
+                        if (toggleCallback != null) {
+                            toggleCallback.invoke(Boolean.FALSE);
+                        }
+                        if (hideCallback != null) {
+                            hideCallback.invoke();
+                        }
+                    })
                     .start();
         }
     }
