@@ -1,20 +1,20 @@
 package com.dravirix.core.data.repo.user.impl
 
-import com.dravirix.app.common.protocol.log.LogEvent
 import com.dravirix.core.data.model.CarrierType
 import com.dravirix.core.data.model.LoginResp
 import com.dravirix.core.data.model.UserInfo
 import com.dravirix.core.datastore.repo.UserInfoRepositoryImpl
-import dispatch.TrackEvent
+import com.dravirix.support.log.cloud.CloudAnalytics
+import dispatch.EventReport
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.firstOrNull
-import logging.LogDirProvider
 import org.json.JSONObject
-import org.koin.core.context.GlobalContext
 import result.Error
 import result.Loading
 import result.Result2
 import result.Success
+import result.dataOrNull
+import util.toUserId
 
 // ── 登录结果映射器 ──
 
@@ -36,20 +36,19 @@ class LoginResultCollector(
                 // Runs only after the local uid is saved, so the profile request sees the new
                 // login.
                 val freshUserInfo = userRepository.getMyInfo().firstOrNull() as Result2<*>?
-                val logEvent: LogEvent by GlobalContext.get().inject()
-                val cloudLogger = (logEvent as LogDirProvider).cloudLogger()
                 
-                // A null success flag takes the tracking branch, like false.
-                if (resp.success == true) {
-                    cloudLogger.logLogin(
-                        type = loginType?.name,
-                        details = (freshUserInfo?.dataOrNull() as UserInfo?)?.userIdString()
+                // A new registration reports the register event; a null isReg takes the login
+                // event branch, like false.
+                if (resp.isReg == true) {
+                    CloudAnalytics.logRegister(
+                        loginType?.name,
+                        (freshUserInfo?.dataOrNull() as UserInfo?)?.toUserId()
                     )
                 } else {
                     val params = JSONObject()
-                    TrackEvent("login").apply {
-                        extra = null
-                        properties = params
+                    EventReport("login").apply {
+                        extras = null
+                        this.params = params
                     }.send("Convert:" + "login")
                 }
                 

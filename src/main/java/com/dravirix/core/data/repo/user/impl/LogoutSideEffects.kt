@@ -5,7 +5,7 @@ package com.dravirix.core.data.repo.user.impl
 import com.dravirix.android.app.base.di.DiUtils
 import com.umeng.analytics.MobclickAgent
 import extensions.resetAfterLogout
-import logging.LogDirProvider
+import logdir.LogDirProvider
 import jalsarix.ContextUtils
 import org.koin.core.context.GlobalContext
 import session.clearSession
@@ -30,8 +30,8 @@ internal class LogoutSideEffects(
             val topActivity = JsonUtils.getTopActivity() ?: return
             val launchRequest = DiUtils.newRequest(21, null, "/login")
             // Tells the login screen whether the session expired for a signed-in user.
-            launchRequest.put("loginExpired", hasLogin.toString())
-            launchRequest.send()
+            launchRequest.addQueryParameter("loginExpired", hasLogin.toString())
+            launchRequest.build()
             ContextUtils.openRoute(topActivity, launchRequest)
         }
 
@@ -41,7 +41,7 @@ internal class LogoutSideEffects(
                 LazyThreadSafetyMode.SYNCHRONIZED,
                 LogProtocolProvider(GlobalContext.get().scopeRegistry.rootScope, null, null)
             )
-            (eventProvider as LogDirProvider).analytics()
+            (eventProvider as LogDirProvider).logger()
             MobclickAgent.onProfileSignOff()
         }
     }
