@@ -6,7 +6,7 @@ import com.dravirix.app.common.adapter.SimpleRvViewHolder
 import com.dravirix.databinding.ItemAppVerInfoBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import placeholder2.ViewExtensions
+import util.ViewExtensions
 
 internal object AppVerDetailCollector {
     fun AppVerDetailActivity.onServerTypeClick(view: View) {
