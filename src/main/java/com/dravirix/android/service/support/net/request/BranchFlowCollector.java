@@ -24,7 +24,6 @@ import com.dravirix.core.data.di.ActivityCallback;
 import com.dravirix.core.data.model.AiRecognitionResult;
 import com.dravirix.core.data.model.BankTransferInfo;
 import com.dravirix.core.data.model.ChartsV2;
-import com.dravirix.core.data.model.IdleState;
 import com.dravirix.core.data.model.LoginState;
 import com.dravirix.core.data.model.SearchData;
 import com.dravirix.core.data.model.UserState;
@@ -42,15 +41,11 @@ import com.dravirix.core.data.protocol.components.ProtocolMessage;
 import com.dravirix.core.data.protocol.components.ProtocolRequest;
 import com.dravirix.core.data.protocol.components.ProtocolSignal;
 import com.dravirix.core.data.protocol.components.SearchProtocol;
-import com.dravirix.core.data.repo.address.AddressRepository;
-import com.dravirix.core.data.repo.erp.ErpRepositoryImpl;
 import com.dravirix.core.data.repo.erp.TransformingFlow;
 import com.dravirix.core.data.repo.identify.IdentifyRepository;
 import com.dravirix.core.data.repo.mall.BrandProductRepository;
 import com.dravirix.core.data.repo.mall.ProductListRepository;
-import com.dravirix.core.data.repo.post.PostRepository;
 import com.dravirix.core.data.repo.security.repo.SecurityRepository;
-import com.dravirix.core.data.viewmodel.UserHomePageViewModel;
 import com.dravirix.core.datastore.repo.ConfigDataStoreRepository;
 import com.dravirix.core.datastore.repo.ConfigSyncBlock;
 import com.dravirix.core.designsystem.R;
@@ -65,8 +60,6 @@ import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.core.designsystem.databinding.LayoutProductSortBinding;
 import com.dravirix.core.designsystem.extension.ViewPagerKt;
 import com.dravirix.core.designsystem.layoutmanager.CustomStaggeredGridLayoutManager;
-import com.dravirix.extra.webview.WebPageActivity;
-import com.dravirix.extra.webview.viewmodel.WebPageViewModel;
 import com.dravirix.feature.ar.childfeat.armodelist.ArModeListActivity;
 import com.dravirix.feature.ar.childfeat.armodelist.viewmodel.ArModeListViewModel;
 import com.dravirix.feature.discovery.DiscoveryFragment;
@@ -192,37 +185,13 @@ public final class BranchFlowCollector implements FlowCollector {
                     return onUiState;
                 }
                 break;
-            case 1:
-                onUiState = onResult((UserState) obj, continuation);
-                if (onUiState == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return onUiState;
-                }
-                break;
-            case 2:
-                onUiState = onResult((UserState) obj, continuation);
-                if (onUiState == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return onUiState;
-                }
-                break;
             case 3:
                 onUiState = onResult((UserState) obj, continuation);
                 if (onUiState == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return onUiState;
                 }
                 break;
-            case 4:
-                onUiState = onResult((UserState) obj, continuation);
-                if (onUiState == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return onUiState;
-                }
-                break;
             case 5:
-                onUiState = onUiState((Result) obj, continuation);
-                if (onUiState == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return onUiState;
-                }
-                break;
-            case 6:
                 onUiState = onUiState((Result) obj, continuation);
                 if (onUiState == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return onUiState;
@@ -285,18 +254,6 @@ public final class BranchFlowCollector implements FlowCollector {
                         : R.drawable.ic_sort_up_svg;
                 textImageView.setEndIcon(new Integer(icon));
                 onUiState = Unit.INSTANCE;
-                break;
-            case 9:
-                onUiState = onResult((UserState) obj, continuation);
-                if (onUiState == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return onUiState;
-                }
-                break;
-            case 10:
-                onUiState = onUiState((Result) obj, continuation);
-                if (onUiState == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return onUiState;
-                }
                 break;
             case 11:
                 InitState initState = (InitState) obj;
@@ -461,54 +418,13 @@ public final class BranchFlowCollector implements FlowCollector {
 
     public final Object onResult(UserState userState, Continuation continuation) {
         switch (this.branch) {
-            case 1: {
-                AddressRepository addressRepository = (AddressRepository) this.target;
-                if (userState instanceof LoginState) {
-                    // The refresh flow is collected to completion inside emit. The next user state
-                    // is therefore not processed until this refresh ends, and a long refresh holds
-                    // back later login changes.
-                    Object collected = FlowKt.collect(AddressRepository.refreshFlow(addressRepository), continuation);
-                    if (collected == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        return collected;
-                    }
-                }
-                return Unit.INSTANCE;
-            }
-            case 2:
-                // Only IdleState clears the ERP state. Every other user state triggers a refresh,
-                // not just LoginState, unlike the repository branches 1, 3 and 4.
-                if (Intrinsics.areEqual(userState, IdleState.INSTANCE)) {
-                    ((ErpRepositoryImpl) this.target)._erpState.setValue(null);
-                } else {
-                    ((ErpRepositoryImpl) this.target).refresh();
-                }
-                return Unit.INSTANCE;
-            case 3: {
+            default: {
                 IdentifyRepository identifyRepository = (IdentifyRepository) this.target;
                 if (userState instanceof LoginState) {
                     Object collected = FlowKt.collect(identifyRepository.refreshFlow(), continuation);
                     if (collected == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return collected;
                     }
-                }
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                PostRepository postRepository = (PostRepository) this.target;
-                if (userState instanceof LoginState) {
-                    Object collected = FlowKt.collect(postRepository.refreshFlow(), continuation);
-                    if (collected == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        return collected;
-                    }
-                }
-                return Unit.INSTANCE;
-            }
-            default: {
-                WebPageActivity webPageActivity = (WebPageActivity) this.target;
-                // The web page reloads only on a LoginState. Other user states leave the current
-                // page as it is.
-                if (userState instanceof LoginState) {
-                    ((WebPageViewModel) webPageActivity.viewModelLazy.getValue()).reload();
                 }
                 return Unit.INSTANCE;
             }
@@ -520,12 +436,6 @@ public final class BranchFlowCollector implements FlowCollector {
         switch (i) {
             case 5:
                 ((SecurityRepository) this.target)._uiState.setValue(result);
-                return Unit.INSTANCE;
-            case 6:
-                ((UserHomePageViewModel) this.target)._uiState.setValue(result);
-                return Unit.INSTANCE;
-            case 10:
-                ((WebPageViewModel) this.target)._uiState.setValue(result);
                 return Unit.INSTANCE;
             case 12: {
                 MutableStateFlow uiState = ((ArModeListViewModel) this.target)._uiState;

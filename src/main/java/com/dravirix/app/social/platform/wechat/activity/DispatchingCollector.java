@@ -29,7 +29,6 @@ import com.dravirix.core.data.model.CheckMobileExistResp;
 import com.dravirix.core.data.model.FaceIDResp;
 import com.dravirix.core.data.model.ProductDetailResp;
 import com.dravirix.core.data.model.RegionLevel;
-import com.dravirix.core.data.model.SubmitResp;
 import com.dravirix.core.data.model.WatchCSResp;
 import com.dravirix.core.data.model.local.AddressInfo;
 import com.dravirix.core.data.model.local.AppBuildConfig;
@@ -64,17 +63,10 @@ import com.dravirix.core.data.model.local.WatchParamInfo;
 import com.dravirix.core.data.protocol.components.ProtocolComponent;
 import com.dravirix.core.data.protocol.components.RefreshCouponEvent;
 import com.dravirix.core.data.repo.address.AddressRepo;
-import com.dravirix.core.data.repo.hotsearch.HotSearchRepo;
-import com.dravirix.core.data.repo.news.ActionEventData;
 import com.dravirix.core.data.repo.news.CollectEventData;
-import com.dravirix.core.data.repo.news.CommentEventData;
 import com.dravirix.core.data.repo.news.LikeEventData;
-import com.dravirix.core.data.repo.news.NewsRepositoryImpl;
-import com.dravirix.core.data.repo.news.NewsType;
 import com.dravirix.core.data.repo.news.PostEvent;
 import com.dravirix.core.designsystem.R;
-import com.dravirix.core.designsystem.components.followbutton.FollowEventData;
-import com.dravirix.core.designsystem.components.followbutton.FollowView;
 import com.dravirix.core.locale.repo.LocaleRepoImpl;
 import com.dravirix.feature.discovery.childfeature.airecognition.viewmodel.AiRecognitionViewModel;
 import com.dravirix.feature.identify.di.OrderEventHandler;
@@ -123,8 +115,6 @@ import com.dravirix.feature.watchinfo.childfeature.watchpkdetail.view.RowHeaderV
 import com.dravirix.feature.watchinfo.childfeature.watchpkdetail.viewmodel.ItemTypeSwitchMap;
 import com.dravirix.feature.watchinfo.childfeature.watchpkdetail.viewmodel.TableViewModelV2;
 import com.dravirix.feature.watchinfo.databinding.ItemTbCellBinding;
-import com.dravirix.view.LoginGuideCollector;
-import com.dravirix.feature.watchinfo.view.LoginGuideView;
 
 import confirmorder.ConfirmOrderUiState;
 
@@ -411,84 +401,6 @@ public final class DispatchingCollector implements FlowCollector {
         Object obj2 = this.extra;
         Object obj3 = this.target;
         switch (kind) {
-            case 1: {
-                HotSearchRepo hotSearchRepo = (HotSearchRepo) obj3;
-                hotSearchRepo.hotWords.clear();
-                ArrayList arrayList = hotSearchRepo.hotWords;
-                // The hot words are cleared before the new data is read. A result with no list
-                // data leaves them empty rather than stale. The original result is still forwarded
-                // downstream.
-                List list = (List) JsonUtils.dataOrNull(result);
-                if (list == null) {
-                    list = EmptyList.INSTANCE;
-                }
-                arrayList.addAll(list);
-                Object emit = ((FlowCollector) obj2).emit(result, continuation);
-                // A suspended emit is returned unchanged so the coroutine machinery resumes this
-                // collector later.
-                if (emit == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return emit;
-                }
-                return unit;
-            }
-            case 2: {
-                NewsRepositoryImpl newsRepositoryImpl = (NewsRepositoryImpl) obj3;
-                CommentEventData commentEventData = (CommentEventData) obj2;
-                if (result instanceof Success) {
-                    MutableStateFlow commentEventFlow = newsRepositoryImpl.commentEventFlow;
-                    Object expected;
-                    CommentEventData updatedEvent;
-                    // This retries until compareAndSet wins. The replacement event is rebuilt on
-                    // each attempt, so its timestamp comes from the attempt that succeeds. A null
-                    // event data clears the flow.
-                    do {
-                        expected = commentEventFlow.getValue();
-                        if (commentEventData != null) {
-                            long currentTimeMillis = System.currentTimeMillis();
-                            String contentId = commentEventData.contentId;
-                            PostEvent postEvent = commentEventData.postEvent;
-                            NewsType newsType = commentEventData.type;
-                            Intrinsics.checkNotNullParameter(newsType, "type");
-                            updatedEvent = new CommentEventData(contentId, postEvent, newsType, currentTimeMillis);
-                        } else {
-                            updatedEvent = null;
-                        }
-                    } while (!commentEventFlow.compareAndSet(expected, updatedEvent));
-                    MutableStateFlow commentCountFlow;
-                    Object expected2;
-                    PostEvent updatedCount;
-                    do {
-                        commentCountFlow = newsRepositoryImpl.commentCountFlow;
-                        expected2 = commentCountFlow.getValue();
-                        PostEvent postEvent2;
-                        if (commentEventData != null && (postEvent2 = commentEventData.postEvent) != null) {
-                            // The count is decremented with a floor of zero. A count of 3 becomes
-                            // 2 and a count of 1 becomes 0, but a count of 0 stays 0 and never
-                            // turns into -1.
-                            int count = Math.max(0, postEvent2.count - 1);
-                            long currentTimeMillis = System.currentTimeMillis();
-                            String contentId = postEvent2.contentId;
-                            updatedCount = new PostEvent(contentId, count, currentTimeMillis);
-                        } else {
-                            updatedCount = null;
-                        }
-                    } while (!commentCountFlow.compareAndSet(expected2, updatedCount));
-                }
-                return unit;
-            }
-            case 3: {
-                NewsRepositoryImpl newsRepositoryImpl2 = (NewsRepositoryImpl) obj3;
-                ActionEventData actionEventData = (ActionEventData) obj2;
-                if (result instanceof Success) {
-                    SubmitResp submitResp = (SubmitResp) ((Success) result).data;
-                    MutableStateFlow actionEventFlow = newsRepositoryImpl2.actionEventFlow;
-                    Object expected;
-                    do {
-                        expected = actionEventFlow.getValue();
-                    } while (!actionEventFlow.compareAndSet(expected, actionEventData));
-                }
-                return unit;
-            }
             case 5: {
                 AiRecognitionViewModel aiRecognitionViewModel = (AiRecognitionViewModel) obj3;
                 Recognizing recognizing = (Recognizing) obj2;
@@ -1057,23 +969,6 @@ public final class DispatchingCollector implements FlowCollector {
                 }
                 return unit;
             }
-            case 1:
-                return handleResult((Result2) obj, continuation);
-            case 2:
-                return handleResult((Result2) obj, continuation);
-            case 3:
-                return handleResult((Result2) obj, continuation);
-            case 4: {
-                FollowEventData followEventData = (FollowEventData) obj;
-                String str = followEventData.userId;
-                FollowView followView = (FollowView) obj3;
-                FollowEventData followEventData3 = followView.data;
-                // Follow state is rebound only for the view showing the same user.
-                if (Intrinsics.areEqual(str, followEventData3 != null ? followEventData3.userId : null) && CoroutineScopeKt.isActive((CoroutineScope) obj2)) {
-                    followView.bind(followEventData);
-                }
-                return unit;
-            }
             case 5:
                 return handleResult((Result2) obj, continuation);
             case 6:
@@ -1291,14 +1186,8 @@ public final class DispatchingCollector implements FlowCollector {
                 return handleResult((Result2) obj, continuation);
             case 27:
                 return handleResult((Result2) obj, continuation);
-            case 28:
+            default:
                 return handleResult((Result2) obj, continuation);
-            default: {
-                LoginGuideView loginGuideView = (LoginGuideView) obj3;
-                boolean visible = !vk.c_2.Q0(LoginGuideCollector.invokeSuspend$lambda$0((kotlin.Lazy) obj2));
-                loginGuideView.setVisibility(visible ? 0 : 8);
-                return unit;
-            }
         }
     }
 
