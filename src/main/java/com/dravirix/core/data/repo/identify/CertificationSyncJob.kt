@@ -2,7 +2,6 @@
 
 package com.dravirix.core.data.repo.identify
 
-import com.dravirix.android.service.support.net.request.RequestStateCollector
 import com.dravirix.core.data.model.LoginState
 import com.dravirix.core.data.repo.user.UserDataSource
 import com.dravirix.core.datastore.repo.UserInfoRepositoryImpl
@@ -22,7 +21,10 @@ class CertificationSyncJob(private val repo: CertificationRepo) {
                 UserRepoProvider(GlobalContext.get().scopeRegistry.rootScope, null, null)
             )
             // Keeps following the user info until the coroutine is cancelled.
-            (userDataSource as UserInfoRepositoryImpl).userInfoFlow.collect(RequestStateCollector(repo, 3))
+            (userDataSource as UserInfoRepositoryImpl).userInfoFlow.collect {
+                // Each login state fetches the certification info again.
+                if (it is LoginState) repo.getCertInfo().collect {}
+            }
         }
         val userDataSource: UserDataSource by lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
