@@ -110,7 +110,7 @@ public final class VideoPlayerController implements VideoPlayerEngine<View> {
         if (surfaceView != null) {
             // Whether the surface draws above the window is decided per path, before playback is
             // prepared.
-            surfaceView.setZOrderOnTop(ContextUtils.shouldDrawOnTop(path));
+            surfaceView.setZOrderOnTop(com.luck.picture.lib.config.PictureMimeType.isHasHttp(path));
         }
         SelectorConfig config = SelectorProviders.getInstance().getSelectorConfig();
         if (mediaPlayer != null) {

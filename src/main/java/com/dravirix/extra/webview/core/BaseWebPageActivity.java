@@ -118,7 +118,7 @@ public abstract class BaseWebPageActivity<VB extends ViewDataBinding> extends Co
         // Bit 1 of i means url was not supplied, so the URL held by the WebView client is used
         // instead.
         if ((i & 1) != 0) {
-            url = ((WebPageClient) activity.webViewClient$delegate.getValue()).url;
+            url = ((WebPageClient) activity.webViewClient$delegate.getValue()).currentUrl;
         }
         // Bit 2 of i means back was not supplied and defaults to false; for example i = 3 uses the
         // client URL and a normal load.

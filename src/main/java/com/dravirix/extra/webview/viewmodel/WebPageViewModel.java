@@ -61,7 +61,7 @@ public final class WebPageViewModel extends ViewModel {
         } else {
             // Set Loading before launching so a refresh arriving meanwhile sees it and returns.
             _uiState.setValue(Loading.INSTANCE);
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WebAccessTokenLoader(this, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new WebAccessTokenLoader(this).loadWebAccessToken((kotlin.coroutines.Continuation) continuation));
         }
     }
 }
