@@ -4,9 +4,9 @@ import android.content.Context;
 import android.util.Size;
 import android.widget.ImageView;
 
-import share.ShareKt;
+import com.blankj.utilcode.util.NetworkUtils;
 
-import placeholder2.ViewExtensions;
+import util.ViewExtensions;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageViewLoaderKt {
@@ -19,7 +19,7 @@ public final class ImageViewLoaderKt {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(imageView, "imageView");
-        if (!ShareKt.isNetworkAvailable(context)) {
+        if (!NetworkUtils.isConnected()) {
             return;
         }
         ViewExtensions.loadImage(imageView, url, null, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false,
