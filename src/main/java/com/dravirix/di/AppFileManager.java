@@ -6,10 +6,10 @@ import android.app.Application;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 import cache.CacheDir;
 import cache.FileManager;
-import factory.DateFormatFactory;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
@@ -28,10 +28,10 @@ public final class AppFileManager implements FileManager {
     public AppFileManager() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        this.applicationHolder = LazyKt.lazy(lazyThreadSafetyMode, new ApplicationInjector(scope, null, null));
+        this.applicationHolder = LazyKt.lazy(lazyThreadSafetyMode, new com.dravirix.config.ApplicationFactory(scope, null, null));
         // The date format is created lazily with no locking (NONE), so it must only be used from
         // one thread at a time.
-        this.dateFormat = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DateFormatFactory(25));
+        this.dateFormat = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS", Locale.getDefault()));
     }
 
     /**
@@ -74,7 +74,7 @@ public final class AppFileManager implements FileManager {
             // uninstalled, unlike the cache dirs.
             file = new File(getApplication().getExternalFilesDir(null), StringUtils.concat(fileUse.getCacheDir(), "/", name));
         }
-        com.blankj.utilcode.util.c_2.c(file);
+        com.blankj.utilcode.util.FileUtils.createOrExistsFile(file);
         return file;
     }
 
