@@ -24,6 +24,6 @@ public final class ViewGoodsHisLoadContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks a resume so load continues from its saved label.
         this.label = this.label | Integer.MIN_VALUE;
-        return this.source.load(null, this);
+        return ((androidx.paging.PagingSource) this.source).load(null, this);
     }
 }
