@@ -44,7 +44,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 
-import dispatchers.MainDispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 
 import jalsarix.ContextUtils;
 
@@ -115,7 +115,7 @@ public final class TimeZWebViewIntercept implements WebViewIntercept {
         }
         switch (jsAction) {
             case SHARE_LINK:
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(baseWebPageActivity), MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new ShareLinkSuspendLambda(params, baseWebPageActivity, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(baseWebPageActivity), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> ShareLinkSuspendLambdaKt.shareLink(params, baseWebPageActivity, (kotlin.coroutines.Continuation) continuation));
                 break;
             case GET_ACTIONS:
                 // Lists every action string this bridge knows, in enum order, so the page can
@@ -128,31 +128,37 @@ public final class TimeZWebViewIntercept implements WebViewIntercept {
                 }
                 return JsonUtils.toJson(arrayList);
             case CLOSE:
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(baseWebPageActivity), MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new com.dravirix.extra.webview.base.ExitPageAction(baseWebPageActivity, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(baseWebPageActivity), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> ExitPageActionKt.ExitPageAction(baseWebPageActivity, (kotlin.coroutines.Continuation) continuation));
                 break;
             case REFRESH:
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(baseWebPageActivity), MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new com.dravirix.extra.webview.base.ReloadPageAction(baseWebPageActivity, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(baseWebPageActivity), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> ReloadPageActionKt.ReloadPageAction(baseWebPageActivity, (kotlin.coroutines.Continuation) continuation));
                 break;
             case WATCH_DETAIL:
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(baseWebPageActivity), MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new com.dravirix.extra.webview.base.WatchDetailAction(params, baseWebPageActivity, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(baseWebPageActivity), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> OpenWatchDetailActionKt.OpenWatchDetailAction(baseWebPageActivity, params, (kotlin.coroutines.Continuation) continuation));
                 break;
             case CHECK_SHARE:
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(baseWebPageActivity), MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new com.dravirix.extra.webview.base.ShareLinkJob(params, baseWebPageActivity, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(baseWebPageActivity), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> ShareLinkJobKt.ShareLinkJob(baseWebPageActivity, params, (kotlin.coroutines.Continuation) continuation));
                 break;
             case GET_ACCESS_TOKEN:
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(baseWebPageActivity), MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new NativeCallSuspendLambda(params, baseWebPageActivity, this, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(baseWebPageActivity), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> NativeCallSuspendLambdaKt.nativeCall(params, baseWebPageActivity, this, (kotlin.coroutines.Continuation) continuation));
                 break;
             case GET_USER_INFO:
                 // The user data source is resolved from the Koin root scope on every call. A
                 // missing user gives null rather than JSON.
-                Lazy userDataSourceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BackgroundExecutor(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+                Lazy userDataSourceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserRepoLazy(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
                 UserInfo userInfo = UserInfoCurrentKt.getUserInfoCurrent((UserDataSource) userDataSourceLazy.getValue());
                 return userInfo != null ? JsonUtils.toJson(userInfo) : null;
             case OPEN_TIMEZ_CS:
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(baseWebPageActivity), MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new ActivityLaunchSuspendLambda(baseWebPageActivity, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(baseWebPageActivity), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> {
+                    ActivityLaunchSuspendLambdaKt.launchActivity(baseWebPageActivity);
+                    return Unit.INSTANCE;
+                });
                 break;
             case SELECT_ADDRESS:
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(baseWebPageActivity), MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new com.dravirix.extra.webview.base.SelectAddressCoroutine(params, baseWebPageActivity, this, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(baseWebPageActivity), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> {
+                    SelectAddressCoroutineKt.selectAddressCoroutine(baseWebPageActivity, params, this);
+                    return Unit.INSTANCE;
+                });
                 break;
             default:
                 // Unreachable while every enum constant has a case. Adding a constant to JSActions
