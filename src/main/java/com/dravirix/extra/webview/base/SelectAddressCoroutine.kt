@@ -4,7 +4,7 @@ package com.dravirix.extra.webview.base
 
 import org.koin.core.context.GlobalContext
 
-import address.parseAddressInfo
+import app.resource.LoginLogger
 import androidx.activity.result.contract.ActivityResultContracts
 import com.dravirix.core.data.extension.launchForResult
 import com.dravirix.core.data.model.RegionLevel
@@ -43,20 +43,20 @@ internal fun BaseWebPageActivity<*>.selectAddressCoroutine(params: String?, inte
             // case.
             val act = result.data
             if (act != null) {
-                val address = act.let(::parseAddressInfo)
+                val address = LoginLogger.getAddressInfo(act)
                 if (address != null) {
                     val h5Address = H5SelectAddressResultBody(
-                        receiverPhone = address.receiverPhone,
+                        receiverPhone = address.mobile,
                         city = address.pcdList?.firstOrNull { it.pcdLevel == RegionLevel.City }?.name,
                         district = address.pcdList?.firstOrNull { it.pcdLevel == RegionLevel.District }?.name,
                         districtCode = address.getLastRegionName()?.toIntOrNull(),
-                        addressId = address.addressId?.toIntOrNull(),
+                        addressId = address.id?.toIntOrNull(),
                         isDefault = address.isDefault,
-                        receiverName = address.receiverName,
-                        detailAddress = address.detailAddress,
+                        receiverName = address.userName,
+                        detailAddress = address.address,
                         province = address.pcdList?.firstOrNull { it.pcdLevel == RegionLevel.Province }?.name,
                         town = address.pcdList?.firstOrNull { it.pcdLevel == RegionLevel.Town }?.name,
-                        postcode = address.postcode,
+                        postcode = address.zipcode,
                     )
                     when {
                         // Without a non-empty callback name there is no script function to call,
