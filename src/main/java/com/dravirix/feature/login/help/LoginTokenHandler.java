@@ -5,7 +5,9 @@ import android.net.Uri;
 
 import com.shlogin.sdk.SytaRexManager;
 import com.dravirix.core.data.model.CarrierType;
-import com.dravirix.feature.ar.ArDependencyFactory;
+import com.dravirix.core.data.model.local.AppBuildConfig;
+import com.dravirix.core.data.model.local.ModelMappingKt;
+import org.koin.java.KoinJavaComponent;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlin.LazyKt;
@@ -29,7 +31,10 @@ import org.json.JSONObject;
  */
 public final class LoginTokenHandler {
     public static final LoginTokenHandler INSTANCE = new LoginTokenHandler();
-    public static final Lazy authRepository$delegate = LazyKt.lazy(new ArDependencyFactory(26));
+    public static final Lazy authRepository$delegate = LazyKt.lazy(() -> {
+        AppBuildConfig buildConfig = (AppBuildConfig) KoinJavaComponent.get(AppBuildConfig.class);
+        return !ModelMappingKt.isBetaChannel(buildConfig) && !ModelMappingKt.isDevChannel(buildConfig);
+    });
     /**
      * Shared flag flow, starting at false, that marks whether a login is running.
      */

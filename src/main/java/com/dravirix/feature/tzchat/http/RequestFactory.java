@@ -1,7 +1,5 @@
 package com.dravirix.feature.tzchat.http;
 
-import com.dravirix.feature.mall.childfeature.wanteditems.TabContentProvider;
-
 import java.util.Map;
 import java.util.Set;
 
@@ -20,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RequestFactory implements RequestFactoryContract {
     public static final RequestFactoryCompanion Companion = new RequestFactoryCompanion();
-    public static final Lazy<OkHttpClient> builderLazy = LazyKt.lazy(new TabContentProvider(29));
+    public static final Lazy<OkHttpClient> builderLazy = LazyKt.lazy(() -> new OkHttpClient.Builder().callTimeout(30L, java.util.concurrent.TimeUnit.SECONDS).connectTimeout(30L, java.util.concurrent.TimeUnit.SECONDS).build());
     public static final Lazy<EventSource.Factory> headersLazy = LazyKt.lazy(new ServiceFactory(0));
 
     /**

@@ -10,12 +10,12 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.components.header.CommonHeaderView;
 import com.dravirix.core.designsystem.extension.ViewPagerKt;
-import com.dravirix.feature.ar.ArDependencyFactory;
+import com.dravirix.core.data.model.local.OrderStatus;
+import com.dravirix.feature.mall.childfeature.wanteditems.fragment.WantedItemListFragment;
 import com.dravirix.feature.mall.childfeature.confirmorder.view.ViewActionDispatcher;
 import com.dravirix.feature.mall.databinding.ActivityWantedItemsBinding;
 
@@ -34,8 +34,8 @@ public final class WantedItemsActivity extends CommonActivity<ActivityWantedItem
      * The lazy value is created without locking, so it must only be read on the main thread, as
      * the adapter does.
      */
-    public final Lazy fragments$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ArDependencyFactory(29));
-    public final Lazy viewModel$delegate = DiUtils.lazyWantedItems(0, LazyThreadSafetyMode.NONE);
+    public final Lazy fragments$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> kotlin.collections.CollectionsKt.listOf(new Fragment[]{WantedItemListFragment.Companion.newInstance(OrderStatus.PENDING), WantedItemListFragment.Companion.newInstance(OrderStatus.HISTORY)}));
+    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> kotlin.collections.CollectionsKt.listOf(new Integer[]{R.string.timez_buying_request, R.string.timez_buy_request_history}));
 
     static {
         defaultTab = 0;

@@ -19,13 +19,12 @@ import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.AuditFailedCo
 import com.dravirix.feature.mall.childfeature.wanteditems.adapter.WantedItemsListAdapter
 import com.dravirix.feature.mall.childfeature.wanteditems.viewmodel.WantedItemViewModel
 import com.dravirix.feature.mall.databinding.FragmentWantedItemsListBinding
-import com.dravirix.android.app.base.di.DiUtils
 import kotlinx.coroutines.launch
 
 class WantedItemListFragment : CommonFragment<FragmentWantedItemsListBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_wanted_items_list
 
-    val adapter: WantedItemsListAdapter by DiUtils.lazyWantedItems(1, LazyThreadSafetyMode.NONE) as Lazy<WantedItemsListAdapter>
+    val adapter: WantedItemsListAdapter by lazy(LazyThreadSafetyMode.NONE) { WantedItemsListAdapter() }
 
     private val viewModel by viewModels<WantedItemViewModel>()
     private val orderStatus by lazy(LazyThreadSafetyMode.NONE, WantedItemListFunction(this, 1))
@@ -80,5 +79,10 @@ class WantedItemListFragment : CommonFragment<FragmentWantedItemsListBinding>() 
         }
     }
 
-    companion object
+    companion object {
+        /** The status goes into the arguments under "key_status", where WantedItemListFunction reads it. */
+        fun newInstance(status: OrderStatus): WantedItemListFragment = WantedItemListFragment().apply {
+            arguments = Bundle().apply { putSerializable("key_status", status) }
+        }
+    }
 }

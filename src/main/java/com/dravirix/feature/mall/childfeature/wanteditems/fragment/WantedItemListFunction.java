@@ -26,19 +26,19 @@ public final class WantedItemListFunction implements Function0 {
         WantedItemListFragment fragment = this.fragment;
         switch (this.kind) {
             case 0: {
-                WantedItemListFragmentCompanion companion = WantedItemListFragment.Companion;
+                WantedItemListFragment.Companion companion = WantedItemListFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getAdapter().refresh();
                 return Unit.INSTANCE;
             }
             default: {
-                WantedItemListFragmentCompanion companion = WantedItemListFragment.Companion;
+                WantedItemListFragment.Companion companion = WantedItemListFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Bundle arguments = fragment.getArguments();
                 if (arguments != null) {
                     // Returns null when the fragment has no arguments or no "key_status" entry, so
                     // callers must accept a null status.
-                    return (OrderStatus) ViewExtensions.getParcelableCompat(arguments, "key_status", OrderStatus.class);
+                    return (OrderStatus) ViewExtensions.getSerializableCompat(arguments, "key_status", OrderStatus.class);
                 }
                 return null;
             }
