@@ -2,6 +2,10 @@ package com.dravirix.feature.mall.view;
 
 import image.ImageLoading;
 import android.content.Context;
+import android.content.Intent;
+import app.dns.RouteRequest;
+import json.AppJsonKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -11,7 +15,7 @@ import com.dravirix.app.common.adapter.SimpleRvViewHolder;
 import com.dravirix.app.common.extension.ClickListener;
 import com.dravirix.core.data.model.WatchBrand;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
-import com.dravirix.feature.mall.childfeature.productdetail.view.MultiActionClickListener;
+import com.dravirix.feature.mall.childfeature.salebrands.SaleBrandsActivity;
 import com.dravirix.feature.mall.databinding.ItemMallHotWatchBrandBinding;
 
 import java.util.List;
@@ -20,9 +24,8 @@ import util.ViewExtensions;
 
 import kotlin.Unit;
 
-import kotlinx.coroutines.channels.k_2;
-import kotlinx.coroutines.selects.g_2;
-import kotlinx.coroutines.selects.h;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.selects.SelectInstance;
 
 import jalsarix.ContextUtils;
 
@@ -98,17 +101,26 @@ public final class HotWatchBrandBinder implements Function3 {
                 ViewExtensions.setClickListener(root, new ClickListener(modelList, intValue, hotWatchBrandView, 6));
                 TextImageView textImageView2 = itemMallHotWatchBrandBinding.moreBrandView;
                 Intrinsics.checkNotNullExpressionValue(textImageView2, "featMoreBrand");
-                ViewExtensions.setClickListener(textImageView2, new MultiActionClickListener(26, simpleRvViewHolder, brandList));
+                ViewExtensions.setClickListener(textImageView2, v -> {
+                    Context brandsContext = itemMallHotWatchBrandBinding.getRoot().getContext();
+                    Intent intent = new Intent(brandsContext, SaleBrandsActivity.class);
+                    // the brand list travels as JSON in the intent's data uri
+                    RouteRequest routeBuilder = new RouteRequest();
+                    routeBuilder.addQueryParameter("data", AppJsonKt.getAppJson().encodeToString(BuiltinSerializersKt.ListSerializer(WatchBrand.$serializer.INSTANCE), (List<WatchBrand>) brandList));
+                    routeBuilder.build();
+                    intent.setData(routeBuilder.getRouterUri());
+                    ContextUtils.startActivity(brandsContext, intent);
+                });
                 return Unit.INSTANCE;
             default:
-                k_2 channel = (k_2) this.captured1;
-                h select = (h) this.captured2;
+                BufferedChannel channel = (BufferedChannel) this.captured1;
+                SelectInstance select = (SelectInstance) this.captured2;
                 Throwable cause = (Throwable) p1;
                 Object element = this.captured0;
                 // Elements equal to the channel's marker value are skipped; any other element is
                 // passed on together with the select's context.
-                if (element != kotlinx.coroutines.channels.m_2.l) {
-                    vk.c_2.z(channel.b, element, ((g_2) select).a_5);
+                if (element != kotlinx.coroutines.channels.BufferedChannelKt.getCHANNEL_CLOSED()) {
+                    kotlinx.coroutines.internal.OnUndeliveredElementKt.callUndeliveredElement(channel.onUndeliveredElement, element, select.getContext());
                 }
                 return Unit.INSTANCE;
         }

@@ -14,7 +14,8 @@ import com.dravirix.core.data.model.WatchInfoLite;
 import com.dravirix.core.data.model.local.WantedWatch;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
-import com.dravirix.feature.mall.childfeature.productdetail.view.MultiActionClickListener;
+import app.dns.RouteRequest;
+import jalsarix.ContextUtils;
 import com.dravirix.feature.mall.childfeature.wantedpublish.view.WantedWatchClickListener;
 import com.dravirix.feature.mall.childfeature.wantedpublish.view.WantedWatchInfoView;
 import com.dravirix.feature.mall.databinding.ActivityPublishWantedBinding;
@@ -111,7 +112,13 @@ public final class PublishWantedCollector implements kotlinx.coroutines.flow.Flo
                         layoutWantedWatchInfoBinding.featWantedWatchName.setText(first != null ? first.name : null);
                         layoutWantedWatchInfoBinding.featWantedWatchRef.setText(first != null ? first.subtitle : null);
                         layoutWantedWatchInfoBinding.featWantedWatchMarketPrice.setText(Intrinsics.formatAmount(first != null ? first.price : null, false, null, 31));
-                        ViewExtensions.setOnClick(featWantedWatchInfo, new MultiActionClickListener(4, first, wantedWatchInfoView));
+                        ViewExtensions.setOnClick(featWantedWatchInfo, v -> {
+                            RouteRequest route = new RouteRequest();
+                            route.appendPath("/watch/detail");
+                            route.addQueryParameter("bref", first != null ? first.bref : null);
+                            route.build();
+                            ContextUtils.navigate(wantedWatchInfoView.getContext(), route);
+                        });
                         ViewExtensions.setOnClick(featAddWantedWatch, new WantedWatchClickListener(wantedWatchInfoView, 0));
                         TextImageView featChangeWantedWatch = layoutWantedWatchInfoBinding.featChangeWantedWatch;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(featChangeWantedWatch, "featChangeWantedWatch");
@@ -131,7 +138,15 @@ public final class PublishWantedCollector implements kotlinx.coroutines.flow.Flo
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(featFaq, "featFaq");
                         // The FAQ click handler receives the whole triple, so it reflects the
                         // latest successful result.
-                        ViewExtensions.setOnClick(featFaq, new MultiActionClickListener(3, data, publishWantedActivity));
+                        ViewExtensions.setOnClick(featFaq, v -> {
+                            RouteRequest route = new RouteRequest();
+                            route.appendPath("/web");
+                            // The third element of the triple must be a String; anything else
+                            // throws ClassCastException.
+                            route.addQueryParameter("url", (String) data.getThird());
+                            route.build();
+                            ContextUtils.navigate(publishWantedActivity, route);
+                        });
                     }
                     if (bVar instanceof result.Error) {
                         result.Error error = (result.Error) bVar;

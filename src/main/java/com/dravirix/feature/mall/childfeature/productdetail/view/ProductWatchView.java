@@ -23,6 +23,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import util.ViewExtensions;
+import app.dns.RouteRequest;
+import jalsarix.ContextUtils;
 import format.PriceFormatter;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -130,7 +132,7 @@ public final class ProductWatchView extends ConstraintLayout implements DataBind
         // Fixed order: price, dial color, dial size, movement type. It must match the order of the
         // lazily built label list, since values are matched to labels by index.
         String[] values = new String[4];
-        WatchBasicInfo watchBasicInfo = productDetail.watchInfo;
+        WatchBasicInfo watchBasicInfo = productDetail.watchBasicInfo;
         // Price is formatted as RMB; a missing watch info passes null to the formatter.
         values[0] = PriceFormatter.format(watchBasicInfo != null ? watchBasicInfo.price : null, false, false, null, false, Currency.RMB, 15);
         WatchKeyParams watchKeyParams = watchBasicInfo != null ? watchBasicInfo.keyParams : null;
@@ -164,7 +166,16 @@ public final class ProductWatchView extends ConstraintLayout implements DataBind
         }
         View view = layoutProductWatchBinding.featMallProductWatchInfoBg;
         Intrinsics.checkNotNullExpressionValue(view, "featMallProductWatchInfoBg");
-        ViewExtensions.setOnClick(view, new MultiActionClickListener(1, productDetail, this));
+        ViewExtensions.setOnClick(view, v -> {
+            RouteRequest route = new RouteRequest();
+            route.appendPath("/watch/detail");
+            // A missing watchBasicInfo passes a null bref to the route.
+            route.addQueryParameter("bref", productDetail.watchBasicInfo != null ? productDetail.watchBasicInfo.watchBref : null);
+            // The "dialog" style is set only here; the other watch-detail routes open without it.
+            route.addQueryParameter("style", "dialog");
+            route.build();
+            ContextUtils.navigate(getContext(), route);
+        });
         AppCompatImageView appCompatImageView = layoutProductWatchBinding.featMallProductWatchCover;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "featMallProductWatchCover");
         // A null cover URL is passed straight to the image loader when watch info is missing.

@@ -1,6 +1,9 @@
 package com.dravirix.feature.mall.childfeature.productdetail.viewmodel
 
 import android.content.Context
+import android.view.View
+import app.dns.RouteRequest
+import navigation.openRoute
 import org.koin.core.annotation.KoinInternalApi
 import com.dravirix.android.app.base.di.DiUtils
 import com.dravirix.android.app.base.net.ApiException
@@ -8,7 +11,6 @@ import com.dravirix.core.data.model.CheckGoodsStatusResp
 import com.dravirix.core.data.repo.user.UserDataSource
 import com.dravirix.core.data.repo.user.certificationFlow
 import com.dravirix.core.designsystem.R as DesignR
-import com.dravirix.feature.mall.childfeature.productdetail.view.MultiActionClickListener
 import common.showDialog
 import extensions.isRetryableCode
 import extensions.startRoute
@@ -60,7 +62,14 @@ class CheckGoodsStatusCollector(
                             content = context.getString(DesignR.string.timez_canot_alert_content),
                             cancelText = context.getString(DesignR.string.timez_cancel),
                             confirmText = context.getString(DesignR.string.timez_view_order),
-                            onConfirm = MultiActionClickListener(2, data, context)
+                            onConfirm = View.OnClickListener {
+                                val route = RouteRequest().apply {
+                                    appendPath("/myOrder/tradeDetail")
+                                    addQueryParameter("id", data.orderNo)
+                                    build()
+                                }
+                                context.openRoute(route)
+                            }
                         )
                     } else {
                         // Only when there is no message and real-name verification is required
