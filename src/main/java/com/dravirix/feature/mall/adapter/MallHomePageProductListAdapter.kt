@@ -1,6 +1,7 @@
 package com.dravirix.feature.mall.adapter
 
 import android.view.ViewGroup
+import app.dns.RouteRequest
 import android.widget.ImageView
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
@@ -63,7 +64,13 @@ internal class MallHomePageProductListAdapter :
             // The click captures the item bound at this moment, so rebinding replaces the listener
             // with the new item.
             holder.binding.root.setClickListener { processor ->
-                processor.registerClick(item, ClickSubjectType.MallSeriesProduct)
+                // A series item opens its collection page, keyed by brand and collection.
+                val route = RouteRequest()
+                route.appendPath("/mall/watch/collectionDetail")
+                route.addQueryParameter("brand", item?.seriesInfo?.brandId)
+                route.addQueryParameter("collection", item?.seriesInfo?.collectionId)
+                route.build()
+                ContextUtils.navigate(processor.context, route)
             }
         } else if (holder is ProductGridStyleViewHolder) {
             holder.bind(getItem(position)?.productInfo)

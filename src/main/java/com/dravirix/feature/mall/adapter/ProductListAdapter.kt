@@ -1,6 +1,8 @@
 package com.dravirix.feature.mall.adapter
 
 import android.view.ViewGroup
+import app.dns.RouteRequest
+import jalsarix.ContextUtils
 import android.widget.ImageView
 import androidx.core.view.children
 import androidx.core.view.isGone
@@ -103,7 +105,12 @@ class ProductListAdapter(private val itemStyle: ProductLayoutMode) :
             binding.featMallItemProductListStyleName.appendTag(productInfoLite?.productNameTag)
             binding.featMallItemProductListStyleTags.bindTags(productInfoLite?.productTags)
             binding.root.setClickListener { processor ->
-                processor.registerClick(productInfoLite, ClickSubjectType.MallProduct)
+                // A product opens its mall detail page, keyed by the product id.
+                val route = RouteRequest()
+                route.appendPath("/mall/watch/detail")
+                route.addQueryParameter("id", productInfoLite?.productId)
+                route.build()
+                ContextUtils.navigate(processor.context, route)
             }
             // A missing date formats as an empty string, but the line below hides the view in that
             // case.

@@ -11,7 +11,7 @@ import com.dravirix.core.data.protocol.components.IdentifyEntryPoint
 import com.dravirix.core.designsystem.R
 import com.dravirix.feature.identify.di.OrderEventHandler
 import com.dravirix.feature.mall.R as MallR
-import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.AuditFailedCollectAction
+import com.dravirix.core.data.model.local.OrderNotification
 import com.dravirix.feature.mall.childfeature.wantedorderdetail.viewmodel.WantedOrderDetailViewModel
 import com.dravirix.feature.mall.databinding.ActivityWantedDetailBinding
 import kotlinx.coroutines.flow.collectLatest
@@ -28,6 +28,12 @@ class WantedOrderDetailActivity : CommonActivity<ActivityWantedDetailBinding>() 
 
     @JvmField
     val viewModel = viewModels<WantedOrderDetailViewModel>()
+
+    /** When this screen was created; order events older than this are already in the first load. */
+    val createdAtMillis: Long = System.currentTimeMillis()
+
+    /** The order number that the "/intent/detail" route carries as its "id" query parameter. */
+    private fun extractOrderNo(): String? = intent.data?.getQueryParameter("id")
 
     override fun getLayoutId(): Int {
         return MallR.layout.activity_wanted_detail
@@ -72,7 +78,17 @@ class WantedOrderDetailActivity : CommonActivity<ActivityWantedDetailBinding>() 
                 val protocol by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<IdentifyEntryPoint>() }
                 (protocol as OrderEventHandler)
                     .state
-                    .collect(AuditFailedCollectAction(this@WantedOrderDetailActivity, 6))
+                    .collect {
+                        val notification = it as OrderNotification?
+                        val targetId = extractOrderNo()
+                        // The detail reloads right away when the intentId matches this screen's
+                        // id; a match on orderNo alone also has to be newer than this screen.
+                        if (notification?.intentId == targetId ||
+                            (notification != null && notification.orderNo == targetId && notification.time > createdAtMillis)
+                        ) {
+                            viewModel.value.fetchDetail(targetId)
+                        }
+                    }
             }
         }
         // The initial fetch runs after collectors are launched, so the first loading state is

@@ -12,7 +12,7 @@ import com.dravirix.core.data.model.local.WantedMatchItem
 import com.dravirix.core.data.model.local.WantedMatchItemDiff
 import com.dravirix.core.designsystem.R
 import dimens.sp
-import display.getSaleStatusText
+import status.getSaleStatusText
 import util.setClickListener
 
 /**

@@ -18,6 +18,6 @@ internal class HotWordsLoadJob(private val model: MallSearchHistoryViewModel) : 
             params = mapOf("limit" to 10),
         )
         CollectorDispatchFlow(AddressFlowRouter(flow, 7), 1)
-            .collect(AuditFailedCollectAction(model, 0))
+            .collect { model.historyState.value = it }
     }
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.dravirix.app.common.extension.ClickListener
 import com.dravirix.feature.mall.R
-import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.AuditFailedCollectAction
+import androidx.appcompat.app.AppCompatActivity
 import com.dravirix.feature.mall.childfeature.productdetail.data.model.ProductDetailItem
 import com.dravirix.feature.mall.databinding.ItemProductDetailBannerVideoBinding
 import com.dravirix.support.video.cache.VideoCacheHolder
@@ -91,7 +91,23 @@ class BannerVideoViewHolder private constructor(
             // Collection pauses while the activity is not resumed, so off-screen pages stop
             // reacting.
             lifecycle.launchWhenResumed {
-                currentIndex.collect(AuditFailedCollectAction(this@BannerVideoViewHolder, 1))
+                currentIndex.collect { index ->
+                    // A null position is ignored. Only the holder at the emitted position attaches
+                    // its video to the activity lifecycle; every other holder detaches and pauses.
+                    if (index == null) return@collect
+                    if (index == layoutPosition) {
+                        val videoView = binding.videoView
+                        // The lifecycle is observed only when the view's context is an
+                        // AppCompatActivity; lifecycleObserved is set either way.
+                        (videoView.context as? AppCompatActivity)?.lifecycle?.addObserver(videoView)
+                        videoView.lifecycleObserved = true
+                    } else {
+                        // Detaching before pausing keeps lifecycle callbacks from resuming a video
+                        // that has scrolled off position.
+                        binding.videoView.detachLifecycle(true)
+                        binding.videoView.pause(false)
+                    }
+                }
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.dravirix.feature.mall.childfeature.productdetail.view
 
-import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.AuditFailedCollectAction
+import android.view.View
 
 /**
  * Returns at once when the view has no view model; otherwise it suspends while collecting
@@ -9,5 +9,10 @@ import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.AuditFailedCo
 suspend fun ProductImageViewV3.observeViewModelState() {
     ProductImageViewV3.accessViewModel(this)
         ?.doneFlow
-        ?.collect(AuditFailedCollectAction(this, 2))
+        ?.collect {
+            // The "view all pictures" entry is hidden when the flag is true. The child visibility
+            // update runs after it so it sees the new state.
+            binding.featViewAllPics.visibility = if (it as Boolean) View.GONE else View.VISIBLE
+            updateChildVisibility()
+        }
 }

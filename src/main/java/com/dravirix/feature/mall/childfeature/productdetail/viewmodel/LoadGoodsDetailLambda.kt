@@ -3,7 +3,6 @@ package com.dravirix.feature.mall.childfeature.productdetail.viewmodel
 import com.dravirix.android.app.base.di.DiUtils
 import com.dravirix.core.data.model.ProductDetailResp
 import com.dravirix.core.data.repo.erp.SwitchedFlow
-import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.AuditFailedCollectAction
 import erpext.checkMallNumbers
 import kotlinx.coroutines.flow.combine
 import network.requestFlow
@@ -30,6 +29,6 @@ class LoadGoodsDetailLambda(
         // Combines the detail flow with the mall-number check; CombineProductDetailLambda decides
         // which result survives, and the outcome is collected by AuditFailedCollectAction.
         combine(switchedFlow, flow2, CombineProductDetailLambda(viewModel)::invoke)
-            .collect(AuditFailedCollectAction(viewModel, 3))
+            .collect { viewModel.submitState.value = it }
     }
 }

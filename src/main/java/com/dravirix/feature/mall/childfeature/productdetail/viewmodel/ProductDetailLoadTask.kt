@@ -2,7 +2,6 @@ package com.dravirix.feature.mall.childfeature.productdetail.viewmodel
 
 import com.dravirix.core.data.repo.erp.SwitchedFlow
 import org.koin.core.annotation.KoinInternalApi
-import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.AuditFailedCollectAction
 import kotlinx.coroutines.flow.flatMapLatest
 import org.koin.core.context.GlobalContext
 
@@ -28,6 +27,6 @@ class ProductDetailLoadTask(
                 ProductDetailFetcher(viewModel, id, intentId)(it)
             }
         SwitchedFlow(detailFlow, viewModel, 15)
-            .collect(AuditFailedCollectAction(viewModel, 4))
+            .collect { viewModel.resultState.value = it }
     }
 }

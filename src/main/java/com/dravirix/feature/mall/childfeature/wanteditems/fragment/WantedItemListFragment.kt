@@ -15,7 +15,7 @@ import com.dravirix.core.data.model.local.OrderStatus
 import com.dravirix.feature.mall.childfeature.wanteditems.data.repo.WantedItemPageSource
 import com.dravirix.feature.identify.di.OrderEventHandler
 import com.dravirix.feature.mall.R
-import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.AuditFailedCollectAction
+import com.dravirix.core.data.model.local.OrderNotification
 import com.dravirix.feature.mall.childfeature.wanteditems.adapter.WantedItemsListAdapter
 import com.dravirix.feature.mall.childfeature.wanteditems.viewmodel.WantedItemViewModel
 import com.dravirix.feature.mall.databinding.FragmentWantedItemsListBinding
@@ -27,6 +27,9 @@ class WantedItemListFragment : CommonFragment<FragmentWantedItemsListBinding>() 
     val adapter: WantedItemsListAdapter by lazy(LazyThreadSafetyMode.NONE) { WantedItemsListAdapter() }
 
     private val viewModel by viewModels<WantedItemViewModel>()
+
+    /** When this fragment was created; order events older than this are already in the first load. */
+    val createdAtMillis: Long = System.currentTimeMillis()
     private val orderStatus by lazy(LazyThreadSafetyMode.NONE, WantedItemListFunction(this, 1))
 
     override fun onDestroy() {
@@ -48,9 +51,21 @@ class WantedItemListFragment : CommonFragment<FragmentWantedItemsListBinding>() 
                     LazyThreadSafetyMode.SYNCHRONIZED,
                     ComponentInjectProvider(this@WantedItemListFragment, null, null)
                 )
-                (orderEventHandler as OrderEventHandler).state.collect(
-                    AuditFailedCollectAction(this@WantedItemListFragment, 5)
-                )
+                (orderEventHandler as OrderEventHandler).state.collect {
+                    val notification = it as OrderNotification?
+                    // Only items already loaded in the adapter snapshot are searched; an item
+                    // matches on the notification's orderNo or its intentId.
+                    val matched = adapter.snapshot().items.firstOrNull { item ->
+                        item.orderNo == notification?.orderNo || item.orderNo == notification?.intentId
+                    }
+                    // A null notification is stamped with the current time. Notifications older
+                    // than this fragment are ignored: the list loaded after them reflects them.
+                    val time = notification?.time ?: System.currentTimeMillis()
+                    if (matched != null && time > createdAtMillis) {
+                        adapter.cancelCountDowns()
+                        adapter.refresh()
+                    }
+                }
             }
         }
         binding.apply {
