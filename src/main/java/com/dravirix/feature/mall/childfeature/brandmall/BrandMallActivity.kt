@@ -69,7 +69,7 @@ class BrandMallActivity : CommonActivity<ActivityBrandMallBinding>() {
                     // The count comes from the load state; a null value is passed to formatCount
                     // as is.
                     spanBuilder.append(
-                        CommonExt.formatCount(JsonUtils.getData(pair.second) as Int?, this@BrandMallActivity)
+                        getFilterCountText(JsonUtils.getData(pair.second) as Int?, this@BrandMallActivity)
                     )
                     // The count is styled separately from the label: its own colour text_40 and
                     // size 10, so the two halves read as label plus result count.

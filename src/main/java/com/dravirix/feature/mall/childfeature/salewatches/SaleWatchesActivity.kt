@@ -17,6 +17,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.serialization.decodeFromString
 import util.setOnSafeClickListener
+import extensions.getFilterCountText
+import util.dataOrNull
 
 class SaleWatchesActivity : CommonActivity<ActivitySaleWatchesBinding>() {
 
@@ -108,7 +110,7 @@ class SaleWatchesActivity : CommonActivity<ActivitySaleWatchesBinding>() {
                             )
                         }
                         append("  ")
-                        append(it.second.formatCount(this@SaleWatchesActivity))
+                        append(getFilterCountText(it.second.dataOrNull(), this@SaleWatchesActivity))
                         setVerticalAlign(2)
                         // This colour and the font size below style only the count span, not the
                         // title.

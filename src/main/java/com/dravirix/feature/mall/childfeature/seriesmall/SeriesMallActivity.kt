@@ -6,7 +6,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.data.model.local.BrandProductReq
-import com.dravirix.feature.info.childfeature.topicpost.LazyInitializer
 import com.dravirix.feature.mall.R
 import com.dravirix.feature.mall.childfeature.seriesmall.viewmodel.SeriesMallViewModel
 import com.dravirix.feature.mall.databinding.ActivitySeriesMallBinding
@@ -17,7 +16,13 @@ class SeriesMallActivity : CommonActivity<ActivitySeriesMallBinding>() {
     /**
      * The lazy value is read only on the main thread, so the NONE mode skips locking.
      */
-    private val requestParams by lazy(LazyThreadSafetyMode.NONE, LazyInitializer(this, 15))
+    @JvmField
+    val requestParams = lazy(LazyThreadSafetyMode.NONE) {
+        // The "/mall/watch/collectionDetail" route carries the series as its "brand" and
+        // "collection" query parameters; every other field keeps its default.
+        val uri = intent.data
+        BrandProductReq(null, null, uri?.getQueryParameter("brand"), uri?.getQueryParameter("collection"), null, false, null, null, null, 8179)
+    }
 
     companion object {
         const val DEFAULT_POSITION = 0
@@ -52,8 +57,8 @@ class SeriesMallActivity : CommonActivity<ActivitySeriesMallBinding>() {
 
         // The request is set on the view model before loadData starts loading with it, so the
         // order of these two calls matters.
-        viewModel.setBrandProduct(requestParams as BrandProductReq?)
-        viewModel.loadData(requestParams as BrandProductReq?)
+        viewModel.setBrandProduct(requestParams.value)
+        viewModel.loadData(requestParams.value)
         binding.featMallSeriesSortView.filterOptionView.setOnClick(SeriesMallClickListener(this, 0))
     }
 

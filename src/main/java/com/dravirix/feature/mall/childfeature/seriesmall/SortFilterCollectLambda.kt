@@ -25,7 +25,7 @@ class SortFilterCollectLambda(private val activity: SeriesMallActivity) {
                 // Everything appended from here on takes the later styles: vertical align 2,
                 // colour text_40 and size 10.
                 span.append("  ")
-                span.append(getFilterCountText(JsonUtils.getCount(loadState), activity))
+                span.append(getFilterCountText(JsonUtils.getData(loadState) as Int?, activity))
                 span.setVerticalAlign(2)
                 span.setForegroundColor(ContextCompat.getColor(activity, R.color.text_40))
                 span.setFontSize(10)

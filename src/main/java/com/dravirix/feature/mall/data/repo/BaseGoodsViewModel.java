@@ -32,11 +32,11 @@ public abstract class BaseGoodsViewModel extends ViewModel implements BrandProdu
 
     public final MutableStateFlow goodsList = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
 
-    public final StateFlow goodsListFlow = FlowKt.asStateFlow(goodsList);
+    public final StateFlow<List<?>> goodsListFlow = FlowKt.asStateFlow(goodsList);
 
     public final MutableStateFlow loadState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
 
-    public final StateFlow loadStateFlow = FlowKt.asStateFlow(loadState);
+    public final StateFlow<result.Result2<Integer>> loadStateFlow = FlowKt.asStateFlow(loadState);
 
     public final StateFlow getSelectedFilters() {
         return FlowKt.asStateFlow(selectedFilters);
