@@ -77,6 +77,11 @@ public final class TZChatViewModel extends ViewModel {
     public final MutableStateFlow loading;
     public final MutableStateFlow watchInfoFlow;
     public final MutableStateFlow uiStateFlow;
+    /**
+     * The suggested questions for the current watch: Loading until they arrive, then a non-empty
+     * Success or an Error.
+     */
+    public final MutableStateFlow listState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
     public final Flow pagingList;
 
     public TZChatViewModel() {

@@ -1,6 +1,7 @@
 package com.dravirix.feature.tzchat.viewmodel
 
-import com.dravirix.feature.share.ViewStateCollector
+import result.Error
+import result.Success
 import com.dravirix.feature.tzchat.data.repo.AiQuestionsFlowLambda
 import com.dravirix.feature.tzchat.data.repo.AiTokenRepository
 import kotlinx.coroutines.delay
@@ -23,8 +24,11 @@ class WatchInfoLoader(
         val qaFlow = aiTokenRepository.observeAiToken().flatMapLatest(
             AiQuestionsFlowLambda(aiTokenRepository, watchId)
         )
-        qaFlow.collect(
-            ViewStateCollector(viewModel, 2)
-        )
+        qaFlow.collect { state ->
+            // A Success carrying a null or empty list becomes Error(null), so listState never
+            // holds an empty Success.
+            viewModel.listState.value =
+                if (state is Success<*> && (state.data as Collection<*>?).isNullOrEmpty()) Error(null) else state
+        }
     }
 }

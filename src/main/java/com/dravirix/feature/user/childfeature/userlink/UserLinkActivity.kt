@@ -8,8 +8,17 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.data.model.UserInfo
-import com.dravirix.feature.share.ViewStateCollector
+import android.view.View
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.google.android.material.tabs.TabLayoutMediator
+import pagestate.showContent
+import pagestate.showError
+import pagestate.showLoading
+import result.Error
+import result.Loading
+import result.Success
 import com.dravirix.feature.user.R
+import com.dravirix.core.designsystem.R as DesignR
 import com.dravirix.feature.user.childfeature.userlink.viewmodel.UserLinkViewModel
 import com.dravirix.feature.user.databinding.ActivityUserLinkBinding
 import com.dravirix.feature.user.childfeature.userlink.fragment.UserFansListFragment
@@ -40,6 +49,30 @@ class UserLinkActivity : CommonActivity<ActivityUserLinkBinding>() {
 
     private val tabSelectedListener = UserLinkTabListener(this)
 
+    companion object {
+        const val DEFAULT_TAB_INDEX = 0
+    }
+
+    override fun initViews() {
+        binding.tabLayout.addOnTabSelectedListener(tabSelectedListener)
+    }
+
+    /**
+     * Shows the follow and fans lists in the pager, one tab each, once the user has loaded; the
+     * tab listener moves the pager without animation.
+     */
+    internal fun initTabPages() {
+        binding.viewPager.adapter = object : FragmentStateAdapter(this) {
+            override fun getItemCount(): Int = tabPages.size
+
+            override fun createFragment(position: Int): Fragment = tabPages[position]
+        }
+        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+            tab.setText(if (position == 0) DesignR.string.timez_follow else DesignR.string.timez_fans)
+        }.attach()
+        binding.viewPager.setCurrentItem(DEFAULT_TAB_INDEX, false)
+    }
+
     override fun initData() {
         val uri = intent?.data
         // A missing query parameter or missing intent data leaves the title empty rather than
@@ -51,9 +84,20 @@ class UserLinkActivity : CommonActivity<ActivityUserLinkBinding>() {
             // Collection stops below CREATED and restarts when the activity is created again, so
             // each creation gets a single collector.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.userState.collect(
-                    ViewStateCollector(this@UserLinkActivity, 4)
-                )
+                viewModel.userState.collect { state ->
+                    if (state is Loading) {
+                        showLoading(this@UserLinkActivity, true)
+                    }
+                    // The tab pages are set up only once the user has loaded.
+                    if (state is Success<*>) {
+                        showContent(this@UserLinkActivity)
+                        initTabPages()
+                    }
+                    // Retry loads the user again; a user already in hand never ends in an error.
+                    if (state is Error) {
+                        showError(this@UserLinkActivity, View.OnClickListener { viewModel.loadUserInfo(getTargetUid(), null) })
+                    }
+                }
             }
         }
         val userEmail = getTargetUid()

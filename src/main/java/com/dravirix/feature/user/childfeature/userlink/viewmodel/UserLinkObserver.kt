@@ -1,7 +1,7 @@
 package com.dravirix.feature.user.childfeature.userlink.viewmodel
 
 import com.dravirix.core.data.repo.user.impl.UserRepositoryImpl2
-import com.dravirix.feature.share.ViewStateCollector
+import kotlinx.coroutines.flow.update
 
 /**
  * Casts to the concrete UserRepositoryImpl2, so any other bound implementation throws
@@ -10,5 +10,5 @@ import com.dravirix.feature.share.ViewStateCollector
 suspend fun UserLinkViewModel.observeUserLink(id: String) {
     (`userInfoRepository$delegate`.value as UserRepositoryImpl2)
         .getUserProfile(id)
-        .collect(ViewStateCollector(this, 5))
+        .collect { state -> _userState.update { state } }
 }
