@@ -188,7 +188,7 @@ class ViewStateCollector(
       }
       else ->
         if (state is Success<*>) {
-          (target as SelectWatchViewModel).watchState.value = state
+          (target as SelectWatchViewModel).mutableWatchState.value = state
         }
     }
   }
@@ -268,7 +268,7 @@ class ViewStateCollector(
         ) {
           // resolves the lazily created screenshot helper
           target.mediaLazy.value
-          val currentActivity = topActivity() as? CommonActivity
+          val currentActivity = topActivity() as? CommonActivity<*>
           // The overlay is never shown over the image editor itself.
           if (currentActivity != null && currentActivity !is ImageEditActivity) {
             val decorView = currentActivity.window?.decorView ?: return

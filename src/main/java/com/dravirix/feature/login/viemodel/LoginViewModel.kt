@@ -16,7 +16,7 @@ import com.dravirix.core.data.repo.user.UserActions
 import com.dravirix.core.data.repo.user.UserDataSource
 import com.dravirix.core.designsystem.R
 import app.startup.AppHelper.koinAppInstance as KoinAppInstance
-import ext.appConfig
+import config.appConfig
 import ext.toLogString
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -72,7 +72,7 @@ class LoginViewModel : ViewModel() {
      * existingPhones, this flag decides whether validateInput demands an invite code.
      */
     private val _agreementChecked: MutableStateFlow<Boolean> = MutableStateFlow(
-        repoConfig.appConfig().needInviteCode == true,
+        repoConfig.appConfig.needInviteCode == true,
     )
     val agreementCheckedPublic: MutableStateFlow<Boolean> = _agreementChecked
     val securityState = securityRepo.uiState

@@ -55,7 +55,7 @@ class MallSearchActivity : CommonActivity<ActivityMallSearchBinding>() {
         }
         binding.featSearchIdBackIv.makeClipCircle()
         binding.featSearchIdBackIv.setOnClick(MallSearchActivityClickListener(this, 1))
-        binding.featSearchBar.bindInputType(viewModel)
+        binding.featSearchBar.addTextWatcher(viewModel)
         binding.featSearchBar.setOnEditorActionListener(viewModel)
         val configRepo: RepoConfig by GlobalContext.get().inject()
         binding.featSearchBar.setHint(configRepo.appConfig.search?.mallHover)
@@ -91,10 +91,10 @@ class MallSearchActivity : CommonActivity<ActivityMallSearchBinding>() {
         if (keyword.isNotEmpty()) {
             // Detach the search bar from the view model while its text is set, so the keyword is
             // not reported as typed input; the search runs once below, after rebinding.
-            binding.featSearchBar.unbindInputType(viewModel)
+            binding.featSearchBar.removeTextWatcher(viewModel)
             binding.featSearchBar.setText(keyword)
             binding.featSearchBar.setSelection(keyword.length)
-            binding.featSearchBar.bindInputType(viewModel)
+            binding.featSearchBar.addTextWatcher(viewModel)
             viewModel.search(binding.featSearchBar.getText(), false)
             binding.featSearchBar.searchInput.clearFocus()
             KeyboardUtils.hideSoftInput(binding.featSearchBar.searchInput)
@@ -125,7 +125,7 @@ class MallSearchActivity : CommonActivity<ActivityMallSearchBinding>() {
     override fun onDestroy() {
         // Unbinding before teardown stops the search bar from holding on to the view model past
         // this activity.
-        binding.featSearchBar.unbindInputType(viewModel)
+        binding.featSearchBar.removeTextWatcher(viewModel)
         super.onDestroy()
     }
 

@@ -6,7 +6,8 @@ import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.click.ClickDispatcher
+import app.dns.RouteRequest
+import jalsarix.ContextUtils
 import com.dravirix.core.data.model.SaleStatus
 import com.dravirix.core.data.model.local.WantedMatchItem
 import com.dravirix.core.data.model.local.WantedMatchItemDiff
@@ -59,12 +60,20 @@ class BuyingRequestMatchListAdapter() :
                     R.string.timez_lower_than_br_price, foramtPriceDiff)
                 it.featSoldDiscountPrice.text = discountText
 
-                it.watchGoodsView.bindProduct(product, paint, false)
+                it.featWatchGoodsView.bindProduct(product, paint, false)
 
                 // The click dispatcher carries the bound item, which may be null for a
                 // placeholder.
-                layout.setClickListener(ClickDispatcher(data =
-                    item))
+                layout.setClickListener { view ->
+                    val route = RouteRequest()
+                    route.appendPath("/mall/watch/detail")
+                    // id is sent as an empty string when there is no product, while intent_id may
+                    // be null.
+                    route.addQueryParameter("id", item?.product?.productId.orEmpty())
+                    route.addQueryParameter("intent_id", item?.intentId)
+                    route.build()
+                    ContextUtils.navigate(view.context, route)
+                }
             }
         }
     }

@@ -8,7 +8,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dravirix.core.data.model.SnsSearchSuggest
 import com.dravirix.core.data.model.SnsSearchSuggestDiff
 import com.dravirix.core.designsystem.R
-import span.highlightKeywords
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.MallSearchViewModel
+import navigation.findActivity
+import span.highlight
 import util.setOnClick
 
 internal class MallSearchSuggestAdapter : PagingDataAdapter<SnsSearchSuggest, RecyclerView.ViewHolder>(SnsSearchSuggestDiff()) {
@@ -24,16 +28,17 @@ internal class MallSearchSuggestAdapter : PagingDataAdapter<SnsSearchSuggest, Re
         val item = getItem(position)
         val b = h.binding
         // highlight the keyword inside the suggestion text
-        val c = item?.text?.let { suggestText ->
-            highlightKeywords(
-                suggestText,
-                listOf(item.keyword ?: ""),
+        val c = item?.suggest?.let { suggestText ->
+            suggestText.highlight(
+                item.keyword ?: "",
                 ContextCompat.getColor(h.parent.context, R.color.timez_gold)
             )
         }
         b.featMallSearchSuggest.text = c
         b.featMallSearchSuggest.setOnClick {
-            item.click(h)
+            // A tapped suggestion is submitted as the search of the hosting search screen.
+            val activity = h.parent.context.findActivity() as? ComponentActivity ?: return@setOnClick
+            ViewModelProvider(activity)[MallSearchViewModel::class.java].search(item?.suggest, false)
         }
         // Only the row marked isLast hides its divider; a null item still shows one.
         b.featDivider.visibility = if (item?.isLast == true) View.GONE else View.VISIBLE
