@@ -72,7 +72,7 @@ class LoginViewModel : ViewModel() {
      * existingPhones, this flag decides whether validateInput demands an invite code.
      */
     private val _agreementChecked: MutableStateFlow<Boolean> = MutableStateFlow(
-        repoConfig.appConfig.needInviteCode == true,
+        repoConfig.appConfig.needInvite == true,
     )
     val agreementCheckedPublic: MutableStateFlow<Boolean> = _agreementChecked
     val securityState = securityRepo.uiState

@@ -1,7 +1,5 @@
 package com.dravirix.feature.pririvik.adapter;
 
-import androidx.constraintlayout.core.state.a;
-
 import com.chad.library.adapter4.BaseMultiItemAdapter;
 
 import kotlin.jvm.functions.Function1;
@@ -23,11 +21,12 @@ public final class WatchBrandSelectAdapter extends BaseMultiItemAdapter<BrandSec
     }
 
     public WatchBrandSelectAdapter(Function1 itemClicked) {
-        // Starts the base adapter with 0 as its constructor argument.
-        super(0);
-        g.put(BrandType.HOT_BRAND.ordinal(), new HotBrandDelegate(itemClicked));
-        g.put(BrandType.NORMAL_BRAND.ordinal(), new NormalBrandDelegate(itemClicked));
-        h = new a(19);
+        // Starts the base adapter with no items.
+        super();
+        addItemType(BrandType.HOT_BRAND.ordinal(), new HotBrandDelegate(itemClicked));
+        addItemType(BrandType.NORMAL_BRAND.ordinal(), new NormalBrandDelegate(itemClicked));
+        // A row's view type is the ordinal of its brand type.
+        onItemViewType((position, list) -> list.get(position).type.ordinal());
     }
 
     public static final int ZERO;

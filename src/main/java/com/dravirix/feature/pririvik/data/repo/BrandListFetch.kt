@@ -1,7 +1,8 @@
 package com.dravirix.feature.pririvik.data.repo
 
 import com.dravirix.core.data.model.WatchBrandRep
-import com.dravirix.core.data.repo.storage.StorageContract
+import androidx.datastore.preferences.core.edit
+import com.dravirix.core.datastore.repo.PreferenceStorage
 import common.requestFlow
 import jsonconfig.appScope
 import common.JsonUtils.toJson
@@ -25,7 +26,7 @@ class BrandListFetch(
                 return
             }
             // Fall back to the brand list stored as JSON in preferences
-            val json = (repository.db.value as StorageContract).getBrandInfo().firstOrNull()
+            val json = (repository.db.value as PreferenceStorage).dataStore.data.first()[PreferenceStorage.brandInfoKey]
             // Empty or missing JSON falls through to the network.
             if (!json.isNullOrEmpty()) {
                 val stored =
@@ -45,7 +46,7 @@ class BrandListFetch(
             .first()
         if (rep is Success<*>) {
             // A null serialization stores an empty string, which the cache path later skips.
-            (repository.db.value as StorageContract).setBrandInfo(toJson(rep.data) ?: "")
+            (repository.db.value as PreferenceStorage).dataStore.edit { it[PreferenceStorage.brandInfoKey] = toJson(rep.data) ?: "" }
         }
         collector.emit(rep)
     }
