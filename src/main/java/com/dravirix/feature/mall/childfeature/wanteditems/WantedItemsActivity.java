@@ -16,7 +16,6 @@ import com.dravirix.core.designsystem.components.header.CommonHeaderView;
 import com.dravirix.core.designsystem.extension.ViewPagerKt;
 import com.dravirix.core.data.model.local.OrderStatus;
 import com.dravirix.feature.mall.childfeature.wanteditems.fragment.WantedItemListFragment;
-import com.dravirix.feature.mall.childfeature.confirmorder.view.ViewActionDispatcher;
 import com.dravirix.feature.mall.databinding.ActivityWantedItemsBinding;
 
 import java.util.List;
@@ -73,7 +72,7 @@ public final class WantedItemsActivity extends CommonActivity<ActivityWantedItem
         ActivityWantedItemsBinding pagerBinding = (ActivityWantedItemsBinding) getBinding();
         // The mediator needs the adapter already attached, so it is created after the pager setup
         // is done.
-        new TabLayoutMediator(tabBinding.tabLayout, pagerBinding.viewPager, new ViewActionDispatcher(this, 1)).attach();
+        new TabLayoutMediator(tabBinding.tabLayout, pagerBinding.viewPager, (tab, position) -> tab.setText((Integer) ((List) this.viewModel$delegate.getValue()).get(position))).attach();
         CommonHeaderView.setRightIcon(((ActivityWantedItemsBinding) getBinding()).header, R.drawable.ic_customer_service_svg, new ClickDispatcher(this, 22), 2);
     }
 

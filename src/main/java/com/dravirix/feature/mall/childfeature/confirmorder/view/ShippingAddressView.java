@@ -68,7 +68,7 @@ public final class ShippingAddressView extends LinearLayout {
         // registerForActivityResult must run before the activity is STARTED, so this view has to
         // be built during activity setup, or AndroidX throws IllegalStateException. The launcher
         // is null when the host is not a CommonActivity. Registration happens in edit mode too.
-        this.addressPickerLauncher = commonActivity2 != null ? commonActivity2.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ViewActionDispatcher(this, 0)) : null;
+        this.addressPickerLauncher = commonActivity2 != null ? commonActivity2.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> addressPickerLauncher$lambda$0(this, result)) : null;
         if (!isInEditMode()) {
             LayoutInflater.from(context).inflate(R.layout.layout_confirm_order_shipping_address, this);
             // i2 is reassigned before each lookup, so the exception below names the first view
