@@ -5,14 +5,12 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.startup.AppHelper;
 
 import kotlin.LazyKt;
 
 import com.dravirix.core.data.repo.mall.MallConfigLoadAction;
 import com.dravirix.core.data.repo.mall.MallConfigRepo;
 
-import em.u;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -83,7 +81,7 @@ public final class MallHomePageViewModel extends ViewModel {
                     MallConfigLoadAction mallConfigLoadAction = new MallConfigLoadAction(mallConfigRepo, null);
                     // The mall config load runs in its own scope, not the view model scope, so it
                     // is not cancelled when the view model is cleared.
-                    BuildersKt.launch(d0_2.b(u.a), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, mallConfigLoadAction);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(defaultDispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, mallConfigLoadAction);
                     return;
                 }
             }

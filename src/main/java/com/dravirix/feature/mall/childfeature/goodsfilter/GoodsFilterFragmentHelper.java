@@ -2,7 +2,6 @@ package com.dravirix.feature.mall.childfeature.goodsfilter;
 
 import androidx.fragment.app.FragmentManager;
 
-import lang.Result;
 import kotlin.Unit;
 
 import kotlin.ResultKt;
@@ -23,11 +22,11 @@ public final class GoodsFilterFragmentHelper {
             // The flag is set only after show returns, so if show throws the flag stays false and
             // a retry is possible.
             GoodsFilterFragment.isShowing = true;
-            result = Result.constructor_impl(Unit.INSTANCE);
+            result = Unit.INSTANCE;
         } catch (Throwable throwable) {
-            result = Result.constructor_impl(ResultKt.createFailure(throwable));
+            result = ResultKt.createFailure(throwable);
         }
-        Throwable exception = Result.exceptionOrNull_impl(result);
+        Throwable exception = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
         if (exception != null) {
             // Failures are logged and swallowed; the caller is never told whether the sheet
             // appeared.
