@@ -17,6 +17,9 @@ import com.dravirix.feature.mall.databinding.ActivityWantedDetailBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.getKoin
+import pagestate.showContent
+import pagestate.showError
+import pagestate.showLoading
 import result.Error
 import result.Success
 
@@ -40,10 +43,10 @@ class WantedOrderDetailActivity : CommonActivity<ActivityWantedDetailBinding>() 
     }
 
     override fun initViews() {
-        binding.header.setRightAction(
+        binding.header.setActionIcon(
             iconId = R.drawable.ic_customer_service_svg,
-            clickListener = { viewModel.value.fetchDetail(extractOrderNo()) })
-        showTitle(getString(R.string.timez_order_detail))
+            listener = { viewModel.value.fetchDetail(extractOrderNo()) })
+        setToolbarTitle(getString(R.string.timez_order_detail))
         lifecycleScope.launch {
             // collectLatest drops an in-progress bind when a newer state arrives, so only the
             // latest detail is rendered.
@@ -51,20 +54,20 @@ class WantedOrderDetailActivity : CommonActivity<ActivityWantedDetailBinding>() 
                 viewModel.value.state.collectLatest {
                     when (it) {
                         is Success<*> -> {
-                            hideLoading()
+                            showContent(this@WantedOrderDetailActivity)
                             // Every child section implementing DataBindable receives the same
                             // detail object; other children are left untouched.
                             binding.container
                                 .children
                                 .forEach { child ->
-                                    if (child is DataBindable) {
-                                        child.bind(it.data)
+                                    if (child is DataBindable<*>) {
+                                        (child as DataBindable<Any?>).bind(it.data)
                                     }
                                 }
-                            binding.actionView.setData(it.data)
+                            binding.actionView.bind(it.data)
                         }
-                        is Error -> showError { viewModel.value.fetchDetail(extractOrderNo()) }
-                        else -> showLoading(true)
+                        is Error -> showError(this@WantedOrderDetailActivity) { viewModel.value.fetchDetail(extractOrderNo()) }
+                        else -> showLoading(this@WantedOrderDetailActivity, true)
                     }
                 }
             }
