@@ -4,8 +4,20 @@ import kotlin.LazyKt;
 
 import com.dravirix.app.common.adapter.SimpleRvAdapter;
 import com.dravirix.app.common.ui.activity.CommonActivity;
-import com.dravirix.debug.ListItemBinder;
-import com.dravirix.feature.info.childfeature.topicpost.ThunkDispatcher;
+import android.net.Uri;
+
+import com.dravirix.app.common.adapter.SimpleRvViewHolder;
+import com.dravirix.app.common.extension.ClickListener;
+import com.dravirix.core.data.model.WatchBrand;
+import com.dravirix.feature.mall.databinding.ItemMallHotWatchBrandBinding;
+
+import image.ImageLoading;
+import jalsarix.ContextUtils;
+import json.AppJsonKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import util.ViewExtensions;
 import com.dravirix.feature.mall.R;
 import com.dravirix.feature.mall.databinding.ActivitySaleBrandsBinding;
 
@@ -30,7 +42,20 @@ public final class SaleBrandsActivity extends CommonActivity<ActivitySaleBrandsB
 
     public SaleBrandsActivity() {
         // Unsynchronised lazy: only the main thread is expected to read it, from initView.
-        this.brands = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ThunkDispatcher(this, 14));
+        this.brands = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> {
+            // The brands come as JSON in the "data" query parameter; empty or malformed JSON gives
+            // an empty list, never null.
+            Uri data = getIntent().getData();
+            String json = data != null ? data.getQueryParameter("data") : null;
+            if (json == null || json.isEmpty()) {
+                return CollectionsKt.emptyList();
+            }
+            try {
+                return AppJsonKt.getAppJson().decodeFromString(BuiltinSerializersKt.ListSerializer(WatchBrand.$serializer.INSTANCE), json);
+            } catch (Exception e) {
+                return CollectionsKt.emptyList();
+            }
+        });
     }
 
     @Override
@@ -47,7 +72,24 @@ public final class SaleBrandsActivity extends CommonActivity<ActivitySaleBrandsB
     public final void initViews() {
         // The adapter gets the list as it stands when the view is built; changes made later are
         // not picked up by this call.
-        final SimpleRvAdapter simpleRvAdapter = new SimpleRvAdapter<>((List) this.brands.getValue(), R.layout.item_mall_hot_watch_brand, null, null, false, new ListItemBinder(this, 10), 28);
+        final SimpleRvAdapter simpleRvAdapter = new SimpleRvAdapter<>((List) this.brands.getValue(), R.layout.item_mall_hot_watch_brand, null, null, false, (holder, list, position) -> {
+            bindBrand((SimpleRvViewHolder) holder, (List) list, (Integer) position);
+            return Unit.INSTANCE;
+        }, 28);
         ((ActivitySaleBrandsBinding) this.getBinding()).brandList.setAdapter(simpleRvAdapter);
+    }
+
+    /**
+     * Every row in this list is a real brand, so the "more" cell is always hidden and the cover and
+     * name are always shown; a tap opens the brand's page.
+     */
+    private void bindBrand(SimpleRvViewHolder holder, List list, int position) {
+        ItemMallHotWatchBrandBinding itemBinding = (ItemMallHotWatchBrandBinding) holder.binding;
+        itemBinding.moreBrandView.setVisibility(8);
+        itemBinding.coverImageView.setVisibility(0);
+        itemBinding.brandNameView.setVisibility(0);
+        ImageLoading.loadImage(itemBinding.coverImageView, ContextUtils.loadBrandCover((WatchBrand) list.get(position), this), null, false, false, null, null, null, null, null, false, null, 16366);
+        itemBinding.brandNameView.setText(((WatchBrand) list.get(position)).name);
+        ViewExtensions.setOnClick(itemBinding.getRoot(), new ClickListener(list, position, this, 5));
     }
 }

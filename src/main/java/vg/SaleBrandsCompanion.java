@@ -1,0 +1,7 @@
+package vg;
+
+/**
+ * The companion of SaleBrandsActivity; it holds no members.
+ */
+public final class SaleBrandsCompanion {
+}
