@@ -12,7 +12,7 @@ public final class GoodsFilterFragmentHelper {
      * double taps.
      */
     public static void showFragment(FragmentManager fragmentManager) {
-        if (GoodsFilterFragment.isShowing) {
+        if (GoodsFilterFragment.isFilterShowing) {
             return;
         }
         Object result;
@@ -21,7 +21,7 @@ public final class GoodsFilterFragmentHelper {
             goodsFilterFragment.show(fragmentManager, String.valueOf(goodsFilterFragment.hashCode()));
             // The flag is set only after show returns, so if show throws the flag stays false and
             // a retry is possible.
-            GoodsFilterFragment.isShowing = true;
+            GoodsFilterFragment.isFilterShowing = true;
             result = Unit.INSTANCE;
         } catch (Throwable throwable) {
             result = ResultKt.createFailure(throwable);

@@ -17,7 +17,6 @@ import com.dravirix.feature.mall.R;
 import com.dravirix.feature.mall.childfeature.productdetail.data.model.ProductDetail;
 import com.dravirix.feature.mall.childfeature.productdetail.data.model.WatchBasicInfo;
 import com.dravirix.feature.mall.databinding.LayoutProductWatchBinding;
-import com.dravirix.feature.info.childfeature.topicpost.ThunkDispatcher;
 import bindable.DataBindable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
@@ -118,7 +117,8 @@ public final class ProductWatchView extends ConstraintLayout implements DataBind
         }
         // Label views are resolved lazily on first use without locking, so access is assumed to
         // stay on the UI thread.
-        this.labelViews = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ThunkDispatcher(this, 13));
+        this.labelViews = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> CollectionsKt.listOf(this.watchBinding.featMallProductCaseMaterialValue,
+                this.watchBinding.featMallProductDialColorValue, this.watchBinding.featMallProductDialSizeValue, this.watchBinding.featMallProductMovementTypeValue));
     }
 
     private final List<AppCompatTextView> getLabels() {
@@ -129,18 +129,17 @@ public final class ProductWatchView extends ConstraintLayout implements DataBind
     public void bind(Object obj) {
         ProductDetail productDetail = (ProductDetail) obj;
         Intrinsics.checkNotNullParameter(productDetail, "data");
-        // Fixed order: price, dial color, dial size, movement type. It must match the order of the
+        // Fixed order: case material, dial color, dial size, movement type. It must match the order of the
         // lazily built label list, since values are matched to labels by index.
         String[] values = new String[4];
         WatchBasicInfo watchBasicInfo = productDetail.watchBasicInfo;
-        // Price is formatted as RMB; a missing watch info passes null to the formatter.
-        values[0] = PriceFormatter.format(watchBasicInfo != null ? watchBasicInfo.price : null, false, false, null, false, Currency.RMB, 15);
-        WatchKeyParams watchKeyParams = watchBasicInfo != null ? watchBasicInfo.keyParams : null;
+        values[0] = watchBasicInfo != null && watchBasicInfo.watchKeyParams != null ? watchBasicInfo.watchKeyParams.caseMaterial : null;
+        WatchKeyParams watchKeyParams = watchBasicInfo != null ? watchBasicInfo.watchKeyParams : null;
         values[1] = watchKeyParams != null ? watchKeyParams.dialColor : null;
-        WatchKeyParams watchKeyParams2 = watchBasicInfo != null ? watchBasicInfo.keyParams : null;
-        values[2] = watchKeyParams2 != null ? watchKeyParams2.dialSize : null;
-        WatchKeyParams watchKeyParams3 = watchBasicInfo != null ? watchBasicInfo.keyParams : null;
-        values[3] = watchKeyParams3 != null ? watchKeyParams3.movementType : null;
+        WatchKeyParams watchKeyParams2 = watchBasicInfo != null ? watchBasicInfo.watchKeyParams : null;
+        values[2] = watchKeyParams2 != null ? watchKeyParams2.caseSize : null;
+        WatchKeyParams watchKeyParams3 = watchBasicInfo != null ? watchBasicInfo.watchKeyParams : null;
+        values[3] = watchKeyParams3 != null ? watchKeyParams3.mechanism : null;
         int index = 0;
         for (Object item : CollectionsKt.listOf(values)) {
             int nextIndex = index + 1;
