@@ -2,7 +2,6 @@ package com.dravirix.feature.mall.data.repo;
 
 import androidx.lifecycle.ViewModel;
 
-import com.dravirix.core.data.di.ArActionCallback;
 import com.dravirix.core.data.model.local.FilterItem;
 import com.dravirix.core.data.model.local.SelectionMode;
 import com.dravirix.core.data.repo.mall.BrandProductListener;
@@ -54,7 +53,8 @@ public abstract class BaseGoodsViewModel extends ViewModel implements BrandProdu
         // entries that match the removal predicate, then the filter is added.
         if (!selected.remove(filter)) {
             if (selectionMode == SelectionMode.SINGLE || selectionMode == SelectionMode.PRICE) {
-                kotlin.collections.CollectionsKt.removeAll(selected, new ArActionCallback(filter, 22));
+                // Entries of the same group (same pId) as the picked filter are dropped.
+                kotlin.collections.CollectionsKt.removeAll(selected, (kotlin.jvm.functions.Function1<Object, Boolean>) item -> java.util.Objects.equals(((FilterItem) item).pId, filter.pId));
             }
             selected.add(filter);
         }
