@@ -2,13 +2,19 @@ package com.dravirix.feature.share
 
 import com.dravirix.feature.share.databinding.FragmentShareWindowBinding
 import kotlinx.coroutines.CoroutineScope
+import app.state.ErrorResult
+import app.state.SuccessResult
 
 class ShareStateCollectCoroutine(
     private val fragment: ShareFragment,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
-        // Suspends for as long as shareState keeps emitting; each state goes to ViewStateCollector
-        // with mode 0.
-        (fragment.getBinding() as FragmentShareWindowBinding).featShareIdFragmentShareView.shareState.collect(ViewStateCollector(fragment, 0))
+        // Suspends for as long as shareState keeps emitting. Both success and error dismiss the
+        // fragment; other states leave it open.
+        (fragment.getBinding() as FragmentShareWindowBinding).featShareIdFragmentShareView.shareState.collect { state ->
+            if (state is SuccessResult || state is ErrorResult) {
+                fragment.dismissAllowingStateLoss()
+            }
+        }
     }
 }
