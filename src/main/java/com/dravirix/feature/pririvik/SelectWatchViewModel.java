@@ -45,7 +45,7 @@ public final class SelectWatchViewModel extends ViewModel {
     public final Flow createWatchListFlow(boolean z) {
         WatchBrandRepository watchBrandRepository = (WatchBrandRepository) this.repo.getValue();
         watchBrandRepository.getClass();
-        BrandListFetch brandListFetch = new BrandListFetch(z, watchBrandRepository, null);
+        BrandListFetch brandListFetch = new BrandListFetch(z, watchBrandRepository);
         Flow brandFlow = kotlinx.coroutines.flow.FlowKt.flow(brandListFetch);
         // Each successful brand result is kept in the repository's cache, then mapped to the
         // section keys paired with the list items.

@@ -26,7 +26,6 @@ import result.Loading;
 import result.Result2;
 import result.Success;
 
-import retry.RetryListener;
 
 
 /**
@@ -86,7 +85,7 @@ public final class BrandStateCollector implements FlowCollector {
             layoutWatchBrandSelectBinding2.featSidebar.setItems(sideBarItems);
             // The decoration receives its data before the adapter submits the list, so the headers
             // exist when the new rows lay out.
-            WatchBrandSelectView.decorationOf(watchBrandSelectView).setData((List) pair2.getSecond());
+            WatchBrandSelectView.decorationOf(watchBrandSelectView).setSections((List) pair2.getSecond());
             LayoutWatchBrandSelectBinding layoutWatchBrandSelectBinding3 = watchBrandSelectView.binding;
             if (layoutWatchBrandSelectBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -111,8 +110,8 @@ public final class BrandStateCollector implements FlowCollector {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            // The retry listener is created with case 2 and bound to the view.
-            layoutWatchBrandSelectBinding4.featPageState.showError(new RetryListener(watchBrandSelectView, 2));
+            // Retry loads the brands again.
+            layoutWatchBrandSelectBinding4.featPageState.showError(v -> WatchBrandSelectView.viewModelOf(watchBrandSelectView).loadWatches());
         }
         // emit never suspends; it always returns Unit.
         return Unit.INSTANCE;

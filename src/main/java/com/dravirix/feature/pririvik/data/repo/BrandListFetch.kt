@@ -16,8 +16,8 @@ import result.Success
 class BrandListFetch(
     private val fromCache: Boolean,
     private val repository: WatchBrandRepository,
-) {
-    suspend operator fun invoke(collector: FlowCollector<Result2<WatchBrandRep>>) {
+) : suspend (FlowCollector<Result2<WatchBrandRep>>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<Result2<WatchBrandRep>>) {
         if (fromCache) {
             // In-memory copy wins over the stored JSON, avoiding a decode.
             val cacheBrands = repository.watchBrandRep

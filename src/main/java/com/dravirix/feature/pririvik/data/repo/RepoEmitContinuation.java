@@ -24,6 +24,6 @@ public final class RepoEmitContinuation extends ContinuationImpl {
         // Sets the sign bit of label so that emit treats this as a resumed call and not as a fresh
         // entry.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.emit((Object) null, this);
+        return this.this$0.emit((result.Result2) null, this);
     }
 }
