@@ -9,7 +9,6 @@ import kotlin.LazyKt;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.core.designsystem.extension.ViewPagerKt;
-import com.dravirix.feature.mall.childfeature.confirmorder.view.ViewActionDispatcher;
 import com.dravirix.feature.tzchat.http.DependencyLambda;
 import com.dravirix.feature.tzchat.http.ServiceFactory;
 import com.dravirix.feature.user.R;
@@ -29,8 +28,8 @@ public final class PostLinkActivity extends CommonActivity<ActivityPostLinkBindi
     /**
      * NONE gives no thread safety, so these lazies must be read on the main thread only.
      */
-    public final Lazy tabTitles = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DependencyLambda(2));
-    public final Lazy fragments = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ServiceFactory(this, 2));
+    public final Lazy tabTitles = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ServiceFactory(2));
+    public final Lazy fragments = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DependencyLambda(this, 2));
 
     @Override // com.dravirix.app.common.ui.activity.CommonActivity
     public int getLayoutId() {
@@ -63,6 +62,6 @@ public final class PostLinkActivity extends CommonActivity<ActivityPostLinkBindi
         });
         // attach() must run after setAdapter, because the mediator reads the adapter to create the
         // tabs.
-        new TabLayoutMediator(((ActivityPostLinkBinding) getBinding()).tabLayout, ((ActivityPostLinkBinding) getBinding()).viewPager, new ViewActionDispatcher(this, 17)).attach();
+        new TabLayoutMediator(((ActivityPostLinkBinding) getBinding()).tabLayout, ((ActivityPostLinkBinding) getBinding()).viewPager, (tab, position) -> tab.setText(((Number) ((List) this.tabTitles.getValue()).get(position)).intValue())).attach();
     }
 }
