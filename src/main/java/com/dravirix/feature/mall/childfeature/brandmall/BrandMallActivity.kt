@@ -11,14 +11,13 @@ import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.data.model.local.BrandProductReq
 import com.dravirix.core.designsystem.R as DesignR
 import com.dravirix.feature.identify.AppBarOffsetListener
-import com.dravirix.feature.info.childfeature.topicpost.ThunkDispatcher
 import com.dravirix.feature.mall.R
 import com.dravirix.feature.mall.childfeature.brandmall.viewmodel.BrandMallViewModel
 import com.dravirix.feature.mall.databinding.ActivityBrandMallBinding
 import common.JsonUtils
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
-import vk.CommonExt
+import extensions.getFilterCountText
 import util.ViewExtensions
 
 class BrandMallActivity : CommonActivity<ActivityBrandMallBinding>() {
@@ -31,7 +30,11 @@ class BrandMallActivity : CommonActivity<ActivityBrandMallBinding>() {
      * Built on first access only, with no locking, so it must be read on the main thread; initView
      * is the first reader.
      */
-    private val productReq = lazy(LazyThreadSafetyMode.NONE, ThunkDispatcher(this, 10))
+    @JvmField
+    val productReq = lazy(LazyThreadSafetyMode.NONE) {
+        // A missing brand query parameter becomes an empty string, so the request is always built.
+        BrandProductReq(null, null, intent?.data?.getQueryParameter("brand") ?: "", null, null, false, null, null, null, 8187)
+    }
 
     override fun getLayoutId(): Int {
         return R.layout.activity_brand_mall
@@ -39,15 +42,15 @@ class BrandMallActivity : CommonActivity<ActivityBrandMallBinding>() {
 
     override fun initViews() {
         binding.featMallBrandSortView.bindSortActions(viewModel)
-        CommonExt.setupSystemBars(this, null, 15)
+        setupStatusBar()
 
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.sortStateCopy.collect(BrandMallCollector(this@BrandMallActivity, 0))
+                viewModel.sortStateCopy.collect(BrandMallFlowCollector(this@BrandMallActivity, 0))
             }
         }
         lifecycleScope.launchWhenCreated {
-            binding.featMallBrandSortView.itemStyle.collect(BrandMallCollector(this@BrandMallActivity, 1))
+            binding.featMallBrandSortView.itemStyle.collect(BrandMallFlowCollector(this@BrandMallActivity, 1))
         }
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
@@ -86,7 +89,7 @@ class BrandMallActivity : CommonActivity<ActivityBrandMallBinding>() {
         viewModel.loadData(productReq.value as BrandProductReq)
         ViewExtensions.setOnClick(
             binding.featMallBrandSortView.getFilterOptionView(),
-            FilterOptionClickHandler(this, 0)
+            BrandMallClickListener(this, 0)
         )
     }
 

@@ -106,7 +106,7 @@ public final class BrandMallFlowCollector implements FlowCollector {
                 final ProductLayoutMode productLayoutMode = (ProductLayoutMode) obj;
                 int position = BrandMallActivity.DEFAULT_POSITION;
                 // Rebuilds the goods list adapter for each emitted layout mode.
-                GoodsListView.setUpAdapter(((ActivityBrandMallBinding) brandMallActivity.getBinding()).featMallBrandProductList, productLayoutMode, brandMallActivity.getViewModel(), false, false, 12);
+                GoodsListView.setUpAdapter$default(((ActivityBrandMallBinding) brandMallActivity.getBinding()).featMallBrandProductList, productLayoutMode, brandMallActivity.getViewModel(), false, false, 12);
                 return unit;
         }
     }

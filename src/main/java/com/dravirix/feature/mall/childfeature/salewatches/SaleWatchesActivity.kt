@@ -8,6 +8,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.blankj.utilcode.util.SpanUtils
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.data.model.local.BrandProductReq
+import com.dravirix.core.designsystem.components.productsort.ProductLayoutMode
 import com.dravirix.feature.mall.R
 import com.dravirix.feature.mall.childfeature.salewatches.viewmodel.SaleWatchesViewModel
 import com.dravirix.feature.mall.databinding.ActivitySaleWatchesBinding
@@ -28,9 +29,8 @@ class SaleWatchesActivity : CommonActivity<ActivitySaleWatchesBinding>() {
      * Lazy without locking, since both requests are read only from initViews on the main thread.
      */
     private val defaultReq by lazy(LazyThreadSafetyMode.NONE) {
-        BrandProductReq(
-            watchSeriesId = LoginLogger.getWatchId(this),
-        )
+        // Only the watch id is given; every other field keeps its default.
+        BrandProductReq(null, LoginLogger.getWatchId(this), null, null, null, false, null, null, null, 8189)
     }
     /**
      * A missing or undecodable request JSON yields null instead of throwing, so the screen falls
@@ -66,7 +66,7 @@ class SaleWatchesActivity : CommonActivity<ActivitySaleWatchesBinding>() {
 
         lifecycleScope.launchWhenCreated {
             binding.sortView.itemStyle.collect {
-                binding.sortView.applyItemStyle(it)
+                binding.productList.setUpAdapter(it as ProductLayoutMode, viewModel, false, false)
             }
         }
 
@@ -75,7 +75,8 @@ class SaleWatchesActivity : CommonActivity<ActivitySaleWatchesBinding>() {
             // there.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.filterOptions.collect {
-                    binding.sortView.updateFilterOptions(it)
+                    // The filter entry shows only when there is something to filter by.
+                    binding.sortView.setFilterVisible((it as List<*>).isNotEmpty())
                 }
             }
         }

@@ -95,7 +95,7 @@ public final class SeriesMallFlowCollector implements FlowCollector {
                 int defaultPosition = SeriesMallActivity.DEFAULT_POSITION;
                 // The goods list adapter is rebuilt on each layout mode emission, so switching
                 // modes replaces the adapter.
-                GoodsListView.setUpAdapter(((ActivitySeriesMallBinding) activity.getBinding()).featMallSeriesGoodsList, productLayoutMode, activity.getViewModel(), false, false, 12);
+                GoodsListView.setUpAdapter$default(((ActivitySeriesMallBinding) activity.getBinding()).featMallSeriesGoodsList, productLayoutMode, activity.getViewModel(), false, false, 12);
                 return unit;
             }
         }
