@@ -242,7 +242,7 @@ public final class OnlineCertShareFragment extends BaseBottomSheetDialogFragment
         String publishTime = timeBody != null ? timeBody.publishTime : null;
         // only the date part before the first space is shown
         String publishDate = publishTime != null
-                ? (String) CollectionsKt.firstOrNull(StringsKt.split(publishTime, new String[]{" "})) : null;
+                ? (String) CollectionsKt.firstOrNull(StringsKt.split$default(publishTime, new String[]{" "}, false, 0, 6, null)) : null;
         timeBinding.publishTime.setText(publishDate);
 
         ShareBody shareBody = FragmentExtensions.getShareBody(this);

@@ -24,7 +24,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
-import registry.ScopeTable;
 import common.JsonUtils;
 
 import java.io.File;
@@ -47,7 +46,7 @@ public final class ShareFragment extends BaseBottomSheetDialogFragment<FragmentS
 
     public ShareFragment() {
         LazyThreadSafetyMode synchronizedMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        org.koin.core.scope.Scope rootScope = ((ScopeTable) KoinHolder.INSTANCE.koin().scopeRegistry).rootScope;
+        org.koin.core.scope.Scope rootScope = KoinHolder.INSTANCE.koin().getScopeRegistry().getRootScope();
         // Repository is resolved from the Koin root scope on first use, guarded for access from
         // any thread.
         this.shareRepository = LazyKt.lazy(synchronizedMode, new ExpressNoLifecycleTask(rootScope, null, null));

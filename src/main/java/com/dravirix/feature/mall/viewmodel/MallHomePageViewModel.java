@@ -78,10 +78,10 @@ public final class MallHomePageViewModel extends ViewModel {
                     Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MallRepositoryImplFactory(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
                     MallConfigRepo mallConfigRepo = (MallConfigRepo) lazy.getValue();
                     CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-                    MallConfigLoadAction mallConfigLoadAction = new MallConfigLoadAction(mallConfigRepo, null);
+                    MallConfigLoadAction mallConfigLoadAction = new MallConfigLoadAction(mallConfigRepo);
                     // The mall config load runs in its own scope, not the view model scope, so it
                     // is not cancelled when the view model is cleared.
-                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(defaultDispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, mallConfigLoadAction);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(defaultDispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> mallConfigLoadAction.invoke(s, c));
                     return;
                 }
             }

@@ -27,7 +27,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.Job;
-import registry.ScopeTable;
 import app.social.SocialPlatform;
 import app.social.WeChatScene;
 
@@ -48,11 +47,11 @@ public final class CertifiedShareActivity extends CommonActivity<ActivitySelriRe
     public CertifiedShareActivity() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         KoinHolder holder = KoinHolder.INSTANCE;
-        org.koin.core.scope.Scope rootScope = ((ScopeTable) holder.koin().scopeRegistry).rootScope;
+        org.koin.core.scope.Scope rootScope = holder.koin().getScopeRegistry().getRootScope();
         // User repository and permission helper are resolved lazily from the Koin root scope,
         // guarded for access from any thread.
         this.userRepo = LazyKt.lazy(lazyThreadSafetyMode, new CertifiedUserRepoKoinLazy(rootScope, null, null));
-        org.koin.core.scope.Scope rootScope2 = ((ScopeTable) holder.koin().scopeRegistry).rootScope;
+        org.koin.core.scope.Scope rootScope2 = holder.koin().getScopeRegistry().getRootScope();
         this.permissionHelper = LazyKt.lazy(lazyThreadSafetyMode, new CertifiedShareUtilsKoinLazy(rootScope2, null, null));
         // Share data is read once from the launching intent through task kind 0; null leaves every
         // card field unfilled.
