@@ -19,7 +19,6 @@ import app.social.SocialPlatform;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -77,12 +76,12 @@ public final class WeChatMessageCollector implements FlowCollector {
                 }
             }
             JsonUtils.logInfo("==============PlatformMessage==content:" + messageExt, null, 6);
-            result = Result.constructor_impl(unit);
+            result = unit;
         } catch (Throwable e) {
-            result = Result.constructor_impl(ResultKt.createFailure(e));
+            result = ResultKt.createFailure(e);
         }
         // Errors are logged, never rethrown, so the collecting flow keeps running.
-        Throwable error = Result.exceptionOrNull_impl(result);
+        Throwable error = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
         if (error != null) {
             JsonUtils.logInfo("==============PlatformMessage", error, 4);
         }

@@ -47,7 +47,6 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
-import runtime.Result;
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
@@ -441,17 +440,16 @@ public final class ShareView extends LinearLayout {
                     }
                 }
 
-                result = Result.constructor_impl(launched);
+                result = launched;
 
             } catch (Throwable th) {
-                result = Result.constructor_impl(ResultKt.createFailure(th));
+                result = ResultKt.createFailure(th);
             }
 
-            Throwable exceptionOrNull = Result.exceptionOrNull_impl(result);
+            Throwable exceptionOrNull = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
             if (exceptionOrNull != null) {
                 exceptionOrNull.printStackTrace();
             }
-            Result.box_impl(result);
 
         } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, ShareAction.ShareToWechatFriend.INSTANCE)) {
             // share to wechat friend
