@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 import util.ViewExtensions;
 import bindable.DataBindable;
 import app.imageviewer.ViewRegistry;
-import viewstore.ViewStore;
+import app.imageviewer.AttachStateListener;
 
 /**
  * Lays out product images in a flexbox, one or two per cell, with widths chosen from the total
@@ -125,14 +125,16 @@ public final class ProductImageViewV2 extends LinearLayout implements DataBindab
                 // An image is registered under its item id only once it is attached; otherwise the
                 // listener registers it on attach.
                 if (firstImage.isAttachedToWindow()) {
-                    HashMap viewMap = ViewStore.viewMap;
-                    ViewRegistry.register(((ProductDetailItem) CollectionsKt.first(group)).id, firstImage);
+                    // A detach removes the entry again.
+                    firstImage.addOnAttachStateChangeListener(new AttachStateListener(firstImage, 0));
+                    ViewRegistry.viewIds.put(firstImage, Long.valueOf(((ProductDetailItem) CollectionsKt.first(group)).id));
                 } else {
                     firstImage.addOnAttachStateChangeListener(new MultiImageAttachListener(firstImage, group, multiBinding, 0));
                 }
                 if (secondImage.isAttachedToWindow()) {
-                    HashMap viewMap = ViewStore.viewMap;
-                    ViewRegistry.register(((ProductDetailItem) CollectionsKt.last(group)).id, secondImage);
+                    // A detach removes the entry again.
+                    secondImage.addOnAttachStateChangeListener(new AttachStateListener(secondImage, 0));
+                    ViewRegistry.viewIds.put(secondImage, Long.valueOf(((ProductDetailItem) CollectionsKt.last(group)).id));
                 } else {
                     secondImage.addOnAttachStateChangeListener(new MultiImageAttachListener(secondImage, group, multiBinding, 1));
                 }
@@ -144,8 +146,9 @@ public final class ProductImageViewV2 extends LinearLayout implements DataBindab
                 ImageLoading.loadImage(appCompatImageView, ((ProductDetailItem) CollectionsKt.first(group)).data, ImageSize.W1080, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16316);
                 ViewExtensions.setOnClick(appCompatImageView, new ProductImageClickListener(position, images, 3));
                 if (appCompatImageView.isAttachedToWindow()) {
-                    HashMap viewMap = ViewStore.viewMap;
-                    ViewRegistry.register(((ProductDetailItem) CollectionsKt.first(group)).id, appCompatImageView);
+                    // A detach removes the entry again.
+                    appCompatImageView.addOnAttachStateChangeListener(new AttachStateListener(appCompatImageView, 0));
+                    ViewRegistry.viewIds.put(appCompatImageView, Long.valueOf(((ProductDetailItem) CollectionsKt.first(group)).id));
                 } else {
                     appCompatImageView.addOnAttachStateChangeListener(new ImageAttachListener(0, appCompatImageView, group, singleBinding));
                 }
