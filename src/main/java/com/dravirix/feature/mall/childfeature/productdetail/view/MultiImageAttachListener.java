@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.dravirix.feature.mall.childfeature.productdetail.data.model.ProductDetailItem;
 import com.dravirix.feature.mall.databinding.ItemProductImageMultiStyleBinding;
 
-import app.startup.AppHelper;
+import app.imageviewer.ViewRegistry;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public final class MultiImageAttachListener implements View.OnAttachStateChangeL
                     // item's id.
                     long id = ((ProductDetailItem) CollectionsKt.first(list)).id;
                     AppCompatImageView firstImage = binding.featMallItemProductImg1;
-                    AppHelper.bindViewTimestamp(id, firstImage);
+                    ViewRegistry.register(id, firstImage);
                     return;
                 }
             default:
@@ -54,7 +54,7 @@ public final class MultiImageAttachListener implements View.OnAttachStateChangeL
                     view.removeOnAttachStateChangeListener(this);
                     long id = ((ProductDetailItem) CollectionsKt.last(list)).id;
                     AppCompatImageView secondImage = binding.featMallItemProductImg2;
-                    AppHelper.bindViewTimestamp(id, secondImage);
+                    ViewRegistry.register(id, secondImage);
                     return;
                 }
         }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravirix.feature.mall.childfeature.productdetail.data.model.ProductDetailItem;
 
-import app.startup.AppHelper;
+import app.imageviewer.ViewRegistry;
 
 import java.util.List;
 
@@ -63,13 +63,13 @@ public final class ProductImageAdapter extends RecyclerView.Adapter {
             SingleImageViewHolder singleHolder = (SingleImageViewHolder) viewHolder;
             // Single images tie the item id to the image view itself, while the video banner ties
             // it to the whole item view.
-            AppHelper.bindViewTimestamp(((ProductDetailItem) images.get(singleHolder.getLayoutPosition())).id,
+            ViewRegistry.register(((ProductDetailItem) images.get(singleHolder.getLayoutPosition())).id,
                     singleHolder.imageView);
         } else if (viewHolder instanceof BannerVideoViewHolder) {
             long id = ((ProductDetailItem) images.get(((BannerVideoViewHolder) viewHolder)
                     .getLayoutPosition())).id;
             View itemView = viewHolder.itemView;
-            AppHelper.bindViewTimestamp(id, itemView);
+            ViewRegistry.register(id, itemView);
         }
     }
 }

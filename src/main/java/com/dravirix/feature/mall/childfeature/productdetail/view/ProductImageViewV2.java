@@ -35,7 +35,6 @@ import kotlin.jvm.internal.Intrinsics;
 import util.ViewExtensions;
 import bindable.DataBindable;
 import app.imageviewer.ViewRegistry;
-import app.imageviewer.AttachStateListener;
 
 /**
  * Lays out product images in a flexbox, one or two per cell, with widths chosen from the total
@@ -125,16 +124,12 @@ public final class ProductImageViewV2 extends LinearLayout implements DataBindab
                 // An image is registered under its item id only once it is attached; otherwise the
                 // listener registers it on attach.
                 if (firstImage.isAttachedToWindow()) {
-                    // A detach removes the entry again.
-                    firstImage.addOnAttachStateChangeListener(new AttachStateListener(firstImage, 0));
-                    ViewRegistry.viewIds.put(firstImage, Long.valueOf(((ProductDetailItem) CollectionsKt.first(group)).id));
+                    ViewRegistry.register(((ProductDetailItem) CollectionsKt.first(group)).id, firstImage);
                 } else {
                     firstImage.addOnAttachStateChangeListener(new MultiImageAttachListener(firstImage, group, multiBinding, 0));
                 }
                 if (secondImage.isAttachedToWindow()) {
-                    // A detach removes the entry again.
-                    secondImage.addOnAttachStateChangeListener(new AttachStateListener(secondImage, 0));
-                    ViewRegistry.viewIds.put(secondImage, Long.valueOf(((ProductDetailItem) CollectionsKt.last(group)).id));
+                    ViewRegistry.register(((ProductDetailItem) CollectionsKt.last(group)).id, secondImage);
                 } else {
                     secondImage.addOnAttachStateChangeListener(new MultiImageAttachListener(secondImage, group, multiBinding, 1));
                 }
@@ -146,11 +141,9 @@ public final class ProductImageViewV2 extends LinearLayout implements DataBindab
                 ImageLoading.loadImage(appCompatImageView, ((ProductDetailItem) CollectionsKt.first(group)).data, ImageSize.W1080, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16316);
                 ViewExtensions.setOnClick(appCompatImageView, new ProductImageClickListener(position, images, 3));
                 if (appCompatImageView.isAttachedToWindow()) {
-                    // A detach removes the entry again.
-                    appCompatImageView.addOnAttachStateChangeListener(new AttachStateListener(appCompatImageView, 0));
-                    ViewRegistry.viewIds.put(appCompatImageView, Long.valueOf(((ProductDetailItem) CollectionsKt.first(group)).id));
+                    ViewRegistry.register(((ProductDetailItem) CollectionsKt.first(group)).id, appCompatImageView);
                 } else {
-                    appCompatImageView.addOnAttachStateChangeListener(new ImageAttachListener(0, appCompatImageView, group, singleBinding));
+                    appCompatImageView.addOnAttachStateChangeListener(new SingleImageAttachListener(0, appCompatImageView, group, singleBinding));
                 }
                 constraintLayout = (ConstraintLayout) singleBinding.getRoot();
                 Intrinsics.checkNotNull(constraintLayout);

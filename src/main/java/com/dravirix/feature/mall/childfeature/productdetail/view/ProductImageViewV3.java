@@ -38,7 +38,6 @@ import kotlin.collections.CollectionsKt;
 import util.ViewExtensions;
 import bindable.DataBindable;
 import app.imageviewer.ViewRegistry;
-import app.imageviewer.AttachStateListener;
 
 /**
  * Stacks product images vertically, shows the first three, and reveals the rest through a view-all
@@ -136,12 +135,10 @@ public final class ProductImageViewV3 extends FrameLayout implements DataBindabl
                     linearLayout.addView(appCompatImageView);
                     ImageLoading.loadImage(appCompatImageView, productDetailItem.data, ImageSize.WH1098, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16316);
                     if (appCompatImageView.isAttachedToWindow()) {
-                        // A detach removes the entry again.
-                        appCompatImageView.addOnAttachStateChangeListener(new AttachStateListener(appCompatImageView, 0));
-                        ViewRegistry.viewIds.put(appCompatImageView, Long.valueOf(productDetailItem.id));
+                        ViewRegistry.register(productDetailItem.id, appCompatImageView);
                     } else {
                         // The item is registered under its id only once the view is attached.
-                        appCompatImageView.addOnAttachStateChangeListener(new ImageAttachListener(1, appCompatImageView, productDetailItem, appCompatImageView));
+                        appCompatImageView.addOnAttachStateChangeListener(new SingleImageAttachListener(1, appCompatImageView, productDetailItem, appCompatImageView));
                     }
                     ViewExtensions.setOnClick(appCompatImageView, new ProductImageClickListener(index, images, 4));
                     index = nextIndex;

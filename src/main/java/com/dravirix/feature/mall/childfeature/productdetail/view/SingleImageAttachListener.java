@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.dravirix.feature.mall.childfeature.productdetail.data.model.ProductDetailItem;
 import com.dravirix.feature.mall.databinding.ItemProductImageSingleStyleBinding;
 
-import app.startup.AppHelper;
+import app.imageviewer.ViewRegistry;
 
 import java.util.List;
 
@@ -44,14 +44,14 @@ public final class SingleImageAttachListener implements View.OnAttachStateChange
                     // Needs a non-empty list; only the first item's id is bound.
                     long id = ((ProductDetailItem) CollectionsKt.first((List) data)).id;
                     AppCompatImageView image = ((ItemProductImageSingleStyleBinding) extra).image;
-                    AppHelper.bindViewTimestamp(id, image);
+                    ViewRegistry.register(id, image);
                     return;
                 }
             default:
                 {
                     // data is a single item, extra its image view
                     view.removeOnAttachStateChangeListener(this);
-                    AppHelper.bindViewTimestamp(((ProductDetailItem) data).id, (AppCompatImageView) extra);
+                    ViewRegistry.register(((ProductDetailItem) data).id, (AppCompatImageView) extra);
                     return;
                 }
         }
