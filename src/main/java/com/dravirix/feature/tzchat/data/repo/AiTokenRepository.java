@@ -59,7 +59,7 @@ public final class AiTokenRepository implements AiTokenContract {
             aiTokenResp = null;
         }
         if (aiTokenResp != null) {
-            simpleFlow = kotlinx.coroutines.flow.FlowKt.flow(new EmitAiTokenLambda(aiTokenResp, null));
+            simpleFlow = kotlinx.coroutines.flow.FlowKt.flow(new EmitAiTokenLambda(aiTokenResp));
         } else {
             SwitchingFlow requestFlow = network.RequestFlow.requestFlow((ApiRequestFactory) this.netClientLazy.getValue(), "user/getAiJavisToken", AiTokenResp.class, null, null, null, 2044);
             // Kind 2 makes TransformingFlow collect through TokenResponseCollector.
