@@ -72,6 +72,11 @@ public final class ImageEditActivity extends CommonActivity<ActivityImgEditBindi
         ImmersionBar.with(this).hideBar(BarHide.FLAG_HIDE_STATUS_BAR).fullScreen(true).transparentNavigationBar().init();
     }
 
+    /** The editor is set up in initData, once the image path is known to be present. */
+    @Override
+    public final void initViews() {
+    }
+
     @Override
     public final void initData() {
         // z is true when the path is null or empty. The editor then closes at once, since there is
@@ -90,14 +95,14 @@ public final class ImageEditActivity extends CommonActivity<ActivityImgEditBindi
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
         // The load runs in the lifecycle scope, so it is tied to this activity and waits until it
         // is at least created.
-        lifecycleScope.launchWhenCreated(new ImageEditSetup(this, str, null));
+        lifecycleScope.launchWhenCreated((scope, continuation) -> new ImageEditSetup(this, str).invoke(continuation));
     }
 
     @Override
     public final void onSubmit(StickerText stickerText) {
         PictureEditView pictureEditView = ((ActivityImgEditBinding) getBinding()).canvas;
         pictureEditView.getClass();
-        TextStickerView textStickerView = new TextStickerView(pictureEditView.getContext(), null, 6, 0);
+        TextStickerView textStickerView = new TextStickerView(pictureEditView.getContext());
         textStickerView.onSubmit(stickerText);
         // -2 is WRAP_CONTENT and 17 is Gravity.CENTER. The scroll offset below moves the sticker
         // into the currently visible part of the canvas.
