@@ -13,7 +13,6 @@ import com.dravirix.core.data.repo.user.certificationFlow
 import com.dravirix.core.designsystem.R as DesignR
 import common.showDialog
 import extensions.isRetryableCode
-import extensions.startRoute
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
 import org.koin.core.context.GlobalContext
@@ -39,20 +38,20 @@ class CheckGoodsStatusCollector(
         when (result) {
             is Success -> {
                 val data = result.data
-                val canCreate = data.canCreate
+                val canCreate = data.canCreateDealOrder
                 // A null canCreate is treated as false.
                 if (canCreate == true) {
-                    // The route is navigated and then also started from the context; both steps
-                    // run each time a deal order can be created.
+                    // The place-order route is built and opened from the context each time a deal
+                    // order can be created.
                     val navRequest = DiUtils.newRequest(21, null, "/mall/watch/placeOrder")
-                    navRequest.addParam("id", goodId)
-                    navRequest.addParam("intent_id", buyingReqId)
-                    navRequest.navigate()
-                    context.startRoute(navRequest)
+                    navRequest.addQueryParameter("id", goodId)
+                    navRequest.addQueryParameter("intent_id", buyingReqId)
+                    navRequest.build()
+                    context.openRoute(navRequest)
                 } else {
-                    // A server message means an order already blocks buying; the dialog offers to
-                    // view it and ignores the message text itself.
-                    if (!data.message.isNullOrEmpty()) {
+                    // An order number means an order already blocks buying; the dialog offers to
+                    // view it.
+                    if (!data.orderNo.isNullOrEmpty()) {
                         val dialogController = lazy(
                             LazyThreadSafetyMode.SYNCHRONIZED,
                             AlertDialogProvider(GlobalContext.get().scopeRegistry.rootScope, null, null)
@@ -75,7 +74,7 @@ class CheckGoodsStatusCollector(
                         // Only when there is no message and real-name verification is required
                         // does the certification flow run; collect suspends until that flow
                         // completes.
-                        if (data.realNameRequired == true) {
+                        if (data.needRealNameAuth == true) {
                             userCacheRepo.value.certificationFlow(context).collect()
                         } else {
                             showToast(DesignR.string.timez_canot_buy_tips)
