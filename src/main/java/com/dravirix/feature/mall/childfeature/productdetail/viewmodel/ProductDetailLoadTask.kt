@@ -2,6 +2,7 @@ package com.dravirix.feature.mall.childfeature.productdetail.viewmodel
 
 import com.dravirix.core.data.repo.erp.SwitchedFlow
 import org.koin.core.annotation.KoinInternalApi
+import com.dravirix.core.data.repo.mall.MallConfigRepo
 import kotlinx.coroutines.flow.flatMapLatest
 import org.koin.core.context.GlobalContext
 
@@ -21,10 +22,10 @@ class ProductDetailLoadTask(
         )
         // flatMapLatest cancels the detail request still running when the config emits again, so
         // only the latest config's result reaches the view model.
-        val detailFlow = mallSource
+        val detailFlow = (mallSource as MallConfigRepo)
             .getConfig()
             .flatMapLatest {
-                ProductDetailFetcher(viewModel, id, intentId)(it)
+                ProductDetailFetcher(viewModel, id, intentId)(it as result.Result2<*>)
             }
         SwitchedFlow(detailFlow, viewModel, 15)
             .collect { viewModel.resultState.value = it }
