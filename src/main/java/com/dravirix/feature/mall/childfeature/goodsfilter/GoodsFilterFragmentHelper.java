@@ -2,7 +2,6 @@ package com.dravirix.feature.mall.childfeature.goodsfilter;
 
 import androidx.fragment.app.FragmentManager;
 
-import lang.Result;
 import kotlin.Unit;
 
 import kotlin.ResultKt;
@@ -13,7 +12,7 @@ public final class GoodsFilterFragmentHelper {
      * double taps.
      */
     public static void showFragment(FragmentManager fragmentManager) {
-        if (GoodsFilterFragment.isShowing) {
+        if (GoodsFilterFragment.isFilterShowing) {
             return;
         }
         Object result;
@@ -22,12 +21,12 @@ public final class GoodsFilterFragmentHelper {
             goodsFilterFragment.show(fragmentManager, String.valueOf(goodsFilterFragment.hashCode()));
             // The flag is set only after show returns, so if show throws the flag stays false and
             // a retry is possible.
-            GoodsFilterFragment.isShowing = true;
-            result = Result.constructor_impl(Unit.INSTANCE);
+            GoodsFilterFragment.isFilterShowing = true;
+            result = Unit.INSTANCE;
         } catch (Throwable throwable) {
-            result = Result.constructor_impl(ResultKt.createFailure(throwable));
+            result = ResultKt.createFailure(throwable);
         }
-        Throwable exception = Result.exceptionOrNull_impl(result);
+        Throwable exception = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
         if (exception != null) {
             // Failures are logged and swallowed; the caller is never told whether the sheet
             // appeared.

@@ -8,6 +8,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.blankj.utilcode.util.SpanUtils
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.data.model.local.BrandProductReq
+import com.dravirix.core.designsystem.components.productsort.ProductLayoutMode
 import com.dravirix.feature.mall.R
 import com.dravirix.feature.mall.childfeature.salewatches.viewmodel.SaleWatchesViewModel
 import com.dravirix.feature.mall.databinding.ActivitySaleWatchesBinding
@@ -17,6 +18,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.serialization.decodeFromString
 import util.setOnSafeClickListener
+import extensions.getFilterCountText
+import util.dataOrNull
 
 class SaleWatchesActivity : CommonActivity<ActivitySaleWatchesBinding>() {
 
@@ -26,9 +29,8 @@ class SaleWatchesActivity : CommonActivity<ActivitySaleWatchesBinding>() {
      * Lazy without locking, since both requests are read only from initViews on the main thread.
      */
     private val defaultReq by lazy(LazyThreadSafetyMode.NONE) {
-        BrandProductReq(
-            watchSeriesId = LoginLogger.getWatchId(this),
-        )
+        // Only the watch id is given; every other field keeps its default.
+        BrandProductReq(null, LoginLogger.getWatchId(this), null, null, null, false, null, null, null, 8189)
     }
     /**
      * A missing or undecodable request JSON yields null instead of throwing, so the screen falls
@@ -64,7 +66,7 @@ class SaleWatchesActivity : CommonActivity<ActivitySaleWatchesBinding>() {
 
         lifecycleScope.launchWhenCreated {
             binding.sortView.itemStyle.collect {
-                binding.sortView.applyItemStyle(it)
+                binding.productList.setUpAdapter(it as ProductLayoutMode, viewModel, false, false)
             }
         }
 
@@ -73,7 +75,8 @@ class SaleWatchesActivity : CommonActivity<ActivitySaleWatchesBinding>() {
             // there.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.filterOptions.collect {
-                    binding.sortView.updateFilterOptions(it)
+                    // The filter entry shows only when there is something to filter by.
+                    binding.sortView.setFilterVisible((it as List<*>).isNotEmpty())
                 }
             }
         }
@@ -108,7 +111,7 @@ class SaleWatchesActivity : CommonActivity<ActivitySaleWatchesBinding>() {
                             )
                         }
                         append("  ")
-                        append(it.second.formatCount(this@SaleWatchesActivity))
+                        append(getFilterCountText(it.second.dataOrNull(), this@SaleWatchesActivity))
                         setVerticalAlign(2)
                         // This colour and the font size below style only the count span, not the
                         // title.

@@ -11,12 +11,15 @@ import com.dravirix.core.data.protocol.components.IdentifyEntryPoint
 import com.dravirix.core.designsystem.R
 import com.dravirix.feature.identify.di.OrderEventHandler
 import com.dravirix.feature.mall.R as MallR
-import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.AuditFailedCollectAction
+import com.dravirix.core.data.model.local.OrderNotification
 import com.dravirix.feature.mall.childfeature.wantedorderdetail.viewmodel.WantedOrderDetailViewModel
 import com.dravirix.feature.mall.databinding.ActivityWantedDetailBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.getKoin
+import pagestate.showContent
+import pagestate.showError
+import pagestate.showLoading
 import result.Error
 import result.Success
 
@@ -29,15 +32,21 @@ class WantedOrderDetailActivity : CommonActivity<ActivityWantedDetailBinding>() 
     @JvmField
     val viewModel = viewModels<WantedOrderDetailViewModel>()
 
+    /** When this screen was created; order events older than this are already in the first load. */
+    val createdAtMillis: Long = System.currentTimeMillis()
+
+    /** The order number that the "/intent/detail" route carries as its "id" query parameter. */
+    private fun extractOrderNo(): String? = intent.data?.getQueryParameter("id")
+
     override fun getLayoutId(): Int {
         return MallR.layout.activity_wanted_detail
     }
 
     override fun initViews() {
-        binding.header.setRightAction(
+        binding.header.setActionIcon(
             iconId = R.drawable.ic_customer_service_svg,
-            clickListener = { viewModel.value.fetchDetail(extractOrderNo()) })
-        showTitle(getString(R.string.timez_order_detail))
+            listener = { viewModel.value.fetchDetail(extractOrderNo()) })
+        setToolbarTitle(getString(R.string.timez_order_detail))
         lifecycleScope.launch {
             // collectLatest drops an in-progress bind when a newer state arrives, so only the
             // latest detail is rendered.
@@ -45,20 +54,20 @@ class WantedOrderDetailActivity : CommonActivity<ActivityWantedDetailBinding>() 
                 viewModel.value.state.collectLatest {
                     when (it) {
                         is Success<*> -> {
-                            hideLoading()
+                            showContent(this@WantedOrderDetailActivity)
                             // Every child section implementing DataBindable receives the same
                             // detail object; other children are left untouched.
                             binding.container
                                 .children
                                 .forEach { child ->
-                                    if (child is DataBindable) {
-                                        child.bind(it.data)
+                                    if (child is DataBindable<*>) {
+                                        (child as DataBindable<Any?>).bind(it.data)
                                     }
                                 }
-                            binding.actionView.setData(it.data)
+                            binding.actionView.bind(it.data)
                         }
-                        is Error -> showError { viewModel.value.fetchDetail(extractOrderNo()) }
-                        else -> showLoading(true)
+                        is Error -> showError(this@WantedOrderDetailActivity) { viewModel.value.fetchDetail(extractOrderNo()) }
+                        else -> showLoading(this@WantedOrderDetailActivity, true)
                     }
                 }
             }
@@ -72,7 +81,17 @@ class WantedOrderDetailActivity : CommonActivity<ActivityWantedDetailBinding>() 
                 val protocol by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<IdentifyEntryPoint>() }
                 (protocol as OrderEventHandler)
                     .state
-                    .collect(AuditFailedCollectAction(this@WantedOrderDetailActivity, 6))
+                    .collect {
+                        val notification = it as OrderNotification?
+                        val targetId = extractOrderNo()
+                        // The detail reloads right away when the intentId matches this screen's
+                        // id; a match on orderNo alone also has to be newer than this screen.
+                        if (notification?.intentId == targetId ||
+                            (notification != null && notification.orderNo == targetId && notification.time > createdAtMillis)
+                        ) {
+                            viewModel.value.fetchDetail(targetId)
+                        }
+                    }
             }
         }
         // The initial fetch runs after collectors are launched, so the first loading state is

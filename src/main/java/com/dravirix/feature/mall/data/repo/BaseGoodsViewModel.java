@@ -2,7 +2,6 @@ package com.dravirix.feature.mall.data.repo;
 
 import androidx.lifecycle.ViewModel;
 
-import com.dravirix.core.data.di.ArActionCallback;
 import com.dravirix.core.data.model.local.FilterItem;
 import com.dravirix.core.data.model.local.SelectionMode;
 import com.dravirix.core.data.repo.mall.BrandProductListener;
@@ -32,11 +31,11 @@ public abstract class BaseGoodsViewModel extends ViewModel implements BrandProdu
 
     public final MutableStateFlow goodsList = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
 
-    public final StateFlow goodsListFlow = FlowKt.asStateFlow(goodsList);
+    public final StateFlow<List<?>> goodsListFlow = FlowKt.asStateFlow(goodsList);
 
     public final MutableStateFlow loadState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
 
-    public final StateFlow loadStateFlow = FlowKt.asStateFlow(loadState);
+    public final StateFlow<result.Result2<Integer>> loadStateFlow = FlowKt.asStateFlow(loadState);
 
     public final StateFlow getSelectedFilters() {
         return FlowKt.asStateFlow(selectedFilters);
@@ -54,7 +53,8 @@ public abstract class BaseGoodsViewModel extends ViewModel implements BrandProdu
         // entries that match the removal predicate, then the filter is added.
         if (!selected.remove(filter)) {
             if (selectionMode == SelectionMode.SINGLE || selectionMode == SelectionMode.PRICE) {
-                kotlin.collections.CollectionsKt.removeAll(selected, new ArActionCallback(filter, 22));
+                // Entries of the same group (same pId) as the picked filter are dropped.
+                kotlin.collections.CollectionsKt.removeAll(selected, (kotlin.jvm.functions.Function1<Object, Boolean>) item -> java.util.Objects.equals(((FilterItem) item).pId, filter.pId));
             }
             selected.add(filter);
         }

@@ -35,7 +35,6 @@ import kotlin.jvm.internal.Intrinsics;
 import util.ViewExtensions;
 import bindable.DataBindable;
 import app.imageviewer.ViewRegistry;
-import viewstore.ViewStore;
 
 /**
  * Lays out product images in a flexbox, one or two per cell, with widths chosen from the total
@@ -125,13 +124,11 @@ public final class ProductImageViewV2 extends LinearLayout implements DataBindab
                 // An image is registered under its item id only once it is attached; otherwise the
                 // listener registers it on attach.
                 if (firstImage.isAttachedToWindow()) {
-                    HashMap viewMap = ViewStore.viewMap;
                     ViewRegistry.register(((ProductDetailItem) CollectionsKt.first(group)).id, firstImage);
                 } else {
                     firstImage.addOnAttachStateChangeListener(new MultiImageAttachListener(firstImage, group, multiBinding, 0));
                 }
                 if (secondImage.isAttachedToWindow()) {
-                    HashMap viewMap = ViewStore.viewMap;
                     ViewRegistry.register(((ProductDetailItem) CollectionsKt.last(group)).id, secondImage);
                 } else {
                     secondImage.addOnAttachStateChangeListener(new MultiImageAttachListener(secondImage, group, multiBinding, 1));
@@ -144,10 +141,9 @@ public final class ProductImageViewV2 extends LinearLayout implements DataBindab
                 ImageLoading.loadImage(appCompatImageView, ((ProductDetailItem) CollectionsKt.first(group)).data, ImageSize.W1080, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16316);
                 ViewExtensions.setOnClick(appCompatImageView, new ProductImageClickListener(position, images, 3));
                 if (appCompatImageView.isAttachedToWindow()) {
-                    HashMap viewMap = ViewStore.viewMap;
                     ViewRegistry.register(((ProductDetailItem) CollectionsKt.first(group)).id, appCompatImageView);
                 } else {
-                    appCompatImageView.addOnAttachStateChangeListener(new ImageAttachListener(0, appCompatImageView, group, singleBinding));
+                    appCompatImageView.addOnAttachStateChangeListener(new SingleImageAttachListener(0, appCompatImageView, group, singleBinding));
                 }
                 constraintLayout = (ConstraintLayout) singleBinding.getRoot();
                 Intrinsics.checkNotNull(constraintLayout);

@@ -17,12 +17,13 @@ import com.dravirix.feature.mall.R;
 import com.dravirix.feature.mall.childfeature.productdetail.data.model.ProductDetail;
 import com.dravirix.feature.mall.childfeature.productdetail.data.model.WatchBasicInfo;
 import com.dravirix.feature.mall.databinding.LayoutProductWatchBinding;
-import com.dravirix.feature.info.childfeature.topicpost.ThunkDispatcher;
 import bindable.DataBindable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import util.ViewExtensions;
+import app.dns.RouteRequest;
+import jalsarix.ContextUtils;
 import format.PriceFormatter;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -116,7 +117,8 @@ public final class ProductWatchView extends ConstraintLayout implements DataBind
         }
         // Label views are resolved lazily on first use without locking, so access is assumed to
         // stay on the UI thread.
-        this.labelViews = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ThunkDispatcher(this, 13));
+        this.labelViews = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> CollectionsKt.listOf(this.watchBinding.featMallProductCaseMaterialValue,
+                this.watchBinding.featMallProductDialColorValue, this.watchBinding.featMallProductDialSizeValue, this.watchBinding.featMallProductMovementTypeValue));
     }
 
     private final List<AppCompatTextView> getLabels() {
@@ -127,18 +129,17 @@ public final class ProductWatchView extends ConstraintLayout implements DataBind
     public void bind(Object obj) {
         ProductDetail productDetail = (ProductDetail) obj;
         Intrinsics.checkNotNullParameter(productDetail, "data");
-        // Fixed order: price, dial color, dial size, movement type. It must match the order of the
+        // Fixed order: case material, dial color, dial size, movement type. It must match the order of the
         // lazily built label list, since values are matched to labels by index.
         String[] values = new String[4];
-        WatchBasicInfo watchBasicInfo = productDetail.watchInfo;
-        // Price is formatted as RMB; a missing watch info passes null to the formatter.
-        values[0] = PriceFormatter.format(watchBasicInfo != null ? watchBasicInfo.price : null, false, false, null, false, Currency.RMB, 15);
-        WatchKeyParams watchKeyParams = watchBasicInfo != null ? watchBasicInfo.keyParams : null;
+        WatchBasicInfo watchBasicInfo = productDetail.watchBasicInfo;
+        values[0] = watchBasicInfo != null && watchBasicInfo.watchKeyParams != null ? watchBasicInfo.watchKeyParams.caseMaterial : null;
+        WatchKeyParams watchKeyParams = watchBasicInfo != null ? watchBasicInfo.watchKeyParams : null;
         values[1] = watchKeyParams != null ? watchKeyParams.dialColor : null;
-        WatchKeyParams watchKeyParams2 = watchBasicInfo != null ? watchBasicInfo.keyParams : null;
-        values[2] = watchKeyParams2 != null ? watchKeyParams2.dialSize : null;
-        WatchKeyParams watchKeyParams3 = watchBasicInfo != null ? watchBasicInfo.keyParams : null;
-        values[3] = watchKeyParams3 != null ? watchKeyParams3.movementType : null;
+        WatchKeyParams watchKeyParams2 = watchBasicInfo != null ? watchBasicInfo.watchKeyParams : null;
+        values[2] = watchKeyParams2 != null ? watchKeyParams2.caseSize : null;
+        WatchKeyParams watchKeyParams3 = watchBasicInfo != null ? watchBasicInfo.watchKeyParams : null;
+        values[3] = watchKeyParams3 != null ? watchKeyParams3.mechanism : null;
         int index = 0;
         for (Object item : CollectionsKt.listOf(values)) {
             int nextIndex = index + 1;
@@ -164,7 +165,16 @@ public final class ProductWatchView extends ConstraintLayout implements DataBind
         }
         View view = layoutProductWatchBinding.featMallProductWatchInfoBg;
         Intrinsics.checkNotNullExpressionValue(view, "featMallProductWatchInfoBg");
-        ViewExtensions.setOnClick(view, new MultiActionClickListener(1, productDetail, this));
+        ViewExtensions.setOnClick(view, v -> {
+            RouteRequest route = new RouteRequest();
+            route.appendPath("/watch/detail");
+            // A missing watchBasicInfo passes a null bref to the route.
+            route.addQueryParameter("bref", productDetail.watchBasicInfo != null ? productDetail.watchBasicInfo.watchBref : null);
+            // The "dialog" style is set only here; the other watch-detail routes open without it.
+            route.addQueryParameter("style", "dialog");
+            route.build();
+            ContextUtils.navigate(getContext(), route);
+        });
         AppCompatImageView appCompatImageView = layoutProductWatchBinding.featMallProductWatchCover;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "featMallProductWatchCover");
         // A null cover URL is passed straight to the image loader when watch info is missing.
