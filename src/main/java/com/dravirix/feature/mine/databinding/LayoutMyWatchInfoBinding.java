@@ -11,44 +11,65 @@ import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.mine.ui.view.CertWatchOwnerView;
 
 /**
- * Keeps only the owner, certificate, divider and arrow views; the many TextImageView rows are
- * accepted but not stored.
+ * Binding of layout_my_watch_info: one field per view id, in the order MyWatchInfoView passes them.
  */
 public final class LayoutMyWatchInfoBinding implements ViewBinding {
     @NonNull
-    public final View root;
+    public final View rootView;
     @NonNull
-    public final CertWatchOwnerView ownerView;
+    public final TextImageView featCollectWatches;
     @NonNull
-    public final AppCompatImageView certImage;
+    public final TextImageView featLikeAndCollect;
     @NonNull
-    public final AppCompatTextView certText;
+    public final TextImageView featMineIdItemMyWatchHeaderAllOrder;
     @NonNull
-    public final View dividerView;
+    public final TextImageView featMineIdItemMyWatchHeaderBrowseHistory;
     @NonNull
-    public final AppCompatImageView arrowImage;
-    /**
-     * Callers must still pass every row view, even though most are dropped.
-     */
-    public LayoutMyWatchInfoBinding(@NonNull View root, @NonNull TextImageView itemSerialNumber,
-            @NonNull TextImageView itemDialOfLetter, @NonNull TextImageView itemProduction,
-            @NonNull TextImageView itemCreator, @NonNull TextImageView itemMachine,
-            @NonNull TextImageView itemMovement, @NonNull TextImageView itemPrice,
-            @NonNull CertWatchOwnerView ownerView, @NonNull AppCompatImageView certImage,
-            @NonNull AppCompatTextView certText, @NonNull View dividerView,
-            @NonNull TextImageView itemOriginPrice, @NonNull TextImageView itemMaterial,
-            @NonNull TextImageView itemPartOfReference, @NonNull AppCompatImageView arrowImage,
-            @NonNull TextImageView itemReferenceNumber) {
-        this.root = root;
-        this.ownerView = ownerView;
-        this.certImage = certImage;
-        this.certText = certText;
-        this.dividerView = dividerView;
-        this.arrowImage = arrowImage;
+    public final TextImageView featMineIdItemMyWatchHeaderService;
+    @NonNull
+    public final TextImageView featMineIdItemMyWatchHeaderShipped;
+    @NonNull
+    public final TextImageView featMineIdItemMyWatchHeaderTobeReceived;
+    @NonNull
+    public final CertWatchOwnerView featMineIdItemMyWatchHeaderUserCertificationBrandContainer;
+    @NonNull
+    public final AppCompatImageView featMineIdItemMyWatchHeaderUserCover;
+    @NonNull
+    public final AppCompatTextView featMineIdItemMyWatchHeaderUserName;
+    @NonNull
+    public final View featMineIdItemMyWatchHeaderUserSpace;
+    @NonNull
+    public final TextImageView featMineIdItemMyWatchHeaderWaitPay;
+    @NonNull
+    public final TextImageView featMyCoupons;
+    @NonNull
+    public final TextImageView featTimeCorrectionTools;
+    @NonNull
+    public final AppCompatImageView featWaitLogin;
+    @NonNull
+    public final TextImageView featWanted;
+    public LayoutMyWatchInfoBinding(@NonNull View rootView, @NonNull TextImageView featCollectWatches, @NonNull TextImageView featLikeAndCollect, @NonNull TextImageView featMineIdItemMyWatchHeaderAllOrder, @NonNull TextImageView featMineIdItemMyWatchHeaderBrowseHistory, @NonNull TextImageView featMineIdItemMyWatchHeaderService, @NonNull TextImageView featMineIdItemMyWatchHeaderShipped, @NonNull TextImageView featMineIdItemMyWatchHeaderTobeReceived, @NonNull CertWatchOwnerView featMineIdItemMyWatchHeaderUserCertificationBrandContainer, @NonNull AppCompatImageView featMineIdItemMyWatchHeaderUserCover, @NonNull AppCompatTextView featMineIdItemMyWatchHeaderUserName, @NonNull View featMineIdItemMyWatchHeaderUserSpace, @NonNull TextImageView featMineIdItemMyWatchHeaderWaitPay, @NonNull TextImageView featMyCoupons, @NonNull TextImageView featTimeCorrectionTools, @NonNull AppCompatImageView featWaitLogin, @NonNull TextImageView featWanted) {
+        this.rootView = rootView;
+        this.featCollectWatches = featCollectWatches;
+        this.featLikeAndCollect = featLikeAndCollect;
+        this.featMineIdItemMyWatchHeaderAllOrder = featMineIdItemMyWatchHeaderAllOrder;
+        this.featMineIdItemMyWatchHeaderBrowseHistory = featMineIdItemMyWatchHeaderBrowseHistory;
+        this.featMineIdItemMyWatchHeaderService = featMineIdItemMyWatchHeaderService;
+        this.featMineIdItemMyWatchHeaderShipped = featMineIdItemMyWatchHeaderShipped;
+        this.featMineIdItemMyWatchHeaderTobeReceived = featMineIdItemMyWatchHeaderTobeReceived;
+        this.featMineIdItemMyWatchHeaderUserCertificationBrandContainer = featMineIdItemMyWatchHeaderUserCertificationBrandContainer;
+        this.featMineIdItemMyWatchHeaderUserCover = featMineIdItemMyWatchHeaderUserCover;
+        this.featMineIdItemMyWatchHeaderUserName = featMineIdItemMyWatchHeaderUserName;
+        this.featMineIdItemMyWatchHeaderUserSpace = featMineIdItemMyWatchHeaderUserSpace;
+        this.featMineIdItemMyWatchHeaderWaitPay = featMineIdItemMyWatchHeaderWaitPay;
+        this.featMyCoupons = featMyCoupons;
+        this.featTimeCorrectionTools = featTimeCorrectionTools;
+        this.featWaitLogin = featWaitLogin;
+        this.featWanted = featWanted;
     }
     @Override
     @NonNull
     public final View getRoot() {
-        return root;
+        return rootView;
     }
 }

@@ -1,7 +1,6 @@
 package com.dravirix.feature.mine.viewmodel
 
-import com.dravirix.android.app.base.di.DiUtils
-import com.dravirix.feature.mine.childfeature.pcdselect.UiStateCollector
+import result.Success
 import com.dravirix.feature.mine.data.repo.net.MyWatchRepo
 import network.requestFlow
 import kotlinx.serialization.json.JsonElement
@@ -11,5 +10,8 @@ import kotlinx.serialization.json.JsonElement
  * parameter.
  */
 internal suspend fun MyWatchViewModel.deleteWatch(id: String) {
-    (userLazy.value as MyWatchRepo).client.requestFlow("user/delMyWatch", JsonElement::class.java, params = DiUtils.singletonMap("mywatchid", id)).collect(UiStateCollector(this, 11))
+    (userLazy.value as MyWatchRepo).client.requestFlow("user/delMyWatch", JsonElement::class.java, params = java.util.Collections.singletonMap("mywatchid", id)).collect {
+        if (it is Success<*>) reload()
+        loadingState.value = false
+    }
 }

@@ -1,7 +1,6 @@
 package com.dravirix.feature.mine.viewmodel
 
 import com.dravirix.core.data.model.PriceData
-import com.dravirix.feature.mine.childfeature.pcdselect.UiStateCollector
 import com.dravirix.feature.mine.data.repo.net.MyWatchRepo
 import chart.ChartColorStyle
 
@@ -10,5 +9,5 @@ import chart.ChartColorStyle
  * MyWatchRepo.
  */
 internal suspend fun MyWatchQuotesViewModel.loadQuotesChart(today: PriceData, chartColorStyle: ChartColorStyle) {
-    ((watchRepoLazy.value as MyWatchRepo).getWatchChart(today, chartColorStyle, 0)).collect(UiStateCollector(this, 10))
+    ((watchRepoLazy.value as MyWatchRepo).getWatchChart(today, chartColorStyle, 0)).collect { quotesState.value = it }
 }
