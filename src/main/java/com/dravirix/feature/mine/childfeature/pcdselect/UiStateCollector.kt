@@ -18,12 +18,10 @@ import com.dravirix.core.data.model.CountInfo
 import com.dravirix.core.data.model.ExchangeRateResp
 import com.dravirix.core.data.model.MyWatchData
 import com.dravirix.core.data.model.MyWatchResp
-import com.dravirix.core.data.model.NotLoggedIn
 import com.dravirix.core.data.model.PcdData
 import com.dravirix.core.data.model.SearchData
 import com.dravirix.core.data.model.TextParsingResult
 import com.dravirix.core.data.model.UserInfo
-import com.dravirix.core.data.model.UserState
 import com.dravirix.core.data.model.WatchInfoLite
 import com.dravirix.core.data.model.local.MediaData
 import com.dravirix.core.data.model.local.SortData
@@ -48,15 +46,6 @@ import com.dravirix.feature.mine.childfeature.userselect.UserSelectFragment
 import com.dravirix.feature.mine.childfeature.userselect.adapter.SelectUserAdapter
 import com.dravirix.feature.mine.childfeature.watchcertified.viewmodel.WatchCertifiedViewModel
 import com.dravirix.feature.mine.di.MineNavigator
-import com.dravirix.feature.mine.ui.fragment.MyWatchQuotesClickListener
-import com.dravirix.feature.mine.ui.fragment.MyWatchQuotesFragment
-import com.dravirix.feature.mine.ui.view.MyWatchInfoClickListener
-import com.dravirix.feature.mine.ui.view.MyWatchInfoGPClickListener
-import com.dravirix.feature.mine.ui.view.MyWatchInfoGPView
-import com.dravirix.feature.mine.ui.view.MyWatchInfoView
-import com.dravirix.feature.mine.viewmodel.MineViewModel
-import com.dravirix.feature.mine.viewmodel.MyWatchQuotesViewModel
-import com.dravirix.feature.mine.viewmodel.MyWatchViewModel
 import com.dravirix.feature.publishnews.EntranceClickListener
 import com.dravirix.feature.publishnews.NewsPubEntranceActivity
 import com.dravirix.feature.publishnews.R as PublishR
@@ -107,13 +96,11 @@ import result.Loading
 import result.ResultState
 import result.Success
 import app.user.select.UserSelectItem
-import userstate.userInfoOrNull
 import com.dravirix.di.VideoPlayerController
 import viewext.canSubmit
 import viewext.currentCurrency
 import viewext.dismissLoadingDialog
 import com.dravirix.core.ui.dpToPx
-import image.loadImage
 import viewext.loadMedia
 import util.setOnSingleClickListener
 import viewext.showErrorDialog
@@ -125,35 +112,6 @@ import viewext.toCertifiedItem
  */
 @Suppress("UNCHECKED_CAST")
 class UiStateCollector(val target: Any, val branch: Int) : FlowCollector<Any?> {
-
-    suspend fun bindUserState(state: UserState) {
-        when (branch) {
-            7 -> {
-                val info = state.userInfoOrNull()
-                val view = target as MyWatchInfoGPView
-                view.binding.featMineIdItemMyWatchHeaderUserCover.loadImage(info?.avatar)
-                view.binding.featMineIdItemMyWatchHeaderUserSpace.setOnSingleClickListener(MyWatchInfoGPClickListener(view, 3))
-                view.binding.featMineIdItemMyWatchHeaderCertOwner.setOwnerList(info?.certOwners)
-                view.binding.featMineIdItemMyWatchHeaderUserName.text = info?.nickname
-            }
-
-            else -> {
-                val info = state.userInfoOrNull()
-                val view = target as MyWatchInfoView
-                view.binding.featMineIdItemMyWatchHeaderCertOwner.setOwnerList(info?.certOwners)
-                val binding = view.binding
-                binding.featMineIdItemMyWatchHeaderUserSpace.setOnSingleClickListener(MyWatchInfoClickListener(view, 11))
-                binding.featWaitLogin.isVisible = state is NotLoggedIn
-                if (state == NotLoggedIn) {
-                    binding.featMineIdItemMyWatchHeaderUserCover.loadImage(R.drawable.ic_header_placeholder_svg)
-                    binding.featMineIdItemMyWatchHeaderUserName.setText(R.string.timez_login_or_reg)
-                } else {
-                    binding.featMineIdItemMyWatchHeaderUserCover.loadImage(info?.avatar)
-                    binding.featMineIdItemMyWatchHeaderUserName.text = info?.nickname
-                }
-            }
-        }
-    }
 
     suspend fun onListChanged(list: List<*>) {
         when (branch) {
@@ -385,42 +343,6 @@ class UiStateCollector(val target: Any, val branch: Int) : FlowCollector<Any?> {
                 watchListState.value = newState
             }
 
-            6 -> {
-                val fragment = target as MyWatchQuotesFragment
-                if (state is Loading) {
-                    fragment.binding.featMineQuotesStateView.setLoading(false)
-                }
-                if (state is Success<*>) {
-                    val trend = state.data as WatchTrendInfo?
-                    fragment.binding.featMineQuotesStateView.showContent(null)
-                    if (trend != null) {
-                        fragment.binding.featMineQuotesChart.setData(trend)
-                    }
-                }
-                if (state is Failure) {
-                    fragment.binding.featMineQuotesStateView.showError(MyWatchQuotesClickListener(fragment, 1))
-                }
-            }
-
-            9 -> {
-                val model = target as MineViewModel
-                if (state is Success<*>) {
-                    model.erpRepository.refresh()
-                }
-            }
-
-            10 -> {
-                (target as MyWatchQuotesViewModel).quotesState.value = state
-            }
-
-            11 -> {
-                val model = target as MyWatchViewModel
-                if (state is Success<*>) {
-                    model.loadMyWatches()
-                }
-                model.refreshing.value = false
-            }
-
             17 -> {
                 val fragment = target as TopicSelectFragment
                 if (state is Success<*>) {
@@ -526,18 +448,6 @@ class UiStateCollector(val target: Any, val branch: Int) : FlowCollector<Any?> {
             4 -> onListChanged(value as List<*>)
 
             5 -> onResult(value as ResultState<*>)
-
-            6 -> onResult(value as ResultState<*>)
-
-            7 -> bindUserState(value as UserState)
-
-            8 -> bindUserState(value as UserState)
-
-            9 -> onResult(value as ResultState<*>)
-
-            10 -> onResult(value as ResultState<*>)
-
-            11 -> onResult(value as ResultState<*>)
 
             12 -> onListChanged(value as List<*>)
 
