@@ -6,7 +6,6 @@ import androidx.paging.PagingState
 import com.dravirix.android.service.support.net.ApiRequestFactory
 import com.dravirix.core.data.model.ViewWatchInfo
 import common.requestFlow
-import extensions.withPosition
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.builtins.ListSerializer
@@ -39,11 +38,10 @@ class BrowseHistoryListPagingSource : PagingSource<Pair<String, String>, ViewWat
                 "idx_pos" to lastIndexPos
             )
 
-            val result = requestFlow(
-                netService,
+            val result = netService.requestFlow(
                 "sns/getWatchesViewHistory",
                 JsonElement::class.java,
-                queryParams = queryParams
+                params = queryParams
             ).map { response ->
                 when (response) {
                     is Success<*> -> {
@@ -74,10 +72,10 @@ class BrowseHistoryListPagingSource : PagingSource<Pair<String, String>, ViewWat
             // Only the first emission of the flow is used; a Loading result falls to the generic
             // error branch.
             when (result) {
-                is Success<*> -> {
+                is Success -> {
                     LoadResult.Page(
                         result.data?.mapIndexed { index, viewWatchInfo ->
-                            viewWatchInfo.withPosition(index)
+                            viewWatchInfo
                         } ?: emptyList(),
                         prevKey = null,
                         nextKey = if (result.data?.count() ?: 0 < params.loadSize) {
