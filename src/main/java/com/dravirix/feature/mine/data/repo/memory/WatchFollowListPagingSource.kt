@@ -36,17 +36,16 @@ class WatchFollowListPagingSource : PagingSource<Int, FollowedWatchInfo>() {
                 "limit" to params.loadSize.toString(),
                 "start" to offset
             )
-            requestFlow(
-                netService,
+            netService.requestFlow(
                 "user/myFollowedWatches",
                 FollowedWatchResp::class.java,
-                queryParams = queryParams
+                params = queryParams
             ).first().let { result ->
                 when (result) {
-                    is Success<*> -> {
+                    is Success -> {
                         LoadResult.Page(
                             result.data.list?.mapIndexed { index, item ->
-                                item.copy(index = index)
+                                FollowedWatchInfo.copyWithIndex(item, index)
                             } ?: emptyList(),
                             prevKey = null,
                             nextKey = if (result.data.list?.count() ?: 0 < params.loadSize) {
