@@ -11,7 +11,9 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayout
 import com.dravirix.app.common.ui.activity.CommonActivity
+import com.dravirix.core.data.model.PcdData
 import com.dravirix.core.data.model.RegionLevel
+import com.gyf.immersionbar.ImmersionBar
 import com.dravirix.core.designsystem.extension.disableOverScroll
 import com.dravirix.core.designsystem.extension.setTabText
 import com.dravirix.feature.mine.R
@@ -31,14 +33,14 @@ class PcdSelectActivity : CommonActivity<ActivityPcdSelectBinding>(),
     private var bottomSheetBehavior: BottomSheetBehavior<*>? = null
 
     private val selectedPcdList: List<PcdData>? by lazy(LazyThreadSafetyMode.NONE) {
-        intent.getParcelableArrayListExtra<PcdData>(KEY_SELECTED_PCD_DATA_LIST)
+        intent.getParcelableArrayListExtra<PcdData>("key_select_pcd_data")
     }
     private val areaCode: String? by lazy(LazyThreadSafetyMode.NONE) {
         intent.getStringExtra("key_select_pcd_last_id")
     }
-    private val maxLevel: RegionLevel by lazy(LazyThreadSafetyMode.NONE) {
-        // Falls back to RegionLevel.County when the extra is missing or not a RegionLevel.
-        intent.getSerializableExtra(KEY_MAX_LEVEL) as? RegionLevel ?: RegionLevel.County
+    internal val maxLevel: RegionLevel by lazy(LazyThreadSafetyMode.NONE) {
+        // Falls back to RegionLevel.District when the extra is missing or not a RegionLevel.
+        intent.getSerializableExtra("key_select_pcd_max_level") as? RegionLevel ?: RegionLevel.District
     }
     override fun getLayoutId(): Int =
         R.layout.activity_pcd_select
@@ -53,18 +55,18 @@ class PcdSelectActivity : CommonActivity<ActivityPcdSelectBinding>(),
         binding.featMineIdActPcdSelectBehavior.updateLayoutParams {
             // Sheet height is screen height minus 160dp and the status bar, which leaves a strip
             // of root above it that stays tappable.
-            height = PriceFormatter.screenHeight() - (ViewExtensions.getDp(160).toInt() + statusBarHeight())
+            height = PriceFormatter.screenHeight() - (ViewExtensions.getDp(160).toInt() + ImmersionBar.getStatusBarHeight(this))
         }
         bottomSheetBehavior = BottomSheetBehavior.from(binding.featMineIdActPcdSelectBehavior).apply {
             state = BottomSheetBehavior.STATE_HIDDEN
         }
         // Posted so the sheet first lays out in STATE_HIDDEN and then animates open; the callback
         // is attached only here, so the start-up hide never reaches it.
-        binding.featMineIdActPcdSelectRoot.post {
+        binding.coordinatorLayout.post {
             bottomSheetBehavior?.addBottomSheetCallback(bottomSheetCallback)
             bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
         }
-        binding.featMineIdActPcdSelectRoot.setOnClick {
+        binding.coordinatorLayout.setOnClick {
             // A tap on the root outside the sheet starts the same close path as back, except while
             // the sheet is already hidden.
             if (bottomSheetBehavior?.state != BottomSheetBehavior.STATE_HIDDEN) {
@@ -82,7 +84,7 @@ class PcdSelectActivity : CommonActivity<ActivityPcdSelectBinding>(),
 
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.primaryFlow.collect(this@PcdSelectActivity.UiStateCollector())
+                viewModel.primaryFlow.collect(UiStateCollector(this@PcdSelectActivity, 0))
             }
         }
 

@@ -38,7 +38,7 @@ public final class PcdSelectListCollector implements FlowCollector {
         ActivityPcdSelectBinding binding = (ActivityPcdSelectBinding) pcdSelectActivity.getBinding();
         // Reads the current selection at emit time; a later selection change alone does not
         // rebuild this adapter.
-        PcdListAdapter adapter = new PcdListAdapter(list, (List) pcdSelectActivity.getViewModel().selectedStateFlow.getValue(), new GiftSaleGoodsCallback(pcdSelectActivity, 13));
+        PcdListAdapter adapter = new PcdListAdapter(list, (List) pcdSelectActivity.getViewModel().primaryState.getValue(), new GiftSaleGoodsCallback(pcdSelectActivity, 13));
         binding.featMineIdActPcdSelectVp2.setAdapter(adapter);
         ((ActivityPcdSelectBinding) this.activity.getBinding()).featMineIdActPcdSelectVp2.setCurrentItem(list.size() - 1, false);
         return Unit.INSTANCE;

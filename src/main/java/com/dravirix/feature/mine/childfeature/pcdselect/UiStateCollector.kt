@@ -117,10 +117,10 @@ class UiStateCollector(val target: Any, val branch: Int) : FlowCollector<Any?> {
         when (branch) {
             0 -> {
                 val activity = target as PcdSelectActivity
-                val tabLayout = activity.binding.featMinePcdSelectTabs
+                val tabLayout = activity.binding.tabLayout
                 tabLayout.removeAllTabs()
                 // One tab per level above the one being chosen
-                val levels = (list as List<PcdData>).filter { it.level < activity.currentLevel }
+                val levels = (list as List<PcdData>).filter { it.pcdLevel < activity.maxLevel }
                 for (data in levels) {
                     val tab = tabLayout.newTab()
                     tab.text = data.name

@@ -50,4 +50,21 @@ public final class PcdSelectViewModel extends ViewModel {
         // Keeps the new job so the next reload can cancel it.
         loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new LoadLevelDataCoroutine(this, level, code).run(c));
     }
+
+    /**
+     * Opens the picker on the current choice: with an area code its region path is looked up and
+     * shown; without one the province list is loaded.
+     */
+    public final void reSelectMainland(String areaCode, java.util.List selected, RegionLevel maxLevel) {
+        if (areaCode == null || areaCode.isEmpty()) {
+            reload(RegionLevel.Province, "");
+            return;
+        }
+        java.util.List selectedList = selected != null ? selected : EmptyList.INSTANCE;
+        Job job = loadJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new LoadMainlandInfoCoroutine(maxLevel, selectedList, this, areaCode).run(c));
+    }
 }
