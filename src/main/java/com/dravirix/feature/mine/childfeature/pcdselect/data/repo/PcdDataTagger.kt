@@ -20,17 +20,17 @@ class PcdDataTagger(private val downstream: FlowCollector<Result2<PcdRespData>>)
                 // stays null, and no '不填' entry is added to it.
                 downstream.emit(Success(
                     PcdRespData(
-                        provinces = value.data.provinces?.map { it.withPcdLevel(RegionLevel.Province) },
-                        cities = value.data.cities?.map { it.withPcdLevel(RegionLevel.City) },
-                        districts = value.data.districts?.map { it.withPcdLevel(RegionLevel.District) },
+                        provinces = value.data.provinces?.map { PcdData.copyWithLevel(it, RegionLevel.Province) },
+                        cities = value.data.cities?.map { PcdData.copyWithLevel(it, RegionLevel.City) },
+                        districts = value.data.districts?.map { PcdData.copyWithLevel(it, RegionLevel.District) },
                         towns = value
                             .data
                             .towns
-                            ?.map { it.withPcdLevel(RegionLevel.Town) }
+                            ?.map { PcdData.copyWithLevel(it, RegionLevel.Town) }
                             ?.toMutableList()
                             ?.apply {
                             // 构造 '不填' 值
-                            add(0, PcdData(RegionLevel.Town))
+                            add(0, PcdData(RegionLevel.Town, null, null, null, 22))
                         },
                     )
                 ))
