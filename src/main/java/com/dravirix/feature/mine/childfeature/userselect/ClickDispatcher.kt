@@ -19,7 +19,7 @@ import com.dravirix.core.data.repo.news.NewsRepository
 import com.dravirix.core.data.repo.news.NewsRepositoryImpl
 import com.dravirix.core.data.repo.news.NewsType
 import com.dravirix.core.data.repo.news.PostEventData
-import com.dravirix.core.data.repo.user.UserRepository
+import com.dravirix.core.data.repo.user.UserDataSource
 import com.dravirix.core.data.viewmodel.UserHomePageViewModel
 import com.dravirix.core.datastore.repo.UserInfoRepositoryImpl
 import com.dravirix.core.designsystem.R
@@ -88,18 +88,18 @@ class ClickDispatcher(val target: Any?, val type: Int) : View.OnClickListener {
 
             2 -> {
                 val target = target as OfflineCertificationDialog
-                target.close()
+                target.dismiss()
             }
 
             3 -> {
                 // AssetsInfo may be null here; the null is passed on into the fragment arguments
                 // as it is.
                 val target = target as AssetsInfo?
-                val repository = GlobalContext.get().scopeRegistry.rootScope.inject<UserRepository>().value
+                val repository = GlobalContext.get().scopeRegistry.rootScope.inject<UserDataSource>().value
                 // Nothing happens until requireLogin returns true for this context.
                 if ((repository as UserInfoRepositoryImpl).requireLogin(view.context)) {
                     if (target?.showAddWatchBg == true) {
-                        ToastUtils.showShort(R.string.timez_empty_watch_tips)
+                        ToastUtils.show(R.string.timez_empty_watch_tips)
                     } else {
                         val activity = ContextUtils.findActivity(view.context) as? FragmentActivity
                         activity?.let { fragmentActivity ->
@@ -189,7 +189,7 @@ class ClickDispatcher(val target: Any?, val type: Int) : View.OnClickListener {
             }
 
             11 -> {
-                val target = target as CommonActivity
+                val target = target as CommonActivity<*>
                 target.onBackPressedDispatcher.onBackPressed()
             }
 
