@@ -339,7 +339,7 @@ internal class MyWatchAdapterAction(private val adapter: MyWatchAdapter, private
 }
 
 /** A rate such as "1.25" as a percentage with two decimals: "+" on rises where [withPrefix], in brackets where [withBrackets]; "- -" when there is none. */
-private fun String?.formatRate(withPrefix: Boolean = false, withBrackets: Boolean = false): String {
+internal fun String?.formatRate(withPrefix: Boolean = false, withBrackets: Boolean = false): String {
     val text = this?.trim()?.removeSuffix("%")?.toBigDecimalOrNull()?.let {
         (if (withPrefix && it.signum() > 0) "+" else "") + it.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString() + "%"
     } ?: PriceFormatter.DEFAULT_TEXT
@@ -350,7 +350,7 @@ private fun String?.formatRate(withPrefix: Boolean = false, withBrackets: Boolea
  * One text size (sp) for the three header figures: 16, shrunk in step with the widest figure once
  * it measures wider in [paint] than ten digits at 16, never below 10.
  */
-private fun calcHeaderTextSize(assetsInfo: AssetsInfo?, paint: Paint): Float {
+internal fun calcHeaderTextSize(assetsInfo: AssetsInfo?, paint: Paint): Float {
     paint.textSize = 16f
     val widest = listOfNotNull(assetsInfo?.totalPurchasePrice, assetsInfo?.priceChange, assetsInfo?.priceRate)
         .maxOfOrNull { paint.measureText(it) } ?: return 16f

@@ -11,19 +11,22 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import com.dravirix.core.data.model.PriceTrend
+import chart.ChartPointListener
+import chartstyle.ChartStyle
 import com.dravirix.core.data.model.PriceData
 import com.dravirix.core.designsystem.R
 import com.dravirix.core.designsystem.components.dialog.fragment.BaseBottomSheetDialogFragment
 import com.dravirix.feature.mine.R as MineR
 import com.dravirix.feature.mine.data.model.AssetsInfo
 import com.dravirix.feature.mine.databinding.LayoutMyWatchQuotesBinding
+import com.dravirix.feature.mine.ui.adapter.calcHeaderTextSize
+import com.dravirix.feature.mine.ui.adapter.formatRate
 import com.dravirix.feature.mine.viewmodel.MyWatchQuotesViewModel
-import ext.clickWithTrigger
-import ext.quotesTextSize
-import util.formatPercent
+import com.dravirix.feature.mine.viewmodel.loadQuotesChart
+import format.PriceFormatter
 import format.formatPrice
-import util.trendColorRes
+import kotlinx.coroutines.launch
+import util.setOnClick
 
 class MyWatchQuotesFragment :
     BaseBottomSheetDialogFragment<LayoutMyWatchQuotesBinding>(){
@@ -47,32 +50,32 @@ class MyWatchQuotesFragment :
 
         // One size is computed from the asset values and set on all three figures so they stay the
         // same size.
-        val textSize = quotesTextSize(assetsInfo, paint)
+        val textSize = calcHeaderTextSize(assetsInfo, paint)
 
-        binding.featMineIdLayoutMyWatchQuotesTotalCost.textSize = textSize
-        binding.featMineIdLayoutMyWatchQuotesChange.textSize = textSize
+        binding.featMineIdLayoutMyWatchQuotesTotalPurchasePrice.textSize = textSize
+        binding.featMineIdLayoutMyWatchQuotesChangeValue.textSize = textSize
         binding.featMineIdLayoutMyWatchQuotesChangeRate.textSize = textSize
-        binding.featMineIdLayoutMyWatchQuotesTotalCost.text = assetsInfo?.totalCost.formatPrice(isBold = true)
-        binding.featMineIdLayoutMyWatchQuotesChange.text = assetsInfo?.priceChange.formatPrice(isBold = true, hasPosPrefix = true)
-        binding.featMineIdLayoutMyWatchQuotesChangeRate.text = assetsInfo?.priceChangeRate.formatPercent(hasPosPrefix = true, hasPercent = true, isBold = true)
+        binding.featMineIdLayoutMyWatchQuotesTotalPurchasePrice.text = assetsInfo?.totalPurchasePrice.formatPrice(isBold = true)
+        binding.featMineIdLayoutMyWatchQuotesChangeValue.text = assetsInfo?.priceChange.formatPrice(isBold = true, hasPosPrefix = true)
+        binding.featMineIdLayoutMyWatchQuotesChangeRate.text = assetsInfo?.priceRate.formatRate(withPrefix = true)
         binding.featMineIdLayoutMyWatchQuotesChangeRate.setTextColor(
-            ContextCompat.getColor(requireContext(), trendColorRes(R.color.text_75, assetsInfo?.priceChangeRate))
+            ContextCompat.getColor(requireContext(), PriceFormatter.trendColorRes(assetsInfo?.priceRate))
         )
         binding.featMineIdLayoutMyWatchQuotesMarketValue.text = assetsInfo?.marketValue.formatPrice(isBold = true)
 
-        binding.featMineIdLayoutMyWatchQuotesClose.clickWithTrigger {
+        binding.featMineIdLayoutMyWatchQuotesClose.setOnClick {
             dismissAllowingStateLoss()
         }
         // An empty click handler keeps taps on the container from reaching the views behind it.
-        binding.featMineIdLayoutMyWatchQuotesContainer.clickWithTrigger { }
+        binding.featMineIdLayoutMyWatchQuotesContainer.setOnClick { }
 
-        binding.featMineIdLayoutMyWatchQuotesChart.setListener { }
+        binding.featMineIdLayoutMyWatchQuotesChartView.listener = ChartPointListener { _, _, _ -> }
 
         // With CREATED, collection keeps running while the sheet is stopped and restarts if the
         // lifecycle drops below CREATED and comes back.
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.startCollectQuotesFlow()
+                this@MyWatchQuotesFragment.collectWatchQuotes()
             }
         }
 
@@ -80,12 +83,12 @@ class MyWatchQuotesFragment :
     }
 
     fun loadPriceData() {
-        viewModel.loadQuotesChartData(
+        lifecycleScope.launch { viewModel.loadQuotesChart(
             PriceData(
                 assetsInfo?.count?.toLong(),
                 assetsInfo?.marketValue?.toIntOrNull()
             ),
-            if ((assetsInfo?.priceChange?.toIntOrNull() ?: 0) < 0) PriceTrend.Fall() else PriceTrend.Rise())
+            if ((assetsInfo?.priceChange?.toIntOrNull() ?: 0) < 0) ChartStyle(ChartStyle.FALLING) else ChartStyle(ChartStyle.RISING)) }
     }
 
     /**
