@@ -148,7 +148,7 @@ class UiStateCollector(val target: Any, val branch: Int) : FlowCollector<Any?> {
                 fragment.binding.featMineUserSelectUsersList.isVisible = hasUsers
                 val binding = fragment.binding
                 val items = list.map { UserSelectItem(true, it as UserInfo) }
-                binding.featMineUserSelectUsersList.adapter = SelectUserAdapter(items, fragment.viewModel)
+                binding.featMineUserSelectUsersList.adapter = SelectUserAdapter(ArrayList(items), fragment.viewModel)
                 val finishText = if (list.isNotEmpty()) {
                     fragment.getString(R.string.timez_finish) + "(" + list.size + ")"
                 } else {
@@ -157,11 +157,10 @@ class UiStateCollector(val target: Any, val branch: Int) : FlowCollector<Any?> {
                 val header = fragment.binding.featMineUserSelectHeader
                 header.setRightText(
                     finishText,
-                    textColorRes = R.color.timez_gold,
-                    textSize = dpToPx(12).toInt(),
-                    padding = dpToPx(4).toInt()
+                    textColorResId = R.color.timez_gold,
+                    paddingHorizontal = dpToPx(4).toInt()
                 )
-                header.setOnRightClickListener(CouponItemClickListener(10, fragment, list))
+                header.setRightContainerClickListener(CouponItemClickListener(10, fragment, list))
             }
 
             12 -> {
@@ -174,11 +173,10 @@ class UiStateCollector(val target: Any, val branch: Int) : FlowCollector<Any?> {
                 val header = activity.binding.featNewspubEntranceHeader
                 header.setRightText(
                     nextText,
-                    textColorRes = R.color.timez_gold,
-                    textSize = dpToPx(12).toInt(),
-                    padding = dpToPx(4).toInt()
+                    textColorResId = R.color.timez_gold,
+                    paddingHorizontal = dpToPx(4).toInt()
                 )
-                header.setOnRightClickListener(EntranceClickListener(activity, 1))
+                header.setRightContainerClickListener(EntranceClickListener(activity, 1))
             }
 
             13 -> {
@@ -191,11 +189,10 @@ class UiStateCollector(val target: Any, val branch: Int) : FlowCollector<Any?> {
                 val header = activity.binding.featNewspubMediaSelectHeader
                 header.setRightText(
                     nextText,
-                    textColorRes = R.color.timez_gold,
-                    textSize = dpToPx(12).toInt(),
-                    padding = dpToPx(4).toInt()
+                    textColorResId = R.color.timez_gold,
+                    paddingHorizontal = dpToPx(4).toInt()
                 )
-                header.setOnRightClickListener(ClickDispatcher(activity, 6))
+                header.setRightContainerClickListener(ClickDispatcher(activity, 6))
             }
 
             15 -> {
@@ -294,11 +291,11 @@ class UiStateCollector(val target: Any, val branch: Int) : FlowCollector<Any?> {
                 if (state is Success<*>) {
                     val user = state.data as UserInfo
                     activity.dismissLoadingDialog()
-                    activity.binding.featMinePermissionWatchVisible.isChecked = user.isWatchVisible
-                    activity.binding.featMinePermissionCollectVisible.isChecked = user.isCollectVisible
-                    activity.binding.featMinePermissionAllowComment.isChecked = user.isCommentAllowed
-                    activity.binding.featMinePermissionFollowVisible.isChecked = user.isFollowVisible
-                    activity.binding.featMinePermissionFansVisible.isChecked = user.isFansVisible
+                    activity.binding.switchPostEncrypt.isChecked = !user.isDisableViewPubPosts
+                    activity.binding.switchAvailableCloudCollection.isChecked = !user.isDisableViewCollectPosts
+                    activity.binding.switchIsAvailableCloudFavor.isChecked = !user.isDisableViewLikePosts
+                    activity.binding.switchAvailableCloudFollow.isChecked = !user.isDisableViewFollows
+                    activity.binding.switchFans.isChecked = !user.isDisableViewFans
                 }
                 if (state is Failure) {
                     activity.showErrorDialog(PermissionSetClickListener(activity, 4))
@@ -306,7 +303,7 @@ class UiStateCollector(val target: Any, val branch: Int) : FlowCollector<Any?> {
             }
 
             2 -> {
-                (target as PermissionSetViewModel).userState.value = state
+                (target as PermissionSetViewModel).mutableState.value = state
             }
 
             3 -> {
@@ -330,7 +327,7 @@ class UiStateCollector(val target: Any, val branch: Int) : FlowCollector<Any?> {
             }
 
             5 -> {
-                val watchListState = (target as WatchCertifiedViewModel).watchListState
+                val watchListState = (target as WatchCertifiedViewModel).mutableState
                 val newState = when (state) {
                     is Success<*> -> Success(
                         (state.data as MyWatchResp).list?.mapIndexed { index, data ->
