@@ -36,9 +36,9 @@ class FollowWatchFragment : CommonFragment<FragmentMyFollowWatchBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val list: PageListView = binding.list
-        list.setupAdapter(adapter)
+        list.bindAdapter(adapter)
         // Passing the fragment ties collection of the paged data to its lifecycle.
-        list.collectData(this, viewModel.pagingData)
+        list.bindPagingData(this, viewModel.pagingData)
         // The repeatOnLifecycle block restarts collection each time the lifecycle reaches CREATED
         // and cancels it when the lifecycle drops below that state.
         lifecycleScope.launchWhenCreated {

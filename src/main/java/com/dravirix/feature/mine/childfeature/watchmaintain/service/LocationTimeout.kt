@@ -20,7 +20,7 @@ class LocationTimeout(
         delay(2000)
         // Listener removal comes before publishing so a late fix cannot overwrite the timeout
         // result.
-        service.locationManagerFlow.value.removeUpdates(service.locationListener)
+        (service.locationManager.value as android.location.LocationManager).removeUpdates(service.locationListener)
 
         if (location != null) {
             service.locationFlow.value =
@@ -28,6 +28,7 @@ class LocationTimeout(
                     LngLat(
                         location.latitude,
                         location.longitude,
+                        4,
                     ),
                 )
         } else {
