@@ -359,6 +359,6 @@ internal fun calcHeaderTextSize(assetsInfo: AssetsInfo?, paint: Paint): Float {
 }
 
 /** Keeps the row's position among the watches (0 for the first watch) on its view, as the view's tag. */
-private fun setPosition(position: Int, itemView: android.view.View) {
+internal fun setPosition(position: Int, itemView: android.view.View) {
     itemView.tag = position
 }

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.dravirix.core.data.model.FollowedWatchInfo
 import com.dravirix.feature.mine.childfeature.coupon.CouponItemClickListener
-import extensions.bindItemPosition
+import com.dravirix.feature.mine.ui.adapter.setPosition
 import format.formatPrice
 import image.loadImage
-import extensions.setOnViewClick
+import util.setOnClick
 import format.PriceFormatter
 import image.ImageSize
 import jalsarix.ContextUtils
@@ -92,7 +92,7 @@ class FollowWatchAdapter : PagingDataAdapter<FollowedWatchInfo, RecyclerView.Vie
 
         // Click handler captures this item and holder; constant 4 is passed as the listener's
         // first argument.
-        vbHolder.binding.root.setOnViewClick(
+        vbHolder.binding.root.setOnClick(
             CouponItemClickListener(
                 4,
                 item,
@@ -101,7 +101,7 @@ class FollowWatchAdapter : PagingDataAdapter<FollowedWatchInfo, RecyclerView.Vie
         )
         // layoutPosition is used rather than the bind position argument, reflecting the holder's
         // current layout slot.
-        bindItemPosition(vbHolder.layoutPosition, vbHolder.itemView)
+        setPosition(vbHolder.layoutPosition, vbHolder.itemView)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

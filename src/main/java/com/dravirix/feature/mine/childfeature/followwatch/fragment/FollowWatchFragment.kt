@@ -38,7 +38,7 @@ class FollowWatchFragment : CommonFragment<FragmentMyFollowWatchBinding>() {
         val list: PageListView = binding.list
         list.bindAdapter(adapter)
         // Passing the fragment ties collection of the paged data to its lifecycle.
-        list.bindPagingData(this, viewModel.pagingData)
+        list.bindPagingData(this, viewModel.pagingData as kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<Any>>)
         // The repeatOnLifecycle block restarts collection each time the lifecycle reaches CREATED
         // and cancels it when the lifecycle drops below that state.
         lifecycleScope.launchWhenCreated {
