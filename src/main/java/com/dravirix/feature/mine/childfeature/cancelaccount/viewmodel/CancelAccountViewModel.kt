@@ -26,7 +26,7 @@ class CancelAccountViewModel : ViewModel() {
      */
     private val _uiState = MutableStateFlow<DeleteAccountUiState>(
         value = Intro(
-            LoginLogger.getAppConfig(configRepository).agreements?.userDeleteProtocol?.introContent ?: "",
+            LoginLogger.getAppConfig(configRepository).agreements?.userDelete?.urlNotice ?: "",
         )
     )
 
@@ -57,7 +57,7 @@ class CancelAccountViewModel : ViewModel() {
             is Cancel -> {
                 // Result text is read from config at this moment, empty if the protocol is absent.
                 _uiState.value =
-                    CancelResult(LoginLogger.getAppConfig(configRepository).agreements?.userDeleteProtocol?.resultContent ?: "")
+                    CancelResult(LoginLogger.getAppConfig(configRepository).agreements?.userDelete?.urlDone ?: "")
             }
 
             is CancelResult -> {}
