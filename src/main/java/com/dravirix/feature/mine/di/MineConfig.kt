@@ -51,6 +51,7 @@ import oh.UserInfoEditType
 import com.dravirix.feature.mine.data.repo.net.CertifiedWatchRepository
 import org.koin.core.context.GlobalContext
 import org.koin.core.module.dsl.singleOf
+import request.UserRequestRepository
 import org.koin.dsl.bind
 import org.koin.dsl.module
 import kotlin.time.Duration.Companion.seconds
@@ -318,5 +319,6 @@ class MineConfig : AppIntegration {
             // cached response.
             singleOf(::MyWatchRepo) bind CertifiedWatchRepository::class
             singleOf(::MineNavigator) bind MineProtocol::class
+            singleOf(::UserRequestRepository)
         }
 }

@@ -10,6 +10,8 @@ import com.dravirix.core.data.repo.user.UserDataSource
 import com.dravirix.core.datastore.repo.UserInfoRepositoryImpl
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import com.dravirix.core.data.model.UserState
 import org.koin.core.registry.ScopeRegistry
 import request.UserRequestRepository
 import app.media.upload.UploadService
@@ -27,7 +29,7 @@ class AccountViewModel : ViewModel() {
      * The cast requires the bound UserDataSource to be UserInfoRepositoryImpl, otherwise
      * construction throws ClassCastException.
      */
-    val userInfoFlow: MutableStateFlow<UserInfo?> = (userRepo as UserInfoRepositoryImpl).userInfoFlow
+    val userInfoFlow: StateFlow<UserState> = (userRepo as UserInfoRepositoryImpl).userInfoFlow
     /**
      * Job handles are kept so callers can track or replace a running request.
      */

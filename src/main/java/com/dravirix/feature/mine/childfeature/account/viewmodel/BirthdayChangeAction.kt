@@ -10,7 +10,7 @@ import network.requestFlow
 class BirthdayChangeAction(private val viewModel: AccountViewModel, private val birthDay: String) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.settingsRepo.netService.requestFlow(
-            method = "user/changeMyInfo",
+            path = "user/changeMyInfo",
             clazz = ChangeInfoResp::class.java,
             params = mapOf("key" to "birthday", "value" to birthDay)
         ).collect(UserInfoUpdateCollector(viewModel, birthDay))

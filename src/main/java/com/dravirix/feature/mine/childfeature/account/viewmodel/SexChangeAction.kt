@@ -16,7 +16,7 @@ class SexChangeAction(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.settingsRepo.netService.requestFlow(
-            method = "user/changeMyInfo",
+            path = "user/changeMyInfo",
             clazz = ChangeInfoResp::class.java,
             params = mapOf("key" to "sex", "value" to "${safeGender.ordinal}")
         ).collect(

@@ -10,6 +10,8 @@ import com.dravirix.core.data.repo.user.UserDataSource
 import com.dravirix.core.datastore.repo.UserInfoRepositoryImpl
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import com.dravirix.core.data.model.UserState
 import org.koin.core.registry.ScopeRegistry
 import request.UserRequestRepository
 import oh.UserInfoEditType
@@ -26,7 +28,7 @@ class UserInfoSetViewModel : ViewModel() {
      * Cast fails with ClassCastException unless the bound UserDataSource is
      * UserInfoRepositoryImpl.
      */
-    val userInfoFlow: MutableStateFlow<UserInfo?> = (userRepo as UserInfoRepositoryImpl).userInfoFlow
+    val userInfoFlow: StateFlow<UserState> = (userRepo as UserInfoRepositoryImpl).userInfoFlow
     // Characters that are not allowed in the edited field
     val invalidCharPatterns: Map<UserInfoEditType, Pattern> =
         mapOf(UserInfoEditType.UserName to Pattern.compile("[^a-zA-Z\\u4e00-\\u9fa50-9_\\-]+"))
