@@ -7,21 +7,28 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Keeps the root and divider; the left and right icons passed in are not stored.
+ * Binding of layout_navigation_tools_bar: the message-centre icon, its unread red point and the
+ * settings icon.
  */
 public final class LayoutNavigationToolsBarBinding implements ViewBinding {
     @NonNull
-    public final View root;
+    public final View rootView;
     @NonNull
-    public final View divider;
-    public LayoutNavigationToolsBarBinding(@NonNull View root, @NonNull AppCompatImageView leftIcon,
-            @NonNull View divider, @NonNull AppCompatImageView rightIcon) {
-        this.root = root;
-        this.divider = divider;
+    public final AppCompatImageView featMsgCenter;
+    @NonNull
+    public final View featRedPoint;
+    @NonNull
+    public final AppCompatImageView featSetting;
+    public LayoutNavigationToolsBarBinding(@NonNull View rootView, @NonNull AppCompatImageView featMsgCenter,
+            @NonNull View featRedPoint, @NonNull AppCompatImageView featSetting) {
+        this.rootView = rootView;
+        this.featMsgCenter = featMsgCenter;
+        this.featRedPoint = featRedPoint;
+        this.featSetting = featSetting;
     }
     @Override
     @NonNull
     public final View getRoot() {
-        return root;
+        return rootView;
     }
 }
