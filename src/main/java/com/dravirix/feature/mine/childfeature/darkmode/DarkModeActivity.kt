@@ -17,7 +17,8 @@ import dialog.DialogController
 import kotlinx.coroutines.flow.first
 import app.theme.ThemeMode
 import placeholder2.getSystemThemeMode
-import utils.restartApp
+import androidx.datastore.preferences.core.edit
+import com.blankj.utilcode.util.AppUtils
 
 class DarkModeActivity : CommonActivity<ActivityDarkModeBinding>() {
     override fun getLayoutId(): Int {
@@ -34,7 +35,7 @@ class DarkModeActivity : CommonActivity<ActivityDarkModeBinding>() {
     val themeLazy: Lazy<DialogController> =
         GlobalContext.get().scopeRegistry.rootScope.inject<DialogController>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
 
-    override fun initObservers() {
+    override fun initViews() {
         // Only the first emitted mode is read, so later changes to darkModeState do not reset the
         // switches.
         lifecycleScope.launchWhenCreated {
@@ -52,10 +53,10 @@ class DarkModeActivity : CommonActivity<ActivityDarkModeBinding>() {
     }
 
     suspend fun applyAppTheme(themeMode: ThemeMode) {
-        (viewModel.storeLazy.value as PreferenceStorage).setAppTheme(themeMode)
+        (viewModel.storeLazy.value as PreferenceStorage).dataStore.edit { it[PreferenceStorage.appThemeKey] = themeMode.name }
         themeMode.applyMode()
         finish()
-        restartApp()
+        AppUtils.relaunchApp()
     }
 
     /**
