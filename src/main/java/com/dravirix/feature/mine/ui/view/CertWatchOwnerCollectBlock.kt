@@ -3,6 +3,8 @@ package com.dravirix.feature.mine.ui.view
 import org.koin.core.context.GlobalContext
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
+import com.dravirix.core.data.model.IdentifyBrandInfo
 import org.koin.core.scope.Scope
 import org.koin.core.registry.ScopeRegistry
 
@@ -27,12 +29,12 @@ internal class CertWatchOwnerCollectBlock(
         // The services are handed over lazily and resolved only when an image needs them
         val flowList = images.map {
             // Each image gets its own flow, and all of them share the same two lazy services.
-            ImageMediaFlow(
-                it,
+            flow(ImageMediaFlow(
+                it as Pair<IdentifyBrandInfo, String?>,
                 view,
                 lazy1,
                 lazy
-            )
+            ))
         }
 
         val setup = IdentifyBrandListSetup(view, showTipPopWindow, viewClick)
