@@ -24,6 +24,7 @@ public final class CertWatchInvoker implements kotlin.jvm.functions.Function2 {
         // Unboxing throws if the caller passes a null position.
         int index = (Integer) position;
         View view = (View) itemView;
-        return IdentifyBrandListSetup.onBrandSelected(callback, ownerView, items, index, view);
+        IdentifyBrandListSetup.Companion.onBrandSelected(ownerView, index, callback, items, view);
+        return kotlin.Unit.INSTANCE;
     }
 }

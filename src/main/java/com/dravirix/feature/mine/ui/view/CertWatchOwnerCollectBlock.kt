@@ -12,7 +12,7 @@ internal class CertWatchOwnerCollectBlock(
     private val images: List<Pair<*, *>>,
     private val view: CertWatchOwnerView,
     private val showTipPopWindow: Boolean,
-    private val viewClick: Function0<Unit>
+    private val viewClick: Function0<Unit>?
 ) {
     suspend operator fun invoke() {
         val scopeHolder = GlobalContext.get().scopeRegistry

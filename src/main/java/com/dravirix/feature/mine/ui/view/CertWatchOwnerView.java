@@ -1,5 +1,6 @@
 package com.dravirix.feature.mine.ui.view;
 
+import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -7,12 +8,13 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
 
 import com.dravirix.core.data.model.IdentifyBrandInfo;
 import com.dravirix.core.designsystem.components.recyleview.NoTouchRecyclerView;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
-import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.ContextInitializer;
 import com.dravirix.feature.mine.R;
 import com.dravirix.feature.mine.databinding.LayoutCertWatchOwnerBinding;
 
@@ -102,7 +104,8 @@ public final class CertWatchOwnerView extends LinearLayout {
                 previousJob.cancel(null);
             }
             LifecycleCoroutineScope scope = getScope();
-            this.job = scope != null ? BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBrandsTask(arrayList, this, interactive, onBrandClick, null)) : null;
+            final ArrayList brandPairs = arrayList;
+            this.job = scope != null ? BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new CertWatchOwnerCollectBlock(brandPairs, this, interactive, onBrandClick).invoke(c)) : null;
         }
         // Touches reach the brand list only if it is interactive or has a click callback.
         boolean blockTouch = !interactive && onBrandClick == null;
@@ -129,7 +132,11 @@ public final class CertWatchOwnerView extends LinearLayout {
 
     public CertWatchOwnerView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        this.scopeLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ContextInitializer(context, 4));
+        // The hosting activity's lifecycle scope, or null when it is not a LifecycleOwner.
+        this.scopeLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> {
+            Activity activity = ContextUtils.findActivity(context);
+            return activity instanceof LifecycleOwner ? LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) activity) : null;
+        });
         if (!isInEditMode()) {
             // Each required child is looked up in turn; viewId keeps the last id tried so the
             // error names the missing one.

@@ -2,7 +2,6 @@ package com.dravirix.feature.mine.ui.view
 
 import com.dravirix.core.data.model.IdentifyBrandInfo
 import com.dravirix.core.data.model.local.MediaData
-import com.dravirix.imageload.ImageLoader
 import app.media.upload.UploadService
 import image.ImageSize
 import share.ShareService
@@ -17,8 +16,7 @@ class ImageMediaFlow(
   override suspend fun invoke(collector: FlowCollector<Pair<IdentifyBrandInfo, MediaData>>) {
     // A null path is passed on as an empty string to the resize call.
     val url = ImageSize.WH180.applyTo(pair.second ?: "")
-    // Casting to ImageLoader throws if the bound AppImageLoad is some other type.
-    val imageInfo = (appImageLoad.value as ImageLoader).getImageSize(view.context, url)
+    val imageInfo = appImageLoad.value.getImageSize(view.context, url)
     // Unknown image dimensions fall back to 2 x 1
     collector.emit(Pair(
       first = pair.first,

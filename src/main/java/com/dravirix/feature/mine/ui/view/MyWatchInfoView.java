@@ -19,7 +19,7 @@ import kotlin.LazyKt;
 import org.koin.core.registry.ScopeRegistry;
 import jalsarix.ContextUtils;
 import app.dns.RouteRequest;
-import util.CoreUtils;
+import com.dravirix.core.datastore.repo.UserDataSourceExtKt;
 import util.ViewExtensions;
 
 import com.dravirix.core.data.model.UserInfo;
@@ -241,7 +241,7 @@ public final class MyWatchInfoView extends ConstraintLayout {
         // Route paths and the "uid" key must match what the target screen reads.
         RouteRequest routeBuilder = new RouteRequest();
         routeBuilder.appendPath("/sns/likeAndCollect");
-        UserInfo userInfo = CoreUtils.getUserInfo(myWatchInfoView.getUserCacheRepo());
+        UserInfo userInfo = UserDataSourceExtKt.currentUserInfo(myWatchInfoView.getUserCacheRepo());
         // A missing user info still opens the page, with a null uid.
         routeBuilder.addQueryParameter("uid", userInfo != null ? LoginLogger.getUid(userInfo) : null);
         routeBuilder.build();
