@@ -7,7 +7,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dravirix.ViewClickListener;
 import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.feature.mine.R;
@@ -65,7 +64,7 @@ public final class IdentifyBrandAdapter extends RecyclerView.Adapter {
         if (this.clickable) {
             View itemView = viewHolder.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-            ViewExtensions.setOnClick(itemView, new ViewClickListener(this, position, 8));
+            ViewExtensions.setOnClick(itemView, v -> this.listener.invoke(Integer.valueOf(position), v));
         }
     }
 
