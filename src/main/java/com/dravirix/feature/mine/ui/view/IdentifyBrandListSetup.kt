@@ -86,15 +86,9 @@ class IdentifyBrandListSetup(private val view: CertWatchOwnerView, private val s
             viewClick?.invoke() ?: run {
                 // Scroll first, then post, so the task runs after the scroll has been laid out.
                 binding.featMineIdItemMyWatchHeaderUserCertificationBrand.scrollToPosition(selectedPosition)
-                binding.featMineIdItemMyWatchHeaderUserCertificationBrand.post(
-                    PublishScrollTask(
-                        this,
-                        brandList,
-                        selectedPosition,
-                        view,
-                        0
-                    )
-                )
+                binding.featMineIdItemMyWatchHeaderUserCertificationBrand.post {
+                    showIdentifyTipPopWindow(brandList, selectedPosition, view)
+                }
             }
         }
     }

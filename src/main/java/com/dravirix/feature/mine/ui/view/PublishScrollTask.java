@@ -48,7 +48,7 @@ public final class PublishScrollTask implements Runnable {
         // get its own case before the default.
         switch (kind) {
             case 0:
-                IdentifyBrandListSetup.selectOwnerItem((CertWatchOwnerView) host, (List) payload, value, (View) extra);
+                IdentifyBrandListSetup.Companion.showIdentifyTipPopWindow((CertWatchOwnerView) host, (List) payload, value, (View) extra);
                 return;
             default:
                 NewsPublishActivity newsPublishActivity = (NewsPublishActivity) host;
