@@ -26,7 +26,11 @@ import com.dravirix.core.data.repo.erp.ErpRepository
 import com.dravirix.core.data.repo.erp.ErpRepositoryImpl
 import com.dravirix.core.designsystem.R
 import com.dravirix.feature.mine.R as MineR
-import com.dravirix.feature.mine.childfeature.userselect.ClickDispatcher
+import androidx.fragment.app.FragmentActivity
+import com.dravirix.core.data.repo.user.UserDataSource
+import com.dravirix.feature.mine.ui.fragment.MyWatchQuotesFragment
+import jalsarix.ContextUtils
+import toast.ToastUtils
 import com.dravirix.feature.mine.data.model.AssetsInfo
 import com.dravirix.feature.mine.data.model.AssetsInfoListItem
 import com.dravirix.feature.mine.data.model.FilterHeader
@@ -173,8 +177,22 @@ class MyWatchAdapter(
                         )
                     )
                 )
-                this.featMineIdItemMyWatchHeaderPriceArea.setOnClick(ClickDispatcher(assetsInfo, 3))
-                this.featMineIdItemMyWatchHeaderChartsArea.setOnClick(ClickDispatcher(holder, 4))
+                // Opens the quotes sheet for a logged-in user with watches; without watches a
+                // toast says so.
+                this.featMineIdItemMyWatchHeaderPriceArea.setOnClick { view ->
+                    if (GlobalContext.get().get<UserDataSource>().requireLogin(view.context)) {
+                        if (assetsInfo?.showAddWatchBg == true) {
+                            ToastUtils.show(R.string.timez_empty_watch_tips)
+                        } else {
+                            val activity = ContextUtils.findActivity(view.context) as? FragmentActivity
+                            if (activity != null && assetsInfo != null) {
+                                MyWatchQuotesFragment.show(activity.supportFragmentManager, assetsInfo)
+                            }
+                        }
+                    }
+                }
+                // The chart area opens the same sheet as the price area.
+                this.featMineIdItemMyWatchHeaderChartsArea.setOnClick { this.featMineIdItemMyWatchHeaderPriceArea.performClick() }
                 this.featMineIdItemMyWatchHeaderAddWatch.apply {
                     isVisible = assetsInfo?.showAddWatchBg == true
                     setOnClick(ViewActionClickListener(14))
