@@ -2,5 +2,5 @@ package com.dravirix.feature.mine.ui.fragment
 
 internal suspend fun MyWatchFragment.collectWatchUiState() {
     // Uses the same handler type as load state and count; only the integer differs.
-    myWatchViewModel.uiState.collect(MyWatchFlowCollector(this, 3))
+    myWatchViewModel.loading.collect(MyWatchFlowCollector(this, 3))
 }
