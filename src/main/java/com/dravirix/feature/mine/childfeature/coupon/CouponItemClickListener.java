@@ -27,8 +27,6 @@ import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.GiftSaleGood
 import com.dravirix.feature.mine.childfeature.coupon.adapter.CouponViewHolder;
 import com.dravirix.feature.mine.childfeature.currency.item.CurrencySelectViewHolder;
 import com.dravirix.feature.mine.childfeature.darkmode.DarkModeActivity;
-import com.dravirix.feature.mine.childfeature.darkmode.DarkModeCompanion;
-import com.dravirix.feature.mine.childfeature.darkmode.ApplyAppThemeContinuation;
 import com.dravirix.feature.mine.childfeature.followwatch.adapter.FollowListViewHolder;
 import com.dravirix.feature.mine.childfeature.langselect.item.LanguageSelectViewHolder;
 import com.dravirix.feature.mine.childfeature.myorder.adapter.viewholder.MyOfflineCertOrderViewHolder;
@@ -172,12 +170,12 @@ public final class CouponItemClickListener implements View.OnClickListener {
             case 3:
                 DarkModeActivity darkModeActivity = (DarkModeActivity) this.first;
                 ThemeMode themeMode = (ThemeMode) this.second;
-                DarkModeCompanion darkModeCompanion = DarkModeActivity.Companion;
+                DarkModeActivity.Companion darkModeCompanion = DarkModeActivity.Companion;
                 Intrinsics.checkNotNullParameter(darkModeActivity, "this$0");
                 Intrinsics.checkNotNullParameter(themeMode, "$appTheme");
                 // Applying the theme runs as a coroutine in the activity's lifecycle scope, so it
                 // is cancelled if the activity is destroyed.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(darkModeActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyAppThemeContinuation(darkModeActivity, themeMode, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(darkModeActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> darkModeActivity.applyAppTheme(themeMode, c));
                 return;
             case 4:
                 FollowedWatchInfo followedWatchInfo = (FollowedWatchInfo) this.first;

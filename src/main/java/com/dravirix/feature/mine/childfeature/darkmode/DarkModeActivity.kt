@@ -9,12 +9,12 @@ import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.datastore.repo.PreferenceStorage
 import com.dravirix.core.designsystem.R as DesignR
 import com.dravirix.feature.mine.R
-import com.dravirix.feature.mine.childfeature.coupon.CouponItemClickListener
 import com.dravirix.feature.mine.childfeature.darkmode.viewmodel.DarkModeViewModel
 import com.dravirix.feature.mine.databinding.ActivityDarkModeBinding
 import org.koin.core.registry.ScopeRegistry
 import dialog.DialogController
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import app.theme.ThemeMode
 import placeholder2.getSystemThemeMode
 import androidx.datastore.preferences.core.edit
@@ -60,8 +60,7 @@ class DarkModeActivity : CommonActivity<ActivityDarkModeBinding>() {
     }
 
     /**
-     * Cancel goes to the given listener; confirm goes to a CouponItemClickListener carrying the
-     * chosen mode.
+     * Cancel goes to the given listener; confirm applies the chosen mode in the lifecycle scope.
      */
     fun showRestartDialog(themeMode: ThemeMode, listener: DarkModeToggleClickListener) {
         themeLazy.value.showDialog(
@@ -70,7 +69,7 @@ class DarkModeActivity : CommonActivity<ActivityDarkModeBinding>() {
             cancelText = getString(DesignR.string.timez_cancel),
             confirmText = getString(DesignR.string.timez_sure),
             onCancel = listener,
-            onConfirm = CouponItemClickListener(3, this, themeMode)
+            onConfirm = { lifecycleScope.launch { applyAppTheme(themeMode) } }
         )
     }
 
