@@ -18,6 +18,7 @@ import com.dravirix.core.data.model.WatchInfoLite;
 import com.dravirix.core.data.model.local.MyOrderInfo;
 import com.dravirix.core.data.model.local.TopicInfo;
 import com.dravirix.core.data.model.local.SortData;
+import com.dravirix.core.data.model.local.Currency;
 import com.dravirix.core.data.model.local.LookupItem;
 import com.dravirix.core.data.model.local.RealTimeSearchResult;
 import com.dravirix.core.data.model.local.LanguageData;
@@ -161,7 +162,7 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 return;
             case 2:
                 Function1 onCurrencyClick = (Function1) this.first;
-                LookupItem lookupItem = (LookupItem) this.second;
+                Currency lookupItem = (Currency) this.second;
                 int currencyViewType = CurrencySelectViewHolder.viewType;
                 Intrinsics.checkNotNullParameter(onCurrencyClick, "$onClick");
                 Intrinsics.checkNotNullParameter(lookupItem, "$currencyUnit");
@@ -188,7 +189,7 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 // navigates, with a null value.
                 followRoute.addQueryParameter("bref", followedWatchInfo != null ? followedWatchInfo.id : null);
                 followRoute.build();
-                Context holderContext = followListViewHolder.binding.rootLayout.getContext();
+                Context holderContext = followListViewHolder.binding.rootView.getContext();
                 Intrinsics.checkNotNullExpressionValue(holderContext, "getContext(...)");
                 ContextUtils.navigate(holderContext, followRoute);
                 return;
@@ -332,8 +333,8 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(phone, "$phone");
                 // The dialog is closed before dialing, so it does not remain over the phone screen
                 // on return.
-                offlineCertificationDialog.closeDialog();
-                ViewExtensions.callPhone(phone);
+                offlineCertificationDialog.dismiss();
+                com.blankj.utilcode.util.PhoneUtils.dial(phone);
                 return;
             case 14:
                 OfflineCertificationDialog certificationDialog = (OfflineCertificationDialog) this.first;
@@ -341,7 +342,7 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 int erpDialogType = OfflineCertificationDialog.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(certificationDialog, "this$0");
                 Intrinsics.checkNotNullParameter(erpUseCaseLazy, "$iErpUseCase$delegate");
-                certificationDialog.closeDialog();
+                certificationDialog.dismiss();
                 // The repository is resolved lazily on first click. The cast assumes the
                 // implementation type.
                 ErpRepository erpRepository = (ErpRepository) erpUseCaseLazy.getValue();
