@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.blankj.utilcode.util.i0_2;
 import com.dravirix.core.data.model.BrandDetailResp;
 import com.dravirix.core.data.model.CouponData;
 import com.dravirix.core.data.model.FollowedWatchInfo;
@@ -96,7 +95,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.r_2;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -300,7 +298,7 @@ public final class CouponItemClickListener implements View.OnClickListener {
                         do {
                             value = stateFlow.getValue();
                             remaining = (ArrayList) CollectionsKt.toMutableList((Collection) (List) value);
-                            r_2.X1(new GiftSaleGoodsCallback(selectedUser, 16), remaining);
+                            CollectionsKt.removeAll((List) remaining, new GiftSaleGoodsCallback(selectedUser, 16));
                         } while (!stateFlow.compareAndSet(value, remaining));
                     }
                 }
@@ -321,7 +319,7 @@ public final class CouponItemClickListener implements View.OnClickListener {
                     // recorded. Today is built from Calendar with the month shifted by one,
                     // because Calendar months start at 0, so March gives "2024-3-..." without zero
                     // padding.
-                    new DateSelectDialog(hostActivity, i0_2.b(lastMaintainTime != null ? lastMaintainTime.longValue() : System.currentTimeMillis(), "yyyy-MM-dd"), Calendar.getInstance().get(1) + "-" + (Calendar.getInstance().get(2) + 1) + "-" + Calendar.getInstance().get(5), new StoreHeaderDateSelectedListener(dalviRixHeaderViewHolder, watchHeader, 1), 24).showDialog();
+                    new DateSelectDialog(hostActivity, com.blankj.utilcode.util.TimeUtils.millis2String(lastMaintainTime != null ? lastMaintainTime.longValue() : System.currentTimeMillis(), "yyyy-MM-dd"), Calendar.getInstance().get(1) + "-" + (Calendar.getInstance().get(2) + 1) + "-" + Calendar.getInstance().get(5), new StoreHeaderDateSelectedListener(dalviRixHeaderViewHolder, watchHeader, 1), 24).show();
                     return;
                 }
                 return;
