@@ -1,6 +1,7 @@
 package com.dravirix.feature.mine.childfeature.chgcolor
 
 import androidx.activity.viewModels
+import androidx.viewbinding.ViewBinding
 import com.dravirix.app.common.adapter.SimpleRvAdapter
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.data.model.TrendColorScheme
@@ -22,10 +23,10 @@ class CHGColorSelectActivity : CommonActivity<ActivityChgColorSelectBinding>() {
         requireBinding().list.apply {
             // Reuses the language selection item layout, so each row is bound by ListItemBinder
             // rather than a dedicated binder.
-            adapter = SimpleRvAdapter<TrendColorScheme>(
+            adapter = SimpleRvAdapter<ViewBinding, TrendColorScheme>(
                 TrendColorScheme.entries,
                 R.layout.item_language_select,
-                rvBinder = ListItemBinder(this@CHGColorSelectActivity, 13),
+                null, null, false, ListItemBinder(this@CHGColorSelectActivity, 13), 28
             )
         }
     }
