@@ -37,24 +37,18 @@ class MyOrderListFragment :
      * falls back to pending orders.
      */
     private val listParams by lazy(LazyThreadSafetyMode.NONE) {
-        (requireArguments().getParcelable(
-            OrderCategory.ARG,
-            OrderCategory::class.java
-        ) ?: run { OrderCategory(kind = OrderCategory.Kind.PENDING) })
+        (requireArguments().getSerializable("key_order_type") as? OrderCategory ?: run { OrderCategory.All })
     }
     private val userParams by lazy(LazyThreadSafetyMode.NONE) {
-        (requireArguments().getParcelable(
-            OrderFilter.ARG_USER_OR_SELLER,
-            OrderFilter::class.java
-        )
-            ?: run { OrderFilter.USER_PENDING })
+        (requireArguments().getSerializable("key_order_status_type") as? OrderFilter
+            ?: run { OrderFilter.WaitPay })
     }
 
     /**
      * The shared handler's state is cleared when this fragment is destroyed.
      */
     override fun onDestroy() {
-        adapter.onDestroy()
+        adapter.cancelAllTimers()
         (inject<IdentifyEntryPoint>().value as OrderEventHandler).setState(null)
         super.onDestroy()
     }
@@ -69,7 +63,7 @@ class MyOrderListFragment :
         if (pendingLoad) {
             pendingLoad = false
             binding.pageListView.apply {
-                setAdapter(adapter)
+                bindAdapter(adapter)
                 val listParams = listParams
                 val userParams = userParams
                 // The flow is cached in the activity-scoped view model's scope. Loaded pages
