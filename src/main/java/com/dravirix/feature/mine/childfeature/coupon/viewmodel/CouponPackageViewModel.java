@@ -34,6 +34,6 @@ public final class CouponPackageViewModel extends ViewModel {
         ((CouponRepository) couponPackageViewModel.repositoryLazy.getValue()).getClass();
         // Requests coupons of the given status with 10 passed as the size argument and the
         // remaining filters left null.
-        return CouponRepository.getCoupons(availabilityStatus, null, null, 10, true, true, null, null);
+        return CouponRepository.couponPagingFlow(availabilityStatus, null, null, 10, true, true, null, null);
     }
 }

@@ -35,17 +35,17 @@ class CouponSelectViewModel : ViewModel() {
     ): Flow<PagingData<CouponData>> {
         // cachedIn keeps loaded pages in viewModelScope, so each selection change re-maps cached
         // pages instead of reloading from the repository.
-        val couponPagingDataFlow = repository
-            .loadCoupons(
-                couponStatus = type,
-                assetId = assetId,
-                tradeType = tradeType,
-                pageSize = pageSize,
-                autoSort = true,
-                showDetail = true,
-                providerId = providerId,
-                spuId = spuId,
-             ).cachedIn(viewModelScope)
+        val couponPagingDataFlow = (CouponRepository
+            .couponPagingFlow(
+                type,
+                assetId,
+                tradeType,
+                pageSize,
+                true,
+                true,
+                providerId,
+                spuId,
+             ) as Flow<PagingData<CouponData>>).cachedIn(viewModelScope)
 
         // Each emission from either flow re-maps the latest page data, so changing the selection
         // re-marks the list without a new load.
