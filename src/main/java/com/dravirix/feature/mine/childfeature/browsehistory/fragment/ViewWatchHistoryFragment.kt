@@ -12,6 +12,7 @@ import com.dravirix.app.common.ui.activity.CommonFragment
 import com.dravirix.feature.mine.R
 import com.dravirix.feature.mine.childfeature.browsehistory.adapter.BrowseHistoryAdapter
 import com.dravirix.feature.mine.databinding.FragmentBrowseHistoryBinding
+import com.dravirix.feature.mine.data.model.BrowseHistory
 import com.dravirix.feature.mine.viewmodel.BrowseHistoryViewModel
 
 class ViewWatchHistoryFragment :
@@ -33,8 +34,8 @@ class ViewWatchHistoryFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         adapter = BrowseHistoryAdapter()
-        binding.list.init(adapter)
-        binding.list.setPagingDataFlow(this, viewModel.pagingData)
+        binding.list.bindAdapter(adapter)
+        binding.list.bindPagingData(this, viewModel.pagingData as kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<BrowseHistory>>)
         // Collection restarts whenever the lifecycle re-enters CREATED and stops below it; items
         // are collected but ignored.
         lifecycleScope.launchWhenCreated {
@@ -58,7 +59,7 @@ class ViewWatchHistoryFragment :
 
             // getOrNull covers NO_POSITION (-1) and empty snapshots, setting the header text to
             // null.
-            val time = adapter.snapshot().getOrNull(position)?.timeText
+            val time = adapter.snapshot().getOrNull(position)?.browseTime?.let { format.PriceFormatter.formatTime(it.toString(), true) }
             binding.time.text = time
         }
     }
