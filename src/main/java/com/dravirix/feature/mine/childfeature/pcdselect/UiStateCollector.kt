@@ -99,13 +99,10 @@ import app.user.select.UserSelectItem
 import com.dravirix.di.VideoPlayerController
 import viewext.canSubmit
 import viewext.currentCurrency
-import viewext.dismissLoadingDialog
 import com.dravirix.core.ui.dpToPx
 import viewext.loadMedia
 import util.setOnSingleClickListener
-import viewext.showErrorDialog
-import viewext.showLoadingDialog
-import viewext.toCertifiedItem
+import com.dravirix.feature.mine.data.repo.net.toMyWatchInfo
 
 /**
  * Shared flow collector; [branch] selects which screen or view model [target] is and how an emitted value is applied to it.
@@ -286,11 +283,11 @@ class UiStateCollector(val target: Any, val branch: Int) : FlowCollector<Any?> {
             1 -> {
                 val activity = target as PermissionSetActivity
                 if (state is Loading) {
-                    activity.showLoadingDialog(true)
+                    pagestate.showLoading(activity, true)
                 }
                 if (state is Success<*>) {
                     val user = state.data as UserInfo
-                    activity.dismissLoadingDialog()
+                    pagestate.showContent(activity)
                     activity.binding.switchPostEncrypt.isChecked = !user.isDisableViewPubPosts
                     activity.binding.switchAvailableCloudCollection.isChecked = !user.isDisableViewCollectPosts
                     activity.binding.switchIsAvailableCloudFavor.isChecked = !user.isDisableViewLikePosts
@@ -298,7 +295,7 @@ class UiStateCollector(val target: Any, val branch: Int) : FlowCollector<Any?> {
                     activity.binding.switchFans.isChecked = !user.isDisableViewFans
                 }
                 if (state is Failure) {
-                    activity.showErrorDialog(PermissionSetClickListener(activity, 4))
+                    pagestate.showError(activity, PermissionSetClickListener(activity, 4))
                 }
             }
 
@@ -331,7 +328,7 @@ class UiStateCollector(val target: Any, val branch: Int) : FlowCollector<Any?> {
                 val newState = when (state) {
                     is Success<*> -> Success(
                         (state.data as MyWatchResp).list?.mapIndexed { index, data ->
-                            (data as MyWatchData).toCertifiedItem(index)
+                            (data as MyWatchData).toMyWatchInfo(index)
                         } ?: emptyList()
                     )
 

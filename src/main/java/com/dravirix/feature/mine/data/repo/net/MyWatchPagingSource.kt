@@ -171,7 +171,7 @@ class MyWatchPagingSource(
  * The row model of one of the user's watches, numbered [index] within its page. The record id is
  * the my-watch id; the rise since purchase is priceChange (a rate) and priceDiff (an amount).
  */
-private fun MyWatchData.toMyWatchInfo(index: Int): MyWatchInfo = MyWatchInfo(
+internal fun MyWatchData.toMyWatchInfo(index: Int): MyWatchInfo = MyWatchInfo(
     index, myWatchId, watchId, cover, isFollow, followCount, reference, officialPrice, marketPrice, purchasePrice,
     priceChange, purchaseTime, priceDiff, nameTag, feature, false, this, priceRemindNeedAlert,
     maintainRemindNeedAlert, certificationRemindNeedAlert, proofLevel, lockedStatus,
