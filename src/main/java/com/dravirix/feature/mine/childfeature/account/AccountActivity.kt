@@ -21,7 +21,7 @@ class AccountActivity : CommonActivity<ActivityAccountBinding>() {
     val viewModel: AccountViewModel by viewModels()
 
     // Resolved through Koin on first access
-    private val viewModelImpl: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, AccountDependencyLoader(this, null, null))
+    private val viewModelImpl: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, KoinInjectProvider(this, null, null))
 
     override fun getLayoutId(): Int {
         return R.layout.activity_account
