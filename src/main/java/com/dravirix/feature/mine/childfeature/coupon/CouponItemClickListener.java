@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.blankj.utilcode.util.i0_2;
 import com.dravirix.core.data.model.BrandDetailResp;
 import com.dravirix.core.data.model.CouponData;
 import com.dravirix.core.data.model.FollowedWatchInfo;
@@ -18,6 +17,7 @@ import com.dravirix.core.data.model.WatchInfoLite;
 import com.dravirix.core.data.model.local.MyOrderInfo;
 import com.dravirix.core.data.model.local.TopicInfo;
 import com.dravirix.core.data.model.local.SortData;
+import com.dravirix.core.data.model.local.Currency;
 import com.dravirix.core.data.model.local.LookupItem;
 import com.dravirix.core.data.model.local.RealTimeSearchResult;
 import com.dravirix.core.data.model.local.LanguageData;
@@ -27,8 +27,6 @@ import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.GiftSaleGood
 import com.dravirix.feature.mine.childfeature.coupon.adapter.CouponViewHolder;
 import com.dravirix.feature.mine.childfeature.currency.item.CurrencySelectViewHolder;
 import com.dravirix.feature.mine.childfeature.darkmode.DarkModeActivity;
-import com.dravirix.feature.mine.childfeature.darkmode.DarkModeCompanion;
-import com.dravirix.feature.mine.childfeature.darkmode.ApplyAppThemeContinuation;
 import com.dravirix.feature.mine.childfeature.followwatch.adapter.FollowListViewHolder;
 import com.dravirix.feature.mine.childfeature.langselect.item.LanguageSelectViewHolder;
 import com.dravirix.feature.mine.childfeature.myorder.adapter.viewholder.MyOfflineCertOrderViewHolder;
@@ -97,7 +95,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.r_2;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -163,7 +160,7 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 return;
             case 2:
                 Function1 onCurrencyClick = (Function1) this.first;
-                LookupItem lookupItem = (LookupItem) this.second;
+                Currency lookupItem = (Currency) this.second;
                 int currencyViewType = CurrencySelectViewHolder.viewType;
                 Intrinsics.checkNotNullParameter(onCurrencyClick, "$onClick");
                 Intrinsics.checkNotNullParameter(lookupItem, "$currencyUnit");
@@ -172,12 +169,12 @@ public final class CouponItemClickListener implements View.OnClickListener {
             case 3:
                 DarkModeActivity darkModeActivity = (DarkModeActivity) this.first;
                 ThemeMode themeMode = (ThemeMode) this.second;
-                DarkModeCompanion darkModeCompanion = DarkModeActivity.Companion;
+                DarkModeActivity.Companion darkModeCompanion = DarkModeActivity.Companion;
                 Intrinsics.checkNotNullParameter(darkModeActivity, "this$0");
                 Intrinsics.checkNotNullParameter(themeMode, "$appTheme");
                 // Applying the theme runs as a coroutine in the activity's lifecycle scope, so it
                 // is cancelled if the activity is destroyed.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(darkModeActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyAppThemeContinuation(darkModeActivity, themeMode, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(darkModeActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> darkModeActivity.applyAppTheme(themeMode, c));
                 return;
             case 4:
                 FollowedWatchInfo followedWatchInfo = (FollowedWatchInfo) this.first;
@@ -190,7 +187,7 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 // navigates, with a null value.
                 followRoute.addQueryParameter("bref", followedWatchInfo != null ? followedWatchInfo.id : null);
                 followRoute.build();
-                Context holderContext = followListViewHolder.binding.rootLayout.getContext();
+                Context holderContext = followListViewHolder.binding.rootView.getContext();
                 Intrinsics.checkNotNullExpressionValue(holderContext, "getContext(...)");
                 ContextUtils.navigate(holderContext, followRoute);
                 return;
@@ -301,7 +298,7 @@ public final class CouponItemClickListener implements View.OnClickListener {
                         do {
                             value = stateFlow.getValue();
                             remaining = (ArrayList) CollectionsKt.toMutableList((Collection) (List) value);
-                            r_2.X1(new GiftSaleGoodsCallback(selectedUser, 16), remaining);
+                            CollectionsKt.removeAll((List) remaining, new GiftSaleGoodsCallback(selectedUser, 16));
                         } while (!stateFlow.compareAndSet(value, remaining));
                     }
                 }
@@ -322,7 +319,7 @@ public final class CouponItemClickListener implements View.OnClickListener {
                     // recorded. Today is built from Calendar with the month shifted by one,
                     // because Calendar months start at 0, so March gives "2024-3-..." without zero
                     // padding.
-                    new DateSelectDialog(hostActivity, i0_2.b(lastMaintainTime != null ? lastMaintainTime.longValue() : System.currentTimeMillis(), "yyyy-MM-dd"), Calendar.getInstance().get(1) + "-" + (Calendar.getInstance().get(2) + 1) + "-" + Calendar.getInstance().get(5), new StoreHeaderDateSelectedListener(dalviRixHeaderViewHolder, watchHeader, 1), 24).showDialog();
+                    new DateSelectDialog(hostActivity, com.blankj.utilcode.util.TimeUtils.millis2String(lastMaintainTime != null ? lastMaintainTime.longValue() : System.currentTimeMillis(), "yyyy-MM-dd"), Calendar.getInstance().get(1) + "-" + (Calendar.getInstance().get(2) + 1) + "-" + Calendar.getInstance().get(5), new StoreHeaderDateSelectedListener(dalviRixHeaderViewHolder, watchHeader, 1), 24).show();
                     return;
                 }
                 return;
@@ -334,8 +331,8 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(phone, "$phone");
                 // The dialog is closed before dialing, so it does not remain over the phone screen
                 // on return.
-                offlineCertificationDialog.closeDialog();
-                ViewExtensions.callPhone(phone);
+                offlineCertificationDialog.dismiss();
+                com.blankj.utilcode.util.PhoneUtils.dial(phone);
                 return;
             case 14:
                 OfflineCertificationDialog certificationDialog = (OfflineCertificationDialog) this.first;
@@ -343,7 +340,7 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 int erpDialogType = OfflineCertificationDialog.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(certificationDialog, "this$0");
                 Intrinsics.checkNotNullParameter(erpUseCaseLazy, "$iErpUseCase$delegate");
-                certificationDialog.closeDialog();
+                certificationDialog.dismiss();
                 // The repository is resolved lazily on first click. The cast assumes the
                 // implementation type.
                 ErpRepository erpRepository = (ErpRepository) erpUseCaseLazy.getValue();

@@ -9,15 +9,16 @@ import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.datastore.repo.PreferenceStorage
 import com.dravirix.core.designsystem.R as DesignR
 import com.dravirix.feature.mine.R
-import com.dravirix.feature.mine.childfeature.coupon.CouponItemClickListener
 import com.dravirix.feature.mine.childfeature.darkmode.viewmodel.DarkModeViewModel
 import com.dravirix.feature.mine.databinding.ActivityDarkModeBinding
 import org.koin.core.registry.ScopeRegistry
 import dialog.DialogController
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import app.theme.ThemeMode
 import placeholder2.getSystemThemeMode
-import utils.restartApp
+import androidx.datastore.preferences.core.edit
+import com.blankj.utilcode.util.AppUtils
 
 class DarkModeActivity : CommonActivity<ActivityDarkModeBinding>() {
     override fun getLayoutId(): Int {
@@ -34,7 +35,7 @@ class DarkModeActivity : CommonActivity<ActivityDarkModeBinding>() {
     val themeLazy: Lazy<DialogController> =
         GlobalContext.get().scopeRegistry.rootScope.inject<DialogController>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
 
-    override fun initObservers() {
+    override fun initViews() {
         // Only the first emitted mode is read, so later changes to darkModeState do not reset the
         // switches.
         lifecycleScope.launchWhenCreated {
@@ -52,15 +53,14 @@ class DarkModeActivity : CommonActivity<ActivityDarkModeBinding>() {
     }
 
     suspend fun applyAppTheme(themeMode: ThemeMode) {
-        (viewModel.storeLazy.value as PreferenceStorage).setAppTheme(themeMode)
+        (viewModel.storeLazy.value as PreferenceStorage).dataStore.edit { it[PreferenceStorage.appThemeKey] = themeMode.name }
         themeMode.applyMode()
         finish()
-        restartApp()
+        AppUtils.relaunchApp()
     }
 
     /**
-     * Cancel goes to the given listener; confirm goes to a CouponItemClickListener carrying the
-     * chosen mode.
+     * Cancel goes to the given listener; confirm applies the chosen mode in the lifecycle scope.
      */
     fun showRestartDialog(themeMode: ThemeMode, listener: DarkModeToggleClickListener) {
         themeLazy.value.showDialog(
@@ -69,7 +69,7 @@ class DarkModeActivity : CommonActivity<ActivityDarkModeBinding>() {
             cancelText = getString(DesignR.string.timez_cancel),
             confirmText = getString(DesignR.string.timez_sure),
             onCancel = listener,
-            onConfirm = CouponItemClickListener(3, this, themeMode)
+            onConfirm = { lifecycleScope.launch { applyAppTheme(themeMode) } }
         )
     }
 

@@ -18,12 +18,10 @@ import com.dravirix.core.data.model.CountInfo
 import com.dravirix.core.data.model.ExchangeRateResp
 import com.dravirix.core.data.model.MyWatchData
 import com.dravirix.core.data.model.MyWatchResp
-import com.dravirix.core.data.model.NotLoggedIn
 import com.dravirix.core.data.model.PcdData
 import com.dravirix.core.data.model.SearchData
 import com.dravirix.core.data.model.TextParsingResult
 import com.dravirix.core.data.model.UserInfo
-import com.dravirix.core.data.model.UserState
 import com.dravirix.core.data.model.WatchInfoLite
 import com.dravirix.core.data.model.local.MediaData
 import com.dravirix.core.data.model.local.SortData
@@ -48,15 +46,6 @@ import com.dravirix.feature.mine.childfeature.userselect.UserSelectFragment
 import com.dravirix.feature.mine.childfeature.userselect.adapter.SelectUserAdapter
 import com.dravirix.feature.mine.childfeature.watchcertified.viewmodel.WatchCertifiedViewModel
 import com.dravirix.feature.mine.di.MineNavigator
-import com.dravirix.feature.mine.ui.fragment.MyWatchQuotesClickListener
-import com.dravirix.feature.mine.ui.fragment.MyWatchQuotesFragment
-import com.dravirix.feature.mine.ui.view.MyWatchInfoClickListener
-import com.dravirix.feature.mine.ui.view.MyWatchInfoGPClickListener
-import com.dravirix.feature.mine.ui.view.MyWatchInfoGPView
-import com.dravirix.feature.mine.ui.view.MyWatchInfoView
-import com.dravirix.feature.mine.viewmodel.MineViewModel
-import com.dravirix.feature.mine.viewmodel.MyWatchQuotesViewModel
-import com.dravirix.feature.mine.viewmodel.MyWatchViewModel
 import com.dravirix.feature.publishnews.EntranceClickListener
 import com.dravirix.feature.publishnews.NewsPubEntranceActivity
 import com.dravirix.feature.publishnews.R as PublishR
@@ -107,18 +96,13 @@ import result.Loading
 import result.ResultState
 import result.Success
 import app.user.select.UserSelectItem
-import userstate.userInfoOrNull
 import com.dravirix.di.VideoPlayerController
 import viewext.canSubmit
 import viewext.currentCurrency
-import viewext.dismissLoadingDialog
 import com.dravirix.core.ui.dpToPx
-import image.loadImage
 import viewext.loadMedia
 import util.setOnSingleClickListener
-import viewext.showErrorDialog
-import viewext.showLoadingDialog
-import viewext.toCertifiedItem
+import com.dravirix.feature.mine.data.repo.net.toMyWatchInfo
 
 /**
  * Shared flow collector; [branch] selects which screen or view model [target] is and how an emitted value is applied to it.
@@ -126,43 +110,14 @@ import viewext.toCertifiedItem
 @Suppress("UNCHECKED_CAST")
 class UiStateCollector(val target: Any, val branch: Int) : FlowCollector<Any?> {
 
-    suspend fun bindUserState(state: UserState) {
-        when (branch) {
-            7 -> {
-                val info = state.userInfoOrNull()
-                val view = target as MyWatchInfoGPView
-                view.binding.featMineIdItemMyWatchHeaderUserCover.loadImage(info?.avatar)
-                view.binding.featMineIdItemMyWatchHeaderUserSpace.setOnSingleClickListener(MyWatchInfoGPClickListener(view, 3))
-                view.binding.featMineIdItemMyWatchHeaderCertOwner.setOwnerList(info?.certOwners)
-                view.binding.featMineIdItemMyWatchHeaderUserName.text = info?.nickname
-            }
-
-            else -> {
-                val info = state.userInfoOrNull()
-                val view = target as MyWatchInfoView
-                view.binding.featMineIdItemMyWatchHeaderCertOwner.setOwnerList(info?.certOwners)
-                val binding = view.binding
-                binding.featMineIdItemMyWatchHeaderUserSpace.setOnSingleClickListener(MyWatchInfoClickListener(view, 11))
-                binding.featWaitLogin.isVisible = state is NotLoggedIn
-                if (state == NotLoggedIn) {
-                    binding.featMineIdItemMyWatchHeaderUserCover.loadImage(R.drawable.ic_header_placeholder_svg)
-                    binding.featMineIdItemMyWatchHeaderUserName.setText(R.string.timez_login_or_reg)
-                } else {
-                    binding.featMineIdItemMyWatchHeaderUserCover.loadImage(info?.avatar)
-                    binding.featMineIdItemMyWatchHeaderUserName.text = info?.nickname
-                }
-            }
-        }
-    }
-
     suspend fun onListChanged(list: List<*>) {
         when (branch) {
             0 -> {
                 val activity = target as PcdSelectActivity
-                val tabLayout = activity.binding.featMinePcdSelectTabs
+                val tabLayout = activity.binding.tabLayout
                 tabLayout.removeAllTabs()
                 // One tab per level above the one being chosen
-                val levels = (list as List<PcdData>).filter { it.level < activity.currentLevel }
+                val levels = (list as List<PcdData>).filter { it.pcdLevel < activity.maxLevel }
                 for (data in levels) {
                     val tab = tabLayout.newTab()
                     tab.text = data.name
@@ -190,7 +145,7 @@ class UiStateCollector(val target: Any, val branch: Int) : FlowCollector<Any?> {
                 fragment.binding.featMineUserSelectUsersList.isVisible = hasUsers
                 val binding = fragment.binding
                 val items = list.map { UserSelectItem(true, it as UserInfo) }
-                binding.featMineUserSelectUsersList.adapter = SelectUserAdapter(items, fragment.viewModel)
+                binding.featMineUserSelectUsersList.adapter = SelectUserAdapter(ArrayList(items), fragment.viewModel)
                 val finishText = if (list.isNotEmpty()) {
                     fragment.getString(R.string.timez_finish) + "(" + list.size + ")"
                 } else {
@@ -199,11 +154,10 @@ class UiStateCollector(val target: Any, val branch: Int) : FlowCollector<Any?> {
                 val header = fragment.binding.featMineUserSelectHeader
                 header.setRightText(
                     finishText,
-                    textColorRes = R.color.timez_gold,
-                    textSize = dpToPx(12).toInt(),
-                    padding = dpToPx(4).toInt()
+                    textColorResId = R.color.timez_gold,
+                    paddingHorizontal = dpToPx(4).toInt()
                 )
-                header.setOnRightClickListener(CouponItemClickListener(10, fragment, list))
+                header.setRightContainerClickListener(CouponItemClickListener(10, fragment, list))
             }
 
             12 -> {
@@ -216,11 +170,10 @@ class UiStateCollector(val target: Any, val branch: Int) : FlowCollector<Any?> {
                 val header = activity.binding.featNewspubEntranceHeader
                 header.setRightText(
                     nextText,
-                    textColorRes = R.color.timez_gold,
-                    textSize = dpToPx(12).toInt(),
-                    padding = dpToPx(4).toInt()
+                    textColorResId = R.color.timez_gold,
+                    paddingHorizontal = dpToPx(4).toInt()
                 )
-                header.setOnRightClickListener(EntranceClickListener(activity, 1))
+                header.setRightContainerClickListener(EntranceClickListener(activity, 1))
             }
 
             13 -> {
@@ -233,11 +186,10 @@ class UiStateCollector(val target: Any, val branch: Int) : FlowCollector<Any?> {
                 val header = activity.binding.featNewspubMediaSelectHeader
                 header.setRightText(
                     nextText,
-                    textColorRes = R.color.timez_gold,
-                    textSize = dpToPx(12).toInt(),
-                    padding = dpToPx(4).toInt()
+                    textColorResId = R.color.timez_gold,
+                    paddingHorizontal = dpToPx(4).toInt()
                 )
-                header.setOnRightClickListener(ClickDispatcher(activity, 6))
+                header.setRightContainerClickListener(ClickDispatcher(activity, 6))
             }
 
             15 -> {
@@ -331,24 +283,24 @@ class UiStateCollector(val target: Any, val branch: Int) : FlowCollector<Any?> {
             1 -> {
                 val activity = target as PermissionSetActivity
                 if (state is Loading) {
-                    activity.showLoadingDialog(true)
+                    pagestate.showLoading(activity, true)
                 }
                 if (state is Success<*>) {
                     val user = state.data as UserInfo
-                    activity.dismissLoadingDialog()
-                    activity.binding.featMinePermissionWatchVisible.isChecked = user.isWatchVisible
-                    activity.binding.featMinePermissionCollectVisible.isChecked = user.isCollectVisible
-                    activity.binding.featMinePermissionAllowComment.isChecked = user.isCommentAllowed
-                    activity.binding.featMinePermissionFollowVisible.isChecked = user.isFollowVisible
-                    activity.binding.featMinePermissionFansVisible.isChecked = user.isFansVisible
+                    pagestate.showContent(activity)
+                    activity.binding.switchPostEncrypt.isChecked = !user.isDisableViewPubPosts
+                    activity.binding.switchAvailableCloudCollection.isChecked = !user.isDisableViewCollectPosts
+                    activity.binding.switchIsAvailableCloudFavor.isChecked = !user.isDisableViewLikePosts
+                    activity.binding.switchAvailableCloudFollow.isChecked = !user.isDisableViewFollows
+                    activity.binding.switchFans.isChecked = !user.isDisableViewFans
                 }
                 if (state is Failure) {
-                    activity.showErrorDialog(PermissionSetClickListener(activity, 4))
+                    pagestate.showError(activity, PermissionSetClickListener(activity, 4))
                 }
             }
 
             2 -> {
-                (target as PermissionSetViewModel).userState.value = state
+                (target as PermissionSetViewModel).mutableState.value = state
             }
 
             3 -> {
@@ -372,53 +324,17 @@ class UiStateCollector(val target: Any, val branch: Int) : FlowCollector<Any?> {
             }
 
             5 -> {
-                val watchListState = (target as WatchCertifiedViewModel).watchListState
+                val watchListState = (target as WatchCertifiedViewModel).mutableState
                 val newState = when (state) {
                     is Success<*> -> Success(
                         (state.data as MyWatchResp).list?.mapIndexed { index, data ->
-                            (data as MyWatchData).toCertifiedItem(index)
+                            (data as MyWatchData).toMyWatchInfo(index)
                         } ?: emptyList()
                     )
 
                     is Failure, is Loading -> state
                 }
                 watchListState.value = newState
-            }
-
-            6 -> {
-                val fragment = target as MyWatchQuotesFragment
-                if (state is Loading) {
-                    fragment.binding.featMineQuotesStateView.setLoading(false)
-                }
-                if (state is Success<*>) {
-                    val trend = state.data as WatchTrendInfo?
-                    fragment.binding.featMineQuotesStateView.showContent(null)
-                    if (trend != null) {
-                        fragment.binding.featMineQuotesChart.setData(trend)
-                    }
-                }
-                if (state is Failure) {
-                    fragment.binding.featMineQuotesStateView.showError(MyWatchQuotesClickListener(fragment, 1))
-                }
-            }
-
-            9 -> {
-                val model = target as MineViewModel
-                if (state is Success<*>) {
-                    model.erpRepository.refresh()
-                }
-            }
-
-            10 -> {
-                (target as MyWatchQuotesViewModel).quotesState.value = state
-            }
-
-            11 -> {
-                val model = target as MyWatchViewModel
-                if (state is Success<*>) {
-                    model.loadMyWatches()
-                }
-                model.refreshing.value = false
             }
 
             17 -> {
@@ -526,18 +442,6 @@ class UiStateCollector(val target: Any, val branch: Int) : FlowCollector<Any?> {
             4 -> onListChanged(value as List<*>)
 
             5 -> onResult(value as ResultState<*>)
-
-            6 -> onResult(value as ResultState<*>)
-
-            7 -> bindUserState(value as UserState)
-
-            8 -> bindUserState(value as UserState)
-
-            9 -> onResult(value as ResultState<*>)
-
-            10 -> onResult(value as ResultState<*>)
-
-            11 -> onResult(value as ResultState<*>)
 
             12 -> onListChanged(value as List<*>)
 

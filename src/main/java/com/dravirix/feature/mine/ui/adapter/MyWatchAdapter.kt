@@ -26,7 +26,11 @@ import com.dravirix.core.data.repo.erp.ErpRepository
 import com.dravirix.core.data.repo.erp.ErpRepositoryImpl
 import com.dravirix.core.designsystem.R
 import com.dravirix.feature.mine.R as MineR
-import com.dravirix.feature.mine.childfeature.userselect.ClickDispatcher
+import androidx.fragment.app.FragmentActivity
+import com.dravirix.core.data.repo.user.UserDataSource
+import com.dravirix.feature.mine.ui.fragment.MyWatchQuotesFragment
+import jalsarix.ContextUtils
+import toast.ToastUtils
 import com.dravirix.feature.mine.data.model.AssetsInfo
 import com.dravirix.feature.mine.data.model.AssetsInfoListItem
 import com.dravirix.feature.mine.data.model.FilterHeader
@@ -173,8 +177,22 @@ class MyWatchAdapter(
                         )
                     )
                 )
-                this.featMineIdItemMyWatchHeaderPriceArea.setOnClick(ClickDispatcher(assetsInfo, 3))
-                this.featMineIdItemMyWatchHeaderChartsArea.setOnClick(ClickDispatcher(holder, 4))
+                // Opens the quotes sheet for a logged-in user with watches; without watches a
+                // toast says so.
+                this.featMineIdItemMyWatchHeaderPriceArea.setOnClick { view ->
+                    if (GlobalContext.get().get<UserDataSource>().requireLogin(view.context)) {
+                        if (assetsInfo?.showAddWatchBg == true) {
+                            ToastUtils.show(R.string.timez_empty_watch_tips)
+                        } else {
+                            val activity = ContextUtils.findActivity(view.context) as? FragmentActivity
+                            if (activity != null && assetsInfo != null) {
+                                MyWatchQuotesFragment.show(activity.supportFragmentManager, assetsInfo)
+                            }
+                        }
+                    }
+                }
+                // The chart area opens the same sheet as the price area.
+                this.featMineIdItemMyWatchHeaderChartsArea.setOnClick { this.featMineIdItemMyWatchHeaderPriceArea.performClick() }
                 this.featMineIdItemMyWatchHeaderAddWatch.apply {
                     isVisible = assetsInfo?.showAddWatchBg == true
                     setOnClick(ViewActionClickListener(14))
@@ -339,7 +357,7 @@ internal class MyWatchAdapterAction(private val adapter: MyWatchAdapter, private
 }
 
 /** A rate such as "1.25" as a percentage with two decimals: "+" on rises where [withPrefix], in brackets where [withBrackets]; "- -" when there is none. */
-private fun String?.formatRate(withPrefix: Boolean = false, withBrackets: Boolean = false): String {
+internal fun String?.formatRate(withPrefix: Boolean = false, withBrackets: Boolean = false): String {
     val text = this?.trim()?.removeSuffix("%")?.toBigDecimalOrNull()?.let {
         (if (withPrefix && it.signum() > 0) "+" else "") + it.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString() + "%"
     } ?: PriceFormatter.DEFAULT_TEXT
@@ -350,7 +368,7 @@ private fun String?.formatRate(withPrefix: Boolean = false, withBrackets: Boolea
  * One text size (sp) for the three header figures: 16, shrunk in step with the widest figure once
  * it measures wider in [paint] than ten digits at 16, never below 10.
  */
-private fun calcHeaderTextSize(assetsInfo: AssetsInfo?, paint: Paint): Float {
+internal fun calcHeaderTextSize(assetsInfo: AssetsInfo?, paint: Paint): Float {
     paint.textSize = 16f
     val widest = listOfNotNull(assetsInfo?.totalPurchasePrice, assetsInfo?.priceChange, assetsInfo?.priceRate)
         .maxOfOrNull { paint.measureText(it) } ?: return 16f
@@ -359,6 +377,6 @@ private fun calcHeaderTextSize(assetsInfo: AssetsInfo?, paint: Paint): Float {
 }
 
 /** Keeps the row's position among the watches (0 for the first watch) on its view, as the view's tag. */
-private fun setPosition(position: Int, itemView: android.view.View) {
+internal fun setPosition(position: Int, itemView: android.view.View) {
     itemView.tag = position
 }

@@ -3,6 +3,8 @@ package com.dravirix.feature.mine.ui.view
 import org.koin.core.context.GlobalContext
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
+import com.dravirix.core.data.model.IdentifyBrandInfo
 import org.koin.core.scope.Scope
 import org.koin.core.registry.ScopeRegistry
 
@@ -10,7 +12,7 @@ internal class CertWatchOwnerCollectBlock(
     private val images: List<Pair<*, *>>,
     private val view: CertWatchOwnerView,
     private val showTipPopWindow: Boolean,
-    private val viewClick: Function0<Unit>
+    private val viewClick: Function0<Unit>?
 ) {
     suspend operator fun invoke() {
         val scopeHolder = GlobalContext.get().scopeRegistry
@@ -27,12 +29,12 @@ internal class CertWatchOwnerCollectBlock(
         // The services are handed over lazily and resolved only when an image needs them
         val flowList = images.map {
             // Each image gets its own flow, and all of them share the same two lazy services.
-            ImageMediaFlow(
-                it,
+            flow(ImageMediaFlow(
+                it as Pair<IdentifyBrandInfo, String?>,
                 view,
                 lazy1,
                 lazy
-            )
+            ))
         }
 
         val setup = IdentifyBrandListSetup(view, showTipPopWindow, viewClick)
