@@ -15,7 +15,7 @@ import com.dravirix.feature.info.childfeature.topicpost.ThunkDispatcher
 import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.GiftSaleGoodsCallback
 import image.loadImage
 import util.setClickListener
-import ext.setTagLabel
+import placeholder2.appendTag
 import ext.startCountDown
 import format.PriceFormatter
 
@@ -46,7 +46,7 @@ class SaleOrderListAdapter : PagingDataAdapter<SaleOrderInfo, SaleOrderViewHolde
                 "${saleOrderInfo.brandName.orEmpty()}｜${saleOrderInfo.collectionName.orEmpty()}"
             } else null
             featGoodsName.text = watchName
-            featGoodsName.setTagLabel(saleOrderInfo?.titleLabel)
+            featGoodsName.appendTag(saleOrderInfo?.titleLabel)
             featCreateTime.text = saleOrderInfo?.createTime
             // 售出id
             featGoodsRef.text = saleOrderInfo?.reference
@@ -63,16 +63,16 @@ class SaleOrderListAdapter : PagingDataAdapter<SaleOrderInfo, SaleOrderViewHolde
 
             when (saleOrderInfo?.orderStatus) {
                 // 待发货
-                OrderStatus2.WAIT_SEND -> {
+                OrderStatus2.WaitSellerShipToPlatform -> {
                     // Only orders whose sent state is MODIFY get the ship button and a countdown;
                     // other waiting orders just offer to view the order.
-                    if (saleOrderInfo!!.sentStatus == ModifyState.MODIFY) {
+                    if (saleOrderInfo!!.sentStatus == ModifyState.WAIT_INIT) {
                         // Cancel the timer this view was running for a previous item, otherwise
                         // two timers would write into the same view.
                         countDownTimers[featWaitSent.hashCode()]?.cancel()
                         featRightBtn.visibility = View.VISIBLE
                         featRightBtn.setText(R.string.timez_erp_ship_now)
-                        featRightBtn.setClickListener(SaleOrderClickListener(holder, saleOrderInfo, type = 3))
+                        featRightBtn.setClickListener(SaleOrderClickListener(saleOrderInfo, holder, 3))
                         // A missing or non-numeric sendCountdown becomes null before it reaches
                         // startCountDown.
                         val countDownTimer = featWaitSent.startCountDown(
@@ -90,32 +90,32 @@ class SaleOrderListAdapter : PagingDataAdapter<SaleOrderInfo, SaleOrderViewHolde
                 }
 
                 // Orders already handed over only offer the tracking button.
-                OrderStatus2.TO_SEND, OrderStatus2.SENT, OrderStatus2.WAIT_RECEIVE -> {
+                OrderStatus2.SellerShipped, OrderStatus2.PlatformReceived, OrderStatus2.PlatformIdentifying -> {
                     holder.showLookExpressButton(saleOrderInfo!!)
                 }
 
                 // Warranty orders show tracking plus confirm-receipt.
-                OrderStatus2.WARRANTY -> {
+                OrderStatus2.PlatformRejectReceive -> {
                     holder.showLookExpressButton(saleOrderInfo!!)
                     holder.showEnsureReceivedButton(saleOrderInfo)
                 }
 
                 // Statuses in the inspection flow add an identification-report button next to
                 // tracking.
-                OrderStatus2.IDENTIFYING,
-                OrderStatus2.CREDIT_AUDITING,
-                OrderStatus2.RESTORING,
-                OrderStatus2.ACCEPT_WATCH,
-                OrderStatus2.WARRANTY_APPLYING -> {
+                OrderStatus2.TradeCompleted,
+                OrderStatus2.PlatformShipped,
+                OrderStatus2.WaitPlatformShip,
+                OrderStatus2.PlatformIdentifyComplete,
+                OrderStatus2.WaitBuyerPayBalance -> {
                     holder.showLookExpressButton(saleOrderInfo!!)
 
                     featRightBtn.visibility = View.VISIBLE
                     featRightBtn.setText(R.string.timez_erp_view_identify_report)
                     featRightBtn.setClickListener(
                         SaleOrderClickListener(
-                            holder,
                             saleOrderInfo,
-                            type = 1
+                            holder,
+                            1
                         )
                     )
                 }
@@ -138,7 +138,7 @@ class SaleOrderListAdapter : PagingDataAdapter<SaleOrderInfo, SaleOrderViewHolde
                 SaleOrderClickListener(
                     saleOrderInfo,
                     holder,
-                    type = 0
+                    0
                 )
             )
         }

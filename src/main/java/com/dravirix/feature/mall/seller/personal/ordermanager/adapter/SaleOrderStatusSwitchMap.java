@@ -1,6 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.ordermanager.adapter;
 
-import com.dravirix.core.data.model.InitStatus;
+import com.dravirix.core.data.model.ModifyState;
 import com.dravirix.core.data.model.local.OrderStatus2;
 
 /**
@@ -12,11 +12,11 @@ public abstract class SaleOrderStatusSwitchMap {
     public static final int[] $SwitchMap$com$timez$core$data$model$local$SaleOrderState;
 
     static {
-        int[] iArr = new int[InitStatus.values().length];
+        int[] iArr = new int[ModifyState.values().length];
         try {
             // Each assignment is guarded on its own, so if a constant is missing from the enum at
             // runtime only that entry is skipped instead of class initialization failing.
-            iArr[InitStatus.WAIT_INIT.ordinal()] = 1;
+            iArr[ModifyState.WAIT_INIT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$com$timez$core$data$model$InitStatus = iArr;

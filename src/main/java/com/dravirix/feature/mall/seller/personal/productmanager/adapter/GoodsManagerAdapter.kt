@@ -8,7 +8,7 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.dravirix.core.data.model.GoodsInventory
-import com.dravirix.core.data.model.GoodsStatus
+import com.dravirix.core.data.model.ItemStatus
 import com.dravirix.core.designsystem.R
 import com.dravirix.feature.mall.childfeature.productdetail.view.MultiActionClickListener
 import image.loadImage
@@ -50,20 +50,20 @@ internal class GoodsManagerAdapter :
         binding.featReceivedPrice.text = item?.receivedAmount
         // Trading, locked and on-sale share gold, items awaiting action share red, and every other
         // status, including null, falls back to black.
-        val statusColor = when (item?.status) {
-            GoodsStatus.TRADING, GoodsStatus.LOCKED, GoodsStatus.ON_SALE -> R.color.timez_gold_80
-            GoodsStatus.WAIT_MODIFY, GoodsStatus.WAIT_REVIEW -> R.color.timez_red_80
+        val statusColor = when (item?.goodStatus) {
+            ItemStatus.ORDERED, ItemStatus.PRE_ORDER, ItemStatus.IN_STOCK -> R.color.timez_gold_80
+            ItemStatus.WAIT_MODIFY, ItemStatus.WAIT_REVIEW -> R.color.timez_red_80
             else -> R.color.black_75
         }
         binding.featGoodsStatus.setBackgroundColor(ContextCompat.getColor(context, statusColor))
         binding.featGoodsStatus.setText(
-            when (item?.status) {
+            when (item?.goodStatus) {
                 // Locked goods show the same label as trading ones.
-                GoodsStatus.TRADING, GoodsStatus.LOCKED -> R.string.timez_erp_trading
-                GoodsStatus.ON_SALE -> R.string.timez_on_sale
-                GoodsStatus.SOLD -> R.string.timez_sold
-                GoodsStatus.WAIT_MODIFY -> R.string.timez_erp_wait_modify
-                GoodsStatus.WAIT_REVIEW -> R.string.timez_wait_review
+                ItemStatus.ORDERED, ItemStatus.PRE_ORDER -> R.string.timez_erp_trading
+                ItemStatus.IN_STOCK -> R.string.timez_on_sale
+                ItemStatus.SOLD -> R.string.timez_sold
+                ItemStatus.WAIT_MODIFY -> R.string.timez_erp_wait_modify
+                ItemStatus.WAIT_REVIEW -> R.string.timez_wait_review
                 else -> R.string.timez_off_shelve
             },
         )
