@@ -19,7 +19,7 @@ import com.dravirix.core.data.model.local.GetPolicy;
 import com.dravirix.core.data.model.local.NonePolicy;
 import com.dravirix.core.data.model.ErpAccountStatus;
 import com.dravirix.core.data.protocol.components.OfflineCertProtocol;
-import com.dravirix.core.data.protocol.components.SortMenuProvider;
+import com.dravirix.core.data.protocol.components.ProtocolRequest;
 import com.dravirix.core.data.repo.address.AddressRepository;
 import com.dravirix.core.data.repo.address.AddressRepositoryImpl;
 import com.dravirix.core.data.repo.identify.IdentifyRepository;
@@ -101,7 +101,7 @@ import app.resource.LoginLogger;
 import jalsarix.ContextUtils;
 import org.koin.core.scope.Scope;
 import app.dns.RouteRequest;
-import sortmenu.SortMenuProviderImpl;
+import app.search2.SearchActions;
 import app.startup.AppHelper;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -227,7 +227,7 @@ public final class BindBankItemClickAction implements View.OnClickListener {
             case 12:
                 final GoodsSearchResultFragment goodsSearchResultFragment = (GoodsSearchResultFragment) target;
                 int searchResultDefault = GoodsSearchResultFragment.defaultIndex;
-                SortMenuProvider sortMenuProvider = (SortMenuProvider) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SortMenuProviderFactory(goodsSearchResultFragment, null, null)).getValue();
+                ProtocolRequest sortMenuProvider = (ProtocolRequest) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SortMenuProviderFactory(goodsSearchResultFragment, null, null)).getValue();
                 Context context = goodsSearchResultFragment.getContext();
                 TextImageView textImageView = ((FragmentGoodsSearchResultBinding) goodsSearchResultFragment.getBinding()).sortWay;
                 // The four sort options are fixed here; their keys must equal GoodsSortOrder
@@ -244,14 +244,14 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                 ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortItemList, 10));
                 // Mark the entry matching the current sort order as selected
                 for (SortData item : (Iterable<SortData>) sortItemList) {
-                    if (Intrinsics.areEqual(item.key, ((GoodsSortOrder) ((GoodsSearchResultViewModel) goodsSearchResultFragment.viewModel.getValue()).sortOrder.getValue()).name())) {
+                    if (Intrinsics.areEqual(item.orderId, ((GoodsSortOrder) ((GoodsSearchResultViewModel) goodsSearchResultFragment.sortViewModel.getValue()).sortOrderFlow.getValue()).name())) {
                         // withSelected is given the matched item and its result replaces it; at
                         // most one entry matches, since the four keys differ.
-                        item = SortData.withSelected(item, true);
+                        item = SortData.withSelect(item, true);
                     }
                     list.add(item);
                 }
-                SortMenuView showSortMenu = ((SortMenuProviderImpl) sortMenuProvider).showSortMenu(context, textImageView, list);
+                SortMenuView showSortMenu = ((SearchActions) sortMenuProvider).showSortMenu(context, textImageView, list);
                 // The collector runs in the fragment's lifecycle scope, so it ends with the
                 // fragment rather than outliving the menu's host.
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(goodsSearchResultFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SortStateCollector(showSortMenu, goodsSearchResultFragment, null));

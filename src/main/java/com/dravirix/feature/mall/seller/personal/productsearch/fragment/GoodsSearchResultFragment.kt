@@ -15,8 +15,10 @@ import com.dravirix.feature.mall.seller.databinding.FragmentGoodsSearchResultBin
 import com.dravirix.feature.mall.seller.personal.productmanager.adapter.GoodsManagerAdapter
 import com.dravirix.feature.mall.seller.personal.productsearch.viewmodel.GoodsSearchResultViewModel
 import com.dravirix.feature.mall.seller.personal.productsearch.viewmodel.GoodsSearchViewModel
-import org.koin.android.ext.android.inject
-import util.setOnClick
+import com.dravirix.core.data.model.GoodsInventory
+import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.BindBankItemClickAction
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
 
 class GoodsSearchResultFragment : CommonFragment<FragmentGoodsSearchResultBinding>(){
 
@@ -40,8 +42,8 @@ class GoodsSearchResultFragment : CommonFragment<FragmentGoodsSearchResultBindin
                     // A new adapter is attached each time the CREATED block restarts, so the list
                     // is rebound after the lifecycle drops and comes back.
                     val retryAdapter = GoodsManagerAdapter()
-                    setupAdapter(retryAdapter)
-                    bindPagingData(this@GoodsSearchResultFragment, sortViewModel.value.pagingData)
+                    bindAdapter(retryAdapter)
+                    bindPagingData(this@GoodsSearchResultFragment, sortViewModel.value.pageList as Flow<PagingData<GoodsInventory>>)
                     emptyText = getString(CoreR.string.timez_no_search_info)
                 }
             }
@@ -51,19 +53,9 @@ class GoodsSearchResultFragment : CommonFragment<FragmentGoodsSearchResultBindin
                 componentStateCollector()
             }
         }
-        // The sort provider is resolved once per launch, outside the repeating block, so restarts
-        // reuse the same instance.
-        lifecycleScope.launchWhenResumed {
-            val sortProvider by inject<ProtocolRequest>()
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
-                sortStateCollector(this, sortProvider.sortingManager)
-            }
-        }
-        // Opening the menu goes through the activity-scoped view model, which is shared with the
-        // search screen.
-        binding.sortWay.setOnClick {
-            searchViewModel.value.showSortMenu()
-        }
+        // Opening the menu shows it under the sort button and collects its state (the menu's own
+        // SortStateCollector).
+        binding.sortWay.setOnClickListener(BindBankItemClickAction(this, 12))
     }
 
     companion object {
