@@ -50,8 +50,8 @@ public final class HotBuyingRequestViewModel extends ViewModel {
                 ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.getLazily(), emptyList);
         // Search reruns whenever the sort order or the filter changes, because both are combined
         // before the paging collector runs.
-        searchResult = (Flow) kotlinx.coroutines.flow.FlowKt.flatMapLatest(
+        searchResult = (Flow) kotlinx.coroutines.flow.FlowKt.transformLatest(
                 FlowKt.combine(sortOrder, filter, new HotSortFilterCombiner(null)),
-                new HotBuyingPagingCollector(null, this));
+                new HotBuyingPagingCollector(this));
     }
 }

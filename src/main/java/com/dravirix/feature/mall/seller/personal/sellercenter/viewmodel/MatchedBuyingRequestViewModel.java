@@ -50,8 +50,8 @@ public final class MatchedBuyingRequestViewModel extends ViewModel {
         selectedItemsFlow = kotlinx.coroutines.flow.FlowKt.stateIn(new MappedFlow(filterAndSelection, 11),
                 ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.getLazily(), emptyList);
         // The paging collector reruns the search for each combined sort order and filter pair.
-        searchResult = kotlinx.coroutines.flow.FlowKt.flatMapLatest(
+        searchResult = kotlinx.coroutines.flow.FlowKt.transformLatest(
                 FlowKt.combine(sortOrder, filter, new MatchedSortFilterCombiner(null)),
-                new MatchedBuyingPagingCollector(null, this));
+                new MatchedBuyingPagingCollector(this));
     }
 }
