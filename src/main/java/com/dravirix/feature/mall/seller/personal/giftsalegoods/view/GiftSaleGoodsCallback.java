@@ -114,7 +114,7 @@ import kotlin.LazyKt;
 import textext.TextExt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
-import toast.Toasts;
+import toast.ToastUtils;
 import track.TrackEvent;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -452,7 +452,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                         settingViewModel.clearCacheJob = BuildersKt.launch(ViewModelKt.getViewModelScope(settingViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheSwitchOffTask(settingViewModel, null));
                     }
                 }
-                Toasts.show(R.string.timez_cache_cleanup);
+                ToastUtils.show(R.string.timez_cache_cleanup);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -655,7 +655,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                 // The save is launched in the activity's lifecycle scope, and the success toast
                 // shows at once, before the bitmap has actually been written.
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(certifiedShareActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveBitmapTask(bitmap, null));
-                Toasts.show(R.string.timez_save_success);
+                ToastUtils.show(R.string.timez_save_success);
                 return Unit.INSTANCE;
             }
             case 28: {
