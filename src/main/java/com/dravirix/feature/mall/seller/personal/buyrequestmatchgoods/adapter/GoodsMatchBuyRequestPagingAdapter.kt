@@ -10,7 +10,7 @@ import com.dravirix.core.data.model.local.WantedWatchDiff
 import com.dravirix.core.designsystem.R
 import com.dravirix.feature.mall.childfeature.productdetail.view.MultiActionClickListener
 import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.BindBankItemClickAction
-import format.userDisplayName
+import profile.displayName
 import util.ViewExtensions
 
 class GoodsMatchBuyRequestPagingAdapter(
@@ -30,17 +30,17 @@ class GoodsMatchBuyRequestPagingAdapter(
         // getItem may return null for a placeholder, so every use below tolerates a null item.
         val item = getItem(position)
         with(viewHolder) {
-            binding.featWantedWatch.setData(item, true)
+            binding.featWantedWatch.bindWatch(item, true)
             // With no item or no user info the label shows only the prefix, followed by an empty
             // name.
             binding.featUserName.text =
                 "${parent.context.getString(R.string.timez_user_name)}${
-                    item?.userInfo?.let {
-                        userDisplayName(parent.context, it)
+                    item?.user?.let {
+                        displayName(parent.context, it)
                     } ?: ""
                 }"
             // A null item or null flag counts as not responded, so the match button is shown.
-            val isResponded = item?.isResponse == true
+            val isResponded = item?.matched == true
             binding.run {
                 if (isResponded) {
                     featMatchNow.visibility = View.GONE

@@ -5,7 +5,7 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.dravirix.core.data.model.local.BuyRequestMatchedGoods
 import com.dravirix.core.data.model.local.BuyRequestMatchedGoodsDiff
-import util.onClickWithMultiAction
+import util.setOnClick
 
 /**
  * Each row shows one matched goods item with its three request counts; items may be null, which
@@ -21,16 +21,16 @@ class MatchedBuyingRequestListAdapter : PagingDataAdapter<BuyRequestMatchedGoods
         (holder as MatchedBuyingRequestViewHolder).let {
             val item = getItem(position)
             with(it.binding) {
-                matchGoodsView.setData(item?.goodsInventory)
+                featGoodsInfo.setData(item?.goodsInventory)
                 // A null item or count sets null text, which clears a recycled row rather than
                 // keeping the previous row's numbers.
-                addCountText.text = item?.addCount?.toString()
-                waitResponseCountText.text = item?.waitResponseCount?.toString()
-                respondedCountText.text = item?.respondedCount?.toString()
+                featAddCount.text = item?.addCount?.toString()
+                featWaitResponseCount.text = item?.waitResponseCount?.toString()
+                featRespondedCount.text = item?.respondedCount?.toString()
                 // Row clicks are forwarded to the goods view so the row opens whatever that view
                 // opens on click.
-                rootLayout.onClickWithMultiAction {
-                    matchGoodsView.performClick()
+                root.setOnClick {
+                    featGoodsInfo.performClick()
                 }
             }
 
