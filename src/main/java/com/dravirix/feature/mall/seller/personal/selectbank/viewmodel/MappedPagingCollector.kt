@@ -17,17 +17,17 @@ class MappedPagingCollector(
                 // A new BankInfo is built instead of changing the paged item, so the paged data
                 // itself is left untouched.
                 BankInfo(
-                    branchId = it.branchId,
-                    bankId = it.bankId,
-                    name = it.name,
-                    isSelect =
+                    it.branchId,
+                    it.bankId,
+                    it.name,
+                    // isSelect
                         it.toKey() in
                             listOf(
-                                viewModel.bankFlow.value?.toKey(),
-                                viewModel.branchFlow.value?.toKey(),
+                                (viewModel.bankFlow.value as BankInfo?)?.toKey(),
+                                (viewModel.branchFlow.value as BankInfo?)?.toKey(),
                             ),
-                    needBankBranch = it.needBankBranch,
-                    requiredBranch = it.requiredBranch,
+                    it._needBankBranch,
+                    it.requiredBranch,
                 )
             }
         collector.emit(pagingData)
