@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ItemTouchHelper
-import app.webview.WebViewClientImpl
+import app.webview.SafeWebViewClient
 import com.dravirix.android.app.base.di.SwitchLambda
 import com.dravirix.app.common.ui.activity.CommonFragment
 import com.dravirix.core.data.model.GoodsQuery
@@ -16,7 +16,7 @@ import com.dravirix.core.data.model.MySelriRelData
 import com.dravirix.core.data.model.SaleOrderDetailInfoResp
 import com.dravirix.core.data.model.local.AddressInfo
 import com.dravirix.core.data.model.local.OrderNotification
-import com.dravirix.core.data.protocol.components.MallProtocol
+import com.dravirix.core.data.protocol.components.ProtocolMessage
 import com.dravirix.core.data.repo.sns.SnsMsgType
 import com.dravirix.core.data.repo.user.UserDataSource
 import com.dravirix.core.designsystem.R
@@ -32,7 +32,6 @@ import com.dravirix.feature.mall.seller.personal.saleorderdetail.dialog.PaymentP
 import com.dravirix.feature.mall.seller.personal.saleorderdetail.dialog.PaymentProgressPagingSource
 import com.dravirix.feature.mall.seller.personal.saleorderdetail.view.ProtocolComponentLazy9
 import com.dravirix.feature.mall.seller.personal.sellerapply.fragment.PersonalSellerSignAgreementFragment
-import com.dravirix.feature.mall.seller.personal.sellerapply.fragment.WebClientProviderLambda
 import com.dravirix.feature.mine.childfeature.addressedit.AddressEditActivity
 import com.dravirix.feature.mine.childfeature.addressmanager.AddressManagerActivity
 import com.dravirix.feature.mine.childfeature.browsehistory.BrowseHistoryActivity
@@ -77,7 +76,6 @@ import common.JsonUtils.spToPx
 import extensions.getParcelableExtraCompat
 import helpers.getProofDataJson
 import extensions.getSerializableExtraCompat
-import hybrid.WebClientProvider
 import jsonconfig.JsonProvider
 import kotlinx.coroutines.flow.update
 import org.koin.core.annotation.KoinInternalApi
@@ -113,7 +111,7 @@ class SwitchFactoryLambda(
             // already be started or get() throws.
             val handler = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ProtocolComponentLazy9(rootScope, null, null)).value as OrderActionHandler
             // A missing orderInfo passes a null order number through to the notification.
-            handler.handleOrder(OrderNotification(resp.orderInfo?.orderNo))
+            handler.updateStatus(OrderNotification(resp.orderInfo?.orderNo))
             // Returns Unit because this branch is called only for its side effect.
             Unit
         }
@@ -133,10 +131,9 @@ class SwitchFactoryLambda(
                 // 2 is WebSettings.LOAD_NO_CACHE, so the protocol page is always fetched from the
                 // network.
                 view.settings.cacheMode = 2
-                // The provider is resolved, which fails early if it is not bound, but the client
-                // actually installed is a new WebViewClientImpl.
-                view.webViewClient = (lazy(LazyThreadSafetyMode.SYNCHRONIZED, WebClientProviderLambda(fragment, null, null)).value as WebClientProvider)
-                    .let { WebViewClientImpl() }
+                // The protocol page gets the app's safe client (hosts off the whitelist are not
+                // followed).
+                view.webViewClient = SafeWebViewClient()
                 val progressBar = (fragment.binding as FragmentEnsurePersonalSellerAuthProtocolBinding).progressBar
                 // The chrome client drives the binding's progress bar while the page loads.
                 view.webChromeClient = ProgressChromeClient(progressBar, null)
@@ -155,13 +152,13 @@ class SwitchFactoryLambda(
             val mode = LazyThreadSafetyMode.SYNCHRONIZED
             // The two lazies are read while the list is built, so both dependencies must resolve
             // before the history fragments are created.
-            val postNavigator = lazy(mode, ResolveInfoRepoLambda(activity, null, null))
-            val mallProtocol = lazy(mode, ResolveProtocolLambda(activity, null, null))
+            val postNavigator = lazy(mode, activity.ResolveInfoRepoLambda(null, null))
+            val mallProtocol = lazy(mode, activity.ResolveProtocolLambda(null, null))
             // The list order is watches, posts, then goods; pager positions depend on this order.
             listOf<CommonFragment<*>>(
                 ViewWatchHistoryFragment(),
                 (postNavigator.value as PostNavigator).let { ViewPostsHistoryFragment() },
-                (mallProtocol.value as MallProtocol).let { GoodsViewHistoryFragment() },
+                (mallProtocol.value as ProtocolMessage).let { GoodsViewHistoryFragment() },
             )
         }
         8 -> run {
@@ -172,7 +169,7 @@ class SwitchFactoryLambda(
             // Leaves a 50dp strip at the bottom free for content laid over the web view.
             params.bottomMargin = dpToPx(50).toInt()
             view.layoutParams = params
-            (activity.binding as ActivityCancelAccountBinding).webContainer.addView(view, 0)
+            (activity.binding as ActivityCancelAccountBinding).featMineIdActCancelAccountIntroContainer.addView(view, 0)
             view
         }
         9 -> run {
@@ -185,7 +182,7 @@ class SwitchFactoryLambda(
                 val data = if (json.isNotEmpty()) {
                     runCatching {
                         if (json.isNotEmpty()) {
-                            runCatching { JsonProvider.json.decodeFromString(MySelriRelData.serializer(), json) }.getOrNull()
+                            runCatching { JsonProvider.json.decodeFromString(MySelriRelData.Companion.serializer() as kotlinx.serialization.KSerializer<MySelriRelData>, json) }.getOrNull()
                         } else {
                             null
                         }
@@ -204,7 +201,7 @@ class SwitchFactoryLambda(
         // The timestamp in the pair makes each reset a distinct value, so the state flow emits it
         // even when the filter index is already 0.
         12 -> run { (target as CouponPackageActivity).filterState.update { Pair(0, System.currentTimeMillis()) } }
-        13 -> run { MyMessagePagingSource(target as SnsMsgType) }
+        13 -> run { MyMessagePagingSource((target as SnsMsgType).ordinal) }
         14 -> run {
             val activity = target as ScannerActivity
             // Any previous scanner is released before a new one is created, so two instances never
