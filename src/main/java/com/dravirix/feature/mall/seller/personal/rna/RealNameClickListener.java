@@ -27,7 +27,7 @@ public final class RealNameClickListener implements View.OnClickListener {
                 RealNameVerificationActivity.onExitConfirmed(realNameVerificationActivity);
                 return;
             default:
-                RealNameCompanion realNameCompanion = RealNameVerificationActivity.Companion;
+                RealNameVerificationActivity.Companion realNameCompanion = RealNameVerificationActivity.Companion;
                 Intrinsics.checkNotNullParameter(realNameVerificationActivity, "this$0");
                 ((RNAViewModel) realNameVerificationActivity.viewModel.getValue()).loadData();
                 return;

@@ -39,7 +39,7 @@ public final class RealNameStateCollector implements FlowCollector {
                         // A true first value of the pair selects page 1 (real name info), false
                         // selects page 0 (authentication form).
                         int page = ((Boolean) ((Pair) ((Success) result2).data).getFirst()).booleanValue() ? 1 : 0;
-                        RealNameCompanion realNameCompanion = RealNameVerificationActivity.Companion;
+                        RealNameVerificationActivity.Companion realNameCompanion = RealNameVerificationActivity.Companion;
                         ((ActivityRealNameVerifyBinding) realNameVerificationActivity.getBinding()).viewPager.setCurrentItem(page, false);
                         ((ActivityRealNameVerifyBinding) realNameVerificationActivity.getBinding()).commonHeaderView.setTitleRes(((ActivityRealNameVerifyBinding) realNameVerificationActivity.getBinding()).viewPager.getCurrentItem() == 0 ? R.string.timez_erp_real_name_auth : R.string.timez_real_name_info);
                         pagestate.PageStates.hideLoading(realNameVerificationActivity);

@@ -11,6 +11,7 @@ import com.dravirix.android.app.base.di.DiUtils
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.data.model.CertificationStatus
 import com.dravirix.core.data.repo.user.UserDataSource
+import com.dravirix.core.datastore.repo.userInfo
 import com.dravirix.core.designsystem.R as DesignSystemR
 import com.dravirix.core.designsystem.extension.disableOverScroll
 import com.dravirix.feature.mall.seller.R
@@ -48,13 +49,13 @@ class RealNameVerificationActivity : CommonActivity<ActivityRealNameVerifyBindin
 		// which flow it is handling.
 		lifecycleScope.launchWhenResumed {
 			repeatOnLifecycle(Lifecycle.State.CREATED) {
-				viewModel.value.refreshStateFlow.collect(StateCollector(this@RealNameVerificationActivity, 0))
+				viewModel.value.refreshStateFlow.collect(RealNameStateCollector(this@RealNameVerificationActivity, 0))
 			}
 		}
 
 		lifecycleScope.launchWhenResumed {
 			repeatOnLifecycle(Lifecycle.State.CREATED) {
-				viewModel.value.verifyStateFlow.collect(StateCollector(this@RealNameVerificationActivity, 1))
+				viewModel.value.verifyStateFlow.collect(RealNameStateCollector(this@RealNameVerificationActivity, 1))
 			}
 		}
 		// Loading starts right after the collectors are launched, so the state flows must keep
@@ -64,7 +65,7 @@ class RealNameVerificationActivity : CommonActivity<ActivityRealNameVerifyBindin
 	}
 
 	override fun onBackPressed() {
-		val rnaStatus = get<UserDataSource>().userInfo?.rnaStatus
+		val rnaStatus = get<UserDataSource>().userInfo()?.rnaStatus
 
 		// Only a certified user leaves directly with RESULT_OK; everyone else must confirm leaving
 		// first.
@@ -72,12 +73,12 @@ class RealNameVerificationActivity : CommonActivity<ActivityRealNameVerifyBindin
 			setResult(Activity.RESULT_OK)
 			super.onBackPressed()
 		} else {
-			dialogManager.showConfirmDialog(
+			dialogManager.showDialog(
 				this,
-				des = getString(DesignSystemR.string.timez_real_name_exit_dialog_tips),
-				leftText = getString(DesignSystemR.string.timez_erp_exit),
-				rightText = getString(DesignSystemR.string.timez_real_name_exit_dialog_confirm),
-				clickListener = DialogClickListener(this, 0)
+				content = getString(DesignSystemR.string.timez_real_name_exit_dialog_tips),
+				cancelText = getString(DesignSystemR.string.timez_erp_exit),
+				confirmText = getString(DesignSystemR.string.timez_real_name_exit_dialog_confirm),
+				onCancel = RealNameClickListener(this, 0)
 			)
 		}
 
@@ -96,6 +97,7 @@ class RealNameVerificationActivity : CommonActivity<ActivityRealNameVerifyBindin
 		 * Confirmed exit reports RESULT_CANCELED and then closes, skipping the certification
 		 * check.
 		 */
+		@JvmStatic
 		fun onExitConfirmed(activity: RealNameVerificationActivity) {
 			activity.setResult(Activity.RESULT_CANCELED)
 			activity.onBackPressedSuper()
