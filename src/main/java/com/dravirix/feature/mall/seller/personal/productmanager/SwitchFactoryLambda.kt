@@ -182,7 +182,7 @@ class SwitchFactoryLambda(
                 val data = if (json.isNotEmpty()) {
                     runCatching {
                         if (json.isNotEmpty()) {
-                            runCatching { JsonProvider.json.decodeFromString(MySelriRelData.Companion.serializer() as kotlinx.serialization.KSerializer<MySelriRelData>, json) }.getOrNull()
+                            runCatching { JsonProvider.json.decodeFromString(MySelriRelData.`$serializer`.INSTANCE, json) }.getOrNull()
                         } else {
                             null
                         }
@@ -251,11 +251,11 @@ class SwitchFactoryLambda(
             val activity = target as VideoCoverEditActivity
             // The list follows frame order 1 to 5, so an item's position matches its frame number.
             listOf<AppCompatImageView>(
-                (activity.binding as ActivityVideoCoverEditBinding).coverFrame1,
-                (activity.binding as ActivityVideoCoverEditBinding).coverFrame2,
-                (activity.binding as ActivityVideoCoverEditBinding).coverFrame3,
-                (activity.binding as ActivityVideoCoverEditBinding).coverFrame4,
-                (activity.binding as ActivityVideoCoverEditBinding).coverFrame5,
+                (activity.binding as ActivityVideoCoverEditBinding).featNewspubCoverEditCover1,
+                (activity.binding as ActivityVideoCoverEditBinding).featNewspubCoverEditCover2,
+                (activity.binding as ActivityVideoCoverEditBinding).featNewspubCoverEditCover3,
+                (activity.binding as ActivityVideoCoverEditBinding).featNewspubCoverEditCover4,
+                (activity.binding as ActivityVideoCoverEditBinding).featNewspubCoverEditCover5,
             )
         }
         23 -> run { (target as SelectWatchActivity).intent.getBooleanExtra("key_finish_after_select", false) }
@@ -280,7 +280,7 @@ class SwitchFactoryLambda(
             val startPadding = dpToPx(0f)
             val endPadding = dpToPx(0f)
             val bottomPadding = dpToPx(0f)
-            StickyDecoration(DecorationConfig(sectionHeadTextSize = textSize, sectionHeadTextColor = textColor, sectionHeadBgColor = bgColor, sectionHeadHeight = headHeight, sectionHeadTextMinHeight = minTextHeight, sectionHeadPaddingStart = startPadding, sectionHeadPaddingEnd = endPadding, sectionHeadPaddingBottom = bottomPadding))
+            StickyDecoration(DecorationConfig(textSize, textColor, bgColor, headHeight, minTextHeight, startPadding, endPadding, bottomPadding, 512))
         }
         else -> run { ForegroundScreenshotMonitor(target as ScreenshotDependencies) }
     }
