@@ -90,7 +90,6 @@ public final class BindBankAccountCollector implements FlowCollector {
                 return handleResult((Result2) obj, continuation);
             default:
                 TransferBindStatus transferBindStatus = (TransferBindStatus) obj;
-                int i = BindBankAccountActivity.DEFAULT_INDEX;
                 BindBankAccountActivity bindBankAccountActivity = this.activity;
                 ((ActivityBindBankAccountBinding) bindBankAccountActivity.getBinding()).viewPager.setCurrentItem(transferBindStatus.ordinal(), false);
                 ((ActivityBindBankAccountBinding) bindBankAccountActivity.getBinding()).header.setTitleRes(transferBindStatus.getTitleResId());

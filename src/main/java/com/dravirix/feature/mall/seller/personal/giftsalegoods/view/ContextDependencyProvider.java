@@ -64,7 +64,7 @@ public final class ContextDependencyProvider implements Function0<Object> {
                 }
             case 2:
                 {
-                    int defaultIndex = RNAView.DEFAULT_INDEX;
+                    int defaultIndex = RNAView.DEFAULT_MODE;
                     return (RNAViewModel) ViewExtensions.obtainViewModel(context, RNAViewModel.class);
                 }
             case 3:
