@@ -70,7 +70,7 @@ public final class PersonalSellerCenterView extends LinearLayout {
       CommonUtils.applyAmountStyle(totalSellerAmount, 20.0F, 6);
       String soldCount = merInfo != null ? merInfo.soldCount : null;
       binding.featSoldItemsCount.setText(soldCount);
-      String onSaleAmount = PriceFormatter.format(merInfo != null ? merInfo.onSaleAmount : null, false, false, null, 14);
+      String onSaleAmount = PriceFormatter.format(merInfo != null ? merInfo.stockAmount : null, false, false, null, 14);
       AppCompatTextView onSaleItemsTotalPrice = binding.featOnSaleItemsTotalPrice;
       onSaleItemsTotalPrice.setText(onSaleAmount);
       CommonUtils.applyAmountStyle(onSaleItemsTotalPrice, 0.0F, 7);
@@ -82,24 +82,24 @@ public final class PersonalSellerCenterView extends LinearLayout {
       // orderStatistic is read again before each counter, so a null statistic blanks all four
       // order counts independently.
       OrderStatistic statistic = merInfo != null ? merInfo.orderStatistic : null;
-      String waitSendCount = statistic != null ? statistic.saleWaitSendCount : null;
+      String waitSendCount = statistic != null ? statistic.waitShip : null;
       AppCompatTextView waitShippedCount = binding.featWaitShippedCount;
       waitShippedCount.setText(waitSendCount);
       statistic = merInfo != null ? merInfo.orderStatistic : null;
-      String sendCount = statistic != null ? statistic.saleSendCount : null;
+      String sendCount = statistic != null ? statistic.shipping : null;
       AppCompatTextView shippedCount = binding.featShippedCount;
       shippedCount.setText(sendCount);
       statistic = merInfo != null ? merInfo.orderStatistic : null;
-      String doneCount = statistic != null ? statistic.saleDoneCount : null;
+      String doneCount = statistic != null ? statistic.done : null;
       AppCompatTextView tradeCompleteCount = binding.featTradeCompleteCount;
       tradeCompleteCount.setText(doneCount);
       statistic = merInfo != null ? merInfo.orderStatistic : null;
-      String closedCount = statistic != null ? statistic.saleClosedCount : null;
+      String closedCount = statistic != null ? statistic.closed : null;
       AppCompatTextView tradeClosedCount = binding.featTradeClosedCount;
       tradeClosedCount.setText(closedCount);
 
       GoodsCountInfo goodsCount = merInfo != null ? merInfo.goodsInfo : null;
-      String totalCount = goodsCount != null ? goodsCount.totalCount : null;
+      String totalCount = goodsCount != null ? goodsCount.allCount : null;
       AppCompatTextView allGoodsCount = binding.featAllGoodsCount;
       allGoodsCount.setText(totalCount);
       goodsCount = merInfo != null ? merInfo.goodsInfo : null;
@@ -107,11 +107,11 @@ public final class PersonalSellerCenterView extends LinearLayout {
       AppCompatTextView onSaleCount = binding.featOnSaleCount;
       onSaleCount.setText(onSaleCountText);
       goodsCount = merInfo != null ? merInfo.goodsInfo : null;
-      String underReviewCountText = goodsCount != null ? goodsCount.underReviewCount : null;
+      String underReviewCountText = goodsCount != null ? goodsCount.checkingCount : null;
       AppCompatTextView underReviewCount = binding.featUnderReviewCount;
       underReviewCount.setText(underReviewCountText);
       goodsCount = merInfo != null ? merInfo.goodsInfo : null;
-      String inStockCountText = goodsCount != null ? goodsCount.inStockCount : null;
+      String inStockCountText = goodsCount != null ? goodsCount.offSaleCount : null;
       AppCompatTextView inStockCount = binding.featInStockCount;
       inStockCount.setText(inStockCountText);
 
@@ -149,24 +149,24 @@ public final class PersonalSellerCenterView extends LinearLayout {
 
       LinearLayout orderManager = binding.featOrderManager;
       ViewExtensions.setOnClick(orderManager, new SellerCenterClickListener(view, 5));
-      // parentGroup is expected to give the same parent-as-ViewGroup lookup that is written out
-      // inline for the goods counters above.
-      ViewGroup orderGroup = ViewExtensions.parentGroup(waitShippedCount);
+      // The order counters' rows are their parent containers too, looked up as for the goods
+      // counters above.
+      ViewGroup orderGroup = waitShippedCount.getParent() instanceof ViewGroup ? (ViewGroup) waitShippedCount.getParent() : null;
       if (orderGroup != null) {
          ViewExtensions.setOnClick(orderGroup, new SellerCenterClickListener(view, 6));
       }
 
-      orderGroup = ViewExtensions.parentGroup(shippedCount);
+      orderGroup = shippedCount.getParent() instanceof ViewGroup ? (ViewGroup) shippedCount.getParent() : null;
       if (orderGroup != null) {
          ViewExtensions.setOnClick(orderGroup, new SellerCenterClickListener(view, 7));
       }
 
-      orderGroup = ViewExtensions.parentGroup(tradeCompleteCount);
+      orderGroup = tradeCompleteCount.getParent() instanceof ViewGroup ? (ViewGroup) tradeCompleteCount.getParent() : null;
       if (orderGroup != null) {
          ViewExtensions.setOnClick(orderGroup, new SellerCenterClickListener(view, 8));
       }
 
-      orderGroup = ViewExtensions.parentGroup(tradeClosedCount);
+      orderGroup = tradeClosedCount.getParent() instanceof ViewGroup ? (ViewGroup) tradeClosedCount.getParent() : null;
       if (orderGroup != null) {
          ViewExtensions.setOnClick(orderGroup, new SellerCenterClickListener(view, 9));
       }
