@@ -23,7 +23,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import mapper.ModelMappers;
+import jalsarix.ContextUtils;
 
 import result.Error;
 import result.Result2;
@@ -56,7 +56,7 @@ public final class MerchantQualificationCollector implements FlowCollector {
                     // On success the qualification is submitted with the verification token, or
                     // null when the result carries no data.
                     GraphicsVerifyResult graphicsVerifyResult = (GraphicsVerifyResult) ((Success) state).data;
-                    ((MerchantQualificationViewModel) activity.viewModelLazy.getValue()).submit(LoginLogger.getUserId(activity), graphicsVerifyResult != null ? graphicsVerifyResult.token : null);
+                    ((MerchantQualificationViewModel) activity.viewModelLazy.getValue()).submit(LoginLogger.getUserId(activity), graphicsVerifyResult != null ? graphicsVerifyResult.id : null);
                 }
                 if (state instanceof Error) {
                     // A failed verification closes the screen.
@@ -78,31 +78,31 @@ public final class MerchantQualificationCollector implements FlowCollector {
 
                         // individual sellers are shown when no business license is present
                         IndividualSellerInfoView sellerInfoView = activity.getBinding().individualSellerInfoView;
-                        String sellerLicense = resp != null ? resp.businessLicense : null;
+                        String sellerLicense = resp != null ? resp.usci : null;
                         boolean noLicense = sellerLicense == null || sellerLicense.length() == 0;
                         // The two panels are mutually exclusive: a null or empty business license
                         // shows the seller panel, otherwise the business panel (visibility 0 is
                         // VISIBLE, 8 is GONE).
                         sellerInfoView.setVisibility(noLicense ? 0 : 8);
                         LayoutIndividualSellersInfoBinding ralvoDex = sellerInfoView.binding;
-                        ralvoDex.featName.setText(resp != null ? resp.name : null);
-                        ralvoDex.featDesc.setText(resp != null ? resp.description : null);
+                        ralvoDex.featSellerId.setText(resp != null ? resp.mid : null);
+                        ralvoDex.featBusinessAddress.setText(resp != null ? resp.address : null);
                         AppCompatImageView sellerIntroImg = ralvoDex.featIntroImg;
-                        ImageLoading.loadImage(sellerIntroImg, resp != null ? ModelMappers.introImage(resp, sellerInfoView.getContext()) : null, null, false, false, null,
+                        ImageLoading.loadImage(sellerIntroImg, resp != null ? ContextUtils.themedImage(resp, sellerInfoView.getContext()) : null, null, false, false, null,
                                 null, null, null, null, false, null, 16366);
 
                         IndividualBusinessesInfoView businessesInfoView = activity.getBinding().individualBusinessesInfoView;
-                        String businessesLicense = resp != null ? resp.businessLicense : null;
+                        String businessesLicense = resp != null ? resp.usci : null;
                         businessesInfoView.setVisibility(businessesLicense != null && businessesLicense.length() != 0 ? 0 : 8);
                         LayoutIndividualBusinessesInfoBinding businessesBinding = businessesInfoView.binding;
-                        businessesBinding.featName.setText(resp != null ? resp.name : null);
+                        businessesBinding.featSellerId.setText(resp != null ? resp.mid : null);
                         AppCompatImageView businessLicenseImg = businessesBinding.featBusinessLicense;
-                        String licenseData = resp != null ? resp.businessLicense : null;
+                        String licenseData = resp != null ? resp.usci : null;
                         // the license image arrives as Base64 data
                         ImageLoading.loadImage(businessLicenseImg, licenseData == null || licenseData.length() == 0 ? null : Base64.decode(licenseData, 0), null,
                                 false, false, null, null, null, null, null, false, null, 16366);
                         AppCompatImageView businessIntroImg = businessesBinding.featIntroImg;
-                        ImageLoading.loadImage(businessIntroImg, resp != null ? ModelMappers.introImage(resp, businessesInfoView.getContext()) : null, null, false, false, null, null,
+                        ImageLoading.loadImage(businessIntroImg, resp != null ? ContextUtils.themedImage(resp, businessesInfoView.getContext()) : null, null, false, false, null, null,
                                 null, null, null, false, null, 16366);
                     }
                     if (state instanceof Error) {
