@@ -11,7 +11,7 @@ import com.dravirix.core.data.extension.ActivityExKt;
 import com.dravirix.core.data.model.BankAccountInfo;
 import com.dravirix.core.data.model.BankInfo;
 import com.dravirix.core.data.model.RegionLevel;
-import com.dravirix.core.data.protocol.components.RegionPickerProtocol;
+import com.dravirix.feature.mine.childfeature.pcdselect.PcdSelectIntentFactory;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.mall.seller.personal.bindbankaccount.viewmodel.BindBankAccountViewModel;
 import com.dravirix.feature.mall.seller.personal.bindbankaccount.viewmodel.UpdateBranchCoroutineKt;
@@ -25,7 +25,7 @@ import eh.BankFormState;
 
 import app.startup.AppHelper;
 
-import j3.ResultExtensions;
+import util.ResultExtensionsKt;
 
 import result.Loading;
 import result.Result2;
@@ -98,7 +98,7 @@ public final class InputBankInfoClickListener implements View.OnClickListener {
                     Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                     // The current regions are passed as the picker's starting choice, limited to
                     // city level; the result is handled by callback type 1.
-                    ActivityExKt.launch(commonActivity, AppExtensions.createRegionPickerIntent((RegionPickerProtocol) LazyKt.lazy(lazyThreadSafetyMode, new RegionPickerProtocolFactory(scope, null, null)).getValue(), commonActivity, ((BankFormState) inputBankInfoFragment.getViewModel().submitState.getValue()).pcdList, null, RegionLevel.City, 4), new ActivityResultContracts.StartActivityForResult(), new InputBankResultCallback(inputBankInfoFragment, 1));
+                    ActivityExKt.launch(commonActivity, PcdSelectIntentFactory.createIntent(commonActivity, ((BankFormState) inputBankInfoFragment.getViewModel().submitState.getValue()).pcdList, null, RegionLevel.City), new ActivityResultContracts.StartActivityForResult(), new InputBankResultCallback(inputBankInfoFragment, 1));
                     return;
                 }
                 return;
@@ -120,7 +120,7 @@ public final class InputBankInfoClickListener implements View.OnClickListener {
                     // preset; otherwise bankInfo stays null.
                     Result2 result = (Result2) inputBankInfoFragment.getViewModel().bindResult.getValue();
                     if (result != null) {
-                        BankAccountInfo bankAccountInfo = (BankAccountInfo) ResultExtensions.getDataOrNull(result);
+                        BankAccountInfo bankAccountInfo = (BankAccountInfo) ResultExtensionsKt.getDataOrNull(result);
                         if (bankAccountInfo != null) {
                             bankInfo = new BankInfo(null, bankAccountInfo.bankId, bankAccountInfo.name, null, null, Boolean.TRUE);
                         }

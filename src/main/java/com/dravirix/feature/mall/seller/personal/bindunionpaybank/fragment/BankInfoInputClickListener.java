@@ -26,7 +26,7 @@ import com.dravirix.feature.mall.seller.personal.selectbank.SelectBankIntentFact
 import java.util.List;
 
 import util.JsonUtils;
-import helpers.CommonHelpers;
+import com.dravirix.feature.mine.childfeature.pcdselect.PcdSelectIntentFactory;
 import helpers.ViewExtensions;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -185,7 +185,7 @@ public final class BankInfoInputClickListener implements View.OnClickListener {
                     Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                     // The region picker opens seeded with the current pcdList at City level;
                     // handler 1 stores the new list.
-                    Intent pcdSelectIntent = CommonHelpers.getPcdSelectIntent((ProtocolResponse) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolResolver(scope, null, null)).getValue(), commonActivity3, ((BindUnionPayBankUiState) bankInfoInputFragment.getViewModel().uiState.getValue()).pcdList, null, RegionLevel.City, 4);
+                    Intent pcdSelectIntent = PcdSelectIntentFactory.createIntent(commonActivity3, ((BindUnionPayBankUiState) bankInfoInputFragment.getViewModel().uiState.getValue()).pcdList, null, RegionLevel.City);
                     ActivityExKt.startActivityForResult(commonActivity3, pcdSelectIntent, new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(bankInfoInputFragment, 1));
                     return;
                 }

@@ -23,7 +23,7 @@ import com.dravirix.feature.mall.seller.personal.selectbank.SelectBankIntentFact
 import java.util.List;
 
 import wechatbank.WechatBankInfo;
-import common.Helpers;
+import com.dravirix.feature.mine.childfeature.pcdselect.PcdSelectIntentFactory;
 import common.UiHelpers;
 import org.koin.core.registry.ScopeRegistry;
 import json.JsonUtils;
@@ -85,7 +85,7 @@ public final class SubmitBankInfoClickListener implements View.OnClickListener {
                     WechatBankInfo wechatBankInfo = (WechatBankInfo) this.fragment.getViewModel().bankInfoFlow.getValue();
                     // Regions are picked down to City level, starting from the regions already
                     // chosen.
-                    Intent regionIntent = Helpers.regionSelectIntent(protocolResponse, commonActivity2, wechatBankInfo.regions, null, RegionLevel.City, 4);
+                    Intent regionIntent = PcdSelectIntentFactory.createIntent(commonActivity2, wechatBankInfo.regions, null, RegionLevel.City);
                     ActivityExKt.startActivityForResult(commonActivity2, regionIntent, new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this.fragment, 2));
                     return;
                 }
