@@ -187,7 +187,7 @@ public final class StateCollector implements FlowCollector {
                 if (success) {
                     // The response is reduced to its success Boolean, which may be null. Error and
                     // Loading pass through unchanged. Any other Result subtype throws.
-                    Boolean verified = ((CodeVerifyResp) ((Success) result).data).success;
+                    Boolean verified = ((CodeVerifyResp) ((Success) result).data).isSuccess;
                     mapped = new Success(verified);
                 } else if (!(result instanceof Error) && !(result instanceof Loading)) {
                     throw new NoWhenBranchMatchedException();
@@ -199,8 +199,8 @@ public final class StateCollector implements FlowCollector {
                     CodeVerifyResp resp = (CodeVerifyResp) ((Success) result).data;
                     // The countdown restarts only when the server reports success as TRUE. A null
                     // or false flag leaves the previous end time in place.
-                    if (Objects.equals(resp.success, Boolean.TRUE)) {
-                        String countdown = resp.countdown;
+                    if (Objects.equals(resp.isSuccess, Boolean.TRUE)) {
+                        String countdown = resp.expiredDuration;
                         Long seconds;
                         long millis;
                         // The countdown string is read as whole seconds. For example, "60" becomes
@@ -276,12 +276,12 @@ public final class StateCollector implements FlowCollector {
                         bankPayRedPoint.setVisibility(bankStatus != null && bankStatus.getShowPoint() ? 0 : 8);
                     }
                     if (result instanceof Error) {
-                        pagestate.PageStates.showError(activity, new com.dravirix.feature.mall.seller.personal.sellerinfo.a(activity, 5));
+                        pagestate.PageStates.showError(activity, new com.dravirix.feature.mall.seller.personal.sellerinfo.SellerInfoClickListener(activity, 5));
                     }
                 }
                 return unit;
             case 8:
-                ((PersonalSellerInfoViewModel) target).mutableState.setValue(result);
+                ((PersonalSellerInfoViewModel) target).uiState.setValue(result);
                 return unit;
             case 11:
                 if (result instanceof Error) {
