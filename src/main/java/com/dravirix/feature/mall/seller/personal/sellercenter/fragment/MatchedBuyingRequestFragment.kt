@@ -48,8 +48,9 @@ class MatchedBuyingRequestFragment : CommonFragment<FragmentBuyingRequestBinding
                 // The service comes from the root scope, so it is not tied to this fragment and
                 // the same flow is collected again on each restart.
                 val matchGoodService by GlobalContext.get().scopeRegistry.rootScope.inject<MatchGoodsService>()
-                matchGoodService.submitFlow.collect { matchResultForm ->
-                    viewModelLazy.onMatchResultForm(matchResultForm)
+                // A quoted match changes the rows' response counts, so the list reloads.
+                matchGoodService.priceFlow.collect { matchResultForm ->
+                    adapter.refresh()
                 }
             }
         }

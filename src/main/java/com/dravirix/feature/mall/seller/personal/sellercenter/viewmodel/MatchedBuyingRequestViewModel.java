@@ -30,7 +30,7 @@ public final class MatchedBuyingRequestViewModel extends ViewModel {
     public final StateFlow filterFlow;
     public final MutableStateFlow selectedItems;
     public final StateFlow selectedItemsFlow;
-    public final kotlinx.coroutines.flow.internal.n_2 searchResult;
+    public final Flow<androidx.paging.PagingData<com.dravirix.core.data.model.local.BuyRequestMatchedGoods>> searchResult;
 
     public MatchedBuyingRequestViewModel() {
         // Mode 10 maps the sort order into the request list. Mode 11 is used below for the
@@ -50,7 +50,7 @@ public final class MatchedBuyingRequestViewModel extends ViewModel {
         selectedItemsFlow = kotlinx.coroutines.flow.FlowKt.stateIn(new MappedFlow(filterAndSelection, 11),
                 ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.getLazily(), emptyList);
         // The paging collector reruns the search for each combined sort order and filter pair.
-        searchResult = kotlinx.coroutines.flow.FlowKt.transformLatest(
+        searchResult = (Flow) kotlinx.coroutines.flow.FlowKt.transformLatest(
                 FlowKt.combine(sortOrder, filter, new MatchedSortFilterCombiner(null)),
                 new MatchedBuyingPagingCollector(this));
     }
