@@ -34,24 +34,14 @@ class SignAgreementFragment : CommonFragment<FragmentUmsBindSignAgreementBinding
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
-            b.click {
-            }
-            f.click {
-            }
+            featStepOne.setOnClickListener(SignAgreementClickListener(this@SignAgreementFragment, 0))
+            featStepTwo.setOnClickListener(SignAgreementClickListener(this@SignAgreementFragment, 1))
         }
 
         lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                // Each non-null submit result pushes its bindStatus back into the view model,
-                // which can change what the resume check sees.
-                viewModel.submitPublic.collect { submitReqVo ->
-                    submitReqVo ?: return@collect
-
-
-                    // This updates the same shared status that the collector below observes.
-                    viewModel.changeBindStatus(submitReqVo.bindStatus)
-
-                }
+                // Each submit result (the bind step reached) restyles the two step cards.
+                viewModel.submitPublic.collect(SignAgreementStateCollector(this@SignAgreementFragment, 0))
             }
         }
 
@@ -64,6 +54,15 @@ class SignAgreementFragment : CommonFragment<FragmentUmsBindSignAgreementBinding
         }
 
         lifecycleScope.launchWhenResumed {
+            SignAgreementLifecycleCollector(this@SignAgreementFragment)()
         }
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+
+        /** The view binding, for the Java collectors and listeners. */
+        @JvmStatic
+        fun getBinding(fragment: SignAgreementFragment): FragmentUmsBindSignAgreementBinding = fragment.binding
     }
 }

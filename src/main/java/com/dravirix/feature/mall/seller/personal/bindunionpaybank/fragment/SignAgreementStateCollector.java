@@ -61,7 +61,7 @@ public final class SignAgreementStateCollector implements FlowCollector {
                         BindStep bindStep = (BindStep) ((Success) result2).data;
                         // Content is shown before styling so the step views are visible whatever
                         // step arrives.
-                        SignAgreementFragment.getBinding(signAgreementFragment).pageState.showContent(null);
+                        SignAgreementFragment.getBinding(signAgreementFragment).featPageState.showContent(null);
                         switch (bindStep) {
                             // Step one is active: its card and action are gold, and step two is
                             // dimmed to 40% alpha with its state label hidden.
@@ -113,10 +113,10 @@ public final class SignAgreementStateCollector implements FlowCollector {
                     if (result2 instanceof Error) {
                         Error error = (Error) result2;
                         // On error a retry listener is attached that restarts signing.
-                        SignAgreementFragment.getBinding(signAgreementFragment).pageState.setRetryListener(new SignAgreementClickListener(signAgreementFragment, 2));
+                        SignAgreementFragment.getBinding(signAgreementFragment).featPageState.setRetryListener(new SignAgreementClickListener(signAgreementFragment, 2));
                     }
                     if (result2 instanceof Loading) {
-                        SignAgreementFragment.getBinding(signAgreementFragment).pageState.setLoading(true);
+                        SignAgreementFragment.getBinding(signAgreementFragment).featPageState.setLoading(true);
                     }
                 }
                 return unit;
@@ -125,15 +125,15 @@ public final class SignAgreementStateCollector implements FlowCollector {
             default:
                 if (result2 != null) {
                     if (result2 instanceof Loading) {
-                        SignAgreementFragment.getBinding(signAgreementFragment).pageState.showLoading();
+                        SignAgreementFragment.getBinding(signAgreementFragment).featPageState.showLoading();
                     }
                     if (result2 instanceof Error) {
                         Error error2 = (Error) result2;
-                        SignAgreementFragment.getBinding(signAgreementFragment).pageState.showContent(null);
+                        SignAgreementFragment.getBinding(signAgreementFragment).featPageState.showContent(null);
                     }
                     if (result2 instanceof Success) {
                         Unit unit2 = (Unit) ((Success) result2).data;
-                        SignAgreementFragment.getBinding(signAgreementFragment).pageState.showContent(null);
+                        SignAgreementFragment.getBinding(signAgreementFragment).featPageState.showContent(null);
                     }
                 }
                 return unit;
