@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.calrafen.BindUnionPayBankUiState;
 import kotlin.LazyThreadSafetyMode;
-import media.BankInfoService;
+import app.media.CalraFenService;
 
 import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.core.data.extension.ActivityExKt;
@@ -27,7 +27,6 @@ import java.util.List;
 
 import util.JsonUtils;
 import com.dravirix.feature.mine.childfeature.pcdselect.PcdSelectIntentFactory;
-import helpers.ViewExtensions;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -121,11 +120,11 @@ public final class BankInfoInputClickListener implements View.OnClickListener {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> SubmitBankInfoActionKt.SubmitBankInfoAction(viewModel, bindUnionPayBankUiState, c));
                 return;
             case 1:
-                BankInfoService bankInfoService = (BankInfoService) bankInfoInputFragment.mediaService.getValue();
+                CalraFenService bankInfoService = (CalraFenService) bankInfoInputFragment.mediaService.getValue();
                 Context requireContext = bankInfoInputFragment.requireContext();
                 // The callback index differs from the click type: type 1 feeds callback 1, which
                 // uploads the first image.
-                ViewExtensions.openMediaPicker(bankInfoService, requireContext, 0, false, null, null, new PhotoSelectCallback(bankInfoInputFragment, 1), 30);
+                bankInfoService.selectMedia(requireContext, 9, false, null, null, new PhotoSelectCallback(bankInfoInputFragment, 1));
                 return;
             case 2:
                 bankInfoInputFragment.getViewModel().uploadFirstImage(null);
@@ -158,10 +157,10 @@ public final class BankInfoInputClickListener implements View.OnClickListener {
                 }
                 return;
             case 4:
-                BankInfoService bankInfoService2 = (BankInfoService) bankInfoInputFragment.mediaService.getValue();
+                CalraFenService bankInfoService2 = (CalraFenService) bankInfoInputFragment.mediaService.getValue();
                 Context requireContext2 = bankInfoInputFragment.requireContext();
                 // Type 4 uses callback 0, which sets the second image.
-                ViewExtensions.openMediaPicker(bankInfoService2, requireContext2, 0, false, null, null, new PhotoSelectCallback(bankInfoInputFragment, 0), 30);
+                bankInfoService2.selectMedia(requireContext2, 9, false, null, null, new PhotoSelectCallback(bankInfoInputFragment, 0));
                 return;
             case 5:
                 bankInfoInputFragment.getViewModel().updateSecondImage(null);
@@ -191,10 +190,10 @@ public final class BankInfoInputClickListener implements View.OnClickListener {
                 }
                 return;
             case 8:
-                BankInfoService bankInfoService3 = (BankInfoService) bankInfoInputFragment.mediaService.getValue();
+                CalraFenService bankInfoService3 = (CalraFenService) bankInfoInputFragment.mediaService.getValue();
                 Context requireContext3 = bankInfoInputFragment.requireContext();
                 // Type 8 uses callback 2, which sets the third image.
-                ViewExtensions.openMediaPicker(bankInfoService3, requireContext3, 0, false, null, null, new PhotoSelectCallback(bankInfoInputFragment, 2), 30);
+                bankInfoService3.selectMedia(requireContext3, 9, false, null, null, new PhotoSelectCallback(bankInfoInputFragment, 2));
                 return;
             default:
                 bankInfoInputFragment.getViewModel().updateThirdImage(null);

@@ -21,7 +21,8 @@ class BankInfoInputFragment : CommonFragment<FragmentUmsBindBankInfoInputBinding
     /**
      * Resolved lazily through Koin on first access, not when the fragment is created.
      */
-    private val service: CalraFenService by inject()
+    @JvmField
+    val mediaService = inject<CalraFenService>()
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_ums_bind_bank_info_input
@@ -39,29 +40,20 @@ class BankInfoInputFragment : CommonFragment<FragmentUmsBindBankInfoInputBinding
             featBankAccountBranchTitle.setRequired(true)
             featIdBankReservePhoneNoTitle.setRequired(true)
             featIdCardInfoTitle.setRequired(true)
-            (featIdBankCardPhoto.parent as? ViewGroup)?.click {
-            }
-            featIdBankcardDelete.click {
-            }
-            (featIdCardFront.parent as? ViewGroup)?.click {
-            }
-            featIdCardFrontDelete.click {
-            }
+            (featIdBankCardPhoto.parent as? ViewGroup)?.click(BankInfoInputClickListener(this@BankInfoInputFragment, 1))
+            featIdBankcardDelete.click(BankInfoInputClickListener(this@BankInfoInputFragment, 2))
+            (featIdCardFront.parent as? ViewGroup)?.click(BankInfoInputClickListener(this@BankInfoInputFragment, 4))
+            featIdCardFrontDelete.click(BankInfoInputClickListener(this@BankInfoInputFragment, 5))
 
 
-            (featIdCardBack.parent as? ViewGroup)?.click {
-            }
+            (featIdCardBack.parent as? ViewGroup)?.click(BankInfoInputClickListener(this@BankInfoInputFragment, 8))
 
-            featIdCardBackDelete.click {
-            }
-            featSelectBankAccount.click {
-            }
+            featIdCardBackDelete.click(BankInfoInputClickListener(this@BankInfoInputFragment, 9))
+            featSelectBankAccount.click(BankInfoInputClickListener(this@BankInfoInputFragment, 6))
 
-            featSelectBankAccountAddress.click {
-            }
+            featSelectBankAccountAddress.click(BankInfoInputClickListener(this@BankInfoInputFragment, 7))
 
-            featSelectSelectBankAccountBranch.click {
-            }
+            featSelectSelectBankAccountBranch.click(BankInfoInputClickListener(this@BankInfoInputFragment, 3))
 
             // The second argument tells the shared watcher class which field changed: 0 for this
             // field, 1 for the next one.
@@ -78,34 +70,26 @@ class BankInfoInputFragment : CommonFragment<FragmentUmsBindBankInfoInputBinding
                 )
             )
 
-            featSubmit.click {
-            }
+            featSubmit.click(BankInfoInputClickListener(this@BankInfoInputFragment, 0))
         }
 
-        // The three lists are collected in separate coroutines so a slow list never holds up the
-        // other two.
+        // The bank info, sign status and SMS results are collected in separate coroutines so a
+        // slow one never holds up the other two.
         lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.privateBankNameList.collect {
-                    // A null list means not loaded yet and is ignored.
-                    it ?: return@collect
-                }
+                viewModel.bankInfoPublic.collect(BankInfoStateCollector(this@BankInfoInputFragment, 0))
             }
         }
 
         lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.privateBankBranchList.collect {
-                    it ?: return@collect
-                }
+                viewModel.signStatusPublic.collect(BankInfoStateCollector(this@BankInfoInputFragment, 1))
             }
         }
 
         lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.privateBankTypeList.collect {
-                    it ?: return@collect
-                }
+                viewModel.smsResultPublic.collect(BankInfoStateCollector(this@BankInfoInputFragment, 2))
             }
         }
     }

@@ -24,7 +24,6 @@ import java.util.List;
 
 import wechatbank.WechatBankInfo;
 import com.dravirix.feature.mine.childfeature.pcdselect.PcdSelectIntentFactory;
-import common.UiHelpers;
 import org.koin.core.registry.ScopeRegistry;
 import json.JsonUtils;
 import kotlin.LazyKt;
@@ -115,7 +114,7 @@ public final class SubmitBankInfoClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 // Media picker slot 0 feeds the back of the ID card, and slot 5's picker feeds the
                 // front.
-                UiHelpers.openMediaPicker(calraFenService2, requireContext, 0, false, null, null, new MediaSelectListener(this.fragment, 0), 30);
+                calraFenService2.selectMedia(requireContext, 9, false, null, null, new MediaSelectListener(this.fragment, 0));
                 return;
             case 4:
                 int i7 = SubmitBankInfoFragment.INITIAL_VALUE;
@@ -128,7 +127,7 @@ public final class SubmitBankInfoClickListener implements View.OnClickListener {
                 CalraFenService calraFenService3 = (CalraFenService) this.fragment.injectedService.getValue();
                 Context requireContext2 = this.fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
-                UiHelpers.openMediaPicker(calraFenService3, requireContext2, 0, false, null, null, new MediaSelectListener(this.fragment, 1), 30);
+                calraFenService3.selectMedia(requireContext2, 9, false, null, null, new MediaSelectListener(this.fragment, 1));
                 return;
             case 6:
                 int i9 = SubmitBankInfoFragment.INITIAL_VALUE;
