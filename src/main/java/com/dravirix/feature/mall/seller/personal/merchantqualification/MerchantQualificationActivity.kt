@@ -14,7 +14,8 @@ import org.koin.android.ext.android.inject
 class MerchantQualificationActivity :
     CommonActivity<ActivityMerchantQualificationBinding>() {
 
-    private val viewModel: MerchantQualificationViewModel by viewModels()
+    @JvmField
+    val viewModel = viewModels<MerchantQualificationViewModel>()
 
     override fun getLayoutId(): Int = R.layout.activity_merchant_qualification
 
@@ -31,7 +32,7 @@ class MerchantQualificationActivity :
             // Collection begins after the first resume and is cancelled once the lifecycle falls
             // below CREATED; state updates are tagged 1.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.state.collect(MerchantQualificationCollector(this@MerchantQualificationActivity, 1))
+                viewModel.value.state.collect(MerchantQualificationCollector(this@MerchantQualificationActivity, 1))
             }
         }
     }

@@ -56,7 +56,7 @@ public final class MerchantQualificationCollector implements FlowCollector {
                     // On success the qualification is submitted with the verification token, or
                     // null when the result carries no data.
                     GraphicsVerifyResult graphicsVerifyResult = (GraphicsVerifyResult) ((Success) state).data;
-                    ((MerchantQualificationViewModel) activity.viewModelLazy.getValue()).submit(LoginLogger.getUserId(activity), graphicsVerifyResult != null ? graphicsVerifyResult.id : null);
+                    ((MerchantQualificationViewModel) activity.viewModel.getValue()).submit(LoginLogger.getUserId(activity), graphicsVerifyResult != null ? graphicsVerifyResult.id : null);
                 }
                 if (state instanceof Error) {
                     // A failed verification closes the screen.

@@ -11,6 +11,7 @@ import com.dravirix.feature.mall.seller.R
 import com.dravirix.feature.mall.seller.databinding.FragmentUmsBindAuditFailedBinding
 import com.dravirix.feature.mall.seller.personal.bindunionpaybank.viewmodel.BindUnionPayBankViewModel
 import util.click
+import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.AuditFailedCollectAction
 
 class AuditFailedFragment : CommonFragment<FragmentUmsBindAuditFailedBinding>() {
     /**
@@ -30,15 +31,11 @@ class AuditFailedFragment : CommonFragment<FragmentUmsBindAuditFailedBinding>() 
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // Collection waits for the first resume, then restarts each time the lifecycle
                 // comes back to CREATED.
-                viewModel.auditFailedDetailPublic.collect {
-                    // A null detail is skipped so the screen keeps its current content.
-                    if (it == null) return@collect
-                }
+                viewModel.bankInfoPublic.collect(AuditFailedCollectAction(this@AuditFailedFragment, 13))
             }
         }
 
-        binding.reSubmit.click {
-        }
+        binding.reSubmit.click(BindBankItemClickAction(this, 0))
 
     }
 

@@ -135,8 +135,7 @@ public final class BindBankItemClickAction implements View.OnClickListener {
         switch (actionId) {
             case 0:
                 AuditFailedFragment auditFailedFragment = (AuditFailedFragment) target;
-                int auditFailedDefault = AuditFailedFragment.DEFAULT_VALUE;
-                BindUnionPayBankViewModel bindUnionPayBankViewModel = (BindUnionPayBankViewModel) auditFailedFragment.viewModel.getValue();
+                BindUnionPayBankViewModel bindUnionPayBankViewModel = auditFailedFragment.getViewModel();
                 // The status is pushed to the flow before fetching, so the UI leaves the
                 // audit-failed page for the wait-bind state even while the bank info request is
                 // still running.
