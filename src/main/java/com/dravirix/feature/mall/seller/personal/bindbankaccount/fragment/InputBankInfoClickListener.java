@@ -40,7 +40,6 @@ import toast.ToastUtils;
 
 import org.koin.core.scope.Scope;
 
-import vk.AppExtensions;
 
 import org.koin.core.registry.ScopeRegistry;
 
@@ -98,7 +97,7 @@ public final class InputBankInfoClickListener implements View.OnClickListener {
                     Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                     // The current regions are passed as the picker's starting choice, limited to
                     // city level; the result is handled by callback type 1.
-                    ActivityExKt.launch(commonActivity, PcdSelectIntentFactory.createIntent(commonActivity, ((BankFormState) inputBankInfoFragment.getViewModel().submitState.getValue()).pcdList, null, RegionLevel.City), new ActivityResultContracts.StartActivityForResult(), new InputBankResultCallback(inputBankInfoFragment, 1));
+                    ActivityExKt.startActivityForResult(commonActivity, PcdSelectIntentFactory.createIntent(commonActivity, ((BankFormState) inputBankInfoFragment.getViewModel().submitState.getValue()).pcdList, null, RegionLevel.City), new ActivityResultContracts.StartActivityForResult(), new InputBankResultCallback(inputBankInfoFragment, 1));
                     return;
                 }
                 return;
@@ -127,7 +126,7 @@ public final class InputBankInfoClickListener implements View.OnClickListener {
                     }
                     // Passes the current branch and regions as well; the picked branch returns
                     // through callback type 0.
-                    ActivityExKt.launch(commonActivity2, SelectBankIntentFactory.startSelectBank(commonActivity2, bankInfo, ((BankFormState) inputBankInfoFragment.getViewModel().submitState.getValue()).bankInfo, ((BankFormState) inputBankInfoFragment.getViewModel().submitState.getValue()).pcdList), new ActivityResultContracts.StartActivityForResult(), new InputBankResultCallback(inputBankInfoFragment, 0));
+                    ActivityExKt.startActivityForResult(commonActivity2, SelectBankIntentFactory.startSelectBank(commonActivity2, bankInfo, ((BankFormState) inputBankInfoFragment.getViewModel().submitState.getValue()).bankInfo, ((BankFormState) inputBankInfoFragment.getViewModel().submitState.getValue()).pcdList), new ActivityResultContracts.StartActivityForResult(), new InputBankResultCallback(inputBankInfoFragment, 0));
                     return;
                 }
                 return;
