@@ -60,7 +60,7 @@ public final class SaleOrderCertCardView extends ConstraintLayout implements Dat
         WatchCertInfo watchCertInfo = data2.certInfo;
         // Visibility is set before the fields are filled, so a hidden card is still fully bound; a
         // missing certInfo hides the card.
-        setVisibility(Intrinsics.areEqual(watchCertInfo != null ? watchCertInfo.showCard : null, Boolean.TRUE) ? 0 : 8);
+        setVisibility(Intrinsics.areEqual(watchCertInfo != null ? watchCertInfo.isCertDone : null, Boolean.TRUE) ? 0 : 8);
         LayoutIdentifyResultCardBinding layoutIdentifyResultCardBinding = this.binding;
         if (layoutIdentifyResultCardBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -70,13 +70,13 @@ public final class SaleOrderCertCardView extends ConstraintLayout implements Dat
         Intrinsics.checkNotNullExpressionValue(featIdIdentifyResultCardCover, "featIdIdentifyResultCardCover");
         // The final argument is a mask that marks which of the loader's options fall back to their
         // defaults.
-        ImageLoading.loadImage(featIdIdentifyResultCardCover, watchCertInfo != null ? watchCertInfo.coverUrl : null, null, false, false, null, null, null, null, null, false, null, 16382);
-        layoutIdentifyResultCardBinding.model.setText(watchCertInfo != null ? watchCertInfo.model : null);
-        layoutIdentifyResultCardBinding.serial.setText(watchCertInfo != null ? watchCertInfo.serial : null);
+        ImageLoading.loadImage(featIdIdentifyResultCardCover, watchCertInfo != null ? watchCertInfo.mainImage : null, null, false, false, null, null, null, null, null, false, null, 16382);
+        layoutIdentifyResultCardBinding.model.setText(watchCertInfo != null ? watchCertInfo.reference : null);
+        layoutIdentifyResultCardBinding.serial.setText(watchCertInfo != null ? watchCertInfo.serialNo : null);
         Context context = getContext();
         int checkCountRes = R.string.timez_check_count;
         Object[] objArr = new Object[1];
-        objArr[0] = watchCertInfo != null ? watchCertInfo.checkCount : null;
+        objArr[0] = watchCertInfo != null ? watchCertInfo.totalCertNum : null;
         // A null check count is shown as an empty string, so the format string never prints
         // "null".
         if (objArr[0] == null) {
@@ -84,17 +84,17 @@ public final class SaleOrderCertCardView extends ConstraintLayout implements Dat
         }
         layoutIdentifyResultCardBinding.passResult.setText(context.getString(checkCountRes, objArr));
         AppCompatTextView featIdIdentifyResultCardNationalId = layoutIdentifyResultCardBinding.nationalId;
-        featIdIdentifyResultCardNationalId.setText(watchCertInfo != null ? watchCertInfo.nationalId : null);
+        featIdIdentifyResultCardNationalId.setText(watchCertInfo != null ? watchCertInfo.hgstcNo : null);
         AppCompatTextView featIdIdentifyResultCardTimezId = layoutIdentifyResultCardBinding.timezId;
-        featIdIdentifyResultCardTimezId.setText(watchCertInfo != null ? watchCertInfo.timezId : null);
-        boolean certified = ViewExtensions.isCertified(watchCertInfo);
-        String str = watchCertInfo != null ? watchCertInfo.nationalId : null;
+        featIdIdentifyResultCardTimezId.setText(watchCertInfo != null ? watchCertInfo.identNo : null);
+        boolean certified = watchCertInfo != null && Boolean.TRUE.equals(watchCertInfo.isCertDone);
+        String str = watchCertInfo != null ? watchCertInfo.hgstcNo : null;
         boolean hasNationalId = !(str == null || str.length() == 0);
         // The logo has three outcomes: certified with a national id gets the union logo, certified
         // alone gets the plain logo, and uncertified gets resource 0, which clears the image.
         int logoRes = certified && hasNationalId ? R.drawable.ic_timez_union_national_identify : certified ? R.drawable.ic_timez_identify : 0;
         layoutIdentifyResultCardBinding.logo.setImageResource(logoRes);
-        String str2 = watchCertInfo != null ? watchCertInfo.reportNo : null;
+        String str2 = watchCertInfo != null ? watchCertInfo.identNo : null;
         // The prefix match ignores case, so "F..." and "f..." both switch the label to the report
         // number.
         boolean reportNoStartsWithF = str2 != null && StringsKt.startsWith(str2, "f", true);
@@ -110,8 +110,8 @@ public final class SaleOrderCertCardView extends ConstraintLayout implements Dat
         featIdIdentifyResultCardTimezId.setVisibility(certified ? 0 : 8);
         featIdIdentifyResultCardTimezIdLabel.setVisibility(certified ? 0 : 8);
         TextView featIdIdentifyResultCardLevel = layoutIdentifyResultCardBinding.level;
-        featIdIdentifyResultCardLevel.setText(watchCertInfo != null ? watchCertInfo.reportNo : null);
-        String str3 = watchCertInfo != null ? watchCertInfo.reportNo : null;
+        featIdIdentifyResultCardLevel.setText(watchCertInfo != null ? watchCertInfo.level : null);
+        String str3 = watchCertInfo != null ? watchCertInfo.level : null;
         // The level text is gold when the report number starts with "s" or "S"; otherwise it uses
         // the normal colour.
         featIdIdentifyResultCardLevel.setTextColor(ContextCompat.getColor(getContext(), str3 != null && StringsKt.startsWith(str3, "s", true) ? R.color.timez_gold : R.color.text_75));
