@@ -15,6 +15,7 @@ import com.dravirix.feature.mall.seller.personal.sellercenter.adapter.MatchedBuy
 import com.dravirix.feature.mall.seller.personal.sellercenter.viewmodel.MatchedBuyingRequestViewModel
 import org.koin.core.context.GlobalContext
 import event.br.MatchGoodsService
+import com.dravirix.feature.mall.seller.di.MatchBuyRequestDialog
 
 class MatchedBuyingRequestFragment : CommonFragment<FragmentBuyingRequestBinding>() {
     /**
@@ -48,8 +49,8 @@ class MatchedBuyingRequestFragment : CommonFragment<FragmentBuyingRequestBinding
                 // The service comes from the root scope, so it is not tied to this fragment and
                 // the same flow is collected again on each restart.
                 val matchGoodService by GlobalContext.get().scopeRegistry.rootScope.inject<MatchGoodsService>()
-                // A quoted match changes the rows' response counts, so the list reloads.
-                matchGoodService.priceFlow.collect { matchResultForm ->
+                // A submitted match changes the rows' response counts, so the list reloads.
+                (matchGoodService as MatchBuyRequestDialog).submitFlow.collect { matchResultForm ->
                     adapter.refresh()
                 }
             }
