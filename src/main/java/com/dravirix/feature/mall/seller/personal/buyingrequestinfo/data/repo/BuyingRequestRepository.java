@@ -1,17 +1,16 @@
 package com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo;
 
-import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.android.service.support.net.ApiRequestFactory;
 import com.dravirix.core.data.model.BRGoodsInfo;
 import com.dravirix.core.data.model.HotBuyRequestOrderResp;
 import com.dravirix.core.data.model.MatchedBRGoodsResp;
-import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.LazyKt;
 
 import java.util.Map;
 
-import json.JsonUtils;
+import network.RequestFlow;
 
 import kotlin.collections.MapsKt;
 
@@ -39,12 +38,12 @@ public final class BuyingRequestRepository {
      * Each argument becomes a request parameter under the key shown; limit is always boxed and
      * sent, while the other values are passed as given.
      */
-    public final SwitchingFlow getHotBuyRequests(int limit, Boolean orderAsc, Integer start, String orderBy, String brand) {
-        return JsonUtils.requestList(getNetClient(), "erp/intent/hotList", HotBuyRequestOrderResp.class, MapsKt.mapOf(new Pair[]{new Pair("orderby", orderBy), new Pair("orderasc", orderAsc), new Pair("start", start), new Pair("limit", Integer.valueOf(limit)), new Pair("brand", brand)}));
+    public final Flow getHotBuyRequests(int limit, Boolean orderAsc, Integer start, String orderBy, String brand) {
+        return RequestFlow.requestFlow(getNetClient(), "erp/intent/hotList", HotBuyRequestOrderResp.class, null, MapsKt.mapOf(new Pair[]{new Pair("orderby", orderBy), new Pair("orderasc", orderAsc), new Pair("start", start), new Pair("limit", Integer.valueOf(limit)), new Pair("brand", brand)}), null, 0);
     }
 
-    public final SwitchingFlow getIntelligentMatchList(int limit, Boolean orderAsc, Integer start, String goodsId, String orderBy) {
-        return JsonUtils.requestList(getNetClient(), "erp/intent/intelligentMatchList", HotBuyRequestOrderResp.class, MapsKt.mapOf(new Pair[]{new Pair("orderby", orderBy), new Pair("orderasc", orderAsc), new Pair("start", start), new Pair("limit", Integer.valueOf(limit)), new Pair("goods_id", goodsId)}));
+    public final Flow getIntelligentMatchList(int limit, Boolean orderAsc, Integer start, String goodsId, String orderBy) {
+        return RequestFlow.requestFlow(getNetClient(), "erp/intent/intelligentMatchList", HotBuyRequestOrderResp.class, null, MapsKt.mapOf(new Pair[]{new Pair("orderby", orderBy), new Pair("orderasc", orderAsc), new Pair("start", start), new Pair("limit", Integer.valueOf(limit)), new Pair("goods_id", goodsId)}), null, 0);
     }
 
     /**
@@ -52,18 +51,18 @@ public final class BuyingRequestRepository {
      * GoodsInventoryMappingCollector before reaching the collector.
      */
     public final MappedFlow getMatchDetail(String goodsId) {
-        return new MappedFlow(JsonUtils.requestDetail(getNetClient(), "erp/intent/matchDetail", BRGoodsInfo.class, (Map) DiUtils.singletonMap("goods_id", goodsId), 2036), 1);
+        return new MappedFlow(RequestFlow.requestFlow(getNetClient(), "erp/intent/matchDetail", BRGoodsInfo.class, null, MapsKt.mapOf(new Pair("goods_id", goodsId)), null, 0), 1);
     }
 
-    public final SwitchingFlow getMatchList(int limit, Boolean orderAsc, Integer start, String orderBy, String brand) {
-        return JsonUtils.requestList(getNetClient(), "erp/intent/matchList", MatchedBRGoodsResp.class, MapsKt.mapOf(new Pair[]{new Pair("orderby", orderBy), new Pair("orderasc", orderAsc), new Pair("start", start), new Pair("limit", Integer.valueOf(limit)), new Pair("brand", brand)}));
+    public final Flow getMatchList(int limit, Boolean orderAsc, Integer start, String orderBy, String brand) {
+        return RequestFlow.requestFlow(getNetClient(), "erp/intent/matchList", MatchedBRGoodsResp.class, null, MapsKt.mapOf(new Pair[]{new Pair("orderby", orderBy), new Pair("orderasc", orderAsc), new Pair("start", start), new Pair("limit", Integer.valueOf(limit)), new Pair("brand", brand)}), null, 0);
     }
 
     /**
      * Sends the same paging and order keys as the other lists, plus intent_id and tab to choose
      * which matched goods are returned.
      */
-    public final SwitchingFlow getMatchedGoodsList(String tab, String intentId, String orderBy, Boolean orderAsc, Integer start, int limit) {
-        return JsonUtils.requestList(getNetClient(), "erp/intent/goodsList", MatchedBRGoodsResp.class, MapsKt.mapOf(new Pair[]{new Pair("orderby", orderBy), new Pair("orderasc", orderAsc), new Pair("start", start), new Pair("limit", Integer.valueOf(limit)), new Pair("intent_id", intentId), new Pair("tab", tab)}));
+    public final Flow getMatchedGoodsList(String tab, String intentId, String orderBy, Boolean orderAsc, Integer start, int limit) {
+        return RequestFlow.requestFlow(getNetClient(), "erp/intent/goodsList", MatchedBRGoodsResp.class, null, MapsKt.mapOf(new Pair[]{new Pair("orderby", orderBy), new Pair("orderasc", orderAsc), new Pair("start", start), new Pair("limit", Integer.valueOf(limit)), new Pair("intent_id", intentId), new Pair("tab", tab)}), null, 0);
     }
 }
