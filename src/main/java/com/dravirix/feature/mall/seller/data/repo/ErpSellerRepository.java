@@ -1,6 +1,5 @@
 package com.dravirix.feature.mall.seller.data.repo;
 
-import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.android.service.support.net.ApiRequestFactory;
 import com.dravirix.core.data.model.PcdData;
 import com.dravirix.core.data.model.RegionLevel;
@@ -9,7 +8,7 @@ import com.dravirix.core.data.model.SellerAccountInfoResp;
 import com.dravirix.core.data.model.local.AddressInfo;
 import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.core.data.repo.erp.ErpMallRepoHolder;
-import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
+import network.RequestFlow;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -26,10 +25,10 @@ import org.koin.core.registry.ScopeRegistry;
 
 import app.startup.AppHelper;
 
-import common.JsonUtils;
+import kotlinx.coroutines.flow.Flow;
 
 /**
- * Seller-side ERP requests. Each call returns a SwitchingFlow built over the shared API client.
+ * Seller-side ERP requests. Each call returns a result Flow built over the shared API client.
  */
 public final class ErpSellerRepository implements ErpMallRepoHolder {
     public final Lazy clientLazy;
@@ -110,15 +109,15 @@ public final class ErpSellerRepository implements ErpMallRepoHolder {
         return kotlin.collections.MapsKt.mapOf(pairs);
     }
 
-    public final SwitchingFlow getOrderDetail(String id) {
+    public final Flow getOrderDetail(String id) {
         // The id goes into the request as a single-entry map. The last argument is a fixed tag
         // that identifies this request.
-        return JsonUtils.requestFlow(getClient(), "erp/order/detail", SaleOrderDetailInfoResp.class, (Map) DiUtils.singletonMap("id", id), 2036);
+        return RequestFlow.requestFlow(getClient(), "erp/order/detail", SaleOrderDetailInfoResp.class, null, kotlin.collections.MapsKt.mapOf(new Pair("id", id)), null, 0);
     }
 
-    public final SwitchingFlow getSellerAccountInfo() {
+    public final Flow getSellerAccountInfo() {
         // This request sends no parameters, so null is passed instead of a map.
-        return JsonUtils.requestFlow(getClient(), "erp/user/mchAccountInfo", SellerAccountInfoResp.class, null, 2044);
+        return RequestFlow.requestFlow(getClient(), "erp/user/mchAccountInfo", SellerAccountInfoResp.class, null, null, null, 0);
     }
 
     public final ApiRequestFactory getClient() {

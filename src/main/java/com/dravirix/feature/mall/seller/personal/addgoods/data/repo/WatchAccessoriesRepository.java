@@ -2,7 +2,7 @@ package com.dravirix.feature.mall.seller.personal.addgoods.data.repo;
 
 import com.dravirix.android.service.support.net.ApiRequestFactory;
 import com.dravirix.feature.mall.childfeature.buyingreqmatch.viewmodel.CollectorDispatchFlow;
-import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
+import kotlinx.coroutines.flow.Flow;
 
 
 
@@ -13,7 +13,7 @@ import kotlin.LazyKt;
 
 import kotlinx.serialization.json.JsonElement;
 
-import netrequest.JsonUtils;
+import network.RequestFlow;
 
 import org.koin.core.scope.Scope;
 
@@ -36,7 +36,7 @@ public final class WatchAccessoriesRepository {
     public final CollectorDispatchFlow getWatchAccessories() {
         // The final argument is a bit mask of defaulted parameters, and it must stay in step with
         // the arguments passed here.
-        SwitchingFlow netFlow = JsonUtils.requestFlow((ApiRequestFactory) this.apiClient.getValue(), "erp/goods/getWatchAccessories", JsonElement.class, null, 2044);
+        Flow netFlow = RequestFlow.requestFlow((ApiRequestFactory) this.apiClient.getValue(), "erp/goods/getWatchAccessories", JsonElement.class, null, null, null, 0);
         return new CollectorDispatchFlow(netFlow, 14);
     }
 }

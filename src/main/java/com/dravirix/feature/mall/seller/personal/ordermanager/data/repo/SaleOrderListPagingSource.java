@@ -9,11 +9,11 @@ import com.dravirix.core.data.model.SaleOrderListResp;
 import com.dravirix.core.data.repo.coupon.DispatchingFlow;
 import com.dravirix.feature.mall.seller.personal.productmanager.data.model.GoodsSortOrder;
 import com.dravirix.feature.mall.seller.personal.productmanager.data.model.ProductManagerHolder;
-import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
+import network.RequestFlow;
 
 import java.util.Map;
 
-import common.JsonUtils;
+import kotlinx.coroutines.flow.Flow;
 
 import org.koin.core.registry.ScopeRegistry;
 
@@ -85,11 +85,11 @@ public final class SaleOrderListPagingSource extends PagingSource {
         String sortValue = this.sort == null ? null : this.sort.getApiValue();
         // "start" is the key taken from the params and "limit" the requested load size; for
         // example, the next Append key fixes where the following page begins.
-        SwitchingFlow res = JsonUtils.requestFlow(((ApiRequestFactory)lazy.getValue()), "erp/order/list", SaleOrderListResp.class, (Map) kotlin.collections.MapsKt.mapOf(new Pair[] {
+        Flow res = RequestFlow.requestFlow(((ApiRequestFactory)lazy.getValue()), "erp/order/list", SaleOrderListResp.class, null, (Map) kotlin.collections.MapsKt.mapOf(new Pair[] {
                 new Pair("status", apiValue),
                 new Pair("sort", sortValue), 
                 new Pair("start", startPage), 
-                new Pair("limit", loadSize)}), 2036);
+                new Pair("limit", loadSize)}), null, 0);
         // The response flow is wrapped with the load params and this source and collected once to
         // yield the LoadResult.
         return FlowKt.first(new DispatchingFlow(res, loadPage, this, 10), continuation);

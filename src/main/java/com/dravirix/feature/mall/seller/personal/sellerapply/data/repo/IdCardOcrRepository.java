@@ -3,9 +3,8 @@ package com.dravirix.feature.mall.seller.personal.sellerapply.data.repo;
 import kotlinx.coroutines.flow.Flow;
 import com.dravirix.android.service.support.net.ApiRequestFactory;
 import com.dravirix.core.data.model.IDCardOCRResult;
-import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
 import java.util.Map;
-import network.JsonUtils;
+import network.RequestFlow;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowKt;
@@ -28,10 +27,10 @@ public final class IdCardOcrRepository {
      * Posts one image path to the OCR endpoint; "type" is "front" or "back" so the server knows
      * which side to read.
      */
-    public final SwitchingFlow uploadImage(String path, boolean isFront) {
-        return JsonUtils.requestFlow(getClient(), "erp/img/idOcr", IDCardOCRResult.class, (Map) kotlin.collections.MapsKt.mapOf(new kotlin.Pair[] {
+    public final Flow uploadImage(String path, boolean isFront) {
+        return RequestFlow.requestFlow(getClient(), "erp/img/idOcr", IDCardOCRResult.class, null, (Map) kotlin.collections.MapsKt.mapOf(new kotlin.Pair[] {
                 new kotlin.Pair("path", path),
-                new kotlin.Pair("type", isFront ? "front" : "back") }), 2036);
+                new kotlin.Pair("type", isFront ? "front" : "back") }), null, 0);
     }
 
     /**
@@ -41,8 +40,8 @@ public final class IdCardOcrRepository {
     public final Flow uploadIdCardImages(String front, String back) {
         Intrinsics.checkNotNullParameter(front, "front");
         Intrinsics.checkNotNullParameter(back, "back");
-        SwitchingFlow frontFlow = uploadImage(front, true);
-        SwitchingFlow backFlow = uploadImage(back, false);
+        Flow frontFlow = uploadImage(front, true);
+        Flow backFlow = uploadImage(back, false);
         // The merge function receives both paths alongside the two results, so it can tie each
         // result back to its image.
         return FlowKt.combine(frontFlow, backFlow, new IdCardOcrMergeFunction(front, back, null));
