@@ -50,25 +50,18 @@ class GoodsSearchActivity : CommonActivity<ActivityGoodsSearchBinding>() {
                 return fragments[position]
             }
         }
-        binding.searchBar.addListener(viewModel)
-        binding.searchBar.setOnEditorActionListener(viewModel)
+        binding.searchBar.addTextWatcher(viewModel.value)
+        binding.searchBar.setOnEditorActionListener(viewModel.value)
         // Focus goes to the input at once so typing can start on open.
-        binding.searchBar.getInputView().requestFocus()
-        binding.header.setActionIcon(drawable.ic_customer_service_svg, {
-            DiUtils.service<HEService>().startChatWithUser(nsStr { "en" })
-        })
+        binding.searchBar.getSearchInput().requestFocus()
+        binding.header.setActionIcon(drawable.ic_customer_service_svg, GoodsSearchClickListener(this, 0))
 
-        binding.searchButton.onClick {
-            UserSubmitProductsFragment.startPageFrom(position = 0)
-        }
+        binding.searchButton.setOnClickListener(GoodsSearchClickListener(this, 1))
 
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                // Each emitted value is used as a page index and must lie within the fragment
-                // list's range; the switch is not animated.
-                viewModel.value.searchTypeState.collect { pos ->
-                    binding.viewPager.setCurrentItem(pos, false)
-                }
+                // History and suggestions show page 0, results page 1; the switch is not animated.
+                viewModel.value.searchTypeState.collect(StateCollector(this@GoodsSearchActivity, 0))
             }
         }
 
@@ -88,11 +81,15 @@ class GoodsSearchActivity : CommonActivity<ActivityGoodsSearchBinding>() {
     override fun onDestroy() {
         // Detaches the view model so the search bar holds no reference to it once the activity is
         // gone.
-        binding.searchBar.removeListener(viewModel)
+        binding.searchBar.removeTextWatcher(viewModel.value)
         super.onDestroy()
     }
 
     override fun getTrackingId(): String? {
         return "/mch/goodsSearch"
+    }
+
+    companion object {
+        const val DEFAULT_TAB = 0
     }
 }
