@@ -21,7 +21,6 @@ class BuyingRequestInfoActivity : CommonActivity<ActivityBuyingRequestInfoBindin
     override fun getLayoutId(): Int = R.layout.activity_buying_request_info
 
     @JvmField
-    @JvmField
     val viewModel = viewModels<BuyingRequestInfoViewModel>()
 
     /**

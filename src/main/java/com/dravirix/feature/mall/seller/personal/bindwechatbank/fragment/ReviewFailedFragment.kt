@@ -18,7 +18,6 @@ class ReviewFailedFragment : CommonFragment<FragmentWechatAccountReviewFailedBin
 
     override fun getLayoutId() = R.layout.fragment_wechat_account_review_failed
     @JvmField
-    @JvmField
     val viewModel = activityViewModels<BindWechatBankViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
