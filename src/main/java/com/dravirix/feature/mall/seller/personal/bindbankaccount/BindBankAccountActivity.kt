@@ -11,6 +11,8 @@ import com.dravirix.core.designsystem.extension.disableOverScroll
 import com.dravirix.feature.mall.seller.R
 import com.dravirix.feature.mall.seller.databinding.ActivityBindBankAccountBinding
 import com.dravirix.feature.mall.seller.personal.bindbankaccount.viewmodel.BindBankAccountViewModel
+import com.dravirix.feature.mall.seller.personal.bindbankaccount.fragment.BankReceiveAccountFragment
+import com.dravirix.feature.mall.seller.personal.bindbankaccount.fragment.InputBankInfoFragment
 
 class BindBankAccountActivity : CommonActivity<ActivityBindBankAccountBinding>() {
 
@@ -19,14 +21,14 @@ class BindBankAccountActivity : CommonActivity<ActivityBindBankAccountBinding>()
     val viewModel by viewModels<BindBankAccountViewModel>()
 
     /**
-     * Order fixes the page index: 0 is the license step, 1 the subbranch step, 2 the success page.
+     * Order fixes the page index, which is the TransferBindStatus ordinal: 0 (WAIT_BIND) is the
+     * account input, 1 (FINISH) the bound receiving account.
      * Accessed only from adapter callbacks on the main thread, so no lazy locking is used.
      */
     private val fragments by lazy(LazyThreadSafetyMode.NONE) {
         listOf(
-            BindLicenseFragment(),
-            SelectSubbranchFragment(),
-            BindSuccessFragment()
+            InputBankInfoFragment(),
+            BankReceiveAccountFragment()
         )
     }
 

@@ -11,6 +11,13 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.data.model.ErpAccountStatus
 import com.dravirix.core.data.protocol.components.IdentifyEntryPoint
+import com.dravirix.feature.mall.seller.personal.bindwechatbank.fragment.SubmitBankInfoFragment
+import com.dravirix.feature.mall.seller.personal.bindwechatbank.fragment.WaitReviewFragment
+import com.dravirix.feature.mall.seller.personal.bindwechatbank.fragment.ReviewFailedFragment
+import com.dravirix.feature.mall.seller.personal.bindwechatbank.fragment.WaitSignFragment
+import com.dravirix.feature.mall.seller.personal.bindwechatbank.fragment.FinishBindFragment
+import com.dravirix.feature.mall.seller.personal.bindwechatbank.fragment.AccountDetailFragment
+import com.dravirix.feature.mall.seller.personal.bindwechatbank.fragment.FreezeFragment
 import com.dravirix.core.designsystem.extension.applyPageLimit
 import com.dravirix.core.designsystem.extension.disableOverScroll
 import com.dravirix.feature.mall.seller.R
@@ -30,11 +37,17 @@ class BindWechatBankActivity : CommonActivity<ActivityBindWechatBankBinding>() {
 
     override fun getTrackingId(): String = "/mch/personal/wechatAccount"
 
-    // Pages shown in the view pager
+    // Pages shown in the view pager, one per ErpAccountStatus in its order (the page index is the
+    // status ordinal).
     private val fragmentsLazy = lazy(LazyThreadSafetyMode.NONE) {
         listOf(
-            BindWechatBankScanFragment.newInstance(),
-            BindWechatUploadFragment.newInstance(),
+            SubmitBankInfoFragment(),
+            WaitReviewFragment(),
+            ReviewFailedFragment(),
+            WaitSignFragment(),
+            FinishBindFragment(),
+            AccountDetailFragment(),
+            FreezeFragment(),
         )
     }
 
