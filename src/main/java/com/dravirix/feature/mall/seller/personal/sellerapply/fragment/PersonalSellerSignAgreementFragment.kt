@@ -25,9 +25,9 @@ class PersonalSellerSignAgreementFragment :
     val webViewDelegate: Lazy<*> = lazy(LazyThreadSafetyMode.NONE, SwitchFactoryLambda(this, 4))
     val viewModelDelegate: Lazy<PersonalSellerApplyViewModel> = createViewModelLazy(
         PersonalSellerApplyViewModel::class,
-        SignAgreementViewModelStoreProvider(this),
-        SignAgreementCreationExtrasProvider(null, this),
-        SignAgreementFactoryProvider(this)
+        FragmentActivityStoreLambda(this),
+        FragmentActivityExtrasLambda(null, this),
+        FragmentActivityFactoryLambdaAlt(this)
     )
 
     override fun getLayoutId(): Int {
@@ -68,7 +68,7 @@ class PersonalSellerSignAgreementFragment :
         val context = requireContext()
         val mode = ContextUtils.themeModeOf(context)
         val agreements = LoginLogger.currentConfig(
-            lazy(LazyThreadSafetyMode.SYNCHRONIZED, ConfigRepoInjector(this, null, null)).value as RepoConfig
+            lazy(LazyThreadSafetyMode.SYNCHRONIZED, ComponentInjectCloudConfigLambda(this, null, null)).value as RepoConfig
         ).agreements
         val protocolUrl = agreements?.individualSeller?.url
         // Without a configured agreement URL, an empty URL is loaded.
@@ -79,7 +79,7 @@ class PersonalSellerSignAgreementFragment :
         if (webView1 != null) {
             // The scroll callback is set after loadUrl, so scrolls during the first load still
             // reach it once attached.
-            webView1.scrollCallback = AgreementScrollCallback(this)
+            webView1.scrollCallback = SignAgreementFragmentHolder(this)
         }
         binding.submit.setOnClickListener(BindBankItemClickAction(this, 17))
         lifecycleScope.launchWhenCreated { SignAgreementLifecycleLambda(this@PersonalSellerSignAgreementFragment)() }
