@@ -23,6 +23,8 @@ import com.dravirix.core.designsystem.extension.disableOverScroll
 import com.dravirix.feature.mall.seller.R
 import com.dravirix.feature.mall.seller.databinding.ActivityPersonalSellerCenterBinding
 import com.dravirix.feature.mall.seller.databinding.LayoutBuyingRequestSortTabBinding
+import com.dravirix.feature.mall.seller.personal.sellercenter.fragment.HotBuyingRequestFragment
+import com.dravirix.feature.mall.seller.personal.sellercenter.fragment.MatchedBuyingRequestFragment
 import com.dravirix.feature.mall.seller.personal.sellercenter.viewmodel.HotBuyingRequestViewModel
 import com.dravirix.feature.mall.seller.personal.sellercenter.viewmodel.MatchedBuyingRequestViewModel
 import com.dravirix.feature.mall.seller.personal.sellercenter.viewmodel.PersonalSellerCenterViewModel
