@@ -16,7 +16,8 @@ import com.dravirix.core.designsystem.extension.disableOverScroll
 import com.dravirix.feature.mall.seller.R
 import com.dravirix.feature.mall.seller.databinding.ActivityGoodsSearchBinding
 import com.dravirix.feature.mall.seller.personal.productsearch.viewmodel.GoodsSearchViewModel
-import config.getRepoConfig
+import com.dravirix.core.data.model.AppConfig
+import result.Success
 import util.onClick
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -69,9 +70,9 @@ class GoodsSearchActivity : CommonActivity<ActivityGoodsSearchBinding>() {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 val appConfigRepo: RepoConfig by inject()
                 // Refresh the search hint whenever the app config changes
-                (appConfigRepo as ConfigDataStoreRepository).observeRepoConfig().collectLatest {
+                appConfigRepo.fetchConfig(false).collectLatest {
                     val configStrings =
-                        appConfigRepo.getRepoConfig().search?.hover
+                        ((it as? Success<*>)?.data as AppConfig?)?.search?.hover
                     binding.searchBar.setHint(configStrings)
                 }
             }
