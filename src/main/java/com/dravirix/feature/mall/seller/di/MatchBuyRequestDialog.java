@@ -159,7 +159,7 @@ public final class MatchBuyRequestDialog implements MatchGoodsService {
                                                     next = next2;
                                                 }
                                             }
-                                            appCompatTextView.setText(vk.c_2.D(next, false, 14));
+                                            appCompatTextView.setText(PriceFormatter.format(String.valueOf(next), false, false, null, 14));
                                         }
                                         AppCompatImageView appCompatImageView2 = layoutMatchBuyRequestDialogBinding.featClose;
                                         ViewExtensions.setClickListener(appCompatImageView2, new DialogDismissListener(dialog, 3));

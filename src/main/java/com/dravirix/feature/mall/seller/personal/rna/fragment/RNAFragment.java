@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.rna.fragment;
 
+import util.ViewExtensions;
 import android.os.Bundle;
 import android.view.View;
 
@@ -34,7 +35,7 @@ public final class RNAFragment extends CommonFragment<FragmentRnaBinding> {
         AppCompatTextView featSubmit = ((FragmentRnaBinding) getBinding()).rnaText;
         Intrinsics.checkNotNullExpressionValue(featSubmit, "featSubmit");
         // Action 13 of the shared click action handles the submit button.
-        vk.d_2.I(featSubmit, new BindBankItemClickAction(this, 13));
+        ViewExtensions.setOnClick(featSubmit, new BindBankItemClickAction(this, 13));
         // Collection starts only once the fragment is resumed, so state updates are not applied to
         // a view that is not yet shown.
         LifecycleOwnerKt.getLifecycleScope(this).launchWhenResumed((s, c) -> RepeatOnCreatedCollectorKt.RepeatOnCreatedCollector(this, c));

@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.saleorderdetail.dialog;
 
+import util.ViewExtensions;
 import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -70,7 +71,7 @@ public final class PaymentProgressDialog extends BaseDialog {
                 this.binding = new LayoutPaymentProgressDialogBinding((FrameLayout) view, closeView, pageListView);
                 // The close icon gets a shared click action, and kind 14 selects the dismiss
                 // behaviour.
-                vk.d_2.I(closeView, new BindBankItemClickAction(this, 14));
+                ViewExtensions.setOnClick(closeView, new BindBankItemClickAction(this, 14));
                 LayoutPaymentProgressDialogBinding layoutPaymentProgressDialogBinding = this.binding;
                 if (layoutPaymentProgressDialogBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
