@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.saleorderdetail;
 
+import app.resource.LoginLogger;
 import android.view.View;
 
 import com.dravirix.core.data.protocol.components.IdentifyEntryPoint;
@@ -37,7 +38,7 @@ public final class SaleOrderDetailClickListener implements View.OnClickListener 
                     IdentifyEntryPoint entryPoint = (IdentifyEntryPoint) LazyKt.lazy(mode, new IdentifyEntryPointProvider(scope, null, null)).getValue();
                     // The same value from the activity is both passed to the order-detail submit
                     // and shown in the dialog after formatting.
-                    String displayCode = kb.b_2.H0(v9.a.M1(activity));
+                    String displayCode = kb.b_2.H0(LoginLogger.getOrderNo(activity));
                     ((OrderEventHandler) entryPoint).showOfflineCertDialog(activity, displayCode);
                     return;
                 }
@@ -45,7 +46,7 @@ public final class SaleOrderDetailClickListener implements View.OnClickListener 
                 {
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     int i = SaleOrderDetailActivity.DEFAULT_TAB;
-                    ((SaleOrderDetailViewModel) activity.viewModel.getValue()).submit(v9.a.M1(activity));
+                    ((SaleOrderDetailViewModel) activity.viewModel.getValue()).submit(LoginLogger.getOrderNo(activity));
                     return;
                 }
         }

@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.saleorderdetail;
 
+import app.resource.LoginLogger;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -79,9 +80,9 @@ public final class SaleOrderDetailCollector implements kotlinx.coroutines.flow.F
                     OrderNotification orderNotification = (OrderNotification) obj;
                     // Only a notification for this activity's order triggers a reload. A null
                     // notification, or one for another order, is ignored.
-                    if (Intrinsics.areEqual(orderNotification != null ? orderNotification.orderNo : null, v9.a.M1(this.activity))) {
+                    if (Intrinsics.areEqual(orderNotification != null ? orderNotification.orderNo : null, LoginLogger.getOrderNo(this.activity))) {
                         int i = SaleOrderDetailActivity.DEFAULT_TAB;
-                        ((SaleOrderDetailViewModel) this.activity.viewModel.getValue()).submit(v9.a.M1(this.activity));
+                        ((SaleOrderDetailViewModel) this.activity.viewModel.getValue()).submit(LoginLogger.getOrderNo(this.activity));
                     }
                     return unit;
                 }

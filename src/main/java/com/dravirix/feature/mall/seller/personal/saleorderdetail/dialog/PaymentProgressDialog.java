@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.saleorderdetail.dialog;
 
+import jalsarix.ContextUtils;
 import util.ViewExtensions;
 import android.app.Activity;
 import android.content.Context;
@@ -38,7 +39,7 @@ public final class PaymentProgressDialog extends BaseDialog {
         this.orderId = str;
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        Activity activity2 = kb.b_2.Q0(context);
+        Activity activity2 = ContextUtils.findActivity(context);
         LifecycleOwner owner = activity2 instanceof LifecycleOwner ? (LifecycleOwner) activity2 : null;
         if (owner != null) {
             // This assumes the base constructor already called createView, which sets binding. If
