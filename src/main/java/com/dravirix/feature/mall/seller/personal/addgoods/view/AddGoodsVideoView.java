@@ -108,9 +108,9 @@ public final class AddGoodsVideoView extends LinearLayout {
             CalraFenService mediaService = (CalraFenService) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AddIntroServiceResolver(rootScope, null, null)).getValue();
             Context context = addGoodsVideoView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            // Only videos are offered, and the trailing 6 marks the defaulted arguments. The
+            // Only videos are offered, with the picker's default count and no camera. The
             // picked media comes back through ApiResultDispatcher(…, 3).
-            ViewExtensions.pickMedia$default(mediaService, context, 0, false, MediaFilter.VIDEO, new SdkHelper(), new ApiResultDispatcher(addGoodsVideoView, 3), 6);
+            mediaService.selectMedia(context, 9, false, MediaFilter.VIDEO, new SdkHelper(), new ApiResultDispatcher(addGoodsVideoView, 3));
             return;
         }
         Scope rootScope2 = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();

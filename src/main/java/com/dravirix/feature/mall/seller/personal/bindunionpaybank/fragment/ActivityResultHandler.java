@@ -12,7 +12,7 @@ import com.dravirix.core.data.model.PcdData;
 
 import java.util.ArrayList;
 
-import compat.IntentExt;
+import androidx.core.content.IntentCompat;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -42,7 +42,7 @@ public final class ActivityResultHandler implements Function1 {
                 if (activityResult.getResultCode() == -1) {
                     Intent data = activityResult.getData();
                     // An OK result with no data still writes null, which clears the field.
-                    BankInfo bankInfo = data != null ? (BankInfo) IntentExt.getParcelableExtraCompat(data, "data", BankInfo.class) : null;
+                    BankInfo bankInfo = data != null ? (BankInfo) IntentCompat.getParcelableExtra(data, "data", BankInfo.class) : null;
                     MutableStateFlow stateFlow = bankInfoInputFragment.getViewModel().mutableUiState;
                     // Retry until the branch is written without losing a concurrent update
                     while (true) {
@@ -63,7 +63,7 @@ public final class ActivityResultHandler implements Function1 {
                     Intent data2 = activityResult2.getData();
                     if (data2 != null) {
                         // A missing extra leaves arrayList null, which clears the address.
-                        arrayList = IntentExt.getParcelableArrayListExtraCompat(data2, "key_select_pcd_data", PcdData.class);
+                        arrayList = IntentCompat.getParcelableArrayListExtra(data2, "key_select_pcd_data", PcdData.class);
                     }
                     MutableStateFlow stateFlow3 = bankInfoInputFragment.getViewModel().mutableUiState;
                     while (true) {
@@ -80,7 +80,7 @@ public final class ActivityResultHandler implements Function1 {
                 ActivityResult activityResult3 = (ActivityResult) obj;
                 if (activityResult3.getResultCode() == -1) {
                     Intent data3 = activityResult3.getData();
-                    BankInfo bankInfo2 = data3 != null ? (BankInfo) IntentExt.getParcelableExtraCompat(data3, "data", BankInfo.class) : null;
+                    BankInfo bankInfo2 = data3 != null ? (BankInfo) IntentCompat.getParcelableExtra(data3, "data", BankInfo.class) : null;
                     MutableStateFlow stateFlow5 = bankInfoInputFragment.getViewModel().mutableUiState;
                     while (true) {
                         Object value3 = stateFlow5.getValue();

@@ -17,7 +17,7 @@ import app.pickup.PickUpTime;
 import format.PriceFormatter;
 import result.Result2;
 import strings.StringUtils;
-import utils.ResultUtils;
+import util.ResultExtensionsKt;
 
 /**
  * Collector shared by three flows of the express view; the type code decides how the emitted value
@@ -80,7 +80,7 @@ public final class ExpressGoodsEmitter implements FlowCollector {
             default:
                 Result2 result = (Result2) obj;
                 Float currentPrice = null;
-                if (result != null && (amount = (Amount) ResultUtils.getDataOrNull(result)) != null && amount.curr != null) {
+                if (result != null && (amount = (Amount) ResultExtensionsKt.getDataOrNull(result)) != null && amount.curr != null) {
                     // A price that does not parse as a float leaves currentPrice null, which
                     // counts as not positive.
                     currentPrice = StringsKt.toFloatOrNull(amount.curr);
@@ -96,12 +96,12 @@ public final class ExpressGoodsEmitter implements FlowCollector {
                 Amount currentAmount;
                 // Price text is formatted even when the tag is hidden; a null amount or a
                 // non-success result is passed to the formatter as null.
-                String formattedCurrent = PriceFormatter.formatPrice((result == null || (currentAmount = (Amount) ResultUtils.getDataOrNull(result)) == null) ? null : currentAmount.curr, false, true, null, 13);
+                String formattedCurrent = PriceFormatter.formatPrice((result == null || (currentAmount = (Amount) ResultExtensionsKt.getDataOrNull(result)) == null) ? null : currentAmount.curr, false, true, null, 13);
                 binding2.featRealPay.setText(formattedCurrent);
                 Amount rawAmount;
                 // The raw price is read separately from the same result, so it can be shown while
                 // the current price is missing.
-                String formattedRaw = PriceFormatter.formatPrice((result == null || (rawAmount = (Amount) ResultUtils.getDataOrNull(result)) == null) ? null : rawAmount.raw, false, true, null, 13);
+                String formattedRaw = PriceFormatter.formatPrice((result == null || (rawAmount = (Amount) ResultExtensionsKt.getDataOrNull(result)) == null) ? null : rawAmount.raw, false, true, null, 13);
                 binding2.featGiftExpressPrice.setText(formattedRaw);
                 return unit;
         }

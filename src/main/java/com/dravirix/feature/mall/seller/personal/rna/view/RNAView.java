@@ -75,7 +75,7 @@ public final class RNAView extends LinearLayout {
             Context context = view.getContext();
             // The callback kind 1 routes the chosen media to the back slot. The selector calls
             // back through RNAPictureCallback, and cancelling does nothing.
-            ViewExtensions.openPictureSelector(pictureSelector, context, 0, false, null, null, new RNAPictureCallback(view, 1), 30);
+            pictureSelector.selectMedia(context, 9, false, null, null, new RNAPictureCallback(view, 1));
         }
     }
 
@@ -96,7 +96,7 @@ public final class RNAView extends LinearLayout {
             CalraFenService pictureSelector = view.getPictureSelector();
             Context context = view.getContext();
             // The callback kind 0 routes the chosen media to the front slot.
-            ViewExtensions.openPictureSelector(pictureSelector, context, 0, false, null, null, new RNAPictureCallback(view, 0), 30);
+            pictureSelector.selectMedia(context, 9, false, null, null, new RNAPictureCallback(view, 0));
         }
     }
 
