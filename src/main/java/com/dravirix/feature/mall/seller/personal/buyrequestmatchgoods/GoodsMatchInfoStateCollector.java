@@ -33,7 +33,7 @@ import org.koin.core.scope.Scope;
 import event.br.MatchGoodsService;
 import event.br.ViewBrDetailEvent;
 
-import app.resource.AccountExtensions;
+import app.resource.LoginLogger;
 
 import util.ViewExtensions;
 
@@ -83,9 +83,9 @@ public final class GoodsMatchInfoStateCollector implements FlowCollector {
                 Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 // A view event carrying the current user id is sent once per Success.
                 MatchGoodsService value2 = (MatchGoodsService) LazyKt.lazy(lazyThreadSafetyMode, new EventServiceInitializer(scope, null, null)).getValue();
-                ViewBrDetailEvent viewBrDetailEvent = new ViewBrDetailEvent(AccountExtensions.getCurrentUserId(goodsMatchBuyRequestInfoActivity));
+                ViewBrDetailEvent viewBrDetailEvent = new ViewBrDetailEvent(LoginLogger.getGoodsId(goodsMatchBuyRequestInfoActivity));
                 MatchBuyRequestDialog matchBuyRequestDialog = (MatchBuyRequestDialog) value2;
-                matchBuyRequestDialog.events.setValue(viewBrDetailEvent);
+                matchBuyRequestDialog.submitFlow.setValue(viewBrDetailEvent);
                 AppCompatTextView appCompatTextView = ((ActivityGoodsMatchBuyingRequestInfoBinding) goodsMatchBuyRequestInfoActivity.getBinding()).featOneClickMatch;
                 ViewExtensions.setThrottledClickListener(appCompatTextView, new GoodsMatchClickListener(goodsMatchBuyRequestInfoActivity, goodsInventory2));
             }

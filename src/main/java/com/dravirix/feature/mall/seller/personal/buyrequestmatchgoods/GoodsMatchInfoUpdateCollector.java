@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import event.br.BrEvent;
 import event.br.BrMatchSuccess;
 
-import app.resource.AccountExtensions;
+import app.resource.LoginLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -70,9 +70,9 @@ public final class GoodsMatchInfoUpdateCollector implements FlowCollector {
                     long time = brMatchSuccess.time;
                     int i11 = GoodsMatchBuyRequestInfoActivity.DEFAULT_VALUE;
                     // Only match events newer than this screen and for the shown goods trigger a reload
-                    if (time > goodsMatchBuyRequestInfoActivity.createdAtMillis && Intrinsics.areEqual(brMatchSuccess.goodId, AccountExtensions.getCurrentUserId(goodsMatchBuyRequestInfoActivity))) {
+                    if (time > goodsMatchBuyRequestInfoActivity.createdAtMillis && Intrinsics.areEqual(brMatchSuccess.goodId, LoginLogger.getGoodsId(goodsMatchBuyRequestInfoActivity))) {
                         GoodsMatchBuyingRequestInfoViewModel viewModel = goodsMatchBuyRequestInfoActivity.getViewModel();
-                        String currentUserId = AccountExtensions.getCurrentUserId(goodsMatchBuyRequestInfoActivity);
+                        String currentUserId = LoginLogger.getGoodsId(goodsMatchBuyRequestInfoActivity);
                         // Matches the action-state guard in the view model, so a reload already
                         // running is not started twice.
                         if (!(viewModel.actionState.getValue() instanceof Loading)) {
