@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.bindwechatbank.fragment;
 
+import extensions.PermissionExtensionsKt;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
@@ -28,7 +29,7 @@ public final class WaitSignClickListener implements View.OnClickListener {
         WaitSignFragment fragment = this.fragment;
         switch (selectId) {
             case 0:
-                ViewExtensions.requestPermission((CommonUtils) fragment.injectedService.getValue(), "android.permission.WRITE_EXTERNAL_STORAGE", null, new ThunkDispatcher(fragment, 25), 6);
+                PermissionExtensionsKt.requestPermission((CommonUtils) fragment.injectedService.getValue(), "android.permission.WRITE_EXTERNAL_STORAGE", null, new ThunkDispatcher(fragment, 25), null);
                 return;
             default:
                 ComponentActivity lifecycleActivity = fragment.getLifecycleActivity();

@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.sellerapply.fragment;
 
+import extensions.PermissionExtensionsKt;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -90,7 +91,7 @@ public final class AuthActionListener implements View.OnClickListener {
                             if (!Intrinsics.areEqual(backOcrFlow.getValue(), loading)) {
                                 backOcrFlow.setValue(loading);
                                 org.koin.core.scope.Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-                                ViewExtensions.requestPermission((CommonUtils) LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ScopeGetUtilsLambda(scope, null, null)).getValue(), "android.permission.CAMERA", null, new DispatchingCallable(12, viewModel, activity), 6);
+                                PermissionExtensionsKt.requestPermission((CommonUtils) LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ScopeGetUtilsLambda(scope, null, null)).getValue(), "android.permission.CAMERA", null, new DispatchingCallable(12, viewModel, activity), null);
                             }
                         }
                     }
