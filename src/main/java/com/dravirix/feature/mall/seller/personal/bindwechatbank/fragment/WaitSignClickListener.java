@@ -29,7 +29,7 @@ public final class WaitSignClickListener implements View.OnClickListener {
         WaitSignFragment fragment = this.fragment;
         switch (selectId) {
             case 0:
-                PermissionExtensionsKt.requestPermission((CommonUtils) fragment.injectedService.getValue(), "android.permission.WRITE_EXTERNAL_STORAGE", null, new ThunkDispatcher(fragment, 25), null);
+                PermissionExtensionsKt.requestPermission((CommonUtils) fragment.injectedService.getValue(), "android.permission.WRITE_EXTERNAL_STORAGE", null, (kotlin.jvm.functions.Function0) new ThunkDispatcher(fragment, 25), null);
                 return;
             default:
                 ComponentActivity lifecycleActivity = fragment.getLifecycleActivity();
