@@ -227,7 +227,7 @@ public final class RNAView extends LinearLayout {
                                                                             float iconSize = 20;
                                                                             // The notice icon is a 20dp square bitmap; dp is
                                                                             // converted to pixels for the current density.
-                                                                            vk.c_2.setDrawableBitmap(featIntroTips, (int) ViewExtensions.dpToPx(iconSize), (int) ViewExtensions.dpToPx(iconSize), null, img, 0, 108);
+                                                                            ext.ViewVisibilityKt.setCompoundBitmap(featIntroTips, (int) ViewExtensions.dpToPx(iconSize), (int) ViewExtensions.dpToPx(iconSize), null, null, img, null, null, 0);
                                                                             // The container around each card image opens the picture selector.
                                                                             ViewParent frontParent = featIdCardFront.getParent();
                                                                             ViewGroup frontGroup;
