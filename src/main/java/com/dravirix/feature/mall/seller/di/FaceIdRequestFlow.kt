@@ -3,7 +3,7 @@ package com.dravirix.feature.mall.seller.di
 import com.dravirix.core.data.model.FaceIDResp
 import com.dravirix.core.data.repo.user.UserActions
 import com.dravirix.core.data.repo.user.impl.UserRepositoryImpl2
-import extensions.requestApiFlow
+import network.requestFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import result.Error
@@ -22,13 +22,14 @@ class FaceIdRequestFlow(private val holder: LazyServiceHolder, private val realN
         // A null name or ID number is sent as an empty string rather than left out of the map.
         val name = realName ?: ""
         val idNo = idCardNo ?: ""
-        return requestApiFlow(
-            (userRepo as UserRepositoryImpl2).client,
+        return requestFlow(
+            (userRepo as UserRepositoryImpl2).netClient,
             "user/getFaceIdInputData",
             FaceIDResp::class.java,
             null,
             mapOf("name" to name, "idno" to idNo),
-            null
+            null,
+            0
         )
     }
 }
