@@ -23,8 +23,7 @@ import com.dravirix.feature.mall.seller.personal.selectbank.SelectBankIntentFact
 import java.util.List;
 
 import wechatbank.WechatBankInfo;
-import common.Helpers;
-import common.UiHelpers;
+import com.dravirix.feature.mine.childfeature.pcdselect.PcdSelectIntentFactory;
 import org.koin.core.registry.ScopeRegistry;
 import json.JsonUtils;
 import kotlin.LazyKt;
@@ -85,7 +84,7 @@ public final class SubmitBankInfoClickListener implements View.OnClickListener {
                     WechatBankInfo wechatBankInfo = (WechatBankInfo) this.fragment.getViewModel().bankInfoFlow.getValue();
                     // Regions are picked down to City level, starting from the regions already
                     // chosen.
-                    Intent regionIntent = Helpers.regionSelectIntent(protocolResponse, commonActivity2, wechatBankInfo.regions, null, RegionLevel.City, 4);
+                    Intent regionIntent = PcdSelectIntentFactory.createIntent(commonActivity2, wechatBankInfo.regions, null, RegionLevel.City);
                     ActivityExKt.startActivityForResult(commonActivity2, regionIntent, new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this.fragment, 2));
                     return;
                 }
@@ -115,7 +114,7 @@ public final class SubmitBankInfoClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 // Media picker slot 0 feeds the back of the ID card, and slot 5's picker feeds the
                 // front.
-                UiHelpers.openMediaPicker(calraFenService2, requireContext, 0, false, null, null, new MediaSelectListener(this.fragment, 0), 30);
+                calraFenService2.selectMedia(requireContext, 9, false, null, null, new MediaSelectListener(this.fragment, 0));
                 return;
             case 4:
                 int i7 = SubmitBankInfoFragment.INITIAL_VALUE;
@@ -128,7 +127,7 @@ public final class SubmitBankInfoClickListener implements View.OnClickListener {
                 CalraFenService calraFenService3 = (CalraFenService) this.fragment.injectedService.getValue();
                 Context requireContext2 = this.fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
-                UiHelpers.openMediaPicker(calraFenService3, requireContext2, 0, false, null, null, new MediaSelectListener(this.fragment, 1), 30);
+                calraFenService3.selectMedia(requireContext2, 9, false, null, null, new MediaSelectListener(this.fragment, 1));
                 return;
             case 6:
                 int i9 = SubmitBankInfoFragment.INITIAL_VALUE;

@@ -75,7 +75,7 @@ public final class RNAView extends LinearLayout {
             Context context = view.getContext();
             // The callback kind 1 routes the chosen media to the back slot. The selector calls
             // back through RNAPictureCallback, and cancelling does nothing.
-            ViewExtensions.openPictureSelector(pictureSelector, context, 0, false, null, null, new RNAPictureCallback(view, 1), 30);
+            pictureSelector.selectMedia(context, 9, false, null, null, new RNAPictureCallback(view, 1));
         }
     }
 
@@ -96,7 +96,7 @@ public final class RNAView extends LinearLayout {
             CalraFenService pictureSelector = view.getPictureSelector();
             Context context = view.getContext();
             // The callback kind 0 routes the chosen media to the front slot.
-            ViewExtensions.openPictureSelector(pictureSelector, context, 0, false, null, null, new RNAPictureCallback(view, 0), 30);
+            pictureSelector.selectMedia(context, 9, false, null, null, new RNAPictureCallback(view, 0));
         }
     }
 
@@ -227,7 +227,7 @@ public final class RNAView extends LinearLayout {
                                                                             float iconSize = 20;
                                                                             // The notice icon is a 20dp square bitmap; dp is
                                                                             // converted to pixels for the current density.
-                                                                            vk.c_2.setDrawableBitmap(featIntroTips, (int) ViewExtensions.dpToPx(iconSize), (int) ViewExtensions.dpToPx(iconSize), null, img, 0, 108);
+                                                                            ext.ViewVisibilityKt.setCompoundBitmap(featIntroTips, (int) ViewExtensions.dpToPx(iconSize), (int) ViewExtensions.dpToPx(iconSize), null, null, img, null, null, 0);
                                                                             // The container around each card image opens the picture selector.
                                                                             ViewParent frontParent = featIdCardFront.getParent();
                                                                             ViewGroup frontGroup;

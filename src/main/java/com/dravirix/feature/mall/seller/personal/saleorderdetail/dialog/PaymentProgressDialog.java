@@ -1,5 +1,7 @@
 package com.dravirix.feature.mall.seller.personal.saleorderdetail.dialog;
 
+import jalsarix.ContextUtils;
+import util.ViewExtensions;
 import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -37,7 +39,7 @@ public final class PaymentProgressDialog extends BaseDialog {
         this.orderId = str;
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        Activity activity2 = kb.b_2.Q0(context);
+        Activity activity2 = ContextUtils.findActivity(context);
         LifecycleOwner owner = activity2 instanceof LifecycleOwner ? (LifecycleOwner) activity2 : null;
         if (owner != null) {
             // This assumes the base constructor already called createView, which sets binding. If
@@ -70,7 +72,7 @@ public final class PaymentProgressDialog extends BaseDialog {
                 this.binding = new LayoutPaymentProgressDialogBinding((FrameLayout) view, closeView, pageListView);
                 // The close icon gets a shared click action, and kind 14 selects the dismiss
                 // behaviour.
-                vk.d_2.I(closeView, new BindBankItemClickAction(this, 14));
+                ViewExtensions.setOnClick(closeView, new BindBankItemClickAction(this, 14));
                 LayoutPaymentProgressDialogBinding layoutPaymentProgressDialogBinding = this.binding;
                 if (layoutPaymentProgressDialogBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
