@@ -6,7 +6,7 @@ import androidx.paging.CachedPagingDataKt;
 import androidx.paging.Pager;
 import androidx.paging.PagingConfig;
 
-import com.dravirix.feature.info.childfeature.topicpost.ThunkDispatcher;
+import com.dravirix.feature.info.data.repo.PostListPagingSource;
 import com.dravirix.feature.info.data.repo.RepoTag;
 import com.dravirix.feature.info.data.repo.TimeLineRepo;
 
@@ -51,7 +51,7 @@ public final class PostListViewModel extends ViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PostEventObserver(this, null));
         TimeLineRepo timeLineRepo = (TimeLineRepo) getPostRepo();
         // Cached paging flow combined with the locally added and removed entries
-        Flow combined = kotlinx.coroutines.flow.FlowKt.combine(CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(10, 1, false, 10), null, new ThunkDispatcher(timeLineRepo, 5), 2, null).getFlow(), ViewModelKt.getViewModelScope(this)), news, mutablePosts, new PostListCombiner(null));
+        Flow combined = kotlinx.coroutines.flow.FlowKt.combine(CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(10, 1, false, 10), null, () -> new PostListPagingSource(null, params -> (Flow) timeLineRepo.loadTimeline(params, "followed")), 2, null).getFlow(), ViewModelKt.getViewModelScope(this)), news, mutablePosts, new PostListCombiner(null));
         this.pagedNews = combined;
     }
 

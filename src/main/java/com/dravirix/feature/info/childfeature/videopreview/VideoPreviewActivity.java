@@ -11,7 +11,7 @@ import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.feature.info.R;
-import com.dravirix.feature.info.childfeature.topicpost.ThunkDispatcher;
+import app.resource.LoginLogger;
 import com.dravirix.feature.info.childfeature.videonews.view.VideoProgressWidget;
 import com.dravirix.feature.info.databinding.ActivityVideoPreviewBinding;
 import com.dravirix.support.video.TZVideoView;
@@ -46,7 +46,10 @@ import xyz.doikki.videoplayer.player.BaseVideoView;
  * when playback starts.
  */
 public final class VideoPreviewActivity extends CommonActivity<ActivityVideoPreviewBinding> implements VideoControlComponent {
-    public final Lazy mediaDataLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ThunkDispatcher(this, 4));
+    public final Lazy mediaDataLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> {
+        Intent intent = getIntent();
+        return intent != null ? LoginLogger.parseMediaData(intent) : null;
+    });
     public static final Companion Companion = new Companion();
 
     /**
