@@ -2,6 +2,7 @@ package com.dravirix.feature.info.data.repo
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
+import com.dravirix.core.data.model.PostDetailResp
 import com.dravirix.core.data.model.local.SortOrder2
 import com.dravirix.core.data.model.local.UserPostDetail
 import com.dravirix.core.data.model.local.toUserPostDetail
@@ -36,8 +37,8 @@ class TopicPostListPagingSource(
             ).first()
 
             when (resp) {
-                is result.Success -> {
-                    val list = resp.data ?: emptyList()
+                is result.Success<*> -> {
+                    val list = resp.data as List<PostDetailResp>? ?: emptyList()
                     // Paging continues only when a full page arrived, using the last post's id as
                     // the next offset.
                     val nextKey = if (list.size >= params.loadSize) list.lastOrNull()?.id else null

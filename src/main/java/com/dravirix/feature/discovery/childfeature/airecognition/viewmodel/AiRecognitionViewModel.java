@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
-import logging.LogService;
+import logdir.LogDirProvider;
 import recognition.Idle;
 import recognition.RecognitionState;
 import recognition.Recognizing;
@@ -89,10 +89,10 @@ public final class AiRecognitionViewModel extends ViewModel {
                 CommonUtils.logError("imageCaptureError:" + imageCaptureError + (message != null ? message : ""), imageCaptureException, 4);
                 LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                 org.koin.core.scope.Scope rootScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-                LocalLogManager localLogManager = ((LogService) LazyKt.lazy(lazyThreadSafetyMode, new LazyLogService(rootScope, null, null)).getValue()).getLocalLogManager();
+                LocalLogManager localLogManager = ((LogDirProvider) LazyKt.lazy(lazyThreadSafetyMode, new LazyLogService(rootScope, null, null)).getValue()).localLogManager();
                 int imageCaptureError2 = imageCaptureException.getImageCaptureError();
                 String message2 = imageCaptureException.getMessage();
-                LocalLogManager.log("imageCaptureError:" + imageCaptureError2 + (message2 != null ? message2 : ""), LogCategory.Error);
+                localLogManager.record("imageCaptureError:" + imageCaptureError2 + (message2 != null ? message2 : ""), LogCategory.Error);
             }
 
             @Override
