@@ -95,7 +95,7 @@ public final class AiRecognitionResultClickListener implements View.OnClickListe
                 FeedbackEventType feedbackEventType = FeedbackEventType.ClickReSuccess;
                 // With no selected watch, the id, brand and model go in as null and the report is
                 // still sent.
-                AiReportReq aiReportReq = new AiReportReq(0, watchInfoLite != null ? watchInfoLite.id : null, watchInfoLite != null ? watchInfoLite.brand : null, watchInfoLite != null ? watchInfoLite.model : null, 9);
+                AiReportReq aiReportReq = new AiReportReq(0, watchInfoLite != null ? watchInfoLite.bref : null, watchInfoLite != null ? watchInfoLite.brand : null, watchInfoLite != null ? watchInfoLite.model : null, 9);
                 // Runs in the store's own scope, so the submit is not tied to this activity's
                 // lifetime.
                 BuildersKt.launch(aiReportStore.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AiReportSubmitLambda(aiReportStore, aiRecognitionResult, feedbackEventType, aiReportReq, null));

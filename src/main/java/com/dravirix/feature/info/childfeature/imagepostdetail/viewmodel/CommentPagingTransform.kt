@@ -28,8 +28,8 @@ internal class CommentPagingTransform :
         // deleted replies are removed too, and dividers are added last so removed nodes never get
         // one.
         return pagingData
-            .map(PayDialogCompanion(level1LoadStates))
-            .insertSeparators(generator = AddWatchCompanion(streamCommentLevel1))
+            .map(ExpandStatusMapper(level1LoadStates))
+            .insertSeparators(generator = Level1CommentsMerger(streamCommentLevel1))
             .insertSeparators(generator = ReplyCommentsLookup(streamCommentLevel2))
             .flatMap(FlattenCommentsFn())
             .filter(DeletedCommentFilter(deleteComments))
