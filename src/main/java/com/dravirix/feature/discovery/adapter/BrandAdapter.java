@@ -40,7 +40,14 @@ public final class BrandAdapter extends BaseQuickAdapter<Brand, ItemBrandVH> {
         ViewExtensions.loadImage(appCompatImageView, brand != null ? ContextUtils.resolveImage(brand, getContext()) : null, null, false, false, null, null, null, null, null, false, null, 16366);
         AppCompatImageView appCompatImageView2 = binding.brandImage;
         // The click handler captures the brand even when it is null.
-        ViewExtensions.setOnClick(appCompatImageView2, new com.google.android.material.snackbar.a(13, brand, this));
+        ViewExtensions.setOnClick(appCompatImageView2, v -> {
+            app.dns.RouteRequest builder = new app.dns.RouteRequest();
+            builder.appendPath("/brand/detail");
+            // A null brand sends a null brand id.
+            builder.addQueryParameter("brand", brand != null ? brand.brandId : null);
+            builder.build();
+            jalsarix.ContextUtils.navigate(getContext(), builder);
+        });
     }
 
     @Override

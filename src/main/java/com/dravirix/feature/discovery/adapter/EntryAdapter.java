@@ -41,7 +41,12 @@ public final class EntryAdapter extends BaseQuickAdapter<QuickEntry, ItemEntryVH
         ViewExtensions.loadImage(appCompatImageView, quickEntry != null ? ContextUtils.resolveImage(quickEntry, getContext()) : null, null, false, false, null, null, null, null, null, false, null, 16382);
         binding.featLabel.setText(quickEntry != null ? quickEntry.title : null);
         ConstraintLayout constraintLayout = binding.rootLayout;
-        ViewExtensions.setOnClick(constraintLayout, new com.google.android.material.snackbar.a(14, quickEntry, this));
+        ViewExtensions.setOnClick(constraintLayout, v -> {
+            // The route comes directly from the entry's path. A null entry gives a null path.
+            app.dns.RouteRequest builder = new app.dns.RouteRequest(quickEntry != null ? quickEntry.path : null);
+            builder.build();
+            jalsarix.ContextUtils.navigate(getContext(), builder);
+        });
     }
 
     @Override

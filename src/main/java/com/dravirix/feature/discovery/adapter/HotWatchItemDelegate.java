@@ -113,7 +113,13 @@ public final class HotWatchItemDelegate implements pc.ItemProvider {
             textImageView.setIcon((Integer) colors.getThird());
             // The click handler is set again on every bind so it points at the current item and
             // not a recycled one.
-            ViewExtensions.setOnClick(view, new com.google.android.material.snackbar.a(15, hotWatchItem, itemHomeHotWatchItemBinding));
+            ViewExtensions.setOnClick(view, v -> {
+            app.dns.RouteRequest builder = new app.dns.RouteRequest();
+            builder.appendPath("/watch/detail");
+            builder.addQueryParameter("bref", hotWatchItem.watch != null ? hotWatchItem.watch.bref : null);
+            builder.build();
+            jalsarix.ContextUtils.navigate(itemHomeHotWatchItemBinding.getRoot().getContext(), builder);
+        });
         }
     }
 

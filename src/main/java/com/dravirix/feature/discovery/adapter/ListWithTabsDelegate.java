@@ -76,7 +76,11 @@ public final class ListWithTabsDelegate implements pc.ItemProvider {
         // Old listeners are cleared first so recycled layouts do not stack duplicate listeners.
         tabLayout.clearOnTabSelectedListeners();
         // Posted so the selection is applied after the newly added tabs are laid out.
-        tabLayout.post(new androidx.camera.core.impl.utils.a(15, tabLayout, listWithTabs));
+        tabLayout.post(() -> {
+            Object selected = listWithTabs != null && listWithTabs.selectTab != null ? listWithTabs.selectTab.getValue() : null;
+            int selectIndex = selected instanceof Number ? ((Number) selected).intValue() : 0;
+            tabLayout.selectTab(tabLayout.getTabAt(selectIndex));
+        });
         tabLayout.addOnTabSelectedListener(new TabSyncListener(listWithTabs, this));
     }
 

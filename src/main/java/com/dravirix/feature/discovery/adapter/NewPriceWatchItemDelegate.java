@@ -79,7 +79,13 @@ public final class NewPriceWatchItemDelegate implements ItemProvider {
             appCompatTextView3.setTextColor(ContextCompat.getColor(rootView.getContext(), PriceFormatter.trendColorRes(watch != null ? watch.priceChange : null)));
             // The click listener is replaced on every bind so it always refers to the item
             // currently shown.
-            ViewExtensions.setClickListener(rootView, new com.google.android.material.snackbar.a(16, priceWatchItem, itemHomeNewPriceWatchItemBinding));
+            ViewExtensions.setClickListener(rootView, v -> {
+            app.dns.RouteRequest builder = new app.dns.RouteRequest();
+            builder.appendPath("/watch/detail");
+            builder.addQueryParameter("bref", priceWatchItem.watch != null ? priceWatchItem.watch.bref : null);
+            builder.build();
+            jalsarix.ContextUtils.navigate(itemHomeNewPriceWatchItemBinding.getRoot().getContext(), builder);
+        });
         }
     }
 

@@ -68,7 +68,13 @@ public final class NewWatchReleaseAdapter extends BaseQuickAdapter<Watch, ItemNe
         MaterialCardView materialCardView = (MaterialCardView) (View) itemHomeNewWatchBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(materialCardView, "getRoot(...)");
         // A new listener holding this bind's item and the adapter is created on every bind.
-        ViewExtensions.setClickListener(materialCardView, new com.google.android.material.snackbar.a(17, item, this));
+        ViewExtensions.setClickListener(materialCardView, v -> {
+            app.dns.RouteRequest builder = new app.dns.RouteRequest();
+            builder.appendPath("/watch/detail");
+            builder.addQueryParameter("bref", item != null ? item.bref : null);
+            builder.build();
+            jalsarix.ContextUtils.navigate(getContext(), builder);
+        });
     }
 
     @Override

@@ -85,7 +85,13 @@ public final class PopularWatchesAdapter extends BaseQuickAdapter<Watch, ItemPop
         MaterialCardView materialCardView = (MaterialCardView) (View) itemHomePopularWatchesBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(materialCardView, "getRoot(...)");
         // The listener holds this bind's item and the adapter.
-        ViewExtensions.setClickListener(materialCardView, new com.google.android.material.snackbar.a(18, item, this));
+        ViewExtensions.setClickListener(materialCardView, v -> {
+            app.dns.RouteRequest builder = new app.dns.RouteRequest();
+            builder.appendPath("/watch/detail");
+            builder.addQueryParameter("bref", item != null ? item.bref : null);
+            builder.build();
+            jalsarix.ContextUtils.navigate(getContext(), builder);
+        });
     }
 
     @Override

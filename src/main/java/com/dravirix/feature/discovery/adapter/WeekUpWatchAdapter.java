@@ -84,7 +84,13 @@ public final class WeekUpWatchAdapter extends BaseQuickAdapter<Watch, ItemWeekUp
         String marketPrice = PriceFormatter.formatPrice(watch != null ? watch.marketPrice : null, false, false, null, false, null, 31);
         binding.featPrice.setText(marketPrice);
         MaterialCardView root = binding.getRoot();
-        ViewExtensions.setClickListener(root, new com.google.android.material.snackbar.a(19, watch, this));
+        ViewExtensions.setClickListener(root, v -> {
+            app.dns.RouteRequest builder = new app.dns.RouteRequest();
+            builder.appendPath("/watch/detail");
+            builder.addQueryParameter("bref", watch != null ? watch.bref : null);
+            builder.build();
+            jalsarix.ContextUtils.navigate(getContext(), builder);
+        });
     }
     @Override
     public ItemWeekUpWatchVH onCreateViewHolder(ViewGroup viewGroup, int i, Context context) {

@@ -100,6 +100,13 @@ public final class DiscoveryHotWatchViewHolder extends DiscoveryBaseViewHolder {
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The click handler holds this section and holder; it is reset on every bind so a recycled
         // row never opens the watch it showed before.
-        ViewExtensions.setClickListener(root, new com.google.android.material.snackbar.a(24, hotWatch, this));
+        ViewExtensions.setClickListener(root, v -> {
+            app.dns.RouteRequest builder = new app.dns.RouteRequest();
+            builder.appendPath("/watch/detail");
+            // Unlike the other watch items, watchData is dereferenced without a null check.
+            builder.addQueryParameter("bref", hotWatch.watchData.id);
+            builder.build();
+            com.dravirix.android.app.base.di.DiUtils.openFromView(this.parent, "getContext(...)", builder);
+        });
     }
 }
