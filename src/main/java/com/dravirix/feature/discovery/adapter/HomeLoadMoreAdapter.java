@@ -12,7 +12,6 @@ import com.chad.library.adapter4.loadState.LoadState;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.databinding.ItemNetworkStateBinding;
 
-import app.imageviewer.ClickHandler;
 
 import java.util.Objects;
 
@@ -73,7 +72,7 @@ public final class HomeLoadMoreAdapter extends TrailingLoadStateAdapter {
         ItemNetworkStateBinding itemNetworkStateBinding = ItemNetworkStateBinding.bind(LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.item_network_state, viewGroup, false));
         // Retry is wired once when the holder is created, not on each bind.
-        itemNetworkStateBinding.retryButton.setOnClickListener(new ClickHandler(this, 19));
+        itemNetworkStateBinding.retryButton.setOnClickListener(v -> invokeFailRetry());
         return new ItemHomeLoadMoreVH(itemNetworkStateBinding);
     }
 

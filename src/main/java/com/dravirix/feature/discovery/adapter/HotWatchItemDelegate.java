@@ -99,8 +99,8 @@ public final class HotWatchItemDelegate implements pc.ItemProvider {
             itemHomeHotWatchItemBinding.featRef.setText(watch != null ? watch.reference : null);
             // A missing watch passes null through to the formatter instead of skipping the call,
             // so recycled rows never keep old text.
-            itemHomeHotWatchItemBinding.featPrice.setText(ba.Formatters.formatNumber(watch != null ? watch.marketPrice : null, false, false, null, false, null, 31));
-            textImageView.setText(ba.Formatters.formatNumber(watch != null ? watch.heat : null, false, false, null, false, null, 30));
+            itemHomeHotWatchItemBinding.featPrice.setText(format.PriceFormatter.formatNumber(watch != null ? watch.marketPrice : null, false, false, null, false, null, 31));
+            textImageView.setText(format.PriceFormatter.formatNumber(watch != null ? watch.heat : null, false, false, null, false, null, 30));
             // top three ranks get their own color and heat icon
             kotlin.Triple colors = index != 0 ? index != 1 ? index != 2 ? new kotlin.Triple(Integer.valueOf(R.color.text_75), Integer.valueOf(R.color.text_75), Integer.valueOf(R.drawable.ic_heat_default)) : new kotlin.Triple(Integer.valueOf(R.color.timez_d68d6d), Integer.valueOf(R.color.timez_d68d6d), Integer.valueOf(R.drawable.ic_heat_top3)) : new kotlin.Triple(Integer.valueOf(R.color.timez_a9c3de), Integer.valueOf(R.color.timez_a9c3de), Integer.valueOf(R.drawable.ic_heat_top2)) : new kotlin.Triple(Integer.valueOf(R.color.timez_ffb753), Integer.valueOf(R.color.timez_ffb753), Integer.valueOf(R.drawable.ic_heat_top1));
             View view = itemHomeHotWatchItemBinding.root;

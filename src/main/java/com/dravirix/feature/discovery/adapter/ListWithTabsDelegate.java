@@ -57,7 +57,10 @@ public final class ListWithTabsDelegate implements pc.ItemProvider {
         Intrinsics.checkNotNullParameter(listWithTabsVH, "holder");
         ListWithTabs listWithTabs = homeItem instanceof ListWithTabs ? (ListWithTabs) homeItem : null;
         // Entries are pruned before this holder's layout is added.
-        kotlin.collections.CollectionsKt.removeAll(this.tabLayoutRefs, new com.dravirix.android.app.base.di.DiModuleLambda(15));
+        kotlin.collections.CollectionsKt.removeAll(this.tabLayoutRefs, reference -> {
+            TabLayout refLayout = (TabLayout) ((java.lang.ref.WeakReference<?>) reference).get();
+            return refLayout == null || refLayout.getParent() == null || refLayout.getParent().getParent() == null;
+        });
         ItemListWithTabsBinding itemListWithTabsBinding = listWithTabsVH.binding;
         ArrayList arrayList = this.tabLayoutRefs;
         TabLayout tabLayout = itemListWithTabsBinding.featTabLayout;

@@ -48,10 +48,10 @@ public final class NewWatchReleaseAdapter extends BaseQuickAdapter<Watch, ItemNe
         String cover = item != null ? item.cover : null;
         ViewExtensions.loadImage(appCompatImageView, cover, ImageSize.WH549, false, false, null, null, null, null, null, false, null, 16380);
         AppCompatTextView appCompatTextView = itemHomeNewWatchBinding.featDate;
-        String date = item != null ? item.date : null;
+        String date = item != null ? item.publicDate : null;
         appCompatTextView.setText(date);
         AppCompatTextView titleView = itemHomeNewWatchBinding.featTitle;
-        String title = item != null ? item.title : null;
+        String title = item != null ? item.brandName : null;
         String subtitle = "";
         // Missing title and subtitle become empty strings so concat never receives null, and both
         // parts are always passed with a newline between them. Example: title "X" with a null
@@ -59,7 +59,7 @@ public final class NewWatchReleaseAdapter extends BaseQuickAdapter<Watch, ItemNe
         if (title == null) {
             title = "";
         }
-        String rawSubtitle = item != null ? item.subtitle : null;
+        String rawSubtitle = item != null ? item.collectionName : null;
         if (rawSubtitle != null) {
             subtitle = rawSubtitle;
         }

@@ -20,7 +20,7 @@ import com.dravirix.feature.discovery.databinding.ItemHomeWeekUpWatchBinding;
 import java.util.List;
 
 import format.PriceFormatter;
-import kl.DiscoveryUiState;
+import kotlin.Triple;
 import image.ImageSize;
 import util.ViewExtensions;
 
@@ -33,26 +33,26 @@ public final class WeekUpWatchAdapter extends BaseQuickAdapter<Watch, ItemWeekUp
     }
     @Override
     public void onBindViewHolder(ItemWeekUpWatchVH holder, int i, Watch watch) {
-        DiscoveryUiState state;
+        Triple state;
         // Positions 0 to 2 show a rank drawable and hide the text. Every later position hides the
         // flag and shows its number as text instead.
         switch (i) {
             case 0: {
-                state = new DiscoveryUiState(true, false, com.dravirix.core.designsystem.R.drawable.ic_rank1);
+                state = new Triple(true, false, com.dravirix.core.designsystem.R.drawable.ic_rank1);
                 break;
             }
             case 1: {
-                state = new DiscoveryUiState(true, false, com.dravirix.core.designsystem.R.drawable.ic_rank2);
+                state = new Triple(true, false, com.dravirix.core.designsystem.R.drawable.ic_rank2);
                 break;
             }
             case 2: {
-                state = new DiscoveryUiState(true, false, com.dravirix.core.designsystem.R.drawable.ic_rank3);
+                state = new Triple(true, false, com.dravirix.core.designsystem.R.drawable.ic_rank3);
                 break;
             }
             default: {
                 // Later rows still load a transparent drawable into the hidden flag, which
                 // replaces any rank icon the reused view held.
-                state = new DiscoveryUiState(false, true, com.dravirix.core.designsystem.R.drawable.bg_transparent);
+                state = new Triple(false, true, com.dravirix.core.designsystem.R.drawable.bg_transparent);
                 break;
             }
         }

@@ -106,7 +106,7 @@ public final class DiscoveryHotWatchViewHolder extends DiscoveryBaseViewHolder {
             // Unlike the other watch items, watchData is dereferenced without a null check.
             builder.addQueryParameter("bref", hotWatch.watchData.id);
             builder.build();
-            com.dravirix.android.app.base.di.DiUtils.openFromView(this.parent, "getContext(...)", builder);
+            jalsarix.ContextUtils.openRoute(this.parent.getContext(), builder);
         });
     }
 }

@@ -59,7 +59,7 @@ import ba.PriceFormatter;
 import kotlin.collections.CollectionsKt;
 import app.sync.SyncManager;
 import app.sync.SyncRequest;
-import kl.DiscoveryUiState;
+import kotlin.Triple;
 import kotlin.Lazy;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
@@ -480,7 +480,7 @@ public final /* synthetic */ class ResultListBinder implements Function3 {
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    DiscoveryUiState priceInfo = (DiscoveryUiState) item;
+                    Triple priceInfo = (Triple) item;
                     View itemView = LayoutInflater.from(context)
                             .inflate(com.dravirix.feature.watchinfo.R.layout.layout_global_price, contentLayout, false);
                     contentLayout.addView(itemView);
