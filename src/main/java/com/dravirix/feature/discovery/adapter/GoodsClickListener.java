@@ -3,7 +3,6 @@ package com.dravirix.feature.discovery.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.android.app.base.router.RouteHandler;
 import com.dravirix.core.data.model.Goods;
 
@@ -28,13 +27,16 @@ public final class GoodsClickListener implements View.OnClickListener {
         Goods goods = this.goods;
         switch (action) {
             case 0: {
-                app.dns.RouteRequest request = DiUtils.newRequest(21, null, "/mall/watch/detail");
+                app.dns.RouteRequest request = new app.dns.RouteRequest();
+                request.appendPath("/mall/watch/detail");
                 String id;
                 if (goods == null || (id = goods.goodId) == null) {
                     // A missing goods or ID still navigates, with an empty ID.
                     id = "";
                 }
-                DiUtils.trackAndOpen(request, "id", id, view, "getContext(...)", request);
+                request.addQueryParameter("id", id);
+                request.build();
+                jalsarix.ContextUtils.openRoute(view.getContext(), request);
                 return;
             }
             default: {

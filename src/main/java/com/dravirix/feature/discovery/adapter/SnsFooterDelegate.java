@@ -19,7 +19,6 @@ import pc.ItemProvider;
 import pc.ItemProviderDefaults;
 import kotlin.jvm.internal.Intrinsics;
 import util.ViewExtensions;
-import app.imageviewer.ClickHandler;
 
 /**
  * Delegate for the footer row of the SNS section; the whole row is one click target.
@@ -36,7 +35,17 @@ public final class SnsFooterDelegate implements ItemProvider {
             FrameLayout frameLayout = itemSnsFooterVH.binding.rootView;
             Intrinsics.checkNotNullExpressionValue(frameLayout, "getRoot(...)");
             // The listener captures this footer item, so it is reset on each bind.
-            ViewExtensions.setClickListener(frameLayout, new ClickHandler(snsFooter, 20));
+            ViewExtensions.setClickListener(frameLayout, v -> {
+                app.dns.RouteRequest routeBuilder = new app.dns.RouteRequest();
+                routeBuilder.appendPath("/sns/home");
+                // The selected tab index is used directly on the tab list, so an index outside the
+                // list throws IndexOutOfBoundsException.
+                int footerTabIndex = ((Number) snsFooter.selectTab.getValue()).intValue();
+                // Opens /sns/home on the tab the footer shows.
+                routeBuilder.addQueryParameter("tab", ((com.dravirix.core.data.model.SnsTabData) snsFooter.list.get(footerTabIndex)).type);
+                routeBuilder.build();
+                jalsarix.ContextUtils.openRoute(v.getContext(), routeBuilder);
+            });
         }
     }
 

@@ -93,7 +93,7 @@ public final class WeekUpWatchAdapter extends BaseQuickAdapter<Watch, ItemWeekUp
         });
     }
     @Override
-    public ItemWeekUpWatchVH onCreateViewHolder(ViewGroup viewGroup, int i, Context context) {
+    public ItemWeekUpWatchVH onCreateViewHolder(Context context, ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_home_week_up_watch, viewGroup, false);
         int viewId = R.id.feat_cover;
         AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, viewId);

@@ -16,7 +16,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import util.ViewExtensions;
 
-import app.imageviewer.ClickHandler;
 
 import home.state.HomeState;
 
@@ -67,6 +66,11 @@ public final class DiscoveryViewAllPosts extends DiscoveryBaseViewHolder {
         Intrinsics.checkNotNullExpressionValue(textImageView, "featViewAllPosts");
         // The section and item listener are checked but unused; the click is handled from the
         // holder alone.
-        ViewExtensions.setClickListener(textImageView, new ClickHandler(this, 26));
+        ViewExtensions.setClickListener(textImageView, v -> {
+            app.dns.RouteRequest routeBuilder = new app.dns.RouteRequest();
+            routeBuilder.appendPath("/sns/home");
+            routeBuilder.build();
+            jalsarix.ContextUtils.openRoute(this.parent.getContext(), routeBuilder);
+        });
     }
 }
