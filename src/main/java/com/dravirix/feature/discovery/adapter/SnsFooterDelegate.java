@@ -42,7 +42,7 @@ public final class SnsFooterDelegate implements ItemProvider {
                 // list throws IndexOutOfBoundsException.
                 int footerTabIndex = ((Number) snsFooter.selectTab.getValue()).intValue();
                 // Opens /sns/home on the tab the footer shows.
-                routeBuilder.addQueryParameter("tab", ((com.dravirix.core.data.model.SnsTabData) snsFooter.list.get(footerTabIndex)).type);
+                routeBuilder.addQueryParameter("tab", ((com.dravirix.core.data.model.SnsTabData) snsFooter.list.get(footerTabIndex)).id);
                 routeBuilder.build();
                 jalsarix.ContextUtils.openRoute(v.getContext(), routeBuilder);
             });

@@ -17,7 +17,6 @@ import com.dravirix.core.data.model.SnsTabData;
 import com.dravirix.core.data.model.local.HomeItem;
 import com.dravirix.core.data.model.local.SnsWithTabs;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
-import com.dravirix.android.app.base.di.DiModuleLambda;
 import com.dravirix.feature.discovery.R;
 import com.dravirix.feature.discovery.databinding.ItemHomeSnsTabBinding;
 
@@ -29,7 +28,6 @@ import pc.ItemProvider;
 import pc.ItemProviderDefaults;
 import kotlin.jvm.internal.Intrinsics;
 import util.ViewExtensions;
-import app.imageviewer.ClickHandler;
 
 /**
  * Delegate for the SNS tab row; several bound holders may show the same tabs, so their layouts are
@@ -62,11 +60,22 @@ public final class SnsTabsDelegate implements ItemProvider {
             ArrayList arrayList = this.tabLayouts;
             // Stale references are pruned before this holder's layout is added, so the list does
             // not grow with each bind.
-            kotlin.collections.CollectionsKt.removeAll(arrayList, new DiModuleLambda(15));
+            kotlin.collections.CollectionsKt.removeAll(arrayList, reference -> {
+                TabLayout refLayout = (TabLayout) ((WeakReference<?>) reference).get();
+                return refLayout == null || refLayout.getParent() == null || refLayout.getParent().getParent() == null;
+            });
             arrayList.add(new WeakReference(itemSnsTabsVH.binding.tabLayout));
             TextImageView textImageView = itemSnsTabsVH.binding.viewMore;
             Intrinsics.checkNotNullExpressionValue(textImageView, "featViewMore");
-            ViewExtensions.setClickListener(textImageView, new ClickHandler(snsWithTabs, 21));
+            ViewExtensions.setClickListener(textImageView, v -> {
+                app.dns.RouteRequest routeBuilder2 = new app.dns.RouteRequest();
+                routeBuilder2.appendPath("/sns/home");
+                // Same route as the footer: opens /sns/home on the selected tab.
+                int selectedTabIndex = ((Number) ((kotlinx.coroutines.flow.MutableStateFlow) snsWithTabs.selectTab).getValue()).intValue();
+                routeBuilder2.addQueryParameter("tab", ((com.dravirix.core.data.model.SnsTabData) snsWithTabs.list.get(selectedTabIndex)).id);
+                routeBuilder2.build();
+                jalsarix.ContextUtils.openRoute(v.getContext(), routeBuilder2);
+            });
             TabLayout tabLayout = itemSnsTabsVH.binding.tabLayout;
             // Tabs and listeners are rebuilt from scratch each bind, so a recycled holder never
             // keeps tabs or callbacks of a previous item.
@@ -93,7 +102,15 @@ public final class SnsTabsDelegate implements ItemProvider {
             // reacts to a selection.
             tabLayout.clearOnTabSelectedListeners();
             // The initial selection is posted so it runs after the tabs have been laid out.
-            tabLayout.post(new androidx.camera.core.processing.b_2(tabLayout, 7, snsWithTabs, this));
+            tabLayout.post(() -> {
+                int selectIndex = ((Number) ((kotlinx.coroutines.flow.MutableStateFlow) snsWithTabs.selectTab).getValue()).intValue();
+                TabLayout.Tab selectedTab = tabLayout.getTabAt(selectIndex);
+                tabLayout.selectTab(selectedTab);
+                // An already selected tab gets no callback, so its style is applied here too.
+                if (selectedTab != null) {
+                    applySelectedStyle(selectedTab);
+                }
+            });
             tabLayout.addOnTabSelectedListener(new SnsTabSelectionListener((SnsTabsDelegate) this, snsWithTabs));
         }
     }

@@ -2,7 +2,6 @@ package com.dravirix.feature.discovery.ui.item;
 
 import android.view.View;
 
-import com.dravirix.android.app.base.di.DiUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +33,7 @@ public final class DiscoveryHotSearchNavListener implements View.OnClickListener
                 routeBuilder.build();
                 // Navigation starts from the holder's parent view, so it uses the parent's
                 // context, not the clicked view's.
-                DiUtils.openFromView(discoveryHotSearchViewHolder.parent, "getContext(...)", routeBuilder);
+                jalsarix.ContextUtils.openRoute(discoveryHotSearchViewHolder.parent.getContext(), routeBuilder);
                 return;
             }
             case 1: {
@@ -44,7 +43,7 @@ public final class DiscoveryHotSearchNavListener implements View.OnClickListener
                 RouteRequest routeBuilder = new RouteRequest();
                 routeBuilder.appendPath("/tool/timetool");
                 routeBuilder.build();
-                DiUtils.openFromView(discoveryHotSearchViewHolder.parent, "getContext(...)", routeBuilder);
+                jalsarix.ContextUtils.openRoute(discoveryHotSearchViewHolder.parent.getContext(), routeBuilder);
                 return;
             }
             default: {
@@ -54,7 +53,7 @@ public final class DiscoveryHotSearchNavListener implements View.OnClickListener
                 RouteRequest routeBuilder = new RouteRequest();
                 routeBuilder.appendPath("/sns/home");
                 routeBuilder.build();
-                DiUtils.openFromView(discoveryHotSearchViewHolder.parent, "getContext(...)", routeBuilder);
+                jalsarix.ContextUtils.openRoute(discoveryHotSearchViewHolder.parent.getContext(), routeBuilder);
                 return;
             }
         }
