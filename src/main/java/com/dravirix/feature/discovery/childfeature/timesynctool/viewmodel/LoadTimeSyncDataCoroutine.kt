@@ -9,15 +9,14 @@ import com.dravirix.feature.discovery.childfeature.timesynctool.data.repo.TimeSy
 import kotlin.collections.mapOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.x
-import common.request
-import vk.toTimeZone
+import kotlinx.coroutines.flow.collect
+import network.request
 
 /**
  * Loads lunar data for one zone and date, plus the list of time zones, then merges both into the
  * view model.
  */
-class LoadTimeSyncDataCoroutine(private val dateZone:TimeZoneData, private val date:String, private val viewModel: TimeSyncToolViewModel) {
+class LoadTimeSyncDataCoroutine(private val dateZone:TimeZoneData, private val date:String?, private val viewModel: TimeSyncToolViewModel) {
 
     suspend operator fun invoke(coroutineScope:CoroutineScope) {
         val repo: TimeSyncRepository by lazy(
@@ -26,17 +25,17 @@ class LoadTimeSyncDataCoroutine(private val dateZone:TimeZoneData, private val d
         )
         val lunarRepo = repo
         // The request is keyed by the zone's id, so the zone must convert to a TimeZone.
-        val id = dateZone.toTimeZone().id
-        val lunarFlow = ((lunarRepo as TimeSyncRepositoryImpl).apiRequestFactoryLazy.value as ApiRequestFactory)
+        val id = java.util.TimeZone.getTimeZone(dateZone.id).id
+        val lunarFlow = ((lunarRepo as TimeSyncRepositoryImpl).repoLazy.value as ApiRequestFactory)
             .request("watch/getLunar", TimeSyncData::class.java, params = mapOf("datezone" to id, "date" to date))
-        val dateZonesFlow = ((repo as TimeSyncRepositoryImpl).apiRequestFactoryLazy.value as ApiRequestFactory)
+        val dateZonesFlow = ((repo as TimeSyncRepositoryImpl).repoLazy.value as ApiRequestFactory)
             .request("watch/getDateZones", kotlinx.serialization.json.JsonElement::class.java)
         // Combines the two flows and collects them; each pair of results goes to
         // TimeZoneSelectionCombiner, which needs both to succeed.
         combine(
             lunarFlow,
-            SwitchedFlowCollector(dateZonesFlow, 26),
+            SwitchedFlowCollector(dateZonesFlow, 26) as kotlinx.coroutines.flow.Flow<result.Result2<*>>,
             TimeZoneSelectionCombiner(viewModel)::invoke
-        ).x()
+        ).collect()
     }
 }

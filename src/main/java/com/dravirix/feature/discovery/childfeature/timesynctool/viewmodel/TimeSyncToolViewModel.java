@@ -86,7 +86,8 @@ public final class TimeSyncToolViewModel extends ViewModel {
                 resultFlow = viewModel.mutableSyncResult;
                 current = resultFlow.getValue();
             } while (!resultFlow.compareAndSet(current, Loading.INSTANCE));
-            viewModel.syncJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTimeSyncDataCoroutine(timeZoneData, null, viewModel, null));
+            TimeZoneData zone = timeZoneData;
+            viewModel.syncJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadTimeSyncDataCoroutine(zone, null, viewModel).invoke(scope, continuation));
         }
     }
 }

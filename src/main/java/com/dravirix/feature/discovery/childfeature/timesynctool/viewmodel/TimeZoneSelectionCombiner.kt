@@ -1,6 +1,6 @@
 package com.dravirix.feature.discovery.childfeature.timesynctool.viewmodel
 
-import com.dravirix.android.app.base.di.setLoading
+import result.Loading
 import com.dravirix.core.data.model.TimeZoneData
 import com.dravirix.core.datastore.repo.DataStoreRepository
 import com.dravirix.core.datastore.repo.DataStoreUserCacheRepo
@@ -20,27 +20,27 @@ class TimeZoneSelectionCombiner(private val viewModel: TimeSyncToolViewModel) {
         when {
             // When both are Error, only the first one is reported.
             result !is Success<*> || it !is Success<*> -> if (result is Error) {
-                viewModel.syncStatus.value = result
+                viewModel.mutableSyncResult.value = result
             } else if (it is Error) {
-                viewModel.syncStatus.value = it
+                viewModel.mutableSyncResult.value = it
             } else {
-                setLoading(null, viewModel.syncStatus)
+                viewModel.mutableSyncResult.value = Loading
             }
 
             else -> {
-                viewModel.syncStatus.value = result
-                viewModel.calibrationState.value = it
+                viewModel.mutableSyncResult.value = result
+                viewModel.mutableAuxResult.value = it
                 // Runs only once; an existing selection is never overwritten by later results.
-                if (viewModel.selectedZone.value == null) {
+                if (viewModel.mutableSelectedTimeZone.value == null) {
                     // Preselect the zone matching the device's current time zone
                     val timeZoneList = (it as Success<*>).data as Iterable<*>
-                    viewModel.selectedZone.value = timeZoneList.find { item ->
+                    viewModel.mutableSelectedTimeZone.value = timeZoneList.find { item ->
                         (item as TimeZoneData).id == TimeZone.getDefault().id
                     } as TimeZoneData? ?: TimeZoneData(null, null, null)
                 }
                 // Reads the persisted zone only while nothing is pending, so a user's choice is
                 // kept.
-                if (viewModel.pendingZone.value == null) {
+                if (viewModel.mutableAuxState.value == null) {
                     val userCache: DataStoreRepository by lazy(
                         LazyThreadSafetyMode.SYNCHRONIZED,
                         DataStoreRepoProvider(org.koin.core.context.GlobalContext.get().scopeRegistry.rootScope, null, null)
@@ -50,7 +50,7 @@ class TimeZoneSelectionCombiner(private val viewModel: TimeSyncToolViewModel) {
                         17
                     ).firstOrNull() as TimeZoneData?
                     // Fall back to the selected zone when none was saved
-                    viewModel.pendingZone.value = savedZone ?: viewModel.selectedZone.value
+                    viewModel.mutableAuxState.value = savedZone ?: viewModel.mutableSelectedTimeZone.value
                 }
             }
         }
