@@ -19,9 +19,10 @@ internal suspend fun CommentReplyDialog.replyInformSuspend(iSnsRepo: Lazy<SnsRep
         null,
         mapOf(
             "reason" to null,
-            "id" to replyItem?.id,
+            "id" to comment?.id,
         ),
         null,
+        2036,
     )
     // Nothing is sent until this collect runs, and the call suspends until the flow completes.
     AddressFlowRouter(flow, 12).collect()
