@@ -28,7 +28,7 @@ class PostDetailJsonCollector(
                 val listOrResult = if (json.isEmpty()) null else {
                     runCatching {
                         AppScopes.appScope.decodeFromString(
-                            ListSerializer(PostDetailResp.`$serializer`.INSTANCE as KSerializer<PostDetailResp>),
+                            ListSerializer(PostDetailResp.Companion.serializer() as KSerializer<PostDetailResp>),
                             json
                         )
                     }.getOrNull()

@@ -25,7 +25,7 @@ class CommentParsingCollector(private val downstream: FlowCollector<Result2<*>>)
                             true -> null
                             else -> kotlin.runCatching {
                                 AppScopes.appScope.decodeFromString(
-                                    ListSerializer(CommentResp.`$serializer`.INSTANCE as KSerializer<CommentResp>), it
+                                    ListSerializer(CommentResp.Companion.serializer() as KSerializer<CommentResp>), it
                                 )
                             }.getOrNull()
                         }

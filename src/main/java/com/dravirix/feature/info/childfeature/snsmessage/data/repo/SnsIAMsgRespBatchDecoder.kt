@@ -19,7 +19,7 @@ internal class SnsIAMsgRespBatchDecoder(
     private val upstream: FlowCollector<Result2<*>>,
 ) : FlowCollector<Result2<*>> {
     override suspend fun emit(value: Result2<*>) {
-        val serializer = ListSerializer(SnsIAMsgResp.`$serializer`.INSTANCE as KSerializer<SnsIAMsgResp>)
+        val serializer = ListSerializer(SnsIAMsgResp.Companion.serializer() as KSerializer<SnsIAMsgResp>)
         val next = when (value) {
             is Success<*> -> {
                 // Non-m_2 Success data throws ClassCastException.

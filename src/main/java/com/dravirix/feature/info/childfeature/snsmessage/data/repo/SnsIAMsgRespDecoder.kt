@@ -19,7 +19,7 @@ internal class SnsIAMsgRespDecoder(
     private val upstream: FlowCollector<Result2<*>>,
 ) : FlowCollector<Result2<*>> {
     override suspend fun emit(value: Result2<*>) {
-        val serializer = ListSerializer(SnsIAMsgResp.`$serializer`.INSTANCE as KSerializer<SnsIAMsgResp>)
+        val serializer = ListSerializer(SnsIAMsgResp.Companion.serializer() as KSerializer<SnsIAMsgResp>)
         val next = when (value) {
             is Success<*> -> {
                 // A Success carrying anything other than m_2 throws ClassCastException here, and

@@ -39,7 +39,7 @@ internal class SnsSearchResultMapper(
                     // reaches downstream as Success(null), not as Error.
                     runCatching {
                         appJson.decodeFromString(
-                            ListSerializer(UserInfo.`$serializer`.INSTANCE as KSerializer<UserInfo>),
+                            ListSerializer(UserInfo.Companion.serializer() as KSerializer<UserInfo>),
                             jsonObj
                         )
                     }.getOrNull()

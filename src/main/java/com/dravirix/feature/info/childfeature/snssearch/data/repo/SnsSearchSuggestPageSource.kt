@@ -66,7 +66,7 @@ internal class SnsSearchSuggestPageSource(
                                         if (!body.isNullOrEmpty()) {
                                             runCatching {
                                                 appJson.decodeFromString(
-                                                    ListSerializer(SnsSearchSuggest.`$serializer`.INSTANCE as KSerializer<SnsSearchSuggest>),
+                                                    ListSerializer(SnsSearchSuggest.Companion.serializer() as KSerializer<SnsSearchSuggest>),
                                                     body
                                                 )
                                             }.getOrNull()

@@ -67,7 +67,7 @@ internal class SnsSearchUserPageSource(
                                         if (!body.isNullOrEmpty()) {
                                             runCatching {
                                                 appJson.decodeFromString(
-                                                    ListSerializer(UserInfo.`$serializer`.INSTANCE as KSerializer<UserInfo>),
+                                                    ListSerializer(UserInfo.Companion.serializer() as KSerializer<UserInfo>),
                                                     body
                                                 )
                                             }.getOrNull()
