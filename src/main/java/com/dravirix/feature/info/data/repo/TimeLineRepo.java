@@ -1,13 +1,11 @@
 package com.dravirix.feature.info.data.repo;
 
-import account._UtilKt;
-
 import androidx.paging.PagingSource;
 
 import com.dravirix.android.service.support.net.ApiRequestFactory;
 import com.dravirix.core.data.model.UserInfo;
 import com.dravirix.core.data.repo.user.UserDataSource;
-import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
+import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.repo.DispatchingFlow;
 
 import org.koin.core.registry.ScopeRegistry;
 
@@ -22,8 +20,6 @@ import org.koin.core.scope.Scope;
 import kotlinx.serialization.json.JsonElement;
 
 
-import util.NetRequests;
-import util.Utils;
 
 /**
  * Timeline repository; the network client and user source are resolved lazily from the root Koin
@@ -44,12 +40,12 @@ public final class TimeLineRepo implements RepoTag {
     /**
      * Requests one page of the timeline for a tab; uid is null when no user is signed in.
      */
-    public final SwitchingFlow loadTimeline(PagingSource.LoadParams loadParams, String tab) {
+    public final DispatchingFlow loadTimeline(PagingSource.LoadParams loadParams, String tab) {
         ApiRequestFactory apiRequestFactory = (ApiRequestFactory) this.netClient.getValue();
         Pair[] pairs = new Pair[4];
         pairs[0] = new Pair("tab", tab);
-        UserInfo userInfo = Utils.getCurrentUser((UserDataSource) this.userRepo.getValue());
-        String uid = userInfo != null ? _UtilKt.getUid(userInfo) : null;
+        UserInfo userInfo = com.dravirix.core.datastore.repo.UserDataSourceExtKt.currentUserInfo((UserDataSource) this.userRepo.getValue());
+        String uid = userInfo != null ? userInfo.uId : null;
         Class<JsonElement> responseClass = JsonElement.class;
         pairs[1] = new Pair("uid", uid);
         Integer loadSize = loadParams.getLoadSize();
@@ -60,6 +56,7 @@ public final class TimeLineRepo implements RepoTag {
         pairs[3] = new Pair("last_id", lastId);
         // Fields in the map come from the four pairs; the trailing int is passed unchanged to
         // NetRequests.request.
-        return network.RequestFlow.requestFlow(apiRequestFactory, "sns/getTimeLine", responseClass, null, kotlin.collections.MapsKt.mapOf(pairs), null, 2036);
+        // Case 27 parses the JSON page into the post list.
+        return new DispatchingFlow(network.RequestFlow.requestFlow(apiRequestFactory, "sns/getTimeLine", responseClass, null, kotlin.collections.MapsKt.mapOf(pairs), null, 2036), 27);
     }
 }
