@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.dravirix.app.common.ui.activity.CommonFragment
-import com.dravirix.core.data.model.AccountState
+import com.dravirix.core.data.model.UserStatus
 import com.dravirix.core.data.model.local.PostAction
 import com.dravirix.core.data.viewmodel.UserHomePageViewModel
 import com.dravirix.core.designsystem.R
@@ -75,7 +75,7 @@ class UserPostListFragment : CommonFragment<FragmentNewsListBinding>() {
         // For each action, a banned account wins first, then the owner's own-page text, then the
         // privacy-restricted text, then the plain "nothing here" text for other users.
         val emptyText = when (postType) {
-            PostAction.PUBLISH -> if (userInfo?.accountState == AccountState.BanUser) {
+            PostAction.PUBLISH -> if (userInfo?.accountState == UserStatus.BanUser) {
                 userHomePageViewModel.buildBannedTips(requireContext())
             } else if (isMyInfo) {
                 requireContext().getString(R.string.timez_unpub_post_tips)
@@ -84,7 +84,7 @@ class UserPostListFragment : CommonFragment<FragmentNewsListBinding>() {
             } else {
                 requireContext().getString(R.string.timez_user_unpub_post_tips)
             }
-            PostAction.LIKE -> if (userInfo?.accountState == AccountState.BanUser) {
+            PostAction.LIKE -> if (userInfo?.accountState == UserStatus.BanUser) {
                 userHomePageViewModel.buildBannedTips(requireContext())
             } else if (isMyInfo) {
                 requireContext().getString(R.string.timez_not_liked_post_tips)
@@ -93,7 +93,7 @@ class UserPostListFragment : CommonFragment<FragmentNewsListBinding>() {
             } else {
                 requireContext().getString(R.string.timez_user_not_liked_post_tips)
             }
-            PostAction.COLLECT -> if (userInfo?.accountState == AccountState.BanUser) {
+            PostAction.COLLECT -> if (userInfo?.accountState == UserStatus.BanUser) {
                 userHomePageViewModel.buildBannedTips(requireContext())
             } else if (isMyInfo) {
                 requireContext().getString(R.string.timez_not_favorited_post_tips)
