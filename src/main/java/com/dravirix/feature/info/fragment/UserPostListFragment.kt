@@ -21,8 +21,8 @@ import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import util.getOrNull
-import userext.getUserId
-import userext.isCurrentUser
+import app.resource.getTargetUid
+import app.resource.LoginLogger
 import com.dravirix.feature.info.R as InfoR
 
 /**
@@ -67,7 +67,7 @@ class UserPostListFragment : CommonFragment<FragmentNewsListBinding>() {
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        val isMyInfo = activity.isCurrentUser()
+        val isMyInfo = LoginLogger.isCurrentUser(activity?.getTargetUid())
 
         // Reads the current value once; a later change to the user's state does not update the
         // empty text.
@@ -116,7 +116,7 @@ class UserPostListFragment : CommonFragment<FragmentNewsListBinding>() {
         binding.pageListView.bindPagingData(
             this,
             postListViewModel.getTimeLineOfUserFlow(
-                userId = activity?.getUserId(),
+                userId = activity?.getTargetUid(),
                 type = postType,
             ),
         )
