@@ -57,7 +57,10 @@ public final class ListWithTabsDelegate implements pc.ItemProvider {
         Intrinsics.checkNotNullParameter(listWithTabsVH, "holder");
         ListWithTabs listWithTabs = homeItem instanceof ListWithTabs ? (ListWithTabs) homeItem : null;
         // Entries are pruned before this holder's layout is added.
-        kotlin.collections.CollectionsKt.removeAll(this.tabLayoutRefs, new com.dravirix.android.app.base.di.DiModuleLambda(15));
+        kotlin.collections.CollectionsKt.removeAll(this.tabLayoutRefs, reference -> {
+            TabLayout refLayout = (TabLayout) ((java.lang.ref.WeakReference<?>) reference).get();
+            return refLayout == null || refLayout.getParent() == null || refLayout.getParent().getParent() == null;
+        });
         ItemListWithTabsBinding itemListWithTabsBinding = listWithTabsVH.binding;
         ArrayList arrayList = this.tabLayoutRefs;
         TabLayout tabLayout = itemListWithTabsBinding.featTabLayout;
@@ -76,7 +79,11 @@ public final class ListWithTabsDelegate implements pc.ItemProvider {
         // Old listeners are cleared first so recycled layouts do not stack duplicate listeners.
         tabLayout.clearOnTabSelectedListeners();
         // Posted so the selection is applied after the newly added tabs are laid out.
-        tabLayout.post(new androidx.camera.core.impl.utils.a(15, tabLayout, listWithTabs));
+        tabLayout.post(() -> {
+            Object selected = listWithTabs != null && listWithTabs.selectTab != null ? listWithTabs.selectTab.getValue() : null;
+            int selectIndex = selected instanceof Number ? ((Number) selected).intValue() : 0;
+            tabLayout.selectTab(tabLayout.getTabAt(selectIndex));
+        });
         tabLayout.addOnTabSelectedListener(new TabSyncListener(listWithTabs, this));
     }
 

@@ -20,7 +20,7 @@ import com.dravirix.feature.discovery.databinding.ItemHomeWeekUpWatchBinding;
 import java.util.List;
 
 import format.PriceFormatter;
-import kl.DiscoveryUiState;
+import kotlin.Triple;
 import image.ImageSize;
 import util.ViewExtensions;
 
@@ -33,26 +33,26 @@ public final class WeekUpWatchAdapter extends BaseQuickAdapter<Watch, ItemWeekUp
     }
     @Override
     public void onBindViewHolder(ItemWeekUpWatchVH holder, int i, Watch watch) {
-        DiscoveryUiState state;
+        Triple state;
         // Positions 0 to 2 show a rank drawable and hide the text. Every later position hides the
         // flag and shows its number as text instead.
         switch (i) {
             case 0: {
-                state = new DiscoveryUiState(true, false, com.dravirix.core.designsystem.R.drawable.ic_rank1);
+                state = new Triple(true, false, com.dravirix.core.designsystem.R.drawable.ic_rank1);
                 break;
             }
             case 1: {
-                state = new DiscoveryUiState(true, false, com.dravirix.core.designsystem.R.drawable.ic_rank2);
+                state = new Triple(true, false, com.dravirix.core.designsystem.R.drawable.ic_rank2);
                 break;
             }
             case 2: {
-                state = new DiscoveryUiState(true, false, com.dravirix.core.designsystem.R.drawable.ic_rank3);
+                state = new Triple(true, false, com.dravirix.core.designsystem.R.drawable.ic_rank3);
                 break;
             }
             default: {
                 // Later rows still load a transparent drawable into the hidden flag, which
                 // replaces any rank icon the reused view held.
-                state = new DiscoveryUiState(false, true, com.dravirix.core.designsystem.R.drawable.bg_transparent);
+                state = new Triple(false, true, com.dravirix.core.designsystem.R.drawable.bg_transparent);
                 break;
             }
         }
@@ -84,10 +84,16 @@ public final class WeekUpWatchAdapter extends BaseQuickAdapter<Watch, ItemWeekUp
         String marketPrice = PriceFormatter.formatPrice(watch != null ? watch.marketPrice : null, false, false, null, false, null, 31);
         binding.featPrice.setText(marketPrice);
         MaterialCardView root = binding.getRoot();
-        ViewExtensions.setClickListener(root, new com.google.android.material.snackbar.a(19, watch, this));
+        ViewExtensions.setClickListener(root, v -> {
+            app.dns.RouteRequest builder = new app.dns.RouteRequest();
+            builder.appendPath("/watch/detail");
+            builder.addQueryParameter("bref", watch != null ? watch.bref : null);
+            builder.build();
+            jalsarix.ContextUtils.navigate(getContext(), builder);
+        });
     }
     @Override
-    public ItemWeekUpWatchVH onCreateViewHolder(ViewGroup viewGroup, int i, Context context) {
+    public ItemWeekUpWatchVH onCreateViewHolder(Context context, ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_home_week_up_watch, viewGroup, false);
         int viewId = R.id.feat_cover;
         AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, viewId);
