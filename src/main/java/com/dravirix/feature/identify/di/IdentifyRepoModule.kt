@@ -32,15 +32,27 @@ class IdentifyRepoModule : AmountDetailsSheetService {
         // The same key is used as the view tag in the lookup below, so repeat calls for one view
         // or context reuse that sheet.
         val contextKey = view?.hashCode() ?: context.hashCode()
-        val defaultCreator = DeferredProvider(context, contextKey, contentView, 0)
         val existingSheet = contentView.findViewWithTag<AmountDetailsBottomSheetView>(contextKey)
         // The creator runs only when no tagged sheet exists.
-        val resultSheet = existingSheet ?: (defaultCreator?.invoke() as AmountDetailsBottomSheetView)
+        val resultSheet = existingSheet ?: AmountDetailsBottomSheetView(context).also {
+            it.visibility = View.GONE
+            it.tag = contextKey
+            contentView.addView(it, ViewGroup.LayoutParams(-1, -1))
+        }
         if (view != null) {
             // A view that is not laid out, or has a layout pending, has no reliable measured
             // height yet. Its margin is therefore applied after its next layout pass.
             if (!view.isLaidOut() || view.isLayoutRequested()) {
-                view.addOnLayoutChangeListener(LayoutChangeHandler(0, resultSheet, view))
+                view.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                    // One-shot: removed on the first layout pass, so reassigning layoutParams does
+                    // not run it again.
+                    override fun onLayoutChange(v: View, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
+                        v.removeOnLayoutChangeListener(this)
+                        val lp = resultSheet.layoutParams as FrameLayout.LayoutParams
+                        lp.bottomMargin = view.measuredHeight
+                        resultSheet.layoutParams = lp
+                    }
+                })
             } else {
                 val lp = resultSheet.layoutParams as FrameLayout.LayoutParams
                 lp.bottomMargin = view.measuredHeight
