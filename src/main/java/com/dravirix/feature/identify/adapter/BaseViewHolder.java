@@ -1,6 +1,6 @@
 package com.dravirix.feature.identify.adapter;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravirix.core.data.model.local.IdentifyMoments;
@@ -10,7 +10,7 @@ import com.dravirix.core.data.model.local.IdentifyMoments;
  */
 public abstract class BaseViewHolder
 extends RecyclerView.ViewHolder {
-    public BaseViewHolder(ConstraintLayout constraintLayout) {
+    public BaseViewHolder(View constraintLayout) {
         super(constraintLayout);
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.core.data.model.local.IdentifyMoments;
-import com.dravirix.core.data.repo.user.UserInfoRepository;
+import com.dravirix.core.data.repo.user.UserDataSource;
 import com.dravirix.core.datastore.repo.UserInfoRepositoryImpl;
 
 import kotlin.LazyKt;
@@ -41,7 +41,7 @@ public final class CertResultClickListener implements View.OnClickListener {
                 int offlineType = OfflineCertResult.viewType;
                 // The lazy is created and read within the same click, so the repository is
                 // resolved again on every click.
-                UserInfoRepository userInfoRepository = (UserInfoRepository) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserRepositoryResolver(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue();
+                UserDataSource userInfoRepository = (UserDataSource) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserRepositoryResolver(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue();
                 Context context = view.getContext();
 
                 // When requireLogin returns false the click does nothing; the report page is
@@ -57,7 +57,7 @@ public final class CertResultClickListener implements View.OnClickListener {
             }
             default: {
                 int onlineType = OnlineCertResult.TYPE_DEFAULT;
-                UserInfoRepository userInfoRepository = (UserInfoRepository) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserRepositoryResolverAlt(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue();
+                UserDataSource userInfoRepository = (UserDataSource) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserRepositoryResolverAlt(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue();
                 Context context = view.getContext();
                 if (((UserInfoRepositoryImpl) userInfoRepository).requireLogin(context)) {
                     RouteRequest newRequest = DiUtils.newRequest(21, null, "/web");

@@ -32,6 +32,8 @@ import kotlin.collections.CollectionsKt;
  */
 public final class OfflineCertResult
 extends BaseViewHolder {
+    /** The view type the moments adapter gives offline (and store) certifications. */
+    public static final int viewType = TradeType.OFFLINE_CERT.ordinal();
     public final ViewGroup parent;
     public final ItemOfflineCertResultBinding binding;
 
@@ -128,7 +130,7 @@ extends BaseViewHolder {
         int verticalPadding = (int) ViewExtensions.dpToPx(16);
         ItemOfflineCertResultBinding binding = this.binding;
         // only items after the first one get a top padding
-        binding.rootView.setPadding(horizontalPadding, moments.position != 0 ? verticalPadding : 0, horizontalPadding, verticalPadding);
+        binding.rootView.setPadding(horizontalPadding, moments.index != 0 ? verticalPadding : 0, horizontalPadding, verticalPadding);
         // Fills the three fixed image slots in order from reportImages. Slots beyond the list
         // length get a null url, and fewer than three images leaves later slots unfilled by data.
         Iterator iterator = ((Iterable) CollectionsKt.listOf(new AppCompatImageView[]{binding.featIdReportImg1, binding.featIdReportImg2, binding.featIdReportImg3})).iterator();
@@ -144,22 +146,22 @@ extends BaseViewHolder {
             }
             AppCompatImageView imageView = (AppCompatImageView) next;
             String url = null;
-            List reportImages = moments.reportImages;
+            List reportImages = moments.images;
             if (reportImages != null) {
                 url = (String) CollectionsKt.getOrNull(reportImages, index);
             }
             ImageView.ScaleType scaleType = ImageView.ScaleType.CENTER_CROP;
             // The trailing int is a flag mask for which defaults apply; it differs from the next
             // call because a scale type is passed here.
-            ViewExtensions.loadImage(imageView, url, ImageSize.WH549, false, true, null, scaleType, null, null, null, false, null, 16300);
+            image.ImageLoading.loadImage(imageView, url, ImageSize.WH549, false, true, null, scaleType, null, null, null, false, null, 16300);
             index = nextIndex;
         }
         AppCompatImageView watchCovert = binding.featIdWatchCovert;
-        ViewExtensions.loadImage(watchCovert, moments.watchCover, ImageSize.WH549, false, true, null, null, null, null, null, false, null, 16364);
-        binding.featIdOfflineCertLevel.setText(moments.certLevel);
-        binding.featIdOfflineCertScore.setText(moments.certScore);
-        UserInfo user = moments.user;
-        String nickname = user != null ? user.nickname : null;
+        image.ImageLoading.loadImage(watchCovert, moments.watchCover, ImageSize.WH549, false, true, null, null, null, null, null, false, null, 16364);
+        binding.featIdOfflineCertLevel.setText(moments.level);
+        binding.featIdOfflineCertScore.setText(moments.score);
+        UserInfo user = moments.userInfo;
+        String nickname = user != null ? user.nickName : null;
         binding.featIdUserNickname.setText(nickname);
         Long publishTime = moments.publishTime;
         String publishDate;
@@ -171,14 +173,14 @@ extends BaseViewHolder {
         }
         binding.featIdPublishTime.setText(publishDate);
         AppCompatImageView userHeader = binding.featIdUserHeader;
-        ViewExtensions.loadAvatar(userHeader, user != null ? user.avatar : null, null, 6);
-        binding.featIdWatchName.setText(moments.watchName);
+        ViewExtensions.loadAvatar(userHeader, user != null ? user.cover : null, null, 6);
+        binding.featIdWatchName.setText(moments.watchBrand);
         binding.featIdWatchRef.setText(moments.watchRef);
         ConstraintLayout root = binding.rootView;
         ViewExtensions.setOnClick(root, new CertResultClickListener(moments, 0));
         // Store certifications get their own label; every other trade type is labeled as offline
         // identification.
-        int certTextRes = moments.tradeType == TradeType.STORE_CERT ? com.dravirix.core.designsystem.R.string.timez_store_cert : com.dravirix.core.designsystem.R.string.timez_offline_identify;
+        int certTextRes = moments.type == TradeType.STORE_CERT ? com.dravirix.core.designsystem.R.string.timez_store_cert : com.dravirix.core.designsystem.R.string.timez_offline_identify;
         binding.featIdCertIcon.setText(certTextRes);
     }
 }

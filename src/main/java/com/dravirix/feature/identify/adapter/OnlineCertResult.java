@@ -27,7 +27,7 @@ import image.ImageSize;
  * Binds one online certification result (an IdentifyMoments) into an item row, and makes the whole
  * row open the report on click.
  */
-public final class OnlineCertResult extends BaseViewHolder<IdentifyMoments> {
+public final class OnlineCertResult extends BaseViewHolder {
     public final ItemOnlineCertResultBinding binding;
 
     public static final int TYPE_DEFAULT = 0;
@@ -79,11 +79,11 @@ public final class OnlineCertResult extends BaseViewHolder<IdentifyMoments> {
             AppCompatImageView reportImageView = (AppCompatImageView) item;
             List<String> images = data.images;
             String imageUrl = images != null ? (String) CollectionsKt.getOrNull(images, index) : null;
-            ViewExtensions.loadImage$default(reportImageView, imageUrl, ImageSize.WH549, false, true, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16300);
+            image.ImageLoading.loadImage(reportImageView, imageUrl, ImageSize.WH549, false, true, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16300);
             index = nextIndex;
         }
         AppCompatImageView watchCoverView = binding.featIdWatchCovert;
-        ViewExtensions.loadImage$default(watchCoverView, data.watchCover, ImageSize.WH549, false, true, null, null, null, null, null, false, null, 16364);
+        image.ImageLoading.loadImage(watchCoverView, data.watchCover, ImageSize.WH549, false, true, null, null, null, null, null, false, null, 16364);
         // Only an explicit TRUE counts as passed. Null and FALSE both show the not-passed text in
         // the text_75 colour.
         boolean passed = Objects.equals(data.onlineCertResult, Boolean.TRUE);
@@ -97,10 +97,10 @@ public final class OnlineCertResult extends BaseViewHolder<IdentifyMoments> {
         binding.featIdPublishTime.setText(data.publishTime != null ? TimeUtils.millis2String(data.publishTime, "yyyy-MM-dd") : null);
         AppCompatImageView userHeaderView = binding.featIdUserHeader;
         // A missing user gives a null avatar URL and a null nickname, so both views are cleared.
-        ViewExtensions.loadCircleImage$default(userHeaderView, userInfo != null ? userInfo.cover : null, null, 6);
+        ViewExtensions.loadAvatar(userHeaderView, userInfo != null ? userInfo.cover : null, null, 6);
         binding.featIdWatchName.setText(data.watchBrand);
         binding.featIdWatchRef.setText(data.watchRef);
-        ConstraintLayout constraintLayout = (ConstraintLayout) (View) binding.getRoot();
+        View constraintLayout = binding.getRoot();
         // Mode 1 tells the listener to take its online (non-default) branch.
         ViewExtensions.setClickListener(constraintLayout, new CertResultClickListener(data, 1));
     }
