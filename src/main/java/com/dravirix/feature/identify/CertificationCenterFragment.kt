@@ -1,12 +1,14 @@
 package com.dravirix.feature.identify
 
 import android.animation.ArgbEvaluator
+import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -15,15 +17,22 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.paging.PagingData
 import com.google.android.material.appbar.AppBarLayout
 import com.dravirix.app.common.ui.activity.CommonFragment
-import com.dravirix.core.data.viewmodel.ActionClickListener
+import com.dravirix.core.data.model.local.OrderCategory
+import com.dravirix.core.data.model.local.OrderFilter
+import com.dravirix.core.data.repo.user.UserDataSource
+import com.dravirix.core.datastore.repo.isLoggedIn
 import com.dravirix.core.designsystem.R.color
 import com.dravirix.core.designsystem.R.drawable
 import com.dravirix.core.designsystem.R.string
 import com.dravirix.di.AdDisplayManager
 import com.dravirix.feature.identify.adapter.IdentifyMomentsAdapter
+import com.dravirix.feature.mine.childfeature.myorder.MyOrderLauncher
+import com.dravirix.feature.mine.childfeature.watchcertified.WatchCertifiedActivity
 import com.dravirix.feature.identify.databinding.FragmentCertificationCenterBinding
 import com.dravirix.feature.identify.viewmodel.CertificationCenterViewModel
+import app.dns.RouteRequest
 import com.gyf.immersionbar.ImmersionBar
+import jalsarix.ContextUtils
 import util.setOnClick
 import kotlinx.coroutines.flow.Flow
 import org.koin.core.context.GlobalContext
@@ -68,7 +77,10 @@ class CertificationCenterFragment : CommonFragment<FragmentCertificationCenterBi
         binding.headerView.setTitle(
             context?.getString(string.timez_certification_orders)
         )
-        binding.headerView.setRightContainerClickListener(ActionClickListener(16))
+        // Opens My Orders with the certification category and no status filter.
+        binding.headerView.setRightContainerClickListener {
+            MyOrderLauncher.start(it.context, OrderCategory.Certification, OrderFilter.All)
+        }
         // The status bar spacer is kept at half the top container's height whenever that container
         // is laid out again.
         binding.featIdCcTopContainer.addOnLayoutChangeListener { view, _, _, _, _, _, _, _, _ ->
@@ -83,7 +95,18 @@ class CertificationCenterFragment : CommonFragment<FragmentCertificationCenterBi
         pageList.bindPagingData(this, viewModel.pagingData as Flow<PagingData<Any>>)
         // 点击了：等级说明
         binding.featIdCcLevelIntroContainer.setOnClick(CertCenterClickListener(this, 0))
-        binding.featIdCcCollectIdentify.setOnClick(ActionClickListener(15))
+        // Logged-out users are sent to login instead of the certified-watch screen.
+        binding.featIdCcCollectIdentify.setOnClick {
+            val context = it.context
+            if (!GlobalContext.get().get<UserDataSource>().isLoggedIn()) {
+                val route = RouteRequest()
+                route.appendPath("/login")
+                route.build()
+                ContextUtils.navigate(context, route)
+            } else {
+                ContextUtils.startActivity(context, Intent(context, WatchCertifiedActivity::class.java))
+            }
+        }
         // 点击了：我要在线鉴定
         binding.featIdCcOnlineIdentifyContainer.setOnClick(CertCenterClickListener(this, 1))
         // 点击了：开始鉴定
@@ -115,5 +138,18 @@ class CertificationCenterFragment : CommonFragment<FragmentCertificationCenterBi
     /**
      * The header fades from transparent to the tab bar colour as the app bar collapses.
      */
-    private val offsetChangedListener = AppBarOffsetListener(this, 0)
+    private val offsetChangedListener = AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
+        // The fraction is offset over the collapsible height (top layout minus header), e.g.
+        // offset -150 over 400-100 gives 0.5; clamped to 1 so the colour stops at the tab bar
+        // colour once the header is fully covered.
+        val percent =
+            Math.abs(verticalOffset).toFloat() / (binding.featIdCcTopContainer.measuredHeight - binding.headerView.measuredHeight)
+        val realPercent = if (percent > 1) 1f else percent
+        val bgColor = argbEvaluator.evaluate(
+            realPercent,
+            ContextCompat.getColor(requireContext(), color.transparent),
+            ContextCompat.getColor(requireContext(), color.timez_tabbar)
+        ) as Int
+        binding.headerView.setBackgroundColor(bgColor)
+    }
 }
