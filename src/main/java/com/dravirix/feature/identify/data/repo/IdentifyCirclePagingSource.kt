@@ -7,7 +7,7 @@ import certification.CertificationItem
 import com.dravirix.android.service.support.net.ApiRequestFactory
 import com.dravirix.core.data.model.IdentifyCircleData
 import com.dravirix.core.data.model.IdentifyCircleHeaderData
-import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.repo.DispatchingFlow
+import kotlinx.coroutines.flow.flow
 import network.request
 import result.Result2
 import ext.toCertificationItem
@@ -56,13 +56,12 @@ class IdentifyCirclePagingSource : PagingSource<Int, CertificationItem>() {
             // leads the list.
             if (params is LoadParams.Refresh) {
                 val atom =
-                    DispatchingFlow(
+                    flow<Result2<*>> {
                         repository.client.request(
                             path = "appraise/myCounter",
                             clazz = IdentifyCircleHeaderData::class.java,
-                        ),
-                        10,
-                    ).first()
+                        ).collect(HeaderMappingCollector(this))
+                    }.first()
                 ((atom as Result2<*>).dataOrNull() as CertificationItem?)?.let { item -> data.add(0, item) }
                 // On refresh both requests must succeed, otherwise the whole page is reported as
                 // an error even if the list loaded.

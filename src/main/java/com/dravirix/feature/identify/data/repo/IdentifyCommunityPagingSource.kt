@@ -6,7 +6,8 @@ import androidx.paging.PagingState
 import com.dravirix.android.service.support.net.ApiRequestFactory
 import com.dravirix.core.data.model.TradeType
 import com.dravirix.core.data.model.local.IdentifyMoments
-import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.repo.DispatchingFlow
+import kotlinx.coroutines.flow.flow
+import result.Result2
 import network.request
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.JsonElement
@@ -31,7 +32,7 @@ class IdentifyCommunityPagingSource : PagingSource<String, IdentifyMoments>() {
     override suspend fun load(params: LoadParams<String>): LoadResult<String, IdentifyMoments> {
         return try {
             val lastId = (params as? LoadParams.Append)?.key
-            val atom = DispatchingFlow(
+            val atom = flow<Result2<*>> {
                 client.request(
                     path = "cert/getOpenedCertList",
                     clazz = JsonElement::class.java,
@@ -39,9 +40,8 @@ class IdentifyCommunityPagingSource : PagingSource<String, IdentifyMoments>() {
                         "limit" to params.loadSize.toString(),
                         "last_id" to lastId
                     )
-                ),
-                11,
-            ).first()
+                ).collect(MomentsMappingCollector(this))
+            }.first()
             when (atom) {
                 is Error -> {
                     LoadResult.Error(atom.exception ?: Throwable())
