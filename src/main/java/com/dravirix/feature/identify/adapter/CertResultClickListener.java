@@ -4,7 +4,7 @@ import org.koin.core.context.GlobalContext;
 import android.content.Context;
 import android.view.View;
 
-import com.dravirix.android.app.base.di.DiUtils;
+import jalsarix.ContextUtils;
 import com.dravirix.core.data.model.local.IdentifyMoments;
 import com.dravirix.core.data.repo.user.UserDataSource;
 import com.dravirix.core.datastore.repo.UserInfoRepositoryImpl;
@@ -47,10 +47,13 @@ public final class CertResultClickListener implements View.OnClickListener {
                 // When requireLogin returns false the click does nothing; the report page is
                 // opened only after it returns true.
                 if (((UserInfoRepositoryImpl) userInfoRepository).requireLogin(context)) {
-                    RouteRequest newRequest = DiUtils.newRequest(21, null, "/web");
+                    RouteRequest newRequest = new RouteRequest();
+                    newRequest.appendPath("/web");
                     // Passes data.reportUrl as the "url" argument of the /web route; a null
                     // reportUrl is not checked here.
-                    DiUtils.trackAndOpen(newRequest, "url", data.reportUrl, view, "getContext(...)", newRequest);
+                    newRequest.addQueryParameter("url", data.reportUrl);
+                    newRequest.build();
+                    ContextUtils.openRoute(context, newRequest);
                     return;
                 }
                 break;
@@ -60,8 +63,11 @@ public final class CertResultClickListener implements View.OnClickListener {
                 UserDataSource userInfoRepository = (UserDataSource) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserRepositoryResolverAlt(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue();
                 Context context = view.getContext();
                 if (((UserInfoRepositoryImpl) userInfoRepository).requireLogin(context)) {
-                    RouteRequest newRequest = DiUtils.newRequest(21, null, "/web");
-                    DiUtils.trackAndOpen(newRequest, "url", data.reportUrl, view, "getContext(...)", newRequest);
+                    RouteRequest newRequest = new RouteRequest();
+                    newRequest.appendPath("/web");
+                    newRequest.addQueryParameter("url", data.reportUrl);
+                    newRequest.build();
+                    ContextUtils.openRoute(context, newRequest);
                     return;
                 }
                 break;
