@@ -2,12 +2,13 @@ package com.dravirix.feature.identify;
 
 import org.koin.core.context.GlobalContext;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 
-import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.core.data.model.CertUrlInfo;
 import com.dravirix.core.data.protocol.components.ProtocolRequest;
 import com.dravirix.core.data.repo.identify.CertificationRepo;
+import com.dravirix.core.data.repo.user.UserDataSource;
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.OfflineCertificationActivity;
 import com.dravirix.feature.identify.childfeature.onlinecertpublish.OnlineCertPublishActivity;
 
@@ -50,7 +51,8 @@ public final class CertCenterClickListener implements View.OnClickListener {
                 // The lazy value is read right away, so the synchronized mode only guards this
                 // single read.
                 Lazy repoLazy = LazyKt.lazy(mode, new IdentifyRepoAltLazyGetter(scope, null, null));
-                RouteRequest request = DiUtils.newRequest(21, null, "/web");
+                RouteRequest request = new RouteRequest();
+                request.appendPath("/web");
                 CertificationCenterResp certInfo = (CertificationCenterResp) util.JsonUtils.dataOrNull(((CertificationRepo) repoLazy.getValue()).certInfoFlow.getValue());
                 CertUrlInfo certUrlInfo = certInfo != null ? certInfo.certUrlInfo : null;
                 request.addQueryParameter("url", certUrlInfo != null ? certUrlInfo.levelsIntro : null);
@@ -69,7 +71,10 @@ public final class CertCenterClickListener implements View.OnClickListener {
                 ProtocolRequest value = (ProtocolRequest) LazyKt.lazy(mode,
                         new ProtocolComponentLazyGetter(scope, null, null)).getValue();
                 Context context = fragment.requireContext();
-                ViewExtensions.launch(value, context, OnlineCertPublishActivity.class, true, 4);
+                // Online certification needs a signed-in user: requireLogin sends others to login.
+                if (((UserDataSource) LazyKt.lazy(mode, new com.dravirix.feature.identify.adapter.UserRepositoryResolver(scope, null, null)).getValue()).requireLogin(context)) {
+                    ContextUtils.startActivity(context, new Intent(context, OnlineCertPublishActivity.class));
+                }
                 return;
             }
             // Offline certification: same path as case 1 but with the secondary protocol component
@@ -80,7 +85,7 @@ public final class CertCenterClickListener implements View.OnClickListener {
                 ProtocolRequest value = (ProtocolRequest) LazyKt.lazy(mode,
                         new ProtocolComponentSecondaryLazyGetter(scope, null, null)).getValue();
                 Context context = fragment.requireContext();
-                ViewExtensions.launch(value, context, OfflineCertificationActivity.class, false, 12);
+                ContextUtils.startActivity(context, new Intent(context, OfflineCertificationActivity.class));
                 return;
             }
             // Rules page: same as case 0 but takes rulesUrl from a separate repo getter.
@@ -88,7 +93,8 @@ public final class CertCenterClickListener implements View.OnClickListener {
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 Lazy repoLazy = LazyKt.lazy(mode, new IdentifyRepoLazyGetter(scope, null, null));
-                RouteRequest request = DiUtils.newRequest(21, null, "/web");
+                RouteRequest request = new RouteRequest();
+                request.appendPath("/web");
                 CertificationCenterResp certInfo = (CertificationCenterResp) util.JsonUtils.dataOrNull(((CertificationRepo) repoLazy.getValue()).certInfoFlow.getValue());
                 CertUrlInfo certUrlInfo = certInfo != null ? certInfo.certUrlInfo : null;
                 request.addQueryParameter("url", certUrlInfo != null ? certUrlInfo.scoreStandard : null);
@@ -100,7 +106,7 @@ public final class CertCenterClickListener implements View.OnClickListener {
             // Used as the retry action from the error state (built with kind 4), so it reloads the
             // view model.
             default: {
-                fragment.getViewModel().refresh();
+                fragment.getViewModel().requestLoad();
                 return;
             }
         }
