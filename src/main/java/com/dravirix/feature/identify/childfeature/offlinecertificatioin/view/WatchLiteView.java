@@ -81,8 +81,8 @@ public final class WatchLiteView extends FrameLayout implements DataBindable {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ViewExtensions.loadImage(layoutWatchLiteBinding.featIdCcIdentifyWatchCover, watchInfoLite.cover, ImageSize.WH180, false, false, com.dravirix.core.designsystem.R.drawable.ic_watch_placeholder_svg, null, null, null, null, false, null, 16348);
-        String subtitle = watchInfoLite.subtitle;
+        image.ImageLoading.loadImage(layoutWatchLiteBinding.featIdCcIdentifyWatchCover, watchInfoLite.cover, ImageSize.WH180, false, false, com.dravirix.core.designsystem.R.drawable.ic_watch_placeholder_svg, null, null, null, null, false, null, 16348);
+        String subtitle = watchInfoLite.bref;
         String title = watchInfoLite.title;
         // With a subtitle, e.g. title "A" and subtitle "B" gives "A | B"; a null title becomes ""
         // so the result is " | B". An empty subtitle leaves the title as is, possibly null.
@@ -90,11 +90,11 @@ public final class WatchLiteView extends FrameLayout implements DataBindable {
             title = StringUtils.join(title != null ? title : "", " | ", subtitle);
         }
         layoutWatchLiteBinding.featIdCcIdentifyWatchTitle.setText(title);
-        layoutWatchLiteBinding.featIdCcIdentifyWatchRef.setText(watchInfoLite.ref);
+        layoutWatchLiteBinding.featIdCcIdentifyWatchRef.setText(watchInfoLite.reference);
     }
 
     @Override
-    public final void bindOrder(Object obj) {
+    public final void bind(Object obj) {
         MyOrderDetailInfo myOrderDetailInfo = (MyOrderDetailInfo) obj;
         // The cast runs before the null check, so data of another type fails with a
         // ClassCastException first.

@@ -1,6 +1,6 @@
 package com.dravirix.feature.identify.childfeature.offlinecertorderdetail.view;
 
-import com.dravirix.core.data.model.local.CertType;
+import com.dravirix.core.data.model.TradeType;
 import com.dravirix.core.data.model.local.DeliveryType;
 
 /**
@@ -21,12 +21,12 @@ public abstract class OfflineCertSwitchMaps {
             deliveryMap[DeliveryType.BySelf.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         DELIVERY_TYPE_MAP = deliveryMap;
-        int[] certMap = new int[CertType.values().length];
+        int[] certMap = new int[TradeType.values().length];
         try {
-            certMap[CertType.OFFLINE_CERT.ordinal()] = 1;
+            certMap[TradeType.OFFLINE_CERT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            certMap[CertType.STORE_CERT.ordinal()] = 2;
+            certMap[TradeType.STORE_CERT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         CERT_TYPE_MAP = certMap;
     }
