@@ -96,9 +96,9 @@ public final class DeliveryAddressView extends LinearLayout implements DataBinda
         Intrinsics.checkNotNullParameter(myOrderDetailInfo, "data");
         // deliveryAddress wins, and defaultAddress fills in only when it is null. When both are
         // null, the tips row is shown.
-        AddressInfo addressInfo = myOrderDetailInfo.deliveryAddress;
+        AddressInfo addressInfo = myOrderDetailInfo.receiverAddNew;
         if (addressInfo == null) {
-            addressInfo = myOrderDetailInfo.defaultAddress;
+            addressInfo = myOrderDetailInfo.receiverAddOld;
         }
         setAddress(addressInfo);
     }

@@ -72,7 +72,7 @@ public final class StepOne implements StepState {
         Scope frontScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         CertUrlInfo frontInfo = CertUrlInfoHelper.getCertUrlInfo((CertificationRepo) LazyKt.lazy(mode,
                 new InjectIdentifyRepositoryLazy(frontScope, null, null)).getValue());
-        String frontUrl = frontInfo != null ? frontInfo.samplePhotoUrl : null;
+        String frontUrl = frontInfo != null ? frontInfo.photoGuide : null;
         // The trailing int is a defaults mask for the MediaData constructor and must agree with
         // which of the preceding arguments are meant as defaults.
         photos[0] = new MediaData(null, null, null, null, null, null, null, false, false, Boolean.TRUE, null, com.dravirix.core.designsystem.R.string.timez_watch_front, frontUrl, com.dravirix.core.designsystem.R.string.timez_take_clean_photo_tips, 0, 0, 0L, null, 0L, null, 4179455);
@@ -80,7 +80,7 @@ public final class StepOne implements StepState {
         Scope othersScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         CertUrlInfo othersInfo = CertUrlInfoHelper.getCertUrlInfo((CertificationRepo) LazyKt.lazy(mode,
                 new InjectIdentifyRepositoryLazyAlt(othersScope, null, null)).getValue());
-        String othersUrl = othersInfo != null ? othersInfo.samplePhotoUrl : null;
+        String othersUrl = othersInfo != null ? othersInfo.photoGuide : null;
         photos[1] = new MediaData(null, null, null, null, null, null, null, false, false, Boolean.TRUE, null, com.dravirix.core.designsystem.R.string.timez_others, othersUrl, com.dravirix.core.designsystem.R.string.timez_take_clean_photo_tips, 0, 0, 0L, null, 0L, null, 4179455);
 
         // Order matters: index 0 is the front photo and index 1 the others photo.
