@@ -15,7 +15,11 @@ import com.dravirix.feature.identify.R;
 import com.dravirix.feature.identify.databinding.LayoutOfflineCertTypeBinding;
 
 import kotlin.text.StringsKt;
-import app.imageviewer.ClickHandler;
+import app.dns.RouteRequest;
+import certinfo.CertUrlInfoHelper;
+import com.dravirix.core.data.model.CertUrlInfo;
+import com.dravirix.core.data.repo.identify.CertificationRepo;
+import jalsarix.ContextUtils;
 import format.PriceFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import util.ViewExtensions;
@@ -121,7 +125,18 @@ public final class OfflineCertTypeView extends LinearLayout {
                 dashTextView2.invalidate();
                 dashTextView2.setTextColor(ContextCompat.getColor(getContext(), com.dravirix.core.designsystem.R.color.text_75));
             }
-            ViewExtensions.setClickHandler(this, new ClickHandler(this, 29));
+            // A tap opens the certification types' intro (the centre's levels intro) in the /web page.
+            ViewExtensions.setClickHandler(this, view -> {
+                CertificationRepo repo = (CertificationRepo) kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
+                        new IdentifyRepoViewLazy(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue();
+                CertUrlInfo certUrlInfo = CertUrlInfoHelper.getCertUrlInfo(repo);
+                String levelsIntro = certUrlInfo != null ? certUrlInfo.levelsIntro : null;
+                RouteRequest request = new RouteRequest();
+                request.appendPath("/web");
+                request.addQueryParameter("url", levelsIntro != null ? levelsIntro : "");
+                request.build();
+                ContextUtils.navigate(view.getContext(), request);
+            });
         }
     }
 }
