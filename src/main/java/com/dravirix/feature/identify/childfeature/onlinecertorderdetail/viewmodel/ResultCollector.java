@@ -102,7 +102,7 @@ import java.util.List;
 import java.util.Map;
 
 import jsonconfig.JsonProvider;
-import jsonformat.JsonFormat;
+import kotlinx.serialization.json.Json;
 import common.JsonUtils;
 
 
@@ -114,7 +114,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.text.StringsKt;
 import kotlin.coroutines.Continuation;
-import kotlin.text.s_2;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
@@ -136,7 +135,7 @@ import result.Loading;
 import result.Result2;
 import result.Success;
 
-import serializers.ElementListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 
 import strings.StringUtils;
@@ -188,7 +187,7 @@ public final class ResultCollector implements FlowCollector {
                     OnlineCertConfigResp resp = (OnlineCertConfigResp) JsonUtils.dataOrNull(result);
                     List checkPoints;
                     ArrayList photos;
-                    if (resp != null && (checkPoints = resp.checkPoints) != null) {
+                    if (resp != null && (checkPoints = resp.points) != null) {
                         Iterable iterable = (Iterable) checkPoints;
                         int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                         ArrayList mappedPhotos = new ArrayList<>(size);
@@ -243,7 +242,7 @@ public final class ResultCollector implements FlowCollector {
                         // Both JSON fields decode the same way: null, empty or unparsable text all
                         // give a null list rather than an exception, because each failure is boxed
                         // and then turned into null.
-                        if (imageInfo != null && (allJson = imageInfo.checkPointsJson) != null) {
+                        if (imageInfo != null && (allJson = imageInfo.watchImages) != null) {
                             Object outer;
                             if ((allJson.length() == 0 ? 1 : 0) == 0) {
                                 try {
@@ -253,11 +252,11 @@ public final class ResultCollector implements FlowCollector {
                                     // escapes the inner one.
                                     if ((allJson.length() == 0 ? 1 : 0) == 0) {
                                         try {
-                                            JsonFormat json = JsonProvider.json;
+                                            Json json = JsonProvider.json;
                                             json.getClass();
                                             KSerializer serializer = OnlineCertCheckPoints.Companion.serializer();
                                             inner = ResultBox.constructor_impl(json.decodeFromString(
-                                                    JsonUtils.nullable(new ElementListSerializer(serializer, 0)), allJson));
+                                                    JsonUtils.getNullable(new ArrayListSerializer(serializer)), allJson));
                                         } catch (Throwable e) {
                                             inner = ResultBox.constructor_impl(ResultKt.createFailure(e));
                                         }
@@ -284,18 +283,18 @@ public final class ResultCollector implements FlowCollector {
                         OnlineCertImageInfo retakeInfo = orderDetail.onlineCertImageInfo;
                         String retakeJson;
                         List retakePoints;
-                        if (retakeInfo != null && (retakeJson = retakeInfo.retakeCheckPointsJson) != null) {
+                        if (retakeInfo != null && (retakeJson = retakeInfo.watchImagesReplenish) != null) {
                             Object outer;
                             if ((retakeJson.length() == 0 ? 1 : 0) == 0) {
                                 try {
                                     Object inner;
                                     if ((retakeJson.length() == 0 ? 1 : 0) == 0) {
                                         try {
-                                            JsonFormat json = JsonProvider.json;
+                                            Json json = JsonProvider.json;
                                             json.getClass();
                                             KSerializer serializer = OnlineCertCheckPoints.Companion.serializer();
                                             inner = ResultBox.constructor_impl(json.decodeFromString(
-                                                    JsonUtils.nullable(new ElementListSerializer(serializer, 0)), retakeJson));
+                                                    JsonUtils.getNullable(new ArrayListSerializer(serializer)), retakeJson));
                                         } catch (Throwable e) {
                                             inner = ResultBox.constructor_impl(ResultKt.createFailure(e));
                                         }
@@ -432,7 +431,7 @@ public final class ResultCollector implements FlowCollector {
                         int requestCode = OrderExpressActivity.REQUEST_CODE;
                         View telContainer = ((ActivityOrderExpressBinding) activity.getBinding()).featIdActOrderExpressTelContainer;
                         Intrinsics.checkNotNullExpressionValue(telContainer, "featIdActOrderExpressTelContainer");
-                        String tel = expressInfo.tel;
+                        String tel = expressInfo.expressTel;
                         // The container is shown only when the phone number is non-empty; null and
                         // "" both hide it.
                         telContainer.setVisibility(((tel != null && tel.length() != 0 ? 0 : 1) ^ 1) != 0 ? 0 : 8);
@@ -440,10 +439,10 @@ public final class ResultCollector implements FlowCollector {
                         Intrinsics.checkNotNullExpressionValue(noContainer, "featIdActOrderExpressNoContainer");
                         String expressNo = expressInfo.expressNo;
                         noContainer.setVisibility(((expressNo != null && expressNo.length() != 0 ? 0 : 1) ^ 1) != 0 ? 0 : gone);
-                        ((ActivityOrderExpressBinding) activity.getBinding()).featIdActOrderExpressTel.setText(expressInfo.tel);
+                        ((ActivityOrderExpressBinding) activity.getBinding()).featIdActOrderExpressTel.setText(expressInfo.expressTel);
                         ((ActivityOrderExpressBinding) activity.getBinding()).featIdActOrderExpressNo.setText(expressNo);
                         ActivityOrderExpressBinding binding = (ActivityOrderExpressBinding) activity.getBinding();
-                        List traces = expressInfo.traces;
+                        List traces = expressInfo.expressList;
                         // Missing traces are shown as an empty list instead of leaving the old
                         // adapter in place.
                         List list = traces == null ? EmptyList.INSTANCE : traces;
@@ -722,7 +721,7 @@ public final class ResultCollector implements FlowCollector {
                             String ratioText = news.ratio;
                             Float parsedRatio;
                             float floatValue;
-                            if (ratioText != null && (parsedRatio = s_2.R1(ratioText)) != null) {
+                            if (ratioText != null && (parsedRatio = StringsKt.toFloatOrNull(ratioText)) != null) {
                                 floatValue = parsedRatio;
                             } else {
                                 floatValue = 1.0F;
