@@ -180,10 +180,10 @@ public final class ResultCollector implements FlowCollector {
                 return unit;
             case 1:
                 {
-                    com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.OnlineCertRepository repository = (com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.OnlineCertRepository) target;
+                    com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.OnlineCertRepo repository = (com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.OnlineCertRepo) target;
                     // configState always receives the raw result first; photosState is derived
                     // from it afterwards.
-                    repository.configState.setValue(result);
+                    repository.getConfigFlow().setValue(result);
                     OnlineCertConfigResp resp = (OnlineCertConfigResp) JsonUtils.dataOrNull(result);
                     List checkPoints;
                     ArrayList photos;
@@ -201,13 +201,13 @@ public final class ResultCollector implements FlowCollector {
                     // An empty or missing check-point list clears photosState to null instead of
                     // publishing an empty Success.
                     int isEmpty = photos != null && !photos.isEmpty() ? 0 : 1;
-                    MutableStateFlow photosState = repository.photosState;
+                    MutableStateFlow photosState = repository.photos;
                     if (isEmpty != 0) {
                         com.dravirix.android.app.base.di.FlowUtils.updateValue(null, photosState);
                     } else {
                         OnlineCertConfigResp latestResp = (OnlineCertConfigResp) JsonUtils.dataOrNull(result);
                         if (latestResp != null) {
-                            supplementFlag = latestResp.supplementFlag;
+                            supplementFlag = latestResp.otherPhotoLimit;
                             holder = supplementFlag;
                         }
                         // A non-null, non-zero supplementFlag appends one extra "other
