@@ -103,11 +103,11 @@ class StepTwoFragment :
         // whole text with no gap or overlap.
         first.setSpan(linkSpan1, 0, str1.count(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
         first.setSpan(linkSpan2, str1.count(), str1.count().plus(str2.count()), Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
-        binding.textImageView5.text = first
+        binding.featIdCcOfflineCertifiedProtocol.text = first
         // A transparent highlight stops the tap flash on the clickable spans.
-        binding.textImageView5.highlightColor = Color.TRANSPARENT
+        binding.featIdCcOfflineCertifiedProtocol.highlightColor = Color.TRANSPARENT
         // Without LinkMovementMethod the ClickableSpans never receive clicks.
-        binding.textImageView5.movementMethod = LinkMovementMethod.getInstance()
+        binding.featIdCcOfflineCertifiedProtocol.movementMethod = LinkMovementMethod.getInstance()
         binding.featIdCcSelectedExpressType.setSingleClickListener { }
         binding.featIdCcPickupAddressTab.setSingleClickListener { }
         binding.featIdCcPickupContainer.setSingleClickListener { }
@@ -117,10 +117,10 @@ class StepTwoFragment :
         binding.featIdCcPickupTimeContainer.setSingleClickListener { }
         // The listener is set before the initial value, so setting false below also pushes false
         // into the view model.
-        binding.switchView.setOnCheckedChangeListener { buttonView, isChecked ->
+        binding.featIdCcAdditionalInsuredSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
             viewModel.setOpenPostInsuranceService(isChecked)
         }
-        binding.switchView.isChecked = false
+        binding.featIdCcAdditionalInsuredSwitch.isChecked = false
         // Null text becomes an empty string, so the view model never receives null.
         binding.featIdCcInputPrice.addTextChangedListener(
             afterTextChanged = {
@@ -220,9 +220,9 @@ class StepTwoFragment :
         binding.featIdCcExpressDiscountPrice.text = actualPrice.formatPriceText(withSymbol = true)
 
         val details = viewModel.amountDetails.value.getDataOrNull()
-        binding.featIdCcIdentifyOriginalPrice.text =
+        binding.featIdCcCertificationRawPrice.text =
             details?.identifyAmount?.originalPrice.formatPriceText(withSymbol = true)
-        binding.featIdCcIdentifyBasePrice.text =
+        binding.featIdCcCertificationPrice.text =
             details?.identifyAmount?.basePrice.formatPriceText(withSymbol = true)
         binding.featIdCcIdentifyExtraPrice.text =
             details?.identifyAmount?.extraPrice.formatPriceText(withSymbol = true)
@@ -241,14 +241,14 @@ class StepTwoFragment :
                 } else {
                     null
                 }
-                binding.featIdCcTotalInsuredPrice.text = totalInsuredPrice.formatAmount(withSymbol = true)
+                binding.featIdCcTotalInsured.text = totalInsuredPrice.formatAmount(withSymbol = true)
                 binding.featIdCcInsuredPrice.text = getString(R.string.timez_round_trip_total_insured_price) +
                     details?.insuredPrice.formatAmount(withSymbol = true)
                 binding.featIdCcReturnInsuredPrice.text = getString(R.string.timez_round_trip_total_insured_price) +
                     details?.returnInsuredPrice.formatAmount(withSymbol = true)
             }
             ExpressType.OneWay -> {
-                binding.featIdCcTotalInsuredPrice.text = details?.insuredPrice.formatAmount(withSymbol = true)
+                binding.featIdCcTotalInsured.text = details?.insuredPrice.formatAmount(withSymbol = true)
                 binding.featIdCcInsuredPrice.text = getString(R.string.timez_one_way_total_insured_price) +
                     details?.insuredPrice.formatAmount(withSymbol = true)
                 binding.featIdCcReturnInsuredPrice.text = getString(R.string.timez_one_way_total_insured_price) +
@@ -260,8 +260,8 @@ class StepTwoFragment :
         val discountDetails = viewModel.amountDetails.value.getDataOrNull()
         binding.featIdCcOfflineCertifiedTotalDiscountContainer.visibility =
             if (discountDetails?.totalDiscount.isNotZero()) View.VISIBLE else View.GONE
-        binding.featIdCcOfflineCertifiedTotalDiscount.text = discountDetails?.totalDiscount.formatAmount()
-        binding.featIdCcOfflineCertifiedPayPrice.text =
+        binding.featIdCcOfflineCertifiedTotalDiscountPrice.text = discountDetails?.totalDiscount.formatAmount()
+        binding.featIdCcOfflineCertifiedTotalPrice.text =
             discountDetails?.payAmount?.actualPrice.formatPriceText(withSymbol = true)
 
         // The coupon amount from the amount details takes precedence over the locally computed one
@@ -278,6 +278,6 @@ class StepTwoFragment :
             }
         }
         // The minus sign is prefixed even when couponAmount is null.
-        binding.featIdCcOfflineCertifiedCouponAmount.text = "-" + couponAmount.formatAmount(withSymbol = true)
+        binding.featIdCcOfflineCertifiedCouponPrice.text = "-" + couponAmount.formatAmount(withSymbol = true)
     }
 }
