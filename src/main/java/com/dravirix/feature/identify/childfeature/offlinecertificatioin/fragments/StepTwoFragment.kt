@@ -118,13 +118,13 @@ class StepTwoFragment :
         // The listener is set before the initial value, so setting false below also pushes false
         // into the view model.
         binding.featIdCcAdditionalInsuredSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
-            viewModel.setOpenPostInsuranceService(isChecked)
+            viewModel.setInsuranceSelected(isChecked)
         }
         binding.featIdCcAdditionalInsuredSwitch.isChecked = false
         // Null text becomes an empty string, so the view model never receives null.
         binding.featIdCcInputPrice.addTextChangedListener(
             afterTextChanged = {
-                viewModel.updateFeatureNumberString(it?.toString().orEmpty())
+                viewModel.setInsuredAmount(it?.toString().orEmpty())
             }
         )
         binding.featIdCcCouponUseIntro.setSingleClickListener { }
