@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 /**
  * Pairs a view model with an int kind tag; the single-argument constructor always sets kind to 0.
  */
-public final class IdentifyShotViewModelHolder extends y4.c_2 {
+public final class IdentifyShotViewModelHolder extends com.otaliastudios.cameraview.CameraListener {
     public final int kind;
     public final ViewModel viewModel;
 
