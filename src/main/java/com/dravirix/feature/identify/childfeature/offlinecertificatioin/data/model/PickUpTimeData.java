@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import textprovider.TextProvider;
+import com.github.gzuliyujiang.wheelview.contract.TextProvider;
 
 public final class PickUpTimeData implements TextProvider {
     public final Long pickUpTimeId;
