@@ -6,7 +6,8 @@ import com.dravirix.core.data.model.OrderExpressInfoResp;
 import com.dravirix.core.designsystem.R;
 
 import toast.ToastUtils;
-import uiutil.ViewUtils;
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.blankj.utilcode.util.PhoneUtils;
 
 /**
  * Type 0 copies the express number and shows a toast; any other value opens the dialer with the
@@ -31,15 +32,15 @@ public final class ExpressCopyClickListener implements View.OnClickListener {
                 {
                     String expressNo = resp.expressNo;
                     // A null number is copied as empty text instead of failing.
-                    ViewUtils.copyText(expressNo != null ? expressNo : empty);
+                    ClipboardUtils.copyText(expressNo != null ? expressNo : empty);
                     ToastUtils.show(R.string.timez_copy_toast);
                     return;
                 }
             default:
                 {
-                    String expressPhone = resp.expressPhone;
+                    String expressPhone = resp.expressTel;
                     // A null phone is passed as empty text.
-                    ViewUtils.dialPhone(expressPhone != null ? expressPhone : empty);
+                    PhoneUtils.dial(expressPhone != null ? expressPhone : empty);
                     return;
                 }
         }
