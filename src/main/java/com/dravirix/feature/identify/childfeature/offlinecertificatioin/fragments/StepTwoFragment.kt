@@ -194,25 +194,25 @@ class StepTwoFragment :
             binding.featIdCcExpressDiscountPrice.visibility = View.VISIBLE
         }
         if (subsidized) {
-            binding.featIdCcExpressPriceTitle.setTextColor(ContextCompat.getColor(requireContext(), R.color.timez_gold))
-            binding.featIdCcExpressPriceTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_money_tag_svg, 0)
+            binding.featIdCcExpressPriceTips.setTextColor(ContextCompat.getColor(requireContext(), R.color.timez_gold))
+            binding.featIdCcExpressPriceTips.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_money_tag_svg, 0)
         } else {
-            binding.featIdCcExpressPriceTitle.setTextColor(ContextCompat.getColor(requireContext(), R.color.text_75))
-            binding.featIdCcExpressPriceTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
+            binding.featIdCcExpressPriceTips.setTextColor(ContextCompat.getColor(requireContext(), R.color.text_75))
+            binding.featIdCcExpressPriceTips.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
         }
         when (viewModel.stepTwoState.value.expressType) {
             ExpressType.RoundTrip -> {
                 if (subsidized) {
-                    binding.featIdCcExpressPriceTitle.setText(R.string.timez_subsidy_round_trip_express_price_intro)
+                    binding.featIdCcExpressPriceTips.setText(R.string.timez_subsidy_round_trip_express_price_intro)
                 } else {
-                    binding.featIdCcExpressPriceTitle.setText(R.string.timez_round_trip_express_price)
+                    binding.featIdCcExpressPriceTips.setText(R.string.timez_round_trip_express_price)
                 }
             }
             ExpressType.OneWay -> {
                 if (subsidized) {
-                    binding.featIdCcExpressPriceTitle.setText(R.string.timez_subsidy_one_way_express_price_intro)
+                    binding.featIdCcExpressPriceTips.setText(R.string.timez_subsidy_one_way_express_price_intro)
                 } else {
-                    binding.featIdCcExpressPriceTitle.setText(R.string.timez_receive_express_price)
+                    binding.featIdCcExpressPriceTips.setText(R.string.timez_receive_express_price)
                 }
             }
         }
@@ -242,16 +242,16 @@ class StepTwoFragment :
                     null
                 }
                 binding.featIdCcTotalInsured.text = totalInsuredPrice.formatAmount(withSymbol = true)
-                binding.featIdCcInsuredPrice.text = getString(R.string.timez_round_trip_total_insured_price) +
+                binding.featIdCcShippingInsuredPrice.text = getString(R.string.timez_round_trip_total_insured_price) +
                     details?.insuredPrice.formatAmount(withSymbol = true)
-                binding.featIdCcReturnInsuredPrice.text = getString(R.string.timez_round_trip_total_insured_price) +
+                binding.featIdCcSendBackInsuredPrice.text = getString(R.string.timez_round_trip_total_insured_price) +
                     details?.returnInsuredPrice.formatAmount(withSymbol = true)
             }
             ExpressType.OneWay -> {
                 binding.featIdCcTotalInsured.text = details?.insuredPrice.formatAmount(withSymbol = true)
-                binding.featIdCcInsuredPrice.text = getString(R.string.timez_one_way_total_insured_price) +
+                binding.featIdCcShippingInsuredPrice.text = getString(R.string.timez_one_way_total_insured_price) +
                     details?.insuredPrice.formatAmount(withSymbol = true)
-                binding.featIdCcReturnInsuredPrice.text = getString(R.string.timez_one_way_total_insured_price) +
+                binding.featIdCcSendBackInsuredPrice.text = getString(R.string.timez_one_way_total_insured_price) +
                     details?.returnInsuredPrice.formatAmount(withSymbol = true)
             }
         }
