@@ -4,9 +4,9 @@ import org.koin.core.context.GlobalContext;
 import android.content.Context;
 import android.view.View;
 
-import com.dravirix.android.app.base.di.DiUtils;
+import jalsarix.ContextUtils;
 import com.dravirix.core.data.model.local.IdentifyMoments;
-import com.dravirix.core.data.repo.user.UserInfoRepository;
+import com.dravirix.core.data.repo.user.UserDataSource;
 import com.dravirix.core.datastore.repo.UserInfoRepositoryImpl;
 
 import kotlin.LazyKt;
@@ -41,27 +41,33 @@ public final class CertResultClickListener implements View.OnClickListener {
                 int offlineType = OfflineCertResult.viewType;
                 // The lazy is created and read within the same click, so the repository is
                 // resolved again on every click.
-                UserInfoRepository userInfoRepository = (UserInfoRepository) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserRepositoryResolver(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue();
+                UserDataSource userInfoRepository = (UserDataSource) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserRepositoryResolver(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue();
                 Context context = view.getContext();
 
                 // When requireLogin returns false the click does nothing; the report page is
                 // opened only after it returns true.
                 if (((UserInfoRepositoryImpl) userInfoRepository).requireLogin(context)) {
-                    RouteRequest newRequest = DiUtils.newRequest(21, null, "/web");
+                    RouteRequest newRequest = new RouteRequest();
+                    newRequest.appendPath("/web");
                     // Passes data.reportUrl as the "url" argument of the /web route; a null
                     // reportUrl is not checked here.
-                    DiUtils.trackAndOpen(newRequest, "url", data.reportUrl, view, "getContext(...)", newRequest);
+                    newRequest.addQueryParameter("url", data.reportUrl);
+                    newRequest.build();
+                    ContextUtils.openRoute(context, newRequest);
                     return;
                 }
                 break;
             }
             default: {
                 int onlineType = OnlineCertResult.TYPE_DEFAULT;
-                UserInfoRepository userInfoRepository = (UserInfoRepository) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserRepositoryResolverAlt(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue();
+                UserDataSource userInfoRepository = (UserDataSource) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserRepositoryResolverAlt(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue();
                 Context context = view.getContext();
                 if (((UserInfoRepositoryImpl) userInfoRepository).requireLogin(context)) {
-                    RouteRequest newRequest = DiUtils.newRequest(21, null, "/web");
-                    DiUtils.trackAndOpen(newRequest, "url", data.reportUrl, view, "getContext(...)", newRequest);
+                    RouteRequest newRequest = new RouteRequest();
+                    newRequest.appendPath("/web");
+                    newRequest.addQueryParameter("url", data.reportUrl);
+                    newRequest.build();
+                    ContextUtils.openRoute(context, newRequest);
                     return;
                 }
                 break;

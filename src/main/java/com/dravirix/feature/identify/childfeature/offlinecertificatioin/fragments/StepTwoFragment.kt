@@ -103,11 +103,11 @@ class StepTwoFragment :
         // whole text with no gap or overlap.
         first.setSpan(linkSpan1, 0, str1.count(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
         first.setSpan(linkSpan2, str1.count(), str1.count().plus(str2.count()), Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
-        binding.textImageView5.text = first
+        binding.featIdCcOfflineCertifiedProtocol.text = first
         // A transparent highlight stops the tap flash on the clickable spans.
-        binding.textImageView5.highlightColor = Color.TRANSPARENT
+        binding.featIdCcOfflineCertifiedProtocol.highlightColor = Color.TRANSPARENT
         // Without LinkMovementMethod the ClickableSpans never receive clicks.
-        binding.textImageView5.movementMethod = LinkMovementMethod.getInstance()
+        binding.featIdCcOfflineCertifiedProtocol.movementMethod = LinkMovementMethod.getInstance()
         binding.featIdCcSelectedExpressType.setSingleClickListener { }
         binding.featIdCcPickupAddressTab.setSingleClickListener { }
         binding.featIdCcPickupContainer.setSingleClickListener { }
@@ -117,14 +117,14 @@ class StepTwoFragment :
         binding.featIdCcPickupTimeContainer.setSingleClickListener { }
         // The listener is set before the initial value, so setting false below also pushes false
         // into the view model.
-        binding.switchView.setOnCheckedChangeListener { buttonView, isChecked ->
-            viewModel.setOpenPostInsuranceService(isChecked)
+        binding.featIdCcAdditionalInsuredSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
+            viewModel.setInsuranceSelected(isChecked)
         }
-        binding.switchView.isChecked = false
+        binding.featIdCcAdditionalInsuredSwitch.isChecked = false
         // Null text becomes an empty string, so the view model never receives null.
         binding.featIdCcInputPrice.addTextChangedListener(
             afterTextChanged = {
-                viewModel.updateFeatureNumberString(it?.toString().orEmpty())
+                viewModel.setInsuredAmount(it?.toString().orEmpty())
             }
         )
         binding.featIdCcCouponUseIntro.setSingleClickListener { }
@@ -194,25 +194,25 @@ class StepTwoFragment :
             binding.featIdCcExpressDiscountPrice.visibility = View.VISIBLE
         }
         if (subsidized) {
-            binding.featIdCcExpressPriceTitle.setTextColor(ContextCompat.getColor(requireContext(), R.color.timez_gold))
-            binding.featIdCcExpressPriceTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_money_tag_svg, 0)
+            binding.featIdCcExpressPriceTips.setTextColor(ContextCompat.getColor(requireContext(), R.color.timez_gold))
+            binding.featIdCcExpressPriceTips.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_money_tag_svg, 0)
         } else {
-            binding.featIdCcExpressPriceTitle.setTextColor(ContextCompat.getColor(requireContext(), R.color.text_75))
-            binding.featIdCcExpressPriceTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
+            binding.featIdCcExpressPriceTips.setTextColor(ContextCompat.getColor(requireContext(), R.color.text_75))
+            binding.featIdCcExpressPriceTips.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
         }
         when (viewModel.stepTwoState.value.expressType) {
             ExpressType.RoundTrip -> {
                 if (subsidized) {
-                    binding.featIdCcExpressPriceTitle.setText(R.string.timez_subsidy_round_trip_express_price_intro)
+                    binding.featIdCcExpressPriceTips.setText(R.string.timez_subsidy_round_trip_express_price_intro)
                 } else {
-                    binding.featIdCcExpressPriceTitle.setText(R.string.timez_round_trip_express_price)
+                    binding.featIdCcExpressPriceTips.setText(R.string.timez_round_trip_express_price)
                 }
             }
             ExpressType.OneWay -> {
                 if (subsidized) {
-                    binding.featIdCcExpressPriceTitle.setText(R.string.timez_subsidy_one_way_express_price_intro)
+                    binding.featIdCcExpressPriceTips.setText(R.string.timez_subsidy_one_way_express_price_intro)
                 } else {
-                    binding.featIdCcExpressPriceTitle.setText(R.string.timez_receive_express_price)
+                    binding.featIdCcExpressPriceTips.setText(R.string.timez_receive_express_price)
                 }
             }
         }
@@ -220,9 +220,9 @@ class StepTwoFragment :
         binding.featIdCcExpressDiscountPrice.text = actualPrice.formatPriceText(withSymbol = true)
 
         val details = viewModel.amountDetails.value.getDataOrNull()
-        binding.featIdCcIdentifyOriginalPrice.text =
+        binding.featIdCcCertificationRawPrice.text =
             details?.identifyAmount?.originalPrice.formatPriceText(withSymbol = true)
-        binding.featIdCcIdentifyBasePrice.text =
+        binding.featIdCcCertificationPrice.text =
             details?.identifyAmount?.basePrice.formatPriceText(withSymbol = true)
         binding.featIdCcIdentifyExtraPrice.text =
             details?.identifyAmount?.extraPrice.formatPriceText(withSymbol = true)
@@ -241,17 +241,17 @@ class StepTwoFragment :
                 } else {
                     null
                 }
-                binding.featIdCcTotalInsuredPrice.text = totalInsuredPrice.formatAmount(withSymbol = true)
-                binding.featIdCcInsuredPrice.text = getString(R.string.timez_round_trip_total_insured_price) +
+                binding.featIdCcTotalInsured.text = totalInsuredPrice.formatAmount(withSymbol = true)
+                binding.featIdCcShippingInsuredPrice.text = getString(R.string.timez_round_trip_total_insured_price) +
                     details?.insuredPrice.formatAmount(withSymbol = true)
-                binding.featIdCcReturnInsuredPrice.text = getString(R.string.timez_round_trip_total_insured_price) +
+                binding.featIdCcSendBackInsuredPrice.text = getString(R.string.timez_round_trip_total_insured_price) +
                     details?.returnInsuredPrice.formatAmount(withSymbol = true)
             }
             ExpressType.OneWay -> {
-                binding.featIdCcTotalInsuredPrice.text = details?.insuredPrice.formatAmount(withSymbol = true)
-                binding.featIdCcInsuredPrice.text = getString(R.string.timez_one_way_total_insured_price) +
+                binding.featIdCcTotalInsured.text = details?.insuredPrice.formatAmount(withSymbol = true)
+                binding.featIdCcShippingInsuredPrice.text = getString(R.string.timez_one_way_total_insured_price) +
                     details?.insuredPrice.formatAmount(withSymbol = true)
-                binding.featIdCcReturnInsuredPrice.text = getString(R.string.timez_one_way_total_insured_price) +
+                binding.featIdCcSendBackInsuredPrice.text = getString(R.string.timez_one_way_total_insured_price) +
                     details?.returnInsuredPrice.formatAmount(withSymbol = true)
             }
         }
@@ -260,8 +260,8 @@ class StepTwoFragment :
         val discountDetails = viewModel.amountDetails.value.getDataOrNull()
         binding.featIdCcOfflineCertifiedTotalDiscountContainer.visibility =
             if (discountDetails?.totalDiscount.isNotZero()) View.VISIBLE else View.GONE
-        binding.featIdCcOfflineCertifiedTotalDiscount.text = discountDetails?.totalDiscount.formatAmount()
-        binding.featIdCcOfflineCertifiedPayPrice.text =
+        binding.featIdCcOfflineCertifiedTotalDiscountPrice.text = discountDetails?.totalDiscount.formatAmount()
+        binding.featIdCcOfflineCertifiedTotalPrice.text =
             discountDetails?.payAmount?.actualPrice.formatPriceText(withSymbol = true)
 
         // The coupon amount from the amount details takes precedence over the locally computed one
@@ -278,6 +278,6 @@ class StepTwoFragment :
             }
         }
         // The minus sign is prefixed even when couponAmount is null.
-        binding.featIdCcOfflineCertifiedCouponAmount.text = "-" + couponAmount.formatAmount(withSymbol = true)
+        binding.featIdCcOfflineCertifiedCouponPrice.text = "-" + couponAmount.formatAmount(withSymbol = true)
     }
 }
