@@ -9,6 +9,7 @@ import com.dravirix.core.data.model.local.PostDraft
 import com.dravirix.core.data.model.local.PostDraftContent
 import com.dravirix.core.data.model.local.UserPostContent
 import com.dravirix.core.data.model.local.UserPostDetail
+import com.dravirix.core.data.repo.news.NewsType
 import com.dravirix.feature.publishnews.childfeature.topicselect.TopicSelectFragment
 import com.dravirix.feature.publishnews.data.repo.DraftStorage
 import kotlinx.coroutines.flow.StateFlow
@@ -51,7 +52,7 @@ class PublishDraftSaver {
             }
         }
         val draft = PostDraft(
-            postType = postType,
+            postType = NewsType.POST,
             headerData = headerData,
             title = detail.title,
             cover = detail.cover?.let { MediaData(url = it, remoteUrl = it) },

@@ -51,7 +51,7 @@ internal suspend fun SearchViewModel.executeSearch(
     // Pauses before the local search, so a realtime query starts only after 200 ms.
     delay(200)
 
-    searchLocalRepo.localSearch(
+    searchLocalRepo.searchRepo.searchWatch(
         SearchReq(
             keyword, null,
             true,

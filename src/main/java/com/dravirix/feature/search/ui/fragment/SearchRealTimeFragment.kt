@@ -9,6 +9,7 @@ import com.dravirix.core.designsystem.components.decoration.StickyDecoration
 import com.dravirix.feature.search.R
 import com.dravirix.feature.search.databinding.FragmentSearchRealTimeBinding
 import com.dravirix.feature.search.viewmodel.SearchViewModel
+import decoration.DecorationConfig
 
 /**
  * targetClass is kept as a property and read nowhere in this class.
@@ -20,7 +21,7 @@ class SearchRealTimeFragment(val targetClass: Class<*>? = null) : CommonFragment
      * Built lazily because requireContext() only works once the fragment is attached.
      */
     private val stickyDecoration by lazy(LazyThreadSafetyMode.NONE) {
-        StickyDecoration(requireContext())
+        StickyDecoration(DecorationConfig(0f, 0, 0, 0f, 0f, 0f, 0f, 0f, 1022))
     }
 
     var scrollListener: ((Any) -> Unit)? = null

@@ -17,7 +17,7 @@ import com.dravirix.feature.publishnews.childfeature.newspublish.data.model.ImgC
 import com.dravirix.feature.publishnews.childfeature.newspublish.data.model.PublishItem
 import com.dravirix.feature.publishnews.databinding.ItemNewsPublishImgContentBinding
 import com.dravirix.core.ui.dpToPx
-import ext.loadImageRounded
+import image.loadImage
 import ext.setSafeOnClickListener
 import image.ContentType
 import kotlinx.coroutines.flow.StateFlow
@@ -64,9 +64,9 @@ class ImgContentViewHolder @JvmOverloads constructor(
             width = contentWidth
         }
 
-        binding.featNewspubContentImg.loadImageRounded(
+        binding.featNewspubContentImg.loadImage(
             contentImgFile.getMediaSource(),
-            scale = ImageView.ScaleType.CENTER_CROP,
+            scaleType = ImageView.ScaleType.CENTER_CROP,
             contentType = ContentType.NEWS_IMAGE,
         )
         binding.featNewspubDeleteImg.setSafeOnClickListener(ClickDispatcher(data, 8))
@@ -86,7 +86,7 @@ class ImgContentViewHolder @JvmOverloads constructor(
         // Position label and border only show in debug builds.
         binding.featNewspubImgPosition.visibility = if (bc.debug) View.VISIBLE else View.GONE
         binding.featNewspubImgBorder.visibility = if (bc.debug) View.VISIBLE else View.GONE
-        binding.featNewspubImgSortMode.setOnLongClickListener(SortModeLongClickListener(position))
+        binding.featNewspubImgSortMode.setOnLongClickListener(ImgSelectLongClickListener(position))
 
         binding.featNewspubImgZoom.setSafeOnClickListener(CouponItemClickListener(17, data, this))
     }

@@ -23,7 +23,6 @@ public final class ImgSelectLongClickListener implements View.OnLongClickListene
 
     @Override // android.view.View.OnLongClickListener
     public final boolean onLongClick(View view) {
-        int clinit = ImgContentViewHolder.$r8$clinit;
         Context context = view.getContext();
         Activity activity = ContextUtils.findActivity(context);
         NewsPublishActivity newsPublishActivity = null;

@@ -54,7 +54,6 @@ public final class TextContentKeyListener implements View.OnKeyListener {
 
     @Override // android.view.View.OnKeyListener
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
-        int clinit = TextContentViewHolder.$r8$clinit;
         TextContentViewHolder textContentViewHolder = this.viewHolder;
         PublishItem publishItem = this.data;
         ItemNewsPublishTextContentBinding binding = textContentViewHolder.binding;

@@ -8,6 +8,7 @@ import androidx.core.view.updateLayoutParams
 import com.dravirix.feature.publishnews.childfeature.newspublish.data.model.PublishItem
 import com.dravirix.feature.publishnews.childfeature.newspublish.data.model.TextContentItem
 import com.dravirix.feature.publishnews.databinding.ItemNewsPublishTextContentBinding
+import com.dravirix.core.data.model.local.MentionData
 import com.dravirix.core.ui.dpToPx
 import kotlinx.coroutines.flow.StateFlow
 import logging.xlogE
@@ -24,11 +25,11 @@ class TextContentViewHolder @JvmOverloads constructor(
         binding.featNewspubTextInput.tag = data
         binding.featNewspubTextInput.setText(data.text)
         // Replace each stored mention range with a mention span
-        data.mentionList.forEach {
+        (data.mentionList as List<MentionData>).forEach {
             // A failing range is logged and skipped so one bad offset does not stop the rest.
             runCatching {
-                binding.featNewspubTextInput.text?.replace(it.start, it.end, "")
-                Selection.setSelection(binding.featNewspubTextInput.text, it.start)
+                binding.featNewspubTextInput.text?.replace(it.start!!, it.end!!, "")
+                Selection.setSelection(binding.featNewspubTextInput.text, it.start!!)
                 val editable = binding.featNewspubTextInput.editableText
                 // A negative selection start, meaning no selection, becomes 0.
                 val start = binding.featNewspubTextInput.selectionStart.takeIf { start -> start > 0 } ?: 0
@@ -53,7 +54,7 @@ class TextContentViewHolder @JvmOverloads constructor(
         // Empty handlers replace any listeners left from a previous binding.
         binding.featNewspubTextInput.onAtClickListener = View.OnClickListener { }
         binding.featNewspubTextInput.onHashClickListener = View.OnClickListener { }
-        binding.featNewspubTextInput.setOnKeyListener(AsusDidProxy(this, data, position))
+        binding.featNewspubTextInput.setOnKeyListener(TextContentKeyListener(this, data, position))
         binding.featNewspubTextInput.updateLayoutParams<ViewGroup.LayoutParams> {
             // Row height comes from the item's stored itemHeight instead of wrapping content.
             height = data.itemHeight
