@@ -14,7 +14,7 @@ import app.media.LocalMedia2
 import app.media.MediaMatcher
 import app.media.MediaSelectionCallback
 import org.koin.android.ext.android.inject
-import selection.SelectionCache
+import com.luck.picture.lib.config.SelectorProviders
 
 class SelectMediaActivity : CommonActivity<ActivityMediaSelectBinding>(), MediaMatcher, MediaSelectionCallback {
 
@@ -70,13 +70,15 @@ class SelectMediaActivity : CommonActivity<ActivityMediaSelectBinding>(), MediaM
         // Clears the selector service and the shared selection cache so the next picker does not
         // start with this screen's state.
         inject<CalraFenService>().value.clear()
-        SelectionCache.getInstance().release()
+        SelectorProviders.getInstance().destroy()
         super.onDestroy()
     }
 
-    override fun onSelected(result: ArrayList<LocalMedia2>) {
+    override fun onSelected(result: ArrayList<*>) {
         Log.print("================当前选择图片:$result")
     }
+
+    override fun onCancel() {}
 
     // Selection is tracked by the view model; the picker itself never takes the item
     override fun matches(media: LocalMedia2): Boolean {

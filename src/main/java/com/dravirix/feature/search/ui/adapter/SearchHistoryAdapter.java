@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dravirix.feature.mine.childfeature.userselect.ClickDispatcher;
 import com.dravirix.feature.search.ui.item.BaseViewHolder;
 import com.dravirix.feature.search.ui.item.SearchHistoryViewHolder;
 import com.dravirix.feature.search.ui.item.SearchHotViewHolder;
@@ -25,7 +24,7 @@ public final class SearchHistoryAdapter extends RecyclerView.Adapter {
     public final View.OnClickListener clickListener;
     public final List<SearchListItem> items;
 
-    public SearchHistoryAdapter(List<SearchListItem> list, ClickDispatcher clickDispatcher) {
+    public SearchHistoryAdapter(List<SearchListItem> list, View.OnClickListener clickDispatcher) {
         Intrinsics.checkNotNullParameter(list, "list");
         // The list is held by reference, so later changes to it show up only after the adapter is
         // notified.

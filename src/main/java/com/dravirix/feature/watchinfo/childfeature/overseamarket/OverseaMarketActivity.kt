@@ -9,7 +9,6 @@ import com.dravirix.core.designsystem.R
 import com.dravirix.feature.share.ViewStateCollector
 import com.dravirix.feature.watchinfo.childfeature.overseamarket.viewmodel.OverseaMarketViewModel
 import com.dravirix.feature.watchinfo.databinding.ActivityOverseaMarketBinding
-import extensions.setupTitleBar
 import helpers.pageArgument
 
 class OverseaMarketActivity : CommonActivity<ActivityOverseaMarketBinding>() {
@@ -18,8 +17,8 @@ class OverseaMarketActivity : CommonActivity<ActivityOverseaMarketBinding>() {
 
     override fun getLayoutId(): Int = com.dravirix.feature.watchinfo.R.layout.activity_oversea_market
 
-    override fun initContent() {
-        setupTitleBar(getString(R.string.timez_global_prices))
+    override fun initViews() {
+        setToolbarTitle(getString(R.string.timez_global_prices))
         // launchWhenCreated waits for CREATED, and repeatOnLifecycle inside restarts the
         // load-state collection whenever the activity returns to CREATED.
         lifecycleScope.launchWhenCreated {

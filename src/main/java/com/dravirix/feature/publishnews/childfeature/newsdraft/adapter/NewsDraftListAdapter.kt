@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.dravirix.core.data.model.local.MediaType
 import com.dravirix.core.data.model.local.PostDraft
 import com.dravirix.core.data.model.local.getAspectRatio
-import com.dravirix.core.data.model.local.mediaSource
+import com.dravirix.core.data.model.local.getMediaSource
 import com.dravirix.feature.publishnews.R
 import image.loadImage
 import util.onClick
@@ -57,7 +57,7 @@ class NewsDraftListAdapter(
                 // Both listeners share one type; 0 marks the delete button and 1 a tap on the
                 // whole row.
                 binding.featNewspubItemNewsDraftListDelete.onClick(DraftItemClickListener(it, 0))
-                binding.featNewspubItemNewsDraftListCover.loadImage(url = it.cover?.mediaSource, placeholder = com.dravirix.core.designsystem.R.drawable.bg_info_list_placeholder, scaleType = ImageView.ScaleType.CENTER_CROP, duration = it.cover?.duration)
+                binding.featNewspubItemNewsDraftListCover.loadImage(it.cover?.getMediaSource(), placeholder = com.dravirix.core.designsystem.R.drawable.bg_info_list_placeholder, scaleType = ImageView.ScaleType.CENTER_CROP)
                 binding.root.onClick(DraftItemClickListener(it, 1))
             }
         }
