@@ -1,6 +1,6 @@
 package com.dravirix.feature.watchinfo.view
 
-import reserved.AppDependency
+import com.dravirix.feature.chat.ChatLauncher
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
@@ -9,10 +9,10 @@ class ObjectResolver(
     private val scope: Scope,
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
-) : Function0<AppDependency> {
+) : Function0<ChatLauncher> {
     /**
-     * Each call looks up AppDependency in the given scope, with the optional qualifier and
+     * Each call looks up ChatLauncher in the given scope, with the optional qualifier and
      * parameters.
      */
-    override fun invoke() = scope.get<AppDependency>(qualifier, parameters)
+    override fun invoke() = scope.get<ChatLauncher>(qualifier, parameters)
 }

@@ -3,10 +3,12 @@ package com.dravirix.feature.watchinfo.viewmodel
 import org.koin.core.context.GlobalContext
 import androidx.lifecycle.viewModelScope
 import com.dravirix.core.data.model.NewsResp
+import com.dravirix.core.data.model.ProductInfo
 import com.dravirix.core.data.model.ProductListResp
 import com.dravirix.core.data.model.local.toProductInfoLite
 import com.dravirix.core.data.model.local.toUserPostDetail
 import com.dravirix.core.data.repo.user.UserDataSource
+import com.dravirix.core.datastore.repo.isLoggedIn
 import com.dravirix.feature.watchinfo.data.model.WatchInfo
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -51,7 +53,7 @@ fun loadWatchInfoSuspend(
                     // Sale listings and news are optional: a failed or loading result leaves them
                     // null and the count at 0 without failing the detail.
                     val saleWatches = saleWatchesResult.getSuccessData()?.list?.map {
-                        it.toProductInfoLite()
+                        (it as ProductInfo).toProductInfoLite()
                     }
                     Success(
                         WatchInfo(
@@ -69,7 +71,7 @@ fun loadWatchInfoSuspend(
                             data.shareUrl, data.functions,
                             data.virtual,
                             saleWatches,
-                            saleWatchesResult.getSuccessData()?.count ?: 0,
+                            saleWatchesResult.getSuccessData()?.total ?: 0,
                             data.showCsButton,
                             data.showSimilarSaleModels,
                             data.showAiQABtn,

@@ -2,11 +2,12 @@ package com.dravirix.feature.watchinfo.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.dravirix.core.data.model.local.CommentContentType
 
 data class WatchParams(
     val paramsName: String = "",
     val paramsValue: String? = null,
-    val paramsType: WatchParamsType = WatchParamsType.Text,
+    val paramsType: CommentContentType = CommentContentType.Text,
 ) : Parcelable {
 
     /**
@@ -28,7 +29,7 @@ data class WatchParams(
             return WatchParams(
                 parcel.readString()!!,
                 parcel.readString(),
-                WatchParamsType.valueOf(parcel.readString()!!),
+                CommentContentType.valueOf(parcel.readString()!!),
             )
         }
 
