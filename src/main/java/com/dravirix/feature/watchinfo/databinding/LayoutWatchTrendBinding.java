@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.dravirix.core.designsystem.components.statusview.PageStateView;
 import com.dravirix.feature.watchinfo.R;
-import com.dravirix.feature.watchinfo.view.PriceInfoView;
+import com.dravirix.core.designsystem.components.priceinfo.PriceInfoView;
 import com.dravirix.feature.watchinfo.view.WatchPriceChartView;
 
 /**

@@ -37,12 +37,12 @@ public class LayoutWatchTrendBindingImpl extends LayoutWatchTrendBinding {
         super(bindingComponent, root
             , (com.dravirix.core.designsystem.components.statusview.PageStateView) bindings[2]
             , (com.dravirix.feature.watchinfo.view.WatchPriceChartView) bindings[1]
-            , (com.dravirix.feature.watchinfo.view.PriceInfoView) bindings[5]
-            , (com.dravirix.feature.watchinfo.view.PriceInfoView) bindings[6]
-            , (com.dravirix.feature.watchinfo.view.PriceInfoView) bindings[8]
-            , (com.dravirix.feature.watchinfo.view.PriceInfoView) bindings[7]
-            , (com.dravirix.feature.watchinfo.view.PriceInfoView) bindings[4]
-            , (com.dravirix.feature.watchinfo.view.PriceInfoView) bindings[9]
+            , (com.dravirix.core.designsystem.components.priceinfo.PriceInfoView) bindings[5]
+            , (com.dravirix.core.designsystem.components.priceinfo.PriceInfoView) bindings[6]
+            , (com.dravirix.core.designsystem.components.priceinfo.PriceInfoView) bindings[8]
+            , (com.dravirix.core.designsystem.components.priceinfo.PriceInfoView) bindings[7]
+            , (com.dravirix.core.designsystem.components.priceinfo.PriceInfoView) bindings[4]
+            , (com.dravirix.core.designsystem.components.priceinfo.PriceInfoView) bindings[9]
             );
         // The price guide view is only type-checked, it is not kept
         android.widget.Space priceGuide = (android.widget.Space) bindings[3];

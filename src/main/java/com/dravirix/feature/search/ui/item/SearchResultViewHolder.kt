@@ -12,9 +12,9 @@ import com.dravirix.feature.search.databinding.ItemSearchResultBinding
 import common.fitTextSize
 import format.formatCount
 import format.formatPrice
-import common.isValidValue
-import common.screenWidth
-import common.trendIconRes
+import format.PriceFormatter.isValidPrice as isValidValue
+import util.PriceFormatter.screenWidth
+import format.PriceFormatter.trendIconRes
 import image.loadImage
 import util.setClickListener
 import icons.followIconRes

@@ -31,7 +31,6 @@ import com.dravirix.feature.watchinfo.databinding.ActivityTeldaTecDetailBinding
 import com.dravirix.feature.watchinfo.databinding.LayoutTableViewSectionCellBinding
 import kotlinx.serialization.decodeFromString
 import kotlin.math.max
-import ktx.initTitleBar
 import util.onClick
 import route.readIntentParamJson
 import route.readParamJson
@@ -50,7 +49,7 @@ class TeldaTecDetailActivity : CommonActivity<ActivityTeldaTecDetailBinding>() {
     override fun getLayoutId(): Int = com.dravirix.feature.watchinfo.R.layout.activity_watch_pk_detail
 
     override fun initViews() {
-        initTitleBar(this, getString(R.string.timez_watch_pk))
+        setToolbarTitle(getString(R.string.timez_watch_pk))
 
         cellColumnHeaderAdapter = TableViewCellColumnHAdapter(sharedState)
         tableViewListAdapter = TableViewListAdapter(sharedState)
