@@ -83,7 +83,7 @@ public final class BrandWatchListCollector implements FlowCollector {
                         SearchData searchData = (SearchData) item;
                         if (Intrinsics.areEqual(searchData.itemId, couponData.watchId)) {
                             boolean follow = searchData.isFollow = couponData.follow;
-                            searchData.followCount = PriceFormatter.adjustFollowCount(searchData.followCount, follow);
+                            searchData.followCount = PriceFormatter.adjustCount(searchData.followCount, follow);
                             brandWatchListFragment.resultAdapter.notifyItemChanged(index);
                         }
                         index = nextIndex;

@@ -13,7 +13,7 @@ import com.dravirix.core.data.model.local.WatchFollowState
 import com.dravirix.core.data.model.local.toBooleanOrNull
 import com.dravirix.core.designsystem.R
 import com.dravirix.feature.search.childfeature.filter.data.model.FilterOption
-import formatter.PriceFormatter
+import format.PriceFormatter
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -128,7 +128,7 @@ internal class SearchResultCollector(
                     // data is null.
                     fragment.updateCounts(it)
 
-                    val filterVM = fragment.filterResultViewModel.value
+                    val filterVM = fragment.filterResultViewModel
                     val scope = it?.scopes
                     // Filters are reset before being rebuilt from the response scopes, so choices
                     // missing from the response end up cleared.
@@ -149,7 +149,7 @@ internal class SearchResultCollector(
                     val priceData = mutableSetOf<Any>()
                     for (filterType in SearchFilterType.entries) {
                         if (filterType.filterStyle == FilterStyle.SELECT) {
-                            val options = scope?.filter?.get(filterType.apiName)
+                            val options = scope?.filter?.get(filterType.apiName) as Map<String, String>?
                             val selected =
                                 parsedScopeSelected?.get(filterType.apiName)?.toString()
                             val data: List<String>? = if (!selected.isNullOrEmpty()) {
@@ -195,8 +195,8 @@ internal class SearchResultCollector(
                                 SearchFilterType.CASE_SIZE -> {
                                     priceData.add(
                                         CaseSizeRange(
-                                            scopeRangeInfo?.min?.toFloat(),
-                                            scopeRangeInfo?.max?.toFloat()
+                                            scopeRangeInfo?.low?.toFloat(),
+                                            scopeRangeInfo?.high?.toFloat()
                                         )
                                     )
                                 }
@@ -204,8 +204,8 @@ internal class SearchResultCollector(
                                 SearchFilterType.OLD_WATCH_MARKET_PRICE -> {
                                     priceData.add(
                                         OldWatchMarketPriceRange(
-                                            scopeRangeInfo?.min?.let { vk.c_2.b2(it) },
-                                            scopeRangeInfo?.max?.let { vk.c_2.b2(it) }
+                                            scopeRangeInfo?.low?.let { it.toFloat() },
+                                            scopeRangeInfo?.high?.let { it.toFloat() }
                                         )
                                     )
                                 }
@@ -213,8 +213,8 @@ internal class SearchResultCollector(
                                 SearchFilterType.OFFICIAL_PRICE -> {
                                     priceData.add(
                                         OfficialPriceRange(
-                                            scopeRangeInfo?.min?.let { vk.c_2.b2(it) },
-                                            scopeRangeInfo?.max?.let { vk.c_2.b2(it) }
+                                            scopeRangeInfo?.low?.let { it.toFloat() },
+                                            scopeRangeInfo?.high?.let { it.toFloat() }
                                         )
                                     )
                                 }
@@ -222,8 +222,8 @@ internal class SearchResultCollector(
                                 SearchFilterType.NEW_WATCH_MARKET_PRICE -> {
                                     priceData.add(
                                         NewWatchMarketPriceRange(
-                                            scopeRangeInfo?.min?.let { vk.c_2.b2(it) },
-                                            scopeRangeInfo?.max?.let { vk.c_2.b2(it) }
+                                            scopeRangeInfo?.low?.let { it.toFloat() },
+                                            scopeRangeInfo?.high?.let { it.toFloat() }
                                         )
                                     )
                                 }
@@ -266,7 +266,7 @@ internal class SearchResultCollector(
                                 isFollow = follow
                                 // The count is adjusted from the new follow flag, which has
                                 // already been assigned on the line above.
-                                followCount = PriceFormatter.adjustFollowCount(followCount, isFollow)
+                                followCount = PriceFormatter.adjustCount(followCount, isFollow)
                             }
                             fragment.resultAdapter.notifyItemChanged(index)
                         }
