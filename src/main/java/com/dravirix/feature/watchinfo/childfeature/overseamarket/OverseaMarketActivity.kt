@@ -9,7 +9,7 @@ import com.dravirix.core.designsystem.R
 import com.dravirix.feature.share.ViewStateCollector
 import com.dravirix.feature.watchinfo.childfeature.overseamarket.viewmodel.OverseaMarketViewModel
 import com.dravirix.feature.watchinfo.databinding.ActivityOverseaMarketBinding
-import helpers.pageArgument
+import app.resource.LoginLogger
 
 class OverseaMarketActivity : CommonActivity<ActivityOverseaMarketBinding>() {
 
@@ -27,7 +27,7 @@ class OverseaMarketActivity : CommonActivity<ActivityOverseaMarketBinding>() {
             }
         }
         // Called after the collector is launched, with the argument passed to this page.
-        viewModel.loadData(pageArgument(this))
+        viewModel.loadData(LoginLogger.getWatchId(this))
     }
 
     /**

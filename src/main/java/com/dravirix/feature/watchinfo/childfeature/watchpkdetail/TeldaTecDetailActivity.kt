@@ -33,7 +33,7 @@ import kotlinx.serialization.decodeFromString
 import kotlin.math.max
 import util.onClick
 import route.readIntentParamJson
-import route.readParamJson
+import app.resource.LoginLogger
 import json.appJson
 import teldatec.TeldaTecCellState
 import toast.showToast
@@ -106,7 +106,7 @@ class TeldaTecDetailActivity : CommonActivity<ActivityTeldaTecDetailBinding>() {
             }
         }
 
-        val paramJson = readParamJson(this)
+        val paramJson = LoginLogger.readDataArg(this)
         val savedSelectedList: List<String> = if (paramJson.isNotEmpty()) {
             // Malformed parameter JSON is treated as no preselected watches instead of failing the
             // screen.
@@ -251,7 +251,7 @@ class TeldaTecDetailActivity : CommonActivity<ActivityTeldaTecDetailBinding>() {
             null
         }
         viewModel.selectedIds.also { selectedIds ->
-            val watchId = watchInfoLite?.id
+            val watchId = watchInfoLite?.bref
             if (!watchId.isNullOrEmpty()) {
                 // A watch that is already in the comparison is not added twice; the user is told
                 // instead and no refresh runs.

@@ -14,6 +14,9 @@ import com.dravirix.core.designsystem.R
 import com.dravirix.core.designsystem.extension.applyPageLimit
 import com.dravirix.core.designsystem.extension.disableOverScroll
 import com.dravirix.feature.mall.childfeature.confirmorder.view.ViewActionDispatcher
+import com.dravirix.feature.watchinfo.childfeature.watchpklist.fragment.BrowseTeldaTecListFragment
+import com.dravirix.feature.watchinfo.childfeature.watchpklist.fragment.FollowTeldaTecListFragment
+import com.dravirix.feature.watchinfo.childfeature.watchpklist.fragment.MyPkListFragment
 import com.dravirix.feature.watchinfo.childfeature.watchpklist.viewmodel.TeldaTecListViewModel
 import com.dravirix.feature.watchinfo.databinding.ActivityTeldaTecListBinding
 import common.initActivity
@@ -35,9 +38,9 @@ class TeldaTecListActivity : CommonActivity<ActivityTeldaTecListBinding>() {
     private val fragments =
         lazy(LazyThreadSafetyMode.NONE) {
             listOf(
-                MyPkWatchFragment(),
-                HistoryPkWatchFragment(),
-                FollowPkWatchFragment(),
+                MyPkListFragment(),
+                BrowseTeldaTecListFragment(),
+                FollowTeldaTecListFragment(),
             )
         }
 
@@ -106,11 +109,11 @@ class TeldaTecListActivity : CommonActivity<ActivityTeldaTecListBinding>() {
         with(viewModel) {
             if (watchInfo != null) {
                 // A watch with a null id is selected and stored under an empty id.
-                val watchId = watchInfo.id ?: ""
+                val watchId = watchInfo.bref ?: ""
                 val localList = myPkList.value.toMutableList()
                 // Removing any entry with the same id before inserting at index 0 keeps the watch
                 // once in the list and moves it to the top.
-                localList.removeAll { it.id == watchInfo.id }
+                localList.removeAll { it.bref == watchInfo.bref }
                 localList.add(0, watchInfo)
                 val selectWatches = selectedPkIds.value.toMutableList()
                 // At most 10 watches can be selected; beyond that the watch still joins the list
