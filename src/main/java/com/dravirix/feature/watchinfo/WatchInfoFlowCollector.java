@@ -81,7 +81,6 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import anim.Interpolators;
 import common.AppFunctions;
 import util.ViewExtensions;
 import org.koin.core.registry.ScopeRegistry;
@@ -101,6 +100,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import ui.animation.EaseOutInterpolator;
 import uikit.PriceFormatter;
+import com.dravirix.core.ui.TouchAreaHelper;
 
 /**
  * Collects the flows of {@link WatchInfoFragment}; {@code kind} selects which flow this instance handles.
@@ -152,9 +152,9 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                     ViewExtensions.setClickListener(arButton, new WatchVirtualClickListener(watchInfo, watchVirtualView, 0));
                     // Enlarges the tap target by 4 dp beyond the drawn icon, converted to pixels
                     // for the current density.
-                    PriceFormatter.expandTouchArea((int) ViewExtensions.dpToPx(4), arButton);
+                    TouchAreaHelper.expandTouchArea((int) ViewExtensions.dpToPx(4), arButton);
                     ViewExtensions.setClickListener(vrButton, new WatchVirtualClickListener(watchInfo, watchVirtualView, 1));
-                    PriceFormatter.expandTouchArea((int) ViewExtensions.dpToPx(4.0f), vrButton);
+                    TouchAreaHelper.expandTouchArea((int) ViewExtensions.dpToPx(4.0f), vrButton);
                     WatchInfoHeadView watchInfoHeadView = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoHead;
                     LayoutWatchInfoHeadBinding layoutWatchInfoHeadBinding = watchInfoHeadView.binding;
                     List banner = watchInfo.banner;
@@ -188,7 +188,7 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                         ViewExtensions.styleAsCopyable(referenceView);
                         AppCompatImageView referenceCopyView = layoutWatchInfoBaseV2Binding.featWatchInfoIdLayoutBaseReferenceCopy;
                         ViewExtensions.setClickListener(referenceCopyView, new WatchInfoBaseClickListener(watchInfoBaseView, watchBasicInfo, 0));
-                        PriceFormatter.expandTouchArea((int) ViewExtensions.dpToPx(12), referenceCopyView);
+                        TouchAreaHelper.expandTouchArea((int) ViewExtensions.dpToPx(12), referenceCopyView);
                         String localePriceText = AppFunctions.formatPrice(watchBasicInfo.localePrice, false, "", 26);
                         AppCompatTextView moneySourceView = layoutWatchInfoBaseV2Binding.featWatchInfoIdLayoutBaseMoneySource;
                         moneySourceView.setText(localePriceText);
@@ -334,7 +334,7 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                     TextImageView auctionViewMore = layoutAuctionRecordBinding.featWatchInfoIdLayoutAuctionRecordViewMore;
                     // The "view more" handler gets the full record list, not the two shown rows.
                     ViewExtensions.setClickListener(auctionViewMore, new DispatchingClickListener(7, watchAuctionRecordView, auctionRecords));
-                    PriceFormatter.expandTouchArea((int) ViewExtensions.dpToPx(15.0f), auctionViewMore);
+                    TouchAreaHelper.expandTouchArea((int) ViewExtensions.dpToPx(15.0f), auctionViewMore);
                     ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoSummary.bind(watchInfo);
                     LinkNewsView linkNewsView = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featLinkNews;
                     List linkPosts = watchInfo.linkPosts;
@@ -349,7 +349,7 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                     layoutLinkNewsBinding.featWatchInfoIdLayoutLinkNewsList.setAdapter(newsLinkAdapter);
                     TextImageView newsViewMore = layoutLinkNewsBinding.featWatchInfoIdLayoutLinkNewsViewMore;
                     ViewExtensions.setClickListener(newsViewMore, new DispatchingClickListener(5, linkNewsView, watchInfo));
-                    PriceFormatter.expandTouchArea((int) ViewExtensions.dpToPx(15.0f), newsViewMore);
+                    TouchAreaHelper.expandTouchArea((int) ViewExtensions.dpToPx(15.0f), newsViewMore);
                     LayoutWatchOperationContainerBinding operationBinding = LayoutWatchOperationContainerBinding.inflate(LayoutInflater.from(watchInfoFragment.getContext()));
                     AppCompatImageView shareView = operationBinding.featShareWatch;
                     AppCompatImageView moreActionView = operationBinding.featWatchMoreAction;
@@ -363,14 +363,14 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                     ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeader.addActionView(root);
                     shareView.setVisibility(!ModelMappingKt.isShareHidden() ? 0 : 8);
                     ViewExtensions.setClickListener(shareView, new DispatchingClickListener(1, watchInfoFragment, watchInfo));
-                    PriceFormatter.expandTouchArea((int) ViewExtensions.dpToPx(12), shareView);
+                    TouchAreaHelper.expandTouchArea((int) ViewExtensions.dpToPx(12), shareView);
                     Context context = watchInfoFragment.getContext();
                     Activity activity;
                     // The more-actions button shows only when the hosting activity's route is
                     // "/watch/detail". A null context or a missing activity hides it.
                     moreActionView.setVisibility(Objects.equals((context == null || (activity = ContextUtils.findActivity(context)) == null) ? null : ContextUtils.getRoutePath(activity), "/watch/detail") ? 0 : 8);
                     ViewExtensions.setClickListener(moreActionView, new WatchInfoClickListener(watchInfoFragment, 2));
-                    PriceFormatter.expandTouchArea((int) ViewExtensions.dpToPx(12), moreActionView);
+                    TouchAreaHelper.expandTouchArea((int) ViewExtensions.dpToPx(12), moreActionView);
                     Context dialogContext = watchInfoFragment.getContext();
                     Activity dialogActivity;
                     // This applies only in the dialog-style route. The virtual entry is hidden
@@ -592,7 +592,7 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                             LinearLayout bottomAction = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featBottomAction;
                             PriceFormatter.animateAlpha(bottomAction, 1.0f, 0L, 0L, 14);
                             ViewPager2 pager = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoHead.getPager();
-                            EaseOutInterpolator easeOutInterpolator = Interpolators.EASE_OUT;
+                            EaseOutInterpolator easeOutInterpolator = new EaseOutInterpolator(0);
                             // The pager fades back in over 230 ms after a 50 ms delay, while the
                             // header, tabs and bottom bar restore at once.
                             PriceFormatter.animateAlpha(pager, 1.0f, 230L, 50L, 8);
@@ -639,7 +639,7 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                     // navigation bar, less 16 dp. For example, a screen height of 2400, a view at
                     // 1600, a nav bar of 120 and 48 px for 16 dp give 632. It must be stored
                     // before the loop below and before any later FadeIn, since both read it.
-                    watchInfoFragment.scrollOffset = (float) (PriceFormatter.screenHeight() - kotlin.collections.ArraysKt.last(location))
+                    watchInfoFragment.scrollOffset = (float) (util.PriceFormatter.screenHeight() - kotlin.collections.ArraysKt.last(location))
                             - ImmersionBar.getNavigationBarHeight(watchInfoFragment) - ViewExtensions.dpToPx(16);
                     // The pager fades out after a 50 ms delay. Header, tabs and bottom bar hide
                     // immediately.

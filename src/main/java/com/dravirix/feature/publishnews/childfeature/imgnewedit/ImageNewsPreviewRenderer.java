@@ -5,7 +5,6 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import checks.Checks;
 
 import com.dravirix.ViewClickListener;
 import com.dravirix.app.common.adapter.SimpleRvViewHolder;
@@ -65,7 +64,7 @@ public final class ImageNewsPreviewRenderer implements Function3 {
                 boolean isSelected = previewIndex == ((Number) ((Pair) imageNewsPubEditActivity.getViewModel().selectedState.getValue()).getSecond()).intValue();
                 // The repository is resolved on every bind and its value is only passed to
                 // Checks.check.
-                Checks.check((PostRepository) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PostRepositoryProvider(imageNewsPubEditActivity, null, null)).getValue());
+                Intrinsics.checkNotNull((PostRepository) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PostRepositoryProvider(imageNewsPubEditActivity, null, null)).getValue());
                 // The placeholder for adding more photos is recognised by this fixed id.
                 boolean isInsertItem = Intrinsics.areEqual(((MediaData) modelList.get(intValue)).id, "INSERT_PIC_ID");
                 ItemNewsPhotosPreviewSortBinding itemNewsPhotosPreviewSortBinding = (ItemNewsPhotosPreviewSortBinding) holder.binding;
