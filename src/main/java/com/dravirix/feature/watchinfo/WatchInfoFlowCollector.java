@@ -586,22 +586,22 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                         Lazy animatedViews = watchInfoFragment.animatedViews;
                         if (fraction == null || AppFunctions.isNullOrZero(fraction)) {
                             CommonHeaderView commonHeaderView = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeader;
-                            PriceFormatter.animateAlpha(commonHeaderView, 1.0f, 0L, 0L, 14);
+                            PriceFormatter.animateAlpha(commonHeaderView, 1.0f, 0L, 0L);
                             FrameLayout tabContainer = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiTabContainer;
-                            PriceFormatter.animateAlpha(tabContainer, 1.0f, 0L, 0L, 14);
+                            PriceFormatter.animateAlpha(tabContainer, 1.0f, 0L, 0L);
                             LinearLayout bottomAction = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featBottomAction;
-                            PriceFormatter.animateAlpha(bottomAction, 1.0f, 0L, 0L, 14);
+                            PriceFormatter.animateAlpha(bottomAction, 1.0f, 0L, 0L);
                             ViewPager2 pager = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoHead.getPager();
                             EaseOutInterpolator easeOutInterpolator = new EaseOutInterpolator(0);
                             // The pager fades back in over 230 ms after a 50 ms delay, while the
                             // header, tabs and bottom bar restore at once.
-                            PriceFormatter.animateAlpha(pager, 1.0f, 230L, 50L, 8);
+                            PriceFormatter.animateAlpha(pager, 1.0f, 230L, 50L);
                             ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoHead.showPager();
                             Iterator it = ((kotlin.sequences.Sequence) animatedViews.getValue()).iterator();
                             while (it.hasNext()) {
                                 // Animated views return to their resting position, undoing the
                                 // offset applied during Scrolling.
-                                PriceFormatter.animateTranslationY((View) it.next(), 0.0f, 3);
+                                PriceFormatter.animateTranslationY((View) it.next(), 0.0f);
                             }
                         } else {
                             // Alpha falls as the fraction rises, for example a fraction of 0.3
@@ -643,18 +643,18 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                             - ImmersionBar.getNavigationBarHeight(watchInfoFragment) - ViewExtensions.dpToPx(16);
                     // The pager fades out after a 50 ms delay. Header, tabs and bottom bar hide
                     // immediately.
-                    PriceFormatter.animateAlpha(((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoHead.getPager(), 0.0f, 5L, 50L, 9);
+                    PriceFormatter.animateAlpha(((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoHead.getPager(), 0.0f, 5L, 50L);
                     ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoHead.hidePager();
                     CommonHeaderView commonHeaderView = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeader;
-                    PriceFormatter.animateAlpha(commonHeaderView, 0.0f, 0L, 0L, 15);
+                    PriceFormatter.animateAlpha(commonHeaderView, 0.0f, 0L, 0L);
                     FrameLayout tabContainer = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiTabContainer;
-                    PriceFormatter.animateAlpha(tabContainer, 0.0f, 0L, 0L, 15);
+                    PriceFormatter.animateAlpha(tabContainer, 0.0f, 0L, 0L);
                     LinearLayout bottomAction = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featBottomAction;
-                    PriceFormatter.animateAlpha(bottomAction, 0.0f, 0L, 0L, 15);
+                    PriceFormatter.animateAlpha(bottomAction, 0.0f, 0L, 0L);
                     Iterator it = ((kotlin.sequences.Sequence) watchInfoFragment.animatedViews.getValue()).iterator();
                     while (it.hasNext()) {
                         View view = (View) it.next();
-                        PriceFormatter.animateTranslationY(view, watchInfoFragment.scrollOffset, 2);
+                        PriceFormatter.animateTranslationY(view, watchInfoFragment.scrollOffset);
                     }
                 } else if (!Objects.equals(transitionState, Idle.INSTANCE)) {
                     throw new NoWhenBranchMatchedException();

@@ -20,7 +20,7 @@ import com.dravirix.core.designsystem.components.animation.FrameAnimationView;
 import com.dravirix.feature.tzchat.http.DependencyLambda;
 import com.dravirix.feature.watchinfo.R;
 import com.dravirix.feature.watchinfo.databinding.LayoutWatchInfoHeadBinding;
-import ba.PriceFormatter;
+import uikit.PriceFormatter;
 import kotlin.LazyKt;
 import common.JsonUtils;
 import kotlin.LazyThreadSafetyMode;
@@ -174,7 +174,7 @@ public final class WatchInfoHeadView extends ConstraintLayout {
 
     public final void hideAnimations() {
         for (View view : getAnimationList()) {
-            PriceFormatter.animateAlpha(view, 0.0f, 0L, 0L, 15);
+            PriceFormatter.animateAlpha(view, 0.0f, 0L, 0L);
         }
     }
 
@@ -190,7 +190,7 @@ public final class WatchInfoHeadView extends ConstraintLayout {
 
     public final void showAnimations() {
         for (View view : getAnimationList()) {
-            PriceFormatter.animateAlpha(view, 1.0f, 0L, 0L, 14);
+            PriceFormatter.animateAlpha(view, 1.0f, 0L, 0L);
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import filter.SearchFilterType;
 
-import ba.PriceFormatter;
+import format.PriceFormatter;
 
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -318,8 +318,8 @@ public final class BrandStateCollector implements FlowCollector {
                         if (index >= 0) {
                             SearchData searchData = (SearchData) obj;
                             if (Intrinsics.areEqual(searchData.itemId, watchFollowState.watchId)) {
-                                boolean follow = searchData.follow = watchFollowState.follow;
-                                searchData.followCount = PriceFormatter.updateFollowCount(searchData.followCount, follow);
+                                boolean follow = searchData.isFollow = watchFollowState.follow;
+                                searchData.followCount = PriceFormatter.adjustCount(searchData.followCount, follow);
                                 brandDetailActivity.searchResultAdapter.notifyItemChanged(index);
                             }
                             index = nextIndex;
