@@ -69,11 +69,11 @@ class WatchInfoFragment(
      * Unsynchronized lazies are enough because they are only read on the main thread from fragment
      * callbacks.
      */
-    private val animatedViews by lazy(LazyThreadSafetyMode.NONE, WatchInfoLazyInit(this, 0))
-    private val productId by lazy(LazyThreadSafetyMode.NONE, WatchInfoLazyInit(this, 1))
-    private val brandId by lazy(LazyThreadSafetyMode.NONE, WatchInfoLazyInit(this, 2))
-    private val sellerId by lazy(LazyThreadSafetyMode.NONE, WatchInfoLazyInit(this, 3))
-    private val routePath by lazy(LazyThreadSafetyMode.NONE, WatchInfoLazyInit(this, 4))
+    private val animatedViews by lazy(LazyThreadSafetyMode.NONE, WatchInfoSupplier(this, 0))
+    private val productId by lazy(LazyThreadSafetyMode.NONE, WatchInfoSupplier(this, 1))
+    private val brandId by lazy(LazyThreadSafetyMode.NONE, WatchInfoSupplier(this, 2))
+    private val sellerId by lazy(LazyThreadSafetyMode.NONE, WatchInfoSupplier(this, 3))
+    private val routePath by lazy(LazyThreadSafetyMode.NONE, WatchInfoSupplier(this, 4))
     private val injectedRepo by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
         InjectedRepoFactory(GlobalContext.get().scopeRegistry.rootScope, null, null),
@@ -306,5 +306,18 @@ class WatchInfoFragment(
                     orderFlow = orderFlow,
                 )
             }
+    }
+
+    companion object {
+        /** The tab the page opens on. */
+        const val DEFAULT_INDEX = 0
+
+        /** The fragment's binding, for the collectors and listeners that drive its views. */
+        @JvmStatic
+        fun bindingOf(fragment: WatchInfoFragment): FragmentWatchInfoBinding = fragment.binding
+
+        /** Stops every running header, background and scroll-linked animation of the page. */
+        @JvmStatic
+        fun cancelAnimations(fragment: WatchInfoFragment) = fragment.cancelAnimations()
     }
 }

@@ -52,7 +52,7 @@ public final class WatchInfoSupplier implements Function0 {
                 if (lifecycleActivity != null && (pageSource = LoginLogger.getPageSource(lifecycleActivity)) != null) {
                     return pageSource;
                 }
-                return watchInfoFragment.initialPath;
+                return watchInfoFragment.getSource();
             }
             case 2: {
                 int defaultIndex = WatchInfoFragment.DEFAULT_INDEX;
