@@ -49,7 +49,7 @@ class SearchActivity(private val layoutRes: Int = R.layout.activity_search) : Co
             )
         } else {
             listOf(
-                SearchHistoryFragment(null),
+                SearchHistoryFragment(),
                 SearchRealTimeFragment(null),
                 SearchResultFragment(null)
             )

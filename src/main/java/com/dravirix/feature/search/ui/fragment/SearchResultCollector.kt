@@ -54,11 +54,11 @@ internal class SearchResultCollector(
                 // HideSort change anything.
                 when (val stateBase = value as StateBase) {
                     is EmptyState -> {
-                        fragment.binding.featSearchIdResultFmSortArrow.setImageResource(R.drawable.ic_arrow_top_svg)
+                        fragment.binding.featSearchIdResultFmSortViewState.setImageResource(R.drawable.ic_arrow_top_svg)
                     }
 
                     is HideSort -> {
-                        fragment.binding.featSearchIdResultFmSortArrow.setImageResource(R.drawable.ic_arrow_down_svg)
+                        fragment.binding.featSearchIdResultFmSortViewState.setImageResource(R.drawable.ic_arrow_down_svg)
                         val sortData = stateBase.sortData
                         // A HideSort without sort data only resets the arrow and starts no search.
                         if (sortData != null) {
@@ -115,14 +115,14 @@ internal class SearchResultCollector(
         when (mode) {
             0 -> {
                 if (value is Loading) {
-                    fragment.binding.featSearchIdResultFmContent.pageStateView?.setLoading(true)
+                    fragment.binding.featSearchResultList.pageStateView?.setLoading(true)
                 } else if (value is Success<*>) {
                     val it = value.data as SearchResp?
 
                     if (it?.items.isNullOrEmpty()) {
-                        fragment.binding.featSearchIdResultFmContent.pageStateView?.showEmpty()
+                        fragment.binding.featSearchResultList.pageStateView?.showEmpty()
                     } else {
-                        fragment.binding.featSearchIdResultFmContent.pageStateView?.hide(null)
+                        fragment.binding.featSearchResultList.pageStateView?.hide(null)
                     }
                     // Counts are updated for both empty and non-empty responses, and also when the
                     // data is null.
@@ -241,7 +241,7 @@ internal class SearchResultCollector(
                 } else if (value is Error) {
                     // Tapping the error view logs an event and then clears everything and searches
                     // again.
-                    fragment.binding.featSearchIdResultFmContent.pageStateView?.showError {
+                    fragment.binding.featSearchResultList.pageStateView?.showError {
                         val palm = Worker(17).apply {
                             target = "3"
                             payload = null

@@ -86,13 +86,13 @@ class SearchResultFragment(val targetClass: Class<*>? = null) : CommonFragment<F
         }
         // The lookup is set only when the list already uses a GridLayoutManager; in any other case
         // it is skipped.
-        binding.pageListView.recyclerView?.layoutManager.let {
+        binding.featSearchResultList.recyclerView?.layoutManager.let {
             if (it is GridLayoutManager) {
                 it.spanSizeLookup = spanSizeLookup
             }
         }
 
-        with(binding.pageListView) {
+        with(binding.featSearchResultList) {
             bindAdapter(resultAdapter)
             bindPagingData(this@SearchResultFragment, searchViewModel.pagingData)
         }
