@@ -81,7 +81,7 @@ class BrandWatchListFragment : CommonFragment<FragmentBrandWatchListBinding>() {
 
         binding.pririVikTips.setText(watchHit)
 
-        with(binding.pageListView) {
+        with(binding.featSearchBrandWatchSelectList) {
             bindAdapter(resultAdapter)
             bindPagingData(this@BrandWatchListFragment, brandViewModel.pagedBrands)
         }
@@ -89,7 +89,7 @@ class BrandWatchListFragment : CommonFragment<FragmentBrandWatchListBinding>() {
         // Every new filter state retries the paged list, so results reload for the current filter.
         lifecycleScope.launchWhenCreated {
             filterResultViewModel.filterState.collect {
-                binding.pageListView.retry()
+                binding.featSearchBrandWatchSelectList.retry()
             }
         }
 
@@ -97,7 +97,7 @@ class BrandWatchListFragment : CommonFragment<FragmentBrandWatchListBinding>() {
         // again.
         lifecycleScope.launchWhenCreated {
             filterResultViewModel.filterFlow.collect {
-                binding.pageListView.showLoading()
+                binding.featSearchBrandWatchSelectList.showLoading()
             }
         }
 
@@ -116,7 +116,7 @@ class BrandWatchListFragment : CommonFragment<FragmentBrandWatchListBinding>() {
 
         lifecycleScope.launchWhenCreated {
             filterResultViewModel.searchStatus.collect {
-                binding.pageListView.showContent()
+                binding.featSearchBrandWatchSelectList.showContent()
             }
         }
 

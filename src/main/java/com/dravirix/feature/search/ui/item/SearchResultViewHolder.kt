@@ -53,7 +53,7 @@ class SearchResultViewHolder private constructor(
 
         // The AR badge needs both the item flag and the global AR switch; the config is read only
         // when the item has a model.
-        binding.featSearchIdItemSearchResultArModel.visibility = if (data.hasArModel) {
+        binding.featSearchIdItemSearchResultArModel.visibility = if (data.showAR) {
             val functionSwitch = this.configLazy.value.functionSwitch()
             if (functionSwitch.isArEnabled()) {
                 View.VISIBLE
@@ -64,7 +64,7 @@ class SearchResultViewHolder private constructor(
             View.GONE
         }
 
-        binding.featSearchIdItemSearchResultVrModel.visibility = if (data.hasVrModel) {
+        binding.featSearchIdItemSearchResultVrModel.visibility = if (data.showVR) {
             val functionSwitch2 = this.configLazy.value.functionSwitch()
             // A null switch or a null flag counts as disabled.
             if (functionSwitch2 != null && functionSwitch2.vrModelEnabled == true) {
@@ -76,7 +76,7 @@ class SearchResultViewHolder private constructor(
             View.GONE
         }
 
-        binding.featAiFlag.visibility = if (data.hasAiFlag) {
+        binding.featAiFlag.visibility = if (data.showAI) {
             View.VISIBLE
         } else {
             View.GONE
@@ -85,7 +85,7 @@ class SearchResultViewHolder private constructor(
         val coverView = binding.featSearchIdItemSearchResultCover
         coverView.loadImage(data.cover, ImageSize.WH549)
 
-        val names = data.names
+        val names = data.name
         // Null names leave the name view empty; several names are joined with single spaces.
         val name = names?.joinToString(" ")
         binding.featSearchIdItemSearchResultName.text = name
@@ -93,7 +93,7 @@ class SearchResultViewHolder private constructor(
         binding.featSearchIdItemSearchResultTitle.text = data.title
         binding.featSearchIdItemSearchResultSubtitle.text = data.subtitle
 
-        val strPrice = data.price
+        val strPrice = data.officialPrice
         val strMarketPrice = data.marketPrice
         val paint = titlePaint
         // Both prices start from 18 and may shrink to 8 to fit the width limit.
@@ -109,14 +109,14 @@ class SearchResultViewHolder private constructor(
         // when only one needed shrinking.
         val commonTextSize = Math.min(stringParm, marketParm).toFloat()
 
-        binding.featSearchIdItemSearchResultPrice.textSize = commonTextSize
+        binding.featSearchIdItemSearchResultOfficialPrice.textSize = commonTextSize
         binding.featSearchIdItemSearchResultMarketPrice.textSize = commonTextSize
-        binding.featSearchIdItemSearchResultPrice.text = strPrice.formatPrice()
+        binding.featSearchIdItemSearchResultOfficialPrice.text = strPrice.formatPrice()
         binding.featSearchIdItemSearchResultMarketPrice.text = strMarketPrice.formatPrice()
 
-        val trend = data.trend
+        val trend = data.priceChange
         val trendRes = trendIconRes(trend, false)
-        binding.featSearchIdItemSearchResultTrend.setImageResource(trendRes)
+        binding.featSearchIdItemSearchResultMarketPriceTrend.setImageResource(trendRes)
 
         binding.featSearchIdItemSearchResultMarketPriceTitle.visibility =
             if (isValidValue(strMarketPrice, false)) View.VISIBLE else View.GONE
@@ -124,7 +124,7 @@ class SearchResultViewHolder private constructor(
             if (isValidValue(strMarketPrice, false)) View.VISIBLE else View.GONE
 
         // The trend icon needs a valid market price as well as a valid trend.
-        binding.featSearchIdItemSearchResultTrend.visibility =
+        binding.featSearchIdItemSearchResultMarketPriceTrend.visibility =
             if (isValidValue(strMarketPrice, false) && isValidValue(trend, false)) {
                 View.VISIBLE
             } else {
@@ -134,7 +134,7 @@ class SearchResultViewHolder private constructor(
         val isFollowed = data.followCount.formatCount()
         binding.featSearchIdItemSearchResultFollowCount.text = isFollowed
         val followedWatchRes = data.followState.followIconRes()
-        binding.featSearchIdItemSearchResultFollowIcon.setImageResource(followedWatchRes)
+        binding.featSearchIdItemSearchResultFollowIv.setImageResource(followedWatchRes)
 
         // The click listener is rebuilt on every bind so it captures the current item and source.
         this.binding.root.setClickListener(
