@@ -40,7 +40,7 @@ import toast.showToast
 
 class TeldaTecDetailActivity : CommonActivity<ActivityTeldaTecDetailBinding>() {
     internal val viewModel: TableViewModelV2 by viewModels()
-    internal val sharedState by lazy(LazyThreadSafetyMode.NONE) { TeldaTecCellState(this) }
+    internal val sharedState by lazy(LazyThreadSafetyMode.NONE) { TeldaTecCellState(binding.featVerticalList, binding.featHorizontalList) }
     private val sectionBinding by lazy(LazyThreadSafetyMode.NONE) { LayoutTableViewSectionCellBinding.bind(binding.root) }
 
     lateinit var cellColumnHeaderAdapter: TableViewCellColumnHAdapter
@@ -54,13 +54,13 @@ class TeldaTecDetailActivity : CommonActivity<ActivityTeldaTecDetailBinding>() {
         cellColumnHeaderAdapter = TableViewCellColumnHAdapter(sharedState)
         tableViewListAdapter = TableViewListAdapter(sharedState)
 
-        binding.featColumnHeadList.apply {
+        binding.featHorizontalList.apply {
             setHasFixedSize(true)
             adapter = cellColumnHeaderAdapter
             addItemDecoration(TimeZDecoration(this@TeldaTecDetailActivity, R.drawable.bg_table_list_divider, 0))
         }
 
-        binding.featTableList.apply {
+        binding.featVerticalList.apply {
             // Animations are off so row updates do not shift items while the scroll listener reads
             // the first visible position.
             itemAnimator = null
@@ -76,7 +76,7 @@ class TeldaTecDetailActivity : CommonActivity<ActivityTeldaTecDetailBinding>() {
         }
         // The header list shares the horizontal listener with the table rows, so dragging the
         // heads scrolls all columns together.
-        binding.featColumnHeadList.addOnItemTouchListener(sharedState.horizontalListener.value)
+        binding.featHorizontalList.addOnItemTouchListener(sharedState.horizontalListener.value)
 
         lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
@@ -90,7 +90,7 @@ class TeldaTecDetailActivity : CommonActivity<ActivityTeldaTecDetailBinding>() {
         }
         lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.hideSameRows.collect { binding.featHideSameSwitch.isChecked = it }
+                viewModel.hideSameRows.collect { binding.featSwitchDiff.isChecked = it }
             }
         }
         lifecycleScope.launchWhenResumed {
@@ -124,11 +124,11 @@ class TeldaTecDetailActivity : CommonActivity<ActivityTeldaTecDetailBinding>() {
 
         viewModel.refreshWatchList(this, true)
 
-        binding.featHideSameSwitch.setOnCheckedChangeListener { _, isChecked ->
+        binding.featSwitchDiff.setOnCheckedChangeListener { _, isChecked ->
             viewModel.hideSameRows.value = isChecked
         }
 
-        binding.featTableList.addOnScrollListener(onScrollChangeListener)
+        binding.featVerticalList.addOnScrollListener(onScrollChangeListener)
 
         sectionBinding.root.setBackgroundColor(ContextCompat.getColor(this, R.color.timez_bg))
         sectionBinding.featDivider.isVisible = true
@@ -144,7 +144,7 @@ class TeldaTecDetailActivity : CommonActivity<ActivityTeldaTecDetailBinding>() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
             // 获取当前第一个可见的Item的position
-            val position = when (val layoutManager = binding.featTableList.layoutManager) {
+            val position = when (val layoutManager = binding.featVerticalList.layoutManager) {
                 is LinearLayoutManager -> layoutManager.findFirstVisibleItemPosition()
                 is StaggeredGridLayoutManager -> layoutManager.findFirstVisibleItemPositions(null).firstOrNull() ?: 0
                 else -> 0
@@ -239,7 +239,7 @@ class TeldaTecDetailActivity : CommonActivity<ActivityTeldaTecDetailBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.featTableList.removeOnScrollListener(onScrollChangeListener)
+        binding.featVerticalList.removeOnScrollListener(onScrollChangeListener)
     }
 
     override fun onNewIntent(intent: Intent?) {
