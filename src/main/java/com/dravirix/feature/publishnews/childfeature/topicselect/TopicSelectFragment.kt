@@ -80,7 +80,7 @@ class TopicSelectFragment :
         super.onViewCreated(view, savedInstanceState)
 
         // Gives the container the dialog window; null if the fragment is shown without a dialog.
-        binding.container.dialogWindow = dialog?.window
+        binding.container.window = dialog?.window
         binding.header.setLeftButton(
             needBottomLine = true,
             textColor = R.color.text_75,

@@ -96,10 +96,10 @@ class FilterResultFragment : BaseBottomSheetDialogFragment<FragmentResultFilterB
         }
 
         // Window may be null if no dialog exists yet, leaving the view without a host window.
-        binding.autoHideSoftInputView?.hostWindow = dialog?.window
+        binding.autoHideSoftInputView?.window = dialog?.window
 
         if (context != null) {
-            binding.contentLayout?.let {
+            binding.featSearchIdFragmentResultFilterContainer?.let {
                 // Keeps any background set in the layout and only fills in the default colour.
                 if (it.background == null) {
                     it.setBackgroundColor(
@@ -110,12 +110,12 @@ class FilterResultFragment : BaseBottomSheetDialogFragment<FragmentResultFilterB
         }
 
         adapter = FilterResultAdapter(FilterResultActionHandler(this, 0), FilterResultActionHandler(this, 1), FilterResultActionHandler(this, 2))
-        binding.recyclerView?.adapter = adapter
+        binding.featSearchIdFragmentResultFilterOptionList?.adapter = adapter
 
-        binding.closeButton?.setSafeClickListener { dismiss() }
+        binding.featSearchIdFragmentResultFilterBackIv?.setSafeClickListener { dismiss() }
         // Widens the tap target by 10 dp beyond the button's bounds.
-        binding.closeButton?.let { expandTouchArea(10.dp.toInt(), it) }
-        binding.confirmButton?.setSafeClickListener {
+        binding.featSearchIdFragmentResultFilterBackIv?.let { expandTouchArea(10.dp.toInt(), it) }
+        binding.featSearchIdFragmentResultFilterOptionLookResult?.setSafeClickListener {
             // Must be set before dismiss(), because onDismiss reads it to decide whether to roll
             // back.
             applyOnDismiss = false
@@ -123,12 +123,12 @@ class FilterResultFragment : BaseBottomSheetDialogFragment<FragmentResultFilterB
         }
         // Reset only empties the flows; the snapshot is kept, so a later non-confirm dismiss still
         // restores it.
-        binding.resetLayout?.setSafeClickListener {
+        binding.featSearchIdFragmentResultFilterOptionReset?.setSafeClickListener {
             filterViewModel.primarySelectedFlow.value = emptySet()
             filterViewModel.secondarySelectedFlow.value = emptySet()
         }
 
-        binding.summaryText?.text = filterViewModel.lazyDefault.value?.value?.getResultValue()
+        binding.featSearchIdFragmentResultFilterOptionResultCount?.text = filterViewModel.lazyDefault.value?.value?.getResultValue()
             ?.toResString(activity)
 
         lifecycleScope.launchWhenCreated {
