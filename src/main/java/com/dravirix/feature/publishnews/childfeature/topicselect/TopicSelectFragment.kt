@@ -81,19 +81,19 @@ class TopicSelectFragment :
 
         // Gives the container the dialog window; null if the fragment is shown without a dialog.
         binding.container.window = dialog?.window
-        binding.header.setLeftButton(
-            needBottomLine = true,
-            textColor = R.color.text_75,
-            leftBtnTitle = context?.getString(R.string.timez_cancel),
+        binding.header.setBackText(
+            true,
+            R.color.text_75,
+            context?.getString(R.string.timez_cancel),
             ClickDispatcher(this, 9)
         )
-        binding.header.setBackVisible(false)
+        binding.header.setBackButtonVisible(false)
 
         val adapter = TopicSelectAdapter(GiftSaleGoodsCallback(this, 18))
-        binding.list.apply {
-            backgroundColorRes = R.color.timez_dialog
-            setupAdapter(
-                pagingViewAdapter = adapter
+        binding.topicList.apply {
+            setBackgroundResource(R.color.timez_dialog)
+            bindAdapter(
+                adapter
             )
             bindPagingData(
                 this@TopicSelectFragment,
