@@ -61,8 +61,8 @@ class BrandDetailActivity constructor(
         binding.featSearchIdBrandDetailSeriesIcon.setClickListener(seriesListener)
         binding.featSearchIdBrandDetailSeriesName.setClickListener(seriesListener)
         binding.featSearchIdBrandDetailSortName.text = getString(SortData.getRecommendSortNameResId())
-        binding.featSearchIdBrandDetailList.setupWith(searchResultAdapter)
-        binding.featSearchIdBrandDetailList.bind(this, brandViewModel.pagedBrands)
+        binding.featResultList.bindAdapter(searchResultAdapter)
+        binding.featResultList.bindPagingData(this, brandViewModel.pagedBrands)
 
         val filterListener = BrandClickListener(this, 0, )
         binding.featSearchIdBrandDetailFilterIcon.show()
@@ -96,11 +96,11 @@ class BrandDetailActivity constructor(
         }
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                binding.featSearchIdBrandDetailSeriesMenu.getSortMenuUIState().collect { newSort ->
+                binding.featSearchIdBrandDetailSortSeriesMenu.getSortMenuUIState().collect { newSort ->
                     val sortText = when (newSort) {
-                        SortMenuView.SortMenuUIState.Sort -> binding.featSearchIdBrandDetailSeriesMenu.getSortEnum()?.uiName
+                        SortMenuView.SortMenuUIState.Sort -> binding.featSearchIdBrandDetailSortSeriesMenu.getSortEnum()?.uiName
                             ?: getString(R.string.price_sort_desc)
-                        SortMenuView.SortMenuUIState.SortUp -> binding.featSearchIdBrandDetailSeriesMenu.getSortEnum()?.uiName
+                        SortMenuView.SortMenuUIState.SortUp -> binding.featSearchIdBrandDetailSortSeriesMenu.getSortEnum()?.uiName
                             ?: getString(R.string.price_sort_desc)
                         else -> getString(R.string.price_sort_desc)
                     }

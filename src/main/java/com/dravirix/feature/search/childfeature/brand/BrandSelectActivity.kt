@@ -70,8 +70,8 @@ public class BrandSelectActivity @JvmOverloads public constructor(
             getFilterResultViewModel().bindSource(getBrandViewModel(), PageSource.BrandDetail)
         }
         val footerAdapter = CommonFooterAdapter(resultAdapter)
-        binding.recyclerView.adapter = resultAdapter.withLoadStateFooter(footerAdapter)
-        (binding.recyclerView.layoutManager as? GridLayoutManager)?.let { layoutManager ->
+        binding.featSearchIdBrandDetailList.adapter = resultAdapter.withLoadStateFooter(footerAdapter)
+        (binding.featSearchIdBrandDetailList.layoutManager as? GridLayoutManager)?.let { layoutManager ->
             // The footer row spans the full grid width
             layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
