@@ -70,11 +70,11 @@ class ImageNewsPubEditActivity : CommonActivity<ActivityImgNewsPubEditBinding>()
         }
         binding.previewHeader.setRightText(
             text = getString(RS.string.timez_next_step),
-            textColor = RS.color.timez_gold,
-            leftMargin = 12.dp.toInt(),
-            leftDrawablePadding = 4.dp.toInt()
+            textColorResId = RS.color.timez_gold,
+            paddingHorizontal = 12.dp.toInt(),
+            paddingVertical = 4.dp.toInt()
         )
-        binding.previewHeader.setOnRightClickListener {
+        binding.previewHeader.setRightContainerClickListener {
             viewModel.navigator.navigateToPublishSetting(this)
         }
         // An empty list is ignored, so the views keep their last media instead of being cleared.

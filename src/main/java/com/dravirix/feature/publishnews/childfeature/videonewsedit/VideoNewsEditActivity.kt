@@ -47,22 +47,22 @@ public class VideoNewsEditActivity : CommonActivity<ActivityVideoNewsEditBinding
     override fun getBackgroundColor(): Int = com.dravirix.core.designsystem.R.color.timez_dark_bg
 
     override fun initViews() {
-        binding.topBar.setTrackName("featNewspubVideoNewsEditAddWatch")
-        binding.topBar.setSafeClickListener {
+        binding.featNewspubVideoNewsEditAddWatch.setTrackName("featNewspubVideoNewsEditAddWatch")
+        binding.featNewspubVideoNewsEditAddWatch.setSafeClickListener {
             finish()
         }
 
-        with(binding.headerView) {
-            setRightButton(getString(com.dravirix.core.designsystem.R.string.timez_next_step), colorRes = com.dravirix.core.designsystem.R.color.timez_gold, paddingHorizontal = 12.dp.toInt(), paddingVertical = 4.dp.toInt())
-            setRightClickListener {
+        with(binding.featNewspubVideoNewsEditHeader) {
+            setRightText(getString(com.dravirix.core.designsystem.R.string.timez_next_step), textColorResId = com.dravirix.core.designsystem.R.color.timez_gold, paddingHorizontal = 12.dp.toInt(), paddingVertical = 4.dp.toInt())
+            setRightContainerClickListener {
                 viewModel.nextStep(this@VideoNewsEditActivity)
             }
         }
 
         // The controller is registered before playback starts, so the handler can be delivered
         // through setPlayerHandler.
-        binding.controller.setController(this)
-        binding.videoPlayer.setup(this, false)
+        binding.featNewspubVideoNewsEditPlayControl.setController(this)
+        binding.featNewspubVideoNewsEditVideoView.setup(this, false)
 
         // The collected values are discarded. Collecting keeps postFlow active while the screen is
         // at least CREATED.
@@ -75,7 +75,7 @@ public class VideoNewsEditActivity : CommonActivity<ActivityVideoNewsEditBinding
 
         // When no media data is stored, an empty path is passed instead of skipping the call.
         val data: MediaData? = GlobalContext.get().inject<PublishRepository>().value.getData()
-        binding.videoPlayer.playVideo(data?.getMediaPath() ?: "")
+        binding.featNewspubVideoNewsEditVideoView.playVideo(data?.getMediaPath() ?: "")
     }
 
     override fun onBackPressed() {
