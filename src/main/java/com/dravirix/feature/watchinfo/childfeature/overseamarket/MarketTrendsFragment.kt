@@ -38,7 +38,7 @@ class MarketTrendsFragment : BaseBottomSheetDialogFragment<FragmentMarketTrendsB
             }
         }
 
-        binding.featHeader.initView(
+        binding.featHeader.setBackButton(
             R.drawable.ic_close_svg,
             false,
             ClickDispatcher(this, 24),
