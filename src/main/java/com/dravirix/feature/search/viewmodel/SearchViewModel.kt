@@ -135,6 +135,11 @@ class SearchViewModel : ViewModel(), SearchHost, SearchRepository {
 
     override fun loadStatus() = loadingFlow
 
+    /** Runs the search for the given request: posting it restarts the paging flow. */
+    fun performSearch(req: SearchReq?) {
+        searchRequestLive.postValue(req)
+    }
+
     fun clearKeyword() {
         // Does nothing when the keyword is already empty; with no current request, null is posted.
         if (!searchRequest.value?.keyword.isNullOrEmpty()) {
