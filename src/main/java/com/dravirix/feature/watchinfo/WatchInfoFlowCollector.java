@@ -127,12 +127,12 @@ public final class WatchInfoFlowCollector implements FlowCollector {
         switch (kind) {
             case 1:
                 if (result instanceof Loading) {
-                    WatchInfoFragment.bindingOf(watchInfoFragment).featWatchInfoStateView.setLoading(true);
+                    WatchInfoFragment.bindingOf(watchInfoFragment).featWatchInfoIdActWiPageStateView.setLoading(true);
                 }
                 if (result instanceof Success) {
                     WatchInfo watchInfo = (WatchInfo) ((Success) result).data;
-                    WatchInfoFragment.bindingOf(watchInfoFragment).featWatchInfoStateView.showContent(null);
-                    WatchVirtualView watchVirtualView = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchVirtual;
+                    WatchInfoFragment.bindingOf(watchInfoFragment).featWatchInfoIdActWiPageStateView.showContent(null);
+                    WatchVirtualView watchVirtualView = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiVirtualView;
                     Virtual virtual = watchInfo.virtual;
                     boolean hasAr = ViewExtensions.supportsAr(virtual);
                     boolean hasVr = ViewExtensions.supportsVr(virtual);
@@ -155,7 +155,7 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                     TouchAreaHelper.expandTouchArea((int) ViewExtensions.dpToPx(4), arButton);
                     ViewExtensions.setClickListener(vrButton, new WatchVirtualClickListener(watchInfo, watchVirtualView, 1));
                     TouchAreaHelper.expandTouchArea((int) ViewExtensions.dpToPx(4.0f), vrButton);
-                    WatchInfoHeadView watchInfoHeadView = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoHead;
+                    WatchInfoHeadView watchInfoHeadView = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeadView;
                     LayoutWatchInfoHeadBinding layoutWatchInfoHeadBinding = watchInfoHeadView.binding;
                     List banner = watchInfo.banner;
                     WatchImageAdapter watchImageAdapter = new WatchImageAdapter(banner);
@@ -169,7 +169,7 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                     frameAnimationView.setVisibility(watchInfo.showAiQABtn ? 0 : 8);
                     FrameLayout frameLayout = layoutWatchInfoHeadBinding.featTeldaTec;
                     ViewExtensions.setClickListener(frameLayout, new WatchInfoHeadClickListener(watchInfo, watchInfoHeadView));
-                    WatchInfoBaseView watchInfoBaseView = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoBase;
+                    WatchInfoBaseView watchInfoBaseView = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiWatchInfoView;
                     WatchBasicInfo watchBasicInfo = watchInfo.watchBasicInfo;
                     // With no basic info, the title, reference and price views are left as they
                     // were, and the header title below is set to null.
@@ -261,7 +261,7 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                     }
                     FragmentWatchInfoBinding fragmentWatchInfoBinding = (FragmentWatchInfoBinding) watchInfoFragment.getBinding();
                     fragmentWatchInfoBinding.featWatchInfoIdActWiHeader.setTitle(watchBasicInfo != null ? watchBasicInfo.topBarTitle : null);
-                    WatchParameterView watchParameterView = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchParameters;
+                    WatchParameterView watchParameterView = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiWatchParamsView;
                     Map watchParams = watchInfo.watchParams;
                     // A missing MovementParams entry is treated as an empty list, which hides the
                     // parameter view but still gets an adapter.
@@ -273,13 +273,13 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                     LayoutWatchParametersBinding layoutWatchParametersBinding = watchParameterView.binding;
                     WatchParameterView.WatchParamsAdapter watchParamsAdapter = new WatchParameterView.WatchParamsAdapter(movementParams);
                     layoutWatchParametersBinding.watchParameterList.setAdapter(watchParamsAdapter);
-                    WatchTrendView watchTrendView = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchTrend;
+                    WatchTrendView watchTrendView = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiWatchTrendView;
                     WatchTrendInfo watchTrendInfo = watchInfo.initTrendData;
                     // The trend view shows only with a non-empty price list. A null initTrendData
                     // counts as empty.
                     Collection trendPrices = (Collection) (watchTrendInfo != null ? watchTrendInfo.watchTrendPriceList : null);
                     watchTrendView.setVisibility((trendPrices != null && !trendPrices.isEmpty()) ? 0 : 8);
-                    List scrollViews = CollectionsKt.listOf(((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoScrollView);
+                    List scrollViews = CollectionsKt.listOf(((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiScrollview);
                     LayoutWatchTrendBinding layoutWatchTrendBinding = watchTrendView.binding;
                     WatchPriceChartView watchPriceChartView = layoutWatchTrendBinding.featWatchPriceChartView;
                     LayoutWatchPriceChartViewBinding layoutWatchPriceChartViewBinding = watchPriceChartView.binding;
@@ -290,7 +290,7 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                     nestedScrollViews.addAll((Collection) scrollViews);
                     List tabTitleList = watchInfo.tabTitleList;
                     watchPriceChartView.setTabData(tabTitleList);
-                    WatchAuctionRecordView watchAuctionRecordView = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchAuction;
+                    WatchAuctionRecordView watchAuctionRecordView = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiWatchAuctionRecordView;
                     List auctionRecords = watchInfo.auctionRecordData;
                     watchAuctionRecordView.setVisibility((auctionRecords != null && !auctionRecords.isEmpty()) ? 0 : 8);
                     LayoutAuctionRecordBinding layoutAuctionRecordBinding = watchAuctionRecordView.binding;
@@ -335,8 +335,8 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                     // The "view more" handler gets the full record list, not the two shown rows.
                     ViewExtensions.setClickListener(auctionViewMore, new DispatchingClickListener(7, watchAuctionRecordView, auctionRecords));
                     TouchAreaHelper.expandTouchArea((int) ViewExtensions.dpToPx(15.0f), auctionViewMore);
-                    ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoSummary.bind(watchInfo);
-                    LinkNewsView linkNewsView = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featLinkNews;
+                    ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiWatchTagView.bindData(watchInfo);
+                    LinkNewsView linkNewsView = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiLinkNews;
                     List linkPosts = watchInfo.linkPosts;
                     linkNewsView.setVisibility((linkPosts != null && !linkPosts.isEmpty()) ? 0 : 8);
                     LayoutLinkNewsBinding layoutLinkNewsBinding = linkNewsView.binding;
@@ -387,15 +387,15 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                         } else {
                             isVirtualRoute = true;
                         }
-                        View virtualView = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchVirtual;
+                        View virtualView = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiVirtualView;
                         virtualView.setVisibility(!isVirtualRoute ? 0 : 8);
                     }
                     // Tabs are built only once. Later Success events leave the existing tabs and
                     // listeners alone, even if the data now has different sections.
-                    if (((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoTabLayout.getTabCount() == 0) {
+                    if (((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiTab.getTabCount() == 0) {
                         Pair[] tabPairs = new Pair[1];
                         String watchesTitle = watchInfoFragment.getString(R.string.timez_watches);
-                        WatchInfoHeadView headView = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoHead;
+                        WatchInfoHeadView headView = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeadView;
                         tabPairs[0] = new Pair(watchesTitle, headView);
                         // Insertion order of this LinkedHashMap is the tab order. "Watches" always
                         // comes first, pointing at the header.
@@ -412,25 +412,25 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                         // view replaces the auction view as the target, and the tab keeps the
                         // position set by the auction entry. So only one quote tab appears.
                         if (hasAuction) {
-                            tabTargets.put(watchInfoFragment.getString(R.string.timez_quote), ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchAuction);
+                            tabTargets.put(watchInfoFragment.getString(R.string.timez_quote), ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiWatchAuctionRecordView);
                         }
                         if (hasTrend) {
-                            tabTargets.put(watchInfoFragment.getString(R.string.timez_quote), ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchTrend);
+                            tabTargets.put(watchInfoFragment.getString(R.string.timez_quote), ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiWatchTrendView);
                         }
                         if (linkPosts != null && !linkPosts.isEmpty()) {
-                            tabTargets.put(watchInfoFragment.getString(R.string.timez_news), ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featLinkNews);
+                            tabTargets.put(watchInfoFragment.getString(R.string.timez_news), ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiLinkNews);
                         }
                         // This reads the raw map entry again, so a missing entry adds no movement
                         // tab, which matches the empty-list default used above.
                         Collection movementList = (Collection) watchParams.get(ParamsType.MovementParams);
                         if (movementList != null && !movementList.isEmpty()) {
-                            tabTargets.put(watchInfoFragment.getString(R.string.timez_movement), ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchParameters);
+                            tabTargets.put(watchInfoFragment.getString(R.string.timez_movement), ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiWatchParamsView);
                         }
                         FragmentWatchInfoBinding tabBinding = (FragmentWatchInfoBinding) watchInfoFragment.getBinding();
                         Iterator it = tabTargets.entrySet().iterator();
                         while (it.hasNext()) {
                             Map.Entry entry = (Map.Entry) it.next();
-                            TabLayout tabLayout = tabBinding.featWatchInfoTabLayout;
+                            TabLayout tabLayout = tabBinding.featWatchInfoIdActWiTab;
                             tabLayout.addTab(tabLayout.newTab().setText((CharSequence) entry.getKey()));
                         }
                         // With a single tab there is nothing to switch to, so neither the
@@ -438,10 +438,10 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                         if (tabTargets.size() >= 2) {
                             FragmentWatchInfoBinding scrollBinding = (FragmentWatchInfoBinding) watchInfoFragment.getBinding();
                             androidx.camera.camera2.interop.e_2 scrollListener = new androidx.camera.camera2.interop.e_2(12, watchInfoFragment, tabTargets);
-                            scrollBinding.featWatchInfoScrollView.setOnScrollChangeListener(scrollListener);
+                            scrollBinding.featWatchInfoIdActWiScrollview.setOnScrollChangeListener(scrollListener);
                             FragmentWatchInfoBinding tabListenerBinding = (FragmentWatchInfoBinding) watchInfoFragment.getBinding();
                             WatchInfoTabListener watchInfoTabListener = new WatchInfoTabListener(watchInfoFragment, tabTargets);
-                            tabListenerBinding.featWatchInfoTabLayout.addOnTabSelectedListener(watchInfoTabListener);
+                            tabListenerBinding.featWatchInfoIdActWiTab.addOnTabSelectedListener(watchInfoTabListener);
                         }
                     }
                     List saleWatchList = watchInfo.saleWatches;
@@ -507,20 +507,20 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                         Context requireContext = watchInfoFragment.requireContext();
                         View loginGuideView = new LoginGuideView(requireContext, null, 6, 0);
                         loginGuideView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-                        ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoStateView.showCustomView(loginGuideView);
+                        ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiPageStateView.showCustomView(loginGuideView);
                     } else {
                         FragmentWatchInfoBinding errorBinding = WatchInfoFragment.bindingOf(watchInfoFragment);
                         // Action 3 of the fragment click listener acts as the retry handler for
                         // the error view.
                         WatchInfoClickListener retryListener = new WatchInfoClickListener(watchInfoFragment, 3);
-                        errorBinding.featWatchInfoStateView.showError(retryListener);
+                        errorBinding.featWatchInfoIdActWiPageStateView.showError(retryListener);
                     }
                 }
                 return unit;
             default:
                 if (result instanceof Success) {
                     FollowStatus followStatus = (FollowStatus) ((Success) result).data;
-                    WatchInfoBaseView watchInfoBaseView = WatchInfoFragment.bindingOf(watchInfoFragment).featWatchInfoBase;
+                    WatchInfoBaseView watchInfoBaseView = WatchInfoFragment.bindingOf(watchInfoFragment).featWatchInfoIdActWiWatchInfoView;
                     // A Success carrying null follow status leaves the follow views unchanged.
                     if (followStatus != null) {
                         LayoutWatchInfoBaseV2Binding layoutWatchInfoBaseV2Binding = watchInfoBaseView.binding;
@@ -565,7 +565,7 @@ public final class WatchInfoFlowCollector implements FlowCollector {
             }
             case 3: {
                 int page = ((Number) value).intValue();
-                LayoutWatchInfoHeadBinding layoutWatchInfoHeadBinding = WatchInfoFragment.bindingOf(watchInfoFragment).featWatchInfoHead.binding;
+                LayoutWatchInfoHeadBinding layoutWatchInfoHeadBinding = WatchInfoFragment.bindingOf(watchInfoFragment).featWatchInfoIdActWiHeadView.binding;
                 // Jumps without smooth scrolling, so the page index is applied directly.
                 layoutWatchInfoHeadBinding.featWatchInfoHeadPager.setCurrentItem(page, false);
                 return unit;
@@ -591,12 +591,12 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                             PriceFormatter.animateAlpha(tabContainer, 1.0f, 0L, 0L);
                             LinearLayout bottomAction = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featBottomAction;
                             PriceFormatter.animateAlpha(bottomAction, 1.0f, 0L, 0L);
-                            ViewPager2 pager = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoHead.getPager();
+                            ViewPager2 pager = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeadView.getPager();
                             EaseOutInterpolator easeOutInterpolator = new EaseOutInterpolator(0);
                             // The pager fades back in over 230 ms after a 50 ms delay, while the
                             // header, tabs and bottom bar restore at once.
                             PriceFormatter.animateAlpha(pager, 1.0f, 230L, 50L);
-                            ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoHead.showPager();
+                            ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeadView.showPager();
                             Iterator it = ((kotlin.sequences.Sequence) animatedViews.getValue()).iterator();
                             while (it.hasNext()) {
                                 // Animated views return to their resting position, undoing the
@@ -610,13 +610,13 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                             ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeader.setAlpha(alpha);
                             ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiTabContainer.setAlpha(alpha);
                             ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featBottomAction.setAlpha(alpha);
-                            ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoHead.setHeaderAlpha(alpha);
+                            ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeadView.setHeaderAlpha(alpha);
                             // The pager is all or nothing. It shows only once the header is above
                             // 0.99 alpha and stays fully hidden during a partial fade.
                             if (((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeader.getAlpha() > 0.99f) {
-                                ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoHead.getPager().setAlpha(1.0f);
+                                ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeadView.getPager().setAlpha(1.0f);
                             } else {
-                                ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoHead.getPager().setAlpha(0.0f);
+                                ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeadView.getPager().setAlpha(0.0f);
                             }
                             Iterator it = ((kotlin.sequences.Sequence) animatedViews.getValue()).iterator();
                             while (it.hasNext()) {
@@ -634,7 +634,7 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                     WatchInfoFragment.cancelAnimations(watchInfoFragment);
                     // getLocationOnScreen fills x into index 0 and y into index 1.
                     int[] location = new int[2];
-                    ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoBase.getLocationOnScreen(location);
+                    ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiWatchInfoView.getLocationOnScreen(location);
                     // The offset is the distance from the base view down to just above the
                     // navigation bar, less 16 dp. For example, a screen height of 2400, a view at
                     // 1600, a nav bar of 120 and 48 px for 16 dp give 632. It must be stored
@@ -643,8 +643,8 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                             - ImmersionBar.getNavigationBarHeight(watchInfoFragment) - ViewExtensions.dpToPx(16);
                     // The pager fades out after a 50 ms delay. Header, tabs and bottom bar hide
                     // immediately.
-                    PriceFormatter.animateAlpha(((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoHead.getPager(), 0.0f, 5L, 50L);
-                    ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoHead.hidePager();
+                    PriceFormatter.animateAlpha(((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeadView.getPager(), 0.0f, 5L, 50L);
+                    ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeadView.hidePager();
                     CommonHeaderView commonHeaderView = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeader;
                     PriceFormatter.animateAlpha(commonHeaderView, 0.0f, 0L, 0L);
                     FrameLayout tabContainer = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiTabContainer;

@@ -218,9 +218,9 @@ class WatchInfoFragment(
             }
         }
 
-        binding.featSimilarSaleModels.clickNoRepeat(WatchInfoClickAction(this, 0))
+        binding.featSimilarSaleModels.clickNoRepeat(WatchInfoClickListener(this, 0))
 
-        binding.featBuyingGoods.clickNoRepeat(WatchInfoClickAction(this, 1))
+        binding.featBuyingGoods.clickNoRepeat(WatchInfoClickListener(this, 1))
         binding.wholeContainer.setOnScrollListener(ViewCallback(this, 19))
     }
 

@@ -36,7 +36,7 @@ public final class WatchInfoSupplier implements Function0 {
             case 0: {
                 int defaultIndex = WatchInfoFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(watchInfoFragment, "this$0");
-                LinearLayout linearLayout = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).scrollContainer;
+                LinearLayout linearLayout = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiScrollContainer;
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "featWatchInfoIdActWiScrollContainer");
                 // Returns a lazy sequence over the scroll container's children, mapped by
                 // ModuleDispatchFunction; nothing is read until it is iterated.
