@@ -19,8 +19,7 @@ import com.dravirix.feature.mall.childfeature.confirmorder.view.ViewCallback
 import com.dravirix.feature.watchinfo.data.model.WatchInfo
 import com.dravirix.feature.watchinfo.databinding.FragmentWatchInfoBinding
 import com.dravirix.feature.watchinfo.viewmodel.WatchInfoViewModel
-import common.currentRoute
-import common.currentThemeMode
+import jalsarix.ContextUtils
 import navigation.findActivity
 import common.orderFlow
 import ext.clickNoRepeat
@@ -158,33 +157,33 @@ class WatchInfoFragment(
                 }
         }
 
-        val path = context?.findActivity()?.currentRoute()
+        val path = context?.findActivity()?.let { ContextUtils.getRoutePath(it) }
         // Detail dialog styling: close icon at 24dp, transparent header with rounded top
         // container, and in dark theme a tinted customer service icon.
         if (path == "/watch/detailDialog") {
             val header = binding.featWatchInfoIdActWiHeader
-            header.binding.tvTitle.setTextColor(ContextCompat.getColor(header.context, DesignR.color.text_75))
-            header.setBackIcon(DesignR.drawable.ic_close_svg)
+            header.binding.layoutCommonHeaderTitle.setTextColor(ContextCompat.getColor(header.context, DesignR.color.text_75))
+            header.setBackButton(DesignR.drawable.ic_close_svg)
             val iconSize = 24f.dp.toInt()
             val headerBinding = header.binding
-            val back = headerBinding.ivBack
+            val back = headerBinding.layoutCommonHeaderBack
             val layoutParams = back.layoutParams
             layoutParams.width = iconSize
             layoutParams.height = iconSize
             back.layoutParams = layoutParams
             header.setTitleStyle(false, DesignR.color.text_normal_75, null, null)
-            header.setHeaderBackground(DesignR.color.transparent)
-            headerBinding.headerContainer.setBackgroundResource(DesignR.drawable.bg_top_corner8_solid_timez_bg)
+            header.setBackgroundColor2(DesignR.color.transparent)
+            headerBinding.layoutCommonHeader.setBackgroundResource(DesignR.drawable.bg_top_corner8_solid_timez_bg)
             val logoTint =
-                when (context?.currentThemeMode()) {
-                    ThemeMode.DARK -> DesignR.color.text_75
+                when (context?.let { ContextUtils.getThemeMode(it) }) {
+                    ThemeMode.Dark -> DesignR.color.text_75
                     else -> null
                 }
             if (logoTint != null) {
-                headerBinding.ivCustomerService.imageTintList =
+                headerBinding.layoutCommonHeaderRight.imageTintList =
                     ContextCompat.getColorStateList(header.context, logoTint)
             }
-            binding.contentContainer.setBackgroundColor(
+            binding.featWatchInfoIdActWiContent.setBackgroundColor(
                 ContextCompat.getColor(requireContext(), DesignR.color.timez_bg),
             )
         } else if (path == "/ai/watchResult") {
@@ -202,7 +201,7 @@ class WatchInfoFragment(
         // Runs after the route branches, so on that channel the logo replaces the icon whatever
         // the route.
         if (isGooglePlayChannel()) {
-            binding.featWatchInfoIdActWiHeader.binding.ivCustomerService.setImageResource(DesignR.drawable.ic_timez_title_logo)
+            binding.featWatchInfoIdActWiHeader.binding.layoutCommonHeaderRight.setImageResource(DesignR.drawable.ic_timez_title_logo)
         }
 
         val userCacheRepo =
@@ -221,7 +220,7 @@ class WatchInfoFragment(
         binding.featSimilarSaleModels.clickNoRepeat(WatchInfoClickListener(this, 0))
 
         binding.featBuyingGoods.clickNoRepeat(WatchInfoClickListener(this, 1))
-        binding.wholeContainer.setOnScrollListener(ViewCallback(this, 19))
+        binding.featWatchInfoIdActWiScrollview.setOnScrollListener(ViewCallback(this, 19))
     }
 
     private fun cancelAnimations() {
@@ -242,7 +241,7 @@ class WatchInfoFragment(
     fun isPlainWatchPage() =
         context
             ?.findActivity()
-            ?.currentRoute()
+            ?.let { ContextUtils.getRoutePath(it) }
             .let {
                 it != "/ai/watchResult" &&
                     it != "/watch/detailDialog" &&
@@ -254,7 +253,7 @@ class WatchInfoFragment(
      * a load is still running.
      */
     fun refreshWatchInfo() {
-        val path = context?.findActivity()?.currentRoute()
+        val path = context?.findActivity()?.let { ContextUtils.getRoutePath(it) }
         val model = viewModel
         val productId = this.productId as String?
         val sellerId = this.sellerId as String?
