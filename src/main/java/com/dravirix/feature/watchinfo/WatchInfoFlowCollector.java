@@ -159,7 +159,7 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                     LayoutWatchInfoHeadBinding layoutWatchInfoHeadBinding = watchInfoHeadView.binding;
                     List banner = watchInfo.banner;
                     WatchImageAdapter watchImageAdapter = new WatchImageAdapter(banner);
-                    layoutWatchInfoHeadBinding.featWatchInfoHeadPager.setAdapter(watchImageAdapter);
+                    layoutWatchInfoHeadBinding.featWatchInfoIdLayoutHeadImageVp.setAdapter(watchImageAdapter);
                     // Resets to the first banner page because a new adapter replaced the old image
                     // list.
                     watchInfoHeadView.setCurrentPage(0);
@@ -567,7 +567,7 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                 int page = ((Number) value).intValue();
                 LayoutWatchInfoHeadBinding layoutWatchInfoHeadBinding = WatchInfoFragment.bindingOf(watchInfoFragment).featWatchInfoIdActWiHeadView.binding;
                 // Jumps without smooth scrolling, so the page index is applied directly.
-                layoutWatchInfoHeadBinding.featWatchInfoHeadPager.setCurrentItem(page, false);
+                layoutWatchInfoHeadBinding.featWatchInfoIdLayoutHeadImageVp.setCurrentItem(page, false);
                 return unit;
             }
             default: {

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.github.iielse.imageviewer.databinding.LayoutImageIndicatorBinding;
+import com.dravirix.feature.watchinfo.databinding.LayoutImageIndicatorBinding;
 import com.github.iielse.imageviewer.imageviewer.SimpleViewerCustomizer;
 import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.core.designsystem.R;

@@ -143,7 +143,7 @@ public final class WatchInfoHeadView extends ConstraintLayout {
         }
         LayoutWatchInfoHeadBinding layoutWatchInfoHeadBinding = this.binding;
         if (layoutWatchInfoHeadBinding != null) {
-            layoutWatchInfoHeadBinding.imagePager.registerOnPageChangeCallback(this.pageChangeCallback);
+            layoutWatchInfoHeadBinding.featWatchInfoIdLayoutHeadImageVp.registerOnPageChangeCallback(this.pageChangeCallback);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -158,7 +158,7 @@ public final class WatchInfoHeadView extends ConstraintLayout {
         }
         LayoutWatchInfoHeadBinding layoutWatchInfoHeadBinding = this.binding;
         if (layoutWatchInfoHeadBinding != null) {
-            layoutWatchInfoHeadBinding.imagePager.unregisterOnPageChangeCallback(this.pageChangeCallback);
+            layoutWatchInfoHeadBinding.featWatchInfoIdLayoutHeadImageVp.unregisterOnPageChangeCallback(this.pageChangeCallback);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -200,7 +200,7 @@ public final class WatchInfoHeadView extends ConstraintLayout {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ViewPager2 viewPager2 = layoutWatchInfoHeadBinding.imagePager;
+        ViewPager2 viewPager2 = layoutWatchInfoHeadBinding.featWatchInfoIdLayoutHeadImageVp;
         Intrinsics.checkNotNullExpressionValue(viewPager2, "featWatchInfoIdLayoutHeadImageVp");
         return viewPager2;
     }
@@ -218,14 +218,14 @@ public final class WatchInfoHeadView extends ConstraintLayout {
         // current page in a larger size, then "/count" in a smaller size
         SpannableStringBuilder builder = new SpannableStringBuilder()
                 .append(String.valueOf(position + 1), new AbsoluteSizeSpan((int) JsonUtils.dpToPx(16)), 34);
-        RecyclerView.Adapter adapter = layoutWatchInfoHeadBinding.imagePager.getAdapter();
+        RecyclerView.Adapter adapter = layoutWatchInfoHeadBinding.featWatchInfoIdLayoutHeadImageVp.getAdapter();
         SpannableStringBuilder text = builder.append("/"
                 + String.valueOf(adapter != null ? Integer.valueOf(adapter.getItemCount()) : null),
                 new AbsoluteSizeSpan((int) JsonUtils.dpToPx(12)), 34);
-        layoutWatchInfoHeadBinding.indicatorText.setText(text);
-        View indicator = layoutWatchInfoHeadBinding.indicatorText;
+        layoutWatchInfoHeadBinding.featWatchInfoIdLayoutHeadIndicator.setText(text);
+        View indicator = layoutWatchInfoHeadBinding.featWatchInfoIdLayoutHeadIndicator;
         Intrinsics.checkNotNullExpressionValue(indicator, "featWatchInfoIdLayoutHeadIndicator");
-        RecyclerView.Adapter currentAdapter = layoutWatchInfoHeadBinding.imagePager.getAdapter();
+        RecyclerView.Adapter currentAdapter = layoutWatchInfoHeadBinding.featWatchInfoIdLayoutHeadImageVp.getAdapter();
         // Hidden (GONE) only when an adapter is set and holds zero items. With no adapter the
         // indicator stays visible.
         indicator.setVisibility(currentAdapter != null && currentAdapter.getItemCount() == 0 ? 8 : 0);
