@@ -1,6 +1,6 @@
 package com.dravirix.feature.watchinfo.view
 
-import com.dravirix.feature.chat.ChatLauncher
+import chat.ChatLauncher
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
