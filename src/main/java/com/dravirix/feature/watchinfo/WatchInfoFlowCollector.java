@@ -81,7 +81,6 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import anim.Interpolators;
 import common.AppFunctions;
 import util.ViewExtensions;
 import org.koin.core.registry.ScopeRegistry;
@@ -101,6 +100,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import ui.animation.EaseOutInterpolator;
 import uikit.PriceFormatter;
+import com.dravirix.core.ui.TouchAreaHelper;
 
 /**
  * Collects the flows of {@link WatchInfoFragment}; {@code kind} selects which flow this instance handles.
@@ -127,12 +127,12 @@ public final class WatchInfoFlowCollector implements FlowCollector {
         switch (kind) {
             case 1:
                 if (result instanceof Loading) {
-                    WatchInfoFragment.bindingOf(watchInfoFragment).featWatchInfoStateView.setLoading(true);
+                    WatchInfoFragment.bindingOf(watchInfoFragment).featWatchInfoIdActWiPageStateView.setLoading(true);
                 }
                 if (result instanceof Success) {
                     WatchInfo watchInfo = (WatchInfo) ((Success) result).data;
-                    WatchInfoFragment.bindingOf(watchInfoFragment).featWatchInfoStateView.showContent(null);
-                    WatchVirtualView watchVirtualView = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchVirtual;
+                    WatchInfoFragment.bindingOf(watchInfoFragment).featWatchInfoIdActWiPageStateView.showContent(null);
+                    WatchVirtualView watchVirtualView = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiVirtualView;
                     Virtual virtual = watchInfo.virtual;
                     boolean hasAr = ViewExtensions.supportsAr(virtual);
                     boolean hasVr = ViewExtensions.supportsVr(virtual);
@@ -152,14 +152,14 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                     ViewExtensions.setClickListener(arButton, new WatchVirtualClickListener(watchInfo, watchVirtualView, 0));
                     // Enlarges the tap target by 4 dp beyond the drawn icon, converted to pixels
                     // for the current density.
-                    PriceFormatter.expandTouchArea((int) ViewExtensions.dpToPx(4), arButton);
+                    TouchAreaHelper.expandTouchArea((int) ViewExtensions.dpToPx(4), arButton);
                     ViewExtensions.setClickListener(vrButton, new WatchVirtualClickListener(watchInfo, watchVirtualView, 1));
-                    PriceFormatter.expandTouchArea((int) ViewExtensions.dpToPx(4.0f), vrButton);
-                    WatchInfoHeadView watchInfoHeadView = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoHead;
+                    TouchAreaHelper.expandTouchArea((int) ViewExtensions.dpToPx(4.0f), vrButton);
+                    WatchInfoHeadView watchInfoHeadView = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeadView;
                     LayoutWatchInfoHeadBinding layoutWatchInfoHeadBinding = watchInfoHeadView.binding;
                     List banner = watchInfo.banner;
                     WatchImageAdapter watchImageAdapter = new WatchImageAdapter(banner);
-                    layoutWatchInfoHeadBinding.featWatchInfoHeadPager.setAdapter(watchImageAdapter);
+                    layoutWatchInfoHeadBinding.featWatchInfoIdLayoutHeadImageVp.setAdapter(watchImageAdapter);
                     // Resets to the first banner page because a new adapter replaced the old image
                     // list.
                     watchInfoHeadView.setCurrentPage(0);
@@ -169,7 +169,7 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                     frameAnimationView.setVisibility(watchInfo.showAiQABtn ? 0 : 8);
                     FrameLayout frameLayout = layoutWatchInfoHeadBinding.featTeldaTec;
                     ViewExtensions.setClickListener(frameLayout, new WatchInfoHeadClickListener(watchInfo, watchInfoHeadView));
-                    WatchInfoBaseView watchInfoBaseView = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoBase;
+                    WatchInfoBaseView watchInfoBaseView = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiWatchInfoView;
                     WatchBasicInfo watchBasicInfo = watchInfo.watchBasicInfo;
                     // With no basic info, the title, reference and price views are left as they
                     // were, and the header title below is set to null.
@@ -188,7 +188,7 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                         ViewExtensions.styleAsCopyable(referenceView);
                         AppCompatImageView referenceCopyView = layoutWatchInfoBaseV2Binding.featWatchInfoIdLayoutBaseReferenceCopy;
                         ViewExtensions.setClickListener(referenceCopyView, new WatchInfoBaseClickListener(watchInfoBaseView, watchBasicInfo, 0));
-                        PriceFormatter.expandTouchArea((int) ViewExtensions.dpToPx(12), referenceCopyView);
+                        TouchAreaHelper.expandTouchArea((int) ViewExtensions.dpToPx(12), referenceCopyView);
                         String localePriceText = AppFunctions.formatPrice(watchBasicInfo.localePrice, false, "", 26);
                         AppCompatTextView moneySourceView = layoutWatchInfoBaseV2Binding.featWatchInfoIdLayoutBaseMoneySource;
                         moneySourceView.setText(localePriceText);
@@ -261,7 +261,7 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                     }
                     FragmentWatchInfoBinding fragmentWatchInfoBinding = (FragmentWatchInfoBinding) watchInfoFragment.getBinding();
                     fragmentWatchInfoBinding.featWatchInfoIdActWiHeader.setTitle(watchBasicInfo != null ? watchBasicInfo.topBarTitle : null);
-                    WatchParameterView watchParameterView = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchParameters;
+                    WatchParameterView watchParameterView = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiWatchParamsView;
                     Map watchParams = watchInfo.watchParams;
                     // A missing MovementParams entry is treated as an empty list, which hides the
                     // parameter view but still gets an adapter.
@@ -273,13 +273,13 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                     LayoutWatchParametersBinding layoutWatchParametersBinding = watchParameterView.binding;
                     WatchParameterView.WatchParamsAdapter watchParamsAdapter = new WatchParameterView.WatchParamsAdapter(movementParams);
                     layoutWatchParametersBinding.watchParameterList.setAdapter(watchParamsAdapter);
-                    WatchTrendView watchTrendView = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchTrend;
+                    WatchTrendView watchTrendView = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiWatchTrendView;
                     WatchTrendInfo watchTrendInfo = watchInfo.initTrendData;
                     // The trend view shows only with a non-empty price list. A null initTrendData
                     // counts as empty.
                     Collection trendPrices = (Collection) (watchTrendInfo != null ? watchTrendInfo.watchTrendPriceList : null);
                     watchTrendView.setVisibility((trendPrices != null && !trendPrices.isEmpty()) ? 0 : 8);
-                    List scrollViews = CollectionsKt.listOf(((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoScrollView);
+                    List scrollViews = CollectionsKt.listOf(((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiScrollview);
                     LayoutWatchTrendBinding layoutWatchTrendBinding = watchTrendView.binding;
                     WatchPriceChartView watchPriceChartView = layoutWatchTrendBinding.featWatchPriceChartView;
                     LayoutWatchPriceChartViewBinding layoutWatchPriceChartViewBinding = watchPriceChartView.binding;
@@ -290,7 +290,7 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                     nestedScrollViews.addAll((Collection) scrollViews);
                     List tabTitleList = watchInfo.tabTitleList;
                     watchPriceChartView.setTabData(tabTitleList);
-                    WatchAuctionRecordView watchAuctionRecordView = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchAuction;
+                    WatchAuctionRecordView watchAuctionRecordView = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiWatchAuctionRecordView;
                     List auctionRecords = watchInfo.auctionRecordData;
                     watchAuctionRecordView.setVisibility((auctionRecords != null && !auctionRecords.isEmpty()) ? 0 : 8);
                     LayoutAuctionRecordBinding layoutAuctionRecordBinding = watchAuctionRecordView.binding;
@@ -334,9 +334,9 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                     TextImageView auctionViewMore = layoutAuctionRecordBinding.featWatchInfoIdLayoutAuctionRecordViewMore;
                     // The "view more" handler gets the full record list, not the two shown rows.
                     ViewExtensions.setClickListener(auctionViewMore, new DispatchingClickListener(7, watchAuctionRecordView, auctionRecords));
-                    PriceFormatter.expandTouchArea((int) ViewExtensions.dpToPx(15.0f), auctionViewMore);
-                    ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoSummary.bind(watchInfo);
-                    LinkNewsView linkNewsView = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featLinkNews;
+                    TouchAreaHelper.expandTouchArea((int) ViewExtensions.dpToPx(15.0f), auctionViewMore);
+                    ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiWatchTagView.bindData(watchInfo);
+                    LinkNewsView linkNewsView = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiLinkNews;
                     List linkPosts = watchInfo.linkPosts;
                     linkNewsView.setVisibility((linkPosts != null && !linkPosts.isEmpty()) ? 0 : 8);
                     LayoutLinkNewsBinding layoutLinkNewsBinding = linkNewsView.binding;
@@ -349,7 +349,7 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                     layoutLinkNewsBinding.featWatchInfoIdLayoutLinkNewsList.setAdapter(newsLinkAdapter);
                     TextImageView newsViewMore = layoutLinkNewsBinding.featWatchInfoIdLayoutLinkNewsViewMore;
                     ViewExtensions.setClickListener(newsViewMore, new DispatchingClickListener(5, linkNewsView, watchInfo));
-                    PriceFormatter.expandTouchArea((int) ViewExtensions.dpToPx(15.0f), newsViewMore);
+                    TouchAreaHelper.expandTouchArea((int) ViewExtensions.dpToPx(15.0f), newsViewMore);
                     LayoutWatchOperationContainerBinding operationBinding = LayoutWatchOperationContainerBinding.inflate(LayoutInflater.from(watchInfoFragment.getContext()));
                     AppCompatImageView shareView = operationBinding.featShareWatch;
                     AppCompatImageView moreActionView = operationBinding.featWatchMoreAction;
@@ -363,14 +363,14 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                     ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeader.addActionView(root);
                     shareView.setVisibility(!ModelMappingKt.isShareHidden() ? 0 : 8);
                     ViewExtensions.setClickListener(shareView, new DispatchingClickListener(1, watchInfoFragment, watchInfo));
-                    PriceFormatter.expandTouchArea((int) ViewExtensions.dpToPx(12), shareView);
+                    TouchAreaHelper.expandTouchArea((int) ViewExtensions.dpToPx(12), shareView);
                     Context context = watchInfoFragment.getContext();
                     Activity activity;
                     // The more-actions button shows only when the hosting activity's route is
                     // "/watch/detail". A null context or a missing activity hides it.
                     moreActionView.setVisibility(Objects.equals((context == null || (activity = ContextUtils.findActivity(context)) == null) ? null : ContextUtils.getRoutePath(activity), "/watch/detail") ? 0 : 8);
                     ViewExtensions.setClickListener(moreActionView, new WatchInfoClickListener(watchInfoFragment, 2));
-                    PriceFormatter.expandTouchArea((int) ViewExtensions.dpToPx(12), moreActionView);
+                    TouchAreaHelper.expandTouchArea((int) ViewExtensions.dpToPx(12), moreActionView);
                     Context dialogContext = watchInfoFragment.getContext();
                     Activity dialogActivity;
                     // This applies only in the dialog-style route. The virtual entry is hidden
@@ -387,15 +387,15 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                         } else {
                             isVirtualRoute = true;
                         }
-                        View virtualView = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchVirtual;
+                        View virtualView = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiVirtualView;
                         virtualView.setVisibility(!isVirtualRoute ? 0 : 8);
                     }
                     // Tabs are built only once. Later Success events leave the existing tabs and
                     // listeners alone, even if the data now has different sections.
-                    if (((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoTabLayout.getTabCount() == 0) {
+                    if (((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiTab.getTabCount() == 0) {
                         Pair[] tabPairs = new Pair[1];
                         String watchesTitle = watchInfoFragment.getString(R.string.timez_watches);
-                        WatchInfoHeadView headView = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoHead;
+                        WatchInfoHeadView headView = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeadView;
                         tabPairs[0] = new Pair(watchesTitle, headView);
                         // Insertion order of this LinkedHashMap is the tab order. "Watches" always
                         // comes first, pointing at the header.
@@ -412,25 +412,25 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                         // view replaces the auction view as the target, and the tab keeps the
                         // position set by the auction entry. So only one quote tab appears.
                         if (hasAuction) {
-                            tabTargets.put(watchInfoFragment.getString(R.string.timez_quote), ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchAuction);
+                            tabTargets.put(watchInfoFragment.getString(R.string.timez_quote), ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiWatchAuctionRecordView);
                         }
                         if (hasTrend) {
-                            tabTargets.put(watchInfoFragment.getString(R.string.timez_quote), ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchTrend);
+                            tabTargets.put(watchInfoFragment.getString(R.string.timez_quote), ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiWatchTrendView);
                         }
                         if (linkPosts != null && !linkPosts.isEmpty()) {
-                            tabTargets.put(watchInfoFragment.getString(R.string.timez_news), ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featLinkNews);
+                            tabTargets.put(watchInfoFragment.getString(R.string.timez_news), ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiLinkNews);
                         }
                         // This reads the raw map entry again, so a missing entry adds no movement
                         // tab, which matches the empty-list default used above.
                         Collection movementList = (Collection) watchParams.get(ParamsType.MovementParams);
                         if (movementList != null && !movementList.isEmpty()) {
-                            tabTargets.put(watchInfoFragment.getString(R.string.timez_movement), ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchParameters);
+                            tabTargets.put(watchInfoFragment.getString(R.string.timez_movement), ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiWatchParamsView);
                         }
                         FragmentWatchInfoBinding tabBinding = (FragmentWatchInfoBinding) watchInfoFragment.getBinding();
                         Iterator it = tabTargets.entrySet().iterator();
                         while (it.hasNext()) {
                             Map.Entry entry = (Map.Entry) it.next();
-                            TabLayout tabLayout = tabBinding.featWatchInfoTabLayout;
+                            TabLayout tabLayout = tabBinding.featWatchInfoIdActWiTab;
                             tabLayout.addTab(tabLayout.newTab().setText((CharSequence) entry.getKey()));
                         }
                         // With a single tab there is nothing to switch to, so neither the
@@ -438,10 +438,10 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                         if (tabTargets.size() >= 2) {
                             FragmentWatchInfoBinding scrollBinding = (FragmentWatchInfoBinding) watchInfoFragment.getBinding();
                             androidx.camera.camera2.interop.e_2 scrollListener = new androidx.camera.camera2.interop.e_2(12, watchInfoFragment, tabTargets);
-                            scrollBinding.featWatchInfoScrollView.setOnScrollChangeListener(scrollListener);
+                            scrollBinding.featWatchInfoIdActWiScrollview.setOnScrollChangeListener(scrollListener);
                             FragmentWatchInfoBinding tabListenerBinding = (FragmentWatchInfoBinding) watchInfoFragment.getBinding();
                             WatchInfoTabListener watchInfoTabListener = new WatchInfoTabListener(watchInfoFragment, tabTargets);
-                            tabListenerBinding.featWatchInfoTabLayout.addOnTabSelectedListener(watchInfoTabListener);
+                            tabListenerBinding.featWatchInfoIdActWiTab.addOnTabSelectedListener(watchInfoTabListener);
                         }
                     }
                     List saleWatchList = watchInfo.saleWatches;
@@ -507,20 +507,20 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                         Context requireContext = watchInfoFragment.requireContext();
                         View loginGuideView = new LoginGuideView(requireContext, null, 6, 0);
                         loginGuideView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-                        ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoStateView.showCustomView(loginGuideView);
+                        ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiPageStateView.showCustomView(loginGuideView);
                     } else {
                         FragmentWatchInfoBinding errorBinding = WatchInfoFragment.bindingOf(watchInfoFragment);
                         // Action 3 of the fragment click listener acts as the retry handler for
                         // the error view.
                         WatchInfoClickListener retryListener = new WatchInfoClickListener(watchInfoFragment, 3);
-                        errorBinding.featWatchInfoStateView.showError(retryListener);
+                        errorBinding.featWatchInfoIdActWiPageStateView.showError(retryListener);
                     }
                 }
                 return unit;
             default:
                 if (result instanceof Success) {
                     FollowStatus followStatus = (FollowStatus) ((Success) result).data;
-                    WatchInfoBaseView watchInfoBaseView = WatchInfoFragment.bindingOf(watchInfoFragment).featWatchInfoBase;
+                    WatchInfoBaseView watchInfoBaseView = WatchInfoFragment.bindingOf(watchInfoFragment).featWatchInfoIdActWiWatchInfoView;
                     // A Success carrying null follow status leaves the follow views unchanged.
                     if (followStatus != null) {
                         LayoutWatchInfoBaseV2Binding layoutWatchInfoBaseV2Binding = watchInfoBaseView.binding;
@@ -565,9 +565,9 @@ public final class WatchInfoFlowCollector implements FlowCollector {
             }
             case 3: {
                 int page = ((Number) value).intValue();
-                LayoutWatchInfoHeadBinding layoutWatchInfoHeadBinding = WatchInfoFragment.bindingOf(watchInfoFragment).featWatchInfoHead.binding;
+                LayoutWatchInfoHeadBinding layoutWatchInfoHeadBinding = WatchInfoFragment.bindingOf(watchInfoFragment).featWatchInfoIdActWiHeadView.binding;
                 // Jumps without smooth scrolling, so the page index is applied directly.
-                layoutWatchInfoHeadBinding.featWatchInfoHeadPager.setCurrentItem(page, false);
+                layoutWatchInfoHeadBinding.featWatchInfoIdLayoutHeadImageVp.setCurrentItem(page, false);
                 return unit;
             }
             default: {
@@ -586,22 +586,22 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                         Lazy animatedViews = watchInfoFragment.animatedViews;
                         if (fraction == null || AppFunctions.isNullOrZero(fraction)) {
                             CommonHeaderView commonHeaderView = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeader;
-                            PriceFormatter.animateAlpha(commonHeaderView, 1.0f, 0L, 0L, 14);
+                            PriceFormatter.animateAlpha(commonHeaderView, 1.0f, 0L, 0L);
                             FrameLayout tabContainer = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiTabContainer;
-                            PriceFormatter.animateAlpha(tabContainer, 1.0f, 0L, 0L, 14);
+                            PriceFormatter.animateAlpha(tabContainer, 1.0f, 0L, 0L);
                             LinearLayout bottomAction = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featBottomAction;
-                            PriceFormatter.animateAlpha(bottomAction, 1.0f, 0L, 0L, 14);
-                            ViewPager2 pager = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoHead.getPager();
-                            EaseOutInterpolator easeOutInterpolator = Interpolators.EASE_OUT;
+                            PriceFormatter.animateAlpha(bottomAction, 1.0f, 0L, 0L);
+                            ViewPager2 pager = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeadView.getPager();
+                            EaseOutInterpolator easeOutInterpolator = new EaseOutInterpolator(0);
                             // The pager fades back in over 230 ms after a 50 ms delay, while the
                             // header, tabs and bottom bar restore at once.
-                            PriceFormatter.animateAlpha(pager, 1.0f, 230L, 50L, 8);
-                            ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoHead.showPager();
+                            PriceFormatter.animateAlpha(pager, 1.0f, 230L, 50L);
+                            ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeadView.showPager();
                             Iterator it = ((kotlin.sequences.Sequence) animatedViews.getValue()).iterator();
                             while (it.hasNext()) {
                                 // Animated views return to their resting position, undoing the
                                 // offset applied during Scrolling.
-                                PriceFormatter.animateTranslationY((View) it.next(), 0.0f, 3);
+                                PriceFormatter.animateTranslationY((View) it.next(), 0.0f);
                             }
                         } else {
                             // Alpha falls as the fraction rises, for example a fraction of 0.3
@@ -610,13 +610,13 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                             ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeader.setAlpha(alpha);
                             ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiTabContainer.setAlpha(alpha);
                             ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featBottomAction.setAlpha(alpha);
-                            ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoHead.setHeaderAlpha(alpha);
+                            ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeadView.setHeaderAlpha(alpha);
                             // The pager is all or nothing. It shows only once the header is above
                             // 0.99 alpha and stays fully hidden during a partial fade.
                             if (((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeader.getAlpha() > 0.99f) {
-                                ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoHead.getPager().setAlpha(1.0f);
+                                ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeadView.getPager().setAlpha(1.0f);
                             } else {
-                                ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoHead.getPager().setAlpha(0.0f);
+                                ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeadView.getPager().setAlpha(0.0f);
                             }
                             Iterator it = ((kotlin.sequences.Sequence) animatedViews.getValue()).iterator();
                             while (it.hasNext()) {
@@ -634,27 +634,27 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                     WatchInfoFragment.cancelAnimations(watchInfoFragment);
                     // getLocationOnScreen fills x into index 0 and y into index 1.
                     int[] location = new int[2];
-                    ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoBase.getLocationOnScreen(location);
+                    ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiWatchInfoView.getLocationOnScreen(location);
                     // The offset is the distance from the base view down to just above the
                     // navigation bar, less 16 dp. For example, a screen height of 2400, a view at
                     // 1600, a nav bar of 120 and 48 px for 16 dp give 632. It must be stored
                     // before the loop below and before any later FadeIn, since both read it.
-                    watchInfoFragment.scrollOffset = (float) (PriceFormatter.screenHeight() - kotlin.collections.ArraysKt.last(location))
+                    watchInfoFragment.scrollOffset = (float) (util.PriceFormatter.screenHeight() - kotlin.collections.ArraysKt.last(location))
                             - ImmersionBar.getNavigationBarHeight(watchInfoFragment) - ViewExtensions.dpToPx(16);
                     // The pager fades out after a 50 ms delay. Header, tabs and bottom bar hide
                     // immediately.
-                    PriceFormatter.animateAlpha(((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoHead.getPager(), 0.0f, 5L, 50L, 9);
-                    ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoHead.hidePager();
+                    PriceFormatter.animateAlpha(((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeadView.getPager(), 0.0f, 5L, 50L);
+                    ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeadView.hidePager();
                     CommonHeaderView commonHeaderView = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiHeader;
-                    PriceFormatter.animateAlpha(commonHeaderView, 0.0f, 0L, 0L, 15);
+                    PriceFormatter.animateAlpha(commonHeaderView, 0.0f, 0L, 0L);
                     FrameLayout tabContainer = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiTabContainer;
-                    PriceFormatter.animateAlpha(tabContainer, 0.0f, 0L, 0L, 15);
+                    PriceFormatter.animateAlpha(tabContainer, 0.0f, 0L, 0L);
                     LinearLayout bottomAction = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featBottomAction;
-                    PriceFormatter.animateAlpha(bottomAction, 0.0f, 0L, 0L, 15);
+                    PriceFormatter.animateAlpha(bottomAction, 0.0f, 0L, 0L);
                     Iterator it = ((kotlin.sequences.Sequence) watchInfoFragment.animatedViews.getValue()).iterator();
                     while (it.hasNext()) {
                         View view = (View) it.next();
-                        PriceFormatter.animateTranslationY(view, watchInfoFragment.scrollOffset, 2);
+                        PriceFormatter.animateTranslationY(view, watchInfoFragment.scrollOffset);
                     }
                 } else if (!Objects.equals(transitionState, Idle.INSTANCE)) {
                     throw new NoWhenBranchMatchedException();

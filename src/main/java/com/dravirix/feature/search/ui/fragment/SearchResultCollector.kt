@@ -13,7 +13,7 @@ import com.dravirix.core.data.model.local.WatchFollowState
 import com.dravirix.core.data.model.local.toBooleanOrNull
 import com.dravirix.core.designsystem.R
 import com.dravirix.feature.search.childfeature.filter.data.model.FilterOption
-import formatter.PriceFormatter
+import format.PriceFormatter
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -54,11 +54,11 @@ internal class SearchResultCollector(
                 // HideSort change anything.
                 when (val stateBase = value as StateBase) {
                     is EmptyState -> {
-                        fragment.binding.featSearchIdResultFmSortArrow.setImageResource(R.drawable.ic_arrow_top_svg)
+                        fragment.binding.featSearchIdResultFmSortViewState.setImageResource(R.drawable.ic_arrow_top_svg)
                     }
 
                     is HideSort -> {
-                        fragment.binding.featSearchIdResultFmSortArrow.setImageResource(R.drawable.ic_arrow_down_svg)
+                        fragment.binding.featSearchIdResultFmSortViewState.setImageResource(R.drawable.ic_arrow_down_svg)
                         val sortData = stateBase.sortData
                         // A HideSort without sort data only resets the arrow and starts no search.
                         if (sortData != null) {
@@ -115,20 +115,20 @@ internal class SearchResultCollector(
         when (mode) {
             0 -> {
                 if (value is Loading) {
-                    fragment.binding.featSearchIdResultFmContent.pageStateView?.setLoading(true)
+                    fragment.binding.featSearchResultList.pageStateView?.setLoading(true)
                 } else if (value is Success<*>) {
                     val it = value.data as SearchResp?
 
                     if (it?.items.isNullOrEmpty()) {
-                        fragment.binding.featSearchIdResultFmContent.pageStateView?.showEmpty()
+                        fragment.binding.featSearchResultList.pageStateView?.showEmpty()
                     } else {
-                        fragment.binding.featSearchIdResultFmContent.pageStateView?.hide(null)
+                        fragment.binding.featSearchResultList.pageStateView?.hide(null)
                     }
                     // Counts are updated for both empty and non-empty responses, and also when the
                     // data is null.
                     fragment.updateCounts(it)
 
-                    val filterVM = fragment.filterResultViewModel.value
+                    val filterVM = fragment.filterResultViewModel
                     val scope = it?.scopes
                     // Filters are reset before being rebuilt from the response scopes, so choices
                     // missing from the response end up cleared.
@@ -149,7 +149,7 @@ internal class SearchResultCollector(
                     val priceData = mutableSetOf<Any>()
                     for (filterType in SearchFilterType.entries) {
                         if (filterType.filterStyle == FilterStyle.SELECT) {
-                            val options = scope?.filter?.get(filterType.apiName)
+                            val options = scope?.filter?.get(filterType.apiName) as Map<String, String>?
                             val selected =
                                 parsedScopeSelected?.get(filterType.apiName)?.toString()
                             val data: List<String>? = if (!selected.isNullOrEmpty()) {
@@ -195,8 +195,8 @@ internal class SearchResultCollector(
                                 SearchFilterType.CASE_SIZE -> {
                                     priceData.add(
                                         CaseSizeRange(
-                                            scopeRangeInfo?.min?.toFloat(),
-                                            scopeRangeInfo?.max?.toFloat()
+                                            scopeRangeInfo?.low?.toFloat(),
+                                            scopeRangeInfo?.high?.toFloat()
                                         )
                                     )
                                 }
@@ -204,8 +204,8 @@ internal class SearchResultCollector(
                                 SearchFilterType.OLD_WATCH_MARKET_PRICE -> {
                                     priceData.add(
                                         OldWatchMarketPriceRange(
-                                            scopeRangeInfo?.min?.let { vk.c_2.b2(it) },
-                                            scopeRangeInfo?.max?.let { vk.c_2.b2(it) }
+                                            scopeRangeInfo?.low?.let { it.toFloat() },
+                                            scopeRangeInfo?.high?.let { it.toFloat() }
                                         )
                                     )
                                 }
@@ -213,8 +213,8 @@ internal class SearchResultCollector(
                                 SearchFilterType.OFFICIAL_PRICE -> {
                                     priceData.add(
                                         OfficialPriceRange(
-                                            scopeRangeInfo?.min?.let { vk.c_2.b2(it) },
-                                            scopeRangeInfo?.max?.let { vk.c_2.b2(it) }
+                                            scopeRangeInfo?.low?.let { it.toFloat() },
+                                            scopeRangeInfo?.high?.let { it.toFloat() }
                                         )
                                     )
                                 }
@@ -222,8 +222,8 @@ internal class SearchResultCollector(
                                 SearchFilterType.NEW_WATCH_MARKET_PRICE -> {
                                     priceData.add(
                                         NewWatchMarketPriceRange(
-                                            scopeRangeInfo?.min?.let { vk.c_2.b2(it) },
-                                            scopeRangeInfo?.max?.let { vk.c_2.b2(it) }
+                                            scopeRangeInfo?.low?.let { it.toFloat() },
+                                            scopeRangeInfo?.high?.let { it.toFloat() }
                                         )
                                     )
                                 }
@@ -241,7 +241,7 @@ internal class SearchResultCollector(
                 } else if (value is Error) {
                     // Tapping the error view logs an event and then clears everything and searches
                     // again.
-                    fragment.binding.featSearchIdResultFmContent.pageStateView?.showError {
+                    fragment.binding.featSearchResultList.pageStateView?.showError {
                         val palm = Worker(17).apply {
                             target = "3"
                             payload = null
@@ -266,7 +266,7 @@ internal class SearchResultCollector(
                                 isFollow = follow
                                 // The count is adjusted from the new follow flag, which has
                                 // already been assigned on the line above.
-                                followCount = PriceFormatter.adjustFollowCount(followCount, isFollow)
+                                followCount = PriceFormatter.adjustCount(followCount, isFollow)
                             }
                             fragment.resultAdapter.notifyItemChanged(index)
                         }

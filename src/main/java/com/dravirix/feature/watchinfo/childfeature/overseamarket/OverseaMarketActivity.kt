@@ -9,8 +9,7 @@ import com.dravirix.core.designsystem.R
 import com.dravirix.feature.share.ViewStateCollector
 import com.dravirix.feature.watchinfo.childfeature.overseamarket.viewmodel.OverseaMarketViewModel
 import com.dravirix.feature.watchinfo.databinding.ActivityOverseaMarketBinding
-import extensions.setupTitleBar
-import helpers.pageArgument
+import app.resource.LoginLogger
 
 class OverseaMarketActivity : CommonActivity<ActivityOverseaMarketBinding>() {
 
@@ -18,8 +17,8 @@ class OverseaMarketActivity : CommonActivity<ActivityOverseaMarketBinding>() {
 
     override fun getLayoutId(): Int = com.dravirix.feature.watchinfo.R.layout.activity_oversea_market
 
-    override fun initContent() {
-        setupTitleBar(getString(R.string.timez_global_prices))
+    override fun initViews() {
+        setToolbarTitle(getString(R.string.timez_global_prices))
         // launchWhenCreated waits for CREATED, and repeatOnLifecycle inside restarts the
         // load-state collection whenever the activity returns to CREATED.
         lifecycleScope.launchWhenCreated {
@@ -28,7 +27,7 @@ class OverseaMarketActivity : CommonActivity<ActivityOverseaMarketBinding>() {
             }
         }
         // Called after the collector is launched, with the argument passed to this page.
-        viewModel.loadData(pageArgument(this))
+        viewModel.loadData(LoginLogger.getWatchId(this))
     }
 
     /**

@@ -31,17 +31,16 @@ import com.dravirix.feature.watchinfo.databinding.ActivityTeldaTecDetailBinding
 import com.dravirix.feature.watchinfo.databinding.LayoutTableViewSectionCellBinding
 import kotlinx.serialization.decodeFromString
 import kotlin.math.max
-import ktx.initTitleBar
 import util.onClick
 import route.readIntentParamJson
-import route.readParamJson
+import app.resource.LoginLogger
 import json.appJson
 import teldatec.TeldaTecCellState
 import toast.showToast
 
 class TeldaTecDetailActivity : CommonActivity<ActivityTeldaTecDetailBinding>() {
     internal val viewModel: TableViewModelV2 by viewModels()
-    internal val sharedState by lazy(LazyThreadSafetyMode.NONE) { TeldaTecCellState(this) }
+    internal val sharedState by lazy(LazyThreadSafetyMode.NONE) { TeldaTecCellState(binding.featVerticalList, binding.featHorizontalList) }
     private val sectionBinding by lazy(LazyThreadSafetyMode.NONE) { LayoutTableViewSectionCellBinding.bind(binding.root) }
 
     lateinit var cellColumnHeaderAdapter: TableViewCellColumnHAdapter
@@ -50,18 +49,18 @@ class TeldaTecDetailActivity : CommonActivity<ActivityTeldaTecDetailBinding>() {
     override fun getLayoutId(): Int = com.dravirix.feature.watchinfo.R.layout.activity_watch_pk_detail
 
     override fun initViews() {
-        initTitleBar(this, getString(R.string.timez_watch_pk))
+        setToolbarTitle(getString(R.string.timez_watch_pk))
 
         cellColumnHeaderAdapter = TableViewCellColumnHAdapter(sharedState)
         tableViewListAdapter = TableViewListAdapter(sharedState)
 
-        binding.featColumnHeadList.apply {
+        binding.featHorizontalList.apply {
             setHasFixedSize(true)
             adapter = cellColumnHeaderAdapter
             addItemDecoration(TimeZDecoration(this@TeldaTecDetailActivity, R.drawable.bg_table_list_divider, 0))
         }
 
-        binding.featTableList.apply {
+        binding.featVerticalList.apply {
             // Animations are off so row updates do not shift items while the scroll listener reads
             // the first visible position.
             itemAnimator = null
@@ -77,7 +76,7 @@ class TeldaTecDetailActivity : CommonActivity<ActivityTeldaTecDetailBinding>() {
         }
         // The header list shares the horizontal listener with the table rows, so dragging the
         // heads scrolls all columns together.
-        binding.featColumnHeadList.addOnItemTouchListener(sharedState.horizontalListener.value)
+        binding.featHorizontalList.addOnItemTouchListener(sharedState.horizontalListener.value)
 
         lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
@@ -91,7 +90,7 @@ class TeldaTecDetailActivity : CommonActivity<ActivityTeldaTecDetailBinding>() {
         }
         lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.hideSameRows.collect { binding.featHideSameSwitch.isChecked = it }
+                viewModel.hideSameRows.collect { binding.featSwitchDiff.isChecked = it }
             }
         }
         lifecycleScope.launchWhenResumed {
@@ -107,7 +106,7 @@ class TeldaTecDetailActivity : CommonActivity<ActivityTeldaTecDetailBinding>() {
             }
         }
 
-        val paramJson = readParamJson(this)
+        val paramJson = LoginLogger.readDataArg(this)
         val savedSelectedList: List<String> = if (paramJson.isNotEmpty()) {
             // Malformed parameter JSON is treated as no preselected watches instead of failing the
             // screen.
@@ -125,11 +124,11 @@ class TeldaTecDetailActivity : CommonActivity<ActivityTeldaTecDetailBinding>() {
 
         viewModel.refreshWatchList(this, true)
 
-        binding.featHideSameSwitch.setOnCheckedChangeListener { _, isChecked ->
+        binding.featSwitchDiff.setOnCheckedChangeListener { _, isChecked ->
             viewModel.hideSameRows.value = isChecked
         }
 
-        binding.featTableList.addOnScrollListener(onScrollChangeListener)
+        binding.featVerticalList.addOnScrollListener(onScrollChangeListener)
 
         sectionBinding.root.setBackgroundColor(ContextCompat.getColor(this, R.color.timez_bg))
         sectionBinding.featDivider.isVisible = true
@@ -145,7 +144,7 @@ class TeldaTecDetailActivity : CommonActivity<ActivityTeldaTecDetailBinding>() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
             // 获取当前第一个可见的Item的position
-            val position = when (val layoutManager = binding.featTableList.layoutManager) {
+            val position = when (val layoutManager = binding.featVerticalList.layoutManager) {
                 is LinearLayoutManager -> layoutManager.findFirstVisibleItemPosition()
                 is StaggeredGridLayoutManager -> layoutManager.findFirstVisibleItemPositions(null).firstOrNull() ?: 0
                 else -> 0
@@ -240,7 +239,7 @@ class TeldaTecDetailActivity : CommonActivity<ActivityTeldaTecDetailBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.featTableList.removeOnScrollListener(onScrollChangeListener)
+        binding.featVerticalList.removeOnScrollListener(onScrollChangeListener)
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -252,7 +251,7 @@ class TeldaTecDetailActivity : CommonActivity<ActivityTeldaTecDetailBinding>() {
             null
         }
         viewModel.selectedIds.also { selectedIds ->
-            val watchId = watchInfoLite?.id
+            val watchId = watchInfoLite?.bref
             if (!watchId.isNullOrEmpty()) {
                 // A watch that is already in the comparison is not added twice; the user is told
                 // instead and no refresh runs.
