@@ -278,7 +278,7 @@ public final class TimeZWebViewIntercept implements WebViewIntercept {
                 }
             } else {
                 if (WebViewFeature.isFeatureSupported("ALGORITHMIC_DARKENING")) {
-                    WebSettingsCompat.setAlgorithmicDarkeningAllowed(webView.getSettings(), false);
+                    webView.getSettings().setAlgorithmicDarkeningAllowed(false);
                 }
             }
             Result.constructor_impl(Unit.INSTANCE);

@@ -5,6 +5,7 @@ package com.dravirix.feature.publishnews.di
 import android.view.View
 import exchange.AuthTokenStore
 import com.dravirix.android.app.base.di.DiUtils
+import com.dravirix.android.app.base.di.DefinitionFactories
 import com.dravirix.app.common.protocol.log.LogEvent
 import com.dravirix.core.data.protocol.components.ProtocolRequest
 import com.dravirix.core.data.protocol.components.ProtocolSignal
@@ -93,43 +94,43 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                     val qualifier = DiUtils.rootScopeQualifier()
                     // Each registration hands back the definition used by the next one
                     // TopicSelectRepository
-                    val draftSaverDefinition = DiUtils.createMineModule(
+                    val draftSaverDefinition = DefinitionFactories.createMineModule(
                         this,
                         DiUtils.createFactoryInstance(BeanDefinition(qualifier, TopicSelectRepository::class, null, MineDiFactory(9), Kind.Factory, emptyList()), this),
                         10
                     )
                     // PublishDraftSaver
-                    val newsDraftDefinition = DiUtils.createMineModule(
+                    val newsDraftDefinition = DefinitionFactories.createMineModule(
                         this,
                         DiUtils.createFactoryInstance(BeanDefinition(qualifier, PublishDraftSaver::class, null, draftSaverDefinition, Kind.Factory, emptyList()), this),
                         11
                     )
                     // NewsDraftRepoPlaceholder
-                    val stateStoreDefinition = DiUtils.createMineModule(
+                    val stateStoreDefinition = DefinitionFactories.createMineModule(
                         this,
                         DiUtils.createFactoryInstance(BeanDefinition(qualifier, NewsDraftRepoPlaceholder::class, null, newsDraftDefinition, Kind.Factory, emptyList()), this),
                         12
                     )
                     // PublishStateStore
-                    val draftStorageDefinition = DiUtils.createMineModule(
+                    val draftStorageDefinition = DefinitionFactories.createMineModule(
                         this,
                         DiUtils.createFactoryInstance(BeanDefinition(qualifier, PublishStateStore::class, null, stateStoreDefinition, Kind.Factory, emptyList()), this),
                         13
                     )
                     // DraftStorage
-                    val contextBinderDefinition = DiUtils.createMineModule(
+                    val contextBinderDefinition = DefinitionFactories.createMineModule(
                         this,
                         DiUtils.createFactoryInstance(BeanDefinition(qualifier, DraftStorage::class, null, draftStorageDefinition, Kind.Factory, emptyList()), this),
                         14
                     )
                     // ContextBinder
-                    val postDraftHelperDefinition = DiUtils.createMineModule(
+                    val postDraftHelperDefinition = DefinitionFactories.createMineModule(
                         this,
                         DiUtils.createFactoryInstance(BeanDefinition(qualifier, ContextBinder::class, null, contextBinderDefinition, Kind.Factory, emptyList()), this),
                         15
                     )
                     // PostDraftHelper
-                    val postRepositoryDefinition = DiUtils.createMineModule(
+                    val postRepositoryDefinition = DefinitionFactories.createMineModule(
                         this,
                         DiUtils.createFactoryInstance(BeanDefinition(qualifier, PostDraftHelper::class, null, postDraftHelperDefinition, Kind.Factory, emptyList()), this),
                         16
@@ -183,37 +184,37 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 with(p1 as Module) {
                     val qualifier = DiUtils.rootScopeQualifier()
                     // SearchRepository
-                    val searchStateDefinition = DiUtils.createMineModule(
+                    val searchStateDefinition = DefinitionFactories.createMineModule(
                         this,
                         DiUtils.createFactoryInstance(BeanDefinition(qualifier, SearchRepository::class, null, MineDiFactory(18), Kind.Factory, emptyList()), this),
                         19
                     )
                     // SearchStateHolder
-                    val brandStoreDefinition = DiUtils.createMineModule(
+                    val brandStoreDefinition = DefinitionFactories.createMineModule(
                         this,
                         DiUtils.createFactoryInstance(BeanDefinition(qualifier, SearchStateHolder::class, null, searchStateDefinition, Kind.Factory, emptyList()), this),
                         20
                     )
                     // BrandStore
-                    val protocolRequestDefinition = DiUtils.createMineModule(
+                    val protocolRequestDefinition = DefinitionFactories.createMineModule(
                         this,
                         DiUtils.createFactoryInstance(BeanDefinition(qualifier, BrandStore::class, null, brandStoreDefinition, Kind.Factory, emptyList()), this),
                         21
                     )
                     // ProtocolRequest
-                    val authTokenDefinition = DiUtils.createMineModule(
+                    val authTokenDefinition = DefinitionFactories.createMineModule(
                         this,
                         DiUtils.createFactoryInstance(BeanDefinition(qualifier, ProtocolRequest::class, null, protocolRequestDefinition, Kind.Factory, emptyList()), this),
                         22
                     )
                     // AuthTokenStore
-                    val similarRepoDefinition = DiUtils.createMineModule(
+                    val similarRepoDefinition = DefinitionFactories.createMineModule(
                         this,
                         DiUtils.createFactoryInstance(BeanDefinition(qualifier, AuthTokenStore::class, null, authTokenDefinition, Kind.Factory, emptyList()), this),
                         23
                     )
                     // SimilarRepoModule
-                    val reportPriceDefinition = DiUtils.createMineModule(
+                    val reportPriceDefinition = DefinitionFactories.createMineModule(
                         this,
                         DiUtils.createFactoryInstance(BeanDefinition(qualifier, SimilarRepoModule::class, null, similarRepoDefinition, Kind.Factory, emptyList()), this),
                         24
@@ -231,19 +232,19 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 with(p1 as Module) {
                     val qualifier = DiUtils.rootScopeQualifier()
                     // ScreenshotPlaceholder
-                    val screenshotDependenciesDefinition = DiUtils.createMineModule(
+                    val screenshotDependenciesDefinition = DefinitionFactories.createMineModule(
                         this,
                         DiUtils.createFactoryInstance(BeanDefinition(qualifier, ScreenshotPlaceholder::class, null, MineDiFactory(25), Kind.Factory, emptyList()), this),
                         26
                     )
                     // ScreenshotDependencies
-                    val shareRepositoryDefinition = DiUtils.createMineModule(
+                    val shareRepositoryDefinition = DefinitionFactories.createMineModule(
                         this,
                         DiUtils.createFactoryInstance(BeanDefinition(qualifier, ScreenshotDependencies::class, null, screenshotDependenciesDefinition, Kind.Factory, emptyList()), this),
                         27
                     )
                     // ShareRepositoryHolder
-                    val configRepositoryDefinition = DiUtils.createMineModule(
+                    val configRepositoryDefinition = DefinitionFactories.createMineModule(
                         this,
                         DiUtils.createFactoryInstance(BeanDefinition(qualifier, ShareRepositoryHolder::class, null, shareRepositoryDefinition, Kind.Factory, emptyList()), this),
                         28

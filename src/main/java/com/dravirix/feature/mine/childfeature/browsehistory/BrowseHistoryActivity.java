@@ -5,7 +5,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.dravirix.android.app.base.di.DiUtils;
+import com.dravirix.android.app.base.di.DefinitionFactories;
 import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.core.designsystem.extension.ViewPagerKt;
 import com.dravirix.feature.mall.childfeature.confirmorder.view.ViewActionDispatcher;
@@ -31,7 +31,7 @@ public final class BrowseHistoryActivity extends CommonActivity<ActivityBrowseHi
     public BrowseHistoryActivity() {
         // NONE is used because both lazies are read only on the main thread in this activity.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
-        this.injectedService = DiUtils.lazyWantedItems(12, lazyThreadSafetyMode);
+        this.injectedService = DefinitionFactories.lazyWantedItems(12, lazyThreadSafetyMode);
         this.tabFragments = LazyKt.lazy(lazyThreadSafetyMode, new SwitchFactoryLambda(this, 7));
     }
 

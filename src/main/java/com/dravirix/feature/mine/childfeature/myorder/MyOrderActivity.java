@@ -8,7 +8,7 @@ import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.dravirix.android.app.base.di.DiUtils;
+import com.dravirix.android.app.base.di.DefinitionFactories;
 import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.core.data.model.local.OrderFilter;
 import com.dravirix.core.data.model.local.OrderCategory;
@@ -35,7 +35,7 @@ public final class MyOrderActivity extends CommonActivity<ActivityMyOrderBinding
      */
     public final Lazy orderTypeArg = LazyKt.lazy(LazyThreadSafetyMode.NONE, new IntentExtraProvider(this, 0));
     public final Lazy orderStatusArg = LazyKt.lazy(LazyThreadSafetyMode.NONE, new IntentExtraProvider(this, 1));
-    public final Lazy fallbackLimit = DiUtils.lazyWantedItems(15, LazyThreadSafetyMode.NONE);
+    public final Lazy fallbackLimit = DefinitionFactories.lazyWantedItems(15, LazyThreadSafetyMode.NONE);
     /**
      * Page order must match the OrderCategory ordinals, because the start page is chosen by
      * ordinal below.

@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import com.dravirix.android.app.base.di.DiUtils
+import com.dravirix.android.app.base.di.DefinitionFactories
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.data.model.WatchInfoLite
 import com.dravirix.core.designsystem.R
@@ -28,7 +28,7 @@ class ReportPriceActivity : CommonActivity<ActivityReportPriceBinding>() {
 
     override fun shouldShowBackButton() = true
 
-    private val paintLazy: Lazy<Paint> = DiUtils.lazyWantedItems(24, LazyThreadSafetyMode.NONE)
+    private val paintLazy: Lazy<Paint> = DefinitionFactories.lazyWantedItems(24, LazyThreadSafetyMode.NONE)
 
     private val viewModelLazy = ViewModelLazy(
         ReportPriceViewModel::class,

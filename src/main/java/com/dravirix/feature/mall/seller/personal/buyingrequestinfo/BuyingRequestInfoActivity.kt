@@ -4,7 +4,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import com.dravirix.android.app.base.di.DiUtils
+import com.dravirix.android.app.base.di.DefinitionFactories
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.app.common.ui.activity.CommonFragment
 import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.AuditFailedCollectAction
@@ -27,9 +27,9 @@ class BuyingRequestInfoActivity : CommonActivity<ActivityBuyingRequestInfoBindin
      * Titles and fragments come from DI keyed by 2 and 3; the pager reads fragments directly, so
      * both lists are expected to line up by index.
      */
-    private val titles: List<Int> by DiUtils.lazyWantedItems(2, LazyThreadSafetyMode.NONE) as Lazy<List<Int>>
+    private val titles: List<Int> by DefinitionFactories.lazyWantedItems(2, LazyThreadSafetyMode.NONE) as Lazy<List<Int>>
 
-    internal val fragments: List<CommonFragment<*>> by DiUtils.lazyWantedItems(3, LazyThreadSafetyMode.NONE) as Lazy<List<CommonFragment<*>>>
+    internal val fragments: List<CommonFragment<*>> by DefinitionFactories.lazyWantedItems(3, LazyThreadSafetyMode.NONE) as Lazy<List<CommonFragment<*>>>
 
     override fun initViews() {
         lifecycleScope.launchWhenResumed {

@@ -3,7 +3,7 @@ package com.dravirix.feature.mall.seller.personal.productmanager
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import com.dravirix.android.app.base.di.DiUtils
+import com.dravirix.android.app.base.di.DefinitionFactories
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.designsystem.R as CommonUIR
 import com.dravirix.feature.mall.seller.R
@@ -16,7 +16,7 @@ internal class GoodsManagerActivity : CommonActivity<ActivityGoodsManagerBinding
 
     companion object {}
 
-    internal val fragments: List<Fragment> by DiUtils.lazyWantedItems(5, LazyThreadSafetyMode.NONE) as Lazy<List<Fragment>>
+    internal val fragments: List<Fragment> by DefinitionFactories.lazyWantedItems(5, LazyThreadSafetyMode.NONE) as Lazy<List<Fragment>>
 
     /**
      * Titles are resolved with getString on first access, so this must not be read before the

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import com.dravirix.android.app.base.di.DiUtils;
+import com.dravirix.android.app.base.di.DefinitionFactories;
 import com.dravirix.feature.publishnews.R;
 import com.dravirix.feature.publishnews.childfeature.newspublish.data.model.HeaderItem;
 import com.dravirix.feature.publishnews.childfeature.newspublish.data.model.PublishItem;
@@ -45,7 +45,7 @@ public final class ImgHeaderViewHolder extends NewsPubListBaseViewHolder {
         this.sortMode = sortMode;
         this.binding = binding;
         // Built on first getValue, so bind and the drag listener use the same helper instance.
-        this.itemTouchHelper = DiUtils.lazyWantedItems(22, LazyThreadSafetyMode.NONE);
+        this.itemTouchHelper = DefinitionFactories.lazyWantedItems(22, LazyThreadSafetyMode.NONE);
         Context context = viewGroup.getContext();
         Activity activity = ContextUtils.findActivity(context);
         LifecycleOwner owner;
