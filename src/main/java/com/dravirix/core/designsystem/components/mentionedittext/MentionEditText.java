@@ -2,9 +2,13 @@ package com.dravirix.core.designsystem.components.mentionedittext;
 
 import android.content.Context;
 import android.text.Editable;
+import android.text.Selection;
+import android.text.Spanned;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.linkedin.android.spyglass.mentions.MentionSpan;
+import com.linkedin.android.spyglass.mentions.Mentionable;
 import com.linkedin.android.spyglass.ui.MentionsEditText;
 
 import java.util.List;
@@ -47,6 +51,19 @@ public final class MentionEditText extends MentionsEditText {
         if (CollectionsKt.contains(characters, previousChar != null ? previousChar.toString() : null)) {
             getEditableText().replace(previousIndex, selectionStart, "");
         }
+    }
+
+    /**
+     * Puts a stored mention back into the text: the range start..end is replaced by the mention's
+     * shown text, which gets a mention span, and the cursor moves after it (what insertMention does
+     * for the current token, here for a given range, without the query token).
+     */
+    public final void applyMention(Mentionable mention, Editable text, int start, int end) {
+        String name = mention.getSuggestiblePrimaryText();
+        text.replace(start, end, name);
+        int endOfMention = start + name.length();
+        text.setSpan(new MentionSpan(mention), start, endOfMention, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        Selection.setSelection(text, endOfMention);
     }
 
     @Override
