@@ -10,7 +10,8 @@ import com.dravirix.core.data.repo.cert.CertRepository
 import com.dravirix.extra.webview.core.BaseWebPageActivity
 import result.dataOrNull
 import ext.log
-import ext.shareBody
+import com.dravirix.core.data.model.CheckCertShareResp
+import result.Result2
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.serialization.decodeFromString
 import app.share.ConfigRepository
@@ -36,7 +37,7 @@ internal suspend fun BaseWebPageActivity<*>.ShareLinkJob(json: String?) {
                 val result = certRepo.checkCertReportable(link.id).firstOrNull()
                 // A missing first emission, a failed result or a null reportable all count as not
                 // reportable.
-                val canReport = result?.dataOrNull()?.reportable == true
+                val canReport = (result as Result2<CheckCertShareResp>?).dataOrNull()?.can == true
                 val customAction =
                     listOfNotNull(
                         ShareAction.ShareToWechatFriend.INSTANCE,
@@ -46,13 +47,13 @@ internal suspend fun BaseWebPageActivity<*>.ShareLinkJob(json: String?) {
                         ShareAction.CopyLink.INSTANCE,
                         ShareAction.SaveToPicture.INSTANCE,
                     )
-                configRepo.shareBody(this, link.shareLink, customAction, shareTarget = link.target)
+                ShareLauncher.shareLink(configRepo, this, link, customAction, null, null)
             }
 
             CertType.OfflineCert -> {
                 val certRepo by GlobalContext.get().inject<CertRepository>()
                 val result = certRepo.checkCertReportable(link.id).firstOrNull()
-                val canReport = result?.dataOrNull()?.reportable == true
+                val canReport = (result as Result2<CheckCertShareResp>?).dataOrNull()?.can == true
                 val customAction =
                     listOfNotNull(
                         ShareAction.ShareToWechatFriend.INSTANCE,
