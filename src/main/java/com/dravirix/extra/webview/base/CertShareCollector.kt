@@ -5,11 +5,10 @@ import org.koin.core.context.GlobalContext
 import androidx.lifecycle.lifecycleScope
 import com.dravirix.core.data.model.CheckCertShareResp
 import com.dravirix.core.data.model.local.H5ShareLink
-import com.dravirix.core.datastore.repo.UserCacheRepo
+import com.dravirix.core.datastore.repo.DataStoreUserCacheRepo
 import com.dravirix.core.designsystem.R
 import com.dravirix.extra.webview.core.BaseWebPageActivity
 import dialog.DialogController
-import ktx.showConfirmDialog
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import result.Result2
@@ -19,14 +18,14 @@ import result.Success
 internal class CertShareCollector(
     val activity: BaseWebPageActivity<*>,
     val link: H5ShareLink,
-    val userCacheRepo: Lazy<UserCacheRepo>,
+    val userCacheRepo: Lazy<DataStoreUserCacheRepo>,
 ) : FlowCollector<Result2<CheckCertShareResp>> {
     override suspend fun emit(value: Result2<CheckCertShareResp>) {
         // Failed results and a reportable that is null or false show nothing and leave the share
         // flag untouched.
-        if (value is Success && value.data.reportable == true) {
+        if (value is Success && value.data.can == true) {
             val dialog = GlobalContext.get().inject<DialogController>().value
-            dialog.showConfirmDialog(
+            dialog.showDialog(
                 activity,
                 title = activity.getString(R.string.timez_identify_report_share_dialog_title),
                 confirmText = activity.getString(R.string.timez_share_to_identify_moments),

@@ -6,7 +6,10 @@ import org.koin.core.context.GlobalContext
 
 import com.dravirix.core.data.model.local.H5ShareLink
 import com.dravirix.core.data.model.local.CertType
-import com.dravirix.core.data.repo.cert.CertRepositoryImpl
+import com.dravirix.core.data.model.CheckCertShareResp
+import com.dravirix.core.data.repo.cert.CertRepository
+import kotlinx.coroutines.flow.Flow
+import result.Result2
 import com.dravirix.core.datastore.repo.DataStoreUserCacheRepo
 import com.dravirix.core.datastore.repo.SwitchedFlowCollector
 import com.dravirix.extra.webview.core.BaseWebPageActivity
@@ -25,8 +28,9 @@ internal suspend fun shareLink(params: String?, activity: BaseWebPageActivity<*>
 
     val certRepo = lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
-        CertRepoFactory(GlobalContext.get().scopeRegistry.rootScope, null, null)
-    )
+    ) {
+        GlobalContext.get().scopeRegistry.rootScope.get<CertRepository>()
+    }
     // The cert repo lazy is built before this check but only resolved past it.
     if (shareLink == null || shareLink.shareType != CertType.OfflineCert) {
         return
@@ -40,6 +44,6 @@ internal suspend fun shareLink(params: String?, activity: BaseWebPageActivity<*>
         return
     }
 
-    (certRepo.value as CertRepositoryImpl).checkCertReportable(shareLink.id)
-        .collect(ShareCertCollector(activity, shareLink, dataStoreRepo))
+    (certRepo.value.checkCertReportable(shareLink.id) as Flow<Result2<CheckCertShareResp>>)
+        .collect(CertShareCollector(activity, shareLink, lazy { dataStoreRepo.value as DataStoreUserCacheRepo }))
 }
