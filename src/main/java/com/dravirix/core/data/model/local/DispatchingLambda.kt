@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.jvm.internal.u
 import kotlinx.coroutines.launch
 import network.request
+import com.dravirix.android.service.support.net.ApiRequestFactory
 import kotlinx.serialization.json.JsonElement
 import app.social.SocialPlatform
 import app.social.WeChatScene
@@ -34,12 +35,12 @@ class DispatchingLambda(val receiver: Any?, val attach: Any?, val extra: Seriali
                 // A match containing "#" is treated as a topic, anything else as a user mention.
                 val isTopic = innerData.contains("#")
                 val innerContent = if (isTopic) {
-                    content?.topicTags?.find {
+                    (content?.topicTags as List<PostMention>?)?.find {
                         val id = it.id ?: ""
                         innerData.contains(id)
                     }
                 } else {
-                    content?.atUsers?.find {
+                    (content?.atUsers as List<PostMention>?)?.find {
                         val id = it.id ?: ""
                         innerData.contains(id)
                     }
@@ -56,10 +57,10 @@ class DispatchingLambda(val receiver: Any?, val attach: Any?, val extra: Seriali
                 if (name == null) name = innerData
                 val schema = if (isTopic) "/sns/topicDetail" else "/sns/homepage"
                 val name2 = if (isTopic) "id" else "uid"
-                val router = DiUtils.buildRouter(21, null, schema)
-                router.withParam(name2, innerContent?.id)
-                router.prepare()
-                val value = router.build()
+                val router = DiUtils.newRequest(21, null, schema)
+                router.addQueryParameter(name2, innerContent?.id)
+                router.build()
+                val value = router.routerUriString
                 val start = res.range.first
                 // indexRef holds the running length change from earlier replacements, shifting
                 // this match's start into the rewritten text's coordinates.
@@ -82,8 +83,8 @@ class DispatchingLambda(val receiver: Any?, val attach: Any?, val extra: Seriali
                     val params = p1 as PagingSource.LoadParams<Int>
                     val net = repo.netClient.value
                     val needTab = when (tab) {
-                        PostAction.POSTS -> 0
-                        PostAction.FAV -> 1
+                        PostAction.PUBLISH -> 0
+                        PostAction.LIKE -> 1
                         PostAction.COLLECT -> 2
                         null -> -1
                     }
@@ -103,7 +104,7 @@ class DispatchingLambda(val receiver: Any?, val attach: Any?, val extra: Seriali
                     val limit = params.loadSize
                     // The paging key is sent as last_id; on the first load it may be null.
                     val lastId = params.key
-                    net.request(url, JsonElement::class.java, body = mapOf(Pair("uid", uid), Pair("limit", limit), Pair("last_id", lastId)),)
+                    (net as ApiRequestFactory).request(url, JsonElement::class.java, params = mapOf(Pair("uid", uid), Pair("limit", limit), Pair("last_id", lastId)),)
                 }
             else -> {
                 val activity = receiver as CertifiedShareActivity
