@@ -18,6 +18,7 @@ import com.dravirix.core.data.model.local.MallTabData
 import com.dravirix.core.data.model.local.MediaData
 import com.dravirix.core.data.model.local.OrderNotification
 import com.dravirix.core.data.model.local.toTextMentionData
+import com.dravirix.core.data.model.local.displayText
 import com.dravirix.core.data.protocol.components.CancelOrder
 import com.dravirix.core.data.protocol.components.ConfirmReceived
 import com.dravirix.core.data.protocol.components.ConfirmRemaining

@@ -10,6 +10,7 @@ import com.dravirix.core.data.model.ProductDetailResp
 import com.dravirix.core.data.model.ProductInfo
 import com.dravirix.core.data.model.RegionLevel
 import com.dravirix.core.data.model.TagInfo
+import com.dravirix.core.data.model.UserInfo
 import java.io.File
 
 // Media
@@ -206,3 +207,12 @@ fun mapOrderStatus(
         else -> null
     }
 }
+
+/** A picked user as a mention to insert: shown as "@nickname"; its range is set where it is inserted. */
+fun UserInfo.toTextMentionData(): TextMentionData = TextMentionData(0, 0, userId, "@$nickName")
+
+/** A topic as a mention to insert: shown as "#name"; its range is set where it is inserted. */
+fun TopicInfo.toTextMentionData(): TextMentionData = TextMentionData(0, 0, topicId, "#$topicName")
+
+/** The text the mention shows in the editor ("" when it has none). */
+fun TextMentionData.displayText(): String = suggestiblePrimaryText
