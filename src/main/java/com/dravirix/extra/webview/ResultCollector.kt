@@ -56,7 +56,7 @@ import result.Success
 import app.dns.RouteRequest
 import support.textLength
 import uikit.maxInputLength
-import uikit.showToast
+import toast.showToast
 import watchmaintain.WatchMaintainState
 
 /**
