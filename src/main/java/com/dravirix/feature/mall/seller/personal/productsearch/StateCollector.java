@@ -352,7 +352,7 @@ public final class StateCollector implements FlowCollector {
                     // Everything else uses the muted colour.
                     int statusColor = ContextCompat.getColor(activity,
                             status == AuthState.AUTHENTICATED && watchStatus != VisibilityState.Delete ? R.color.timez_gold : R.color.text_75);
-                    binding.statusText.setTextColor(statusColor);
+                    binding.proofTitle.setTextColor(statusColor);
                     ActivitySelriRelDetailBinding binding1 = (ActivitySelriRelDetailBinding) activity.getBinding();
                     int statusRes;
                     // A deleted watch overrides every proof status, both for the status text and
@@ -383,17 +383,17 @@ public final class StateCollector implements FlowCollector {
                                 : R.string.timez_certification_exception : R.string.timez_certification_invalid
                                 : R.string.timez_watch_certification_failed : R.string.timez_watch_certified_success;
                     }
-                    binding1.statusText.setText(statusRes);
+                    binding1.proofTitle.setText(statusRes);
                     HoldingProof latestProof = ViewExtensions.getHoldingProof(data);
                     ProofType proofType = data.proofType;
                     if (watchStatus == VisibilityState.Delete) {
-                        View tipsContainer = ((ActivitySelriRelDetailBinding) activity.getBinding()).featMineIdActSelriRelDetailTipsContainer;
+                        View tipsContainer = ((ActivitySelriRelDetailBinding) activity.getBinding()).proofInfoContainer;
                         tipsContainer.setVisibility(0);
-                        View recertification = ((ActivitySelriRelDetailBinding) activity.getBinding()).featMineIdActSelriRelDetailRecertification;
+                        View recertification = ((ActivitySelriRelDetailBinding) activity.getBinding()).proofFooterValue;
                         recertification.setVisibility(8);
                         ActivitySelriRelDetailBinding binding2 = (ActivitySelriRelDetailBinding) activity.getBinding();
                         CharSequence text = activity.getText(R.string.timez_certified_watch_delete_tips);
-                        binding2.tipsText.setText(text);
+                        binding2.proofSubtitle.setText(text);
                     } else {
                         AuthState proofStatus;
                         if (latestProof != null) {
@@ -409,7 +409,7 @@ public final class StateCollector implements FlowCollector {
                                 // A missing certifiedTime shows today's date, not an empty field.
                                 String date = TimeUtils.millis2String(certifiedTime != null ? certifiedTime.longValue() : System.currentTimeMillis(),
                                         "yyyy/MM/dd");
-                                binding2.timeText.setText(date);
+                                binding2.proofStatus.setText(date);
                                 if (!ModelMappingKt.isShareDisabled()) {
                                     ActivitySelriRelDetailBinding binding3 = (ActivitySelriRelDetailBinding) activity.getBinding();
                                     int shareIcon = R.drawable.ic_share_svg;
@@ -420,18 +420,18 @@ public final class StateCollector implements FlowCollector {
                                 // The upgrade button appears only when both collectType and
                                 // proofType are Collect. Other certified watches hide it.
                                 if (data.collectType == CollectType.Collect && proofType == ProofType.Collect) {
-                                    View recertification = ((ActivitySelriRelDetailBinding) activity.getBinding()).featMineIdActSelriRelDetailRecertification;
+                                    View recertification = ((ActivitySelriRelDetailBinding) activity.getBinding()).proofFooterValue;
                                     recertification.setVisibility(0);
-                                    ((ActivitySelriRelDetailBinding) activity.getBinding()).featMineIdActSelriRelDetailRecertification
+                                    ((ActivitySelriRelDetailBinding) activity.getBinding()).proofFooterValue
                                             .setText(R.string.timez_upgrade_certification);
                                     break;
                                 }
-                                View recertification = ((ActivitySelriRelDetailBinding) activity.getBinding()).featMineIdActSelriRelDetailRecertification;
+                                View recertification = ((ActivitySelriRelDetailBinding) activity.getBinding()).proofFooterValue;
                                 recertification.setVisibility(8);
                                 break;
                             }
                             case 2: {
-                                View recertification = ((ActivitySelriRelDetailBinding) activity.getBinding()).featMineIdActSelriRelDetailRecertification;
+                                View recertification = ((ActivitySelriRelDetailBinding) activity.getBinding()).proofFooterValue;
                                 recertification.setVisibility(8);
                                 break;
                             }
@@ -441,14 +441,14 @@ public final class StateCollector implements FlowCollector {
                                 Long certifiedTime = latestProof.certifiedTime;
                                 String date = TimeUtils.millis2String(certifiedTime != null ? certifiedTime.longValue() : System.currentTimeMillis(),
                                         "yyyy/MM/dd");
-                                binding2.timeText.setText(date);
-                                View recertification = ((ActivitySelriRelDetailBinding) activity.getBinding()).featMineIdActSelriRelDetailRecertification;
+                                binding2.proofStatus.setText(date);
+                                View recertification = ((ActivitySelriRelDetailBinding) activity.getBinding()).proofFooterValue;
                                 recertification.setVisibility(0);
-                                View tipsContainer = ((ActivitySelriRelDetailBinding) activity.getBinding()).featMineIdActSelriRelDetailTipsContainer;
+                                View tipsContainer = ((ActivitySelriRelDetailBinding) activity.getBinding()).proofInfoContainer;
                                 tipsContainer.setVisibility(0);
                                 String guideIntro = activity.getString(R.string.timez_view_certification_guide_intro);
                                 ActivitySelriRelDetailBinding binding3 = (ActivitySelriRelDetailBinding) activity.getBinding();
-                                SpanUtils spanUtils = new SpanUtils(binding3.tipsText);
+                                SpanUtils spanUtils = new SpanUtils(binding3.proofSubtitle);
                                 String failReason = latestProof.failReason;
                                 // The fail reason is written in red and the guide sentence in
                                 // gold. A null reason becomes an empty span, so only the guide
@@ -471,13 +471,13 @@ public final class StateCollector implements FlowCollector {
                                 break;
                             }
                             case 5: {
-                                View recertification = ((ActivitySelriRelDetailBinding) activity.getBinding()).featMineIdActSelriRelDetailRecertification;
+                                View recertification = ((ActivitySelriRelDetailBinding) activity.getBinding()).proofFooterValue;
                                 recertification.setVisibility(0);
-                                View tipsContainer = ((ActivitySelriRelDetailBinding) activity.getBinding()).featMineIdActSelriRelDetailTipsContainer;
+                                View tipsContainer = ((ActivitySelriRelDetailBinding) activity.getBinding()).proofInfoContainer;
                                 tipsContainer.setVisibility(0);
                                 ActivitySelriRelDetailBinding binding2 = (ActivitySelriRelDetailBinding) activity.getBinding();
                                 CharSequence text = activity.getText(R.string.timez_watch_repeat_certified_tips);
-                                binding2.tipsText.setText(text);
+                                binding2.proofSubtitle.setText(text);
                                 break;
                             }
                             case 6: {
@@ -485,10 +485,10 @@ public final class StateCollector implements FlowCollector {
                                 Long certifiedTime = latestProof.certifiedTime;
                                 String date = TimeUtils.millis2String(certifiedTime != null ? certifiedTime.longValue() : System.currentTimeMillis(),
                                         "yyyy/MM/dd");
-                                binding2.timeText.setText(date);
-                                View recertification = ((ActivitySelriRelDetailBinding) activity.getBinding()).featMineIdActSelriRelDetailRecertification;
+                                binding2.proofStatus.setText(date);
+                                View recertification = ((ActivitySelriRelDetailBinding) activity.getBinding()).proofFooterValue;
                                 recertification.setVisibility(0);
-                                View tipsContainer = ((ActivitySelriRelDetailBinding) activity.getBinding()).featMineIdActSelriRelDetailTipsContainer;
+                                View tipsContainer = ((ActivitySelriRelDetailBinding) activity.getBinding()).proofInfoContainer;
                                 tipsContainer.setVisibility(0);
                                 Long exceptionTime = latestProof.exceptionTime;
                                 // exceptionTime is in seconds and is scaled to milliseconds,
@@ -509,10 +509,10 @@ public final class StateCollector implements FlowCollector {
                                 // either edge is not coloured. The span covers exactly
                                 // time.length() characters from the match.
                                 spannable.setSpan(new ForegroundColorSpan(timeColor), start, time.length() + start, 33);
-                                ((ActivitySelriRelDetailBinding) activity.getBinding()).tipsText.setHighlightColor(0);
-                                ((ActivitySelriRelDetailBinding) activity.getBinding()).tipsText
+                                ((ActivitySelriRelDetailBinding) activity.getBinding()).proofSubtitle.setHighlightColor(0);
+                                ((ActivitySelriRelDetailBinding) activity.getBinding()).proofSubtitle
                                         .setMovementMethod(LinkMovementMethod.getInstance());
-                                ((ActivitySelriRelDetailBinding) activity.getBinding()).tipsText.setText(spannable);
+                                ((ActivitySelriRelDetailBinding) activity.getBinding()).proofSubtitle.setText(spannable);
                                 break;
                             }
                             default:
@@ -528,13 +528,13 @@ public final class StateCollector implements FlowCollector {
                     // The certification number row and its divider are shown only for a non-empty
                     // proofNo.
                     boolean hasProofNo = proofNo != null && proofNo.length() != 0;
-                    View numberContainer = ((ActivitySelriRelDetailBinding) activity.getBinding()).featMineIdActSelriRelDetailCertificationNumberContainer;
+                    View numberContainer = ((ActivitySelriRelDetailBinding) activity.getBinding()).proofButtonContainer;
                     numberContainer.setVisibility(hasProofNo ? 0 : 8);
-                    View numberDivider = ((ActivitySelriRelDetailBinding) activity.getBinding()).featMineIdActSelriRelDetailCertificationNumberContainerDivider;
+                    View numberDivider = ((ActivitySelriRelDetailBinding) activity.getBinding()).proofFooterDivider;
                     numberDivider.setVisibility(hasProofNo ? 0 : 8);
-                    ((ActivitySelriRelDetailBinding) activity.getBinding()).brandText.setText(data.brand);
-                    ((ActivitySelriRelDetailBinding) activity.getBinding()).collectionText.setText(data.collection);
-                    ((ActivitySelriRelDetailBinding) activity.getBinding()).referenceText.setText(data.reference);
+                    ((ActivitySelriRelDetailBinding) activity.getBinding()).proofAction.setText(data.brand);
+                    ((ActivitySelriRelDetailBinding) activity.getBinding()).proofFooterLabel.setText(data.collection);
+                    ((ActivitySelriRelDetailBinding) activity.getBinding()).proofLabel.setText(data.reference);
                     List images;
                     List photos;
                     if (latestProof != null && (images = latestProof.images) != null) {
@@ -564,10 +564,10 @@ public final class StateCollector implements FlowCollector {
                     }
                     ActivitySelriRelDetailBinding binding2 = (ActivitySelriRelDetailBinding) activity.getBinding();
                     SelriRelDetailPhotoAdapter adapter = new SelriRelDetailPhotoAdapter((ArrayList) photos);
-                    binding2.photoList.setAdapter(adapter);
+                    binding2.proofList.setAdapter(adapter);
                     ActivitySelriRelDetailBinding binding3 = (ActivitySelriRelDetailBinding) activity.getBinding();
                     String serialNo = latestProof != null ? latestProof.serialNo : null;
-                    binding3.snText.setText(serialNo);
+                    binding3.proofValue.setText(serialNo);
                     ActivitySelriRelDetailBinding binding4 = (ActivitySelriRelDetailBinding) activity.getBinding();
                     boolean snError;
                     if (latestProof != null) {
@@ -576,22 +576,22 @@ public final class StateCollector implements FlowCollector {
                         snError = false;
                     }
                     int snBackground = snError ? R.drawable.bg_border_timez_red_dp1 : 0;
-                    binding4.featMineIdActSelriRelDetailSnContainer.setBackgroundResource(snBackground);
-                    View snContainer = ((ActivitySelriRelDetailBinding) activity.getBinding()).featMineIdActSelriRelDetailSnContainer;
+                    binding4.proofFooterContainer.setBackgroundResource(snBackground);
+                    View snContainer = ((ActivitySelriRelDetailBinding) activity.getBinding()).proofFooterContainer;
                     // The serial number row and its divider are shown only for UniqueCollect
                     // proofs. The red border below is set whether or not the row is visible.
                     snContainer.setVisibility(proofType == ProofType.UniqueCollect ? 0 : 8);
-                    View snDivider = ((ActivitySelriRelDetailBinding) activity.getBinding()).featMineIdActSelriRelDetailSnContainerDivider;
+                    View snDivider = ((ActivitySelriRelDetailBinding) activity.getBinding()).proofDivider;
                     snDivider.setVisibility(proofType == ProofType.UniqueCollect ? 0 : 8);
                     ActivitySelriRelDetailBinding binding5 = (ActivitySelriRelDetailBinding) activity.getBinding();
                     String certificationNumber = latestProof != null ? latestProof.proofNo : null;
-                    binding5.certificationNumberText.setText(certificationNumber);
+                    binding5.proofNote.setText(certificationNumber);
                     ActivitySelriRelDetailBinding binding6 = (ActivitySelriRelDetailBinding) activity.getBinding();
                     int typeRes = (proofType == null ? -1
                             : com.dravirix.feature.mine.childfeature.certifieddetail.b_2.$SwitchMap$com$timez$core$data$model$v0_2[proofType.ordinal()])
                             == 1 ? R.string.timez_unique_collect_certification : R.string.timez_watch_certified;
-                    binding6.certificationTypeText.setText(typeRes);
-                    AppCompatTextView recertification = ((ActivitySelriRelDetailBinding) activity.getBinding()).featMineIdActSelriRelDetailRecertification;
+                    binding6.proofFooterNote.setText(typeRes);
+                    AppCompatTextView recertification = ((ActivitySelriRelDetailBinding) activity.getBinding()).proofFooterValue;
                     // The recertification click is attached on every Success, even when the button
                     // is hidden.
                     ViewExtensions.setOnClick(recertification, new com.dravirix.feature.mine.childfeature.certifieddetail.a(activity, data));
@@ -601,10 +601,10 @@ public final class StateCollector implements FlowCollector {
                     if ((latestProof != null ? latestProof.proofStatus : null) != AuthState.FAILURE
                             && (latestProof != null ? latestProof.proofStatus : null) != AuthState.MODIFYING
                             && (latestProof != null ? latestProof.proofStatus : null) != AuthState.Conflict) {
-                        ((ActivitySelriRelDetailBinding) activity.getBinding()).contentContainer
+                        ((ActivitySelriRelDetailBinding) activity.getBinding()).proofRootContainer
                                 .setBackgroundResource(R.color.timez_dialog);
                     } else {
-                        ((ActivitySelriRelDetailBinding) activity.getBinding()).contentContainer
+                        ((ActivitySelriRelDetailBinding) activity.getBinding()).proofRootContainer
                                 .setBackgroundResource(R.drawable.bg_solid_timez_dialog_border_timez_red_dp1);
                     }
                 }
