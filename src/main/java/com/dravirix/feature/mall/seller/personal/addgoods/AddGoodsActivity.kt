@@ -15,7 +15,7 @@ import com.dravirix.core.designsystem.R as DesignR
 import com.dravirix.feature.mall.seller.R
 import com.dravirix.feature.mall.seller.databinding.ActivityAddGoodsBinding
 import com.dravirix.feature.mall.seller.personal.addgoods.viewmodel.AddGoodsViewModel
-import com.dravirix.feature.mall.seller.personal.addgoods.viewmodel.LoadGoodsByIdCoroutine
+import com.dravirix.feature.mall.seller.personal.addgoods.viewmodel.loadGoodsById
 import util.onClick
 import json.appJson
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -164,7 +164,7 @@ class AddGoodsActivity : CommonActivity<ActivityAddGoodsBinding>() {
                         // Loading is set before the launch so that a repeated call sees it and
                         // skips the request.
                         loadState.value = Loading
-                        model.viewModelScope.launch(block = LoadGoodsByIdCoroutine(model, id, null))
+                        model.viewModelScope.launch { model.loadGoodsById(id) }
                     }
                 }
             }

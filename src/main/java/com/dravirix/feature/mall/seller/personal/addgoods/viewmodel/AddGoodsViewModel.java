@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import app.addgoods.AddGoodsUiState;
+import com.dravirix.feature.mall.seller.personal.addgoods.data.repo.WatchAccessoriesRepository;
 import com.dravirix.core.data.model.WatchSubscriptionType;
 import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.core.data.model.local.WantedWatch;
@@ -213,5 +214,51 @@ public final class AddGoodsViewModel extends ViewModel {
         }
         mutableStateFlow.setValue(Loading.INSTANCE);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> LoadGoodsByIdCoroutineKt.loadGoodsById(this, id, c));
+    }
+
+    /** The watch accessories (options) repository the loaders combine with goods/watch data. */
+    public final WatchAccessoriesRepository getDataSource() {
+        return (WatchAccessoriesRepository) this.goodsRepo.getValue();
+    }
+
+    /** The upload service, lazily resolved; the video upload reads its value. */
+    public final Lazy<UploadService> getImageUploader() {
+        return this.uploadService;
+    }
+
+    /** The ERP repository that answers a goods' on-sale status. */
+    public final com.dravirix.core.data.repo.erp.ErpRepositoryImpl getGoodsRepository() {
+        return (com.dravirix.core.data.repo.erp.ErpRepositoryImpl) this.erpService.getValue();
+    }
+
+    /** Load state of the goods loaded by id (the page's route id). */
+    public final MutableStateFlow<Object> getGoodsLoadState() {
+        return this.loadState;
+    }
+
+    /** State of putting the goods on sale; back is ignored while it is Loading. */
+    public final StateFlow<Object> getSoldStateFlow() {
+        return this.submitStateFlow;
+    }
+
+    public final Flow uploadGoodsPhotos() {
+        return uploadPhotos(this);
+    }
+
+    /** Loads the options and, for a non-empty watch id from the route, that watch's info. */
+    public final void parseLink(String watchId) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> WatchInfoLoadCoroutineKt.loadWatchInfo(this, watchId, c));
+    }
+
+    /** Saves the form as a draft once it validates: photos are uploaded first, then the result is resolved. */
+    public final void saveDraftGoods() {
+        if (validate()) {
+            this.job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CollectUserLinkCoroutineKt.collectUserLink(this, c));
+        }
+    }
+
+    /** Publishes the goods once the form validates; the same upload-then-resolve flow as the draft. */
+    public final void publishDrafts() {
+        saveDraftGoods();
     }
 }
