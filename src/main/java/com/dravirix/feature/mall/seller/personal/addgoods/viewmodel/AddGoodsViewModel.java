@@ -241,7 +241,7 @@ public final class AddGoodsViewModel extends ViewModel {
         return this.submitStateFlow;
     }
 
-    public final Flow uploadGoodsPhotos() {
+    public final Flow<result.Result2<?>> uploadGoodsPhotos() {
         return uploadPhotos(this);
     }
 

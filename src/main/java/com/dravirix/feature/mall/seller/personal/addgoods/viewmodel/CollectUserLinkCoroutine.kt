@@ -8,5 +8,5 @@ internal suspend fun AddGoodsViewModel.collectUserLink() {
     // A newer upload result cancels status resolution still running for the previous one.
     uploadGoodsPhotos().flatMapLatest {
         resolveDataFlow(it)
-    }.collect(ResultCollector(this, 2))
+    }.collect(AddGoodsStateCollector(this, 2))
 }

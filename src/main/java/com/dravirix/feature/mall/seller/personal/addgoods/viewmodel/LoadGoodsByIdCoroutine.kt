@@ -33,5 +33,5 @@ internal suspend fun AddGoodsViewModel.loadGoodsById(id: String) {
             // generic Error.
             Error(Throwable())
         }
-    }.collect(ResultCollector(this, 0))
+    }.collect(AddGoodsStateCollector(this, 0))
 }

@@ -24,7 +24,7 @@ private fun AddGoodsViewModel.mediaUploadTransform(data: Result2<*>): Flow<Resul
                     // The upload runs only when the selected video has no path yet. A null media
                     // path is sent as an empty string.
                     val uploadFlow = imageUploader.value.uploadChunked(
-                        listOf(getMediaPath(value.selectVideo) ?: ""),
+                        listOf(selectVideo.getMediaPath() ?: ""),
                         ErpAuthPhotoType.REP_GOODS_VIDEO,
                         // 1 GB upload limit
                         1073741824L,

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import result.Error
 import result.Result2
-import resultutil.getData
+import result.dataOrNull
 
 /**
  * An Error becomes a one-shot flow, so the on-sale status lookup is skipped.
@@ -14,7 +14,7 @@ internal fun AddGoodsViewModel.resolveDataFlow(data: Result2<*>): Flow<Result2<*
     flow { emit(data) }
 } else {
     // Any non-Error result is assumed to carry the goods id as a String.
-    val goodsId = data.getData() as String
+    val goodsId = data.dataOrNull() as String
     val srcFlow = goodsRepository.getOnSaleStatus(goodsId)
     SwitchedFlow(srcFlow, data, 16)
 }

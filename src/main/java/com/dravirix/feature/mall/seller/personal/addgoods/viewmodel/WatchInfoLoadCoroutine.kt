@@ -15,5 +15,5 @@ internal suspend fun AddGoodsViewModel.loadWatchInfo(watchId: String?) {
             combineGoodsData(o_options, o_watchInfo)
         }
     }
-    inFlow.collect(ResultCollector(this, 1))
+    inFlow.collect(AddGoodsStateCollector(this, 1))
 }
