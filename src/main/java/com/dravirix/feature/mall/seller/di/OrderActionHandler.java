@@ -72,7 +72,7 @@ public final class OrderActionHandler implements com.dravirix.core.data.protocol
             OrderStatus2 orderStatus2 = cancelOrder.orderStatus;
             // Only WAIT_SELLER_SHIP gets the seller-ship cancel text and listener mode 0. Every
             // other status, null included, falls through to the buyer-pay wording and mode 1.
-            if (orderStatus2 == OrderStatus2.WAIT_SELLER_SHIP) {
+            if (orderStatus2 == OrderStatus2.WaitSellerShipToPlatform) {
                 ((dialog.DialogController) zeController$delegate.getValue()).showDialog(context, null, null,
                         context.getString(R.string.timez_erp_wait_seller_ship_cancel_dialog_content),
                         context.getString(R.string.timez_back),
@@ -97,7 +97,7 @@ public final class OrderActionHandler implements com.dravirix.core.data.protocol
             // The certificate report opens in the generic web route, with the action's url passed
             // unchanged as "url".
             app.dns.RouteRequest builder = com.dravirix.android.app.base.di.DiUtils.newRequest(21, null, "/web");
-            builder.addQueryParameter("url", ((com.dravirix.core.data.protocol.components.ViewCertReportAction) viewAction).url);
+            builder.addQueryParameter("url", ((com.dravirix.core.data.protocol.components.ViewCertReportAction) viewAction).reportUrl);
             builder.build();
             jalsarix.ContextUtils.navigate(context, builder);
         } else if (viewAction instanceof com.dravirix.core.data.protocol.components.ViewPaymentProgressAction) {

@@ -93,7 +93,7 @@ public final class BindWechatBankViewModel extends ViewModel {
         String bankName = bankInfo != null ? bankInfo.name : null;
         String bankCardNo = wechatBankInfo.bankNo;
         BankInfo branchInfo = wechatBankInfo.branch;
-        String branchId = branchInfo != null ? branchInfo.id : null;
+        String branchId = branchInfo != null ? branchInfo.branchId : null;
         String branchName = branchInfo != null ? branchInfo.name : null;
         BankInfoReq bankInfoReq = new BankInfoReq(str, branchId, branchName, bankCardNo, bankId, bankName);
         SellerLegalInfo sellerLegalInfo = ModelMappers.toSellerLegalInfo(iDCardOCRResult);
