@@ -345,7 +345,7 @@ public final class StateCollector implements FlowCollector {
                     MySelriRelData data = (MySelriRelData) ((Success) result).data;
                     pagestate.PageStates.hideLoading(activity);
                     ActivitySelriRelDetailBinding binding = (ActivitySelriRelDetailBinding) activity.getBinding();
-                    HoldingProof proof = ViewExtensions.getHoldingProof(data);
+                    HoldingProof proof = data.holdingProof;
                     AuthState status = proof != null ? proof.proofStatus : null;
                     VisibilityState watchStatus = data.myWatchStatus;
                     // Gold is used only for an authenticated proof on a watch that is not deleted.
@@ -360,7 +360,7 @@ public final class StateCollector implements FlowCollector {
                     if (watchStatus == VisibilityState.Delete) {
                         statusRes = R.string.timez_watch_deleted;
                     } else {
-                        HoldingProof proof1 = ViewExtensions.getHoldingProof(data);
+                        HoldingProof proof1 = data.holdingProof;
                         AuthState proofStatus;
                         if (proof1 != null) {
                             proofStatus = proof1.proofStatus;
@@ -384,7 +384,7 @@ public final class StateCollector implements FlowCollector {
                                 : R.string.timez_watch_certification_failed : R.string.timez_watch_certified_success;
                     }
                     binding1.proofTitle.setText(statusRes);
-                    HoldingProof latestProof = ViewExtensions.getHoldingProof(data);
+                    HoldingProof latestProof = data.holdingProof;
                     ProofType proofType = data.proofType;
                     if (watchStatus == VisibilityState.Delete) {
                         View tipsContainer = ((ActivitySelriRelDetailBinding) activity.getBinding()).proofInfoContainer;
@@ -405,7 +405,7 @@ public final class StateCollector implements FlowCollector {
                                 : com.dravirix.feature.mine.childfeature.certifieddetail.b_2.$SwitchMap$com$timez$core$data$model$u0_2[proofStatus.ordinal()]) {
                             case 1: {
                                 ActivitySelriRelDetailBinding binding2 = (ActivitySelriRelDetailBinding) activity.getBinding();
-                                Long certifiedTime = latestProof.certifiedTime;
+                                Long certifiedTime = latestProof.finishTime;
                                 // A missing certifiedTime shows today's date, not an empty field.
                                 String date = TimeUtils.millis2String(certifiedTime != null ? certifiedTime.longValue() : System.currentTimeMillis(),
                                         "yyyy/MM/dd");
@@ -419,7 +419,7 @@ public final class StateCollector implements FlowCollector {
                                 }
                                 // The upgrade button appears only when both collectType and
                                 // proofType are Collect. Other certified watches hide it.
-                                if (data.collectType == CollectType.Collect && proofType == ProofType.Collect) {
+                                if (data.proofLevel == CollectType.Collect && proofType == ProofType.Collect) {
                                     View recertification = ((ActivitySelriRelDetailBinding) activity.getBinding()).proofFooterValue;
                                     recertification.setVisibility(0);
                                     ((ActivitySelriRelDetailBinding) activity.getBinding()).proofFooterValue
@@ -438,7 +438,7 @@ public final class StateCollector implements FlowCollector {
                             case 3:
                             case 4: {
                                 ActivitySelriRelDetailBinding binding2 = (ActivitySelriRelDetailBinding) activity.getBinding();
-                                Long certifiedTime = latestProof.certifiedTime;
+                                Long certifiedTime = latestProof.finishTime;
                                 String date = TimeUtils.millis2String(certifiedTime != null ? certifiedTime.longValue() : System.currentTimeMillis(),
                                         "yyyy/MM/dd");
                                 binding2.proofStatus.setText(date);
@@ -448,17 +448,17 @@ public final class StateCollector implements FlowCollector {
                                 tipsContainer.setVisibility(0);
                                 String guideIntro = activity.getString(R.string.timez_view_certification_guide_intro);
                                 ActivitySelriRelDetailBinding binding3 = (ActivitySelriRelDetailBinding) activity.getBinding();
-                                SpanUtils spanUtils = new SpanUtils(binding3.proofSubtitle);
-                                String failReason = latestProof.failReason;
+                                SpanUtils spanUtils = SpanUtils.with(binding3.proofSubtitle);
+                                String failReason = latestProof.replyMessage;
                                 // The fail reason is written in red and the guide sentence in
                                 // gold. A null reason becomes an empty span, so only the guide
                                 // text shows.
-                                spanUtils.a(failReason == null ? "" : failReason);
-                                spanUtils.d = ContextCompat.getColor(activity, R.color.timez_red);
-                                spanUtils.a(" ".concat(guideIntro));
-                                spanUtils.d = ContextCompat.getColor(activity, R.color.timez_gold);
+                                spanUtils.append(failReason == null ? "" : failReason);
+                                spanUtils.setForegroundColor(ContextCompat.getColor(activity, R.color.timez_red));
+                                spanUtils.append(" ".concat(guideIntro));
+                                spanUtils.setForegroundColor(ContextCompat.getColor(activity, R.color.timez_gold));
                                 te.c_2 guideClick = new te.c_2(activity, 2);
-                                TextView tipsView = spanUtils.a;
+                                TextView tipsView = binding3.proofSubtitle;
                                 // A movement method is installed only if none is set. Without one,
                                 // the click span on the guide text would not react to taps.
                                 if (tipsView != null && tipsView.getMovementMethod() == null) {
@@ -466,8 +466,8 @@ public final class StateCollector implements FlowCollector {
                                 }
                                 // The click handler is assigned after the text is appended, so it
                                 // applies to the gold guide span built last.
-                                spanUtils.o = guideClick;
-                                spanUtils.d();
+                                spanUtils.setClickSpan(guideClick);
+                                spanUtils.create();
                                 break;
                             }
                             case 5: {
@@ -482,7 +482,7 @@ public final class StateCollector implements FlowCollector {
                             }
                             case 6: {
                                 ActivitySelriRelDetailBinding binding2 = (ActivitySelriRelDetailBinding) activity.getBinding();
-                                Long certifiedTime = latestProof.certifiedTime;
+                                Long certifiedTime = latestProof.finishTime;
                                 String date = TimeUtils.millis2String(certifiedTime != null ? certifiedTime.longValue() : System.currentTimeMillis(),
                                         "yyyy/MM/dd");
                                 binding2.proofStatus.setText(date);
@@ -490,13 +490,13 @@ public final class StateCollector implements FlowCollector {
                                 recertification.setVisibility(0);
                                 View tipsContainer = ((ActivitySelriRelDetailBinding) activity.getBinding()).proofInfoContainer;
                                 tipsContainer.setVisibility(0);
-                                Long exceptionTime = latestProof.exceptionTime;
+                                Long exceptionTime = latestProof.expiredTime;
                                 // exceptionTime is in seconds and is scaled to milliseconds,
                                 // unlike certifiedTime, which is passed on as milliseconds. For
                                 // example, 1700000000 becomes 1700000000000 ms. A null value falls
                                 // back to the current time.
                                 long millis = exceptionTime != null ? exceptionTime.longValue() * 1000 : System.currentTimeMillis();
-                                String time = TimeUtils.a("yyyy-MM-dd HH:mm:ss").format(new Date(millis));
+                                String time = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(millis));
                                 String tips = activity.getString(R.string.timez_certification_exception_tips,
                                         time);
                                 SpannableString spannable = new SpannableString(tips);
@@ -537,7 +537,7 @@ public final class StateCollector implements FlowCollector {
                     ((ActivitySelriRelDetailBinding) activity.getBinding()).proofLabel.setText(data.reference);
                     List images;
                     List photos;
-                    if (latestProof != null && (images = latestProof.images) != null) {
+                    if (latestProof != null && (images = latestProof.proofListImages) != null) {
                         Iterable iterable = (Iterable) images;
                         ArrayList nonEmpty = new ArrayList<>();
                         for (Object item : iterable) {
@@ -552,7 +552,7 @@ public final class StateCollector implements FlowCollector {
                         int index = 0;
                         for (Object item : nonEmpty) {
                             String url = (String) item;
-                            List errorIndexes = latestProof.errorIndexes;
+                            List errorIndexes = latestProof.errDataIndex;
                             // errorIndexes may be null, which means no photo is flagged.
                             boolean hasError = errorIndexes != null && errorIndexes.contains(index);
                             items.add(new ProofPhotoItem(url, hasError));
