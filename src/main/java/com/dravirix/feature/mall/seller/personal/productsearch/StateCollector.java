@@ -587,9 +587,8 @@ public final class StateCollector implements FlowCollector {
                     String certificationNumber = latestProof != null ? latestProof.proofNo : null;
                     binding5.proofNote.setText(certificationNumber);
                     ActivitySelriRelDetailBinding binding6 = (ActivitySelriRelDetailBinding) activity.getBinding();
-                    int typeRes = (proofType == null ? -1
-                            : com.dravirix.feature.mine.childfeature.certifieddetail.b_2.$SwitchMap$com$timez$core$data$model$v0_2[proofType.ordinal()])
-                            == 1 ? R.string.timez_unique_collect_certification : R.string.timez_watch_certified;
+                    int typeRes = proofType == ProofType.UniqueCollect
+                            ? R.string.timez_unique_collect_certification : R.string.timez_watch_certified;
                     binding6.proofFooterNote.setText(typeRes);
                     AppCompatTextView recertification = ((ActivitySelriRelDetailBinding) activity.getBinding()).proofFooterValue;
                     // The recertification click is attached on every Success, even when the button
