@@ -617,14 +617,14 @@ public final class StateCollector implements FlowCollector {
                 CertifiedStepOneFragment fragment = (CertifiedStepOneFragment) target;
                 if (result instanceof Success) {
                     WatchCertifiedUIState state = (WatchCertifiedUIState) ((Success) result).data;
-                    AppCompatImageView watchFront = ((FragmentCertifiedStepOneBinding) fragment.getBinding()).watchFrontImage;
-                    MediaData frontData = state.watchFrontData;
+                    AppCompatImageView watchFront = ((FragmentCertifiedStepOneBinding) fragment.getBinding()).featMineIdWatchCertifiedTakeWatchFront;
+                    MediaData frontData = state.myDialPositiveData;
                     ImageLoading.loadImage(watchFront, frontData != null ? ModelMappingKt.toImageSource(frontData) : null, null, false, false, null,
                             ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);
                     // The error overlay shows only when front image data exists and is marked with
                     // an error. Missing data hides it.
                     View errorBg = ((FragmentCertifiedStepOneBinding) fragment.getBinding()).watchFrontErrorBg;
-                    MediaData frontData1 = state.watchFrontData;
+                    MediaData frontData1 = state.myDialPositiveData;
                     errorBg.setVisibility(frontData1 != null && frontData1.hasError ? 0 : 8);
                 }
                 return unit;
@@ -636,11 +636,11 @@ public final class StateCollector implements FlowCollector {
                 // clears both texts.
                 AddressInfo info = (AddressInfo) util.JsonUtils.dataOrNull(result);
                 String region = info != null ? ModelMappingKt.fullAddress(info) : null;
-                binding.regionText.setText(region);
+                binding.featMineIdFragChangeAddressName.setText(region);
                 FragmentAddressSelectBinding binding1 = (FragmentAddressSelectBinding) fragment.getBinding();
                 AddressInfo info1 = (AddressInfo) util.JsonUtils.dataOrNull(result);
                 String addressLine = info1 != null ? ModelMappingKt.addressLine(info1) : null;
-                binding1.addressText.setText(addressLine);
+                binding1.featMineIdFragChangeAddressContactInfo.setText(addressLine);
                 return unit;
             }
             case 18: {
@@ -685,9 +685,9 @@ public final class StateCollector implements FlowCollector {
                     // adapter position and must advance on every item.
                     for (Object item : fragment.adapter.snapshot().getItems()) {
                         FollowedWatchInfo info = (FollowedWatchInfo) item;
-                        if (Objects.equals(info.watchId, followState.watchId)) {
+                        if (Objects.equals(info.id, followState.watchId)) {
                             boolean follow = followState.follow;
-                            info.follow = follow;
+                            info.isFollow = follow;
                             info.followCount = PriceFormatter.updateFollowCount(info.followCount, follow);
                             fragment.adapter.notifyItemChanged(index);
                         }
@@ -899,15 +899,15 @@ public final class StateCollector implements FlowCollector {
                 }
                 FeedbackUiData data = state.getData();
                 if (data != null) {
-                    FeedbackType type = data.type;
+                    FeedbackType type = data.feedBackType;
                     if (type != null) {
-                        String label = type.label;
+                        String label = type.value;
                         if (label != null) {
                             FeedBackActivity activity = (FeedBackActivity) target;
                             // An empty or missing type label leaves the current type text
                             // unchanged.
                             if (label.length() > 0) {
-                                ((ActivityFeedbackBinding) activity.getBinding()).typeText.setText(label);
+                                ((ActivityFeedbackBinding) activity.getBinding()).featMineIdActFeedbackSelectQuestion.setText(label);
                             }
                         }
                     }
@@ -916,7 +916,7 @@ public final class StateCollector implements FlowCollector {
                 FeedBackActivity activity = (FeedBackActivity) target;
                 ActivityFeedbackBinding binding = (ActivityFeedbackBinding) activity.getBinding();
                 int color = ContextCompat.getColor(activity, colorRes);
-                binding.submit.setBackgroundColor(color);
+                binding.featMineIdActFeedbackSubmit.setBackgroundColor(color);
                 return unit;
             }
             case 27: {
