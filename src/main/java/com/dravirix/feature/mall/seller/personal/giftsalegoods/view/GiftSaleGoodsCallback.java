@@ -153,7 +153,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
             case 1: {
                 SaleOrderViewHolder saleOrderViewHolder = (SaleOrderViewHolder) this.target;
                 Long remaining = (Long) obj;
-                View view = saleOrderViewHolder.view;
+                View view = saleOrderViewHolder.itemView;
                 String string = view.getContext().getString(R.string.timez_wait_shipped);
                 // A null remaining time, or a null countdown text, still yields the status label
                 // followed by a trailing space, never a null result.
@@ -176,7 +176,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                 // positive remaining time uses the normal text colour.
                 int colorRes = longValue <= 0L ? R.color.timez_red : R.color.text_75;
                 LayoutSaleOrderStatusBinding layoutSaleOrderStatusBinding = saleOrderStatusView.binding;
-                layoutSaleOrderStatusBinding.statusCountdown.setTextColor(ContextCompat.getColor(saleOrderStatusView.getContext(), colorRes));
+                layoutSaleOrderStatusBinding.featLimitTime.setTextColor(ContextCompat.getColor(saleOrderStatusView.getContext(), colorRes));
                 return Commons.countdownLabel(longValue);
             }
             case 3: {
@@ -277,14 +277,14 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                 // screen stays open and no sync runs.
                 if (!Intrinsics.areEqual(locale, ((MutableStateFlow) languageSelectActivity.getViewModel().currentLocale).getValue())) {
                     LanguageViewModel languageViewModel = languageSelectActivity.getViewModel();
-                    LocaleRepository localeRepository = (LocaleRepository) languageViewModel.repository;
+                    LocaleRepository localeRepository = (LocaleRepository) languageViewModel.getLocaleRepository();
                     JsonUtils.log("============changeLanguage:" + locale + "======", null, 6);
                     Object outcome;
                     // A failure while applying the locale is only printed. The code still goes on
                     // to the server sync, the adapter update and finishing the screen.
                     try {
                         Helpers.applyLocale(locale);
-                        ((MutableStateFlow) localeRepository.getLocaleFlow()).setValue(locale);
+                        ((MutableStateFlow) localeRepository.getFlow()).setValue(locale);
                         outcome = kl.p_2.constructor_impl(Unit.INSTANCE);
                     } catch (Throwable throwable) {
                         outcome = kl.p_2.constructor_impl(ResultKt.createFailure(throwable));
@@ -335,7 +335,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
             case 10: {
                 MyOfflineCertOrderViewHolder myOfflineCertOrderViewHolder = (MyOfflineCertOrderViewHolder) this.target;
                 Long remaining = (Long) obj;
-                View view = myOfflineCertOrderViewHolder.view;
+                View view = myOfflineCertOrderViewHolder.itemView;
                 String string = view.getContext().getString(R.string.timez_wait_pay_money);
                 // This follows the same null handling as the shipping countdown: a missing
                 // remaining time leaves only the pay label and a trailing space.
@@ -352,7 +352,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
             case 11: {
                 MyStoreCertOrderViewHolder myStoreCertOrderViewHolder = (MyStoreCertOrderViewHolder) this.target;
                 Long remaining = (Long) obj;
-                View view = myStoreCertOrderViewHolder.view;
+                View view = myStoreCertOrderViewHolder.itemView;
                 String string = view.getContext().getString(R.string.timez_wait_pay_money);
                 String countdown = "";
                 if (remaining != null) {
@@ -367,7 +367,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
             case 12: {
                 MyTradeOrderViewHolder myTradeOrderViewHolder = (MyTradeOrderViewHolder) this.target;
                 Long remaining = (Long) obj;
-                View view = myTradeOrderViewHolder.view;
+                View view = myTradeOrderViewHolder.itemView;
                 String string = view.getContext().getString(R.string.timez_wait_pay_money);
                 String countdown = "";
                 if (remaining != null) {
@@ -473,7 +473,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                 UserInfo userInfo = (UserInfo) this.target;
                 UserInfo candidate = (UserInfo) obj;
                 // The two users match by their derived key rather than by object identity.
-                return Boolean.valueOf(Intrinsics.areEqual(AppHelpers.userKey(candidate), AppHelpers.userKey(userInfo)));
+                return Boolean.valueOf(Intrinsics.areEqual(app.resource.LoginLogger.userKey(candidate), app.resource.LoginLogger.userKey(userInfo)));
             }
             case 17: {
                 MyWatchFragment myWatchFragment = (MyWatchFragment) this.target;
@@ -484,7 +484,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
             case 18: {
                 TopicSelectFragment topicSelectFragment = (TopicSelectFragment) this.target;
                 TopicInfo topicInfo = (TopicInfo) obj;
-                String name = topicInfo != null ? topicInfo.name : null;
+                String name = topicInfo != null ? topicInfo.topicName : null;
                 // A topic with a name is taken as a final choice: the dialog closes and the shared
                 // state is set to success. A null topic or an empty name instead restarts the
                 // search, cancelling any search still running.
@@ -562,7 +562,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
             case 22: {
                 FilterOption filterOption = (FilterOption) this.target;
                 FilterOption candidate = (FilterOption) obj;
-                return Boolean.valueOf(Intrinsics.areEqual(candidate.optionName, filterOption.optionId));
+                return Boolean.valueOf(Intrinsics.areEqual(candidate.optionId, filterOption.optionId));
             }
             case 23: {
                 BrandListFragment brandListFragment = (BrandListFragment) this.target;
