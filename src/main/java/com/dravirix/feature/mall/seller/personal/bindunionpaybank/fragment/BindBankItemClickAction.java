@@ -146,7 +146,7 @@ public final class BindBankItemClickAction implements View.OnClickListener {
             case 1:
                 AwaitingReviewFragment awaitingReviewFragment = (AwaitingReviewFragment) target;
                 int awaitingReviewDefault = AwaitingReviewFragment.DEFAULT_VALUE;
-                ComponentActivity lifecycleActivity = awaitingReviewFragment.getLifecycleActivity();
+                ComponentActivity lifecycleActivity = awaitingReviewFragment.getActivity();
                 // getLifecycleActivity may be null once the fragment is detached; the click is
                 // then ignored instead of crashing.
                 if (lifecycleActivity != null) {
@@ -166,8 +166,8 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                 return;
             case 3:
                 WaitReviewFragment waitReviewFragment = (WaitReviewFragment) target;
-                int waitReviewDefault = WaitReviewFragment.defaultMode;
-                ComponentActivity lifecycleActivity2 = waitReviewFragment.getLifecycleActivity();
+                int waitReviewDefault = WaitReviewFragment.$stable;
+                ComponentActivity lifecycleActivity2 = waitReviewFragment.getActivity();
                 // Same detach guard as the awaiting-review screen: no activity means no back
                 // navigation.
                 if (lifecycleActivity2 != null) {
@@ -194,10 +194,10 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                 DiUtils.trackAndOpen(newRequest, "id", wantedWatch != null ? wantedWatch.id : null, view, "getContext(...)", newRequest);
                 return;
             case 7:
-                GiftGoodsByExpressView.onSelectPickTime((GiftGoodsByExpressView) target);
+                GiftGoodsByExpressView.onSelectPickTimeClick((GiftGoodsByExpressView) target);
                 return;
             case 8:
-                GiftGoodsBySelfAddressView.copyAddress((GiftGoodsBySelfAddressView) target);
+                GiftGoodsBySelfAddressView.onFinishInflate$lambda$0((GiftGoodsBySelfAddressView) target);
                 return;
             case 9:
                 GiftGoodsSelectExpressView.showExpressTypeDialog((GiftGoodsSelectExpressView) target);
@@ -288,7 +288,7 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                 CertUrlInfo resolve = CertUrlResolver.resolve((IdentifyRepository) identifyRepository.getValue());
                 // If no cert URL resolves, the web route is still opened with a null url value.
                 if (resolve != null) {
-                    str = resolve.url;
+                    str = resolve.levelsIntro;
                 }
                 newRequest2.addQueryParameter("url", str);
                 // build must run after every parameter is added and before navigate, or the url
