@@ -56,7 +56,7 @@ public final class GraphicsVerifyCollector implements FlowCollector {
                     final GraphicsVerifyResp graphicsResult = (GraphicsVerifyResp) ((Success) result).data;
 
                     AppCompatImageView appCompatImageView = ((ActivityGraphicsVerifyBinding) activity.getBinding()).featGraphicsVerifyImg;
-                    String base64 = graphicsResult.imageBase64;
+                    String base64 = graphicsResult.captcha;
                     // An empty or missing image string loads no bytes instead of passing an empty
                     // decode to the image view.
                     if (base64 == null || base64.length() == 0) {
@@ -102,7 +102,7 @@ public final class GraphicsVerifyCollector implements FlowCollector {
                             graphicsInfo = null;
                         }
 
-                        intent.putExtra("data", JsonUtils.toJson(new GraphicsVerifyResult(graphicsInfo != null ? graphicsInfo.code : null)));
+                        intent.putExtra("data", JsonUtils.toJson(new GraphicsVerifyResult(graphicsInfo != null ? graphicsInfo.id : null)));
                         // Result code -1 is Activity.RESULT_OK, with the JSON under the extra
                         // "data".
                         activity.setResult(-1, intent);

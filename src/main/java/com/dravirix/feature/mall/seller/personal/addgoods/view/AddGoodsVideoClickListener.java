@@ -20,10 +20,10 @@ public final class AddGoodsVideoClickListener implements View.OnClickListener {
         // Index 0 calls onVideoClick. Every other index, not just 1, calls clearVideo.
         switch (index) {
             case 0:
-                AddGoodsVideoView.onVideoClick(addGoodsVideoView);
+                AddGoodsVideoView.onVideoContainerClick(addGoodsVideoView);
                 return;
             default:
-                AddGoodsVideoView.clearVideo(addGoodsVideoView);
+                AddGoodsVideoView.onDeleteVideoClick(addGoodsVideoView);
                 return;
         }
     }

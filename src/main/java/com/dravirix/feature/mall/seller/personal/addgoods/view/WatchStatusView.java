@@ -297,7 +297,7 @@ public final class WatchStatusView extends LinearLayout {
             }
         }
         setSelectedStyle(itemTextView, selected);
-        itemTextView.setText(option.name);
+        itemTextView.setText(option.value);
         // The listener is reassigned on every bind because recycled holders may now show a
         // different option.
         ViewExtensions.setClickListener(itemTextView, new MultiActionClickListener(9, watchStatusView, option));
