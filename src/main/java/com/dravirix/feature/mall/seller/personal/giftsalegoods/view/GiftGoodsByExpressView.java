@@ -69,7 +69,7 @@ public final class GiftGoodsByExpressView extends LinearLayout implements DataBi
     public static void onSelectPickTime$lambda$0(GiftGoodsByExpressView giftGoodsByExpressView, PickUpTime pickUpTime) {
         GiftSaleGoodsViewModel viewModel = giftGoodsByExpressView.getViewModel();
         if (viewModel != null) {
-            viewModel.selectedServiceTime.setValue(pickUpTime);
+            viewModel.selectedSlotState.setValue(pickUpTime);
             viewModel.submitOrder();
         }
     }
@@ -86,7 +86,7 @@ public final class GiftGoodsByExpressView extends LinearLayout implements DataBi
         Lazy dialogServiceLazy = LazyKt.lazy(mode, new DependencyResolver(scope, null, null));
         GiftSaleGoodsViewModel viewModel = giftGoodsByExpressView.getViewModel();
         if (viewModel != null) {
-            MutableStateFlow addressInfoFlow = viewModel.addressInfo;
+            MutableStateFlow addressInfoFlow = viewModel.pickupAddressState;
             if (addressInfoFlow != null) {
                 addressInfo = (AddressInfo) addressInfoFlow.getValue();
             }
