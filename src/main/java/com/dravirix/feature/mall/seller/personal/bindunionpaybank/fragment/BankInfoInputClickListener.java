@@ -64,11 +64,11 @@ public final class BankInfoInputClickListener implements View.OnClickListener {
                 // toast naming the earliest missing field.
                 BindUnionPayBankViewModel viewModel = bankInfoInputFragment.getViewModel();
                 BindUnionPayBankUiState bindUnionPayBankUiState = (BindUnionPayBankUiState) viewModel.uiState.getValue();
-                if (bindUnionPayBankUiState.bankCardPhoto == null) {
+                if (bindUnionPayBankUiState.frontBankCard == null) {
                     ToastUtils.showToast(com.dravirix.core.designsystem.R.string.timez_erp_please_select_bank_photo);
                     return;
                 }
-                String str = bindUnionPayBankUiState.bankCardNumber;
+                String str = bindUnionPayBankUiState.bankCardNo;
                 if (str == null || str.length() == 0) {
                     ToastUtils.showToast(com.dravirix.core.designsystem.R.string.timez_erp_please_input_bank_no);
                     return;
@@ -77,18 +77,18 @@ public final class BankInfoInputClickListener implements View.OnClickListener {
                     ToastUtils.showToast(com.dravirix.core.designsystem.R.string.timez_erp_please_select_bank_account);
                     return;
                 }
-                List<PcdData> list = bindUnionPayBankUiState.pcdList;
+                List<PcdData> list = bindUnionPayBankUiState.bankAddress;
                 if (list == null || list.isEmpty()) {
                     ToastUtils.showToast(com.dravirix.core.designsystem.R.string.timez_erp_please_select_bank_account_address);
                     return;
                 }
-                if (bindUnionPayBankUiState.branchInfo == null) {
+                if (bindUnionPayBankUiState.branchBankInfo == null) {
                     ToastUtils.showToast(com.dravirix.core.designsystem.R.string.timez_erp_please_select_bank_account_branch);
                     return;
                 }
                 // The ID card photos are demanded only when the loaded account info says longTerm
                 // is TRUE; a missing, failed or still-loading result means they are not required.
-                Result2 bankInfo = (Result2) viewModel.bankAccountInfo.getValue();
+                Result2 bankInfo = (Result2) viewModel.bankInfoFlow.getValue();
                 BankAccountInfo bankAccountInfo;
                 boolean idCardRequired;
                 if (bankInfo != null && (bankAccountInfo = (BankAccountInfo) JsonUtils.dataOrNull(bankInfo)) != null) {
@@ -98,18 +98,18 @@ public final class BankInfoInputClickListener implements View.OnClickListener {
                 }
                 // With photos required, both sides must be present; having only one still blocks
                 // submission.
-                if (idCardRequired && (bindUnionPayBankUiState.idCardBack == null || bindUnionPayBankUiState.idCardFront == null)) {
+                if (idCardRequired && (bindUnionPayBankUiState.backIDCard == null || bindUnionPayBankUiState.frontIDCard == null)) {
                     ToastUtils.showToast(com.dravirix.core.designsystem.R.string.timez_erp_card_expired_tips);
                     return;
                 }
-                String phone = bindUnionPayBankUiState.phone;
+                String phone = bindUnionPayBankUiState.calraFenPhone;
                 if (phone == null || phone.length() == 0) {
                     ToastUtils.showToast(com.dravirix.core.designsystem.R.string.timez_enter_phone_tips);
                     return;
                 }
                 // Setting Loading before launching the coroutine makes a second tap, made before
                 // the first submission ends, return at the check above.
-                MutableStateFlow mutableStateFlow = viewModel.submitState;
+                MutableStateFlow mutableStateFlow = viewModel.submitFlow;
                 // Ignore repeated taps while a submission is still running
                 if (mutableStateFlow.getValue() instanceof Loading) {
                     return;
@@ -142,14 +142,14 @@ public final class BankInfoInputClickListener implements View.OnClickListener {
                         ToastUtils.showToast(com.dravirix.core.designsystem.R.string.timez_erp_please_select_bank_account);
                         return;
                     }
-                    List<PcdData> list2 = bindUnionPayBankUiState2.pcdList;
+                    List<PcdData> list2 = bindUnionPayBankUiState2.bankAddress;
                     List<PcdData> list3 = list2;
                     if (list3 == null || list3.isEmpty()) {
                         ToastUtils.showToast(com.dravirix.core.designsystem.R.string.timez_erp_please_select_bank_account_address);
                         return;
                     }
                     BankInfo bankInfo2 = bindUnionPayBankUiState2.bankInfo;
-                    BankInfo bankInfo3 = bindUnionPayBankUiState2.branchInfo;
+                    BankInfo bankInfo3 = bindUnionPayBankUiState2.branchBankInfo;
                     Intent startSelectBank = SelectBankIntentFactory.createIntent(commonActivity, bankInfo2, bankInfo3, list2);
                     // Result handler 0 writes the returned BankInfo into the branch slot.
                     ActivityExKt.startActivityForResult(commonActivity, startSelectBank, new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(bankInfoInputFragment, 0));
@@ -184,7 +184,7 @@ public final class BankInfoInputClickListener implements View.OnClickListener {
                     Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                     // The region picker opens seeded with the current pcdList at City level;
                     // handler 1 stores the new list.
-                    Intent pcdSelectIntent = PcdSelectIntentFactory.createIntent(commonActivity3, ((BindUnionPayBankUiState) bankInfoInputFragment.getViewModel().uiState.getValue()).pcdList, null, RegionLevel.City);
+                    Intent pcdSelectIntent = PcdSelectIntentFactory.createIntent(commonActivity3, ((BindUnionPayBankUiState) bankInfoInputFragment.getViewModel().uiState.getValue()).bankAddress, null, RegionLevel.City);
                     ActivityExKt.startActivityForResult(commonActivity3, pcdSelectIntent, new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(bankInfoInputFragment, 1));
                     return;
                 }

@@ -42,6 +42,9 @@ public final class BindUnionPayBankViewModel extends ViewModel {
     public final MutableStateFlow submitPublic;
     public final MutableStateFlow signDoneFlow;
     public final MutableStateFlow signDonePublic;
+    /** The bank-info form being filled in; the input page's pickers and text watchers copy it field by field. */
+    public final MutableStateFlow mutableUiState = StateFlowKt.MutableStateFlow(new app.calrafen.BindUnionPayBankUiState(null, null, null, null, null, null, null, null));
+    public final MutableStateFlow uiState = this.mutableUiState;
 
     public BindUnionPayBankViewModel() {
         // SYNCHRONIZED means each provider runs at most once, even if several threads read the
