@@ -345,14 +345,14 @@ public final class StateCollector implements FlowCollector {
                     MySelriRelData data = (MySelriRelData) ((Success) result).data;
                     pagestate.PageStates.hideLoading(activity);
                     ActivitySelriRelDetailBinding binding = (ActivitySelriRelDetailBinding) activity.getBinding();
-                    HoldingProof proof = ViewExtensions.getHoldingProof(data);
+                    HoldingProof proof = data.holdingProof;
                     AuthState status = proof != null ? proof.proofStatus : null;
                     VisibilityState watchStatus = data.myWatchStatus;
                     // Gold is used only for an authenticated proof on a watch that is not deleted.
                     // Everything else uses the muted colour.
                     int statusColor = ContextCompat.getColor(activity,
                             status == AuthState.AUTHENTICATED && watchStatus != VisibilityState.Delete ? R.color.timez_gold : R.color.text_75);
-                    binding.statusText.setTextColor(statusColor);
+                    binding.proofTitle.setTextColor(statusColor);
                     ActivitySelriRelDetailBinding binding1 = (ActivitySelriRelDetailBinding) activity.getBinding();
                     int statusRes;
                     // A deleted watch overrides every proof status, both for the status text and
@@ -360,7 +360,7 @@ public final class StateCollector implements FlowCollector {
                     if (watchStatus == VisibilityState.Delete) {
                         statusRes = R.string.timez_watch_deleted;
                     } else {
-                        HoldingProof proof1 = ViewExtensions.getHoldingProof(data);
+                        HoldingProof proof1 = data.holdingProof;
                         AuthState proofStatus;
                         if (proof1 != null) {
                             proofStatus = proof1.proofStatus;
@@ -383,17 +383,17 @@ public final class StateCollector implements FlowCollector {
                                 : R.string.timez_certification_exception : R.string.timez_certification_invalid
                                 : R.string.timez_watch_certification_failed : R.string.timez_watch_certified_success;
                     }
-                    binding1.statusText.setText(statusRes);
-                    HoldingProof latestProof = ViewExtensions.getHoldingProof(data);
+                    binding1.proofTitle.setText(statusRes);
+                    HoldingProof latestProof = data.holdingProof;
                     ProofType proofType = data.proofType;
                     if (watchStatus == VisibilityState.Delete) {
-                        View tipsContainer = ((ActivitySelriRelDetailBinding) activity.getBinding()).featMineIdActSelriRelDetailTipsContainer;
+                        View tipsContainer = ((ActivitySelriRelDetailBinding) activity.getBinding()).proofInfoContainer;
                         tipsContainer.setVisibility(0);
-                        View recertification = ((ActivitySelriRelDetailBinding) activity.getBinding()).featMineIdActSelriRelDetailRecertification;
+                        View recertification = ((ActivitySelriRelDetailBinding) activity.getBinding()).proofFooterValue;
                         recertification.setVisibility(8);
                         ActivitySelriRelDetailBinding binding2 = (ActivitySelriRelDetailBinding) activity.getBinding();
                         CharSequence text = activity.getText(R.string.timez_certified_watch_delete_tips);
-                        binding2.tipsText.setText(text);
+                        binding2.proofSubtitle.setText(text);
                     } else {
                         AuthState proofStatus;
                         if (latestProof != null) {
@@ -405,11 +405,11 @@ public final class StateCollector implements FlowCollector {
                                 : com.dravirix.feature.mine.childfeature.certifieddetail.b_2.$SwitchMap$com$timez$core$data$model$u0_2[proofStatus.ordinal()]) {
                             case 1: {
                                 ActivitySelriRelDetailBinding binding2 = (ActivitySelriRelDetailBinding) activity.getBinding();
-                                Long certifiedTime = latestProof.certifiedTime;
+                                Long certifiedTime = latestProof.finishTime;
                                 // A missing certifiedTime shows today's date, not an empty field.
                                 String date = TimeUtils.millis2String(certifiedTime != null ? certifiedTime.longValue() : System.currentTimeMillis(),
                                         "yyyy/MM/dd");
-                                binding2.timeText.setText(date);
+                                binding2.proofStatus.setText(date);
                                 if (!ModelMappingKt.isShareDisabled()) {
                                     ActivitySelriRelDetailBinding binding3 = (ActivitySelriRelDetailBinding) activity.getBinding();
                                     int shareIcon = R.drawable.ic_share_svg;
@@ -419,46 +419,46 @@ public final class StateCollector implements FlowCollector {
                                 }
                                 // The upgrade button appears only when both collectType and
                                 // proofType are Collect. Other certified watches hide it.
-                                if (data.collectType == CollectType.Collect && proofType == ProofType.Collect) {
-                                    View recertification = ((ActivitySelriRelDetailBinding) activity.getBinding()).featMineIdActSelriRelDetailRecertification;
+                                if (data.proofLevel == CollectType.Collect && proofType == ProofType.Collect) {
+                                    View recertification = ((ActivitySelriRelDetailBinding) activity.getBinding()).proofFooterValue;
                                     recertification.setVisibility(0);
-                                    ((ActivitySelriRelDetailBinding) activity.getBinding()).featMineIdActSelriRelDetailRecertification
+                                    ((ActivitySelriRelDetailBinding) activity.getBinding()).proofFooterValue
                                             .setText(R.string.timez_upgrade_certification);
                                     break;
                                 }
-                                View recertification = ((ActivitySelriRelDetailBinding) activity.getBinding()).featMineIdActSelriRelDetailRecertification;
+                                View recertification = ((ActivitySelriRelDetailBinding) activity.getBinding()).proofFooterValue;
                                 recertification.setVisibility(8);
                                 break;
                             }
                             case 2: {
-                                View recertification = ((ActivitySelriRelDetailBinding) activity.getBinding()).featMineIdActSelriRelDetailRecertification;
+                                View recertification = ((ActivitySelriRelDetailBinding) activity.getBinding()).proofFooterValue;
                                 recertification.setVisibility(8);
                                 break;
                             }
                             case 3:
                             case 4: {
                                 ActivitySelriRelDetailBinding binding2 = (ActivitySelriRelDetailBinding) activity.getBinding();
-                                Long certifiedTime = latestProof.certifiedTime;
+                                Long certifiedTime = latestProof.finishTime;
                                 String date = TimeUtils.millis2String(certifiedTime != null ? certifiedTime.longValue() : System.currentTimeMillis(),
                                         "yyyy/MM/dd");
-                                binding2.timeText.setText(date);
-                                View recertification = ((ActivitySelriRelDetailBinding) activity.getBinding()).featMineIdActSelriRelDetailRecertification;
+                                binding2.proofStatus.setText(date);
+                                View recertification = ((ActivitySelriRelDetailBinding) activity.getBinding()).proofFooterValue;
                                 recertification.setVisibility(0);
-                                View tipsContainer = ((ActivitySelriRelDetailBinding) activity.getBinding()).featMineIdActSelriRelDetailTipsContainer;
+                                View tipsContainer = ((ActivitySelriRelDetailBinding) activity.getBinding()).proofInfoContainer;
                                 tipsContainer.setVisibility(0);
                                 String guideIntro = activity.getString(R.string.timez_view_certification_guide_intro);
                                 ActivitySelriRelDetailBinding binding3 = (ActivitySelriRelDetailBinding) activity.getBinding();
-                                SpanUtils spanUtils = new SpanUtils(binding3.tipsText);
-                                String failReason = latestProof.failReason;
+                                SpanUtils spanUtils = SpanUtils.with(binding3.proofSubtitle);
+                                String failReason = latestProof.replyMessage;
                                 // The fail reason is written in red and the guide sentence in
                                 // gold. A null reason becomes an empty span, so only the guide
                                 // text shows.
-                                spanUtils.a(failReason == null ? "" : failReason);
-                                spanUtils.d = ContextCompat.getColor(activity, R.color.timez_red);
-                                spanUtils.a(" ".concat(guideIntro));
-                                spanUtils.d = ContextCompat.getColor(activity, R.color.timez_gold);
+                                spanUtils.append(failReason == null ? "" : failReason);
+                                spanUtils.setForegroundColor(ContextCompat.getColor(activity, R.color.timez_red));
+                                spanUtils.append(" ".concat(guideIntro));
+                                spanUtils.setForegroundColor(ContextCompat.getColor(activity, R.color.timez_gold));
                                 te.c_2 guideClick = new te.c_2(activity, 2);
-                                TextView tipsView = spanUtils.a;
+                                TextView tipsView = binding3.proofSubtitle;
                                 // A movement method is installed only if none is set. Without one,
                                 // the click span on the guide text would not react to taps.
                                 if (tipsView != null && tipsView.getMovementMethod() == null) {
@@ -466,37 +466,37 @@ public final class StateCollector implements FlowCollector {
                                 }
                                 // The click handler is assigned after the text is appended, so it
                                 // applies to the gold guide span built last.
-                                spanUtils.o = guideClick;
-                                spanUtils.d();
+                                spanUtils.setClickSpan(guideClick);
+                                spanUtils.create();
                                 break;
                             }
                             case 5: {
-                                View recertification = ((ActivitySelriRelDetailBinding) activity.getBinding()).featMineIdActSelriRelDetailRecertification;
+                                View recertification = ((ActivitySelriRelDetailBinding) activity.getBinding()).proofFooterValue;
                                 recertification.setVisibility(0);
-                                View tipsContainer = ((ActivitySelriRelDetailBinding) activity.getBinding()).featMineIdActSelriRelDetailTipsContainer;
+                                View tipsContainer = ((ActivitySelriRelDetailBinding) activity.getBinding()).proofInfoContainer;
                                 tipsContainer.setVisibility(0);
                                 ActivitySelriRelDetailBinding binding2 = (ActivitySelriRelDetailBinding) activity.getBinding();
                                 CharSequence text = activity.getText(R.string.timez_watch_repeat_certified_tips);
-                                binding2.tipsText.setText(text);
+                                binding2.proofSubtitle.setText(text);
                                 break;
                             }
                             case 6: {
                                 ActivitySelriRelDetailBinding binding2 = (ActivitySelriRelDetailBinding) activity.getBinding();
-                                Long certifiedTime = latestProof.certifiedTime;
+                                Long certifiedTime = latestProof.finishTime;
                                 String date = TimeUtils.millis2String(certifiedTime != null ? certifiedTime.longValue() : System.currentTimeMillis(),
                                         "yyyy/MM/dd");
-                                binding2.timeText.setText(date);
-                                View recertification = ((ActivitySelriRelDetailBinding) activity.getBinding()).featMineIdActSelriRelDetailRecertification;
+                                binding2.proofStatus.setText(date);
+                                View recertification = ((ActivitySelriRelDetailBinding) activity.getBinding()).proofFooterValue;
                                 recertification.setVisibility(0);
-                                View tipsContainer = ((ActivitySelriRelDetailBinding) activity.getBinding()).featMineIdActSelriRelDetailTipsContainer;
+                                View tipsContainer = ((ActivitySelriRelDetailBinding) activity.getBinding()).proofInfoContainer;
                                 tipsContainer.setVisibility(0);
-                                Long exceptionTime = latestProof.exceptionTime;
+                                Long exceptionTime = latestProof.expiredTime;
                                 // exceptionTime is in seconds and is scaled to milliseconds,
                                 // unlike certifiedTime, which is passed on as milliseconds. For
                                 // example, 1700000000 becomes 1700000000000 ms. A null value falls
                                 // back to the current time.
                                 long millis = exceptionTime != null ? exceptionTime.longValue() * 1000 : System.currentTimeMillis();
-                                String time = TimeUtils.a("yyyy-MM-dd HH:mm:ss").format(new Date(millis));
+                                String time = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(millis));
                                 String tips = activity.getString(R.string.timez_certification_exception_tips,
                                         time);
                                 SpannableString spannable = new SpannableString(tips);
@@ -509,10 +509,10 @@ public final class StateCollector implements FlowCollector {
                                 // either edge is not coloured. The span covers exactly
                                 // time.length() characters from the match.
                                 spannable.setSpan(new ForegroundColorSpan(timeColor), start, time.length() + start, 33);
-                                ((ActivitySelriRelDetailBinding) activity.getBinding()).tipsText.setHighlightColor(0);
-                                ((ActivitySelriRelDetailBinding) activity.getBinding()).tipsText
+                                ((ActivitySelriRelDetailBinding) activity.getBinding()).proofSubtitle.setHighlightColor(0);
+                                ((ActivitySelriRelDetailBinding) activity.getBinding()).proofSubtitle
                                         .setMovementMethod(LinkMovementMethod.getInstance());
-                                ((ActivitySelriRelDetailBinding) activity.getBinding()).tipsText.setText(spannable);
+                                ((ActivitySelriRelDetailBinding) activity.getBinding()).proofSubtitle.setText(spannable);
                                 break;
                             }
                             default:
@@ -528,16 +528,16 @@ public final class StateCollector implements FlowCollector {
                     // The certification number row and its divider are shown only for a non-empty
                     // proofNo.
                     boolean hasProofNo = proofNo != null && proofNo.length() != 0;
-                    View numberContainer = ((ActivitySelriRelDetailBinding) activity.getBinding()).featMineIdActSelriRelDetailCertificationNumberContainer;
+                    View numberContainer = ((ActivitySelriRelDetailBinding) activity.getBinding()).proofButtonContainer;
                     numberContainer.setVisibility(hasProofNo ? 0 : 8);
-                    View numberDivider = ((ActivitySelriRelDetailBinding) activity.getBinding()).featMineIdActSelriRelDetailCertificationNumberContainerDivider;
+                    View numberDivider = ((ActivitySelriRelDetailBinding) activity.getBinding()).proofFooterDivider;
                     numberDivider.setVisibility(hasProofNo ? 0 : 8);
-                    ((ActivitySelriRelDetailBinding) activity.getBinding()).brandText.setText(data.brand);
-                    ((ActivitySelriRelDetailBinding) activity.getBinding()).collectionText.setText(data.collection);
-                    ((ActivitySelriRelDetailBinding) activity.getBinding()).referenceText.setText(data.reference);
+                    ((ActivitySelriRelDetailBinding) activity.getBinding()).proofAction.setText(data.brand);
+                    ((ActivitySelriRelDetailBinding) activity.getBinding()).proofFooterLabel.setText(data.collection);
+                    ((ActivitySelriRelDetailBinding) activity.getBinding()).proofLabel.setText(data.reference);
                     List images;
                     List photos;
-                    if (latestProof != null && (images = latestProof.images) != null) {
+                    if (latestProof != null && (images = latestProof.proofListImages) != null) {
                         Iterable iterable = (Iterable) images;
                         ArrayList nonEmpty = new ArrayList<>();
                         for (Object item : iterable) {
@@ -552,7 +552,7 @@ public final class StateCollector implements FlowCollector {
                         int index = 0;
                         for (Object item : nonEmpty) {
                             String url = (String) item;
-                            List errorIndexes = latestProof.errorIndexes;
+                            List errorIndexes = latestProof.errDataIndex;
                             // errorIndexes may be null, which means no photo is flagged.
                             boolean hasError = errorIndexes != null && errorIndexes.contains(index);
                             items.add(new ProofPhotoItem(url, hasError));
@@ -564,10 +564,10 @@ public final class StateCollector implements FlowCollector {
                     }
                     ActivitySelriRelDetailBinding binding2 = (ActivitySelriRelDetailBinding) activity.getBinding();
                     SelriRelDetailPhotoAdapter adapter = new SelriRelDetailPhotoAdapter((ArrayList) photos);
-                    binding2.photoList.setAdapter(adapter);
+                    binding2.proofList.setAdapter(adapter);
                     ActivitySelriRelDetailBinding binding3 = (ActivitySelriRelDetailBinding) activity.getBinding();
                     String serialNo = latestProof != null ? latestProof.serialNo : null;
-                    binding3.snText.setText(serialNo);
+                    binding3.proofValue.setText(serialNo);
                     ActivitySelriRelDetailBinding binding4 = (ActivitySelriRelDetailBinding) activity.getBinding();
                     boolean snError;
                     if (latestProof != null) {
@@ -576,22 +576,21 @@ public final class StateCollector implements FlowCollector {
                         snError = false;
                     }
                     int snBackground = snError ? R.drawable.bg_border_timez_red_dp1 : 0;
-                    binding4.featMineIdActSelriRelDetailSnContainer.setBackgroundResource(snBackground);
-                    View snContainer = ((ActivitySelriRelDetailBinding) activity.getBinding()).featMineIdActSelriRelDetailSnContainer;
+                    binding4.proofFooterContainer.setBackgroundResource(snBackground);
+                    View snContainer = ((ActivitySelriRelDetailBinding) activity.getBinding()).proofFooterContainer;
                     // The serial number row and its divider are shown only for UniqueCollect
                     // proofs. The red border below is set whether or not the row is visible.
                     snContainer.setVisibility(proofType == ProofType.UniqueCollect ? 0 : 8);
-                    View snDivider = ((ActivitySelriRelDetailBinding) activity.getBinding()).featMineIdActSelriRelDetailSnContainerDivider;
+                    View snDivider = ((ActivitySelriRelDetailBinding) activity.getBinding()).proofDivider;
                     snDivider.setVisibility(proofType == ProofType.UniqueCollect ? 0 : 8);
                     ActivitySelriRelDetailBinding binding5 = (ActivitySelriRelDetailBinding) activity.getBinding();
                     String certificationNumber = latestProof != null ? latestProof.proofNo : null;
-                    binding5.certificationNumberText.setText(certificationNumber);
+                    binding5.proofNote.setText(certificationNumber);
                     ActivitySelriRelDetailBinding binding6 = (ActivitySelriRelDetailBinding) activity.getBinding();
-                    int typeRes = (proofType == null ? -1
-                            : com.dravirix.feature.mine.childfeature.certifieddetail.b_2.$SwitchMap$com$timez$core$data$model$v0_2[proofType.ordinal()])
-                            == 1 ? R.string.timez_unique_collect_certification : R.string.timez_watch_certified;
-                    binding6.certificationTypeText.setText(typeRes);
-                    AppCompatTextView recertification = ((ActivitySelriRelDetailBinding) activity.getBinding()).featMineIdActSelriRelDetailRecertification;
+                    int typeRes = proofType == ProofType.UniqueCollect
+                            ? R.string.timez_unique_collect_certification : R.string.timez_watch_certified;
+                    binding6.proofFooterNote.setText(typeRes);
+                    AppCompatTextView recertification = ((ActivitySelriRelDetailBinding) activity.getBinding()).proofFooterValue;
                     // The recertification click is attached on every Success, even when the button
                     // is hidden.
                     ViewExtensions.setOnClick(recertification, new com.dravirix.feature.mine.childfeature.certifieddetail.a(activity, data));
@@ -601,10 +600,10 @@ public final class StateCollector implements FlowCollector {
                     if ((latestProof != null ? latestProof.proofStatus : null) != AuthState.FAILURE
                             && (latestProof != null ? latestProof.proofStatus : null) != AuthState.MODIFYING
                             && (latestProof != null ? latestProof.proofStatus : null) != AuthState.Conflict) {
-                        ((ActivitySelriRelDetailBinding) activity.getBinding()).contentContainer
+                        ((ActivitySelriRelDetailBinding) activity.getBinding()).proofRootContainer
                                 .setBackgroundResource(R.color.timez_dialog);
                     } else {
-                        ((ActivitySelriRelDetailBinding) activity.getBinding()).contentContainer
+                        ((ActivitySelriRelDetailBinding) activity.getBinding()).proofRootContainer
                                 .setBackgroundResource(R.drawable.bg_solid_timez_dialog_border_timez_red_dp1);
                     }
                 }
@@ -618,14 +617,14 @@ public final class StateCollector implements FlowCollector {
                 CertifiedStepOneFragment fragment = (CertifiedStepOneFragment) target;
                 if (result instanceof Success) {
                     WatchCertifiedUIState state = (WatchCertifiedUIState) ((Success) result).data;
-                    AppCompatImageView watchFront = ((FragmentCertifiedStepOneBinding) fragment.getBinding()).watchFrontImage;
-                    MediaData frontData = state.watchFrontData;
+                    AppCompatImageView watchFront = ((FragmentCertifiedStepOneBinding) fragment.getBinding()).featMineIdWatchCertifiedTakeWatchFront;
+                    MediaData frontData = state.myDialPositiveData;
                     ImageLoading.loadImage(watchFront, frontData != null ? ModelMappingKt.toImageSource(frontData) : null, null, false, false, null,
                             ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);
                     // The error overlay shows only when front image data exists and is marked with
                     // an error. Missing data hides it.
                     View errorBg = ((FragmentCertifiedStepOneBinding) fragment.getBinding()).watchFrontErrorBg;
-                    MediaData frontData1 = state.watchFrontData;
+                    MediaData frontData1 = state.myDialPositiveData;
                     errorBg.setVisibility(frontData1 != null && frontData1.hasError ? 0 : 8);
                 }
                 return unit;
@@ -637,11 +636,11 @@ public final class StateCollector implements FlowCollector {
                 // clears both texts.
                 AddressInfo info = (AddressInfo) util.JsonUtils.dataOrNull(result);
                 String region = info != null ? ModelMappingKt.fullAddress(info) : null;
-                binding.regionText.setText(region);
+                binding.featMineIdFragChangeAddressName.setText(region);
                 FragmentAddressSelectBinding binding1 = (FragmentAddressSelectBinding) fragment.getBinding();
                 AddressInfo info1 = (AddressInfo) util.JsonUtils.dataOrNull(result);
                 String addressLine = info1 != null ? ModelMappingKt.addressLine(info1) : null;
-                binding1.addressText.setText(addressLine);
+                binding1.featMineIdFragChangeAddressContactInfo.setText(addressLine);
                 return unit;
             }
             case 18: {
@@ -686,9 +685,9 @@ public final class StateCollector implements FlowCollector {
                     // adapter position and must advance on every item.
                     for (Object item : fragment.adapter.snapshot().getItems()) {
                         FollowedWatchInfo info = (FollowedWatchInfo) item;
-                        if (Objects.equals(info.watchId, followState.watchId)) {
+                        if (Objects.equals(info.id, followState.watchId)) {
                             boolean follow = followState.follow;
-                            info.follow = follow;
+                            info.isFollow = follow;
                             info.followCount = PriceFormatter.updateFollowCount(info.followCount, follow);
                             fragment.adapter.notifyItemChanged(index);
                         }
@@ -900,15 +899,15 @@ public final class StateCollector implements FlowCollector {
                 }
                 FeedbackUiData data = state.getData();
                 if (data != null) {
-                    FeedbackType type = data.type;
+                    FeedbackType type = data.feedBackType;
                     if (type != null) {
-                        String label = type.label;
+                        String label = type.value;
                         if (label != null) {
                             FeedBackActivity activity = (FeedBackActivity) target;
                             // An empty or missing type label leaves the current type text
                             // unchanged.
                             if (label.length() > 0) {
-                                ((ActivityFeedbackBinding) activity.getBinding()).typeText.setText(label);
+                                ((ActivityFeedbackBinding) activity.getBinding()).featMineIdActFeedbackSelectQuestion.setText(label);
                             }
                         }
                     }
@@ -917,7 +916,7 @@ public final class StateCollector implements FlowCollector {
                 FeedBackActivity activity = (FeedBackActivity) target;
                 ActivityFeedbackBinding binding = (ActivityFeedbackBinding) activity.getBinding();
                 int color = ContextCompat.getColor(activity, colorRes);
-                binding.submit.setBackgroundColor(color);
+                binding.featMineIdActFeedbackSubmit.setBackgroundColor(color);
                 return unit;
             }
             case 27: {
