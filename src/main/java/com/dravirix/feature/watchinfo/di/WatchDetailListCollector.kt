@@ -5,13 +5,13 @@ import com.dravirix.core.data.model.WatchInfoLite
 import kotlinx.serialization.json.JsonElement
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.reflect.typeOf
-import mappers.PriceFormatter
+import com.dravirix.feature.watchinfo.data.repo.toWatchInfo
 import mapping.toWatchInfoLite
 import result.Error
 import result.Loading
 import result.Result2
 import result.Success
-import serializers.JsonUtils
+import kotlinx.serialization.serializer
 import app.util2.AppScopes
 
  /**
@@ -32,7 +32,7 @@ import app.util2.AppScopes
                         runCatching {
                             val json = AppScopes.appScope
                             json.decodeFromString(
-                                JsonUtils.serializer(json.serializersModule, typeOf<List<WatchDetailData>>()),
+                                json.serializersModule.serializer(typeOf<List<WatchDetailData>>()),
                                 jsonString
                             ) as List<WatchDetailData>?
                         }.getOrNull()
@@ -42,7 +42,7 @@ import app.util2.AppScopes
 
                     // A null or failed parse collapses to emptyList(), so downstream always gets a
                     // non-null list on Success.
-                    Success(parsed?.map(PriceFormatter::toWatchInfo)?.map { it.toWatchInfoLite() } ?: emptyList())
+                    Success(parsed?.map { it.toWatchInfo() }?.map { it.toWatchInfoLite() } ?: emptyList())
                 }
                 is Error -> value
                 is Loading -> value

@@ -13,6 +13,7 @@ import com.dravirix.feature.watchinfo.data.model.WatchInfo;
 import org.koin.core.registry.ScopeRegistry;
 
 import util.ViewExtensions;
+import mapping.WatchInfoMappers;
 
 import json.JsonUtils;
 
@@ -69,7 +70,7 @@ public final class QuickEntryClickListener implements View.OnClickListener {
                             watchInfo2 = (WatchInfo) pageData;
                         }
                         // The watch is sent as JSON of its lite form, not the full WatchInfo.
-                        String json = watchInfo2 != null ? JsonUtils.toJson(ViewExtensions.toWatchInfoLite(watchInfo2)) : null;
+                        String json = watchInfo2 != null ? JsonUtils.toJson(WatchInfoMappers.toWatchInfoLite(watchInfo2)) : null;
                         ((SearchActions) value).openAddWatch(context2, json);
                         return;
                     }
@@ -94,7 +95,7 @@ public final class QuickEntryClickListener implements View.OnClickListener {
                             watchInfo = null;
                         }
                         if (watchInfo != null) {
-                            payload = JsonUtils.toJson(ViewExtensions.toWatchInfoLite(watchInfo));
+                            payload = JsonUtils.toJson(WatchInfoMappers.toWatchInfoLite(watchInfo));
                         } else {
                             payload = null;
                         }

@@ -21,6 +21,7 @@ import com.dravirix.feature.watchinfo.data.model.WatchInfo;
 import org.koin.core.registry.ScopeRegistry;
 
 import util.ViewExtensions;
+import mapping.WatchInfoMappers;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -59,7 +60,7 @@ public final class WatchInfoHeadClickListener implements View.OnClickListener {
                 LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 ChatLauncher value = (ChatLauncher) LazyKt.lazy(lazyThreadSafetyMode, new ObjectResolver(scope, null, null)).getValue();
-                WatchInfoLite watchInfoLite = ViewExtensions.toWatchInfoLite(watchInfo);
+                WatchInfoLite watchInfoLite = WatchInfoMappers.toWatchInfoLite(watchInfo);
                 value.getClass();
                 Context context = watchInfoHeadView.context;
                 CommonActivity commonActivity = null;

@@ -3,7 +3,7 @@ package com.dravirix.feature.watchinfo.data.repo
 import com.dravirix.core.data.model.ChartsV2
 import com.dravirix.core.data.model.local.TimeCondition
 import com.dravirix.core.data.model.local.WatchTrendInfo
-import com.dravirix.core.util.JsonUtils
+import j3.toWatchTrendInfo
 import kotlinx.coroutines.flow.FlowCollector
 import result.Error
 import result.Loading
@@ -22,9 +22,8 @@ class ChartsFlowMapper(
             is Error -> value
             is Loading -> value
             is Success -> Success(
-                JsonUtils.toWatchTrendInfo(
-                    value.data,
-                    dao = dao
+                value.data.toWatchTrendInfo(
+                    timeCondition = dao
                 )
             )
         }

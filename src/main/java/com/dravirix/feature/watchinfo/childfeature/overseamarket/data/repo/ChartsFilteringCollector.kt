@@ -33,7 +33,7 @@ internal class ChartsFilteringCollector(
                         (if (raw.isEmpty()) null else runCatching { JsonDefaults.json.decodeFromString<List<ChartsV2>>(raw) }.getOrNull())
                             .orEmpty()
                             // keep only charts whose unit matches a known lookup unit
-                            .filter { it.unit in LookupItem.entries.map { unit -> unit.apiUnit } }
+                            .filter { it.area in LookupItem.entries.map { unit -> unit.apiUnit } }
                             .mapNotNull { it.toWatchTrendInfo() }
                     Success(res)
                 }
