@@ -20,6 +20,7 @@ import filter.SearchFilterType
 import host.SearchHost
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.m0_2
 import kotlinx.coroutines.flow.p_2
@@ -67,6 +68,26 @@ class SearchViewModel : ViewModel(), SearchHost, SearchRepository {
      * Mutable so callers can change it before searching.
      */
     var pageSize = 8
+    /** True once the page is done (a brand or watch picked): the activity goes back. */
+    val jumpBackEnd = MutableStateFlow(false)
+    /** Kept collected by the activity so the filter option follows the screen's lifetime. */
+    val filterResultFlow = filterOptionFlow
+    /** History and the watch-ex records together; the real-time page redraws on any change. */
+    val recordsMergeWithAiSearch = historyFlow.combine(watchExFlow) { history, records -> history to records }
+    val showSortPanel = MutableStateFlow(false)
+    val showFilterDialog = MutableStateFlow(false)
+    /** The current query item; the result page reloads the real-time list when it changes. */
+    val activeType = queryFlow
+
+    /** Searches the search bar's text; confirm marks a submitted (not typed) search. */
+    fun submitQuery(text: CharSequence?, confirm: Boolean) = search(text?.toString(), confirm)
+
+    fun searchComplete() {
+        jumpBackEnd.value = true
+    }
+
+    /** Runs the current request again for the real-time list. */
+    fun realtimeList() = performSearch(searchRequest.value)
 
     companion object {
         @JvmStatic
