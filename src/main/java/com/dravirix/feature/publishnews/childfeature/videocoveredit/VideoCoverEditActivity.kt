@@ -49,16 +49,11 @@ class VideoCoverEditActivity : CommonActivity<ActivityVideoCoverEditBinding>(),
 
     private val frameImageViews by lazy(LazyThreadSafetyMode.NONE) {
         listOf(
-            binding.featNewspubCoverEditFrame1,
-            binding.featNewspubCoverEditFrame2,
-            binding.featNewspubCoverEditFrame3,
-            binding.featNewspubCoverEditFrame4,
-            binding.featNewspubCoverEditFrame5,
-            binding.featNewspubCoverEditFrame6,
-            binding.featNewspubCoverEditFrame7,
-            binding.featNewspubCoverEditFrame8,
-            binding.featNewspubCoverEditFrame9,
-            binding.featNewspubCoverEditFrame10,
+            binding.featNewspubCoverEditCover1,
+            binding.featNewspubCoverEditCover2,
+            binding.featNewspubCoverEditCover3,
+            binding.featNewspubCoverEditCover4,
+            binding.featNewspubCoverEditCover5,
         )
     }
 
@@ -84,7 +79,7 @@ class VideoCoverEditActivity : CommonActivity<ActivityVideoCoverEditBinding>(),
         }
         // Attaches this activity as a player component so that it receives play-state changes and
         // the player handler.
-        binding.featNewspubCoverEditVideo.addComponent(this@VideoCoverEditActivity, false)
+        binding.featNewspubCoverEditVideoView.addComponent(this@VideoCoverEditActivity, false)
         // Without cover media the frames are not loaded and no video plays; updateCoverTime then
         // returns before saving a time.
         getCoverMedia()?.let { media ->
@@ -99,7 +94,7 @@ class VideoCoverEditActivity : CommonActivity<ActivityVideoCoverEditBinding>(),
                     videoTime = time
                 )
             }
-            binding.featNewspubCoverEditVideo.apply {
+            binding.featNewspubCoverEditVideoView.apply {
                 playVideo(media.getMediaPath() ?: "")
             }
         }
@@ -110,12 +105,12 @@ class VideoCoverEditActivity : CommonActivity<ActivityVideoCoverEditBinding>(),
                 getViewModel().coverPathFlow.combine(getViewModel().coverTimeFlow) { p, t ->
                     p to t
                 }.collect { (cover, time) ->
-                    binding.featNewspubCoverEditIndicator.isVisible = cover == null
+                    binding.featNewspubCoverEditPreviewMask.isVisible = cover == null
                     binding.featNewspubCoverEditSelectLocalCoverDelete.isVisible = cover != null
                     // Seeks only while no local cover is chosen. A picked image replaces the video
                     // frame, so the indicator is hidden and the delete button shown instead.
                     if (cover == null) {
-                        binding.featNewspubCoverEditVideo.seekTo(time)
+                        binding.featNewspubCoverEditVideoView.seekTo(time)
                     }
                 }
             }
@@ -133,13 +128,13 @@ class VideoCoverEditActivity : CommonActivity<ActivityVideoCoverEditBinding>(),
                 // width, clamped to the strip so the indicator never leaves the container.
                 val downTranslationX = touchDownX - binding.featNewspubCoverEditAddCover.width / 2
                 val maxTranslationX =
-                    (binding.featNewspubCoverEditFrameContainer.width - binding.featNewspubCoverEditAddCover.width).toFloat()
+                    (binding.featNewspubCoverEditTouchPreview.width - binding.featNewspubCoverEditAddCover.width).toFloat()
                 startTranslationX = when {
                     downTranslationX < 0f -> 0f
                     downTranslationX > maxTranslationX -> maxTranslationX
                     else -> downTranslationX
                 }
-                binding.featNewspubCoverEditIndicator.translationX = startTranslationX
+                binding.featNewspubCoverEditPreviewMask.translationX = startTranslationX
                 updateCoverTime()
             }
             MotionEvent.ACTION_MOVE -> {
@@ -148,8 +143,8 @@ class VideoCoverEditActivity : CommonActivity<ActivityVideoCoverEditBinding>(),
                 val moveX = event.x - touchDownX
                 val moveTranslationX = startTranslationX + moveX
                 val maxTranslationX =
-                    (binding.featNewspubCoverEditFrameContainer.width - binding.featNewspubCoverEditAddCover.width).toFloat()
-                binding.featNewspubCoverEditIndicator.translationX = when {
+                    (binding.featNewspubCoverEditTouchPreview.width - binding.featNewspubCoverEditAddCover.width).toFloat()
+                binding.featNewspubCoverEditPreviewMask.translationX = when {
                     moveTranslationX < 0f -> 0f
                     moveTranslationX > maxTranslationX -> maxTranslationX
                     else -> moveTranslationX
@@ -222,8 +217,8 @@ class VideoCoverEditActivity : CommonActivity<ActivityVideoCoverEditBinding>(),
         // percent runs from 0 at the left edge to 1 at the right (for example, translation 150 of
         // a 300 range gives 0.5, half the duration).
         val percent =
-            (binding.featNewspubCoverEditIndicator.translationX) /
-                (binding.featNewspubCoverEditFrameContainer.width - binding.featNewspubCoverEditAddCover.width)
+            (binding.featNewspubCoverEditPreviewMask.translationX) /
+                (binding.featNewspubCoverEditTouchPreview.width - binding.featNewspubCoverEditAddCover.width)
         val duration = getCoverMedia()?.duration ?: return
         val seekDuration = (duration * percent).toLong()
         JsonUtils.log("======total:$duration===================seekDuration:$seekDuration")
