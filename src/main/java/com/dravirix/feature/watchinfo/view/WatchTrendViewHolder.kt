@@ -42,9 +42,9 @@ class WatchTrendViewHolder private constructor(
      */
     init {
         binding.featWatchInfoIdLayoutWatchTrendChartStateView.reset(null, false, false, false)
-        binding.averagePriceInfo.hidePriceLine()
-        binding.premiumRateInfo.hidePriceLine()
-        binding.hotNumInfo.hidePriceLine()
+        binding.featWatchInfoIdLayoutWatchTrendLowPrice.hidePriceLine()
+        binding.featWatchInfoIdLayoutWatchTrendVolatilityRatio.hidePriceLine()
+        binding.featWatchInfoIdLayoutWatchTrendHighPrice.hidePriceLine()
         trendData = null
         binding.featWatchInfoIdLayoutWatchTrendChartView.apply {
             alpha = 0.2f
@@ -109,8 +109,8 @@ class WatchTrendViewHolder private constructor(
     }
 
     private fun bindPriceInfos() {
-        binding.marketPriceInfo.setPriceText(trendData?.marketPrice.price(false, 15))
-        binding.retailPriceInfo.setPriceText(trendData?.retailPrice.price(false, 15))
+        binding.featWatchInfoIdLayoutWatchTrendStartPrice.setPriceText(trendData?.marketPrice.price(false, 15))
+        binding.featWatchInfoIdLayoutWatchTrendEndPrice.setPriceText(trendData?.retailPrice.price(false, 15))
         // A missing diff counts as zero, giving no underline colour.
         val diff = trendData?.priceDiff ?: 0
         val underLineType = when {
@@ -118,19 +118,19 @@ class WatchTrendViewHolder private constructor(
             diff > 0 -> PriceInfoView.UnderLineType.Up
             else -> PriceInfoView.UnderLineType.None
         }
-        binding.priceDiffInfo.apply {
+        binding.featWatchInfoIdLayoutWatchTrendGainPrice.apply {
             // Only the diff is formatted with the sign flag set, so a difference can show its
             // direction.
             setPriceText(trendData?.priceDiff.price(true, 13))
             setUnderLineColor(underLineType)
         }
-        binding.averagePriceInfo.setPriceText(trendData?.averagePrice.price(false, 15))
-        binding.premiumRateInfo.apply {
+        binding.featWatchInfoIdLayoutWatchTrendLowPrice.setPriceText(trendData?.averagePrice.price(false, 15))
+        binding.featWatchInfoIdLayoutWatchTrendVolatilityRatio.apply {
             // The premium rate reuses the diff's underline colour, not its own sign.
             setPriceText(trendData?.premiumRate.price(false, 15))
             setUnderLineColor(underLineType)
         }
-        binding.hotNumInfo.setPriceText(coil.a.r(trendData?.hotNum, false, true, false))
+        binding.featWatchInfoIdLayoutWatchTrendHighPrice.setPriceText(coil.a.r(trendData?.hotNum, false, true, false))
     }
 
     /**

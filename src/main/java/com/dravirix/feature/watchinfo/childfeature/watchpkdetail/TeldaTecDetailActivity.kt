@@ -41,7 +41,7 @@ import toast.showToast
 class TeldaTecDetailActivity : CommonActivity<ActivityTeldaTecDetailBinding>() {
     internal val viewModel: TableViewModelV2 by viewModels()
     internal val sharedState by lazy(LazyThreadSafetyMode.NONE) { TeldaTecCellState(binding.featVerticalList, binding.featHorizontalList) }
-    private val sectionBinding by lazy(LazyThreadSafetyMode.NONE) { LayoutTableViewSectionCellBinding.bind(binding.root) }
+    private val sectionBinding by lazy(LazyThreadSafetyMode.NONE) { LayoutTableViewSectionCellBinding.inflate(layoutInflater, binding.featStickyHeader, true) }
 
     lateinit var cellColumnHeaderAdapter: TableViewCellColumnHAdapter
     lateinit var tableViewListAdapter: TableViewListAdapter
@@ -80,7 +80,7 @@ class TeldaTecDetailActivity : CommonActivity<ActivityTeldaTecDetailBinding>() {
 
         lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.loading.collect { loading -> binding.featEndColumnHead.isVisible = loading }
+                viewModel.loading.collect { loading -> binding.featTableContainer.isVisible = loading }
             }
         }
         lifecycleScope.launchWhenResumed {
@@ -204,20 +204,20 @@ class TeldaTecDetailActivity : CommonActivity<ActivityTeldaTecDetailBinding>() {
 
         // The tag caches the hash of the pinned end column head, so its view is rebuilt only when
         // that head changes, not on every table emission.
-        if (binding.featEndColumnHead.tag != endColumnHead?.hashCode()) {
-            binding.featEndColumnHead.removeAllViews()
+        if (binding.featTableContainer.tag != endColumnHead?.hashCode()) {
+            binding.featTableContainer.removeAllViews()
             if (endColumnHead != null) {
                 // The adapter's own view holder is reused here so the pinned head looks and binds
                 // exactly like the scrolling heads.
-                val holder = cellColumnHeaderAdapter.onCreateViewHolder(binding.featEndColumnHead, 0) as? TableCellColumnHeadViewHolder
-                binding.featEndColumnHead.addView(holder?.itemView)
+                val holder = cellColumnHeaderAdapter.onCreateViewHolder(binding.featTableContainer, 0) as? TableCellColumnHeadViewHolder
+                binding.featTableContainer.addView(holder?.itemView)
                 holder?.bind(endColumnHead, sharedState)
             }
-            binding.featEndColumnHead.tag = endColumnHead?.hashCode()
+            binding.featTableContainer.tag = endColumnHead?.hashCode()
         }
 
         // 设置最小的 width, 并确定最大的高度
-        val holder = cellColumnHeaderAdapter.onCreateViewHolder(binding.featEndColumnHead, 0) as? TableCellColumnHeadViewHolder
+        val holder = cellColumnHeaderAdapter.onCreateViewHolder(binding.featTableContainer, 0) as? TableCellColumnHeadViewHolder
         // 初始高度
         var dynamicHeightPx = resources.getDimensionPixelOffset(R.dimen.timez_table_view_cell_column_min_height)
         // 设置宽度
