@@ -167,7 +167,7 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                     ViewExtensions.setClickListener(frameAnimationView, new WatchInfoHeadClickListener(watchInfoHeadView, watchInfo));
                     AppFunctions.prepareFrameAnimation(frameAnimationView);
                     frameAnimationView.setVisibility(watchInfo.showAiQABtn ? 0 : 8);
-                    FrameLayout frameLayout = layoutWatchInfoHeadBinding.featTeldaTec;
+                    FrameLayout frameLayout = layoutWatchInfoHeadBinding.featWatchPk;
                     ViewExtensions.setClickListener(frameLayout, new WatchInfoHeadClickListener(watchInfo, watchInfoHeadView));
                     WatchInfoBaseView watchInfoBaseView = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoIdActWiWatchInfoView;
                     WatchBasicInfo watchBasicInfo = watchInfo.watchBasicInfo;
@@ -327,7 +327,7 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                             new AuctionRecordView(recordTime, recordPlace, logo, name, recordSessions, watchImage, watchRef, year, dealTag, appraisalTag, dealPrice, appraisal).bind(watchAuctionRecord);
                             // Inserting at the running index puts the records at the top of the
                             // container, in list order and ahead of any child already there.
-                            layoutAuctionRecordBinding.featWatchInfoIdLayoutAuctionRecordContainer.addView(inflate.getRoot(), index);
+                            layoutAuctionRecordBinding.auctionRecordLayout.addView(inflate.getRoot(), index);
                             index = nextIndex;
                         }
                     }

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.AppCompatTextView;
+import com.dravirix.core.designsystem.components.textview.TextImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.dravirix.feature.watchinfo.R;
@@ -21,13 +23,23 @@ public abstract class LayoutAuctionRecordBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayoutCompat featWatchInfoIdLayoutAuctionRecordLookMore;
 
+    @NonNull
+    public final AppCompatTextView featWatchInfoIdLayoutAuctionRecordCount;
+
+    @NonNull
+    public final TextImageView featWatchInfoIdLayoutAuctionRecordViewMore;
+
     public LayoutAuctionRecordBinding(Object _bindingComponent, @NonNull View _root,
             @NonNull LinearLayoutCompat auctionRecordLayout,
-            @NonNull LinearLayoutCompat featWatchInfoIdLayoutAuctionRecordLookMore) {
+            @NonNull LinearLayoutCompat featWatchInfoIdLayoutAuctionRecordLookMore,
+            @NonNull AppCompatTextView featWatchInfoIdLayoutAuctionRecordCount,
+            @NonNull TextImageView featWatchInfoIdLayoutAuctionRecordViewMore) {
         // No observable fields are tracked for this layout.
         super(_bindingComponent, _root, 0);
         this.auctionRecordLayout = auctionRecordLayout;
         this.featWatchInfoIdLayoutAuctionRecordLookMore = featWatchInfoIdLayoutAuctionRecordLookMore;
+        this.featWatchInfoIdLayoutAuctionRecordCount = featWatchInfoIdLayoutAuctionRecordCount;
+        this.featWatchInfoIdLayoutAuctionRecordViewMore = featWatchInfoIdLayoutAuctionRecordViewMore;
     }
 
     @NonNull

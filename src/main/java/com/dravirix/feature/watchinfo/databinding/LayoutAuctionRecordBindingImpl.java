@@ -16,16 +16,20 @@ public class LayoutAuctionRecordBindingImpl extends LayoutAuctionRecordBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dravirix.feature.watchinfo.R.id.feat_watch_info_id_layout_auction_record_look_more, 1);
+        sViewsWithIds.put(com.dravirix.feature.watchinfo.R.id.feat_watch_info_id_layout_auction_record_count, 2);
+        sViewsWithIds.put(com.dravirix.feature.watchinfo.R.id.feat_watch_info_id_layout_auction_record_view_more, 3);
     }
 
     public LayoutAuctionRecordBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        // Size 2: slot 0 is the root, slot 1 the look-more view from the id table.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        // Size 4: slot 0 is the root, then the look-more, count and view-more views from the id table.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private LayoutAuctionRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[0]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (com.dravirix.core.designsystem.components.textview.TextImageView) bindings[3]
             );
         // Clearing the tag on the root, passed as bindings[0], precedes setRootTag, which stores
         // the binding on it.

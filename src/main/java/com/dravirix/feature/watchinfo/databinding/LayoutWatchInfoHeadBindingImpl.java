@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Maps four ids into five slots; the root ConstraintLayout is slot 0.
+ * Maps six ids into seven slots; the root ConstraintLayout is slot 0.
  */
 public class LayoutWatchInfoHeadBindingImpl extends LayoutWatchInfoHeadBinding {
 
@@ -20,11 +20,13 @@ public class LayoutWatchInfoHeadBindingImpl extends LayoutWatchInfoHeadBinding {
         // AppCompatTextView.
         sViewsWithIds.put(com.dravirix.feature.watchinfo.R.id.feat_watch_info_id_layout_head_similar, 3);
         sViewsWithIds.put(com.dravirix.feature.watchinfo.R.id.feat_watch_info_id_layout_head_indicator, 4);
+        sViewsWithIds.put(com.dravirix.feature.watchinfo.R.id.feat_watch_ai, 5);
+        sViewsWithIds.put(com.dravirix.feature.watchinfo.R.id.feat_watch_pk, 6);
     }
 
     public LayoutWatchInfoHeadBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        // Size 5 equals the highest index 4 plus one.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+        // Size 7 equals the highest index 6 plus one.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private LayoutWatchInfoHeadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The pager is slot 2; superclass argument order is pager, text, image.
@@ -32,6 +34,8 @@ public class LayoutWatchInfoHeadBindingImpl extends LayoutWatchInfoHeadBinding {
             , (androidx.viewpager2.widget.ViewPager2) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (com.dravirix.core.designsystem.components.animation.FrameAnimationView) bindings[5]
+            , (android.widget.FrameLayout) bindings[6]
             );
         // The container view is only type-checked, it is not kept
         View container = (View) bindings[1];

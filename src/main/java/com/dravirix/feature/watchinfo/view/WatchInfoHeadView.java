@@ -20,6 +20,7 @@ import com.dravirix.core.designsystem.components.animation.FrameAnimationView;
 import com.dravirix.feature.tzchat.http.DependencyLambda;
 import com.dravirix.feature.watchinfo.R;
 import com.dravirix.feature.watchinfo.databinding.LayoutWatchInfoHeadBinding;
+import com.dravirix.feature.watchinfo.databinding.LayoutWatchInfoHeadBindingImpl;
 import uikit.PriceFormatter;
 import kotlin.LazyKt;
 import common.JsonUtils;
@@ -99,7 +100,7 @@ public final class WatchInfoHeadView extends ConstraintLayout {
                             if (frameLayout != null) {
                                 // Binding is assigned only after all six lookups succeed. Any null
                                 // falls through to the throw below.
-                                this.binding = new LayoutWatchInfoHeadBinding(this, frameAnimationView, viewPager2, appCompatTextView, appCompatImageView, frameLayout);
+                                this.binding = new LayoutWatchInfoHeadBindingImpl(this, null);
                                 com.dravirix.core.designsystem.extension.ViewPagerKt.setup(viewPager2);
                                 // Child 0 of a ViewPager2 is its internal RecyclerView. Turning
                                 // off its nested scrolling keeps page swipes from being dispatched
