@@ -30,6 +30,9 @@ import ktx.showTipsDialog
 import org.koin.core.context.GlobalContext
 import addwatch.PurchaseType
 import addwatch.PurchaseWay
+import addwatch.brandIsValid
+import addwatch.priceIsValid
+import addwatch.timeIsValid
 import util.getAppConfig
 import util.getWatchInfoJson
 import util.toWatchPriceInfo
@@ -97,17 +100,17 @@ class AddWatchActivity : CommonActivity<ActivityAddWatchBinding>() {
             hideSoftInput()
             viewModel.updateText(binding.featSearchIdActAddWatchInputText.text.toString())
         }
-        binding.purchaseWayGroup.setOnCheckedChangeListener { _, checkedId ->
+        binding.featSearchIdActAddWatchPurchaseWay.setOnCheckedChangeListener { _, checkedId ->
             viewModel.onPurchaseWayChecked(checkedId)
         }
-        binding.purchaseTypeGroup.setOnCheckedChangeListener { _, checkedId ->
+        binding.featSearchIdActAddWatchPurchaseType.setOnCheckedChangeListener { _, checkedId ->
             viewModel.onPurchaseTypeChecked(checkedId)
         }
         binding.featSearchIdActAddWatchInputText.onClick {
 
             viewModel.onSelectWatch(this@AddWatchActivity)
         }
-        binding.featSearchIdActAddPririVikTime.onClick {
+        binding.featSearchIdActAddWatchSelectTime.onClick {
             viewModel.touchDateSelection(this@AddWatchActivity)
         }
         binding.featSearchIdActAddWatchInputPriceUnit.onClick {
@@ -122,7 +125,7 @@ class AddWatchActivity : CommonActivity<ActivityAddWatchBinding>() {
         binding.featSearchIdActAddWatchSn.doAfterTextChanged {
             viewModel.updateSN(binding.featSearchIdActAddWatchSn.text.toString())
         }
-        binding.modifySwitch.setOnCheckedChangeListener { _, isChecked ->
+        binding.featSearchIdActAddWatchPublicWatchSwitch.setOnCheckedChangeListener { _, isChecked ->
             viewModel.setOpen(isChecked)
         }
         binding.featSearchIdActAddWatchAiReContainer.onClick {
@@ -205,10 +208,10 @@ class AddWatchActivity : CommonActivity<ActivityAddWatchBinding>() {
             }.getOrNull()
             viewModel.setWatchId(data?.watchId)
             binding.featSearchIdActAddWatchInfo.bind(data)
-            binding.inputBrand.setText(data?.reference)
+            binding.featSearchIdActAddWatchModifyRef.setText(data?.reference)
             // Syncs the view model with the switch's current state, because the checked listener
             // only fires on a change.
-            viewModel.setOpen(binding.modifySwitch.isChecked)
+            viewModel.setOpen(binding.featSearchIdActAddWatchPublicWatchSwitch.isChecked)
         } else {
             // This reads the lazily cached extra from the launch intent, not from the intent
             // passed in.
@@ -233,13 +236,13 @@ class AddWatchActivity : CommonActivity<ActivityAddWatchBinding>() {
                     false,
                 )
                 binding.featSearchIdActAddWatchInfo.bind(data)
-                binding.header.setTitle(R.string.timez_modify_information)
+                binding.featSearchIdActAddWatchHeader.setTitle(R.string.timez_modify_information)
                 binding.featSearchIdActAddWatchSubmit.text = getString(R.string.timez_sure)
                 myWatch.apply {
                     viewModel.setMyWatchId(myWatchId)
                     viewModel.uiState.value = viewModel.uiState.value.copy(
                         purchaseTime = purchaseTime,
-                        currency = viewModel.currencyRepository.currentCurrency()
+                        purchasePriceUnit = viewModel.currencyRepository.currentCurrency()
                     )
                     viewModel.setWatchId(watchId)
                     // If no currency unit matches the stored API unit, the view model's current
@@ -268,8 +271,8 @@ class AddWatchActivity : CommonActivity<ActivityAddWatchBinding>() {
                     }
                     purchaseTypeInfo?.let { info ->
                         when (info) {
-                            PurchaseType.BrandNew -> binding.radioBrandNew.isChecked = true
-                            PurchaseType.Secondhand -> binding.radioSecondhand.isChecked = true
+                            PurchaseType.BrandNew -> binding.featSearchIdActAddWatchBrandNew.isChecked = true
+                            PurchaseType.Secondhand -> binding.featSearchIdActAddWatchSecondhand.isChecked = true
                         }
                         viewModel.setPurchaseType(info)
                     }
@@ -281,16 +284,16 @@ class AddWatchActivity : CommonActivity<ActivityAddWatchBinding>() {
                             // Buying from a specialty store rules out the second-hand type, so
                             // that option is disabled.
                             PurchaseWay.SpecialtyStore -> {
-                                binding.radioSpecialty.isChecked = true
-                                binding.radioSecondhand.isEnabled = false
+                                binding.featSearchIdActAddWatchSpecialtyStore.isChecked = true
+                                binding.featSearchIdActAddWatchSecondhand.isEnabled = false
                             }
 
-                            PurchaseWay.Watchmaker -> binding.radioWatchmaker.isChecked = true
-                            PurchaseWay.Others -> binding.radioOthers.isChecked = true
+                            PurchaseWay.Watchmaker -> binding.featSearchIdActAddWatchWatchmaker.isChecked = true
+                            PurchaseWay.Others -> binding.featSearchIdActAddWatchOthers.isChecked = true
                         }
                         viewModel.setPurchaseWay(it)
                     }
-                    binding.inputBrand.setText(reference)
+                    binding.featSearchIdActAddWatchModifyRef.setText(reference)
                     // When editing is not allowed, the serial field is made read-only by removing
                     // focus, long-press and input type. A tap then explains why, using the dialog.
                     if (!checkCertification(this, false)) {
@@ -312,7 +315,7 @@ class AddWatchActivity : CommonActivity<ActivityAddWatchBinding>() {
                     }
                     // The switch is on only for VisibilityState.Show. Setting it here fires the
                     // listener, which updates the view model.
-                    binding.modifySwitch.isChecked = isOpen == VisibilityState.Show
+                    binding.featSearchIdActAddWatchPublicWatchSwitch.isChecked = isOpen == VisibilityState.Show
                 }
             } else {
                 binding.featSearchIdActAddWatchInfo.isVisible = false

@@ -14,6 +14,7 @@ import addwatch.AddWatchUIState
 import addwatch.copy
 import addwatch.PurchaseType
 import addwatch.PurchaseWay
+import com.dravirix.feature.search.R
 import exchange.AuthTokenStore
 import result.dataOrNull
 
@@ -22,6 +23,10 @@ internal class AddWatchViewModel : ViewModel() {
     private val formState =
         MutableStateFlow(AddWatchUIState(null, null, null, null, CurrencyUnit.RMB, null, null, null, false, false, null, null))
     val state = formState
+    /** The form as the add-watch screen reads it (same flow as state). */
+    val uiState = formState
+    /** The user's currency setting, read when an edited entry is loaded. */
+    val currencyRepository: CurrencySource get() = currencyRepo
     var submitJob: Job? = null
     private var rateJob: Job? = null
     private var exchangeRates: ExchangeRateResp? = null
@@ -58,6 +63,34 @@ internal class AddWatchViewModel : ViewModel() {
         // loaded set.
         loadRatesForDate(date)
         formState.value = formState.value.copy(purchaseTime = date)
+    }
+
+    fun setWatchId(watchId: String?) = setBref(watchId)
+
+    fun setMyWatchId(myWatchId: String?) {
+        formState.value = formState.value.copy(myWatchId = myWatchId)
+    }
+
+    /** A typed price: the exchange figure is worked out again for the chosen unit. */
+    fun touchPrice(price: String?) = updatePrice(price, null)
+
+    fun updateSN(serialNo: String?) = setSerialNo(serialNo)
+
+    /** The purchase-way radio that was checked, by its id; other ids change nothing. */
+    fun onPurchaseWayChecked(checkedId: Int) {
+        when (checkedId) {
+            R.id.feat_search_id_act_add_watch_specialty_store -> setPurchaseWay(PurchaseWay.SpecialtyStore)
+            R.id.feat_search_id_act_add_watch_watchmaker -> setPurchaseWay(PurchaseWay.Watchmaker)
+            R.id.feat_search_id_act_add_watch_others -> setPurchaseWay(PurchaseWay.Others)
+        }
+    }
+
+    /** The purchase-type radio that was checked, by its id; other ids change nothing. */
+    fun onPurchaseTypeChecked(checkedId: Int) {
+        when (checkedId) {
+            R.id.feat_search_id_act_add_watch_brand_new -> setPurchaseType(PurchaseType.BrandNew)
+            R.id.feat_search_id_act_add_watch_secondhand -> setPurchaseType(PurchaseType.Secondhand)
+        }
     }
 
     fun setOpen(isOpen: Boolean) {
