@@ -1,6 +1,10 @@
 package app.imageviewer;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
+
+import com.blankj.utilcode.util.ThreadUtils;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -36,5 +40,27 @@ public final class ViewRegistry implements RequestRepository{
         }
         view = null;
         return view ;
+    }
+
+    /**
+     * Stores the id a view shows while it is attached; a detach removes the entry again. Must run
+     * on the main thread.
+     */
+    public static void register(long id, View view) {
+        int onMainThread;
+        Handler mainHandler = ThreadUtils.getMainHandler();
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            onMainThread = 1;
+        } else {
+            onMainThread = 0;
+        }
+        if (!(onMainThread != 0)) {
+            throw new IllegalArgumentException("Failed requirement.".toString());
+        } else if (view.isAttachedToWindow()) {
+            // The listener is added before the id is stored, so that a detach which follows
+            // can remove the entry for this view.
+            view.addOnAttachStateChangeListener(new AttachStateListener(view, 0));
+            viewIds.put(view, Long.valueOf(id));
+        }
     }
 }
