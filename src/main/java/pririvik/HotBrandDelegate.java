@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter4.BaseMultiItemAdapter;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.dravirix.feature.pririvik.adapter.item.ItemHotBrandVH;
 
@@ -20,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Binds a RecommendHeader section into a row that holds its own WatchBrandAdapter.
  */
-public final class HotBrandDelegate implements p1.b_2 {
+public final class HotBrandDelegate implements BaseMultiItemAdapter.OnMultiItemAdapterListener<BrandSection, ItemHotBrandVH> {
    public final Function1 listener;
 
    public HotBrandDelegate(Function1 listener) {
@@ -28,39 +29,38 @@ public final class HotBrandDelegate implements p1.b_2 {
    }
 
    @Override
-   public final void a(RecyclerView.ViewHolder holder) {
+   public final void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
       Intrinsics.checkNotNullParameter(holder, "holder");
    }
 
    @Override
-   public final void b(RecyclerView.ViewHolder holder) {
+   public final void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
       Intrinsics.checkNotNullParameter(holder, "holder");
    }
 
    @Override
-   public final void c(RecyclerView.ViewHolder holder, int position, Object item, List payloads) {
+   public final void onBind(ItemHotBrandVH holder, int position, BrandSection item, List<?> payloads) {
       Intrinsics.checkNotNullParameter(holder, "holder");
       Intrinsics.checkNotNullParameter(payloads, "payloads");
       // Payloads are ignored; every bind, partial or full, redraws the whole row.
-      this.f(holder, item);
+      this.onBind(holder, position, item);
    }
 
-   @Override
    public final void d(RecyclerView.ViewHolder holder) {
       Intrinsics.checkNotNullParameter(holder, "holder");
    }
 
    @Override
-   public final RecyclerView.ViewHolder e(ViewGroup parent, Context context) {
+   public final ItemHotBrandVH onCreate(Context context, ViewGroup parent, int viewType) {
       Intrinsics.checkNotNullParameter(parent, "parent");
       ItemHotBrandVH vh = new ItemHotBrandVH(parent);
       // The inner adapter is created once per view holder and reused when the holder is recycled.
-      vh.binding.recyclerView.setAdapter(new WatchBrandAdapter(this.listener));
+      vh.binding.rootView.setAdapter(new WatchBrandAdapter(this.listener));
       return vh;
    }
 
    @Override
-   public final void f(RecyclerView.ViewHolder holder, Object item) {
+   public final void onBind(ItemHotBrandVH holder, int position, BrandSection item) {
       ItemHotBrandVH vh = (ItemHotBrandVH) holder;
       BrandSection section = (BrandSection) item;
       Intrinsics.checkNotNullParameter(vh, "holder");
@@ -72,7 +72,7 @@ public final class HotBrandDelegate implements p1.b_2 {
          header = null;
       }
 
-      RecyclerView.Adapter adapter = vh.binding.recyclerView.getAdapter();
+      RecyclerView.Adapter adapter = vh.binding.rootView.getAdapter();
       BaseQuickAdapter brandAdapter;
       if (adapter instanceof WatchBrandAdapter) {
          brandAdapter = (WatchBrandAdapter) adapter;
@@ -87,7 +87,6 @@ public final class HotBrandDelegate implements p1.b_2 {
       }
    }
 
-   @Override
    public final void g() {
    }
 

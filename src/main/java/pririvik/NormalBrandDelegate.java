@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter4.BaseMultiItemAdapter;
+
 import com.dravirix.core.data.model.WatchBrand;
 import com.dravirix.core.data.model.DispatchClickListener;
 import com.dravirix.feature.pririvik.adapter.item.ItemNormalBrandVH;
@@ -27,7 +29,7 @@ import jalsarix.ContextUtils;
 /**
  * Binds one GroupChild brand row; other section types leave the row as it was.
  */
-public final class NormalBrandDelegate implements p1.b_2 {
+public final class NormalBrandDelegate implements BaseMultiItemAdapter.OnMultiItemAdapterListener<BrandSection, ItemNormalBrandVH> {
    public final Function1 listener;
 
    public NormalBrandDelegate(Function1 listener) {
@@ -35,37 +37,36 @@ public final class NormalBrandDelegate implements p1.b_2 {
    }
 
    @Override
-   public final void a(RecyclerView.ViewHolder holder) {
+   public final void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
       Intrinsics.checkNotNullParameter(holder, "holder");
    }
 
    @Override
-   public final void b(RecyclerView.ViewHolder holder) {
+   public final void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
       Intrinsics.checkNotNullParameter(holder, "holder");
    }
 
    @Override
-   public final void c(RecyclerView.ViewHolder holder, int position, Object item, List payloads) {
+   public final void onBind(ItemNormalBrandVH holder, int position, BrandSection item, List<?> payloads) {
       Intrinsics.checkNotNullParameter(holder, "holder");
       Intrinsics.checkNotNullParameter(payloads, "payloads");
       // Payloads are ignored, so any partial update rebinds the cover, the name and the click
       // target.
-      this.f(holder, item);
+      this.onBind(holder, position, item);
    }
 
-   @Override
    public final void d(RecyclerView.ViewHolder holder) {
       Intrinsics.checkNotNullParameter(holder, "holder");
    }
 
    @Override
-   public final RecyclerView.ViewHolder e(ViewGroup parent, Context context) {
+   public final ItemNormalBrandVH onCreate(Context context, ViewGroup parent, int viewType) {
       Intrinsics.checkNotNullParameter(parent, "parent");
       return new ItemNormalBrandVH(parent);
    }
 
    @Override
-   public final void f(RecyclerView.ViewHolder holder, Object item) {
+   public final void onBind(ItemNormalBrandVH holder, int position, BrandSection item) {
       ItemNormalBrandVH vh = (ItemNormalBrandVH) holder;
       BrandSection section = (BrandSection) item;
       Intrinsics.checkNotNullParameter(vh, "holder");
@@ -95,7 +96,6 @@ public final class NormalBrandDelegate implements p1.b_2 {
       }
    }
 
-   @Override
    public final void g() {
    }
 
