@@ -35,6 +35,8 @@ import localization.UnsupportedLocaleException;
 
 import logdir.LogDirProvider;
 
+import app.bridge.LoginOutcome;
+import app.bridge.LoginTask;
 import app.network.AesCipher;
 import app.network.CallbackListener;
 
@@ -53,7 +55,6 @@ import org.koin.core.registry.ScopeRegistry;
 
 import app.dns.SdkHelper;
 
-import app.face.helper.SwitchedTaskHolder;
 
 import app.startup.AppHelper;
 
@@ -366,8 +367,8 @@ public final class Worker implements CallbackListener, FutureCallback, ObjectCon
             if ("https".equals(url.getProtocol().toLowerCase())) {
                 HttpsURLConnection https = (HttpsURLConnection) url.openConnection();
                 String nodeId = (String) this.latch;
-                SwitchedTaskHolder sslProvider = new SwitchedTaskHolder(nodeId);
-                SSLContext sslContext = sslProvider.createSslContext();
+                SSLContext sslContext = SSLContext.getInstance("TLS");
+                sslContext.init(null, null, null);
                 connection = https;
                 https.setSSLSocketFactory(sslContext.getSocketFactory());
             } else {
@@ -602,7 +603,7 @@ public final class Worker implements CallbackListener, FutureCallback, ObjectCon
             item.fraction = (scale * (delta - wholePart) * ((float) item.steps)) + (item.lastOffset * (1f - progress));
             item.position = item.start + (wholePart * item.steps);
             item.step = scale;
-            item.weight = androidx.collection.a.C(item.curve, item.startValue, progress, item.startValue);
+            item.weight = ((item.curve - item.startValue) * progress) + item.startValue;
         }
     }
 
@@ -627,7 +628,7 @@ public final class Worker implements CallbackListener, FutureCallback, ObjectCon
     public final void onCancel() {
         switch (this.kind) {
             case 0:
-                ((BackgroundExecutor) this.payload).deviceInfo.resultCode = "51128";
+                ((LoginTask) this.payload).outcome.resultCode = "51128";
                 ((CountDownLatch) this.latch).countDown();
                 return;
             // Tears down in reverse order: surface, then context, then the current binding is
@@ -699,13 +700,13 @@ public final class Worker implements CallbackListener, FutureCallback, ObjectCon
         }
         // The device info is always updated and the latch counted down, even when parsing fails,
         // so the waiting thread is always released.
-        DeviceInfo deviceInfo = ((BackgroundExecutor) this.payload).deviceInfo;
-        deviceInfo.accessCode = accessCode;
+        LoginOutcome deviceInfo = ((LoginTask) this.payload).outcome;
+        deviceInfo.token = accessCode;
         deviceInfo.resultCode = resultCode;
-        deviceInfo.clientType = "2";
-        deviceInfo.platform = "2";
-        deviceInfo.retryCount = 0;
-        deviceInfo.updateTime = System.currentTimeMillis();
+        deviceInfo.mode = "2";
+        deviceInfo.channel = "2";
+        deviceInfo.status = 0;
+        deviceInfo.timestamp = System.currentTimeMillis();
         ((CountDownLatch) this.latch).countDown();
     }
 }
