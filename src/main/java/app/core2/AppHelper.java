@@ -8,8 +8,8 @@ import app.functional.Function;
 
 import kotlin.LazyKt;
 
-import coil.network.h;
-import coil.util.o_2;
+import coil.network.NetworkObserver;
+import coil.util.HardwareBitmapService;
 
 import com.renvivel.common.network.p_2;
 import com.renvivel.common.network.z_2;
@@ -27,7 +27,7 @@ import app.common.HeaderMap;
 import app.common.JsonValues;
 import app.common.ValueDecoder;
 
-import app.concurrent.CallbackExecutor;
+import java.util.concurrent.Executor;
 
 import app.json.JsonFormatException;
 import app.json.JsonTokenReader;
@@ -42,15 +42,13 @@ import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.tasks.PickUpSyncTask;
 
-import okhttp3.y0_2;
+import okhttp3.ResponseBody;
 
-import okio.internal.f_2;
 
 import org.json.JSONException;
 
-import retrofit2.l_2;
+import retrofit2.Converter;
 
 import com.dravirix.feature.login.help.LoginTokenHandler;
 
@@ -58,8 +56,8 @@ import com.dravirix.feature.login.help.LoginTokenHandler;
  * One class backs many unrelated callback interfaces, so each override must keep to its own
  * interface's contract.
  */
-public class AppHelper implements h, o_2, Function, LoginActivityStatusListener,
-        ValueDecoder, z_2, k_2, okhttp3.o_2, l_2, p_2 {
+public class AppHelper implements NetworkObserver, HardwareBitmapService, Function, LoginActivityStatusListener,
+        ValueDecoder, z_2, k_2, okhttp3.o_2, Converter, p_2 {
 
     public static volatile AppHelper instance;
     public static final AppHelper defaultInstance = new AppHelper();
@@ -72,6 +70,13 @@ public class AppHelper implements h, o_2, Function, LoginActivityStatusListener,
     public static final AppHelper tertiaryInstance = new AppHelper();
     public static final AppHelper quaternaryInstance = new AppHelper();
     public static final AppHelper quinaryInstance = new AppHelper();
+    // Open-file-descriptor bookkeeping for allowHardwareWorkerThread: the fd directory, decodes
+    // since its last listing, the time of that listing and whether few enough were open.
+    private static final Object fdLock = new Object();
+    private static final java.io.File fdList = new java.io.File("/proc/self/fd");
+    private static int fdDecodes = 30;
+    private static long fdCheckTime;
+    private static boolean fdAvailable = true;
 
     /**
      * Double-checked locking: the field is volatile, so a second thread never sees a half-built
@@ -89,9 +94,9 @@ public class AppHelper implements h, o_2, Function, LoginActivityStatusListener,
     }
 
     // Keeps every entry that is not a compiled class file.
-    public static final boolean isNotClassFile(PickUpSyncTask zipEntry) {
-        PickUpSyncTask root = f_2.e;
-        return !StringsKt.endsWith(zipEntry.getName(), ".class", true);
+    public static final boolean isNotClassFile(okio.Path zipEntry) {
+        okio.Path root = okio.Path.get("/");
+        return !StringsKt.endsWith(zipEntry.name(), ".class", true);
     }
 
     /**
@@ -120,12 +125,12 @@ public class AppHelper implements h, o_2, Function, LoginActivityStatusListener,
     }
 
     @Override
-    public boolean a(coil.size.h size) {
-        LazyKt lazyKt = size.a;
-        int width = lazyKt instanceof coil.size.a ? ((coil.size.a) lazyKt).C : Integer.MAX_VALUE;
+    public boolean allowHardwareMainThread(coil.size.Size size) {
+        coil.size.Dimension lazyKt = size.getWidth();
+        int width = lazyKt instanceof coil.size.Dimension.Pixels ? ((coil.size.Dimension.Pixels) lazyKt).px : Integer.MAX_VALUE;
         if (width > 100) {
-            LazyKt lazyKt2 = size.b;
-            int height = lazyKt2 instanceof coil.size.a ? ((coil.size.a) lazyKt2).C : Integer.MAX_VALUE;
+            coil.size.Dimension lazyKt2 = size.getHeight();
+            int height = lazyKt2 instanceof coil.size.Dimension.Pixels ? ((coil.size.Dimension.Pixels) lazyKt2).px : Integer.MAX_VALUE;
             if (height > 100) {
                 return true;
             }
@@ -139,45 +144,45 @@ public class AppHelper implements h, o_2, Function, LoginActivityStatusListener,
     }
 
     @Override
-    public boolean b() {
+    public boolean isOnline() {
         return true;
     }
 
     @Override
-    public boolean c() {
+    public boolean allowHardwareWorkerThread() {
         boolean result;
         // All counter and timestamp updates stay under this one lock, so concurrent callers never
         // double-count or list twice.
-        synchronized (coil.util.n_2.a) {
+        synchronized (fdLock) {
             boolean shouldRecount = false;
-            int i = coil.util.n_2.c;
-            coil.util.n_2.c = i + 1;
+            int i = fdDecodes;
+            fdDecodes = i + 1;
             // The directory listing is refreshed every 30 calls or after 30 seconds.
-            if (i >= 30 || SystemClock.uptimeMillis() > coil.util.n_2.d + 30000) {
+            if (i >= 30 || SystemClock.uptimeMillis() > fdCheckTime + 30000) {
                 shouldRecount = true;
             }
             if (shouldRecount) {
-                coil.util.n_2.c = 0;
-                coil.util.n_2.d = SystemClock.uptimeMillis();
+                fdDecodes = 0;
+                fdCheckTime = SystemClock.uptimeMillis();
                 // A null listing counts as zero files, which yields true below.
-                String[] list = coil.util.n_2.b.list();
+                String[] list = fdList.list();
                 if (list == null) {
                     list = new String[0];
                 }
                 // Cached until the next recount; true only while fewer than 800 entries exist.
-                coil.util.n_2.e = list.length < 800;
+                fdAvailable = list.length < 800;
             }
-            result = coil.util.n_2.e;
+            result = fdAvailable;
         }
         return result;
     }
 
     @Override
     public Object convert(Object obj) {
-        return (y0_2) obj;
+        return (ResponseBody) obj;
     }
 
-    public List createAdapterFactories(CallbackExecutor threadExecutor) {
+    public List createAdapterFactories(Executor threadExecutor) {
         return Collections.singletonList(new retrofit2.n_2(threadExecutor));
     }
 
