@@ -41,7 +41,6 @@ import app.camera.ZoomDispatch;
 import app.cameraframe.PreviewFrame;
 import app.cameraref.OffsetReference;
 import app.camerasize.StreamSize;
-import app.common.ValueHolder;
 import app.core2.AppHelper;
 import app.core2.HardwareBitmapGuard;
 import app.core2.HttpMethod;
@@ -72,23 +71,26 @@ import app.task2.ConfigRepositoryFactoryStepTwo;
 import app.tasks.ArgsRunnable;
 import util.StringUtils;
 import app.wecam.CameraHandle;
-import app.zipcharset.ZipCharsets;
-import app.zipenums.AesStrength;
-import app.zipenums.AesVariant;
-import app.zipenums.CompressionType;
-import app.zipenums.EncryptionType;
-import app.zipheaders.SignatureType;
-import app.zipio.SplitRandomAccessFile;
-import app.zipmodel.AesRecord;
-import app.zipmodel.ArchiveModel;
-import app.zipmodel.BaseEntryHeader;
-import app.zipmodel.CentralEntryHeader;
-import app.zipmodel.EndRecord;
-import app.zipmodel.ExtraRecord;
-import app.zipmodel.SignatureRecord;
-import app.zipmodel.Zip64EndRecord;
-import app.zipmodel.Zip64Info;
-import app.zipmodel.Zip64Locator;
+import net.lingala.zip4j.util.InternalZipConstants;
+import net.lingala.zip4j.model.enums.AesKeyStrength;
+import net.lingala.zip4j.model.enums.AesVersion;
+import net.lingala.zip4j.model.enums.CompressionMethod;
+import net.lingala.zip4j.model.enums.EncryptionMethod;
+import net.lingala.zip4j.headers.HeaderSignature;
+import net.lingala.zip4j.io.inputstream.NumberedSplitRandomAccessFile;
+import net.lingala.zip4j.model.AESExtraDataRecord;
+import net.lingala.zip4j.model.ZipModel;
+import net.lingala.zip4j.model.AbstractFileHeader;
+import net.lingala.zip4j.model.FileHeader;
+import net.lingala.zip4j.model.EndOfCentralDirectoryRecord;
+import net.lingala.zip4j.model.ExtraDataRecord;
+import net.lingala.zip4j.model.DigitalSignature;
+import net.lingala.zip4j.model.Zip64EndOfCentralDirectoryRecord;
+import net.lingala.zip4j.model.Zip64ExtendedInfo;
+import net.lingala.zip4j.model.Zip64EndOfCentralDirectoryLocator;
+import net.lingala.zip4j.model.CentralDirectory;
+import net.lingala.zip4j.headers.HeaderUtil;
+import net.lingala.zip4j.util.Zip4jUtil;
 import face.live.FaceCallback;
 import facedetect.FaceVerifyConfig;
 import org.koin.core.scope.Scope;
@@ -197,13 +199,13 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
      * bytes), vendor id at 2 (2 bytes), key strength at 4 (1 byte), compression method at 5 (2
      * bytes). When no AES record is present, the header is left unchanged.
      */
-    public static void applyAesExtraData(BaseEntryHeader header, RouteBuilder routeBuilder) throws ZipException2 {
-        AesRecord aesRecord;
-        List records = header.extraRecords;
+    public static void applyAesExtraData(AbstractFileHeader header, RouteBuilder routeBuilder) throws IOException {
+        AESExtraDataRecord aesRecord;
+        List records = header.getExtraDataRecords();
         if (records == null || records.size() <= 0) {
             return;
         }
-        List extraRecords = header.extraRecords;
+        List extraRecords = header.getExtraDataRecords();
         if (extraRecords != null) {
             Iterator it = extraRecords.iterator();
             while (true) {
@@ -211,26 +213,26 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
                     aesRecord = null;
                     break;
                 }
-                ExtraRecord record = (ExtraRecord) it.next();
-                if (record != null && record.headerId == SignatureType.AES_EXTRA_DATA_RECORD.getValue()) {
-                    byte[] data = record.data;
+                ExtraDataRecord record = (ExtraDataRecord) it.next();
+                if (record != null && record.getHeader() == HeaderSignature.AES_EXTRA_DATA_RECORD.getValue()) {
+                    byte[] data = record.getData();
                     if (data == null || data.length != 7) {
                         throw new ZipException2("corrupt AES extra data records");
                     }
-                    aesRecord = new AesRecord();
-                    aesRecord.signature = SignatureType.AES_EXTRA_DATA_RECORD;
-                    aesRecord.version = AesVariant.getFromVersionNumber(readExtraFields(0, data));
+                    aesRecord = new AESExtraDataRecord();
+                    aesRecord.setSignature(HeaderSignature.AES_EXTRA_DATA_RECORD);
+                    aesRecord.setAesVersion(AesVersion.getFromVersionNumber(readExtraFields(0, data)));
                     byte[] vendorId = new byte[2];
                     System.arraycopy(data, 2, vendorId, 0, 2);
                     new String(vendorId);
-                    aesRecord.keyStrength = AesStrength.getAesKeyStrengthFromRawCode(data[4] & 255);
-                    aesRecord.compression = CompressionType.getCompressionMethodFromCode(readExtraFields(5, data));
+                    aesRecord.setAesKeyStrength(AesKeyStrength.getAesKeyStrengthFromRawCode(data[4] & 255));
+                    aesRecord.setCompressionMethod(CompressionMethod.getCompressionMethodFromCode(readExtraFields(5, data)));
                     break;
                 }
             }
             if (aesRecord != null) {
-                header.aesRecord = aesRecord;
-                header.encryption = EncryptionType.AES;
+                header.setAesExtraDataRecord(aesRecord);
+                header.setEncryptionMethod(EncryptionMethod.AES);
             }
         }
     }
@@ -239,7 +241,7 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
      * Throws ZipException2 when the stream ends before length bytes arrive.
      */
     public static void readFully(PushbackInputStream stream, byte[] buffer, int length) throws IOException {
-        int read = AppHelper.readFully(stream, buffer, 0, length);
+        int read = Zip4jUtil.readFully(stream, buffer, 0, length);
         if (read != length) {
             throw new ZipException2("Could not fill buffer");
         }
@@ -260,20 +262,20 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
 
     /**
      * Only the first zip64 record is used. Returns null when there is none or its size is 0.
-     * Fields that are not read keep Zip64Info's defaults, and the caller copies only values that
+     * Fields that are not read keep Zip64ExtendedInfo's defaults, and the caller copies only values that
      * are not -1. A record shorter than 8 bytes is still read, zero-padded by readInt64.
      */
-    public static Zip64Info parseZip64Extra(List records, RouteBuilder routeBuilder, long uncompressedSize, long compressedSize, long localHeaderOffset, int diskNumberStart) {
+    public static Zip64ExtendedInfo parseZip64Extra(List records, RouteBuilder routeBuilder, long uncompressedSize, long compressedSize, long localHeaderOffset, int diskNumberStart) {
         Iterator it = records.iterator();
         while (true) {
             if (!it.hasNext()) {
                 return null;
             }
-            ExtraRecord record = (ExtraRecord) it.next();
-            if (record != null && SignatureType.ZIP64_EXTRA_FIELD_SIGNATURE.getValue() == record.headerId) {
-                Zip64Info info = new Zip64Info();
-                byte[] data = record.data;
-                int size = record.size;
+            ExtraDataRecord record = (ExtraDataRecord) it.next();
+            if (record != null && HeaderSignature.ZIP64_EXTRA_FIELD_SIGNATURE.getValue() == record.getHeader()) {
+                Zip64ExtendedInfo info = new Zip64ExtendedInfo();
+                byte[] data = record.getData();
+                int size = record.getSizeOfData();
                 if (size > 0) {
                     int position = 0;
                     // Only fields whose 32-bit value is saturated appear in the record, and always
@@ -281,19 +283,19 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
                     // bytes each), then the 4-byte disk number. Example: if only the compressed
                     // size is saturated, its value is read at offset 0.
                     if (size > 0 && uncompressedSize == 4294967295L) {
-                        info.uncompressedSize = routeBuilder.readInt64(0, data);
+                        info.setUncompressedSize(routeBuilder.readInt64(0, data));
                         position = 8;
                     }
-                    if (position < record.size && compressedSize == 4294967295L) {
-                        info.compressedSize = routeBuilder.readInt64(position, data);
+                    if (position < record.getSizeOfData() && compressedSize == 4294967295L) {
+                        info.setCompressedSize(routeBuilder.readInt64(position, data));
                         position += 8;
                     }
-                    if (position < record.size && localHeaderOffset == 4294967295L) {
-                        info.localHeaderOffset = routeBuilder.readInt64(position, data);
+                    if (position < record.getSizeOfData() && localHeaderOffset == 4294967295L) {
+                        info.setOffsetLocalHeader(routeBuilder.readInt64(position, data));
                         position += 8;
                     }
-                    if (position < record.size && diskNumberStart == 65535) {
-                        info.diskNumberStart = readInt32(position, data);
+                    if (position < record.getSizeOfData() && diskNumberStart == 65535) {
+                        info.setDiskNumberStart(readInt32(position, data));
                     }
                     return info;
                 }
@@ -307,8 +309,8 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
      * to that part.
      */
     public static void seekTo(RandomAccessFile randomAccessFile, long position) throws IOException {
-        if (randomAccessFile instanceof SplitRandomAccessFile) {
-            ((SplitRandomAccessFile) randomAccessFile).currentFile.seek(position);
+        if (randomAccessFile instanceof NumberedSplitRandomAccessFile) {
+            ((NumberedSplitRandomAccessFile) randomAccessFile).seekInCurrentPart(position);
         } else {
             randomAccessFile.seek(position);
         }
@@ -535,16 +537,16 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
         ArrayList list = new ArrayList<>();
         int offset = 0;
         while (offset < length) {
-            ExtraRecord record = new ExtraRecord();
-            record.headerId = readExtraFields(offset, data);
+            ExtraDataRecord record = new ExtraDataRecord();
+            record.setHeader(readExtraFields(offset, data));
             offset += 2;
             int size = readExtraFields(offset, data);
-            record.size = size;
+            record.setSizeOfData(size);
             int dataStart = offset + 2;
             if (size > 0) {
                 byte[] bytes = new byte[size];
                 System.arraycopy(data, dataStart, bytes, 0, size);
-                record.data = bytes;
+                record.setData(bytes);
             }
             offset = dataStart + size;
             list.add(record);
@@ -558,88 +560,88 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
      * is rejected. Expects second to hold the kind-25 reader and third a 4-byte buffer, as set up
      * for kind 23. Any throwable leaves undeclared through sneakyThrow.
      */
-    public final ArchiveModel readAllHeaders(RandomAccessFile file, coil.decode.m_2 options) {
+    public final ZipModel readAllHeaders(RandomAccessFile file, net.lingala.zip4j.model.Zip4jConfig options) {
         try {
             if (file.length() == 0L) {
-                return new ArchiveModel();
+                return new ZipModel();
             }
             if (file.length() < 22L) {
                 throw new ZipException2("Zip file size less than minimum expected zip file size. Probably not a zip file or a corrupted zip file");
             }
-            ArchiveModel model = new ArchiveModel();
+            ZipModel model = new ZipModel();
             // The model must be stored in first before readEndOfCentralDirectory runs, because
             // that method writes splitArchive through first.
             first = model;
             try {
-                model.endRecord = readEndOfCentralDirectory(file, (RouteBuilder) second, options);
+                model.setEndOfCentralDirectoryRecord(readEndOfCentralDirectory(file, (RouteBuilder) second, options));
             } catch (ZipException2 e) {
                 throw e;
             } catch (IOException e) {
                 e.printStackTrace();
                 throw new ZipException2("Zip headers not found. Probably not a zip file or a corrupted zip file", e);
             }
-            ArchiveModel current = (ArchiveModel) first;
-            EndRecord endRecord = current.endRecord;
+            ZipModel current = (ZipModel) first;
+            EndOfCentralDirectoryRecord endRecord = current.getEndOfCentralDirectoryRecord();
             // With zero entries the method returns before the zip64 locator and central directory
             // are read.
-            if (endRecord.totalEntries == 0) {
+            if (endRecord.getTotalNumberOfEntriesInCentralDirectory() == 0) {
                 return current;
             }
 
             // The zip64 locator sits right before the end of central directory record.
             RouteBuilder rawIo = (RouteBuilder) second;
-            long eocdOffset = endRecord.eocdOffset;
-            Zip64Locator locator = new Zip64Locator();
+            long eocdOffset = endRecord.getOffsetOfEndOfCentralDirectory();
+            Zip64EndOfCentralDirectoryLocator locator = new Zip64EndOfCentralDirectoryLocator();
             // The zip64 locator is 20 bytes (4 signature + 4 disk + 8 offset + 4 disk count) and
             // sits immediately before the end record, so it starts at eocdOffset - 20. The reads
             // below follow that layout; the disk fields are read only to advance the pointer.
             seekTo(file, eocdOffset - 4L - 8L - 4L - 4L);
             long locatorSignature = rawIo.readInt32FromFile(file);
-            SignatureType locatorType = SignatureType.ZIP64_END_CENTRAL_DIRECTORY_LOCATOR;
+            HeaderSignature locatorType = HeaderSignature.ZIP64_END_CENTRAL_DIRECTORY_LOCATOR;
             if (locatorSignature == locatorType.getValue()) {
-                ((ArchiveModel) first).zip64Format = true;
-                locator.signature = locatorType;
+                ((ZipModel) first).setZip64Format(true);
+                locator.setSignature(locatorType);
                 rawIo.readInt32FromFile(file);
-                locator.recordOffset = rawIo.readInt64FromFile(file);
+                locator.setOffsetZip64EndOfCentralDirectoryRecord(rawIo.readInt64FromFile(file));
                 rawIo.readInt32FromFile(file);
             } else {
-                ((ArchiveModel) first).zip64Format = false;
+                ((ZipModel) first).setZip64Format(false);
                 locator = null;
             }
-            current.zip64Locator = locator;
+            current.setZip64EndOfCentralDirectoryLocator(locator);
 
-            ArchiveModel zipModel = (ArchiveModel) first;
-            if (zipModel.zip64Format) {
+            ZipModel zipModel = (ZipModel) first;
+            if (zipModel.isZip64Format()) {
                 RouteBuilder reader = (RouteBuilder) second;
-                Zip64Locator zip64Locator = zipModel.zip64Locator;
+                Zip64EndOfCentralDirectoryLocator zip64Locator = zipModel.getZip64EndOfCentralDirectoryLocator();
                 if (zip64Locator == null) {
                     throw new ZipException2("invalid zip64 end of central directory locator");
                 }
-                long recordOffset = zip64Locator.recordOffset;
+                long recordOffset = zip64Locator.getOffsetZip64EndOfCentralDirectoryRecord();
                 if (recordOffset < 0L) {
                     throw new ZipException2("invalid offset for start of end of central directory record");
                 }
                 file.seek(recordOffset);
-                Zip64EndRecord record = new Zip64EndRecord();
+                Zip64EndOfCentralDirectoryRecord record = new Zip64EndOfCentralDirectoryRecord();
                 long recordSignature = reader.readInt32FromFile(file);
-                SignatureType recordType = SignatureType.ZIP64_END_CENTRAL_DIRECTORY_RECORD;
+                HeaderSignature recordType = HeaderSignature.ZIP64_END_CENTRAL_DIRECTORY_RECORD;
                 if (recordSignature != recordType.getValue()) {
                     throw new ZipException2("invalid signature for zip64 end of central directory record");
                 }
-                record.signature = recordType;
-                record.recordSize = reader.readInt64FromFile(file);
+                record.setSignature(recordType);
+                record.setSizeOfZip64EndCentralDirectoryRecord(reader.readInt64FromFile(file));
                 reader.readUInt16FromFile(file);
                 reader.readUInt16FromFile(file);
-                record.diskNumber = reader.readInt32FromFile(file);
+                record.setNumberOfThisDisk(reader.readInt32FromFile(file));
                 reader.readInt32FromFile(file);
                 reader.readInt64FromFile(file);
-                record.totalEntries = reader.readInt64FromFile(file);
+                record.setTotalNumberOfEntriesInCentralDirectory(reader.readInt64FromFile(file));
                 reader.readInt64FromFile(file);
-                record.cdOffset = reader.readInt64FromFile(file);
+                record.setOffsetStartCentralDirectoryWRTStartDiskNumber(reader.readInt64FromFile(file));
                 // recordSize excludes the 12 bytes of signature and size field. The fixed part
                 // read above is 44 bytes (2+2+4+4+8+8+8+8), so anything beyond it is extensible
                 // data. That data is skipped, but only after checking it stays inside the file.
-                long extensibleSize = record.recordSize - 44L;
+                long extensibleSize = record.getSizeOfZip64EndCentralDirectoryRecord() - 44L;
                 if (extensibleSize > 0L) {
                     long position = file.getFilePointer();
                     if (extensibleSize > file.length() - position) {
@@ -647,31 +649,31 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
                     }
                     file.seek(position + extensibleSize);
                 }
-                zipModel.zip64EndRecord = record;
-                ArchiveModel updated = (ArchiveModel) first;
-                Zip64EndRecord endRecord64 = updated.zip64EndRecord;
+                zipModel.setZip64EndOfCentralDirectoryRecord(record);
+                ZipModel updated = (ZipModel) first;
+                Zip64EndOfCentralDirectoryRecord endRecord64 = updated.getZip64EndOfCentralDirectoryRecord();
                 // This replaces the split flag that readEndOfCentralDirectory set from the 32-bit
                 // end record.
-                if (endRecord64 != null && endRecord64.diskNumber > 0) {
-                    updated.splitArchive = true;
+                if (endRecord64 != null && endRecord64.getNumberOfThisDisk() > 0) {
+                    updated.setSplitArchive(true);
                 } else {
-                    updated.splitArchive = false;
+                    updated.setSplitArchive(false);
                 }
             }
 
-            ArchiveModel target = (ArchiveModel) first;
+            ZipModel target = (ZipModel) first;
             RouteBuilder reader = (RouteBuilder) second;
-            ValueHolder centralDirectory = new ValueHolder(27);
+            CentralDirectory centralDirectory = new CentralDirectory();
             ArrayList headers = new ArrayList<>();
-            ArchiveModel source = (ArchiveModel) first;
-            boolean zip64 = source.zip64Format;
+            ZipModel source = (ZipModel) first;
+            boolean zip64 = source.isZip64Format();
             // zip64 values take precedence whenever the locator was found.
-            long cdOffset = zip64 ? source.zip64EndRecord.cdOffset : source.endRecord.cdOffset;
+            long cdOffset = zip64 ? source.getZip64EndOfCentralDirectoryRecord().getOffsetStartCentralDirectoryWRTStartDiskNumber() : source.getEndOfCentralDirectoryRecord().getOffsetOfStartOfCentralDirectory();
             long entryCount;
             if (zip64) {
-                entryCount = source.zip64EndRecord.totalEntries;
+                entryCount = source.getZip64EndOfCentralDirectoryRecord().getTotalNumberOfEntriesInCentralDirectory();
             } else {
-                entryCount = source.endRecord.totalEntries;
+                entryCount = source.getEndOfCentralDirectoryRecord().getTotalNumberOfEntriesInCentralDirectory();
             }
             file.seek(cdOffset);
             byte[] internalAttributes = new byte[2];
@@ -679,54 +681,54 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
             // Fields follow the central directory header layout in order. Fields read without
             // being stored are consumed only to move the file pointer.
             for (int i = 0; i < entryCount; i++) {
-                CentralEntryHeader header = new CentralEntryHeader();
+                FileHeader header = new FileHeader();
                 long entrySignature = reader.readInt32FromFile(file);
-                SignatureType centralType = SignatureType.CENTRAL_DIRECTORY;
+                HeaderSignature centralType = HeaderSignature.CENTRAL_DIRECTORY;
                 if (entrySignature != centralType.getValue()) {
                     throw new ZipException2("Expected central directory entry not found (#" + (i + 1) + ")");
                 }
-                header.signature = centralType;
+                header.setSignature(centralType);
                 reader.readUInt16FromFile(file);
                 reader.readUInt16FromFile(file);
                 byte[] flags = new byte[2];
                 file.readFully(flags);
                 // Bit 0 of the first flag byte marks encryption and bit 3 a data descriptor. Bit 3
                 // of the second byte (bit 11 overall) marks UTF-8 names and comments.
-                header.encrypted = BitUtils.isBitSet(flags[0], 0);
-                header.dataDescriptor = BitUtils.isBitSet(flags[0], 3);
-                header.utf8 = BitUtils.isBitSet(flags[1], 3);
-                header.generalFlags = (byte[]) flags.clone();
-                header.compression = CompressionType.getCompressionMethodFromCode(reader.readUInt16FromFile(file));
-                header.lastModifiedTime = reader.readInt32FromFile(file);
+                header.setEncrypted(BitUtils.isBitSet(flags[0], 0));
+                header.setDataDescriptorExists(BitUtils.isBitSet(flags[0], 3));
+                header.setFileNameUTF8Encoded(BitUtils.isBitSet(flags[1], 3));
+                header.setGeneralPurposeFlag((byte[]) flags.clone());
+                header.setCompressionMethod(CompressionMethod.getCompressionMethodFromCode(reader.readUInt16FromFile(file)));
+                header.setLastModifiedTime(reader.readInt32FromFile(file));
                 file.readFully(intBuffer);
-                header.crc = reader.readInt64(0, intBuffer);
+                header.setCrc(reader.readInt64(0, intBuffer));
                 // The 8-byte scratch buffer is cleared before each 4-byte read because readInt64
                 // pads with zeros only when it is given fewer than 8 bytes. This array is a full 8
                 // bytes long, so without the fill, bytes 4..7 left over from the previous value
                 // would land in the upper half of the result.
                 Arrays.fill((byte[]) reader.third, (byte) 0);
                 file.readFully((byte[]) reader.third, 0, 4);
-                header.compressedSize = reader.readInt64(0, (byte[]) reader.third);
+                header.setCompressedSize(reader.readInt64(0, (byte[]) reader.third));
                 Arrays.fill((byte[]) reader.third, (byte) 0);
                 file.readFully((byte[]) reader.third, 0, 4);
-                header.uncompressedSize = reader.readInt64(0, (byte[]) reader.third);
+                header.setUncompressedSize(reader.readInt64(0, (byte[]) reader.third));
                 int nameLength = reader.readUInt16FromFile(file);
-                header.extraFieldLength = reader.readUInt16FromFile(file);
+                header.setExtraFieldLength(reader.readUInt16FromFile(file));
                 int commentLength = reader.readUInt16FromFile(file);
-                header.diskNumberStart = reader.readUInt16FromFile(file);
+                header.setDiskNumberStart(reader.readUInt16FromFile(file));
                 file.readFully(internalAttributes);
                 file.readFully(intBuffer);
-                header.externalAttributes = (byte[]) intBuffer.clone();
+                header.setExternalFileAttributes((byte[]) intBuffer.clone());
                 file.readFully(intBuffer);
-                header.localHeaderOffset = reader.readInt64(0, intBuffer);
+                header.setOffsetLocalHeader(reader.readInt64(0, intBuffer));
                 if (nameLength <= 0) {
                     throw new ZipException2("Invalid entry name in file header");
                 }
                 byte[] nameBytes = new byte[nameLength];
                 file.readFully(nameBytes);
-                String name = AppHelper.decodeString(nameBytes, header.utf8, null);
-                header.fileName = name;
-                byte[] attributes = header.externalAttributes;
+                String name = HeaderUtil.decodeStringWithCharset(nameBytes, header.isFileNameUTF8Encoded(), null);
+                header.setFileName(name);
+                byte[] attributes = header.getExternalFileAttributes();
                 byte lowByte = attributes[0];
                 boolean directory;
                 // An entry counts as a directory when the DOS directory attribute (byte 0, bit 4)
@@ -742,8 +744,8 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
                 } else {
                     directory = true;
                 }
-                header.directory = directory;
-                int extraLength = header.extraFieldLength;
+                header.setDirectory(directory);
+                int extraLength = header.getExtraFieldLength();
                 if (extraLength > 0) {
                     List records;
                     // Fewer than 4 bytes cannot hold one id/size pair, so the field is skipped and
@@ -763,31 +765,31 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
                             records = Collections.emptyList();
                         }
                     }
-                    header.extraRecords = records;
+                    header.setExtraDataRecords(records);
                 }
-                List extraRecords = header.extraRecords;
+                List extraRecords = header.getExtraDataRecords();
                 if (extraRecords != null && extraRecords.size() > 0) {
-                    Zip64Info info = parseZip64Extra(header.extraRecords, reader, header.uncompressedSize,
-                            header.compressedSize, header.localHeaderOffset, header.diskNumberStart);
+                    Zip64ExtendedInfo info = parseZip64Extra(header.getExtraDataRecords(), reader, header.getUncompressedSize(),
+                            header.getCompressedSize(), header.getOffsetLocalHeader(), header.getDiskNumberStart());
                     // A zip64 value replaces the 32-bit one only when it was actually present (not
                     // -1).
                     if (info != null) {
-                        header.zip64Info = info;
-                        long uncompressedSize = info.uncompressedSize;
+                        header.setZip64ExtendedInfo(info);
+                        long uncompressedSize = info.getUncompressedSize();
                         if (uncompressedSize != -1L) {
-                            header.uncompressedSize = uncompressedSize;
+                            header.setUncompressedSize(uncompressedSize);
                         }
-                        long compressedSize = info.compressedSize;
+                        long compressedSize = info.getCompressedSize();
                         if (compressedSize != -1L) {
-                            header.compressedSize = compressedSize;
+                            header.setCompressedSize(compressedSize);
                         }
-                        long localHeaderOffset = info.localHeaderOffset;
+                        long localHeaderOffset = info.getOffsetLocalHeader();
                         if (localHeaderOffset != -1L) {
-                            header.localHeaderOffset = localHeaderOffset;
+                            header.setOffsetLocalHeader(localHeaderOffset);
                         }
-                        int diskNumberStart = info.diskNumberStart;
+                        int diskNumberStart = info.getDiskNumberStart();
                         if (diskNumberStart != -1) {
-                            header.diskNumberStart = diskNumberStart;
+                            header.setDiskNumberStart(diskNumberStart);
                         }
                     }
                 }
@@ -797,27 +799,27 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
                 if (commentLength > 0) {
                     byte[] commentBytes = new byte[commentLength];
                     file.readFully(commentBytes);
-                    AppHelper.decodeString(commentBytes, header.utf8, null);
+                    HeaderUtil.decodeStringWithCharset(commentBytes, header.isFileNameUTF8Encoded(), null);
                 }
                 // This runs after applyAesExtraData so that an AES record takes precedence over
                 // standard zip encryption.
-                if (header.encrypted) {
-                    if (header.aesRecord != null) {
-                        header.encryption = EncryptionType.AES;
+                if (header.isEncrypted()) {
+                    if (header.getAesExtraDataRecord() != null) {
+                        header.setEncryptionMethod(EncryptionMethod.AES);
                     } else {
-                        header.encryption = EncryptionType.ZIP_STANDARD;
+                        header.setEncryptionMethod(EncryptionMethod.ZIP_STANDARD);
                     }
                 }
                 headers.add(header);
             }
-            centralDirectory.items = headers;
-            Holder signatureRecord = new SignatureRecord();
+            centralDirectory.setFileHeaders(headers);
+            DigitalSignature signatureRecord = new DigitalSignature();
             // An optional digital signature record may follow the last header. Its data is
             // consumed but not kept.
             long trailingSignature = reader.readInt32FromFile(file);
-            SignatureType signatureType = SignatureType.DIGITAL_SIGNATURE;
+            HeaderSignature signatureType = HeaderSignature.DIGITAL_SIGNATURE;
             if (trailingSignature == signatureType.getValue()) {
-                signatureRecord.payload = signatureType;
+                signatureRecord.setSignature(signatureType);
                 int signatureLength = reader.readUInt16FromFile(file);
                 if (signatureLength > 0) {
                     byte[] signatureData = new byte[signatureLength];
@@ -825,8 +827,8 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
                     new String(signatureData);
                 }
             }
-            target.centralDirectory = centralDirectory;
-            return (ArchiveModel) first;
+            target.setCentralDirectory(centralDirectory);
+            return (ZipModel) first;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -836,14 +838,14 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
      * Locates and parses the end of central directory record and sets splitArchive on the model in
      * first. second must be the kind-25 reader and third a 4-byte buffer.
      */
-    public final EndRecord readEndOfCentralDirectory(RandomAccessFile file, RouteBuilder rawIo, coil.decode.m_2 options) throws IOException {
+    public final EndOfCentralDirectoryRecord readEndOfCentralDirectory(RandomAccessFile file, RouteBuilder rawIo, net.lingala.zip4j.model.Zip4jConfig options) throws IOException {
         long length = file.length();
         if (length < 22L) {
             throw new ZipException2("Zip file size less than size of zip headers. Probably not a zip file.");
         }
         long position = length - 22L;
         seekTo(file, position);
-        if (((RouteBuilder) second).readInt32FromFile(file) != SignatureType.END_OF_CENTRAL_DIRECTORY.getValue()) {
+        if (((RouteBuilder) second).readInt32FromFile(file) != HeaderSignature.END_OF_CENTRAL_DIRECTORY.getValue()) {
             // Scan backwards over a possible archive comment.
             position = file.length() - 22L;
             long currentLength = file.length();
@@ -857,7 +859,7 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
                 }
                 position -= 1L;
                 seekTo(file, position);
-                if (((RouteBuilder) second).readInt32FromFile(file) == SignatureType.END_OF_CENTRAL_DIRECTORY.getValue()) {
+                if (((RouteBuilder) second).readInt32FromFile(file) == HeaderSignature.END_OF_CENTRAL_DIRECTORY.getValue()) {
                     break;
                 }
                 remaining -= 1L;
@@ -866,30 +868,30 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
         // Skips the 4-byte signature. Then come disk number, start disk, entries on this disk,
         // total entries, 4-byte directory size, 4-byte directory offset and comment length.
         seekTo(file, 4L + position);
-        EndRecord endRecord = new EndRecord();
-        endRecord.signature = SignatureType.END_OF_CENTRAL_DIRECTORY;
-        endRecord.diskNumber = rawIo.readUInt16FromFile(file);
+        EndOfCentralDirectoryRecord endRecord = new EndOfCentralDirectoryRecord();
+        endRecord.setSignature(HeaderSignature.END_OF_CENTRAL_DIRECTORY);
+        endRecord.setNumberOfThisDisk(rawIo.readUInt16FromFile(file));
         rawIo.readUInt16FromFile(file);
         rawIo.readUInt16FromFile(file);
-        endRecord.totalEntries = rawIo.readUInt16FromFile(file);
+        endRecord.setTotalNumberOfEntriesInCentralDirectory(rawIo.readUInt16FromFile(file));
         rawIo.readInt32FromFile(file);
-        endRecord.eocdOffset = position;
+        endRecord.setOffsetOfEndOfCentralDirectory(position);
         // third is 4 bytes here, so readInt64 zero-pads it and the offset comes back as an
         // unsigned value.
         file.readFully((byte[]) third);
         byte[] offsetBytes = (byte[]) third;
-        endRecord.cdOffset = rawIo.readInt64(0, offsetBytes);
+        endRecord.setOffsetOfStartOfCentralDirectory(rawIo.readInt64(0, offsetBytes));
         int commentLength = rawIo.readUInt16FromFile(file);
         // A comment that cannot be read is ignored; the record is still returned.
         if (commentLength > 0) {
             try {
                 byte[] commentBytes = new byte[commentLength];
                 file.readFully(commentBytes);
-                AppHelper.decodeString(commentBytes, false, ZipCharsets.DEFAULT);
+                HeaderUtil.decodeStringWithCharset(commentBytes, false, InternalZipConstants.ZIP4J_DEFAULT_CHARSET);
             } catch (IOException ignored) {
             }
         }
-        ((ArchiveModel) first).splitArchive = endRecord.diskNumber > 0;
+        ((ZipModel) first).setSplitArchive(endRecord.getNumberOfThisDisk() > 0);
         return endRecord;
     }
 
