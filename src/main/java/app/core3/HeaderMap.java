@@ -5,7 +5,7 @@ import android.os.Environment;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import anim.WindowAnimationStyle;
+import com.luck.picture.lib.style.PictureWindowAnimationStyle;
 import kotlin.LazyKt;
 import callback.Callback;
 import com.luck.picture.lib.R;
@@ -55,9 +55,9 @@ import source.FutureSource;
 import source.FutureWrapper;
 import storage.ContextStorage;
 import strings.Concat;
-import style.BottomStyle;
-import style.MainStyle;
-import style.TitleStyle;
+import com.luck.picture.lib.style.BottomNavBarStyle;
+import com.luck.picture.lib.style.SelectMainStyle;
+import com.luck.picture.lib.style.TitleBarStyle;
 import trace.TraceLog;
 import tuple.EmptyResult;
 import tuple.ValuePair;
@@ -211,8 +211,8 @@ public final class HeaderMap {
      * When the field is null, a fresh default is returned each time and not stored, so changes to
      * it are lost.
      */
-    public final MainStyle getMainStyle() {
-        return params == null ? new MainStyle() : (MainStyle) params;
+    public final SelectMainStyle getMainStyle() {
+        return params == null ? new SelectMainStyle() : (SelectMainStyle) params;
     }
 
     /**
@@ -294,23 +294,23 @@ public final class HeaderMap {
     /**
      * Not stored, like getMainStyle, so a null field gives a new default on every call.
      */
-    public final TitleStyle getTitleStyle() {
-        return cache == null ? new TitleStyle() : (TitleStyle) cache;
+    public final TitleBarStyle getTitleStyle() {
+        return cache == null ? new TitleBarStyle() : (TitleBarStyle) cache;
     }
 
     /**
      * Not stored either, so a null field gives a new default on every call.
      */
-    public final BottomStyle getBottomStyle() {
-        return method == null ? new BottomStyle() : (BottomStyle) method;
+    public final BottomNavBarStyle getBottomStyle() {
+        return method == null ? new BottomNavBarStyle() : (BottomNavBarStyle) method;
     }
 
-    public final WindowAnimationStyle getWindowAnimation() {
+    public final PictureWindowAnimationStyle getWindowAnimation() {
         // Created once and kept, so later calls return the same instance.
         if (tags == null) {
-            tags = new WindowAnimationStyle(R.anim.ps_anim_enter, R.anim.ps_anim_exit);
+            tags = new PictureWindowAnimationStyle(R.anim.ps_anim_enter, R.anim.ps_anim_exit);
         }
-        return (WindowAnimationStyle) tags;
+        return (PictureWindowAnimationStyle) tags;
     }
 
     /**
