@@ -402,23 +402,20 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
     }
 
     /**
-     * For a coil.request.k_2 error, the drawable from K/J/M.l is tried first, then the one from
-     * I/H/M.k. Any other error uses only the latter.
+     * For a NullRequestDataException the request's fallback drawable is tried first, then its
+     * error drawable. Any other error uses only the latter.
      */
-    public static coil.request.e_2 errorResult(coil.request.h request, Throwable error) {
+    public static coil.request.ErrorResult errorResult(coil.request.ImageRequest request, Throwable error) {
         Drawable drawable;
-        if (error instanceof coil.request.k_2) {
-            Drawable fallback = request.M.l;
-            drawable = coil.util.h.b(request, request.K, request.J, fallback);
+        if (error instanceof coil.request.NullRequestDataException) {
+            drawable = request.getFallback();
             if (drawable == null) {
-                Drawable errorDrawable = request.M.k;
-                drawable = coil.util.h.b(request, request.I, request.H, errorDrawable);
+                drawable = request.getError();
             }
         } else {
-            Drawable errorDrawable = request.M.k;
-            drawable = coil.util.h.b(request, request.I, request.H, errorDrawable);
+            drawable = request.getError();
         }
-        return new coil.request.e_2(drawable, request, error);
+        return new coil.request.ErrorResult(drawable, request, error);
     }
 
     /**
