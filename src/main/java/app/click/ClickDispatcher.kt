@@ -39,7 +39,6 @@ import com.dravirix.feature.mall.childfeature.mallsearch.fragment.MallSearchHist
 import com.dravirix.feature.mall.childfeature.mallsearch.fragment.MallSearchResultIndexFragment
 import com.dravirix.feature.mall.childfeature.mallsearch.fragment.MallSearchResultListFragment
 import com.dravirix.feature.mall.childfeature.mallsearch.fragment.MallSearchResultRecommendFragment
-import com.dravirix.feature.mall.childfeature.mallsearch.fragment.ScopeGetProducer
 import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.ClearHistoryJob
 import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.MallSearchHistoryViewModel
 import com.dravirix.feature.mall.childfeature.paysuccess.PaySuccessActivity
@@ -47,7 +46,7 @@ import com.dravirix.feature.mall.childfeature.productdetail.data.model.ProductDe
 import com.dravirix.feature.mall.childfeature.productdetail.helper.ProductBannerViewerCustomizer
 import com.dravirix.feature.mall.childfeature.productdetail.view.ProductBasicInfoView
 import com.dravirix.feature.mall.childfeature.productdetail.view.ProductImageViewV3
-import com.dravirix.feature.mall.childfeature.productdetail.view.RouterProvider
+import com.dravirix.app.common.ui.activity.RouterProvider
 import com.dravirix.feature.mall.childfeature.salewatches.SaleWatchesActivity
 import com.dravirix.feature.mall.childfeature.submitpage.SubmitPageActivity
 import com.dravirix.feature.mall.childfeature.wanteditems.WantedItemsActivity
@@ -231,7 +230,7 @@ class ClickDispatcher(
             10 -> {
                 val fragment = target as MallSearchHistoryFragment
                 val viewModel = fragment.historyViewModel.value as MallSearchHistoryViewModel
-                viewModel.viewModelScope.launch(block = ClearHistoryJob(viewModel, null))
+                viewModel.viewModelScope.launch(block = ClearHistoryJob(viewModel))
             }
 
             11 -> (target as MallSearchResultIndexFragment).reloadSearchResults()
@@ -247,7 +246,7 @@ class ClickDispatcher(
             13 -> {
                 val fragment = target as MallSearchResultRecommendFragment
                 val scope = (GlobalContext.get().scopeRegistry as ScopeRegistry).rootScope
-                val loader = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ScopeGetProducer(scope, null, null))
+                val loader = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { scope.get<CustomerServiceLoader>() }
                     .value as CustomerServiceLoader
                 loader.openCustomerService(fragment.requireContext())
             }
