@@ -14,8 +14,10 @@ import com.dravirix.core.data.model.local.WantedItem
 import com.dravirix.core.data.model.local.WantedMatchItem
 import com.dravirix.core.data.protocol.components.OrderAction
 import com.dravirix.core.data.repo.identify.CertificationRepo
-import com.dravirix.core.data.repo.news.CollectToggleJob
-import com.dravirix.core.data.repo.news.FavorToggleJob
+import com.dravirix.core.data.repo.news.CollectEventData
+import com.dravirix.core.data.repo.news.LikeEventData
+import com.dravirix.core.data.repo.news.collectToggleJob
+import com.dravirix.core.data.repo.news.favorToggleJob
 import com.dravirix.core.data.repo.news.NewsRepositoryImpl
 import com.dravirix.core.data.repo.user.UserDataSource
 import com.dravirix.core.designsystem.R
@@ -99,7 +101,7 @@ class ClickDispatcher(
                 val btn = target as CommonCollectBtn
                 val scope = (GlobalContext.get().scopeRegistry as ScopeRegistry).rootScope
                 val repositoryLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, NewsRepoResolver(scope, null, null))
-                if (btn.collectData?.isCollected == true) {
+                if (btn.collectData?.isCollect == true) {
                     val repository = repositoryLazy.value as NewsRepositoryImpl
                     val data = btn.collectData
                     // The state is flipped before the request runs, so the button updates at once;
@@ -107,20 +109,20 @@ class ClickDispatcher(
                     repository.collectState.update {
                         // When collectData is null the state is set to null rather than left as it
                         // was.
-                        data?.let { it.copy(isCollected = false, collectCount = max(0, it.collectCount - 1)) }
+                        data?.let { CollectEventData.copy(it, false, max(0, it.collectCount - 1)) }
                     }
                     // Cancelling the previous job first means rapid taps leave only the latest
                     // toggle in flight.
                     repository.collectJob?.cancel()
-                    repository.collectJob = repository.scope.launch(block = CollectToggleJob(data, repository, null))
+                    repository.collectJob = repository.scope.launch { repository.collectToggleJob(data) }
                 } else {
                     val repository = repositoryLazy.value as NewsRepositoryImpl
                     val data = btn.collectData
                     repository.collectState.update {
-                        data?.let { it.copy(isCollected = true, collectCount = it.collectCount + 1) }
+                        data?.let { CollectEventData.copy(it, true, it.collectCount + 1) }
                     }
                     repository.collectJob?.cancel()
-                    repository.collectJob = repository.scope.launch(block = CollectToggleJob(data, repository, null))
+                    repository.collectJob = repository.scope.launch { repository.collectToggleJob(data) }
                 }
             }
 
@@ -139,25 +141,25 @@ class ClickDispatcher(
                 } else {
                     val scope = (GlobalContext.get().scopeRegistry as ScopeRegistry).rootScope
                     val repositoryLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, NewsRepoResolverThird(scope, null, null))
-                    if (btn.likeData?.isLiked == true) {
+                    if (btn.likeData?.isLike == true) {
                         val repository = repositoryLazy.value as NewsRepositoryImpl
                         val data = btn.likeData
                         // Same optimistic pattern as collecting: for example a liked post with 5
                         // likes shows 4 and unliked before the request finishes, and 0 stays 0.
                         repository.likeState.update {
-                            data?.let { it.copy(isLiked = false, likeCount = max(0, it.likeCount - 1)) }
+                            data?.let { LikeEventData.copy(it, false, max(0, it.likeCount - 1)) }
                         }
                         // Only one like request runs at a time; a new tap cancels the one before.
                         repository.likeJob?.cancel()
-                        repository.likeJob = repository.scope.launch(block = FavorToggleJob(data, repository, null))
+                        repository.likeJob = repository.scope.launch { repository.favorToggleJob(data) }
                     } else {
                         val repository = repositoryLazy.value as NewsRepositoryImpl
                         val data = btn.likeData
                         repository.likeState.update {
-                            data?.let { it.copy(isLiked = true, likeCount = it.likeCount + 1) }
+                            data?.let { LikeEventData.copy(it, true, it.likeCount + 1) }
                         }
                         repository.likeJob?.cancel()
-                        repository.likeJob = repository.scope.launch(block = FavorToggleJob(data, repository, null))
+                        repository.likeJob = repository.scope.launch { repository.favorToggleJob(data) }
                     }
                 }
             }
