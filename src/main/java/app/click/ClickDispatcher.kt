@@ -212,7 +212,7 @@ class ClickDispatcher(
                 route.appendPath("/web")
                 // The web route gets a null url when no certification url info is found.
                 val info = findCertUrlInfo(repositoryLazy.value as CertificationRepo)
-                route.addQueryParameter("url", info?.url)
+                route.addQueryParameter("url", info?.levelsIntro)
                 route.build()
                 navigate(serverView.context, route)
             }
@@ -221,11 +221,11 @@ class ClickDispatcher(
                 val addressView = target as ShippingAddressView
                 val scope = (GlobalContext.get().scopeRegistry as ScopeRegistry).rootScope
                 val navigatorLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ProtocolComponentProvider(scope, null, null))
-                val launcher = addressView.addressLauncher
+                val launcher = addressView.addressPickerLauncher
                 // With no launcher registered the tap does nothing.
                 if (launcher != null) {
                     val navigator = navigatorLazy.value as MineNavigator
-                    launcher.launch(navigator.createAddressIntent(addressView.context))
+                    launcher.launch(navigator.addressPickerIntent(addressView.context))
                 }
             }
 
@@ -273,7 +273,7 @@ class ClickDispatcher(
                 }
                 val route = RouteRequest()
                 route.appendPath("/myOrder/tradeDetail")
-                route.addQueryParameter("id", orderInfoResp?.orderId)
+                route.addQueryParameter("id", orderInfoResp?.orderNo)
                 route.build()
                 navigate(view.context, route)
             }
