@@ -285,7 +285,7 @@ class ClickDispatcher(
                 showToast(R.string.timez_copy_toast)
             }
 
-            17 -> (target as ProductBasicInfoView).binding.btnCopy.performClick()
+            17 -> (target as ProductBasicInfoView).binding.featCopy.performClick()
             18 -> (target as ProductImageViewV3).onViewAllClicked()
             19 -> {
                 val productTag = target as ProductTag
@@ -330,7 +330,7 @@ class ClickDispatcher(
                 val orderAction = target as OrderAction?
                 val scope = (GlobalContext.get().scopeRegistry as ScopeRegistry).rootScope
                 (lazy(LazyThreadSafetyMode.SYNCHRONIZED, WantedItemsAdapterComponentProvider(scope, null, null))
-                    .value as OrderEventHandler).handleOrderAction(orderAction)
+                    .value as OrderEventHandler).handleEvent(orderAction)
             }
 
             25 -> {
