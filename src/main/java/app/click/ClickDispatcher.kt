@@ -14,8 +14,10 @@ import com.dravirix.core.data.model.local.WantedItem
 import com.dravirix.core.data.model.local.WantedMatchItem
 import com.dravirix.core.data.protocol.components.OrderAction
 import com.dravirix.core.data.repo.identify.CertificationRepo
-import com.dravirix.core.data.repo.news.CollectToggleJob
-import com.dravirix.core.data.repo.news.FavorToggleJob
+import com.dravirix.core.data.repo.news.CollectEventData
+import com.dravirix.core.data.repo.news.LikeEventData
+import com.dravirix.core.data.repo.news.collectToggleJob
+import com.dravirix.core.data.repo.news.favorToggleJob
 import com.dravirix.core.data.repo.news.NewsRepositoryImpl
 import com.dravirix.core.data.repo.user.UserDataSource
 import com.dravirix.core.designsystem.R
@@ -39,7 +41,6 @@ import com.dravirix.feature.mall.childfeature.mallsearch.fragment.MallSearchHist
 import com.dravirix.feature.mall.childfeature.mallsearch.fragment.MallSearchResultIndexFragment
 import com.dravirix.feature.mall.childfeature.mallsearch.fragment.MallSearchResultListFragment
 import com.dravirix.feature.mall.childfeature.mallsearch.fragment.MallSearchResultRecommendFragment
-import com.dravirix.feature.mall.childfeature.mallsearch.fragment.ScopeGetProducer
 import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.ClearHistoryJob
 import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.MallSearchHistoryViewModel
 import com.dravirix.feature.mall.childfeature.paysuccess.PaySuccessActivity
@@ -47,7 +48,7 @@ import com.dravirix.feature.mall.childfeature.productdetail.data.model.ProductDe
 import com.dravirix.feature.mall.childfeature.productdetail.helper.ProductBannerViewerCustomizer
 import com.dravirix.feature.mall.childfeature.productdetail.view.ProductBasicInfoView
 import com.dravirix.feature.mall.childfeature.productdetail.view.ProductImageViewV3
-import com.dravirix.feature.mall.childfeature.productdetail.view.RouterProvider
+import com.dravirix.app.common.ui.activity.RouterProvider
 import com.dravirix.feature.mall.childfeature.salewatches.SaleWatchesActivity
 import com.dravirix.feature.mall.childfeature.submitpage.SubmitPageActivity
 import com.dravirix.feature.mall.childfeature.wanteditems.WantedItemsActivity
@@ -100,7 +101,7 @@ class ClickDispatcher(
                 val btn = target as CommonCollectBtn
                 val scope = (GlobalContext.get().scopeRegistry as ScopeRegistry).rootScope
                 val repositoryLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, NewsRepoResolver(scope, null, null))
-                if (btn.collectData?.isCollected == true) {
+                if (btn.collectData?.isCollect == true) {
                     val repository = repositoryLazy.value as NewsRepositoryImpl
                     val data = btn.collectData
                     // The state is flipped before the request runs, so the button updates at once;
@@ -108,20 +109,20 @@ class ClickDispatcher(
                     repository.collectState.update {
                         // When collectData is null the state is set to null rather than left as it
                         // was.
-                        data?.let { it.copy(isCollected = false, collectCount = max(0, it.collectCount - 1)) }
+                        data?.let { CollectEventData.copy(it, false, max(0, it.collectCount - 1)) }
                     }
                     // Cancelling the previous job first means rapid taps leave only the latest
                     // toggle in flight.
                     repository.collectJob?.cancel()
-                    repository.collectJob = repository.scope.launch(block = CollectToggleJob(data, repository, null))
+                    repository.collectJob = repository.scope.launch { repository.collectToggleJob(data) }
                 } else {
                     val repository = repositoryLazy.value as NewsRepositoryImpl
                     val data = btn.collectData
                     repository.collectState.update {
-                        data?.let { it.copy(isCollected = true, collectCount = it.collectCount + 1) }
+                        data?.let { CollectEventData.copy(it, true, it.collectCount + 1) }
                     }
                     repository.collectJob?.cancel()
-                    repository.collectJob = repository.scope.launch(block = CollectToggleJob(data, repository, null))
+                    repository.collectJob = repository.scope.launch { repository.collectToggleJob(data) }
                 }
             }
 
@@ -140,25 +141,25 @@ class ClickDispatcher(
                 } else {
                     val scope = (GlobalContext.get().scopeRegistry as ScopeRegistry).rootScope
                     val repositoryLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, NewsRepoResolverThird(scope, null, null))
-                    if (btn.likeData?.isLiked == true) {
+                    if (btn.likeData?.isLike == true) {
                         val repository = repositoryLazy.value as NewsRepositoryImpl
                         val data = btn.likeData
                         // Same optimistic pattern as collecting: for example a liked post with 5
                         // likes shows 4 and unliked before the request finishes, and 0 stays 0.
                         repository.likeState.update {
-                            data?.let { it.copy(isLiked = false, likeCount = max(0, it.likeCount - 1)) }
+                            data?.let { LikeEventData.copy(it, false, max(0, it.likeCount - 1)) }
                         }
                         // Only one like request runs at a time; a new tap cancels the one before.
                         repository.likeJob?.cancel()
-                        repository.likeJob = repository.scope.launch(block = FavorToggleJob(data, repository, null))
+                        repository.likeJob = repository.scope.launch { repository.favorToggleJob(data) }
                     } else {
                         val repository = repositoryLazy.value as NewsRepositoryImpl
                         val data = btn.likeData
                         repository.likeState.update {
-                            data?.let { it.copy(isLiked = true, likeCount = it.likeCount + 1) }
+                            data?.let { LikeEventData.copy(it, true, it.likeCount + 1) }
                         }
                         repository.likeJob?.cancel()
-                        repository.likeJob = repository.scope.launch(block = FavorToggleJob(data, repository, null))
+                        repository.likeJob = repository.scope.launch { repository.favorToggleJob(data) }
                     }
                 }
             }
@@ -211,7 +212,7 @@ class ClickDispatcher(
                 route.appendPath("/web")
                 // The web route gets a null url when no certification url info is found.
                 val info = findCertUrlInfo(repositoryLazy.value as CertificationRepo)
-                route.addQueryParameter("url", info?.url)
+                route.addQueryParameter("url", info?.levelsIntro)
                 route.build()
                 navigate(serverView.context, route)
             }
@@ -220,18 +221,18 @@ class ClickDispatcher(
                 val addressView = target as ShippingAddressView
                 val scope = (GlobalContext.get().scopeRegistry as ScopeRegistry).rootScope
                 val navigatorLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ProtocolComponentProvider(scope, null, null))
-                val launcher = addressView.addressLauncher
+                val launcher = addressView.addressPickerLauncher
                 // With no launcher registered the tap does nothing.
                 if (launcher != null) {
                     val navigator = navigatorLazy.value as MineNavigator
-                    launcher.launch(navigator.createAddressIntent(addressView.context))
+                    launcher.launch(navigator.addressPickerIntent(addressView.context))
                 }
             }
 
             10 -> {
                 val fragment = target as MallSearchHistoryFragment
                 val viewModel = fragment.historyViewModel.value as MallSearchHistoryViewModel
-                viewModel.viewModelScope.launch(block = ClearHistoryJob(viewModel, null))
+                viewModel.viewModelScope.launch(block = ClearHistoryJob(viewModel))
             }
 
             11 -> (target as MallSearchResultIndexFragment).reloadSearchResults()
@@ -247,7 +248,7 @@ class ClickDispatcher(
             13 -> {
                 val fragment = target as MallSearchResultRecommendFragment
                 val scope = (GlobalContext.get().scopeRegistry as ScopeRegistry).rootScope
-                val loader = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ScopeGetProducer(scope, null, null))
+                val loader = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { scope.get<CustomerServiceLoader>() }
                     .value as CustomerServiceLoader
                 loader.openCustomerService(fragment.requireContext())
             }
@@ -272,7 +273,7 @@ class ClickDispatcher(
                 }
                 val route = RouteRequest()
                 route.appendPath("/myOrder/tradeDetail")
-                route.addQueryParameter("id", orderInfoResp?.orderId)
+                route.addQueryParameter("id", orderInfoResp?.orderNo)
                 route.build()
                 navigate(view.context, route)
             }
@@ -284,7 +285,7 @@ class ClickDispatcher(
                 showToast(R.string.timez_copy_toast)
             }
 
-            17 -> (target as ProductBasicInfoView).binding.btnCopy.performClick()
+            17 -> (target as ProductBasicInfoView).binding.featCopy.performClick()
             18 -> (target as ProductImageViewV3).onViewAllClicked()
             19 -> {
                 val productTag = target as ProductTag
@@ -329,7 +330,7 @@ class ClickDispatcher(
                 val orderAction = target as OrderAction?
                 val scope = (GlobalContext.get().scopeRegistry as ScopeRegistry).rootScope
                 (lazy(LazyThreadSafetyMode.SYNCHRONIZED, WantedItemsAdapterComponentProvider(scope, null, null))
-                    .value as OrderEventHandler).handleOrderAction(orderAction)
+                    .value as OrderEventHandler).handleEvent(orderAction)
             }
 
             25 -> {
