@@ -7,7 +7,7 @@ import ui.state.BindPhoneState
  * WeChat third-party id is bound.
  */
 internal suspend fun LoginViewModel.submitLogin(account: String, verificationCode: String) {
-    val state = loginStateFlow.value
+    val state = loginStateFlowPublic.value
     if (state !is BindPhoneState) {
         // Numbers in this list go through registration, all others through code login
         val exist = existingPhones.value.contains(account)

@@ -3,7 +3,8 @@ package com.dravirix.feature.login.viemodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.social.SocialPlatform
-import com.dravirix.app.common.protocol.log.LogProtocol
+import com.dravirix.support.log.cloud.CloudAnalytics
+import com.dravirix.core.data.model.CheckMobileExistResp
 import com.dravirix.core.data.model.UserInfo
 import com.dravirix.core.data.model.local.GetPolicy
 import com.dravirix.core.data.model.local.LoginType
@@ -15,9 +16,11 @@ import com.dravirix.core.data.repo.security.SecurityRepository
 import com.dravirix.core.data.repo.user.UserActions
 import com.dravirix.core.data.repo.user.UserDataSource
 import com.dravirix.core.designsystem.R
-import app.startup.AppHelper.koinAppInstance as KoinAppInstance
+import org.koin.core.context.GlobalContext
 import config.appConfig
-import ext.toLogString
+import dispatch.EventReport
+import org.json.JSONObject
+import result.Result2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -27,7 +30,8 @@ import kotlinx.coroutines.launch
 import result.Error
 import result.Success
 import result.dataOrNull
-import socialcore.SocialManager
+import app.state.HandlerLookup
+import login.WeChatLogin
 import toast.ToastUtils
 import ui.state.BindPhoneState
 import ui.state.ErrorState
@@ -49,10 +53,10 @@ import java.util.UUID
  */
 class LoginViewModel : ViewModel() {
 
-    internal val userRepo: UserActions = KoinAppInstance.getKoinContext().get()
-    private val userSessionRepo: UserDataSource = KoinAppInstance.getKoinContext().get()
-    internal val securityRepo: SecurityRepository = KoinAppInstance.getKoinContext().get()
-    private val repoConfig: RepoConfig = KoinAppInstance.getKoinContext().get()
+    internal val userRepo: UserActions = GlobalContext.get().get()
+    private val userSessionRepo: UserDataSource = GlobalContext.get().get()
+    internal val securityRepo: SecurityRepository = GlobalContext.get().get()
+    private val repoConfig: RepoConfig = GlobalContext.get().get()
     /**
      * Defaults to the ZH region. The mobile-exists check in refreshPhoneState runs only for this
      * region.
@@ -78,9 +82,9 @@ class LoginViewModel : ViewModel() {
     val securityState = securityRepo.uiState
 
     var loginType: LoginType = LoginType.SMS_CODE
-    var phone: String? = null
-    var verificationCode: String? = null // 短信或密码Pin
-    var inviteCode: String? = null
+    @JvmField var phone: String? = null
+    @JvmField var verificationCode: String? = null // 短信或密码Pin
+    @JvmField var inviteCode: String? = null
     var bindPhone: String? = null
     internal var wechatState: String? = null
 
@@ -202,7 +206,7 @@ class LoginViewModel : ViewModel() {
                                     return@launch
                                 }
                                 userRepo.checkMobileExists(areaCode.value, phone).collect { result ->
-                                    if (result is Success<*> && !result.data.exist) {
+                                    if (result is Success<*> && (result.data as CheckMobileExistResp).exists != 1) {
                                         existingPhones.update { it + phone }
                                     }
                                 }
@@ -227,13 +231,7 @@ class LoginViewModel : ViewModel() {
 
         loginJob =
             viewModelScope.launch {
-                securityRepo.login(phone, currentVerificationCode, inviteCode).collect { result ->
-                    when (result) {
-                        is Success<*> -> finishLogin(result.data, null, false)
-                        is Error -> eventFlow.value = ErrorState(result.exception, 0)
-                        else -> Unit
-                    }
-                }
+                submitLogin(phone, currentVerificationCode)
             }
     }
 
@@ -248,11 +246,7 @@ class LoginViewModel : ViewModel() {
         if (smsJob?.isActive == true) return
         smsJob =
             viewModelScope.launch {
-                securityRepo.requestSmsCode(areaCode.value, phone1).collect {
-                    if (it is Error) {
-                        eventFlow.value = ErrorState(it.exception, 0)
-                    }
-                }
+                SendSmsCodeFlow(this@LoginViewModel, phone1)()
             }
     }
 
@@ -267,14 +261,13 @@ class LoginViewModel : ViewModel() {
     ) {
         userSessionRepo.updateLocalUserInfo(loginResp)
 
-        val myInfo = userRepo.getMyInfo().first()
+        val myInfo = userRepo.getMyInfo().first() as Result2<UserInfo>?
         eventFlow.value = SuccessState()
-        val logProtocol: LogProtocol by KoinAppInstance.getKoinContext().inject()
 
         if (success) {
-            logProtocol.cloudLogger.logLogin(socialType?.name, myInfo?.dataOrNull()?.toLogString())
+            CloudAnalytics.logRegister(socialType?.name, myInfo.dataOrNull()?.userId)
         } else {
-            logProtocol.cloudLogger.logLoginConvert(socialType?.name, myInfo?.dataOrNull()?.toLogString())
+            EventReport("login").apply { params = JSONObject() }.send("Convert:login")
         }
     }
 
@@ -292,7 +285,7 @@ class LoginViewModel : ViewModel() {
             return
         }
         socialLoginJob?.cancel()
-        SocialManager.getPlatform(socialType)?.loginApi()?.also {
+        (HandlerLookup.findHandler(socialType)?.loginParams as? WeChatLogin)?.also {
             // 生成随机state
             val randomState = UUID.randomUUID()
             // A random UUID followed by a four-digit number from 1000 to 9999, URL-encoded. The
@@ -308,7 +301,7 @@ class LoginViewModel : ViewModel() {
         socialLoginJob?.cancel()
         socialLoginJob =
             viewModelScope.launch {
-                securityRepo.socialLogin(socialType).collect(WeChatLoginCollector(this@LoginViewModel))
+                observeLoginFlow(socialType)
             }
     }
 

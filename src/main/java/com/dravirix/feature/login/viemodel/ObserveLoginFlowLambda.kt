@@ -1,7 +1,9 @@
 package com.dravirix.feature.login.viemodel
 
-import app.state.ActiveDispatcherHolder
-import share.ShareParamsImpl
+import app.state.HandlerLookup
+import app.state.UiState
+import kotlinx.coroutines.flow.StateFlow
+import login.WeChatLogin
 import app.social.SocialPlatform
 
 /**
@@ -10,9 +12,9 @@ import app.social.SocialPlatform
  */
 internal suspend fun LoginViewModel.observeLoginFlow(type: SocialPlatform) {
     val platform: SocialPlatform = type
-    val client = ActiveDispatcherHolder.findHandler(platform) ?: return
-    val params = client.shareParams() ?: return
-    // Casting to ShareParamsImpl throws for any other params type.
-    val flow = (params as ShareParamsImpl).stateFlow ?: return
+    val client = HandlerLookup.findHandler(platform) ?: return
+    val params = client.loginParams ?: return
+    // Casting to WeChatLogin throws for any other params type.
+    val flow = (params as WeChatLogin).state as StateFlow<UiState>? ?: return
     flow.collect(WeChatEventCollector(this@observeLoginFlow, type))
 }

@@ -27,6 +27,6 @@ public final class RequestSuspendContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resumed call so handleResult continues from label
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.collector.handleResult(null, this);
+        return this.collector.emit(null, this);
     }
 }

@@ -20,7 +20,7 @@ class SendSmsCodeFlow(
         val region = viewModel.areaCode.value
         val smsCodeFlow = netClient.requestFlow(
             path = "user/getMobileSMSCode",
-            kclass = SendSMSCodeResp::class.java,
+            clazz = SendSMSCodeResp::class.java,
             params = mapOf("itcode" to region.code, "mobile" to phone)
         )
         // Requires a successful security state first; otherwise it asks for a refresh and sends

@@ -22,12 +22,12 @@ class WeChatLoginCollector2(private val viewModel: LoginViewModel, private val t
             val token = phone.token
             // A non-empty token logs in directly only when registered is not true; null counts as
             // not registered.
-            if (!token.isNullOrEmpty() && phone.registered != true) {
-                viewModel.finishLogin(UserInfo(token = d.data.token, phone = d.data.phone), type, false)
+            if (!token.isNullOrEmpty() && phone.needMobile != true) {
+                viewModel.finishLogin(UserInfo(userId = d.data.openId, token = d.data.token), type, false)
                 return
             }
             // No usable login yet: a known phone number leads to the bind-phone step
-            val phoneValue = phone.phone
+            val phoneValue = phone.openId
             if (!phoneValue.isNullOrEmpty()) {
                 viewModel.eventFlow.value = IdleState.IDLE
                 // The binding phone is kept on the view model for the BindPhone step that follows.
