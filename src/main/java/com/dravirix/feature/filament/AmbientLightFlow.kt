@@ -2,8 +2,7 @@ package com.dravirix.feature.filament
 
 import com.dravirix.core.data.model.local.AmbientLightConfig
 import com.dravirix.core.data.model.local.getLightFileName
-import com.dravirix.support.download.di.DownloadStore
-import com.dravirix.support.download.di.DownloadTaskRunner
+import com.dravirix.support.download.di.DownloadManager
 import app.download2.DownloadError
 import app.download2.DownloadErrorCode
 import app.download2.DownloadStart
@@ -29,18 +28,16 @@ internal class AmbientLightFlow(val upstream: FlowCollector<Any?>, val downloade
         val success = callbackFlow {
             // The task id comes from the URL hash, so the same URL keeps the same id; with no URL
             // the current time is used, giving a new id each run.
-            val downloadTaskRunner =
-                DownloadTaskRunner(
+            val downloadTask =
                     DownloadTask(
-                        config.indirectLight?.cdnFile?.url?.hashCode()?.toLong()
+                        config.indirectLight?.hdr?.url?.hashCode()?.toLong()
                             ?: System.currentTimeMillis(),
-                        (config.indirectLight?.cdnFile?.url.orEmpty() +
-                            config.indirectLight?.cdnFile?.query.orEmpty()),
+                        (config.indirectLight?.hdr?.url.orEmpty() +
+                            config.indirectLight?.hdr?.query.orEmpty()),
                         getLightFileName(config)
                     )
-                )
-            val downloadStore: DownloadStore = downloader.lazyStore.value
-            callbackFlow(downloadTaskRunner).collectLatest { event ->
+            val downloadStore: DownloadManager = downloader.lazyStore.value
+            downloadStore.enqueue(downloadTask).collectLatest { event ->
                 when (event) {
                     is DownloadError -> {
                         JsonUtils.log(
@@ -49,7 +46,7 @@ internal class AmbientLightFlow(val upstream: FlowCollector<Any?>, val downloade
                         // An incomplete download clears the light cache so the next attempt does
                         // not reuse a partial file.
                         if (event.code == DownloadErrorCode.DOWNLOAD_INCOMPLETE) {
-                            downloader.clearLightCache(config)
+                            downloader.installLight(config)
                         }
                         // Only the first sent value is taken by first(), and close() then ends the
                         // flow so awaitClose returns.
@@ -64,7 +61,7 @@ internal class AmbientLightFlow(val upstream: FlowCollector<Any?>, val downloade
                     is DownloadSuccess -> {
                         JsonUtils.log("==============环境光下载完成:${config.id}==============")
                         // The light cache is also cleared after a successful download.
-                        downloader.clearLightCache(config)
+                        downloader.installLight(config)
                         trySend(true)
                         close()
                     }

@@ -9,7 +9,7 @@ import com.dravirix.core.data.model.local.DirectLight
 import com.dravirix.core.data.model.local.IndirectLight
 import com.dravirix.core.data.model.local.getDownloadFile
 import com.dravirix.core.data.model.local.getLightFile
-import com.dravirix.di.DnsManager
+import com.dravirix.support.download.di.DownloadManager
 import extensions.getModelFile
 import extensions.getModelFileByType
 import extensions.getModelName
@@ -28,7 +28,7 @@ import result.Error
 import result.Loading
 import result.Result2
 import cache.CacheDir
-import storage.FileStore
+import cache.FileManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -45,7 +45,7 @@ import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 
 class ModelLoader {
-    internal val lazyStore: DnsManager by GlobalContext.get().inject()
+    internal val lazyStore: Lazy<DownloadManager> = GlobalContext.get().inject()
 
     internal val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
 
@@ -69,10 +69,10 @@ class ModelLoader {
     }
 
     /** 安装灯光文件 */
-    private fun installLight(config: AmbientLightConfig) {
-        val fileStore: FileStore by GlobalContext.get().inject()
+    internal fun installLight(config: AmbientLightConfig) {
+        val fileStore: FileManager by GlobalContext.get().inject()
         // 清空并重新创建灯光目录
-        val lightDir = fileStore.getFile(CacheDir.Lights, config.id ?: "")
+        val lightDir = fileStore.resolveFile(CacheDir.Lights, config.id ?: "")
         // The light directory is recreated empty so stale files from an earlier config are not
         // kept.
         FileUtils.delete(lightDir)
@@ -251,14 +251,14 @@ class ModelLoader {
     }
 
     companion object {
-        private val instance by lazy { ModelLoader() }
+        @JvmField val instance: Lazy<ModelLoader> = lazy { ModelLoader() }
 
         /** The process's one loader, so a preload started at app start is found by the VR screen. */
         @JvmStatic
-        fun get(): ModelLoader = instance
+        fun get(): ModelLoader = instance.value
 
         @JvmStatic
-        fun getInstance(): ModelLoader = instance
+        fun getInstance(): ModelLoader = instance.value
 
         /**
          * The id is a random UUID made once per process, so the light directory name changes on
@@ -266,7 +266,7 @@ class ModelLoader {
          */
         val DEFAULT_LIGHT_CONFIG = AmbientLightConfig(
             UUID.randomUUID().toString(),
-            DirectLight(listOf(0.6f, -1.0f, -0.8f).map { it.toString() }),
+            DirectLight(ArrayList(listOf(0.6f, -1.0f, -0.8f).map { it.toString() })),
             IndirectLight(CDNFile()),
         )
     }
