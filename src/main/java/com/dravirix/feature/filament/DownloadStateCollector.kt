@@ -23,7 +23,7 @@ import util.JsonUtils
 internal class DownloadStateCollector(
     val owner: ModelLoader,
     val watchModelInfo: WatchModelInfo,
-    val stateFlow: MutableStateFlow<LoadState2>,
+    val stateFlow: MutableStateFlow<LoadState2?>,
     val jobRef: Ref.ObjectRef<Job?>
 ) : FlowCollector<DownloadEvent> {
     override suspend fun emit(value: DownloadEvent) {
@@ -33,7 +33,7 @@ internal class DownloadStateCollector(
                 // files are loaded instead of reporting failure.
                 if (value.code == DownloadErrorCode.DOWNLOAD_INCOMPLETE) {
                     JsonUtils.log("=======模型zip包已下载=======")
-                    owner.loadModelFiles(watchModelInfo, stateFlow)
+                    owner.unzipModel(watchModelInfo, stateFlow)
                     // Cancelling through jobRef stops further events from reaching this collector
                     // after a terminal one.
                     jobRef.element?.cancel()
@@ -44,7 +44,7 @@ internal class DownloadStateCollector(
             }
 
             is DownloadSuccess -> {
-                owner.loadModelFiles(watchModelInfo, stateFlow)
+                owner.unzipModel(watchModelInfo, stateFlow)
                 jobRef.element?.cancel()
             }
 

@@ -17,10 +17,10 @@ import kotlin.jvm.internal.Ref
 
 class ModelDownloadCoroutine(
     private val info: WatchModelInfo,
-    private val loadState: MutableStateFlow<LoadState>,
+    private val loadState: MutableStateFlow<LoadState?>,
     private val loader: ModelLoader,
     private val vrModel: VRModel,
-    private val job: Ref.ObjectRef<Job>,
+    private val job: Ref.ObjectRef<Job?>,
 ) {
     suspend fun run(scope: CoroutineScope) {
     // An existing file skips the download entirely and reports LoadComplete at once, so no

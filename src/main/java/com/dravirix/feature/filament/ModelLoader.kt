@@ -140,7 +140,7 @@ class ModelLoader {
         }
     }
 
-    private suspend fun unzipModel(info: WatchModelInfo, flow: MutableStateFlow<LoadState?>) {
+    internal suspend fun unzipModel(info: WatchModelInfo, flow: MutableStateFlow<LoadState?>) {
         val model = info.virtual?.vrModel ?: return run {
             resetFlow(flow, UnZipError.INSTANCE)
         }
