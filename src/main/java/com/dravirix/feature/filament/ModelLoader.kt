@@ -56,6 +56,9 @@ class ModelLoader {
 
     private var loadJob: Job? = null
 
+    /** The ambient light configs (the 3D render set list) as loaded; a failure until they load. */
+    val lightConfigState: MutableStateFlow<Result2<*>?> get() = statusFlow
+
     /**
      * Skips when a previous light install is still running; statusFlow is set to Loading before
      * the job starts, so observers see Loading even while the install is still pending.

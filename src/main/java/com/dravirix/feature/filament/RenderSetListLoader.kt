@@ -8,6 +8,7 @@ import com.dravirix.core.data.repo.virtual.VirtualContract
 import com.dravirix.core.data.repo.virtual.VirtualRepositoryProvider
 import extensions.buildRequest
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
 import response.RenderSetListResponse
 
@@ -32,4 +33,9 @@ class RenderSetListLoader(
         AddressFlowRouter(requestFlow, 15).collect(BranchFlowCollector(loader, 22))
 
     }
+}
+
+/** Fetches the ambient light configs into the loader's lightConfigState. */
+fun ModelLoader.loadLightConfigs() {
+    scope.launch { RenderSetListLoader(this@loadLightConfigs).run(this) }
 }

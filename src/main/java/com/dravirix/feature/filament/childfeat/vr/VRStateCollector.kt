@@ -8,18 +8,20 @@ import com.google.android.filament.utils.KTX1Loader
 import com.google.android.filament.utils.Mat3
 import com.google.android.filament.utils.rotation
 import com.dravirix.core.data.model.WatchModelInfo
+import com.dravirix.core.data.model.local.AmbientLightConfig
 import com.dravirix.core.data.model.local.getLightFile
 import com.dravirix.core.data.viewmodel.ActionClickListener
 import com.dravirix.core.designsystem.R
 import com.dravirix.feature.filament.ModelLoader
+import com.dravirix.feature.filament.loadLightConfigs
 import com.dravirix.feature.filament.utils.GlbModelViewer
 import ext.setWatchParams
 import ext.supportsAr
-import files.FileChecks
+import fileutil.isExists2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import app.download2.DownloadError
+import app.model.load.IdleState
 import app.model.load.Downloading
 import app.model.load.LoadComplete
 import app.model.load.LoadState as LoadState2
@@ -61,7 +63,7 @@ class VRStateCollector(
                         // A missing file (null bytes) counts as a failed load, the same as
                         // loadModel returning false.
                         val loadRes =
-                            GlbModelViewer.readFileBytes(state.modelFile)
+                            GlbModelViewer.readCompressedFile(state.modelFile)
                                 ?.let { viewer.loadModel(it) } == true
                         JsonUtils.log("============加载模型：${state.modelFile?.absolutePath}=====loadModelResult:$loadRes")
                         if (!loadRes) {
@@ -122,7 +124,7 @@ class VRStateCollector(
                         activity.getBinding().featVrModelLoadState.showContent(null)
                     }
 
-                    UnZipError.INSTANCE, DownloadError -> {
+                    UnZipError.INSTANCE, IdleState -> {
                         activity.releaseModelViewer()
                         JsonUtils.log("==========下载或者解压模型失败============")
                         activity.getBinding().featVrLoadProgress.visibility = View.GONE
@@ -172,17 +174,17 @@ class VRStateCollector(
                     if (lightConfigState.value is Error) {
                         loader.loadLightConfigs()
                     }
-                    val lightConfigs = JsonUtils.dataOrNull(lightConfigState.value)
+                    val lightConfigs = JsonUtils.dataOrNull(lightConfigState.value) as List<AmbientLightConfig>?
                     // Use the config matching the model's render id when its ktx file is present
                     val lightConfig = if (lightConfigs != null) {
                         lightConfigs.firstOrNull { config ->
                             val file = config.getLightFile()
                             config.id == renderId &&
                                 file.absolutePath.endsWith("ktx") &&
-                                FileChecks.isFileExists(file)
-                        } ?: ModelLoader.defaultLightConfig
+                                file.isExists2()
+                        } ?: ModelLoader.DEFAULT_LIGHT_CONFIG
                     } else {
-                        ModelLoader.defaultLightConfig
+                        ModelLoader.DEFAULT_LIGHT_CONFIG
                     }
                     // Lighting is only applied while isFirstLoad holds on the activity.
                     if (!activity.isFirstLoad) {
@@ -210,13 +212,13 @@ class VRStateCollector(
                             // config gives a zero-intensity sun rather than an error.
                             LightManager.Builder(LightManager.Type.SUN)
                                 .intensity((lightConfig.directLight?.intensity?.toFloatOrNull()) ?: 0F)
-                                .sunHaloSize((lightConfig.directLight?.haloSize?.toFloatOrNull()) ?: 0F)
-                                .sunHaloFalloff((lightConfig.directLight?.haloFalloff?.toFloatOrNull()) ?: 0F)
-                                .sunAngularRadius((lightConfig.directLight?.angularRadius?.toFloatOrNull()) ?: 0F)
+                                .sunHaloSize((lightConfig.directLight?.sunHaloSize?.toFloatOrNull()) ?: 0F)
+                                .sunHaloFalloff((lightConfig.directLight?.sunHaloFalloff?.toFloatOrNull()) ?: 0F)
+                                .sunAngularRadius((lightConfig.directLight?.sunAngularRadius?.toFloatOrNull()) ?: 0F)
                                 .direction(
-                                    (lightConfig.directLight?.direction?.getOrNull(0)?.toFloatOrNull()) ?: 0F,
-                                    (lightConfig.directLight?.direction?.getOrNull(1)?.toFloatOrNull()) ?: 0F,
-                                    (lightConfig.directLight?.direction?.getOrNull(2)?.toFloatOrNull()) ?: 0F,
+                                    ((lightConfig.directLight?.direction?.getOrNull(0) as String?)?.toFloatOrNull()) ?: 0F,
+                                    ((lightConfig.directLight?.direction?.getOrNull(1) as String?)?.toFloatOrNull()) ?: 0F,
+                                    ((lightConfig.directLight?.direction?.getOrNull(2) as String?)?.toFloatOrNull()) ?: 0F,
                                 )
                                 .castShadows(true)
                                 .build(engine, viewer.animationIndex)
@@ -236,12 +238,12 @@ class VRStateCollector(
                             }
                             // A bundled asset name takes priority; otherwise the downloaded light
                             // file is read.
-                            val assetsName = lightConfig.indirectLight?.ktxFile?.assetsName
+                            val assetsName = lightConfig.indirectLight?.hdr?.assetsName
                             val iblKtxBytes =
                                 if (!assetsName.isNullOrEmpty()) {
-                                    GlbModelViewer.readAssetBytes(activity, assetsName)
+                                    GlbModelViewer.readCompressedAsset(activity, assetsName)
                                 } else {
-                                    GlbModelViewer.readFileBytes(lightConfig.getLightFile())
+                                    GlbModelViewer.readCompressedFile(lightConfig.getLightFile())
                                 }
                             // If no bytes are found the scene is left with no indirect light,
                             // since the old one was already destroyed.
