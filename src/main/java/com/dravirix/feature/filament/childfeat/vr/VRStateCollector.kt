@@ -227,7 +227,7 @@ class VRStateCollector(
                             // The remote server setup, when present, is pointed at the new sun
                             // entity so it tracks the light in use.
                             viewer.remoteServer?.viewerSetup?.let { setup ->
-                                setup.viewerContent?.sunlight = setup.viewer.animationIndex
+                                setup.viewerContent?.sunlight = setup.updateTransform.animationIndex
                             }
 
                             // 设置间接光
@@ -274,7 +274,7 @@ class VRStateCollector(
                                     ).toFloatArray()
                                 )
                                 viewer.remoteServer?.viewerSetup?.let { setup ->
-                                    val indirectLight = setup.viewer.scene.indirectLight
+                                    val indirectLight = setup.updateTransform.scene.indirectLight
                                     setup.viewerContent?.indirectLight = indirectLight
                                 }
                             }
@@ -300,7 +300,7 @@ class VRStateCollector(
                 // nothing.
                 when (value as Result2<*>?) {
                     is Loading -> {
-                        activity.getBinding().featVrListState.setLoading(false)
+                        activity.getBinding().featPageState.setLoading(false)
                         // While the list loads, the bottom panel, progress and watch details are
                         // hidden; Success shows them again, but Error leaves them hidden.
                         activity.getBinding().featBottomContainer.visibility = View.GONE
@@ -313,11 +313,11 @@ class VRStateCollector(
                         activity.getBinding().featBottomContainer.visibility = View.VISIBLE
                         activity.getBinding().featVrWatchModelInfo.visibility = View.VISIBLE
                         activity.getBinding().featWatchParamsView.visibility = View.VISIBLE
-                        activity.getBinding().featVrListState.showContent(null)
+                        activity.getBinding().featPageState.showContent(null)
                     }
 
                     is Error -> {
-                        activity.getBinding().featVrListState.showError(VRClickListener(activity, 6))
+                        activity.getBinding().featPageState.showError(VRClickListener(activity, 6))
                     }
 
                     else -> {
