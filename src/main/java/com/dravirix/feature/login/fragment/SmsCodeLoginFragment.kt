@@ -25,9 +25,13 @@ import com.dravirix.core.data.repo.config.RepoConfig
 import com.dravirix.core.designsystem.R as DesignR
 import com.dravirix.feature.login.R
 import com.dravirix.feature.login.databinding.FragmentLoginBinding
+import com.dravirix.feature.login.viemodel.LoginTextWatcher
 import com.dravirix.feature.login.viemodel.LoginViewModel
 import com.dravirix.core.ui.dpToPx
 import image.loadImage
+import pagestate.hideLoading
+import pagestate.showLoading
+import ui.state.LoadingState
 import util.setOnClick
 import com.dravirix.core.ui.expandTouchArea
 
@@ -64,17 +68,15 @@ class SmsCodeLoginFragment : CommonFragment<FragmentLoginBinding>() {
 
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.loading.collect {
-                    if (it) showMiniLoading() else hideMiniLoading()
+                viewModel.eventFlowPublic.collect {
+                    if (it is LoadingState) showLoading(requireActivity()) else hideLoading(requireActivity())
                 }
             }
         }
 
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.sendSmsEnabled.collect {
-                    binding.featLoginIdActLoginSendSmsCode.isEnabled = it
-                }
+                viewModel.phoneCheckStatePublic.collect(SmsCodeFlowCollector(this@SmsCodeLoginFragment, 3))
             }
         }
 
@@ -82,9 +84,7 @@ class SmsCodeLoginFragment : CommonFragment<FragmentLoginBinding>() {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // Known phone numbers are passed to the phone input as extras, presumably for
                 // suggestions in that view.
-                viewModel.existingPhonesPublic.collect {
-                    binding.featLoginIdActLoginPhoneEditText.extras = it
-                }
+                viewModel.existingPhonesPublic.collect(SmsCodeFlowCollector(this@SmsCodeLoginFragment, 1))
             }
         }
 
@@ -103,40 +103,30 @@ class SmsCodeLoginFragment : CommonFragment<FragmentLoginBinding>() {
                 }
             featLoginIdActLoginInviteCodEditText.setOnEditorActionListener(editorActionListener)
             featLoginIdActLoginSmsCodeEditText.setOnEditorActionListener(editorActionListener)
-            featLoginIdActLoginPhoneEditText.addTextChangedListener(viewModel.loginCallback)
-            featLoginIdActLoginSmsCodeEditText.addTextChangedListener(viewModel.smsCallback)
-            featLoginIdActLoginInviteCodEditText.addTextChangedListener(viewModel.wechatCallback)
+            featLoginIdActLoginPhoneEditText.addTextChangedListener(LoginTextWatcher(viewModel, 1))
+            featLoginIdActLoginSmsCodeEditText.addTextChangedListener(LoginTextWatcher(viewModel, 2))
+            featLoginIdActLoginInviteCodEditText.addTextChangedListener(LoginTextWatcher(viewModel, 0))
 
             featLoginIdActLoginCleanPhoneNum.setOnClick {
                 featLoginIdActLoginPhoneEditText.setText("")
             }
 
-            featLoginIdActLoginSendSmsCode.setOnClick {
-                viewModel.sendSmsCode()
-            }
+            featLoginIdActLoginSendSmsCode.setOnClickListener(SmsCodeClickListener(this@SmsCodeLoginFragment, 1))
 
             // Enlarges the tap area of the small agreement checkbox by 10dp.
             expandTouchArea(10.dpToPx().toInt(), featLoginIdActLoginEnsureProtocolIcon)
-            featLoginIdActLoginEnsureProtocolIcon.setOnClick {
-                viewModel.togglePrivacyAndTerm()
-            }
+            featLoginIdActLoginEnsureProtocolIcon.setOnClickListener(SmsCodeClickListener(this@SmsCodeLoginFragment, 2))
 
-            featLoginIdActLoginByWechat.setOnClick {
-                viewModel.loginWithWX(requireActivity())
-            }
+            featLoginIdActLoginByWechat.setOnClickListener(SmsCodeClickListener(this@SmsCodeLoginFragment, 3))
 
-            featLoginIdActLoginReg.setOnClick {
-                viewModel.loginWithSMS()
-            }
+            featLoginIdActLoginReg.setOnClickListener(SmsCodeClickListener(this@SmsCodeLoginFragment, 4))
 
-            featLoginIdActLoginAreaCodeContainer.setOnClick {
-                viewModel.selectAreaCode(requireActivity())
-            }
+            featLoginIdActLoginAreaCodeContainer.setOnClickListener(SmsCodeClickListener(this@SmsCodeLoginFragment, 5))
 
             // The close icon finishes the whole activity instead of popping back.
-            header.setLeftIcon(
+            featHeader.setBackButton(
                 DesignR.drawable.ic_close_svg,
-                listener = {
+                listner = {
                     requireActivity().finish()
                 },
             )
