@@ -10,9 +10,7 @@ class BindPhoneCodeLifecycleLauncher(private val fragment: BindPhoneFragment) {
      */
     suspend fun run() {
         fragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
-            fragment.viewModel.codeFlow.collect {
-                fragment.handleCode(it)
-            }
+            fragment.viewModel.areaCode.collect(BindPhoneFlowCollector(fragment, 0))
         }
     }
 }

@@ -10,9 +10,7 @@ class BindPhoneEventLifecycleLauncher(private val fragment: BindPhoneFragment) {
      */
     suspend fun run() {
         fragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
-            fragment.viewModel.eventFlow.collect {
-                fragment.handleEvent(it)
-            }
+            fragment.viewModel.eventFlow.collect(BindPhoneFlowCollector(fragment, 1))
         }
     }
 }

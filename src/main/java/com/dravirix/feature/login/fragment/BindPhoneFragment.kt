@@ -17,7 +17,8 @@ import com.dravirix.feature.login.R
 import com.dravirix.feature.login.databinding.FragmentBindPhoneBinding
 import com.dravirix.feature.login.viemodel.LoginViewModel
 import ui.state.BindPhoneState
-import views.applyStatusBarPadding
+import extension.toggleStatusBarShown
+import com.dravirix.feature.login.viemodel.LoginTextWatcher
 import util.setOnClick
 
 class BindPhoneFragment : CommonFragment<FragmentBindPhoneBinding>() {
@@ -35,7 +36,7 @@ class BindPhoneFragment : CommonFragment<FragmentBindPhoneBinding>() {
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.featLoginIdActBindPhoneStatusBar.applyStatusBarPadding()
+        binding.featLoginIdActBindPhoneStatusBar.toggleStatusBarShown()
 
         // 设置键盘动作监听器
         binding.apply {
@@ -55,19 +56,17 @@ class BindPhoneFragment : CommonFragment<FragmentBindPhoneBinding>() {
 
             // Text watchers come from the view model, which derives the send and login button
             // states from these inputs.
-            featLoginIdActBindPhoneEditText.addTextChangedListener(viewModel.loginCallback)
-            featLoginIdActBindPhoneSmsCodeEditText.addTextChangedListener(viewModel.smsCallback)
-            featLoginIdActBindPhoneInviteCodeEditText.addTextChangedListener(viewModel.wechatCallback)
+            featLoginIdActBindPhoneEditText.addTextChangedListener(LoginTextWatcher(viewModel, 1))
+            featLoginIdActBindPhoneSmsCodeEditText.addTextChangedListener(LoginTextWatcher(viewModel, 2))
+            featLoginIdActBindPhoneInviteCodeEditText.addTextChangedListener(LoginTextWatcher(viewModel, 0))
 
             featLoginIdActBindPhoneCleanPhoneNum.setOnClick {
                 featLoginIdActBindPhoneEditText.setText("")
             }
             featLoginIdActBindPhoneBackIv.setOnClick { requireActivity().onBackPressedDispatcher.onBackPressed() }
-            featLoginIdActBindPhoneSendSmsCode.setOnClick { viewModel.sendBindSmsCode() }
-            featLoginIdActLoginButton.setOnClick { viewModel.bindPhoneAndLogin() }
-            featLoginIdActBindPhoneAreaCodeContainer.setOnClick {
-                viewModel.selectAreaCode(requireActivity())
-            }
+            featLoginIdActBindPhoneSendSmsCode.setOnClickListener(BindPhoneClickListener(this@BindPhoneFragment, 1))
+            featLoginIdActLoginButton.setOnClickListener(BindPhoneClickListener(this@BindPhoneFragment, 2))
+            featLoginIdActBindPhoneAreaCodeContainer.setOnClickListener(BindPhoneClickListener(this@BindPhoneFragment, 3))
         }
 
         // Each collector restarts whenever the view goes back to CREATED, so the views reflect the
@@ -82,40 +81,32 @@ class BindPhoneFragment : CommonFragment<FragmentBindPhoneBinding>() {
 
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.sendSmsEnabled.collect {
-                    binding.featLoginIdActBindPhoneSendSmsCode.isEnabled = it
-                }
+                viewModel.phoneCheckStatePublic.collect(BindPhoneFlowCollector(this@BindPhoneFragment, 4))
             }
         }
 
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.sendSmsText.collect {
-                    binding.featLoginIdActBindPhoneSendSmsCode.text = it
-                }
+                viewModel.existingPhonesPublic.collect(BindPhoneFlowCollector(this@BindPhoneFragment, 3))
             }
         }
 
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.loginEnabled.collect {
-                    binding.featLoginIdActLoginButton.isEnabled = it
-                }
+                viewModel.loginStateFlowPublic.collect(BindPhoneFlowCollector(this@BindPhoneFragment, 2))
             }
         }
 
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.loading.collect {
-                    if (it) showMiniLoading() else hideMiniLoading()
-                }
+                viewModel.eventFlowPublic.collect(BindPhoneFlowCollector(this@BindPhoneFragment, 1))
             }
         }
 
         // Seeds the bind id from the activity-level login state; if that state is not
         // BindPhoneState, the id is empty.
         viewModel.bindPhone =
-            (loginViewModel.loginStateFlow.value as? BindPhoneState)?.thirdId ?: ""
+            (loginViewModel.loginStateFlowPublic.value as? BindPhoneState)?.thirdId ?: ""
         // Switches the view model to bind mode so sending the code and logging in use the bind
         // path.
         viewModel.updateLoginType(LoginType.BindPhone)

@@ -10,9 +10,7 @@ class BindPhoneStateLifecycleLauncher(private val fragment: BindPhoneFragment) {
      */
     suspend fun run() {
         fragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
-            fragment.viewModel.stateFlow.collect {
-                fragment.handleState(it)
-            }
+            fragment.viewModel.loginStateFlowPublic.collect(BindPhoneFlowCollector(fragment, 2))
         }
     }
 }

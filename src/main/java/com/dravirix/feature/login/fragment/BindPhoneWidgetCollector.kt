@@ -5,8 +5,6 @@ class BindPhoneWidgetCollector(private val fragment: BindPhoneFragment) {
      * No lifecycle gating here: collection lasts as long as the calling coroutine.
      */
     suspend fun collect() {
-        fragment.viewModel.widgetFlow.collect {
-            fragment.handleWidget(it)
-        }
+        fragment.viewModel.existingPhonesPublic.collect(BindPhoneFlowCollector(fragment, 3))
     }
 }

@@ -4,5 +4,5 @@ package com.dravirix.feature.login.fragment
 internal suspend fun BindPhoneFragment.collectPhoneState(): Nothing {
     // The collector is bound to this fragment, and a state flow's collect never returns, so the
     // function type is Nothing.
-    this.viewModel.phoneState.collect(BindPhoneFlowCollector(this, 4))
+    this.viewModel.phoneCheckStatePublic.collect(BindPhoneFlowCollector(this, 4))
 }

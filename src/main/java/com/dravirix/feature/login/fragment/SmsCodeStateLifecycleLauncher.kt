@@ -10,9 +10,7 @@ class SmsCodeStateLifecycleLauncher(private val fragment: SmsCodeLoginFragment) 
      */
     suspend fun run() {
         fragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
-            fragment.viewModel.stateFlow.collect {
-                fragment.handleState(it)
-            }
+            fragment.viewModel.loginStateFlowPublic.collect(SmsCodeFlowCollector(fragment, 2))
         }
     }
 }
