@@ -13,9 +13,8 @@ import com.dravirix.feature.login.fragment.BindPhoneFragment
 import com.dravirix.feature.login.fragment.SmsCodeLoginFragment
 import com.dravirix.feature.login.viemodel.LoginViewModel
 import util.ViewExtensions
-import extensions.setPageState
-import extensions.showLoadState
 import app.resource.LoginLogger
+import ui.state.BindPhoneState
 import ui.state.SmsCodeLoginState
 
 /**
@@ -50,40 +49,15 @@ class LoginActivity : CommonActivity<ActivityLoginBinding>() {
                 return fragments.size
             }
         }
-        binding.pageStateView.setPageState(1)
+        binding.pageStateView.setLoading(true)
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.eventFlowPublic.collect {
-                    when (it) {
-                        is EventFlowData -> {
-                            // A toast message is shown as an error load state on the page state
-                            // view.
-                            it.toast?.also {
-                                binding.pageStateView.showLoadState(LoadState.Error(it))
-                            }
-
-                            it.loadState?.also {
-                                binding.pageStateView.showLoadState(it)
-                            }
-                            // save uid
-                            it.uId?.also {
-                                AccountService.setLoginStatus(it)
-                            }
-                            // router jump
-                            if (it.toMain) {
-                                ArAppRouters.open(ArAppRouters.ROUTERS_MAIN)
-                                finish()
-                            }
-                        }
-                    }
-                }
+                viewModel.eventFlowPublic.collect(LoginActivityCollector(this@LoginActivity, 0))
             }
         }
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.securityState.collect {
-                    binding.pageStateView.showLoadState(it)
-                }
+                viewModel.securityState.collect(LoginActivityCollector(this@LoginActivity, 1))
             }
         }
         lifecycleScope.launchWhenCreated {
@@ -131,7 +105,7 @@ class LoginActivity : CommonActivity<ActivityLoginBinding>() {
             }
         } else {
             // 绑定手机号
-            viewModel.updateLoginType(loginMethod = LoginType.SMS_CODE)
+            viewModel.updateLoginType(loginType = LoginType.SMS_CODE)
         }
     }
 }
