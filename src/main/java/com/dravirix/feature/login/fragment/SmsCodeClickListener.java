@@ -15,9 +15,8 @@ import com.dravirix.feature.login.view.DialogViewHolder;
 import com.dravirix.feature.login.viemodel.LoginViewModel;
 
 import kotlin.LazyKt;
-import injection.KoinInstance;
+import org.koin.core.context.GlobalContext;
 import app.social.SocialPlatform;
-import startup.KoinStarter;
 import ui.state.LoginFormState;
 import toast.ToastUtils;
 
@@ -60,7 +59,7 @@ public final class SmsCodeClickListener implements View.OnClickListener {
                 return;
             case 3: {
                 LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope rootScope = ((KoinInstance) KoinStarter.global.get().koin).rootScope;
+                Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 Lazy buildConfig = LazyKt.lazy(lazyThreadSafetyMode, new BuildConfigInjector(rootScope, null, null));
                 // WeChat login is refused on dev and beta builds; both checks read the same lazily
                 // injected build config.
