@@ -20,12 +20,18 @@ import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.data.model.local.AddressInfo
 import com.dravirix.core.data.model.local.getPcdNames
 import com.dravirix.core.data.model.local.isAddressEmpty
+import com.dravirix.core.data.model.PcdData
+import com.dravirix.feature.mine.childfeature.addressedit.viewmodel.addAddress
+import com.dravirix.feature.mine.childfeature.addressedit.viewmodel.deleteAddress
+import com.dravirix.feature.mine.childfeature.addressedit.viewmodel.editAddress
+import com.dravirix.feature.mine.childfeature.addressedit.viewmodel.update
+import com.dravirix.feature.mine.childfeature.pcdselect.PcdSelectActivity
 import com.dravirix.core.designsystem.R
 import com.dravirix.feature.mine.childfeature.addressedit.viewmodel.AddressEditViewModel
 import com.dravirix.feature.mine.databinding.ActivityAddNewAddressBinding
 import util.onClick
 import dialog.DialogController
-import inputfilter.LengthInputFilter
+import app.input.MaxLengthFilter
 import org.koin.android.ext.android.inject
 
 class AddressEditActivity : CommonActivity<ActivityAddNewAddressBinding>() {
@@ -51,17 +57,14 @@ class AddressEditActivity : CommonActivity<ActivityAddNewAddressBinding>() {
     ) {
         // Only a RESULT_OK pick that parses into an AddressInfo changes the region code and names.
         if (it.resultCode == RESULT_OK) {
-            val picked = runCatching {
-                Gson().fromJson(it.data?.getStringExtra("addressInfo"), AddressInfo::class.java)
-            }.getOrNull()
+            val picked = it.data?.getParcelableArrayListExtra<PcdData>("key_select_pcd_data")
             if (picked != null) {
                 viewModel.update { state ->
                     state.copy(
-                        pcdCode = picked.pcdCode,
-                        pcdNames = picked.pcdNames,
+                        pcdList = picked,
                     )
                 }
-                binding.pcdText.text = picked.getPcdNames()
+                binding.pcdText.text = viewModel.addressFlow.value.getPcdNames()
             }
         }
     }
@@ -86,13 +89,13 @@ class AddressEditActivity : CommonActivity<ActivityAddNewAddressBinding>() {
             viewModel.update { state ->
                 it
             }
-            binding.nameInput.setText(it.receiver)
-            binding.phoneInput.setText(it.phone)
+            binding.nameInput.setText(it.userName)
+            binding.phoneInput.setText(it.mobile)
             binding.pcdText.text = it.getPcdNames()
-            binding.detailInput.setText(it.detail)
+            binding.detailInput.setText(it.address)
             binding.defaultSwitch.isChecked = it.isDefault == true
             // The title and delete button appear only when an existing address is being edited.
-            binding.header.setTitle(R.string.timez_edit_address)
+            binding.header.setTitleRes(R.string.timez_edit_address)
             // 初始化右上角删除按钮
             with(
                 AppCompatTextView(this@AddressEditActivity).apply {
@@ -110,7 +113,7 @@ class AddressEditActivity : CommonActivity<ActivityAddNewAddressBinding>() {
                     }
                 }
             ) {
-                binding.header.setActionView(this)
+                binding.header.addRightView(this)
                 this.onClick {
                     confirmDialog.showDialog(
                         context = this@AddressEditActivity,
@@ -132,7 +135,7 @@ class AddressEditActivity : CommonActivity<ActivityAddNewAddressBinding>() {
         binding.nameInput.doAfterTextChanged {
             viewModel.update { state ->
                 state.copy(
-                    receiver = it?.toString() ?: "",
+                    userName = it?.toString() ?: "",
                 )
             }
         }
@@ -140,19 +143,19 @@ class AddressEditActivity : CommonActivity<ActivityAddNewAddressBinding>() {
         binding.phoneInput.doAfterTextChanged {
             viewModel.update { state ->
                 state.copy(
-                    phone = it?.toString() ?: "",
+                    mobile = it?.toString() ?: "",
                 )
             }
         }
         // 省市区选择
         binding.pcdText.onClick {
-            resultLauncher.launch(Intent(this, AddressChooseActivity::class.java))
+            resultLauncher.launch(Intent(this, PcdSelectActivity::class.java))
         }
         // 详细地址输入框
         binding.detailInput.doAfterTextChanged {
             viewModel.update { state ->
                 state.copy(
-                    detail = it?.toString() ?: "",
+                    address = it?.toString() ?: "",
                 )
             }
         }
@@ -161,18 +164,18 @@ class AddressEditActivity : CommonActivity<ActivityAddNewAddressBinding>() {
             // Home and company tags are the fixed strings "家" and "公司"; any other non-empty tag
             // counts as custom.
             viewModel.update { state ->
-                state.copy(tag = "家")
+                state.copy(label = "家")
             }
         }
         binding.companyTagText.onClick {
             viewModel.update { state ->
-                state.copy(tag = "公司")
+                state.copy(label = "公司")
             }
         }
         // Tapping the custom chip selects the text it currently shows.
         binding.customTagContainer.onClick {
             viewModel.update { state ->
-                state.copy(tag = binding.customTagName.text.toString())
+                state.copy(label = binding.customTagName.text.toString())
             }
         }
         binding.addTagButton.onClick {
@@ -182,22 +185,22 @@ class AddressEditActivity : CommonActivity<ActivityAddNewAddressBinding>() {
         }
         // Limits a typed custom tag to 5 units as counted by LengthInputFilter.
         binding.tagInput.filters = arrayOf(
-            LengthInputFilter(5, null)
+            MaxLengthFilter(5, null)
         )
-        binding.featMineIdActNewAddressTagInputSure.onClick {
+        binding.tagInputSure.onClick {
             binding.tagInputContainer.visibility = View.GONE
             // Blank input only closes the box and leaves the previous tag in place.
             val input = binding.tagInput.text?.toString()?.trim()
             if (!input.isNullOrEmpty()) {
                 viewModel.update { state ->
-                    state.copy(tag = input)
+                    state.copy(label = input)
                 }
             }
         }
         // An empty tag clears the selection, and the add button shows again.
         binding.customTagDelete.onClick {
             viewModel.update { state ->
-                state.copy(tag = "")
+                state.copy(label = "")
             }
         }
         // 设为默认地址
@@ -213,19 +216,19 @@ class AddressEditActivity : CommonActivity<ActivityAddNewAddressBinding>() {
             // Checks run in the order receiver, phone, region, detail, and only the first empty
             // field is reported.
             val address = viewModel.addressFlow.value
-            if (address?.receiver.isNullOrEmpty()) {
+            if (address?.userName.isNullOrEmpty()) {
                 Toast.makeText(this, R.string.timez_address_receiver_tip, Toast.LENGTH_SHORT).show()
                 return@onClick
             }
-            if (address?.phone.isNullOrEmpty()) {
+            if (address?.mobile.isNullOrEmpty()) {
                 Toast.makeText(this, R.string.timez_address_phone_tip, Toast.LENGTH_SHORT).show()
                 return@onClick
             }
-            if (address?.pcdCode.isNullOrEmpty()) {
+            if (address?.pcdList.isNullOrEmpty()) {
                 Toast.makeText(this, R.string.timez_address_pcd_tip, Toast.LENGTH_SHORT).show()
                 return@onClick
             }
-            if (address?.detail.isNullOrEmpty()) {
+            if (address?.address.isNullOrEmpty()) {
                 Toast.makeText(this, R.string.timez_address_details_tip, Toast.LENGTH_SHORT).show()
                 return@onClick
             }
@@ -251,7 +254,7 @@ class AddressEditActivity : CommonActivity<ActivityAddNewAddressBinding>() {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.addressFlow.collect {
                     // 标签选中样式
-                    val tag = it?.tag
+                    val tag = it?.label
                     // The same custom-tag test is used in the next collector, and the two must
                     // stay in step.
                     val isCustom = !tag.isNullOrEmpty() && tag != "家" && tag != "公司"
@@ -269,7 +272,7 @@ class AddressEditActivity : CommonActivity<ActivityAddNewAddressBinding>() {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.addressFlow.collect {
                     // 自定义标签
-                    val tag = it?.tag
+                    val tag = it?.label
                     if (!tag.isNullOrEmpty() && tag != "家" && tag != "公司") {
                         binding.addTagButton.visibility = View.GONE
                         binding.customTagContainer.visibility = View.VISIBLE
@@ -319,7 +322,7 @@ class AddressEditActivity : CommonActivity<ActivityAddNewAddressBinding>() {
 
     override fun onBackPressed() {
         // 判断修改数据，如果修改后用户点击返回键，则弹出确认对话框
-        if (addressInfo != viewModel.addressFlow.value && addressInfo != null || addressInfo == null && isAddressEmpty(viewModel.addressFlow.value)) {
+        if (addressInfo != viewModel.addressFlow.value && addressInfo != null || addressInfo == null && viewModel.addressFlow.value?.isAddressEmpty() == true) {
             confirmDialog.showDialog(
                 context = this,
                 content = getString(R.string.timez_save_alert_dialog_content),

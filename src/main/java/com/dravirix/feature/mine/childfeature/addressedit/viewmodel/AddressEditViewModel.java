@@ -26,8 +26,8 @@ import org.koin.core.registry.ScopeRegistry;
 public final class AddressEditViewModel extends ViewModel {
     public Job job;
     public final Lazy addressRepository;
-    public final MutableStateFlow _addressFlow;
-    public final MutableStateFlow addressFlow;
+    public final MutableStateFlow<AddressInfo> _addressFlow;
+    public final MutableStateFlow<AddressInfo> addressFlow;
     public final MutableStateFlow _loadingState;
     public final MutableStateFlow loadingFlow;
 

@@ -17,10 +17,9 @@ import extensions.UserExtensions;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.v;
+import kotlin.collections.SetsKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.e2_2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.Job;
 
@@ -34,7 +33,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.FlowKt;
 
 public final class UserSelectViewModel extends ViewModel {
-    public final e2_2 descPagingData;
+    public final Flow descPagingData;
 
     public final MutableLiveData keywordLiveData;
 
@@ -42,7 +41,7 @@ public final class UserSelectViewModel extends ViewModel {
 
     public Job job;
 
-    public final e2_2 normalPagingData;
+    public final Flow normalPagingData;
 
     public final MutableStateFlow selectedUserSet;
 
@@ -66,7 +65,7 @@ public final class UserSelectViewModel extends ViewModel {
         this.keywordLiveData = mutableLiveData;
         // Must be assigned before the paging flows below, which read selectedUserSetFlow during
         // construction.
-        MutableStateFlow selected = StateFlowKt.MutableStateFlow(v.INSTANCE);
+        MutableStateFlow selected = StateFlowKt.MutableStateFlow(SetsKt.emptySet());
         this.selectedUserSet = selected;
         this.selectedUserSetFlow = selected;
         UserListRepository userListRepository = (UserListRepository) userLinkRepository.getValue();
