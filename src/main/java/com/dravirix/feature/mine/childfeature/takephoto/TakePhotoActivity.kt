@@ -17,7 +17,7 @@ import com.dravirix.feature.mine.childfeature.takephoto.viewmodel.TakePhotoViewM
 import com.dravirix.feature.mine.databinding.ActivityTakePhotoBinding
 import extensions.changeToDarkStyle
 import util.setOnClick
-import extensions.withPermission
+import extensions.requestPermissions
 import org.koin.android.ext.android.inject
 
 class TakePhotoActivity : CommonActivity<ActivityTakePhotoBinding>() {
@@ -29,7 +29,7 @@ class TakePhotoActivity : CommonActivity<ActivityTakePhotoBinding>() {
     private val permissionHelper by inject<CommonUtils>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
 
     val cameraView: CameraView by lazy(LazyThreadSafetyMode.NONE) {
-        binding.cvTakePhoto
+        binding.cameraView
     }
     val mediaData: MediaData by lazy(LazyThreadSafetyMode.NONE) { MediaData() }
 
@@ -53,7 +53,7 @@ class TakePhotoActivity : CommonActivity<ActivityTakePhotoBinding>() {
         // A size qualifies if it is 1080 to 1100 wide and exactly 1920 high, or matches 9:16
         // exactly; the first branch accepts sizes near 1080x1920 that miss the exact ratio.
         val sizeSelector = SizeSelectors.or(*sizeSelectors)
-        cameraView.videoSize = sizeSelector
+        cameraView.setVideoSize(sizeSelector)
         // Milliseconds, so recording stops at 180000 ms = 3 minutes.
         cameraView.videoMaxDuration = 180000
         // Posted so the flash is reset after the view is laid out and the icon matches the camera
@@ -64,7 +64,7 @@ class TakePhotoActivity : CommonActivity<ActivityTakePhotoBinding>() {
         cameraView.addCameraListener(viewModel.photoCallback)
         // The camera opens only once CAMERA permission is granted; without it the view stays
         // closed and isBusy stays true.
-        permissionHelper.withPermission(Manifest.permission.CAMERA) {
+        permissionHelper.requestPermissions(Manifest.permission.CAMERA, {}) {
             cameraView.open()
         }
         binding.featMineIdActTakePhotoClose.setOnClick {
@@ -101,7 +101,7 @@ class TakePhotoActivity : CommonActivity<ActivityTakePhotoBinding>() {
 
     fun turnFlashOff() {
         cameraView.flash = Flash.OFF
-        binding.ivFlash.setImageResource(com.dravirix.core.designsystem.R.drawable.ic_flash_off_svg)
+        binding.flash.setImageResource(com.dravirix.core.designsystem.R.drawable.ic_flash_off_svg)
     }
 
     /**

@@ -110,11 +110,11 @@ class UserSelectFragment : BaseBottomSheetDialogFragment<FragmentUserSelectBindi
         // Each list gets its own adapter instance, and both share the same view model.
         binding.favoriteUserList.setPagingAdapter(SelectUserPagingAdapter(viewModel))
 
-        binding.favoriteUserList.bindPagingData(this, viewModel.userPagingData)
+        binding.favoriteUserList.bindPagingData(this, viewModel.normalPagingData)
 
         binding.searchUserList.backgroundColor = R.color.timez_dialog
         binding.searchUserList.setPagingAdapter(SelectUserPagingAdapter(viewModel))
-        binding.searchUserList.bindPagingData(this, viewModel.searchPagingData)
+        binding.searchUserList.bindPagingData(this, viewModel.descPagingData)
 
         // While searching, the favourites list is hidden. The tip and the cancel control appear
         // only once a search has finished.

@@ -15,10 +15,10 @@ fun TakePhotoViewModel.countdownProgressCoroutine(): suspend CoroutineScope.() -
     repeat(total) { second ->
         // 计算当前值
         val progress = second.toFloat() / total
-        photoState.post(CountdownProgress(progress, second * 1000L))
+        photoState.value = CountdownProgress(progress, second * 1000L)
         // 等待一秒
         delay(1000L)
     }
     // 到达结束
-    photoState.post(CountdownFinished)
+    photoState.value = CountdownFinished.IDLE
 }

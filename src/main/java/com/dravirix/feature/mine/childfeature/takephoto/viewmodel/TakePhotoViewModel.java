@@ -40,7 +40,7 @@ public final class TakePhotoViewModel extends ViewModel {
 
     public final MutableStateFlow loading;
 
-    public final MutableStateFlow loadingFlow;
+    public final MutableStateFlow<Boolean> loadingFlow;
     public String timeText;
 
     public TakePhotoViewModel() {
