@@ -20,6 +20,10 @@ import com.dravirix.core.data.model.local.isGooglePlayChannel
 import com.dravirix.core.designsystem.R as DesignR
 import com.dravirix.feature.mine.R
 import com.dravirix.feature.mine.childfeature.cancelaccount.viewmodel.CancelAccountViewModel
+import com.dravirix.feature.mine.childfeature.cancelaccount.viewmodel.requestSmsCode
+import com.dravirix.feature.mine.childfeature.cancelaccount.viewmodel.submitDeleteAccount
+import com.dravirix.core.data.model.local.IntervalPolicy
+import kotlinx.coroutines.flow.map
 import com.dravirix.feature.mine.databinding.ActivityCancelAccountBinding
 import dialog.DialogController
 import kotlinx.coroutines.launch
@@ -67,7 +71,7 @@ class CancelAccountActivity : CommonActivity<ActivityCancelAccountBinding>() {
         }
         accountHelper = ContextUtils.create(this@CancelAccountActivity)
         // Every edit to this field notifies the view model's listener.
-        binding.featMineIdActCancelAccountSmsCode.addTextChangedListener(viewModel.dismissAction)
+        binding.featMineIdActCancelAccountSmsCode.addTextChangedListener(viewModel.textChangeListener)
         val progressView = binding.extraWebpageHeaderProgress
         webView.settings.javaScriptEnabled = true
         // LOAD_NO_CACHE makes the page load fresh from the network each time it opens.
@@ -80,15 +84,15 @@ class CancelAccountActivity : CommonActivity<ActivityCancelAccountBinding>() {
         }
         binding.featMineIdActCancelAccountSendSmsCode.setTrackId("featMineIdActCancelAccountSendSmsCode")
         binding.featMineIdActCancelAccountSendSmsCode.click {
-            viewModel.sendSmsCode()
+            viewModel.requestSmsCode()
         }
         binding.featMineIdActCancelAccountConfirm.setTrackId("featMineIdActCancelAccountConfirm")
         binding.featMineIdActCancelAccountConfirm.click {
-            viewModel.postCancelRequest()
+            viewModel.submitDeleteAccount(viewModel.smsCode ?: "")
         }
         binding.featMineIdActCancelAccountAgreeCancel.setTrackId("featMineIdActCancelAccountAgreeCancel")
         binding.featMineIdActCancelAccountAgreeCancel.click {
-            viewModel.agreeCancel()
+            viewModel.onConfirmClick()
         }
         // Collection starts at CREATED and not STARTED, so state changes such as Submitted still
         // reach the screen and finish it while it is in the background.
@@ -149,7 +153,7 @@ class CancelAccountActivity : CommonActivity<ActivityCancelAccountBinding>() {
         // shows "42s".
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.smsCountdownFlow.collect {
+                viewModel.smsCountdown.map { (it as? IntervalPolicy)?.interval ?: 0 }.collect {
                     if (it == 0) {
                         binding.featMineIdActCancelAccountSendSmsCode.isEnabled = true
                         binding.featMineIdActCancelAccountSendSmsCode.setText(R.string.timez_mine_value_of_get)
