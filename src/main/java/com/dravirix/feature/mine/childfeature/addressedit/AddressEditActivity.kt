@@ -44,7 +44,7 @@ class AddressEditActivity : CommonActivity<ActivityAddNewAddressBinding>() {
      */
     private val addressInfo: AddressInfo? by lazy {
         runCatching {
-            Gson().fromJson(intent.getStringExtra("addressInfo"), AddressInfo::class.java)
+            intent.getParcelableExtra<AddressInfo>("key_address_info")
         }.getOrNull()
     }
 

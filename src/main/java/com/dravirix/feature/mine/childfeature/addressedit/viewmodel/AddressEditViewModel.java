@@ -64,7 +64,7 @@ public final class AddressEditViewModel extends ViewModel {
             AddressInfo addressInfoEnsureAddress = ensureAddress(addressInfo);
             // The comparison uses the stored value, not the ensured default, so with no address
             // yet the current type counts as null.
-            AddressInfo addressInfo2 = AddressInfo.copy(addressInfoEnsureAddress, null, null, null, null, type != (addressInfo != null ? addressInfo.type : null) ? tag : null, type == (addressInfo != null ? addressInfo.type : null) ? null : type, null, null, false, null, null, 32671);
+            AddressInfo addressInfo2 = AddressInfo.copy(addressInfoEnsureAddress, null, null, null, null, type != (addressInfo != null ? addressInfo.addressType : null) ? tag : null, type == (addressInfo != null ? addressInfo.addressType : null) ? null : type, null, null, false, null, null, 32671);
             if (mutableStateFlow.compareAndSet(value, addressInfo2)) {
                 return;
             }

@@ -63,7 +63,7 @@ public final class AddressSelectClickListener implements View.OnClickListener {
             default:
                 int j = AddressSelectFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                AddressEditLauncher addressEditLauncher = AddressEditActivity.Companion;
+                AddressEditActivity.Companion addressEditLauncher = AddressEditActivity.Companion;
                 FragmentActivity requireActivity = fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 addressEditLauncher.getClass();
