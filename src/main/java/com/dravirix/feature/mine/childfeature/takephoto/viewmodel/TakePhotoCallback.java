@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 
 import androidx.lifecycle.ViewModelKt;
 
-import capture.BitmapCaptureListener;
-import capture.FileCaptureListener;
+import com.otaliastudios.cameraview.BitmapCallback;
+import com.otaliastudios.cameraview.FileCallback;
 
 import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.core.data.model.local.MediaType;
@@ -24,7 +24,7 @@ import reflect.proxy.ToastUtils;
 
 import common.JsonUtils;
 
-public final class TakePhotoCallback implements BitmapCaptureListener, FileCaptureListener {
+public final class TakePhotoCallback implements BitmapCallback, FileCallback {
     // Selects how a captured bitmap is handled.
     public final int kind;
     public final TakePhotoViewModel viewModel;
@@ -35,7 +35,7 @@ public final class TakePhotoCallback implements BitmapCaptureListener, FileCaptu
     }
 
     @Override
-    public final void onBitmapCaptured(Bitmap image) {
+    public final void onBitmapReady(Bitmap image) {
         int i = kind;
         TakePhotoViewModel takePhotoViewModel = viewModel;
         // Only kind 0 is matched; every other value takes the default branch.
@@ -48,20 +48,20 @@ public final class TakePhotoCallback implements BitmapCaptureListener, FileCaptu
                     return;
                 } else {
                     ToastUtils.show(R.string.timez_take_shooting_failed);
-                    takePhotoViewModel.loading.j(Boolean.FALSE);
+                    takePhotoViewModel.loading.setValue(Boolean.FALSE);
                     return;
                 }
             default:
                 // The image is passed on even when null, with no check in this branch.
                 // SaveBitmapCoroutine gets viewModelScope, which is cancelled when the ViewModel
                 // is cleared.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(takePhotoViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveBitmapCoroutine(image, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(takePhotoViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, SaveBitmapCoroutineKt.saveBitmapCoroutine(image));
                 return;
         }
     }
 
     @Override
-    public final void onFileCaptured(File file) {
+    public final void onFileReady(File file) {
         TakePhotoViewModel takePhotoViewModel = viewModel;
         JsonUtils.log("===================onPictureTaken:" + (file != null ? file.getAbsolutePath() : null), null, 6);
         if (file != null) {
@@ -74,6 +74,6 @@ public final class TakePhotoCallback implements BitmapCaptureListener, FileCaptu
             ToastUtils.show(R.string.timez_take_shooting_failed);
         }
         // Cleared after both outcomes, unlike the success path of onBitmapCaptured.
-        takePhotoViewModel.loading.j(Boolean.FALSE);
+        takePhotoViewModel.loading.setValue(Boolean.FALSE);
     }
 }

@@ -46,7 +46,7 @@ public final class TakePhotoViewModel extends ViewModel {
     public TakePhotoViewModel() {
         final int i = 1;
         Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        this.lazyRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolveProfileRepoLazy(scope, null, null));
+        this.lazyRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, ScopeResolveProfileRepoLazyKt.ScopeResolveProfileRepoLazy(scope, null, null));
         MutableStateFlow state = StateFlowKt.MutableStateFlow(CountdownFinished.IDLE);
         this.photoState = state;
         // Both names hold the same instance; the same pairing holds for photoResult and loading

@@ -12,7 +12,7 @@ import com.dravirix.core.data.repo.user.UserDataSource;
 import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.MappedFlow;
 import com.dravirix.feature.user.childfeature.userlink.data.repo.UserListRepository;
 
-import extensions.UserExtensions;
+import com.dravirix.core.datastore.repo.UserDataSourceExtKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -28,7 +28,6 @@ import org.koin.core.scope.Scope;
 import org.koin.core.registry.ScopeRegistry;
 
 
-import userinfo.UserInfoExtensions;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -69,9 +68,9 @@ public final class UserSelectViewModel extends ViewModel {
         this.selectedUserSet = selected;
         this.selectedUserSetFlow = selected;
         UserListRepository userListRepository = (UserListRepository) userLinkRepository.getValue();
-        UserInfo userInfo = UserExtensions.currentUser((UserDataSource) userRepository.getValue());
+        UserInfo userInfo = UserDataSourceExtKt.currentUserInfo((UserDataSource) userRepository.getValue());
         // With no current user, getPagedFlow receives null.
-        Flow pagedFlow = userListRepository.getPagedFlow(userInfo != null ? UserInfoExtensions.getUserId(userInfo) : null);
+        Flow pagedFlow = userListRepository.getPagedFlow(userInfo != null ? userInfo.userId : null);
         // Pages are cached in viewModelScope ahead of the selection step, keeping the paged data
         // across collectors while the ViewModel lives.
         this.normalPagingData = FlowKt.combine(CachedPagingDataKt.cachedIn(new MappedFlow(pagedFlow, 19), ViewModelKt.getViewModelScope(this)), this.selectedUserSetFlow, new UserSelectViewModel$normalPagingData$1(this, null));
