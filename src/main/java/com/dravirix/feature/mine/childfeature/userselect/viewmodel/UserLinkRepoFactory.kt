@@ -8,7 +8,7 @@ import org.koin.core.qualifier.Qualifier
 class UserLinkRepoFactory(
     private val scope: Scope,
     private val qualifier: Qualifier?,
-    private val parameters: () -> ParametersHolder
+    private val parameters: (() -> ParametersHolder)?
 ) : Function0<UserListRepository> {
     /**
      * Each call asks the scope again for a UserListRepository, passing the optional qualifier and

@@ -8,7 +8,7 @@ import org.koin.core.qualifier.Qualifier
 class UserRepoFactory(
     private val scope: Scope,
     private val qualifier: Qualifier?,
-    private val parameters: () -> ParametersHolder
+    private val parameters: (() -> ParametersHolder)?
 ) : Function0<UserDataSource> {
     /**
      * Resolves a UserDataSource from the Koin scope on each call, using the qualifier and freshly

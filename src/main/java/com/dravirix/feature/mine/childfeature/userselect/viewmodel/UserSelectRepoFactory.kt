@@ -8,7 +8,7 @@ import org.koin.core.qualifier.Qualifier
 class UserSelectRepoFactory(
     private val scope: Scope,
     private val qualifier: Qualifier?,
-    private val parameters: () -> ParametersHolder
+    private val parameters: (() -> ParametersHolder)?
 ) : Function0<UserSelectRepository> {
     /**
      * Returns the UserSelectRepository from the Koin scope; the parameters lambda runs at each

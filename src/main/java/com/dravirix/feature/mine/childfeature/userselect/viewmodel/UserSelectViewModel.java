@@ -53,11 +53,11 @@ public final class UserSelectViewModel extends ViewModel {
         Scope userRepositoryScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // The two lazies below are read in this constructor, so they resolve at once; only
         // repository stays deferred.
-        Lazy userRepository = LazyKt.lazy(mode, new ScopeResolveUserDataSourceLazy(userRepositoryScope, null, null));
+        Lazy userRepository = LazyKt.lazy(mode, new UserRepoFactory(userRepositoryScope, null, null));
         Scope userLinkRepositoryScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        Lazy userLinkRepository = LazyKt.lazy(mode, new ScopeResolveUserListRepositoryLazy(userLinkRepositoryScope, null, null));
+        Lazy userLinkRepository = LazyKt.lazy(mode, new UserLinkRepoFactory(userLinkRepositoryScope, null, null));
         Scope repositoryScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        this.repository = LazyKt.lazy(mode, new ScopeResolveRepositoryLazy(repositoryScope, null, null));
+        this.repository = LazyKt.lazy(mode, new UserSelectRepoFactory(repositoryScope, null, null));
         MutableLiveData mutableLiveData = new MutableLiveData<>();
         this.keywordSource = mutableLiveData;
         // Both names point to one object.
