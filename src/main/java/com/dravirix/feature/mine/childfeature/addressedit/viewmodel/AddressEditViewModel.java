@@ -26,8 +26,8 @@ import org.koin.core.registry.ScopeRegistry;
 public final class AddressEditViewModel extends ViewModel {
     public Job job;
     public final Lazy addressRepository;
-    public final MutableStateFlow _addressFlow;
-    public final MutableStateFlow addressFlow;
+    public final MutableStateFlow<AddressInfo> _addressFlow;
+    public final MutableStateFlow<AddressInfo> addressFlow;
     public final MutableStateFlow _loadingState;
     public final MutableStateFlow loadingFlow;
 
@@ -64,7 +64,7 @@ public final class AddressEditViewModel extends ViewModel {
             AddressInfo addressInfoEnsureAddress = ensureAddress(addressInfo);
             // The comparison uses the stored value, not the ensured default, so with no address
             // yet the current type counts as null.
-            AddressInfo addressInfo2 = AddressInfo.copy(addressInfoEnsureAddress, null, null, null, null, type != (addressInfo != null ? addressInfo.type : null) ? tag : null, type == (addressInfo != null ? addressInfo.type : null) ? null : type, null, null, false, null, null, 32671);
+            AddressInfo addressInfo2 = AddressInfo.copy(addressInfoEnsureAddress, null, null, null, null, type != (addressInfo != null ? addressInfo.addressType : null) ? tag : null, type == (addressInfo != null ? addressInfo.addressType : null) ? null : type, null, null, false, null, null, 32671);
             if (mutableStateFlow.compareAndSet(value, addressInfo2)) {
                 return;
             }

@@ -12,15 +12,14 @@ import com.dravirix.core.data.repo.user.UserDataSource;
 import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.MappedFlow;
 import com.dravirix.feature.user.childfeature.userlink.data.repo.UserListRepository;
 
-import extensions.UserExtensions;
+import com.dravirix.core.datastore.repo.UserDataSourceExtKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.v;
+import kotlin.collections.SetsKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.e2_2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.Job;
 
@@ -29,12 +28,11 @@ import org.koin.core.scope.Scope;
 import org.koin.core.registry.ScopeRegistry;
 
 
-import userinfo.UserInfoExtensions;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.FlowKt;
 
 public final class UserSelectViewModel extends ViewModel {
-    public final e2_2 descPagingData;
+    public final Flow descPagingData;
 
     public final MutableLiveData keywordLiveData;
 
@@ -42,7 +40,7 @@ public final class UserSelectViewModel extends ViewModel {
 
     public Job job;
 
-    public final e2_2 normalPagingData;
+    public final Flow normalPagingData;
 
     public final MutableStateFlow selectedUserSet;
 
@@ -55,24 +53,24 @@ public final class UserSelectViewModel extends ViewModel {
         Scope userRepositoryScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // The two lazies below are read in this constructor, so they resolve at once; only
         // repository stays deferred.
-        Lazy userRepository = LazyKt.lazy(mode, new ScopeResolveUserDataSourceLazy(userRepositoryScope, null, null));
+        Lazy userRepository = LazyKt.lazy(mode, new UserRepoFactory(userRepositoryScope, null, null));
         Scope userLinkRepositoryScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        Lazy userLinkRepository = LazyKt.lazy(mode, new ScopeResolveUserListRepositoryLazy(userLinkRepositoryScope, null, null));
+        Lazy userLinkRepository = LazyKt.lazy(mode, new UserLinkRepoFactory(userLinkRepositoryScope, null, null));
         Scope repositoryScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        this.repository = LazyKt.lazy(mode, new ScopeResolveRepositoryLazy(repositoryScope, null, null));
+        this.repository = LazyKt.lazy(mode, new UserSelectRepoFactory(repositoryScope, null, null));
         MutableLiveData mutableLiveData = new MutableLiveData<>();
         this.keywordSource = mutableLiveData;
         // Both names point to one object.
         this.keywordLiveData = mutableLiveData;
         // Must be assigned before the paging flows below, which read selectedUserSetFlow during
         // construction.
-        MutableStateFlow selected = StateFlowKt.MutableStateFlow(v.INSTANCE);
+        MutableStateFlow selected = StateFlowKt.MutableStateFlow(SetsKt.emptySet());
         this.selectedUserSet = selected;
         this.selectedUserSetFlow = selected;
         UserListRepository userListRepository = (UserListRepository) userLinkRepository.getValue();
-        UserInfo userInfo = UserExtensions.currentUser((UserDataSource) userRepository.getValue());
+        UserInfo userInfo = UserDataSourceExtKt.currentUserInfo((UserDataSource) userRepository.getValue());
         // With no current user, getPagedFlow receives null.
-        Flow pagedFlow = userListRepository.getPagedFlow(userInfo != null ? UserInfoExtensions.getUserId(userInfo) : null);
+        Flow pagedFlow = userListRepository.getPagedFlow(userInfo != null ? userInfo.userId : null);
         // Pages are cached in viewModelScope ahead of the selection step, keeping the paged data
         // across collectors while the ViewModel lives.
         this.normalPagingData = FlowKt.combine(CachedPagingDataKt.cachedIn(new MappedFlow(pagedFlow, 19), ViewModelKt.getViewModelScope(this)), this.selectedUserSetFlow, new UserSelectViewModel$normalPagingData$1(this, null));
