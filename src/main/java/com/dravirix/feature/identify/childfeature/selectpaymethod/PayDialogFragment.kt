@@ -14,16 +14,16 @@ import com.dravirix.core.designsystem.components.dialog.fragment.BaseBottomSheet
 import com.dravirix.feature.identify.R as IdentifyR
 import com.dravirix.feature.identify.childfeature.selectpaymethod.viewmodel.PayMethodSelectViewModel
 import com.dravirix.feature.identify.databinding.FragmentPaymethodSelectBinding
-import com.dravirix.feature.identify.di.IdentifyRepoModule
-import com.dravirix.feature.identify.childfeature.selectpaymethod.UnionPayResultLaunch
-import exception.CancelledException
+import com.dravirix.feature.identify.di.OrderNavigator
+import com.dravirix.support.unionpay.helper.AlipayMiniProgramHelper
+import java.util.concurrent.CancellationException
 import util.bindClick
 import format.formatPrice
-import format.isPositive
+import format.isValidPrice
 import kotlinx.coroutines.flow.update
-import payment.PaySuccess
+import app.pay.state.PaySuccess
 import app.pay.state2.PayState
-import state.Failure
+import result.Error as Failure
 import result.Loading
 import result.Success
 import util.logInfo
@@ -75,7 +75,7 @@ class PayDialogFragment :
                 }
 
                 "cancel" -> {
-                    Failure(CancelledException())
+                    Failure(CancellationException())
                 }
 
                 else -> {
@@ -84,9 +84,9 @@ class PayDialogFragment :
             }
             // Collectors see the result first; resetting to Loading right after means a later
             // collector never replays a stale payment outcome.
-            UnionPayResultLaunch.flow.value = result
+            AlipayMiniProgramHelper.resultState.value = result
             // The result is delivered once, then the flow goes back to its idle state
-            UnionPayResultLaunch.flow.update { Loading }
+            AlipayMiniProgramHelper.resultState.update { Loading }
         }
     }
 
@@ -126,16 +126,16 @@ class PayDialogFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val priceText = orderInfo?.paidRemain?.toString()
+        val priceText = orderInfo?.payAmount?.toString()
         setPriceText(priceText)
 
-        binding.featIdIdentifyFragPmClose.bindClick(BottomSheetClick(this))
+        binding.featIdIdentifyFragPmClose.bindClick(PayDialogClickListener(this, 0))
 
         binding.featIdIdentifyFragPmPayContainer.bindClick {
             dismissWithResult()
         }
 
-        binding.featPayHeader.setupAsBottomSheetHeader(R.drawable.ic_close_light_svg, comClose = {
+        binding.featPayHeader.setBackButton(R.drawable.ic_close_light_svg, listner = {
             dismissWithResult()
         })
 
@@ -155,18 +155,18 @@ class PayDialogFragment :
         }
 
         lifecycleScope.launchWhenCreated {
-            CollectPayResultCoroutine(this@PayDialogFragment).run(this)
+            payResultLaunch()
         }
 
         lifecycleScope.launchWhenCreated {
-            CollectUnionPayResultCoroutine(this@PayDialogFragment).run(this)
+            unionPayResultLaunch()
         }
 
         viewModel.run {
             orderInfo?.let {
                 // Without order arguments no payment is requested and the sheet only shows its
                 // idle UI.
-                orderState.value = it
+                _orderFlow.value = it
                 requestPay()
             }
         }
@@ -179,12 +179,12 @@ class PayDialogFragment :
         dismissAllowingStateLoss()
         val orderId = requestCode
         val orderInfoResp = orderInfo
-        val payState = viewModel.payFlow.value
+        val payState = viewModel.payStateFlow.value
         // The paid response is passed on only when the pay state is already PaySuccess; otherwise
         // it is null.
-        val orderPaidResp = if (payState is PayState.PaySuccess) payState.payResult else null
+        val orderPaidResp = if (payState is app.pay.state2.PaySuccess) payState.payResult else null
         val orderIdentifyStatusChanged = PaySuccess(orderInfoResp, orderPaidResp)
-        IdentifyRepoModule.navigateOrderDetail(orderId, orderIdentifyStatusChanged)
+        OrderNavigator.updateOrderRoute(orderId, orderIdentifyStatusChanged)
     }
 
     fun setPriceText(priceText: String?) {
@@ -194,7 +194,7 @@ class PayDialogFragment :
 
     fun updateRawPrice(priceText: String?) {
         // The raw price is shown only when the text parses as positive.
-        binding.featPayRawPrice.isVisible = priceText.isPositive(true)
+        binding.featPayRawPrice.isVisible = priceText.isValidPrice(true)
         binding.featPayRawPrice.text = priceText.formatPrice()
     }
 

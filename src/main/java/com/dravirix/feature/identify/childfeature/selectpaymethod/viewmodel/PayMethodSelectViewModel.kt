@@ -45,7 +45,7 @@ class PayMethodSelectViewModel : TimeZViewModel() {
     internal val _payStateFlow = MutableStateFlow<PayState>(WaitPay.INSTANCE)
     val payStateFlow: StateFlow<PayState> = _payStateFlow
 
-    private val _orderFlow = MutableStateFlow<OrderInfoResp?>(null)
+    internal val _orderFlow = MutableStateFlow<OrderInfoResp?>(null)
     val orderFlow: StateFlow<OrderInfoResp?> = _orderFlow
 
     private var payJob: Job? = null
