@@ -5,6 +5,6 @@ package com.dravirix.feature.identify.childfeature.offlinecertificatioin.fragmen
  * the tag 5.
  */
 suspend fun CollectKFlowSuspend(fragment: StepTwoFragment) {
-    fragment.viewModel.secondStateFlow
+    fragment.viewModel.uploadStateFlow
         .collect(OfflineCertStepTwoCollector(fragment, 5));
 }

@@ -5,6 +5,6 @@ package com.dravirix.feature.identify.childfeature.offlinecertificatioin.fragmen
  * tag 4.
  */
 suspend fun CollectNFlowSuspend(fragment: StepTwoFragment) {
-    fragment.viewModel.firstStateFlow
+    fragment.viewModel.addresses
         .collect(OfflineCertStepTwoCollector(fragment, 4));
 }

@@ -5,6 +5,6 @@ package com.dravirix.feature.identify.childfeature.offlinecertificatioin.fragmen
  * tag 6.
  */
 suspend fun CollectTFlowSuspend(fragment: StepTwoFragment) {
-    fragment.viewModel.thirdStateFlow
+    fragment.viewModel.deliveryOptionFlow
         .collect(OfflineCertStepTwoCollector(fragment, 6));
 }

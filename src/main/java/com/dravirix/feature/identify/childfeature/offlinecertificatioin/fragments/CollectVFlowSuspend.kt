@@ -5,6 +5,6 @@ package com.dravirix.feature.identify.childfeature.offlinecertificatioin.fragmen
  * the tag 7.
  */
 suspend fun CollectVFlowSuspend(fragment: StepTwoFragment) {
-    fragment.viewModel.fourthStateFlow
+    fragment.viewModel.validationStateFlow
         .collect(OfflineCertStepTwoCollector(fragment, 7));
 }

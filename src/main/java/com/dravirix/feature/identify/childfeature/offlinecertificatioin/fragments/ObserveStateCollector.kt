@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 suspend fun StepTwoFragment.observeState() {
     this.viewModel.apply {
-        viewModelScopeWatchData.collect(OfflineCertStepTwoCollector(this@observeState, 0))
+        orderFormStateFlow.collect(OfflineCertStepTwoCollector(this@observeState, 0))
     }
 }

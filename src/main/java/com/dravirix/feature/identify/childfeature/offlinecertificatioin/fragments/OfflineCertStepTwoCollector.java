@@ -115,7 +115,7 @@ public final class OfflineCertStepTwoCollector implements FlowCollector {
             case 4:
                 if (result instanceof Success) {
                     List list = (List) ((Success) result).data;
-                    AddressInfo addressInfo = ((StepTwo) fragment.getViewModel().stepTwoFlow.getValue()).pickUpAdd;
+                    AddressInfo addressInfo = ((StepTwo) fragment.getViewModel().orderFormStateFlow.getValue()).pickUpAdd;
                     Object receiverMatch = null;
                     // With no saved pick-up address, this lookup is skipped and the pick-up
                     // address stays null.
@@ -134,11 +134,11 @@ public final class OfflineCertStepTwoCollector implements FlowCollector {
                         AddressInfo addressInfo2 = (AddressInfo) pickUpMatch;
                         // A saved address that is no longer in the list is replaced by null, which
                         // clears it.
-                        fragment.getViewModel().updatePickUpAddress(addressInfo2);
+                        fragment.getViewModel().setSenderAddress(addressInfo2);
                     }
                     // This reads the state again after the pick-up update, so it sees any change
                     // that update made.
-                    AddressInfo addressInfo3 = ((StepTwo) fragment.getViewModel().stepTwoFlow.getValue()).receiverAdd;
+                    AddressInfo addressInfo3 = ((StepTwo) fragment.getViewModel().orderFormStateFlow.getValue()).receiverAdd;
                     if (addressInfo3 != null) {
                         for (Object item : list) {
                             if (Intrinsics.areEqual(((AddressInfo) item).itemData, addressInfo3.itemData)) {
@@ -149,7 +149,7 @@ public final class OfflineCertStepTwoCollector implements FlowCollector {
                         AddressInfo addressInfo4 = (AddressInfo) receiverMatch;
                         // As with pick-up, a receiver address missing from the list is cleared to
                         // null.
-                        fragment.getViewModel().updateReceiverAddress(addressInfo4);
+                        fragment.getViewModel().setReceiverAddress(addressInfo4);
                         return unit;
                     }
                 }
@@ -327,13 +327,13 @@ public final class OfflineCertStepTwoCollector implements FlowCollector {
                 FragmentOfflineCertificationStepTwoBinding protocolBinding = (FragmentOfflineCertificationStepTwoBinding) fragment.getBinding();
                 // The protocol checkbox icon is read from the view model's current StepTwo rather
                 // than from the emitted value.
-                int protocolIcon = ((StepTwo) fragment.getViewModel().stepTwoFlow.getValue()).agreeCertifiedProtocol
+                int protocolIcon = ((StepTwo) fragment.getViewModel().orderFormStateFlow.getValue()).agreeCertifiedProtocol
                         ? R.drawable.ic_check_select_svg : R.drawable.ic_check_normal_svg;
                 protocolBinding.textImageView5.setCompoundDrawablesRelativeWithIntrinsicBounds(protocolIcon, 0, 0, 0);
                 // All insurance views are updated only when a type with insurance fee info is
                 // selected. Otherwise they keep their previous state, but prices are still
                 // re-rendered below.
-                OfflineCCTypeInfo offlineCCTypeInfo = ((StepOne) fragment.getViewModel().stepOneFlow.getValue()).selectTypeInfo;
+                OfflineCCTypeInfo offlineCCTypeInfo = ((StepOne) fragment.getViewModel().uploadStateFlow.getValue()).selectTypeInfo;
                 if (offlineCCTypeInfo != null) {
                     InsuranceFeeInfo insuranceFeeInfo = offlineCCTypeInfo.insuranceFee;
                     if (insuranceFeeInfo != null) {
@@ -353,7 +353,7 @@ public final class OfflineCertStepTwoCollector implements FlowCollector {
                         int insuredLabel = I ? R.string.timez_increase_insurance : R.string.timez_insured_amount;
                         insuredBinding1.textView26.setText(insuredLabel);
                         View view16 = ((FragmentOfflineCertificationStepTwoBinding) fragment.getBinding()).featIdCcShippingInsuredContainer;
-                        DeliveryType currentExpressType = ((StepTwo) fragment.getViewModel().stepTwoFlow.getValue()).expressType;
+                        DeliveryType currentExpressType = ((StepTwo) fragment.getViewModel().orderFormStateFlow.getValue()).expressType;
                         DeliveryType sfExpress = DeliveryType.SFExpress;
                         view16.setVisibility(currentExpressType == sfExpress ? 0 : 8);
                         ((FragmentOfflineCertificationStepTwoBinding) fragment.getBinding()).textView12.setText(insuranceFeeInfo.description);
@@ -368,7 +368,7 @@ public final class OfflineCertStepTwoCollector implements FlowCollector {
                         filterBinding.editText.setFilters(inputFilterArr);
                         View view17 = ((FragmentOfflineCertificationStepTwoBinding) fragment.getBinding()).featIdCcAdditionalInsuredIntro;
                         view17.setVisibility(0);
-                        DeliveryType insuranceExpressType = ((StepTwo) fragment.getViewModel().stepTwoFlow.getValue()).expressType;
+                        DeliveryType insuranceExpressType = ((StepTwo) fragment.getViewModel().orderFormStateFlow.getValue()).expressType;
                         switch (insuranceExpressType) {
                             // Courier pickup insures both directions, so the gifted limit and
                             // intro use the combined base j2.
@@ -422,7 +422,7 @@ public final class OfflineCertStepTwoCollector implements FlowCollector {
                                 throw new NoWhenBranchMatchedException();
                         }
                         View view18 = ((FragmentOfflineCertificationStepTwoBinding) fragment.getBinding()).featIdCcExtraShippingInsuredAmountContainer;
-                        view18.setVisibility(((StepTwo) fragment.getViewModel().stepTwoFlow.getValue()).expressType == sfExpress ? 0 : 8);
+                        view18.setVisibility(((StepTwo) fragment.getViewModel().orderFormStateFlow.getValue()).expressType == sfExpress ? 0 : 8);
                         FragmentOfflineCertificationStepTwoBinding sendFeeBinding = (FragmentOfflineCertificationStepTwoBinding) fragment.getBinding();
                         String sendFee = StringUtils.surround("(", AmountFormatter.format(insuranceFeeInfo.sendFee), ")");
                         sendFeeBinding.textView11.setText(sendFee);
@@ -435,7 +435,7 @@ public final class OfflineCertStepTwoCollector implements FlowCollector {
                         View view19 = ((FragmentOfflineCertificationStepTwoBinding) fragment.getBinding()).featIdCcAdditionalInsuredTabContainer;
                         view19.setVisibility(I2 ? 0 : 8);
                         View view20 = ((FragmentOfflineCertificationStepTwoBinding) fragment.getBinding()).featIdCcAdditionalInsuredContainer;
-                        view20.setVisibility(((StepTwo) fragment.getViewModel().stepTwoFlow.getValue()).extraInsuredSelected && I2 ? 0 : 8);
+                        view20.setVisibility(((StepTwo) fragment.getViewModel().orderFormStateFlow.getValue()).extraInsuredSelected && I2 ? 0 : 8);
                         View view21 = ((FragmentOfflineCertificationStepTwoBinding) fragment.getBinding()).featIdCcAdditionalInsuredContainerDivider;
                         View view22 = ((FragmentOfflineCertificationStepTwoBinding) fragment.getBinding()).featIdCcAdditionalInsuredTabContainer;
                         boolean showDivider;
@@ -454,11 +454,11 @@ public final class OfflineCertStepTwoCollector implements FlowCollector {
                         // The extra-amount row needs a positive rate, extra insurance selected,
                         // and a positive entered price.
                         view25.setVisibility(I2
-                                && ((StepTwo) fragment.getViewModel().stepTwoFlow.getValue()).extraInsuredSelected
-                                && Common.isPositive(((StepTwo) fragment.getViewModel().stepTwoFlow.getValue()).extraInsuredInputPrice) ? 0 : 8);
+                                && ((StepTwo) fragment.getViewModel().orderFormStateFlow.getValue()).extraInsuredSelected
+                                && Common.isPositive(((StepTwo) fragment.getViewModel().orderFormStateFlow.getValue()).extraInsuredInputPrice) ? 0 : 8);
                         // A non-positive stored price clears the field, so the edit text never
                         // shows a value the state does not hold.
-                        if (!Common.isPositive(((StepTwo) fragment.getViewModel().stepTwoFlow.getValue()).extraInsuredInputPrice)) {
+                        if (!Common.isPositive(((StepTwo) fragment.getViewModel().orderFormStateFlow.getValue()).extraInsuredInputPrice)) {
                             ((FragmentOfflineCertificationStepTwoBinding) fragment.getBinding()).editText.setText(null);
                         }
                     }

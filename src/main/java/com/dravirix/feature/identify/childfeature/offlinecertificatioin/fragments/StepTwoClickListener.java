@@ -56,7 +56,7 @@ public final class StepTwoClickListener implements View.OnClickListener {
                 {
                     FragmentActivity activity = fragment.requireActivity();
                     DeliveryType deliveryType = ((StepTwo) fragment.getViewModel().orderFormStateFlow
-                            .getValue()).deliveryType;
+                            .getValue()).expressType;
                     // Handler type 1 writes the chosen delivery type back into the form state.
                     StepTwoValueHandler handler = new StepTwoValueHandler(fragment, 1);
                     new OfflineCertificationDialog(activity, deliveryType, handler, 2)
@@ -66,35 +66,35 @@ public final class StepTwoClickListener implements View.OnClickListener {
             case 1:
                 {
                     AddressInfo senderAddress = ((StepTwo) fragment.getViewModel().orderFormStateFlow
-                            .getValue()).senderAddress;
+                            .getValue()).pickUpAdd;
                     Lazy dialogControllerLazy = fragment.bindingDelegate;
                     // Submit checks run in order and stop at the first failure: sender address
                     // (not needed for BySelf), receiver address, pick-up time (not needed for
                     // BySelf), protocol agreement, then submission.
                     if (senderAddress == null
                             && ((StepTwo) fragment.getViewModel().orderFormStateFlow
-                            .getValue()).deliveryType != DeliveryType.BySelf) {
+                            .getValue()).expressType != DeliveryType.BySelf) {
                         DialogController value = (DialogController) dialogControllerLazy.getValue();
                         Context context = fragment.requireContext();
                         value.showDialog(context, null, null, fragment.getString(R.string.timez_select_address_dialog_content),
                                 null, fragment.getString(R.string.timez_understand), null, false, null, null);
                     } else if (((StepTwo) fragment.getViewModel().orderFormStateFlow
-                            .getValue()).receiverAddress == null) {
+                            .getValue()).receiverAdd == null) {
                         DialogController value = (DialogController) dialogControllerLazy.getValue();
                         Context context = fragment.requireContext();
                         value.showDialog(context, null, null, fragment.getString(R.string.timez_select_address_dialog_content),
                                 null, fragment.getString(R.string.timez_understand), null, false, null, null);
                     } else if (((StepTwo) fragment.getViewModel().orderFormStateFlow
-                            .getValue()).pickUpTime == null
+                            .getValue()).selectTime == null
                             && ((StepTwo) fragment.getViewModel().orderFormStateFlow
-                            .getValue()).deliveryType != DeliveryType.BySelf) {
+                            .getValue()).expressType != DeliveryType.BySelf) {
                         DialogController value = (DialogController) dialogControllerLazy.getValue();
                         Context context = fragment.requireContext();
                         value.showDialog(context, null, null,
                                 fragment.getString(R.string.timez_select_pick_up_time_dialog_content), null,
                                 fragment.getString(R.string.timez_understand), null, false, null, null);
                     } else if (!((StepTwo) fragment.getViewModel().orderFormStateFlow
-                            .getValue()).protocolAgreed) {
+                            .getValue()).agreeCertifiedProtocol) {
                         FragmentActivity activity = fragment.requireActivity();
                         // Type 10 falls to the default branch, which marks the protocol agreed and
                         // submits, so confirming the dialog completes the submission.
@@ -138,7 +138,7 @@ public final class StepTwoClickListener implements View.OnClickListener {
                 {
                     // Copies the certification address to the clipboard.
                     AddressInfo certAddress = ((StepTwo) fragment.getViewModel().orderFormStateFlow
-                            .getValue()).certAddress;
+                            .getValue()).companyAdd;
                     String fullAddress;
                     // A missing address or a null full address copies an empty string instead of
                     // failing.
@@ -154,9 +154,9 @@ public final class StepTwoClickListener implements View.OnClickListener {
                     // A pick-up time can only be chosen once a sender address exists, unless
                     // delivery is BySelf.
                     if (((StepTwo) fragment.getViewModel().orderFormStateFlow
-                            .getValue()).senderAddress == null
+                            .getValue()).pickUpAdd == null
                             && ((StepTwo) fragment.getViewModel().orderFormStateFlow
-                            .getValue()).deliveryType != DeliveryType.BySelf) {
+                            .getValue()).expressType != DeliveryType.BySelf) {
                         DialogController value = (DialogController) fragment.bindingDelegate.getValue();
                         Context context = fragment.requireContext();
                         value.showDialog(context, null, null, fragment.getString(R.string.timez_select_address_dialog_content),
@@ -174,20 +174,21 @@ public final class StepTwoClickListener implements View.OnClickListener {
                     LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                     Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                     Lazy repoLazy = LazyKt.lazy(mode, new ScopeGetIdentifyRepository(scope, null, null));
-                    u9.z_2 navigator = DiUtils.buildRoute(21, null, "/web");
-                    CertUrlInfo info = d0.b_2.H((IdentifyRepo) repoLazy.getValue());
-                    // A null CertUrlInfo passes a null url to the web route.
-                    navigator.l("url", info != null ? info.url : null);
-                    navigator.o();
+                    app.dns.RouteRequest navigator = new app.dns.RouteRequest();
+                    navigator.appendPath("/web");
+                    CertUrlInfo info = certinfo.CertUrlInfoHelper.getCertUrlInfo((com.dravirix.core.data.repo.identify.CertificationRepo) repoLazy.getValue());
+                    // A null CertUrlInfo passes an empty url to the web route.
+                    navigator.addQueryParameter("url", info != null && info.url != null ? info.url : "");
+                    navigator.build();
                     Context context = fragment.requireContext();
-                    kb.b_2.P0(context, navigator);
+                    jalsarix.ContextUtils.navigate(context, navigator);
                     return;
                 }
             case 9:
                 {
                     ProtocolResponse value = (ProtocolResponse) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                             new MineNavigatorInitializerC(fragment, null, null)).getValue();
-                    OfflineCCTypeInfo typeInfo = ((StepOne) fragment.getViewModel().stepOneState
+                    OfflineCCTypeInfo typeInfo = ((StepOne) fragment.getViewModel().uploadStateFlow
                             .getValue()).selectTypeInfo;
                     // With no selected type, the coupon dialog receives a null type code and a
                     // null price.
@@ -195,9 +196,9 @@ public final class StepTwoClickListener implements View.OnClickListener {
                     FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
                     // The current coupon is taken from the coupon load result, which may still be
                     // loading or failed.
-                    CouponData data = (CouponData) j3.f_2.G((Result2) fragment.getViewModel().couponResultFlow.getValue());
+                    CouponData data = (CouponData) util.JsonUtils.dataOrNull((Result2) fragment.getViewModel().deliveryOptionFlow.getValue());
                     TradeType tradeType = TradeType.OFFLINE_CERT;
-                    OfflineCCTypeInfo typeInfo2 = ((StepOne) fragment.getViewModel().stepOneState
+                    OfflineCCTypeInfo typeInfo2 = ((StepOne) fragment.getViewModel().uploadStateFlow
                             .getValue()).selectTypeInfo;
                     vk.c_2.C1(value, parentFragmentManager, typeCode, data, tradeType, typeInfo2 != null ? typeInfo2.price : null,
                             new StepTwoValueHandler(fragment, 2), 32);

@@ -353,6 +353,34 @@ public final class OfflineCertificationViewModel extends ViewModel {
     }
 
     /**
+     * Records the protocol checkbox; only agreeCertifiedProtocol changes (mask 1919 keeps every
+     * other field, the coupon included).
+     */
+    public final void setProtocolAgreed(boolean agreed) {
+        MutableStateFlow flow = this.orderFormState;
+        Object current;
+        StepTwo updated;
+        do {
+            current = flow.getValue();
+            updated = StepTwo.copy((StepTwo) current, null, null, null, null, null, agreed, false, null, null, 1919);
+        } while (!flow.compareAndSet(current, updated));
+    }
+
+    /**
+     * Stores the remark text as typed; only the remark changes (mask 1983 keeps every other
+     * field).
+     */
+    public final void setRemarks(String remark) {
+        MutableStateFlow flow = this.orderFormState;
+        Object current;
+        StepTwo updated;
+        do {
+            current = flow.getValue();
+            updated = StepTwo.copy((StepTwo) current, null, null, null, null, remark, false, false, null, null, 1983);
+        } while (!flow.compareAndSet(current, updated));
+    }
+
+    /**
      * Only the insurance flag changes (mask 1919); the amount and price keep their values.
      */
     public final void setInsuranceSelected(boolean selected) {
