@@ -178,7 +178,7 @@ public final class StepTwoClickListener implements View.OnClickListener {
                     navigator.appendPath("/web");
                     CertUrlInfo info = certinfo.CertUrlInfoHelper.getCertUrlInfo((com.dravirix.core.data.repo.identify.CertificationRepo) repoLazy.getValue());
                     // A null CertUrlInfo passes an empty url to the web route.
-                    navigator.addQueryParameter("url", info != null && info.url != null ? info.url : "");
+                    navigator.addQueryParameter("url", info != null && info.agreement != null ? info.agreement : "");
                     navigator.build();
                     Context context = fragment.requireContext();
                     jalsarix.ContextUtils.navigate(context, navigator);

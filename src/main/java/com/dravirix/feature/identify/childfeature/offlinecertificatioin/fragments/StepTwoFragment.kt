@@ -15,7 +15,7 @@ import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.dravirix.app.common.ui.activity.CommonFragment
-import com.dravirix.core.data.model.local.ExpressType
+import com.dravirix.core.data.model.local.DeliveryType
 import com.dravirix.core.data.repo.identify.CertificationRepo
 import com.dravirix.core.designsystem.R
 import com.dravirix.feature.identify.R as IdentifyR
@@ -40,6 +40,14 @@ class StepTwoFragment :
     CommonFragment<FragmentOfflineCertificationStepTwoBinding>() {
 
     val viewModel by activityViewModels<OfflineCertificationViewModel>()
+
+    companion object {
+        /**
+         * Redraws every price label; the Java state collectors call this after binding a state.
+         */
+        @JvmStatic
+        fun renderPrices(fragment: StepTwoFragment) = fragment.updateAmountViews()
+    }
 
     /**
      * Only an OK result updates the coupon; a cancelled picker leaves the current coupon as it
@@ -176,7 +184,7 @@ class StepTwoFragment :
         val actualPrice = viewModel.amountDetails.value.getDataOrNull()?.expressAmount?.actualPrice
         // A subsidy is shown when the express price is discounted or the selected type carries a subsidy
         val subsidized = if (originalPrice == actualPrice) {
-            val typeInfo = viewModel.stepOneState.value.typeInfo
+            val typeInfo = viewModel.stepOneState.value.selectTypeInfo
             typeInfo?.subsidyPrice.isValidPrice(false) || typeInfo?.returnSubsidyPrice.isValidPrice(false)
         } else {
             true
@@ -201,14 +209,14 @@ class StepTwoFragment :
             binding.featIdCcExpressPriceTips.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
         }
         when (viewModel.stepTwoState.value.expressType) {
-            ExpressType.RoundTrip -> {
+            DeliveryType.SFExpress -> {
                 if (subsidized) {
                     binding.featIdCcExpressPriceTips.setText(R.string.timez_subsidy_round_trip_express_price_intro)
                 } else {
                     binding.featIdCcExpressPriceTips.setText(R.string.timez_round_trip_express_price)
                 }
             }
-            ExpressType.OneWay -> {
+            DeliveryType.BySelf -> {
                 if (subsidized) {
                     binding.featIdCcExpressPriceTips.setText(R.string.timez_subsidy_one_way_express_price_intro)
                 } else {
@@ -233,7 +241,7 @@ class StepTwoFragment :
         binding.featIdCcInsuranceLimitPrice.text =
             details?.insuranceAmount?.limitPrice.formatPriceText(withSymbol = true)
         when (viewModel.stepTwoState.value.expressType) {
-            ExpressType.RoundTrip -> {
+            DeliveryType.SFExpress -> {
                 // Null parts count as zero, e.g. 1200 and null give 1200; with no details at all
                 // the total stays null.
                 val totalInsuredPrice = if (details != null) {
@@ -247,7 +255,7 @@ class StepTwoFragment :
                 binding.featIdCcSendBackInsuredPrice.text = getString(R.string.timez_round_trip_total_insured_price) +
                     details?.returnInsuredPrice.formatAmount(withSymbol = true)
             }
-            ExpressType.OneWay -> {
+            DeliveryType.BySelf -> {
                 binding.featIdCcTotalInsured.text = details?.insuredPrice.formatAmount(withSymbol = true)
                 binding.featIdCcShippingInsuredPrice.text = getString(R.string.timez_one_way_total_insured_price) +
                     details?.insuredPrice.formatAmount(withSymbol = true)
@@ -268,7 +276,7 @@ class StepTwoFragment :
         var couponAmount: Long? = null
         val couponData = viewModel.couponData.value.getDataOrNull()
         if (couponData != null) {
-            couponAmount = couponData.getDeductionAmount(viewModel.stepOneState.value.typeInfo?.typeId)
+            couponAmount = couponData.getDeductionAmount(viewModel.stepOneState.value.selectTypeInfo?.typeId)
         }
         val latestDetails = viewModel.amountDetails.value.getDataOrNull()
         if (latestDetails != null) {

@@ -46,7 +46,6 @@ public final class StepTwoLinkSpan extends ClickableSpan {
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(view, "widget");
-                int defaultIndex = StepTwoFragment.DEFAULT_INDEX;
                 OfflineCertificationViewModel viewModel = stepTwoFragment.getViewModel();
                 // Flips the current agreeCertifiedProtocol flag read from the form state, so each
                 // tap inverts whatever the state holds rather than setting a fixed value.
@@ -57,10 +56,11 @@ public final class StepTwoLinkSpan extends ClickableSpan {
                 // The repository is resolved from the root scope on every click, not cached on the
                 // span.
                 Lazy repoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyRepoScopeLazy(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
-                RouteRequest newRequest = DiUtils.newRequest(21, null, "/web");
-                CertUrlInfo certUrlInfo = ShareRequest.getCertUrlInfo((CertificationRepo) repoLazy.getValue());
+                RouteRequest newRequest = new RouteRequest();
+                newRequest.appendPath("/web");
+                CertUrlInfo certUrlInfo = certinfo.CertUrlInfoHelper.getCertUrlInfo((CertificationRepo) repoLazy.getValue());
                 // A missing CertUrlInfo still navigates, passing a null url to the web route.
-                newRequest.addQueryParameter("url", certUrlInfo != null ? certUrlInfo.url : null);
+                newRequest.addQueryParameter("url", certUrlInfo != null && certUrlInfo.agreement != null ? certUrlInfo.agreement : "");
                 newRequest.build();
                 // requireContext throws if the fragment is detached when the click lands.
                 Context requireContext = stepTwoFragment.requireContext();

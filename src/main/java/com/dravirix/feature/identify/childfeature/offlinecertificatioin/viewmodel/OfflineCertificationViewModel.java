@@ -7,6 +7,8 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.dravirix.android.service.support.net.ApiRequestFactory;
 import com.dravirix.core.data.model.CouponData;
+import com.dravirix.core.data.model.AmountDetails;
+import kotlinx.coroutines.flow.StateFlow;
 import com.dravirix.core.data.model.InsuranceFeeInfo;
 import com.dravirix.core.data.model.OrderInfoResp;
 import com.dravirix.core.data.model.WatchInfoLite;
@@ -350,6 +352,26 @@ public final class OfflineCertificationViewModel extends ViewModel {
         }
 
         this.refreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> SubmitPreCertOrderKt.submitPreCertOrder((OfflineCertificationViewModel)this, c));
+    }
+
+    /**
+     * Typed views of the flows the step fragments read: step one and step two state, the
+     * pre-order amount result (validationState) and the coupon result (deliveryOption).
+     */
+    public final StateFlow<StepOne> getStepOneState() {
+        return this.uploadStateFlow;
+    }
+
+    public final StateFlow<StepTwo> getStepTwoState() {
+        return this.orderFormStateFlow;
+    }
+
+    public final StateFlow<Result2<AmountDetails>> getAmountDetails() {
+        return this.validationStateFlow;
+    }
+
+    public final StateFlow<Result2<CouponData>> getCouponData() {
+        return this.deliveryOptionFlow;
     }
 
     /**
