@@ -324,7 +324,7 @@ public final class ResultCollector implements FlowCollector {
                             int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                             retakeIds = new ArrayList<>(size);
                             for (OnlineCertCheckPoints points : (Iterable<OnlineCertCheckPoints>) iterable) {
-                                retakeIds.add(points.id);
+                                retakeIds.add(points.point);
                             }
                         } else {
                             retakeIds = null;
@@ -339,7 +339,7 @@ public final class ResultCollector implements FlowCollector {
                                 // A check point is kept only if its id appears in the retake list;
                                 // with no retake list the result is empty even when all points
                                 // decoded.
-                                if ((retakeIds != null && retakeIds.contains(points.id) ? 1 : 0) != 0) {
+                                if ((retakeIds != null && retakeIds.contains(points.point) ? 1 : 0) != 0) {
                                     photo = OnlineCertPhoto.copy(ModelMappingKt.toOnlineCertPhoto(points), null, true, false, true, true, 14255);
                                 } else {
                                     photo = null;
