@@ -99,12 +99,12 @@ public final class HomeViewModel extends ViewModel {
             MutableStateFlow selectSnsTab = model.selectSnsTabState;
             Intrinsics.checkNotNullParameter(selectSnsTab, "selectSnsTab");
             HomeModuleType moduleType = null;
-            // The module type is matched by its api value against data.type; an unknown or null
+            // The module type is matched by its name (case ignored) against data.itemType; an unknown or null
             // type leaves moduleType null and the module contributes no items.
             Iterator it = HomeModuleType.getEntries().iterator();
             while (it.hasNext()) {
                 Object next = it.next();
-                if (Intrinsics.areEqual(((HomeModuleType) next).getApiValue(), data.itemType)) {
+                if (kotlin.text.StringsKt.equals(((HomeModuleType) next).name(), data.itemType, true)) {
                     moduleType = (HomeModuleType) next;
                     break;
                 }
@@ -309,8 +309,8 @@ public final class HomeViewModel extends ViewModel {
                             ArrayList posts = new ArrayList(CollectionsKt.collectionSizeOrDefault(snsIterable, 10));
                             snsItems = posts;
                             for (Sns sns : snsIterable) {
-                                UserPostDetail detail = ViewExtensions.toUserPostDetail(sns);
-                                posts.add(new SnsItemData(detail));
+                                UserPostDetail detail = com.dravirix.core.data.model.local.SnsMappersKt.toUserPostDetail(sns);
+                                posts.add(new SnsItemData("", HomeModuleType.SNS_ITEM, false, detail));
                             }
                         } else {
                             snsItems = EmptyList.INSTANCE;
@@ -540,7 +540,7 @@ public final class HomeViewModel extends ViewModel {
                 SnsTabData tab = tabIndex >= 0 && tabIndex < tabs.size() ? (SnsTabData) tabs.get(tabIndex) : null;
                 if (tab != null && tab.list != null) {
                     for (Object sns : tab.list) {
-                        merged.add(new SnsItemData(ViewExtensions.toUserPostDetail((Sns) sns)));
+                        merged.add(new SnsItemData("", HomeModuleType.SNS_ITEM, false, com.dravirix.core.data.model.local.SnsMappersKt.toUserPostDetail((Sns) sns)));
                     }
                 }
             }

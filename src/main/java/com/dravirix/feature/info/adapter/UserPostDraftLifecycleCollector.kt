@@ -5,9 +5,12 @@ import android.graphics.Color
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import com.dravirix.core.data.repo.storage.StorageContract
-import com.dravirix.core.datastore.repo.PreferenceStorage
+import app.resource.LoginLogger
+import com.dravirix.core.data.model.CertificationStatus
+import com.dravirix.core.data.repo.user.UserDataSource
+import com.dravirix.core.datastore.repo.UserInfoRepositoryImpl
 import com.dravirix.feature.info.R
+import kotlinx.coroutines.flow.map
 import org.koin.core.context.GlobalContext
 
 /**
@@ -16,10 +19,10 @@ import org.koin.core.context.GlobalContext
  */
 suspend fun UserPostDraftLifecycleCollector(owner: LifecycleOwner, holder: UserPostDraftViewHolder) {
     owner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-        // The storage is resolved lazily through Koin, and the cast below fails if the bound
-        // StorageContract is not a PreferenceStorage.
-        val storage by GlobalContext.get().inject<StorageContract>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
-        (storage as PreferenceStorage).isRealNameAuthed.collect { isRealAuth ->
+        // The user store is resolved lazily through Koin, and the cast below fails if the bound
+        // UserDataSource is not a UserInfoRepositoryImpl.
+        val storage by GlobalContext.get().inject<UserDataSource>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+        (storage as UserInfoRepositoryImpl).userInfoFlow.map { LoginLogger.getUserInfo(it)?.rnaStatus == CertificationStatus.CERTIFIED }.collect { isRealAuth ->
             holder.mBinding.btnCreate.setTextColor(if (isRealAuth) Color.WHITE else holder.itemView.context.getColor(R.color.item_user_home_post_btn_color))
             holder.mBinding.btnCreate.backgroundTintList =
                 ColorStateList.valueOf(
