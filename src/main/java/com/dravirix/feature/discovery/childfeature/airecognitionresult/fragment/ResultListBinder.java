@@ -20,7 +20,7 @@ import com.dravirix.app.common.extension.ClickListener;
 import com.dravirix.app.common.protocol.share.ShareAction;
 import com.dravirix.core.data.model.DispatchClickListener;
 import com.dravirix.core.data.model.local.ModelMappingKt;
-import com.dravirix.core.data.model.local.LookupItem;
+import com.dravirix.core.data.model.local.Currency;
 import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.core.data.model.local.WatchTrendInfo;
 import com.dravirix.core.data.repo.post.PostRepository;
@@ -55,7 +55,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import ba.PriceFormatter;
+import format.PriceFormatter;
 import kotlin.collections.CollectionsKt;
 import app.sync.SyncManager;
 import app.sync.SyncRequest;
@@ -80,7 +80,7 @@ import kotlin.jvm.functions.Function3;
 import image.ContentType;
 import image.ImageSize;
 
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.ViewExtensions;
 
 // Shared callback for several list item binders and cancellation handlers; kind selects which one runs.
@@ -459,13 +459,13 @@ public final /* synthetic */ class ResultListBinder implements Function3 {
                 View marketTrendsView = itemBinding.marketTrendsView;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(marketTrendsView, "featViewMarketTrends");
                 marketTrendsView.setVisibility(trendInfo != null ? 0 : 8);
-                Integer areaIconRes = ((LookupItem) pair.getFirst()).getMarketAreaIconResId();
+                Integer areaIconRes = ((Currency) pair.getFirst()).getMarketAreaIconResId();
                 TextImageView countryView = itemBinding.countryView;
                 countryView.setIconRes(areaIconRes);
-                countryView.setText(((LookupItem) pair.getFirst()).getCurrencyAreaNameResId());
+                countryView.setText(((Currency) pair.getFirst()).getCurrencyAreaNameResId());
                 String unitText = androidx.collection.StringOutlines.concat("(",
-                        ((LookupItem) pair.getFirst()).getCurrencyUnit(),
-                        ((LookupItem) pair.getFirst()).getCurrencySymbol(), ")");
+                        ((Currency) pair.getFirst()).getCurrencyUnit(),
+                        ((Currency) pair.getFirst()).getCurrencySymbol(), ")");
                 itemBinding.unitView.setText(unitText);
                 ViewGroup contentLayout = itemBinding.contentLayout;
                 // Price rows are rebuilt on every bind, because a recycled holder may still hold
@@ -499,15 +499,15 @@ public final /* synthetic */ class ResultListBinder implements Function3 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(priceTrend, "featPriceTrend");
                     priceTrend.setVisibility(PriceFormatter.isPriceValid(
                             priceInfo != null ? (String) priceInfo.getSecond() : null, false) ? 0 : 8);
-                    priceTrend.setText(PriceFormatter.formatPrice(
+                    priceTrend.setText(PriceFormatter.formatChange(
                             priceInfo != null ? (String) priceInfo.getSecond() : null, false, false, false, null, 63));
-                    priceTrend.setIconRes(PriceFormatter.getTrendIconResId(
+                    priceTrend.setIconRes(PriceFormatter.trendIconRes(
                             priceInfo != null ? (String) priceInfo.getSecond() : null, false));
                     priceTrend.setTextColor(ContextCompat.getColor(context,
-                            PriceFormatter.getTrendColorResId(priceInfo != null ? (String) priceInfo.getSecond() : null)));
-                    String priceText = PriceFormatter.formatTitle(
+                            PriceFormatter.trendColorRes(priceInfo != null ? (String) priceInfo.getSecond() : null)));
+                    String priceText = PriceFormatter.formatPrice(
                             priceInfo != null ? (String) priceInfo.getFirst() : null, false, false, null, false,
-                            (LookupItem) pair.getFirst(), 15);
+                            (Currency) pair.getFirst(), 15);
                     priceBinding.price.setText(priceText);
                     View noPrice = priceBinding.noPrice;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(noPrice, "featNoPrice");
