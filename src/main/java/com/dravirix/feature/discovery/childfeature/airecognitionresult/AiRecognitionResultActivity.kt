@@ -7,13 +7,12 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
-import ba.formatTrendRate
-import ba.trendColorRes
-import ba.trendIconRes
+import format.PriceFormatter.trendColorRes
+import format.PriceFormatter.trendIconRes
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.data.model.AiRecognitionResult
 import com.dravirix.core.data.protocol.components.WatchParamsComponent
-import com.dravirix.core.data.repo.currency.CurrencyRepository
+import com.dravirix.core.data.repo.currency.CurrencySource
 import com.dravirix.core.designsystem.extension.disableOverScroll
 import com.dravirix.feature.discovery.R
 import com.dravirix.feature.discovery.childfeature.airecognitionresult.viewmodel.AiRecognitionResultViewModel
@@ -22,8 +21,8 @@ import result.dataOrNull
 import jalsarix.applyHeaderStyle
 import org.koin.android.ext.android.inject
 import app.resource.readMediaData
-import vk.clicksWithScaleEffect
-import vk.currencyArea
+import extensions.doOnClick
+import format.PriceFormatter
 import format.formatPrice
 
 /**
@@ -64,10 +63,10 @@ class AiRecognitionResultActivity :
                     viewModel.showRecognitionAlert()
                 },
             )
-            featMineIdActAiReResultSubmitSuccess.clicksWithScaleEffect {
+            featMineIdActAiReResultSubmitSuccess.doOnClick {
                 featMineIdActAiReResultSubmitContainer.visibility = View.GONE
             }
-            featMineIdActAiReResultSubmitError.clicksWithScaleEffect {
+            featMineIdActAiReResultSubmitError.doOnClick {
                 viewModel.resubmitRecognition()
             }
             // Registered here and unregistered in onDestroy so the callback does not outlive the
@@ -113,10 +112,10 @@ class AiRecognitionResultActivity :
                 binding.featDisActAiReResultCarousel.setCurrent(position)
 
                 // Injected lazily here and resolved on first access.
-                val currencyRepo: CurrencyRepository by inject()
+                val currencyRepo: CurrencySource by inject()
                 binding.featDisActAiReResultCurrencySource.text =
                     getString(
-                        currencyRepo.currencyArea().currencyAreaNameResId,
+                        currencyRepo.currentCurrency().currencyAreaNameResId,
                     )
                 binding.featDisActAiReResultModelName.text =
                     formatPrice(watchInfo.publicPrice)
@@ -170,3 +169,9 @@ class AiRecognitionResultActivity :
         }
     }
 }
+
+/** A trend rate such as "1.25" as a signed percentage with two decimals ("+1.25%"); "- -" when there is none. */
+private fun formatTrendRate(rate: String?): String =
+    rate?.trim()?.removeSuffix("%")?.toBigDecimalOrNull()?.let {
+        (if (it.signum() > 0) "+" else "") + it.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString() + "%"
+    } ?: PriceFormatter.DEFAULT_TEXT
