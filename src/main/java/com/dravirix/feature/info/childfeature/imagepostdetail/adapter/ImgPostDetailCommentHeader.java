@@ -25,9 +25,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
-import lazyinit.InitMode;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import support.KotlinHelpers;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Comment header row of the image post detail list. It shows the total comment count, the current
@@ -39,7 +40,7 @@ public final class ImgPostDetailCommentHeader extends ImgPostDetailViewHolder {
     public final ViewGroup parent;
     public final ItemImgPostDetailCommentHeaderBinding binding;
     /**
-     * Built with InitMode.NONE, so it is meant for use from one thread. Its value may be null, and
+     * Built with LazyThreadSafetyMode.NONE, so it is meant for use from one thread. Its value may be null, and
      * onAttached then starts no job.
      */
     public final Lazy parentScope$delegate;
@@ -54,7 +55,7 @@ public final class ImgPostDetailCommentHeader extends ImgPostDetailViewHolder {
         super(itemImgPostDetailCommentHeaderBinding.getRoot());
         this.parent = viewGroup;
         this.binding = itemImgPostDetailCommentHeaderBinding;
-        this.parentScope$delegate = KotlinHelpers.createLazy(InitMode.NONE, new com.github.iielse.imageviewer.adapter.b_2(this, 27));
+        this.parentScope$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new com.github.iielse.imageviewer.adapter.b_2(this, 27));
     }
 
     /**
@@ -100,11 +101,11 @@ public final class ImgPostDetailCommentHeader extends ImgPostDetailViewHolder {
         this.headerText = commentHeader.postId;
         // A null comment count is shown as 0.
         setCommentCount(commentHeader.comments);
-        InitMode mode = InitMode.SYNCHRONIZED;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         org.koin.core.scope.Scope rootScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // The lazy is local and read at once, so the user data source is resolved from the root
         // scope again on every bind.
-        Lazy userDataSource = KotlinHelpers.createLazy(mode, new UserDataSourceProvider(rootScope, null, null));
+        Lazy userDataSource = LazyKt.lazy(mode, new UserDataSourceProvider(rootScope, null, null));
         ItemImgPostDetailCommentHeaderBinding itemImgPostDetailCommentHeaderBinding = this.binding;
         AppCompatImageView appCompatImageView = itemImgPostDetailCommentHeaderBinding.featNewsImgPostDetailUserHeader;
         UserInfo userInfo = UserExtensions.currentUser((UserDataSource) userDataSource.getValue());
@@ -118,9 +119,9 @@ public final class ImgPostDetailCommentHeader extends ImgPostDetailViewHolder {
 
     @Override // com.dravirix.feature.info.childfeature.imagepostdetail.adapter.ImgPostDetailViewHolder
     public final void onAttached() {
-        InitMode mode = InitMode.SYNCHRONIZED;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         org.koin.core.scope.Scope rootScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        Lazy commentRepository = KotlinHelpers.createLazy(mode, new CommentRepositoryProvider(rootScope, null, null));
+        Lazy commentRepository = LazyKt.lazy(mode, new CommentRepositoryProvider(rootScope, null, null));
         // Re-attaching replaces commentJob. The earlier job first gets the same b(null) call that
         // onDetached makes, so only the newest job is kept.
         Job job = this.commentJob;

@@ -28,7 +28,6 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
-import support.KotlinHelpers;
 
 /**
  * Post footer: the publish time line and a horizontal list of linked watches with its own
@@ -94,7 +93,7 @@ public final class ImgPostDetailFooter extends ImgPostDetailViewHolder {
             watches = EmptyList.INSTANCE;
         } else {
             WatchInfoLite watchInfoLite = linkWatchInfo.bodyLink;
-            if (watchInfoLite == null || (list = KotlinHelpers.singletonList(watchInfoLite)) == null) {
+            if (watchInfoLite == null || (list = CollectionsKt.listOf(watchInfoLite)) == null) {
                 list = linkWatchInfo.bannerLink;
             }
             if (list != null) {
