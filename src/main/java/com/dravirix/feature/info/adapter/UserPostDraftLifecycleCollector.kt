@@ -23,8 +23,8 @@ suspend fun UserPostDraftLifecycleCollector(owner: LifecycleOwner, holder: UserP
         // UserDataSource is not a UserInfoRepositoryImpl.
         val storage by GlobalContext.get().inject<UserDataSource>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
         (storage as UserInfoRepositoryImpl).userInfoFlow.map { LoginLogger.getUserInfo(it)?.rnaStatus == CertificationStatus.CERTIFIED }.collect { isRealAuth ->
-            holder.mBinding.btnCreate.setTextColor(if (isRealAuth) Color.WHITE else holder.itemView.context.getColor(R.color.item_user_home_post_btn_color))
-            holder.mBinding.btnCreate.backgroundTintList =
+            holder.binding.draftText.setTextColor(if (isRealAuth) Color.WHITE else holder.itemView.context.getColor(R.color.item_user_home_post_btn_color))
+            holder.binding.draftText.backgroundTintList =
                 ColorStateList.valueOf(
                     if (isRealAuth) Color.rgb(16, 18, 34) else holder.itemView.context.getColor(
                         R.color.item_user_home_post_btn_bg_color
