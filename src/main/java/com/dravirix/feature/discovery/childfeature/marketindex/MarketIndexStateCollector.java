@@ -54,7 +54,7 @@ import text.StringConcat;
 
 import util.JsonUtils;
 
-import ba.PriceFormatter;
+import format.PriceFormatter;
 
 import vk.UiUtils;
 import util.ViewExtensions;
