@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.imageviewer.ClickHandler;
 
-import viewstyle.PriceFormatter;
 
 import com.dravirix.feature.discovery.R;
 import com.dravirix.feature.discovery.databinding.ItemDiscoveryBannerHeaderBinding;
@@ -82,6 +81,13 @@ public final class DiscoveryBannerHeaderViewHolder extends DiscoveryBaseViewHold
         Intrinsics.checkNotNullExpressionValue(sSpace, "featDisIdItemBannerHeaderSearchSpace");
         // The search area gets 4 dp rounded corners, converted to pixels for the current screen
         // density.
-        PriceFormatter.setCornerRadius((int) ViewExtensions.dpToPx(4), sSpace);
+        final int radius = (int) ViewExtensions.dpToPx(4);
+        sSpace.setOutlineProvider(new android.view.ViewOutlineProvider() {
+            @Override
+            public void getOutline(View view, android.graphics.Outline outline) {
+                outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), radius);
+            }
+        });
+        sSpace.setClipToOutline(true);
     }
 }
