@@ -33,7 +33,7 @@ import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
-import vk.ViewHelpers;
+import util.ViewExtensions;
 
 /**
  * Delegate for a container that shows one horizontal list whose adapter follows the selected tab.
@@ -159,7 +159,7 @@ public final class TabsContainerDelegate implements pc.ItemProvider {
             this.loadJob = null;
             Context context = itemWatchWithTabsContainerVH.binding.root.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            CommonActivity commonActivity = ViewHelpers.findCommonActivity(context);
+            CommonActivity commonActivity = ViewExtensions.findActivity(context) instanceof CommonActivity ? (CommonActivity) ViewExtensions.findActivity(context) : null;
             // Without a CommonActivity in the context chain no collector runs and the list keeps
             // its current adapter.
             if (commonActivity != null) {
