@@ -57,6 +57,7 @@ import util.JsonUtils;
 import format.PriceFormatter;
 
 import vk.UiUtils;
+import common.CommonUtils;
 import util.ViewExtensions;
 
 /**
@@ -94,12 +95,12 @@ public final class MarketIndexStateCollector implements FlowCollector {
         switch (this.variant) {
             case 0:
                 if (result instanceof Loading) {
-                    UiUtils.showLoading(this.activity, true);
+                    CommonUtils.showLoading(this.activity, true);
                 }
                 if (result instanceof Success) {
                     TrendIndexState trendIndexState = (TrendIndexState) ((Success) result).data;
                     MarketIndexActivity marketIndexActivity = this.activity;
-                    UiUtils.hideLoading(marketIndexActivity);
+                    CommonUtils.hideLoading(marketIndexActivity);
                     int defaultTabIndex = MarketIndexActivity.DEFAULT_TAB_INDEX;
                     ActivityMarketIndexBinding headerBinding = (ActivityMarketIndexBinding) marketIndexActivity.getBinding();
                     MarketIndexResp marketIndexResp = trendIndexState.marketIndexResp;
@@ -264,7 +265,7 @@ public final class MarketIndexStateCollector implements FlowCollector {
                 if (result instanceof Error) {
                     // A failed page load shows the error page, whose retry reloads the whole
                     // market index through variant 2.
-                    UiUtils.showErrorPage(this.activity, new MarketIndexClickListener(this.activity, 2));
+                    CommonUtils.showErrorPage(this.activity, new MarketIndexClickListener(this.activity, 2));
                     break;
                 }
                 break;

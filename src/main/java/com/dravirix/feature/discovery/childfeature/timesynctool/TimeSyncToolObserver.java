@@ -32,6 +32,7 @@ import result.Result2;
 import result.Success;
 import logging.Logger;
 import uitools.ViewHelpers;
+import common.CommonUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -64,12 +65,12 @@ public final class TimeSyncToolObserver implements FlowCollector {
             case 0: {
                 Result2 result = (Result2) value;
                 if (result instanceof Loading) {
-                    ViewHelpers.showLoading(timeSyncToolActivity, true);
+                    CommonUtils.showLoading(timeSyncToolActivity, true);
                 }
                 if (result instanceof Success) {
                     Success success = (Success) result;
                     TimeSyncData timeSyncData = (TimeSyncData) success.data;
-                    ViewHelpers.hideLoading(timeSyncToolActivity);
+                    CommonUtils.hideLoading(timeSyncToolActivity);
                     int startIndex = TimeSyncToolActivity.FLOW_START_INDEX;
                     String date = timeSyncData.date;
                     ArrayList dateNumbers;
@@ -389,7 +390,7 @@ public final class TimeSyncToolObserver implements FlowCollector {
                 }
                 // Error shows a retry view whose listener is built with type 2.
                 if (result instanceof Error) {
-                    ViewHelpers.showLoadError(timeSyncToolActivity, new TimeSyncToolClickListener(timeSyncToolActivity, 2));
+                    CommonUtils.showErrorPage(timeSyncToolActivity, new TimeSyncToolClickListener(timeSyncToolActivity, 2));
                 }
                 return unit;
             }
