@@ -24,7 +24,7 @@ import com.dravirix.feature.info.view.MaskCommentInputViewUtils;
 import common.AppUtils;
 import util.ViewExtensions;
 
-import dialogservice.DialogService;
+import dialog.DialogController;
 
 import dispatch.UiDispatcher;
 
@@ -100,7 +100,7 @@ public final class CommentReplyClickListener implements View.OnClickListener {
                 // With no top activity, nothing is shown and no deletion can follow.
                 if (activity != null) {
                     org.koin.core.scope.Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-                    DialogService dialogService = (DialogService) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DialogServiceProvider(scope, null, null)).getValue();
+                    DialogController dialogService = (DialogController) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DialogServiceProvider(scope, null, null)).getValue();
                     String content = this$0.getContext().getString(R.string.timez_delete_confirm_dialog_content);
                     String sure = this$0.getContext().getString(R.string.timez_sure);
                     // Confirming calls back into this class with action 5; the dialog reference

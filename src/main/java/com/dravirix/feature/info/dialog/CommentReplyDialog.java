@@ -26,7 +26,6 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlin.LazyKt;
 
-import userutil.UserInfoExt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -150,9 +149,9 @@ public final class CommentReplyDialog extends BaseDialog {
         org.koin.core.scope.Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // The current user is read fresh from the root scope every time the dialog is shown.
         UserInfo userInfo = UserDataSourceExtKt.currentUserInfo((UserDataSource) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserRepoProvider(scope, null, null)).getValue());
-        String identity = userInfo != null ? UserInfoExt.getIdentity(userInfo) : null;
+        String identity = userInfo != null ? userInfo.uId : null;
         UserInfo userInfo2 = commentData != null ? commentData.author : null;
-        String identity2 = userInfo2 != null ? UserInfoExt.getIdentity(userInfo2) : null;
+        String identity2 = userInfo2 != null ? userInfo2.uId : null;
         // the current user may delete own comments and report the others'
         boolean isOwnComment = Intrinsics.areEqual(identity, identity2);
         LayoutCommentReplyDialogBinding deleteBinding = this.binding;
