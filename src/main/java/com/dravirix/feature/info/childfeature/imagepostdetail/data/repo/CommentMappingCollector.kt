@@ -2,7 +2,8 @@ package com.dravirix.feature.info.childfeature.imagepostdetail.data.repo
 
 import com.dravirix.core.data.model.local.CommentData
 import com.dravirix.core.data.model.local.CommentType
-import com.dravirix.core.data.model.local.ExpandCommentNode
+import com.dravirix.core.data.model.local.CommentExpand
+import com.dravirix.core.data.model.local.CommentNode
 import com.dravirix.core.data.model.local.LoadState2
 import kotlinx.coroutines.flow.FlowCollector
 import result.Error
@@ -23,23 +24,23 @@ class CommentMappingCollector(private val downstream: FlowCollector<Result2<*>>,
                     (value.data as List<CommentData>).map {
                         // Mapper is created once per paging source and reused for every comment.
                         val fresco = pagingSource.responseMapper.value
-                        mutableListOf(fresco.map(it)).apply {
-                            addAll(it.subComments?.map { loop ->
+                        mutableListOf<CommentNode>(PostDetailMapper.toNode(it)).apply {
+                            addAll((it.subComments as List<CommentData>?)?.map { loop ->
                                 fresco(
                                     loop
-                                )
+                                ) as CommentNode
                             } ?: listOf())
                             // An expand row appears only when the reply count exceeds one, e.g. 5
                             // replies give extendCount 4.
                             if (it.comments > 1) add(
-                                ExpandCommentNode(
-                                    id = UUID.randomUUID().toString(),
-                                    parentId = it.id,
-                                    type = CommentType.COMMENT_EXPAND,
-                                    postId = this@CommentMappingCollector.pagingSource.postId,
-                                    lastId = lastOrNull()?.id,
-                                    extendCount = it.comments - 1,
-                                    extendLoadState2 = LoadState2.IDLE,
+                                CommentExpand(
+                                    UUID.randomUUID().toString(),
+                                    it.id,
+                                    CommentType.COMMENT_EXPAND,
+                                    this@CommentMappingCollector.pagingSource.postId,
+                                    lastOrNull()?.id,
+                                    it.comments - 1,
+                                    LoadState2.IDLE,
                                 )
                             )
                         }
