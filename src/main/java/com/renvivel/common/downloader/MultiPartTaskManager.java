@@ -9,8 +9,6 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import callbacks.FutureCallbacks;
-import app.dns.RouteBuilder;
 import com.renvivel.perfectlib.ConsoleLogger;
 import com.google.common.util.concurrent.Futures;
 import report.AisTochReport;
@@ -131,7 +129,19 @@ public final class MultiPartTaskManager {
         mergedFuture.addListener(future, ThreadSpec.ANY);
         // Registers the completion handlers on the returned future so they run whichever way it
         // ends.
-        FutureCallbacks.register(future, new RouteBuilder(this, future, mergedFuture, 8), ThreadSpec.ANY);
+        Futures.addCallback(future, new com.google.common.util.concurrent.FutureCallback<Object>() {
+            @Override
+            public void onSuccess(Object value) {
+            }
+
+            @Override
+            public void onFailure(Throwable error) {
+                // Cancelling the returned future cancels the merged future, keeping the interrupt state.
+                if (future.isCancelled()) {
+                    mergedFuture.cancel(Thread.currentThread().isInterrupted());
+                }
+            }
+        }, ThreadSpec.ANY);
         Futures.addCallback(future, new StartTimingCallback(this, startNano), ThreadSpec.ANY);
 
         return future;

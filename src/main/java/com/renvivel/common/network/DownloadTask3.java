@@ -4,7 +4,6 @@ import jalsarix.ContextUtils;
 import defaults.PriceFormatter;
 import io.reactivex.functions.Consumer;
 import com.google.common.util.concurrent.SettableFuture;
-import app.dns.RouteBuilder;
 import app.rx.DispatchingSource;
 import app.startup.AppHelper;
 import thread.factory.ThreadSpec;
@@ -40,7 +39,21 @@ public abstract class DownloadTask3 implements ProgressTask {
 		SettableFuture source = this.disposables;
 		// The returned future is separate from the internal one, so cancelling it does not cancel
 		// the task.
-		ContextUtils.scheduleOn(source, new RouteBuilder(this, settableFuture, source, 9), ThreadSpec.ANY);
+		ContextUtils.scheduleOn(source, new com.google.common.util.concurrent.FutureCallback<Object>() {
+			@Override
+			public void onSuccess(Object result) {
+				settableFuture.set(new DownloadTask(scheduler, file));
+			}
+
+			@Override
+			public void onFailure(Throwable error) {
+				if (source.isCancelled()) {
+					settableFuture.setException(new com.renvivel.perfectlib.internal.QuietRuntimeException("Download task had been canceled.", error));
+				} else {
+					settableFuture.setException(error);
+				}
+			}
+		}, ThreadSpec.ANY);
 		return settableFuture;
 	}
 
