@@ -39,7 +39,6 @@ import app.sku.SkuInfo2;
 import app.sku.SkuItem;
 import app.sku.SkuItemGuidFunction;
 import app.database.schema.SkuItemTableSchema;
-import app.network.NetworkHelper;
 import app.dns.RouteBuilder;
 import app.prefs.AppLog;
 import app.log2.Logger2;
@@ -771,13 +770,8 @@ public final class TaskRunnable implements Runnable {
             case 15:
                 // Only type 15 gets a custom string, which names the callback. Every other type
                 // uses Object.toString.
-                NetworkHelper networkHelper = new NetworkHelper(TaskRunnable.class.getSimpleName(), 0);
                 ResultCallback callback = (ResultCallback) this.target;
-                RouteBuilder routeBuilder = new RouteBuilder((Object) null);
-                ((RouteBuilder) networkHelper.node).extra = routeBuilder;
-                networkHelper.node = routeBuilder;
-                routeBuilder.value = callback;
-                return networkHelper.toString();
+                return com.google.common.base.MoreObjects.toStringHelper(TaskRunnable.class.getSimpleName()).addValue(callback).toString();
             default:
                 return super.toString();
         }

@@ -28,7 +28,6 @@ import io.reactivex.functions.Action;
 
 import app.limits.Limits;
 
-import app.network.NetworkHelper;
 
 import app.settings.ContentVersionStore;
 import config.SdkConfigStore;
@@ -139,17 +138,17 @@ public final class SdkStartupTask implements Action {
                     } else {
                         AppLog.print(3, "SdkConfig", "[setupHairStyleLicense] license is null");
                     }
-                    NetworkHelper networkHelper = CoreUtils.createNetworkHelper("SDK configurations");
-                    networkHelper.append(PerfectLib.getVersion(), "VERSION");
-                    networkHelper.append(sdkConfigData.countlyId, "COUNTLY_ID");
-                    networkHelper.append(sdkConfigData.countlyDomain, "COUNTLY_DOMAIN");
+                    com.google.common.base.MoreObjects.ToStringHelper networkHelper = com.google.common.base.MoreObjects.toStringHelper("SDK configurations");
+                    networkHelper.add("VERSION", PerfectLib.getVersion());
+                    networkHelper.add("COUNTLY_ID", sdkConfigData.countlyId);
+                    networkHelper.add("COUNTLY_DOMAIN", sdkConfigData.countlyDomain);
                     // the key itself is kept out of the log output
-                    networkHelper.append("***", "API_KEY");
-                    networkHelper.append(sdkConfigData.parameterPlatform, "PARAMETER_PLATFORM");
-                    networkHelper.append(sdkConfigData.parameterProduct, "PARAMETER_PRODUCT");
-                    networkHelper.append(sdkConfigData.parameterVersion, "PARAMETER_VERSION");
-                    networkHelper.append(sdkConfigData.parameterVersionType, "PARAMETER_VERSION_TYPE");
-                    networkHelper.append(sdkConfigData.domains, "DOMAINS");
+                    networkHelper.add("API_KEY", "***");
+                    networkHelper.add("PARAMETER_PLATFORM", sdkConfigData.parameterPlatform);
+                    networkHelper.add("PARAMETER_PRODUCT", sdkConfigData.parameterProduct);
+                    networkHelper.add("PARAMETER_VERSION", sdkConfigData.parameterVersion);
+                    networkHelper.add("PARAMETER_VERSION_TYPE", sdkConfigData.parameterVersionType);
+                    networkHelper.add("DOMAINS", sdkConfigData.domains);
                     AppLog.print(3, "PerfectLib", networkHelper.toString());
                     AppLog.print(3, "PerfectLib", "localeCode=" + ContentVersionStore.getLanguageCode());
                     AppLog.print(3, "PerfectLib", "countryCode=" + ContentVersionStore.getCountryCode());
