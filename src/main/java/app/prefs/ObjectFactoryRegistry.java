@@ -2,7 +2,6 @@ package app.prefs;
 
 import com.renvivel.perfectlib.DoubleValueHolder;
 import com.renvivel.perfectlib.TagHandler;
-import app.task.TaskRunner;
 import app.worker.Worker;
 import containers.ContainerCreator;
 import creators.CollectionCreator;
@@ -103,7 +102,14 @@ public final class ObjectFactoryRegistry {
             arrayList = set == null ? null : new ArrayList(set);
         }
         if (arrayList != null) {
-            threadSpec.execute(new TaskRunner(this, 9, arrayList, doubleValueHolder));
+            threadSpec.execute(() -> {
+                // Progress is split into halves: kind 0 maps value from 0..1 into 0.5..1.0, any
+                // other kind into 0..0.49.
+                for (Object loader : arrayList) {
+                    TagHandler.SyncServerCallback cb = (TagHandler.SyncServerCallback) loader;
+                    cb.progress(doubleValueHolder.kind == 0 ? (doubleValueHolder.value * 0.5) + 0.5 : doubleValueHolder.value * 0.49);
+                }
+            });
         }
     }
 
