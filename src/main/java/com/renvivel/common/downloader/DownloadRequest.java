@@ -8,7 +8,6 @@ import com.renvivel.common.network.ObserverDefaults;
 import com.renvivel.perfectlib.ProgressForwarder;
 import com.renvivel.common.network.TransferCallback;
 import com.google.common.util.concurrent.Futures;
-import app.core.DispatchHolder;
 import app.future.ChainedFuture;
 import observer.IProgressObserver;
 import thread.factory.ThreadSpec;
@@ -89,7 +88,23 @@ public final class DownloadRequest {
         ChainedFuture chainedFuture = ChainedFuture.of(task.completer);
         final ChainedFuture chain1 = chainedFuture.transform(new TransferCallback(job, 1));
         chainedFuture = chain1.transform(new TransferCallback(job, 0));
-        final DispatchHolder holder = new DispatchHolder(job, 20);
+        // Either way the job's idempotent file is deleted; a failure also deletes the job's file.
+        final com.google.common.util.concurrent.FutureCallback<Object> holder = new com.google.common.util.concurrent.FutureCallback<Object>() {
+            @Override
+            public void onSuccess(Object tempFile) {
+                if (job.idempotentFile != null) {
+                    files.FileUtils.delete(job.idempotentFile);
+                }
+            }
+
+            @Override
+            public void onFailure(Throwable e) {
+                files.FileUtils.delete(job.file);
+                if (job.idempotentFile != null) {
+                    files.FileUtils.delete(job.idempotentFile);
+                }
+            }
+        };
 
         Futures.addCallback(chainedFuture.future, holder, ThreadSpec.ANY);
         future.setFuture(ChainedFuture.of(chainedFuture.future));
