@@ -93,15 +93,15 @@ public final class DownloadRequest {
             @Override
             public void onSuccess(Object tempFile) {
                 if (job.idempotentFile != null) {
-                    files.FileUtils.delete(job.idempotentFile);
+                    jalsarix.ContextUtils.delete(job.idempotentFile);
                 }
             }
 
             @Override
             public void onFailure(Throwable e) {
-                files.FileUtils.delete(job.file);
+                jalsarix.ContextUtils.delete(job.file);
                 if (job.idempotentFile != null) {
-                    files.FileUtils.delete(job.idempotentFile);
+                    jalsarix.ContextUtils.delete(job.idempotentFile);
                 }
             }
         };
