@@ -4,7 +4,6 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.AdapterView;
 
-import app.core.DispatchHolder;
 import com.linkedin.android.spyglass.mentions.Mentionable;
 import com.linkedin.android.spyglass.ui.MentionsEditText;
 import com.linkedin.android.spyglass.ui.RichEditorView;
@@ -25,12 +24,12 @@ public final class MentionItemClickListener implements AdapterView.OnItemClickLi
         Mentionable mention = (Mentionable) editor.f.getItem(position);
         MentionsEditText mentionsEditText = editor.a;
         if (mentionsEditText != null) {
-            if (mentionsEditText.a_5 != null) {
+            if (mentionsEditText.getTokenizer() != null) {
                 Editable editable = mentionsEditText.getEditableText();
                 int cursorPos = mentionsEditText.getSelectionStart();
 
-                int tokenStart = ((DispatchHolder) mentionsEditText.a_5).findPreviousWordStart(editable, cursorPos);
-                int tokenEnd = ((DispatchHolder) mentionsEditText.a_5).findNextDelimiter(editable, cursorPos);
+                int tokenStart = mentionsEditText.getTokenizer().findTokenStart(editable, cursorPos);
+                int tokenEnd = mentionsEditText.getTokenizer().findTokenEnd(editable, cursorPos);
                 // Inserts only for 0 <= tokenStart < tokenEnd <= length. Otherwise the text is
                 // left unchanged.
                 if (tokenStart >= 0 && tokenStart < tokenEnd && tokenEnd <= editable.length()) {

@@ -59,7 +59,6 @@ import com.dravirix.feature.publishnews.childfeature.topicselect.TopicSelectHelp
 import com.dravirix.feature.publishnews.childfeature.topicselect.viewmodel.TopicSelectViewModel;
 import com.dravirix.feature.search.viewmodel.SearchViewModel;
 
-import app.core.DispatchHolder;
 import app.dns.SdkHelper;
 import app.feedback.FeedbackUiData;
 import app.feedback.IdleState;
@@ -172,7 +171,7 @@ public final class TextChangeListener implements TextWatcher {
             int wordStart = end;
             // Walks back from the cursor to the previous a_5 delimiter. With a_5 null, wordStart
             // stays at the cursor and the range is empty.
-            while (wordStart > 0 && metext.a_5 != null && !((DispatchHolder) metext.a_5).isDelimiterChar(s.charAt(wordStart - 1))) {
+            while (wordStart > 0 && metext.getTokenizer() != null && !metext.getTokenizer().isWordBreakingChar(s.charAt(wordStart - 1))) {
                 wordStart--;
             }
             Editable editable = metext.getText();
@@ -216,14 +215,14 @@ public final class TextChangeListener implements TextWatcher {
             // First skips tokenizer delimiters just before the cursor, then walks over
             // non-delimiters as judged by a_5. With a space delimiter, "@Ann Ann " and the cursor
             // at 9 gives 8, then 5.
-            while (tokenStart > 0 && ((DispatchHolder) metext.getTokenizer()).isDelimiterChar(editable.charAt(tokenStart - 1))) {
+            while (tokenStart > 0 && metext.getTokenizer().isWordBreakingChar(editable.charAt(tokenStart - 1))) {
                 tokenStart--;
             }
             while (tokenStart > 0) {
-                if (metext.a_5 == null) {
+                if (metext.getTokenizer() == null) {
                     break;
                 }
-                if (((DispatchHolder) metext.a_5).isDelimiterChar(editable.charAt(tokenStart - 1))) {
+                if (metext.getTokenizer().isWordBreakingChar(editable.charAt(tokenStart - 1))) {
                     break;
                 }
                 tokenStart--;
