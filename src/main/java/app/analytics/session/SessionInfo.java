@@ -13,7 +13,6 @@ import java.security.PrivateKey;
 import java.security.Signature;
 
 import app.analytics.upload.RequestParamsProvider;
-import app.core.DispatchHolder;
 
 /**
  * Builds the per-request session query fragment and signs request payloads.
@@ -135,7 +134,7 @@ public final class SessionInfo implements RequestParamsProvider
     public final void signRequest(final String s1, final URLConnection con)
     {
         // Without a signing key the request is sent unsigned.
-        final DispatchHolder k = SigningKeyHolder.signingKey;
+        final PrivateKey k = SigningKeyHolder.signingKey;
 
         if (k == null)
         {
@@ -145,7 +144,7 @@ public final class SessionInfo implements RequestParamsProvider
         try
         {
             final byte[] data = s1.getBytes("UTF-8");
-            final PrivateKey privateKey = (PrivateKey) k.target;
+            final PrivateKey privateKey = k;
 
             final Signature myInstance = Signature.getInstance("SHA256withRSA");
 
