@@ -27,7 +27,7 @@ import ext.trackExposure
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.update
-import state.WatchInfoState
+import chatmodel.WatchInfoState
 
 class TZChatFragment : BaseBottomSheetDialogFragment<FragmentTzChatBinding>() {
     override val layoutId: Int

@@ -7,11 +7,10 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
-import chat.AiReplyMessage
 import chat.AiReplyState
 import chat.ChatMessage
 import chat.ChatMessageType
-import chat.UserTextMessage
+import chat.UserQuestion
 import chat.WatchInfoMessage
 import com.dravirix.feature.tzchat.data.model.TZChatMsgDiffUtil
 import com.dravirix.feature.tzchat.viewmodel.TZChatViewModel
@@ -42,7 +41,7 @@ internal class TZChatAdapter(val viewModel: TZChatViewModel) :
                 featWatchDesc.text = item?.watchInfo?.desc
             }
         } else if (holder is TZChatLeftTextMsgViewHolder) {
-            val item = getItem(position) as? AiReplyMessage
+            val item = getItem(position) as? ChatMessage
             when (item?.state) {
                 AiReplyState.LOADING -> {
                     holder.binding.featLoadingView.isVisible = true
@@ -54,13 +53,13 @@ internal class TZChatAdapter(val viewModel: TZChatViewModel) :
                     holder.binding.featLoadingView.isVisible = false
                     holder.binding.featAiReply.isVisible = true
                     holder.binding.featRetry.isVisible = true
-                    holder.binding.featAiReply.text = item?.text
+                    holder.binding.featAiReply.text = item?.content
                 }
                 else -> {
                     holder.binding.featLoadingView.isVisible = false
                     holder.binding.featAiReply.isVisible = true
                     holder.binding.featRetry.isVisible = false
-                    val newLength = item?.text?.length ?: 0
+                    val newLength = item?.content?.length ?: 0
                     // The old length comes from the text already shown. A recycled holder may
                     // still show another message's text until it is rebound.
                     val oldLength = holder.binding.featAiReply.text.length
@@ -69,7 +68,7 @@ internal class TZChatAdapter(val viewModel: TZChatViewModel) :
                         // Animators from the previous bind are cleared first, so only the newest
                         // chunk animates.
                         holder.clearAnimators()
-                        val t = SpannableStringBuilder(item?.text)
+                        val t = SpannableStringBuilder(item?.content)
                         val span = TypewriterAnimator(holder)
                         span.valueAnimator?.cancel()
                         val valueAnimator = ValueAnimator.ofFloat(0f, 1f)
@@ -91,7 +90,7 @@ internal class TZChatAdapter(val viewModel: TZChatViewModel) :
                         )
                         holder.binding.featAiReply.text = t
                     } else {
-                        holder.binding.featAiReply.text = item?.text
+                        holder.binding.featAiReply.text = item?.content
                     }
                 }
             }
@@ -101,8 +100,8 @@ internal class TZChatAdapter(val viewModel: TZChatViewModel) :
                 viewModel.pushAction(TZChatAction.OnAiReplyRetry(item))
             }
         } else if (holder is TZChatRightTextMsgViewHolder) {
-            val item = getItem(position) as? UserTextMessage
-            holder.binding.featUserText.text = item?.text
+            val item = getItem(position) as? UserQuestion
+            holder.binding.featUserText.text = item?.content
         }
     }
 

@@ -140,10 +140,10 @@ public final class DependencyLambda implements kotlin.jvm.functions.Function0 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    views[0] = binding.headFirstView;
-                    views[1] = binding.headSecondView;
-                    views[2] = binding.headThirdView;
-                    views[3] = binding.headFourthView;
+                    views[0] = binding.featWatchInfoIdLayoutHeadSimilar;
+                    views[1] = binding.featWatchInfoIdLayoutHeadIndicator;
+                    views[2] = binding.featWatchAi;
+                    views[3] = binding.featWatchPk;
                     return CollectionsKt.listOf(views);
                 }
             // Returns the four tag text views in order; this throws if the binding was never set.

@@ -4,7 +4,7 @@ import androidx.paging.PagingData
 import androidx.paging.flatMap
 import androidx.paging.map
 import bl.WatchStateFactory
-import kj.ChatMessage
+import chat.ChatMessage
 import kj.DefaultChatState
 
 class PagingTransform(

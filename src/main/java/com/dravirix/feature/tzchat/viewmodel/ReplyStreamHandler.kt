@@ -8,7 +8,7 @@ import result.Success
 import kj.AiQaEmptyReply
 import kj.AiQaReply
 import kj.AiQaReplyHolder
-import kj.ReplyStatus
+import chat.MessageStatus
 import app.debounce.DebouncedInvoker
 
 class ReplyStreamHandler(
@@ -24,7 +24,7 @@ class ReplyStreamHandler(
             // message is marked finished.
             if (reply == AiQaEmptyReply) {
                 typewriter.flush()
-                TZChatViewModel.updateMessage(model, chatId, ReplyStatus.REPLY_FINISH)
+                TZChatViewModel.updateMessage(model, chatId, MessageStatus.REPLY_FINISH)
                 // Retry until the state is swapped atomically.
                 do {
                     innerResult = model.requestIdFlow.value
@@ -51,7 +51,7 @@ class ReplyStreamHandler(
         // request state becomes an error.
         if (result is Error) {
             typewriter.flush()
-            TZChatViewModel.updateMessage(model, chatId, ReplyStatus.REPLY_INTERRUPT)
+            TZChatViewModel.updateMessage(model, chatId, MessageStatus.REPLY_INTERRUPT)
             do {
                 innerResult = model.requestIdFlow.value
             } while (!model.requestIdFlow.compareAndSet(innerResult, Error(null)))

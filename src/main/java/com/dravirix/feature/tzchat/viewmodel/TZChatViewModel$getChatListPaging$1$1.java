@@ -3,7 +3,7 @@ package com.dravirix.feature.tzchat.viewmodel;
 import androidx.paging.PagingSource;
 import androidx.paging.PagingState;
 
-import chatmodel.ChatMessage;
+import chat.ChatMessage;
 
 import java.util.List;
 

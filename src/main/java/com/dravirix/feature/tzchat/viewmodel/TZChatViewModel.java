@@ -8,11 +8,11 @@ import androidx.paging.CachedPagingDataKt;
 import androidx.paging.Pager;
 import androidx.paging.PagingConfig;
 
-import chatmodel.ChatItem;
-import chatmodel.ChatMessage;
-import chatmodel.ReplyStatus;
+import chat.ChatItem;
+import chat.ChatMessage;
+import chat.MessageStatus;
 import chatmodel.UiState;
-import chatmodel.UserQuestion;
+import chat.UserQuestion;
 import chatmodel.WatchInfoState;
 
 import com.dravirix.core.data.model.AiQAReq;
@@ -106,7 +106,7 @@ public final class TZChatViewModel extends ViewModel {
     }
 
     // Sets the status of the reply with the given id; an empty reply gets the network error text
-    public static final void updateLastMessage(TZChatViewModel model, String requestId, ReplyStatus status) {
+    public static final void updateLastMessage(TZChatViewModel model, String requestId, MessageStatus status) {
         // Compare-and-set loop: the list is rebuilt from the latest value until no other writer
         // changed it meanwhile.
         MutableStateFlow flow = model.messagesFlow;
@@ -149,7 +149,7 @@ public final class TZChatViewModel extends ViewModel {
         ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (ChatItem item : (Iterable<ChatItem>) items) {
             if (item instanceof ChatMessage) {
-                item = ChatMessage.copy((ChatMessage) item, null, ReplyStatus.REPLY_FINISH, 13);
+                item = ChatMessage.copy((ChatMessage) item, null, MessageStatus.REPLY_FINISH, 13);
             }
             result.add(item);
         }

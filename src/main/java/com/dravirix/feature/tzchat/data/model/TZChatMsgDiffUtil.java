@@ -2,7 +2,7 @@ package com.dravirix.feature.tzchat.data.model;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import chatmodel.ChatMessage;
+import chat.ChatMessage;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -11,8 +11,8 @@ import jsonconfig.JsonDefaults
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.decodeFromString
-import reply.AiQaEmptyReply
-import reply.AiQaReplyHolder
+import kj.AiQaEmptyReply
+import kj.AiQaReplyHolder
 import result.Error
 import result.Success
 import util.JsonUtils.fromJson
