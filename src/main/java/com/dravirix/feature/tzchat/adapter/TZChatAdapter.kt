@@ -6,6 +6,7 @@ import android.text.Spanned
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import chat.AiReplyState
 import chat.ChatMessage
@@ -20,7 +21,7 @@ import image.ImageSize
 import span.TypewriterAnimator
 
 internal class TZChatAdapter(val viewModel: TZChatViewModel) :
-    PagingDataAdapter<ChatMessage, RecyclerView.ViewHolder>(TZChatMsgDiffUtil()) {
+    PagingDataAdapter<ChatMessage, RecyclerView.ViewHolder>(TZChatMsgDiffUtil() as DiffUtil.ItemCallback<ChatMessage>) {
 
     override fun getItemViewType(position: Int): Int {
         val item = getItem(position)
@@ -38,7 +39,7 @@ internal class TZChatAdapter(val viewModel: TZChatViewModel) :
             holder.binding.apply {
                 featWatchCover.loadImage(item?.watchInfo?.cover, ImageSize.WH180)
                 featWatchTitle.text = item?.watchInfo?.title
-                featWatchDesc.text = item?.watchInfo?.desc
+                featWatchRef.text = item?.watchInfo?.reference
             }
         } else if (holder is TZChatLeftTextMsgViewHolder) {
             val item = getItem(position) as? ChatMessage
@@ -101,7 +102,7 @@ internal class TZChatAdapter(val viewModel: TZChatViewModel) :
             }
         } else if (holder is TZChatRightTextMsgViewHolder) {
             val item = getItem(position) as? UserQuestion
-            holder.binding.featUserText.text = item?.content
+            holder.binding.contentText.text = item?.content
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import animation.AnimatorHolder;
+import span.TypewriterAnimator;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -88,17 +88,17 @@ public final class TZChatLeftTextMsgViewHolder extends RecyclerView.ViewHolder {
         ArrayList arrayList = this.animators;
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            AnimatorHolder animatorHolder = (AnimatorHolder) it.next();
-            ValueAnimator valueAnimator = animatorHolder.animator;
+            TypewriterAnimator animatorHolder = (TypewriterAnimator) it.next();
+            ValueAnimator valueAnimator = animatorHolder.valueAnimator;
             if (valueAnimator != null) {
                 // end() jumps to the final values, so the views stay in their end state.
                 valueAnimator.end();
             }
-            ValueAnimator valueAnimator2 = animatorHolder.animator;
+            ValueAnimator valueAnimator2 = animatorHolder.valueAnimator;
             if (valueAnimator2 != null) {
                 valueAnimator2.cancel();
             }
-            animatorHolder.animator = null;
+            animatorHolder.valueAnimator = null;
         }
         // New animators must be added to this list to be stopped here.
         arrayList.clear();

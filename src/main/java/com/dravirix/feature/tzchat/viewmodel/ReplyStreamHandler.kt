@@ -1,6 +1,6 @@
 package com.dravirix.feature.tzchat.viewmodel
 
-import com.dravirix.core.data.model.AiReplyType
+import com.dravirix.core.data.model.AiQAType
 import common.JsonUtils
 import result.Error
 import result.Result2
@@ -17,14 +17,14 @@ class ReplyStreamHandler(
     private val chatId: String
 ) {
     suspend fun handleResult(result: Result2<*>) {
-        var innerResult: Result2<*>
+        var innerResult: Any?
         if (result is Success<*>) {
             val reply = result.data as AiQaReply
             // The empty reply marks the end of the stream, so pending text is flushed before the
             // message is marked finished.
             if (reply == AiQaEmptyReply) {
                 typewriter.flush()
-                TZChatViewModel.updateMessage(model, chatId, MessageStatus.REPLY_FINISH)
+                TZChatViewModel.updateLastMessage(model, chatId, MessageStatus.REPLY_FINISH)
                 // Retry until the state is swapped atomically.
                 do {
                     innerResult = model.requestIdFlow.value
@@ -34,9 +34,9 @@ class ReplyStreamHandler(
             // Any reply that is neither empty nor a holder is rejected.
             if (reply !is AiQaReplyHolder) throw NoWhenBranchMatchedException()
             val aiReply = reply.reply
-            when (aiReply?.contentType) {
-                AiReplyType.TEXT -> {
-                    val content = aiReply?.content
+            when (aiReply?.replyType) {
+                AiQAType.TEXT -> {
+                    val content = aiReply?.value
                     // Empty chunks are dropped so the typewriter queue only holds text to show.
                     if (!content.isNullOrEmpty()) {
                         typewriter.pendingTexts.add(content)
@@ -51,7 +51,7 @@ class ReplyStreamHandler(
         // request state becomes an error.
         if (result is Error) {
             typewriter.flush()
-            TZChatViewModel.updateMessage(model, chatId, MessageStatus.REPLY_INTERRUPT)
+            TZChatViewModel.updateLastMessage(model, chatId, MessageStatus.REPLY_INTERRUPT)
             do {
                 innerResult = model.requestIdFlow.value
             } while (!model.requestIdFlow.compareAndSet(innerResult, Error(null)))

@@ -30,7 +30,7 @@ class AiQaReplyMapper(
             when (val state = value as StreamState) {
                 is SseEvent ->
                     try {
-                        val base = fromJson(BaseResponse::class.java, state.data)
+                        val base = fromJson(BaseResponse::class.java, state.data) as BaseResponse
                         // An expired token clears the cached token state so the next request must
                         // fetch a new one, and the reply becomes an error carrying the server
                         // message.
