@@ -22,7 +22,6 @@ import com.dravirix.feature.tzchat.databinding.FragmentTzChatBinding
 import com.dravirix.feature.tzchat.viewmodel.TZChatViewModel
 import image.loadImage
 import util.setOnSafeClickListener
-import ext.startFrameAnimation
 import ext.trackExposure
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.conflate
@@ -30,11 +29,11 @@ import kotlinx.coroutines.flow.update
 import chatmodel.WatchInfoState
 
 class TZChatFragment : BaseBottomSheetDialogFragment<FragmentTzChatBinding>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_tz_chat
+    override fun getLayoutId(): Int =
+        R.layout.fragment_tz_chat
 
-    override val trackingId: String
-        get() = "/ai/chat/watch"
+    override fun getTrackingId(): String =
+        "/ai/chat/watch"
 
     /**
      * Shared across instances; cleared on dismiss, so whoever shows the fragment must set it to
@@ -46,7 +45,7 @@ class TZChatFragment : BaseBottomSheetDialogFragment<FragmentTzChatBinding>() {
     }
 
     val viewModel by viewModels<TZChatViewModel>()
-    private val chatAdapter by lazy(LazyThreadSafetyMode.NONE) { TZChatAdapter() }
+    private val chatAdapter by lazy(LazyThreadSafetyMode.NONE) { TZChatAdapter(viewModel) }
     private val watchInfo by lazy(LazyThreadSafetyMode.NONE) {
         arguments?.getParcelable<WatchInfoLite>(WatchInfoLite::class.java.name)
     }
@@ -68,11 +67,11 @@ class TZChatFragment : BaseBottomSheetDialogFragment<FragmentTzChatBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // 光效view开始动画
-        binding.featAiFrame.startFrameAnimation()
+        binding.featAiFrame.start()
 
-        binding.featChatBg.loadImage(res = drawable.ic_chat_bg, scaleType = ImageView.ScaleType.FIT_XY)
+        binding.featChatBg.loadImage(drawable.ic_chat_bg, scaleType = ImageView.ScaleType.FIT_XY)
         // 初始化数据
-        viewModel.watchState.update { WatchInfoState(watchInfo) }
+        viewModel.watchInfoFlow.update { WatchInfoState(watchInfo) }
         binding.featQuestions.run {
             bindViewModel(viewModel)
         }
@@ -93,7 +92,7 @@ class TZChatFragment : BaseBottomSheetDialogFragment<FragmentTzChatBinding>() {
             // backGround color
             backgroundColor = color.transparent
             bindAdapter(chatAdapter)
-            bindPagingData(this@TZChatFragment, viewModel.pagingFlow)
+            bindPagingData(this@TZChatFragment, viewModel.pagingList)
         }
         // 监听滑动View
         lifecycleScope.launchWhenResumed {
