@@ -8,6 +8,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.sse.EventSource;
+import okhttp3.sse.EventSources;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RequestFactory implements RequestFactoryContract {
     public static final RequestFactoryCompanion Companion = new RequestFactoryCompanion();
     public static final Lazy<OkHttpClient> builderLazy = LazyKt.lazy(() -> new OkHttpClient.Builder().callTimeout(30L, java.util.concurrent.TimeUnit.SECONDS).connectTimeout(30L, java.util.concurrent.TimeUnit.SECONDS).build());
-    public static final Lazy<EventSource.Factory> headersLazy = LazyKt.lazy(new ServiceFactory(0));
+    public static final Lazy<EventSource.Factory> headersLazy = LazyKt.lazy(() -> EventSources.createFactory(builderLazy.getValue()));
 
     /**
      * Null headers are allowed and add nothing; each entry becomes one request header.

@@ -24,7 +24,6 @@ import com.dravirix.feature.tzchat.data.repo.AiStreamFlow;
 import com.dravirix.feature.tzchat.data.repo.AiTokenContract;
 import com.dravirix.feature.tzchat.data.repo.AiTokenRepository;
 import com.dravirix.feature.tzchat.data.repo.TransformingFlow;
-import com.dravirix.feature.tzchat.http.ServiceFactory;
 import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
 
 import common.JsonUtils;
@@ -101,7 +100,7 @@ public final class TZChatViewModel extends ViewModel {
         // ChatListMerger.
         pagingList = FlowKt.combine(messages,
                 CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(10, 10, false, 10), null,
-                new ServiceFactory(1)).getFlow(), ViewModelKt.getViewModelScope(this)),
+                TZChatViewModel$getChatListPaging$1$1::new).getFlow(), ViewModelKt.getViewModelScope(this)),
                 new ChatListMerger(this, null));
     }
 
