@@ -11,7 +11,7 @@ import androidx.paging.PagingConfig;
 import chat.ChatItem;
 import chat.ChatMessage;
 import chat.MessageStatus;
-import chatmodel.UiState;
+import state.UiState;
 import chat.UserQuestion;
 import chatmodel.WatchInfoState;
 
@@ -53,8 +53,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.m0_2;
-import kotlinx.coroutines.flow.q;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import result.Result2;
 
 import org.koin.core.scope.Scope;
 
@@ -176,7 +177,7 @@ public final class TZChatViewModel extends ViewModel {
         // The question is tied to the selected watch when one is known, otherwise sent without a
         // watch id.
         if (watchInfoState != null && (watchInfo = watchInfoState.watchInfo) != null) {
-            watchId = watchInfo.id;
+            watchId = watchInfo.bref;
         } else {
             watchId = null;
         }
@@ -189,9 +190,9 @@ public final class TZChatViewModel extends ViewModel {
         MappedFlow mapped = new MappedFlow(tokenFlow,
                 29);
         TransformingFlow transformed = new TransformingFlow(mapped, repository, 0);
-        ReplyCollector collector = new ReplyCollector(debouncer, this, requestId, null);
-        m0_2 handled = new m0_2(transformed, collector, 2);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new q(handled, null));
+        Function2 collector = (value, cont) -> new ReplyStreamHandler(debouncer, this, requestId).handleResult((Result2) value, (Continuation) cont);
+        Flow handled = FlowKt.onEach(transformed, collector);
+        FlowKt.launchIn(handled, ViewModelKt.getViewModelScope(this));
         // The debouncer starts only after the collecting job is launched.
         debouncer.active = true;
         debouncer.start();
