@@ -4,6 +4,7 @@ import result.Error
 import result.Success
 import com.dravirix.feature.tzchat.data.repo.AiQuestionsFlowLambda
 import com.dravirix.feature.tzchat.data.repo.AiTokenRepository
+import chatmodel.WatchInfoState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flatMapLatest
 
@@ -17,7 +18,7 @@ class WatchInfoLoader(
         val watchInfoHolder = viewModel.watchInfoFlow.value
         // The watch id may be null when no watch info has arrived yet; it is captured once and not
         // refreshed.
-        val watchId = watchInfoHolder?.watchInfo?.id
+        val watchId = (watchInfoHolder as WatchInfoState?)?.watchInfo?.bref
         val contract = repository
         val aiTokenRepository = contract as AiTokenRepository
         // Each new token cancels the previous questions request and starts a fresh one.

@@ -25,17 +25,17 @@ internal suspend fun aiStreamFlow(
             // Short pause before the stream request starts.
             delay(100)
             repository.tokenApiLazy.value.streamFlow(
-                path = "${(result.data as AiTokenResp).baseUrl}/ai/stream",
+                path = "${(result.data as AiTokenResp).apiAddr}/ai/stream",
                 headers =
                 mapOf(
                     "Content-Type" to "multipart/form-data",
                     "Accept" to "text/event-stream",
-                    "aitoken" to ((result.data as AiTokenResp).token ?: ""),
+                    "aitoken" to ((result.data as AiTokenResp).aiToken ?: ""),
                 ),
                 query =
                 mapOf(
                     "bref" to (req.bref ?: ""),
-                    "q" to (req.q ?: ""),
+                    "q" to (req.question ?: ""),
                 ),
             )
         }
