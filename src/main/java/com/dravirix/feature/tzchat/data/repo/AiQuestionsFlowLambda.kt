@@ -27,14 +27,14 @@ internal class AiQuestionsFlowLambda(
         return when (aiToken) {
             is Success<*> -> {
                 val requestFactory = repository.tokenApiLazy.value as RequestFactory
-                val path = "${aiToken.data.apiAddr}/ai/questions"
+                val path = "${(aiToken.data as AiTokenResp).apiAddr}/ai/questions"
                 // A null bref is sent as an empty form field, so the field is always present.
                 val formBody = mapOf("bref" to (bref ?: ""))
                 // A null token becomes an empty aitoken header value rather than leaving the
                 // header out.
                 val header = mapOf(
                     "Content-Type" to "multipart/form-data",
-                    "aitoken" to (aiToken.data.aiToken ?: ""),
+                    "aitoken" to ((aiToken.data as AiTokenResp).aiToken ?: ""),
                 )
                 // The form fields go through buildHeaders before being handed to buildRequest with
                 // the path and header map.

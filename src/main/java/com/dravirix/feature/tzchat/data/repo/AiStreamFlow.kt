@@ -40,6 +40,6 @@ internal suspend fun aiStreamFlow(
             )
         }
         // A token still loading counts as a failure here, sending an error state with no cause.
-        Loading -> flow { emit(ErrorState()) }
-        is Error -> flow { emit(ErrorState(error = result.exception)) }
+        Loading -> flow { emit(ErrorState(null, 3)) }
+        is Error -> flow { emit(ErrorState(result.exception, 2)) }
     }
