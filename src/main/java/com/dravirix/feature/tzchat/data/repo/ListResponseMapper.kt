@@ -10,7 +10,7 @@ import result.Error
 import result.Loading
 import result.Result2
 import result.Success
-import util.responseOrNull
+import util.dataOrNull
 
 /**
  * Checks for token expiry before looking at the result kind, so an expired token wins even on an
@@ -21,12 +21,12 @@ class ListResponseMapper(
     private val repository: AiTokenRepository,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        val raw = value as Result2
+        val raw = value as Result2<*>
         val result =
-            if (raw.responseOrNull()?.code == ApiErrorCode.USER_TOKEN_EXPIRED.value) {
+            if ((raw.dataOrNull() as? BaseResponse)?.code == ApiErrorCode.USER_TOKEN_EXPIRED.value) {
                 // Clearing the token state forces a fresh token on the next call.
                 repository.tokenState.update { null }
-                Error(Throwable(raw.responseOrNull()?.msg))
+                Error(Throwable((raw.dataOrNull() as? BaseResponse)?.msg))
             } else {
                 when (raw) {
                     is Success<*> -> {
