@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.paging.PagingData
 import androidx.recyclerview.widget.RecyclerView
 import com.dravirix.core.data.model.WatchInfoLite
 import com.dravirix.core.designsystem.R.color
@@ -27,6 +28,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.update
 import chatmodel.WatchInfoState
+import chat.ChatMessage
+import kotlinx.coroutines.flow.Flow
 
 class TZChatFragment : BaseBottomSheetDialogFragment<FragmentTzChatBinding>() {
     override fun getLayoutId(): Int =
@@ -92,7 +95,7 @@ class TZChatFragment : BaseBottomSheetDialogFragment<FragmentTzChatBinding>() {
             // backGround color
             backgroundColor = color.transparent
             bindAdapter(chatAdapter)
-            bindPagingData(this@TZChatFragment, viewModel.pagingList)
+            bindPagingData(this@TZChatFragment, viewModel.pagingList as Flow<PagingData<ChatMessage>>)
         }
         // 监听滑动View
         lifecycleScope.launchWhenResumed {

@@ -19,7 +19,7 @@ class RepeatOnLifecycleBlock(
         owner.repeatOnLifecycle(Lifecycle.State.CREATED) {
             // A missing view model or question flow ends this round quietly instead of failing.
             val model = viewModel ?: return@repeatOnLifecycle
-            val questions = model.questionsFlow ?: return@repeatOnLifecycle
+            val questions = model.listState ?: return@repeatOnLifecycle
             // Collecting a state flow never completes normally.
             questions.collect(DispatchingCollector(27, view, model))
         }
