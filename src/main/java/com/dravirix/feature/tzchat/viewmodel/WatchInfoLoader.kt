@@ -7,6 +7,9 @@ import com.dravirix.feature.tzchat.data.repo.AiTokenRepository
 import chatmodel.WatchInfoState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.Flow
+import result.Result
+import com.dravirix.core.data.model.AiTokenResp
 
 class WatchInfoLoader(
     private val viewModel: TZChatViewModel
@@ -22,7 +25,7 @@ class WatchInfoLoader(
         val contract = repository
         val aiTokenRepository = contract as AiTokenRepository
         // Each new token cancels the previous questions request and starts a fresh one.
-        val qaFlow = aiTokenRepository.observeAiToken().flatMapLatest(
+        val qaFlow = (aiTokenRepository.observeAiToken() as Flow<Result<AiTokenResp>>).flatMapLatest(
             AiQuestionsFlowLambda(aiTokenRepository, watchId)
         )
         qaFlow.collect { state ->
