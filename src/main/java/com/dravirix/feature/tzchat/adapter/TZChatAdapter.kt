@@ -16,6 +16,8 @@ import chat.WatchInfoMessage
 import com.dravirix.feature.tzchat.data.model.TZChatMsgDiffUtil
 import com.dravirix.feature.tzchat.viewmodel.TZChatViewModel
 import image.loadImage
+import kotlinx.coroutines.flow.update
+import result.Loading
 import util.setClickListener
 import image.ImageSize
 import span.TypewriterAnimator
@@ -98,7 +100,14 @@ internal class TZChatAdapter(val viewModel: TZChatViewModel) :
             // The listener is replaced on every bind, so it captures this position's item, which
             // may be null.
             holder.binding.featRetry.setClickListener {
-                viewModel.pushAction(TZChatAction.OnAiReplyRetry(item))
+                // Retry: the failed reply is replaced by an empty one under the same chat id and
+                // the most recent question is sent again; ignored while a request is in flight.
+                val chatId = item?.chatId
+                if (chatId == null || viewModel.requestIdFlow.value is Loading) return@setClickListener
+                viewModel.requestIdFlow.value = Loading
+                viewModel.messagesFlow.update { (it as List<*>).dropLast(1) + ChatMessage(chatId, 11) }
+                val question = (viewModel.messagesFlow.value as List<*>).filterIsInstance<UserQuestion>().lastOrNull()
+                viewModel.sendRequest(chatId, question?.content)
             }
         } else if (holder is TZChatRightTextMsgViewHolder) {
             val item = getItem(position) as? UserQuestion
