@@ -93,7 +93,7 @@ class TZChatFragment : BaseBottomSheetDialogFragment<FragmentTzChatBinding>() {
             // 监听Close曝光
             binding.featClose.trackExposure()
             // backGround color
-            backgroundColor = color.transparent
+            setBackgroundResource(color.transparent)
             bindAdapter(chatAdapter)
             bindPagingData(this@TZChatFragment, viewModel.pagingList as Flow<PagingData<ChatMessage>>)
         }
