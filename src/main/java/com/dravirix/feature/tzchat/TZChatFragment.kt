@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.paging.PagingData
 import androidx.recyclerview.widget.RecyclerView
 import com.dravirix.core.data.model.WatchInfoLite
 import com.dravirix.core.designsystem.R.color
@@ -22,19 +23,20 @@ import com.dravirix.feature.tzchat.databinding.FragmentTzChatBinding
 import com.dravirix.feature.tzchat.viewmodel.TZChatViewModel
 import image.loadImage
 import util.setOnSafeClickListener
-import ext.startFrameAnimation
 import ext.trackExposure
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.update
-import state.WatchInfoState
+import chatmodel.WatchInfoState
+import chat.ChatMessage
+import kotlinx.coroutines.flow.Flow
 
 class TZChatFragment : BaseBottomSheetDialogFragment<FragmentTzChatBinding>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_tz_chat
+    override fun getLayoutId(): Int =
+        R.layout.fragment_tz_chat
 
-    override val trackingId: String
-        get() = "/ai/chat/watch"
+    override fun getTrackingId(): String =
+        "/ai/chat/watch"
 
     /**
      * Shared across instances; cleared on dismiss, so whoever shows the fragment must set it to
@@ -46,7 +48,7 @@ class TZChatFragment : BaseBottomSheetDialogFragment<FragmentTzChatBinding>() {
     }
 
     val viewModel by viewModels<TZChatViewModel>()
-    private val chatAdapter by lazy(LazyThreadSafetyMode.NONE) { TZChatAdapter() }
+    private val chatAdapter by lazy(LazyThreadSafetyMode.NONE) { TZChatAdapter(viewModel) }
     private val watchInfo by lazy(LazyThreadSafetyMode.NONE) {
         arguments?.getParcelable<WatchInfoLite>(WatchInfoLite::class.java.name)
     }
@@ -68,11 +70,11 @@ class TZChatFragment : BaseBottomSheetDialogFragment<FragmentTzChatBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // 光效view开始动画
-        binding.featAiFrame.startFrameAnimation()
+        binding.featAiFrame.start()
 
-        binding.featChatBg.loadImage(res = drawable.ic_chat_bg, scaleType = ImageView.ScaleType.FIT_XY)
+        binding.featChatBg.loadImage(drawable.ic_chat_bg, scaleType = ImageView.ScaleType.FIT_XY)
         // 初始化数据
-        viewModel.watchState.update { WatchInfoState(watchInfo) }
+        viewModel.watchInfoFlow.update { WatchInfoState(watchInfo) }
         binding.featQuestions.run {
             bindViewModel(viewModel)
         }
@@ -91,9 +93,9 @@ class TZChatFragment : BaseBottomSheetDialogFragment<FragmentTzChatBinding>() {
             // 监听Close曝光
             binding.featClose.trackExposure()
             // backGround color
-            backgroundColor = color.transparent
+            setBackgroundResource(color.transparent)
             bindAdapter(chatAdapter)
-            bindPagingData(this@TZChatFragment, viewModel.pagingFlow)
+            bindPagingData(this@TZChatFragment, viewModel.pagingList as Flow<PagingData<ChatMessage>>)
         }
         // 监听滑动View
         lifecycleScope.launchWhenResumed {

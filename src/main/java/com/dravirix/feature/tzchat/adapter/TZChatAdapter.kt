@@ -6,22 +6,24 @@ import android.text.Spanned
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import chat.AiReplyMessage
 import chat.AiReplyState
 import chat.ChatMessage
 import chat.ChatMessageType
-import chat.UserTextMessage
+import chat.UserQuestion
 import chat.WatchInfoMessage
 import com.dravirix.feature.tzchat.data.model.TZChatMsgDiffUtil
 import com.dravirix.feature.tzchat.viewmodel.TZChatViewModel
 import image.loadImage
+import kotlinx.coroutines.flow.update
+import result.Loading
 import util.setClickListener
 import image.ImageSize
 import span.TypewriterAnimator
 
 internal class TZChatAdapter(val viewModel: TZChatViewModel) :
-    PagingDataAdapter<ChatMessage, RecyclerView.ViewHolder>(TZChatMsgDiffUtil()) {
+    PagingDataAdapter<ChatMessage, RecyclerView.ViewHolder>(TZChatMsgDiffUtil() as DiffUtil.ItemCallback<ChatMessage>) {
 
     override fun getItemViewType(position: Int): Int {
         val item = getItem(position)
@@ -39,10 +41,10 @@ internal class TZChatAdapter(val viewModel: TZChatViewModel) :
             holder.binding.apply {
                 featWatchCover.loadImage(item?.watchInfo?.cover, ImageSize.WH180)
                 featWatchTitle.text = item?.watchInfo?.title
-                featWatchDesc.text = item?.watchInfo?.desc
+                featWatchRef.text = item?.watchInfo?.reference
             }
         } else if (holder is TZChatLeftTextMsgViewHolder) {
-            val item = getItem(position) as? AiReplyMessage
+            val item = getItem(position) as? ChatMessage
             when (item?.state) {
                 AiReplyState.LOADING -> {
                     holder.binding.featLoadingView.isVisible = true
@@ -54,13 +56,13 @@ internal class TZChatAdapter(val viewModel: TZChatViewModel) :
                     holder.binding.featLoadingView.isVisible = false
                     holder.binding.featAiReply.isVisible = true
                     holder.binding.featRetry.isVisible = true
-                    holder.binding.featAiReply.text = item?.text
+                    holder.binding.featAiReply.text = item?.content
                 }
                 else -> {
                     holder.binding.featLoadingView.isVisible = false
                     holder.binding.featAiReply.isVisible = true
                     holder.binding.featRetry.isVisible = false
-                    val newLength = item?.text?.length ?: 0
+                    val newLength = item?.content?.length ?: 0
                     // The old length comes from the text already shown. A recycled holder may
                     // still show another message's text until it is rebound.
                     val oldLength = holder.binding.featAiReply.text.length
@@ -69,7 +71,7 @@ internal class TZChatAdapter(val viewModel: TZChatViewModel) :
                         // Animators from the previous bind are cleared first, so only the newest
                         // chunk animates.
                         holder.clearAnimators()
-                        val t = SpannableStringBuilder(item?.text)
+                        val t = SpannableStringBuilder(item?.content)
                         val span = TypewriterAnimator(holder)
                         span.valueAnimator?.cancel()
                         val valueAnimator = ValueAnimator.ofFloat(0f, 1f)
@@ -91,18 +93,25 @@ internal class TZChatAdapter(val viewModel: TZChatViewModel) :
                         )
                         holder.binding.featAiReply.text = t
                     } else {
-                        holder.binding.featAiReply.text = item?.text
+                        holder.binding.featAiReply.text = item?.content
                     }
                 }
             }
             // The listener is replaced on every bind, so it captures this position's item, which
             // may be null.
             holder.binding.featRetry.setClickListener {
-                viewModel.pushAction(TZChatAction.OnAiReplyRetry(item))
+                // Retry: the failed reply is replaced by an empty one under the same chat id and
+                // the most recent question is sent again; ignored while a request is in flight.
+                val chatId = item?.chatId
+                if (chatId == null || viewModel.requestIdFlow.value is Loading) return@setClickListener
+                viewModel.requestIdFlow.value = Loading
+                viewModel.messagesFlow.update { (it as List<*>).dropLast(1) + ChatMessage(chatId, 11) }
+                val question = (viewModel.messagesFlow.value as List<*>).filterIsInstance<UserQuestion>().lastOrNull()
+                viewModel.sendRequest(chatId, question?.content)
             }
         } else if (holder is TZChatRightTextMsgViewHolder) {
-            val item = getItem(position) as? UserTextMessage
-            holder.binding.featUserText.text = item?.text
+            val item = getItem(position) as? UserQuestion
+            holder.binding.contentText.text = item?.content
         }
     }
 

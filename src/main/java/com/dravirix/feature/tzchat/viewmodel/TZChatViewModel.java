@@ -8,11 +8,11 @@ import androidx.paging.CachedPagingDataKt;
 import androidx.paging.Pager;
 import androidx.paging.PagingConfig;
 
-import chatmodel.ChatItem;
-import chatmodel.ChatMessage;
-import chatmodel.ReplyStatus;
-import chatmodel.UiState;
-import chatmodel.UserQuestion;
+import chat.ChatItem;
+import chat.ChatMessage;
+import chat.MessageStatus;
+import state.UiState;
+import chat.UserQuestion;
 import chatmodel.WatchInfoState;
 
 import com.dravirix.core.data.model.AiQAReq;
@@ -24,7 +24,6 @@ import com.dravirix.feature.tzchat.data.repo.AiStreamFlow;
 import com.dravirix.feature.tzchat.data.repo.AiTokenContract;
 import com.dravirix.feature.tzchat.data.repo.AiTokenRepository;
 import com.dravirix.feature.tzchat.data.repo.TransformingFlow;
-import com.dravirix.feature.tzchat.http.ServiceFactory;
 import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
 
 import common.JsonUtils;
@@ -54,8 +53,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.m0_2;
-import kotlinx.coroutines.flow.q;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import result.Result2;
 
 import org.koin.core.scope.Scope;
 
@@ -101,12 +101,12 @@ public final class TZChatViewModel extends ViewModel {
         // ChatListMerger.
         pagingList = FlowKt.combine(messages,
                 CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(10, 10, false, 10), null,
-                new ServiceFactory(1)).getFlow(), ViewModelKt.getViewModelScope(this)),
+                TZChatViewModel$getChatListPaging$1$1::new).getFlow(), ViewModelKt.getViewModelScope(this)),
                 new ChatListMerger(this, null));
     }
 
     // Sets the status of the reply with the given id; an empty reply gets the network error text
-    public static final void updateLastMessage(TZChatViewModel model, String requestId, ReplyStatus status) {
+    public static final void updateLastMessage(TZChatViewModel model, String requestId, MessageStatus status) {
         // Compare-and-set loop: the list is rebuilt from the latest value until no other writer
         // changed it meanwhile.
         MutableStateFlow flow = model.messagesFlow;
@@ -149,7 +149,7 @@ public final class TZChatViewModel extends ViewModel {
         ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (ChatItem item : (Iterable<ChatItem>) items) {
             if (item instanceof ChatMessage) {
-                item = ChatMessage.copy((ChatMessage) item, null, ReplyStatus.REPLY_FINISH, 13);
+                item = ChatMessage.copy((ChatMessage) item, null, MessageStatus.REPLY_FINISH, 13);
             }
             result.add(item);
         }
@@ -177,7 +177,7 @@ public final class TZChatViewModel extends ViewModel {
         // The question is tied to the selected watch when one is known, otherwise sent without a
         // watch id.
         if (watchInfoState != null && (watchInfo = watchInfoState.watchInfo) != null) {
-            watchId = watchInfo.id;
+            watchId = watchInfo.bref;
         } else {
             watchId = null;
         }
@@ -190,9 +190,9 @@ public final class TZChatViewModel extends ViewModel {
         MappedFlow mapped = new MappedFlow(tokenFlow,
                 29);
         TransformingFlow transformed = new TransformingFlow(mapped, repository, 0);
-        ReplyCollector collector = new ReplyCollector(debouncer, this, requestId, null);
-        m0_2 handled = new m0_2(transformed, collector, 2);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new q(handled, null));
+        Function2 collector = (value, cont) -> new ReplyStreamHandler(debouncer, this, requestId).handleResult((Result2) value, (Continuation) cont);
+        Flow handled = FlowKt.onEach(transformed, collector);
+        FlowKt.launchIn(handled, ViewModelKt.getViewModelScope(this));
         // The debouncer starts only after the collecting job is launched.
         debouncer.active = true;
         debouncer.start();

@@ -11,8 +11,8 @@ import jsonconfig.JsonDefaults
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.decodeFromString
-import reply.AiQaEmptyReply
-import reply.AiQaReplyHolder
+import kj.AiQaEmptyReply
+import kj.AiQaReplyHolder
 import result.Error
 import result.Success
 import util.JsonUtils.fromJson
@@ -30,7 +30,7 @@ class AiQaReplyMapper(
             when (val state = value as StreamState) {
                 is SseEvent ->
                     try {
-                        val base = fromJson(BaseResponse::class.java, state.data)
+                        val base = fromJson(BaseResponse::class.java, state.data) as BaseResponse
                         // An expired token clears the cached token state so the next request must
                         // fetch a new one, and the reply becomes an error carrying the server
                         // message.
