@@ -7,13 +7,12 @@ import com.dravirix.core.data.model.AvailabilityStatus;
 import com.dravirix.core.data.model.CouponData;
 import com.dravirix.core.data.model.TradeType;
 import com.dravirix.core.data.model.local.AddressInfo;
-import com.dravirix.core.data.repo.coupon.DispatchingFlow;
 import com.dravirix.feature.mine.childfeature.coupon.data.repo.CouponRepo;
 
 import org.koin.core.registry.ScopeRegistry;
 
-import util.ViewExtensions;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -59,13 +58,11 @@ public class TimeZViewModel extends ViewModel {
      * Builds a flow of Available coupons only. A null tradeType is rejected by the check before
      * any query starts.
      */
-    public final DispatchingFlow queryCoupons(String title, TradeType tradeType, String tag) {
+    public final Flow queryCoupons(String title, TradeType tradeType, String tag) {
         Intrinsics.checkNotNullParameter(tradeType, "tradeType");
-        return ViewExtensions.createDispatchingFlow((CouponRepo) couponRepoLazy.getValue(), AvailabilityStatus.Available,
+        return CouponResultFlowKt.couponResultFlow((CouponRepo) couponRepoLazy.getValue(), AvailabilityStatus.Available,
                 title,
-                tradeType, tag,
-                null,
-                88);
+                tradeType, tag);
     }
 
     public void selectAddress(AddressInfo addressinfo) {
