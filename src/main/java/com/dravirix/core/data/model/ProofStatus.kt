@@ -1,4 +1,9 @@
 package com.dravirix.core.data.model
 
-/** A holding proof's review state, by ordinal of the numeric status. No entry is named by the code. */
-enum class ProofStatus
+/**
+ * A holding proof's review state (HoldingProof.proofStatus, serial name ProofStatus); the entries
+ * are the review states its callers compare with, named as AuthState names them.
+ */
+enum class ProofStatus {
+    INIT, AUTHENTICATED, AUTHENTICATING, MODIFYING, FAILURE, EXPIRED, Conflict
+}

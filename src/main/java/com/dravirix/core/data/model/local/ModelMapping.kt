@@ -5,6 +5,7 @@ import app.media.LocalMedia2
 import com.dravirix.core.data.model.AddressRespInfo
 import com.dravirix.core.data.model.Amount
 import com.dravirix.core.data.model.OfflineCCTypeData
+import com.dravirix.core.data.model.OnlineCertCheckPoints
 import com.dravirix.core.data.model.PcdData
 import com.dravirix.core.data.model.ProductDetailResp
 import com.dravirix.core.data.model.ProductInfo
@@ -216,3 +217,11 @@ fun TopicInfo.toTextMentionData(): TextMentionData = TextMentionData(0, 0, topic
 
 /** The text the mention shows in the editor ("" when it has none). */
 fun TextMentionData.displayText(): String = suggestiblePrimaryText
+
+/** One server check point as a capture slot: no guide resources, no image yet, shot position. */
+fun OnlineCertCheckPoints.toOnlineCertPhoto(): OnlineCertPhoto = OnlineCertPhoto(
+    0, 0, 0, null, false, false, true,
+    icon, pointName, description, sample,
+    required == "1" || required.equals("true", ignoreCase = true),
+    PositionType.Position, point,
+)
