@@ -7,7 +7,10 @@ package com.dravirix.core.data.model;import kotlin.enums.EnumEntriesKt;
 public enum BindStatus {
     NORMAL(0),
     WAIT_BIND(-1),
-    WAIT_BIND_UNION_PAY(-2);
+    WAIT_BIND_UNION_PAY(-2),
+    NOT_BIND(-3),
+    BIND_FAIL(-4),
+    BINGING(-5);
 
     private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int apiValue;

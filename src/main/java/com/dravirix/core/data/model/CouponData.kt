@@ -21,4 +21,6 @@ data class CouponData(
     @JvmField val status: String? = null,
     @JvmField val available: Boolean? = null,
     @JvmField val usable: Boolean = false,
+    /** Marked on the copy a selection list shows as chosen; local only. */
+    @JvmField val isSelected: Boolean = false,
 ) : Parcelable

@@ -36,6 +36,8 @@ public final class OnSaleStatusResp {
     public final OnSaleStatus onSaleStatus;
     public final String redirect;
     public final String status;
+    public final BindStatus bindStatus;
+    public final String sellerName;
 
     public static final class Companion {
         public final KSerializer serializer() {
@@ -50,11 +52,13 @@ public final class OnSaleStatusResp {
         static {
             // Four optional elements; their indices 0..3 match bits 1, 2, 4 and 8 of the presence
             // mask.
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.OnSaleStatusResp", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.OnSaleStatusResp", INSTANCE, 6);
             pluginGeneratedSerialDescriptor.addElement("status", true);
             pluginGeneratedSerialDescriptor.addElement("onSaleStatus", true);
             pluginGeneratedSerialDescriptor.addElement("message", true);
             pluginGeneratedSerialDescriptor.addElement("redirect", true);
+            pluginGeneratedSerialDescriptor.addElement("bindStatus", true);
+            pluginGeneratedSerialDescriptor.addElement("sellerName", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -63,7 +67,7 @@ public final class OnSaleStatusResp {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable($childSerializers[1]), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable($childSerializers[1]), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable($childSerializers[4]), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -78,6 +82,8 @@ public final class OnSaleStatusResp {
             Object obj2 = null;
             Object obj3 = null;
             Object obj4 = null;
+            Object obj5 = null;
+            Object obj6 = null;
             // Presence mask. For example, status and message present gives 1 | 4 = 5, which leaves
             // onSaleStatus to be derived.
             int i = 0;
@@ -88,12 +94,20 @@ public final class OnSaleStatusResp {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
                             if (decodeElementIndex != 2) {
+                                if (decodeElementIndex == 4) {
+                                    obj5 = beginStructure.decodeNullableSerializableElement(descriptor, 4, $childSerializers[4], obj5);
+                                    i |= 16;
+                                } else if (decodeElementIndex == 5) {
+                                    obj6 = beginStructure.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, obj6);
+                                    i |= 32;
+                                } else {
                                 if (decodeElementIndex != 3) {
                                     // Any index other than 0..3 fails the decode.
                                     throw new UnknownFieldException(decodeElementIndex);
                                 }
                                 obj4 = beginStructure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, obj4);
                                 i |= 8;
+                                }
                             } else {
                                 obj3 = beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, obj3);
                                 i |= 4;
@@ -113,7 +127,7 @@ public final class OnSaleStatusResp {
                 }
             }
             beginStructure.endStructure(descriptor);
-            return new OnSaleStatusResp(i, (String)obj, (OnSaleStatus)obj2, (String)obj3, (String)obj4);
+            return new OnSaleStatusResp(i, (String)obj, (OnSaleStatus)obj2, (String)obj3, (String)obj4, (BindStatus)obj5, (String)obj6);
         }
 
         public final void serialize(Encoder encoder, OnSaleStatusResp onSaleStatusResp) {
@@ -141,6 +155,12 @@ public final class OnSaleStatusResp {
             if (z6 || onSaleStatusResp.redirect != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, onSaleStatusResp.redirect);
             }
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || onSaleStatusResp.bindStatus != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 4, OnSaleStatusResp.$childSerializers[4], onSaleStatusResp.bindStatus);
+            }
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || onSaleStatusResp.sellerName != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, onSaleStatusResp.sellerName);
+            }
             beginStructure.endStructure(descriptor);
         }
 
@@ -161,15 +181,16 @@ public final class OnSaleStatusResp {
     }
 
     static {
-        KSerializer[] kSerializerArr = new KSerializer[4];
+        KSerializer[] kSerializerArr = new KSerializer[6];
         // Enum serializer over all OnSaleStatus values under this serial name. Changing the name
         // or the entries changes what the wire accepts.
         kSerializerArr[1] = EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.OnSaleStatus", OnSaleStatus.values());
+        kSerializerArr[4] = EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.BindStatus", BindStatus.values());
 
         $childSerializers = kSerializerArr;
     }
 
-    public OnSaleStatusResp(int i2, String str, OnSaleStatus onSaleStatus, String str2, String str3) {
+    public OnSaleStatusResp(int i2, String str, OnSaleStatus onSaleStatus, String str2, String str3, BindStatus bindStatus, String sellerName) {
         // No element is required, so the required mask is 0 and this branch never throws.
         if ((i2 & 0) != 0) {
             PluginExceptionsKt.throwMissingFieldException(i2, 0, $serializer.INSTANCE.getDescriptor());
@@ -199,6 +220,9 @@ public final class OnSaleStatusResp {
         } else {
             this.redirect = str3;
         }
+        // bindStatus and sellerName are null when absent.
+        this.bindStatus = (i2 & 16) == 0 ? null : bindStatus;
+        this.sellerName = (i2 & 32) == 0 ? null : sellerName;
     }
 
     // Looks up the enum entry whose api value matches the raw status, or null

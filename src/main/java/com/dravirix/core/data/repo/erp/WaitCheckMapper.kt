@@ -36,6 +36,6 @@ class WaitCheckMapper(
         // Null input and any result that is neither Error nor Success reach waitCheck with a null
         // id.
         val id = (orderResult?.let { JsonUtils.dataOrNull(it) } as Pair<String?, Boolean>?)?.first
-        return repo.mallRepo.value.waitCheck(id)
+        return (repo.`mallRepo$delegate`.value as com.dravirix.feature.mall.seller.data.repo.ErpSellerRepository).waitCheck(id)
     }
 }

@@ -120,6 +120,12 @@ public final class ErpSellerRepository implements ErpMallRepoHolder {
         return RequestFlow.requestFlow(getClient(), "erp/user/mchAccountInfo", SellerAccountInfoResp.class, null, null, null, 0);
     }
 
+    public final Flow waitCheck(String id) {
+        // Submits the goods for review once its seller binding is normal; the id is the only
+        // parameter.
+        return RequestFlow.requestFlow(getClient(), "erp/goods/waitCheck", com.dravirix.core.data.model.SubmitResp.class, null, kotlin.collections.MapsKt.mapOf(new Pair("id", id)), null, 0);
+    }
+
     public final ApiRequestFactory getClient() {
         return (ApiRequestFactory) clientLazy.getValue();
     }
