@@ -817,10 +817,10 @@ public final class BranchFlowCollector implements FlowCollector {
             }
             case 22: {
                 ModelLoader modelLoader = (ModelLoader) this.target;
-                modelLoader._downLoadState.setValue(result);
+                modelLoader.getLightConfigState().setValue(result);
                 // The list is read back from the state flow just written, not from the incoming
                 // result. It is null unless that value holds data.
-                List list7 = (List) GsonProvider.dataOrNull((Result) modelLoader._downLoadState.getValue());
+                List list7 = (List) GsonProvider.dataOrNull((Result) modelLoader.getLightConfigState().getValue());
                 Object collected;
                 if (list7 != null) {
                     ArrayList pending = new ArrayList<>();
@@ -830,14 +830,14 @@ public final class BranchFlowCollector implements FlowCollector {
                         IndirectLight indirectLight = lightConfig.indirectLight;
                         CDNFile file;
                         String url;
-                        if (indirectLight != null && (file = indirectLight.file) != null) {
+                        if (indirectLight != null && (file = indirectLight.hdr) != null) {
                             url = file.url;
                         } else {
                             url = null;
                         }
                         // A config is queued for download only when it has no indirect-light file
                         // URL and no existing local file. Configs with a URL are not queued here.
-                        if ((url == null || url.length() == 0) && !Utils.isPresent(ModelMappingKt.localPath(lightConfig))) {
+                        if ((url == null || url.length() == 0) && !com.blankj.utilcode.util.FileUtils.isFileExists(com.dravirix.core.data.model.local.LightFilesKt.getLightFile(lightConfig))) {
                             pending.add(item);
                         }
                     }

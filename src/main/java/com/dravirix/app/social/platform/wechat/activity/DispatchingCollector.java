@@ -517,16 +517,16 @@ public final class DispatchingCollector implements FlowCollector {
                 String phone = (String) obj2;
                 if (result instanceof Success) {
                     CheckMobileExistResp checkMobileExistResp = (CheckMobileExistResp) ((Success) result).data;
-                    loginViewModel.newPhoneNumbers.j(EmptyList.INSTANCE);
-                    Integer exist = checkMobileExistResp.exist;
+                    loginViewModel.getExistingPhones().setValue(EmptyList.INSTANCE);
+                    Integer exist = checkMobileExistResp.exists;
                     // Only exist == 1 marks the number as belonging to an existing user. A null or
                     // any other value treats it as new and publishes the phone as the only entry.
                     // The list is always emptied first.
                     if (exist == null || exist.intValue() != 1) {
                         List list = CollectionsKt.listOf(phone);
-                        loginViewModel.newPhoneNumbers.j(list);
+                        loginViewModel.getExistingPhones().setValue(list);
                     } else {
-                        loginViewModel.isNewUser.j(Boolean.FALSE);
+                        loginViewModel.getExistingPhones().setValue(EmptyList.INSTANCE);
                     }
                 }
                 return unit;
