@@ -430,7 +430,7 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                 RecyclerView.ViewHolder viewHolder = (WatchHeaderChildViewHolder) third;
                 Intrinsics.checkNotNullParameter(viewHolder, "$holder");
                 if (watchBrand != null) {
-                    Function1 onBrandClick = watchBrandAdapter.onBrandClick;
+                    Function1 onBrandClick = watchBrandAdapter.listener;
                     // a handler that returns true consumes the click
                     if (onBrandClick != null && ((Boolean) onBrandClick.invoke(watchBrand)).booleanValue()) {
                         return;
@@ -461,8 +461,8 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                 Intrinsics.checkNotNullParameter(groupChild, "$data");
                 RecyclerView.ViewHolder viewHolder2 = (ItemNormalBrandVH) third;
                 Intrinsics.checkNotNullParameter(viewHolder2, "$holder");
-                WatchBrand watchBrand2 = groupChild.brand;
-                Function1 onBrandClick2 = normalBrandDelegate.onBrandClick;
+                WatchBrand watchBrand2 = groupChild.watchBrand;
+                Function1 onBrandClick2 = normalBrandDelegate.listener;
                 if (onBrandClick2 != null && ((Boolean) onBrandClick2.invoke(watchBrand2)).booleanValue()) {
                     return;
                 }
