@@ -12,7 +12,8 @@ import com.dravirix.feature.watchinfo.data.model.ParamsType
 import com.dravirix.feature.watchinfo.data.model.WatchAuctionRecord
 import com.dravirix.feature.watchinfo.data.model.WatchBasicInfo
 import com.dravirix.feature.watchinfo.data.model.WatchInfo
-import com.dravirix.feature.watchinfo.data.model.WatchParams
+import com.dravirix.core.data.model.local.CommentContentType
+import com.dravirix.core.data.model.local.WatchParams
 import com.dravirix.feature.watchinfo.data.model.WatchRecordItem
 import format.PriceFormatter
 import j3.toWatchTrendInfo
@@ -30,8 +31,8 @@ fun WatchDetailData.toWatchInfo(): WatchInfo {
         ?.takeIf { it.isNotEmpty() } ?: listOfNotNull(watchMap[ProductInfoKey.KEY_WATCH_COVER.key])
     val banner = images.mapIndexed { index, url -> WatchRecordItem(index.toString(), url) }
     val watchParams = mapOf(
-        ParamsType.WatchParams to watchMap.map { WatchParams(it.key, it.value) },
-        ParamsType.MovementParams to caliber.orEmpty().map { WatchParams(it.key, it.value) },
+        ParamsType.WatchParams to watchMap.map { WatchParams(it.key, it.value, CommentContentType.Text) },
+        ParamsType.MovementParams to caliber.orEmpty().map { WatchParams(it.key, it.value, CommentContentType.Text) },
     )
     val tabs = chartsRanges.orEmpty().map { it as ScopeRangeInfo }.map { TimeCondition(it.high ?: it.low ?: 1, null) }
     val currency = PriceFormatter.currentCurrency()
