@@ -6,6 +6,7 @@ import androidx.paging.PagingState
 import com.dravirix.core.data.model.CountInfo
 import com.dravirix.core.data.model.ProductListResp
 import com.dravirix.core.data.model.SearchReq
+import com.dravirix.core.data.model.SearchResp
 import com.dravirix.core.data.model.local.BrandProductReq
 import com.dravirix.core.data.model.local.RealTimeSearchResult
 import com.dravirix.core.data.repo.mall.GoodsRepo
@@ -47,7 +48,7 @@ class SearchResultPagingSource(
         return if (params.key != null || searchReq.keyword.isNullOrEmpty()) {
             flow { emit(Error(null)) }
         } else {
-            val req = BrandProductReq(searchReq = searchReq, fromPath = "/search")
+            val req = BrandProductReq(null, null, null, null, null, false, null, searchReq, "/search", 5119)
             val flow = mallRepo.value.getWatchSearchGoods(req)
             object : Flow<Result2<Pair<BrandProductReq, ProductListResp>>> {
                 override suspend fun collect(collector: FlowCollector<Result2<Pair<BrandProductReq, ProductListResp>>>) {
@@ -79,7 +80,7 @@ class SearchResultPagingSource(
             combine(globalMapFlow, searchWatchFlow) { _, searchWatchResult ->
                 when (searchWatchResult) {
                     is Success<*> -> {
-                        val resp = searchWatchResult.data
+                        val resp = searchWatchResult.data as SearchResp
                         val totalItems = resp.items?.map { item ->
                             RealTimeSearchResult(
                                 item.brand ?: "",
