@@ -11,7 +11,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dravirix.feature.watchinfo.R;
 
-import vj.ClickAction;
+import app.dns.RouteRequest;
+import jalsarix.ContextUtils;
 
 import util.ViewExtensions;
 
@@ -46,7 +47,13 @@ public final class LoginGuideView extends LinearLayout {
                 ));
             }
 
-            ViewExtensions.setOnClick((AppCompatTextView) loginButton, new ClickAction(this, 1));
+            ViewExtensions.setOnClick((AppCompatTextView) loginButton, v -> {
+                // The login button opens the login page from this view's context.
+                RouteRequest routeRequest = new RouteRequest();
+                routeRequest.appendPath("/login");
+                routeRequest.build();
+                ContextUtils.navigate(getContext(), routeRequest);
+            });
         }
         setOrientation(VERTICAL);
     }
