@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import action.ImageViewerAction;
 import kotlin.jvm.functions.Function1;
 import logging.Logger;
 
@@ -19,7 +18,7 @@ public final class TextCountDownTimer extends CountDownTimer {
     public final Runnable finishAction;
 
     public TextCountDownTimer(Long millisInFuture, long countDownInterval, AppCompatTextView textView,
-            Function1 formatter, ImageViewerAction finishAction) {
+            Function1 formatter, Runnable finishAction) {
         super(millisInFuture, countDownInterval);
         this.textView = textView;
         this.formatter = formatter;
