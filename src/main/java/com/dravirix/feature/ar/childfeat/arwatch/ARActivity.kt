@@ -108,8 +108,8 @@ class ARActivity : CommonActivity<ActivityArBinding>() {
             DesignR.drawable.bg_border_color_underline_dark
         )
         viewModel.setBrand(XrType.AR)
-        binding.arSheet.setup(viewModel, watchModelInfoLazy)
-        binding.arSheet.setPadding(0, 0, 0, getNavigationBarHeight())
+        binding.featArWatchSelectModel.bind(viewModel, watchModelInfoLazy)
+        binding.featArWatchSelectModel.setPadding(0, 0, 0, getNavigationBarHeight())
         binding.featArWatchTakePhoto.layoutParams =
             (binding.featArWatchTakePhoto.layoutParams as ViewGroup.MarginLayoutParams).apply {
                 bottomMargin = getNavigationBarHeight()
@@ -133,7 +133,7 @@ class ARActivity : CommonActivity<ActivityArBinding>() {
             }
             // Switching lens tears down the current view, applier and hand camera so
             // startCameraPreview builds them again for the new lens.
-            binding.preview.removeAllViews()
+            binding.featArWatchContainer.removeAllViews()
             vtoApplier = null
             handCam = null
             PerfectCameraProvider.remove(this)
@@ -180,7 +180,7 @@ class ARActivity : CommonActivity<ActivityArBinding>() {
         val watchInfo = localModel ?: return
         val virtual = watchInfo.virtual
         JsonUtils.logInfo("=======applySku======Id:=${virtual?.arModel?.arId}=====")
-        binding.mainProgressing.showLoading(false)
+        binding.featArWatchDataFetchStateView.hide(null)
         vtoApplier?.let {
             val setting = VtoSetting.builder().setSkuGuid(virtual?.arModel?.arId).build()
             it.apply(listOf(setting), ApplySkuCallback(this, watchInfo))
@@ -279,8 +279,8 @@ class ARActivity : CommonActivity<ActivityArBinding>() {
     }
 
     override fun onBackPressed() {
-        if (binding.arSheet.isEnabled) {
-            binding.arSheet.dismiss(null)
+        if (binding.featArWatchSelectModel.isEnabled) {
+            binding.featArWatchSelectModel.hide(null)
         } else {
             super.onBackPressed()
         }
