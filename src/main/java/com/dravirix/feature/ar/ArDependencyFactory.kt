@@ -12,7 +12,9 @@ import com.dravirix.core.data.model.local.isBetaChannel
 import com.dravirix.core.data.model.local.isDevChannel
 import com.dravirix.core.designsystem.R
 import com.dravirix.feature.discovery.adapter.HomeAdapter
-import com.dravirix.feature.filament.AmbientLightDownloader
+import kotlinx.coroutines.flow.MutableStateFlow
+import result.Error
+import result.Result2
 import com.dravirix.feature.filament.ModelLoader
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.fragments.StepOneFragment
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.fragments.StepTwoFragment
@@ -56,7 +58,7 @@ private fun createMap(): MutableMap<Any?, Any?> = LinkedHashMap()
 
 private fun createModelLoader(): ModelLoader = ModelLoader()
 
-private fun ambientLightResult() = AmbientLightDownloader.emptyResult()
+private fun ambientLightResult() = MutableStateFlow<Result2<*>?>(Error(null))
 
 /**
  * Falls back to the app's internal files directory when no external media directory exists or the

@@ -45,6 +45,14 @@ class ArSdkManager {
     private val _readyFlag: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val readyFlagView: StateFlow<Boolean> = _readyFlag
 
+    /** Latest AR effect update ([ArInitDataV2]); null until the first one arrives. */
+    private val _arInitData: MutableStateFlow<ArInitDataV2?> = MutableStateFlow(null)
+    val arInitDataView: StateFlow<ArInitDataV2?> = _arInitData
+
+    fun updateInitData(data: ArInitDataV2) {
+        _arInitData.value = data
+    }
+
     fun initSdk(context: Context) {
         // Repeated calls are ignored while init is running or has succeeded, and while a release
         // is pending. Only the waiting, failed and released states start a new init.

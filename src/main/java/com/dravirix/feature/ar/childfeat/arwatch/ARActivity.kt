@@ -107,7 +107,7 @@ class ARActivity : CommonActivity<ActivityArBinding>() {
             DesignR.color.text_normal_55,
             DesignR.drawable.bg_border_color_underline_dark
         )
-        viewModel.setBrand(XrType.AR)
+        viewModel.brandState.value = XrType.AR
         binding.featArWatchSelectModel.bind(viewModel, watchModelInfoLazy)
         binding.featArWatchSelectModel.setPadding(0, 0, 0, getNavigationBarHeight())
         binding.featArWatchTakePhoto.layoutParams =
@@ -139,7 +139,7 @@ class ARActivity : CommonActivity<ActivityArBinding>() {
             PerfectCameraProvider.remove(this)
             startCameraPreview()
         }
-        binding.header.setOnBackClick { finish() }
+        binding.featArWatchHeader.binding.layoutCommonHeaderBack.setOnClickListener { finish() }
         binding.featSelectWatch.setOnSafeClickListener {
             viewModel.product.value.data?.let { info ->
                 info.virtual?.let { virtual ->

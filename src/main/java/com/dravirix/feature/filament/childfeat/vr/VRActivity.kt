@@ -88,7 +88,7 @@ open class VRActivity : CommonActivity<ActivityVrBinding>() {
         )
         launchCollectors()
         // The XR type is set before the picker is bound to the same view model.
-        virtualViewModel.setCurrentXrType(XrType.VR)
+        virtualViewModel.brandState.value = XrType.VR
         binding.featVrWatchModelSelect.bindModel(virtualViewModel, watchModelInfo.value)
 
         binding.featResetModelPosition.throttleClick(block = {

@@ -19,6 +19,8 @@ public final class ArModeListViewModel extends ViewModel {
     public final MutableStateFlow state = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
     public final MutableStateFlow uiState;
     public Job job;
+    /** Counts effect updates, bumped once per emission by PerfectEffectCollector. */
+    public int issue;
 
     public ArModeListViewModel() {
         MutableStateFlow mutableStateFlow = this.state;
@@ -48,5 +50,10 @@ public final class ArModeListViewModel extends ViewModel {
             } while (!mutableStateFlow.compareAndSet(value, Loading.INSTANCE));
             this.job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PerfectEffectCollector(this, null));
         }
+    }
+
+    /** Publishes an AR init update to the shared ArSdkManager, where ARActivity reads it. */
+    public final void updateInitData(com.dravirix.feature.ar.ArInitDataV2 data) {
+        com.dravirix.feature.ar.ArStateAccessor.getState().updateInitData(data);
     }
 }
