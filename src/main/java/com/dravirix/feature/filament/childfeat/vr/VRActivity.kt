@@ -89,7 +89,7 @@ open class VRActivity : CommonActivity<ActivityVrBinding>() {
         launchCollectors()
         // The XR type is set before the picker is bound to the same view model.
         virtualViewModel.brandState.value = XrType.VR
-        binding.featVrWatchModelSelect.bindModel(virtualViewModel, watchModelInfo.value)
+        binding.featVrWatchModelSelect.bind(virtualViewModel, watchModelInfo.value)
 
         binding.featResetModelPosition.throttleClick(block = {
             modelViewer.run {
@@ -115,10 +115,10 @@ open class VRActivity : CommonActivity<ActivityVrBinding>() {
             }
         }
         binding.featVrHeader.binding.layoutCommonHeaderTitleContainer.throttleClick(block = {
-            binding.featVrWatchModelSelect.reset(null)
+            binding.featVrWatchModelSelect.hide(null)
         })
         binding.featSwitchWatch.throttleClick(block = {
-            binding.featVrWatchModelSelect.reset(null)
+            binding.featVrWatchModelSelect.hide(null)
         })
         binding.featVrWatchModelSelect.actionCallback = {
             binding.featVrLoadProgress.isVisible = true
@@ -178,7 +178,7 @@ open class VRActivity : CommonActivity<ActivityVrBinding>() {
                 if (isFirstLoad) {
                     isFirstLoad = false
                     mediaState.buffer?.let {
-                        modelViewer.loadModelGlb(it)
+                        modelViewer.loadModel(it)
                         binding.featVrLoadProgress.isVisible = false
                         binding.featVrModelLoadState.bindState(State.LOADING)
                         binding.featVrModelLoadState.isVisible = false
@@ -252,7 +252,7 @@ open class VRActivity : CommonActivity<ActivityVrBinding>() {
     final override fun onBackPressed() {
         // While the model picker is enabled, back closes it instead of leaving the screen.
         if (binding.featVrWatchModelSelect.isEnabled) {
-            binding.featVrWatchModelSelect.reset(null)
+            binding.featVrWatchModelSelect.hide(null)
             return
         }
         super.onBackPressed()
