@@ -88,11 +88,11 @@ public final class ArActivityCollector implements FlowCollector {
                     if (vk.d_2.hasVrModel(info.virtual)) {
                         CommonHeaderView.setRightIcon(((ActivityArBinding) activity.getBinding()).featArWatchHeader, R.drawable.ic_vr_night, null, 6);
                         CommonHeaderView.setRightText(((ActivityArBinding) activity.getBinding()).featArWatchHeader, activity.getString(R.string.timez_3d_display), 0, 0, 0, 0, 30);
-                        ((ActivityArBinding) activity.getBinding()).featArWatchHeader.setOnRightClickListener(new WatchModelClickListener(activity, info, 0));
+                        ((ActivityArBinding) activity.getBinding()).featArWatchHeader.setRightContainerClickListener(new WatchModelClickListener(activity, info, 0));
                     } else {
                         CommonHeaderView.setRightIcon(((ActivityArBinding) activity.getBinding()).featArWatchHeader, 0, null, 6);
                         CommonHeaderView.setRightText(((ActivityArBinding) activity.getBinding()).featArWatchHeader, null, 0, 0, 0, 0, 31);
-                        ((ActivityArBinding) activity.getBinding()).featArWatchHeader.setOnRightClickListener(new ActionClickListener(7));
+                        ((ActivityArBinding) activity.getBinding()).featArWatchHeader.setRightContainerClickListener(new ActionClickListener(7));
                     }
                     ((ActivityArBinding) activity.getBinding()).featArWatchModelInfo.bind(info);
                     WatchParamsView watchParamsView = ((ActivityArBinding) activity.getBinding()).featWatchParams;

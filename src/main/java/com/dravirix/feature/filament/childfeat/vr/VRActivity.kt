@@ -21,7 +21,7 @@ import com.dravirix.feature.filament.R as FilamentR
 import com.dravirix.feature.filament.childfeat.vr.viewmodel.VRViewModel
 import com.dravirix.feature.filament.databinding.ActivityVrBinding
 import com.dravirix.feature.filament.utils.GlbModelViewer
-import ext.bindImage
+import image.loadImage
 import com.dravirix.core.ui.dp
 import ext.throttleClick
 import app.resource.LoginLogger
@@ -78,11 +78,11 @@ open class VRActivity : CommonActivity<ActivityVrBinding>() {
         // lateinit.
         modelViewer = createModelViewer()
 
-        binding.featVrBg.bindImage(
+        binding.featVrBg.loadImage(
             R.drawable.ic_vr_bg,
             scaleType = ImageView.ScaleType.CENTER_CROP
         )
-        binding.featVrBgMask.bindImage(
+        binding.featVrBgMask.loadImage(
             R.drawable.ic_vr_bg_mask,
             scaleType = ImageView.ScaleType.CENTER_CROP
         )
@@ -111,7 +111,7 @@ open class VRActivity : CommonActivity<ActivityVrBinding>() {
         binding.featVrWatchModelInfo.apply {
             updateLayoutParams<ViewGroup.MarginLayoutParams> {
                 // Places the info view below the status bar and navigation bar plus 16dp.
-                topMargin = statusBarHeight() + this@VRActivity.resources.getDimensionPixelSize(R.dimen.timez_navigation_bar_height) + 16.dp.toInt()
+                topMargin = getStatusBarHeight() + this@VRActivity.resources.getDimensionPixelSize(R.dimen.timez_navigation_bar_height) + 16.dp.toInt()
             }
         }
         binding.featVrHeader.binding.layoutCommonHeaderTitleContainer.throttleClick(block = {

@@ -154,15 +154,15 @@ class VRStateCollector(
                     activity.vrViewModel.loadModel(info)
                     val virtual = info.virtual
                     if (virtual.supportsAr()) {
-                        activity.getBinding().featVrHeader.setRightIcon(R.drawable.ic_ar_night)
+                        activity.getBinding().featVrHeader.setRightIcon(R.drawable.ic_ar_night, null)
                         activity.getBinding().featVrHeader.setRightText(activity.getString(R.string.timez_ar_try_on))
-                        activity.getBinding().featVrHeader.setOnRightClickListener(
+                        activity.getBinding().featVrHeader.setRightContainerClickListener(
                             com.google.android.material.snackbar.a(25, activity, info)
                         )
                     } else {
-                        activity.getBinding().featVrHeader.setRightIcon(0)
+                        activity.getBinding().featVrHeader.setRightIcon(0, null)
                         activity.getBinding().featVrHeader.setRightText()
-                        activity.getBinding().featVrHeader.setOnRightClickListener(ActionClickListener(14))
+                        activity.getBinding().featVrHeader.setRightContainerClickListener(ActionClickListener(14))
                     }
                     // ==== 设置环境光配置 ===================================================
                     val viewer = activity.modelViewer
