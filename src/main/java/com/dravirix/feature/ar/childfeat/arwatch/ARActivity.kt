@@ -44,6 +44,8 @@ import kotlinx.coroutines.withContext
 import org.koin.android.ext.android.inject
 import state.InitState
 import common.JsonUtils
+import app.util2.AppScopes
+import kotlinx.serialization.decodeFromString
 
 /**
  * Hand-camera AR screen: camera frames go from CameraX analysis to handCam, which renders the
@@ -71,7 +73,7 @@ class ARActivity : CommonActivity<ActivityArBinding>() {
      * anything.
      */
     internal val watchModelInfoLazy by lazy(mode = LazyThreadSafetyMode.NONE) {
-        intent.getParcelableExtra<WatchModelInfo>("key_model")
+        intent.getStringExtra("key_model")?.let { runCatching { AppScopes.appJson.decodeFromString<WatchModelInfo>(it) }.getOrNull() }
     }
 
     private val cameraViewLazy by lazy(mode = LazyThreadSafetyMode.NONE) {
@@ -167,9 +169,9 @@ class ARActivity : CommonActivity<ActivityArBinding>() {
         }
         // These three collectors start together, so their order of launch does not fix the order
         // they run in.
-        lifecycleScope.launchWhenCreated(WhenCreatedCollector(this))
+        lifecycleScope.launchWhenCreated { observeArStateOnCreate() }
         lifecycleScope.launchWhenCreated(CreatedLifecycleCollector(this))
-        lifecycleScope.launchWhenCreated(LifecycleCollectorLauncher(this))
+        lifecycleScope.launchWhenCreated { LifecycleCollectorLauncher(this@ARActivity).invoke() }
     }
 
     /**
@@ -192,7 +194,7 @@ class ARActivity : CommonActivity<ActivityArBinding>() {
             if (data.initStateView.value == InitState.INIT_SUCCESS && data.readyFlagView.value == false) {
                 HandCam.create(cameraViewLazy, HandCamCreateCallback(this))
             } else {
-                lifecycleScope.launchWhenCreated(EffectData(this))
+                lifecycleScope.launchWhenCreated { ARInitializer(this@ARActivity).invoke() }
                 ensureCameraInit()
             }
         }
