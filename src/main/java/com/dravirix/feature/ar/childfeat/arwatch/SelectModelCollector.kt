@@ -9,7 +9,7 @@ internal class SelectModelCollector(
         // Emits once both flows have a value, then again whenever either one changes.
         combine(
             activity.viewModel.processedModelUri,
-            activity.requireBinding().indicator.getSelectModel(),
+            activity.binding.featArWatchSelectModel.selectModel,
             WatchModelValidator()::invoke
         ).collect(ArActivityCollector(activity, 2))
     }

@@ -280,10 +280,10 @@ class VRStateCollector(
                             }
                         }
                     }
-                    activity.getBinding().featVrWatchModelInfo.setWatchModel(info)
+                    activity.getBinding().featVrWatchModelInfo.setModelInfo(info)
                     activity.getBinding().featWatchParamsView.setWatchParams(
                         info.watchKeyParam,
-                        info.watchName
+                        info.bref
                     )
                 }
             }
