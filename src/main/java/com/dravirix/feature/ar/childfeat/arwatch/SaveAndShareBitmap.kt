@@ -20,7 +20,7 @@ internal suspend fun ARActivity.saveAndShareBitmap(bitmap: Bitmap) {
     val cacheDir = ContextUtils.cacheFile(repositoryService, CacheDir.Share)
     // Saving runs on the IO dispatcher so encoding and disk writes stay off the main thread.
     val result = withContext(Dispatchers.IO) {
-        BitmapSaver.invoke(bitmap, cacheDir)
+        BitmapSaver(bitmap, cacheDir).invoke()
     }
     // A false result from the saver stops here, so the share sheet never points at a missing or
     // partial file.

@@ -14,7 +14,7 @@ import result.Success
  */
 internal suspend fun VRActivity.collectCombinedModelStateWhenCreated() {
     repeatOnLifecycle(Lifecycle.State.CREATED) {
-        (virtualViewModel.resource.combine(binding.featVrWatchModelSelect.selectModel) { model, next ->
+        (virtualViewModel.resultState.combine(binding.featVrWatchModelSelect.selectModel) { model, next ->
             if (model is Success<*>) {
                 return@combine Success(Unit)
             }

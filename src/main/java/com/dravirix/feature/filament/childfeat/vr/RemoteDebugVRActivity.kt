@@ -6,11 +6,11 @@ import com.dravirix.feature.filament.utils.GlbModelViewer
 
 class RemoteDebugVRActivity : VRActivity() {
 
-    override fun setupViews() {
-        super.setupViews()
+    override fun initViews() {
+        super.initViews()
         // The skybox is created from the engine of the viewer that super.setupViews() just built,
         // so this must run after the super call.
-        val skyboxBytes = GlbModelViewer.readAssetBytes(this, "envs/default_env/default_env_skybox.ktx")
+        val skyboxBytes = GlbModelViewer.readCompressedAsset(this, "envs/default_env/default_env_skybox.ktx")
         val skyBox = KTX1Loader.createSkybox(modelViewer.engine, skyboxBytes)
         modelViewer.scene.skybox = skyBox
         binding.featVrWatchModelSelect.visibility = View.GONE

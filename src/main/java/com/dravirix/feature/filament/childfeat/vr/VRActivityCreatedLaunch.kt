@@ -8,6 +8,6 @@ import androidx.lifecycle.repeatOnLifecycle
  */
 internal suspend fun VRActivity.observeVRStateWhenCreated() {
     repeatOnLifecycle(Lifecycle.State.CREATED) {
-        enterVRSate()
+        VRStateObserver(this@observeVRStateWhenCreated).invoke(this)
     }
 }
