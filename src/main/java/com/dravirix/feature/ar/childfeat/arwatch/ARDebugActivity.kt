@@ -131,7 +131,7 @@ class ARDebugActivity : CommonActivity<ActivityArWatchBinding>() {
         // Runs on every CREATED re-entry, so each re-entry creates another HandCam.
         HandCam.create(
             cameraViewLazy,
-            DebugHandCamCreateCallback(this@ARDebugActivity)
+            HandCamCreateCallback2(this@ARDebugActivity)
         )
     }
 

@@ -33,10 +33,15 @@ public final class VRViewModel extends ViewModel {
         if (job != null) {
             // The old job is cancelled so a slower earlier load cannot overwrite the state set by
             // a newer one.
-            job.b(null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
         // The job runs in viewModelScope, so clearing this ViewModel also cancels it.
-        loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadVrModelRoutine(this, data, null));
+        loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadVrModelRoutine(this, data).invoke((kotlin.coroutines.Continuation) continuation));
+    }
+
+    /** Each load result from ModelLoader becomes the current load state. */
+    public final void onModelLoadState(Object state) {
+        loadStateFlow.setValue(state);
     }
 
     @Override
