@@ -45,6 +45,7 @@ import org.koin.android.ext.android.inject
 import state.InitState
 import common.JsonUtils
 import app.util2.AppScopes
+import app.resource.LoginLogger
 import kotlinx.serialization.decodeFromString
 
 /**
@@ -73,7 +74,7 @@ class ARActivity : CommonActivity<ActivityArBinding>() {
      * anything.
      */
     internal val watchModelInfoLazy by lazy(mode = LazyThreadSafetyMode.NONE) {
-        intent.getStringExtra("key_model")?.let { runCatching { AppScopes.appJson.decodeFromString<WatchModelInfo>(it) }.getOrNull() }
+        LoginLogger.readWatchJson(this).takeIf { it.isNotEmpty() }?.let { runCatching { AppScopes.appJson.decodeFromString<WatchModelInfo>(it) }.getOrNull() }
     }
 
     private val cameraViewLazy by lazy(mode = LazyThreadSafetyMode.NONE) {
