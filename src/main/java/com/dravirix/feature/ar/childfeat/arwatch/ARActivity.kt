@@ -19,6 +19,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.window.layout.WindowMetrics
 import androidx.window.layout.WindowMetricsCalculator
+import com.renvivel.perfectlib.CameraFrame
 import com.renvivel.perfectlib.HandCam
 import com.renvivel.perfectlib.VtoSetting
 import com.renvivel.perfectlib.WatchVtoApplier
@@ -122,9 +123,7 @@ class ARActivity : CommonActivity<ActivityArBinding>() {
             // ignores the tap.
             ArStateAccessor.getState().arInitDataView.value?.let { data ->
                 if (data.state == ArInitStateV2.EFFECT_HAND_READY.id) {
-                    handCam?.getPhoto {
-                        showShareDialog(COMMON_FLAG_TYPE_VIRTUAL, it)
-                    }
+                    handCam?.takePicture(true, false, ArPictureCallback(this@ARActivity))
                 }
             }
         }
@@ -265,7 +264,7 @@ class ARActivity : CommonActivity<ActivityArBinding>() {
         analysis.setAnalyzer(
             cameraExecutor,
             CameraImageAnalyzer(analyzerMode) {
-                handCam?.pushCameraFrame(it)
+                handCam?.sendCameraBuffer(it as CameraFrame)
             }
         )
 

@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.window.layout.WindowMetrics
 import androidx.window.layout.WindowMetricsCalculator
+import com.renvivel.perfectlib.CameraFrame
 import com.renvivel.perfectlib.HandCam
 import com.renvivel.perfectlib.WatchVtoApplier
 import com.dravirix.app.common.ui.activity.CommonActivity
@@ -113,7 +114,7 @@ class ARDebugActivity : CommonActivity<ActivityArWatchBinding>() {
                 analysis.setAnalyzer(
                     cameraExecutor,
                     CameraImageAnalyzer(previewRotation) {
-                        handCam?.pushCameraFrame(it)
+                        handCam?.sendCameraBuffer(it as CameraFrame)
                     }
                 )
                 cameraProvider.unbindAll()

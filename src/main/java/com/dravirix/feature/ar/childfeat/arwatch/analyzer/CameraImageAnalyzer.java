@@ -10,7 +10,6 @@ import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.ImageProxy;
 
 import com.renvivel.perfectlib.CameraFrame;
-import com.dravirix.core.data.di.ArActionCallback;
 
 
 import util.JsonUtils;
@@ -27,7 +26,7 @@ public final class CameraImageAnalyzer implements ImageAnalysis.Analyzer {
     public boolean firstFrame;
     public final Function1 frameListener;
 
-    public CameraImageAnalyzer(int orientation, ArActionCallback callback) {
+    public CameraImageAnalyzer(int orientation, Function1 callback) {
         this.orientation = orientation;
         this.frameListener = callback;
         this.firstFrame = true;
