@@ -1,0 +1,19 @@
+package com.dravirix.feature.ar.childfeat.arwatch
+
+import android.app.Activity
+import com.renvivel.perfectlib.CameraView
+import java.util.WeakHashMap
+
+/**
+ * Keeps one SDK [CameraView] per activity: [get] creates it on first use, [remove] drops it so the
+ * next [get] (e.g. after a lens switch) builds a new one. Entries go with their activity.
+ */
+internal object PerfectCameraProvider {
+    private val views = WeakHashMap<Activity, CameraView>()
+
+    fun get(activity: Activity): CameraView = views.getOrPut(activity) { CameraView(activity) }
+
+    fun remove(activity: Activity) {
+        views.remove(activity)
+    }
+}
