@@ -2,7 +2,7 @@ package com.dravirix.feature.ar.childfeat.arwatch
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import com.renvivel.perfectlib.PerfectEffect
+import com.renvivel.perfectlib.WatchVtoApplier
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -16,15 +16,19 @@ internal class CreatedLifecycleCollector(private val activity: ARActivity) : sus
                 activity.startCameraPreview()
             } else {
                 // Nothing is re-applied until HandCam reports a current effect.
-                activity.handCam?.currentEffect()?.let { effect ->
+                activity.handCam?.currentApplier?.get()?.let { effect ->
                     activity.applySku(activity.watchModelInfoLazy)
-                    activity.handCam?.applyVto(
-                        PerfectEffect.WATCH,
-                        VtoApplier { vto ->
+                    WatchVtoApplier.create(
+                        activity.handCam,
+                        object : WatchVtoApplier.CreateCallback {
+                            override fun onSuccess(vto: WatchVtoApplier) {
                             activity.vtoApplier = vto
                             // A fresh applier arrives through this callback, so the SKU is applied
                             // again on it; the call just before used the old applier.
                             activity.applySku(activity.watchModelInfoLazy)
+                            }
+
+                            override fun onFailure(t: Throwable) {}
                         }
                     )
                 }
