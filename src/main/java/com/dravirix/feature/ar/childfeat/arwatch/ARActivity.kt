@@ -274,7 +274,7 @@ class ARActivity : CommonActivity<ActivityArBinding>() {
         camera = try {
             cameraProvider.bindToLifecycle(this, cameraSelector, analysis)
         } catch (exc: Exception) {
-            JsonUtils.logError(exc = exc)
+            JsonUtils.logError(exc)
             // A bind failure is logged and camera keeps its last value.
             return
         }

@@ -125,7 +125,7 @@ class ARDebugActivity : CommonActivity<ActivityArWatchBinding>() {
                         analysis
                     )
                 } catch (exc: Exception) {
-                    JsonUtils.logError(exc = exc)
+                    JsonUtils.logError(exc)
                 }
             }
         }
