@@ -7,16 +7,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import jalsarix.ContextUtils
 import cache.CacheDir
-import cache.CacheRepository
+import cache.FileManager
 import org.koin.android.ext.android.inject
-import share.ShareService
+import app.share.ConfigRepository
 
 /**
  * Writes the bitmap into the share cache file, then opens the share sheet for that file; nothing
  * is shared if the save fails.
  */
 internal suspend fun ARActivity.saveAndShareBitmap(bitmap: Bitmap) {
-    val repositoryService: CacheRepository by inject()
+    val repositoryService: FileManager by inject()
     val cacheDir = ContextUtils.cacheFile(repositoryService, CacheDir.Share)
     // Saving runs on the IO dispatcher so encoding and disk writes stay off the main thread.
     val result = withContext(Dispatchers.IO) {
@@ -25,8 +25,8 @@ internal suspend fun ARActivity.saveAndShareBitmap(bitmap: Bitmap) {
     // A false result from the saver stops here, so the share sheet never points at a missing or
     // partial file.
     if (!result) return
-    val shareSDKService: ShareService by inject()
-    ShareLauncher.share(
+    val shareSDKService: ConfigRepository by inject()
+    ShareLauncher.shareImage(
         shareSDKService,
         this@saveAndShareBitmap,
         ShareBody.Image(cacheDir.absolutePath, null),
