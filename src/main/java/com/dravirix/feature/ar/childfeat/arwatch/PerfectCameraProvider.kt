@@ -16,4 +16,7 @@ internal object PerfectCameraProvider {
     fun remove(activity: Activity) {
         views.remove(activity)
     }
+
+    /** Analyzer orientation for the activity; -1 leaves each frame's own orientation. */
+    fun getAnalysisViewMode(activity: Activity): Int = -1
 }
