@@ -19,6 +19,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.window.layout.WindowMetrics
 import androidx.window.layout.WindowMetricsCalculator
+import com.renvivel.perfectlib.CameraFrame
 import com.renvivel.perfectlib.HandCam
 import com.renvivel.perfectlib.VtoSetting
 import com.renvivel.perfectlib.WatchVtoApplier
@@ -44,6 +45,9 @@ import kotlinx.coroutines.withContext
 import org.koin.android.ext.android.inject
 import state.InitState
 import common.JsonUtils
+import app.util2.AppScopes
+import app.resource.LoginLogger
+import kotlinx.serialization.decodeFromString
 
 /**
  * Hand-camera AR screen: camera frames go from CameraX analysis to handCam, which renders the
@@ -71,7 +75,7 @@ class ARActivity : CommonActivity<ActivityArBinding>() {
      * anything.
      */
     internal val watchModelInfoLazy by lazy(mode = LazyThreadSafetyMode.NONE) {
-        intent.getParcelableExtra<WatchModelInfo>("key_model")
+        LoginLogger.readWatchJson(this).takeIf { it.isNotEmpty() }?.let { runCatching { AppScopes.appJson.decodeFromString<WatchModelInfo>(it) }.getOrNull() }
     }
 
     private val cameraViewLazy by lazy(mode = LazyThreadSafetyMode.NONE) {
@@ -107,9 +111,9 @@ class ARActivity : CommonActivity<ActivityArBinding>() {
             DesignR.color.text_normal_55,
             DesignR.drawable.bg_border_color_underline_dark
         )
-        viewModel.setBrand(XrType.AR)
-        binding.arSheet.setup(viewModel, watchModelInfoLazy)
-        binding.arSheet.setPadding(0, 0, 0, getNavigationBarHeight())
+        viewModel.brandState.value = XrType.AR
+        binding.featArWatchSelectModel.bind(viewModel, watchModelInfoLazy)
+        binding.featArWatchSelectModel.setPadding(0, 0, 0, getNavigationBarHeight())
         binding.featArWatchTakePhoto.layoutParams =
             (binding.featArWatchTakePhoto.layoutParams as ViewGroup.MarginLayoutParams).apply {
                 bottomMargin = getNavigationBarHeight()
@@ -119,9 +123,7 @@ class ARActivity : CommonActivity<ActivityArBinding>() {
             // ignores the tap.
             ArStateAccessor.getState().arInitDataView.value?.let { data ->
                 if (data.state == ArInitStateV2.EFFECT_HAND_READY.id) {
-                    handCam?.getPhoto {
-                        showShareDialog(COMMON_FLAG_TYPE_VIRTUAL, it)
-                    }
+                    handCam?.takePicture(true, false, ArPictureCallback(this@ARActivity))
                 }
             }
         }
@@ -133,13 +135,13 @@ class ARActivity : CommonActivity<ActivityArBinding>() {
             }
             // Switching lens tears down the current view, applier and hand camera so
             // startCameraPreview builds them again for the new lens.
-            binding.preview.removeAllViews()
+            binding.featArWatchContainer.removeAllViews()
             vtoApplier = null
             handCam = null
             PerfectCameraProvider.remove(this)
             startCameraPreview()
         }
-        binding.header.setOnBackClick { finish() }
+        binding.featArWatchHeader.binding.layoutCommonHeaderBack.setOnClickListener { finish() }
         binding.featSelectWatch.setOnSafeClickListener {
             viewModel.product.value.data?.let { info ->
                 info.virtual?.let { virtual ->
@@ -167,9 +169,9 @@ class ARActivity : CommonActivity<ActivityArBinding>() {
         }
         // These three collectors start together, so their order of launch does not fix the order
         // they run in.
-        lifecycleScope.launchWhenCreated(WhenCreatedCollector(this))
+        lifecycleScope.launchWhenCreated { observeArStateOnCreate() }
         lifecycleScope.launchWhenCreated(CreatedLifecycleCollector(this))
-        lifecycleScope.launchWhenCreated(LifecycleCollectorLauncher(this))
+        lifecycleScope.launchWhenCreated { LifecycleCollectorLauncher(this@ARActivity).invoke() }
     }
 
     /**
@@ -180,7 +182,7 @@ class ARActivity : CommonActivity<ActivityArBinding>() {
         val watchInfo = localModel ?: return
         val virtual = watchInfo.virtual
         JsonUtils.logInfo("=======applySku======Id:=${virtual?.arModel?.arId}=====")
-        binding.mainProgressing.showLoading(false)
+        binding.featArWatchDataFetchStateView.hide(null)
         vtoApplier?.let {
             val setting = VtoSetting.builder().setSkuGuid(virtual?.arModel?.arId).build()
             it.apply(listOf(setting), ApplySkuCallback(this, watchInfo))
@@ -192,7 +194,7 @@ class ARActivity : CommonActivity<ActivityArBinding>() {
             if (data.initStateView.value == InitState.INIT_SUCCESS && data.readyFlagView.value == false) {
                 HandCam.create(cameraViewLazy, HandCamCreateCallback(this))
             } else {
-                lifecycleScope.launchWhenCreated(EffectData(this))
+                lifecycleScope.launchWhenCreated { ARInitializer(this@ARActivity).invoke() }
                 ensureCameraInit()
             }
         }
@@ -262,7 +264,7 @@ class ARActivity : CommonActivity<ActivityArBinding>() {
         analysis.setAnalyzer(
             cameraExecutor,
             CameraImageAnalyzer(analyzerMode) {
-                handCam?.pushCameraFrame(it)
+                handCam?.sendCameraBuffer(it as CameraFrame)
             }
         )
 
@@ -272,15 +274,15 @@ class ARActivity : CommonActivity<ActivityArBinding>() {
         camera = try {
             cameraProvider.bindToLifecycle(this, cameraSelector, analysis)
         } catch (exc: Exception) {
-            JsonUtils.logError(exc = exc)
+            JsonUtils.logError(exc)
             // A bind failure is logged and camera keeps its last value.
             return
         }
     }
 
     override fun onBackPressed() {
-        if (binding.arSheet.isEnabled) {
-            binding.arSheet.dismiss(null)
+        if (binding.featArWatchSelectModel.isEnabled) {
+            binding.featArWatchSelectModel.hide(null)
         } else {
             super.onBackPressed()
         }

@@ -21,7 +21,7 @@ import com.dravirix.feature.filament.R as FilamentR
 import com.dravirix.feature.filament.childfeat.vr.viewmodel.VRViewModel
 import com.dravirix.feature.filament.databinding.ActivityVrBinding
 import com.dravirix.feature.filament.utils.GlbModelViewer
-import ext.bindImage
+import image.loadImage
 import com.dravirix.core.ui.dp
 import ext.throttleClick
 import app.resource.LoginLogger
@@ -78,18 +78,18 @@ open class VRActivity : CommonActivity<ActivityVrBinding>() {
         // lateinit.
         modelViewer = createModelViewer()
 
-        binding.featVrBg.bindImage(
+        binding.featVrBg.loadImage(
             R.drawable.ic_vr_bg,
             scaleType = ImageView.ScaleType.CENTER_CROP
         )
-        binding.featVrBgMask.bindImage(
+        binding.featVrBgMask.loadImage(
             R.drawable.ic_vr_bg_mask,
             scaleType = ImageView.ScaleType.CENTER_CROP
         )
         launchCollectors()
         // The XR type is set before the picker is bound to the same view model.
-        virtualViewModel.setCurrentXrType(XrType.VR)
-        binding.featVrWatchModelSelect.bindModel(virtualViewModel, watchModelInfo.value)
+        virtualViewModel.brandState.value = XrType.VR
+        binding.featVrWatchModelSelect.bind(virtualViewModel, watchModelInfo.value)
 
         binding.featResetModelPosition.throttleClick(block = {
             modelViewer.run {
@@ -111,14 +111,14 @@ open class VRActivity : CommonActivity<ActivityVrBinding>() {
         binding.featVrWatchModelInfo.apply {
             updateLayoutParams<ViewGroup.MarginLayoutParams> {
                 // Places the info view below the status bar and navigation bar plus 16dp.
-                topMargin = statusBarHeight() + this@VRActivity.resources.getDimensionPixelSize(R.dimen.timez_navigation_bar_height) + 16.dp.toInt()
+                topMargin = getStatusBarHeight() + this@VRActivity.resources.getDimensionPixelSize(R.dimen.timez_navigation_bar_height) + 16.dp.toInt()
             }
         }
         binding.featVrHeader.binding.layoutCommonHeaderTitleContainer.throttleClick(block = {
-            binding.featVrWatchModelSelect.reset(null)
+            binding.featVrWatchModelSelect.hide(null)
         })
         binding.featSwitchWatch.throttleClick(block = {
-            binding.featVrWatchModelSelect.reset(null)
+            binding.featVrWatchModelSelect.hide(null)
         })
         binding.featVrWatchModelSelect.actionCallback = {
             binding.featVrLoadProgress.isVisible = true
@@ -178,7 +178,7 @@ open class VRActivity : CommonActivity<ActivityVrBinding>() {
                 if (isFirstLoad) {
                     isFirstLoad = false
                     mediaState.buffer?.let {
-                        modelViewer.loadModelGlb(it)
+                        modelViewer.loadModel(it)
                         binding.featVrLoadProgress.isVisible = false
                         binding.featVrModelLoadState.bindState(State.LOADING)
                         binding.featVrModelLoadState.isVisible = false
@@ -252,7 +252,7 @@ open class VRActivity : CommonActivity<ActivityVrBinding>() {
     final override fun onBackPressed() {
         // While the model picker is enabled, back closes it instead of leaving the screen.
         if (binding.featVrWatchModelSelect.isEnabled) {
-            binding.featVrWatchModelSelect.reset(null)
+            binding.featVrWatchModelSelect.hide(null)
             return
         }
         super.onBackPressed()
