@@ -70,7 +70,7 @@ class ImageNewsActivity : CommonActivity<ActivityImageNewsBinding>(), ShareConte
         }
     }
 
-    override fun getShareData(): Any? {
+    override fun getShareContent(): Any? {
         return null
     }
 
@@ -156,7 +156,7 @@ class ImageNewsActivity : CommonActivity<ActivityImageNewsBinding>(), ShareConte
         super.onDestroy()
     }
 
-    override fun getShareContent(): String? {
+    override fun getShareText(): String? {
         return viewModel.state.value.getResultData()?.shareContent
     }
 

@@ -11,6 +11,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.data.model.UserInfo
 import com.dravirix.core.data.model.local.CommentData
+import com.dravirix.core.data.model.local.TextMentionData
 import com.dravirix.core.data.model.local.UserPostDetail
 import com.dravirix.core.data.protocol.components.ProtocolResponse
 import com.dravirix.core.data.repo.news.NewsRepository
@@ -51,12 +52,12 @@ class ImagePostDetailActivity : CommonActivity<ActivityImagePostDetailBinding>()
         intent.getRouteParcelable<UserPostDetail>(AppRoutes.InfoService.IMAGE_POST_DETAIL_PAGE_PARAM_POST_ID)
     }
 
-    override val isStatusBarTransparent: Boolean
-        get() = true
+    override fun isTransparentStatusBar(): Boolean
+        = true
 
     override fun getLayoutId() = R.layout.activity_image_post_detail
 
-    override fun isDarkStatusBar() = true
+    override fun isStatusBarDarkFont() = true
 
     override fun initViews() {
         binding.featNewsIdActImageNewsStatusBar.adjustHeightForStatusBar()
@@ -188,19 +189,19 @@ class ImagePostDetailActivity : CommonActivity<ActivityImagePostDetailBinding>()
     }
 
     override suspend fun submitComment(
-        inputContent: String,
-        target: CommentData,
-        mentionedUsers: ArrayList<UserInfo>
-    ): Result<*> {
+        inputContent: String?,
+        target: CommentData?,
+        mentionedUsers: ArrayList<*>?
+    ): Any? {
         return postDetailViewModel.sendReply(
-            token = UserManageService.getUserToken(this),
-            content = inputContent,
-            target = target,
-            mentionedUsers = mentionedUsers,
+            idStr = UserManageService.getUserToken(this),
+            text = inputContent.orEmpty(),
+            targetComment = target,
+            mentions = mentionedUsers as ArrayList<TextMentionData>,
         )
     }
 
-    override fun onInputOpened(keyboardHeight: Int, inputView: View?) {
+    fun onInputOpened(keyboardHeight: Int, inputView: View?) {
         // The bottom tools are hidden while the keyboard is open, and the mask is padded by the
         // keyboard height to sit above it.
         binding.featNewsIdActImageNewsBottomTools.isVisible = false
@@ -208,13 +209,13 @@ class ImagePostDetailActivity : CommonActivity<ActivityImagePostDetailBinding>()
         mask?.setPadding(0, 0, 0, keyboardHeight)
     }
 
-    override fun onInputClosed(inputView: View?) {
+    fun onInputClosed(inputView: View?) {
         binding.featNewsIdActImageNewsBottomTools.isVisible = true
         // The mask is hidden only if it is idle; onInputClosed does not force it away.
         MaskCommentInputView.hideMaskIfIdle(this)
     }
 
-    override fun onTouch(view: View?, event: MotionEvent): Boolean {
+    fun onTouch(view: View?, event: MotionEvent): Boolean {
         // Returning false leaves every touch unconsumed.
         return false
     }

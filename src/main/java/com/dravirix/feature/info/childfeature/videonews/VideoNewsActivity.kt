@@ -36,7 +36,7 @@ class VideoNewsActivity : CommonActivity<ActivityVideoNewsBinding>(), ShareConte
 
     override fun getLayoutId(): Int = R.layout.activity_video_news
 
-    override fun getBgColorRes(): Int = com.dravirix.core.designsystem.R.color.timez_dark_bg
+    override fun getBackgroundColorRes(): Int = com.dravirix.core.designsystem.R.color.timez_dark_bg
 
     override fun isLightStatusBar(): Boolean = false
 

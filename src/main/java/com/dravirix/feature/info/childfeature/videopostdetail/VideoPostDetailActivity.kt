@@ -144,13 +144,13 @@ class VideoPostDetailActivity : CommonActivity<ActivityVideoPostDetailBinding>()
 
     override fun enableSwipeBack(): Boolean = false
 
-    override fun onMaskTouch(view: View?, event: MotionEvent) = false
+    fun onMaskTouch(view: View?, event: MotionEvent) = false
 
-    override fun onMaskClick(view: View?) {
+    fun onMaskClick(view: View?) {
         MaskCommentInputView.hide(this)
     }
 
-    override fun onInputPanelHeightChanged(height: Int, maskView: View?) {
+    fun onInputPanelHeightChanged(height: Int, maskView: View?) {
         MaskCommentInputView.find(this)?.setPadding(0, 0, 0, height)
     }
 

@@ -6,6 +6,7 @@ import com.dravirix.core.data.model.MarketIndexResp
 import com.dravirix.core.datastore.repo.SwitchedFlowCollector
 import com.dravirix.feature.discovery.childfeature.marketindex.data.repo.MarketIndexRepository
 import util.ViewExtensions
+import j3.toWatchTrendInfo
 import json.JsonUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
@@ -26,7 +27,7 @@ internal class TrendIndexLoadLambda(private val model: TrendIndexViewModel) {
                 model.indexState.value = Success(app.trend.TrendIndexState(data1, apiRequest2.data as List<*>))
                 // Charts are mapped only when present; a null charts value still publishes Success
                 // with null.
-                model.timeZoneState.value = Success(data1.charts?.let{JsonUtils.mapCharts(it)})
+                model.timeZoneState.value = Success(data1.charts?.let{it.toWatchTrendInfo()})
             } else {
                 // The index request's error takes precedence, so indexState reports at most one
                 // failure per combined emission.
