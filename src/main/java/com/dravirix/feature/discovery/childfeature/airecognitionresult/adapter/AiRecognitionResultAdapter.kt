@@ -11,7 +11,7 @@ import image.loadImage
 import util.setClickListener
 import format.PriceFormatter
 import java.math.RoundingMode
-import placeholder2.ItemClickListener
+import ui.ItemClickListener
 
 /**
  * Items may contain nulls. A null entry binds no fields, but the fixed-height rule still applies
@@ -37,35 +37,35 @@ internal class AiRecognitionResultAdapter(
             if (info != null) {
                 binding.featDisItemWatchAiRecognitionResultBg.isGone = !isSelected
                 binding.featDisItemWatchAiRecognitionResultCover.loadImage(info.cover)
-                binding.title.text = info.title
-                binding.subtitle.text = info.subtitle
+                binding.featDisItemWatchAiRecognitionResultWatchName.text = info.title
+                binding.featDisItemWatchAiRecognitionResultWatchRef.text = info.reference
                 binding.root.setClickListener(ItemClickListener(onItemClick, position, info, holder))
 
                 // RoundingMode.DOWN truncates toward zero, so the shown price never rounds above
                 // the given value.
                 val formatPrice =
                     PriceFormatter.formatPrice(
-                        info.price,
+                        info.marketPrice?.toString(),
                         roundingMode = RoundingMode.DOWN,
                     )
-                binding.price.text = formatPrice
+                binding.featDisItemWatchAiRecognitionResultMatchRate.text = formatPrice
                 // Highlighted items show price, detail and tag text in timez_gold; all others use
                 // text_75.
                 val highlightColor = ContextCompat.getColor(
                     parent.context,
-                    if (info.highlighted) R.color.timez_gold else R.color.text_75,
+                    if (info.isSelected) R.color.timez_gold else R.color.text_75,
                 )
-                binding.price.setTextColor(highlightColor)
-                binding.detailText.setTextColor(
+                binding.featDisItemWatchAiRecognitionResultMatchRate.setTextColor(highlightColor)
+                binding.featDisItemWatchAiRecognitionResultMatchRateSignal.setTextColor(
                     ContextCompat.getColor(
                         parent.context,
-                        if (info.highlighted) R.color.timez_gold else R.color.text_75,
+                        if (info.isSelected) R.color.timez_gold else R.color.text_75,
                     ),
                 )
-                binding.tagText.setTextColor(
+                binding.featDisItemWatchAiRecognitionResultMatchRateTips.setTextColor(
                     ContextCompat.getColor(
                         parent.context,
-                        if (info.highlighted) R.color.timez_gold else R.color.text_75,
+                        if (info.isSelected) R.color.timez_gold else R.color.text_75,
                     ),
                 )
             }
