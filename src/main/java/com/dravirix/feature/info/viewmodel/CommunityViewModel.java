@@ -39,6 +39,6 @@ public final class CommunityViewModel extends ViewModel {
         // Loading is published before the job starts, so observers leave the previous result
         // before the new one arrives.
         mutableState.setValue(Loading.INSTANCE);
-        loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CommunityConfigLoader(this, null));
+        loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> CommunityConfigLoaderKt.loadCommunity(this, continuation));
     }
 }

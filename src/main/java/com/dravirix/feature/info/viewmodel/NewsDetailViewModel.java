@@ -36,6 +36,6 @@ public final class NewsDetailViewModel extends ViewModel {
         }
 
         mutableState.setValue(Loading.INSTANCE);
-        loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewsDetailLoader(this, newsId, null));
+        loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> NewsDetailLoaderKt.loadNews(this, newsId, continuation));
     }
 }

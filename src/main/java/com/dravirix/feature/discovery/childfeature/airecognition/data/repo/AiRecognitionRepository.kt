@@ -4,7 +4,7 @@ import android.app.Application
 import com.airbnb.lottie.h0_2
 import com.blankj.utilcode.util.FileUtils
 import com.dravirix.android.service.support.net.ApiRequestFactory
-import com.dravirix.core.data.extension.heifToJpg
+import com.dravirix.core.data.extension.HeifToJpgTask
 import com.dravirix.core.data.model.AiConfigResp
 import com.dravirix.core.data.model.AiPredictResult
 import com.dravirix.core.data.model.AiRecognitionResp
@@ -30,7 +30,7 @@ import result.Result2
 import result.Success
 import common.JsonUtils
 
-class AiRecognitionRepository : AiRecognitionRepo {
+class AiRecognitionRepository : AiRecognitionDataSource {
     private val application: Lazy<Application> = GlobalContext.get().inject()
     private val protocolComponent: Lazy<ProtocolSignal> = GlobalContext.get().inject()
     private val aiRepository: Lazy<AiWatchRepository> = GlobalContext.get().inject()
@@ -42,7 +42,7 @@ class AiRecognitionRepository : AiRecognitionRepo {
             // The extension check is case-sensitive, so only an uppercase "HEIC" extension is
             // converted; if conversion returns null the original file is used.
             val srcFile = if (fileType.contains("HEIC")) {
-                withContext(Dispatchers.IO) { heifToJpg(file.absolutePath) }
+                withContext(Dispatchers.IO) { HeifToJpgTask(file.absolutePath).execute() }
                     ?: file
             } else file
 
@@ -71,9 +71,9 @@ class AiRecognitionRepository : AiRecognitionRepo {
             JsonUtils.log("==================开始上传文件：${fileName}====${config}")
 
             val apiResp = netClient.request(
-                url = config.apiAddr ?: "",
-                cls = AiRecognitionResp::class.java,
-                attachedFile = FileData(file.absolutePath, fileName),
+                path = config.apiAddr ?: "",
+                clazz = AiRecognitionResp::class.java,
+                fileData = FileData(file.absolutePath, fileName),
                 header = mapOf(
                     "Timez-Expired" to (config.expiredTs?.toString() ?: ""),
                     "Timez-Sign" to (config.sign ?: ""),
@@ -146,8 +146,8 @@ class AiRecognitionRepository : AiRecognitionRepo {
     fun fetchAiCode(file: File): DispatchingFlow =
         DispatchingFlow(
             aiRepository.value.apiClient.value.request(
-                url = "user/getAIRCode",
-                cls = AiConfigResp::class.java
+                path = "user/getAIRCode",
+                clazz = AiConfigResp::class.java
             ),
             this,
             file,
