@@ -108,8 +108,8 @@ class AiRecognitionRepository : AiRecognitionDataSource {
             val protocol = repository.protocolComponent.value
             val watchListFlow = SwitchingFlow(
                 (protocol as WatchInfoRepository).apiClient.value.request(
-                    url = "watch/getWatchList",
-                    cls = JsonElement::class.java,
+                    path = "watch/getWatchList",
+                    clazz = JsonElement::class.java,
                     params = mapOf("bref_arr" to JsonUtils.toJson(predicts.mapNotNull { it.bref }))
                 ),
                 5
