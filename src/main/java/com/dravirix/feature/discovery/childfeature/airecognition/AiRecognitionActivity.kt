@@ -3,7 +3,7 @@ package com.dravirix.feature.discovery.childfeature.airecognition
 import android.os.Build
 import androidx.activity.viewModels
 import com.otaliastudios.cameraview.CameraView
-import com.dravirix.app.common.ui.activity.BarStatus
+import com.dravirix.app.common.ui.activity.BarFlag
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.app.common.utils.Utils
 import com.dravirix.feature.discovery.R
@@ -27,8 +27,8 @@ class AiRecognitionActivity : CommonActivity<ActivityAiRecognitionBinding>() {
         binding.cameraView
     }
 
-    override fun getBarStatus(): BarStatus {
-        return BarStatus.FLAG_HIDE_BAR
+    override fun getBarHideMode(): BarFlag {
+        return BarFlag.FLAG_HIDE_BAR
     }
 
     override fun getLayoutId(): Int {

@@ -40,8 +40,8 @@ class AiRecognitionV2Activity : CommonActivity<ActivityAiRecognitionV2Binding>()
 
     override fun getLayoutId() = R.layout.activity_ai_recognition_v2
 
-    override val isEdgeToEdge: Boolean
-        get() = true
+    override fun isImmersive(): Boolean
+        = true
 
     override fun getTrackingId(): String =
         "/ai/watch"

@@ -1,5 +1,6 @@
 package com.dravirix.feature.discovery.childfeature.airesultfeedback
 
+import android.view.View
 import android.content.Intent
 import android.widget.ImageView
 import androidx.activity.viewModels
@@ -134,11 +135,11 @@ class AiResultFeedbackActivity : CommonActivity<ActivityAiResultFeedbackBinding>
     /**
      * Submit is hidden while the keyboard is open and shown again when it closes.
      */
-    override fun onKeyboardHide() {
+    override fun onKeyboardHidden(focus: View?) {
         binding.featDisAiResultFeedbackSubmit.isVisible = true
     }
 
-    override fun onKeyboardShow() {
+    override fun onKeyboardShown(height: Int, focus: View?) {
         binding.featDisAiResultFeedbackSubmit.isVisible = false
     }
 
