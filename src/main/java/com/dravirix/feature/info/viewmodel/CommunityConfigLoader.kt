@@ -1,9 +1,8 @@
 package com.dravirix.feature.info.viewmodel
 
 import com.dravirix.feature.identify.childfeature.onlinecertorderdetail.viewmodel.ResultCollector
-import extensions.fetchConfigFlow
 
 /**
  * 收集社区配置
  */
-internal suspend fun CommunityViewModel.loadCommunity() = repo.fetchConfigFlow().collect(ResultCollector(this, 23))
+internal suspend fun CommunityViewModel.loadCommunity() = repo.fetchConfig(false).collect(ResultCollector(this, 23))

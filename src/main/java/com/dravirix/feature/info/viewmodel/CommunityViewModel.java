@@ -20,13 +20,17 @@ import kotlin.LazyKt;
 public final class CommunityViewModel extends ViewModel {
 
     public final kotlin.Lazy repo$delegate = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
-            new CommunityRepoProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+            ConfigRepoProviderKt.repoConfigProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
 
     public final MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
     public final MutableStateFlow state = mutableState;
     public Job loadJob;
 
     public CommunityViewModel() {
+    }
+
+    public final com.dravirix.core.data.repo.config.RepoConfig getRepo() {
+        return (com.dravirix.core.data.repo.config.RepoConfig) repo$delegate.getValue();
     }
 
     public final void loadCommunity() {
