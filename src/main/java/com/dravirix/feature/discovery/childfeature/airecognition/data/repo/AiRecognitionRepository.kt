@@ -86,8 +86,8 @@ class AiRecognitionRepository : AiRecognitionDataSource {
             // the first emission is taken.
             if (apiResp !is Success<*>) return Error(null)
 
-            val predicts = apiResp.data.predictions?.map { (k, v) ->
-                AiPredictResult(k, v)
+            val predicts = (apiResp.data as AiRecognitionResp).predict?.map { (k, v) ->
+                AiPredictResult(k as String?, (v as Number?)?.toDouble())
             }
             // No predictions means no watch lookups; the raw response is still returned as a
             // success with empty lists.
@@ -115,7 +115,7 @@ class AiRecognitionRepository : AiRecognitionDataSource {
                 5
             )
             val aiRecognitionFlow =
-                repository.aiRepository.value.getAiWatchList(predicts.mapNotNull { it.bref })
+                repository.aiRepository.value.getAiWatchList(ArrayList(predicts.mapNotNull { it.bref }))
 
             // Both lookups must succeed; single() requires the combined flow to emit exactly one
             // value, so each source must emit once.
@@ -145,7 +145,7 @@ class AiRecognitionRepository : AiRecognitionDataSource {
 
     fun fetchAiCode(file: File): DispatchingFlow =
         DispatchingFlow(
-            aiRepository.value.apiClient.value.request(
+            (aiRepository.value.apiClient.value as ApiRequestFactory).request(
                 path = "user/getAIRCode",
                 clazz = AiConfigResp::class.java
             ),
