@@ -37,8 +37,8 @@ class AiRecognitionResultActivity :
 
     val viewModel: AiRecognitionResultViewModel by viewModels()
 
-    override val timezTrackingPageView: String
-        get() = "/ai/watchResult"
+    override fun getTrackingId(): String
+        = "/ai/watchResult"
 
     /**
      * Not thread-safe lazy; it is only read on the main thread during initView.

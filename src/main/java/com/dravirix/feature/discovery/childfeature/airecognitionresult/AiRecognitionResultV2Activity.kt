@@ -28,8 +28,8 @@ class AiRecognitionResultV2Activity :
 
     private val viewModel by viewModels<AiRecognitionResultViewModel>()
 
-    override val timezTrackingPageView: String
-        get() = "/ai/watchResult"
+    override fun getTrackingId(): String
+        = "/ai/watchResult"
 
     override fun getLayoutId(): Int =
         R.layout.activity_ai_recognition_result_v2

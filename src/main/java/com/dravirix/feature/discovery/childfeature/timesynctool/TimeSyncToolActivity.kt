@@ -169,7 +169,7 @@ class TimeSyncToolActivity :
         zhengfenSoundId = soundPool!!.load(this, R.raw.zhengfen, 1)
     }
 
-    override fun isScreenshotAllowed(): Boolean = false
+    fun isScreenshotAllowed(): Boolean = false
 
     fun restartClockAnimation() {
         // Cancels any sequence still running and stops streams already playing, so two strike
