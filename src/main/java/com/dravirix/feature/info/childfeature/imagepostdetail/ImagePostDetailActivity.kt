@@ -24,6 +24,7 @@ import com.dravirix.feature.info.childfeature.imagepostdetail.viewmodel.PostDeta
 import com.dravirix.feature.info.databinding.ActivityImagePostDetailBinding
 import com.dravirix.feature.info.view.CommentExtension
 import com.dravirix.feature.info.view.MaskCommentInputView
+import com.dravirix.feature.info.view.MaskCommentInputViewUtils
 import com.dravirix.feature.mine.ui.view.CertWatchOwnerView
 import ext.adjustHeightForStatusBar
 import ext.createCertWatchOwnerView
@@ -205,14 +206,14 @@ class ImagePostDetailActivity : CommonActivity<ActivityImagePostDetailBinding>()
         // The bottom tools are hidden while the keyboard is open, and the mask is padded by the
         // keyboard height to sit above it.
         binding.featNewsIdActImageNewsBottomTools.isVisible = false
-        val mask = MaskCommentInputView.findOrCreateMaskView(this)
+        val mask = MaskCommentInputViewUtils.findOrCreateMaskView(this)
         mask?.setPadding(0, 0, 0, keyboardHeight)
     }
 
     fun onInputClosed(inputView: View?) {
         binding.featNewsIdActImageNewsBottomTools.isVisible = true
         // The mask is hidden only if it is idle; onInputClosed does not force it away.
-        MaskCommentInputView.hideMaskIfIdle(this)
+        MaskCommentInputViewUtils.hideMaskIfIdle(this)
     }
 
     fun onTouch(view: View?, event: MotionEvent): Boolean {
