@@ -4,7 +4,7 @@ import android.app.Application
 import com.airbnb.lottie.h0_2
 import com.blankj.utilcode.util.FileUtils
 import com.dravirix.android.service.support.net.ApiRequestFactory
-import com.dravirix.core.data.extension.heifToJpg
+import com.dravirix.core.data.extension.HeifToJpgTask
 import com.dravirix.core.data.model.AiConfigResp
 import com.dravirix.core.data.model.AiPredictResult
 import com.dravirix.core.data.model.AiRecognitionResp
@@ -30,7 +30,7 @@ import result.Result2
 import result.Success
 import common.JsonUtils
 
-class AiRecognitionRepository : AiRecognitionRepo {
+class AiRecognitionRepository : AiRecognitionDataSource {
     private val application: Lazy<Application> = GlobalContext.get().inject()
     private val protocolComponent: Lazy<ProtocolSignal> = GlobalContext.get().inject()
     private val aiRepository: Lazy<AiWatchRepository> = GlobalContext.get().inject()
@@ -42,7 +42,7 @@ class AiRecognitionRepository : AiRecognitionRepo {
             // The extension check is case-sensitive, so only an uppercase "HEIC" extension is
             // converted; if conversion returns null the original file is used.
             val srcFile = if (fileType.contains("HEIC")) {
-                withContext(Dispatchers.IO) { heifToJpg(file.absolutePath) }
+                withContext(Dispatchers.IO) { HeifToJpgTask(file.absolutePath).execute() }
                     ?: file
             } else file
 
@@ -71,9 +71,9 @@ class AiRecognitionRepository : AiRecognitionRepo {
             JsonUtils.log("==================开始上传文件：${fileName}====${config}")
 
             val apiResp = netClient.request(
-                url = config.apiAddr ?: "",
-                cls = AiRecognitionResp::class.java,
-                attachedFile = FileData(file.absolutePath, fileName),
+                path = config.apiAddr ?: "",
+                clazz = AiRecognitionResp::class.java,
+                fileData = FileData(file.absolutePath, fileName),
                 header = mapOf(
                     "Timez-Expired" to (config.expiredTs?.toString() ?: ""),
                     "Timez-Sign" to (config.sign ?: ""),
@@ -86,8 +86,8 @@ class AiRecognitionRepository : AiRecognitionRepo {
             // the first emission is taken.
             if (apiResp !is Success<*>) return Error(null)
 
-            val predicts = apiResp.data.predictions?.map { (k, v) ->
-                AiPredictResult(k, v)
+            val predicts = (apiResp.data as AiRecognitionResp).predict?.map { (k, v) ->
+                AiPredictResult(k as String?, (v as Number?)?.toDouble())
             }
             // No predictions means no watch lookups; the raw response is still returned as a
             // success with empty lists.
@@ -108,14 +108,14 @@ class AiRecognitionRepository : AiRecognitionRepo {
             val protocol = repository.protocolComponent.value
             val watchListFlow = SwitchingFlow(
                 (protocol as WatchInfoRepository).apiClient.value.request(
-                    url = "watch/getWatchList",
-                    cls = JsonElement::class.java,
+                    path = "watch/getWatchList",
+                    clazz = JsonElement::class.java,
                     params = mapOf("bref_arr" to JsonUtils.toJson(predicts.mapNotNull { it.bref }))
                 ),
                 5
             )
             val aiRecognitionFlow =
-                repository.aiRepository.value.getAiWatchList(predicts.mapNotNull { it.bref })
+                repository.aiRepository.value.getAiWatchList(ArrayList(predicts.mapNotNull { it.bref }))
 
             // Both lookups must succeed; single() requires the combined flow to emit exactly one
             // value, so each source must emit once.
@@ -145,9 +145,9 @@ class AiRecognitionRepository : AiRecognitionRepo {
 
     fun fetchAiCode(file: File): DispatchingFlow =
         DispatchingFlow(
-            aiRepository.value.apiClient.value.request(
-                url = "user/getAIRCode",
-                cls = AiConfigResp::class.java
+            (aiRepository.value.apiClient.value as ApiRequestFactory).request(
+                path = "user/getAIRCode",
+                clazz = AiConfigResp::class.java
             ),
             this,
             file,
