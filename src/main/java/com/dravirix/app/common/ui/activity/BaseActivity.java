@@ -126,6 +126,14 @@ public abstract class BaseActivity extends AppCompatActivity {
         return false;
     }
 
+    /** Called by the soft-input listener when the keyboard opens; height in pixels. */
+    public void onKeyboardShown(int height, View focus) {
+    }
+
+    /** Called by the soft-input listener when the keyboard closes. */
+    public void onKeyboardHidden(View focus) {
+    }
+
     public boolean isImmersionEnabled() {
         return this.immersionEnabled;
     }
