@@ -12,7 +12,7 @@ import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.designsystem.R.color
 import com.dravirix.core.designsystem.extension.disableOverScroll
 import com.dravirix.feature.mall.childfeature.wanteditems.TabContentProvider
-import com.dravirix.feature.mine.childfeature.pcdselect.UiStateCollector
+import com.dravirix.core.ui.dpToPx
 import com.dravirix.feature.publishnews.databinding.ActivityNewspubEntranceBinding
 import com.dravirix.feature.publishnews.viewmodel.AlbumViewModel
 import dialog.DialogController
@@ -54,7 +54,21 @@ class NewsPubEntranceActivity : CommonActivity<ActivityNewspubEntranceBinding>()
             // Collection runs while the activity is at least CREATED and is cancelled when it is
             // destroyed.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                albumViewModel.selectedMediaState.collect(UiStateCollector(this@NewsPubEntranceActivity, 12))
+                albumViewModel.selectedMediaState.collect { value ->
+                    val list = value as List<*>
+                    val nextText = if (list.isNotEmpty()) {
+                        getString(com.dravirix.core.designsystem.R.string.timez_next_step) + "(" + list.size + ")"
+                    } else {
+                        null
+                    }
+                    val header = binding.featNewspubEntranceHeader
+                    header.setRightText(
+                        nextText,
+                        textColorResId = color.timez_gold,
+                        paddingHorizontal = dpToPx(4).toInt()
+                    )
+                    header.setRightContainerClickListener(EntranceClickListener(this@NewsPubEntranceActivity, 1))
+                }
             }
         }
     }

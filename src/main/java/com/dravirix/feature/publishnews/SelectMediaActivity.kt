@@ -5,7 +5,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.dravirix.app.common.ui.activity.CommonActivity
-import com.dravirix.feature.mine.childfeature.pcdselect.UiStateCollector
+import com.dravirix.core.ui.dpToPx
+import com.dravirix.feature.mine.childfeature.userselect.ClickDispatcher
 import com.dravirix.feature.publishnews.databinding.ActivityMediaSelectBinding
 import com.dravirix.feature.publishnews.viewmodel.AlbumViewModel
 import logging.Log
@@ -45,7 +46,21 @@ class SelectMediaActivity : CommonActivity<ActivityMediaSelectBinding>(), MediaM
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // Uses a different collector code than the entrance screen, so the two screens can
                 // react differently to the same state.
-                albumViewModel.selectedMediaState.collect(UiStateCollector(this@SelectMediaActivity, 13))
+                albumViewModel.selectedMediaState.collect { value ->
+                    val list = value as List<*>
+                    val nextText = if (list.isNotEmpty()) {
+                        getString(com.dravirix.core.designsystem.R.string.timez_next_step) + "(" + list.size + ")"
+                    } else {
+                        null
+                    }
+                    val header = binding.featNewspubMediaSelectHeader
+                    header.setRightText(
+                        nextText,
+                        textColorResId = com.dravirix.core.designsystem.R.color.timez_gold,
+                        paddingHorizontal = dpToPx(4).toInt()
+                    )
+                    header.setRightContainerClickListener(ClickDispatcher(this@SelectMediaActivity, 6))
+                }
             }
         }
     }

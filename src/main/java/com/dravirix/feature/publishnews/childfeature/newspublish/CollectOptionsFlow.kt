@@ -1,6 +1,7 @@
 package com.dravirix.feature.publishnews.childfeature.newspublish
 
-import com.dravirix.feature.mine.childfeature.pcdselect.UiStateCollector
+import androidx.core.view.isVisible
+import publishstate.Editing
 import com.dravirix.feature.publishnews.data.repo.PublishNewsRepository
 import com.dravirix.feature.publishnews.data.repo.PublishRepository
 
@@ -11,5 +12,7 @@ internal suspend fun NewsPublishActivity.collectOptionsFlow() {
     // The cast below fails with ClassCastException if Koin binds a type that is not a
     // PublishRepository.
     val repo: PublishNewsRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED, PublishRepoInjectorAlt(this, null, null))
-    (repo as PublishRepository).stateFlow().collect(UiStateCollector(this, 14))
+    (repo as PublishRepository).stateFlow().collect { state ->
+        binding.featNewspubSaveNews.isVisible = state is Editing
+    }
 }

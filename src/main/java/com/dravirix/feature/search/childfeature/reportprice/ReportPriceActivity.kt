@@ -12,7 +12,15 @@ import com.dravirix.android.app.base.di.DefinitionFactories
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.data.model.WatchInfoLite
 import com.dravirix.core.designsystem.R
-import com.dravirix.feature.mine.childfeature.pcdselect.UiStateCollector
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import com.dravirix.core.data.repo.currency.CurrencySource
+import format.formatPrice
+import org.koin.core.context.GlobalContext
+import reportstate.ReportPriceUiState
 import com.dravirix.feature.search.childfeature.reportprice.viewmodel.ReportPriceViewModel
 import com.dravirix.feature.search.databinding.ActivityReportPriceBinding
 import extras.loginUserJson
@@ -133,9 +141,56 @@ class ReportPriceActivity : CommonActivity<ActivityReportPriceBinding>() {
         // below.
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                getViewModel().reportData.collect(
-                    UiStateCollector(this@ReportPriceActivity, 25)
-                )
+                getViewModel().reportData.collect { value ->
+                    val state = value as ReportPriceUiState
+                    val activity = this@ReportPriceActivity
+                    activity.binding.featSearchIdActReportPriceCondition.text = activity.getString(state.condition.uiResId)
+                    val date = state.date
+                    activity.binding.featSearchIdActReportPriceDate.text = date.replace('-', '/')
+                    activity.binding.featSearchIdActReportPriceArea.text = activity.getString(state.area.currencyAreaNameResId)
+                    val currency = state.currency
+                    val currencyText = currency.currencySymbol + currency.currencyUnit
+                    val currentText = activity.binding.featSearchIdActReportPriceCurrency.text?.toString()
+                    // A changed currency invalidates the entered price
+                    if (!currentText.isNullOrEmpty() && currencyText != currentText) {
+                        activity.binding.featSearchIdActReportPriceInput.setText(null)
+                    }
+                    activity.binding.featSearchIdActReportPriceCurrency.text = currencyText
+                    val currencySource = GlobalContext.get().inject<CurrencySource>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+                    activity.binding.featSearchIdActReportPriceInputPriceTips.text = SpannableStringBuilder()
+                        .append(
+                            activity.getString(
+                                R.string.timez_price_conversion_tips,
+                                activity.getString(currencySource.value.currentCurrency().currencyShortNameResId)
+                            ),
+                            ForegroundColorSpan(ContextCompat.getColor(activity, R.color.text_40)),
+                            Spanned.SPAN_EXCLUSIVE_INCLUSIVE
+                        )
+                        .append(
+                            formatPrice(state.price),
+                            ForegroundColorSpan(ContextCompat.getColor(activity, R.color.text_75)),
+                            Spanned.SPAN_EXCLUSIVE_INCLUSIVE
+                        )
+                    val price = state.price?.toLongOrNull()
+                    // The conversion tip only shows for a foreign currency with a date and a positive price
+                    activity.binding.featSearchIdActReportPriceInputPriceTips.isVisible =
+                        currency != currencySource.value.currentCurrency() &&
+                            date.isNotEmpty() &&
+                            price != null && price > 0L
+                    activity.binding.featSearchIdActReportPricePhotos.setPhotos(state.photos)
+                    val remark = state.remark
+                    activity.binding.featSearchIdActReportPriceRemarkCount.text = SpannableStringBuilder()
+                        .append(
+                            (remark?.length ?: 0).toString(),
+                            ForegroundColorSpan(ContextCompat.getColor(activity, R.color.text_75)),
+                            Spanned.SPAN_EXCLUSIVE_INCLUSIVE
+                        )
+                        .append(
+                            "/50",
+                            ForegroundColorSpan(ContextCompat.getColor(activity, R.color.text_55)),
+                            Spanned.SPAN_EXCLUSIVE_INCLUSIVE
+                        )
+                }
             }
         }
     }

@@ -5,7 +5,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.dravirix.app.common.ui.activity.CommonActivity
-import com.dravirix.feature.mine.childfeature.pcdselect.UiStateCollector
+import com.dravirix.core.data.model.SearchData
+import com.dravirix.core.data.model.local.WatchFollowState
+import result.Success
+import textformat.adjustFollowCount
 import com.dravirix.feature.search.R
 import com.dravirix.feature.search.childfeature.similar.viewmodel.SimilarWatchViewModel
 import com.dravirix.feature.search.databinding.ActivitySimilarWatchBinding
@@ -37,7 +40,19 @@ class SimilarWatchActivity(
         // destroyed.
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.state.collect(UiStateCollector(this@SimilarWatchActivity, 27))
+                viewModel.state.collect { state ->
+                    if (state is Success<*>) {
+                        val change = state.data as WatchFollowState
+                        searchAdapter.snapshot().items.forEachIndexed { index, item ->
+                            val data = item as SearchData
+                            if (data.id == change.watchId) {
+                                data.isFollowed = change.isFollowed
+                                data.followCount = adjustFollowCount(data.followCount, change.isFollowed)
+                                searchAdapter.notifyItemChanged(index)
+                            }
+                        }
+                    }
+                }
             }
         }
     }

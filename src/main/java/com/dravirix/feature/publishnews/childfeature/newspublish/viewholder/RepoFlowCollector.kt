@@ -3,7 +3,9 @@
 package com.dravirix.feature.publishnews.childfeature.newspublish.viewholder
 
 import org.koin.core.context.GlobalContext
-import com.dravirix.feature.mine.childfeature.pcdselect.UiStateCollector
+import com.dravirix.app.common.adapter.SimpleRvAdapter
+import com.dravirix.core.data.protocol.components.MediaPreviewProvider
+import com.dravirix.feature.discovery.childfeature.airecognitionresult.fragment.ItemBindAction
 import com.dravirix.feature.publishnews.data.repo.PublishNewsRepository
 import com.dravirix.feature.publishnews.data.repo.PublishRepository
 
@@ -19,6 +21,21 @@ class RepoFlowCollector(
         // Cast throws if the bound repository is not a PublishNewsRepository.
         val flow = (repo as PublishNewsRepository).observePost()
         // Suspends until the flow completes or the coroutine is cancelled.
-        flow.collect(UiStateCollector(vh, 15))
+        flow.collect { list ->
+            val binding = vh.binding
+            val adapter = binding.featNewspubImgsHeaderList.adapter as? SimpleRvAdapter<Any?>
+            if (adapter != null) {
+                adapter.data.clear()
+                adapter.data.addAll(list)
+                adapter.notifyDataSetChanged()
+            } else {
+                val previewProvider = GlobalContext.get().inject<MediaPreviewProvider>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+                binding.featNewspubImgsHeaderList.adapter = SimpleRvAdapter(
+                    list,
+                    com.dravirix.feature.publishnews.R.layout.item_news_publish_imgs_header_item,
+                    onBind = ItemBindAction(3, previewProvider, vh)
+                )
+            }
+        }
     }
 }

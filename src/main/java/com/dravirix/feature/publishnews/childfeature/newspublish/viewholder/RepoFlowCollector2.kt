@@ -1,6 +1,13 @@
 package com.dravirix.feature.publishnews.childfeature.newspublish.viewholder
 
-import com.dravirix.feature.mine.childfeature.pcdselect.UiStateCollector
+import android.widget.ImageView
+import androidx.core.view.isVisible
+import clickaction.ClickAction
+import com.dravirix.core.data.model.WatchInfoLite
+import com.dravirix.core.data.model.local.MediaData
+import com.dravirix.core.data.model.local.toImageSource
+import util.setOnSingleClickListener
+import viewext.loadMedia
 import com.dravirix.feature.publishnews.data.repo.PublishNewsRepository
 import com.dravirix.feature.publishnews.data.repo.PublishRepository
 
@@ -17,6 +24,31 @@ internal object RepoFlowCollector2 {
         }.value as PublishRepository
         // Throws ClassCastException if the bound PublishRepository is not a PublishNewsRepository.
         val flow = (repo as PublishNewsRepository).observePost()
-        flow.collect(UiStateCollector(viewHolder, 16))
+        flow.collect { list ->
+            val pair = list.firstOrNull() as Pair<MediaData?, WatchInfoLite?>?
+            val first = pair?.first
+            // Neither a chosen frame nor a custom cover yet
+            val noCover = first?.coverFrameTime == null && first?.coverMedia == null
+            val binding = viewHolder.binding
+            binding.featNewspubVideoHeaderCoverMask.isVisible = noCover
+            binding.featNewspubVideoHeaderAddCover.isVisible = noCover
+            val cover = binding.featNewspubVideoHeaderCover
+            if (first?.coverMedia != null) {
+                cover.loadMedia(first.coverMedia?.toImageSource(), scaleType = ImageView.ScaleType.CENTER_CROP)
+            } else {
+                cover.loadMedia(
+                    first?.toImageSource(),
+                    scaleType = ImageView.ScaleType.CENTER_CROP,
+                    frameTime = first?.coverFrameTime ?: 0L
+                )
+            }
+            val watch = pair?.second
+            binding.featNewspubVideoHeaderWatchTag.isVisible = watch != null
+            val editCover = binding.featNewspubVideoHeaderEditCover
+            editCover.isVisible = !noCover
+            binding.featNewspubVideoHeaderPreviewVideo.setOnSingleClickListener(VideoHeaderClickListener(viewHolder, 0))
+            editCover.setOnSingleClickListener(VideoHeaderClickListener(viewHolder, 1))
+            cover.setOnSingleClickListener(ClickAction(18))
+        }
     }
 }
