@@ -1,6 +1,9 @@
 package com.dravirix.feature.watchinfo.view
 
-import com.dravirix.feature.share.ViewStateCollector
+import com.dravirix.core.data.model.local.WatchTrendInfo
+import result.Error
+import result.Loading
+import result.Success
 
 class WatchTrendCollector(
     private val view: WatchTrendView
@@ -9,6 +12,16 @@ class WatchTrendCollector(
         val viewModel = WatchTrendView.`access$getViewModelOf`(view)
         // Does nothing when the view has no view model; otherwise suspends for as long as the flow
         // keeps emitting.
-        viewModel?.loadingStateFlow?.collect(ViewStateCollector(view, 9))
+        viewModel?.loadingStateFlow?.collect { state ->
+            if (state is Loading) {
+                view.showLoading(true)
+            }
+            if (state is Success<*>) {
+                view.showContent(state.data as WatchTrendInfo?)
+            }
+            if (state is Error) {
+                view.showError(null)
+            }
+        }
     }
 }

@@ -12,7 +12,7 @@ import com.dravirix.core.designsystem.R
 import com.dravirix.core.designsystem.components.dialog.fragment.BaseBottomSheetDialogFragment
 import com.dravirix.core.designsystem.components.header.CommonHeaderView
 import com.dravirix.feature.mine.childfeature.userselect.ClickDispatcher
-import com.dravirix.feature.share.ViewStateCollector
+import com.dravirix.core.data.model.local.WatchTrendInfo
 import com.dravirix.feature.watchinfo.childfeature.overseamarket.viewmodel.OverseaMarketViewModel
 import com.dravirix.feature.watchinfo.databinding.FragmentMarketTrendsBinding
 import extensions.setVisible
@@ -34,7 +34,21 @@ class MarketTrendsFragment : BaseBottomSheetDialogFragment<FragmentMarketTrendsB
             // Collection starts each time the fragment reaches CREATED and is cancelled when it
             // drops below that state.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.requestFlow.collect(ViewStateCollector(this@MarketTrendsFragment, 6))
+                viewModel.requestFlow.collect { value ->
+                    val trend = value as WatchTrendInfo?
+                    binding.featWatchInfoIdCurrencyUnit.setLeftDrawable(trend?.currencyUnit?.marketAreaIconResId)
+                    binding.featWatchInfoIdCurrencyUnit.text = "(${trend?.currencyUnit?.currencyUnit})"
+                    trend?.currencyUnit?.let { binding.featWatchInfoIdCurrencyArea.setText(it.currencyAreaNameResId) }
+                    // Animation is turned off in the config before any data is set.
+                    binding.featWatchInfoIdChart.config =
+                        binding.featWatchInfoIdChart.config.copy(
+                            shouldAnim = false
+                        )
+                    // A null trend leaves the chart's current data in place.
+                    if (trend != null) {
+                        binding.featWatchInfoIdChart.setData(trend)
+                    }
+                }
             }
         }
 

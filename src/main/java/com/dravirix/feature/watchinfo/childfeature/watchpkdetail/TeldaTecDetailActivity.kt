@@ -17,6 +17,7 @@ import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.data.model.WatchInfoLite
 import com.dravirix.core.data.model.local.SectionCell
 import com.dravirix.core.data.model.local.TableCell
+import com.dravirix.core.data.model.local.TableCell2
 import com.dravirix.core.data.model.local.TableCellColumnHead
 import com.dravirix.core.data.model.local.TableCellStyle
 import com.dravirix.core.data.model.local.TextCell
@@ -174,7 +175,7 @@ class TeldaTecDetailActivity : CommonActivity<ActivityTeldaTecDetailBinding>() {
         viewModel.errorFlow.post(t)
     }
 
-    private fun submitTableData(m: Pair<List<TableCell>, List<TableCellColumnHead>>) {
+    private fun submitTableData(m: Pair<List<TableCell2>, List<TableCellColumnHead>>) {
         // Head columns flagged isDinColum are pinned in featEndColumnHead instead of scrolling
         // with the others.
         val columnHeads = m.second.filter { !it.isDinColum }
@@ -193,6 +194,8 @@ class TeldaTecDetailActivity : CommonActivity<ActivityTeldaTecDetailBinding>() {
                         val needFilter = it.isShowSame || it.rowCellList.filter { !it.isAddColum }.map { it.getDisplayText() }.any { it != headerText }
                         needFilter
                     }
+
+                    else -> true
                 }
             }
         } else {

@@ -8,7 +8,7 @@ import androidx.core.view.updateLayoutParams
 import com.dravirix.feature.publishnews.childfeature.newspublish.data.model.PublishItem
 import com.dravirix.feature.publishnews.childfeature.newspublish.data.model.TextContentItem
 import com.dravirix.feature.publishnews.databinding.ItemNewsPublishTextContentBinding
-import com.dravirix.core.data.model.local.MentionData
+import com.dravirix.core.data.model.local.TextMentionData
 import com.dravirix.core.ui.dpToPx
 import kotlinx.coroutines.flow.StateFlow
 import logging.xlogE
@@ -25,11 +25,11 @@ class TextContentViewHolder @JvmOverloads constructor(
         binding.featNewspubTextInput.tag = data
         binding.featNewspubTextInput.setText(data.text)
         // Replace each stored mention range with a mention span
-        (data.mentionList as List<MentionData>).forEach {
+        (data.mentionList as List<TextMentionData>).forEach {
             // A failing range is logged and skipped so one bad offset does not stop the rest.
             runCatching {
-                binding.featNewspubTextInput.text?.replace(it.start!!, it.end!!, "")
-                Selection.setSelection(binding.featNewspubTextInput.text, it.start!!)
+                binding.featNewspubTextInput.text?.replace(it.start, it.end, "")
+                Selection.setSelection(binding.featNewspubTextInput.text, it.start)
                 val editable = binding.featNewspubTextInput.editableText
                 // A negative selection start, meaning no selection, becomes 0.
                 val start = binding.featNewspubTextInput.selectionStart.takeIf { start -> start > 0 } ?: 0

@@ -1,7 +1,6 @@
 package com.dravirix.feature.watchinfo.childfeature.overseamarket.viewmodel
 
 import com.dravirix.android.service.support.net.ApiRequestFactory
-import com.dravirix.feature.share.ViewStateCollector
 import com.dravirix.feature.watchinfo.childfeature.overseamarket.data.repo.OverseaMarketDataSource
 import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow
 import kotlinx.coroutines.CoroutineScope
@@ -26,6 +25,6 @@ internal class OtherPricesLoader(private val viewModel: OverseaMarketViewModel, 
                 params = "bref" to id,
             ),
             2,
-        ).collect(ViewStateCollector(viewModel, 8))
+        ).collect { state -> viewModel.loadState.value = state }
     }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelKt;
 import com.dravirix.core.data.model.local.SectionCell;
 import com.dravirix.core.data.model.local.TableCell;
 import com.dravirix.core.data.model.local.TableCellColumnHead;
-import com.dravirix.core.data.model.local.TableRow;
+import com.dravirix.core.data.model.local.TableCell2;
 import com.dravirix.core.data.model.local.TextCell;
 
 import json.JsonUtils;
@@ -104,7 +104,7 @@ public final class TableViewModelV2 extends ViewModel {
                 kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            TableRow tableRow = (TableRow) obj;
+            TableCell2 tableRow = (TableCell2) obj;
             if (tableRow instanceof TextCell) {
                 TextCell textCell = (TextCell) tableRow;
                 tableRow = TextCell.withRowCellList(textCell, CollectionsKt.plus(textCell.rowCellList, new TableCell(null, null, null, true, null, 95)));
@@ -130,7 +130,7 @@ public final class TableViewModelV2 extends ViewModel {
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator rowIterator = list.iterator();
         while (rowIterator.hasNext()) {
-            TableRow tableRow = (TableRow) rowIterator.next();
+            TableCell2 tableRow = (TableCell2) rowIterator.next();
             if (!(tableRow instanceof SectionCell)) {
                 if (!(tableRow instanceof TextCell)) {
                     throw new NoWhenBranchMatchedException();
