@@ -61,7 +61,7 @@ class NewsPubEntranceActivity : CommonActivity<ActivityNewspubEntranceBinding>()
                     } else {
                         null
                     }
-                    val header = binding.featNewspubEntranceHeader
+                    val header = binding.featIdNpubEntranHeader
                     header.setRightText(
                         nextText,
                         textColorResId = color.timez_gold,

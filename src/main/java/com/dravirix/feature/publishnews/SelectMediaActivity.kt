@@ -53,7 +53,7 @@ class SelectMediaActivity : CommonActivity<ActivityMediaSelectBinding>(), MediaM
                     } else {
                         null
                     }
-                    val header = binding.featNewspubMediaSelectHeader
+                    val header = binding.featIdNewspubSelectMediaHeader
                     header.setRightText(
                         nextText,
                         textColorResId = com.dravirix.core.designsystem.R.color.timez_gold,

@@ -30,7 +30,7 @@ internal suspend fun PhotoSelectedView.collectAlbumFlow() {
                 selected.add(position, added)
                 adapter.notifyItemInserted(position)
                 adapter.notifyItemRangeChanged(position, selected.size - position)
-                view.binding.featIdNpubSelectedList.post { view.binding.featIdNpubSelectedList.smoothScrollToPosition(position) }
+                view.binding.featIdNpubLayoutPhotoSelectedList.post { view.binding.featIdNpubLayoutPhotoSelectedList.smoothScrollToPosition(position) }
             } else if (medias.size < adapter.itemCount) {
                 val removed = (selected.toSet() - medias.toSet()).first()
                 val index = selected.indexOf(removed)

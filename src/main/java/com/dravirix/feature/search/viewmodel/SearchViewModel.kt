@@ -22,11 +22,16 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.m0_2
-import kotlinx.coroutines.flow.p_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.flow.z_2
+import kotlinx.coroutines.delay
+import androidx.paging.PagingData
+import com.dravirix.core.data.model.CountInfo
+import com.dravirix.core.datastore.repo.PreferenceStorage
 import kotlinx.coroutines.launch
 import app.mention.editor.TextChangeListener
 import org.koin.core.context.GlobalContext
@@ -39,7 +44,7 @@ import common.JsonUtils
 
 class SearchViewModel : ViewModel(), SearchHost, SearchRepository {
     var searchJob: Job? = null
-    val storageRepo = GlobalContext.get().get<StorageContract>()
+    val storageRepo = GlobalContext.get().get<StorageContract>() as PreferenceStorage
     val searchRepo = GlobalContext.get().get<SearchRepository>()
     internal val searchLocalRepo = GlobalContext.get().get<SearchStateHolder>()
     val configRepo = GlobalContext.get().get<RepoConfig>()
@@ -49,7 +54,7 @@ class SearchViewModel : ViewModel(), SearchHost, SearchRepository {
     val queryFlow = queryState
     val filterState = MutableStateFlow<Result2<Any?>>(Loading)
     val filterFlow = filterState
-    val hotSearchSource = searchRepo.hotSearch()
+    val hotSearchSource = searchRepo.observeSearchState()
     val searchRequestLive = MutableLiveData<SearchReq?>()
     val searchRequest = searchRequestLive
     val filterOptionState = MutableStateFlow<FilterOption?>(null)
@@ -59,8 +64,8 @@ class SearchViewModel : ViewModel(), SearchHost, SearchRepository {
      * transformLatest drops the previous paging source whenever a new request is posted, and
      * cachedIn keeps pages across collectors for the view model's lifetime.
      */
-    val pagingData = searchRequest.asFlow()
-        .transformLatest(SearchFlowLambda(this))
+    val pagingData = (searchRequest.asFlow()
+        .transformLatest(SearchFlowLambda(this)) as Flow<PagingData<Any>>)
         .cachedIn(viewModelScope)
     val filterListener = TextChangeListener(this, 18)
     val filterCallback = CommentEditorActionListener(this, 2)
@@ -120,38 +125,48 @@ class SearchViewModel : ViewModel(), SearchHost, SearchRepository {
             // When nothing was trimmed, storage is cleared first and then written again with the
             // new set.
             if (distinct == newList) {
-                model.storageRepo.saveConfig(emptySet())
+                model.storageRepo.saveSearch(emptySet())
             }
-            model.storageRepo.saveConfig(newList)
+            model.storageRepo.saveSearch(newList)
         }
     }
 
-    override fun searchPaging(req: SearchReq?) = searchRepo.searchPaging(req)
+    override fun searchPaging(req: SearchReq?) = searchRepo.searchWatches(req)
 
-    override fun searchList(req: SearchReq?) = searchRepo.searchList(req)
+    override fun searchList(req: SearchReq?) = searchRepo.searchWatchesCached(req)
 
     override fun searchWithResultCount(req: SearchReq?) =
-        m0_2(searchRepo.searchList(req), UpdateResultCount(this, null), 2)
+        searchRepo.searchWatchesCached(req).onEach { updateResultCount(it as Result2<CountInfo>) }
 
-    override fun hotSearchStatus() = p_2.B(
-        z_2(MappedFlow(hotSearchSource, 28), HotSearchTransform(this, null)),
+    override fun hotSearchStatus() = (MappedFlow(hotSearchSource, 28) as Flow<Any?>).stateIn(
         viewModelScope,
+        SharingStarted.Eagerly,
         Loading
     )
 
-    override fun hotSearch() = searchRepo.hotSearch()
+    override fun hotSearch() = searchRepo.observeSearchState()
+
+    override fun observeSearchState() = searchRepo.observeSearchState()
+
+    override fun searchWatches(searchReq: SearchReq?) = searchRepo.searchWatches(searchReq)
+
+    override fun searchWatchesCached(searchReq: SearchReq?) = searchRepo.searchWatchesCached(searchReq)
 
     override fun updateSort(s: String?) {
         val currentReq = this.searchRequest.value
         // Returns early when the sort is unchanged, including when both are null, so no search
         // restarts.
-        if (currentReq?.sort == s) {
+        if (currentReq?.orderBy == s) {
             return
         }
         // The previous search is cancelled before a new one starts, so only the latest request can
         // update state.
         searchJob?.cancel()
-        searchJob = viewModelScope.launch(block = ExecuteSearch(this, currentReq, s, null))
+        searchJob = viewModelScope.launch {
+            // Waits 200 ms, then posts the request with the new sort; a null request posts null.
+            delay(200L)
+            searchRequest.postValue(currentReq?.copy(orderBy = s))
+        }
     }
 
     override fun loadStatus() = loadingFlow

@@ -8,7 +8,7 @@ import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.data.model.SearchData
 import com.dravirix.core.data.model.local.WatchFollowState
 import result.Success
-import textformat.adjustFollowCount
+import format.PriceFormatter
 import com.dravirix.feature.search.R
 import com.dravirix.feature.search.childfeature.similar.viewmodel.SimilarWatchViewModel
 import com.dravirix.feature.search.databinding.ActivitySimilarWatchBinding
@@ -45,9 +45,9 @@ class SimilarWatchActivity(
                         val change = state.data as WatchFollowState
                         searchAdapter.snapshot().items.forEachIndexed { index, item ->
                             val data = item as SearchData
-                            if (data.id == change.watchId) {
-                                data.isFollowed = change.isFollowed
-                                data.followCount = adjustFollowCount(data.followCount, change.isFollowed)
+                            if (data.itemId == change.watchId) {
+                                data.isFollow = change.follow
+                                data.followCount = PriceFormatter.adjustCount(data.followCount, data.isFollow)
                                 searchAdapter.notifyItemChanged(index)
                             }
                         }
