@@ -2,7 +2,10 @@ package com.dravirix.feature.search.childfeature.addwatch
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import addwatchstate.AddWatchUiState
+import addwatch.AddWatchUIState
+import addwatch.brandIsValid
+import addwatch.priceIsValid
+import addwatch.timeIsValid
 import android.content.Intent
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -19,26 +22,24 @@ import format.formatPrice
 import navigation.navigate
 import navigation.startActivitySafely
 import org.koin.core.context.GlobalContext
-import viewext.canSubmit
-import viewext.currentCurrency
 
 internal suspend fun AddWatchActivity.repeatOnCreatedJob() {
     // Collection starts each time the lifecycle reaches CREATED and is cancelled when it drops
     // below it.
     repeatOnLifecycle(Lifecycle.State.CREATED) {
         viewModel.state.collect { value ->
-            val state = value as AddWatchUiState
+            val state = value as AddWatchUIState
             val activity = this@repeatOnCreatedJob
-            val buyTime = state.buyTime
+            val buyTime = state.purchaseTime
             if (!buyTime.isNullOrEmpty()) {
-                activity.binding.featSearchIdActAddWatchBuyTime.setTextColor(ContextCompat.getColor(activity, R.color.text_75))
-                activity.binding.featSearchIdActAddWatchBuyTime.text = buyTime.replace('-', '/')
+                activity.binding.featSearchIdActAddWatchSelectTime.setTextColor(ContextCompat.getColor(activity, R.color.text_75))
+                activity.binding.featSearchIdActAddWatchSelectTime.text = buyTime.replace('-', '/')
             } else {
-                activity.binding.featSearchIdActAddWatchBuyTime.setTextColor(ContextCompat.getColor(activity, R.color.text_40))
-                activity.binding.featSearchIdActAddWatchBuyTime.setText(R.string.timez_please_select_time)
+                activity.binding.featSearchIdActAddWatchSelectTime.setTextColor(ContextCompat.getColor(activity, R.color.text_40))
+                activity.binding.featSearchIdActAddWatchSelectTime.setText(R.string.timez_please_select_time)
             }
-            val currency = state.currency
-            activity.binding.featSearchIdActAddWatchCurrency.text = currency.currencySymbol + currency.currencyUnit
+            val currency = state.purchasePriceUnit
+            activity.binding.featSearchIdActAddWatchInputPriceUnit.text = currency.currencySymbol + currency.currencyUnit
             val currencySource = GlobalContext.get().inject<CurrencySource>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
             activity.binding.featSearchIdActAddWatchInputPriceTips.text = SpannableStringBuilder()
                 .append(
@@ -50,30 +51,30 @@ internal suspend fun AddWatchActivity.repeatOnCreatedJob() {
                     Spanned.SPAN_EXCLUSIVE_INCLUSIVE
                 )
                 .append(
-                    formatPrice(state.price),
+                    formatPrice(state.purchasePrice),
                     ForegroundColorSpan(ContextCompat.getColor(activity, R.color.text_75)),
                     Spanned.SPAN_EXCLUSIVE_INCLUSIVE
                 )
-            val price = state.price?.toLongOrNull()
+            val price = state.purchasePrice?.toLongOrNull()
             // The conversion tip only shows for a foreign currency with a date and a positive price
             activity.binding.featSearchIdActAddWatchInputPriceTips.isVisible =
                 currency != currencySource.value.currentCurrency() &&
                     !buyTime.isNullOrEmpty() &&
                     price != null && price > 0L
             activity.binding.featSearchIdActAddWatchSubmit.setBackgroundColor(
-                ContextCompat.getColor(activity, if (state.canSubmit()) R.color.timez_gold else R.color.timez_icon)
+                ContextCompat.getColor(activity, if (state.brandIsValid && state.timeIsValid && state.priceIsValid) R.color.timez_gold else R.color.timez_icon)
             )
-            if (state.needCertification) {
+            if (state.submitDone) {
                 val intent = Intent(activity, WatchCertificationGuideActivity::class.java)
                 intent.putExtra("key_my_watch_id", state.myWatchId ?: "")
                 activity.startActivitySafely(intent)
-            } else if (state.backToMine) {
+            } else if (state.modifyDone) {
                 val route = RouteRequest()
                 route.appendPath("/home")
                 route.addQueryParameter("tab", "MINE")
                 route.build()
-                activity.navigate(route)
-                (activity.componentState as MineNavigator).events.value = RefreshMyWatchAction()
+                navigate(activity, route)
+                GlobalContext.get().get<MineNavigator>().stateFlow.value = RefreshMyWatchAction()
             }
         }
     }

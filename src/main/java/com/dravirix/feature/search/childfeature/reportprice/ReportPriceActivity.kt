@@ -20,7 +20,6 @@ import androidx.core.view.isVisible
 import com.dravirix.core.data.repo.currency.CurrencySource
 import format.formatPrice
 import org.koin.core.context.GlobalContext
-import reportstate.ReportPriceUiState
 import com.dravirix.feature.search.childfeature.reportprice.viewmodel.ReportPriceViewModel
 import com.dravirix.feature.search.databinding.ActivityReportPriceBinding
 import extras.loginUserJson
@@ -142,20 +141,20 @@ class ReportPriceActivity : CommonActivity<ActivityReportPriceBinding>() {
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 getViewModel().reportData.collect { value ->
-                    val state = value as ReportPriceUiState
+                    val state = value as ReportPriceUIState
                     val activity = this@ReportPriceActivity
-                    activity.binding.featSearchIdActReportPriceCondition.text = activity.getString(state.condition.uiResId)
+                    activity.binding.featSearchIdActReportPriceSelectPt.text = activity.getString(state.priceType.uiResId)
                     val date = state.date
-                    activity.binding.featSearchIdActReportPriceDate.text = date.replace('-', '/')
-                    activity.binding.featSearchIdActReportPriceArea.text = activity.getString(state.area.currencyAreaNameResId)
-                    val currency = state.currency
+                    activity.binding.featSearchIdActReportPriceSelectDate.text = date.replace('-', '/')
+                    activity.binding.featSearchIdActReportPriceSelectArea.text = activity.getString(state.area.currencyAreaNameResId)
+                    val currency = state.priceCurrency
                     val currencyText = currency.currencySymbol + currency.currencyUnit
-                    val currentText = activity.binding.featSearchIdActReportPriceCurrency.text?.toString()
+                    val currentText = activity.binding.featSearchIdActReportPriceInputPriceUnit.text?.toString()
                     // A changed currency invalidates the entered price
                     if (!currentText.isNullOrEmpty() && currencyText != currentText) {
-                        activity.binding.featSearchIdActReportPriceInput.setText(null)
+                        activity.binding.featSearchIdActReportPriceInputPrice.setText(null)
                     }
-                    activity.binding.featSearchIdActReportPriceCurrency.text = currencyText
+                    activity.binding.featSearchIdActReportPriceInputPriceUnit.text = currencyText
                     val currencySource = GlobalContext.get().inject<CurrencySource>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
                     activity.binding.featSearchIdActReportPriceInputPriceTips.text = SpannableStringBuilder()
                         .append(
@@ -177,9 +176,8 @@ class ReportPriceActivity : CommonActivity<ActivityReportPriceBinding>() {
                         currency != currencySource.value.currentCurrency() &&
                             date.isNotEmpty() &&
                             price != null && price > 0L
-                    activity.binding.featSearchIdActReportPricePhotos.setPhotos(state.photos)
                     val remark = state.remark
-                    activity.binding.featSearchIdActReportPriceRemarkCount.text = SpannableStringBuilder()
+                    activity.binding.featSearchIdActReportPriceInputRemarkLengthTips.text = SpannableStringBuilder()
                         .append(
                             (remark?.length ?: 0).toString(),
                             ForegroundColorSpan(ContextCompat.getColor(activity, R.color.text_75)),
