@@ -51,7 +51,7 @@ internal suspend fun AddWatchActivity.repeatOnCreatedJob() {
                     Spanned.SPAN_EXCLUSIVE_INCLUSIVE
                 )
                 .append(
-                    formatPrice(state.purchasePrice),
+                    formatPrice(state.purchasePriceExchange),
                     ForegroundColorSpan(ContextCompat.getColor(activity, R.color.text_75)),
                     Spanned.SPAN_EXCLUSIVE_INCLUSIVE
                 )

@@ -166,7 +166,7 @@ class ReportPriceActivity : CommonActivity<ActivityReportPriceBinding>() {
                             Spanned.SPAN_EXCLUSIVE_INCLUSIVE
                         )
                         .append(
-                            formatPrice(state.price),
+                            formatPrice(state.priceExchange),
                             ForegroundColorSpan(ContextCompat.getColor(activity, R.color.text_75)),
                             Spanned.SPAN_EXCLUSIVE_INCLUSIVE
                         )

@@ -2,12 +2,11 @@ package com.dravirix.feature.publishnews.childfeature.newspublish.viewholder
 
 import android.widget.ImageView
 import androidx.core.view.isVisible
-import clickaction.ClickAction
 import com.dravirix.core.data.model.WatchInfoLite
 import com.dravirix.core.data.model.local.MediaData
-import com.dravirix.core.data.model.local.toImageSource
+import com.dravirix.core.data.model.local.getMediaSource
 import util.setOnSingleClickListener
-import viewext.loadMedia
+import image.loadImage
 import com.dravirix.feature.publishnews.data.repo.PublishNewsRepository
 import com.dravirix.feature.publishnews.data.repo.PublishRepository
 
@@ -28,18 +27,18 @@ internal object RepoFlowCollector2 {
             val pair = list.firstOrNull() as Pair<MediaData?, WatchInfoLite?>?
             val first = pair?.first
             // Neither a chosen frame nor a custom cover yet
-            val noCover = first?.coverFrameTime == null && first?.coverMedia == null
+            val noCover = first?.coverTime == null && first?.cover == null
             val binding = viewHolder.binding
             binding.featNewspubVideoHeaderCoverMask.isVisible = noCover
             binding.featNewspubVideoHeaderAddCover.isVisible = noCover
             val cover = binding.featNewspubVideoHeaderCover
-            if (first?.coverMedia != null) {
-                cover.loadMedia(first.coverMedia?.toImageSource(), scaleType = ImageView.ScaleType.CENTER_CROP)
+            if (first?.cover != null) {
+                cover.loadImage(first.cover?.getMediaSource(), scaleType = ImageView.ScaleType.CENTER_CROP)
             } else {
-                cover.loadMedia(
-                    first?.toImageSource(),
+                cover.loadImage(
+                    first?.getMediaSource(),
                     scaleType = ImageView.ScaleType.CENTER_CROP,
-                    frameTime = first?.coverFrameTime ?: 0L
+                    frameMicros = (first?.coverTime ?: 0L) * 1000
                 )
             }
             val watch = pair?.second
@@ -48,7 +47,7 @@ internal object RepoFlowCollector2 {
             editCover.isVisible = !noCover
             binding.featNewspubVideoHeaderPreviewVideo.setOnSingleClickListener(VideoHeaderClickListener(viewHolder, 0))
             editCover.setOnSingleClickListener(VideoHeaderClickListener(viewHolder, 1))
-            cover.setOnSingleClickListener(ClickAction(18))
+            cover.setOnSingleClickListener {}
         }
     }
 }
