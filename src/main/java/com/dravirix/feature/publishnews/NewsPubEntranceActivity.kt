@@ -61,7 +61,7 @@ class NewsPubEntranceActivity : CommonActivity<ActivityNewspubEntranceBinding>()
                     } else {
                         null
                     }
-                    val header = binding.featIdNpubEntranHeader
+                    val header = binding.header
                     header.setRightText(
                         nextText,
                         textColorResId = color.timez_gold,

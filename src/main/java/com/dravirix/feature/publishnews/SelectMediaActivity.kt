@@ -53,7 +53,7 @@ class SelectMediaActivity : CommonActivity<ActivityMediaSelectBinding>(), MediaM
                     } else {
                         null
                     }
-                    val header = binding.featIdNewspubSelectMediaHeader
+                    val header = binding.header
                     header.setRightText(
                         nextText,
                         textColorResId = com.dravirix.core.designsystem.R.color.timez_gold,

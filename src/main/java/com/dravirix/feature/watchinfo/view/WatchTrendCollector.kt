@@ -14,10 +14,10 @@ class WatchTrendCollector(
         // keeps emitting.
         viewModel?.loadingStateFlow?.collect { state ->
             if (state is Loading) {
-                view.showLoading(true)
+                view.setLoading(true)
             }
             if (state is Success<*>) {
-                view.showContent(state.data as WatchTrendInfo?)
+                view.hide(state.data as WatchTrendInfo?)
             }
             if (state is Error) {
                 view.showError(null)

@@ -36,17 +36,12 @@ class MarketTrendsFragment : BaseBottomSheetDialogFragment<FragmentMarketTrendsB
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.requestFlow.collect { value ->
                     val trend = value as WatchTrendInfo?
-                    binding.featWatchInfoIdCurrencyUnit.setLeftDrawable(trend?.currencyUnit?.marketAreaIconResId)
-                    binding.featWatchInfoIdCurrencyUnit.text = "(${trend?.currencyUnit?.currencyUnit})"
-                    trend?.currencyUnit?.let { binding.featWatchInfoIdCurrencyArea.setText(it.currencyAreaNameResId) }
-                    // Animation is turned off in the config before any data is set.
-                    binding.featWatchInfoIdChart.config =
-                        binding.featWatchInfoIdChart.config.copy(
-                            shouldAnim = false
-                        )
+                    binding.featCountryIcon.setLeftDrawable(trend?.currencyUnit?.marketAreaIconResId)
+                    binding.featCountryIcon.text = "(${trend?.currencyUnit?.currencyUnit})"
+                    trend?.currencyUnit?.let { binding.featCountry.setText(it.currencyAreaNameResId) }
                     // A null trend leaves the chart's current data in place.
                     if (trend != null) {
-                        binding.featWatchInfoIdChart.setData(trend)
+                        binding.featWatchInfoIdItemOverseaMarketChart.setData(trend)
                     }
                 }
             }

@@ -6,6 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.designsystem.R
+import androidx.viewbinding.ViewBinding
 import com.dravirix.app.common.adapter.SimpleRvAdapter
 import com.dravirix.core.data.model.PricesInfo
 import com.dravirix.core.data.model.local.Currency as Currency2
@@ -79,10 +80,11 @@ class OverseaMarketActivity : CommonActivity<ActivityOverseaMarketBinding>() {
                                 list.add(item)
                             }
                         }
-                        binding.featWatchInfoIdGlobalPrices.adapter = SimpleRvAdapter(
+                        binding.list.adapter = SimpleRvAdapter<ViewBinding, Any?>(
                             list,
                             com.dravirix.feature.watchinfo.R.layout.item_global_prices,
-                            onBind = PriceItemBinder(activity, trends),
+                            null, null, false,
+                            PriceItemBinder(activity, trends), 28
                         )
                     }
                     if (state is Error) {

@@ -3,6 +3,7 @@
 package com.dravirix.feature.publishnews.childfeature.newspublish.viewholder
 
 import org.koin.core.context.GlobalContext
+import androidx.viewbinding.ViewBinding
 import com.dravirix.app.common.adapter.SimpleRvAdapter
 import com.dravirix.core.data.protocol.components.MediaPreviewProvider
 import com.dravirix.feature.discovery.childfeature.airecognitionresult.fragment.ItemBindAction
@@ -23,17 +24,18 @@ class RepoFlowCollector(
         // Suspends until the flow completes or the coroutine is cancelled.
         flow.collect { list ->
             val binding = vh.binding
-            val adapter = binding.featNewspubImgsHeaderList.adapter as? SimpleRvAdapter<Any?>
+            val adapter = binding.imageList.adapter as? SimpleRvAdapter<*, *>
             if (adapter != null) {
                 adapter.data.clear()
                 adapter.data.addAll(list)
                 adapter.notifyDataSetChanged()
             } else {
                 val previewProvider = GlobalContext.get().inject<MediaPreviewProvider>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
-                binding.featNewspubImgsHeaderList.adapter = SimpleRvAdapter(
+                binding.imageList.adapter = SimpleRvAdapter<ViewBinding, Any?>(
                     list,
                     com.dravirix.feature.publishnews.R.layout.item_news_publish_imgs_header_item,
-                    onBind = ItemBindAction(3, previewProvider, vh)
+                    null, null, false,
+                    ItemBindAction(3, previewProvider, vh), 28
                 )
             }
         }
