@@ -13,7 +13,6 @@ import com.dravirix.core.data.model.local.Currency as Currency2
 import com.dravirix.feature.discovery.childfeature.airecognitionresult.fragment.PriceItemBinder
 import com.dravirix.feature.mine.childfeature.userselect.ClickDispatcher
 import format.isValidPrice
-import helper.pricesInfoJson
 import json.appJson
 import kotlinx.serialization.decodeFromString
 import pagestate.showContent
@@ -47,7 +46,7 @@ class OverseaMarketActivity : CommonActivity<ActivityOverseaMarketBinding>() {
                         // The trend list may be null and is handed to the item binder unchanged.
                         val trends = state.data as List<*>?
                         showContent(activity)
-                        val json = pricesInfoJson(activity)
+                        val json = LoginLogger.readDataArg(activity)
                         val pricesInfo: PricesInfo? = if (json.isNotEmpty()) {
                             runCatching { appJson.decodeFromString<PricesInfo>(json) }.getOrNull()
                         } else {
