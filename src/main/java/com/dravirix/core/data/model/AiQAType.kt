@@ -1,4 +1,6 @@
 package com.dravirix.core.data.model
 
-/** The kind of an AI answer, matched by the reply's type field. No entry is named by the code; lookups by value find none until the API's values are added. */
-enum class AiQAType(val apiValue: String?)
+/** The kind of an AI answer, matched by the reply's type field. TEXT is the only entry the code names; its wire value "text" is a guess (no caller shows it). */
+enum class AiQAType(val apiValue: String?) {
+    TEXT("text"),
+}

@@ -463,7 +463,7 @@ public final class DispatchLambda implements Function1 {
                         kotlin.collections.r_2.X1(giftSaleGoodsCallback, updatedMessages);
                         // Appending moves the replying message to the end and keeps it marked
                         // REPLYING while text streams in.
-                        updatedMessages.add(ChatMessage.copy(chatMessage, chatMessage.text + text, MessageStatus.REPLYING, 12));
+                        updatedMessages.add(ChatMessage.copy(chatMessage, chatMessage.content + text, MessageStatus.REPLYING, 12));
                     } while (!messagesFlow.compareAndSet(currentMessages, updatedMessages));
                     return unit;
                 }

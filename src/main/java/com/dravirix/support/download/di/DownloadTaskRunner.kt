@@ -18,7 +18,7 @@ import kotlinx.coroutines.channels.awaitClose
  * Starts one download and keeps the producer open until the channel closes; start, progress and
  * completion are reported through it.
  */
-internal suspend fun ProducerScope<Any>.runDownloadTask(
+suspend fun ProducerScope<Any>.runDownloadTask(
     task: DownloadTask,
 ) {
     val channel = this

@@ -228,7 +228,12 @@ public abstract class CommonActivity<VB extends ViewDataBinding> extends BaseAct
 
     @Override
     public BarFlag getBarHideMode() {
-        return isFullScreen() ? BarFlag.FLAG_HIDE_STATUS_BAR : super.getBarHideMode();
+        return isFullScreen() || !isStatusBarVisible() ? BarFlag.FLAG_HIDE_STATUS_BAR : super.getBarHideMode();
+    }
+
+    /** false hides the status bar (as a full-screen page does). */
+    public boolean isStatusBarVisible() {
+        return true;
     }
 
     /** Keeps the page's content above a bottom inset of the given height (insetsView is the view that took it). */

@@ -125,6 +125,11 @@ public final class VirtualViewModel extends ViewModel {
         virtualViewModel.modelJob = BuildersKt.launch(ViewModelKt.getViewModelScope(virtualViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new VirtualReportPostLambda(virtualViewModel, str6, str7, str8, str9, str10).invoke((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation));
     }
 
+    /** The name the Java callers use for the default-argument bridge above. */
+    public static void fetchVirtualModels(VirtualViewModel virtualViewModel, String str, String str2, String str3, String str4, String str5, int i2) {
+        fetchVirtualModels$default(virtualViewModel, str, str2, str3, str4, str5, i2);
+    }
+
     /**
      * Finds the index of the selected model in the response list. Without a selected model it falls back
      * to the response's current watch and then to the first entry with a reference; -1 if none matches.

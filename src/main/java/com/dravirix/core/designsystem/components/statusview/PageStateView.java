@@ -565,6 +565,15 @@ public final class PageStateView extends LinearLayout implements PageStateContro
      * Mask state: no background and no text or spinner. The mask container is shown and made
      * clickable, so it takes touches while the page underneath stays visible.
      */
+    /** Info states show the content; any other state shows the loading spinner. */
+    public final void bindState(State state) {
+        if (state instanceof State.INFO) {
+            showContent(state);
+        } else {
+            setLoading(false);
+        }
+    }
+
     public final void showMask() {
         setVisibility(0);
         LayoutPageStateViewBinding layoutPageStateViewBinding = this.binding;

@@ -33,6 +33,8 @@ import util.ViewExtensions;
 public final class WatchModelInfoView extends ConstraintLayout {
     public static final int defaultValue;
     public LayoutWatchModelInfoBinding binding;
+    /** Told of a speed change (or null) and whether the user changed the model's motion. */
+    public kotlin.jvm.functions.Function2<? super Float, ? super Boolean, kotlin.Unit> onInfoChangeListener;
 
     public WatchModelInfoView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
@@ -123,6 +125,17 @@ public final class WatchModelInfoView extends ConstraintLayout {
             TouchAreaHelper.expandTouchArea((int) ViewExtensions.dpToPx(8), switchBtn);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
+        }
+    }
+
+    public final void setOnInfoChangeListener(kotlin.jvm.functions.Function2<? super Float, ? super Boolean, kotlin.Unit> listener) {
+        this.onInfoChangeListener = listener;
+    }
+
+    /** Back to the untouched state: the listener hears that no user change is in effect. */
+    public final void reset() {
+        if (this.onInfoChangeListener != null) {
+            this.onInfoChangeListener.invoke(null, Boolean.FALSE);
         }
     }
 

@@ -69,6 +69,8 @@ public final class WatchModelSelectView extends ConstraintLayout {
     public final ViewPager2.OnPageChangeCallback onBrandSelectCallBack;
     public final ViewPager2.OnPageChangeCallback onModelSelectCallBack;
     public Function1 onToggleCallback;
+    /** Runs when the user picks a different model, before its load starts (the host shows its loading state). */
+    public Function0<kotlin.Unit> actionCallback;
 
     public final MutableStateFlow preLoadModelState;
     public final MutableStateFlow selectedModelState;
@@ -444,6 +446,9 @@ public final class WatchModelSelectView extends ConstraintLayout {
             do {
                 expected = selected.getValue();
             } while (!selected.compareAndSet(expected, modelInfo));
+            if (view.actionCallback != null) {
+                view.actionCallback.invoke();
+            }
             List<ModelInfo> models = view.getModeList();
 
             if (models != null) {
