@@ -5,7 +5,9 @@ import com.tencent.cos.xml.CosXmlService
 import com.tencent.cos.xml.CosXmlServiceConfig
 import com.tencent.cos.xml.transfer.TransferConfig
 import com.tencent.cos.xml.transfer.TransferService
+import com.dravirix.android.service.support.net.ApiRequestFactory
 import com.dravirix.core.data.extension.HeifToJpgTask
+import com.dravirix.core.data.model.local.AppBuildConfig
 import com.dravirix.support.cos.model.UploadCredentials
 import app.media.upload.ErpAuthPhotoType
 import app.media.upload.MediaFormat
@@ -24,6 +26,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.retryWhen
 import kotlinx.coroutines.withContext
+import network.requestFlow
+import org.koin.java.KoinJavaComponent
+import util.JsonUtils
 
 /**
  * Files are uploaded one after another; progress runs from 0 to files.size * 100, so three files
@@ -52,24 +57,24 @@ internal fun CosUploader.uploadFilesFlow(files: List<Pair<String, Long>>, action
     // 获取上传凭证
     val costStartTime = System.currentTimeMillis()
 
-    val repository = uploadHelperLazy.value.requestRepository
+    val repository = KoinJavaComponent.getKoin().get<ApiRequestFactory>()
     val filenames = filesReady.map { FileUtils.getFileName(it.first) }
 
     // The ERP photo and video actions request a session from the ERP endpoint, and every other
     // action uses the user endpoint; both send the same file names and action value.
     val applyCosSessionFlow = when (action) {
         ErpAuthPhotoType.ERP_GOODS_IMG, ErpAuthPhotoType.REP_GOODS_VIDEO, ErpAuthPhotoType.ERP_AUTH_PHOTO -> {
-            repository.requestErp(
+            repository.requestFlow(
                 "erp/img/applyCosSession",
                 UploadCredentials::class.java,
-                params = hashMapOf("files" to filenames.toJsonStr<List<String?>>(), "action" to action.value),
+                params = hashMapOf("files" to JsonUtils.toJson(filenames), "action" to action.value),
             )
         }
         else -> {
-            repository.requestUser(
+            repository.requestFlow(
                 "user/applyCosSession",
                 UploadCredentials::class.java,
-                params = hashMapOf("files" to filenames.toJsonStr<List<String?>>(), "action" to action.value),
+                params = hashMapOf("files" to JsonUtils.toJson(filenames), "action" to action.value),
             )
         }
     }
@@ -102,7 +107,7 @@ internal fun CosUploader.uploadFilesFlow(files: List<Pair<String, Long>>, action
     val cosConfig = CosXmlServiceConfig.Builder()
         .setRegion(credentials.region)
         .isHttps(true)
-        .setDebuggable(BuildConfigProvider.buildConfigLazy.value.debug)
+        .setDebuggable(KoinJavaComponent.getKoin().get<AppBuildConfig>().debug)
         .builder()
 
     val cosXmlService = CosXmlService(context, cosConfig, credentialProvider)
