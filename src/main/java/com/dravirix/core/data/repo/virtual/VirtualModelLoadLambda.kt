@@ -3,7 +3,6 @@ package com.dravirix.core.data.repo.virtual
 import app.util.createSwitchedFlow
 import com.dravirix.core.data.model.WatchBrand
 import com.dravirix.core.data.model.WatchModelInfo
-import com.dravirix.core.data.repo.coupon.DispatchingFlow
 import kotlinx.coroutines.delay
 
 class VirtualModelLoadLambda(
@@ -21,7 +20,6 @@ class VirtualModelLoadLambda(
         // Brand id is null when no brand is given; state values are read once, so later changes do
         // not reach this flow.
         val source = createSwitchedFlow(raw, null, brandId, xr, 1)
-        val upstream = DispatchingFlow(source, viewModel, model, 3)
-        upstream.collect(VirtualStateUpdater(viewModel, 1))
+        source.collect(VirtualModelResultMapper(VirtualStateUpdater(viewModel, 1), viewModel, model))
     }
 }

@@ -9,11 +9,11 @@ import network.requestFlow
 
 class VirtualReportPostLambda(
     private val viewModel: VirtualViewModel,
-    private val bref: String,
-    private val type: String,
-    private val action: String,
-    private val camera: String,
-    private val reason: String
+    private val bref: String?,
+    private val type: String?,
+    private val action: String?,
+    private val camera: String?,
+    private val reason: String?
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         delay(50)

@@ -52,6 +52,14 @@ public final class VirtualViewModel extends ViewModel {
     public final MutableStateFlow modelState;
     public final MutableStateFlow brandState;
     public Job brandJob;
+    /** The VR page's model URL (comma-separated, the first entry is used); Loading until one is known. */
+    public final MutableStateFlow<result.Result2<String>> modelUrl;
+    /** Whether the VR view is ready to show a model. */
+    public final MutableStateFlow<Boolean> isVirtualViewReady;
+    /** Whether the VR page asked for its permissions already. */
+    public final MutableStateFlow<Boolean> isVRPermissionRequested;
+    /** The AR page's processed model state (read with the selected model); Loading until processed. */
+    public final MutableStateFlow<result.Result2<?>> processedModelUri;
 
     public VirtualViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
@@ -61,6 +69,10 @@ public final class VirtualViewModel extends ViewModel {
         this.resultState = StateFlowKt.MutableStateFlow(loading);
         this.modelState = StateFlowKt.MutableStateFlow(loading);
         this.brandState = StateFlowKt.MutableStateFlow(XrType.VR);
+        this.modelUrl = StateFlowKt.MutableStateFlow(loading);
+        this.isVirtualViewReady = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.isVRPermissionRequested = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.processedModelUri = StateFlowKt.MutableStateFlow(loading);
     }
 
     /**
