@@ -95,7 +95,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                 // check does not meet the previous session still held.
                 SdkHelper.getInstance().release();
                 if (result != null && result.success) {
-                    ((kotlinx.coroutines.channels.SendChannel) ((kotlinx.coroutines.channels.ProducerScope) obj)).trySend_JP2dKIU(new Success(unit));
+                    kotlinx.coroutines.channels.ChannelsKt.trySendBlocking((kotlinx.coroutines.channels.SendChannel) ((kotlinx.coroutines.channels.ProducerScope) obj), new Success(unit));
                 } else {
                     kotlinx.coroutines.channels.SendChannel channel = (kotlinx.coroutines.channels.SendChannel) ((kotlinx.coroutines.channels.ProducerScope) obj);
                     if (result != null) {
@@ -109,7 +109,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                     if (!(message == null || message.length() == 0)) {
                         ToastUtils.show(message);
                     }
-                    channel.trySend_JP2dKIU(new Error(new Throwable(message)));
+                    kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(channel, new Error(new Throwable(message)));
                 }
                 ((kotlinx.coroutines.channels.SendChannel) ((kotlinx.coroutines.channels.ProducerScope) obj)).close(null);
                 return;
