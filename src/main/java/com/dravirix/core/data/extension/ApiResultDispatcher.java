@@ -24,7 +24,7 @@ import makeup.network.NamedRequest;
 import makeup.network.SettingsRequest;
 import app.media.LocalMedia2;
 import app.media.MediaSelectionCallback;
-import photostate.PhotoPreviewShown;
+import app.preview.PhotoPreviewShown;
 import recognition.Recognizing;
 import request.HeaderMap;
 import app.resource.LoginLogger;
