@@ -258,7 +258,7 @@ public final class WatchModelSelectView extends ConstraintLayout {
                 } while (!brandStream.compareAndSet(expected, Loading.INSTANCE));
 
                 // The job is stored so the next call can tell whether a load is still active.
-                vm.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadVirtualModelAction(vm, info, null));
+                vm.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new LoadVirtualModelAction(vm, info).invoke((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c));
             }
         }
     }
