@@ -29,18 +29,18 @@ import org.koin.core.context.GlobalContext
 class SecurityRepository :
     com.dravirix.core.data.repo.security.SecurityRepository {
 
-    private val storage: StorageContract = GlobalContext.get().get<StorageContract>()
-    private val keyPairSource: KeyPairDataSource = GlobalContext.get().get<KeyPairDataSource>()
-    private val publicKeySource: DeviceKeyStore = GlobalContext.get().get<DeviceKeyStore>()
+    internal val storage: StorageContract = GlobalContext.get().get<StorageContract>()
+    internal val keyPairSource: KeyPairDataSource = GlobalContext.get().get<KeyPairDataSource>()
+    internal val publicKeySource: DeviceKeyStore = GlobalContext.get().get<DeviceKeyStore>()
     /**
      * SupervisorJob keeps one failed launch from cancelling later loads or refreshes on this
      * scope.
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    private val publicKeyState = MutableStateFlow<String?>(null)
-    private val privateKeyState = MutableStateFlow<String?>(null)
-    private val userState = MutableStateFlow<String?>(null)
+    internal val publicKeyState = MutableStateFlow<String?>(null)
+    internal val privateKeyState = MutableStateFlow<String?>(null)
+    internal val userState = MutableStateFlow<String?>(null)
     override val uiState = MutableStateFlow<Result2<Unit>?>(null)
     override val apiVersion: StateFlow<String?> get() = userState
     override val deviceId: StateFlow<String?> get() = privateKeyState
@@ -128,7 +128,7 @@ class SecurityRepository :
         return clientPublicKey
     }
 
-    private suspend fun getOrCreateKey(): String {
+    internal suspend fun getOrCreateKey(): String {
         val preferenceStorage = storage as PreferenceStorage
         var key =
             AddressFlowRouter(preferenceStorage.dataStore.data, 22).first() as String
@@ -139,7 +139,7 @@ class SecurityRepository :
         return key
     }
 
-    private suspend fun getOrCreateIv(): String {
+    internal suspend fun getOrCreateIv(): String {
         val preferenceStorage = storage as PreferenceStorage
         var iv = AddressFlowRouter(preferenceStorage.dataStore.data, 21).first() as String
         if (iv.isBlank()) {
