@@ -69,6 +69,8 @@ public final class WatchModelSelectView extends ConstraintLayout {
     public final ViewPager2.OnPageChangeCallback onBrandSelectCallBack;
     public final ViewPager2.OnPageChangeCallback onModelSelectCallBack;
     public Function1 onToggleCallback;
+    /** Runs when the user picks a different model, before its load starts (the host shows its loading state). */
+    public Function0<kotlin.Unit> actionCallback;
 
     public final MutableStateFlow preLoadModelState;
     public final MutableStateFlow selectedModelState;
@@ -256,7 +258,7 @@ public final class WatchModelSelectView extends ConstraintLayout {
                 } while (!brandStream.compareAndSet(expected, Loading.INSTANCE));
 
                 // The job is stored so the next call can tell whether a load is still active.
-                vm.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadVirtualModelAction(vm, info, null));
+                vm.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new LoadVirtualModelAction(vm, info).invoke((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c));
             }
         }
     }
@@ -444,6 +446,9 @@ public final class WatchModelSelectView extends ConstraintLayout {
             do {
                 expected = selected.getValue();
             } while (!selected.compareAndSet(expected, modelInfo));
+            if (view.actionCallback != null) {
+                view.actionCallback.invoke();
+            }
             List<ModelInfo> models = view.getModeList();
 
             if (models != null) {
