@@ -10,7 +10,7 @@ import org.koin.core.qualifier.Qualifier
  * Returns a lambda so PostNavigator is resolved from Koin only when first called, not when
  * created.
  */
-private fun ComponentCallbacks.ResolveInfoRepoLambda(
+internal fun ComponentCallbacks.ResolveInfoRepoLambda(
     qualifier: Qualifier?,
     parameters: (() -> ParametersHolder)?
 ): () -> PostNavigator = { get<PostNavigator>(qualifier, parameters) }

@@ -10,7 +10,7 @@ import org.koin.core.qualifier.Qualifier
  * Returns a lambda so ProtocolMessage is resolved from Koin only when called, using the given
  * qualifier and parameters.
  */
-private fun ComponentCallbacks.ResolveProtocolLambda(
+internal fun ComponentCallbacks.ResolveProtocolLambda(
     qualifier: Qualifier?,
     parameters: (() -> ParametersHolder)?
 ): () -> ProtocolMessage = { get<ProtocolMessage>(qualifier, parameters) }

@@ -69,7 +69,7 @@ import app.resource.LoginLogger;
 import app.worker.Worker;
 import bottomsheet.SelectBottomSheet;
 import chat.ChatMessage;
-import chat.ChatReply;
+import chat.UserQuestion;
 import app.dateselect.DateSelectDialog;
 import util.ViewExtensions;
 import kotlin.Lazy;
@@ -501,7 +501,7 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 ChatMessage chatMessage = (ChatMessage) this.second;
                 int leftTextOffset = TZChatLeftTextMsgViewHolder.defaultOffset;
                 Intrinsics.checkNotNullParameter(tZChatViewModel, "$viewModel");
-                String content = chatMessage != null ? chatMessage.content : null;
+                String content = chatMessage != null ? chatMessage.chatId : null;
                 // An empty message, or a request already in flight, ignores the click. Marking the
                 // state Loading before sending blocks double taps.
                 if (content == null || tZChatViewModel.requestIdFlow.getValue() instanceof Loading) {
@@ -524,12 +524,12 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 Iterable messageItems = (Iterable) stateFlow.getValue();
                 ArrayList replies = new ArrayList();
                 for (Object item : messageItems) {
-                    if (item instanceof ChatReply) {
+                    if (item instanceof UserQuestion) {
                         replies.add(item);
                     }
                 }
-                ChatReply lastReply = (ChatReply) CollectionsKt.firstOrNull(replies);
-                tZChatViewModel.sendRequest(content, lastReply != null ? lastReply.text : null);
+                UserQuestion lastReply = (UserQuestion) CollectionsKt.firstOrNull(replies);
+                tZChatViewModel.sendRequest(content, lastReply != null ? lastReply.content : null);
                 return;
             case 27:
                 TZChatViewModel chatViewModel = (TZChatViewModel) this.first;

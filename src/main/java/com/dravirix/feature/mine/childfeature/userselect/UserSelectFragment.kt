@@ -97,7 +97,7 @@ class UserSelectFragment : BaseBottomSheetDialogFragment<FragmentUserSelectBindi
         // activity window.
         binding.autoHideSoftInput?.window = dialog?.window
 
-        binding.header.setRightText(
+        binding.featMineUserSelectHeader.setRightText(
             isPositive = true,
             colorRes = R.color.text_75,
             text = this.context?.getString(R.string.timez_cancel),
@@ -105,16 +105,16 @@ class UserSelectFragment : BaseBottomSheetDialogFragment<FragmentUserSelectBindi
                 dismissWithResult()
             }
         )
-        binding.header.setBackVisible(false)
-        binding.favoriteUserList.backgroundColor = R.color.timez_dialog
+        binding.featMineUserSelectHeader.setBackVisible(false)
+        binding.featMineFollowUserList.backgroundColor = R.color.timez_dialog
         // Each list gets its own adapter instance, and both share the same view model.
-        binding.favoriteUserList.setPagingAdapter(SelectUserPagingAdapter(viewModel))
+        binding.featMineFollowUserList.setPagingAdapter(SelectUserPagingAdapter(viewModel))
 
-        binding.favoriteUserList.bindPagingData(this, viewModel.normalPagingData)
+        binding.featMineFollowUserList.bindPagingData(this, viewModel.normalPagingData)
 
-        binding.searchUserList.backgroundColor = R.color.timez_dialog
-        binding.searchUserList.setPagingAdapter(SelectUserPagingAdapter(viewModel))
-        binding.searchUserList.bindPagingData(this, viewModel.descPagingData)
+        binding.featMineSearchUserList.backgroundColor = R.color.timez_dialog
+        binding.featMineSearchUserList.setPagingAdapter(SelectUserPagingAdapter(viewModel))
+        binding.featMineSearchUserList.bindPagingData(this, viewModel.descPagingData)
 
         // While searching, the favourites list is hidden. The tip and the cancel control appear
         // only once a search has finished.
@@ -122,21 +122,21 @@ class UserSelectFragment : BaseBottomSheetDialogFragment<FragmentUserSelectBindi
             viewModel.state.collect {
                 when (it) {
                     is UserSelectActionState.SearchingMode -> {
-                        binding.favoriteUserList.visibility = View.GONE
+                        binding.featMineFollowUserList.visibility = View.GONE
                         binding.searchLoadState.visibility = View.VISIBLE
                         binding.searchedModeTip.visibility = View.GONE
                         binding.cancelSearchedMode.visibility = View.GONE
                     }
 
                     is UserSelectActionState.SearchedMode -> {
-                        binding.favoriteUserList.visibility = View.GONE
+                        binding.featMineFollowUserList.visibility = View.GONE
                         binding.searchLoadState.visibility = View.VISIBLE
                         binding.searchedModeTip.visibility = View.VISIBLE
                         binding.cancelSearchedMode.visibility = View.VISIBLE
                     }
 
                     else -> {
-                        binding.favoriteUserList.visibility = View.VISIBLE
+                        binding.featMineFollowUserList.visibility = View.VISIBLE
                         binding.searchLoadState.visibility = View.GONE
                         binding.searchedModeTip.visibility = View.GONE
                         binding.cancelSearchedMode.visibility = View.GONE

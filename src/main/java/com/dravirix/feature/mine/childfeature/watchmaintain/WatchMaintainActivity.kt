@@ -24,7 +24,7 @@ import dialog.DialogController
 import app.store.LngLat
 import app.resource.LoginLogger
 import org.koin.android.ext.android.inject
-import app.core2.AppHelper
+import com.dravirix.core.data.protocol.permission.PermissionGroups
 
 class WatchMaintainActivity : CommonActivity<ActivityWatchMaintainBinding>() {
   override fun getLayoutId(): Int = R.layout.activity_watch_maintain
@@ -76,7 +76,7 @@ class WatchMaintainActivity : CommonActivity<ActivityWatchMaintainBinding>() {
       viewModel.updateLngLat(LngLat())
     } else {
       permissionManager.requestPermission(
-          AppHelper.coarseLocationPermissions,
+          PermissionGroups.coarseLocationPermissions,
           JsonUtils.getCurrentActivity(),
           SwitchFactoryLambda(this, 15),
       )
