@@ -8,16 +8,17 @@ import com.dravirix.core.data.model.TradeType
 import kotlinx.coroutines.flow.first
 import org.koin.core.context.GlobalContext
 import result.Error
+import result.Result2
 import result.Success
 
 class CouponPageSource(
     private val couponType: AvailabilityStatus,
-    private val keyword: String,
-    private val sortType: TradeType,
+    private val keyword: String?,
+    private val sortType: TradeType?,
     private val includeExpired: Boolean,
     private val onlyAvailable: Boolean,
-    private val sessionId: String,
-    private val token: String,
+    private val sessionId: String?,
+    private val token: String?,
 ) : PagingSource<Any, CouponData>() {
     /**
      * The repository is resolved from the global Koin container when the source is constructed.
@@ -28,14 +29,15 @@ class CouponPageSource(
         try {
             couponRepository
                 .loadCoupons(
-                    couponType = couponType,
+                    couponState = couponType,
                     tradeType = sortType,
-                    keyword = keyword,
-                    sessionId = sessionId,
-                    token = token,
-                    includeExpired = includeExpired,
-                    onlyAvailable = onlyAvailable,
+                    scope = keyword,
+                    amount = sessionId,
+                    goodId = token,
+                    enableCache = includeExpired,
+                    loadingByEffectiveState = onlyAvailable,
                 ).first()
+                .let<List<CouponData>?, Result2<List<CouponData>>> { Success(it.orEmpty()) }
                 .let { result ->
                     when (result) {
                         is Success<List<CouponData>> -> {

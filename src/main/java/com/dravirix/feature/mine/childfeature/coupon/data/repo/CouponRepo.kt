@@ -65,10 +65,10 @@ class CouponRepo {
                 couponState
         }
         return couponRepo.loadCoupons(
-            couponState = couponStateIn,
-            tradeType = tradeType,
-            scope = scope,
-            amount = amount,
+            couponStateIn,
+            tradeType,
+            scope,
+            amount,
             goodId,
         ).map { coupons ->
             if (loadingByEffectiveState && couponStateIn != couponState) {
