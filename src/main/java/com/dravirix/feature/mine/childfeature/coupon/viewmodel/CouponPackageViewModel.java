@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel;
 import com.dravirix.core.data.model.AvailabilityStatus;
 import com.dravirix.feature.mine.childfeature.coupon.data.repo.CouponRepo;
 import com.dravirix.feature.mine.childfeature.coupon.data.repo.CouponRepository;
+import com.dravirix.feature.mine.di.CouponRepoFactory;
 
 import org.koin.core.registry.ScopeRegistry;
 
@@ -26,7 +27,7 @@ public final class CouponPackageViewModel extends ViewModel {
     /**
      * The data source is resolved at construction and only its flow is kept.
      */
-    public final MutableStateFlow couponFlow = ((CouponRepo) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CouponDataSourceProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue()).couponFlow;
+    public final MutableStateFlow couponFlow = ((CouponRepo) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CouponRepoFactory(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue()).couponStateFlow;
 
     public static Flow getCouponsByType(CouponPackageViewModel couponPackageViewModel, AvailabilityStatus availabilityStatus) {
         couponPackageViewModel.getClass();

@@ -26,25 +26,25 @@ class CouponSelectViewModel : ViewModel() {
      * 优惠券分页流，当前选中的优惠券会被标记为选中
      */
     fun couponPagingFlow(
-        type: AvailabilityStatus,
-        assetId: String? = null,
-        tradeType: TradeType = TradeType.OFFLINE_CERT,
+        couponState: AvailabilityStatus,
+        scope: String? = null,
+        tradeType: TradeType? = TradeType.OFFLINE_CERT,
         pageSize: Int = 10,
-        providerId: String? = null,
-        spuId: String? = null,
+        amount: String? = null,
+        goodsId: String? = null,
     ): Flow<PagingData<CouponData>> {
         // cachedIn keeps loaded pages in viewModelScope, so each selection change re-maps cached
         // pages instead of reloading from the repository.
         val couponPagingDataFlow = (CouponRepository
             .couponPagingFlow(
-                type,
-                assetId,
+                couponState,
+                scope,
                 tradeType,
                 pageSize,
                 true,
                 true,
-                providerId,
-                spuId,
+                amount,
+                goodsId,
              ) as Flow<PagingData<CouponData>>).cachedIn(viewModelScope)
 
         // Each emission from either flow re-maps the latest page data, so changing the selection

@@ -25,7 +25,7 @@ class CouponRepo {
     /**
      * A missing key means nothing is cached for that status; a present key may still hold null.
      */
-    internal val couponStateFlow = MutableStateFlow<Map<AvailabilityStatus, List<CouponData>?>>(emptyMap())
+    @JvmField internal val couponStateFlow = MutableStateFlow<Map<AvailabilityStatus, List<CouponData>?>>(emptyMap())
 
 
     fun loadCoupons(
