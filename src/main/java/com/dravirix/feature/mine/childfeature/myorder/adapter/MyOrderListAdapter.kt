@@ -103,7 +103,7 @@ class MyOrderListAdapter : PagingDataAdapter<MyOrderInfo, RecyclerView.ViewHolde
                     // previous order's remaining time into the reused view.
                     countDownMap[featMineIdItemMoiState.hashCode()]?.cancel()
                     when (item?.orderStatus) {
-                        OrderStatus2.ToPay -> {
+                        OrderStatus2.WaitBuyerPay -> {
                             featMineIdItemMoiGoodsBtnContainer.isVisible = true
                             featMineIdItemMoiGoodsAction1.showAction(
                                 R.string.timez_to_pay, true, false, OrderActionClickListener(item, 8)
@@ -120,7 +120,7 @@ class MyOrderListAdapter : PagingDataAdapter<MyOrderInfo, RecyclerView.ViewHolde
                             )
                         }
 
-                        OrderStatus2.WaitConsignCert -> {
+                        OrderStatus2.WaitBuyerShipToPlatform -> {
                             featMineIdItemMoiGoodsBtnContainer.isVisible = true
                             // Only an order sent by the user gets the send-items action, and only
                             // SF pickup gets modify-pickup-time; in both cases the button also
@@ -146,14 +146,14 @@ class MyOrderListAdapter : PagingDataAdapter<MyOrderInfo, RecyclerView.ViewHolde
                         }
 
 
-                        OrderStatus2.WaitReceiveCert -> {
+                        OrderStatus2.BuyerShipped -> {
                             featMineIdItemMoiGoodsBtnContainer.isVisible = true
                             featMineIdItemMoiGoodsAction1.showAction(
                                 R.string.timez_look_express, true, false, OrderActionClickListener(item, 11)
                             )
                         }
 
-                        OrderStatus2.InAuth, OrderStatus2.FreeAuth -> {
+                        OrderStatus2.PlatformIdentifying, OrderStatus2.FreeAuth -> {
                             featMineIdItemMoiGoodsBtnContainer.isVisible = true
                             featMineIdItemMoiGoodsAction1.showAction(
                                 R.string.timez_look_express, true, false, OrderActionClickListener(item, 12)
@@ -190,7 +190,7 @@ class MyOrderListAdapter : PagingDataAdapter<MyOrderInfo, RecyclerView.ViewHolde
                             )
                         }
 
-                        OrderStatus2.Finish -> {
+                        OrderStatus2.TradeCompleted -> {
                             featMineIdItemMoiGoodsBtnContainer.isVisible = true
                             featMineIdItemMoiGoodsAction1.showAction(
                                 R.string.timez_look_report, true, false, OrderActionClickListener(item, 7)
@@ -199,7 +199,7 @@ class MyOrderListAdapter : PagingDataAdapter<MyOrderInfo, RecyclerView.ViewHolde
 
                         // Every user or system close and cancel shares one check-refund action;
                         // expiry is split out below because it also offers the express lookup.
-                        OrderStatus2.Cancelled,
+                        OrderStatus2.BuyerCancelPay,
                         OrderStatus2.CloseByUser,
                         OrderStatus2.CloseBySystem, -> {
                             featMineIdItemMoiGoodsBtnContainer.isVisible = true
@@ -246,7 +246,7 @@ class MyOrderListAdapter : PagingDataAdapter<MyOrderInfo, RecyclerView.ViewHolde
                     // text is bound.
                     countDownMap[featMineIdItemMoiState.hashCode()]?.cancel()
                     when (item?.orderStatus) {
-                        OrderStatus2.WaitPayPrice -> {
+                        OrderStatus2.WaitBuyerPay -> {
                             featMineIdItemMoiGoodsBtnContainer.isVisible = true
                             featMineIdItemMoiGoodsAction1.showAction(
                                 R.string.timez_pay_down_payment, true, false, TradeOrderActionClickListener(item, 6)
@@ -261,7 +261,7 @@ class MyOrderListAdapter : PagingDataAdapter<MyOrderInfo, RecyclerView.ViewHolde
                             )
                         }
 
-                        OrderStatus2.WaitPayRemain -> {
+                        OrderStatus2.WaitBuyerPayBalance -> {
                             featMineIdItemMoiGoodsBtnContainer.isVisible = true
                             featMineIdItemMoiGoodsAction2.showAction(
                                 R.string.timez_look_report, false, false, TradeOrderActionClickListener(item, 7)
@@ -281,7 +281,7 @@ class MyOrderListAdapter : PagingDataAdapter<MyOrderInfo, RecyclerView.ViewHolde
 
                         // Here the container becomes visible only when the address can still be
                         // changed; otherwise this status shows no action row.
-                        OrderStatus2.WaitConsignCert -> {
+                        OrderStatus2.WaitSellerShipToPlatform -> {
                             if (item.canModAddrRecv) {
                                 featMineIdItemMoiGoodsBtnContainer.isVisible = true
                                 featMineIdItemMoiGoodsAction2.showAction(
@@ -305,7 +305,7 @@ class MyOrderListAdapter : PagingDataAdapter<MyOrderInfo, RecyclerView.ViewHolde
                             }
                         }
 
-                        OrderStatus2.InAuth, OrderStatus2.FreeAuthByPlatform -> {
+                        OrderStatus2.PlatformIdentifying, OrderStatus2.FreeAuthByPlatform -> {
                             featMineIdItemMoiGoodsBtnContainer.isVisible = true
                             featMineIdItemMoiGoodsAction1.showAction(
                                 R.string.timez_look_report, true, false, OrderActionClickListener(item, 28)
@@ -329,7 +329,7 @@ class MyOrderListAdapter : PagingDataAdapter<MyOrderInfo, RecyclerView.ViewHolde
                         }
 
 
-                        OrderStatus2.Finish -> {
+                        OrderStatus2.TradeCompleted -> {
                             featMineIdItemMoiGoodsBtnContainer.isVisible = true
                             featMineIdItemMoiGoodsAction2.showAction(
                                 R.string.timez_look_express, true, false, TradeOrderActionClickListener(item, 2)
@@ -380,7 +380,7 @@ class MyOrderListAdapter : PagingDataAdapter<MyOrderInfo, RecyclerView.ViewHolde
                     // no ticking timer.
                     countDownMap[featMineIdItemMoiState.hashCode()]?.cancel()
                     when (item?.orderStatus) {
-                        OrderStatus2.ToPay -> {
+                        OrderStatus2.WaitBuyerPay -> {
                             featMineIdItemMoiGoodsBtnContainer.isVisible = true
                             featMineIdItemMoiGoodsAction1.showAction(
                                 R.string.timez_to_pay, true, false, OrderActionClickListener(item, 15)
@@ -412,7 +412,7 @@ class MyOrderListAdapter : PagingDataAdapter<MyOrderInfo, RecyclerView.ViewHolde
 
                         // A finished order and a bad-certificate receipt both offer only the
                         // report.
-                        OrderStatus2.Finish, OrderStatus2.CertifiedBadReceive -> {
+                        OrderStatus2.TradeCompleted, OrderStatus2.CertifiedBadReceive -> {
                             featMineIdItemMoiGoodsBtnContainer.isVisible = true
                             featMineIdItemMoiGoodsAction1.showAction(
                                 R.string.timez_look_report, true, false, OrderActionClickListener(item, 17)
@@ -458,7 +458,7 @@ class MyOrderListAdapter : PagingDataAdapter<MyOrderInfo, RecyclerView.ViewHolde
                     countDownMap[featMineIdItemMoiState.hashCode()]?.cancel()
 
                     when (item?.orderStatus) {
-                        OrderStatus2.ToPay -> {
+                        OrderStatus2.WaitBuyerPay -> {
                             featMineIdItemMoiGoodsBtnContainer.isVisible = true
                             featMineIdItemMoiGoodsAction1.showAction(
                                 R.string.timez_to_pay, true, false, OrderActionClickListener(item, 20)
