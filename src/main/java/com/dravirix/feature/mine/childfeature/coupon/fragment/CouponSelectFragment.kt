@@ -115,7 +115,7 @@ class CouponSelectFragment : BaseBottomSheetDialogFragment<FragmentCouponSelectB
             featMineIdFmCouponSelectRoot.setOnClick {}
         }
 
-        val tabLayout = binding.featMineIdFmCouponSelectTab
+        val tabLayout = binding.featMineIdFmCouponSelectTabLayout
 
         TabLayoutMediator(tabLayout, binding.featMineIdFmCouponSelectVp) { tab, position ->
             updateTabTitle(tab, position)
@@ -130,7 +130,7 @@ class CouponSelectFragment : BaseBottomSheetDialogFragment<FragmentCouponSelectB
                 // change either count.
                 viewModel.coupons.collect {
                     tabTitleResIds.indices.forEach { index ->
-                        updateTabTitle(binding.featMineIdFmCouponSelectTab.getTabAt(index), index)
+                        updateTabTitle(binding.featMineIdFmCouponSelectTabLayout.getTabAt(index), index)
                     }
                 }
             }

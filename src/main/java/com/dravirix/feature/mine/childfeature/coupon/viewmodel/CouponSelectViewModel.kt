@@ -22,6 +22,10 @@ class CouponSelectViewModel : ViewModel() {
     private val _selectedCoupon = MutableStateFlow<CouponData?>(null)
     val selectedCouponFlow: Flow<CouponData?> = _selectedCoupon
 
+    /** The coupon chosen now, or null when none is. */
+    val selectedCoupon: CouponData?
+        get() = _selectedCoupon.value
+
     /**
      * 优惠券分页流，当前选中的优惠券会被标记为选中
      */
