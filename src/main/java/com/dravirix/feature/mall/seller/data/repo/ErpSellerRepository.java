@@ -23,7 +23,6 @@ import org.koin.core.scope.Scope;
 
 import org.koin.core.registry.ScopeRegistry;
 
-import app.startup.AppHelper;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -100,7 +99,7 @@ public final class ErpSellerRepository implements ErpMallRepoHolder {
             zipCode = null;
         }
         else {
-            zipCode = info.zipCode;
+            zipCode = info.zipcode;
         }
 
         pairs[8] = new Pair("zipcode", zipCode);

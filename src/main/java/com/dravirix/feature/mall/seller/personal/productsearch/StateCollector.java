@@ -16,7 +16,7 @@ import androidx.paging.PagingDataAdapter;
 
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.TimeUtils;
-import com.dravirix.core.data.model.AuthState;
+import com.dravirix.core.data.model.ProofStatus;
 import com.dravirix.core.data.model.AvailabilityStatus;
 import com.dravirix.core.data.model.CodeVerifyResp;
 import com.dravirix.core.data.model.CollectType;
@@ -346,12 +346,12 @@ public final class StateCollector implements FlowCollector {
                     pagestate.PageStates.hideLoading(activity);
                     ActivitySelriRelDetailBinding binding = (ActivitySelriRelDetailBinding) activity.getBinding();
                     HoldingProof proof = data.holdingProof;
-                    AuthState status = proof != null ? proof.proofStatus : null;
+                    ProofStatus status = proof != null ? proof.proofStatus : null;
                     VisibilityState watchStatus = data.myWatchStatus;
                     // Gold is used only for an authenticated proof on a watch that is not deleted.
                     // Everything else uses the muted colour.
                     int statusColor = ContextCompat.getColor(activity,
-                            status == AuthState.AUTHENTICATED && watchStatus != VisibilityState.Delete ? R.color.timez_gold : R.color.text_75);
+                            status == ProofStatus.AUTHENTICATED && watchStatus != VisibilityState.Delete ? R.color.timez_gold : R.color.text_75);
                     binding.proofTitle.setTextColor(statusColor);
                     ActivitySelriRelDetailBinding binding1 = (ActivitySelriRelDetailBinding) activity.getBinding();
                     int statusRes;
@@ -361,7 +361,7 @@ public final class StateCollector implements FlowCollector {
                         statusRes = R.string.timez_watch_deleted;
                     } else {
                         HoldingProof proof1 = data.holdingProof;
-                        AuthState proofStatus;
+                        ProofStatus proofStatus;
                         if (proof1 != null) {
                             proofStatus = proof1.proofStatus;
                         } else {
@@ -395,7 +395,7 @@ public final class StateCollector implements FlowCollector {
                         CharSequence text = activity.getText(R.string.timez_certified_watch_delete_tips);
                         binding2.proofSubtitle.setText(text);
                     } else {
-                        AuthState proofStatus;
+                        ProofStatus proofStatus;
                         if (latestProof != null) {
                             proofStatus = latestProof.proofStatus;
                         } else {
@@ -597,9 +597,9 @@ public final class StateCollector implements FlowCollector {
                     // A proof that is FAILURE, MODIFYING or Conflict gets a red-bordered content
                     // background. Any other status, including no proof, gets the plain dialog
                     // colour.
-                    if ((latestProof != null ? latestProof.proofStatus : null) != AuthState.FAILURE
-                            && (latestProof != null ? latestProof.proofStatus : null) != AuthState.MODIFYING
-                            && (latestProof != null ? latestProof.proofStatus : null) != AuthState.Conflict) {
+                    if ((latestProof != null ? latestProof.proofStatus : null) != ProofStatus.FAILURE
+                            && (latestProof != null ? latestProof.proofStatus : null) != ProofStatus.MODIFYING
+                            && (latestProof != null ? latestProof.proofStatus : null) != ProofStatus.Conflict) {
                         ((ActivitySelriRelDetailBinding) activity.getBinding()).proofRootContainer
                                 .setBackgroundResource(R.color.timez_dialog);
                     } else {
