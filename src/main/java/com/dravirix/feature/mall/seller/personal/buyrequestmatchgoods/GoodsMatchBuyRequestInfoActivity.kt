@@ -5,9 +5,10 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.dravirix.app.common.ui.activity.CommonActivity
-import com.dravirix.feature.info.childfeature.topicpost.ThunkDispatcher
+import com.dravirix.core.data.di.ArActionCallback
 import com.dravirix.feature.mall.seller.R
 import com.dravirix.feature.mall.seller.databinding.ActivityGoodsMatchBuyingRequestInfoBinding
+import com.dravirix.feature.mall.seller.personal.buyrequestmatchgoods.adapter.GoodsMatchBuyRequestPagingAdapter
 import com.dravirix.feature.mall.seller.personal.buyrequestmatchgoods.viewmodel.GoodsMatchBuyingRequestInfoViewModel
 import app.resource.LoginLogger
 
@@ -20,7 +21,7 @@ class GoodsMatchBuyRequestInfoActivity : CommonActivity<ActivityGoodsMatchBuying
     /**
      * Unsynchronised lazy initialisation, so it must be touched only from the main thread.
      */
-    private val lazyComponent by lazy(LazyThreadSafetyMode.NONE, ThunkDispatcher(this, 26))
+    private val lazyComponent by lazy(LazyThreadSafetyMode.NONE) { GoodsMatchBuyRequestPagingAdapter(ArActionCallback(this, 26)) }
 
     override fun getTrackingId(): String = "/mch/intent/match"
 

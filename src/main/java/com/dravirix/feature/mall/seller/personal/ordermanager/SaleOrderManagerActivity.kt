@@ -10,7 +10,6 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.designsystem.extension.applyPageLimit
 import com.dravirix.core.designsystem.extension.disableOverScroll
-import com.dravirix.feature.info.childfeature.topicpost.ThunkDispatcher
 import com.dravirix.feature.mall.childfeature.confirmorder.view.ViewActionDispatcher
 import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.AuditFailedCollectAction
 import com.dravirix.feature.mall.seller.R as SellerR
@@ -28,7 +27,7 @@ public class SaleOrderManagerActivity :
     val viewModel: SaleOrderManagerViewModel by viewModels()
 
     // Status whose tab is selected when the page opens.
-    val initialStatus by lazy(LazyThreadSafetyMode.NONE, ThunkDispatcher(this, 28))
+    val initialStatus by lazy(LazyThreadSafetyMode.NONE) { intent?.getSerializableExtra("key_sale_order_status") as OrderStatus? }
 
     override fun getLayoutId(): Int = SellerR.layout.activity_sale_order_manager
 

@@ -6,7 +6,14 @@ import android.view.View;
 import androidx.activity.ComponentActivity;
 
 import com.dravirix.app.common.utils.CommonUtils;
-import com.dravirix.feature.info.childfeature.topicpost.ThunkDispatcher;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import androidx.lifecycle.LifecycleOwnerKt;
+import com.dravirix.core.designsystem.R;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import util.ViewExtensions;
 
@@ -29,7 +36,20 @@ public final class WaitSignClickListener implements View.OnClickListener {
         WaitSignFragment fragment = this.fragment;
         switch (selectId) {
             case 0:
-                PermissionExtensionsKt.requestPermission((CommonUtils) fragment.injectedService.getValue(), "android.permission.WRITE_EXTERNAL_STORAGE", null, (kotlin.jvm.functions.Function0) new ThunkDispatcher(fragment, 25), null);
+                PermissionExtensionsKt.requestPermission((CommonUtils) fragment.injectedService.getValue(), "android.permission.WRITE_EXTERNAL_STORAGE", null, (kotlin.jvm.functions.Function0) () -> {
+                    // The toast shows as soon as the save is launched; a QR drawable that is not a
+                    // BitmapDrawable saves nothing, and any exception here is swallowed.
+                    try {
+                        Drawable drawable = fragment.getBinding().qrCode.getDrawable();
+                        Bitmap bitmap = drawable instanceof BitmapDrawable ? ((BitmapDrawable) drawable).getBitmap() : null;
+                        if (bitmap != null) {
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SaveBitmapToAlbumKt.saveBitmapToAlbum(bitmap, continuation));
+                            toast.ToastsKt.showToast(R.string.timez_save_success);
+                        }
+                    } catch (Throwable ignored) {
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, null);
                 return;
             default:
                 ComponentActivity lifecycleActivity = fragment.getLifecycleActivity();

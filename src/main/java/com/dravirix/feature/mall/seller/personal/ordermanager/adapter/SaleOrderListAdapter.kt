@@ -11,7 +11,10 @@ import com.dravirix.core.data.model.ModifyState
 import com.dravirix.core.data.model.SaleOrderInfo
 import com.dravirix.core.data.model.local.OrderStatus2
 import com.dravirix.core.designsystem.R
-import com.dravirix.feature.info.childfeature.topicpost.ThunkDispatcher
+import com.dravirix.core.data.model.local.OrderNotification
+import com.dravirix.core.data.protocol.components.ProtocolEvent
+import com.dravirix.feature.mall.seller.di.OrderActionHandler
+import org.koin.core.context.GlobalContext
 import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.GiftSaleGoodsCallback
 import image.loadImage
 import util.setClickListener
@@ -78,7 +81,7 @@ class SaleOrderListAdapter : PagingDataAdapter<SaleOrderInfo, SaleOrderViewHolde
                         val countDownTimer = featWaitSent.startCountDown(
                             sendCountdown = saleOrderInfo.sendCountdown?.toLongOrNull(),
                             callback = GiftSaleGoodsCallback(holder, 1),
-                            stopClick = ThunkDispatcher(saleOrderInfo, 29)
+                            stopClick = { (GlobalContext.get().inject<ProtocolEvent>().value as OrderActionHandler).updateStatus(OrderNotification(saleOrderInfo.orderNo)) }
                         )
                         countDownTimers.put(
                             featWaitSent.hashCode(),
