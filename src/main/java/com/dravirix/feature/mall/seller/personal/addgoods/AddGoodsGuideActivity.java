@@ -19,7 +19,30 @@ public final class AddGoodsGuideActivity extends CommonActivity<ActivityAddGoods
     /**
      * LazyMode.NONE has no locking, so this view must be touched from the main thread only.
      */
-    public final kotlin.Lazy webView$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new com.dravirix.feature.info.childfeature.topicpost.ThunkDispatcher(this, 20));
+    public final kotlin.Lazy webView$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, (kotlin.jvm.functions.Function0) () -> {
+        android.view.ViewGroup container = ((ActivityAddGoodsGuideBinding) getBinding()).container;
+        android.view.View view = android.view.LayoutInflater.from(this).inflate(com.dravirix.extra.webview.R.layout.layout_common_webview, container, false);
+        container.addView(view);
+        int progressBarId = com.dravirix.extra.webview.R.id.feat_progress_bar;
+        // As in view binding, a missing progress bar throws with the resource name.
+        android.widget.ProgressBar progressBar = androidx.viewbinding.ViewBindings.findChildViewById(view, progressBarId);
+        if (progressBar == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(progressBarId));
+        }
+        // The root of layout_common_webview is a FrameLayout; index 0 puts the web view beneath
+        // the progress bar, so the bar stays visible while the page loads.
+        android.widget.FrameLayout root = (android.widget.FrameLayout) view;
+        com.dravirix.core.designsystem.components.webview.TZWebView webView = new com.dravirix.core.designsystem.components.webview.TZWebView(this, null);
+        webView.setOverScrollMode(android.view.View.OVER_SCROLL_NEVER);
+        webView.setLayoutParams(new android.widget.FrameLayout.LayoutParams(android.widget.FrameLayout.LayoutParams.MATCH_PARENT, android.widget.FrameLayout.LayoutParams.MATCH_PARENT));
+        root.addView(webView, 0);
+        webView.getSettings().setJavaScriptEnabled(true);
+        // Every load goes to the network, ignoring cached responses.
+        webView.getSettings().setCacheMode(android.webkit.WebSettings.LOAD_NO_CACHE);
+        webView.setWebViewClient(new app.webview.SafeWebViewClient());
+        webView.setWebChromeClient(new webprogress.ProgressChromeClient(progressBar, null));
+        return webView;
+    });
 
     @Override
     public final int getLayoutId() {
