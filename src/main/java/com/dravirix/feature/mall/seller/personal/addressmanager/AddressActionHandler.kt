@@ -8,9 +8,9 @@ import address.SetReturnDefault
 import address.SetSendDefault
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import com.dravirix.core.data.model.local.AddressType
 import com.dravirix.core.designsystem.R
-import com.dravirix.feature.mall.childfeature.productdetail.view.MultiActionClickListener
 import com.dravirix.feature.mall.seller.personal.addressedit.AddressEditLauncher
 
 /**
@@ -50,7 +50,7 @@ class AddressActionHandler(
                     content = context.getString(R.string.timez_delete_address_dialog_content),
                     cancelText = context.getString(R.string.timez_cancel),
                     confirmText = context.getString(R.string.timez_delete),
-                    onConfirm = MultiActionClickListener(10, context, action)
+                    onConfirm = View.OnClickListener { context.addressViewModel.deleteAddress(action.addressInfo) }
                 )
             }
 

@@ -8,7 +8,6 @@ import com.dravirix.core.data.di.ArActionCallback
 import com.dravirix.core.data.model.local.WantedWatch
 import com.dravirix.core.data.model.local.WantedWatchDiff
 import com.dravirix.core.designsystem.R
-import com.dravirix.feature.mall.childfeature.productdetail.view.MultiActionClickListener
 import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.BindBankItemClickAction
 import profile.displayName
 import util.ViewExtensions
@@ -52,7 +51,7 @@ class GoodsMatchBuyRequestPagingAdapter(
             }
             // Listeners are reassigned on every bind, so a recycled holder never keeps a previous
             // item.
-            ViewExtensions.setClickListener(binding.featMatchNow, MultiActionClickListener(15, matchCallBack, item))
+            ViewExtensions.setClickListener(binding.featMatchNow, View.OnClickListener { matchCallBack(item) })
             ViewExtensions.setClickListener(binding.root, BindBankItemClickAction(item, 6))
         }
     }

@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.productmanager.adapter
 
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
@@ -10,7 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dravirix.core.data.model.GoodsInventory
 import com.dravirix.core.data.model.ItemStatus
 import com.dravirix.core.designsystem.R
-import com.dravirix.feature.mall.childfeature.productdetail.view.MultiActionClickListener
+import app.dns.RouteRequest
+import navigation.openRoute
 import image.loadImage
 import util.setOnSingleClickListener
 import placeholder2.appendTag
@@ -69,7 +71,16 @@ internal class GoodsManagerAdapter :
         )
         // The click listener is rebuilt on every bind so it always carries the current item, which
         // may be null.
-        binding.root.setOnSingleClickListener(MultiActionClickListener(16, item, goodsViewHolder))
+        binding.root.setOnSingleClickListener(
+            View.OnClickListener {
+                val route = RouteRequest().apply {
+                    appendPath("/mch/goods/detail")
+                    addQueryParameter("id", item?.goodsId)
+                    build()
+                }
+                goodsViewHolder.parent.context.openRoute(route)
+            },
+        )
         // The divider is hidden only under the item the paging source flagged as last.
         binding.featDivider.isVisible = item?.isLast != true
     }
