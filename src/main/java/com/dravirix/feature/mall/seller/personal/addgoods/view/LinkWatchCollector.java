@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.dravirix.core.data.model.WatchInfoLite;
 import com.dravirix.core.data.model.local.WantedWatch;
-import com.dravirix.feature.mall.childfeature.productdetail.view.MultiActionClickListener;
 import com.dravirix.feature.mall.seller.databinding.LayoutAddGoodsLinkWatchBinding;
 import util.ViewExtensions;
 import kotlin.Unit;
@@ -64,7 +63,13 @@ public final class LinkWatchCollector implements FlowCollector {
                 subtitleView.setText(subtitle);
                 // Listeners are rebound on every emission so the cover handler always captures the
                 // current watch, including null.
-                ViewExtensions.setClickListener(appCompatImageView, new MultiActionClickListener(7, watchInfoLite, linkWatchView));
+                ViewExtensions.setClickListener(appCompatImageView, v -> {
+                    app.dns.RouteRequest route = new app.dns.RouteRequest();
+                    route.appendPath("/watch/detail");
+                    route.addQueryParameter("bref", watchInfoLite != null ? watchInfoLite.bref : null);
+                    route.build();
+                    navigation.NavigationKt.openRoute(linkWatchView.getContext(), route);
+                });
                 // Title taps are routed to the cover, so title, subtitle and cover all behave as
                 // one target.
                 ViewExtensions.setClickListener(titleView, new LinkWatchClickListener(linkWatchView, 2));

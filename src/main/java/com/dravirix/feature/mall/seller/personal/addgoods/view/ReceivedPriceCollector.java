@@ -9,7 +9,6 @@ import app.addgoods.AddGoodsUiState;
 import click.MultiViewClickListener;
 import com.dravirix.core.data.model.WatchInfoLite;
 import com.dravirix.core.data.model.local.WantedWatch;
-import com.dravirix.feature.mall.childfeature.productdetail.view.MultiActionClickListener;
 import com.dravirix.feature.mall.seller.databinding.LayoutAddGoodsReceivedPriceBinding;
 import ext.StringExtensions;
 import util.ViewExtensions;
@@ -48,7 +47,13 @@ public final class ReceivedPriceCollector implements FlowCollector {
                 String price = StringExtensions.formatPrice(watchInfoLite != null ? watchInfoLite.price : null, false, null, 31);
                 TextView priceView = binding.featWatchMarketPrice;
                 priceView.setText(price);
-                ViewExtensions.setClickListener(priceView, new MultiActionClickListener(8, watchInfoLite, receivedPriceView));
+                ViewExtensions.setClickListener(priceView, v -> {
+                    app.dns.RouteRequest route = new app.dns.RouteRequest();
+                    route.appendPath("/watch/detail");
+                    route.addQueryParameter("bref", watchInfoLite != null ? watchInfoLite.bref : null);
+                    route.build();
+                    navigation.NavigationKt.openRoute(receivedPriceView.binding.getRoot().getContext(), route);
+                });
                 AppCompatTextView appCompatTextView = binding.featReceivedPriceTitle;
                 ViewExtensions.setClickListener(appCompatTextView, new MultiViewClickListener(receivedPriceView, 26));
                 // Market price visibility depends on both watch info and wanted-watch data, so it

@@ -22,7 +22,6 @@ import com.dravirix.core.data.model.GoodsOption;
 import com.dravirix.core.data.model.WatchSubscriptionType;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.dialog.OfflineCertificationDialog;
-import com.dravirix.feature.mall.childfeature.productdetail.view.MultiActionClickListener;
 import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.ItemGoodsOptionsBinding;
 import com.dravirix.feature.mall.seller.databinding.LayoutAddGoodsWatchStatusBinding;
@@ -300,7 +299,7 @@ public final class WatchStatusView extends LinearLayout {
         itemTextView.setText(option.value);
         // The listener is reassigned on every bind because recycled holders may now show a
         // different option.
-        ViewExtensions.setClickListener(itemTextView, new MultiActionClickListener(9, watchStatusView, option));
+        ViewExtensions.setClickListener(itemTextView, v -> onOptionClick(watchStatusView, option));
     }
 
     public static final AddGoodsViewModel access$getViewModel(WatchStatusView watchStatusView) {
