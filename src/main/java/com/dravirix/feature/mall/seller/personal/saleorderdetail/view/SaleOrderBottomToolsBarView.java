@@ -15,7 +15,6 @@ import com.dravirix.core.data.model.SaleOrderDetailInfoResp;
 import com.dravirix.core.data.model.SaleOrderInfo;
 import com.dravirix.core.data.model.local.OrderStatus2;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
-import com.dravirix.feature.mall.childfeature.productdetail.view.MultiActionClickListener;
 import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.LayoutSaleOrderBottomToolsBarBinding;
 
@@ -98,7 +97,14 @@ public final class SaleOrderBottomToolsBarView extends LinearLayout implements D
         Intrinsics.checkNotNullExpressionValue(featCs, "featCs");
         // The customer service entry gets its click handler whatever the order status, including
         // when the whole bar is later hidden.
-        ViewExtensions.setOnClick(featCs, new MultiActionClickListener(17, this, data));
+        ViewExtensions.setOnClick(featCs, v -> {
+            // With no activity behind the context the dialog is skipped.
+            android.app.Activity activity = jalsarix.ContextUtils.findActivity(getContext());
+            if (activity != null) {
+                String orderNo = data.orderInfo != null ? data.orderInfo.orderNo : null;
+                ((com.dravirix.core.data.protocol.components.IdentifyEntryPoint) org.koin.java.KoinJavaComponent.get(com.dravirix.core.data.protocol.components.IdentifyEntryPoint.class)).showOfflineCertDialog(activity, orderNo != null ? orderNo : "");
+            }
+        });
         AppCompatTextView featLeftBtn = layoutSaleOrderBottomToolsBarBinding.featLeftBtn;
         Intrinsics.checkNotNullExpressionValue(featLeftBtn, "featLeftBtn");
         // Both buttons are hidden first so that a rebind never keeps a button left over from an

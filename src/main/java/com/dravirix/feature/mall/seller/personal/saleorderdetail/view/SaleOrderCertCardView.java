@@ -16,7 +16,6 @@ import com.dravirix.core.data.model.SaleOrderDetailInfoResp;
 import com.dravirix.core.data.model.WatchCertInfo;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.databinding.LayoutIdentifyResultCardBinding;
-import com.dravirix.feature.mall.childfeature.productdetail.view.MultiActionClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -117,7 +116,7 @@ public final class SaleOrderCertCardView extends ConstraintLayout implements Dat
         featIdIdentifyResultCardLevel.setTextColor(ContextCompat.getColor(getContext(), str3 != null && StringsKt.startsWith(str3, "s", true) ? R.color.timez_gold : R.color.text_75));
         View root = layoutIdentifyResultCardBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-        ViewExtensions.setOnClick(root, new MultiActionClickListener(18, this, data2));
+        ViewExtensions.setOnClick(root, v -> ((com.dravirix.feature.mall.seller.di.OrderActionHandler) org.koin.java.KoinJavaComponent.get(com.dravirix.core.data.protocol.components.ProtocolEvent.class)).handleAction(getContext(), new com.dravirix.core.data.protocol.components.ViewCertReportAction(data2.orderInfo != null ? data2.orderInfo.orderNo : null, data2.certInfo != null ? data2.certInfo.reportUrl : null)));
         layoutIdentifyResultCardBinding.score.setText(watchCertInfo != null ? watchCertInfo.score : null);
     }
 }

@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 
 import com.dravirix.core.data.model.SaleOrderDetailInfoResp;
 import com.dravirix.core.data.model.SaleOrderInfo;
-import com.dravirix.feature.mall.childfeature.productdetail.view.MultiActionClickListener;
 import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.LayoutSaleOrderContactCsBinding;
 
@@ -67,6 +66,13 @@ public final class SaleOrderContactCSView extends LinearLayout implements DataBi
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // Action code 18 is used by the cert card and 19 here, so the shared listener can tell the
         // two sources apart.
-        ViewExtensions.setOnClick(root, new MultiActionClickListener(19, this, data2));
+        ViewExtensions.setOnClick(root, v -> {
+            // With no activity behind the context the dialog is skipped.
+            android.app.Activity activity = jalsarix.ContextUtils.findActivity(getContext());
+            if (activity != null) {
+                String orderNo = data2.orderInfo != null ? data2.orderInfo.orderNo : null;
+                ((com.dravirix.core.data.protocol.components.IdentifyEntryPoint) org.koin.java.KoinJavaComponent.get(com.dravirix.core.data.protocol.components.IdentifyEntryPoint.class)).showOfflineCertDialog(activity, orderNo != null ? orderNo : "");
+            }
+        });
     }
 }

@@ -14,7 +14,6 @@ import com.dravirix.core.data.model.SaleOrderDetailInfoResp;
 import com.dravirix.core.data.model.SaleOrderInfo;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
-import com.dravirix.feature.mall.childfeature.productdetail.view.MultiActionClickListener;
 import bindable.DataBindable;
 import util.ViewExtensions;
 
@@ -83,6 +82,12 @@ public final class SaleOrderPayVoucherView extends LinearLayout implements DataB
         }
         setVisibility(visibility);
         // The click is set even when the view is hidden; it routes to action 21 with the response.
-        ViewExtensions.setClickAction(this, new MultiActionClickListener(21, saleOrderDetailInfoResp, this));
+        ViewExtensions.setClickAction(this, v -> {
+            app.dns.RouteRequest route = new app.dns.RouteRequest();
+            route.appendPath("/payment/bankTransfer/proof");
+            route.addQueryParameter("id", saleOrderDetailInfoResp.orderInfo != null ? saleOrderDetailInfoResp.orderInfo.orderNo : null);
+            route.build();
+            navigation.NavigationKt.openRoute(getContext(), route);
+        });
     }
 }

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBindings;
 import com.dravirix.core.data.model.PaymentProgressResp;
 import com.dravirix.core.data.model.SaleOrderDetailInfoResp;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
-import com.dravirix.feature.mall.childfeature.productdetail.view.MultiActionClickListener;
 import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.LayoutSaleOrderReceivePriceInfoBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +48,7 @@ public final class SaleOrderReceivePriceInfoView extends LinearLayout implements
         View rootView = binding.rootView;
         Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
         // The listener is replaced on every bind, so it always holds the latest response.
-        ViewExtensions.setOnClick(rootView, new MultiActionClickListener(22, this, saleOrderDetailInfoResp));
+        ViewExtensions.setOnClick(rootView, v -> ((com.dravirix.feature.mall.seller.di.OrderActionHandler) org.koin.java.KoinJavaComponent.get(com.dravirix.core.data.protocol.components.ProtocolEvent.class)).handleAction(getContext(), new com.dravirix.core.data.protocol.components.ViewPaymentProgressAction(saleOrderDetailInfoResp.orderInfo != null ? saleOrderDetailInfoResp.orderInfo.orderNo : null)));
         binding.featIdRefundTipsNew.setText(paymentProgressResp != null ? paymentProgressResp.detail : null);
         if (paymentProgressResp != null) {
             String amount = paymentProgressResp.amount;

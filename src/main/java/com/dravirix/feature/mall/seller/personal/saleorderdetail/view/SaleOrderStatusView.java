@@ -18,7 +18,6 @@ import com.dravirix.core.data.model.SaleOrderDetailInfoResp;
 import com.dravirix.core.data.model.SaleOrderInfo;
 import com.dravirix.core.data.model.ShipInfo;
 import com.dravirix.core.data.model.local.OrderStatus2;
-import com.dravirix.feature.mall.childfeature.productdetail.view.MultiActionClickListener;
 import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.LayoutErpExpressInfoViewBinding;
 import com.dravirix.feature.mall.seller.databinding.LayoutSaleOrderStatusBinding;
@@ -120,7 +119,7 @@ public final class SaleOrderStatusView extends ConstraintLayout implements DataB
         expressBinding.featIdExpressInfoViewTime.setText(shipInfo != null ? shipInfo.time : null);
         View rootView = expressBinding.rootView;
         Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
-        ViewExtensions.setOnClick(rootView, new MultiActionClickListener(20, saleOrderExpressInfoView, saleOrderDetailInfoResp));
+        ViewExtensions.setOnClick(rootView, v -> ((com.dravirix.feature.mall.seller.di.OrderActionHandler) org.koin.java.KoinJavaComponent.get(com.dravirix.core.data.protocol.components.ProtocolEvent.class)).handleAction(saleOrderExpressInfoView.getContext(), new com.dravirix.core.data.protocol.components.ViewExpressAction(saleOrderDetailInfoResp.orderInfo != null ? saleOrderDetailInfoResp.orderInfo.orderNo : null)));
     }
 
     @Override
