@@ -1,12 +1,12 @@
 package com.dravirix.feature.mall.seller.personal.addressmanager
 
+import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.feature.mall.childfeature.buyingreqmatch.viewmodel.CollectorDispatchFlow
-import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.AuditFailedCollectAction
 import com.dravirix.feature.mall.seller.R
 import com.dravirix.feature.mall.seller.databinding.ActivityErpAddressManagerBinding
 import com.dravirix.feature.mall.seller.personal.addressedit.AddressEditLauncher
@@ -66,7 +66,14 @@ class AddressManagerActivity : CommonActivity<ActivityErpAddressManagerBinding>(
         // again and cancels it on destroy.
         lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                addressViewModel.repoState.collect(AuditFailedCollectAction(this@AddressManagerActivity, 10))
+                addressViewModel.repoState.collect { list ->
+                    // The add button hides while the list is empty; the list reloads only when the
+                    // emitted list differs from the adapter snapshot, so equal emissions don't flicker.
+                    binding.addAddrButton.visibility = if ((list as List<*>).isEmpty()) View.GONE else View.VISIBLE
+                    if (list != listAdapter.snapshot()) {
+                        listAdapter.refresh()
+                    }
+                }
             }
         }
     }

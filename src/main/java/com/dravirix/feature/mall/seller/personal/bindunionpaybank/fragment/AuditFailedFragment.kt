@@ -11,7 +11,8 @@ import com.dravirix.feature.mall.seller.R
 import com.dravirix.feature.mall.seller.databinding.FragmentUmsBindAuditFailedBinding
 import com.dravirix.feature.mall.seller.personal.bindunionpaybank.viewmodel.BindUnionPayBankViewModel
 import util.click
-import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.AuditFailedCollectAction
+import com.dravirix.core.data.model.BankAccountInfo
+import result.Success
 
 class AuditFailedFragment : CommonFragment<FragmentUmsBindAuditFailedBinding>() {
     /**
@@ -31,7 +32,10 @@ class AuditFailedFragment : CommonFragment<FragmentUmsBindAuditFailedBinding>() 
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // Collection waits for the first resume, then restarts each time the lifecycle
                 // comes back to CREATED.
-                viewModel.bankInfoPublic.collect(AuditFailedCollectAction(this@AuditFailedFragment, 13))
+                viewModel.bankInfoPublic.collect { result ->
+                    // Only a Success shows its failure tips; other results leave the text as it is.
+                    if (result is Success<*>) binding.errorTips.text = (result.data as BankAccountInfo).errorTips
+                }
             }
         }
 
