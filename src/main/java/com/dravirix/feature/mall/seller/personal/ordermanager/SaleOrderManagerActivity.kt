@@ -10,7 +10,6 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.designsystem.extension.applyPageLimit
 import com.dravirix.core.designsystem.extension.disableOverScroll
-import com.dravirix.feature.mall.childfeature.confirmorder.view.ViewActionDispatcher
 import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.AuditFailedCollectAction
 import com.dravirix.feature.mall.seller.R as SellerR
 import com.dravirix.feature.mall.seller.databinding.ActivitySaleOrderManagerBinding
@@ -51,7 +50,7 @@ public class SaleOrderManagerActivity :
             override fun createFragment(position: Int): Fragment = fragments[position]
         }
         binding.viewPager.applyPageLimit()
-        TabLayoutMediator(binding.tabLayout, binding.viewPager, ViewActionDispatcher(this, 5))
+        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position -> tab.text = OrderStatus.entries[position].parseCount(this, null) }
             .also { tabLayoutMediator = it }
             .attach()
 

@@ -21,7 +21,6 @@ import app.addgoods.AddGoodsUiState;
 
 import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.core.data.model.local.MediaData;
-import com.dravirix.feature.mall.childfeature.confirmorder.view.ViewActionDispatcher;
 import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.LayoutAddGoodsAddPhotosBinding;
 import com.dravirix.feature.mall.seller.personal.addgoods.viewmodel.AddGoodsViewModel;
@@ -157,7 +156,7 @@ public final class AddGoodsPhotoView extends LinearLayout {
         } else {
             componentActivity = null;
         }
-        this.previewLauncher = componentActivity != null ? componentActivity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ViewActionDispatcher(this, 2)) : null;
+        this.previewLauncher = componentActivity != null ? componentActivity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onPreviewResult(this, result)) : null;
         // In the layout editor only the layout is inflated, with no binding, listeners or
         // collection.
         if (isInEditMode()) {

@@ -30,7 +30,6 @@ import com.dravirix.feature.info.di.PostNavigator;
 import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.LayoutAddGoodsAddVideoBinding;
 import com.dravirix.feature.mall.seller.personal.addgoods.viewmodel.AddGoodsViewModel;
-import com.dravirix.feature.mall.childfeature.confirmorder.view.ViewActionDispatcher;
 
 import jalsarix.ContextUtils;
 
@@ -166,7 +165,7 @@ public final class AddGoodsVideoView extends LinearLayout {
             componentActivity = null;
         }
         // This must be registered during construction, before the host activity starts.
-        this.videoPreviewLauncher = componentActivity != null ? componentActivity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ViewActionDispatcher(this, 3)) : null;
+        this.videoPreviewLauncher = componentActivity != null ? componentActivity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onVideoPreviewResult(this, result)) : null;
         if (isInEditMode()) {
             LayoutInflater.from(context).inflate(R.layout.layout_add_goods_add_video, this);
             setOrientation(1);
