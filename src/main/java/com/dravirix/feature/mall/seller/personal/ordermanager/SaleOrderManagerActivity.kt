@@ -10,13 +10,14 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.designsystem.extension.applyPageLimit
 import com.dravirix.core.designsystem.extension.disableOverScroll
-import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.AuditFailedCollectAction
+import com.dravirix.core.data.model.SaleOrderNumInfo
 import com.dravirix.feature.mall.seller.R as SellerR
 import com.dravirix.feature.mall.seller.databinding.ActivitySaleOrderManagerBinding
 import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.BindBankItemClickAction
 import com.dravirix.feature.mall.seller.personal.ordermanager.fragment.SaleOrderListFragment
 import com.dravirix.feature.mall.seller.personal.ordermanager.viewmodel.SaleOrderManagerViewModel
 import app.order.model.OrderStatus
+import result.Success
 
 public class SaleOrderManagerActivity :
     CommonActivity<ActivitySaleOrderManagerBinding>() {
@@ -62,7 +63,16 @@ public class SaleOrderManagerActivity :
         // lifecycle comes back to CREATED.
         lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.statusFlowView.collect(AuditFailedCollectAction(this@SaleOrderManagerActivity, 26))
+                viewModel.statusFlowView.collect { result ->
+                    if (result is Success<*>) {
+                        val numInfo = result.data as SaleOrderNumInfo
+                        // Tab i is labelled from OrderStatus entry i, so the tab order must match
+                        // the enum order.
+                        for (i in 0 until binding.tabLayout.tabCount) {
+                            binding.tabLayout.getTabAt(i)?.text = OrderStatus.entries[i].parseCount(this@SaleOrderManagerActivity, numInfo)
+                        }
+                    }
+                }
             }
         }
     }
