@@ -2,7 +2,6 @@ package com.dravirix.feature.mall.seller.personal.buyingrequestinfo.viewmodel
 
 import com.dravirix.android.app.base.di.DiUtils
 import com.dravirix.core.data.model.HotBuyRequest
-import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.AuditFailedCollectAction
 import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.BuyingRequestRepository
 import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.MappedFlow
 import common.requestFlow
@@ -26,6 +25,6 @@ class DetailLoader(
             HotBuyRequest::class.java,
             params = DiUtils.singletonMap("intent_id", id),
         )
-        MappedFlow(detailFlow, 0).collect(AuditFailedCollectAction(viewModel, 20))
+        MappedFlow(detailFlow, 0).collect { viewModel.watchState.value = it }
     }
 }

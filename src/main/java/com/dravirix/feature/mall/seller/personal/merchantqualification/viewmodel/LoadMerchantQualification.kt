@@ -1,7 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.merchantqualification.viewmodel
 
 import com.dravirix.core.data.model.MerchantQualificationResp
-import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.AuditFailedCollectAction
 import kotlinx.coroutines.CoroutineScope
 import network.requestFlow
 
@@ -24,6 +23,6 @@ class LoadMerchantQualification(
                 "mid" to mid,
                 "id" to id,
             ),
-        ).collect(AuditFailedCollectAction(viewModel, 25))
+        ).collect { viewModel._state.value = it }
     }
 }

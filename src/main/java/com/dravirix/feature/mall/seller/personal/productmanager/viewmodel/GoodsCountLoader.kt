@@ -1,11 +1,10 @@
 package com.dravirix.feature.mall.seller.personal.productmanager.viewmodel
 
 import com.dravirix.core.data.model.GoodsCountInfoResp
-import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.AuditFailedCollectAction
 import common.requestFlow
 
 suspend fun GoodsManagerViewModel.loadGoodsCount() {
     // Each response from the goods count request is handed to the collect action.
     service.value.requestFlow("erp/goods/getGoodsCount", GoodsCountInfoResp::class.java)
-        .collect(AuditFailedCollectAction(this, 29))
+        .collect { loadState.value = it }
 }
