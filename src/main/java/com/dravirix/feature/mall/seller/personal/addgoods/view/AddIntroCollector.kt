@@ -1,6 +1,7 @@
 package com.dravirix.feature.mall.seller.personal.addgoods.view
 
-import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.AuditFailedCollectAction
+import app.addgoods.AddGoodsUiState
+import result.Success
 
 internal class AddIntroCollector(
     private val view: AddIntroView,
@@ -8,6 +9,9 @@ internal class AddIntroCollector(
     suspend operator fun invoke() {
         val model = AddIntroView.viewModel(view) ?: return
         // Collects the submit state, not the form state; the 9 selects this view's branch.
-        model.submitStateFlow?.collect(AuditFailedCollectAction(view, 9))
+        model.submitStateFlow?.collect { result ->
+            // Only a Success updates the intro text; Loading and Error leave it as it is.
+            if (result is Success<*>) view.binding.introText.text = (result.data as AddGoodsUiState).goodsIntro
+        }
     }
 }
