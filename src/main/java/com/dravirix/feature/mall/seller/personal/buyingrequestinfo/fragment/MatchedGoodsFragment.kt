@@ -10,7 +10,9 @@ import androidx.paging.Pager
 import androidx.paging.PagingSource
 import androidx.paging.PagingConfig
 import com.dravirix.app.common.ui.activity.CommonFragment
-import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.AuditFailedCollectAction
+import com.dravirix.core.data.model.local.WantedWatch
+import event.br.BrMatchSuccess
+import util.JsonUtils
 import com.dravirix.feature.mall.seller.R
 import com.dravirix.feature.mall.seller.databinding.FragmentBuyingRequestBinding
 import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.adapter.MatchedGoodsPagingAdapter
@@ -58,7 +60,16 @@ class MatchedGoodsFragment : CommonFragment<FragmentBuyingRequestBinding>() {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 val matchGoodsService by org.koin.core.context.GlobalContext.get().inject<MatchGoodsService>()
                 // The number 17 passed here differs from the 18 used by the sibling fragment.
-                matchGoodsService.priceFlow.collect(AuditFailedCollectAction(this@MatchedGoodsFragment, 17))
+                matchGoodsService.priceFlow.collect { event ->
+                    // Only a BrMatchSuccess raised after this fragment was created counts; the list
+                    // refreshes when the shown request's intentId is among the matched ids.
+                    if (event is BrMatchSuccess && event.time > createdAtMillis) {
+                        val watch = JsonUtils.getDataOrNull(viewModel.value.watchStateFlow.value) as WantedWatch?
+                        if ((event.intentId as Iterable<*>).contains(watch?.intentId)) {
+                            binding.pageList.refresh()
+                        }
+                    }
+                }
             }
         }
     }

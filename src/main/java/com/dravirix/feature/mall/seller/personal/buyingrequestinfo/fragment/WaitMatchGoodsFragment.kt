@@ -12,7 +12,9 @@ import androidx.paging.PagingConfig
 import com.dravirix.app.common.ui.activity.CommonFragment
 import com.dravirix.core.data.di.ArActionCallback
 import com.dravirix.core.designsystem.R as DesignSystemR
-import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.AuditFailedCollectAction
+import com.dravirix.core.data.model.local.WantedWatch
+import event.br.BrMatchSuccess
+import util.JsonUtils
 import com.dravirix.feature.mall.seller.R
 import com.dravirix.feature.mall.seller.databinding.FragmentBuyingRequestBinding
 import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.adapter.WaitMatchGoodsPagingAdapter
@@ -62,7 +64,16 @@ class WaitMatchGoodsFragment : CommonFragment<FragmentBuyingRequestBinding>() {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 val matchGoodsService by org.koin.core.context.GlobalContext.get().inject<MatchGoodsService>()
                 // This fragment passes 18, while the matched-goods fragment passes 17.
-                matchGoodsService.priceFlow.collect(AuditFailedCollectAction(this@WaitMatchGoodsFragment, 18))
+                matchGoodsService.priceFlow.collect { event ->
+                    // Only a BrMatchSuccess raised after this fragment was created counts; the list
+                    // refreshes when the shown request's intentId is among the matched ids.
+                    if (event is BrMatchSuccess && event.time > createdAtMillis) {
+                        val watch = JsonUtils.getDataOrNull(viewModel.value.watchStateFlow.value) as WantedWatch?
+                        if ((event.intentId as Iterable<*>).contains(watch?.intentId)) {
+                            binding.pageList.refresh()
+                        }
+                    }
+                }
             }
         }
     }
