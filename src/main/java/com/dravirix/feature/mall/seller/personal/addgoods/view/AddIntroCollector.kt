@@ -11,7 +11,7 @@ internal class AddIntroCollector(
         // Collects the submit state, not the form state; the 9 selects this view's branch.
         model.submitStateFlow?.collect { result ->
             // Only a Success updates the intro text; Loading and Error leave it as it is.
-            if (result is Success<*>) view.binding.introText.text = (result.data as AddGoodsUiState).goodsIntro
+            if (result is Success<*>) view.binding.featInputRemark.setText((result.data as AddGoodsUiState).goodsIntro)
         }
     }
 }

@@ -56,4 +56,9 @@ public final class AddressManagerViewModel extends ViewModel {
         // Started in the view model scope, so clearing the view model cancels a pending save.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> SetDefaultAddressLambdaKt.setDefaultAddress(this, address, defaultId, c));
     }
+
+    public final void deleteAddress(com.dravirix.core.data.model.local.AddressInfo addressInfo) {
+        // Deletes in the view model scope; the result reaches the UI state via collectAddressLambda.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> AddressCollectLambdaKt.collectAddressLambda(this, addressInfo, c));
+    }
 }
