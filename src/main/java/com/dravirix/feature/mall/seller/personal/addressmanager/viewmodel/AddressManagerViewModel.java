@@ -7,7 +7,6 @@ import com.dravirix.core.data.repo.erp.AddressRepository;
 
 import kotlin.LazyKt;
 
-import app.startup.AppHelper;
 
 import result.Loading;
 
