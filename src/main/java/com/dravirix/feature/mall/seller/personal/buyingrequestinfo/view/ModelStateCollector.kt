@@ -1,6 +1,7 @@
 package com.dravirix.feature.mall.seller.personal.buyingrequestinfo.view
 
-import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.AuditFailedCollectAction
+import com.dravirix.core.data.model.local.WantedWatch
+import result.Success
 
 // Collects the view model's state into the header view; does nothing while no view model is attached.
 class ModelStateCollector(
@@ -11,6 +12,9 @@ class ModelStateCollector(
      */
     suspend operator fun invoke() {
         BuyingRequestHeaderInfoView.viewModelOf(view)
-            ?.watchStateFlow?.collect(AuditFailedCollectAction(view, 19))
+            ?.watchStateFlow?.collect { result ->
+                // Only a Success fills the header; Loading and Error leave it as it is.
+                if (result is Success<*>) BuyingRequestHeaderInfoView.`access$setData`(view, result.data as WantedWatch)
+            }
     }
 }
