@@ -21,7 +21,8 @@ class GoodsMatchBuyRequestInfoActivity : CommonActivity<ActivityGoodsMatchBuying
     /**
      * Unsynchronised lazy initialisation, so it must be touched only from the main thread.
      */
-    private val lazyComponent by lazy(LazyThreadSafetyMode.NONE) { GoodsMatchBuyRequestPagingAdapter(ArActionCallback(this, 26)) }
+    @JvmField
+    val lazyComponent = lazy(LazyThreadSafetyMode.NONE) { GoodsMatchBuyRequestPagingAdapter(ArActionCallback(this, 26)) }
 
     override fun getTrackingId(): String = "/mch/intent/match"
 
