@@ -10,15 +10,14 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.designsystem.extension.applyPageLimit
 import com.dravirix.core.designsystem.extension.disableOverScroll
-import com.dravirix.feature.info.childfeature.topicpost.ThunkDispatcher
-import com.dravirix.feature.mall.childfeature.confirmorder.view.ViewActionDispatcher
-import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.AuditFailedCollectAction
+import com.dravirix.core.data.model.SaleOrderNumInfo
 import com.dravirix.feature.mall.seller.R as SellerR
 import com.dravirix.feature.mall.seller.databinding.ActivitySaleOrderManagerBinding
 import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.BindBankItemClickAction
 import com.dravirix.feature.mall.seller.personal.ordermanager.fragment.SaleOrderListFragment
 import com.dravirix.feature.mall.seller.personal.ordermanager.viewmodel.SaleOrderManagerViewModel
 import app.order.model.OrderStatus
+import result.Success
 
 public class SaleOrderManagerActivity :
     CommonActivity<ActivitySaleOrderManagerBinding>() {
@@ -28,7 +27,7 @@ public class SaleOrderManagerActivity :
     val viewModel: SaleOrderManagerViewModel by viewModels()
 
     // Status whose tab is selected when the page opens.
-    val initialStatus by lazy(LazyThreadSafetyMode.NONE, ThunkDispatcher(this, 28))
+    val initialStatus by lazy(LazyThreadSafetyMode.NONE) { intent?.getSerializableExtra("key_sale_order_status") as OrderStatus? }
 
     override fun getLayoutId(): Int = SellerR.layout.activity_sale_order_manager
 
@@ -52,7 +51,7 @@ public class SaleOrderManagerActivity :
             override fun createFragment(position: Int): Fragment = fragments[position]
         }
         binding.viewPager.applyPageLimit()
-        TabLayoutMediator(binding.tabLayout, binding.viewPager, ViewActionDispatcher(this, 5))
+        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position -> tab.text = OrderStatus.entries[position].parseCount(this, null) }
             .also { tabLayoutMediator = it }
             .attach()
 
@@ -64,7 +63,16 @@ public class SaleOrderManagerActivity :
         // lifecycle comes back to CREATED.
         lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.statusFlowView.collect(AuditFailedCollectAction(this@SaleOrderManagerActivity, 26))
+                viewModel.statusFlowView.collect { result ->
+                    if (result is Success<*>) {
+                        val numInfo = result.data as SaleOrderNumInfo
+                        // Tab i is labelled from OrderStatus entry i, so the tab order must match
+                        // the enum order.
+                        for (i in 0 until binding.tabLayout.tabCount) {
+                            binding.tabLayout.getTabAt(i)?.text = OrderStatus.entries[i].parseCount(this@SaleOrderManagerActivity, numInfo)
+                        }
+                    }
+                }
             }
         }
     }
