@@ -90,7 +90,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     itemClickListener.invoke(position);
                 } else {
                     RouteRequest builder = DiUtils.newRequest(21, null, "/watch/detail");
-                    builder.addQueryParameter("bref", watchInfo.watchId);
+                    builder.addQueryParameter("bref", watchInfo.bref);
                     builder.build();
                     Context context = viewHolder.binding.root.getContext();
                     ContextUtils.openRoute(context, builder);

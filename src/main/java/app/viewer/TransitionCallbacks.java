@@ -124,7 +124,7 @@ public final class TransitionCallbacks implements SlideCallback
       }
 
       // The same startAction goes both to the post delayed by 5 ms and to the lifecycle observer.
-      com.github.iielse.imageviewer.adapter.b_2 startAction = new com.github.iielse.imageviewer.adapter.b_2(viewHolder, 1);
+      com.github.iielse.imageviewer.adapter.DispatchingLambda startAction = new com.github.iielse.imageviewer.adapter.DispatchingLambda(viewHolder, 1);
       viewHolder.itemView.postDelayed(new ActionRunnable(startAction, 2), 5L);
       fragment.getLifecycle().addObserver(new TransitionStartHelper$start$1(fragment, viewHolder, startAction));
       FragmentImageViewerDialogBinding dialogBinding = fragment.b;

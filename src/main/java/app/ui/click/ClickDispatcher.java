@@ -303,7 +303,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 18: {
                 CommunityActivity activity = (CommunityActivity) target;
-                ((CommunityViewModel) activity.viewModel.getValue()).refresh();
+                ((CommunityViewModel) activity.viewModel.getValue()).loadCommunity();
                 return;
             }
             case 19: {

@@ -140,7 +140,7 @@ import org.koin.core.scope.Scope;
 
 import app.dns.RouteRequest;
 
-import watchmodel.ModelInfo;
+import model.ModelInfo;
 
 /**
  * One click listener shared by many screens. The int chosen at construction selects the action,
@@ -260,7 +260,7 @@ public final class a implements View.OnClickListener {
                     if (followEvent == null) {
                         userFollowStore.getClass();
                     } else {
-                        kotlinx.coroutines.a job = userFollowStore.job;
+                        kotlinx.coroutines.Job job = userFollowStore.job;
                         // A new follow request is started only when no earlier job is still
                         // active, so repeated taps while a request is running are ignored.
                         if (job == null || !job.a()) {
@@ -291,7 +291,7 @@ public final class a implements View.OnClickListener {
                 if (followEvent2 == null) {
                     userFollowStore3.getClass();
                 } else {
-                    kotlinx.coroutines.a job = userFollowStore3.job;
+                    kotlinx.coroutines.Job job = userFollowStore3.job;
                     // As with follow, an unfollow is not started while another job from this store
                     // is still active.
                     if (job == null || !job.a()) {

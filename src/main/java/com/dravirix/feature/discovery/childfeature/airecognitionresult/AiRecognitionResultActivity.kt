@@ -45,7 +45,7 @@ class AiRecognitionResultActivity :
      */
     private val recognitionResult by lazy(
         LazyThreadSafetyMode.NONE,
-        com.github.iielse.imageviewer.adapter.b_2(this, 15),
+        com.github.iielse.imageviewer.adapter.DispatchingLambda(this, 15),
     )
 
     override fun getLayoutId(): Int =

@@ -23,7 +23,7 @@ class AiRecognitionResultV2Activity :
 
     private val recognitionResult by lazy(
         LazyThreadSafetyMode.NONE,
-        com.github.iielse.imageviewer.adapter.b_2(this, 16),
+        com.github.iielse.imageviewer.adapter.DispatchingLambda(this, 16),
     )
 
     private val viewModel by viewModels<AiRecognitionResultViewModel>()

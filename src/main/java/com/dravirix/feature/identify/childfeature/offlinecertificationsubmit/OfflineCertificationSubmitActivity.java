@@ -25,7 +25,7 @@ public final class OfflineCertificationSubmitActivity extends CommonActivity<Act
      * NONE mode does no locking, so the first read and every later one must happen on one thread,
      * normally the main thread.
      */
-    public final Lazy lazyDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new com.github.iielse.imageviewer.adapter.b_2(this, 21));
+    public final Lazy lazyDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new com.github.iielse.imageviewer.adapter.DispatchingLambda(this, 21));
 
     @Override // com.dravirix.app.common.ui.activity.CommonActivity
     public final int getLayoutId() {

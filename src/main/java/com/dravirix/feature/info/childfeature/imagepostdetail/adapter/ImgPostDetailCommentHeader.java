@@ -55,7 +55,7 @@ public final class ImgPostDetailCommentHeader extends ImgPostDetailViewHolder {
         super(itemImgPostDetailCommentHeaderBinding.getRoot());
         this.parent = viewGroup;
         this.binding = itemImgPostDetailCommentHeaderBinding;
-        this.parentScope$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new com.github.iielse.imageviewer.adapter.b_2(this, 27));
+        this.parentScope$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new com.github.iielse.imageviewer.adapter.DispatchingLambda(this, 27));
     }
 
     /**
