@@ -13,12 +13,12 @@ import app.viewers.WatchPhotoViewInvoker
 import kotlin.math.abs
 
 internal class WatchPhotoView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : PhotoView(context, attrs, defStyleAttr) {
-    private val viewModel: ImageViewerViewModel? by lazy(LazyThreadSafetyMode.NONE,WatchPhotoViewInvoker(this@WatchPhotoView,0))
+    private val viewModel: ImageViewerViewModel? by lazy(LazyThreadSafetyMode.NONE,WatchPhotoViewInvoker(this@WatchPhotoView,0) as () -> ImageViewerViewModel?)
 
     private val scaledTouchSlop: Float by LazyFactory.create(context, 2, LazyThreadSafetyMode.NONE)
-    private val initHeight: Int by lazy(LazyThreadSafetyMode.NONE, WatchPhotoViewInvoker(this@WatchPhotoView, 1))
+    private val initHeight: Int by lazy(LazyThreadSafetyMode.NONE, WatchPhotoViewInvoker(this@WatchPhotoView, 1) as () -> Int)
 
-    private val initWidth: Int by lazy(LazyThreadSafetyMode.NONE, WatchPhotoViewInvoker(this@WatchPhotoView, 2))
+    private val initWidth: Int by lazy(LazyThreadSafetyMode.NONE, WatchPhotoViewInvoker(this@WatchPhotoView, 2) as () -> Int)
 
     var downX = 0f
     var downY = 0f
@@ -219,5 +219,13 @@ internal class WatchPhotoView @JvmOverloads constructor(context: Context, attrs:
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        /** The view's touch slop, in pixels. */
+        @JvmStatic
+        fun a(view: WatchPhotoView): Float = view.scaledTouchSlop
+
+        /** The drag distance past which a release closes the viewer. */
+        @JvmStatic
+        fun c(view: WatchPhotoView): Float = view.dismissEdge
     }
 }
