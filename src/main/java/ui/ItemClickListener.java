@@ -14,7 +14,7 @@ import com.dravirix.core.data.model.WatchInfoLite;
 import com.dravirix.core.data.model.local.BrandProductReq;
 import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.core.data.model.local.ProductInfoLite;
-import com.dravirix.core.data.model.local.UserPostContent$RecommendGoods;
+import com.dravirix.core.data.model.local.UserPostContent;
 import com.dravirix.core.data.repo.post.PostRepository;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.discovery.childfeature.airecognitionresult.adapter.AiRecognitionResultViewHolder;
@@ -59,7 +59,7 @@ public final class ItemClickListener implements View.OnClickListener {
     }
 
     public ItemClickListener(
-            ProductInfoLite productInfo, UserPostContent$RecommendGoods recommendGoods, List modelList, int index) {
+            ProductInfoLite productInfo, UserPostContent.RecommendGoods recommendGoods, List modelList, int index) {
         this.type = 1;
         this.target = productInfo;
         this.data = recommendGoods;
@@ -98,7 +98,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             case 1:
                 ProductInfoLite productInfoLite = (ProductInfoLite) target;
-                UserPostContent$RecommendGoods recommendGoods = (UserPostContent$RecommendGoods) data;
+                UserPostContent.RecommendGoods recommendGoods = (UserPostContent.RecommendGoods) data;
                 List modelList = (List) extra;
                 int VIEW_TYPE = ImgPostDetailRecommendGoods.VIEW_TYPE;
 
