@@ -263,9 +263,9 @@ public final class a implements View.OnClickListener {
                         kotlinx.coroutines.Job job = userFollowStore.job;
                         // A new follow request is started only when no earlier job is still
                         // active, so repeated taps while a request is running are ignored.
-                        if (job == null || !job.a()) {
-                            FollowUserLambda followUser = new FollowUserLambda(userFollowStore, followEvent, null);
-                            userFollowStore.job = BuildersKt.launch(userFollowStore.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, followUser);
+                        if (job == null || !job.isActive()) {
+                            FollowUserLambda followUser = new FollowUserLambda(userFollowStore, followEvent);
+                            userFollowStore.job = BuildersKt.launch(userFollowStore.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> followUser.invoke(c));
                         }
                     }
                 } else {
@@ -294,9 +294,9 @@ public final class a implements View.OnClickListener {
                     kotlinx.coroutines.Job job = userFollowStore3.job;
                     // As with follow, an unfollow is not started while another job from this store
                     // is still active.
-                    if (job == null || !job.a()) {
-                        UnfollowUserLambda unfollowUser = new UnfollowUserLambda(userFollowStore3, followEvent2, null);
-                        userFollowStore3.job = BuildersKt.launch(userFollowStore3.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, unfollowUser);
+                    if (job == null || !job.isActive()) {
+                        UnfollowUserLambda unfollowUser = new UnfollowUserLambda(userFollowStore3, followEvent2);
+                        userFollowStore3.job = BuildersKt.launch(userFollowStore3.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> unfollowUser.invoke(c));
                     }
                 }
                 break;
