@@ -1,6 +1,7 @@
 package template
 
 import android.content.Context
+import android.util.Log
 import android.view.ViewConfiguration
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
@@ -23,5 +24,11 @@ object LazyFactory {
             9, 10, 11 -> (ContextUtils.getActivity(context) as? LifecycleOwner)?.lifecycleScope
             else -> throw IllegalArgumentException("unknown kind $kind")
         } as T
+    }
+
+    /** Logs message followed by value, at the android.util.Log priority given, under tag. */
+    @JvmStatic
+    fun logWithValue(message: String, value: Any?, priority: Int, tag: String) {
+        Log.println(priority, tag, message + value)
     }
 }

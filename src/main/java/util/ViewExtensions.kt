@@ -23,6 +23,7 @@ import image.ImageSize
 import java.io.Serializable
 import android.app.Activity
 import android.util.DisplayMetrics
+import com.dravirix.core.data.model.Virtual
 
 /**
  * Click listeners on views (plain or single-tap), dp to px, bundle reads, the clipboard, view models,
@@ -272,6 +273,14 @@ object ViewExtensions {
     /** Tags a list row's view with its position, for whoever reads the row's place later. */
     @JvmStatic
     fun bindPosition(position: Int, view: View) = view.setTag(position)
+
+    /** True when the watch has an AR model to try on. */
+    @JvmStatic
+    fun supportsAr(virtual: Virtual?): Boolean = virtual?.arModel != null
+
+    /** True when the watch has a 3D (VR) model to view. */
+    @JvmStatic
+    fun supportsVr(virtual: Virtual?): Boolean = virtual?.vrModel != null
 }
 
 
