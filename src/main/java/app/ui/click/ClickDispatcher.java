@@ -78,7 +78,7 @@ import com.dravirix.support.video.controller.VideoController;
 
 import common.CommonActions;
 
-import dialog.TipDialog;
+import dialog.DialogController;
 
 import java.util.List;
 
@@ -216,13 +216,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Express delivery needs an address before the form can be submitted
                 if (fragment.getViewModel().deliveryType.getValue() == DeliveryType2.EXPRESS
                         && fragment.getViewModel().address.getValue() == null) {
-                    TipDialog dialog = (TipDialog) fragment.tipDialog.getValue();
+                    DialogController dialog = (DialogController) fragment.injectedDependency.getValue();
                     Context context = fragment.requireContext();
-                    // The final int argument is passed through unchanged to the dialog helper
-                    // together with the nulls before it.
-                    vk.c_2.showTipDialog(dialog, context, null, null,
+                    // The nulls keep the dialog's defaults: no view, title, cancel button or width.
+                    dialog.showDialog(context, null, null,
                             fragment.getString(R.string.timez_select_address_dialog_content), null,
-                            fragment.getString(R.string.timez_understand), null, false, null, null, 982);
+                            fragment.getString(R.string.timez_understand), null, false, null, null);
                 } else {
                     // Submitting is reached for any delivery type other than express, or for
                     // express once an address is chosen.
