@@ -340,7 +340,7 @@ public final class ResultCollector implements FlowCollector {
                                 // with no retake list the result is empty even when all points
                                 // decoded.
                                 if ((retakeIds != null && retakeIds.contains(points.point) ? 1 : 0) != 0) {
-                                    photo = OnlineCertPhoto.copy(ModelMappingKt.toOnlineCertPhoto(points), null, true, false, true, true, 14255);
+                                    photo = OnlineCertPhoto.copy$default(ModelMappingKt.toOnlineCertPhoto(points), null, true, false, true, true, 14255);
                                 } else {
                                     photo = null;
                                 }

@@ -20,9 +20,9 @@ internal class LoadPaymentsCoroutine(
                     combine(
                         flow = (model.getRepo() as PayMethodRepo).getPayments(orderInfo.orderNo),
                         flow2 = model.queryCoupons(
-                            itemId = orderInfo?.itemId?.toString() ?: "",
-                            tradeType = TradeType.FINAL_PAYMENT,
-                            idempotenceKey = null,
+                            orderInfo?.itemId?.toString() ?: "",
+                            TradeType.FINAL_PAYMENT,
+                            null,
                         ),
                         transform = PaymentMergeFunction()::merge,
                     )
