@@ -180,8 +180,8 @@ class StepTwoFragment :
      * than the emitted item, so any caller gets a full, consistent refresh.
      */
     fun updateAmountViews() {
-        val originalPrice = viewModel.amountDetails.value.getDataOrNull()?.expressAmount?.originalPrice
-        val actualPrice = viewModel.amountDetails.value.getDataOrNull()?.expressAmount?.actualPrice
+        val originalPrice = viewModel.amountDetails.value.getDataOrNull()?.postage?.raw
+        val actualPrice = viewModel.amountDetails.value.getDataOrNull()?.postage?.curr
         // A subsidy is shown when the express price is discounted or the selected type carries a subsidy
         val subsidized = if (originalPrice == actualPrice) {
             val typeInfo = viewModel.stepOneState.value.selectTypeInfo
@@ -229,13 +229,13 @@ class StepTwoFragment :
 
         val details = viewModel.amountDetails.value.getDataOrNull()
         binding.featIdCcCertificationRawPrice.text =
-            details?.identifyAmount?.originalPrice.formatPriceText(withSymbol = true)
+            details?.certAmount?.raw.formatPriceText(withSymbol = true)
         binding.featIdCcCertificationPrice.text =
-            details?.identifyAmount?.basePrice.formatPriceText(withSymbol = true)
+            details?.certAmount?.curr.formatPriceText(withSymbol = true)
         binding.featIdCcIdentifyExtraPrice.text =
             details?.identifyAmount?.extraPrice.formatPriceText(withSymbol = true)
         binding.featIdCcInsuranceActualPrice.text =
-            details?.insuranceAmount?.actualPrice.formatPriceText(withSymbol = true)
+            details?.insuranceFee?.curr.formatPriceText(withSymbol = true)
         binding.featIdCcInsuranceRatePrice.text =
             details?.insuranceAmount?.ratePrice.formatPriceText(withSymbol = true)
         binding.featIdCcInsuranceLimitPrice.text =
@@ -267,10 +267,10 @@ class StepTwoFragment :
         // This is the same snapshot as details, read again from the flow.
         val discountDetails = viewModel.amountDetails.value.getDataOrNull()
         binding.featIdCcOfflineCertifiedTotalDiscountContainer.visibility =
-            if (discountDetails?.totalDiscount.isNotZero()) View.VISIBLE else View.GONE
-        binding.featIdCcOfflineCertifiedTotalDiscountPrice.text = discountDetails?.totalDiscount.formatAmount()
+            if (discountDetails?.discountAmount.isNotZero()) View.VISIBLE else View.GONE
+        binding.featIdCcOfflineCertifiedTotalDiscountPrice.text = discountDetails?.discountAmount.formatAmount()
         binding.featIdCcOfflineCertifiedTotalPrice.text =
-            discountDetails?.payAmount?.actualPrice.formatPriceText(withSymbol = true)
+            discountDetails?.payAmount?.curr.formatPriceText(withSymbol = true)
 
         // The coupon amount from the amount details takes precedence over the locally computed one
         var couponAmount: Long? = null
@@ -280,7 +280,7 @@ class StepTwoFragment :
         }
         val latestDetails = viewModel.amountDetails.value.getDataOrNull()
         if (latestDetails != null) {
-            val detailsCouponAmount = latestDetails.couponAmount
+            val detailsCouponAmount = latestDetails.couponDiscount
             if (detailsCouponAmount != null) {
                 couponAmount = detailsCouponAmount
             }
