@@ -1,6 +1,6 @@
 package com.dravirix.feature.identify.childfeature.offlinecertorderdetail.data.repo
 
-import address.convertAddress
+import com.dravirix.core.data.model.local.toAddressInfo
 import com.blankj.utilcode.util.TimeUtils
 import com.dravirix.core.data.model.AddressRespInfo
 import com.dravirix.core.data.model.OrderStatus2 as ApiOrderStatus
@@ -24,14 +24,13 @@ import com.dravirix.core.data.model.local.buildCostDetailList
 import com.dravirix.core.data.model.local.buildCostDetails
 import com.dravirix.core.data.model.local.mapOrderStatus
 import com.dravirix.core.data.model.local.toCustomerServiceData
-import com.dravirix.core.data.model.local.toDetailInfoLite
+import com.dravirix.core.data.model.local.toProductInfoLite
 import image.ContentType
 import format.toDisplayString
 import format.toPayChannel
-import json.appJsonSer
+import json.appJson
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.decodeFromString
-import media.uploadFile2
 import org.koin.core.context.GlobalContext
 import result.Error
 import result.Loading
@@ -63,7 +62,7 @@ class OfflineOrderDetailMapper(
                     val uploader: UploadService by GlobalContext.get().inject()
                     val orderInfo = data.orderInfo
                     val certInfo = data.certInfo
-                    val productDetail = data.productDetail
+                    val productDetail = data.goodsInfo
                     val transType = orderInfo?.tradeType
                     val apiOrderStatus = orderInfo?.apiOrderStatus
                     val apiOnlineCertStatus = certInfo?.apiOnlineCertStatus
@@ -84,7 +83,7 @@ class OfflineOrderDetailMapper(
                     val orderNo = orderInfo?.orderNo
                     val watchCover = certInfo?.watchCover
                     val certCover = certInfo?.openCoverDetection ?: false
-                    val sendType = orderInfo?.sendType ?: DeliveryType.SFExpress
+                    val sendType = orderInfo?.sendType?.let { DeliveryType.values().getOrNull(it.ordinal) } ?: DeliveryType.SFExpress
                     val isOnlineCert = transType == TradeType.ONLINE_CERT
                     // Online cert orders use the replenish deadline when no payment deadline is
                     // present, because a replenish order carries its countdown in those fields
@@ -115,7 +114,7 @@ class OfflineOrderDetailMapper(
                     // Online cert orders fall back to the image the user uploaded with the order
                     val watchImage =
                         if (isOnlineCert) certInfo?.watchCover
-                            ?: uploader.uploadFile2(orderInfo?.orderImage ?: "", ContentType.USER_UPLOAD)
+                            ?: uploader.createSession(orderInfo?.orderImage ?: "", ContentType.USER_UPLOAD, null)
                         else certInfo?.watchCover
 
                     // Blank and malformed address JSON both map to null instead of throwing, so
@@ -123,8 +122,8 @@ class OfflineOrderDetailMapper(
                     fun String?.parseAddress(): AddressInfo? {
                         if (this == null || isEmpty()) return null
                         return runCatching {
-                            appJsonSer.decodeFromString<AddressRespInfo>(this)
-                        }.getOrNull()?.convertAddress()
+                            appJson.decodeFromString<AddressRespInfo>(this)
+                        }.getOrNull()?.toAddressInfo()
                     }
 
                     // The modified address wins whenever it is non-null, even if it is an empty
@@ -156,7 +155,7 @@ class OfflineOrderDetailMapper(
                     // The watch image list arrives as a JSON string; empty input is skipped and a
                     // decode failure gives null instead of an exception.
                     val watchImages = certInfo?.watchImage.takeIf { it.isNullOrEmpty().not() }
-                        ?.let { runCatching { appJsonSer.decodeFromString<List<String>?>(it) }.getOrNull() }
+                        ?.let { runCatching { appJson.decodeFromString<List<String>?>(it) }.getOrNull() }
                     val amountDetail = orderInfo?.amountDetails
                     val detailCreateTime = orderInfo?.created.toDisplayString(false)
                     val orderPayInfoDown = OrderPayInfo(
@@ -217,7 +216,7 @@ class OfflineOrderDetailMapper(
                         model = watchModel,
                         brand = certInfo?.brand ?: if (isOnlineCert) orderInfo?.orderBrand else null,
                     )
-                    val productDetailLite = productDetail?.toDetailInfoLite()
+                    val productDetailLite = productDetail?.toProductInfoLite()
                     // Split payment is offered only once the order is past the unpaid stage,
                     // meaning not waiting for payment, cancelled or timed out.
                     val offlineCostDetails = amountDetail?.buildCostDetailList(
@@ -279,7 +278,7 @@ class OfflineOrderDetailMapper(
                             certInfo?.storeInfo,
                             showContactCs,
                             watchCs,
-                            orderInfo?.receiptChannel,
+                            orderInfo?.receiveType,
                             data.remainCouponInfo,
                             orderInfo?.userProofUploaded,
                             orderInfo?.mchConfirmRemaining,
