@@ -210,9 +210,9 @@ class OfflineOrderDetailMapper(
                     }
                     val express = data.trackInfo?.let { ExpressInfo(it.company, it.name, it.trackNo) }
                     val watchInfo = WatchInfoLite(
-                        coverUrl = watchImage,
+                        cover = watchImage,
                         title = watchName,
-                        referenceNo = watchRef,
+                        reference = watchRef,
                         model = watchModel,
                         brand = certInfo?.brand ?: if (isOnlineCert) orderInfo?.orderBrand else null,
                     )
@@ -233,8 +233,8 @@ class OfflineOrderDetailMapper(
                                 localOrderStatus == OrderStatus2.TradeCompleted
                     )
                     val onlineCertPic = OnlineCertImageInfo(
-                        watchImages = certInfo?.watchImages,
-                        replenishImages = certInfo?.replenishImages
+                        certInfo?.watchImages,
+                        certInfo?.replenishImages
                     )
                     // Flags that are null are treated as false.
                     val showContactCs = orderInfo?.showContactCs == true
