@@ -117,7 +117,7 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
                 codeView.setText(str);
                 Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 AlertDialog dialog = ((DialogController) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ZeServiceSecondProvider(scope, null, null)).getValue()).showDialog(activity, root, null, null, null, null, null, true, null, null);
-                vk.d_2.I(closeView, new DialogDismissListener(dialog, 2));
+                util.ViewExtensions.setSingleClickListener(closeView, new DialogDismissListener(dialog, 2));
                 return;
             }
         }
@@ -141,7 +141,7 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
             if (appCompatActivity == null) {
                 return;
             }
-            final Lazy dialogControllerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AttributeNodeA(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+            final Lazy dialogControllerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ZeServiceSecondProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
             TradeType tradeType = cancelOrderAction.tradeType;
             // The switch-map lookup yields -1 for a null tradeType. Otherwise it yields that
             // type's mapped index, where 1 selects the special wording below.
@@ -274,7 +274,7 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
                 if (payAmount != null && payAmount.longValue() == 0L) {
                     TradeType payTradeType = payInfo.type;
                     if ((payTradeType != null ? OrderSwitchMap.$SwitchMap$com$timez$core$data$model$TradeType[payTradeType.ordinal()] : -1) == 1) {
-                        OrderPaidResp resp = (OrderPaidResp) kotlinx.coroutines.d0_2.y(new FetchOrderPaidCoroutine(payInfo, null));
+                        OrderPaidResp resp = (OrderPaidResp) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new FetchOrderPaidCoroutine(payInfo).run(cont));
                         OrderNavigator.updateOrderRoute(payId, new PaySuccess(payInfo, resp));
                     } else {
                         OrderNavigator.updateOrderRoute(payId, new PaySuccess(payInfo, null));
@@ -317,8 +317,8 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
                 return;
             }
             RouteRequest newRequest$default = DiUtils.newRequest(21, null, "/myOrder/expressInfo");
-            newRequest$default.addParam("id", ((ViewExpress) orderAction).orderNo);
-            newRequest$default.prepare();
+            newRequest$default.addQueryParameter("id", ((ViewExpress) orderAction).orderNo);
+            newRequest$default.build();
             ContextUtils.openRoute(topActivity7, newRequest$default);
             return;
         }
@@ -363,8 +363,8 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
                 return;
             }
             RouteRequest newRequest$default2 = DiUtils.newRequest(21, null, "/identify/online/edit");
-            newRequest$default2.addParam("id", ((ReplenishPictureAction) orderAction).orderNo);
-            newRequest$default2.prepare();
+            newRequest$default2.addQueryParameter("id", ((ReplenishPictureAction) orderAction).orderNo);
+            newRequest$default2.build();
             ContextUtils.openRoute(topActivity10, newRequest$default2);
             return;
         }
@@ -416,7 +416,7 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
             }
             RouteRequest newRequest$default3 = DiUtils.newRequest(21, null, "/intent/publish");
             RePublishBuyRequestAction rePublishBuyRequestAction = (RePublishBuyRequestAction) orderAction;
-            newRequest$default3.addParam("bref", rePublishBuyRequestAction.watchId);
+            newRequest$default3.addQueryParameter("bref", rePublishBuyRequestAction.watchId);
             String str2 = rePublishBuyRequestAction.buyRequestPrice;
             String price = null;
             // buyRequestPrice is divided by 100 using integer division, so "12345" becomes "123".
@@ -427,8 +427,8 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
                     price = Long.valueOf(priceValue.longValue() / 100).toString();
                 }
             }
-            newRequest$default3.addParam("data", price);
-            newRequest$default3.prepare();
+            newRequest$default3.addQueryParameter("data", price);
+            newRequest$default3.build();
             ContextUtils.openRoute(topActivity13, newRequest$default3);
             return;
         }
@@ -438,8 +438,8 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
                 return;
             }
             RouteRequest newRequest$default4 = DiUtils.newRequest(21, null, "/intent/response");
-            newRequest$default4.addParam("id", ((ViewBRMatch) orderAction).orderNo);
-            newRequest$default4.prepare();
+            newRequest$default4.addQueryParameter("id", ((ViewBRMatch) orderAction).orderNo);
+            newRequest$default4.build();
             ContextUtils.openRoute(topActivity14, newRequest$default4);
             return;
         }
@@ -449,8 +449,8 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
                 return;
             }
             RouteRequest newRequest$default5 = DiUtils.newRequest(21, null, "/myOrder/tradeDetail");
-            newRequest$default5.addParam("id", ((ViewTradeOrderAction) orderAction).orderNo);
-            newRequest$default5.prepare();
+            newRequest$default5.addQueryParameter("id", ((ViewTradeOrderAction) orderAction).orderNo);
+            newRequest$default5.build();
             ContextUtils.openRoute(topActivity15, newRequest$default5);
             return;
         }
@@ -465,8 +465,8 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
             return;
         }
         RouteRequest newRequest$default6 = DiUtils.newRequest(21, null, "/intent/detail");
-        newRequest$default6.addParam("id", ((ViewRBOrder) orderAction).orderNo);
-        newRequest$default6.prepare();
+        newRequest$default6.addQueryParameter("id", ((ViewRBOrder) orderAction).orderNo);
+        newRequest$default6.build();
         ContextUtils.openRoute(topActivity16, newRequest$default6);
     }
 
