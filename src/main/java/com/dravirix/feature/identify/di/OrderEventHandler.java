@@ -354,7 +354,7 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
                 ContextUtils.openRoute(topActivity9, routeBuilder);
                 return;
             }
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AttributeNodeB(orderAction, topActivity9, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new OrderDetailCollector(orderAction, topActivity9).invoke(scope, cont));
             return;
         }
         if (orderAction instanceof ReplenishPictureAction) {
@@ -386,7 +386,7 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
                 showPickupCodeDialog(topActivity11, pickUpCode);
                 return;
             }
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityStats(orderAction, this, topActivity11, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new ConfirmEventCollector(orderAction, this, topActivity11).invoke(scope, cont));
             return;
         }
         if (orderAction instanceof UploadPayReceipt) {
