@@ -3,6 +3,7 @@ package com.dravirix.feature.info.fragment
 import jalsarix.ContextUtils
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.dravirix.app.common.ui.activity.CommonFragment
 import com.dravirix.core.data.model.local.SortOrder2
@@ -41,5 +42,11 @@ class TopicPostListFragment : CommonFragment<FragmentNewsListBinding>() {
         }
     }
 
-    companion object
+    companion object {
+        /** The sort order is kept in the arguments under the key the argument reader uses. */
+        fun newInstance(order: SortOrder2): TopicPostListFragment =
+            TopicPostListFragment().apply {
+                arguments = bundleOf("key_topic_post_type" to order)
+            }
+    }
 }

@@ -101,7 +101,7 @@ public final class CommentInputClickListener implements View.OnClickListener {
                         // other host the click does nothing.
                         if (commentExtension != null) {
                             // mask 3: default coroutine context and start
-                            commentInputView.inputJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(commentExtension), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CommentSubmitter(commentInputView, commentExtension, content, null));
+                            commentInputView.inputJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(commentExtension), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CommentSubmitter(commentInputView, commentExtension, content).submit(continuation));
                             return;
                         }
                         return;

@@ -64,7 +64,7 @@ class ARActivity : CommonActivity<ActivityArBinding>() {
 
     internal val viewModel: VirtualViewModel by viewModels()
 
-    private var cameraJob: Job? = null
+    @JvmField var cameraJob: Job? = null
 
     internal var camera: Camera? = null
 
@@ -78,7 +78,7 @@ class ARActivity : CommonActivity<ActivityArBinding>() {
         LoginLogger.readWatchJson(this).takeIf { it.isNotEmpty() }?.let { runCatching { AppScopes.appJson.decodeFromString<WatchModelInfo>(it) }.getOrNull() }
     }
 
-    private val cameraViewLazy by lazy(mode = LazyThreadSafetyMode.NONE) {
+    @JvmField val cameraViewLazy = lazy(mode = LazyThreadSafetyMode.NONE) {
         PerfectCameraProvider.get(this)
     }
 
@@ -87,6 +87,9 @@ class ARActivity : CommonActivity<ActivityArBinding>() {
     internal var lensFacing: Int = CameraSelector.LENS_FACING_BACK
 
     override fun getLayoutId(): Int = R.layout.activity_ar
+
+    /** The binding, for the Java callbacks of this screen. */
+    fun requireBinding(): ActivityArBinding = binding
 
     override fun getTrackingId() = TRACKING_PATH
 
@@ -192,7 +195,7 @@ class ARActivity : CommonActivity<ActivityArBinding>() {
     internal fun startCameraPreview() {
         ArStateAccessor.getState().let { data ->
             if (data.initStateView.value == InitState.INIT_SUCCESS && data.readyFlagView.value == false) {
-                HandCam.create(cameraViewLazy, HandCamCreateCallback(this))
+                HandCam.create(cameraViewLazy.value, HandCamCreateCallback(this))
             } else {
                 lifecycleScope.launchWhenCreated { ARInitializer(this@ARActivity).invoke() }
                 ensureCameraInit()
@@ -298,6 +301,9 @@ class ARActivity : CommonActivity<ActivityArBinding>() {
     companion object {
         const val PREVIEW_ROTATION = Surface.ROTATION_0
         const val TRACKING_PATH = "/virtual/ar"
+
+        @JvmStatic
+        fun requireBinding(activity: ARActivity): ActivityArBinding = activity.binding
 
         /** Picks the camera resolution closest to the given window size. */
         fun createResolutionSelector(width: Int, height: Int): ResolutionSelector =
