@@ -88,9 +88,6 @@ class ARActivity : CommonActivity<ActivityArBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_ar
 
-    /** The binding, for the Java callbacks of this screen. */
-    fun requireBinding(): ActivityArBinding = binding
-
     override fun getTrackingId() = TRACKING_PATH
 
     override fun isImmersive() = true

@@ -1,6 +1,8 @@
 package com.dravirix.feature.info.childfeature.imagepostdetail
 
-import account.UserManageService
+import app.resource.LoginLogger
+import app.util2.AppScopes
+import kotlinx.serialization.decodeFromString
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -26,12 +28,11 @@ import com.dravirix.feature.info.view.CommentExtension
 import com.dravirix.feature.info.view.MaskCommentInputView
 import com.dravirix.feature.info.view.MaskCommentInputViewUtils
 import com.dravirix.feature.mine.ui.view.CertWatchOwnerView
-import ext.adjustHeightForStatusBar
+import extension.toggleStatusBarShown
 import ext.createCertWatchOwnerView
 import com.dravirix.core.ui.dp
 import image.loadImage
 import util.setOnSafeClickListener
-import ext.setStatusBarStyle
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import result.dataOrNull as getOrNull
@@ -50,7 +51,7 @@ class ImagePostDetailActivity : CommonActivity<ActivityImagePostDetailBinding>()
      * it is null when the route carried no post.
      */
     private val detail by lazy(LazyThreadSafetyMode.NONE) {
-        intent.getRouteParcelable<UserPostDetail>(AppRoutes.InfoService.IMAGE_POST_DETAIL_PAGE_PARAM_POST_ID)
+        LoginLogger.getPostDetailJson(this).takeIf { it.isNotEmpty() }?.let { runCatching { AppScopes.appJson.decodeFromString<UserPostDetail>(it) }.getOrNull() }
     }
 
     override fun isTransparentStatusBar(): Boolean
@@ -61,8 +62,8 @@ class ImagePostDetailActivity : CommonActivity<ActivityImagePostDetailBinding>()
     override fun isStatusBarDarkFont() = true
 
     override fun initViews() {
-        binding.featNewsIdActImageNewsStatusBar.adjustHeightForStatusBar()
-        setStatusBarStyle()
+        binding.featNewsIdActImageNewsStatusBar.toggleStatusBarShown()
+        setupStatusBar()
         binding.featNewsIdActImageNewsBack.setOnSafeClickListener {
             finish()
         }
@@ -107,7 +108,7 @@ class ImagePostDetailActivity : CommonActivity<ActivityImagePostDetailBinding>()
 
         // This starts the first comment load; the true argument is passed straight through to
         // refreshComments.
-        postDetailViewModel.refreshComments(UserManageService.getUserToken(this), true)
+        postDetailViewModel.refreshComments(LoginLogger.getPostId(this).orEmpty(), true)
     }
 
     override fun getTrackingId(): String {
@@ -146,7 +147,7 @@ class ImagePostDetailActivity : CommonActivity<ActivityImagePostDetailBinding>()
         }
         // The post owner gets the "more" menu, everyone else the share icon
         binding.featNewsIdActImageNewsShare.setImageResource(
-            if (UserManageService.isCurrentUser(detail.userInfo)) DesignR.drawable.ic_more_svg else DesignR.drawable.ic_share_svg
+            if (LoginLogger.isCurrentUser(detail.userInfo?.uId)) DesignR.drawable.ic_more_svg else DesignR.drawable.ic_share_svg
         )
         val onUserClick: (View) -> Unit = {
             ImagePostDetailMenuActionHelper.openUserHomePage(this, detail.userInfo)
@@ -195,7 +196,7 @@ class ImagePostDetailActivity : CommonActivity<ActivityImagePostDetailBinding>()
         mentionedUsers: ArrayList<*>?
     ): Any? {
         return postDetailViewModel.sendReply(
-            idStr = UserManageService.getUserToken(this),
+            idStr = LoginLogger.getPostId(this).orEmpty(),
             text = inputContent.orEmpty(),
             targetComment = target,
             mentions = mentionedUsers as ArrayList<TextMentionData>,

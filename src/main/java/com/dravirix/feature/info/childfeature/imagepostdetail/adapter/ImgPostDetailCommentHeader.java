@@ -19,7 +19,7 @@ import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.info.R;
 import com.dravirix.feature.info.databinding.ItemImgPostDetailCommentHeaderBinding;
 
-import ext.UserExtensions;
+import ext.UserInfoCurrentKt;
 import util.ViewExtensions;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -108,7 +108,7 @@ public final class ImgPostDetailCommentHeader extends ImgPostDetailViewHolder {
         Lazy userDataSource = LazyKt.lazy(mode, new UserDataSourceProvider(rootScope, null, null));
         ItemImgPostDetailCommentHeaderBinding itemImgPostDetailCommentHeaderBinding = this.binding;
         AppCompatImageView appCompatImageView = itemImgPostDetailCommentHeaderBinding.featNewsImgPostDetailUserHeader;
-        UserInfo userInfo = UserExtensions.currentUser((UserDataSource) userDataSource.getValue());
+        UserInfo userInfo = UserInfoCurrentKt.getUserInfoCurrent((UserDataSource) userDataSource.getValue());
         // With no current user the avatar is given a null URL.
         ViewExtensions.loadImage(appCompatImageView, userInfo != null ? userInfo.cover : null, null, 6);
         TextImageView textImageView = itemImgPostDetailCommentHeaderBinding.featNewsImgPostDetailInput;
