@@ -30,6 +30,9 @@ import com.dravirix.feature.info.view.CommentExtension
 import com.dravirix.feature.info.view.MaskCommentInputView
 import com.dravirix.support.video.cache.VideoPreloadManagerProvider
 import component.ClickComponent
+import app.resource.LoginLogger
+import app.util2.AppScopes
+import kotlinx.serialization.decodeFromString
 import ext.applyInsets
 import ext.resolveVideoUrl
 import org.koin.android.ext.android.inject
@@ -49,7 +52,7 @@ class VideoPostDetailActivity : CommonActivity<ActivityVideoPostDetailBinding>()
     var bottomSheetBehavior: BottomSheetBehavior<*>? = null
 
     val postDetail: UserPostDetail? by lazy(LazyThreadSafetyMode.NONE) {
-        intent.getParcelableExtra(EXTRA_POST_DETAIL)
+        LoginLogger.getPostDetailJson(this).takeIf { it.isNotEmpty() }?.let { runCatching { AppScopes.appJson.decodeFromString<UserPostDetail>(it) }.getOrNull() }
     }
 
     override fun isToolbarVisible(): Boolean = false

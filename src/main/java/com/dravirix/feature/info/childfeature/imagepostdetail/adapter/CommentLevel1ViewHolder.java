@@ -69,7 +69,7 @@ public final class CommentLevel1ViewHolder extends CommentBaseViewHolder {
         List identifyBrandInfo = (comment != null ? (UserInfo) comment.user : null) != null ? comment.user.identifyBrandInfo : null;
         CertWatchOwnerView certWatchOwnerView = CoreExt.createCertWatchOwnerView(component,
                 parent.getContext(),
-                identifyBrandInfo, false, new CallbackLambda(5, v, this), 24);
+                identifyBrandInfo, false, new CallbackLambda(5, v, this));
 
         // The badge view is added even when there is no brand info. The visibility line below
         // hides the container instead.

@@ -71,7 +71,7 @@ public final class CommentLevel2ViewHolder extends CommentBaseViewHolder {
         List identifyBrandInfo = (comment != null ? (UserInfo) comment.user : null) != null ? comment.user.identifyBrandInfo : null;
         CertWatchOwnerView certWatchOwnerView = CoreExt.createCertWatchOwnerView(component,
                 parent.getContext(),
-                identifyBrandInfo, false, new CallbackLambda(6, v, this), 24);
+                identifyBrandInfo, false, new CallbackLambda(6, v, this));
 
         binding.featNewsPostCommentUserCertBrand.addView(certWatchOwnerView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.MATCH_PARENT, Gravity.START));
