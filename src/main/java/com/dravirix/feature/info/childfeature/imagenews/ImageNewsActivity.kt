@@ -17,7 +17,7 @@ import com.dravirix.feature.info.childfeature.imagenews.adapter.ImageNewsAdapter
 import com.dravirix.feature.info.data.model.NewsData
 import com.dravirix.feature.info.databinding.ActivityImageNewsBinding
 import com.dravirix.feature.info.viewmodel.NewsDetailViewModel
-import ext.adjustStatusBarHeight
+import extension.toggleStatusBarShown
 import ext.getNewsData
 import image.loadImage
 import util.setOnClick
@@ -43,7 +43,7 @@ class ImageNewsActivity : CommonActivity<ActivityImageNewsBinding>(), ShareConte
     }
 
     override fun initViews() {
-        binding.featNewsIdActImageNewsStatusBar.adjustStatusBarHeight()
+        binding.featNewsIdActImageNewsStatusBar.toggleStatusBarShown()
         binding.featNewsIdActImageNewsBack.setOnClick {
             finish()
         }

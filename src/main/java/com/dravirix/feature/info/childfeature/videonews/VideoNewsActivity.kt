@@ -16,7 +16,7 @@ import com.dravirix.feature.info.data.model.NewsData
 import com.dravirix.feature.info.databinding.ActivityVideoNewsBinding
 import com.dravirix.feature.info.viewmodel.NewsDetailViewModel
 import com.dravirix.support.video.cache.VideoPreloadManagerProvider
-import extensions.getNewsData
+import ext.getNewsData
 import extensions.initLoading
 import image.loadImage
 import util.onClick
