@@ -20,7 +20,7 @@ class TopicPostListFragment : CommonFragment<FragmentNewsListBinding>() {
      * mutablePosts.
      */
     private val viewModel by viewModels<PostListViewModel>({ requireParentFragment() })
-    private val topicInfo by argument<SortOrder2>()
+    private val topicInfo by lazy(LazyThreadSafetyMode.NONE) { arguments?.getSerializable("key_topic_post_type") as? SortOrder2 }
 
     override fun getLayoutId(): Int =
         R.layout.fragment_news_list

@@ -6,7 +6,9 @@ import androidx.paging.CachedPagingDataKt;
 import androidx.paging.Pager;
 import androidx.paging.PagingConfig;
 
+import com.dravirix.core.data.model.local.SortOrder2;
 import com.dravirix.feature.info.data.repo.PostListPagingSource;
+import com.dravirix.feature.info.data.repo.TopicPostListPagingSource;
 import com.dravirix.feature.info.data.repo.RepoTag;
 import com.dravirix.feature.info.data.repo.TimeLineRepo;
 
@@ -53,6 +55,15 @@ public final class PostListViewModel extends ViewModel {
         // Cached paging flow combined with the locally added and removed entries
         Flow combined = kotlinx.coroutines.flow.FlowKt.combine(CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(10, 1, false, 10), null, () -> new PostListPagingSource(null, params -> (Flow) timeLineRepo.loadTimeline(params, "followed")), 2, null).getFlow(), ViewModelKt.getViewModelScope(this)), news, mutablePosts, new PostListCombiner(null));
         this.pagedNews = combined;
+    }
+
+    /**
+     * Cached pages of one topic's posts in the given order; a missing order lists the newest first.
+     */
+    public final Flow getTopicPostList(String topicId, SortOrder2 order) {
+        String id = topicId != null ? topicId : "";
+        SortOrder2 filter = order != null ? order : SortOrder2.NEW;
+        return CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(10, 1, false, 10), null, () -> new TopicPostListPagingSource(id, filter)).getFlow(), ViewModelKt.getViewModelScope(this));
     }
 
     public final RepoTag getPostRepo() {
