@@ -6,11 +6,15 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.dravirix.app.common.ui.activity.CommonFragment
+import androidx.paging.PagingData
 import com.dravirix.core.data.model.local.SortOrder2
+import com.dravirix.core.data.model.local.UserPostDetail
 import com.dravirix.feature.info.R
 import com.dravirix.feature.info.adapter.PostListAdapter
 import com.dravirix.feature.info.databinding.FragmentNewsListBinding
 import com.dravirix.feature.info.viewmodel.PostListViewModel
+import com.dravirix.feature.info.viewmodel.filterDeletedPostsFunction
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 
 class TopicPostListFragment : CommonFragment<FragmentNewsListBinding>() {
@@ -37,7 +41,7 @@ class TopicPostListFragment : CommonFragment<FragmentNewsListBinding>() {
             // the topic list.
             bindPagingData(
                 this@TopicPostListFragment,
-                combine(pagingFlow, viewModel.mutablePosts, postDeleteFilterPagingFunction()),
+                combine(pagingFlow as Flow<PagingData<UserPostDetail>>, viewModel.mutablePosts as Flow<List<String>>, ::filterDeletedPostsFunction),
             )
         }
     }

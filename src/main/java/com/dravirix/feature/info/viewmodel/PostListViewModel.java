@@ -53,7 +53,7 @@ public final class PostListViewModel extends ViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PostEventObserver(this, null));
         TimeLineRepo timeLineRepo = (TimeLineRepo) getPostRepo();
         // Cached paging flow combined with the locally added and removed entries
-        Flow combined = kotlinx.coroutines.flow.FlowKt.combine(CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(10, 1, false, 10), null, () -> new PostListPagingSource(null, params -> (Flow) timeLineRepo.loadTimeline(params, "followed")), 2, null).getFlow(), ViewModelKt.getViewModelScope(this)), news, mutablePosts, new PostListCombiner(null));
+        Flow combined = kotlinx.coroutines.flow.FlowKt.combine(CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(10, 1, false, 10), null, () -> new PostListPagingSource(null, params -> (Flow) timeLineRepo.loadTimeline(params, "followed"))).getFlow(), ViewModelKt.getViewModelScope(this)), news, mutablePosts, new PostListCombiner(null));
         this.pagedNews = combined;
     }
 
