@@ -83,8 +83,7 @@ import com.dravirix.feature.mall.seller.personal.giftsalegoods.dialog.PickUpTime
 import com.dravirix.feature.mall.seller.personal.giftsalegoods.viewmodel.GiftSaleGoodsViewModel
 import com.dravirix.feature.mall.seller.personal.ordermanager.SaleOrderManagerActivity
 import extensions.getViewModel
-import extensions.parseFragmentArg
-import extensions.parseFragmentArg2
+import androidx.core.os.BundleCompat
 import intents.getEnumExtra
 import intents.getJsonString
 import intents.getParcelableExtraCompat
@@ -164,13 +163,13 @@ class ThunkDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : () 
             8 -> {
                 val fragment = target as TopicPostListFragment
                 // Null when the fragment was created without arguments.
-                fragment.arguments?.parseFragmentArg2("key_topic_post_type", SortOrder2::class.java)
+                fragment.arguments?.getSerializable("key_topic_post_type") as? SortOrder2
             }
 
             9 -> {
                 val fragment = target as UserPostListFragment
                 // Null when the fragment was created without arguments.
-                fragment.arguments?.parseFragmentArg2("key_user_post_type", PostAction::class.java)
+                fragment.arguments?.getSerializable("key_user_post_type") as? PostAction
             }
 
             10 -> {
@@ -262,7 +261,7 @@ class ThunkDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : () 
             19 -> {
                 val fragment = target as MallHomePageProductListFragment
                 // Null when the fragment has no arguments.
-                fragment.arguments?.parseFragmentArg("key_tab_data", MallTabData::class.java)
+                fragment.arguments?.let { BundleCompat.getParcelable(it, "key_tab_data", MallTabData::class.java) }
             }
 
             20 -> {
