@@ -82,7 +82,9 @@ import com.dravirix.feature.mall.seller.personal.buyrequestmatchgoods.adapter.Go
 import com.dravirix.feature.mall.seller.personal.giftsalegoods.dialog.PickUpTimeSelectDialog
 import com.dravirix.feature.mall.seller.personal.giftsalegoods.viewmodel.GiftSaleGoodsViewModel
 import com.dravirix.feature.mall.seller.personal.ordermanager.SaleOrderManagerActivity
-import extensions.getViewModel
+import jalsarix.ContextUtils
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.core.os.BundleCompat
 import intents.getEnumExtra
 import intents.getJsonString
@@ -129,7 +131,7 @@ class ThunkDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : () 
             2 -> {
                 val holder = target as CommentCountViewHolder
                 // Null when the view's activity is not a LifecycleOwner.
-                val activity = holder.parent.context.getActivity()
+                val activity = ContextUtils.findActivity(holder.parent.context)
                 (activity as? LifecycleOwner)?.lifecycleScope
             }
 
@@ -376,7 +378,7 @@ class ThunkDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : () 
 
             27 -> {
                 val dialog = target as PickUpTimeSelectDialog
-                dialog.context.getViewModel(GiftSaleGoodsViewModel::class.java)
+                ViewModelProvider(ContextUtils.findActivity(dialog.context) as ViewModelStoreOwner)[GiftSaleGoodsViewModel::class.java]
             }
 
             28 -> {
