@@ -13,8 +13,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
-import activities.getActivity
-import activities.parentRoute
 import com.dravirix.core.data.di.ArActionCallback
 import com.dravirix.core.data.model.ErpAccountStatus
 import com.dravirix.core.data.model.ErpBindStatus
@@ -186,7 +184,7 @@ class ThunkDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : () 
                 // model.
                 val fragment = target as GoodsFilterFragment
                 // The shared goods view model belongs to the hosting screen
-                when (fragment.activity?.parentRoute) {
+                when (fragment.activity?.let { ContextUtils.getRoutePath(it) }) {
                     "/mall/watch/brandDetail" -> fragment.activityViewModels<BrandMallViewModel>().value
                     "/mall/watch/collectionDetail" -> fragment.activityViewModels<SeriesMallViewModel>().value
                     "/mall/saleWatch" -> fragment.activityViewModels<SaleWatchesViewModel>().value
