@@ -82,6 +82,12 @@ public final class GlbModelViewer implements View.OnTouchListener, DefaultLifecy
     public final UbershaderProvider ubershaderProvider;
     public boolean paused;
     public int animationIndex;
+    /** Rate of the model's clock; the default runs the watch at real time. */
+    public static final float MODEL_SPEED_DEFAULT = 1.0f;
+    public float speed = MODEL_SPEED_DEFAULT;
+    /** Wall-clock time (ms) at which the model's clock last read modelTimeBaseMillis. */
+    public long timeBaseMillis = System.currentTimeMillis();
+    public long modelTimeBaseMillis = timeBaseMillis;
 
     public GlbModelViewer(Lifecycle lifecycle, SurfaceView surfaceView, boolean enableRemoteServer) {
         Engine engineCreate = Engine.create();
@@ -291,6 +297,28 @@ public final class GlbModelViewer implements View.OnTouchListener, DefaultLifecy
         updateTransform(this);
         resetGestureState();
         return true;
+    }
+
+    public final float getSpeed() {
+        return this.speed;
+    }
+
+    /** The model keeps the time it shows now and runs on from it at the new rate. */
+    public final void setSpeed(float speed) {
+        this.modelTimeBaseMillis = currentModelTimeMillis();
+        this.timeBaseMillis = System.currentTimeMillis();
+        this.speed = speed;
+    }
+
+    /** Sets the model's clock back to the real time. */
+    public final void resetTime() {
+        this.timeBaseMillis = System.currentTimeMillis();
+        this.modelTimeBaseMillis = this.timeBaseMillis;
+    }
+
+    /** The time (ms since the epoch) the model's clock shows now. */
+    public final long currentModelTimeMillis() {
+        return this.modelTimeBaseMillis + (long) ((System.currentTimeMillis() - this.timeBaseMillis) * this.speed);
     }
 
     public final void resetGestureState() {

@@ -66,7 +66,7 @@ class ModelFrameCallback(private val viewer: GlbModelViewer) : Choreographer.Fra
                 // Local time in ms; rawOffset ignores daylight saving. Example: 15:30 local gives
                 // 55,800,000 ms of day, minus 12 h gives 12,600,000 ms, so the animation plays at
                 // 12,600 s.
-                val currentLocalTime = System.currentTimeMillis() + TimeZone.getDefault().rawOffset
+                val currentLocalTime = viewer.currentModelTimeMillis() + TimeZone.getDefault().rawOffset
                 val todayStartLocalTime = currentLocalTime % (24L * 60 * 60 * 1000)
                 // Exactly noon stays at 12 h rather than wrapping to 0.
                 val animationTime = if (todayStartLocalTime > 12L * 60 * 60 * 1000) {

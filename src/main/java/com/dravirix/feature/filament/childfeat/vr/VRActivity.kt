@@ -21,6 +21,7 @@ import com.dravirix.feature.filament.R as FilamentR
 import com.dravirix.feature.filament.childfeat.vr.viewmodel.VRViewModel
 import com.dravirix.feature.filament.databinding.ActivityVrBinding
 import com.dravirix.feature.filament.utils.GlbModelViewer
+import com.dravirix.feature.filament.utils.GlbModelViewer.MODEL_SPEED_DEFAULT
 import image.loadImage
 import com.dravirix.core.ui.dp
 import ext.throttleClick
