@@ -55,14 +55,14 @@ import kotlinx.serialization.decodeFromString
  */
 class ARActivity : CommonActivity<ActivityArBinding>() {
 
-    private lateinit var cameraExecutor: ExecutorService
+    lateinit var cameraExecutor: ExecutorService
     private val permissionHelper: CommonUtils by inject()
 
     private var cameraProvider: ProcessCameraProvider? = null
-    internal var vtoApplier: WatchVtoApplier? = null
-    internal var handCam: HandCam? = null
+    @JvmField var vtoApplier: WatchVtoApplier? = null
+    @JvmField var handCam: HandCam? = null
 
-    internal val viewModel: VirtualViewModel by viewModels()
+    val viewModel: VirtualViewModel by viewModels()
 
     @JvmField var cameraJob: Job? = null
 
@@ -84,7 +84,7 @@ class ARActivity : CommonActivity<ActivityArBinding>() {
 
     private val analyzerMode = -1
 
-    internal var lensFacing: Int = CameraSelector.LENS_FACING_BACK
+    @JvmField var lensFacing: Int = CameraSelector.LENS_FACING_BACK
 
     override fun getLayoutId(): Int = R.layout.activity_ar
 
@@ -178,7 +178,7 @@ class ARActivity : CommonActivity<ActivityArBinding>() {
      * Applies the model's AR SKU to the current applier. With no applier yet, only the loading
      * indicator is hidden and nothing else is applied.
      */
-    internal fun applySku(localModel: WatchModelInfo?) {
+    fun applySku(localModel: WatchModelInfo?) {
         val watchInfo = localModel ?: return
         val virtual = watchInfo.virtual
         JsonUtils.logInfo("=======applySku======Id:=${virtual?.arModel?.arId}=====")
@@ -189,7 +189,7 @@ class ARActivity : CommonActivity<ActivityArBinding>() {
         }
     }
 
-    internal fun startCameraPreview() {
+    fun startCameraPreview() {
         ArStateAccessor.getState().let { data ->
             if (data.initStateView.value == InitState.INIT_SUCCESS && data.readyFlagView.value == false) {
                 HandCam.create(cameraViewLazy.value, HandCamCreateCallback(this))
@@ -200,7 +200,7 @@ class ARActivity : CommonActivity<ActivityArBinding>() {
         }
     }
 
-    private fun ensureCameraInit() {
+    fun ensureCameraInit() {
         // Guards against binding a second camera pipeline while one is already running.
         if (cameraJob?.isActive == true) {
             return
@@ -247,7 +247,7 @@ class ARActivity : CommonActivity<ActivityArBinding>() {
         startCameraAnalysis()
     }
 
-    private fun startCameraAnalysis() {
+    fun startCameraAnalysis() {
         // Recomputed on every call so the requested resolution follows the current window size.
         windowMetrics = WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(this)
         val bounds = windowMetrics?.bounds ?: return

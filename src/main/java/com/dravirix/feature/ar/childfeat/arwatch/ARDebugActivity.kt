@@ -30,16 +30,16 @@ import common.JsonUtils
 class ARDebugActivity : CommonActivity<ActivityArWatchBinding>() {
 
     private var cameraProvider: ProcessCameraProvider? = null
-    internal var vtoApplier: WatchVtoApplier? = null
-    internal var handCam: HandCam? = null
+    @JvmField var vtoApplier: WatchVtoApplier? = null
+    @JvmField var handCam: HandCam? = null
 
-    private lateinit var cameraExecutor: ExecutorService
+    lateinit var cameraExecutor: ExecutorService
     internal var windowMetrics: WindowMetrics? = null
     private var camera: Camera? = null
-    private val cameraViewLazy by lazy(mode = LazyThreadSafetyMode.NONE) {
+    @JvmField val cameraViewLazy = lazy(mode = LazyThreadSafetyMode.NONE) {
         PerfectCameraProvider.get(this)
     }
-    private val analysisViewLazy by lazy(LazyThreadSafetyMode.NONE) {
+    @JvmField val analysisViewLazy = lazy(LazyThreadSafetyMode.NONE) {
         PerfectCameraProvider.getAnalysisViewMode(this)
     }
     private val permissionHelper: CommonUtils by inject()
@@ -131,7 +131,7 @@ class ARDebugActivity : CommonActivity<ActivityArWatchBinding>() {
         }
         // Runs on every CREATED re-entry, so each re-entry creates another HandCam.
         HandCam.create(
-            cameraViewLazy,
+            cameraViewLazy.value,
             HandCamCreateCallback2(this@ARDebugActivity)
         )
     }
