@@ -167,7 +167,7 @@ class ImagePostDetailActivity : CommonActivity<ActivityImagePostDetailBinding>()
         )
         // Comment paging is keyed by postId, so binding the same post again starts a new paging
         // stream.
-        binding.featNewsIdActImageNewsList.bindPagingData(this, postDetailViewModel.pagedComments(detail.postId))
+        binding.featNewsIdActImageNewsList.bindPagingData(this, postDetailViewModel.pagedComments(detail.id.orEmpty()))
 
         binding.featUserCertBrandList.isVisible = !userInfo?.identifyBrandInfo.isNullOrEmpty()
         if (binding.featUserCertBrandList.isVisible) {
