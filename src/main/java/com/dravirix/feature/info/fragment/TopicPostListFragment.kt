@@ -3,13 +3,18 @@ package com.dravirix.feature.info.fragment
 import jalsarix.ContextUtils
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.dravirix.app.common.ui.activity.CommonFragment
+import androidx.paging.PagingData
 import com.dravirix.core.data.model.local.SortOrder2
+import com.dravirix.core.data.model.local.UserPostDetail
 import com.dravirix.feature.info.R
 import com.dravirix.feature.info.adapter.PostListAdapter
 import com.dravirix.feature.info.databinding.FragmentNewsListBinding
 import com.dravirix.feature.info.viewmodel.PostListViewModel
+import com.dravirix.feature.info.viewmodel.filterDeletedPostsFunction
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 
 class TopicPostListFragment : CommonFragment<FragmentNewsListBinding>() {
@@ -19,7 +24,7 @@ class TopicPostListFragment : CommonFragment<FragmentNewsListBinding>() {
      * mutablePosts.
      */
     private val viewModel by viewModels<PostListViewModel>({ requireParentFragment() })
-    private val topicInfo by argument<SortOrder2>()
+    private val topicInfo by lazy(LazyThreadSafetyMode.NONE) { arguments?.getSerializable("key_topic_post_type") as? SortOrder2 }
 
     override fun getLayoutId(): Int =
         R.layout.fragment_news_list
@@ -36,10 +41,16 @@ class TopicPostListFragment : CommonFragment<FragmentNewsListBinding>() {
             // the topic list.
             bindPagingData(
                 this@TopicPostListFragment,
-                combine(pagingFlow, viewModel.mutablePosts, postDeleteFilterPagingFunction()),
+                combine(pagingFlow as Flow<PagingData<UserPostDetail>>, viewModel.mutablePosts as Flow<List<String>>, ::filterDeletedPostsFunction),
             )
         }
     }
 
-    companion object
+    companion object {
+        /** The sort order is kept in the arguments under the key the argument reader uses. */
+        fun newInstance(order: SortOrder2): TopicPostListFragment =
+            TopicPostListFragment().apply {
+                arguments = bundleOf("key_topic_post_type" to order)
+            }
+    }
 }

@@ -55,16 +55,16 @@ import kotlinx.serialization.decodeFromString
  */
 class ARActivity : CommonActivity<ActivityArBinding>() {
 
-    private lateinit var cameraExecutor: ExecutorService
+    lateinit var cameraExecutor: ExecutorService
     private val permissionHelper: CommonUtils by inject()
 
     private var cameraProvider: ProcessCameraProvider? = null
-    internal var vtoApplier: WatchVtoApplier? = null
-    internal var handCam: HandCam? = null
+    @JvmField var vtoApplier: WatchVtoApplier? = null
+    @JvmField var handCam: HandCam? = null
 
-    internal val viewModel: VirtualViewModel by viewModels()
+    val viewModel: VirtualViewModel by viewModels()
 
-    private var cameraJob: Job? = null
+    @JvmField var cameraJob: Job? = null
 
     internal var camera: Camera? = null
 
@@ -78,13 +78,13 @@ class ARActivity : CommonActivity<ActivityArBinding>() {
         LoginLogger.readWatchJson(this).takeIf { it.isNotEmpty() }?.let { runCatching { AppScopes.appJson.decodeFromString<WatchModelInfo>(it) }.getOrNull() }
     }
 
-    private val cameraViewLazy by lazy(mode = LazyThreadSafetyMode.NONE) {
+    @JvmField val cameraViewLazy = lazy(mode = LazyThreadSafetyMode.NONE) {
         PerfectCameraProvider.get(this)
     }
 
     private val analyzerMode = -1
 
-    internal var lensFacing: Int = CameraSelector.LENS_FACING_BACK
+    @JvmField var lensFacing: Int = CameraSelector.LENS_FACING_BACK
 
     override fun getLayoutId(): Int = R.layout.activity_ar
 
@@ -178,7 +178,7 @@ class ARActivity : CommonActivity<ActivityArBinding>() {
      * Applies the model's AR SKU to the current applier. With no applier yet, only the loading
      * indicator is hidden and nothing else is applied.
      */
-    internal fun applySku(localModel: WatchModelInfo?) {
+    fun applySku(localModel: WatchModelInfo?) {
         val watchInfo = localModel ?: return
         val virtual = watchInfo.virtual
         JsonUtils.logInfo("=======applySku======Id:=${virtual?.arModel?.arId}=====")
@@ -189,10 +189,10 @@ class ARActivity : CommonActivity<ActivityArBinding>() {
         }
     }
 
-    internal fun startCameraPreview() {
+    fun startCameraPreview() {
         ArStateAccessor.getState().let { data ->
             if (data.initStateView.value == InitState.INIT_SUCCESS && data.readyFlagView.value == false) {
-                HandCam.create(cameraViewLazy, HandCamCreateCallback(this))
+                HandCam.create(cameraViewLazy.value, HandCamCreateCallback(this))
             } else {
                 lifecycleScope.launchWhenCreated { ARInitializer(this@ARActivity).invoke() }
                 ensureCameraInit()
@@ -200,7 +200,7 @@ class ARActivity : CommonActivity<ActivityArBinding>() {
         }
     }
 
-    private fun ensureCameraInit() {
+    fun ensureCameraInit() {
         // Guards against binding a second camera pipeline while one is already running.
         if (cameraJob?.isActive == true) {
             return
@@ -247,7 +247,7 @@ class ARActivity : CommonActivity<ActivityArBinding>() {
         startCameraAnalysis()
     }
 
-    private fun startCameraAnalysis() {
+    fun startCameraAnalysis() {
         // Recomputed on every call so the requested resolution follows the current window size.
         windowMetrics = WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(this)
         val bounds = windowMetrics?.bounds ?: return
@@ -298,6 +298,9 @@ class ARActivity : CommonActivity<ActivityArBinding>() {
     companion object {
         const val PREVIEW_ROTATION = Surface.ROTATION_0
         const val TRACKING_PATH = "/virtual/ar"
+
+        @JvmStatic
+        fun requireBinding(activity: ARActivity): ActivityArBinding = activity.binding
 
         /** Picks the camera resolution closest to the given window size. */
         fun createResolutionSelector(width: Int, height: Int): ResolutionSelector =

@@ -13,8 +13,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
-import activities.getActivity
-import activities.parentRoute
 import com.dravirix.core.data.di.ArActionCallback
 import com.dravirix.core.data.model.ErpAccountStatus
 import com.dravirix.core.data.model.ErpBindStatus
@@ -82,9 +80,10 @@ import com.dravirix.feature.mall.seller.personal.buyrequestmatchgoods.adapter.Go
 import com.dravirix.feature.mall.seller.personal.giftsalegoods.dialog.PickUpTimeSelectDialog
 import com.dravirix.feature.mall.seller.personal.giftsalegoods.viewmodel.GiftSaleGoodsViewModel
 import com.dravirix.feature.mall.seller.personal.ordermanager.SaleOrderManagerActivity
-import extensions.getViewModel
-import extensions.parseFragmentArg
-import extensions.parseFragmentArg2
+import jalsarix.ContextUtils
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.core.os.BundleCompat
 import intents.getEnumExtra
 import intents.getJsonString
 import intents.getParcelableExtraCompat
@@ -130,7 +129,7 @@ class ThunkDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : () 
             2 -> {
                 val holder = target as CommentCountViewHolder
                 // Null when the view's activity is not a LifecycleOwner.
-                val activity = holder.parent.context.getActivity()
+                val activity = ContextUtils.findActivity(holder.parent.context)
                 (activity as? LifecycleOwner)?.lifecycleScope
             }
 
@@ -164,13 +163,13 @@ class ThunkDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : () 
             8 -> {
                 val fragment = target as TopicPostListFragment
                 // Null when the fragment was created without arguments.
-                fragment.arguments?.parseFragmentArg2("key_topic_post_type", SortOrder2::class.java)
+                fragment.arguments?.getSerializable("key_topic_post_type") as? SortOrder2
             }
 
             9 -> {
                 val fragment = target as UserPostListFragment
                 // Null when the fragment was created without arguments.
-                fragment.arguments?.parseFragmentArg2("key_user_post_type", PostAction::class.java)
+                fragment.arguments?.getSerializable("key_user_post_type") as? PostAction
             }
 
             10 -> {
@@ -185,7 +184,7 @@ class ThunkDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : () 
                 // model.
                 val fragment = target as GoodsFilterFragment
                 // The shared goods view model belongs to the hosting screen
-                when (fragment.activity?.parentRoute) {
+                when (fragment.activity?.let { ContextUtils.getRoutePath(it) }) {
                     "/mall/watch/brandDetail" -> fragment.activityViewModels<BrandMallViewModel>().value
                     "/mall/watch/collectionDetail" -> fragment.activityViewModels<SeriesMallViewModel>().value
                     "/mall/saleWatch" -> fragment.activityViewModels<SaleWatchesViewModel>().value
@@ -262,7 +261,7 @@ class ThunkDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : () 
             19 -> {
                 val fragment = target as MallHomePageProductListFragment
                 // Null when the fragment has no arguments.
-                fragment.arguments?.parseFragmentArg("key_tab_data", MallTabData::class.java)
+                fragment.arguments?.let { BundleCompat.getParcelable(it, "key_tab_data", MallTabData::class.java) }
             }
 
             20 -> {
@@ -377,7 +376,7 @@ class ThunkDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : () 
 
             27 -> {
                 val dialog = target as PickUpTimeSelectDialog
-                dialog.context.getViewModel(GiftSaleGoodsViewModel::class.java)
+                ViewModelProvider(ContextUtils.findActivity(dialog.context) as ViewModelStoreOwner)[GiftSaleGoodsViewModel::class.java]
             }
 
             28 -> {
