@@ -5,7 +5,7 @@ package com.dravirix.feature.publishnews.childfeature.newspublish.viewholder
 import org.koin.core.context.GlobalContext
 import androidx.viewbinding.ViewBinding
 import com.dravirix.app.common.adapter.SimpleRvAdapter
-import com.dravirix.core.data.protocol.components.MediaPreviewProvider
+import com.dravirix.core.data.repo.post.PostRepository
 import com.dravirix.feature.discovery.childfeature.airecognitionresult.fragment.ItemBindAction
 import com.dravirix.feature.publishnews.data.repo.PublishNewsRepository
 import com.dravirix.feature.publishnews.data.repo.PublishRepository
@@ -30,7 +30,7 @@ class RepoFlowCollector(
                 adapter.data.addAll(list)
                 adapter.notifyDataSetChanged()
             } else {
-                val previewProvider = GlobalContext.get().inject<MediaPreviewProvider>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+                val previewProvider = GlobalContext.get().inject<PostRepository>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
                 binding.imageList.adapter = SimpleRvAdapter<ViewBinding, Any?>(
                     list,
                     com.dravirix.feature.publishnews.R.layout.item_news_publish_imgs_header_item,
