@@ -70,8 +70,8 @@ class FilterResultFragment : BaseBottomSheetDialogFragment<FragmentResultFilterB
         if (applyOnDismiss) {
             // Restore the selections saved when the dialog was opened
             val viewModel = filterViewModel
-            viewModel.primarySelectedFlow.update { viewModel.primarySelectedSnapshot.toSet() }
-            viewModel.secondarySelectedFlow.update { viewModel.secondarySelectedSnapshot.toSet() }
+            viewModel.selectedOptionsFlow.update { viewModel.optionCache.toSet() }
+            viewModel.priceOptionsFlow.update { viewModel.rangeCache.toSet() }
         }
         super.onDismiss(dialog)
     }
@@ -89,10 +89,10 @@ class FilterResultFragment : BaseBottomSheetDialogFragment<FragmentResultFilterB
         filterViewModel.run {
             // Cleared before copying; otherwise values from an earlier opening would be merged
             // into this snapshot.
-            secondarySelectedSnapshot.clear()
-            primarySelectedSnapshot.clear()
-            primarySelectedSnapshot.addAll(primarySelectedFlow.value)
-            secondarySelectedSnapshot.addAll(secondarySelectedFlow.value)
+            rangeCache.clear()
+            optionCache.clear()
+            optionCache.addAll(selectedOptionsFlow.value as Set<*>)
+            rangeCache.addAll(priceOptionsFlow.value as Set<*>)
         }
 
         // Window may be null if no dialog exists yet, leaving the view without a host window.
@@ -124,8 +124,8 @@ class FilterResultFragment : BaseBottomSheetDialogFragment<FragmentResultFilterB
         // Reset only empties the flows; the snapshot is kept, so a later non-confirm dismiss still
         // restores it.
         binding.featSearchIdFragmentResultFilterOptionReset?.setSafeClickListener {
-            filterViewModel.primarySelectedFlow.value = emptySet()
-            filterViewModel.secondarySelectedFlow.value = emptySet()
+            filterViewModel.selectedOptionsFlow.value = emptySet<Any?>()
+            filterViewModel.priceOptionsFlow.value = emptySet<Any?>()
         }
 
         binding.featSearchIdFragmentResultFilterOptionResultCount?.text = filterViewModel.lazyDefault.value?.value?.getResultValue()
