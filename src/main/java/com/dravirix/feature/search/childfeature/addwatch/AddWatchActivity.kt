@@ -44,7 +44,7 @@ class AddWatchActivity : CommonActivity<ActivityAddWatchBinding>() {
         intent.getParcelableExtra<MyWatchData>("myWatch")
     }
 
-    private val isLocked: Boolean by lazy(LazyThreadSafetyMode.NONE) {
+    internal val isLocked: Boolean by lazy(LazyThreadSafetyMode.NONE) {
         intent.getBooleanExtra("isLocked", false)
     }
 
