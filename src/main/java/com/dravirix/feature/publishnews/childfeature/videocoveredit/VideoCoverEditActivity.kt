@@ -27,6 +27,7 @@ import com.dravirix.core.designsystem.R
 import com.dravirix.feature.publishnews.childfeature.videocoveredit.viewmodel.VideoCoverEditViewModel
 import com.dravirix.feature.publishnews.data.repo.PublishRepository
 import com.dravirix.feature.publishnews.databinding.ActivityVideoCoverEditBinding
+import com.dravirix.support.video.TZVideoView
 import com.dravirix.support.video.controller.PlayState
 import com.dravirix.support.video.controller.PlayerMode
 import com.dravirix.support.video.controller.VideoControlComponent
@@ -67,13 +68,13 @@ class VideoCoverEditActivity : CommonActivity<ActivityVideoCoverEditBinding>(),
             getViewModel().saveCover(null)
         }
         binding.featNewspubCoverEditHeader.apply {
-            configure(
+            setRightText(
                 getString(R.string.timez_next_step),
-                textColorRes = R.color.timez_gold,
-                hMargin = 12.dp.toInt(),
-                vMargin = 4.dp.toInt()
+                textColorResId = R.color.timez_gold,
+                paddingHorizontal = 12.dp.toInt(),
+                paddingVertical = 4.dp.toInt()
             )
-            setOnActionClickListener {
+            setRightContainerClickListener {
                 finish()
             }
         }
@@ -95,7 +96,7 @@ class VideoCoverEditActivity : CommonActivity<ActivityVideoCoverEditBinding>(),
                 )
             }
             binding.featNewspubCoverEditVideoView.apply {
-                playVideo(media.getMediaPath() ?: "")
+                TZVideoView.playVideo(this, media.getMediaPath() ?: "", 6)
             }
         }
         lifecycleScope.launchWhenCreated {
@@ -171,7 +172,7 @@ class VideoCoverEditActivity : CommonActivity<ActivityVideoCoverEditBinding>(),
         // This component keeps the player paused, so the video only ever shows the frame reached
         // by seeking to the chosen cover time.
         if (playState == PlayState.STATE_PLAYING) {
-            handler?.player?.pause()
+            handler?.control?.pause()
         }
     }
 
@@ -195,10 +196,10 @@ class VideoCoverEditActivity : CommonActivity<ActivityVideoCoverEditBinding>(),
 
     }
 
-    override fun onSelected(selected: ArrayList<LocalMedia2>) {
+    override fun onSelected(selected: ArrayList<*>) {
         // Only the first selected item becomes the cover; an empty selection saves null, which
         // clears the local cover.
-        val cover = selected.map { it.toMediaData() }.firstOrNull()
+        val cover = selected.map { (it as LocalMedia2).toMediaData() }.firstOrNull()
         getViewModel().saveCover(cover)
     }
 
