@@ -92,7 +92,7 @@ class VideoCoverEditActivity : CommonActivity<ActivityVideoCoverEditBinding>(),
                 frameImageViews.getOrNull(it)?.loadImage(
                     media.getMediaSource(),
                     scaleType = ImageView.ScaleType.CENTER_CROP,
-                    videoTime = time
+                    frameMicros = time * 1000
                 )
             }
             binding.featNewspubCoverEditVideoView.apply {
@@ -111,7 +111,7 @@ class VideoCoverEditActivity : CommonActivity<ActivityVideoCoverEditBinding>(),
                     // Seeks only while no local cover is chosen. A picked image replaces the video
                     // frame, so the indicator is hidden and the delete button shown instead.
                     if (cover == null) {
-                        binding.featNewspubCoverEditVideoView.seekTo(time)
+                        binding.featNewspubCoverEditVideoView.videoView?.seekTo(time as Long)
                     }
                 }
             }
