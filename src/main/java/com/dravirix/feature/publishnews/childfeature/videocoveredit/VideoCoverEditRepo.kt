@@ -1,6 +1,8 @@
 package com.dravirix.feature.publishnews.childfeature.videocoveredit
 
 import com.dravirix.core.data.model.local.MediaData
+import com.dravirix.feature.publishnews.childfeature.videocoveredit.viewmodel.VideoCoverEditViewModel
+import org.koin.core.context.GlobalContext
 import com.dravirix.feature.publishnews.data.repo.PublishRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -20,8 +22,19 @@ private fun PublishRepository.updateCoverMedia(transform: (MediaData) -> MediaDa
     }
 }
 
-/** Sets the picked local image as the video's cover; null clears it. */
-fun PublishRepository.saveCoverImage(cover: MediaData?) = updateCoverMedia { it.copy(cover = cover) }
+/**
+ * Keeps the picked local image as the cover (null clears it, so a video frame is chosen again) and writes it onto
+ * the video of the post being published.
+ */
+fun VideoCoverEditViewModel.saveCover(cover: MediaData?) {
+    @Suppress("UNCHECKED_CAST")
+    (coverPath as MutableStateFlow<Any?>).value = cover
+    GlobalContext.get().get<PublishRepository>().updateCoverMedia { it.copy(cover = cover) }
+}
 
-/** Sets the chosen frame time (ms) as the video's cover time. */
-fun PublishRepository.saveCoverTime(time: Long) = updateCoverMedia { it.copy(coverTime = time) }
+/** Keeps the chosen frame time (ms) and writes it onto the video of the post being published. */
+fun VideoCoverEditViewModel.saveCoverTime(time: Long) {
+    @Suppress("UNCHECKED_CAST")
+    (coverTime as MutableStateFlow<Any?>).value = time
+    GlobalContext.get().get<PublishRepository>().updateCoverMedia { it.copy(coverTime = time) }
+}
