@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.paging.CachedPagingDataKt;
 import androidx.paging.Pager;
 import androidx.paging.PagingConfig;
+import androidx.paging.PagingData;
 
 import chat.ChatItem;
 import chat.ChatMessage;
@@ -52,6 +53,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -83,6 +87,11 @@ public final class TZChatViewModel extends ViewModel {
      */
     public final MutableStateFlow listState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
     public final Flow pagingList;
+    /**
+     * Emits each time the soft keyboard opens, so the chat list can scroll to its last item. Only
+     * the newest unhandled event is kept.
+     */
+    public final MutableSharedFlow keyboardOpenFlow = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
 
     public TZChatViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
@@ -98,11 +107,11 @@ public final class TZChatViewModel extends ViewModel {
         watchInfoFlow = StateFlowKt.MutableStateFlow(null);
         uiStateFlow = StateFlowKt.MutableStateFlow(new UiState());
         // The paged source is cached in the view model scope and combined with the message list by
-        // ChatListMerger.
+        // PagingTransform.
         pagingList = FlowKt.combine(messages,
                 CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(10, 10, false, 10), null,
                 TZChatViewModel$getChatListPaging$1$1::new).getFlow(), ViewModelKt.getViewModelScope(this)),
-                new ChatListMerger(this, null));
+                (residents, pagingData, cont) -> new PagingTransform(this).transform((List) residents, (PagingData) pagingData));
     }
 
     // Sets the status of the reply with the given id; an empty reply gets the network error text
@@ -164,7 +173,7 @@ public final class TZChatViewModel extends ViewModel {
             return;
         }
         loadingFlow.setValue(Loading.INSTANCE);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadJob(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new WatchInfoLoader(this).run((Continuation) cont));
     }
 
     public final void sendRequest(String requestId, String text) {

@@ -33,6 +33,8 @@ class WatchInfoLoader(
             // holds an empty Success.
             viewModel.listState.value =
                 if (state is Success<*> && (state.data as Collection<*>?).isNullOrEmpty()) Error(null) else state
+            // The reload gate opens again once the questions request is no longer loading.
+            viewModel.loadingFlow.value = state
         }
     }
 }

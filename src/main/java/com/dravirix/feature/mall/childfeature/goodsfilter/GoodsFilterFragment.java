@@ -23,7 +23,13 @@ import com.dravirix.core.data.model.local.Range;
 import com.dravirix.core.data.model.local.SelectionMode;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.components.dialog.fragment.BaseBottomSheetDialogFragment;
-import com.dravirix.feature.info.childfeature.topicpost.ThunkDispatcher;
+import com.dravirix.app.common.protocol.analysis.AnalysisProvider;
+import com.dravirix.feature.mall.childfeature.brandmall.viewmodel.BrandMallViewModel;
+import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.MallSearchResultViewModel;
+import com.dravirix.feature.mall.childfeature.salewatches.viewmodel.SaleWatchesViewModel;
+import com.dravirix.feature.mall.childfeature.seriesmall.viewmodel.SeriesMallViewModel;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import com.dravirix.feature.mall.data.repo.BaseGoodsViewModel;
 import com.dravirix.feature.mall.data.repo.FilterConfigPredicate;
 import com.dravirix.feature.mall.databinding.FragmentGoodsFilterBinding;
@@ -51,7 +57,23 @@ import kotlin.collections.CollectionsKt;
 public final class GoodsFilterFragment extends BaseBottomSheetDialogFragment<FragmentGoodsFilterBinding> {
     public static boolean isFilterShowing;
     public static final GoodsFilterFragmentHelper Companion = new GoodsFilterFragmentHelper();
-    public final Lazy viewModelLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ThunkDispatcher(this, 11));
+    public final Lazy viewModelLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> {
+        // The shared goods view model belongs to the hosting screen; a null activity or an
+        // unmatched route falls back to the search-result view model.
+        FragmentActivity activity = getActivity();
+        String route = activity instanceof AnalysisProvider ? ((AnalysisProvider) activity).getTrackingId() : null;
+        ViewModelProvider provider = new ViewModelProvider(requireActivity());
+        if ("/mall/watch/brandDetail".equals(route)) {
+            return provider.get(BrandMallViewModel.class);
+        }
+        if ("/mall/watch/collectionDetail".equals(route)) {
+            return provider.get(SeriesMallViewModel.class);
+        }
+        if ("/mall/saleWatch".equals(route)) {
+            return provider.get(SaleWatchesViewModel.class);
+        }
+        return provider.get(MallSearchResultViewModel.class);
+    });
     /**
      * Holds the WeakEditTextWatcher instances created by GoodsFilterBinder for the range fields.
      * removeTextWatchers detaches them and empties the list.

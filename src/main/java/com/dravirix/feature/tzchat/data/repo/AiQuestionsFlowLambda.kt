@@ -43,7 +43,7 @@ internal class AiQuestionsFlowLambda(
                 val parser = BaseResponse::class.java as Class<Any>
                 // The response callback flow is wrapped together with the repository and the
                 // argument 1.
-                RepositoryFlow(callbackFlow(RequestCallbackFlowLambda(request, parser)), repository, 1)
+                TransformingFlow(callbackFlow(RequestCallbackFlowLambda(request, parser)), repository, 1)
             }
 
             is Error -> flow { emit(aiToken) }

@@ -12,7 +12,10 @@ import com.dravirix.core.data.di.ArActionCallback
 import com.dravirix.core.data.model.local.WantedItem
 import com.dravirix.core.data.model.local.WantedItemDiff
 import com.dravirix.core.designsystem.R
-import com.dravirix.feature.info.childfeature.topicpost.ThunkDispatcher
+import com.dravirix.core.data.model.local.OrderNotification
+import com.dravirix.core.data.protocol.components.IdentifyEntryPoint
+import com.dravirix.feature.identify.di.OrderEventHandler
+import org.koin.java.KoinJavaComponent
 import image.loadImage
 import util.setClickAction
 import ext.startCountDown
@@ -83,7 +86,12 @@ class WantedItemsListAdapter : PagingDataAdapter<WantedItem, RecyclerView.ViewHo
                 viewHolder.binding.featWantedWatchStatusDes.startCountDown(
                     item.payLeftTime,
                     ArActionCallback(viewHolder, 21),
-                    ThunkDispatcher(item, 16),
+                    {
+                        // The entry point is bound as IdentifyEntryPoint and must be the
+                        // OrderEventHandler, which tells order screens the order changed.
+                        (KoinJavaComponent.get<IdentifyEntryPoint>(IdentifyEntryPoint::class.java) as OrderEventHandler)
+                            .setState(OrderNotification(item.orderNo))
+                    },
                 )
             )
         } else {

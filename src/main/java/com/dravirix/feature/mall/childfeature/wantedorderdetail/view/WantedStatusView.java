@@ -10,13 +10,17 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBindings;
 
 import com.dravirix.core.data.model.local.BuyingRequestOrderInfo;
-import com.dravirix.feature.info.childfeature.topicpost.ThunkDispatcher;
+import com.dravirix.core.data.model.local.OrderNotification;
+import com.dravirix.core.data.protocol.components.IdentifyEntryPoint;
+import com.dravirix.feature.identify.di.OrderEventHandler;
+import org.koin.java.KoinJavaComponent;
 import com.dravirix.feature.mall.R;
 import com.dravirix.feature.mall.databinding.LayoutWantedStatusBinding;
 
 import bindable.DataBindable;
 
-import ext.CoreExtensions;
+import ext.CountDownKt;
+import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -102,7 +106,15 @@ public final class WantedStatusView extends LinearLayout implements DataBindable
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "featTimer");
         // Counts down payLeftTime into featTimer; the returned timer is kept so detach or the next
         // bind can cancel it.
-        this.timer = CoreExtensions.startCountDown(appCompatTextView, buyingRequestOrderInfo2.payLeftTime, null, new ThunkDispatcher(buyingRequestOrderInfo2, 17), 6);
+        this.timer = CountDownKt.startCountDown(appCompatTextView, buyingRequestOrderInfo2.payLeftTime, left -> {
+            // Time left shown as hours:minutes:seconds; none left shows 00:00:00.
+            long seconds = left == null ? 0L : left / 1000L;
+            return String.format(Locale.ROOT, "%02d:%02d:%02d", seconds / 3600L, seconds / 60L % 60L, seconds % 60L);
+        }, () -> {
+            // Tells order screens this order changed once the payment time runs out.
+            ((OrderEventHandler) KoinJavaComponent.get(IdentifyEntryPoint.class)).setState(new OrderNotification(buyingRequestOrderInfo2.orderNo, null, null, 6));
+            return null;
+        });
     }
 
     @Override // android.view.View
