@@ -20,6 +20,7 @@ import com.dravirix.core.designsystem.R.drawable
 import com.dravirix.core.designsystem.components.dialog.fragment.BaseBottomSheetDialogFragment
 import com.dravirix.feature.tzchat.adapter.TZChatAdapter
 import com.dravirix.feature.tzchat.databinding.FragmentTzChatBinding
+import com.dravirix.feature.tzchat.view.bindViewModel
 import com.dravirix.feature.tzchat.viewmodel.TZChatViewModel
 import image.loadImage
 import util.setOnSafeClickListener

@@ -5,9 +5,6 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.flexbox.FlexboxLayout;
@@ -15,9 +12,6 @@ import com.dravirix.core.designsystem.components.statusview.PageStateView;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.tzchat.R;
 import com.dravirix.feature.tzchat.databinding.LayoutChatQuestionBinding;
-import com.dravirix.feature.tzchat.viewmodel.TZChatViewModel;
-
-import kotlin.coroutines.Continuation;
 
 /**
  * Header of suggested questions with a change-questions action and a page-state view.
@@ -36,21 +30,6 @@ public final class ChatQuestionView extends LinearLayout {
     public ChatQuestionView(Context context) {
         // Mask 6 sets bit 2, so the null attributes are passed on as null.
         this(context, null, 6, 0);
-    }
-
-    /**
-     * Wires the change-questions action to the view model, loads the questions once and shows
-     * each question state while the view's lifecycle owner is at least created. Without a
-     * lifecycle owner (not attached yet) only the click action is set.
-     */
-    public final void bindViewModel(TZChatViewModel viewModel) {
-        binding.featChangeQuestion.setOnClickListener(new ChatQuestionClickListener(viewModel, ACTION_CHANGE_QUESTION));
-        LifecycleOwner owner = ViewTreeLifecycleOwner.get(this);
-        if (owner == null) {
-            return;
-        }
-        LifecycleOwnerKt.getLifecycleScope(owner).launchWhenCreated((scope, cont) -> new ChatInitCoroutine(viewModel).run((Continuation) cont));
-        LifecycleOwnerKt.getLifecycleScope(owner).launchWhenCreated((scope, cont) -> new RepeatOnLifecycleBlock(owner, viewModel, this).run((Continuation) cont));
     }
 
     @Override

@@ -3,9 +3,10 @@ package com.dravirix.feature.tzchat.viewmodel
 import androidx.paging.PagingData
 import androidx.paging.flatMap
 import androidx.paging.map
-import bl.WatchStateFactory
 import chat.ChatMessage
-import kj.DefaultChatState
+import chat.ChatMessageType
+import chat.WatchInfoMessage
+import chatmodel.WatchInfoState
 
 class PagingTransform(
 
@@ -20,11 +21,11 @@ class PagingTransform(
         return pagingData.map { _ ->
             val watchInfo = viewModel.watchInfoFlow.value
             if (watchInfo != null) {
-                residents + WatchStateFactory.createMessages(watchInfo) + viewModel.trailingMessage.value
+                residents + WatchInfoMessage((watchInfo as WatchInfoState).watchInfo) + ChatMessage(type = ChatMessageType.ANCHOR_POINT_LOCATION)
             } else {
                 // Without watch info, the trailing message is left out and a default state follows
                 // the local messages.
-                residents + DefaultChatState()
+                residents + ChatMessage(type = ChatMessageType.ANCHOR_POINT_LOCATION)
             }
         }.flatMap { it }
     }

@@ -20,12 +20,11 @@ import com.dravirix.core.data.model.AiQAReq;
 import com.dravirix.core.data.model.WatchInfoLite;
 import com.dravirix.core.datastore.repo.DispatchLambda;
 import com.dravirix.core.designsystem.R;
-import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.MappedFlow;
-import com.dravirix.feature.tzchat.data.repo.AiStreamFlow;
+import com.dravirix.feature.tzchat.data.repo.ChatEventFilter;
+import com.dravirix.feature.tzchat.data.repo.AiStreamFlowKt;
 import com.dravirix.feature.tzchat.data.repo.AiTokenContract;
 import com.dravirix.feature.tzchat.data.repo.AiTokenRepository;
 import com.dravirix.feature.tzchat.data.repo.TransformingFlow;
-import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
 
 import common.JsonUtils;
 
@@ -194,10 +193,10 @@ public final class TZChatViewModel extends ViewModel {
         AiTokenRepository repository = (AiTokenRepository) repo;
         JsonUtils.logDebug("===============req:" + req, null, 6);
         // The stream call runs after the token flow yields, and switches when the token changes.
-        SwitchingFlow tokenFlow = FlowKt.flatMapLatest(repository.tokenFlow(),
-                new AiStreamFlow(repository, req, null));
-        MappedFlow mapped = new MappedFlow(tokenFlow,
-                29);
+        Flow tokenFlow = FlowKt.flatMapLatest(repository.observeAiToken(),
+                (result, cont) -> AiStreamFlowKt.aiStreamFlow((Result2) result, repository, req, (Continuation) cont));
+        // Only data, close and error events of the stream go on; open and finish are dropped.
+        Flow mapped = (collector, cont) -> tokenFlow.collect(new ChatEventFilter(collector), cont);
         TransformingFlow transformed = new TransformingFlow(mapped, repository, 0);
         Function2 collector = (value, cont) -> new ReplyStreamHandler(debouncer, this, requestId).handleResult((Result2) value, (Continuation) cont);
         Flow handled = FlowKt.onEach(transformed, collector);

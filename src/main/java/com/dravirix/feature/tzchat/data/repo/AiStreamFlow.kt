@@ -3,6 +3,10 @@ package com.dravirix.feature.tzchat.data.repo
 import com.dravirix.core.data.model.AiQAReq
 import com.dravirix.core.data.model.AiTokenResp
 import com.dravirix.feature.tzchat.http.ErrorState
+import com.dravirix.feature.tzchat.http.EventSourceListener
+import com.dravirix.feature.tzchat.http.RequestFactory
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -24,7 +28,7 @@ internal suspend fun aiStreamFlow(
         is Success<*> -> {
             // Short pause before the stream request starts.
             delay(100)
-            repository.tokenApiLazy.value.streamFlow(
+            (repository.tokenApiLazy.value as RequestFactory).streamFlow(
                 path = "${(result.data as AiTokenResp).apiAddr}/ai/stream",
                 headers =
                 mapOf(
@@ -42,4 +46,15 @@ internal suspend fun aiStreamFlow(
         // A token still loading counts as a failure here, sending an error state with no cause.
         Loading -> flow { emit(ErrorState(null, 3)) }
         is Error -> flow { emit(ErrorState(result.exception, 2)) }
+    }
+
+/**
+ * Opens a server-sent event stream: the query goes as multipart form fields, every open, event,
+ * close and failure reaches the flow, and the stream is cancelled when the collector stops.
+ */
+private fun RequestFactory.streamFlow(path: String, headers: Map<String, String>, query: Map<String, String>): Flow<Any?> =
+    callbackFlow {
+        val request = buildRequest(path, headers, buildHeaders(query))
+        val source = RequestFactory.headersLazy.value.newEventSource(request, EventSourceListener(channel))
+        awaitClose { source.cancel() }
     }
