@@ -2,6 +2,7 @@ package com.dravirix.feature.share
 
 import android.Manifest
 import androidx.lifecycle.lifecycleScope
+import com.dravirix.app.common.utils.CommonUtils
 import extensions.requestPermission
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -15,7 +16,7 @@ class ShareSaveCoroutine(
     private val fragment: ShareFragment,
 ) : suspend (ProducerScope<Any?>) -> Unit {
     override suspend operator fun invoke(channel: ProducerScope<Any?>) {
-        val commonUtils = fragment.shareRepository.value
+        val commonUtils = fragment.shareRepository.value as CommonUtils
         commonUtils.requestPermission(
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             onDenied = {

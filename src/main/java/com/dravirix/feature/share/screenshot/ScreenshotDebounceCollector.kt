@@ -13,7 +13,7 @@ internal class ScreenshotDebounceCollector(
 ) {
     suspend operator fun invoke() {
         // Watches external image changes; bursts are debounced before being handled
-        callbackFlow {
+        callbackFlow<Any?> {
             val handler = Handler(Looper.getMainLooper())
             val observer = ScreenshotContentObserver(this@callbackFlow, handler)
 
