@@ -153,12 +153,12 @@ public final class GoodsFilterFragment extends BaseBottomSheetDialogFragment<Fra
                 ? 0 : 1) == 0 ? 8 : 0);
         Float fromValue;
         if (from != null) {
-            fromValue = kotlin.text.s_2.R1(from);
+            fromValue = kotlin.text.StringsKt.toFloatOrNull(from);
         } else {
             fromValue = null;
         }
         if (to != null) {
-            toValue = kotlin.text.s_2.R1(to);
+            toValue = kotlin.text.StringsKt.toFloatOrNull(to);
         }
         int background;
         if (fromValue != null && toValue != null && fromValue >= toValue) {
