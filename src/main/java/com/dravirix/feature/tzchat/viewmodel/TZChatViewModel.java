@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.paging.CachedPagingDataKt;
 import androidx.paging.Pager;
 import androidx.paging.PagingConfig;
+import androidx.paging.PagingData;
 
 import chat.ChatItem;
 import chat.ChatMessage;
@@ -19,12 +20,11 @@ import com.dravirix.core.data.model.AiQAReq;
 import com.dravirix.core.data.model.WatchInfoLite;
 import com.dravirix.core.datastore.repo.DispatchLambda;
 import com.dravirix.core.designsystem.R;
-import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.MappedFlow;
-import com.dravirix.feature.tzchat.data.repo.AiStreamFlow;
+import com.dravirix.feature.tzchat.data.repo.ChatEventFilter;
+import com.dravirix.feature.tzchat.data.repo.AiStreamFlowKt;
 import com.dravirix.feature.tzchat.data.repo.AiTokenContract;
 import com.dravirix.feature.tzchat.data.repo.AiTokenRepository;
 import com.dravirix.feature.tzchat.data.repo.TransformingFlow;
-import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
 
 import common.JsonUtils;
 
@@ -52,6 +52,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -83,6 +86,11 @@ public final class TZChatViewModel extends ViewModel {
      */
     public final MutableStateFlow listState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
     public final Flow pagingList;
+    /**
+     * Emits each time the soft keyboard opens, so the chat list can scroll to its last item. Only
+     * the newest unhandled event is kept.
+     */
+    public final MutableSharedFlow keyboardOpenFlow = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
 
     public TZChatViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
@@ -98,11 +106,11 @@ public final class TZChatViewModel extends ViewModel {
         watchInfoFlow = StateFlowKt.MutableStateFlow(null);
         uiStateFlow = StateFlowKt.MutableStateFlow(new UiState());
         // The paged source is cached in the view model scope and combined with the message list by
-        // ChatListMerger.
+        // PagingTransform.
         pagingList = FlowKt.combine(messages,
                 CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(10, 10, false, 10), null,
                 TZChatViewModel$getChatListPaging$1$1::new).getFlow(), ViewModelKt.getViewModelScope(this)),
-                new ChatListMerger(this, null));
+                (residents, pagingData, cont) -> new PagingTransform(this).transform((List) residents, (PagingData) pagingData));
     }
 
     // Sets the status of the reply with the given id; an empty reply gets the network error text
@@ -164,7 +172,7 @@ public final class TZChatViewModel extends ViewModel {
             return;
         }
         loadingFlow.setValue(Loading.INSTANCE);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadJob(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new WatchInfoLoader(this).run((Continuation) cont));
     }
 
     public final void sendRequest(String requestId, String text) {
@@ -185,10 +193,10 @@ public final class TZChatViewModel extends ViewModel {
         AiTokenRepository repository = (AiTokenRepository) repo;
         JsonUtils.logDebug("===============req:" + req, null, 6);
         // The stream call runs after the token flow yields, and switches when the token changes.
-        SwitchingFlow tokenFlow = FlowKt.flatMapLatest(repository.tokenFlow(),
-                new AiStreamFlow(repository, req, null));
-        MappedFlow mapped = new MappedFlow(tokenFlow,
-                29);
+        Flow tokenFlow = FlowKt.flatMapLatest(repository.observeAiToken(),
+                (result, cont) -> AiStreamFlowKt.aiStreamFlow((Result2) result, repository, req, (Continuation) cont));
+        // Only data, close and error events of the stream go on; open and finish are dropped.
+        Flow mapped = (collector, cont) -> tokenFlow.collect(new ChatEventFilter(collector), cont);
         TransformingFlow transformed = new TransformingFlow(mapped, repository, 0);
         Function2 collector = (value, cont) -> new ReplyStreamHandler(debouncer, this, requestId).handleResult((Result2) value, (Continuation) cont);
         Flow handled = FlowKt.onEach(transformed, collector);
