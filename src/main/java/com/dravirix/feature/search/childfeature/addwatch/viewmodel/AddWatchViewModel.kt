@@ -17,20 +17,8 @@ import addwatch.PurchaseWay
 import com.dravirix.feature.search.R
 import exchange.AuthTokenStore
 import result.dataOrNull
-import android.content.Intent
-import app.currencypicker.CurrencyPicker
-import app.dateselect.DateSelectDialog
-import com.dravirix.core.ui.dp
-import com.dravirix.feature.search.childfeature.addwatch.AddWatchActivity
-import com.dravirix.feature.search.childfeature.addwatch.SelectWatchActivity
-import addwatch.brandIsValid
-import addwatch.priceIsValid
-import addwatch.timeIsValid
-import feature.airecognition.AiRecognitionLauncher
-import java.util.Calendar
-import toast.ToastUtils
 
-class AddWatchViewModel : ViewModel() {
+internal class AddWatchViewModel : ViewModel() {
     val watchRepo: AuthTokenStore = KoinAppInstance.getKoin().get()
     private val formState =
         MutableStateFlow(AddWatchUIState(null, null, null, null, CurrencyUnit.RMB, null, null, null, false, false, null, null))
@@ -136,41 +124,6 @@ class AddWatchViewModel : ViewModel() {
         formState.value = formState.value.copy(purchaseWay = purchaseWay)
     }
 
-
-    /** The watch field was tapped: opens the watch selector, whose pick comes back through the screen's new intent. */
-    fun onSelectWatch(activity: AddWatchActivity) {
-        activity.startActivity(Intent(activity, SelectWatchActivity::class.java))
-    }
-
-    /** Opens the buy-date dialog at the chosen date (today at most, "year-month-day" unpadded); a pick sets the date. */
-    fun touchDateSelection(activity: AddWatchActivity) {
-        val calendar = Calendar.getInstance()
-        val today = "${calendar.get(Calendar.YEAR)}-${calendar.get(Calendar.MONTH) + 1}-${calendar.get(Calendar.DAY_OF_MONTH)}"
-        DateSelectDialog(activity, state.value.purchaseTime, today, { date: String -> setBuyDate(date) }, 24).show()
-    }
-
-    /** Opens the currency list under the price input; the picked currency becomes the price unit. */
-    fun selectCurrencyUnit(activity: AddWatchActivity) {
-        CurrencyPicker(activity, state.value.purchasePriceUnit, CurrencyUnit.entries)
-            .show(activity.binding.featSearchIdActAddWatchInputPrice, 4.dp.toInt()) { setCurrencyUnit(it) }
-    }
-
-    /** Sends the form unless a required field is missing (a toast says so) or a submission is already running. */
-    fun submitForm(activity: AddWatchActivity) {
-        val value = state.value
-        if (!(value.timeIsValid && value.priceIsValid && value.brandIsValid && value.purchaseWay != null && value.purchaseType != null)) {
-            ToastUtils.show(com.dravirix.core.designsystem.R.string.timez_please_add_required)
-            return
-        }
-        if (submitJob?.isActive == true) return
-        val isModify = activity.isLocked
-        submitJob = viewModelScope.launch { submitWatch(isModify) }
-    }
-
-    /** Opens image recognition, which comes back to the add-watch screen with the recognised watch. */
-    fun aiRe(activity: AddWatchActivity) {
-        AiRecognitionLauncher.openAiRecognition(activity, AddWatchActivity::class.java)
-    }
 
     // Converts the amount with the loaded exchange rates; the fallback rate set is used
     // when the latest one has no usable rate. Starts loading rates if none are loaded yet.
