@@ -1,10 +1,9 @@
 package certinfo;
 
 import com.dravirix.core.data.model.CertUrlInfo;
-import com.dravirix.core.data.model.CertificationCenterResp;
 import com.dravirix.core.data.repo.identify.CertificationRepo;
 
-import util.JsonUtils;
+import share.ShareRequest;
 
 /**
  * The certification centre's URL info (guides, agreements, sample photos) as the repository last
@@ -15,7 +14,6 @@ public final class CertUrlInfoHelper {
     }
 
     public static CertUrlInfo getCertUrlInfo(CertificationRepo repo) {
-        CertificationCenterResp resp = (CertificationCenterResp) JsonUtils.dataOrNull(repo.certInfoFlow.getValue());
-        return resp != null ? resp.certUrlInfo : null;
+        return ShareRequest.getCertUrlInfo(repo);
     }
 }

@@ -3,9 +3,10 @@ package ext
 import com.dravirix.core.data.model.Virtual
 import com.dravirix.core.data.model.WatchKeyParams
 import com.dravirix.core.designsystem.components.watchparamsview.WatchParamsView
+import util.ViewExtensions
 
-/** True when the watch has an AR model to try on (the same test as the AR model list's filter). */
-fun Virtual?.supportsAr(): Boolean = this?.arModel != null
+/** True when the watch has an AR model to try on. */
+fun Virtual?.supportsAr(): Boolean = ViewExtensions.supportsAr(this)
 
 /**
  * Shows the watch's key parameters: case size, movement and case material, each line empty when

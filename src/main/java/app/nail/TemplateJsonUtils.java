@@ -2,7 +2,7 @@ package app.nail;
 
 import android.text.TextUtils;
 
-import predicate.StringFilter;
+import app.filter.NonEmptyStringPredicate;
 import com.google.common.collect.FluentIterable;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -28,7 +28,7 @@ public abstract class TemplateJsonUtils {
     }
 
     /**
-     * Empty input or a JSON null gives an empty list. Elements are filtered through StringFilter
+     * Empty input or a JSON null gives an empty list. Elements are filtered through NonEmptyStringPredicate
      * before returning.
      */
     public static List parseStringList(final String s) {
@@ -39,7 +39,7 @@ public abstract class TemplateJsonUtils {
         if (list == null) {
             return Collections.emptyList();
         }
-        return FluentIterable.from((List<String>) list).filter(StringFilter.INSTANCE).toList();
+        return FluentIterable.from((List<String>) list).filter(NonEmptyStringPredicate.INSTANCE).toList();
     }
 
     /**
@@ -68,11 +68,11 @@ public abstract class TemplateJsonUtils {
     }
 
     /**
-     * The same StringFilter step as parseStringList is applied, so a list written here and read
+     * The same NonEmptyStringPredicate step as parseStringList is applied, so a list written here and read
      * back keeps its filtering.
      */
     public static String toJsonString(final List list) {
-        return TemplateJsonUtils.gson.toJson(FluentIterable.from((List<String>) list).filter(StringFilter.INSTANCE).toList(), TemplateJsonUtils.listType);
+        return TemplateJsonUtils.gson.toJson(FluentIterable.from((List<String>) list).filter(NonEmptyStringPredicate.INSTANCE).toList(), TemplateJsonUtils.listType);
     }
 
     /**

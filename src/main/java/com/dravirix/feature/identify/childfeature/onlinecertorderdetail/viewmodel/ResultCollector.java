@@ -119,7 +119,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
-import kotlinbase.ResultBox;
+import runtime.Result;
 import kotlin.Unit;
 
 import kotlinx.coroutines.flow.FlowCollector;
@@ -255,22 +255,22 @@ public final class ResultCollector implements FlowCollector {
                                             Json json = JsonProvider.json;
                                             json.getClass();
                                             KSerializer serializer = OnlineCertCheckPoints.Companion.serializer();
-                                            inner = ResultBox.constructor_impl(json.decodeFromString(
+                                            inner = Result.constructor_impl(json.decodeFromString(
                                                     JsonUtils.getNullable(new ArrayListSerializer(serializer)), allJson));
                                         } catch (Throwable e) {
-                                            inner = ResultBox.constructor_impl(ResultKt.createFailure(e));
+                                            inner = Result.constructor_impl(ResultKt.createFailure(e));
                                         }
-                                        if (ResultBox.isFailure_impl(inner)) {
+                                        if (Result.isFailure_impl(inner)) {
                                             inner = null;
                                         }
                                     } else {
                                         inner = null;
                                     }
-                                    outer = ResultBox.constructor_impl(inner);
+                                    outer = Result.constructor_impl(inner);
                                 } catch (Throwable e) {
-                                    outer = ResultBox.constructor_impl(ResultKt.createFailure(e));
+                                    outer = Result.constructor_impl(ResultKt.createFailure(e));
                                 }
-                                if (ResultBox.isFailure_impl(outer)) {
+                                if (Result.isFailure_impl(outer)) {
                                     outer = null;
                                 }
                             } else {
@@ -293,22 +293,22 @@ public final class ResultCollector implements FlowCollector {
                                             Json json = JsonProvider.json;
                                             json.getClass();
                                             KSerializer serializer = OnlineCertCheckPoints.Companion.serializer();
-                                            inner = ResultBox.constructor_impl(json.decodeFromString(
+                                            inner = Result.constructor_impl(json.decodeFromString(
                                                     JsonUtils.getNullable(new ArrayListSerializer(serializer)), retakeJson));
                                         } catch (Throwable e) {
-                                            inner = ResultBox.constructor_impl(ResultKt.createFailure(e));
+                                            inner = Result.constructor_impl(ResultKt.createFailure(e));
                                         }
-                                        if (ResultBox.isFailure_impl(inner)) {
+                                        if (Result.isFailure_impl(inner)) {
                                             inner = null;
                                         }
                                     } else {
                                         inner = null;
                                     }
-                                    outer = ResultBox.constructor_impl(inner);
+                                    outer = Result.constructor_impl(inner);
                                 } catch (Throwable e) {
-                                    outer = ResultBox.constructor_impl(ResultKt.createFailure(e));
+                                    outer = Result.constructor_impl(ResultKt.createFailure(e));
                                 }
-                                if (ResultBox.isFailure_impl(outer)) {
+                                if (Result.isFailure_impl(outer)) {
                                     outer = null;
                                 }
                             } else {

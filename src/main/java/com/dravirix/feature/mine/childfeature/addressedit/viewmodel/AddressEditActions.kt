@@ -32,11 +32,12 @@ fun AddressEditViewModel.editAddress(onSuccess: () -> Unit) =
     request((addressRepository.value as AddressRepository).editAddress(ensureAddress(addressFlow.value)), true, onSuccess)
 
 /**
- * Runs one request at a time: the loading flag is set until the first non-Loading result, as in
+ * Runs one request at a time: a tap while one is running does nothing, as in
+ * AddressEditClickListener; the loading flag is set until the first non-Loading result, as in
  * AddressEditResultCollector.
  */
 private fun AddressEditViewModel.request(flow: Flow<*>, toast: Boolean, onSuccess: () -> Unit) {
-    job?.cancel(null)
+    if (job?.isActive == true) return
     job = viewModelScope.launch {
         _loadingState.value = true
         flow.collect {
