@@ -314,7 +314,7 @@ class ClickDispatcher(
                 val wantedItemsActivity = target as WantedItemsActivity
                 val scope = (GlobalContext.get().scopeRegistry as ScopeRegistry).rootScope
                 (lazy(LazyThreadSafetyMode.SYNCHRONIZED, WantedItemsDependencyProvider(scope, null, null))
-                    .value as OrderEventHandler).startIdentify(wantedItemsActivity, null)
+                    .value as OrderEventHandler).showOfflineCertDialog(wantedItemsActivity, null)
             }
 
             23 -> {

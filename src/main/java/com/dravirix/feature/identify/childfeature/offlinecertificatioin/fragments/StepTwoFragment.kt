@@ -11,10 +11,12 @@ import android.text.style.ClickableSpan
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
+import androidx.core.content.IntentCompat
 import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.dravirix.app.common.ui.activity.CommonFragment
+import com.dravirix.core.data.model.local.AddressInfo
 import com.dravirix.core.data.model.local.DeliveryType
 import com.dravirix.core.data.repo.identify.CertificationRepo
 import com.dravirix.core.designsystem.R
@@ -50,22 +52,26 @@ class StepTwoFragment :
     }
 
     /**
-     * Only an OK result updates the coupon; a cancelled picker leaves the current coupon as it
-     * was.
+     * Only an OK result updates the sender address; a cancelled picker leaves the current one as
+     * it was.
      */
-    private val launcherOne =
+    @JvmField
+    val senderAddressLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
-                viewModel.updateCoupon(it.data)
+                it.data?.let { data -> IntentCompat.getParcelableExtra(data, "key_select_address", AddressInfo::class.java) }
+                    ?.let { address -> viewModel.setSenderAddress(address) }
             }
         }
     /**
-     * Only an OK result updates the address; a cancelled picker keeps the previous address.
+     * Only an OK result updates the receiver address; a cancelled picker keeps the previous address.
      */
-    private val launcherTwo =
+    @JvmField
+    val receiverAddressLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
-                viewModel.updateAddress(it.data)
+                it.data?.let { data -> IntentCompat.getParcelableExtra(data, "key_select_address", AddressInfo::class.java) }
+                    ?.let { address -> viewModel.setReceiverAddress(address) }
             }
         }
 
