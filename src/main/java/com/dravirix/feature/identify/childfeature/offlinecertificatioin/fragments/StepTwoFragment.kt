@@ -172,7 +172,7 @@ class StepTwoFragment :
             viewModel.deliveryOptionFlow.collect { updateAmountViews() }
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.global.collect { updateAmountViews() }
+            viewModel.watchStateFlow.collect { updateAmountViews() }
         }
         lifecycleScope.launchWhenCreated {
             // This also refreshes on stepTwoState changes, so a change of express type triggers
@@ -238,35 +238,35 @@ class StepTwoFragment :
             details?.certAmount?.raw.formatPriceText(withSymbol = true)
         binding.featIdCcCertificationPrice.text =
             details?.certAmount?.curr.formatPriceText(withSymbol = true)
-        binding.featIdCcIdentifyExtraPrice.text =
-            details?.identifyAmount?.extraPrice.formatPriceText(withSymbol = true)
-        binding.featIdCcInsuranceActualPrice.text =
+        binding.featIdCcExtraAddInsured.text =
+            details?.extraInsuranceFee?.curr.formatPriceText(withSymbol = true)
+        binding.featIdCcInsuredPriceCost.text =
             details?.insuranceFee?.curr.formatPriceText(withSymbol = true)
-        binding.featIdCcInsuranceRatePrice.text =
-            details?.insuranceAmount?.ratePrice.formatPriceText(withSymbol = true)
-        binding.featIdCcInsuranceLimitPrice.text =
-            details?.insuranceAmount?.limitPrice.formatPriceText(withSymbol = true)
+        binding.featIdCcPlatformGiftInsured.text =
+            details?.insuranceTarget.formatAmount(withSymbol = true)
+        binding.featIdCcExtraInsured.text =
+            details?.extraInsuranceTarget.formatAmount(withSymbol = true)
         when (viewModel.stepTwoState.value.expressType) {
             DeliveryType.SFExpress -> {
                 // Null parts count as zero, e.g. 1200 and null give 1200; with no details at all
                 // the total stays null.
                 val totalInsuredPrice = if (details != null) {
-                    (details.insuredPrice ?: 0L) + (details.returnInsuredPrice ?: 0L)
+                    (details.includeInsuranceSend ?: 0L) + (details.includeInsuranceRecv ?: 0L)
                 } else {
                     null
                 }
                 binding.featIdCcTotalInsured.text = totalInsuredPrice.formatAmount(withSymbol = true)
                 binding.featIdCcShippingInsuredPrice.text = getString(R.string.timez_round_trip_total_insured_price) +
-                    details?.insuredPrice.formatAmount(withSymbol = true)
+                    details?.includeInsuranceSend.formatAmount(withSymbol = true)
                 binding.featIdCcSendBackInsuredPrice.text = getString(R.string.timez_round_trip_total_insured_price) +
-                    details?.returnInsuredPrice.formatAmount(withSymbol = true)
+                    details?.includeInsuranceRecv.formatAmount(withSymbol = true)
             }
             DeliveryType.BySelf -> {
-                binding.featIdCcTotalInsured.text = details?.insuredPrice.formatAmount(withSymbol = true)
+                binding.featIdCcTotalInsured.text = details?.includeInsuranceSend.formatAmount(withSymbol = true)
                 binding.featIdCcShippingInsuredPrice.text = getString(R.string.timez_one_way_total_insured_price) +
-                    details?.insuredPrice.formatAmount(withSymbol = true)
+                    details?.includeInsuranceSend.formatAmount(withSymbol = true)
                 binding.featIdCcSendBackInsuredPrice.text = getString(R.string.timez_one_way_total_insured_price) +
-                    details?.returnInsuredPrice.formatAmount(withSymbol = true)
+                    details?.includeInsuranceRecv.formatAmount(withSymbol = true)
             }
         }
 
@@ -282,7 +282,7 @@ class StepTwoFragment :
         var couponAmount: Long? = null
         val couponData = viewModel.couponData.value.getDataOrNull()
         if (couponData != null) {
-            couponAmount = couponData.getDeductionAmount(viewModel.stepOneState.value.selectTypeInfo?.typeId)
+            couponAmount = couponData.getDeductionAmount(viewModel.stepOneState.value.selectTypeInfo?.level)
         }
         val latestDetails = viewModel.amountDetails.value.getDataOrNull()
         if (latestDetails != null) {
