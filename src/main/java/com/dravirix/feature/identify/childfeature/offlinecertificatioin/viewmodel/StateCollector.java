@@ -1,9 +1,8 @@
 package com.dravirix.feature.identify.childfeature.offlinecertificatioin.viewmodel;
 
-import format.PriceFormatter;
+import com.dravirix.core.data.model.SFExpressServiceInfoResp;
 
 import com.dravirix.core.data.model.OrderInfoResp;
-import com.dravirix.core.data.model.PickUpTimeResp;
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.model.IdleState;
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.model.SuccessState;
 
@@ -69,7 +68,7 @@ public final class StateCollector implements FlowCollector {
                 if (result instanceof Success) {
                     // Raw pick-up time data is turned into selectable options before being
                     // published; Error and Loading pass through unchanged.
-                    ArrayList timeSelectionList = PriceFormatter.toTimeOptions((PickUpTimeResp) ((Success) result).data);
+                    ArrayList timeSelectionList = PickUpTimeOptions.toTimeOptions((SFExpressServiceInfoResp) ((Success) result).data);
 
                     reult3 = new Success(timeSelectionList);
                 } else {

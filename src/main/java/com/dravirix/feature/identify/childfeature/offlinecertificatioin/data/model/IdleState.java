@@ -5,7 +5,7 @@ package com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.mo
  * to itself, so first and second are never equal.
  */
 public final class IdleState implements OfflineCertState {
-    public static final IdleState first = new IdleState();
+    public static final IdleState IDLE = new IdleState();
 
-    public static final IdleState second = new IdleState();
+    public static final IdleState FAILED = new IdleState();
 }
