@@ -29,7 +29,7 @@ import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.rep
 import org.koin.core.registry.ScopeRegistry;
 
 import common.RequestExtensions;
-import ext.TimeExtensions;
+import util.DateStrings;
 
 import java.util.ArrayList;
 
@@ -39,7 +39,6 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.n_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.text.StringsKt;
@@ -148,7 +147,7 @@ public final class OfflineCertificationViewModel extends ViewModel {
         this.orderFormState = b4;
         this.orderFormStateFlow = b4;
 
-        this.addresses = ((AddressSource) ((AddressRepository) addressRepoLazy.getValue())).addressListFlow;
+        this.addresses = ((AddressRepository) addressRepoLazy.getValue()).addressListFlow;
         MutableStateFlow b5 = StateFlowKt.MutableStateFlow(IdleState.IDLE);
         this.orderOutcome = b5;
         this.orderOutcomeFlow = b5;
@@ -176,15 +175,15 @@ public final class OfflineCertificationViewModel extends ViewModel {
         OfflineCCBaseInfo baseInfo = (OfflineCCBaseInfo) JsonUtils.dataOrNull((Result2) model.watchStateFlow.getValue());
         WatchInfoLite watchInfo;
         String ref;
-        if (baseInfo != null && (watchInfo = baseInfo.watchInfo) != null) {
-            ref = watchInfo.ref;
+        if (baseInfo != null && (watchInfo = baseInfo.watchInfoLite) != null) {
+            ref = watchInfo.bref;
         } else {
             ref = null;
         }
         MutableStateFlow stepOneFlow = model.uploadStateFlow;
         OfflineCCTypeInfo typeInfo = ((StepOne) stepOneFlow.getValue()).selectTypeInfo;
         String level = typeInfo != null ? typeInfo.level : null;
-        Iterable mediaList = (Iterable) ((StepOne) stepOneFlow.getValue()).mediaList;
+        Iterable mediaList = (Iterable) ((StepOne) stepOneFlow.getValue()).watchPhotos;
         // Only media that already have a remote URL are sent; entries that are null or not yet
         // uploaded are dropped, so an empty list serialises as an empty JSON array.
         ArrayList<String> imageUrls = new ArrayList<>();
@@ -199,27 +198,27 @@ public final class OfflineCertificationViewModel extends ViewModel {
                 imageUrls.add(url);
             }
         }
-        Boolean watchStatus = ((StepOne) stepOneFlow.getValue()).watchStatus;
-        boolean agreed = ((StepOne) stepOneFlow.getValue()).agreed;
+        Boolean watchStatus = ((StepOne) stepOneFlow.getValue()).watchState;
+        boolean agreed = ((StepOne) stepOneFlow.getValue()).openCoverDetection;
         MutableStateFlow stepTwoFlow = model.orderFormStateFlow;
         String remark = ((StepTwo) stepTwoFlow.getValue()).remark;
         CouponData coupon = (CouponData) JsonUtils.dataOrNull((Result2) model.deliveryOptionFlow.getValue());
         String couponId = coupon != null ? coupon.couponId : null;
         DeliveryType expressType = ((StepTwo) stepTwoFlow.getValue()).expressType;
-        Long insuranceTarget = ((StepTwo) stepTwoFlow.getValue()).insuranceTarget;
-        PickUpTimeData pickUpTime = ((StepTwo) stepTwoFlow.getValue()).pickUpTime;
+        Long insuranceTarget = ((StepTwo) stepTwoFlow.getValue()).extraInsuredInputPrice;
+        PickUpTimeData pickUpTime = ((StepTwo) stepTwoFlow.getValue()).selectTime;
         Long time;
         String collectDate;
-        if (pickUpTime != null && (time = pickUpTime.time) != null) {
-            collectDate = TimeExtensions.toDateString(time);
+        if (pickUpTime != null && (time = pickUpTime.pickUpTimeId) != null) {
+            collectDate = DateStrings.toDateString(time);
         } else {
             collectDate = null;
         }
         AddressInfo sender = ((StepTwo) stepTwoFlow.getValue()).pickUpAdd;
-        String senderId = sender != null ? sender.addressId : null;
+        String senderId = sender != null ? sender.id : null;
         AddressInfo receiver = ((StepTwo) stepTwoFlow.getValue()).receiverAdd;
-        String receiverId = receiver != null ? receiver.addressId : null;
-        ApiRequestFactory apiClient = (ApiRequestFactory) repo.apiClientLazy.getValue();
+        String receiverId = receiver != null ? receiver.id : null;
+        ApiRequestFactory apiClient = (ApiRequestFactory) repo.netService.getValue();
         Pair[] params = new Pair[11];
         params[0] = new Pair("bref", ref);
         params[1] = new Pair("level", level);
