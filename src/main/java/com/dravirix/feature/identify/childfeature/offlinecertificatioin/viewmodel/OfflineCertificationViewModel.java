@@ -472,7 +472,7 @@ public final class OfflineCertificationViewModel extends ViewModel {
         super.onCleared();
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        ((FileCacheRepository) LazyKt.lazy(mode, new FileCacheRepoLazy(scope, null, null)).getValue()).clear();
+        ((FileCacheRepository) LazyKt.lazy(mode, new FileCacheRepoLazy(scope, null, null)).getValue()).preloadMedia();
     }
 
 
@@ -484,7 +484,7 @@ public final class OfflineCertificationViewModel extends ViewModel {
     public final void submitOrder() {
         Job job = this.submitJob;
         if (!(job != null && job.isActive())) {
-            this.submitJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitOrderAction((OfflineCertificationViewModel)this, null));
+            this.submitJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> submitNewCertOrder((OfflineCertificationViewModel)this, c));
         }
     }
     /**
@@ -502,7 +502,7 @@ public final class OfflineCertificationViewModel extends ViewModel {
             }
             state.setValue(Loading.INSTANCE);
 
-            this.watchInfoJob = BuildersKt.launch(ViewModelKt.getViewModelScope((ViewModel)this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchWatchInfoAction((OfflineCertificationViewModel)this, watch, null));
+            this.watchInfoJob = BuildersKt.launch(ViewModelKt.getViewModelScope((ViewModel)this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new FetchWatchInfoAction((OfflineCertificationViewModel)this, watch).run(c));
 
         }
     }
