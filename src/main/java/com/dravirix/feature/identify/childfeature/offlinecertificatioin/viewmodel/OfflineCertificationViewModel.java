@@ -437,7 +437,7 @@ public final class OfflineCertificationViewModel extends ViewModel {
                 InsuranceFeeInfo fee;
                 int rate;
                 if (certType != null && (fee = certType.insuranceFee) != null) {
-                    rate = fee.rate;
+                    rate = fee.extraInsurancePriceUnit;
                 } else {
                     rate = 0;
                 }
