@@ -37,7 +37,7 @@ import app.resource.LoginLogger;
  * Handles a media-picker result for step one and writes the returned photo back into the view
  * model's upload state; kind 0 only replaces, any other kind also may add an extra slot.
  */
-public final class StepOneResultCallback implements ActivityResultCallback {
+public final class StepOneResultCallback implements ActivityResultCallback<ActivityResult> {
     public final int kind;
     public final StepOneFragment fragment;
 
@@ -47,7 +47,7 @@ public final class StepOneResultCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         int kind = this.kind;
         StepOneFragment stepOneFragment = this.fragment;
         // Kind is fixed at construction, so one instance always takes the same branch.
