@@ -9,6 +9,6 @@ import androidx.lifecycle.repeatOnLifecycle
  */
 internal suspend fun StepOneFragment.stepOneFlowOneLaunch() {
     repeatOnLifecycle(Lifecycle.State.CREATED) {
-        viewModel.stateFlow.collect(StepOneStateCollector(this@stepOneFlowOneLaunch))
+        viewModel.uploadStateFlow.collect(StepOneStateCollector(this@stepOneFlowOneLaunch))
     }
 }
