@@ -117,7 +117,7 @@ public final class StepTwoClickListener implements View.OnClickListener {
                 }
             case 3:
                 {
-                    ((FragmentOfflineCertificationStepTwoBinding) fragment.getBinding()).receiverAddressView.performClick();
+                    ((FragmentOfflineCertificationStepTwoBinding) fragment.getBinding()).featIdShippingAddressContainer.performClick();
                     return;
                 }
             case 4:
@@ -131,7 +131,7 @@ public final class StepTwoClickListener implements View.OnClickListener {
                 }
             case 5:
                 {
-                    ((FragmentOfflineCertificationStepTwoBinding) fragment.getBinding()).senderAddressView.performClick();
+                    ((FragmentOfflineCertificationStepTwoBinding) fragment.getBinding()).featIdCcPickupContainer.performClick();
                     return;
                 }
             case 6:

@@ -122,13 +122,13 @@ class StepTwoFragment :
         binding.featIdCcOfflineCertifiedProtocol.highlightColor = Color.TRANSPARENT
         // Without LinkMovementMethod the ClickableSpans never receive clicks.
         binding.featIdCcOfflineCertifiedProtocol.movementMethod = LinkMovementMethod.getInstance()
-        binding.featIdCcSelectedExpressType.setSingleClickListener { }
-        binding.featIdCcPickupAddressTab.setSingleClickListener { }
-        binding.featIdCcPickupContainer.setSingleClickListener { }
-        binding.featIdCcShippingAddressTab.setSingleClickListener { }
-        binding.featIdShippingAddressContainer.setSingleClickListener { }
-        binding.featIdCcPickupAddressCp.setSingleClickListener { }
-        binding.featIdCcPickupTimeContainer.setSingleClickListener { }
+        binding.featIdCcSelectedExpressType.setSingleClickListener(StepTwoClickListener(this, 0))
+        binding.featIdCcPickupAddressTab.setSingleClickListener(StepTwoClickListener(this, 5))
+        binding.featIdCcPickupContainer.setSingleClickListener(StepTwoClickListener(this, 4))
+        binding.featIdCcShippingAddressTab.setSingleClickListener(StepTwoClickListener(this, 3))
+        binding.featIdShippingAddressContainer.setSingleClickListener(StepTwoClickListener(this, 2))
+        binding.featIdCcPickupAddressCp.setSingleClickListener(StepTwoClickListener(this, 6))
+        binding.featIdCcPickupTimeContainer.setSingleClickListener(StepTwoClickListener(this, 7))
         // The listener is set before the initial value, so setting false below also pushes false
         // into the view model.
         binding.featIdCcAdditionalInsuredSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
@@ -147,8 +147,8 @@ class StepTwoFragment :
                 viewModel.setRemarks(it?.toString().orEmpty())
             }
         )
-        binding.featIdCcOfflineCertifiedCoupon.setSingleClickListener { }
-        binding.featIdCcPayNow.setSingleClickListener { }
+        binding.featIdCcOfflineCertifiedCoupon.setSingleClickListener(StepTwoClickListener(this, 9))
+        binding.featIdCcPayNow.setSingleClickListener(StepTwoClickListener(this, 1))
         // Each flow gets its own coroutine because collect suspends until the flow ends;
         // collectors in one coroutine would block each other.
         lifecycleScope.launchWhenCreated {
