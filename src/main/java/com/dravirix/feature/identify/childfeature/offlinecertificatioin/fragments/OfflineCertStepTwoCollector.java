@@ -235,10 +235,10 @@ public final class OfflineCertStepTwoCollector implements FlowCollector {
                         // asking for one.
                         view10.setVisibility(addressInfo != null ? 0 : 8);
                         FragmentOfflineCertificationStepTwoBinding binding = (FragmentOfflineCertificationStepTwoBinding) fragment.getBinding();
-                        String contact = addressInfo != null ? ModelMappingKt.contactText(addressInfo) : null;
+                        String contact = addressInfo != null ? ModelMappingKt.formatContactInfo(addressInfo) : null;
                         binding.textView19.setText(contact);
                         FragmentOfflineCertificationStepTwoBinding binding1 = (FragmentOfflineCertificationStepTwoBinding) fragment.getBinding();
-                        String address = addressInfo != null ? ModelMappingKt.addressText(addressInfo) : null;
+                        String address = addressInfo != null ? ModelMappingKt.getAddressWithDetail(addressInfo) : null;
                         binding1.textView18.setText(address);
                         View view11 = ((FragmentOfflineCertificationStepTwoBinding) fragment.getBinding()).featIdCcPickupTimeContainer;
                         view11.setVisibility(0);
@@ -264,10 +264,10 @@ public final class OfflineCertStepTwoCollector implements FlowCollector {
                         view4.setVisibility(0);
                         FragmentOfflineCertificationStepTwoBinding binding = (FragmentOfflineCertificationStepTwoBinding) fragment.getBinding();
                         AddressInfo companyAdd = stepTwo.companyAdd;
-                        String contact = companyAdd != null ? ModelMappingKt.contactText(companyAdd) : null;
+                        String contact = companyAdd != null ? ModelMappingKt.formatContactInfo(companyAdd) : null;
                         binding.textView19.setText(contact);
                         FragmentOfflineCertificationStepTwoBinding binding1 = (FragmentOfflineCertificationStepTwoBinding) fragment.getBinding();
-                        String address = companyAdd != null ? ModelMappingKt.addressText(companyAdd) : null;
+                        String address = companyAdd != null ? ModelMappingKt.getAddressWithDetail(companyAdd) : null;
                         binding1.textView18.setText(address);
                         View view5 = ((FragmentOfflineCertificationStepTwoBinding) fragment.getBinding()).featIdCcPickupTimeContainer;
                         view5.setVisibility(8);
@@ -298,10 +298,10 @@ public final class OfflineCertStepTwoCollector implements FlowCollector {
                 }
                 shippingBinding.textImageView9.setText(shippingIntro);
                 FragmentOfflineCertificationStepTwoBinding receiverBinding = (FragmentOfflineCertificationStepTwoBinding) fragment.getBinding();
-                String receiverContact = receiverAdd != null ? ModelMappingKt.contactText(receiverAdd) : null;
+                String receiverContact = receiverAdd != null ? ModelMappingKt.formatContactInfo(receiverAdd) : null;
                 receiverBinding.textView22.setText(receiverContact);
                 FragmentOfflineCertificationStepTwoBinding receiverBinding1 = (FragmentOfflineCertificationStepTwoBinding) fragment.getBinding();
-                String receiverAddress = receiverAdd != null ? ModelMappingKt.addressText(receiverAdd) : null;
+                String receiverAddress = receiverAdd != null ? ModelMappingKt.getAddressWithDetail(receiverAdd) : null;
                 receiverBinding1.textView23.setText(receiverAddress);
                 FragmentOfflineCertificationStepTwoBinding fragmentOfflineCertificationStepTwoBinding = (FragmentOfflineCertificationStepTwoBinding) fragment.getBinding();
                 PickUpTimeData pickUpTimeData = stepTwo.selectTime;

@@ -13,10 +13,8 @@ import com.dravirix.core.data.model.CouponData;
 import com.dravirix.core.data.model.TradeType;
 import com.dravirix.core.data.model.local.AddressInfo;
 import com.dravirix.core.data.model.local.DeliveryType;
-import com.dravirix.core.data.model.local.LocalModelMappers;
 import com.dravirix.core.data.model.local.OfflineCCTypeInfo;
 import com.dravirix.core.data.protocol.components.ProtocolResponse;
-import com.dravirix.core.data.repo.identify.IdentifyRepo;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.model.StepOne;
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.model.StepTwo;
@@ -109,7 +107,7 @@ public final class StepTwoClickListener implements View.OnClickListener {
             case 2:
                 {
                     ProtocolResponse value = (ProtocolResponse) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-                            new MineNavigatorInitializerA(fragment, null, null)).getValue();
+                            new StepTwoProtocolProviderA(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue();
                     Context context = fragment.requireContext();
                     Intent intent = ((MineNavigator) value).addressPickerIntent(context);
                     fragment.receiverAddressLauncher.launch(intent);
@@ -123,7 +121,7 @@ public final class StepTwoClickListener implements View.OnClickListener {
             case 4:
                 {
                     ProtocolResponse value = (ProtocolResponse) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-                            new MineNavigatorInitializerB(fragment, null, null)).getValue();
+                            new StepTwoProtocolProviderB(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue();
                     Context context = fragment.requireContext();
                     Intent intent = ((MineNavigator) value).addressPickerIntent(context);
                     fragment.senderAddressLauncher.launch(intent);
@@ -142,11 +140,11 @@ public final class StepTwoClickListener implements View.OnClickListener {
                     String fullAddress;
                     // A missing address or a null full address copies an empty string instead of
                     // failing.
-                    if (certAddress == null || (fullAddress = LocalModelMappers.fullAddress(certAddress)) == null) {
+                    if (certAddress == null || (fullAddress = com.dravirix.core.data.model.local.ModelMappingKt.getAddressWithDetail(certAddress)) == null) {
                         fullAddress = "";
                     }
-                    vk.d_2.M(fullAddress);
-                    mn.b_2.e0(R.string.timez_copy_toast);
+                    util.ViewExtensions.copyToClipboard(fullAddress);
+                    toast.ToastUtils.showToast(R.string.timez_copy_toast);
                     return;
                 }
             case 7:
@@ -164,7 +162,7 @@ public final class StepTwoClickListener implements View.OnClickListener {
                     } else {
                         FragmentActivity activity = fragment.requireActivity();
                         StepTwoValueHandler handler = new StepTwoValueHandler(fragment, 0);
-                        new PickUpTimeSelectDialog(activity, handler).showDialog();
+                        new PickUpTimeSelectDialog(activity, handler).show();
                     }
                     return;
                 }
@@ -187,7 +185,7 @@ public final class StepTwoClickListener implements View.OnClickListener {
             case 9:
                 {
                     ProtocolResponse value = (ProtocolResponse) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-                            new MineNavigatorInitializerC(fragment, null, null)).getValue();
+                            new StepTwoProtocolProviderA(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue();
                     OfflineCCTypeInfo typeInfo = ((StepOne) fragment.getViewModel().uploadStateFlow
                             .getValue()).selectTypeInfo;
                     // With no selected type, the coupon dialog receives a null type code and a
