@@ -19,6 +19,12 @@ import config.ConfigRepository
 import com.dravirix.core.designsystem.R
 import com.dravirix.feature.search.R as SearchR
 import com.dravirix.feature.search.childfeature.addwatch.viewmodel.AddWatchViewModel
+import com.dravirix.feature.search.childfeature.addwatch.viewmodel.aiRe
+import com.dravirix.feature.search.childfeature.addwatch.viewmodel.onSelectWatch
+import com.dravirix.feature.search.childfeature.addwatch.viewmodel.selectCurrencyUnit
+import com.dravirix.feature.search.childfeature.addwatch.viewmodel.submitForm
+import com.dravirix.feature.search.childfeature.addwatch.viewmodel.touchDateSelection
+import com.dravirix.feature.search.childfeature.addwatch.viewmodel.updateText
 import com.dravirix.feature.search.databinding.ActivityAddWatchBinding
 import dialog.DialogService
 import app.util2.AppScopes
@@ -38,7 +44,7 @@ import util.getWatchInfoJson
 import util.toWatchPriceInfo
 
 class AddWatchActivity : CommonActivity<ActivityAddWatchBinding>() {
-    val viewModel: AddWatchViewModel by viewModels()
+    @get:JvmName("getViewModel") internal val viewModel: AddWatchViewModel by viewModels()
 
     internal val watchData by lazy(LazyThreadSafetyMode.NONE) {
         intent.getParcelableExtra<MyWatchData>("myWatch")

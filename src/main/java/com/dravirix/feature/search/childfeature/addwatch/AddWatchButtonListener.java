@@ -76,7 +76,7 @@ public final class AddWatchButtonListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(appCompatEditText, "featSearchIdActAddWatchInputPrice");
                 // The picker is anchored to the price input with an offset of n0(4); the chosen
                 // currency goes back through AddWatchLambda type 1.
-                CurrencyPicker.show(currencyPicker, appCompatEditText, (int) vk.d_2.n0(4), new AddWatchLambda(addWatchActivity, 1));
+                currencyPicker.show(appCompatEditText, (int) vk.d_2.n0(4), new AddWatchLambda(addWatchActivity, 1));
                 return;
             case 4:
                 AddWatchCompanion addWatchCompanion5 = AddWatchActivity.Companion;
