@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.dravirix.core.data.model.SearchReq;
 import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.GiftSaleGoodsCallback;
-import com.dravirix.feature.mall.seller.personal.productmanager.ProductManagerProvider;
 import com.dravirix.feature.search.childfeature.filter.data.model.FilterOption;
 
 import java.util.ArrayList;
@@ -27,6 +26,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import result.Result2;
 import kotlinx.coroutines.Job;
 
 import kotlinx.serialization.json.JsonNull;
@@ -60,7 +61,8 @@ public final class FilterResultViewModel extends ViewModel {
     public BrandViewModelContract searchRepo;
     public SearchReq searchReq;
     public Job job;
-    public final Lazy lazyDefault$delegate = LazyKt.lazy(new ProductManagerProvider(this, 27));
+    // The count flow of the screen being filtered, read once its repository is set.
+    public final Lazy lazyDefault$delegate = LazyKt.lazy(() -> searchRepo != null ? searchRepo.countFlow() : null);
     public final MutableStateFlow baseFlow = StateFlowKt.MutableStateFlow(InitialState.INSTANCE);
     public final MutableStateFlow baseFlowView = baseFlow;
     public final MutableStateFlow selectedOptionsState = StateFlowKt.MutableStateFlow(new LinkedHashSet<>());
@@ -70,6 +72,11 @@ public final class FilterResultViewModel extends ViewModel {
     public SourcePage sourcePage;
     public final LinkedHashSet optionCache;
     public final LinkedHashSet rangeCache;
+
+    /** The count flow of the screen being filtered (its latest result count). */
+    public final Lazy<StateFlow<Result2<Integer>>> getLazyDefault() {
+        return (Lazy) lazyDefault$delegate;
+    }
 
     public FilterResultViewModel() {
         instances.add(this);
