@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.lifecycleScope
 import com.dravirix.app.common.ui.activity.CommonActivity
-import com.dravirix.core.data.model.CertificationInfoState
+import com.dravirix.core.data.model.CollectType as CertificationInfoState
 import com.dravirix.core.data.model.LockMode
 import com.dravirix.core.data.model.MyWatchData
 import com.dravirix.core.data.model.VisibilityState
@@ -26,11 +26,12 @@ import com.dravirix.feature.search.childfeature.addwatch.viewmodel.submitForm
 import com.dravirix.feature.search.childfeature.addwatch.viewmodel.touchDateSelection
 import com.dravirix.feature.search.childfeature.addwatch.viewmodel.updateText
 import com.dravirix.feature.search.databinding.ActivityAddWatchBinding
-import dialog.DialogService
+import dialog.DialogController
 import app.util2.AppScopes
 import kotlin.math.ceil
+import com.blankj.utilcode.util.KeyboardUtils
+import addwatch.copy
 import kotlinx.serialization.decodeFromString
-import ktx.currentCurrency
 import util.onClick
 import ktx.showTipsDialog
 import org.koin.core.context.GlobalContext
@@ -47,11 +48,11 @@ class AddWatchActivity : CommonActivity<ActivityAddWatchBinding>() {
     @get:JvmName("getViewModel") internal val viewModel: AddWatchViewModel by viewModels()
 
     internal val watchData by lazy(LazyThreadSafetyMode.NONE) {
-        intent.getParcelableExtra<MyWatchData>("myWatch")
+        AddWatchSupplier(this, 0)() as MyWatchData?
     }
 
     internal val isLocked: Boolean by lazy(LazyThreadSafetyMode.NONE) {
-        intent.getBooleanExtra("isLocked", false)
+        AddWatchSupplier(this, 1)() as Boolean
     }
 
     private val paint by lazy(LazyThreadSafetyMode.NONE) {
@@ -62,7 +63,7 @@ class AddWatchActivity : CommonActivity<ActivityAddWatchBinding>() {
 
     override fun getLayoutId(): Int = SearchR.layout.activity_add_watch
 
-    override fun isData(): Boolean {
+    fun isData(): Boolean {
         return true
     }
 
@@ -103,7 +104,7 @@ class AddWatchActivity : CommonActivity<ActivityAddWatchBinding>() {
         // instead.
         handleIntent(intent)
         binding.featSearchIdActAddWatchInputText.setRightDrawClick {
-            hideSoftInput()
+            KeyboardUtils.hideSoftInput(this)
             viewModel.updateText(binding.featSearchIdActAddWatchInputText.text.toString())
         }
         binding.featSearchIdActAddWatchPurchaseWay.setOnCheckedChangeListener { _, checkedId ->
@@ -155,11 +156,11 @@ class AddWatchActivity : CommonActivity<ActivityAddWatchBinding>() {
         }
     }
 
-    override fun showSubmitButton() {
+    fun showSubmitButton() {
         binding.featSearchIdActAddWatchSubmit.isVisible = true
     }
 
-    override fun hideSubmitButton() {
+    fun hideSubmitButton() {
         binding.featSearchIdActAddWatchSubmit.isVisible = false
     }
 
@@ -172,12 +173,12 @@ class AddWatchActivity : CommonActivity<ActivityAddWatchBinding>() {
 
         // Collected states are checked first, so a collected watch gets the "certified" message
         // even if it also has a lock mode.
-        if (data.collectState != CertificationInfoState.UniqueCollect && data.collectState != CertificationInfoState.Collect) {
+        if (data.proofLevel != CertificationInfoState.UniqueCollect && data.proofLevel != CertificationInfoState.Collect) {
 
             // Not collected, so only a non-null lock mode other than Normal blocks editing.
-            if (data.lockMode != LockMode.Normal && data.lockMode != null) {
+            if (data.lockedStatus != LockMode.Normal && data.lockedStatus != null) {
                 if (isShowDialog) {
-                    GlobalContext.get().inject<DialogService>().value.showTipsDialog(
+                    GlobalContext.get().inject<DialogController>().value.showTipsDialog(
                         activity = this,
                         content = getString(R.string.timez_watch_certification_modify_tips),
                         confirmText = getString(R.string.timez_understand)
@@ -188,7 +189,7 @@ class AddWatchActivity : CommonActivity<ActivityAddWatchBinding>() {
             }
         } else {
             if (isShowDialog) {
-                GlobalContext.get().inject<DialogService>().value.showTipsDialog(
+                GlobalContext.get().inject<DialogController>().value.showTipsDialog(
                     activity = this,
                     content = getString(R.string.timez_watch_certified_success_modify_tips),
                     confirmText = getString(R.string.timez_understand)
@@ -212,7 +213,7 @@ class AddWatchActivity : CommonActivity<ActivityAddWatchBinding>() {
             val data = if (json.isNullOrEmpty()) null else runCatching {
                 AppScopes.appScope.decodeFromString<WatchInfoLite>(json)
             }.getOrNull()
-            viewModel.setWatchId(data?.watchId)
+            viewModel.setWatchId(data?.bref)
             binding.featSearchIdActAddWatchInfo.bind(data)
             binding.featSearchIdActAddWatchModifyRef.setText(data?.reference)
             // Syncs the view model with the switch's current state, because the checked listener
@@ -228,9 +229,9 @@ class AddWatchActivity : CommonActivity<ActivityAddWatchBinding>() {
                 // Prices and follow counts arrive as strings. Any value that is not a number
                 // becomes null instead of throwing.
                 val data = WatchInfoLite(
-                    watchId = myWatch.watchId,
-                    image = myWatch.cover,
-                    nameTag = myWatch.nameTag?.joinToString(" "),
+                    bref = myWatch.watchId,
+                    cover = myWatch.cover,
+                    title = myWatch.nameTag?.joinToString(" "),
                     followCount = myWatch.followCount?.toLongOrNull(),
                     isFollow = myWatch.isFollow,
                     reference = myWatch.reference,
@@ -238,11 +239,11 @@ class AddWatchActivity : CommonActivity<ActivityAddWatchBinding>() {
                     marketPrice = myWatch.marketPrice?.toIntOrNull(),
                     officialPrice = myWatch.officialPrice?.toIntOrNull(),
                     priceChange = myWatch.priceChange,
-                    false,
-                    false,
+                    isPriceDisplay = false,
+                    isFollowed = false,
                 )
                 binding.featSearchIdActAddWatchInfo.bind(data)
-                binding.featSearchIdActAddWatchHeader.setTitle(R.string.timez_modify_information)
+                binding.featSearchIdActAddWatchHeader.setTitleRes(R.string.timez_modify_information)
                 binding.featSearchIdActAddWatchSubmit.text = getString(R.string.timez_sure)
                 myWatch.apply {
                     viewModel.setMyWatchId(myWatchId)
@@ -321,7 +322,7 @@ class AddWatchActivity : CommonActivity<ActivityAddWatchBinding>() {
                     }
                     // The switch is on only for VisibilityState.Show. Setting it here fires the
                     // listener, which updates the view model.
-                    binding.featSearchIdActAddWatchPublicWatchSwitch.isChecked = isOpen == VisibilityState.Show
+                    binding.featSearchIdActAddWatchPublicWatchSwitch.isChecked = myWatchStatus == VisibilityState.Show
                 }
             } else {
                 binding.featSearchIdActAddWatchInfo.isVisible = false
