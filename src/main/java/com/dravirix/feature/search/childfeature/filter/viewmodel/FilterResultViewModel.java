@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import com.dravirix.core.data.model.SearchReq;
-import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.GiftSaleGoodsCallback;
 import com.dravirix.feature.search.childfeature.filter.data.model.FilterOption;
 
 import java.util.ArrayList;
@@ -45,7 +44,8 @@ import searchfilter.SourcePage;
 
 import contract.BrandViewModelContract;
 
-import uistate.InitialState;
+import result.Loading;
+import searchfilter.PriceValue;
 import kotlin.collections.CollectionsKt;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -63,7 +63,7 @@ public final class FilterResultViewModel extends ViewModel {
     public Job job;
     // The count flow of the screen being filtered, read once its repository is set.
     public final Lazy lazyDefault$delegate = LazyKt.lazy(() -> searchRepo != null ? searchRepo.countFlow() : null);
-    public final MutableStateFlow baseFlow = StateFlowKt.MutableStateFlow(InitialState.INSTANCE);
+    public final MutableStateFlow baseFlow = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
     public final MutableStateFlow baseFlowView = baseFlow;
     public final MutableStateFlow selectedOptionsState = StateFlowKt.MutableStateFlow(new LinkedHashSet<>());
     public final MutableStateFlow selectedOptionsFlow = selectedOptionsState;
@@ -93,7 +93,7 @@ public final class FilterResultViewModel extends ViewModel {
         Set set = CollectionsKt.toMutableSet((Iterable) state.getValue());
         if (clear) {
             // drops the matching options; no new search is started here
-            CollectionsKt.removeAll(set, new GiftSaleGoodsCallback(options, 22));
+            CollectionsKt.removeAll(set, it -> Boolean.valueOf(options.equals(it)));
             Object current;
             // Retries until the compare-and-set wins; a concurrent writer's value is overwritten
             // by this copy, not merged.
@@ -160,22 +160,22 @@ public final class FilterResultViewModel extends ViewModel {
                     Pair[] pairs2 = new Pair[2];
                     // Price bounds go through toPriceValue before sending, while case size bounds
                     // are sent as they are.
-                    pairs2[0] = new Pair("low", kotlinx.serialization.json.JsonElementKt.JsonPrimitive((Number) ContextUtils.toPriceValue(range2.low)));
-                    pairs2[1] = new Pair("high", kotlinx.serialization.json.JsonElementKt.JsonPrimitive((Number) ContextUtils.toPriceValue(range2.high)));
+                    pairs2[0] = new Pair("low", kotlinx.serialization.json.JsonElementKt.JsonPrimitive((Number) PriceValue.toPriceValue(range2.low)));
+                    pairs2[1] = new Pair("high", kotlinx.serialization.json.JsonElementKt.JsonPrimitive((Number) PriceValue.toPriceValue(range2.high)));
                     params.put(b3, new JsonObject(kotlin.collections.MapsKt.mapOf(pairs2)));
                 } else if (event instanceof OldWatchMarketPriceRange) {
                     String b4 = SearchFilterType.OLD_WATCH_MARKET_PRICE.getApiName();
                     OldWatchMarketPriceRange range3 = (OldWatchMarketPriceRange) event;
                     Pair[] pairs3 = new Pair[2];
-                    pairs3[0] = new Pair("low", kotlinx.serialization.json.JsonElementKt.JsonPrimitive((Number) ContextUtils.toPriceValue(range3.low)));
-                    pairs3[1] = new Pair("high", kotlinx.serialization.json.JsonElementKt.JsonPrimitive((Number) ContextUtils.toPriceValue(range3.high)));
+                    pairs3[0] = new Pair("low", kotlinx.serialization.json.JsonElementKt.JsonPrimitive((Number) PriceValue.toPriceValue(range3.low)));
+                    pairs3[1] = new Pair("high", kotlinx.serialization.json.JsonElementKt.JsonPrimitive((Number) PriceValue.toPriceValue(range3.high)));
                     params.put(b4, new JsonObject(kotlin.collections.MapsKt.mapOf(pairs3)));
                 } else if (event instanceof NewWatchMarketPriceRange) {
                     String b5 = SearchFilterType.NEW_WATCH_MARKET_PRICE.getApiName();
                     NewWatchMarketPriceRange range4 = (NewWatchMarketPriceRange) event;
                     Pair[] pairs4 = new Pair[2];
-                    pairs4[0] = new Pair("low", kotlinx.serialization.json.JsonElementKt.JsonPrimitive((Number) ContextUtils.toPriceValue(range4.low)));
-                    pairs4[1] = new Pair("high", kotlinx.serialization.json.JsonElementKt.JsonPrimitive((Number) ContextUtils.toPriceValue(range4.high)));
+                    pairs4[0] = new Pair("low", kotlinx.serialization.json.JsonElementKt.JsonPrimitive((Number) PriceValue.toPriceValue(range4.low)));
+                    pairs4[1] = new Pair("high", kotlinx.serialization.json.JsonElementKt.JsonPrimitive((Number) PriceValue.toPriceValue(range4.high)));
                     params.put(b5, new JsonObject(kotlin.collections.MapsKt.mapOf(pairs4)));
                 } else {
                     // Any other range type ends with an exception, so a new range subclass must
@@ -245,7 +245,7 @@ public final class FilterResultViewModel extends ViewModel {
         if (empty) {
             boolean anyRangeSet = false;
             for (Object event : (Iterable) this.priceOptionsState.getValue()) {
-                if (vk.c_2.V0((FilterResultEvent) event)) {
+                if ((((FilterResultEvent) event).getLow() != null && ((FilterResultEvent) event).getHigh() != null)) {
                     anyRangeSet = true;
                     break;
                 }
@@ -275,7 +275,7 @@ public final class FilterResultViewModel extends ViewModel {
             if (option.filterType == SearchFilterType.COLLECTION) {
                 boolean anyRangeSet = false;
                 for (Object event : (Iterable) this.priceOptionsFlow.getValue()) {
-                    if (vk.c_2.V0((FilterResultEvent) event)) {
+                    if ((((FilterResultEvent) event).getLow() != null && ((FilterResultEvent) event).getHigh() != null)) {
                         anyRangeSet = true;
                         break;
                     }
