@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 
-import capture.CaptureOptions;
 
 import com.otaliastudios.cameraview.CameraView;
 import com.otaliastudios.cameraview.controls.Facing;
@@ -17,14 +16,11 @@ import com.dravirix.feature.publishnews.databinding.FragmentPhotoCaptureBinding;
 
 import jalsarix.ContextUtils;
 
-import engine.CameraController;
-import engine.CaptureTask;
 
 import app.model.ratio.AspectRatio2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import state.ExecutionMode;
 
 import app.resource.LoginLogger;
 
@@ -71,7 +67,7 @@ public final class PhotoCaptureClickListener implements View.OnClickListener {
                 // Camera actions do nothing while the camera is unavailable.
                 if (photoCaptureFragment.isCameraUnavailable()) break;
                 CameraView cameraView = photoCaptureFragment.getCameraView();
-                Facing facing = cameraView.o.facing;
+                Facing facing = cameraView.getFacing();
                 // Only BACK and FRONT toggle; any other facing leaves the camera unchanged.
                 switch (facing) {
                     case BACK:
@@ -83,7 +79,7 @@ public final class PhotoCaptureClickListener implements View.OnClickListener {
                     default:
                         break;
                 }
-                Facing currentFacing = cameraView.o.facing;
+                Facing currentFacing = cameraView.getFacing();
                 break;
             }
             case 3: {
@@ -95,12 +91,12 @@ public final class PhotoCaptureClickListener implements View.OnClickListener {
                 switch (photoCaptureFragment.getCameraView().getFlash()) {
                     case OFF: {
                         photoCaptureFragment.getCameraView().setFlash(Flash.TORCH);
-                        ((FragmentPhotoCaptureBinding)photoCaptureFragment.getBinding()).flashButton.setImageResource(R.drawable.ic_flash_on_svg);
+                        ((FragmentPhotoCaptureBinding)photoCaptureFragment.getBinding()).featNewspubIdPhotoCapFlash.setImageResource(R.drawable.ic_flash_on_svg);
                         break;
                     }
                     default: {
                         photoCaptureFragment.getCameraView().setFlash(Flash.OFF);
-                        ((FragmentPhotoCaptureBinding)photoCaptureFragment.getBinding()).flashButton.setImageResource(R.drawable.ic_flash_off_svg);
+                        ((FragmentPhotoCaptureBinding)photoCaptureFragment.getBinding()).featNewspubIdPhotoCapFlash.setImageResource(R.drawable.ic_flash_off_svg);
                     }
                 }
                 break;
@@ -112,17 +108,9 @@ public final class PhotoCaptureClickListener implements View.OnClickListener {
                 LoginLogger.record();
                 // The loading flag is raised before the capture is queued, so whatever handles the
                 // picture result has to clear it.
-                photoCaptureFragment.getViewModel().loading.setValue(Boolean.TRUE);
-                // take a picture through the camera's engine
-                CameraView cameraView = photoCaptureFragment.getCameraView();
-                CaptureOptions captureOptions = new CaptureOptions();
-                CameraController controller = cameraView.o;
-                boolean pictureMetering = controller.pictureMetering;
-                ExecutionMode mode = ExecutionMode.BIND;
-                CaptureTask task = new CaptureTask(controller, captureOptions, pictureMetering, 0);
-                // The capture is queued on the controller's orchestrator under the name "take
-                // picture" rather than run directly, so it waits for pending camera state changes.
-                controller.orchestrator.scheduleStateful("take picture", mode, task);
+                photoCaptureFragment.getViewModel().flag.setValue(Boolean.TRUE);
+                // take a picture through the camera's engine (queued behind pending camera state changes)
+                photoCaptureFragment.getCameraView().takePicture();
                 break;
             }
             case 1: {
@@ -138,8 +126,8 @@ public final class PhotoCaptureClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter((Object)photoCaptureFragment, "this$0");
                 // A true result from either camera check consumes the back press and stops here
                 // before the screen is left.
-                if (photoCaptureFragment.getCameraView().e()) break;
-                if (photoCaptureFragment.getCameraView().f()) break;
+                if (photoCaptureFragment.getCameraView().isTakingVideo()) break;
+                if (photoCaptureFragment.getCameraView().isTakingPicture()) break;
                 // On API 29 only, the activity is finished after its transition instead of going
                 // through onBackPressed.
                 if (Build.VERSION.SDK_INT == 29) {

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import app.dispatch.ViewActionRunnable
 import app.model.ratio.AspectRatio2
 import com.dravirix.app.common.ui.activity.CommonFragment
 import com.dravirix.core.data.model.local.MediaData
@@ -50,7 +49,7 @@ class PhotoCaptureFragment : CommonFragment<FragmentPhotoCaptureBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_photo_capture
 
     override fun onInitView() {
-        ViewActionRunnable(this, 6).run()
+        bindCaptureActions()
         PhotoCaptureFragmentAction(this, 1).invoke()
         cameraView.addCameraListener(captureListener)
         binding.featNewspubIdPhotoCapClose.setOnClickListener(PhotoCaptureClickListener(this, 0))
