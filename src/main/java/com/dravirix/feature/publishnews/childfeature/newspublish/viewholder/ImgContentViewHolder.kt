@@ -11,8 +11,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
 import com.dravirix.core.data.model.local.AppBuildConfig
 import com.dravirix.core.data.model.local.getMediaSource
-import com.dravirix.feature.mine.childfeature.coupon.CouponItemClickListener
-import com.dravirix.feature.mine.childfeature.userselect.ClickDispatcher
+import com.dravirix.feature.publishnews.data.repo.PublishStateStore
 import com.dravirix.feature.publishnews.childfeature.newspublish.data.model.ImgContentItem
 import com.dravirix.feature.publishnews.childfeature.newspublish.data.model.PublishItem
 import com.dravirix.feature.publishnews.databinding.ItemNewsPublishImgContentBinding
@@ -69,7 +68,7 @@ class ImgContentViewHolder @JvmOverloads constructor(
             scaleType = ImageView.ScaleType.CENTER_CROP,
             contentType = ContentType.NEWS_IMAGE,
         )
-        binding.featNewspubDeleteImg.setSafeOnClickListener(ClickDispatcher(data, 8))
+        binding.featNewspubDeleteImg.setSafeOnClickListener { GlobalContext.get().get<PublishStateStore>().setDraftSource(data) }
 
         // Zoom icon reflects fold state: folded shows zoom-in, expanded shows zoom-out.
         binding.featNewspubImgZoom.setImageResource(
@@ -88,7 +87,7 @@ class ImgContentViewHolder @JvmOverloads constructor(
         binding.featNewspubImgBorder.visibility = if (bc.debug) View.VISIBLE else View.GONE
         binding.featNewspubImgSortMode.setOnLongClickListener(ImgSelectLongClickListener(position))
 
-        binding.featNewspubImgZoom.setSafeOnClickListener(CouponItemClickListener(17, data, this))
+        binding.featNewspubImgZoom.setSafeOnClickListener { data.isFold = !data.isFold; adapter.notifyDataSetChanged() }
     }
 
     companion object {

@@ -1,6 +1,6 @@
 package com.dravirix.feature.publishnews.childfeature.newspublish.data.model;
 
-import com.dravirix.android.app.base.di.DiUtils;
+import util.HashUtils;
 import com.dravirix.core.data.model.local.MediaData;
 
 import feature.content.ContentBlockType;
@@ -63,7 +63,7 @@ public final class ImgContentItem implements com.dravirix.feature.publishnews.ch
     public final int hashCode() {
         MediaData mediaData = this.img;
         // 1231 and 1237 are the hash values Boolean.hashCode gives for true and false.
-        return DiUtils.hashWith(this.id, (mediaData == null ? 0 : mediaData.hashCode()) * 31, 31) + (this.isFold ? 1231 : 1237);
+        return HashUtils.hashString(this.id, (mediaData == null ? 0 : mediaData.hashCode()) * 31, 31) + (this.isFold ? 1231 : 1237);
     }
 
     public final String toString() {
