@@ -22,6 +22,7 @@ import util.setSafeClickListener
 import ext.toResString
 import kotlinx.coroutines.flow.update
 import result.getResultValue
+import searchfilter.SourcePage
 import com.dravirix.core.ui.expandTouchArea
 
 /**
@@ -42,7 +43,7 @@ class FilterResultFragment : BaseBottomSheetDialogFragment<FragmentResultFilterB
      * Created only on first access; NONE skips synchronization, so it must be touched from the
      * main thread only.
      */
-    private val lazyHolder = lazy(LazyThreadSafetyMode.NONE) { BaseEpoxyHolder(context) }
+    private val lazyHolder = lazy(LazyThreadSafetyMode.NONE) { SourcePage.valueOf(arguments?.getString("key_source_page") ?: SourcePage.WATCH_SEARCH.name) }
 
     private val searchViewModel by activityViewModels<SearchViewModel>()
     private val brandViewModel by activityViewModels<BrandViewModel>()
