@@ -299,6 +299,18 @@ public final class GlbModelViewer implements View.OnTouchListener, DefaultLifecy
         return true;
     }
 
+    /** Whether the model turns on its own; a manual speed change switches it off, a reset back on. */
+    public boolean autoRotate = true;
+
+    public final void setAutoRotate(boolean autoRotate) {
+        this.autoRotate = autoRotate;
+    }
+
+    /** Plays the model's animation of the given index. */
+    public final void playAnimationResId(int animationIndex) {
+        this.animationIndex = animationIndex;
+    }
+
     public final float getSpeed() {
         return this.speed;
     }

@@ -17,6 +17,7 @@ import com.dravirix.core.data.model.local.isBetaChannel
 import com.dravirix.core.data.model.local.isDevChannel
 import com.dravirix.core.data.repo.virtual.VirtualViewModel
 import com.dravirix.core.designsystem.R
+import com.dravirix.core.designsystem.components.statusview.State
 import com.dravirix.feature.filament.R as FilamentR
 import com.dravirix.feature.filament.childfeat.vr.viewmodel.VRViewModel
 import com.dravirix.feature.filament.databinding.ActivityVrBinding

@@ -5,12 +5,13 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.core.designsystem.extension.ViewPagerKt;
-import com.dravirix.feature.tzchat.http.DependencyLambda;
-import com.dravirix.feature.tzchat.http.ServiceFactory;
+import com.dravirix.core.data.model.local.PostAction;
+import com.dravirix.feature.info.di.PostNavigator;
 import com.dravirix.feature.user.R;
 import com.dravirix.feature.user.databinding.ActivityPostLinkBinding;
 
@@ -28,8 +29,8 @@ public final class PostLinkActivity extends CommonActivity<ActivityPostLinkBindi
     /**
      * NONE gives no thread safety, so these lazies must be read on the main thread only.
      */
-    public final Lazy tabTitles = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ServiceFactory(2));
-    public final Lazy fragments = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DependencyLambda(this, 2));
+    public final Lazy tabTitles = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> CollectionsKt.listOf(com.dravirix.core.designsystem.R.string.timez_like, com.dravirix.core.designsystem.R.string.timez_collect));
+    public final Lazy fragments = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> CollectionsKt.listOf(PostNavigator.newUserPostListFragment(PostAction.LIKE), PostNavigator.newUserPostListFragment(PostAction.COLLECT)));
 
     @Override // com.dravirix.app.common.ui.activity.CommonActivity
     public int getLayoutId() {

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.Job;
 
 import app.model.load.WaitLoad;
+import com.dravirix.core.designsystem.components.statusview.State;
 
 /**
  * Holds the current VR model load state, starting at WaitLoad, and owns at most one running load
@@ -26,6 +27,13 @@ public final class VRViewModel extends ViewModel {
     public Job loadJob;
     /** Whether the model viewer was re-attached after the first model load (done once per view model). */
     public boolean isViewerReAttached;
+    /** The GLB of the watch URL last set: not ready until its bytes are read. */
+    public final MutableStateFlow<VrMediaState> mediaState = StateFlowKt.MutableStateFlow(new VrMediaState(false, null));
+    /** The animation the viewer should play; null until one is chosen. */
+    public final MutableStateFlow<Integer> animationResId = StateFlowKt.MutableStateFlow(null);
+    /** What the load-state view shows: LOADING while the GLB is read, INFO.SHOW once it is ready. */
+    public final MutableStateFlow<State> watchModelTipsFlow = StateFlowKt.MutableStateFlow(State.LOADING.INSTANCE);
+    public Job watchUrlJob;
 
     public final void loadModel(WatchModelInfo data) {
         // Cancels the previous load before starting a new one.

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import com.dravirix.core.data.model.UserInfo;
 import com.dravirix.core.designsystem.components.followbutton.FollowView;
 import com.dravirix.feature.mine.childfeature.userselect.ClickDispatcher;
-import com.dravirix.feature.tzchat.http.DependencyLambda;
 import com.dravirix.feature.user.R;
 import com.dravirix.feature.user.databinding.LayoutUserInfoNavigationBinding;
 
@@ -55,7 +54,7 @@ public final class UserInfoNavigationView extends LinearLayout {
 
         // Unsynchronized lazy, so the animated view list must be first read on the UI thread; it
         // is built on first use.
-        this.animaViewsLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DependencyLambda(this, 4));
+        this.animaViewsLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> kotlin.collections.CollectionsKt.listOf(this.binding.featUserInfoNavigationHeader, this.binding.featUserInfoNavigationNickname, this.binding.featUserInfoNavigationFollowView));
 
         // Outside edit mode all six children are required and the first missing one raises an
         // exception naming its id.
