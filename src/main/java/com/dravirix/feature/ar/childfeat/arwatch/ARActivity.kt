@@ -78,9 +78,7 @@ class ARActivity : CommonActivity<ActivityArBinding>() {
         LoginLogger.readWatchJson(this).takeIf { it.isNotEmpty() }?.let { runCatching { AppScopes.appJson.decodeFromString<WatchModelInfo>(it) }.getOrNull() }
     }
 
-    @JvmField val cameraViewLazy = lazy(mode = LazyThreadSafetyMode.NONE) {
-        PerfectCameraProvider.get(this)
-    }
+    @JvmField val cameraViewLazy = ProvidedCameraView(this)
 
     private val analyzerMode = -1
 

@@ -36,9 +36,7 @@ class ARDebugActivity : CommonActivity<ActivityArWatchBinding>() {
     lateinit var cameraExecutor: ExecutorService
     internal var windowMetrics: WindowMetrics? = null
     private var camera: Camera? = null
-    @JvmField val cameraViewLazy = lazy(mode = LazyThreadSafetyMode.NONE) {
-        PerfectCameraProvider.get(this)
-    }
+    @JvmField val cameraViewLazy = ProvidedCameraView(this)
     @JvmField val analysisViewLazy = lazy(LazyThreadSafetyMode.NONE) {
         PerfectCameraProvider.getAnalysisViewMode(this)
     }

@@ -20,3 +20,10 @@ internal object PerfectCameraProvider {
     /** Analyzer orientation for the activity; -1 leaves each frame's own orientation. */
     fun getAnalysisViewMode(activity: Activity): Int = -1
 }
+
+/** An activity's camera view as a [Lazy] that reads [PerfectCameraProvider] each time, so the provider holds the one cache. */
+internal class ProvidedCameraView(private val activity: Activity) : Lazy<CameraView> {
+    override val value: CameraView get() = PerfectCameraProvider.get(activity)
+
+    override fun isInitialized(): Boolean = true
+}

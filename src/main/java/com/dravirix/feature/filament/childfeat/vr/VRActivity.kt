@@ -26,6 +26,7 @@ import com.dravirix.feature.filament.utils.GlbModelViewer.MODEL_SPEED_DEFAULT
 import image.loadImage
 import com.dravirix.core.ui.dp
 import ext.throttleClick
+import util.getOrNull
 import app.resource.LoginLogger
 import app.util2.AppScopes
 import kotlinx.coroutines.Job
