@@ -22,6 +22,6 @@ class CertifiedSocialShareCoroutine(
         )
         // Handler is looked up again here, then its UI state is collected until that flow
         // completes.
-        HandlerLookup.findHandler(socialType)?.shareState?.uiState()?.collect(ShareStateCollector)
+        HandlerLookup.findHandler(socialType)?.shareState?.uiState()?.collect(ShareResultCollector.INSTANCE)
     }
 }

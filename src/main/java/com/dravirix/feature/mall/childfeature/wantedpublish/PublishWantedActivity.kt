@@ -8,7 +8,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.data.protocol.components.IdentifyEntryPoint
-import com.dravirix.core.data.protocol.components.OrderEvent
+import com.dravirix.core.data.protocol.components.`OrderEvent$PayNow`
+import com.dravirix.core.data.model.OrderInfoResp
 import com.dravirix.core.designsystem.R as DesignR
 import com.dravirix.feature.mall.R
 import com.dravirix.feature.mall.childfeature.wantedpublish.viewmodel.PublishWantedViewModel
@@ -49,8 +50,8 @@ class PublishWantedActivity : CommonActivity<ActivityPublishWantedBinding>() {
             featPublishWanted.setClickListener(PublishWantedClickListener(this@PublishWantedActivity, 2))
             featWantedWatchModel.setTextBold(true)
             featWantedPrice.setTextBold(true)
-            header.setRightIcon(
-                DesignR.drawable.ic_customer_service_svg, listener = PublishWantedClickListener(this@PublishWantedActivity, 0)
+            featPublishWantedHeader.setRightIcon(
+                DesignR.drawable.ic_customer_service_svg, clickListener = PublishWantedClickListener(this@PublishWantedActivity, 0)
             )
         }
         // The value is null when the activity is launched without a URI or the URI has no "bref"
@@ -135,7 +136,7 @@ class PublishWantedActivity : CommonActivity<ActivityPublishWantedBinding>() {
                         it.data.let { json ->
                             val identifyEntryPoint by inject<IdentifyEntryPoint>()
                             identifyEntryPoint.handleEvent(
-                                OrderEvent.PayNow(json)
+                                `OrderEvent$PayNow`(json as OrderInfoResp?)
                             )
                         }
                     }
