@@ -24,7 +24,7 @@ class RenderSetListLoader(
         // Throws ClassCastException unless the bound VirtualContract is a
         // VirtualRepositoryProvider. store.value is read once, so later replacements of the store
         // are not seen here.
-        val vr = (virtualRepo as VirtualRepositoryProvider).store.value
+        val vr = (virtualRepo as VirtualRepositoryProvider).store.value as com.dravirix.android.service.support.net.ApiRequestFactory
         val requestFlow = vr.buildRequest(
             path = "watch/get3DRenderSetList",
             respCls = RenderSetListResponse::class.java,

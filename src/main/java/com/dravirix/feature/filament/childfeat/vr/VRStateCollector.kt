@@ -156,9 +156,16 @@ class VRStateCollector(
                     if (virtual.supportsAr()) {
                         activity.getBinding().featVrHeader.setRightIcon(R.drawable.ic_ar_night, null)
                         activity.getBinding().featVrHeader.setRightText(activity.getString(R.string.timez_ar_try_on))
-                        activity.getBinding().featVrHeader.setRightContainerClickListener(
-                            com.google.android.material.snackbar.a(25, activity, info)
-                        )
+                        activity.getBinding().featVrHeader.setRightContainerClickListener {
+                            // The VR screen is finished before the AR route is opened, so back
+                            // navigation does not return to it; the model goes as JSON under "data".
+                            activity.finish()
+                            val builder = app.dns.RouteRequest()
+                            builder.appendPath("/virtual/ar")
+                            builder.addQueryParameter("data", json.JsonUtils.toJson(info))
+                            builder.build()
+                            jalsarix.ContextUtils.navigate(activity, builder)
+                        }
                     } else {
                         activity.getBinding().featVrHeader.setRightIcon(0, null)
                         activity.getBinding().featVrHeader.setRightText()
