@@ -26,11 +26,11 @@ class UserOwnWatchListAdapter(
         val clickListener = switchOpenStateClick
         with(holder.binding) {
             featUserOwnWatchCover.loadImage(itemData?.cover, ImageSize.WH549)
-            nameTag.text = itemData?.nameTag?.joinToString(" ")
-            reference.text = itemData?.reference
+            featUserOwnWatchTitle.text = itemData?.nameTag?.joinToString(" ")
+            featMineWatchCertifiedRef.text = itemData?.reference
             // Flag shows for any proof level other than Normal, including when the item is null.
             featUserOwnWatchCertFlag.isVisible = (itemData?.proofLevel != CollectType.Normal)
-            openStateIcon.apply {
+            featUserOwnWatchOpenState.apply {
                 // Only Show gets the visible icon; any other or null status shows the hidden icon.
                 setImageResource(if (itemData?.myWatchStatus == VisibilityState.Show) R.drawable.ic_show_svg else R.drawable.ic_hide_svg)
                 // Icon stays hidden unless this adapter was created with showOpenState true.

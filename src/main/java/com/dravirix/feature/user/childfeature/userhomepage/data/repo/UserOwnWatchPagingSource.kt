@@ -46,11 +46,11 @@ class UserOwnWatchPagingSource(
             )
             when (val result = netService.requestFlow<MyWatchResp>(
                 path = serviceUrl,
-                requestParams = requestParams
+                params = requestParams
             ).first()) {
                 is Success<*> -> {
                     // A missing list is treated as an empty page, which also ends paging.
-                    val data = result.data.list ?: listOf()
+                    val data = (result.data as MyWatchResp).list as List<Any>? ?: listOf()
                     val nextKey = when {
                         // Another user's shared watches come in a single page, so paging stops
                         // after the first load.
