@@ -31,7 +31,7 @@ class BrandListFetch(
             if (!json.isNullOrEmpty()) {
                 val stored =
                     runCatching {
-                        appScope.decodeFromString(WatchBrandRep.`$serializer`.INSTANCE as KSerializer<WatchBrandRep>, json)
+                        appScope.decodeFromString(kotlinx.serialization.serializer(WatchBrandRep::class.java) as KSerializer<WatchBrandRep>, json)
                     }.getOrNull()
                 if (stored != null) {
                     collector.emit(Success(stored))
