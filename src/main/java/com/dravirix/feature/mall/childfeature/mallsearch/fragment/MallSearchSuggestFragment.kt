@@ -31,9 +31,9 @@ internal class MallSearchSuggestFragment : CommonFragment<FragmentMallSearchSugg
         binding.pageListView.bindAdapter(suggestAdapter)
         // The suggestion list has no pull-to-refresh.
         binding.pageListView.setRefreshEnabled(false)
-        binding.pageListView.pageListViewModel(this, suggestViewModel.suggestRepo)
+        binding.pageListView.bindPagingData(this, suggestViewModel.suggestRepo as kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<Any>>)
         lifecycleScope.launchWhenCreated {
-            collectCreatedState()
+            SuggestCreatedLifecycleCollector(this@MallSearchSuggestFragment).collect()
         }
     }
 }
