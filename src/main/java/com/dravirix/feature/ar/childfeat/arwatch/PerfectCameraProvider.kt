@@ -22,7 +22,7 @@ internal object PerfectCameraProvider {
 }
 
 /** An activity's camera view as a [Lazy] that reads [PerfectCameraProvider] each time, so the provider holds the one cache. */
-internal class ProvidedCameraView(private val activity: Activity) : Lazy<CameraView> {
+class ProvidedCameraView(private val activity: Activity) : Lazy<CameraView> {
     override val value: CameraView get() = PerfectCameraProvider.get(activity)
 
     override fun isInitialized(): Boolean = true

@@ -20,6 +20,7 @@ import com.dravirix.core.designsystem.R
 import com.dravirix.core.designsystem.components.statusview.State
 import com.dravirix.feature.filament.R as FilamentR
 import com.dravirix.feature.filament.childfeat.vr.viewmodel.VRViewModel
+import com.dravirix.feature.filament.childfeat.vr.viewmodel.setFilamentWatchUrl
 import com.dravirix.feature.filament.databinding.ActivityVrBinding
 import com.dravirix.feature.filament.utils.GlbModelViewer
 import com.dravirix.feature.filament.utils.GlbModelViewer.MODEL_SPEED_DEFAULT

@@ -91,7 +91,7 @@ public final class UserInfoNavigationView extends LinearLayout {
                                     View statusBarView = this.binding.featUserInfoNavigationStatusBar;
                                     // Makes the placeholder as tall as the status bar so the bar
                                     // content sits below it.
-                                    ViewExtensions.fitStatusBar(statusBarView);
+                                    extension.ViewShapesKt.toggleStatusBarShown(statusBarView);
                                     return;
                                 }
                             }
@@ -110,7 +110,7 @@ public final class UserInfoNavigationView extends LinearLayout {
         // In edit mode binding was never assigned, so this dereference throws; the preview path
         // depends on it being set elsewhere first.
         View statusBarView = this.binding.featUserInfoNavigationStatusBar;
-        ViewExtensions.fitStatusBar(statusBarView);
+        extension.ViewShapesKt.toggleStatusBarShown(statusBarView);
     }
 
     public UserInfoNavigationView(Context context, AttributeSet set) {
