@@ -3,7 +3,6 @@ package com.dravirix.feature.share.screenshot
 import android.os.Handler
 import android.os.Looper
 import android.provider.MediaStore
-import com.dravirix.feature.share.ViewStateCollector
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.debounce
@@ -29,6 +28,6 @@ internal class ScreenshotDebounceCollector(
                 ScreenshotObserverBlock.unregisterScreenshotObserver(dependencies, observer)
             }
         }.debounce(500)
-            .collect(ViewStateCollector(dependencies, 1))
+            .collect(ScreenshotUriCollector(dependencies))
     }
 }
