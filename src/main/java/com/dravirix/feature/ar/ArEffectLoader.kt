@@ -4,6 +4,8 @@ import com.renvivel.perfectlib.PerfectEffect
 import com.renvivel.perfectlib.SkuHandler
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 
 internal class ArEffectLoader(private val perfectEffect: PerfectEffect) {
     suspend fun ProducerScope<Boolean>.loadEffect() {
@@ -20,3 +22,11 @@ internal class ArEffectLoader(private val perfectEffect: PerfectEffect) {
         }
     }
 }
+
+/**
+ * The effect's SKU check as a flow: once the SDK's update check (and the sync or list fetch it
+ * leads to) calls back, the callbacks send one Result (the effect's SKU list or the error).
+ */
+@Suppress("UNCHECKED_CAST")
+fun ArSdkManager.flowApplied(effect: PerfectEffect): Flow<Any?> =
+    callbackFlow<Any?> { with(ArEffectLoader(effect)) { (this@callbackFlow as ProducerScope<Boolean>).loadEffect() } }

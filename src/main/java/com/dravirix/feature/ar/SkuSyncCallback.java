@@ -39,7 +39,7 @@ public final class SkuSyncCallback implements SkuHandler.SyncServerCallback {
 
     @Override
     public void onSuccess() {
-        ArEffectLoader.invokeSuspend$lambda$0$getListByEffect(handler, effect, channel);
+        ArEffectLoader.Companion.getListByEffect(handler, effect, channel);
     }
 
     @Override

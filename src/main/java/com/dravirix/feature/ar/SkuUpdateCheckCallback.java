@@ -39,7 +39,7 @@ public final class SkuUpdateCheckCallback implements SkuHandler.CheckNeedToUpdat
         if (z) {
             handler.syncServerByEffect(effect, new SkuSyncCallback(handler, effect, channel));
         } else {
-            ArEffectLoader.invokeSuspend$lambda$0$getListByEffect(handler, effect, channel);
+            ArEffectLoader.Companion.getListByEffect(handler, effect, channel);
         }
     }
 }

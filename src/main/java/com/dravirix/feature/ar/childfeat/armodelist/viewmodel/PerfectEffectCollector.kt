@@ -4,6 +4,7 @@ import com.renvivel.perfectlib.PerfectEffect
 import com.dravirix.feature.ar.ArInitDataV2
 import com.dravirix.feature.ar.ArInitStateV2
 import com.dravirix.feature.ar.ArStateAccessor
+import com.dravirix.feature.ar.flowApplied
 import kotlinx.coroutines.CoroutineScope
 
 /**
