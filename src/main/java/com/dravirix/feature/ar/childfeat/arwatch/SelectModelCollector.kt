@@ -9,7 +9,7 @@ internal class SelectModelCollector(
         // Emits once both flows have a value, then again whenever either one changes.
         combine(
             activity.viewModel.processedModelUri,
-            activity.binding.featArWatchSelectModel.selectModel,
+            activity.binding.featArWatchSelectModel.selectModel as kotlinx.coroutines.flow.StateFlow<model.ModelInfo?>,
             WatchModelValidator()::invoke
         ).collect(ArActivityCollector(activity, 2))
     }
