@@ -53,10 +53,10 @@ internal class MallSearchResultIndexFragment : CommonFragment<FragmentMallSearch
         // These collectors only run while the fragment is resumed, and they pause whenever it
         // leaves that state.
         lifecycleScope.launchWhenResumed {
-            collectIndexFragmentCreated()
+            IndexFragmentCreatedLifecycleCollector(this@MallSearchResultIndexFragment).collect()
         }
         lifecycleScope.launchWhenResumed {
-            collectIndexResultCreated()
+            IndexResultCreatedLifecycleCollector(this@MallSearchResultIndexFragment).collect()
         }
     }
 

@@ -40,6 +40,11 @@ public final class MallSearchResultViewModel extends BaseGoodsViewModel {
         this.resultState = StateFlowKt.MutableStateFlow(new GoodsSearchRequest(null, 15));
     }
 
+    /** Runs a search: the request replaces the current one, so the pager (observeData) reloads for it. */
+    public final void doSearch(GoodsSearchRequest request) {
+        this.resultState.setValue(request);
+    }
+
     @Override
     public final void selectSortOption(SortOption newSort) {
         Object value;
