@@ -49,7 +49,7 @@ class UserHomePageActivity : CommonActivity<ActivityUserHomePageBinding>()
         super.onDestroy()
         // Detaches the offset listener so the app bar no longer holds it once the activity is
         // destroyed.
-        bind.appBarLayout.removeOnOffsetChangedListener(offsetChangedListener)
+        binding.featUserHpAppBarLayout.removeOnOffsetChangedListener(offsetChangedListener)
     }
 
     override fun getTrackingId(): String =
