@@ -14,7 +14,7 @@ import jalsarix.ContextUtils
 import org.koin.android.ext.android.inject
 import org.koin.core.context.GlobalContext
 import sharing.ShareService
-import tracker.ActivityTracker
+import util.topActivity
 
 /**
  * Saves the edited image on the IO dispatcher, then hands it to the share flow; when saving fails
@@ -26,7 +26,7 @@ class ShareImageCoroutine(private val activity: ImageEditActivity) {
         val imageShareDir = ContextUtils.getDir(fileManager, CacheDir.Share)
         // BitmapFileSaver runs as the coroutine context's block; its Boolean result decides
         // between sharing and the failure notice.
-        val result = withContext(Dispatchers.IO, BitmapFileSaver(activity, imageShareDir))
+        val result = withContext(Dispatchers.IO) { BitmapFileSaver(activity, imageShareDir)() }
         if (result) {
             // Sticker text is read before finish() so the views are still attached when their
             // content is collected; stickers with null content are dropped.
@@ -35,7 +35,7 @@ class ShareImageCoroutine(private val activity: ImageEditActivity) {
             val shareService by activity.inject<ShareService>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
             // After finish() the share UI is attached to whatever activity is now on top; if that
             // is not a FragmentActivity the share is silently skipped.
-            val currentActivity: Activity? = ActivityTracker.topActivity()
+            val currentActivity: Activity? = topActivity()
             val fragmentActivity = currentActivity as? FragmentActivity ?: return
             ShareHelper.share(
                 shareService, fragmentActivity, ShareBody.Image(imageShareDir.absolutePath, stickers), 12
