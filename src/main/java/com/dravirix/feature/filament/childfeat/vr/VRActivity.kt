@@ -17,14 +17,17 @@ import com.dravirix.core.data.model.local.isBetaChannel
 import com.dravirix.core.data.model.local.isDevChannel
 import com.dravirix.core.data.repo.virtual.VirtualViewModel
 import com.dravirix.core.designsystem.R
+import com.dravirix.core.designsystem.components.statusview.State
 import com.dravirix.feature.filament.R as FilamentR
 import com.dravirix.feature.filament.childfeat.vr.viewmodel.VRViewModel
+import com.dravirix.feature.filament.childfeat.vr.viewmodel.setFilamentWatchUrl
 import com.dravirix.feature.filament.databinding.ActivityVrBinding
 import com.dravirix.feature.filament.utils.GlbModelViewer
 import com.dravirix.feature.filament.utils.GlbModelViewer.MODEL_SPEED_DEFAULT
 import image.loadImage
 import com.dravirix.core.ui.dp
 import ext.throttleClick
+import util.getOrNull
 import app.resource.LoginLogger
 import app.util2.AppScopes
 import kotlinx.coroutines.Job

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import com.dravirix.core.data.model.UserInfo;
 import com.dravirix.core.designsystem.components.followbutton.FollowView;
 import com.dravirix.feature.mine.childfeature.userselect.ClickDispatcher;
-import com.dravirix.feature.tzchat.http.DependencyLambda;
 import com.dravirix.feature.user.R;
 import com.dravirix.feature.user.databinding.LayoutUserInfoNavigationBinding;
 
@@ -55,7 +54,7 @@ public final class UserInfoNavigationView extends LinearLayout {
 
         // Unsynchronized lazy, so the animated view list must be first read on the UI thread; it
         // is built on first use.
-        this.animaViewsLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DependencyLambda(this, 4));
+        this.animaViewsLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> kotlin.collections.CollectionsKt.listOf(this.binding.featUserInfoNavigationHeader, this.binding.featUserInfoNavigationNickname, this.binding.featUserInfoNavigationFollowView));
 
         // Outside edit mode all six children are required and the first missing one raises an
         // exception naming its id.
@@ -92,7 +91,7 @@ public final class UserInfoNavigationView extends LinearLayout {
                                     View statusBarView = this.binding.featUserInfoNavigationStatusBar;
                                     // Makes the placeholder as tall as the status bar so the bar
                                     // content sits below it.
-                                    ViewExtensions.fitStatusBar(statusBarView);
+                                    extension.ViewShapesKt.toggleStatusBarShown(statusBarView);
                                     return;
                                 }
                             }
@@ -111,7 +110,7 @@ public final class UserInfoNavigationView extends LinearLayout {
         // In edit mode binding was never assigned, so this dereference throws; the preview path
         // depends on it being set elsewhere first.
         View statusBarView = this.binding.featUserInfoNavigationStatusBar;
-        ViewExtensions.fitStatusBar(statusBarView);
+        extension.ViewShapesKt.toggleStatusBarShown(statusBarView);
     }
 
     public UserInfoNavigationView(Context context, AttributeSet set) {
