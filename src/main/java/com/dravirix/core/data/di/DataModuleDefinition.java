@@ -3,6 +3,7 @@ package com.dravirix.core.data.di;
 import com.dravirix.android.app.base.di.AppSchemeConfig;
 import com.dravirix.config.AppConfig2;
 import com.dravirix.core.data.repo.ai.AiWatchRepository;
+import com.dravirix.core.data.repo.erp.AddressRepository;
 import com.dravirix.core.data.repo.erp.ErpRepositoryImpl;
 import com.dravirix.core.data.repo.erp.UserRepositoryImplHolder;
 import com.dravirix.core.data.repo.filecache.FileCacheRepository;
@@ -151,6 +152,9 @@ public final class DataModuleDefinition<T> implements kotlin.jvm.functions.Funct
                 break;
             case 28:
                 securityRepository = new MediaPickerHelper();
+                break;
+            case 30:
+                securityRepository = new AddressRepository();
                 break;
             default:
                 securityRepository = new FeatureProvider();

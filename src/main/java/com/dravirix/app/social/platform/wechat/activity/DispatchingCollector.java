@@ -675,7 +675,7 @@ public final class DispatchingCollector implements FlowCollector {
                     MutableStateFlow selectedCoupons;
                     Object expected;
                     do {
-                        selectedCoupons = couponRepo.selectedCoupons;
+                        selectedCoupons = couponRepo.couponStateFlow;
                         expected = selectedCoupons.getValue();
                     } while (!selectedCoupons.compareAndSet(expected, kotlin.collections.MapsKt.emptyMap()));
                     // On Success the selected coupons are cleared before onSuccess runs. The
