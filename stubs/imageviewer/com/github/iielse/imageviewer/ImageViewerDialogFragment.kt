@@ -14,13 +14,14 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import app.viewer.ViewerCallback
 import com.github.iielse.imageviewer.adapter.ImageViewerAdapter
 import com.github.iielse.imageviewer.databinding.FragmentImageViewerDialogBinding
 import com.github.iielse.imageviewer.widgets.BackgroundView
 
 open class ImageViewerDialogFragment : DialogFragment() {
 
-    /** The items to show, in page order; the adapter's binder loads each into its page. */
+    /** Items to show, in page order, when no page list was posted; the adapter's binder loads each into its page. */
     var photos: List<Any> = emptyList()
 
     /** Page hooks; i() returns them. */
@@ -88,9 +89,10 @@ open class ImageViewerDialogFragment : DialogFragment() {
         adapter.onBind = { holder, position -> i().onItemBind(holder, position) }
         binding.d.adapter = adapter
         binding.d.registerOnPageChangeCallback(pageCallback)
-        ViewModelProvider(this).get(ImageViewerViewModel::class.java).c.observe(viewLifecycleOwner) {
-            binding.d.isUserInputEnabled = it != false
-        }
+        val viewModel = ViewModelProvider(this).get(ImageViewerViewModel::class.java)
+        // ViewerCallback variant 1 turns swiping on and off, variant 0 submits each page list to the adapter.
+        viewModel.c.observe(viewLifecycleOwner) { ViewerCallback(this, 1).invoke(it) }
+        viewModel.dataList.observe(viewLifecycleOwner) { ViewerCallback(this, 0).invoke(it) }
         ViewModelProvider(requireActivity()).get(ImageViewerActionViewModel::class.java).actionEvent.observe(viewLifecycleOwner) {
             handle(it)
         }
@@ -103,13 +105,9 @@ open class ImageViewerDialogFragment : DialogFragment() {
                 if (index > 0) binding.d.setCurrentItem(index, false)
             }
         })
-        // Without items (e.g. recreated after process death) there is nothing to show.
-        if (photos.isEmpty()) {
-            f()
-            return
-        }
-        j = true
-        adapter.submitData(viewLifecycleOwner.lifecycle, PagingData.from(photos))
+        // Items given as [photos] become the first page list; otherwise the pages come from whoever posts to
+        // the view model's dataList.
+        if (photos.isNotEmpty() && viewModel.dataList.value == null) viewModel.dataList.value = PagingData.from(photos)
     }
 
     override fun onStart() {

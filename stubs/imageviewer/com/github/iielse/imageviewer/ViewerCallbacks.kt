@@ -4,12 +4,13 @@ package com.github.iielse.imageviewer
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import app.viewer.SlideCallback
 
-interface ViewerCallbacks {
+interface ViewerCallbacks : SlideCallback {
     /** The page at [position] became the selected one. */
     fun d(viewHolder: RecyclerView.ViewHolder, position: Int) {}
-    fun onItemBind(viewHolder: RecyclerView.ViewHolder, position: Int) {}
-    fun onPageStart(viewHolder: RecyclerView.ViewHolder, view: View, fraction: Float) {}
-    fun onPageProgress(viewHolder: RecyclerView.ViewHolder, view: View, fraction: Float) {}
-    fun onPageEnd(viewHolder: RecyclerView.ViewHolder, view: View) {}
+    override fun onItemBind(viewHolder: RecyclerView.ViewHolder, position: Int) {}
+    override fun onPageStart(viewHolder: RecyclerView.ViewHolder, view: View, fraction: Float) {}
+    override fun onPageProgress(viewHolder: RecyclerView.ViewHolder, view: View, fraction: Float) {}
+    override fun onPageEnd(viewHolder: RecyclerView.ViewHolder, view: View) {}
 }
