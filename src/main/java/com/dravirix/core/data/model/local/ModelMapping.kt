@@ -2,8 +2,11 @@ package com.dravirix.core.data.model.local
 
 import app.channel.DistributionChannel
 import app.media.LocalMedia2
+import com.dravirix.core.data.extension.LevelType
 import com.dravirix.core.data.model.AddressRespInfo
 import com.dravirix.core.data.model.Amount
+import com.dravirix.core.data.model.AmountDetails
+import com.dravirix.core.data.model.CouponData
 import com.dravirix.core.data.model.OfflineCCTypeData
 import com.dravirix.core.data.model.OnlineCertCheckPoints
 import com.dravirix.core.data.model.PcdData
@@ -12,6 +15,8 @@ import com.dravirix.core.data.model.ProductInfo
 import com.dravirix.core.data.model.RegionLevel
 import com.dravirix.core.data.model.TagInfo
 import com.dravirix.core.data.model.UserInfo
+import com.dravirix.core.data.model.WatchCSResp
+import com.dravirix.core.designsystem.R
 import java.io.File
 
 // Media
@@ -143,6 +148,7 @@ fun OfflineCCTypeData.toOfflineCCTypeInfo(): OfflineCCTypeInfo = OfflineCCTypeIn
     name = levelName,
     price = price,
     rawPrice = priceRaw,
+    typeId = getId,
 )
 
 /** The price label: the current price, struck through by the raw one when they differ. */
@@ -224,4 +230,45 @@ fun OnlineCertCheckPoints.toOnlineCertPhoto(): OnlineCertPhoto = OnlineCertPhoto
     icon, pointName, description, sample,
     required == "1" || required.equals("true", ignoreCase = true),
     PositionType.Position, point,
+)
+
+// Order costs
+
+/** A fee row in the default text colour; its label is [textResId], [name] names it where the label has a blank. */
+private fun costRow(textResId: Int, cost: Amount, level: LevelType, isDiscount: Boolean = false, name: String? = null): CostDetails =
+    CostDetails(textResId, name, cost, isDiscount, level, if (name == null) 6 else 2)
+
+/**
+ * The fee rows of an order, in the order the fee lists show them: what is paid now (level 1), then its
+ * parts: deposit, certification price, postage and, when [insuranceCost], the insurance fees (level 2).
+ * A row whose amount the server left out is skipped.
+ */
+fun AmountDetails.buildCostDetails(insuranceCost: Boolean): List<CostDetails> = listOfNotNull(
+    payAmount?.let { costRow(R.string.timez_actual_pay_amount, it, LevelType.LEVEL1) },
+    deposit?.let { costRow(R.string.timez_deposit, it, LevelType.LEVEL2) },
+    certAmount?.let { costRow(R.string.timez_certification_price, it, LevelType.LEVEL2) },
+    postage?.let { costRow(R.string.timez_express_price, it, LevelType.LEVEL2) },
+    insuranceFee?.takeIf { insuranceCost }?.let { costRow(R.string.timez_increase_insurance, it, LevelType.LEVEL2) },
+    extraInsuranceFee?.takeIf { insuranceCost }?.let { costRow(R.string.timez_extra_insured_amount, it, LevelType.LEVEL2) },
+)
+
+/**
+ * The rows after [buildCostDetails]: the balance still to pay (level 1), then, once the order is
+ * paid in parts ([supportSplitPayment]), the deposit already paid, and the [coupon] used, shown as a
+ * discount under its name.
+ */
+fun AmountDetails.buildCostDetailList(supportSplitPayment: Boolean, coupon: CouponData?): ArrayList<CostDetails> {
+    val rows = ArrayList<CostDetails>()
+    remainingAmount?.let { rows.add(costRow(R.string.timez_balance_payment, it, LevelType.LEVEL1)) }
+    if (supportSplitPayment) deposit?.let { rows.add(costRow(R.string.timez_deposit_paid, it, LevelType.LEVEL2)) }
+    coupon?.amount?.let { rows.add(costRow(R.string.timez_coupon, Amount(it, null, null, null, 0), LevelType.LEVEL2, true, coupon.name)) }
+    return rows
+}
+
+// Customer service
+
+/** The contact card of a watch's customer service; an unknown contact type gives no contact method. */
+fun WatchCSResp.toCustomerServiceData(): CustomerServiceData = CustomerServiceData(
+    name, title?.let { ProductTag(null, it, 1) }, subtitle, img, intro, link,
+    WechatServiceType.values().firstOrNull { it.apiName == type },
 )

@@ -15,4 +15,9 @@ data class OfflineCCTypeInfo(
     @JvmField val name: String? = null,
     @JvmField val price: String? = null,
     @JvmField val rawPrice: String? = null,
+    /** Id of this certification type (the server's id), which coupons name to say what they deduct from. */
+    @JvmField val typeId: String? = null,
+    /** What the platform pays towards sending the watch in, and towards its return; null when it pays nothing. */
+    @JvmField val subsidyPrice: String? = null,
+    @JvmField val returnSubsidyPrice: String? = null,
 )
