@@ -117,6 +117,11 @@ public final class BrandListView extends androidx.constraintlayout.widget.Constr
         return (StickyDecoration) this.decorationDelegate.getValue();
     }
 
+    /** The rows the delegate holds now, or null until they are loaded. */
+    static List<BrandItem> itemsOf(BrandListDelegate delegate) {
+        return BrandUiState.itemsOf(delegate.getBrandState().getValue());
+    }
+
     // 供同包的类读取分段装饰
     public static final StickyDecoration decorationOf(BrandListView view) {
         return view.getDecoration();
@@ -165,7 +170,7 @@ public final class BrandListView extends androidx.constraintlayout.widget.Constr
                 // Without a LinearLayoutManager the position falls back to 0, so the first item is
                 // used.
                 int findFirstVisibleItemPosition = linearLayoutManager != null ? linearLayoutManager.findFirstVisibleItemPosition() : 0;
-                List list = (List) com.bumptech.glide.d_2.B0((BrandUiState) brandListDelegate.getBrandState().getValue());
+                List list = itemsOf(brandListDelegate);
                 if (list != null) {
                     // The index is range-checked, so an empty list or a stale position yields null
                     // and the sidebar is left as it is.
