@@ -157,11 +157,9 @@ public final class DataConfig implements AppIntegration {
 
     @Override
     public final Module createSettings(BaseApplication app) {
-        // The callback fills the module with definitions; flag 0 picks the branch used for this
-        // config.
-        ArActionCallback arActionCallback = new ArActionCallback(this, 0);
+        // registerDataRepos fills the module with the data layer's definitions.
         Module module = new Module(false);
-        arActionCallback.invoke(module);
+        DataRepoModuleKt.registerDataRepos(this, module);
         return module;
     }
 }

@@ -105,7 +105,7 @@ public final class SwitchLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(dataConfig, "this$0");
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                Currency systemCurrency = dataConfig.systemCurrency;
+                Currency systemCurrency = dataConfig.currency;
                 Intrinsics.checkNotNullExpressionValue(systemCurrency, "systemCurrency");
                 return new CurrencyRepo(systemCurrency);
             }
