@@ -34,13 +34,18 @@ public final class TrackInfoResp {
     public final String remark;
     public final WatchCertInfo certInfo;
     public final List<TrackInfoResp> list;
+    /** Express company and tracking number of the parcel this node tracks (elements 5 and 6; bits 32 and 64). */
+    public final String company;
+    public final String trackNo;
 
     /**
      * seenMask has one bit per element in descriptor order: 1 dt, 2 name, 4 remark, 8 certInfo, 16
      * list. A cleared bit forces the field to null whatever argument is passed, so an absent key
      * and an explicit null give equal objects. All five present gives 31.
      */
-    public TrackInfoResp(int seenMask, String dt, String name, String remark, WatchCertInfo certInfo, List list) {
+    public TrackInfoResp(int seenMask, String dt, String name, String remark, WatchCertInfo certInfo, List list, String company, String trackNo) {
+        this.company = (seenMask & 32) == 0 ? null : company;
+        this.trackNo = (seenMask & 64) == 0 ? null : trackNo;
         // required-field check of the generated serializer; no field is required here
         if ((seenMask & 0) != 0) {
             PluginExceptionsKt.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
@@ -150,12 +155,14 @@ public final class TrackInfoResp {
             // These names are the wire keys. Their positions 0–4 are the indices used in
             // deserialize, serialize and the seenMask bits, so reordering one without the others
             // puts values into the wrong fields.
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.TrackInfoResp", $serializer, 5);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.TrackInfoResp", $serializer, 7);
             pluginGeneratedSerialDescriptor.addElement("dt", true);
             pluginGeneratedSerialDescriptor.addElement("name", true);
             pluginGeneratedSerialDescriptor.addElement("remark", true);
             pluginGeneratedSerialDescriptor.addElement("certInfo", true);
             pluginGeneratedSerialDescriptor.addElement("list", true);
+            pluginGeneratedSerialDescriptor.addElement("company", true);
+            pluginGeneratedSerialDescriptor.addElement("trackNo", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -166,7 +173,7 @@ public final class TrackInfoResp {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The list element serializer is this serializer itself, which is what lets list hold
             // TrackInfoResp values at any depth.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(WatchCertInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(new ArrayListSerializer(INSTANCE))};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(WatchCertInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(new ArrayListSerializer(INSTANCE)), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -182,10 +189,12 @@ public final class TrackInfoResp {
             String remark = null;
             WatchCertInfo certInfo = null;
             List list = null;
+            String company = null;
+            String trackNo = null;
             boolean reading = true;
             int seenMask = 0;
             while (reading) {
-                // -1 ends the structure, and any index outside 0..4 throws UnknownFieldException.
+                // -1 ends the structure, and any index outside 0..6 throws UnknownFieldException.
                 // A repeated key is decoded again, with the value read so far passed in as the
                 // previous value.
                 int decodeElementIndex = composite.decodeElementIndex(desc);
@@ -206,13 +215,19 @@ public final class TrackInfoResp {
                 } else if (decodeElementIndex == 4) {
                     list = (List) composite.decodeNullableSerializableElement(desc, 4, new ArrayListSerializer(INSTANCE), list);
                     seenMask |= 16;
+                } else if (decodeElementIndex == 5) {
+                    company = (String) composite.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, company);
+                    seenMask |= 32;
+                } else if (decodeElementIndex == 6) {
+                    trackNo = (String) composite.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, trackNo);
+                    seenMask |= 64;
                 } else {
                     throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             int finalMask = seenMask;
             composite.endStructure(desc);
-            return new TrackInfoResp(finalMask, dt, name, remark, certInfo, list);
+            return new TrackInfoResp(finalMask, dt, name, remark, certInfo, list, company, trackNo);
         }
 
         public final void serialize(Encoder encoder, TrackInfoResp value) {
@@ -236,6 +251,12 @@ public final class TrackInfoResp {
             }
             if (composite.shouldEncodeElementDefault(desc, 4) || value.list != null) {
                 composite.encodeNullableSerializableElement(desc, 4, new ArrayListSerializer(INSTANCE), value.list);
+            }
+            if (composite.shouldEncodeElementDefault(desc, 5) || value.company != null) {
+                composite.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, value.company);
+            }
+            if (composite.shouldEncodeElementDefault(desc, 6) || value.trackNo != null) {
+                composite.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, value.trackNo);
             }
             composite.endStructure(desc);
         }
