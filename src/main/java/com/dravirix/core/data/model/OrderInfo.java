@@ -86,6 +86,8 @@ public final class OrderInfo {
     public final String paymentName;
     public final String remainingPaymentName;
     public final String intentId;
+    /** Brand of the watch the order is for (element 54, bit 4194304 of seen2). */
+    public final String orderBrand;
 
     /**
      * Builds an OrderInfo from decoded values. seen1 holds one presence bit for each of elements 0
@@ -95,7 +97,8 @@ public final class OrderInfo {
      * from its raw field, so each raw field must be assigned before the derived field that reads
      * it.
      */
-    public OrderInfo(int seen1, int seen2, String addrReceive, String addrReceiveMod, String addrReceiveModTime, String addrSender, String addrSenderMod, String addrTimez, String addrTimezMod, AmountDetails amountDetails, String created, String goodsId, String orderNo, String payment, String paymentCbDone, String paymentCbTime, String receiveTrackNo, String returnTrackNo, String senderTrackNo, String innerSendType, ExpressType sendType, String rawSendType, DeliveryType2 receiveType, String innerStatus, OrderStatus2 apiOrderStatus, String payLimitTs, String payLimitLeftS, String rawCanModAddrReceive, boolean canModAddrReceive, String statusDesc, String rawCanUploadTrackNo, boolean canUploadTrackNo, String rawCanModSendDt, boolean canModSendDt, String transactionId, String checkFailedReason, String refundId, String rawOrderType, TradeType tradeType, String orderImage, String orderInfo, String replenishLimitedTs, String replenishTimeoutLeftTs, String storeName, Boolean showContactCs, String remainPayment, String remainPaymentCbTime, String remainTransactionId, String remainingRefundId, String rawSelectedRemainingPayment, PayChannel selectRemainingPayment, Boolean userProofUploaded, Boolean mchConfirmRemaining, String paymentName, String remainingPaymentName, String intentId) {
+    public OrderInfo(int seen1, int seen2, String addrReceive, String addrReceiveMod, String addrReceiveModTime, String addrSender, String addrSenderMod, String addrTimez, String addrTimezMod, AmountDetails amountDetails, String created, String goodsId, String orderNo, String payment, String paymentCbDone, String paymentCbTime, String receiveTrackNo, String returnTrackNo, String senderTrackNo, String innerSendType, ExpressType sendType, String rawSendType, DeliveryType2 receiveType, String innerStatus, OrderStatus2 apiOrderStatus, String payLimitTs, String payLimitLeftS, String rawCanModAddrReceive, boolean canModAddrReceive, String statusDesc, String rawCanUploadTrackNo, boolean canUploadTrackNo, String rawCanModSendDt, boolean canModSendDt, String transactionId, String checkFailedReason, String refundId, String rawOrderType, TradeType tradeType, String orderImage, String orderInfo, String replenishLimitedTs, String replenishTimeoutLeftTs, String storeName, Boolean showContactCs, String remainPayment, String remainPaymentCbTime, String remainTransactionId, String remainingRefundId, String rawSelectedRemainingPayment, PayChannel selectRemainingPayment, Boolean userProofUploaded, Boolean mchConfirmRemaining, String paymentName, String remainingPaymentName, String intentId, String orderBrand) {
+        this.orderBrand = (seen2 & 4194304) == 0 ? null : orderBrand;
         boolean canModAddrReceive2;
         boolean canUploadTrackNo2;
         boolean canModSendDt2;
@@ -537,11 +540,11 @@ public final class OrderInfo {
         private static final SerialDescriptor descriptor;
 
         static {
-            // Registers 54 elements. The order of the j calls defines the element indices, so
+            // Registers 55 elements. The order of the j calls defines the element indices, so
             // inserting a name anywhere except at the end shifts every later index. Every element
             // is marked optional, which is why an empty object decodes to an OrderInfo with every
             // field null or derived.
-            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generatedDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.OrderInfo", INSTANCE, 54);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generatedDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.OrderInfo", INSTANCE, 55);
             generatedDescriptor.addElement("addr_receive", true);
             generatedDescriptor.addElement("addr_receive_mod", true);
             generatedDescriptor.addElement("addr_receive_mod_time", true);
@@ -600,6 +603,7 @@ public final class OrderInfo {
             generatedDescriptor.addElement("payment_lang", true);
             generatedDescriptor.addElement("remaining_payment_lang", true);
             generatedDescriptor.addElement("intent_id", true);
+            generatedDescriptor.addElement("order_brand", true);
             descriptor = generatedDescriptor;
         }
 
@@ -623,7 +627,7 @@ public final class OrderInfo {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] fieldSerializers = OrderInfo.fieldSerializers;
-            KSerializer[] serializers = new KSerializer[54];
+            KSerializer[] serializers = new KSerializer[55];
             kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
@@ -682,6 +686,7 @@ public final class OrderInfo {
             serializers[51] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[52] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[53] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[54] = BuiltinSerializersKt.getNullable(stringSerializer);
             return serializers;
         }
 
@@ -749,6 +754,7 @@ public final class OrderInfo {
             String paymentName = null;
             String remainingPaymentName = null;
             String intentId = null;
+            String orderBrand = null;
             int seen2 = 0;
             boolean canModAddrReceive = false;
             boolean canUploadTrackNo = false;
@@ -984,6 +990,10 @@ public final class OrderInfo {
                         intentId = (String) input.decodeNullableSerializableElement(descriptor, 53, StringSerializer.INSTANCE, intentId);
                         seen2 |= 2097152;
                         break;
+                    case 54:
+                        orderBrand = (String) input.decodeNullableSerializableElement(descriptor, 54, StringSerializer.INSTANCE, orderBrand);
+                        seen2 |= 4194304;
+                        break;
                     default:
                         throw new kotlinx.serialization.UnknownFieldException(index);
                 }
@@ -991,7 +1001,7 @@ public final class OrderInfo {
             input.endStructure(descriptor);
             // Argument order must match the constructor parameters exactly. Many of them are
             // Strings, so swapping two of them would still compile.
-            return new OrderInfo(seen1, seen2, addrReceive, addrReceiveMod, addrReceiveModTime, addrSender, addrSenderMod, addrTimez, addrTimezMod, amountDetails, created, goodsId, orderNo, payment, paymentCbDone, paymentCbTime, receiveTrackNo, returnTrackNo, senderTrackNo, innerSendType, sendType, rawSendType, receiveType, innerStatus, apiOrderStatus, payLimitTs, payLimitLeftS, rawCanModAddrReceive, canModAddrReceive, statusDesc, rawCanUploadTrackNo, canUploadTrackNo, rawCanModSendDt, canModSendDt, transactionId, checkFailedReason, refundId, rawOrderType, tradeType, orderImage, orderInfo, replenishLimitedTs, replenishTimeoutLeftTs, storeName, showContactCs, remainPayment, remainPaymentCbTime, remainTransactionId, remainingRefundId, rawSelectedRemainingPayment, selectRemainingPayment, userProofUploaded, mchConfirmRemaining, paymentName, remainingPaymentName, intentId);
+            return new OrderInfo(seen1, seen2, addrReceive, addrReceiveMod, addrReceiveModTime, addrSender, addrSenderMod, addrTimez, addrTimezMod, amountDetails, created, goodsId, orderNo, payment, paymentCbDone, paymentCbTime, receiveTrackNo, returnTrackNo, senderTrackNo, innerSendType, sendType, rawSendType, receiveType, innerStatus, apiOrderStatus, payLimitTs, payLimitLeftS, rawCanModAddrReceive, canModAddrReceive, statusDesc, rawCanUploadTrackNo, canUploadTrackNo, rawCanModSendDt, canModSendDt, transactionId, checkFailedReason, refundId, rawOrderType, tradeType, orderImage, orderInfo, replenishLimitedTs, replenishTimeoutLeftTs, storeName, showContactCs, remainPayment, remainPaymentCbTime, remainTransactionId, remainingRefundId, rawSelectedRemainingPayment, selectRemainingPayment, userProofUploaded, mchConfirmRemaining, paymentName, remainingPaymentName, intentId, orderBrand);
         }
 
         /**
@@ -1226,6 +1236,9 @@ public final class OrderInfo {
             }
             if (output.shouldEncodeElementDefault(descriptor, 53) || value.intentId != null) {
                 output.encodeNullableSerializableElement(descriptor, 53, StringSerializer.INSTANCE, value.intentId);
+            }
+            if (output.shouldEncodeElementDefault(descriptor, 54) || value.orderBrand != null) {
+                output.encodeNullableSerializableElement(descriptor, 54, StringSerializer.INSTANCE, value.orderBrand);
             }
             output.endStructure(descriptor);
         }
