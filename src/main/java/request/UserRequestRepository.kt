@@ -15,10 +15,13 @@ class UserRequestRepository {
     val netService: ApiRequestFactory = GlobalContext.get().get()
 
     /** Sends the new nickname under the key "nickname". */
-    fun changeNickname(name: String): Flow<Result2<ChangeInfoResp>> =
+    fun changeNickname(name: String): Flow<Result2<ChangeInfoResp>> = changeMyInfo("nickname", name)
+
+    /** Changes one field of the user's profile: [key] names the field ("nickname", "sex", "birthday"). */
+    fun changeMyInfo(key: String, value: String): Flow<Result2<ChangeInfoResp>> =
         netService.requestFlow(
             "user/changeMyInfo",
             ChangeInfoResp::class.java,
-            params = mapOf("key" to "nickname", "value" to name)
+            params = mapOf("key" to key, "value" to value)
         )
 }

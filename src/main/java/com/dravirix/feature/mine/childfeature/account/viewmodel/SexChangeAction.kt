@@ -1,9 +1,7 @@
 package com.dravirix.feature.mine.childfeature.account.viewmodel
 
-import com.dravirix.core.data.model.ChangeInfoResp
 import com.dravirix.core.data.model.Gender
 import kotlinx.coroutines.CoroutineScope
-import network.requestFlow
 
 /**
  * The server receives safeGender's ordinal, while the local copy stores gender, so the two may
@@ -15,11 +13,7 @@ class SexChangeAction(
     private val gender: Gender
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.settingsRepo.netService.requestFlow(
-            path = "user/changeMyInfo",
-            clazz = ChangeInfoResp::class.java,
-            params = mapOf("key" to "sex", "value" to "${safeGender.ordinal}")
-        ).collect(
+        viewModel.settingsRepo.changeMyInfo("sex", "${safeGender.ordinal}").collect(
             GenderUpdateCollector(viewModel, gender)
         )
     }
