@@ -42,6 +42,15 @@ public abstract class FragmentUserSelectBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView featMineUsersListTitle;
 
+    @NonNull
+    public final View searchLoadState;
+
+    @NonNull
+    public final View searchedModeTip;
+
+    @NonNull
+    public final View cancelSearchedMode;
+
     public FragmentUserSelectBinding(Object bindingComponent, View root,
             @NonNull PageListView featMineFollowUserList,
             @NonNull PageListView featMineSearchUserList,
@@ -51,7 +60,10 @@ public abstract class FragmentUserSelectBinding extends ViewDataBinding {
             @NonNull View featMineUserSelectUsersDivider,
             @NonNull RecyclerView featMineUserSelectUsersList,
             @NonNull AppCompatTextView featMineUserSelectUsersTitle,
-            @NonNull AppCompatTextView featMineUsersListTitle) {
+            @NonNull AppCompatTextView featMineUsersListTitle,
+            @NonNull View searchLoadState,
+            @NonNull View searchedModeTip,
+            @NonNull View cancelSearchedMode) {
         // The 0 means no observable fields are tracked.
         super(bindingComponent, root, 0);
         this.featMineFollowUserList = featMineFollowUserList;
@@ -63,6 +75,9 @@ public abstract class FragmentUserSelectBinding extends ViewDataBinding {
         this.featMineUserSelectUsersList = featMineUserSelectUsersList;
         this.featMineUserSelectUsersTitle = featMineUserSelectUsersTitle;
         this.featMineUsersListTitle = featMineUsersListTitle;
+        this.searchLoadState = searchLoadState;
+        this.searchedModeTip = searchedModeTip;
+        this.cancelSearchedMode = cancelSearchedMode;
     }
 
 }

@@ -31,11 +31,14 @@ public class FragmentUserSelectBindingImpl extends FragmentUserSelectBinding {
         sViewsWithIds.put(R.id.feat_mine_users_list_title, 6);
         sViewsWithIds.put(R.id.feat_mine_follow_user_list, 7);
         sViewsWithIds.put(R.id.feat_mine_search_user_list, 8);
+        sViewsWithIds.put(R.id.search_load_state, 9);
+        sViewsWithIds.put(R.id.searched_mode_tip, 10);
+        sViewsWithIds.put(R.id.cancel_searched_mode, 11);
     }
 
     public FragmentUserSelectBindingImpl(View root, DataBindingComponent bindingComponent) {
         // Nine slots: the root plus eight mapped ids.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
     private FragmentUserSelectBindingImpl(DataBindingComponent bindingComponent, View root,
                                           Object[] bindings) {
@@ -51,6 +54,9 @@ public class FragmentUserSelectBindingImpl extends FragmentUserSelectBinding {
             , (RecyclerView) bindings[4]
             , (AppCompatTextView) bindings[3]
             , (AppCompatTextView) bindings[6]
+            , (View) bindings[9]
+            , (View) bindings[10]
+            , (View) bindings[11]
             );
         ((AutoHideSoftInputView) bindings[0]).setTag(null);
         setRootTag(root);

@@ -84,7 +84,23 @@ class PcdSelectActivity : CommonActivity<ActivityPcdSelectBinding>(),
 
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.primaryFlow.collect(UiStateCollector(this@PcdSelectActivity, 0))
+                viewModel.primaryFlow.collect { list ->
+                    val tabLayout = binding.tabLayout
+                    tabLayout.removeAllTabs()
+                    // One tab per level above the one being chosen
+                    val levels = (list as List<PcdData>).filter { it.pcdLevel < maxLevel }
+                    for (data in levels) {
+                        val tab = tabLayout.newTab()
+                        tab.text = data.name
+                        tab.setTabText()
+                        tabLayout.addTab(tab)
+                    }
+                    val tab = tabLayout.newTab()
+                    tab.setText(com.dravirix.core.designsystem.R.string.timez_please_choose)
+                    tab.setTabText()
+                    tabLayout.addTab(tab)
+                    tabLayout.selectTab(tab)
+                }
             }
         }
 

@@ -11,7 +11,10 @@ import com.dravirix.core.data.repo.user.UserDataSource
 import com.dravirix.core.datastore.repo.isLogin
 import com.dravirix.core.designsystem.R.string
 import com.dravirix.feature.mine.R
-import com.dravirix.feature.mine.childfeature.pcdselect.UiStateCollector
+import com.dravirix.core.data.model.UserInfo
+import result.Error as Failure
+import result.Loading
+import result.Success
 import com.dravirix.feature.mine.childfeature.permissionset.viewmodel.PermissionSetViewModel
 import com.dravirix.feature.mine.databinding.ActivityPermissionSetBinding
 import org.koin.android.ext.android.inject
@@ -67,7 +70,24 @@ class PermissionSetActivity : CommonActivity<ActivityPermissionSetBinding>() {
             // below it.
             lifecycleScope.launchWhenCreated {
                 repeatOnLifecycle(Lifecycle.State.CREATED) {
-                    viewModel.state.collect(UiStateCollector(this@PermissionSetActivity, 1))
+                    viewModel.state.collect { state ->
+                        if (state is Loading) {
+                            pagestate.showLoading(this@PermissionSetActivity, true)
+                        }
+                        // Each switch shows the opposite of the profile's "disable viewing" flag
+                        if (state is Success<*>) {
+                            val user = state.data as UserInfo
+                            pagestate.showContent(this@PermissionSetActivity)
+                            binding.switchPostEncrypt.isChecked = !user.isDisableViewPubPosts
+                            binding.switchAvailableCloudCollection.isChecked = !user.isDisableViewCollectPosts
+                            binding.switchIsAvailableCloudFavor.isChecked = !user.isDisableViewLikePosts
+                            binding.switchAvailableCloudFollow.isChecked = !user.isDisableViewFollows
+                            binding.switchFans.isChecked = !user.isDisableViewFans
+                        }
+                        if (state is Failure) {
+                            pagestate.showError(this@PermissionSetActivity, PermissionSetClickListener(this@PermissionSetActivity, 4))
+                        }
+                    }
                 }
             }
             // Called after collection starts so the refreshed state reaches the collector.
