@@ -2,7 +2,8 @@ package com.dravirix.feature.mine.childfeature.cancelaccount.viewmodel
 
 import androidx.lifecycle.ViewModel
 import org.koin.core.context.GlobalContext
-import app.mention.editor.TextChangeListener
+import android.text.Editable
+import android.text.TextWatcher
 import ralnerel.Cancel
 import ralnerel.CancelResult
 import ralnerel.DeleteAccountUiState
@@ -42,7 +43,18 @@ class CancelAccountViewModel : ViewModel() {
     var smsJob: Job? = null
     var submitJob: Job? = null
 
-    val textChangeListener = TextChangeListener(this, 12)
+    val textChangeListener = object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+        // The code is kept whatever it is; the confirm step is enabled only for a non-blank code
+        override fun afterTextChanged(s: Editable?) {
+            val code = s?.toString()
+            smsCode = code
+            _uiState.value = Cancel(!code.isNullOrBlank())
+        }
+    }
 
     /**
      * Advances Intro to Cancel to CancelResult; once at CancelResult further clicks do nothing.

@@ -1,7 +1,7 @@
 package com.dravirix.feature.mine.childfeature.cancelaccount.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import com.dravirix.feature.mall.seller.personal.productsearch.StateCollector
+import result.Success
 import kotlinx.coroutines.launch
 
 /**
@@ -10,5 +10,10 @@ import kotlinx.coroutines.launch
 fun CancelAccountViewModel.submitDeleteAccount(code: String) = viewModelScope.launch {
     userRepository.deleteMyUser(
         code
-    ).collect(StateCollector(this@submitDeleteAccount, 14))
+    ).collect {
+        // A deleted account moves the screen on to its result step
+        if (it is Success<*>) {
+            onConfirmClick()
+        }
+    }
 }

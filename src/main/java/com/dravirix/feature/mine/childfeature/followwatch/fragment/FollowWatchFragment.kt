@@ -8,7 +8,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.dravirix.app.common.ui.activity.CommonFragment
 import com.dravirix.core.designsystem.components.pagelistview.PageListView
-import com.dravirix.feature.mall.seller.personal.productsearch.StateCollector
+import com.dravirix.core.data.model.local.WatchFollowState
+import result.Success
+import com.dravirix.core.data.model.FollowedWatchInfo
 import com.dravirix.feature.mine.R
 import com.dravirix.feature.mine.childfeature.followwatch.adapter.FollowWatchAdapter
 import com.dravirix.feature.mine.childfeature.followwatch.viewmodel.FollowWatchViewModel
@@ -44,12 +46,20 @@ class FollowWatchFragment : CommonFragment<FragmentMyFollowWatchBinding>() {
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // Shared collector; 23 selects the handler for this screen's watch state
-                viewModel.watchState.collect(
-                    StateCollector(
-                        this@FollowWatchFragment,
-                        23
-                    )
-                )
+                viewModel.watchState.collect { result ->
+                    if (result is Success<*>) {
+                        val followState = result.data as WatchFollowState
+                        // index is the adapter position and advances on every item
+                        adapter.snapshot().items.forEachIndexed { index, item ->
+                            val info = item as FollowedWatchInfo
+                            if (info.id == followState.watchId) {
+                                info.isFollow = followState.follow
+                                info.followCount = updateFollowCount(info.followCount, followState.follow)
+                                adapter.notifyItemChanged(index)
+                            }
+                        }
+                    }
+                }
             }
         }
     }

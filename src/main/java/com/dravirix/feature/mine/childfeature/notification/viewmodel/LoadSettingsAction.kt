@@ -1,7 +1,6 @@
 package com.dravirix.feature.mine.childfeature.notification.viewmodel
 
 import com.dravirix.core.data.model.NotificationSettings
-import com.dravirix.feature.mall.seller.personal.productsearch.StateCollector
 import network.request
 
 class LoadSettingsAction(
@@ -15,6 +14,6 @@ class LoadSettingsAction(
         val repository = vm.repository
         repository.service
             .request("user/getMySettings", NotificationSettings::class.java)
-            .collect(StateCollector(vm, 29))
+            .collect { vm.mutableStateFlow.value = it }
     }
 }
