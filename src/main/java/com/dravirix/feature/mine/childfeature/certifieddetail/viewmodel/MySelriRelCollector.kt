@@ -5,7 +5,7 @@ import com.dravirix.android.service.support.net.ApiRequestFactory
 import com.dravirix.feature.mine.childfeature.certifieddetail.data.repo.CertifiedDetailRepository
 import com.dravirix.core.data.model.MySelriRelData
 import com.dravirix.core.data.model.SubmitResp
-import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.MappedFlow
+import com.dravirix.feature.mine.childfeature.certifieddetail.data.repo.ProofSubmitCollector
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import network.request
@@ -35,7 +35,7 @@ class MySelriRelCollector(
                     params = DiUtils.singletonMap("mywatchid", myWatchId),
                 )
                 // Collecting here suspends this emit until the follow-up request completes.
-                MappedFlow(flow, 12).first()
+                ProofSubmitCollector(FlowCollector { }).emit(flow.first())
             }
         }
     }

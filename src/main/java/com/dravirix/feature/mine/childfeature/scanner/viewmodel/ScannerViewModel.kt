@@ -6,7 +6,7 @@ import org.koin.core.context.GlobalContext
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dravirix.android.app.base.di.DiUtils.emitFailure
-import com.dravirix.app.social.platform.wechat.activity.DispatchingCollector
+import com.dravirix.android.app.base.net.ApiException
 import feature.user.scan.TextParsingRepository
 import result.Loading
 import result.Result2
@@ -43,7 +43,14 @@ class ScannerViewModel : ViewModel() {
         // results cannot overwrite the new state.
         searchJob?.cancel()
         searchJob = viewModelScope.launch {
-            repository.parseText(text).collect(DispatchingCollector(23, this@ScannerViewModel, text))
+            repository.parseText(text).collect { state ->
+                // Only ApiException failures are cached under the scanned text
+                val exception = (state as? result.Error)?.exception
+                if (exception is ApiException) {
+                    errorCache[text] = exception
+                }
+                mutableUiState.value = state
+            }
         }
     }
 }

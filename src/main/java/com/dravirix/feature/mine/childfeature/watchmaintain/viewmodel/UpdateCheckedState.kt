@@ -1,8 +1,8 @@
 package com.dravirix.feature.mine.childfeature.watchmaintain.viewmodel
 
-import com.dravirix.feature.identify.childfeature.onlinecertpublish.view.PublishStateCollector
 import kotlinx.coroutines.CoroutineScope
 import app.store.WatchHeader
+import result.Success
 
 /**
  * Toggles the maintenance reminder switch for the current keyword and reports the outcome through
@@ -16,6 +16,13 @@ class UpdateCheckedState(
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.dataSourceFlow.value
             .switchMaintainRemind(viewModel.keyword, isChecked)
-            .collect(PublishStateCollector(viewModel, header, isChecked, 1))
+            .collect {
+                // Only a Success writes: the header is kept with its reminder switch set to isChecked
+                if (it is Success<*>) {
+                    viewModel.lngLatState.value = WatchHeader(
+                        header.watchBaseInfo, header.lastMaintainTime, header.maintainInterval, header.remindMaintainTime, isChecked
+                    )
+                }
+            }
     }
 }
