@@ -3,7 +3,10 @@ package com.dravirix.feature.mine.childfeature.about
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import com.dravirix.feature.mall.seller.personal.productsearch.StateCollector
+import androidx.core.view.isVisible
+import app.update.download.UpdateStateAvailable
+import app.update.download.UpdateStateError
+import app.update.download.UpdateStateIdle
 import app.resource.PreviewResultListener
 
 suspend fun AboutUsActivity.observeLifecycle() {
@@ -13,7 +16,15 @@ suspend fun AboutUsActivity.observeLifecycle() {
         repeatOnLifecycle(Lifecycle.State.CREATED) {
             // Progress updates go to a collector bound to this activity, so the UI reacts without
             // extra wiring.
-            PreviewResultListener.updateChecker(this@observeLifecycle).progressState.collect(StateCollector(this@observeLifecycle, 9))
+            PreviewResultListener.updateChecker(this@observeLifecycle).progressState.collect { state ->
+                // Error and Idle show the check-update entry, Available only when its info is
+                // enabled; any other state leaves it as it was
+                when {
+                    state is UpdateStateError -> binding.checkUpdate.isVisible = true
+                    state == UpdateStateIdle.Idle -> binding.checkUpdate.isVisible = true
+                    state is UpdateStateAvailable -> binding.checkUpdate.isVisible = state.info?.isEnabled == true
+                }
+            }
         }
     }
 }
