@@ -36,7 +36,7 @@ class FeedBackViewModel : ViewModel() {
     fun updateDetails(localFilePath: String) {
         mutableState.update {
             val dataInfo = it.data?.copy(localFilePath = localFilePath)
-                ?: FeedbackUiData(localFilePath = localFilePath)
+                ?: FeedbackUiData(localFilePath, null, null)
             IdleState(dataInfo)
         }
     }

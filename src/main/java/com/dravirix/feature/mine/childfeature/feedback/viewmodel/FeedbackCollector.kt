@@ -5,10 +5,12 @@ import android.os.Build
 import com.blankj.utilcode.util.FileUtils
 import com.dravirix.core.data.model.LogBasicInfo
 import com.dravirix.core.data.protocol.components.ProtocolSignal
-import com.dravirix.feature.mall.seller.personal.productsearch.StateCollector
 import com.dravirix.feature.watchinfo.di.WatchInfoRepository
-import common.request
+import network.request
 import app.feedback.FailedState
+import app.feedback.SuccessState
+import result.Error as Failure
+import result.Success
 import util.PriceFormatter
 import json.JsonUtils
 import kotlinx.coroutines.flow.FlowCollector
@@ -32,7 +34,7 @@ class FeedbackCollector(
                 // The cast allows null, so sid and files may go out as null params.
                 val uploadData = value.data as UploadResp?
 
-                FileUtils.e(FileUtils.getFileByPath(zipPath))
+                FileUtils.delete(FileUtils.getFileByPath(zipPath))
 
                 val koinScope = GlobalContext.get().scopeRegistry.rootScope
                 // ProtocolSignal is resolved lazily and is first read when recentRefs is needed
@@ -73,7 +75,15 @@ class FeedbackCollector(
                         "type" to feedBackType,
                         "envinfo" to JsonUtils.toJson(logInfo)
                     )
-                ).collect(StateCollector(viewModel, 22))
+                ).collect { result ->
+                    // The form data is carried into the new state so it survives; Loading changes nothing
+                    if (result is Success<*>) {
+                        mutableState.value = SuccessState(mutableState.value.data?.copy())
+                    }
+                    if (result is Failure) {
+                        mutableState.value = FailedState(mutableState.value.data?.copy())
+                    }
+                }
             }
 
             is UploadError -> {

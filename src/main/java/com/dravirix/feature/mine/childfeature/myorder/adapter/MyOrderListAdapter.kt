@@ -36,7 +36,7 @@ import util.setOnClick
 import views.showAction
 import views.startCountDown
 
-class MyOrderListAdapter : PagingDataAdapter<MyOrderInfo, RecyclerView.ViewHolder>(MyOrderInfoDiffUtil()) {
+class MyOrderListAdapter : PagingDataAdapter<MyOrderInfo, RecyclerView.ViewHolder>(MyOrderInfoDiffUtil() as androidx.recyclerview.widget.DiffUtil.ItemCallback<MyOrderInfo>) {
 
     // Running timers, keyed by the hash of the status view they update.
     val countDownMap: SparseArray<CountDownTimer?> = SparseArray()

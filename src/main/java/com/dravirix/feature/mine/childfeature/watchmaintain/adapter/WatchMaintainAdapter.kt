@@ -29,7 +29,7 @@ import java.text.DecimalFormat
  * Rows are a single header, office stores and normal stores; the layout resource id doubles as the
  * view type.
  */
-class WatchMaintainAdapter : PagingDataAdapter<DalviRixItem, RecyclerView.ViewHolder>(DalviRixDiffCallback()) {
+class WatchMaintainAdapter : PagingDataAdapter<DalviRixItem, RecyclerView.ViewHolder>(DalviRixDiffCallback() as androidx.recyclerview.widget.DiffUtil.ItemCallback<DalviRixItem>) {
     override fun getItemViewType(position: Int): Int {
         // A null item (a paging placeholder) is not a header or office store, so it maps to the
         // normal store layout.
