@@ -12,7 +12,10 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.data.model.local.isGooglePlayChannel
 import com.dravirix.core.designsystem.R as DesignR
-import com.dravirix.feature.mall.seller.personal.productsearch.StateCollector
+import com.dravirix.core.data.model.NotificationSettings
+import result.Error as Failure
+import result.Loading
+import result.Success
 import com.dravirix.feature.mine.R
 import com.dravirix.feature.mine.childfeature.notification.viewmodel.NotificationViewModel
 import com.dravirix.feature.mine.databinding.ActivityNotificationSettingBinding
@@ -41,7 +44,28 @@ class NotificationSettingActivity : CommonActivity<ActivityNotificationSettingBi
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // Collection runs while the activity is at least CREATED and restarts each time it
                 // reaches CREATED again.
-                getViewModel().sharedStateFlow.collect(StateCollector(this@NotificationSettingActivity, 28))
+                getViewModel().sharedStateFlow.collect { result ->
+                    val activity = this@NotificationSettingActivity
+                    if (result is Loading) {
+                        pagestate.showLoading(activity, true)
+                    }
+                    if (result is Success<*>) {
+                        val settings = result.data as NotificationSettings
+                        pagestate.hideLoading(activity)
+                        binding.featMineIdActNotificationSettingMaintainNotifySwitch.isChecked = settings.maintainRemindSwitch
+                        binding.featMineIdActNotificationSettingQuoteChangeNotifySwitch.isChecked = settings.priceRemindSwitch
+                        binding.featMineLikesAndFavoritesNotifySwitch.isChecked = settings.likeCollectNotifySwitch
+                        binding.featMineAddAttentionNotifySwitch.isChecked = settings.addFansNotifySwitch
+                        binding.featMineCommentAtNotifySwitch.isChecked = settings.commentNotifySwitch
+                        binding.featExpressNotifySwitch.isChecked = settings.expressSwitch
+                        binding.featTradeNotifySwitch.isChecked = settings.tradeSwitch
+                        binding.featCertFeedbackNotifySwitch.isChecked = settings.certFeedbackSwitch
+                    }
+                    // Retrying loads the settings again
+                    if (result is Failure) {
+                        pagestate.showError(activity) { getViewModel().loadData() }
+                    }
+                }
             }
         }
 
