@@ -1,7 +1,6 @@
 package com.dravirix.feature.mine
 
 import util.ViewExtensions
-import action.ClickAction
 import android.graphics.Typeface
 import android.os.Bundle
 import android.view.View
@@ -11,12 +10,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import coil.network.g_2
-import com.google.android.material.search.i_2
-import com.dravirix.ItemClickHandler
-import com.dravirix.CouponClickListener
-import com.dravirix.FavoritesClickListener
-import com.dravirix.IdentifyOrderClickListener
+import app.dns.RouteRequest
+import com.dravirix.core.designsystem.extension.disableOverScroll
+import jalsarix.ContextUtils
 import com.dravirix.app.common.ui.activity.CommonFragment
 import com.dravirix.core.designsystem.R
 import com.dravirix.feature.mine.databinding.FragmentMineBinding
@@ -58,7 +54,7 @@ class MineFragment : CommonFragment<FragmentMineBinding>() {
         tabTextViews.add(binding.featMineIdFmMineFavorites)
         tabTextViews.add(binding.featMineIdFmMineBrowseHistory)
         com.gyf.immersionbar.ImmersionBar.setStatusBarView(this@MineFragment, binding.featMineIdFmMineStatusBar)
-        g_2.p(binding.featMineIdFmMineVp)
+        binding.featMineIdFmMineVp.disableOverScroll()
         // Swiping is disabled; pages change only through selectTab.
         binding.featMineIdFmMineVp.isUserInputEnabled = false
         // One less than the tab count keeps every tab page created while off screen, so switching
@@ -74,27 +70,31 @@ class MineFragment : CommonFragment<FragmentMineBinding>() {
                     return tabFragments.value.size
                 }
             }
-        util.ViewExtensions.setOnClick(binding.featMineIdFmMineMyWatch, ItemClickHandler(this, 11))
-        util.ViewExtensions.setOnClick(binding.featMineIdFmMineFavorites, FavoritesClickListener(this, 11))
-        util.ViewExtensions.setOnClick(binding.featMineIdFmMineBrowseHistory, MineActionClickListener(this, 1))
-        util.ViewExtensions.setOnClick(binding.featMineIdFmMineScanning, MineActionClickListener(this, 0))
-        util.ViewExtensions.setOnClick(binding.featMineIdFmMineCouponContainer, CouponClickListener(this, 9))
+        // The three tab labels select their page; the icons and containers open their screens
+        util.ViewExtensions.setOnClick(binding.featMineIdFmMineMyWatch) { selectTab(0, null) }
+        util.ViewExtensions.setOnClick(binding.featMineIdFmMineFavorites) { selectTab(1, null) }
+        util.ViewExtensions.setOnClick(binding.featMineIdFmMineBrowseHistory) { selectTab(2, null) }
+        util.ViewExtensions.setOnClick(binding.featMineIdFmMineScanning) { openRoute(it, "/scan/qrcode") }
+        util.ViewExtensions.setOnClick(binding.featMineIdFmMineCouponContainer) { openRoute(it, "/coupon/couponpackage") }
         util.ViewExtensions.setOnClick(
-            binding.featMineIdFmMineIdentifyOrderContainer,
-            IdentifyOrderClickListener(this, 12)
-        )
-        util.ViewExtensions.setOnClick(binding.featMineIdFmMineSettingIv, i_2(this, 16))
-        util.ViewExtensions.setOnClick(binding.featMineIdFmMineMessage, ClickAction(this, 14))
+            binding.featMineIdFmMineIdentifyOrderContainer
+        ) { openRoute(it, "/myOrder") }
+        util.ViewExtensions.setOnClick(binding.featMineIdFmMineSettingIv) { openRoute(it, "/settings") }
+        util.ViewExtensions.setOnClick(binding.featMineIdFmMineMessage) { openRoute(it, "/mine/message") }
         // Runs the launch block no earlier than the CREATED state of this fragment's lifecycle.
         lifecycleScope.launchWhenCreated(MineLaunchBlock(this, null))
-        viewModelLazy.refresh()
+        viewModelLazy.startSync()
     }
 
     override fun onResume() {
         super.onResume()
         // Refreshes on every resume, so returning from another screen reloads the data; on first
         // display this follows the refresh in onViewCreated.
-        viewModelLazy.refresh()
+        viewModelLazy.startSync()
+    }
+
+    private fun openRoute(view: View, path: String) {
+        ContextUtils.navigate(view.context, RouteRequest().apply { appendPath(path); build() })
     }
 
     private fun selectTab(index: Int, transX: Float?) {
@@ -122,7 +122,7 @@ class MineFragment : CommonFragment<FragmentMineBinding>() {
                 .max()
         // For example, with a left edge of 0 before layout and a restored offset of 80px, the
         // indicator moves to 80px, not 0.
-        binding.dividerBottom.animate().translationX(tx).start()
+        binding.dividerTop.animate().translationX(tx).start()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
