@@ -16,8 +16,8 @@ import jalsarix.ContextUtils
 import com.dravirix.app.common.ui.activity.CommonFragment
 import com.dravirix.core.designsystem.R
 import com.dravirix.feature.mine.databinding.FragmentMineBinding
-import com.dravirix.feature.mine.ui.fragment.BrowseHistoryFragment
-import com.dravirix.feature.mine.ui.fragment.FollowListFragment
+import com.dravirix.feature.mine.childfeature.browsehistory.fragment.ViewWatchHistoryFragment
+import com.dravirix.feature.mine.childfeature.followwatch.fragment.FollowWatchFragment
 import com.dravirix.feature.mine.ui.fragment.MyWatchFragment
 import com.dravirix.feature.mine.viewmodel.MineViewModel
 
@@ -35,8 +35,8 @@ class MineFragment : CommonFragment<FragmentMineBinding>() {
         lazy(LazyThreadSafetyMode.NONE) {
             listOf(
                 MyWatchFragment(),
-                FollowListFragment(),
-                BrowseHistoryFragment(),
+                FollowWatchFragment(),
+                ViewWatchHistoryFragment(),
             )
         }
 
