@@ -73,28 +73,28 @@ public final class MineNavigator implements MineProtocol {
         Activity activity = ContextUtils.findActivity(context);
         CommonActivity commonActivity = activity instanceof CommonActivity ? (CommonActivity) activity : null;
         if (commonActivity == null) {
-            MutableStateFlow resultFlow = UserSelectFragment.resultFlow;
+            MutableStateFlow resultFlow = UserSelectFragment.selectedUsersState;
             FlowUtils.setValue(null, resultFlow);
             return resultFlow;
         }
-        if (UserSelectFragment.isShowing) {
-            MutableStateFlow resultFlow = UserSelectFragment.resultFlow;
+        if (UserSelectFragment.isDismissed) {
+            MutableStateFlow resultFlow = UserSelectFragment.selectedUsersState;
             FlowUtils.setValue(null, resultFlow);
             return resultFlow;
         }
         try {
             // Loading is published before showing, so collectors see it before any result.
-            UserSelectFragment.resultFlow.setValue(Loading.INSTANCE);
+            UserSelectFragment.selectedUsersState.setValue(Loading.INSTANCE);
             UserSelectFragment userSelectFragment = new UserSelectFragment();
             userSelectFragment.show(commonActivity.getSupportFragmentManager(), String.valueOf(userSelectFragment.hashCode()));
             // Set only after show returns; if show throws, the flag stays false and a later call
             // can try again.
-            UserSelectFragment.isShowing = true;
+            UserSelectFragment.isDismissed = true;
         } catch (Exception e) {
             e.printStackTrace();
-            FlowUtils.setValue(null, UserSelectFragment.resultFlow);
+            FlowUtils.setValue(null, UserSelectFragment.selectedUsersState);
         }
-        return UserSelectFragment.resultFlow;
+        return UserSelectFragment.selectedUsersState;
     }
 
     /**
@@ -104,12 +104,12 @@ public final class MineNavigator implements MineProtocol {
     public final void showCouponSelect(FragmentManager fragmentManager, CouponData couponData, TradeType tradeType, String couponScope, String tradeAmount, String goodsId, Function1 onSelected) {
         Intrinsics.checkNotNullParameter(tradeType, "tradeType");
         CouponSelectFragment.Companion.getClass();
-        if (CouponSelectFragment.isShowing) {
+        if (CouponSelectFragment.isDialogShown) {
             return;
         }
         // The callback is stored on the shared static before showing, so the last caller's
         // callback replaces any earlier one.
-        CouponSelectFragment.onCouponSelected = onSelected;
+        CouponSelectFragment.selectCallback = onSelected;
         try {
             CouponSelectFragment couponSelectFragment = new CouponSelectFragment();
             Bundle bundle = new Bundle();
@@ -120,7 +120,7 @@ public final class MineNavigator implements MineProtocol {
             bundle.putParcelable("key_select_coupon", couponData);
             couponSelectFragment.setArguments(bundle);
             couponSelectFragment.show(fragmentManager, String.valueOf(couponSelectFragment.hashCode()));
-            CouponSelectFragment.isShowing = true;
+            CouponSelectFragment.isDialogShown = true;
         } catch (Exception e) {
             e.printStackTrace();
         }

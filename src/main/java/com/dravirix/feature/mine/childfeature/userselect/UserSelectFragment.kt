@@ -34,12 +34,12 @@ class UserSelectFragment : BaseBottomSheetDialogFragment<FragmentUserSelectBindi
      * dialog.
      */
     companion object {
-        var isDismissed = false
+        @JvmField var isDismissed = false
 
         /**
          * Starts as Loading until a result is published.
          */
-        val selectedUsersState = MutableStateFlow<Result2<*>>(Loading)
+        @JvmField val selectedUsersState = MutableStateFlow<Result2<*>>(Loading)
 
     }
 

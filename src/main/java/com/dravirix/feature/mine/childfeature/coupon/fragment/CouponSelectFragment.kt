@@ -29,9 +29,9 @@ class CouponSelectFragment : BaseBottomSheetDialogFragment<FragmentCouponSelectB
          * Companion state is shared by every instance, so only one coupon sheet can own the
          * callback at a time.
          */
-        private var isDialogShown = false
+        @JvmField var isDialogShown = false
 
-        private var selectCallback: ((CouponData?) -> Unit)? = null
+        @JvmField var selectCallback: ((CouponData?) -> Unit)? = null
 
     }
 
