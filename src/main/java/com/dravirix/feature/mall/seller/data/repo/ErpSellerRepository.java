@@ -38,7 +38,7 @@ public final class ErpSellerRepository implements ErpMallRepoHolder {
         Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // The SYNCHRONIZED mode means concurrent first calls to getClient resolve the client only
         // once.
-        clientLazy = LazyKt.lazy(mode, new ClientLazyInitializer(scope, null, null));
+        clientLazy = LazyKt.lazy(mode, new com.dravirix.feature.identify.data.repo.NetClientProvider(scope, null, null));
     }
 
     // Builds the address request parameters; missing values map to null.

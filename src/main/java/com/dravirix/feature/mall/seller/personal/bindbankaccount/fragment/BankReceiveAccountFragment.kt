@@ -7,10 +7,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.dravirix.app.common.ui.activity.CommonFragment
-import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.AuditFailedCollectAction
+import com.dravirix.core.data.model.BankAccountInfo
 import com.dravirix.feature.mall.seller.R
 import com.dravirix.feature.mall.seller.databinding.FragmentBankReceiveAccountBinding
 import com.dravirix.feature.mall.seller.personal.bindbankaccount.viewmodel.BindBankAccountViewModel
+import com.dravirix.feature.mall.seller.personal.bindbankaccount.displayBankNo
+import result.Success
 
 class BankReceiveAccountFragment : CommonFragment<FragmentBankReceiveAccountBinding>() {
 
@@ -32,7 +34,15 @@ class BankReceiveAccountFragment : CommonFragment<FragmentBankReceiveAccountBind
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // Collects bindResult with AuditFailedCollectAction, index 11, tied to this
                 // fragment.
-                viewModel.bindResult.collect(AuditFailedCollectAction(this@BankReceiveAccountFragment, 11))
+                viewModel.bindResult.collect { result ->
+                    // Only a Success fills the bank name, type and the number as displayed.
+                    if (result is Success<*>) {
+                        val info = result.data as BankAccountInfo
+                        binding.bankName.text = info.bankName
+                        binding.bankType.text = info.bankType
+                        binding.bankNo.text = displayBankNo(info.bankNo)
+                    }
+                }
             }
         }
     }
