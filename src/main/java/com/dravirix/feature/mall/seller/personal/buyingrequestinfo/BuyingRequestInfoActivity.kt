@@ -7,7 +7,19 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.dravirix.android.app.base.di.DefinitionFactories
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.app.common.ui.activity.CommonFragment
-import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.AuditFailedCollectAction
+import androidx.core.view.doOnLayout
+import com.dravirix.core.data.model.local.WantedWatch
+import com.dravirix.core.data.repo.erp.ErpRepository
+import com.dravirix.core.data.repo.erp.ErpRepositoryImpl
+import com.dravirix.core.designsystem.extension.applyPageLimit
+import com.dravirix.core.designsystem.extension.disableOverScroll
+import com.google.android.material.tabs.TabLayoutMediator
+import org.koin.android.ext.android.inject
+import result.Error
+import result.Loading
+import result.Success
+import util.setOnClick
+import util.toJson
 import com.dravirix.feature.mall.seller.R
 import com.dravirix.feature.mall.seller.databinding.ActivityBuyingRequestInfoBinding
 import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.viewmodel.BuyingRequestInfoViewModel
@@ -36,12 +48,43 @@ class BuyingRequestInfoActivity : CommonActivity<ActivityBuyingRequestInfoBindin
             // The collector only starts after the first resume and then stays active down to
             // CREATED, so updates keep arriving while the screen is paused.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.value.watchStateFlow.collect(
-                    AuditFailedCollectAction(
-                        this@BuyingRequestInfoActivity,
-                        16
-                    )
-                )
+                viewModel.value.watchStateFlow.collect { result ->
+                    // Loading, Success and Error are checked one after another; other values do
+                    // nothing.
+                    if (result is Loading) {
+                        binding.featPageState.setLoading(true)
+                    }
+                    if (result is Success<*>) {
+                        val wantedWatch = result.data as WantedWatch
+                        binding.featPageState.showContent(null)
+                        // The header block's minimum height is the header's measured height, taken
+                        // once the header has been laid out.
+                        binding.featHeader.doOnLayout {
+                            binding.featBuyingRequestHeader.minimumHeight = it.measuredHeight
+                        }
+                        // Each Success sets a new pager adapter and attaches a new mediator.
+                        binding.featVp2.disableOverScroll()
+                        binding.featVp2.adapter = BuyingRequestPagerAdapter(this@BuyingRequestInfoActivity)
+                        binding.featVp2.applyPageLimit()
+                        TabLayoutMediator(binding.featTabLayout, binding.featVp2) { tab, position ->
+                            tab.text = getString(titles[position])
+                        }.attach()
+                        // Add goods opens the ERP for the watch loaded by this Success.
+                        binding.featAddGoods.setOnClick {
+                            val erpRepository: ErpRepository by inject()
+                            (erpRepository as ErpRepositoryImpl).openErpOrAddGoods(
+                                this@BuyingRequestInfoActivity,
+                                wantedWatch.watchInfo?.bref,
+                                wantedWatch.toJson(),
+                            )
+                        }
+                    }
+                    if (result is Error) {
+                        binding.featPageState.showError {
+                            viewModel.value.loadWatch(LoginLogger.getIntentId(this@BuyingRequestInfoActivity))
+                        }
+                    }
+                }
             }
         }
         lifecycleScope.launchWhenResumed {
