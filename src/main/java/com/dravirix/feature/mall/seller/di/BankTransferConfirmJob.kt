@@ -3,7 +3,6 @@
 package com.dravirix.feature.mall.seller.di
 
 import android.app.Activity
-import app.startup.AppHelper
 import com.dravirix.android.app.base.di.DiUtils
 import com.dravirix.core.data.protocol.components.ConfirmRemaining
 import com.dravirix.extra.webview.ResultCollector

@@ -3,7 +3,6 @@
 package com.dravirix.feature.mall.seller.di
 
 import android.Manifest
-import app.startup.AppHelper
 import com.dravirix.app.common.utils.CommonUtils
 import extensions.requestPermissions
 import org.koin.core.registry.ScopeRegistry

@@ -8,7 +8,6 @@ import com.dravirix.config.AppConfig2
 import com.dravirix.core.data.model.FaceIDResp
 import com.dravirix.core.data.model.local.AppBuildConfig
 import com.dravirix.core.locale.repo.LocaleRepository
-import app.startup.AppHelper
 import app.face2.FaceVerifyInput
 import app.face2.SdkHelper
 import common.JsonUtils

@@ -1,7 +1,6 @@
 package com.dravirix.feature.mall.seller.di;
 
 import org.koin.core.registry.ScopeRegistry;
-import app.startup.AppHelper;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import org.koin.core.scope.Scope;

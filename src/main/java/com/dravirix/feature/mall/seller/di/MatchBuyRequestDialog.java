@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBindings;
 import dialog.DialogController;
 import org.koin.core.registry.ScopeRegistry;
 import format.PriceFormatter;
-import app.startup.AppHelper;
 import toast.ToastUtils;
 import com.dravirix.core.data.model.GoodsInventory;
 import com.dravirix.core.data.model.local.WantedWatch;

@@ -9,7 +9,6 @@ import com.dravirix.core.data.protocol.components.CancelOrder
 import com.dravirix.core.data.repo.erp.ErpMallRepoHolder
 import com.dravirix.extra.webview.ResultCollector
 import com.dravirix.feature.mall.seller.data.repo.ErpSellerRepository
-import app.startup.AppHelper
 import network.requestFlow
 import org.koin.core.registry.ScopeRegistry
 

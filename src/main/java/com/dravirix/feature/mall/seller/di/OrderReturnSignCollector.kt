@@ -8,7 +8,6 @@ import com.dravirix.core.data.protocol.components.ConfirmReceived
 import com.dravirix.core.data.repo.erp.ErpMallRepoHolder
 import com.dravirix.extra.webview.ResultCollector
 import com.dravirix.feature.mall.seller.data.repo.ErpSellerRepository
-import app.startup.AppHelper
 import common.requestFlow
 import kotlinx.serialization.json.JsonElement
 import org.koin.core.registry.ScopeRegistry

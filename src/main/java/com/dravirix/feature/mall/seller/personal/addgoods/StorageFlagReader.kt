@@ -7,7 +7,6 @@ import com.dravirix.core.datastore.repo.PreferenceStorage
 import com.dravirix.core.datastore.repo.SwitchedFlowCollector
 import kotlinx.coroutines.flow.first
 import org.koin.core.registry.ScopeRegistry
-import app.startup.AppHelper
 
 internal suspend fun isStoredFlagEnabled(): Boolean {
     // The root scope of the global Koin context.

@@ -7,7 +7,6 @@ import com.dravirix.core.data.repo.storage.StorageContract
 import com.dravirix.core.datastore.repo.OnboardingFlagUpdater
 import com.dravirix.core.datastore.repo.PreferenceStorage
 import org.koin.core.registry.ScopeRegistry
-import app.startup.AppHelper
 
 /**
  * Writes through DataStore edit, which applies the update atomically and suspends until persisted.

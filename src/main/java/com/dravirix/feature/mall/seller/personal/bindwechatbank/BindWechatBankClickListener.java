@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.registry.ScopeRegistry;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import app.startup.AppHelper;
 
 public final class BindWechatBankClickListener implements View.OnClickListener {
     public final int $r8$classId;

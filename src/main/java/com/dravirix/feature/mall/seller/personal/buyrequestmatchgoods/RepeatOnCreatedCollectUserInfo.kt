@@ -6,7 +6,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.dravirix.feature.mall.seller.di.MatchBuyRequestDialog
 import event.br.MatchGoodsService
-import app.startup.AppHelper
 
 /**
  * The service is injected from the current Koin scope each time collection restarts, and must be a

@@ -20,7 +20,6 @@ import app.dns.RouteRequest;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import app.startup.AppHelper;
 
 /**
  * One listener class for several buttons of GoodsManagerActivity, chosen by action: 0 offline cert

@@ -23,7 +23,6 @@ import kotlin.LazyKt;
 
 import eh.BankFormState;
 
-import app.startup.AppHelper;
 
 import util.ResultExtensionsKt;
 

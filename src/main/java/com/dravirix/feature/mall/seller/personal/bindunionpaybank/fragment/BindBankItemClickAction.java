@@ -102,7 +102,6 @@ import jalsarix.ContextUtils;
 import org.koin.core.scope.Scope;
 import app.dns.RouteRequest;
 import app.search2.SearchActions;
-import app.startup.AppHelper;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;

@@ -32,7 +32,6 @@ import kotlinx.coroutines.BuildersKt;
 import app.media.CalraFenService;
 import result.Loading;
 import result.Result2;
-import app.startup.AppHelper;
 import toast.ToastUtils;
 import kotlin.jvm.internal.Intrinsics;
 

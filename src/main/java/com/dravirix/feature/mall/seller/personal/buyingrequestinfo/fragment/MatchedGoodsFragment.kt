@@ -20,7 +20,6 @@ import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.viewmodel.Buy
 import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.viewmodel.BuyingRequestPagingSourceFactory
 import event.br.MatchGoodsService
 import app.resource.LoginLogger
-import app.startup.AppHelper
 
 class MatchedGoodsFragment : CommonFragment<FragmentBuyingRequestBinding>() {
 

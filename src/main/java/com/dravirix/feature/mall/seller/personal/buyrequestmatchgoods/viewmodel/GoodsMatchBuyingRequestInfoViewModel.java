@@ -21,7 +21,6 @@ import org.koin.core.registry.ScopeRegistry;
 
 import result.Loading;
 
-import app.startup.AppHelper;
 
 public final class GoodsMatchBuyingRequestInfoViewModel extends ViewModel {
     public final StateFlow actionState;

@@ -12,7 +12,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
 
-import app.startup.AppHelper;
 
 import com.dravirix.core.data.di.IndexedCallback;
 import com.dravirix.core.data.model.SaleOrderDetailInfoResp;

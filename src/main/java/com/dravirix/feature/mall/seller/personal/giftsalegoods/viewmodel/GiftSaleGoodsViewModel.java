@@ -3,7 +3,6 @@ package com.dravirix.feature.mall.seller.personal.giftsalegoods.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.startup.AppHelper;
 
 import com.dravirix.core.data.model.local.AddressInfo;
 import com.dravirix.core.data.model.local.DeliveryType;

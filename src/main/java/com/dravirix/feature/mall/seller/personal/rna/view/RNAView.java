@@ -13,7 +13,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
 
-import app.startup.AppHelper;
 import app.media.CalraFenService;
 import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.core.designsystem.components.statusview.PageStateView;

@@ -17,7 +17,6 @@ import com.dravirix.feature.mall.seller.di.OrderActionHandler;
 import kotlin.LazyThreadSafetyMode;
 import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.scope.Scope;
-import app.startup.AppHelper;
 import kotlin.LazyKt;
 
 /**

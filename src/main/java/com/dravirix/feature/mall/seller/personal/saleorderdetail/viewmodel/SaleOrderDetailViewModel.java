@@ -3,7 +3,6 @@ package com.dravirix.feature.mall.seller.personal.saleorderdetail.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.startup.AppHelper;
 
 import org.koin.core.registry.ScopeRegistry;
 

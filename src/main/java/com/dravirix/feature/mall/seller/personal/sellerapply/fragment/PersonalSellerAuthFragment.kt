@@ -16,7 +16,6 @@ import com.dravirix.feature.mall.seller.personal.sellerapply.viewmodel.PersonalS
 import util.ViewExtensions.setOnSingleClickListener
 import extensions.setRequired
 import org.koin.core.registry.ScopeRegistry
-import app.startup.AppHelper
 
 class PersonalSellerAuthFragment : CommonFragment<FragmentPersonalSellerAuthBinding>() {
     /**

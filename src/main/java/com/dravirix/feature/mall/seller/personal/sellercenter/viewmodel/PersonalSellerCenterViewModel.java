@@ -22,7 +22,6 @@ import org.koin.core.scope.Scope;
 
 import result.Loading;
 
-import app.startup.AppHelper;
 
 /**
  * Holds the seller center load state and exposes the ERP config taken from the repository.

@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import org.koin.core.registry.ScopeRegistry;
-import app.startup.AppHelper;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

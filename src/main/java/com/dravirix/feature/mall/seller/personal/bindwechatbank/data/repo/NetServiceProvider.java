@@ -8,7 +8,6 @@ import org.koin.core.registry.ScopeRegistry;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import app.startup.AppHelper;
 
 /**
  * Gives lazy access to the network request factory.

@@ -4,7 +4,6 @@ package com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import app.startup.AppHelper
 import com.dravirix.core.data.model.local.ProductInfoLite
 import com.dravirix.core.data.repo.coupon.DispatchingFlow
 import kotlinx.coroutines.flow.MutableStateFlow

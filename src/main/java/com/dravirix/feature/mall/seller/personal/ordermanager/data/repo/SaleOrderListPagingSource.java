@@ -33,7 +33,6 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 
-import app.startup.AppHelper;
 
 /**
  * Paging source for seller order lists, keyed by an integer start offset; status and sort are

@@ -4,7 +4,6 @@ package com.dravirix.feature.mall.seller.personal.productmanager.data.repo
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import app.startup.AppHelper
 import com.dravirix.core.data.model.GoodsCountInfoResp
 import com.dravirix.core.data.model.GoodsInventory
 import com.dravirix.core.data.model.GoodsListResp

@@ -9,7 +9,6 @@ import com.dravirix.feature.mall.seller.personal.productmanager.data.repo.GoodsR
 import kotlinx.coroutines.flow.first
 import result.Error
 import result.Success
-import app.startup.AppHelper
 
 /**
  * Pages are keyed by the goodsId of the last item loaded; refresh starts with no key and only
