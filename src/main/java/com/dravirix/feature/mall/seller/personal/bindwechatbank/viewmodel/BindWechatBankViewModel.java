@@ -46,7 +46,6 @@ import org.koin.core.registry.ScopeRegistry;
 
 import serialization.JsonConverter;
 
-import app.startup.AppHelper;
 
 import support.JsonUtils;
 
@@ -135,7 +134,6 @@ public final class BindWechatBankViewModel extends ViewModel {
 
     public BindWechatBankViewModel() {
         LazyThreadSafetyMode safe = LazyThreadSafetyMode.SYNCHRONIZED;
-        AppHelper koin = AppHelper.koinAppInstance;
         Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.erpRepoLazy = LazyKt.lazy(safe, new ErpRepositoryResolver(scope, null, null));
         Scope scope2 = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
