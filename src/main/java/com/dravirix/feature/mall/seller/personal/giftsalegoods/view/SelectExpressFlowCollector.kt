@@ -1,6 +1,8 @@
 package com.dravirix.feature.mall.seller.personal.giftsalegoods.view
 
-import com.dravirix.app.social.platform.wechat.activity.DispatchingCollector
+import androidx.core.view.isVisible
+import com.dravirix.core.data.model.local.DeliveryType
+import com.dravirix.core.designsystem.R
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -10,5 +12,17 @@ internal suspend fun GiftGoodsSelectExpressView.collectSelectExpress(scope: Coro
     val vm = GiftGoodsSelectExpressView.peekViewModel(this) ?: return
     // The collector dispatches into the given scope, so collection stops when that lifecycle
     // repetition is cancelled.
-    vm.deliveryTypeFlow?.collect(DispatchingCollector(scope, this, 17))
+    vm.deliveryTypeFlow?.collect {
+        // SF express carries the official tag and the reserve-pick-up name; by-self has no tag.
+        when (it as DeliveryType) {
+            DeliveryType.SFExpress -> {
+                binding.featOfficialTag.isVisible = true
+                binding.featSelectExpressType.setText(R.string.timez_reserve_pick_up)
+            }
+            DeliveryType.BySelf -> {
+                binding.featOfficialTag.isVisible = false
+                binding.featSelectExpressType.setText(R.string.timez_erp_express_byself)
+            }
+        }
+    }
 }
