@@ -3,7 +3,7 @@ package com.dravirix.feature.mall.seller.personal.giftsalegoods.view
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import com.dravirix.app.social.platform.wechat.activity.DispatchingCollector
+import com.dravirix.core.data.model.local.AddressInfo
 
 internal suspend fun GiftGoodsReturnAddressView.PublishReturnAddressLifecycleCollector(lifecycleOwner: LifecycleOwner) {
     lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
@@ -12,7 +12,9 @@ internal suspend fun GiftGoodsReturnAddressView.PublishReturnAddressLifecycleCol
         viewModel?.deliveryAddressFlow?.let {
             // The collector receives both the coroutine scope and the view so it can act on
             // either.
-            it.collect(DispatchingCollector(this, this@PublishReturnAddressLifecycleCollector, 16))
+            it.collect { info ->
+                bindAddressViews(binding.featSelectAddress, binding.featUpdateAddress, binding.featAddress, binding.featUserInfo, info as AddressInfo?)
+            }
         }
     }
 }
