@@ -5,7 +5,10 @@ package com.dravirix.feature.mall.seller.di
 import android.app.Activity
 import com.dravirix.android.app.base.di.DiUtils
 import com.dravirix.core.data.protocol.components.ConfirmRemaining
-import com.dravirix.extra.webview.ResultCollector
+import com.dravirix.core.data.model.local.OrderNotification
+import pagestate.hideLoading
+import result.Error
+import result.Success
 import com.dravirix.feature.mall.seller.data.repo.ErpSellerRepository
 import kotlinx.serialization.json.JsonElement
 import org.koin.core.registry.ScopeRegistry
@@ -26,6 +29,15 @@ class BankTransferConfirmJob(private val event: ConfirmRemaining, private val ac
             null, DiUtils.singletonMap("id", event.orderNo), null, 0
         )
 
-        res.collect(ResultCollector(act, 6, owner, event))
+        res.collect { result ->
+            // The loading is hidden for both outcomes; only a success tells the order screens.
+            if (result is Success<*>) {
+                hideLoading(act)
+                owner.updateStatus(OrderNotification(event.orderNo))
+            }
+            if (result is Error) {
+                hideLoading(act)
+            }
+        }
     }
 }

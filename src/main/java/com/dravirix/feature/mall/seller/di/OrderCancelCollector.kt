@@ -7,7 +7,10 @@ import com.dravirix.android.app.base.di.DiUtils
 import com.dravirix.core.data.model.SubmitResp
 import com.dravirix.core.data.protocol.components.CancelOrder
 import com.dravirix.core.data.repo.erp.ErpMallRepoHolder
-import com.dravirix.extra.webview.ResultCollector
+import com.dravirix.core.data.model.local.OrderNotification
+import pagestate.hideLoading
+import result.Error
+import result.Success
 import com.dravirix.feature.mall.seller.data.repo.ErpSellerRepository
 import network.requestFlow
 import org.koin.core.registry.ScopeRegistry
@@ -32,6 +35,15 @@ internal class OrderCancelCollector(
             SubmitResp::class.java,
             null, DiUtils.singletonMap("id", orderNo), null,
             2036
-        ).collect(ResultCollector(act, 4, handler, event))
+        ).collect { result ->
+            // The loading is hidden for both outcomes; only a success tells the order screens.
+            if (result is Success<*>) {
+                hideLoading(act)
+                handler.updateStatus(OrderNotification(event.orderNo))
+            }
+            if (result is Error) {
+                hideLoading(act)
+            }
+        }
     }
 }

@@ -6,7 +6,10 @@ import android.app.Activity
 import com.dravirix.android.app.base.di.DiUtils
 import com.dravirix.core.data.protocol.components.ConfirmReceived
 import com.dravirix.core.data.repo.erp.ErpMallRepoHolder
-import com.dravirix.extra.webview.ResultCollector
+import com.dravirix.core.data.model.local.OrderNotification
+import pagestate.hideLoading
+import result.Error
+import result.Success
 import com.dravirix.feature.mall.seller.data.repo.ErpSellerRepository
 import common.requestFlow
 import kotlinx.serialization.json.JsonElement
@@ -29,6 +32,15 @@ internal class OrderReturnSignCollector(
             "erp/order/returnSign",
             JsonElement::class.java,
             params = DiUtils.singletonMap("id", orderNo)
-        ).collect(ResultCollector(act, 5, handler, event))
+        ).collect { result ->
+            // The loading is hidden for both outcomes; only a success tells the order screens.
+            if (result is Success<*>) {
+                hideLoading(act)
+                handler.updateStatus(OrderNotification(event.orderNo))
+            }
+            if (result is Error) {
+                hideLoading(act)
+            }
+        }
     }
 }
