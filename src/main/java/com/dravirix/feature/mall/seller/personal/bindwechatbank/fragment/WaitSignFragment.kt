@@ -17,6 +17,7 @@ import kotlinx.coroutines.withContext
 import org.koin.android.ext.android.inject
 import helpers.createContentBitmap
 import result.Success
+import com.dravirix.core.data.model.BankAccountInfo
 
 /**
  * Shows the signing QR code and lets the user save it or go back.
@@ -35,7 +36,7 @@ class WaitSignFragment : CommonFragment<FragmentWechatAccountWaitSignBinding>() 
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.bankAccountFlow.collect {
                     when (it) {
-                        is Success<*> -> showQrCode(it.data.qrCodeContent)
+                        is Success<*> -> showQrCode((it.data as BankAccountInfo?)?.qrCodeContent)
                         else -> {
 
                         }
