@@ -3,6 +3,10 @@ package toast
 /** reflect.proxy.ToastUtils under the name these callers use: short toasts from anywhere. */
 object ToastUtils {
 
+    /** The repository a caller last handed over before showing its screen's toasts; only kept. */
+    @JvmStatic
+    var repository: Any? = null
+
     @JvmStatic
     fun show(resId: Int) = reflect.proxy.ToastUtils.show(resId)
 
