@@ -8,7 +8,15 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.LocaleList;
 
-import bl.e_2;
+import com.franmontiel.localechanger.LocaleChanger;
+import com.franmontiel.localechanger.DefaultResolvedLocalePair;
+import com.franmontiel.localechanger.LocaleChangerDelegate;
+import com.franmontiel.localechanger.LocalePreference;
+import com.franmontiel.localechanger.LocaleResolver;
+import com.franmontiel.localechanger.UnsupportedLocaleException;
+import com.franmontiel.localechanger.matcher.LocaleMatcher;
+import com.franmontiel.localechanger.matcher.MatchLevel;
+import com.franmontiel.localechanger.matcher.MatchingLocales;
 
 import com.dravirix.android.app.base.di.AppApiConfig;
 import com.dravirix.android.app.base.di.BaseApplication;
@@ -21,7 +29,7 @@ import com.dravirix.support.push.LoginCallbackHandler;
 
 import config.LocaleConfigCompanion;
 
-import app.viewer.DateFormatFactory;
+import com.dravirix.core.data.model.local.ModelMappingKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -35,7 +43,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import app.meta.ComponentRegistry;
 
-import app.dns.i_2;
+import com.franmontiel.localechanger.matcher.ClosestMatchingAlgorithm;
 
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
@@ -46,7 +54,10 @@ public final class LocaleConfig implements AppIntegration {
     /**
      * Built lazily on first getValue with no thread synchronisation mode.
      */
-    public static final Lazy supportedLocales = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DateFormatFactory(24));
+    public static final Lazy supportedLocales = LazyKt.lazy(LazyThreadSafetyMode.NONE, () ->
+            // Locale order depends on channel: US first when isGooglePlayChannel() is true,
+            // simplified Chinese first otherwise.
+            ModelMappingKt.isGooglePlayChannel() ? CollectionsKt.listOf(new Locale[]{Locale.US, Locale.SIMPLIFIED_CHINESE, Locale.TRADITIONAL_CHINESE}) : CollectionsKt.listOf(new Locale[]{Locale.SIMPLIFIED_CHINESE, Locale.TRADITIONAL_CHINESE, Locale.US}));
 
     @Override
     public final int getOrder(Context context) {
@@ -83,8 +94,8 @@ public final class LocaleConfig implements AppIntegration {
         Context applicationContext = application.getApplicationContext();
         LocaleStore localeStore = new LocaleRepository2();
         List supportedLocaleList = (List) supportedLocales.getValue();
-        i_2 matcher = new i_2();
-        j2.b_2 preference = j2.b_2.PreferSupportedLocale;
+        ClosestMatchingAlgorithm matcher = new ClosestMatchingAlgorithm();
+        LocalePreference preference = LocalePreference.PreferSupportedLocale;
         List systemLocales;
         // LocaleList needs API 24; older devices get only the single default locale.
         if (Build.VERSION.SDK_INT >= 24) {
@@ -99,34 +110,34 @@ public final class LocaleConfig implements AppIntegration {
         } else {
             systemLocales = CollectionsKt.listOf(Locale.getDefault());
         }
-        b.c_2 resolver = new b.c_2(supportedLocaleList, systemLocales, matcher, preference);
+        LocaleResolver resolver = new LocaleResolver(supportedLocaleList, systemLocales, matcher, preference);
         LoginCallbackHandler localeHandler = new LoginCallbackHandler(applicationContext);
-        b.c_2 worker = new b.c_2(localeStore, resolver, localeHandler);
+        LocaleChangerDelegate worker = new LocaleChangerDelegate(localeStore, resolver, localeHandler);
         // Kept in a static so onConfigurationChanged can reapply the locale later.
-        e_2.n = worker;
+        LocaleChanger.delegate = worker;
         // a stored locale is used when it is still supported
-        Locale locale = ((LocaleStore) worker.d).getLocale();
+        Locale locale = ((LocaleStore) worker.persistor).getLocale();
         if (locale != null) {
             try {
                 // makes the checked exception catchable here
                 if (false) {
-                    throw (j2.c_2) null;
+                    throw (UnsupportedLocaleException) null;
                 }
                 // j throws when the stored locale is no longer supported; that case drops to the
                 // system-locale search below.
-                worker.b = ((b.c_2) worker.e).j(locale);
-            } catch (j2.c_2 unsupported) {
+                worker.currentLocale = worker.resolver.resolve(locale);
+            } catch (UnsupportedLocaleException unsupported) {
                 locale = null;
             }
         }
         if (locale == null) {
             // picks the closest supported locale for the system locales
-            b.c_2 localeResolver = (b.c_2) worker.e;
-            List supportedList = (List) localeResolver.d;
-            List systemList = (List) localeResolver.e;
+            LocaleResolver localeResolver = worker.resolver;
+            List supportedList = (List) localeResolver.supportedLocales;
+            List systemList = (List) localeResolver.systemLocales;
             Iterator iterator = systemList.iterator();
-            k2.a bestMatch = null;
-            k2.a languageMatch = null;
+            MatchingLocales bestMatch = null;
+            MatchingLocales languageMatch = null;
             int index = 0;
             // System locales are scanned in preference order. A complete match ends the search at
             // once; a language-and-country match ends it only for the first system locale and is
@@ -144,18 +155,18 @@ public final class LocaleConfig implements AppIntegration {
                     }
                     Locale systemLocale = (Locale) next;
                     for (Locale supportedLocale : (List<Locale>) supportedList) {
-                        l2.a matchLevel = ba.a.J1(systemLocale, supportedLocale);
-                        if (matchLevel == l2.a.CompleteMatch) {
-                            bestMatch = new k2.a(supportedLocale, systemLocale);
+                        MatchLevel matchLevel = LocaleMatcher.match(systemLocale, supportedLocale);
+                        if (matchLevel == MatchLevel.CompleteMatch) {
+                            bestMatch = new MatchingLocales(supportedLocale, systemLocale);
                             break search;
                         }
-                        if (matchLevel == l2.a.LanguageAndCountryMatch && bestMatch == null) {
-                            bestMatch = new k2.a(supportedLocale, systemLocale);
+                        if (matchLevel == MatchLevel.LanguageAndCountryMatch && bestMatch == null) {
+                            bestMatch = new MatchingLocales(supportedLocale, systemLocale);
                             if (index == 0) {
                                 break search;
                             }
-                        } else if (matchLevel == l2.a.LanguageMatch && languageMatch == null) {
-                            languageMatch = new k2.a(supportedLocale, systemLocale);
+                        } else if (matchLevel == MatchLevel.LanguageMatch && languageMatch == null) {
+                            languageMatch = new MatchingLocales(supportedLocale, systemLocale);
                         }
                     }
                     index = nextIndex;
@@ -166,28 +177,28 @@ public final class LocaleConfig implements AppIntegration {
                 }
                 break;
             }
-            qk.a resolvedPair;
+            DefaultResolvedLocalePair resolvedPair;
             if (bestMatch != null) {
-                j2.b_2 localePreference = (j2.b_2) localeResolver.b;
-                j2.b_2 preferSupported = j2.b_2.PreferSupportedLocale;
-                Locale supportedMatch = bestMatch.a;
+                LocalePreference localePreference = localeResolver.preference;
+                LocalePreference preferSupported = LocalePreference.PreferSupportedLocale;
+                Locale supportedMatch = bestMatch.supportedLocale;
                 // With PreferSupportedLocale, the supported locale is applied; otherwise the
                 // matching system locale is applied.
-                Locale resolvedLocale = localePreference == preferSupported ? supportedMatch : bestMatch.b;
-                resolvedPair = new qk.a(2, supportedMatch, resolvedLocale);
+                Locale resolvedLocale = localePreference == preferSupported ? supportedMatch : bestMatch.systemLocale;
+                resolvedPair = new DefaultResolvedLocalePair(supportedMatch, resolvedLocale);
             } else {
                 // With no match, the first supported locale is both stored and applied; an empty
                 // supported list throws here.
-                Locale firstSupported = (Locale) ((List) localeResolver.d).get(0);
-                Locale fallbackLocale = (Locale) ((List) localeResolver.d).get(0);
-                resolvedPair = new qk.a(2, firstSupported, fallbackLocale);
+                Locale firstSupported = (Locale) ((List) localeResolver.supportedLocales).get(0);
+                Locale fallbackLocale = (Locale) ((List) localeResolver.supportedLocales).get(0);
+                resolvedPair = new DefaultResolvedLocalePair(firstSupported, fallbackLocale);
             }
             // The chosen locale is applied while the supported match is persisted for the next
             // launch.
-            worker.b = (Locale) resolvedPair.c;
-            ((LocaleStore) worker.d).setLocale((Locale) resolvedPair.b);
+            worker.currentLocale = resolvedPair.resolvedLocale;
+            ((LocaleStore) worker.persistor).setLocale(resolvedPair.supportedLocale);
         }
-        ((LoginCallbackHandler) worker.c_4).setLocale2((Locale) worker.b);
+        ((LoginCallbackHandler) worker.appLocaleChanger).setLocale2(worker.currentLocale);
         return IntegrationDefaults.createStateFlow(application);
     }
 
@@ -199,9 +210,9 @@ public final class LocaleConfig implements AppIntegration {
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
         // Null until createStateFlow has run, in which case a configuration change does nothing.
-        b.c_2 worker = e_2.n;
+        LocaleChangerDelegate worker = LocaleChanger.delegate;
         if (worker != null) {
-            ((LoginCallbackHandler) worker.c_4).setLocale2((Locale) worker.b);
+            ((LoginCallbackHandler) worker.appLocaleChanger).setLocale2(worker.currentLocale);
         }
     }
 
