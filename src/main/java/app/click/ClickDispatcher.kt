@@ -36,7 +36,7 @@ import com.dravirix.feature.mall.childfeature.confirmorder.view.IdentifyRepoProv
 import com.dravirix.feature.mall.childfeature.confirmorder.view.IdentifyServerView
 import com.dravirix.feature.mall.childfeature.confirmorder.view.ProtocolComponentProvider
 import com.dravirix.feature.mall.childfeature.confirmorder.view.ShippingAddressView
-import com.dravirix.feature.mall.childfeature.goodsfilter.GoodsFilterFragment
+import com.dravirix.feature.mall.childfeature.goodsfilter.GoodsFilterFragmentHelper
 import com.dravirix.feature.mall.childfeature.mallsearch.fragment.MallSearchHistoryFragment
 import com.dravirix.feature.mall.childfeature.mallsearch.fragment.MallSearchResultIndexFragment
 import com.dravirix.feature.mall.childfeature.mallsearch.fragment.MallSearchResultListFragment
@@ -56,10 +56,11 @@ import com.dravirix.feature.mall.childfeature.wanteditems.WantedItemsDependencyP
 import com.dravirix.feature.mall.childfeature.wanteditems.adapter.WantedItemsAdapterComponentProvider
 import com.dravirix.feature.mall.seller.personal.addgoods.AddGoodsGuideActivity
 import com.dravirix.feature.mall.seller.personal.addgoods.view.ReceivedPriceView
-import com.dravirix.feature.mall.seller.personal.addressedit.AddressEditActivity
+import com.dravirix.feature.mall.seller.personal.addressedit.AddressEditLauncher
 import com.dravirix.feature.mall.seller.personal.addressmanager.AddressManagerActivity
 import com.dravirix.feature.mall.seller.personal.addressmanager.view.EmptyDataView
 import com.dravirix.feature.mall.seller.personal.bindbankaccount.BindBankAccountActivity
+import com.dravirix.feature.mall.seller.personal.bindbankaccount.viewmodel.BindBankAccountViewModel
 import com.dravirix.feature.mine.di.MineNavigator
 import jsonconfig.JsonProvider
 import org.koin.core.context.GlobalContext
@@ -168,10 +169,10 @@ class ClickDispatcher(
                 val inputView = target as MaskCommentInputView
                 // Hidden first, then the listener is told, so it sees the view already gone.
                 inputView.visibility = View.GONE
-                inputView.listener.onDismiss()
+                inputView.commentInputView.hideKeyboard()
             }
 
-            4 -> (target as FragmentBindPhoneBinding).phoneInput.setText(null)
+            4 -> (target as FragmentBindPhoneBinding).featLoginIdActBindPhoneEditText.setText(null)
             5 -> {
                 val productInfo = target as MallProductInfo?
                 val route = RouteRequest()
@@ -231,17 +232,17 @@ class ClickDispatcher(
 
             10 -> {
                 val fragment = target as MallSearchHistoryFragment
-                val viewModel = fragment.historyViewModel.value as MallSearchHistoryViewModel
+                val viewModel = fragment.historyViewModel
                 viewModel.viewModelScope.launch(block = ClearHistoryJob(viewModel))
             }
 
             11 -> (target as MallSearchResultIndexFragment).reloadSearchResults()
             12 -> {
                 val fragment = target as MallSearchResultListFragment
-                val model = fragment.goodsViewModel
+                val model = fragment.resultViewModel
                 // The filter sheet opens only when there are results to filter.
-                if (model.goodsList.asStateFlow().value.isNotEmpty()) {
-                    GoodsFilterFragment.show(fragment.parentFragmentManager)
+                if ((model.goodsList.value as List<*>).isNotEmpty()) {
+                    GoodsFilterFragmentHelper.showFragment(fragment.parentFragmentManager)
                 }
             }
 
@@ -278,7 +279,7 @@ class ClickDispatcher(
                 navigate(view.context, route)
             }
 
-            15 -> (target as ProductBannerViewerCustomizer).c?.n()
+            15 -> (target as ProductBannerViewerCustomizer).actionViewModel?.dismiss()
             16 -> {
                 val productDetail = target as ProductDetail
                 copyToClipboard(productDetail.productBasic?.productName.orEmpty())
@@ -286,7 +287,7 @@ class ClickDispatcher(
             }
 
             17 -> (target as ProductBasicInfoView).binding.featCopy.performClick()
-            18 -> (target as ProductImageViewV3).onViewAllClicked()
+            18 -> ProductImageViewV3.onViewAllClicked(target as ProductImageViewV3)
             19 -> {
                 val productTag = target as ProductTag
                 val scope = (GlobalContext.get().scopeRegistry as ScopeRegistry).rootScope
@@ -297,7 +298,7 @@ class ClickDispatcher(
 
             20 -> {
                 val saleWatchesActivity = target as SaleWatchesActivity
-                GoodsFilterFragment.show(saleWatchesActivity.supportFragmentManager)
+                GoodsFilterFragmentHelper.showFragment(saleWatchesActivity.supportFragmentManager)
             }
 
             21 -> {
@@ -314,7 +315,7 @@ class ClickDispatcher(
                 val wantedItemsActivity = target as WantedItemsActivity
                 val scope = (GlobalContext.get().scopeRegistry as ScopeRegistry).rootScope
                 (lazy(LazyThreadSafetyMode.SYNCHRONIZED, WantedItemsDependencyProvider(scope, null, null))
-                    .value as OrderEventHandler).startIdentify(wantedItemsActivity, null)
+                    .value as OrderEventHandler).showOfflineCertDialog(wantedItemsActivity, null)
             }
 
             23 -> {
@@ -344,14 +345,14 @@ class ClickDispatcher(
                 navigate(guideActivity, route)
             }
 
-            26 -> (target as ReceivedPriceView).binding.ruleEntry.performClick()
-            27 -> AddressEditActivity.start(target as AddressManagerActivity, null)
+            26 -> (target as ReceivedPriceView).binding.featWatchMarketPrice.performClick()
+            27 -> AddressEditLauncher.start(target as AddressManagerActivity, null)
             28 -> {
                 val emptyDataView = target as EmptyDataView
-                AddressEditActivity.start(emptyDataView.context, null)
+                AddressEditLauncher.start(emptyDataView.context, null)
             }
 
-            else -> (target as BindBankAccountActivity).viewModel.checkBindStatus()
+            else -> BindBankAccountViewModel.refreshBindStatus((target as BindBankAccountActivity).viewModel)
         }
     }
 }
