@@ -2,7 +2,7 @@ package com.renvivel.common.network;
 
 import app.prefs.AppLog;
 import rxadapter.WrappedRuntimeException;
-import exceptions.RetryException;
+import io.reactivex.exceptions.UndeliverableException;
 import io.reactivex.functions.Consumer;
 import sdk.listener.TickListener;
 import app.resource.LoginLogger;
@@ -37,7 +37,7 @@ public final class ErrorConsumer implements Consumer {
 				break;
 			case 2: {
 				Throwable error = (Throwable) obj;
-				if (error instanceof RetryException || error instanceof ExecutionException) {
+				if (error instanceof UndeliverableException || error instanceof ExecutionException) {
 					error = error.getCause();
 				}
 				if (!(error instanceof SocketException) && !(error instanceof IOException) && !(error instanceof InterruptedException)) {
