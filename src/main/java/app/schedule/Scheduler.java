@@ -3,7 +3,7 @@ package app.schedule;
 import android.util.Log;
 import android.util.LogPrinter;
 
-import app.face2.SdkHelper;
+import android.util.Printer;
 
 import java.util.concurrent.TimeUnit;
 
@@ -13,13 +13,13 @@ public abstract class Scheduler {
     public static final EmptyScheduler emptyScheduler = new EmptyScheduler();
     // singleton
     public static final NoopDisposable emptyDisposable = new NoopDisposable();
-    public final SdkHelper printer;
+    public final Printer printer;
 
     /**
      * The unit argument is never read; only logTag reaches the printer, at debug level.
      */
     public Scheduler(String logTag, TimeUnit unit) {
-        printer = new SdkHelper(new LogPrinter(Log.DEBUG, logTag));
+        printer = new LogPrinter(Log.DEBUG, logTag);
     }
 
     public abstract Disposable createWorker();
