@@ -161,6 +161,9 @@ public final class TaggedHolder implements r_2, ValueListener, IWbcfLoggerListen
         case 1:
             this.payload = new AtomicLong(1L);
             return;
+        case 15:
+            this.payload = new Properties();
+            return;
         case 20:
             this.payload = new ConcurrentHashMap<>(16);
             return;
@@ -401,6 +404,124 @@ public final class TaggedHolder implements r_2, ValueListener, IWbcfLoggerListen
     @Override
     public final Type c() {
         return (Type) this.payload;
+    }
+
+    public final String readConfigValue(ConfigKey configKey) {
+        Intrinsics.checkNotNullParameter(configKey, "config");
+        Unit unit = Unit.INSTANCE;
+        Scope scope = ((ScopeRegistry) AppHelper.koinInstance.getKoinContext().scopeHolder).getRootScope();
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ApplicationFactory(scope, null, null));
+        Properties properties = (Properties) this.payload;
+        // The properties are loaded only on the first call, while they are still empty. If loading
+        // fails they stay empty, so the next call tries again.
+        if (properties.isEmpty()) {
+            Properties loaded = new Properties();
+            InputStream stream = null;
+            try {
+                stream = readEncryptedConfig((Application) lazy.getValue());
+                loaded.load(stream);
+            } catch (Exception e) {
+                // a failed load leaves the properties empty, which is reported below
+            } finally {
+                try {
+                    if (stream != null) {
+                        stream.close();
+                    }
+                    Object closed = stream != null ? unit : null;
+                } catch (Throwable th) {
+                    Object closed = ResultKt.createFailure(th);
+                }
+            }
+            // An empty result is logged as a failure to parse the local config.
+            if (loaded.isEmpty()) {
+                JsonUtils.logMessage("解析本地配置失败.", null, 6);
+            }
+            properties.clear();
+            properties.putAll(loaded);
+            properties = loaded;
+        }
+
+        // A missing key yields an empty string, never null.
+        String property = properties.getProperty(configKey.getKey(), "");
+        return property != null ? property : "";
+    }
+
+    public static InputStream readEncryptedConfig(Application application) {
+        Object result;
+        try {
+            InputStream inputStream = application.getAssets().open("third_sdk_config.properties");
+            Intrinsics.checkNotNullExpressionValue(inputStream, "open(...)");
+            ByteArrayOutputStream output;
+            try {
+                output = new ByteArrayOutputStream();
+                byte[] buff = new byte[8192];
+                int read;
+                while ((read = inputStream.read(buff, 0, 8192)) != -1) {
+                    output.write(buff, 0, read);
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+                output = null;
+            } finally {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            // Both a read error and a failed decryption surface through the outer catch. A failure
+            // there returns null instead of throwing.
+            byte[] content = output.toByteArray();
+            if (content == null) {
+                return null;
+            }
+            byte[] decoded = Base64.decode(content, 0);
+            Charset charset = kotlin.text.Charsets.UTF_8;
+            byte[] key = "YOUR_AES_KEY_HERE".getBytes(charset);
+            Intrinsics.checkNotNullExpressionValue(key, "getBytes(...)");
+            byte[] iv = "YOUR_AES_IV_HERE".getBytes(charset);
+            Intrinsics.checkNotNullExpressionValue(iv, "getBytes(...)");
+            byte[] plain;
+            // An empty payload or an empty key skips decryption, and the null check that follows
+            // then throws.
+            if (decoded != null && decoded.length != 0 && key.length != 0) {
+                try {
+                    SecretKeySpec secretKeySpec = new SecretKeySpec(key, "AES");
+                    Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+                    // With an empty IV the cipher is initialised in decrypt mode without an IV
+                    // parameter.
+                    if (iv.length == 0) {
+                        cipher.init(2, secretKeySpec);
+                    } else {
+                        cipher.init(2, secretKeySpec, new IvParameterSpec(iv));
+                    }
+                    plain = cipher.doFinal(decoded);
+                } catch (Throwable e) {
+                    e.printStackTrace();
+                    plain = null;
+                }
+            } else {
+                plain = null;
+            }
+            Intrinsics.checkNotNull(plain);
+            Charset cs = kotlin.text.Charsets.UTF_8;
+            String str = new String(plain, cs);
+            String enc = cs.name();
+            ByteArrayInputStream stream;
+            try {
+                // The encoding falls back to UTF-8 when the charset name is blank or not
+                // supported.
+                byte[] data = str.getBytes(v0_2.d(enc) || !Charset.isSupported(enc) ? "UTF-8" : enc);
+                stream = new ByteArrayInputStream(data);
+            } catch (UnsupportedEncodingException e) {
+                e.printStackTrace();
+                stream = null;
+            }
+            result = stream;
+        } catch (Throwable ex) {
+            result = ResultKt.createFailure(ex);
+        }
+        return (InputStream) (!(result instanceof kotlin.Result.Failure) ? result : null);
     }
 
     public final void onPoseDetectFailed(int errno, String extra, String res) {
