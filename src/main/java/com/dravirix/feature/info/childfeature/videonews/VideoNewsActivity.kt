@@ -4,7 +4,15 @@ import org.koin.core.context.GlobalContext
 import android.view.View
 import android.widget.ImageView
 import androidx.activity.viewModels
-import androidx.camera.core.impl.utils.a
+import android.graphics.Typeface
+import android.text.style.ForegroundColorSpan
+import android.text.style.StyleSpan
+import android.widget.LinearLayout
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import com.dravirix.core.ui.dpToPx
+import app.video.progress.SpanHelper
+import app.video.progress.TextSpan
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.TimeUtils
 import com.dravirix.app.common.ui.activity.CommonActivity
@@ -15,6 +23,7 @@ import com.dravirix.feature.info.childfeature.videonews.view.VideoFullScreenCont
 import com.dravirix.feature.info.data.model.NewsData
 import com.dravirix.feature.info.databinding.ActivityVideoNewsBinding
 import com.dravirix.feature.info.viewmodel.NewsDetailViewModel
+import com.dravirix.support.video.TZVideoView
 import com.dravirix.support.video.cache.VideoPreloadManagerProvider
 import ext.getNewsData
 import extensions.initLoading
@@ -32,7 +41,7 @@ import app.share.ShareContent
 
 class VideoNewsActivity : CommonActivity<ActivityVideoNewsBinding>(), ShareContent {
     private val viewModel: NewsDetailViewModel by viewModels()
-    private val service: ConfigRepository by GlobalContext.get().scopeRegistry.rootScope.inject()
+    val service: ConfigRepository by GlobalContext.get().scopeRegistry.rootScope.inject()
 
     override fun getLayoutId(): Int = R.layout.activity_video_news
 
@@ -43,9 +52,9 @@ class VideoNewsActivity : CommonActivity<ActivityVideoNewsBinding>(), ShareConte
     override fun shouldRecreateOnThemeChange(): Boolean = false
 
     override fun initViews() {
-        binding.header.apply {
-            setBackgroundColorRes(com.dravirix.core.designsystem.R.color.transparent)
-            binding.background.setBackgroundResource(0)
+        binding.featNewsIdActVideoNewsHeader.apply {
+            setBackgroundColor2(com.dravirix.core.designsystem.R.color.transparent)
+            binding.layoutCommonHeader.setBackgroundResource(0)
         }
 
         val initialNewsData = getNewsData()
@@ -74,20 +83,20 @@ class VideoNewsActivity : CommonActivity<ActivityVideoNewsBinding>(), ShareConte
         val proxyNewsData = NewsData(newsData.postId, newsData.cover, newsData.coverRatio, newsData.type, newsData.title, newsData.content, newsData.userInfo, proxyUrl, newsData.publishTime, newsData.link, newsData.images, newsData.preCacheSize, newsData.duration, newsData.shareUrl, newsData.isLike, newsData.likeCount, newsData.viewCount)
 
         // 设置分享功能
-        binding.header.setRightIcon(
+        binding.featNewsIdActVideoNewsHeader.setRightIcon(
             com.dravirix.core.designsystem.R.drawable.ic_share_night_svg,
-            listener = VideoNewsClickAction(this, newsData),
+            listener = VideoNewsClickListener(this, newsData),
         )
 
         // 底部图片 - 加载tagInfo的cover
         binding.featNewsIdActVideoNewsWatchCover.loadImage(proxyNewsData.link?.mainBody?.tagCover)
-        binding.tagTitleText.text =
+        binding.featNewsIdActVideoNewsWatchTitle.text =
             proxyNewsData.link?.mainBody?.let { "${it.tagBrand} ${it.tagCollection}" }
-        binding.tagRefText.text = proxyNewsData.link?.mainBody?.tagRef
+        binding.featNewsIdActVideoNewsWatchRef.text = proxyNewsData.link?.mainBody?.tagRef
         binding.featNewsIdActVideoNewsWatchGroup.visibility =
             if (proxyNewsData.link?.mainBody != null) View.VISIBLE else View.GONE
         // 底部遮罩点击事件
-        binding.featNewsIdActVideoNewsBottomMask.onClick(VideoNewsClickAction(proxyNewsData, this))
+        binding.featNewsIdActVideoNewsBottomMask.onClick(VideoNewsClickListener(proxyNewsData, this))
 
         // 初始化 ContentWidget
         binding.featNewsIdActVideoNewsVideoControl.apply {
@@ -96,29 +105,29 @@ class VideoNewsActivity : CommonActivity<ActivityVideoNewsBinding>(), ShareConte
 
             binding.root.onClick(VideoContentClickListener(this, 0))
 
-            binding.featNewsIdLayoutVideoControlUserHeader.loadImage(
+            binding.userHeader.loadImage(
                 proxyNewsData.userInfo.cover,
                 contentType = ContentType.NEWS_USER_IMAGE,
             )
-            binding.userName.text = proxyNewsData.userInfo.nickName
-            binding.featNewsIdLayoutVideoControlCover.loadImage(
+            binding.userNick.text = proxyNewsData.userInfo.nickName
+            binding.cover.loadImage(
                 proxyNewsData.videoUrl,
                 scaleType = ImageView.ScaleType.FIT_CENTER,
                 contentType = ContentType.Default,
             )
             // publishTime is treated as epoch milliseconds.
-            binding.dateText.text = TimeUtils.millis2String(proxyNewsData.publishTime, "yyyy/MM/dd")
+            binding.publishTime.text = TimeUtils.millis2String(proxyNewsData.publishTime, "yyyy/MM/dd")
 
-            binding.featNewsIdLayoutVideoControlContentHideBtn.onClick(VideoContentClickListener(this, 1))
-            binding.featNewsIdLayoutVideoControlContentHideBtn.show()
-            binding.contentText.text = VideoContentWidget.buildNewsTitle(proxyNewsData, false)
-            binding.contentText.onClick(VideoContentClickListener(this, 2))
-            binding.featNewsIdLayoutVideoControlFoldContent.onClick(VideoContentClickListener(this, 3))
-            binding.featNewsIdLayoutVideoControlMaskBg.onClick(VideoContentClickListener(this, 4))
-            binding.featNewsIdLayoutVideoControlFoldBtn.onClick(VideoContentClickListener(this, 5))
+            binding.contentHideBtn.onClick(VideoContentClickListener(this, 1))
+            binding.contentHideBtn.show()
+            binding.expandContent.text = VideoContentWidget.buildNewsTitle(proxyNewsData, false)
+            binding.expandContent.onClick(VideoContentClickListener(this, 2))
+            binding.foldContent.onClick(VideoContentClickListener(this, 3))
+            binding.maskBg.onClick(VideoContentClickListener(this, 4))
+            binding.foldBtn.onClick(VideoContentClickListener(this, 5))
 
             // Posted so the step runs after contentText has been laid out with the new title.
-            binding.contentText.post(a(19, this, proxyNewsData))
+            binding.expandContent.post { layoutNewsTitle(proxyNewsData) }
         }
 
         binding.featNewsIdActVideoNewsVideoProgressControl.durationOverride = proxyNewsData.duration?.toInt()
@@ -131,7 +140,7 @@ class VideoNewsActivity : CommonActivity<ActivityVideoNewsBinding>(), ShareConte
         controller.binding.title.text = proxyNewsData.title
 
         // 播放视频
-        binding.videoPlayer.apply {
+        binding.featNewsIdActVideoNewsVideo.apply {
             // The full-screen controller goes in with false, and the two in-page controls go in
             // with true.
             addComponent(controller, false)
@@ -139,12 +148,96 @@ class VideoNewsActivity : CommonActivity<ActivityVideoNewsBinding>(), ShareConte
             // the first player events.
             addComponent(binding.featNewsIdActVideoNewsVideoControl, true)
             addComponent(binding.featNewsIdActVideoNewsVideoProgressControl, true)
-            playVideo(videoUrl = proxyNewsData.videoUrl)
+            TZVideoView.playVideo(this, proxyNewsData.videoUrl, 6)
+        }
+    }
+
+    /**
+     * Lays out the news title once the content text has its line count: one line or two show in
+     * full, more lines fold behind an expand suffix.
+     */
+    private fun VideoContentWidget.layoutNewsTitle(data: NewsData) {
+        val newsTitle = VideoContentWidget.buildNewsTitle(data, true)
+        val texts = binding
+        val textViewContent = texts.expandContent
+        // lineCount is 0 until the text has been laid out. That case is handled like a
+        // single line.
+        val lineCount = textViewContent.lineCount
+        when {
+            lineCount == 0 || lineCount == 1 -> {
+                //单行或者未加载
+                textViewContent.alpha = 1f
+                // The fold content is hidden for one line. The content text is hidden only
+                // when the built title is empty.
+                texts.foldContent.isVisible = false
+                if (newsTitle.isEmpty()) {
+                    textViewContent.isVisible = false
+                    texts.userInfoContainer.alpha = 1f
+                }
+                texts.foldBtn.isVisible = false
+                texts.bottom.run {
+                    layoutParams = (layoutParams as? LinearLayout.LayoutParams)?.apply {
+                        // Only applied when the parent params are
+                        // LinearLayout.LayoutParams.
+                        topMargin = dpToPx(32).toInt()
+                    }
+                }
+            }
+
+            // Two lines are shown in full, with no fold button.
+            lineCount == 2 -> {
+                textViewContent.alpha = 1f
+                texts.foldContent.isVisible = false
+                //两行无需收起
+                texts.foldBtn.isVisible = false
+                //隐藏icon
+            }
+
+            else -> {
+                //多行可展开 收起
+                textViewContent.layoutParams = (textViewContent.layoutParams as? LinearLayout.LayoutParams)?.apply {
+                    marginEnd = 0
+                }
+                val helper =
+                    SpanHelper(texts.foldContent)
+                with(helper) {
+                    val expandStr = context.getString(com.dravirix.core.designsystem.R.string.timez_expand_text)
+                    val originalText = newsTitle
+                    sourceText = originalText
+                    val suffixToAppend = "... $expandStr"
+                    appendSuffix = suffixToAppend
+                    //title bold
+                    val textSpan = TextSpan(
+                        start = 0,
+                        end = data.title.length,
+                        span = StyleSpan(
+                            Typeface.BOLD,
+                        )
+                    )
+                    addTextSpan(textSpan)
+                    //设置展开文字的颜色
+                    suffixToAppend.length.also {
+                        // The offsets come from the suffix alone. With a 2-character
+                        // expand text the suffix is 6 characters, so the colour span
+                        // covers 4 until 6.
+                        val textSpan = TextSpan(
+                            start = it - expandStr.length,
+                            end = it,
+                            span =
+                                ForegroundColorSpan(
+                                    ContextCompat.getColor(context, com.dravirix.core.designsystem.R.color.text_normal_40)
+                                )
+                        )
+                        addTextSpan(textSpan)
+                    }
+                    build()
+                }
+            }
         }
     }
 
     override fun onBackPressed() {
-        val videoView = binding.videoPlayer.videoView
+        val videoView = binding.featNewsIdActVideoNewsVideo.videoView
         // The video view gets the back press first, for example to leave full screen. The activity
         // closes only when the video view does not handle it.
         if (!videoView.onBackPressed()) {
@@ -165,7 +258,7 @@ class VideoNewsActivity : CommonActivity<ActivityVideoNewsBinding>(), ShareConte
     override fun getShareText(): String? {
         // The share URL is read from the current state, so it is null while loading or after an
         // error.
-        val newsData = viewModel.state.value.getDataOrNull()
+        val newsData = (viewModel.state.value as? result.Result2<NewsData>).getDataOrNull()
         return newsData?.shareUrl
     }
 }

@@ -3,7 +3,7 @@ package com.dravirix.feature.info.childfeature.videonews;
 import android.content.Context;
 import android.view.View;
 
-import com.dravirix.app.common.protocol.share.ShareProtocol;
+import com.dravirix.app.common.protocol.share.ShareLauncher;
 import com.dravirix.feature.info.data.model.LinkInfo;
 import com.dravirix.feature.info.data.model.LinkWatchTagInfo;
 import com.dravirix.feature.info.data.model.NewsData;
@@ -11,7 +11,7 @@ import com.dravirix.feature.info.databinding.ActivityVideoNewsBinding;
 import kotlin.jvm.internal.Intrinsics;
 import jalsarix.ContextUtils;
 import app.dns.RouteRequest;
-import sharing.ShareService;
+import app.share.ConfigRepository;
 
 /**
  * Click handler for the video news screen; the constructor's argument order selects the action:
@@ -38,15 +38,13 @@ public final class VideoNewsClickListener implements View.OnClickListener {
         VideoNewsActivity videoNewsActivity = this.activity;
         switch (i10) {
             case 0: {
-                int i11 = VideoNewsActivity.INITIAL_POSITION;
                 Intrinsics.checkNotNullParameter(videoNewsActivity, "this$0");
-                ShareService shareService = (ShareService) videoNewsActivity.service.getValue();
+                ConfigRepository shareService = videoNewsActivity.getService();
                 Intrinsics.checkNotNullParameter(shareService, "<this>");
-                ShareProtocol.share(shareService, videoNewsActivity, newsData, null, null, 28);
+                ShareLauncher.shareLinkWithDefaultParams(shareService, videoNewsActivity, newsData, null, null, 28);
                 return;
             }
             default: {
-                int i12 = VideoNewsActivity.INITIAL_POSITION;
                 // On this path newsData is checked for null, unlike the share path, where it goes
                 // to the share call unchecked.
                 Intrinsics.checkNotNullParameter(newsData, "$it");
