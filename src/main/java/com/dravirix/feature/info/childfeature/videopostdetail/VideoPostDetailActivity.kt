@@ -28,6 +28,7 @@ import com.dravirix.feature.info.childfeature.videopostdetail.view.VideoFullScre
 import com.dravirix.feature.info.databinding.ActivityVideoPostDetailBinding
 import com.dravirix.feature.info.view.CommentExtension
 import com.dravirix.feature.info.view.MaskCommentInputView
+import com.dravirix.support.video.TZVideoView
 import com.dravirix.support.video.cache.VideoPreloadManagerProvider
 import component.ClickComponent
 import app.resource.LoginLogger
@@ -201,7 +202,7 @@ class VideoPostDetailActivity : CommonActivity<ActivityVideoPostDetailBinding>()
             binding.videoView.addComponent(it, true)
         }
 
-        binding.videoView.playVideo(resolveVideoUrl(postDetail))
+        TZVideoView.playVideo(binding.videoView, resolveVideoUrl(postDetail), 6)
 
         // Any error state restarts playback from the same resolved URL.
         binding.videoView.setOnStateChangeListener {
@@ -212,7 +213,7 @@ class VideoPostDetailActivity : CommonActivity<ActivityVideoPostDetailBinding>()
     }
 
     private fun rePostVideo(postDetail: UserPostDetail) {
-        binding.videoView.playVideo(resolveVideoUrl(postDetail))
+        TZVideoView.playVideo(binding.videoView, resolveVideoUrl(postDetail), 6)
     }
 
     override suspend fun submitComment(

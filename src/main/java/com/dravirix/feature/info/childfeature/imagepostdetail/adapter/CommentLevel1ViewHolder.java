@@ -11,7 +11,7 @@ import ext.CoreExt;
 import util.ViewExtensions;
 import app.startup.AppHelper;
 
-import com.dravirix.app.common.ui.activity.CallbackLambda;
+import kotlin.Unit;
 import com.dravirix.core.data.model.UserInfo;
 import com.dravirix.core.data.model.local.CommentData;
 import com.dravirix.core.data.model.local.CommentLevel1;
@@ -69,7 +69,10 @@ public final class CommentLevel1ViewHolder extends CommentBaseViewHolder {
         List identifyBrandInfo = (comment != null ? (UserInfo) comment.user : null) != null ? comment.user.identifyBrandInfo : null;
         CertWatchOwnerView certWatchOwnerView = CoreExt.createCertWatchOwnerView(component,
                 parent.getContext(),
-                identifyBrandInfo, false, new CallbackLambda(5, v, this));
+                identifyBrandInfo, false, () -> {
+                    v.onClick(itemView);
+                    return Unit.INSTANCE;
+                });
 
         // The badge view is added even when there is no brand info. The visibility line below
         // hides the container instead.

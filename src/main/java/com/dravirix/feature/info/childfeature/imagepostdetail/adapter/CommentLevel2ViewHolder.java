@@ -11,7 +11,7 @@ import ext.CoreExt;
 import util.ViewExtensions;
 import app.startup.AppHelper;
 
-import com.dravirix.app.common.ui.activity.CallbackLambda;
+import kotlin.Unit;
 import com.dravirix.core.data.model.UserInfo;
 import com.dravirix.core.data.model.local.CommentData;
 import com.dravirix.core.data.model.local.CommentLevel2;
@@ -71,7 +71,10 @@ public final class CommentLevel2ViewHolder extends CommentBaseViewHolder {
         List identifyBrandInfo = (comment != null ? (UserInfo) comment.user : null) != null ? comment.user.identifyBrandInfo : null;
         CertWatchOwnerView certWatchOwnerView = CoreExt.createCertWatchOwnerView(component,
                 parent.getContext(),
-                identifyBrandInfo, false, new CallbackLambda(6, v, this));
+                identifyBrandInfo, false, () -> {
+                    v.onClick(itemView);
+                    return Unit.INSTANCE;
+                });
 
         binding.featNewsPostCommentUserCertBrand.addView(certWatchOwnerView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.MATCH_PARENT, Gravity.START));
