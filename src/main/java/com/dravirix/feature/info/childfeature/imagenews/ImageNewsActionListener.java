@@ -3,7 +3,7 @@ package com.dravirix.feature.info.childfeature.imagenews;
 import android.content.Context;
 import android.view.View;
 
-import com.dravirix.app.common.protocol.share.ShareExtensions;
+import com.dravirix.app.common.protocol.share.ShareLauncher;
 import com.dravirix.feature.info.data.model.LinkInfo;
 import com.dravirix.feature.info.data.model.LinkWatchTagInfo;
 import com.dravirix.feature.info.data.model.NewsData;
@@ -35,8 +35,8 @@ public final class ImageNewsActionListener implements View.OnClickListener {
             case 0:
                 {
                     // share the news
-                    ConfigRepository config = (ConfigRepository) activity.configRepository.getValue();
-                    ShareExtensions.share(config, activity, news, null, null, 28);
+                    ConfigRepository config = activity.getConfigRepository();
+                    ShareLauncher.shareLinkWithDefaultParams(config, activity, news, null, null, 28);
                     return;
                 }
             default:

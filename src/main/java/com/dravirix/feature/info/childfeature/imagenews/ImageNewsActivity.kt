@@ -31,12 +31,13 @@ import app.resource.LoginLogger
 import app.share.ConfigRepository
 import app.share.ShareContent
 import util.dp
-import util.getResultData
+import util.getDataOrNull
+import result.Result2
 
 class ImageNewsActivity : CommonActivity<ActivityImageNewsBinding>(), ShareContent {
 
     private val viewModel: NewsDetailViewModel by viewModels()
-    private val configRepository: ConfigRepository by inject()
+    val configRepository: ConfigRepository by inject()
 
     override fun getLayoutId(): Int {
         return R.layout.activity_image_news
@@ -91,7 +92,7 @@ class ImageNewsActivity : CommonActivity<ActivityImageNewsBinding>(), ShareConte
 
     private fun bindNews(newsData: NewsData?) {
         if (newsData != null) {
-            binding.featNewsIdActImageNewsShare.setOnClick(ActionListener(this, newsData))
+            binding.featNewsIdActImageNewsShare.setOnClick(ImageNewsActionListener(this, newsData))
             // The constraints are cloned from the container and applied back so only the pager's
             // ratio changes.
             ConstraintSet().apply {
@@ -105,23 +106,24 @@ class ImageNewsActivity : CommonActivity<ActivityImageNewsBinding>(), ShareConte
                 this.applyTo(binding.container)
             }
             binding.featNewsIdActImageNewsUserHeader.loadImage(
-                newsData.userProfile.cover,
+                newsData.userInfo.cover,
                 contentType = ContentType.NEWS_USER_IMAGE
             )
-            binding.userNick.text = newsData.userProfile.nickName
+            binding.userNick.text = newsData.userInfo.nickName
             binding.title.text = newsData.title
             binding.content.text = newsData.content
             // sortTime is read as epoch milliseconds.
-            binding.publishTime.text = TimeUtils.millis2String(newsData.sortTime, "yyyy/MM/dd")
-            val linkInfo = newsData.links
+            binding.publishTime.text = TimeUtils.millis2String(newsData.publishTime, "yyyy/MM/dd")
+            val linkInfo = newsData.link
             // Each image links to the main watch if there is one, else to its own entry.
             val imageNewsDataList: List<ImageNewsData> = if (newsData.images != null) {
                 newsData.images.mapIndexed { index, s ->
                     ImageNewsData(
                         s,
-                        if (linkInfo?.mainBody != null) linkInfo.mainBody else linkInfo?.imagesLinks?.get(
+                        if (linkInfo?.mainBody != null) linkInfo.mainBody else linkInfo?.images?.get(
                             index
-                        )
+                        ),
+                        0
                     )
                 }
             } else {
@@ -145,7 +147,7 @@ class ImageNewsActivity : CommonActivity<ActivityImageNewsBinding>(), ShareConte
             binding.watchRef.text = linkInfo?.mainBody?.tagRef
             // ActionListener takes its arguments in the opposite order from the share button's
             // listener.
-            binding.featNewsIdActImageNewsBottomMask.setOnClick(ActionListener(newsData, this@ImageNewsActivity))
+            binding.featNewsIdActImageNewsBottomMask.setOnClick(ImageNewsActionListener(newsData, this@ImageNewsActivity))
         }
     }
 
@@ -157,7 +159,7 @@ class ImageNewsActivity : CommonActivity<ActivityImageNewsBinding>(), ShareConte
     }
 
     override fun getShareText(): String? {
-        return viewModel.state.value.getResultData()?.shareContent
+        return (viewModel.state.value as? Result2<NewsData>).getDataOrNull()?.shareUrl
     }
 
     override fun getTrackingId(): String {

@@ -207,12 +207,14 @@ class VideoNewsActivity : CommonActivity<ActivityVideoNewsBinding>(), ShareConte
                     val suffixToAppend = "... $expandStr"
                     appendSuffix = suffixToAppend
                     //title bold
+                    // 16: spans EXCLUSIVE_EXCLUSIVE over the title itself (not the suffix).
                     val textSpan = TextSpan(
-                        start = 0,
-                        end = data.title.length,
-                        span = StyleSpan(
+                        0,
+                        data.title.length,
+                        StyleSpan(
                             Typeface.BOLD,
-                        )
+                        ),
+                        16
                     )
                     addTextSpan(textSpan)
                     //设置展开文字的颜色
@@ -220,13 +222,14 @@ class VideoNewsActivity : CommonActivity<ActivityVideoNewsBinding>(), ShareConte
                         // The offsets come from the suffix alone. With a 2-character
                         // expand text the suffix is 6 characters, so the colour span
                         // covers 4 until 6.
+                        // 24: offsets within the suffix, spans EXCLUSIVE_EXCLUSIVE.
                         val textSpan = TextSpan(
-                            start = it - expandStr.length,
-                            end = it,
-                            span =
-                                ForegroundColorSpan(
-                                    ContextCompat.getColor(context, com.dravirix.core.designsystem.R.color.text_normal_40)
-                                )
+                            it - expandStr.length,
+                            it,
+                            ForegroundColorSpan(
+                                ContextCompat.getColor(context, com.dravirix.core.designsystem.R.color.text_normal_40)
+                            ),
+                            24
                         )
                         addTextSpan(textSpan)
                     }

@@ -23,7 +23,8 @@ import kotlin.jvm.functions.Function1;
 import image.ContentType;
 import image.ImageSize;
 
-import app.ui.click2.ClickAction;
+import app.dns.RouteRequest;
+import jalsarix.ContextUtils;
 
 import util.ViewExtensions;
 
@@ -63,7 +64,16 @@ public final class ImageNewsAdapter extends RecyclerView.Adapter {
         // the tag view is hidden.
         String tagText = watchTag != null ? "#" + watchTag.tagBrand + " " + watchTag.tagCollection : null;
         tagBinding.featNewsIdLayoutWatchTagName.setText(tagText);
-        ViewExtensions.setOnSafeClickListener(watchTagView, new ClickAction(11, image, watchTagView));
+        // A tap on the tag opens the tagged watch's detail over the news, as the news's watch card
+        // does.
+        ViewExtensions.setOnSafeClickListener(watchTagView, v -> {
+            RouteRequest route = new RouteRequest();
+            route.appendPath("/watch/detail");
+            route.addQueryParameter("bref", image.linkWatch != null ? image.linkWatch.tagId : null);
+            route.addQueryParameter("style", "dialog");
+            route.build();
+            ContextUtils.navigate(watchTagView.getContext(), route);
+        });
         // Visibility is set on every bind because recycled holders may still show the previous
         // item's tag.
         watchTagView.setVisibility(watchTag != null ? View.VISIBLE : View.GONE);

@@ -14,7 +14,8 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBindings;
 
-import com.dravirix.childfeature.launch.AnimatorActionListener;
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import com.dravirix.feature.info.R;
 import com.dravirix.feature.info.databinding.LayoutWatchTagViewBinding;
 
@@ -209,7 +210,14 @@ public final class WatchTagView extends FrameLayout {
             collapseAnimator.setInterpolator(new PathInterpolator(0.76f, 0.02f, 0.42f, 0.91f));
         }
         if (collapseAnimator != null) {
-            collapseAnimator.addListener(new AnimatorActionListener(this, 2));
+            final LayoutWatchTagViewBinding tagBinding = this.binding;
+            collapseAnimator.addListener(new AnimatorListenerAdapter() {
+                @Override
+                public void onAnimationStart(Animator animation) {
+                    // The tag container is shown fully opaque as the collapse begins.
+                    tagBinding.featNewsIdLayoutWatchTagContainer.setAlpha(1.0f);
+                }
+            });
         }
         final ValueAnimator expandAnimator = ValueAnimator.ofInt(collapsedWidth, min);
         if (expandAnimator != null) {
