@@ -11,7 +11,8 @@ import com.blankj.utilcode.util.TimeUtils
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.designsystem.components.indicator.ImageIndicatorView
 import com.dravirix.core.designsystem.extension.disableOverScroll
-import com.dravirix.feature.identify.childfeature.onlinecertorderdetail.viewmodel.ResultCollector
+import pagestate.hideLoading
+import pagestate.showError
 import com.dravirix.feature.info.R
 import com.dravirix.feature.info.childfeature.imagenews.adapter.ImageNewsAdapter
 import com.dravirix.feature.info.data.model.NewsData
@@ -55,17 +56,12 @@ class ImageNewsActivity : CommonActivity<ActivityImageNewsBinding>(), ShareConte
             viewModel.mutableState.value = Success(getNewsData())
             bindNews(getNewsData());
         } else {
-            // With no news passed in, the loading flag stays set until ResultCollector handles the
+            // With no news passed in, the loading flag stays set until showNewsState handles the
             // state emitted by loadNews. The collector starts before loadNews so that result
             // reaches it.
             showLoading(this, true)
             lifecycleScope.launchWhenCreated {
-                viewModel.state.collect(
-                    ResultCollector(
-                        this@ImageNewsActivity,
-                        15
-                    )
-                )
+                viewModel.state.collect { showNewsState(it) }
             }
             viewModel.loadNews(LoginLogger.getPostId(this))
         }
@@ -164,5 +160,22 @@ class ImageNewsActivity : CommonActivity<ActivityImageNewsBinding>(), ShareConte
 
     override fun getTrackingId(): String {
         return "/news/imageDetail"
+    }
+
+    /**
+     * The news load's state: loading shows the page's loading state, a loaded news is bound, and
+     * an error shows the error state, whose tap loads the news again.
+     */
+    private fun showNewsState(state: Any?) {
+        if (state is result.Loading) {
+            showLoading(this, true)
+        }
+        if (state is Success<*>) {
+            hideLoading(this)
+            bindNews(state.data as NewsData?)
+        }
+        if (state is result.Error) {
+            showError(this) { viewModel.loadNews(LoginLogger.getPostId(this)) }
+        }
     }
 }

@@ -16,7 +16,8 @@ import app.video.progress.TextSpan
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.TimeUtils
 import com.dravirix.app.common.ui.activity.CommonActivity
-import com.dravirix.feature.identify.childfeature.onlinecertorderdetail.viewmodel.ResultCollector
+import pagestate.hideLoading
+import pagestate.showError
 import com.dravirix.feature.info.R
 import com.dravirix.feature.info.childfeature.videonews.view.VideoContentWidget
 import com.dravirix.feature.info.childfeature.videonews.view.VideoFullScreenControlView
@@ -67,7 +68,7 @@ class VideoNewsActivity : CommonActivity<ActivityVideoNewsBinding>(), ShareConte
             showLoading(this, true)
             // Collection starts before loadNews so the result emitted by that call is not missed.
             lifecycleScope.launchWhenCreated {
-                viewModel.state.collect(ResultCollector(this@VideoNewsActivity, 21))
+                viewModel.state.collect { showNewsState(it) }
             }
             viewModel.loadNews(LoginLogger.getPostId(this))
         }
@@ -263,5 +264,22 @@ class VideoNewsActivity : CommonActivity<ActivityVideoNewsBinding>(), ShareConte
         // error.
         val newsData = (viewModel.state.value as? result.Result2<NewsData>).getDataOrNull()
         return newsData?.shareUrl
+    }
+
+    /**
+     * The news load's state: loading shows the page's loading state, a loaded news is bound, and
+     * an error shows the error state, whose tap loads the news again.
+     */
+    private fun showNewsState(state: Any?) {
+        if (state is result.Loading) {
+            showLoading(this, true)
+        }
+        if (state is Success<*>) {
+            hideLoading(this)
+            bindNewsData(state.data as NewsData?)
+        }
+        if (state is result.Error) {
+            showError(this) { viewModel.loadNews(LoginLogger.getPostId(this)) }
+        }
     }
 }

@@ -64,7 +64,7 @@ internal class SnsSearchPostPageSource(
                                         if (!body.isNullOrEmpty()) {
                                             runCatching {
                                                 appJson.decodeFromString(
-                                                    ListSerializer(PostDetailResp.`$serializer`.INSTANCE as KSerializer<PostDetailResp>),
+                                                    ListSerializer(PostDetailResp.Companion.serializer() as KSerializer<PostDetailResp>),
                                                     body
                                                 )
                                             }.getOrNull()
