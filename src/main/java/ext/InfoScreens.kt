@@ -8,6 +8,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
 import com.dravirix.core.data.model.local.UserPostDetail
 import com.dravirix.support.video.cache.VideoPreloadManagerProvider
+import com.gyf.immersionbar.ImmersionBar
 import util.ViewExtensions.findActivity
 
 /**
@@ -40,3 +41,9 @@ fun View.updateBackVisibility() {
     val activity = findActivity(context)
     isVisible = activity == null || !activity.isTaskRoot
 }
+
+/** The height an edge-to-edge screen loses at the top: the status bar's. */
+fun Activity.getTopInset(): Int = ImmersionBar.getStatusBarHeight(this)
+
+/** The height an edge-to-edge screen loses at the bottom: the navigation bar's. */
+fun Activity.getBottomInset(): Int = ImmersionBar.getNavigationBarHeight(this)

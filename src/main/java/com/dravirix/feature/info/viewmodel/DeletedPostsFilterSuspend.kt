@@ -18,5 +18,5 @@ class DeletedPostsFilterSuspend :
     override suspend operator fun invoke(
         data: PagingData<UserPostDetail>,
         deletePosts: List<String> // 已删除的post
-    ) = data.filter(PostDeleteFilterMatcher(deletePosts))
+    ) = data.filter(PostNotDeletedPredicate(deletePosts))
 }

@@ -25,6 +25,7 @@ import config.currentConfig
 import detection.DetectorListener
 import detection.ObjectDetector
 import extensions.doOnClick
+import ext.getBottomInset
 import header.toEndCardBgDrawable
 import java.util.concurrent.ExecutorService
 import org.koin.android.ext.android.inject

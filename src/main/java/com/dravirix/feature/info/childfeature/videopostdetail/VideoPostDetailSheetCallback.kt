@@ -6,6 +6,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.updateLayoutParams
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.dravirix.core.ui.dp
+import ext.getTopInset
 
 class VideoPostDetailSheetCallback(val activity: VideoPostDetailActivity) : BottomSheetBehavior.BottomSheetCallback() {
     override fun onSlide(bottomSheet: View, slideOffset: Float) {
