@@ -9,6 +9,8 @@ import androidx.paging.PagingConfig;
 import com.dravirix.core.data.model.local.SortOrder2;
 import com.dravirix.feature.info.data.repo.PostListPagingSource;
 import com.dravirix.feature.info.data.repo.TopicPostListPagingSource;
+import com.dravirix.feature.info.data.repo.ViewPostHistoryPagingSource;
+import androidx.paging.PagingData;
 import com.dravirix.feature.info.data.repo.RepoTag;
 import com.dravirix.feature.info.data.repo.TimeLineRepo;
 
@@ -64,6 +66,14 @@ public final class PostListViewModel extends ViewModel {
         String id = topicId != null ? topicId : "";
         SortOrder2 filter = order != null ? order : SortOrder2.NEW;
         return CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(10, 1, false, 10), null, () -> new TopicPostListPagingSource(id, filter)).getFlow(), ViewModelKt.getViewModelScope(this));
+    }
+
+    /**
+     * Cached pages of the posts the current user has viewed, as ViewPostHistoryPagingSource loads
+     * them.
+     */
+    public final Flow<PagingData<Object>> getUserViewTimeLine() {
+        return CachedPagingDataKt.cachedIn(new Pager<>(new PagingConfig(10, 1, false, 10), null, () -> new ViewPostHistoryPagingSource()).getFlow(), ViewModelKt.getViewModelScope(this));
     }
 
     public final RepoTag getPostRepo() {

@@ -28,7 +28,7 @@ class PostCommentsPagingSource(val postId: String? = null) : PagingSource<String
     override suspend fun load(params: LoadParams<String>): LoadResult<String, CommentNode> {
         // Only the first emitted result is taken; later emissions of the fetch flow are ignored.
         val cursorList = SwitchedFlow(
-            (commentRepoLazy.value as PostRepoImpl).fetchReplies(postId, params.key, params.loadSize, null),
+            (commentRepoLazy.value as PostRepository).fetchReplies(postId, params.key, params.loadSize, null),
             this,
             10
         ).first()
