@@ -44,14 +44,14 @@ class AiRecognitionResultV2Activity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        bottomSheetBehavior = BottomSheetBehavior.from(binding.panelContent)
+        bottomSheetBehavior = BottomSheetBehavior.from(binding.fragmentContainer)
         // Restores the saved sheet state, falling back to expanded on first launch or if reading
         // it fails.
         bottomSheetBehavior?.state = runCatching {
             savedInstanceState?.getInt(KEY_BEHAVIOR_STATE)
         }.getOrNull() ?: BottomSheetBehavior.STATE_EXPANDED
         // Waits for layout so measured sizes are real before computing the peek height.
-        binding.featRoot.doOnLayout { view ->
+        binding.rootLayout.doOnLayout { view ->
             bottomSheetBehavior?.peekHeight =
                 view.measuredHeight - view.measuredWidth + this@AiRecognitionResultV2Activity.getStatusBarHeight()
         }

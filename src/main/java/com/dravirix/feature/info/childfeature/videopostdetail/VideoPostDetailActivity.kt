@@ -27,7 +27,7 @@ import com.dravirix.feature.info.childfeature.imagepostdetail.viewmodel.PostDeta
 import com.dravirix.feature.info.childfeature.videopostdetail.view.VideoFullScreenPlayControlView
 import com.dravirix.feature.info.databinding.ActivityVideoPostDetailBinding
 import com.dravirix.feature.info.view.CommentExtension
-import com.dravirix.feature.info.view.MaskCommentInputView
+import com.dravirix.feature.info.view.MaskCommentInputViewUtils
 import com.dravirix.support.video.TZVideoView
 import com.dravirix.support.video.cache.VideoPreloadManagerProvider
 import component.ClickComponent
@@ -151,11 +151,11 @@ class VideoPostDetailActivity : CommonActivity<ActivityVideoPostDetailBinding>()
     fun onMaskTouch(view: View?, event: MotionEvent) = false
 
     fun onMaskClick(view: View?) {
-        MaskCommentInputView.hide(this)
+        MaskCommentInputViewUtils.hideMaskIfIdle(this)
     }
 
     fun onInputPanelHeightChanged(height: Int, maskView: View?) {
-        MaskCommentInputView.find(this)?.setPadding(0, 0, 0, height)
+        MaskCommentInputViewUtils.findOrCreateMaskView(this)?.setPadding(0, 0, 0, height)
     }
 
     override fun shouldRecreateOnThemeChange(): Boolean = false

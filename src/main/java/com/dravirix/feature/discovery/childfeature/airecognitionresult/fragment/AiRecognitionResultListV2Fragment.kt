@@ -49,7 +49,7 @@ internal class AiRecognitionResultListV2Fragment :
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // Each emission calls initAiResult again with the latest list, which may be null.
-                viewModel.stateFlow.collect { initAiResult(it) }
+                viewModel.stateFlow.collect { initAiResult(it as List<SearchData>?) }
             }
         }
     }
@@ -58,7 +58,7 @@ internal class AiRecognitionResultListV2Fragment :
         // The header views are bound from the existing banner view rather than inflated.
         val headerBinding = ItemAiResultListHeaderBinding.bind(binding.banner)
         // Each call adds another callback that keeps the items from that call.
-        headerBinding.viewpager2.registerOnPageChangeCallback(
+        headerBinding.viewPager.registerOnPageChangeCallback(
             object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     headerBinding.indicatorView.setCurrent(position)
