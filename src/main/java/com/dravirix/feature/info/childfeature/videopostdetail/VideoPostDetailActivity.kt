@@ -26,11 +26,12 @@ import com.dravirix.feature.info.R as InfoR
 import com.dravirix.feature.info.childfeature.imagepostdetail.viewmodel.PostDetailViewModel
 import com.dravirix.feature.info.childfeature.videopostdetail.view.VideoFullScreenPlayControlView
 import com.dravirix.feature.info.databinding.ActivityVideoPostDetailBinding
+import com.dravirix.feature.info.extension.PostShareHelper
 import com.dravirix.feature.info.view.CommentExtension
 import com.dravirix.feature.info.view.MaskCommentInputViewUtils
 import com.dravirix.support.video.TZVideoView
 import com.dravirix.support.video.cache.VideoPreloadManagerProvider
-import component.ClickComponent
+import postview.PostDetailView
 import app.resource.LoginLogger
 import app.util2.AppScopes
 import kotlinx.serialization.decodeFromString
@@ -178,17 +179,17 @@ class VideoPostDetailActivity : CommonActivity<ActivityVideoPostDetailBinding>()
         }
 
         binding.headerView.setRightIcon(endIcon) {
-            showPostActions(postDetail)
+            PostShareHelper.shareUserPost(koinInjected.value, this, postDetail, null)
         }
 
-        // Only direct children of the root that implement ClickComponent are collected. Nested
+        // Only direct children of the root that implement PostDetailView are collected. Nested
         // views are not searched.
         val childViews = (binding.root as? ViewGroup)?.children
-            ?.filterIsInstance<ClickComponent>()
+            ?.filterIsInstance<PostDetailView>()
             ?.toList() ?: emptyList()
 
         childViews.forEach {
-            it.bind(postDetail, viewModel)
+            it.bindData(postDetail, viewModel)
         }
 
         binding.progressControlView.setComponents(childViews)
