@@ -13,5 +13,5 @@ internal suspend fun SnsSearchResultFragment.collectSearchQuery(requestKey: Stri
         return
     }
     // The query state is replaced by the request key and never merged with its earlier value.
-    resultViewModel.value.queryState.update { requestKey }
+    resultViewModel.queryState.update { requestKey }
 }
