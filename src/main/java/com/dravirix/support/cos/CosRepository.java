@@ -12,7 +12,7 @@ import kotlin.Lazy;
 import com.dravirix.core.data.model.ApiUrls;
 import com.dravirix.core.data.model.TZNews;
 import com.dravirix.core.data.repo.config.RepoConfig;
-import com.dravirix.feature.tzchat.http.ServiceFactory;
+import com.dravirix.support.cos.tencent.CosUploader;
 
 import config.ConfigRepoKt;
 
@@ -35,7 +35,7 @@ public final class CosRepository implements UploadService {
     /**
      * The delegate is built on first use, not when the repository is created.
      */
-    public final Lazy delegateLazy = LazyKt.lazy(new ServiceFactory(8));
+    public final Lazy delegateLazy = LazyKt.lazy(CosUploader::new);
 
     @Override
     public final Flow uploadFiles(ArrayList list, ErpAuthPhotoType action) {
@@ -77,8 +77,8 @@ public final class CosRepository implements UploadService {
                 host = ConfigRepoKt.getDefaultCdnHost((RepoConfig) configLazy.getValue());
                 break;
             case NEWS_USER_IMAGE: {
-                TZNews news = ConfigRepoKt.getAppConfig((RepoConfig) configLazy.getValue()).news;
-                List hosts = news != null ? news.userImageCdnHosts : null;
+                TZNews news = ConfigRepoKt.getAppConfig((RepoConfig) configLazy.getValue()).tzNews;
+                List hosts = news != null ? news.userImgHosts : null;
                 // Only the first configured host is used; a null or missing list falls back to the
                 // default host.
                 host = hosts != null ? (String) CollectionsKt.firstOrNull(hosts) : null;
@@ -88,8 +88,8 @@ public final class CosRepository implements UploadService {
                 break;
             }
             case NEWS_IMAGE: {
-                TZNews news = ConfigRepoKt.getAppConfig((RepoConfig) configLazy.getValue()).news;
-                List hosts = news != null ? news.imageCdnHosts : null;
+                TZNews news = ConfigRepoKt.getAppConfig((RepoConfig) configLazy.getValue()).tzNews;
+                List hosts = news != null ? news.imgHosts : null;
                 host = hosts != null ? (String) CollectionsKt.firstOrNull(hosts) : null;
                 if (host == null) {
                     host = ConfigRepoKt.getDefaultCdnHost((RepoConfig) configLazy.getValue());
@@ -97,8 +97,8 @@ public final class CosRepository implements UploadService {
                 break;
             }
             case NEWS_VIDEO: {
-                TZNews news = ConfigRepoKt.getAppConfig((RepoConfig) configLazy.getValue()).news;
-                List hosts = news != null ? news.videoCdnHosts : null;
+                TZNews news = ConfigRepoKt.getAppConfig((RepoConfig) configLazy.getValue()).tzNews;
+                List hosts = news != null ? news.videoHosts : null;
                 host = hosts != null ? (String) CollectionsKt.firstOrNull(hosts) : null;
                 if (host == null) {
                     host = ConfigRepoKt.getDefaultCdnHost((RepoConfig) configLazy.getValue());
@@ -107,7 +107,7 @@ public final class CosRepository implements UploadService {
             }
             case USER_UPLOAD: {
                 ApiUrls apiUrls = ConfigRepoKt.getAppConfig((RepoConfig) configLazy.getValue()).apiUrls;
-                List hosts = apiUrls != null ? apiUrls.uploadCdnHosts : null;
+                List hosts = apiUrls != null ? apiUrls.userUploadUrls : null;
                 host = hosts != null ? (String) CollectionsKt.firstOrNull(hosts) : null;
                 if (host == null) {
                     host = ConfigRepoKt.getDefaultCdnHost((RepoConfig) configLazy.getValue());
