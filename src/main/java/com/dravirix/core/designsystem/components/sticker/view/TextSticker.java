@@ -17,7 +17,6 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import com.dravirix.app.common.ui.activity.DispatchingCallable;
 import com.dravirix.core.designsystem.R;
 
 import gesture.GestureListenerAdapter;
@@ -126,7 +125,7 @@ public final class TextSticker extends View {
         this.defaultSize = defaultSizeValue;
         this.cornerRadius = defaultCornerRadius;
         this.inputText = "";
-        this.deleteBitmap$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DispatchingCallable(2, this, context));
+        this.deleteBitmap$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> createDeleteBitmap(context));
         this.matrix = new Matrix();
         this.editing = true;
         // The same reset value is restored when a finger lifts in onTouchEvent.
@@ -621,5 +620,19 @@ public final class TextSticker extends View {
     }
 
     public final void setOnStickerClickListener(OnStickerClickListener listener) {
+    }
+
+    /** The delete icon drawn at its intrinsic size into a new bitmap (the lazy behind deleteBitmap). */
+    static Bitmap createDeleteBitmap(Context context) {
+        android.graphics.drawable.Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ic_delete_sticker);
+        // When the drawable cannot be resolved, both sizes fall back to 0 and Bitmap.createBitmap
+        // rejects a zero width or height, so this line expects the delete icon to exist.
+        Bitmap bitmap = Bitmap.createBitmap(drawable != null ? drawable.getIntrinsicWidth() : 0, drawable != null ? drawable.getIntrinsicHeight() : 0, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        if (drawable != null) {
+            drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+            drawable.draw(canvas);
+        }
+        return bitmap;
     }
 }
