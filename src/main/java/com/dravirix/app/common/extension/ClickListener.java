@@ -14,7 +14,6 @@ import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.core.data.model.UserRepoResolver;
 import com.dravirix.core.data.repo.user.UserDataSource;
 import com.dravirix.core.datastore.repo.UserInfoRepositoryImpl;
-import com.dravirix.core.designsystem.components.watchmodelselect.WatchModelSelectAction;
 import com.dravirix.core.designsystem.components.watchmodelselect.WatchModelSelectView;
 import com.dravirix.feature.identify.childfeature.remainingpayvoucher.RemainingPayVoucherActivity;
 import com.dravirix.feature.identify.childfeature.remainingpayvoucher.SellerServiceProvider;
@@ -119,7 +118,15 @@ public final class ClickListener implements View.OnClickListener {
                 }
 
                 if (needLogin) {
-                    watchModelSelectView.hide(new WatchModelSelectAction(watchModelSelectView, position, 0));
+                    watchModelSelectView.hide(() -> {
+                        // Once hidden, the model list is redrawn and the chosen page reported.
+                        androidx.recyclerview.widget.RecyclerView.Adapter adapter = watchModelSelectView.binding.featModelList.getAdapter();
+                        if (adapter != null) {
+                            adapter.notifyDataSetChanged();
+                        }
+                        watchModelSelectView.onModelSelectCallBack.onPageSelected(position);
+                        return kotlin.Unit.INSTANCE;
+                    });
                 }
                 break;
             case 2: // 查看大图
