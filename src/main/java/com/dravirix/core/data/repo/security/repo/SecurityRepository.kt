@@ -79,7 +79,7 @@ class SecurityRepository :
     override fun refreshKey() = triggerRefresh()
 
     override fun shouldSkipUrl(url: String): Boolean {
-        val skipUrls = keyPairSource.keyEndpoints
+        val skipUrls = SecurityRemoteSource.keyPaths
         // Returns true only when the URL contains none of the key endpoints as a substring, so
         // key-exchange requests get false here.
         val shouldSkip = !skipUrls.any { url.contains(it) }
@@ -123,7 +123,7 @@ class SecurityRepository :
         val iv = getOrCreateIv()
         val key = getOrCreateKey()
         val clientPublicKey =
-            SecurityCrypto.deriveApiPublicKey(iv, key, devicePrivateKey)
+            SecurityCrypto.decryptAes(key, iv, devicePrivateKey)
         JsonUtils.logDebug("===========getApiPublicKey========")
         return clientPublicKey
     }
@@ -133,7 +133,7 @@ class SecurityRepository :
         var key =
             AddressFlowRouter(preferenceStorage.dataStore.data, 22).first() as String
         if (key.isBlank()) {
-            key = SecurityCrypto.generateKey()
+            key = SecurityCrypto.randomString()
             preferenceStorage.dataStore.edit { SetAesIvAction(key)(it) }
         }
         return key
