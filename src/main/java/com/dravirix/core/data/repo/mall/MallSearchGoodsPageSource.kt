@@ -15,18 +15,19 @@ import network.requestFlow
 import org.koin.core.context.GlobalContext
 import result.Error
 import result.Loading
+import result.Result2
 import result.Success
 
 /**
  * Pages search results keyed by a product id cursor; each load asks the server for up to loadSize
  * items after that id.
  */
-internal class MallSearchGoodsPageSource(
+class MallSearchGoodsPageSource(
     private val keyword: String,
     private val filters: List<FilterItem>,
     private val sortOption: SortOption?,
-    private val refreshTrigger: MutableStateFlow<Unit?>,
-    private val retryTrigger: MutableStateFlow<Unit?>,
+    val refreshTrigger: MutableStateFlow<List<*>?>,
+    val retryTrigger: MutableStateFlow<Result2<Int>?>,
 ) : PagingSource<String, ProductInfoLite>() {
     /**
      * Always null, so a refresh restarts from the first page instead of resuming near the visible

@@ -1,6 +1,7 @@
 package com.dravirix.core.data.repo.mall
 
 import androidx.paging.PagingSource
+import com.dravirix.core.data.model.ProductInfo
 import com.dravirix.core.data.model.ProductListResp
 import com.dravirix.core.data.model.local.toProductInfoLite
 import kotlinx.coroutines.flow.FlowCollector
@@ -36,10 +37,10 @@ class SearchGoodsCollector(
                 if (params is PagingSource.LoadParams.Refresh) {
                     // Filters are replaced only on refresh and only when the call succeeds; a
                     // missing list clears them.
-                    source.refreshTrigger.value = resp.filters ?: emptyList()
+                    source.refreshTrigger.value = resp.goodsFilter ?: emptyList<Any>()
                 }
                 // A missing product list yields Success(null), not an empty list.
-                Success(resp.products?.map { toProductInfoLite(it) })
+                Success((resp.list as List<ProductInfo>?)?.map { it.toProductInfoLite() })
             }
             is Error, is Loading -> value
         }
