@@ -10,7 +10,6 @@ import android.widget.ImageView
 import com.luck.picture.lib.photoview.PhotoView
 import com.dravirix.imageload.ImageViewLoaderKt
 import share.ShareRequest
-import app.startup.AppHelper
 import image.loadImage
 
 class ImageLoadHelper {

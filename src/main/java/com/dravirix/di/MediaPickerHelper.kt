@@ -4,7 +4,16 @@ package com.dravirix.di
 
 import org.koin.core.context.GlobalContext
 
+import android.content.Context
+import android.widget.ImageView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.engine.ImageEngine
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import app.media.MediaMatcher
+import app.media.MediaSelectionCallback
 import com.dravirix.app.common.utils.CommonUtils
 import app.media.CalraFenService
 import app.media.LocalMedia2
@@ -13,7 +22,7 @@ import app.media.MediaType
 import jalsarix.ContextUtils
 
 class MediaPickerHelper:CalraFenService {
-    private val cache: MediaCache
+    private val cache: ImageLoadHelper
     private val fileUtils: CommonUtils
 
     companion object {
@@ -62,4 +71,77 @@ class MediaPickerHelper:CalraFenService {
         fileUtils = koinScopeHolder.rootScope.get()
     }
 
+    /** The picker draws its grid, album covers and previews through the app's image loader. */
+    private val imageEngine = object : ImageEngine {
+        override fun loadImage(context: Context, url: String, imageView: ImageView) = cache.loadImage(context, imageView, url, 0, 0)
+        override fun loadImage(context: Context, imageView: ImageView, url: String, maxWidth: Int, maxHeight: Int) =
+            cache.loadImage(context, imageView, url, maxWidth, maxHeight)
+        override fun loadAlbumCover(context: Context, url: String, imageView: ImageView) = cache.loadImage(context, imageView, url, 0, 0)
+        override fun loadGridImage(context: Context, url: String, imageView: ImageView) = cache.loadImage(context, imageView, url, 0, 0)
+        override fun pauseRequests(context: Context) {}
+        override fun resumeRequests(context: Context) {}
+    }
+
+    /** The picker page embedded by [attachSelector], until [clear]. */
+    private var attached: Fragment? = null
+
+    /** Picked entries reach the callback as LocalMedia2 items; a closed picker as onCancel. */
+    private fun resultListener(callback: MediaSelectionCallback) = object : OnResultCallbackListener<LocalMedia> {
+        override fun onResult(result: ArrayList<LocalMedia>) {
+            callback.onSelected(ArrayList(result.map { toMediaItem(it) }))
+        }
+
+        override fun onCancel() {
+            callback.onCancel()
+        }
+    }
+
+    override fun selectMedia(
+        context: Context,
+        maxSelectNum: Int,
+        showCamera: Boolean,
+        mediaFilter: MediaFilter?,
+        matcher: MediaMatcher?,
+        callback: MediaSelectionCallback,
+    ) {
+        val model = PictureSelector.create(context)
+            .openGallery(toMediaTypeCode(mediaFilter ?: MediaFilter.ALL))
+            .setImageEngine(imageEngine)
+            .setMaxSelectNum(maxSelectNum)
+            .isDisplayCamera(showCamera)
+        // Items the matcher rejects are left out of the album.
+        if (matcher != null) {
+            model.setQueryFilterListener { !matcher.matches(toMediaItem(it)) }
+        }
+        model.forResult(resultListener(callback))
+    }
+
+    override fun selectVideo(context: Context, callback: MediaSelectionCallback) {
+        selectMedia(context, 1, false, MediaFilter.VIDEO, null, callback)
+    }
+
+    override fun attachSelector(
+        context: Context,
+        containerId: Int,
+        maxSelectNum: Int,
+        selectedHeight: Int,
+        tag: String,
+        callback: MediaSelectionCallback,
+        matcher: MediaMatcher,
+    ) {
+        attached = PictureSelector.create(context as FragmentActivity)
+            .openGallery(toMediaTypeCode(MediaFilter.ALL))
+            .setImageEngine(imageEngine)
+            .setMaxSelectNum(maxSelectNum)
+            .setQueryFilterListener { !matcher.matches(toMediaItem(it)) }
+            .buildLaunch(containerId, resultListener(callback))
+    }
+
+    override fun clear() {
+        val fragment = attached ?: return
+        attached = null
+        if (fragment.isAdded) {
+            fragment.parentFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
+        }
+    }
 }
