@@ -202,7 +202,7 @@ public final class DispatchingCallable implements kotlin.jvm.functions.Function0
                 CommentLevel1ViewHolder holder = (CommentLevel1ViewHolder) secondArg;
                 Intrinsics.checkNotNullParameter(listener, "$click");
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                listener.onClick(holder.binding.rootView);
+                listener.onClick(holder.binding.root);
                 yield Unit.INSTANCE;
             }
             case 6 -> {
@@ -210,7 +210,7 @@ public final class DispatchingCallable implements kotlin.jvm.functions.Function0
                 CommentLevel2ViewHolder holder = (CommentLevel2ViewHolder) secondArg;
                 Intrinsics.checkNotNullParameter(listener, "$click");
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                listener.onClick(holder.binding.rootView);
+                listener.onClick(holder.binding.root);
                 yield Unit.INSTANCE;
             }
             case 7 -> {
@@ -327,10 +327,10 @@ public final class DispatchingCallable implements kotlin.jvm.functions.Function0
             case 22 -> UpdateNotifications.notifyUpdate((UpdateNotifier) firstArg, (UpdateInfo2) secondArg);
             case 24 -> {
                 String serialName = (String) firstArg;
-                hm.f_2 own = (hm.f_2) secondArg;
+                kotlinx.serialization.PolymorphicSerializer own = (kotlinx.serialization.PolymorphicSerializer) secondArg;
                 Intrinsics.checkNotNullParameter(serialName, "$serialName");
                 Intrinsics.checkNotNullParameter(own, "this$0");
-                yield bl.e_2.q0(serialName, im.c_2.b, new SerialDescriptor[0], new hm.e_2(own, 0));
+                yield kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kotlinx.serialization.descriptors.PolymorphicKind.OPEN.INSTANCE, new SerialDescriptor[0], new UserHomepageCallback(own, 7));
             }
             case 25 -> {
                 km.c0_2 serializer = (km.c0_2) firstArg;
@@ -352,10 +352,10 @@ public final class DispatchingCallable implements kotlin.jvm.functions.Function0
             }
             case 26 -> {
                 String serialName2 = (String) firstArg;
-                km.c0_2 serializer2 = (km.c0_2) secondArg;
+                kotlinx.serialization.internal.ObjectSerializer serializer2 = (kotlinx.serialization.internal.ObjectSerializer) secondArg;
                 Intrinsics.checkNotNullParameter(serialName2, "$serialName");
                 Intrinsics.checkNotNullParameter(serializer2, "this$0");
-                yield bl.e_2.q0(serialName2, im.m_2.d, new SerialDescriptor[0], new UserHomepageCallback(serializer2, 9));
+                yield kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName2, kotlinx.serialization.descriptors.StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], new UserHomepageCallback(serializer2, 9));
             }
             case 27 -> {
                 SerialDescriptor descriptor = (SerialDescriptor) firstArg;
