@@ -6,9 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 
-import com.dravirix.ViewClickListener;
 import com.dravirix.app.common.adapter.SimpleRvViewHolder;
-import com.dravirix.app.common.extension.ClickListener;
 import com.dravirix.core.data.model.WatchBrand;
 import com.dravirix.core.data.model.WatchModelInfo;
 import com.dravirix.core.designsystem.R;
@@ -92,7 +90,26 @@ public final class WatchModelItemBinder implements Function3 {
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // The position is captured at bind time, so the listener refers to the row index
                 // as it was when this row was bound.
-                ViewExtensions.setOnClick(root, new ClickListener(info, selectView, position, 1));
+                ViewExtensions.setOnClick(root, clicked -> {
+                    // A model that needs login is picked only once the user is signed in; then the
+                    // picker hides, redraws the model list and reports the chosen row.
+                    boolean proceed = true;
+                    if (Intrinsics.areEqual(info.needLogin, Boolean.TRUE)) {
+                        com.dravirix.core.data.repo.user.UserDataSource userRepo = (com.dravirix.core.data.repo.user.UserDataSource) org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
+                                .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(com.dravirix.core.data.repo.user.UserDataSource.class), null, null);
+                        proceed = userRepo.requireLogin(clicked.getContext());
+                    }
+                    if (proceed) {
+                        selectView.hide(() -> {
+                            androidx.recyclerview.widget.RecyclerView.Adapter adapter = selectView.binding.featModelList.getAdapter();
+                            if (adapter != null) {
+                                adapter.notifyDataSetChanged();
+                            }
+                            selectView.onModelSelectCallBack.onPageSelected(position);
+                            return Unit.INSTANCE;
+                        });
+                    }
+                });
                 break;
             default:
                 int defaultValueForBrand = WatchModelSelectView.defaultValue;
@@ -131,7 +148,7 @@ public final class WatchModelItemBinder implements Function3 {
                 ViewExtensions.loadImage(brandCover, imageUrl, null, false, false, null, null, null, null, null, false, null, 16366);
                 View brandRoot = itemVirtualModelBrandBinding.getRoot();
                 Intrinsics.checkNotNullExpressionValue(brandRoot, "getRoot(...)");
-                ViewExtensions.setOnClick(brandRoot, new ViewClickListener(selectView, position, 1));
+                ViewExtensions.setOnClick(brandRoot, clicked -> selectView.onBrandSelectCallBack.onPageSelected(position));
                 // The selected brand gets a gold background and brighter text; every other row is
                 // reset explicitly, because recycled rows keep the colours of their previous
                 // binding.
