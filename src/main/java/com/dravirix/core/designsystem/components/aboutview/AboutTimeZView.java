@@ -24,7 +24,7 @@ import com.dravirix.core.data.repo.config.RepoConfig;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.databinding.LayoutAboutUsBinding;
 
-import app.startup.AppHelper;
+import org.koin.core.context.GlobalContext;
 
 import java.util.Calendar;
 
@@ -93,7 +93,7 @@ public final class AboutTimeZView extends LinearLayout {
             itemDivider.setVisibility(showTopDividerLine ? VISIBLE : GONE);
             // Resolving the module forces its Koin definition to be created now. The value itself
             // is not used further.
-            Scope moduleScope = ((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).getRootScope();
+            Scope moduleScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
             // Resolving the module is kept; its binding setup runs inline below
             DataDiModule dataModule = (DataDiModule) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                     new DataDiModuleProvider(moduleScope, null, null)).getValue();
@@ -111,7 +111,7 @@ public final class AboutTimeZView extends LinearLayout {
             itemIdentifyCenter.setVisibility(!ModelMappingKt.isGooglePlayChannel() ? VISIBLE : GONE);
             View itemIcpIntro = aboutBinding.coreDesignsIcpIntro;
             itemIcpIntro.setVisibility(!ModelMappingKt.isGooglePlayChannel() ? VISIBLE : GONE);
-            Scope configScope = ((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).getRootScope();
+            Scope configScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
             // The config repository is resolved lazily and shared by every click listener and the
             // trend switch check. The int argument picks which about-page action each row runs.
             Lazy configLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
@@ -139,7 +139,7 @@ public final class AboutTimeZView extends LinearLayout {
             FunctionSwitch functionSwitch = LoginLogger.getFunctionSwitch((RepoConfig) configLazy.getValue());
             boolean showTrend;
             if (functionSwitch != null) {
-                showTrend = Intrinsics.areEqual(functionSwitch.trendEnabled, Boolean.TRUE);
+                showTrend = Intrinsics.areEqual(functionSwitch.showTrendIndex, Boolean.TRUE);
             } else {
                 showTrend = false;
             }
