@@ -26,7 +26,6 @@ import com.dravirix.feature.mall.seller.personal.imagepreview.ImagePreviewActivi
 import com.dravirix.feature.mall.view.HotWatchBrandView;
 import com.youth.banner.adapter.BannerAdapter;
 
-import app.startup.AppHelper;
 import imagepreview.ImagePreviewNavigator;
 import common.JsonUtils;
 import jalsarix.ContextUtils;
