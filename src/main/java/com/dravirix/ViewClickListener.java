@@ -90,7 +90,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 1:
                 WatchModelSelectView watchModelSelectView = (WatchModelSelectView) obj;
                 int i4 = WatchModelSelectView.defaultValue;
-                watchModelSelectView.brandPageCallback.onPageSelected(i);
+                watchModelSelectView.onBrandSelectCallBack.onPageSelected(i);
                 return;
             case 4:
                 CommunityActivity communityActivity = (CommunityActivity) obj;
