@@ -8,8 +8,9 @@ import com.dravirix.feature.identify.R
 import com.dravirix.feature.identify.childfeature.pririvik.viewmodel.CertificationPririVikViewModel
 import com.dravirix.feature.identify.databinding.ActivityCertificationPririVikBinding
 import delegate.BrandListDelegate
-import item.BrandItem
+import model.BrandItem
 import kotlinx.coroutines.flow.StateFlow
+import state.BrandUiState
 
 /**
  * Brand picker for certification; the brand list calls back into this class for layout, data
@@ -28,12 +29,15 @@ class CertificationPririVikActivity : CommonActivity<ActivityCertificationPririV
         binding.featIdCwsToSearch.doOnClick {
             App.spi<AppPageRouterProvider>().startCertificationWatchSearchActivity(this)
         }
-        binding.brandList.injectBrandListDelegate(delegate = this)
+        binding.brandList.bindDelegate(this)
     }
 
     override fun getStateFlow(): StateFlow<ViewModelDataState> {
         return viewModel.state
     }
+
+    override val brandState: StateFlow<BrandUiState>
+        get() = viewModel.brandState
 
     override fun getTrackingId(): String {
         return "/identify/chooseBrand"

@@ -18,7 +18,7 @@ public final class IdentifyShotViewModelHolder extends com.otaliastudios.camerav
     /**
      * Shorthand for an IdentifyShotViewModel holder, fixed to kind 0.
      */
-    public IdentifyShotViewModelHolder(IdentifyShotViewModel viewModel) {
+    public IdentifyShotViewModelHolder(ViewModel viewModel) {
         super();
         this.kind = 0;
         this.viewModel = viewModel;

@@ -13,6 +13,7 @@ import oj.j_2;
 
 import org.koin.core.scope.Scope;
 
+import state.BrandUiState;
 import uistate.IdleState;
 
 /**
@@ -23,6 +24,8 @@ public final class CertificationPririVikViewModel extends ViewModel {
     public final MutableStateFlow mutableState;
     public final MutableStateFlow state;
     public y1 job;
+    /** The brand rows the list shows; loading until the brands arrive. */
+    public final MutableStateFlow<BrandUiState> brandState = StateFlowKt.MutableStateFlow(BrandUiState.Loading.INSTANCE);
 
     public CertificationPririVikViewModel() {
         j_2 safetyMode = j_2.SYNCHRONIZED;

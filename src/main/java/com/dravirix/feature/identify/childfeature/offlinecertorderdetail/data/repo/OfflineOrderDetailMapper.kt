@@ -193,19 +193,19 @@ class OfflineOrderDetailMapper(
                     // lookup as null.
                     val identifyResultInfoLocal = certInfo?.identifyDetail?.let {
                         IdentifyResultInfo(
-                            status = PassStatus.findByApiValue(certInfo.onlineCertResult?.toIntOrNull()),
-                            qrCodeLink = it.qrCodeLink,
-                            onlineCertLink = certInfo.appUrl,
-                            identifyLink = certInfo.shareUrl,
-                            caseId = it.caseId,
-                            technicianApName = it.technicianApName,
-                            senior = it.senior,
-                            identifyTime = it.identifyTime,
-                            technicianApAvatar = it.technicianApAvatar,
-                            technicianId = it.technicianId,
-                            principalApName = it.principalApName,
-                            qualityApName = it.qualityApName,
-                            identifyTechnicianNo = it.identifyTechnicianNo,
+                            certInfo.level,
+                            certInfo.appUrl,
+                            certInfo.shareUrl,
+                            certInfo.brand,
+                            certInfo.collection,
+                            certInfo.reference,
+                            certInfo.serialNo,
+                            certInfo.watchCover,
+                            certInfo.otherImgCount,
+                            null,
+                            it.caseId,
+                            null,
+                            PassStatus.findByApiValue(certInfo.onlineCertResult?.toIntOrNull()),
                         )
                     }
                     val express = data.trackInfo?.let { ExpressInfo(it.company, it.name, it.trackNo) }
