@@ -3,9 +3,12 @@ package com.dravirix.feature.identify.childfeature.offlinecertificationsubmit;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import certsubmit.ClickCompanion;
-import app.ui.click.ClickDispatcher;
+import app.dns.RouteRequest;
+
+import com.dravirix.android.app.base.di.DiUtils;
 
 import com.dravirix.app.common.ui.activity.CommonActivity;
+import com.dravirix.core.data.model.OrderInfoResp;
 import com.dravirix.feature.identify.R;
 import com.dravirix.feature.identify.databinding.ActivityOfflineCertificationSubmittedBinding;
 
@@ -13,6 +16,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
+import extensions.CommonExtensions;
 import util.ViewExtensions;
 
 /**
@@ -25,7 +29,7 @@ public final class OfflineCertificationSubmitActivity extends CommonActivity<Act
      * NONE mode does no locking, so the first read and every later one must happen on one thread,
      * normally the main thread.
      */
-    public final Lazy lazyDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new com.github.iielse.imageviewer.adapter.DispatchingLambda(this, 21));
+    public final Lazy lazyDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> getIntent() != null ? CommonExtensions.getParcelableCompat(getIntent(), "key_order_info", OrderInfoResp.class) : null);
 
     @Override // com.dravirix.app.common.ui.activity.CommonActivity
     public final int getLayoutId() {
@@ -35,7 +39,16 @@ public final class OfflineCertificationSubmitActivity extends CommonActivity<Act
     @Override // com.dravirix.app.common.ui.activity.CommonActivity
     public final void initViews() {
         AppCompatTextView appCompatTextView = ((ActivityOfflineCertificationSubmittedBinding) getBinding()).featIdOcSubmitActFinish;
-        ViewExtensions.setOnClick(appCompatTextView, new ClickDispatcher(this, 0));
+        ViewExtensions.setOnClick(appCompatTextView, view -> {
+            // The submit screen is closed before navigating, so back from the order detail does
+            // not return to the finished form.
+            finish();
+            RouteRequest route = new RouteRequest();
+            route.appendPath("/myOrder/identifyDetail");
+            OrderInfoResp orderInfo = (OrderInfoResp) lazyDelegate.getValue();
+            // A missing order leaves the id as null in the route.
+            DiUtils.trackAndOpen(route, "id", orderInfo != null ? orderInfo.orderNo : null, view, "getContext(...)", route);
+        });
     }
 
     @Override // com.dravirix.app.common.ui.activity.CommonActivity

@@ -1,0 +1,4 @@
+package certsubmit
+
+/** The companion of OfflineCertificationSubmitActivity; its callers use no member of it. */
+class ClickCompanion
