@@ -12,7 +12,7 @@ internal class LoadPaymentsCoroutine(
 ) {
     suspend operator fun invoke() {
         // A null order state counts as non-mall and takes the all-payments branch.
-        when (model.orderState.value?.tradeType == TradeType.MALL) {
+        when (model.orderState.value?.type == TradeType.MALL) {
             true ->
                 if (orderInfo?.needsPayment == true) {
                     // Coupons are queried only for mall orders that still need payment; a missing

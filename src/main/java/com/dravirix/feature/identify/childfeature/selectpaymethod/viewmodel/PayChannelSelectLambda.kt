@@ -5,10 +5,13 @@ import androidx.fragment.app.DialogFragment
 import com.dravirix.core.data.model.OrderInfoResp
 import com.dravirix.core.data.model.PayChannel
 import com.dravirix.core.data.model.TradeType
-import com.dravirix.extra.webview.ResultCollector
+import com.dravirix.core.data.model.WechatPayResp
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.update
 import app.pay.state2.PayFailed
+import app.social.SocialPlatform
+import result.Error
+import result.Success
 
 /**
  * Starts payment for one chosen channel. Mall orders go through the pay-order result collector,
@@ -25,9 +28,9 @@ class PayChannelSelectLambda(
     suspend fun invoke() {
         // The trade type is read from the view model's current order state, not from orderInfo, so
         // a null state takes the non-mall path.
-        if (viewModel.orderState.value?.tradeType == TradeType.MALL) {
+        if (viewModel.orderState.value?.type == TradeType.MALL) {
             val payOrderState =
-                if (orderInfo?.isRemainingPayment == true) {
+                if (orderInfo?.isPayBalance == true) {
                     // For a remaining payment, the channel is recorded first. The pay order is
                     // requested only after that call emits, and flatMapLatest drops an earlier pay
                     // request if it emits again.
@@ -47,7 +50,22 @@ class PayChannelSelectLambda(
                     // Non-mall WeChat payments use the repo's pay order directly, with the webview
                     // result collector.
                     viewModel.getRepo().payOrder(orderInfo?.orderNo, payChannel)
-                        .collect(ResultCollector(viewModel, 2, context, orderInfo))
+                        .collect { result ->
+                            if (result is Success<*>) {
+                                val payResp = result.data as WechatPayResp
+                                viewModel.startPay(
+                                    context,
+                                    SocialPlatform.WeChat,
+                                    PayMethodSelectViewModel.toWeChatPayParams(viewModel, payResp.appSign),
+                                    orderInfo?.orderNo
+                                )
+                            }
+                            if (result is Error) {
+                                // Only a failed order request reports PayFailed here; later payment
+                                // states are left to startPay.
+                                viewModel.pollState.update { PayFailed.INSTANCE }
+                            }
+                        }
                 }
                 else -> {
                     // Every other channel on a non-mall order fails immediately, without any

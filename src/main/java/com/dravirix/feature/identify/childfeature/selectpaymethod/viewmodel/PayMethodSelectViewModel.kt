@@ -48,6 +48,27 @@ class PayMethodSelectViewModel : TimeZViewModel() {
     internal val _orderFlow = MutableStateFlow<OrderInfoResp?>(null)
     val orderFlow: StateFlow<OrderInfoResp?> = _orderFlow
 
+    /** The pay state under the name the payment screens' collectors use; the same flow as payStateFlow. */
+    val pollState: MutableStateFlow<PayState> get() = _payStateFlow
+
+    /** The order being paid, under the name the payment coroutines use; the same flow as orderFlow. */
+    val orderState: MutableStateFlow<OrderInfoResp?> get() = _orderFlow
+
+    /** The channel the user has picked; the method list highlights it. */
+    val selectedChannel = MutableStateFlow<PayChannel?>(null)
+
+    /** What the method list follows: the selected channel. */
+    val payMethodList: StateFlow<PayChannel?> get() = selectedChannel
+
+    fun getRepo(): PayRepository = repo
+
+    /** Requests the server payment of [orderInfo] through [payChannel]. */
+    fun payOrder(orderInfo: OrderInfoResp?, payChannel: PayChannel): Flow<Result2<PayOrderResp>> =
+        payOrder(this, orderInfo, payChannel)
+
+    /** Recalculates the remaining payment of the order with [coupon]. */
+    suspend fun calculateRemainingPayment(coupon: CouponData?) = CalculateRemainingPaymentCoroutine(this, coupon)()
+
     private var payJob: Job? = null
     /**
      * Does nothing without a loaded order or while a fetch is still running, so repeated taps
