@@ -14,6 +14,6 @@ class LoadOrderDetailCollector(
     override suspend fun invoke(scope: CoroutineScope) {
         (viewModel.`service$delegate`.value as OfflineCertOrderDetailRepo)
             .requestOrderInfo(id ?: "")
-            .collect(ResultCollector(viewModel, 0))
+            .collect { viewModel.trigger.value = it }
     }
 }

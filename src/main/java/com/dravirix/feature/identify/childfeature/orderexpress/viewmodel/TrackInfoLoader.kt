@@ -2,7 +2,6 @@ package com.dravirix.feature.identify.childfeature.orderexpress.viewmodel
 
 import com.dravirix.android.app.base.di.DiUtils
 import com.dravirix.core.data.model.OrderExpressInfoResp
-import com.dravirix.feature.identify.childfeature.onlinecertorderdetail.viewmodel.ResultCollector
 import com.dravirix.feature.mall.seller.data.repo.ErpSellerRepository
 import common.requestFlow
 import network.request
@@ -40,7 +39,7 @@ internal class TrackInfoLoader(
 
         // The number 4 picks how ResultCollector handles results for this screen, so keep it
         // matched to the collector's cases.
-        trackInfo.collect(ResultCollector(viewModel, 4))
+        trackInfo.collect { viewModel.uiState.value = it }
     }
 
 

@@ -3,7 +3,6 @@ package com.dravirix.feature.identify.childfeature.remainingpayvoucher.viewmodel
 import com.dravirix.android.app.base.di.DiUtils
 import com.dravirix.core.data.model.RemainingPayVoucherInfo
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.repo.DispatchingFlow
-import com.dravirix.feature.identify.childfeature.onlinecertorderdetail.viewmodel.ResultCollector
 import com.dravirix.feature.identify.childfeature.selectpaymethod.data.repo.PayMethodRepo
 import common.requestFlow
 
@@ -22,6 +21,6 @@ class BankTransferPayInfoLoader(
         )
         // The numbers 5 and 6 are passed through unchanged to DispatchingFlow and ResultCollector;
         // keep them paired with what those classes expect.
-        DispatchingFlow(flow, 5).collect(ResultCollector(viewModel, 6))
+        DispatchingFlow(flow, 5).collect { viewModel.mutableState.value = it }
     }
 }

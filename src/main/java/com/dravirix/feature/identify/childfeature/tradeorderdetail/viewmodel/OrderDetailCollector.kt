@@ -1,6 +1,5 @@
 package com.dravirix.feature.identify.childfeature.tradeorderdetail.viewmodel
 
-import com.dravirix.feature.identify.childfeature.onlinecertorderdetail.viewmodel.ResultCollector
 import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.data.repo.OfflineCertOrderDetailRepo
 import kotlinx.coroutines.CoroutineScope
 
@@ -15,6 +14,6 @@ class OrderDetailCollector(
     suspend operator fun invoke(scope: CoroutineScope) {
         (viewModel.lazyRepository.value as OfflineCertOrderDetailRepo)
             .requestOrderInfo(id ?: "")
-            .collect(ResultCollector(viewModel, 10))
+            .collect { viewModel.mutableState.value = it }
     }
 }
