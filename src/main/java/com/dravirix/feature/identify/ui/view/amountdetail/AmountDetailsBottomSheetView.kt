@@ -5,14 +5,13 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.updateLayoutParams
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.dravirix.core.data.model.local.DividerItem
 import com.dravirix.core.data.model.local.PriceLevelItem
-import com.dravirix.core.data.viewmodel.ActionClickListener
 import com.dravirix.core.designsystem.R as DesignR
-import com.dravirix.core.designsystem.components.watchmodelselect.LayoutChangeAction
 import com.dravirix.feature.identify.R
 import com.dravirix.feature.identify.databinding.LayoutCostDetailBottomSheetBinding
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -53,7 +52,8 @@ constructor(
       isImageLeft = false
     ) { setState(BottomSheetBehavior.STATE_HIDDEN) }
 
-    binding.featAmountDetails.clicks(ActionClickListener(25))
+    // Taps on the details do nothing; they only keep the backdrop's hide from firing.
+    binding.featAmountDetails.clicks {}
   }
 
   // Starts hidden, so collectors see the hidden state before any call to setStateAnchored.
@@ -145,7 +145,20 @@ constructor(
         }
       }
     }
-    binding.featAmountDetails.addOnLayoutChangeListener(LayoutChangeAction(this, 3))
+    binding.featAmountDetails.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+      // Runs on the first layout pass only: the container keeps the height it measured then.
+      override fun onLayoutChange(
+        view: View, left: Int, top: Int, right: Int, bottom: Int,
+        oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int,
+      ) {
+        view.removeOnLayoutChangeListener(this)
+        val container = binding.featAmountDetails
+        // The cast assumes the container sits inside a LinearLayout, otherwise it throws.
+        val params = container.layoutParams as LinearLayout.LayoutParams
+        params.height = view.measuredHeight
+        container.layoutParams = params
+      }
+    })
     views.forEach { (view, item) -> view.bind(item) }
   }
 }
