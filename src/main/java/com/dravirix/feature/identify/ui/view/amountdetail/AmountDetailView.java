@@ -16,7 +16,6 @@ import androidx.core.view.ViewGroupKt;
 import androidx.viewbinding.ViewBindings;
 
 
-import app.ui.click.ClickDispatcher;
 
 import com.dravirix.core.data.model.Amount;
 import com.dravirix.core.data.model.local.DividerItem;
@@ -37,7 +36,7 @@ import java.util.Iterator;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Result;
 import kotlin.Unit;
-import kotlin.sequences.m_2;
+import kotlin.sequences.SequencesKt;
 
 import common.JsonUtils;
 
@@ -73,7 +72,7 @@ public final class AmountDetailView extends LinearLayout implements DataBindable
         boolean subTitleEmpty;
         Object titleResult;
         Intrinsics.checkNotNullParameter(data, "data");
-        this.level = data.getLevel();
+        this.level = levelOf(data);
         int verticalPadding = 5;
         int endPadding = 12;
         if (data instanceof Level1Item) {
@@ -114,11 +113,10 @@ public final class AmountDetailView extends LinearLayout implements DataBindable
                     } else {
                         unit = null;
                     }
-                    titleResult = Result.constructor_impl(unit);
+                    titleResult = unit;
                 } catch (Throwable th2) {
-                    titleResult = Result.constructor_impl(ResultKt.createFailure(th2));
+                    titleResult = ResultKt.createFailure(th2);
                 }
-                Result.box_impl(titleResult);
             } else {
                 if (layoutAmountDetailBinding != null) {
                     Amount price = data.getPrice();
@@ -148,14 +146,14 @@ public final class AmountDetailView extends LinearLayout implements DataBindable
         Amount price2 = data.getPrice();
         String str2 = null;
         if (price2 != null) {
-            str2 = price2.subTitle;
+            str2 = price2.subtitle;
         }
         textImageView.setText(str2);
         Intrinsics.checkNotNullExpressionValue(textImageView, "featSubTitle");
         String str3 = null;
         Amount price3 = data.getPrice();
         if (price3 != null) {
-            str3 = price3.subTitle;
+            str3 = price3.subtitle;
         }
         if (str3 != null && str3.length() != 0) {
             subTitleEmpty = false;
@@ -179,16 +177,31 @@ public final class AmountDetailView extends LinearLayout implements DataBindable
         }
         View featExpandFlag = layoutAmountDetailBinding.featExpandFlag;
         Intrinsics.checkNotNullExpressionValue(featExpandFlag, "featExpandFlag");
-        featExpandFlag.setVisibility(data.isSupportExpand() ? 0 : 8);
+        featExpandFlag.setVisibility(data.getSupportExpand() ? 0 : 8);
         // Only expandable rows take clicks, and they apply their stored expand state on every bind
         // so recycled rows do not keep another item's fold state. Other rows drop any listener
         // left from a previous bind.
-        if (data.isSupportExpand()) {
-            ViewExtensions.setOnClick(this, new ClickDispatcher(this, 17));
+        if (data.getSupportExpand()) {
+            // A tap folds an expanded row and expands a folded one.
+            ViewExtensions.setOnClick(this, v -> shrinkOrExpand(!this.expanded));
             shrinkOrExpand(data.isExpand());
             return;
         }
         setOnClickListener(null);
+    }
+
+    /** The row's depth: 1 to 4 for the level items, 0 for a divider. */
+    private static int levelOf(PriceLevelItem data) {
+        if (data instanceof Level1Item) {
+            return 1;
+        } else if (data instanceof Level2Item) {
+            return 2;
+        } else if (data instanceof Level3Item) {
+            return 3;
+        } else if (data instanceof Level4Item) {
+            return 4;
+        }
+        return 0;
     }
 
     /**
@@ -219,7 +232,7 @@ public final class AmountDetailView extends LinearLayout implements DataBindable
                 return;
             }
             // Shows or hides the following siblings that sit deeper in the level hierarchy
-            int selfIndex = m_2.R1(ViewGroupKt.getChildren(group), this);
+            int selfIndex = SequencesKt.indexOf(ViewGroupKt.getChildren(group), this);
             int index = 0;
             for (Iterator iterator = ViewGroupKt.getChildren(group).iterator(); iterator.hasNext();) {
                 View child = (View) iterator.next();
