@@ -28,7 +28,6 @@ public final class BankTransferInfoCopyListener implements View.OnClickListener 
         BankTransferInfo bankTransferInfo = this.info;
         switch (action) {
             case 0: {
-                BankTransferPayCompanion companion = BankTransferPayActivity.Companion;
                 // Example: "12345" copies as "123", because integer division drops the last two
                 // digits. A non-numeric or null price copies null.
                 String price = bankTransferInfo.price;

@@ -2,7 +2,8 @@ package com.dravirix.feature.identify.childfeature.offlinecertificatioin.fragmen
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import com.dravirix.android.service.support.net.request.BranchFlowCollector
+import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.model.OfflineCCBaseInfo
+import result.Success
 
 /**
  * The 26 is passed to BranchFlowCollector as is; collection of the event flow stops when the
@@ -10,6 +11,11 @@ import com.dravirix.android.service.support.net.request.BranchFlowCollector
  */
 internal suspend fun StepOneFragment.stepOneFlowTwoLaunch() {
     repeatOnLifecycle(Lifecycle.State.CREATED) {
-        viewModel.eventFlow.collect(BranchFlowCollector(this@stepOneFlowTwoLaunch, 26))
+        viewModel.watchState.collect { result ->
+            // Only a loaded watch is shown; loading and errors leave the watch info as it is.
+            if (result is Success<*>) {
+                binding.featWatchInfo.setWatchInfo((result.data as OfflineCCBaseInfo).watchInfoLite)
+            }
+        }
     }
 }

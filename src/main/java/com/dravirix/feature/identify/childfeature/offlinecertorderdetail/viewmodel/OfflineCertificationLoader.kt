@@ -1,6 +1,5 @@
 package com.dravirix.feature.identify.childfeature.offlinecertorderdetail.viewmodel
 
-import com.dravirix.android.service.support.net.request.BranchFlowCollector
 import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.data.repo.OfflineCertOrderDetailRepo
 
 class OfflineCertificationLoader(
@@ -12,6 +11,6 @@ class OfflineCertificationLoader(
    * id is sent as an empty string, and this suspends until the flow completes.
    */
   suspend fun load() {
-    (viewModel.lazyDependency.value as OfflineCertOrderDetailRepo).requestOrderInfo(id ?: "").collect(BranchFlowCollector(viewModel, 29))
+    (viewModel.lazyDependency.value as OfflineCertOrderDetailRepo).requestOrderInfo(id ?: "").collect { viewModel.mutableState.value = it }
   }
 }
