@@ -9,7 +9,7 @@ internal class CertPublishGroupLauncher(private val fragment: CertPublishFragmen
         fragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
             // Tag 3 makes the shared CertPublishCollector route group emissions; it restarts
             // whenever the lifecycle re-enters CREATED.
-            fragment.viewModel.itemModelGroupSourceFlow.collect(
+            fragment.viewModel.filterFlow.collect(
                 CertPublishCollector(
                     fragment,
                     3)

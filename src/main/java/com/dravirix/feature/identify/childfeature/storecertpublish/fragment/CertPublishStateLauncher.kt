@@ -9,7 +9,7 @@ internal class CertPublishStateLauncher(private val fragment: CertPublishFragmen
         // Collection starts when the fragment reaches CREATED, is cancelled below it, and restarts
         // on each return; invoke suspends until destroyed.
         fragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
-            fragment.viewModel.uiState.collect(
+            fragment.viewModel.eventFlow.collect(
                 CertPublishCollector(
                     fragment,
                     2)

@@ -9,7 +9,7 @@ internal class PririVikStateLauncher(private val fragment: PririVikFragment) {
         // Collection restarts on each return to CREATED, so the collector gets the flow's current
         // value again after recreation.
         fragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
-            fragment.viewModel.selectWatchListModel.collect(
+            fragment.viewModel.otherMediaFlowAlias.collect(
                 PririVikListCollector(
                     fragment,)
             )
