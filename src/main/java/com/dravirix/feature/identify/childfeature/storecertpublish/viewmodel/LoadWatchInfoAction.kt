@@ -1,6 +1,7 @@
 package com.dravirix.feature.identify.childfeature.storecertpublish.viewmodel
 
 import com.dravirix.core.data.model.WatchInfoLite
+import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.repo.CertTypeRepo
 
 /**
  * Fetches cert types for the watch and sends them to the collector with tag 1.
@@ -8,10 +9,10 @@ import com.dravirix.core.data.model.WatchInfoLite
 internal suspend fun StoreCertPublishViewModel.loadWatchInfoAction(
     watchInfoLite: WatchInfoLite?,
 ) {
-    val originalCert = certTypeRepository
+    val originalCert = `offlineRepository$delegate`.value as CertTypeRepo
 
     // A null watch passes a null bref through.
     originalCert.fetchCertTypes(
         watchInfoLite?.bref
-    ).collect(PublishStateCollector(this, 1))
+    ).collect(CertPublishCollector(this, 1))
 }
