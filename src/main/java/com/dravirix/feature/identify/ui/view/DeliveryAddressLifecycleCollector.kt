@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import com.dravirix.core.data.viewmodel.TimeZViewModel
-import com.dravirix.feature.identify.childfeature.onlinecertorderdetail.viewmodel.ResultCollector
+import com.dravirix.core.data.model.local.AddressInfo
 
 class DeliveryAddressLifecycleCollector(
     private val owner: LifecycleOwner,
@@ -17,7 +17,7 @@ class DeliveryAddressLifecycleCollector(
         owner.repeatOnLifecycle(Lifecycle.State.CREATED) {
             // Nothing to observe without a view model or its address flow
             val f = viewModel?.addressFlow ?: return@repeatOnLifecycle
-            f.collect(ResultCollector(view, 12))
+            f.collect { view.bind(it as AddressInfo?) }
         }
     }
 }
