@@ -5,7 +5,7 @@ package com.dravirix.feature.identify.di
 import org.koin.core.context.GlobalContext
 import com.dravirix.core.data.repo.user.UserDataSource
 import com.dravirix.core.datastore.repo.UserInfoRepositoryImpl
-import com.dravirix.feature.identify.childfeature.onlinecertorderdetail.viewmodel.ResultCollector
+import com.dravirix.core.data.model.LoginState
 import org.koin.core.registry.ScopeRegistry
 
 /**
@@ -21,11 +21,11 @@ class UserFlowCollector(private val loader: CustomerServiceLoader) {
                 UserRepoProvider(koinScope, null, null)
             )
 
-        (userRepo.value as UserInfoRepositoryImpl).userInfoFlow.collect(
-            ResultCollector(
-                loader,
-                11
-            )
-        )
+        (userRepo.value as UserInfoRepositoryImpl).userInfoFlow.collect {
+            // Only a logged-in state triggers a reload; logout and other states are ignored.
+            if (it is LoginState) {
+                loader.reload()
+            }
+        }
     }
 }
