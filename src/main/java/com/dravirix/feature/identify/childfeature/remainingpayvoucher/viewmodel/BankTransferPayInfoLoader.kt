@@ -2,8 +2,8 @@ package com.dravirix.feature.identify.childfeature.remainingpayvoucher.viewmodel
 
 import com.dravirix.android.app.base.di.DiUtils
 import com.dravirix.core.data.model.RemainingPayVoucherInfo
-import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.repo.DispatchingFlow
 import com.dravirix.feature.identify.childfeature.selectpaymethod.data.repo.PayMethodRepo
+import com.dravirix.feature.identify.childfeature.selectpaymethod.data.repo.RemainingVoucherCollector
 import common.requestFlow
 
 class BankTransferPayInfoLoader(
@@ -19,8 +19,8 @@ class BankTransferPayInfoLoader(
             RemainingPayVoucherInfo::class.java,
             params = DiUtils.singletonMap("order_no", id),
         )
-        // The numbers 5 and 6 are passed through unchanged to DispatchingFlow and ResultCollector;
-        // keep them paired with what those classes expect.
-        DispatchingFlow(flow, 5).collect { viewModel.mutableState.value = it }
+        // Only the voucher images of a response are kept, and every result becomes the view
+        // model's state.
+        flow.collect(RemainingVoucherCollector { viewModel.mutableState.value = it })
     }
 }
