@@ -9,7 +9,7 @@ import com.dravirix.core.data.model.LoginState
 import org.koin.core.registry.ScopeRegistry
 
 /**
- * Collects the user info flow into a ResultCollector bound to the loader.
+ * Collects the user info flow and reloads the loader on each login.
  */
 class UserFlowCollector(private val loader: CustomerServiceLoader) {
     suspend operator fun invoke() {

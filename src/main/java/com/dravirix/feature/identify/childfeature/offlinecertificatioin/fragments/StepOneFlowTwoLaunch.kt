@@ -6,7 +6,7 @@ import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.mod
 import result.Success
 
 /**
- * The 26 is passed to BranchFlowCollector as is; collection of the event flow stops when the
+ * Shows the loaded watch in the step one form; collection of the watch state stops when the
  * lifecycle is destroyed.
  */
 internal suspend fun StepOneFragment.stepOneFlowTwoLaunch() {

@@ -37,8 +37,7 @@ internal class TrackInfoLoader(
             )
 
 
-        // The number 4 picks how ResultCollector handles results for this screen, so keep it
-        // matched to the collector's cases.
+        // Every result becomes the screen's state.
         trackInfo.collect { viewModel.uiState.value = it }
     }
 

@@ -8,7 +8,7 @@ class OrderDetailCollector(
     private val id: String?,
 ) {
     /**
-     * Collects the offline-cert order detail flow into a ResultCollector tagged 10; a null id is
+     * Collects the offline-cert order detail flow into the view model's state; a null id is
      * sent as an empty string rather than skipped.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
