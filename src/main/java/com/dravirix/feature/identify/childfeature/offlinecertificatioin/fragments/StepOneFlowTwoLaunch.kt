@@ -14,7 +14,7 @@ internal suspend fun StepOneFragment.stepOneFlowTwoLaunch() {
         viewModel.watchState.collect { result ->
             // Only a loaded watch is shown; loading and errors leave the watch info as it is.
             if (result is Success<*>) {
-                binding.featWatchInfo.setWatchInfo((result.data as OfflineCCBaseInfo).watchInfoLite)
+                binding.featWatchInfo.bindWatch((result.data as OfflineCCBaseInfo).watchInfoLite)
             }
         }
     }
