@@ -65,17 +65,17 @@ public final class OnlineCertResultCardView extends ConstraintLayout implements 
         setVisibility(identifyResultInfo != null ? 0 : 8);
         LayoutOnlineCertResultCardBinding layoutOnlineCertResultCardBinding = this.binding;
         ViewExtensions.loadImage(layoutOnlineCertResultCardBinding.featIdOnlineCertResultCardCover,
-                identifyResultInfo != null ? identifyResultInfo.cover : null, ImageSize.WH549, false, false,
+                identifyResultInfo != null ? identifyResultInfo.watchCover : null, ImageSize.WH549, false, false,
                 R.drawable.ic_watch_placeholder_svg, null, null, null, null, false, null, 16348);
         // A missing result or a null field shows "- -" instead of an empty label.
         layoutOnlineCertResultCardBinding.featIdOnlineCertResultCardModel.setText(
-                identifyResultInfo != null && identifyResultInfo.model != null ? identifyResultInfo.model : "- -");
+                identifyResultInfo != null && identifyResultInfo.watchRef != null ? identifyResultInfo.watchRef : "- -");
         layoutOnlineCertResultCardBinding.featIdOnlineCertResultCardBrand.setText(
-                identifyResultInfo != null && identifyResultInfo.brand != null ? identifyResultInfo.brand : "- -");
+                identifyResultInfo != null && identifyResultInfo.watchBrand != null ? identifyResultInfo.watchBrand : "- -");
         layoutOnlineCertResultCardBinding.featIdOnlineCertResultCardCollection.setText(
-                identifyResultInfo != null && identifyResultInfo.collection != null ? identifyResultInfo.collection : "- -");
+                identifyResultInfo != null && identifyResultInfo.watchCollection != null ? identifyResultInfo.watchCollection : "- -");
         TextView textView = layoutOnlineCertResultCardBinding.featIdOnlineCertResultCardResult;
-        PassStatus passStatus = identifyResultInfo != null ? identifyResultInfo.passStatus : null;
+        PassStatus passStatus = identifyResultInfo != null ? identifyResultInfo.onlineCertResult : null;
         // Stays null for a null status or any value other than the three handled, which leaves the
         // result label empty.
         String resultText = null;
