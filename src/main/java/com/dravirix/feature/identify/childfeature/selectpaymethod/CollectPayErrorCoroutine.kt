@@ -6,9 +6,7 @@ internal class CollectPayErrorCoroutine(private val fragment: PayDialogFragment)
 
     suspend fun run(scope: CoroutineScope) {
 
-        // Each emitted error is handled by a new collector bound to this fragment.
-        fragment.viewModel.collectPayErrorFlow.collect {
-            PaymentResultCollector(fragment).accept(it)
-        }
+        // Each payment methods result is shown in this fragment: loading, error or the list.
+        fragment.viewModel.paymentListState.collect(PaymentResultCollector(fragment))
     }
 }

@@ -8,8 +8,6 @@ internal class CollectPayStateCoroutine(private val fragment: PayDialogFragment)
 
         // Suspends for as long as the flow is collected; each state is handled by a fresh
         // collector.
-        fragment.viewModel.uiState.collect {
-            StateCollector(fragment).accept(it)
-        }
+        fragment.viewModel.requestState.collect(PaymentStateCollector(fragment, 0))
     }
 }

@@ -54,6 +54,12 @@ class PayMethodSelectViewModel : TimeZViewModel() {
     /** The order being paid, under the name the payment coroutines use; the same flow as orderFlow. */
     val orderState: MutableStateFlow<OrderInfoResp?> get() = _orderFlow
 
+    /** The payment methods result under the name the list collectors use; the same flow as payFlow. */
+    val paymentListState: MutableStateFlow<Result2<PaymentResp>> get() = _payFlow
+
+    /** The latest remaining-payment calculation; the sheet's price follows it. */
+    val requestState = MutableStateFlow<Result2<*>?>(null)
+
     /** The channel the user has picked; the method list highlights it. */
     val selectedChannel = MutableStateFlow<PayChannel?>(null)
 
