@@ -6,8 +6,8 @@ internal class CollectPayStateCoroutine(private val fragment: PayDialogFragment)
 
     suspend fun run(scope: CoroutineScope) {
 
-        // Suspends for as long as the flow is collected; each state is handled by a fresh
-        // collector.
+        // Suspends for as long as the flow is collected; each calculation result updates the
+        // price.
         fragment.viewModel.requestState.collect(PaymentStateCollector(fragment, 0))
     }
 }
