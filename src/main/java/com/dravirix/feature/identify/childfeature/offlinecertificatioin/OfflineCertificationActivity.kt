@@ -15,6 +15,8 @@ import com.dravirix.core.designsystem.R
 import com.dravirix.core.designsystem.extension.disableOverScroll
 import com.dravirix.feature.identify.R as IdentifyR
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.model.StepTwo
+import com.dravirix.feature.identify.childfeature.offlinecertificatioin.fragments.StepOneFragment
+import com.dravirix.feature.identify.childfeature.offlinecertificatioin.fragments.StepTwoFragment
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.viewmodel.OfflineCertificationViewModel
 import com.dravirix.feature.identify.databinding.ActivityOfflineCertificationBinding
 import com.dravirix.feature.identify.databinding.LayoutWatchOcPublishStateBinding
@@ -33,7 +35,7 @@ class OfflineCertificationActivity : CommonActivity<ActivityOfflineCertification
      * Both fragments are created once and reused, so the adapter always hands out the same
      * instances for positions 0 and 1.
      */
-    val fragments by lazy(LazyThreadSafetyMode.NONE) { listOf<CommonFragment>(InputInfoFragment(), UploadPhotoFragment()) }
+    val fragments by lazy(LazyThreadSafetyMode.NONE) { listOf<CommonFragment<*>>(StepOneFragment(), StepTwoFragment()) }
     val watchInfo by lazy(LazyThreadSafetyMode.NONE) {
         intent.getParcelableExtra<WatchInfoLite>(WatchInfoLite::class.java.name)
     }
