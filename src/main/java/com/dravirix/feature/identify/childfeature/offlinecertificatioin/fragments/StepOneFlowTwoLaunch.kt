@@ -2,14 +2,20 @@ package com.dravirix.feature.identify.childfeature.offlinecertificatioin.fragmen
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import com.dravirix.android.service.support.net.request.BranchFlowCollector
+import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.model.OfflineCCBaseInfo
+import result.Success
 
 /**
- * The 26 is passed to BranchFlowCollector as is; collection of the event flow stops when the
+ * Shows the loaded watch in the step one form; collection of the watch state stops when the
  * lifecycle is destroyed.
  */
 internal suspend fun StepOneFragment.stepOneFlowTwoLaunch() {
     repeatOnLifecycle(Lifecycle.State.CREATED) {
-        viewModel.eventFlow.collect(BranchFlowCollector(this@stepOneFlowTwoLaunch, 26))
+        viewModel.watchState.collect { result ->
+            // Only a loaded watch is shown; loading and errors leave the watch info as it is.
+            if (result is Success<*>) {
+                binding.featWatchInfo.bindWatch((result.data as OfflineCCBaseInfo).watchInfoLite)
+            }
+        }
     }
 }

@@ -1,6 +1,5 @@
 package com.dravirix.feature.identify.childfeature.tradeorderdetail.viewmodel
 
-import com.dravirix.feature.identify.childfeature.onlinecertorderdetail.viewmodel.ResultCollector
 import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.data.repo.OfflineCertOrderDetailRepo
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,12 +8,12 @@ class OrderDetailCollector(
     private val id: String?,
 ) {
     /**
-     * Collects the offline-cert order detail flow into a ResultCollector tagged 10; a null id is
+     * Collects the offline-cert order detail flow into the view model's state; a null id is
      * sent as an empty string rather than skipped.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         (viewModel.lazyRepository.value as OfflineCertOrderDetailRepo)
             .requestOrderInfo(id ?: "")
-            .collect(ResultCollector(viewModel, 10))
+            .collect { viewModel.mutableState.value = it }
     }
 }
