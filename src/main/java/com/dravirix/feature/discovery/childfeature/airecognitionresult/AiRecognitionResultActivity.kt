@@ -1,5 +1,6 @@
 package com.dravirix.feature.discovery.childfeature.airecognitionresult
 
+import extensions.CommonExtensions
 import android.animation.ValueAnimator
 import android.content.Intent
 import android.view.View
@@ -45,7 +46,7 @@ class AiRecognitionResultActivity :
      */
     private val recognitionResult by lazy(
         LazyThreadSafetyMode.NONE,
-        com.github.iielse.imageviewer.adapter.DispatchingLambda(this, 15),
+        { intent?.run { CommonExtensions.getParcelableCompat(this, "key_ai_re_result", AiRecognitionResult::class.java) } },
     )
 
     override fun getLayoutId(): Int =

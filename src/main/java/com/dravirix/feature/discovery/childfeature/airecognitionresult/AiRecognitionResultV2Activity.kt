@@ -1,5 +1,6 @@
 package com.dravirix.feature.discovery.childfeature.airecognitionresult
 
+import extensions.CommonExtensions
 import android.os.Bundle
 import android.widget.ImageView
 import androidx.activity.viewModels
@@ -23,7 +24,7 @@ class AiRecognitionResultV2Activity :
 
     private val recognitionResult by lazy(
         LazyThreadSafetyMode.NONE,
-        com.github.iielse.imageviewer.adapter.DispatchingLambda(this, 16),
+        { intent?.run { CommonExtensions.getParcelableCompat(this, "key_ai_re_result", AiRecognitionResult::class.java) } },
     )
 
     private val viewModel by viewModels<AiRecognitionResultViewModel>()

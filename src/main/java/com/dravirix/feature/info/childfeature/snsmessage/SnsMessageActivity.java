@@ -15,7 +15,6 @@ import app.ui.click.ClickDispatcher;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.github.iielse.imageviewer.adapter.DispatchingLambda;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.dravirix.app.common.ui.activity.CommonActivity;
@@ -58,7 +57,10 @@ public final class SnsMessageActivity extends CommonActivity<ActivitySnsMessageB
     public final ViewPager2.OnPageChangeCallback pageChangeCallback;
 
     public SnsMessageActivity() {
-        this.tabFragments$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DispatchingLambda(this, 28));
+        this.tabFragments$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, () ->
+            // The list order sets the order of the message pages: interactive messages first, then
+            // notifications.
+            java.util.Arrays.<androidx.fragment.app.Fragment>asList(new com.dravirix.feature.info.childfeature.snsmessage.fragment.InteractiveMsgFragment(), new com.dravirix.feature.mine.childfeature.message.fragment.NotifyMsgListFragment()));
         this.pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {

@@ -7,20 +7,21 @@ import androidx.lifecycle.viewModelScope
 import com.bumptech.glide.k0
 import com.bumptech.glide.u1
 import com.dravirix.app.common.ui.activity.CommonFragment
-import com.dravirix.core.data.model.local.BrandItem
+import model.BrandItem
 import com.dravirix.core.designsystem.databinding.ItemSelectWatchGroupChildBinding
 import com.dravirix.feature.discovery.R
 import com.dravirix.feature.discovery.childfeature.pririvik.viewmodel.PririVikViewModel
 import com.dravirix.feature.discovery.databinding.FragmentBrandListBinding
 import delegate.BrandListDelegate
 import kotlinx.coroutines.Z1
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import state.IdleState
+import state.BrandUiState
 
 class BrandListFragment :
     CommonFragment<FragmentBrandListBinding>(),
-    BrandListDelegate<BrandItem> {
+    BrandListDelegate {
     private val viewModel by activityViewModels<PririVikViewModel>()
 
     override fun getLayoutId(): Int = R.layout.fragment_brand_list
@@ -47,14 +48,14 @@ class BrandListFragment :
      * Exposes the activity-scoped brand flow, so all fragments of the same activity observe one
      * brand list.
      */
-    override val brandsFlow: MutableStateFlow<*> get() = viewModel.brandsFlow
+    override val brandState: StateFlow<BrandUiState> get() = viewModel.brandsFlow as StateFlow<BrandUiState>
 
     override fun onViewCreated(
         view: View,
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        binding.brandListView.attachDelegate(this)
+        binding.brandListView.bindDelegate(this)
     }
 
     /**

@@ -55,7 +55,11 @@ public final class ImgPostDetailCommentHeader extends ImgPostDetailViewHolder {
         super(itemImgPostDetailCommentHeaderBinding.getRoot());
         this.parent = viewGroup;
         this.binding = itemImgPostDetailCommentHeaderBinding;
-        this.parentScope$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new com.github.iielse.imageviewer.adapter.DispatchingLambda(this, 27));
+        this.parentScope$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> {
+            // When the view's context has no activity that is a LifecycleOwner, the result is null.
+            android.app.Activity activity = jalsarix.ContextUtils.findActivity(itemView.getContext());
+            return activity instanceof androidx.lifecycle.LifecycleOwner ? androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope((androidx.lifecycle.LifecycleOwner) activity) : null;
+        });
     }
 
     /**

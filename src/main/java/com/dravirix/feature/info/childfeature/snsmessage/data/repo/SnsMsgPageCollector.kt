@@ -28,7 +28,7 @@ internal class SnsMsgPageCollector(
                 if (params.key == null) {
                     // 加载第一页时先取一次关注类消息
                     val snsRepo = GlobalContext.get().inject<SnsRepo>(mode = LazyThreadSafetyMode.SYNCHRONIZED).value
-                    ((snsRepo as MsgRepoImpl).getInteractFlow(MessageType.FOLLOW)).first()
+                    ((snsRepo as MsgRepoImpl).markAllRead(MessageType.FOLLOW)).first()
                 }
                 val data = value.data ?: emptyList()
                 // A short page ends paging: e.g. loadSize 20 with 12 items gives next null; 20
