@@ -90,4 +90,36 @@ public final class TimeSyncToolViewModel extends ViewModel {
             viewModel.syncJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadTimeSyncDataCoroutine(zone, null, viewModel).invoke(scope, continuation));
         }
     }
+    /** The sync state the screen watches: the same flow as syncResult. */
+    public final MutableStateFlow getSyncStatusFlow() {
+        return this.syncResult;
+    }
+
+    /** The chosen time zone: the same flow as selectedTimeZone. */
+    public final MutableStateFlow getSelectedZoneFlow() {
+        return this.selectedTimeZone;
+    }
+
+    /** True while the lite watch (tab 0) is shown; the same flow as primaryEnabled. */
+    public final MutableStateFlow<Boolean> getDialogVisibleFlow() {
+        return this.primaryEnabled;
+    }
+
+    public final void setDialogVisible(boolean visible) {
+        this.mutablePrimaryEnabled.setValue(visible);
+    }
+
+    /** Whether the whole-minute chime may play; the same flow as secondaryEnabled. */
+    public final MutableStateFlow<Boolean> getAutoSyncEnabled() {
+        return this.secondaryEnabled;
+    }
+
+    /** Syncs for the currently selected zone. */
+    public final void startSync() {
+        loadTimeSyncData(this, null, 1);
+    }
+
+    public static void startSync$default(TimeSyncToolViewModel viewModel, TimeZoneData timeZoneData, int defaultsMask) {
+        loadTimeSyncData(viewModel, timeZoneData, defaultsMask);
+    }
 }
