@@ -13,6 +13,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.lifecycleScope
 import app.channel.DistributionChannel
+import app.media.CalraFenService
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.data.model.local.AppBuildConfig
 import com.dravirix.core.data.model.local.toChannelEnum
@@ -82,7 +83,7 @@ class AiRecognitionV2Activity : CommonActivity<ActivityAiRecognitionV2Binding>()
                 DesignR.drawable.ic_notice_svg,
                 DesignR.color.text_normal_75
             ) {
-                viewModel.onNoticeButtonClicked()
+                AiRecognitionClickListener(this@AiRecognitionV2Activity, 0).onClick(binding.root)
             }
         }
         // Empty click handler, so taps on the recognizing view are consumed without any action.
@@ -94,13 +95,13 @@ class AiRecognitionV2Activity : CommonActivity<ActivityAiRecognitionV2Binding>()
             bottomMargin = this@AiRecognitionV2Activity.getBottomInset()
         }
         binding.featDisActAiReCapture.doOnClick {
-            viewModel.onUseTakePhotoButtonClicked()
+            AiRecognitionClickListener(this@AiRecognitionV2Activity, 1).onClick(it)
         }
         binding.featDisActAiReFlash.doOnClick {
-            viewModel.onUseFlashButtonClicked()
+            AiRecognitionClickListener(this@AiRecognitionV2Activity, 2).onClick(it)
         }
         binding.featDisActAiReOpenAlbum.doOnClick {
-            viewModel.onOpenAlbumButtonClicked()
+            AiRecognitionClickListener(this@AiRecognitionV2Activity, 3).onClick(it)
         }
 
         // 启动协程监听 Flow 的变化
@@ -137,11 +138,14 @@ class AiRecognitionV2Activity : CommonActivity<ActivityAiRecognitionV2Binding>()
 
     private var lastCaptureTime: Long = 0
 
-    private var camera: Camera? = null
+    @JvmField internal var camera: Camera? = null
 
-    private var imageCapture: ImageCapture? = null
+    @JvmField internal var imageCapture: ImageCapture? = null
 
-    internal var analysisExecutor: ExecutorService? = null
+    @JvmField internal var analysisExecutor: ExecutorService? = null
+
+    /** The media service the album picker opens through. */
+    @JvmField internal val calraFenServiceLazy: Lazy<CalraFenService> = inject()
 
     private var detector: ObjectDetector? = null
 
