@@ -11,6 +11,8 @@ import clock.TimeSyncToolCallback
 import com.google.android.material.tabs.TabLayout
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.data.model.local.AppBuildConfig
+import com.dravirix.core.data.model.TimeZoneData
+import com.dravirix.feature.discovery.childfeature.timesynctool.fragment.TimeZoneFragmentLauncher
 import com.dravirix.core.designsystem.R
 import com.dravirix.feature.discovery.R as DiscoveryR
 import com.dravirix.feature.discovery.childfeature.timesynctool.viewmodel.TimeSyncToolViewModel
@@ -89,7 +91,7 @@ class TimeSyncToolActivity :
         )
 
         binding.featDisFirstTimeZone.setOnSafeClickListener {
-            getPageStateView()?.showContent(TimeSyncToolDialogFragment.newInstance())
+            TimeZoneFragmentLauncher.show(supportFragmentManager, viewModel.selectedTimeZone.value as TimeZoneData?, false)
         }
 
         binding.featDisSecondTimeZone.setOnSafeClickListener {
