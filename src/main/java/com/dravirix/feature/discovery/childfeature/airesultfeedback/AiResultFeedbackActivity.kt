@@ -16,13 +16,13 @@ import com.dravirix.core.designsystem.R as DesignR
 import com.dravirix.feature.discovery.R
 import com.dravirix.feature.discovery.databinding.ActivityAiResultFeedbackBinding
 import com.dravirix.feature.discovery.childfeature.airesultfeedback.viewmodel.AiResultFeedbackViewModel
-import intents.getAiRecognitionResult
+import extensions.CommonExtensions
 import app.resource.readMediaData
 import json.appJson as defaultJson
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
-import styles.applyHeaderStyle
+import jalsarix.applyHeaderStyle
 import image.loadImage
 import util.onClick
 
@@ -34,7 +34,7 @@ class AiResultFeedbackActivity : CommonActivity<ActivityAiResultFeedbackBinding>
      * Read once on first access; null when the intent carries no recognition result.
      */
     private val result: AiRecognitionResult? by lazy(LazyThreadSafetyMode.NONE) {
-        intent.getAiRecognitionResult()
+        intent?.run { CommonExtensions.getParcelableCompat(this, "key_ai_re_result", AiRecognitionResult::class.java) }
     }
     private val viewModel: AiResultFeedbackViewModel by viewModels()
     override fun listenKeyboard(): Boolean = true
