@@ -15,7 +15,6 @@ import result.dataOrNull
 import common.JsonUtils.log
 import kotlin.collections.x2
 import util.onClick
-import app.imageviewer.ClickHandler
 import y1.SortComparator
 
 /**
@@ -60,7 +59,7 @@ class SelectTimeZoneFragment : BaseBottomSheetDialogFragment<FragmentTimeZoneSel
             R.layout.item_time_zone_select,
             null, null, false, ListItemBinder(this, 2), 28
         )
-        binding.featSearchIdFragmentResultFilterBackIv.onClick(ClickHandler(this, 22))
+        binding.featSearchIdFragmentResultFilterBackIv.onClick { dismissAllowingStateLoss() }
     }
 
     companion object {

@@ -114,6 +114,11 @@ public final class TimeSyncToolViewModel extends ViewModel {
         return this.secondaryEnabled;
     }
 
+    /** The time zone list result the zone picker reads: the same flow as auxResult. */
+    public final MutableStateFlow<result.Result2<?>> getCalibrationStateFlow() {
+        return this.auxResult;
+    }
+
     /** Syncs for the currently selected zone. */
     public final void startSync() {
         loadTimeSyncData(this, null, 1);
