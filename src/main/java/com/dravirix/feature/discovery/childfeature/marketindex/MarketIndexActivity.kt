@@ -82,7 +82,7 @@ class MarketIndexActivity : CommonActivity<ActivityMarketIndexBinding>() {
 
         viewModel.refresh()
 
-        binding.tabLayout.addOnTabSelectedListener(tabSelectedListener)
+        binding.featDisTrendIndexTabLayout.addOnTabSelectedListener(tabSelectedListener)
     }
 
     fun selectCurrentTab() {
@@ -101,6 +101,6 @@ class MarketIndexActivity : CommonActivity<ActivityMarketIndexBinding>() {
         super.onDestroy()
         // The listener holds a reference to this activity, so it is detached when the activity is
         // destroyed.
-        binding.tabLayout.removeOnTabSelectedListener(tabSelectedListener)
+        binding.featDisTrendIndexTabLayout.removeOnTabSelectedListener(tabSelectedListener)
     }
 }

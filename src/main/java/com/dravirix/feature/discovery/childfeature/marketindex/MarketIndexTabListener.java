@@ -28,7 +28,7 @@ public final class MarketIndexTabListener implements TabLayout.OnTabSelectedList
             MarketIndexActivity marketIndexActivity = this.activity;
             int defaultTabIndex = MarketIndexActivity.DEFAULT_TAB_INDEX;
             // The position indexes tabInfos, which must stay aligned with the tab order.
-            marketIndexActivity.getViewModel().loadTrend((TimeCondition) marketIndexActivity.tabInfos.get(position));
+            marketIndexActivity.getViewModel().restartLoad((TimeCondition) marketIndexActivity.tabInfos.get(position));
         }
     }
 
