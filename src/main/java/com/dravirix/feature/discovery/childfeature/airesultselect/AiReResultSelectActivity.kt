@@ -36,7 +36,7 @@ class AiReResultSelectActivity : CommonActivity<ActivityAiResultSelectBinding>()
         ) { }
 
         // The cancel button shows only once the content has scrolled; at y == 0 it is hidden.
-        binding.scrollView.setOnScrollChangeListener { _, _, y, _, _ ->
+        binding.featMineIdActAiReResultContent.setOnScrollChangeListener { _, _, y, _, _ ->
             binding.featMineIdActAiReResultCancel.isVisible = y > 0
         }
 
