@@ -67,7 +67,7 @@ class BrandListFragment :
         if (viewModel.brandsJob?.isActive == true) return
         // The flow is reset to IdleState before the new job starts, so observers drop the previous
         // result first.
-        viewModel.mutableBrandsFlow.j(IdleState)
+        viewModel.brandsState.j(IdleState)
         // The job runs in the view model scope, so it outlives this fragment's view and keeps the
         // job reference valid for the next check.
         viewModel.brandsJob =
