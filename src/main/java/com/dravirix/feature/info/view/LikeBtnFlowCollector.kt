@@ -2,7 +2,9 @@ package com.dravirix.feature.info.view
 
 import com.dravirix.core.data.repo.news.NewsRepository
 import com.dravirix.core.data.repo.news.NewsRepositoryImpl
+import com.dravirix.core.data.repo.news.LikeEventData
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Suspends while likeState emits; each emission drives status, label and followed state.
@@ -14,13 +16,20 @@ private suspend fun CommonLikeBtn.collectLikeState(
     val repository = useCaseDelegate.value
     (repository as NewsRepositoryImpl).likeState.collect {
 
-        updateBizStatus(it!!.liked)
-        // Runs after the liked update, so the disliked value is the status the button is left
-        // with.
-        updateBizStatus(it.disliked)
-        // Null liked reads as false and a null likeCount as 0.
-        setTextContent(isLiked = it.liked ?: false, value = it.likeCount ?: 0)
-        setIsFollowed(it.liked ?: false)
+        val data = it as LikeEventData?
+        // Only a like event for the post this button shows changes it.
+        if (data != null && data.targetId == likeData?.targetId) applyLikeData(data)
     }
 
+}
+
+/** The coroutine CommonLikeBtn launches while it is attached: it follows the repository's like events. */
+internal class LikeBtnFlowCollector(
+    private val resolver: Lazy<*>,
+    private val button: CommonLikeBtn,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) =
+        button.collectLikeState(scope, resolver as Lazy<NewsRepository>)
 }
