@@ -25,6 +25,7 @@ import com.dravirix.core.designsystem.extension.ViewPagerKt;
 import com.dravirix.feature.ar.ArDependencyFactory;
 import com.dravirix.feature.info.databinding.ActivitySnsMessageBinding;
 import com.dravirix.feature.mine.childfeature.message.data.repo.memory.MsgRepoImpl;
+import com.dravirix.feature.mine.viewmodel.SnsRepoProvider;
 
 import java.util.List;
 

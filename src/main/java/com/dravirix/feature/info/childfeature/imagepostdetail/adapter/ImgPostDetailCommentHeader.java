@@ -109,7 +109,7 @@ public final class ImgPostDetailCommentHeader extends ImgPostDetailViewHolder {
         org.koin.core.scope.Scope rootScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // The lazy is local and read at once, so the user data source is resolved from the root
         // scope again on every bind.
-        Lazy userDataSource = LazyKt.lazy(mode, new UserDataSourceProvider(rootScope, null, null));
+        Lazy userDataSource = LazyKt.lazy(mode, new com.dravirix.feature.info.viewmodel.UserRepoProvider(rootScope, null, null));
         ItemImgPostDetailCommentHeaderBinding itemImgPostDetailCommentHeaderBinding = this.binding;
         AppCompatImageView appCompatImageView = itemImgPostDetailCommentHeaderBinding.featNewsImgPostDetailUserHeader;
         UserInfo userInfo = UserInfoCurrentKt.getUserInfoCurrent((UserDataSource) userDataSource.getValue());
