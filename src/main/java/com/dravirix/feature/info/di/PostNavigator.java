@@ -53,7 +53,7 @@ public final class PostNavigator {
         org.koin.core.scope.Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // The user repository is taken from the root DI scope at each call, so the check reflects
         // the current login state.
-        if (!UserDataSourceExtKt.isLoggedIn((UserDataSource) LazyKt.lazy(mode, new WatchPostsUserRepoProvider(scope, null, null)).getValue())) {
+        if (!UserDataSourceExtKt.isLoggedIn((UserDataSource) LazyKt.lazy(mode, new com.dravirix.feature.info.viewmodel.UserRepoProvider(scope, null, null)).getValue())) {
             RouteRequest builder = new RouteRequest();
             builder.appendPath("/login");
             builder.build();
@@ -75,7 +75,7 @@ public final class PostNavigator {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         org.koin.core.scope.Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // The same login gate as above, applied before the post detail is opened.
-        if (!UserDataSourceExtKt.isLoggedIn((UserDataSource) LazyKt.lazy(mode, new PostDetailUserRepoProvider(scope, null, null)).getValue())) {
+        if (!UserDataSourceExtKt.isLoggedIn((UserDataSource) LazyKt.lazy(mode, new com.dravirix.feature.info.viewmodel.UserRepoProvider(scope, null, null)).getValue())) {
             RouteRequest builder = new RouteRequest();
             builder.appendPath("/login");
             builder.build();
