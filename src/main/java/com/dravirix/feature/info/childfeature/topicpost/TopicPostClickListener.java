@@ -55,7 +55,7 @@ public final class TopicPostClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(topicDetailInfo, "$data");
                 // The share service is resolved on each click rather than cached, so the lazy
                 // wrapper only defers the lookup to this point.
-                ShareService shareService = (ShareService) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ShareServiceProvider(topicPostActivity, null, null)).getValue();
+                ShareService shareService = (ShareService) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new com.dravirix.feature.share.view.ShareServiceFactory(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue();
                 Intrinsics.checkNotNullParameter(shareService, "<this>");
                 // The trailing 28 is a default-argument mask, so the two null arguments fall back
                 // to their defaults.
