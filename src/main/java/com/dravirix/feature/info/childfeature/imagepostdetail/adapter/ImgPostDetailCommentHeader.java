@@ -55,7 +55,11 @@ public final class ImgPostDetailCommentHeader extends ImgPostDetailViewHolder {
         super(itemImgPostDetailCommentHeaderBinding.getRoot());
         this.parent = viewGroup;
         this.binding = itemImgPostDetailCommentHeaderBinding;
-        this.parentScope$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new com.github.iielse.imageviewer.adapter.DispatchingLambda(this, 27));
+        this.parentScope$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> {
+            // When the view's context has no activity that is a LifecycleOwner, the result is null.
+            android.app.Activity activity = jalsarix.ContextUtils.findActivity(itemView.getContext());
+            return activity instanceof androidx.lifecycle.LifecycleOwner ? androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope((androidx.lifecycle.LifecycleOwner) activity) : null;
+        });
     }
 
     /**
@@ -105,7 +109,7 @@ public final class ImgPostDetailCommentHeader extends ImgPostDetailViewHolder {
         org.koin.core.scope.Scope rootScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // The lazy is local and read at once, so the user data source is resolved from the root
         // scope again on every bind.
-        Lazy userDataSource = LazyKt.lazy(mode, new UserDataSourceProvider(rootScope, null, null));
+        Lazy userDataSource = LazyKt.lazy(mode, new com.dravirix.feature.info.viewmodel.UserRepoProvider(rootScope, null, null));
         ItemImgPostDetailCommentHeaderBinding itemImgPostDetailCommentHeaderBinding = this.binding;
         AppCompatImageView appCompatImageView = itemImgPostDetailCommentHeaderBinding.featNewsImgPostDetailUserHeader;
         UserInfo userInfo = UserInfoCurrentKt.getUserInfoCurrent((UserDataSource) userDataSource.getValue());
