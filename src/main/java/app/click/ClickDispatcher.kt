@@ -79,6 +79,7 @@ import util.ViewExtensions.copyToClipboard
 import com.dravirix.core.datastore.repo.isLoggedIn
 import ext.openCustomerService
 import kotlin.math.max
+import com.dravirix.core.data.model.local.GoodsSearchRequest
 
 /**
  * One listener type serves many views; action picks the branch and fixes the runtime type of
@@ -236,7 +237,10 @@ class ClickDispatcher(
                 viewModel.viewModelScope.launch(block = ClearHistoryJob(viewModel))
             }
 
-            11 -> (target as MallSearchResultIndexFragment).reloadSearchResults()
+            11 -> with(target as MallSearchResultIndexFragment) {
+                // The fragment's own setUpdateSearchKeyword is private: the search runs here on the shared keyword.
+                resultViewModel.doSearch(GoodsSearchRequest(searchViewModel.keyword.value))
+            }
             12 -> {
                 val fragment = target as MallSearchResultListFragment
                 val model = fragment.resultViewModel

@@ -27,6 +27,7 @@ import com.dravirix.feature.publishnews.fragment.PhotoCaptureFragment
 import com.dravirix.feature.publishnews.fragment.PhotoCaptureLifecycleCollector
 import com.dravirix.feature.search.childfeature.filter.FilterResultFragment
 import com.dravirix.feature.share.view.CaptureWindowView
+import com.dravirix.feature.watchinfo.R
 import com.dravirix.feature.watchinfo.WatchInfoFragment
 import com.dravirix.feature.watchinfo.childfeature.watchpkdetail.TeldaTecDetailActivity
 import com.dravirix.feature.watchinfo.view.WatchTrendClickListener
@@ -121,7 +122,7 @@ class ViewActionRunnable(
                 lifecycleScope.launchWhenCreated(PhotoCaptureLifecycleCollector(this, null))
             }
             7 -> with(target as FilterResultFragment) {
-                val manager = binding.filterList.layoutManager as? FlexboxLayoutManager
+                val manager = binding.featSearchIdFragmentResultFilterSelectOptions.layoutManager as? FlexboxLayoutManager
                 // flexLines is read when this runs, so it reflects the last layout pass. A missing
                 // or non-Flexbox layout manager counts as zero lines and gives the short height.
                 val lineCount = manager?.flexLines?.size ?: 0
@@ -129,9 +130,9 @@ class ViewActionRunnable(
                 if (lineCount > 1) {
                     // The height is converted from dp to pixels, so it scales with screen density.
                     // 98 dp holds two rows and 44 dp holds one.
-                    binding.filterList.updateLayoutParams { height = 98.dpToPx().toInt() }
+                    binding.featSearchIdFragmentResultFilterSelectOptions.updateLayoutParams { height = 98.dpToPx().toInt() }
                 } else {
-                    binding.filterList.updateLayoutParams { height = 44.dpToPx().toInt() }
+                    binding.featSearchIdFragmentResultFilterSelectOptions.updateLayoutParams { height = 44.dpToPx().toInt() }
                 }
             }
             8 -> (target as CaptureWindowView).visibility = View.GONE
@@ -141,15 +142,16 @@ class ViewActionRunnable(
                 binding.root.tag = null
             }
             10 -> with(target as TeldaTecDetailActivity) {
-                binding.pkDetailList.addOnScrollListener(scrollListener)
+                binding.featVerticalList.addOnScrollListener(onScrollChangeListener)
             }
             else -> with(target as WatchTrendView) {
                 // A context that does not resolve to a LifecycleOwner activity skips collection.
                 // The chart listener and the hide button are still attached.
                 val owner = context.findActivity() as? LifecycleOwner
-                owner?.lifecycleScope?.launchWhenCreated(WatchTrendCollector(this, null))
-                binding.priceChart.listener = WatchTrendHolder(this)
-                binding.featWatchInfoIdLayoutWatchTrendHideBtn.setClickListener(WatchTrendClickListener(this, 1))
+                owner?.lifecycleScope?.launchWhenCreated { WatchTrendCollector(this@with).collectLoadingState() }
+                binding.featWatchInfoIdLayoutWatchTrendChartView.trendHolder = WatchTrendHolder(this)
+                // The hide button is in the layout but not kept in the binding.
+                binding.root.findViewById<View>(R.id.feat_watch_info_id_layout_watch_trend_hide_btn).setClickListener(WatchTrendClickListener(this, 1))
             }
         }
     }

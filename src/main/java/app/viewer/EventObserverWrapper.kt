@@ -1,7 +1,10 @@
 package app.viewer
 
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.paging.PagingData
 import com.github.iielse.imageviewer.ImageViewerDialogFragment
+import com.github.iielse.imageviewer.ImageViewerViewModel
 import com.github.iielse.imageviewer.adapter.ImageViewerAdapter
 import kotlin.jvm.internal.FunctionAdapter
 
@@ -48,25 +51,24 @@ class EventObserverWrapper : Observer<Any?>, FunctionAdapter {
                         fragment.b!!.d.setCurrentItem(Math.max(n!!.second as Int, 0))
                     }
                     "removeItems" -> {
-                        val model = fragment.j()
+                        val model = ViewModelProvider(fragment).get(ImageViewerViewModel::class.java)
                         val adapter = fragment.h.value as ImageViewerAdapter
                         val onEmpty = { fragment.f() }
                         val items = n!!.second as? List<*>
                         if (items != null) {
-                            val repository = model.a
-                            val maxId = items.maxOf { (it as v2.j_2).id }
-                            val current = repository.a()
+                            val maxId = items.maxOf { adapter.keyOf(it!!) }
+                            val current = adapter.snapshot().items
                             // Select the nearest item before the removed ones, else the first one after them
-                            val target = current.lastOrNull { (it as v2.j_2).id < maxId } as v2.j_2?
-                                ?: current.firstOrNull { (it as v2.j_2).id > maxId } as v2.j_2?
+                            val target = current.lastOrNull { adapter.keyOf(it) < maxId }
+                                ?: current.firstOrNull { adapter.keyOf(it) > maxId }
                             if (target == null) {
                                 // When no item remains on either side, onEmpty runs and the
                                 // repository and adapter stay untouched.
                                 onEmpty()
                                 return
                             }
-                            repository.b.setValue(listOf(target))
-                            (repository.a.value as v2.g_2).d(target, items)
+                            // The viewer's pages are one list: it is posted again without the removed items.
+                            model.dataList.setValue(PagingData.from(current.filter { page -> items.none { adapter.keyOf(it!!) == adapter.keyOf(page) } }))
                             adapter.refresh()
                         }
                     }
