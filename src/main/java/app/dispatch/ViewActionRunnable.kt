@@ -12,16 +12,18 @@ import com.dravirix.core.data.model.local.getMediaSource
 import com.dravirix.core.designsystem.components.mentionedittext.MentionEditText
 import com.dravirix.feature.imgedit.ui.sticker.StickerView
 import com.dravirix.feature.info.childfeature.videopostdetail.VideoPostDetailActivity
+import com.dravirix.feature.info.childfeature.videopostdetail.VideoPostDetailSheetCallback
 import com.dravirix.feature.mine.childfeature.pcdselect.PcdSelectActivity
+import com.dravirix.feature.mine.childfeature.pcdselect.PcdSelectBottomSheetCallback
 import com.dravirix.feature.mine.childfeature.takephoto.TakePhotoActivity
 import com.dravirix.feature.mine.childfeature.takephoto.TakePhotoClickListener
-import com.dravirix.feature.mine.childfeature.takephoto.TakePhotoDialogCollector
-import com.dravirix.feature.mine.childfeature.takephoto.TakePhotoPreviewCollector
-import com.dravirix.feature.mine.childfeature.takephoto.TakePhotoSavingCollector
+import com.dravirix.feature.mine.childfeature.takephoto.RepeatCollectFlowDJob
+import com.dravirix.feature.mine.childfeature.takephoto.RepeatCollectFlowHJob
+import com.dravirix.feature.mine.childfeature.takephoto.RepeatCollectFlowJJob
 import com.dravirix.feature.mine.childfeature.userselect.ClickDispatcher
 import com.dravirix.feature.mine.ui.view.CertWatchOwnerView
-import com.dravirix.feature.mine.ui.view.updateMaskVisibility
-import com.dravirix.feature.publishnews.fragment.CreatedLifecycleLambda
+import com.dravirix.feature.mine.ui.view.IdentifyBrandListSetup
+import com.dravirix.feature.publishnews.fragment.observeWhileCreated
 import com.dravirix.feature.publishnews.fragment.PhotoCaptureClickListener
 import com.dravirix.feature.publishnews.fragment.PhotoCaptureFragment
 import com.dravirix.feature.publishnews.fragment.PhotoCaptureLifecycleCollector
@@ -36,11 +38,10 @@ import com.dravirix.feature.watchinfo.view.WatchTrendHolder
 import com.dravirix.feature.watchinfo.view.WatchTrendView
 import com.dravirix.core.ui.dpToPx
 import util.setClickListener
-import listeners.StatelessClickListener
-import photostate.CaptureState
-import photostate.PhotoPreviewState
-import photostate.VideoCaptureState
-import photostate.VideoPreviewState
+import app.preview.PhotoCaptured
+import app.preview.PhotoPreviewShown
+import photostate.VideoRecordingStarted
+import app.preview.VideoPreviewShown
 import utils.findActivity
 
 /**
@@ -61,53 +62,55 @@ class ViewActionRunnable(
             1 -> with(target as VideoPostDetailActivity) {
                 // The callback is registered before the state change, so it also receives the
                 // transition to STATE_HIDDEN. If bottomSheetBehavior is null, neither step runs.
-                bottomSheetBehavior?.addBottomSheetCallback(bottomSheetCallback)
+                bottomSheetBehavior?.addBottomSheetCallback(VideoPostDetailSheetCallback(this))
                 bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
             }
             2 -> KeyboardUtils.showSoftInput(target as MentionEditText)
             3 -> with(target as PcdSelectActivity) {
                 // The callback is registered before expanding, so it sees the move to
                 // STATE_EXPANDED.
-                bottomSheetBehavior?.addBottomSheetCallback(bottomSheetCallback)
+                // The activity keeps its behavior private: from() hands back the same one from the sheet's layout params.
+                val bottomSheetBehavior = BottomSheetBehavior.from(binding.featMineIdActPcdSelectBehavior)
+                bottomSheetBehavior?.addBottomSheetCallback(PcdSelectBottomSheetCallback(this))
                 bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
             }
             4 -> with(target as TakePhotoActivity) {
                 // The preview and loading masks get stateless listeners, which take clicks so
                 // touches do not reach the views beneath while a mask is shown.
-                binding.featMineIdActTakePhotoPreviewMask.setClickListener(StatelessClickListener(10))
-                binding.featMineIdActTakePhotoCapture.setClickListener(TakePhotoClickListener(this, 1))
-                binding.featMineIdActTakePhotoFlash.setClickListener(TakePhotoClickListener(this, 2))
+                binding.previewMask.setClickListener { }
+                binding.takePhotoButton.setClickListener(TakePhotoClickListener(this, 1))
+                binding.flash.setClickListener(TakePhotoClickListener(this, 2))
                 binding.featMineIdActTakePhotoClose.setClickListener(TakePhotoClickListener(this, 3))
-                binding.featMineIdActTakePhotoPreviewNext.setClickListener(TakePhotoClickListener(this, 4))
-                binding.featMineIdActTakePhotoLoadingMask.setClickListener(StatelessClickListener(11))
-                binding.featMineIdActTakePhotoPreviewRevert.setClickListener(TakePhotoClickListener(this, 5))
-                binding.featMineIdActTakePhotoOpenAlbum.setClickListener(TakePhotoClickListener(this, 6))
+                binding.previewNext.setClickListener(TakePhotoClickListener(this, 4))
+                binding.loadingMask.setClickListener { }
+                binding.previewRevert.setClickListener(TakePhotoClickListener(this, 5))
+                binding.openAlbum.setClickListener(TakePhotoClickListener(this, 6))
                 val model = viewModel
                 val data = mediaData
                 val mediaType = data?.mediaType
-                val state = model.state
+                val state = model.photoResult
                 // Initial screen state depends on the media type and whether a source is already present
                 when (mediaType) {
-                    MediaType.IMAGE -> if (getMediaSource(data) != null) {
-                        state.j(PhotoPreviewState(data))
+                    MediaType.Photo -> if (data.getMediaSource() != null) {
+                        state.value = PhotoPreviewShown(data)
                     } else {
-                        state.j(CaptureState(model.captureConfig(), null))
+                        state.value = PhotoCaptured(model.roundedTimeText(), null)
                     }
-                    MediaType.VIDEO -> if (getMediaSource(data) != null) {
-                        state.j(VideoPreviewState(data))
+                    MediaType.Video -> if (data.getMediaSource() != null) {
+                        state.value = VideoPreviewShown(data)
                     } else {
-                        state.j(VideoCaptureState)
+                        state.value = VideoRecordingStarted.INSTANCE
                     }
                     else -> {}
                 }
                 // The collectors are started after the initial state is set, so the first state
                 // they see is the one chosen above. launchWhenCreated suspends them whenever the
                 // lifecycle drops below CREATED.
-                lifecycleScope.launchWhenCreated(TakePhotoPreviewCollector(this, null))
-                lifecycleScope.launchWhenCreated(TakePhotoSavingCollector(this, null))
-                lifecycleScope.launchWhenCreated(TakePhotoDialogCollector(this, null))
+                lifecycleScope.launchWhenCreated { RepeatCollectFlowDJob(this@with)() }
+                lifecycleScope.launchWhenCreated { RepeatCollectFlowHJob(this@with)() }
+                lifecycleScope.launchWhenCreated { RepeatCollectFlowJJob(this@with)() }
             }
-            5 -> updateMaskVisibility(target as CertWatchOwnerView)
+            5 -> with(IdentifyBrandListSetup) { (target as CertWatchOwnerView).updateMaskVisibility() }
             6 -> with(target as PhotoCaptureFragment) {
                 binding.featNewspubIdPhotoCapCapture.setClickListener(PhotoCaptureClickListener(this, 2))
                 binding.featNewspubIdPhotoCapFlash.setClickListener(PhotoCaptureClickListener(this, 3))
@@ -118,7 +121,7 @@ class ViewActionRunnable(
                 binding.featNewspubIdPhotoCapSnapshotImageRatio11.setClickListener(PhotoCaptureClickListener(this, 5))
                 binding.featNewspubIdPhotoCapSnapshotImageRatio34.setClickListener(PhotoCaptureClickListener(this, 6))
                 binding.featNewspubIdPhotoCapSnapshotImageRatio916.setClickListener(PhotoCaptureClickListener(this, 7))
-                lifecycleScope.launchWhenCreated(CreatedLifecycleLambda(this, null))
+                lifecycleScope.launchWhenCreated { observeWhileCreated() }
                 lifecycleScope.launchWhenCreated(PhotoCaptureLifecycleCollector(this, null))
             }
             7 -> with(target as FilterResultFragment) {
