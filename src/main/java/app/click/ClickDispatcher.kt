@@ -238,8 +238,9 @@ class ClickDispatcher(
             }
 
             11 -> with(target as MallSearchResultIndexFragment) {
-                // The fragment's own setUpdateSearchKeyword is private: the search runs here on the shared keyword.
-                resultViewModel.doSearch(GoodsSearchRequest(searchViewModel.keyword.value))
+                // The fragment's own setUpdateSearchKeyword is private: the search runs here on the shared keyword
+                // (14: sort and time take their defaults, AI sort and now).
+                resultViewModel.doSearch(GoodsSearchRequest(searchViewModel.keyword.value, 14))
             }
             12 -> {
                 val fragment = target as MallSearchResultListFragment

@@ -154,7 +154,7 @@ class ViewActionRunnable(
                 owner?.lifecycleScope?.launchWhenCreated { WatchTrendCollector(this@with).collectLoadingState() }
                 binding.featWatchInfoIdLayoutWatchTrendChartView.trendHolder = WatchTrendHolder(this)
                 // The hide button is in the layout but not kept in the binding.
-                binding.root.findViewById<View>(R.id.feat_watch_info_id_layout_watch_trend_hide_btn).setClickListener(WatchTrendClickListener(this, 1))
+                binding.root.findViewById<View>(R.id.feat_watch_info_id_layout_watch_trend_hide_btn)?.setClickListener(WatchTrendClickListener(this, 1))
             }
         }
     }
