@@ -15,6 +15,6 @@ public final class EffectComparator implements Comparator {
         final YMKPrimitiveData.Effect e2 = (YMKPrimitiveData.Effect) o2;
         final com.google.common.collect.ImmutableSet skinAndTeethModes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
         // Subtraction is exact only while the order values stay far from the int limits.
-        return e1.type.order - e2.type.order;
+        return e1.beautyMode.ordinal() - e2.beautyMode.ordinal();
     }
 }
