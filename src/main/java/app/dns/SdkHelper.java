@@ -40,7 +40,7 @@ import app.ui.ToastUtils;
 import app.util.PriceFormatter;
 
 import com.renvivel.perfectlib.hc.YMKDatabase;
-import com.dravirix.app.common.utils.ColoredClickSpan;
+import com.dravirix.app.common.utils.ColorClickableSpan;
 import com.dravirix.core.designsystem.R;
 
 import java.io.ByteArrayOutputStream;
@@ -198,7 +198,7 @@ public final class SdkHelper implements Function, Predicate, MediaMatcher, Value
         String linkText = context.getString(linkRes);
         Intrinsics.checkNotNullExpressionValue(linkText, "getString(...)");
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(context.getString(formatRes, linkText));
-        ColoredClickSpan clickSpan = new ColoredClickSpan(onClickListener, context, colorRes);
+        ColorClickableSpan clickSpan = new ColorClickableSpan(onClickListener, context, colorRes);
         // The link span covers only the first place linkText appears in the formatted string; if
         // it is missing the start is -1 and setSpan throws.
         int start = StringsKt.indexOf(spannableStringBuilder, linkText, 0, false);
