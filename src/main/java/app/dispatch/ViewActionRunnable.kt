@@ -12,21 +12,24 @@ import com.dravirix.core.data.model.local.getMediaSource
 import com.dravirix.core.designsystem.components.mentionedittext.MentionEditText
 import com.dravirix.feature.imgedit.ui.sticker.StickerView
 import com.dravirix.feature.info.childfeature.videopostdetail.VideoPostDetailActivity
+import com.dravirix.feature.info.childfeature.videopostdetail.VideoPostDetailSheetCallback
 import com.dravirix.feature.mine.childfeature.pcdselect.PcdSelectActivity
+import com.dravirix.feature.mine.childfeature.pcdselect.PcdSelectBottomSheetCallback
 import com.dravirix.feature.mine.childfeature.takephoto.TakePhotoActivity
 import com.dravirix.feature.mine.childfeature.takephoto.TakePhotoClickListener
-import com.dravirix.feature.mine.childfeature.takephoto.TakePhotoDialogCollector
-import com.dravirix.feature.mine.childfeature.takephoto.TakePhotoPreviewCollector
-import com.dravirix.feature.mine.childfeature.takephoto.TakePhotoSavingCollector
+import com.dravirix.feature.mine.childfeature.takephoto.RepeatCollectFlowDJob
+import com.dravirix.feature.mine.childfeature.takephoto.RepeatCollectFlowHJob
+import com.dravirix.feature.mine.childfeature.takephoto.RepeatCollectFlowJJob
 import com.dravirix.feature.mine.childfeature.userselect.ClickDispatcher
 import com.dravirix.feature.mine.ui.view.CertWatchOwnerView
-import com.dravirix.feature.mine.ui.view.updateMaskVisibility
-import com.dravirix.feature.publishnews.fragment.CreatedLifecycleLambda
+import com.dravirix.feature.mine.ui.view.IdentifyBrandListSetup
+import com.dravirix.feature.publishnews.fragment.observeWhileCreated
 import com.dravirix.feature.publishnews.fragment.PhotoCaptureClickListener
 import com.dravirix.feature.publishnews.fragment.PhotoCaptureFragment
 import com.dravirix.feature.publishnews.fragment.PhotoCaptureLifecycleCollector
 import com.dravirix.feature.search.childfeature.filter.FilterResultFragment
 import com.dravirix.feature.share.view.CaptureWindowView
+import com.dravirix.feature.watchinfo.R
 import com.dravirix.feature.watchinfo.WatchInfoFragment
 import com.dravirix.feature.watchinfo.childfeature.watchpkdetail.TeldaTecDetailActivity
 import com.dravirix.feature.watchinfo.view.WatchTrendClickListener
@@ -35,11 +38,10 @@ import com.dravirix.feature.watchinfo.view.WatchTrendHolder
 import com.dravirix.feature.watchinfo.view.WatchTrendView
 import com.dravirix.core.ui.dpToPx
 import util.setClickListener
-import listeners.StatelessClickListener
-import photostate.CaptureState
-import photostate.PhotoPreviewState
-import photostate.VideoCaptureState
-import photostate.VideoPreviewState
+import app.preview.PhotoCaptured
+import app.preview.PhotoPreviewShown
+import photostate.VideoRecordingStarted
+import app.preview.VideoPreviewShown
 import utils.findActivity
 
 /**
@@ -60,53 +62,55 @@ class ViewActionRunnable(
             1 -> with(target as VideoPostDetailActivity) {
                 // The callback is registered before the state change, so it also receives the
                 // transition to STATE_HIDDEN. If bottomSheetBehavior is null, neither step runs.
-                bottomSheetBehavior?.addBottomSheetCallback(bottomSheetCallback)
+                bottomSheetBehavior?.addBottomSheetCallback(VideoPostDetailSheetCallback(this))
                 bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
             }
             2 -> KeyboardUtils.showSoftInput(target as MentionEditText)
             3 -> with(target as PcdSelectActivity) {
                 // The callback is registered before expanding, so it sees the move to
                 // STATE_EXPANDED.
-                bottomSheetBehavior?.addBottomSheetCallback(bottomSheetCallback)
+                // The activity keeps its behavior private: from() hands back the same one from the sheet's layout params.
+                val bottomSheetBehavior = BottomSheetBehavior.from(binding.featMineIdActPcdSelectBehavior)
+                bottomSheetBehavior?.addBottomSheetCallback(PcdSelectBottomSheetCallback(this))
                 bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
             }
             4 -> with(target as TakePhotoActivity) {
                 // The preview and loading masks get stateless listeners, which take clicks so
                 // touches do not reach the views beneath while a mask is shown.
-                binding.featMineIdActTakePhotoPreviewMask.setClickListener(StatelessClickListener(10))
-                binding.featMineIdActTakePhotoCapture.setClickListener(TakePhotoClickListener(this, 1))
-                binding.featMineIdActTakePhotoFlash.setClickListener(TakePhotoClickListener(this, 2))
+                binding.previewMask.setClickListener { }
+                binding.takePhotoButton.setClickListener(TakePhotoClickListener(this, 1))
+                binding.flash.setClickListener(TakePhotoClickListener(this, 2))
                 binding.featMineIdActTakePhotoClose.setClickListener(TakePhotoClickListener(this, 3))
-                binding.featMineIdActTakePhotoPreviewNext.setClickListener(TakePhotoClickListener(this, 4))
-                binding.featMineIdActTakePhotoLoadingMask.setClickListener(StatelessClickListener(11))
-                binding.featMineIdActTakePhotoPreviewRevert.setClickListener(TakePhotoClickListener(this, 5))
-                binding.featMineIdActTakePhotoOpenAlbum.setClickListener(TakePhotoClickListener(this, 6))
+                binding.previewNext.setClickListener(TakePhotoClickListener(this, 4))
+                binding.loadingMask.setClickListener { }
+                binding.previewRevert.setClickListener(TakePhotoClickListener(this, 5))
+                binding.openAlbum.setClickListener(TakePhotoClickListener(this, 6))
                 val model = viewModel
                 val data = mediaData
                 val mediaType = data?.mediaType
-                val state = model.state
+                val state = model.photoResult
                 // Initial screen state depends on the media type and whether a source is already present
                 when (mediaType) {
-                    MediaType.IMAGE -> if (getMediaSource(data) != null) {
-                        state.j(PhotoPreviewState(data))
+                    MediaType.Photo -> if (data.getMediaSource() != null) {
+                        state.value = PhotoPreviewShown(data)
                     } else {
-                        state.j(CaptureState(model.captureConfig(), null))
+                        state.value = PhotoCaptured(model.roundedTimeText(), null)
                     }
-                    MediaType.VIDEO -> if (getMediaSource(data) != null) {
-                        state.j(VideoPreviewState(data))
+                    MediaType.Video -> if (data.getMediaSource() != null) {
+                        state.value = VideoPreviewShown(data)
                     } else {
-                        state.j(VideoCaptureState)
+                        state.value = VideoRecordingStarted.INSTANCE
                     }
                     else -> {}
                 }
                 // The collectors are started after the initial state is set, so the first state
                 // they see is the one chosen above. launchWhenCreated suspends them whenever the
                 // lifecycle drops below CREATED.
-                lifecycleScope.launchWhenCreated(TakePhotoPreviewCollector(this, null))
-                lifecycleScope.launchWhenCreated(TakePhotoSavingCollector(this, null))
-                lifecycleScope.launchWhenCreated(TakePhotoDialogCollector(this, null))
+                lifecycleScope.launchWhenCreated { RepeatCollectFlowDJob(this@with)() }
+                lifecycleScope.launchWhenCreated { RepeatCollectFlowHJob(this@with)() }
+                lifecycleScope.launchWhenCreated { RepeatCollectFlowJJob(this@with)() }
             }
-            5 -> updateMaskVisibility(target as CertWatchOwnerView)
+            5 -> with(IdentifyBrandListSetup) { (target as CertWatchOwnerView).updateMaskVisibility() }
             6 -> with(target as PhotoCaptureFragment) {
                 binding.featNewspubIdPhotoCapCapture.setClickListener(PhotoCaptureClickListener(this, 2))
                 binding.featNewspubIdPhotoCapFlash.setClickListener(PhotoCaptureClickListener(this, 3))
@@ -117,11 +121,11 @@ class ViewActionRunnable(
                 binding.featNewspubIdPhotoCapSnapshotImageRatio11.setClickListener(PhotoCaptureClickListener(this, 5))
                 binding.featNewspubIdPhotoCapSnapshotImageRatio34.setClickListener(PhotoCaptureClickListener(this, 6))
                 binding.featNewspubIdPhotoCapSnapshotImageRatio916.setClickListener(PhotoCaptureClickListener(this, 7))
-                lifecycleScope.launchWhenCreated(CreatedLifecycleLambda(this, null))
+                lifecycleScope.launchWhenCreated { observeWhileCreated() }
                 lifecycleScope.launchWhenCreated(PhotoCaptureLifecycleCollector(this, null))
             }
             7 -> with(target as FilterResultFragment) {
-                val manager = binding.filterList.layoutManager as? FlexboxLayoutManager
+                val manager = binding.featSearchIdFragmentResultFilterSelectOptions.layoutManager as? FlexboxLayoutManager
                 // flexLines is read when this runs, so it reflects the last layout pass. A missing
                 // or non-Flexbox layout manager counts as zero lines and gives the short height.
                 val lineCount = manager?.flexLines?.size ?: 0
@@ -129,9 +133,9 @@ class ViewActionRunnable(
                 if (lineCount > 1) {
                     // The height is converted from dp to pixels, so it scales with screen density.
                     // 98 dp holds two rows and 44 dp holds one.
-                    binding.filterList.updateLayoutParams { height = 98.dpToPx().toInt() }
+                    binding.featSearchIdFragmentResultFilterSelectOptions.updateLayoutParams { height = 98.dpToPx().toInt() }
                 } else {
-                    binding.filterList.updateLayoutParams { height = 44.dpToPx().toInt() }
+                    binding.featSearchIdFragmentResultFilterSelectOptions.updateLayoutParams { height = 44.dpToPx().toInt() }
                 }
             }
             8 -> (target as CaptureWindowView).visibility = View.GONE
@@ -141,15 +145,16 @@ class ViewActionRunnable(
                 binding.root.tag = null
             }
             10 -> with(target as TeldaTecDetailActivity) {
-                binding.pkDetailList.addOnScrollListener(scrollListener)
+                binding.featVerticalList.addOnScrollListener(onScrollChangeListener)
             }
             else -> with(target as WatchTrendView) {
                 // A context that does not resolve to a LifecycleOwner activity skips collection.
                 // The chart listener and the hide button are still attached.
                 val owner = context.findActivity() as? LifecycleOwner
-                owner?.lifecycleScope?.launchWhenCreated(WatchTrendCollector(this, null))
-                binding.priceChart.listener = WatchTrendHolder(this)
-                binding.featWatchInfoIdLayoutWatchTrendHideBtn.setClickListener(WatchTrendClickListener(this, 1))
+                owner?.lifecycleScope?.launchWhenCreated { WatchTrendCollector(this@with).collectLoadingState() }
+                binding.featWatchInfoIdLayoutWatchTrendChartView.trendHolder = WatchTrendHolder(this)
+                // The hide button is in the layout but not kept in the binding.
+                binding.root.findViewById<View>(R.id.feat_watch_info_id_layout_watch_trend_hide_btn)?.setClickListener(WatchTrendClickListener(this, 1))
             }
         }
     }
