@@ -31,7 +31,6 @@ import com.dravirix.feature.share.screenshot.ScreenshotDependencies
 import com.dravirix.feature.share.screenshot.ScreenshotPlaceholder
 import com.dravirix.feature.tzchat.data.repo.AiTokenContract
 import com.dravirix.feature.tzchat.http.RequestFactoryContract
-import com.dravirix.feature.tzchat.http.ServiceFactory
 import com.dravirix.feature.user.childfeature.userhomepage.data.repo.UserOwnWatchRepository
 import com.dravirix.feature.user.childfeature.userlink.data.repo.UserListRepository
 import com.dravirix.feature.watchinfo.childfeature.actionrecord.data.repo.AuctionRecordRepository
@@ -491,13 +490,13 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 // Each element's descriptor is deferred behind a ServiceFactory, so the child
                 // descriptors are built only when first asked for rather than while this
                 // descriptor is being built.
-                `$this$buildSerialDescriptor`.element("JsonPrimitive", DeferredDescriptor(ServiceFactory(22)))
-                `$this$buildSerialDescriptor`.element("JsonNull", DeferredDescriptor(ServiceFactory(23)))
-                `$this$buildSerialDescriptor`.element("JsonLiteral", DeferredDescriptor(ServiceFactory(24)))
-                `$this$buildSerialDescriptor`.element("JsonObject", DeferredDescriptor(ServiceFactory(25)))
+                `$this$buildSerialDescriptor`.element("JsonPrimitive", DeferredDescriptor { JsonPrimitive.serializer().descriptor })
+                `$this$buildSerialDescriptor`.element("JsonNull", DeferredDescriptor { kotlinx.serialization.json.JsonNull.serializer().descriptor })
+                `$this$buildSerialDescriptor`.element("JsonLiteral", DeferredDescriptor { kotlinx.serialization.descriptors.PrimitiveSerialDescriptor("kotlinx.serialization.json.JsonLiteral", kotlinx.serialization.descriptors.PrimitiveKind.STRING) })
+                `$this$buildSerialDescriptor`.element("JsonObject", DeferredDescriptor { kotlinx.serialization.json.JsonObject.serializer().descriptor })
                 // Elements are added in this fixed order, so their positions run 0 to 4 from
                 // JsonPrimitive to JsonArray; reordering shifts every element index.
-                `$this$buildSerialDescriptor`.element("JsonArray", DeferredDescriptor(ServiceFactory(26)))
+                `$this$buildSerialDescriptor`.element("JsonArray", DeferredDescriptor { kotlinx.serialization.json.JsonArray.serializer().descriptor })
                 return Unit
             }
             else -> {

@@ -13,7 +13,6 @@ import com.dravirix.core.data.model.local.Currency;
 import com.dravirix.core.data.model.local.FollowStatus;
 import com.dravirix.core.data.repo.user.UserDataSource;
 import com.dravirix.core.designsystem.R;
-import com.dravirix.feature.user.childfeature.userhomepage.viewmodel.UserHomepageCallback;
 import com.dravirix.feature.watchinfo.data.model.WatchBasicInfo;
 import com.dravirix.feature.watchinfo.data.model.WatchInfo;
 import com.dravirix.feature.watchinfo.databinding.LayoutWatchInfoBaseV2Binding;
@@ -77,17 +76,22 @@ public final class WatchInfoBaseActionListener implements View.OnClickListener {
                 int tag = WatchInfoBaseView.ZERO;
                 // The currency switch only makes sense with at least two currencies, so one or
                 // none does nothing.
-                if (watchInfoBaseView.officialPriceMap.size() > 1) {
+                if (watchInfoBaseView.currencyRateMap.size() > 1) {
                     Context context = watchInfoBaseView.getContext();
                     Currency currency2 = watchInfoBaseView.reconciliationCurrencyUnit;
-                    Map map = watchInfoBaseView.officialPriceMap;
+                    Map map = watchInfoBaseView.currencyRateMap;
                     LayoutWatchInfoBaseV2Binding layoutWatchInfoBaseV2Binding = watchInfoBaseView.binding;
                     View view2 = layoutWatchInfoBaseV2Binding.featPriceContentArea;
                     // The popup is as wide as the price area and needs a measured view; before
                     // layout the width is 0.
                     CurrencySwitchPopup currencySwitchPopup = new CurrencySwitchPopup(context, currency2, map, view2.getMeasuredWidth());
                     // The selected currency is passed back to the view through this callback.
-                    currencySwitchPopup.callback = new UserHomepageCallback(watchInfoBaseView, 5);
+                    currencySwitchPopup.setItemClickListener(currency -> {
+                        // The tapped currency becomes the compared one and the amounts are bound again.
+                        watchInfoBaseView.reconciliationCurrencyUnit = currency;
+                        watchInfoBaseView.bindCurrencyInfo();
+                        return kotlin.Unit.INSTANCE;
+                    });
                     // The popup is shown 3 dp below the price area.
                     PopupHelper.show(currencySwitchPopup, view2, 0, (int) ViewExtensions.dp(3), 0, 8);
                     return;

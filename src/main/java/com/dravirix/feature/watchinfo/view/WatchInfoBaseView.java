@@ -22,7 +22,6 @@ import androidx.viewbinding.ViewBindings;
 import app.resource.LoginLogger;
 import com.dravirix.core.data.model.local.Currency;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
-import com.dravirix.feature.tzchat.http.ServiceFactory;
 import com.dravirix.feature.watchinfo.R;
 import com.dravirix.feature.watchinfo.data.model.WatchBasicInfo;
 import com.dravirix.feature.watchinfo.databinding.LayoutWatchInfoBaseV2Binding;
@@ -344,7 +343,14 @@ public final class WatchInfoBaseView extends ConstraintLayout {
       // This runs after both branches, so the rate map and the paint holder are set in edit mode
       // as well.
       this.currencyRateMap = kotlin.collections.MapsKt.emptyMap();
-      this.paintLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ServiceFactory(7));
+      this.paintLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, () -> {
+         // 20dp text in the app's bold typeface from the root-scope UserSessionStore, drawn 0.07em tighter.
+         Paint paint = new Paint();
+         paint.setTextSize(ViewExtensions.dpToPx(20));
+         paint.setTypeface(((session.UserSessionStore) org.koin.java.KoinJavaComponent.get(session.UserSessionStore.class)).typeface());
+         paint.setLetterSpacing(-0.07f);
+         return paint;
+      });
    }
 
    /**

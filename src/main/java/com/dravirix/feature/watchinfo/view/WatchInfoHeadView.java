@@ -17,12 +17,12 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.core.designsystem.components.animation.FrameAnimationView;
-import com.dravirix.feature.tzchat.http.DependencyLambda;
 import com.dravirix.feature.watchinfo.R;
 import com.dravirix.feature.watchinfo.databinding.LayoutWatchInfoHeadBinding;
 import com.dravirix.feature.watchinfo.databinding.LayoutWatchInfoHeadBindingImpl;
 import uikit.PriceFormatter;
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import common.JsonUtils;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
@@ -72,7 +72,14 @@ public final class WatchInfoHeadView extends ConstraintLayout {
                 updateIndicator(position);
             }
         };
-        this.animationViews = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DependencyLambda(this, 5));
+        this.animationViews = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> {
+            // The views that animate together: similar, indicator, AI and PK; throws if binding was never set.
+            if (binding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            return CollectionsKt.listOf(new View[]{binding.featWatchInfoIdLayoutHeadSimilar, binding.featWatchInfoIdLayoutHeadIndicator, binding.featWatchAi, binding.featWatchPk});
+        });
         // In edit mode the layout is only inflated and binding stays null. The lifecycle hooks
         // skip binding in that mode, but getImagePager and updateIndicator would still throw.
         if (isInEditMode()) {

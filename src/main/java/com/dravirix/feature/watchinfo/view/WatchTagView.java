@@ -11,7 +11,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBindings;
 
 import com.dravirix.core.data.model.WatchKeyParams;
-import com.dravirix.feature.tzchat.http.DependencyLambda;
 import com.dravirix.feature.user.childfeature.userhomepage.view.DispatchingClickListener;
 import com.dravirix.feature.watchinfo.R;
 import com.dravirix.feature.watchinfo.data.model.ParamsType;
@@ -102,7 +101,14 @@ public final class WatchTagView extends FrameLayout {
         this.binding = inflatedBinding;
         // The title list is built on first use with no locking, so it must only be read on the
         // main thread.
-        this.titles$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DependencyLambda(this, 6));
+        this.titles$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> {
+            // The four tag text views in order; throws if the binding was never set.
+            if (binding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            return CollectionsKt.listOf(new AppCompatTextView[]{binding.tagFirst, binding.tagSecond, binding.tagThird, binding.tagFourth});
+        });
     }
 
     public WatchTagView(Context context, AttributeSet attributeSet, int defaultsMask, int unused) {

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dravirix.core.data.model.WatchInfoLite
 import com.dravirix.core.data.model.WatchInfoLiteDiff
 import com.dravirix.core.designsystem.R
-import com.dravirix.feature.user.childfeature.userhomepage.viewmodel.UserHomepageCallback
 import image.ImageSize
 import format.formatPrice
 import image.loadImage
@@ -18,7 +17,7 @@ import util.setClickListener
  * a plain function of the possibly null item.
  */
 internal class BrowseTeldaTecListAdapter(
-    userHomepageCallback: UserHomepageCallback,
+    userHomepageCallback: (WatchInfoLite?) -> Unit,
 ) : PagingDataAdapter<WatchInfoLite, RecyclerView.ViewHolder>(WatchInfoLiteDiff() as DiffUtil.ItemCallback<WatchInfoLite>) {
    private val itemClick: (WatchInfoLite?) -> Unit = { userHomepageCallback(it) }
 

@@ -7,7 +7,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.dravirix.app.common.ui.activity.CommonFragment
-import com.dravirix.feature.user.childfeature.userhomepage.viewmodel.UserHomepageCallback
 import com.dravirix.feature.watchinfo.R
 import com.dravirix.feature.watchinfo.childfeature.watchpklist.adapter.BrowseTeldaTecListAdapter
 import com.dravirix.feature.watchinfo.childfeature.watchpklist.viewmodel.TeldaTecListViewModel
@@ -32,7 +31,7 @@ class BrowseTeldaTecListFragment : CommonFragment<FragmentBrowseTeldaTecListBind
 
         // A new adapter is built each time the view is created, so it never holds rows from an
         // earlier view.
-        val adapter = BrowseTeldaTecListAdapter(UserHomepageCallback(this, 3))
+        val adapter = BrowseTeldaTecListAdapter({ viewModel.selectWatch(it) })
         // The setup waits for the first resume, then stays active for as long as the fragment is
         // at least created.
         lifecycleScope.launchWhenResumed {

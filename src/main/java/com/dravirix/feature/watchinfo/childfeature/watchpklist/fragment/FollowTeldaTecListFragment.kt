@@ -8,7 +8,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.dravirix.app.common.ui.activity.CommonFragment
 import com.dravirix.core.designsystem.R as DesignSystemR
-import com.dravirix.feature.user.childfeature.userhomepage.viewmodel.UserHomepageCallback
 import com.dravirix.feature.watchinfo.R
 import com.dravirix.feature.watchinfo.childfeature.watchpklist.adapter.FollowTeldaTecListAdapter
 import com.dravirix.feature.watchinfo.childfeature.watchpklist.viewmodel.TeldaTecListViewModel
@@ -32,7 +31,7 @@ class FollowTeldaTecListFragment : CommonFragment<FragmentFollowTeldaTecListBind
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val adapter = FollowTeldaTecListAdapter(UserHomepageCallback(this, 4))
+        val adapter = FollowTeldaTecListAdapter({ viewModel.selectWatch(it) })
         lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 binding.pageList.run {

@@ -75,6 +75,23 @@ class TeldaTecListViewModel : ViewModel() {
         }
     }
 
+    /**
+     * A row of the browse-history or followed tab was tapped: checks or unchecks the watch for
+     * comparison, at most ten at a time. A placeholder row (null) does nothing.
+     */
+    fun selectWatch(item: WatchInfoLite?) {
+        val id = item?.bref ?: return
+        val selected = selectedPkIds.value.toMutableList()
+        if (!selected.remove(id)) {
+            if (selected.size >= 10) {
+                toast.ToastUtils.show(com.dravirix.core.designsystem.R.string.timez_select_max_limit_toast)
+                return
+            }
+            selected.add(id)
+        }
+        selectedPkIds.value = selected
+    }
+
     private companion object {
         const val PAGE_SIZE = 20
     }
