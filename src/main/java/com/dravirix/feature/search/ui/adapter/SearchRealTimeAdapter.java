@@ -105,7 +105,7 @@ public final class SearchRealTimeAdapter extends RecyclerView.Adapter<RecyclerVi
             Intrinsics.checkNotNullExpressionValue(view, "itemView");
             // Exposure tracking runs on every bind, so a row that scrolls back into view is
             // reported again.
-            ViewExtensions.trackExposure(position, view);
+            ext.ExposureTrackingKt.trackExposure(view);
             return;
         }
         if (viewHolder instanceof SearchRealTimeFooterViewHolder) {
