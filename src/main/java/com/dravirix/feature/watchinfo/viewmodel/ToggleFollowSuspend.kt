@@ -1,6 +1,7 @@
 package com.dravirix.feature.watchinfo.viewmodel
 
 import androidx.lifecycle.viewModelScope
+import com.dravirix.core.data.repo.watchex.WatchExRepositoryImpl
 import kotlinx.coroutines.launch
 import result.Error
 import result.Loading
@@ -16,7 +17,7 @@ fun toggleFollowSuspend(
     currentCount: Long
 ) {
     model.viewModelScope.launch {
-        model.watchexRepo.toggleFollow(id, current)
+        (model.watchexRepo as WatchExRepositoryImpl).toggleFollow(id, current)
             .collect {
                 when (it) {
                     is Success<*> -> {

@@ -3,6 +3,10 @@ package com.dravirix.feature.watchinfo.data.repo
 import com.dravirix.android.service.support.net.ApiRequestFactory
 import com.dravirix.core.data.model.Refer
 import com.dravirix.core.data.model.WatchDetailData
+import com.dravirix.core.data.model.local.TimeCondition
+import com.dravirix.feature.watchinfo.data.model.PriceTrendV2
+import kotlinx.coroutines.flow.Flow
+import result.Result2
 import util.JsonUtils
 import app.request.HttpMethod
 import network.requestFlow
@@ -64,4 +68,19 @@ class WatchDetailRepository {
         // Wraps the request flow for the caller; the meaning of 4 is defined by SwitchingFlow.
         return SwitchingFlow(flow, 4)
     }
+
+    /**
+     * The price trend of a watch over the condition's span of months: the price lines, the
+     * estimate line and the sale volumes.
+     */
+    fun loadPriceTrendV2(id: String, condition: TimeCondition): Flow<Result2<PriceTrendV2>> =
+        netClient.requestFlow(
+            "watch/priceTrendV2",
+            PriceTrendV2::class.java,
+            HttpMethod.GET,
+            params = mapOf(
+                "bref" to id,
+                "month" to condition.month
+            ),
+        )
 }
