@@ -43,7 +43,7 @@ fun loadWatchInfoSuspend(
         // combine emits only after all three flows have emitted once, then again on any later
         // emission, so each new sale or news result rebuilds the watch info.
         combine(
-            model.watchInfoRepo.loadWatchDetailByBref(id, path, searchKey),
+            model.watchInfoRepo.loadWatchDetailByBref(id, path, searchKey) as Flow<Result2<*>>,
             fetchSaleWatchesFlow,
             fetchLinkNewsFlow,
         ) { watchDetailResult, saleWatchesResult, linkNewsResult ->
