@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Common base so the adapter can bind either row kind through one call regardless of view type.
  */
 public abstract class BaseFilterViewHolder extends RecyclerView.ViewHolder {
-    public BaseFilterViewHolder(LinearLayout layout) {
+    public BaseFilterViewHolder(android.view.View layout) {
         super(layout);
     }
 

@@ -71,7 +71,7 @@ public final class HeaderFilterViewHolder extends BaseFilterViewHolder {
     }
 
     private HeaderFilterViewHolder(ViewGroup viewGroup, ItemConditionFilterHeaderBinding inflate) {
-        super((LinearLayout) (View) inflate.getRoot());
+        super(inflate.getRoot());
         this.parent = viewGroup;
         this.binding = inflate;
         // Tab order here defines the tab indices used in bind: 0, 1 and 2 map to these three
