@@ -9,7 +9,8 @@ import androidx.fragment.app.createViewModelLazy
 import app.mention.editor.TextChangeListener
 import com.dravirix.core.designsystem.R
 import com.dravirix.core.designsystem.components.dialog.fragment.BaseBottomSheetDialogFragment
-import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.GiftSaleGoodsCallback
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.dravirix.feature.mine.childfeature.userselect.ClickDispatcher
 import com.dravirix.feature.publishnews.R as PublishR
 import com.dravirix.feature.publishnews.childfeature.topicselect.adapter.TopicSelectAdapter
@@ -89,7 +90,18 @@ class TopicSelectFragment :
         )
         binding.header.setBackButtonVisible(false)
 
-        val adapter = TopicSelectAdapter(GiftSaleGoodsCallback(this, 18))
+        val adapter = TopicSelectAdapter { topicInfo ->
+            // A topic with a name is a final choice: the sheet closes and dismissState carries
+            // it. A null topic or an empty name starts a topic request instead, cancelling any
+            // still running.
+            if (!topicInfo?.topicName.isNullOrEmpty()) {
+                dismissAllowingStateLoss()
+                dismissState.update { Success(topicInfo) }
+            } else {
+                collectJob?.cancel()
+                collectJob = lifecycleScope.launch { SearchTopicTask(this@TopicSelectFragment, topicInfo, null).invoke(this) }
+            }
+        }
         binding.topicList.apply {
             setBackgroundResource(R.color.timez_dialog)
             bindAdapter(
@@ -97,7 +109,7 @@ class TopicSelectFragment :
             )
             bindPagingData(
                 this@TopicSelectFragment,
-                viewModel.pagingData
+                viewModel.pagingData as kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<com.dravirix.core.data.model.local.TopicInfo>>
             )
         }
 
@@ -119,8 +131,6 @@ class TopicSelectFragment :
         var isDialogShowing = false
     }
 
-    override val isGoodsFilterFragment: Boolean
-        get() = true
-    override val shouldApplyInsets: Boolean
-        get() = false
+    override fun isGoodsFilterFragment(): Boolean = true
+    override fun shouldApplyInsets(): Boolean = false
 }
