@@ -60,7 +60,7 @@ class BrandDetailActivity constructor(
         val seriesListener = BrandClickListener(this, 2, )
         binding.featSearchIdBrandDetailSeriesIcon.setClickListener(seriesListener)
         binding.featSearchIdBrandDetailSeriesName.setClickListener(seriesListener)
-        binding.featSearchIdBrandDetailSortName.text = getString(SortData.getRecommendSortNameResId())
+        binding.featSearchIdBrandDetailSortName.text = getString(com.dravirix.core.data.model.local.SortDataCompanion.getRecommendSortNameResId())
         binding.featResultList.bindAdapter(searchResultAdapter)
         binding.featResultList.bindPagingData(this, brandViewModel.pagedBrands)
 

@@ -63,7 +63,7 @@ class SearchResultFragment(val targetClass: Class<*>? = null) : CommonFragment<F
         binding.featSearchIdResultFmFilterFlag.setOnClick(filterClickListener)
         binding.featSearchIdResultFmFilterText.visible()
         binding.featSearchIdResultFmFilterText.setOnClick(filterClickListener)
-        binding.featSearchIdResultFmSortName.text = context?.getString(SortData.recommendSortNameResId)
+        binding.featSearchIdResultFmSortName.text = context?.getString(com.dravirix.core.data.model.local.SortDataCompanion.getRecommendSortNameResId())
         // Starts from a zero count with filter controls disabled until the first searchCount
         // arrives.
         updateCounts(null)
