@@ -149,7 +149,7 @@ class SearchActivity(private val layoutRes: Int = R.layout.activity_search) : Co
             // The watcher is detached while the text is set so that programmatic text does not
             // trigger the listener; the query is submitted explicitly afterwards.
             binding.featSearchBar.removeTextWatcher(watcher)
-            binding.featSearchBar.text = keyword
+            binding.featSearchBar.setText(keyword)
             binding.featSearchBar.setSelection(keyword.length)
             binding.featSearchBar.addTextWatcher(watcher)
             searchViewModel.submitQuery(binding.featSearchBar.text, false)
@@ -164,7 +164,7 @@ class SearchActivity(private val layoutRes: Int = R.layout.activity_search) : Co
         // On the result page, back clears the text and reopens the keyboard instead of leaving;
         // the page index equals size minus one there.
         if (binding.featSearchIdVp.currentItem == fragmentList.size - 1) {
-            binding.featSearchBar.text = ""
+            binding.featSearchBar.setText("")
             binding.featSearchBar.getSearchInput().requestFocus()
             KeyboardUtils.showSoftInput(binding.featSearchBar.getSearchInput())
         } else {
