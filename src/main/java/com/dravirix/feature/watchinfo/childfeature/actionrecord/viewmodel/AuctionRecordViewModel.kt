@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
-import com.dravirix.feature.tzchat.http.ServiceFactory
 import com.dravirix.feature.watchinfo.childfeature.actionrecord.data.repo.AuctionRecordPagingSource
 import com.dravirix.feature.watchinfo.childfeature.actionrecord.data.repo.AuctionRecordRepository
 
@@ -20,7 +19,7 @@ class AuctionRecordViewModel : ViewModel() {
         // are released when the ViewModel is cleared.
         Pager(
             config = PagingConfig(pageSize = 20, enablePlaceholders = false, initialLoadSize = 20),
-            pagingSourceFactory = { ServiceFactory(5)() as AuctionRecordPagingSource },
+            pagingSourceFactory = { AuctionRecordPagingSource() },
         ).flow.cachedIn(viewModelScope)
     }
 }
