@@ -11,7 +11,9 @@ import com.dravirix.android.app.base.di.DiUtils
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.designsystem.R.color
 import com.dravirix.core.designsystem.extension.disableOverScroll
-import com.dravirix.feature.mall.childfeature.wanteditems.TabContentProvider
+import com.dravirix.feature.publishnews.fragment.PhotoCaptureFragment
+import com.dravirix.feature.publishnews.fragment.PhotoSelectFragment
+import com.dravirix.feature.publishnews.fragment.VideoSelectFragment
 import com.dravirix.core.ui.dpToPx
 import com.dravirix.feature.publishnews.databinding.ActivityNewspubEntranceBinding
 import com.dravirix.feature.publishnews.viewmodel.AlbumViewModel
@@ -22,7 +24,10 @@ class NewsPubEntranceActivity : CommonActivity<ActivityNewspubEntranceBinding>()
 
     private val albumViewModel: AlbumViewModel by viewModels()
 
-    private val fragments: List<Fragment> by lazy(LazyThreadSafetyMode.NONE, TabContentProvider(20) as () -> List<Fragment>)
+    private val fragments: List<Fragment> by lazy(LazyThreadSafetyMode.NONE) {
+        // The order photo, video, capture must match the tabs of this screen.
+        listOf(PhotoSelectFragment(), VideoSelectFragment(), PhotoCaptureFragment())
+    }
 
     private val dialog: DialogController by GlobalContext.get().inject()
 
