@@ -13,7 +13,6 @@ import com.dravirix.core.data.model.WatchInfoLite
 import com.dravirix.core.designsystem.R
 import com.dravirix.core.designsystem.extension.applyPageLimit
 import com.dravirix.core.designsystem.extension.disableOverScroll
-import com.dravirix.feature.mall.childfeature.confirmorder.view.ViewActionDispatcher
 import com.dravirix.feature.watchinfo.childfeature.watchpklist.fragment.BrowseTeldaTecListFragment
 import com.dravirix.feature.watchinfo.childfeature.watchpklist.fragment.FollowTeldaTecListFragment
 import com.dravirix.feature.watchinfo.childfeature.watchpklist.fragment.MyPkListFragment
@@ -89,7 +88,7 @@ class TeldaTecListActivity : CommonActivity<ActivityTeldaTecListBinding>() {
                 }
             featVp2.applyPageLimit()
             val tabLayoutMediator =
-                TabLayoutMediator(binding.tabLayout, binding.featVp2, ViewActionDispatcher(tabTitles, 20))
+                TabLayoutMediator(binding.tabLayout, binding.featVp2) { tab, position -> tab.setText(tabTitles[position]) }
             tabLayoutMediator.attach()
         }
     }
