@@ -33,7 +33,7 @@ import widget.setCornerRadius
 
 class ReportPriceActivity : CommonActivity<ActivityReportPriceBinding>() {
 
-    override fun shouldShowBackButton() = true
+    fun shouldShowBackButton() = true
 
     private val paintLazy: Lazy<Paint> = DefinitionFactories.lazyWantedItems(24, LazyThreadSafetyMode.NONE)
 
@@ -193,11 +193,18 @@ class ReportPriceActivity : CommonActivity<ActivityReportPriceBinding>() {
         }
     }
 
-    override fun showSubmitButton() {
+    fun showSubmitButton() {
         binding.featSearchIdActReportPriceSubmit.visibility = View.VISIBLE
     }
 
-    override fun hideSubmitButton() {
+    fun hideSubmitButton() {
         binding.featSearchIdActReportPriceSubmit.visibility = View.GONE
     }
+
+    // The base activity's soft-input hooks: the submit button steps aside while the keyboard is up.
+    override fun listenKeyboard(): Boolean = shouldShowBackButton()
+
+    override fun onKeyboardShown(height: Int, focus: View?) = hideSubmitButton()
+
+    override fun onKeyboardHidden(focus: View?) = showSubmitButton()
 }
