@@ -170,7 +170,7 @@ class BrandDetailActivity constructor(
         return layoutId
     }
 
-    override fun isToolbarEnabled(): Boolean {
+    override fun isToolbarVisible(): Boolean {
         return true
     }
 
