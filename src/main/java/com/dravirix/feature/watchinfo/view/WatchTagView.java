@@ -107,7 +107,7 @@ public final class WatchTagView extends FrameLayout {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            return CollectionsKt.listOf(new AppCompatTextView[]{binding.tagFirst, binding.tagSecond, binding.tagThird, binding.tagFourth});
+            return CollectionsKt.listOf(new AppCompatTextView[]{binding.featWiIdLayoutWatchTagTitle1, binding.featWiIdLayoutWatchTagTitle2, binding.featWiIdLayoutWatchTagTitle3, binding.featWiIdLayoutWatchTagTitle4});
         });
     }
 
