@@ -81,7 +81,7 @@ public final class WatchInfoBaseActionListener implements View.OnClickListener {
                     Currency currency2 = watchInfoBaseView.reconciliationCurrencyUnit;
                     Map map = watchInfoBaseView.currencyRateMap;
                     LayoutWatchInfoBaseV2Binding layoutWatchInfoBaseV2Binding = watchInfoBaseView.binding;
-                    View view2 = layoutWatchInfoBaseV2Binding.featPriceContentArea;
+                    View view2 = layoutWatchInfoBaseV2Binding.featBaseMoneyComparedSpace;
                     // The popup is as wide as the price area and needs a measured view; before
                     // layout the width is 0.
                     CurrencySwitchPopup currencySwitchPopup = new CurrencySwitchPopup(context, currency2, map, view2.getMeasuredWidth());
