@@ -8,7 +8,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import com.dravirix.android.app.base.di.DefinitionFactories
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.data.model.WatchInfoLite
 import com.dravirix.core.designsystem.R
@@ -26,7 +25,6 @@ import extras.loginUserJson
 import json.appJson
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.decodeFromString
-import util.currentCurrency
 import util.dpToPx
 import util.setOnClick
 import widget.setCornerRadius
@@ -35,7 +33,13 @@ class ReportPriceActivity : CommonActivity<ActivityReportPriceBinding>() {
 
     fun shouldShowBackButton() = true
 
-    private val paintLazy: Lazy<Paint> = DefinitionFactories.lazyWantedItems(24, LazyThreadSafetyMode.NONE)
+    // Measures the form labels: 16dp bold text.
+    private val paintLazy: Lazy<Paint> = lazy(LazyThreadSafetyMode.NONE) {
+        Paint().apply {
+            textSize = dpToPx(16)
+            typeface = android.graphics.Typeface.DEFAULT_BOLD
+        }
+    }
 
     private val viewModelLazy = ViewModelLazy(
         ReportPriceViewModel::class,
@@ -130,8 +134,8 @@ class ReportPriceActivity : CommonActivity<ActivityReportPriceBinding>() {
         viewModel.mutableReportData.update {
             ReportPriceUIState(
                 it.priceType, it.price, it.priceExchange,
-                (viewModel.currencyRepository.value).currentCurrency(), it.date,
-                (viewModel.currencyRepository.value).currentCurrency(), it.remark,
+                viewModel.currencyRepository.currentCurrency(), it.date,
+                viewModel.currencyRepository.currentCurrency(), it.remark,
                 userFromCache,
             )
         }
