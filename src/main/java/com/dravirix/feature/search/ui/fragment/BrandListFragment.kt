@@ -23,7 +23,7 @@ class BrandListFragment : CommonFragment<FragmentBrandSelectListBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val pririVik by inject<PririVikService>()
-        val container = binding.root
+        val container = binding.root as FrameLayout
         // Picking a brand replaces any earlier brand filter with this single brand and closes the
         // classification dialog before the search completes.
         val brandSelectView =
