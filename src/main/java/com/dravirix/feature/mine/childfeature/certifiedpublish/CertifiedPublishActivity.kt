@@ -19,6 +19,7 @@ import com.dravirix.core.designsystem.R as DesignR
 import com.dravirix.core.designsystem.extension.disableOverScroll
 import com.dravirix.feature.mine.R
 import com.dravirix.feature.mine.childfeature.certifiedpublish.viewmodel.CertifiedPublishViewModel
+import com.dravirix.feature.mine.childfeature.certifiedpublish.viewmodel.*
 import com.dravirix.feature.mine.databinding.ActivityCertifiedPublishBinding
 import com.dravirix.feature.mine.databinding.LayoutWatchCertifiedPublishStateBinding
 import com.dravirix.feature.mine.di.MineProtocolActionDispatcher
@@ -154,7 +155,7 @@ class CertifiedPublishActivity : CommonActivity<ActivityCertifiedPublishBinding>
         lifecycleScope.launchWhenCreated {
             // Only a change in certifiedWatch rebinds the header, so other form edits do not reset
             // the title and notice.
-            viewModel.uiState.map { it.certifiedWatch }.distinctUntilChanged().collect { data ->
+            viewModel.checkState.map { it.certifiedWatch }.distinctUntilChanged().collect { data ->
                 bindProofData(data)
             }
         }

@@ -15,6 +15,7 @@ import com.dravirix.app.common.ui.activity.CommonFragment
 import com.dravirix.core.data.model.local.MediaData
 import com.dravirix.feature.mine.R
 import com.dravirix.feature.mine.childfeature.certifiedpublish.viewmodel.CertifiedPublishViewModel
+import com.dravirix.feature.mine.childfeature.certifiedpublish.viewmodel.*
 import com.dravirix.feature.mine.childfeature.takephoto.TakePhotoActivity
 import com.dravirix.feature.mine.databinding.FragmentCertifiedStepOneBinding
 import util.bindClick
@@ -63,7 +64,7 @@ class CertifiedStepOneFragment : CommonFragment<FragmentCertifiedStepOneBinding>
         // Both collectors run in a child scope of the fragment lifecycle and stop with it.
         lifecycleScope.launchWhenCreated {
             launch {
-                viewModel.uiState.collect {
+                viewModel.checkState.collect {
                     binding.apply {
                         typeHint.text = getString(
                             if (it.errorEvent.hasErrorFor(
@@ -97,11 +98,11 @@ class CertifiedStepOneFragment : CommonFragment<FragmentCertifiedStepOneBinding>
                         if (it.resultCode == RESULT_OK) {
                             //就绪表单
                             viewModel.updateCertifiedCheckDate(
-                                viewModel.uiState.value.certifiedCheckData.copy(
+                                viewModel.checkState.value.certifiedCheckData.copy(
                                     wristWatchFront = UploadInfo(
                                         uploadId = it.data?.getStringExtra(
                                             TakePhotoActivity.RESULT_DATA_ID
-                                        ), mockData = MediaData(
+                                        ), mockData = capturedMediaData(
                                             id = 0,
                                             type = it.data?.getIntExtra(
                                                 TakePhotoActivity.RESULT_TYPE,

@@ -13,11 +13,13 @@ import com.dravirix.core.data.model.local.MediaData
 import com.dravirix.core.designsystem.R as DesignR
 import com.dravirix.feature.mine.R
 import com.dravirix.feature.mine.childfeature.certifiedpublish.viewmodel.CertifiedPublishViewModel
+import com.dravirix.feature.mine.childfeature.certifiedpublish.viewmodel.*
 import com.dravirix.feature.mine.childfeature.takephoto.TakePhotoActivity
 import com.dravirix.feature.mine.databinding.FragmentCertifiedStepTwoBinding
+import com.dravirix.feature.search.childfeature.watchcertification.WatchCertificationGuideActivity
 import util.bindClick
 import com.dravirix.core.ui.dp
-import util.ScreenUtils
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * Second step: takes the serial number photo and the watch front and back photos, and sizes the
@@ -79,7 +81,7 @@ class CertifiedStepTwoFragment : CommonFragment<FragmentCertifiedStepTwoBinding>
         val maxMargin = requireContext().resources.getDimensionPixelOffset(DesignR.dimen.timez_page_padding_horizontal)
         // Row width minus both page paddings and 8dp gaps, split between the children. For
         // example, 3 children on a 360dp screen with 16dp padding: (360 - 32 - 16) / 3 = 104dp.
-        val rawWidth = (ScreenUtils.width() - maxMargin * 2 - dp(8) * (count - 1)) / count
+        val rawWidth = (ScreenUtils.getScreenWidth() - maxMargin * 2 - dp(8) * (count - 1)) / count
         val maxWidth = dp(112)
         // Each item is capped at 112dp. The row height is set to that width so the items come out
         // square.
@@ -88,10 +90,10 @@ class CertifiedStepTwoFragment : CommonFragment<FragmentCertifiedStepTwoBinding>
         layoutParams.height = onceWidth.toInt()
         binding.steps.layoutParams = layoutParams
         lifecycleScope.launchWhenCreated {
-            viewModel.uiState.collect {
+            viewModel.checkState.collect {
                 // Reads the current state value rather than the emitted one. The title only
                 // switches to the error text for record card errors.
-                val errors = viewModel.uiState.value.errorEvent.map { it.checkType }
+                val errors = viewModel.checkState.value.errorEvent.map { it.checkType }
                 val isError = errors.contains(CheckType.RECORD_CARD)
 
                 binding.stepTwoTitle.text = getString(
@@ -106,7 +108,7 @@ class CertifiedStepTwoFragment : CommonFragment<FragmentCertifiedStepTwoBinding>
                         //就绪表单
                         if (it.resultCode == RESULT_OK) {
                             viewModel.updateCertifiedCheckDate(
-                                viewModel.uiState.value.certifiedCheckData.copy(
+                                viewModel.checkState.value.certifiedCheckData.copy(
                                     forensics = UploadInfo(
                                         uploadId = it.data?.getParcelableExtra<MediaData?>(TakePhotoActivity.RESULT_DATA_ID)?.localId,
                                         mockData = it.data?.getParcelableExtra<MediaData?>(TakePhotoActivity.RESULT_DATA_ID)
@@ -118,7 +120,7 @@ class CertifiedStepTwoFragment : CommonFragment<FragmentCertifiedStepTwoBinding>
 
                     REQ_CODE_WATCH_FRONT -> {
                         viewModel.updateCertifiedCheckDate(
-                            viewModel.uiState.value.certifiedCheckData.copy(
+                            viewModel.checkState.value.certifiedCheckData.copy(
                                 wristWatchFront = UploadInfo(
                                     uploadId = it.data?.getParcelableExtra<MediaData?>(TakePhotoActivity.RESULT_DATA_ID)?.localId,
                                     mockData = it.data?.getParcelableExtra<MediaData?>(TakePhotoActivity.RESULT_DATA_ID)
@@ -128,7 +130,7 @@ class CertifiedStepTwoFragment : CommonFragment<FragmentCertifiedStepTwoBinding>
                     }
                     REQ_CODE_WATCH_BACK -> {
                         viewModel.updateCertifiedCheckDate(
-                            viewModel.uiState.value.certifiedCheckData.copy(
+                            viewModel.checkState.value.certifiedCheckData.copy(
                                 wristWatchBack = UploadInfo(
                                     uploadId = it.data?.getParcelableExtra<MediaData?>(TakePhotoActivity.RESULT_DATA_ID)?.localId,
                                     mockData = it.data?.getParcelableExtra<MediaData?>(TakePhotoActivity.RESULT_DATA_ID)
@@ -173,7 +175,7 @@ class CertifiedStepTwoFragment : CommonFragment<FragmentCertifiedStepTwoBinding>
             }
         }
         binding.featMineIdWatchCertifiedBeginnerTutorial.bindClick {
-            val intent = GoldTutorialForCertifiedActivity.createIntentToCertifiedInitTips(this.requireContext())
+            val intent = Intent(this.requireContext(), WatchCertificationGuideActivity::class.java)
             startActivity(
                 intent
             )

@@ -2,6 +2,7 @@ package com.dravirix.feature.mine.childfeature.takephoto
 
 import android.Manifest
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Build
 import androidx.activity.viewModels
@@ -22,7 +23,17 @@ import org.koin.android.ext.android.inject
 
 class TakePhotoActivity : CommonActivity<ActivityTakePhotoBinding>() {
 
-    companion object
+    companion object {
+        /** Result extras of a capture (the media itself comes back under "key_media_data"). */
+        const val RESULT_DATA_ID = "key_media_data"
+        const val RESULT_TYPE = "key_result_type"
+        const val RESULT_ORIGIN_URL = "key_result_origin_url"
+        const val RESULT_THUMB_URL = "key_result_thumb_url"
+        const val RESULT_PLAY_URL = "key_result_play_url"
+
+        /** Opens the camera; existing media opens with that capture, null starts a new one. */
+        fun createIntent(context: Context, data: MediaData?): Intent = TakePhotoIntentFactory.createIntent(context, data)
+    }
 
     val viewModel by viewModels<TakePhotoViewModel>()
 

@@ -76,6 +76,8 @@ public final class CertifiedPublishViewModel extends ViewModel {
     public final MutableStateFlow proofModeInternal;
     public final MutableStateFlow proofMode;
     public final TextChangeListener imageUrlsSet;
+    // The step screens' form state (CertifiedFormActions.kt).
+    public final CertifiedForm form = new CertifiedForm();
 
     public CertifiedPublishViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
