@@ -19,7 +19,7 @@ import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.core.data.repo.filecache.FileCacheRepository;
 import com.dravirix.feature.mine.childfeature.certifiedpublish.data.model.WatchCertifiedUIState;
 import com.dravirix.feature.mine.childfeature.certifiedpublish.data.repo.CertifiedPublishRepo;
-import com.dravirix.feature.user.childfeature.userlink.data.repo.RequestFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import util.ViewExtensions;
 
@@ -30,7 +30,6 @@ import java.util.ArrayList;
 
 import json.JsonUtils;
 
-import kotlin.collections.n_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -41,7 +40,10 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 
-import app.mention.editor.TextChangeListener;
+import android.text.Editable;
+import android.text.TextWatcher;
+import com.dravirix.core.data.model.ProofStatus;
+import kotlin.text.StringsKt;
 
 import org.koin.core.scope.Scope;
 
@@ -75,18 +77,18 @@ public final class CertifiedPublishViewModel extends ViewModel {
     public final MutableStateFlow submitStatus;
     public final MutableStateFlow proofModeInternal;
     public final MutableStateFlow proofMode;
-    public final TextChangeListener imageUrlsSet;
+    public final TextWatcher imageUrlsSet;
     // The step screens' form state (CertifiedFormActions.kt).
     public final CertifiedForm form = new CertifiedForm();
 
     public CertifiedPublishViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        this.proofRepo$delegate = LazyKt.lazy(mode, new ProofRepoProvider(scope, null, null));
+        this.proofRepo$delegate = LazyKt.lazy(mode, new UploadRepoDefinition(scope, null, null));
         Scope scope2 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        this.session$delegate = LazyKt.lazy(mode, new SessionProvider(scope2, null, null));
+        this.session$delegate = LazyKt.lazy(mode, new CertifiedWatchRepoDefinition(scope2, null, null));
         Scope scope3 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        this.certifiedRepo$delegate = LazyKt.lazy(mode, new CertifiedRepoProvider(scope3, null, null));
+        this.certifiedRepo$delegate = LazyKt.lazy(mode, new CertifiedRepoDefinition(scope3, null, null));
         // The UI state starts as Loading, so the update methods below do nothing until a load
         // succeeds.
         this.internalUiState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
@@ -96,7 +98,21 @@ public final class CertifiedPublishViewModel extends ViewModel {
         this.proofModeInternal = StateFlowKt.MutableStateFlow(new Normal(null));
         this.proofMode = this.proofModeInternal;
         // Receives image URL changes for this view model.
-        this.imageUrlsSet = new TextChangeListener(this, 13);
+        this.imageUrlsSet = new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            // The typed serial number, trimmed, replaces the state's sn.
+            @Override
+            public void afterTextChanged(Editable s) {
+                updateSn(s != null ? StringsKt.trim(s.toString()).toString() : null, false);
+            }
+        };
     }
 
     // True when the media has a local file but no uploaded id yet.
@@ -122,8 +138,8 @@ public final class CertifiedPublishViewModel extends ViewModel {
         Normal normal = value instanceof Normal ? (Normal) value : null;
         MySelriRelData proofData;
         HoldingProof holdingProof;
-        AuthState proofStatus;
-        if (normal != null && (proofData = normal.proofData) != null && (holdingProof = ViewExtensions.holdingProof(proofData)) != null) {
+        ProofStatus proofStatus;
+        if (normal != null && (proofData = normal.mySelriRelData) != null && (holdingProof = proofData.holdingProof) != null) {
             proofStatus = holdingProof.proofStatus;
         } else {
             proofStatus = null;
@@ -131,20 +147,20 @@ public final class CertifiedPublishViewModel extends ViewModel {
         boolean z10;
         // A proof is treated as a modification when either the Normal or the Unique proof mode
         // holds a proof whose status is MODIFYING.
-        if (proofStatus != AuthState.MODIFYING) {
+        if (proofStatus != ProofStatus.MODIFYING) {
             Object value2 = proofModeFlow.getValue();
             Unique unique = value2 instanceof Unique ? (Unique) value2 : null;
-            AuthState uniqueStatus = null;
+            ProofStatus uniqueStatus = null;
             if (unique != null) {
-                MySelriRelData uniqueProofData = unique.proofData;
+                MySelriRelData uniqueProofData = unique.mySelriRelData;
                 if (uniqueProofData != null) {
-                    HoldingProof holdingProof2 = ViewExtensions.holdingProof(uniqueProofData);
+                    HoldingProof holdingProof2 = uniqueProofData.holdingProof;
                     if (holdingProof2 != null) {
                         uniqueStatus = holdingProof2.proofStatus;
                     }
                 }
             }
-            z10 = uniqueStatus == AuthState.MODIFYING;
+            z10 = uniqueStatus == ProofStatus.MODIFYING;
         } else {
             z10 = true;
         }
@@ -200,7 +216,7 @@ public final class CertifiedPublishViewModel extends ViewModel {
         if (watchCertifiedUIState6 != null) {
             MediaData positiveData = watchCertifiedUIState6.myDialPositiveData;
             if (positiveData != null) {
-                String text = positiveData.text;
+                String text = positiveData.standardText;
                 if (text != null) {
                     str = text;
                 }
@@ -219,7 +235,7 @@ public final class CertifiedPublishViewModel extends ViewModel {
         params[2] = new Pair("imageurl", imageUrls);
         params[3] = new Pair("watchtime", str);
         // The trailing int is a bitmask of defaulted arguments for the request helper.
-        RequestFlow requestFlow = network.RequestFlow.requestFlow(netClient, path, SubmitResp.class, null, kotlin.collections.MapsKt.mapOf(params), null, 2036);
+        Flow requestFlow = network.RequestFlow.requestFlow(netClient, path, SubmitResp.class, null, kotlin.collections.MapsKt.mapOf(params), null, 2036);
         Object collected = requestFlow.collect(new UiStateCollector(certifiedPublishViewModel, 1), continuation);
         // Suspension is passed through to the caller. Otherwise the call completes with Unit.
         return collected != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collected;
@@ -229,7 +245,7 @@ public final class CertifiedPublishViewModel extends ViewModel {
     public final void onCleared() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        ((FileCacheRepository) LazyKt.lazy(mode, new FileCacheProvider(scope, null, null)).getValue()).clear();
+        ((FileCacheRepository) LazyKt.lazy(mode, new FileCacheDefinition(scope, null, null)).getValue()).preloadMedia();
     }
 
     // Starts loading unless a load is still running.

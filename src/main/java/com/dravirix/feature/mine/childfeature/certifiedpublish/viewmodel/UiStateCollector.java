@@ -47,12 +47,12 @@ public final class UiStateCollector implements FlowCollector {
                 MutableStateFlow uiState = certifiedPublishViewModel.internalUiState;
                 if (result2 instanceof Success) {
                     MyWatchData watch = (MyWatchData) ((Success) result2).data;
-                    List titleParts = watch.titleParts;
+                    List titleParts = watch.nameTag;
                     // The title joins the title parts with spaces, or is null when there are none.
                     // The three media slots start as empty placeholders, and the reset flag starts
                     // false.
                     WatchCertifiedUIState state = new WatchCertifiedUIState(watch.myWatchId, watch.cover,
-                            titleParts != null ? kotlin.collections.CollectionsKt.joinToString((Iterable) titleParts, " ", "", "", -1, "...", null) : null, watch.ref, watch.sn,
+                            titleParts != null ? kotlin.collections.CollectionsKt.joinToString((Iterable) titleParts, " ", "", "", -1, "...", null) : null, watch.reference, watch.purchaseSn,
                             Boolean.FALSE,
                             new MediaData(null, null, null, null, null, null, null, false, false, Boolean.TRUE,
                                     null, null, null, null, 0, 0, 0L, null, 0L, null, 4193791),
@@ -74,7 +74,7 @@ public final class UiStateCollector implements FlowCollector {
                 if (result2 instanceof Success) {
                     // A Success is counted only when the response flag is exactly TRUE. A null or
                     // false flag sets ERROR. Loading leaves the status unchanged.
-                    if (Intrinsics.areEqual(((SubmitResp) ((Success) result2).data).success, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(((SubmitResp) ((Success) result2).data).isSuccess, Boolean.TRUE)) {
                         certifiedPublishViewModel.submitStatusInternal.setValue(Idle.SUCCESS);
                     } else {
                         certifiedPublishViewModel.submitStatusInternal.setValue(error);

@@ -19,6 +19,6 @@ public final class CertifiedPublishRepo {
         Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // With synchronized lazy, only one thread builds the client even when first accessed
         // concurrently.
-        netClient$delegate = LazyKt.lazy(mode, new NetClientProvider(scope, null, null));
+        netClient$delegate = LazyKt.lazy(mode, new NetServiceDefinition(scope, null, null));
     }
 }
