@@ -7,8 +7,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.dravirix.android.app.base.di.FlowUtils;
-import com.dravirix.app.common.ui.activity.CommonActivity;
+import androidx.fragment.app.FragmentActivity;
 import com.dravirix.core.data.model.CouponData;
 import com.dravirix.core.data.model.TradeType;
 import com.dravirix.core.data.model.local.MediaData;
@@ -16,7 +15,6 @@ import com.dravirix.core.data.protocol.components.IdleState;
 import com.dravirix.core.data.protocol.components.MineProtocol;
 import com.dravirix.feature.mine.childfeature.addressmanager.AddressManagerActivity;
 import com.dravirix.feature.mine.childfeature.coupon.fragment.CouponSelectFragment;
-import com.dravirix.feature.mine.childfeature.takephoto.TakePhotoActivity;
 import com.dravirix.feature.mine.childfeature.takephoto.TakePhotoIntentFactory;
 import com.dravirix.feature.mine.childfeature.userselect.UserSelectFragment;
 
@@ -55,10 +53,8 @@ public final class MineNavigator implements MineProtocol {
     }
 
     public final Intent takePhotoIntent(Context context, Object media) {
-        TakePhotoIntentFactory takePhotoIntentFactory = TakePhotoActivity.Companion;
         // Anything other than MediaData, including null, is passed on as null.
         MediaData mediaData = media instanceof MediaData ? (MediaData) media : null;
-        takePhotoIntentFactory.getClass();
         return TakePhotoIntentFactory.createIntent(context, mediaData);
     }
 
@@ -71,15 +67,15 @@ public final class MineNavigator implements MineProtocol {
         Intrinsics.checkNotNullParameter(context, "context");
         UserSelectFragment.Companion.getClass();
         Activity activity = ContextUtils.findActivity(context);
-        CommonActivity commonActivity = activity instanceof CommonActivity ? (CommonActivity) activity : null;
+        FragmentActivity commonActivity = activity instanceof FragmentActivity ? (FragmentActivity) activity : null;
         if (commonActivity == null) {
             MutableStateFlow resultFlow = UserSelectFragment.selectedUsersState;
-            FlowUtils.setValue(null, resultFlow);
+            resultFlow.setValue(null);
             return resultFlow;
         }
         if (UserSelectFragment.isDismissed) {
             MutableStateFlow resultFlow = UserSelectFragment.selectedUsersState;
-            FlowUtils.setValue(null, resultFlow);
+            resultFlow.setValue(null);
             return resultFlow;
         }
         try {
@@ -92,7 +88,7 @@ public final class MineNavigator implements MineProtocol {
             UserSelectFragment.isDismissed = true;
         } catch (Exception e) {
             e.printStackTrace();
-            FlowUtils.setValue(null, UserSelectFragment.selectedUsersState);
+            UserSelectFragment.selectedUsersState.setValue(null);
         }
         return UserSelectFragment.selectedUsersState;
     }
