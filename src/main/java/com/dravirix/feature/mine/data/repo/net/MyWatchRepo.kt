@@ -6,8 +6,6 @@ import com.dravirix.core.data.model.MyWatchChartsResp
 import com.dravirix.core.data.model.MyWatchData
 import com.dravirix.core.data.model.MyWatchResp
 import com.dravirix.core.data.model.PriceData
-import com.dravirix.core.data.repo.coupon.DispatchingFlow
-import com.dravirix.core.data.repo.erp.SwitchedFlow
 import result.Result2
 import result.Success
 import kotlinx.coroutines.flow.Flow
@@ -41,14 +39,13 @@ class MyWatchRepo : CertifiedWatchRepository {
         }
 
         // The upstream request is wrapped together with this repository and a constant, 23.
-        return SwitchedFlow(
+        return flow<Result2<*>> {
             client.requestFlow<MyWatchResp>(
                 path = "user/myWatches",
                 params = mapOf("limit" to limit, "start" to start),
-            ),
-            this,
-            23,
-        ) as Flow<Result2<MyWatchResp>>
+            ).collect(ResponseCapturingCollector(this,
+            this@MyWatchRepo))
+        } as Flow<Result2<MyWatchResp>>
     }
 
     /**
@@ -69,15 +66,14 @@ class MyWatchRepo : CertifiedWatchRepository {
         today: PriceData,
         chartColorStyle: ChartColorStyle,
         day: Int,
-    ) = DispatchingFlow(
+    ) = flow<Result2<*>> {
         client.requestFlow<MyWatchChartsResp>(
             path = "user/myWatchesChart",
             params = mapOf("xrange" to day),
-        ),
+        ).collect(ChartsFlowCollector(this,
         today,
-        chartColorStyle,
-        13,
-    )
+        chartColorStyle))
+    }
 
     override fun setMaintainLastDate(
         myWatchId: String,
