@@ -13,7 +13,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.dravirix.android.app.base.di.DiUtils
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.data.model.MySelriRelData
-import com.dravirix.core.data.protocol.components.ProtocolActionDispatcher
+import com.dravirix.core.data.protocol.components.ProtocolResponse
 import com.dravirix.core.data.protocol.components.RefreshMyWatchAction
 import com.dravirix.core.designsystem.R as DesignR
 import com.dravirix.core.designsystem.extension.disableOverScroll
@@ -22,7 +22,7 @@ import com.dravirix.feature.mine.childfeature.certifiedpublish.viewmodel.Certifi
 import com.dravirix.feature.mine.childfeature.certifiedpublish.viewmodel.*
 import com.dravirix.feature.mine.databinding.ActivityCertifiedPublishBinding
 import com.dravirix.feature.mine.databinding.LayoutWatchCertifiedPublishStateBinding
-import com.dravirix.feature.mine.di.MineProtocolActionDispatcher
+import com.dravirix.feature.mine.di.MineNavigator
 import dialog.DialogController
 import util.bindClick
 import extensions.currentHoldingProof
@@ -48,7 +48,7 @@ class CertifiedPublishActivity : CommonActivity<ActivityCertifiedPublishBinding>
 
     private val dialogManager: DialogController by inject()
 
-    private val eventBus: ProtocolActionDispatcher by inject()
+    private val eventBus: ProtocolResponse by inject()
 
     val viewModel: CertifiedPublishViewModel by viewModels()
 
@@ -116,7 +116,7 @@ class CertifiedPublishActivity : CommonActivity<ActivityCertifiedPublishBinding>
             publishStateBinding = LayoutWatchCertifiedPublishStateBinding.bind(inflate).apply {
                 // Places the close button below the status bar, because the status bar is
                 // transparent: status bar height plus 10dp.
-                featMineIdLayoutPublishStateCloseTick.updateLayoutParams {
+                featMineIdLayoutPublishStateClose.updateLayoutParams {
                     (this as? FrameLayout.LayoutParams)?.topMargin = statusBarHeight() + dp(10).toInt()
                 }
             }
@@ -184,10 +184,10 @@ class CertifiedPublishActivity : CommonActivity<ActivityCertifiedPublishBinding>
                             featMineIdLayoutPublishStateError.isVisible = !status.quited
                             featMineIdLayoutPublishStateFinish.isVisible = status.quited
                             featMineIdLayoutPublishStateLoading.isVisible = false
-                            featMineIdLayoutPublishStateCloseTick.isVisible = true
+                            featMineIdLayoutPublishStateClose.isVisible = true
                             // The close button is bound on each error emission. Each call replaces
                             // the listener, so it still leaves the flow only once.
-                            featMineIdLayoutPublishStateCloseTick.bindClick {
+                            featMineIdLayoutPublishStateClose.bindClick {
                                 navigateHomeAndCancel()
                             }
                         }
@@ -212,10 +212,10 @@ class CertifiedPublishActivity : CommonActivity<ActivityCertifiedPublishBinding>
         // Existing data means modify mode: the add or replace choice is hidden and the title and
         // button text change.
         binding.featMineIdCertifiedTypeGroup.isVisible = data == null
-        binding.titleBar.setTitle(if (data != null) DesignR.string.timez_modify_information else DesignR.string.timez_collection_certification)
+        binding.featMineIdCertifiedPublishHeader.setTitleRes(if (data != null) DesignR.string.timez_modify_information else DesignR.string.timez_collection_certification)
         binding.featMineIdSubmitWatchCertified.setText(if (data != null) DesignR.string.timez_recertification else DesignR.string.timez_submit_watch_certified)
         val reason = data?.currentHoldingProof()?.notice
-        binding.noticeText.text = reason
+        binding.featMineIdCertifiedPublishNotice.text = reason
         // The notice container is hidden when the notice is null or empty.
         binding.featMineIdCertifiedPublishNoticeContainer.isVisible = reason.orEmpty().isNotEmpty()
     }
@@ -251,7 +251,7 @@ class CertifiedPublishActivity : CommonActivity<ActivityCertifiedPublishBinding>
                         request.addQueryParameter("tab", "MINE")
                         request.clearTop()
                         navigateTo(this@CertifiedPublishActivity, request)
-                        (eventBus as MineProtocolActionDispatcher).actionBus.post(RefreshMyWatchAction())
+                        (eventBus as MineNavigator).stateFlow.value = RefreshMyWatchAction()
                     }
                 }
             )
@@ -283,7 +283,7 @@ class CertifiedPublishActivity : CommonActivity<ActivityCertifiedPublishBinding>
         request.addQueryParameter("tab", "MINE")
         request.clearTop()
         navigateTo(this, request)
-        (eventBus as MineProtocolActionDispatcher).actionBus.post(RefreshMyWatchAction())
+        (eventBus as MineNavigator).stateFlow.value = RefreshMyWatchAction()
     }
 
     /**
