@@ -6,7 +6,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravirix.core.designsystem.components.pagelistview.PageListView;
-import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.GiftSaleGoodsCallback;
 
 import java.util.List;
 
@@ -27,7 +26,7 @@ public final class CouponSelectAdapter extends RecyclerView.Adapter<CouponSelect
     public final StateFlow selectionFlow;
 
     // The bits of mask mark the optional arguments that fall back to their defaults
-    public CouponSelectAdapter(LifecycleOwner lifecycleOwner, List list, boolean selectFirst, MutableStateFlow selectionFlow, GiftSaleGoodsCallback giftSaleGoodsCallback, int mask) {
+    public CouponSelectAdapter(LifecycleOwner lifecycleOwner, List list, boolean selectFirst, MutableStateFlow selectionFlow, Function1 giftSaleGoodsCallback, int mask) {
         this.lifecycleOwner = lifecycleOwner;
         this.list = list;
         this.selectFirst = (mask & 4) != 0 ? false : selectFirst;

@@ -21,7 +21,7 @@ import com.dravirix.feature.mine.childfeature.coupon.adapter.CouponSelectAdapter
 import com.dravirix.feature.mine.childfeature.coupon.viewmodel.CouponSelectViewModel
 import com.dravirix.feature.mine.databinding.FragmentCouponSelectBinding
 import util.setOnClick
-import common.setVisible
+import androidx.core.view.isVisible
 
 class CouponSelectFragment : BaseBottomSheetDialogFragment<FragmentCouponSelectBinding>() {
     companion object {
@@ -42,8 +42,8 @@ class CouponSelectFragment : BaseBottomSheetDialogFragment<FragmentCouponSelectB
     private val goodsId: String? by lazy(LazyThreadSafetyMode.NONE) { arguments?.getString("goodsId") }
     val viewModel: CouponSelectViewModel by viewModels()
 
-    override val layoutId: Int
-        get() = MineR.layout.fragment_coupon_select
+    override fun getLayoutId(): Int =
+        MineR.layout.fragment_coupon_select
 
     /**
      * The callback is cleared on dismiss so a closed sheet can never deliver a selection later.
@@ -78,11 +78,11 @@ class CouponSelectFragment : BaseBottomSheetDialogFragment<FragmentCouponSelectB
         )
         // Tapping a coupon selects it at once and closes the sheet, and anything that is not
         // CouponData is ignored.
-        val adapter = CouponSelectAdapter(this, flows, true) { pageData, _ ->
-            val coupon = pageData as? CouponData ?: return@CouponSelectAdapter
+        val adapter = CouponSelectAdapter(this, flows, true, null, { pageData: Any? ->
+            val coupon = pageData as? CouponData ?: return@CouponSelectAdapter Unit
             selectCallback?.invoke(coupon)
-            safeNavBackTo("coupon_select_fragment")
-        }
+            dismissAllowingStateLoss()
+        }, 0)
         binding.featMineIdFmCouponSelectVp.adapter = adapter
 
         binding.featMineIdFmCouponSelectRoot.run {
@@ -95,18 +95,18 @@ class CouponSelectFragment : BaseBottomSheetDialogFragment<FragmentCouponSelectB
         }
         binding.featMineIdFmCouponSelectClose.run {
             setOnClick {
-                safeNavBackTo("coupon_select_fragment")
+                dismissAllowingStateLoss()
             }
-            setVisible()
+            isVisible = true
         }
         binding.featMineIdFmCouponSelectFinish.run {
             setOnClick {
                 // Finish can report null when nothing is selected, and the caller must handle
                 // that.
                 selectCallback?.invoke(viewModel.selectedCoupon)
-                safeNavBackTo("coupon_select_fragment")
+                dismissAllowingStateLoss()
             }
-            setVisible()
+            isVisible = true
         }
 
         binding.run {
