@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.dravirix.core.data.model.CouponData
-import com.dravirix.feature.mine.childfeature.coupon.CouponItemClickListener
+import android.view.View
 import ext.bindCoupon
 import util.setClickListener
 
@@ -24,11 +24,10 @@ class CouponAdapter(
             // as is.
             binding.bindCoupon(data, showOperation = onItemClick != null)
             binding.root.setClickListener(
-                CouponItemClickListener(
-                    1,
-                    data,
-                    onItemClick,
-                ),
+                View.OnClickListener {
+                    // A null coupon, one that is not usable, or a missing callback ignores the click.
+                    if (data != null && data.usable) onItemClick?.invoke(data)
+                },
             )
         }
     }
