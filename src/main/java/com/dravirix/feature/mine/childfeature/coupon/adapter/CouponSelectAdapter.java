@@ -51,7 +51,7 @@ public final class CouponSelectAdapter extends RecyclerView.Adapter<CouponSelect
         PageListView pageListView = couponSelectViewHolder.binding.root;
         // Re-attaches the holder's own adapter on every bind, so a recycled holder keeps a single
         // inner adapter.
-        PageListView.attachAdapter(pageListView, couponSelectViewHolder.adapter, null, 6);
+        pageListView.bindAdapter(couponSelectViewHolder.adapter);
         pageListView.selectFirst = selectItem;
         // Binds to the holder's lifecycle owner, the same owner the adapter was given.
         pageListView.bindPagingData(couponSelectViewHolder.lifecycleOwner, flow);
