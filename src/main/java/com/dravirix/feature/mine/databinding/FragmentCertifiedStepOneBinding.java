@@ -1,14 +1,12 @@
 package com.dravirix.feature.mine.databinding;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.dravirix.core.designsystem.components.textview.TextImageView;
-import com.dravirix.feature.mine.R;
 
 /**
  * Binding for the first certification step, with the tutorial entry and the watch front photo and
@@ -21,10 +19,6 @@ public abstract class FragmentCertifiedStepOneBinding extends ViewDataBinding {
     public final AppCompatImageView featMineIdWatchCertifiedTakeWatchFront;
     @NonNull
     public final View watchFrontErrorBg;
-    // The step's form hints and edit group, looked up in the root (CertifiedStepOneFragment).
-    public final TextView typeHint;
-    public final TextView discHint;
-    public final View editGroup;
 
     /**
      * The parameter order must match the casts in the Impl: slots 1, 3 and 4.
@@ -34,8 +28,5 @@ public abstract class FragmentCertifiedStepOneBinding extends ViewDataBinding {
         this.featMineIdWatchCertifiedBeginnerTutorial = textImageView;
         this.featMineIdWatchCertifiedTakeWatchFront = appCompatImageView;
         this.watchFrontErrorBg = view;
-        this.typeHint = _root.findViewById(R.id.type_hint);
-        this.discHint = _root.findViewById(R.id.disc_hint);
-        this.editGroup = _root.findViewById(R.id.edit_group);
     }
 }

@@ -2,15 +2,12 @@ package com.dravirix.feature.mine.databinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
-import com.dravirix.feature.mine.R;
 
 /**
  * A convenience class to wrap an inflated binding layout.
@@ -47,10 +44,6 @@ public abstract class FragmentCertifiedStepTwoBinding extends ViewDataBinding {
     @NonNull
     public final View watchSnErrorBg;
 
-    // The photo row and the step title, looked up in the root (CertifiedStepTwoFragment).
-    public final LinearLayout steps;
-    public final TextView stepTwoTitle;
-
     public FragmentCertifiedStepTwoBinding(Object bindingComponent, View root,
             @NonNull TextImageView featMineIdWatchCertifiedBeginnerTutorial,
             @NonNull AppCompatEditText featMineIdWatchCertifiedInputSn,
@@ -74,8 +67,6 @@ public abstract class FragmentCertifiedStepTwoBinding extends ViewDataBinding {
         this.watchBackErrorBg = watchBackErrorBg;
         this.watchFrontErrorBg = watchFrontErrorBg;
         this.watchSnErrorBg = watchSnErrorBg;
-        this.steps = root.findViewById(R.id.steps);
-        this.stepTwoTitle = root.findViewById(R.id.step_two_title);
     }
 
 }
