@@ -4,7 +4,7 @@ import org.koin.core.context.GlobalContext;
 import androidx.lifecycle.ViewModel;
 
 import com.blankj.utilcode.util.TimeUtils;
-import com.dravirix.feature.identify.childfeature.identifyshot.viewmodel.IdentifyShotViewModelHolder;
+import com.otaliastudios.cameraview.CameraListener;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -32,7 +32,7 @@ public final class TakePhotoViewModel extends ViewModel {
     public final MutableStateFlow photoState;
     public final MutableStateFlow photoStateFlow;
 
-    public final IdentifyShotViewModelHolder photoCallback;
+    public final CameraListener photoCallback;
 
     public Job captureJob;
     public final MutableStateFlow photoResult;
@@ -52,7 +52,9 @@ public final class TakePhotoViewModel extends ViewModel {
         // Both names hold the same instance; the same pairing holds for photoResult and loading
         // below.
         this.photoStateFlow = state;
-        this.photoCallback = new IdentifyShotViewModelHolder(this, i);
+        // The camera listener (IdentifyShotViewModelHolder kind 1 overrides no callback).
+        this.photoCallback = new CameraListener() {
+        };
         // Building the initial result also sets timeText, so timeText is set before any capture
         // callback reads it.
         MutableStateFlow result = StateFlowKt.MutableStateFlow(new PhotoCaptured(roundedTimeText(), null));
