@@ -10,7 +10,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import com.dravirix.android.app.base.di.DiUtils
+import com.blankj.utilcode.util.BarUtils
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.data.model.MySelriRelData
 import com.dravirix.core.data.protocol.components.ProtocolResponse
@@ -56,7 +56,7 @@ class CertifiedPublishActivity : CommonActivity<ActivityCertifiedPublishBinding>
      * The fragments are created once, lazily, on the main thread, and reused by the adapter for
      * every position.
      */
-    private val fragments: List<Fragment> by DiUtils.createLazy(13, LazyThreadSafetyMode.NONE)
+    private val fragments: List<Fragment> by lazy(LazyThreadSafetyMode.NONE) { listOf(CertifiedStepOneFragment(), CertifiedStepTwoFragment()) }
 
     private var stateJob: Job? = null
 
@@ -117,7 +117,7 @@ class CertifiedPublishActivity : CommonActivity<ActivityCertifiedPublishBinding>
                 // Places the close button below the status bar, because the status bar is
                 // transparent: status bar height plus 10dp.
                 featMineIdLayoutPublishStateClose.updateLayoutParams {
-                    (this as? FrameLayout.LayoutParams)?.topMargin = statusBarHeight() + dp(10).toInt()
+                    (this as? FrameLayout.LayoutParams)?.topMargin = BarUtils.getStatusBarHeight() + dp(10).toInt()
                 }
             }
             // Tapping the error view saves the form again.
