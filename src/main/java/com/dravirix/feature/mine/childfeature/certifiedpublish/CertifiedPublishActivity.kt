@@ -26,6 +26,7 @@ import com.dravirix.feature.mine.di.MineNavigator
 import dialog.DialogController
 import util.bindClick
 import extensions.currentHoldingProof
+import extensions.notice
 import com.dravirix.core.ui.dp
 import extensions.setActivityTitle
 import extensions.showDialog
