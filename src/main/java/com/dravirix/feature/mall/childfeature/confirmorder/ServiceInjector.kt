@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks
 import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
-import app.pay.state.SdService
+import payment.AmountDetailsSheetService as SdService
 
 // 服务注入器
 internal class ServiceInjector(
