@@ -2,7 +2,11 @@ package com.dravirix.feature.user.childfeature.userhomepage.viewmodel
 
 import com.dravirix.core.data.model.MyWatchData
 import com.dravirix.core.data.model.VisibilityState
-import com.dravirix.extra.webview.ResultCollector
+import com.dravirix.core.designsystem.R
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import result.Success
+import toast.showToast
 import network.requestFlow
 import kotlinx.serialization.json.JsonElement
 
@@ -24,5 +28,14 @@ suspend fun UserOwnWatchListViewModel.editMyWatch(watchData: MyWatchData, myWatc
   )
   // Results go to ResultCollector with kind 10, along with the old and new watch data.
   repository.apiRequestFactory.requestFlow("user/editMyWatch", JsonElement::class.java, params = params)
-    .collect(ResultCollector(myWatchData, 10, this, watchData))
+    .collect { result ->
+      if (result is Success<*>) {
+        // The entry of the edited watch is replaced by its new data and moves to the list's end;
+        // the toast tells whether the watch is now public or hidden.
+        (watchList as MutableStateFlow<List<MyWatchData>>).update { current ->
+          current.filter { it.myWatchId != myWatchData.myWatchId } + watchData
+        }
+        showToast(if (watchData.myWatchStatus == VisibilityState.Show) R.string.timez_watch_public_toast else R.string.timez_watch_hide_toast)
+      }
+    }
 }

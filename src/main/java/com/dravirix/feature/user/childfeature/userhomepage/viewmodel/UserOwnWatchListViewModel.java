@@ -4,7 +4,8 @@ import androidx.lifecycle.ViewModel;
 
 import org.koin.core.registry.ScopeRegistry;
 
-import kotlin.collections.v;
+import kotlin.collections.CollectionsKt;
+import com.dravirix.feature.user.childfeature.userhomepage.data.repo.UserOwnWatchRepository;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -20,12 +21,16 @@ import kotlin.LazyKt;
  * app-wide Koin scope on first access.
  */
 public final class UserOwnWatchListViewModel extends ViewModel {
-    public final Lazy repository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RepositoryProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+    public final Lazy repository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserOwnWatchRepoProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
     public final MutableStateFlow watchList;
 
     public UserOwnWatchListViewModel() {
         // The list starts as v.INSTANCE, so collectors get an initial value before anything is
         // loaded.
-        watchList = StateFlowKt.MutableStateFlow(v.INSTANCE);
+        watchList = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+    }
+
+    public final UserOwnWatchRepository getRepository() {
+        return (UserOwnWatchRepository) repository$delegate.getValue();
     }
 }

@@ -1,6 +1,8 @@
 package com.dravirix.feature.user.childfeature.userhomepage.data.repo;
 
 import kotlin.LazyKt;
+import com.dravirix.android.service.support.net.ApiRequestFactory;
+import com.dravirix.feature.mall.childfeature.confirmorder.data.repo.KoinNetServiceProvider;
 import org.koin.core.registry.ScopeRegistry;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -16,4 +18,7 @@ public final class UserOwnWatchRepository {
             new KoinNetServiceProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)
     );
 
+    public final ApiRequestFactory getApiRequestFactory() {
+        return (ApiRequestFactory) lazyRepository.getValue();
+    }
 }
