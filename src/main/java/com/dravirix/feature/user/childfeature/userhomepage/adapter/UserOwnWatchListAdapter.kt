@@ -7,7 +7,8 @@ import com.dravirix.core.data.model.CollectType
 import com.dravirix.core.data.model.MyWatchData
 import com.dravirix.core.data.model.VisibilityState
 import com.dravirix.core.designsystem.R
-import com.dravirix.feature.mine.childfeature.coupon.CouponItemClickListener
+import app.dns.RouteRequest
+import navigation.navigate
 import image.ImageSize
 import image.loadImage
 import util.setClickListener
@@ -36,10 +37,17 @@ class UserOwnWatchListAdapter(
                 // Icon stays hidden unless this adapter was created with showOpenState true.
                 isVisible = showOpenState
                 // The item captured here, possibly null, is what the click callback receives.
-                setClickListener(CouponItemClickListener(28, clickListener, itemData))
+                setClickListener { clickListener(itemData) }
             }
 
-            root.setClickListener(CouponItemClickListener(29, itemData, holder))
+            root.setClickListener {
+                // Opens the watch's detail page, with its watchId (possibly null) as "bref".
+                val route = RouteRequest()
+                route.appendPath("/watch/detail")
+                route.addQueryParameter("bref", itemData?.watchId)
+                route.build()
+                navigate(holder.parent.context, route)
+            }
         }
 
     }

@@ -9,7 +9,10 @@ import com.dravirix.core.data.model.UserStatus
 import com.dravirix.core.data.model.local.UserHomePageData
 import com.dravirix.core.data.viewmodel.UserHomePageViewModel
 import com.dravirix.core.designsystem.R as DesignR
-import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.GiftSaleGoodsCallback
+import androidx.lifecycle.viewModelScope
+import com.dravirix.feature.user.childfeature.userhomepage.viewmodel.editMyWatch
+import com.dravirix.feature.user.childfeature.userhomepage.viewmodel.loadWatchList
+import kotlinx.coroutines.launch
 import com.dravirix.feature.user.R
 import com.dravirix.feature.user.childfeature.userhomepage.adapter.UserOwnWatchListAdapter
 import com.dravirix.feature.user.childfeature.userhomepage.viewmodel.UserOwnWatchListViewModel
@@ -17,6 +20,7 @@ import com.dravirix.feature.user.databinding.FragmentUserOwnWatchListBinding
 import helper.isItself
 import helper.targetUserId
 import util.getDataOrNull
+import result.Result2
 
 class UserOwnWatchListFragment : CommonFragment<FragmentUserOwnWatchListBinding>() {
     private val userHomePageViewModel: UserHomePageViewModel by activityViewModels()
@@ -30,16 +34,19 @@ class UserOwnWatchListFragment : CommonFragment<FragmentUserOwnWatchListBinding>
         // User itself.
         val isItself = activity.isItself()
         val adapter =
-            UserOwnWatchListAdapter(isItself, GiftSaleGoodsCallback(this, 29))
+            UserOwnWatchListAdapter(isItself) { watch ->
+                // A tap on the open-state switch toggles the watch's visibility; a null watch is ignored.
+                if (watch != null) watchListViewModel.viewModelScope.launch { watchListViewModel.editMyWatch(watch, watch) }
+            }
 
         val userHomePageData =
-            userHomePageViewModel.uiState.value.getDataOrNull<UserHomePageData>()
+            (userHomePageViewModel.uiState.value as Result2<UserHomePageData>?).getDataOrNull()
         // A ban takes priority over the other empty-state messages, whether or not this is the
         // user's own page.
         val userSpecialTips = when {
-            userHomePageData?.userInfo?.status == UserStatus.BanUser -> userHomePageViewModel.buildBannedTips(
+            userHomePageData?.userInfo?.accountState == UserStatus.BanUser -> UserHomePageViewModel.buildBannedTips(
                 requireContext()
-            )
+            ).toString()
 
             // Another user's empty list may be hidden rather than truly empty, so a privacy hint
             // is shown.
@@ -47,7 +54,7 @@ class UserOwnWatchListFragment : CommonFragment<FragmentUserOwnWatchListBinding>
             else -> context?.getString(DesignR.string.timez_no_data)
         }
         binding.pageListView.apply {
-            emptyTips = userSpecialTips
+            emptyText = userSpecialTips
             // Pull-to-refresh is off, so the list loads only once per view.
             setRefreshEnabled(false)
             bindAdapter(adapter)

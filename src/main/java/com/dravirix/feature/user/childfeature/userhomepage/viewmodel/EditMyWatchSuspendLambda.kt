@@ -30,12 +30,15 @@ suspend fun UserOwnWatchListViewModel.editMyWatch(watchData: MyWatchData, myWatc
   repository.apiRequestFactory.requestFlow("user/editMyWatch", JsonElement::class.java, params = params)
     .collect { result ->
       if (result is Success<*>) {
-        // The entry of the edited watch is replaced by its new data and moves to the list's end;
-        // the toast tells whether the watch is now public or hidden.
+        // The edit toggles the visibility of [myWatchData]: the list entry is replaced by
+        // [watchData] with the toggled visibility (moving to the list's end), and the toast tells
+        // whether the watch is now hidden or public.
+        val isShown = myWatchData.myWatchStatus == VisibilityState.Show
         (watchList as MutableStateFlow<List<MyWatchData>>).update { current ->
-          current.filter { it.myWatchId != myWatchData.myWatchId } + watchData
+          current.filter { it.myWatchId != watchData.myWatchId } +
+            watchData.withWatchStatus(if (isShown) VisibilityState.NotShow else VisibilityState.Show)
         }
-        showToast(if (watchData.myWatchStatus == VisibilityState.Show) R.string.timez_watch_public_toast else R.string.timez_watch_hide_toast)
+        showToast(if (isShown) R.string.timez_watch_hide_toast else R.string.timez_watch_public_toast)
       }
     }
 }
