@@ -71,7 +71,7 @@ public final class PublishWantedCollector implements FlowCollector {
                 }
                 MallConfigResp mallConfig;
                 viewModel.errorState.setValue(new Success(new Triple(JsonUtils.getDataOrNull((Result2) states.getFirst()), JsonUtils.getDataOrNull((Result2) states.getSecond()),
-                        (mallConfig = (MallConfigResp) JsonUtils.getDataOrNull((Result2) states.getThird())) != null ? mallConfig.wantedConfig : null)));
+                        (mallConfig = (MallConfigResp) JsonUtils.getDataOrNull((Result2) states.getThird())) != null ? mallConfig.buyRequestUrl : null)));
                 WatchInfoLite watchInfo = (WatchInfoLite) JsonUtils.getDataOrNull((Result2) states.getFirst());
                 // The default mask 253 only leaves bit 2 clear, so only the watch-info field is
                 // replaced and the draft's other fields are kept.

@@ -18,7 +18,6 @@ import kotlinx.coroutines.flow.FlowKt;
 import org.koin.core.scope.Scope;
 import result.Loading;
 import org.koin.core.registry.ScopeRegistry;
-import app.startup.AppHelper;
 
 /**
  * Holds the draft wanted watch, the pricing and lookup state, and the publish state. Each flow is
@@ -71,7 +70,7 @@ public final class PublishWantedViewModel extends ViewModel {
             return;
         }
         mutableStateFlow.setValue(Loading.INSTANCE);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchPriceRangeSuspend(this, str, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new FetchPriceRangeSuspend(this, str).invoke(c));
     }
 
     public final void submitWatch() {
@@ -89,6 +88,6 @@ public final class PublishWantedViewModel extends ViewModel {
         do {
             value = mutableStateFlow.getValue();
         } while (!mutableStateFlow.compareAndSet(value, Loading.INSTANCE));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchPreIntentSuspend(this, watch, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new FetchPreIntentSuspend(this, watch).invoke(c));
     }
 }
