@@ -5,7 +5,10 @@ import androidx.fragment.app.FragmentActivity
 import cache.CacheDir
 import cache.FileManager
 import com.dravirix.app.common.protocol.share.ShareBody
-import com.dravirix.feature.share.helper.ShareHelper
+import app.share.ConfigRepository
+import androidx.core.view.children
+import com.dravirix.app.common.protocol.share.ShareLauncher
+import com.dravirix.feature.imgedit.ui.sticker.TextStickerView
 import extensions.ActivityExtensions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -13,7 +16,6 @@ import kotlinx.coroutines.withContext
 import jalsarix.ContextUtils
 import org.koin.android.ext.android.inject
 import org.koin.core.context.GlobalContext
-import sharing.ShareService
 import util.topActivity
 
 /**
@@ -30,14 +32,14 @@ class ShareImageCoroutine(private val activity: ImageEditActivity) {
         if (result) {
             // Sticker text is read before finish() so the views are still attached when their
             // content is collected; stickers with null content are dropped.
-            val stickers = activity.viewBinding.stickerLayer.stickerView.stickers.mapNotNull { it.getContent() }
+            val stickers = ImageEditActivity.bindingOf(activity).canvas.children.filterIsInstance<TextStickerView>().mapNotNull { it.getContent() }.toList()
             activity.finish()
-            val shareService by activity.inject<ShareService>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+            val shareService by activity.inject<ConfigRepository>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
             // After finish() the share UI is attached to whatever activity is now on top; if that
             // is not a FragmentActivity the share is silently skipped.
             val currentActivity: Activity? = topActivity()
             val fragmentActivity = currentActivity as? FragmentActivity ?: return
-            ShareHelper.share(
+            ShareLauncher.shareImage(
                 shareService, fragmentActivity, ShareBody.Image(imageShareDir.absolutePath, stickers), 12
             )
             return
