@@ -122,7 +122,7 @@ public final class OnlineCertShareFragment extends BaseBottomSheetDialogFragment
         List items = (List) tabItems.getValue();
         List labels = (List) tabLabels.getValue();
         binding.shareTabs.init(this, items, labels);
-        CommonHeaderView header = ((FragmentOnlineCertResultShareBinding) getBinding()).header;
+        CommonHeaderView header = ((FragmentOnlineCertResultShareBinding) getBinding()).featShareOnlineCertShareFragHeader;
         header.showBack(false);
         CommonHeaderView.addRightImageBtn(header, com.dravirix.core.designsystem.R.drawable.ic_cancel_svg, false, new ClickDispatcher(this, 16), 6);
         int titleColor = ContextCompat.getColor(requireContext(), com.dravirix.core.designsystem.R.color.text_normal_75);
@@ -171,7 +171,7 @@ public final class OnlineCertShareFragment extends BaseBottomSheetDialogFragment
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
         // The watch view fills the container in both directions.
-        containerBinding.watchInfoContainer.addView(watchView, params);
+        containerBinding.featShareOnlineCertShareFragWatchInfo.addView(watchView, params);
 
         OnlineCertH5ShareBody statusBody = getH5ShareBody();
         PassStatus passStatus = statusBody != null ? statusBody.passStatus : null;
@@ -192,14 +192,14 @@ public final class OnlineCertShareFragment extends BaseBottomSheetDialogFragment
                     break;
             }
         }
-        AppCompatImageView resultView = ((FragmentOnlineCertResultShareBinding) getBinding()).result;
+        AppCompatImageView resultView = ((FragmentOnlineCertResultShareBinding) getBinding()).featShareOnlineCertShareFragResult;
         // The final integer is the default-argument mask for loadImage; change it whenever the
         // explicit arguments change.
         ViewExtensions.loadImage(resultView, resultRes, null, false, false, null, null, null, null, null, false, null,
                 15342);
-        List otherImgs = CollectionsKt.listOf(new AppCompatImageView[]{((FragmentOnlineCertResultShareBinding) getBinding()).otherImg1,
-                ((FragmentOnlineCertResultShareBinding) getBinding()).otherImg2, ((FragmentOnlineCertResultShareBinding) getBinding()).otherImg3, ((FragmentOnlineCertResultShareBinding) getBinding()).otherImg4});
-        AppCompatImageView cardBg = ((FragmentOnlineCertResultShareBinding) getBinding()).cardBg;
+        List otherImgs = CollectionsKt.listOf(new AppCompatImageView[]{((FragmentOnlineCertResultShareBinding) getBinding()).featShareOnlineCertShareFragResultOtherImg1,
+                ((FragmentOnlineCertResultShareBinding) getBinding()).featShareOnlineCertShareFragResultOtherImg2, ((FragmentOnlineCertResultShareBinding) getBinding()).featShareOnlineCertShareFragResultOtherImg3, ((FragmentOnlineCertResultShareBinding) getBinding()).featShareOnlineCertShareFragResultOtherImg4});
+        AppCompatImageView cardBg = ((FragmentOnlineCertResultShareBinding) getBinding()).featShareOnlineCertShareCardBg;
         ViewExtensions.loadImage(cardBg, com.dravirix.core.designsystem.R.drawable.bg_online_share_card, null, false, false, null,
                 ImageView.ScaleType.FIT_XY, null, null, null, false, null, 15294);
         // Index i shows check point i; slots with no point get the placeholder. For example, with
@@ -231,8 +231,8 @@ public final class OnlineCertShareFragment extends BaseBottomSheetDialogFragment
         OnlineCertH5ShareBody nicknameBody = getH5ShareBody();
         UserInfo nicknameUser = nicknameBody != null ? nicknameBody.userInfo : null;
         String nickname = nicknameUser != null ? nicknameUser.nickname : null;
-        nicknameBinding.userNickname.setText(nickname);
-        AppCompatImageView userHeader = ((FragmentOnlineCertResultShareBinding) getBinding()).userHeader;
+        nicknameBinding.featShareOnlineCertShareFragResultUserNickname.setText(nickname);
+        AppCompatImageView userHeader = ((FragmentOnlineCertResultShareBinding) getBinding()).featShareOnlineCertShareFragResultUserHeader;
         OnlineCertH5ShareBody avatarBody = getH5ShareBody();
         UserInfo avatarUser = avatarBody != null ? avatarBody.userInfo : null;
         String avatar = avatarUser != null ? avatarUser.avatar : null;
@@ -243,7 +243,7 @@ public final class OnlineCertShareFragment extends BaseBottomSheetDialogFragment
         // only the date part before the first space is shown
         String publishDate = publishTime != null
                 ? (String) CollectionsKt.firstOrNull(StringsKt.split$default(publishTime, new String[]{" "}, false, 0, 6, null)) : null;
-        timeBinding.publishTime.setText(publishDate);
+        timeBinding.featShareOnlineCertShareFragResultPublishTime.setText(publishDate);
 
         ShareBody shareBody = FragmentExtensions.getShareBody(this);
         ShareBody.Link link = shareBody instanceof ShareBody.Link ? (ShareBody.Link) shareBody : null;
@@ -257,7 +257,7 @@ public final class OnlineCertShareFragment extends BaseBottomSheetDialogFragment
             LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new ShareLinkImageBlock(this, shareLink, null));
         }
 
-        Group evaluateGroup = ((FragmentOnlineCertResultShareBinding) getBinding()).evaluateGroup;
+        Group evaluateGroup = ((FragmentOnlineCertResultShareBinding) getBinding()).featEvaluateGroup;
         OnlineCertH5ShareBody groupBody = getH5ShareBody();
         String groupText = groupBody != null ? groupBody.evaluateText : null;
         // The group is hidden when the text is null or empty, but the text is still set below.

@@ -193,9 +193,9 @@ public final class TabContentProvider implements kotlin.jvm.functions.Function0 
             case 17:
                 return WatchMaintainExtensions.create();
             case 18:
-                return new BrowseHistoryListPagingSource(0);
+                return new BrowseHistoryListPagingSource();
             case 19:
-                return new WatchFollowListPagingSource(0);
+                return new WatchFollowListPagingSource();
             case 20: {
                 int initialTab = NewsPubEntranceActivity.INITIAL_TAB;
                 // The order photo, video, capture must match the tabs of the news entrance screen.
