@@ -3,7 +3,6 @@ package com.dravirix.feature.share.screenshot
 import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
-import app.click.ViewActionClickListener
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.feature.imgedit.ImageEditActivity
 import com.dravirix.feature.share.view.CaptureWindowClickListener
@@ -114,9 +113,8 @@ internal class ScreenshotUriCollector(
               scaleType = android.widget.ImageView.ScaleType.CENTER_CROP,
             )
             captureView.setAutoHideVisible(true)
-            vb.featWatchInfoIdLayoutCaptureWindowContainer.setSafeClickListener(
-              ViewActionClickListener(22)
-            )
+            // Taps on the window itself are swallowed, so they don't reach the page under it.
+            vb.featWatchInfoIdLayoutCaptureWindowContainer.setSafeClickListener {}
             // Edit and share get the same path and differ only by the int passed to the
             // listener.
             vb.featWatchInfoIdLayoutCaptureWindowEditImage.setSafeClickListener(
