@@ -6,13 +6,12 @@ import android.widget.FrameLayout
 import common.appContext
 import util.PriceFormatter.screenWidth
 import com.gyf.immersionbar.ImmersionBar
-import com.dravirix.core.designsystem.components.watchmodelselect.LayoutChangeAction
+import android.view.View
 import image.decodeBitmap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import utils.clicks
 import utils.dpF
-import utils.setupStatusBar
 
 /**
  * Prepares the image editor from the file at safePath and wires its controls.
@@ -55,7 +54,14 @@ class ImageEditSetup(private val activity: ImageEditActivity, private val safePa
         }
 
         activity.binding.deleteArea
-            .addOnLayoutChangeListener(LayoutChangeAction(activity, 4))
+            .addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                // Once, on the first layout pass: the delete area's on-screen bounds go into the
+                // activity's shared rect.
+                override fun onLayoutChange(v: View, l: Int, t: Int, r: Int, b: Int, ol: Int, ot: Int, or: Int, ob: Int) {
+                    v.removeOnLayoutChangeListener(this)
+                    v.getGlobalVisibleRect(activity.tmpRect)
+                }
+            })
 
         setupStatusBar(activity)
 
