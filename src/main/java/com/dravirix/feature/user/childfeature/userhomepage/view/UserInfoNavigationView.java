@@ -1,5 +1,6 @@
 package com.dravirix.feature.user.childfeature.userhomepage.view;
 
+import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -9,15 +10,21 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBindings;
 
 import com.dravirix.core.data.model.UserInfo;
 import com.dravirix.core.designsystem.components.followbutton.FollowView;
-import com.dravirix.feature.mine.childfeature.userselect.ClickDispatcher;
 import com.dravirix.feature.user.R;
 import com.dravirix.feature.user.databinding.LayoutUserInfoNavigationBinding;
 
 import app.resource.LoginLogger;
+import app.share.ConfigRepository;
+import com.dravirix.app.common.protocol.share.ShareAction;
+import app.share.ShareChannel;
+import com.dravirix.app.common.protocol.share.ShareLauncher;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.context.GlobalContext;
 import jalsarix.ContextUtils;
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -140,12 +147,34 @@ public final class UserInfoNavigationView extends LinearLayout {
         FollowView followView = layoutUserInfoNavigationBinding.featUserInfoNavigationFollowView;
         followView.setFollowData(userInfo);
         AppCompatImageView appCompatImageView2 = layoutUserInfoNavigationBinding.featUserInfoNavigationBack;
-        ViewExtensions.setOnClick(appCompatImageView2, new ClickDispatcher(this, 20));
+        ViewExtensions.setOnClick(appCompatImageView2, v -> {
+            // Back acts as the host activity's back press.
+            Activity activity = ContextUtils.findActivity(getContext());
+            if (activity != null) {
+                activity.onBackPressed();
+            }
+        });
         Context context = this.getContext();
         AppCompatImageView appCompatImageView3 = layoutUserInfoNavigationBinding.featUserInfoNavigationMore;
         // The more button shows a share icon on the signed-in user's own page and a more icon on
         // anyone else's.
         appCompatImageView3.setImageResource(LoginLogger.isCurrentUser(ContextUtils.getUserId(context)) ? com.dravirix.core.designsystem.R.drawable.ic_share_svg : com.dravirix.core.designsystem.R.drawable.ic_more_svg);
-        ViewExtensions.setOnClick(appCompatImageView3, new DispatchingClickListener(0, this, userInfo));
+        ViewExtensions.setOnClick(appCompatImageView3, v -> {
+            // Shares the user's page; it needs a FragmentActivity, so with any other host the click
+            // does nothing. On the signed-in user's own page the second row holds only Copy Link,
+            // on anyone else's also Report.
+            Activity hostActivity = ContextUtils.getActivity(context);
+            if (!(hostActivity instanceof FragmentActivity)) {
+                return;
+            }
+            ConfigRepository repository = (ConfigRepository) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new WatchDataProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue();
+            List<ShareAction> secondRow = LoginLogger.isCurrentUser(ContextUtils.getUserId(context))
+                    ? CollectionsKt.listOf(ShareAction.CopyLink.INSTANCE)
+                    : CollectionsKt.listOf(new ShareAction[]{ShareAction.CopyLink.INSTANCE,
+                    new ShareAction.Report(userInfo != null ? LoginLogger.getUserId(userInfo) : null, null, ShareChannel.USER)});
+            ShareLauncher.shareLink(repository, hostActivity, userInfo,
+                    CollectionsKt.listOf(new ShareAction[]{ShareAction.ShareToWechatFriend.INSTANCE, ShareAction.ShareToWechatMoments.INSTANCE, ShareAction.ShareToWeibo.INSTANCE}),
+                    secondRow, null);
+        });
     }
 }
