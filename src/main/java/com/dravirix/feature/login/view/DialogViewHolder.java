@@ -43,7 +43,6 @@ import newspub.ExitNewsPubClickListener;
 import newspub.ExitPostEditClickListener;
 import newspub.ExitPostPubClickListener;
 import org.koin.core.scope.Scope;
-import app.startup.AppHelper;
 
 /**
  * Builds one of several confirmation dialogs from a single class, picked by layoutType;

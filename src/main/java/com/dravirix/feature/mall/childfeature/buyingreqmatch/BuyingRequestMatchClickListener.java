@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import com.dravirix.core.data.protocol.components.IdentifyEntryPoint;
 import com.dravirix.feature.identify.di.OrderEventHandler;
-import app.startup.AppHelper;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import org.koin.core.scope.Scope;

@@ -2,7 +2,6 @@ package com.dravirix.feature.mall.childfeature.wantedorderdetail;
 
 import android.view.View;
 
-import app.startup.AppHelper;
 
 import com.dravirix.core.data.protocol.components.IdentifyEntryPoint;
 import com.dravirix.feature.identify.di.OrderEventHandler;

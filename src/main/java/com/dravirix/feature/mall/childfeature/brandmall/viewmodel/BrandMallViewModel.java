@@ -27,7 +27,6 @@ import kotlinx.coroutines.flow.FlowKt;
 import org.koin.core.scope.Scope;
 
 import result.Loading;
-import app.startup.AppHelper;
 
 /**
  * reqState is the single source of truth; both the sort option flow and the cached paging data are

@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.LazyKt;
-import app.startup.AppHelper;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;

@@ -13,7 +13,6 @@ import com.dravirix.core.data.model.MallConfigResp;
 import com.dravirix.core.data.repo.mall.MallSource;
 import com.dravirix.core.designsystem.R;
 import app.dns.RouteRequest;
-import app.startup.AppHelper;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import org.koin.core.registry.ScopeRegistry;
@@ -40,7 +39,7 @@ public final class BuyGoodsProtocolSpan extends ClickableSpan
     public final void onClick(final View view) {
         switch (this.action) {
             default: {
-                final Scope scope = ((ScopeRegistry)AppHelper.INSTANCE.koin().scopeRegistry).getRootScope();
+                final Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 // The config is read at click time, so the link follows the current buyer notice
                 // URL. Missing config or notice gives a null url.
                 final MallConfigResp mallConfigResp = JsonUtils.currentConfig((MallSource)LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BuyerNoticeSourceLoader(scope, null, null)).getValue());

@@ -8,7 +8,6 @@ import com.dravirix.core.data.model.CertUrlInfo;
 import com.dravirix.core.data.repo.identify.CertificationRepo;
 import app.dns.RouteRequest;
 import d0.ShareRequest;
-import app.startup.AppHelper;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -37,7 +36,7 @@ public final class CouponInfoClickListener implements View.OnClickListener
                 return;
             }
             default: {
-                final Scope scope = ((ScopeRegistry)AppHelper.INSTANCE.koin().scopeRegistry).getRootScope();
+                final Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 final Lazy certificationRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CertUrlRepoLoader(scope, null, null));
                 final RouteRequest routeBuilder = DiUtils.newRequest(21, null, "/web");
                 // The URL is resolved at click time from the certification repo and may be null.

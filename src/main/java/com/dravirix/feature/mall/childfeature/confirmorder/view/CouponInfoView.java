@@ -38,7 +38,6 @@ import result.Success;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
-import app.startup.AppHelper;
 import kotlin.LazyKt;
 import util.AmountFormatter;
 import util.ViewExtensions;

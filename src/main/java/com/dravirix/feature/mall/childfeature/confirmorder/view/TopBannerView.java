@@ -16,7 +16,6 @@ import com.dravirix.core.data.model.PlatformIntro;
 import com.dravirix.core.data.repo.mall.MallSource;
 import com.dravirix.feature.mall.R;
 import com.dravirix.feature.mall.databinding.LayoutConfirmOrderTopBannerBinding;
-import app.startup.AppHelper;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import org.koin.core.registry.ScopeRegistry;
@@ -71,7 +70,7 @@ public final class TopBannerView extends ConstraintLayout implements DataBindabl
     @Override
     public final void bind(final Object o) {
         // The mall source is taken from the root Koin scope on every bind, not held by the view.
-        final Scope scope = ((ScopeRegistry)AppHelper.INSTANCE.koin().scopeRegistry).getRootScope();
+        final Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         Integer intValue = null;
         final MallConfigResp mallConfigResp = JsonUtils.currentConfig((MallSource)LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ReturnAddressLifecycleTask(scope, null, null)).getValue());
         // Both the config and its platform intro may be null. In that case the image is loaded

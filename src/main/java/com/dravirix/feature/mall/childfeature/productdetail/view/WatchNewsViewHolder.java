@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBindings;
 import com.dravirix.feature.mall.R;
 import com.dravirix.feature.mall.databinding.ItemWatchLinkNewsBinding;
 
-import app.startup.AppHelper;
 import org.koin.core.registry.ScopeRegistry;
 import kotlin.LazyKt;
 

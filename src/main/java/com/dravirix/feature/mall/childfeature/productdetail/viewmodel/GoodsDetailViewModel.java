@@ -11,7 +11,6 @@ import com.dravirix.core.data.protocol.components.ProtocolEvent;
 import com.dravirix.core.data.repo.erp.ErpMallRepoHolder;
 import com.dravirix.feature.mall.seller.di.OrderActionHandler;
 
-import app.startup.AppHelper;
 
 import result.Error;
 import result.Loading;

@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlin.LazyKt;
 
-import app.startup.AppHelper;
 
 import result.Loading;
 

@@ -12,7 +12,6 @@ import com.dravirix.core.designsystem.components.productsort.SortOption;
 import com.dravirix.feature.mall.childfeature.buyingreqmatch.viewmodel.CollectorDispatchFlow;
 import com.dravirix.feature.mall.data.repo.BaseGoodsViewModel;
 
-import app.startup.AppHelper;
 
 import java.util.List;
 

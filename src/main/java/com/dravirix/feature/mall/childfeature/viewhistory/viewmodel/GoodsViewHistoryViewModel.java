@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.paging.Pager;
 import androidx.paging.PagingConfig;
 
-import app.startup.AppHelper;
 
 import kotlin.LazyKt;
 

@@ -2,7 +2,6 @@ package com.dravirix.feature.mall.childfeature.wanteditems.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import app.startup.AppHelper;
 
 import org.koin.core.registry.ScopeRegistry;
 

@@ -17,7 +17,6 @@ import java.util.List;
 
 import kotlin.LazyKt;
 
-import app.startup.AppHelper;
 
 import kotlin.LazyThreadSafetyMode;
 

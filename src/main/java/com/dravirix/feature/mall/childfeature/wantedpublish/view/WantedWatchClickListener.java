@@ -12,7 +12,6 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import org.koin.core.scope.Scope;
 import org.koin.core.registry.ScopeRegistry;
-import app.startup.AppHelper;
 
 /**
  * One listener class serves two buttons. The action value 0 opens the publish screen, and any

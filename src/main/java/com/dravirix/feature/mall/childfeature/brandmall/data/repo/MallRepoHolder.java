@@ -8,7 +8,6 @@ import kotlin.LazyThreadSafetyMode;
 
 import org.koin.core.scope.Scope;
 
-import app.startup.AppHelper;
 
 /**
  * Resolves GoodsRepo from the app's Koin scope on first use, not at construction, so building a

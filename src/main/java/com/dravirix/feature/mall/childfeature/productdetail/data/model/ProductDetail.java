@@ -7,7 +7,6 @@ import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import com.dravirix.app.common.protocol.share.ShareBody;
 import com.dravirix.core.data.model.local.CustomerServiceData;
-import app.startup.AppHelper;
 import kotlin.LazyThreadSafetyMode;
 import app.media.upload.UploadService;
 import image.ContentType;

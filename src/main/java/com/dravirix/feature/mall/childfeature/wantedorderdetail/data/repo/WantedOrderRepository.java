@@ -1,6 +1,5 @@
 package com.dravirix.feature.mall.childfeature.wantedorderdetail.data.repo;
 
-import app.startup.AppHelper;
 
 import com.dravirix.android.service.support.net.ApiRequestFactory;
 import com.dravirix.core.data.model.BuyingRequestOrderResp;
