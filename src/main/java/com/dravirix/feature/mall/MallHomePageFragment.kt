@@ -14,7 +14,6 @@ import com.dravirix.core.data.model.local.MallHomePageData
 import com.dravirix.core.data.model.local.MallTabData
 import com.dravirix.core.data.repo.config.RepoConfig
 import com.dravirix.di.AdDisplayManager
-import com.dravirix.feature.identify.childfeature.onlinecertorderdetail.viewmodel.ResultCollector
 import com.dravirix.feature.identify.AppBarOffsetListener
 import com.dravirix.feature.mall.childfeature.mallsearch.MallSearchActivity
 import com.dravirix.feature.mall.databinding.FragmentMallHomepageBinding
@@ -80,7 +79,7 @@ class MallHomePageFragment : CommonFragment<FragmentMallHomepageBinding>() {
             // Collection stops when the lifecycle falls below CREATED and restarts when it comes
             // back.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.uiState.collect(ResultCollector(this@MallHomePageFragment, 25))
+                viewModel.uiState.collect { showHomePage(it as Result2<*>?) }
             }
         }
         // Refresh runs after collection is launched, so its result reaches the collector.
