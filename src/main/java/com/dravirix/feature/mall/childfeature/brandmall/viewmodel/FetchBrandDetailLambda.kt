@@ -2,7 +2,6 @@ package com.dravirix.feature.mall.childfeature.brandmall.viewmodel
 
 import com.dravirix.core.data.model.local.BrandProductReq
 import com.dravirix.core.data.repo.mall.GoodsRepo
-import com.dravirix.feature.identify.childfeature.onlinecertorderdetail.viewmodel.ResultCollector
 import kotlinx.coroutines.CoroutineScope
 
 internal class FetchBrandDetailLambda(
@@ -13,8 +12,7 @@ internal class FetchBrandDetailLambda(
         // Throws ClassCastException if repoLazy holds anything but a GoodsRepo.
         val repo = viewModel.repoLazy.value as GoodsRepo
         val flow = repo.getBrandProducts(reqData)
-        val actionLambda = ResultCollector(viewModel, 26)
-        // Each emission goes to ResultCollector. This returns only when the flow completes.
-        flow.collect(actionLambda)
+        // Each result becomes the sort state. This returns only when the flow completes.
+        flow.collect { viewModel.sortState.value = it }
     }
 }

@@ -2,7 +2,8 @@ package com.dravirix.feature.mall.childfeature.mallsearch.fragment
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import com.dravirix.feature.identify.childfeature.onlinecertorderdetail.viewmodel.ResultCollector
+import com.dravirix.core.designsystem.components.productsort.ProductLayoutMode
+import com.dravirix.feature.mall.view.GoodsListView
 import com.dravirix.feature.mall.databinding.FragmentMallSearchResultListBinding
 import kotlinx.coroutines.CoroutineScope
 
@@ -17,9 +18,13 @@ internal class ResultListLifecycleCollector(
         // The binding cast assumes the view exists; collection stops when the lifecycle drops
         // below CREATED.
         fragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
-            (fragment.binding as FragmentMallSearchResultListBinding).productSortView.itemStyle.collect(
-                ResultCollector(fragment, 29),
-            )
+            (fragment.binding as FragmentMallSearchResultListBinding).productSortView.itemStyle.collect { mode ->
+                // Each layout mode rebuilds the goods list's adapter in that layout, load-more on.
+                GoodsListView.`setUpAdapter$default`(
+                    (fragment.binding as FragmentMallSearchResultListBinding).goodsListView,
+                    mode as ProductLayoutMode, fragment.resultViewModel, true, false, 8,
+                )
+            }
         }
     }
 }
