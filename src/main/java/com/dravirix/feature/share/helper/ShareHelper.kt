@@ -5,7 +5,7 @@ import android.view.Window
 import androidx.core.content.res.getBooleanOrThrow
 import androidx.core.content.res.getColorOrThrow
 import com.dravirix.app.common.utils.CommonUtils
-import com.dravirix.feature.identify.di.ResultCollector
+import result.Success
 import com.dravirix.feature.share.data.repo.ShareRepositoryHolder
 import common.JsonUtils
 import jalsarix.ContextUtils
@@ -100,6 +100,9 @@ object ShareHelper {
                     "params" to params?.let { JsonUtils.toJsonString(params) },
                     "tags" to tags,
                 ),
-        ).collect(ResultCollector(activity, 2))
+        ).collect {
+            // Once reported, this activity's pending share tags are dropped.
+            if (it is Success<*>) pendingShares.remove(activity.hashCode())
+        }
     }
 }
