@@ -8,7 +8,14 @@ import app.resource.LoginLogger
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.data.viewmodel.UserHomePageViewModel
 import com.dravirix.feature.identify.AppBarOffsetListener
-import com.dravirix.feature.share.ViewStateCollector
+import androidx.core.view.isVisible
+import com.dravirix.core.data.model.UserStatus
+import com.dravirix.core.data.model.local.UserHomePageData
+import com.google.android.material.tabs.TabLayoutMediator
+import result.Error
+import result.Loading
+import result.Success
+import util.ViewExtensions
 import com.dravirix.feature.user.R
 import com.dravirix.feature.user.databinding.ActivityUserHomePageBinding
 
@@ -34,15 +41,51 @@ class UserHomePageActivity : CommonActivity<ActivityUserHomePageBinding>()
         // while the activity is destroyed.
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.uiState.collect(
-                    ViewStateCollector(this@UserHomePageActivity, 3)
-                )
+                viewModel.uiState.collect { state ->
+                    // Loading; the page filled in on Success; an error with a retry that loads the
+                    // page's user again.
+                    when (state) {
+                        is Loading -> binding.featUserHpPageState.setLoading(true)
+                        is Success<*> -> injectUIData(state.data as UserHomePageData)
+                        is Error -> binding.featUserHpPageState.showError { viewModel.startLoading(LoginLogger.getUserId(this@UserHomePageActivity)) }
+                        else -> Unit
+                    }
+                }
 
             }
         }
         // Loading starts right after the collector is launched, in the same initData call.
         val userId = LoginLogger.getUserId(this)
         viewModel.startLoading(userId)
+    }
+
+    /**
+     * Shows the user of this page: the navigation bar and header (nickname, cover, counts, follow
+     * button, IP address, a ban notice), and on the first call the tab pages with their titles.
+     */
+    internal fun injectUIData(data: UserHomePageData) {
+        binding.featUserHpPageState.showContent(null)
+        val userInfo = data.userInfo
+        binding.featUserHpPageNavigationView.setUserInfo(userInfo)
+        binding.featUserHpHeaderView.binding?.apply {
+            featUserNickName.text = userInfo?.nickName
+            ViewExtensions.loadAvatar(featUserCover, userInfo?.cover, null, 2)
+            featUserFansCount.text = userInfo?.fansCount
+            featUserFollowCount.text = userInfo?.followCount
+            featUserLikeAndCollectCount.text = userInfo?.likeAndCollectCount
+            featUserFollowBtn.setFollowData(userInfo)
+            featUserIpAddress.text = userInfo?.ipAddress
+            featUserIpAddress.isVisible = !userInfo?.ipAddress.isNullOrEmpty()
+            featUserStateTips.isVisible = userInfo?.accountState == UserStatus.BanUser
+            if (featUserStateTips.isVisible) featUserStateTips.text = UserHomePageViewModel.buildBannedTips(this@UserHomePageActivity)
+        }
+        if (binding.featUserHpVp2.adapter == null) {
+            binding.featUserHpVp2.adapter = UserHomePageAdapter(this)
+            TabLayoutMediator(binding.featUserHpHeaderTab, binding.featUserHpVp2) { tab, position ->
+                tab.setText(tabTitles[position])
+            }.attach()
+            binding.featUserHpAppBarLayout.addOnOffsetChangedListener(offsetChangedListener)
+        }
     }
 
     override fun onDestroy() {
