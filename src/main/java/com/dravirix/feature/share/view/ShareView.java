@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.v0_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.dravirix.app.common.adapter.SimpleRvAdapter;
 import com.dravirix.app.common.protocol.share.ShareAction;
 import com.dravirix.app.common.protocol.share.ShareBody;
@@ -301,8 +301,8 @@ public final class ShareView extends LinearLayout {
                 // Takes the second-from-top activity in the activity stack, presumably the page
                 // under this sheet, as the window to capture. With fewer than two activities this
                 // gives null and nothing happens.
-                Activity lastActivity = (Activity) CollectionsKt.getOrNull(v0_2.b().size() - 2,
-                    v0_2.b()
+                Activity lastActivity = (Activity) CollectionsKt.getOrNull(ActivityUtils.getActivityList(),
+                    ActivityUtils.getActivityList().size() - 2
                 );
                 Window lastWindow = lastActivity != null ? lastActivity.getWindow() : null;
                 if (lastWindow != null) {
@@ -416,7 +416,7 @@ public final class ShareView extends LinearLayout {
 
             // Report and identify-moments jobs run in a new scope on DispatcherHolder.dispatcher,
             // so they are not tied to any lifecycle.
-            BuildersKt.launch(d0_2.b(DispatcherHolder.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportJob(action, null));
+            BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(DispatcherHolder.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportJob(action, null));
 
         } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, ShareAction.SaveToPicture.INSTANCE)) {
             // save picture
@@ -477,7 +477,7 @@ public final class ShareView extends LinearLayout {
             // State is emitted after the repository lazy is created but before the job runs.
             mutableShareState.setValue(new SuccessResult(Unit.INSTANCE));
 
-            BuildersKt.launch(d0_2.b(DispatcherHolder.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IdentifyMomentsJob(action, lazyRepository, null));
+            BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(DispatcherHolder.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IdentifyMomentsJob(action, lazyRepository, null));
 
         } else if (!(action instanceof ShareAction.GeneratePicture)) {
             // GeneratePicture only emits the state. Any other action type is unknown and throws.
