@@ -20,7 +20,7 @@ import network.request
 import org.koin.core.context.GlobalContext
 
 object ShareHelper {
-    var job: Job? = null
+    @JvmField var job: Job? = null
     /**
      * SupervisorJob keeps one failed share coroutine from cancelling the others in this scope.
      */
@@ -32,7 +32,7 @@ object ShareHelper {
      * entry for the current activity.
      */
     val pendingShares = HashMap<Int, List<String>>()
-    private val appUtils by GlobalContext.get().inject<CommonUtils>()
+    @JvmField val commonUtils: Lazy<CommonUtils> = GlobalContext.get().inject()
 
     suspend fun applyWindowBackground(
         sourceWindow: Window,
