@@ -40,7 +40,6 @@ import app.social.WeChatScene;
 import app.state.IdleResult;
 import app.state.SuccessResult;
 
-import dispatch.DispatcherHolder;
 
 import java.util.List;
 
@@ -414,9 +413,9 @@ public final class ShareView extends LinearLayout {
             // report
             mutableShareState.setValue(new SuccessResult(Unit.INSTANCE));
 
-            // Report and identify-moments jobs run in a new scope on DispatcherHolder.dispatcher,
+            // Report and identify-moments jobs run in a new scope on the IO dispatcher,
             // so they are not tied to any lifecycle.
-            BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(DispatcherHolder.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportJob(action, null));
+            BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportJob(action, null));
 
         } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, ShareAction.SaveToPicture.INSTANCE)) {
             // save picture
@@ -477,7 +476,7 @@ public final class ShareView extends LinearLayout {
             // State is emitted after the repository lazy is created but before the job runs.
             mutableShareState.setValue(new SuccessResult(Unit.INSTANCE));
 
-            BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(DispatcherHolder.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IdentifyMomentsJob(action, lazyRepository, null));
+            BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IdentifyMomentsJob(action, lazyRepository, null));
 
         } else if (!(action instanceof ShareAction.GeneratePicture)) {
             // GeneratePicture only emits the state. Any other action type is unknown and throws.
