@@ -15,7 +15,6 @@ import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.share.R;
 import com.dravirix.feature.share.databinding.LayoutCaptureWindowBinding;
 
-import app.dispatch.ViewActionRunnable;
 
 /**
  * Floating capture preview with cover, edit and share actions that hides itself after a delay.
@@ -25,7 +24,7 @@ public final class CaptureWindowView extends ConstraintLayout {
     /**
      * A single runnable instance lets removeCallbacks cancel a pending hide.
      */
-    public final ViewActionRunnable hideRunnable = new ViewActionRunnable(this, 8);
+    public final Runnable hideRunnable = () -> setVisibility(View.GONE);
     public LayoutCaptureWindowBinding binding;
 
     public CaptureWindowView(Context context) {
@@ -37,7 +36,7 @@ public final class CaptureWindowView extends ConstraintLayout {
      * cancels the timer.
      */
     public final void setAutoHideVisible(boolean z10) {
-        ViewActionRunnable viewActionRunnable = this.hideRunnable;
+        Runnable viewActionRunnable = this.hideRunnable;
         if (!z10) {
             // 8 is View.GONE.
             setVisibility(8);
