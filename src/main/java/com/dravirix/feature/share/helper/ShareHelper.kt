@@ -5,7 +5,7 @@ import android.view.Window
 import androidx.core.content.res.getBooleanOrThrow
 import androidx.core.content.res.getColorOrThrow
 import com.dravirix.app.common.utils.CommonUtils
-import com.dravirix.feature.identify.di.ResultCollector
+import result.Success
 import com.dravirix.feature.share.data.repo.ShareRepositoryHolder
 import common.JsonUtils
 import jalsarix.ContextUtils
@@ -20,7 +20,7 @@ import network.request
 import org.koin.core.context.GlobalContext
 
 object ShareHelper {
-    var job: Job? = null
+    @JvmField var job: Job? = null
     /**
      * SupervisorJob keeps one failed share coroutine from cancelling the others in this scope.
      */
@@ -32,7 +32,7 @@ object ShareHelper {
      * entry for the current activity.
      */
     val pendingShares = HashMap<Int, List<String>>()
-    private val appUtils by GlobalContext.get().inject<CommonUtils>()
+    @JvmField val commonUtils: Lazy<CommonUtils> = GlobalContext.get().inject()
 
     suspend fun applyWindowBackground(
         sourceWindow: Window,
@@ -100,6 +100,9 @@ object ShareHelper {
                     "params" to params?.let { JsonUtils.toJsonString(params) },
                     "tags" to tags,
                 ),
-        ).collect(ResultCollector(activity, 2))
+        ).collect {
+            // Once reported, this activity's pending share tags are dropped.
+            if (it is Success<*>) pendingShares.remove(activity.hashCode())
+        }
     }
 }
