@@ -3,13 +3,24 @@ package com.dravirix.feature.mall.seller.personal.selectbank.viewmodel
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import androidx.paging.PagingSource
+import com.dravirix.feature.mall.seller.personal.selectbank.data.repo.SelectBankPagingSource
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import com.dravirix.core.data.model.BankInfo
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Builds a new pager for the given search key and forwards its marked pages. */
 class PagerFlowBuilder(
     private val viewModel: SelectBankViewModel,
-) {
+) : suspend (String?) -> Flow<PagingData<BankInfo>> {
+    /** The form SelectBankViewModel builds for flatMapLatest (no completion: a fresh lambda). */
+    constructor(completion: Continuation<*>?, viewModel: SelectBankViewModel) : this(viewModel)
+
+    /** flatMapLatest's transform: the marked pages of a fresh pager for this search key. */
+    override suspend fun invoke(searchKey: String?): Flow<PagingData<BankInfo>> = flow { invoke(this, searchKey) }
+
     suspend operator fun invoke(
         collector: FlowCollector<PagingData<BankInfo>>,
         searchKey: String?,
@@ -17,7 +28,7 @@ class PagerFlowBuilder(
         // Each call builds a fresh pager and source, so a new search key starts again from the
         // first page.
         val flow =
-            Pager(
+            Pager<Int, BankInfo>(
                 config =
                     PagingConfig(
                         pageSize = 10,
@@ -25,7 +36,7 @@ class PagerFlowBuilder(
                         initialLoadSize = 10,
                     ),
                 pagingSourceFactory = {
-                    BankListBranchPagedSource(viewModel.bankProvider, searchKey)
+                    @Suppress("UNCHECKED_CAST") (SelectBankPagingSource(searchKey) as PagingSource<Int, BankInfo>)
                 },
             ).flow
         flow.collect(MappedPagingCollector(collector, viewModel))
