@@ -4,14 +4,12 @@ import androidx.activity.viewModels
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.data.model.BankInfo
 import com.dravirix.core.data.model.PcdData
-import com.dravirix.feature.info.view.CommentEditorActionListener
 import com.dravirix.feature.mall.seller.R
 import com.dravirix.feature.mall.seller.databinding.ActivitySelectBankBinding
 import com.dravirix.feature.mall.seller.personal.selectbank.adapter.SelectBankListAdapter
 import com.dravirix.feature.mall.seller.personal.selectbank.viewmodel.SelectBankViewModel
-import intents.getParcelableListExtra
-import views.applyStatusBarInset
-import watchers.TextChangeListener
+import androidx.core.widget.addTextChangedListener
+import extension.toggleStatusBarShown as applyStatusBarInset
 
 class SelectBankActivity : CommonActivity<ActivitySelectBankBinding>() {
 
@@ -40,8 +38,8 @@ class SelectBankActivity : CommonActivity<ActivitySelectBankBinding>() {
     override fun initViews() {
         binding.featStatusBar.applyStatusBarInset()
 
-        binding.bankSearchInput.addTextChangedListener(TextChangeListener(this, 10))
-        binding.bankSearchInput.setOnEditorActionListener(CommentEditorActionListener(this, 1))
+        binding.bankSearchInput.addTextChangedListener(afterTextChanged = { viewModel.search(it?.toString()) })
+        binding.bankSearchInput.setOnEditorActionListener(BankSearchActionListener(this))
         // The view model gets the extras before paging is observed, so the first load can use
         // them.
         viewModel.bankFlow.value = currentBank

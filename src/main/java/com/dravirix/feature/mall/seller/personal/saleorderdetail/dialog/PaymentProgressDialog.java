@@ -51,11 +51,11 @@ public final class PaymentProgressDialog extends BaseDialog {
             }
             RefundRouterAdapter refundRouterAdapter = new RefundRouterAdapter();
             PageListView pageListView = layoutPaymentProgressDialogBinding.pageList;
-            PageListView.setAdapter(pageListView, refundRouterAdapter, null, 6);
+            pageListView.bindAdapter(refundRouterAdapter);
             // Page size 10 with prefetch distance 10 and max size 50. Because the source ignores
             // keys, effectively one page loads.
-            pageListView.wellaVo(owner, new Pager<>(new PagingConfig(10, 10, false, 10), null,
-                    new com.dravirix.feature.mall.seller.personal.productmanager.SwitchFactoryLambda(this, 2), 2, null).getFlow());
+            pageListView.bindPagingData(owner, new Pager<>(new PagingConfig(10, 10, false, 10), null,
+                    () -> new PaymentProgressPagingSource(this.orderId)).getFlow());
         }
     }
 
