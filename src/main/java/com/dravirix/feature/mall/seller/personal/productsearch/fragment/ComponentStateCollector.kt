@@ -11,6 +11,6 @@ import org.koin.android.ext.android.inject
 suspend fun GoodsSearchResultFragment.componentStateCollector() {
     val requestCollector by inject<ProtocolEvent>()
     (requestCollector as OrderActionHandler).statusFlow.collect {
-        searchViewModel.value.refreshPagingList()
+        binding.pageList.refresh()
     }
 }
