@@ -1,7 +1,6 @@
 package com.dravirix.feature.mall.seller.di
 
 import com.dravirix.core.data.model.SubmitResp
-import com.dravirix.extra.webview.base.WebPageFlowCollector
 import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.BuyingRequestRepository
 import kotlinx.coroutines.CoroutineScope
 import network.requestFlow
@@ -30,7 +29,7 @@ class BatchResponseSubmitter(
                     }
                 ))
         }.collect(
-            WebPageFlowCollector(1, goodId, scope, dialog, intentId)
+            BatchResponseResultCollector(goodId, scope, dialog, intentId)
         )
     }
 }
