@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dravirix.feature.mall.seller.R;
 
-import app.click.ClickDispatcher;
+import com.dravirix.feature.mall.seller.personal.addressedit.AddressEditLauncher;
 
 import kotlin.jvm.internal.Intrinsics;
 import util.ViewExtensions;
@@ -57,7 +57,7 @@ public final class EmptyDataView extends LinearLayout {
                 // missing resource.
                 throw new NullPointerException("Missing required view with ID: " + getResources().getResourceName(i2));
             }
-            ViewExtensions.setClickListener(appCompatTextView, new ClickDispatcher(this, 28));
+            ViewExtensions.setClickListener(appCompatTextView, v -> AddressEditLauncher.start(getContext(), null));
         }
         // Orientation 1 is vertical; it is set after inflation, so it applies to the inflated
         // children as well.

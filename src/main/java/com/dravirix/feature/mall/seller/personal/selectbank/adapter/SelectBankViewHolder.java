@@ -28,7 +28,7 @@ public final class SelectBankViewHolder extends RecyclerView.ViewHolder {
         int sourceId = ItemSelectBankResultBinding.bindingSourceId;
         // attachToRoot is false because RecyclerView attaches item views itself; passing the
         // parent still applies its layout params.
-        return (ItemSelectBankResultBinding) ViewDataBinding.inflateInternal(from, R.layout.item_select_bank_result, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        return (ItemSelectBankResultBinding) DataBindingUtil.inflate(from, R.layout.item_select_bank_result, viewGroup, false);
     }
 
     private SelectBankViewHolder(ViewGroup viewGroup, ItemSelectBankResultBinding itemSelectBankResultBinding) {

@@ -35,8 +35,8 @@ public final class AddressPagingSource extends PagingSource {
         // A new lazy repository lookup is made on every load call, not shared between pages.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        Lazy repositoryLazy = LazyKt.lazy(mode, new PagingRepositoryInitializer(scope, null, null));
-        SwitchedFlow addressList = ((AddressRepository) repositoryLazy.getValue()).observeAddressList();
+        Lazy repositoryLazy = ErpRepoFactoryKt.erpRepo(scope, null, null);
+        kotlinx.coroutines.flow.Flow addressList = ((AddressRepository) repositoryLazy.getValue()).observeAddressList();
         // Collects the address list flow through a dispatcher wrapper built with 20 and returns
         // the result from that collection.
         return FlowKt.first(new CollectorDispatchFlow(addressList, 20), continuation);

@@ -9,7 +9,6 @@ import com.dravirix.core.data.model.BankInfoResp;
 import com.dravirix.feature.info.childfeature.snsmessage.data.repo.PageLoadFlow;
 import com.dravirix.feature.mall.childfeature.buyingreqmatch.viewmodel.CollectorDispatchFlow;
 import com.dravirix.feature.mall.seller.personal.bindwechatbank.data.repo.NetServiceProvider;
-import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
 
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +24,6 @@ import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 
 
-import request.RequestFlows;
 
 import org.koin.core.context.GlobalContext;
 
@@ -40,7 +38,7 @@ public final class SelectBankPagingSource extends PagingSource {
      * Resolved from the root scope on first use and then reused; SYNCHRONIZED means concurrent
      * loads share one instance.
      */
-    public final Lazy apiLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NetServiceProviderResolver(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+    public final Lazy apiLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BindWechatBankRepoResolver(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
 
     public SelectBankPagingSource(String str) {
         this.keyword = str;
@@ -69,17 +67,17 @@ public final class SelectBankPagingSource extends PagingSource {
             // offset, e.g. key 40 with load size 20 requests items 40 to 59.
             int start = loadParams instanceof PagingSource.LoadParams.Append ? ((Number) ((PagingSource.LoadParams.Append) loadParams).getKey()).intValue() : 0;
             int loadSize = loadParams.getLoadSize();
-            ApiRequestFactory requestFactory = netServiceProvider.requestFactory();
+            ApiRequestFactory requestFactory = netServiceProvider.getNetService();
             Pair[] query = new Pair[2];
             query[0] = new Pair("start", Integer.valueOf(start));
             query[1] = new Pair("limit", Integer.valueOf(loadSize));
-            SwitchingFlow requestFlow = RequestFlows.create(requestFactory, "erp/payment/getBanks", BankInfoResp.class, (Map) kotlin.collections.MapsKt.mapOf(query), 2036);
+            kotlinx.coroutines.flow.Flow requestFlow = network.RequestFlow.requestFlow(requestFactory, "erp/payment/getBanks", BankInfoResp.class, null, (Map) kotlin.collections.MapsKt.mapOf(query), null, 2036);
             collectorDispatchFlow = new CollectorDispatchFlow(requestFlow, 25);
         } else {
             NetServiceProvider netServiceProvider = (NetServiceProvider) this.apiLazy.getValue();
             int start = loadParams instanceof PagingSource.LoadParams.Append ? ((Number) ((PagingSource.LoadParams.Append) loadParams).getKey()).intValue() : 0;
             int loadSize = loadParams.getLoadSize();
-            ApiRequestFactory requestFactory = netServiceProvider.requestFactory();
+            ApiRequestFactory requestFactory = netServiceProvider.getNetService();
             Pair[] query = new Pair[3];
             query[0] = new Pair("start", Integer.valueOf(start));
             query[1] = new Pair("limit", Integer.valueOf(loadSize));
@@ -87,7 +85,7 @@ public final class SelectBankPagingSource extends PagingSource {
             // treated as blank.
             String keyword = str == null ? "" : str;
             query[2] = new Pair("q", keyword);
-            SwitchingFlow requestFlow2 = RequestFlows.create(requestFactory, "erp/payment/searchBank", BankInfoResp.class, (Map) kotlin.collections.MapsKt.mapOf(query), 2036);
+            kotlinx.coroutines.flow.Flow requestFlow2 = network.RequestFlow.requestFlow(requestFactory, "erp/payment/searchBank", BankInfoResp.class, null, (Map) kotlin.collections.MapsKt.mapOf(query), null, 2036);
             collectorDispatchFlow = new CollectorDispatchFlow(requestFlow2, 26);
         }
         // Both branches feed the same page-building flow, so the keyed and keyless lists produce
