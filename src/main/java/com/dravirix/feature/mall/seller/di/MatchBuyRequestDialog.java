@@ -18,7 +18,7 @@ import format.PriceFormatter;
 import toast.ToastUtils;
 import com.dravirix.core.data.model.GoodsInventory;
 import com.dravirix.core.data.model.local.WantedWatch;
-import com.dravirix.core.ext.ViewExtensions;
+import util.ViewExtensions;
 import com.dravirix.di.DialogDismissListener;
 import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.LayoutMatchBuyRequestDialogBinding;
@@ -47,7 +47,7 @@ import kotlinx.coroutines.Dispatchers;
  */
 public final class MatchBuyRequestDialog implements MatchGoodsService {
     public final Lazy viewModelLazy;
-    public final em.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final MutableStateFlow priceFlow;
     public final MutableStateFlow submitFlow;
 
@@ -186,9 +186,14 @@ public final class MatchBuyRequestDialog implements MatchGoodsService {
         this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BuyingRequestRepoFactory(koinScope, null, null));
         // A single coroutine scope shared by every submit from this dialog instance. Its context
         // is combined from the dispatcher and an added job element.
-        this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()).plus(new kotlinx.coroutines.y_2()));
+        this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()).plus(kotlin.coroutines.EmptyCoroutineContext.INSTANCE));
         // Both state flows start as null until a value is published.
         this.priceFlow = StateFlowKt.MutableStateFlow(null);
         this.submitFlow = StateFlowKt.MutableStateFlow(null);
+    }
+
+    @Override
+    public final MutableStateFlow getPriceFlow() {
+        return this.priceFlow;
     }
 }
