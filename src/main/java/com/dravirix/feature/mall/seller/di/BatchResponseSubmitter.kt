@@ -2,6 +2,7 @@ package com.dravirix.feature.mall.seller.di
 
 import com.dravirix.core.data.model.SubmitResp
 import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.BuyingRequestRepository
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import network.requestFlow
 
@@ -10,7 +11,14 @@ class BatchResponseSubmitter(
     private val goodId: String,
     private val intentId: List<String>,
     private val price: String?
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form MatchBuyRequestClickListener builds for launch (no completion: a fresh block). */
+    constructor(dialog: MatchBuyRequestDialog, goodId: String, intentId: List<String>, price: String?, completion: Continuation<*>?) :
+        this(dialog, goodId, intentId, price)
+
+    /** As a launch block: submits on the launching scope. */
+    override suspend fun invoke(scope: CoroutineScope) = submit(scope)
+
     /**
      * Posts one batch response for all intent ids and feeds every emission to a
      * WebPageFlowCollector.
