@@ -29,13 +29,13 @@ public final class SelectBankInfoSupplier implements Function0 {
                 Intent intent = this.activity.getIntent();
                 // Returns null when there is no intent or no such extra.
                 if (intent != null) {
-                    info = (BankInfo) LoginLogger.getParcelableExtra(intent, "data", BankInfo.class);
+                    info = (BankInfo) androidx.core.content.IntentCompat.getParcelableExtra(intent, "data", BankInfo.class);
                 }
                 return info;
             default:
                 Intent intent2 = this.activity.getIntent();
                 if (intent2 != null) {
-                    info = (BankInfo) LoginLogger.getParcelableExtra(intent2, "key_select_branch_bank", BankInfo.class);
+                    info = (BankInfo) androidx.core.content.IntentCompat.getParcelableExtra(intent2, "key_select_branch_bank", BankInfo.class);
                 }
                 return info;
         }
