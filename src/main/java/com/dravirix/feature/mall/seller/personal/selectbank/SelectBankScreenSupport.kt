@@ -20,7 +20,7 @@ internal object BundleConst {
 
 /** The status-bar placeholder at the top of activity_select_bank. */
 internal val ActivitySelectBankBinding.featStatusBar: View
-    get() = root.findViewById<View>(R.id.feat_status_bar)
+    get() = androidx.core.view.ViewCompat.requireViewById<View>(root, R.id.feat_status_bar)
 
 internal fun PageListView.setPagingAdapter(adapter: RecyclerView.Adapter<*>) = bindAdapter(adapter)
 

@@ -10,11 +10,11 @@ import com.dravirix.feature.mall.seller.personal.sellercenter.viewmodel.Personal
 
 /** The collapsing block under the header, whose minimum height follows the header's. */
 internal val ActivityPersonalSellerCenterBinding.featCollapsingLayout: View
-    get() = root.findViewById<View>(R.id.feat_collapsing_layout)
+    get() = androidx.core.view.ViewCompat.requireViewById<View>(root, R.id.feat_collapsing_layout)
 
 /** The sort tab page's title. */
 internal val LayoutBuyingRequestSortTabBinding.featSortTitle: TextView
-    get() = root.findViewById<TextView>(R.id.feat_sort_title)
+    get() = androidx.core.view.ViewCompat.requireViewById<TextView>(root, R.id.feat_sort_title)
 
 /** The ERP repository the view model holds, which refreshes the merchant info. */
 internal val PersonalSellerCenterViewModel.merInfoRepo: ErpRepositoryImpl

@@ -7,20 +7,20 @@ import com.dravirix.feature.mall.seller.databinding.FragmentSubmitWechatBankInfo
 
 /** The bank alias shown once the bank is chosen. */
 internal val FragmentSubmitWechatBankInfoBinding.bankAccountName: TextView
-    get() = root.findViewById<TextView>(R.id.feat_bank_account_name)
+    get() = androidx.core.view.ViewCompat.requireViewById<TextView>(root, R.id.feat_bank_account_name)
 
 /** Laid over the ID card front once its image is picked. */
 internal val FragmentSubmitWechatBankInfoBinding.successOverlayFront: View
-    get() = root.findViewById<View>(R.id.feat_success_overlay_front)
+    get() = androidx.core.view.ViewCompat.requireViewById<View>(root, R.id.feat_success_overlay_front)
 
 /** Laid over the ID card back once its image is picked. */
 internal val FragmentSubmitWechatBankInfoBinding.successOverlayBack: View
-    get() = root.findViewById<View>(R.id.feat_success_overlay_back)
+    get() = androidx.core.view.ViewCompat.requireViewById<View>(root, R.id.feat_success_overlay_back)
 
 /** The front overlay's text, whose tap re-picks the front image. */
 internal val FragmentSubmitWechatBankInfoBinding.successFrontText: TextView
-    get() = root.findViewById<TextView>(R.id.feat_success_front_text)
+    get() = androidx.core.view.ViewCompat.requireViewById<TextView>(root, R.id.feat_success_front_text)
 
 /** The back overlay's text, whose tap re-picks the back image. */
 internal val FragmentSubmitWechatBankInfoBinding.successBackText: TextView
-    get() = root.findViewById<TextView>(R.id.feat_success_back_text)
+    get() = androidx.core.view.ViewCompat.requireViewById<TextView>(root, R.id.feat_success_back_text)
