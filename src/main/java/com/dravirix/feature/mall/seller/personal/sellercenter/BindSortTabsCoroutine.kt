@@ -1,3 +1,5 @@
+@file:JvmName("BindSortTabsCoroutine")
+
 package com.dravirix.feature.mall.seller.personal.sellercenter
 
 import com.dravirix.app.common.adapter.SimpleRvViewHolder
@@ -25,6 +27,7 @@ internal fun PersonalSellerCenterActivity.setupSortTabs(
     )
 }
 
+@JvmName("applySortOption")
 internal fun PersonalSellerCenterActivity.onSortOptionSelected(
     sortOrder: SortOption,
 ) {
@@ -32,6 +35,7 @@ internal fun PersonalSellerCenterActivity.onSortOptionSelected(
 }
 
 // Selecting the tab that is already the current filter clears the filter.
+@JvmName("toggleTabFilter")
 internal fun PersonalSellerCenterActivity.onFilterTabSelected(filterTabId: String) {
     val filterTab =
         matchedBuyingViewModel.selectedItems.value.find { it.id == filterTabId }
