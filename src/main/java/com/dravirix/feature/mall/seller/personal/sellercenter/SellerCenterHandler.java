@@ -62,9 +62,11 @@ public final class SellerCenterHandler implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                return BindSortTabsCoroutine.applySortOption(this.this$0, (SortOption) obj);
+                BindSortTabsCoroutine.applySortOption(this.this$0, (SortOption) obj);
+                return Unit.INSTANCE;
             default:
-                return BindSortTabsCoroutine.toggleTabFilter(this.this$0, (String) obj);
+                BindSortTabsCoroutine.toggleTabFilter(this.this$0, (String) obj);
+                return Unit.INSTANCE;
         }
     }
 }
