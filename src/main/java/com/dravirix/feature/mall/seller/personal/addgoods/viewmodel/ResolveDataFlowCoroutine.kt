@@ -16,5 +16,5 @@ internal fun AddGoodsViewModel.resolveDataFlow(data: Result2<*>): Flow<Result2<*
     // Any non-Error result is assumed to carry the goods id as a String.
     val goodsId = data.dataOrNull() as String
     val srcFlow = goodsRepository.getOnSaleStatus(goodsId)
-    SwitchedFlow(srcFlow, data, 16)
+    @Suppress("UNCHECKED_CAST") (SwitchedFlow(srcFlow, data, 16) as Flow<Result2<*>>)
 }
