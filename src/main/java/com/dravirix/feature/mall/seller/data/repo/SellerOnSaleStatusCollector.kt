@@ -1,6 +1,6 @@
 package com.dravirix.feature.mall.seller.data.repo
 
-import activity.ActivityUtils
+import com.blankj.utilcode.util.ActivityUtils
 import com.dravirix.core.data.model.BindStatus
 import com.dravirix.core.data.model.OnSaleStatusResp
 import com.dravirix.core.designsystem.R
