@@ -13,3 +13,7 @@ internal suspend fun PersonalSellerCenterView.updateViewOnState(state: Any?) =
 /** Shows the user's avatar and name from a user state, as ViewStateCollector 1 does. */
 internal suspend fun PersonalSellerCenterView.updateViewOnUserInfo(user: Any?) =
     ViewStateCollector(this, 1).emit(user)
+
+/** Shows the merchant info from the repository's merchant-info flow, as ViewStateCollector 2 does. */
+internal suspend fun PersonalSellerCenterView.updateViewOnErpConfig(erpConfig: Any?) =
+    ViewStateCollector(this, 2).emit(erpConfig)

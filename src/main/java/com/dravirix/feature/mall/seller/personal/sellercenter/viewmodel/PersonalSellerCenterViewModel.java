@@ -44,7 +44,7 @@ public final class PersonalSellerCenterViewModel extends ViewModel {
         // state is the same flow object as loadState, not a copy.
         this.state = this.loadState;
         // Reading erpConfig here resolves the lazy repository right away during construction.
-        this.erpConfig = ((ErpRepositoryImpl) (ErpRepository) this.erpRepository.getValue()).erpConfig;
+        this.erpConfig = ((ErpRepositoryImpl) (ErpRepository) this.erpRepository.getValue()).merInfoFlow;
     }
 
     public final void loadData() {
