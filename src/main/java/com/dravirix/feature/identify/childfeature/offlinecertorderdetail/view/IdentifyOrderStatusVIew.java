@@ -13,7 +13,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBindings;
 
-import com.dravirix.app.common.ui.activity.DispatchingCallable;
+import com.dravirix.core.data.model.local.OrderNotification;
+import com.dravirix.core.data.protocol.components.IdentifyEntryPoint;
+import com.dravirix.feature.identify.di.OrderEventHandler;
+import org.koin.java.KoinJavaComponent;
+import java.util.Locale;
 import com.dravirix.core.data.model.TradeType;
 import com.dravirix.core.data.model.local.EnumSwitchMappings;
 import com.dravirix.core.data.model.local.ExpressInfo;
@@ -110,30 +114,30 @@ public final class IdentifyOrderStatusVIew extends ConstraintLayout implements o
         expressInfoView.setVisibility(expressInfo != null ? 0 : 8);
         LayoutExpressInfoViewBinding layoutExpressInfoViewBinding = expressInfoView.binding;
         if (expressInfo != null) {
-            String str3 = expressInfo.companyName;
+            String str3 = expressInfo.info;
             // An empty company name falls back to the company code.
             if (str3 == null || str3.length() == 0) {
-                str = expressInfo.companyCode;
+                str = expressInfo.state;
             } else {
                 str = str3;
             }
         } else {
             str = null;
         }
-        layoutExpressInfoViewBinding.featIdExpressInfoCompany.setText(str);
-        String str2 = expressInfo != null ? expressInfo.trackingNumber : null;
-        layoutExpressInfoViewBinding.featIdExpressInfoNumber.setText(str2);
+        layoutExpressInfoViewBinding.featIdExpressInfoViewTitle.setText(str);
+        String str2 = expressInfo != null ? expressInfo.updateTime : null;
+        layoutExpressInfoViewBinding.featIdExpressInfoViewTime.setText(str2);
         View root = layoutExpressInfoViewBinding.getRoot();
-        uikit.ViewExtensions.setOnClick(root, new OrderDetailActionListener(myOrderDetailInfo2, 2));
+        util.ViewExtensions.setOnClick(root, new OrderDetailActionListener(myOrderDetailInfo2, 2));
         View view = statusBinding.featIdIdentifyOrderStatusExtra;
         // Hidden by default; only the waiting statuses below show it again, so a rebound view
         // never keeps a stale countdown block.
         view.setVisibility(8);
-        statusBinding.featIdIdentifyOrderStatusTips.setText(myOrderDetailInfo2.statusTips);
+        statusBinding.featIdIdentifyOrderStatusTips.setText(myOrderDetailInfo2.statusDes);
         TradeType tradeType = myOrderDetailInfo2.tradeType;
         // A null trade type maps to -1, which matches no branch and uses the shared status text
         // mapping.
-        int tradeTypeIndex = tradeType == null ? -1 : EnumSwitchMappings.$SwitchMap$com$timez$core$data$model$TradeType[tradeType.ordinal()];
+        int tradeTypeIndex = tradeType == null ? -1 : OfflineCertSwitchMaps.CERT_TYPE_MAP[tradeType.ordinal()];
         OrderStatus2 orderStatus22 = myOrderDetailInfo2.orderStatus;
         // This trade type has its own status wording; unknown or null statuses read as an invalid
         // order.
@@ -215,11 +219,24 @@ public final class IdentifyOrderStatusVIew extends ConstraintLayout implements o
             AppCompatTextView appCompatTextView3 = statusBinding.featIdIdentifyOrderStatusExtraTitle;
             // The returned timer is kept so the next bind or a detach can cancel it; the callable
             // runs with this order and this view.
-            this.countDownTimer = uikit.ViewUtils.startCountDown(appCompatTextView3, myOrderDetailInfo2.countDownTime, null, new DispatchingCallable(3, myOrderDetailInfo2, this), 6);
+            this.countDownTimer = views.OrderViewExtensionsKt.startCountDown(appCompatTextView3, myOrderDetailInfo2.leftTime, left -> {
+                // Time left shown as hours:minutes:seconds; none left shows 00:00:00.
+                long seconds = left == null ? 0L : left / 1000L;
+                return String.format(Locale.ROOT, "%02d:%02d:%02d", seconds / 3600L, seconds / 60L % 60L, seconds % 60L);
+            }, () -> {
+                // While the order waits for the balance payment, only the hint text is cleared and
+                // no notification is sent; otherwise order screens are told this order changed.
+                if (myOrderDetailInfo2.orderStatus == OrderStatus2.WaitBuyerPayBalance) {
+                    this.binding.featIdIdentifyOrderStatusExtraContent.setText(null);
+                } else {
+                    ((OrderEventHandler) KoinJavaComponent.get(IdentifyEntryPoint.class)).setState(new OrderNotification(myOrderDetailInfo2.orderNo, null, null, 14));
+                }
+                return null;
+            });
         }
         // Applied last so this trade type's size and gold colour override the status colour set
         // earlier.
-        if ((tradeType != null ? WhenMappings.$SwitchMap$com$timez$core$data$model$TradeType[tradeType.ordinal()] : -1) == 1) {
+        if ((tradeType != null ? OfflineCertSwitchMaps.CERT_TYPE_MAP[tradeType.ordinal()] : -1) == 1) {
             appCompatTextView.setTextSize(22.0f);
             appCompatTextView.setTextColor(ContextCompat.getColor(getContext(), R.color.timez_gold));
         }
@@ -234,6 +251,17 @@ public final class IdentifyOrderStatusVIew extends ConstraintLayout implements o
             countDownTimer2.cancel();
         }
         this.countDownTimer = null;
+    }
+
+    /** The statuses that still wait on an action: 1 the balance payment, 2 and 3 an auto-closing order. */
+    static final class WhenMappings {
+        static final int[] $SwitchMap$com$timez$core$data$model$local$OrderStatus2 = new int[OrderStatus2.values().length];
+
+        static {
+            $SwitchMap$com$timez$core$data$model$local$OrderStatus2[OrderStatus2.WaitBuyerPayBalance.ordinal()] = 1;
+            $SwitchMap$com$timez$core$data$model$local$OrderStatus2[OrderStatus2.WaitBuyerPay.ordinal()] = 2;
+            $SwitchMap$com$timez$core$data$model$local$OrderStatus2[OrderStatus2.WaitBuyerShipToPlatform.ordinal()] = 3;
+        }
     }
 
     // Default-argument constructor: bit 2 of the mask drops the attribute set
