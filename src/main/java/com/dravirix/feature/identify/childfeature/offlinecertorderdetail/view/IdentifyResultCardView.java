@@ -52,29 +52,29 @@ public final class IdentifyResultCardView extends ConstraintLayout implements od
         String str;
         String str2;
         MyOrderDetailInfo myOrderDetailInfo2 = (MyOrderDetailInfo) data;
-        IdentifyResultInfo identifyResultInfo = myOrderDetailInfo2.identifyResult;
+        IdentifyResultInfo identifyResultInfo = myOrderDetailInfo2.identifyResultInfo;
         // The fields below are still filled with null values when there is no result, so a reused
         // card holds no stale text.
         setVisibility(identifyResultInfo != null ? 0 : 8);
         LayoutIdentifyResultCardBinding layoutIdentifyResultCardBinding = this.binding;
-        AppCompatImageView appCompatImageView = layoutIdentifyResultCardBinding.featIdIdentifyResultCardCover;
+        AppCompatImageView appCompatImageView = layoutIdentifyResultCardBinding.cover;
         if (identifyResultInfo != null) {
-            str = identifyResultInfo.coverUrl;
+            str = identifyResultInfo.watchCover;
         } else {
             str = null;
         }
-        uikit.ViewExtensions.loadImage(appCompatImageView, str, image.ImageSize.WH549, false, false, null, null, null, null, null, false, null, 16380);
+        util.ViewExtensions.loadImage(appCompatImageView, str, image.ImageSize.WH549, false, false, null, null, null, null, null, false, null, 16380);
         String str3 = null;
         if (identifyResultInfo != null) {
-            str2 = identifyResultInfo.title;
+            str2 = identifyResultInfo.watchRef;
         } else {
             str2 = null;
         }
-        layoutIdentifyResultCardBinding.featIdIdentifyResultCardTitle.setText(str2);
+        layoutIdentifyResultCardBinding.model.setText(str2);
         if (identifyResultInfo != null) {
-            str3 = identifyResultInfo.subtitle;
+            str3 = identifyResultInfo.watchSn;
         }
-        layoutIdentifyResultCardBinding.featIdIdentifyResultCardSubtitle.setText(str3);
+        layoutIdentifyResultCardBinding.serial.setText(str3);
         Context context = getContext();
         int i10 = R.string.timez_check_count;
         Object[] objArr = new Object[1];
@@ -83,48 +83,48 @@ public final class IdentifyResultCardView extends ConstraintLayout implements od
         String countText;
         // A missing result or missing count becomes an empty string, so the formatted text still
         // builds.
-        if (identifyResultInfo == null || (checkCount = identifyResultInfo.checkCount) == null || (countText = checkCount.toString()) == null) {
+        if (identifyResultInfo == null || (checkCount = identifyResultInfo.count) == null || (countText = checkCount.toString()) == null) {
             countText = "";
         }
         objArr[0] = countText;
         layoutIdentifyResultCardBinding.featIdIdentifyResultCardCheckCount.setText(context.getString(i10, objArr));
-        AppCompatTextView appCompatTextView = layoutIdentifyResultCardBinding.featIdIdentifyResultCardNationalId;
-        appCompatTextView.setText(identifyResultInfo != null ? identifyResultInfo.nationalId : null);
-        AppCompatTextView appCompatTextView2 = layoutIdentifyResultCardBinding.featIdIdentifyResultCardTimezId;
-        appCompatTextView2.setText(identifyResultInfo != null ? identifyResultInfo.timezId : null);
-        String timezId = identifyResultInfo != null ? identifyResultInfo.timezId : null;
+        AppCompatTextView appCompatTextView = layoutIdentifyResultCardBinding.nationalId;
+        appCompatTextView.setText(identifyResultInfo != null ? identifyResultInfo.hcstcCardId : null);
+        AppCompatTextView appCompatTextView2 = layoutIdentifyResultCardBinding.timezId;
+        appCompatTextView2.setText(identifyResultInfo != null ? identifyResultInfo.timeZCardId : null);
+        String timezId = identifyResultInfo != null ? identifyResultInfo.timeZCardId : null;
         boolean hasTimezId = !(timezId == null || timezId.length() == 0);
-        String nationalId = identifyResultInfo != null ? identifyResultInfo.nationalId : null;
+        String nationalId = identifyResultInfo != null ? identifyResultInfo.hcstcCardId : null;
         boolean hasNationalId = !(nationalId == null || nationalId.length() == 0);
         // Both ids pick the union badge, only the Timez id picks the plain badge, and otherwise
         // resource 0 clears the image.
         if (hasTimezId && hasNationalId) {
-            layoutIdentifyResultCardBinding.featIdIdentifyResultCardBadge.setImageResource(R.drawable.ic_timez_union_national_identify);
+            layoutIdentifyResultCardBinding.logo.setImageResource(R.drawable.ic_timez_union_national_identify);
         } else if (hasTimezId) {
-            layoutIdentifyResultCardBinding.featIdIdentifyResultCardBadge.setImageResource(R.drawable.ic_timez_identify);
+            layoutIdentifyResultCardBinding.logo.setImageResource(R.drawable.ic_timez_identify);
         } else {
-            layoutIdentifyResultCardBinding.featIdIdentifyResultCardBadge.setImageResource(0);
+            layoutIdentifyResultCardBinding.logo.setImageResource(0);
         }
-        String grade = identifyResultInfo != null ? identifyResultInfo.grade : null;
+        String grade = identifyResultInfo != null ? identifyResultInfo.level : null;
         // For a grade matching "f" ignoring case, the id label reads as a report number instead of
         // a card id.
-        boolean gradeMatchesF = grade != null && kotlin.text.StringsKt.w2(grade, "f", true);
-        AppCompatTextView appCompatTextView3 = layoutIdentifyResultCardBinding.featIdIdentifyResultCardTimezIdLabel;
+        boolean gradeMatchesF = grade != null && kotlin.text.StringsKt.startsWith(grade, "f", true);
+        AppCompatTextView appCompatTextView3 = layoutIdentifyResultCardBinding.timezIdLabel;
         appCompatTextView3.setText(!gradeMatchesF ? R.string.timez_identify_card_id : R.string.timez_identify_report_no);
         // Each id and its label are shown only when that id is non-empty.
         appCompatTextView.setVisibility(hasNationalId ? 0 : 8);
-        View view = layoutIdentifyResultCardBinding.featIdIdentifyResultCardNationalIdLabel;
+        View view = layoutIdentifyResultCardBinding.nationalIdLabel;
         view.setVisibility(hasNationalId ? 0 : 8);
         appCompatTextView2.setVisibility(hasTimezId ? 0 : 8);
         appCompatTextView3.setVisibility(hasTimezId ? 0 : 8);
-        TextView gradeView = layoutIdentifyResultCardBinding.featIdIdentifyResultCardGrade;
-        gradeView.setText(identifyResultInfo != null ? identifyResultInfo.grade : null);
-        String gradeForColor = identifyResultInfo != null ? identifyResultInfo.grade : null;
+        TextView gradeView = layoutIdentifyResultCardBinding.level;
+        gradeView.setText(identifyResultInfo != null ? identifyResultInfo.level : null);
+        String gradeForColor = identifyResultInfo != null ? identifyResultInfo.level : null;
         // A grade matching "s" ignoring case is coloured gold.
-        boolean w2 = gradeForColor != null && kotlin.text.StringsKt.w2(gradeForColor, "s", true);
+        boolean w2 = gradeForColor != null && kotlin.text.StringsKt.startsWith(gradeForColor, "s", true);
         gradeView.setTextColor(ContextCompat.getColor(getContext(), w2 ? R.color.timez_gold : R.color.text_75));
         View root = layoutIdentifyResultCardBinding.getRoot();
-        uikit.ViewExtensions.setOnClick(root, new OrderDetailActionListener(myOrderDetailInfo2, 23));
+        util.ViewExtensions.setOnClick(root, new OrderDetailActionListener(myOrderDetailInfo2, 23));
         // A null remark shows as empty text.
         if (identifyResultInfo != null) {
             String remark = identifyResultInfo.remark;
