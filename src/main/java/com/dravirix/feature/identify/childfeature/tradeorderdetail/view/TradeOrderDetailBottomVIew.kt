@@ -17,7 +17,7 @@ import com.dravirix.core.data.model.PayChannel
 import com.dravirix.core.data.model.local.MyOrderDetailInfo
 import com.dravirix.core.data.model.local.OrderStatus2
 import com.dravirix.core.data.protocol.components.IdentifyEntryPoint
-import com.dravirix.core.data.protocol.components.OrderEvent
+import com.dravirix.core.data.protocol.components.OrderAction
 import com.dravirix.core.designsystem.R
 import com.dravirix.feature.identify.R as IdentifyR
 import com.dravirix.feature.identify.databinding.LayoutTradeOrderDetailBottomBinding
@@ -26,7 +26,7 @@ import od.DataBindable
 import dialog.DialogController
 import extensions.buildAmountDetailList
 import com.dravirix.core.ui.dpToPx
-import extensions.formatCost
+import util.formatAmount
 import extensions.isNotNullOrBlank
 import util.setOnClick
 import format.formatPrice
@@ -121,9 +121,9 @@ class TradeOrderDetailBottomVIew @JvmOverloads constructor(
         when (orderStatus) {
             OrderStatus2.WaitBuyerPay -> {
                 binding.featIdTradeOrderDetailBottomPrice.text =
-                    amountInfo?.payableAmount?.curr.formatPrice()
+                    amountInfo?.payAmount?.curr.formatPrice()
                 binding.featIdTradeOrderDetailBottomFavorablePrice.text =
-                    "-${amountInfo?.discountAmount.formatCost()}"
+                    "-${amountInfo?.discountAmount.formatAmount()}"
                 binding.featIdTradeOrderDetailBottomFavorableContainer.isVisible =
                     amountInfo?.discountAmount.isNotNullOrBlank()
                 binding.featIdTradeOrderDetailBottomCostContainer.isVisible = true
@@ -146,7 +146,7 @@ class TradeOrderDetailBottomVIew @JvmOverloads constructor(
             OrderStatus2.OnShip,
             OrderStatus2.WaitSellerFinish,
             OrderStatus2.BuyerComplaint,
-            OrderStatus2.BuyerFinished,
+            OrderStatus2.TradeCompleted,
             OrderStatus2.Cancelled,
             -> {
                 showSecondaryButton(binding.featIdTradeOrderDetailBottomLeftBtn, R.string.timez_look_express, false) {
@@ -157,7 +157,7 @@ class TradeOrderDetailBottomVIew @JvmOverloads constructor(
             OrderStatus2.WaitBuyerSettleRemain -> {
                 // A remaining time of zero or less shows the timeout dialog again on every bind in
                 // this status.
-                if (data.payRemainingTime <= 0L) {
+                if (data.leftTime <= 0L) {
                     val dialogController = GlobalContext.get().inject<DialogController>().value
                     dialogController.showDialog(
                         context,
@@ -168,7 +168,7 @@ class TradeOrderDetailBottomVIew @JvmOverloads constructor(
 
                 // A missing value, a decimal such as "100.5", or a number beyond Int range all
                 // parse to 0, which keeps the tip hidden.
-                val finalAmount = amountInfo?.finalPaymentAmount?.curr?.toIntOrNull() ?: 0
+                val finalAmount = amountInfo?.remainingAmount?.curr?.toIntOrNull() ?: 0
                 // Strictly greater: exactly 5,000,000 hides the tip and 5,000,001 shows it.
                 binding.featWechatPayTips.isVisible = finalAmount > 5_000_000
                 val amountLimit = context.getString(R.string.timez_erp_wechat_pay_amount_limit)
@@ -181,7 +181,7 @@ class TradeOrderDetailBottomVIew @JvmOverloads constructor(
                     )
 
                 binding.featIdTradeOrderDetailBottomPrice.text =
-                    amountInfo?.finalPaymentAmount?.curr.formatPrice()
+                    amountInfo?.remainingAmount?.curr.formatPrice()
                 binding.featIdTradeOrderDetailBottomFavorableContainer.isVisible = false
                 binding.featIdTradeOrderDetailBottomCostContainer.isVisible = true
 
@@ -192,7 +192,7 @@ class TradeOrderDetailBottomVIew @JvmOverloads constructor(
                 }
                 // Bank transfer orders upload a receipt instead of paying the final amount in the
                 // app.
-                if (data.orderInfo?.payInfo?.payChannel == PayChannel.BANK_TRANSFER) {
+                if (data.orderInfo?.remainPayInfo?.payment == PayChannel.BANK_TRANSFER) {
                     showPrimaryButton(binding.featIdTradeOrderDetailBottomRightBtn, R.string.timez_upload_payment_receipt) {
                         uploadPaymentReceipt(data)
                     }
@@ -203,7 +203,7 @@ class TradeOrderDetailBottomVIew @JvmOverloads constructor(
                 }
             }
 
-            OrderStatus2.WaitBuyerConfirmReceive -> {
+            OrderStatus2.PlatformShipped -> {
                 // Styled by hand (gold text and border) instead of showSecondaryButton. Weight and
                 // width are left as the last bind set them.
                 val leftBtn = binding.featIdTradeOrderDetailBottomLeftBtn
@@ -305,7 +305,7 @@ class TradeOrderDetailBottomVIew @JvmOverloads constructor(
         sendOrderEvent(data.toOrderReceive())
     }
 
-    private fun sendOrderEvent(event: OrderEvent) {
+    private fun sendOrderEvent(event: OrderAction) {
         // Resolved from the global Koin context on each click, not held by the view.
         GlobalContext.get().inject<IdentifyEntryPoint>().value.handleEvent(event)
     }
@@ -328,7 +328,7 @@ class TradeOrderDetailBottomVIew @JvmOverloads constructor(
                 else -> return
             }
         getBottomSheetBehavior()?.let {
-            (it as AmountDetailsBottomSheetView).changeState(target, this)
+            (it as AmountDetailsBottomSheetView).setStateAnchored(target, this)
         }
     }
 

@@ -1,0 +1,34 @@
+package orders
+
+import com.dravirix.core.data.model.OrderInfoResp
+import com.dravirix.core.data.model.local.MyOrderDetailInfo
+import com.dravirix.core.data.protocol.components.CancelOrderAction
+import com.dravirix.core.data.protocol.components.ConfirmAcceptGoodsAction
+import com.dravirix.core.data.protocol.components.OrderAction
+import com.dravirix.core.data.protocol.components.`OrderEvent$PayNow`
+import com.dravirix.core.data.protocol.components.UploadPayReceipt
+import com.dravirix.core.data.protocol.components.ViewExpress
+
+/**
+ * The order actions a trade order detail sends for one order, as IdentifyEntryPoint.handleEvent
+ * takes them: paying the order, paying (or proving a bank transfer of) its balance, cancelling it,
+ * viewing its express and confirming its receipt.
+ */
+fun MyOrderDetailInfo.toPayNow(): OrderAction = `OrderEvent$PayNow`(toPayInfo(false))
+
+fun MyOrderDetailInfo.toPayFinal(): OrderAction = `OrderEvent$PayNow`(toPayInfo(true))
+
+fun MyOrderDetailInfo.toUploadPaymentReceipt(): OrderAction = UploadPayReceipt(toPayInfo(true), null)
+
+fun MyOrderDetailInfo.toCancel(): OrderAction =
+    CancelOrderAction(orderNo, null, tradeType, orderInfo?.intentOrderId, orderStatus)
+
+fun MyOrderDetailInfo.toLookExpress(): OrderAction = ViewExpress(orderNo)
+
+fun MyOrderDetailInfo.toOrderReceive(): OrderAction = ConfirmAcceptGoodsAction(orderNo)
+
+/** The payment of this order: the amount due now, or the balance (remaining amount) when isPayBalance. */
+private fun MyOrderDetailInfo.toPayInfo(isPayBalance: Boolean): OrderInfoResp {
+    val amount = if (isPayBalance) amountDetails?.remainingAmount else amountDetails?.payAmount
+    return OrderInfoResp(orderNo, amount?.curr?.toLongOrNull(), tradeType, expiredTime, isPayBalance, null, orderInfo?.intentOrderId, false, 0)
+}
