@@ -28,7 +28,7 @@ import com.dravirix.feature.identify.childfeature.onlinecertorderdetail.view.Pro
 import com.dravirix.feature.identify.di.OrderEventHandler;
 
 import util.ViewExtensions;
-import formatters.PriceFormatter;
+import orders.PriceFormatter;
 import org.koin.core.registry.ScopeRegistry;
 import kotlin.collections.CollectionsKt;
 import kotlin.LazyKt;

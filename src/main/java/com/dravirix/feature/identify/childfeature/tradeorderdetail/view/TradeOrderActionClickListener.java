@@ -16,7 +16,7 @@ import com.dravirix.core.data.protocol.components.UploadPayReceipt;
 import com.dravirix.core.data.protocol.components.ViewExpress;
 import com.dravirix.feature.identify.di.OrderEventHandler;
 
-import ba.PriceFormatter;
+import orders.PriceFormatter;
 
 
 import kotlin.LazyThreadSafetyMode;
