@@ -29,6 +29,9 @@ fun MyOrderDetailInfo.toCancel(): OrderAction = toCancelOrderAction()
 fun MyOrderDetailInfo.toCancelOrderAction(): CancelOrderAction =
     CancelOrderAction(orderNo, null, tradeType, orderInfo?.intentOrderId, orderStatus)
 
+/** The cancel action, as the order detail's cancel buttons send it. */
+fun MyOrderDetailInfo.toOrderAction(): CancelOrderAction = toCancelOrderAction()
+
 fun MyOrderDetailInfo.toLookExpress(): OrderAction = ViewExpress(orderNo)
 
 fun MyOrderDetailInfo.toOrderReceive(): OrderAction = ConfirmAcceptGoodsAction(orderNo)
