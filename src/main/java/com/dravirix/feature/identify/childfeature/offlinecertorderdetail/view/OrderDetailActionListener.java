@@ -71,7 +71,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 String copyContent = "";
                 AddressInfo address = orderDetail.companyAdd;
                 if (address != null) {
-                    String fullAddress = ModelMappingKt.getFullAddress(address);
+                    String fullAddress = ModelMappingKt.getAddressWithDetail(address);
                     if (fullAddress != null) {
                         copyContent = fullAddress;
                     }
@@ -362,7 +362,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 List refundRouters = null;
                 RefundInfoResp refundDetails = orderDetail.refundInfo;
                 if (refundDetails != null) {
-                    List detail = refundDetails.details;
+                    List detail = refundDetails.refundDetails;
                     if (detail != null) {
                         Iterable refundItems = (Iterable) detail;
                         // Sizes the target list from the source's size when it is a collection,
@@ -371,7 +371,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                         for (Object item : refundItems) {
                             // Each element is cast to RefundDetail; any other element type fails
                             // with ClassCastException.
-                            destination.add(ModelMappingKt.toRefundRouterInfo((RefundDetail) item));
+                            destination.add(PriceFormatter.toRefundRouterInfo((RefundDetail) item));
                         }
                         refundRouters = destination;
                     }
