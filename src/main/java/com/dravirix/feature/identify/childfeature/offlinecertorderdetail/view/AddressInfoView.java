@@ -20,7 +20,7 @@ import com.dravirix.feature.identify.R;
 import com.dravirix.feature.identify.databinding.LayoutAddressInfoViewBinding;
 import od.DataBindable;
 import util.ViewExtensions;
-import runtime.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Shows the pickup or delivery address of an order and its receiver addresses, both the new one
@@ -69,7 +69,7 @@ public final class AddressInfoView extends LinearLayout implements DataBindable 
                 layoutAddressInfoViewBinding.featIdAddressInfoPickupAddress.setText(com.dravirix.core.designsystem.R.string.timez_pickup_address);
                 AddressInfo pickUpAdd = myOrderDetailInfo.pickUpAdd;
                 // A null address clears the text rather than leaving text from an earlier bind.
-                layoutAddressInfoViewBinding.featIdAddressInfoPickupFullAddress.setText(pickUpAdd != null ? ModelMappingKt.formatFullAddress(pickUpAdd) : null);
+                layoutAddressInfoViewBinding.featIdAddressInfoPickupFullAddress.setText(pickUpAdd != null ? ModelMappingKt.getAddressWithDetail(pickUpAdd) : null);
                 layoutAddressInfoViewBinding.featIdAddressInfoPickupContactInfo.setText(pickUpAdd != null ? ModelMappingKt.formatContactInfo(pickUpAdd) : null);
                 break;
             case 1:
@@ -78,19 +78,19 @@ public final class AddressInfoView extends LinearLayout implements DataBindable 
                 view2.setVisibility(0);
                 layoutAddressInfoViewBinding2.featIdAddressInfoPickupAddress.setText(com.dravirix.core.designsystem.R.string.timez_delivery_address);
                 AddressInfo companyAdd = myOrderDetailInfo.companyAdd;
-                layoutAddressInfoViewBinding2.featIdAddressInfoPickupFullAddress.setText(companyAdd != null ? ModelMappingKt.formatFullAddress(companyAdd) : null);
-                layoutAddressInfoViewBinding2.featIdAddressInfoPickupContactInfo.setText(companyAdd != null ? ModelMappingKt.formatDeliveryContactInfo(companyAdd) : null);
+                layoutAddressInfoViewBinding2.featIdAddressInfoPickupFullAddress.setText(companyAdd != null ? ModelMappingKt.getAddressWithDetail(companyAdd) : null);
+                layoutAddressInfoViewBinding2.featIdAddressInfoPickupContactInfo.setText(companyAdd != null ? ModelMappingKt.formatContactInfo(companyAdd) : null);
                 ViewExtensions.setOnClickAction(view2, new OrderDetailActionListener(myOrderDetailInfo, 0));
                 break;
             default:
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
         }
         LayoutAddressInfoViewBinding layoutAddressInfoViewBinding3 = this.binding;
         AddressInfo receiverAddNew = myOrderDetailInfo.receiverAddNew;
-        layoutAddressInfoViewBinding3.featIdAddressInfoShippingAddressNew.setText(receiverAddNew != null ? ModelMappingKt.formatFullAddress(receiverAddNew) : null);
+        layoutAddressInfoViewBinding3.featIdAddressInfoShippingAddressNew.setText(receiverAddNew != null ? ModelMappingKt.getAddressWithDetail(receiverAddNew) : null);
         layoutAddressInfoViewBinding3.featIdAddressInfoShippingAddressContactInfoNew.setText(receiverAddNew != null ? ModelMappingKt.formatContactInfo(receiverAddNew) : null);
         AddressInfo receiverAddOld = myOrderDetailInfo.receiverAddOld;
-        layoutAddressInfoViewBinding3.featIdAddressInfoShippingAddressOld.setText(receiverAddOld != null ? ModelMappingKt.formatFullAddress(receiverAddOld) : null);
+        layoutAddressInfoViewBinding3.featIdAddressInfoShippingAddressOld.setText(receiverAddOld != null ? ModelMappingKt.getAddressWithDetail(receiverAddOld) : null);
         if (receiverAddOld != null) {
             str = ModelMappingKt.formatContactInfo(receiverAddOld);
         }
