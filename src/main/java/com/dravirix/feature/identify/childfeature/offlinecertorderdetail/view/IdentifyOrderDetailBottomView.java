@@ -112,11 +112,11 @@ public final class IdentifyOrderDetailBottomView extends LinearLayout implements
                         appCompatTextView4.setVisibility(4);
                         AppCompatTextView appCompatTextView5 = layoutIdentifyOrderDetailBottomBinding.rightBtn;
                         Intrinsics.checkNotNullExpressionValue(appCompatTextView5, "featIdIdentifyOrderDetailBottomRightBtn");
-                        CommonExt.showCancelButton(appCompatTextView5, R.string.timez_cancel_order, new OrderActionClickListener(myOrderDetailInfo, 16));
+                        CommonExt.showCancelButton(appCompatTextView5, R.string.timez_cancel_order, new OrderDetailActionListener(myOrderDetailInfo, 16));
                     } else if (i11 == 3) {
                         AppCompatTextView appCompatTextView6 = layoutIdentifyOrderDetailBottomBinding.rightBtn;
                         Intrinsics.checkNotNullExpressionValue(appCompatTextView6, "featIdIdentifyOrderDetailBottomRightBtn");
-                        CommonExt.showPrimaryButton(appCompatTextView6, R.string.timez_look_report, new OrderActionClickListener(myOrderDetailInfo, 17));
+                        CommonExt.showPrimaryButton(appCompatTextView6, R.string.timez_look_report, new OrderDetailActionListener(myOrderDetailInfo, 17));
                     } else if (i11 != 4) {
                         if (i11 != 5) {
                             setVisibility(8);
@@ -127,11 +127,11 @@ public final class IdentifyOrderDetailBottomView extends LinearLayout implements
                             if (deliveryType2 == DeliveryType2.EXPRESS) {
                                 AppCompatTextView appCompatTextView7 = layoutIdentifyOrderDetailBottomBinding.rightBtn;
                                 Intrinsics.checkNotNullExpressionValue(appCompatTextView7, "featIdIdentifyOrderDetailBottomRightBtn");
-                                CommonExt.showPrimaryButton(appCompatTextView7, R.string.timez_confirm_accept_goods, new OrderActionClickListener(myOrderDetailInfo, 20));
+                                CommonExt.showPrimaryButton(appCompatTextView7, R.string.timez_confirm_accept_goods, new OrderDetailActionListener(myOrderDetailInfo, 20));
                             }
                             AppCompatTextView appCompatTextView8 = layoutIdentifyOrderDetailBottomBinding.leftBtn;
                             Intrinsics.checkNotNullExpressionValue(appCompatTextView8, "featIdIdentifyOrderDetailBottomLeftBtn");
-                            CommonExt.showSecondaryButton(appCompatTextView8, R.string.timez_look_report, new OrderActionClickListener(myOrderDetailInfo, 21));
+                            CommonExt.showSecondaryButton(appCompatTextView8, R.string.timez_look_report, new OrderDetailActionListener(myOrderDetailInfo, 21));
                         }
                     } else {
                         DeliveryType2 deliveryType22 = myOrderDetailInfo.deliveryType;
@@ -140,11 +140,11 @@ public final class IdentifyOrderDetailBottomView extends LinearLayout implements
                         if (deliveryType22 == DeliveryType2.STORE) {
                             AppCompatTextView appCompatTextView9 = layoutIdentifyOrderDetailBottomBinding.rightBtn;
                             Intrinsics.checkNotNullExpressionValue(appCompatTextView9, "featIdIdentifyOrderDetailBottomRightBtn");
-                            CommonExt.showPrimaryButton(appCompatTextView9, R.string.timez_view_pickup_code, new OrderActionClickListener(myOrderDetailInfo, 18));
+                            CommonExt.showPrimaryButton(appCompatTextView9, R.string.timez_view_pickup_code, new OrderDetailActionListener(myOrderDetailInfo, 18));
                         }
                         AppCompatTextView appCompatTextView10 = layoutIdentifyOrderDetailBottomBinding.leftBtn;
                         Intrinsics.checkNotNullExpressionValue(appCompatTextView10, "featIdIdentifyOrderDetailBottomLeftBtn");
-                        CommonExt.showSecondaryButton(appCompatTextView10, R.string.timez_look_report, new OrderActionClickListener(myOrderDetailInfo, 19));
+                        CommonExt.showSecondaryButton(appCompatTextView10, R.string.timez_look_report, new OrderDetailActionListener(myOrderDetailInfo, 19));
                     }
                 } else {
                     // Waiting-for-payment case: the cost row with the total is shown alongside
@@ -154,10 +154,10 @@ public final class IdentifyOrderDetailBottomView extends LinearLayout implements
                     view2.setVisibility(0);
                     AppCompatTextView appCompatTextView11 = layoutIdentifyOrderDetailBottomBinding.leftBtn;
                     Intrinsics.checkNotNullExpressionValue(appCompatTextView11, "featIdIdentifyOrderDetailBottomLeftBtn");
-                    CommonExt.showCancelButton(appCompatTextView11, R.string.timez_cancel_order, new OrderActionClickListener(myOrderDetailInfo, 14));
+                    CommonExt.showCancelButton(appCompatTextView11, R.string.timez_cancel_order, new OrderDetailActionListener(myOrderDetailInfo, 14));
                     AppCompatTextView appCompatTextView12 = layoutIdentifyOrderDetailBottomBinding.rightBtn;
                     Intrinsics.checkNotNullExpressionValue(appCompatTextView12, "featIdIdentifyOrderDetailBottomRightBtn");
-                    CommonExt.showPrimaryButton(appCompatTextView12, R.string.timez_pay_now, new OrderActionClickListener(myOrderDetailInfo, 15));
+                    CommonExt.showPrimaryButton(appCompatTextView12, R.string.timez_pay_now, new OrderDetailActionListener(myOrderDetailInfo, 15));
                 }
             }
         } else {
@@ -170,10 +170,10 @@ public final class IdentifyOrderDetailBottomView extends LinearLayout implements
                     view3.setVisibility(0);
                     AppCompatTextView appCompatTextView13 = layoutIdentifyOrderDetailBottomBinding.leftBtn;
                     Intrinsics.checkNotNullExpressionValue(appCompatTextView13, "featIdIdentifyOrderDetailBottomLeftBtn");
-                    CommonExt.showCancelButton(appCompatTextView13, R.string.timez_cancel_order, new OrderActionClickListener(myOrderDetailInfo, 3));
+                    CommonExt.showCancelButton(appCompatTextView13, R.string.timez_cancel_order, new OrderDetailActionListener(myOrderDetailInfo, 3));
                     AppCompatTextView appCompatTextView14 = layoutIdentifyOrderDetailBottomBinding.rightBtn;
                     Intrinsics.checkNotNullExpressionValue(appCompatTextView14, "featIdIdentifyOrderDetailBottomRightBtn");
-                    CommonExt.showPrimaryButton(appCompatTextView14, R.string.timez_pay_now, new OrderActionClickListener(myOrderDetailInfo, 5));
+                    CommonExt.showPrimaryButton(appCompatTextView14, R.string.timez_pay_now, new OrderDetailActionListener(myOrderDetailInfo, 5));
                     break;
                 case 2:
                     AppCompatTextView appCompatTextView15 = layoutIdentifyOrderDetailBottomBinding.leftBtn;
@@ -183,46 +183,46 @@ public final class IdentifyOrderDetailBottomView extends LinearLayout implements
                     appCompatTextView15.setVisibility(4);
                     AppCompatTextView appCompatTextView16 = layoutIdentifyOrderDetailBottomBinding.rightBtn;
                     Intrinsics.checkNotNullExpressionValue(appCompatTextView16, "featIdIdentifyOrderDetailBottomRightBtn");
-                    CommonExt.showCancelButton(appCompatTextView16, R.string.timez_cancel_order, new OrderActionClickListener(myOrderDetailInfo, 6));
+                    CommonExt.showCancelButton(appCompatTextView16, R.string.timez_cancel_order, new OrderDetailActionListener(myOrderDetailInfo, 6));
                     break;
                 case 3:
                     AppCompatTextView appCompatTextView17 = layoutIdentifyOrderDetailBottomBinding.rightBtn;
                     Intrinsics.checkNotNullExpressionValue(appCompatTextView17, "featIdIdentifyOrderDetailBottomRightBtn");
-                    CommonExt.showPrimaryButton(appCompatTextView17, R.string.timez_look_report, new OrderActionClickListener(myOrderDetailInfo, 4));
+                    CommonExt.showPrimaryButton(appCompatTextView17, R.string.timez_look_report, new OrderDetailActionListener(myOrderDetailInfo, 4));
                     break;
                 case 4:
                     AppCompatTextView appCompatTextView18 = layoutIdentifyOrderDetailBottomBinding.rightBtn;
                     Intrinsics.checkNotNullExpressionValue(appCompatTextView18, "featIdIdentifyOrderDetailBottomRightBtn");
-                    CommonExt.showPrimaryButton(appCompatTextView18, R.string.timez_look_report, new OrderActionClickListener(myOrderDetailInfo, 11));
+                    CommonExt.showPrimaryButton(appCompatTextView18, R.string.timez_look_report, new OrderDetailActionListener(myOrderDetailInfo, 11));
                     break;
                 case 5:
                     AppCompatTextView appCompatTextView19 = layoutIdentifyOrderDetailBottomBinding.leftBtn;
                     Intrinsics.checkNotNullExpressionValue(appCompatTextView19, "featIdIdentifyOrderDetailBottomLeftBtn");
-                    CommonExt.showSecondaryButton(appCompatTextView19, R.string.timez_look_express, new OrderActionClickListener(myOrderDetailInfo, 12));
+                    CommonExt.showSecondaryButton(appCompatTextView19, R.string.timez_look_express, new OrderDetailActionListener(myOrderDetailInfo, 12));
                     AppCompatTextView appCompatTextView20 = layoutIdentifyOrderDetailBottomBinding.rightBtn;
                     Intrinsics.checkNotNullExpressionValue(appCompatTextView20, "featIdIdentifyOrderDetailBottomRightBtn");
-                    CommonExt.showPrimaryButton(appCompatTextView20, R.string.timez_confirm_accept_goods, new OrderActionClickListener(myOrderDetailInfo, 13));
+                    CommonExt.showPrimaryButton(appCompatTextView20, R.string.timez_confirm_accept_goods, new OrderDetailActionListener(myOrderDetailInfo, 13));
                     break;
                 case 6:
                     AppCompatTextView appCompatTextView21 = layoutIdentifyOrderDetailBottomBinding.leftBtn;
                     Intrinsics.checkNotNullExpressionValue(appCompatTextView21, "featIdIdentifyOrderDetailBottomLeftBtn");
                     // Cancel is always offered here; the right button depends on how the items are
                     // sent.
-                    CommonExt.showCancelButton(appCompatTextView21, R.string.timez_cancel_order, new OrderActionClickListener(myOrderDetailInfo, 7));
+                    CommonExt.showCancelButton(appCompatTextView21, R.string.timez_cancel_order, new OrderDetailActionListener(myOrderDetailInfo, 7));
                     switch (myOrderDetailInfo.sendType) {
                         case SFExpress:
                             // Without the flag, only the cancel button appears for this send type.
                             if (myOrderDetailInfo.canModifyPickupTime) {
                                 AppCompatTextView appCompatTextView23 = layoutIdentifyOrderDetailBottomBinding.rightBtn;
                                 Intrinsics.checkNotNullExpressionValue(appCompatTextView23, "featIdIdentifyOrderDetailBottomRightBtn");
-                                CommonExt.showPrimaryButton(appCompatTextView23, R.string.timez_modify_pickup_time, new OrderActionClickListener(myOrderDetailInfo, 8));
+                                CommonExt.showPrimaryButton(appCompatTextView23, R.string.timez_modify_pickup_time, new OrderDetailActionListener(myOrderDetailInfo, 8));
                             }
                             break;
                         case BySelf:
                             if (myOrderDetailInfo.canSendItems) {
                                 AppCompatTextView appCompatTextView22 = layoutIdentifyOrderDetailBottomBinding.rightBtn;
                                 Intrinsics.checkNotNullExpressionValue(appCompatTextView22, "featIdIdentifyOrderDetailBottomRightBtn");
-                                CommonExt.showPrimaryButton(appCompatTextView22, R.string.timez_send_items, new OrderActionClickListener(myOrderDetailInfo, 9));
+                                CommonExt.showPrimaryButton(appCompatTextView22, R.string.timez_send_items, new OrderDetailActionListener(myOrderDetailInfo, 9));
                             }
                             break;
                         default:
@@ -237,7 +237,7 @@ public final class IdentifyOrderDetailBottomView extends LinearLayout implements
                 case 10:
                     AppCompatTextView appCompatTextView24 = layoutIdentifyOrderDetailBottomBinding.rightBtn;
                     Intrinsics.checkNotNullExpressionValue(appCompatTextView24, "featIdIdentifyOrderDetailBottomRightBtn");
-                    CommonExt.showPrimaryButton(appCompatTextView24, R.string.timez_look_express, new OrderActionClickListener(myOrderDetailInfo, 10));
+                    CommonExt.showPrimaryButton(appCompatTextView24, R.string.timez_look_express, new OrderDetailActionListener(myOrderDetailInfo, 10));
                     break;
                 case 11:
                 case 12:

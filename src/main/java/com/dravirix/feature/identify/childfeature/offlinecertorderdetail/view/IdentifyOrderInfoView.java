@@ -69,7 +69,7 @@ public final class IdentifyOrderInfoView extends LinearLayout implements DataBin
                 // icon 0 is silently ignored.
                 if (i13 != 0) {
                     textImageView.setRightSize(new Size((int) ViewExtensions.dpToPx(20), (int) ViewExtensions.dpToPx(20)));
-                    textImageView.setRightImage(i13);
+                    textImageView.setRightDrawable(i13);
                     ViewExtensions.setClickListener(textImageView, onClickListener2);
                 }
                 return linearLayout;
@@ -88,18 +88,18 @@ public final class IdentifyOrderInfoView extends LinearLayout implements DataBin
         ArrayList arrayList = new ArrayList<>();
         // The pay-method row depends on payChannel being present even when a payMethodName is
         // provided.
-        if ((orderPayInfo == null ? null : orderPayInfo.payChannel) != null) {
+        if ((orderPayInfo == null ? null : orderPayInfo.payment) != null) {
             String string = getContext().getString(R.string.timez_order_pay_method);
-            String str = orderPayInfo.payMethodName;
+            String str = orderPayInfo.payName;
             // The explicit name wins; the channel's resource name is only a fallback.
             if (str == null) {
-                PayChannel payChannel = orderPayInfo.payChannel;
+                PayChannel payChannel = orderPayInfo.payment;
                 str = payChannel == null ? null : getContext().getString(payChannel.getShowNameResId());
             }
             arrayList.add(createItem(this, string, str, 0, padding, null, 20));
         }
-        if (!((orderPayInfo == null ? null : orderPayInfo.serialNumber) == null || orderPayInfo.serialNumber.length() == 0)) {
-            arrayList.add(createItem(this, getContext().getString(R.string.timez_payment_serial_number), orderPayInfo == null ? null : orderPayInfo.serialNumber, 0, padding, null, 20));
+        if (!((orderPayInfo == null ? null : orderPayInfo.payNo) == null || orderPayInfo.payNo.length() == 0)) {
+            arrayList.add(createItem(this, getContext().getString(R.string.timez_payment_serial_number), orderPayInfo == null ? null : orderPayInfo.payNo, 0, padding, null, 20));
         }
         if (!((orderPayInfo == null ? null : orderPayInfo.payTime) == null || orderPayInfo.payTime.length() == 0)) {
             arrayList.add(createItem(this, getContext().getString(R.string.timez_payment_time), orderPayInfo == null ? null : orderPayInfo.payTime, 0, padding, null, 20));
@@ -119,7 +119,7 @@ public final class IdentifyOrderInfoView extends LinearLayout implements DataBin
             TextImageView textImageView = layoutIdentifyOrderInfoViewBinding.intentOrder;
             Intrinsics.checkNotNullExpressionValue(textImageView, "featIntentOrder");
             OrderInfo orderInfo2 = myOrderDetailInfo.orderInfo;
-            String str = orderInfo2 == null ? null : orderInfo2.intentOrderNo;
+            String str = orderInfo2 == null ? null : orderInfo2.intentOrderId;
             // The intent-order entry and its divider show only when intentOrderNo is non-empty;
             // the divider follows the entry's visibility.
             textImageView.setVisibility(!(str == null || str.length() == 0) ? 0 : 8);
@@ -131,13 +131,13 @@ public final class IdentifyOrderInfoView extends LinearLayout implements DataBin
             String string = getContext().getString(R.string.timez_identify_order_number);
             String str2 = orderInfo2 == null ? null : orderInfo2.orderNo;
             int i10 = R.drawable.ic_copy_svg;
-            arrayList.add(createItem(this, string, str2, i10, 0, new OrderActionClickListener(myOrderDetailInfo, 22), 8));
+            arrayList.add(createItem(this, string, str2, i10, 0, new OrderDetailActionListener(myOrderDetailInfo, 22), 8));
             TradeType tradeType = TradeType.STORE_CERT;
             TradeType tradeType2 = myOrderDetailInfo.tradeType;
             if (tradeType2 == tradeType) {
                 arrayList.add(createItem(this, getContext().getString(R.string.timez_order_type), getContext().getString(R.string.timez_store_cert), 0, 0, null, 28));
             }
-            arrayList.add(createItem(this, getContext().getString(R.string.timez_create_time), orderInfo2 == null ? null : orderInfo2.createTime, 0, 0, null, 28));
+            arrayList.add(createItem(this, getContext().getString(R.string.timez_create_time), orderInfo2 == null ? null : orderInfo2.create, 0, 0, null, 28));
             LinearLayout linearLayout = layoutIdentifyOrderInfoViewBinding.orderDetailList;
             // Cleared before rebuilding so repeated binds do not stack rows; the mall branch adds
             // its payment cards here before the main rows are inserted.
@@ -145,10 +145,10 @@ public final class IdentifyOrderInfoView extends LinearLayout implements DataBin
             if (tradeType2 == TradeType.MALL) {
                 int i11 = R.drawable.ic_arrow_right_svg;
                 String string2 = getContext().getString(R.string.timez_business_information);
-                String str3 = orderInfo2 == null ? null : orderInfo2.sellerId;
+                String str3 = orderInfo2 == null ? null : orderInfo2.sellerID;
                 // Seller id is concatenated onto the label text; a null seller id is handled
                 // inside that call.
-                arrayList.add(createItem(this, string2, androidx.collection.a.o(getContext().getString(R.string.timez_seller_id), str3), i11, 0, new OrderInfoClickListener(myOrderDetailInfo, this, 1), 8));
+                arrayList.add(createItem(this, string2, getContext().getString(R.string.timez_seller_id) + str3, i11, 0, new OrderInfoClickListener(myOrderDetailInfo, this, 1), 8));
                 LinearLayout linearLayout2 = new LinearLayout(getContext());
                 linearLayout2.setOrientation(1);
                 linearLayout2.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.timez_dialog));
@@ -156,7 +156,7 @@ public final class IdentifyOrderInfoView extends LinearLayout implements DataBin
                 layoutParams.leftMargin = (int) ViewExtensions.dpToPx(12);
                 layoutParams.rightMargin = (int) ViewExtensions.dpToPx(12);
                 linearLayout.addView(linearLayout2, layoutParams);
-                OrderPayInfo orderPayInfo = orderInfo2 == null ? null : orderInfo2.payInfo;
+                OrderPayInfo orderPayInfo = orderInfo2 == null ? null : orderInfo2.downPayInfo;
                 int padding = (int) ViewExtensions.dpToPx(8);
                 ArrayList arrayList2 = createPayInfoItems(orderPayInfo, padding);
                 // The deposit header is added only when at least one payment row exists, so an
@@ -175,7 +175,7 @@ public final class IdentifyOrderInfoView extends LinearLayout implements DataBin
                 layoutParams4.leftMargin = (int) ViewExtensions.dpToPx(12);
                 layoutParams4.rightMargin = (int) ViewExtensions.dpToPx(12);
                 linearLayout.addView(linearLayout3, layoutParams4);
-                ArrayList arrayList3 = createPayInfoItems(orderInfo2 == null ? null : orderInfo2.balancePayInfo, (int) ViewExtensions.dpToPx(8));
+                ArrayList arrayList3 = createPayInfoItems(orderInfo2 == null ? null : orderInfo2.remainPayInfo, (int) ViewExtensions.dpToPx(8));
                 // Same rule for the balance card: header only when it has rows.
                 if (!arrayList3.isEmpty()) {
                     linearLayout3.addView(createItem(this, getContext().getString(R.string.timez_pay_type), getContext().getString(R.string.timez_balance_payment), 0, (int) ViewExtensions.dpToPx(8), null, 20), new ViewGroup.LayoutParams(-1, -2));
@@ -186,7 +186,7 @@ public final class IdentifyOrderInfoView extends LinearLayout implements DataBin
             } else {
                 // Non-mall orders list payment rows inline with 12dp padding to match the other
                 // rows, instead of in separate cards.
-                arrayList.addAll(createPayInfoItems(orderInfo2 == null ? null : orderInfo2.payInfo, (int) ViewExtensions.dpToPx(12)));
+                arrayList.addAll(createPayInfoItems(orderInfo2 == null ? null : orderInfo2.downPayInfo, (int) ViewExtensions.dpToPx(12)));
                 if (tradeType2 == tradeType) {
                     String string6 = getContext().getString(R.string.timez_store_info);
                     StoreInfo storeInfo2 = myOrderDetailInfo.storeInfo;
