@@ -17,7 +17,7 @@ import com.dravirix.core.data.model.AmountDetails;
 import com.dravirix.core.data.model.TradeType;
 import com.dravirix.core.data.model.local.MyOrderDetailInfo;
 import com.dravirix.core.data.model.local.DeliveryType2;
-import com.dravirix.core.data.model.local.OrderStatus;
+import com.dravirix.core.data.model.local.OrderStatus2;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.identify.databinding.LayoutIdentifyOrderDetailBottomBinding;
 import kotlin.NoWhenBranchMatchedException;
@@ -59,8 +59,8 @@ public final class IdentifyOrderDetailBottomView extends LinearLayout implements
         Amount amount;
         String value;
         // A missing amountDetails or PAY entry formats a null value rather than failing.
-        if (amountDetails != null && (amount = amountDetails.PAY) != null) {
-            value = amount.value;
+        if (amountDetails != null && (amount = amountDetails.payAmount) != null) {
+            value = amount.curr;
         } else {
             value = null;
         }
@@ -83,8 +83,8 @@ public final class IdentifyOrderDetailBottomView extends LinearLayout implements
         View view = layoutIdentifyOrderDetailBottomBinding.costContainer;
         Intrinsics.checkNotNullExpressionValue(view, "featIdIdentifyOrderDetailBottomCostContainer");
         view.setVisibility(8);
-        OrderStatus orderStatus = myOrderDetailInfo.orderStatus;
-        OrderStatus orderStatus2 = OrderStatus.WaitBuyerPay;
+        OrderStatus2 orderStatus = myOrderDetailInfo.orderStatus;
+        OrderStatus2 orderStatus2 = OrderStatus2.WaitBuyerPay;
         // Only orders waiting for buyer payment get the dialog background; every other status
         // clears it with resource 0.
         if (orderStatus == orderStatus2) {
@@ -121,7 +121,7 @@ public final class IdentifyOrderDetailBottomView extends LinearLayout implements
                         if (i11 != 5) {
                             setVisibility(8);
                         } else {
-                            DeliveryType2 deliveryType2 = myOrderDetailInfo.deliveryType;
+                            DeliveryType2 deliveryType2 = myOrderDetailInfo.receiveType;
                             // The accept-goods button is only offered for express delivery; other
                             // delivery types show just the report button.
                             if (deliveryType2 == DeliveryType2.EXPRESS) {
@@ -134,7 +134,7 @@ public final class IdentifyOrderDetailBottomView extends LinearLayout implements
                             CommonExt.showSecondaryButton(appCompatTextView8, R.string.timez_look_report, new OrderDetailActionListener(myOrderDetailInfo, 21));
                         }
                     } else {
-                        DeliveryType2 deliveryType22 = myOrderDetailInfo.deliveryType;
+                        DeliveryType2 deliveryType22 = myOrderDetailInfo.receiveType;
                         // The pickup-code button is only offered for store delivery; other
                         // delivery types show just the report button.
                         if (deliveryType22 == DeliveryType2.STORE) {
@@ -209,17 +209,17 @@ public final class IdentifyOrderDetailBottomView extends LinearLayout implements
                     // Cancel is always offered here; the right button depends on how the items are
                     // sent.
                     CommonExt.showCancelButton(appCompatTextView21, R.string.timez_cancel_order, new OrderDetailActionListener(myOrderDetailInfo, 7));
-                    switch (myOrderDetailInfo.sendType) {
+                    switch (myOrderDetailInfo.expressType) {
                         case SFExpress:
                             // Without the flag, only the cancel button appears for this send type.
-                            if (myOrderDetailInfo.canModifyPickupTime) {
+                            if (myOrderDetailInfo.canModSendDt) {
                                 AppCompatTextView appCompatTextView23 = layoutIdentifyOrderDetailBottomBinding.rightBtn;
                                 Intrinsics.checkNotNullExpressionValue(appCompatTextView23, "featIdIdentifyOrderDetailBottomRightBtn");
                                 CommonExt.showPrimaryButton(appCompatTextView23, R.string.timez_modify_pickup_time, new OrderDetailActionListener(myOrderDetailInfo, 8));
                             }
                             break;
                         case BySelf:
-                            if (myOrderDetailInfo.canSendItems) {
+                            if (myOrderDetailInfo.canUploadTrackNo) {
                                 AppCompatTextView appCompatTextView22 = layoutIdentifyOrderDetailBottomBinding.rightBtn;
                                 Intrinsics.checkNotNullExpressionValue(appCompatTextView22, "featIdIdentifyOrderDetailBottomRightBtn");
                                 CommonExt.showPrimaryButton(appCompatTextView22, R.string.timez_send_items, new OrderDetailActionListener(myOrderDetailInfo, 9));
