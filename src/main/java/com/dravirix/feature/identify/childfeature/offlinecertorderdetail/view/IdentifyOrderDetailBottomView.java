@@ -22,7 +22,6 @@ import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.identify.databinding.LayoutIdentifyOrderDetailBottomBinding;
 import kotlin.NoWhenBranchMatchedException;
 import od.DataBindable;
-import vk.CommonExt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -95,7 +94,7 @@ public final class IdentifyOrderDetailBottomView extends LinearLayout implements
         TradeType tradeType2 = myOrderDetailInfo.tradeType;
         // A null trade type maps to -1, which falls through to hiding the bar; only mapped values
         // 1 and 2 get buttons.
-        int i10 = tradeType2 == null ? -1 : CertTypeSwitchMapHolder.TRADE_TYPE_MAP[tradeType2.ordinal()];
+        int i10 = tradeType2 == null ? -1 : OfflineCertSwitchMaps.CERT_TYPE_MAP[tradeType2.ordinal()];
         if (i10 != 1) {
             if (i10 != 2) {
                 // Trade types outside the two handled groups show no bottom bar at all.
