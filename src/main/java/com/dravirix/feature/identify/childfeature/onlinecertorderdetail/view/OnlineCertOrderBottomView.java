@@ -14,14 +14,15 @@ import od.DataBindable;
 
 import com.dravirix.core.data.model.AmountDetails;
 import com.dravirix.core.data.model.local.MyOrderDetailInfo;
-import com.dravirix.core.data.model.local.OrderStatus;
+import com.dravirix.core.data.model.local.OrderStatus2;
 import com.dravirix.feature.identify.R;
 import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.view.OrderDetailActionListener;
 import com.dravirix.feature.identify.databinding.LayoutOnlineCertOrderDetailBottomBinding;
 
 import format.PriceFormatter;
 
-import util.AppExtensions;
+import util.AmountFormatter;
+import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.view.CommonExt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -60,13 +61,13 @@ public final class OnlineCertOrderBottomView extends LinearLayout implements Dat
             throw null;
         }
         AmountDetails amountDetails = data.amountDetails;
-        layoutOnlineCertOrderDetailBottomBinding.featIdOnlineCertOrderTotalPrice.setText(PriceFormatter.formatPrice((amountDetails != null && amountDetails.payAmount != null) ? amountDetails.payAmount.value : null, false, false, null, 15));
-        layoutOnlineCertOrderDetailBottomBinding.featIdOnlineCertOrderDiscountPrice.setText(AppExtensions.formatAmount(amountDetails != null ? amountDetails.discountAmount : null, false, 15));
+        layoutOnlineCertOrderDetailBottomBinding.featIdOnlineCertOrderTotalPrice.setText(PriceFormatter.formatPrice((amountDetails != null && amountDetails.payAmount != null) ? amountDetails.payAmount.curr : null, false, false, null, 15));
+        layoutOnlineCertOrderDetailBottomBinding.featIdOnlineCertOrderDiscountPrice.setText(AmountFormatter.formatAmount(amountDetails != null ? amountDetails.discountAmount : null, false, 15));
         View feat_id_online_cert_order_discount_container = layoutOnlineCertOrderDetailBottomBinding.featIdOnlineCertOrderDiscountContainer;
         Intrinsics.checkNotNullExpressionValue(feat_id_online_cert_order_discount_container, "featIdOnlineCertOrderDiscountContainer");
         // The discount row is shown only when there is a discount amount; a null amountDetails
         // hides it.
-        feat_id_online_cert_order_discount_container.setVisibility(AppExtensions.hasAmount(amountDetails != null ? amountDetails.discountAmount : null) ? 0 : 8);
+        feat_id_online_cert_order_discount_container.setVisibility(AmountFormatter.isNonZero(amountDetails != null ? amountDetails.discountAmount : null) ? 0 : 8);
         AppCompatTextView feat_id_online_cert_order_left_btn = layoutOnlineCertOrderDetailBottomBinding.featIdOnlineCertOrderLeftBtn;
         Intrinsics.checkNotNullExpressionValue(feat_id_online_cert_order_left_btn, "featIdOnlineCertOrderLeftBtn");
         // Both buttons are hidden first, so a status that shows fewer buttons never leaves one
@@ -77,11 +78,11 @@ public final class OnlineCertOrderBottomView extends LinearLayout implements Dat
         feat_id_online_cert_order_right_btn.setVisibility(8);
         View feat_id_online_cert_order_cost_container = layoutOnlineCertOrderDetailBottomBinding.featIdOnlineCertOrderCostContainer;
         Intrinsics.checkNotNullExpressionValue(feat_id_online_cert_order_cost_container, "featIdOnlineCertOrderCostContainer");
-        OrderStatus orderStatus = data.orderStatus;
-        feat_id_online_cert_order_cost_container.setVisibility(orderStatus == OrderStatus.WaitBuyerPay ? 0 : 8);
+        OrderStatus2 orderStatus = data.orderStatus;
+        feat_id_online_cert_order_cost_container.setVisibility(orderStatus == OrderStatus2.WaitBuyerPay ? 0 : 8);
         // Pending payment gets the dialog colour; any other status clears the background to
         // transparent (colour 0).
-        setBackgroundColor(orderStatus == OrderStatus.WaitBuyerPay ? ContextCompat.getColor(getContext(), com.dravirix.core.designsystem.R.color.timez_dialog) : 0);
+        setBackgroundColor(orderStatus == OrderStatus2.WaitBuyerPay ? ContextCompat.getColor(getContext(), com.dravirix.core.designsystem.R.color.timez_dialog) : 0);
         // A null status maps to -1 and falls to the branch that hides the whole bar.
         int statusIndex = orderStatus == null ? -1 : OrderStatusSwitchMap.$SwitchMap$com$timez$core$data$model$local$OrderStatus[orderStatus.ordinal()];
         // Status index 1 is the pending payment case: cost row visible with cancel and pay
@@ -90,16 +91,16 @@ public final class OnlineCertOrderBottomView extends LinearLayout implements Dat
             setVisibility(0);
             Intrinsics.checkNotNullExpressionValue(feat_id_online_cert_order_cost_container, "featIdOnlineCertOrderCostContainer");
             feat_id_online_cert_order_cost_container.setVisibility(0);
-            AppExtensions.showSecondaryButton(feat_id_online_cert_order_left_btn, com.dravirix.core.designsystem.R.string.timez_cancel_order, new OrderDetailActionListener(data, 25));
-            AppExtensions.showPrimaryButton(feat_id_online_cert_order_right_btn, com.dravirix.core.designsystem.R.string.timez_pay_now, new OrderDetailActionListener(data, 26));
+            CommonExt.showSecondaryButton(feat_id_online_cert_order_left_btn, com.dravirix.core.designsystem.R.string.timez_cancel_order, new OrderDetailActionListener(data, 25));
+            CommonExt.showPrimaryButton(feat_id_online_cert_order_right_btn, com.dravirix.core.designsystem.R.string.timez_pay_now, new OrderDetailActionListener(data, 26));
             return;
         }
         if (statusIndex == 2) {
             setVisibility(0);
-            AppExtensions.showPrimaryButton(feat_id_online_cert_order_right_btn, com.dravirix.core.designsystem.R.string.timez_go_to_shoot, new OrderDetailActionListener(data, 27));
+            CommonExt.showPrimaryButton(feat_id_online_cert_order_right_btn, com.dravirix.core.designsystem.R.string.timez_go_to_shoot, new OrderDetailActionListener(data, 27));
         } else if (statusIndex == 3 || statusIndex == 4) {
             setVisibility(0);
-            AppExtensions.showPrimaryButton(feat_id_online_cert_order_right_btn, com.dravirix.core.designsystem.R.string.timez_look_report, new OrderDetailActionListener(data, 28));
+            CommonExt.showPrimaryButton(feat_id_online_cert_order_right_btn, com.dravirix.core.designsystem.R.string.timez_look_report, new OrderDetailActionListener(data, 28));
         } else {
             setVisibility(8);
         }

@@ -17,7 +17,7 @@ import app.ui.click.ClickDispatcher;
 import com.dravirix.core.data.model.AmountDetails;
 import com.dravirix.core.data.model.CouponData;
 import com.dravirix.core.data.model.local.MyOrderDetailInfo;
-import com.dravirix.core.data.model.local.OrderStatus;
+import com.dravirix.core.data.model.local.OrderStatus2;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.identify.R;
 import com.dravirix.feature.identify.databinding.LayoutOnlineCertOrderPriceInfoBinding;
@@ -26,7 +26,7 @@ import format.PriceFormatter;
 
 import text.StringUtils;
 
-import util.AppExtensions;
+import util.AmountFormatter;
 import util.ViewExtensions;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,13 +64,13 @@ public final class OnlineCertOrderPriceInfoView extends LinearLayout implements 
         AmountDetails amountDetails = data.amountDetails;
         // The coupon amount always gets a leading minus sign, even when the amount is null and
         // formats to a fallback.
-        layoutOnlineCertOrderPriceInfoBinding.featIdOnlineCertOrderCouponPrice.setText(StringUtils.concat("-", AppExtensions.formatAmount(amountDetails != null ? amountDetails.couponDiscount : null, false, 15)));
+        layoutOnlineCertOrderPriceInfoBinding.featIdOnlineCertOrderCouponPrice.setText(StringUtils.concat("-", AmountFormatter.formatAmount(amountDetails != null ? amountDetails.couponDiscount : null, false, 15)));
         layoutOnlineCertOrderPriceInfoBinding.featIdOnlineCertOrderCouponName.setText(couponData != null ? couponData.name : null);
         AppCompatTextView feat_id_online_cert_order_coupon_intro = layoutOnlineCertOrderPriceInfoBinding.featIdOnlineCertOrderCouponIntro;
         Intrinsics.checkNotNullExpressionValue(feat_id_online_cert_order_coupon_intro, "featIdOnlineCertOrderCouponIntro");
         // The coupon intro click listener is replaced on every bind rather than added again.
         ViewExtensions.setClickListener(feat_id_online_cert_order_coupon_intro, new ClickDispatcher(this, 2));
-        OrderStatus orderStatus = data.orderStatus;
+        OrderStatus2 orderStatus = data.orderStatus;
         // A null status maps to -1 and gets the paid title.
         int statusIndex = orderStatus == null ? -1 : PayStatusSwitchMap.$SwitchMap$com$timez$core$data$model$local$OrderStatus[orderStatus.ordinal()];
         TextView textView = layoutOnlineCertOrderPriceInfoBinding.featIdOnlineCertOrderPayPriceTitle;
@@ -83,15 +83,15 @@ public final class OnlineCertOrderPriceInfoView extends LinearLayout implements 
         }
         View feat_id_online_cert_order_discount_container = layoutOnlineCertOrderPriceInfoBinding.featIdOnlineCertOrderDiscountContainer;
         Intrinsics.checkNotNullExpressionValue(feat_id_online_cert_order_discount_container, "featIdOnlineCertOrderDiscountContainer");
-        feat_id_online_cert_order_discount_container.setVisibility(AppExtensions.hasAmount(amountDetails != null ? amountDetails.discountAmount : null) ? 0 : 8);
-        layoutOnlineCertOrderPriceInfoBinding.featIdOnlineCertOrderDiscountPrice.setText(AppExtensions.formatAmount(amountDetails != null ? amountDetails.discountAmount : null, false, 15));
-        layoutOnlineCertOrderPriceInfoBinding.featIdOnlineCertOrderPayPrice.setText(PriceFormatter.formatPrice((amountDetails != null && amountDetails.payAmount != null) ? amountDetails.payAmount.value : null, false, false, null, 15));
-        layoutOnlineCertOrderPriceInfoBinding.featIdOnlineCertOrderCertPrice.setText(PriceFormatter.formatPrice((amountDetails != null && amountDetails.amount != null) ? amountDetails.amount.price : null, false, false, null, 15));
+        feat_id_online_cert_order_discount_container.setVisibility(AmountFormatter.isNonZero(amountDetails != null ? amountDetails.discountAmount : null) ? 0 : 8);
+        layoutOnlineCertOrderPriceInfoBinding.featIdOnlineCertOrderDiscountPrice.setText(AmountFormatter.formatAmount(amountDetails != null ? amountDetails.discountAmount : null, false, 15));
+        layoutOnlineCertOrderPriceInfoBinding.featIdOnlineCertOrderPayPrice.setText(PriceFormatter.formatPrice((amountDetails != null && amountDetails.payAmount != null) ? amountDetails.payAmount.curr : null, false, false, null, 15));
+        layoutOnlineCertOrderPriceInfoBinding.featIdOnlineCertOrderCertPrice.setText(PriceFormatter.formatPrice((amountDetails != null && amountDetails.amount != null) ? amountDetails.amount.curr : null, false, false, null, 15));
         View feat_id_online_cert_order_price_container = layoutOnlineCertOrderPriceInfoBinding.featIdOnlineCertOrderPriceContainer;
         Intrinsics.checkNotNullExpressionValue(feat_id_online_cert_order_price_container, "featIdOnlineCertOrderPriceContainer");
         // The price breakdown is hidden only while the order waits for payment, the case where the
         // bottom bar shows the cost instead.
-        feat_id_online_cert_order_price_container.setVisibility(orderStatus != OrderStatus.WaitBuyerPay ? 0 : 8);
+        feat_id_online_cert_order_price_container.setVisibility(orderStatus != OrderStatus2.WaitBuyerPay ? 0 : 8);
     }
 
     public OnlineCertOrderPriceInfoView(Context context) {
