@@ -17,7 +17,7 @@ import com.dravirix.core.data.model.CouponData;
 import com.dravirix.core.data.model.TradeType;
 import com.dravirix.core.data.model.local.DeliveryType;
 import com.dravirix.core.data.model.local.MyOrderDetailInfo;
-import com.dravirix.core.data.model.local.OrderStatus;
+import com.dravirix.core.data.model.local.OrderStatus2;
 import com.dravirix.core.designsystem.components.textview.DashTextView;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.identify.R;
@@ -27,8 +27,8 @@ import com.dravirix.feature.identify.databinding.LayoutIdentifyOrderPriceInfoBin
 import od.DataBindable;
 import kotlin.NoWhenBranchMatchedException;
 import format.PriceFormatter;
-import text.TextJoiner;
-import util.CommonUtils;
+import text.StringUtils;
+import util.AmountFormatter;
 import util.ViewExtensions;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -217,20 +217,20 @@ public final class IdentifyOrderPriceInfoView extends LinearLayout implements Da
         // The shrink button and the coupon intro share one listener class, and the second argument
         // (0 here, 1 for the coupon intro) tells the two apart. The listener is set again on every
         // bind.
-        ViewExtensions.setClickListener(shrinkBtn, new OrderPriceInfoClickListener(this, 0));
+        ViewExtensions.setClickListener(shrinkBtn, new PriceInfoClickListener(this, 0));
 
         View priceContainer = binding.featIdCcOfflineCertifiedPriceContainer;
-        OrderStatus orderStatus = info.orderStatus;
+        OrderStatus2 orderStatus = info.orderStatus;
         // The price block is hidden only while the order waits for the buyer to pay. Any other
         // status, including null, shows it.
-        priceContainer.setVisibility(orderStatus != OrderStatus.WaitBuyerPay ? View.VISIBLE : View.GONE);
+        priceContainer.setVisibility(orderStatus != OrderStatus2.WaitBuyerPay ? View.VISIBLE : View.GONE);
 
-        String discountPrice = CommonUtils.formatAmount(amountDetails != null ? amountDetails.discountAmount : null, false, 15);
+        String discountPrice = AmountFormatter.formatAmount(amountDetails != null ? amountDetails.discountAmount : null, false, 15);
         binding.featIdCcOfflineCertifiedDiscountPrice.setText(discountPrice);
         View discountContainer = binding.featIdCcOfflineCertifiedDiscountContainer;
         // The discount text is always set, but the row shows only when hasAmount accepts the
         // discount amount.
-        discountContainer.setVisibility(CommonUtils.hasAmount(amountDetails != null ? amountDetails.discountAmount : null) ? View.VISIBLE : View.GONE);
+        discountContainer.setVisibility(AmountFormatter.isNonZero(amountDetails != null ? amountDetails.discountAmount : null) ? View.VISIBLE : View.GONE);
 
         Amount payAmount = amountDetails != null ? amountDetails.payAmount : null;
         String payPrice = PriceFormatter.formatPrice(payAmount != null ? payAmount.curr : null, false, false, null, 15);
@@ -238,20 +238,20 @@ public final class IdentifyOrderPriceInfoView extends LinearLayout implements Da
 
         // The coupon discount is shown as a deduction, with "-" joined in front of the formatted
         // amount.
-        String couponPrice = TextJoiner.join("-", CommonUtils.formatAmount(amountDetails != null ? amountDetails.couponDiscount : null, false, 15));
+        String couponPrice = StringUtils.concat("-", AmountFormatter.formatAmount(amountDetails != null ? amountDetails.couponDiscount : null, false, 15));
         binding.featIdCcOfflineCertifiedCouponPrice.setText(couponPrice);
         CouponData couponData = info.couponData;
         String couponName = couponData != null ? couponData.name : null;
         binding.featIdCcOfflineCertifiedCouponName.setText(couponName);
 
         // Orders that were never paid show the total instead of the amount actually paid
-        int payTitle = orderStatus != OrderStatus.WaitBuyerPay && orderStatus != OrderStatus.BuyerCancelPay
-                && orderStatus != OrderStatus.BuyerPayTimeout
+        int payTitle = orderStatus != OrderStatus2.WaitBuyerPay && orderStatus != OrderStatus2.BuyerCancelPay
+                && orderStatus != OrderStatus2.BuyerPayTimeout
                 ? com.dravirix.core.designsystem.R.string.timez_actually_paid : com.dravirix.core.designsystem.R.string.timez_total;
         binding.featIdCcOfflineCertifiedPayPriceTitle.setText(payTitle);
 
         AppCompatTextView couponUseIntro = binding.featIdCcCouponUseIntro;
-        ViewExtensions.setClickListener(couponUseIntro, new OrderPriceInfoClickListener(this, 1));
+        ViewExtensions.setClickListener(couponUseIntro, new PriceInfoClickListener(this, 1));
 
         Amount postage = amountDetails != null ? amountDetails.postage : null;
         String postageRaw = postage != null ? postage.raw : null;
@@ -307,7 +307,7 @@ public final class IdentifyOrderPriceInfoView extends LinearLayout implements Da
         View expressPriceContainer = binding.featIdCcExpressPriceContainer;
         // The express row is hidden only for a store certification picked up in store. Every other
         // combination, including a null trade type, shows it.
-        boolean pickedUpInStore = tradeType == TradeType.STORE_CERT && info.receiveType == DeliveryType.STORE;
+        boolean pickedUpInStore = tradeType == TradeType.STORE_CERT && info.receiveType == com.dravirix.core.data.model.local.DeliveryType2.STORE;
         expressPriceContainer.setVisibility(pickedUpInStore ? View.GONE : View.VISIBLE);
         expressPrice.setText(PriceFormatter.formatPrice(postageRaw, false, true, null, 13));
         expressDiscountPrice.setText(PriceFormatter.formatPrice(postageCurr, false, true, null, 13));

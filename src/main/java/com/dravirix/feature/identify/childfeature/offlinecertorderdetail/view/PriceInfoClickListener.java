@@ -61,7 +61,7 @@ public final class PriceInfoClickListener implements View.OnClickListener {
                 if (visibility != 0) {
                     z10 = false;
                 }
-                layoutIdentifyOrderPriceInfoBinding.featIdIdentifyOrderPriceInfoArrow.setImageResource(z10 ? R.drawable.ic_arrow_top_svg : R.drawable.ic_arrow_down_svg);
+                layoutIdentifyOrderPriceInfoBinding.featIdIdentifyOrderPriceInfoShrinkBtn.setImageResource(z10 ? R.drawable.ic_arrow_top_svg : R.drawable.ic_arrow_down_svg);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(identifyOrderPriceInfoView, "this$0");
@@ -69,12 +69,12 @@ public final class PriceInfoClickListener implements View.OnClickListener {
                 // The certification repo is resolved lazily from the Koin root scope on every
                 // click, so each click builds a fresh lazy holder.
                 Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-                Lazy repoLazy = LazyKt.lazy(lazyMode, new CertificationRepoInitializer(scope, null, null));
+                Lazy repoLazy = LazyKt.lazy(lazyMode, new com.dravirix.feature.identify.IdentifyRepoLazyGetter(scope, null, null));
                 RouteRequest route = DiUtils.newRequest(21, null, "/web");
                 // The certificate URL comes from the repo at click time; when no URL info is
                 // present the web route gets a null url parameter.
                 CertUrlInfo certUrlInfo = ShareRequest.getCertUrlInfo((CertificationRepo) repoLazy.getValue());
-                route.addQueryParameter("url", certUrlInfo != null ? certUrlInfo.url : null);
+                route.addQueryParameter("url", certUrlInfo != null ? certUrlInfo.couponGuide : null);
                 route.build();
                 Context context = identifyOrderPriceInfoView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
