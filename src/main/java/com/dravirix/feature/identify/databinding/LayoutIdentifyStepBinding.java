@@ -10,11 +10,11 @@ import androidx.viewbinding.ViewBinding;
 public final class LayoutIdentifyStepBinding implements ViewBinding {
     public final @NonNull View rootView;
 
-    public final @NonNull AppCompatTextView captionText;
+    public final @NonNull AppCompatTextView featIdOrderDetailStep1;
 
-    public final @NonNull AppCompatTextView subtitleText;
+    public final @NonNull AppCompatTextView featIdOrderDetailStep2;
 
-    public final @NonNull AppCompatTextView titleText;
+    public final @NonNull AppCompatTextView featIdOrderDetailStep3;
 
     public LayoutIdentifyStepBinding(
         @NonNull View rootView,
@@ -26,9 +26,9 @@ public final class LayoutIdentifyStepBinding implements ViewBinding {
         @NonNull AppCompatImageView ivBackgroundRight
     ) {
         this.rootView = rootView;
-        this.captionText = captionText;
-        this.subtitleText = subtitleText;
-        this.titleText = titleText;
+        this.featIdOrderDetailStep1 = captionText;
+        this.featIdOrderDetailStep2 = subtitleText;
+        this.featIdOrderDetailStep3 = titleText;
     }
 
     @Override
