@@ -8,7 +8,7 @@ import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import com.dravirix.core.designsystem.R
 import util.formatAmount
-import util.isNotZero
+import util.isNonZero
 
 /**
  * The order detail bottom bar's buttons and amounts. Each button call shows the button with its
@@ -38,4 +38,4 @@ fun showCancelButton(view: TextView, @StringRes textRes: Int, listener: View.OnC
 fun formatPrice(amount: Long?, withSymbol: Boolean, mask: Int): String = amount.formatAmount(withSymbol)
 
 /** Whether there is a non-zero amount. */
-fun hasAmount(amount: Long?): Boolean = amount.isNotZero()
+fun hasAmount(amount: Long?): Boolean = isNonZero(amount)
