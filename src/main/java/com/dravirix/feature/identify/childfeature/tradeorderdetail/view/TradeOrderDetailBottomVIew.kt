@@ -27,7 +27,7 @@ import dialog.DialogController
 import extensions.buildAmountDetailList
 import com.dravirix.core.ui.dpToPx
 import util.formatAmount
-import extensions.isNotNullOrBlank
+import util.isNonZero
 import util.setOnClick
 import format.formatPrice
 import orders.toCancel
@@ -38,7 +38,6 @@ import orders.toPayFinal
 import orders.toPayNow
 import orders.toUploadPaymentReceipt
 import org.koin.core.context.GlobalContext
-import sheets.updateState
 import spans.highlightKeywords
 
 /**
@@ -125,7 +124,7 @@ class TradeOrderDetailBottomVIew @JvmOverloads constructor(
                 binding.featIdTradeOrderDetailBottomFavorablePrice.text =
                     "-${amountInfo?.discountAmount.formatAmount()}"
                 binding.featIdTradeOrderDetailBottomFavorableContainer.isVisible =
-                    amountInfo?.discountAmount.isNotNullOrBlank()
+                    isNonZero(amountInfo?.discountAmount)
                 binding.featIdTradeOrderDetailBottomCostContainer.isVisible = true
 
                 showSecondaryButton(binding.featIdTradeOrderDetailBottomLeftBtn, R.string.timez_cancel_order, false) {
@@ -276,7 +275,7 @@ class TradeOrderDetailBottomVIew @JvmOverloads constructor(
 
     private fun payNow(data: MyOrderDetailInfo) {
         // 5 = hidden
-        getBottomSheetBehavior()?.updateState(5)
+        (getBottomSheetBehavior() as? AmountDetailsBottomSheetView)?.setStateAnchored(5, this)
         val entryPoint = GlobalContext.get().inject<IdentifyEntryPoint>().value
         entryPoint.handleEvent(data.toPayNow())
     }
