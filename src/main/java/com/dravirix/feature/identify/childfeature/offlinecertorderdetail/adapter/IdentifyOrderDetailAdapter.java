@@ -33,7 +33,7 @@ public final class IdentifyOrderDetailAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         IdentifyOrderDetailViewHolder identifyOrderDetailViewHolder = (IdentifyOrderDetailViewHolder) holder;
         String url = this.items.get(position);
-        AppCompatImageView appCompatImageView = identifyOrderDetailViewHolder.binding.featIdCcCover;
+        AppCompatImageView appCompatImageView = identifyOrderDetailViewHolder.binding.photoView;
         // Each photo is center-cropped at the WH549 size and tagged as user-uploaded content.
         ViewExtensions.loadImage(appCompatImageView, url, ImageSize.WH549, false, false, null, ImageView.ScaleType.CENTER_CROP, ContentType.USER_UPLOAD, null, null, false, null, 16172);
     }

@@ -76,8 +76,8 @@ public final class RefundTipsView extends LinearLayout implements DataBindable {
         // values, so no stale text remains.
         setVisibility(hasRefund ? 0 : 8);
         LayoutRefundTipsBinding layoutRefundTipsBinding = this.binding;
-        layoutRefundTipsBinding.featIdRefundTipsNew.setText(refundInfo != null ? refundInfo.tips : null);
-        String str = refundInfo != null ? refundInfo.amount : null;
+        layoutRefundTipsBinding.featIdRefundTipsNew.setText(refundInfo != null ? refundInfo.detail : null);
+        String str = refundInfo != null ? refundInfo.refundAmount : null;
         TextImageView priceView = layoutRefundTipsBinding.featIdRefundTipsPrice;
         // A null amount is passed to the formatter unchanged; what it shows for null is up to the
         // formatter.
