@@ -25,9 +25,9 @@ import od.DataBindable;
 
 import format.PriceFormatter;
 
-import textutil.StringUtils;
+import text.StringUtils;
 
-import toolkit.CommonUtils;
+import util.AmountFormatter;
 import util.ViewExtensions;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,7 +59,7 @@ public final class TradeOrderCouponInfoView extends LinearLayout implements Data
         AmountDetails amountDetails = myOrderDetailInfo.amountDetails;
         // The coupon discount gets a leading minus sign, e.g. an amount formatted as "50" shows as
         // "-50"; a missing discount still gets the prefix.
-        String couponPrice = StringUtils.concat("-", CommonUtils.formatAmount(amountDetails != null ? amountDetails.couponDiscount : null, false, 15));
+        String couponPrice = StringUtils.concat("-", AmountFormatter.formatAmount(amountDetails != null ? amountDetails.couponDiscount : null, false, 15));
         layoutTradeOrderCouponInfoBinding.featIdCcOfflineCertifiedCouponPrice.setText(couponPrice);
         String couponName = couponData != null ? couponData.name : null;
         layoutTradeOrderCouponInfoBinding.featIdCcOfflineCertifiedCouponName.setText(couponName);
@@ -103,15 +103,15 @@ public final class TradeOrderCouponInfoView extends LinearLayout implements Data
         Intrinsics.checkNotNullExpressionValue(discountContainer, "featIdCcOfflineCertifiedDiscountContainer");
         // The discount row is shown only when a discount amount has a value, but its text is set
         // either way.
-        discountContainer.setVisibility(CommonUtils.hasValue(amountDetails != null ? amountDetails.discountAmount : null) ? 0 : 8);
-        String discountPrice = CommonUtils.formatAmount(amountDetails != null ? amountDetails.discountAmount : null, false, 15);
+        discountContainer.setVisibility(AmountFormatter.isNonZero(amountDetails != null ? amountDetails.discountAmount : null) ? 0 : 8);
+        String discountPrice = AmountFormatter.formatAmount(amountDetails != null ? amountDetails.discountAmount : null, false, 15);
         layoutTradeOrderCouponInfoBinding.featIdCcOfflineCertifiedDiscountPrice.setText(discountPrice);
         Amount payAmount;
         String payValue;
         // The paid amount is taken from the nested value, so a missing amount block or missing pay
         // amount both format from null.
         if (amountDetails != null && (payAmount = amountDetails.payAmount) != null) {
-            payValue = payAmount.value;
+            payValue = payAmount.curr;
         } else {
             payValue = null;
         }
