@@ -12,7 +12,13 @@ import androidx.viewbinding.ViewBindings;
 
 import od.DataBindable;
 
-import app.ui.click.ClickDispatcher;
+import app.dns.RouteRequest;
+import com.dravirix.android.app.base.di.DiUtils;
+import com.dravirix.core.data.model.CertUrlInfo;
+import com.dravirix.core.data.repo.identify.CertificationRepo;
+import jalsarix.ContextUtils;
+import org.koin.java.KoinJavaComponent;
+import share.ShareRequest;
 
 import com.dravirix.core.data.model.AmountDetails;
 import com.dravirix.core.data.model.CouponData;
@@ -69,7 +75,15 @@ public final class OnlineCertOrderPriceInfoView extends LinearLayout implements 
         AppCompatTextView feat_id_online_cert_order_coupon_intro = layoutOnlineCertOrderPriceInfoBinding.featIdOnlineCertOrderCouponIntro;
         Intrinsics.checkNotNullExpressionValue(feat_id_online_cert_order_coupon_intro, "featIdOnlineCertOrderCouponIntro");
         // The coupon intro click listener is replaced on every bind rather than added again.
-        ViewExtensions.setClickListener(feat_id_online_cert_order_coupon_intro, new ClickDispatcher(this, 2));
+        ViewExtensions.setClickListener(feat_id_online_cert_order_coupon_intro, v -> {
+            // Opens the coupon guide page; its URL is read from the certification repo at click
+            // time, and the web route gets a null url when there is none.
+            CertUrlInfo certUrlInfo = ShareRequest.getCertUrlInfo(KoinJavaComponent.get(CertificationRepo.class));
+            RouteRequest route = DiUtils.newRequest(21, null, "/web");
+            route.addQueryParameter("url", certUrlInfo != null ? certUrlInfo.couponGuide : null);
+            route.build();
+            ContextUtils.navigate(getContext(), route);
+        });
         OrderStatus2 orderStatus = data.orderStatus;
         // A null status maps to -1 and gets the paid title.
         int statusIndex = orderStatus == null ? -1 : PayStatusSwitchMap.$SwitchMap$com$timez$core$data$model$local$OrderStatus[orderStatus.ordinal()];

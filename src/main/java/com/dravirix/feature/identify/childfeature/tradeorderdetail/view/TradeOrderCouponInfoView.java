@@ -10,7 +10,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBindings;
 
-import app.ui.click.ClickDispatcher;
+import app.dns.RouteRequest;
+import com.dravirix.android.app.base.di.DiUtils;
+import com.dravirix.core.data.model.CertUrlInfo;
+import com.dravirix.core.data.repo.identify.CertificationRepo;
+import jalsarix.ContextUtils;
+import org.koin.java.KoinJavaComponent;
+import share.ShareRequest;
 
 import com.dravirix.core.data.model.Amount;
 import com.dravirix.core.data.model.AmountDetails;
@@ -65,11 +71,19 @@ public final class TradeOrderCouponInfoView extends LinearLayout implements Data
         layoutTradeOrderCouponInfoBinding.featIdCcOfflineCertifiedCouponName.setText(couponName);
         AppCompatTextView appCompatTextView = layoutTradeOrderCouponInfoBinding.featIdCcCouponUseIntro;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "featIdCcCouponUseIntro");
-        ViewExtensions.setOnClick(appCompatTextView, new ClickDispatcher(this, 10));
+        ViewExtensions.setOnClick(appCompatTextView, v -> {
+            // Opens the coupon guide page; its URL is read from the certification repo at click
+            // time, and the web route gets a null url when there is none.
+            CertUrlInfo certUrlInfo = ShareRequest.getCertUrlInfo(KoinJavaComponent.get(CertificationRepo.class));
+            RouteRequest route = DiUtils.newRequest(21, null, "/web");
+            route.addQueryParameter("url", certUrlInfo != null ? certUrlInfo.couponGuide : null);
+            route.build();
+            ContextUtils.navigate(getContext(), route);
+        });
         OrderStatus2 orderStatus = myOrderDetailInfo.orderStatus;
         // Maps the status to a switch index; a null status gives -1 and falls to the default,
         // which hides the price rows.
-        int statusIndex = orderStatus == null ? -1 : OrderStatusSwitchMap.$SwitchMap$com$timez$core$data$model$local$TradeOrderStatus[orderStatus.ordinal()];
+        int statusIndex = orderStatus == null ? -1 : OrderStatusSwitchMap.$SwitchMap$com$timez$core$data$model$local$OrderStatus2[orderStatus.ordinal()];
         TextView payPriceTitle = layoutTradeOrderCouponInfoBinding.featIdCcOfflineCertifiedPayPriceTitle;
         View priceContainer = layoutTradeOrderCouponInfoBinding.featIdCcOfflineCertifiedPriceContainer;
         switch (statusIndex) {
