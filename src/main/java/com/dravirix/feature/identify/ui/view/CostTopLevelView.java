@@ -14,9 +14,8 @@ import com.dravirix.feature.identify.R;
 import com.dravirix.feature.identify.childfeature.storecertpublish.view.PriceLabelView;
 import com.dravirix.feature.identify.databinding.LayoutCostTopLevelBinding;
 
-import actions.TaggedAction;
 import od.DataBindable;
-import util.CoreUtils;
+import util.AmountFormatter;
 import util.ViewExtensions;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,12 +53,12 @@ public final class CostTopLevelView extends LinearLayout implements DataBindable
             Long totalReduction = levelTopItem.totalReduction;
             // The reduction line is shown only when hasAmount accepts totalReduction. Otherwise it
             // is gone (8) and takes no space.
-            appCompatTextView.setVisibility(CoreUtils.hasAmount(totalReduction) ? 0 : 8);
+            appCompatTextView.setVisibility(AmountFormatter.isNonZero(totalReduction) ? 0 : 8);
             // The text is set even when the line is hidden, so a null reduction still goes through
             // formatAmount.
-            appCompatTextView.setText(getContext().getString(com.dravirix.core.designsystem.R.string.timez_total_reduction) + ' ' + CoreUtils.formatAmount(totalReduction, false, 15));
-            if (levelTopItem.clickAction != null) {
-                ViewExtensions.setClickAction(this, new TaggedAction(8, levelTopItem, this));
+            appCompatTextView.setText(getContext().getString(com.dravirix.core.designsystem.R.string.timez_total_reduction) + ' ' + AmountFormatter.formatAmount(totalReduction, false, 15));
+            if (levelTopItem.click != null) {
+                ViewExtensions.setClickAction(this, levelTopItem.click);
             } else {
                 setOnClickListener(null);
             }
