@@ -35,13 +35,13 @@ public final class CouponAddressCallback implements Function1 {
         switch (this.type) {
             case 0:
                 CouponData item = (CouponData) obj;
-                int couponStable = CouponSelectView.stable;
+                int couponStable = CouponSelectView.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
-                viewModel.selectCoupon(item);
+                viewModel.postCouponEvent(item);
                 break;
             default:
                 ActivityResult activityResult = (ActivityResult) obj;
-                int addressStable = DeliveryAddressView.stable;
+                int addressStable = DeliveryAddressView.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activityResult, "it");
                 Intent data = activityResult.getData();
                 if (data != null) {
