@@ -42,10 +42,14 @@ fun MyOrderDetailInfo.toOrderReceive(): OrderAction = ConfirmAcceptGoodsAction(o
 fun MyOrderDetailInfo.toViewReportAction(): ViewReportAction =
     ViewReportAction(orderNo, identifyResultInfo?.shareUrl, identifyResultInfo?.reportUrl)
 
-/** The payment of this order: the amount due now, or the balance (remaining amount) when isPayBalance. */
+/**
+ * The payment of this order: the amount due now, or the balance (remaining amount) when
+ * isPayBalance. The detail's amounts are price texts in yuan, the payment's amount is in cents.
+ */
 private fun MyOrderDetailInfo.toPayInfo(isPayBalance: Boolean): OrderInfoResp {
     val amount = if (isPayBalance) amountDetails?.remainingAmount else amountDetails?.payAmount
-    return OrderInfoResp(orderNo, amount?.curr?.toLongOrNull(), tradeType, expiredTime, isPayBalance, null, orderInfo?.intentOrderId, false, 0)
+    val cents = amount?.curr?.toBigDecimalOrNull()?.movePointRight(2)?.toLong()
+    return OrderInfoResp(orderNo, cents, tradeType, expiredTime, isPayBalance, null, orderInfo?.intentOrderId, false, 0)
 }
 
 /** One step of a refund as the refund route dialog lists it: its title, its text and its time. */
