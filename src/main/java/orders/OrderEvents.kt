@@ -44,12 +44,12 @@ fun MyOrderDetailInfo.toViewReportAction(): ViewReportAction =
 
 /**
  * The payment of this order: the amount due now, or the balance (remaining amount) when
- * isPayBalance. The detail's amounts are price texts in yuan, the payment's amount is in cents.
+ * isPayBalance; the amount is the detail's price text read as a whole number, as the pay dialog
+ * shows it again as a price text.
  */
 private fun MyOrderDetailInfo.toPayInfo(isPayBalance: Boolean): OrderInfoResp {
     val amount = if (isPayBalance) amountDetails?.remainingAmount else amountDetails?.payAmount
-    val cents = amount?.curr?.toBigDecimalOrNull()?.movePointRight(2)?.toLong()
-    return OrderInfoResp(orderNo, cents, tradeType, expiredTime, isPayBalance, null, orderInfo?.intentOrderId, false, 0)
+    return OrderInfoResp(orderNo, amount?.curr?.toLongOrNull(), tradeType, expiredTime, isPayBalance, null, orderInfo?.intentOrderId, false, 0)
 }
 
 /** One step of a refund as the refund route dialog lists it: its title, its text and its time. */
