@@ -10,7 +10,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBindings;
 
-import app.ui.click.ClickDispatcher;
+import app.dns.RouteRequest;
+import com.dravirix.android.app.base.di.DiUtils;
+import com.dravirix.core.data.model.CertUrlInfo;
+import com.dravirix.core.data.repo.identify.CertificationRepo;
+import jalsarix.ContextUtils;
+import org.koin.java.KoinJavaComponent;
+import share.ShareRequest;
 
 import com.dravirix.core.data.model.Amount;
 import com.dravirix.core.data.model.AmountDetails;
@@ -25,9 +31,9 @@ import od.DataBindable;
 
 import format.PriceFormatter;
 
-import textutil.StringUtils;
+import text.StringUtils;
 
-import toolkit.CommonUtils;
+import util.AmountFormatter;
 import util.ViewExtensions;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,17 +65,25 @@ public final class TradeOrderCouponInfoView extends LinearLayout implements Data
         AmountDetails amountDetails = myOrderDetailInfo.amountDetails;
         // The coupon discount gets a leading minus sign, e.g. an amount formatted as "50" shows as
         // "-50"; a missing discount still gets the prefix.
-        String couponPrice = StringUtils.concat("-", CommonUtils.formatAmount(amountDetails != null ? amountDetails.couponDiscount : null, false, 15));
+        String couponPrice = StringUtils.concat("-", AmountFormatter.formatAmount(amountDetails != null ? amountDetails.couponDiscount : null, false, 15));
         layoutTradeOrderCouponInfoBinding.featIdCcOfflineCertifiedCouponPrice.setText(couponPrice);
         String couponName = couponData != null ? couponData.name : null;
         layoutTradeOrderCouponInfoBinding.featIdCcOfflineCertifiedCouponName.setText(couponName);
         AppCompatTextView appCompatTextView = layoutTradeOrderCouponInfoBinding.featIdCcCouponUseIntro;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "featIdCcCouponUseIntro");
-        ViewExtensions.setOnClick(appCompatTextView, new ClickDispatcher(this, 10));
+        ViewExtensions.setOnClick(appCompatTextView, v -> {
+            // Opens the coupon guide page; its URL is read from the certification repo at click
+            // time, and the web route gets a null url when there is none.
+            CertUrlInfo certUrlInfo = ShareRequest.getCertUrlInfo(KoinJavaComponent.get(CertificationRepo.class));
+            RouteRequest route = DiUtils.newRequest(21, null, "/web");
+            route.addQueryParameter("url", certUrlInfo != null ? certUrlInfo.couponGuide : null);
+            route.build();
+            ContextUtils.navigate(getContext(), route);
+        });
         OrderStatus2 orderStatus = myOrderDetailInfo.orderStatus;
         // Maps the status to a switch index; a null status gives -1 and falls to the default,
         // which hides the price rows.
-        int statusIndex = orderStatus == null ? -1 : OrderStatusSwitchMap.$SwitchMap$com$timez$core$data$model$local$TradeOrderStatus[orderStatus.ordinal()];
+        int statusIndex = orderStatus == null ? -1 : OrderStatusSwitchMap.$SwitchMap$com$timez$core$data$model$local$OrderStatus2[orderStatus.ordinal()];
         TextView payPriceTitle = layoutTradeOrderCouponInfoBinding.featIdCcOfflineCertifiedPayPriceTitle;
         View priceContainer = layoutTradeOrderCouponInfoBinding.featIdCcOfflineCertifiedPriceContainer;
         switch (statusIndex) {
@@ -103,15 +117,15 @@ public final class TradeOrderCouponInfoView extends LinearLayout implements Data
         Intrinsics.checkNotNullExpressionValue(discountContainer, "featIdCcOfflineCertifiedDiscountContainer");
         // The discount row is shown only when a discount amount has a value, but its text is set
         // either way.
-        discountContainer.setVisibility(CommonUtils.hasValue(amountDetails != null ? amountDetails.discountAmount : null) ? 0 : 8);
-        String discountPrice = CommonUtils.formatAmount(amountDetails != null ? amountDetails.discountAmount : null, false, 15);
+        discountContainer.setVisibility(AmountFormatter.isNonZero(amountDetails != null ? amountDetails.discountAmount : null) ? 0 : 8);
+        String discountPrice = AmountFormatter.formatAmount(amountDetails != null ? amountDetails.discountAmount : null, false, 15);
         layoutTradeOrderCouponInfoBinding.featIdCcOfflineCertifiedDiscountPrice.setText(discountPrice);
         Amount payAmount;
         String payValue;
         // The paid amount is taken from the nested value, so a missing amount block or missing pay
         // amount both format from null.
         if (amountDetails != null && (payAmount = amountDetails.payAmount) != null) {
-            payValue = payAmount.value;
+            payValue = payAmount.curr;
         } else {
             payValue = null;
         }
