@@ -71,7 +71,6 @@ import com.renvivel.perfectlib.ph.template.v;
 import com.renvivel.perfectlib.ph.template.w_2;
 
 import com.dravirix.android.app.base.di.FlowUtils;
-import com.dravirix.feature.tzchat.http.ServiceFactory;
 import com.dravirix.support.update.checker.UpdateNotifier;
 
 import java.io.FileInputStream;
@@ -1482,13 +1481,13 @@ public final class TemplateParser
     public final UpdateNotifier buildUpdateChecker() {
         Context context = (Context) this.database;
         Lazy resultValue = (Lazy) this.result;
-        Lazy first = resultValue == null ? LazyKt.lazyOf(new ServiceFactory(16)) : resultValue;
+        Lazy first = resultValue == null ? LazyKt.lazyOf(new com.dravirix.support.update.fetcher.UpdateFetcher()) : resultValue;
         Lazy templateValue = (Lazy) this.template;
-        Lazy second = templateValue == null ? LazyKt.lazyOf(new ServiceFactory(17)) : templateValue;
+        Lazy second = templateValue == null ? LazyKt.lazyOf(new com.dravirix.support.update.download.ApkInstaller()) : templateValue;
         Lazy sourceValue = (Lazy) this.source;
-        Lazy fourth = sourceValue == null ? LazyKt.lazyOf(new ServiceFactory(18)) : sourceValue;
+        Lazy fourth = sourceValue == null ? LazyKt.lazyOf(new com.dravirix.support.update.ui.UpdateDialog()) : sourceValue;
         Lazy filePathValue = (Lazy) this.filePath;
-        Lazy third = filePathValue == null ? LazyKt.lazyOf(new ServiceFactory(19)) : filePathValue;
+        Lazy third = filePathValue == null ? LazyKt.lazyOf(new notification.UpdateNotifier()) : filePathValue;
         return new UpdateNotifier(context, first, second, third, fourth);
     }
 

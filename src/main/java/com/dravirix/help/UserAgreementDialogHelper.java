@@ -22,8 +22,6 @@ import androidx.viewbinding.ViewBindings;
 import com.dravirix.R;
 import com.dravirix.core.data.model.local.LinkSpan;
 import com.dravirix.core.data.repo.config.RepoConfig;
-import com.dravirix.feature.mall.childfeature.goodsfilter.MultiActionClickListener;
-import com.dravirix.feature.user.childfeature.userhomepage.view.DispatchingClickListener;
 
 import app.resource.LoginLogger;
 
@@ -33,6 +31,9 @@ import dialog.DialogController;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import placeholder2.ViewExtensions;
 import kotlin.LazyKt;
@@ -149,8 +150,29 @@ public final class UserAgreementDialogHelper {
                 }
                 // Both buttons receive the lifecycle and observer, so they can detach the observer
                 // along with closing the dialog.
-                ViewExtensions.setOnClickListener(cancelBtn, new MultiActionClickListener(lifecycle, observer, activity, onClickListener, 4));
-                ViewExtensions.setOnClickListener(confirmBtn, new DispatchingClickListener(9, lifecycle, observer));
+                ViewExtensions.setOnClickListener(cancelBtn, v -> {
+                    // The observer is removed before the dialog goes; disagreeing then asks again,
+                    // "still disagree" runs the caller's listener and "agree" saves the config.
+                    if (lifecycle != null) {
+                        lifecycle.removeObserver(observer);
+                    }
+                    if (dialog != null) {
+                        dialog.dismiss();
+                    }
+                    dialog = null;
+                    ((DialogController) dialogFactory.getValue()).showDialog(activity, null, null, activity.getString(R.string.timez_user_agreement_confirm), activity.getString(R.string.timez_still_disagree), activity.getString(R.string.timez_agree), null, false, onClickListener, v2 -> BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> SaveAppConfigLambdaKt.saveAppConfig(c)));
+                });
+                ViewExtensions.setOnClickListener(confirmBtn, v -> {
+                    // Agreeing closes the dialog and saves the current config in the helper's scope.
+                    if (lifecycle != null) {
+                        lifecycle.removeObserver(observer);
+                    }
+                    if (dialog != null) {
+                        dialog.dismiss();
+                    }
+                    dialog = null;
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> SaveAppConfigLambdaKt.saveAppConfig(c));
+                });
             }
             return;
         }

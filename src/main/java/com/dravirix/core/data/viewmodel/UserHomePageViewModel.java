@@ -6,7 +6,8 @@ import android.text.SpannableStringBuilder;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.dns.SdkHelper;
+import com.dravirix.app.common.utils.ColorClickableSpan;
+import kotlin.text.StringsKt;
 
 import com.dravirix.core.designsystem.R;
 
@@ -37,7 +38,11 @@ public final class UserHomePageViewModel extends ViewModel {
         int contentRes = R.string.timez_account_content_banned_tips;
         int timezRes = R.string.timez_community_norms_protocol;
         int colorRes = R.color.timez_gold;
-        return SdkHelper.createClickableText(context, contentRes, timezRes, colorRes, new ActionClickListener(0));
+        String linkText = context.getString(timezRes);
+        SpannableStringBuilder builder = new SpannableStringBuilder(context.getString(contentRes, linkText));
+        int start = StringsKt.indexOf(builder, linkText, 0, false);
+        builder.setSpan(new ColorClickableSpan(new ActionClickListener(0), context, colorRes), start, start + linkText.length(), 33);
+        return builder;
     }
 
     /**
