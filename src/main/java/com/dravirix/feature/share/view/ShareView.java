@@ -34,7 +34,6 @@ import com.dravirix.feature.share.R;
 import com.dravirix.feature.share.databinding.LayoutShareViewBinding;
 import com.dravirix.feature.share.helper.ShareHelper;
 
-import app.imageviewer.action.ImageViewerAction;
 import app.social.SocialPlatform;
 import app.social.WeChatScene;
 import app.state.IdleResult;
@@ -312,12 +311,17 @@ public final class ShareView extends LinearLayout {
                         CommonUtils invoke = (CommonUtils) ShareHelper.commonUtils.getValue();
                         String str = "android.permission.WRITE_EXTERNAL_STORAGE";
 
-                        ImageViewerAction captureAction = new ImageViewerAction(lastWindow,
-                            5, capturedWindow, topActivity);
+                        kotlin.jvm.functions.Function0<Unit> captureAction = () -> {
+                            // Replaces ShareHelper.job with the new launch; the previous job
+                            // reference is overwritten.
+                            ShareHelper.job = BuildersKt.launch(ShareHelper.INSTANCE.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                (s, c) -> ShareHelper.INSTANCE.applyWindowBackground(lastWindow, capturedWindow, topActivity, c));
+                            return Unit.INSTANCE;
+                        };
 
                         // Capturing the screen needs the storage write permission; captureAction
                         // runs once the permission is granted.
-                        ViewExtensions.requestPermission(invoke, str, null, captureAction, 6);
+                        extensions.PermissionExtensionsKt.requestPermission(invoke, str, null, captureAction, null);
                     }
                 }
             }

@@ -214,7 +214,8 @@ public final class BottomView extends LinearLayout {
         // check.
         this.viewModelLazy = LazyKt.lazy(new ContextInvoker(context, 12));
         // NONE mode: the behavior is only read on the UI thread, so no locking is used.
-        this.bottomSheetBehaviorLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new com.dravirix.app.common.ui.activity.DispatchingCallable(9, context, this));
+        this.bottomSheetBehaviorLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> ((com.dravirix.feature.identify.di.IdentifyRepoModule) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new com.dravirix.feature.identify.di.ResolveAmountDetailsService(
+                org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue()).getOrCreateSheet(context, this));
         if (!isInEditMode()) {
             LayoutInflater.from(context).inflate(R.layout.layout_confirm_order_bottom, this);
             // expandBtnId is reused to remember which view was last looked up, so the exception
