@@ -8,13 +8,4 @@ import com.dravirix.feature.mall.databinding.ItemMallSearchHisBinding
  * empty.
  */
 internal suspend fun MallSearchHistoryFragment.collectHistoryState() =
-    historyViewModel.historyFlow.collect { historyList ->
-        binding.flHistory.removeAllViews()
-        for (i in historyList.indices) {
-            val databinding =
-                ItemMallSearchHisBinding.inflate(LayoutInflater.from(context))
-            // Duplicate entries each get their own chip; nothing is merged.
-            databinding.historyView.text = historyList[i]
-            binding.flHistory.addView(databinding.root)
-        }
-    }
+    historyViewModel.historyFlow.collect(MallSearchHistoryListCollector(this))

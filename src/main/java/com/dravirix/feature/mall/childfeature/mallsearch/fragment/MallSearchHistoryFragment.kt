@@ -4,6 +4,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.ClearHistoryJob
+import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.HotWordsLoadJob
+import kotlinx.coroutines.launch
 import com.dravirix.app.common.ui.activity.CommonFragment
 import com.dravirix.feature.mall.R
 import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.MallSearchHistoryViewModel
@@ -13,13 +17,11 @@ import util.setOnClick
 internal class MallSearchHistoryFragment : CommonFragment<FragmentMallSearchHisBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_mall_search_his
     /**
-     * NONE mode is enough because the lazy is only read on the main thread. The host activity must
-     * implement MallSearchHistoryChangeListener, or the first clear click throws
-     * ClassCastException.
+     * NONE mode is enough because the lazy is only read on the main thread. The history views
+     * (title, list, clear button) are shown only while the history list is non-empty.
      */
-    private val searchHistoryLazy =
-        lazy(LazyThreadSafetyMode.NONE) { requireActivity() as MallSearchHistoryChangeListener }
-    private val searchHistoryHolder by searchHistoryLazy
+    @JvmField internal val searchHistoryLazy =
+        lazy(LazyThreadSafetyMode.NONE) { listOf<View>(binding.historyTitle, binding.historyList, binding.historyClear) }
 
     /**
      * Scoped to this fragment, so history state is dropped when the fragment is destroyed.
@@ -30,20 +32,20 @@ internal class MallSearchHistoryFragment : CommonFragment<FragmentMallSearchHisB
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.historyClear.setOnClick {
-            searchHistoryHolder.onDeleteAllHistory()
+            historyViewModel.viewModelScope.launch(block = ClearHistoryJob(historyViewModel))
         }
         // The two collectors run in separate coroutines so that neither blocks the other.
         lifecycleScope.launchWhenCreated {
-            collectHisState()
+            collectHistoryState()
         }
         lifecycleScope.launchWhenCreated {
-            collectEvent()
+            collectHistoryEvents()
         }
         // Hot words are requested on every view creation, including after the view is recreated.
-        historyViewModel.queryHotWords()
+        historyViewModel.viewModelScope.launch(block = HotWordsLoadJob(historyViewModel))
     }
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 }

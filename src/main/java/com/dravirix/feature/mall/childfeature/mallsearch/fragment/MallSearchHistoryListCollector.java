@@ -3,7 +3,9 @@ package com.dravirix.feature.mall.childfeature.mallsearch.fragment;
 import android.view.View;
 
 import com.dravirix.app.common.adapter.SimpleRvAdapter;
-import com.dravirix.debug.ListItemBinder;
+import com.dravirix.app.common.adapter.SimpleRvViewHolder;
+import com.dravirix.feature.mall.databinding.ItemMallSearchHisBinding;
+import util.ViewExtensions;
 import com.dravirix.feature.mall.databinding.FragmentMallSearchHisBinding;
 
 import kotlin.Unit;
@@ -37,7 +39,14 @@ public final class MallSearchHistoryListCollector implements FlowCollector {
         FragmentMallSearchHisBinding binding = (FragmentMallSearchHisBinding) mallSearchHistoryFragment.getBinding();
         // Rows are bound by ListItemBinder with type 7. The trailing 28 is a default-argument mask
         // for the adapter's constructor.
-        SimpleRvAdapter simpleRvAdapter = new SimpleRvAdapter(list, com.dravirix.feature.mall.R.layout.item_mall_search_his, null, null, false, new ListItemBinder(mallSearchHistoryFragment, 7), 28);
+        SimpleRvAdapter simpleRvAdapter = new SimpleRvAdapter(list, com.dravirix.feature.mall.R.layout.item_mall_search_his, null, null, false, (holder, items, position) -> {
+            // Each row shows one stored keyword; tapping it searches that keyword again.
+            String keyword = (String) ((List) items).get((Integer) position);
+            ItemMallSearchHisBinding itemBinding = (ItemMallSearchHisBinding) ((SimpleRvViewHolder) holder).binding;
+            itemBinding.historyView.setText(keyword);
+            ViewExtensions.setOnClick(itemBinding.getRoot(), new MallSearchHistoryClickListener(keyword, mallSearchHistoryFragment, 0));
+            return Unit.INSTANCE;
+        }, 28);
         binding.historyList.setAdapter(simpleRvAdapter);
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.iielse.imageviewer.databinding.ItemImageviewerVideoBinding;
 import com.github.iielse.imageviewer.databinding.LayoutMallImageIndicatorBinding;
-import com.github.iielse.imageviewer.imageviewer.SimpleViewerCustomizer;
+import com.dravirix.feature.watchinfo.imageviewer.SimpleViewerCustomizer;
 import com.github.iielse.imageviewer.viewholders.VideoViewHolder;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.mall.childfeature.productdetail.viewmodel.ProductDetailViewModel;
