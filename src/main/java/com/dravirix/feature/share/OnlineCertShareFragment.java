@@ -130,28 +130,28 @@ public final class OnlineCertShareFragment extends BaseBottomSheetDialogFragment
         headerBinding.titleView.setTextColor(titleColor);
 
         OnlineCertH5ShareBody body = getH5ShareBody();
-        IdentifyResultResp result = body != null ? body.identifyResult : null;
+        IdentifyResultResp result = body != null ? body.identifyDetail : null;
         String certNo = result != null ? result.certNo : null;
         body = getH5ShareBody();
-        result = body != null ? body.identifyResult : null;
+        result = body != null ? body.identifyDetail : null;
         String certTime = result != null ? result.certTime : null;
         body = getH5ShareBody();
-        result = body != null ? body.identifyResult : null;
+        result = body != null ? body.identifyDetail : null;
         String ref = result != null ? result.ref : null;
         body = getH5ShareBody();
-        result = body != null ? body.identifyResult : null;
+        result = body != null ? body.identifyDetail : null;
         String brand = result != null ? result.brand : null;
         body = getH5ShareBody();
-        result = body != null ? body.identifyResult : null;
+        result = body != null ? body.identifyDetail : null;
         String coverUrl = result != null ? result.coverUrl : null;
         // Falls back only when coverUrl is null; an empty string is kept.
         if (coverUrl == null) {
             // without a cover on the result the first check point image is used
             OnlineCertH5ShareBody fallbackBody = getH5ShareBody();
-            List checkPoints = fallbackBody != null ? fallbackBody.checkPoints : null;
+            List checkPoints = fallbackBody != null ? fallbackBody.watchImages : null;
             OnlineCertCheckPoints firstPoint = checkPoints != null
                     ? (OnlineCertCheckPoints) CollectionsKt.firstOrNull(checkPoints) : null;
-            coverUrl = firstPoint != null ? firstPoint.imageUrl : null;
+            coverUrl = firstPoint != null ? firstPoint.url : null;
         }
         // The last argument is a bit mask for the default-parameter constructor and must match the
         // slots passed as null or false.
@@ -174,7 +174,7 @@ public final class OnlineCertShareFragment extends BaseBottomSheetDialogFragment
         containerBinding.featShareOnlineCertShareFragWatchInfo.addView(watchView, params);
 
         OnlineCertH5ShareBody statusBody = getH5ShareBody();
-        PassStatus passStatus = statusBody != null ? statusBody.passStatus : null;
+        PassStatus passStatus = statusBody != null ? statusBody.onlineCertResult : null;
         // Zero is loaded when the status is null or another value, so no result badge is set.
         int resultRes = 0;
         if (passStatus != null) {
@@ -214,10 +214,10 @@ public final class OnlineCertShareFragment extends BaseBottomSheetDialogFragment
             }
             AppCompatImageView imageView = (AppCompatImageView) item;
             OnlineCertH5ShareBody imageBody = getH5ShareBody();
-            List points = imageBody != null ? imageBody.checkPoints : null;
+            List points = imageBody != null ? imageBody.watchImages : null;
             OnlineCertCheckPoints point = points != null
                     ? (OnlineCertCheckPoints) CollectionsKt.getOrNull(points, index) : null;
-            String url = point != null ? point.imageUrl : null;
+            String url = point != null ? point.url : null;
             ViewExtensions.loadImage(imageView, url, ImageSize.WH549, false, false, com.dravirix.core.designsystem.R.drawable.ic_watch_placeholder_svg,
                     ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 15260);
             index = nextIndex;
@@ -225,7 +225,7 @@ public final class OnlineCertShareFragment extends BaseBottomSheetDialogFragment
 
         FragmentOnlineCertResultShareBinding titleBinding = (FragmentOnlineCertResultShareBinding) getBinding();
         OnlineCertH5ShareBody titleBody = getH5ShareBody();
-        String title = titleBody != null ? titleBody.title : null;
+        String title = titleBody != null ? titleBody.appraiseResult : null;
         titleBinding.title.setText(title);
         FragmentOnlineCertResultShareBinding nicknameBinding = (FragmentOnlineCertResultShareBinding) getBinding();
         OnlineCertH5ShareBody nicknameBody = getH5ShareBody();
@@ -239,7 +239,7 @@ public final class OnlineCertShareFragment extends BaseBottomSheetDialogFragment
         ViewExtensions.loadAvatar(userHeader, avatar, null, 2);
         FragmentOnlineCertResultShareBinding timeBinding = (FragmentOnlineCertResultShareBinding) getBinding();
         OnlineCertH5ShareBody timeBody = getH5ShareBody();
-        String publishTime = timeBody != null ? timeBody.publishTime : null;
+        String publishTime = timeBody != null ? timeBody.created : null;
         // only the date part before the first space is shown
         String publishDate = publishTime != null
                 ? (String) CollectionsKt.firstOrNull(StringsKt.split$default(publishTime, new String[]{" "}, false, 0, 6, null)) : null;
@@ -259,16 +259,16 @@ public final class OnlineCertShareFragment extends BaseBottomSheetDialogFragment
 
         Group evaluateGroup = ((FragmentOnlineCertResultShareBinding) getBinding()).featEvaluateGroup;
         OnlineCertH5ShareBody groupBody = getH5ShareBody();
-        String groupText = groupBody != null ? groupBody.evaluateText : null;
+        String groupText = groupBody != null ? groupBody.evaluatePrice : null;
         // The group is hidden when the text is null or empty, but the text is still set below.
         evaluateGroup.setVisibility(groupText == null || groupText.length() == 0 ? View.GONE : View.VISIBLE);
         FragmentOnlineCertResultShareBinding evaluateBinding = (FragmentOnlineCertResultShareBinding) getBinding();
         OnlineCertH5ShareBody evaluateBody = getH5ShareBody();
-        String evaluateText = evaluateBody != null ? evaluateBody.evaluateText : null;
+        String evaluateText = evaluateBody != null ? evaluateBody.evaluatePrice : null;
         evaluateBinding.evaluateText.setText(evaluateText);
         FragmentOnlineCertResultShareBinding tipBinding = (FragmentOnlineCertResultShareBinding) getBinding();
         OnlineCertH5ShareBody tipBody = getH5ShareBody();
-        String evaluateTip = tipBody != null ? tipBody.evaluateTip : null;
+        String evaluateTip = tipBody != null ? tipBody.certSuggest : null;
         tipBinding.evaluateTip.setText(evaluateTip);
     }
 

@@ -20,4 +20,11 @@ data class IdentifyResultResp(
     @JvmField val principalApName: String? = null,
     @JvmField val qualityApName: String? = null,
     @JvmField val identifyTechnicianNo: String? = null,
+    // The certificate's number, time, watch reference, brand and cover image, as the online cert
+    // share page shows them.
+    @JvmField val certNo: String? = null,
+    @JvmField val certTime: String? = null,
+    @JvmField val ref: String? = null,
+    @JvmField val brand: String? = null,
+    @JvmField val coverUrl: String? = null,
 )
