@@ -230,12 +230,12 @@ public final class OnlineCertShareFragment extends BaseBottomSheetDialogFragment
         FragmentOnlineCertResultShareBinding nicknameBinding = (FragmentOnlineCertResultShareBinding) getBinding();
         OnlineCertH5ShareBody nicknameBody = getH5ShareBody();
         UserInfo nicknameUser = nicknameBody != null ? nicknameBody.userInfo : null;
-        String nickname = nicknameUser != null ? nicknameUser.nickname : null;
+        String nickname = nicknameUser != null ? nicknameUser.nickName : null;
         nicknameBinding.featShareOnlineCertShareFragResultUserNickname.setText(nickname);
         AppCompatImageView userHeader = ((FragmentOnlineCertResultShareBinding) getBinding()).featShareOnlineCertShareFragResultUserHeader;
         OnlineCertH5ShareBody avatarBody = getH5ShareBody();
         UserInfo avatarUser = avatarBody != null ? avatarBody.userInfo : null;
-        String avatar = avatarUser != null ? avatarUser.avatar : null;
+        String avatar = avatarUser != null ? avatarUser.cover : null;
         ViewExtensions.loadAvatar(userHeader, avatar, null, 2);
         FragmentOnlineCertResultShareBinding timeBinding = (FragmentOnlineCertResultShareBinding) getBinding();
         OnlineCertH5ShareBody timeBody = getH5ShareBody();
