@@ -36,6 +36,9 @@ class UserHomePageActivity : CommonActivity<ActivityUserHomePageBinding>()
     internal val fragments by lazy(LazyThreadSafetyMode.NONE) { UserHomePageType.entries.map { userFragmentFactory.createUserHomePageFragment(it) } }
     private val offsetChangedListener = AppBarOffsetListener(this, 4)
 
+    // The views are filled in from the loaded state (injectUIData), so nothing is set up before.
+    override fun initViews() {}
+
     override fun initData() {
         // Collection is restarted whenever the lifecycle re-enters CREATED, so state updates stop
         // while the activity is destroyed.
