@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
  * rotate and text-sticker tools. It is also the callback for the text dialog's result and its show
  * and dismiss events.
  */
-public final class ImageEditActivity extends CommonActivity<ActivityImgEditBinding> implements ResultCallback, RadioGroup.OnCheckedChangeListener, DialogInterface.OnShowListener, DialogInterface.OnDismissListener, StickerListener, AnimationListener
+public final class ImageEditActivity extends CommonActivity<ActivityImgEditBinding> implements ResultCallback, RadioGroup.OnCheckedChangeListener, DialogInterface.OnShowListener, DialogInterface.OnDismissListener, StickerListener, AnimationListener, PictureEditView.OnPathListener
 {
     public static final ImageEditCompanion Companion = new ImageEditCompanion();
 
@@ -157,6 +157,18 @@ public final class ImageEditActivity extends CommonActivity<ActivityImgEditBindi
     public final void refreshToolState() {
         showConfirmButton();
         ((ActivityImgEditBinding) getBinding()).optLayout.revertButton.setSelected(!((ActivityImgEditBinding) getBinding()).canvas.editor.mosaicStrokes.isEmpty());
+    }
+
+    /** While a stroke is drawn the confirm area fades out. */
+    @Override
+    public final void onPathStart() {
+        hideConfirmButton();
+    }
+
+    /** A finished stroke brings the confirm area back and updates the revert button. */
+    @Override
+    public final void onPathEnd() {
+        refreshToolState();
     }
 
     public final void showConfirmButton() {

@@ -47,6 +47,18 @@ public class PictureEditView extends FrameLayout {
     private float lastX;
     private float lastY;
     private ValueAnimator rotation;
+    private OnPathListener pathListener;
+
+    /** Told when a mosaic or doodle stroke starts and ends, so the page can hide its controls while drawing. */
+    public interface OnPathListener {
+        void onPathStart();
+
+        void onPathEnd();
+    }
+
+    public void setOnPathListener(OnPathListener listener) {
+        pathListener = listener;
+    }
 
     public PictureEditView(Context context) {
         this(context, null);
@@ -241,6 +253,9 @@ public class PictureEditView extends FrameLayout {
                 drawing = new Stroke(editor.mode, null, 0, null, editor.mosaicStyle, 0x5E);
                 drawing.path.moveTo(p[0], p[1]);
                 editor.addStroke(drawing);
+                if (pathListener != null) {
+                    pathListener.onPathStart();
+                }
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (drawing != null) {
@@ -250,6 +265,9 @@ public class PictureEditView extends FrameLayout {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 drawing = null;
+                if (pathListener != null) {
+                    pathListener.onPathEnd();
+                }
                 break;
             default:
                 break;
