@@ -156,7 +156,7 @@ public final class ImageEditActivity extends CommonActivity<ActivityImgEditBindi
      */
     public final void refreshToolState() {
         showConfirmButton();
-        ((ActivityImgEditBinding) getBinding()).optLayout.revertButton.setSelected(!((ActivityImgEditBinding) getBinding()).canvas.editor.mosaicStrokes.isEmpty());
+        ((ActivityImgEditBinding) getBinding()).optLayout.revert.setSelected(!((ActivityImgEditBinding) getBinding()).canvas.editor.mosaicStrokes.isEmpty());
     }
 
     /** While a stroke is drawn the confirm area fades out. */
@@ -192,7 +192,7 @@ public final class ImageEditActivity extends CommonActivity<ActivityImgEditBindi
                 Intrinsics.checkNotNullExpressionValue(view, "featImgEditIdActImageEditGraffitiTools");
                 // 8 is View.GONE.
                 view.setVisibility(8);
-                ((ActivityImgEditBinding) getBinding()).optLayout.paintButton.setImageTintList(null);
+                ((ActivityImgEditBinding) getBinding()).optLayout.imgMosaic.setImageTintList(null);
 
                 return;
             case MOSAIC:
@@ -203,15 +203,15 @@ public final class ImageEditActivity extends CommonActivity<ActivityImgEditBindi
 
                 switch (((ActivityImgEditBinding) getBinding()).canvas.getMosaicStyle()) {
                     case Normal:
-                        ((ActivityImgEditBinding) getBinding()).optLayout.paintButton.setImageTintList(ContextCompat.getColorStateList(this, com.dravirix.core.designsystem.R.color.timez_gold));
-                        ((ActivityImgEditBinding) getBinding()).optLayout.normalButton.setImageTintList(ContextCompat.getColorStateList(this, com.dravirix.core.designsystem.R.color.timez_gold));
-                        ((ActivityImgEditBinding) getBinding()).optLayout.textureButton.setImageTintList(null);
+                        ((ActivityImgEditBinding) getBinding()).optLayout.imgMosaic.setImageTintList(ContextCompat.getColorStateList(this, com.dravirix.core.designsystem.R.color.timez_gold));
+                        ((ActivityImgEditBinding) getBinding()).optLayout.graffitiMosaic.setImageTintList(ContextCompat.getColorStateList(this, com.dravirix.core.designsystem.R.color.timez_gold));
+                        ((ActivityImgEditBinding) getBinding()).optLayout.graffitiPainting.setImageTintList(null);
                         return;
                     case Texture:
-                        ((ActivityImgEditBinding) getBinding()).optLayout.paintButton.setImageTintList(ContextCompat.getColorStateList(this, com.dravirix.core.designsystem.R.color.timez_gold));
+                        ((ActivityImgEditBinding) getBinding()).optLayout.imgMosaic.setImageTintList(ContextCompat.getColorStateList(this, com.dravirix.core.designsystem.R.color.timez_gold));
 
-                        ((ActivityImgEditBinding) getBinding()).optLayout.normalButton.setImageTintList(null);
-                        ((ActivityImgEditBinding) getBinding()).optLayout.textureButton.setImageTintList(ContextCompat.getColorStateList(this, com.dravirix.core.designsystem.R.color.timez_gold));
+                        ((ActivityImgEditBinding) getBinding()).optLayout.graffitiMosaic.setImageTintList(null);
+                        ((ActivityImgEditBinding) getBinding()).optLayout.graffitiPainting.setImageTintList(ContextCompat.getColorStateList(this, com.dravirix.core.designsystem.R.color.timez_gold));
                         return;
                     default:
                         // A mosaic style other than Normal or Texture throws.
@@ -227,7 +227,7 @@ public final class ImageEditActivity extends CommonActivity<ActivityImgEditBindi
         // In clip mode Back acts like the clip cancel button: it leaves clip mode and keeps the
         // editor open.
         if (((ActivityImgEditBinding) getBinding()).canvas.getMode() == ImageEditMode.CLIP) {
-            ((ActivityImgEditBinding) getBinding()).clipLayout.cancelButton.performClick();
+            ((ActivityImgEditBinding) getBinding()).clipLayout.cancel.performClick();
 
             return;
         }

@@ -118,7 +118,7 @@ public final class ImageEditClickListener implements View.OnClickListener {
                         }
                     }
                     pictureEditView.invalidate();
-                    ((ActivityImgEditBinding) imageEditActivity6.getBinding()).optLayout.revertButton.setSelected(true ^ ((ActivityImgEditBinding) imageEditActivity6.getBinding()).canvas.editor.mosaicStrokes.isEmpty());
+                    ((ActivityImgEditBinding) imageEditActivity6.getBinding()).optLayout.revert.setSelected(true ^ ((ActivityImgEditBinding) imageEditActivity6.getBinding()).canvas.editor.mosaicStrokes.isEmpty());
                     return;
                 }
                 return;
@@ -147,7 +147,7 @@ public final class ImageEditClickListener implements View.OnClickListener {
                 }
                 int i2 = z ? 1 : 0;
                 if (i2 >= 0) {
-                    ((ActivityImgEditBinding) imageEditActivity7.getBinding()).confirmSwitcher.setDisplayedChild(i2);
+                    ((ActivityImgEditBinding) imageEditActivity7.getBinding()).viewSwitcher.setDisplayedChild(i2);
                     return;
                 }
                 return;
@@ -166,7 +166,7 @@ public final class ImageEditClickListener implements View.OnClickListener {
                 }
                 int i3 = z ? 1 : 0;
                 if (i3 >= 0) {
-                    ((ActivityImgEditBinding) imageEditActivity8.getBinding()).confirmSwitcher.setDisplayedChild(i3);
+                    ((ActivityImgEditBinding) imageEditActivity8.getBinding()).viewSwitcher.setDisplayedChild(i3);
                     return;
                 }
                 return;
@@ -214,7 +214,7 @@ public final class ImageEditClickListener implements View.OnClickListener {
                     z = false;
                 }
                 if (!z) {
-                    vk.c_2.J1(imageEditActivity11, false);
+                    pagestate.PageStates.showLoading(imageEditActivity11, false);
                     // The job is stored so the next tap checks it before starting another.
                     imageEditActivity11.loadJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(imageEditActivity11), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareImageCoroutine(imageEditActivity11, null));
                     return;

@@ -1,6 +1,6 @@
 package com.dravirix.feature.imgedit;
 
-import mosaic.MosaicType;
+import app.imageedit.MosaicStyle;
 
 /**
  * Maps enum ordinals to dense case numbers used by switch statements; slots left at 0 match no
@@ -11,22 +11,22 @@ public abstract class ImageEditSwitchMaps {
     public static final int[] $SwitchMap$com$timez$feature$imgedit$EditMode;
 
     static {
-        int[] mosaicTypeMap = new int[MosaicType.values().length];
+        int[] mosaicTypeMap = new int[MosaicStyle.values().length];
         try {
             // NoSuchFieldError is swallowed so a missing constant leaves its slot at 0 instead of
             // failing class initialization.
-            mosaicTypeMap[MosaicType.Normal.ordinal()] = 1;
+            mosaicTypeMap[MosaicStyle.Normal.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            mosaicTypeMap[MosaicType.Texture.ordinal()] = 2;
+            mosaicTypeMap[MosaicStyle.Texture.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$mosaic$MosaicType = mosaicTypeMap;
-        int[] editModeMap = new int[EditMode.values().length];
+        int[] editModeMap = new int[ImageEditMode.values().length];
         try {
-            editModeMap[EditMode.MOSAIC.ordinal()] = 1;
+            editModeMap[ImageEditMode.MOSAIC.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            editModeMap[EditMode.NONE.ordinal()] = 2;
+            editModeMap[ImageEditMode.NONE.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$com$timez$feature$imgedit$EditMode = editModeMap;
     }

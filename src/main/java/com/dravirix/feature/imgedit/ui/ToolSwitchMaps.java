@@ -2,7 +2,7 @@ package com.dravirix.feature.imgedit.ui;
 
 import com.dravirix.feature.imgedit.ImageEditMode;
 
-import mosaic.MosaicType;
+import app.imageedit.MosaicStyle;
 
 /**
  * Separate switch tables for this package; the numbers match only the switches they were built
@@ -22,12 +22,12 @@ public abstract class ToolSwitchMaps {
             editModeMap[ImageEditMode.MOSAIC.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$com$timez$feature$imgedit$ImageEditMode = editModeMap;
-        int[] mosaicTypeMap = new int[MosaicType.values().length];
+        int[] mosaicTypeMap = new int[MosaicStyle.values().length];
         try {
-            mosaicTypeMap[MosaicType.Normal.ordinal()] = 1;
+            mosaicTypeMap[MosaicStyle.Normal.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            mosaicTypeMap[MosaicType.Texture.ordinal()] = 2;
+            mosaicTypeMap[MosaicStyle.Texture.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$mosaic$MosaicType = mosaicTypeMap;
     }
