@@ -63,7 +63,7 @@ internal class MallSearchResultIndexFragment : CommonFragment<FragmentMallSearch
     private fun setUpdateSearchKeyword() {
         // Builds the request from the current shared keyword value, so it must be called after the
         // keyword has been updated.
-        resultViewModel.doSearch(GoodsSearchRequest(searchViewModel.keyword.value))
+        resultViewModel.doSearch(GoodsSearchRequest(searchViewModel.keyword.value, 14))
     }
 
 
