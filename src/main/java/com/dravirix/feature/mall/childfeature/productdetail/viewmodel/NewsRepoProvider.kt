@@ -6,8 +6,8 @@ import org.koin.core.scope.Scope
 
 class NewsRepoProvider(
     private val scope: Scope,
-    private val qualifier: org.koin.core.qualifier.Qualifier,
-    private val parameters: () -> ParametersHolder
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
+    private val parameters: (() -> ParametersHolder)?
 ) : Function0<Any?> {
     /**
      * Resolves a RelatedNewsRepo from the Koin scope using the given qualifier and parameters on
