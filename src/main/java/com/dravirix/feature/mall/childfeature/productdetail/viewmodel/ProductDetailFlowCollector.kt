@@ -1,13 +1,12 @@
 package com.dravirix.feature.mall.childfeature.productdetail.viewmodel
 
-import com.dravirix.core.data.model.DetailMapKey
+import com.dravirix.core.data.model.ProductInfoKey
 import com.dravirix.core.data.model.NewsResp
 import com.dravirix.core.data.model.ProductDetailResp
 import com.dravirix.core.data.model.local.toUserPostDetail
-import ext.buildGoodsDetail
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
-import repoext.relatedNews
+import com.dravirix.core.data.repo.news.RelatedNewsRepo
 import result.Error
 import result.Loading
 import result.Result2
@@ -26,9 +25,9 @@ class ProductDetailFlowCollector(
                 val items = if ((detailResp.tzNewsTotal ?: 0) > 0) {
                     // The watch id comes from the watch map and may be null when the key is
                     // absent.
-                    val id = detailResp.watch?.get(DetailMapKey.KEY_WATCH_ID.key) as String?
-                    viewModel.sellerService.value
-                        .relatedNews(id)
+                    val id = detailResp.watch?.get(ProductInfoKey.KEY_WATCH_ID.key)
+                    (viewModel.sellerService.value as RelatedNewsRepo)
+                        .fetchRelatedNews(RELATED_NEWS_SIZE, id, null)
                         .first()
                         .let { newsResult ->
                             when (newsResult) {

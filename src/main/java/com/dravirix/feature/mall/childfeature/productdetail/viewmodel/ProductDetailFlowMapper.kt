@@ -1,10 +1,10 @@
 package com.dravirix.feature.mall.childfeature.productdetail.viewmodel
 
+import com.dravirix.core.data.model.NewsResp
 import com.dravirix.core.data.model.ProductDetailResp
 import com.dravirix.core.data.model.ProductInfoKey
 import com.dravirix.core.data.model.local.toUserPostDetail
-import common.toProductDetail
-import extensions.relatedNewsFlow
+import com.dravirix.core.data.repo.news.RelatedNewsRepo
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import result.Error
@@ -33,10 +33,10 @@ class ProductDetailFlowMapper(
                     val watchId = resp.watch?.get(ProductInfoKey.KEY_WATCH_ID.key)
                     // Only the first news emission is used, so a leading Loading is passed on
                     // instead of waiting for the data.
-                    when (val newsResult = viewModel.newsRepo.relatedNewsFlow(watchId).first()) {
+                    when (val newsResult = (viewModel.sellerRepo.value as RelatedNewsRepo).fetchRelatedNews(RELATED_NEWS_SIZE, watchId, null).first()) {
                         is Success<*> -> {
                             // A null news list stays null rather than becoming empty.
-                            val postList = newsResult.data.newsList?.map { it.toUserPostDetail(null, null) }
+                            val postList = (newsResult.data as NewsResp).list?.map { it.toUserPostDetail(null, null) }
                             Success(toProductDetail(resp, postList))
                         }
 
