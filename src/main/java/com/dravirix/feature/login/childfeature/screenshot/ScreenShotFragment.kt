@@ -3,12 +3,12 @@ package com.dravirix.feature.login.childfeature.screenshot
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
-import anetwork.channel.stat.t0
-import com.google.android.material.search.l_2
+import coil.load
+import com.dravirix.android.app.base.di.DiUtils
 import com.dravirix.core.designsystem.components.dialog.fragment.BaseBottomSheetDialogFragment
 import com.dravirix.feature.login.R
 import com.dravirix.feature.login.databinding.LayoutScreenShotBinding
-import listener.ScreenShotClickListener
+import jalsarix.ContextUtils
 import java.io.File
 
 class ScreenShotFragment : BaseBottomSheetDialogFragment<LayoutScreenShotBinding>() {
@@ -24,12 +24,19 @@ class ScreenShotFragment : BaseBottomSheetDialogFragment<LayoutScreenShotBinding
         super.onViewCreated(view, savedInstanceState)
         // Without a screenshot path the sheet shows nothing and no click listeners are attached.
         val path = arguments?.getString("key_screen_shot") ?: return
-        binding.screenShotImage?.t0(File(path))
+        binding.screenShotImage?.load(File(path))
         // The icon and the text share one listener
-        val listener = ScreenShotClickListener(1, this, path)
+        val listener = View.OnClickListener {
+            // The feedback page opens with the screenshot attached, and the sheet closes.
+            val request = DiUtils.newRequest(21, null, "/settings/feedBack")
+            request.addQueryParameter("path", path)
+            request.build()
+            ContextUtils.openRoute(requireContext(), request)
+            dismiss()
+        }
         binding.feedbackIcon?.let { util.ViewExtensions.setOnClick(it, listener) }
         binding.feedbackText?.let { util.ViewExtensions.setOnClick(it, listener) }
-        binding.cancelText?.let { util.ViewExtensions.setOnClick(it, l_2(this, 9)) }
+        binding.cancelText?.let { util.ViewExtensions.setOnClick(it) { dismiss() } }
     }
 
     override fun onDismiss(dialog: DialogInterface) {
