@@ -6,7 +6,7 @@ import com.dravirix.core.designsystem.R
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import util.dataOrNull
-import placeholder2.toCountText
+import ext.formatCount
 
 // 结果列表
 internal suspend fun MallSearchResultListFragment.collectResultListFlow() {
@@ -19,25 +19,25 @@ internal suspend fun MallSearchResultListFragment.collectResultListFlow() {
         Pair(list, state)
     }.collect {
         SpanUtils.with(binding.productSortView.filterOptionView).apply {
-            a(requireContext().getString(R.string.timez_filter_option))
+            append(requireContext().getString(R.string.timez_filter_option))
             // A non-empty list changes the label colour and sets m; an empty one uses the lighter
             // text_55.
             if (it.first.isNotEmpty()) {
-                m = true
-                d = ContextCompat.getColor(requireContext(), R.color.text_75)
+                setBold()
+                setForegroundColor(ContextCompat.getColor(requireContext(), R.color.text_75))
             } else {
-                d = ContextCompat.getColor(
+                setForegroundColor(ContextCompat.getColor(
                     requireContext(),
                     R.color.text_55
-                )
+                ))
             }
             // The count after the two spaces uses its own settings, so for example it reads as the
             // title, then "  " and the count in text_40 at size 10.
-            a("  ")
-            a(it.second.dataOrNull().toCountText(requireContext()))
-            n = 2
-            d = ContextCompat.getColor(requireContext(), R.color.text_40)
-            f(10)
-        }.d()
+            append("  ")
+            append(it.second.dataOrNull()?.formatCount(requireContext()).orEmpty())
+            setVerticalAlign(SpanUtils.ALIGN_CENTER)
+            setForegroundColor(ContextCompat.getColor(requireContext(), R.color.text_40))
+            setFontSize(10, true)
+        }.create()
     }
 }
