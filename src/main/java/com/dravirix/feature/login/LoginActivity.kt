@@ -13,6 +13,8 @@ import com.dravirix.feature.login.fragment.BindPhoneFragment
 import com.dravirix.feature.login.fragment.SmsCodeLoginFragment
 import com.dravirix.feature.login.viemodel.LoginViewModel
 import util.ViewExtensions
+import app.dns.RouteRequest
+import jalsarix.ContextUtils
 import app.resource.LoginLogger
 import ui.state.BindPhoneState
 import ui.state.SmsCodeLoginState
@@ -94,7 +96,12 @@ class LoginActivity : CommonActivity<ActivityLoginBinding>() {
                     if (it) {
                         // 登录已失效
                         LoginLogger.logLoginExpired()
-                        ViewExtensions.handleLoginExpiredBack()
+                        // The pages behind need the lost login, so back goes to the home screen.
+                        val route = RouteRequest()
+                        route.appendPath("/home")
+                        route.build()
+                        ContextUtils.navigate(this, route)
+                        finish()
                     } else {
                         // normal back
                         finish()
