@@ -2,6 +2,9 @@ package com.dravirix.feature.login.fragment
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import pagestate.hideLoading
+import pagestate.showLoading
+import ui.state.LoadingState
 
 class SmsCodeEventLifecycleLauncher(private val fragment: SmsCodeLoginFragment) {
     /**
@@ -11,7 +14,8 @@ class SmsCodeEventLifecycleLauncher(private val fragment: SmsCodeLoginFragment) 
     suspend fun run() {
         fragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
             fragment.viewModel.eventFlow.collect {
-                fragment.handleEvent(it)
+                // The page loading view follows the login request: shown while it loads.
+                if (it is LoadingState) showLoading(fragment.requireActivity()) else hideLoading(fragment.requireActivity())
             }
         }
     }
