@@ -12,7 +12,12 @@ import com.dravirix.core.designsystem.R
 import com.dravirix.feature.mall.childfeature.buyingreqmatch.adapter.BuyingRequestMatchListAdapter
 import com.dravirix.feature.mall.childfeature.buyingreqmatch.viewmodel.BuyingRequestMatchViewModel
 import com.dravirix.feature.mall.databinding.ActivityBuyingRequestMatchBinding
-import ext.readRequestId
+import androidx.paging.PagingData
+import com.dravirix.feature.identify.di.OrderEventHandler
+import com.dravirix.feature.mall.childfeature.buyingreqmatch.data.repo.BuyingRequestRepoHelper
+import com.dravirix.feature.mall.childfeature.buyingreqmatch.viewmodel.emitPagingFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flatMapLatest
 import org.koin.android.ext.android.inject
@@ -33,15 +38,17 @@ class BuyingRequestMatchActivity : CommonActivity<ActivityBuyingRequestMatchBind
         )
         val pageList = binding.pageList
         pageList.bindAdapter(BuyingRequestMatchListAdapter())
-        pageList.emptyTips = getString(R.string.timez_br_response_empty_tips)
+        pageList.emptyText = getString(R.string.timez_br_response_empty_tips)
         viewModel.also {
-            val requestId = readRequestId()
+            // The buy request whose matches are listed: the route's "id".
+            val requestId = intent?.data?.getQueryParameter("id").orEmpty()
             // Each sort change replaces the previous match query; cachedIn keeps loaded pages in
             // the view model so they survive activity recreation.
-            pageList.submitPagingData(
+            pageList.bindPagingData(
                 this,
-                it.sortState.flatMapLatest { sort ->
-                    it.loadMatchList(sort, requestId)
+                it.sortTypeState.flatMapLatest { sort ->
+                    @Suppress("UNCHECKED_CAST")
+                    flow<PagingData<Any>> { emitPagingFlow(it.repository as Lazy<BuyingRequestRepoHelper>, sort as SortOption, requestId) }
                 }.cachedIn(it.viewModelScope)
             )
         }
@@ -62,7 +69,7 @@ class BuyingRequestMatchActivity : CommonActivity<ActivityBuyingRequestMatchBind
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // Resolved lazily, inside the collecting block, when the events are first read.
                 val entryPoint: IdentifyEntryPoint by inject()
-                entryPoint.events.collect {
+                (entryPoint as OrderEventHandler).state.filterNotNull().collect {
                     finish()
                 }
             }
