@@ -7,6 +7,12 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import com.dravirix.app.common.utils.ColorClickableSpan;
+import com.dravirix.android.app.base.di.DiUtils;
+import com.dravirix.core.data.model.SnsConfig;
+import com.dravirix.core.data.repo.config.RepoConfig;
+import app.dns.RouteRequest;
+import app.resource.LoginLogger;
+import jalsarix.ContextUtils;
 import kotlin.text.StringsKt;
 
 import com.dravirix.core.designsystem.R;
@@ -41,7 +47,18 @@ public final class UserHomePageViewModel extends ViewModel {
         String linkText = context.getString(timezRes);
         SpannableStringBuilder builder = new SpannableStringBuilder(context.getString(contentRes, linkText));
         int start = StringsKt.indexOf(builder, linkText, 0, false);
-        builder.setSpan(new ColorClickableSpan(new ActionClickListener(0), context, colorRes), start, start + linkText.length(), 33);
+        // The norms label opens the community rule page in the web route, with its localized title.
+        android.view.View.OnClickListener openRules = view -> {
+            RepoConfig config = (RepoConfig) kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepositoryProvider(
+                    org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue();
+            SnsConfig snsConfig = LoginLogger.fetchSnsConfig(config);
+            RouteRequest route = DiUtils.newRequest(21, null, "/web");
+            route.addQueryParameter("url", snsConfig != null ? snsConfig.rulePageUrl : null);
+            route.addQueryParameter("title", view.getContext().getString(R.string.timez_community_norms));
+            route.build();
+            ContextUtils.navigate(view.getContext(), route);
+        };
+        builder.setSpan(new ColorClickableSpan(openRules, context, colorRes), start, start + linkText.length(), 33);
         return builder;
     }
 
