@@ -29,7 +29,6 @@ import com.dravirix.core.data.repo.news.NewsType;
 import com.dravirix.core.data.repo.news.PostDetailCollectJob;
 import com.dravirix.core.data.repo.news.PostEventData;
 import com.dravirix.feature.discovery.childfeature.airecognitionresult.fragment.ResultListBinder;
-import com.dravirix.feature.mine.childfeature.userselect.ClickDispatcher;
 import com.dravirix.feature.share.R;
 import com.dravirix.feature.share.databinding.LayoutShareViewBinding;
 import com.dravirix.feature.share.helper.ShareHelper;
@@ -189,8 +188,8 @@ public final class ShareView extends LinearLayout {
             cancelView.setVisibility(!hideCancelText ? View.VISIBLE : View.GONE);
             cancelView.setTextColor(cancelColor);
 
-            // Tapping cancel is routed through ClickDispatcher, using mode 18 with this view.
-            ViewExtensions.display(cancelView, new ClickDispatcher(this, 18));
+            // Tapping cancel reports the share as cancelled by the user.
+            ViewExtensions.setOnClick(cancelView, v -> mutableShareState.setValue(new app.state.ErrorResult(app.social.SocialErrorCode.ERR_USER_CANCEL, null)));
             this.setOrientation(ShareView.VERTICAL);
         }
     }
@@ -352,7 +351,7 @@ public final class ShareView extends LinearLayout {
             Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
             Lazy lazyController = LazyKt.lazy(
                 lazyThreadSafetyMode,
-                new DialogControllerInitializer(scope, null, null)
+                new KoinInjectDialogLambda(scope, null, null)
             );
 
             DialogController instance = (DialogController) lazyController.getValue();
@@ -361,7 +360,18 @@ public final class ShareView extends LinearLayout {
             String confirm = getContext().getString(com.dravirix.core.designsystem.R.string.timez_sure);
             String cancel = getContext().getString(com.dravirix.core.designsystem.R.string.timez_cancel);
             instance.showDialog(context, null, null, str3, cancel, confirm, null, false, null,
-                new ClickDispatcher(action, 17));
+                v -> {
+                    // Confirming deletes the post; while an earlier delete is still running the
+                    // tap is ignored, so one post is not deleted twice at once.
+                    NewsRepositoryImpl newsRepository = (NewsRepositoryImpl) LazyKt.lazy(lazyThreadSafetyMode,
+                        new KoinInjectNewsLambda(scope, null, null)).getValue();
+                    PostEventData event = new PostEventData(((ShareAction.Delete) action).targetId, NewsType.POST);
+                    kotlinx.coroutines.Job deleteJob = newsRepository.commentJob;
+                    if (deleteJob == null || !deleteJob.isActive()) {
+                        newsRepository.commentJob = BuildersKt.launch(newsRepository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (s, c) -> com.dravirix.core.data.repo.news.DeletePostJobKt.deletePostJob(newsRepository, event, c));
+                    }
+                });
 
         } else if (action instanceof ShareAction.Edit) {
             // edit, jump to post edit
@@ -372,7 +382,7 @@ public final class ShareView extends LinearLayout {
             Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
             Lazy lazyRepository = LazyKt.lazy(
                 lazyThreadSafetyMode,
-                new NewsRepositoryInitializer(scope, null, null)
+                new KoinInjectNewsLambda(scope, null, null)
             );
 
             NewsRepository newsRepository = (NewsRepository) lazyRepository.getValue();
