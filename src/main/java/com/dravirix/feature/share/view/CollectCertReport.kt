@@ -2,6 +2,7 @@ package com.dravirix.feature.share.view
 
 import com.dravirix.app.common.protocol.share.ShareAction
 import com.dravirix.core.data.repo.cert.CertApi
+import com.dravirix.core.data.repo.cert.CertRepository
 import kotlinx.coroutines.flow.firstOrNull
 
 suspend fun collectCertReport(action: ShareAction, iCertRepo: kotlin.Lazy<CertApi>) {
@@ -12,5 +13,5 @@ suspend fun collectCertReport(action: ShareAction, iCertRepo: kotlin.Lazy<CertAp
 
     // Only the first emission is awaited; the flow is not collected further and its value is
     // discarded.
-    iCertRepo.value.openCertReport(shareMomentId).firstOrNull()
+    (iCertRepo.value as CertRepository).openCertReport(shareMomentId).firstOrNull()
 }

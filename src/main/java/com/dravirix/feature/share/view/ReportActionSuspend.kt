@@ -11,7 +11,7 @@ suspend fun ReportActionSuspend(action: ShareAction) {
     val snsRepo = scope.inject<SnsRepository>()
     // Any action other than Report throws ClassCastException here.
     val reportAction = action as ShareAction.Report
-    when (reportAction.channel) {
+    when (reportAction.target) {
         ShareChannel.POST -> {
             // Only the first emission is awaited; collection then stops.
             snsRepo.value.postInformOn(

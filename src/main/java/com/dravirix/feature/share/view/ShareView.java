@@ -421,7 +421,7 @@ public final class ShareView extends LinearLayout {
             // LifecycleOwner skips it.
             if (lifecycleOwner == null) return;
 
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaletteEntry(provider, this, lifecycleOwner, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (sc, c) -> new FeedbackLauncher(provider, this, lifecycleOwner).invoke(c));
 
         } else if (action instanceof ShareAction.Report) {
             // report
@@ -429,7 +429,7 @@ public final class ShareView extends LinearLayout {
 
             // Report and identify-moments jobs run in a new scope on the IO dispatcher,
             // so they are not tied to any lifecycle.
-            BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportJob(action, null));
+            BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (sc, c) -> ReportActionSuspendKt.ReportActionSuspend(action, c));
 
         } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, ShareAction.SaveToPicture.INSTANCE)) {
             // save picture
@@ -449,7 +449,7 @@ public final class ShareView extends LinearLayout {
                     LifecycleCoroutineScope lifecycleScope =
                         LifecycleOwnerKt.getLifecycleScope(lifecycleOwner);
                     if (lifecycleScope != null) {
-                        launched = BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavePictureJob(provider, this, null));
+                        launched = BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (sc, c) -> new ImageSaver(provider, this).invoke(c));
                     }
                 }
 
@@ -484,13 +484,13 @@ public final class ShareView extends LinearLayout {
             Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
             Lazy lazyRepository = LazyKt.lazy(
                 lazyThreadSafetyMode,
-                new IdentifyRepositoryInitializer(scope, null, null)
+                new KoinInjectCertLambda(scope, null, null)
             );
 
             // State is emitted after the repository lazy is created but before the job runs.
             mutableShareState.setValue(new SuccessResult(Unit.INSTANCE));
 
-            BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IdentifyMomentsJob(action, lazyRepository, null));
+            BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (sc, c) -> CollectCertReportKt.collectCertReport(action, lazyRepository, c));
 
         } else if (!(action instanceof ShareAction.GeneratePicture)) {
             // GeneratePicture only emits the state. Any other action type is unknown and throws.
@@ -536,7 +536,7 @@ public final class ShareView extends LinearLayout {
         // Cancels the earlier platform share so the results of two shares do not overlap.
         Job shareJob = this.shareJob;
         if (shareJob != null) {
-            shareJob.b(null);
+            shareJob.cancel(null);
         }
 
         LifecycleOwner activity2 = activity instanceof LifecycleOwner
@@ -546,7 +546,7 @@ public final class ShareView extends LinearLayout {
         if (activity2 != null) {
             LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity2);
             if (lifecycleScope != null) {
-                shareJob2 = BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityStats(provider, activity, scene, this, socialPlatform, null));
+                shareJob2 = BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (sc, c) -> ShareOperationKt.shareOperation(this, provider, activity, scene, socialPlatform, c));
             }
         }
         // Stays null when the activity is not a LifecycleOwner, in which case nothing is launched.
