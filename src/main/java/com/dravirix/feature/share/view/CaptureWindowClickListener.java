@@ -69,9 +69,9 @@ public final class CaptureWindowClickListener implements View.OnClickListener {
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 ConfigRepository repository = (ConfigRepository) LazyKt.lazy(mode,
-                    new ConfigRepositoryInitializer(scope, null, null)).getValue();
+                    new KoinInjectShareLambda(scope, null, null)).getValue();
                 Context context2 = windowView.getContext();
-                ShareLauncher.share(repository, context2, new ShareBody.Image(path, null), 12);
+                ShareLauncher.shareImage(repository, context2, new ShareBody.Image(path, null), 12);
                 return;
         }
     }
