@@ -72,11 +72,9 @@ public final class GoodsDetailViewModel extends ViewModel {
         // A Success whose success flag is anything but Boolean.TRUE, null included, counts as a
         // rejection and never loads the source.
         if (result instanceof Success && !Intrinsics.areEqual(((SubmitResp) ((Success) result).data).isSuccess, Boolean.TRUE)) {
-            SubmitRejectedEmitter rejected = new SubmitRejectedEmitter(null);
-            flow = FlowKt.flow(rejected);
+            flow = FlowKt.flow((collector, continuation) -> new EmitErrorLambda().invoke((kotlinx.coroutines.flow.FlowCollector) collector, continuation));
         } else if (result instanceof Error) {
-            SubmitErrorEmitter error = new SubmitErrorEmitter(result, null);
-            flow = FlowKt.flow(error);
+            flow = FlowKt.flow((collector, continuation) -> new EmitResultLambda(result).invoke((kotlinx.coroutines.flow.FlowCollector) collector, continuation));
         } else {
             // Loading, and a Success with success true, both fall through to fetching the goods
             // source for the id.
@@ -90,7 +88,7 @@ public final class GoodsDetailViewModel extends ViewModel {
         // The event handler is looked up anew on every call, and the result is cast to
         // OrderActionHandler, so the bound ProtocolEvent must be of that type.
         ProtocolEvent value = (ProtocolEvent) kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-                new ProtocolEventProvider(scope, null, null)).getValue();
+                new ProtocolComponentProvider(scope, null, null)).getValue();
         OrderNotification notification = new OrderNotification(null, id, null, 13);
         ((OrderActionHandler) value).dispatch(notification);
     }

@@ -6,8 +6,8 @@ import org.koin.core.scope.Scope
 
 class ProtocolComponentProvider(
     private val scope: Scope,
-    private val qualifier: org.koin.core.qualifier.Qualifier,
-    private val parameters: () -> ParametersHolder
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
+    private val parameters: (() -> ParametersHolder)?
 ) : Function0<Any?> {
     /**
      * Resolves a ProtocolEvent from the Koin scope using the given qualifier and parameters on
