@@ -45,7 +45,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import price.PriceFormatter;
+import format.PriceFormatter;
 import textbinding.WeakEditTextWatcher;
 import placeholder2.ViewExtensions;
 import kotlin.collections.CollectionsKt;

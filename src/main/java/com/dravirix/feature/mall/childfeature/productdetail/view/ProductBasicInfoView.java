@@ -18,7 +18,7 @@ import com.dravirix.feature.mall.childfeature.productdetail.data.model.ProductDe
 import com.dravirix.feature.mall.childfeature.productdetail.data.model.WatchBasicInfo;
 import com.dravirix.feature.mall.databinding.LayoutProductBaseInfoBinding;
 import common.JsonUtils;
-import price.PriceFormatter;
+import format.PriceFormatter;
 import placeholder2.TextHelpers;
 import placeholder2.ViewExtensions;
 
