@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.dravirix.app.common.adapter.SimpleRvAdapter;
+import com.dravirix.app.common.adapter.SimpleRvViewHolder;
 import com.dravirix.app.common.protocol.share.ShareAction;
 import com.dravirix.app.common.protocol.share.ShareBody;
 import com.dravirix.app.common.utils.CommonUtils;
@@ -28,7 +29,6 @@ import com.dravirix.core.data.repo.news.NewsRepositoryImpl;
 import com.dravirix.core.data.repo.news.NewsType;
 import com.dravirix.core.data.repo.news.PostDetailCollectJob;
 import com.dravirix.core.data.repo.news.PostEventData;
-import com.dravirix.feature.discovery.childfeature.airecognitionresult.fragment.ResultListBinder;
 import com.dravirix.feature.share.R;
 import com.dravirix.feature.share.databinding.LayoutShareViewBinding;
 import com.dravirix.feature.share.helper.ShareHelper;
@@ -270,7 +270,10 @@ public final class ShareView extends LinearLayout {
             null,
             null,
             false,
-            new ResultListBinder(4, this, provider),
+            (holder, rowActions, position) -> {
+                ShareActionRowBinderKt.bindShareActionRow(this, (SimpleRvViewHolder) holder, (List) rowActions, (Integer) position, provider);
+                return Unit.INSTANCE;
+            },
             28
         ));
     }
