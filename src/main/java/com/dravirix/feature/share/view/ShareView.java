@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.dravirix.app.common.adapter.SimpleRvAdapter;
+import com.dravirix.app.common.adapter.SimpleRvViewHolder;
 import com.dravirix.app.common.protocol.share.ShareAction;
 import com.dravirix.app.common.protocol.share.ShareBody;
 import com.dravirix.app.common.utils.CommonUtils;
@@ -28,13 +29,10 @@ import com.dravirix.core.data.repo.news.NewsRepositoryImpl;
 import com.dravirix.core.data.repo.news.NewsType;
 import com.dravirix.core.data.repo.news.PostDetailCollectJob;
 import com.dravirix.core.data.repo.news.PostEventData;
-import com.dravirix.feature.discovery.childfeature.airecognitionresult.fragment.ResultListBinder;
-import com.dravirix.feature.mine.childfeature.userselect.ClickDispatcher;
 import com.dravirix.feature.share.R;
 import com.dravirix.feature.share.databinding.LayoutShareViewBinding;
 import com.dravirix.feature.share.helper.ShareHelper;
 
-import app.imageviewer.action.ImageViewerAction;
 import app.social.SocialPlatform;
 import app.social.WeChatScene;
 import app.state.IdleResult;
@@ -190,8 +188,8 @@ public final class ShareView extends LinearLayout {
             cancelView.setVisibility(!hideCancelText ? View.VISIBLE : View.GONE);
             cancelView.setTextColor(cancelColor);
 
-            // Tapping cancel is routed through ClickDispatcher, using mode 18 with this view.
-            ViewExtensions.display(cancelView, new ClickDispatcher(this, 18));
+            // Tapping cancel reports the share as cancelled by the user.
+            ViewExtensions.setOnClick(cancelView, v -> mutableShareState.setValue(new app.state.ErrorResult(app.social.SocialErrorCode.ERR_USER_CANCEL, null)));
             this.setOrientation(ShareView.VERTICAL);
         }
     }
@@ -272,7 +270,10 @@ public final class ShareView extends LinearLayout {
             null,
             null,
             false,
-            new ResultListBinder(4, this, provider),
+            (holder, rowActions, position) -> {
+                ShareActionRowBinderKt.bindShareActionRow(this, (SimpleRvViewHolder) holder, (List) rowActions, (Integer) position, provider);
+                return Unit.INSTANCE;
+            },
             28
         ));
     }
@@ -312,12 +313,17 @@ public final class ShareView extends LinearLayout {
                         CommonUtils invoke = (CommonUtils) ShareHelper.commonUtils.getValue();
                         String str = "android.permission.WRITE_EXTERNAL_STORAGE";
 
-                        ImageViewerAction captureAction = new ImageViewerAction(lastWindow,
-                            5, capturedWindow, topActivity);
+                        kotlin.jvm.functions.Function0<Unit> captureAction = () -> {
+                            // Replaces ShareHelper.job with the new launch; the previous job
+                            // reference is overwritten.
+                            ShareHelper.job = BuildersKt.launch(ShareHelper.INSTANCE.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                (s, c) -> ShareHelper.INSTANCE.applyWindowBackground(lastWindow, capturedWindow, topActivity, c));
+                            return Unit.INSTANCE;
+                        };
 
                         // Capturing the screen needs the storage write permission; captureAction
                         // runs once the permission is granted.
-                        ViewExtensions.requestPermission(invoke, str, null, captureAction, 6);
+                        extensions.PermissionExtensionsKt.requestPermission(invoke, str, null, captureAction, null);
                     }
                 }
             }
@@ -348,7 +354,7 @@ public final class ShareView extends LinearLayout {
             Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
             Lazy lazyController = LazyKt.lazy(
                 lazyThreadSafetyMode,
-                new DialogControllerInitializer(scope, null, null)
+                new KoinInjectDialogLambda(scope, null, null)
             );
 
             DialogController instance = (DialogController) lazyController.getValue();
@@ -357,7 +363,18 @@ public final class ShareView extends LinearLayout {
             String confirm = getContext().getString(com.dravirix.core.designsystem.R.string.timez_sure);
             String cancel = getContext().getString(com.dravirix.core.designsystem.R.string.timez_cancel);
             instance.showDialog(context, null, null, str3, cancel, confirm, null, false, null,
-                new ClickDispatcher(action, 17));
+                v -> {
+                    // Confirming deletes the post; while an earlier delete is still running the
+                    // tap is ignored, so one post is not deleted twice at once.
+                    NewsRepositoryImpl newsRepository = (NewsRepositoryImpl) LazyKt.lazy(lazyThreadSafetyMode,
+                        new KoinInjectNewsLambda(scope, null, null)).getValue();
+                    PostEventData event = new PostEventData(((ShareAction.Delete) action).targetId, NewsType.POST);
+                    kotlinx.coroutines.Job deleteJob = newsRepository.commentJob;
+                    if (deleteJob == null || !deleteJob.isActive()) {
+                        newsRepository.commentJob = BuildersKt.launch(newsRepository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (s, c) -> com.dravirix.core.data.repo.news.DeletePostJobKt.deletePostJob(newsRepository, event, c));
+                    }
+                });
 
         } else if (action instanceof ShareAction.Edit) {
             // edit, jump to post edit
@@ -368,7 +385,7 @@ public final class ShareView extends LinearLayout {
             Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
             Lazy lazyRepository = LazyKt.lazy(
                 lazyThreadSafetyMode,
-                new NewsRepositoryInitializer(scope, null, null)
+                new KoinInjectNewsLambda(scope, null, null)
             );
 
             NewsRepository newsRepository = (NewsRepository) lazyRepository.getValue();
@@ -407,7 +424,7 @@ public final class ShareView extends LinearLayout {
             // LifecycleOwner skips it.
             if (lifecycleOwner == null) return;
 
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaletteEntry(provider, this, lifecycleOwner, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (sc, c) -> new FeedbackLauncher(provider, this, lifecycleOwner).invoke(c));
 
         } else if (action instanceof ShareAction.Report) {
             // report
@@ -415,7 +432,7 @@ public final class ShareView extends LinearLayout {
 
             // Report and identify-moments jobs run in a new scope on the IO dispatcher,
             // so they are not tied to any lifecycle.
-            BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportJob(action, null));
+            BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (sc, c) -> ReportActionSuspendKt.ReportActionSuspend(action, c));
 
         } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, ShareAction.SaveToPicture.INSTANCE)) {
             // save picture
@@ -435,7 +452,7 @@ public final class ShareView extends LinearLayout {
                     LifecycleCoroutineScope lifecycleScope =
                         LifecycleOwnerKt.getLifecycleScope(lifecycleOwner);
                     if (lifecycleScope != null) {
-                        launched = BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavePictureJob(provider, this, null));
+                        launched = BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (sc, c) -> new ImageSaver(provider, this).invoke(c));
                     }
                 }
 
@@ -470,13 +487,13 @@ public final class ShareView extends LinearLayout {
             Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
             Lazy lazyRepository = LazyKt.lazy(
                 lazyThreadSafetyMode,
-                new IdentifyRepositoryInitializer(scope, null, null)
+                new KoinInjectCertLambda(scope, null, null)
             );
 
             // State is emitted after the repository lazy is created but before the job runs.
             mutableShareState.setValue(new SuccessResult(Unit.INSTANCE));
 
-            BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IdentifyMomentsJob(action, lazyRepository, null));
+            BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (sc, c) -> CollectCertReportKt.collectCertReport(action, lazyRepository, c));
 
         } else if (!(action instanceof ShareAction.GeneratePicture)) {
             // GeneratePicture only emits the state. Any other action type is unknown and throws.
@@ -522,7 +539,7 @@ public final class ShareView extends LinearLayout {
         // Cancels the earlier platform share so the results of two shares do not overlap.
         Job shareJob = this.shareJob;
         if (shareJob != null) {
-            shareJob.b(null);
+            shareJob.cancel(null);
         }
 
         LifecycleOwner activity2 = activity instanceof LifecycleOwner
@@ -532,7 +549,7 @@ public final class ShareView extends LinearLayout {
         if (activity2 != null) {
             LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity2);
             if (lifecycleScope != null) {
-                shareJob2 = BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityStats(provider, activity, scene, this, socialPlatform, null));
+                shareJob2 = BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (sc, c) -> ShareOperationKt.shareOperation(this, provider, activity, scene, socialPlatform, c));
             }
         }
         // Stays null when the activity is not a LifecycleOwner, in which case nothing is launched.
