@@ -20,7 +20,7 @@ class ApplyDateHeader(
         if (booleanResult is Success<*> && stringResult is Success<*>) {
             // The date must be "yyyy-MM-dd", e.g. "2024-03-01" becomes that day's midnight millis
             // in the device time zone.
-            viewModel.headerFlow.value =
+            viewModel.lngLatState.value =
                 WatchHeader(
                     header.watchBaseInfo,
                     header.lastMaintainTime,

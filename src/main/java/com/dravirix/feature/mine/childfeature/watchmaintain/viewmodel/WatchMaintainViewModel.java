@@ -10,7 +10,6 @@ import androidx.paging.CachedPagingDataKt;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
 
 
 import kotlin.Lazy;
@@ -22,6 +21,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.Job;
 
 import app.store.LngLat;
+import app.store.WatchHeader;
 import com.dravirix.feature.mine.data.repo.net.CertifiedWatchRepository;
 
 
@@ -34,8 +34,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class WatchMaintainViewModel extends ViewModel {
     public Job job;
-    public final MutableStateFlow lngLatState;
-    public final MutableStateFlow lngLatStateReadOnly;
+    public final MutableStateFlow<WatchHeader> lngLatState;
+    public final MutableStateFlow<WatchHeader> lngLatStateReadOnly;
     public final Flow pagingFlow;
     /**
      * NONE mode suits a ViewModel that is only touched from the main thread; dataSource uses
@@ -47,12 +47,12 @@ public final class WatchMaintainViewModel extends ViewModel {
     public final MutableLiveData<LngLat> lngLatLiveData = new MutableLiveData<>(null);
 
     public WatchMaintainViewModel() {
-        MutableStateFlow lngLatFlow = StateFlowKt.MutableStateFlow(null);
+        MutableStateFlow<WatchHeader> lngLatFlow = StateFlowKt.MutableStateFlow(null);
         this.lngLatState = lngLatFlow;
         this.lngLatStateReadOnly = lngLatFlow;
         // cachedIn keeps loaded pages across configuration changes until the ViewModel scope is
         // cancelled.
-        this.pagingFlow = CachedPagingDataKt.cachedIn(FlowKt.flatMapLatest(new SwitchingFlow(FlowLiveDataConversions.asFlow(this.lngLatLiveData), 11), new WatchPagingLoader(null, this)), ViewModelKt.getViewModelScope(this));
+        this.pagingFlow = CachedPagingDataKt.cachedIn(FlowKt.transformLatest(FlowKt.filterNotNull(FlowLiveDataConversions.asFlow(this.lngLatLiveData)), new WatchPagingLoader(this)), ViewModelKt.getViewModelScope(this));
     }
 
     public final void updateLngLat(LngLat lngLat) {

@@ -5,7 +5,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import com.dravirix.app.common.ui.activity.DispatchingCallable
+import com.dravirix.feature.mine.childfeature.watchmaintain.data.repo.WatchMaintainPagingSource
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
@@ -23,13 +23,13 @@ class WatchPagingLoader(private val viewModel: WatchMaintainViewModel) :
         location: LngLat,
     ) {
         // Resolves the lazily injected repository before paging starts
-        viewModel.repositoryFlow.value
+        viewModel.repository.value
         // Page size and initial load are both 10, so the first load fetches exactly one page.
         val pager =
             Pager(
                 config = PagingConfig(pageSize = 10, enablePlaceholders = false, initialLoadSize = 10),
                 initialKey = null,
-                pagingSourceFactory = DispatchingCallable(14, location, viewModel.keyword),
+                pagingSourceFactory = { WatchMaintainPagingSource(location, viewModel.keyword) },
             )
 
         // cachedIn must precede combine so header changes re-map cached pages instead of
@@ -37,7 +37,7 @@ class WatchPagingLoader(private val viewModel: WatchMaintainViewModel) :
         collector.emitAll(
             pager.flow
                 .cachedIn(viewModel.viewModelScope)
-                .combine(viewModel.headerFlow, MergeHeaderTransform()),
+                .combine(viewModel.lngLatState, MergeHeaderTransform()),
         )
     }
 }
