@@ -253,6 +253,17 @@ class CommonHeaderView @JvmOverloads constructor(
         }
     }
 
+    /**
+     * Shows [text] as the right text in [colorRes]; when [isPositive], tapping it runs [onPositive]
+     * (the sheet's confirm or cancel action).
+     */
+    fun setRightText(isPositive: Boolean, colorRes: Int, text: String?, onPositive: () -> Unit) {
+        setRightText(text, colorRes)
+        if (isPositive) {
+            binding.layoutCommonHeaderRightText.setOnClickListener { onPositive() }
+        }
+    }
+
     fun setBackButtonVisible(isShow: Boolean) {
         binding.layoutCommonHeaderBack.isVisible = isShow
     }

@@ -65,6 +65,10 @@ class PageListView @JvmOverloads constructor(
     @JvmField
     var awaitingRefresh: Boolean = false
 
+    /** Set by a list of lists on its first row only, so that row preselects its first item. */
+    @JvmField
+    var selectFirst = false
+
     /** True while a scroll to the top waits for the next page update. */
     var hasPendingUpdate: Boolean = false
         private set

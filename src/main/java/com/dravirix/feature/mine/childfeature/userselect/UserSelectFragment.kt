@@ -17,7 +17,10 @@ import result.Result2
 import result.Success
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
-import app.mention.editor.TextChangeListener
+import androidx.core.widget.doAfterTextChanged
+import androidx.lifecycle.viewModelScope
+import com.dravirix.feature.mine.childfeature.userselect.viewmodel.SearchKeyDebounce
+import kotlinx.coroutines.launch
 
 /**
  * Bottom sheet for picking users. It shows a favourites list, or search results while a search is
@@ -59,7 +62,7 @@ class UserSelectFragment : BaseBottomSheetDialogFragment<FragmentUserSelectBindi
      */
     fun dismissWithResult() {
         dismissAllowingStateLoss()
-        selectedUsersState.update { Success(emptyList()) }
+        selectedUsersState.update { Success(emptyList<Any>()) }
     }
 
     override fun onDismiss(dialog: DialogInterface) {
@@ -105,15 +108,15 @@ class UserSelectFragment : BaseBottomSheetDialogFragment<FragmentUserSelectBindi
                 dismissWithResult()
             }
         )
-        binding.featMineUserSelectHeader.setBackVisible(false)
-        binding.featMineFollowUserList.backgroundColor = R.color.timez_dialog
+        binding.featMineUserSelectHeader.setBackButtonVisible(false)
+        binding.featMineFollowUserList.setBackgroundResource(R.color.timez_dialog)
         // Each list gets its own adapter instance, and both share the same view model.
-        binding.featMineFollowUserList.setPagingAdapter(SelectUserPagingAdapter(viewModel))
+        binding.featMineFollowUserList.bindAdapter(SelectUserPagingAdapter(viewModel))
 
         binding.featMineFollowUserList.bindPagingData(this, viewModel.normalPagingData)
 
-        binding.featMineSearchUserList.backgroundColor = R.color.timez_dialog
-        binding.featMineSearchUserList.setPagingAdapter(SelectUserPagingAdapter(viewModel))
+        binding.featMineSearchUserList.setBackgroundResource(R.color.timez_dialog)
+        binding.featMineSearchUserList.bindAdapter(SelectUserPagingAdapter(viewModel))
         binding.featMineSearchUserList.bindPagingData(this, viewModel.descPagingData)
 
         // While searching, the favourites list is hidden. The tip and the cancel control appear
@@ -152,8 +155,13 @@ class UserSelectFragment : BaseBottomSheetDialogFragment<FragmentUserSelectBindi
             }
         }
 
-        binding.featMineUserSelectInput.addTextChangedListener(TextChangeListener { text ->
-        })
+        // Each change cancels the pending search and publishes the new keyword after a short pause.
+        binding.featMineUserSelectInput.doAfterTextChanged { text ->
+            viewModel.job?.cancel()
+            viewModel.job = viewModel.viewModelScope.launch {
+                SearchKeyDebounce(viewModel.keywordSource, text?.toString() ?: "")(this)
+            }
+        }
     }
 
 }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dravirix.core.data.model.UserInfo;
 import com.dravirix.feature.mine.R;
-import com.dravirix.feature.mine.childfeature.coupon.CouponItemClickListener;
+import com.dravirix.feature.mine.childfeature.userselect.viewmodel.UserSelectPagingFlowsKt;
 import com.dravirix.feature.mine.childfeature.userselect.viewmodel.UserSelectViewModel;
 import com.dravirix.feature.mine.databinding.ItemUserSelectBinding;
 
@@ -86,6 +86,6 @@ public final class SelectUserViewHolder extends RecyclerView.ViewHolder {
         LinearLayout linearLayout = itemUserSelectBinding.getRoot();
         // Set again on every bind so the listener captures the current item, not the one this
         // holder showed before.
-        ViewExtensions.setOnClick(linearLayout, new CouponItemClickListener(11, userSelectViewModel, userSelectItem));
+        ViewExtensions.setOnClick(linearLayout, view -> UserSelectPagingFlowsKt.toggleSelected(userSelectViewModel, userSelectItem));
     }
 }

@@ -6,7 +6,7 @@ import androidx.paging.PagingData
 import androidx.paging.PagingSource
 import app.user.select.UserSelectItem
 import com.dravirix.core.data.model.UserInfo
-import com.dravirix.core.data.repo.mall.PagingSourceFactory
+import com.dravirix.feature.mine.childfeature.userselect.data.repo.SearchUserPagingSource
 import com.dravirix.feature.mine.childfeature.userselect.data.repo.UserSelectRepository
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -32,7 +32,7 @@ internal class SearchPagerFlow(
                     initialLoadSize = 20
                 ),
                 // Code 6 builds a SearchUserPagingSource for the keyword.
-                pagingSourceFactory = { PagingSourceFactory(keyword, 6).invoke() as PagingSource<Int, UserSelectItem> }
+                pagingSourceFactory = { SearchUserPagingSource(keyword) }
             ).flow
         )
     }

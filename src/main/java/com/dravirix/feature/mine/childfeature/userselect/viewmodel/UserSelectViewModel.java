@@ -9,7 +9,10 @@ import androidx.paging.CachedPagingDataKt;
 
 import com.dravirix.core.data.model.UserInfo;
 import com.dravirix.core.data.repo.user.UserDataSource;
-import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.MappedFlow;
+import com.dravirix.feature.mine.childfeature.userselect.UserSelectActionState;
+import com.dravirix.feature.mine.childfeature.userselect.data.repo.UserSelectRepository;
+import androidx.paging.PagingData;
+import app.user.select.UserSelectItem;
 import com.dravirix.feature.user.childfeature.userlink.data.repo.UserListRepository;
 
 import com.dravirix.core.datastore.repo.UserDataSourceExtKt;
@@ -32,21 +35,24 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.FlowKt;
 
 public final class UserSelectViewModel extends ViewModel {
-    public final Flow descPagingData;
+    public final Flow<PagingData<UserSelectItem>> descPagingData;
 
-    public final MutableLiveData keywordLiveData;
+    public final MutableLiveData<String> keywordLiveData;
 
-    public final MutableLiveData keywordSource;
+    public final MutableLiveData<String> keywordSource;
 
     public Job job;
 
-    public final Flow normalPagingData;
+    public final Flow<PagingData<UserSelectItem>> normalPagingData;
 
     public final MutableStateFlow selectedUserSet;
 
     public final MutableStateFlow selectedUserSetFlow;
 
-    public final Lazy repository;
+    public final Lazy<UserSelectRepository> repository;
+
+    /** Followed users, or search results while a keyword is set. */
+    public final MutableStateFlow<UserSelectActionState> state = StateFlowKt.MutableStateFlow(UserSelectActionState.NormalMode.INSTANCE);
 
     public UserSelectViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
@@ -58,7 +64,7 @@ public final class UserSelectViewModel extends ViewModel {
         Lazy userLinkRepository = LazyKt.lazy(mode, new UserLinkRepoFactory(userLinkRepositoryScope, null, null));
         Scope repositoryScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         this.repository = LazyKt.lazy(mode, new UserSelectRepoFactory(repositoryScope, null, null));
-        MutableLiveData mutableLiveData = new MutableLiveData<>();
+        MutableLiveData<String> mutableLiveData = new MutableLiveData<>();
         this.keywordSource = mutableLiveData;
         // Both names point to one object.
         this.keywordLiveData = mutableLiveData;
@@ -73,9 +79,14 @@ public final class UserSelectViewModel extends ViewModel {
         Flow pagedFlow = userListRepository.getPagedFlow(userInfo != null ? userInfo.userId : null);
         // Pages are cached in viewModelScope ahead of the selection step, keeping the paged data
         // across collectors while the ViewModel lives.
-        this.normalPagingData = FlowKt.combine(CachedPagingDataKt.cachedIn(new MappedFlow(pagedFlow, 19), ViewModelKt.getViewModelScope(this)), this.selectedUserSetFlow, new UserSelectViewModel$normalPagingData$1(this, null));
+        this.normalPagingData = UserSelectPagingFlowsKt.normalPagingFlow(this, pagedFlow);
         // The keyword LiveData starts without a value, so this flow emits no pages until a keyword
         // is set.
-        this.descPagingData = FlowKt.combine(CachedPagingDataKt.cachedIn(FlowKt.flatMapLatest(FlowLiveDataConversions.asFlow(this.keywordLiveData), new UserSelectViewModel$descPagingData$1(null, this)), ViewModelKt.getViewModelScope(this)), this.selectedUserSetFlow, new UserSelectViewModel$descPagingData$2(this, null));
+        this.descPagingData = UserSelectPagingFlowsKt.searchPagingFlow(this);
+    }
+
+    /** Back to the followed users (the keyword was cleared). */
+    public final void allUser() {
+        state.setValue(UserSelectActionState.NormalMode.INSTANCE);
     }
 }

@@ -3,7 +3,7 @@ package com.dravirix.feature.mine.childfeature.userselect.data.repo
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.dravirix.android.service.support.net.ApiRequestFactory
-import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.MappedFlow
+import kotlinx.coroutines.flow.flow
 import app.user.select.UserSelectItem
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.JsonElement
@@ -33,7 +33,7 @@ class SearchUserPagingSource(val keyword: String? = null) : PagingSource<Int, Us
             )
             // Only the first emission is taken, so one result, which may be a loading state, ends
             // up in the else branch.
-            when (val result = MappedFlow(response, 18).first()) {
+            when (val result = flow { response.collect(UserSelectFlowCollector(this)) }.first()) {
                 is Success<*> -> LoadResult.Page(
                     data = result.data as List<UserSelectItem>,
                     prevKey = null,
