@@ -1,9 +1,7 @@
 package com.dravirix.feature.mine.data.repo.net
 
 import kotlinx.serialization.serializer
-import ba.PriceFormatter
 import com.dravirix.core.data.model.StoreInfoData
-import common.JsonUtils
 import result.Error
 import result.Loading
 import result.Result2
@@ -11,8 +9,9 @@ import result.Success
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.builtins.ListSerializer
 import app.util2.AppScopes
-import app.store.ModelMapper
-import y1.StoreComparator
+import android.location.Location
+import app.store.LngLat
+import app.store.StoreInfo2
 
 /**
  * Wraps a collector and turns a successful payload into a sorted list of store models, passing
@@ -20,7 +19,7 @@ import y1.StoreComparator
  */
 class StoreInfoFlowCollector(
     val upstream: FlowCollector<Result2<*>>,
-    val mapper: ModelMapper,
+    val mapper: LngLat,
 ) : FlowCollector<Result2<*>> {
     override suspend fun emit(value: Result2<*>) {
         val mapped = when (value) {
@@ -36,20 +35,20 @@ class StoreInfoFlowCollector(
                                 // instead of failing the collection.
                                 runCatching {
                                         AppScopes.appScope.decodeFromString(
-                                            JsonUtils.wrapSerializer(ListSerializer(serializer<StoreInfoData>())),
+                                            ListSerializer(serializer<StoreInfoData>()),
                                             json,
                                         )
                                     }
                                     .getOrNull()
                             } else null
                         (list ?: emptyList())
-                            .map { PriceFormatter.toStoreModel(it, mapper) }
-                            .sortedWith(StoreComparator(16))
+                            .map { toStoreModel(it, mapper) }
+                            .sortedWith(compareBy { it.distance })
                     } catch (e: Exception) {
                         // A failure in mapping or sorting still emits a Success, carrying an empty
                         // list, so downstream never sees an Error from this step.
                         e.printStackTrace()
-                        emptyList()
+                        emptyList<StoreInfo2>()
                     }
                 Success(data)
             }
@@ -60,4 +59,23 @@ class StoreInfoFlowCollector(
         // Exactly one value is forwarded for every value received, in the same order.
         upstream.emit(mapped)
     }
+}
+
+/**
+ * A store as the service store list shows it: its first image as the cover, its phone numbers,
+ * its opening hours one entry a line, and its distance in metres from [location] (null when the
+ * store has no coordinates).
+ */
+private fun toStoreModel(data: StoreInfoData, location: LngLat): StoreInfo2 {
+    val lat = data.latitude?.toDoubleOrNull()
+    val lng = data.longitude?.toDoubleOrNull()
+    val storeLocation = if (lat != null && lng != null) LngLat(lat, lng, location.type) else null
+    val distance = storeLocation?.let {
+        val results = FloatArray(1)
+        Location.distanceBetween(location.latitude, location.longitude, it.latitude, it.longitude, results)
+        results[0]
+    }
+    val telNo = arrayListOf(data.contact?.tel, data.contact?.tel2, data.contact?.tel3).filterNotNullTo(ArrayList())
+    val hours = (data.businessHours as Map<*, *>?)?.entries?.joinToString("\n") { "${it.key} ${it.value}" }
+    return StoreInfo2(data.name, data.images?.firstOrNull()?.toString(), data.address, telNo, distance, hours, storeLocation)
 }
