@@ -12,9 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewbinding.ViewBindings;
 
-import app.click.ViewActionClickListener;
 import com.dravirix.core.data.model.CouponData;
-import com.dravirix.core.data.model.DispatchClickListener;
+import ext.CouponCardBindingKt;
 import com.dravirix.feature.mine.R;
 import com.dravirix.feature.mine.databinding.ItemCouponCardBinding;
 import com.dravirix.feature.mine.databinding.LayoutCouponCollectionPageBinding;
@@ -98,12 +97,18 @@ public final class CouponCollectionCollector implements FlowCollector {
                         Intrinsics.checkNotNullExpressionValue(frameLayout, "getRoot(...)");
                         // Click handler on the page root, so taps on the overlay background are
                         // handled there rather than by views underneath.
-                        ViewExtensions.setClickListener(frameLayout, new ViewActionClickListener(12));
+                        ViewExtensions.setClickListener(frameLayout, v -> { });
                         // Card is shown from a copy of the coupon with one flag set to true and
                         // one to false; the mask keeps the other fields.
-                        ViewExtensions.bindCoupon(cardBinding, CouponData.copy$default(couponData, true, false, 983039), true);
+                        CouponCardBindingKt.bindCoupon(cardBinding, new CouponData(couponData.id, couponData.couponId, couponData.name, couponData.amount, couponData.status, couponData.available, true, false), true);
                         ViewExtensions.setClickListener(getView, new CouponClaimClickListener(root, layoutCouponCollectionPageBinding, mineNavigator, lifecycleOwner, couponCode, couponRepoDelegate, cancel, claimCallBack));
-                        ViewExtensions.setClickListener(cancelView, new DispatchClickListener(root, 11, layoutCouponCollectionPageBinding, cancel));
+                        ViewExtensions.setClickListener(cancelView, v -> {
+                            // The page is removed from its parent only when one was given, but cancel always runs.
+                            if (root != null) {
+                                root.removeView(layoutCouponCollectionPageBinding.root);
+                            }
+                            cancel.invoke();
+                        });
                         Context pageContext = frameLayout.getContext();
                         Activity pageActivity = pageContext != null ? ContextUtils.findActivity(pageContext) : null;
                         // Page id is passed only when an activity can be found from the page

@@ -5,6 +5,9 @@ import android.view.View;
 
 import com.dravirix.feature.mine.databinding.ItemCouponCardBinding;
 
+import app.dns.RouteRequest;
+import jalsarix.ContextUtils;
+
 /**
  * One listener class serves both card buttons; the action code picks the route.
  */
@@ -25,23 +28,23 @@ public final class CouponCardClickListener implements View.OnClickListener {
             case 0:
                 // Opens the identify page
                 ItemCouponCardBinding itemCouponCardBinding = this.binding;
-                u9.z_2 routeBuilder = new u9.z_2(21, null);
-                routeBuilder.k("/identify");
-                routeBuilder.o();
-                Context context = itemCouponCardBinding.rootLayout.getContext();
+                RouteRequest routeBuilder = new RouteRequest();
+                routeBuilder.appendPath("/identify");
+                routeBuilder.build();
+                Context context = itemCouponCardBinding.rootView.getContext();
                 // The route is started from the card root's context, so it needs an attached
                 // binding.
-                kb.b_2.P0(context, routeBuilder);
+                ContextUtils.navigate(context, routeBuilder);
                 return;
             default:
                 // Opens the mall tab of the home page
                 ItemCouponCardBinding itemCouponCardBinding2 = this.binding;
-                u9.z_2 routeBuilder2 = new u9.z_2(21, null);
-                routeBuilder2.k("/home");
-                routeBuilder2.l("tab", "MALL");
-                routeBuilder2.o();
-                Context context2 = itemCouponCardBinding2.rootLayout.getContext();
-                kb.b_2.P0(context2, routeBuilder2);
+                RouteRequest routeBuilder2 = new RouteRequest();
+                routeBuilder2.appendPath("/home");
+                routeBuilder2.addQueryParameter("tab", "MALL");
+                routeBuilder2.build();
+                Context context2 = itemCouponCardBinding2.rootView.getContext();
+                ContextUtils.navigate(context2, routeBuilder2);
                 return;
         }
     }
