@@ -1,6 +1,7 @@
 package com.dravirix.feature.mine.childfeature.watchmaintain.service;
 
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.location.Criteria;
 import android.location.Location;
@@ -11,7 +12,6 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
-import com.dravirix.feature.mall.seller.personal.productmanager.SwitchFactoryLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -47,7 +47,7 @@ public final class LocationService extends Service {
      * NONE mode means no locking, so the first access must come from one thread, which is the main
      * thread in the lifecycle callbacks.
      */
-    public final Lazy locationManager = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SwitchFactoryLambda(this, 16));
+    public final Lazy locationManager = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> (LocationManager) getSystemService(Context.LOCATION_SERVICE));
     public final MutableStateFlow locationFlow = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
     public final LocationUpdateListener locationListener = new LocationUpdateListener(this);
     /**
