@@ -100,7 +100,7 @@ public final class LocationService extends Service {
         ((LocationManager) this.locationManager.getValue()).requestLocationUpdates(bestProvider, 0L, 10.0f, this.locationListener);
         // The last known location, possibly null, goes to the timeout job as a fallback in case no
         // fresh fix arrives.
-        LocationTimeout locationTimeout = new LocationTimeout(this, lastKnownLocation, null);
+        LocationTimeout locationTimeout = new LocationTimeout(this, lastKnownLocation);
         this.locationJob = BuildersKt.launch(this.serviceScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, locationTimeout);
     }
 
