@@ -54,9 +54,9 @@ public final class MyWatchInfoDiffCallback extends DiffUtil.ItemCallback {
         }
         AssetsInfoListItem oldAssets = (AssetsInfoListItem) oldItem;
         AssetsInfoListItem newAssets = (AssetsInfoListItem) newItem;
-        // Both firstKey and secondKey must match; a difference in either one makes them different
+        // Both assetsInfo and trendInfo must match; a difference in either one makes them different
         // items.
-        if (Intrinsics.areEqual(oldAssets.firstKey, newAssets.firstKey) && Intrinsics.areEqual(oldAssets.secondKey, newAssets.secondKey)) {
+        if (Intrinsics.areEqual(oldAssets.assetsInfo, newAssets.assetsInfo) && Intrinsics.areEqual(oldAssets.trendInfo, newAssets.trendInfo)) {
             return true;
         }
         return false;
