@@ -47,7 +47,7 @@ public final class UserInfoSetArgumentProvider implements Function0 {
             case 1: {
                 UserInfoSetCompanion userInfoSetCompanion2 = UserInfoSetActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                UserInfo userInfo = LoginLogger.getUserInfo((UserState) ((UserInfoSetViewModel) activity.viewModel.getValue()).userState.getValue());
+                UserInfo userInfo = LoginLogger.getUserInfo(activity.getViewModel().getUserInfoFlow().getValue());
                 // Null when there is no logged-in user info; the user name save compares the field
                 // against this value.
                 return userInfo != null ? userInfo.nickName : null;
