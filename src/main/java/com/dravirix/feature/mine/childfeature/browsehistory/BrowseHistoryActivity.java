@@ -5,11 +5,11 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.dravirix.android.app.base.di.DefinitionFactories;
 import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.core.designsystem.extension.ViewPagerKt;
-import com.dravirix.feature.mall.childfeature.confirmorder.view.ViewActionDispatcher;
-import com.dravirix.feature.mall.seller.personal.productmanager.SwitchFactoryLambda;
+import com.dravirix.feature.info.fragment.ViewPostsHistoryFragment;
+import com.dravirix.feature.mall.childfeature.viewhistory.GoodsViewHistoryFragment;
+import com.dravirix.feature.mine.childfeature.browsehistory.fragment.ViewWatchHistoryFragment;
 import com.dravirix.feature.mine.R;
 import com.dravirix.feature.mine.databinding.ActivityBrowseHistoryBinding;
 
@@ -18,6 +18,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * History screen built from tab fragments in a ViewPager2, with tabs linked through
@@ -31,8 +32,10 @@ public final class BrowseHistoryActivity extends CommonActivity<ActivityBrowseHi
     public BrowseHistoryActivity() {
         // NONE is used because both lazies are read only on the main thread in this activity.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
-        this.injectedService = DefinitionFactories.lazyWantedItems(12, lazyThreadSafetyMode);
-        this.tabFragments = LazyKt.lazy(lazyThreadSafetyMode, new SwitchFactoryLambda(this, 7));
+        // The three titles map to the watch, news post and commodity tabs, in that order.
+        this.injectedService = LazyKt.lazy(lazyThreadSafetyMode, () -> CollectionsKt.listOf(com.dravirix.core.designsystem.R.string.timez_watch, com.dravirix.core.designsystem.R.string.timez_news_post, com.dravirix.core.designsystem.R.string.timez_commodity));
+        // The list order is watches, posts, then goods; pager positions depend on this order.
+        this.tabFragments = LazyKt.lazy(lazyThreadSafetyMode, () -> CollectionsKt.listOf(new ViewWatchHistoryFragment(), new ViewPostsHistoryFragment(), new GoodsViewHistoryFragment()));
     }
 
     @Override
@@ -63,7 +66,7 @@ public final class BrowseHistoryActivity extends CommonActivity<ActivityBrowseHi
         ViewPagerKt.applyPageLimit(pager);
         ActivityBrowseHistoryBinding tabBinding = (ActivityBrowseHistoryBinding) getBinding();
         // attach must run after the adapter is set; the mediator builds one tab per adapter item.
-        new TabLayoutMediator(tabBinding.tabLayout, ((ActivityBrowseHistoryBinding) getBinding()).viewPager, new ViewActionDispatcher(this, 9)).attach();
+        new TabLayoutMediator(tabBinding.tabLayout, ((ActivityBrowseHistoryBinding) getBinding()).viewPager, (tab, position) -> tab.setText(((Number) ((List) injectedService.getValue()).get(position)).intValue())).attach();
     }
 
     @Override
