@@ -55,7 +55,7 @@ class PcdSelectActivity : CommonActivity<ActivityPcdSelectBinding>(),
         binding.featMineIdActPcdSelectBehavior.updateLayoutParams {
             // Sheet height is screen height minus 160dp and the status bar, which leaves a strip
             // of root above it that stays tappable.
-            height = PriceFormatter.screenHeight() - (ViewExtensions.getDp(160).toInt() + ImmersionBar.getStatusBarHeight(this))
+            height = PriceFormatter.screenHeight() - (ViewExtensions.getDp(160).toInt() + ImmersionBar.getStatusBarHeight(this@PcdSelectActivity))
         }
         bottomSheetBehavior = BottomSheetBehavior.from(binding.featMineIdActPcdSelectBehavior).apply {
             state = BottomSheetBehavior.STATE_HIDDEN
