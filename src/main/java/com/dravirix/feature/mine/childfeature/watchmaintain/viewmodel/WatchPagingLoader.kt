@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import androidx.paging.PagingSource
 import androidx.paging.cachedIn
 import com.dravirix.feature.mine.childfeature.watchmaintain.data.repo.WatchMaintainPagingSource
 import kotlinx.coroutines.flow.FlowCollector
@@ -16,6 +17,7 @@ import app.store.DalviRixItem
  * Builds a paged watch list around a location, overlaying the latest header state on every page
  * emission.
  */
+@Suppress("UNCHECKED_CAST")
 class WatchPagingLoader(private val viewModel: WatchMaintainViewModel) :
     suspend (FlowCollector<PagingData<DalviRixItem>>, LngLat) -> Unit {
     override suspend fun invoke(
@@ -29,7 +31,8 @@ class WatchPagingLoader(private val viewModel: WatchMaintainViewModel) :
             Pager(
                 config = PagingConfig(pageSize = 10, enablePlaceholders = false, initialLoadSize = 10),
                 initialKey = null,
-                pagingSourceFactory = { WatchMaintainPagingSource(location, viewModel.keyword) },
+                // The source lists DalviRixItem rows: the watch header, then office and normal stores.
+                pagingSourceFactory = { WatchMaintainPagingSource(location, viewModel.keyword) as PagingSource<Int, DalviRixItem> },
             )
 
         // cachedIn must precede combine so header changes re-map cached pages instead of
