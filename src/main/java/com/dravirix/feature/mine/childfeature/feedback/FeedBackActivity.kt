@@ -17,7 +17,11 @@ import util.setOnClick
 import java.io.File
 import app.media.CalraFenService
 import org.koin.core.context.GlobalContext
-import app.mention.editor.TextChangeListener
+import androidx.core.widget.doAfterTextChanged
+import app.feedback.FeedbackUiData
+import app.feedback.IdleState
+import com.dravirix.feature.mine.childfeature.feedback.viewmodel.copy
+import kotlinx.coroutines.flow.update
 
 class FeedBackActivity : CommonActivity<ActivityFeedbackBinding>() {
 
@@ -47,9 +51,12 @@ class FeedBackActivity : CommonActivity<ActivityFeedbackBinding>() {
         binding.featMineIdActFeedbackAddImageTag.setOnClick {
             resetImage()
         }
-        binding.featMineIdActFeedbackContent.addTextChangedListener(
-            TextChangeListener(this, 14)
-        )
+        // Each edit shows the count out of 100 and stores the text as the form's content.
+        binding.featMineIdActFeedbackContent.doAfterTextChanged { text ->
+            binding.featMineIdActFeedbackHintCount.text = "${text?.length ?: 0}/100"
+            val feedBack = text?.toString()
+            viewModel.state.update { IdleState(it.data?.copy(content = feedBack) ?: FeedbackUiData(null, feedBack, null)) }
+        }
         binding.featMineIdActFeedbackSubmit.setOnClick {
             viewModel.sendFeedback(binding.featMineIdActFeedbackContent.text.toString())
         }

@@ -33,7 +33,7 @@ class FeedBackViewModel : ViewModel() {
      * Replaces only the attachment path and always resets to IdleState; when no data exists yet, a
      * fresh FeedbackUiData is built holding just the path.
      */
-    fun updateDetails(localFilePath: String) {
+    fun updateDetails(localFilePath: String?) {
         mutableState.update {
             val dataInfo = it.data?.copy(localFilePath = localFilePath)
                 ?: FeedbackUiData(localFilePath, null, null)
