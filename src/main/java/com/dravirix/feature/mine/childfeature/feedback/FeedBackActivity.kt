@@ -8,7 +8,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.designsystem.R as DesignSystemR
-import com.dravirix.feature.mall.seller.personal.productsearch.StateCollector
 import com.dravirix.feature.mine.R
 import com.dravirix.feature.mine.childfeature.feedback.viewmodel.FeedBackViewModel
 import com.dravirix.feature.mine.databinding.ActivityFeedbackBinding
@@ -19,7 +18,15 @@ import app.media.CalraFenService
 import org.koin.core.context.GlobalContext
 import androidx.core.widget.doAfterTextChanged
 import app.feedback.FeedbackUiData
+import app.feedback.FailedState
 import app.feedback.IdleState
+import app.feedback.LoadingState
+import app.feedback.SuccessState
+import app.feedback.UiState
+import androidx.core.content.ContextCompat
+import pagestate.hideLoading
+import pagestate.showLoading
+import toast.showToast
 import com.dravirix.feature.mine.childfeature.feedback.viewmodel.copy
 import kotlinx.coroutines.flow.update
 
@@ -63,9 +70,38 @@ class FeedBackActivity : CommonActivity<ActivityFeedbackBinding>() {
 
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.state.collect(StateCollector(this@FeedBackActivity, 21))
+                viewModel.state.collect { renderState(it) }
             }
         }
+    }
+
+    /**
+     * Shows the submit state (a sent report finishes the screen), the chosen question type, and
+     * the submit button in gold once the form can be sent.
+     */
+    private fun renderState(state: UiState) {
+        when (state) {
+            is FailedState -> {
+                hideLoading(this)
+                showToast(DesignSystemR.string.timez_issuse_report_failed)
+            }
+            is LoadingState -> showLoading(this, true)
+            is SuccessState -> {
+                hideLoading(this)
+                showToast(DesignSystemR.string.timez_issuse_report_success)
+                finish()
+            }
+            else -> hideLoading(this)
+        }
+        // An empty or missing type label leaves the current type text unchanged.
+        val label = state.data?.feedBackType?.value
+        if (!label.isNullOrEmpty()) {
+            binding.featMineIdActFeedbackSelectQuestion.text = label
+        }
+        val canSubmit = state.data?.feedBackType != null && !state.data?.content.isNullOrBlank()
+        binding.featMineIdActFeedbackSubmit.setBackgroundColor(
+            ContextCompat.getColor(this, if (canSubmit) DesignSystemR.color.timez_gold else DesignSystemR.color.text_40)
+        )
     }
 
     fun resetImage() {
