@@ -1,6 +1,5 @@
 package com.dravirix.feature.mine.childfeature.watchcertified;
 
-import com.dravirix.feature.mine.childfeature.userselect.ClickDispatcher;
 import com.dravirix.feature.mine.childfeature.watchcertified.adapter.WatchCertifiedAdapter;
 import com.dravirix.feature.mine.databinding.ActivityWatchCertifiedBinding;
 
@@ -43,7 +42,7 @@ public final class WatchCertifiedFlowCollector implements FlowCollector {
             ((Error) state).getClass();
             // The error's contents are not shown; only a retry click handler bound to the activity
             // is installed.
-            PageStates.showError(watchCertifiedActivity, new ClickDispatcher(watchCertifiedActivity, 1));
+            PageStates.showError(watchCertifiedActivity, v -> watchCertifiedActivity.getViewModel().refresh());
         }
         if (state instanceof Success) {
             // Success data is cast to a raw List; a null or non-list payload fails here, before
