@@ -12,7 +12,8 @@ import com.dravirix.core.data.model.local.Currency;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.mine.databinding.ActivitySettingBinding;
 
-import common.CommonUtils;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.dravirix.core.data.model.local.LanguageData;
 import util.ViewExtensions;
 
 import java.util.Locale;
@@ -102,7 +103,7 @@ public final class SettingUiCollector implements FlowCollector {
                 ActivitySettingBinding binding = activity.getBinding();
                 // Only the first value of the pair is used, as a byte count, which is formatted
                 // for display.
-                String text = CommonUtils.formatFileSize(((Number) pair.getFirst()).longValue());
+                String text = ConvertUtils.byte2FitMemorySize(((Number) pair.getFirst()).longValue());
                 binding.featMineIdActSettingCacheSize.setText(text);
                 return resultObj;
             }
@@ -112,7 +113,7 @@ public final class SettingUiCollector implements FlowCollector {
             case 2: {
                 Locale locale = (Locale) value;
                 ActivitySettingBinding binding = activity.getBinding();
-                String text = activity.getString(ViewExtensions.languageNameRes(locale));
+                String text = activity.getString(LanguageData.nameResIdOf(locale));
                 binding.featMineIdActSettingCurrentLanguage.setText(text);
                 return resultObj;
             }
