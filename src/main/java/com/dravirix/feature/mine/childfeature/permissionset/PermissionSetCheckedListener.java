@@ -5,11 +5,6 @@ import android.widget.CompoundButton;
 import androidx.lifecycle.ViewModelKt;
 
 import com.dravirix.feature.mine.childfeature.permissionset.viewmodel.PermissionSetViewModel;
-import com.dravirix.feature.mine.childfeature.permissionset.viewmodel.UpdateCollectPermission;
-import com.dravirix.feature.mine.childfeature.permissionset.viewmodel.UpdateFansPermission;
-import com.dravirix.feature.mine.childfeature.permissionset.viewmodel.UpdateFavorPermission;
-import com.dravirix.feature.mine.childfeature.permissionset.viewmodel.UpdateFollowPermission;
-import com.dravirix.feature.mine.childfeature.permissionset.viewmodel.UpdatePostPermission;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;

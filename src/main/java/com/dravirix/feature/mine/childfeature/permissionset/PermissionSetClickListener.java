@@ -2,7 +2,7 @@ package com.dravirix.feature.mine.childfeature.permissionset;
 
 import android.view.View;
 
-import util.SettingsLauncher;
+import jalsarix.ContextUtils;
 
 public final class PermissionSetClickListener implements View.OnClickListener {
     public final int index;
@@ -19,19 +19,19 @@ public final class PermissionSetClickListener implements View.OnClickListener {
         // view model instead.
         switch (this.index) {
             case 0:
-                SettingsLauncher.openAppSettings(activity);
+                ContextUtils.openAppSettings(activity);
 
                 break;
             case 1:
-                SettingsLauncher.openAppSettings(activity);
+                ContextUtils.openAppSettings(activity);
 
                 break;
             case 2:
-                SettingsLauncher.openAppSettings(activity);
+                ContextUtils.openAppSettings(activity);
 
                 break;
             case 3:
-                SettingsLauncher.openAppSettings(activity);
+                ContextUtils.openAppSettings(activity);
 
                 break;
             default:
