@@ -13,6 +13,8 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -75,9 +77,8 @@ public final class NotificationViewModel extends ViewModel {
             return;
         }
         // Launched in viewModelScope, so the load is cancelled when the view model is cleared.
-        this.loadJob = BuildersKt.t(ViewModelKt.getViewModelScope(this), null, null,
-                new LoadSettingsAction(this,
-                        null), 3);
+        this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new LoadSettingsAction(this).invoke(continuation));
     }
 
 }
