@@ -8,15 +8,14 @@ import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.dravirix.android.app.base.di.DefinitionFactories;
+import com.dravirix.core.data.protocol.components.IdentifyEntryPoint;
 import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.core.data.model.local.OrderFilter;
 import com.dravirix.core.data.model.local.OrderCategory;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.components.header.CommonHeaderView;
 import com.dravirix.core.designsystem.extension.ViewPagerKt;
-import com.dravirix.feature.mall.childfeature.confirmorder.view.ViewActionDispatcher;
-import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.BindBankItemClickAction;
+import org.koin.java.KoinJavaComponent;
 import com.dravirix.feature.mine.childfeature.myorder.fragment.MyOrderFragment;
 import com.dravirix.feature.mine.childfeature.myorder.fragment.MyOrderFragmentFactory;
 import com.dravirix.feature.mine.databinding.ActivityMyOrderBinding;
@@ -35,7 +34,8 @@ public final class MyOrderActivity extends CommonActivity<ActivityMyOrderBinding
      */
     public final Lazy orderTypeArg = LazyKt.lazy(LazyThreadSafetyMode.NONE, new IntentExtraProvider(this, 0));
     public final Lazy orderStatusArg = LazyKt.lazy(LazyThreadSafetyMode.NONE, new IntentExtraProvider(this, 1));
-    public final Lazy fallbackLimit = DefinitionFactories.lazyWantedItems(15, LazyThreadSafetyMode.NONE);
+    // The three order tabs are all, certification and trade, in that order.
+    public final Lazy fallbackLimit = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> CollectionsKt.listOf(R.string.timez_all_orders, R.string.timez_certification_orders, R.string.timez_trade_orders));
     /**
      * Page order must match the OrderCategory ordinals, because the start page is chosen by
      * ordinal below.
@@ -57,7 +57,7 @@ public final class MyOrderActivity extends CommonActivity<ActivityMyOrderBinding
         CommonHeaderView commonHeaderView = ((ActivityMyOrderBinding) getBinding()).header;
         int i = R.drawable.ic_customer_service_svg;
         // The right header icon is the customer service drawable.
-        CommonHeaderView.setRightAction$default(commonHeaderView, i, new BindBankItemClickAction(this, 27), 2);
+        commonHeaderView.setRightIcon(i, v -> ((IdentifyEntryPoint) KoinJavaComponent.get(IdentifyEntryPoint.class)).showOfflineCertDialog(this, null));
 
         ViewPager2 viewPager2 = ((ActivityMyOrderBinding) getBinding()).viewPager;
         Intrinsics.checkNotNullExpressionValue(viewPager2, "featMineIdActMyOrderVp2");
@@ -82,7 +82,7 @@ public final class MyOrderActivity extends CommonActivity<ActivityMyOrderBinding
         // Applied after the adapter is set so the limit acts on the real page count.
         ViewPagerKt.applyPageLimit(viewPager22);
         // Attached after the adapter, since the mediator reads the page count from it.
-        new TabLayoutMediator(((ActivityMyOrderBinding) getBinding()).tabLayout, ((ActivityMyOrderBinding) getBinding()).viewPager, new ViewActionDispatcher(this, 13)).attach();
+        new TabLayoutMediator(((ActivityMyOrderBinding) getBinding()).tabLayout, ((ActivityMyOrderBinding) getBinding()).viewPager, (tab, position) -> tab.setText(((Number) ((List) fallbackLimit.getValue()).get(position)).intValue())).attach();
         OrderCategory orderCategory = (OrderCategory) orderTypeArg.getValue();
         // A missing extra opens the first page; for example Trade with ordinal 2 opens the third
         // page.
