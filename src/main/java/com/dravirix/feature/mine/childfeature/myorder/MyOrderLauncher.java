@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.registry.ScopeRegistry;
 
 import jalsarix.ContextUtils;
+import org.koin.java.KoinJavaComponent;
 
 
 public final class MyOrderLauncher {
@@ -27,7 +28,7 @@ public final class MyOrderLauncher {
     public static void start(Context context, OrderCategory orderCategory, OrderFilter orderFilter) {
         Intrinsics.checkNotNullParameter(orderCategory, "orderType");
         Intrinsics.checkNotNullParameter(orderFilter, "orderStatusType");
-        if (((UserInfoRepositoryImpl) (UserDataSource) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserRepositoryLazyProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue()).requireLogin(context)) {
+        if (((UserInfoRepositoryImpl) (UserDataSource) KoinJavaComponent.get(UserDataSource.class)).requireLogin(context)) {
             Intent intent = new Intent(context, MyOrderActivity.class);
             // These keys must match the ones IntentExtraProvider reads.
             intent.putExtra("key_order_type", orderCategory);
