@@ -9,9 +9,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.dravirix.app.common.ui.activity.CommonFragment;
-import com.dravirix.android.app.base.di.DiUtils;
+import kotlin.collections.CollectionsKt;
 import com.dravirix.core.designsystem.extension.ViewPagerKt;
-import com.dravirix.feature.mall.childfeature.confirmorder.view.ViewActionDispatcher;
 import com.dravirix.feature.mine.R;
 import com.dravirix.feature.mine.databinding.FragmentMyOrderBinding;
 
@@ -41,7 +40,8 @@ public final class MyOrderFragment extends CommonFragment<FragmentMyOrderBinding
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
         this.orderTypeLazy = LazyKt.lazy(lazyThreadSafetyMode, new MyOrderFragmentInitializer(this, 0));
         this.fragmentsLazy = LazyKt.lazy(lazyThreadSafetyMode, new MyOrderFragmentInitializer(this, 1));
-        this.tabCountLazy = DiUtils.injectLazy(16, lazyThreadSafetyMode);
+        // The five status titles are listed in tab order, from all to service.
+        this.tabCountLazy = LazyKt.lazy(lazyThreadSafetyMode, () -> CollectionsKt.listOf(com.dravirix.core.designsystem.R.string.timez_all, com.dravirix.core.designsystem.R.string.timez_wait_pay_money, com.dravirix.core.designsystem.R.string.timez_wait_shipped, com.dravirix.core.designsystem.R.string.timez_wait_received, com.dravirix.core.designsystem.R.string.timez_service));
     }
 
     @Override // com.dravirix.app.common.ui.activity.CommonFragment
@@ -91,9 +91,8 @@ public final class MyOrderFragment extends CommonFragment<FragmentMyOrderBinding
         ViewPagerKt.applyPageLimit(viewPager22);
         FragmentMyOrderBinding fragmentMyOrderBinding2 = (FragmentMyOrderBinding) getBinding();
         FragmentMyOrderBinding fragmentMyOrderBinding3 = (FragmentMyOrderBinding) getBinding();
-        ViewActionDispatcher viewActionDispatcher = new ViewActionDispatcher(this, 14);
         // TabLayoutMediator needs the adapter to be set first, since it reads the item count when
         // attach runs.
-        new TabLayoutMediator(fragmentMyOrderBinding2.tabLayout, fragmentMyOrderBinding3.viewPager, viewActionDispatcher).attach();
+        new TabLayoutMediator(fragmentMyOrderBinding2.tabLayout, fragmentMyOrderBinding3.viewPager, (tab, position) -> tab.setText(((Number) ((List) tabCountLazy.getValue()).get(position)).intValue())).attach();
     }
 }
