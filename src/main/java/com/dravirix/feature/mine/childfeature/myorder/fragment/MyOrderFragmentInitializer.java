@@ -11,7 +11,7 @@ import util.ViewExtensions;
 
 import kotlin.collections.CollectionsKt;
 
-import functions.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Lazy;
 
@@ -19,7 +19,7 @@ import kotlin.Lazy;
  * kind 0 supplies the order category from the arguments. Any other kind builds the page fragment
  * list.
  */
-public final class MyOrderFragmentInitializer implements ValueProvider {
+public final class MyOrderFragmentInitializer implements Function0 {
     public final int kind;
     public final MyOrderFragment fragment;
 
@@ -28,7 +28,7 @@ public final class MyOrderFragmentInitializer implements ValueProvider {
         this.fragment = myOrderFragment;
     }
 
-    @Override // functions.ValueProvider
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.kind;
         MyOrderFragment myOrderFragment = this.fragment;

@@ -7,7 +7,7 @@ import com.dravirix.core.data.model.local.OrderCategory;
 
 import util.ViewExtensions;
 
-import functions.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
 import runtime.VoidResult;
 
@@ -15,7 +15,7 @@ import runtime.VoidResult;
  * kind 0 reads the category and kind 1 reads the status filter, each null when the arguments are
  * absent. Any other kind refreshes the list adapter.
  */
-public final class MyOrderListFragmentInitializer implements ValueProvider {
+public final class MyOrderListFragmentInitializer implements Function0 {
     public final int kind;
     public final MyOrderListFragment fragment;
 
@@ -24,7 +24,7 @@ public final class MyOrderListFragmentInitializer implements ValueProvider {
         this.fragment = myOrderListFragment;
     }
 
-    @Override // functions.ValueProvider
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.kind;
         Enum r2 = null;
