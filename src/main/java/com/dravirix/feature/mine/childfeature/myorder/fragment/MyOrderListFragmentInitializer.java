@@ -9,7 +9,7 @@ import util.ViewExtensions;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.VoidResult;
+import kotlin.Unit;
 
 /**
  * kind 0 reads the category and kind 1 reads the status filter, each null when the arguments are
@@ -50,7 +50,7 @@ public final class MyOrderListFragmentInitializer implements Function0 {
                 MyOrderListFragmentFactory myOrderListFragmentFactory3 = MyOrderListFragment.Companion;
                 // Reloads the paged data from the first page.
                 myOrderListFragment.adapter.refresh();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }
