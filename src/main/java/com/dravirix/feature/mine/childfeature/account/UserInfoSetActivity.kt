@@ -25,8 +25,8 @@ class UserInfoSetActivity : CommonActivity<ActivityUserInfoSetBinding>() {
     val viewModel: UserInfoSetViewModel by viewModels()
 
     // Launch arguments, read on first access
-    private val editTypeDelegate: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, UserInfoArgLoader(this, 0))
-    private val valueDelegate: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, UserInfoArgLoader(this, 1))
+    private val editTypeDelegate: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, UserInfoSetArgumentProvider(this, 0))
+    private val valueDelegate: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, UserInfoSetArgumentProvider(this, 1))
 
     fun getEditType(): UserInfoEditType? {
         // Null when no edit type was passed, which falls through to the username editor below.
@@ -55,35 +55,35 @@ class UserInfoSetActivity : CommonActivity<ActivityUserInfoSetBinding>() {
         val editType = getEditType()
         if (editType == UserInfoEditType.Password) {
             getBinding().featMineIdActUiSetPasswordContainer.setVisibility(0)
-            getBinding().titleBar.setTitle(com.dravirix.core.designsystem.R.string.timez_password_setting)
+            getBinding().featMineIdActUiSetHeader.setTitleRes(com.dravirix.core.designsystem.R.string.timez_password_setting)
         } else if (editType == UserInfoEditType.PhoneNum) {
             getBinding().featMineIdActUiSetPhoneContainer.setVisibility(0)
-            getBinding().titleBar.setTitle(com.dravirix.core.designsystem.R.string.timez_phone_num)
+            getBinding().featMineIdActUiSetHeader.setTitleRes(com.dravirix.core.designsystem.R.string.timez_phone_num)
         } else if (editType == UserInfoEditType.Email) {
             getBinding().featMineIdActUiSetEmailContainer.setVisibility(0)
-            getBinding().titleBar.setTitle(com.dravirix.core.designsystem.R.string.timez_bind_email)
+            getBinding().featMineIdActUiSetHeader.setTitleRes(com.dravirix.core.designsystem.R.string.timez_bind_email)
         } else {
-            getBinding().userNameInput.setText(this.valueDelegate.value as String?)
+            getBinding().featMineIdActUiSetUserName.setText(this.valueDelegate.value as String?)
             getBinding().featMineIdActUiSetUserNameContainer.setVisibility(0)
-            getBinding().titleBar.setTitle(com.dravirix.core.designsystem.R.string.timez_username)
+            getBinding().featMineIdActUiSetHeader.setTitleRes(com.dravirix.core.designsystem.R.string.timez_username)
         }
         // Shows the min and max of the edit type; with no type both bounds show as empty text.
-        getBinding().charRangeLimit.setText(getString(com.dravirix.core.designsystem.R.string.timez_char_range_limit, getEditType()?.min?.toString() ?: "", getEditType()?.max?.toString() ?: ""))
-        com.blankj.utilcode.util.h.h(getBinding().userNameInput)
+        getBinding().featMineIdActUiSetCharLimit.setText(getString(com.dravirix.core.designsystem.R.string.timez_char_range_limit, getEditType()?.min?.toString() ?: "", getEditType()?.max?.toString() ?: ""))
+        com.blankj.utilcode.util.KeyboardUtils.showSoftInput(getBinding().featMineIdActUiSetUserName)
         // State updates are observed only once the activity has reached CREATED.
-        lifecycleScope.launchWhenCreated(UserInfoStateObserver(this, null) as suspend CoroutineScope.() -> Unit)
+        lifecycleScope.launchWhenCreated(UserInfoSetLifecycleCollector(this) as suspend CoroutineScope.() -> Unit)
         val sendPhoneSmsCode = getBinding().featMineIdActUiSetSendPhoneSmsCode
         // All buttons share one click action class; the index picks the behavior, so indices must
         // stay in step with the buttons.
-        ViewExtensions.setOnClick(sendPhoneSmsCode, UserInfoClickAction(this, 0))
+        ViewExtensions.setOnClick(sendPhoneSmsCode, UserInfoSetClickListener(this, 0))
         val sendEmailSmsCode = getBinding().featMineIdActUiSetSendEmailSmsCode
-        ViewExtensions.setOnClick(sendEmailSmsCode, UserInfoClickAction(this, 1))
+        ViewExtensions.setOnClick(sendEmailSmsCode, UserInfoSetClickListener(this, 1))
         val sureButton = getBinding().featMineIdActUiSetSureBtn
-        ViewExtensions.setOnClick(sureButton, UserInfoClickAction(this, 2))
+        ViewExtensions.setOnClick(sureButton, UserInfoSetClickListener(this, 2))
         val userNameClean = getBinding().featMineIdActUiSetUserNameClean
-        ViewExtensions.setOnClick(userNameClean, UserInfoClickAction(this, 3))
+        ViewExtensions.setOnClick(userNameClean, UserInfoSetClickListener(this, 3))
         // Watches username edits through a listener bound to this activity.
         val textChangeListener = TextChangeListener(this, 11)
-        getBinding().userNameInput.addTextChangedListener(textChangeListener)
+        getBinding().featMineIdActUiSetUserName.addTextChangedListener(textChangeListener)
     }
 }
