@@ -37,7 +37,7 @@ class UserInfoSetActivity : CommonActivity<ActivityUserInfoSetBinding>() {
         return R.layout.activity_user_info_set
     }
 
-    override fun enableKeyboardAdjust(): Boolean {
+    override fun listenKeyboard(): Boolean {
         return true
     }
 
