@@ -133,11 +133,14 @@ class CertifiedPublishActivity : CommonActivity<ActivityCertifiedPublishBinding>
         bindViewModels()
     }
 
-    override fun onSoftKeyboardHidden() {
+    // The submit button hides while the soft keyboard is open.
+    override fun listenKeyboard(): Boolean = true
+
+    override fun onKeyboardHidden(focus: View?) {
         binding.featMineIdSubmitWatchCertified.isVisible = true
     }
 
-    override fun onSoftKeyboardShown() {
+    override fun onKeyboardShown(height: Int, focus: View?) {
         binding.featMineIdSubmitWatchCertified.isVisible = false
     }
 
