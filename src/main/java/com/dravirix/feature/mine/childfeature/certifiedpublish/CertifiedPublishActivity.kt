@@ -77,7 +77,7 @@ class CertifiedPublishActivity : CommonActivity<ActivityCertifiedPublishBinding>
 
     override fun isLightStatusBar(): Boolean = true
 
-    override fun initUIState() {
+    override fun initViews() {
         binding.featMineIdCertifiedPublishVp.disableOverScroll()
         // Pages change only through the view model's currentPage, never by swiping.
         binding.featMineIdCertifiedPublishVp.isUserInputEnabled = false
