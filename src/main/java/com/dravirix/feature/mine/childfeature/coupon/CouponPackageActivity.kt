@@ -13,8 +13,6 @@ import com.dravirix.core.data.protocol.components.ProtocolResponse
 import com.dravirix.core.data.repo.user.UserDataSource
 import com.dravirix.core.designsystem.R
 import com.dravirix.core.designsystem.extension.disableOverScroll
-import com.dravirix.feature.mall.childfeature.confirmorder.view.ViewActionDispatcher
-import com.dravirix.feature.mall.seller.personal.productmanager.SwitchFactoryLambda
 import com.dravirix.feature.mall.seller.personal.productsearch.StateCollector
 import com.dravirix.feature.mine.R as MineR
 import com.dravirix.feature.mine.childfeature.coupon.adapter.CouponSelectAdapter
@@ -78,7 +76,7 @@ class CouponPackageActivity : CommonActivity<ActivityCouponPackageBinding>() {
 
         requireBinding().featMineIdActCouponPackageTab.let {
             val mediator = TabLayoutMediator(
-                it, requireBinding().featMineIdActCouponPackageVp, ViewActionDispatcher(this@CouponPackageActivity, 11)
+                it, requireBinding().featMineIdActCouponPackageVp, { tab, position -> tab.text = getString(tabTitles[position]) }
             )
             // Attaching links the tabs to the pager; the pager adapter is set just above, before
             // this runs.
@@ -118,7 +116,7 @@ class CouponPackageActivity : CommonActivity<ActivityCouponPackageBinding>() {
         couponComponent.receiveCoupon(
             this,
             couponCode,
-            SwitchFactoryLambda(this, 12),
+            { filterState.update { Pair(0, System.currentTimeMillis()) } },
             DateFormatFactory(14),
         )
     }
