@@ -54,7 +54,7 @@ class CouponPackageActivity : CommonActivity<ActivityCouponPackageBinding>() {
 
     override fun initViews() {
         // Clears focus so the input field does not grab it when the screen opens.
-        requireBinding().featMineIdActCouponPackageInput.clearFocus()
+        requireBinding().featMineIdActCouponPackageRedemptionCode.clearFocus()
         requireBinding().featMineIdActCouponPackageHeader.setRightIcon(
             R.drawable.ic_scanning_svg,
             clickListener = CouponPackageClickListener(this, 0),
@@ -74,7 +74,7 @@ class CouponPackageActivity : CommonActivity<ActivityCouponPackageBinding>() {
             false, filterState, null, 20,
         )
 
-        requireBinding().featMineIdActCouponPackageTab.let {
+        requireBinding().featMineIdActCouponPackageTabLayout.let {
             val mediator = TabLayoutMediator(
                 it, requireBinding().featMineIdActCouponPackageVp, { tab, position -> tab.text = getString(tabTitles[position]) }
             )
@@ -90,7 +90,7 @@ class CouponPackageActivity : CommonActivity<ActivityCouponPackageBinding>() {
 
         val user by KoinAppInstance.get().inject<UserDataSource>()
         val userInfo = user.currentUserInfo()
-        requireBinding().featMineIdActCouponPackagePoints.text = userInfo?.points?.text
+        requireBinding().featMineIdActPoints.text = userInfo?.points?.text
         // Hidden while keeping its space when the user has no points mall link or no user info is
         // available.
         requireBinding().featMineIdActGotoPointsMall.isInvisible = userInfo?.pointsExtLink.isNullOrEmpty()
