@@ -23,7 +23,7 @@ import app.viewer.DateFormatFactory
 import org.koin.core.context.GlobalContext as KoinAppInstance
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
-import util.currentUserInfo
+import com.dravirix.core.datastore.repo.currentUserInfo
 import util.setOnClick
 
 class CouponPackageActivity : CommonActivity<ActivityCouponPackageBinding>() {
@@ -67,9 +67,9 @@ class CouponPackageActivity : CommonActivity<ActivityCouponPackageBinding>() {
         requireBinding().featMineIdActCouponPackageVp.adapter = CouponSelectAdapter(
             this,
             listOf(
-                viewModel.getCouponsByType(AvailabilityStatus.ALl),
-                viewModel.getCouponsByType(AvailabilityStatus.Used),
-                viewModel.getCouponsByType(AvailabilityStatus.Expired),
+                CouponPackageViewModel.getCouponsByType(viewModel, AvailabilityStatus.ALl),
+                CouponPackageViewModel.getCouponsByType(viewModel, AvailabilityStatus.Used),
+                CouponPackageViewModel.getCouponsByType(viewModel, AvailabilityStatus.Expired),
             ),
             false, filterState, null, 20,
         )
