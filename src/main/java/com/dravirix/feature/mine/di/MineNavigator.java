@@ -18,7 +18,12 @@ import com.dravirix.feature.mine.childfeature.coupon.fragment.CouponSelectFragme
 import com.dravirix.feature.mine.childfeature.takephoto.TakePhotoIntentFactory;
 import com.dravirix.feature.mine.childfeature.userselect.UserSelectFragment;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import jalsarix.ContextUtils;
@@ -120,5 +125,14 @@ public final class MineNavigator implements MineProtocol {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * Shows the collection page of the coupon behind couponCode over the activity, in the
+     * activity's lifecycle scope; the callbacks go to the page (cancel, then claimCallBack).
+     */
+    public final void receiveCoupon(FragmentActivity activity, String couponCode, Function0 cancel, Function0 claimCallBack) {
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new CouponGetJob(couponCode, activity, activity, this, activity, cancel, claimCallBack).invoke(scope, continuation));
     }
 }

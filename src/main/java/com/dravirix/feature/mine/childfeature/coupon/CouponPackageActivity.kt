@@ -19,7 +19,7 @@ import com.dravirix.feature.mine.childfeature.coupon.adapter.CouponSelectAdapter
 import com.dravirix.feature.mine.childfeature.coupon.data.repo.CouponRepo
 import com.dravirix.feature.mine.childfeature.coupon.viewmodel.CouponPackageViewModel
 import com.dravirix.feature.mine.databinding.ActivityCouponPackageBinding
-import app.viewer.DateFormatFactory
+import com.dravirix.feature.mine.di.MineNavigator
 import org.koin.core.context.GlobalContext as KoinAppInstance
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -113,11 +113,11 @@ class CouponPackageActivity : CommonActivity<ActivityCouponPackageBinding>() {
         if (couponCode.isNullOrEmpty()) return
 
         val couponComponent by KoinAppInstance.get().inject<ProtocolResponse>()
-        couponComponent.receiveCoupon(
+        (couponComponent as MineNavigator).receiveCoupon(
             this,
             couponCode,
             { filterState.update { Pair(0, System.currentTimeMillis()) } },
-            DateFormatFactory(14),
+            {},
         )
     }
 
