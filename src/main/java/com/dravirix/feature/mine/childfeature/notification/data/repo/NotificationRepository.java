@@ -20,7 +20,7 @@ public final class NotificationRepository {
 
     public NotificationRepository() {
         this.service$delegate = LazyKt.lazy(
-                LazyThreadSafetyMode.SYNCHRONIZED, new NotificationRepoProvider(
+                LazyThreadSafetyMode.SYNCHRONIZED, NotificationRepoProviderKt.apiRequestFactoryProvider(
                         GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(),
                                 null,
                                 null
