@@ -77,7 +77,7 @@ class CertifiedPublishActivity : CommonActivity<ActivityCertifiedPublishBinding>
 
     override fun isLightStatusBar(): Boolean = true
 
-    override fun initUIState() {
+    override fun initViews() {
         binding.featMineIdCertifiedPublishVp.disableOverScroll()
         // Pages change only through the view model's currentPage, never by swiping.
         binding.featMineIdCertifiedPublishVp.isUserInputEnabled = false
@@ -133,11 +133,14 @@ class CertifiedPublishActivity : CommonActivity<ActivityCertifiedPublishBinding>
         bindViewModels()
     }
 
-    override fun onSoftKeyboardHidden() {
+    // The submit button hides while the soft keyboard is open.
+    override fun listenKeyboard(): Boolean = true
+
+    override fun onKeyboardHidden(focus: View?) {
         binding.featMineIdSubmitWatchCertified.isVisible = true
     }
 
-    override fun onSoftKeyboardShown() {
+    override fun onKeyboardShown(height: Int, focus: View?) {
         binding.featMineIdSubmitWatchCertified.isVisible = false
     }
 

@@ -13,19 +13,17 @@ import com.dravirix.core.data.protocol.components.ProtocolResponse
 import com.dravirix.core.data.repo.user.UserDataSource
 import com.dravirix.core.designsystem.R
 import com.dravirix.core.designsystem.extension.disableOverScroll
-import com.dravirix.feature.mall.childfeature.confirmorder.view.ViewActionDispatcher
-import com.dravirix.feature.mall.seller.personal.productmanager.SwitchFactoryLambda
 import com.dravirix.feature.mall.seller.personal.productsearch.StateCollector
 import com.dravirix.feature.mine.R as MineR
 import com.dravirix.feature.mine.childfeature.coupon.adapter.CouponSelectAdapter
 import com.dravirix.feature.mine.childfeature.coupon.data.repo.CouponRepo
 import com.dravirix.feature.mine.childfeature.coupon.viewmodel.CouponPackageViewModel
 import com.dravirix.feature.mine.databinding.ActivityCouponPackageBinding
-import app.viewer.DateFormatFactory
+import com.dravirix.feature.mine.di.MineNavigator
 import org.koin.core.context.GlobalContext as KoinAppInstance
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
-import util.currentUserInfo
+import com.dravirix.core.datastore.repo.currentUserInfo
 import util.setOnClick
 
 class CouponPackageActivity : CommonActivity<ActivityCouponPackageBinding>() {
@@ -56,7 +54,7 @@ class CouponPackageActivity : CommonActivity<ActivityCouponPackageBinding>() {
 
     override fun initViews() {
         // Clears focus so the input field does not grab it when the screen opens.
-        requireBinding().featMineIdActCouponPackageInput.clearFocus()
+        requireBinding().featMineIdActCouponPackageRedemptionCode.clearFocus()
         requireBinding().featMineIdActCouponPackageHeader.setRightIcon(
             R.drawable.ic_scanning_svg,
             clickListener = CouponPackageClickListener(this, 0),
@@ -69,16 +67,16 @@ class CouponPackageActivity : CommonActivity<ActivityCouponPackageBinding>() {
         requireBinding().featMineIdActCouponPackageVp.adapter = CouponSelectAdapter(
             this,
             listOf(
-                viewModel.getCouponsByType(AvailabilityStatus.ALl),
-                viewModel.getCouponsByType(AvailabilityStatus.Used),
-                viewModel.getCouponsByType(AvailabilityStatus.Expired),
+                CouponPackageViewModel.getCouponsByType(viewModel, AvailabilityStatus.ALl),
+                CouponPackageViewModel.getCouponsByType(viewModel, AvailabilityStatus.Used),
+                CouponPackageViewModel.getCouponsByType(viewModel, AvailabilityStatus.Expired),
             ),
             false, filterState, null, 20,
         )
 
-        requireBinding().featMineIdActCouponPackageTab.let {
+        requireBinding().featMineIdActCouponPackageTabLayout.let {
             val mediator = TabLayoutMediator(
-                it, requireBinding().featMineIdActCouponPackageVp, ViewActionDispatcher(this@CouponPackageActivity, 11)
+                it, requireBinding().featMineIdActCouponPackageVp, { tab, position -> tab.text = getString(tabTitles[position]) }
             )
             // Attaching links the tabs to the pager; the pager adapter is set just above, before
             // this runs.
@@ -92,7 +90,7 @@ class CouponPackageActivity : CommonActivity<ActivityCouponPackageBinding>() {
 
         val user by KoinAppInstance.get().inject<UserDataSource>()
         val userInfo = user.currentUserInfo()
-        requireBinding().featMineIdActCouponPackagePoints.text = userInfo?.points?.text
+        requireBinding().featMineIdActPoints.text = userInfo?.points?.text
         // Hidden while keeping its space when the user has no points mall link or no user info is
         // available.
         requireBinding().featMineIdActGotoPointsMall.isInvisible = userInfo?.pointsExtLink.isNullOrEmpty()
@@ -115,11 +113,11 @@ class CouponPackageActivity : CommonActivity<ActivityCouponPackageBinding>() {
         if (couponCode.isNullOrEmpty()) return
 
         val couponComponent by KoinAppInstance.get().inject<ProtocolResponse>()
-        couponComponent.receiveCoupon(
+        (couponComponent as MineNavigator).receiveCoupon(
             this,
             couponCode,
-            SwitchFactoryLambda(this, 12),
-            DateFormatFactory(14),
+            { filterState.update { Pair(0, System.currentTimeMillis()) } },
+            {},
         )
     }
 
