@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.productmanager.fragment
 
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -13,12 +14,14 @@ import com.dravirix.app.common.ui.activity.CommonFragment
 import com.dravirix.core.data.model.GoodsQuery
 import com.dravirix.core.data.model.local.EmptyState
 import com.dravirix.core.data.model.local.HideSort
+import com.dravirix.core.data.model.local.SortData
 import com.dravirix.core.data.protocol.components.ProtocolEvent
 import com.dravirix.core.data.protocol.components.ProtocolRequest
 import com.dravirix.core.designsystem.R as DesignR
 import com.dravirix.feature.mall.seller.R
 import com.dravirix.feature.mall.seller.databinding.FragmentGoodsListBinding
 import com.dravirix.feature.mall.seller.personal.productmanager.adapter.GoodsManagerAdapter
+import com.dravirix.feature.mall.seller.personal.productmanager.data.model.GoodsSortOrder
 import com.dravirix.feature.mall.seller.personal.productmanager.viewmodel.GoodsListViewModel
 import com.dravirix.feature.mall.seller.personal.productmanager.viewmodel.GoodsManagerViewModel
 import util.setOnClick
@@ -115,6 +118,36 @@ class GoodsListFragment : CommonFragment<FragmentGoodsListBinding>() {
                             binding.sortBrand.setImageRes(DesignR.drawable.ic_arrow_top_svg)
                         }
                     }
+                }
+            }
+        }
+    }
+
+    /**
+     * The four sort ways, the current one selected; picking one sets the list's sort order and the
+     * button's text. Only one menu collection runs at a time, so an older menu cannot overwrite it.
+     */
+    private fun ProtocolRequest.showSortWayMenu(context: Context, anchor: View) {
+        val current = (goodsListViewModel.sortTypeFlow.value as GoodsSortOrder).name
+        val items = listOf(
+            SortData(DesignR.string.timez_erp_sort_by_create_time_desc, null, null, 0, "CREATE_TIME_DESC", false, null, 110),
+            SortData(DesignR.string.timez_erp_sort_by_create_time_asc, null, null, 0, "CREATE_TIME_ASC", false, null, 110),
+            SortData(DesignR.string.timez_erp_sort_by_price_desc, null, null, 0, "SOLD_PRICE_DESC", false, null, 110),
+            SortData(DesignR.string.timez_erp_sort_by_price_asc, null, null, 0, "SOLD_PRICE_ASC", false, null, 110),
+        ).map { if (it.orderId == current) SortData.withSelect(it, true) else it }
+        val menuState = showSortMenu(context, anchor, items)?.sortMenuUIState
+        collectJob?.cancel()
+        collectJob = lifecycleScope.launch {
+            menuState?.collect {
+                when (it) {
+                    is HideSort -> {
+                        it.sortData?.let { sd ->
+                            goodsListViewModel.sortType.value = GoodsSortOrder.valueOf(sd.orderId ?: "")
+                            binding.sortWay.text = getString(sd.itemNameResId)
+                        }
+                        binding.sortWay.setImageRes(DesignR.drawable.ic_arrow_down_svg)
+                    }
+                    is EmptyState -> binding.sortWay.setImageRes(DesignR.drawable.ic_arrow_top_svg)
                 }
             }
         }

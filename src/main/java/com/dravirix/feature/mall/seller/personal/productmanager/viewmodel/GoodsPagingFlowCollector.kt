@@ -5,15 +5,19 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import com.dravirix.core.data.model.GoodsQuery
 import com.dravirix.core.data.model.Tab
-import com.dravirix.core.data.protocol.permission.GoodsPagingSource
 import com.dravirix.feature.mall.seller.personal.productmanager.data.model.GoodsSortOrder
+import com.dravirix.feature.mall.seller.personal.productmanager.data.repo.GoodsListPagingSource
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.paging.PagingSource
+import com.dravirix.core.data.model.GoodsCountInfoResp
+import result.Result2
 
+@Suppress("UNCHECKED_CAST")
 suspend fun GoodsListViewModel.emitGoodsPaging(
     collector: FlowCollector<PagingData<Any>>,
-    pair: Pair<GoodsSortOrder, Tab>,
+    pair: Pair<GoodsSortOrder, Tab?>,
     status: GoodsQuery,
     goodsCountState: MutableStateFlow<*>,
 ) {
@@ -24,7 +28,7 @@ suspend fun GoodsListViewModel.emitGoodsPaging(
     collector.emitAll(
         Pager(
             config = PagingConfig(pageSize = 10, enablePlaceholders = false, initialLoadSize = 10),
-            pagingSourceFactory = GoodsPagingSource(status, sortOrder, tab, goodsCountState, this, 2),
+            pagingSourceFactory = { GoodsListPagingSource(status, sortOrder, tab?.key, goodsCountState as MutableStateFlow<Result2<GoodsCountInfoResp>>, loadedGoods as MutableStateFlow<List<Tab>>) as PagingSource<Int, Any> },
         ).flow,
     )
 }

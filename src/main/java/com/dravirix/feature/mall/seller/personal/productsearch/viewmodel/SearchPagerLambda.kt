@@ -4,8 +4,8 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.PagingSource
-import com.dravirix.app.common.ui.activity.DispatchingCallable
 import com.dravirix.feature.mall.seller.personal.productmanager.data.model.GoodsSortOrder
+import com.dravirix.feature.mall.seller.personal.productsearch.data.repo.GoodsSearchResultPagingSource
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
@@ -22,7 +22,7 @@ class SearchPagerLambda(private val model: GoodsSearchResultViewModel) {
 		// A new Pager is built for every sort/keyword pair, so each change starts paging again
 		// from the first page.
 		@Suppress("UNCHECKED_CAST")
-		val flow = Pager<String, Any>(config = config, pagingSourceFactory = { DispatchingCallable(10, keyword, sort).invoke() as PagingSource<String, Any> }).flow
+		val flow = Pager<String, Any>(config = config, pagingSourceFactory = { GoodsSearchResultPagingSource(keyword, sort) as PagingSource<String, Any> }).flow
 		collector.emitAll(flow)
 	}
 }

@@ -4,11 +4,12 @@ import extensions.PermissionExtensionsKt;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelKt;
 
 import app.media.CalraFenService;
-import com.dravirix.app.common.ui.activity.DispatchingCallable;
 import com.dravirix.app.common.utils.CommonUtils;
 import com.dravirix.core.data.model.local.MediaData;
+import com.dravirix.feature.mall.seller.personal.sellerapply.viewmodel.FaceIdCollectLambda;
 import com.dravirix.feature.mall.seller.personal.sellerapply.viewmodel.PersonalSellerApplyViewModel;
 import com.dravirix.feature.mall.seller.personal.sellerapply.viewmodel.ScopeGetUtilsLambda;
 import util.ViewExtensions;
@@ -16,6 +17,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import result.Loading;
 import seller.apply.PersonalSellerApplyUiState;
 import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -91,7 +96,10 @@ public final class AuthActionListener implements View.OnClickListener {
                             if (!Intrinsics.areEqual(backOcrFlow.getValue(), loading)) {
                                 backOcrFlow.setValue(loading);
                                 org.koin.core.scope.Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-                                PermissionExtensionsKt.requestPermission((CommonUtils) LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ScopeGetUtilsLambda(scope, null, null)).getValue(), "android.permission.CAMERA", null, new DispatchingCallable(12, viewModel, activity), null);
+                                PermissionExtensionsKt.requestPermission((CommonUtils) LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ScopeGetUtilsLambda(scope, null, null)).getValue(), "android.permission.CAMERA", null, () -> {
+                                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (coroutineScope, continuation) -> new FaceIdCollectLambda(viewModel, activity).invoke(continuation));
+                                    return Unit.INSTANCE;
+                                }, null);
                             }
                         }
                     }
