@@ -5,11 +5,13 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.dravirix.android.app.base.di.DefinitionFactories
 import com.dravirix.app.common.ui.activity.CommonActivity
+import com.dravirix.core.data.model.GoodsQuery
 import com.dravirix.core.designsystem.R as CommonUIR
 import com.dravirix.feature.mall.seller.R
 import com.dravirix.feature.mall.seller.databinding.ActivityGoodsManagerBinding
 import com.dravirix.feature.mall.seller.personal.productmanager.viewmodel.GoodsManagerViewModel
 import util.ViewExtensions
+import extensions.getSerializableExtraCompat
 import kotlinx.coroutines.launch
 
 internal class GoodsManagerActivity : CommonActivity<ActivityGoodsManagerBinding>() {
@@ -37,7 +39,7 @@ internal class GoodsManagerActivity : CommonActivity<ActivityGoodsManagerBinding
 
     /** The status tab to open on: the GoodsQuery extra "key_goods_sell_status", null for the first tab. */
     @JvmField
-    internal val selectedStatus: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, SwitchFactoryLambda(this, 0))
+    internal val selectedStatus: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { intent?.getSerializableExtraCompat("key_goods_sell_status", GoodsQuery::class.java) }
 
     override fun initViews() {
         val binding = binding

@@ -2,6 +2,9 @@ package com.dravirix.feature.mall.seller.personal.sellerapply.fragment
 
 import android.os.Bundle
 import android.view.View
+import android.widget.FrameLayout
+import app.webview.SafeWebViewClient
+import webprogress.ProgressChromeClient
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import com.dravirix.app.common.ui.activity.CommonFragment
@@ -10,19 +13,17 @@ import com.dravirix.core.designsystem.components.webview.TZWebView
 import com.dravirix.feature.mall.seller.R
 import com.dravirix.feature.mall.seller.databinding.FragmentEnsurePersonalSellerAuthProtocolBinding
 import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.BindBankItemClickAction
-import com.dravirix.feature.mall.seller.personal.productmanager.SwitchFactoryLambda
 import com.dravirix.feature.mall.seller.personal.sellerapply.viewmodel.PersonalSellerApplyViewModel
 import app.resource.LoginLogger
 import jalsarix.ContextUtils
 import ext.releaseWebView
-import helpers.withThemeMode
 
 class PersonalSellerSignAgreementFragment :
     CommonFragment<FragmentEnsurePersonalSellerAuthProtocolBinding>() {
     /**
      * Not thread-safe lazy; only read from the main thread.
      */
-    val webViewDelegate: Lazy<*> = lazy(LazyThreadSafetyMode.NONE, SwitchFactoryLambda(this, 4))
+    val webViewDelegate: Lazy<*> = lazy(LazyThreadSafetyMode.NONE) { createWebView() }
     val viewModelDelegate: Lazy<PersonalSellerApplyViewModel> = createViewModelLazy(
         PersonalSellerApplyViewModel::class,
         FragmentActivityStoreLambda(this),
@@ -72,7 +73,7 @@ class PersonalSellerSignAgreementFragment :
         ).agreements
         val protocolUrl = agreements?.individualSeller?.url
         // Without a configured agreement URL, an empty URL is loaded.
-        val url = if (protocolUrl != null) withThemeMode(protocolUrl, mode) else ""
+        val url = if (protocolUrl != null) mode.urlWithThemeSuffix(protocolUrl) else ""
         val webView = webViewDelegate.value as TZWebView?
         webView?.loadUrl(url)
         val webView1 = webViewDelegate.value as TZWebView?
@@ -83,6 +84,24 @@ class PersonalSellerSignAgreementFragment :
         }
         binding.submit.setOnClickListener(BindBankItemClickAction(this, 17))
         lifecycleScope.launchWhenCreated { SignAgreementLifecycleLambda(this@PersonalSellerSignAgreementFragment)() }
+    }
+
+    /**
+     * The protocol web view, put first in the web container; null while the fragment is detached
+     * (no context). It loads without cache, with the app's safe client and the progress bar driven
+     * by the chrome client.
+     */
+    private fun createWebView(): TZWebView? {
+        val context = context ?: return null
+        val view = TZWebView(context, null)
+        view.overScrollMode = View.OVER_SCROLL_NEVER
+        view.layoutParams = FrameLayout.LayoutParams(-1, -1)
+        binding.webContainer.addView(view, 0)
+        view.settings.javaScriptEnabled = true
+        view.settings.cacheMode = android.webkit.WebSettings.LOAD_NO_CACHE
+        view.webViewClient = SafeWebViewClient()
+        view.webChromeClient = ProgressChromeClient(binding.progressBar, null)
+        return view
     }
 
     companion object {
