@@ -22,7 +22,12 @@ import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.LayoutErpExpressInfoViewBinding;
 import com.dravirix.feature.mall.seller.databinding.LayoutSaleOrderStatusBinding;
 import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.GiftSaleGoodsCallback;
-import com.dravirix.feature.mall.seller.personal.productmanager.SwitchFactoryLambda;
+import com.dravirix.feature.mall.seller.di.OrderActionHandler;
+import com.dravirix.core.data.model.local.OrderNotification;
+import org.koin.core.context.GlobalContext;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 import common.CommonUtils;
 import util.ViewExtensions;
 import databind.DataBindable;
@@ -98,7 +103,13 @@ public final class SaleOrderStatusView extends ConstraintLayout implements DataB
             Long countdown = sendCountdown != null ? StringsKt.toLongOrNull(sendCountdown) : null;
             // The returned timer is stored so the next bind or onDetachedFromWindow can cancel it.
             this.countDownTimer = CommonUtils.startCountDown(limitTime, countdown, new GiftSaleGoodsCallback(this, 2),
-                    new SwitchFactoryLambda(saleOrderDetailInfoResp, 3), 2);
+                    () -> {
+                        org.koin.core.scope.Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+                        // The countdown's end tells the order screens that this order changed.
+                        OrderActionHandler handler = (OrderActionHandler) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentLazy9(rootScope, null, null)).getValue();
+                        handler.updateStatus(new OrderNotification(saleOrderInfo != null ? saleOrderInfo.orderNo : null, null, null, 6));
+                        return Unit.INSTANCE;
+                    }, 2);
         } else {
             Intrinsics.checkNotNullExpressionValue(limitTime, "featLimitTime");
             // Only this branch hides the label. The countdown branch leaves its visibility to
