@@ -3,8 +3,10 @@ package com.dravirix.feature.mall.seller.personal.productmanager.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.MappedFlow;
+import com.dravirix.core.data.model.Tab;
 import com.dravirix.feature.mall.seller.personal.productmanager.data.model.GoodsSortOrder;
+
+import java.util.List;
 
 import kotlin.collections.EmptyList;
 
@@ -28,9 +30,9 @@ public final class GoodsListViewModel extends ViewModel {
     public GoodsListViewModel() {
         EmptyList emptyList = EmptyList.INSTANCE;
         loadedGoods = StateFlowKt.MutableStateFlow(emptyList);
-        Flow combined = FlowKt.combine(keyword, loadedGoods, new TabListCombiner(null));
+        Flow combined = FlowKt.combine(keyword, loadedGoods, (tab, tabs, continuation) -> TabListCombinerKt.pairTabWithList((Tab) tab, (List) tabs, continuation));
         // pagedGoods is recomputed whenever either keyword or loadedGoods changes. It starts as an
         // empty list before the first value arrives, so readers never see null.
-        pagedGoods = kotlinx.coroutines.flow.FlowKt.stateIn(new MappedFlow(combined, 2), ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.getLazily(), emptyList);
+        pagedGoods = kotlinx.coroutines.flow.FlowKt.stateIn((Flow) (collector, continuation) -> combined.collect(new TabListMapper(collector), continuation), ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.getLazily(), emptyList);
     }
 }

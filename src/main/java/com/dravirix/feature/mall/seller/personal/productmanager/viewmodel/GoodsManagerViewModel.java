@@ -39,6 +39,6 @@ public final class GoodsManagerViewModel extends ViewModel {
         // The Loading state is set before the task is launched, so a second call made before the
         // coroutine starts is still rejected.
         this.loadState.setValue(Loading.INSTANCE);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshGoodsTask(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> GoodsCountLoaderKt.loadGoodsCount(this, continuation));
     }
 }

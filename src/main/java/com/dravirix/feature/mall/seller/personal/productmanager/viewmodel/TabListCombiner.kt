@@ -6,6 +6,6 @@ import com.dravirix.core.data.model.Tab
  * Keeps the tab and list together for the mapper downstream.
  */
 suspend fun pairTabWithList(
-    tab: Tab,
+    tab: Tab?,
     list: List<Tab>,
 ) = Pair(tab, list)
