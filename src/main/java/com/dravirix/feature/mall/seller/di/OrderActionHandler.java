@@ -44,7 +44,21 @@ public final class OrderActionHandler implements com.dravirix.core.data.protocol
         // The loading dialog is shown before the coroutine starts, so OrderCancelCollector is left
         // to dismiss it when the cancel finishes.
         pagestate.PageStates.showLoading(activity);
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderCancelCollector(cancelOrderProtocol, activity, view, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new OrderCancelCollector(cancelOrderProtocol, activity, view).collectCancel(continuation));
+    }
+
+    /**
+     * Runs an order job (confirm received, confirm remaining) the way launchForActivity runs a
+     * cancel: only for an activity that is a LifecycleOwner, in its lifecycle scope, with the
+     * loading dialog shown first; the job hides it when its request ends.
+     */
+    private static void launchOrderJob(Context context, kotlin.jvm.functions.Function2<Activity, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> job) {
+        Activity activity = jalsarix.ContextUtils.findActivity(context);
+        if (!(activity instanceof LifecycleOwner)) {
+            return;
+        }
+        pagestate.PageStates.showLoading(activity);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> job.invoke(activity, continuation));
     }
 
     /**
@@ -68,7 +82,7 @@ public final class OrderActionHandler implements com.dravirix.core.data.protocol
             org.koin.core.scope.Scope rootScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
             // The dialog service is resolved from the Koin root scope. The lazy wrapper is created
             // per call, so nothing is cached between actions.
-            kotlin.Lazy zeController$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new CancelDialogProvider(rootScope, null, null));
+            kotlin.Lazy zeController$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, () -> rootScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(dialog.DialogController.class), null, null));
             OrderStatus2 orderStatus2 = cancelOrder.orderStatus;
             // Only WAIT_SELLER_SHIP gets the seller-ship cancel text and listener mode 0. Every
             // other status, null included, falls through to the buyer-pay wording and mode 1.
@@ -77,22 +91,22 @@ public final class OrderActionHandler implements com.dravirix.core.data.protocol
                         context.getString(R.string.timez_erp_wait_seller_ship_cancel_dialog_content),
                         context.getString(R.string.timez_back),
                         context.getString(R.string.timez_erp_confirm_cancel), null, false, null,
-                        new CancelConfirmListener(context, cancelOrder, this, 0));
+                        v -> launchForActivity(context, cancelOrder, this));
             } else {
                 ((dialog.DialogController) zeController$delegate.getValue()).showDialog(context, null, null,
                         context.getString(R.string.timez_erp_wait_buyer_pay_cancel_dialog_content),
                         context.getString(R.string.timez_back),
                         context.getString(R.string.timez_erp_confirm_cancel), null, false, null,
-                        new CancelConfirmListener(context, cancelOrder, this, 1));
+                        v -> launchForActivity(context, cancelOrder, this));
             }
         } else if (viewAction instanceof com.dravirix.core.data.protocol.components.ConfirmReceived) {
             com.dravirix.core.data.protocol.components.ConfirmReceived confirmReceived = (com.dravirix.core.data.protocol.components.ConfirmReceived) viewAction;
             org.koin.core.scope.Scope rootScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-            ((dialog.DialogController) kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ReceiveDialogProvider(rootScope, null, null)).getValue()).showDialog(context, null, null,
+            ((dialog.DialogController) kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, () -> rootScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(dialog.DialogController.class), null, null)).getValue()).showDialog(context, null, null,
                     context.getString(R.string.timez_confirm_accept_goods_dialog_content),
                     context.getString(R.string.timez_cancel),
                     context.getString(R.string.timez_confirm_accept_goods), null, false, null,
-                    new com.dravirix.core.data.model.ConfirmDialogCallback(context, 8, confirmReceived, this));
+                    v -> launchOrderJob(context, (act, continuation) -> new OrderReturnSignCollector(confirmReceived, act, this).collectReturnSign(continuation)));
         } else if (viewAction instanceof com.dravirix.core.data.protocol.components.ViewCertReportAction) {
             // The certificate report opens in the generic web route, with the action's url passed
             // unchanged as "url".
@@ -113,10 +127,10 @@ public final class OrderActionHandler implements com.dravirix.core.data.protocol
             org.koin.core.scope.Scope rootScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
             // Confirm-remaining uses callback code 7 and confirm-received uses 8, while both pass
             // this handler for the result.
-            ((dialog.DialogController) kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new RemainingDialogProvider(rootScope, null, null)).getValue()).showDialog(context, null, null,
+            ((dialog.DialogController) kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, () -> rootScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(dialog.DialogController.class), null, null)).getValue()).showDialog(context, null, null,
                     context.getString(R.string.timez_confirm_remaining_dialog_content),
                     context.getString(R.string.timez_back), context.getString(R.string.timez_confirmation_received),
-                    null, false, null, new com.dravirix.core.data.model.ConfirmDialogCallback(context, 7, confirmRemaining, this));
+                    null, false, null, v -> launchOrderJob(context, (act, continuation) -> new BankTransferConfirmJob(confirmRemaining, act, this).invoke(continuation)));
         } else {
             throw new kotlin.NoWhenBranchMatchedException();
         }
