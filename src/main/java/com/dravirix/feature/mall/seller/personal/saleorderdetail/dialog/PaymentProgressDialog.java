@@ -19,7 +19,6 @@ import app.dateselect.BaseDialog;
 import com.dravirix.core.designsystem.components.pagelistview.PageListView;
 import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.LayoutPaymentProgressDialogBinding;
-import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.BindBankItemClickAction;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -72,7 +71,7 @@ public final class PaymentProgressDialog extends BaseDialog {
                 this.binding = new LayoutPaymentProgressDialogBinding((FrameLayout) view, closeView, pageListView);
                 // The close icon gets a shared click action, and kind 14 selects the dismiss
                 // behaviour.
-                ViewExtensions.setOnClick(closeView, new BindBankItemClickAction(this, 14));
+                ViewExtensions.setOnClick(closeView, v -> dismiss());
                 LayoutPaymentProgressDialogBinding layoutPaymentProgressDialogBinding = this.binding;
                 if (layoutPaymentProgressDialogBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -11,7 +11,7 @@ import kotlin.collections.MapsKt;
 import com.dravirix.core.data.model.PaymentProgressResp;
 import com.dravirix.core.data.repo.erp.ErpMallRepoHolder;
 import com.dravirix.feature.mall.seller.data.repo.ErpSellerRepository;
-import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.MappedFlow;
+import com.dravirix.feature.mall.seller.personal.saleorderdetail.viewmodel.ErpRepoProvider;
 import kotlinx.coroutines.flow.Flow;
 
 import java.util.Map;
@@ -52,7 +52,7 @@ public final class PaymentProgressPagingSource extends PagingSource {
                 PaymentProgressResp.class, null, (Map) MapsKt.mapOf(new Pair("id", orderId)), null, 2036);
 
         // Returns the first mapped value of the request flow as the page result.
-        return FlowKt.first(new MappedFlow(requestFlow, 6), continuation);
+        return FlowKt.first((Flow) (collector, collectContinuation) -> requestFlow.collect(new PaymentProgressCollector(collector), collectContinuation), continuation);
     }
 
 }
