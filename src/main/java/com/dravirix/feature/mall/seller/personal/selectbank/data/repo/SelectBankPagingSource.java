@@ -6,7 +6,6 @@ import androidx.paging.PagingState;
 
 import com.dravirix.android.service.support.net.ApiRequestFactory;
 import com.dravirix.core.data.model.BankInfoResp;
-import com.dravirix.feature.info.childfeature.snsmessage.data.repo.PageLoadFlow;
 import com.dravirix.feature.mall.childfeature.buyingreqmatch.viewmodel.CollectorDispatchFlow;
 import com.dravirix.feature.mall.seller.personal.bindwechatbank.data.repo.NetServiceProvider;
 
@@ -90,6 +89,6 @@ public final class SelectBankPagingSource extends PagingSource {
         }
         // Both branches feed the same page-building flow, so the keyed and keyless lists produce
         // results the same way.
-        return FlowKt.first(new PageLoadFlow(collectorDispatchFlow, loadParams, 3), continuation);
+        return FlowKt.first((kotlinx.coroutines.flow.Flow) (collector, collectContinuation) -> collectorDispatchFlow.collect(new PageLoadCollector(collector, loadParams), collectContinuation), continuation);
     }
 }
