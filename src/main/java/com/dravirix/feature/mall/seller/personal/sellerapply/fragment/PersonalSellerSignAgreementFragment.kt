@@ -12,8 +12,11 @@ import com.dravirix.core.data.repo.config.RepoConfig
 import com.dravirix.core.designsystem.components.webview.TZWebView
 import com.dravirix.feature.mall.seller.R
 import com.dravirix.feature.mall.seller.databinding.FragmentEnsurePersonalSellerAuthProtocolBinding
-import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.BindBankItemClickAction
+import com.dravirix.feature.mall.seller.personal.sellerapply.viewmodel.AgreeTermsCollectLambda
 import com.dravirix.feature.mall.seller.personal.sellerapply.viewmodel.PersonalSellerApplyViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import result.Loading
 import app.resource.LoginLogger
 import jalsarix.ContextUtils
 import ext.releaseWebView
@@ -82,7 +85,15 @@ class PersonalSellerSignAgreementFragment :
             // reach it once attached.
             webView1.scrollCallback = SignAgreementFragmentHolder(this)
         }
-        binding.submit.setOnClickListener(BindBankItemClickAction(this, 17))
+        binding.submit.setOnClickListener {
+            val model = viewModelDelegate.value
+            // Nothing happens until the agreement is ticked; while a submission is in flight
+            // (authFlow is Loading) the click is ignored, so the terms are agreed only once.
+            if (model.agreedState.value as Boolean && model.authFlow.value != Loading) {
+                model.authFlow.value = Loading
+                model.viewModelScope.launch { AgreeTermsCollectLambda(model)() }
+            }
+        }
         lifecycleScope.launchWhenCreated { SignAgreementLifecycleLambda(this@PersonalSellerSignAgreementFragment)() }
     }
 
