@@ -2,7 +2,9 @@ package com.dravirix.feature.mall.seller.personal.sellerapply.fragment
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import com.dravirix.feature.mall.seller.personal.productsearch.StateCollector
+import android.view.View
+import androidx.core.content.ContextCompat
+import com.dravirix.core.designsystem.R as DesignR
 import com.dravirix.feature.mall.seller.personal.sellerapply.viewmodel.PersonalSellerApplyViewModel
 
 /**
@@ -16,7 +18,15 @@ class SignAgreementLifecycleLambda(private val fragment: PersonalSellerSignAgree
             // This value is read but never passed on, so the collection does not depend on it.
             val tag = PersonalSellerSignAgreementFragment.DEFAULT_FLAG
             (fragment.viewModelDelegate.value as PersonalSellerApplyViewModel).agreedState
-                .collect(StateCollector(fragment, 5))
+                .collect { value ->
+                    val agreed = value as Boolean
+                    // The read tips show only until the agreement is read to the end, and the
+                    // submit colour follows the same flag.
+                    fragment.binding.readTips.visibility = if (!agreed) View.VISIBLE else View.GONE
+                    fragment.binding.submit.setBackgroundColor(
+                        ContextCompat.getColor(fragment.requireContext(), if (agreed) DesignR.color.timez_gold else DesignR.color.timez_icon_light)
+                    )
+                }
         }
     }
 }
