@@ -11,7 +11,6 @@ import com.dravirix.core.data.model.GraphicsVerifyResult;
 import com.dravirix.core.data.model.MerchantQualificationResp;
 import com.dravirix.feature.mall.seller.databinding.LayoutIndividualBusinessesInfoBinding;
 import com.dravirix.feature.mall.seller.databinding.LayoutIndividualSellersInfoBinding;
-import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.BindBankItemClickAction;
 import com.dravirix.feature.mall.seller.personal.merchantqualification.view.IndividualBusinessesInfoView;
 import com.dravirix.feature.mall.seller.personal.merchantqualification.view.IndividualSellerInfoView;
 import com.dravirix.feature.mall.seller.personal.merchantqualification.viewmodel.MerchantQualificationViewModel;
@@ -107,7 +106,13 @@ public final class MerchantQualificationCollector implements FlowCollector {
                     }
                     if (state instanceof Error) {
                         // On error a retry view is shown whose action comes from the activity.
-                        PageStates.showError(activity, new BindBankItemClickAction(activity, 10));
+                        PageStates.showError(activity, v -> {
+                            // The retry submits again with the images of the last submit, or
+                            // with nulls when nothing was submitted yet.
+                            MerchantQualificationViewModel model = (MerchantQualificationViewModel) activity.viewModel.getValue();
+                            kotlin.Pair events = (kotlin.Pair) model.events.getValue();
+                            model.submit(events != null ? (String) events.getFirst() : null, events != null ? (String) events.getSecond() : null);
+                        });
                     }
                 }
                 return unit;
