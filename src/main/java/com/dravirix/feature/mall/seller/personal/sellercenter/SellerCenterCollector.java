@@ -6,7 +6,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.dravirix.core.data.model.MerInfoResp;
 import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.ActivityPersonalSellerCenterBinding;
-import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.BindBankItemClickAction;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -51,7 +50,7 @@ public final class SellerCenterCollector implements FlowCollector {
                 if (result instanceof Error) {
                     Error error = (Error) result;
                     int i3 = PersonalSellerCenterActivity.DEFAULT_TAB_INDEX;
-                    ((ActivityPersonalSellerCenterBinding) personalSellerCenterActivity.getBinding()).featPageState.showError(new BindBankItemClickAction(personalSellerCenterActivity, 18));
+                    ((ActivityPersonalSellerCenterBinding) personalSellerCenterActivity.getBinding()).featPageState.showError(v -> personalSellerCenterActivity.getSellerCenterViewModel().loadData());
                 }
                 return Unit.INSTANCE;
             default:
