@@ -3,7 +3,6 @@ package com.dravirix.feature.mall.seller.personal.sellercenter.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.MappedFlow;
 
 import kotlin.collections.EmptyList;
 
@@ -33,7 +32,7 @@ public final class HotBuyingRequestViewModel extends ViewModel {
     public HotBuyingRequestViewModel() {
         // The MappedFlow mode number picks which mapping runs over the sort order. The matched
         // screen uses 10 and 11 for its own flows.
-        MappedFlow sortedRequests = new MappedFlow(sortOrder, 8);
+        Flow sortedRequests = (Flow) (collector, continuation) -> sortOrder.collect(new StatusTabItemsEmitter(collector), continuation);
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         EmptyList emptyList = EmptyList.INSTANCE;
         // Starts as an empty list, so observers get a value before the first mapping emits. The
@@ -46,7 +45,7 @@ public final class HotBuyingRequestViewModel extends ViewModel {
         // selected-items flow.
         Flow filterAndSelection = FlowKt.combine(filter, selectedItems,
                 new TabListPairSuspendFunction());
-        selectedItemsFlow = kotlinx.coroutines.flow.FlowKt.stateIn(new MappedFlow(filterAndSelection, 9),
+        selectedItemsFlow = kotlinx.coroutines.flow.FlowKt.stateIn((Flow) (collector, continuation) -> filterAndSelection.collect(new TabItemSelectionEmitter(collector), continuation),
                 ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.getLazily(), emptyList);
         // Search reruns whenever the sort order or the filter changes, because both are combined
         // before the paging collector runs.

@@ -3,7 +3,6 @@ package com.dravirix.feature.mall.seller.personal.sellercenter.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.MappedFlow;
 
 import kotlin.collections.EmptyList;
 
@@ -35,7 +34,7 @@ public final class MatchedBuyingRequestViewModel extends ViewModel {
     public MatchedBuyingRequestViewModel() {
         // Mode 10 maps the sort order into the request list. Mode 11 is used below for the
         // selection, and 8 and 9 belong to the hot list.
-        MappedFlow sortedRequests = new MappedFlow(sortOrder, 10);
+        Flow sortedRequests = (Flow) (collector, continuation) -> sortOrder.collect(new StatusTabItemsMapper(collector), continuation);
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         EmptyList emptyList = EmptyList.INSTANCE;
         // The empty list is the initial value held until the mapped flow emits. The collection is
@@ -47,7 +46,7 @@ public final class MatchedBuyingRequestViewModel extends ViewModel {
         // The selection is recomputed from the current filter and the selected items together.
         Flow filterAndSelection = FlowKt.combine(filter, selectedItems,
                 new TabListPairFunction());
-        selectedItemsFlow = kotlinx.coroutines.flow.FlowKt.stateIn(new MappedFlow(filterAndSelection, 11),
+        selectedItemsFlow = kotlinx.coroutines.flow.FlowKt.stateIn((Flow) (collector, continuation) -> filterAndSelection.collect(new TabItemSelectionMapper(collector), continuation),
                 ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.getLazily(), emptyList);
         // The paging collector reruns the search for each combined sort order and filter pair.
         searchResult = (Flow) kotlinx.coroutines.flow.FlowKt.transformLatest(
