@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.paging.CachedPagingDataKt;
 
-import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.MappedFlow;
 import com.dravirix.feature.mall.seller.personal.productmanager.data.model.GoodsSortOrder;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -28,6 +27,8 @@ public final class GoodsSearchResultViewModel extends ViewModel {
         this.keywordFlow = StateFlowKt.MutableStateFlow(null);
         // Any change to the sort or the mapped keyword produces a new paging flow, and cachedIn
         // keeps pages alive in the view model scope so configuration changes do not reload them.
-        this.pageList = CachedPagingDataKt.cachedIn(FlowKt.flatMapLatest(FlowKt.combine(sort, new MappedFlow(this.keywordFlow, 3), new GoodsSearchResultViewModel$pageList$1(null)), new PagingCollector(null, this)), ViewModelKt.getViewModelScope(this));
+        Flow keyword = (Flow) (collector, continuation) -> keywordFlow.collect(new KeywordNotBlankCollector(collector), continuation);
+        Flow sortAndKeyword = FlowKt.combine(sort, keyword, (sortOrder, text, continuation) -> new PairWithKeywordLambda().invoke((GoodsSortOrder) sortOrder, (String) text, continuation));
+        this.pageList = CachedPagingDataKt.cachedIn(FlowKt.transformLatest(sortAndKeyword, (collector, pair, continuation) -> new SearchPagerLambda(this).invoke(collector, (kotlin.Pair) pair, continuation)), ViewModelKt.getViewModelScope(this));
     }
 }
