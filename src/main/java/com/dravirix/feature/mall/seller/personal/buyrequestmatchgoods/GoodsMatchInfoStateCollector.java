@@ -11,7 +11,6 @@ import com.dravirix.core.designsystem.components.pagelistview.PageListView;
 import com.dravirix.core.designsystem.components.watchmodelselect.LayoutChangeAction;
 import com.dravirix.feature.mall.seller.databinding.ActivityGoodsMatchBuyingRequestInfoBinding;
 import com.dravirix.feature.mall.seller.di.MatchBuyRequestDialog;
-import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.BindBankItemClickAction;
 import com.dravirix.feature.mall.seller.personal.buyrequestmatchgoods.adapter.GoodsMatchBuyRequestPagingAdapter;
 import com.dravirix.feature.mall.seller.personal.sellercenter.view.BuyingRequestMatchGoodsView;
 
@@ -92,7 +91,7 @@ public final class GoodsMatchInfoStateCollector implements FlowCollector {
             if (result2 instanceof Error) {
                 ActivityGoodsMatchBuyingRequestInfoBinding activityGoodsMatchBuyingRequestInfoBinding2 = GoodsMatchBuyRequestInfoActivity.bindingOf(goodsMatchBuyRequestInfoActivity);
                 // The retry action is built with the activity and the value 5.
-                BindBankItemClickAction retryAction = new BindBankItemClickAction(goodsMatchBuyRequestInfoActivity, 5);
+                View.OnClickListener retryAction = v -> goodsMatchBuyRequestInfoActivity.getViewModel().loadWatch(LoginLogger.getIntentId(goodsMatchBuyRequestInfoActivity));
                 activityGoodsMatchBuyingRequestInfoBinding2.featPageState.showError(retryAction);
             }
         }

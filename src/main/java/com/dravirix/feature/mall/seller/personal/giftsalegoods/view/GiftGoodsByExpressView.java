@@ -20,7 +20,6 @@ import com.dravirix.core.designsystem.components.textview.DashTextView;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.LayoutGiftGoodsByExpressBinding;
-import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.BindBankItemClickAction;
 import com.dravirix.feature.mall.seller.personal.giftsalegoods.dialog.PickUpTimeSelectDialog;
 import com.dravirix.feature.mall.seller.personal.giftsalegoods.viewmodel.GiftSaleGoodsViewModel;
 
@@ -170,7 +169,7 @@ public final class GiftGoodsByExpressView extends LinearLayout implements DataBi
                         // responds; if it has no parent group, no handler is set.
                         ViewGroup parentViewGroup = ViewExtensions.getParentViewGroup(textImageView2);
                         if (parentViewGroup != null) {
-                            ViewExtensions.setOnClick(parentViewGroup, new BindBankItemClickAction(this, 7));
+                            ViewExtensions.setOnClick(parentViewGroup, v -> onSelectPickTimeClick(this));
                         }
                         setOrientation(1);
                         return;

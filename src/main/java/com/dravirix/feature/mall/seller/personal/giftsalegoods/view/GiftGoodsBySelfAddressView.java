@@ -17,7 +17,6 @@ import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.LayoutGiftGoodsByselfAddressBinding;
-import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.BindBankItemClickAction;
 import com.dravirix.feature.mall.seller.personal.giftsalegoods.viewmodel.GiftSaleGoodsViewModel;
 
 import kotlin.Lazy;
@@ -127,7 +126,7 @@ public final class GiftGoodsBySelfAddressView extends LinearLayout implements Da
                         LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenResumed((s, c) -> SelfAddressIndexLifecycleCollectorKt.observeSelfAddressIndex(lifecycleOwner, this, c));
                     }
                     // Tapping the update label triggers action 8 of the shared click handler.
-                    ViewExtensions.setOnClick(textImageView, new BindBankItemClickAction(this, 8));
+                    ViewExtensions.setOnClick(textImageView, v -> onFinishInflate$lambda$0(this));
                     setOrientation(1);
                     return;
                 }

@@ -18,7 +18,6 @@ import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.dialog.OfflineCertificationDialog;
 import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.LayoutGiftGoodsSelectExpressTypeBinding;
-import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.BindBankItemClickAction;
 import com.dravirix.feature.mall.seller.personal.giftsalegoods.viewmodel.GiftSaleGoodsViewModel;
 import util.ViewExtensions;
 import kotlin.Lazy;
@@ -99,7 +98,7 @@ public final class GiftGoodsSelectExpressView extends LinearLayout implements Da
                     this.binding = new LayoutGiftGoodsSelectExpressTypeBinding(this, titleTxt, valueTxt);
                     // The click listener is attached to the row itself, so any tap on it opens the
                     // type dialog.
-                    ViewExtensions.setOnClick(this, new BindBankItemClickAction(this, 9));
+                    ViewExtensions.setOnClick(this, v -> showExpressTypeDialog(this));
                     Context viewContext = this.getContext();
                     Activity activity = ContextUtils.findActivity(viewContext);
                     LifecycleOwner ownerLifecycle = activity instanceof LifecycleOwner ? (LifecycleOwner) activity : null;
