@@ -12,7 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
 import com.dravirix.app.common.ui.activity.CommonFragment;
 import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.FragmentRnaBinding;
-import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.BindBankItemClickAction;
+import com.dravirix.feature.mall.seller.personal.rna.viewmodel.ProcessIdCardJob;
+import com.dravirix.feature.mall.seller.personal.rna.viewmodel.RNAViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import result.Loading;
+import result.Success;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
@@ -35,7 +42,15 @@ public final class RNAFragment extends CommonFragment<FragmentRnaBinding> {
         AppCompatTextView featSubmit = ((FragmentRnaBinding) getBinding()).rnaText;
         Intrinsics.checkNotNullExpressionValue(featSubmit, "featSubmit");
         // Action 13 of the shared click action handles the submit button.
-        ViewExtensions.setOnClick(featSubmit, new BindBankItemClickAction(this, 13));
+        ViewExtensions.setOnClick(featSubmit, v -> {
+            RNAViewModel model = (RNAViewModel) this.viewModel.getValue();
+            // Verification starts only after a successful submit, and a click while verifyState
+            // is Loading does nothing, so rapid taps launch at most one ProcessIdCardJob.
+            if ((model.submitStateFlow.getValue() instanceof Success) && !(model.verifyState.getValue() instanceof Loading)) {
+                model.verifyState.setValue(Loading.INSTANCE);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProcessIdCardJob(model, requireContext()));
+            }
+        });
         // Collection starts only once the fragment is resumed, so state updates are not applied to
         // a view that is not yet shown.
         LifecycleOwnerKt.getLifecycleScope(this).launchWhenResumed((s, c) -> RepeatOnCreatedCollectorKt.RepeatOnCreatedCollector(this, c));
