@@ -13,7 +13,6 @@ import com.dravirix.core.data.model.WatchCertInfo;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.LayoutSaleOrderCertTypeBinding;
-import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.BindBankItemClickAction;
 
 import databind.DataBindable;
 import kotlin.jvm.internal.Intrinsics;
@@ -70,7 +69,17 @@ public final class SaleOrderCertTypeView extends LinearLayout implements DataBin
         Intrinsics.checkNotNullExpressionValue(featOfflineCertType, "featOfflineCertType");
         // The click listener is set again on every bind. Action code 15 selects its behaviour, and
         // it gets this view rather than the order data.
-        ViewExtensions.setOnClick(featOfflineCertType, new BindBankItemClickAction(this, 15));
+        ViewExtensions.setOnClick(featOfflineCertType, v -> {
+            // The repository is looked up from the Koin root scope on every click; the web route
+            // opens with the cert levels intro url, or a null url when none resolves.
+            org.koin.core.scope.Scope certScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+            kotlin.Lazy identifyRepository = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyRepositoryLazy(certScope, null, null));
+            app.dns.RouteRequest request = com.dravirix.android.app.base.di.DiUtils.newRequest(21, null, "/web");
+            com.dravirix.core.data.model.CertUrlInfo resolve = certinfo.CertUrlResolver.resolve((com.dravirix.core.data.repo.identify.IdentifyRepository) identifyRepository.getValue());
+            request.addQueryParameter("url", resolve != null ? resolve.levelsIntro : null);
+            request.build();
+            jalsarix.ContextUtils.navigate(getContext(), request);
+        });
         WatchCertInfo watchCertInfo = data2.certInfo;
         // A null certInfo sets null text, which leaves the row blank.
         featOfflineCertType.setText(watchCertInfo != null ? watchCertInfo.certType : null);
