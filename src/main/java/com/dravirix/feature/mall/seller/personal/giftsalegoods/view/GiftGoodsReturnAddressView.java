@@ -85,7 +85,7 @@ public final class GiftGoodsReturnAddressView extends LinearLayout implements Da
         super(context, attrs, defStyleAttr);
         // Provider index 0 resolves the shared GiftSaleGoodsViewModel from this context on first
         // access, without synchronization.
-        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ContextDependencyProvider(context, 0));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> ViewExtensions.obtainViewModel(context, com.dravirix.feature.mall.seller.personal.giftsalegoods.viewmodel.GiftSaleGoodsViewModel.class));
         if (!this.isInEditMode()) {
             LayoutInflater.from(context).inflate(R.layout.layout_gift_goods_return_address, this);
             int id = R.id.feat_address;

@@ -86,7 +86,7 @@ public final class GiftGoodsSelectExpressView extends LinearLayout implements Da
         super(context, attrs, defStyleAttr);
         // Provider index 1 resolves the same GiftSaleGoodsViewModel class as the return address
         // row.
-        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ContextDependencyProvider(context, 1));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> ViewExtensions.obtainViewModel(context, com.dravirix.feature.mall.seller.personal.giftsalegoods.viewmodel.GiftSaleGoodsViewModel.class));
         if (!this.isInEditMode()) {
             LayoutInflater.from(context).inflate(R.layout.layout_gift_goods_select_express_type, this);
             int id = R.id.feat_official_tag;

@@ -18,7 +18,6 @@ import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.core.designsystem.components.statusview.PageStateView;
 import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.LayoutRealNameVerificationBinding;
-import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.ContextDependencyProvider;
 import com.dravirix.feature.mall.seller.personal.rna.viewmodel.RNAViewModel;
 
 import kotlin.Lazy;
@@ -160,7 +159,7 @@ public final class RNAView extends LinearLayout {
         this.pictureSelectorLazy = LazyKt.lazy(mode, new PictureSelectorInjector(rootScope, null, null));
         // The view model lazy is unsynchronized and is only read from the UI thread. It is not
         // created until the first click or observer touches it.
-        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ContextDependencyProvider(context, 2));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> ViewExtensions.obtainViewModel(context, com.dravirix.feature.mall.seller.personal.rna.viewmodel.RNAViewModel.class));
         // In the layout editor only the inflate runs. The binding stays null and no listeners or
         // observers are set up.
         if (!isInEditMode()) {

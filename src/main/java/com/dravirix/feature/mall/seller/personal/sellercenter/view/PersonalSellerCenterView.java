@@ -18,7 +18,6 @@ import com.dravirix.core.data.model.MerInfoResp;
 import com.dravirix.core.data.model.OrderStatistic;
 import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.LayoutPersonalSellerCenterBinding;
-import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.ContextDependencyProvider;
 import com.dravirix.feature.mall.seller.personal.sellercenter.viewmodel.PersonalSellerCenterViewModel;
 
 import kotlin.Lazy;
@@ -189,7 +188,7 @@ public final class PersonalSellerCenterView extends LinearLayout {
       super(context, attrs, defStyleAttr);
       // Uses NONE thread-safety, so the view model must only be first touched from the main
       // thread.
-      this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ContextDependencyProvider(context, 3));
+      this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> context != null ? ViewExtensions.obtainViewModel(context, com.dravirix.feature.mall.seller.personal.sellercenter.viewmodel.PersonalSellerCenterViewModel.class) : null);
       if (!this.isInEditMode()) {
          LayoutInflater.from(context).inflate(R.layout.layout_personal_seller_center, this);
          this.binding = LayoutPersonalSellerCenterBinding.bind(this);
