@@ -21,7 +21,6 @@ import com.dravirix.core.data.model.local.OrderStatus2;
 import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.LayoutErpExpressInfoViewBinding;
 import com.dravirix.feature.mall.seller.databinding.LayoutSaleOrderStatusBinding;
-import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.GiftSaleGoodsCallback;
 import com.dravirix.feature.mall.seller.di.OrderActionHandler;
 import com.dravirix.core.data.model.local.OrderNotification;
 import org.koin.core.context.GlobalContext;
@@ -102,14 +101,20 @@ public final class SaleOrderStatusView extends ConstraintLayout implements DataB
             // null.
             Long countdown = sendCountdown != null ? StringsKt.toLongOrNull(sendCountdown) : null;
             // The returned timer is stored so the next bind or onDetachedFromWindow can cancel it.
-            this.countDownTimer = CommonUtils.startCountDown(limitTime, countdown, new GiftSaleGoodsCallback(this, 2),
+            this.countDownTimer = ext.CountDownKt.startCountDown(limitTime, countdown, remaining -> {
+                        // At or below zero time left the countdown turns red; any positive time
+                        // left uses the normal text colour.
+                        long left = remaining != null ? remaining.longValue() : 0L;
+                        limitTime.setTextColor(ContextCompat.getColor(getContext(), left <= 0L ? com.dravirix.core.designsystem.R.color.timez_red : com.dravirix.core.designsystem.R.color.text_75));
+                        return common.Commons.countdownLabel(left);
+                    },
                     () -> {
                         org.koin.core.scope.Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                         // The countdown's end tells the order screens that this order changed.
                         OrderActionHandler handler = (OrderActionHandler) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentLazy9(rootScope, null, null)).getValue();
                         handler.updateStatus(new OrderNotification(saleOrderInfo != null ? saleOrderInfo.orderNo : null, null, null, 6));
                         return Unit.INSTANCE;
-                    }, 2);
+                    });
         } else {
             Intrinsics.checkNotNullExpressionValue(limitTime, "featLimitTime");
             // Only this branch hides the label. The countdown branch leaves its visibility to
