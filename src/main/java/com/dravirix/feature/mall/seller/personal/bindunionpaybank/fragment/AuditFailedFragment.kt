@@ -12,6 +12,7 @@ import com.dravirix.feature.mall.seller.databinding.FragmentUmsBindAuditFailedBi
 import com.dravirix.feature.mall.seller.personal.bindunionpaybank.viewmodel.BindUnionPayBankViewModel
 import util.click
 import com.dravirix.core.data.model.BankAccountInfo
+import com.dravirix.core.data.model.ErpBindStatus
 import result.Success
 
 class AuditFailedFragment : CommonFragment<FragmentUmsBindAuditFailedBinding>() {
@@ -39,7 +40,12 @@ class AuditFailedFragment : CommonFragment<FragmentUmsBindAuditFailedBinding>() 
             }
         }
 
-        binding.reSubmit.click(BindBankItemClickAction(this, 0))
+        binding.reSubmit.click(View.OnClickListener {
+            // WAIT_BIND is published before the fetch, so the screen leaves the audit-failed page
+            // while the bank info request is still running.
+            viewModel.bindStatusFlow.value = ErpBindStatus.WAIT_BIND
+            viewModel.fetchBankInfo(ErpBindStatus.WAIT_BIND)
+        })
 
     }
 

@@ -8,8 +8,8 @@ import com.dravirix.app.common.ui.activity.CommonFragment
 import com.dravirix.feature.mall.seller.R
 import com.dravirix.feature.mall.seller.databinding.FragmentWechatAccountReviewFailedBinding
 import com.dravirix.feature.mall.seller.personal.bindwechatbank.viewmodel.BindWechatBankViewModel
-import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.BindBankItemClickAction
 import util.setOnClick
+import com.dravirix.core.data.model.ErpAccountStatus
 
 /**
  * Shows why a submitted bank account was rejected and offers a resubmit action.
@@ -27,7 +27,13 @@ class ReviewFailedFragment : CommonFragment<FragmentWechatAccountReviewFailedBin
             ReviewFailedStateCollector(this@ReviewFailedFragment)
         }
         // Resubmitting sets the status back to WAIT_BIND and fetches the account again.
-        binding.reSubmit.setOnClick(BindBankItemClickAction(this, 2))
+        binding.reSubmit.setOnClick(View.OnClickListener {
+            // As in the audit-failed retry: WAIT_BIND is published first, then the account is
+            // fetched for that status.
+            val model = viewModel.value
+            model.bindStatusState.value = ErpAccountStatus.WAIT_BIND
+            model.fetchBankAccount(ErpAccountStatus.WAIT_BIND)
+        })
     }
 
     companion object {

@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.dravirix.app.common.ui.activity.CommonFragment;
 import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.FragmentWechatAccountUnderReviewBinding;
-import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.BindBankItemClickAction;
 
 import kotlin.jvm.internal.Intrinsics;
 import placeholder2.ViewExtensions;
@@ -33,6 +32,12 @@ public final class WaitReviewFragment extends CommonFragment<FragmentWechatAccou
         AppCompatTextView appCompatTextView = ((FragmentWechatAccountUnderReviewBinding) getBinding()).confirm;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "featConfirm");
         // Action 3 of the shared bind-bank click actions handles confirm.
-        ViewExtensions.setOnClick(appCompatTextView, new BindBankItemClickAction(this, 3));
+        ViewExtensions.setOnClick(appCompatTextView, v -> {
+            // A detached fragment has no activity, and the click is then ignored.
+            androidx.fragment.app.FragmentActivity activity = getActivity();
+            if (activity != null) {
+                activity.onBackPressed();
+            }
+        });
     }
 }
