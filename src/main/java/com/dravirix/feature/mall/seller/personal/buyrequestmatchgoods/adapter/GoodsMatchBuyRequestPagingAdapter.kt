@@ -1,5 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.buyrequestmatchgoods.adapter
 
+import com.dravirix.android.app.base.di.DiUtils
 import android.view.View
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
@@ -8,7 +9,6 @@ import com.dravirix.core.data.di.ArActionCallback
 import com.dravirix.core.data.model.local.WantedWatch
 import com.dravirix.core.data.model.local.WantedWatchDiff
 import com.dravirix.core.designsystem.R
-import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.BindBankItemClickAction
 import profile.displayName
 import util.ViewExtensions
 
@@ -52,7 +52,11 @@ class GoodsMatchBuyRequestPagingAdapter(
             // Listeners are reassigned on every bind, so a recycled holder never keeps a previous
             // item.
             ViewExtensions.setClickListener(binding.featMatchNow, View.OnClickListener { matchCallBack(item) })
-            ViewExtensions.setClickListener(binding.root, BindBankItemClickAction(item, 6))
+            ViewExtensions.setClickListener(binding.root, View.OnClickListener { view ->
+                // The row opens the buy request's detail; an item without an id still opens it.
+                val request = DiUtils.newRequest(21, null, "/mch/intent/detail")
+                DiUtils.trackAndOpen(request, "id", item?.id, view, "getContext(...)", request)
+            })
         }
     }
 }
