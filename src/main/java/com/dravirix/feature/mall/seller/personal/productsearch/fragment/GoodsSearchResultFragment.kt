@@ -16,7 +16,11 @@ import com.dravirix.feature.mall.seller.personal.productmanager.adapter.GoodsMan
 import com.dravirix.feature.mall.seller.personal.productsearch.viewmodel.GoodsSearchResultViewModel
 import com.dravirix.feature.mall.seller.personal.productsearch.viewmodel.GoodsSearchViewModel
 import com.dravirix.core.data.model.GoodsInventory
-import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.BindBankItemClickAction
+import com.dravirix.core.data.model.local.SortData
+import com.dravirix.feature.mall.seller.personal.productmanager.data.model.GoodsSortOrder
+import app.search2.SearchActions
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
 import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
 
@@ -55,7 +59,20 @@ class GoodsSearchResultFragment : CommonFragment<FragmentGoodsSearchResultBindin
         }
         // Opening the menu shows it under the sort button and collects its state (the menu's own
         // SortStateCollector).
-        binding.sortWay.setOnClickListener(BindBankItemClickAction(this, 12))
+        binding.sortWay.setOnClickListener {
+            val sortMenuProvider: ProtocolRequest by inject()
+            // The four sort ways, the current one selected; their order ids are GoodsSortOrder
+            // names, which the menu's collector turns back into the sort order.
+            val current = (sortViewModel.value.sortOrderFlow.value as GoodsSortOrder).name
+            val items = listOf(
+                SortData(CoreR.string.timez_erp_sort_by_create_time_desc, null, null, 0, "CREATE_TIME_DESC", false, null, 110),
+                SortData(CoreR.string.timez_erp_sort_by_create_time_asc, null, null, 0, "CREATE_TIME_ASC", false, null, 110),
+                SortData(CoreR.string.timez_erp_sort_by_price_desc, null, null, 0, "SOLD_PRICE_DESC", false, null, 110),
+                SortData(CoreR.string.timez_erp_sort_by_price_asc, null, null, 0, "SOLD_PRICE_ASC", false, null, 110),
+            ).map { if (it.orderId == current) SortData.withSelect(it, true) else it }
+            val menu = (sortMenuProvider as SearchActions).showSortMenu(requireContext(), binding.sortWay, items)
+            lifecycleScope.launch { sortStateCollector(this, menu) }
+        }
     }
 
     companion object {
