@@ -1,7 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.sellercenter.viewmodel
 
 import com.dravirix.core.data.repo.erp.ErpRepositoryImpl
-import com.dravirix.feature.mall.seller.personal.productsearch.StateCollector
 import kotlinx.coroutines.CoroutineScope
 
 class PersonalSellerCenterCollector(private val viewModel: PersonalSellerCenterViewModel) :
@@ -11,6 +10,6 @@ class PersonalSellerCenterCollector(private val viewModel: PersonalSellerCenterV
      * ErpRepositoryImpl. The merchant info states are handed to StateCollector with the value 6.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        (viewModel.erpRepository as ErpRepositoryImpl).loadMerInfo().collect(StateCollector(viewModel, 6))
+        (viewModel.erpRepository as ErpRepositoryImpl).loadMerInfo().collect { viewModel.loadState.value = it }
     }
 }
