@@ -17,6 +17,7 @@ import com.dravirix.feature.mall.seller.R
 import com.dravirix.feature.mall.seller.databinding.ActivityGoodsSearchBinding
 import com.dravirix.feature.mall.seller.personal.productsearch.viewmodel.GoodsSearchViewModel
 import com.dravirix.core.data.model.AppConfig
+import com.dravirix.core.data.model.local.SearchPageType
 import result.Success
 import util.onClick
 import kotlinx.coroutines.flow.collectLatest
@@ -62,7 +63,9 @@ class GoodsSearchActivity : CommonActivity<ActivityGoodsSearchBinding>() {
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // History and suggestions show page 0, results page 1; the switch is not animated.
-                viewModel.value.searchTypeState.collect(StateCollector(this@GoodsSearchActivity, 0))
+                viewModel.value.searchTypeState.collect {
+                    binding.viewPager.setCurrentItem(if (it as SearchPageType == SearchPageType.SearchResult) 1 else 0, false)
+                }
             }
         }
 

@@ -9,7 +9,8 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.dravirix.app.common.ui.activity.CommonFragment
 import com.dravirix.feature.mall.seller.R
 import com.dravirix.feature.mall.seller.databinding.FragmentRnaInfoBinding
-import com.dravirix.feature.mall.seller.personal.productsearch.StateCollector
+import com.dravirix.core.data.model.RNAInfo
+import result.Success
 import com.dravirix.feature.mall.seller.personal.rna.viewmodel.RNAViewModel
 
 class RNAInfoFragment : CommonFragment<FragmentRnaInfoBinding>() {
@@ -34,7 +35,14 @@ class RNAInfoFragment : CommonFragment<FragmentRnaInfoBinding>() {
         // CREATED until the scope is cancelled.
         lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.refreshStateFlow.collect(StateCollector(this@RNAInfoFragment, 2))
+                viewModel.refreshStateFlow.collect { result ->
+                    if (result is Success<*>) {
+                        // A null RNAInfo clears both fields instead of keeping old text.
+                        val info = (result.data as Pair<*, *>).second as RNAInfo?
+                        binding.realName.text = info?.realName
+                        binding.realIdNo.text = info?.realIdNo
+                    }
+                }
             }
         }
     }
