@@ -8,7 +8,6 @@ import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.designsystem.R as DesignSystemR
 import com.dravirix.feature.mall.seller.R
 import com.dravirix.feature.mall.seller.databinding.ActivityPersonalSellerInfoBinding
-import com.dravirix.feature.mall.seller.personal.productsearch.StateCollector
 import com.dravirix.feature.mall.seller.personal.sellerinfo.viewmodel.PersonalSellerInfoViewModel
 import util.setOnClick
 
@@ -24,7 +23,7 @@ class PersonalSellerInfoActivity : CommonActivity<ActivityPersonalSellerInfoBind
         // collecting into the same collector, indexed 7.
         lifecycleScope.launchWhenResumed {
             lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.value.stateFlow.collect(StateCollector(this@PersonalSellerInfoActivity, 7))
+                viewModel.value.stateFlow.collect { }
             }
         }
         // Each click action is picked by its index
