@@ -3,7 +3,8 @@ package com.dravirix.feature.mall.seller.personal.buyingrequestinfo.viewmodel
 import com.dravirix.android.app.base.di.DiUtils
 import com.dravirix.core.data.model.HotBuyRequest
 import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.BuyingRequestRepository
-import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.MappedFlow
+import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.WantedWatchMappingCollector
+import kotlinx.coroutines.flow.FlowCollector
 import common.requestFlow
 
 // Loads the buying request detail and hands each result to the view model.
@@ -25,6 +26,6 @@ class DetailLoader(
             HotBuyRequest::class.java,
             params = DiUtils.singletonMap("intent_id", id),
         )
-        MappedFlow(detailFlow, 0).collect { viewModel.watchState.value = it }
+        detailFlow.collect(WantedWatchMappingCollector(FlowCollector { viewModel.watchState.value = it }))
     }
 }

@@ -5,7 +5,6 @@ import androidx.paging.PagingSource;
 import androidx.paging.PagingState;
 
 import com.dravirix.core.datastore.repo.DispatchLambda;
-import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.MappedFlow;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,6 +38,6 @@ public final class SelectBranchBankPagingSource extends PagingSource {
         // Start, Append and Prepend all pass only the load size, so the factory must build the
         // whole request from it.
         Flow flow = (Flow) this.flowFactory.invoke(new Integer(loadSize));
-        return FlowKt.first(new MappedFlow(flow, 7), continuation);
+        return FlowKt.first((Flow) (collector, collectContinuation) -> flow.collect(new PassThroughPageCollector(collector), collectContinuation), continuation);
     }
 }
