@@ -15,7 +15,6 @@ import com.dravirix.core.data.model.local.OrderNotification
 import com.dravirix.core.data.protocol.components.ProtocolEvent
 import com.dravirix.feature.mall.seller.di.OrderActionHandler
 import org.koin.core.context.GlobalContext
-import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.GiftSaleGoodsCallback
 import image.loadImage
 import util.setClickListener
 import placeholder2.appendTag
@@ -80,7 +79,13 @@ class SaleOrderListAdapter : PagingDataAdapter<SaleOrderInfo, SaleOrderViewHolde
                         // startCountDown.
                         val countDownTimer = featWaitSent.startCountDown(
                             sendCountdown = saleOrderInfo.sendCountdown?.toLongOrNull(),
-                            callback = GiftSaleGoodsCallback(holder, 1),
+                            callback = { remaining: Long? ->
+                                // The status label and the time left; no time left (or no text
+                                // for it) still gives the label and a trailing space.
+                                val context = holder.itemView.context
+                                val countdown = remaining?.let { common.Commons.countdownText(context, it) } ?: ""
+                                context.getString(com.dravirix.core.designsystem.R.string.timez_wait_shipped) + " " + countdown
+                            },
                             stopClick = { (GlobalContext.get().inject<ProtocolEvent>().value as OrderActionHandler).updateStatus(OrderNotification(saleOrderInfo.orderNo)) }
                         )
                         countDownTimers.put(
