@@ -47,7 +47,6 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import extensions.ClickExtensionsKt;
 
-import app.viewers.ContextInvoker;
 import kotlin.LazyKt;
 
 /**
@@ -149,7 +148,7 @@ public final class AddGoodsPhotoView extends LinearLayout {
         ComponentActivity componentActivity;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // NONE is enough here because the view model is only read from the main thread.
-        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ContextInvoker(context, 17));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> util.ViewExtensions.obtainViewModel(context, com.dravirix.feature.mall.seller.personal.addgoods.viewmodel.AddGoodsViewModel.class));
         Activity activity = ContextUtils.getActivity(context);
         if (activity instanceof CommonActivity) {
             componentActivity = (CommonActivity) activity;

@@ -55,7 +55,6 @@ import org.koin.core.scope.Scope;
 
 import util.ViewExtensions;
 
-import app.viewers.ContextInvoker;
 
 /**
  * Video section of the add-goods form. It holds at most one video in the shared view model state.
@@ -157,7 +156,7 @@ public final class AddGoodsVideoView extends LinearLayout {
         ComponentActivity componentActivity;
         Intrinsics.checkNotNullParameter(context, "context");
         // NONE is enough here because the view model is only read from the main thread.
-        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ContextInvoker(context, 18));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> util.ViewExtensions.obtainViewModel(context, com.dravirix.feature.mall.seller.personal.addgoods.viewmodel.AddGoodsViewModel.class));
         Activity activity = ContextUtils.getActivity(context);
         if (activity instanceof CommonActivity) {
             componentActivity = (CommonActivity) activity;

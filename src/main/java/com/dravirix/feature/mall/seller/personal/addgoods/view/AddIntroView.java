@@ -25,7 +25,6 @@ import textwatch.TextChangeListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.viewers.ContextInvoker;
 import kotlin.LazyKt;
 
 /**
@@ -48,7 +47,7 @@ public final class AddIntroView extends LinearLayout {
         super(context, attributeSet, i);
         Intrinsics.checkNotNullParameter(context, "context");
         // NONE is enough here because the view model is only read from the main thread.
-        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ContextInvoker(context, 19));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> util.ViewExtensions.obtainViewModel(context, com.dravirix.feature.mall.seller.personal.addgoods.viewmodel.AddGoodsViewModel.class));
         if (isInEditMode()) {
             LayoutInflater.from(context).inflate(R.layout.layout_add_goods_add_intro, this);
             setOrientation(1);

@@ -21,7 +21,6 @@ import jalsarix.ContextUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
-import app.viewers.ContextInvoker;
 import kotlin.LazyKt;
 
 public final class LinkSerialNoView extends LinearLayout {
@@ -52,7 +51,7 @@ public final class LinkSerialNoView extends LinearLayout {
 
     public LinkSerialNoView(final Context context, AttributeSet attributeSet, final int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        this.viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ContextInvoker(context, 20));
+        this.viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> util.ViewExtensions.obtainViewModel(context, com.dravirix.feature.mall.seller.personal.addgoods.viewmodel.AddGoodsViewModel.class));
         if (isInEditMode()) {
             LayoutInflater.from(context).inflate(R.layout.layout_add_goods_link_serial_number, this);
             setOrientation(1);

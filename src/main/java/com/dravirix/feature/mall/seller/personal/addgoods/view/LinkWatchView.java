@@ -25,7 +25,6 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import extensions.CommonExtensions;
 import util.ViewExtensions;
-import app.viewers.ContextInvoker;
 import kotlin.LazyKt;
 
 public final class LinkWatchView extends LinearLayout {
@@ -56,7 +55,7 @@ public final class LinkWatchView extends LinearLayout {
 
     public LinkWatchView(final Context context, AttributeSet attributeSet, final int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        this.viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ContextInvoker(context, 21));
+        this.viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> util.ViewExtensions.obtainViewModel(context, com.dravirix.feature.mall.seller.personal.addgoods.viewmodel.AddGoodsViewModel.class));
         if (isInEditMode()) {
             LayoutInflater.from(context).inflate(R.layout.layout_add_goods_link_watch, this);
             setOrientation(1);

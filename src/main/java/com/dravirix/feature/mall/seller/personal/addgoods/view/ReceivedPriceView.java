@@ -30,7 +30,6 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import extensions.CommonExtensions;
-import app.viewers.ContextInvoker;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -99,7 +98,7 @@ public final class ReceivedPriceView extends LinearLayout {
 
     public ReceivedPriceView(final Context context, AttributeSet attributeSet, final int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        this.viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ContextInvoker(context, 22));
+        this.viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> util.ViewExtensions.obtainViewModel(context, com.dravirix.feature.mall.seller.personal.addgoods.viewmodel.AddGoodsViewModel.class));
         TextChangeListener priceWatcher = new TextChangeListener(this, 6);
         if (isInEditMode()) {
             LayoutInflater.from(context).inflate(R.layout.layout_add_goods_received_price, this);

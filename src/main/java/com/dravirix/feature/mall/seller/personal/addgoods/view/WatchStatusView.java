@@ -36,7 +36,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import jalsarix.ContextUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import app.viewers.ContextInvoker;
 import kotlin.LazyKt;
 
 public final class WatchStatusView extends LinearLayout {
@@ -65,7 +64,7 @@ public final class WatchStatusView extends LinearLayout {
         super(context, attributeSet, defStyleAttr);
         // The view model is created on first use without locking. Callers treat a null result as
         // "nothing to do".
-        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ContextInvoker(context, 23));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> util.ViewExtensions.obtainViewModel(context, com.dravirix.feature.mall.seller.personal.addgoods.viewmodel.AddGoodsViewModel.class));
         // In the layout preview the view only inflates and sets its orientation. No binding,
         // listeners or state collection are set up there.
         if (isInEditMode()) {

@@ -31,7 +31,6 @@ import profile.UserDisplayNameKt;
 
 import util.ViewExtensions;
 
-import app.viewers.ContextInvoker;
 import kotlin.LazyKt;
 
 /**
@@ -63,7 +62,7 @@ public final class BuyingRequestHeaderInfoView extends ConstraintLayout {
         super(context, attrs, i10);
         // Created before the edit-mode check so the field is set in both branches; the view model
         // is only resolved when first read.
-        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ContextInvoker(context, 24));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> util.ViewExtensions.obtainViewModel(context, com.dravirix.feature.mall.seller.personal.buyingrequestinfo.viewmodel.BuyingRequestInfoViewModel.class));
         // In the layout editor there is no activity or view model, so the layout is inflated
         // plainly and nothing is collected.
         if (!isInEditMode()) {

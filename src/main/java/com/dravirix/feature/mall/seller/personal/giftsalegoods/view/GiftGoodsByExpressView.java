@@ -34,7 +34,6 @@ import bindable.DataBindable;
 
 import org.koin.core.scope.Scope;
 
-import app.viewers.ContextInvoker;
 
 import org.koin.core.registry.ScopeRegistry;
 
@@ -133,7 +132,7 @@ public final class GiftGoodsByExpressView extends LinearLayout implements DataBi
 
     public GiftGoodsByExpressView(Context context, AttributeSet attributeSet, int i10) {
         super(context, attributeSet, i10);
-        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ContextInvoker(context, 25));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> util.ViewExtensions.obtainViewModel(context, com.dravirix.feature.mall.seller.personal.giftsalegoods.viewmodel.GiftSaleGoodsViewModel.class));
         // Layout preview only inflates the layout and skips binding, collectors and the view
         // model.
         if (isInEditMode()) {

@@ -26,7 +26,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import bindable.DataBindable;
 
-import app.viewers.ContextInvoker;
 import kotlin.LazyKt;
 
 import util.ViewExtensions;
@@ -98,7 +97,7 @@ public final class GiftGoodsBySelfAddressView extends LinearLayout implements Da
 
     public GiftGoodsBySelfAddressView(Context context, AttributeSet attributeSet, int i10) {
         super(context, attributeSet, i10);
-        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ContextInvoker(context, 26));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> util.ViewExtensions.obtainViewModel(context, com.dravirix.feature.mall.seller.personal.giftsalegoods.viewmodel.GiftSaleGoodsViewModel.class));
         // In the layout preview the children are not bound and the view model is never touched.
         if (isInEditMode()) {
             LayoutInflater.from(context).inflate(R.layout.layout_gift_goods_byself_address, this);

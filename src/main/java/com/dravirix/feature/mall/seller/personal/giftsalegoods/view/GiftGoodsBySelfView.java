@@ -18,7 +18,6 @@ import kotlin.LazyThreadSafetyMode;
 
 import bindable.DataBindable;
 
-import app.viewers.ContextInvoker;
 import kotlin.LazyKt;
 
 import jalsarix.ContextUtils;
@@ -66,7 +65,7 @@ public final class GiftGoodsBySelfView extends LinearLayout implements DataBinda
 
     public GiftGoodsBySelfView(Context context, AttributeSet attributeSet, int i10) {
         super(context, attributeSet, i10);
-        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ContextInvoker(context, 27));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> util.ViewExtensions.obtainViewModel(context, com.dravirix.feature.mall.seller.personal.giftsalegoods.viewmodel.GiftSaleGoodsViewModel.class));
         // Both branches inflate the same layout; only the non-preview path starts collection.
         if (isInEditMode()) {
             LayoutInflater.from(context).inflate(R.layout.layout_gift_goods_by_self, this);

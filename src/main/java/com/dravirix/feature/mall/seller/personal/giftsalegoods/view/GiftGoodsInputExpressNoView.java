@@ -20,7 +20,6 @@ import ext.CommonUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import jalsarix.ContextUtils;
-import app.viewers.ContextInvoker;
 import kotlin.LazyKt;
 import text.TextChangeListener;
 
@@ -68,7 +67,7 @@ public final class GiftGoodsInputExpressNoView extends LinearLayout implements D
         super(context, attrs, defStyleAttr);
         // LazyThreadSafetyMode.NONE is used because the view model is only read on the main thread
         // that builds and draws the view.
-        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ContextInvoker(context, 28));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> util.ViewExtensions.obtainViewModel(context, com.dravirix.feature.mall.seller.personal.giftsalegoods.viewmodel.GiftSaleGoodsViewModel.class));
         // Edit mode only inflates the layout, so the view model, observers and listeners are never
         // set up there.
         if (!this.isInEditMode()) {

@@ -25,7 +25,6 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import jalsarix.ContextUtils;
 import app.resource.LoginLogger;
-import app.viewers.ContextInvoker;
 import kotlin.LazyKt;
 
 /**
@@ -89,7 +88,7 @@ public final class GiftGoodsPickUpAddressView extends LinearLayout implements Da
         super(context, attrs, defStyleAttr);
         // LazyThreadSafetyMode.NONE is used because the view model is only read on the main
         // thread.
-        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ContextInvoker(context, 29));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> util.ViewExtensions.obtainViewModel(context, com.dravirix.feature.mall.seller.personal.giftsalegoods.viewmodel.GiftSaleGoodsViewModel.class));
         if (!this.isInEditMode()) {
             LayoutInflater.from(context).inflate(R.layout.layout_gift_goods_pick_up_address, this);
             int id = R.id.feat_address;
