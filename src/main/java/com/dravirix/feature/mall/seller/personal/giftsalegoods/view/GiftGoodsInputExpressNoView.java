@@ -21,7 +21,6 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import jalsarix.ContextUtils;
 import kotlin.LazyKt;
-import text.TextChangeListener;
 
 /**
  * Input row for the express tracking number of a gift sale order; text edits go to a shared
@@ -89,7 +88,14 @@ public final class GiftGoodsInputExpressNoView extends LinearLayout implements D
 
                     // Setting the listener after the observer is launched means text entered here
                     // goes to the shared listener with selector 8.
-                    valueEdt.addTextChangedListener(new TextChangeListener(this, 8));
+                    androidx.core.widget.TextViewKt.doAfterTextChanged(valueEdt, text -> {
+                        // Each edit is stored as the express number, when the view model exists.
+                        GiftSaleGoodsViewModel vm = peekViewModel(this);
+                        if (vm != null) {
+                            vm.amountState.setValue(text != null ? text.toString() : null);
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    });
                     CommonUtils.applyTextStyle(titleTxt, true);
                     this.setOrientation(VERTICAL);
                     return;
