@@ -16,9 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import app.dateselect.BaseDialog;
 
 import com.github.gzuliyujiang.wheelpicker.widget.OptionWheelLayout;
-import com.dravirix.core.data.di.IndexedCallback;
 import com.dravirix.core.designsystem.components.statusview.PageStateView;
-import com.dravirix.feature.info.childfeature.topicpost.IndexedProvider;
 import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.LayoutErpPickUpTimeSelectBinding;
 import com.dravirix.feature.mall.seller.personal.giftsalegoods.viewmodel.GiftSaleGoodsViewModel;
@@ -51,12 +49,12 @@ public final class PickUpTimeSelectDialog extends BaseDialog {
         DEFAULT_CODE = 0;
     }
 
-    public PickUpTimeSelectDialog(Activity activity, IndexedCallback onConfirm) {
+    public PickUpTimeSelectDialog(Activity activity, Function1 onConfirm) {
         super(activity);
         this.onConfirm = onConfirm;
         // The view model is resolved lazily without synchronization, so it must only be read from
         // the main thread.
-        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new IndexedProvider(this, 27));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> util.ViewExtensions.obtainViewModel(activity, GiftSaleGoodsViewModel.class));
         Context context = getContext();
         Activity activity2 = ContextUtils.getActivity(context);
         // Collection only starts when the hosting activity is a LifecycleOwner; otherwise the

@@ -13,7 +13,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
 
 
-import com.dravirix.core.data.di.IndexedCallback;
 import com.dravirix.core.data.model.SaleOrderDetailInfoResp;
 import com.dravirix.core.data.model.local.AddressInfo;
 import com.dravirix.core.designsystem.components.textview.DashTextView;
@@ -100,7 +99,10 @@ public final class GiftGoodsByExpressView extends LinearLayout implements DataBi
             Activity activity = ContextUtils.getActivity(context);
             // Without an enclosing activity the click does nothing.
             if (activity != null) {
-                new PickUpTimeSelectDialog(activity, new IndexedCallback(giftGoodsByExpressView, 27)).show();
+                new PickUpTimeSelectDialog(activity, time -> {
+                    onSelectPickTime$lambda$0(giftGoodsByExpressView, (PickUpTime) time);
+                    return kotlin.Unit.INSTANCE;
+                }).show();
             }
         }
     }
