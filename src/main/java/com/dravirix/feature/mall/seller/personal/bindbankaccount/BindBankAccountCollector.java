@@ -15,7 +15,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import app.click.ClickDispatcher;
 
 import pagestate.PageStateController;
 
@@ -53,9 +52,9 @@ public final class BindBankAccountCollector implements FlowCollector {
                 }
                 if (result instanceof Error) {
                     Error error = (Error) result;
-                    // On failure the page switches to an error page whose click action is
-                    // ClickDispatcher type 29.
-                    PageStates.showError(bindBankAccountActivity, new ClickDispatcher(bindBankAccountActivity, 29));
+                    // On failure the page switches to an error page whose retry refreshes the
+                    // bind status.
+                    PageStates.showError(bindBankAccountActivity, v -> com.dravirix.feature.mall.seller.personal.bindbankaccount.viewmodel.BindBankAccountViewModel.refreshBindStatus(bindBankAccountActivity.getViewModel()));
                     return unit;
                 }
                 return unit;
