@@ -90,7 +90,7 @@ public final class GoodsMatchInfoStateCollector implements FlowCollector {
             }
             if (result2 instanceof Error) {
                 ActivityGoodsMatchBuyingRequestInfoBinding activityGoodsMatchBuyingRequestInfoBinding2 = GoodsMatchBuyRequestInfoActivity.bindingOf(goodsMatchBuyRequestInfoActivity);
-                // The retry action is built with the activity and the value 5.
+                // The retry loads the buy request again.
                 View.OnClickListener retryAction = v -> goodsMatchBuyRequestInfoActivity.getViewModel().loadWatch(LoginLogger.getIntentId(goodsMatchBuyRequestInfoActivity));
                 activityGoodsMatchBuyingRequestInfoBinding2.featPageState.showError(retryAction);
             }

@@ -20,7 +20,7 @@ class PersonalSellerInfoActivity : CommonActivity<ActivityPersonalSellerInfoBind
     override fun initViews() {
         setToolbarTitle(getString(DesignSystemR.string.timez_erp_personal_seller_info))
         // Collection runs only while the activity is at least CREATED, and each restart resumes
-        // collecting into the same collector, indexed 7.
+        // collecting the same state.
         lifecycleScope.launchWhenResumed {
             lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.value.stateFlow.collect { }

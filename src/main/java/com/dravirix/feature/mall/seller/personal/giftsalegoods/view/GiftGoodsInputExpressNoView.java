@@ -87,7 +87,7 @@ public final class GiftGoodsInputExpressNoView extends LinearLayout implements D
                     }
 
                     // Setting the listener after the observer is launched means text entered here
-                    // goes to the shared listener with selector 8.
+                    // goes to the view model from here on.
                     androidx.core.widget.TextViewKt.doAfterTextChanged(valueEdt, text -> {
                         // Each edit is stored as the express number, when the view model exists.
                         GiftSaleGoodsViewModel vm = peekViewModel(this);

@@ -41,7 +41,6 @@ public final class RNAFragment extends CommonFragment<FragmentRnaBinding> {
         super.onViewCreated(view, bundle);
         AppCompatTextView featSubmit = ((FragmentRnaBinding) getBinding()).rnaText;
         Intrinsics.checkNotNullExpressionValue(featSubmit, "featSubmit");
-        // Action 13 of the shared click action handles the submit button.
         ViewExtensions.setOnClick(featSubmit, v -> {
             RNAViewModel model = (RNAViewModel) this.viewModel.getValue();
             // Verification starts only after a successful submit, and a click while verifyState

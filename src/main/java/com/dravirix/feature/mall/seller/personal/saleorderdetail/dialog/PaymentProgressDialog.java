@@ -69,8 +69,7 @@ public final class PaymentProgressDialog extends BaseDialog {
             PageListView pageListView = (PageListView) ViewBindings.findChildViewById(view, i);
             if (pageListView != null) {
                 this.binding = new LayoutPaymentProgressDialogBinding((FrameLayout) view, closeView, pageListView);
-                // The close icon gets a shared click action, and kind 14 selects the dismiss
-                // behaviour.
+                // The close icon dismisses the dialog.
                 ViewExtensions.setOnClick(closeView, v -> dismiss());
                 LayoutPaymentProgressDialogBinding layoutPaymentProgressDialogBinding = this.binding;
                 if (layoutPaymentProgressDialogBinding == null) {

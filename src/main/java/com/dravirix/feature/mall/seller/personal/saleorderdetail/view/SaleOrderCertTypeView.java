@@ -67,8 +67,7 @@ public final class SaleOrderCertTypeView extends LinearLayout implements DataBin
         }
         TextView featOfflineCertType = layoutSaleOrderCertTypeBinding.certType;
         Intrinsics.checkNotNullExpressionValue(featOfflineCertType, "featOfflineCertType");
-        // The click listener is set again on every bind. Action code 15 selects its behaviour, and
-        // it gets this view rather than the order data.
+        // The click listener is set again on every bind; it opens the cert levels intro page.
         ViewExtensions.setOnClick(featOfflineCertType, v -> {
             // The repository is looked up from the Koin root scope on every click; the web route
             // opens with the cert levels intro url, or a null url when none resolves.

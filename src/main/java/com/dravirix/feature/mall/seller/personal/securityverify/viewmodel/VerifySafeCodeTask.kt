@@ -11,8 +11,6 @@ import common.requestFlow
  */
 internal class VerifySafeCodeTask(private val viewModel: SecurityVerifyViewModel, private val text: String) {
     suspend fun run() {
-        // The result is handed to StateCollector with 4, which selects how that collector reports
-        // this outcome.
         viewModel.lazyService.value.requestFlow("erp/payment/verifySafeCode", CodeVerifyResp::class.java, params = DiUtils.singletonMap("code", text)).collect { result ->
             // A success is reduced to its verified flag (which may be null); Error and Loading
             // pass through. The flag is published before the countdown end is moved.

@@ -7,7 +7,7 @@ class PersonalSellerCenterCollector(private val viewModel: PersonalSellerCenterV
     suspend (CoroutineScope) -> Unit {
     /**
      * The cast throws ClassCastException when the injected ErpRepository is not an
-     * ErpRepositoryImpl. The merchant info states are handed to StateCollector with the value 6.
+     * ErpRepositoryImpl. The merchant info states go to loadState.
      */
     override suspend fun invoke(scope: CoroutineScope) {
         (viewModel.erpRepository as ErpRepositoryImpl).loadMerInfo().collect { viewModel.loadState.value = it }
