@@ -114,7 +114,7 @@ public final class BindWechatBankViewModel extends ViewModel {
         if (mutableStateFlow.getValue() == null) {
             mutableStateFlow.setValue(Loading.INSTANCE);
         }
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateBindStatusJob(this, erpAccountStatus, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> UpdateBindStatusJobKt.updateBindStatus(this, erpAccountStatus, continuation));
     }
 
     public final void updateIdCardBack(MediaData backData) {
