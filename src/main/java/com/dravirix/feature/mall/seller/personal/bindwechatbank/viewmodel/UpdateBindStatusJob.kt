@@ -17,7 +17,7 @@ import wechatbind.wechatBindFlow
  * flatMapLatest drops the inner flow of an older account result as soon as a newer one arrives, so
  * only the latest status drives the output.
  */
-internal suspend fun updateBindStatus(viewModel: BindWechatBankViewModel, newStatus: ErpAccountStatus?) {
+suspend fun updateBindStatus(viewModel: BindWechatBankViewModel, newStatus: ErpAccountStatus?) {
     viewModel.accountRepoLazy.value.getSellerAccountInfo()
         .flatMapLatest { result ->
             when (result) {
