@@ -52,7 +52,15 @@ public final class AddGoodsGuideActivity extends CommonActivity<ActivityAddGoods
     @Override
     public final void initViews() {
         AppCompatTextView featAddGoods = ((ActivityAddGoodsGuideBinding) getBinding()).addGoods;
-        util.ViewExtensions.setOnClick(featAddGoods, new app.click.ClickDispatcher(this, 25));
+        util.ViewExtensions.setOnClick(featAddGoods, v -> {
+            // Finished first so this guide screen is not left on the back stack under the
+            // forwarded route, which is the intent's data uri (null when it has none).
+            finish();
+            android.net.Uri data = getIntent().getData();
+            app.dns.RouteRequest route = new app.dns.RouteRequest(data != null ? data.toString() : null);
+            route.build();
+            jalsarix.ContextUtils.navigate(this, route);
+        });
         app.theme.ThemeMode themeMode = jalsarix.ContextUtils.themeModeOf(this);
         kotlin.Lazy repoConfigLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepoProvider(this, null, null));
         GuideProtocol guideProtocol = app.resource.LoginLogger.getAppConfig((com.dravirix.core.data.repo.config.RepoConfig) repoConfigLazy.getValue()).guideProtocol;
