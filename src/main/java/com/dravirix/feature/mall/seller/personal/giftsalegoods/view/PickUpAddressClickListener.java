@@ -8,7 +8,6 @@ import android.view.View;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.dravirix.core.data.di.ArActionCallback;
 import com.dravirix.core.data.extension.ActivityExKt;
 import com.dravirix.feature.mall.seller.databinding.LayoutGiftGoodsPickUpAddressBinding;
 import com.dravirix.feature.mall.seller.personal.addressmanager.AddressManagerActivity;
@@ -46,7 +45,10 @@ public final class PickUpAddressClickListener implements View.OnClickListener {
                     Intent selectIntent = intent.putExtra("key_select_mode", true);
                     // The result goes to the callback with code 28, tied to this view; the
                     // return-address listener uses 29, so the codes must not collide.
-                    ActivityExKt.startActivityForResult(appCompatActivity, selectIntent, new ActivityResultContracts.StartActivityForResult(), new ArActionCallback(giftGoodsPickUpAddressView, 28));
+                    ActivityExKt.startActivityForResult(appCompatActivity, selectIntent, new ActivityResultContracts.StartActivityForResult(), result -> {
+                        GiftGoodsPickUpAddressView.onAddressPicked(giftGoodsPickUpAddressView, result);
+                        return kotlin.Unit.INSTANCE;
+                    });
                     return;
                 }
                 return;

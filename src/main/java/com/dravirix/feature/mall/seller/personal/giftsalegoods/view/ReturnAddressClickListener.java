@@ -8,7 +8,6 @@ import android.view.View;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.dravirix.core.data.di.ArActionCallback;
 import com.dravirix.core.data.extension.ActivityExKt;
 import com.dravirix.feature.mall.seller.databinding.LayoutGiftGoodsReturnAddressBinding;
 import com.dravirix.feature.mall.seller.personal.addressmanager.AddressManagerActivity;
@@ -48,7 +47,10 @@ public final class ReturnAddressClickListener implements View.OnClickListener {
                     Intent selectIntent = intent.putExtra("key_select_mode", true);
                     // The result goes to the callback with code 29, which is tied to this view;
                     // the pick-up listener uses 28, so the two must stay distinct.
-                    ActivityExKt.startActivityForResult(appCompatActivity, selectIntent, new ActivityResultContracts.StartActivityForResult(), new ArActionCallback(giftGoodsReturnAddressView, 29));
+                    ActivityExKt.startActivityForResult(appCompatActivity, selectIntent, new ActivityResultContracts.StartActivityForResult(), result -> {
+                        GiftGoodsReturnAddressView.onAddressPicked(giftGoodsReturnAddressView, result);
+                        return kotlin.Unit.INSTANCE;
+                    });
                     return;
                 }
                 return;
