@@ -8,7 +8,6 @@ import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.designsystem.R as DesignSystemR
 import com.dravirix.feature.mall.seller.R
 import com.dravirix.feature.mall.seller.databinding.ActivityPersonalSellerInfoBinding
-import com.dravirix.feature.mall.seller.personal.productsearch.StateCollector
 import com.dravirix.feature.mall.seller.personal.sellerinfo.viewmodel.PersonalSellerInfoViewModel
 import util.setOnClick
 
@@ -21,10 +20,10 @@ class PersonalSellerInfoActivity : CommonActivity<ActivityPersonalSellerInfoBind
     override fun initViews() {
         setToolbarTitle(getString(DesignSystemR.string.timez_erp_personal_seller_info))
         // Collection runs only while the activity is at least CREATED, and each restart resumes
-        // collecting into the same collector, indexed 7.
+        // collecting the same state.
         lifecycleScope.launchWhenResumed {
             lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.value.stateFlow.collect(StateCollector(this@PersonalSellerInfoActivity, 7))
+                viewModel.value.stateFlow.collect { }
             }
         }
         // Each click action is picked by its index

@@ -13,14 +13,12 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
 
 
-import com.dravirix.core.data.di.IndexedCallback;
 import com.dravirix.core.data.model.SaleOrderDetailInfoResp;
 import com.dravirix.core.data.model.local.AddressInfo;
 import com.dravirix.core.designsystem.components.textview.DashTextView;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.LayoutGiftGoodsByExpressBinding;
-import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.BindBankItemClickAction;
 import com.dravirix.feature.mall.seller.personal.giftsalegoods.dialog.PickUpTimeSelectDialog;
 import com.dravirix.feature.mall.seller.personal.giftsalegoods.viewmodel.GiftSaleGoodsViewModel;
 
@@ -35,7 +33,6 @@ import bindable.DataBindable;
 
 import org.koin.core.scope.Scope;
 
-import app.viewers.ContextInvoker;
 
 import org.koin.core.registry.ScopeRegistry;
 
@@ -102,7 +99,10 @@ public final class GiftGoodsByExpressView extends LinearLayout implements DataBi
             Activity activity = ContextUtils.getActivity(context);
             // Without an enclosing activity the click does nothing.
             if (activity != null) {
-                new PickUpTimeSelectDialog(activity, new IndexedCallback(giftGoodsByExpressView, 27)).show();
+                new PickUpTimeSelectDialog(activity, time -> {
+                    onSelectPickTime$lambda$0(giftGoodsByExpressView, (PickUpTime) time);
+                    return kotlin.Unit.INSTANCE;
+                }).show();
             }
         }
     }
@@ -134,7 +134,7 @@ public final class GiftGoodsByExpressView extends LinearLayout implements DataBi
 
     public GiftGoodsByExpressView(Context context, AttributeSet attributeSet, int i10) {
         super(context, attributeSet, i10);
-        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ContextInvoker(context, 25));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> util.ViewExtensions.obtainViewModel(context, com.dravirix.feature.mall.seller.personal.giftsalegoods.viewmodel.GiftSaleGoodsViewModel.class));
         // Layout preview only inflates the layout and skips binding, collectors and the view
         // model.
         if (isInEditMode()) {
@@ -170,7 +170,7 @@ public final class GiftGoodsByExpressView extends LinearLayout implements DataBi
                         // responds; if it has no parent group, no handler is set.
                         ViewGroup parentViewGroup = ViewExtensions.getParentViewGroup(textImageView2);
                         if (parentViewGroup != null) {
-                            ViewExtensions.setOnClick(parentViewGroup, new BindBankItemClickAction(this, 7));
+                            ViewExtensions.setOnClick(parentViewGroup, v -> onSelectPickTimeClick(this));
                         }
                         setOrientation(1);
                         return;

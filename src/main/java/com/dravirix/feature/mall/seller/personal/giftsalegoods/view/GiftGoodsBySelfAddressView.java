@@ -17,7 +17,6 @@ import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.LayoutGiftGoodsByselfAddressBinding;
-import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.BindBankItemClickAction;
 import com.dravirix.feature.mall.seller.personal.giftsalegoods.viewmodel.GiftSaleGoodsViewModel;
 
 import kotlin.Lazy;
@@ -27,7 +26,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import bindable.DataBindable;
 
-import app.viewers.ContextInvoker;
 import kotlin.LazyKt;
 
 import util.ViewExtensions;
@@ -99,7 +97,7 @@ public final class GiftGoodsBySelfAddressView extends LinearLayout implements Da
 
     public GiftGoodsBySelfAddressView(Context context, AttributeSet attributeSet, int i10) {
         super(context, attributeSet, i10);
-        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ContextInvoker(context, 26));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> util.ViewExtensions.obtainViewModel(context, com.dravirix.feature.mall.seller.personal.giftsalegoods.viewmodel.GiftSaleGoodsViewModel.class));
         // In the layout preview the children are not bound and the view model is never touched.
         if (isInEditMode()) {
             LayoutInflater.from(context).inflate(R.layout.layout_gift_goods_byself_address, this);
@@ -127,7 +125,7 @@ public final class GiftGoodsBySelfAddressView extends LinearLayout implements Da
                         LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenResumed((s, c) -> SelfAddressIndexLifecycleCollectorKt.observeSelfAddressIndex(lifecycleOwner, this, c));
                     }
                     // Tapping the update label triggers action 8 of the shared click handler.
-                    ViewExtensions.setOnClick(textImageView, new BindBankItemClickAction(this, 8));
+                    ViewExtensions.setOnClick(textImageView, v -> onFinishInflate$lambda$0(this));
                     setOrientation(1);
                     return;
                 }

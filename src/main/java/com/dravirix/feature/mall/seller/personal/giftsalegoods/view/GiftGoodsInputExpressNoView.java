@@ -20,9 +20,7 @@ import ext.CommonUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import jalsarix.ContextUtils;
-import app.viewers.ContextInvoker;
 import kotlin.LazyKt;
-import text.TextChangeListener;
 
 /**
  * Input row for the express tracking number of a gift sale order; text edits go to a shared
@@ -68,7 +66,7 @@ public final class GiftGoodsInputExpressNoView extends LinearLayout implements D
         super(context, attrs, defStyleAttr);
         // LazyThreadSafetyMode.NONE is used because the view model is only read on the main thread
         // that builds and draws the view.
-        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ContextInvoker(context, 28));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> util.ViewExtensions.obtainViewModel(context, com.dravirix.feature.mall.seller.personal.giftsalegoods.viewmodel.GiftSaleGoodsViewModel.class));
         // Edit mode only inflates the layout, so the view model, observers and listeners are never
         // set up there.
         if (!this.isInEditMode()) {
@@ -89,8 +87,15 @@ public final class GiftGoodsInputExpressNoView extends LinearLayout implements D
                     }
 
                     // Setting the listener after the observer is launched means text entered here
-                    // goes to the shared listener with selector 8.
-                    valueEdt.addTextChangedListener(new TextChangeListener(this, 8));
+                    // goes to the view model from here on.
+                    androidx.core.widget.TextViewKt.doAfterTextChanged(valueEdt, text -> {
+                        // Each edit is stored as the express number, when the view model exists.
+                        GiftSaleGoodsViewModel vm = peekViewModel(this);
+                        if (vm != null) {
+                            vm.amountState.setValue(text != null ? text.toString() : null);
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    });
                     CommonUtils.applyTextStyle(titleTxt, true);
                     this.setOrientation(VERTICAL);
                     return;
