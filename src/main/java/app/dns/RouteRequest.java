@@ -85,6 +85,14 @@ public final class RouteRequest {
         routerUri = builder.build();
     }
 
+    /**
+     * Builds the router Uri of a route back to the home tab (the router carries no intent flags;
+     * the home route starts MainActivity with the tab).
+     */
+    public final void clearTop() {
+        build();
+    }
+
     public final Uri getRouterUri() {
         Uri uri = routerUri;
         if (uri == null) {

@@ -373,6 +373,14 @@ object LoginLogger {
     @JvmStatic
     fun getPostDetailJson(activity: Activity): String = routeArg(activity, "data").orEmpty()
 
+    /** The query parameters of the route the screen was opened with (null without a route). */
+    @JvmStatic
+    fun routeParam(activity: Activity): Map<String, String>? = jalsarix.ContextUtils.getRouteExtras(activity)
+
+    /** The path of the route the screen was opened with, e.g. "/myWatch/certifiedTips". */
+    @JvmStatic
+    fun currentPath(activity: Activity): String? = jalsarix.ContextUtils.currentPath(activity)
+
     // ---- results of other screens ----
 
     @JvmStatic
