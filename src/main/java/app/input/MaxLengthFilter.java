@@ -8,8 +8,7 @@ import com.dravirix.core.designsystem.R;
 
 import json.JsonUtils;
 
-import kotlin.text.w_2;
-import kotlin.text.x;
+import kotlin.text.StringsKt;
 
 import reflect.proxy.ToastUtils;
 
@@ -51,16 +50,16 @@ public final class MaxLengthFilter implements InputFilter {
             return "";
         }
         if (remaining >= end - start) {
-            Character lastChar = x.H2(dest, dstart - 1);
+            Character lastChar = StringsKt.getOrNull(dest, dstart - 1);
             boolean isTwoNewLines = false;
             boolean endsWithNewLine = Intrinsics.areEqual(lastChar != null ? lastChar.toString() : null, "\n");
             if (endsWithNewLine) {
-                Character beforeLastChar = x.H2(dest, dstart - 2);
+                Character beforeLastChar = StringsKt.getOrNull(dest, dstart - 2);
                 isTwoNewLines = Intrinsics.areEqual(beforeLastChar != null ? beforeLastChar.toString() : null, "\n");
             }
             // Null keeps source; "" drops newline input when isTwoNewLines is set or the field is
             // empty.
-            return (w_2.y2(source, "\n") && (isTwoNewLines || dest.length() == 0)) ? "" : null;
+            return (StringsKt.startsWith(source, "\n", false) && (isTwoNewLines || dest.length() == 0)) ? "" : null;
         }
         int endIndex = remaining + start;
         int lastSourceChar = endIndex - 1;

@@ -5,7 +5,7 @@ import io.reactivex.functions.Function;
 import com.google.common.collect.ImmutableSet;
 
 /**
- * Maps a SKU entry to its recordReferenced field; the rest of the entry is dropped.
+ * Maps a SKU entry to its palette GUID (the key of the palette lookup); the rest of the entry is dropped.
  */
 public final class DalveTroCodeExtractor implements Function {
     public static final DalveTroCodeExtractor INSTANCE = new DalveTroCodeExtractor();
@@ -14,6 +14,6 @@ public final class DalveTroCodeExtractor implements Function {
     public final Object apply(Object o) {
         SkuEntry it = (SkuEntry) o;
         ImmutableSet skinAndTeethModes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
-        return it.recordReferenced;
+        return it.paletteGuid;
     }
 }
