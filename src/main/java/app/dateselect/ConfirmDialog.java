@@ -19,9 +19,9 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.shape.MaterialShapeDrawable;
 import com.dravirix.core.designsystem.R;
 
-import app.dialog.DialogController;
-import app.json.JsonUtils;
-import app.ui.ViewExtensions;
+import dialog.DialogController;
+import json.JsonUtils;
+import util.ViewExtensions;
 
 /**
  * Builds a fixed-width confirmation dialog from a layout and throws when a required child view is
@@ -47,6 +47,11 @@ public final class ConfirmDialog implements DialogController {
      * When view is non-null it replaces the inflated layout, and the titles, texts and listeners
      * are not applied. viewWidth overrides the default width.
      */
+    @Override
+    public AlertDialog showDialog(Context context, View view, String title, String content, String cancelText, String confirmText, Integer width, boolean cancelable, View.OnClickListener onCancel, View.OnClickListener onConfirm) {
+        return create(context, view, title, content, cancelText, confirmText, width, cancelable, onCancel, onConfirm);
+    }
+
     public final AlertDialog create(Context context, View view, String title, String content, String cancelText, String confirmText, Integer viewWidth, boolean cancelable, View.OnClickListener cancelListener, View.OnClickListener confirmListener) {
         // Each lookup updates viewId before it runs, so the exception at the end names the first
         // view that was missing.
