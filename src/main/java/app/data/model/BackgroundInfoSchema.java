@@ -9,5 +9,5 @@ import java.util.List;
  * Holds the index statement for the BackgroundInfo table, keyed on GUID.
  */
 public abstract class BackgroundInfoSchema {
-    public static final List<String> tableDefinitions = Collections.singletonList(IndexSqlBuilder.createMultiColumnIndex("BackgroundInfo", "GUID"));
+    public static final List<String> tableDefinitions = Collections.singletonList(IndexSqlBuilder.createMultiColumnIndex("BackgruondInfo", "GUID"));
 }
