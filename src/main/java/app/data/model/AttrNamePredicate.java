@@ -28,16 +28,16 @@ public final class AttrNamePredicate implements Predicate {
     public boolean apply(Object o) {
         switch (kind) {
             case 0: {
-                final AttributeNode node = (AttributeNode) o;
+                final ItemImageEntry node = (ItemImageEntry) o;
                 // Null attr_name yields false, as name is compared first.
                 return name.equals(node.attr_name);
             }
             case 1: {
-                final AttributeRecord node = (AttributeRecord) o;
+                final ItemTextEntry node = (ItemTextEntry) o;
                 return name.equals(node.attr_name);
             }
             case 2: {
-                final AttributeEntry node = (AttributeEntry) o;
+                final ItemInputEntry node = (ItemInputEntry) o;
                 return name.equals(node.attr_name);
             }
             case 3: {
