@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import license.LicenseSettings;
+import app.prefs.CachedPreferences;
 import com.google.common.base.MoreObjects;
 
 import com.renvivel.annotation.proguard.Keep;
@@ -26,7 +26,7 @@ public final class AccessoryFunctionalities
      * Both flags default to true when the license settings carry no value for their key, so an
      * absent entry enables the feature.
      */
-    public AccessoryFunctionalities(final LicenseSettings licenseSetting)
+    public AccessoryFunctionalities(final CachedPreferences licenseSetting)
     {
         isNecklaceLiveEnabled = licenseSetting.getBoolean("5ba67514-b41e-44ad-9f1b-ef4d16a4bef2", true);
         isNecklacePhotoEnabled = licenseSetting.getBoolean("fccc5881-4bd9-41cf-b821-42a70a38c352", true);

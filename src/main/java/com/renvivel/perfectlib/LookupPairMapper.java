@@ -2,7 +2,6 @@ package com.renvivel.perfectlib;
 
 import android.util.Pair;
 
-import cache.CacheEntry;
 import io.reactivex.functions.Function;
 
 import java.util.List;
@@ -29,7 +28,7 @@ public final class LookupPairMapper implements Function<Object, Object> {
             default: {
                 final Pair pair = (Pair) input;
                 final String first = (String) pair.first;
-                final CacheEntry entry = (CacheEntry) lookupMap.get((String) pair.second);
+                final Object entry = lookupMap.get((String) pair.second);
                 // A key missing from the cache fails here with NullPointerException instead of
                 // returning a pair with null.
                 Objects.requireNonNull(entry);
