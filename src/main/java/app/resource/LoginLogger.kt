@@ -377,6 +377,25 @@ object LoginLogger {
     @JvmStatic
     fun routeParam(activity: Activity): Map<String, String>? = jalsarix.ContextUtils.getRouteExtras(activity)
 
+    /** The image a preview screen shows (route "url"). */
+    @JvmStatic
+    fun getImageUrl(activity: Activity): String? = routeArg(activity, "url")
+
+    /** The page's tracking name (tracking id, else route path, else class name). */
+    @JvmStatic
+    fun getPageName(activity: Activity): String = jalsarix.ContextUtils.getPageName(activity)
+
+    @JvmStatic
+    fun getPageId(activity: Activity): String = jalsarix.ContextUtils.getPageId(activity)
+
+    /** The page the user came from. */
+    @JvmStatic
+    fun getPageSource(activity: Activity): String? = jalsarix.ContextUtils.getSourcePage(activity)
+
+    /** Whether the screen (a user's home page) belongs to the signed-in user (route "uid"). */
+    @JvmStatic
+    fun isLoggedIn(activity: Activity?): Boolean = activity.isLoginUser()
+
     /** The path of the route the screen was opened with, e.g. "/myWatch/certifiedTips". */
     @JvmStatic
     fun currentPath(activity: Activity): String? = jalsarix.ContextUtils.currentPath(activity)
@@ -418,6 +437,32 @@ object LoginLogger {
 
     internal fun mediaData(intent: Intent): MediaData? =
         IntentCompat.getParcelableExtra(intent, "key_media_data", MediaData::class.java)
+
+    /** A parcelable a screen was started with or hands back, or null when the intent has none. */
+    @JvmStatic
+    fun <T> getParcelableExtra(intent: Intent, key: String, type: Class<T>): T? = IntentCompat.getParcelableExtra(intent, key, type)
+
+    @JvmStatic
+    fun <T> getParcelableExtraCompat(intent: Intent, key: String, type: Class<T>): T? = IntentCompat.getParcelableExtra(intent, key, type)
+
+    /** A parcelable list (putParcelableArrayListExtra) of the intent, or null when it has none. */
+    @JvmStatic
+    fun <T> getParcelableArrayList(intent: Intent, key: String, type: Class<out T>): ArrayList<T>? = IntentCompat.getParcelableArrayListExtra(intent, key, type)
+
+    @JvmStatic
+    fun <T> getParcelableArrayListExtraCompat(intent: Intent, key: String, type: Class<out T>): ArrayList<T>? = IntentCompat.getParcelableArrayListExtra(intent, key, type)
+
+    @JvmStatic
+    fun <T> getParcelableList(intent: Intent, key: String, type: Class<out T>): ArrayList<T>? = IntentCompat.getParcelableArrayListExtra(intent, key, type)
+
+    @JvmStatic
+    fun <T> parcelableListExtra(intent: Intent, key: String, type: Class<out T>): ArrayList<T>? = IntentCompat.getParcelableArrayListExtra(intent, key, type)
+
+    @JvmStatic
+    fun <T> getParcelable(intent: Intent, key: String, type: Class<out T>): ArrayList<T>? = IntentCompat.getParcelableArrayListExtra(intent, key, type)
+
+    @JvmStatic
+    fun <T> readExtra(intent: Intent, key: String, type: Class<out T>): ArrayList<T>? = IntentCompat.getParcelableArrayListExtra(intent, key, type)
 
     /** The address the address editor hands back as JSON under "addressInfo". */
     @JvmStatic
