@@ -504,6 +504,21 @@ object LoginLogger {
     fun isCurrentUser(uid: String?): Boolean =
         uid != null && uid == GlobalContext.get().get<UserDataSource>().currentUserInfo()?.uId
 
+    /** A view of the list whose elements are mapped by function as they are read (as Guava's Lists.transform). */
+    @JvmStatic
+    fun transform(list: List<*>, function: com.google.common.base.Function<in Any?, *>): java.util.AbstractList<Any?> =
+        object : java.util.AbstractList<Any?>() {
+            override val size: Int get() = list.size
+            override fun get(index: Int): Any? = function.apply(list[index])
+        }
+
+    @JvmStatic
+    fun transform(list: List<*>, function: io.reactivex.functions.Function<in Any, *>): java.util.AbstractList<Any?> =
+        object : java.util.AbstractList<Any?>() {
+            override val size: Int get() = list.size
+            override fun get(index: Int): Any? = function.apply(list[index]!!)
+        }
+
     /** The list without its null entries. */
     @JvmStatic
     fun normalizeList(list: List<*>): List<*> = list.filterNotNull()
