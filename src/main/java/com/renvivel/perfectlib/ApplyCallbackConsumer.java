@@ -6,7 +6,7 @@ import app.common.AppContextHolder;
 
 import app.prefs.AppLog;
 
-import util.LazyKt;
+import debug.DebugText;
 
 import java.util.concurrent.ThreadPoolExecutor;
 
@@ -52,25 +52,25 @@ public final class ApplyCallbackConsumer implements Consumer {
             case 0:
                 Throwable error0 = (Throwable) obj;
                 ThreadPoolExecutor executor0 = MakeupCamInternal.callExecutor;
-                AppLog.error("MakeupCamInternal", "[downloadAndApplySkus] mapping SKUs failed. vtoSettings=" + LazyKt.describe(this.collection), error0);
+                AppLog.error("MakeupCamInternal", "[downloadAndApplySkus] mapping SKUs failed. vtoSettings=" + DebugText.describe(this.collection), error0);
                 AppContextHolder.post(new ApplyFailureNotifier(this.callback, error0, 1));
                 return;
             case 1:
                 Throwable error1 = (Throwable) obj;
                 ThreadPoolExecutor executor1 = MakeupCamInternal.callExecutor;
-                AppLog.error("MakeupCamInternal", "[downloadAndApplySkus] find product GUIDs failed. copiedVtoSettings=" + LazyKt.describe(this.collection), error1);
+                AppLog.error("MakeupCamInternal", "[downloadAndApplySkus] find product GUIDs failed. copiedVtoSettings=" + DebugText.describe(this.collection), error1);
                 AppContextHolder.post(new ApplyFailureNotifier(this.callback, error1, 0));
                 return;
             case 2:
                 Throwable error2 = (Throwable) obj;
                 int i = PhotoMakeupInternal.DEFAULT_FACE_INDEX;
-                AppLog.error("PhotoMakeupInternal", "[downloadAndApplySkus] mapping SKUs failed. vtoSettings=" + LazyKt.describe(this.collection), error2);
+                AppLog.error("PhotoMakeupInternal", "[downloadAndApplySkus] mapping SKUs failed. vtoSettings=" + DebugText.describe(this.collection), error2);
                 AppContextHolder.post(new ApplyFailureNotifier(this.callback, error2, 10));
                 return;
             default:
                 Throwable error3 = (Throwable) obj;
                 i = PhotoMakeupInternal.DEFAULT_FACE_INDEX;
-                AppLog.error("PhotoMakeupInternal", "[downloadAndApplySkus] find product GUIDs failed. copiedVtoSettings=" + LazyKt.describe(this.collection), error3);
+                AppLog.error("PhotoMakeupInternal", "[downloadAndApplySkus] find product GUIDs failed. copiedVtoSettings=" + DebugText.describe(this.collection), error3);
                 AppContextHolder.post(new ApplyFailureNotifier(this.callback, error3, 9));
                 return;
         }
