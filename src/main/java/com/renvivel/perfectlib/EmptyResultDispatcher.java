@@ -31,28 +31,28 @@ public final class EmptyResultDispatcher implements Runnable
 			{
 				// the static reads only make sure the owning class is initialized
 				final int defaultType =
-					VtoDetailImpl.DEFAULT_TYPE;
+					DefaultVtoDetail.DEFAULT_TYPE;
 				callback.onSuccess(Collections.emptyList());
 				return;
 			}
 			case 1:
 			{
 				final int defaultType =
-					VtoDetailImpl.DEFAULT_TYPE;
+					DefaultVtoDetail.DEFAULT_TYPE;
 				callback.onSuccess(Collections.emptyList());
 				return;
 			}
 			case 2:
 			{
 				final int defaultType =
-					VtoDetailImpl.DEFAULT_TYPE;
+					DefaultVtoDetail.DEFAULT_TYPE;
 				callback.onSuccess(Collections.emptyList());
 				return;
 			}
 			case 3:
 			{
 				final int paletteType =
-					VtoDetailPaletteMajor.PALETTE_TYPE;
+					PaletteVtoDetail.PALETTE_TYPE;
 				ConsoleLogger.print(3, "VtoDetail$PaletteMajor",
 					"[getWearingStyles] empty list");
 				callback.onSuccess(Collections.emptyList());
@@ -61,7 +61,7 @@ public final class EmptyResultDispatcher implements Runnable
 			case 4:
 			{
 				final int version =
-					VtoDetailPatternEarrings.VERSION;
+					EarringsVtoDetail.VERSION;
 				ConsoleLogger.print(3, "VtoDetailPatternEarrings",
 					"[getPalettes] empty list");
 				callback.onSuccess(Collections.emptyList());
@@ -70,14 +70,14 @@ public final class EmptyResultDispatcher implements Runnable
 			case 5:
 			{
 				final int defaultFlag =
-					VtoDetailPatternMajor.DEFAULT_FLAG;
+					PatternMajorVtoDetail.DEFAULT_FLAG;
 				callback.onSuccess(Collections.emptyList());
 				return;
 			}
 			case 6:
 			{
 				final int defaultFlag2 =
-					VtoDetailPatternMajor.DEFAULT_FLAG;
+					PatternMajorVtoDetail.DEFAULT_FLAG;
 				ConsoleLogger.print(3, "VtoDetailPatternMajor",
 					"[getWearingStyles] empty list");
 				callback.onSuccess(Collections.emptyList());
