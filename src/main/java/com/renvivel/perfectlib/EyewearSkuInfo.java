@@ -22,7 +22,7 @@ public final class EyewearSkuInfo extends SkuInfo {
 
    public EyewearSkuInfo(ProductInfo info, String guid, SkuItem item) {
       super(info, guid, item);
-      int marker = ColorListConverter.marker;
+      int marker = ColorListConverter.ZERO;
       this.name = LazyKt.orEmpty(item.itemName);
       EyewearData eyewearData = info.eyewearInfo;
       String url;

@@ -71,7 +71,7 @@ public final class PaletteVtoDetail extends VtoDetail {
         // never empty in that case.
         if (majorInfo.beautyMode == BeautyMode.HAIR_DYE && patternIds.isEmpty()) {
             final PatternInfoBuilder builder = new PatternInfoBuilder(3);
-            final int defaultType = ColorListConverter.DEFAULT_TYPE;
+            final int defaultType = ColorListConverter.ZERO;
             builder.basePath = HandUtil.wrap("hairdye_pattern_one_color_full");
             builder.result = HandUtil.wrap("");
             builder.filePath = HandUtil.wrap("");

@@ -49,7 +49,7 @@ public final class SubItemInfo {
     public static SubItemInfo fromPattern(YMKPrimitiveData.Pattern pattern) {
         // Null pattern fields become empty strings, so the name, id and image path are never null.
         ItemBuilder builder = new ItemBuilder(3);
-        int defaultIndex = ColorListConverter.DEFAULT_INDEX;
+        int defaultIndex = ColorListConverter.ZERO;
         builder.basePath = Strings.nullToEmpty(pattern.name);
         builder.result = Strings.nullToEmpty(pattern.key.getId());
         builder.filePath = Strings.nullToEmpty(pattern.imagePath);
@@ -124,7 +124,7 @@ public final class SubItemInfo {
                     for (String colorIndex : (List<String>) paletteColorIndexes) {
                         ItemBuilder builder = new ItemBuilder(3);
                         String subItemGuid = ApplyEffectUtility.composeGuid(str, colorIndex);
-                        int defaultIndex = ColorListConverter.DEFAULT_INDEX;
+                        int defaultIndex = ColorListConverter.ZERO;
                         builder.basePath = Strings.nullToEmpty(subItemGuid);
                         // Each index string is parsed into positions within the palette; an empty
                         // list keeps every palette color.

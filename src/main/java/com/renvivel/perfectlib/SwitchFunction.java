@@ -281,7 +281,7 @@ public final class SwitchFunction implements Function {
          // the parser never holds null.
          com.google.common.collect.ImmutableList items = com.google.common.collect.ImmutableList.copyOf(AppPrefs.transform(TemplateItems.list(TemplateLookup.find(product.name)), DataExtractor.INSTANCE));
          ItemBuilder parser = new ItemBuilder(3);
-         int type = ColorListConverter.DEFAULT_TYPE;
+         int type = ColorListConverter.ZERO;
          parser.basePath = TextHelper.normalize(product.name);
          parser.template = CollectionUtils.nullToEmpty(items);
          SubItemInfo info = new SubItemInfo(parser);

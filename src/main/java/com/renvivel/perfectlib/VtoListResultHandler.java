@@ -27,13 +27,13 @@ public final class VtoListResultHandler implements io.reactivex.functions.Consum
     switch (kind) {
       case 0:
         list = (List) input;
-        marker = PaletteVtoDetail.marker;
+        marker = PaletteVtoDetail.PALETTE_TYPE;
         AppLog.print(3, "VtoDetail$PaletteMajor", "[getPalettes] onSuccess. size=" + list.size());
         callback.onSuccess(list);
         return;
       case 1:
         error2 = (Throwable) input;
-        marker = PaletteVtoDetail.marker;
+        marker = PaletteVtoDetail.PALETTE_TYPE;
         // A QuietRuntimeException means the task was cancelled. It is logged at info level and the
         // callback is not told, so onFailure never fires for a cancel. Every failure branch below
         // follows the same rule.
@@ -46,13 +46,13 @@ public final class VtoListResultHandler implements io.reactivex.functions.Consum
         return;
       case 2:
         list = (List) input;
-        marker = PaletteVtoDetail.marker;
+        marker = PaletteVtoDetail.PALETTE_TYPE;
         AppLog.print(3, "VtoDetail$PaletteMajor", "[getPatterns] onSuccess. size=" + list.size());
         callback.onSuccess(list);
         return;
       case 3:
         error2 = (Throwable) input;
-        marker = PaletteVtoDetail.marker;
+        marker = PaletteVtoDetail.PALETTE_TYPE;
         if (error2 instanceof com.renvivel.perfectlib.internal.QuietRuntimeException) {
           AppLog.info("VtoDetail$PaletteMajor", "[getPatterns] task canceled.", error2);
           return;
@@ -62,13 +62,13 @@ public final class VtoListResultHandler implements io.reactivex.functions.Consum
         return;
       case 4:
         list = (List) input;
-        marker = EarringsVtoDetail.marker;
+        marker = EarringsVtoDetail.VERSION;
         AppLog.print(3, "VtoDetailPatternEarrings", "[getPatterns] onSuccess. size=" + list.size());
         callback.onSuccess(list);
         return;
       case 5:
         error2 = (Throwable) input;
-        marker = EarringsVtoDetail.marker;
+        marker = EarringsVtoDetail.VERSION;
         if (error2 instanceof com.renvivel.perfectlib.internal.QuietRuntimeException) {
           AppLog.info("VtoDetailPatternEarrings", "[getPatterns] task canceled.", error2);
           return;
@@ -78,13 +78,13 @@ public final class VtoListResultHandler implements io.reactivex.functions.Consum
         return;
       case 6:
         list = (List) input;
-        marker = EarringsVtoDetail.marker;
+        marker = EarringsVtoDetail.VERSION;
         AppLog.print(3, "VtoDetailPatternEarrings", "[getWearingStyles] onSuccess. size=" + list.size());
         callback.onSuccess(list);
         return;
       case 7:
         error2 = (Throwable) input;
-        marker = EarringsVtoDetail.marker;
+        marker = EarringsVtoDetail.VERSION;
         if (error2 instanceof com.renvivel.perfectlib.internal.QuietRuntimeException) {
           AppLog.info("VtoDetailPatternEarrings", "[getWearingStyles] task canceled.", error2);
           return;
