@@ -46,14 +46,14 @@ public final class DatabaseMigrationTask implements Runnable {
                 database.execSQL("CREATE TABLE IF NOT EXISTS IdUsage(KeyId TEXT PRIMARY KEY NOT NULL DEFAULT '',ValueTimestamp INTEGER DEFAULT 0,ValueType TEXT NOT NULL DEFAULT '',ValueFolderPath TEXT NOT NULL DEFAULT '',ValueFolderSizeInByte INTEGER DEFAULT 0);");
                 database.execSQL("CREATE INDEX IF NOT EXISTS 'index_id_usage' ON IdUsage(KeyId)");
                 // Reading this field forces the holder class to initialize.
-                int loadState = McSdkDatabaseHolder.loadState;
+                Object loadState = McSdkDatabaseHolder.db;
                 // Copies look entries into IdUsage as MAKEUP_LOOK records, then copies SKU entries
                 // below as SKU records.
-                for (IdUsageEntry entry : (List<IdUsageEntry>) IdUsageDatabase.INSTANCE.getEntries(IdUsageValueType.LOOK)) {
-                    IdUsageDao.insert(database, new IdUsageRecord(entry.id, entry.timestamp, IdUsageType.MAKEUP_LOOK, entry.folderPath, entry.folderSize));
+                for (IdUsageEntry entry : (List<IdUsageEntry>) McSdkDatabaseHolder.db.getIdsByType(IdUsageValueType.LOOK)) {
+                    IdUsageDao.insert(database, new IdUsageRecord(entry.id, entry.timestamp, IdUsageType.MAKEUP_LOOK, entry.folderPath, entry.folderSizeInByte));
                 }
-                for (IdUsageEntry entry : (List<IdUsageEntry>) IdUsageDatabase.INSTANCE.getEntries(IdUsageValueType.SKU)) {
-                    IdUsageDao.insert(database, new IdUsageRecord(entry.id, entry.timestamp, IdUsageType.SKU, entry.folderPath, entry.folderSize));
+                for (IdUsageEntry entry : (List<IdUsageEntry>) McSdkDatabaseHolder.db.getIdsByType(IdUsageValueType.SKU)) {
+                    IdUsageDao.insert(database, new IdUsageRecord(entry.id, entry.timestamp, IdUsageType.SKU, entry.folderPath, entry.folderSizeInByte));
                 }
                 return;
             case 1:
