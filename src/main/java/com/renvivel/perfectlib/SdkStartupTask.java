@@ -18,7 +18,6 @@ import app.common.AppContextHolder;
 
 import app.config2.AppContext;
 import app.config.SdkConfigData;
-import app.config.TextureLimits;
 
 import app.core.SdkConfigLoader;
 
@@ -210,7 +209,7 @@ public final class SdkStartupTask implements Action {
                     ApplyEffectParams instance3 = PerfectLib.effectParams;
                     ContentVersionStore.getCountryCode();
                     AppContext instance4 = AppContext.instance;
-                    int i = TextureLimits.maxTextureSize;
+                    int i = Limits.defaultLimit;
                     AppLog.print(3, "PerfectLib", "maxTextureSize=" + Limits.defaultLimit);
                     Pair pair = KernelSettings.testConfigs;
                     if (TestConfigHolder.instance.isEnabled()) {
