@@ -266,6 +266,20 @@ object LoginLogger {
         }
     }
 
+    /** The video player of a viewer page: the first TZVideoView under the binding's root, or null. */
+    @JvmStatic
+    fun findVideoView(binding: androidx.viewbinding.ViewBinding): com.dravirix.support.video.TZVideoView? = findVideoView(binding.root)
+
+    private fun findVideoView(view: android.view.View): com.dravirix.support.video.TZVideoView? {
+        if (view is com.dravirix.support.video.TZVideoView) return view
+        if (view is android.view.ViewGroup) {
+            for (i in 0 until view.childCount) {
+                findVideoView(view.getChildAt(i))?.let { return it }
+            }
+        }
+        return null
+    }
+
     /** The build fingerprint of the device. */
     @JvmStatic
     fun readDeviceFingerprint(): String? = Build.FINGERPRINT
