@@ -140,4 +140,9 @@ public final class PaletteVtoDetail extends VtoDetail {
         super(0);
     }
 
+    /** A detail of the SKU's product, mounted on both (neither may be null). */
+    public PaletteVtoDetail(ProductInfo productInfo, SkuInfo skuInfo) {
+        super(productInfo, skuInfo);
+    }
+
 }

@@ -50,4 +50,9 @@ public final class PatternMajorVtoDetail extends VtoDetail {
     protected PatternMajorVtoDetail() {
         super(0);
     }
+
+    /** A detail of the SKU's product, mounted on both (neither may be null). */
+    public PatternMajorVtoDetail(ProductInfo productInfo, SkuInfo skuInfo) {
+        super(productInfo, skuInfo);
+    }
 }

@@ -111,7 +111,7 @@ public abstract class SkuInfo {
     hot = skuItem.hot == 1;
     customerInfo = orEmpty(skuItem.customerInfo);
 
-    EmptyVtoDetail emptyDetail = VtoDetail.EMPTY;
+    DefaultVtoDetail emptyDetail = VtoDetail.EMPTY;
     // Earrings, and nails that have a pattern, get the earrings detail; eyewear modes get the
     // pattern detail; every other mode gets the palette detail. The detail receives this object
     // while it is still being built.
