@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 
-import storage.CachePrefs;
+import makeup.network.LookListCacheHolder;
 
 /**
  * Clears both look preference stores, the saved cache key and the live handler's look map, so no
@@ -17,7 +17,7 @@ public final class CacheCleaner2 implements Runnable {
         final Object lock = LookHandler.lock;
         LookPreferences.makeupLookList.clearAll();
         LookPreferences.makeupTimestamps.clearAll();
-        CachePrefs.instance.store.edit().remove("cacheKey").apply();
+        LookListCacheHolder.instance.cache.edit().remove("cacheKey").apply();
 
         final LookHandler instance = LookHandler.getInstance();
         // The handler may not exist yet; in that case only the persisted caches are cleared.
