@@ -20,7 +20,7 @@ import app.makeup.ProductType;
 import mapping.Mappers;
 import response.LookListResponse;
 import sqlite.DatabaseHolder;
-import store.LookCache;
+import makeup.network.LookListCacheHolder;
 import util.ViewExtensions;
 import app.common.AppContextHolder;
 import app.resource.LoginLogger;
@@ -272,10 +272,10 @@ public final class LookHandler {
     @Keep
     public static void deleteLooksByServerResponse() {
         AppLog.print(3, "LookHandler", "[deleteLooksByServerResponse] start");
-        LookCache cache = LookCache.instance;
+        LookListCacheHolder cache = LookListCacheHolder.instance;
         // If the cached response cannot be turned into a LookListResponse, the result is null and
         // no makeup look is deleted.
-        LookListResponse response = (LookListResponse) GsonHolder.gson.fromJson(cache.preferences.getString("cacheKey", ""), LookListResponse.class);
+        LookListResponse response = (LookListResponse) GsonHolder.gson.fromJson(cache.cache.getString("cacheKey", ""), LookListResponse.class);
         if (response != null) {
             // Collects the GUIDs the server still lists for makeup.
             com.google.common.collect.ImmutableList serverGuids = com.google.common.collect.FluentIterable.from(response.getLooks())
