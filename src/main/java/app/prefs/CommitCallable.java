@@ -16,7 +16,7 @@ public final class CommitCallable implements Callable<Boolean> {
   public final DatabaseSharedPreferences owner;
 
   public CommitCallable(DatabaseSharedPreferences owner, boolean clearBeforeCommit,
-      com.renvivel.thirdparty.com.google.common.collect.j_2 updates, long version) {
+      com.google.common.collect.ImmutableMap updates, long version) {
     this.owner = owner;
     this.clearBeforeCommit = clearBeforeCommit;
     this.updates = updates;
@@ -56,22 +56,22 @@ public final class CommitCallable implements Callable<Boolean> {
             String stringValue = (String) value;
             success = stringValue == null
                 ? owner.backingStore.remove(key)
-                : owner.backingStore.putValue(key, stringValue, "String");
+                : owner.backingStore.putDataToDb(key, stringValue, "String");
           } else if (value instanceof Set) {
             Set<String> setValue = (Set<String>) value;
             success = setValue == null
                 ? owner.backingStore.remove(key)
-                : owner.backingStore.putValue(key,
-                    KeyValueDatabase.SERIALIZER.l(setValue, KeyValueDatabase.STRING_SET_TYPE),
+                : owner.backingStore.putDataToDb(key,
+                    DatabaseHelper.gson.toJson(setValue, DatabaseHelper.type),
                     "Set<String>");
           } else if (value instanceof Integer) {
-            success = owner.backingStore.putValue(key, Integer.toString((Integer) value), "int");
+            success = owner.backingStore.putDataToDb(key, Integer.toString((Integer) value), "int");
           } else if (value instanceof Long) {
-            success = owner.backingStore.putValue(key, Long.toString((Long) value), "long");
+            success = owner.backingStore.putDataToDb(key, Long.toString((Long) value), "long");
           } else if (value instanceof Float) {
-            success = owner.backingStore.putValue(key, Float.toString((Float) value), "float");
+            success = owner.backingStore.putDataToDb(key, Float.toString((Float) value), "float");
           } else if (value instanceof Boolean) {
-            success = owner.backingStore.putValue(key, Boolean.toString((Boolean) value), "boolean");
+            success = owner.backingStore.putDataToDb(key, Boolean.toString((Boolean) value), "boolean");
           } else {
             // Only strings, string sets and boxed primitives can be stored.
             throw new AssertionError();

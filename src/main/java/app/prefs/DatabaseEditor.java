@@ -2,14 +2,15 @@ package app.prefs;
 
 import android.content.SharedPreferences;
 
-import com.renvivel.thirdparty.com.google.common.collect.j_2;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 
 import java.util.HashMap;
 import java.util.Set;
 
 import jalsarix.ContextUtils;
-import tasks.CallableTask;
+import java.util.concurrent.FutureTask;
+import com.google.common.util.concurrent.Futures;
 import util.ViewExtensions;
 
 /**
@@ -164,10 +165,10 @@ public final class DatabaseEditor implements SharedPreferences.Editor {
   public boolean commit() {
     switch (mode) {
       case 0:
-        ViewExtensions.assertNotMainThread();
-        return (Boolean) ContextUtils.awaitResult(submitChanges());
+        ViewExtensions.checkNotMainThread();
+        return (Boolean) Futures.getUnchecked(submitChanges());
       default:
-        return (Boolean) ContextUtils.awaitResult(submitChanges());
+        return (Boolean) Futures.getUnchecked(submitChanges());
     }
   }
 
@@ -188,14 +189,14 @@ public final class DatabaseEditor implements SharedPreferences.Editor {
    * happen while holding them. Other submits therefore see the in-memory edits in submission order
    * before the disk write runs.
    */
-  public CallableTask submitChanges() {
+  public FutureTask submitChanges() {
     switch (mode) {
       case 0:
         {
           DatabaseSharedPreferences databasePrefs = (DatabaseSharedPreferences) prefs;
           databasePrefs.writeLock.lock();
           final boolean pendingClear;
-          final j_2 currentEdits;
+          final ImmutableMap currentEdits;
           final long writeCount;
           try {
             synchronized (lock) {
@@ -203,29 +204,29 @@ public final class DatabaseEditor implements SharedPreferences.Editor {
               if (clearPending) {
                 // A pending clear wipes earlier in-memory edits before this editor's own edits are
                 // merged in, so puts made in the same batch survive the clear.
-                databasePrefs.edits.clear();
+                databasePrefs.pendingEdits.clear();
                 databasePrefs.cleared = true;
                 clearPending = false;
               }
 
               // Snapshot taken before pendingValues is cleared, so the task keeps its own copy
               // while the editor is reused.
-              currentEdits = j_2.copyOf(pendingValues);
-              databasePrefs.edits.putAll(currentEdits);
+              currentEdits = ImmutableMap.copyOf(pendingValues);
+              databasePrefs.pendingEdits.putAll(currentEdits);
               pendingValues.clear();
               // Each submit gets an increasing sequence number, handed to the write task with the
               // snapshot.
-              databasePrefs.writeCount += 1L;
-              writeCount = databasePrefs.writeCount;
+              databasePrefs.lastModified += 1L;
+              writeCount = databasePrefs.lastModified;
             }
           } finally {
             databasePrefs.writeLock.unlock();
           }
 
-          DatabaseWriteTask callable =
-              new DatabaseWriteTask(databasePrefs, pendingClear, currentEdits, writeCount);
-          CallableTask future = new CallableTask(callable);
-          DatabaseSharedPreferences.executor.execute(future);
+          CommitCallable callable =
+              new CommitCallable(databasePrefs, pendingClear, currentEdits, writeCount);
+          FutureTask future = new FutureTask(callable);
+          DatabaseSharedPreferences.EXECUTOR.execute(future);
           return future;
         }
       default:
@@ -237,10 +238,10 @@ public final class DatabaseEditor implements SharedPreferences.Editor {
    * Mode 1 counterpart of submitChanges: same clear-then-merge under both locks, but with no write
    * counter; the task is given 0 instead.
    */
-  private CallableTask enqueueWrite() {
+  private FutureTask enqueueWrite() {
     ((AsyncSharedPreferences) prefs).writeLock.lock();
     final boolean pendingClear;
-    final j_2 currentEdits;
+    final ImmutableMap currentEdits;
     try {
       synchronized (lock) {
         pendingClear = clearPending;
@@ -250,7 +251,7 @@ public final class DatabaseEditor implements SharedPreferences.Editor {
           clearPending = false;
         }
 
-        currentEdits = j_2.copyOf(pendingValues);
+        currentEdits = ImmutableMap.copyOf(pendingValues);
         ((AsyncSharedPreferences) prefs).edits.putAll(currentEdits);
         pendingValues.clear();
       }
@@ -264,7 +265,7 @@ public final class DatabaseEditor implements SharedPreferences.Editor {
             pendingClear,
             currentEdits,
             0);
-    CallableTask future = new CallableTask(callable);
+    FutureTask future = new FutureTask(callable);
     AsyncSharedPreferences.executor.execute(future);
     return future;
   }
@@ -304,7 +305,7 @@ public final class DatabaseEditor implements SharedPreferences.Editor {
 
   private void storeString(String key, String value) {
     synchronized (lock) {
-      pendingValues.put(key, value == null ? AsyncSharedPreferences.REMOVED_MARKER : value);
+      pendingValues.put(key, value == null ? AsyncSharedPreferences.removedMarker : value);
     }
   }
 
@@ -312,18 +313,18 @@ public final class DatabaseEditor implements SharedPreferences.Editor {
   private void storeStringSet(String key, Set<String> values) {
     synchronized (lock) {
       pendingValues.put(
-          key, values != null ? ImmutableSet.copyOf(values) : AsyncSharedPreferences.REMOVED_MARKER);
+          key, values != null ? ImmutableSet.copyOf(values) : AsyncSharedPreferences.removedMarker);
     }
   }
 
   private void storeRemoval(String key) {
     synchronized (lock) {
-      pendingValues.put(key, AsyncSharedPreferences.REMOVED_MARKER);
+      pendingValues.put(key, AsyncSharedPreferences.removedMarker);
     }
   }
 
   /**
-   * Mode 1 editor; its store and remove helpers use AsyncSharedPreferences.REMOVED_MARKER for null
+   * Mode 1 editor; its store and remove helpers use AsyncSharedPreferences.removedMarker for null
    * values and removals.
    */
   public DatabaseEditor(AsyncSharedPreferences prefs) {
