@@ -6,7 +6,7 @@ import android.util.Pair;
 import app.prefs.AppLog;
 import app.config.ServerDomains;
 
-import app.functional.Function;
+import io.reactivex.functions.Function;
 
 import com.renvivel.common.network.NetworkResponse;
 import com.renvivel.perfectlib.exceptions.AuthorizationFailedException;
@@ -29,7 +29,7 @@ public final class InitResponseMapper implements Function {
         final Pair<String, NetworkResponse> domainResponsePair = (Pair<String, NetworkResponse>) o;
         final NetworkResponse response = domainResponsePair.second;
 
-        final int responseCode = response.responseCode;
+        final int responseCode = response.statusCode;
         if (responseCode >= 400) {
             if (responseCode < 600) {
                 throw new IOException("Init SDK with server failed. responseCode=" + responseCode);
@@ -42,7 +42,7 @@ public final class InitResponseMapper implements Function {
         // A success response with no body fails here instead of passing null downstream.
         Objects.requireNonNull(initResponse, "InitResponse is null");
         Pair<String, ServerDomains> domainPair = Pair.create(domainResponsePair.first, initResponse);
-        AppLog.print(Log.DEBUG, "SDKInitHandler", "[startInit] Init response. domain=" + domainPair.first + ", response=" + ((ServerDomains)domainPair.second).result);
+        AppLog.print(Log.DEBUG, "SDKInitHandler", "[startInit] Init response. domain=" + domainPair.first + ", response=" + ((ServerDomains)domainPair.second).tag);
         // Only the parsed domains go downstream. The domain string is used for logging only.
         return domainPair.second;
     }

@@ -94,7 +94,7 @@ public final class ResultMapper implements Function {
                 NetworkResponse networkResponse = (NetworkResponse) obj;
                 // A code of 400 or more skips the body check and still returns the pair, so the
                 // caller must look at the code itself.
-                if (networkResponse.code < 400) {
+                if (networkResponse.statusCode < 400) {
                     BaseResponse serverDomains = (ServerDomains) networkResponse.body;
                     serverDomains.getClass();
                     com.google.android.filament.utils.a.p(new StringBuilder("[InitRequest][init] got response. domain=")
