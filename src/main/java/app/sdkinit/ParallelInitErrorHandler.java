@@ -4,8 +4,8 @@ import android.util.Log;
 
 import app.prefs.AppLog;
 import io.reactivex.functions.Consumer;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.single.d_2;
-import x8.i_2;
+import io.reactivex.SingleEmitter;
+import io.reactivex.exceptions.CompositeException;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -19,12 +19,12 @@ public final class ParallelInitErrorHandler implements Consumer {
     public final List errors;
     public final AtomicInteger errorCount;
     public final int totalCount;
-    public final i_2 emitter;
+    public final SingleEmitter emitter;
 
     public ParallelInitErrorHandler(List errors,
                                     AtomicInteger errorCount,
                                     int totalCount,
-                                    d_2 emitter) {
+                                    SingleEmitter emitter) {
         this.errors = errors;
         this.errorCount = errorCount;
         this.totalCount = totalCount;
@@ -40,8 +40,8 @@ public final class ParallelInitErrorHandler implements Consumer {
         // fail only after every parallel attempt has failed
         if (currentErrors == totalCount) {
             AppLog.print(Log.ERROR, "SDKInitHandler", "[initParallelly] emit error");
-            final a9.d_2 compositeError = new a9.d_2(errors);
-            ((d_2) emitter).onError(compositeError);
+            final CompositeException compositeError = new CompositeException(errors);
+            emitter.onError(compositeError);
         }
     }
 }
