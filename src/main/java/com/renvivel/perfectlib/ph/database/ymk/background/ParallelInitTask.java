@@ -207,7 +207,12 @@ public final class ParallelInitTask implements io.reactivex.SingleOnSubscribe {
             DownloadCallback2 fallback = new DownloadCallback2(request, 4);
             io.reactivex.Single single = new io.reactivex.internal.operators.single.SingleDoOnError(mapped, fallback);
             AppLog.print(3, "SDKInitHandler", "[InitRequest][init] end. domain=" + request.domain);
-            ResultConsumer onSuccess = new ResultConsumer(4, completedFlag, emitter);
+            io.reactivex.functions.Consumer onSuccess = result -> {
+                // The first domain to answer completes the init; later answers are dropped.
+                if (completedFlag.compareAndSet(false, true)) {
+                    emitter.onSuccess(result);
+                }
+            };
             ParallelInitErrorHandler onError = new ParallelInitErrorHandler(resultList, pending, total, emitter);
             io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver(onSuccess, onError);
             single.subscribe(observer);
