@@ -5,7 +5,7 @@ import com.renvivel.perfectlib.internal.QuietRuntimeException;
 import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
 
-import text.StringHelper;
+import debug.DebugText;
 import app.prefs.AppLog;
 
 /**
@@ -45,10 +45,10 @@ public final class SkuDownloadFailureConsumer implements io.reactivex.functions.
                 ThreadPoolExecutor threadPoolExecutor = MakeupCamInternal.callExecutor;
                 // Canceled tasks end quietly: they are logged but onFailure is not called.
                 if (error instanceof QuietRuntimeException) {
-                    AppLog.info("MakeupCamInternal", "[downloadAndApplySkusInternal] task canceled. vtoSettings=" + StringHelper.toLogString(list), error);
+                    AppLog.info("MakeupCamInternal", "[downloadAndApplySkusInternal] task canceled. vtoSettings=" + DebugText.describe(list), error);
                     return;
                 }
-                AppLog.error("MakeupCamInternal", "[downloadAndApplySkusInternal] onFailure. vtoSettings=" + StringHelper.toLogString(list), error);
+                AppLog.error("MakeupCamInternal", "[downloadAndApplySkusInternal] onFailure. vtoSettings=" + DebugText.describe(list), error);
                 applyCallback.onFailure(error);
                 return;
             // Every kind other than 0 is treated as photo makeup.
@@ -56,10 +56,10 @@ public final class SkuDownloadFailureConsumer implements io.reactivex.functions.
                 Throwable error2 = (Throwable) obj;
                 int defaultFaceIndex = PhotoMakeupInternal.DEFAULT_FACE_INDEX;
                 if (error2 instanceof QuietRuntimeException) {
-                    AppLog.info("PhotoMakeupInternal", "[downloadAndApplySkusInternal] task canceled. vtoSettings=" + StringHelper.toLogString(list), error2);
+                    AppLog.info("PhotoMakeupInternal", "[downloadAndApplySkusInternal] task canceled. vtoSettings=" + DebugText.describe(list), error2);
                     return;
                 }
-                AppLog.error("PhotoMakeupInternal", "[downloadAndApplySkusInternal] onFailure. vtoSettings=" + StringHelper.toLogString(list), error2);
+                AppLog.error("PhotoMakeupInternal", "[downloadAndApplySkusInternal] onFailure. vtoSettings=" + DebugText.describe(list), error2);
                 applyCallback.onFailure(error2);
                 return;
         }

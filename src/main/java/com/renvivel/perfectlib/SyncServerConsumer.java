@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import io.reactivex.functions.Consumer;
-import com.renvivel.perfectlib.internal.ErrorConverter;
+import com.renvivel.perfectlib.internal.ConnectivityTrigger;
 import com.renvivel.perfectlib.internal.QuietRuntimeException;
 import app.prefs.AppLog;
 
@@ -30,7 +30,7 @@ public final class SyncServerConsumer implements Consumer {
                                 AppLog.error("LookHandler", "[syncServer] failed", ((Throwable)value));
                                 // Other errors pass through network exception conversion before
                                 // reaching the callback.
-                                this.callback.onFailure(ErrorConverter.checkNetworkException(((Throwable)value)));
+                                this.callback.onFailure(ConnectivityTrigger.checkNetworkException(((Throwable)value)));
                             }
                         }
                         else {
@@ -45,7 +45,7 @@ public final class SyncServerConsumer implements Consumer {
                         }
                         else {
                             AppLog.error("NailLookHandler", "[syncServer] failed", ((Throwable)value));
-                            this.callback.onFailure(ErrorConverter.checkNetworkException(((Throwable)value)));
+                            this.callback.onFailure(ConnectivityTrigger.checkNetworkException(((Throwable)value)));
                         }
                     }
                 }
@@ -60,7 +60,7 @@ public final class SyncServerConsumer implements Consumer {
                 }
                 else {
                     AppLog.error("JewelryLookHandler", "[syncServer] failed", ((Throwable)value));
-                    this.callback.onFailure(ErrorConverter.checkNetworkException(((Throwable)value)));
+                    this.callback.onFailure(ConnectivityTrigger.checkNetworkException(((Throwable)value)));
                 }
             }
         }
