@@ -2,7 +2,7 @@ package app.image.cache;
 
 import app.config.NetworkConfig;
 
-import app.functional.Function;
+import io.reactivex.functions.Function;
 
 import app.prefs.AppLog;
 
@@ -55,7 +55,7 @@ public final class DownloadImageFunction implements Function<ImageCacheKey, Obje
     // dispose it.
     taskHandle.addDisposables(Collections.singletonList(DownloadTaskCancelable.wrapTask(tk)));
 
-    AppLog.log(3, DownloadImageHelper.TAG, "[#" + requestId + "] #getDownloadImageObservable(); DownloadHandle#startDownload()");
+    AppLog.print(3, DownloadImageHelper.TAG, "[#" + requestId + "] #getDownloadImageObservable(); DownloadHandle#startDownload()");
 
     return tk.download(null, null);
   }
