@@ -201,13 +201,13 @@ public final class Palette {
                     boolean isShimmer = isShimmerAt(i2, this.color_is_shimmers);
                     // Every per-color intensity defaults to -1 when its list is missing or shorter
                     // than the color list.
-                    int shimmerIntensity = (!CollectionUtils.isEmpty(this.shimmer_intensities) && i2 < this.shimmer_intensities.get(0).shimmer_intensity.size()) ? TemplateConsts.parseIntOr(-1, this.shimmer_intensities.get(0).shimmer_intensity.get(i2)) : -1;
-                    int colorIntensity = i2 < split.length ? TemplateConsts.parseIntOr(-1, split[i2]) : -1;
-                    int shineIntensity = split2.length > i2 ? TemplateConsts.parseIntOr(-1, split2[i2]) : -1;
-                    int glowIntensity = (!CollectionUtils.isEmpty(this.glow_intensities) && i2 < this.glow_intensities.get(0).glow_intensity.size()) ? TemplateConsts.parseIntOr(-1, this.glow_intensities.get(0).glow_intensity.get(i2)) : -1;
-                    int shimmerDensity = (!CollectionUtils.isEmpty(this.shimmer_densities) && i2 < this.shimmer_densities.get(0).shimmer_density.size()) ? TemplateConsts.parseIntOr(-1, this.shimmer_densities.get(0).shimmer_density.get(i2)) : -1;
-                    int shimmerGranularity = (!CollectionUtils.isEmpty(this.shimmer_granularities) && i2 < this.shimmer_granularities.get(0).shimmer_granularity.size()) ? TemplateConsts.parseIntOr(-1, this.shimmer_granularities.get(0).shimmer_granularity.get(i2)) : -1;
-                    int metallicIntensity = (!CollectionUtils.isEmpty(this.metallic_intensities) && i2 < this.metallic_intensities.get(0).metallic_intensity.size()) ? TemplateConsts.parseIntOr(-1, this.metallic_intensities.get(0).metallic_intensity.get(i2)) : -1;
+                    int shimmerIntensity = (!CollectionUtils.isEmpty(this.shimmer_intensities) && i2 < this.shimmer_intensities.get(0).shimmer_intensity.size()) ? TemplateConsts.parseIntOrDefault(-1, this.shimmer_intensities.get(0).shimmer_intensity.get(i2)) : -1;
+                    int colorIntensity = i2 < split.length ? TemplateConsts.parseIntOrDefault(-1, split[i2]) : -1;
+                    int shineIntensity = split2.length > i2 ? TemplateConsts.parseIntOrDefault(-1, split2[i2]) : -1;
+                    int glowIntensity = (!CollectionUtils.isEmpty(this.glow_intensities) && i2 < this.glow_intensities.get(0).glow_intensity.size()) ? TemplateConsts.parseIntOrDefault(-1, this.glow_intensities.get(0).glow_intensity.get(i2)) : -1;
+                    int shimmerDensity = (!CollectionUtils.isEmpty(this.shimmer_densities) && i2 < this.shimmer_densities.get(0).shimmer_density.size()) ? TemplateConsts.parseIntOrDefault(-1, this.shimmer_densities.get(0).shimmer_density.get(i2)) : -1;
+                    int shimmerGranularity = (!CollectionUtils.isEmpty(this.shimmer_granularities) && i2 < this.shimmer_granularities.get(0).shimmer_granularity.size()) ? TemplateConsts.parseIntOrDefault(-1, this.shimmer_granularities.get(0).shimmer_granularity.get(i2)) : -1;
+                    int metallicIntensity = (!CollectionUtils.isEmpty(this.metallic_intensities) && i2 < this.metallic_intensities.get(0).metallic_intensity.size()) ? TemplateConsts.parseIntOrDefault(-1, this.metallic_intensities.get(0).metallic_intensity.get(i2)) : -1;
                     int textureMode;
                     String textureName;
                     if (this.textures != null && !this.textures.isEmpty()) {
