@@ -42,6 +42,10 @@ public final class ColorValue {
         return detail.layerIndex;
     }
 
+    public final int getIntensity() {
+        return detail.intensity;
+    }
+
     /**
      * Only the listed fields are stored. The values array, name, pattern name, opacity,
      * smoothness, shine, gloss and texture are accepted but discarded.
