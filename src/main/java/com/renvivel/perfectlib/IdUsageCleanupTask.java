@@ -195,13 +195,13 @@ public final class IdUsageCleanupTask implements Runnable {
                 ArrayList<ItemInfo> masks = MaskSkuDao.getMaskInfos(db, patternId);
                 for (ItemInfo mask : masks) {
                     ArrayList<String> imagePaths = new ArrayList<>(mask.imagePaths);
-                    IdUsageByType.removePathsUnder(imagePaths, folderPath);
+                    IdUsageByType.removePathPrefix(imagePaths, folderPath);
                     ArrayList<String> secondPaths = new ArrayList<>(mask.secondPaths);
-                    IdUsageByType.removePathsUnder(secondPaths, folderPath);
+                    IdUsageByType.removePathPrefix(secondPaths, folderPath);
                     ArrayList<String> thumbPaths = new ArrayList<>(mask.thumbPaths);
-                    IdUsageByType.removePathsUnder(thumbPaths, folderPath);
+                    IdUsageByType.removePathPrefix(thumbPaths, folderPath);
                     ArrayList<String> shapePaths = new ArrayList<>(mask.shapePaths);
-                    IdUsageByType.removePathsUnder(shapePaths, folderPath);
+                    IdUsageByType.removePathPrefix(shapePaths, folderPath);
                     MaskInfoBuilder maskBuilder = new MaskInfoBuilder(mask);
                     maskBuilder.imagePaths = imagePaths;
                     String extraData = mask.extraData;
@@ -212,13 +212,13 @@ public final class IdUsageCleanupTask implements Runnable {
                         // A missing array key gives an empty list, so after this step the key is
                         // always written back, possibly as an empty array.
                         ArrayList<String> shapeSources = new ArrayList<>(TemplateJsonUtils.toStringList(object.optJSONArray("shapesrc3d")));
-                        IdUsageByType.removePathsUnder(shapeSources, folderPath);
+                        IdUsageByType.removePathPrefix(shapeSources, folderPath);
                         object.put("shapesrc3d", new JSONArray(shapeSources));
                         ArrayList<String> imageSources = new ArrayList<>(TemplateJsonUtils.toStringList(object.optJSONArray("imagesrc")));
-                        IdUsageByType.removePathsUnder(imageSources, folderPath);
+                        IdUsageByType.removePathPrefix(imageSources, folderPath);
                         object.put("imagesrc", new JSONArray(imageSources));
                         ArrayList<String> secondSources = new ArrayList<>(TemplateJsonUtils.toStringList(object.optJSONArray("secondsrc")));
-                        IdUsageByType.removePathsUnder(secondSources, folderPath);
+                        IdUsageByType.removePathPrefix(secondSources, folderPath);
                         object.put("secondsrc", new JSONArray(secondSources));
                         extraData = object.toString();
                     } catch (Throwable th4) {
@@ -240,7 +240,7 @@ public final class IdUsageCleanupTask implements Runnable {
                 ArrayList<PatternEntry> entries = AppPrefs.getPatternEntries(db, patternId);
                 for (PatternEntry entry : entries) {
                     ArrayList<String> paths = new ArrayList<>(entry.paths);
-                    IdUsageByType.removePathsUnder(paths, folderPath);
+                    IdUsageByType.removePathPrefix(paths, folderPath);
                     PatternEntryBuilder entryBuilder = new PatternEntryBuilder(entry);
                     entryBuilder.paths = paths;
                     arrayList3.add(entryBuilder.build());
