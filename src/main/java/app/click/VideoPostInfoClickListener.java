@@ -11,7 +11,7 @@ import com.dravirix.feature.info.childfeature.videopostdetail.view.VideoPostInfo
 import com.dravirix.feature.info.databinding.LayoutVideoPostInfoBinding;
 import com.dravirix.support.video.controller.VideoControllerListener;
 
-import kotlin.collections.n_2;
+import kotlin.collections.ArraysKt;
 
 import jalsarix.ContextUtils;
 
@@ -45,13 +45,13 @@ public final class VideoPostInfoClickListener implements View.OnClickListener {
                 if (widthController == null || (videoSize = ((PlayerEvent) widthController).control.getVideoSize()) == null) {
                     videoWidth = 0;
                 } else {
-                    videoWidth = n_2.C2(videoSize);
+                    videoWidth = ArraysKt.first(videoSize);
                 }
                 VideoControllerListener heightController = videoPostInfoView.playerController;
                 if (heightController == null || (videoSize = ((PlayerEvent) heightController).control.getVideoSize()) == null) {
                     videoHeight = 0;
                 } else {
-                    videoHeight = n_2.K2(videoSize);
+                    videoHeight = ArraysKt.last(videoSize);
                 }
                 // Only landscape videos (wider than tall) toggle fullscreen; square or portrait
                 // videos toggle the overlays instead.
