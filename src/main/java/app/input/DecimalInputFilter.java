@@ -3,11 +3,7 @@ package app.input;
 import android.text.InputFilter;
 import android.text.Spanned;
 
-import callback.Callback;
-
-import com.dravirix.feature.identify.childfeature.offlinecertificatioin.fragments.OverflowCallback;
-
-import kotlin.text.w_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -21,14 +17,14 @@ public final class DecimalInputFilter implements InputFilter {
     public final int decimalDigits;
     public final float maxValue;
     public final float minValue;
-    public final Callback onOverflow;
+    public final Function0 onOverflow;
 
     // Bits in the mask select the default value for the matching argument.
-    public DecimalInputFilter(float f, OverflowCallback callback, int i2) {
+    public DecimalInputFilter(float f, Function0 callback, int i2) {
         float maxValue = (i2 & 2) != 0 ? 0.0f : f;
         // Bit 4 gives 2 decimal digits; without it decimalDigits is 0 whatever else is passed.
         int decimalDigits = (i2 & 4) != 0 ? 2 : 0;
-        OverflowCallback onOverflow = (i2 & 8) != 0 ? null : callback;
+        Function0 onOverflow = (i2 & 8) != 0 ? null : callback;
         this.minValue = 0.0f;
         this.maxValue = maxValue;
         this.decimalDigits = decimalDigits;
@@ -58,7 +54,7 @@ public final class DecimalInputFilter implements InputFilter {
                     return "";
                 }
             }
-            if (w_2.y2(dest, "0") && dest.length() == 1 && !w_2.y2(source, ".")) {
+            if (StringsKt.startsWith(dest, "0", false) && dest.length() == 1 && !StringsKt.startsWith(source, ".", false)) {
                 return "";
             }
             // The candidate is dest then source, e.g. "12" and "3" parse as 123; an unparsable
@@ -77,7 +73,7 @@ public final class DecimalInputFilter implements InputFilter {
         // onOverflow fires only when both dest and source have text, so a rejected deletion stays
         // silent.
         if (dest.length() > 0 && source.length() > 0) {
-            Callback callback = this.onOverflow;
+            Function0 callback = this.onOverflow;
             if (callback != null) {
                 callback.invoke();
             }
