@@ -266,6 +266,20 @@ object LoginLogger {
         }
     }
 
+    /** The video player of a viewer page: the first TZVideoView under the binding's root, or null. */
+    @JvmStatic
+    fun findVideoView(binding: androidx.viewbinding.ViewBinding): com.dravirix.support.video.TZVideoView? = findVideoView(binding.root)
+
+    private fun findVideoView(view: android.view.View): com.dravirix.support.video.TZVideoView? {
+        if (view is com.dravirix.support.video.TZVideoView) return view
+        if (view is android.view.ViewGroup) {
+            for (i in 0 until view.childCount) {
+                findVideoView(view.getChildAt(i))?.let { return it }
+            }
+        }
+        return null
+    }
+
     /** The build fingerprint of the device. */
     @JvmStatic
     fun readDeviceFingerprint(): String? = Build.FINGERPRINT
@@ -373,6 +387,33 @@ object LoginLogger {
     @JvmStatic
     fun getPostDetailJson(activity: Activity): String = routeArg(activity, "data").orEmpty()
 
+    /** The query parameters of the route the screen was opened with (null without a route). */
+    @JvmStatic
+    fun routeParam(activity: Activity): Map<String, String>? = jalsarix.ContextUtils.getRouteExtras(activity)
+
+    /** The image a preview screen shows (route "url"). */
+    @JvmStatic
+    fun getImageUrl(activity: Activity): String? = routeArg(activity, "url")
+
+    /** The page's tracking name (tracking id, else route path, else class name). */
+    @JvmStatic
+    fun getPageName(activity: Activity): String = jalsarix.ContextUtils.getPageName(activity)
+
+    @JvmStatic
+    fun getPageId(activity: Activity): String = jalsarix.ContextUtils.getPageId(activity)
+
+    /** The page the user came from. */
+    @JvmStatic
+    fun getPageSource(activity: Activity): String? = jalsarix.ContextUtils.getSourcePage(activity)
+
+    /** Whether the screen (a user's home page) belongs to the signed-in user (route "uid"). */
+    @JvmStatic
+    fun isLoggedIn(activity: Activity?): Boolean = activity.isLoginUser()
+
+    /** The path of the route the screen was opened with, e.g. "/myWatch/certifiedTips". */
+    @JvmStatic
+    fun currentPath(activity: Activity): String? = jalsarix.ContextUtils.currentPath(activity)
+
     // ---- results of other screens ----
 
     @JvmStatic
@@ -410,6 +451,32 @@ object LoginLogger {
 
     internal fun mediaData(intent: Intent): MediaData? =
         IntentCompat.getParcelableExtra(intent, "key_media_data", MediaData::class.java)
+
+    /** A parcelable a screen was started with or hands back, or null when the intent has none. */
+    @JvmStatic
+    fun <T> getParcelableExtra(intent: Intent, key: String, type: Class<T>): T? = IntentCompat.getParcelableExtra(intent, key, type)
+
+    @JvmStatic
+    fun <T> getParcelableExtraCompat(intent: Intent, key: String, type: Class<T>): T? = IntentCompat.getParcelableExtra(intent, key, type)
+
+    /** A parcelable list (putParcelableArrayListExtra) of the intent, or null when it has none. */
+    @JvmStatic
+    fun <T> getParcelableArrayList(intent: Intent, key: String, type: Class<out T>): ArrayList<T>? = IntentCompat.getParcelableArrayListExtra(intent, key, type)
+
+    @JvmStatic
+    fun <T> getParcelableArrayListExtraCompat(intent: Intent, key: String, type: Class<out T>): ArrayList<T>? = IntentCompat.getParcelableArrayListExtra(intent, key, type)
+
+    @JvmStatic
+    fun <T> getParcelableList(intent: Intent, key: String, type: Class<out T>): ArrayList<T>? = IntentCompat.getParcelableArrayListExtra(intent, key, type)
+
+    @JvmStatic
+    fun <T> parcelableListExtra(intent: Intent, key: String, type: Class<out T>): ArrayList<T>? = IntentCompat.getParcelableArrayListExtra(intent, key, type)
+
+    @JvmStatic
+    fun <T> getParcelable(intent: Intent, key: String, type: Class<out T>): ArrayList<T>? = IntentCompat.getParcelableArrayListExtra(intent, key, type)
+
+    @JvmStatic
+    fun <T> readExtra(intent: Intent, key: String, type: Class<out T>): ArrayList<T>? = IntentCompat.getParcelableArrayListExtra(intent, key, type)
 
     /** The address the address editor hands back as JSON under "addressInfo". */
     @JvmStatic
@@ -450,6 +517,21 @@ object LoginLogger {
     @JvmStatic
     fun isCurrentUser(uid: String?): Boolean =
         uid != null && uid == GlobalContext.get().get<UserDataSource>().currentUserInfo()?.uId
+
+    /** A view of the list whose elements are mapped by function as they are read (as Guava's Lists.transform). */
+    @JvmStatic
+    fun transform(list: List<*>, function: com.google.common.base.Function<in Any?, *>): java.util.AbstractList<Any?> =
+        object : java.util.AbstractList<Any?>() {
+            override val size: Int get() = list.size
+            override fun get(index: Int): Any? = function.apply(list[index])
+        }
+
+    @JvmStatic
+    fun transform(list: List<*>, function: io.reactivex.functions.Function<in Any, *>): java.util.AbstractList<Any?> =
+        object : java.util.AbstractList<Any?>() {
+            override val size: Int get() = list.size
+            override fun get(index: Int): Any? = function.apply(list[index]!!)
+        }
 
     /** The list without its null entries. */
     @JvmStatic
