@@ -36,7 +36,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import app.resource.LoginLogger
-import navigation.navigateTo
+import jalsarix.ContextUtils.navigateTo
 import org.koin.android.ext.android.inject
 import app.dns.RouteRequest
 import app.media.upload.UploadService

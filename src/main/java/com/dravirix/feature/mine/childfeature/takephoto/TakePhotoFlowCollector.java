@@ -196,7 +196,7 @@ public final class TakePhotoFlowCollector implements FlowCollector {
                     if (bitmap != null) {
                         takePhotoActivity.getCameraView().takePicture();
                     }
-                } else if (takePhotoEvent instanceof hi.VideoRecordingStarted) {
+                } else if (takePhotoEvent instanceof photostate.VideoRecordingStarted) {
                     TakePhotoActivity.Companion companion3 = TakePhotoActivity.Companion;
                     // The camera is switched to video mode, and the progress bar and timer become
                     // visible for the recording.
