@@ -1,6 +1,7 @@
 package detection;
 
 import android.content.Context;
+import android.content.res.AssetFileDescriptor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -23,11 +24,16 @@ import imaging.ImageProcessorBuilder;
 import imaging.TensorImage;
 import imaging.TensorPayload;
 
+import java.io.FileInputStream;
+import java.io.InputStreamReader;
 import java.nio.ByteBuffer;
+import java.nio.MappedByteBuffer;
+import java.nio.channels.FileChannel;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -38,9 +44,13 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import ops.ProcessorOp;
 
 import org.tensorflow.lite.DataType;
-import org.tensorflow.lite.f_2;
+import org.tensorflow.lite.InterpreterApi;
 
 import app.resource.PreviewResultListener;
+
+import com.dravirix.support.ml.objectdetector.yolo.YoloMetaData;
+import com.esotericsoftware.yamlbeans.YamlConfig;
+import com.esotericsoftware.yamlbeans.YamlReader;
 
 
 import sorting.IndexedComparator;
@@ -115,7 +125,7 @@ public final class ObjectDetector {
     /**
      * 解释器
      */
-    public f_2 interpreter;
+    public InterpreterApi interpreter;
 
     public int inputWidth = 0;
 
@@ -141,6 +151,63 @@ public final class ObjectDetector {
         SwitchedTaskHolder sth = new SwitchedTaskHolder(builder, 0);
         this.imageProcessor = sth;
     }
+
+    // region 模型加载
+
+    /**
+     * Loads the model from the app's assets with the config's thread count, reads the input and
+     * output tensor shapes, and reads the class labels from the metadata file. A failure is only
+     * printed: the interpreter stays unset and detect skips every frame.
+     */
+    public final void load() {
+        try {
+            AssetFileDescriptor fd = context.getAssets().openFd(modelFileName);
+            MappedByteBuffer model;
+            try (FileInputStream in = new FileInputStream(fd.getFileDescriptor())) {
+                model = in.getChannel().map(FileChannel.MapMode.READ_ONLY, fd.getStartOffset(), fd.getDeclaredLength());
+            }
+            InterpreterApi.Options options = new InterpreterApi.Options();
+            options.setNumThreads(((PredictionConfig) configFlow.getValue()).numThreads);
+            InterpreterApi interpreter = InterpreterApi.create(model, options);
+            // Input is [1, height, width, channels]; output is [1, 4 + classes, anchors].
+            int[] inputShape = interpreter.getInputTensor(0).shape();
+            int[] outputShape = interpreter.getOutputTensor(0).shape();
+            inputHeight = inputShape[1];
+            inputWidth = inputShape[2];
+            numChannels = outputShape[1];
+            numAnchors = outputShape[2];
+            // The metadata names the classes by index ("0: label"); labels are kept in index order.
+            YamlConfig yamlConfig = new YamlConfig();
+            yamlConfig.readConfig.setIgnoreUnknownProperties(true);
+            YoloMetaData metaData;
+            try (InputStreamReader reader = new InputStreamReader(context.getAssets().open(labelsFileName))) {
+                metaData = new YamlReader(reader, yamlConfig).read(YoloMetaData.class);
+            }
+            labels.clear();
+            Map<String, String> names = metaData == null ? null : metaData.getNames();
+            if (names != null) {
+                for (int i = 0; i < names.size(); i++) {
+                    labels.add(names.get(String.valueOf(i)));
+                }
+            }
+            this.interpreter = interpreter;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Closes the interpreter; detect skips frames until load runs again.
+     */
+    public final void release() {
+        InterpreterApi interpreter = this.interpreter;
+        this.interpreter = null;
+        if (interpreter != null) {
+            interpreter.close();
+        }
+    }
+
+    // endregion
 
     // region 执行识别
 
@@ -237,9 +304,9 @@ public final class ObjectDetector {
         long preprocessTime = SystemClock.uptimeMillis() - start;
         // 建立模型输出，框大小 4 + 支持的图片种类
         TensorBuffer output = TensorBuffer.createFixedSize(new int[]{1, numChannels, numAnchors}, outputDataType);
-        f_2 interpreter = this.interpreter;
+        InterpreterApi interpreter = this.interpreter;
         if (interpreter != null) {
-            interpreter.q(byteBuffer, output.buffer);
+            interpreter.run(byteBuffer, output.buffer);
         }
         long inferenceTime = (SystemClock.uptimeMillis() - start) - preprocessTime;
         int numChannels = this.numChannels;

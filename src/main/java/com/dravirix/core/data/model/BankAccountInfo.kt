@@ -39,6 +39,7 @@ data class BankAccountInfo(
     @JvmField val verified: Boolean? = null,
     @JvmField val cardExpired: Boolean? = null,
     @JvmField val showIdCardInfo: Boolean? = null,
+    @JvmField val qrCodeContent: String? = null,
 )
 
 /** Writes a status as its apiValue and reads it back by apiValue; an unknown value fails. */
