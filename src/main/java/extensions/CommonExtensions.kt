@@ -43,6 +43,13 @@ object CommonExtensions {
             intent.getParcelableExtra(key)
         }
 
+    /**
+     * The JSON a screen was opened with: its route uri's "data" query parameter (as the deep links
+     * carry it), or "" when the uri carries none.
+     */
+    @JvmStatic
+    fun getDataJson(activity: Activity): String = activity.intent?.data?.getQueryParameter("data").orEmpty()
+
     @JvmStatic
     fun setTextBold(view: TextView, bold: Boolean) {
         view.paint.isFakeBoldText = bold
