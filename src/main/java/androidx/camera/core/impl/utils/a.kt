@@ -59,7 +59,7 @@ import camera.resolution.CameraResolutionSelector
 import camera.resolution.ResolutionTarget
 import com.dravirix.core.ui.dpToPx
 import logrepo.LogDirProvider
-import app.viewer.EventObserverWrapper
+import androidx.lifecycle.Observer
 import priceformat.formatPrice
 import app.video.progress.SpanHelper
 import app.video.progress.TextSpan
@@ -217,7 +217,7 @@ class a(
                     // activity.
                     activity.camera?.cameraInfo?.cameraState?.observe(
                         activity,
-                        EventObserverWrapper(1, ArActionCallback(activity, 7))
+                        Observer { ArActionCallback(activity, 7).invoke(it) }
                     )
                 } catch (exc: Exception) {
                     // If binding fails, camera keeps its previous value, but imageCapture has
