@@ -8,21 +8,20 @@ import android.graphics.Color;
 import android.graphics.Matrix;
 import android.os.SystemClock;
 
-import bitmaps.BitmapImage;
+import org.tensorflow.lite.support.image.ImageProcessor;
 
-import buffers.TensorBuffer;
+import org.tensorflow.lite.support.tensorbuffer.TensorBuffer;
 
 import com.dravirix.feature.discovery.childfeature.airecognition.AiRecognitionTask;
 import com.dravirix.feature.discovery.childfeature.airecognition.AiRecognitionV2Activity;
 
-import app.face.helper.SwitchedTaskHolder;
+import com.dravirix.feature.discovery.databinding.ActivityAiRecognitionV2Binding;
+import com.dravirix.support.ml.objectdetector.yolo.OverlayView;
 
-import tensor.cast.CastOp;
-import imageops.ImageOp;
+import org.tensorflow.lite.support.common.ops.CastOp;
+import org.tensorflow.lite.support.common.ops.NormalizeOp;
 
-import imaging.ImageProcessorBuilder;
-import imaging.TensorImage;
-import imaging.TensorPayload;
+import org.tensorflow.lite.support.image.TensorImage;
 
 import java.io.FileInputStream;
 import java.io.InputStreamReader;
@@ -41,21 +40,18 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import ops.ProcessorOp;
 
 import org.tensorflow.lite.DataType;
 import org.tensorflow.lite.InterpreterApi;
 
-import app.resource.PreviewResultListener;
 
 import com.dravirix.support.ml.objectdetector.yolo.YoloMetaData;
 import com.esotericsoftware.yamlbeans.YamlConfig;
 import com.esotericsoftware.yamlbeans.YamlReader;
 
 
-import sorting.IndexedComparator;
 
-import tuples.DiscoveryUiState;
+import kotlin.Triple;
 import kotlin.Pair;
 
 /**
@@ -110,12 +106,12 @@ public final class ObjectDetector {
     /**
      * 检测结果解析器
      */
-    public final PreviewResultListener labelsLoader;
+    public final DetectionResultParser labelsLoader;
 
     /**
      * 图像处理器
      */
-    public final SwitchedTaskHolder imageProcessor;
+    public final ImageProcessor imageProcessor;
 
     /**
      * 运行上下文
@@ -144,12 +140,12 @@ public final class ObjectDetector {
         this.labelsFileName = "metadata.yaml";
         this.detectorListener = detectorListener;
         this.labels = new ArrayList<String>();
-        this.labelsLoader = new PreviewResultListener();
-        ImageProcessorBuilder builder = new ImageProcessorBuilder();
-        builder.add(new ImageOp());
+        this.labelsLoader = new DetectionResultParser();
+        // Pixel values are scaled from 0..255 to 0..1 before the cast to the input type.
+        ImageProcessor.Builder builder = new ImageProcessor.Builder();
+        builder.add(new NormalizeOp(0f, 255f));
         builder.add(new CastOp(tensorDataType));
-        SwitchedTaskHolder sth = new SwitchedTaskHolder(builder, 0);
-        this.imageProcessor = sth;
+        this.imageProcessor = builder.build();
     }
 
     // region 模型加载
@@ -287,26 +283,18 @@ public final class ObjectDetector {
         scaledBitmap.recycle();
 
         // endregion
-        TensorPayload payload = new TensorPayload(tensorDataType);
-        Object processed = payload;
-        payload.tensorImage = new BitmapImage(paddedBitmap);
+        TensorImage payload = new TensorImage(tensorDataType);
+        payload.load(paddedBitmap);
         // Ops run in insertion order on the payload, so reordering them changes the tensor
         // contents.
-        for (ProcessorOp processor : (List<ProcessorOp>) imageProcessor.primary) {
-            processed = processor.apply(processed);
-        }
-        TensorPayload tensorPayload = (TensorPayload) processed;
-        TensorImage tensorImage = tensorPayload.tensorImage;
-        if (tensorImage == null) {
-            throw new IllegalStateException("No image has been loaded yet.");
-        }
-        ByteBuffer byteBuffer = tensorImage.getTensorBuffer(tensorPayload.dataType).buffer;
+        TensorImage tensorImage = imageProcessor.process(payload);
+        ByteBuffer byteBuffer = tensorImage.getBuffer();
         long preprocessTime = SystemClock.uptimeMillis() - start;
         // 建立模型输出，框大小 4 + 支持的图片种类
         TensorBuffer output = TensorBuffer.createFixedSize(new int[]{1, numChannels, numAnchors}, outputDataType);
         InterpreterApi interpreter = this.interpreter;
         if (interpreter != null) {
-            interpreter.run(byteBuffer, output.buffer);
+            interpreter.run(byteBuffer, output.getBuffer());
         }
         long inferenceTime = (SystemClock.uptimeMillis() - start) - preprocessTime;
         int numChannels = this.numChannels;
@@ -360,7 +348,7 @@ public final class ObjectDetector {
         if (!boxes.isEmpty()) {
             // The boxes are sorted first; the loop then takes the first remaining box and removes
             // every other box whose IoU with it reaches iouThreshold.
-            ArrayList mutableList = CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith(boxes, new IndexedComparator(18)));
+            List mutableList = CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith(boxes, (a, b) -> Float.compare(((BoundingBox) b).confidence, ((BoundingBox) a).confidence)));
             arrayList = new ArrayList();
             while (!mutableList.isEmpty()) {
                 BoundingBox boundingBox = (BoundingBox) CollectionsKt.first(mutableList);
@@ -407,10 +395,18 @@ public final class ObjectDetector {
             this_1.getClass();
             this_1.runOnUiThread(new AiRecognitionTask(this_1, 1));
         } else {
-            new DiscoveryUiState(preprocessTime, inferenceTime, post);
+            new Triple(preprocessTime, inferenceTime, post);
             AiRecognitionV2Activity this_ = (AiRecognitionV2Activity) detectorListener;
             this_.getClass();
-            this_.runOnUiThread(new androidx.camera.core.processing.b_2(this_, 8, arrayList, src));
+            List<BoundingBox> boxList = arrayList;
+            this_.runOnUiThread(() -> {
+                // Draws the boxes on the overlay; once the screen is finishing its views may be gone.
+                if (!this_.isFinishing() && !this_.isDestroyed()) {
+                    OverlayView overlayView = ((ActivityAiRecognitionV2Binding) this_.getBinding()).featOverlayObDetector;
+                    overlayView.setResults(boxList);
+                    overlayView.invalidate();
+                }
+            });
         }
     }
 

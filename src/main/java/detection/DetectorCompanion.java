@@ -1,0 +1,7 @@
+package detection;
+
+/**
+ * The companion of {@link ObjectDetector}; it has no members of its own.
+ */
+public final class DetectorCompanion {
+}
