@@ -51,7 +51,7 @@ import app.social.SocialPlatform
 import app.pay.state2.PayFailed
 import result.Error
 import result.Loading
-import resultstate.ResultState
+import result.Result2 as ResultState
 import result.Success
 import app.dns.RouteRequest
 import support.textLength
