@@ -220,6 +220,14 @@ public final class AppConfig {
         this.snsConfig = null;
     }
 
+    /**
+     * The text the AI recognition screen shows as its title: the config's aiReCount, the one AI
+     * recognition text the config carries.
+     */
+    public final String getAiRecognitionTitle() {
+        return this.aiReCount;
+    }
+
     @Override
     public final int hashCode() {
         ApiUrls apiUrls = this.apiUrls;
