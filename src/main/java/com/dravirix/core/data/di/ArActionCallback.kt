@@ -91,7 +91,7 @@ import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.GiftGoodsRet
 import util.JsonUtils
 import ext.IntentExt
 import format.Formatter
-import giftsale.PickUpTime
+import app.pickup.PickUpTime
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
@@ -103,7 +103,7 @@ import result.Success
 import home.state.SearchKey
 import event.br.MatchGoodsService
 import app.dns.RouteBuilder
-import util.SpanUtils
+import spans.highlightKeywords
 import app.video.progress.SpanHelper
 
 /**
@@ -256,7 +256,7 @@ class ArActionCallback(val target: Any?, val index: Int) : (Any?) -> Any? {
                     val time = Formatter.formatTime(finalPayTime)
                     val limitText = context.getString(R.string.timez_pay_final_limit_ts, time)
                     // Only the formatted time within the message is colored gold.
-                    text = SpanUtils.highlight(context, limitText, listOf(time), R.color.timez_gold)
+                    text = highlightKeywords(context, limitText, listOf(time), R.color.timez_gold)
                 }
                 text
             }
@@ -401,7 +401,7 @@ class ArActionCallback(val target: Any?, val index: Int) : (Any?) -> Any? {
                 Unit
             }
             27 -> {
-                GiftGoodsByExpressView.updateSaleInfo(target as GiftGoodsByExpressView, input as PickUpTime)
+                GiftGoodsByExpressView.`onSelectPickTime$lambda$0`(target as GiftGoodsByExpressView, input as PickUpTime)
                 Unit
             }
             28 -> {
