@@ -157,9 +157,9 @@ public final class ObjectDetector {
      */
     public final void load() {
         try {
-            AssetFileDescriptor fd = context.getAssets().openFd(modelFileName);
             MappedByteBuffer model;
-            try (FileInputStream in = new FileInputStream(fd.getFileDescriptor())) {
+            try (AssetFileDescriptor fd = context.getAssets().openFd(modelFileName);
+                 FileInputStream in = new FileInputStream(fd.getFileDescriptor())) {
                 model = in.getChannel().map(FileChannel.MapMode.READ_ONLY, fd.getStartOffset(), fd.getDeclaredLength());
             }
             InterpreterApi.Options options = new InterpreterApi.Options();
