@@ -71,7 +71,7 @@ import com.dravirix.feature.identify.childfeature.banktransferpay.BankTransferPa
 import com.dravirix.feature.identify.childfeature.banktransferpay.viewmodel.BankTransferPayViewModel
 import com.dravirix.feature.identify.childfeature.identifyshot.IdentifyShotActivity
 import com.dravirix.feature.identify.childfeature.onlinecertpublish.fragment.StepPublishOnlineCertFragment
-import com.dravirix.feature.identify.childfeature.onlinecertpublish.viewmodel.PreAppraiseOrderRequester
+import com.dravirix.feature.identify.childfeature.onlinecertpublish.viewmodel.requestPreAppraiseOrder
 import com.dravirix.feature.identify.childfeature.selectpaymethod.PayDialogFragment
 import com.dravirix.feature.info.data.repo.TimeLineRepo
 import com.dravirix.feature.info.viewmodel.DeletedPostsPagingTransform
@@ -266,7 +266,7 @@ class ArActionCallback(val target: Any?, val index: Int) : (Any?) -> Any? {
                 // Taps are ignored while the activity is locked, so the selected photo cannot
                 // change during capture.
                 if (!activity.isLocked()) {
-                    activity.getViewModel().selectedPhoto.value = photo
+                    activity.viewModel.selectedPhoto.value = photo
                     activity.adapter.notifyDataSetChanged()
                 }
                 Unit
@@ -274,7 +274,7 @@ class ArActionCallback(val target: Any?, val index: Int) : (Any?) -> Any? {
             12 -> {
                 val fragment = target as StepPublishOnlineCertFragment
                 val coupon = input as CouponData?
-                val viewModel = fragment.getViewModel()
+                val viewModel = fragment.viewModel
                 // Only a Success result is replaced with the chosen coupon, which may be null;
                 // Loading and Error states are kept so a pending or failed fetch is not hidden.
                 viewModel.couponResult.update {
@@ -285,13 +285,13 @@ class ArActionCallback(val target: Any?, val index: Int) : (Any?) -> Any? {
                 }
                 JsonUtils.logDebug("==========selectCouponDataL:$coupon====", null, 6)
                 // Requested after every coupon change, including when the result was not updated.
-                viewModel.viewModelScope.launch(block = PreAppraiseOrderRequester(viewModel, null))
+                viewModel.viewModelScope.launch { requestPreAppraiseOrder(viewModel) }
                 Unit
             }
             13 -> {
                 val fragment = target as PayDialogFragment
                 val payChannel = input as PayChannel
-                fragment.getViewModel().payChannel.value = payChannel
+                fragment.viewModel.payChannel.value = payChannel
                 Unit
             }
             14 -> {
@@ -305,7 +305,7 @@ class ArActionCallback(val target: Any?, val index: Int) : (Any?) -> Any? {
             16 -> DeletedPostsPagingTransform.isPostInList(target as List<UserPostDetail>, input as UserPostDetail)
             17 -> {
                 val phraseRegion = input as PhoneRegion
-                (target as BindPhoneFragment).getViewModel().phoneRegion.value = phraseRegion
+                (target as BindPhoneFragment).viewModel.phoneRegion.value = phraseRegion
                 Unit
             }
             18 -> {
@@ -358,7 +358,7 @@ class ArActionCallback(val target: Any?, val index: Int) : (Any?) -> Any? {
                     null,
                     6
                 )
-                val viewModel = activity.getViewModel()
+                val viewModel = activity.viewModel
                 // The extra is read a second time here; a result with no data sets pcdList to
                 // null. The rest of the address comes from orDefault, so a null current value is
                 // still updated.
@@ -393,7 +393,7 @@ class ArActionCallback(val target: Any?, val index: Int) : (Any?) -> Any? {
                 if (watch != null) {
                     val matchService = GlobalContext.get().scopeRegistry.rootScope
                         .inject<MatchGoodsService>(mode = LazyThreadSafetyMode.SYNCHRONIZED).value
-                    val inventoryResult = activity.getViewModel().goodsInventory.value
+                    val inventoryResult = activity.viewModel.goodsInventory.value
                     // A null inventory result passes a null inventory to the dialog.
                     val inventory = inventoryResult?.let { JsonUtils.getDataOrNull(it) as GoodsInventory? }
                     (matchService as MatchBuyRequestDialog).openMatchGoods(activity, inventory, listOf(watch))
