@@ -71,7 +71,7 @@ import com.dravirix.feature.identify.childfeature.banktransferpay.BankTransferPa
 import com.dravirix.feature.identify.childfeature.banktransferpay.viewmodel.BankTransferPayViewModel
 import com.dravirix.feature.identify.childfeature.identifyshot.IdentifyShotActivity
 import com.dravirix.feature.identify.childfeature.onlinecertpublish.fragment.StepPublishOnlineCertFragment
-import com.dravirix.feature.identify.childfeature.onlinecertpublish.viewmodel.PreAppraiseOrderRequester
+import com.dravirix.feature.identify.childfeature.onlinecertpublish.viewmodel.requestPreAppraiseOrder
 import com.dravirix.feature.identify.childfeature.selectpaymethod.PayDialogFragment
 import com.dravirix.feature.info.data.repo.TimeLineRepo
 import com.dravirix.feature.info.viewmodel.DeletedPostsPagingTransform
@@ -91,7 +91,7 @@ import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.GiftGoodsRet
 import util.JsonUtils
 import ext.IntentExt
 import format.Formatter
-import giftsale.PickUpTime
+import app.pickup.PickUpTime
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
@@ -103,7 +103,7 @@ import result.Success
 import home.state.SearchKey
 import event.br.MatchGoodsService
 import app.dns.RouteBuilder
-import util.SpanUtils
+import spans.highlightKeywords
 import app.video.progress.SpanHelper
 
 /**
@@ -256,7 +256,7 @@ class ArActionCallback(val target: Any?, val index: Int) : (Any?) -> Any? {
                     val time = Formatter.formatTime(finalPayTime)
                     val limitText = context.getString(R.string.timez_pay_final_limit_ts, time)
                     // Only the formatted time within the message is colored gold.
-                    text = SpanUtils.highlight(context, limitText, listOf(time), R.color.timez_gold)
+                    text = highlightKeywords(context, limitText, listOf(time), R.color.timez_gold)
                 }
                 text
             }
@@ -266,7 +266,7 @@ class ArActionCallback(val target: Any?, val index: Int) : (Any?) -> Any? {
                 // Taps are ignored while the activity is locked, so the selected photo cannot
                 // change during capture.
                 if (!activity.isLocked()) {
-                    activity.getViewModel().selectedPhoto.value = photo
+                    activity.viewModel.selectedPhoto.value = photo
                     activity.adapter.notifyDataSetChanged()
                 }
                 Unit
@@ -274,7 +274,7 @@ class ArActionCallback(val target: Any?, val index: Int) : (Any?) -> Any? {
             12 -> {
                 val fragment = target as StepPublishOnlineCertFragment
                 val coupon = input as CouponData?
-                val viewModel = fragment.getViewModel()
+                val viewModel = fragment.viewModel
                 // Only a Success result is replaced with the chosen coupon, which may be null;
                 // Loading and Error states are kept so a pending or failed fetch is not hidden.
                 viewModel.couponResult.update {
@@ -285,13 +285,13 @@ class ArActionCallback(val target: Any?, val index: Int) : (Any?) -> Any? {
                 }
                 JsonUtils.logDebug("==========selectCouponDataL:$coupon====", null, 6)
                 // Requested after every coupon change, including when the result was not updated.
-                viewModel.viewModelScope.launch(block = PreAppraiseOrderRequester(viewModel, null))
+                viewModel.viewModelScope.launch { requestPreAppraiseOrder(viewModel) }
                 Unit
             }
             13 -> {
                 val fragment = target as PayDialogFragment
                 val payChannel = input as PayChannel
-                fragment.getViewModel().payChannel.value = payChannel
+                fragment.viewModel.payChannel.value = payChannel
                 Unit
             }
             14 -> {
@@ -305,7 +305,7 @@ class ArActionCallback(val target: Any?, val index: Int) : (Any?) -> Any? {
             16 -> DeletedPostsPagingTransform.isPostInList(target as List<UserPostDetail>, input as UserPostDetail)
             17 -> {
                 val phraseRegion = input as PhoneRegion
-                (target as BindPhoneFragment).getViewModel().phoneRegion.value = phraseRegion
+                (target as BindPhoneFragment).viewModel.phoneRegion.value = phraseRegion
                 Unit
             }
             18 -> {
@@ -358,7 +358,7 @@ class ArActionCallback(val target: Any?, val index: Int) : (Any?) -> Any? {
                     null,
                     6
                 )
-                val viewModel = activity.getViewModel()
+                val viewModel = activity.viewModel
                 // The extra is read a second time here; a result with no data sets pcdList to
                 // null. The rest of the address comes from orDefault, so a null current value is
                 // still updated.
@@ -393,7 +393,7 @@ class ArActionCallback(val target: Any?, val index: Int) : (Any?) -> Any? {
                 if (watch != null) {
                     val matchService = GlobalContext.get().scopeRegistry.rootScope
                         .inject<MatchGoodsService>(mode = LazyThreadSafetyMode.SYNCHRONIZED).value
-                    val inventoryResult = activity.getViewModel().goodsInventory.value
+                    val inventoryResult = activity.viewModel.goodsInventory.value
                     // A null inventory result passes a null inventory to the dialog.
                     val inventory = inventoryResult?.let { JsonUtils.getDataOrNull(it) as GoodsInventory? }
                     (matchService as MatchBuyRequestDialog).openMatchGoods(activity, inventory, listOf(watch))
@@ -401,7 +401,7 @@ class ArActionCallback(val target: Any?, val index: Int) : (Any?) -> Any? {
                 Unit
             }
             27 -> {
-                GiftGoodsByExpressView.updateSaleInfo(target as GiftGoodsByExpressView, input as PickUpTime)
+                GiftGoodsByExpressView.`onSelectPickTime$lambda$0`(target as GiftGoodsByExpressView, input as PickUpTime)
                 Unit
             }
             28 -> {
