@@ -19,6 +19,7 @@ import com.dravirix.feature.info.R;
 public final class LayoutVideoNewsControlBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final LinearLayout bottom;
+    public final FrameLayout bottomContainer;
     public final AppCompatImageView bottomMaskBg;
     public final AppCompatImageView contentHideBtn;
     public final AppCompatImageView cover;
@@ -26,17 +27,20 @@ public final class LayoutVideoNewsControlBinding implements ViewBinding {
     public final AppCompatTextView foldBtn;
     public final FrameLayout foldContainer;
     public final AppCompatTextView foldContent;
+    public final AppCompatImageView fullScreenIcon;
     public final AppCompatImageView maskBg;
     public final AppCompatImageView playBtn;
     public final AppCompatTextView publishTime;
     public final LinearLayoutCompat publishTimeContainer;
+    public final AppCompatImageView startPlayImg;
     public final AppCompatImageView userHeader;
     public final LinearLayout userInfoContainer;
     public final AppCompatTextView userNick;
 
-    public LayoutVideoNewsControlBinding(ConstraintLayout rootView, LinearLayout bottom, AppCompatImageView bottomMaskBg, AppCompatImageView contentHideBtn, AppCompatImageView cover, AppCompatTextView expandContent, AppCompatTextView foldBtn, FrameLayout foldContainer, AppCompatTextView foldContent, AppCompatImageView maskBg, AppCompatImageView playBtn, AppCompatTextView publishTime, LinearLayoutCompat publishTimeContainer, AppCompatImageView userHeader, LinearLayout userInfoContainer, AppCompatTextView userNick) {
+    public LayoutVideoNewsControlBinding(ConstraintLayout rootView, LinearLayout bottom, FrameLayout bottomContainer, AppCompatImageView bottomMaskBg, AppCompatImageView contentHideBtn, AppCompatImageView cover, AppCompatTextView expandContent, AppCompatTextView foldBtn, FrameLayout foldContainer, AppCompatTextView foldContent, AppCompatImageView fullScreenIcon, AppCompatImageView maskBg, AppCompatImageView playBtn, AppCompatTextView publishTime, LinearLayoutCompat publishTimeContainer, AppCompatImageView startPlayImg, AppCompatImageView userHeader, LinearLayout userInfoContainer, AppCompatTextView userNick) {
         this.rootView = rootView;
         this.bottom = bottom;
+        this.bottomContainer = bottomContainer;
         this.bottomMaskBg = bottomMaskBg;
         this.contentHideBtn = contentHideBtn;
         this.cover = cover;
@@ -44,13 +48,22 @@ public final class LayoutVideoNewsControlBinding implements ViewBinding {
         this.foldBtn = foldBtn;
         this.foldContainer = foldContainer;
         this.foldContent = foldContent;
+        this.fullScreenIcon = fullScreenIcon;
         this.maskBg = maskBg;
         this.playBtn = playBtn;
         this.publishTime = publishTime;
         this.publishTimeContainer = publishTimeContainer;
+        this.startPlayImg = startPlayImg;
         this.userHeader = userHeader;
         this.userInfoContainer = userInfoContainer;
         this.userNick = userNick;
+    }
+
+    /** For callers that look the first sixteen views up themselves; the other three are found here. */
+    public LayoutVideoNewsControlBinding(ConstraintLayout rootView, LinearLayout bottom, AppCompatImageView bottomMaskBg, AppCompatImageView contentHideBtn, AppCompatImageView cover, AppCompatTextView expandContent, AppCompatTextView foldBtn, FrameLayout foldContainer, AppCompatTextView foldContent, AppCompatImageView maskBg, AppCompatImageView playBtn, AppCompatTextView publishTime, LinearLayoutCompat publishTimeContainer, AppCompatImageView userHeader, LinearLayout userInfoContainer, AppCompatTextView userNick) {
+        this(rootView, bottom, ViewBindings.findChildViewById(rootView, R.id.feat_news_id_layout_video_news_control_bottom_container), bottomMaskBg, contentHideBtn, cover, expandContent, foldBtn, foldContainer, foldContent,
+                ViewBindings.findChildViewById(rootView, R.id.feat_news_id_layout_video_news_control_full_screen_icon), maskBg, playBtn, publishTime, publishTimeContainer,
+                ViewBindings.findChildViewById(rootView, R.id.feat_news_id_layout_video_news_control_start_play_img), userHeader, userInfoContainer, userNick);
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -77,6 +90,11 @@ public final class LayoutVideoNewsControlBinding implements ViewBinding {
             id = R.id.feat_news_id_layout_video_control_bottom;
             LinearLayout bottom = ViewBindings.findChildViewById(rootView, id);
             if (bottom == null) {
+                break missingId;
+            }
+            id = R.id.feat_news_id_layout_video_news_control_bottom_container;
+            FrameLayout bottomContainer = ViewBindings.findChildViewById(rootView, id);
+            if (bottomContainer == null) {
                 break missingId;
             }
             id = R.id.feat_news_id_layout_video_control_bottom_mask_bg;
@@ -114,6 +132,11 @@ public final class LayoutVideoNewsControlBinding implements ViewBinding {
             if (foldContent == null) {
                 break missingId;
             }
+            id = R.id.feat_news_id_layout_video_news_control_full_screen_icon;
+            AppCompatImageView fullScreenIcon = ViewBindings.findChildViewById(rootView, id);
+            if (fullScreenIcon == null) {
+                break missingId;
+            }
             id = R.id.feat_news_id_layout_video_control_mask_bg;
             AppCompatImageView maskBg = ViewBindings.findChildViewById(rootView, id);
             if (maskBg == null) {
@@ -134,6 +157,11 @@ public final class LayoutVideoNewsControlBinding implements ViewBinding {
             if (publishTimeContainer == null) {
                 break missingId;
             }
+            id = R.id.feat_news_id_layout_video_news_control_start_play_img;
+            AppCompatImageView startPlayImg = ViewBindings.findChildViewById(rootView, id);
+            if (startPlayImg == null) {
+                break missingId;
+            }
             id = R.id.feat_news_id_layout_video_control_user_header;
             AppCompatImageView userHeader = ViewBindings.findChildViewById(rootView, id);
             if (userHeader == null) {
@@ -149,7 +177,7 @@ public final class LayoutVideoNewsControlBinding implements ViewBinding {
             if (userNick == null) {
                 break missingId;
             }
-            return new LayoutVideoNewsControlBinding((ConstraintLayout) rootView, bottom, bottomMaskBg, contentHideBtn, cover, expandContent, foldBtn, foldContainer, foldContent, maskBg, playBtn, publishTime, publishTimeContainer, userHeader, userInfoContainer, userNick);
+            return new LayoutVideoNewsControlBinding((ConstraintLayout) rootView, bottom, bottomContainer, bottomMaskBg, contentHideBtn, cover, expandContent, foldBtn, foldContainer, foldContent, fullScreenIcon, maskBg, playBtn, publishTime, publishTimeContainer, startPlayImg, userHeader, userInfoContainer, userNick);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,11 +1,12 @@
 package com.dravirix.feature.discovery.childfeature.airecognitionresult;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.content.Intent;
 import android.view.View;
 
 import com.airbnb.lottie.q;
-import com.dravirix.childfeature.launch.AnimatorActionListener;
 import com.dravirix.core.data.model.AiRecognitionResult;
 import com.dravirix.core.data.model.AiReportReq;
 import com.dravirix.core.data.model.FeedbackEventType;
@@ -72,7 +73,13 @@ public final class AiRecognitionResultClickListener implements View.OnClickListe
                     }
                     ValueAnimator valueAnimator2 = activity.valueAnimator;
                     if (valueAnimator2 != null) {
-                        valueAnimator2.addListener(new AnimatorActionListener(activity, 1));
+                        valueAnimator2.addListener(new AnimatorListenerAdapter() {
+                            @Override
+                            public void onAnimationEnd(Animator animation) {
+                                // The submit container is hidden only after the animation ends.
+                                HideSubmitContainerActionKt.launchHideSubmitContainer(activity);
+                            }
+                        });
                     }
                     ValueAnimator valueAnimator3 = activity.valueAnimator;
                     if (valueAnimator3 != null) {

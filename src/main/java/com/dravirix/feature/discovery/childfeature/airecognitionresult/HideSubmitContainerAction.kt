@@ -1,7 +1,9 @@
 package com.dravirix.feature.discovery.childfeature.airecognitionresult
 
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 // Hides the submit container three seconds after the call.
 internal suspend fun hideSubmitContainerAction(activity: AiRecognitionResultActivity) {
@@ -9,4 +11,10 @@ internal suspend fun hideSubmitContainerAction(activity: AiRecognitionResultActi
     // wait skips the hide.
     delay(3000)
     activity.binding.featMineIdActAiReResultSubmitContainer.visibility = View.GONE
+}
+
+// Runs hideSubmitContainerAction on the activity's lifecycle scope, so it is cancelled with the
+// activity; for Java callers (the submit animation's end).
+fun launchHideSubmitContainer(activity: AiRecognitionResultActivity) {
+    activity.lifecycleScope.launch { hideSubmitContainerAction(activity) }
 }

@@ -45,6 +45,7 @@ import player.adapter.PlayerEvent;
 
 import postview.PostDetailView;
 import app.click.VideoPostInfoClickListener;
+import app.richtext2.ExpandStatus;
 
 /**
  * Caption overlay on a video: author, publish time and a description that folds and unfolds with
@@ -167,7 +168,43 @@ public final class VideoPostInfoView extends ConstraintLayout implements PostDet
         AppCompatTextView appCompatTextView2 = layoutVideoPostInfoBinding.foldBtn;
         ViewExtensions.setClickListener(appCompatTextView2, new VideoPostInfoClickListener(this, 3));
         // Deferred until expandContent is laid out, so the posted action can read measured sizes.
-        appCompatTextView.post(new androidx.camera.core.impl.utils.a(20, userPostDetail, this));
+        appCompatTextView.post(() -> {
+            // lineCount is 0 until the text has been laid out; that case is handled like one line.
+            int lines = appCompatTextView.getLineCount();
+            ExpandableTextView foldContent = layoutVideoPostInfoBinding.foldContent;
+            if (lines <= 2) {
+                //单行或者未加载 / 两行无需收起
+                appCompatTextView.setAlpha(1.0f);
+                foldContent.setVisibility(8);
+                layoutVideoPostInfoBinding.foldBtn.setVisibility(8);
+                if (lines <= 1) {
+                    // Same handling as the news widget: an empty built text hides the content line.
+                    CharSequence newsTitle = ModelMappingKt.getContentText(userPostDetail, context2, true);
+                    if (newsTitle == null || newsTitle.length() == 0) {
+                        appCompatTextView.setVisibility(8);
+                        layoutVideoPostInfoBinding.userInfoContainer.setAlpha(1.0f);
+                    }
+                    //调整LinearLayout
+                    ViewGroup.LayoutParams bottomParams = layoutVideoPostInfoBinding.bottom.getLayoutParams();
+                    if (bottomParams instanceof LinearLayout.LayoutParams) {
+                        ((LinearLayout.LayoutParams) bottomParams).topMargin = (int) ViewExtensions.dpToPx(32);
+                        layoutVideoPostInfoBinding.bottom.setLayoutParams(bottomParams);
+                    }
+                }
+                return;
+            }
+            //多行可展开 收起
+            ViewGroup.LayoutParams textParams = appCompatTextView.getLayoutParams();
+            if (textParams instanceof LinearLayout.LayoutParams) {
+                ((LinearLayout.LayoutParams) textParams).setMarginEnd(0);
+                appCompatTextView.setLayoutParams(textParams);
+            }
+            // Every bind starts collapsed, whatever state was shown before; setContent lays the
+            // text out only once the view has been measured.
+            foldContent.status = ExpandStatus.STATUS_CONTRACT;
+            foldContent.setContent(ModelMappingKt.getContentText(userPostDetail, context2, false));
+            foldContent.setExpandOrContractClickListener(() -> this.expanded = false);
+        });
         // 头像和昵称共用同一点击监听
         ViewClickDispatcher userClickListener = new ViewClickDispatcher(20, this, userPostDetail);
         ViewExtensions.setClickListener(textView, userClickListener);
