@@ -7,6 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.resource.LoginLogger
+import com.google.android.material.tabs.TabLayoutMediator
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.feature.identify.AppBarOffsetListener
 import com.dravirix.feature.identify.childfeature.onlinecertorderdetail.viewmodel.ResultCollector
@@ -37,6 +38,17 @@ internal class TopicPostActivity : CommonActivity<ActivityPostTopicBinding>() {
     }
 
     override fun getLayoutId() = R.layout.activity_post_topic
+
+    override fun initViews() {
+        // The pager pages are the fragments list; the tabs take their titles in the same order.
+        binding.featNewsPostTopicVp2.adapter = TopicPagerAdapter(this)
+        TabLayoutMediator(binding.featNewsPostTopicTab, binding.featNewsPostTopicVp2) { tab, position ->
+            tab.text = tabTitles[position]
+        }.attach()
+        binding.featNewsPostTopicVp2.setCurrentItem(DEFAULT_INDEX, false)
+        // Removed again in onDestroy.
+        binding.appBarLayout.addOnOffsetChangedListener(offsetListener)
+    }
 
     override fun initData() {
         // Collection restarts each time the lifecycle reaches CREATED again and stops below it.
