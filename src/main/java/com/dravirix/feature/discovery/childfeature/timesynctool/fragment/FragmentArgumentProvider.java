@@ -29,7 +29,7 @@ public final class FragmentArgumentProvider implements kotlin.jvm.functions.Func
         Fragment fragment = this.fragment;
         switch (kind) {
             case 0: {
-                TimeZoneFragmentLauncher launcher = SelectTimeZoneFragment.Companion;
+                SelectTimeZoneFragment.Companion launcher = SelectTimeZoneFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Bundle arguments = fragment.getArguments();
                 // A missing bundle gives null instead of throwing, so callers must handle an
@@ -39,7 +39,7 @@ public final class FragmentArgumentProvider implements kotlin.jvm.functions.Func
                         : null;
             }
             default: {
-                TimeZoneFragmentLauncher launcher = SelectTimeZoneFragment.Companion;
+                SelectTimeZoneFragment.Companion launcher = SelectTimeZoneFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Bundle arguments = fragment.getArguments();
                 // A missing bundle or key reads as false, so "set other" is off unless the caller

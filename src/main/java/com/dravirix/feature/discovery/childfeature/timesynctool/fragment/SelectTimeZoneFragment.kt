@@ -7,15 +7,15 @@ import androidx.fragment.app.createViewModelLazy
 import com.dravirix.app.common.adapter.SimpleRvAdapter
 import com.dravirix.core.data.model.TimeZoneData
 import com.dravirix.core.designsystem.components.dialog.fragment.BaseBottomSheetDialogFragment
-import com.dravirix.debug.ListItemBinder
+import com.dravirix.app.common.adapter.SimpleRvViewHolder
 import com.dravirix.feature.discovery.R
 import com.dravirix.feature.discovery.childfeature.timesynctool.viewmodel.TimeSyncToolViewModel
 import com.dravirix.feature.discovery.databinding.FragmentTimeZoneSelectBinding
+import com.dravirix.feature.discovery.databinding.ItemTimeZoneSelectBinding
 import result.dataOrNull
 import common.JsonUtils.log
-import kotlin.collections.x2
 import util.onClick
-import y1.SortComparator
+import java.util.TimeZone
 
 /**
  * Bottom sheet listing time zones from the activity-scoped TimeSyncToolViewModel.
@@ -53,13 +53,36 @@ class SelectTimeZoneFragment : BaseBottomSheetDialogFragment<FragmentTimeZoneSel
         val timeZoneList = calibrationState.dataOrNull() as List<TimeZoneData>? ?: emptyList()
         log("========timezone:$timeZoneList")
 
-        val list = x2(SortComparator(14), timeZoneList)
-        binding.recyclerView.adapter = SimpleRvAdapter(
+        // West to east: ordered by each zone's standard offset from UTC.
+        val list = timeZoneList.sortedWith(compareBy { TimeZone.getTimeZone(it.id).rawOffset })
+        binding.recyclerView.adapter = SimpleRvAdapter<ItemTimeZoneSelectBinding, TimeZoneData>(
             list,
             R.layout.item_time_zone_select,
-            null, null, false, ListItemBinder(this, 2), 28
+            null, null, false, { holder: Any?, items: Any?, position: Any? -> bindTimeZoneItem(holder as SimpleRvViewHolder<*>, items as List<TimeZoneData>, position as Int) }, 28
         )
         binding.featSearchIdFragmentResultFilterBackIv.onClick { dismissAllowingStateLoss() }
+    }
+
+    /**
+     * One row: the zone's name, a check mark on the zone the sheet was opened with, and a divider
+     * on every row but the last. A tap closes the sheet and stores the zone as the first zone, or
+     * as the second one when the sheet was opened to set the other zone.
+     */
+    private fun bindTimeZoneItem(holder: SimpleRvViewHolder<*>, items: List<TimeZoneData>, position: Int) {
+        val item = items[position]
+        val itemBinding = holder.binding as ItemTimeZoneSelectBinding
+        itemBinding.divider.visibility = if (position == items.size - 1) View.GONE else View.VISIBLE
+        itemBinding.name.text = item.nameCn ?: item.id
+        itemBinding.check.visibility = if (item.id == (firstLazy.value as TimeZoneData?)?.id) View.VISIBLE else View.GONE
+        itemBinding.root.onClick {
+            dismissAllowingStateLoss()
+            val viewModel = viewModelLazy.value
+            if (secondLazy.value as Boolean) {
+                viewModel.mutableAuxState.value = item
+            } else {
+                viewModel.mutableSelectedTimeZone.value = item
+            }
+        }
     }
 
     companion object {
@@ -67,6 +90,7 @@ class SelectTimeZoneFragment : BaseBottomSheetDialogFragment<FragmentTimeZoneSel
         /**
          * Shared by every instance and kept for the life of the process, not per dialog.
          */
+        @JvmField
         var isDialogShowing = false
     }
 }
