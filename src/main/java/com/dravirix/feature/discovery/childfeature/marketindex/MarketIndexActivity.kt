@@ -8,6 +8,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.material.tabs.TabLayout
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.data.model.local.TimeCondition
+import com.dravirix.core.data.model.local.WatchTrendInfo
 import com.dravirix.core.data.model.local.isGooglePlayChannel
 import com.dravirix.core.designsystem.R as DesignSystemR
 import com.dravirix.feature.discovery.R
@@ -20,6 +21,10 @@ class MarketIndexActivity : CommonActivity<ActivityMarketIndexBinding>() {
     companion object {
         /** The trend tab shown first. */
         const val DEFAULT_TAB_INDEX = 0
+
+        /** The activity's binding, for callers outside it (the chart guide). */
+        @JvmStatic
+        fun bindingOf(activity: MarketIndexActivity): ActivityMarketIndexBinding = activity.binding
     }
 
 
@@ -35,48 +40,22 @@ class MarketIndexActivity : CommonActivity<ActivityMarketIndexBinding>() {
     override fun initViews() {
         setupStatusBar()
         if (isGooglePlayChannel()) {
-            binding.headerView.binding.logo.setImageResource(DesignSystemR.drawable.ic_timez_title_logo)
-        }
-
-        val definedTabs = binding.timeConditions.toList()
-        binding.tabView.tabItems.apply {
-            clear()
-            addAll(definedTabs)
-        }
-        binding.tabView.setListener { index, tabInfo ->
-            viewModel.syncWatchTime(index, tabInfo.month)
+            binding.featHeader.binding.layoutCommonHeaderTitleLogo.setImageResource(DesignSystemR.drawable.ic_timez_title_logo)
         }
 
         // Each flow gets its own coroutine because collect never returns. Collecting both flows in
         // one block would starve the second one.
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.indexStateFlow.collect {
-                    when (it) {
-                        is Success<*> -> {
-                            toggleHeader(false)
-                            binding.headerView.hotMarketIndex.refresh(it.data)
-                            // The tab is selected again after every successful index load.
-                            // Otherwise the loaded data could arrive after the time-zone value and
-                            // leave the matching tab unselected.
-                            selectCurrentTab()
-                        }
-
-                        else -> {
-                            // Any result that is not Success shows the header state passed as
-                            // true, including loading and failure.
-                            toggleHeader(true)
-                        }
-                    }
-                }
+                // Header figures, the time tabs (built from the response) and the selected tab.
+                viewModel.indexStateFlow.collect(MarketIndexStateCollector(this@MarketIndexActivity, 0))
             }
         }
 
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.timeZoneStateFlow.collect {
-                    selectCurrentTab()
-                }
+                // The trend of the selected time range: the chart and the 24h figures.
+                viewModel.timeZoneStateFlow.collect(MarketIndexStateCollector(this@MarketIndexActivity, 1))
             }
         }
 
@@ -88,7 +67,7 @@ class MarketIndexActivity : CommonActivity<ActivityMarketIndexBinding>() {
     fun selectCurrentTab() {
         // If no time-zone data has arrived yet, nothing is selected. The next emission from
         // timeZoneStateFlow calls this method again.
-        val data = viewModel.timeZoneStateFlow.value.getDataOrNull() ?: return
+        val data = (viewModel.timeZoneStateFlow.value as Result2<WatchTrendInfo>?).getDataOrNull() ?: return
         // The result is -1 when no tab has the current month. getOrNull then returns null and the
         // selection stays as it is.
         val index = tabInfos.indexOfFirst {

@@ -38,6 +38,8 @@ public final class TrendIndexViewModel extends ViewModel {
     public final MutableStateFlow indexStateFlow = this.indexState;
     public final MutableStateFlow timeZoneState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
     public final MutableStateFlow timeZoneStateFlow = this.timeZoneState;
+    /** The trend of the selected time range, as the screen's collector reads it: the same flow as timeZoneState. */
+    public final MutableStateFlow trendState = this.timeZoneState;
 
     /**
      * Ignored while an earlier job is still active, so repeated calls never start parallel loads.
