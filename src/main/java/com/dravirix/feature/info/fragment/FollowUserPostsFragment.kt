@@ -11,7 +11,9 @@ import com.dravirix.feature.info.adapter.FollowUserPostAdapter
 import com.dravirix.feature.info.databinding.FragmentFollowUserPostsBinding
 import com.dravirix.feature.info.databinding.LayoutNoFollowPostsEmptyStateBinding
 import com.dravirix.feature.info.viewmodel.PostListViewModel
+import androidx.paging.PagingData
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import jalsarix.ContextUtils
 
@@ -32,8 +34,7 @@ class FollowUserPostsFragment : CommonFragment<FragmentFollowUserPostsBinding>()
             val isActive = loadJob?.isActive == true
             if (!isActive) {
                 loadJob = lifecycleScope.launch {
-                    val pagingFlow = loadStateRefreshCoroutine()
-                    combineWithLatestAction(adapter, pagingFlow)
+                    refreshLoadState()
                 }
             }
         }
@@ -51,7 +52,7 @@ class FollowUserPostsFragment : CommonFragment<FragmentFollowUserPostsBinding>()
             emptyLayout = layout
             // Load-more is off, so only the first page is shown.
             setLoadMoreEnabled(false)
-            bindPagingData(this@FollowUserPostsFragment, viewModel.pagedNews)
+            bindPagingData(this@FollowUserPostsFragment, viewModel.pagedNews as Flow<PagingData<Any>>)
             onRetryListener = {
                 adapter.retry()
             }
@@ -66,10 +67,10 @@ class FollowUserPostsFragment : CommonFragment<FragmentFollowUserPostsBinding>()
             repeatCollectAction()
         }
         lifecycleScope.launchWhenCreated {
-            followUserPostsLifecycleLauncher()
+            observeLikeState()
         }
         lifecycleScope.launchWhenCreated {
-            followUserFlowLifecycleLauncher()
+            observeCollectState()
         }
     }
 }
