@@ -53,12 +53,12 @@ public final class AiRecognitionResultClickListener implements View.OnClickListe
         AiRecognitionResultActivity activity = this.activity;
         switch (i2) {
             case 0:
-                AiRecognitionResultCompanion aiRecognitionResultCompanion = AiRecognitionResultActivity.Companion;
+                AiRecognitionResultActivity.Companion aiRecognitionResultCompanion = AiRecognitionResultActivity.Companion;
                 AiRecognitionIntroDialog.showIntroDialog(activity);
                 return;
             case 1:
-                AiRecognitionResultCompanion aiRecognitionResultCompanion2 = AiRecognitionResultActivity.Companion;
-                ValueAnimator valueAnimator = activity.valueAnimator;
+                AiRecognitionResultActivity.Companion aiRecognitionResultCompanion2 = AiRecognitionResultActivity.Companion;
+                ValueAnimator valueAnimator = activity.getAnimator();
                 // only start the submit animation when none is running
                 if (!(valueAnimator != null && valueAnimator.isRunning())) {
                     View view = ((ActivityAiRecognitionResultBinding) activity.getBinding()).featMineIdActAiReResultSubmitBtnContainer;
@@ -67,11 +67,11 @@ public final class AiRecognitionResultClickListener implements View.OnClickListe
                     // Animates an int from 0 to the formatter's duration value; listeners are
                     // attached before start so no update is missed.
                     ValueAnimator ofInt = ValueAnimator.ofInt(0, PriceFormatter.getDuration());
-                    activity.valueAnimator = ofInt;
+                    activity.setAnimator(ofInt);
                     if (ofInt != null) {
                         ofInt.addUpdateListener(new q(activity, 3));
                     }
-                    ValueAnimator valueAnimator2 = activity.valueAnimator;
+                    ValueAnimator valueAnimator2 = activity.getAnimator();
                     if (valueAnimator2 != null) {
                         valueAnimator2.addListener(new AnimatorListenerAdapter() {
                             @Override
@@ -81,7 +81,7 @@ public final class AiRecognitionResultClickListener implements View.OnClickListe
                             }
                         });
                     }
-                    ValueAnimator valueAnimator3 = activity.valueAnimator;
+                    ValueAnimator valueAnimator3 = activity.getAnimator();
                     if (valueAnimator3 != null) {
                         valueAnimator3.start();
                     }
@@ -108,8 +108,8 @@ public final class AiRecognitionResultClickListener implements View.OnClickListe
                 BuildersKt.launch(aiReportStore.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AiReportSubmitLambda(aiReportStore, aiRecognitionResult, feedbackEventType, aiReportReq, null));
                 return;
             case 2:
-                AiRecognitionResultCompanion aiRecognitionResultCompanion3 = AiRecognitionResultActivity.Companion;
-                AiResultFeedbackCompanion aiResultFeedbackCompanion = AiResultFeedbackActivity.Companion;
+                AiRecognitionResultActivity.Companion aiRecognitionResultCompanion3 = AiRecognitionResultActivity.Companion;
+                AiResultFeedbackActivity.Companion aiResultFeedbackCompanion = AiResultFeedbackActivity.Companion;
                 Intent intent = activity.getIntent();
                 MediaData mediaData = LoginLogger.getMediaDataFromIntent(intent);
                 AiRecognitionResult aiRecognitionResult2 = (AiRecognitionResult) activity.recognitionResult.getValue();
@@ -121,7 +121,7 @@ public final class AiRecognitionResultClickListener implements View.OnClickListe
                 ContextUtils.startActivity(activity, intent2);
                 return;
             default:
-                AiRecognitionResultCompanion aiRecognitionResultCompanion4 = AiRecognitionResultActivity.Companion;
+                AiRecognitionResultActivity.Companion aiRecognitionResultCompanion4 = AiRecognitionResultActivity.Companion;
                 AiRecognitionResultViewModel viewModel = activity.getViewModel();
                 Intent intent3 = activity.getIntent();
                 // Default branch re-runs recognition on the same media that opened this screen.
