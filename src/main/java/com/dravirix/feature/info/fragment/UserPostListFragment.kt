@@ -106,7 +106,7 @@ class UserPostListFragment : CommonFragment<FragmentNewsListBinding>() {
         }
         // The adapter passed here is a new PostListAdapter, not the adapter field.
         binding.pageListView.apply { // 设置空布局
-            emptyLayoutText = emptyText
+            this.emptyText = emptyText
             enableUserImageEvent = false
         }.attachPageListView(
             adapter = PostListAdapter(),
