@@ -59,6 +59,6 @@ class SnsSearchResultFragment : CommonFragment<FragmentSnsSearchResultBinding>()
 
         // Both ViewModels are activity-scoped, so the collector sees the same state as sibling
         // fragments.
-        lifecycleScope.launchWhenCreated { SnsSearchResultLifecycleCollector(this@SnsSearchResultFragment)() }
+        lifecycleScope.launchWhenCreated { SnsSearchResultLifecycleCollector() }
     }
 }

@@ -10,8 +10,8 @@ suspend fun SnsSearchResultFragment.SnsSearchResultLifecycleCollector() {
     // the lifecycle drops below CREATED.
     repeatOnLifecycle(Lifecycle.State.CREATED) {
         combine(
-            searchViewModel.value.suggestions,
-            searchViewModel.value.history
+            searchViewModel.suggestions,
+            searchViewModel.history
         ) { query, state -> SearchQueryCollector(query, state) }.collect()
     }
 }

@@ -7,12 +7,14 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.paging.PagingData
 import com.dravirix.app.common.ui.activity.CommonFragment
 import com.dravirix.feature.info.R
 import com.dravirix.feature.info.childfeature.snssearch.adapter.SnsSearchSuggestAdapter
 import com.dravirix.feature.info.childfeature.snssearch.viewmodel.SnsSearchSuggestViewModel
 import com.dravirix.feature.info.childfeature.snssearch.viewmodel.SnsSearchViewModel
 import com.dravirix.feature.info.databinding.FragmentSnsSearchSuggestBinding
+import kotlinx.coroutines.flow.Flow
 
 /**
  * жҗңзҙўе»әи®®йЎө
@@ -29,16 +31,16 @@ class SnsSearchSuggestFragment : CommonFragment<FragmentSnsSearchSuggestBinding>
         val adapter = SnsSearchSuggestAdapter()
         binding.pageList.bindAdapter(adapter)
         // Pull-to-refresh is turned off. Data comes only from suggestRepo through bindData.
-        binding.pageList.refreshEnabled = false
+        binding.pageList.setRefreshEnabled(false)
         // suggestViewModel is scoped to this fragment. searchViewModel is shared with the
         // activity.
-        binding.pageList.bindPagingData(this, suggestViewModel.suggestRepo)
+        binding.pageList.bindPagingData(this, suggestViewModel.suggestRepo as Flow<PagingData<Any>>)
 
         lifecycleScope.launchWhenCreated {
             // Collection restarts each time the lifecycle reaches CREATED and is cancelled when it
             // drops below.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                SnsSuggestCollectFlow(this@SnsSearchSuggestFragment)()
+                SnsSuggestCollectFlow()
             }
         }
     }

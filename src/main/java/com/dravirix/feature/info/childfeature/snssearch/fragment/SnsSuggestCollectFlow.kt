@@ -11,13 +11,13 @@ suspend fun SnsSearchSuggestFragment.SnsSuggestCollectFlow() {
     // Either flow emitting reruns this block with both latest values; nothing runs until both have
     // emitted once.
     combine(
-        searchViewModel.value.suggestions,
-        searchViewModel.value.history
+        searchViewModel.suggestions,
+        searchViewModel.history
     ) { query, state ->
         if (state is SearchSuggest) {
             // Only a SearchSuggest state starts a lookup; other states leave any running job
             // untouched.
-            suggestViewModel.value.apply {
+            suggestViewModel.apply {
                 // Cancel the running lookup so only the latest query is served
                 searchJob?.cancel()
                 // Launched in viewModelScope, so the delayed lookup survives this collector being
