@@ -10,12 +10,14 @@ import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.KeyboardUtils
 import com.dravirix.core.data.repo.storage.StorageContract
 import com.dravirix.core.datastore.repo.SwitchedFlowCollector
-import koincontext.KoinContextHolder
+import com.dravirix.core.datastore.repo.PreferenceStorage
+import org.koin.core.context.GlobalContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import result.Result2
-import searchhistory.SearchHistory
+import app.search3.SearchEmpty
+import app.search3.SearchQueryState
 
 /**
  * Serves as both the text watcher and the editor-action listener, so one instance can be attached
@@ -23,12 +25,12 @@ import searchhistory.SearchHistory
  */
 class SnsSearchViewModel : ViewModel(), TextWatcher, TextView.OnEditorActionListener {
 
-    private val storageRepo by KoinContextHolder.koin().scopeRegistry.rootScope.inject<StorageContract>()
+    private val storageRepo by GlobalContext.get().scopeRegistry.rootScope.inject<StorageContract>()
 
     private val _suggestions = MutableStateFlow<Result2<List<String>>?>(null)
     val suggestions = _suggestions
 
-    private val _history = MutableStateFlow(SearchHistory.EMPTY)
+    private val _history = MutableStateFlow<SearchQueryState>(SearchEmpty)
     val history = _history
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -76,7 +78,7 @@ class SnsSearchViewModel : ViewModel(), TextWatcher, TextView.OnEditorActionList
     // Puts the new entry first and keeps at most six distinct entries
     private suspend fun saveSearchHistory(content: String) {
         // Only the first value of the stored data is read, so this is a single snapshot.
-        val history = (SwitchedFlowCollector(storageRepo.dataStore.data, 1).first() as Collection<String>).toMutableList()
+        val history = (SwitchedFlowCollector((storageRepo as PreferenceStorage).dataStore.data, 1).first() as Collection<String>).toMutableList()
         history.run {
             add(0, content)
             // Putting the new entry first and then deduplicating moves an existing entry to the
