@@ -30,8 +30,8 @@ class SnsSearchResultFragment : CommonFragment<FragmentSnsSearchResultBinding>()
      */
     private val tabTitles by lazy(LazyThreadSafetyMode.NONE) {
         listOf(
-            AppContextProvider.requireApplication().getString(R.string.sns_search_post),
-            AppContextProvider.requireApplication().getString(R.string.sns_search_people),
+            requireContext().getString(R.string.sns_search_post),
+            requireContext().getString(R.string.sns_search_people),
         )
     }
 
@@ -42,7 +42,7 @@ class SnsSearchResultFragment : CommonFragment<FragmentSnsSearchResultBinding>()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Over-scroll is turned off before the adapter is attached.
-        disableOverScroll(binding.viewPager)
+        binding.viewPager.disableOverScroll()
 
         binding.viewPager.adapter = object : FragmentStateAdapter(this@SnsSearchResultFragment) {
             override fun createFragment(position: Int) = fragments[position]
