@@ -113,7 +113,7 @@ public final class DiscoveryStateCollector implements FlowCollector {
                 viewModel.getClass();
                 Scope rootScope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 ((InfoRepository) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-                        new InfoRepositoryInitializer(rootScope, null, null)).getValue()).getClass();
+                        () -> rootScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InfoRepository.class), null, null)).getValue()).getClass();
                 // Pages hold 10 items with a prefetch distance of 1 and placeholders off. The
                 // fourth argument is 10 as well.
                 PagingConfig pagingConfig = new PagingConfig(10, 1, false, 10);
