@@ -70,7 +70,7 @@ public final class CommunityFragmentSupplier implements kotlin.jvm.functions.Fun
                         if (Intrinsics.areEqual(snsTab.tabId, "followed")) {
                             tabFragment = new FollowUserPostsFragment();
                         } else {
-                            PostListFragmentCreator creator = PostListFragment.Companion;
+                            PostListFragment.Companion creator = PostListFragment.Companion;
                             tabFragment = PostListFragmentCreator.newInstance(snsTab.tabId, PostSourceType.Type);
                         }
                         fragments.add(tabFragment);

@@ -75,7 +75,7 @@ public final class CommunityTabProvider implements kotlin.jvm.functions.Function
                         // Presizes the list to the tab count, or to 10 when that count is unknown.
                         list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (SnsTab tab : (Iterable<SnsTab>) iterable) {
-                            PostListFragmentCreator creator = PostListFragment.Companion;
+                            PostListFragment.Companion creator = PostListFragment.Companion;
                             String name = tab.tabId;
                             PostSourceType sourceType = PostSourceType.Type;
                             creator.getClass();

@@ -71,7 +71,7 @@ public final class AiRecognitionUiCollector implements kotlinx.coroutines.flow.F
                     // When a jump target is present, the result goes to the selection screen and
                     // the jump class is passed on. Otherwise it opens the result screen directly.
                     if (app.resource.LoginLogger.getJumpTarget(aiRecognitionV2Activity) != null) {
-                        com.dravirix.feature.discovery.childfeature.airesultselect.AiReResultSelectCompanion selectCompanion = AiReResultSelectActivity.Companion;
+                        AiReResultSelectActivity.Companion selectCompanion = AiReResultSelectActivity.Companion;
                         recognition.RecognitionCompleted recognitionCompleted = (recognition.RecognitionCompleted) recognitionState;
                         MediaData mediaData = recognitionCompleted.media;
                         Intrinsics.checkNotNullParameter(aiRecognitionV2Activity, "<this>");

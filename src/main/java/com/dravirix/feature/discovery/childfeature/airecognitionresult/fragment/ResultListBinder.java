@@ -36,7 +36,6 @@ import com.dravirix.feature.identify.childfeature.remainingpayvoucher.RemainingP
 import com.dravirix.feature.mall.childfeature.productdetail.view.MultiActionClickListener;
 import com.dravirix.feature.mall.seller.databinding.ItemGoodsPhotoBinding;
 import com.dravirix.feature.mall.seller.personal.addgoods.view.AddGoodsPhotoView;
-import com.dravirix.feature.mall.seller.personal.addgoods.view.AddGoodsPhotoViewCompanion;
 import com.dravirix.feature.publishnews.childfeature.newspublish.viewholder.ImgHeaderViewHolder;
 import com.dravirix.feature.publishnews.childfeature.newspublish.viewholder.ImgLongClickListener;
 import com.dravirix.feature.publishnews.databinding.ItemNewsPublishImgsHeaderItemBinding;
@@ -201,7 +200,7 @@ public final /* synthetic */ class ResultListBinder implements Function3 {
                 SimpleRvViewHolder holder = (SimpleRvViewHolder) p0;
                 List modelList = (List) p1;
                 int position = (Integer) p2;
-                AddGoodsPhotoViewCompanion companion = AddGoodsPhotoView.Companion;
+                Object companion = AddGoodsPhotoView.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addGoodsPhotoView, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "$list");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
