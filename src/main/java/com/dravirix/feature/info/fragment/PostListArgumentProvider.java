@@ -25,7 +25,7 @@ public final class PostListArgumentProvider implements Function0 {
         PostListFragment postListFragment = fragment;
         switch (kindValue) {
             case 0: {
-                PostListFragmentCreator creator = PostListFragment.Companion;
+                PostListFragment.Companion creator = PostListFragment.Companion;
                 Intrinsics.checkNotNullParameter(postListFragment, "this$0");
                 BaseBundle arguments = postListFragment.getArguments();
                 // With no arguments set, both kinds return null.
@@ -35,7 +35,7 @@ public final class PostListArgumentProvider implements Function0 {
                 break;
             }
             default: {
-                PostListFragmentCreator creator = PostListFragment.Companion;
+                PostListFragment.Companion creator = PostListFragment.Companion;
                 Intrinsics.checkNotNullParameter(postListFragment, "this$0");
                 Bundle arguments = postListFragment.getArguments();
                 if (arguments != null) {

@@ -55,7 +55,7 @@ public final class CommentEditorActionListener implements TextView.OnEditorActio
                 return false;
             case 1:
                 SelectBankActivity selectBankActivity = (SelectBankActivity) target;
-                SelectBankIntentFactory selectBankIntentFactory = SelectBankActivity.Companion;
+                SelectBankActivity.Companion selectBankIntentFactory = SelectBankActivity.Companion;
                 Intrinsics.checkNotNullParameter(selectBankActivity, "this$0");
                 // 0 = unspecified IME action, 3 = search action
                 if (actionId == 0 || actionId == 3) {

@@ -87,7 +87,7 @@ public final class AiRecognitionUiCollector implements kotlinx.coroutines.flow.F
                         jalsarix.ContextUtils.startActivitySafely(aiRecognitionV2Activity, launchIntent);
                         break;
                     } else {
-                        com.dravirix.feature.discovery.childfeature.airecognitionresult.AiRecognitionResultUtils resultCompanion = AiRecognitionResultV2Activity.Companion;
+                        AiRecognitionResultV2Activity.Companion resultCompanion = AiRecognitionResultV2Activity.Companion;
                         recognition.RecognitionCompleted recognitionCompleted2 = (recognition.RecognitionCompleted) recognitionState;
                         MediaData mediaData2 = recognitionCompleted2.media;
                         resultCompanion.getClass();

@@ -435,7 +435,7 @@ public final /* synthetic */ class ResultListBinder implements Function3 {
                 SimpleRvViewHolder holder = (SimpleRvViewHolder) p0;
                 List modelList = (List) p1;
                 int position = (Integer) p2;
-                OverseaMarketUiModel companion = OverseaMarketActivity.Companion;
+                OverseaMarketActivity.Companion companion = OverseaMarketActivity.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "$list");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
