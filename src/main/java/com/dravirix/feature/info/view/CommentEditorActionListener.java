@@ -6,7 +6,6 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.dravirix.feature.info.databinding.LayoutCommentInputBinding;
 import com.dravirix.feature.mall.seller.personal.selectbank.SelectBankActivity;
-import com.dravirix.feature.mall.seller.personal.selectbank.SelectBankIntentFactory;
 import com.dravirix.feature.search.viewmodel.SearchViewModel;
 
 import kotlin.jvm.internal.Intrinsics;

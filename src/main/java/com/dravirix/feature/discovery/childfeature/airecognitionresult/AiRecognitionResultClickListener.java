@@ -17,7 +17,6 @@ import com.dravirix.core.data.repo.aireport.AiReportSubmitLambda;
 import com.dravirix.feature.discovery.childfeature.airecognition.AiRecognitionIntroDialog;
 import com.dravirix.feature.discovery.childfeature.airecognitionresult.viewmodel.AiRecognitionResultViewModel;
 import com.dravirix.feature.discovery.childfeature.airesultfeedback.AiResultFeedbackActivity;
-import com.dravirix.feature.discovery.childfeature.airesultfeedback.AiResultFeedbackCompanion;
 import com.dravirix.feature.discovery.databinding.ActivityAiRecognitionResultBinding;
 import format.PriceFormatter;
 import app.resource.LoginLogger;

@@ -45,7 +45,6 @@ import com.dravirix.feature.share.view.ShareView;
 import com.dravirix.feature.share.view.ShareViewTheme;
 import com.dravirix.feature.user.childfeature.userhomepage.view.DispatchingClickListener;
 import com.dravirix.feature.watchinfo.childfeature.overseamarket.OverseaMarketActivity;
-import com.dravirix.feature.watchinfo.childfeature.overseamarket.OverseaMarketUiModel;
 import com.dravirix.feature.watchinfo.databinding.ItemGlobalPricesBinding;
 import com.dravirix.feature.watchinfo.databinding.LayoutGlobalPriceBinding;
 
