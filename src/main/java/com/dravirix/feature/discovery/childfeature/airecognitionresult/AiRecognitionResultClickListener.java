@@ -31,7 +31,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import jalsarix.ContextUtils;
 import result.Result2;
-import util.CommonUtils;
+import json.JsonUtils;
 
 /**
  * One listener type serves several buttons; actionId picks the action: 0 shows intro, 1 submits, 2
@@ -88,7 +88,7 @@ public final class AiRecognitionResultClickListener implements View.OnClickListe
                 Lazy reportStoreLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyAiReportStore(activity, null, null));
                 // The result state may hold no data yet; then pair is null and no watch is
                 // selected.
-                Pair pair = (Pair) CommonUtils.unwrap((Result2) activity.getViewModel().stateFlow.getValue());
+                Pair pair = (Pair) JsonUtils.unwrap((Result2) activity.getViewModel().stateFlow.getValue());
                 WatchInfoLite watchInfoLite = null;
                 List list = pair != null ? (List) pair.getFirst() : null;
                 if (list != null) {
