@@ -25,8 +25,8 @@ class PostListFragment : CommonFragment<FragmentNewsListBinding>() {
      * The view model belongs to the parent fragment, so sibling tabs share mutablePosts.
      */
     private val viewModel by viewModels<PostListViewModel>({ requireParentFragment() })
-    private val sourceType by argument<String>()
-    private val tabType by argument<PostSourceType?>()
+    private val sourceType by lazy(LazyThreadSafetyMode.NONE) { PostListArgumentProvider(this, 0)() as String? }
+    private val tabType by lazy(LazyThreadSafetyMode.NONE) { PostListArgumentProvider(this, 1)() as PostSourceType? }
 
     private var loadJob: Job? = null
     /**
@@ -43,7 +43,7 @@ class PostListFragment : CommonFragment<FragmentNewsListBinding>() {
             val isActive = loadJob?.isActive == true
             if (!isActive) {
                 loadJob = lifecycleScope.launch {
-                    postListRefreshContinuation()
+                    PostListRefreshContinuation(this@PostListFragment)(this)
                 }
             }
         }
