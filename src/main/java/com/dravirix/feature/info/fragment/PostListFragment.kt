@@ -5,14 +5,18 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.dravirix.app.common.ui.activity.CommonFragment
+import androidx.paging.PagingData
 import com.dravirix.core.data.model.local.SnsPostConfigResp
+import com.dravirix.core.data.model.local.UserPostDetail
 import com.dravirix.core.data.repo.post.PostRepository
 import com.dravirix.core.data.repo.post.getRemoteConfig
 import com.dravirix.feature.info.R
 import com.dravirix.feature.info.adapter.PostListAdapter
 import com.dravirix.feature.info.databinding.FragmentNewsListBinding
 import com.dravirix.feature.info.viewmodel.PostListViewModel
+import com.dravirix.feature.info.viewmodel.filterDeletedPosts
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import logging.logInfo
@@ -84,7 +88,7 @@ class PostListFragment : CommonFragment<FragmentNewsListBinding>() {
             val pagingFlow = viewModel.getPostList(sourceType, tabType)
             bindPagingData(
                 this@PostListFragment,
-                combine(pagingFlow, viewModel.mutablePosts, postDeleteFilterPagingTransform()),
+                combine(pagingFlow as Flow<PagingData<UserPostDetail>>, viewModel.mutablePosts as Flow<List<String>>, ::filterDeletedPosts),
             )
         }
     }
