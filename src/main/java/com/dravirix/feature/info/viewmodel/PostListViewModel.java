@@ -13,6 +13,8 @@ import com.dravirix.feature.info.data.repo.ViewPostHistoryPagingSource;
 import androidx.paging.PagingData;
 import com.dravirix.feature.info.data.repo.RepoTag;
 import com.dravirix.feature.info.data.repo.TimeLineRepo;
+import com.dravirix.feature.info.data.repo.WatchRelPostsPagingSource;
+import com.dravirix.feature.info.fragment.PostSourceType;
 
 import kotlin.collections.EmptyList;
 
@@ -62,6 +64,20 @@ public final class PostListViewModel extends ViewModel {
     /**
      * Cached pages of one topic's posts in the given order; a missing order lists the newest first.
      */
+    /**
+     * Cached pages of one post list: the posts linked to a watch when the source is a link, else
+     * the timeline tab whose key is the source id.
+     */
+    public final Flow getPostList(String sourceId, PostSourceType sourceType) {
+        String id = sourceId != null ? sourceId : "";
+        TimeLineRepo timeLineRepo = (TimeLineRepo) getPostRepo();
+        PagingConfig config = new PagingConfig(10, 1, false, 10);
+        Pager pager = sourceType == PostSourceType.Link
+                ? new Pager(config, null, () -> new WatchRelPostsPagingSource(id))
+                : new Pager(config, null, () -> new PostListPagingSource(null, params -> (Flow) timeLineRepo.loadTimeline(params, id)));
+        return CachedPagingDataKt.cachedIn(pager.getFlow(), ViewModelKt.getViewModelScope(this));
+    }
+
     public final Flow getTopicPostList(String topicId, SortOrder2 order) {
         String id = topicId != null ? topicId : "";
         SortOrder2 filter = order != null ? order : SortOrder2.NEW;
