@@ -35,7 +35,7 @@ import result.Result2;
 import result.Loading;
 import result.Success;
 
-import kl.Done;
+import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -50,7 +50,6 @@ import app.trend.TrendIndexState;
 
 import home.state.HotWatch;
 
-import text.StringConcat;
 
 import util.JsonUtils;
 
@@ -62,7 +61,7 @@ import util.ViewExtensions;
 
 /**
  * One collector handles two flows, chosen by variant; emit forwards every value to handleState and
- * always returns Done.INSTANCE.
+ * always returns Unit.INSTANCE.
  */
 public final class MarketIndexStateCollector implements FlowCollector {
     // 0: collects the market index page state, otherwise: the trend chart state
@@ -84,7 +83,7 @@ public final class MarketIndexStateCollector implements FlowCollector {
                 handleState((Result2) obj, continuation);
                 break;
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -203,7 +202,7 @@ public final class MarketIndexStateCollector implements FlowCollector {
                     if (!(countTitleInfo == null || (watchCounts = countTitleInfo.watchCounts) == null)) {
                         countText = watchCounts;
                     }
-                    countBinding.featDisHotTrendIndexCount.setText(StringConcat.concat("(", countText, ")"));
+                    countBinding.featDisHotTrendIndexCount.setText("(" + countText + ")");
                     TextImageView viewMore = ((ActivityMarketIndexBinding) marketIndexActivity.getBinding()).featDisHotTrendIndexViewMore;
                     // View more opens the watch list through the variant 1 click listener.
                     ViewExtensions.setClickListener(viewMore, new MarketIndexClickListener(marketIndexActivity, 1));
@@ -325,8 +324,8 @@ public final class MarketIndexStateCollector implements FlowCollector {
                     // selected at the time of the click.
                     errorBinding.featDisTrendChartState.showError(new MarketIndexClickListener(this.activity, 0));
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
