@@ -16,7 +16,7 @@ import com.dravirix.core.designsystem.components.pagelistview.PageListView;
 import com.dravirix.core.designsystem.components.statusview.PageStateView;
 import com.dravirix.feature.discovery.databinding.FragmentDiscoveryBinding;
 import com.dravirix.feature.discovery.ui.DiscoveryAdapter;
-import com.dravirix.feature.identify.di.HeaderLayoutListener;
+import com.dravirix.feature.identify.di.LayoutChangeHandler;
 import com.dravirix.feature.info.adapter.PostListAdapter;
 import com.dravirix.feature.info.data.repo.PostListPagingSource;
 import com.dravirix.feature.info.data.repo.InfoRepository;
@@ -129,7 +129,7 @@ public final class DiscoveryStateCollector implements FlowCollector {
             if (recyclerView != null) {
                 // A new listener is added on every Success, so repeated emissions stack listeners
                 // on the same RecyclerView.
-                recyclerView.addOnLayoutChangeListener(new HeaderLayoutListener(2, discoveryFragment, searchHint));
+                recyclerView.addOnLayoutChangeListener(new LayoutChangeHandler(2, discoveryFragment, searchHint != null ? searchHint : ""));
             }
         }
         if (result2 instanceof Error) {
