@@ -26,7 +26,6 @@ import util.ViewExtensions;
 
 import dialog.DialogController;
 
-import dispatch.UiDispatcher;
 
 
 import org.koin.core.registry.ScopeRegistry;
@@ -87,7 +86,7 @@ public final class CommentReplyClickListener implements View.OnClickListener {
                 Lazy reportRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ReportRepoProvider(scope, null, null));
                 // The report runs as a coroutine on the UI dispatcher, and the dialog is dismissed
                 // without waiting for it to finish.
-                BuildersKt.launch(d0_2.b(UiDispatcher.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportCommentJob(this$0, reportRepo, null));
+                BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportCommentJob(this$0, reportRepo, null));
                 this$0.dismiss();
                 return;
             }
