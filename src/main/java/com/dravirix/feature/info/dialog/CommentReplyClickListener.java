@@ -42,7 +42,6 @@ import kotlin.LazyKt;
 
 import jalsarix.ContextUtils;
 
-import state.LoadState;
 
 import toast.ToastUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -122,7 +121,7 @@ public final class CommentReplyClickListener implements View.OnClickListener {
                 Activity activity = ContextUtils.findActivity(context);
                 ViewModelStoreOwner owner = activity instanceof ViewModelStoreOwner ? (ViewModelStoreOwner) activity : null;
                 if (owner != null) {
-                    UserPostDetail userPostDetail = (UserPostDetail) JsonUtils.getData((LoadState) new ViewModelProvider(owner).get(PostDetailViewModel.class).detailStateView.getValue());
+                    UserPostDetail userPostDetail = (UserPostDetail) JsonUtils.getData((Object) new ViewModelProvider(owner).get(PostDetailViewModel.class).detailStateView.getValue());
                     org.koin.core.scope.Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                     NewsRepository repository = (NewsRepository) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NewsRepoProvider(scope, null, null)).getValue();
                     CommentData commentData = this$0.comment;
