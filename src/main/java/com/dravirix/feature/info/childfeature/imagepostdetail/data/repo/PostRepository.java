@@ -9,10 +9,10 @@ import com.dravirix.core.data.repo.post.PostRepo;
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.repo.ResultMappingFlow;
 import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
 import kotlin.LazyKt;
-import kl.KeyValue;
+import kotlin.Pair;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import kotlin.collections.n_2;
+import kotlin.collections.MapsKt;
 import lm.PostRepliesResp;
 import org.koin.core.scope.Scope;
 import util.ViewExtensions;
@@ -40,8 +40,8 @@ public final class PostRepository implements PostRepo {
      */
     public final ResultMappingFlow fetchReplies(final String str, final String str2, final Integer num, final String str3) {
         SwitchingFlow requestFlow = network.RequestFlow.requestFlow((ApiRequestFactory) this.api.getValue(), "sns/postReplies", PostRepliesResp.class, null,
-                n_2.M2(new KeyValue("last_id", str2), new KeyValue("limit", num), new KeyValue("id", str),
-                new KeyValue("reply_id", str3)), null, 2036);
+                MapsKt.mapOf(new Pair("last_id", str2), new Pair("limit", num), new Pair("id", str),
+                new Pair("reply_id", str3)), null, 2036);
         // The raw response flow is wrapped so callers get mapped results instead of the response
         // object.
         return new ResultMappingFlow(requestFlow, 12);
