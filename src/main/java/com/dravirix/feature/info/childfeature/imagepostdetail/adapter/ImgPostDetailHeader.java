@@ -27,10 +27,10 @@ import com.dravirix.feature.info.databinding.ItemImgPostDetailHeaderBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import dimens.Dimensions;
+import util.ViewExtensions;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
-import kotlin.text.s_2;
+import kotlin.text.StringsKt;
 import news.ImageNewsData;
 
 /**
@@ -57,12 +57,12 @@ public final class ImgPostDetailHeader extends ImgPostDetailViewHolder {
             public void onPageSelected(int position) {
                 AppCompatTextView appCompatTextView = ImgPostDetailHeader.this.binding.featNewsIdActImageNewsVpIndex;
                 // Page numbers are 1-based for display: position 0 of 5 pages reads "1/5". Both
-                // parts get a size span of 12 converted by Dimensions.toPx.
-                SpannableStringBuilder spannableStringBuilderAppend = new SpannableStringBuilder().append(String.valueOf(position + 1), new AbsoluteSizeSpan((int) Dimensions.toPx(12)), 34);
+                // parts get a size span of 12 converted from dp by ViewExtensions.dpToPx.
+                SpannableStringBuilder spannableStringBuilderAppend = new SpannableStringBuilder().append(String.valueOf(position + 1), new AbsoluteSizeSpan((int) ViewExtensions.dpToPx(12)), 34);
                 RecyclerView.Adapter adapter = ImgPostDetailHeader.this.binding.featNewsImgPostDetailHeaderVp.getAdapter();
                 // The total is read from the pager's adapter at call time, so it matches the
                 // banners set by the latest bind.
-                appCompatTextView.setText(spannableStringBuilderAppend.append("/" + (adapter != null ? Integer.valueOf(adapter.getItemCount()) : null), new AbsoluteSizeSpan((int) Dimensions.toPx(12)), 34));
+                appCompatTextView.setText(spannableStringBuilderAppend.append("/" + (adapter != null ? Integer.valueOf(adapter.getItemCount()) : null), new AbsoluteSizeSpan((int) ViewExtensions.dpToPx(12)), 34));
                 ImgPostDetailHeader.this.binding.featNewsImgPostDetailVpIndicator.setCurrent(position);
             }
         };
@@ -103,7 +103,7 @@ public final class ImgPostDetailHeader extends ImgPostDetailViewHolder {
         String str = imageBanner.coverRatio;
         // coverRatio arrives as a string. If s_2.R1 yields 0.75, the ratio becomes "h,75:100"
         // (scaled by 100, truncated), and the height follows the width.
-        constraintSet.setDimensionRatio(headerVpId, "h," + ((str == null || (fR1 = s_2.R1(str)) == null) ? null : Integer.valueOf((int) (fR1.floatValue() * 100))) + ":100");
+        constraintSet.setDimensionRatio(headerVpId, "h," + ((str == null || (fR1 = StringsKt.toFloatOrNull(str)) == null) ? null : Integer.valueOf((int) (fR1.floatValue() * 100))) + ":100");
         ConstraintLayout constraintLayout2 = itemImgPostDetailHeaderBinding.rootLayout;
         constraintSet.applyTo(constraintLayout2);
         List<String> list = imageBanner.banners;
