@@ -26,7 +26,6 @@ import util.ViewExtensions;
 
 import dialog.DialogController;
 
-import dispatch.UiDispatcher;
 
 
 import org.koin.core.registry.ScopeRegistry;
@@ -43,7 +42,6 @@ import kotlin.LazyKt;
 
 import jalsarix.ContextUtils;
 
-import state.LoadState;
 
 import toast.ToastUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -87,7 +85,7 @@ public final class CommentReplyClickListener implements View.OnClickListener {
                 Lazy reportRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ReportRepoProvider(scope, null, null));
                 // The report runs as a coroutine on the UI dispatcher, and the dialog is dismissed
                 // without waiting for it to finish.
-                BuildersKt.launch(d0_2.b(UiDispatcher.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportCommentJob(this$0, reportRepo, null));
+                BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportCommentJob(this$0, reportRepo, null));
                 this$0.dismiss();
                 return;
             }
@@ -123,7 +121,7 @@ public final class CommentReplyClickListener implements View.OnClickListener {
                 Activity activity = ContextUtils.findActivity(context);
                 ViewModelStoreOwner owner = activity instanceof ViewModelStoreOwner ? (ViewModelStoreOwner) activity : null;
                 if (owner != null) {
-                    UserPostDetail userPostDetail = (UserPostDetail) JsonUtils.getData((LoadState) new ViewModelProvider(owner).get(PostDetailViewModel.class).detailStateView.getValue());
+                    UserPostDetail userPostDetail = (UserPostDetail) JsonUtils.getData((Object) new ViewModelProvider(owner).get(PostDetailViewModel.class).detailStateView.getValue());
                     org.koin.core.scope.Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                     NewsRepository repository = (NewsRepository) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NewsRepoProvider(scope, null, null)).getValue();
                     CommentData commentData = this$0.comment;

@@ -6,7 +6,6 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.dravirix.feature.info.databinding.LayoutCommentInputBinding;
 import com.dravirix.feature.mall.seller.personal.selectbank.SelectBankActivity;
-import com.dravirix.feature.mall.seller.personal.selectbank.SelectBankIntentFactory;
 import com.dravirix.feature.search.viewmodel.SearchViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -55,7 +54,7 @@ public final class CommentEditorActionListener implements TextView.OnEditorActio
                 return false;
             case 1:
                 SelectBankActivity selectBankActivity = (SelectBankActivity) target;
-                SelectBankIntentFactory selectBankIntentFactory = SelectBankActivity.Companion;
+                SelectBankActivity.Companion selectBankIntentFactory = SelectBankActivity.Companion;
                 Intrinsics.checkNotNullParameter(selectBankActivity, "this$0");
                 // 0 = unspecified IME action, 3 = search action
                 if (actionId == 0 || actionId == 3) {

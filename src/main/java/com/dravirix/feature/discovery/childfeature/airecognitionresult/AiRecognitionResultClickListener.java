@@ -1,11 +1,12 @@
 package com.dravirix.feature.discovery.childfeature.airecognitionresult;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.content.Intent;
 import android.view.View;
 
 import com.airbnb.lottie.q;
-import com.dravirix.childfeature.launch.AnimatorActionListener;
 import com.dravirix.core.data.model.AiRecognitionResult;
 import com.dravirix.core.data.model.AiReportReq;
 import com.dravirix.core.data.model.FeedbackEventType;
@@ -16,7 +17,6 @@ import com.dravirix.core.data.repo.aireport.AiReportSubmitLambda;
 import com.dravirix.feature.discovery.childfeature.airecognition.AiRecognitionIntroDialog;
 import com.dravirix.feature.discovery.childfeature.airecognitionresult.viewmodel.AiRecognitionResultViewModel;
 import com.dravirix.feature.discovery.childfeature.airesultfeedback.AiResultFeedbackActivity;
-import com.dravirix.feature.discovery.childfeature.airesultfeedback.AiResultFeedbackCompanion;
 import com.dravirix.feature.discovery.databinding.ActivityAiRecognitionResultBinding;
 import format.PriceFormatter;
 import app.resource.LoginLogger;
@@ -31,7 +31,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import jalsarix.ContextUtils;
 import result.Result2;
-import util.CommonUtils;
+import json.JsonUtils;
 
 /**
  * One listener type serves several buttons; actionId picks the action: 0 shows intro, 1 submits, 2
@@ -52,12 +52,12 @@ public final class AiRecognitionResultClickListener implements View.OnClickListe
         AiRecognitionResultActivity activity = this.activity;
         switch (i2) {
             case 0:
-                AiRecognitionResultCompanion aiRecognitionResultCompanion = AiRecognitionResultActivity.Companion;
+                AiRecognitionResultActivity.Companion aiRecognitionResultCompanion = AiRecognitionResultActivity.Companion;
                 AiRecognitionIntroDialog.showIntroDialog(activity);
                 return;
             case 1:
-                AiRecognitionResultCompanion aiRecognitionResultCompanion2 = AiRecognitionResultActivity.Companion;
-                ValueAnimator valueAnimator = activity.valueAnimator;
+                AiRecognitionResultActivity.Companion aiRecognitionResultCompanion2 = AiRecognitionResultActivity.Companion;
+                ValueAnimator valueAnimator = activity.getAnimator();
                 // only start the submit animation when none is running
                 if (!(valueAnimator != null && valueAnimator.isRunning())) {
                     View view = ((ActivityAiRecognitionResultBinding) activity.getBinding()).featMineIdActAiReResultSubmitBtnContainer;
@@ -66,15 +66,21 @@ public final class AiRecognitionResultClickListener implements View.OnClickListe
                     // Animates an int from 0 to the formatter's duration value; listeners are
                     // attached before start so no update is missed.
                     ValueAnimator ofInt = ValueAnimator.ofInt(0, PriceFormatter.getDuration());
-                    activity.valueAnimator = ofInt;
+                    activity.setAnimator(ofInt);
                     if (ofInt != null) {
                         ofInt.addUpdateListener(new q(activity, 3));
                     }
-                    ValueAnimator valueAnimator2 = activity.valueAnimator;
+                    ValueAnimator valueAnimator2 = activity.getAnimator();
                     if (valueAnimator2 != null) {
-                        valueAnimator2.addListener(new AnimatorActionListener(activity, 1));
+                        valueAnimator2.addListener(new AnimatorListenerAdapter() {
+                            @Override
+                            public void onAnimationEnd(Animator animation) {
+                                // The submit container is hidden only after the animation ends.
+                                HideSubmitContainerActionKt.launchHideSubmitContainer(activity);
+                            }
+                        });
                     }
-                    ValueAnimator valueAnimator3 = activity.valueAnimator;
+                    ValueAnimator valueAnimator3 = activity.getAnimator();
                     if (valueAnimator3 != null) {
                         valueAnimator3.start();
                     }
@@ -82,7 +88,7 @@ public final class AiRecognitionResultClickListener implements View.OnClickListe
                 Lazy reportStoreLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyAiReportStore(activity, null, null));
                 // The result state may hold no data yet; then pair is null and no watch is
                 // selected.
-                Pair pair = (Pair) CommonUtils.unwrap((Result2) activity.getViewModel().stateFlow.getValue());
+                Pair pair = (Pair) JsonUtils.unwrap((Result2) activity.getViewModel().stateFlow.getValue());
                 WatchInfoLite watchInfoLite = null;
                 List list = pair != null ? (List) pair.getFirst() : null;
                 if (list != null) {
@@ -101,8 +107,8 @@ public final class AiRecognitionResultClickListener implements View.OnClickListe
                 BuildersKt.launch(aiReportStore.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AiReportSubmitLambda(aiReportStore, aiRecognitionResult, feedbackEventType, aiReportReq, null));
                 return;
             case 2:
-                AiRecognitionResultCompanion aiRecognitionResultCompanion3 = AiRecognitionResultActivity.Companion;
-                AiResultFeedbackCompanion aiResultFeedbackCompanion = AiResultFeedbackActivity.Companion;
+                AiRecognitionResultActivity.Companion aiRecognitionResultCompanion3 = AiRecognitionResultActivity.Companion;
+                AiResultFeedbackActivity.Companion aiResultFeedbackCompanion = AiResultFeedbackActivity.Companion;
                 Intent intent = activity.getIntent();
                 MediaData mediaData = LoginLogger.getMediaDataFromIntent(intent);
                 AiRecognitionResult aiRecognitionResult2 = (AiRecognitionResult) activity.recognitionResult.getValue();
@@ -114,7 +120,7 @@ public final class AiRecognitionResultClickListener implements View.OnClickListe
                 ContextUtils.startActivity(activity, intent2);
                 return;
             default:
-                AiRecognitionResultCompanion aiRecognitionResultCompanion4 = AiRecognitionResultActivity.Companion;
+                AiRecognitionResultActivity.Companion aiRecognitionResultCompanion4 = AiRecognitionResultActivity.Companion;
                 AiRecognitionResultViewModel viewModel = activity.getViewModel();
                 Intent intent3 = activity.getIntent();
                 // Default branch re-runs recognition on the same media that opened this screen.

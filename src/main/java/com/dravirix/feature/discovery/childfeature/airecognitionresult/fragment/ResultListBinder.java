@@ -36,7 +36,6 @@ import com.dravirix.feature.identify.childfeature.remainingpayvoucher.RemainingP
 import com.dravirix.feature.mall.childfeature.productdetail.view.MultiActionClickListener;
 import com.dravirix.feature.mall.seller.databinding.ItemGoodsPhotoBinding;
 import com.dravirix.feature.mall.seller.personal.addgoods.view.AddGoodsPhotoView;
-import com.dravirix.feature.mall.seller.personal.addgoods.view.AddGoodsPhotoViewCompanion;
 import com.dravirix.feature.publishnews.childfeature.newspublish.viewholder.ImgHeaderViewHolder;
 import com.dravirix.feature.publishnews.childfeature.newspublish.viewholder.ImgLongClickListener;
 import com.dravirix.feature.publishnews.databinding.ItemNewsPublishImgsHeaderItemBinding;
@@ -46,7 +45,6 @@ import com.dravirix.feature.share.view.ShareView;
 import com.dravirix.feature.share.view.ShareViewTheme;
 import com.dravirix.feature.user.childfeature.userhomepage.view.DispatchingClickListener;
 import com.dravirix.feature.watchinfo.childfeature.overseamarket.OverseaMarketActivity;
-import com.dravirix.feature.watchinfo.childfeature.overseamarket.OverseaMarketUiModel;
 import com.dravirix.feature.watchinfo.databinding.ItemGlobalPricesBinding;
 import com.dravirix.feature.watchinfo.databinding.LayoutGlobalPriceBinding;
 
@@ -201,7 +199,7 @@ public final /* synthetic */ class ResultListBinder implements Function3 {
                 SimpleRvViewHolder holder = (SimpleRvViewHolder) p0;
                 List modelList = (List) p1;
                 int position = (Integer) p2;
-                AddGoodsPhotoViewCompanion companion = AddGoodsPhotoView.Companion;
+                Object companion = AddGoodsPhotoView.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addGoodsPhotoView, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "$list");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
@@ -436,7 +434,7 @@ public final /* synthetic */ class ResultListBinder implements Function3 {
                 SimpleRvViewHolder holder = (SimpleRvViewHolder) p0;
                 List modelList = (List) p1;
                 int position = (Integer) p2;
-                OverseaMarketUiModel companion = OverseaMarketActivity.Companion;
+                OverseaMarketActivity.Companion companion = OverseaMarketActivity.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "$list");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
