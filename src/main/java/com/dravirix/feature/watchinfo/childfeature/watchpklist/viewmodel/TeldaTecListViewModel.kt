@@ -7,9 +7,11 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.PagingSource
 import androidx.paging.cachedIn
-import com.dravirix.app.common.ui.activity.DispatchingCallable
 import com.dravirix.core.data.model.WatchInfoLite
 import com.dravirix.core.data.repo.storage.StorageContract
+import com.dravirix.feature.watchinfo.childfeature.watchpklist.data.repo.pagingsource.FollowWatchPagingSource
+import com.dravirix.feature.watchinfo.childfeature.watchpklist.data.repo.pagingsource.TeldaTecPagingSource
+import com.dravirix.feature.watchinfo.childfeature.watchpklist.data.repo.pagingsource.WatchBrowseHistoryPagingSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -62,7 +64,13 @@ class TeldaTecListViewModel : ViewModel() {
      */
     fun provideRefreshFlow(type: MyPageTab): Flow<PagingData<WatchInfoLite>> {
         @Suppress("UNCHECKED_CAST")
-        val sourceFactory = DispatchingCallable(21, type, this) as () -> PagingSource<Any, WatchInfoLite>
+        val sourceFactory = {
+            when (type) {
+                MyPageTab.MY_PK -> TeldaTecPagingSource(myPkList)
+                MyPageTab.FOLLOW_WATCH -> FollowWatchPagingSource()
+                MyPageTab.BROWSE_HISTORY -> WatchBrowseHistoryPagingSource(watchList)
+            } as PagingSource<Any, WatchInfoLite>
+        }
         val pages = Pager(PagingConfig(pageSize = PAGE_SIZE), pagingSourceFactory = sourceFactory)
             .flow
             .cachedIn(viewModelScope)
