@@ -149,19 +149,13 @@ class WatchInfoViewModel : ViewModel() {
                                     val watchInfo = it.data
                                     Success(
                                         watchInfo.copy(
-                                            initTrendData =
-                                                InitPriceTrend.PriceTrendData(
-                                                    trendData = trendCharts,
-                                                    estimateData = estimatePrice,
-                                                    transactionVolume = saleCount,
-                                                    transactionVolumeSecondHand = secondHandsCount,
-                                                ),
+                                            initTrendData = trendCharts.toWatchTrendInfo(condition),
                                         ),
                                     )
                                 }
                                 // Reported only after the merge, so observers see success once the
                                 // new trend data is in place.
-                                _loadingState.value = Success(Unit)
+                                _loadingState.value = Success(_watchInfoState.value.getSuccessData()?.initTrendData)
                             }
 
                             is Loading -> _loadingState.value = Loading
