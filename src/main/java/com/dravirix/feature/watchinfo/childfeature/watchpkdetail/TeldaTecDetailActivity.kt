@@ -141,7 +141,7 @@ class TeldaTecDetailActivity : CommonActivity<ActivityTeldaTecDetailBinding>() {
         }
     }
 
-    private val onScrollChangeListener = object : RecyclerView.OnScrollListener() {
+    val onScrollChangeListener = object : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
             // 获取当前第一个可见的Item的position
