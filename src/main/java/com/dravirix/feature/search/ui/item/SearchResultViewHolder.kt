@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.dravirix.core.data.model.SearchData
 import com.dravirix.core.data.repo.config.RepoConfig
-import com.dravirix.feature.mall.childfeature.goodsfilter.MultiActionClickListener
 import com.dravirix.feature.search.databinding.ItemSearchResultBinding
 import common.fitTextSize
 import format.formatCount
@@ -23,7 +22,10 @@ import org.koin.core.context.GlobalContext
 import session.UserSessionStore
 import switches.functionSwitch
 import switches.isArEnabled
+import switches.vrModelEnabled
 import common.JsonUtils
+import app.dns.RouteRequest
+import navigation.navigate
 
 class SearchResultViewHolder private constructor(
     val parent: ViewGroup,
@@ -88,7 +90,7 @@ class SearchResultViewHolder private constructor(
         val names = data.name
         // Null names leave the name view empty; several names are joined with single spaces.
         val name = names?.joinToString(" ")
-        binding.featSearchIdItemSearchResultName.text = name
+        binding.featSearchIdItemSearchResultRef.text = name
 
         binding.featSearchIdItemSearchResultTitle.text = data.title
         binding.featSearchIdItemSearchResultSubtitle.text = data.subtitle
@@ -133,15 +135,24 @@ class SearchResultViewHolder private constructor(
 
         val isFollowed = data.followCount.formatCount()
         binding.featSearchIdItemSearchResultFollowCount.text = isFollowed
-        val followedWatchRes = data.followState.followIconRes()
+        val followedWatchRes = data.isFollow.followIconRes()
         binding.featSearchIdItemSearchResultFollowIv.setImageResource(followedWatchRes)
 
         // The click listener is rebuilt on every bind so it captures the current item and source.
-        this.binding.root.setClickListener(
-            MultiActionClickListener(
-                listener, data, source, this, 3
-            )
-        )
+        this.binding.root.setClickListener {
+            // With a callback the host handles the click; otherwise the watch detail page opens
+            // with the item's id and the search keywords that produced it.
+            if (listener != null) {
+                listener(data)
+            } else {
+                val route = RouteRequest()
+                route.appendPath("/watch/detail")
+                route.addQueryParameter("bref", data.itemId)
+                route.addQueryParameter("keywords", source)
+                route.build()
+                navigate(binding.root.context, route)
+            }
+        }
     }
 
     private companion object {
