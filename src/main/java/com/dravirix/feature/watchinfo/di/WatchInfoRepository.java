@@ -2,7 +2,7 @@ package com.dravirix.feature.watchinfo.di;
 
 import android.app.Activity;
 
-import com.dravirix.app.common.ui.activity.CommonActivity;
+import com.dravirix.app.common.protocol.analysis.AnalysisProvider;
 import com.dravirix.core.data.protocol.components.ProtocolSignal;
 import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
 import com.dravirix.feature.watchinfo.data.repo.WatchDetailRepository;
@@ -41,10 +41,10 @@ public final class WatchInfoRepository implements ProtocolSignal {
         Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // The detail repository is resolved again from the root scope on every call instead of
         // being cached on this instance.
-        Lazy detailRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new WatchDetailRepoProvider(rootScope, null, null));
+        Lazy detailRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new WatchRepoFactory(rootScope, null, null));
         Activity topActivity = JsonUtils.getTopActivity();
-        CommonActivity commonActivity = topActivity instanceof CommonActivity ? (CommonActivity) topActivity : null;
-        // A null bref becomes an empty string, and a top activity that is not a CommonActivity
+        AnalysisProvider commonActivity = topActivity instanceof AnalysisProvider ? (AnalysisProvider) topActivity : null;
+        // A null bref becomes an empty string, and a top activity that is not an AnalysisProvider
         // gives a null tracking id.
         SwitchingFlow detailFlow = ((WatchDetailRepository) detailRepository.getValue()).loadWatchDetailByBref(str == null ? "" : str, commonActivity != null ? commonActivity.getTrackingId() : null, null);
         return new SwitchingFlow(detailFlow, 6);
