@@ -94,7 +94,7 @@ class SearchActivity(private val layoutRes: Int = R.layout.activity_search) : Co
             // not narrowed by it.
             searchViewModel.filterOptionState.value = null
             searchViewModel.filterOptionFlow.value?.let {
-                filterViewModel.toggleOption(it, true)
+                filterViewModel.updateOption(it, true)
             }
             searchViewModel.submitQuery(binding.featSearchBar.text, true)
             if (isFinishOnBack) {
@@ -105,7 +105,7 @@ class SearchActivity(private val layoutRes: Int = R.layout.activity_search) : Co
         }
         val onFilterClick: () -> Unit = {
             searchViewModel.filterOptionFlow.value?.let {
-                filterViewModel.toggleOption(it, true)
+                filterViewModel.updateOption(it, true)
             }
         }
         val onScannerClick: () -> Unit = {}

@@ -65,12 +65,35 @@ public final class SearchBarView extends LinearLayout {
             binding.featSearchInputClear.setVisibility(showClear ? View.VISIBLE : View.GONE);
             // Clears the query text only; listeners on the field react as they would to typing.
             ViewExtensions.setOnClick(binding.featSearchInputClear, v -> binding.featSearchInputText.setText(""));
+            ViewExtensions.setOnClick(binding.featSearchAiRe, v -> { if (onScannerClickListener != null) onScannerClickListener.invoke(); });
         }
 
         // Applied after inflation so that it covers the inflated children whichever branch ran.
         setGravity(Gravity.CENTER_VERTICAL);
         setOrientation(HORIZONTAL);
         setBackgroundColor(ContextCompat.getColor(context, R.color.timez_dialog));
+    }
+
+    /** Called when the filter entry is tapped; the host toggles its filter option. */
+    @Nullable
+    public kotlin.jvm.functions.Function0<kotlin.Unit> onFilterClickListener;
+
+    /** Called when the AI recognition (scan) button is tapped. */
+    @Nullable
+    public kotlin.jvm.functions.Function0<kotlin.Unit> onScannerClickListener;
+
+    private boolean supportRe;
+
+    public final boolean isSupportRe() {
+        return supportRe;
+    }
+
+    /** Whether the page offers AI recognition: shows or hides its button. */
+    public final void setSupportRe(boolean supportRe) {
+        this.supportRe = supportRe;
+        if (binding != null) {
+            binding.featSearchAiRe.setVisibility(supportRe ? View.VISIBLE : View.GONE);
+        }
     }
 
     @NotNull
