@@ -4,7 +4,6 @@ import org.koin.core.context.GlobalContext
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dravirix.core.data.model.NewsResp
-import com.dravirix.core.data.model.local.InitPriceTrend
 import com.dravirix.core.data.model.local.TimeCondition
 import com.dravirix.core.data.model.local.TrendChart
 import com.dravirix.core.data.repo.currency.CurrencySource
