@@ -6,12 +6,11 @@ import android.view.KeyEvent
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.createViewModelLazy
-import app.mention.editor.TextChangeListener
+import androidx.core.widget.addTextChangedListener
 import com.dravirix.core.designsystem.R
 import com.dravirix.core.designsystem.components.dialog.fragment.BaseBottomSheetDialogFragment
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
-import com.dravirix.feature.mine.childfeature.userselect.ClickDispatcher
 import com.dravirix.feature.publishnews.R as PublishR
 import com.dravirix.feature.publishnews.childfeature.topicselect.adapter.TopicSelectAdapter
 import com.dravirix.feature.publishnews.childfeature.topicselect.viewmodel.TopicSelectViewModel
@@ -86,7 +85,11 @@ class TopicSelectFragment :
             true,
             R.color.text_75,
             context?.getString(R.string.timez_cancel),
-            ClickDispatcher(this, 9)
+            {
+                // Cancelling closes the sheet with no topic chosen.
+                dismissAllowingStateLoss()
+                dismissState.update { Success(null) }
+            }
         )
         binding.header.setBackButtonVisible(false)
 
@@ -115,7 +118,7 @@ class TopicSelectFragment :
 
         binding.featNewspubTopicSelectInput.apply {
             addTextChangedListener(
-                TextChangeListener(this@TopicSelectFragment, 17)
+                afterTextChanged = { viewModel.search(it?.toString()) }
             )
         }
 

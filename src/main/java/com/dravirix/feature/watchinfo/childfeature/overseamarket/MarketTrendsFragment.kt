@@ -11,7 +11,6 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.dravirix.core.designsystem.R
 import com.dravirix.core.designsystem.components.dialog.fragment.BaseBottomSheetDialogFragment
 import com.dravirix.core.designsystem.components.header.CommonHeaderView
-import com.dravirix.feature.mine.childfeature.userselect.ClickDispatcher
 import com.dravirix.core.data.model.local.WatchTrendInfo
 import com.dravirix.feature.watchinfo.childfeature.overseamarket.viewmodel.OverseaMarketViewModel
 import com.dravirix.feature.watchinfo.databinding.FragmentMarketTrendsBinding
@@ -50,7 +49,7 @@ class MarketTrendsFragment : BaseBottomSheetDialogFragment<FragmentMarketTrendsB
         binding.featHeader.setBackButton(
             R.drawable.ic_close_svg,
             false,
-            ClickDispatcher(this, 24),
+            { dismissAllowingStateLoss() },
         )
         binding.featIntro.setVisible(false)
         binding.featContainer.setup(SetupBlock(24))
