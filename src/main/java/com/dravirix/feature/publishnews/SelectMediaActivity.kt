@@ -6,7 +6,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.ui.dpToPx
-import com.dravirix.feature.mine.childfeature.userselect.ClickDispatcher
+import android.app.Activity
+import android.content.Intent
+import com.dravirix.core.data.model.local.toMediaData
 import com.dravirix.feature.publishnews.databinding.ActivityMediaSelectBinding
 import com.dravirix.feature.publishnews.viewmodel.AlbumViewModel
 import logging.Log
@@ -59,7 +61,14 @@ class SelectMediaActivity : CommonActivity<ActivityMediaSelectBinding>(), MediaM
                         textColorResId = com.dravirix.core.designsystem.R.color.timez_gold,
                         paddingHorizontal = dpToPx(4).toInt()
                     )
-                    header.setRightContainerClickListener(ClickDispatcher(this@SelectMediaActivity, 6))
+                    header.setRightContainerClickListener {
+                        // The chosen media go back under "key_select_media_list" (an empty choice
+                        // too); the result is set before going back so the caller receives it.
+                        @Suppress("UNCHECKED_CAST")
+                        val mediaDatas = (albumViewModel.selectedMediaState.value as List<LocalMedia2>).map { it.toMediaData() }
+                        setResult(Activity.RESULT_OK, Intent().putParcelableArrayListExtra("key_select_media_list", ArrayList(mediaDatas)))
+                        onBackPressed()
+                    }
                 }
             }
         }

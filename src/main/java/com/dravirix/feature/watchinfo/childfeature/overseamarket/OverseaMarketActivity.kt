@@ -11,7 +11,6 @@ import com.dravirix.app.common.adapter.SimpleRvAdapter
 import com.dravirix.core.data.model.PricesInfo
 import com.dravirix.core.data.model.local.Currency as Currency2
 import com.dravirix.feature.discovery.childfeature.airecognitionresult.fragment.PriceItemBinder
-import com.dravirix.feature.mine.childfeature.userselect.ClickDispatcher
 import format.isValidPrice
 import json.appJson
 import kotlinx.serialization.decodeFromString
@@ -87,7 +86,7 @@ class OverseaMarketActivity : CommonActivity<ActivityOverseaMarketBinding>() {
                         )
                     }
                     if (state is Error) {
-                        showError(activity, ClickDispatcher(activity, 25))
+                        showError(activity) { viewModel.loadData(LoginLogger.getWatchId(activity)) }
                     }
                 }
             }
