@@ -6,6 +6,7 @@ import com.dravirix.core.data.model.ProductListResp
 import com.dravirix.core.data.model.SearchReq
 import com.dravirix.core.data.model.copy
 import com.dravirix.core.data.model.SearchResp
+import com.dravirix.core.data.model.ProductInfo
 import com.dravirix.core.data.model.local.BrandProductReq
 import com.dravirix.core.data.model.local.ItemModel
 import com.dravirix.core.data.model.local.SearchRecommendWatchData
@@ -63,7 +64,7 @@ internal class SearchResultPageLoader(
                         @Suppress("UNCHECKED_CAST")
                         val productResp =
                             (JsonUtils.unwrap(productData) as Pair<BrandProductReq?, ProductListResp?>?)
-                        val recList = productResp?.second?.products?.map { it.toProductInfoLite() }?.let { ArrayList(it) }
+                        val recList = productResp?.second?.list?.map { (it as ProductInfo).toProductInfoLite() }?.let { ArrayList(it) }
                         val recommendWatch = SearchRecommendWatchData(productResp?.first, recList)
                         // Recommendations are inserted only when there is at least one product and
                         // the page itself is not empty.
