@@ -73,7 +73,7 @@ public final class AuctionRecordAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(view, "itemView");
         // Records the adapter position on the item view; it is reset on each bind because recycled
         // views move between positions.
-        ViewExtensions.setItemPosition(position, view);
+        ViewExtensions.bindPosition(position, view);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
