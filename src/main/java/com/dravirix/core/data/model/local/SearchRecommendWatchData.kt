@@ -1,15 +1,14 @@
 package com.dravirix.core.data.model.local
 
 /**
- * The "recommended for you" block the watch search puts among its results: the request that found
- * the products and the products. It is a row of type 1 (the adapter's recommendation holder) and
- * has no id of its own.
+ * The "recommended for you" block among search results: the brand request the products came from
+ * and the products. Item type 1 is the search list's recommendation row.
  */
 data class SearchRecommendWatchData(
-    @JvmField val brandProductReq: BrandProductReq?,
-    @JvmField val list: ArrayList<ProductInfoLite>?,
+    val brandProductReq: BrandProductReq?,
+    val list: ArrayList<ProductInfoLite>?,
 ) : ItemModel {
     override fun getItemType(): Int = 1
 
-    override fun getItemId(): String? = null
+    override fun getItemId(): String = "search_recommend_watch"
 }
