@@ -5,6 +5,7 @@ import androidx.paging.PagingSource.LoadResult
 import com.dravirix.core.data.model.ProductListResp
 import com.dravirix.core.data.model.SearchReq
 import com.dravirix.core.data.model.copy
+import com.dravirix.core.data.model.CountInfo
 import com.dravirix.core.data.model.SearchResp
 import com.dravirix.core.data.model.ProductInfo
 import com.dravirix.core.data.model.local.BrandProductReq
@@ -30,9 +31,9 @@ internal class SearchResultPageLoader(
         productData: Result2<*>?,
     ): LoadResult<SearchReq, ItemModel> =
         if (params.key == null) {
-            // The first page publishes the raw search result to the paging source
+            // The first page publishes the search's counts to the paging source
             @Suppress("UNCHECKED_CAST")
-            source.searchResultState.value = resultData as Result2<SearchResp>
+            source.searchResultState.value = (resultData as Result2<SearchResp>).map { it.countInfo } as Result2<CountInfo>
             resultData
         } else {
             resultData
