@@ -20,7 +20,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import app.dns.RouteRequest;
 
-import router.RouteNavigator;
+import navigation.NavigationKt;
 
 import toast.ToastUtils;
 
@@ -47,7 +47,7 @@ public final class TeldaTecListClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(teldaTecListActivity, "this$0");
                 // The ProtocolRequest is resolved through the DI container on every click, then
                 // opened for this activity.
-                ViewExtensions.openProtocol((ProtocolRequest) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolRequestProvider(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue(), teldaTecListActivity, TeldaTecListActivity.class, false, 12);
+                ViewExtensions.openProtocol((ProtocolRequest) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new com.dravirix.feature.identify.childfeature.storecertpublish.fragment.ProtocolComponentResolver2(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null)).getValue(), teldaTecListActivity, TeldaTecListActivity.class, false, 12);
                 return;
             }
             default: {
@@ -66,7 +66,7 @@ public final class TeldaTecListClickListener implements View.OnClickListener {
                 // "data", so the receiving screen must parse that key.
                 newRequest.addQueryParameter("data", JsonUtils.toJson(list));
                 newRequest.build();
-                RouteNavigator.navigate(teldaTecListActivity2, newRequest);
+                NavigationKt.navigate(teldaTecListActivity2, newRequest);
                 return;
             }
         }
