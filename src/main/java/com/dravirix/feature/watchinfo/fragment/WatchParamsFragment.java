@@ -12,7 +12,6 @@ import androidx.core.os.BundleCompat;
 
 import com.dravirix.core.data.model.local.WatchParams;
 import com.dravirix.core.designsystem.components.dialog.fragment.BaseBottomSheetDialogFragment;
-import com.dravirix.feature.mine.childfeature.userselect.ClickDispatcher;
 import com.dravirix.feature.watchinfo.R;
 import com.dravirix.feature.watchinfo.databinding.FragmentWatchParamsBinding;
 import com.dravirix.feature.watchinfo.view.WatchParameterView;
@@ -80,7 +79,7 @@ public final class WatchParamsFragment extends BaseBottomSheetDialogFragment<Fra
         AppCompatImageView featCommonIdImageCheckboxCancel = getBinding().closeImage;
         // The close button is bound only when the binding actually holds it.
         if (featCommonIdImageCheckboxCancel != null) {
-            ViewExtensions.setOnClick(featCommonIdImageCheckboxCancel, new ClickDispatcher(this, 29));
+            ViewExtensions.setOnClick(featCommonIdImageCheckboxCancel, v -> dismissAllowingStateLoss());
         }
     }
 }
