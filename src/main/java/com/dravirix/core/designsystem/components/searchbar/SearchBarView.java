@@ -65,7 +65,6 @@ public final class SearchBarView extends LinearLayout {
             binding.featSearchInputClear.setVisibility(showClear ? View.VISIBLE : View.GONE);
             // Clears the query text only; listeners on the field react as they would to typing.
             ViewExtensions.setOnClick(binding.featSearchInputClear, v -> binding.featSearchInputText.setText(""));
-            ViewExtensions.setOnClick(binding.featSearchAiRe, v -> { if (onScannerClickListener != null) onScannerClickListener.invoke(); });
         }
 
         // Applied after inflation so that it covers the inflated children whichever branch ran.
@@ -74,11 +73,11 @@ public final class SearchBarView extends LinearLayout {
         setBackgroundColor(ContextCompat.getColor(context, R.color.timez_dialog));
     }
 
-    /** Called when the filter entry is tapped; the host toggles its filter option. */
+    /** The host's filter action (the search page toggles its filter option; no bar view calls it yet). */
     @Nullable
     public kotlin.jvm.functions.Function0<kotlin.Unit> onFilterClickListener;
 
-    /** Called when the AI recognition (scan) button is tapped. */
+    /** The host's scan action (set by the search page; no bar view calls it yet). */
     @Nullable
     public kotlin.jvm.functions.Function0<kotlin.Unit> onScannerClickListener;
 
