@@ -7,7 +7,6 @@ import androidx.camera.core.impl.utils.ActionRunnable;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.dravirix.app.common.ui.activity.CommonActivity;
-import com.dravirix.feature.mine.childfeature.userselect.ClickDispatcher;
 import com.dravirix.feature.watchinfo.databinding.ActivityWatchInfoBottomDialogBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -97,8 +96,8 @@ public final class WatchInfoDetailDialogActivity extends CommonActivity<Activity
         var self = this;
         var constraintLayout = getBinding().coordinatorLayout;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "featWatchInfoIdActWiRoot");
-        // Clicks on the root view are handed to ClickDispatcher.
-        ViewExtensions.setOnClick(constraintLayout, new ClickDispatcher(self, 23));
+        // A click on the root view (outside the sheet) goes back.
+        ViewExtensions.setOnClick(constraintLayout, root -> self.onBackPressed());
     }
 
     @Override

@@ -13,7 +13,6 @@ import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.core.designsystem.R;
-import com.dravirix.feature.mine.childfeature.userselect.ClickDispatcher;
 import com.dravirix.feature.publishnews.data.repo.PublishRepository;
 import com.dravirix.feature.publishnews.databinding.ActivityVideoPreviewV2Binding;
 import com.dravirix.support.video.TZVideoView;
@@ -87,7 +86,7 @@ public final class VideoPreviewActivity
         AppCompatImageView appCompatImageView =
                 ((ActivityVideoPreviewV2Binding) this.getBinding()).featNewspubVideoPreviewClose;
         ViewExtensions.setOnClick(appCompatImageView,
-                new ClickDispatcher(this, 10));
+                close -> onBackPressed());
         ((ActivityVideoPreviewV2Binding)this.getBinding()).playControlView.setController(this);
         ((ActivityVideoPreviewV2Binding)this.getBinding()).videoView.addComponent(this, false);
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;

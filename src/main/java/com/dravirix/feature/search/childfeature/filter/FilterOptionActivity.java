@@ -10,7 +10,6 @@ import com.dravirix.core.designsystem.components.flexbox.FlexBoxRecyclerView;
 import com.dravirix.core.designsystem.components.flexbox.viewholder.BorderTagAdapter;
 import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.GiftSaleGoodsCallback;
 import com.dravirix.feature.mall.seller.personal.productmanager.SwitchFactoryLambda;
-import com.dravirix.feature.mine.childfeature.userselect.ClickDispatcher;
 import com.dravirix.feature.search.R;
 import com.dravirix.feature.search.childfeature.filter.data.model.FilterOption;
 import com.dravirix.feature.search.childfeature.filter.viewmodel.FilterResultViewModel;
@@ -77,7 +76,7 @@ public final class FilterOptionActivity extends CommonActivity<ActivityFilterOpt
         activityFilterOptionBinding.header.setTitle(stringExtra);
         AppCompatTextView appCompatTextView = ((ActivityFilterOptionBinding) getBinding()).doneButton;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "featSearchIdActFilterOptionDone");
-        ViewExtensions.setOnClick(appCompatTextView, new ClickDispatcher(this, 13));
+        ViewExtensions.setOnClick(appCompatTextView, done -> callSuperOnBackPressed(this));
         BorderTagAdapter borderTagAdapter = new BorderTagAdapter(false, new ArrayList(), new GiftSaleGoodsCallback(this, 21), 3);
         this.adapter = borderTagAdapter;
         float itemHorizontal = ViewExtensions.dpToPx(12);
