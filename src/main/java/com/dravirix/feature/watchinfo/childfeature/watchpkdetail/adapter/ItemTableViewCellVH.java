@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravirix.core.data.model.local.PostContentType;
 import com.dravirix.core.data.model.local.TableCell;
-import com.dravirix.feature.mine.childfeature.userselect.ClickDispatcher;
 import com.dravirix.feature.watchinfo.databinding.ItemTbCellBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -58,7 +57,10 @@ public final class ItemTableViewCellVH extends RecyclerView.ViewHolder {
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The listener is rebound on every bind so a recycled holder never dispatches the cell it
         // showed before.
-        ViewExtensions.setOnClick(root, new ClickDispatcher(tableCell, 26));
+        // A null cell passes a null redirect on to routeTo.
+        ViewExtensions.setOnClick(root, cell -> jalsarix.ContextUtils.routeTo(
+                org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(com.dravirix.android.app.base.router.RouteHandler.class), null, null),
+                cell.getContext(), tableCell != null ? tableCell.redirect : null));
     }
 
     public ItemTableViewCellVH(ItemTbCellBinding itemTbCellBinding) {
