@@ -17,7 +17,6 @@ import app.click.ViewActionClickListener;
 import com.dravirix.core.data.model.local.TableCellColumnHead;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
-import com.dravirix.feature.mine.childfeature.userselect.ClickDispatcher;
 import com.dravirix.feature.watchinfo.databinding.LayoutTableViewColumnHeaderBinding;
 import kotlin.jvm.internal.Intrinsics;
 import util.ViewExtensions;
@@ -113,7 +112,10 @@ public final class TableCellColumnHeadViewHolder extends RecyclerView.ViewHolder
         ViewExtensions.setOnClick(frameLayout, new ViewActionClickListener(25));
         LinearLayout linearLayout = layoutTableViewColumnHeaderBinding.rootView;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
-        ViewExtensions.setOnClick(linearLayout, new ClickDispatcher(tableCellColumnHead, 27));
+        // As for a table cell: a null column head passes a null redirect on to routeTo.
+        ViewExtensions.setOnClick(linearLayout, head -> jalsarix.ContextUtils.routeTo(
+                org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(com.dravirix.android.app.base.router.RouteHandler.class), null, null),
+                head.getContext(), tableCellColumnHead != null ? tableCellColumnHead.redirect : null));
         // These four lines must agree on isDinColum so the icon, label, background and color show
         // the same pin state.
         textImageView.setIcon((tableCellColumnHead == null ? false : tableCellColumnHead.isDinColum) ? R.drawable.ic_din_checked_svg : R.drawable.ic_din_unchecked_svg);
