@@ -4,7 +4,6 @@ import org.koin.core.context.GlobalContext
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dravirix.core.data.model.NewsResp
-import com.dravirix.core.data.model.local.InitPriceTrend
 import com.dravirix.core.data.model.local.TimeCondition
 import com.dravirix.core.data.model.local.TrendChart
 import com.dravirix.core.data.repo.currency.CurrencySource
@@ -149,19 +148,13 @@ class WatchInfoViewModel : ViewModel() {
                                     val watchInfo = it.data
                                     Success(
                                         watchInfo.copy(
-                                            initTrendData =
-                                                InitPriceTrend.PriceTrendData(
-                                                    trendData = trendCharts,
-                                                    estimateData = estimatePrice,
-                                                    transactionVolume = saleCount,
-                                                    transactionVolumeSecondHand = secondHandsCount,
-                                                ),
+                                            initTrendData = trendCharts.toWatchTrendInfo(condition),
                                         ),
                                     )
                                 }
                                 // Reported only after the merge, so observers see success once the
                                 // new trend data is in place.
-                                _loadingState.value = Success(Unit)
+                                _loadingState.value = Success(_watchInfoState.value.getSuccessData()?.initTrendData)
                             }
 
                             is Loading -> _loadingState.value = Loading

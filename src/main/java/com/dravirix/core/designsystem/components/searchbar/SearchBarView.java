@@ -73,6 +73,28 @@ public final class SearchBarView extends LinearLayout {
         setBackgroundColor(ContextCompat.getColor(context, R.color.timez_dialog));
     }
 
+    /** The host's filter action (the search page toggles its filter option; no bar view calls it yet). */
+    @Nullable
+    public kotlin.jvm.functions.Function0<kotlin.Unit> onFilterClickListener;
+
+    /** The host's scan action (set by the search page; no bar view calls it yet). */
+    @Nullable
+    public kotlin.jvm.functions.Function0<kotlin.Unit> onScannerClickListener;
+
+    private boolean supportRe;
+
+    public final boolean isSupportRe() {
+        return supportRe;
+    }
+
+    /** Whether the page offers AI recognition: shows or hides its button. */
+    public final void setSupportRe(boolean supportRe) {
+        this.supportRe = supportRe;
+        if (binding != null) {
+            binding.featSearchAiRe.setVisibility(supportRe ? View.VISIBLE : View.GONE);
+        }
+    }
+
     @NotNull
     public final AppCompatEditText getSearchInput() {
         // Throws while binding is null, which is the case in edit mode.

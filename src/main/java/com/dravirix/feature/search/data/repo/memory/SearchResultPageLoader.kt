@@ -5,7 +5,9 @@ import androidx.paging.PagingSource.LoadResult
 import com.dravirix.core.data.model.ProductListResp
 import com.dravirix.core.data.model.SearchReq
 import com.dravirix.core.data.model.copy
+import com.dravirix.core.data.model.CountInfo
 import com.dravirix.core.data.model.SearchResp
+import com.dravirix.core.data.model.ProductInfo
 import com.dravirix.core.data.model.local.BrandProductReq
 import com.dravirix.core.data.model.local.ItemModel
 import com.dravirix.core.data.model.local.SearchRecommendWatchData
@@ -29,9 +31,9 @@ internal class SearchResultPageLoader(
         productData: Result2<*>?,
     ): LoadResult<SearchReq, ItemModel> =
         if (params.key == null) {
-            // The first page publishes the raw search result to the paging source
+            // The first page publishes the search's counts to the paging source
             @Suppress("UNCHECKED_CAST")
-            source.searchResultState.value = resultData as Result2<SearchResp>
+            source.searchResultState.value = (resultData as Result2<SearchResp>).map { it.countInfo } as Result2<CountInfo>
             resultData
         } else {
             resultData
@@ -63,7 +65,7 @@ internal class SearchResultPageLoader(
                         @Suppress("UNCHECKED_CAST")
                         val productResp =
                             (JsonUtils.unwrap(productData) as Pair<BrandProductReq?, ProductListResp?>?)
-                        val recList = productResp?.second?.products?.map { it.toProductInfoLite() }?.let { ArrayList(it) }
+                        val recList = productResp?.second?.list?.map { (it as ProductInfo).toProductInfoLite() }?.let { ArrayList(it) }
                         val recommendWatch = SearchRecommendWatchData(productResp?.first, recList)
                         // Recommendations are inserted only when there is at least one product and
                         // the page itself is not empty.
