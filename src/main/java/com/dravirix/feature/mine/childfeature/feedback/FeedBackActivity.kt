@@ -1,5 +1,6 @@
 package com.dravirix.feature.mine.childfeature.feedback
 
+import com.dravirix.feature.mine.childfeature.feedback.viewmodel.sendFeedback
 import android.content.Intent
 import android.view.View
 import androidx.activity.viewModels

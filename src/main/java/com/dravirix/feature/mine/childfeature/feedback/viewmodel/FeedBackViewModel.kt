@@ -6,9 +6,6 @@ import com.dravirix.app.common.protocol.log.LogEvent
 import com.dravirix.core.data.model.local.AppBuildConfig
 import app.feedback.FeedbackUiData
 import app.feedback.IdleState
-import app.feedback.LoadingState
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
 import app.feedback.UiState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -45,14 +42,4 @@ class FeedBackViewModel : ViewModel() {
     }
 
     var job: Job? = null
-
-    /**
-     * Sends the report with [content] as its text: the logs and the attachment are uploaded, then
-     * the report is posted (FeedbackCollector sets the outcome). A send already running wins.
-     */
-    fun sendFeedback(content: String) {
-        if (job?.isActive == true) return
-        mutableState.value = LoadingState(mutableState.value.data?.copy(content = content) ?: FeedbackUiData(null, content, null))
-        job = viewModelScope.launch { uploadFeedbackLogs() }
-    }
 }

@@ -5,6 +5,10 @@ import extensions.currentLogFileName
 import json.JsonUtils
 import logdir.LogDirProvider
 import app.media.upload.ErpAuthPhotoType
+import app.feedback.FeedbackUiData
+import app.feedback.LoadingState
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * Zips the current log directory next to itself with a .tz suffix, then uploads it together with
@@ -40,4 +44,14 @@ suspend fun FeedBackViewModel.uploadFeedbackLogs() {
             viewModel = this
         )
     )
+}
+
+/**
+ * Sends the report with [content] as its text: the logs and the attachment are uploaded, then
+ * the report is posted (FeedbackCollector sets the outcome). A send already running wins.
+ */
+fun FeedBackViewModel.sendFeedback(content: String) {
+    if (job?.isActive == true) return
+    mutableState.value = LoadingState(mutableState.value.data?.copy(content = content) ?: FeedbackUiData(null, content, null))
+    job = viewModelScope.launch { uploadFeedbackLogs() }
 }
