@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.dravirix.feature.discovery.childfeature.airecognitionresult.AiRecognitionResultActivity;
-import com.dravirix.feature.discovery.childfeature.airecognitionresult.HideSubmitContainerAction;
+import com.dravirix.feature.discovery.childfeature.airecognitionresult.HideSubmitContainerActionKt;
 import com.dravirix.feature.info.childfeature.imagenews.view.WatchTagView;
 import com.dravirix.feature.info.childfeature.videonews.view.VideoContentWidget;
 import com.dravirix.feature.info.childfeature.videopostdetail.view.VideoPostInfoView;
@@ -53,7 +53,7 @@ public final class AnimatorActionListener implements Animator.AnimatorListener {
         AiRecognitionResultActivity aiRecognitionResultActivity = (AiRecognitionResultActivity) this.target;
         // Kind 1: hides the submit container in a coroutine on the activity's lifecycle scope, so
         // it is cancelled with the activity.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(aiRecognitionResultActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HideSubmitContainerAction(aiRecognitionResultActivity, null));
+        HideSubmitContainerActionKt.launchHideSubmitContainer(aiRecognitionResultActivity);
         return;
       // Kind 2 acts on start, not end.
       case 2:
