@@ -418,13 +418,6 @@ class CommonHeaderView @JvmOverloads constructor(
 
     fun setEndIcon(iconResId: Int, onClick: View.OnClickListener?) = setRightIcon(iconResId, onClick)
 
-    /** The right icon tinted with tintResId; a click on it goes to listener. */
-    fun toCenterBtn(iconResId: Int, tintResId: Int, listener: View.OnClickListener?) =
-        setRightIconWithTint(iconResId, tintResId, listener)
-
-    fun setRightIconResource(iconResId: Int, tintResId: Int, listener: View.OnClickListener?) =
-        setRightIconWithTint(iconResId, tintResId, listener)
-
     /** Puts a view of its own at the header's right end, in place of the icon. */
     fun addRightView(view: View) {
         binding.layoutCommonHeaderRight.isVisible = false

@@ -27,7 +27,7 @@ import detection.DetectorListener
 import detection.ObjectDetector
 import extensions.doOnClick
 import ext.getBottomInset
-import header.toEndCardBgDrawable
+import decor.setColorWithBackgroundImmersive
 import java.util.concurrent.ExecutorService
 import org.koin.android.ext.android.inject
 import recognition.RecognitionCompleted
@@ -75,11 +75,11 @@ class AiRecognitionV2Activity : CommonActivity<ActivityAiRecognitionV2Binding>()
         }
         binding.scannerTips.text = scanTipsText
         binding.featDisActAiReHeader.apply {
-            toEndCardBgDrawable(
+            setColorWithBackgroundImmersive(
                 DesignR.color.text_normal_55,
                 DesignR.drawable.bg_border_color_underline_dark,
             )
-            toCenterBtn(
+            setRightIconWithTint(
                 DesignR.drawable.ic_notice_svg,
                 DesignR.color.text_normal_75
             ) {

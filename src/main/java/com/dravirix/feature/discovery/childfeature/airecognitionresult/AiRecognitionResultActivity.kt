@@ -19,7 +19,7 @@ import com.dravirix.feature.discovery.R
 import com.dravirix.feature.discovery.childfeature.airecognitionresult.viewmodel.AiRecognitionResultViewModel
 import com.dravirix.feature.discovery.databinding.ActivityAiRecognitionResultBinding
 import result.dataOrNull
-import jalsarix.applyHeaderStyle
+import theme.navUiType
 import org.koin.android.ext.android.inject
 import app.resource.readMediaData
 import extensions.doOnClick
@@ -54,7 +54,7 @@ class AiRecognitionResultActivity :
 
     override fun initViews() {
         binding.run {
-            featMineIdActAiReResultHeader.applyHeaderStyle(
+            featMineIdActAiReResultHeader.navUiType(
                 com.dravirix.core.designsystem.R.color.text_55,
                 com.dravirix.core.designsystem.R.drawable.bg_border_color_underline,
             )

@@ -22,7 +22,7 @@ import json.appJson as defaultJson
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
-import jalsarix.applyHeaderStyle
+import theme.navUiType
 import image.loadImage
 import util.onClick
 
@@ -48,7 +48,7 @@ class AiResultFeedbackActivity : CommonActivity<ActivityAiResultFeedbackBinding>
         // Start from the first recognized watch with its selection flag reset
         val initialInfo = watchInfo?.copy(isSelected = false)
         viewModel.mutableWatchInfo.update { initialInfo }
-        binding.featDisAiResultFeedbackHeader.applyHeaderStyle(
+        binding.featDisAiResultFeedbackHeader.navUiType(
             DesignR.color.text_55,
             DesignR.drawable.bg_border_color_underline
         )

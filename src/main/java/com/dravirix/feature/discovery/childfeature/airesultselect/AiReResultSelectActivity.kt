@@ -12,7 +12,7 @@ import com.dravirix.feature.discovery.R
 import com.dravirix.feature.discovery.childfeature.airecognitionresult.viewmodel.AiRecognitionResultViewModel
 import com.dravirix.feature.discovery.databinding.ActivityAiResultSelectBinding
 import app.resource.readMediaData
-import header.setStatusBarStyle
+import theme.navUiType
 import util.click
 
 class AiReResultSelectActivity : CommonActivity<ActivityAiResultSelectBinding>() {
@@ -28,9 +28,9 @@ class AiReResultSelectActivity : CommonActivity<ActivityAiResultSelectBinding>()
     override fun getLayoutId(): Int = R.layout.activity_ai_result_select
 
     override fun initViews() {
-        binding.featMineIdActAiReResultHeader.setStatusBarStyle(CoreDesignSystemR.color.text_normal_55, CoreDesignSystemR.drawable.bg_border_color_underline_dark)
+        binding.featMineIdActAiReResultHeader.navUiType(CoreDesignSystemR.color.text_normal_55, CoreDesignSystemR.drawable.bg_border_color_underline_dark)
 
-        binding.featMineIdActAiReResultHeader.setRightIconResource(
+        binding.featMineIdActAiReResultHeader.setRightIconWithTint(
             CoreDesignSystemR.drawable.ic_notice_svg,
             CoreDesignSystemR.color.text_normal_75
         ) { }
