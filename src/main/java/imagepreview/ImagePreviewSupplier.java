@@ -5,6 +5,7 @@ import am.m_2;
 import android.content.Intent;
 
 import app.resource.LoginLogger;
+import androidx.core.content.IntentCompat;
 
 import com.dravirix.core.data.extension.ActivityExKt;
 import com.dravirix.core.data.model.local.MediaData;
@@ -47,7 +48,7 @@ public final class ImagePreviewSupplier implements Function0 {
                 if (intent != null) {
                     // Reads the list stored under "key_media_data", the key ImagePreviewNavigator
                     // writes.
-                    mediaList = LoginLogger.getParcelableArrayList(intent, "key_media_data", MediaData.class);
+                    mediaList = IntentCompat.getParcelableArrayListExtra(intent, "key_media_data", MediaData.class);
                 }
                 // A missing intent or extra gives an empty list rather than null, so callers never
                 // need a null check.

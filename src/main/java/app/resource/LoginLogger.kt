@@ -452,32 +452,6 @@ object LoginLogger {
     internal fun mediaData(intent: Intent): MediaData? =
         IntentCompat.getParcelableExtra(intent, "key_media_data", MediaData::class.java)
 
-    /** A parcelable a screen was started with or hands back, or null when the intent has none. */
-    @JvmStatic
-    fun <T> getParcelableExtra(intent: Intent, key: String, type: Class<T>): T? = IntentCompat.getParcelableExtra(intent, key, type)
-
-    @JvmStatic
-    fun <T> getParcelableExtraCompat(intent: Intent, key: String, type: Class<T>): T? = IntentCompat.getParcelableExtra(intent, key, type)
-
-    /** A parcelable list (putParcelableArrayListExtra) of the intent, or null when it has none. */
-    @JvmStatic
-    fun <T> getParcelableArrayList(intent: Intent, key: String, type: Class<out T>): ArrayList<T>? = IntentCompat.getParcelableArrayListExtra(intent, key, type)
-
-    @JvmStatic
-    fun <T> getParcelableArrayListExtraCompat(intent: Intent, key: String, type: Class<out T>): ArrayList<T>? = IntentCompat.getParcelableArrayListExtra(intent, key, type)
-
-    @JvmStatic
-    fun <T> getParcelableList(intent: Intent, key: String, type: Class<out T>): ArrayList<T>? = IntentCompat.getParcelableArrayListExtra(intent, key, type)
-
-    @JvmStatic
-    fun <T> parcelableListExtra(intent: Intent, key: String, type: Class<out T>): ArrayList<T>? = IntentCompat.getParcelableArrayListExtra(intent, key, type)
-
-    @JvmStatic
-    fun <T> getParcelable(intent: Intent, key: String, type: Class<out T>): ArrayList<T>? = IntentCompat.getParcelableArrayListExtra(intent, key, type)
-
-    @JvmStatic
-    fun <T> readExtra(intent: Intent, key: String, type: Class<out T>): ArrayList<T>? = IntentCompat.getParcelableArrayListExtra(intent, key, type)
-
     /** The address the address editor hands back as JSON under "addressInfo". */
     @JvmStatic
     fun getAddressInfo(intent: Intent): AddressInfo? = addressInfo(intent)

@@ -18,6 +18,7 @@ import org.koin.core.scope.Scope;
 import app.dns.RouteRequest;
 import kotlin.jvm.functions.Function0;
 import app.resource.LoginLogger;
+import androidx.core.content.IntentCompat;
 import com.dravirix.core.locale.repo.AppRepository;
 
 import java.util.Locale;
@@ -56,7 +57,7 @@ public final class WebPageValueProvider implements Function0 {
                 if (intent != null) {
                     // Reads the page data from the intent extra "key_web_page_data". It is null
                     // when the activity has no intent.
-                    return (WabPageData) LoginLogger.getParcelableExtra(intent, "key_web_page_data", WabPageData.class);
+                    return (WabPageData) IntentCompat.getParcelableExtra(intent, "key_web_page_data", WabPageData.class);
                 }
                 return null;
             case 2:

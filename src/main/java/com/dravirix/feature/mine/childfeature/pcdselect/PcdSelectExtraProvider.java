@@ -3,6 +3,7 @@ package com.dravirix.feature.mine.childfeature.pcdselect;
 import android.content.Intent;
 
 import app.resource.LoginLogger;
+import androidx.core.content.IntentCompat;
 
 import com.dravirix.core.data.model.PcdData;
 import com.dravirix.core.data.model.RegionLevel;
@@ -33,7 +34,7 @@ public final class PcdSelectExtraProvider implements Function0 {
                 Intent intent = pcdSelectActivity.getIntent();
                 Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
                 // Returns null when the intent carries no preselected data.
-                return LoginLogger.getParcelable(intent, "key_select_pcd_data", PcdData.class);
+                return IntentCompat.getParcelableArrayListExtra(intent, "key_select_pcd_data", PcdData.class);
             case 1:
                 PcdSelectIntentFactory companion2 = PcdSelectActivity.Companion;
                 Intrinsics.checkNotNullParameter(pcdSelectActivity, "this$0");

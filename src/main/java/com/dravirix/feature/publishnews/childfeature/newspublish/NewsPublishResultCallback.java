@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import kotlin.LazyThreadSafetyMode;
 
 import app.resource.LoginLogger;
+import androidx.core.content.IntentCompat;
 
 /**
  * Receives picker results; requestCode 0 adds raw media and any other code wraps each item as
@@ -44,7 +45,7 @@ public final class NewsPublishResultCallback implements ActivityResultCallback {
                 Intent data = activityResult.getData();
                 // A result with no data or no media list does nothing.
                 if (data != null) {
-                    ArrayList mediaList = LoginLogger.getParcelableList(data, "key_select_media_list", MediaData.class);
+                    ArrayList mediaList = IntentCompat.getParcelableArrayListExtra(data, "key_select_media_list", MediaData.class);
                     if (mediaList != null) {
                         ((PublishNewsRepository) (PublishRepository) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PublishRepoInjectorI(newsPublishActivity, null, null)).getValue()).addMediaList(mediaList);
                     }
@@ -56,7 +57,7 @@ public final class NewsPublishResultCallback implements ActivityResultCallback {
                 int i12 = NewsPublishActivity.NO_REQUEST_CODE;
                 Intent data2 = activityResult2.getData();
                 if (data2 != null) {
-                    Iterable mediaList = LoginLogger.getParcelableList(data2, "key_select_media_list", MediaData.class);
+                    Iterable mediaList = IntentCompat.getParcelableArrayListExtra(data2, "key_select_media_list", MediaData.class);
                     if (mediaList != null) {
                         PublishRepository repository = (PublishRepository) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PublishRepoInjectorJ(newsPublishActivity, null, null)).getValue();
                         // Keeps the picker's order and creates one ImgContentItem per media item.

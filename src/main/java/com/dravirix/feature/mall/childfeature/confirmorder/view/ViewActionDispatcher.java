@@ -55,6 +55,7 @@ import com.dravirix.feature.user.childfeature.userhomepage.UserHomePageActivity;
 import com.dravirix.feature.watchinfo.childfeature.watchpklist.TeldaTecListActivity;
 
 import app.resource.LoginLogger;
+import androidx.core.content.IntentCompat;
 import httputil.HttpUtil;
 import json.JsonUtils;
 import listeners.ScrollListener;
@@ -145,11 +146,11 @@ public final class ViewActionDispatcher implements ActivityResultCallback, TabLa
                 Intent data = activityResult.getData();
                 // Reads the selected region list only for logging; it is parsed again below, so a
                 // result with no data logs null and leaves list null.
-                JsonUtils.log("=====================call:" + (data != null ? LoginLogger.parcelableListExtra(data, "key_select_pcd_data", PcdData.class) : null), null, 6);
+                JsonUtils.log("=====================call:" + (data != null ? IntentCompat.getParcelableArrayListExtra(data, "key_select_pcd_data", PcdData.class) : null), null, 6);
                 AddressEditViewModel viewModel = addressEditActivity.getViewModel();
                 Intent data2 = activityResult.getData();
                 if (data2 != null) {
-                    list = LoginLogger.parcelableListExtra(data2, "key_select_pcd_data", PcdData.class);
+                    list = IntentCompat.getParcelableArrayListExtra(data2, "key_select_pcd_data", PcdData.class);
                 }
                 MutableStateFlow mutableStateFlow = viewModel.editingAddress;
                 Object value;
@@ -180,7 +181,7 @@ public final class ViewActionDispatcher implements ActivityResultCallback, TabLa
                 ImageNewsEditViewModel viewModel2 = imageNewsPubEditActivity.getViewModel();
                 Intent data3 = activityResult.getData();
                 if (data3 != null) {
-                    list = LoginLogger.parcelableListExtra(data3, "key_select_media_list", MediaData.class);
+                    list = IntentCompat.getParcelableArrayListExtra(data3, "key_select_media_list", MediaData.class);
                 }
                 // Media is appended only when the picker returned at least one item; a cancelled
                 // or empty result leaves the repository untouched.

@@ -31,6 +31,7 @@ import jalsarix.ContextUtils;
 import imagepreview.ImagePreviewNavigator;
 
 import app.resource.LoginLogger;
+import androidx.core.content.IntentCompat;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -74,7 +75,7 @@ public final class AddGoodsPhotoView extends LinearLayout {
         List list = null;
         Intent data = activityResult.getData();
         if (data != null) {
-            list = LoginLogger.readExtra(data, "key_media_data", MediaData.class);
+            list = IntentCompat.getParcelableArrayListExtra(data, "key_media_data", MediaData.class);
         }
         AddGoodsViewModel viewModel = viewModel(addGoodsPhotoView);
         if (viewModel != null) {

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.resource.LoginLogger;
+import androidx.core.content.IntentCompat;
 
 /**
  * Handles results from the selection pages: 0 is branch, 1 is bank, and any other value is region.
@@ -42,7 +43,7 @@ public final class ActivityResultHandler implements Function1 {
                 if (activityResult.getResultCode() == -1) {
                     Intent data = activityResult.getData();
                     // A missing intent or extra stores null, which clears the field.
-                    BankInfo bankInfo = data != null ? (BankInfo) LoginLogger.getParcelableExtraCompat(data, "data", BankInfo.class) : null;
+                    BankInfo bankInfo = data != null ? (BankInfo) IntentCompat.getParcelableExtra(data, "data", BankInfo.class) : null;
                     MutableStateFlow mutableStateFlow = this.fragment.getViewModel().bankInfoState;
                     // Mask 55 is binary 110111. Only bit 3 is clear, so the fourth argument (the
                     // branch) replaces its field and all other fields stay.
@@ -57,7 +58,7 @@ public final class ActivityResultHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(activityResult2, "it");
                 if (activityResult2.getResultCode() == -1) {
                     Intent data2 = activityResult2.getData();
-                    BankInfo bankInfo2 = data2 != null ? (BankInfo) LoginLogger.getParcelableExtraCompat(data2, "data", BankInfo.class) : null;
+                    BankInfo bankInfo2 = data2 != null ? (BankInfo) IntentCompat.getParcelableExtra(data2, "data", BankInfo.class) : null;
                     MutableStateFlow mutableStateFlow2 = this.fragment.getViewModel().bankInfoState;
                     // Mask 57 is binary 111001. Bits 1 and 2 are clear, so the bank is set and the
                     // regions are reset to null.
@@ -72,7 +73,7 @@ public final class ActivityResultHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(activityResult3, "it");
                 if (activityResult3.getResultCode() == -1) {
                     Intent data3 = activityResult3.getData();
-                    ArrayList pcdList = data3 != null ? LoginLogger.getParcelableArrayListExtraCompat(data3, "key_select_pcd_data", PcdData.class) : null;
+                    ArrayList pcdList = data3 != null ? IntentCompat.getParcelableArrayListExtra(data3, "key_select_pcd_data", PcdData.class) : null;
                     MutableStateFlow mutableStateFlow3 = this.fragment.getViewModel().bankInfoState;
                     // Mask 59 is binary 111011. Only bit 2 is clear, so only the regions are
                     // replaced, with the picked list.
