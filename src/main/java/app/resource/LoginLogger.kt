@@ -387,32 +387,9 @@ object LoginLogger {
     @JvmStatic
     fun getPostDetailJson(activity: Activity): String = routeArg(activity, "data").orEmpty()
 
-    /** The query parameters of the route the screen was opened with (null without a route). */
-    @JvmStatic
-    fun routeParam(activity: Activity): Map<String, String>? = jalsarix.ContextUtils.getRouteExtras(activity)
-
     /** The image a preview screen shows (route "url"). */
     @JvmStatic
     fun getImageUrl(activity: Activity): String? = routeArg(activity, "url")
-
-    /** The page's tracking name (tracking id, else route path, else class name). */
-    @JvmStatic
-    fun getPageName(activity: Activity): String = jalsarix.ContextUtils.getPageName(activity)
-
-    @JvmStatic
-    fun getPageId(activity: Activity): String = jalsarix.ContextUtils.getPageId(activity)
-
-    /** The page the user came from. */
-    @JvmStatic
-    fun getPageSource(activity: Activity): String? = jalsarix.ContextUtils.getSourcePage(activity)
-
-    /** Whether the screen (a user's home page) belongs to the signed-in user (route "uid"). */
-    @JvmStatic
-    fun isLoggedIn(activity: Activity?): Boolean = activity.isLoginUser()
-
-    /** The path of the route the screen was opened with, e.g. "/myWatch/certifiedTips". */
-    @JvmStatic
-    fun currentPath(activity: Activity): String? = jalsarix.ContextUtils.currentPath(activity)
 
     // ---- results of other screens ----
 

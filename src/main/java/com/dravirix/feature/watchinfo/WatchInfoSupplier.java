@@ -49,7 +49,7 @@ public final class WatchInfoSupplier implements Function0 {
                 String pageSource;
                 // Falls back to initialPath when the fragment has no activity or the activity
                 // reports no page source.
-                if (lifecycleActivity != null && (pageSource = LoginLogger.getPageSource(lifecycleActivity)) != null) {
+                if (lifecycleActivity != null && (pageSource = ContextUtils.getSourcePage(lifecycleActivity)) != null) {
                     return pageSource;
                 }
                 return watchInfoFragment.getSource();
@@ -79,7 +79,7 @@ public final class WatchInfoSupplier implements Function0 {
                 // Returns null when the fragment is detached, so callers must handle a missing
                 // page name.
                 if (lifecycleActivity != null) {
-                    return LoginLogger.getPageName(lifecycleActivity);
+                    return ContextUtils.getPageName(lifecycleActivity);
                 }
                 return null;
             }

@@ -63,7 +63,7 @@ public final class WatchMoreClickListener implements View.OnClickListener {
                     Context context2 = moreDialog.getContext();
                     Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                     Activity dialogActivity = ContextUtils.findActivity(context2);
-                    String pageId = dialogActivity != null ? LoginLogger.getPageId(dialogActivity) : null;
+                    String pageId = dialogActivity != null ? ContextUtils.getPageId(dialogActivity) : null;
                     worker.target = "2";
                     worker.payload = pageId;
                     // Logs the similar-models click with the hosting page id, which is null when

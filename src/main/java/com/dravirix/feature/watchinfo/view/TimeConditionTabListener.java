@@ -36,7 +36,7 @@ public final class TimeConditionTabListener implements TabLayout.OnTabSelectedLi
             Activity activity = ContextUtils.findActivity(context);
             // The page name stays null when the context does not resolve to an Activity, and the
             // event is logged anyway.
-            String pageName = activity != null ? LoginLogger.getPageName(activity) : null;
+            String pageName = activity != null ? ContextUtils.getPageName(activity) : null;
             trackEventId.target = "10";
             trackEventId.payload = pageName;
             trackEventId.latch = "2";

@@ -120,7 +120,7 @@ public final class WatchInfoBaseActionListener implements View.OnClickListener {
                 Worker worker = new Worker(15);
                 Context context2 = watchInfoBaseView.getContext();
                 Activity activity = ContextUtils.findActivity(context2);
-                String pageName = activity != null ? LoginLogger.getPageName(activity) : null;
+                String pageName = activity != null ? ContextUtils.getPageName(activity) : null;
                 // Event codes matched on the receiving side; they must stay in step with the
                 // tracking setup.
                 worker.target = "4";

@@ -49,7 +49,7 @@ public final class WatchInfoBaseClickListener implements View.OnClickListener {
                 Context context = watchInfoBaseView.getContext();
                 Activity activity = ContextUtils.findActivity(context);
                 // Without a hosting activity the event is still logged, with a null page name.
-                String pageName = activity != null ? LoginLogger.getPageName(activity) : null;
+                String pageName = activity != null ? ContextUtils.getPageName(activity) : null;
                 // These event codes are matched on the receiving side; changing them breaks
                 // reporting for this click.
                 worker.target = "8";

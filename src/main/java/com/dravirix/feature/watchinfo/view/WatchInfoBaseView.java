@@ -365,7 +365,7 @@ public final class WatchInfoBaseView extends ConstraintLayout {
       // The page name stays null when the context does not resolve to an Activity. The event is
       // still logged, with a null target.
       if (activity != null) {
-         pageName = LoginLogger.getPageName(activity);
+         pageName = ContextUtils.getPageName(activity);
       }
 
       data.eventId = "3";

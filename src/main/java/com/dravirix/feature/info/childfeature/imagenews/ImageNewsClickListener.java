@@ -3,6 +3,7 @@ package com.dravirix.feature.info.childfeature.imagenews;
 import android.view.View;
 
 import app.resource.LoginLogger;
+import jalsarix.ContextUtils;
 
 public final class ImageNewsClickListener implements View.OnClickListener {
     public final int type;
@@ -27,7 +28,7 @@ public final class ImageNewsClickListener implements View.OnClickListener {
                 {
                     // The page name is taken from the activity itself, so the event is tied to
                     // this screen.
-                    activity.getViewModel().handleEvent(LoginLogger.getPageName(activity));
+                    activity.getViewModel().handleEvent(ContextUtils.getPageName(activity));
                     return;
                 }
         }

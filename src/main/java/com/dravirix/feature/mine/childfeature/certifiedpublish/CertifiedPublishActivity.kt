@@ -209,7 +209,7 @@ class CertifiedPublishActivity : CommonActivity<ActivityCertifiedPublishBinding>
         }
         // Loads any existing certification data using the route parameters, after all collectors
         // have been started.
-        viewModel.checkOriginCertifiedData(LoginLogger.routeParam(this))
+        viewModel.checkOriginCertifiedData(jalsarix.ContextUtils.getRouteExtras(this))
     }
 
     private fun bindProofData(data: MySelriRelData?) {
@@ -247,7 +247,7 @@ class CertifiedPublishActivity : CommonActivity<ActivityCertifiedPublishBinding>
                 negativeButtonText = getString(DesignR.string.timez_cancel),
                 onNegativeButtonClick = { },
                 onPositiveButtonClick = {
-                    if (LoginLogger.currentPath(this@CertifiedPublishActivity) != "/myWatch/certifiedTips") {
+                    if (jalsarix.ContextUtils.currentPath(this@CertifiedPublishActivity) != "/myWatch/certifiedTips") {
                         super.onBackPressed()
                     } else {
                         val request = RouteRequest()

@@ -127,7 +127,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     // logged in also get Report, with a null user id when userInfo is null.
                     ShareLauncher.share(value, fragmentActivity, userInfo,
                             CollectionsKt.listOf(new ShareAction[]{ShareAction.ShareToWechatFriend.INSTANCE, ShareAction.ShareToWechatMoments.INSTANCE, ShareAction.ShareToWeibo.INSTANCE}),
-                            LoginLogger.isLoggedIn(ContextUtils.getActivity(fragmentActivity))
+                            app.resource.LoginUserCheckKt.isLoginUser(ContextUtils.getActivity(fragmentActivity))
                                     ? CollectionsKt.listOf(ShareAction.CopyLink.INSTANCE)
                                     : CollectionsKt.listOf(new ShareAction[]{ShareAction.CopyLink.INSTANCE,
                                     new ShareAction.Report(userInfo != null ? LoginLogger.getUserId(userInfo) : null, null, channel)}),
@@ -250,7 +250,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 Activity hostActivity = ContextUtils.getActivity(context);
                 worker.target = "9";
-                worker.payload = hostActivity != null ? LoginLogger.getPageId(hostActivity) : null;
+                worker.payload = hostActivity != null ? ContextUtils.getPageId(hostActivity) : null;
                 worker.latch = "2";
                 worker.logEvent();
                 PostNavigator navigator = (PostNavigator) navigatorLazy.getValue();
@@ -294,7 +294,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 Activity hostActivity = ContextUtils.getActivity(context);
                 worker.target = "7";
-                worker.payload = hostActivity != null ? LoginLogger.getPageId(hostActivity) : null;
+                worker.payload = hostActivity != null ? ContextUtils.getPageId(hostActivity) : null;
                 worker.latch = "2";
                 worker.logEvent();
                 AuctionRecordLauncher launcher = AuctionRecordActivity.Companion;
@@ -329,7 +329,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     Activity hostActivity = ContextUtils.getActivity(viewContext);
                     String pageId = null;
                     if (hostActivity != null) {
-                        pageId = LoginLogger.getPageId(hostActivity);
+                        pageId = ContextUtils.getPageId(hostActivity);
                     }
                     worker.target = "5";
                     worker.payload = pageId;
