@@ -4,7 +4,7 @@ import com.renvivel.perfectlib.makeupcam.camera.BlushPayload;
 import com.google.common.base.Function;
 
 /**
- * Adapter that lets LoginLogger.transform map blush settings to PatternSpec values.
+ * Adapter that lets AppPrefs.transform map blush settings to PatternSpec values.
  */
 public final class BlushSettingFunction implements Function {
     public static final BlushSettingFunction INSTANCE = new BlushSettingFunction();

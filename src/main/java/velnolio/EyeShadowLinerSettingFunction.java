@@ -4,7 +4,7 @@ import com.renvivel.perfectlib.makeupcam.camera.EyeShadowLinerPayload;
 import com.google.common.base.Function;
 
 /**
- * Adapter that lets LoginLogger.transform map eye shadow or liner settings to PatternRecord
+ * Adapter that lets AppPrefs.transform map eye shadow or liner settings to PatternRecord
  * values.
  */
 public final class EyeShadowLinerSettingFunction implements Function {

@@ -4,7 +4,7 @@ import com.renvivel.perfectlib.makeupcam.camera.LipLinerPayload;
 import com.google.common.base.Function;
 
 /**
- * Adapter that lets LoginLogger.transform map lip liner settings to PatternEntry values.
+ * Adapter that lets AppPrefs.transform map lip liner settings to PatternEntry values.
  */
 public final class LipLinerSettingFunction implements Function {
     public static final LipLinerSettingFunction INSTANCE = new LipLinerSettingFunction();

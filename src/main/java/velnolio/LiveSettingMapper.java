@@ -16,6 +16,7 @@ import com.renvivel.perfectlib.ph.template.TemplateParser;
 import app.sku.SkuInfo2;
 
 import app.resource.LoginLogger;
+import com.renvivel.perfectlib.AppPrefs;
 
 import app.prefs.CollectionUtils;
 
@@ -204,13 +205,13 @@ public abstract class LiveSettingMapper {
             return null;
         }
 
-        return new MultiPatternProduct(getCachedSku(liveSettingCtrl, beautyMode), LoginLogger.transform(((BlushPayload) liveSettingCtrl.getPayload(beautyMode)).getSettings(), BlushSettingFunction.INSTANCE));
+        return new MultiPatternProduct(getCachedSku(liveSettingCtrl, beautyMode), AppPrefs.transform(((BlushPayload) liveSettingCtrl.getPayload(beautyMode)).getSettings(), BlushSettingFunction.INSTANCE));
     }
 
     public static AbstractList getEyeShadowLinerPatterns(LiveSettingCtrl liveSettingCtrl, BeautyMode beautyMode) {
         // Precondition: the payload for this mode is an EyeShadowLinerPayload; callers check this
         // first.
-        return LoginLogger.transform(((EyeShadowLinerPayload)liveSettingCtrl.getPayload(beautyMode)).getSettings(), EyeShadowLinerSettingFunction.INSTANCE);
+        return AppPrefs.transform(((EyeShadowLinerPayload)liveSettingCtrl.getPayload(beautyMode)).getSettings(), EyeShadowLinerSettingFunction.INSTANCE);
     }
 
     public static SkuInfo2 getCachedSku(LiveSettingCtrl liveSettingCtrl, BeautyMode beautyMode) {
@@ -301,7 +302,7 @@ public abstract class LiveSettingMapper {
             return null;
         }
 
-        return new PatternEntryProduct(getCachedSku(liveSettingCtrl, beautyMode), LoginLogger.transform(((LipLinerPayload) liveSettingCtrl.getPayload(beautyMode)).getSettings(), LipLinerSettingFunction.INSTANCE));
+        return new PatternEntryProduct(getCachedSku(liveSettingCtrl, beautyMode), AppPrefs.transform(((LipLinerPayload) liveSettingCtrl.getPayload(beautyMode)).getSettings(), LipLinerSettingFunction.INSTANCE));
     }
 
     public static ProductCopier createProductCopier(LiveSettingCtrl liveSettingCtrl) {

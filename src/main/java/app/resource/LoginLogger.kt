@@ -469,14 +469,10 @@ object LoginLogger {
     fun isCurrentUser(uid: String?): Boolean =
         uid != null && uid == GlobalContext.get().get<UserDataSource>().currentUserInfo()?.uId
 
-    /** A view of the list whose elements are mapped by function as they are read (as Guava's Lists.transform). */
-    @JvmStatic
-    fun transform(list: List<*>, function: com.google.common.base.Function<in Any?, *>): java.util.AbstractList<Any?> =
-        object : java.util.AbstractList<Any?>() {
-            override val size: Int get() = list.size
-            override fun get(index: Int): Any? = function.apply(list[index])
-        }
-
+    /**
+     * A view of the list whose elements are mapped by an RxJava function as they are read (AppPrefs.transform
+     * does the same for Guava functions).
+     */
     @JvmStatic
     fun transform(list: List<*>, function: io.reactivex.functions.Function<in Any, *>): java.util.AbstractList<Any?> =
         object : java.util.AbstractList<Any?>() {
