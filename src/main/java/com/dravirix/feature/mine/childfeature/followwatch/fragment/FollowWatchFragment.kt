@@ -54,7 +54,7 @@ class FollowWatchFragment : CommonFragment<FragmentMyFollowWatchBinding>() {
                             val info = item as FollowedWatchInfo
                             if (info.id == followState.watchId) {
                                 info.isFollow = followState.follow
-                                info.followCount = updateFollowCount(info.followCount, followState.follow)
+                                info.followCount = format.PriceFormatter.adjustCount(info.followCount, followState.follow)
                                 adapter.notifyItemChanged(index)
                             }
                         }
