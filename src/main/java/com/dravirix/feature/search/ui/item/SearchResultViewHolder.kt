@@ -9,7 +9,6 @@ import com.dravirix.core.data.model.SearchData
 import com.dravirix.core.data.repo.config.RepoConfig
 import com.dravirix.feature.search.databinding.ItemSearchResultBinding
 import common.fitTextSize
-import format.formatCount
 import format.formatPrice
 import format.PriceFormatter.isValidPrice as isValidValue
 import util.PriceFormatter.screenWidth
@@ -133,7 +132,7 @@ class SearchResultViewHolder private constructor(
                 View.GONE
             }
 
-        val isFollowed = data.followCount.formatCount()
+        val isFollowed = format.PriceFormatter.formatCount(data.followCount)
         binding.featSearchIdItemSearchResultFollowCount.text = isFollowed
         val followedWatchRes = data.isFollow.followIconRes()
         binding.featSearchIdItemSearchResultFollowIv.setImageResource(followedWatchRes)
