@@ -15,7 +15,7 @@ import com.dravirix.feature.search.childfeature.filter.viewmodel.FilterResultVie
 import com.dravirix.feature.search.databinding.FragmentSearchResultBinding
 import com.dravirix.feature.search.ui.adapter.SearchResultAdapterV2
 import com.dravirix.feature.search.viewmodel.SearchViewModel
-import ext.formatCount
+import ext.toResString
 import util.setOnClick
 import ext.visible
 import kotlinx.coroutines.Job
@@ -171,7 +171,7 @@ class SearchResultFragment(val targetClass: Class<*>? = null) : CommonFragment<F
 
         binding.featSearchIdResultFmFilterFlag.isEnabled = enable
 
-        binding.featSearchIdResultFmFilterCount.text = count.formatCount(activity)
+        binding.featSearchIdResultFmFilterCount.text = count.toResString(activity)
         binding.featSearchIdResultFmFilterCount.isEnabled = enable
         binding.featSearchIdResultFmFilterText.isEnabled = enable
     }

@@ -6,7 +6,7 @@ import com.dravirix.core.designsystem.R
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import util.dataOrNull
-import ext.formatCount
+import ext.toResString
 
 // 结果列表
 internal suspend fun MallSearchResultListFragment.collectResultListFlow() {
@@ -34,7 +34,7 @@ internal suspend fun MallSearchResultListFragment.collectResultListFlow() {
             // The count after the two spaces uses its own settings, so for example it reads as the
             // title, then "  " and the count in text_40 at size 10.
             append("  ")
-            append(it.second.dataOrNull()?.formatCount(requireContext()).orEmpty())
+            append(it.second.dataOrNull()?.toResString(requireContext()).orEmpty())
             setVerticalAlign(SpanUtils.ALIGN_CENTER)
             setForegroundColor(ContextCompat.getColor(requireContext(), R.color.text_40))
             setFontSize(10, true)
