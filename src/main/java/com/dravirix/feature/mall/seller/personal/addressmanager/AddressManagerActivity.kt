@@ -56,8 +56,7 @@ class AddressManagerActivity : CommonActivity<ActivityErpAddressManagerBinding>(
             emptyView = EmptyDataView(this@AddressManagerActivity)
             // The pager observes the submit state from the view model together with the paging
             // source, so that submit results reach the list.
-            bindPagingData(this@AddressManagerActivity, flatMapLatest(
-                CollectorDispatchFlow(addressViewModel.submitState, 21),
+            bindPagingData(this@AddressManagerActivity, CollectorDispatchFlow(addressViewModel.submitState, 21).flatMapLatest(
                 PagerFlowLambda(null, addressViewModel)
             ))
         }
