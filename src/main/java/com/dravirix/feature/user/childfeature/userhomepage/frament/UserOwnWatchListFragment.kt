@@ -17,8 +17,8 @@ import com.dravirix.feature.user.R
 import com.dravirix.feature.user.childfeature.userhomepage.adapter.UserOwnWatchListAdapter
 import com.dravirix.feature.user.childfeature.userhomepage.viewmodel.UserOwnWatchListViewModel
 import com.dravirix.feature.user.databinding.FragmentUserOwnWatchListBinding
-import helper.isItself
-import helper.targetUserId
+import app.resource.isLoginUser
+import app.resource.getTargetUid
 import util.getDataOrNull
 import result.Result2
 
@@ -32,7 +32,7 @@ class UserOwnWatchListFragment : CommonFragment<FragmentUserOwnWatchListBinding>
         super.onViewCreated(view, savedInstanceState)
 
         // User itself.
-        val isItself = activity.isItself()
+        val isItself = activity.isLoginUser()
         val adapter =
             UserOwnWatchListAdapter(isItself) { watch ->
                 // A tap on the open-state switch toggles the watch's visibility; a null watch is ignored.
@@ -61,7 +61,7 @@ class UserOwnWatchListFragment : CommonFragment<FragmentUserOwnWatchListBinding>
         }
 
         // A null id is passed on unchanged to the view model.
-        val userId = activity?.targetUserId()
+        val userId = activity?.getTargetUid()
 
         // Paged watches, cached in the view model and combined with its watch list.
         binding.pageListView.bindPagingData(
