@@ -3,9 +3,7 @@
 package orders
 
 import com.dravirix.core.data.model.OrderInfoResp
-import com.dravirix.core.data.model.RefundDetail
 import com.dravirix.core.data.model.local.MyOrderDetailInfo
-import com.dravirix.core.data.model.local.RefundRouterInfo
 import com.dravirix.core.data.protocol.components.CancelOrderAction
 import com.dravirix.core.data.protocol.components.ConfirmAcceptGoodsAction
 import com.dravirix.core.data.protocol.components.OrderAction
@@ -51,6 +49,3 @@ private fun MyOrderDetailInfo.toPayInfo(isPayBalance: Boolean): OrderInfoResp {
     val amount = if (isPayBalance) amountDetails?.remainingAmount else amountDetails?.payAmount
     return OrderInfoResp(orderNo, amount?.curr?.toLongOrNull(), tradeType, expiredTime, isPayBalance, null, orderInfo?.intentOrderId, false, 0)
 }
-
-/** One step of a refund as the refund route dialog lists it: its title, its text and its time. */
-fun RefundDetail.toRefundRouterInfo(): RefundRouterInfo = RefundRouterInfo(title, content, datetime?.toLongOrNull())

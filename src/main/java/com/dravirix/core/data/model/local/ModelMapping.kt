@@ -12,6 +12,7 @@ import com.dravirix.core.data.model.OnlineCertCheckPoints
 import com.dravirix.core.data.model.PcdData
 import com.dravirix.core.data.model.ProductDetailResp
 import com.dravirix.core.data.model.ProductInfo
+import com.dravirix.core.data.model.RefundDetail
 import com.dravirix.core.data.model.RegionLevel
 import com.dravirix.core.data.model.TagInfo
 import com.dravirix.core.data.model.UserInfo
@@ -272,3 +273,6 @@ fun WatchCSResp.toCustomerServiceData(): CustomerServiceData = CustomerServiceDa
     name, title?.let { ProductTag(null, it, 1) }, subtitle, img, intro, link,
     WechatServiceType.values().firstOrNull { it.apiName == type },
 )
+
+/** One step of a refund as the refund route dialog lists it: its title, its text and its time. */
+fun RefundDetail.toRefundRouterInfo(): RefundRouterInfo = RefundRouterInfo(title, content, datetime?.toLongOrNull())

@@ -371,7 +371,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                         for (Object item : refundItems) {
                             // Each element is cast to RefundDetail; any other element type fails
                             // with ClassCastException.
-                            destination.add(PriceFormatter.toRefundRouterInfo((RefundDetail) item));
+                            destination.add(ModelMappingKt.toRefundRouterInfo((RefundDetail) item));
                         }
                         refundRouters = destination;
                     }
