@@ -44,11 +44,11 @@ object CommonExtensions {
         }
 
     /**
-     * The JSON a screen was opened with: its route uri's "data" query parameter (as the deep links
-     * carry it), or "" when the uri carries none.
+     * The JSON a screen was opened with: its "data" route argument (intent extra, else the route uri's
+     * query parameter, as LoginLogger.routeArg reads every route argument), or "" when there is none.
      */
     @JvmStatic
-    fun getDataJson(activity: Activity): String = activity.intent?.data?.getQueryParameter("data").orEmpty()
+    fun getDataJson(activity: Activity): String = app.resource.LoginLogger.routeArg(activity, "data").orEmpty()
 
     @JvmStatic
     fun setTextBold(view: TextView, bold: Boolean) {
