@@ -1,6 +1,9 @@
 package com.dravirix.feature.mall.seller.personal.selectbank
 
 import androidx.activity.viewModels
+import androidx.core.content.IntentCompat
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.data.model.BankInfo
 import com.dravirix.core.data.model.PcdData
@@ -45,10 +48,10 @@ class SelectBankActivity : CommonActivity<ActivitySelectBankBinding>() {
         viewModel.bankFlow.value = currentBank
         viewModel.branchFlow.value = selectedBank
         // A non-empty PCD list passed in means the screen lists branches rather than banks.
-        viewModel.stateFlow.value = intent.getParcelableListExtra("key_select_pcd_data", PcdData::class.java)
+        viewModel.stateFlow.value = IntentCompat.getParcelableArrayListExtra(intent, "key_select_pcd_data", PcdData::class.java)
         val adapter = SelectBankListAdapter()
-        binding.bankList.setPagingAdapter(adapter)
-        binding.bankList.observePaging(this, viewModel.pagingData)
+        binding.bankList.bindAdapter(adapter)
+        binding.bankList.bindPagingData(this, viewModel.pagingData as Flow<PagingData<Any>>)
     }
 
     /**
@@ -56,7 +59,7 @@ class SelectBankActivity : CommonActivity<ActivitySelectBankBinding>() {
      * the branch chooser.
      */
     override fun getTrackingId(): String {
-        return if (intent.getParcelableListExtra("key_select_pcd_data", PcdData::class.java)
+        return if (IntentCompat.getParcelableArrayListExtra(intent, "key_select_pcd_data", PcdData::class.java)
                 .isNullOrEmpty()
         ) {
             "/mch/bank/choose"

@@ -3,14 +3,9 @@ package com.dravirix.feature.mall.seller.personal.selectbank
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
-import androidx.lifecycle.LifecycleOwner
-import androidx.paging.PagingData
-import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.KeyboardUtils
-import com.dravirix.core.designsystem.components.pagelistview.PageListView
 import com.dravirix.feature.mall.seller.R
 import com.dravirix.feature.mall.seller.databinding.ActivitySelectBankBinding
-import kotlinx.coroutines.flow.Flow
 
 /** The intent keys SelectBankIntentFactory puts the chosen bank and branch under. */
 internal object BundleConst {
@@ -21,12 +16,6 @@ internal object BundleConst {
 /** The status-bar placeholder at the top of activity_select_bank. */
 internal val ActivitySelectBankBinding.featStatusBar: View
     get() = androidx.core.view.ViewCompat.requireViewById<View>(root, R.id.feat_status_bar)
-
-internal fun PageListView.setPagingAdapter(adapter: RecyclerView.Adapter<*>) = bindAdapter(adapter)
-
-@Suppress("UNCHECKED_CAST")
-internal fun PageListView.observePaging(owner: LifecycleOwner, data: Flow<*>) =
-    bindPagingData(owner, data as Flow<PagingData<Any>>)
 
 /** The search key (or an unspecified IME action) hides the keyboard and searches the typed text. */
 internal class BankSearchActionListener(private val activity: SelectBankActivity) : TextView.OnEditorActionListener {
@@ -40,7 +29,3 @@ internal class BankSearchActionListener(private val activity: SelectBankActivity
         return false
     }
 }
-
-/** The parcelable list extra under key (null when absent), read the way the running Android version allows. */
-internal fun <T : android.os.Parcelable> android.content.Intent.getParcelableListExtra(key: String, clazz: Class<T>): List<T>? =
-    androidx.core.content.IntentCompat.getParcelableArrayListExtra(this, key, clazz)
