@@ -99,7 +99,7 @@ class GoodsListFragment : CommonFragment<FragmentGoodsListBinding>() {
                 actions.showSortMenu(requireContext(), it!!, goodsListViewModel.goods.value)?.sortMenuUIState?.collectLatest {
                     when (it) {
                         is HideSort -> {
-                            binding.sortBrand.setImageRes(DesignR.drawable.ic_arrow_down_svg)
+                            binding.sortBrand.setEndIcon(DesignR.drawable.ic_arrow_down_svg)
                             // picking the already selected brand clears the filter
                             it.sortData?.let { sd ->
                                 val brdId = sd.orderId ?: ""
@@ -115,7 +115,7 @@ class GoodsListFragment : CommonFragment<FragmentGoodsListBinding>() {
                             cancel()
                         }
                         is EmptyState -> {
-                            binding.sortBrand.setImageRes(DesignR.drawable.ic_arrow_top_svg)
+                            binding.sortBrand.setEndIcon(DesignR.drawable.ic_arrow_top_svg)
                         }
                     }
                 }
@@ -145,9 +145,9 @@ class GoodsListFragment : CommonFragment<FragmentGoodsListBinding>() {
                             goodsListViewModel.sortType.value = GoodsSortOrder.valueOf(sd.orderId ?: "")
                             binding.sortWay.text = getString(sd.itemNameResId)
                         }
-                        binding.sortWay.setImageRes(DesignR.drawable.ic_arrow_down_svg)
+                        binding.sortWay.setEndIcon(DesignR.drawable.ic_arrow_down_svg)
                     }
-                    is EmptyState -> binding.sortWay.setImageRes(DesignR.drawable.ic_arrow_top_svg)
+                    is EmptyState -> binding.sortWay.setEndIcon(DesignR.drawable.ic_arrow_top_svg)
                 }
             }
         }

@@ -2,7 +2,6 @@ package com.dravirix.feature.mall.seller.personal.productmanager.fragment
 
 import com.dravirix.core.data.model.local.OrderNotification
 import com.dravirix.core.data.protocol.components.ProtocolEvent
-import com.dravirix.core.designsystem.components.textview.TextImageView
 import com.dravirix.feature.mall.seller.di.OrderActionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import android.content.Context
@@ -22,8 +21,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.transformLatest
 
-/** The sort button's arrow: the icon at the text's end. */
-internal fun TextImageView.setImageRes(res: Int) = setEndIcon(res)
 
 /** The order-status events, which the bound ProtocolEvent (OrderActionHandler) publishes. */
 internal val ProtocolEvent.statusFlow: MutableStateFlow<OrderNotification>
