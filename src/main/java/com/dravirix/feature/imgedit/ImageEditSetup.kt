@@ -63,7 +63,7 @@ class ImageEditSetup(private val activity: ImageEditActivity, private val safePa
                 }
             })
 
-        setupStatusBar(activity)
+        activity.applyImmersionBar()
 
         // The integer picks the action inside ImageEditClickListener, so each control needs its
         // own distinct value.
