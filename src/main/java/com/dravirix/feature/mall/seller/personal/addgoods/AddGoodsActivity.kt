@@ -41,7 +41,7 @@ class AddGoodsActivity : CommonActivity<ActivityAddGoodsBinding>() {
 
     override fun initViews() {
         binding.featHeader.setTitle(getString(DesignR.string.timez_erp_add_goods))
-        binding.headerView.setRightIcon(DesignR.drawable.ic_customer_service_svg) { view ->
+        binding.featHeader.setRightIcon(DesignR.drawable.ic_customer_service_svg) { view ->
             PublicUtil.openCsWebView(
                 view.context,
                 customPageName = GlobalTimezArgs.csPageNamePublishGoods,
