@@ -24,7 +24,6 @@ import com.dravirix.feature.search.childfeature.addwatch.viewmodel.onSelectWatch
 import com.dravirix.feature.search.childfeature.addwatch.viewmodel.selectCurrencyUnit
 import com.dravirix.feature.search.childfeature.addwatch.viewmodel.submitForm
 import com.dravirix.feature.search.childfeature.addwatch.viewmodel.touchDateSelection
-import com.dravirix.feature.search.childfeature.addwatch.viewmodel.updateText
 import com.dravirix.feature.search.databinding.ActivityAddWatchBinding
 import dialog.DialogController
 import app.util2.AppScopes
@@ -105,7 +104,7 @@ class AddWatchActivity : CommonActivity<ActivityAddWatchBinding>() {
         handleIntent(intent)
         binding.featSearchIdActAddWatchInputText.setRightDrawClick {
             KeyboardUtils.hideSoftInput(this)
-            viewModel.updateText(binding.featSearchIdActAddWatchInputText.text.toString())
+            viewModel.setBref(binding.featSearchIdActAddWatchInputText.text.toString())
         }
         binding.featSearchIdActAddWatchPurchaseWay.setOnCheckedChangeListener { _, checkedId ->
             viewModel.onPurchaseWayChecked(checkedId)

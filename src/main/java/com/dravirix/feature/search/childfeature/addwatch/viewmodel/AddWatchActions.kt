@@ -18,9 +18,6 @@ import toast.ToastUtils
 
 // The add-watch screen's form actions, kept beside the view model so the view model itself stays as it is.
 
-/** A reference typed into the watch field and confirmed with its right icon becomes the watch ref. */
-internal fun AddWatchViewModel.updateText(text: String?) = setBref(text)
-
 /** The watch field was tapped: opens the watch selector, whose pick comes back through the screen's new intent. */
 internal fun AddWatchViewModel.onSelectWatch(activity: AddWatchActivity) {
     activity.startActivity(Intent(activity, SelectWatchActivity::class.java))
