@@ -21,7 +21,7 @@ import com.dravirix.core.ui.dp
 import util.setSafeClickListener
 import ext.toResString
 import kotlinx.coroutines.flow.update
-import result.getResultValue
+import result.dataOrNull
 import searchfilter.SourcePage
 import com.dravirix.core.ui.expandTouchArea
 
@@ -129,7 +129,7 @@ class FilterResultFragment : BaseBottomSheetDialogFragment<FragmentResultFilterB
             filterViewModel.priceOptionsFlow.value = emptySet<Any?>()
         }
 
-        binding.featSearchIdFragmentResultFilterOptionResultCount?.text = filterViewModel.lazyDefault.value?.value?.getResultValue()
+        binding.featSearchIdFragmentResultFilterOptionResultCount?.text = filterViewModel.lazyDefault.value?.value?.dataOrNull()
             ?.toResString(activity)
 
         lifecycleScope.launchWhenCreated {
