@@ -31,7 +31,7 @@ import org.koin.android.ext.android.inject
 import format.formatPrice as formatPriceText
 import format.isValidPrice
 import util.formatAmount
-import util.isNotZero
+import util.isNonZero
 import util.setSingleClickListener
 
 /**
@@ -273,7 +273,7 @@ class StepTwoFragment :
         // This is the same snapshot as details, read again from the flow.
         val discountDetails = viewModel.amountDetails.value.getDataOrNull()
         binding.featIdCcOfflineCertifiedTotalDiscountContainer.visibility =
-            if (discountDetails?.discountAmount.isNotZero()) View.VISIBLE else View.GONE
+            if (isNonZero(discountDetails?.discountAmount)) View.VISIBLE else View.GONE
         binding.featIdCcOfflineCertifiedTotalDiscountPrice.text = discountDetails?.discountAmount.formatAmount()
         binding.featIdCcOfflineCertifiedTotalPrice.text =
             discountDetails?.payAmount?.curr.formatPriceText(withSymbol = true)
