@@ -15,7 +15,7 @@ import util.PriceFormatter.screenWidth
 import format.PriceFormatter.trendIconRes
 import image.loadImage
 import util.setClickListener
-import icons.followIconRes
+import jalsarix.ContextUtils
 import image.ImageSize
 import org.koin.core.context.GlobalContext
 import session.UserSessionStore
@@ -134,7 +134,7 @@ class SearchResultViewHolder private constructor(
 
         val isFollowed = format.PriceFormatter.formatCount(data.followCount)
         binding.featSearchIdItemSearchResultFollowCount.text = isFollowed
-        val followedWatchRes = data.isFollow.followIconRes()
+        val followedWatchRes = ContextUtils.followIconRes(data.isFollow)
         binding.featSearchIdItemSearchResultFollowIv.setImageResource(followedWatchRes)
 
         // The click listener is rebuilt on every bind so it captures the current item and source.
