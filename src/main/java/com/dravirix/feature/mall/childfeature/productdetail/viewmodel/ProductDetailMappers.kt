@@ -3,20 +3,16 @@ package com.dravirix.feature.mall.childfeature.productdetail.viewmodel
 import com.dravirix.core.data.model.MediaType
 import com.dravirix.core.data.model.ProductDetailResp
 import com.dravirix.core.data.model.ProductInfoKey
-import com.dravirix.core.data.model.TagInfo
 import com.dravirix.core.data.model.TradeType2
-import com.dravirix.core.data.model.local.CustomerServiceData
-import com.dravirix.core.data.model.local.ProductTag
 import com.dravirix.core.data.model.local.UserPostDetail
-import com.dravirix.core.data.model.local.WechatServiceType
+import com.dravirix.core.data.model.local.toCustomerServiceData
 import com.dravirix.core.data.model.local.toProductInfoLite
+import com.dravirix.core.data.model.local.toProductTag
 import com.dravirix.feature.mall.childfeature.productdetail.data.model.ProductBasic
 import com.dravirix.feature.mall.childfeature.productdetail.data.model.ProductDetail
 import com.dravirix.feature.mall.childfeature.productdetail.data.model.ProductDetailItem
 import com.dravirix.feature.mall.childfeature.productdetail.data.model.WatchBasicInfo
 
-/** A tag as the product page draws it: its light icon and its text. */
-private fun TagInfo.toProductTag(): ProductTag = ProductTag(light, value, 0)
 
 /**
  * The product detail response as the product page shows it. The goods media are the banner (a video
@@ -44,12 +40,7 @@ internal fun buildGoodsDetail(resp: ProductDetailResp, posts: List<UserPostDetai
         watch[ProductInfoKey.KEY_OFFICIAL_PRICE.key], watch[ProductInfoKey.KEY_MARKET_PRICE.key],
         watch[ProductInfoKey.KEY_MARKET_PRICE_TITLE.key],
     )
-    val service = resp.watchCs?.let { cs ->
-        CustomerServiceData(
-            cs.name, ProductTag(null, cs.title, 1), cs.subtitle, cs.img, cs.intro, cs.link,
-            WechatServiceType.entries.firstOrNull { it.apiName == cs.type },
-        )
-    }
+    val service = resp.watchCs?.toCustomerServiceData()
     val actions = resp.actions.orEmpty().mapNotNull { code -> TradeType2.entries.firstOrNull { it.apiValue == code } }
     return ProductDetail(
         resp.goodsId, ArrayList(media), basic, watchInfo, resp.otherGoods, posts, resp.intro,
