@@ -23,7 +23,7 @@ import extensions.searchConfig
 import org.koin.android.ext.android.get
 import searchfilter.SourcePage
 import views.applyClickEffect
-import views.fitStatusBarHeight
+import extension.toggleStatusBarShown
 import util.setOnClickAction
 
 class SearchActivity(private val layoutRes: Int = R.layout.activity_search) : CommonActivity<ActivitySearchBinding>() {
@@ -67,7 +67,7 @@ class SearchActivity(private val layoutRes: Int = R.layout.activity_search) : Co
         // start from it.
         val option = intent?.getParcelableExtraCompat("key_filter_option", FilterOption::class.java) as FilterOption?
         searchViewModel.filterOptionState.value = option
-        binding.featSearchIdStatusBar.fitStatusBarHeight()
+        binding.featSearchIdStatusBar.toggleStatusBarShown()
         binding.featSearchIdVp.disableOverScroll()
         // Swiping is off, so page changes come only from code.
         binding.featSearchIdVp.isUserInputEnabled = false

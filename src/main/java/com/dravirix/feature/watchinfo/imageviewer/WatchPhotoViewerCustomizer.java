@@ -64,7 +64,7 @@ public final class WatchPhotoViewerCustomizer extends SimpleViewerCustomizer {
         AppCompatImageView imageView = indicatorBinding.featWatchInfoIdLayoutImageIndicatorClose;
         ViewExtensions.setOnClick(imageView, new ClickAction(this, 0));
         View root1 = indicatorBinding.featWatchInfoIdLayoutImageIndicatorStatusBar;
-        views.ViewEffectsKt.fitStatusBarHeight(root1);
+        extension.ViewShapesKt.toggleStatusBarShown(root1);
         View root = indicatorBinding.featWatchInfoIdLayoutImageIndicator;
         root.setVisibility(0);
         AppCompatImageView headMask = indicatorBinding.featWatchInfoIdLayoutHeadMask;
