@@ -17,7 +17,6 @@ import com.dravirix.feature.search.databinding.ActivityBrandDetailBinding
 import com.dravirix.feature.search.ui.adapter.SearchResultAdapter
 import extensions.isCollectionEvent
 import util.setClickListener
-import extensions.setStatusBarLight
 import extensions.setupToolbar
 import extensions.show
 import filter.SearchFilterType
@@ -50,7 +49,7 @@ class BrandDetailActivity constructor(
 
     override fun initViews() {
         setupToolbar()
-        setStatusBarLight(true)
+        setLightStatusBar(true)
         // The integer picks which control the listener handles: 1 for sort, 2 for series, 0 for
         // filter.
         val sortLister = BrandClickListener(this, 1, )
