@@ -5,7 +5,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.dravirix.app.common.ui.activity.CommonActivity
-import com.dravirix.feature.mall.seller.personal.productsearch.StateCollector
+import app.resource.LoginLogger
+import coil.load
+import coil.transform.CircleCropTransformation
 import com.dravirix.feature.mine.R
 import com.dravirix.feature.mine.childfeature.account.viewmodel.AccountViewModel
 import com.dravirix.feature.mine.databinding.ActivityAccountBinding
@@ -47,7 +49,17 @@ class AccountActivity : CommonActivity<ActivityAccountBinding>() {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // Collection is bound to the CREATED state, so account updates stop once the
                 // activity is destroyed.
-                viewModel.accountState.collect(StateCollector(this@AccountActivity, 10))
+                viewModel.userInfoFlow.collect { state ->
+                    // Nothing is drawn until user info exists; a gender with resource 0 leaves the
+                    // previous gender text in place.
+                    val info = LoginLogger.userInfoOf(state) ?: return@collect
+                    getBinding().featMineIdActAccountAvatar.load(info.cover) { transformations(CircleCropTransformation()) }
+                    getBinding().featMineIdActAccountNickname.text = info.nickName
+                    getBinding().featMineIdActAccountBirthday.text = info.birthDay
+                    info.gender?.resId?.takeIf { it != 0 }?.let { getBinding().featMineIdActAccountGender.text = getString(it) }
+                    getBinding().featMineIdActAccountPhone.text = info.phone
+                    getBinding().featMineIdActAccountEmail.text = info.email
+                }
             }
         }
     }

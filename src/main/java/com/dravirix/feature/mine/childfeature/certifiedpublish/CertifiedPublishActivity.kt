@@ -64,7 +64,8 @@ class CertifiedPublishActivity : CommonActivity<ActivityCertifiedPublishBinding>
 
     private var pendingJob: Job? = null
 
-    val proofData: MySelriRelData? by lazy { intent.getParcelableExtra<MySelriRelData>("watch_proof_data") }
+    // MySelriRelData is a kotlinx-serializable model, not Parcelable: the extra carries its JSON.
+    val proofData: MySelriRelData? by lazy { json.JsonUtils.fromJson(MySelriRelData::class.java, intent.getStringExtra("watch_proof_data")) as MySelriRelData? }
 
     private val imageUploader: UploadService by inject()
 

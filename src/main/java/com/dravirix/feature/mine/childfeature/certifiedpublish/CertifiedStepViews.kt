@@ -11,20 +11,20 @@ import com.dravirix.feature.mine.databinding.FragmentCertifiedStepTwoBinding
 
 /** Step one's hint above the type choice (error text when photos are missing). */
 val FragmentCertifiedStepOneBinding.typeHint: TextView
-    get() = root.findViewById(R.id.type_hint)
+    get() = root.findViewById<TextView>(R.id.type_hint)!!
 
 /** Step one's hint above the dial details. */
 val FragmentCertifiedStepOneBinding.discHint: TextView
-    get() = root.findViewById(R.id.disc_hint)
+    get() = root.findViewById<TextView>(R.id.disc_hint)!!
 
 /** Step one's editable part, hidden while publishing is prohibited. */
 val FragmentCertifiedStepOneBinding.editGroup: View
-    get() = root.findViewById(R.id.edit_group)
+    get() = root.findViewById<View>(R.id.edit_group)!!
 
 /** Step two's row of take-photo items, sized to the screen. */
 val FragmentCertifiedStepTwoBinding.steps: LinearLayout
-    get() = root.findViewById(R.id.steps)
+    get() = root.findViewById<LinearLayout>(R.id.steps)!!
 
 /** Step two's title (error text when the record card photo is missing). */
 val FragmentCertifiedStepTwoBinding.stepTwoTitle: TextView
-    get() = root.findViewById(R.id.step_two_title)
+    get() = root.findViewById<TextView>(R.id.step_two_title)!!

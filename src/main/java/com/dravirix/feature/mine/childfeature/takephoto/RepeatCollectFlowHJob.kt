@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import com.dravirix.core.data.model.local.MediaData
+import kotlinx.coroutines.flow.filterIsInstance
 
 class RepeatCollectFlowHJob(private val activity: TakePhotoActivity) {
     suspend operator fun invoke() {
@@ -11,7 +13,8 @@ class RepeatCollectFlowHJob(private val activity: TakePhotoActivity) {
             // Each result turns the flash off, returns the media as RESULT_OK under
             // "key_media_data", and closes the activity, so only the first result reaches the
             // caller.
-            activity.viewModel.photoResultFlow.collect {
+            // Only media results count: the flow's initial capture event carries no media.
+            activity.viewModel.photoResultFlow.filterIsInstance<MediaData>().collect {
                 activity.turnFlashOff()
                 activity.setResult(
                     Activity.RESULT_OK,

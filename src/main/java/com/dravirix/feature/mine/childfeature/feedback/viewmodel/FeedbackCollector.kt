@@ -51,7 +51,7 @@ class FeedbackCollector(
 
                 // This cast requires the bound ProtocolSignal to be a WatchInfoRepository,
                 // otherwise ClassCastException is thrown here.
-                val refs = (protocolSignal.value as WatchInfoRepository).recentRefs.value
+                val refs = (protocolSignal.value as WatchInfoRepository).visitedBrefs.value as List<String>
 
                 val logInfo = LogBasicInfo(
                     Build.VERSION.RELEASE,

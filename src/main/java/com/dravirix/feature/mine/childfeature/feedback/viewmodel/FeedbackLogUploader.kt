@@ -1,10 +1,14 @@
 package com.dravirix.feature.mine.childfeature.feedback.viewmodel
 
 import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ZipUtils
+import com.dravirix.support.log.local.LocalLogManager
 import extensions.currentLogFileName
 import json.JsonUtils
 import logdir.LogDirProvider
 import app.media.upload.ErpAuthPhotoType
+import app.media.upload.UploadState
+import kotlinx.coroutines.flow.Flow
 import app.feedback.FeedbackUiData
 import app.feedback.LoadingState
 import androidx.lifecycle.viewModelScope
@@ -17,7 +21,7 @@ import kotlinx.coroutines.launch
 suspend fun FeedBackViewModel.uploadFeedbackLogs() {
     val logManager = (logReporter as LogDirProvider).localLogManager()
     val fileIdentifier = currentLogFileName()
-    val folderPath = logManager.logDirPath(fileIdentifier)
+    val folderPath = LocalLogManager.getLogFilePath(fileIdentifier)
     val fileList = mutableListOf<String>()
     val zipFile = "${folderPath}.tz"
 
@@ -26,9 +30,9 @@ suspend fun FeedBackViewModel.uploadFeedbackLogs() {
     // A missing path skips compression, yet the zip path is still added to the upload list.
     if (folder != null) {
         if (folder.isDirectory) {
-            FileUtils.a(folder, compressFile, false)
+            ZipUtils.zipFile(folder, compressFile)
         } else {
-            FileUtils.b(folder, compressFile, false)
+            ZipUtils.zipFile(folder, compressFile)
         }
     }
     fileList.add(zipFile)
@@ -38,7 +42,7 @@ suspend fun FeedBackViewModel.uploadFeedbackLogs() {
     if (filePath.isNotEmpty()) {
         fileList.add(filePath)
     }
-    JsonUtils.uploadFiles(eventHub, fileList, ErpAuthPhotoType.BugReport).collect(
+    (eventHub.uploadFiles(ArrayList(fileList), ErpAuthPhotoType.BugReport) as Flow<UploadState>).collect(
         FeedbackCollector(
             zipPath = zipFile,
             viewModel = this

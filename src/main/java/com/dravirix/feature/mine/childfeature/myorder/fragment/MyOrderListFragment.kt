@@ -29,6 +29,9 @@ class MyOrderListFragment :
     override fun getLayoutId(): Int = R.layout.fragment_my_order_list
     private val adapter = MyOrderListAdapter()
 
+    /** Called after an order of this list is deleted; set on the first resume to reload the list. */
+    var onOrderDeleteListener: (() -> Unit)? = null
+
     companion object {}
 
     private val viewModel by activityViewModels<MyOrderViewModel>()
