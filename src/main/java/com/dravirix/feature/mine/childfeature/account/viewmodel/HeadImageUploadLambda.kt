@@ -1,9 +1,11 @@
 package com.dravirix.feature.mine.childfeature.account.viewmodel
 
 import kotlinx.coroutines.CoroutineScope
-import media.uploadFiles
+import kotlinx.coroutines.flow.Flow
 import app.media.upload.ErpAuthPhotoType
 import app.media.upload.UploadError
+import app.media.upload.UploadResp
+import app.media.upload.UploadState
 import app.media.upload.UploadSuccess
 
 internal class HeadImageUploadLambda(
@@ -13,11 +15,13 @@ internal class HeadImageUploadLambda(
     suspend operator fun invoke(scope: CoroutineScope) {
         // Each emitted upload result is handled as it arrives; the head image change and the info
         // refresh run in sequence, so the refresh sees the new picture.
-        uploadFiles(viewModel.uploadRepo, listOf(localPath), ErpAuthPhotoType.Head).collect { photo ->
+        (viewModel.tokenStore.uploadFiles(arrayListOf(localPath), ErpAuthPhotoType.Head) as Flow<UploadState>).collect { photo ->
             if (photo is UploadSuccess) {
                 val uploadPic = photo.data
                 // 上传成功后更新头像，再刷新个人信息
-                viewModel.userLocalRepo.changeHeadImage(uploadPic).collect { }
+                // The upload answers the stored paths; the first is the new picture (the field key
+                // "headimg", the upload type's name, is a guess).
+                viewModel.settingsRepo.changeMyInfo("headimg", (uploadPic as UploadResp).data.first().toString()).collect { }
                 viewModel.userLocalRepo.getMyInfo().collect { }
             }
             if (photo is UploadError) {

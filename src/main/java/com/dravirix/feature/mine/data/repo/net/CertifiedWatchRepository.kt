@@ -1,5 +1,7 @@
 package com.dravirix.feature.mine.data.repo.net
 
+import app.store.LngLat
+import app.store.StoreInfo2
 import chart.ChartColorStyle
 import com.dravirix.core.data.model.MyWatchData
 import com.dravirix.core.data.model.MyWatchResp
@@ -24,4 +26,7 @@ interface CertifiedWatchRepository {
     fun switchMaintainRemind(myWatchId: String, isRemind: Boolean): Flow<Result2<Unit>>
 
     fun updatePriceRemindBase(watchId: String?): Flow<Result2<Unit>>
+
+    /** The brand's service stores near [location], nearest first; [start] is the page (null: first). */
+    fun getServiceAddrs(location: LngLat, brandId: String, limit: Int, start: Int?): Flow<Result2<List<StoreInfo2>>>
 }

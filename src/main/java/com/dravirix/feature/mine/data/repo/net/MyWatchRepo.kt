@@ -12,6 +12,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import common.requestFlow
 import chart.ChartColorStyle
+import app.store.LngLat
+import app.store.StoreInfo2
 
 /**
  * Network repository for the user's watches, bound as the single CertifiedWatchRepository in the
@@ -114,5 +116,22 @@ class MyWatchRepo : CertifiedWatchRepository {
             path = "user/updateMyWatchPriceRemindBase",
             params = mapOf("mywatchid" to watchId),
         )
+    }
+
+    /**
+     * The answer's JSON text goes through StoreInfoFlowCollector, which decodes the stores, sets
+     * their distance from [location] and sorts them nearest first (the path and parameter names
+     * are a guess, written in the style of this repository's other requests).
+     */
+    override fun getServiceAddrs(location: LngLat, brandId: String, limit: Int, start: Int?): Flow<Result2<List<StoreInfo2>>> {
+        return flow<Result2<*>> {
+            client.requestFlow<String>(
+                path = "user/getServiceAddrs",
+                params = mapOf(
+                    "lng" to location.longitude, "lat" to location.latitude, "brandid" to brandId,
+                    "limit" to limit, "start" to (start ?: 0),
+                ),
+            ).collect(StoreInfoFlowCollector(this, location))
+        } as Flow<Result2<List<StoreInfo2>>>
     }
 }

@@ -6,6 +6,8 @@ import com.dravirix.feature.mine.data.repo.net.CertifiedWatchRepository
 import app.store.LngLat
 import app.store.NormalStoreData
 import app.store.OfficeStoreData
+import app.store.StoreInfo2
+import com.dravirix.core.data.model.MyWatchData
 import com.dravirix.core.data.model.ShopType
 import extensions.toHeaderItem
 import kotlinx.coroutines.flow.first
@@ -32,7 +34,7 @@ class WatchMaintainPagingSource(private val location: LngLat, private val watchI
         return try {
             val watchResult = repository.getMyWatch(watchId).first()
             if (watchResult is Success<*>) {
-                val watchData = watchResult.data
+                val watchData = watchResult.data as MyWatchData
                 // A watch without a brand id queries with an empty brand.
                 val brand = watchData.brandId.orEmpty()
 
@@ -48,7 +50,7 @@ class WatchMaintainPagingSource(private val location: LngLat, private val watchI
                 ).first()
 
                 if (result is Success<*>) {
-                    val data = result.data.map {
+                    val data = (result.data as List<StoreInfo2>).map {
                         when (it.storeType) {
                             ShopType.Office -> OfficeStoreData(it)
                             ShopType.Normal -> NormalStoreData(it)
