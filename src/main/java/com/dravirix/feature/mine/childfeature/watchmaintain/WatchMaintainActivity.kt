@@ -4,17 +4,22 @@ import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.location.LocationManager
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import appstate.JsonUtils
+import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
 import com.dravirix.app.common.ui.activity.CommonActivity
-import com.dravirix.app.common.utils.PermissionManager
+import com.dravirix.app.common.utils.CommonUtils
+import com.dravirix.core.data.protocol.permission.PermissionHelper
 import com.dravirix.core.designsystem.R.string
-import com.dravirix.feature.mall.seller.personal.productmanager.SwitchFactoryLambda
 import com.dravirix.feature.mine.R
 import com.dravirix.feature.mine.childfeature.watchmaintain.adapter.WatchMaintainAdapter
 import com.dravirix.feature.mine.childfeature.watchmaintain.service.LocationService
@@ -30,7 +35,7 @@ class WatchMaintainActivity : CommonActivity<ActivityWatchMaintainBinding>() {
   override fun getLayoutId(): Int = R.layout.activity_watch_maintain
 
   lateinit var adapter: WatchMaintainAdapter
-  val permissionManager: PermissionManager by inject()
+  val permissionManager: CommonUtils by inject()
   val dialogHelper: DialogController by inject()
   val locationPermissions =
       arrayOf(
@@ -41,7 +46,7 @@ class WatchMaintainActivity : CommonActivity<ActivityWatchMaintainBinding>() {
   val permissionLauncher: ActivityResultLauncher<Array<String>> =
       registerForActivityResult(
           ActivityResultContracts.RequestMultiplePermissions(),
-          MaintainResultCallback(this, 0),
+          WatchMaintainResultCallback(this, 0) as ActivityResultCallback<Map<String, Boolean>>,
       )
 
   private companion object {
@@ -54,7 +59,7 @@ class WatchMaintainActivity : CommonActivity<ActivityWatchMaintainBinding>() {
   val gpsSettingsLauncher: ActivityResultLauncher<Intent> =
       registerForActivityResult(
           ActivityResultContracts.StartActivityForResult(),
-          MaintainResultCallback(this, 1),
+          WatchMaintainResultCallback(this, 1) as ActivityResultCallback<ActivityResult>,
       )
 
   val viewModel: WatchMaintainViewModel by viewModels()
@@ -62,9 +67,10 @@ class WatchMaintainActivity : CommonActivity<ActivityWatchMaintainBinding>() {
   override fun initViews() {
     adapter = WatchMaintainAdapter()
     val maintainList = binding.maintainList
-    maintainList.setupList(adapter)
-    maintainList.bindPagingData(this, viewModel.pageData)
-    viewModel.keyword = LoginLogger.getKeyword(this)
+    maintainList.bindAdapter(adapter)
+    maintainList.bindPagingData(this, viewModel.pagingFlow as Flow<PagingData<Any>>)
+    // The route's "id" query is the watch (my-watch id) whose maintenance and stores are shown.
+    viewModel.keyword = intent.data?.getQueryParameter("id").orEmpty()
     // Check and handle permissions
     if (hasPermissions(
         Manifest.permission.ACCESS_FINE_LOCATION,
@@ -73,13 +79,13 @@ class WatchMaintainActivity : CommonActivity<ActivityWatchMaintainBinding>() {
     ) {
       ensureLocationService()
     } else if (permissionRequested) {
-      viewModel.updateLngLat(LngLat())
+      viewModel.updateLngLat(LngLat(0.0, 0.0, 7))
     } else {
-      permissionManager.requestPermission(
+      // The explanation dialog comes first; proceeding asks for the location permissions.
+      (permissionManager as PermissionHelper).showPreTipsDialog(
           PermissionGroups.coarseLocationPermissions,
-          JsonUtils.getCurrentActivity(),
-          SwitchFactoryLambda(this, 15),
-      )
+          this,
+      ) { permissionLauncher.launch(locationPermissions) }
       // Set right after the request is sent, so a recreated activity takes the empty-location
       // branch rather than asking a second time.
       permissionRequested = true
@@ -106,14 +112,14 @@ class WatchMaintainActivity : CommonActivity<ActivityWatchMaintainBinding>() {
         dialogHelper.showDialog(
             context = this,
             content = getString(string.timez_open_gps_tips),
-            positiveText = getString(string.timez_auth_permission),
-            negativeText = getString(string.timez_cancel),
-            onPositive = GpsDialogCallback(this, 0),
-            onNegative = GpsDialogCallback(this, 1),
+            confirmText = getString(string.timez_auth_permission),
+            cancelText = getString(string.timez_cancel),
+            onConfirm = GpsDialogCallback(this, 0),
+            onCancel = GpsDialogCallback(this, 1),
         )
         gpsDialogShown = true
       } else {
-        viewModel.updateLngLat(LngLat())
+        viewModel.updateLngLat(LngLat(0.0, 0.0, 7))
       }
       // Returns without binding, so serviceBound stays false and onDestroy has nothing to unbind.
       return
@@ -124,7 +130,7 @@ class WatchMaintainActivity : CommonActivity<ActivityWatchMaintainBinding>() {
     bindService(intent, connection, Context.BIND_AUTO_CREATE)
   }
 
-  val connection = LocationServiceConnection(this)
+  val connection = WatchMaintainServiceConnection(this)
 
   override fun onDestroy() {
     super.onDestroy()
@@ -138,4 +144,8 @@ class WatchMaintainActivity : CommonActivity<ActivityWatchMaintainBinding>() {
   override fun getPageId(): String = "/myWatch/maintain"
 
   var serviceBound = false
+
+  /** Whether every one of [permissions] is granted. */
+  fun hasPermissions(vararg permissions: String): Boolean =
+      permissions.all { ContextCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED }
 }
