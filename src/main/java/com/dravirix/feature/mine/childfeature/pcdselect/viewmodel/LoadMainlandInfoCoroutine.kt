@@ -3,6 +3,7 @@ package com.dravirix.feature.mine.childfeature.pcdselect.viewmodel
 import com.dravirix.core.data.model.PcdData
 import com.dravirix.core.data.model.PcdPathData
 import com.dravirix.core.data.model.RegionLevel
+import com.dravirix.feature.mine.childfeature.pcdselect.data.repo.PcdSelectRepository
 import network.request
 
 class LoadMainlandInfoCoroutine(
@@ -21,7 +22,7 @@ class LoadMainlandInfoCoroutine(
                 // This is null if no entry has the Province level. In that case provinceId is
                 // passed as null.
                 val parentPcdId = selectPcdList.find { it.pcdLevel == RegionLevel.Province }?.id
-                viewModel.lazyRepository.value.pcdRequestFlow(provinceId = parentPcdId).collect(
+                (viewModel.lazyRepository.value as PcdSelectRepository).pcdRequestFlow(provinceId = parentPcdId).collect(
                     PcdSelectCollector(viewModel, selectPcdList, 0)
                 )
                 // This return stops the division-id lookup from running as well.
@@ -30,7 +31,7 @@ class LoadMainlandInfoCoroutine(
         }
 
         // 按 division id 请求省市区路径
-        viewModel.lazyRepository.value.lazyNetService.value.request<PcdPathData>(
+        (viewModel.lazyRepository.value as PcdSelectRepository).lazyNetService.value.request<PcdPathData>(
             "address/getMainlandInfoByDivisionId",
             mclass = PcdPathData::class.java,
             params = mapOf("division_id" to selectedId),
