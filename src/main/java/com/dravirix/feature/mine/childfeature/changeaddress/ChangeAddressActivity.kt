@@ -6,15 +6,15 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import com.dravirix.android.app.base.di.diLazy
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.data.protocol.components.IdentifyEntryPoint
-import com.dravirix.core.data.repo.address.AddressSource
+import com.dravirix.core.data.repo.address.AddressRepository
 import com.dravirix.core.designsystem.extension.disableOverScroll
 import com.dravirix.feature.mine.R
 import com.dravirix.feature.mine.childfeature.changeaddress.viewmodel.ChangeAddressViewModel
 import com.dravirix.feature.mine.databinding.ActivityChangeAddressBinding
-import ext.setupTitleBar
+import com.dravirix.feature.mine.childfeature.changeaddress.fragment.AddressSelectFragment
+import com.dravirix.feature.mine.childfeature.changeaddress.fragment.SubmitSelectFragment
 import kotlinx.coroutines.flow.update
 import org.koin.android.ext.android.inject
 import pagestate.AddressPageState
@@ -26,7 +26,7 @@ class ChangeAddressActivity : CommonActivity<ActivityChangeAddressBinding>() {
      * Each list index is one pager page; the adapter hands out these same instances, so the list
      * order sets page order.
      */
-    private val fragments: List<Fragment> by diLazy(14, LazyThreadSafetyMode.NONE)
+    private val fragments: List<Fragment> by lazy(LazyThreadSafetyMode.NONE) { listOf(AddressSelectFragment(), SubmitSelectFragment()) }
     private val entryPoint: IdentifyEntryPoint by inject(mode = LazyThreadSafetyMode.NONE)
 
     companion object {}
@@ -51,21 +51,21 @@ class ChangeAddressActivity : CommonActivity<ActivityChangeAddressBinding>() {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // The same collector type serves all three streams; the second argument picks
                 // which stream it handles (0 address list, 1 page state, 2 selected address).
-                viewModel.addressStream.collect(ChangeAddressCollector(this@ChangeAddressActivity, 0))
+                viewModel.addressStream.collect(ChangeAddressEventCollector(this@ChangeAddressActivity, 0))
             }
         }
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.pageStateView.collect(ChangeAddressCollector(this@ChangeAddressActivity, 1))
+                viewModel.pageStateView.collect(ChangeAddressEventCollector(this@ChangeAddressActivity, 1))
             }
         }
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.selectedAddressView.collect(ChangeAddressCollector(this@ChangeAddressActivity, 2))
+                viewModel.selectedAddressView.collect(ChangeAddressEventCollector(this@ChangeAddressActivity, 2))
             }
         }
-        (viewModel.addressRepository as AddressSource).startCollecting()
-        setupTitleBar(getString(com.dravirix.core.designsystem.R.string.timez_change_address))
+        (viewModel.addressRepository as AddressRepository).startCollecting()
+        setToolbarTitle(getString(com.dravirix.core.designsystem.R.string.timez_change_address))
     }
 
     private fun initFragments() {

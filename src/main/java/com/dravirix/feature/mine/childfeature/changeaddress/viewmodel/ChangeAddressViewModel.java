@@ -86,6 +86,11 @@ public final class ChangeAddressViewModel extends ViewModel {
         this.addressStream = p_2.B(FlowKt.combine(((AddressRepositoryImpl) (AddressRepository) lazy.getValue()).addressListFlow, this.selectedIndex, new SelectDefaultAddressTransform(null)), ViewModelKt.getViewModelScope(this), uiState);
     }
 
+    /** The address source, resolved on first use. */
+    public final Object getAddressRepository() {
+        return addressRepoLazy$delegate.getValue();
+    }
+
     /**
      * Fails fast on a null order number before any job is started.
      */

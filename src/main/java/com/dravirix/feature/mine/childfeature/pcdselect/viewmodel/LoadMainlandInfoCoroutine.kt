@@ -33,7 +33,7 @@ class LoadMainlandInfoCoroutine(
         // 按 division id 请求省市区路径
         (viewModel.lazyRepository.value as PcdSelectRepository).lazyNetService.value.request<PcdPathData>(
             "address/getMainlandInfoByDivisionId",
-            mclass = PcdPathData::class.java,
+            clazz = PcdPathData::class.java,
             params = mapOf("division_id" to selectedId),
         ).collect(PcdPathCollector(viewModel))
     }
