@@ -12,12 +12,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.collections.n_2;
-import kotlin.collections.r_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
-import vk.c_2;
 
 /**
  * Handles two activity results: type 0 is a multiple-permission request, and any other type is the
@@ -39,7 +36,6 @@ public final class WatchMaintainResultCallback implements ActivityResultCallback
         switch (i) {
             case 0: {
                 Map result = (Map) obj;
-                boolean z = WatchMaintainActivity.permissionRequested;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 Intrinsics.checkNotNull(result);
                 // permissions that were granted
@@ -65,17 +61,17 @@ public final class WatchMaintainResultCallback implements ActivityResultCallback
                 Intrinsics.checkNotNullParameter(grantedSet, "keys");
                 // A mutable copy of the result is reduced by the granted keys, leaving only the
                 // denied ones.
-                LinkedHashMap remaining = n_2.V2(result);
+                LinkedHashMap remaining = new LinkedHashMap(result);
                 Map denied = remaining;
                 Collection remainingKeys = remaining.keySet();
                 Intrinsics.checkNotNullParameter(remainingKeys, "<this>");
-                remainingKeys.removeAll(r_2.V1(grantedSet));
+                remainingKeys.removeAll(grantedSet);
                 int size = denied.size();
                 // Zero denials map to an empty map and one denial to a single-entry map; the
                 // contents are unchanged in both cases.
                 if (size != 0) {
                     if (size == 1) {
-                        denied = c_2.W1(denied);
+                        denied = kotlin.collections.MapsKt.toMap(denied);
                     }
                 } else {
                     denied = kotlin.collections.MapsKt.emptyMap();
@@ -93,7 +89,7 @@ public final class WatchMaintainResultCallback implements ActivityResultCallback
                 }
                 Set rationaleSet = CollectionsKt.toSet(rationalePermissions);
                 Intrinsics.checkNotNullParameter(rationaleSet, "elements");
-                Collection rationaleElements = r_2.V1(rationaleSet);
+                Collection rationaleElements = rationaleSet;
                 // The denied and no-rationale lists built here are never read; only allGranted
                 // affects what happens next.
                 if (rationaleElements.isEmpty()) {
@@ -111,13 +107,12 @@ public final class WatchMaintainResultCallback implements ActivityResultCallback
                 } else {
                     // On any denial the list is loaded from coordinates (0, 0) instead of the real
                     // location.
-                    activity2.getViewModel().loadByLocation(new LngLat(0.0, 0.0, 7));
+                    activity2.getViewModel().updateLngLat(new LngLat(0.0, 0.0, 7));
                 }
                 return;
             }
             default: {
                 ActivityResult result2 = (ActivityResult) obj;
-                boolean z2 = WatchMaintainActivity.permissionRequested;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 Intrinsics.checkNotNullParameter(result2, "result");
                 // Location service is re-checked on return from settings whatever the result was.
