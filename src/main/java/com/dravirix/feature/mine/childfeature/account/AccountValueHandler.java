@@ -15,7 +15,7 @@ import app.resource.LoginLogger;
 
 import kotlin.Unit;
 
-import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.BuildersKt;
 
 import kotlin.jvm.functions.Function1;
@@ -48,14 +48,14 @@ public final class AccountValueHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(str, "it");
                 AccountViewModel viewModel = accountActivity.getViewModel();
                 viewModel.getClass();
-                AbstractCoroutine birthdayJob = viewModel.birthdayJob;
+                Job birthdayJob = viewModel.getBirthdayJob();
                 // Skip while a previous birthday update is still running
                 if (birthdayJob == null || !birthdayJob.isActive()) {
-                    UserInfo userInfo = LoginLogger.getUserInfo((UserState) viewModel.userState.getValue());
+                    UserInfo userInfo = LoginLogger.getUserInfo((UserState) viewModel.getUserInfoFlow().getValue());
                     // A birthday equal to the stored one starts no job, which avoids a network
                     // round trip for a no-op.
                     if (!Intrinsics.areEqual(str, userInfo != null ? userInfo.birthDay : null)) {
-                        viewModel.birthdayJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BirthdayChangeAction(viewModel, str));
+                        viewModel.setBirthdayJob(BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BirthdayChangeAction(viewModel, str)));
                     }
                 }
                 return unit;
@@ -69,14 +69,14 @@ public final class AccountValueHandler implements Function1 {
                 if (gender == null) {
                     viewModel2.getClass();
                 } else {
-                    AbstractCoroutine genderJob = viewModel2.genderJob;
+                    Job genderJob = viewModel2.getGenderJob();
                     // Skip while a previous gender update is still running
                     if (genderJob == null || !genderJob.isActive()) {
-                        UserInfo userInfo2 = LoginLogger.getUserInfo((UserState) viewModel2.userState.getValue());
+                        UserInfo userInfo2 = LoginLogger.getUserInfo((UserState) viewModel2.getUserInfoFlow().getValue());
                         // Enum identity comparison is enough here because Gender values are
                         // constants.
                         if (gender != (userInfo2 != null ? userInfo2.gender : null)) {
-                            viewModel2.genderJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SexChangeAction(viewModel2, gender, gender));
+                            viewModel2.setGenderJob(BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SexChangeAction(viewModel2, gender, gender)));
                         }
                     }
                 }

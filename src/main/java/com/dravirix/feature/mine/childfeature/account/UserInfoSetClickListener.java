@@ -42,7 +42,7 @@ public final class UserInfoSetClickListener implements View.OnClickListener {
             case 0: {
                 UserInfoSetCompanion userInfoSetCompanion = UserInfoSetActivity.Companion;
                 Intrinsics.checkNotNullParameter(userInfoSetActivity, "this$0");
-                Editable text = ((ActivityUserInfoSetBinding) userInfoSetActivity.getBinding()).phoneInput.getText();
+                Editable text = ((ActivityUserInfoSetBinding) userInfoSetActivity.getBinding()).featMineIdActUiSetPhoneNum.getText();
                 if (text != null) {
                     str = text.toString();
                 }
@@ -55,7 +55,7 @@ public final class UserInfoSetClickListener implements View.OnClickListener {
             case 1: {
                 UserInfoSetCompanion userInfoSetCompanion2 = UserInfoSetActivity.Companion;
                 Intrinsics.checkNotNullParameter(userInfoSetActivity, "this$0");
-                Editable text2 = ((ActivityUserInfoSetBinding) userInfoSetActivity.getBinding()).emailInput.getText();
+                Editable text2 = ((ActivityUserInfoSetBinding) userInfoSetActivity.getBinding()).featMineIdActUiSetEmail.getText();
                 if (text2 != null) {
                     str = text2.toString();
                 }
@@ -70,18 +70,18 @@ public final class UserInfoSetClickListener implements View.OnClickListener {
                 UserInfoEditType userInfoEditType = userInfoSetActivity.getUserInfoEditType();
                 switch (userInfoEditType) {
                     case Password: {
-                        Editable text3 = ((ActivityUserInfoSetBinding) userInfoSetActivity.getBinding()).passwordInput.getText();
+                        Editable text3 = ((ActivityUserInfoSetBinding) userInfoSetActivity.getBinding()).featMineIdActUiSetPassword.getText();
                         String password = text3 != null ? text3.toString() : null;
                         // A blank password ends the step before the confirm field is read.
                         if (password == null || StringsKt.isBlank(password)) {
                             break;
                         }
-                        Editable text4 = ((ActivityUserInfoSetBinding) userInfoSetActivity.getBinding()).passwordConfirmInput.getText();
+                        Editable text4 = ((ActivityUserInfoSetBinding) userInfoSetActivity.getBinding()).featMineIdActUiSetEnsurePassword.getText();
                         Intrinsics.areEqual(password, text4 != null ? text4.toString() : str);
                         break;
                     }
                     case PhoneNum: {
-                        Editable text5 = ((ActivityUserInfoSetBinding) userInfoSetActivity.getBinding()).phoneInput.getText();
+                        Editable text5 = ((ActivityUserInfoSetBinding) userInfoSetActivity.getBinding()).featMineIdActUiSetPhoneNum.getText();
                         if (text5 != null) {
                             str = text5.toString();
                         }
@@ -92,12 +92,12 @@ public final class UserInfoSetClickListener implements View.OnClickListener {
                     }
                     case UserName: {
                         // Unchanged name: just close the screen
-                        if (Intrinsics.areEqual(String.valueOf(((ActivityUserInfoSetBinding) userInfoSetActivity.getBinding()).userNameInput.getText()), (String) userInfoSetActivity.initialValue.getValue())) {
+                        if (Intrinsics.areEqual(String.valueOf(((ActivityUserInfoSetBinding) userInfoSetActivity.getBinding()).featMineIdActUiSetUserName.getText()), (String) userInfoSetActivity.initialValue.getValue())) {
                             userInfoSetActivity.finish();
                             break;
                         }
                         UserInfoSetViewModel viewModel = (UserInfoSetViewModel) userInfoSetActivity.viewModel.getValue();
-                        String userName = String.valueOf(((ActivityUserInfoSetBinding) userInfoSetActivity.getBinding()).userNameInput.getText());
+                        String userName = String.valueOf(((ActivityUserInfoSetBinding) userInfoSetActivity.getBinding()).featMineIdActUiSetUserName.getText());
                         UserInfoEditType editType = userInfoSetActivity.getUserInfoEditType();
                         UserInfoSetArgumentProvider onFinished = new UserInfoSetArgumentProvider(userInfoSetActivity, 2);
                         viewModel.getClass();
@@ -107,7 +107,7 @@ public final class UserInfoSetClickListener implements View.OnClickListener {
                         if (userName.length() < editType.getMin()) {
                             break;
                         }
-                        Job updateJob = viewModel.updateJob;
+                        Job updateJob = viewModel.getNameJob();
                         if (updateJob != null) {
                             // A new save cancels the one still running, so only the latest name is
                             // sent; this is the reverse of the account screen, which skips new
@@ -115,7 +115,7 @@ public final class UserInfoSetClickListener implements View.OnClickListener {
                             updateJob.cancel(null);
                         }
                         // The finish callback closes the screen when the save completes.
-                        viewModel.updateJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new NicknameChangeLambda(viewModel, userName, onFinished).invoke(s, c));
+                        viewModel.setNameJob(BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new NicknameChangeLambda(viewModel, userName, onFinished).invoke(s, c)));
                         break;
                     }
                     default:
@@ -126,7 +126,7 @@ public final class UserInfoSetClickListener implements View.OnClickListener {
             default: {
                 UserInfoSetCompanion userInfoSetCompanion4 = UserInfoSetActivity.Companion;
                 Intrinsics.checkNotNullParameter(userInfoSetActivity, "this$0");
-                ((ActivityUserInfoSetBinding) userInfoSetActivity.getBinding()).userNameInput.setText((CharSequence) null);
+                ((ActivityUserInfoSetBinding) userInfoSetActivity.getBinding()).featMineIdActUiSetUserName.setText((CharSequence) null);
                 return;
             }
         }
