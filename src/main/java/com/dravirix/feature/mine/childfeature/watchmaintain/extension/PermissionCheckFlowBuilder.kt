@@ -4,7 +4,7 @@ import com.dravirix.app.common.utils.CommonUtils
 import extensions.checkPermission
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
-import permission.ShareRequest
+import com.dravirix.core.data.protocol.permission.PermissionGroups
 
 class PermissionCheckFlowBuilder(private val permissionPreCheck: Lazy<CommonUtils>) {
 
@@ -32,7 +32,7 @@ class PermissionCheckFlowBuilder(private val permissionPreCheck: Lazy<CommonUtil
      */
     suspend fun ProducerScope<Boolean>.build() {
         permissionPreCheck.value.checkPermission(
-            ShareRequest.CALENDAR,
+            PermissionGroups.calendarPermissions,
             { sendFalseAndClose(this) },
             { sendTrueAndClose(this) }
         )

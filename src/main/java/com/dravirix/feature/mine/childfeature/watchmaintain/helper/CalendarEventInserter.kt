@@ -6,7 +6,6 @@ import android.content.Context
 import android.net.Uri
 import android.provider.CalendarContract
 import java.util.TimeZone
-import kotlin.collections.f2
 import util.JsonUtils
 
 class CalendarEventInserter(
@@ -22,7 +21,7 @@ class CalendarEventInserter(
             val calendarProviderUri = CalendarContract.Calendars.CONTENT_URI
             val cursor = context.contentResolver.query(
                 calendarProviderUri,
-                CalendarQueryConstants.accountProjection,
+                CalendarQueryConstants.calendarProjection,
                 null,
                 null,
                 null
@@ -62,7 +61,7 @@ class CalendarEventInserter(
                 put(CalendarContract.Events.DTEND, endMillis)
                 put(CalendarContract.Events.TITLE, title)
                 put(CalendarContract.Events.DESCRIPTION, description) // 相关内容
-                put(CalendarContract.Events.CALENDAR_ID, l.f2()) // 选择日历
+                put(CalendarContract.Events.CALENDAR_ID, l.first()) // 选择日历
                 put(CalendarContract.Events._ID, description.hashCode()) // 相关ID
                 // The time zone is stored by its display name.
                 put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().displayName) // 时区
