@@ -1,6 +1,7 @@
 package com.dravirix.feature.mine.childfeature.watchmaintain.viewmodel
 
-import com.dravirix.extra.webview.DispatchingCollector
+import com.blankj.utilcode.util.TimeUtils
+import extensions.toHeaderItem
 import kotlinx.coroutines.flow.FlowCollector
 import result.Result2
 import result.Success
@@ -19,8 +20,20 @@ class ResultCollector(
         if (value is Success) {
             // Uses the current data source at emit time, not at construction.
             viewModel.dataSourceFlow.value
-                .myWatch(viewModel.keyword)
-                .collect(DispatchingCollector(viewModel, 9, header, time))
+                .getMyWatch(viewModel.keyword)
+                .collect { result ->
+                    // The header shows the saved date ("yyyy-MM-dd"); the reloaded watch brings
+                    // its new reminder date. A failed reload changes nothing.
+                    if (result is Success) {
+                        viewModel.lngLatState.value = WatchHeader(
+                            header.watchBaseInfo,
+                            TimeUtils.string2Millis(time, "yyyy-MM-dd"),
+                            header.maintainInterval,
+                            result.data.toHeaderItem().remindMaintainTime ?: header.remindMaintainTime,
+                            header.switchNotice,
+                        )
+                    }
+                }
         }
     }
 }
