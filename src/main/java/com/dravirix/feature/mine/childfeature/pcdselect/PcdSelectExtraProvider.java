@@ -49,7 +49,7 @@ public final class PcdSelectExtraProvider implements Function0 {
                 // With no level in the intent, fall back to CollectionsKt.m2 over RegionLevel
                 // entries, so a value is still returned.
                 if (serializable == null) {
-                    serializable = (RegionLevel) CollectionsKt.m2(RegionLevel.getEntries());
+                    serializable = (RegionLevel) CollectionsKt.last(RegionLevel.getEntries());
                 }
                 return (RegionLevel) serializable;
         }
