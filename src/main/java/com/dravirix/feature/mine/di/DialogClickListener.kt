@@ -9,7 +9,8 @@ import com.dravirix.core.data.model.MyWatchData
 import com.dravirix.feature.mine.databinding.LayoutPriceChangeBinding
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
-import maintain.WatchMaintainData
+import app.store.WatchHeader
+import android.content.Context
 import com.dravirix.feature.mine.data.repo.net.CertifiedWatchRepository
 import jalsarix.ContextUtils
 import app.dns.RouteRequest
@@ -57,7 +58,7 @@ class DialogClickListener : View.OnClickListener {
     constructor(
         dialog: AlertDialog,
         lifecycleOwner: LifecycleOwner,
-        maintainData: WatchMaintainData,
+        maintainData: WatchHeader,
         myWatchRepo: Lazy<CertifiedWatchRepository>,
         navigator: MineNavigator,
         activity: Ref.ObjectRef<*>,
@@ -75,22 +76,22 @@ class DialogClickListener : View.OnClickListener {
     override fun onClick(v: View?) {
         when (this.type) {
             0 -> {
-                val maintainData = this.data as WatchMaintainData
-                val activity = this.extra as Ref.ObjectRef<*>
+                val maintainData = this.data as WatchHeader
+                val activity = this.extra as Ref.ObjectRef<Context?>
                 // Each branch dismisses the dialog before starting its work, so the request runs
                 // after the dialog has gone.
                 this.dialog.dismiss()
                 // Launched in the owner's lifecycleScope, so the fetch is cancelled when that
                 // lifecycle is destroyed.
                 this.lifecycleOwner.lifecycleScope.launch {
-                    WeekFetchLambda(maintainData, myWatchRepo, navigator, activity)(this) }
+                    weekFetch(navigator, maintainData, myWatchRepo, activity) }
             }
             1 -> {
-                val maintainData = this.data as WatchMaintainData
-                val activity = this.extra as Ref.ObjectRef<*>
+                val maintainData = this.data as WatchHeader
+                val activity = this.extra as Ref.ObjectRef<Context?>
                 this.dialog.dismiss()
                 this.lifecycleOwner.lifecycleScope.launch {
-                    MaintainFetchLambda(maintainData, myWatchRepo, navigator, activity)(this) }
+                    maintainFetch(navigator, maintainData, myWatchRepo, activity) }
             }
             else -> {
                 val itemData = this.data as MyWatchData
@@ -107,7 +108,7 @@ class DialogClickListener : View.OnClickListener {
                 // The remind update runs after navigation has started and is tied to the owner's
                 // lifecycle, not to the dialog.
                 this.lifecycleOwner.lifecycleScope.launch {
-                    UpdatePriceRemindJob(itemData, myWatchRepo, navigator)(this) }
+                    UpdatePriceRemindJob(itemData, myWatchRepo, navigator)() }
             }
         }
     }
