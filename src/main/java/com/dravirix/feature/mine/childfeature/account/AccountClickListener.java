@@ -14,7 +14,6 @@ import jalsarix.ContextUtils;
 import oh.UserInfoEditType;
 import ui.gender.GenderSelectDialog;
 import app.resource.LoginLogger;
-import vk.CalraFenExtensions;
 import kotlin.jvm.internal.Intrinsics;
 import app.dateselect.BaseDialog;
 import app.dateselect.DateSelectDialog;
@@ -53,7 +52,8 @@ public final class AccountClickListener implements View.OnClickListener {
                 worker.logEvent();
                 // The dispatcher built with index 4 receives the binding result; the activity is
                 // passed both as caller and as context.
-                CalraFenExtensions.isBindBank((CalraFenService) accountActivity.calraFenService.getValue(), accountActivity, 0, true, null, null, new ApiResultDispatcher(accountActivity, 4), 26);
+                // The picker's default-argument call (mask 26): maxSelectNum, filter and matcher keep their defaults.
+                ((CalraFenService) accountActivity.calraFenService.getValue()).selectMedia(accountActivity, 9, true, null, null, new ApiResultDispatcher(accountActivity, 4));
                 return;
             }
             case 1: {
