@@ -22,8 +22,8 @@ class AccountActivity : CommonActivity<ActivityAccountBinding>() {
      */
     val viewModel: AccountViewModel by viewModels()
 
-    // Resolved through Koin on first access
-    private val viewModelImpl: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, KoinInjectProvider(this, null, null))
+    // The photo picker (CalraFenService), resolved through Koin on first access
+    @JvmField val calraFenService: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, KoinInjectProvider(this, null, null))
 
     override fun getLayoutId(): Int {
         return R.layout.activity_account
