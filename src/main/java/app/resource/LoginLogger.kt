@@ -433,6 +433,16 @@ object LoginLogger {
             type.cast(intent.getSerializableExtra(key))
         }
 
+    /** The Parcelable extra under key, of type; null when absent. */
+    @JvmStatic
+    fun <T : android.os.Parcelable> getParcelable(intent: Intent, key: String, type: Class<T>): T? =
+        if (Build.VERSION.SDK_INT >= 33) {
+            intent.getParcelableExtra(key, type)
+        } else {
+            @Suppress("DEPRECATION")
+            type.cast(intent.getParcelableExtra<android.os.Parcelable>(key))
+        }
+
     /** The media a picker or preview screen hands back under "key_media_data". */
     @JvmStatic
     fun toMediaData(intent: Intent): MediaData? = mediaData(intent)
