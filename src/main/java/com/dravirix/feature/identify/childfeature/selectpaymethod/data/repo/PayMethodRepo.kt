@@ -1,6 +1,7 @@
 package com.dravirix.feature.identify.childfeature.selectpaymethod.data.repo
 
 import com.dravirix.android.service.support.net.ApiRequestFactory
+import com.dravirix.core.data.model.AmountDetails
 import com.dravirix.core.data.model.OrderPaidResp
 import com.dravirix.core.data.model.PayChannel
 import com.dravirix.core.data.model.PayOrderResp
@@ -50,6 +51,25 @@ class PayMethodRepo : PayRepository {
         // Null orderNo or couponId values are passed into the query map as they are.
         val query = mapOf("order_no" to orderNo, "coupon_id" to couponId, "payment" to payment)
         return client.request(urlPath, PayOrderResp::class.java, HttpMethod.GET, params = query)
+    }
+
+    /**
+     * Prices what is left to pay on an order with the chosen coupon; [params] carries order_no and
+     * coupon_id. The path is a guess in the style of the other trade requests.
+     */
+    fun calculateRemainingPayment(params: Map<String, String?>): Flow<Result2<AmountDetails>> {
+        val urlPath = "trade/calcRemainingPayment"
+        return client.request(urlPath, AmountDetails::class.java, HttpMethod.GET, params = params)
+    }
+
+    /**
+     * Records the channel chosen for the remaining payment before that payment is requested. The
+     * path is a guess in the style of the other trade requests.
+     */
+    fun setRemainingPaymentMethod(orderNo: String?, payChannel: PayChannel): Flow<Result2<Unit>> {
+        val urlPath = "trade/setRemainingPayment"
+        val query = mapOf("order_no" to orderNo, "payment" to payChannel.payName)
+        return client.request(urlPath, Unit::class.java, HttpMethod.GET, params = query)
     }
 
 }
