@@ -7,13 +7,23 @@ import androidx.lifecycle.lifecycleScope
 import app.theme.ThemeMode
 import com.dravirix.app.common.ui.activity.CommonFragment
 import com.dravirix.core.data.model.WatchInfoLite
+import publishstate.IdentifyPublishUiData
 import com.dravirix.core.designsystem.R
 import com.dravirix.feature.identify.R as IdentifyR
 import com.dravirix.feature.identify.childfeature.onlinecertpublish.viewmodel.OnlineCertPublishViewModel
 import com.dravirix.feature.identify.databinding.FragmentStepTakePicBinding
 import util.setClickListener
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.update
 import spans.highlightKeywords
+import app.dns.RouteRequest
+import com.dravirix.core.data.model.local.OnlineCertPhoto
+import com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.OnlineCertRepo
+import navigation.openRoute
+import app.resource.LoginLogger
+import result.Result2
+import result.dataOrNull
+import toast.showToast
 
 class StepAddWatchPhotoFragment : CommonFragment<FragmentStepTakePicBinding>() {
     /**
@@ -25,7 +35,8 @@ class StepAddWatchPhotoFragment : CommonFragment<FragmentStepTakePicBinding>() {
      * lifetime.
      */
     private val watchInfo by lazy<WatchInfoLite?>(LazyThreadSafetyMode.NONE) {
-        DefaultScreenModel.watchInfoLite
+        // The host activity puts its "watch" extra into the UI data in initViews, before the pages exist.
+        (viewModel.uiState.value as IdentifyPublishUiData).watchInfo
     }
 
     override fun getLayoutId(): Int {
@@ -59,5 +70,29 @@ class StepAddWatchPhotoFragment : CommonFragment<FragmentStepTakePicBinding>() {
         lifecycleScope.launchWhenCreated {
             launch { WatchPhotoCollector(this@StepAddWatchPhotoFragment).invoke() }
         }
+    }
+
+    /**
+     * [intro] opens the certification description page; otherwise the next step is shown, but
+     * only once every required photo has a local image.
+     */
+    private fun OnlineCertPublishViewModel.gotoGrid(intro: Boolean) {
+        if (intro) {
+            val route = RouteRequest().apply {
+                appendPath("/web")
+                // The guide notice page describes the certification; a missing config puts a null url into the route.
+                addQueryParameter("url", (getRepository() as OnlineCertRepo).getConfig()?.guideNoticeUrl)
+                build()
+            }
+            requireContext().openRoute(route)
+            return
+        }
+        // A state that is not a success counts as an empty list, which has no required photos.
+        val photos = (repoState.value as Result2<List<OnlineCertPhoto>>?).dataOrNull().orEmpty()
+        if (photos.any { it.mustShot && LoginLogger.getLocalImage(it) == null }) {
+            showToast(R.string.timez_lack_images_toast)
+            return
+        }
+        countState.update { (it as Int) + 1 }
     }
 }

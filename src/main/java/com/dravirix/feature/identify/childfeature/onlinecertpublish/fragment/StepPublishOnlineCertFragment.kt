@@ -14,6 +14,7 @@ import app.theme.ThemeMode
 import com.dravirix.app.common.ui.activity.CommonFragment
 import com.dravirix.core.data.model.OnlineCertConfigResp
 import com.dravirix.core.data.model.WatchInfoLite
+import publishstate.IdentifyPublishUiData
 import com.dravirix.core.designsystem.R
 import com.dravirix.feature.identify.R as IdentifyR
 import com.dravirix.feature.identify.childfeature.onlinecertpublish.viewmodel.OnlineCertPublishViewModel
@@ -24,7 +25,8 @@ import result.Success
 class StepPublishOnlineCertFragment : CommonFragment<FragmentStepSubmitInfoBinding>() {
     val viewModel by activityViewModels<OnlineCertPublishViewModel>()
     private val watchInfo by lazy<WatchInfoLite?>(LazyThreadSafetyMode.NONE) {
-        DefaultScreenModel.watchInfoLite
+        // The host activity puts its "watch" extra into the UI data in initViews, before the pages exist.
+        (viewModel.uiState.value as IdentifyPublishUiData).watchInfo
     }
 
     override fun getLayoutId(): Int = IdentifyR.layout.fragment_step_submit_info
