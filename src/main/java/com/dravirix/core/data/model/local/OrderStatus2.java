@@ -29,7 +29,14 @@ public enum OrderStatus2 {
     PlatformReviewFailed,
     BuyerCancelWaitPayBalance,
     SellerCancelWaitPayBalance,
-    PlatformCancelWaitPayBalance;
+    PlatformCancelWaitPayBalance,
+    // Named by the trade order detail views; no evidence of their place, so they follow the last state.
+    OnShip,
+    WaitSellerFinish,
+    BuyerComplaint,
+    Cancelled,
+    WaitBuyerSettleRemain,
+    WaitBuyerSettleRemainWithRetention;
 
     private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
