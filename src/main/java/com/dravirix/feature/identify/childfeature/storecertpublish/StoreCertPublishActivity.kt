@@ -15,6 +15,8 @@ import com.dravirix.app.common.ui.activity.CommonFragment
 import com.dravirix.core.data.model.WatchInfoLite
 import com.dravirix.core.designsystem.extension.disableOverScroll
 import com.dravirix.feature.identify.R
+import com.dravirix.feature.identify.childfeature.storecertpublish.fragment.CertPublishFragment
+import com.dravirix.feature.identify.childfeature.storecertpublish.fragment.PririVikFragment
 import com.dravirix.feature.identify.childfeature.storecertpublish.viewmodel.StoreCertPublishViewModel
 import com.dravirix.feature.identify.databinding.ActivityStoreCertPublishBinding
 import com.dravirix.feature.identify.databinding.LayoutWatchOcPublishStateBinding
@@ -38,9 +40,9 @@ class StoreCertPublishActivity : CommonActivity<ActivityStoreCertPublishBinding>
      * step 1 at index 0.
      */
     private val fragments = lazy(LazyThreadSafetyMode.NONE) {
-        listOf<CommonFragment>(
-            StoreCertPublishStep1Fragment(),
-            StoreCertPublishStep2Fragment(),
+        listOf<CommonFragment<*>>(
+            PririVikFragment(),
+            CertPublishFragment(),
         )
     }
 
@@ -71,7 +73,7 @@ class StoreCertPublishActivity : CommonActivity<ActivityStoreCertPublishBinding>
 
         // Overlay that shows the publish result above the content
         window?.decorView?.findViewById<ViewGroup?>(android.R.id.content)?.let { container ->
-            publishStateBinding = LayoutWatchOcPublishStateBinding.inflate(LayoutInflater.from(this), container)
+            publishStateBinding = LayoutWatchOcPublishStateBinding.inflate(LayoutInflater.from(this), container, true)
             // The empty click handler takes touches, so while the overlay is shown they never
             // reach the pages below it.
             publishStateBinding.root.onClick { }
@@ -81,13 +83,8 @@ class StoreCertPublishActivity : CommonActivity<ActivityStoreCertPublishBinding>
 
         lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.certTypeFlowAlias.collect {
-                    publishStateBinding.certTypeValue.text = when (it) {
-                        CertType.WARRANTY_CERT -> getS(RStrings.Literal.leading_cert_type_option_ap_cn)
-                        CertType.PURCHASE_CERT -> getS(RStrings.Literal.leading_cert_type_option_pur_cn)
-                        else -> "-"
-                    }
-                }
+                // The cert type result drives the page state: loading, error with a reload, or content.
+                viewModel.certTypeFlowAlias.collect(StoreCertPublishStateCollector(this@StoreCertPublishActivity, 0))
             }
         }
 
@@ -96,23 +93,15 @@ class StoreCertPublishActivity : CommonActivity<ActivityStoreCertPublishBinding>
                 viewModel.stepFlowAlias.collect {
                     // The step value is used as the page index, so it must stay within 0 until the
                     // fragment count, here 0 or 1.
-                    binding.featVp2.currentItem = it
+                    binding.featVp2.currentItem = it as Int
                 }
             }
         }
 
         lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.submitState.collect {
-                    // A null submitState hides the whole overlay; otherwise exactly one of the
-                    // three result views is shown.
-                    publishStateBinding.root.isVisible = it != null
-                    if (it != null) {
-                        publishStateBinding.publishSuccess.root.isVisible = it is CertCommitState.Success
-                        publishStateBinding.publishWarning.root.isVisible = it is CertCommitState.Warning
-                        publishStateBinding.publishFailure.root.isVisible = it is CertCommitState.Failure
-                    }
-                }
+                // Idle hides the overlay; uploading, order success and failure each show their views.
+                viewModel.submitState.collect(StoreCertPublishStateCollector(this@StoreCertPublishActivity, 2))
             }
         }
     }

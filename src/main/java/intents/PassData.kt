@@ -1,0 +1,9 @@
+package intents
+
+import android.content.Intent
+
+/**
+ * The JSON a route hands to its screen: the "data" query parameter of the intent's uri, as
+ * CommonExtensions.getDataJson reads it; null without one.
+ */
+fun Intent.readPassData(): String? = data?.getQueryParameter("data")
