@@ -31,6 +31,9 @@ import com.dravirix.core.data.model.Virtual
  * the worker-thread check, cursor checks, SQL IN lists and transactions.
  */
 object ViewExtensions {
+    /** The drawable resource drawn into a bitmap at its intrinsic size; null when it can't be loaded. */
+    fun drawableToBitmap(resId: Int, context: Context): android.graphics.Bitmap? = utils.drawableToBitmap(resId, context)
+
 
     @JvmStatic
     fun setClickListener(view: View, listener: View.OnClickListener?) {

@@ -98,6 +98,11 @@ public final class CouponSelectView extends LinearLayout {
         throw null;
     }
 
+    /** The name the coupon rows and the store cert form call bindViewModel by. */
+    public final void bind(LifecycleOwner lifecycleOwner, TimeZViewModel timeZViewModel, TradeType tradeType, String value, String extraValue) {
+        bindViewModel(lifecycleOwner, timeZViewModel, tradeType, value, extraValue);
+    }
+
     public CouponSelectView(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 4, 0);
         Intrinsics.checkNotNullParameter(context, "context");

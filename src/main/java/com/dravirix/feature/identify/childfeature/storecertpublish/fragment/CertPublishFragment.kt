@@ -20,6 +20,8 @@ import com.dravirix.feature.identify.databinding.FragmentCertPublishBinding
 import util.ViewExtensions
 import org.koin.android.ext.android.getKoin
 import result.dataOrNull
+import result.Result2
+import com.dravirix.core.data.model.local.OfflineCCTypeInfo
 import app.span.ClickSpan
 import app.mention.editor.TextChangeListener
 
@@ -27,7 +29,7 @@ class CertPublishFragment : CommonFragment<FragmentCertPublishBinding>() {
     val viewModel: StoreCertPublishViewModel by activityViewModels()
 
     // Dependency resolved from the root Koin scope on first access
-    val injectedDependency: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, CertPublishDependencyResolver(getKoin().scopeRegistry.rootScope, null, null))
+    val injectedDependency: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DialogControllerResolver(getKoin().scopeRegistry.rootScope, null, null))
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_cert_publish
@@ -65,8 +67,8 @@ class CertPublishFragment : CommonFragment<FragmentCertPublishBinding>() {
             this,
             viewModel,
             TradeType.STORE_CERT,
-            viewModel.certTypeFlowAlias.value?.dataOrNull()?.typeId,
-            viewModel.certTypeFlowAlias.value?.dataOrNull()?.typeCode
+            (viewModel.certTypeFlowAlias.value as Result2<OfflineCCTypeInfo>?).dataOrNull()?.typeId,
+            (viewModel.certTypeFlowAlias.value as Result2<OfflineCCTypeInfo>?).dataOrNull()?.rawPrice
         )
         // Delivery type changes and remark edits are forwarded to the fragment so the publish form
         // tracks user input.
@@ -81,13 +83,13 @@ class CertPublishFragment : CommonFragment<FragmentCertPublishBinding>() {
         }
         lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.publishInfoFlow.collect(CertPublishCollector(this@CertPublishFragment, 1))
+                viewModel.certUrlFlowAlias.collect(CertPublishCollector(this@CertPublishFragment, 1))
             }
         }
         // Coupon, pay and publish-result observers each run in their own coroutine, started once
         // the fragment resumes.
-        lifecycleScope.launchWhenResumed(CouponStateObserver(this))
-        lifecycleScope.launchWhenResumed(PayStateObserver(this))
-        lifecycleScope.launchWhenResumed(PublishResultObserver(this))
+        lifecycleScope.launchWhenResumed { CertPublishStateLauncher(this@CertPublishFragment).invoke() }
+        lifecycleScope.launchWhenResumed { CertPublishGroupLauncher(this@CertPublishFragment).invoke() }
+        lifecycleScope.launchWhenResumed { CertPublishSelectionLauncher(this@CertPublishFragment).invoke() }
     }
 }

@@ -9,7 +9,7 @@ internal class CertPublishSelectionLauncher(private val fragment: CertPublishFra
         fragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
             // Tag 4 selects the selection-logic branch in CertPublishCollector; collection is
             // cancelled below CREATED.
-            fragment.viewModel.uiStateSelectionLogic.collect(
+            fragment.viewModel.selectedWatchFlowAlias.collect(
                 CertPublishCollector(
                     fragment,
                     4)
