@@ -8,12 +8,13 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.data.model.WatchBrand
-import com.dravirix.core.data.model.WatchSeries
+import com.dravirix.feature.identify.childfeature.onlinecertpublish.OnlineCertPublishActivity
+import com.dravirix.feature.identify.childfeature.selectionseries.adapter.SelectSeriesAdapter
 import com.dravirix.feature.identify.R
 import com.dravirix.feature.identify.childfeature.selectionseries.viewmodel.SelectSeriesViewModel
 import com.dravirix.feature.identify.databinding.ActivitySelectSeriesBinding
 import result.Result2
-import vk.adjustStatusBarHeight
+import views.fitStatusBarHeight
 import util.onClick
 
 class SelectSeriesActivity : CommonActivity<ActivitySelectSeriesBinding>() {
@@ -23,7 +24,7 @@ class SelectSeriesActivity : CommonActivity<ActivitySelectSeriesBinding>() {
      * Read once on first use; null when the intent lacks the brand extra.
      */
     private val selectedBrand by lazy(LazyThreadSafetyMode.NONE) {
-        intent?.parcelableExtra<WatchBrand>(CattoeryProvider.SER_WATCH_BRAND_EXTRAS)
+        intent?.getParcelableExtra<WatchBrand>("key_brand")
     }
     private val viewModel: SelectSeriesViewModel by viewModels()
 
@@ -31,28 +32,25 @@ class SelectSeriesActivity : CommonActivity<ActivitySelectSeriesBinding>() {
         R.layout.activity_select_series
 
     override fun initViews() {
-        binding.featIdentifyIdActSelectSeriesStatus.adjustStatusBarHeight()
+        binding.featIdentifyIdActSelectSeriesStatus.fitStatusBarHeight()
         binding.featIdentifyIdActSelectSeriesBackIv.onClick {
             finish()
         }
         binding.featIdentifyIdActSelectSeriesSkip.onClick {
-            // Skipping returns a placeholder series titled "Other" so the caller still receives a
-            // series result.
-            setResult(RESULT_WATCH_SERIES, Intent().apply {
-                this.putExtra(CattoeryProvider.SER_WATCH_SERIES_EXTRAS, WatchSeries(title = "Other"))
-            })
-            finish()
+            // Skipping the series goes on to the online certification of the brand (as
+            // SelectSeriesClickListener 1); a missing brand is put into the extra as null.
+            startActivity(Intent(this, OnlineCertPublishActivity::class.java).putExtra("key_identify_type", selectedBrand))
         }
         lifecycleScope.launchWhenCreated {
             // Collects from CREATED onward, so updates still apply while the screen is stopped but
             // created.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.uiState.collect {
+                viewModel.state.collect {
                     when (it) {
                         is Success<*> -> {
                             // Each Success replaces the whole adapter; a null list shows an empty
                             // list. Loading and Error leave the current list as it is.
-                            binding.featIdentifySelectSeriesRecycler.adapter = SelectSeriesListAdapter(it.data ?: emptyList())
+                            binding.featIdentifySelectSeriesRecycler.adapter = SelectSeriesAdapter((it.data as List<*>?) ?: emptyList<Any>(), selectedBrand)
                         }
                         else -> {
 
