@@ -33,6 +33,9 @@ object CommonExtensions {
     @JvmStatic
     fun dismissLoading(activity: Activity) = pagestate.showContent(activity)
 
+    @JvmStatic
+    fun showSuccess(activity: Activity) = pagestate.showContent(activity)
+
     /** The parcelable extra under key, read the way the running Android version allows. */
     @JvmStatic
     fun <T : Parcelable> getParcelableCompat(intent: Intent, key: String, type: Class<T>): T? =

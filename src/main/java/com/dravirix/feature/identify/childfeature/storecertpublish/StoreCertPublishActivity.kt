@@ -32,6 +32,10 @@ class StoreCertPublishActivity : CommonActivity<ActivityStoreCertPublishBinding>
 
     private lateinit var publishStateBinding: LayoutWatchOcPublishStateBinding
 
+    /** The publish-state overlay as StoreCertPublishStateCollector reads it; null until initViews inflates it. */
+    val publishStateView: LayoutWatchOcPublishStateBinding?
+        get() = if (::publishStateBinding.isInitialized) publishStateBinding else null
+
     private val viewModelLazy = viewModels<StoreCertPublishViewModel>()
     val viewModel by viewModelLazy
 

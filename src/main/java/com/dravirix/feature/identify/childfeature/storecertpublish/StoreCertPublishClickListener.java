@@ -28,7 +28,7 @@ public final class StoreCertPublishClickListener implements View.OnClickListener
         switch (type) {
             case 0:
                 Intrinsics.checkNotNullParameter(storeCertPublishActivity, "this$0");
-                StoreCertPublishCompanion companion = StoreCertPublishActivity.Companion;
+                StoreCertPublishActivity.Companion companion = StoreCertPublishActivity.Companion;
                 StoreCertPublishViewModel viewModel = storeCertPublishActivity.getViewModel();
                 // Reloads using the current value of certUrlFlowAlias, so a retry targets whatever
                 // watch is selected at click time.
@@ -36,10 +36,10 @@ public final class StoreCertPublishClickListener implements View.OnClickListener
                 return;
             default:
                 Intrinsics.checkNotNullParameter(storeCertPublishActivity, "this$0");
-                StoreCertPublishCompanion companion2 = StoreCertPublishActivity.Companion;
+                StoreCertPublishActivity.Companion companion2 = StoreCertPublishActivity.Companion;
                 // Any type other than 0 falls through to a publish retry, including unexpected
                 // values.
-                storeCertPublishActivity.getViewModel().retryPublish();
+                storeCertPublishActivity.getViewModel().submitCertificate();
                 return;
         }
     }

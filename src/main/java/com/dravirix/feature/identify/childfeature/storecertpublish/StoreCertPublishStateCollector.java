@@ -28,7 +28,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import vk.CommonExtensions;
+import extensions.CommonExtensions;
 import util.ViewExtensions;
 
 /**
@@ -77,7 +77,7 @@ public final class StoreCertPublishStateCollector implements FlowCollector {
                 return unit;
             case 1:
                 int intValue = ((Number) value).intValue();
-                StoreCertPublishCompanion companion = StoreCertPublishActivity.Companion;
+                StoreCertPublishActivity.Companion companion = StoreCertPublishActivity.Companion;
                 ((ActivityStoreCertPublishBinding) storeCertPublishActivity.getBinding()).featVp2.setCurrentItem(intValue, false);
                 return unit;
             default:
@@ -85,7 +85,7 @@ public final class StoreCertPublishStateCollector implements FlowCollector {
                 // Every branch reads publishStateView, which must be initialised before this flow
                 // emits; otherwise an UninitializedPropertyAccessException is raised.
                 if (Intrinsics.areEqual(viewState, IdleState.INSTANCE)) {
-                    LayoutWatchOcPublishStateBinding layoutWatchOcPublishStateBinding = storeCertPublishActivity.publishStateView;
+                    LayoutWatchOcPublishStateBinding layoutWatchOcPublishStateBinding = storeCertPublishActivity.getPublishStateView();
                     if (layoutWatchOcPublishStateBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("publishStateView");
                         throw null;
@@ -94,7 +94,7 @@ public final class StoreCertPublishStateCollector implements FlowCollector {
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     root.setVisibility(8);
                 } else if (viewState instanceof UploadingState) {
-                    LayoutWatchOcPublishStateBinding layoutWatchOcPublishStateBinding2 = storeCertPublishActivity.publishStateView;
+                    LayoutWatchOcPublishStateBinding layoutWatchOcPublishStateBinding2 = storeCertPublishActivity.getPublishStateView();
                     if (layoutWatchOcPublishStateBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("publishStateView");
                         throw null;
@@ -126,7 +126,7 @@ public final class StoreCertPublishStateCollector implements FlowCollector {
                     linearProgressIndicator.setMax(uploadingState2.max);
                     linearProgressIndicator.setProgress(uploadingState2.progress);
                 } else if (viewState instanceof OrderSuccessState) {
-                    LayoutWatchOcPublishStateBinding layoutWatchOcPublishStateBinding3 = storeCertPublishActivity.publishStateView;
+                    LayoutWatchOcPublishStateBinding layoutWatchOcPublishStateBinding3 = storeCertPublishActivity.getPublishStateView();
                     if (layoutWatchOcPublishStateBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("publishStateView");
                         throw null;
@@ -157,7 +157,7 @@ public final class StoreCertPublishStateCollector implements FlowCollector {
                     OrderEvent$PayNow payNow = new OrderEvent$PayNow(OrderInfoResp.copy$default(orderInfo, TradeType.STORE_CERT, null, null, false, 503));
                     ((OrderEventHandler) identifyEntryPoint).handleEvent(payNow);
                 } else if (viewState instanceof DefaultSortOption) {
-                    LayoutWatchOcPublishStateBinding layoutWatchOcPublishStateBinding4 = storeCertPublishActivity.publishStateView;
+                    LayoutWatchOcPublishStateBinding layoutWatchOcPublishStateBinding4 = storeCertPublishActivity.getPublishStateView();
                     if (layoutWatchOcPublishStateBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("publishStateView");
                         throw null;
