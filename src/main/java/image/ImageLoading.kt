@@ -71,6 +71,12 @@ fun loadImage(
     crossfade: Boolean, targetSize: Size?, defaults: Int,
 ) = view.loadImage(data, size, usePrevious, skipMemoryCache, placeholder, scaleType, contentType, frameMicros, listener, crossfade, targetSize)
 
+/** The bridge without frame, listener, crossfade and target size, as the identify photo views call it. */
+fun loadImage(
+    view: ImageView, data: Any?, size: ImageSize?, usePrevious: Boolean, skipMemoryCache: Boolean, placeholder: Int?,
+    scaleType: ImageView.ScaleType?, contentType: ContentType?, defaults: Int,
+) = view.loadImage(data, size, usePrevious, skipMemoryCache, placeholder, scaleType, contentType)
+
 /** The short bridge (view, data, placeholder, defaults) of the avatar and header pictures. */
 fun loadImage(view: ImageView, data: Any?, placeholder: Int?, defaults: Int) =
     view.loadImage(data, placeholder = placeholder)

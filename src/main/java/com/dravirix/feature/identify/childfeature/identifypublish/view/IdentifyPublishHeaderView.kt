@@ -10,8 +10,8 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.viewbinding.ViewBindings
-import anetwork.channel.stat.a
-import brand.BrandLogos
+import image.loadImage
+import jalsarix.ContextUtils
 import com.dravirix.core.data.model.SeriesInfo
 import com.dravirix.core.data.model.WatchBrand
 import com.dravirix.feature.identify.R
@@ -53,9 +53,9 @@ class IdentifyPublishHeaderView @JvmOverloads constructor(
                     // never shows both.
                     featIdentifyIdLayoutIdentifyPublishHeaderBrandContainer.visibility = View.VISIBLE
                     featIdentifyIdLayoutIdentifyPublishHeaderSeriesContainer.visibility = View.GONE
-                    a.t0(
+                    loadImage(
                         featIdentifyIdLayoutIdentifyPublishHeaderBrandLogo,
-                        BrandLogos.logoFor(null, info),
+                        ContextUtils.brandLogo(info, context),
                         null,
                         false,
                         false,
@@ -72,7 +72,7 @@ class IdentifyPublishHeaderView @JvmOverloads constructor(
                 binding.apply {
                     featIdentifyIdLayoutIdentifyPublishHeaderBrandContainer.visibility = View.GONE
                     featIdentifyIdLayoutIdentifyPublishHeaderSeriesContainer.visibility = View.VISIBLE
-                    a.t0(
+                    loadImage(
                         featIdentifyIdLayoutIdentifyPublishHeaderSeriesLogo,
                         info.logo,
                         null,
@@ -130,3 +130,7 @@ private fun View.bindHeader(): LayoutIdentifyPublishHeaderBinding {
     }
     throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
 }
+
+/** The series picture and name under the names the header reads. */
+private val SeriesInfo.logo: String? get() = seriesLogo
+private val SeriesInfo.name: String? get() = seriesName
