@@ -64,6 +64,10 @@ class TradeOrderDetailBottomVIew @JvmOverloads constructor(
             }
         }
 
+    /** The amount-details sheet whose state collectPayState follows; null without a hosting activity. */
+    internal val payStateSource: PayStateSource?
+        get() = bottomSheetBehaviorLazy.value
+
     lateinit var binding: LayoutTradeOrderDetailBottomBinding
 
     init {
