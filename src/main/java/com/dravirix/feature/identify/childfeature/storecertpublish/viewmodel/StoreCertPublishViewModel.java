@@ -16,7 +16,7 @@ import com.dravirix.core.data.repo.identify.CertificationRepo;
 import com.dravirix.core.data.viewmodel.TimeZViewModel;
 import com.dravirix.core.designsystem.R;
 
-import certurl.CertUrlHelper;
+import certinfo.CertUrlInfoHelper;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import org.koin.core.registry.ScopeRegistry;
@@ -88,9 +88,9 @@ public final class StoreCertPublishViewModel extends TimeZViewModel {
         Scope scope4 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // The sample URL comes from the certification repository when the model is built, and a
         // null info leaves it null.
-        CertUrlInfo frontUrlInfo = CertUrlHelper.getCertUrlInfo((CertificationRepo) LazyKt.lazy(lazyThreadSafetyMode,
+        CertUrlInfo frontUrlInfo = CertUrlInfoHelper.getCertUrlInfo((CertificationRepo) LazyKt.lazy(lazyThreadSafetyMode,
                 new IdentifyRepoProvider2(scope4, null, null)).getValue());
-        String frontSampleUrl = frontUrlInfo != null ? frontUrlInfo.sampleUrl : null;
+        String frontSampleUrl = frontUrlInfo != null ? frontUrlInfo.photoGuide : null;
         Object companion = MediaData.Companion;
         Boolean frontFlag;
         Boolean otherFlag = frontFlag = Boolean.TRUE;
@@ -104,9 +104,9 @@ public final class StoreCertPublishViewModel extends TimeZViewModel {
         int timez_others = R.string.timez_others;
         int timez_take_clean_photo_tips1 = R.string.timez_take_clean_photo_tips;
         Scope scope5 = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        CertUrlInfo otherUrlInfo = CertUrlHelper.getCertUrlInfo((CertificationRepo) LazyKt.lazy(lazyThreadSafetyMode,
+        CertUrlInfo otherUrlInfo = CertUrlInfoHelper.getCertUrlInfo((CertificationRepo) LazyKt.lazy(lazyThreadSafetyMode,
                 new IdentifyRepoProvider3(scope5, null, null)).getValue());
-        String otherSampleUrl = otherUrlInfo != null ? otherUrlInfo.sampleUrl : noUrl;
+        String otherSampleUrl = otherUrlInfo != null ? otherUrlInfo.photoGuide : noUrl;
         Integer otherTitle = timez_others;
         Integer otherTips = timez_take_clean_photo_tips1;
         // The other photos begin as a one-item list holding a placeholder entry.
@@ -141,7 +141,7 @@ public final class StoreCertPublishViewModel extends TimeZViewModel {
         if (job != null) {
             job.cancel(null);
         }
-        this.publishJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreCertPublishViewModel$refreshState$1(this, null));
+        this.publishJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> PreOrderActionKt.preOrderAction(this, c));
     }
 
     public final void requestWatchInfo(WatchInfoLite watchInfoLite) {
@@ -149,7 +149,7 @@ public final class StoreCertPublishViewModel extends TimeZViewModel {
         if (certTypeFlow.getValue() instanceof Loading) {
             return;
         }
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreCertPublishViewModel$requestWatchInfo$1(this, watchInfoLite, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> LoadWatchInfoActionKt.loadWatchInfoAction(this, watchInfoLite, c));
     }
 
     @Override
@@ -180,6 +180,6 @@ public final class StoreCertPublishViewModel extends TimeZViewModel {
         }
         // Progress starts at zero out of the number of photos with paths.
         stateFlow.setValue(new UploadingState(0, arrayList.size()));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreCertPublishViewModel$submitCertificate$1(this, arrayList, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> UploadFilesActionKt.uploadFilesAction(this, arrayList, c));
     }
 }
