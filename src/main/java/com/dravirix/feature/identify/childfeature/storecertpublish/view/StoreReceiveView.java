@@ -15,8 +15,8 @@ import com.dravirix.feature.identify.childfeature.storecertpublish.viewmodel.Sto
 import com.dravirix.feature.identify.databinding.LayoutStoreReceiveBinding;
 import jalsarix.ContextUtils;
 import kotlin.Lazy;
-import lazy.LazyKt;
-import lookup.ContextViewModelLookup;
+import kotlin.LazyKt;
+import app.viewers.ContextExtensions;
 
 /**
  * Store-pickup section of the store certificate form; shows only the certificate fee, kept up to
@@ -55,7 +55,7 @@ public final class StoreReceiveView extends LinearLayout {
 
     public StoreReceiveView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        this.viewModelLazy = LazyKt.synchronizedLazy(new ContextViewModelLookup(context, 8));
+        this.viewModelLazy = LazyKt.lazy(() -> ContextExtensions.obtainViewModel(context, StoreCertPublishViewModel.class));
         // Editor preview only inflates the layout, so binding stays null and no collectors start.
         if (isInEditMode()) {
             LayoutInflater.from(context).inflate(R.layout.layout_store_receive, this);
