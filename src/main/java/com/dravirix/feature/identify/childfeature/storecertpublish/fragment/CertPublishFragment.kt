@@ -68,7 +68,7 @@ class CertPublishFragment : CommonFragment<FragmentCertPublishBinding>() {
             viewModel,
             TradeType.STORE_CERT,
             (viewModel.certTypeFlowAlias.value as Result2<OfflineCCTypeInfo>?).dataOrNull()?.typeId,
-            (viewModel.certTypeFlowAlias.value as Result2<OfflineCCTypeInfo>?).dataOrNull()?.rawPrice
+            (viewModel.certTypeFlowAlias.value as Result2<OfflineCCTypeInfo>?).dataOrNull()?.level
         )
         // Delivery type changes and remark edits are forwarded to the fragment so the publish form
         // tracks user input.

@@ -72,7 +72,7 @@ public final class PririVikClickListener implements View.OnClickListener {
                 // null, in which case the "url" extra is put as null rather than skipped.
                 RouteRequest newRequest = DiUtils.newRequest(21, null, "/web");
                 CertUrlInfo certUrlInfo = ShareRequest.getCertUrlInfo((CertificationRepo) certificationRepo.getValue());
-                newRequest.addQueryParameter("url", certUrlInfo != null ? certUrlInfo.url : null);
+                newRequest.addQueryParameter("url", certUrlInfo != null ? certUrlInfo.receiveGuide : null);
                 newRequest.build();
                 Context requireContext2 = pririVikFragment.requireContext();
                 ContextUtils.navigate(requireContext2, newRequest);
@@ -112,7 +112,7 @@ public final class PririVikClickListener implements View.OnClickListener {
                 } else {
                     fee = null;
                 }
-                MutableStateFlow couponStateFlow = viewModel.couponStateFlow;
+                MutableStateFlow couponStateFlow = viewModel.mutableEventFlow;
                 // Guards against starting a second coupon query while one is in flight; the state
                 // is set to Loading before launching so a fast second click sees it and does
                 // nothing.

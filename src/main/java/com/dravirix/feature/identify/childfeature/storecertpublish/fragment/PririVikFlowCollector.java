@@ -42,7 +42,7 @@ public final class PririVikFlowCollector implements FlowCollector {
                 contentContainer.setVisibility(watchInfoLite != null ? 0 : 8);
                 View identifyNext = ((FragmentPririVikBinding) pririVikFragment.getBinding()).featIdCcIdentifyNext;
                 identifyNext.setVisibility(watchInfoLite != null ? 0 : 8);
-                ((FragmentPririVikBinding) pririVikFragment.getBinding()).featWatchInfo.setData(watchInfoLite);
+                ((FragmentPririVikBinding) pririVikFragment.getBinding()).featWatchInfo.bindWatch(watchInfoLite);
                 return unit;
             default:
                 Result2 result = (Result2) obj;
