@@ -31,7 +31,8 @@ import util.isNonZero
 import util.setOnClick
 import format.formatPrice
 import orders.toCancel
-import orders.toContactService
+import com.dravirix.feature.identify.di.CustomerServiceLoader
+import ext.openCustomerService
 import orders.toLookExpress
 import orders.toOrderReceive
 import orders.toPayFinal
@@ -285,7 +286,8 @@ class TradeOrderDetailBottomVIew @JvmOverloads constructor(
     }
 
     private fun contactService(data: MyOrderDetailInfo) {
-        sendOrderEvent(data.toContactService())
+        // The order's own service link wins; without one the loader's fetched link is used.
+        GlobalContext.get().get<CustomerServiceLoader>().openCustomerService(context, data.customerServiceData?.link)
     }
 
     private fun payFinal(data: MyOrderDetailInfo) {
@@ -337,3 +339,7 @@ class TradeOrderDetailBottomVIew @JvmOverloads constructor(
 
     private fun getBottomSheetBehavior(): PayStateSource? = bottomSheetBehaviorLazy.value
 }
+
+/** The coupon used on the order's price and the one used on its balance, as the amount sheet lists them. */
+private val MyOrderDetailInfo.priceDetail get() = couponData
+private val MyOrderDetailInfo.feeDetail get() = remainCouponInfo

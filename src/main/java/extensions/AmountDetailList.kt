@@ -1,0 +1,53 @@
+package extensions
+
+import com.dravirix.core.data.extension.LevelType
+import com.dravirix.core.data.model.AmountDetails
+import com.dravirix.core.data.model.Amount
+import com.dravirix.core.data.model.CouponData
+import com.dravirix.core.data.model.local.CostDetails
+import com.dravirix.core.data.model.local.Level1Item
+import com.dravirix.core.data.model.local.Level2Item
+import com.dravirix.core.data.model.local.OrderStatus2
+import com.dravirix.core.data.model.local.PriceLevelItem
+import com.dravirix.core.data.model.local.buildCostDetailList
+import com.dravirix.core.data.model.local.buildCostDetails
+import com.dravirix.core.designsystem.R
+
+/**
+ * The rows of the amount-details sheet of an order in [orderStatus], by the rules of the order
+ * cost lists (CostDetailsViews): the fees, with insurance once the order ships; the [coupon] used
+ * on them as a discount; then the balance, the deposit already paid once the order is paid, and
+ * the [remainCoupon] used on the balance. No details give no rows.
+ */
+fun buildAmountDetailList(
+    amountDetails: AmountDetails?,
+    orderStatus: OrderStatus2?,
+    coupon: CouponData?,
+    remainCoupon: CouponData?,
+): List<PriceLevelItem> {
+    if (amountDetails == null) return emptyList()
+    val rows = amountDetails.buildCostDetails(
+        insuranceCost = orderStatus == OrderStatus2.WaitPlatformShip || orderStatus == OrderStatus2.PlatformShipped ||
+            orderStatus == OrderStatus2.TradeCompleted,
+    ).toMutableList()
+    coupon?.amount?.let { rows.add(CostDetails(R.string.timez_coupon, coupon.name, Amount(it, null, null, null, 0), true, LevelType.LEVEL2, 2)) }
+    rows += amountDetails.buildCostDetailList(
+        supportSplitPayment = orderStatus != OrderStatus2.WaitBuyerPay && orderStatus != OrderStatus2.BuyerCancelPay &&
+            orderStatus != OrderStatus2.BuyerPayTimeout,
+        coupon = remainCoupon,
+    )
+    return rows.map { it.toPriceLevelItem() }
+}
+
+/** One cost row as a sheet row: level 1 in the strong colours, level 2 in the light ones; a discount shows "-amount" in red. */
+private fun CostDetails.toPriceLevelItem(): PriceLevelItem {
+    // Bits 0x10..0x800 take the item's defaults for typeface, sizes, colours and expansion; a
+    // discount gives its own price text (0x80) and colour (0x200).
+    val priceText = if (isDiscount) "-" + cost?.curr.orEmpty() else null
+    val mask = if (isDiscount) 0xFF0 and 0x80.inv() and 0x200.inv() else 0xFF0
+    return if (level == LevelType.LEVEL1) {
+        Level1Item(cost, textResId, null, 0f, 0, priceText, null, R.color.timez_red, false, false, mask)
+    } else {
+        Level2Item(cost, textResId, null, 0f, 0, priceText, null, R.color.timez_red, false, false, mask)
+    }
+}
