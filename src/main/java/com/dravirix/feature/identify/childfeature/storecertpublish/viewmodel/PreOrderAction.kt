@@ -44,7 +44,7 @@ internal suspend fun StoreCertPublishViewModel.preOrderAction() {
 }
 
 /** The view model's repository, resolved from Koin like its other repositories. */
-private val StoreCertPublishViewModel.storeCertPublishRepository: StoreCertPublishRepository
+internal val StoreCertPublishViewModel.storeCertPublishRepository: StoreCertPublishRepository
     get() = GlobalContext.get().get()
 
 /**
