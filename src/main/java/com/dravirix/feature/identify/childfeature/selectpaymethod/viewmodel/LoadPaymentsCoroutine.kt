@@ -5,6 +5,11 @@ import com.dravirix.core.data.model.TradeType
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.repo.DispatchingFlow
 import com.dravirix.feature.identify.childfeature.selectpaymethod.data.repo.PayMethodRepo
 import kotlinx.coroutines.flow.combine
+import com.dravirix.core.data.model.PaymentData
+import com.dravirix.core.data.model.PaymentResp
+import com.dravirix.feature.identify.childfeature.selectpaymethod.data.repo.PaymentListCollector
+import kotlinx.coroutines.flow.flow
+import result.Result2
 
 internal class LoadPaymentsCoroutine(
     private val model: PayMethodSelectViewModel,
@@ -29,10 +34,19 @@ internal class LoadPaymentsCoroutine(
                 } else {
                     (model.getRepo() as PayMethodRepo).getPayments(orderInfo?.orderNo)
                 }
-            else -> DispatchingFlow(
-                DispatchingFlow((model.getRepo() as PayMethodRepo).getAllPayments(), 4),
-                6,
-            )
+            else -> flow<Result2<PaymentResp>> {
+                flow<Result2<List<PaymentData>>> { (model.getRepo() as PayMethodRepo).getAllPayments().collect(PaymentListCollector(this)) }
+                    .collect(PaymentRespFlowMapper(this))
+            }
         }.collect(PayMethodResponseCollector(model, 0))
     }
 }
+
+/** A balance (final payment) is what a mall order still needs to pay, with final-payment coupons. */
+private val OrderInfoResp.needsPayment: Boolean get() = isPayBalance
+
+/** The goods of the order, as the coupon query names them. */
+private val OrderInfoResp.itemId: String? get() = goodId
+
+/** The payment methods of an order whose number may be missing; a null number is sent empty, as requestPay does. */
+private fun PayMethodRepo.getPayments(orderNo: String?) = getPayments(orderNo.orEmpty())

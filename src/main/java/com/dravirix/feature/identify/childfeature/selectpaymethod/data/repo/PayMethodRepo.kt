@@ -8,6 +8,7 @@ import com.dravirix.core.data.model.PayOrderResp
 import com.dravirix.core.data.model.PaymentResp
 import app.request.HttpMethod
 import kotlinx.coroutines.flow.Flow
+import kotlinx.serialization.json.JsonElement
 import result.Result2
 import network.request
 import org.koin.core.context.GlobalContext
@@ -51,6 +52,16 @@ class PayMethodRepo : PayRepository {
         // Null orderNo or couponId values are passed into the query map as they are.
         val query = mapOf("order_no" to orderNo, "coupon_id" to couponId, "payment" to payment)
         return client.request(urlPath, PayOrderResp::class.java, HttpMethod.GET, params = query)
+    }
+
+    /**
+     * Every payment method this client can handle, for orders that are not mall orders, as the raw
+     * JSON list PaymentListCollector decodes. The path is a guess in the style of the other trade
+     * requests.
+     */
+    fun getAllPayments(): Flow<Result2<JsonElement>> {
+        val urlPath = "trade/getAllPayments"
+        return client.request(urlPath, JsonElement::class.java, HttpMethod.GET)
     }
 
     /**
