@@ -6,7 +6,6 @@ import com.dravirix.core.data.model.OnSaleStatusResp
 import com.dravirix.core.designsystem.R
 import dialog.DialogController
 import erp.ErpBindClickListener
-import ext.showDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -34,11 +33,11 @@ internal class SellerOnSaleStatusCollector(
                         val activity = ActivityUtils.getTopActivity() ?: return@withContext
                         val dialogController: DialogController by GlobalContext.get().inject()
                         dialogController.showDialog(
-                            activity = activity,
+                            context = activity,
                             content = value.data.sellerName,
-                            positiveText = activity.getString(R.string.timez_erp_bind_now),
-                            negativeText = activity.getString(R.string.timez_erp_not_yet_bind),
-                            clickListener = ErpBindClickListener(activity, value.data)
+                            confirmText = activity.getString(R.string.timez_erp_bind_now),
+                            cancelText = activity.getString(R.string.timez_erp_not_yet_bind),
+                            onConfirm = ErpBindClickListener(activity, value.data)
                         )
                     }
                 }

@@ -11,6 +11,8 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.data.model.ErpAccountStatus
 import com.dravirix.core.data.protocol.components.IdentifyEntryPoint
+import com.dravirix.feature.identify.di.CustomerServiceLoader
+import ext.openCustomerService
 import com.dravirix.feature.mall.seller.personal.bindwechatbank.fragment.SubmitBankInfoFragment
 import com.dravirix.feature.mall.seller.personal.bindwechatbank.fragment.WaitReviewFragment
 import com.dravirix.feature.mall.seller.personal.bindwechatbank.fragment.ReviewFailedFragment
@@ -81,8 +83,8 @@ class BindWechatBankActivity : CommonActivity<ActivityBindWechatBankBinding>() {
         binding.header.setRightIcon(
             com.dravirix.core.designsystem.R.drawable.ic_customer_service_svg,
             {
-                val identifyEntryPoint by GlobalContext.get().scopeRegistry.rootScope.inject<IdentifyEntryPoint>()
-                identifyEntryPoint.launchCustomerServiceChatActivity(this@BindWechatBankActivity)
+                val customerService by GlobalContext.get().scopeRegistry.rootScope.inject<CustomerServiceLoader>()
+                customerService.openCustomerService(this@BindWechatBankActivity)
             },
         )
 
@@ -161,4 +163,12 @@ class BindWechatBankActivity : CommonActivity<ActivityBindWechatBankBinding>() {
         }
     }
 
+}
+
+/** The header's title at the given text size (sp). */
+private fun setTitleWithSize(activity: BindWechatBankActivity, title: String, sizeSp: Int) {
+    activity.binding.header.binding.layoutCommonHeaderTitle.apply {
+        text = title
+        textSize = sizeSp.toFloat()
+    }
 }

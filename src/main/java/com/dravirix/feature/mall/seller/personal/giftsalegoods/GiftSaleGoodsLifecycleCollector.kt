@@ -10,3 +10,8 @@ internal suspend fun GiftSaleGoodsActivity.PublishGiftSaleGoodsLifecycleCollecto
         PublishGiftSaleGoodsSecondaryCollector()
     }
 }
+
+/** The address list (the view model's second flow): a new list refreshes the selected addresses (GiftSaleGoodsCollector kind 1). */
+private suspend fun GiftSaleGoodsActivity.PublishGiftSaleGoodsSecondaryCollector() {
+    viewModel.erpFlow.collect(GiftSaleGoodsCollector(this, 1))
+}

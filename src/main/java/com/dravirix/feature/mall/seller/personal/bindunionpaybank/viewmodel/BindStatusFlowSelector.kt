@@ -22,8 +22,8 @@ internal suspend fun BindUnionPayBankViewModel.BindStatusFlowSelector(
         val accountFlow = when (status) {
             // Only WAIT_BIND reads stored bank account info; any other status, including null,
             // queries the UMS state endpoint.
-            ErpBindStatus.WAIT_BIND -> sellerRepo.getBankAccountInfo()
-            else -> requestFlow(sellerRepo.api, "erp/payment/getUmsState", BankAccountInfo::class.java)
+            ErpBindStatus.WAIT_BIND -> getBankRepo().getBankAccountInfo()
+            else -> getBankRepo().getNetService().requestFlow("erp/payment/getUmsState", BankAccountInfo::class.java)
         }
         flow<Result2<*>> { accountFlow.collect(SellerAccountStatusMapper(this, status)) }
     }

@@ -1,11 +1,11 @@
 package com.dravirix.feature.mall.seller.personal.bindwechatbank.fragment
 
 import android.graphics.Bitmap
-import media.PriceFormatter
+import com.dravirix.core.designsystem.extension.save2Album
 
 /**
  * Suspends until the upload returns; a thrown failure propagates to the caller unchanged.
  */
 internal suspend fun bitmapUploadContinuation(bitmap: Bitmap) {
-    PriceFormatter.uploadBitmap(bitmap)
+    bitmap.save2Album()
 }

@@ -6,19 +6,21 @@ import com.dravirix.core.data.model.SellerAccountInfoResp
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
-import network.JsonUtils
+import network.requestFlow
+import com.dravirix.feature.mall.seller.data.repo.ErpSellerRepository
+import com.dravirix.feature.mall.seller.personal.bindwechatbank.data.repo.NetServiceProvider
 import result.Error
 import result.Loading
 import result.Result2
 import result.Success
-import wechatbind.wechatBindFlow
+import extensions.getBankAccountInfo
 
 /**
  * flatMapLatest drops the inner flow of an older account result as soon as a newer one arrives, so
  * only the latest status drives the output.
  */
 suspend fun updateBindStatus(viewModel: BindWechatBankViewModel, newStatus: ErpAccountStatus?) {
-    viewModel.accountRepoLazy.value.getSellerAccountInfo()
+    ((viewModel.erpRepoLazy.value as ErpSellerRepository).getSellerAccountInfo() as Flow<Result2<*>>)
         .flatMapLatest { result ->
             when (result) {
                 is Success<*> -> {
@@ -27,13 +29,11 @@ suspend fun updateBindStatus(viewModel: BindWechatBankViewModel, newStatus: ErpA
                     // Only WAIT_BIND starts the bind flow; every other status queries the current
                     // wechat state.
                     val source: Flow<Result2<*>> = if (actualStatus == ErpAccountStatus.WAIT_BIND) {
-                        viewModel.bindRepoLazy.value.wechatBindFlow()
+                        (viewModel.bindRepoLazy.value as NetServiceProvider).getBankAccountInfo()
                     } else {
-                        JsonUtils.request(
-                            viewModel.bindRepoLazy.value.getNetService(),
+                        (viewModel.bindRepoLazy.value as NetServiceProvider).getNetService().requestFlow(
                             "erp/payment/getWechatState",
-                            data = null,
-                            dataType = BankAccountInfo::class.java
+                            BankAccountInfo::class.java
                         )
                     }
                     // Replaces the status of each successful result with the resolved one

@@ -14,7 +14,7 @@ import util.getDataOrNull
  */
 fun RNAViewModel.checkRnaStatus(userInfoResult: Result2<UserInfo?>?) = when (userInfoResult) {
     is Loading,
-    is Error -> flow { emitResultFlow(userInfoResult) }
+    is Error -> flow(EmitResultFlow(userInfoResult))
 
     else -> {
         val userInfo = userInfoResult.getDataOrNull()

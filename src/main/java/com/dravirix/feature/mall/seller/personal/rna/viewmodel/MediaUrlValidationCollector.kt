@@ -6,7 +6,7 @@ import result.Result2
 import result.Error
 import result.Success
 import app.media.upload.UploadError
-import upload.UploadResult
+import app.media.upload.UploadResp
 import app.media.upload.UploadState
 import app.media.upload.UploadSuccess
 
@@ -19,17 +19,17 @@ internal class MediaUrlValidationCollector(
     private val frontMedia: MediaData,
     private val backMedia: MediaData,
     private val frontBackUrls: Pair<String?, String?>,
-) : FlowCollector<UploadState<UploadResult>> {
-    override suspend fun emit(value: UploadState<UploadResult>) {
+) : FlowCollector<UploadState> {
+    override suspend fun emit(value: UploadState) {
         val mapped = when (value) {
             is UploadError -> {
                 Error(value.exception)
             }
 
             is UploadSuccess -> {
-                val uploadedUrls = value.data.data
-                val frontEmpty = frontMedia.e.isNullOrEmpty()
-                val backEmpty = backMedia.e.isNullOrEmpty()
+                val uploadedUrls = (value.data as UploadResp).data as List<String?>
+                val frontEmpty = frontMedia.url.isNullOrEmpty()
+                val backEmpty = backMedia.url.isNullOrEmpty()
                 val resolved = when {
                     // Front media empty, back not: the first uploaded URL fills the front slot and
                     // the back keeps its value.

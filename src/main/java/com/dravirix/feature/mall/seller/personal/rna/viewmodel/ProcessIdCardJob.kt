@@ -3,7 +3,12 @@ package com.dravirix.feature.mall.seller.personal.rna.viewmodel
 import android.content.Context
 import com.dravirix.core.data.model.IDCardOCRResult
 import com.dravirix.core.data.model.SubmitResp
-import com.dravirix.core.data.repo.user.impl.UserRepositoryImpl
+import com.dravirix.core.data.repo.user.impl.UserRepositoryImpl2
+import com.dravirix.feature.mall.seller.di.LazyServiceHolder
+import service.SellerService
+import com.dravirix.feature.mall.seller.di.verifyIdentity
+import org.koin.core.context.GlobalContext
+import result.Result2
 import result.dataOrNull
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.flatMapConcat
@@ -19,11 +24,11 @@ class ProcessIdCardJob(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Extract OCR result from submitStateFlow
-        val ocrResult: IDCardOCRResult? = model.submitStateFlow.value?.dataOrNull()
+        val ocrResult = (model.submitStateFlow.value as Result2<*>?)?.dataOrNull() as IDCardOCRResult?
 
         // Identity is verified first; the ID data is submitted only after a Success, and errors or
         // loading pass downstream as they came.
-        model.submitRepo
+        (GlobalContext.get().get<SellerService>() as LazyServiceHolder)
             .verifyIdentity(context, ocrResult?.realName, ocrResult?.idCardNo)
             .flatMapConcat { state ->
                 when (state) {
@@ -32,7 +37,7 @@ class ProcessIdCardJob(
                     is Success<*> -> {
                         // Throws ClassCastException if uploadRepo is any other implementation,
                         // since netClient is reached through the concrete type.
-                        val repo = model.uploadRepo as UserRepositoryImpl
+                        val repo = model.userRepo.value as UserRepositoryImpl2
                         repo.netClient.requestFlow(
                             "user/submitIdInfo",
                             SubmitResp::class.java,
@@ -49,6 +54,6 @@ class ProcessIdCardJob(
                     }
                 }
             }
-            .collect(SubmitResultCollector(model, 0))
+            .collect(RNAStateCollector(model, 0))
     }
 }

@@ -1,5 +1,7 @@
 package com.dravirix.feature.mall.seller.personal.rna.viewmodel
 
+import com.dravirix.core.data.repo.user.impl.IdCardOcrCombiner
+import com.dravirix.core.data.repo.user.impl.UserRepositoryImpl2
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import result.Error
@@ -16,17 +18,10 @@ fun RNAViewModel.processUploadResult(uploadResult: Result2<Pair<String, String>>
         val backUrl = uploadResult.data.second
         // Both OCR flows must emit before combine yields; front errors take precedence over back
         // errors.
-        userRepo.value.getIdCardOcr(frontUrl, true).combine(
-            userRepo.value.getIdCardOcr(backUrl, false),
-        ) { front, back ->
-            if (front is Error) {
-                front
-            } else if (back is Error) {
-                back
-            } else {
-                Success(Pair(frontUrl, backUrl))
-            }
-        }
+        (userRepo.value as UserRepositoryImpl2).getIdCardOcr(frontUrl, true).combine(
+            (userRepo.value as UserRepositoryImpl2).getIdCardOcr(backUrl, false),
+            IdCardOcrCombiner(frontUrl, backUrl),
+        )
     }
     else -> flow { noOpEmitter() }
 }

@@ -25,6 +25,8 @@ public final class RNAViewModel extends ViewModel {
     public final kotlin.Lazy submitRepo$delegate;
     public final kotlin.Lazy uploadRepo$delegate;
     public final kotlin.Lazy mallRepo$delegate;
+    /** The signed-in user's repository: user info, ID info and the ID card OCR. */
+    public final kotlin.Lazy<com.dravirix.core.data.repo.user.UserActions> userRepo;
 
     public final MutableStateFlow uiState;
     public final MutableStateFlow uiStateFlow;
@@ -49,9 +51,10 @@ public final class RNAViewModel extends ViewModel {
         org.koin.core.scope.Scope submitScope = koinHolder.get().getScopeRegistry().getRootScope();
         this.submitRepo$delegate = LazyKt.lazy(mode, new SubmitRepoProvider(submitScope, null, null));
         org.koin.core.scope.Scope uploadScope = koinHolder.get().getScopeRegistry().getRootScope();
-        this.uploadRepo$delegate = LazyKt.lazy(mode, new UploadRepoProvider(uploadScope, null, null));
+        this.uploadRepo$delegate = LazyKt.lazy(mode, new ResolveOcrRepoLazy(uploadScope, null, null));
         org.koin.core.scope.Scope mallScope = koinHolder.get().getScopeRegistry().getRootScope();
         this.mallRepo$delegate = LazyKt.lazy(mode, new MallRepoProvider(mallScope, null, null));
+        this.userRepo = LazyKt.lazy(mode, new ResolveUserRepoLazy(koinHolder.get().getScopeRegistry().getRootScope(), null, null));
 
         // The public flow fields point at the same objects as the backing fields; nothing wraps
         // them as read-only.
@@ -127,6 +130,11 @@ public final class RNAViewModel extends ViewModel {
         // Loading is set before launch, which guards against double submits while the upload runs.
         mtab.setValue(Loading.INSTANCE);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> SubmitRnaImagesKt.submitRnaImages(this, backTb, frontOp, c));
+    }
+
+    /** The upload service the ID card photos go through. */
+    public final kotlin.Lazy<app.media.upload.UploadService> getUploadRepo() {
+        return this.uploadRepo$delegate;
     }
 
     public final void updateBackMedia(MediaData photo) {
