@@ -2,6 +2,7 @@ package com.dravirix.feature.mall.seller.personal.rna.viewmodel
 
 import com.dravirix.core.data.repo.user.impl.IdCardOcrCombiner
 import com.dravirix.core.data.repo.user.impl.UserRepositoryImpl2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import result.Error
@@ -11,7 +12,7 @@ import result.Success
 /**
  * Null or other results produce an empty flow; Error is forwarded as is.
  */
-fun RNAViewModel.processUploadResult(uploadResult: Result2<Pair<String, String>>?) = when (uploadResult) {
+fun RNAViewModel.processUploadResult(uploadResult: Result2<Pair<String, String>>?): Flow<Any?> = when (uploadResult) {
     is Error -> flow { emitUploadResult(uploadResult) }
     is Success -> {
         val frontUrl = uploadResult.data.first
