@@ -1,7 +1,7 @@
 package com.dravirix.feature.mall.seller.personal.addgoods
 
 import android.content.ComponentCallbacks
-import feedback.FeedbackRepository
+import repository.FeedbackRepository
 import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier

@@ -11,6 +11,7 @@ import com.dravirix.feature.mall.seller.databinding.ActivitySaleOrderDetailBindi
 import com.dravirix.feature.mall.seller.di.OrderActionHandler
 import com.dravirix.feature.mall.seller.personal.saleorderdetail.viewmodel.SaleOrderDetailViewModel
 import org.koin.android.ext.android.inject
+import app.resource.LoginLogger
 
 class SaleOrderDetailActivity : CommonActivity<ActivitySaleOrderDetailBinding>() {
 
@@ -24,9 +25,9 @@ class SaleOrderDetailActivity : CommonActivity<ActivitySaleOrderDetailBinding>()
     override fun initViews() {
         binding.commonHeaderView.setTitle(getString(com.dravirix.core.designsystem.R.string.timez_order_detail))
 
-        binding.commonHeaderView.inflateRightSection(
+        binding.commonHeaderView.setRightIcon(
             iconResId = com.dravirix.core.designsystem.R.drawable.ic_customer_service_svg,
-            clickListener = { viewModel.value.contactCustomerService() },
+            clickListener = SaleOrderDetailClickListener(this, 0),
         )
 
         // Screen state is collected while the lifecycle is at least CREATED, and collection
@@ -39,11 +40,11 @@ class SaleOrderDetailActivity : CommonActivity<ActivitySaleOrderDetailBinding>()
                 // The injected ProtocolEvent is cast to OrderActionHandler, so a binding of any
                 // other type throws here.
                 val protocolEvent by inject<ProtocolEvent>()
-                (protocolEvent as OrderActionHandler).actionStatusFlow.collect { handleActionState(it) }
+                (protocolEvent as OrderActionHandler).statusFlow.collect { handleActionState(it) }
             }
         }
         // The first request goes out only after both collectors are launched.
-        viewModel.value.submit(v9.a.M1(this))
+        viewModel.value.submit(LoginLogger.getOrderNo(this))
     }
 
     /**
