@@ -1,6 +1,7 @@
 package com.dravirix.feature.mall.seller.personal.saleorderdetail;
 
 import app.resource.LoginLogger;
+import com.dravirix.IdentifyEntryPointProvider;
 import android.view.View;
 
 import com.dravirix.core.data.protocol.components.IdentifyEntryPoint;
@@ -38,7 +39,7 @@ public final class SaleOrderDetailClickListener implements View.OnClickListener 
                     IdentifyEntryPoint entryPoint = (IdentifyEntryPoint) LazyKt.lazy(mode, new IdentifyEntryPointProvider(scope, null, null)).getValue();
                     // The same value from the activity is both passed to the order-detail submit
                     // and shown in the dialog after formatting.
-                    String displayCode = kb.b_2.H0(LoginLogger.getOrderNo(activity));
+                    String displayCode = LoginLogger.getOrderNo(activity);
                     ((OrderEventHandler) entryPoint).showOfflineCertDialog(activity, displayCode);
                     return;
                 }

@@ -4,10 +4,7 @@ import android.content.Context
 import com.dravirix.core.data.model.IDCardOCRResult
 import com.dravirix.core.data.model.SubmitResp
 import com.dravirix.core.data.repo.user.impl.UserRepositoryImpl2
-import com.dravirix.feature.mall.seller.di.LazyServiceHolder
-import service.SellerService
 import com.dravirix.feature.mall.seller.di.verifyIdentity
-import org.koin.core.context.GlobalContext
 import result.Result2
 import result.dataOrNull
 import kotlinx.coroutines.CoroutineScope
@@ -28,7 +25,7 @@ class ProcessIdCardJob(
 
         // Identity is verified first; the ID data is submitted only after a Success, and errors or
         // loading pass downstream as they came.
-        (GlobalContext.get().get<SellerService>() as LazyServiceHolder)
+        model.submitRepo
             .verifyIdentity(context, ocrResult?.realName, ocrResult?.idCardNo)
             .flatMapConcat { state ->
                 when (state) {

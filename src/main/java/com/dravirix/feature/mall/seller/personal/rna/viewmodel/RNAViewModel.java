@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import result.Loading;
 import seller.apply.PersonalSellerApplyUiState;
 import kotlin.LazyKt;
+import com.dravirix.feature.mall.childfeature.productdetail.viewmodel.MallRepoProvider;
 
 /**
  * Holds the personal seller real-name step: both ID card photos, the submit result, the
@@ -130,6 +131,11 @@ public final class RNAViewModel extends ViewModel {
         // Loading is set before launch, which guards against double submits while the upload runs.
         mtab.setValue(Loading.INSTANCE);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> SubmitRnaImagesKt.submitRnaImages(this, backTb, frontOp, c));
+    }
+
+    /** The seller service the identity check runs through. */
+    public final com.dravirix.feature.mall.seller.di.LazyServiceHolder getSubmitRepo() {
+        return (com.dravirix.feature.mall.seller.di.LazyServiceHolder) this.submitRepo$delegate.getValue();
     }
 
     /** The upload service the ID card photos go through. */
