@@ -50,16 +50,16 @@ public final class RNAStateCollector implements FlowCollector {
                     PersonalSellerApplyUiState state = (PersonalSellerApplyUiState) obj;
                     LayoutRealNameVerificationBinding layoutRealNameVerificationBinding = rNAView.binding;
                     AppCompatImageView appCompatImageView = layoutRealNameVerificationBinding.featIdCardFront;
-                    MediaData frontSourceMedia = state.frontMedia;
+                    MediaData frontSourceMedia = state.frontIdCardPhoto;
                     // Each image is shown only when its media resolves to a source. Otherwise it
                     // is GONE (8).
-                    appCompatImageView.setVisibility((frontSourceMedia != null ? ModelMappingKt.mediaSource(frontSourceMedia) : null) != null ? 0 : 8);
+                    appCompatImageView.setVisibility((frontSourceMedia != null ? ModelMappingKt.getMediaSource(frontSourceMedia) : null) != null ? 0 : 8);
                     AppCompatImageView appCompatImageView4 = layoutRealNameVerificationBinding.featIdCardBack;
-                    MediaData backMedia = state.backMedia;
-                    appCompatImageView4.setVisibility((backMedia != null ? ModelMappingKt.mediaSource(backMedia) : null) != null ? 0 : 8);
-                    MediaData frontMedia = state.frontMedia;
-                    ImageLoading.loadImage(appCompatImageView, frontMedia != null ? ModelMappingKt.mediaSource(frontMedia) : null, null, false, false, null, null, null, null, null, false, null, 16366);
-                    ImageLoading.loadImage(appCompatImageView4, backMedia != null ? ModelMappingKt.mediaSource(backMedia) : null, null, false, false, null, null, null, null, null, false, null, 16366);
+                    MediaData backMedia = state.backIdCardPhoto;
+                    appCompatImageView4.setVisibility((backMedia != null ? ModelMappingKt.getMediaSource(backMedia) : null) != null ? 0 : 8);
+                    MediaData frontMedia = state.frontIdCardPhoto;
+                    ImageLoading.loadImage(appCompatImageView, frontMedia != null ? ModelMappingKt.getMediaSource(frontMedia) : null, null, false, false, null, null, null, null, null, false, null, 16366);
+                    ImageLoading.loadImage(appCompatImageView4, backMedia != null ? ModelMappingKt.getMediaSource(backMedia) : null, null, false, false, null, null, null, null, null, false, null, 16366);
                     layoutRealNameVerificationBinding.featRealName.setText(state.realName);
                     layoutRealNameVerificationBinding.featIdCard.setText(state.idCardNo);
                     // When the card is flagged long-valid, the end date is replaced by the

@@ -47,7 +47,7 @@ public final class OrderActionClickListener implements View.OnClickListener {
             case 0:
                 // The flag reads in every branch are unused; they only touch
                 // SaleOrderBottomToolsBarView, which runs its static initialiser.
-                int flag = SaleOrderBottomToolsBarView.DefaultFlag;
+                int flag = SaleOrderBottomToolsBarView.DEFAULT_FLAG;
                 LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 // A fresh lazy is created per click, so the handler is resolved from the Koin
@@ -62,7 +62,7 @@ public final class OrderActionClickListener implements View.OnClickListener {
                 ((OrderActionHandler) protocolEvent).handleAction(context, new ViewExpressAction(str));
                 return;
             case 1:
-                int flag2 = SaleOrderBottomToolsBarView.DefaultFlag;
+                int flag2 = SaleOrderBottomToolsBarView.DEFAULT_FLAG;
                 LazyThreadSafetyMode lazyThreadSafetyMode2 = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope scope2 = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 ProtocolEvent protocolEvent2 = (ProtocolEvent) LazyKt.lazy(lazyThreadSafetyMode2, new ProtocolComponentLazy2(scope2, null, null)).getValue();
@@ -73,7 +73,7 @@ public final class OrderActionClickListener implements View.OnClickListener {
                 ((OrderActionHandler) protocolEvent2).handleAction(context2, new ConfirmReceived(str));
                 return;
             case 2:
-                int flag3 = SaleOrderBottomToolsBarView.DefaultFlag;
+                int flag3 = SaleOrderBottomToolsBarView.DEFAULT_FLAG;
                 LazyThreadSafetyMode lazyThreadSafetyMode3 = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope scope3 = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 ProtocolEvent protocolEvent3 = (ProtocolEvent) LazyKt.lazy(lazyThreadSafetyMode3, new ProtocolComponentLazy3(scope3, null, null)).getValue();
@@ -84,7 +84,7 @@ public final class OrderActionClickListener implements View.OnClickListener {
                 ((OrderActionHandler) protocolEvent3).handleAction(context3, new ConfirmRemaining(str));
                 return;
             case 3:
-                int flag4 = SaleOrderBottomToolsBarView.DefaultFlag;
+                int flag4 = SaleOrderBottomToolsBarView.DEFAULT_FLAG;
                 LazyThreadSafetyMode lazyThreadSafetyMode4 = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope scope4 = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 ProtocolEvent protocolEvent4 = (ProtocolEvent) LazyKt.lazy(lazyThreadSafetyMode4, new ProtocolComponentLazy4(scope4, null, null)).getValue();
@@ -95,7 +95,7 @@ public final class OrderActionClickListener implements View.OnClickListener {
                 ((OrderActionHandler) protocolEvent4).handleAction(context4, new GiftGoodsAction(str));
                 return;
             default:
-                int flag5 = SaleOrderBottomToolsBarView.DefaultFlag;
+                int flag5 = SaleOrderBottomToolsBarView.DEFAULT_FLAG;
                 LazyThreadSafetyMode lazyThreadSafetyMode5 = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope scope5 = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                 ProtocolEvent protocolEvent5 = (ProtocolEvent) LazyKt.lazy(lazyThreadSafetyMode5, new ProtocolComponentLazy5(scope5, null, null)).getValue();
