@@ -5,7 +5,12 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.dravirix.app.common.ui.activity.CommonActivity
-import com.dravirix.core.data.di.ArActionCallback
+import com.dravirix.core.data.model.GoodsInventory
+import com.dravirix.core.data.model.local.WantedWatch
+import com.dravirix.feature.mall.seller.di.MatchBuyRequestDialog
+import event.br.MatchGoodsService
+import org.koin.core.context.GlobalContext
+import result.Success
 import com.dravirix.feature.mall.seller.R
 import com.dravirix.feature.mall.seller.databinding.ActivityGoodsMatchBuyingRequestInfoBinding
 import com.dravirix.feature.mall.seller.personal.buyrequestmatchgoods.adapter.GoodsMatchBuyRequestPagingAdapter
@@ -22,7 +27,7 @@ class GoodsMatchBuyRequestInfoActivity : CommonActivity<ActivityGoodsMatchBuying
      * Unsynchronised lazy initialisation, so it must be touched only from the main thread.
      */
     @JvmField
-    val lazyComponent = lazy(LazyThreadSafetyMode.NONE) { GoodsMatchBuyRequestPagingAdapter(ArActionCallback(this, 26)) }
+    val lazyComponent = lazy(LazyThreadSafetyMode.NONE) { GoodsMatchBuyRequestPagingAdapter(::matchNow) }
 
     override fun getTrackingId(): String = "/mch/intent/match"
 
@@ -62,5 +67,16 @@ class GoodsMatchBuyRequestInfoActivity : CommonActivity<ActivityGoodsMatchBuying
         // Called right away, not after a resume, so the match request can start before any
         // collector is running.
         viewModel.matchNow(LoginLogger.getGoodsId(this))
+    }
+
+    /**
+     * A buy request row's "match now": the match dialog for this goods (the loaded detail's
+     * inventory, none while it loads) and that one buy request.
+     */
+    private fun matchNow(watch: WantedWatch?) {
+        if (watch == null) return
+        val matchService = GlobalContext.get().get<MatchGoodsService>() as MatchBuyRequestDialog
+        val inventory = (viewModel.detailState.value as? Success<*>)?.data as GoodsInventory?
+        matchService.showResponseDialog(this, inventory, listOf(watch))
     }
 }

@@ -3,14 +3,13 @@ package com.dravirix.feature.mall.seller.personal.buyingrequestinfo.adapter
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.dravirix.core.data.di.ArActionCallback
 import com.dravirix.core.data.model.local.WaitMatchBRGoodsDiff
 import com.dravirix.core.data.model.local.WaitMatchGoods
 
 /**
  * The one matchCallback given here is passed to every bound row.
  */
-class WaitMatchGoodsPagingAdapter(val matchCallback: ArActionCallback) :
+class WaitMatchGoodsPagingAdapter(val matchCallback: (WaitMatchGoods?) -> Unit) :
     PagingDataAdapter<WaitMatchGoods, RecyclerView.ViewHolder>(WaitMatchBRGoodsDiff()) {
 
     override fun onCreateViewHolder(

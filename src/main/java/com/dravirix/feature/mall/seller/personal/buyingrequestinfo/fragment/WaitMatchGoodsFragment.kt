@@ -10,7 +10,8 @@ import androidx.paging.Pager
 import androidx.paging.PagingSource
 import androidx.paging.PagingConfig
 import com.dravirix.app.common.ui.activity.CommonFragment
-import com.dravirix.core.data.di.ArActionCallback
+import com.dravirix.core.data.model.local.WaitMatchGoods
+import com.dravirix.feature.mall.seller.di.MatchBuyRequestDialog
 import com.dravirix.core.designsystem.R as DesignSystemR
 import com.dravirix.core.data.model.local.WantedWatch
 import event.br.BrMatchSuccess
@@ -35,7 +36,7 @@ class WaitMatchGoodsFragment : CommonFragment<FragmentBuyingRequestBinding>() {
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        val adapter = WaitMatchGoodsPagingAdapter(ArActionCallback(this, 25))
+        val adapter = WaitMatchGoodsPagingAdapter(::matchGoods)
         binding.pageList.apply {
             bindAdapter(adapter)
             // Set before paging starts, so an empty first page shows this message.
@@ -80,5 +81,15 @@ class WaitMatchGoodsFragment : CommonFragment<FragmentBuyingRequestBinding>() {
     companion object {
 
         const val DEFAULT_SOURCE = 0
+    }
+
+    /**
+     * A goods row's "match now": the match dialog for that goods' inventory and the buy request
+     * shown here; nothing happens until the buy request has loaded.
+     */
+    private fun matchGoods(goods: WaitMatchGoods?) {
+        val watch = JsonUtils.getDataOrNull(viewModel.value.watchStateFlow.value) as WantedWatch? ?: return
+        val matchService = org.koin.core.context.GlobalContext.get().get<MatchGoodsService>() as MatchBuyRequestDialog
+        matchService.showResponseDialog(requireContext(), goods?.goodsData, listOf(watch))
     }
 }

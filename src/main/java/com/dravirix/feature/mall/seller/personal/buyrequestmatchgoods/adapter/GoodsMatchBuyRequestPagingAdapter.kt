@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.dravirix.core.data.di.ArActionCallback
 import com.dravirix.core.data.model.local.WantedWatch
 import com.dravirix.core.data.model.local.WantedWatchDiff
 import com.dravirix.core.designsystem.R
@@ -13,7 +12,7 @@ import profile.displayName
 import util.ViewExtensions
 
 class GoodsMatchBuyRequestPagingAdapter(
-    val matchCallBack: ArActionCallback,
+    val matchCallBack: (WantedWatch?) -> Unit,
 ) : PagingDataAdapter<WantedWatch, RecyclerView.ViewHolder>(WantedWatchDiff()) {
     override fun onCreateViewHolder(
         parent: ViewGroup,
