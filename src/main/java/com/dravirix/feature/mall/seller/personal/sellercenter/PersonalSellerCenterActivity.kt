@@ -16,7 +16,9 @@ import com.dravirix.app.common.adapter.SimpleRvAdapter
 import com.dravirix.app.common.adapter.SimpleRvViewHolder
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.data.protocol.components.ProtocolResponse
-import com.dravirix.core.data.repo.sns.MsgCountRepo
+import com.dravirix.core.data.repo.sns.SnsRepo
+import com.dravirix.feature.mine.childfeature.message.data.repo.memory.MsgRepoImpl
+import org.koin.android.ext.android.get
 import com.dravirix.core.designsystem.components.textview.TextImageView
 import com.dravirix.core.designsystem.extension.applyPageLimit
 import com.dravirix.core.designsystem.extension.disableOverScroll
@@ -154,7 +156,7 @@ class PersonalSellerCenterActivity : CommonActivity<ActivityPersonalSellerCenter
         sellerCenterViewModel.apply {
             // Message counts refresh on every resume, while merchant info refreshes only once the
             // first load has succeeded.
-            this.inject<MsgCountRepo>().value.refresh()
+            (this@PersonalSellerCenterActivity.get<SnsRepo>() as MsgRepoImpl).refresh()
             if (loadState.value is Success<*>) {
                 merInfoRepo.refreshMerInfo()
             }
