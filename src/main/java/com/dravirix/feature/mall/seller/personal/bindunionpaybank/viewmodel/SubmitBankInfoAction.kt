@@ -4,7 +4,6 @@ import app.calrafen.BindUnionPayBankUiState
 import com.dravirix.core.data.model.local.getMediaPath
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
-import network.uploadFiles
 import org.koin.java.KoinJavaComponent
 import result.Result2
 import app.media.upload.ErpAuthPhotoType
@@ -20,13 +19,13 @@ internal suspend fun BindUnionPayBankViewModel.SubmitBankInfoAction(formData: Bi
     // Null images are dropped before upload, so the returned paths are positional only over the
     // images that were present.
     uploadService.uploadFiles(
-        ArrayList(listOf(formData.firstImage, formData.secondImage, formData.thirdImage)
+        ArrayList(listOf(formData.frontBankCard, formData.backIDCard, formData.frontIDCard)
             .mapNotNull { it?.getMediaPath() }),
         ErpAuthPhotoType.ERP_AUTH_PHOTO
     )
         .let { uploaded -> flow<UploadState> { uploaded.collect(UnionPayBankCollector(this)) } }
         .let { finished -> flow<Result2<*>> { finished.collect(UploadResultMapper(this, formData)) } }
-        .flatMapLatest { SubmitBankInfoFlow(it) }
-        .flatMapLatest { ApplyUmsRequestFlow(it) }
+        .flatMapLatest { submitBankInfoFlow(it) }
+        .flatMapLatest { applyUmsRequestFlow(it as Result2<*>) }
         .collect(BindStateCollector(this, 3))
 }

@@ -6,7 +6,7 @@ import result.Error
 import result.Result2
 import result.Success
 import app.media.upload.UploadError
-import upload.UploadResult
+import app.media.upload.UploadResp
 import app.media.upload.UploadState
 import app.media.upload.UploadSuccess
 
@@ -23,12 +23,11 @@ internal class UploadResultMapper(
         when (value) {
             is UploadSuccess -> {
                 downstream.emit(
-                    (value.data as UploadResult).data.let {
+                    ((value.data as UploadResp).data as List<String?>).let {
                         Success(
-                            formData.copy(
-                                firstImage = formData.firstImage?.copy(path = it.first()),
-                                secondImage = formData.secondImage?.copy(path = it.getOrNull(1)),
-                                thirdImage = formData.thirdImage?.copy(path = it.getOrNull(2)),
+                            BindUnionPayBankUiState.`copy$default`(
+                                formData, formData.frontBankCard?.copy(path = it.first()), null, null, null, null, null,
+                                formData.frontIDCard?.copy(path = it.getOrNull(2)), formData.backIDCard?.copy(path = it.getOrNull(1)), 62,
                             )
                         )
                     }
