@@ -1,6 +1,8 @@
 package com.dravirix.feature.mall.seller.personal.bindunionpaybank.viewmodel
 
 import app.calrafen.BindUnionPayBankUiState
+import com.dravirix.core.data.model.IDCardOCRResult
+import com.dravirix.feature.mall.seller.personal.sellerapply.data.repo.IdCardOcrRepository
 import json.JsonUtils
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -16,14 +18,14 @@ internal fun BindUnionPayBankViewModel.submitBankInfoFlow(result: Result2<*>): F
         flow { emit(result) }
     } else {
         val form = JsonUtils.dataOrNull(result) as BindUnionPayBankUiState?
-        val frontUrl = form?.frontImage?.url
-        val backUrl = form?.backImage?.url
+        val frontUrl = form?.frontIDCard?.url
+        val backUrl = form?.backIDCard?.url
         // OCR needs both ID card sides; a form missing either image, or a null form, is passed
         // through unchanged.
         if (form != null && !frontUrl.isNullOrEmpty() && !backUrl.isNullOrEmpty()) {
-            val ocrFlow = idCardOcrRepo.value.idCardOcr(frontUrl, backUrl)
+            val ocrFlow = (lazyStore.value as IdCardOcrRepository).uploadIdCardImages(frontUrl, backUrl) as Flow<Result2<IDCardOCRResult>>
             // The OCR flow is paired with the form so the next step receives (form, OCR result).
-            IdCardOcrResultFlow(ocrFlow, form, 0)
+            flow<Result2<*>> { ocrFlow.collect(OcrResultFlowMapper(this, form)) }
         } else {
             flow { emit(result) }
         }
