@@ -5,6 +5,7 @@ package com.dravirix.feature.mall.seller.personal.sellercenter
 import com.dravirix.app.common.adapter.SimpleRvViewHolder
 import com.dravirix.feature.mall.seller.databinding.LayoutBuyingRequestSortTabBinding
 import app.sort.SortOption
+import com.dravirix.core.data.model.Tab
 
 internal fun PersonalSellerCenterActivity.setupSortTabs(
     holder: SimpleRvViewHolder<LayoutBuyingRequestSortTabBinding>,
@@ -31,21 +32,21 @@ internal fun PersonalSellerCenterActivity.setupSortTabs(
 internal fun PersonalSellerCenterActivity.onSortOptionSelected(
     sortOrder: SortOption,
 ) {
-    matchedBuyingViewModel.setSortOrder(sortOrder)
+    matchedBuyingViewModel.sortOrder.value = sortOrder
 }
 
 // Selecting the tab that is already the current filter clears the filter.
 @JvmName("toggleTabFilter")
 internal fun PersonalSellerCenterActivity.onFilterTabSelected(filterTabId: String) {
     val filterTab =
-        matchedBuyingViewModel.selectedItems.value.find { it.id == filterTabId }
+        (matchedBuyingViewModel.selectedItems.value as List<Tab>).find { it.key == filterTabId }
     val currentFilter =
         matchedBuyingViewModel.filterFlow.value
     // Comparing with the current filter makes a second tap on the active tab toggle it off; an
     // unknown id gives null and also clears.
     if (currentFilter == filterTab) {
-        matchedBuyingViewModel.selectedFilterTab.value = null
+        matchedBuyingViewModel.filter.value = null
     } else {
-        matchedBuyingViewModel.selectedFilterTab.value = filterTab
+        matchedBuyingViewModel.filter.value = filterTab
     }
 }
