@@ -182,7 +182,7 @@ class SearchActivity(private val layoutRes: Int = R.layout.activity_search) : Co
         handleKeywordIntent(intent)
     }
 
-    override fun shouldFitSystemWindows(): Boolean = true
+    override fun listenKeyboard(): Boolean = true
 
     override fun getTrackingId(): String = "/search"
 

@@ -41,8 +41,10 @@ import app.search.SearchResultItem
 import result.Loading
 import result.Result2
 import common.JsonUtils
+import contract.BrandViewModelContract
+import kotlinx.coroutines.flow.StateFlow
 
-class SearchViewModel : ViewModel(), SearchHost, SearchRepository {
+class SearchViewModel : ViewModel(), SearchHost, SearchRepository, BrandViewModelContract {
     var searchJob: Job? = null
     val storageRepo = GlobalContext.get().get<StorageContract>() as PreferenceStorage
     val searchRepo = GlobalContext.get().get<SearchRepository>()
@@ -170,6 +172,19 @@ class SearchViewModel : ViewModel(), SearchHost, SearchRepository {
     }
 
     override fun loadStatus() = loadingFlow
+
+    /** The filter dialog's count search: collecting it publishes the total into loadingFlow. */
+    override fun searchCount(searchReq: SearchReq): Flow<Result2<*>> =
+        searchWithResultCount(searchReq) as Flow<Result2<*>>
+
+    override fun countFlow(): StateFlow<Result2<*>> = loadingFlow
+
+    override fun scopesFlow(): StateFlow<Result2<*>> = filterFlow
+
+    /** A keyword from the filter dialog is searched as a committed query. */
+    override fun updateKeyword(key: String) {
+        search(key, true)
+    }
 
     /** Runs the search for the given request: posting it restarts the paging flow. */
     fun performSearch(req: SearchReq?) {

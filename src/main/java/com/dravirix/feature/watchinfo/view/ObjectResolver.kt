@@ -1,6 +1,7 @@
 package com.dravirix.feature.watchinfo.view
 
-import chat.ChatLauncher
+// The chat module (TZChatConfig's Koin module) binds its launcher as app.di.Placeholder.
+import app.di.Placeholder as ChatLauncher
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope

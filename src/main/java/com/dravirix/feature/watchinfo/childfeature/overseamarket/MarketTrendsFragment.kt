@@ -1,6 +1,5 @@
 package com.dravirix.feature.watchinfo.childfeature.overseamarket
 
-import actions.SetupBlock
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
@@ -15,7 +14,7 @@ import com.dravirix.core.data.model.local.WatchTrendInfo
 import com.dravirix.feature.watchinfo.childfeature.overseamarket.viewmodel.OverseaMarketViewModel
 import com.dravirix.feature.watchinfo.databinding.FragmentMarketTrendsBinding
 import extensions.setVisible
-import extensions.setup
+import util.setOnClick
 import kotlinx.coroutines.launch
 
 class MarketTrendsFragment : BaseBottomSheetDialogFragment<FragmentMarketTrendsBinding>() {
@@ -52,7 +51,8 @@ class MarketTrendsFragment : BaseBottomSheetDialogFragment<FragmentMarketTrendsB
             { dismissAllowingStateLoss() },
         )
         binding.featIntro.setVisible(false)
-        binding.featContainer.setup(SetupBlock(24))
+        // An empty click handler keeps taps on the sheet's content from dismissing it.
+        binding.featContainer.setOnClick { }
     }
 
     /**
