@@ -191,6 +191,12 @@ class SearchViewModel : ViewModel(), SearchHost, SearchRepository, BrandViewMode
         searchRequestLive.postValue(req)
     }
 
+    /** Retry after a failed search: drops the chosen filter and posts the request again without scopes. */
+    fun clearAndSearch() {
+        filterOptionState.value = null
+        performSearch(searchRequest.value?.copy(scopes = null))
+    }
+
     fun clearKeyword() {
         // Does nothing when the keyword is already empty; with no current request, null is posted.
         if (!searchRequest.value?.keyword.isNullOrEmpty()) {

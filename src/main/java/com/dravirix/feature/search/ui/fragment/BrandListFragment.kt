@@ -8,6 +8,8 @@ import com.dravirix.app.common.ui.activity.CommonFragment
 import com.dravirix.feature.search.R
 import com.dravirix.feature.search.databinding.FragmentBrandSelectListBinding
 import com.dravirix.feature.search.viewmodel.SearchViewModel
+import com.dravirix.feature.search.childfeature.filter.data.model.FilterOption
+import filter.SearchFilterType
 import org.koin.android.ext.android.inject
 import pririvik.PririVikService
 
@@ -28,13 +30,8 @@ class BrandListFragment : CommonFragment<FragmentBrandSelectListBinding>() {
         // classification dialog before the search completes.
         val brandSelectView =
             pririVik.createBrandSelectView(requireContext(), this) { brand, _ ->
-                searchViewModel.updateFilter { filter ->
-                    filter.copy(
-                        brandIds = listOf(brand.id),
-                        brandEnNames = listOf(brand.enName),
-                        classificationActiveDialog = false,
-                    )
-                }
+                searchViewModel.filterOptionState.value = FilterOption(brand.brandId, brand.name, SearchFilterType.BRAND)
+                searchViewModel.showFilterDialog.value = false
                 // Runs after updateFilter, so the finished search sees the new brand filter.
                 searchViewModel.searchComplete()
             }

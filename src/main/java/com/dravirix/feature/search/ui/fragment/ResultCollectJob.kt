@@ -4,7 +4,6 @@ package com.dravirix.feature.search.ui.fragment
  * Only the hot search source is collected, and always in mode 0; index is not used.
  */
 internal suspend fun collectResults(fragment: SearchResultFragment) {
-    val index = SearchResultFragment.defaultIndex
     fragment.searchViewModel.hotSearchSource.collect(
         SearchResultCollector(fragment, 0),
     )

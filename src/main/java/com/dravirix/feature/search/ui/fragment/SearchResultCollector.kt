@@ -28,6 +28,7 @@ import searchfilter.OldWatchMarketPriceRange
 import searchfilter.OfficialPriceRange
 import searchfilter.CaseSizeRange
 import searchfilter.FilterStyle
+import searchfilter.filterStyle
 import filter.SearchFilterType
 import util.appScope
 import app.worker.Worker

@@ -15,6 +15,9 @@ import com.dravirix.feature.search.childfeature.filter.viewmodel.FilterResultVie
 import com.dravirix.feature.search.databinding.FragmentSearchResultBinding
 import com.dravirix.feature.search.ui.adapter.SearchResultAdapterV2
 import com.dravirix.feature.search.viewmodel.SearchViewModel
+import com.dravirix.feature.search.viewmodel.observeConfig
+import com.dravirix.feature.search.childfeature.filter.viewmodel.isEmptyFilter
+import json.JsonUtils
 import ext.formatCount
 import util.setOnClick
 import ext.visible
@@ -99,9 +102,9 @@ class SearchResultFragment(val targetClass: Class<*>? = null) : CommonFragment<F
 
         // Results and config collection start after paging is bound, so the first page has a list
         // to go into.
-        searchViewModel.collectResults()
+        lifecycleScope.launchWhenCreated { collectResults(this@SearchResultFragment) }
 
-        searchViewModel.observeConfig()
+        lifecycleScope.launchWhenCreated { searchViewModel.observeConfig() }
 
         lifecycleScope.launchWhenCreated {
             searchViewModel.activeType.collect {
@@ -116,21 +119,21 @@ class SearchResultFragment(val targetClass: Class<*>? = null) : CommonFragment<F
         }
 
         lifecycleScope.launchWhenCreated {
-            filterResultViewModel.filterFlow.collect {
+            filterResultViewModel.selectedOptionsFlow.collect {
                 updateFilterFlag()
             }
         }
 
         lifecycleScope.launchWhenCreated {
-            filterResultViewModel.searchCount.collect {
-                updateCounts(it)
+            searchViewModel.hotSearchSource.collect {
+                updateCounts(JsonUtils.dataOrNull(it) as SearchResp?)
             }
         }
 
         lifecycleScope.launchWhenCreated {
             // Both filterFlow and searchRequest refresh the flag, since either can change whether
             // the filter is empty.
-            filterResultViewModel.searchRequest.collect {
+            filterResultViewModel.priceOptionsFlow.collect {
                 updateFilterFlag()
             }
         }
@@ -162,7 +165,7 @@ class SearchResultFragment(val targetClass: Class<*>? = null) : CommonFragment<F
         // The adapter gets the current keyword each time counts update, possibly null.
         val keyword = searchViewModel.searchRequestLive.value?.keyword
         resultAdapter.keyword = keyword
-        val count = resp?.countInfo?.count ?: 0
+        val count = resp?.countInfo?.filtered ?: 0
         val total = resp?.countInfo?.total ?: 0
 
         // Controls are enabled only when total is non-zero; a null response counts as 0, so they
