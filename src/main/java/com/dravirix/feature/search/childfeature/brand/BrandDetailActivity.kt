@@ -8,6 +8,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.data.model.local.SortData
+import com.dravirix.core.data.model.local.HideSort
+import com.dravirix.feature.search.childfeature.filter.viewmodel.isEmptyFilter
+import searchfilter.FilterResultEvent
 import com.dravirix.core.designsystem.R as DesignR
 import com.dravirix.feature.search.R
 import com.dravirix.feature.search.childfeature.brand.viewmodel.BrandViewModel
@@ -15,7 +18,6 @@ import com.dravirix.feature.search.childfeature.filter.data.model.FilterOption
 import com.dravirix.feature.search.childfeature.filter.viewmodel.FilterResultViewModel
 import com.dravirix.feature.search.databinding.ActivityBrandDetailBinding
 import com.dravirix.feature.search.ui.adapter.SearchResultAdapter
-import extensions.isCollectionEvent
 import util.setClickListener
 import extensions.setStatusBarLight
 import extensions.setupToolbar
@@ -86,8 +88,7 @@ class BrandDetailActivity constructor(
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 binding.featSearchIdBrandDetailSortMenu.getSortMenuUIState().collect { newSort ->
                     val sortText = when (newSort) {
-                        SortMenuView.SortMenuUIState.Sort -> binding.featSearchIdBrandDetailSortMenu.getSortEnum()?.uiName?: getString(R.string.sort_time_new)
-                        SortMenuView.SortMenuUIState.SortUp -> binding.featSearchIdBrandDetailSortMenu.getSortEnum()?.uiName?: getString(R.string.sort_time_new)
+                        is HideSort -> newSort.sortData?.showName ?: getString(R.string.sort_time_new)
                         else -> getString(R.string.sort_time_new)
                     }
                     binding.featSearchIdBrandDetailSortName.text = sortText
@@ -98,9 +99,7 @@ class BrandDetailActivity constructor(
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 binding.featSearchIdBrandDetailSortSeriesMenu.getSortMenuUIState().collect { newSort ->
                     val sortText = when (newSort) {
-                        SortMenuView.SortMenuUIState.Sort -> binding.featSearchIdBrandDetailSortSeriesMenu.getSortEnum()?.uiName
-                            ?: getString(R.string.price_sort_desc)
-                        SortMenuView.SortMenuUIState.SortUp -> binding.featSearchIdBrandDetailSortSeriesMenu.getSortEnum()?.uiName
+                        is HideSort -> newSort.sortData?.showName
                             ?: getString(R.string.price_sort_desc)
                         else -> getString(R.string.price_sort_desc)
                     }
@@ -136,7 +135,7 @@ class BrandDetailActivity constructor(
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 filterResultViewModel.selectedOptionsFlow.collect { options ->
-                    binding.featSearchIdBrandDetailFilterCount.text = options.size.toString()
+                    binding.featSearchIdBrandDetailFilterCount.text = (options as Set<*>).size.toString()
                 }
             }
         }
@@ -195,7 +194,7 @@ class BrandDetailActivity constructor(
             // Reads the current value directly rather than the collected one, so it reflects the
             // latest selection even when called from a different flow's collector.
             val selected =
-                activity.filterResultViewModel.selectedOptionsFlow.value
+                activity.filterResultViewModel.selectedOptionsFlow.value as Set<FilterOption>
             // Zero or several selected options never count as a single collection, so the series
             // label is only highlighted for exactly one selection.
             if (selected.size != 1) return null
@@ -203,8 +202,8 @@ class BrandDetailActivity constructor(
             val option = selected.first()
             val isCollection = option.filterType == SearchFilterType.COLLECTION
             val hasCollectionEvent =
-                activity.filterResultViewModel.priceOptionsFlow.value.any { event ->
-                    event.isCollectionEvent()
+                (activity.filterResultViewModel.priceOptionsFlow.value as Set<FilterResultEvent>).any { event ->
+                    event.low != null && event.high != null
                 }
 
             // The option is returned only when it is a collection and no price option is a

@@ -19,7 +19,8 @@ import searchfilter.SourcePage
 import util.setOnClick
 import navigation.startActivitySafely
 import json.JsonUtils
-import app.dns.RouteBuilder
+import app.dns.RouteRequest
+import mapper.toItemModel
 
 class BrandWatchListFragment : CommonFragment<FragmentBrandWatchListBinding>() {
     internal val brandViewModel by viewModels<BrandViewModel>()
@@ -42,7 +43,7 @@ class BrandWatchListFragment : CommonFragment<FragmentBrandWatchListBinding>() {
     }
 
     private val resultAdapter = SearchResultAdapter { watchInfo ->
-        openWatchDetail(watchInfo)
+        openWatchDetail(watchInfo.toItemModel())
     }
 
     override fun getLayoutId(): Int =
@@ -79,7 +80,7 @@ class BrandWatchListFragment : CommonFragment<FragmentBrandWatchListBinding>() {
             com.dravirix.core.designsystem.R.string.timez_brand_select_watch_tips
         }
 
-        binding.pririVikTips.setText(watchHit)
+        binding.featSearchIdBrandDetailDivider.setText(watchHit)
 
         with(binding.featSearchBrandWatchSelectList) {
             bindAdapter(resultAdapter)
@@ -88,7 +89,7 @@ class BrandWatchListFragment : CommonFragment<FragmentBrandWatchListBinding>() {
 
         // Every new filter state retries the paged list, so results reload for the current filter.
         lifecycleScope.launchWhenCreated {
-            filterResultViewModel.filterState.collect {
+            filterResultViewModel.priceOptionsFlow.collect {
                 binding.featSearchBrandWatchSelectList.retry()
             }
         }
@@ -96,26 +97,24 @@ class BrandWatchListFragment : CommonFragment<FragmentBrandWatchListBinding>() {
         // A new filter value shows the loading view until searchStatus emits and shows content
         // again.
         lifecycleScope.launchWhenCreated {
-            filterResultViewModel.filterFlow.collect {
+            filterResultViewModel.selectedOptionsFlow.collect {
                 binding.featSearchBrandWatchSelectList.showLoading()
             }
         }
 
         lifecycleScope.launchWhenCreated {
-            brandViewModel.state.collect { state ->
+            brandViewModel.searchState.collect { state ->
                 binding.featSearchIdBrandDetailSeriesName.setTag(state)
                 binding.featSearchIdBrandDetailSeriesIcon.setTag(state)
             }
         }
 
         lifecycleScope.launchWhenCreated {
-            filterResultViewModel.watchItems.collect { watchItems ->
-                resultAdapter.updateDataList(watchItems)
-            }
+            BrandWatchListItemsLifecycleCollector(this@BrandWatchListFragment)()
         }
 
         lifecycleScope.launchWhenCreated {
-            filterResultViewModel.searchStatus.collect {
+            brandViewModel.brandDetailFlow.collect {
                 binding.featSearchBrandWatchSelectList.showContent()
             }
         }
@@ -149,11 +148,11 @@ class BrandWatchListFragment : CommonFragment<FragmentBrandWatchListBinding>() {
     private fun openWatchDetail(watchInfo: WatchInfoLite) {
         // A null pririVikClass makes an intent with no target component.
         Intent(requireContext(), pririVikClass).apply {
-            data = RouteBuilder(null).apply {
+            data = RouteRequest().apply {
                 // The whole watch summary is sent as JSON in the route's "data" parameter.
-                addParameter("data", JsonUtils.toJson(watchInfo))
+                addQueryParameter("data", JsonUtils.toJson(watchInfo))
                 build()
-            }.route()
+            }.routerUri
             // CLEAR_TOP brings back an open detail activity of that class and drops the activities
             // above it.
             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP

@@ -50,12 +50,9 @@ class BrandViewModel : ViewModel(), BrandViewModelContract {
     private val brandListState = MutableStateFlow<List<Any>>(emptyList())
     val brandList: StateFlow<List<Any>> = brandListState
 
-    fun loadBrandDetail(brandId: String) {
-        // Each call launches another collector into brandListState; repeated calls leave earlier
-        // ones running until the scope ends.
-        viewModelScope.launch {
-            configRepository.load().collect { brandListState.value = it }
-        }
+    fun loadBrandDetail(brandId: String?) {
+        // brandListState (the brand's series) is filled by the screens' collectors from the brand
+        // detail that the paging source publishes.
         // postValue delivers asynchronously, so the new request may not be visible through
         // searchRequest right after this returns.
         searchRequestLive.postValue(
