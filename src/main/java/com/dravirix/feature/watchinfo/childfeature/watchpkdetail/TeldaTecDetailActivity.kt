@@ -77,16 +77,16 @@ class TeldaTecDetailActivity : CommonActivity<ActivityTeldaTecDetailBinding>() {
         }
         // The header list shares the horizontal listener with the table rows, so dragging the
         // heads scrolls all columns together.
-        binding.featHorizontalList.addOnItemTouchListener(sharedState.horizontalListener.value)
+        binding.featHorizontalList.addOnItemTouchListener(sharedState.`horizontalListener$delegate`.value as RecyclerView.OnItemTouchListener)
 
         lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.loading.collect { loading -> binding.featTableContainer.isVisible = loading }
+                viewModel.loading.collect { loading -> binding.featTableContainer.isVisible = loading == true }
             }
         }
         lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.tableStyleData.collect { submitTableData(it) }
+                viewModel.pageData.collect { submitTableData(it as Pair<List<TableCell2>, List<TableCellColumnHead>>) }
             }
         }
         lifecycleScope.launchWhenResumed {
@@ -170,9 +170,6 @@ class TeldaTecDetailActivity : CommonActivity<ActivityTeldaTecDetailBinding>() {
     private fun updateSectionHeader(t: SectionCell?) {
         sectionBinding.featSectionTitle.text = t?.header?.text
         sectionBinding.root.isVisible = t != null
-        // The visible section, or null, is forwarded on every scroll so the view model tracks the
-        // pinned section.
-        viewModel.errorFlow.post(t)
     }
 
     private fun submitTableData(m: Pair<List<TableCell2>, List<TableCellColumnHead>>) {

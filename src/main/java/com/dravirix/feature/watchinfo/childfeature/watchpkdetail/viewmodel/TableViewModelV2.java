@@ -55,6 +55,10 @@ public final class TableViewModelV2 extends ViewModel {
     public final StateFlow loading;
     public final LinkedHashSet selectedIds;
     public final MutableStateFlow focusedIdFlow;
+    /** The "hide identical rows" switch of the table; rows whose values all match are left out. */
+    public final MutableStateFlow<Boolean> hideSameRows = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    /** The pinned section header's toggle, flipped by a tap on its title. */
+    public final MutableStateFlow<Boolean> isExchange = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     public TableViewModelV2() {
         Lazy lazy;
