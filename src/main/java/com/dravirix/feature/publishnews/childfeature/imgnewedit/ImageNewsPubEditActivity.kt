@@ -12,8 +12,9 @@ import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.data.model.WatchInfoLite
 import com.dravirix.core.designsystem.R as RS
 import com.dravirix.core.designsystem.extension.disableOverScroll
-import com.dravirix.feature.mall.childfeature.confirmorder.view.ViewActionDispatcher
-import com.dravirix.feature.mall.seller.personal.productmanager.SwitchFactoryLambda
+import com.dravirix.core.data.model.local.MediaData
+import com.dravirix.feature.publishnews.childfeature.imgnewedit.helper.NewsImageSortHelperCallBack
+import app.resource.LoginLogger
 import com.dravirix.feature.publishnews.R
 import com.dravirix.feature.publishnews.childfeature.imgnewedit.viewmodel.ImageNewsEditViewModel
 import com.dravirix.feature.publishnews.data.repo.PublishNewsRepository
@@ -40,12 +41,30 @@ class ImageNewsPubEditActivity : CommonActivity<ActivityImgNewsPubEditBinding>()
      * NONE mode skips locking, so the value must be read only on the main thread; initViews casts
      * it to ItemTouchHelper.
      */
-    private val itemTouchHelperLazy: Lazy<Any> = lazy(LazyThreadSafetyMode.NONE, SwitchFactoryLambda(this, 20))
+    private val itemTouchHelperLazy: Lazy<Any> = lazy(LazyThreadSafetyMode.NONE) {
+        // A drag in the thumbnail list selects the moved image (thumbnail positions run 4 ahead of
+        // the images) and stores the new order; each image keeps its linked watch and is stamped
+        // with the current time.
+        ItemTouchHelper(NewsImageSortHelperCallBack { position: Any?, newList: Any? ->
+            viewModel.changeSelect((position as Int) - 4)
+            val current = viewModel.mediaListState.value as List<Pair<MediaData, WatchInfoLite?>>
+            (viewModel.repository as PublishNewsRepository).setSelectedTopics(
+                (newList as List<MediaData>).map { media ->
+                    Pair(media.copy(time = System.currentTimeMillis()), current.firstOrNull { it.first == media }?.second)
+                },
+            )
+            Unit
+        })
+    }
 
     private val activityResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        ViewActionDispatcher(this, 15)
-    )
+    ) { result ->
+        // Media is appended only when the picker returned at least one item; a cancelled or empty
+        // result leaves the repository untouched.
+        val list = result.data?.let { LoginLogger.parcelableListExtra(it, "key_select_media_list", MediaData::class.java) }
+        if (!list.isNullOrEmpty()) (viewModel.repository as PublishNewsRepository).setPhotoList(list)
+    }
 
     override fun getLayoutId(): Int {
         return R.layout.activity_img_news_pub_edit
@@ -66,7 +85,7 @@ class ImageNewsPubEditActivity : CommonActivity<ActivityImgNewsPubEditBinding>()
         binding.featNewspubPrePublishImgsPreviewVp2.registerOnPageChangeCallback(pageChangeCallback)
 
         binding.featNewspubPrePublishAddWatch.setOnClickAction {
-            viewModel.navigator.navigateToAddWatch(this)
+            ImageNewsEditClickListener(this, 0).onClick(it)
         }
         binding.previewHeader.setRightText(
             text = getString(RS.string.timez_next_step),
@@ -75,27 +94,17 @@ class ImageNewsPubEditActivity : CommonActivity<ActivityImgNewsPubEditBinding>()
             paddingVertical = 4.dp.toInt()
         )
         binding.previewHeader.setRightContainerClickListener {
-            viewModel.navigator.navigateToPublishSetting(this)
+            ImageNewsEditClickListener(this, 1).onClick(it)
         }
-        // An empty list is ignored, so the views keep their last media instead of being cleared.
+        // The media list rebuilds the preview pager (mode 0), the sorted list the thumbnails (mode 1).
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.mediaListState.collect {
-                    if (it.isNotEmpty()) {
-                        // The list update is posted so it runs after the current layout pass; the
-                        // pager is updated at once.
-                        binding.imgListView.post {
-                            binding.imgListView.setMediaList(it, true)
-                        }
-                        binding.featNewspubPrePublishImgsPreviewVp2.setMediaList(it, true)
-                    }
-                }
+                viewModel.mediaListState.collect(PhotoListCollector(this@ImageNewsPubEditActivity, 0))
             }
         }
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.pagedMediaFlow.collect { value ->
-                }
+                viewModel.pagedMediaFlow.collect(PhotoListCollector(this@ImageNewsPubEditActivity, 1))
             }
         }
 
@@ -149,7 +158,7 @@ class ImageNewsPubEditActivity : CommonActivity<ActivityImgNewsPubEditBinding>()
         } else {
             null
         }
-        (model.repository as PublishNewsRepository).updateWatchInfo(model.selection.value.second, watchInfo)
+        (model.repository as PublishNewsRepository).updateWatchInfo((model.selectionState.value as Pair<*, *>).second as Int, watchInfo)
     }
 
     override fun getTrackingId(): String = "/sns/publish/photoEdit"

@@ -204,7 +204,7 @@ public class PublishNewsRepositoryImpl() : PublishStateStore {
 
     override fun updateWatchInfo(
         posIndex: Int,
-        watch: WatchInfoLite,
+        watch: WatchInfoLite?,
     ) {
         // An out-of-range posIndex leaves every entry unchanged.
         _postState.update {

@@ -29,7 +29,7 @@ interface PublishStateStore {
 
     fun observeMediaList(): StateFlow<LocationState>
 
-    fun updateWatchInfo(posIndex: Int, watch: WatchInfoLite)
+    fun updateWatchInfo(posIndex: Int, watch: WatchInfoLite?)
 
     fun setSelectedTopics(map: List<Pair<MediaData, WatchInfoLite?>>)
 
