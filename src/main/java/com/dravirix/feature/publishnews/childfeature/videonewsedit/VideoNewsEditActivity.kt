@@ -20,17 +20,16 @@ import com.dravirix.support.video.controller.PlayState
 import com.dravirix.support.video.controller.PlayerMode
 import com.dravirix.support.video.controller.VideoControlComponent
 import com.dravirix.support.video.controller.VideoControllerListener
-import common.getData
 import kotlinx.serialization.decodeFromString
 import player.adapter.PlayerEvent
-import navigation.getSelectedLiteWatch
+import extras.getWatchId
+import com.dravirix.support.video.TZVideoView
 import org.koin.android.ext.android.inject
 import org.koin.core.context.GlobalContext
 import player.Player
 import serialization.JsonProvider
 import com.dravirix.core.ui.dp
 import util.setSafeClickListener
-import placeholder2.setTrackName
 
 /**
  * Screen for editing a video post before the next step. It also acts as the video control
@@ -47,7 +46,6 @@ public class VideoNewsEditActivity : CommonActivity<ActivityVideoNewsEditBinding
     override fun getBackgroundColor(): Int = com.dravirix.core.designsystem.R.color.timez_dark_bg
 
     override fun initViews() {
-        binding.featNewspubVideoNewsEditAddWatch.setTrackName("featNewspubVideoNewsEditAddWatch")
         binding.featNewspubVideoNewsEditAddWatch.setSafeClickListener {
             finish()
         }
@@ -55,14 +53,14 @@ public class VideoNewsEditActivity : CommonActivity<ActivityVideoNewsEditBinding
         with(binding.featNewspubVideoNewsEditHeader) {
             setRightText(getString(com.dravirix.core.designsystem.R.string.timez_next_step), textColorResId = com.dravirix.core.designsystem.R.color.timez_gold, paddingHorizontal = 12.dp.toInt(), paddingVertical = 4.dp.toInt())
             setRightContainerClickListener {
-                viewModel.nextStep(this@VideoNewsEditActivity)
+                VideoNewsEditClickListener(this@VideoNewsEditActivity, 1).onClick(it)
             }
         }
 
         // The controller is registered before playback starts, so the handler can be delivered
         // through setPlayerHandler.
         binding.featNewspubVideoNewsEditPlayControl.setController(this)
-        binding.featNewspubVideoNewsEditVideoView.setup(this, false)
+        binding.featNewspubVideoNewsEditVideoView.addComponent(this, false)
 
         // The collected values are discarded. Collecting keeps postFlow active while the screen is
         // at least CREATED.
@@ -74,13 +72,14 @@ public class VideoNewsEditActivity : CommonActivity<ActivityVideoNewsEditBinding
         }
 
         // When no media data is stored, an empty path is passed instead of skipping the call.
-        val data: MediaData? = GlobalContext.get().inject<PublishRepository>().value.getData()
-        binding.featNewspubVideoNewsEditVideoView.playVideo(data?.getMediaPath() ?: "")
+        val data: MediaData? = GlobalContext.get().inject<PublishRepository>().value.observePost().value.firstOrNull()?.first
+        // Flag 2: the picked video plays at once.
+        TZVideoView.playVideo(binding.featNewspubVideoNewsEditVideoView, data?.getMediaPath() ?: "", 2)
     }
 
     override fun onBackPressed() {
         // Back goes through the confirmation dialog instead of finishing directly.
-        publishNewsRepository.showExitConfirmTipsDialog(this)
+        publishNewsRepository.handleBack(this)
     }
 
     /**
@@ -153,7 +152,7 @@ public class VideoNewsEditActivity : CommonActivity<ActivityVideoNewsEditBinding
     override fun getDuration(): Int {
         val p = playerController
         return if (p != null) {
-            return (p as PlayerEvent).duration().toInt()
+            return (p as PlayerEvent).readDuration().toInt()
         } else {
             // Both duration and position report 0 until a handler is attached.
             DEFAULT_INDEX
@@ -163,7 +162,7 @@ public class VideoNewsEditActivity : CommonActivity<ActivityVideoNewsEditBinding
     override fun getCurrentPosition(): Int {
         val p = playerController
         return if (p != null) {
-            (p as PlayerEvent).currentPosition().toInt()
+            (p as PlayerEvent).readPosition().toInt()
         } else {
             DEFAULT_INDEX
         }
@@ -189,7 +188,7 @@ public class VideoNewsEditActivity : CommonActivity<ActivityVideoNewsEditBinding
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        val watchJson = intent?.getSelectedLiteWatch()
+        val watchJson = intent?.getWatchId()
         // A missing or empty extra and JSON that fails to decode both end as null, so updateWatch
         // always runs and always receives index 0.
         val data = if (!watchJson.isNullOrEmpty()) {
@@ -197,6 +196,6 @@ public class VideoNewsEditActivity : CommonActivity<ActivityVideoNewsEditBinding
         } else {
             null
         }
-        (viewModel.repository as PublishNewsRepository).updateWatch(0, data)
+        (viewModel.repository.value as PublishNewsRepository).updateWatchInfo(0, data)
     }
 }
