@@ -14,6 +14,6 @@ internal suspend fun SearchViewModel.resultCountFallback(
     // Acts only while the count is still loading, using the result count or zero. The error itself
     // is not used.
     if (loadingFlow.value is Loading) {
-        loadingFlow.value = Success(hotSearchSource.value.getOrNull()?.countInfo?.count ?: 0)
+        loadingFlow.value = Success((hotSearchSource.value as Result2<CountInfo>?).getOrNull()?.total ?: 0)
     }
 }

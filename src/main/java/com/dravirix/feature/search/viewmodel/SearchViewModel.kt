@@ -79,6 +79,12 @@ class SearchViewModel : ViewModel(), SearchHost, SearchRepository, BrandViewMode
     val jumpBackEnd = MutableStateFlow(false)
     /** Kept collected by the activity so the filter option follows the screen's lifetime. */
     val filterResultFlow = filterOptionFlow
+
+    /** The search bar's state (history, realtime, results or redirect) that the activity follows. */
+    val state = queryFlow
+
+    /** The filter option chosen on the result page, shown as a tag in the search bar. */
+    val result = filterResultFlow
     /** History and the watch-ex records together; the real-time page redraws on any change. */
     val recordsMergeWithAiSearch = historyFlow.combine(watchExFlow) { history, records -> history to records }
     val showSortPanel = MutableStateFlow(false)

@@ -9,6 +9,6 @@ import androidx.lifecycle.repeatOnLifecycle
  */
 internal suspend fun FilterResultFragment.RepeatOnCreatedResults() {
     repeatOnLifecycle(Lifecycle.State.CREATED) {
-        filterViewModel.resultsFlow.collect(FilterResultCollector(this@RepeatOnCreatedResults, 1))
+        filterViewModel.baseFlow.collect(FilterResultCollector(this@RepeatOnCreatedResults, 1))
     }
 }

@@ -7,6 +7,6 @@ private suspend fun SearchResultFragment.startTertiaryResultCollection() {
     repeatOnLifecycle(Lifecycle.State.CREATED) {
         // Collector tagged 3 for the search view model's results; restarts on each return to
         // CREATED.
-        searchViewModel.resultFlow.collect(SearchResultCollector(this@startTertiaryResultCollection, 3))
+        searchViewModel.hotSearchSource.collect(SearchResultCollector(this@startTertiaryResultCollection, 3))
     }
 }
