@@ -45,7 +45,7 @@ class ImageNewsPubEditActivity : CommonActivity<ActivityImgNewsPubEditBinding>()
         // A drag in the thumbnail list selects the moved image (thumbnail positions run 4 ahead of
         // the images) and stores the new order; each image keeps its linked watch and is stamped
         // with the current time.
-        ItemTouchHelper(NewsImageSortHelperCallBack { position: Any?, newList: Any? ->
+        ItemTouchHelper(NewsImageSortHelperCallBack<Any> { position: Any?, newList: Any? ->
             viewModel.changeSelect((position as Int) - 4)
             val current = viewModel.mediaListState.value as List<Pair<MediaData, WatchInfoLite?>>
             (viewModel.repository as PublishNewsRepository).setSelectedTopics(
