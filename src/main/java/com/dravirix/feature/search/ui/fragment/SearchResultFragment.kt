@@ -15,7 +15,6 @@ import com.dravirix.feature.search.childfeature.filter.viewmodel.FilterResultVie
 import com.dravirix.feature.search.databinding.FragmentSearchResultBinding
 import com.dravirix.feature.search.ui.adapter.SearchResultAdapterV2
 import com.dravirix.feature.search.viewmodel.SearchViewModel
-import com.dravirix.feature.search.viewmodel.observeConfig
 import com.dravirix.feature.search.childfeature.filter.viewmodel.isEmptyFilter
 import json.JsonUtils
 import ext.formatCount
@@ -104,7 +103,6 @@ class SearchResultFragment(val targetClass: Class<*>? = null) : CommonFragment<F
         // to go into.
         lifecycleScope.launchWhenCreated { collectResults(this@SearchResultFragment) }
 
-        lifecycleScope.launchWhenCreated { searchViewModel.observeConfig() }
 
         lifecycleScope.launchWhenCreated {
             searchViewModel.activeType.collect {
