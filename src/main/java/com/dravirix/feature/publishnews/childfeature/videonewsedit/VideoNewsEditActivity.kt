@@ -36,7 +36,7 @@ import util.setSafeClickListener
  * component and player facade, forwarding every playback call to the attached PlayerEvent.
  */
 public class VideoNewsEditActivity : CommonActivity<ActivityVideoNewsEditBinding>(), VideoControlComponent, Player {
-    private val viewModel by viewModels<VideoNewsViewModel>()
+    val viewModel by viewModels<VideoNewsViewModel>()
     private var playerController: VideoControllerListener? = null
 
     override fun getTrackingId(): String = "/sns/publish/videoEdit"
@@ -182,7 +182,7 @@ public class VideoNewsEditActivity : CommonActivity<ActivityVideoNewsEditBinding
     }
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
     //endregion
 

@@ -16,6 +16,7 @@ import kotlin.LazyThreadSafetyMode;
 import org.koin.core.scope.Scope;
 
 import util.ViewExtensions;
+import com.dravirix.feature.watchinfo.view.ProtocolComponentsResolver;
 
 
 /**
@@ -45,7 +46,7 @@ public final class VideoNewsEditClickListener implements View.OnClickListener {
                 // The request is resolved from the app scope on each click; the lazy wrapper is
                 // created fresh, so it gives no caching across clicks.
                 ViewExtensions.navigate(
-                        (ProtocolRequest) LazyKt.lazy(lazyThreadSafetyMode, new ProtocolRequestProvider(scope, null, null)).getValue(),
+                        (ProtocolRequest) LazyKt.lazy(lazyThreadSafetyMode, new ProtocolComponentsResolver(scope, null, null)).getValue(),
                         editActivity,
                         VideoNewsEditActivity.class,
                         false, 12);
@@ -55,16 +56,16 @@ public final class VideoNewsEditClickListener implements View.OnClickListener {
                 editActivity = activity;
                 i = VideoNewsEditActivity.DEFAULT_INDEX;
                 Intent intent1 =
-                        new Intent(editActivity, app.resource.Routes.getHomeActivityClass(editActivity));
+                        new Intent(editActivity, routes.ActivityRoutes.mainActivityClass(editActivity));
                 // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so activities above an existing home
                 // instance are closed instead of stacking a new one.
                 intent1.setFlags(67108864);
-                jalsarix.ActivityLauncher.start(editActivity, intent1);
+                jalsarix.ContextUtils.safeStartActivity(editActivity, intent1);
                 break;
             default:
                 editActivity = activity;
                 i = VideoNewsEditActivity.DEFAULT_INDEX;
-                ((PublishNewsRepository) ((VideoNewsViewModel) editActivity.viewModel.getValue()).repository.getValue()).removeAt(0);
+                ((PublishNewsRepository) editActivity.getViewModel().repository.getValue()).removeAt(0);
                 break;
         }
 

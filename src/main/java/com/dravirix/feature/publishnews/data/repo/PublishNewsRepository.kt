@@ -3,6 +3,9 @@ package com.dravirix.feature.publishnews.data.repo
 import org.koin.core.context.GlobalContext
 import android.content.Context
 import com.dravirix.core.data.model.local.PostDraft
+import com.dravirix.core.data.model.local.MediaData
+import com.dravirix.core.data.model.WatchInfoLite
+import kotlinx.coroutines.flow.StateFlow
 import com.dravirix.core.data.model.local.isDraftNotEmpty
 import com.dravirix.core.data.repo.post.PostRepository2
 import kotlinx.coroutines.CoroutineScope
@@ -23,6 +26,9 @@ class PublishNewsRepository :
     ContextBinder by GlobalContext.get().get<ContextBinder>(),
     PostDraftHelper by GlobalContext.get().get<PostDraftHelper>(),
     PostRepository2 by GlobalContext.get().get<PostRepository2>() {
+
+    /** The post's media, each picked image or video with its linked watch (the edit screens' list). */
+    fun getMediaList(): StateFlow<List<Pair<MediaData, WatchInfoLite?>>> = observePost()
 
     /**
      * 用草稿恢复发布页的状态, 然后打开发布页

@@ -7,7 +7,6 @@ import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 
 import com.dravirix.core.data.model.local.MediaData;
-import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.MappedFlow;
 import com.dravirix.feature.publishnews.data.repo.PublishNewsRepository;
 import com.dravirix.feature.publishnews.data.repo.PublishRepository;
 
@@ -23,7 +22,11 @@ import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlin.coroutines.Continuation;
 
 import org.koin.core.scope.Scope;
 
@@ -64,7 +67,13 @@ public final class ImageNewsEditViewModel extends ViewModel {
         this.mediaListState = ((PublishNewsRepository) getRepository()).getMediaList();
 
         StateFlow mediaList = ((PublishNewsRepository) getRepository()).getMediaList();
-        MappedFlow mappedFlow = new MappedFlow(mediaList, 22);
+        // The MediaData halves of the media list, in order.
+        Flow mappedFlow = new Flow() {
+            @Override
+            public Object collect(FlowCollector collector, Continuation continuation) {
+                return mediaList.collect(new MediaDataFlowMapper(collector), continuation);
+            }
+        };
 
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         // The media list holds pairs; only the MediaData halves become the starting value, so
@@ -75,7 +84,7 @@ public final class ImageNewsEditViewModel extends ViewModel {
             initialMedia.add((MediaData) pair.getFirst());
         }
         // The flow lives in viewModelScope and stops when the ViewModel is cleared.
-        this.pagedMediaFlow = p_2.B(mappedFlow, viewModelScope, initialMedia);
+        this.pagedMediaFlow = FlowKt.stateIn(mappedFlow, viewModelScope, SharingStarted.Companion.getEagerly(), initialMedia);
     }
 
     /**

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class VideoNewsViewModel extends ViewModel {
 
     public final Lazy repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-            new RepositoryProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
+            new VideoNewsEditRepoProvider(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
 
     /**
      * Built during construction, so creating this ViewModel resolves the repository immediately
