@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 
 import org.koin.core.context.GlobalContext;
 
-import chat.ChatLauncher;
+import app.di.Placeholder;
 
 import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.core.data.model.WatchInfoLite;
@@ -59,7 +59,7 @@ public final class WatchInfoHeadClickListener implements View.OnClickListener {
                 int tag = WatchInfoHeadView.tag;
                 LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-                ChatLauncher value = (ChatLauncher) LazyKt.lazy(lazyThreadSafetyMode, new ObjectResolver(scope, null, null)).getValue();
+                Placeholder value = (Placeholder) LazyKt.lazy(lazyThreadSafetyMode, new ObjectResolver(scope, null, null)).getValue();
                 WatchInfoLite watchInfoLite = WatchInfoMappers.toWatchInfoLite(watchInfo);
                 value.getClass();
                 Context context = watchInfoHeadView.context;
