@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
-import extensions.CommonUtils;
+import ext.CountFormatKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import result.Result2;
@@ -57,7 +57,7 @@ public final class FilterResultCollector implements FlowCollector {
                     TextView textView = ((FragmentResultFilterBinding) filterResultFragment.getBinding()).featSearchIdFragmentResultFilterOptionResultCount;
                     if (textView != null) {
                         // The count is formatted against the host activity.
-                        textView.setText(CommonUtils.formatCount(new Integer(count), filterResultFragment.getActivity()));
+                        textView.setText(CountFormatKt.formatCount(count, filterResultFragment.getActivity()));
                     }
                 }
                 return unit;
