@@ -38,7 +38,7 @@ public final class BrandWatchListArgSupplier implements Function0 {
                 Bundle arguments2 = brandWatchListFragment.getArguments();
                 if (arguments2 != null) {
                     // With no arguments bundle the jump class is null.
-                    return (Class) ViewExtensions.getParcelableCompat(arguments2, "key_jump_cls", Class.class);
+                    return (Class) arguments2.getSerializable("key_jump_cls");
                 }
                 return null;
         }
