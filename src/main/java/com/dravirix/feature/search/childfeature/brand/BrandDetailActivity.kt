@@ -19,7 +19,6 @@ import com.dravirix.feature.search.childfeature.filter.viewmodel.FilterResultVie
 import com.dravirix.feature.search.databinding.ActivityBrandDetailBinding
 import com.dravirix.feature.search.ui.adapter.SearchResultAdapter
 import util.setClickListener
-import extensions.setStatusBarLight
 import extensions.setupToolbar
 import extensions.show
 import filter.SearchFilterType
@@ -52,7 +51,7 @@ class BrandDetailActivity constructor(
 
     override fun initViews() {
         setupToolbar()
-        setStatusBarLight(true)
+        setLightStatusBar(true)
         // The integer picks which control the listener handles: 1 for sort, 2 for series, 0 for
         // filter.
         val sortLister = BrandClickListener(this, 1, )

@@ -17,7 +17,7 @@ import com.dravirix.feature.search.ui.adapter.SearchResultAdapterV2
 import com.dravirix.feature.search.viewmodel.SearchViewModel
 import com.dravirix.feature.search.childfeature.filter.viewmodel.isEmptyFilter
 import json.JsonUtils
-import ext.formatCount
+import ext.toResString
 import util.setOnClick
 import ext.visible
 import kotlinx.coroutines.Job
@@ -172,7 +172,7 @@ class SearchResultFragment(val targetClass: Class<*>? = null) : CommonFragment<F
 
         binding.featSearchIdResultFmFilterFlag.isEnabled = enable
 
-        binding.featSearchIdResultFmFilterCount.text = count.formatCount(activity)
+        binding.featSearchIdResultFmFilterCount.text = count.toResString(activity)
         binding.featSearchIdResultFmFilterCount.isEnabled = enable
         binding.featSearchIdResultFmFilterText.isEnabled = enable
     }

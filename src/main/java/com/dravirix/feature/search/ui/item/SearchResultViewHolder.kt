@@ -9,14 +9,13 @@ import com.dravirix.core.data.model.SearchData
 import com.dravirix.core.data.repo.config.RepoConfig
 import com.dravirix.feature.search.databinding.ItemSearchResultBinding
 import common.fitTextSize
-import format.formatCount
 import format.formatPrice
 import format.PriceFormatter.isValidPrice as isValidValue
 import util.PriceFormatter.screenWidth
 import format.PriceFormatter.trendIconRes
 import image.loadImage
 import util.setClickListener
-import icons.followIconRes
+import jalsarix.ContextUtils
 import image.ImageSize
 import org.koin.core.context.GlobalContext
 import session.UserSessionStore
@@ -133,9 +132,9 @@ class SearchResultViewHolder private constructor(
                 View.GONE
             }
 
-        val isFollowed = data.followCount.formatCount()
+        val isFollowed = format.PriceFormatter.formatCount(data.followCount)
         binding.featSearchIdItemSearchResultFollowCount.text = isFollowed
-        val followedWatchRes = data.isFollow.followIconRes()
+        val followedWatchRes = ContextUtils.followIconRes(data.isFollow)
         binding.featSearchIdItemSearchResultFollowIv.setImageResource(followedWatchRes)
 
         // The click listener is rebuilt on every bind so it captures the current item and source.
