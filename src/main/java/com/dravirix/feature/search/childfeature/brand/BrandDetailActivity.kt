@@ -19,7 +19,6 @@ import com.dravirix.feature.search.childfeature.filter.viewmodel.FilterResultVie
 import com.dravirix.feature.search.databinding.ActivityBrandDetailBinding
 import com.dravirix.feature.search.ui.adapter.SearchResultAdapter
 import util.setClickListener
-import extensions.setupToolbar
 import extensions.show
 import filter.SearchFilterType
 import searchfilter.SourcePage
@@ -50,7 +49,7 @@ class BrandDetailActivity constructor(
     override fun isFullScreen(): Boolean = false
 
     override fun initViews() {
-        setupToolbar()
+        setupStatusBar()
         setLightStatusBar(true)
         // The integer picks which control the listener handles: 1 for sort, 2 for series, 0 for
         // filter.
