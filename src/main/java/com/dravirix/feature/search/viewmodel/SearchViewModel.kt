@@ -43,6 +43,9 @@ import result.Result2
 import common.JsonUtils
 import contract.BrandViewModelContract
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import com.dravirix.core.data.model.SearchResp
+import result.Success
 
 class SearchViewModel : ViewModel(), SearchHost, SearchRepository, BrandViewModelContract {
     var searchJob: Job? = null
@@ -185,7 +188,16 @@ class SearchViewModel : ViewModel(), SearchHost, SearchRepository, BrandViewMode
 
     override fun countFlow(): StateFlow<Result2<*>> = loadingFlow
 
-    override fun scopesFlow(): StateFlow<Result2<*>> = filterFlow
+    override fun scopesFlow(): StateFlow<Result2<*>> = scopesState
+
+    /** The filter scopes of the latest search response (its scopes' filter map), as BrandViewModel gives a brand's. */
+    private val scopesState: StateFlow<Result2<*>> by lazy {
+        hotSearchSource
+            .map { result ->
+                if (result is Success<*>) Success((result.data as? SearchResp)?.scopes?.filter) else result as Result2<*>
+            }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, Loading)
+    }
 
     /** A keyword from the filter dialog is searched as a committed query. */
     override fun updateKeyword(key: String) {

@@ -14,7 +14,7 @@ import com.dravirix.core.designsystem.R as RS
 import com.dravirix.core.designsystem.extension.disableOverScroll
 import com.dravirix.core.data.model.local.MediaData
 import com.dravirix.feature.publishnews.childfeature.imgnewedit.helper.NewsImageSortHelperCallBack
-import app.resource.LoginLogger
+import androidx.core.content.IntentCompat
 import com.dravirix.feature.publishnews.R
 import com.dravirix.feature.publishnews.childfeature.imgnewedit.viewmodel.ImageNewsEditViewModel
 import com.dravirix.feature.publishnews.data.repo.PublishNewsRepository
@@ -62,7 +62,7 @@ class ImageNewsPubEditActivity : CommonActivity<ActivityImgNewsPubEditBinding>()
     ) { result ->
         // Media is appended only when the picker returned at least one item; a cancelled or empty
         // result leaves the repository untouched.
-        val list = result.data?.let { LoginLogger.parcelableListExtra(it, "key_select_media_list", MediaData::class.java) }
+        val list = result.data?.let { IntentCompat.getParcelableArrayListExtra(it, "key_select_media_list", MediaData::class.java) }
         if (!list.isNullOrEmpty()) (viewModel.repository as PublishNewsRepository).setPhotoList(list)
     }
 
