@@ -1,7 +1,7 @@
 package com.dravirix.feature.publishnews.childfeature.newspublish
 
 import androidx.core.view.isVisible
-import publishstate.Editing
+import com.dravirix.core.data.repo.news.PostPublishing
 import com.dravirix.feature.publishnews.data.repo.PublishNewsRepository
 import com.dravirix.feature.publishnews.data.repo.PublishRepository
 
@@ -12,7 +12,8 @@ internal suspend fun NewsPublishActivity.collectOptionsFlow() {
     // The cast below fails with ClassCastException if Koin binds a type that is not a
     // PublishRepository.
     val repo: PublishNewsRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED, PublishRepoInjectorAlt(this, null, null))
-    (repo as PublishRepository).stateFlow().collect { state ->
-        binding.featNewspubSaveNews.isVisible = state is Editing
+    (repo as PublishRepository).publishStateFlow().collect { state ->
+        // Saving a draft is offered while the post is being edited, not while it is publishing.
+        binding.featNewspubSaveNews.isVisible = state !is PostPublishing
     }
 }
