@@ -182,9 +182,12 @@ class SearchActivity(private val layoutRes: Int = R.layout.activity_search) : Co
         handleKeywordIntent(intent)
     }
 
-    override fun shouldFitSystemWindows(): Boolean = true
+    override fun listenKeyboard(): Boolean = true
 
     override fun getTrackingId(): String = "/search"
 
-    companion object
+    companion object {
+        /** The activity's search view model, for the collectors its launcher runs. */
+        fun SearchActivity.getSearchViewModel(): SearchViewModel = searchViewModel
+    }
 }

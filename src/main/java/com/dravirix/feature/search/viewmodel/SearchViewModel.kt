@@ -41,8 +41,13 @@ import app.search.SearchResultItem
 import result.Loading
 import result.Result2
 import common.JsonUtils
+import contract.BrandViewModelContract
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import com.dravirix.core.data.model.SearchResp
+import result.Success
 
-class SearchViewModel : ViewModel(), SearchHost, SearchRepository {
+class SearchViewModel : ViewModel(), SearchHost, SearchRepository, BrandViewModelContract {
     var searchJob: Job? = null
     val storageRepo = GlobalContext.get().get<StorageContract>() as PreferenceStorage
     val searchRepo = GlobalContext.get().get<SearchRepository>()
@@ -77,6 +82,12 @@ class SearchViewModel : ViewModel(), SearchHost, SearchRepository {
     val jumpBackEnd = MutableStateFlow(false)
     /** Kept collected by the activity so the filter option follows the screen's lifetime. */
     val filterResultFlow = filterOptionFlow
+
+    /** The search bar's state (history, realtime, results or redirect) that the activity follows. */
+    val state = queryFlow
+
+    /** The filter option chosen on the result page, shown as a tag in the search bar. */
+    val result = filterResultFlow
     /** History and the watch-ex records together; the real-time page redraws on any change. */
     val recordsMergeWithAiSearch = historyFlow.combine(watchExFlow) { history, records -> history to records }
     val showSortPanel = MutableStateFlow(false)
@@ -171,9 +182,37 @@ class SearchViewModel : ViewModel(), SearchHost, SearchRepository {
 
     override fun loadStatus() = loadingFlow
 
+    /** The filter dialog's count search: collecting it publishes the total into loadingFlow. */
+    override fun searchCount(searchReq: SearchReq): Flow<Result2<*>> =
+        searchWithResultCount(searchReq) as Flow<Result2<*>>
+
+    override fun countFlow(): StateFlow<Result2<*>> = loadingFlow
+
+    override fun scopesFlow(): StateFlow<Result2<*>> = scopesState
+
+    /** The filter scopes of the latest search response (its scopes' filter map), as BrandViewModel gives a brand's. */
+    private val scopesState: StateFlow<Result2<*>> by lazy {
+        hotSearchSource
+            .map { result ->
+                if (result is Success<*>) Success((result.data as? SearchResp)?.scopes?.filter) else result as Result2<*>
+            }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, Loading)
+    }
+
+    /** A keyword from the filter dialog is searched as a committed query. */
+    override fun updateKeyword(key: String) {
+        search(key, true)
+    }
+
     /** Runs the search for the given request: posting it restarts the paging flow. */
     fun performSearch(req: SearchReq?) {
         searchRequestLive.postValue(req)
+    }
+
+    /** Retry after a failed search: drops the chosen filter and posts the request again without scopes. */
+    fun clearAndSearch() {
+        filterOptionState.value = null
+        performSearch(searchRequest.value?.copy(scopes = null))
     }
 
     fun clearKeyword() {
