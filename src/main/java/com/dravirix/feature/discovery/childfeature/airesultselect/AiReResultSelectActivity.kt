@@ -1,5 +1,8 @@
 package com.dravirix.feature.discovery.childfeature.airesultselect
 
+import android.content.Intent
+import android.net.Uri
+import android.widget.ImageView
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
@@ -7,11 +10,17 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.data.model.AiRecognitionResult
+import com.dravirix.core.data.model.WatchInfoLite
+import com.dravirix.core.data.model.local.coverImage
 import com.dravirix.core.designsystem.R as CoreDesignSystemR
 import com.dravirix.feature.discovery.R
+import com.dravirix.feature.discovery.childfeature.airecognitionresult.adapter.AiRecognitionResultAdapter
 import com.dravirix.feature.discovery.childfeature.airecognitionresult.viewmodel.AiRecognitionResultViewModel
+import com.dravirix.feature.discovery.childfeature.airesultfeedback.AiResultFeedbackActivity
 import com.dravirix.feature.discovery.databinding.ActivityAiResultSelectBinding
 import app.resource.readMediaData
+import image.loadImage
+import json.appJson
 import theme.navUiType
 import util.click
 
@@ -44,7 +53,7 @@ class AiReResultSelectActivity : CommonActivity<ActivityAiResultSelectBinding>()
             finish()
         }
         binding.featMineIdActAiReResultSelect.click {
-            viewModel.saveSelect(viewModel.optionSelected, this)
+            selectResult()
         }
 
         lifecycleScope.launchWhenCreated {
@@ -58,7 +67,44 @@ class AiReResultSelectActivity : CommonActivity<ActivityAiResultSelectBinding>()
         // before the user can press select.
         viewModel.updateResult(recognitionResult)
 
-        binding.resultView.bindResult(intent.readMediaData(), recognitionResult)
+        binding.featMineIdActAiReResultEmptyContent.bindFeedback(intent.readMediaData(), recognitionResult)
+        bindResultList(recognitionResult.watchList.orEmpty())
+    }
+
+    /**
+     * Lists the recognized watches with the first one selected; an empty list shows the empty
+     * content and hides the buttons.
+     */
+    private fun bindResultList(list: List<WatchInfoLite?>) {
+        binding.featMineIdActAiReResultContent.isVisible = list.isNotEmpty()
+        binding.featMineIdActAiReResultEmptyContent.isVisible = list.isEmpty()
+        binding.featMineIdActAiReResultBtnContainer.isVisible = list.isNotEmpty()
+        if (list.isEmpty()) return
+        binding.featDisActAiReResultCover.loadImage(intent.readMediaData()?.coverImage(), scaleType = ImageView.ScaleType.CENTER_CROP)
+        var adapter: AiRecognitionResultAdapter? = null
+        adapter = AiRecognitionResultAdapter(list, true, 0) { position ->
+            adapter?.run {
+                selected = position
+                notifyDataSetChanged()
+            }
+        }
+        binding.resultList.adapter = adapter
+        binding.featMineIdActAiReResultCount.text = getString(R.string.timez_ai_result_count, list.size.toString())
+    }
+
+    /**
+     * Hands the selected watch (the first when none is selected) back to the feedback screen as
+     * the JSON "data" query parameter; clear-top reuses that screen. Nothing happens without a list.
+     */
+    private fun selectResult() {
+        val adapter = binding.resultList.adapter as? AiRecognitionResultAdapter ?: return
+        val lite = recognitionResult.watchList?.getOrNull(adapter.selected ?: 0)
+        val intent = Intent(this, AiResultFeedbackActivity::class.java)
+        intent.data = Uri.Builder()
+            .appendQueryParameter("data", lite?.let { appJson.encodeToString(WatchInfoLite.serializer(), it) })
+            .build()
+        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+        startActivity(intent)
     }
 
     override fun getTrackingId(): String {

@@ -10,8 +10,8 @@ suspend fun SnsSearchResultFragment.SnsSearchResultLifecycleCollector() {
     // the lifecycle drops below CREATED.
     repeatOnLifecycle(Lifecycle.State.CREATED) {
         combine(
-            searchViewModel.suggestions,
+            searchViewModel.queryState,
             searchViewModel.history
-        ) { query, state -> SearchQueryCollector(query, state) }.collect()
+        ) { query, state -> collectSearchQuery(query.orEmpty(), state) }.collect()
     }
 }

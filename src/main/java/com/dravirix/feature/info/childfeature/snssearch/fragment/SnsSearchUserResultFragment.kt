@@ -9,8 +9,9 @@ import androidx.fragment.app.activityViewModels
 import com.dravirix.app.common.ui.activity.CommonFragment
 import com.dravirix.core.designsystem.components.pagelistview.PageListView
 import com.dravirix.feature.info.childfeature.snssearch.viewmodel.SnsSearchResultViewModel
-import org.koin.android.ext.android.inject
-import service.UserFeatureService
+import androidx.paging.PagingData
+import com.dravirix.feature.user.childfeature.userlink.adapter.UserListAdapter
+import kotlinx.coroutines.flow.Flow
 
 class SnsSearchUserResultFragment : CommonFragment<ViewDataBinding>() {
     /**
@@ -42,14 +43,12 @@ class SnsSearchUserResultFragment : CommonFragment<ViewDataBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Injected lazily, so the service is resolved only when it is first used here.
-        val userService: UserFeatureService by inject()
         pageListView?.apply {
-            bindAdapter(userService.createUserListAdapter())
+            bindAdapter(UserListAdapter())
             autoLoad = true
             // Results come from the activity-scoped resultsFlow, so they reflect the search shared
             // with sibling fragments.
-            bindPagingData(this@SnsSearchUserResultFragment, resultViewModel.resultsFlow)
+            bindPagingData(this@SnsSearchUserResultFragment, resultViewModel.resultsFlow as Flow<PagingData<Any>>)
         }
     }
 }

@@ -2,6 +2,7 @@ package com.dravirix.feature.info.childfeature.snssearch.fragment
 
 import androidx.lifecycle.viewModelScope
 import com.dravirix.feature.info.childfeature.snssearch.viewmodel.SnsSearchSuggestViewModel
+import com.dravirix.feature.info.childfeature.snssearch.viewmodel.delayedKeywordUpdate
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
@@ -11,7 +12,7 @@ suspend fun SnsSearchSuggestFragment.SnsSuggestCollectFlow() {
     // Either flow emitting reruns this block with both latest values; nothing runs until both have
     // emitted once.
     combine(
-        searchViewModel.suggestions,
+        searchViewModel.queryState,
         searchViewModel.history
     ) { query, state ->
         if (state is SearchSuggest) {
@@ -23,7 +24,7 @@ suspend fun SnsSearchSuggestFragment.SnsSuggestCollectFlow() {
                 // Launched in viewModelScope, so the delayed lookup survives this collector being
                 // cancelled.
                 searchJob = viewModelScope.launch {
-                    updateKeywordWithDelay(query)
+                    delayedKeywordUpdate(query, this@apply)
                 }
             }
         }

@@ -1,12 +1,15 @@
 package com.dravirix.feature.info.childfeature.snssearch.viewmodel
 
 import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import com.dravirix.feature.info.childfeature.snssearch.data.repo.SnsSearchSuggestPageSource
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.stateIn
 
 internal class SnsSearchSuggestCollector(
-    private val upstream: FlowCollector<PagingData<SnsFeeds>>,
+    private val upstream: FlowCollector<PagingData<Any>>,
     private val viewModel: SnsSearchSuggestViewModel
 ) : FlowCollector<String> {
     /**
@@ -15,9 +18,10 @@ internal class SnsSearchSuggestCollector(
      */
     override suspend fun emit(value: String) {
         upstream.emit(
-            viewModel.repo.value.searchSuggest(
-                value
-            ).stateIn(viewModel.viewModelScope).value
+            Pager(
+                config = PagingConfig(pageSize = 10, enablePlaceholders = false),
+                pagingSourceFactory = { SnsSearchSuggestPageSource(value) }
+            ).flow.stateIn(viewModel.viewModelScope).value
         )
     }
 }

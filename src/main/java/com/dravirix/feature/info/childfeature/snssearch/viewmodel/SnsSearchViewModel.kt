@@ -33,6 +33,12 @@ class SnsSearchViewModel : ViewModel(), TextWatcher, TextView.OnEditorActionList
     private val _history = MutableStateFlow<SearchQueryState>(SearchEmpty)
     val history = _history
 
+    /** The current search text; blank clears it. */
+    val queryState = MutableStateFlow<String?>(null)
+
+    /** Whether the page shows history, live suggestions or results, as searchKeywordUpdate sets it. */
+    val historyState = _history
+
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -62,21 +68,13 @@ class SnsSearchViewModel : ViewModel(), TextWatcher, TextView.OnEditorActionList
      */
     fun search(content: String?, isSuggest: Boolean): Boolean {
         viewModelScope.launch {
-            if (isSuggest) {
-                // Suggest mode only resets the suggestions to null here.
-                _suggestions.value = null
-            } else {
-                // A null query is not saved; an empty string is.
-                content?.let {
-                    saveSearchHistory(it)
-                }
-            }
+            searchKeywordUpdate(this@SnsSearchViewModel, content, isSuggest)
         }
         return true
     }
 
     // Puts the new entry first and keeps at most six distinct entries
-    private suspend fun saveSearchHistory(content: String) {
+    internal suspend fun saveSearchHistory(content: String) {
         // Only the first value of the stored data is read, so this is a single snapshot.
         val history = (SwitchedFlowCollector((storageRepo as PreferenceStorage).dataStore.data, 1).first() as Collection<String>).toMutableList()
         history.run {
