@@ -64,7 +64,7 @@ class PostListFragment : CommonFragment<FragmentNewsListBinding>() {
                 val postRepo by inject<PostRepository>()
                 val currentTimeMillis = System.currentTimeMillis()
                 val requestIntervalTime =
-                    postRepo.getRemoteConfig<SnsPostConfigResp>()?.requestInterval ?: 7200L
+                    postRepo.getRemoteConfig<SnsPostConfigResp>()?.discoverCacheMaxTime ?: 7200L
                 val requestInterval = currentTimeMillis - it.requestTime
                 // Seconds become milliseconds here: with 7200, a first item fetched more than
                 // 7,200,000 ms ago triggers a reload.

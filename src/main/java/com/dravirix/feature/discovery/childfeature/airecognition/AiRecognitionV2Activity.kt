@@ -22,7 +22,7 @@ import com.dravirix.core.designsystem.R as DesignR
 import com.dravirix.feature.discovery.R
 import com.dravirix.feature.discovery.childfeature.airecognition.viewmodel.AiRecognitionViewModel
 import com.dravirix.feature.discovery.databinding.ActivityAiRecognitionV2Binding
-import config.currentConfig
+import config.appConfig
 import detection.DetectorListener
 import detection.ObjectDetector
 import extensions.doOnClick
@@ -57,7 +57,7 @@ class AiRecognitionV2Activity : CommonActivity<ActivityAiRecognitionV2Binding>()
 
         val repoConfig: RepoConfig by inject()
         // A missing title from the config shows as empty text instead of failing.
-        val channel = repoConfig.currentConfig().aiRecognitionTitle.orEmpty()
+        val channel = repoConfig.appConfig.aiRecognitionTitle.orEmpty()
         binding.featDisActAiReTitle.setText(channel)
 
         val appBuildConfig: AppBuildConfig by inject()
@@ -73,7 +73,7 @@ class AiRecognitionV2Activity : CommonActivity<ActivityAiRecognitionV2Binding>()
                 getString(DesignR.string.timez_feature_beta_testing) + " " + getString(DesignR.string.timez_ai_re_watch_count)
             }
         }
-        binding.scannerTips.text = scanTipsText
+        binding.featDisActAiReCount.text = scanTipsText
         binding.featDisActAiReHeader.apply {
             setColorWithBackgroundImmersive(
                 DesignR.color.text_normal_55,

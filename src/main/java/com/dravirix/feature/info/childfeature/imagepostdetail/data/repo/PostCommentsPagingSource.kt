@@ -5,7 +5,9 @@ package com.dravirix.feature.info.childfeature.imagepostdetail.data.repo
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.dravirix.core.data.model.local.CommentNode
-import com.dravirix.core.data.repo.erp.SwitchedFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import result.Result2
 import org.koin.core.registry.ScopeRegistry
 import kotlinx.coroutines.flow.first
 import result.Error
@@ -27,11 +29,10 @@ class PostCommentsPagingSource(val postId: String? = null) : PagingSource<String
     override fun getRefreshKey(state: PagingState<String, CommentNode>): String? = null
     override suspend fun load(params: LoadParams<String>): LoadResult<String, CommentNode> {
         // Only the first emitted result is taken; later emissions of the fetch flow are ignored.
-        val cursorList = SwitchedFlow(
-            (commentRepoLazy.value as PostRepository).fetchReplies(postId, params.key, params.loadSize, null),
-            this,
-            10
-        ).first()
+        val cursorList = flow<Result2<*>> {
+            ((commentRepoLazy.value as PostRepository).fetchReplies(postId, params.key, params.loadSize, null) as Flow<Result2<*>>)
+                .collect(CommentMappingCollector(this, this@PostCommentsPagingSource))
+        }.first()
         return try {
             when (cursorList is Success<*>) {
                 true -> {

@@ -6,14 +6,16 @@ import com.dravirix.core.data.model.PostDetailResp;
 import com.dravirix.core.data.model.local.BrandProductReq;
 import com.dravirix.core.data.repo.coupon.DispatchingFlow;
 import com.dravirix.core.data.repo.post.PostRepo;
-import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.repo.ResultMappingFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.serialization.json.JsonElement;
+import kotlin.coroutines.Continuation;
 import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
 import kotlin.LazyKt;
 import kotlin.Pair;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.collections.MapsKt;
-import lm.PostRepliesResp;
 import org.koin.core.scope.Scope;
 import util.ViewExtensions;
 import org.koin.core.registry.ScopeRegistry;
@@ -38,13 +40,19 @@ public final class PostRepository implements PostRepo {
      * Loads one page of replies: str is the post id, str2 the id of the last item already loaded,
      * num the page size, and str3 the reply being expanded.
      */
-    public final ResultMappingFlow fetchReplies(final String str, final String str2, final Integer num, final String str3) {
-        SwitchingFlow requestFlow = network.RequestFlow.requestFlow((ApiRequestFactory) this.api.getValue(), "sns/postReplies", PostRepliesResp.class, null,
+    public final Flow fetchReplies(final String str, final String str2, final Integer num, final String str3) {
+        Flow requestFlow = network.RequestFlow.requestFlow((ApiRequestFactory) this.api.getValue(), "sns/postReplies", JsonElement.class, null,
                 MapsKt.mapOf(new Pair("last_id", str2), new Pair("limit", num), new Pair("id", str),
                 new Pair("reply_id", str3)), null, 2036);
         // The raw response flow is wrapped so callers get mapped results instead of the response
         // object.
-        return new ResultMappingFlow(requestFlow, 12);
+        return new Flow() {
+            @Override
+            public Object collect(FlowCollector collector, Continuation continuation) {
+                // The JSON body is parsed as a list of CommentResp and mapped to comment items.
+                return requestFlow.collect(new CommentParsingCollector(collector), continuation);
+            }
+        };
     }
 
     /**
