@@ -12,13 +12,18 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.app.common.ui.activity.CommonFragment
 import com.dravirix.core.designsystem.extension.disableOverScroll
-import com.dravirix.feature.ar.ArDependencyFactory
 import com.dravirix.feature.info.R
 import com.dravirix.feature.info.childfeature.snssearch.viewmodel.SnsSearchViewModel
 import com.dravirix.feature.info.databinding.ActivitySnsSearchBinding
-import vk.setAdaptiveStatusBar
+import views.fitStatusBarHeight
 import util.setOnClickAction
-import vk.setupBackIcon
+import views.applyClickEffect
+import app.search3.SearchEmpty
+import app.search3.SearchResult
+import app.search3.SearchSuggest
+import com.dravirix.feature.info.childfeature.snssearch.fragment.SnsSearchHistoryFragment
+import com.dravirix.feature.info.childfeature.snssearch.fragment.SnsSearchResultFragment
+import com.dravirix.feature.info.childfeature.snssearch.fragment.SnsSearchSuggestFragment
 
 class SnsSearchActivity : CommonActivity<ActivitySnsSearchBinding>() {
     
@@ -27,7 +32,10 @@ class SnsSearchActivity : CommonActivity<ActivitySnsSearchBinding>() {
     /**
      * Not thread-safe, so it must be first read on the main thread, as the adapter callbacks are.
      */
-    val fragmentList by lazy(LazyThreadSafetyMode.NONE, ArDependencyFactory(20))
+    // History, then suggestions, then results: the pages the search flow switches between.
+    val fragmentList by lazy(LazyThreadSafetyMode.NONE) {
+        listOf<CommonFragment<*>>(SnsSearchHistoryFragment(), SnsSearchSuggestFragment(), SnsSearchResultFragment())
+    }
     
     override fun getTrackingId(): String = "/sns/search"
     
@@ -36,7 +44,7 @@ class SnsSearchActivity : CommonActivity<ActivitySnsSearchBinding>() {
     override fun isStatusBarImmersive(): Boolean = true
     
     override fun initViews() { with(binding) {
-        featSnsSearchStatusBar.setAdaptiveStatusBar()
+        featSnsSearchStatusBar.fitStatusBarHeight()
         
         featSnsSearchVp2.disableOverScroll()
         // Swipes are off so pages change only from the code below and back handling.
@@ -45,12 +53,12 @@ class SnsSearchActivity : CommonActivity<ActivitySnsSearchBinding>() {
         featSnsSearchVp2.adapter = object : FragmentStateAdapter(this@SnsSearchActivity) {
             // Each position maps to one list entry, so the list order fixes which page index means
             // what.
-            override fun createFragment(position: Int): Fragment = (fragmentList as List<*>)[position] as CommonFragment
+            override fun createFragment(position: Int): Fragment = (fragmentList as List<*>)[position] as CommonFragment<*>
 
             override fun getItemCount() = (fragmentList as List<*>).size
         }
         
-        featSnsSearchBack.setupBackIcon()
+        featSnsSearchBack.applyClickEffect()
         featSnsSearchBack.setOnClickAction(::onClicks)
 
         featSearchBar.addTextWatcher(viewModel)
@@ -67,15 +75,15 @@ class SnsSearchActivity : CommonActivity<ActivitySnsSearchBinding>() {
                     // A null value is skipped and leaves the current page unchanged.
                     if (it == null) return@collect
                     when(it) {
-                        SnsSearchHistory.Empty -> {
+                        SearchEmpty -> {
                             featSnsSearchVp2.currentItem = DEFAULT_POSITION
                         }
 
-                        is SnsSearchHistory.History -> {
-                            featSnsSearchVp2.currentItem = DEFAULT_POSITION
+                        is SearchSuggest -> {
+                            featSnsSearchVp2.currentItem = 1
                         }
 
-                        is SnsSearchHistory.Result -> {
+                        is SearchResult -> {
                             featSnsSearchVp2.currentItem = 2
                         }
                     }

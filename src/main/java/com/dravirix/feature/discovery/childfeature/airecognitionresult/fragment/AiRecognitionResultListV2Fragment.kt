@@ -65,10 +65,8 @@ internal class AiRecognitionResultListV2Fragment :
                     val brandListener = brandProductListener
                     if (brandListener == null) return
                     brandListener.setBrandProduct(
-                        BrandProductReq(
-                            itemId = items?.getOrNull(position)?.itemId,
-                            isFollow = true
-                        )
+                        // Only the watch id is kept: mask 8189 defaults every other field.
+                        BrandProductReq(null, items?.getOrNull(position)?.itemId, null, null, null, false, null, null, null, 8189)
                     )
                 }
             }

@@ -8,20 +8,22 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
+import com.dravirix.android.service.support.net.ApiRequestFactory
 import com.dravirix.core.data.model.CommentResp
 import com.dravirix.core.data.model.local.CommentData
 import com.dravirix.core.data.model.local.CommentNode
 import com.dravirix.core.data.model.local.MentionData
 import com.dravirix.core.data.model.local.TextMentionData
 import com.dravirix.core.data.model.local.UserPostDetail
-import com.dravirix.core.data.repo.mall.MallRepo
+import com.dravirix.core.data.repo.mall.GoodsRepo
 import com.dravirix.feature.info.childfeature.imagepostdetail.data.repo.CommentMappingCollector2
 import com.dravirix.feature.info.childfeature.imagepostdetail.data.repo.PostCommentsPagingSource
 import com.dravirix.core.data.repo.news.NewsRepository
 import com.dravirix.core.data.repo.news.NewsRepositoryImpl
 import com.dravirix.core.data.repo.news.PostEvent
 import com.dravirix.core.data.repo.post.PostRepo
-import com.dravirix.feature.ar.ArDependencyFactory
+import com.dravirix.feature.info.childfeature.imagepostdetail.data.repo.PostDetailMapper
+import org.koin.core.context.GlobalContext
 import com.dravirix.feature.info.childfeature.imagepostdetail.data.repo.PostRepository
 import org.koin.core.registry.ScopeRegistry
 import util.ViewExtensions
@@ -40,7 +42,6 @@ import result.Error
 import result.Loading
 import result.Result
 import result.Success
-import app.startup.AppHelper
 
 class PostDetailViewModel(): ViewModel() {
     companion object {}
@@ -51,18 +52,17 @@ class PostDetailViewModel(): ViewModel() {
      */
     private val koinScope: Scope
         get() {
-            val holder = AppHelper.KoinAppInstance.koinContext.scopeHolder
-            return (holder as ScopeRegistry).rootScope
+            return GlobalContext.get().scopeRegistry.rootScope
         }
 
-    private val newsRepo: MallRepo by koinScope.inject()
+    internal val goodsRepo: Lazy<GoodsRepo> = koinScope.inject()
 
     internal val postRepo: PostRepo by koinScope.inject()
 
     /**
      * NONE is enough only while this mapper is touched from one thread at a time.
      */
-    private val commentMapper: (CommentData) -> CommentNode by lazy(LazyThreadSafetyMode.NONE) { ArDependencyFactory<CommentData, CommentNode>(13) }
+    private val commentMapper: (CommentData) -> CommentNode by lazy(LazyThreadSafetyMode.NONE) { PostDetailMapper() as (CommentData) -> CommentNode }
 
     val detailStateView: MutableStateFlow<Result<UserPostDetail>>
     private var sendJob: Job? = null
@@ -110,7 +110,7 @@ class PostDetailViewModel(): ViewModel() {
                 end = m.end
             )
         }
-        val service = (postRepo as PostRepository).service.value
+        val service = (postRepo as PostRepository).api.value as ApiRequestFactory
         // A reply to a nested comment names that comment's author and is filed under its parent.
         val body: Map<String, Any?> = mapOf(
             "content" to JsonUtils.toJson(listOf(mapOf("type" to "text", "data" to text))),
@@ -144,7 +144,7 @@ class PostDetailViewModel(): ViewModel() {
                 }
                 val newsRepo = newsStore
                 val detailSnapshot = JsonUtils.dataOrNull(detailState.value) as UserPostDetail?
-                val postEvent = detailSnapshot?.toPostEvent()
+                val postEvent = detailSnapshot?.toNewsRecord()
                 val eventState = newsRepo as NewsRepositoryImpl
                 // Raises the post's comment count by one with a new timestamp; when no detail is
                 // loaded yet, the state becomes null.
