@@ -13,6 +13,7 @@ import com.dravirix.core.data.model.CommentResp
 import com.dravirix.core.data.model.local.CommentData
 import com.dravirix.core.data.model.local.CommentNode
 import com.dravirix.core.data.model.local.MentionData
+import com.dravirix.core.data.model.local.PickUpSyncTask
 import com.dravirix.core.data.model.local.TextMentionData
 import com.dravirix.core.data.model.local.UserPostDetail
 import com.dravirix.core.data.repo.mall.GoodsRepo
@@ -75,13 +76,14 @@ class PostDetailViewModel(): ViewModel() {
 
     private val newsStore: NewsRepository by koinScope.inject()
 
-    private val level1Comments: MutableStateFlow<List<CommentNode>>
+    // Ids of comments deleted since the list was loaded (PostUpdateCollector appends them).
+    @JvmField internal val level1Comments: MutableStateFlow<List<String>>
 
     private val level2Comments: MutableStateFlow<List<CommentNode>>
 
-    private val expandedReplies: MutableStateFlow<Map<String, List<CommentNode>>>
+    private val expandedReplies: MutableStateFlow<HashMap<String, List<CommentNode>>>
 
-    internal val repliesByComment: MutableStateFlow<Map<String, List<CommentNode>>>
+    internal val repliesByComment: MutableStateFlow<HashMap<String, PickUpSyncTask>>
 
     /**
      * detailStateView points at the same flow as detailState, so writes through either one are
@@ -194,6 +196,6 @@ class PostDetailViewModel(): ViewModel() {
             val prev = detailState.value
             val changed = detailState.compareAndSet(prev, Loading)
         } while (!changed)
-        sendJob = viewModelScope.launch(block = PostDetailLoader(idStr, isPrivate, this@PostDetailViewModel, null))
+        sendJob = viewModelScope.launch(block = RecommendGoodsCollector(idStr, isPrivate, this@PostDetailViewModel))
     }
 }

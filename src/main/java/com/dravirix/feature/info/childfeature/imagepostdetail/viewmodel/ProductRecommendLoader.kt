@@ -6,7 +6,7 @@ import com.dravirix.core.data.model.local.toProductInfoLite
 import com.dravirix.feature.info.childfeature.imagepostdetail.data.repo.PostRepository
 import kotlinx.coroutines.flow.Flow
 import result.Result2
-import util.parse
+import result.dataOrNull
 
 internal class ProductRecommendLoader(
     private val viewModel: PostDetailViewModel,
@@ -17,6 +17,6 @@ internal class ProductRecommendLoader(
     override suspend fun invoke(it: Result2<ProductListResp>): Flow<*> {
         // A missing or unparsable product response passes null products, so the post detail still
         // loads without recommendations.
-        return (viewModel.postRepo.value as PostRepository).fetchPostDetail(id, req, it.parse<ProductListResp>()?.products?.map { it.toProductInfoLite() })
+        return (viewModel.postRepo as PostRepository).fetchPostDetail(id, req, it.dataOrNull()?.products?.map { it.toProductInfoLite() })
     }
 }

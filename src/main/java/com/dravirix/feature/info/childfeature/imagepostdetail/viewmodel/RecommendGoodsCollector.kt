@@ -11,7 +11,8 @@ internal class RecommendGoodsCollector(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val req = BrandProductReq(id, keyWord = "/sns/post/images")
+        // Only postId and keyWord are given: mask 7678 defaults every other field.
+        val req = BrandProductReq(id, null, null, null, null, false, "/sns/post/images", null, null, 7678)
         // Without recommendations an empty product list is emitted instead
         val goodsFlow = if (fetchRecommendGoods) {
             viewModel.goodsRepo.value.getRelatedGoods(req)
