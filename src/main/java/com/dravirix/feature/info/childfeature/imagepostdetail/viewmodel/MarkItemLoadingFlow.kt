@@ -1,9 +1,12 @@
 package com.dravirix.feature.info.childfeature.imagepostdetail.viewmodel
 
-import com.dravirix.core.data.model.local.LoadState
+import com.dravirix.core.data.model.local.CommentData
+import com.dravirix.core.data.model.local.CommentExpand
+import com.dravirix.core.data.model.local.LoadState2
 import com.dravirix.core.data.model.local.PickUpSyncTask
 import com.dravirix.feature.info.childfeature.imagepostdetail.data.repo.PostRepository
-import com.dravirix.app.social.platform.wechat.activity.DispatchingCollector
+import result.Error
+import result.Success
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
@@ -15,13 +18,39 @@ internal class MarkItemLoadingFlow(
     override suspend fun invoke(scope: CoroutineScope) {
         // The task is marked LOADING under its parent id before fetching; a null item is stored
         // under an empty-string key.
+        val key = item?.parentId ?: ""
         viewModel.repliesByComment.update { current ->
             HashMap(current).apply {
-                put(item?.parentId ?: "", item?.copy(loadState = LoadState.LOADING))
+                item?.let { put(key, CommentExpand.`copy$default`(it, null, LoadState2.LOADING, 0x3F)) }
             }
         }
 
-        (viewModel.postRepo.value as PostRepository).fetchReplies(item?.postId, item?.nextCursor, 5, item?.parentId)
-            .collect(DispatchingCollector(8, item, viewModel))
+        (viewModel.postRepo as PostRepository).fetchReplies(item?.postId, item?.lastId, 5, item?.parentId)
+            .collect { result ->
+                if (result is Success<*>) {
+                    val comments = result.data as List<CommentData>
+                    // Earlier pages of this comment's replies stay in front; the new page is
+                    // appended after them.
+                    val merged = viewModel.expandedReplies.value[key].orEmpty() + comments.map(viewModel.commentMapper)
+                    viewModel.expandedReplies.update { HashMap(it).apply { put(key, merged) } }
+                    // A page with fewer than 5 replies is the last one; the cursor moves to the
+                    // id of the last reply in this page.
+                    val state = if (comments.size < 5) LoadState2.LOAD_ALL else LoadState2.LOAD_FINISH
+                    viewModel.repliesByComment.update { current ->
+                        HashMap(current).apply {
+                            item?.let { put(key, CommentExpand.`copy$default`(it, comments.lastOrNull()?.id, state, 0x2F)) }
+                        }
+                    }
+                }
+                if (result is Error) {
+                    // On failure the row goes back to IDLE with the cursor cleared, so a later tap
+                    // retries; replies already shown stay.
+                    viewModel.repliesByComment.update { current ->
+                        HashMap(current).apply {
+                            item?.let { put(key, CommentExpand.`copy$default`(it, null, LoadState2.IDLE, 0x2F)) }
+                        }
+                    }
+                }
+            }
     }
 }

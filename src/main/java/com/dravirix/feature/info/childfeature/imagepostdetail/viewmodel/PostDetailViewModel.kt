@@ -63,7 +63,7 @@ class PostDetailViewModel(): ViewModel() {
     /**
      * NONE is enough only while this mapper is touched from one thread at a time.
      */
-    private val commentMapper: (CommentData) -> CommentNode by lazy(LazyThreadSafetyMode.NONE) { PostDetailMapper() as (CommentData) -> CommentNode }
+    internal val commentMapper: (CommentData) -> CommentNode by lazy(LazyThreadSafetyMode.NONE) { PostDetailMapper() as (CommentData) -> CommentNode }
 
     val detailStateView: MutableStateFlow<Result<UserPostDetail>>
     private var sendJob: Job? = null
@@ -81,7 +81,7 @@ class PostDetailViewModel(): ViewModel() {
 
     private val level2Comments: MutableStateFlow<List<CommentNode>>
 
-    private val expandedReplies: MutableStateFlow<HashMap<String, List<CommentNode>>>
+    internal val expandedReplies: MutableStateFlow<HashMap<String, List<CommentNode>>>
 
     internal val repliesByComment: MutableStateFlow<HashMap<String, PickUpSyncTask>>
 

@@ -11,13 +11,20 @@ import com.dravirix.feature.info.childfeature.snssearch.viewmodel.SnsSearchHisto
 import com.dravirix.feature.info.databinding.FragmentSnsSearchHisBinding
 import kotlinx.coroutines.launch
 import viewext.throttle
+import com.dravirix.core.designsystem.R as DesignR
+import com.dravirix.feature.info.childfeature.snssearch.viewmodel.clearHistory
+import com.dravirix.feature.info.childfeature.snssearch.viewmodel.fetchHotPosts
+import dialog.DialogController
+import org.koin.core.context.GlobalContext
 
 /**
  * жҗңзҙўеҺҶеҸІйЎө
  */
 class SnsSearchHistoryFragment : CommonFragment<FragmentSnsSearchHisBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_sns_search_his
-    private val imageAdapter: PostListImageAdapter by lazy(LazyThreadSafetyMode.NONE) { PostListImageAdapter() }
+    // The history section's views, shown only while there is history (HistoryListCollector).
+    @JvmField
+    internal val imageAdapter = lazy(LazyThreadSafetyMode.NONE) { listOf<View>(binding.titleView, binding.listView, binding.featSnsSearchHisClear) }
 
     val viewModel: SnsSearchHistoryViewModel by viewModels()
 
@@ -27,7 +34,12 @@ class SnsSearchHistoryFragment : CommonFragment<FragmentSnsSearchHisBinding>() {
         // жё…з©әжҢүй’®
         binding.featSnsSearchHisClear.throttle {
             // History is cleared only from the dialog's confirm callback, never directly on tap.
-            AppDialogs.showMessageDialog("зЎ®е®ҡжё…з©әе…ЁйғЁеҺҶеҸІи®°еҪ•еҗ—пјҹ") {
+            GlobalContext.get().get<DialogController>().showDialog(
+                requireContext(),
+                content = "зЎ®е®ҡжё…з©әе…ЁйғЁеҺҶеҸІи®°еҪ•еҗ—пјҹ",
+                cancelText = getString(DesignR.string.timez_cancel),
+                confirmText = getString(DesignR.string.timez_sure),
+            ) {
                 viewModel.clearHistory()
             }
         }

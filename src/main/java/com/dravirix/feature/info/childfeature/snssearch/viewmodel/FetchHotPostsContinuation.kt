@@ -1,8 +1,8 @@
 package com.dravirix.feature.info.childfeature.snssearch.viewmodel
 
-import com.dravirix.core.data.repo.address.AddressFlowRouter
-import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.repo.DispatchingFlow
-import com.dravirix.feature.identify.childfeature.onlinecertorderdetail.viewmodel.ResultCollector
+import com.dravirix.core.data.repo.sns.SnsPostCollector
+import kotlinx.coroutines.flow.FlowCollector
+import result.Result2
 import com.dravirix.core.data.repo.sns.SnsRepositoryImpl
 import network.request
 import kotlinx.serialization.json.JsonElement
@@ -17,7 +17,7 @@ class FetchHotPostsContinuation(private val viewModel: SnsSearchHistoryViewModel
         )
         // The fetched flow is wrapped in dispatch stages and collected into the view model. This
         // call suspends until the collection completes.
-        DispatchingFlow(AddressFlowRouter(hotPosts, 11), 20).collect(ResultCollector(viewModel, 18))
+        hotPosts.collect(SnsPostCollector(SuggestionMappingCollector { viewModel.historyState.value = it } as FlowCollector<Result2<*>>))
     }
 
 }
