@@ -12,7 +12,10 @@ import format.PriceFormatter.trendColorRes
 import format.PriceFormatter.trendIconRes
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.data.model.AiRecognitionResult
-import com.dravirix.core.data.protocol.components.WatchParamsComponent
+import com.dravirix.feature.watchinfo.view.WatchParameterView
+import com.dravirix.core.data.model.WatchInfoLite
+import com.dravirix.feature.discovery.childfeature.airecognition.AiRecognitionIntroDialog
+import result.Result2
 import com.dravirix.core.data.repo.currency.CurrencySource
 import com.dravirix.core.designsystem.extension.disableOverScroll
 import com.dravirix.feature.discovery.R
@@ -61,21 +64,25 @@ class AiRecognitionResultActivity :
             featMineIdActAiReResultHeader.setRightIcon(
                 com.dravirix.core.designsystem.R.drawable.ic_notice_svg,
                 {
-                    viewModel.showRecognitionAlert()
+                    AiRecognitionIntroDialog.showIntroDialog(this@AiRecognitionResultActivity)
                 },
             )
             featMineIdActAiReResultSubmitSuccess.doOnClick {
                 featMineIdActAiReResultSubmitContainer.visibility = View.GONE
             }
             featMineIdActAiReResultSubmitError.doOnClick {
-                viewModel.resubmitRecognition()
+                viewModel.recognize(intent.readMediaData())
             }
             // Registered here and unregistered in onDestroy so the callback does not outlive the
             // activity.
             featMineIdActAiReResultList.registerOnPageChangeCallback(pageChangeCallback)
-            featDisActAiReResultNestedScrollView.setOnScrollChangeListener(
-                androidx.camera.camera2.internal.compat.workaround.a(this@AiRecognitionResultActivity, 19),
-            )
+            featMineIdActAiReResultContent.setOnScrollChangeListener { _: androidx.core.widget.NestedScrollView, _: Int, scrollY: Int, _: Int, _: Int ->
+                // The header turns opaque once the pager above has scrolled out from under it.
+                featMineIdActAiReResultHeader.setBackgroundColor2(
+                    if (scrollY > featMineIdActAiReResultList.height - featMineIdActAiReResultHeader.height) com.dravirix.core.designsystem.R.color.timez_tabbar
+                    else com.dravirix.core.designsystem.R.color.transparent
+                )
+            }
 
             // Re-render the selected page whenever the recognition state changes
             lifecycleScope.launchWhenCreated {
@@ -90,7 +97,7 @@ class AiRecognitionResultActivity :
         // selected page.
         viewModel.updateResult(recognitionResult as AiRecognitionResult?)
 
-        binding.featDisActAiReResultTopView.bindData(
+        binding.featMineIdActAiReResultEmptyContent.bindFeedback(
             intent.readMediaData(),
             recognitionResult as AiRecognitionResult?,
         )
@@ -107,22 +114,22 @@ class AiRecognitionResultActivity :
             override fun onPageSelected(position: Int) {
                 // Does nothing until the state holds data or when the position is beyond the watch
                 // list.
-                val watchInfos = viewModel.stateFlow.value.dataOrNull()?.first ?: return
+                val watchInfos = (viewModel.stateFlow.value as Result2<Pair<List<WatchInfoLite>, *>>?).dataOrNull()?.first ?: return
                 val watchInfo = watchInfos.getOrNull(position) ?: return
 
-                binding.featDisActAiReResultCarousel.setCurrent(position)
+                binding.featMineIdActAiReResultIndicator.setCurrent(position)
 
                 // Injected lazily here and resolved on first access.
                 val currencyRepo: CurrencySource by inject()
-                binding.featDisActAiReResultCurrencySource.text =
+                binding.featDisActAiReResultCurUnit.text =
                     getString(
                         currencyRepo.currentCurrency().currencyAreaNameResId,
                     )
-                binding.featDisActAiReResultModelName.text =
-                    formatPrice(watchInfo.publicPrice)
+                binding.featDisActAiReResultOfficialPrice.text =
+                    watchInfo.officialPrice.formatPrice()
                 val marketPrice = watchInfo.marketPrice
                 binding.featDisActAiReResultMarketPrice.text =
-                    formatPrice(marketPrice)
+                    marketPrice.formatPrice()
                 // INVISIBLE rather than GONE keeps the row's layout space when there is no market
                 // price.
                 if (marketPrice == null) {
@@ -132,10 +139,10 @@ class AiRecognitionResultActivity :
                 } else {
                     binding.featDisActAiReResultMarketTrend.let {
                         it.visibility = View.VISIBLE
-                        it.text = formatTrendRate(watchInfo.priceTrend)
+                        it.text = formatTrendRate(watchInfo.priceChange)
                     }
                     binding.featDisActAiReResultMarketTrend.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                        trendIconRes(watchInfo.priceTrend, false),
+                        trendIconRes(watchInfo.priceChange, false),
                         0,
                         0,
                         0,
@@ -143,14 +150,13 @@ class AiRecognitionResultActivity :
                     binding.featDisActAiReResultMarketTrend.setTextColor(
                         ContextCompat.getColor(
                             this@AiRecognitionResultActivity,
-                            trendColorRes(watchInfo.priceTrend),
+                            trendColorRes(watchInfo.priceChange),
                         ),
                     )
                 }
                 // A new params adapter is built on each page selection for that page's watch.
-                val paramsComponent: WatchParamsComponent by inject()
-                binding.featDisActAiReResultParamsView.adapter =
-                    paramsComponent.createParamsAdapter(watchInfo.params.orEmpty())
+                binding.featMineIdActAiReResultParamsList.adapter =
+                    WatchParameterView.WatchParamsAdapter(watchInfo.params.orEmpty())
             }
         }
 
