@@ -1,5 +1,6 @@
 package com.dravirix.feature.info.childfeature.imagepostdetail.viewmodel
 
+import com.dravirix.core.data.model.ProductInfo
 import com.dravirix.core.data.model.ProductListResp
 import com.dravirix.core.data.model.local.BrandProductReq
 import com.dravirix.core.data.model.local.toProductInfoLite
@@ -17,6 +18,6 @@ internal class ProductRecommendLoader(
     override suspend fun invoke(it: Result2<ProductListResp>): Flow<*> {
         // A missing or unparsable product response passes null products, so the post detail still
         // loads without recommendations.
-        return (viewModel.postRepo as PostRepository).fetchPostDetail(id, req, it.dataOrNull()?.products?.map { it.toProductInfoLite() })
+        return (viewModel.postRepo as PostRepository).fetchPostDetail(id, req, (it.dataOrNull()?.list as List<ProductInfo>?)?.map { it.toProductInfoLite() })
     }
 }

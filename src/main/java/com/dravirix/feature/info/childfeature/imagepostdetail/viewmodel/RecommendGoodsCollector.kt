@@ -3,6 +3,9 @@ package com.dravirix.feature.info.childfeature.imagepostdetail.viewmodel
 import com.dravirix.core.data.model.local.BrandProductReq
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.flatMapLatest
+import com.dravirix.core.data.model.ProductListResp
+import kotlinx.coroutines.flow.Flow
+import result.Result2
 
 internal class RecommendGoodsCollector(
     private val id: String,
@@ -15,7 +18,7 @@ internal class RecommendGoodsCollector(
         val req = BrandProductReq(id, null, null, null, null, false, "/sns/post/images", null, null, 7678)
         // Without recommendations an empty product list is emitted instead
         val goodsFlow = if (fetchRecommendGoods) {
-            viewModel.goodsRepo.value.getRelatedGoods(req)
+            viewModel.goodsRepo.value.getRelatedGoods(req) as Flow<Result2<ProductListResp>>
         } else {
             emptyProductFlow()
         }
