@@ -1,8 +1,8 @@
 package com.dravirix.feature.discovery.childfeature.airecognition.viewmodel
 
 import android.graphics.Bitmap
-import ba.save2File
-import jalsarix.createCacheFile
+import cache.FileManager
+import extensions.saveToFile
 import cache.CacheDir
 import java.io.File
 
@@ -10,7 +10,7 @@ import java.io.File
  * Creates a fresh image cache file and writes the bitmap to it as JPEG.
  */
 internal suspend fun AiRecognitionViewModel.saveBitmapToFile(bitmap: Bitmap): File {
-    val cacheFile = fileManagerLazy.value.createCacheFile(CacheDir.Image)
-    bitmap.save2File(cacheFile, Bitmap.CompressFormat.JPEG)
+    val cacheFile = (recognitionRepoLazy.value as FileManager).createFile(CacheDir.Image)
+    bitmap.saveToFile(cacheFile, Bitmap.CompressFormat.JPEG)
     return cacheFile
 }
