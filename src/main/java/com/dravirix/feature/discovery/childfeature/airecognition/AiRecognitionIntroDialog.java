@@ -26,7 +26,7 @@ public final class AiRecognitionIntroDialog {
         org.koin.core.context.GlobalContext koinContext = org.koin.core.context.GlobalContext.INSTANCE;
         org.koin.core.scope.Scope rootScope = koinContext.get().getScopeRegistry().getRootScope();
         String graphNumText = null;
-        kotlin.Lazy dialogControllerLazy = LazyKt.lazy(mode, new DialogServiceLookup(rootScope, null, null));
+        kotlin.Lazy dialogControllerLazy = LazyKt.lazy(mode, () -> rootScope.get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(dialog.DialogController.class), null, null));
         View viewInflate = LayoutInflater.from(commonActivity).inflate(R.layout.layout_ai_re_intro_dialog, null, false);
         int viewId = R.id.feat_dis_ai_intro_dialog_content;
         // Each required child is looked up in turn. The first one missing leaves viewId set to its
@@ -45,7 +45,7 @@ public final class AiRecognitionIntroDialog {
                         LinearLayout linearLayout = (LinearLayout) viewInflate;
                         AlertDialog alertDialog = ((dialog.DialogController) dialogControllerLazy.getValue()).showDialog(commonActivity, linearLayout, null, null, null, null, null, true, null, null);
                         org.koin.core.scope.Scope configScope = koinContext.get().getScopeRegistry().getRootScope();
-                        com.dravirix.core.data.repo.config.RepoConfig repoConfig = (com.dravirix.core.data.repo.config.RepoConfig) LazyKt.lazy(mode, new ConfigRepoLookup(configScope, null, null)).getValue();
+                        com.dravirix.core.data.repo.config.RepoConfig repoConfig = (com.dravirix.core.data.repo.config.RepoConfig) LazyKt.lazy(mode, () -> configScope.get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(com.dravirix.core.data.repo.config.RepoConfig.class), null, null)).getValue();
                         Intrinsics.checkNotNullParameter(repoConfig, "<this>");
                         AiEngineInfo aiEngineInfo = app.resource.LoginLogger.getAppConfig(repoConfig).aiEngineInfo;
                         String str = "";
@@ -78,7 +78,7 @@ public final class AiRecognitionIntroDialog {
                         }
                         appCompatTextView3.setText(graphNumText);
                         Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
-                        util.ViewExtensions.setOnClick(linearLayout, new com.dravirix.di.DismissDialogAction(alertDialog, 1));
+                        util.ViewExtensions.setOnClick(linearLayout, v -> alertDialog.dismiss());
                         return;
                     }
                 }

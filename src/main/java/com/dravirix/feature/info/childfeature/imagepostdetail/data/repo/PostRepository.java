@@ -60,7 +60,7 @@ public final class PostRepository implements PostRepo {
      * sent with this request.
      */
     public final DispatchingFlow fetchPostDetail(final String str, final BrandProductReq req, final List list) {
-        SwitchingFlow requestFlow = network.RequestFlow.requestFlow((ApiRequestFactory) this.api.getValue(), "sns/postDetail", PostDetailResp.class, null,
+        Flow requestFlow = network.RequestFlow.requestFlow((ApiRequestFactory) this.api.getValue(), "sns/postDetail", PostDetailResp.class, null,
                 DiUtils.singletonMap("id", str), null, 2036);
         return new DispatchingFlow(requestFlow, req, list, 5);
     }
