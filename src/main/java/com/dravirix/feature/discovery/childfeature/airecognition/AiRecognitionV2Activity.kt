@@ -14,6 +14,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.lifecycleScope
 import app.channel.DistributionChannel
 import app.media.CalraFenService
+import camera.resolution.CameraResolutionSelector
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.data.model.local.AppBuildConfig
 import com.dravirix.core.data.model.local.toChannelEnum
@@ -143,6 +144,9 @@ class AiRecognitionV2Activity : CommonActivity<ActivityAiRecognitionV2Binding>()
     @JvmField internal var imageCapture: ImageCapture? = null
 
     @JvmField internal var analysisExecutor: ExecutorService? = null
+
+    /** Picks the preview, capture and analysis resolutions for this screen's camera. */
+    @JvmField internal val cameraResolutionSelector = lazy(LazyThreadSafetyMode.NONE) { CameraResolutionSelector(this) }
 
     /** The media service the album picker opens through. */
     @JvmField internal val calraFenServiceLazy: Lazy<CalraFenService> = inject()
