@@ -7,15 +7,15 @@ import image.loadImage
 import util.onClick
 import com.dravirix.core.data.model.SearchData
 import image.ImageSize
-import listener.ItemClickListener
-import ui.bindPosition
+import android.view.View
+import util.ViewExtensions
 
 /**
  * Paged list of models; each row shows name, model number and cover, and reports taps with the
  * adapter position.
  */
 class ModeListAdapter(
-    private val onItemClick: ItemClickListener? = null,
+    private val onItemClick: ((View, Int) -> Unit)? = null,
 ) : PagingDataAdapter<SearchData, ModelListViewHolder>(POST_COMPARATOR) {
     override fun onBindViewHolder(
         holder: ModelListViewHolder,
@@ -25,10 +25,10 @@ class ModeListAdapter(
             // getItem can return null for a placeholder row, so every field is read null-safely
             // and the row renders blank.
             val item = getItem(position)
-            binding.itemModelName.text = item?.name
-            binding.itemModelId.text = item?.modelNo
-            binding.featSearchIdItemRealTimeSearchCover.loadImage(item?.coverUrl, ImageSize.WH180)
-            bindPosition(position, itemView)
+            binding.featSearchIdItemRealTimeName.text = item?.title
+            binding.featSearchIdItemRealTimeRef.text = item?.reference
+            binding.featSearchIdItemRealTimeSearchCover.loadImage(item?.cover, ImageSize.WH180)
+            ViewExtensions.bindPosition(position, itemView)
             // The listener captures the bound position, which goes stale if rows shift without a
             // rebind.
             itemView.onClick {
@@ -49,7 +49,7 @@ class ModeListAdapter(
                 override fun areItemsTheSame(
                     oldItem: SearchData,
                     newItem: SearchData,
-                ): Boolean = oldItem.id == newItem.id
+                ): Boolean = oldItem.itemId == newItem.itemId
 
                 // Always false, so every matched item is rebound on each diff; a null payload
                 // means a full rebind rather than a partial one.
