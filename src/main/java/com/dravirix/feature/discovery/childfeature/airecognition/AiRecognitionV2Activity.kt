@@ -14,6 +14,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.lifecycleScope
 import app.channel.DistributionChannel
 import app.media.CalraFenService
+import camera.resolution.CameraResolutionSelector
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.core.data.model.local.AppBuildConfig
 import com.dravirix.core.data.model.local.toChannelEnum
@@ -22,7 +23,7 @@ import com.dravirix.core.designsystem.R as DesignR
 import com.dravirix.feature.discovery.R
 import com.dravirix.feature.discovery.childfeature.airecognition.viewmodel.AiRecognitionViewModel
 import com.dravirix.feature.discovery.databinding.ActivityAiRecognitionV2Binding
-import config.currentConfig
+import config.appConfig
 import detection.DetectorListener
 import detection.ObjectDetector
 import extensions.doOnClick
@@ -57,7 +58,7 @@ class AiRecognitionV2Activity : CommonActivity<ActivityAiRecognitionV2Binding>()
 
         val repoConfig: RepoConfig by inject()
         // A missing title from the config shows as empty text instead of failing.
-        val channel = repoConfig.currentConfig().aiRecognitionTitle.orEmpty()
+        val channel = repoConfig.appConfig.aiRecognitionTitle.orEmpty()
         binding.featDisActAiReTitle.setText(channel)
 
         val appBuildConfig: AppBuildConfig by inject()
@@ -73,7 +74,7 @@ class AiRecognitionV2Activity : CommonActivity<ActivityAiRecognitionV2Binding>()
                 getString(DesignR.string.timez_feature_beta_testing) + " " + getString(DesignR.string.timez_ai_re_watch_count)
             }
         }
-        binding.scannerTips.text = scanTipsText
+        binding.featDisActAiReCount.text = scanTipsText
         binding.featDisActAiReHeader.apply {
             setColorWithBackgroundImmersive(
                 DesignR.color.text_normal_55,
@@ -143,6 +144,9 @@ class AiRecognitionV2Activity : CommonActivity<ActivityAiRecognitionV2Binding>()
     @JvmField internal var imageCapture: ImageCapture? = null
 
     @JvmField internal var analysisExecutor: ExecutorService? = null
+
+    /** Picks the preview, capture and analysis resolutions for this screen's camera. */
+    @JvmField internal val cameraResolutionSelector = lazy(LazyThreadSafetyMode.NONE) { CameraResolutionSelector(this) }
 
     /** The media service the album picker opens through. */
     @JvmField internal val calraFenServiceLazy: Lazy<CalraFenService> = inject()

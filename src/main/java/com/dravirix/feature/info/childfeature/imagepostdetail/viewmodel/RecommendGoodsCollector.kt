@@ -3,6 +3,9 @@ package com.dravirix.feature.info.childfeature.imagepostdetail.viewmodel
 import com.dravirix.core.data.model.local.BrandProductReq
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.flatMapLatest
+import com.dravirix.core.data.model.ProductListResp
+import kotlinx.coroutines.flow.Flow
+import result.Result2
 
 internal class RecommendGoodsCollector(
     private val id: String,
@@ -11,10 +14,11 @@ internal class RecommendGoodsCollector(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val req = BrandProductReq(id, keyWord = "/sns/post/images")
+        // Only postId and keyWord are given: mask 7678 defaults every other field.
+        val req = BrandProductReq(id, null, null, null, null, false, "/sns/post/images", null, null, 7678)
         // Without recommendations an empty product list is emitted instead
         val goodsFlow = if (fetchRecommendGoods) {
-            viewModel.goodsRepo.value.getRelatedGoods(req)
+            viewModel.goodsRepo.value.getRelatedGoods(req) as Flow<Result2<ProductListResp>>
         } else {
             emptyProductFlow()
         }
