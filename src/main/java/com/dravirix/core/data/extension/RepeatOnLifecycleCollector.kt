@@ -31,10 +31,9 @@ internal fun PhotoGridView.attach(
                         /**
                          * 进行数据更新
                          */
-                        adapter.updateImages(it)
                         // The header item shows only while below the limit; with maxCount 9, eight
                         // images keep it and nine hide it.
-                        refreshHeaderItem(it.size < maxCount)
+                        PhotoGridBinder2(maxCount, provider, this@attach).emit(it)
                     }
             }
         }

@@ -1,6 +1,7 @@
 package com.dravirix.core.data.model
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.serializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -14,4 +15,4 @@ data class MyWatchChartsResp(
 )
 
 /** PriceData's generated serializer, for the Kotlin models that hold it. */
-object PriceDataSerializer : KSerializer<PriceData> by (PriceData.`$serializer`.INSTANCE as KSerializer<PriceData>)
+object PriceDataSerializer : KSerializer<PriceData> by serializer<PriceData>()

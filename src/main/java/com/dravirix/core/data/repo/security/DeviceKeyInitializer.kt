@@ -5,6 +5,8 @@ import crypto.RsaKeyUtils
 import app.resource.LoginLogger
 import com.dravirix.core.data.repo.storage.updateKey
 import com.dravirix.core.data.repo.storage.updateKeyName
+import com.dravirix.core.data.repo.storage.key
+import com.dravirix.core.data.repo.storage.keyName
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import result.Error

@@ -89,9 +89,9 @@ class DecryptMessageFlow(
                 e.printStackTrace()
                 decryptedPublicKey
             }
-        (repo.storage as com.dravirix.core.datastore.repo.PreferenceStorage).dataStore.edit(
-            SetApiPublicRsaAction(finalPublicKey),
-        )
+        (repo.storage as com.dravirix.core.datastore.repo.PreferenceStorage).dataStore.edit {
+            SetApiPublicRsaAction(finalPublicKey)(it)
+        }
         // Keys are cleared only after the storage write, so a failed write leaves them in place.
         repo.publicKeySource.clearKeys()
         collector.emit(Success(Unit))

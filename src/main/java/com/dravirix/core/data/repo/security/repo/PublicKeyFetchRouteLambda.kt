@@ -15,7 +15,7 @@ internal fun SecurityRepository.PublicKeyFetchRouteLambda(d: Result2<Unit>): Flo
         is Success -> {
             // The cast throws ClassCastException unless keyPairSource is a SecurityRemoteSource;
             // the request reuses its netClient.
-            val netClient = (this@PublicKeyFetchRouteLambda.keyPairSource as SecurityRemoteSource).netClient
+            val netClient = (this@PublicKeyFetchRouteLambda.keyPairSource as SecurityRemoteSource).apiRequestFactory
             // The previous step's Unit payload is discarded; only its success gates this request.
             netClient.requestFlow("device/getSrvPublickey", PublicKeyResp::class.java)
         }

@@ -14,7 +14,7 @@ suspend fun SecurityRepository.publicKeyStateFlow(
         val publicKeyResp = result.data
         // The work runs only when this flow is collected; Error and Loading are re-emitted
         // unchanged.
-        flow { decryptMessageFlow(this@publicKeyStateFlow, publicKeyResp) }
+        flow { DecryptMessageFlow(this@publicKeyStateFlow, publicKeyResp)(this) }
     }
 
     is Error -> flow { emit(result) }

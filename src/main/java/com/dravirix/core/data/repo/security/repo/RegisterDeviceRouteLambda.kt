@@ -16,7 +16,7 @@ internal fun SecurityRepository.RegisterDeviceRouteLambda(d: Result2<PublicKeyRe
             // Epoch seconds, truncated: 1700000000999 ms becomes 1700000000.
             val appInstId = (System.currentTimeMillis() / 1000L)
             // "android" is passed as a fixed platform value alongside the key and timestamp.
-            this@RegisterDeviceRouteLambda.RegisterPublicKeyFlow(publicKey, "android", appInstId)
+            flow { RegisterPublicKeyFlow(publicKey, this@RegisterDeviceRouteLambda, "android", appInstId)(this) }
         }
         is Error ->
             flow {

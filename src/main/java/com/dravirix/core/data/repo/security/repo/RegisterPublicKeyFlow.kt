@@ -36,8 +36,8 @@ class RegisterPublicKeyFlow(
             collector.emit(Error(null))
             return
         }
-        repo.userState.value = apiPublicKey.userId
-        val userId = apiPublicKey.userId ?: ""
+        repo.userState.value = apiPublicKey.apiVer
+        val userId = apiPublicKey.apiVer ?: ""
         val storage = repo.storage as com.dravirix.core.datastore.repo.PreferenceStorage
         storage.dataStore.edit { SetVersionAction(userId)(it) }
         val uuid = UUID.randomUUID().toString()
@@ -58,11 +58,11 @@ class RegisterPublicKeyFlow(
         repo.privateKeyState.value = sign
         val dummyReq =
             RegPublicKeyReq(
-                timestamp = ts,
-                platform = platform,
-                deviceId = uuid,
-                sP = sP,
-                sign = sign,
+                ts,
+                platform,
+                uuid,
+                sP as String?,
+                sign,
             )
         // The original response travels with the request so the next step can fall back on its
         // public key.

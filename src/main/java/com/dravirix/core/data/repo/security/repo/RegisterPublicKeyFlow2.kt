@@ -18,9 +18,9 @@ suspend fun SecurityRepository.registerPublicKeyFlow2(
         // Either half of the pair may be null and is sent as an empty string; the cast throws
         // unless keyPairSource is a KeyPairSourceImpl.
         val (privateKeyString, publicKeyString) = result.data
-        (keyPairSource as KeyPairSourceImpl).netClient.request<PublicKeyResp>(
-            url = "device/regPublicKey",
-            body = mapOf("device" to privateKeyString.orEmpty(), "darr" to publicKeyString.orEmpty())
+        (keyPairSource as SecurityRemoteSource).apiRequestFactory.request<PublicKeyResp>(
+            "device/regPublicKey",
+            params = mapOf("device" to privateKeyString.orEmpty(), "darr" to publicKeyString.orEmpty())
         )
     }
 }

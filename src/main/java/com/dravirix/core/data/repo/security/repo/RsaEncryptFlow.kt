@@ -72,7 +72,7 @@ class RsaEncryptFlow(
             collector.emit(Error(null))
             return
         }
-        val sign = data.second.sign
+        val sign = data.second.deviceToken
         collector.emit(Success(Pair(sign, contentEncoded)))
     }
 }

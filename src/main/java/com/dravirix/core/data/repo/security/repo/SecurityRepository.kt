@@ -18,7 +18,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapConcat
-import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.Flow
+import com.dravirix.core.data.model.PublicKeyResp
+import com.dravirix.core.data.model.RegPublicKeyReq
+import com.dravirix.core.data.repo.security.initDeviceRsaKey
 import kotlinx.coroutines.launch
 import result.Loading
 import result.Result2
@@ -166,51 +170,16 @@ class SecurityRepository :
         }
         uiState.value = Loading
         scope.launch {
-            publicKeySource.needUpdate().flatMapConcat { needUpdate ->
-                if (needUpdate.isTrue) {
-                    publicKeySource.loadFromLocal().asFlowResult()
-                } else {
-                    flowOf(success(null))
-                }
-            }.flatMapConcat { localKey ->
-                val key =
-                    (storage as? PreferenceStorage)?.dataStore?.data?.collectPreferenceKey(
-                        PreferenceKeys.PRIVATE_KEY
-                    )?.first()
-                // Without a stored private key the chain stops with a failure instead of calling
-                // the key endpoint.
-                if (key.isNullOrBlank()) {
-                    flowOf(Failure("Private key not initialized", null))
-                } else {
-                    keyPairSource.obtainApiPublicKey(key).asFlowResult()
-                        .mapSuccess { apiKey ->
-                            Pair(apiKey, localKey)
-                        }
-                }
-            }.flatMapConcat { (apiKey, localKey) ->
-                keyPairSource.publish(localKey, apiKey.apiKey, apiKey.iv).asFlowResult()
-                    .mapSuccess { apiKey }
-            }.flatMapConcat { apiKey ->
-                val key = apiKey.key
-                val iv = apiKey.iv
-                // Both key and IV must be non-empty before they are saved together. A partial pair
-                // is never written.
-                if (key.isNotEmpty() && iv.isNotEmpty()) {
-                    storage.update(
-                        mapOf(
-                            PreferenceKeys.AES_IV to iv,
-                            PreferenceKeys.AES_PASSWORD to key,
-                        )
-                    )
-                    flowOf(success(key))
-                } else {
-                    flowOf(Failure("Public/Private keys not available for API call", null))
-                }
-            }.flatMapConcat { apiKey ->
-                needRegister(apiKey).mapSuccess { apiKey }
-            }.flatMapConcat { apiKey ->
-                obtainDeviceKey(apiKey).mapSuccess { it }
-            }.collect {
+            // Device RSA keys, then the stored API token is cleared, the server key fetched, the
+            // registration request built, encrypted with it and sent; the answer is the API key.
+            flow { publicKeySource.initDeviceRsaKey(this) }
+                .flatMapConcat { StorageRouteLambda(it) }
+                .flatMapConcat { PublicKeyFetchRouteLambda(it as Result2<Unit>) }
+                .flatMapConcat { RegisterDeviceRouteLambda(it as Result2<PublicKeyResp>) as Flow<Result2<Pair<PublicKeyResp, RegPublicKeyReq>>> }
+                .flatMapConcat { KeyRouteLambda(it) as Flow<Result2<Pair<String?, String?>>> }
+                .flatMapConcat { registerPublicKeyFlow2(it) as Flow<Result2<PublicKeyResp>> }
+                .flatMapConcat { publicKeyStateFlow(it) as Flow<Result2<Unit>> }
+                .collect {
                 // Every emitted result, including failures, replaces the state, so a failed
                 // refresh leaves it non-Loading and allows a retry.
                 uiState.value = it

@@ -1,8 +1,7 @@
 package com.dravirix.core.data.repo.security.repo
 
 import com.dravirix.core.data.model.PublicKeyResp
-import com.dravirix.core.data.repo.storage.ClearApiTokenFlow
-import com.dravirix.core.datastore.repo.DataStoreRepoImpl
+import com.dravirix.core.data.repo.storage.clearApiTokenFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import result.Error
@@ -11,12 +10,12 @@ import result.Result2
 import result.Success
 
 // On success continues with the storage flow; error and loading states are emitted again unchanged
-internal fun SecurityRepository.StorageRouteLambda(d: Result2<Pair<PublicKeyResp, Long>>): Flow<Any?> {
+internal fun SecurityRepository.StorageRouteLambda(d: Result2<Pair<String, String>>): Flow<Any?> {
     // The when is exhaustive over Success, Error and Loading, so a new Result subtype fails
     // compilation here instead of being dropped.
     return when (d) {
         is Success ->
-            ClearApiTokenFlow(storage as DataStoreRepoImpl)
+            storage.clearApiTokenFlow()
         is Error ->
             flow {
                 emit(d)
