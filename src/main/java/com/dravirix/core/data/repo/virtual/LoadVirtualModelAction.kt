@@ -1,6 +1,7 @@
 package com.dravirix.core.data.repo.virtual
 
 import com.dravirix.core.data.model.WatchModelInfo
+import com.dravirix.core.data.model.local.XrType
 import com.dravirix.core.data.repo.erp.collectThrough
 import kotlinx.coroutines.CoroutineScope
 
@@ -15,9 +16,9 @@ class LoadVirtualModelAction(
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         collectThrough(
-            viewModel.repository.value.getVirtualModelList(
+            (viewModel.repository.value as VirtualContract).getVirtualModelList(
                 bref = model?.bref,
-                type = viewModel.brandState.value
+                type = viewModel.brandState.value as XrType
             )
         ) { VirtualBrandIndexMapper(it, viewModel) }.collect(VirtualStateUpdater(viewModel, 0))
     }

@@ -1,6 +1,6 @@
 package com.dravirix.core.data.repo.virtual
 
-import app.util.createSwitchedFlow
+import com.dravirix.core.data.model.local.XrType
 import com.dravirix.core.data.model.WatchBrand
 import com.dravirix.core.data.model.WatchModelInfo
 import kotlinx.coroutines.delay
@@ -19,7 +19,7 @@ class VirtualModelLoadLambda(
         val xr = viewModel.brandState.value
         // Brand id is null when no brand is given; state values are read once, so later changes do
         // not reach this flow.
-        val source = createSwitchedFlow(raw, null, brandId, xr, 1)
+        val source = (raw as VirtualContract).getVirtualModelList(brandId = brandId, type = xr as XrType)
         source.collect(VirtualModelResultMapper(VirtualStateUpdater(viewModel, 1), viewModel, model))
     }
 }
