@@ -7,6 +7,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.dravirix.R
 import com.dravirix.app.common.ui.activity.CommonActivity
 import com.dravirix.childfeature.guide.adapter.GuideListAdapter
+import com.dravirix.childfeature.guide.viewmodel.markIsShow
 import com.dravirix.childfeature.guide.viewmodel.GuideActivityViewModel
 import com.dravirix.core.designsystem.R as DesignR
 import com.dravirix.core.designsystem.extension.disableOverScroll

@@ -47,29 +47,29 @@ class CoreModuleDefinition(
                 module.single<DataStoreRepository> { ServiceDefinitionFactory(context, 1).invoke(this, it) as DataStoreRepository }
                 module.single<UserDataSource> { ServiceDefinitionFactory(context, 2).invoke(this, it) as UserDataSource }
                 // The integer selects which DataModuleDefinition builder produces RepoConfig.
-                module.single<RepoConfig> { DataModuleDefinition(9).invoke(this, it) as RepoConfig }
+                module.single<RepoConfig> { DataModuleDefinition<Any?>(9).invoke(this, it) as RepoConfig }
             }
             else -> {
                 // Declares the app-level services; unlike branch 0, most of their builders come
                 // from DataModuleDefinition.
-                module.single<AppSchemeConfig> { DataModuleDefinition(15).invoke(this, it) as AppSchemeConfig }
+                module.single<AppSchemeConfig> { DataModuleDefinition<Any?>(15).invoke(this, it) as AppSchemeConfig }
                 module.single<AppBuildConfig> { ServiceDefinitionFactory(context, 3).invoke(this, it) as AppBuildConfig }
-                module.single<FileManager> { DataModuleDefinition(19).invoke(this, it) as FileManager }
-                module.single<ConfigRepository> { DataModuleDefinition(20).invoke(this, it) as ConfigRepository }
-                module.single<NetworkConfig> { DataModuleDefinition(21).invoke(this, it) as NetworkConfig }
-                module.single<ShareService> { DataModuleDefinition(22).invoke(this, it) as ShareService }
-                module.single<ResponseHandler> { DataModuleDefinition(23).invoke(this, it) as ResponseHandler }
-                module.single<ConfigSource> { DataModuleDefinition(24).invoke(this, it) as ConfigSource }
+                module.single<FileManager> { DataModuleDefinition<Any?>(19).invoke(this, it) as FileManager }
+                module.single<ConfigRepository> { DataModuleDefinition<Any?>(20).invoke(this, it) as ConfigRepository }
+                module.single<NetworkConfig> { DataModuleDefinition<Any?>(21).invoke(this, it) as NetworkConfig }
+                module.single<ShareService> { DataModuleDefinition<Any?>(22).invoke(this, it) as ShareService }
+                module.single<ResponseHandler> { DataModuleDefinition<Any?>(23).invoke(this, it) as ResponseHandler }
+                module.single<ConfigSource> { DataModuleDefinition<Any?>(24).invoke(this, it) as ConfigSource }
                 // Declared with factory, so every lookup builds a new ImageViewLoader; factories
                 // are never created eagerly.
-                module.factory<ImageViewLoader> { DataModuleDefinition(25).invoke(this, it) as ImageViewLoader }
-                module.factory<SchemeLauncher> { DataModuleDefinition(26).invoke(this, it) as SchemeLauncher }
+                module.factory<ImageViewLoader> { DataModuleDefinition<Any?>(25).invoke(this, it) as ImageViewLoader }
+                module.factory<SchemeLauncher> { DataModuleDefinition<Any?>(26).invoke(this, it) as SchemeLauncher }
                 // Indices 16 to 18 come after 19 to 26 in this list, so declaration order does not
                 // follow index order.
-                module.single<RouteInterceptor> { DataModuleDefinition(16).invoke(this, it) as RouteInterceptor }
-                module.single<AdDisplayManager> { DataModuleDefinition(17).invoke(this, it) as AdDisplayManager }
+                module.single<RouteInterceptor> { DataModuleDefinition<Any?>(16).invoke(this, it) as RouteInterceptor }
+                module.single<AdDisplayManager> { DataModuleDefinition<Any?>(17).invoke(this, it) as AdDisplayManager }
                 // Declared with factory, so each injection gets a new ActivityTracker.
-                module.factory<ActivityTracker> { DataModuleDefinition(18).invoke(this, it) as ActivityTracker }
+                module.factory<ActivityTracker> { DataModuleDefinition<Any?>(18).invoke(this, it) as ActivityTracker }
             }
         }
     }
