@@ -81,6 +81,9 @@ open class WebPageActivity : BaseWebPageActivity<ActivityWebpageBinding>() {
         intent.getStringExtra("extra_page_url_key").orEmpty()
     }
 
+    /** The page's address, loaded once the access token is in the headers. */
+    internal val webLinkUrl: String get() = urlLazy.value
+
     companion object {}
 
     @JvmField internal val pageCallback = Runnable {
@@ -122,6 +125,7 @@ open class WebPageActivity : BaseWebPageActivity<ActivityWebpageBinding>() {
             if (pageDataLazy.value?.needLogin == true) {
                 val userRepo by inject<UserDataSource>()
                 lifecycleScope.launch {
+                    createdLifecycleJob(lazy { userRepo })
                 }
                 // Not logged in: start the login flow instead of refreshing.
                 if (!userRepo.isLoggedIn()) {

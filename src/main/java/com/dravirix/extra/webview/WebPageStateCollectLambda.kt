@@ -8,11 +8,12 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
 /**
  * Collects the web page view model state with a [ResultCollector] bound to the activity.
  */
-class WebPageStateCollectLambda(
+internal class WebPageStateCollectLambda(
     private val activity: WebPageActivity,
     private val userCacheRepo: Lazy<*>,
     completion: Continuation<in WebPageStateCollectLambda>?
@@ -32,9 +33,9 @@ class WebPageStateCollectLambda(
             0 -> {
                 result.throwOnFailure()
                 val collectScope = key as CoroutineScope
-                val uiStateFlow = activity.viewModel.uiStateFlow
+                val uiStateFlow = activity.viewModel.uiState
                 // Case 0 binds the collector to the web access token handling in this activity.
-                val collector = ResultCollector(activity, 0, collectScope, userCacheRepo)
+                val collector = WebAccessTokenCollector(activity, collectScope, userCacheRepo)
                 // Set before starting so that a suspended collect resumes into branch 1.
                 this.label = 1
                 val collect: suspend () -> Any? = { uiStateFlow.collect(collector) }
@@ -68,5 +69,12 @@ class WebPageStateCollectLambda(
         // The scope argument is stored on the copy so branch 0 can read it.
         lambda.key = value
         return lambda as Continuation<Unit>
+    }
+}
+
+/** The block that [createdLifecycleJob] repeats: the view model's state into a [WebAccessTokenCollector]. */
+internal suspend fun WebPageActivity.webPageStateCollectLambda(userCacheRepo: Lazy<*>) {
+    coroutineScope {
+        viewModel.uiState.collect(WebAccessTokenCollector(this@webPageStateCollectLambda, this, userCacheRepo))
     }
 }

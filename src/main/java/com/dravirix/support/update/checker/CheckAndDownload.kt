@@ -6,6 +6,7 @@ import app.update.download.UpdateStateIdle
 import com.blankj.utilcode.util.ToastUtils
 import com.dravirix.core.designsystem.R
 import com.dravirix.support.update.download.DownloadTask
+import com.dravirix.support.update.fetcher.UpdateFetcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -18,7 +19,7 @@ internal suspend fun UpdateNotifier.checkAndDownload(
     // Reset to idle first so observers see a fresh check even when the previous one ended in an
     // error.
     progressState.update { UpdateStateIdle.Idle }
-    val info = firstLazy.value?.fetch()
+    val info = (firstLazy.value as UpdateFetcher?)?.fetch()
     // Published before the null check, so a failed fetch still leaves an available state holding
     // null.
     progressState.update { UpdateStateAvailable(info) }
