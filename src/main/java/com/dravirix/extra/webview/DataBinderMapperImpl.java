@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import a0.StringUtils;
+import com.dravirix.extra.webview.databinding.ActivityWebBindingImpl;
 import com.dravirix.extra.webview.databinding.ActivityWebpageBindingImpl;
 
 import java.util.ArrayList;
@@ -21,11 +22,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIds;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray(1);
+        SparseIntArray sparseIntArray = new SparseIntArray(2);
         layoutIds = sparseIntArray;
         // Internal index 1 stands for activity_webpage. A lookup miss returns 0, which means "not
         // handled here".
         sparseIntArray.put(R.layout.activity_webpage, 1);
+        // Index 2: activity_web (WebActivity).
+        sparseIntArray.put(R.layout.activity_web, 2);
     }
 
     @Override // androidx.databinding.DataBinderMapper
@@ -49,6 +52,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (i11 > 0) {
             Object tag = view.getTag();
             if (tag != null) {
+                if (i11 == 2) {
+                    if ("layout/activity_web_0".equals(tag)) {
+                        return new ActivityWebBindingImpl(view, dataBindingComponent);
+                    }
+                    throw new IllegalArgumentException(StringUtils.concat("The tag for activity_web is invalid. Received: ", tag));
+                }
                 if (i11 != 1) {
                     return null;
                 }

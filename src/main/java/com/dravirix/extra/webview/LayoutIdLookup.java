@@ -9,8 +9,9 @@ public abstract class LayoutIdLookup {
     public static final HashMap layoutIds;
 
     static {
-        HashMap hashMap = new HashMap(1);
+        HashMap hashMap = new HashMap(2);
         layoutIds = hashMap;
         hashMap.put("layout/activity_webpage_0", Integer.valueOf(R.layout.activity_webpage));
+        hashMap.put("layout/activity_web_0", Integer.valueOf(R.layout.activity_web));
     }
 }

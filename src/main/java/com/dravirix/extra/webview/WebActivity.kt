@@ -23,7 +23,7 @@ class WebActivity : CommonActivity<ActivityWebBinding>() {
      * missing "url" extra becomes an empty string rather than null.
      */
     private val url by lazy(LazyThreadSafetyMode.NONE) {
-        coil.util.h_2.c(this).urlWithThemeSuffix(intent.getStringExtra("url").orEmpty())
+        jalsarix.ContextUtils.themeModeOf(this).urlWithThemeSuffix(intent.getStringExtra("url").orEmpty())
     }
 
     /**
@@ -72,7 +72,7 @@ class WebActivity : CommonActivity<ActivityWebBinding>() {
         super.onDestroy()
     }
 
-    override fun setupWebView() {
+    override fun initViews() {
         getBinding().topBarLayout.setTitle(intent.getStringExtra("title"))
         val finalUrl =  url
         webView.settings.javaScriptEnabled = true
