@@ -56,7 +56,7 @@ public final class WebPageChromeClient extends FullscreenChromeClient {
             if (webView == null) {
                 return;
             }
-            webView.post(() -> { if (str != null) ((ActivityWebpageBinding) webPageActivity.getBinding()).extraWebpageHeader.updateTitle(str); });
+            webView.post(() -> { if (str != null) ((ActivityWebpageBinding) webPageActivity.getBinding()).extraWebpageHeader.setTitle(str); });
         }
     }
 }
