@@ -16,7 +16,7 @@ suspend fun SecurityRepository.registerPublicKeyFlow2(
     is Loading -> flow { emit(result) }
     is Success -> {
         // Either half of the pair may be null and is sent as an empty string; the cast throws
-        // unless keyPairSource is a KeyPairSourceImpl.
+        // unless keyPairSource is a SecurityRemoteSource.
         val (privateKeyString, publicKeyString) = result.data
         (keyPairSource as SecurityRemoteSource).apiRequestFactory.request<PublicKeyResp>(
             "device/regPublicKey",
