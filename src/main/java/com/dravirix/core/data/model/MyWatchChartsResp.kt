@@ -15,4 +15,4 @@ data class MyWatchChartsResp(
 )
 
 /** PriceData's generated serializer, for the Kotlin models that hold it. */
-object PriceDataSerializer : KSerializer<PriceData> by serializer<PriceData>()
+object PriceDataSerializer : KSerializer<PriceData> by (serializer(PriceData::class.java) as KSerializer<PriceData>)

@@ -12,14 +12,14 @@ import kotlinx.serialization.serializer
  * properties of the Kotlin models that hold those types (@Serializable(with = ...)).
  */
 
-object LinkWatchInfoSerializer : KSerializer<LinkWatchInfo> by serializer<LinkWatchInfo>()
+object LinkWatchInfoSerializer : KSerializer<LinkWatchInfo> by (serializer(LinkWatchInfo::class.java) as KSerializer<LinkWatchInfo>)
 
-object UserInfoSerializer : KSerializer<UserInfo> by serializer<UserInfo>()
+object UserInfoSerializer : KSerializer<UserInfo> by (serializer(UserInfo::class.java) as KSerializer<UserInfo>)
 
-object BrandProductReqSerializer : KSerializer<BrandProductReq> by serializer<BrandProductReq>()
+object BrandProductReqSerializer : KSerializer<BrandProductReq> by (serializer(BrandProductReq::class.java) as KSerializer<BrandProductReq>)
 
-object ProductInfoLiteSerializer : KSerializer<ProductInfoLite> by serializer<ProductInfoLite>()
+object ProductInfoLiteSerializer : KSerializer<ProductInfoLite> by (serializer(ProductInfoLite::class.java) as KSerializer<ProductInfoLite>)
 
-object PostMentionDataSerializer : KSerializer<PostMentionData> by serializer<PostMentionData>()
+object PostMentionDataSerializer : KSerializer<PostMentionData> by (serializer(PostMentionData::class.java) as KSerializer<PostMentionData>)
 
-object PostContentInfoSerializer : KSerializer<PostContentInfo> by serializer<PostContentInfo>()
+object PostContentInfoSerializer : KSerializer<PostContentInfo> by (serializer(PostContentInfo::class.java) as KSerializer<PostContentInfo>)
