@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import app.dns.RouteRequest
+import com.dravirix.android.app.base.router.RouteHandler
 import jalsarix.ContextUtils
 
 /** Sends the built route to the app's RouteHandler. */
@@ -22,3 +23,6 @@ fun Context.findActivity(): Activity? = ContextUtils.findActivity(this)
 
 /** Starts the intent; a missing target is logged instead of thrown. */
 fun Context.startActivitySafely(intent: Intent): Boolean = ContextUtils.startActivity(this, intent)
+
+/** Opens the page a redirect link names through this handler. */
+fun RouteHandler.openRedirect(context: Context, link: String?): Boolean = ContextUtils.navigate(this, context, link)

@@ -15,4 +15,7 @@ public interface UserActions {
 
     /** Sends the account deletion code by SMS. */
     kotlinx.coroutines.flow.Flow<?> getMobileSMSCodeForDelete();
+
+    /** Signs in (registering a new number) with the one-key login token of the phone's carrier; collect to run it. */
+    kotlinx.coroutines.flow.Flow<?> regPhoneByCode(String token, com.dravirix.core.data.model.CarrierType carrier);
 }

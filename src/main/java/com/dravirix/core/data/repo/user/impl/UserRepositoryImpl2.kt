@@ -1,15 +1,19 @@
 package com.dravirix.core.data.repo.user.impl
 
 import com.dravirix.android.service.support.net.ApiRequestFactory
+import com.dravirix.core.data.model.CarrierType
 import com.dravirix.core.data.model.IDCardOCRResult
+import com.dravirix.core.data.model.LoginResp
 import com.dravirix.core.data.model.UserInfo
 import com.dravirix.core.data.repo.erp.collectThrough
 import com.dravirix.core.data.repo.security.SecurityRepository
 import com.dravirix.core.data.repo.user.UserActions
 import com.dravirix.core.data.repo.user.UserDataSource
 import com.dravirix.core.datastore.repo.currentUserInfo
+import kotlinx.coroutines.flow.Flow
 import network.requestFlow
 import org.koin.core.context.GlobalContext
+import result.Result2
 
 class UserRepositoryImpl2 : UserActions {
 
@@ -37,6 +41,18 @@ class UserRepositoryImpl2 : UserActions {
     override fun getEmailSMSCodeForDelete() = netClient.requestFlow<Unit>("user/getEmailSMSCodeForDelete")
 
     override fun getMobileSMSCodeForDelete() = netClient.requestFlow<Unit>("user/getMobileSMSCodeForDelete")
+
+    /**
+     * One-key login: the carrier's token signs in (or registers) the phone's number. The endpoint
+     * path follows user/regByMobile; LoginResultCollector stores the token and reports the login.
+     */
+    override fun regPhoneByCode(token: String, carrier: CarrierType?): Flow<Result2<*>> =
+        collectThrough<Result2<LoginResp>, Result2<*>>(
+            netClient.requestFlow<LoginResp>(
+                "user/regPhoneByCode",
+                params = mapOf("token" to token, "carrier" to carrier?.apiType)
+            )
+        ) { LoginResultCollector(it, this, carrier) }
 
     // 未传 uid 时使用当前登录用户的 uid
     fun getUserProfile(uid: String?) = netClient.requestFlow<UserInfo>(
