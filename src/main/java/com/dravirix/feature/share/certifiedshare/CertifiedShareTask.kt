@@ -1,10 +1,12 @@
 package com.dravirix.feature.share.certifiedshare
 
-import com.dravirix.android.app.base.di.DiModuleLambda
+import androidx.lifecycle.lifecycleScope
 import com.dravirix.core.data.model.local.SelriRelShareData
-import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.GiftSaleGoodsCallback
-import extensions.adaptToWindow
-import helpers.getJsonExtra
+import com.dravirix.core.designsystem.R
+import extras.loginUserJson
+import kotlinx.coroutines.launch
+import toast.ToastUtils
+import util.captureWindow
 import app.util2.AppScopes
 import kotlinx.serialization.decodeFromString
 
@@ -17,7 +19,7 @@ class CertifiedShareTask(val activity: CertifiedShareActivity, val type: Int) : 
         when (type) {
             // Parses the share data handed to the activity; null when missing or malformed.
             0 -> {
-                val json = activity.getJsonExtra()
+                val json = activity.loginUserJson
                 // An empty extra yields null without attempting a decode.
                 return if (json.isNotEmpty()) {
                     // Any decode failure, including malformed JSON, becomes null rather than
@@ -31,10 +33,12 @@ class CertifiedShareTask(val activity: CertifiedShareActivity, val type: Int) : 
                 // Layout adjustment failures are only logged, so the activity continues with the
                 // unadjusted background.
                 try {
-                    activity.getBinding().featMineIdActSelriRelShareBg.adaptToWindow(
+                    captureWindow(
+                        activity.getBinding().background,
                         activity.window,
-                        DiModuleLambda(4),
-                        GiftSaleGoodsCallback(activity, 27),
+                        {},
+                        // The success toast shows at once, before the bitmap has been written.
+                        { bitmap -> if (bitmap != null) { activity.lifecycleScope.launch { CertifiedShareSaveCoroutine(bitmap)(this) }; ToastUtils.show(R.string.timez_save_success) } },
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
