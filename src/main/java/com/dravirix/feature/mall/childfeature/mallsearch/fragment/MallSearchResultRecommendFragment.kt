@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.dravirix.app.common.ui.activity.CommonFragment
+import com.dravirix.core.data.protocol.components.ProtocolMessage
 import com.dravirix.feature.mall.R
 import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.MallSearchRecommendViewModel
 import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.MallSearchViewModel
@@ -18,7 +19,7 @@ internal class MallSearchResultRecommendFragment : CommonFragment<FragmentMallSe
     /**
      * Resolved through Koin only on first access.
      */
-    private val dependencyLazy = inject<MallSearchResultDependency>()
+    @JvmField internal val dependencyLazy = inject<ProtocolMessage>()
     private val dependency by dependencyLazy
 
     private val searchViewModelLazy = activityViewModels<MallSearchViewModel>()
@@ -26,13 +27,13 @@ internal class MallSearchResultRecommendFragment : CommonFragment<FragmentMallSe
     /**
      * Activity-scoped, so recommendations survive when the pager recreates this fragment.
      */
-    private val recommendViewModelLazy =
+    @JvmField internal val recommendViewModelLazy =
         activityViewModels<MallSearchRecommendViewModel>()
     private val recommendViewModel by recommendViewModelLazy // 搜索结果推荐
 
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        internal const val DEFAULT_INDEX = 0
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,18 +1,5 @@
 package com.dravirix.feature.mall.childfeature.mallsearch.fragment
 
-internal suspend fun MallSearchResultRecommendFragment.collectRecommendState() =
-    searchViewModel.keyword.collect { keyword ->
-        binding.pageListView.adapter =
-            MallSearchResultRecommendAdapter().apply {
-                // A fresh adapter is built per keyword, so list position and items are reset for
-                // every new keyword.
-                setDiffCallback(MallSearchResultItemDiffCallback())
-                // Every recommend tab gets the current keyword as its data.
-                setNewData(
-                    _viewModel.value.getRecommendTabs()
-                        .map { tab ->
-                            tab.copy(data = keyword)
-                        },
-                )
-            }
-    }
+internal suspend fun MallSearchResultRecommendFragment.collectRecommendState(): Unit =
+    // For each keyword the page is rebuilt: one header row above a paged grid of products for it.
+    searchViewModel.keyword.collect(MallSearchResultRecommendCollector(this))

@@ -3,8 +3,11 @@ package com.dravirix.feature.mall.childfeature.mallsearch.viewmodel
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import com.dravirix.core.data.model.local.GoodsSearchRequest
-import com.dravirix.core.data.protocol.permission.GoodsPagingSource
+import com.dravirix.core.data.repo.mall.MallSearchGoodsPageSource
+import com.dravirix.core.data.model.local.FilterItem
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import result.Result2
 import kotlinx.coroutines.flow.emitAll
 
 class SearchResultPagerLambda(private val viewModel: MallSearchResultViewModel) {
@@ -17,14 +20,13 @@ class SearchResultPagerLambda(private val viewModel: MallSearchResultViewModel) 
                 enablePlaceholders = false,
                 initialLoadSize = 10
             ),
-            pagingSourceFactory = GoodsPagingSource(
-                params.searchKey,
-                params.filters,
+            pagingSourceFactory = { MallSearchGoodsPageSource(
+                params.searchKey.orEmpty(),
+                params.filters as List<FilterItem>,
                 params.sortWay,
-                viewModel.filterOptions,
-                viewModel.loadState,
-                1
-            )
+                viewModel.filterOptions as MutableStateFlow<List<*>?>,
+                viewModel.loadState as MutableStateFlow<Result2<Int>?>,
+            ) }
         )
         // Suspends until the pager flow ends or the collecting coroutine is cancelled.
         collector.emitAll(pager.flow)
