@@ -14,7 +14,7 @@ import com.dravirix.core.data.repo.config.RepoConfig
 import com.dravirix.core.designsystem.extension.disableOverScroll
 import com.dravirix.feature.mall.R
 import com.dravirix.feature.mall.childfeature.mallsearch.fragment.MallSearchHistoryFragment
-import com.dravirix.feature.mall.childfeature.mallsearch.fragment.MallSearchResultFragment
+import com.dravirix.feature.mall.childfeature.mallsearch.fragment.MallSearchResultIndexFragment
 import com.dravirix.feature.mall.childfeature.mallsearch.fragment.MallSearchSuggestFragment
 import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.MallSearchViewModel
 import com.dravirix.feature.mall.databinding.ActivityMallSearchBinding
@@ -35,7 +35,7 @@ class MallSearchActivity : CommonActivity<ActivityMallSearchBinding>() {
         listOf<CommonFragment<*>>(
             MallSearchHistoryFragment(),
             MallSearchSuggestFragment(),
-            MallSearchResultFragment()
+            MallSearchResultIndexFragment()
         )
     }
 

@@ -34,7 +34,7 @@ internal class MallSearchResultListFragment: CommonFragment<FragmentMallSearchRe
             collectResultListFlow()
         }
         lifecycleScope.launchWhenCreated {
-            collectResultListState()
+            ResultListLifecycleCollector(this@MallSearchResultListFragment).invoke(this)
         }
     }
 
