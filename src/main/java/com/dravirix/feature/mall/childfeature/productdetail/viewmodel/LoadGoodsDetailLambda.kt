@@ -2,10 +2,12 @@ package com.dravirix.feature.mall.childfeature.productdetail.viewmodel
 
 import com.dravirix.android.app.base.di.DiUtils
 import com.dravirix.core.data.model.ProductDetailResp
-import com.dravirix.core.data.repo.erp.SwitchedFlow
+import com.dravirix.core.data.repo.erp.ErpMallRepoHolder
+import com.dravirix.core.data.repo.erp.collectThrough
 import erpext.checkMallNumbers
 import kotlinx.coroutines.flow.combine
 import network.requestFlow
+import result.Result2
 import com.dravirix.feature.mall.seller.data.repo.ErpSellerRepository
 
 class LoadGoodsDetailLambda(
@@ -22,10 +24,10 @@ class LoadGoodsDetailLambda(
             null,
             2036
         )
-        // The detail request flow is wrapped in SwitchedFlow before combining.
-        val switchedFlow = SwitchedFlow(flow1, viewModel, 14)
+        // The detail request flow is wrapped in ProductDetailFlowCollector before combining.
+        val switchedFlow = collectThrough<Result2<*>, Result2<*>>(flow1) { ProductDetailFlowCollector(it, viewModel) }
 
-        val flow2 = viewModel.erpRepo.value.checkMallNumbers(id)
+        val flow2 = (viewModel.erpRepo.value as ErpMallRepoHolder).checkMallNumbers(id)
         // Combines the detail flow with the mall-number check; CombineProductDetailLambda decides
         // which result survives, and the outcome is collected by AuditFailedCollectAction.
         combine(switchedFlow, flow2, CombineProductDetailLambda(viewModel)::invoke)
