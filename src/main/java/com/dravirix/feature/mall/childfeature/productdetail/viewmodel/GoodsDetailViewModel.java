@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import bl.LazyKt;
+import erpext.ErpGoodsSourceKt;
 import com.dravirix.core.data.model.SubmitResp;
 import com.dravirix.core.data.model.local.OrderNotification;
 import com.dravirix.core.data.protocol.components.ProtocolEvent;
@@ -78,7 +78,7 @@ public final class GoodsDetailViewModel extends ViewModel {
         } else {
             // Loading, and a Success with success true, both fall through to fetching the goods
             // source for the id.
-            flow = LazyKt.fetchGoodsSource((ErpMallRepoHolder) model.erpRepo.getValue(), id);
+            flow = ErpGoodsSourceKt.checkMallNumbers((ErpMallRepoHolder) model.erpRepo.getValue(), id);
         }
         return flow;
     }
@@ -99,7 +99,7 @@ public final class GoodsDetailViewModel extends ViewModel {
         // dropped.
         if (!(this.submitState.getValue() instanceof Loading)) {
             this.submitState.setValue(Loading.INSTANCE);
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadGoodsDetailLambda(this, id, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new LoadGoodsDetailLambda(this, id).invoke(c));
         }
     }
 }
