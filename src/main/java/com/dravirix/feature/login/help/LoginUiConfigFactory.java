@@ -33,7 +33,7 @@ public abstract class LoginUiConfigFactory {
     public static LoginUIConfig buildLoginUiConfig(Context context, Uri uri) {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-        Lazy repoConfig = LazyKt.lazy(lazyThreadSafetyMode, new RepoConfigInjector(rootScope, null, null));
+        Lazy repoConfig = LazyKt.lazy(lazyThreadSafetyMode, new ConfigRepoResolver(rootScope, null, null));
         LoginUIConfig.Builder builder = new LoginUIConfig.Builder().setNavText("")
                 .setNavReturnImgPath(ContextCompat.getDrawable(context, R.drawable.ic_close_svg))
                 .setNavReturnBtnWidth(24).setNavReturnBtnHeight(24).setNavReturnBtnOffsetX(4)

@@ -23,7 +23,7 @@ public final class OneKeyInitListener implements InitListener {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // A logged-in user never needs one-key login, so the prefetch is skipped.
-        if (UserDataSourceExtKt.isLoggedIn((UserDataSource) LazyKt.lazy(lazyThreadSafetyMode, new UserDataSourceInjector(rootScope, null, null)).getValue())) {
+        if (UserDataSourceExtKt.isLoggedIn((UserDataSource) LazyKt.lazy(lazyThreadSafetyMode, new UserRepoResolver(rootScope, null, null)).getValue())) {
             JsonUtils.logDebug("==========已登录状态不预先获取手机号======", null, 6);
         } else {
             SytaRexManager.getInstance().getPhoneInfo(new PhoneInfoListener());

@@ -13,7 +13,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import org.koin.core.context.GlobalContext;
-import nav.Navigator;
+import jalsarix.ContextUtils;
 import app.social.PlatformMessage;
 import app.social.SocialPlatform;
 
@@ -61,14 +61,14 @@ public final class WeChatMessageCollector implements FlowCollector {
             if (!(messageExt == null || messageExt.length() == 0)) {
                 LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope rootScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
-                Lazy schemeLauncher = LazyKt.lazy(lazyThreadSafetyMode, new SchemeLauncherInjector(rootScope, null, null));
+                Lazy schemeLauncher = LazyKt.lazy(lazyThreadSafetyMode, new RouterResolver(rootScope, null, null));
                 Uri uri = Uri.parse(messageExt);
                 // With a foreground activity the scheme opens through it; otherwise the launcher
                 // starts it without one.
                 if (activity != null) {
                     schemeLauncher.getValue();
                     Intrinsics.checkNotNull(uri);
-                    Navigator.openScheme(activity, uri, SchemeActivity.class);
+                    ContextUtils.openWithUri(activity, uri, SchemeActivity.class);
                 } else {
                     schemeLauncher.getValue();
                     Intrinsics.checkNotNull(uri);
