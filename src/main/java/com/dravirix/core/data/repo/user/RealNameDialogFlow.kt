@@ -27,6 +27,9 @@ import result.Success
 import service.SellerService
 import org.koin.core.context.GlobalContext
 
+/** Asks the user to pass real-name verification before going on (the dialog and, on confirm, the verification screen). */
+fun UserDataSource.certificationFlow(context: Context): Flow<Result2<*>> = context.realNameDialogFlow()
+
 fun Context.realNameDialogFlow(): Flow<Result2<*>> {
     val context = this
 

@@ -11,8 +11,7 @@ import com.dravirix.core.data.model.CheckGoodsStatusResp
 import com.dravirix.core.data.repo.user.UserDataSource
 import com.dravirix.core.data.repo.user.certificationFlow
 import com.dravirix.core.designsystem.R as DesignR
-import common.showDialog
-import extensions.isRetryableCode
+import jalsarix.ContextUtils
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
 import org.koin.core.context.GlobalContext
@@ -93,7 +92,7 @@ class CheckGoodsStatusCollector(
                 // API errors that carry a message for a known code need no extra toast
                 val handled = error is ApiException &&
                     !error.errMessage.isNullOrEmpty() &&
-                    isRetryableCode(error.errCode)
+                    ContextUtils.isKnownErrorCode(error.errCode)
                 if (!handled) {
                     showToast(DesignR.string.timez_canot_buy_tips)
                 }
