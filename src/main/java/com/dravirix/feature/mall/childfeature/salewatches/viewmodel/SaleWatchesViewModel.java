@@ -6,7 +6,7 @@ import androidx.paging.CachedPagingDataKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 
-import com.dravirix.core.data.di.ArActionCallback;
+import kotlin.jvm.functions.Function1;
 import com.dravirix.core.data.model.local.BrandProductReq;
 import com.dravirix.core.designsystem.components.productsort.SortOption;
 import com.dravirix.feature.mall.childfeature.buyingreqmatch.viewmodel.CollectorDispatchFlow;
@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * derived from reqState, so any change to the request reloads the paging flow.
  */
 public final class SaleWatchesViewModel extends BaseGoodsViewModel {
-    public final ArActionCallback pagingSourceFactory;
+    public final Function1 pagingSourceFactory;
     public final Flow pagingData;
     public final StateFlow sortFlow;
     public final Lazy brandsRepo;
@@ -80,8 +80,15 @@ public final class SaleWatchesViewModel extends BaseGoodsViewModel {
         this.brandsRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BrandMallRepoFactory(org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null, null));
         // The starting request is built from defaults only, with every field left unset.
         this.reqState = StateFlowKt.MutableStateFlow(new BrandProductReq(null, null, null, null, null, false, null, null, null, 8191));
-        this.pagingSourceFactory = new ArActionCallback(this, 20);
-        final Flow requestFlow = FlowKt.flatMapLatest(new CollectorDispatchFlow(this.reqState, 7), new PagingFlowLambda(null, this));
+        // Each loaded page reports the total count and its goods; a missing total counts as 0 and a
+        // missing list as empty.
+        this.pagingSourceFactory = resp -> {
+            com.dravirix.core.data.model.ProductListResp page = (com.dravirix.core.data.model.ProductListResp) resp;
+            this.loadState.setValue(new result.Success(page.total != null ? page.total : 0));
+            this.goodsList.setValue(page.list != null ? page.list : kotlin.collections.CollectionsKt.emptyList());
+            return kotlin.Unit.INSTANCE;
+        };
+        final Flow requestFlow = FlowKt.transformLatest(new CollectorDispatchFlow(this.reqState, 7), (collector, req, c) -> new PagingFlowLambda(this).invoke((kotlinx.coroutines.flow.FlowCollector) collector, (BrandProductReq) req, c));
         // cachedIn keeps loaded pages for the life of the view-model scope, so re-collecting after
         // a configuration change does not reload.
         this.pagingData = CachedPagingDataKt.cachedIn(requestFlow, ViewModelKt.getViewModelScope(this));

@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.click.ClickDispatcher
-import com.dravirix.core.data.di.ArActionCallback
+import java.util.Locale
 import com.dravirix.core.data.model.local.WantedItem
 import com.dravirix.core.data.model.local.WantedItemDiff
 import com.dravirix.core.designsystem.R
@@ -85,7 +85,12 @@ class WantedItemsListAdapter : PagingDataAdapter<WantedItem, RecyclerView.ViewHo
                 viewHolder.binding.featWantedWatchStatusDes.hashCode(),
                 viewHolder.binding.featWantedWatchStatusDes.startCountDown(
                     item.payLeftTime,
-                    ArActionCallback(viewHolder, 21),
+                    { left: Long? ->
+                        // The label and the time left to pay as hours:minutes:seconds (as on the
+                        // wanted order page), joined by one space; no time leaves a trailing space.
+                        val time = left?.let { val seconds = it / 1000L; String.format(Locale.ROOT, "%02d:%02d:%02d", seconds / 3600L, seconds / 60L % 60L, seconds % 60L) }.orEmpty()
+                        viewHolder.itemView.context.getString(R.string.timez_wait_pay_money) + " " + time
+                    },
                     {
                         // The entry point is bound as IdentifyEntryPoint and must be the
                         // OrderEventHandler, which tells order screens the order changed.
