@@ -3,7 +3,6 @@ package com.dravirix.feature.login.fragment;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.dravirix.core.data.di.ArActionCallback;
 import com.dravirix.core.data.model.local.LoginType;
 import com.dravirix.feature.login.databinding.FragmentBindPhoneBinding;
 import com.dravirix.feature.login.view.AreaCodeDialog;
@@ -65,7 +64,11 @@ public final class BindPhoneClickListener implements View.OnClickListener {
                 AreaCodeDialog areaCodeDialog = new AreaCodeDialog(bindPhoneFragment.requireContext());
                 LinearLayout linearLayout = ((FragmentBindPhoneBinding) bindPhoneFragment.getBinding()).featLoginIdActBindPhoneAreaCodeContainer;
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "featLoginIdActBindPhoneAreaCodeContainer");
-                AreaCodeDialog.showAsDropDown(areaCodeDialog, linearLayout, new ArActionCallback(bindPhoneFragment, 17), new AreaCodeCallback(bindPhoneFragment, 0));
+                AreaCodeDialog.show(areaCodeDialog, linearLayout, region -> {
+                    // The chosen region becomes the bind form's area code.
+                    bindPhoneFragment.getViewModel().getAreaCode().setValue((com.dravirix.core.data.model.local.PhoneRegion) region);
+                    return kotlin.Unit.INSTANCE;
+                }, new AreaCodeCallback(bindPhoneFragment, 0));
                 return;
             }
         }

@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.FragmentActivity;
 
-import com.dravirix.core.data.di.ArActionCallback;
 import com.dravirix.core.data.model.local.AppBuildConfig;
 import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.feature.login.databinding.FragmentLoginBinding;
@@ -104,7 +103,11 @@ public final class SmsCodeClickListener implements View.OnClickListener {
                 LinearLayout linearLayout = ((FragmentLoginBinding) smsCodeLoginFragment.getBinding()).featLoginIdActLoginAreaCodeContainer;
                 // The dialog is anchored to the area code container; the two callbacks handle its
                 // dismissal and the chosen code.
-                AreaCodeDialog.show(areaCodeDialog, linearLayout, new ArActionCallback(smsCodeLoginFragment, 18), new AreaCodeCallback(smsCodeLoginFragment, 1));
+                AreaCodeDialog.show(areaCodeDialog, linearLayout, region -> {
+                    // The chosen region becomes the login form's area code.
+                    smsCodeLoginFragment.getViewModel().getAreaCode().setValue((com.dravirix.core.data.model.local.PhoneRegion) region);
+                    return kotlin.Unit.INSTANCE;
+                }, new AreaCodeCallback(smsCodeLoginFragment, 1));
                 return;
             }
             case 6: {

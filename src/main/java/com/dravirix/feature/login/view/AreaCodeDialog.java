@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.core.widget.PopupWindowCompat;
 import androidx.viewbinding.ViewBindings;
 
-import com.dravirix.core.data.di.ArActionCallback;
+import kotlin.jvm.functions.Function1;
 import com.dravirix.feature.login.R;
 import com.dravirix.feature.login.fragment.AreaCodeCallback;
 
@@ -63,7 +63,7 @@ public final class AreaCodeDialog extends BasePopupWindow {
      * Listener and dismiss callback are set before showing so the first tap and dismiss are
      * caught.
      */
-    public static void show(AreaCodeDialog areaCodeDialog, LinearLayout linearLayout, ArActionCallback arActionCallback, AreaCodeCallback areaCodeCallback) {
+    public static void show(AreaCodeDialog areaCodeDialog, LinearLayout linearLayout, Function1 arActionCallback, AreaCodeCallback areaCodeCallback) {
         areaCodeDialog.areaCodeSelectedListener = arActionCallback;
         areaCodeDialog.setOnDismissListener(areaCodeCallback);
         // 8388611 is Gravity.START, anchoring the popup to the anchor's start edge with no offset.

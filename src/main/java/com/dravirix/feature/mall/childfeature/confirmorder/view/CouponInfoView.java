@@ -14,7 +14,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
 
 import com.dravirix.app.common.ui.activity.CommonActivity;
-import com.dravirix.core.data.di.ArActionCallback;
 import com.dravirix.core.data.model.AmountDetails;
 import com.dravirix.core.data.model.CouponData;
 import com.dravirix.core.data.model.TradeType;
@@ -237,7 +236,10 @@ public final class CouponInfoView extends LinearLayout {
                     }
                 }
             }
-            ArActionCallback arActionCallback = new ArActionCallback(this$0, 19);
+            kotlin.jvm.functions.Function1 arActionCallback = coupon -> {
+                attachOrDetachOnAttachedToWindow$lambda$3(this$0, (CouponData) coupon);
+                return kotlin.Unit.INSTANCE;
+            };
             ((MineNavigator) protocol).showCouponSelect(supportFragmentManager, couponData, tradeType, sceneCode, str, productId, arActionCallback);
         }
     }
