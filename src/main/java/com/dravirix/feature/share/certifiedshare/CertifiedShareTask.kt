@@ -11,8 +11,8 @@ import app.util2.AppScopes
 import kotlinx.serialization.decodeFromString
 
 /**
- * One callable serving two roles picked by type: 0 parses the share extra, anything else fits the
- * background to the window.
+ * One callable serving two roles picked by type: 0 parses the share extra, anything else captures the
+ * card background as shown in the window and saves it to the gallery.
  */
 class CertifiedShareTask(val activity: CertifiedShareActivity, val type: Int) : () -> Any? {
     override fun invoke(): Any? {
@@ -30,8 +30,8 @@ class CertifiedShareTask(val activity: CertifiedShareActivity, val type: Int) : 
                 }
             }
             else -> {
-                // Layout adjustment failures are only logged, so the activity continues with the
-                // unadjusted background.
+                // Capture failures are only logged, so the activity stays open with nothing
+                // saved.
                 try {
                     captureWindow(
                         activity.getBinding().background,
