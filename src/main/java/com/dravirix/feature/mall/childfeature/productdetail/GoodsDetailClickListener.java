@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.dns.RouteRequest;
 import app.resource.LoginLogger;
-import appcontext.KoinHolder;
+import reserved.KoinHolder;
 import com.dravirix.core.data.protocol.components.IdentifyEntryPoint;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.identify.di.OrderEventHandler;

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.dns.RouteRequest;
 import app.resource.LoginLogger;
-import appcontext.KoinHolder;
+import reserved.KoinHolder;
 import com.dravirix.core.data.repo.user.UserDataSource;
 import com.dravirix.feature.identify.di.CustomerServiceLoader;
 import com.dravirix.feature.mall.childfeature.productdetail.viewmodel.CheckGoodsStatusTask;

@@ -7,7 +7,7 @@ import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.core.data.model.CertUrlInfo;
 import com.dravirix.core.data.repo.identify.CertificationRepo;
 import app.dns.RouteRequest;
-import d0.ShareRequest;
+import share.ShareRequest;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;

@@ -18,7 +18,7 @@ import com.dravirix.feature.mall.databinding.LayoutProductListBinding;
 
 import java.util.List;
 
-import formatting.PriceFormatter;
+import util.PriceFormatter;
 import json.JsonUtils;
 import kotlin.jvm.internal.Intrinsics;
 import util.ViewExtensions;
