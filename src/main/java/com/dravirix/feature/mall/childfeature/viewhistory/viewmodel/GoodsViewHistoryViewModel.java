@@ -33,6 +33,6 @@ public final class GoodsViewHistoryViewModel extends ViewModel implements MallDa
     public final Flow observeData() {
         ((GoodsRepo) this.historyRepo$delegate.getValue()).getClass();
         // The page size and prefetch distance are both 10, with at most 50 items kept in memory.
-        return new Pager<>(new PagingConfig(10, 10, false, 10), null, () -> new ViewGoodsHisPagingSource(), 2, null).getFlow();
+        return new Pager(new PagingConfig(10, 10, false, 10), null, (kotlin.jvm.functions.Function0) ViewGoodsHisPagingSource::new).getFlow();
     }
 }
