@@ -5,7 +5,6 @@ import app.prefs.CollectionUtils;
 import app.face2.SdkHelper;
 
 import com.renvivel.common.network.NetworkManager;
-import com.renvivel.common.network.NetworkOptions;
 import com.renvivel.common.network.NetworkTask;
 import com.renvivel.common.network.RequestTask;
 
@@ -17,7 +16,8 @@ import util.StringUtils;
 import json.JsonHelper;
 import support.HeaderMap;
 import jalsarix.ContextUtils;
-import jsontree.JsonTree;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import sdkinit.InitRequest;
 import thread.factory.ThreadSpec;
 
@@ -72,9 +72,9 @@ public final class TemplateParseTask implements Callable {
                 // instead of 2 and no disposables are filled in.
                 if (file2.exists()) {
                     FileReader fileReader = new FileReader(file2);
-                    JsonTree backgroundData;
+                    JsonElement backgroundData;
                     try {
-                        backgroundData = NetworkOptions.parseJson(fileReader);
+                        backgroundData = JsonParser.parseReader(fileReader);
                     } catch (Throwable th) {
                         // The reader is closed on a parse failure too, and any close error is
                         // dropped so the parse error is the one thrown.
@@ -90,7 +90,7 @@ public final class TemplateParseTask implements Callable {
                     backgroundData.getClass();
                     // The parsed tree is converted to a tree and read back as BackgroundData,
                     // which turns the generic JSON into the typed object.
-                    parallelInitTask.disposables = JsonHelper.instance.fromJson(JsonHelper.instance.toJsonTree(backgroundData, BackgroundData.class), BackgroundData.class);
+                    parallelInitTask.disposables = JsonHelper.instance.fromJson(backgroundData, BackgroundData.class);
                 } else {
                     parallelInitTask.totalCount = 1;
                 }
