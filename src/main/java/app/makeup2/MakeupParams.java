@@ -4,10 +4,10 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import json.CustomerInfo;
-import json.ImageRef;
-import helper.JsonHelper;
-import makeup.MakeupAttributes;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import json.JsonHelper;
+import shimmer.style.MakeupAttributes;
 import com.renvivel.perfectlib.ph.template.TemplateParser;
 
 public final class MakeupParams {
@@ -15,25 +15,25 @@ public final class MakeupParams {
   /**
    * Backing key/value store; every getter reads from it on demand.
    */
-  public final ImageRef params;
+  public final JsonObject params;
   private static final String INNER_TEXT = "inner_text";
 
   /**
    * Wraps the given text under the "inner_text" key in a new, otherwise empty store.
    */
   public MakeupParams(String innerText) {
-    params = new ImageRef();
-    params.putString(INNER_TEXT, innerText);
+    params = new JsonObject();
+    params.addProperty(INNER_TEXT, innerText);
   }
 
-  public MakeupParams(ImageRef params) {
+  public MakeupParams(JsonObject params) {
     this.params = params;
   }
 
   /**
    * The int argument is ignored; this overload only adds a null check on params.
    */
-  public MakeupParams(ImageRef params, int unused) {
+  public MakeupParams(JsonObject params, int unused) {
     Objects.requireNonNull(params);
     this.params = params;
   }
@@ -55,8 +55,8 @@ public final class MakeupParams {
    * params untouched.
    */
   public final MakeupAttributes toAttributes() {
-    ImageRef tmp = new ImageRef();
-    for (Map.Entry<String, CustomerInfo> p : (Set<Map.Entry<String, CustomerInfo>>) params.entrySet()) {
+    JsonObject tmp = new JsonObject();
+    for (Map.Entry<String, JsonElement> p : (Set<Map.Entry<String, JsonElement>>) params.entrySet()) {
       String k = p.getKey();
       if (INNER_TEXT.equals(k)) {
         continue;
@@ -64,7 +64,7 @@ public final class MakeupParams {
       if (k.startsWith("attr_")) {
         k = k.substring(5);
       }
-      tmp.put(k, p.getValue().copy());
+      tmp.add(k, p.getValue().deepCopy());
     }
     return new MakeupAttributes(tmp);
   }
@@ -143,8 +143,8 @@ public final class MakeupParams {
     try {
       // The key is checked first so that a missing entry gives the default. A value that cannot be
       // read as a float also falls back to -1000.
-      if (params.members.containsKey("ombre_range")) {
-        return params.get("ombre_range").asFloat();
+      if (params.has("ombre_range")) {
+        return params.get("ombre_range").getAsFloat();
       }
     } catch (Throwable e) {
       // fall back to the default below
@@ -154,8 +154,8 @@ public final class MakeupParams {
 
   public final float getOmbreLineOffset(){
     try {
-      if (params.members.containsKey("ombre_line_offset")) {
-        return params.get("ombre_line_offset").asFloat();
+      if (params.has("ombre_line_offset")) {
+        return params.get("ombre_line_offset").getAsFloat();
       }
     } catch (Throwable e) {
       // fall back to the default below

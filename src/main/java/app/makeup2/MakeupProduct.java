@@ -6,14 +6,14 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import json.ImageRef;
+import com.google.gson.JsonObject;
 
 public final class MakeupProduct {
 
 	/**
 	 * Shared empty parameters. The int argument only picks the constructor that rejects null.
 	 */
-	public static final MakeupParams EMPTY_PARAMS = new MakeupParams(new ImageRef(), 0);
+	public static final MakeupParams EMPTY_PARAMS = new MakeupParams(new JsonObject(), 0);
 
 	public final String id, name, colorIds, iconUrl, assetUrl, thumbnailUrl, sku;
 	public final int sortOrder;
@@ -58,7 +58,7 @@ public final class MakeupProduct {
 		try {
 			return FluentIterable
 					.from(Arrays.asList(str.split(",")))
-					.transform(IntParser.INSTANCE)
+					.transform((com.google.common.base.Function) IntParser.INSTANCE::apply)
 					.toList();
 		} catch (Throwable e) {
 			return Collections.emptyList();

@@ -4,24 +4,24 @@ import android.graphics.Color;
 
 import androidx.annotation.NonNull;
 
-import app.json.JsonHelper;
+import json.JsonHelper;
 import com.renvivel.perfectlib.ph.template.TemplateParser;
 
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import json2.CustomerInfo;
-import json2.ImageRef;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 public final class MakeupAttributes {
     public final int kind;
-    public final ImageRef attributes;
+    public final JsonObject attributes;
 
     /**
      * Kind 0 wraps the given object directly, with no copy, and rejects null.
      */
-    public MakeupAttributes(ImageRef attributes) {
+    public MakeupAttributes(JsonObject attributes) {
         kind = 0;
         this.attributes = Objects.requireNonNull(attributes);
     }
@@ -30,7 +30,7 @@ public final class MakeupAttributes {
      * Gives an empty string, never null, when the key is absent.
      */
     public String getString(String key) {
-        CustomerInfo anyNode = attributes.get(key);
+        JsonElement anyNode = attributes.get(key);
         if (anyNode != null) {
             return anyNode.getAsString();
         }
@@ -87,21 +87,21 @@ public final class MakeupAttributes {
      * Kind 2 builds a new object with deep-copied values, so later edits do not reach the source.
      * Other kinds share the given object without a null check.
      */
-    public MakeupAttributes(ImageRef attributes, int kind) {
+    public MakeupAttributes(JsonObject attributes, int kind) {
         this.kind = kind;
         if (kind != 2) {
             this.attributes = attributes;
             return;
         }
         // Copy every entry, dropping the "attr_" prefix from keys that carry it.
-        this.attributes = new ImageRef();
-        for (Map.Entry entry : (Set<Map.Entry>) attributes.entrySet()) {
+        this.attributes = new JsonObject();
+        for (Map.Entry entry : attributes.entrySet()) {
             String key = (String) entry.getKey();
             if (key.startsWith("attr_")) {
                 // For example, "attr_color" becomes "color".
                 key = key.substring(5);
             }
-            this.attributes.add(key, ((CustomerInfo) entry.getValue()).deepCopy());
+            this.attributes.add(key, ((JsonElement) entry.getValue()).deepCopy());
         }
     }
 }

@@ -1,12 +1,12 @@
 package shimmer.style;
 
-import json2.ImageRef;
+import com.google.gson.JsonObject;
 
 public final class ShimmerStyle {
     /**
      * Shared by every holder and mutable through setString, so a write to it is seen everywhere.
      */
-    public static final MakeupAttributes EMPTY = new MakeupAttributes(new ImageRef());
+    public static final MakeupAttributes EMPTY = new MakeupAttributes(new JsonObject());
     public final String key;
     public final String value;
     public final MakeupAttributes attributes;
