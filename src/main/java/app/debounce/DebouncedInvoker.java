@@ -5,16 +5,11 @@ import android.os.Looper;
 
 import kotlin.jvm.functions.Function1;
 
-import com.tencent.bugly.proguard.IndexedRunnable;
-import com.dravirix.core.datastore.repo.TextCallback;
+import android.text.TextUtils;
 
 import java.util.ArrayList;
 
-import kotlin.collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
-import kotlin.ResultKt;
-
-import result.Result2;
 
 
 /**
@@ -32,7 +27,7 @@ public final class DebouncedInvoker {
 
     public final ArrayList<String> pendingTexts;
 
-    public DebouncedInvoker(TextCallback textCallback) {
+    public DebouncedInvoker(Function1 textCallback) {
         // Delays are held between 10 and 200 ms.
         this.minDelayMs = 10L;
         this.maxDelayMs = 200L;
@@ -53,17 +48,16 @@ public final class DebouncedInvoker {
         }
         Handler handler = this.handler;
         // Reposts itself, so ticks go on until the handler's callbacks are removed.
-        IndexedRunnable runnable = new IndexedRunnable(this, 14);
+        Runnable runnable = this::scheduleFlush;
         // Spread the remaining texts over about two seconds, kept between the min and max delay.
-        Object delayResult;
+        Long delay;
         try {
             // With 4 texts left the delay is 500 ms, clamped to 200; with none, division by zero
             // fails.
-            delayResult = Result2.constructor_impl(2000L / texts.size());
+            delay = 2000L / texts.size();
         } catch (Throwable e) {
-            delayResult = Result2.constructor_impl(ResultKt.createFailure(e));
+            delay = null;
         }
-        Long delay = (Long) (Result2.isFailure_impl(delayResult) ? null : delayResult);
         // A failed division gives 0, which the clamp raises to 10 ms.
         long delayMs = delay != null ? delay.longValue() : 0L;
         long bound = this.maxDelayMs;
@@ -86,7 +80,7 @@ public final class DebouncedInvoker {
         ArrayList<String> texts = this.pendingTexts;
         if (listener != null) {
             // Remaining texts are joined with no separator; an empty queue gives an empty string.
-            listener.invoke(CollectionUtils.joinToString(texts, "", null, null, null, 62));
+            listener.invoke(TextUtils.join("", texts));
         }
         texts.clear();
         // Nulled so any later tick skips delivery.
