@@ -5,7 +5,8 @@ import android.os.SystemClock;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import format.DateFormatHolder;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 import app.prefs.LogPrinter2;
 
@@ -21,8 +22,22 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public final class FileLogger implements LogPrinter2 {
 
-    public static final DateFormatHolder FILE_DATE_FORMAT = new DateFormatHolder(5);
-    public static final DateFormatHolder LOG_TIME_FORMAT = new DateFormatHolder(6);
+    /**
+     * SimpleDateFormat is not thread-safe, so each thread gets its own. The file name date comes
+     * before "_sdk.txt"; the log time is written on every line.
+     */
+    public static final ThreadLocal<SimpleDateFormat> FILE_DATE_FORMAT = new ThreadLocal<SimpleDateFormat>() {
+        @Override
+        protected SimpleDateFormat initialValue() {
+            return new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss", Locale.US);
+        }
+    };
+    public static final ThreadLocal<SimpleDateFormat> LOG_TIME_FORMAT = new ThreadLocal<SimpleDateFormat>() {
+        @Override
+        protected SimpleDateFormat initialValue() {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US);
+        }
+    };
 
     public final File logDir;
     public final File logFile;
@@ -71,7 +86,7 @@ public final class FileLogger implements LogPrinter2 {
     }
 
     private ScheduledThreadPoolExecutor createLogExecutor() {
-        ThreadFactory threadFactory = new com.dianping.logan.h(this, 1);
+        ThreadFactory threadFactory = runnable -> new Thread(runnable, "FileLogger");
         // One worker keeps writes in submission order and lets writer and flushFuture be used
         // without locks. DiscardPolicy silently drops tasks submitted after shutdown, so logging
         // after close does nothing.

@@ -3,7 +3,8 @@ package log;
 import android.util.Log;
 
 import app.prefs.AppLog;
-import logging.PrinterType;
+import app.prefs.LogPrinter2;
+import app.prefs.LogPrinters;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -123,11 +124,11 @@ public abstract class LogController {
     }
 
     public static void enableLogcat(boolean logcatEnabled) {
-        PrinterType newPrinter;
+        LogPrinter2 newPrinter;
         if (logcatEnabled) {
-            newPrinter = PrinterType.DEFAULT;
+            newPrinter = LogPrinters.DEFAULT;
         } else {
-            newPrinter = PrinterType.NOP;
+            newPrinter = LogPrinters.NOP;
         }
 
         Objects.requireNonNull(newPrinter, "printer == null");

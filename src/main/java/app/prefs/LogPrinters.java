@@ -1,5 +1,7 @@
 package app.prefs;
 
+import android.util.Log;
+
 /**
  * Printers AppLog can be given; NOP, the default, drops every message.
  */
@@ -13,6 +15,21 @@ public final class LogPrinters {
         @Override
         public int log(String tag, String message, Throwable cause) {
             return 0;
+        }
+    };
+
+    /**
+     * Writes each message to logcat; wtf messages go through Log.wtf.
+     */
+    public static final LogPrinter2 DEFAULT = new LogPrinter2() {
+        @Override
+        public int log(int priority, String tag, String message) {
+            return Log.println(priority, tag, message);
+        }
+
+        @Override
+        public int log(String tag, String message, Throwable cause) {
+            return Log.wtf(tag, message, cause);
         }
     };
 
