@@ -25,9 +25,8 @@ public final class KeyValueCollector implements Function, BiConsumer, Predicate 
     public void accept(Object obj, Object obj1) {
         Map map = (Map) obj;
         ProductBySkuResponse productBySkuResponse = (ProductBySkuResponse) obj1;
-        com.google.common.collect.ImmutableSet dalveTroIdsHolder = SkuSetsQueryConsumer.SKU_SET_IDS_HOLDER;
-        String key = productBySkuResponse.getKey();
-        String value = productBySkuResponse.getValue();
+        String key = productBySkuResponse.getSkuGuid();
+        String value = productBySkuResponse.getProductGuid();
         map.put(key, value);
     }
 
