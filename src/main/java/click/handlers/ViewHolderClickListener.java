@@ -3,7 +3,6 @@ package click.handlers;
 import android.view.View;
 
 import com.dravirix.feature.mine.childfeature.changeaddress.adapter.ChangeAddressViewHolder;
-import com.dravirix.feature.search.childfeature.filter.item.ConditionFilterViewHolder;
 
 import kotlin.jvm.functions.Function1;
 
@@ -43,7 +42,6 @@ public final class ViewHolderClickListener implements View.OnClickListener {
             // Any mode other than 0 takes this branch and reports the click under the expand-click
             // label.
             default: {
-                int shareLogVersion = ConditionFilterViewHolder.defaultValue;
                 Intrinsics.checkNotNullParameter(listener, "$expandClick");
                 listener.invoke(position);
                 break;
