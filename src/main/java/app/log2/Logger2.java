@@ -6,7 +6,9 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import app.faceverify.TaskRunner;
+import java.io.BufferedWriter;
+import java.io.FileWriter;
+import java.io.PrintWriter;
 import concurrent.ThreadUtils;
 
 public abstract class Logger2 {
@@ -37,7 +39,23 @@ public abstract class Logger2 {
             if (logFile != null) {
                 // The write runs on a background executor, so lines from different threads may
                 // reach the file in a different order than they were logged.
-                TaskRunner task = new TaskRunner(logFile, line, 1);
+                final File file = logFile;
+                Runnable task = () -> {
+                    // Opened in append mode, so each run adds the text as one line at the end of
+                    // the file.
+                    PrintWriter printWriter = null;
+                    try {
+                        printWriter = new PrintWriter(new BufferedWriter(new FileWriter(file, true)));
+                        printWriter.println(line);
+                        printWriter.flush();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    } finally {
+                        if (printWriter != null) {
+                            printWriter.close();
+                        }
+                    }
+                };
                 ThreadUtils.backgroundExecutor.submit(task);
             }
         }
