@@ -12,7 +12,7 @@ import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableList.Builder;
 
-import collectionutil.CollectionUtils;
+import com.google.common.collect.Lists;
 import util.ViewExtensions;
 
 import java.util.Arrays;
@@ -84,7 +84,7 @@ public final class ProductMappingDatabase extends SQLiteOpenHelper {
             AppLog.print(Log.DEBUG, "ProductMappingDatabase", "[tryToInsert] idRows.size()=" + idRows.size() + ", rowLimit=" + rowLimit);
             // Multi-row INSERTs are split because SQLite limits statement size and bound terms;
             // with 1200 rows and a limit of 500, three statements of 500, 500 and 200 rows run.
-            for (final List partialIdRows : (Iterable<List>) CollectionUtils.partition(rowLimit, idRows)) {
+            for (final List partialIdRows : Lists.partition(idRows, rowLimit)) {
                 AppLog.print(Log.DEBUG, "ProductMappingDatabase", "[tryToInsert] partial size=" + partialIdRows.size());
                 final StringBuilder sb = new StringBuilder("INSERT INTO ");
                 sb.append(Db.TABLE_NAME).append(" VALUES ");
@@ -151,11 +151,11 @@ public final class ProductMappingDatabase extends SQLiteOpenHelper {
 
             final Builder builder = ImmutableList.builder();
             do {
-                builder.L1(fromCursor(cursor));
+                builder.add(fromCursor(cursor));
             } while (cursor.moveToNext());
 
             // The result comes from an immutable list builder.
-            return builder.O1();
+            return builder.build();
         } catch (Throwable e) {
             AppLog.error("ProductMappingDatabase", "get " + field + " failed. ids=" + ids, e);
         }
