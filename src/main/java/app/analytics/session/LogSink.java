@@ -1,15 +1,46 @@
 package app.analytics.session;
 
-import com.renvivel.common.network.NetworkOptions;
+import android.util.Log;
 
 /**
  * Output target for Logger2; both constants are ready-made implementations.
  */
 public interface LogSink
 {
-    NetworkOptions FALLBACK_SINK = new NetworkOptions(16, 0);
+    LogSink FALLBACK_SINK = new LogSink() {
+        // Writes to logcat and returns Log.println's result.
+        @Override
+        public int log(int level, String tag, String msg) {
+            return Log.println(level, tag, msg);
+        }
 
-    NetworkOptions DEFAULT_SINK = new NetworkOptions(17, 0);
+        // Never returns normally: after Log.wtf the original throwable is rethrown unwrapped,
+        // even a checked one.
+        @Override
+        public int logError(String tag, String msg, Throwable tr) {
+            Log.wtf(tag, msg, tr);
+            this.<RuntimeException>rethrow(tr);
+            return 0;
+        }
+
+        @SuppressWarnings("unchecked")
+        private <T extends Throwable> void rethrow(Throwable tr) throws T {
+            throw (T) tr;
+        }
+    };
+
+    LogSink DEFAULT_SINK = new LogSink() {
+        // Logs nothing and returns 0.
+        @Override
+        public int log(int level, String tag, String msg) {
+            return 0;
+        }
+
+        @Override
+        public int logError(String tag, String msg, Throwable tr) {
+            return 0;
+        }
+    };
 
     /**
      * 輸出日誌

@@ -1,6 +1,5 @@
 package app.analytics.session;
 
-import com.renvivel.common.network.NetworkOptions;
 
 import java.util.Map;
 
@@ -9,7 +8,34 @@ import java.util.Map;
  */
 public interface Tracker
 {
-    NetworkOptions ACTIVE = new NetworkOptions(18, 0);
+    /**
+     * Does nothing for every call.
+     */
+    Tracker ACTIVE = new Tracker() {
+        @Override
+        public void start() {
+        }
+
+        @Override
+        public void stop() {
+        }
+
+        @Override
+        public void flush() {
+        }
+
+        @Override
+        public void trackEvent(String name) {
+        }
+
+        @Override
+        public void trackEventWithValue(String name, String value) {
+        }
+
+        @Override
+        public void trackEventWithParams(String name, Map attributes) {
+        }
+    };
 
     /**
      * A sentinel value; once the shared tracker is set to it, initialisation can no longer replace

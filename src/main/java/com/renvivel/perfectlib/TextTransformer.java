@@ -1,13 +1,23 @@
 package com.renvivel.perfectlib;
 
-import com.renvivel.common.network.NetworkOptions;
 
 public interface TextTransformer
 {
   /**
    * Shared network options used by the transformers.
    */
-  public static final NetworkOptions DEFAULT_OPTIONS = new NetworkOptions(1, 0);
+  public static final TextTransformer DEFAULT_OPTIONS = new TextTransformer() {
+    // Text passes through unchanged, with or without an overriding URL.
+    @Override
+    public String transform(String text) {
+      return text;
+    }
+
+    @Override
+    public String transformWith(String text, String overridingUrl) {
+      return text;
+    }
+  };
 
   public abstract String transform(String text);
 
