@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.Log;
 
 import com.google.android.gms.security.ProviderInstaller;
-import com.renvivel.common.network.NetworkOptions;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -25,7 +24,7 @@ public final class AsyncInitTask extends ForwardingTracker implements Runnable
     /**
      * Starts the background run() at once on its own single-thread executor.
      */
-    public AsyncInitTask(final NetworkOptions tracker, final String appKey, final String serverUrl)
+    public AsyncInitTask(final Tracker tracker, final String appKey, final String serverUrl)
     {
         this.appKey = appKey;
         this.serverUrl = serverUrl;
@@ -75,13 +74,12 @@ public final class AsyncInitTask extends ForwardingTracker implements Runnable
         {
             final String appKey = this.appKey;
             final String serverUrl = this.serverUrl;
-            final com.blankj.utilcode.util.p_2 config = new com.blankj.utilcode.util.p_2(appKey, serverUrl);
 
-            Logger2.log(Log.DEBUG, "UMA", "initConnectionQueue appKey:" + config.c + ", serverURL:" + config.b);
+            Logger2.log(Log.DEBUG, "UMA", "initConnectionQueue appKey:" + appKey + ", serverURL:" + serverUrl);
 
             // Any failure here or in the provider install is swallowed, so the tracker is still
             // published below.
-            this.tracker.trackEventWithValue(config.b, config.c);
+            this.tracker.trackEventWithValue(serverUrl, appKey);
 
             // 透過反射安裝安全性 Provider
             ProviderInstaller.class.getMethod("installIfNeeded", Context.class).invoke(null, AnalyticsState.appContext);
