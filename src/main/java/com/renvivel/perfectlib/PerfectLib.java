@@ -11,7 +11,6 @@ import android.util.Log;
 import com.renvivel.annotation.proguard.Keep;
 import com.renvivel.annotation.proguard.KeepPublicClassMembers;
 import com.renvivel.common.network.AlternativeInitTask;
-import app.network.NetworkHelper;
 import com.renvivel.perfectlib.internal.DebugConfig;
 import com.renvivel.perfectlib.internal.BroadcastReceiverTrigger;
 import com.renvivel.perfectlib.internal.InternalFlags;
@@ -262,7 +261,6 @@ public final class PerfectLib {
                         + activityManager.getLargeMemoryClass());
                 AppLog.print(Log.DEBUG, "PerfectSdkGlobals", "MANUFACTURER=" + Build.MANUFACTURER + ", MODEL=" + Build.MODEL);
                 AppLog.print(Log.DEBUG, NAME, "isDebug=" + AppContextHolder.initialized);
-                LoginLogger.networkHelper = new NetworkHelper(2);
                 sSdkGlobalsInitialized = true;
             }
             // Init cancels any pending shutdown, which buildStartupSequence() assigns to
