@@ -118,7 +118,17 @@ public final class ContentLoadFunction implements Function {
           ConsoleLogger.log(3, "ProductMaskHelper",
               "[syncServer] has " + response.getProducts().size() + " products in featureType=" + identifier);
           io.reactivex.Observable products = io.reactivex.Observable.fromIterable(response.getProducts());
-          CameraConfigOperator operator = new CameraConfigOperator(index, queue);
+          // Keeps a product only when it has no stored mask info or the stored info is older than
+          // the server's; an up-to-date product is dropped and its GUID leaves the queue.
+          io.reactivex.functions.Predicate operator = obj -> {
+            ProductStamp productStamp = (ProductStamp) obj;
+            ProductMaskInfo productMaskInfo = (ProductMaskInfo) ((Map) index).get(productStamp.getProductGuid());
+            if (productMaskInfo == null || productMaskInfo.lastModified < productStamp.getLastModified()) {
+              return true;
+            }
+            queue.remove(productStamp.getProductGuid());
+            return false;
+          };
           io.reactivex.Observable mapped =
               new io.reactivex.internal.operators.observable.ObservableFilter(products, operator);
           ExtractResultFunction extractResult = ExtractResultFunction.INSTANCE;

@@ -894,10 +894,10 @@ public final class PhotoMakeupInternal {
         com.google.common.util.concurrent.ListenableFutureTask task = MakeupCamInternal.createReshapeIdsTask(liveSettingCtrl);
         frameProcessingThread.runOnGLThread(task);
 
-        return io.reactivex.Single.u(
+        return io.reactivex.Single.zip(
                 frameSingle,
                 io.reactivex.Single.e(DispatchCallable.ofReshapeResult(task)),
-                CameraConfigOperator.create(this, sourceBitmap)
+                (frames, results) -> composeSplitScreenBitmap(this, sourceBitmap, (List) frames, (List) results)
         );
     }
 }
