@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
 
-import com.google.android.material.snackbar.a;
+import app.dns.RouteRequest;
 import com.google.android.material.tabs.TabLayout;
 import com.dravirix.android.app.base.di.DiModuleLambda;
 import com.dravirix.core.data.model.CurrentIndex;
@@ -116,7 +116,16 @@ public final class MarketIndexStateCollector implements FlowCollector {
                     AppCompatImageView introIcon = ((ActivityMarketIndexBinding) marketIndexActivity.getBinding()).featDisTrendIndexTopTitleIntro;
                     // The intro icon's click listener captures this state, so it is replaced on
                     // every successful load and shows the latest data.
-                    ViewExtensions.setClickListener(introIcon, new a(21, trendIndexState, marketIndexActivity));
+                    ViewExtensions.setClickListener(introIcon, view -> {
+                        // Opens the market index page in the web route; the URL is null when no
+                        // response is loaded.
+                        RouteRequest builder = new RouteRequest();
+                        builder.appendPath("/web");
+                        MarketIndexResp resp = trendIndexState.marketIndexResp;
+                        builder.addQueryParameter("url", resp != null ? resp.titleJumpUrl : null);
+                        builder.build();
+                        ContextUtils.navigate(marketIndexActivity, builder);
+                    });
                     AppCompatImageView shownIntroIcon = ((ActivityMarketIndexBinding) marketIndexActivity.getBinding()).featDisTrendIndexTopTitleIntro;
                     extensions.ViewVisibilityKt.show(shownIntroIcon);
                     CurrentIndex currentIndex;
